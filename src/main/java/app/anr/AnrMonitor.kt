@@ -1,0 +1,105 @@
+package app.anr
+
+import android.app.ActivityManager
+import android.content.Context
+import android.os.Looper
+import android.os.Process
+import androidx.annotation.RestrictTo
+import androidx.annotation.VisibleForTesting
+import bj.v_2
+import com.facebook.internal.instrument.InstrumentData
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+import app.diagnostics.j_2
+import wj.a_2
+
+/**
+ * 检测 ANR 信息
+ */
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+object AnrMonitor {
+
+    private val myUid = Process.myUid()
+    /**
+     * A single thread runs every check in turn, so checks never overlap.
+     */
+    private val executor = Executors.newSingleThreadScheduledExecutor()
+    /**
+     * Holds the last reported main-thread value, so an unchanged value is not reported twice in a
+     * row.
+     */
+    private var lastAnrKey: String? = ""
+    private val checkTask: Runnable = Runnable { checkAnrState() }
+
+    private fun checkAnrState() {
+        if (a_2.d(AnrMonitor::class.java)) {
+            return
+        }
+        try {
+            val context = v_2.m()
+            val am = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+            detectAnr(am)
+        } catch (throwable: Exception) {
+            // ignored
+        } catch (t: Throwable) {
+            // Reached only by Throwables that are not Exceptions; Exceptions are dropped silently
+            // above.
+            a_2.b(t, AnrMonitor::class.java)
+        }
+    }
+
+    /**
+     * 获取 ANR 信息
+     */
+    @JvmStatic
+    @VisibleForTesting
+    fun detectAnr(am: ActivityManager?) {
+        if (a_2.d(AnrMonitor::class.java)) {
+            return
+        }
+        try {
+            // check ANR
+            if (am != null) {
+                val processes = am.processesInErrorState
+                if (processes != null) {
+                    for (process in processes) {
+                        // Only processes that are not responding and share this app's uid count.
+                        if (process.condition == ActivityManager.ProcessErrorStateInfo.NOT_RESPONDING
+                                && process.uid == myUid) {
+
+                            val mainThread = Looper.getMainLooper().thread
+                            val log = j_2.g(mainThread)
+                            // A report needs a value different from the last one and a true result
+                            // from j_2.k.
+                            if (log != lastAnrKey && j_2.k(mainThread)) {
+                                lastAnrKey = log
+                                InstrumentData.a_2.a(process.shortMsg, log).g()
+                            }
+                        }
+                    }
+                }
+            }
+        } catch (t: Throwable) {
+            a_2.b(t, AnrMonitor::class.java)
+        }
+    }
+
+    @JvmStatic
+    @VisibleForTesting
+    fun startMonitor() {
+        if (a_2.d(AnrMonitor::class.java)) {
+            return
+        }
+        try {
+            // Runs at once, then 500 ms after each check ends. Every call adds another loop, so
+            // callers must start it only once.
+            executor.scheduleWithFixedDelay(
+                    checkTask,
+                    0,
+                    500,
+                    TimeUnit.MILLISECONDS)
+        } catch (t: Throwable) {
+            a_2.b(t, AnrMonitor::class.java)
+        }
+    }
+}

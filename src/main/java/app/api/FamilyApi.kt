@@ -1,0 +1,165 @@
+package app.api
+
+import com.galvavia.domain.model.family.FamilyBagBean
+import com.galvavia.domain.model.family.FamilyBean
+import com.galvavia.domain.model.family.FamilyListBean
+import com.galvavia.domain.model.family.FamilyManageRecordListBean
+import com.galvavia.domain.model.family.FamilyMemberBean
+import com.galvavia.domain.model.family.FamilyMemberListBean
+import com.galvavia.domain.model.family.FamilyMemberRankListBean
+import com.galvavia.domain.model.family.FamilyNoticesListBean
+import com.galvavia.domain.model.family.FamilyRankTopsBean
+import com.galvavia.domain.model.family.FamilyRolesListBean
+import com.galvavia.domain.model.family.IsLandPointInfo
+import com.galvavia.domain.model.family.IslandBean
+import com.galvavia.domain.model.family.IslandPageBean
+import com.galvavia.domain.model.family.IslandPkBean
+import com.galvavia.domain.model.family.IslandPkStartBean
+import com.galvavia.domain.model.family.IslandTaskListBean
+import com.galvavia.domain.model.family.IslandTaskRewardBean
+import com.galvavia.domain.model.family.MiningEventBean
+import com.galvavia.domain.model.family.RankTopDayBean
+import com.galvavia.domain.model.http.HttpResult
+import com.galvavia.domain.model.room.RoomInfo
+import lp.i
+import lp.p_2
+import java.util.HashMap
+
+/**
+ * Three call styles are mixed here: methods returning i, methods returning p_2, and suspend
+ * functions returning HttpResult. Callers must use the style each method declares.
+ */
+interface FamilyApi {
+
+    /**
+     * Returns a star-projected i, so no result body type is fixed here.
+     */
+    fun createFamily(
+        familyImage: String,
+        familyName: String,
+        familyDesc: String
+    ): i<*>
+
+    fun getFamilyRoles(): p_2<FamilyRolesListBean?>
+
+    fun getFamilyList(params: HashMap<String, String>): i<FamilyListBean?>
+
+    fun getFamily(): i<FamilyBean?>
+
+    fun getFamilyInfo(params: HashMap<String, String>): p_2<FamilyBean?>
+
+    /**
+     * Overload taking cursor, key and teamId directly. The other overload takes a params map.
+     */
+    fun getFamilyMemberList(
+        cursor: Int,
+        key: String,
+        teamId: String
+    ): p_2<FamilyMemberListBean?>
+
+    /**
+     * Map values are Strings, so numeric arguments must be converted before they are put in.
+     */
+    fun getRankTopDay(params: HashMap<String, String>): i<RankTopDayBean?>
+
+    fun getFamilyRankTops(params: HashMap<String, String>): i<FamilyRankTopsBean?>
+
+    fun getOnlineMembers(params: HashMap<String, String>): p_2<FamilyMemberListBean?>
+
+    fun getFamilyNotices(params: HashMap<String, String>): p_2<FamilyNoticesListBean?>
+
+    fun getMemberRankList(params: HashMap<String, String>): p_2<FamilyMemberRankListBean?>
+
+    /**
+     * uid is an Int here, while the suspend team-member calls take uid as a String.
+     */
+    fun setMemberTitle(uid: Int, titleId: Int): i<Any?>
+
+    /**
+     * familyId is an Int here, but getIsland takes it as a String.
+     */
+    fun joinFamily(familyId: Int, inviterId: Int): p_2<Any?>
+
+    fun getFamilyMemberList(
+        params: HashMap<String, String>
+    ): p_2<FamilyMemberListBean?>
+
+    fun getIslandPage(): i<IslandPageBean?>
+
+    fun removeMember(uid: Int): p_2<Any?>
+
+    fun updateFamilyNotice(params: HashMap<String, String>): i<Any?>
+
+    fun updateFamily(params: HashMap<String, String>): i<Any?>
+
+    fun updateIsland(params: HashMap<String, String>): i<Any?>
+
+    fun submitFamilyAction(params: HashMap<String, String>): p_2<Any?>
+
+    fun blockUser(uid: Int): p_2<Any?>
+
+    fun kickMember(uid: Int): p_2<Any?>
+
+    fun quitFamily(): p_2<Any?>
+
+    /**
+     * Takes an Int cursor, while getQuickMatchList in MatchApi takes a nullable String.
+     */
+    fun getManageRecords(cursor: Int): p_2<FamilyManageRecordListBean?>
+
+    fun getIslandPk(pkId: String): i<IslandPkBean?>
+
+    /**
+     * Pages by page number rather than by cursor.
+     */
+    fun getPkRooms(pkId: String, page: Int): i<List<RoomInfo>?>
+
+    fun getIslandPkStart(islandId: String): i<IslandPkStartBean?>
+
+    fun startIslandPk(pkId: String): i<IslandPkStartBean?>
+
+    fun getFamilyBags(params: HashMap<String, String>): i<List<FamilyBagBean>?>
+
+    fun getRooms(params: HashMap<String, String>): i<List<RoomInfo>?>
+
+    fun getMiningEvents(cursor: Int): i<MiningEventBean?>
+
+    fun getMiningLogs(cursor: Int): i<MiningEventBean?>
+
+    // 家族岛屿任务列表
+    fun getIslandTasks(): i<IslandTaskListBean?>
+
+    // 任务领取奖励
+    fun getTaskReward(taskId: String): i<IslandTaskRewardBean?>
+
+    fun getIslandPointInfo(): i<IsLandPointInfo?>
+
+    /**
+     * The result body is untyped, so callers must cast it themselves.
+     */
+    fun fetchUrl(url: String): i<Any?>
+
+    // 成员身份列表
+    suspend fun getTeamMemberList(teamId: String, cursor: Int): HttpResult<FamilyMemberListBean>
+
+    /**
+     * Adds a key argument to the getTeamMemberList call and returns the same HttpResult type.
+     */
+    suspend fun searchTeamMemberList(teamId: String, key: String, cursor: Int): HttpResult<FamilyMemberListBean>
+
+    // 获取成员身份
+    suspend fun getTeamMember(teamId: String, uid: String): HttpResult<FamilyMemberBean>
+
+    // 设置禁言
+    suspend fun setTeamMemberMute(mute: Int,
+                                  teamId: String,
+                                  uid: String): HttpResult<Any>
+
+    /**
+     * Takes no uid, so it applies to the whole team, with mute passed as an Int.
+     */
+    suspend fun setTeamMute(mute: Int,
+                            teamId: String): HttpResult<Any>
+
+    suspend fun getIsland(familyId: String): HttpResult<IslandBean>
+}

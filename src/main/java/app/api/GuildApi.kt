@@ -1,0 +1,65 @@
+package app.api
+
+import com.galvavia.domain.model.guild.GuildInfoBean
+import com.galvavia.domain.model.guild.GuildLogsBean
+import com.galvavia.domain.model.guild.GuildMembersBean
+import com.galvavia.domain.model.guild.GuildOfficeStatus
+import com.galvavia.domain.model.http.HttpResult
+import lp.i
+import java.util.HashMap
+
+interface GuildApi {
+
+    /**
+     * Each fetchGuild call is suspend and wraps a nullable String, so a successful result may
+     * carry null.
+     */
+    suspend fun fetchGuildCode(params: Map<String, String>): HttpResult<String?>
+
+    suspend fun fetchGuildSecret(params: Map<String, String>): HttpResult<String?>
+
+    suspend fun fetchGuildAuth(params: Map<String, String>): HttpResult<String?>
+
+    fun getGuildSummary(params: HashMap<String, String>): i<GuildInfoBean?>
+
+    fun getGuildDetail(params: HashMap<String, String>): i<GuildInfoBean?>
+
+    fun applyGuild(params: HashMap<String, String>): i<Any?>
+
+    fun leaveGuild(params: HashMap<String, String>): i<Any?>
+
+    fun approveMember(params: HashMap<String, String>): i<Any?>
+
+    fun removeGuildMember(params: HashMap<String, String>): i<Any?>
+
+    fun getGuildMemberList(params: HashMap<String, String>): i<GuildMembersBean?>
+
+    fun transferGuild(params: HashMap<String, String>): i<Any?>
+
+    fun setGuildAdmin(params: HashMap<String, String>): i<Any?>
+
+    /**
+     * Takes image and description directly instead of a params map.
+     */
+    fun updateGuildIntro(guildImage: String, guildDesc: String): i<Any?>
+
+    fun disbandGuild(params: HashMap<String, String>): i<Any?>
+
+    /**
+     * Returns the same GuildMembersBean type as getGuildMemberList.
+     */
+    fun getGuildMembers(params: HashMap<String, String>): i<GuildMembersBean?>
+
+
+    fun getGuildLogs(params: HashMap<String, String>): i<GuildLogsBean?>
+
+    /**
+     * Both phone calls pass the zone code and the number as separate Strings.
+     */
+    suspend fun sendPhoneCode(zoneCode: String, phone: String): HttpResult<Any>
+
+    suspend fun verifyGuildPhone(zoneCode: String, phone: String, code: String): HttpResult<Any>
+
+
+    suspend fun getOfficeStatus():HttpResult<GuildOfficeStatus>
+}

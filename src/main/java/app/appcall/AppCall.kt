@@ -1,0 +1,137 @@
+package app.appcall
+
+import android.content.Intent
+
+import app.crash.CrashGuard
+
+import java.util.UUID
+
+/**
+ * At most one AppCall is current, held in the companion and matched later by callId and
+ * requestCode.
+ */
+class AppCall @JvmOverloads constructor(
+    private val requestCode: Int,
+    private val callId: UUID = UUID.randomUUID()
+) {
+    private var intent: Intent? = null
+
+    /**
+     * If CrashGuard disables this class or a throwable is caught, getters return null or 0, which
+     * callers must not treat as real values.
+     */
+    fun getCallId(): UUID? {
+        if (CrashGuard.isDisabled(this)) {
+            return null
+        }
+        try {
+            return callId
+        } catch (e: Throwable) {
+            CrashGuard.handleThrowable(e, this)
+            return null
+        }
+    }
+
+    fun getRequestCode(): Int {
+        if (CrashGuard.isDisabled(this)) {
+            return 0
+        }
+        try {
+            return requestCode
+        } catch (e: Throwable) {
+            CrashGuard.handleThrowable(e, this)
+            return 0
+        }
+    }
+
+    fun getIntent(): Intent? {
+        if (CrashGuard.isDisabled(this)) {
+            return null
+        }
+        try {
+            return intent
+        } catch (e: Throwable) {
+            CrashGuard.handleThrowable(e, this)
+            return null
+        }
+    }
+
+    /**
+     * Returns whether some call was already current before this one replaced it, not whether this
+     * call was stored.
+     */
+    fun makeCurrent(): Boolean {
+        if (CrashGuard.isDisabled(this)) {
+            return false
+        }
+        try {
+            return replaceCurrent(this)
+        } catch (e: Throwable) {
+            CrashGuard.handleThrowable(e, this)
+            return false
+        }
+    }
+
+    fun setIntent(intent: Intent?) {
+        if (!CrashGuard.isDisabled(this)) {
+            try {
+                this.intent = intent
+            } catch (e: Throwable) {
+                CrashGuard.handleThrowable(e, this)
+            }
+        }
+    }
+
+    companion object {
+        private var current: AppCall? = null
+        @JvmStatic
+        @Synchronized
+        fun takeMatching(callId: UUID, requestCode: Int): AppCall? {
+            var appCall = currentCall()
+            // A match clears current, so a call can be taken only once; a disabled CrashGuard
+            // yields a null callId and never matches.
+            appCall = if (!(appCall == null || appCall.getCallId() != callId || appCall.getRequestCode() != requestCode)) {
+                replaceCurrent(null)
+                appCall
+            } else {
+                null
+            }
+            return appCall as AppCall?
+        }
+
+        @Synchronized
+        private fun replaceCurrent(appCall: AppCall?): Boolean {
+            val had = currentCall() != null
+            setCurrent(appCall)
+            return had
+        }
+
+        fun currentCall(): AppCall? {
+            return getCurrent()
+        }
+
+        @JvmStatic
+        fun getCurrent(): AppCall? {
+            if (CrashGuard.isDisabled(AppCall::class.java)) {
+                return null
+            }
+            try {
+                return current
+            } catch (e: Throwable) {
+                CrashGuard.handleThrowable(e, AppCall::class.java)
+                return null
+            }
+        }
+
+        @JvmStatic
+        fun setCurrent(appCall: AppCall?) {
+            if (!CrashGuard.isDisabled(AppCall::class.java)) {
+                try {
+                    current = appCall
+                } catch (e: Throwable) {
+                    CrashGuard.handleThrowable(e, AppCall::class.java)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.battle;
+
+import com.galvavia.bobo.module.room.ui.battle.BattleSettingDialog;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import em.c_2;
+
+/**
+ * Entry point that the c_2 component implements to fill BattleSettingDialog's injected fields.
+ */
+@OriginatingElement(
+    topLevelClass = BattleSettingDialog.class
+)
+@GeneratedEntryPoint
+@InstallIn(c_2.class)
+public interface BattleSettingDialogInjector {
+  void inject(BattleSettingDialog battleSettingDialog);
+}

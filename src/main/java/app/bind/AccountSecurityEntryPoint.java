@@ -1,0 +1,16 @@
+package app.bind;
+
+import com.galvavia.bobo.module.base.ui.account.AccountSecurityActivity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@GeneratedEntryPoint
+@InstallIn(em.a_2.class)
+@OriginatingElement(
+    topLevelClass = AccountSecurityActivity.class
+)
+public interface AccountSecurityEntryPoint {
+  void injectAccountSecurity(AccountSecurityActivity activity);
+}

@@ -1,0 +1,10 @@
+package app.callback2
+
+/**
+ * Caller's reactions to three user choices: retry, close or confirm.
+ */
+interface ActionCallback {
+    fun onRetry()
+    fun onClose()
+    fun onConfirm()
+}

@@ -1,0 +1,40 @@
+package app.chat
+
+import com.galvavia.bobo.module.message.ui.chat.SoundPlayHelper
+
+/**
+ * 聊天配置
+ */
+interface ChatConfig {
+
+    /**
+     * 获取声音播放器
+     */
+    val soundHelper: SoundPlayHelper
+
+    /**
+     * May be null, so callers have to cope with having no sound to play.
+     */
+    val soundPath: String?
+
+    fun getPlayCount(): Int
+
+    fun isPlaying(): Boolean
+
+    fun isMuted(): Boolean
+
+    fun getRepeatCount(): Int
+
+    fun isLooping(): Boolean
+
+    fun isPaused(): Boolean
+
+    fun isEnabled(): Boolean
+
+    fun getTitle(): String?
+
+    fun isVisible(): Boolean
+
+    fun isSelected(): Boolean
+
+}

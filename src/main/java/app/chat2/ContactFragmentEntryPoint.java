@@ -1,0 +1,24 @@
+package app.chat2;
+
+import com.galvavia.bobo.module.message.ui.contact.ContactFragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import em.c_2;
+
+/**
+ * Generated entry point for Hilt members injector.
+ */
+@OriginatingElement(
+    topLevelClass = ContactFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(c_2.class)
+public interface ContactFragmentEntryPoint {
+  /**
+   * Fills the injected fields of a ContactFragment that already exists; this never constructs one.
+   */
+  void inject(ContactFragment contactFragment);
+}

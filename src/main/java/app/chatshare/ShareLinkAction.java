@@ -1,0 +1,28 @@
+package app.chatshare;
+
+import android.net.Uri;
+
+import app.share.ShareParams;
+import app.share.action.ShareCallback;
+
+import com.facebook.share.model.ShareLinkContent;
+import com.facebook.share.widget.ShareDialog;
+
+public class ShareLinkAction extends ShareAction {
+
+    public ShareLinkContent shareContent;
+
+    public ShareLinkAction(ShareParams request) {
+        super(request);
+
+        // The content is built once, here, from the title parsed as a Uri, so later changes to
+        // request are not seen.
+        shareContent = new ShareLinkContent.Builder().h(Uri.parse(request.getTitle())).n();
+    }
+
+    @Override
+    public void perform(ShareCallback callback) {
+        ShareDialog shareDialog = new ShareDialog(request.getActivity());
+        shareDialog.k(shareContent);
+    }
+}

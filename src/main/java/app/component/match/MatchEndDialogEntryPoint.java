@@ -1,0 +1,22 @@
+package app.component.match;
+
+import com.galvavia.bobo.module.match.MatchEndDialog;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import em.c_2;
+
+/**
+ * Hilt-generated entry point whose single method fills the injected fields of a MatchEndDialog
+ * instance.
+ */
+@GeneratedEntryPoint
+@InstallIn(c_2.class)
+@OriginatingElement(
+    topLevelClass = MatchEndDialog.class
+)
+public interface MatchEndDialogEntryPoint {
+  void injectMatchEndDialog(MatchEndDialog matchEndDialog);
+}

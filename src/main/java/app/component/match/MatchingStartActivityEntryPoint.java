@@ -1,0 +1,22 @@
+package app.component.match;
+
+import com.galvavia.bobo.module.match.MatchingStartActivity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import em.a_2;
+
+/**
+ * Hilt-generated entry point whose single method fills the injected fields of a
+ * MatchingStartActivity.
+ */
+@GeneratedEntryPoint
+@InstallIn(a_2.class)
+@OriginatingElement(
+    topLevelClass = MatchingStartActivity.class
+)
+public interface MatchingStartActivityEntryPoint {
+  void injectMatchingStartActivity(MatchingStartActivity matchingStartActivity);
+}

@@ -1,0 +1,22 @@
+package app.component.match;
+
+import com.galvavia.bobo.module.match.MatchingStartFragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import em.c_2;
+
+/**
+ * Hilt-generated entry point whose single method fills the injected fields of a
+ * MatchingStartFragment.
+ */
+@GeneratedEntryPoint
+@InstallIn(c_2.class)
+@OriginatingElement(
+    topLevelClass = MatchingStartFragment.class
+)
+public interface MatchingStartFragmentEntryPoint {
+  void injectMatchingStartFragment(MatchingStartFragment matchingStartFragment);
+}

@@ -1,0 +1,22 @@
+package app.component.match;
+
+import com.galvavia.bobo.module.match.Pay1v1StartActivity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import em.a_2;
+
+/**
+ * Hilt-generated entry point whose single method fills the injected fields of a
+ * Pay1v1StartActivity.
+ */
+@GeneratedEntryPoint
+@InstallIn(a_2.class)
+@OriginatingElement(
+    topLevelClass = Pay1v1StartActivity.class
+)
+public interface Pay1v1StartActivityEntryPoint {
+  void injectPay1v1StartActivity(Pay1v1StartActivity pay1v1StartActivity);
+}

@@ -1,0 +1,22 @@
+package app.component.mining;
+
+import com.galvavia.bobo.module.island.mining.MiningActivity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import em.a_2;
+
+@InstallIn(a_2.class)
+@OriginatingElement(
+    topLevelClass = MiningActivity.class
+)
+@GeneratedEntryPoint
+public interface MiningActivityEntryPoint {
+  /**
+   * Hilt calls this to fill the activity's injected fields; the parameter must match
+   * topLevelClass.
+   */
+  void injectMiningActivity(MiningActivity miningActivity);
+}

@@ -1,0 +1,21 @@
+package app.cp.di;
+
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
+
+import components.ViewModelComponent;
+
+@Module
+@InstallIn({ViewModelComponent.class})
+public final class CpAccompanyVmKey {
+  @Provides
+  @IntoSet
+  @HiltViewModelMap.KeySet
+  public static String provideKey() {
+    // Must equal the ViewModel's fully qualified class name exactly; Hilt matches keys against it.
+    return "com.galvavia.bobo.module.cp.vm.CpAccompanyVM";
+  }
+}

@@ -1,0 +1,14 @@
+package app.cp.di;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+
+import components.SingletonComponent;
+
+/**
+ * Has no members, so it adds no bindings to SingletonComponent.
+ */
+@Module
+@InstallIn(SingletonComponent.class)
+public abstract class CpCreateVmModule {
+}

@@ -1,0 +1,22 @@
+package app.cp.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import factory.Factory;
+
+import checks.Preconditions;
+
+@ScopeMetadata
+@QualifierMetadata({
+    "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"
+})
+@DaggerGenerated
+public final class CpDetailVmKeyFactory implements Factory {
+  public static String provideKey() {
+    // Returns the same string as CpDetailVmKey.provideKey, passed through the null check for
+    // provided values.
+    return Preconditions.checkNotNullFromProvides(CpDetailVmKey.provideKey());
+  }
+}

@@ -1,0 +1,19 @@
+package app.cp.injection;
+
+import com.galvavia.bobo.module.cp.CpRankItemFragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import em.c_2;
+
+/**
+ * Hilt entry point installed in c_2 that fills the injected fields of a CpRankItemFragment.
+ */
+@GeneratedEntryPoint
+@InstallIn(c_2.class)
+@OriginatingElement(topLevelClass = CpRankItemFragment.class)
+public interface CpRankItemFragmentInjector {
+  void injectMembers(CpRankItemFragment arg0);
+}

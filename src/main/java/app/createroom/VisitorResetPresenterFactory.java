@@ -1,0 +1,19 @@
+package app.createroom;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import providers.Factory;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class VisitorResetPresenterFactory implements Factory {
+  /**
+   * Takes no arguments because the use case field is injected after construction, not passed in.
+   */
+  public static VisitorResetPresenter newInstance() {
+    return new VisitorResetPresenter();
+  }
+}

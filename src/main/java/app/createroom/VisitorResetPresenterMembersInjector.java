@@ -1,0 +1,24 @@
+package app.createroom;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import app.base.usecase.SingleUseCase;
+
+import injectors.MembersInjector;
+
+import javax.inject.Named;
+
+@DaggerGenerated
+@QualifierMetadata("javax.inject.Named")
+public final class VisitorResetPresenterMembersInjector implements MembersInjector<VisitorResetPresenter> {
+  @Named("/look/reset/myLook")
+  @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.createroomtip.CreateRoomPresenter.mVisitorResetCase")
+  public static void injectVisitorResetCase(VisitorResetPresenter instance,
+      SingleUseCase<Object> visitorResetCase) {
+    // Plain field assignment. The field must stay public and non-final for this to compile, and it
+    // overwrites any value already there.
+    instance.visitorResetCase = visitorResetCase;
+  }
+}

@@ -1,0 +1,21 @@
+package app.customerservice.di;
+
+import bm.a_2;
+
+import com.galvavia.bobo.module.base.ui.customerservice.CustomerServiceActivity;
+import com.galvavia.data.cache.UserCache;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class CustomerServiceActivityMembersInjector implements a_2<CustomerServiceActivity> {
+  @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.customerservice.CustomerServiceActivity.userCache")
+  public static void injectUserCache(CustomerServiceActivity instance, UserCache userCache) {
+    // This is a direct field write with no null check that replaces any earlier value. The
+    // activity is in another package, so userCache must stay public.
+    instance.userCache = userCache;
+  }
+}

@@ -1,0 +1,19 @@
+package app.customerservice.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import iq.a_2;
+
+import lm.b_2;
+
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+public final class CustomerServiceViewModelKeyFactory implements a_2 {
+  public static String provideCustomerServiceViewModelKey() {
+    // Reads the key from the module method so the name string exists in one place only.
+    return b_2.d(CustomerServiceViewModelKeyModule.customerServiceViewModelClassName());
+  }
+}

@@ -1,0 +1,22 @@
+package app.customerservice.di;
+
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
+
+import em.b_2;
+
+@Module
+@InstallIn(b_2.class)
+public final class CustomerViewModelKeyModule {
+  @Provides
+  @IntoSet
+  @HiltViewModelMap.KeySet
+  public static String customerViewModelClassName() {
+    // Must equal CustomerViewModel's fully qualified class name exactly, or its view model lookup
+    // fails.
+    return "com.galvavia.bobo.module.base.ui.customerservice.CustomerViewModel";
+  }
+}

@@ -1,0 +1,33 @@
+package app.data;
+
+import com.galvavia.data.cache.SoulCache;
+
+import app.cache.UnreadCountCache;
+import app.cache.UserInfoCache;
+
+import bm.a_2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class FindPageRepositoryMembersInjector implements a_2<FindPageRepositoryImpl> {
+  @InjectedFieldSignature("com.galvavia.data.FindPageRepositoryImpl.mSoulCache")
+  public static void injectMSoulCache(FindPageRepositoryImpl instance, SoulCache mSoulCache) {
+    instance.soulCache = mSoulCache;
+  }
+
+  @InjectedFieldSignature("com.galvavia.data.FindPageRepositoryImpl.userTempCache")
+  public static void injectUserTempCache(FindPageRepositoryImpl instance,
+      UserInfoCache userTempCache) {
+    instance.userTempCache = userTempCache;
+  }
+
+  @InjectedFieldSignature("com.galvavia.data.FindPageRepositoryImpl.mUnreadCountCache")
+  public static void injectMUnreadCountCache(FindPageRepositoryImpl instance,
+      UnreadCountCache mUnreadCountCache) {
+    instance.unreadCountCache = mUnreadCountCache;
+  }
+}

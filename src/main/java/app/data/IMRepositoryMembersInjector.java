@@ -1,0 +1,31 @@
+package app.data;
+
+import com.galvavia.data.IMRepositoryImpl;
+
+import bm.a_2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import executor.PostExecutionThread;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class IMRepositoryMembersInjector implements a_2<IMRepositoryImpl> {
+  @InjectedFieldSignature("com.galvavia.data.IMRepositoryImpl.postExecutionThread")
+  public static void injectPostExecutionThread(IMRepositoryImpl instance,
+      PostExecutionThread postExecutionThread) {
+    instance.postExecutionThread = postExecutionThread;
+  }
+
+  /**
+   * FindPageRepositoryFactory carries no scope, so this field gets a FindPageRepositoryImpl of its
+   * own.
+   */
+  @InjectedFieldSignature("com.galvavia.data.IMRepositoryImpl.findPageRepositoryImpl")
+  public static void injectFindPageRepositoryImpl(IMRepositoryImpl instance,
+      FindPageRepositoryImpl findPageRepositoryImpl) {
+    instance.findPageRepositoryImpl = findPageRepositoryImpl;
+  }
+}

@@ -1,0 +1,275 @@
+package app.data
+
+import android.text.TextUtils
+import app.api.TopicFeelingApi
+import app.cache.CacheStore
+import app.callback.ResultCallback
+import app.network.api.FeelingApi
+import app.retry.RetryWithDelay
+import com.galvavia.data.FileRepositoryImpl
+import com.galvavia.data.cache.UserCache
+import com.galvavia.data.http.retrofit.HttpApi
+import com.galvavia.domain.model.FeelingBean
+import com.galvavia.domain.model.FeelingDetail
+import com.galvavia.domain.model.FeelingDetailCommit
+import com.galvavia.domain.model.FeelingGiftRankBean
+import com.galvavia.domain.model.FeelingNotice
+import com.galvavia.domain.model.FeelingPartyBean
+import com.galvavia.domain.model.UserCard
+import com.galvavia.domain.model.UserProfileCard
+import com.galvavia.domain.model.gift.SendGiftResult
+import com.galvavia.domain.model.topic.TopicHotOptModel
+import com.galvavia.domain.model.topic.TopicHotPageModel
+import com.galvavia.domain.model.topic.TopicModel
+import com.galvavia.domain.model.topic.TopicPageModel
+import com.google.gson.reflect.TypeToken
+import fq.a_2
+import http.session.ObservableResultTransformer
+import http.session.SingleResultTransformer
+import javax.inject.Inject
+import lp.i
+import lp.p_2
+
+class MomentRepositoryImpl @Inject constructor(private val httpApi: HttpApi, private val userCache: UserCache, private val contentCache: CacheStore, private val fileRepository: FileRepositoryImpl) : TopicFeelingApi {
+    override fun getHotTopicOptions(): i<TopicHotOptModel> = feelingApi()
+            .loadHotTopicList(HashMap())
+            .f(ObservableResultTransformer(httpApi))
+
+    override fun commitFeelingDetail(map: Map<String, String>): p_2<FeelingDetailCommit> = feelingApi()
+            .addComment(map)
+            .e(SingleResultTransformer(httpApi))
+
+    override fun getFeelingParty(map: Map<String, String>): p_2<FeelingPartyBean> = feelingApi()
+            .loadRecommendedUsers(map)
+            .e(SingleResultTransformer(httpApi))
+
+    override fun getTopicPageByUser(map: Map<String, String>): p_2<TopicPageModel> = feelingApi()
+            .searchTopics(map)
+            .e(SingleResultTransformer(httpApi))
+
+    override fun deleteFeeling(map: Map<String, String>): p_2<Any> = feelingApi()
+            .updateFeelingVisibility(map)
+            .e(SingleResultTransformer(httpApi))
+
+    override fun getFeeling(map: Map<String, String>): i<FeelingBean> = feelingApi()
+            .loadFollowingFeelings(map)
+            .f(ObservableResultTransformer(httpApi))
+
+    override fun getHotTopics(map: Map<String, String>): p_2<TopicHotPageModel> = feelingApi()
+            .loadHotTopics(map)
+            .e(SingleResultTransformer(httpApi))
+
+    override fun getFeelingNoticeList(map: Map<String, String>): p_2<List<FeelingNotice>> = feelingApi()
+            .loadCommentNotices(map)
+            .e(SingleResultTransformer(httpApi))
+
+    override fun getTopic(map: Map<String, String>): p_2<TopicModel> = feelingApi()
+            .loadTopicById(map)
+            .e(SingleResultTransformer(httpApi))
+
+    override fun getFeedFeeling(map: Map<String, String>): i<FeelingBean> = feelingApi()
+            .loadNewFeelings(map)
+            .f(ObservableResultTransformer(httpApi))
+
+    override fun unlikeTopic(map: Map<String, String>): p_2<Any> = feelingApi()
+            .deleteComment(map)
+            .e(SingleResultTransformer(httpApi))
+
+    override fun getTopicPage(map: Map<String, String>): p_2<TopicPageModel> = feelingApi()
+            .loadTopicPage(map)
+            .e(SingleResultTransformer(httpApi))
+
+    override fun getFeelingHistory(map: Map<String, String>): i<FeelingBean> = feelingApi()
+            .loadHotFeelings(map)
+            .f(ObservableResultTransformer(httpApi))
+
+    override fun sendFeelingGift(map: Map<String, String>): i<SendGiftResult> = feelingApi()
+            .sendFeelingGift(map)
+            .f(ObservableResultTransformer(httpApi))
+
+    override fun getUserProfileCard(map: Map<String, String>): p_2<UserProfileCard> = feelingApi()
+            .loadUserFeelings(map)
+            .e(SingleResultTransformer(httpApi))
+
+    override fun getUserProfile(map: Map<String, String>): p_2<UserProfileCard> = feelingApi()
+            .loadCpTopicFeelings(map)
+            .e(SingleResultTransformer(httpApi))
+
+    override fun likeTopic(map: Map<String, String>): p_2<Any> = feelingApi()
+            .deleteFeeling(map)
+            .e(SingleResultTransformer(httpApi))
+
+    override fun getFeelingGiftRank(map: Map<String, String>): i<FeelingGiftRankBean> = feelingApi()
+            .loadGiftRank(map)
+            .f(ObservableResultTransformer(httpApi))
+
+    override fun getFeelingComments(map: Map<String, String>): p_2<FeelingDetailCommit> = feelingApi()
+            .loadCommentDetail(map)
+            .e(SingleResultTransformer(httpApi))
+
+    override fun getFeelingDetail(map: Map<String, String>): p_2<FeelingDetail> = feelingApi()
+            .loadComments(map)
+            .e(SingleResultTransformer(httpApi))
+
+    override fun followFeeling(map: Map<String, String>): p_2<Any> = feelingApi()
+            .likeFeeling(map)
+            .e(SingleResultTransformer(httpApi))
+
+    override fun getFeelingNotices(map: Map<String, String>): p_2<List<FeelingNotice>> = feelingApi()
+            .loadLikeNotices(map)
+            .e(SingleResultTransformer(httpApi))
+
+    /**
+     * Posts a new moment and emits the created UserCard. Any image_file or video_file is uploaded
+     * first, and the URLs replace those keys in the caller's map, so the map is changed in place.
+     */
+    override fun getUserCard(map: MutableMap<String, String>): i<UserCard> {
+        // TextUtils.isEmpty only treats null or "" as empty, so an image_file of spaces takes the
+        // upload path, while a blank video_file is treated as absent.
+        if (TextUtils.isEmpty(map["image_file"]) && map["video_file"].isNullOrBlank()) {
+            // With nothing to upload, the params are posted exactly as given.
+            return i.m<UserCard> {
+                feelingApi()
+                        .addFeeling(map)
+                        .e(SingleResultTransformer(httpApi))
+                        .s(RetryWithDelay(5, 1000))
+                        .a(object : ResultCallback<UserCard>() {
+                            override fun onSuccess(t: UserCard) {
+                                // The cached user info gets moments = 1 and is saved before the
+                                // card is emitted, so subscribers already see the updated cache.
+                                val userInfo = userCache.getUserInfo()
+                                userInfo.moments = 1
+                                userCache.saveUserInfo(userInfo)
+                                it.onNext(t)
+                            }
+
+                            override fun onError(e: Throwable) {
+                                it.onError(e)
+                            }
+                        })
+            }
+        }
+        // Upload the images first, then the videos if any, and merge the resulting URLs into the params
+        var upload = fileRepository.uploadFiles(map["image_file"] ?: "", "user-moments")
+                .N { tList ->
+                    var cUrl = ""
+                    // Builds "a,b," from uploads a and b. The trailing comma is cut below, which
+                    // assumes at least one URL came back.
+                    for (url in tList) {
+                        cUrl = cUrl + url.url + ","
+                    }
+                    // With no earlier images, the result is just the new URLs, e.g. "a,b".
+                    if (TextUtils.isEmpty(map["images"])) {
+                        cUrl = cUrl.substring(0, cUrl.length - 1)
+                        map["images"] = cUrl
+                    } else {
+                        // Existing images stay first and new URLs are appended, e.g. "x" plus a
+                        // and b gives "x,a,b".
+                        cUrl = map["images"]!! + "," + cUrl.substring(0, cUrl.length - 1)
+                        map["images"] = cUrl
+                    }
+                    // Drops the local file reference so the posted params carry only URLs.
+                    map.remove("image_file")
+                    map
+                }
+        // The video stage is chained on the image stage only when video_file is non-blank.
+        if (!map["video_file"].isNullOrBlank()) {
+            // urlMap is the same map object the image stage returned, so writing through the
+            // captured map is equivalent.
+            upload = upload.j { urlMap ->
+                fileRepository.uploadFiles(map["video_file"] ?: "", "user-moments")
+                        .N { vList ->
+                            var cUrl = ""
+                            for (url in vList) {
+                                cUrl = cUrl + url.url + ","
+                            }
+                            // Same joining rule as for images: "y" plus c gives "y,c".
+                            if (map["videos"].isNullOrBlank()) {
+                                cUrl = cUrl.substring(0, cUrl.length - 1)
+                                map["videos"] = cUrl
+                            } else {
+                                cUrl = map["videos"]!! + "," + cUrl.substring(0, cUrl.length - 1)
+                                map["videos"] = cUrl
+                            }
+                            // Removed for the same reason as image_file.
+                            map.remove("video_file")
+                            map
+                        }
+            }
+        }
+        // By this point map holds images and videos in place of the file keys, so addFeeling posts
+        // URLs only.
+        return upload
+                .P(a_2.b())
+                .z { it ->
+                    return@z i.m<UserCard> { obser ->
+                        feelingApi()
+                                .addFeeling(map)
+                                .e(SingleResultTransformer(httpApi))
+                                .s(RetryWithDelay(5, 1000))
+                                .a(object : ResultCallback<UserCard>() {
+                                    // Same cache update as the no-upload branch, so both paths
+                                    // leave moments = 1.
+                                    override fun onSuccess(t: UserCard) {
+                                        val userInfo = userCache.getUserInfo()
+                                        userInfo.moments = 1
+                                        userCache.saveUserInfo(userInfo)
+                                        obser.onNext(t)
+                                    }
+
+                                    override fun onError(e: Throwable) {
+                                        obser.onError(e)
+                                    }
+                                })
+                    }
+                }
+    }
+
+
+    override fun getUserCardList(map: Map<String, String>): p_2<List<UserCard>> = feelingApi()
+            .loadTopicFeelings(map)
+            .e(SingleResultTransformer(httpApi))
+
+    /**
+     * Emits the fetched list, then may emit the cached list under "feelingList" if the caller put
+     * "useCache0" in the map.
+     */
+    override fun getUserCardsByQuery(map: HashMap<String, String>): i<List<UserCard>> {
+        return i.m<List<UserCard>> { observable2 ->
+            feelingApi()
+                    .loadAllFeelings(map)
+                    .e(SingleResultTransformer(httpApi))
+                    .o { resObject ->
+                        contentCache.put("feelingList", resObject, 0L)
+                        resObject
+                    }
+                    .a(object : ResultCallback<List<UserCard>>() {
+                        override fun onSuccess(t: List<UserCard>) {
+                            observable2.onNext(t)
+                        }
+
+                        override fun onError(e: Throwable) {
+                            observable2.onError(e)
+                        }
+
+                        override fun onFinally() {
+                            super.onFinally()
+                            // Emit the cached list once when the caller asked for it
+                            if (map.containsKey("useCache0")) {
+                                map.remove("useCache0")
+                                // Null when nothing is stored under "feelingList", and then
+                                // nothing extra is emitted.
+                                val t: List<UserCard>? = contentCache.getValueByType("feelingList", object : TypeToken<List<UserCard>>() {}.type)
+                                if (t != null)
+                                    observable2.onNext(t)
+                            }
+                        }
+                    })
+        }
+    }
+
+    /**
+     * Every endpoint in this class comes from httpApi.momentApi, read again on each call.
+     */
+    fun feelingApi(): FeelingApi = httpApi.momentApi
+}

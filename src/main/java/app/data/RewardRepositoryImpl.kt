@@ -1,0 +1,36 @@
+package app.data
+
+import app.api.RewardTaskApi
+import app.cache.CacheStore
+import app.network.api.RewardApi
+import com.galvavia.data.cache.UserCache
+import com.galvavia.data.http.retrofit.HttpApi
+import com.galvavia.domain.model.reward.RewardLogVO
+import com.galvavia.domain.model.reward.TaskInfoVO
+import http.session.SingleResultTransformer
+import javax.inject.Inject
+import lp.p_2
+
+class RewardRepositoryImpl @Inject constructor(private val userCache: UserCache,
+                                               private val contentCache: CacheStore,
+                                               private val httpApi: HttpApi) : RewardTaskApi {
+    override fun getTaskInfo(map: Map<String, String>): p_2<TaskInfoVO> =
+            rewardApi().getRewardTaskInfo(map).e(SingleResultTransformer(httpApi))
+
+    override fun receiveTaskReward(map: Map<String, String>): p_2<Any> =
+            rewardApi().switchReward(map).e(SingleResultTransformer(httpApi))
+
+    /**
+     * Callers get only the rewards list, not the wrapping response.
+     */
+    override fun getRewardLogs(map: Map<String, String>): p_2<List<RewardLogVO>> =
+            rewardApi().getRewardLog(map)
+                    .e(SingleResultTransformer(httpApi))
+                    .o { it.rewards }
+
+
+    /**
+     * Every endpoint here comes from httpApi.rewardApi, read again on each call.
+     */
+    fun rewardApi(): RewardApi = httpApi.rewardApi
+}

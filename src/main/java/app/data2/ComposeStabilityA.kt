@@ -1,0 +1,6 @@
+package app.data2
+
+/**
+ * Declares no members, so instances carry no state.
+ */
+class ComposeStabilityA

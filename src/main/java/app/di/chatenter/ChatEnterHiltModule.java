@@ -1,0 +1,12 @@
+package app.di.chatenter;
+
+import app.di.component.SingletonComponent;
+import dagger.hilt.InstallIn;
+
+/**
+ * Empty module: installing it in SingletonComponent adds no bindings.
+ */
+@dagger.Module
+@InstallIn(SingletonComponent.class)
+public abstract class ChatEnterHiltModule {
+}

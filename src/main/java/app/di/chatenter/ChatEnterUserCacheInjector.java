@@ -1,0 +1,23 @@
+package app.di.chatenter;
+
+import com.galvavia.bobo.module.message.ui.enter.ChatEnterFragment;
+import com.galvavia.data.cache.UserCache;
+
+import app.di.member.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+
+@DaggerGenerated
+public final class ChatEnterUserCacheInjector implements MembersInjector<ChatEnterFragment> {
+  /**
+   * Assigns the field directly, so userCache must stay non-private and keep the exact name
+   * recorded in this signature.
+   */
+  @InjectedFieldSignature("com.galvavia.bobo.module.message.ui.enter.ChatEnterFragment.userCache")
+  public static void injectUserCache(ChatEnterFragment instance, UserCache userCache) {
+    instance.userCache = userCache;
+  }
+}

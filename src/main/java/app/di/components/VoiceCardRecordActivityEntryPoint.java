@@ -1,0 +1,21 @@
+package app.di.components;
+
+import com.galvavia.bobo.module.match.voice.VoiceCardRecordActivity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import em.a_2;
+
+/**
+ * Installed in a_2, letting that component inject this recording activity.
+ */
+@InstallIn(a_2.class)
+@OriginatingElement(
+    topLevelClass = VoiceCardRecordActivity.class
+)
+@GeneratedEntryPoint
+public interface VoiceCardRecordActivityEntryPoint {
+  void injectActivity(VoiceCardRecordActivity activity);
+}

@@ -1,0 +1,22 @@
+package app.di.components;
+
+import bm.a_2;
+
+import com.galvavia.bobo.module.match.voice.VoiceCardSetBgActivity;
+import com.galvavia.data.cache.UserCache;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class VoiceCardSetBgActivityMembersInjector implements a_2<VoiceCardSetBgActivity> {
+  /**
+   * The field is named userInfo but receives a UserCache; the signature keeps the field's name.
+   */
+  @InjectedFieldSignature("com.galvavia.bobo.module.match.voice.VoiceCardSetBgActivity.userInfo")
+  public static void injectUserInfo(VoiceCardSetBgActivity instance, UserCache userCache) {
+    instance.userInfo = userCache;
+  }
+}

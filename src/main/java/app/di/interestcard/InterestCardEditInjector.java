@@ -1,0 +1,22 @@
+package app.di.interestcard;
+
+import com.galvavia.bobo.module.base.ui.interestcard.InterestCardEditActivity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import em.a_2;
+
+/**
+ * Hilt entry point through which InterestCardEditActivity receives its injected fields. It is
+ * installed in a_2.
+ */
+@GeneratedEntryPoint
+@InstallIn(a_2.class)
+@OriginatingElement(
+    topLevelClass = InterestCardEditActivity.class
+)
+public interface InterestCardEditInjector {
+  void inject(InterestCardEditActivity param);
+}

@@ -1,0 +1,23 @@
+package app.di.interestcard;
+
+import bm.a_2;
+
+import com.galvavia.bobo.module.base.ui.interestcard.InterestCardEditActivity;
+import com.galvavia.data.cache.UserCache;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class InterestCardEditMembersInjector implements a_2<InterestCardEditActivity> {
+  /**
+   * Assigns the field directly, so userCache must not be private. The signature string must name
+   * that field exactly.
+   */
+  @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.interestcard.InterestCardEditActivity.userCache")
+  public static void injectUserCache(InterestCardEditActivity instance, UserCache userCache) {
+    instance.userCache = userCache;
+  }
+}

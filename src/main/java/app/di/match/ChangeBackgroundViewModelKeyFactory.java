@@ -1,0 +1,20 @@
+package app.di.match;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import iq.a_2;
+
+import lm.b_2;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class ChangeBackgroundViewModelKeyFactory implements a_2 {
+  public static String provideChangeBackgroundViewModelKey() {
+    // Delegates to the key module's provider, passing its string through b_2.d before returning
+    // it.
+    return b_2.d(ChangeBackgroundViewModelKeyModule.provideChangeBackgroundViewModelKey());
+  }
+}

@@ -1,0 +1,20 @@
+package app.di.match;
+
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
+
+@Module
+@InstallIn(em.b_2.class)
+public final class MatchCardListDataVMKeyModule {
+  @Provides
+  @IntoSet
+  @HiltViewModelMap.KeySet
+  public static String provideMatchCardListDataVMKey(
+  ) {
+    // Must equal the view model's fully qualified class name, which Hilt uses as its key.
+    return "com.galvavia.bobo.module.match.vm.MatchCardListDataVM";
+  }
+}

@@ -1,0 +1,21 @@
+package app.di.match;
+
+import bm.a_2;
+
+import com.galvavia.bobo.module.match.vm.UserFeedListVM;
+import com.galvavia.domain.model.AppInfo;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class UserFeedListVMMembersInjector implements a_2<UserFeedListVM> {
+  @InjectedFieldSignature("com.galvavia.bobo.module.match.vm.UserFeedListVM.appInfo")
+  public static void injectAppInfo(UserFeedListVM instance, AppInfo appInfo) {
+    // Assigns the field directly, so appInfo in UserFeedListVM must stay non-private and keep this
+    // name.
+    instance.appInfo = appInfo;
+  }
+}

@@ -1,0 +1,21 @@
+package app.di.match;
+
+import bm.a_2;
+
+import com.galvavia.bobo.module.match.vm.UserMatchCardListVM;
+import com.galvavia.domain.model.AppInfo;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class UserMatchCardListVMMembersInjector implements a_2<UserMatchCardListVM> {
+  @InjectedFieldSignature("com.galvavia.bobo.module.match.vm.UserMatchCardListVM.appInfo")
+  public static void injectAppInfo(UserMatchCardListVM instance, AppInfo appInfo) {
+    // Assigns the field directly, so appInfo in UserMatchCardListVM must stay non-private and keep
+    // this name.
+    instance.appInfo = appInfo;
+  }
+}

@@ -1,0 +1,14 @@
+package app.di.norvenor;
+
+import dagger.hilt.InstallIn;
+
+import em.ViewModelComponent;
+
+/**
+ * Empty module, so installing it adds no bindings to ViewModelComponent.
+ */
+@dagger.Module
+@InstallIn(ViewModelComponent.class)
+public abstract class NorveNorModule {
+
+}

@@ -1,0 +1,22 @@
+package app.di.norvenor;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import iq.Factory;
+
+import lm.Preconditions;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class NorveNorUsersViewModelKeyFactory implements Factory {
+  /**
+   * This static accessor delegates to the module provider, so both always yield the same key
+   * string.
+   */
+  public static String providesNorveNorViewModelKey() {
+    return Preconditions.d(NorveNorUsersViewModelKeyModule.provideNorveNorUsersViewModelKey());
+  }
+}

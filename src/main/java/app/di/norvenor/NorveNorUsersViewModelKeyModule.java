@@ -1,0 +1,22 @@
+package app.di.norvenor;
+
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
+
+import em.ActivityRetainedComponent;
+
+@dagger.Module
+@InstallIn(ActivityRetainedComponent.class)
+public final class NorveNorUsersViewModelKeyModule {
+  /**
+   * Adds this class name to Hilt's view model key set, so keep it matched if the class moves.
+   */
+  @Provides
+  @IntoSet
+  @HiltViewModelMap.KeySet
+  public static String provideNorveNorUsersViewModelKey() {
+    return "com.galvavia.bobo.module.base.ui.norvenor.NorveNorUsersViewModel";
+  }
+}

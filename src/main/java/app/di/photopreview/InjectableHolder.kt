@@ -1,0 +1,19 @@
+package app.di.photopreview
+
+import androidx.compose.runtime.internal.StabilityInferred
+import app.mvp.BasePresenter
+import javax.inject.Inject
+
+/**
+ * Injectable presenter with no work in its start or destroy hooks.
+ */
+@StabilityInferred(parameters = 0)
+open class InjectableHolder @Inject constructor() : BasePresenter<Any>() {
+
+    override fun onStart() {
+    }
+
+    override fun onDestroy() {
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.di.signin;
+
+import com.galvavia.bobo.module.task.signin.SigninConpoment;
+import com.galvavia.data.cache.UserCache;
+
+import app.di.member.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+
+@DaggerGenerated
+public final class SigninUserCacheInjector implements MembersInjector<SigninConpoment> {
+  /**
+   * Assigns userCache directly, so the field must stay non-private and keep the name in this
+   * signature.
+   */
+  @InjectedFieldSignature("com.galvavia.bobo.module.task.signin.SigninConpoment.userCache")
+  public static void injectUserCache(SigninConpoment instance, UserCache userCache) {
+    instance.userCache = userCache;
+  }
+}

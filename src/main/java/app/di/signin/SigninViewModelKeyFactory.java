@@ -1,0 +1,20 @@
+package app.di.signin;
+
+import app.di.factory.Factory;
+import app.di.util.Preconditions;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+
+@DaggerGenerated
+public final class SigninViewModelKeyFactory implements Factory {
+  /**
+   * The provider returns a string literal, so checkNotNull here never receives null.
+   */
+  public static String signinViewModelKey() {
+    return Preconditions.checkNotNull(SigninViewModelKeyModule.provideSigninViewModelKey());
+  }
+}

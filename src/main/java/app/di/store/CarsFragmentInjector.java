@@ -1,0 +1,21 @@
+package app.di.store;
+
+import com.galvavia.bobo.module.base.ui.store.CarsFragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import em.c_2;
+
+/**
+ * Hilt entry point for CarsFragment field injection, installed in c_2.
+ */
+@GeneratedEntryPoint
+@InstallIn(c_2.class)
+@OriginatingElement(
+    topLevelClass = CarsFragment.class
+)
+public interface CarsFragmentInjector {
+  void inject(CarsFragment param);
+}

@@ -1,0 +1,21 @@
+package app.di.store;
+
+import com.galvavia.bobo.module.base.ui.store.FramesFragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import em.c_2;
+
+/**
+ * Hilt entry point for FramesFragment field injection, installed in c_2.
+ */
+@GeneratedEntryPoint
+@InstallIn(c_2.class)
+@OriginatingElement(
+    topLevelClass = FramesFragment.class
+)
+public interface FramesFragmentInjector {
+  void inject(FramesFragment param);
+}

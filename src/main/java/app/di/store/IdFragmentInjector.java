@@ -1,0 +1,21 @@
+package app.di.store;
+
+import com.galvavia.bobo.module.base.ui.store.IdFragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import em.c_2;
+
+/**
+ * Hilt entry point for IdFragment field injection, installed in c_2.
+ */
+@GeneratedEntryPoint
+@InstallIn(c_2.class)
+@OriginatingElement(
+    topLevelClass = IdFragment.class
+)
+public interface IdFragmentInjector {
+  void inject(IdFragment param);
+}

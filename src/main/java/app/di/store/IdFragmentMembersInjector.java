@@ -1,0 +1,32 @@
+package app.di.store;
+
+import com.galvavia.bobo.module.base.ui.store.IdFragment;
+import com.galvavia.data.cache.UserCache;
+import com.galvavia.domain.model.AppInfo;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import bm.a_2;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class IdFragmentMembersInjector implements a_2<IdFragment> {
+  /**
+   * A direct assignment needs a non-private appInfo field. The signature string must match the
+   * field's full name.
+   */
+  @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.store.IdFragment.appInfo")
+  public static void injectAppInfo(IdFragment instance, AppInfo appInfo) {
+    instance.appInfo = appInfo;
+  }
+
+  /**
+   * The same rule applies to userCache: it must not be private, and the name must match exactly.
+   */
+  @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.store.IdFragment.userCache")
+  public static void injectUserCache(IdFragment instance, UserCache userCache) {
+    instance.userCache = userCache;
+  }
+}

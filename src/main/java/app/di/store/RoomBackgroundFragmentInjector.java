@@ -1,0 +1,21 @@
+package app.di.store;
+
+import com.galvavia.bobo.module.base.ui.store.RoomBackgroundFragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import em.c_2;
+
+/**
+ * Hilt entry point for field injection into RoomBackgroundFragment. It is installed in c_2.
+ */
+@GeneratedEntryPoint
+@InstallIn(c_2.class)
+@OriginatingElement(
+    topLevelClass = RoomBackgroundFragment.class
+)
+public interface RoomBackgroundFragmentInjector {
+  void inject(RoomBackgroundFragment param);
+}

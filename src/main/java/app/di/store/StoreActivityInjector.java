@@ -1,0 +1,21 @@
+package app.di.store;
+
+import com.galvavia.bobo.module.base.ui.store.StoreActivity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import em.a_2;
+
+/**
+ * Hilt entry point for StoreActivity field injection, installed in a_2.
+ */
+@GeneratedEntryPoint
+@InstallIn(a_2.class)
+@OriginatingElement(
+    topLevelClass = StoreActivity.class
+)
+public interface StoreActivityInjector {
+  void inject(StoreActivity param);
+}

@@ -1,0 +1,17 @@
+package app.di2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import checks.Preconditions;
+import factories.Factory;
+
+@ScopeMetadata
+@QualifierMetadata({"dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"})
+@DaggerGenerated
+public final class LoveViewModelKeyProvider implements Factory {
+   public static String provideLoveViewModelKey() {
+      return Preconditions.checkNotNullFromProvides(LoveViewModelKeyModule.provideLoveViewModelKey());
+   }
+}

@@ -1,0 +1,14 @@
+package app.di3;
+
+import dagger.hilt.migration.DisableInstallInCheck;
+
+/**
+ * Listed by ActivityRetainedSubcomponent, making ActivitySubcomponent its child; InstallIn is
+ * omitted, hence the disabled check.
+ */
+@dagger.Module(
+        subcomponents = ActivitySubcomponent.class
+)
+@DisableInstallInCheck
+public interface ActivityModule {
+}

@@ -1,0 +1,19 @@
+package app.di3;
+
+import com.galvavia.bobo.App;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * SingletonComponent implements this interface, so inject(App) is served by the root graph.
+ */
+@GeneratedEntryPoint
+@InstallIn(im.a_2.class)
+@OriginatingElement(
+        topLevelClass = App.class
+)
+public interface AppEntryPoint {
+    void inject(App appxhiltinternal);
+}

@@ -1,0 +1,12 @@
+package app.di3;
+
+import dagger.Subcomponent;
+import dagger.hilt.android.scopes.ViewScoped;
+
+import hilt.GeneratedComponent;
+
+@Subcomponent
+@ViewScoped
+public abstract class ViewComponent implements app.di3.ViewComponent, GeneratedComponent {
+
+}

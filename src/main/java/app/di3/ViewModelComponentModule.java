@@ -1,0 +1,11 @@
+package app.di3;
+
+import dagger.Module;
+import dagger.hilt.migration.DisableInstallInCheck;
+
+/**
+ * Declares ViewModelComponent as a child of any component including this module.
+ */
+@Module(subcomponents = ViewModelComponent.class)
+@DisableInstallInCheck
+public interface ViewModelComponentModule {}

@@ -1,0 +1,21 @@
+package app.dratalor.di;
+
+import bm.a_2;
+
+import app.log.AnalyticsTracker;
+
+import com.galvavia.bobo.module.gift.ui.announce_v2.DrataLorActivityV2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class DrataLorActivityMembersInjector implements a_2<DrataLorActivityV2> {
+  @InjectedFieldSignature("com.galvavia.bobo.module.gift.ui.announce_v2.DrataLorActivityV2.statisticsUtil")
+  public static void injectStatisticsUtil(DrataLorActivityV2 instance,
+      AnalyticsTracker statisticsUtil) {
+    instance.statisticsUtil = statisticsUtil;
+  }
+}

@@ -1,0 +1,23 @@
+package app.elleren;
+
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
+
+import em.b_2;
+
+@dagger.Module
+@InstallIn(b_2.class)
+public final class MuteManageViewModelKeyModule {
+  /**
+   * Adds to Hilt's view model key set; must equal MuteManageViewModel's fully qualified class
+   * name.
+   */
+  @Provides
+  @IntoSet
+  @HiltViewModelMap.KeySet
+  public static String provideMuteManageViewModelKey() {
+    return "com.galvavia.bobo.module.message.ui.chat.viewmodel.MuteManageViewModel";
+  }
+}

@@ -1,0 +1,21 @@
+package app.entrypoint;
+
+import com.galvavia.bobo.module.base.ui.broadcastdata.store.IntegralConsumedFragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Shares em.c_2 with the other fragment and dialog entry points.
+ */
+@InstallIn({em.c_2.class})
+@OriginatingElement(
+        topLevelClass = IntegralConsumedFragment.class
+)
+@GeneratedEntryPoint
+public interface IntegralConsumedFragmentEntryPoint {
+    // A subclass passed here still gets only IntegralConsumedFragment's injectable fields.
+    void injectIntegralConsumedFragment(IntegralConsumedFragment fragment);
+
+}

@@ -1,0 +1,21 @@
+package app.entrypoint;
+
+import com.galvavia.bobo.module.base.ui.broadcastdata.store.IntegralReceivedFragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed in em.c_2, like the other fragment entry points.
+ */
+@InstallIn({em.c_2.class})
+@OriginatingElement(
+        topLevelClass = IntegralReceivedFragment.class
+)
+@GeneratedEntryPoint
+public interface IntegralReceivedFragmentEntryPoint {
+    // Covers IntegralReceivedFragment's fields and its supertypes' fields, not a subclass's own.
+    void injectIntegralReceivedFragment(IntegralReceivedFragment fragment);
+
+}

@@ -1,0 +1,24 @@
+package app.entrypoint;
+
+import com.galvavia.bobo.module.base.ui.broadcastdata.store.IntegralRecordsActivity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import em.a_2;
+
+/**
+ * Uses the same em.a_2 component as the other activity entry points in this package.
+ */
+@InstallIn({a_2.class})
+@OriginatingElement(
+        topLevelClass = IntegralRecordsActivity.class
+)
+@GeneratedEntryPoint
+public interface IntegralRecordsActivityEntryPoint {
+    // Injects IntegralRecordsActivity's fields and its supertypes' fields. A subclass's own fields
+    // are skipped.
+    void injectIntegralRecordsActivity(IntegralRecordsActivity activity);
+
+}

@@ -1,0 +1,21 @@
+package app.entrypoint;
+
+import com.galvavia.bobo.module.base.ui.broadcastdata.store.IntegralStoreActivity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import em.a_2;
+
+@InstallIn({a_2.class})
+@OriginatingElement(
+        topLevelClass = IntegralStoreActivity.class
+)
+@GeneratedEntryPoint
+public interface IntegralStoreActivityEntryPoint {
+    // The parameter's static type decides which fields get injected. Subclass-only fields stay
+    // empty.
+    void injectIntegralStoreActivity(IntegralStoreActivity activity);
+
+}

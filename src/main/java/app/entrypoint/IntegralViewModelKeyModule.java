@@ -1,0 +1,24 @@
+package app.entrypoint;
+
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
+
+import em.b_2;
+
+@InstallIn({b_2.class})
+@Module
+public final class IntegralViewModelKeyModule {
+
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provideIntegralViewModelKey() {
+        // This string must exactly equal the ViewModel's fully qualified class name, or its key
+        // will not match.
+        return "com.galvavia.bobo.module.base.ui.broadcastdata.store.IntegralExchangeViewModel";
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.evvanix.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import iq.a_2;
+
+import lm.b_2;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class EvvaNixViewModelKeyFactory implements a_2 {
+  /**
+   * Returns the same key as EvvaNixViewModelKeys, passed through b_2.d first.
+   */
+  public static String provideKey() {
+    return b_2.d(EvvaNixViewModelKeys.provideEvvaNixViewModelKey());
+  }
+}

@@ -1,0 +1,23 @@
+package app.evvanix.di;
+
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
+
+import em.b_2;
+
+/**
+ * Adds the HostListOrAddViewModel class name to the Hilt view model key set; the string must match
+ * that class exactly.
+ */
+@dagger.Module
+@InstallIn(b_2.class)
+public final class HostListOrAddViewModelKeys {
+  @Provides
+  @IntoSet
+  @HiltViewModelMap.KeySet
+  public static String provideHostListOrAddViewModelKey() {
+    return "com.galvavia.bobo.module.room.ui.evvanix.HostListOrAddViewModel";
+  }
+}

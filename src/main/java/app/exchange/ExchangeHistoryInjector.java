@@ -1,0 +1,21 @@
+package app.exchange;
+
+import com.galvavia.bobo.module.base.ui.exchangehistory.ExchangeHistoryActivity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import em.a_2;
+
+/**
+ * Hilt entry point through which ExchangeHistoryActivity receives its injected fields.
+ */
+@InstallIn(a_2.class)
+@OriginatingElement(
+    topLevelClass = ExchangeHistoryActivity.class
+)
+@GeneratedEntryPoint
+public interface ExchangeHistoryInjector {
+    void inject(ExchangeHistoryActivity uncheckedActivity);
+}

@@ -1,0 +1,23 @@
+package app.exit;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import iq.a_2;
+import lm.b_2;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class FruitRechargeGuideKeyFactory implements a_2 {
+  // Delegates to the module's provider, so this factory and the module always yield the same key
+  // string.
+  public static String createFruitRechargeGuideKey() {
+    return b_2.d(FruitRechargeGuideKeyModule.provideFruitRechargeGuideKey());
+  }
+}

@@ -1,0 +1,22 @@
+package app.exit;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import iq.a_2;
+import lm.b_2;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class RodeoKeyFactory implements a_2 {
+  // Delegates to the module's provider, so the factory and the module share one key string.
+  public static String createRodeoKey() {
+    return b_2.d(RodeoKeyModule.provideRodeoKey());
+  }
+}

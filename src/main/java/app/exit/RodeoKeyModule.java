@@ -1,0 +1,22 @@
+package app.exit;
+
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
+
+import em.b_2;
+
+@Module
+@InstallIn(b_2.class)
+public final class RodeoKeyModule {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provideRodeoKey() {
+        // Must equal the view model's fully qualified class name, or Hilt cannot match the key to
+        // it.
+        return "com.galvavia.bobo.module.game.vm.RodeoViewModel";
+    }
+}

@@ -1,0 +1,11 @@
+package app.exit;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+
+import em.f_2;
+
+@Module
+@InstallIn(f_2.class)
+public abstract class ViewModelKeyModuleTwo {
+}

@@ -1,0 +1,24 @@
+package app.feeling.di;
+
+import android.content.Context;
+
+import com.galvavia.bobo.module.feeling.adapter.FeelingDetailAdapter;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import factory.ProvisionFactory;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ActivityContext")
+@DaggerGenerated
+public final class FeelingDetailAdapterFactory<T> implements ProvisionFactory {
+  /**
+   * Builds a new adapter on every call. The context it receives is the activity-scoped one named
+   * in the qualifier metadata above.
+   */
+  public static <T> FeelingDetailAdapter<T> provideAdapter(Context context) {
+    return new FeelingDetailAdapter<T>(context);
+  }
+}

@@ -1,0 +1,37 @@
+package app.feeling.di;
+
+import injector.FieldsInjector;
+
+import com.galvavia.bobo.module.feeling.adapter.FeelingDetailAdapter;
+import com.galvavia.data.cache.UserCache;
+import com.galvavia.domain.model.AppInfo;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import app.cache.FriendCache;
+
+/**
+ * Fills the adapter's cache and app-info fields after it is constructed, so they stay unset until
+ * injection runs. Each method overwrites its field with whatever value it is given.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class FeelingDetailAdapterMembersInjector<T> implements FieldsInjector<FeelingDetailAdapter<T>> {
+  @InjectedFieldSignature("com.galvavia.bobo.module.feeling.adapter.FeelingDetailAdapter.userCache")
+  public static <T> void injectUserCache(FeelingDetailAdapter<T> instance, UserCache userCache) {
+    instance.userCache = userCache;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.feeling.adapter.FeelingDetailAdapter.friendCache")
+  public static <T> void injectFriendCache(FeelingDetailAdapter<T> instance,
+      FriendCache friendCache) {
+    instance.friendCache = friendCache;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.feeling.adapter.FeelingDetailAdapter.appInfo")
+  public static <T> void injectAppInfo(FeelingDetailAdapter<T> instance, AppInfo appInfo) {
+    instance.appInfo = appInfo;
+  }
+}

@@ -1,0 +1,24 @@
+package app.feeling.di2;
+
+import com.galvavia.bobo.module.feeling.ui.feeling.FeelingFragment;
+import com.galvavia.data.cache.UserCache;
+
+import bm.a_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class FeelingFragmentMembersInjector implements a_2<FeelingFragment> {
+  // Assigns the field directly from another package, so userCache must stay public; the signature
+  // string must match its full name.
+  @InjectedFieldSignature("com.galvavia.bobo.module.feeling.ui.feeling.FeelingFragment.userCache")
+  public static void injectUserCache(FeelingFragment instance, UserCache userCache) {
+    instance.userCache = userCache;
+  }
+}

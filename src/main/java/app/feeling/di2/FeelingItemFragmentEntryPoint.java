@@ -1,0 +1,22 @@
+package app.feeling.di2;
+
+import com.galvavia.bobo.module.feeling.ui.feeling.FeelingItemFragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import em.c_2;
+
+/**
+ * Hilt-generated entry point whose single method fills the injected fields of a
+ * FeelingItemFragment.
+ */
+@GeneratedEntryPoint
+@InstallIn(c_2.class)
+@OriginatingElement(
+    topLevelClass = FeelingItemFragment.class
+)
+public interface FeelingItemFragmentEntryPoint {
+  void injectFeelingItemFragment(FeelingItemFragment feelingItemFragment);
+}

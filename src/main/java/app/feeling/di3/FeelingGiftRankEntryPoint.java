@@ -1,0 +1,22 @@
+package app.feeling.di3;
+
+import com.galvavia.bobo.module.feeling.ui.rank.FeelingGiftRankActivity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import em.a_2;
+
+/**
+ * Hilt entry point tied to FeelingGiftRankActivity; the container calls it to inject that
+ * activity.
+ */
+@OriginatingElement(
+    topLevelClass = FeelingGiftRankActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(a_2.class)
+public interface FeelingGiftRankEntryPoint {
+  void injectFeelingGiftRankActivity(FeelingGiftRankActivity feelingGiftRankActivity);
+}

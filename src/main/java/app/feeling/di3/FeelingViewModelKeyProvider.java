@@ -1,0 +1,21 @@
+package app.feeling.di3;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import iq.a_2;
+
+import lm.b_2;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class FeelingViewModelKeyProvider implements a_2 {
+  /**
+   * Static accessor for the key-set string; it returns whatever b_2.d yields for the module's key.
+   */
+  public static String providesFeelingViewModelKeyString() {
+    return b_2.d(FeelingViewModelModule.provideFeelingViewModelKey());
+  }
+}

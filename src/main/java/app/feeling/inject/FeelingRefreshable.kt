@@ -1,0 +1,7 @@
+package app.feeling.inject
+
+import app.mvp.Presenter
+
+interface FeelingRefreshable: Presenter {
+    fun refresh(refreshType: String)
+}

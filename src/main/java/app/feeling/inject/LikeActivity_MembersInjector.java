@@ -1,0 +1,23 @@
+package app.feeling.inject;
+
+import com.galvavia.bobo.module.feeling.adapter.NoticeAdapter;
+import com.galvavia.bobo.module.feeling.ui.like.LikeActivity;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import bm.a_2;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class LikeActivity_MembersInjector implements a_2<LikeActivity> {
+  /**
+   * This writes the field directly, so LikeActivity.adapter must not be private. The signature
+   * string must name that field exactly.
+   */
+  @InjectedFieldSignature("com.galvavia.bobo.module.feeling.ui.like.LikeActivity.adapter")
+  public static void injectAdapter(LikeActivity instance, NoticeAdapter adapter) {
+    instance.adapter = adapter;
+  }
+}

@@ -1,0 +1,29 @@
+package app.find.injection;
+
+import com.galvavia.bobo.module.find.FindFragment;
+import com.galvavia.data.cache.UserCache;
+import com.galvavia.domain.model.AppInfo;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import bm.a_2;
+
+/**
+ * Static setters that write the bound AppInfo and UserCache straight into FindFragment's fields,
+ * so those fields must stay visible from this package.
+ */
+@DaggerGenerated
+@QualifierMetadata
+public final class FindFragmentMembersInjector implements a_2<FindFragment> {
+  @InjectedFieldSignature("com.galvavia.bobo.module.find.FindFragment.mAppInfo")
+  public static void injectMAppInfo(FindFragment instance, AppInfo mAppInfo) {
+    instance.mAppInfo = mAppInfo;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.find.FindFragment.mUserCache")
+  public static void injectMUserCache(FindFragment instance, UserCache mUserCache) {
+    instance.mUserCache = mUserCache;
+  }
+}

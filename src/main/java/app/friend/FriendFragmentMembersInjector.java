@@ -1,0 +1,40 @@
+package app.friend;
+
+import com.galvavia.bobo.module.message.ui.friend.FriendFragment;
+import com.galvavia.data.cache.UserCache;
+import com.galvavia.domain.model.AppInfo;
+
+import app.cache.FriendCache;
+import bm.a_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * Each method writes one field directly from another package, so userCache, appInfo and
+ * friendCache must stay public.
+ */
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class FriendFragmentMembersInjector implements a_2<FriendFragment> {
+  @InjectedFieldSignature("com.galvavia.bobo.module.message.ui.friend.FriendFragment.userCache")
+  public static void injectUserCache(FriendFragment instance, UserCache userCache) {
+    instance.userCache = userCache;
+  }
+
+  // The signature string names the field this method writes, so renaming the field means updating
+  // the string too.
+  @InjectedFieldSignature("com.galvavia.bobo.module.message.ui.friend.FriendFragment.appInfo")
+  public static void injectAppInfo(FriendFragment instance, AppInfo appInfo) {
+    instance.appInfo = appInfo;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.message.ui.friend.FriendFragment.friendCache")
+  public static void injectFriendCache(FriendFragment instance, FriendCache friendCache) {
+    instance.friendCache = friendCache;
+  }
+}

@@ -1,0 +1,21 @@
+package app.gallery;
+
+import com.galvavia.bobo.module.base.ui.gallery.GalleryActivity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import em.a_2;
+
+/**
+ * Hilt entry point; inject fills GalleryActivity's injected fields from the InstallIn component.
+ */
+@OriginatingElement(
+    topLevelClass = GalleryActivity.class
+)
+@InstallIn(a_2.class)
+@GeneratedEntryPoint
+public interface GalleryActivityInjector {
+  void inject(GalleryActivity galleryActivity);
+}

@@ -1,0 +1,19 @@
+package app.gallery;
+
+import bm.a_2;
+
+import com.galvavia.bobo.module.base.adapter.GalleryAdapter;
+import com.galvavia.bobo.module.base.ui.gallery.GalleryActivity;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class GalleryActivityMembersInjector implements a_2<GalleryActivity> {
+  @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.gallery.GalleryActivity.adapter")
+  public static void injectAdapter(GalleryActivity instance, GalleryAdapter adapter) {
+    instance.adapter = adapter;
+  }
+}

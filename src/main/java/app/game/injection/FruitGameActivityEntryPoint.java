@@ -1,0 +1,22 @@
+package app.game.injection;
+
+import com.galvavia.bobo.module.game.FruitGameActivity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import em.a_2;
+
+/**
+ * Hilt entry point for injecting {@link FruitGameActivity}.
+ */
+@OriginatingElement(topLevelClass = FruitGameActivity.class)
+@GeneratedEntryPoint
+@InstallIn(a_2.class)
+public interface FruitGameActivityEntryPoint {
+  /**
+   * Hilt calls this with the activity to set its injected fields when the activity is created.
+   */
+  void injectFruitGameActivity(FruitGameActivity fruitGameActivity);
+}

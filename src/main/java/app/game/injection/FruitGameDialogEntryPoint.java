@@ -1,0 +1,22 @@
+package app.game.injection;
+
+import com.galvavia.bobo.module.game.FruitGameDialog;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import em.c_2;
+
+/**
+ * Hilt entry point for injecting {@link FruitGameDialog}.
+ */
+@OriginatingElement(topLevelClass = FruitGameDialog.class)
+@GeneratedEntryPoint
+@InstallIn(c_2.class)
+public interface FruitGameDialogEntryPoint {
+  /**
+   * Hilt calls this with the dialog to set its injected fields when the dialog is created.
+   */
+  void injectFruitGameDialog(FruitGameDialog fruitGameDialog);
+}

@@ -1,0 +1,23 @@
+package app.game.injection;
+
+import com.galvavia.bobo.module.game.FruitRechargeGuideDialog;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import em.c_2;
+
+/**
+ * Hilt entry point for injecting {@link FruitRechargeGuideDialog}.
+ */
+@OriginatingElement(topLevelClass = FruitRechargeGuideDialog.class)
+@GeneratedEntryPoint
+@InstallIn(c_2.class)
+public interface FruitRechargeGuideDialogEntryPoint {
+  /**
+   * Hilt calls this with the dialog so that its injected fields are set when the dialog is
+   * created.
+   */
+  void injectFruitRechargeGuideDialog(FruitRechargeGuideDialog fruitRechargeGuideDialog);
+}

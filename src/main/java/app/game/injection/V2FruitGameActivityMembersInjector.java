@@ -1,0 +1,20 @@
+package app.game.injection;
+
+import bm.a_2;
+
+import com.galvavia.bobo.module.game.V2FruitGameActivity;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import app.api.UserApi;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class V2FruitGameActivityMembersInjector implements a_2<V2FruitGameActivity> {
+  @InjectedFieldSignature("com.galvavia.bobo.module.game.V2FruitGameActivity.userRepository")
+  public static void injectUserRepository(V2FruitGameActivity instance, UserApi userRepository) {
+    instance.userRepository = userRepository;
+  }
+}

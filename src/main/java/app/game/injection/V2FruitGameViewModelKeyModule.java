@@ -1,0 +1,25 @@
+package app.game.injection;
+
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
+
+import em.b_2;
+
+/**
+ * Contributes the view model's class name to the Hilt view model key set.
+ */
+@Module
+@InstallIn(b_2.class)
+public final class V2FruitGameViewModelKeyModule {
+  @IntoSet
+  @HiltViewModelMap.KeySet
+  @Provides
+  public static String provideV2FruitGameViewModelKey() {
+    // Must match the view model's fully qualified class name, because Hilt looks view models up by
+    // this key.
+    return "com.galvavia.bobo.module.game.V2FruitGameViewModel";
+  }
+}

@@ -1,0 +1,20 @@
+package app.gift;
+
+import com.galvavia.bobo.module.gift.adapter.ReceiveAdapter;
+import com.galvavia.bobo.module.gift.ui.details.GiftReceivedFragment;
+
+import bm.a_2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class GiftReceivedFragmentMembersInjector implements a_2<GiftReceivedFragment> {
+  @InjectedFieldSignature("com.galvavia.bobo.module.gift.ui.details.GiftReceivedFragment.adapter")
+  public static void injectAdapter(GiftReceivedFragment instance, ReceiveAdapter adapter) {
+    // This is a plain field write with no check, so a null adapter is stored as is.
+    instance.receiveAdapter = adapter;
+  }
+}

@@ -1,0 +1,20 @@
+package app.gift;
+
+import com.galvavia.bobo.module.gift.adapter.SendAdapter;
+import com.galvavia.bobo.module.gift.ui.details.GiftSenderFragment;
+
+import bm.a_2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class GiftSenderFragmentMembersInjector implements a_2<GiftSenderFragment> {
+  @InjectedFieldSignature("com.galvavia.bobo.module.gift.ui.details.GiftSenderFragment.adapter")
+  public static void injectAdapter(GiftSenderFragment instance, SendAdapter adapter) {
+    // This is a plain field write with no check, so a null adapter is stored as is.
+    instance.sendAdapter = adapter;
+  }
+}

@@ -1,0 +1,20 @@
+package app.gift;
+
+import com.galvavia.bobo.module.gift.adapter.TaskAdapter;
+import com.galvavia.bobo.module.gift.ui.details.TaskRewardFragment;
+
+import bm.a_2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class TaskRewardFragmentMembersInjector implements a_2<TaskRewardFragment> {
+  @InjectedFieldSignature("com.galvavia.bobo.module.gift.ui.details.TaskRewardFragment.adapter")
+  public static void injectAdapter(TaskRewardFragment instance, TaskAdapter adapter) {
+    // This is a plain field write with no check, so a null adapter is stored as is.
+    instance.taskAdapter = adapter;
+  }
+}

@@ -1,0 +1,21 @@
+package app.gift.di;
+
+import com.galvavia.bobo.module.gift.ui.list.GiftListActivity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import em.a_2;
+
+/**
+ * Entry point that the a_2 component implements to fill GiftListActivity's injected fields.
+ */
+@OriginatingElement(
+    topLevelClass = GiftListActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(a_2.class)
+public interface GiftListActivityInjector {
+  void inject(GiftListActivity giftListActivity);
+}

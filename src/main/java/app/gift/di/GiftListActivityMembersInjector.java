@@ -1,0 +1,31 @@
+package app.gift.di;
+
+import bm.a_2;
+
+import com.galvavia.bobo.module.base.adapter.ProfileGiftAdapter;
+import com.galvavia.bobo.module.gift.ui.list.GiftListActivity;
+import com.galvavia.data.cache.UserCache;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class GiftListActivityMembersInjector implements a_2<GiftListActivity> {
+  /**
+   * Each signature string must name the field its method writes, so the two change together on a
+   * rename.
+   */
+  @InjectedFieldSignature("com.galvavia.bobo.module.gift.ui.list.GiftListActivity.adapter")
+  public static void injectAdapter(GiftListActivity instance, ProfileGiftAdapter adapter) {
+    // This is a plain field write, so the field must stay non-private, and a null argument is
+    // stored as given.
+    instance.adapter = adapter;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.gift.ui.list.GiftListActivity.userCache")
+  public static void injectUserCache(GiftListActivity instance, UserCache userCache) {
+    instance.userCache = userCache;
+  }
+}

@@ -1,0 +1,21 @@
+package app.gift.di;
+
+import com.galvavia.bobo.module.gift.ui.list.PropDetailActivity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import em.a_2;
+
+/**
+ * Entry point that the a_2 component implements to fill PropDetailActivity's injected fields.
+ */
+@OriginatingElement(
+    topLevelClass = PropDetailActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(a_2.class)
+public interface PropDetailActivityInjector {
+  void inject(PropDetailActivity propDetailActivity);
+}

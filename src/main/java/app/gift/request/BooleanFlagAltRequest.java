@@ -1,0 +1,25 @@
+package app.gift.request;
+
+import app.api.GiftApi;
+import app.base.executor.PostExecutionThread;
+import app.base.usecase.SingleUseCase;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+public class BooleanFlagAltRequest extends SingleUseCase<Boolean> {
+    public GiftApi giftApi;
+
+    @Inject
+    public BooleanFlagAltRequest(PostExecutionThread postExecutionThread, GiftApi giftApi) {
+        super(postExecutionThread);
+        this.giftApi = giftApi;
+    }
+    @Override
+    public lp.p_2<Boolean> buildSingle(Map<String, String> map) {
+        // This calls checkGiftLimit with the map as given, and the Boolean result is returned
+        // without any change here.
+        return giftApi.checkGiftLimit(map);
+    }
+}

@@ -1,0 +1,26 @@
+package app.gift.request;
+
+import app.api.GiftApi;
+import app.base.executor.PostExecutionThread;
+import app.base.usecase.SingleUseCase;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+public class BooleanFlagRequest extends SingleUseCase<Boolean> {
+
+    public GiftApi giftApi;
+
+    @Inject
+    public BooleanFlagRequest(PostExecutionThread postExecutionThread, GiftApi giftApi) {
+        super(postExecutionThread);
+        this.giftApi = giftApi;
+    }
+    @Override
+    public lp.p_2<Boolean> buildSingle(Map<String, String> map) {
+        // This calls claimGiftTask with the caller's map unchanged, and the Boolean result comes
+        // straight from that call.
+        return giftApi.claimGiftTask(map);
+    }
+}

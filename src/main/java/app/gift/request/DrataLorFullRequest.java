@@ -1,0 +1,31 @@
+package app.gift.request;
+
+import app.api.GiftApi;
+import app.base.executor.PostExecutionThread;
+import app.base.usecase.SingleUseCase;
+
+import com.galvavia.domain.model.gift.DrataLorData;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+public class DrataLorFullRequest extends SingleUseCase<DrataLorData> {
+
+    public GiftApi giftApi;
+
+    @Inject
+    public  DrataLorFullRequest (PostExecutionThread postExecutionThread, GiftApi giftApi) {
+        super(postExecutionThread);
+        this.giftApi = giftApi;
+    }
+
+    @Override
+    public lp.p_2<DrataLorData> buildSingle(Map<String, String> map) {
+        // The same map object is passed as both arguments, so both receive identical entries.
+        return giftApi.getAnnounceDetail(map,map);
+
+
+    }
+
+}

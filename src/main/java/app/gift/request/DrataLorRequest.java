@@ -1,0 +1,31 @@
+package app.gift.request;
+
+import app.api.GiftApi;
+import app.base.executor.PostExecutionThread;
+import app.base.usecase.SingleUseCase;
+
+import com.galvavia.domain.model.gift.DrataLorData;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+public class DrataLorRequest extends SingleUseCase<DrataLorData> {
+
+    public GiftApi giftApi;
+
+    @Inject
+    public  DrataLorRequest(PostExecutionThread postExecutionThread, GiftApi giftApi) {
+        super(postExecutionThread);
+        this.giftApi = giftApi;
+    }
+
+    @Override
+    public lp.p_2<DrataLorData> buildSingle(Map<String, String> map) {
+        // The caller's map goes straight to getAnnounceData, and no keys are added, checked or
+        // removed here.
+        return giftApi.getAnnounceData(map);
+
+    }
+
+}

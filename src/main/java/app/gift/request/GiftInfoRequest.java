@@ -1,0 +1,29 @@
+package app.gift.request;
+
+import app.api.GiftApi;
+import app.base.executor.PostExecutionThread;
+import app.base.usecase.SingleUseCase;
+
+import com.galvavia.domain.model.gift.ResGiftInfo;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+public class GiftInfoRequest extends SingleUseCase<ResGiftInfo> {
+
+    public GiftApi giftApi;
+
+    @Inject
+    public GiftInfoRequest(PostExecutionThread postExecutionThread, GiftApi giftApi) {
+        super(postExecutionThread);
+        this.giftApi = giftApi;
+    }
+
+    @Override
+    public lp.p_2<ResGiftInfo> buildSingle(Map<String, String> map) {
+        // Unlike GiftInfoCachedRequest, this adds no USE_CACHE key, and the map reaches
+        // getGiftDetail unchanged.
+        return giftApi.getGiftDetail(map);
+    }
+}

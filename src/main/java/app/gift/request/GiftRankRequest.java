@@ -1,0 +1,31 @@
+package app.gift.request;
+
+import app.api.GiftApi;
+import app.base.executor.PostExecutionThread;
+import app.base.usecase.SingleUseCase;
+
+import com.galvavia.domain.model.gift.rank.GiftRankModel;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+public class GiftRankRequest extends SingleUseCase<GiftRankModel> {
+
+    public GiftApi giftApi;
+
+    @Inject
+    public  GiftRankRequest(PostExecutionThread postExecutionThread, GiftApi giftApi) {
+        super(postExecutionThread);
+        this.giftApi = giftApi;
+    }
+
+    @Override
+    public lp.p_2<GiftRankModel> buildSingle(Map<String, String> map) {
+        // The map is forwarded unchanged to getGiftRankBoard. Any rank type or paging key is left
+        // to the caller.
+        return giftApi.getGiftRankBoard(map);
+
+    }
+
+}

@@ -1,0 +1,31 @@
+package app.gift.request;
+
+import app.api.GiftApi;
+import app.base.executor.PostExecutionThread;
+import app.base.usecase.SingleUseCase;
+
+import com.galvavia.domain.model.gift.LotteryConfigModel;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+public class LotteryConfigRequest extends SingleUseCase<LotteryConfigModel> {
+
+    public GiftApi giftApi;
+
+    @Inject
+    public  LotteryConfigRequest(PostExecutionThread postExecutionThread, GiftApi giftApi) {
+        super(postExecutionThread);
+        this.giftApi = giftApi;
+    }
+
+    @Override
+    public lp.p_2<LotteryConfigModel> buildSingle(Map<String, String> map) {
+        // The caller's map goes unchanged to getLotteryConfig, and nothing here caches the
+        // returned configuration between calls.
+        return giftApi.getLotteryConfig(map);
+
+    }
+
+}

@@ -1,0 +1,29 @@
+package app.gift.request;
+
+import app.api.GiftApi;
+import app.base.executor.PostExecutionThread;
+import app.base.usecase.SingleUseCase;
+
+import com.galvavia.domain.model.gift.LotteryResultModel;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+public class LotteryResultRequest extends SingleUseCase<LotteryResultModel> {
+
+    public GiftApi giftApi;
+
+    @Inject
+    public LotteryResultRequest(PostExecutionThread postExecutionThread, GiftApi giftApi) {
+        super(postExecutionThread);
+        this.giftApi = giftApi;
+    }
+
+    @Override
+    public lp.p_2<LotteryResultModel> buildSingle(Map<String, String> map) {
+        // Every call to buildSingle invokes drawLottery anew with the given map, and no earlier
+        // result is cached or reused.
+        return giftApi.drawLottery(map);
+    }
+}

@@ -1,0 +1,30 @@
+package app.gift.request;
+
+import app.api.GiftApi;
+import app.base.executor.PostExecutionThread;
+import app.base.usecase.SingleUseCase;
+
+import com.galvavia.domain.model.gift.RankModel;
+
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+public class RankListRequest extends SingleUseCase<List<RankModel>> {
+
+    public GiftApi giftApi;
+
+    @Inject
+    public RankListRequest(PostExecutionThread postExecutionThread, GiftApi giftApi) {
+        super(postExecutionThread);
+        this.giftApi = giftApi;
+    }
+
+    @Override
+    public lp.p_2<List<RankModel>> buildSingle(Map<String, String> map) {
+        // This calls getWeeklyRank with the caller's map as given, and this class adds no rank
+        // period key.
+        return giftApi.getWeeklyRank(map);
+    }
+}

@@ -1,0 +1,30 @@
+package app.gift.request;
+
+import app.api.GiftApi;
+import app.base.executor.PostExecutionThread;
+import app.base.usecase.SingleUseCase;
+
+import com.galvavia.domain.model.gift.RankModel;
+
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+public class RankListThirdRequest extends SingleUseCase<List<RankModel>> {
+
+    public GiftApi giftApi;
+
+    @Inject
+    public RankListThirdRequest(PostExecutionThread postExecutionThread, GiftApi giftApi) {
+        super(postExecutionThread);
+        this.giftApi = giftApi;
+    }
+
+    @Override
+    public lp.p_2<List<RankModel>> buildSingle(Map<String, String> map) {
+        // This calls getDailyRank with the map as given, so the caller supplies every parameter
+        // the call uses.
+        return giftApi.getDailyRank(map);
+    }
+}

@@ -1,0 +1,28 @@
+package app.gift.request;
+
+import app.api.GiftApi;
+import app.base.executor.PostExecutionThread;
+import app.base.usecase.SingleUseCase;
+
+import com.galvavia.domain.model.gift.rank.room.TalriLixBean;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+public class TalriLixRequest extends SingleUseCase<TalriLixBean> {
+
+    public GiftApi giftApi;
+
+    @Inject
+    public TalriLixRequest(PostExecutionThread postExecutionThread, GiftApi giftApi) {
+        super(postExecutionThread);
+        this.giftApi = giftApi;
+    }
+    @Override
+    public lp.p_2<TalriLixBean> buildSingle(Map<String, String> map) {
+        // The map passes unchanged to getTalriLix, and no room identifier is added by this class
+        // before the call.
+        return giftApi.getTalriLix(map);
+    }
+}

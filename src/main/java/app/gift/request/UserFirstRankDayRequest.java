@@ -1,0 +1,27 @@
+package app.gift.request;
+
+import app.api.GiftApi;
+import app.base.executor.PostExecutionThread;
+import app.base.usecase.SingleUseCase;
+
+import com.galvavia.domain.model.gift.rank.first.UserFirstRankDayBean;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+public class UserFirstRankDayRequest extends SingleUseCase<UserFirstRankDayBean> {
+    public GiftApi giftApi;
+
+    @Inject
+    public UserFirstRankDayRequest(PostExecutionThread postExecutionThread, GiftApi giftApi) {
+        super(postExecutionThread);
+        this.giftApi = giftApi;
+    }
+    @Override
+    public lp.p_2<UserFirstRankDayBean> buildSingle(Map<String, String> map) {
+        // The caller's map is forwarded unchanged to getFirstRankDay, and no user or day key is
+        // filled in here.
+        return giftApi.getFirstRankDay(map);
+    }
+}

@@ -1,0 +1,44 @@
+package app.greet.list;
+
+import android.os.Handler;
+
+import com.galvavia.bobo.module.base.ui.discovery.DiscoveryFragment;
+import com.galvavia.data.cache.UserCache;
+import com.galvavia.domain.model.AppInfo;
+
+import inject.MembersInjector;
+
+import app.url.MatchSocketManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * Field setters for DiscoveryFragment. Each assigns directly, so these fields must stay
+ * non-private. They run after construction, so the fields are unset until injection.
+ */
+@DaggerGenerated
+@QualifierMetadata
+public final class DiscoveryFragmentInjector implements MembersInjector<DiscoveryFragment> {
+  @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.discovery.DiscoveryFragment.appInfo")
+  public static void injectAppInfo(DiscoveryFragment instance, AppInfo appInfo) {
+    instance.appInfo = appInfo;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.discovery.DiscoveryFragment.handler")
+  public static void injectHandler(DiscoveryFragment instance, Handler handler) {
+    instance.handler = handler;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.discovery.DiscoveryFragment.socketManager")
+  public static void injectSocketManager(DiscoveryFragment instance,
+      MatchSocketManager socketManager) {
+    instance.socketManager = socketManager;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.discovery.DiscoveryFragment.userCache")
+  public static void injectUserCache(DiscoveryFragment instance, UserCache userCache) {
+    instance.userCache = userCache;
+  }
+}

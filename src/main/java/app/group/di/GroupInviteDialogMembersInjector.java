@@ -1,0 +1,28 @@
+package app.group.di;
+
+import com.galvavia.bobo.module.group.GroupInviteDialog;
+import com.galvavia.data.cache.UserCache;
+import com.galvavia.domain.model.AppInfo;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import bm.a_2;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class GroupInviteDialogMembersInjector implements a_2<GroupInviteDialog> {
+  /**
+   * The signature string names the field; renaming the field requires changing this string.
+   */
+  @InjectedFieldSignature("com.galvavia.bobo.module.group.GroupInviteDialog.appInfo")
+  public static void injectAppInfo(GroupInviteDialog instance, AppInfo appInfo) {
+    instance.appInfo = appInfo;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.group.GroupInviteDialog.userCache")
+  public static void injectUserCache(GroupInviteDialog instance, UserCache userCache) {
+    instance.userCache = userCache;
+  }
+}

@@ -1,0 +1,21 @@
+package app.group.di;
+
+import com.galvavia.bobo.module.group.GroupMembersActivity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import em.a_2;
+
+/**
+ * Installed in a_2 so members of this activity are injected through that component.
+ */
+@InstallIn(a_2.class)
+@OriginatingElement(
+    topLevelClass = GroupMembersActivity.class
+)
+@GeneratedEntryPoint
+public interface GroupMembersActivityEntryPoint {
+  void injectActivity(GroupMembersActivity activity);
+}

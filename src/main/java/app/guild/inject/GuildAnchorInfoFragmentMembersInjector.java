@@ -1,0 +1,21 @@
+package app.guild.inject;
+
+import com.galvavia.bobo.module.guild.ui.pager.GuildAnchorInfoFragment;
+import com.galvavia.domain.model.AppInfo;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class GuildAnchorInfoFragmentMembersInjector implements bm.a_2<GuildAnchorInfoFragment> {
+  /**
+   * Writes the field directly, so GuildAnchorInfoFragment.appInfo must stay non-private. The
+   * signature string must match its qualified name.
+   */
+  @InjectedFieldSignature("com.galvavia.bobo.module.guild.ui.pager.GuildAnchorInfoFragment.appInfo")
+  public static void injectAppInfo(GuildAnchorInfoFragment instance, AppInfo appInfo) {
+    instance.appInfo = appInfo;
+  }
+}

@@ -1,0 +1,16 @@
+package app.hilt.builders;
+
+import android.app.Activity;
+
+import dagger.BindsInstance;
+import dagger.hilt.DefineComponent;
+
+/**
+ * The Activity given to bindActivity is injectable in the built component.
+ */
+@DefineComponent.Builder
+public interface ActivityComponentBuilder {
+    ActivityComponentBuilder bindActivity(@BindsInstance Activity activity);
+
+    em.a_2 build();
+}

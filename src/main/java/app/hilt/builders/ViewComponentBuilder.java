@@ -1,0 +1,16 @@
+package app.hilt.builders;
+
+import android.view.View;
+
+import dagger.BindsInstance;
+import dagger.hilt.DefineComponent;
+
+/**
+ * Binds a View, same shape as ViewCustomComponentBuilder, different component.
+ */
+@DefineComponent.Builder
+public interface ViewComponentBuilder {
+    ViewComponentBuilder bindView(@BindsInstance View view);
+
+    em.e_2 build();
+}

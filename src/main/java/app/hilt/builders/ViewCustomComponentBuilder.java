@@ -1,0 +1,16 @@
+package app.hilt.builders;
+
+import android.view.View;
+
+import dagger.BindsInstance;
+import dagger.hilt.DefineComponent;
+
+/**
+ * Also binds a View, like ViewComponentBuilder, but build() returns em.g_2.
+ */
+@DefineComponent.Builder
+public interface ViewCustomComponentBuilder {
+    ViewCustomComponentBuilder bindView(@BindsInstance View view);
+
+    em.g_2 build();
+}

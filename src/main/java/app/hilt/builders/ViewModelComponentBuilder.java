@@ -1,0 +1,16 @@
+package app.hilt.builders;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import dagger.BindsInstance;
+import dagger.hilt.DefineComponent;
+
+/**
+ * The SavedStateHandle given here is injectable in the built component.
+ */
+@DefineComponent.Builder
+public interface ViewModelComponentBuilder {
+    ViewModelComponentBuilder bindSavedStateHandle(@BindsInstance SavedStateHandle handle);
+
+    em.f_2 build();
+}

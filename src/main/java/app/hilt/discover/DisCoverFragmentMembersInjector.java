@@ -1,0 +1,18 @@
+package app.hilt.discover;
+
+import com.galvavia.bobo.module.discover.DisCoverFragment;
+import com.galvavia.domain.model.AppInfo;
+
+import bm.a_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class DisCoverFragmentMembersInjector implements a_2<DisCoverFragment> {
+    @InjectedFieldSignature("com.galvavia.bobo.module.discover.DisCoverFragment.mAppInfo")
+    public static void injectAppInfo(DisCoverFragment instance, AppInfo appInfo) {
+        instance.mAppInfo = appInfo;
+    }
+}

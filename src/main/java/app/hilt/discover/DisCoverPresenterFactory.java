@@ -1,0 +1,17 @@
+package app.hilt.discover;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DisCoverPresenterFactory implements iq.a_2 {
+    /**
+     * All fields stay null until the members injector runs.
+     */
+    public static DisCoverPresenter createDisCoverPresenter() {
+        return new DisCoverPresenter();
+    }
+}

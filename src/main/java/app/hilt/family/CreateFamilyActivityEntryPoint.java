@@ -1,0 +1,22 @@
+package app.hilt.family;
+
+import com.galvavia.bobo.module.family.ui.CreateFamilyActivity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import em.a_2;
+
+/**
+ * Installed in a_2 like the other activity entry points; moving it changes visible bindings.
+ */
+@InstallIn(a_2.class)
+@OriginatingElement(topLevelClass = CreateFamilyActivity.class)
+@GeneratedEntryPoint
+public interface CreateFamilyActivityEntryPoint {
+  /**
+   * Fills the injected fields of this activity; the parameter type must match exactly.
+   */
+  void inject(CreateFamilyActivity activity);
+}

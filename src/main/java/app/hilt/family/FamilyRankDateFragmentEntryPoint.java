@@ -1,0 +1,20 @@
+package app.hilt.family;
+
+import com.galvavia.bobo.module.family.ui.FamilyRankDateFragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Fragment entry points use c_2, not the activities' a_2; keep them apart.
+ */
+@InstallIn(em.c_2.class)
+@OriginatingElement(topLevelClass = FamilyRankDateFragment.class)
+@GeneratedEntryPoint
+public interface FamilyRankDateFragmentEntryPoint {
+  /**
+   * Fills the injected fields of this fragment; the parameter type must match exactly.
+   */
+  void inject(FamilyRankDateFragment fragment);
+}

@@ -1,0 +1,18 @@
+package app.hilt.guild;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+public final class GuildAnchorViewModelMapKey implements iq.a_2 {
+  /**
+   * Reads the module's method instead of repeating the literal, so the two strings cannot drift
+   * apart.
+   */
+  public static String mapKey() {
+    return lm.b_2.d(GuildAnchorViewModelKeyModule.provideGuildAnchorViewModelKey());
+  }
+}

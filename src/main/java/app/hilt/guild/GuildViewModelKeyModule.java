@@ -1,0 +1,20 @@
+package app.hilt.guild;
+
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
+
+@dagger.Module
+@InstallIn(em.b_2.class)
+public final class GuildViewModelKeyModule {
+  /**
+   * Goes into a set, so another module returning the same string adds no second entry.
+   */
+  @Provides
+  @IntoSet
+  @HiltViewModelMap.KeySet
+  public static String provideGuildViewModelKey() {
+    return "com.galvavia.bobo.module.guild.viewmodel.GuildViewModel";
+  }
+}

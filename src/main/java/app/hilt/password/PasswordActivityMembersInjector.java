@@ -1,0 +1,22 @@
+package app.hilt.password;
+
+import app.cache.CacheStore;
+
+import com.galvavia.bobo.module.base.ui.password.PasswordActivity;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * Writes the field directly, so contentCache must not be private in PasswordActivity.
+ */
+@DaggerGenerated
+@QualifierMetadata
+public final class PasswordActivityMembersInjector implements bm.a_2<PasswordActivity> {
+  @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.password.PasswordActivity.contentCache")
+  public static void injectContentCache(PasswordActivity instance, CacheStore contentCache) {
+    // The argument is stored as given, even when it is null.
+    instance.contentCache = contentCache;
+  }
+}

@@ -1,0 +1,14 @@
+package app.hilt.providers;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata({"dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"})
+@DaggerGenerated
+public final class ViewModelKeyProvider implements iq.a_2 {
+    public static String provideViewModelKey() {
+        return lm.b_2.d(LordBillViewModelKeyModule.provideLordBillViewModelKey());
+    }
+}

@@ -1,0 +1,17 @@
+package app.hilt.video
+
+import app.mvp.BasePresenter
+import javax.inject.Inject
+
+/**
+ * Presenter with no behaviour of its own.
+ */
+class EmptyPresenter @Inject constructor() : BasePresenter<Any>() {
+
+    /**
+     * Nothing is set up on attach, so detach has nothing to release.
+     */
+    override fun onViewAttached() {}
+
+    override fun onViewDetached() {}
+}

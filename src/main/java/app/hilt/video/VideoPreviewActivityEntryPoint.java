@@ -1,0 +1,22 @@
+package app.hilt.video;
+
+import com.galvavia.bobo.module.base.ui.videopreview.VideoPreviewActivity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import em.a_2;
+
+/**
+ * Installed in a_2 like the other activity entry points; moving it changes visible bindings.
+ */
+@InstallIn(a_2.class)
+@OriginatingElement(topLevelClass = VideoPreviewActivity.class)
+@GeneratedEntryPoint
+public interface VideoPreviewActivityEntryPoint {
+  /**
+   * Fills the injected fields of this activity; the parameter type must match exactly.
+   */
+  void inject(VideoPreviewActivity activity);
+}

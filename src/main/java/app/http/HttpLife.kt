@@ -1,0 +1,23 @@
+package app.http
+
+import android.content.Context
+import op.b_2
+
+/**
+ * 生命周期感知
+ */
+interface HttpLife {
+    /**
+     * HttpObserver passes each subscription here and brackets every delivered result with
+     * requestStart and requestDone.
+     */
+    fun addSubscription(subscription: b_2)
+
+    val context: Context
+
+    fun isAlive(): Boolean
+
+    fun requestStart(isNeedWait: Boolean)
+
+    fun requestDone(isNeedWait: Boolean)
+}

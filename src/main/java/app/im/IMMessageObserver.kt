@@ -1,0 +1,43 @@
+package app.im
+
+import android.content.Context
+import app.chat.message.MessageConverter2
+import com.galvavia.domain.model.im.IMMessageModel
+import com.netease.nimlib.sdk.msg.model.IMMessage
+import java.util.Observable
+import java.util.Observer
+
+/**
+ * 接收和处理消息
+ *
+ */
+open class IMMessageObserver : Observer {
+
+    private var context: Context? = null
+
+    fun setContext(context: Context?) {
+        // Only the application context is kept, so an activity passed in is not held.
+        this.context = context?.applicationContext
+    }
+
+    override fun update(o: Observable?, arg: Any?) {
+        if (arg == null) {
+            return
+        }
+
+        val incomingList = arg as MutableList<IMMessage>
+        if (incomingList.isEmpty()) {
+            return
+        }
+
+        // With no context set, the batch is dropped and neither hook runs.
+        context?.let {
+            onModelsReceived(MessageConverter2.convert(it, incomingList))
+            onIMMessages(incomingList)
+        }
+    }
+
+    protected open fun onModelsReceived(messageList: List<IMMessageModel>) {}
+
+    protected open fun onIMMessages(messageList: List<IMMessage>) {}
+}

@@ -1,0 +1,18 @@
+package app.image
+
+import androidx.annotation.MainThread
+import androidx.annotation.WorkerThread
+import app.size.Size2
+
+/**
+ * One check by request size on the main thread, another on a worker thread.
+ */
+internal sealed class HardwarePolicy {
+    /** Whether hardware bitmaps may be used for a request of [size]. */
+    @MainThread
+    abstract fun isHardwareAllowed(size: Size2): Boolean
+
+    /** Whether hardware bitmaps may be used, checked on a worker thread. */
+    @WorkerThread
+    abstract fun isHardwareAllowedOnWorker(): Boolean
+}

@@ -1,0 +1,19 @@
+package app.infoedit.hilt;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import providers.Factory;
+
+import checks.Preconditions;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class BirthdayEditViewModelKeyFactory implements Factory {
+  public static String provideViewModelKey() {
+    // Delegates so the key lives in one place; a null return throws NullPointerException.
+    return Preconditions.checkNotNullFromProvides(BirthdayEditViewModelKeyModule.provideViewModelKey());
+  }
+}

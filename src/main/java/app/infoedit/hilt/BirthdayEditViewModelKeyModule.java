@@ -1,0 +1,21 @@
+package app.infoedit.hilt;
+
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
+
+import components.ActivityRetainedComponent;
+
+@dagger.Module
+@InstallIn(ActivityRetainedComponent.class)
+public final class BirthdayEditViewModelKeyModule {
+  @Provides
+  @IntoSet
+  @HiltViewModelMap.KeySet
+  public static String provideViewModelKey() {
+    // Must match BirthdayEditViewModel's fully qualified name; moving or renaming that class needs
+    // an update here.
+    return "com.galvavia.bobo.module.base.ui.infoedit.BirthdayEditViewModel";
+  }
+}

@@ -1,0 +1,39 @@
+package app.infoedit.hilt;
+
+import app.ui.PhotoCapture;
+
+import injection.MembersInjector;
+
+import com.galvavia.bobo.module.base.ui.infoedit.CompleteInfoDialog;
+import com.galvavia.data.cache.UserCache;
+import com.galvavia.domain.model.AppInfo;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * Writes straight into fields, so appInfo, userCache and cameraHelper must stay non-private;
+ * values are stored without a null check.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class CompleteInfoDialogMembersInjector implements MembersInjector<CompleteInfoDialog> {
+  /**
+   * Each signature string must name the exact field; renaming a field requires a matching edit.
+   */
+  @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.infoedit.CompleteInfoDialog.appInfo")
+  public static void injectAppInfo(CompleteInfoDialog instance, AppInfo appInfo) {
+    instance.appInfo = appInfo;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.infoedit.CompleteInfoDialog.userCache")
+  public static void injectUserCache(CompleteInfoDialog instance, UserCache userCache) {
+    instance.userCache = userCache;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.infoedit.CompleteInfoDialog.cameraHelper")
+  public static void injectCameraHelper(CompleteInfoDialog instance, PhotoCapture cameraHelper) {
+    instance.cameraHelper = cameraHelper;
+  }
+}

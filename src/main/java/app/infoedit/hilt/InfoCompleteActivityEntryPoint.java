@@ -1,0 +1,21 @@
+package app.infoedit.hilt;
+
+import com.galvavia.bobo.module.base.ui.infoedit.InfoCompleteActivity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import components.ActivityComponent;
+
+/**
+ * Installed in ActivityComponent, so the activity's own component supplies this inject method.
+ */
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = InfoCompleteActivity.class
+)
+public interface InfoCompleteActivityEntryPoint {
+  void inject(InfoCompleteActivity infoCompleteActivity);
+}

@@ -1,0 +1,34 @@
+package app.infoedit.hilt;
+
+import app.ui.PhotoCapture;
+
+import injection.MembersInjector;
+
+import com.galvavia.bobo.module.base.ui.infoedit.InfoCompleteActivity;
+import com.galvavia.data.cache.UserCache;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * Assigns fields directly, so userCache and cameraHelper must stay non-private; arguments are
+ * stored even when null.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class InfoCompleteActivityMembersInjector implements MembersInjector<InfoCompleteActivity> {
+  /**
+   * Each signature string must name the exact field; renaming it needs a matching edit.
+   */
+  @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.infoedit.InfoCompleteActivity.userCache")
+  public static void injectUserCache(InfoCompleteActivity instance,
+      UserCache userCache) {
+    instance.userCache = userCache;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.infoedit.InfoCompleteActivity.cameraHelper")
+  public static void injectCameraHelper(InfoCompleteActivity instance, PhotoCapture cameraHelper) {
+    instance.cameraHelper = cameraHelper;
+  }
+}

@@ -1,0 +1,3 @@
+package app.init
+
+data class CommandResult(val result: Int, val successMsg: String, val errorMsg: String)

@@ -1,0 +1,23 @@
+package app.inject;
+
+import app.injector.MembersInjector;
+
+import com.galvavia.bobo.module.base.adapter.BillAdapter;
+import com.galvavia.domain.model.AppInfo;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class BillAdapterMembersInjector implements MembersInjector<BillAdapter> {
+  /**
+   * Assigns the field directly after construction, so BillAdapter.appInfo must stay public for
+   * this class.
+   */
+  @InjectedFieldSignature("com.galvavia.bobo.module.base.adapter.BillAdapter.appInfo")
+  public static void injectAppInfo(BillAdapter instance, AppInfo appInfo) {
+    instance.appInfo = appInfo;
+  }
+}

@@ -1,0 +1,23 @@
+package app.inject;
+
+import app.injector.MembersInjector;
+
+import com.galvavia.bobo.module.base.adapter.BillDiamondAdapter;
+import com.galvavia.domain.model.AppInfo;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class BillDiamondAdapterMembersInjector implements MembersInjector<BillDiamondAdapter> {
+  /**
+   * Assigns the field directly after construction, so BillDiamondAdapter.appInfo must stay public
+   * for this class.
+   */
+  @InjectedFieldSignature("com.galvavia.bobo.module.base.adapter.BillDiamondAdapter.appInfo")
+  public static void injectAppInfo(BillDiamondAdapter instance, AppInfo appInfo) {
+    instance.appInfo = appInfo;
+  }
+}

@@ -1,0 +1,26 @@
+package app.inject;
+
+import android.content.Context;
+
+import com.galvavia.bobo.module.base.adapter.BillDiamondAdapter;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import app.factory.Factory;
+
+/**
+ * Static factory that builds a new BillDiamondAdapter on every call, using the activity-qualified
+ * Context.
+ */
+@ScopeMetadata
+@QualifierMetadata(
+    "dagger.hilt.android.qualifiers.ActivityContext"
+)
+@DaggerGenerated
+public final class BillDiamondAdapterProvider implements Factory {
+  public static BillDiamondAdapter provideBillDiamondAdapter(Context context) {
+    return new BillDiamondAdapter(context);
+  }
+}

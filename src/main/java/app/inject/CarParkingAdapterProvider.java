@@ -1,0 +1,26 @@
+package app.inject;
+
+import android.content.Context;
+
+import com.galvavia.bobo.module.base.adapter.CarParkingAdapter;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import app.factory.Factory;
+
+/**
+ * Static factory that builds a new CarParkingAdapter on every call, using the activity-qualified
+ * Context.
+ */
+@ScopeMetadata
+@QualifierMetadata(
+    "dagger.hilt.android.qualifiers.ActivityContext"
+)
+@DaggerGenerated
+public final class CarParkingAdapterProvider implements Factory {
+  public static CarParkingAdapter provideCarParkingAdapter(Context context) {
+    return new CarParkingAdapter(context);
+  }
+}

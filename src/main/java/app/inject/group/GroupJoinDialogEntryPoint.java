@@ -1,0 +1,21 @@
+package app.inject.group;
+
+import com.galvavia.bobo.module.message.ui.group.dialog.GroupJoinDialog;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed in FragmentComponent, so this dialog gets fragment-level bindings; topLevelClass must
+ * match the injected type.
+ */
+@OriginatingElement(
+    topLevelClass = GroupJoinDialog.class
+)
+@GeneratedEntryPoint
+@InstallIn({FragmentComponent.class})
+public interface GroupJoinDialogEntryPoint {
+  void injectGroupJoinDialog(GroupJoinDialog dialog);
+}

@@ -1,0 +1,19 @@
+package app.inject.login;
+
+import com.galvavia.bobo.module.base.ui.login.AgeSetForReportDialog;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Uses the same em.c_2 install target as EmailLoginFragment's entry point, not the activity one.
+ */
+@GeneratedEntryPoint
+@InstallIn(em.c_2.class)
+@OriginatingElement(
+    topLevelClass = AgeSetForReportDialog.class
+)
+public interface AgeSetForReportEntryPoint {
+  void injectAgeSetForReport(AgeSetForReportDialog dialog);
+}

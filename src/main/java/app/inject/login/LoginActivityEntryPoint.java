@@ -1,0 +1,19 @@
+package app.inject.login;
+
+import com.galvavia.bobo.module.base.ui.login.LoginActivity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Uses the same em.a_2 install target as the other activity entry points.
+ */
+@GeneratedEntryPoint
+@InstallIn(em.a_2.class)
+@OriginatingElement(
+    topLevelClass = LoginActivity.class
+)
+public interface LoginActivityEntryPoint {
+  void injectLogin(LoginActivity activity);
+}

@@ -1,0 +1,26 @@
+package app.inject.login;
+
+import app.api.UserApi;
+import app.log.AnalyticsTracker;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * Field injection runs after the presenter is constructed, so statisticsUtil and userRepository
+ * are still unset inside its constructor.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class LoginPresenterMembersInjector implements bm.a_2<LoginPresenter> {
+  @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.login.LoginPresenter.statisticsUtil")
+  public static void injectStatisticsUtil(LoginPresenter instance, AnalyticsTracker statisticsUtil) {
+    instance.statisticsUtil = statisticsUtil;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.login.LoginPresenter.userRepository")
+  public static void injectUserRepository(LoginPresenter instance, UserApi userRepository) {
+    instance.userRepository = userRepository;
+  }
+}

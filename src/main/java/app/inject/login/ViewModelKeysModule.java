@@ -1,0 +1,20 @@
+package app.inject.login;
+
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
+
+@Module
+@InstallIn(em.b_2.class)
+public final class ViewModelKeysModule {
+  @Provides
+  @IntoSet
+  @HiltViewModelMap.KeySet
+  public static String provideAgeSetKey() {
+    // Must equal the view model's fully qualified class name, so renaming that class must update
+    // this string.
+    return "com.galvavia.bobo.module.base.ui.login.AgeSetForReportVM";
+  }
+}

@@ -1,0 +1,21 @@
+package app.inject.records;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import iq.a_2;
+
+import lm.b_2;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class MyRecordDetailViewModelKeyFactory implements a_2 {
+  /**
+   * Takes its key from MyRecordDetailViewModelKeyModule, so the key string is edited in one place.
+   */
+  public static String provideKey() {
+    return b_2.d(MyRecordDetailViewModelKeyModule.provideViewModelKey());
+  }
+}

@@ -1,0 +1,22 @@
+package app.inject.records;
+
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
+
+import em.b_2;
+
+@Module
+@InstallIn(b_2.class)
+public final class MyRecordDetailViewModelKeyModule {
+  @Provides
+  @IntoSet
+  @HiltViewModelMap.KeySet
+  public static String provideViewModelKey() {
+    // Must equal MyRecordDetailViewModel's fully qualified class name, because the key set is
+    // matched by class name.
+    return "com.galvavia.bobo.module.game.records.MyRecordDetailViewModel";
+  }
+}

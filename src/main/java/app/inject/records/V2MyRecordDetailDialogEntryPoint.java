@@ -1,0 +1,25 @@
+package app.inject.records;
+
+import com.galvavia.bobo.module.game.records.V2MyRecordDetailDialog;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import em.c_2;
+
+/**
+ * Generated entry point for Hilt members injector.
+ */
+@OriginatingElement(
+    topLevelClass = V2MyRecordDetailDialog.class
+)
+@GeneratedEntryPoint
+@InstallIn(c_2.class)
+public interface V2MyRecordDetailDialogEntryPoint {
+  /**
+   * Fills the injected fields of an existing V2MyRecordDetailDialog; it never creates the dialog
+   * itself.
+   */
+  void inject(V2MyRecordDetailDialog v2MyRecordDetailDialog);
+}

@@ -1,0 +1,21 @@
+package app.inject.room;
+
+import bm.a_2;
+
+import com.galvavia.bobo.module.room.adapter.AddAdminAdapter;
+import com.galvavia.domain.model.AppInfo;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class AddAdminAdapterMembersInjector implements a_2<AddAdminAdapter> {
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.adapter.AddAdminAdapter.appInfo")
+  public static void injectAppInfo(AddAdminAdapter instance, AppInfo appInfo) {
+    // Assigned after construction, so AddAdminAdapter's constructor cannot read appInfo; the field
+    // must not be private.
+    instance.appInfo = appInfo;
+  }
+}

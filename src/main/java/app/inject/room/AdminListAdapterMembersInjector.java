@@ -1,0 +1,21 @@
+package app.inject.room;
+
+import bm.a_2;
+
+import com.galvavia.bobo.module.room.adapter.AdminListAdapter;
+import com.galvavia.domain.model.AppInfo;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class AdminListAdapterMembersInjector implements a_2<AdminListAdapter> {
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.adapter.AdminListAdapter.appInfo")
+  public static void injectAppInfo(AdminListAdapter instance, AppInfo appInfo) {
+    // Assigned after construction, so AdminListAdapter's constructor cannot read appInfo; the
+    // field must not be private.
+    instance.appInfo = appInfo;
+  }
+}

@@ -1,0 +1,21 @@
+package app.inject.room;
+
+import bm.a_2;
+
+import com.galvavia.bobo.module.room.adapter.BlackListAdapter;
+import com.galvavia.domain.model.AppInfo;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class BlackListAdapterMembersInjector implements a_2<BlackListAdapter> {
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.adapter.BlackListAdapter.appInfo")
+  public static void injectAppInfo(BlackListAdapter instance, AppInfo appInfo) {
+    // Assigned after construction, so BlackListAdapter's constructor cannot read appInfo; the
+    // field must not be private.
+    instance.appInfo = appInfo;
+  }
+}

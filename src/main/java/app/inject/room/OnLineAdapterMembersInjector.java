@@ -1,0 +1,21 @@
+package app.inject.room;
+
+import bm.a_2;
+
+import com.galvavia.bobo.module.room.adapter.OnLineAdapter;
+import com.galvavia.domain.model.AppInfo;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class OnLineAdapterMembersInjector implements a_2<OnLineAdapter> {
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.adapter.OnLineAdapter.appInfo")
+  public static void injectAppInfo(OnLineAdapter instance, AppInfo appInfo) {
+    // Assigned after construction, so OnLineAdapter's constructor cannot read appInfo; the field
+    // must not be private.
+    instance.appInfo = appInfo;
+  }
+}

@@ -1,0 +1,26 @@
+package app.injection;
+
+import android.content.Context;
+
+import app.cache.UserInfoCache;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import iq.a_2;
+
+import lm.b_2;
+
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
+@DaggerGenerated
+public final class SessionInfoFactory implements a_2 {
+  /**
+   * Delegates to DataModule.provideSessionInfo and returns UserInfoCache after b_2.d. Caching is
+   * left to the component.
+   */
+  public static UserInfoCache provide(Context mContext) {
+    return b_2.d(DataModule.provideSessionInfo(mContext));
+  }
+}

@@ -1,0 +1,37 @@
+package app.injection.main;
+
+import bm.a_2;
+
+import app.api.GiftApi;
+import app.executor.PostExecutionThread;
+
+import com.galvavia.data.UserRepositoryImpl;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class HallPresenterMembersInjector implements a_2<HallPresenter> {
+  @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.main.HallPresenter.giftRepository")
+  public static void injectGiftRepository(HallPresenter instance,
+      GiftApi giftRepository) {
+    instance.giftRepository = giftRepository;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.main.HallPresenter.postExecutionThread")
+  public static void injectPostExecutionThread(HallPresenter instance,
+      PostExecutionThread postExecutionThread) {
+    instance.postExecutionThread = postExecutionThread;
+  }
+
+  /**
+   * Typed as the concrete UserRepositoryImpl, unlike giftRepository, which takes the GiftApi type.
+   */
+  @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.main.HallPresenter.userRepository")
+  public static void injectUserRepository(HallPresenter instance,
+      UserRepositoryImpl userRepository) {
+    instance.userRepository = userRepository;
+  }
+}

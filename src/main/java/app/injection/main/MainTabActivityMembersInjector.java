@@ -1,0 +1,66 @@
+package app.injection.main;
+
+import bm.a_2;
+
+import app.base.usecase.SingleUseCase;
+import app.cache.CacheStore;
+import app.api.UserApi;
+import app.upgrade.UpgradeCheckCase;
+
+import com.galvavia.bobo.module.base.ui.main.MainTabActivity;
+import com.galvavia.bobo.module.base.ui.wallet.CoinPresenter;
+import com.galvavia.data.cache.UserCache;
+
+import config.ConfigTable;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Named;
+
+@QualifierMetadata("javax.inject.Named")
+@DaggerGenerated
+public final class MainTabActivityMembersInjector implements a_2<MainTabActivity> {
+  @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.main.MainTabActivity.upgradeCheckCase")
+  public static void injectUpgradeCheckCase(MainTabActivity instance,
+      UpgradeCheckCase upgradeCheckCase) {
+    instance.upgradeCheckCase = upgradeCheckCase;
+  }
+
+  @Named("/user/firebase/token")
+  @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.main.MainTabActivity.firebaseReportTokenCase")
+  public static void injectFirebaseReportTokenCase(MainTabActivity instance,
+      SingleUseCase<Boolean> firebaseReportTokenCase) {
+    instance.firebaseReportTokenCase = firebaseReportTokenCase;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.main.MainTabActivity.mUserRepository")
+  public static void injectMUserRepository(MainTabActivity instance, UserApi mUserRepository) {
+    instance.mUserRepository = mUserRepository;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.main.MainTabActivity.contentCache")
+  public static void injectContentCache(MainTabActivity instance, CacheStore contentCache) {
+    instance.contentCache = contentCache;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.main.MainTabActivity.configTable")
+  public static void injectConfigTable(MainTabActivity instance, ConfigTable configTable) {
+    instance.configTable = configTable;
+  }
+
+  /**
+   * The field is named walletPresenter but typed CoinPresenter; the type decides the binding.
+   */
+  @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.main.MainTabActivity.walletPresenter")
+  public static void injectWalletPresenter(MainTabActivity instance,
+      CoinPresenter walletPresenter) {
+    instance.walletPresenter = walletPresenter;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.main.MainTabActivity.userCache")
+  public static void injectUserCache(MainTabActivity instance, UserCache userCache) {
+    instance.userCache = userCache;
+  }
+}

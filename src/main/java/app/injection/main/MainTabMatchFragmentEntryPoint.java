@@ -1,0 +1,20 @@
+package app.injection.main;
+
+import com.galvavia.bobo.module.base.ui.main.MainTabMatchFragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import em.c_2;
+
+@GeneratedEntryPoint
+@InstallIn({c_2.class})
+@OriginatingElement(
+    topLevelClass = MainTabMatchFragment.class
+)
+public interface MainTabMatchFragmentEntryPoint {
+  // Fills the fragment's injected members in place; it shares its @InstallIn target with the
+  // dialog entry points here.
+  void injectMainTabMatchFragment(MainTabMatchFragment arg0);
+}

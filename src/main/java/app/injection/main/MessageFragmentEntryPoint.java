@@ -1,0 +1,19 @@
+package app.injection.main;
+
+import com.galvavia.bobo.module.base.ui.main.MessageFragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import em.c_2;
+
+@GeneratedEntryPoint
+@InstallIn({c_2.class})
+@OriginatingElement(
+    topLevelClass = MessageFragment.class
+)
+public interface MessageFragmentEntryPoint {
+  // Injects MessageFragment's members in place; only appInfo is set by its injector.
+  void injectMessageFragment(MessageFragment arg0);
+}

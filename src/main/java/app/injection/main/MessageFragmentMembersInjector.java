@@ -1,0 +1,23 @@
+package app.injection.main;
+
+import bm.a_2;
+
+import com.galvavia.bobo.module.base.ui.main.MessageFragment;
+import com.galvavia.domain.model.AppInfo;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class MessageFragmentMembersInjector implements a_2<MessageFragment> {
+  /**
+   * appInfo must stay public because it is written from a different package. No null check is
+   * made.
+   */
+  @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.main.MessageFragment.appInfo")
+  public static void injectAppInfo(MessageFragment instance, AppInfo appInfo) {
+    instance.appInfo = appInfo;
+  }
+}

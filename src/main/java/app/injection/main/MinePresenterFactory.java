@@ -1,0 +1,30 @@
+package app.injection.main;
+
+import app.base.usecase.SingleUseCase;
+
+import com.galvavia.data.cache.UserCache;
+import com.galvavia.domain.model.Account;
+import com.galvavia.domain.model.BindInfoModel;
+import com.galvavia.domain.model.UserInfo;
+import com.galvavia.domain.model.visitor.VisitorCountBean;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import iq.a_2;
+
+@ScopeMetadata
+@QualifierMetadata("javax.inject.Named")
+@DaggerGenerated
+public final class MinePresenterFactory implements a_2 {
+  /**
+   * Argument order must match the MinePresenter constructor. The four use cases differ only in
+   * type argument, and that type is what picks each binding.
+   */
+  public static MinePresenter newInstance(UserCache userCache,
+      SingleUseCase<UserInfo> userInfoTask, SingleUseCase<BindInfoModel> bindInfoTask,
+      SingleUseCase<Account> walletTask, SingleUseCase<VisitorCountBean> visitorCountTask) {
+    return new MinePresenter(userCache, userInfoTask, bindInfoTask, walletTask, visitorCountTask);
+  }
+}

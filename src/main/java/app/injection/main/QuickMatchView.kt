@@ -1,0 +1,23 @@
+package app.injection.main
+
+import com.galvavia.domain.model.match.MatchUserListBean
+import com.galvavia.domain.model.match.QuickMatchListBean
+import app.mvp.BaseView
+
+/**
+ * Match UI callbacks; onMatchNoUser and onMatchEnd are separate methods for the view to handle.
+ */
+interface QuickMatchView : BaseView {
+
+    fun showLeftTimes(leftTimes: Int)
+
+    fun showQuickMatch(user: QuickMatchListBean)
+
+    fun onMatchEnd()
+
+    fun onMatchNoUser()
+
+    fun showMatchUsers( users: MatchUserListBean)
+
+    fun showGreetTimes(leftGreetTimes: Int)
+}

@@ -1,0 +1,24 @@
+package app.injection.main;
+
+import app.base.usecase.SingleUseCase;
+
+import com.galvavia.domain.model.room.RecommendRoomModel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import iq.a_2;
+
+@ScopeMetadata
+@QualifierMetadata("javax.inject.Named")
+@DaggerGenerated
+public final class RecommendRoomPresenterFactory implements a_2 {
+  /**
+   * Returns a HallPresenter built from the recommend-room task; each call makes a new instance.
+   */
+  public static HallPresenter newInstance(
+      SingleUseCase<RecommendRoomModel> recommendRoomTask) {
+    return new HallPresenter(recommendRoomTask);
+  }
+}

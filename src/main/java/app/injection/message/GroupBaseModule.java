@@ -1,0 +1,13 @@
+package app.injection.message;
+
+import dagger.hilt.InstallIn;
+
+import components.ViewModelComponent;
+
+/**
+ * Empty module installed in the view model component; it contributes no bindings.
+ */
+@dagger.Module
+@InstallIn(ViewModelComponent.class)
+public abstract class GroupBaseModule {
+}

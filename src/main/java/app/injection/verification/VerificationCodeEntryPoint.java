@@ -1,0 +1,22 @@
+package app.injection.verification;
+
+import com.galvavia.bobo.module.base.ui.verificationcade.VerificationCodeActivity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import em.a_2;
+
+/**
+ * Hilt entry point for injecting {@link VerificationCodeActivity}.
+ */
+@OriginatingElement(topLevelClass = VerificationCodeActivity.class)
+@GeneratedEntryPoint
+@InstallIn(a_2.class)
+public interface VerificationCodeEntryPoint {
+  /**
+   * Hilt calls this with the activity so that its injected fields, such as contentCache, get set.
+   */
+  void inject(VerificationCodeActivity activity);
+}

@@ -1,0 +1,24 @@
+package app.injection.view;
+
+import bm.a_2;
+
+import com.galvavia.bobo.module.base.ui.level.view.PassiveMatchNotificationView;
+import com.galvavia.data.UserRepositoryImpl;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class PassiveMatchNotificationMembersInjector implements a_2<PassiveMatchNotificationView> {
+  /**
+   * Writes the field directly, so userRepositoryImpl must stay non-private and keep the name given
+   * in the signature string.
+   */
+  @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.level.view.PassiveMatchNotificationView.userRepositoryImpl")
+  public static void injectUserRepositoryImpl(PassiveMatchNotificationView instance,
+      UserRepositoryImpl userRepositoryImpl) {
+    instance.userRepositoryImpl = userRepositoryImpl;
+  }
+}

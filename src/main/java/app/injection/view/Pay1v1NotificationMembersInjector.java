@@ -1,0 +1,24 @@
+package app.injection.view;
+
+import bm.a_2;
+
+import com.galvavia.bobo.module.base.ui.level.view.Pay1v1NotificationView;
+import com.galvavia.data.UserRepositoryImpl;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class Pay1v1NotificationMembersInjector implements a_2<Pay1v1NotificationView> {
+  /**
+   * Writes the field directly, so userRepositoryImpl must stay non-private and keep the name given
+   * in the signature string.
+   */
+  @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.level.view.Pay1v1NotificationView.userRepositoryImpl")
+  public static void injectUserRepositoryImpl(Pay1v1NotificationView instance,
+      UserRepositoryImpl userRepositoryImpl) {
+    instance.userRepositoryImpl = userRepositoryImpl;
+  }
+}

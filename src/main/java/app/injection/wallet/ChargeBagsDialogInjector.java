@@ -1,0 +1,21 @@
+package app.injection.wallet;
+
+import com.galvavia.bobo.module.base.ui.wallet.ChargeBagsDialog;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import em.c_2;
+
+/**
+ * Hilt entry point through which ChargeBagsDialog receives its injected fields.
+ */
+@InstallIn(c_2.class)
+@OriginatingElement(
+    topLevelClass = ChargeBagsDialog.class
+)
+@GeneratedEntryPoint
+public interface ChargeBagsDialogInjector {
+    void inject(ChargeBagsDialog uncheckedFragment);
+}

@@ -1,0 +1,26 @@
+package app.injection.wallet;
+
+import app.room.api.BannerListRequest;
+
+import bm.a_2;
+
+import com.galvavia.bobo.module.base.ui.wallet.CoinPresenter;
+import com.galvavia.data.cache.UserCache;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class CoinPresenter_MembersInjector implements a_2<CoinPresenter> {
+  @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.wallet.CoinPresenter.userCache")
+  public static void injectUserCache(CoinPresenter instance, UserCache userCache) {
+    instance.userCache = userCache;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.wallet.CoinPresenter.getBannerCase")
+  public static void injectBannerCase(CoinPresenter instance, BannerListRequest getBannerCase) {
+    instance.getBannerCase = getBannerCase;
+  }
+}

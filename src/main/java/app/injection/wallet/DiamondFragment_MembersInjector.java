@@ -1,0 +1,19 @@
+package app.injection.wallet;
+
+import bm.a_2;
+
+import com.galvavia.bobo.module.base.ui.wallet.DiamondFragment;
+import com.galvavia.data.cache.UserCache;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class DiamondFragment_MembersInjector implements a_2<DiamondFragment> {
+  @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.wallet.DiamondFragment.userCache")
+  public static void injectUserCache(DiamondFragment instance, UserCache userCache) {
+    instance.userCache = userCache;
+  }
+}

@@ -1,0 +1,31 @@
+package app.injection.wallet;
+
+import app.log.AnalyticsTracker;
+
+import bm.a_2;
+
+import com.galvavia.bobo.module.base.ui.wallet.NiuDanJiChargeDialog;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import app.api.UserApi;
+
+/**
+ * Fields are assigned directly from another package, so userRepository and statisticsUtil must
+ * stay public. Each signature string names the field it writes and must follow a rename.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class NiuDanJiChargeDialog_MembersInjector implements a_2<NiuDanJiChargeDialog> {
+  @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.wallet.NiuDanJiChargeDialog.userRepository")
+  public static void injectUserRepository(NiuDanJiChargeDialog instance, UserApi userRepository) {
+    instance.userRepository = userRepository;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.wallet.NiuDanJiChargeDialog.statisticsUtil")
+  public static void injectStatisticsUtil(NiuDanJiChargeDialog instance, AnalyticsTracker statisticsUtil) {
+    instance.statisticsUtil = statisticsUtil;
+  }
+}

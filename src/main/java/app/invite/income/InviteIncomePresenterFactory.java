@@ -1,0 +1,20 @@
+package app.invite.income;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import app.injection.factory.Factory;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class InviteIncomePresenterFactory implements Factory {
+    /**
+     * The presenter comes back with incomeCase still null. It must be injected before
+     * loadIncomeLogs runs.
+     */
+    public static InviteIncomePresenter newInstance() {
+        return new InviteIncomePresenter();
+    }
+}

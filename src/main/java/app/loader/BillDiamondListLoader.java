@@ -1,0 +1,34 @@
+package app.loader;
+
+import com.galvavia.domain.model.BillDiamondModel;
+
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import lp.p_2;
+
+import app.api.WalletApi;
+import app.base.usecase.SingleUseCase;
+import app.base.executor.PostExecutionThread;
+
+public class BillDiamondListLoader extends SingleUseCase<List<BillDiamondModel>> {
+
+    public WalletApi service;
+
+    @Inject
+    public BillDiamondListLoader(PostExecutionThread postExecutionThread, WalletApi service) {
+        super(postExecutionThread);
+        this.service = service;
+    }
+
+    /**
+     * Passes params unchanged to getDiamondBillDetails; the page and summary loaders share this
+     * list type but call other endpoints.
+     */
+    @Override
+    public p_2<List<BillDiamondModel>> buildSingle(Map<String, String> params) {
+        return service.getDiamondBillDetails(params);
+    }
+}

@@ -1,0 +1,34 @@
+package app.loader;
+
+import com.galvavia.domain.model.BillDiamondModel;
+
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import lp.p_2;
+
+import app.api.WalletApi;
+import app.base.usecase.SingleUseCase;
+import app.base.executor.PostExecutionThread;
+
+public class BillDiamondSummaryLoader extends SingleUseCase<List<BillDiamondModel>> {
+
+    public WalletApi service;
+
+    @Inject
+    public BillDiamondSummaryLoader(PostExecutionThread postExecutionThread, WalletApi service) {
+        super(postExecutionThread);
+        this.service = service;
+    }
+
+    /**
+     * Passes params unchanged to getDiamondBillsByDate; any date fields the endpoint needs must
+     * already be in params.
+     */
+    @Override
+    public p_2<List<BillDiamondModel>> buildSingle(Map<String, String> params) {
+        return service.getDiamondBillsByDate(params);
+    }
+}

@@ -1,0 +1,34 @@
+package app.loader;
+
+import com.galvavia.domain.model.BillModel;
+
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import lp.p_2;
+
+import app.api.WalletApi;
+import app.base.usecase.SingleUseCase;
+import app.base.executor.PostExecutionThread;
+
+public class BillListLoader extends SingleUseCase<List<BillModel>> {
+
+    public WalletApi service;
+
+    @Inject
+    public BillListLoader(PostExecutionThread postExecutionThread, WalletApi service) {
+        super(postExecutionThread);
+        this.service = service;
+    }
+
+    /**
+     * Passes params unchanged to getBillList; no defaults or checks are added, so callers supply
+     * every request field.
+     */
+    @Override
+    public p_2<List<BillModel>> buildSingle(Map<String, String> params) {
+        return service.getBillList(params);
+    }
+}

@@ -1,0 +1,33 @@
+package app.loader;
+
+import com.galvavia.domain.model.Charge;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import lp.p_2;
+
+import app.api.WalletApi;
+import app.base.usecase.SingleUseCase;
+import app.base.executor.PostExecutionThread;
+
+public class ChargeLoader extends SingleUseCase<Charge> {
+
+    public WalletApi service;
+
+    @Inject
+    public ChargeLoader(PostExecutionThread postExecutionThread, WalletApi service) {
+        super(postExecutionThread);
+        this.service = service;
+    }
+
+    /**
+     * Passes params unchanged to prepareCharge and returns its result as is; nothing is validated
+     * here.
+     */
+    @Override
+    public p_2<Charge> buildSingle(Map<String, String> params) {
+        return service.prepareCharge(params);
+    }
+}

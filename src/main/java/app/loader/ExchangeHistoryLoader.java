@@ -1,0 +1,34 @@
+package app.loader;
+
+import com.galvavia.domain.model.ExchangeHistoryModel;
+
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import lp.p_2;
+
+import app.api.WalletApi;
+import app.base.usecase.SingleUseCase;
+import app.base.executor.PostExecutionThread;
+
+public class ExchangeHistoryLoader extends SingleUseCase<List<ExchangeHistoryModel>> {
+
+    public final WalletApi service;
+
+    @Inject
+    public ExchangeHistoryLoader(PostExecutionThread postExecutionThread, WalletApi service) {
+        super(postExecutionThread);
+        this.service = service;
+    }
+
+    /**
+     * Passes params unchanged to getExchangeHistory; the service field is final, so it cannot be
+     * replaced after injection.
+     */
+    @Override
+    public p_2<List<ExchangeHistoryModel>> buildSingle(Map<String, String> params) {
+        return service.getExchangeHistory(params);
+    }
+}

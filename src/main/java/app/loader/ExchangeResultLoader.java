@@ -1,0 +1,33 @@
+package app.loader;
+
+import com.galvavia.domain.model.ExchangeResultModel;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import lp.p_2;
+
+import app.api.WalletApi;
+import app.base.usecase.SingleUseCase;
+import app.base.executor.PostExecutionThread;
+
+public class ExchangeResultLoader extends SingleUseCase<ExchangeResultModel> {
+
+    public final WalletApi service;
+
+    @Inject
+    public ExchangeResultLoader(PostExecutionThread postExecutionThread, WalletApi service) {
+        super(postExecutionThread);
+        this.service = service;
+    }
+
+    /**
+     * Passes params unchanged to getExchangeResult; the service field is final, so it cannot be
+     * replaced after injection.
+     */
+    @Override
+    public p_2<ExchangeResultModel> buildSingle(Map<String, String> params) {
+        return service.getExchangeResult(params);
+    }
+}

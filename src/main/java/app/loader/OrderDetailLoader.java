@@ -1,0 +1,33 @@
+package app.loader;
+
+import com.galvavia.domain.model.recharge.OrderVO;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import lp.p_2;
+
+import app.api.WalletApi;
+import app.base.usecase.SingleUseCase;
+import app.base.executor.PostExecutionThread;
+
+public class OrderDetailLoader extends SingleUseCase<OrderVO> {
+
+    public WalletApi service;
+
+    @Inject
+    public OrderDetailLoader(PostExecutionThread postExecutionThread, WalletApi service) {
+        super(postExecutionThread);
+        this.service = service;
+    }
+
+    /**
+     * Passes params unchanged to getOrderSummary; OrderLoader yields the same OrderVO type from
+     * getOrderInfo.
+     */
+    @Override
+    public p_2<OrderVO> buildSingle(Map<String, String> params) {
+        return service.getOrderSummary(params);
+    }
+}

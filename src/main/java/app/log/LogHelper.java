@@ -1,0 +1,103 @@
+package app.log;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.galvavia.device.util.log.LogType;
+
+import log.FileLogger;
+import log.LogFormatter;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Helper class for app's loggers
+ */
+
+
+public class LogHelper {
+    /**
+     * Set only by initLogger. logErrorTagged, logInfoTagged, formatTimestamp and formatElapsed all
+     * dereference it, so initLogger must run first.
+     */
+    public static FileLogger writer;
+    public static LogFormatter formatter;
+
+    public static void initLogger(String str) {
+        FileLogger fileLogger = new FileLogger(str);
+        writer = fileLogger;
+        formatter = new LogFormatter();
+    }
+
+    /**
+     * Goes through logDebugSilent and so writes nothing; logInfo behaves the same way.
+     */
+    public static void logDebug(String str) {
+        logDebugSilent("BOBO", str);
+    }
+
+    // debug output is disabled
+    public static void logDebugSilent(String str, String str2) {
+    }
+
+    public static void logError(String str) {
+        logErrorTagged("BOBO", str);
+    }
+
+    public static void logErrorTagged(String str, String str2) {
+        FileLogger fileLogger = writer;
+        fileLogger.log(LogType.ERROR, str, str2);
+    }
+
+    public static void logInfo(String str) {
+        logInfoSilent("BOBO", str);
+    }
+
+    public static void logInfoSilent(String str, String str2) {
+    }
+
+    public static void logTaggedSilent(String str, String str2) {
+    }
+
+    public static void logInfoTagged(String str, String str2) {
+        FileLogger fileLogger = writer;
+        fileLogger.log(LogType.INFO, str, str2);
+    }
+
+    public static void logObjects(Object... objArr) {
+    }
+
+    /**
+     * Skips null or empty input. Objects and arrays are pretty-printed with an indent of 4. Text
+     * starting with neither bracket still gets the "json" prefix, and text that fails to parse is
+     * logged unchanged.
+     */
+    public static void logJson(String str, String str2) {
+        if (TextUtils.isEmpty(str2)) return;
+        try {
+            String format;
+            if (str2.startsWith("{")) format = new JSONObject(str2).toString(4);
+            else if (str2.startsWith("[")) format = new JSONArray(str2).toString(4);
+            else format = str2;
+            str2 = "json\n" + format;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        logInfoTagged(str, str2);
+    }
+
+    public static void logException(String str, Throwable th) {
+        logErrorTagged(str, Log.getStackTraceString(th));
+    }
+
+    public static String formatTimestamp(long datemillis) {
+        return writer.logFilePath(datemillis);
+
+    }
+
+    public static String formatElapsed(long timestamp) {
+        return writer.zipFilePath(timestamp);
+    }
+
+}

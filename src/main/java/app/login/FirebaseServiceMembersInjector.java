@@ -1,0 +1,39 @@
+package app.login;
+
+import app.api.UserApi;
+
+import app.base.usecase.SingleUseCase;
+
+import bm.a_2;
+
+import com.galvavia.bobo.firebase.BoboMessagingService;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Named;
+
+/**
+ * Writes each injected field of the messaging service directly; every method sets exactly one
+ * field and keeps no state.
+ */
+@DaggerGenerated
+@QualifierMetadata("javax.inject.Named")
+public final class FirebaseServiceMembersInjector implements a_2<BoboMessagingService> {
+
+    @InjectedFieldSignature("com.galvavia.bobo.firebase.BoboMessagingService.userRepository")
+    public static void injectUserRepository(BoboMessagingService callFS, UserApi repository) {
+        callFS.userRepository = repository;
+    }
+
+    /**
+     * Only the binding qualified with this exact name can satisfy the use case parameter.
+     */
+    @InjectedFieldSignature("com.galvavia.bobo.firebase.BoboMessagingService.firebaseReportTokenCase")
+    @Named("/user/firebase/token")
+    public static void injectFirebaseReportTokenCase(
+            BoboMessagingService instance, SingleUseCase<Boolean> firebaseReportTokenCase) {
+        instance.firebaseReportTokenCase = firebaseReportTokenCase;
+    }
+}

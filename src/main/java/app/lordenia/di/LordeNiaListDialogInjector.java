@@ -1,0 +1,19 @@
+package app.lordenia.di;
+
+import com.galvavia.bobo.module.room.ui.lordenia.LordeNiaListDialog;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point; inject fills LordeNiaListDialog's injected fields from the c_2 component.
+ */
+@OriginatingElement(
+    topLevelClass = LordeNiaListDialog.class
+)
+@InstallIn(em.c_2.class)
+@GeneratedEntryPoint
+public interface LordeNiaListDialogInjector {
+  void inject(LordeNiaListDialog lordeNiaListDialog);
+}

@@ -1,0 +1,19 @@
+package app.lordenia.di;
+
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
+
+import em.b_2;
+
+@dagger.Module
+@InstallIn(b_2.class)
+public final class LordeNiaViewModelKeyModule {
+  @Provides
+  @IntoSet
+  @HiltViewModelMap.KeySet
+  public static String provideLordeNiaViewModelKey() {
+    return "com.galvavia.bobo.module.room.ui.lordenia.LordeNiaViewModel";
+  }
+}

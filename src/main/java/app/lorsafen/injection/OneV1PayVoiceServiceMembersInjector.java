@@ -1,0 +1,45 @@
+package app.lorsafen.injection;
+
+import bm.a_2;
+
+import com.galvavia.bobo.module.match.lorsafen.service.OneV1PayVoiceService;
+import com.galvavia.data.UserRepositoryImpl;
+import com.galvavia.data.cache.UserCache;
+import com.galvavia.domain.model.AppInfo;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import app.manager.ZegoRoomController;
+
+/**
+ * Each method writes exactly one field of the service directly, and none reads another, so the
+ * call order does not matter. The field names in the signature strings must match the service's
+ * real fields, and those fields must stay visible from this package.
+ */
+@DaggerGenerated
+@QualifierMetadata
+public final class OneV1PayVoiceServiceMembersInjector implements a_2<OneV1PayVoiceService> {
+  @InjectedFieldSignature("com.galvavia.bobo.module.match.lorsafen.service.OneV1PayVoiceService.appInfo")
+  public static void injectAppInfo(OneV1PayVoiceService instance, AppInfo appInfo) {
+    instance.appInfo = appInfo;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.match.lorsafen.service.OneV1PayVoiceService.liveRoomManager")
+  public static void injectLiveRoomManager(OneV1PayVoiceService instance,
+      ZegoRoomController liveRoomManager) {
+    instance.liveRoomManager = liveRoomManager;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.match.lorsafen.service.OneV1PayVoiceService.userCache")
+  public static void injectUserCache(OneV1PayVoiceService instance, UserCache userCache) {
+    instance.userCache = userCache;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.match.lorsafen.service.OneV1PayVoiceService.userRepositoryImpl")
+  public static void injectUserRepositoryImpl(OneV1PayVoiceService instance,
+      UserRepositoryImpl userRepositoryImpl) {
+    instance.userRepositoryImpl = userRepositoryImpl;
+  }
+}

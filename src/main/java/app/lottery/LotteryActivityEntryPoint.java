@@ -1,0 +1,18 @@
+package app.lottery;
+
+import com.galvavia.bobo.module.room.ui.lottery.LotteryActivity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import em.a_2;
+
+@GeneratedEntryPoint
+@InstallIn(a_2.class)
+@OriginatingElement(
+    topLevelClass = LotteryActivity.class
+)
+public interface LotteryActivityEntryPoint {
+  void inject(LotteryActivity lotteryActivity);
+}

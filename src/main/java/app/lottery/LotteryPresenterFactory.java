@@ -1,0 +1,27 @@
+package app.lottery;
+
+import app.base.usecase.SingleUseCase;
+
+import com.galvavia.domain.model.gift.LotteryConfigModel;
+import com.galvavia.domain.model.gift.LotteryResultModel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import iq.a_2;
+
+@ScopeMetadata
+@QualifierMetadata("javax.inject.Named")
+@DaggerGenerated
+public final class LotteryPresenterFactory implements a_2 {
+  /**
+   * Both parameters have the SingleUseCase type, so a swapped order still compiles. Keep config
+   * first and result second.
+   */
+  public static LotteryPresenterImpl newLotteryPresenter(
+      SingleUseCase<LotteryConfigModel> lotteryConfigUseCase,
+      SingleUseCase<LotteryResultModel> lotteryResultUseCase) {
+    return new LotteryPresenterImpl(lotteryConfigUseCase, lotteryResultUseCase);
+  }
+}

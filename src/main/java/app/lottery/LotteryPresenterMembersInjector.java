@@ -1,0 +1,30 @@
+package app.lottery;
+
+import app.api.GiftApi;
+
+import bm.a_2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import executor.PostExecutionThread;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class LotteryPresenterMembersInjector implements a_2<LotteryPresenterImpl> {
+  /**
+   * The signatures name LotteryPresenter while the instance is LotteryPresenterImpl. Both fields
+   * are assigned directly, so they must stay non-private.
+   */
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.lottery.LotteryPresenter.postExecutionThread")
+  public static void injectPostExecutionThread(LotteryPresenterImpl instance,
+      PostExecutionThread postExecutionThread) {
+    instance.postExecutionThread = postExecutionThread;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.lottery.LotteryPresenter.giftRepository")
+  public static void injectGiftRepository(LotteryPresenterImpl instance, GiftApi giftRepository) {
+    instance.giftRepository = giftRepository;
+  }
+}

@@ -1,0 +1,18 @@
+package app.lottery;
+
+import com.galvavia.bobo.module.room.ui.lottery.TopazExchangeDialog;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import em.c_2;
+
+@GeneratedEntryPoint
+@InstallIn(c_2.class)
+@OriginatingElement(
+    topLevelClass = TopazExchangeDialog.class
+)
+public interface TopazExchangeDialogEntryPoint {
+  void inject(TopazExchangeDialog topazExchangeDialog);
+}

@@ -1,0 +1,21 @@
+package app.lottery;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import iq.a_2;
+
+import lm.b_2;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class TopazViewModelMapKeyFactory implements a_2 {
+  /**
+   * Delegates to the module so the key string lives in one place. The result passes through b_2.d.
+   */
+  public static String createTopazViewModelKey() {
+    return b_2.d(TopazViewModelKeyModule.provideTopazViewModelKey());
+  }
+}

@@ -1,0 +1,19 @@
+package app.match
+
+import com.netease.nimlib.sdk.msg.model.IMMessage
+import app.im.IMSendCallback
+
+/**
+ * All send outcomes are ignored. Nothing is retried or reported.
+ */
+class CardMessageSendCallback : IMSendCallback() {
+
+    override fun onSuccess(msg: IMMessage) {
+    }
+
+    override fun onFail(code: Int, error: String) {
+    }
+
+    override fun onException(msg: IMMessage) {
+    }
+}

@@ -1,0 +1,21 @@
+package app.match.di;
+
+import com.galvavia.bobo.module.match.matchloading.MatchLoadingActivity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import em.a_2;
+
+/**
+ * Entry point that the a_2 component implements to fill MatchLoadingActivity's injected fields.
+ */
+@OriginatingElement(
+    topLevelClass = MatchLoadingActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(a_2.class)
+public interface MatchLoadingActivityInjector {
+  void inject(MatchLoadingActivity matchLoadingActivity);
+}

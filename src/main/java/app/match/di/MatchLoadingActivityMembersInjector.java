@@ -1,0 +1,23 @@
+package app.match.di;
+
+import bm.a_2;
+
+import com.galvavia.bobo.module.match.matchloading.MatchLoadingActivity;
+import com.galvavia.data.cache.UserCache;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class MatchLoadingActivityMembersInjector implements a_2<MatchLoadingActivity> {
+  /**
+   * Writes userCache directly with no null check; the field must stay non-private and keep
+   * matching this signature string.
+   */
+  @InjectedFieldSignature("com.galvavia.bobo.module.match.matchloading.MatchLoadingActivity.userCache")
+  public static void injectUserCache(MatchLoadingActivity instance, UserCache userCache) {
+    instance.userCache = userCache;
+  }
+}

@@ -1,0 +1,22 @@
+package app.match.voice;
+
+import com.galvavia.bobo.module.match.lorsafen.LorsaFenActivity;
+import com.galvavia.data.cache.UserCache;
+
+import injector.MembersInjector;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class LorsaFenActivityMembersInjector implements MembersInjector<LorsaFenActivity> {
+  /**
+   * Writes the public userCache field directly. A null argument is stored as is, with no check.
+   */
+  @InjectedFieldSignature("com.galvavia.bobo.module.match.lorsafen.LorsaFenActivity.userCache")
+  public static void injectUserCache(LorsaFenActivity instance, UserCache userCache) {
+    instance.userCache = userCache;
+  }
+}

@@ -1,0 +1,29 @@
+package app.match.voice;
+
+import com.galvavia.bobo.module.match.lorsafen.OneV1PayVoiceRoomVM;
+import com.galvavia.data.IMRepositoryImpl;
+import com.galvavia.data.UserRepositoryImpl;
+import com.galvavia.data.im.observable.IMMsgReceiver;
+
+import app.base.usecase.CompletableUseCase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import factory.Factory;
+
+@ScopeMetadata
+@QualifierMetadata("javax.inject.Named")
+@DaggerGenerated
+public final class OneV1PayVoiceRoomVmFactory implements Factory {
+  /**
+   * Only calls the constructor. The members injector afterwards sets imChatRoomMsgReceiver,
+   * imExitChatRoomCase and userCache, and also sets imLoginCase.
+   */
+  public static OneV1PayVoiceRoomVM newInstance(UserRepositoryImpl userRepositoryImpl,
+      IMRepositoryImpl imRepositoryImpl, IMMsgReceiver imMsgReceiver,
+      CompletableUseCase imLoginCase) {
+    return new OneV1PayVoiceRoomVM(userRepositoryImpl, imRepositoryImpl, imMsgReceiver, imLoginCase);
+  }
+}

@@ -1,0 +1,22 @@
+package app.match.voice;
+
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
+
+import components.ViewModelComponent;
+
+@Module
+@InstallIn({ViewModelComponent.class})
+public final class Pay1v1GameDialogVmKey {
+  @Provides
+  @IntoSet
+  @HiltViewModelMap.KeySet
+  public static String provideKey() {
+    // Must match the ViewModel's fully qualified class name exactly. A rename on either side
+    // breaks Hilt's key lookup.
+    return "com.galvavia.bobo.module.match.lorsafen.Pay1v1GameDialogVM";
+  }
+}

@@ -1,0 +1,22 @@
+package app.match.voice;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import factory.Factory;
+
+import checks.Preconditions;
+
+@ScopeMetadata
+@QualifierMetadata({
+    "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"
+})
+@DaggerGenerated
+public final class Pay1v1GameDialogVmKeyFactory implements Factory {
+  public static String provideKey() {
+    // Returns the same string as Pay1v1GameDialogVmKey.provideKey, passed through the null check
+    // for provided values.
+    return Preconditions.checkNotNullFromProvides(Pay1v1GameDialogVmKey.provideKey());
+  }
+}

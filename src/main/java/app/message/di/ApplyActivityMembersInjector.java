@@ -1,0 +1,22 @@
+package app.message.di;
+
+import com.galvavia.bobo.module.message.adapter.ApplyAdapter;
+import com.galvavia.bobo.module.message.ui.apply.ApplyActivity;
+
+import bm.a_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class ApplyActivityMembersInjector implements a_2<ApplyActivity> {
+  /**
+   * This writes adapter directly from another package; the field must stay public and non-final
+   * and match the signature string.
+   */
+  @InjectedFieldSignature("com.galvavia.bobo.module.message.ui.apply.ApplyActivity.adapter")
+  public static void injectAdapter(ApplyActivity instance, ApplyAdapter adapter) {
+    instance.adapter = adapter;
+  }
+}

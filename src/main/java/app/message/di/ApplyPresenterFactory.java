@@ -1,0 +1,26 @@
+package app.message.di;
+
+import com.galvavia.domain.model.friend.FriendModel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import iq.a_2;
+import app.base.usecase.SingleUseCase;
+
+import java.util.List;
+
+@ScopeMetadata
+@QualifierMetadata("javax.inject.Named")
+@DaggerGenerated
+public final class ApplyPresenterFactory implements a_2 {
+  /**
+   * Builds the presenter without userCache. That field is set afterwards by
+   * ApplyPresenterMembersInjector, so the constructor cannot rely on it.
+   */
+  public static ApplyPresenter newInstance(
+      SingleUseCase<List<FriendModel>> friendListUseCase, SingleUseCase<Boolean> booleanUseCase) {
+    return new ApplyPresenter(friendListUseCase, booleanUseCase);
+  }
+}

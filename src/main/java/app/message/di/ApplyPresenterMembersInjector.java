@@ -1,0 +1,21 @@
+package app.message.di;
+
+import com.galvavia.data.cache.UserCache;
+
+import bm.a_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class ApplyPresenterMembersInjector implements a_2<ApplyPresenter> {
+  /**
+   * This runs after construction, so userCache is still null inside the ApplyPresenter
+   * constructor.
+   */
+  @InjectedFieldSignature("com.galvavia.bobo.module.message.ui.apply.ApplyPresenter.userCache")
+  public static void injectUserCache(ApplyPresenter instance, UserCache userCache) {
+    instance.userCache = userCache;
+  }
+}

@@ -1,0 +1,24 @@
+package app.message.di;
+
+import com.galvavia.bobo.module.message.ui.apply.FriendApplyActivity;
+
+import bm.a_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import app.log.AnalyticsTracker;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class FriendApplyActivityMembersInjector implements a_2<FriendApplyActivity> {
+  /**
+   * statisticsUtil is assigned from another package, so it must stay public and non-final, and the
+   * signature string must keep naming it.
+   */
+  @InjectedFieldSignature("com.galvavia.bobo.module.message.ui.apply.FriendApplyActivity.statisticsUtil")
+  public static void injectStatisticsUtil(FriendApplyActivity instance,
+      AnalyticsTracker statisticsUtil) {
+    instance.statisticsUtil = statisticsUtil;
+  }
+}

@@ -1,0 +1,20 @@
+package app.message.di2;
+
+import bm.a_2;
+
+import com.galvavia.bobo.module.message.ui.question.ChatQADialog;
+import com.galvavia.data.cache.UserCache;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class ChatQADialogMembersInjector implements a_2<ChatQADialog> {
+  @InjectedFieldSignature("com.galvavia.bobo.module.message.ui.question.ChatQADialog.userCache")
+  public static void injectUserCache(ChatQADialog instance, UserCache userCache) {
+    // A null UserCache passes through without a check.
+    instance.userCache = userCache;
+  }
+}

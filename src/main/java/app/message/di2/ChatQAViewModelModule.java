@@ -1,0 +1,19 @@
+package app.message.di2;
+
+@dagger.hilt.InstallIn(em.b_2.class)
+@dagger.Module()
+public final class ChatQAViewModelModule {
+
+    public ChatQAViewModelModule() {
+        super();
+    }
+
+    @dagger.Provides()
+    @dagger.multibindings.IntoSet()
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet()
+    public static String provideChatQAViewModelKey() {
+        // The key is the view model's fully qualified class name; keep it in step with any rename
+        // or move.
+        return "com.galvavia.bobo.module.message.ui.question.ChatQAViewModel";
+    }
+}

@@ -1,0 +1,21 @@
+package app.message.inject;
+
+import com.galvavia.bobo.module.message.ui.group.GroupAdminActivity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import em.a_2;
+
+/**
+ * Hilt's generated component casts itself to this type to inject GroupAdminActivity.
+ */
+@InstallIn(a_2.class)
+@OriginatingElement(
+    topLevelClass = GroupAdminActivity.class
+)
+@GeneratedEntryPoint
+public interface GroupAdminEntryPoint {
+  void injectGroupAdmin(GroupAdminActivity groupAdminActivity);
+}

@@ -1,0 +1,21 @@
+package app.message.inject;
+
+import com.galvavia.bobo.module.message.ui.group.GroupPlazaActivity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import em.a_2;
+
+/**
+ * Hilt's generated component casts itself to this type to inject GroupPlazaActivity.
+ */
+@InstallIn(a_2.class)
+@OriginatingElement(
+    topLevelClass = GroupPlazaActivity.class
+)
+@GeneratedEntryPoint
+public interface GroupPlazaEntryPoint {
+  void injectGroupPlaza(GroupPlazaActivity groupPlazaActivity);
+}

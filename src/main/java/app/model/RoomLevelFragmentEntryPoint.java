@@ -1,0 +1,21 @@
+package app.model;
+
+import com.galvavia.bobo.module.room.ui.level.v2.RoomLevelFragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import em.c_2;
+
+@InstallIn(c_2.class)
+@OriginatingElement(
+    topLevelClass = RoomLevelFragment.class
+)
+@GeneratedEntryPoint
+public interface RoomLevelFragmentEntryPoint {
+  /**
+   * Hilt calls this to inject the fragment's fields; the parameter must match topLevelClass.
+   */
+  void injectRoomLevelFragment(RoomLevelFragment roomLevelFragment);
+}

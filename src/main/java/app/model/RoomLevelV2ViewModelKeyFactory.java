@@ -1,0 +1,21 @@
+package app.model;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import iq.a_2;
+
+import lm.b_2;
+
+@DaggerGenerated
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+public final class RoomLevelV2ViewModelKeyFactory implements a_2 {
+  /**
+   * Goes through the module's provider, so only the module's string needs changing.
+   */
+  public static String mapKey() {
+    return b_2.d(RoomLevelV2ViewModelKeyModule.provideRoomLevelV2ViewModelKey());
+  }
+}

@@ -1,0 +1,24 @@
+package app.music2;
+
+import app.api.RoomApi;
+
+import com.galvavia.bobo.module.room.ui.music.add.SongAddPresenter;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import iq.a_2;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SongAddPresenterFactory implements a_2 {
+  /**
+   * The constructor takes only the RoomApi; addSongsCase and userCache are assigned through
+   * SongAddPresenterMembersInjector.
+   */
+  public static SongAddPresenter newInstance(RoomApi repository) {
+    return new SongAddPresenter(repository);
+  }
+}

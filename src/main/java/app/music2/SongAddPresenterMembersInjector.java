@@ -1,0 +1,32 @@
+package app.music2;
+
+import app.room.api.RoomActionRequest3;
+
+import bm.a_2;
+
+import com.galvavia.bobo.module.room.ui.music.add.SongAddPresenter;
+import com.galvavia.data.cache.UserCache;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class SongAddPresenterMembersInjector implements a_2<SongAddPresenter> {
+  /**
+   * Each signature string names the field its method assigns, so the two must be renamed together.
+   */
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.music.add.SongAddPresenter.addSongsCase")
+  public static void injectAddSongsCase(SongAddPresenter instance,
+      RoomActionRequest3 addSongsCase) {
+    // Direct assignment with no null check: the fields must stay non-private, and a null argument
+    // leaves the field null.
+    instance.addSongsCase = addSongsCase;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.music.add.SongAddPresenter.userCache")
+  public static void injectUserCache(SongAddPresenter instance, UserCache userCache) {
+    instance.userCache = userCache;
+  }
+}

@@ -1,0 +1,44 @@
+package app.mvp;
+
+import app.log.AnalyticsTracker;
+
+import bm.a_2;
+
+import com.galvavia.bobo.module.BaseActivity;
+import com.galvavia.domain.model.AppInfo;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+/**通过dagger注入方式 可以在子类中直接获取到父类的字段数据 */
+@DaggerGenerated
+@QualifierMetadata
+public final class ActivityMembersInjector<P extends Presenter> implements a_2<BaseActivity<P>> {
+
+  /**
+   * This writes the field directly, so BaseActivity.presenter must stay visible to this class. The
+   * annotation string must match the field's full name.
+   */
+  @InjectedFieldSignature("com.galvavia.bobo.module.BaseActivity.presenter")
+  public static <P extends Presenter> void injectPresenter(BaseActivity<P> instance,
+      P presenter) {
+    // There is no null check, so a null presenter is stored as given.
+    instance.presenter = presenter;
+  }
+
+  /**
+   * The same direct-write rule applies to statisticsUtil and appInfo below.
+   */
+  @InjectedFieldSignature("com.galvavia.bobo.module.BaseActivity.statisticsUtil")
+  public static <P extends Presenter> void injectStatisticsUtil(BaseActivity<P> instance,
+      AnalyticsTracker statisticsUtil) {
+    instance.statisticsUtil = statisticsUtil;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.BaseActivity.appInfo")
+  public static <P extends Presenter> void injectAppInfo(BaseActivity<P> instance,
+      AppInfo appInfo) {
+    instance.appInfo = appInfo;
+  }
+}

@@ -1,0 +1,46 @@
+package app.mvp;
+
+import app.log.AnalyticsTracker;
+
+import bm.a_2;
+
+import com.galvavia.bobo.module.BaseDialogFragment;
+import com.galvavia.domain.model.AppInfo;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+/**
+ *通过dagger注入方式 可以在子类中直接获取到父类的字段数据
+ */
+@DaggerGenerated
+@QualifierMetadata
+public final class DialogFragmentMembersInjector<P extends Presenter> implements a_2<BaseDialogFragment<P>> {
+
+  /**
+   * This writes BaseDialogFragment's field directly, so the field must not become private. The
+   * annotation string must match its full name.
+   */
+  @InjectedFieldSignature("com.galvavia.bobo.module.BaseDialogFragment.presenter")
+  public static <P extends Presenter> void injectPresenter(BaseDialogFragment<P> instance,
+      P presenter) {
+    // There is no null check, so a null presenter is stored as given.
+    instance.presenter = presenter;
+  }
+
+  /**
+   * statisticsUtil and appInfo below follow the same direct-assignment rule.
+   */
+  @InjectedFieldSignature("com.galvavia.bobo.module.BaseDialogFragment.statisticsUtil")
+  public static <P extends Presenter> void injectStatisticsUtil(
+      BaseDialogFragment<P> instance, AnalyticsTracker statisticsUtil) {
+    instance.statisticsUtil = statisticsUtil;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.BaseDialogFragment.appInfo")
+  public static <P extends Presenter> void injectAppInfo(BaseDialogFragment<P> instance,
+      AppInfo appInfo) {
+    instance.appInfo = appInfo;
+  }
+}

@@ -1,0 +1,32 @@
+package app.mvp;
+
+import android.os.Handler;
+
+import bm.a_2;
+
+import com.galvavia.bobo.module.BaseFragment;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * The fields are assigned directly, so they must stay non-private. FragmentVisibilityHelper posts
+ * through uiHandler, so it must be injected before onResume.
+ */
+@DaggerGenerated
+@QualifierMetadata
+public final class FragmentMembersInjector<P extends Presenter> implements a_2<BaseFragment<P>> {
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.BaseFragment.presenter")
+  public static <P extends Presenter> void injectPresenter(BaseFragment<P> instance,
+      P presenter) {
+    instance.presenter = presenter;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.BaseFragment.uiHandler")
+  public static <P extends Presenter> void injectUiHandler(BaseFragment<P> instance,
+      Handler uiHandler) {
+    instance.uiHandler = uiHandler;
+  }
+}

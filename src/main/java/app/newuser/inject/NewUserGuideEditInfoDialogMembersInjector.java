@@ -1,0 +1,34 @@
+package app.newuser.inject;
+
+import app.ui.PhotoCapture;
+
+import bm.a_2;
+
+import com.galvavia.bobo.module.task.newuser.NewUserGuideEditInfoDialog;
+import com.galvavia.data.cache.UserCache;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class NewUserGuideEditInfoDialogMembersInjector implements a_2<NewUserGuideEditInfoDialog> {
+  /**
+   * Assigned directly, so userCache must remain non-private in NewUserGuideEditInfoDialog.
+   */
+  @InjectedFieldSignature("com.galvavia.bobo.module.task.newuser.NewUserGuideEditInfoDialog.userCache")
+  public static void injectUserCache(NewUserGuideEditInfoDialog instance, UserCache userCache) {
+    instance.userCache = userCache;
+  }
+
+  /**
+   * The parameter follows the field name cameraHelper from the signature, while its type is
+   * PhotoCapture.
+   */
+  @InjectedFieldSignature("com.galvavia.bobo.module.task.newuser.NewUserGuideEditInfoDialog.cameraHelper")
+  public static void injectCameraHelper(NewUserGuideEditInfoDialog instance,
+      PhotoCapture cameraHelper) {
+    instance.cameraHelper = cameraHelper;
+  }
+}

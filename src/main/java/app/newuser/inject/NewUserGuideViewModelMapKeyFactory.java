@@ -1,0 +1,22 @@
+package app.newuser.inject;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import iq.a_2;
+
+import lm.b_2;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class NewUserGuideViewModelMapKeyFactory implements a_2 {
+  /**
+   * Delegates to the module, so the key string is written only once. The result passes through
+   * b_2.d.
+   */
+  public static String createNewUserGuideViewModelMapKey() {
+    return b_2.d(NewUserGuideViewModelKeyModule.provideNewUserGuideViewModelKey());
+  }
+}

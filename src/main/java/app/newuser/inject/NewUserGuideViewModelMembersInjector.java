@@ -1,0 +1,24 @@
+package app.newuser.inject;
+
+import app.base.usecase.SingleUseCase;
+
+import bm.a_2;
+
+import com.galvavia.bobo.module.task.newuser.NewUserGuideViewModel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Named;
+
+@QualifierMetadata("javax.inject.Named")
+@DaggerGenerated
+public final class NewUserGuideViewModelMembersInjector implements a_2<NewUserGuideViewModel> {
+  @Named("/login/out")
+  @InjectedFieldSignature("com.galvavia.bobo.module.task.newuser.NewUserGuideViewModel.logoutCase")
+  public static void injectLogoutCase(NewUserGuideViewModel instance,
+      SingleUseCase<Boolean> logoutCase) {
+    instance.logoutCase = logoutCase;
+  }
+}

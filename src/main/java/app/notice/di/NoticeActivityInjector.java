@@ -1,0 +1,19 @@
+package app.notice.di;
+
+import com.galvavia.bobo.module.feeling.ui.notice.NoticeActivity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point; inject fills NoticeActivity's injected fields from the InstallIn component.
+ */
+@OriginatingElement(
+    topLevelClass = NoticeActivity.class
+)
+@InstallIn(em.a_2.class)
+@GeneratedEntryPoint
+public interface NoticeActivityInjector {
+  void inject(NoticeActivity noticeActivity);
+}

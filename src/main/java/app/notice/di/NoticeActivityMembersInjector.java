@@ -1,0 +1,19 @@
+package app.notice.di;
+
+import bm.a_2;
+
+import com.galvavia.bobo.module.feeling.adapter.NoticeAdapter;
+import com.galvavia.bobo.module.feeling.ui.notice.NoticeActivity;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class NoticeActivityMembersInjector implements a_2<NoticeActivity> {
+  @InjectedFieldSignature("com.galvavia.bobo.module.feeling.ui.notice.NoticeActivity.adapter")
+  public static void injectAdapter(NoticeActivity instance, NoticeAdapter adapter) {
+    instance.adapter = adapter;
+  }
+}

@@ -1,0 +1,21 @@
+package app.notification;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import factories.Factory;
+
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class NotificationFilterFactory implements Factory {
+  // Returns a new instance on every call, and this method keeps no shared copy.
+  public static NotificationFilter newInstance() {
+    return new NotificationFilter();
+  }
+}

@@ -1,0 +1,32 @@
+package app.notification;
+
+import com.galvavia.data.cache.UserCache;
+import com.galvavia.domain.model.AppInfo;
+
+import injectors.MembersInjector;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * Sets NotificationFilter fields by direct assignment with no null check, so a null argument is
+ * stored as is. Each annotation string names the field its method fills.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class NotificationFilter_MembersInjector implements MembersInjector<NotificationFilter> {
+  @InjectedFieldSignature("com.galvavia.bobo.common.helper.notification.NotificationFilter.userCache")
+  public static void injectUserCache(NotificationFilter instance, UserCache userCache) {
+    instance.userCache = userCache;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.common.helper.notification.NotificationFilter.appInfo")
+  public static void injectAppInfo(NotificationFilter instance, AppInfo appInfo) {
+    instance.appInfo = appInfo;
+  }
+}

@@ -1,0 +1,20 @@
+package app.notification;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import factories.Factory;
+
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class NotificationModelFactoryFactory implements Factory {
+  public static NotificationModelFactory newInstance() {
+    return new NotificationModelFactory();
+  }
+}

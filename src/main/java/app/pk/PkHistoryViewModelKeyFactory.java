@@ -1,0 +1,17 @@
+package app.pk;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class PkHistoryViewModelKeyFactory implements iq.a_2 {
+  public static String createPkHistoryViewModelKey() {
+    // Returns the same key string. A null from the provider throws here instead of entering the
+    // set.
+    return Preconditions.checkNotNullFromProvides(PkHistoryViewModelModule.providePkHistoryViewModelKey());
+  }
+}

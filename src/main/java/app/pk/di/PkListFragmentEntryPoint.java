@@ -1,0 +1,21 @@
+package app.pk.di;
+
+import com.galvavia.bobo.module.room.ui.pk.PkListFragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import em.c_2;
+
+/**
+ * Installed in c_2 so that component injects this fragment.
+ */
+@InstallIn(c_2.class)
+@OriginatingElement(
+    topLevelClass = PkListFragment.class
+)
+@GeneratedEntryPoint
+public interface PkListFragmentEntryPoint {
+  void injectFragment(PkListFragment fragment);
+}

@@ -1,0 +1,20 @@
+package app.placeholder
+
+import app.mvp.BasePresenter
+import javax.inject.Inject
+
+/**
+ * Presenter with no specific view type and empty lifecycle hooks.
+ */
+open class PlaceholderPresenter @Inject constructor(
+) : BasePresenter<Any>() {
+
+    override fun onStart2() {
+
+    }
+
+    override fun onDestroy2() {
+
+    }
+
+}

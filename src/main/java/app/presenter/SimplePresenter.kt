@@ -1,0 +1,10 @@
+package app.presenter
+
+import mvp.BasePresenter
+import javax.inject.Inject
+
+/**
+ * Injectable presenter typed on Any, so it can attach to any view.
+ */
+class SimplePresenter @Inject constructor() : BasePresenter<Any>() {
+}

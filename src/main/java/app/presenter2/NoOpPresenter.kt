@@ -1,0 +1,12 @@
+package app.presenter2
+
+import app.mvp.BasePresenter
+import javax.inject.Inject
+
+/**
+ * Both lifecycle hooks are empty, so starting or destroying it has no effect.
+ */
+open class NoOpPresenter @Inject constructor() : BasePresenter<Any?>() {
+    override fun onStart2() {}
+    override fun onDestroy2() {}
+}

@@ -1,0 +1,17 @@
+package app.privacy.hilt
+
+import app.mvp.BasePresenter
+import javax.inject.Inject
+
+/**
+ * No-op presenter with no view type, for screens needing only presenter wiring.
+ */
+class EmptyAdminPresenter @Inject constructor() : BasePresenter<Any>(){
+    override fun onStart2() {
+
+    }
+
+    override fun onDestroy2() {
+
+    }
+}

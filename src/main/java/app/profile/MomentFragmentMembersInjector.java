@@ -1,0 +1,32 @@
+package app.profile;
+
+import injectors.MembersInjector;
+
+import app.cache.FriendCache;
+
+import com.galvavia.bobo.module.base.ui.profile.MomentFragment;
+import com.galvavia.data.cache.UserCache;
+import com.galvavia.domain.model.AppInfo;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class MomentFragmentMembersInjector implements MembersInjector<MomentFragment> {
+  @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.profile.MomentFragment.appInfo")
+  public static void injectAppInfo(MomentFragment instance, AppInfo appInfo) {
+    instance.appInfo = appInfo;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.profile.MomentFragment.friendCache")
+  public static void injectFriendCache(MomentFragment instance, FriendCache friendCache) {
+    instance.friendCache = friendCache;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.profile.MomentFragment.userCache")
+  public static void injectUserCache(MomentFragment instance, UserCache userCache) {
+    instance.userCache = userCache;
+  }
+}

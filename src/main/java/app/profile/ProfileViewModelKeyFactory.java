@@ -1,0 +1,19 @@
+package app.profile;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import providers.Factory;
+
+import checks.NullChecks;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class ProfileViewModelKeyFactory implements Factory {
+  public static String newInstance() {
+    // Throws if the provider returns null, because a provided key may never be null.
+    return NullChecks.checkNotNullFromProvides(ProfileViewModelModule.provideProfileViewModelKey());
+  }
+}

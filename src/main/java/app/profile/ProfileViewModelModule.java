@@ -1,0 +1,21 @@
+package app.profile;
+
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
+
+import components.ViewModelComponent;
+
+@Module
+@InstallIn(ViewModelComponent.class)
+public final class ProfileViewModelModule {
+  @Provides
+  @IntoSet
+  @HiltViewModelMap.KeySet
+  public static String provideProfileViewModelKey() {
+    // Must equal the fully qualified view model class name, or the key set will not match it.
+    return "com.galvavia.bobo.module.base.ui.profile.ProfileViewModel";
+  }
+}

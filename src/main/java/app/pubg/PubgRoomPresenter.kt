@@ -1,0 +1,55 @@
+package app.pubg
+
+import app.base.usecase.SingleUseCase
+import app.http.SimpleHttpObserver
+import com.galvavia.domain.model.pubg.PUBGGameRoomBean
+import javax.inject.Inject
+
+class PubgRoomPresenter @Inject constructor() : BasePubgRoomPresenter() {
+
+    /**
+     * Field-injected, so loadRooms must not run before injection.
+     */
+    @Inject
+    lateinit var mPUBGGameRoomListCase: SingleUseCase<List<PUBGGameRoomBean>>
+
+    override fun loadRooms() {
+        // Always asks for page 0 only; later pages are never requested here.
+        mPUBGGameRoomListCase.execute(
+            params = hashMapOf("page" to "0"),
+            observer = object : SimpleHttpObserver<List<PUBGGameRoomBean>>(view.getHttpLife()) {
+                override fun handleSuccess(result: List<PUBGGameRoomBean>) {
+                    view.showRooms(filterDuplicates(result))
+                }
+
+                // Failures are ignored, and the view keeps whatever it showed.
+                override fun handleFail(errCode: Int, errMessage: String?) {
+                }
+            }
+        )
+    }
+
+    /**
+     * Keeps the first bean for each roomId in order, so ids 3, 5, 3 give 3, 5.
+     */
+    fun filterDuplicates(result: List<PUBGGameRoomBean>): List<PUBGGameRoomBean> {
+        val list = mutableListOf<PUBGGameRoomBean>()
+        for (bean in result) {
+            if (!containsRoomId(bean.roomId, list)) {
+                list.add(bean)
+            }
+        }
+        return list
+    }
+
+    /**
+     * Scans the kept list each time, so cost grows with its square.
+     */
+    fun containsRoomId(roomId: Int, list: List<PUBGGameRoomBean>): Boolean {
+        return list.any { it.roomId == roomId }
+    }
+
+    override fun onViewAttached() {}
+
+    override fun onViewDetached() {}
+}

@@ -1,0 +1,21 @@
+package app.pubg;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import iq.Factory;
+
+@QualifierMetadata
+@ScopeMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class RoomExitPresenterFactory implements Factory {
+  // Each call returns a new presenter; roomAllCase stays unset until the members injector runs.
+  public static RoomListPresenter newInstance() {
+    return new RoomListPresenter();
+  }
+}

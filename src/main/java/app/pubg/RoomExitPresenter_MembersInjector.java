@@ -1,0 +1,25 @@
+package app.pubg;
+
+import app.room.api.RoomInfoListObservableRequest1;
+
+import bm.MembersInjector;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+@QualifierMetadata
+public final class RoomExitPresenter_MembersInjector implements MembersInjector<RoomListPresenter> {
+  // No qualifier applies, so exactly one unqualified binding of this request type must exist.
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.exit.RoomExitDialogPresenter.getRoomAllCase")
+  public static void injectRoomAllCase(RoomListPresenter instance,
+      RoomInfoListObservableRequest1 roomAllCase) {
+    // Direct field write; the field must stay non-private for this to compile.
+    instance.roomAllCase = roomAllCase;
+  }
+}

@@ -1,0 +1,33 @@
+package app.pubg
+
+import app.http.SimpleHttpObserver
+import app.room.api.RoomInfoListObservableRequest1
+import com.galvavia.domain.model.room.RoomInfo
+import javax.inject.Inject
+
+class RoomListPresenter @Inject constructor() : BaseRoomListPresenter() {
+
+    @Inject
+    lateinit var getRoomAllCase: RoomInfoListObservableRequest1
+
+    override fun loadRooms() {
+        // Sends no parameters, so no page is chosen.
+        getRoomAllCase.execute(
+            params = hashMapOf<String, String>(),
+            observer = object : SimpleHttpObserver<List<RoomInfo>>(view.getHttpLife()) {
+                override fun handleSuccess(result: List<RoomInfo>) {
+                    // Unlike the PUBG list, rooms are passed on without removing duplicates.
+                    view.showRooms(result)
+                }
+
+                // Failures are ignored, and the view keeps its current rooms.
+                override fun handleFail(errCode: Int, errMessage: String?) {
+                }
+            }
+        )
+    }
+
+    override fun onViewAttached() {}
+
+    override fun onViewDetached() {}
+}

@@ -1,0 +1,34 @@
+package app.pubg2;
+
+import app.api.RoomApi;
+import app.base.usecase.SingleUseCase;
+
+import com.galvavia.domain.model.pubg.PUBGConfigBean;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import lp.Observable2;
+
+import qh.PostExecutionThread;
+
+public class PubgConfigUseCase extends SingleUseCase<PUBGConfigBean> {
+
+    public RoomApi service;
+
+    @Inject
+    public PubgConfigUseCase(PostExecutionThread postExecutionThread, RoomApi service){
+        super(postExecutionThread);
+        this.service = service;
+    }
+
+    @Override
+    public Observable2<PUBGConfigBean> buildSingle(Map<String, String> query) {
+        // The query map is forwarded unchanged, so callers must supply exactly the keys this
+        // endpoint expects.
+        return service.getPubgConfig(query);
+    }
+
+
+}

@@ -1,0 +1,33 @@
+package app.pubg2;
+
+import app.api.RoomApi;
+import app.base.usecase.SingleUseCase;
+
+import com.galvavia.domain.model.pubg.PUBGGameHallBean;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import lp.Observable2;
+
+import qh.PostExecutionThread;
+
+public class PubgGameHallUseCase extends SingleUseCase<PUBGGameHallBean> {
+
+    public RoomApi service;
+
+    @Inject
+    public PubgGameHallUseCase(PostExecutionThread postExecutionThread, RoomApi service){
+        super(postExecutionThread);
+        this.service = service;
+    }
+
+    @Override
+    public Observable2<PUBGGameHallBean> buildSingle(Map<String, String> query) {
+        // Passes the caller's query map through unchanged to the game-hall endpoint.
+        return service.getPubgGameHall(query);
+    }
+
+
+}

@@ -1,0 +1,34 @@
+package app.pubg2;
+
+import app.api.RoomApi;
+import app.base.usecase.SingleUseCase;
+
+import com.galvavia.domain.model.pubg.PUBGGameRoomBean;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import lp.Observable2;
+
+import qh.PostExecutionThread;
+
+public class PubgGameRoomDetailUseCase extends SingleUseCase<PUBGGameRoomBean> {
+
+    public RoomApi service;
+
+    @Inject
+    public PubgGameRoomDetailUseCase(PostExecutionThread postExecutionThread, RoomApi service){
+        super(postExecutionThread);
+        this.service = service;
+    }
+
+    @Override
+    public Observable2<PUBGGameRoomBean> buildSingle(Map<String, String> query) {
+        // Unlike PubgGameRoomInfoUseCase, this calls getPubgGameRoom, even though both emit the
+        // same bean type.
+        return service.getPubgGameRoom(query);
+    }
+
+
+}

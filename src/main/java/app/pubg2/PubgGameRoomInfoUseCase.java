@@ -1,0 +1,33 @@
+package app.pubg2;
+
+import app.api.RoomApi;
+import app.base.usecase.SingleUseCase;
+
+import com.galvavia.domain.model.pubg.PUBGGameRoomBean;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import lp.Observable2;
+
+import qh.PostExecutionThread;
+
+public class PubgGameRoomInfoUseCase extends SingleUseCase<PUBGGameRoomBean> {
+
+    public RoomApi service;
+
+    @Inject
+    public PubgGameRoomInfoUseCase(PostExecutionThread postExecutionThread, RoomApi service){
+        super(postExecutionThread);
+        this.service = service;
+    }
+
+    @Override
+    public Observable2<PUBGGameRoomBean> buildSingle(Map<String, String> query) {
+        // Calls getPubgRoomDetail with the caller's query map unchanged.
+        return service.getPubgRoomDetail(query);
+    }
+
+
+}

@@ -1,0 +1,3 @@
+package app.ralredor.di
+
+class RalreDorModule

@@ -1,0 +1,32 @@
+package app.ralredor.di;
+
+import com.galvavia.bobo.module.game.ralredor.RalreDorRankFragment;
+import com.galvavia.domain.model.AppInfo;
+
+import bm.a_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import app.log.AnalyticsTracker;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class RalreDorRankFragmentMembersInjector implements a_2<RalreDorRankFragment> {
+  /**
+   * Both fields are assigned from another package, so they must stay public and non-final.
+   */
+  @InjectedFieldSignature("com.galvavia.bobo.module.game.ralredor.RalreDorRankFragment.appInfo")
+  public static void injectAppInfo(RalreDorRankFragment instance, AppInfo appInfo) {
+    instance.appInfo = appInfo;
+  }
+
+  /**
+   * After any field rename, the signature strings must still name the real fields.
+   */
+  @InjectedFieldSignature("com.galvavia.bobo.module.game.ralredor.RalreDorRankFragment.statisticsUtil")
+  public static void injectStatisticsUtil(RalreDorRankFragment instance,
+      AnalyticsTracker statisticsUtil) {
+    instance.statisticsUtil = statisticsUtil;
+  }
+}

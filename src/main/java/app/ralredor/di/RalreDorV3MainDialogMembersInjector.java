@@ -1,0 +1,22 @@
+package app.ralredor.di;
+
+import com.galvavia.bobo.module.game.ralredor.RalreDorV3MainDialog;
+import com.galvavia.data.cache.UserCache;
+
+import bm.a_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class RalreDorV3MainDialogMembersInjector implements a_2<RalreDorV3MainDialog> {
+  /**
+   * This assigns the field from another package, so userCache must stay public and non-final, and
+   * the signature string must name it.
+   */
+  @InjectedFieldSignature("com.galvavia.bobo.module.game.ralredor.RalreDorV3MainDialog.userCache")
+  public static void injectUserCache(RalreDorV3MainDialog instance, UserCache userCache) {
+    instance.userCache = userCache;
+  }
+}

@@ -1,0 +1,23 @@
+package app.region;
+
+import bm.a_2;
+
+import com.galvavia.bobo.module.base.adapter.RegionAdapter;
+import com.galvavia.bobo.module.base.ui.region.RegionActivity;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class RegionActivity_MembersInjector implements a_2<RegionActivity> {
+  /**
+   * This string must name the real field; mAdapter is assigned from another package, so it has to
+   * stay public.
+   */
+  @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.region.RegionActivity.mAdapter")
+  public static void injectAdapter(RegionActivity instance, RegionAdapter adapter) {
+    instance.mAdapter = adapter;
+  }
+}

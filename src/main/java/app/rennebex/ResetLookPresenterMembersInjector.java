@@ -1,0 +1,23 @@
+package app.rennebex;
+
+import bm.a_2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import app.base.usecase.SingleUseCase;
+
+import javax.inject.Named;
+
+@DaggerGenerated
+@QualifierMetadata("javax.inject.Named")
+public final class ResetLookPresenterMembersInjector implements a_2<ResetLookPresenter> {
+    @Named("/look/reset/myLook")
+    @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.rennebex.consume.remove.RemovePresenter.mVisitorResetCase")
+    public static void injectResetLookCase(
+            ResetLookPresenter instance, SingleUseCase<Object> resetLookCase) {
+        // This is a direct field write with no null check, and it overwrites any earlier value.
+        instance.resetLookCase = resetLookCase;
+    }
+}

@@ -1,0 +1,73 @@
+package app.retry
+
+import app.log.LogHelper
+import com.galvavia.data.http.retrofit.exception.ApiException
+import it.a_2
+import it.b_2
+import java.util.concurrent.TimeUnit
+import lp.e_2
+import lp.i
+import qp.f_2
+
+/**
+ * 结合 Retrofit 使用。
+ * 对指定错误码的异常延迟重试一定数量。
+ */
+class RetryWithDelay(count: Int = 5,
+                     delay: Long = 500,
+                     increase: Long = 1)
+    : f_2<e_2<Throwable>, a_2<Long>> {
+
+    private val count: Int
+    private val delayMs: Long
+    private var increaseMs: Long = 0L
+
+    init {
+        this.count = count
+        this.delayMs = delay
+        this.increaseMs = increase
+    }
+
+    override fun apply(throwableFlowable: e_2<Throwable>): a_2<Long> {
+        // Each throwable is wrapped with its retryCount as an Attempt for retryOrDelay.
+        return throwableFlowable.w({ b -> onRetry(b) },
+                { throwable: Throwable, retryCount: Int ->
+                    createAttempt(throwable, retryCount.toInt())
+                })
+                .c { attempt -> retryOrDelay(attempt) }
+    }
+
+    private fun onRetry(b: b_2<*>?) {
+        i.R( 1, count+1)
+    }
+
+    private fun createAttempt(throwable: Throwable, retryCount: Int): Attempt {
+        return Attempt(throwable, retryCount)
+    }
+
+    private fun retryOrDelay(attempt: Attempt): a_2<Long> {
+        if (attempt.index > 1) {
+            LogHelper.logDebugSilent("bobo", "重试次数："+attempt.index)
+        }
+        LogHelper.logDebugSilent("bobo", "重试次数0："+attempt.index)
+        var code = 0
+        // Errors other than ApiException keep code 0 and are never retried.
+        if (attempt.throwable is ApiException) {
+            code = attempt.throwable.code
+        }
+        // When this Flowable calls onNext, the original
+        // Flowable will be retried (i.e. re-subscribed).
+        if ((code == 1000 || code == -1002 || code == -1001)
+                && attempt.index < count + 1) {
+            // Only codes 1000, -1002 and -1001 retry, up to index count. The delay grows linearly:
+            // with the defaults 500 and 1, index 1 waits 500 ms and index 5 waits 504 ms.
+            return e_2.s(delayMs + (attempt.index - 1) * increaseMs, TimeUnit.MILLISECONDS)
+        }
+
+        // Otherwise pass the throwable downstream.
+        return e_2.f( attempt.throwable)
+    }
+
+    inner class Attempt(val throwable: Throwable,
+                        val index: Int)
+}

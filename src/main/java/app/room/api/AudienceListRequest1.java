@@ -1,0 +1,33 @@
+package app.room.api;
+
+import com.galvavia.domain.model.room.AudienceModel;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import app.base.usecase.SingleUseCase;
+import app.api.RoomApi;
+import executor.PostExecutionThread;
+
+/**
+ * Three AudienceListRequest classes return AudienceModel. This one alone uses getAudienceSummary.
+ */
+public class AudienceListRequest1 extends SingleUseCase<AudienceModel>{
+
+    public RoomApi roomService;
+
+    @Inject
+    public AudienceListRequest1(PostExecutionThread postExecutionThread, RoomApi roomService) {
+        super(postExecutionThread);
+        this.roomService=roomService;
+    }
+
+    /**
+     * The query is forwarded unchanged, and the model is returned without any change.
+     */
+    @Override
+    public lp.p_2<AudienceModel> buildSingle(Map<String, String> query) {
+        return roomService.getAudienceSummary(query);
+    }
+}

@@ -1,0 +1,33 @@
+package app.room.api;
+
+import com.galvavia.domain.model.room.CallFansNum;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import app.base.usecase.SingleUseCase;
+import app.api.RoomApi;
+import executor.PostExecutionThread;
+
+/**
+ * The CallFansNum object from the service is returned without being changed here.
+ */
+public class CallFansNumRequest extends SingleUseCase<CallFansNum>{
+
+    public RoomApi roomService;
+
+    @Inject
+    public CallFansNumRequest(PostExecutionThread postExecutionThread, RoomApi roomService) {
+        super(postExecutionThread);
+        this.roomService=roomService;
+    }
+
+    /**
+     * The query goes to getCallFansNum unchanged, so callers supply every parameter.
+     */
+    @Override
+    public lp.p_2<CallFansNum> buildSingle(Map<String, String> query) {
+        return roomService.getCallFansNum(query);
+    }
+}

@@ -1,0 +1,24 @@
+package app.room.api;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import app.base.usecase.SingleUseCase;
+import app.api.RoomApi;
+import executor.PostExecutionThread;
+
+public class RoomActionRequest13 extends SingleUseCase<Object>{
+    public RoomApi roomService;
+
+    @Inject
+    public RoomActionRequest13(PostExecutionThread postExecutionThread, RoomApi roomService) {
+        super(postExecutionThread);
+        this.roomService = roomService;
+    }
+
+    @Override
+    public lp.p_2<Object> buildSingle(Map<String, String> query) {
+        return roomService.reportRoom(query);
+    }
+}

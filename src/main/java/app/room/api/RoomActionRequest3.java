@@ -1,0 +1,30 @@
+package app.room.api;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import app.base.usecase.SingleUseCase;
+import app.api.RoomApi;
+import executor.PostExecutionThread;
+
+public class RoomActionRequest3 extends SingleUseCase<Object>{
+    /**
+     * The field is final, so the injected service cannot be replaced after construction.
+     */
+    public final RoomApi roomService;
+
+    @Inject
+    public RoomActionRequest3(PostExecutionThread postExecutionThread, RoomApi roomService) {
+        super(postExecutionThread);
+        this.roomService = roomService;
+    }
+
+    /**
+     * The query goes to shareRoom unchanged, and the result is typed Object.
+     */
+    @Override
+    public lp.p_2<Object> buildSingle(Map<String, String> query) {
+        return roomService.shareRoom(query);
+    }
+}

@@ -1,0 +1,30 @@
+package app.room.api;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import app.base.usecase.SingleUseCase;
+import app.api.RoomApi;
+import executor.PostExecutionThread;
+
+public class RoomActionRequest5 extends SingleUseCase<Object>{
+    /**
+     * The field is final, so the service cannot be swapped after construction.
+     */
+    public final RoomApi roomService;
+
+    @Inject
+    public RoomActionRequest5(PostExecutionThread postExecutionThread, RoomApi roomService) {
+        super(postExecutionThread);
+        this.roomService = roomService;
+    }
+
+    /**
+     * The query goes to stopMelsaLor unchanged, and its result is typed Object.
+     */
+    @Override
+    public lp.p_2<Object> buildSingle(Map<String, String> query) {
+        return roomService.stopMelsaLor(query);
+    }
+}

@@ -1,0 +1,30 @@
+package app.room.api;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import app.base.usecase.SingleUseCase;
+import app.api.RoomApi;
+import executor.PostExecutionThread;
+
+public class RoomActionRequest8 extends SingleUseCase<Object>{
+    /**
+     * The field is final, so the injected service cannot be replaced later.
+     */
+    public final RoomApi roomService;
+
+    @Inject
+    public RoomActionRequest8(PostExecutionThread postExecutionThread, RoomApi roomService) {
+        super(postExecutionThread);
+        this.roomService = roomService;
+    }
+
+    /**
+     * The query map is passed to syncRoomState as is, and the result is typed Object.
+     */
+    @Override
+    public lp.p_2<Object> buildSingle(Map<String, String> query) {
+        return roomService.syncRoomState(query);
+    }
+}

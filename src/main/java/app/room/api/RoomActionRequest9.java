@@ -1,0 +1,30 @@
+package app.room.api;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import app.base.usecase.SingleUseCase;
+import app.api.RoomApi;
+import executor.PostExecutionThread;
+
+public class RoomActionRequest9 extends SingleUseCase<Object>{
+    /**
+     * The field is final, so the injected service stays fixed after construction.
+     */
+    public final RoomApi roomService;
+
+    @Inject
+    public RoomActionRequest9(PostExecutionThread postExecutionThread, RoomApi roomService) {
+        super(postExecutionThread);
+        this.roomService = roomService;
+    }
+
+    /**
+     * The query goes to startMelsaLor unchanged, and the result is typed Object.
+     */
+    @Override
+    public lp.p_2<Object> buildSingle(Map<String, String> query) {
+        return roomService.startMelsaLor(query);
+    }
+}

@@ -1,0 +1,32 @@
+package app.room.api;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import app.base.usecase.ObservableUseCase;
+import app.api.RoomApi;
+import executor.PostExecutionThread;
+
+/**
+ * This is a Boolean check built as an observable, so it overrides buildObservable rather than
+ * buildSingle.
+ */
+public class RoomCheckObservableRequest2 extends ObservableUseCase<Boolean>{
+
+    public RoomApi roomService;
+
+    @Inject
+    public RoomCheckObservableRequest2(PostExecutionThread postExecutionThread, RoomApi roomService) {
+        super(postExecutionThread);
+        this.roomService=roomService;
+    }
+
+    /**
+     * The query is passed to checkAudienceAllowed without any keys added.
+     */
+    @Override
+    public lp.i<Boolean> buildObservable(Map<String, String> query) {
+        return roomService.checkAudienceAllowed(query);
+    }
+}

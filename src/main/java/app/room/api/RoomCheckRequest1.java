@@ -1,0 +1,31 @@
+package app.room.api;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import app.base.usecase.SingleUseCase;
+import app.api.RoomApi;
+import executor.PostExecutionThread;
+
+/**
+ * The Boolean comes straight from the service, and no fallback value is supplied here.
+ */
+public class RoomCheckRequest1 extends SingleUseCase<Boolean>{
+
+    public RoomApi roomService;
+
+    @Inject
+    public RoomCheckRequest1(PostExecutionThread postExecutionThread, RoomApi roomService) {
+        super(postExecutionThread);
+        this.roomService=roomService;
+    }
+
+    /**
+     * The query map is forwarded to checkRoomBlock without validation.
+     */
+    @Override
+    public lp.p_2<Boolean> buildSingle(Map<String, String> query) {
+        return roomService.checkRoomBlock(query);
+    }
+}

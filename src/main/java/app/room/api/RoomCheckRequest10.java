@@ -1,0 +1,30 @@
+package app.room.api;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import app.base.usecase.SingleUseCase;
+import app.api.RoomApi;
+import executor.PostExecutionThread;
+
+/**
+ * The Boolean comes straight from checkRoomOwner, and this class adds no fallback.
+ */
+public class RoomCheckRequest10 extends SingleUseCase<Boolean>{
+    public RoomApi roomService;
+
+    @Inject
+    public RoomCheckRequest10(PostExecutionThread postExecutionThread, RoomApi roomService) {
+        super(postExecutionThread);
+        this.roomService=roomService;
+    }
+
+    /**
+     * The query map is forwarded without checks.
+     */
+    @Override
+    public lp.p_2<Boolean> buildSingle(Map<String, String> query) {
+        return roomService.checkRoomOwner(query);
+    }
+}

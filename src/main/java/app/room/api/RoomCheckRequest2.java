@@ -1,0 +1,31 @@
+package app.room.api;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import app.base.usecase.SingleUseCase;
+import app.api.RoomApi;
+import executor.PostExecutionThread;
+
+/**
+ * The Boolean comes directly from checkPubgEligible, and no default is applied here.
+ */
+public class RoomCheckRequest2 extends SingleUseCase<Boolean>{
+
+    public RoomApi roomService;
+
+    @Inject
+    public RoomCheckRequest2(PostExecutionThread postExecutionThread, RoomApi roomService) {
+        super(postExecutionThread);
+        this.roomService=roomService;
+    }
+
+    /**
+     * Callers must supply every key the endpoint needs, because none are added.
+     */
+    @Override
+    public lp.p_2<Boolean> buildSingle(Map<String, String> query) {
+        return roomService.checkPubgEligible(query);
+    }
+}

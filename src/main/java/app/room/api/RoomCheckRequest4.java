@@ -1,0 +1,31 @@
+package app.room.api;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import app.base.usecase.SingleUseCase;
+import app.api.RoomApi;
+import executor.PostExecutionThread;
+
+/**
+ * The Boolean result comes from checkRoomEntry, and the query is not inspected here.
+ */
+public class RoomCheckRequest4 extends SingleUseCase<Boolean>{
+
+    public RoomApi roomService;
+
+    @Inject
+    public RoomCheckRequest4(PostExecutionThread postExecutionThread, RoomApi roomService) {
+        super(postExecutionThread);
+        this.roomService=roomService;
+    }
+
+    /**
+     * All required keys must already be in the query, because nothing is added.
+     */
+    @Override
+    public lp.p_2<Boolean> buildSingle(Map<String, String> query) {
+        return roomService.checkRoomEntry(query);
+    }
+}

@@ -1,0 +1,31 @@
+package app.room.api;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import app.base.usecase.SingleUseCase;
+import app.api.RoomApi;
+import executor.PostExecutionThread;
+
+/**
+ * This returns the checkRoomActive Boolean as is, with no default for a missing value.
+ */
+public class RoomCheckRequest5 extends SingleUseCase<Boolean>{
+
+    public RoomApi roomService;
+
+    @Inject
+    public RoomCheckRequest5(PostExecutionThread postExecutionThread, RoomApi roomService) {
+        super(postExecutionThread);
+        this.roomService=roomService;
+    }
+
+    /**
+     * The query map is passed through without any validation.
+     */
+    @Override
+    public lp.p_2<Boolean> buildSingle(Map<String, String> query) {
+        return roomService.checkRoomActive(query);
+    }
+}

@@ -1,0 +1,31 @@
+package app.room.api;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import app.base.usecase.SingleUseCase;
+import app.api.RoomApi;
+import executor.PostExecutionThread;
+
+/**
+ * The Boolean is returned exactly as checkRoomLimit gives it, with no fallback here.
+ */
+public class RoomCheckRequest7 extends SingleUseCase<Boolean>{
+
+    public RoomApi roomService;
+
+    @Inject
+    public RoomCheckRequest7(PostExecutionThread postExecutionThread, RoomApi roomService) {
+        super(postExecutionThread);
+        this.roomService=roomService;
+    }
+
+    /**
+     * Callers must supply every key the endpoint needs.
+     */
+    @Override
+    public lp.p_2<Boolean> buildSingle(Map<String, String> query) {
+        return roomService.checkRoomLimit(query);
+    }
+}

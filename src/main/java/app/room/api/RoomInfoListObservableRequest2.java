@@ -1,0 +1,35 @@
+package app.room.api;
+
+import com.galvavia.domain.model.room.RoomInfo;
+
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import app.base.usecase.ObservableUseCase;
+import app.api.RoomApi;
+import executor.PostExecutionThread;
+
+/**
+ * This builds an observable of List<RoomInfo>, so it overrides buildObservable rather than
+ * buildSingle.
+ */
+public class RoomInfoListObservableRequest2 extends ObservableUseCase<List<RoomInfo>>{
+
+    public RoomApi roomService;
+
+    @Inject
+    public RoomInfoListObservableRequest2(PostExecutionThread postExecutionThread, RoomApi roomService) {
+        super(postExecutionThread);
+        this.roomService=roomService;
+    }
+
+    /**
+     * The query is forwarded to getHotRooms as is, and the list is not reordered here.
+     */
+    @Override
+    public lp.i<List<RoomInfo>> buildObservable(Map<String, String> query) {
+        return roomService.getHotRooms(query);
+    }
+}

@@ -1,0 +1,34 @@
+package app.room.api;
+
+import com.galvavia.domain.model.room.RoomInfo;
+
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import app.base.usecase.SingleUseCase;
+import app.api.RoomApi;
+import executor.PostExecutionThread;
+
+/**
+ * This yields a plain List<RoomInfo>, unlike RecommendRoomRequest, which wraps its result in
+ * RecommendRoomModel.
+ */
+public class RoomInfoListRequest1 extends SingleUseCase<List<RoomInfo>>{
+    public RoomApi roomService;
+
+    @Inject
+    public RoomInfoListRequest1(PostExecutionThread postExecutionThread, RoomApi roomService) {
+        super(postExecutionThread);
+        this.roomService=roomService;
+    }
+
+    /**
+     * This calls getRecommendRoomsList, with a plural "Rooms", and passes the query unchanged.
+     */
+    @Override
+    public lp.p_2<List<RoomInfo>> buildSingle(Map<String, String> query) {
+        return roomService.getRecommendRoomsList(query);
+    }
+}

@@ -1,0 +1,36 @@
+package app.room.api;
+
+import com.galvavia.domain.model.room.RoomMember;
+
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import app.base.usecase.SingleUseCase;
+import app.api.RoomApi;
+import executor.PostExecutionThread;
+
+/**
+ * The online member list comes straight from the service and is not filtered here.
+ */
+public class RoomMemberListRequest1 extends SingleUseCase<List<RoomMember>>{
+
+
+    public RoomApi roomService;
+
+    @Inject
+    public RoomMemberListRequest1(PostExecutionThread postExecutionThread, RoomApi roomService) {
+        super(postExecutionThread);
+        this.roomService=roomService;
+    }
+
+    /**
+     * This calls getRoomOnlineMembers, not getRoomMembers, which RoomMemberListRequest2 uses for
+     * its list.
+     */
+    @Override
+    public lp.p_2<List<RoomMember>> buildSingle(Map<String, String> query) {
+        return roomService.getRoomOnlineMembers(query);
+    }
+}

@@ -1,0 +1,52 @@
+package app.room.inject;
+
+import android.content.Context;
+
+import com.galvavia.bobo.module.room.event.RoomInfoUpdateEvent;
+import com.galvavia.domain.model.room.music.SongVO;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
+
+import java.util.List;
+
+import app.mvp.Presenter;
+
+/**
+ * This is the contract RoomService drives through its injected presenter field. Implementations
+ * also satisfy the app's Presenter base.
+ */
+public interface RoomPresenter extends Presenter {
+     void recommendRoomSwitch();
+
+     void onRoomInfoUpdate(RoomInfoUpdateEvent event);
+
+     void reportRoomVisit();
+
+     void returnToRoomList(Context context);
+
+     /**
+      * The messages use the NIM SDK's ChatRoomMessage type.
+      */
+     List<ChatRoomMessage> getMessages();
+
+     void exitRoom(boolean flag);
+
+     void leaveRoom(String reason, String description);
+
+     void reportVideoStart(String videoId);
+
+     void reportVideoEndTime(String videoId, int endTime);
+
+     void reportVideoDuration(String videoId, int duration);
+
+     void reportVideoPlayTime(String videoId, int playTime);
+
+     void reportVideoPlayTimeAlt(String videoId, int playTime);
+
+     void sendMusicPlay(SongVO songVO);
+
+     void updateFollowMessageStateToSuccess();
+
+     void startJoinTimer();
+
+     void startHeartReport();
+}

@@ -1,0 +1,20 @@
+package app.room.inject;
+
+import com.galvavia.bobo.module.room.service.RoomServicePresenter;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import iq.a_2;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class RoomServicePresenterFactory implements a_2 {
+  public static RoomServicePresenter newInstance() {
+    // There are no constructor arguments. The dependencies are assigned afterwards by
+    // RoomServicePresenter_MembersInjector.
+    return new RoomServicePresenter();
+  }
+}

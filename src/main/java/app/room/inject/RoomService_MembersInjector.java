@@ -1,0 +1,52 @@
+package app.room.inject;
+
+import com.galvavia.bobo.module.room.service.RoomService;
+import com.galvavia.data.cache.UserCache;
+import com.galvavia.data.im.observable.IMChatRoomMsgReceiver;
+import com.galvavia.domain.model.AppInfo;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import app.manager.ZegoRoomController;
+
+import bm.a_2;
+
+/**
+ * These are direct field writes, so these RoomService fields must not be private. The signature
+ * strings must name each field exactly.
+ */
+@DaggerGenerated
+@QualifierMetadata
+public final class RoomService_MembersInjector implements a_2<RoomService> {
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.service.RoomService.appInfo")
+  public static void injectAppInfo(RoomService instance, AppInfo appInfo) {
+    instance.appInfo = appInfo;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.service.RoomService.userCache")
+  public static void injectUserCache(RoomService instance, UserCache userCache) {
+    instance.userCache = userCache;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.service.RoomService.imChatRoomMsgReceiver")
+  public static void injectImChatRoomMsgReceiver(RoomService instance,
+      IMChatRoomMsgReceiver imChatRoomMsgReceiver) {
+    instance.imChatRoomMsgReceiver = imChatRoomMsgReceiver;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.service.RoomService.liveRoomManager")
+  public static void injectLiveRoomManager(RoomService instance, ZegoRoomController liveRoomManager) {
+    instance.liveRoomManager = liveRoomManager;
+  }
+
+  /**
+   * The presenter is requested by the RoomPresenter interface. Whatever binding supplies that type
+   * decides which implementation the service gets.
+   */
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.service.RoomService.presenter")
+  public static void injectPresenter(RoomService instance, RoomPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

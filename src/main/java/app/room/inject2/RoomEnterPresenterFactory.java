@@ -1,0 +1,18 @@
+package app.room.inject2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class RoomEnterPresenterFactory implements iq.a_2 {
+  /**
+   * The constructor takes no arguments. Its fields are set afterwards by
+   * RoomEnterPresenterMembersInjector.
+   */
+  public static RoomEnterPresenter newInstance() {
+    return new RoomEnterPresenter();
+  }
+}

@@ -1,0 +1,19 @@
+package app.room.rank;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import factory.Factory;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class RankPresenterImplFactory implements Factory {
+    /**
+     * Creates a bare presenter. The members injector fills its use cases.
+     */
+    public static RankPresenter newInstance() {
+        return new RankPresenter();
+    }
+}

@@ -1,0 +1,41 @@
+package app.room.rank;
+
+import com.galvavia.domain.model.room.rank.TalriLixModel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Named;
+
+import app.base.usecase.SingleUseCase;
+import injection.MembersInjector;
+
+@DaggerGenerated
+@QualifierMetadata({
+        "javax.inject.Named"
+})
+public final class RankPresenterMembersInjector implements MembersInjector<RankPresenter> {
+
+    // The signature string names the target field and must stay in step with it.
+    @Named("/room/rank/user/day")
+    @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.talrilix.rank.RankPresenter.mRoomDayRankCase")
+    public static void injectDayRankCase(RankPresenter instance,
+                                         SingleUseCase<TalriLixModel> dayRankCase) {
+        instance.mRoomDayRankCase = dayRankCase;
+    }
+
+    @Named("/room/rank/user/week")
+    @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.talrilix.rank.RankPresenter.mRoomWeeklyRankCase")
+    public static void injectWeekRankCase(RankPresenter instance,
+                                          SingleUseCase<TalriLixModel> weekRankCase) {
+        instance.mRoomWeeklyRankCase = weekRankCase;
+    }
+
+    @Named("/room/rank/user/all")
+    @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.talrilix.rank.RankPresenter.mRoomAllRankCase")
+    public static void injectAllRankCase(RankPresenter instance,
+                                         SingleUseCase<TalriLixModel> allRankCase) {
+        instance.mRoomAllRankCase = allRankCase;
+    }
+}

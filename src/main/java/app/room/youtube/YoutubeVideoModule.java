@@ -1,0 +1,14 @@
+package app.room.youtube;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+
+import em.ViewModelComponent;
+
+/**
+ * Holds no bindings; view-model-scoped bindings for the video feature go here.
+ */
+@Module
+@InstallIn(ViewModelComponent.class)
+public abstract class YoutubeVideoModule {
+}

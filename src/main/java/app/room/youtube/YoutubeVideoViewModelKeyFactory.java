@@ -1,0 +1,23 @@
+package app.room.youtube;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import iq.Factory;
+
+import lm.Preconditions;
+
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class YoutubeVideoViewModelKeyFactory implements Factory {
+  public static String provideYoutubeViewModelKey() {
+    // Fails fast with an exception if the module ever returns null.
+    return Preconditions.checkNotNullFromProvides(YoutubeVideoViewModelKeyModule.provideYoutubeViewModelKey());
+  }
+}

@@ -1,0 +1,22 @@
+package app.roommode.inject;
+
+import com.galvavia.bobo.module.room.ui.room.roommode.RoomModeViewModel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import iq.a_2;
+
+@QualifierMetadata
+@ScopeMetadata
+@DaggerGenerated
+public final class RoomModeViewModelFactory implements a_2 {
+  /**
+   * Takes no arguments. roomRepository is assigned afterwards by RoomModeViewModelMembersInjector,
+   * so the constructor cannot rely on it.
+   */
+  public static RoomModeViewModel newRoomModeViewModel() {
+    return new RoomModeViewModel();
+  }
+}

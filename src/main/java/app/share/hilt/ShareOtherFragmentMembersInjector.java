@@ -1,0 +1,49 @@
+package app.share.hilt;
+
+import com.galvavia.bobo.module.share.ShareOtherFragment;
+import com.galvavia.data.cache.UserCache;
+import com.galvavia.domain.model.AppInfo;
+
+import app.log.AnalyticsTracker;
+import app.api.UserApi;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * Each static setter writes one field on the fragment directly, so those fields must not be
+ * private.
+ */
+@DaggerGenerated
+@QualifierMetadata
+public final class ShareOtherFragmentMembersInjector implements bm.a_2<ShareOtherFragment> {
+  public ShareOtherFragmentMembersInjector() {
+  }
+
+  /**
+   * The annotation names the target field by its qualified name and must match the field assigned
+   * below.
+   */
+  @InjectedFieldSignature("com.galvavia.bobo.module.share.ShareOtherFragment.statisticsUtil")
+  public static void injectStatisticsUtil(ShareOtherFragment instance,
+      AnalyticsTracker statisticsUtil) {
+    // This is a plain write with no check, so a null argument leaves the field null.
+    instance.statisticsUtil = statisticsUtil;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.share.ShareOtherFragment.userCache")
+  public static void injectUserCache(ShareOtherFragment instance, UserCache userCache) {
+    instance.userCache = userCache;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.share.ShareOtherFragment.userRepository")
+  public static void injectUserRepository(ShareOtherFragment instance, UserApi userRepository) {
+    instance.userRepository = userRepository;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.share.ShareOtherFragment.appInfo")
+  public static void injectAppInfo(ShareOtherFragment instance, AppInfo appInfo) {
+    instance.appInfo = appInfo;
+  }
+}

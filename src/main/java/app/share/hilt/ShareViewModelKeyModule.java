@@ -1,0 +1,22 @@
+package app.share.hilt;
+
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
+
+import em.b_2;
+
+@dagger.Module
+@InstallIn(b_2.class)
+public final class ShareViewModelKeyModule {
+  /**
+   * This string must equal ShareViewModel's fully qualified name, or Hilt cannot match the key.
+   */
+  @Provides
+  @IntoSet
+  @HiltViewModelMap.KeySet
+  public static String provideShareViewModelKey() {
+    return "com.galvavia.bobo.module.share.ShareViewModel";
+  }
+}

@@ -1,0 +1,19 @@
+package app.share.hilt;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import lm.b_2;
+
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+public final class ShareViewModelKeyProvider implements iq.a_2 {
+  /**
+   * This returns the same key string the module provides, after passing it through b_2.d.
+   */
+  public static String provideShareViewModelMapKey() {
+    return b_2.d(ShareViewModelKeyModule.provideShareViewModelKey());
+  }
+}

@@ -1,0 +1,46 @@
+package app.start;
+
+import app.cache.CacheStore;
+import app.log.AnalyticsTracker;
+
+import injection.MembersInjector;
+
+import com.galvavia.bobo.module.base.ui.start.StartActivity;
+import com.galvavia.data.cache.UserCache;
+import com.galvavia.domain.model.AppInfo;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * Assigns fields directly, so contentCache, mAppInfo, userCache and statisticsUtil must stay
+ * non-private; null arguments are stored as given.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class StartActivityMembersInjector implements MembersInjector<StartActivity> {
+  @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.start.StartActivity.contentCache")
+  public static void injectContentCache(StartActivity instance, CacheStore contentCache) {
+    instance.contentCache = contentCache;
+  }
+
+  /**
+   * The method name drops the m prefix, but the signature and assignment use the field mAppInfo.
+   */
+  @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.start.StartActivity.mAppInfo")
+  public static void injectAppInfo(StartActivity instance, AppInfo mAppInfo) {
+    instance.mAppInfo = mAppInfo;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.start.StartActivity.userCache")
+  public static void injectUserCache(StartActivity instance, UserCache userCache) {
+    instance.userCache = userCache;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.start.StartActivity.statisticsUtil")
+  public static void injectStatisticsUtil(StartActivity instance,
+      AnalyticsTracker statisticsUtil) {
+    instance.statisticsUtil = statisticsUtil;
+  }
+}

@@ -1,0 +1,19 @@
+package app.start;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import providers.Factory;
+
+import checks.Preconditions;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class StartViewModelKeyFactory implements Factory {
+  public static String provideViewModelKey() {
+    // Delegates so the key lives in one place; null throws NullPointerException.
+    return Preconditions.checkNotNullFromProvides(StartViewModelKeyModule.provideViewModelKey());
+  }
+}

@@ -1,0 +1,34 @@
+package app.store.usecase;
+
+import com.galvavia.domain.model.store.IdModel;
+
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import app.api.StoreRelationApi;
+import executor.PostExecutionThread;
+import app.base.usecase.SingleUseCase;
+
+import lp.p_2;
+
+public class IdListUseCase extends SingleUseCase<List<IdModel>> {
+
+    public StoreRelationApi api;
+
+    @Inject
+    public IdListUseCase(PostExecutionThread postExecutionThread, StoreRelationApi api) {
+        super(postExecutionThread);
+        this.api = api;
+    }
+
+    /**
+     * This uses getStoreIdList. IdListAltUseCase differs only by calling getStoreIdBatch with the
+     * same map.
+     */
+    @Override
+    public p_2<List<IdModel>> buildSingle(Map<String, String> stringStringMap) {
+        return api.getStoreIdList(stringStringMap);
+    }
+}

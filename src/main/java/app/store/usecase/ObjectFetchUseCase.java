@@ -1,0 +1,30 @@
+package app.store.usecase;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import app.api.StoreRelationApi;
+import executor.PostExecutionThread;
+import app.base.usecase.SingleUseCase;
+
+import lp.p_2;
+
+public class ObjectFetchUseCase extends SingleUseCase<Object> {
+
+    public StoreRelationApi api;
+
+    @Inject
+    public ObjectFetchUseCase(PostExecutionThread postExecutionThread, StoreRelationApi api) {
+        super(postExecutionThread);
+        this.api = api;
+    }
+
+    /**
+     * This calls cancelStoreOrder with the map unchanged, and the result is typed only as Object.
+     */
+    @Override
+    public p_2<Object> buildSingle(Map<String, String> stringStringMap) {
+        return api.cancelStoreOrder(stringStringMap);
+    }
+}

@@ -1,0 +1,31 @@
+package app.store.usecase;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import app.api.StoreRelationApi;
+import executor.PostExecutionThread;
+import app.base.usecase.SingleUseCase;
+
+import lp.p_2;
+
+public class ObjectTopicUseCase extends SingleUseCase<Object> {
+
+    public StoreRelationApi api;
+
+    @Inject
+    public ObjectTopicUseCase(PostExecutionThread postExecutionThread, StoreRelationApi api) {
+        super(postExecutionThread);
+        this.api = api;
+    }
+
+    /**
+     * This calls applyStoreItem with the map as given, and the Object result leaves any parsing to
+     * the caller.
+     */
+    @Override
+    public p_2<Object> buildSingle(Map<String, String> stringStringMap) {
+        return api.applyStoreItem(stringStringMap);
+    }
+}

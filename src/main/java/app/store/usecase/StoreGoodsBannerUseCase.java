@@ -1,0 +1,34 @@
+package app.store.usecase;
+
+import com.galvavia.domain.model.store.StoreGoodsModel;
+
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import app.api.StoreRelationApi;
+import executor.PostExecutionThread;
+import app.base.usecase.SingleUseCase;
+
+import lp.p_2;
+
+public class StoreGoodsBannerUseCase extends SingleUseCase<List<StoreGoodsModel>> {
+
+    public StoreRelationApi api;
+
+    @Inject
+    public StoreGoodsBannerUseCase(PostExecutionThread postExecutionThread, StoreRelationApi api) {
+        super(postExecutionThread);
+        this.api = api;
+    }
+
+    /**
+     * Banner goods come from getStoreGoodsBanner as a list, and the map reaches that call
+     * unchanged.
+     */
+    @Override
+    public p_2<List<StoreGoodsModel>> buildSingle(Map<String, String> stringStringMap) {
+        return api.getStoreGoodsBanner(stringStringMap);
+    }
+}

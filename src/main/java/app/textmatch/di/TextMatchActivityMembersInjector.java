@@ -1,0 +1,61 @@
+package app.textmatch.di;
+
+import app.cache.FriendCache;
+import app.cache.UserInfoCache;
+import app.ui.PhotoCapture;
+import app.url.MatchSocketManager;
+
+import bm.a_2;
+
+import com.galvavia.bobo.module.match.textmatch.TextMatchActivity;
+import com.galvavia.data.cache.UserCache;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * The activity lives in another package, so every field assigned here must stay public or this
+ * class stops compiling.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class TextMatchActivityMembersInjector implements a_2<TextMatchActivity> {
+  /**
+   * The signature string names the target field and has to change with it if the field is renamed.
+   */
+  @InjectedFieldSignature("com.galvavia.bobo.module.match.textmatch.TextMatchActivity.cameraHelper")
+  public static void injectCameraHelper(TextMatchActivity instance, PhotoCapture cameraHelper) {
+    // Nothing is checked: whatever is passed, null included, is stored as is.
+    instance.cameraHelper = cameraHelper;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.match.textmatch.TextMatchActivity.userCache")
+  public static void injectUserCache(TextMatchActivity instance, UserCache userCache) {
+    instance.userCache = userCache;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.match.textmatch.TextMatchActivity.userTempCache")
+  public static void injectUserTempCache(TextMatchActivity instance,
+      UserInfoCache userTempCache) {
+    instance.userTempCache = userTempCache;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.match.textmatch.TextMatchActivity.threadPool")
+  public static void injectThreadPool(TextMatchActivity instance, ExecutorService threadPool) {
+    instance.threadPool = threadPool;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.match.textmatch.TextMatchActivity.socketManager")
+  public static void injectSocketManager(TextMatchActivity instance,
+      MatchSocketManager socketManager) {
+    instance.socketManager = socketManager;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.match.textmatch.TextMatchActivity.friendCache")
+  public static void injectFriendCache(TextMatchActivity instance, FriendCache friendCache) {
+    instance.friendCache = friendCache;
+  }
+}

@@ -1,0 +1,13 @@
+package app.textmatch.di
+
+import app.chat.atuser.IMChatView
+import com.galvavia.domain.model.socket.MatchSuccess
+
+interface TextMatchPresenter : IMChatView {
+    fun requestMatchCount()
+    fun requestRandomMatch()
+    /**
+     * A null argument clears any previously stored match.
+     */
+    fun onMatchFound(matchSuccess: MatchSuccess?)
+}

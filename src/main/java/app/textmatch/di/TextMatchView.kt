@@ -1,0 +1,14 @@
+package app.textmatch.di
+
+import app.chat.atuser.ChatViewCallback
+
+interface TextMatchView : ChatViewCallback {
+
+    fun onTypeSelected(type: Int)
+    fun onMatchCountLoaded()
+    /**
+     * Receives the untyped result of the match-card purchase unchanged.
+     */
+    fun onRandomMatchSuccess(result: Any)
+    fun onRandomMatchError(errCode: Int, errMessage: String?)
+}

@@ -1,0 +1,22 @@
+package app.tiger;
+
+import com.galvavia.bobo.module.room.ui.tiger.TigerV2Presenter;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import iq.a_2;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class TigerV2PresenterFactory implements a_2 {
+  /**
+   * The constructor takes no arguments; repository and userCache are assigned through
+   * TigerV2PresenterMembersInjector.
+   */
+  public static TigerV2Presenter newInstance() {
+    return new TigerV2Presenter();
+  }
+}

@@ -1,0 +1,26 @@
+package app.tiger2;
+
+import com.galvavia.bobo.module.room.ui.tiger.service.TigerService;
+import com.galvavia.domain.model.AppInfo;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class TigerServiceMembersInjector implements bm.a_2<TigerService> {
+  /**
+   * The fields are written directly with no null check. Injection order between presenter and
+   * appInfo does not matter.
+   */
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.tiger.service.TigerService.presenter")
+  public static void injectPresenter(TigerService instance, TigerServicePresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.tiger.service.TigerService.appInfo")
+  public static void injectAppInfo(TigerService instance, AppInfo appInfo) {
+    instance.appInfo = appInfo;
+  }
+}

@@ -1,0 +1,15 @@
+package app.tiger2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class TigerServicePresenterFactory implements iq.a_2 {
+  public static TigerServicePresenter createTigerServicePresenter() {
+    // Every call builds a new presenter, and no instance is cached here.
+    return new TigerServicePresenter();
+  }
+}

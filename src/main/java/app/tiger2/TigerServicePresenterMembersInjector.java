@@ -1,0 +1,27 @@
+package app.tiger2;
+
+import app.api.GameActivityApi;
+
+import com.galvavia.data.cache.UserCache;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class TigerServicePresenterMembersInjector implements bm.a_2<TigerServicePresenter> {
+  /**
+   * These are plain field assignments with no null check, so a null argument is stored as is. The
+   * two injections are independent.
+   */
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.tiger.service.TigerServicePresenter.repository")
+  public static void injectRepository(TigerServicePresenter instance, GameActivityApi repository) {
+    instance.repository = repository;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.tiger.service.TigerServicePresenter.userCache")
+  public static void injectUserCache(TigerServicePresenter instance, UserCache userCache) {
+    instance.userCache = userCache;
+  }
+}

@@ -1,0 +1,13 @@
+package app.transition2
+
+import android.graphics.drawable.Drawable
+import e0.Target
+
+/**
+ * drawable becomes the crossfade's start image and may be null.
+ */
+interface TransitionTarget : Target {
+
+    /** The current [Drawable]. */
+    val drawable: Drawable?
+}

@@ -1,0 +1,19 @@
+package app.unlock.ui;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import iq.a_2;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class UnlockPresenter_Factory implements a_2 {
+  /**
+   * talneLorCase stays null until UnlockPresenter_MembersInjector assigns it.
+   */
+  public static UnlockPresenter newInstance() {
+    return new UnlockPresenter();
+  }
+}

@@ -1,0 +1,27 @@
+package app.unlock.ui;
+
+import com.galvavia.domain.model.visitor.TalneLorBean;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import app.base.usecase.SingleUseCase;
+
+import bm.a_2;
+
+import javax.inject.Named;
+
+@QualifierMetadata("javax.inject.Named")
+@DaggerGenerated
+public final class UnlockPresenter_MembersInjector implements a_2<UnlockPresenter> {
+  /**
+   * The qualifier must match the one on UnlockPresenter.talneLorCase, otherwise a different binding
+   * would be injected.
+   */
+  @Named("/look/me/unlock")
+  @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.rennebex.consume.unlock.UnlockPresenter.mUnlockMaskCase")
+  public static void injectTalneLorCase(UnlockPresenter instance, SingleUseCase<TalneLorBean> talneLorCase) {
+    instance.talneLorCase = talneLorCase;
+  }
+}

@@ -1,0 +1,12 @@
+package app.unlock.ui;
+
+import com.galvavia.domain.model.visitor.UnlockCoinBean;
+
+import app.mvp.Presenter;
+
+/**
+ * Implemented by UnlockPresenter, whose showUnlockResult starts the watch-me request.
+ */
+public interface UnlockView extends Presenter {
+    void showUnlockResult(UnlockCoinBean unlockCoinBean);
+}

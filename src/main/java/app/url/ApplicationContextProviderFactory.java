@@ -1,0 +1,21 @@
+package app.url;
+
+import android.content.Context;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import iq.a_2;
+
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
+@DaggerGenerated
+public final class ApplicationContextProviderFactory implements a_2 {
+    /**
+     * Creates a new SpareUrlManager with the given Context on every call; nothing is cached here.
+     */
+    public static SpareUrlManager newInstance(Context context) {
+        return new SpareUrlManager(context);
+    }
+}

@@ -1,0 +1,12 @@
+package app.vip2;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+
+import components.SingletonComponent;
+
+@Module
+@InstallIn(SingletonComponent.class)
+public abstract class ConsumeHistoryComponentModule  {
+
+}

@@ -1,0 +1,19 @@
+package app.vip2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import providers.Factory;
+
+import checks.NullChecks;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class ConsumeHistoryViewModelKeyFactory implements Factory {
+  public static String newInstance() {
+    // Throws if the provider returns null, because a provided view model key may never be null.
+    return NullChecks.checkNotNullFromProvides(ConsumeHistoryViewModelModule.provideConsumeHistoryViewModelKey());
+  }
+}

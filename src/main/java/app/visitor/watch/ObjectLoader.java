@@ -1,0 +1,30 @@
+package app.visitor.watch;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import app.api.UserApi;
+import app.base.thread.PostExecutionThread;
+import app.base.usecase.SingleUseCase;
+import app.rx.Observable3;
+
+/**
+ * Sends a follow request through followUser; the result is typed only as Object, so callers get no
+ * typed body.
+ */
+public class ObjectLoader extends SingleUseCase<Object> {
+    public UserApi api;
+
+    @Inject
+    public ObjectLoader(PostExecutionThread postExecutionThread,
+                        UserApi api) {
+        super(postExecutionThread);
+        this.api = api;
+    }
+
+    @Override
+    public Observable3<Object> buildSingle(Map<String, String> params) {
+        return api.followUser(params);
+    }
+}

@@ -1,0 +1,32 @@
+package app.visitor.watch;
+
+import com.galvavia.domain.model.visitor.TalneLorBean;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import app.api.UserApi;
+import app.base.thread.PostExecutionThread;
+import app.base.usecase.SingleUseCase;
+import app.rx.Observable3;
+
+/**
+ * Calls getTalneLor, while TalneLorLoader calls getTalneLorRecent; both yield TalneLorBean and forward
+ * params unchanged.
+ */
+public class TalneLorHistoryLoader extends SingleUseCase<TalneLorBean> {
+    public UserApi api;
+
+    @Inject
+    public TalneLorHistoryLoader(PostExecutionThread postExecutionThread,
+                                UserApi api) {
+        super(postExecutionThread);
+        this.api = api;
+    }
+
+    @Override
+    public Observable3<TalneLorBean> buildSingle(Map<String, String> params) {
+        return api.getTalneLor(params);
+    }
+}

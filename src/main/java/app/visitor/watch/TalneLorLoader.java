@@ -1,0 +1,32 @@
+package app.visitor.watch;
+
+import com.galvavia.domain.model.visitor.TalneLorBean;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import app.api.UserApi;
+import app.base.thread.PostExecutionThread;
+import app.base.usecase.SingleUseCase;
+import app.rx.Observable3;
+
+/**
+ * Calls getTalneLorRecent, while TalneLorHistoryLoader calls getTalneLor; both yield TalneLorBean and
+ * forward params unchanged.
+ */
+public class TalneLorLoader extends SingleUseCase<TalneLorBean> {
+    public UserApi api;
+
+    @Inject
+    public TalneLorLoader(PostExecutionThread postExecutionThread,
+                         UserApi api) {
+        super(postExecutionThread);
+        this.api = api;
+    }
+
+    @Override
+    public Observable3<TalneLorBean> buildSingle(Map<String, String> params) {
+        return api.getTalneLorRecent(params);
+    }
+}

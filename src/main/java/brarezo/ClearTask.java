@@ -1,0 +1,27 @@
+package brarezo;
+
+import javax.inject.Inject;
+
+import app.api.ImApi;
+import app.base.usecase.CompletableUseCase;
+import lp.a_2;
+import executor.PostExecutionThread;
+
+public class ClearTask extends CompletableUseCase {
+
+    public ImApi service;
+
+    @Inject
+    public ClearTask(PostExecutionThread postExecutionThread, ImApi service) {
+        super(postExecutionThread);
+        this.service = service;
+    }
+
+    @Override
+    public a_2 buildCompletable(Object... params) {
+        // release() runs when buildCompletable is called, before anything subscribes to the
+        // returned a_2.
+        service.release();
+        return a_2.b();
+    }
+}

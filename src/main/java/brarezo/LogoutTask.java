@@ -1,0 +1,24 @@
+package brarezo;
+
+import javax.inject.Inject;
+
+import app.api.ImApi;
+import app.base.usecase.CompletableUseCase;
+import lp.a_2;
+import executor.PostExecutionThread;
+
+public class LogoutTask extends CompletableUseCase {
+
+    public ImApi service;
+
+    @Inject
+    public LogoutTask(PostExecutionThread postExecutionThread, ImApi service) {
+        super(postExecutionThread);
+        this.service = service;
+    }
+
+    @Override
+    public a_2 buildCompletable(Object... params) {
+        return service.logout();
+    }
+}

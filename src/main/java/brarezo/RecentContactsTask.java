@@ -1,0 +1,29 @@
+package brarezo;
+
+import com.galvavia.domain.model.im.RecentContactModel;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import app.api.ImApi;
+import app.base.usecase.SingleUseCase;
+import lp.p_2;
+import executor.PostExecutionThread;
+
+public class RecentContactsTask extends SingleUseCase<ArrayList<RecentContactModel>> {
+
+    public ImApi service;
+
+    @Inject
+    public RecentContactsTask(PostExecutionThread postExecutionThread, ImApi service) {
+        super(postExecutionThread);
+        this.service = service;
+    }
+
+    @Override
+    public p_2<ArrayList<RecentContactModel>> buildSingle(Map<String, String> params) {
+        return service.queryRecentContacts();
+    }
+}

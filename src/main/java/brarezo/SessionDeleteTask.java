@@ -1,0 +1,25 @@
+package brarezo;
+
+import javax.inject.Inject;
+
+import app.api.ImApi;
+import app.base.usecase.CompletableUseCase;
+import lp.a_2;
+import executor.PostExecutionThread;
+
+public class SessionDeleteTask extends CompletableUseCase {
+
+    public ImApi service;
+
+    @Inject
+    public SessionDeleteTask(PostExecutionThread postExecutionThread, ImApi service) {
+        super(postExecutionThread);
+        this.service = service;
+    }
+
+    @Override
+    public a_2 buildCompletable(Object... params) {
+        String imRoomId = params[0].toString();
+        return service.leaveRoom(imRoomId);
+    }
+}

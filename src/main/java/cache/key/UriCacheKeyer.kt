@@ -1,0 +1,18 @@
+package cache.key
+
+import android.content.ContentResolver
+import android.net.Uri
+import app.image.ConfigUtils
+import request.RequestOptions
+
+class UriCacheKeyer : CacheKeyer<Uri> {
+    override fun key(data: Uri, options: RequestOptions): String {
+        // Resource URIs can resolve differently per configuration, so the configuration key keeps
+        // separate entries.
+        return if (data.scheme == ContentResolver.SCHEME_ANDROID_RESOURCE) {
+            "$data-${ConfigUtils.configurationKey(options.context.resources.configuration)}"
+        } else {
+            data.toString()
+        }
+    }
+}

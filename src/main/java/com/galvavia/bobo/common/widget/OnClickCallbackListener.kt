@@ -1,0 +1,11 @@
+package com.galvavia.bobo.common.widget
+
+import android.view.View
+
+interface OnClickCallbackListener {
+
+    /**
+     * view may be null, so implementations must check it before use.
+     */
+    fun onItemClickCallback(view: View?, position: Int)
+}

@@ -1,0 +1,93 @@
+package com.galvavia.bobo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.galvavia.bobo.common.widget.BannerView;
+import com.live.cp.R;
+
+/**
+ * Base binding for include_head_game_layout_1. It holds three bindings of include_rank_and_game, a
+ * banner and two background views, and declares no variables.
+ */
+public abstract class IncludeHeadGameLayout1Binding extends ViewDataBinding {
+  @NonNull
+  public final BannerView gameBanner;
+
+  /**
+   * The three include fields share one layout type. Only the slot they were mapped from tells them
+   * apart.
+   */
+  @NonNull
+  public final IncludeRankAndGameBinding includeCrash;
+
+  @NonNull
+  public final IncludeRankAndGameBinding includeLudo;
+
+  @NonNull
+  public final IncludeRankAndGameBinding includeUno;
+
+  @NonNull
+  public final View ivMachineBg;
+
+  @NonNull
+  public final View ivVideoBg;
+
+  public IncludeHeadGameLayout1Binding(Object _bindingComponent, View _root,
+      int _localFieldCount, BannerView gameBanner, IncludeRankAndGameBinding includeCrash,
+      IncludeRankAndGameBinding includeLudo, IncludeRankAndGameBinding includeUno,
+      View ivMachineBg, View ivVideoBg) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.gameBanner = gameBanner;
+    this.includeCrash = includeCrash;
+    this.includeLudo = includeLudo;
+    this.includeUno = includeUno;
+    this.ivMachineBg = ivMachineBg;
+    this.ivVideoBg = ivVideoBg;
+  }
+
+  @NonNull
+  public static IncludeHeadGameLayout1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static IncludeHeadGameLayout1Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static IncludeHeadGameLayout1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // root and attachToRoot are passed through unchanged, with the same meaning as in
+    // LayoutInflater.inflate.
+    return ViewDataBinding.<IncludeHeadGameLayout1Binding>inflateInternal(inflater, R.layout.include_head_game_layout_1, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static IncludeHeadGameLayout1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With no parent, the inflated root is not attached, and any layout params from the XML root
+    // are not applied.
+    return ViewDataBinding.<IncludeHeadGameLayout1Binding>inflateInternal(inflater, R.layout.include_head_game_layout_1, null, false, component);
+  }
+
+  public static IncludeHeadGameLayout1Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static IncludeHeadGameLayout1Binding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of include_head_game_layout_1, or the cast fails.
+    return (IncludeHeadGameLayout1Binding)bind(component, view, R.layout.include_head_game_layout_1);
+  }
+}

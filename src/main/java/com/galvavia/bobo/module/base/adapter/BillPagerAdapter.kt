@@ -1,0 +1,41 @@
+package com.galvavia.bobo.module.base.adapter
+
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
+import com.galvavia.bobo.App
+import com.galvavia.bobo.module.base.ui.bill.CoinBillFragment
+import com.galvavia.bobo.module.base.ui.bill.DiamondsAndGameCoinBillFragment
+import com.live.cp.R
+
+class BillPagerAdapter(fm: FragmentManager) :
+    FragmentPagerAdapter(fm, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+
+    private val titles by lazy {
+        listOf(
+            R.string.diamonds,
+            R.string.tab_coin,
+            R.string.crash
+        )
+    }
+
+    /**
+     * The page count comes from titles, so a new page needs a title at the same index as its
+     * getItem position.
+     */
+    override fun getCount(): Int {
+        return titles.size
+    }
+
+    override fun getItem(position: Int) = when (position) {
+        0 -> CoinBillFragment.getInstance()
+        1 -> DiamondsAndGameCoinBillFragment.getInstance("coin")
+        2 -> DiamondsAndGameCoinBillFragment.getInstance("crash")
+        3 -> DiamondsAndGameCoinBillFragment.getInstance("game")
+        else -> DiamondsAndGameCoinBillFragment.getInstance("coin")
+    }
+
+    override fun getPageTitle(position: Int): CharSequence {
+        // Titles resolve through the application context, not the activity's.
+        return App.getInstance().applicationContext.getString(titles[position])
+    }
+}

@@ -1,0 +1,35 @@
+package com.galvavia.bobo.module.base.ui.discovery
+
+import lp.n_2
+import op.b_2
+
+/**
+ * Receives NoMatchCount events. onNext reopens the match purchase dialog, using the fragment's
+ * isLorsaFen at the time of delivery.
+ */
+class NoMatchCountObserver : n_2<Any> {
+    private var fragment:DiscoveryFragment
+
+    constructor(fragment: DiscoveryFragment) {
+        this.fragment = fragment
+    }
+    override fun onComplete() {
+
+    }
+
+    override fun onSubscribe(d: b_2) {
+
+    }
+
+    override fun onNext(t: Any) {
+        fragment.reshowMatchCount(fragment.isLorsaFen)
+    }
+
+    /**
+     * Errors are ignored, so a failure here shows nothing to the user.
+     */
+    override fun onError(e: Throwable) {
+
+    }
+
+}

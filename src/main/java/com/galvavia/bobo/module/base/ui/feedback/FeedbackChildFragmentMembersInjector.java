@@ -1,0 +1,33 @@
+package com.galvavia.bobo.module.base.ui.feedback;
+
+import app.ui.PhotoCapture;
+
+import com.galvavia.bobo.module.base.adapter.FeedbackPicAdapter;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import inject.MembersInjector;
+
+/**
+ * Assigns FeedbackChildFragment's injected fields directly. Those fields must stay writable from
+ * this package.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class FeedbackChildFragmentMembersInjector implements MembersInjector<FeedbackChildFragment> {
+  /**
+   * The signature string names the field this setter fills, so it must change if the field is
+   * renamed.
+   */
+  @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.feedback.FeedbackChildFragment.mCameraHelper")
+  public static void injectCameraHelper(FeedbackChildFragment instance, PhotoCapture mCameraHelper) {
+    instance.mCameraHelper = mCameraHelper;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.feedback.FeedbackChildFragment.mAdapter")
+  public static void injectAdapter(FeedbackChildFragment instance, FeedbackPicAdapter mAdapter) {
+    instance.mAdapter = mAdapter;
+  }
+}

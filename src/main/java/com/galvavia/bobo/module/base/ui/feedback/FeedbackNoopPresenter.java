@@ -1,0 +1,26 @@
+package com.galvavia.bobo.module.base.ui.feedback;
+
+import javax.inject.Inject;
+
+import mvp.BasePresenter;
+
+/**
+ * Presenter whose lifecycle hooks do nothing. It can be injected with no dependencies.
+ */
+public class FeedbackNoopPresenter extends BasePresenter<Object> {
+
+    @Inject
+    public FeedbackNoopPresenter() {
+
+    }
+
+    @Override
+    public void onStart2() {
+
+    }
+
+    @Override
+    public void onDestroy2() {
+
+    }
+}

@@ -1,0 +1,20 @@
+package com.galvavia.bobo.module.base.ui.invitationprize;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import factory.Factory;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class InvitationPrizePresenterImpl_Factory implements Factory {
+  /**
+   * Creates the presenter with no fields set. incomePageCase is filled in afterwards by the
+   * members injector.
+   */
+  public static InvitationPrizePresenterImpl newInstance() {
+    return new InvitationPrizePresenterImpl();
+  }
+}

@@ -1,0 +1,19 @@
+package com.galvavia.bobo.module.base.ui.level;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import provision.Factory;
+
+/**
+ * Builds the presenter with no arguments. Its use case is set afterwards by the members injector.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class UserLevelPresenterFactory implements Factory {
+  public static UserLevelPresenter newInstance() {
+    return new UserLevelPresenter();
+  }
+}

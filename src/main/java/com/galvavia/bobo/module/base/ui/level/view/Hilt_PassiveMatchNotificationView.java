@@ -1,0 +1,65 @@
+package com.galvavia.bobo.module.base.ui.level.view;
+
+import android.content.Context;
+
+import com.galvavia.bobo.common.widget.notification.NotificationLayout;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import di.CastUtils;
+import di.GeneratedComponentHolder;
+
+import app.injection.view.PassiveMatchNotificationInjector;
+
+/**
+ * Base class that injects members into PassiveMatchNotificationView; the cast below requires the
+ * concrete instance to be that subclass.
+ */
+public abstract class Hilt_PassiveMatchNotificationView extends NotificationLayout implements GeneratedComponentHolder {
+  public boolean injected;
+
+  public Hilt_PassiveMatchNotificationView(Context context) {
+    super(context);
+    // Injection runs inside the super constructor chain, before the subclass constructor body, so
+    // injected members are already set there.
+    inject();
+  }
+
+  public ViewComponentManager componentManager;
+
+  /**
+   * Returns the component manager used to inject this view, creating it on first use.
+   */
+  public final ViewComponentManager componentManager() {
+    if (componentManager == null) {
+      componentManager = createComponentManager();
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates the {@link ViewComponentManager} returned by {@link #componentManager()}.
+   */
+  public ViewComponentManager createComponentManager() {
+    return new ViewComponentManager(this, false);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  /**
+   * Injects the members of this view; runs only once.
+   */
+  public void inject() {
+    // The flag makes repeated calls a no-op, so members are injected at most once.
+    if (!injected) {
+      injected = true;
+      // Throws ClassCastException if the generated component does not implement
+      // PassiveMatchNotificationInjector.
+      PassiveMatchNotificationInjector injector = ((PassiveMatchNotificationInjector) generatedComponent());
+      injector.injectPassiveMatchNotificationView(CastUtils.<PassiveMatchNotificationView>cast(this));
+    }
+  }
+}

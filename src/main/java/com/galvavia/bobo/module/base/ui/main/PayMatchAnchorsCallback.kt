@@ -1,0 +1,40 @@
+package com.galvavia.bobo.module.base.ui.main
+
+import android.text.TextUtils
+import app.network.ApiObserver
+import com.galvavia.data.http.retrofit.exception.ApiException
+import com.galvavia.data.im.attach.PayMatchAnchorsBean
+import love.entrance.ShowLoveCallEntrance
+import reactive.CancelHandle
+import events.EventDispatcher
+
+class PayMatchAnchorsCallback(private val tag: String?, private val presenter: MainTabPresenter) : ApiObserver<PayMatchAnchorsBean>() {
+
+    override fun onStart(disposable: CancelHandle) {
+
+    }
+
+    override fun onSucc(data: PayMatchAnchorsBean?) {
+        // Nothing is posted or shown when the response is null or has no anchors.
+        if (data != null && !data.anchors.isEmpty()) {
+            if (data.showLove == 1) {
+                EventDispatcher.getDefault().post(ShowLoveCallEntrance())
+            }
+            // A non-empty tag shows the anchors without asking canShowPayMatch. Without a tag,
+            // that check decides.
+            if (!TextUtils.isEmpty(tag)) {
+                presenter.view.showPayMatchAnchors(data)
+            } else if (canShowPayMatch(presenter)) {
+                presenter.view.showPayMatchAnchors(data)
+            }
+        }
+    }
+
+    override fun onFail(error: ApiException) {
+
+    }
+
+    override fun onFinish() {
+
+    }
+}

@@ -1,0 +1,29 @@
+package com.galvavia.bobo.module.base.ui.newuser;
+
+import app.ui.PhotoCapture;
+
+import com.galvavia.data.cache.UserCache;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import injection.MembersInjector;
+
+/**
+ * Assigns cameraHelper and userCache on NewUserInfoEditActivity directly. Those fields must
+ * therefore stay non-private and reachable from this package.
+ */
+@DaggerGenerated
+@QualifierMetadata
+public final class NewUserInfoEditActivity_MembersInjector implements MembersInjector<NewUserInfoEditActivity> {
+  @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.newuser.NewUserInfoEditActivity.cameraHelper")
+  public static void injectCameraHelper(NewUserInfoEditActivity instance, PhotoCapture cameraHelper) {
+    instance.cameraHelper = cameraHelper;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.newuser.NewUserInfoEditActivity.userCache")
+  public static void injectUserCache(NewUserInfoEditActivity instance, UserCache userCache) {
+    instance.userCache = userCache;
+  }
+}

@@ -1,0 +1,21 @@
+package com.galvavia.bobo.module.base.ui.newuser;
+
+import com.galvavia.data.cache.UserCache;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import injection.MembersInjector;
+
+/**
+ * Assigns userCache directly, so that field on the activity must not be private.
+ */
+@DaggerGenerated
+@QualifierMetadata
+public final class NewUserIntoRoomActivity_MembersInjector implements MembersInjector<NewUserIntoRoomActivity> {
+  @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.newuser.NewUserIntoRoomActivity.userCache")
+  public static void injectUserCache(NewUserIntoRoomActivity instance, UserCache userCache) {
+    instance.userCache = userCache;
+  }
+}

@@ -1,0 +1,21 @@
+package com.galvavia.bobo.module.base.ui.newuser;
+
+import checks.Preconditions;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import factory.Factory;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class UserGiftPackViewModelKeyFactory implements Factory {
+  /**
+   * Returns the view-model key and throws if the provider ever yields null.
+   */
+  public static String provideUserGiftPackKey() {
+    return Preconditions.checkNotNullFromProvides(UserGiftPackViewModelModule.provideUserGiftPackViewModelKey());
+  }
+}

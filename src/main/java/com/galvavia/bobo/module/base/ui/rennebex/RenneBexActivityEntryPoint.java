@@ -1,0 +1,19 @@
+package com.galvavia.bobo.module.base.ui.rennebex;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import em.a_2;
+
+/**
+ * Hilt casts the activity's component to this interface to inject its fields.
+ */
+@OriginatingElement(
+    topLevelClass = RenneBexActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(a_2.class)
+public interface RenneBexActivityEntryPoint {
+  void injectRenneBexActivity(RenneBexActivity renneBexActivity);
+}

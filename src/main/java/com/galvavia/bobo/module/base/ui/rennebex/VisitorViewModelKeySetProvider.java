@@ -1,0 +1,21 @@
+package com.galvavia.bobo.module.base.ui.rennebex;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import iq.a_2;
+
+import lm.b_2;
+
+/**
+ * Gives static access to the module's key, passed through b_2.d.
+ */
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+public final class VisitorViewModelKeySetProvider implements a_2 {
+  public static String getVisitorViewModelKey() {
+    return b_2.d(VisitorViewModelModule.provideVisitorViewModelKey());
+  }
+}

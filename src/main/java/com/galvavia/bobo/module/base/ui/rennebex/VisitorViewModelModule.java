@@ -1,0 +1,23 @@
+package com.galvavia.bobo.module.base.ui.rennebex;
+
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
+
+import em.b_2;
+
+/**
+ * Adds this string to Hilt's set of view model keys. Those keys are fully qualified class names.
+ */
+@Module
+@InstallIn(b_2.class)
+public final class VisitorViewModelModule {
+  @Provides
+  @IntoSet
+  @HiltViewModelMap.KeySet
+  public static String provideVisitorViewModelKey() {
+    return "com.galvavia.bobo.module.base.ui.rennebex.VisitorViewModel";
+  }
+}

@@ -1,0 +1,88 @@
+package com.galvavia.bobo.module.base.ui.verificationcade;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.injection.verification.VerificationCodeEntryPoint;
+import app.mvp.Presenter;
+
+import com.galvavia.bobo.module.BaseActivity;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import di.GeneratedComponentHolder;
+import di.UnsafeCasts;
+
+/**
+ * Base for VerificationCodeActivity that supplies its injected members through
+ * VerificationCodeEntryPoint and keeps one component manager per instance.
+ */
+public abstract class Hilt_VerificationCodeActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentHolder {
+
+  public volatile ActivityComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_VerificationCodeActivity() {
+    // Registered in the constructor so injection happens when the context becomes available,
+    // before the activity's own onCreate work reads injected fields.
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(
+        new OnContextAvailableListener() {
+          @Override
+          public void onContextAvailable(Context context) {
+            inject();
+          }
+        });
+  }
+
+  /** Injects this activity once, when its context becomes available. */
+  public void inject() {
+    // The flag makes later calls no-ops, so members are injected only once per instance.
+    if (!injected) {
+      injected = true;
+      ((VerificationCodeEntryPoint) generatedComponent()).injectVerificationCodeActivity(UnsafeCasts.<VerificationCodeActivity>unsafeCast(this));
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the inherited factory so ViewModels can receive Hilt bindings, with the inherited
+    // factory as the fallback.
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+
+  /**
+   * The second null check under the lock prevents racing threads from each creating a manager. The
+   * volatile field publishes the built manager to the unlocked path.
+   */
+  public final ActivityComponentManager componentManager() {
+    // Lazily created with double-checked locking.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+}

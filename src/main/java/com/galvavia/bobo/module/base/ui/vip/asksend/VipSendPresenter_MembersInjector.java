@@ -1,0 +1,26 @@
+package com.galvavia.bobo.module.base.ui.vip.asksend;
+
+import com.galvavia.domain.model.vip.VipBuyBean;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Named;
+
+import app.base.usecase.SingleUseCase;
+
+import injector.MembersInjector;
+
+@DaggerGenerated
+@QualifierMetadata("javax.inject.Named")
+public final class VipSendPresenter_MembersInjector implements MembersInjector<VipSendPresenter> {
+    @Named("/vip/buy")
+    @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.vip.asksend.VipSendPresenter.mBuyBeanSingleCase")
+    public static void injectBuyBeanSingleCase(VipSendPresenter instance,
+                                               SingleUseCase<VipBuyBean> buyBeanSingleCase) {
+        // A plain field write that replaces any earlier value; it must run before the presenter
+        // uses buyBeanSingleCase.
+        instance.buyBeanSingleCase = buyBeanSingleCase;
+    }
+}

@@ -1,0 +1,23 @@
+package com.galvavia.bobo.module.base.ui.wallet.agent;
+
+import bm.a_2;
+
+import com.galvavia.data.cache.UserCache;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class AgentActivityMembersInjector implements a_2<AgentActivity> {
+
+  /**
+   * The signature string must name the real field, and that field must stay non-private so this
+   * direct assignment compiles.
+   */
+  @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.wallet.agent.AgentActivity.mUserCache")
+  public static void injectUserCache(AgentActivity instance, UserCache mUserCache) {
+    instance.mUserCache = mUserCache;
+  }
+}

@@ -1,0 +1,20 @@
+package com.galvavia.bobo.module.base.ui.wallet.agent;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import em.a_2;
+
+/**
+ * Ties this entry point to AgentReplyActivity; the component is cast to this interface when the
+ * activity is injected.
+ */
+@OriginatingElement(
+    topLevelClass = AgentReplyActivity.class
+)
+@InstallIn({a_2.class})
+@GeneratedEntryPoint
+public interface AgentReplyActivityEntryPoint {
+  void injectAgentReplyActivity(AgentReplyActivity agentReplyActivity);
+}

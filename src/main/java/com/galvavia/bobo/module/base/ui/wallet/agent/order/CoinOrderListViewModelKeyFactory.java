@@ -1,0 +1,22 @@
+package com.galvavia.bobo.module.base.ui.wallet.agent.order;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import iq.a_2;
+
+import lm.b_2;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class CoinOrderListViewModelKeyFactory implements a_2 {
+
+  /**
+   * Hands back the key from CoinOrderListViewModelKeyModule, passed through b_2.d.
+   */
+  public static String getCoinOrderListViewModelKey() {
+    return b_2.d(CoinOrderListViewModelKeyModule.provideCoinOrderListViewModelKey());
+  }
+}

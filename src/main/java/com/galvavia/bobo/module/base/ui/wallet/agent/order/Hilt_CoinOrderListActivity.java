@@ -1,0 +1,82 @@
+package com.galvavia.bobo.module.base.ui.wallet.agent.order;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.galvavia.bobo.framework.activity.ViewModelActivity;
+import com.galvavia.bobo.framework.viewmodel.BaseViewModel;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import jm.c_2;
+
+/**
+ * Injects the activity's fields when its context becomes available. That happens inside
+ * super.onCreate, so the fields are set before the rest of onCreate runs.
+ */
+abstract class Hilt_CoinOrderListActivity<VM extends BaseViewModel, VB extends ViewDataBinding> extends ViewModelActivity<VM, VB> implements c_2 {
+  /**
+   * volatile so the double-checked read in componentManager sees a fully built manager.
+   */
+  public volatile ActivityComponentManager activityComponentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_CoinOrderListActivity() {
+    super();
+    _initHiltInternal();
+  }
+
+  public final ActivityComponentManager componentManager() {
+    // Double-checked locking: at most one manager is created, even with concurrent first calls.
+    if (activityComponentManager == null) {
+      synchronized (componentManagerLock) {
+        if (activityComponentManager == null) {
+          activityComponentManager = createComponentManager();
+        }
+      }
+    }
+    return activityComponentManager;
+  }
+
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  public void inject() {
+    // The flag makes injection run only once, even if the context listener fires again.
+    if (!injected) {
+      injected = true;
+      CoinOrderListActivityEntryPoint injector = ((CoinOrderListActivityEntryPoint) generatedComponent());
+      CoinOrderListActivity activity = (CoinOrderListActivity) jm.e_2.a(this);
+      injector.injectCoinOrderListActivity(activity);
+    }
+  }
+
+  public final void _initHiltInternal() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the default factory so @HiltViewModel classes such as CoinOrderListViewModel can be
+    // created with their injected arguments.
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,22 @@
+package com.galvavia.bobo.module.base.ui.wallet.agent.order.information;
+
+import bm.a_2;
+
+import com.galvavia.data.cache.UserCache;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class CoinOrderInformationActivity_MembersInjector implements a_2<CoinOrderInformationActivity> {
+    /**
+     * The signature string must name the field exactly. This writes straight into the public
+     * userCache field.
+     */
+    @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.wallet.agent.order.information.CoinOrderInformationActivity.userCache")
+    public static void injectUserCache(CoinOrderInformationActivity instance, UserCache userCache) {
+        instance.userCache = userCache;
+    }
+}

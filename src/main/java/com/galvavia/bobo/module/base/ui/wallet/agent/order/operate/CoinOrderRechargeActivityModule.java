@@ -1,0 +1,14 @@
+package com.galvavia.bobo.module.base.ui.wallet.agent.order.operate;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+
+import components.SingletonComponent;
+
+/**
+ * Installed in the singleton component. It declares no bindings.
+ */
+@Module
+@InstallIn(SingletonComponent.class)
+public abstract class CoinOrderRechargeActivityModule {
+}

@@ -1,0 +1,19 @@
+package com.galvavia.bobo.module.base.ui.wallet.agent.order.operate;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import provider.Factory;
+
+import util.Preconditions;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class CoinOrderRechargeViewModelKeyFactory implements Factory {
+  public static String getViewModelKey() {
+    // Throws if the module returns null, so the key set never holds a null.
+    return Preconditions.checkNotNull(CoinOrderRechargeViewModelKeyModule.provideViewModelKey());
+  }
+}

@@ -1,0 +1,24 @@
+package com.galvavia.bobo.module.base.ui.wallet.agent.order.setting;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import iq.a_2;
+
+import lm.b_2;
+
+@ScopeMetadata
+@QualifierMetadata(
+    "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"
+)
+@DaggerGenerated
+public final class PasswordViewModelKeyProvider implements a_2 {
+  /**
+   * Returns the key from PasswordViewModelKeyModule, passed through b_2.d, so both always yield
+   * the same key.
+   */
+  public static String provideKey() {
+    return b_2.d(PasswordViewModelKeyModule.provideViewModelKey());
+  }
+}

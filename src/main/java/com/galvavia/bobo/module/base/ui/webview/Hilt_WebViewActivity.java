@@ -1,0 +1,81 @@
+package com.galvavia.bobo.module.base.ui.webview;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.galvavia.bobo.module.BaseActivity;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import app.mvp.Presenter;
+
+import injection.WebViewActivity_GeneratedInjector;
+
+import hilt.GeneratedComponentHolder;
+import hilt.UnsafeCasts;
+
+/**
+ * Base that gives the activity its Hilt activity component and injects its members exactly once.
+ */
+public abstract class Hilt_WebViewActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentHolder {
+  /**
+   * Volatile so a thread that skips the lock still sees a fully built manager.
+   */
+  public volatile ActivityComponentManager cachedComponentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_WebViewActivity() {
+    // Registered in the constructor so the listener is in place before onCreate sends the
+    // context-available event.
+    _initHiltInternal();
+  }
+
+  public final ActivityComponentManager componentManager() {
+    if (cachedComponentManager == null) {
+      synchronized (componentManagerLock) {
+        if (cachedComponentManager == null) {
+          cachedComponentManager = createComponentManager();
+        }
+      }
+    }
+    return cachedComponentManager;
+  }
+
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  public void inject() {
+    // The flag is set before injecting, so later calls return without injecting again.
+    if (!injected) {
+      injected = true;
+      ((WebViewActivity_GeneratedInjector) generatedComponent()).injectWebViewActivity((WebViewActivity) UnsafeCasts.unsafeCast(this));
+    }
+  }
+
+  // Injects as soon as the activity has a context.
+  public final void _initHiltInternal() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,103 @@
+package com.galvavia.bobo.module.cp
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import app.binding.text.finishRefresh
+import app.binding.text.setEmptyVisibility
+import com.galvavia.bobo.common.base.recycleview.BaseAdapter
+import com.galvavia.bobo.databinding.ActivityCpRelationRecordBinding
+import com.galvavia.bobo.databinding.ItemCpRelationRecordBinding
+import com.galvavia.bobo.module.cp.vm.RecordsViewModel
+import com.galvavia.domain.model.cp.CpHistoryItem
+import com.live.cp.R
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import dagger.hilt.android.AndroidEntryPoint
+import kl.f_2
+import ml.h_2
+
+@AndroidEntryPoint
+class CpRelationRecordActivity : Hilt_CpRelationRecordActivity<RecordsViewModel, ActivityCpRelationRecordBinding>() {
+
+    private val adapter: BaseAdapter<CpHistoryItem, ItemCpRelationRecordBinding> by lazy {
+        BaseAdapter(R.layout.item_cp_relation_record)
+    }
+
+    /**
+     * The empty view is checked against adapter.currentList, the adapter's list after
+     * finishRefresh, not the incoming list.
+     */
+    private fun updateRecords(list: MutableList<CpHistoryItem>) {
+        mBinding.smartRefreshLayout.finishRefresh(adapter, list)
+            .setEmptyVisibility(mBinding.emptyView, adapter.currentList, R.string.no_cp_record_yet)
+    }
+
+    private fun initView() {
+        mBinding.recyclerView.adapter = adapter
+        mBinding.smartRefreshLayout.k()
+        mBinding.smartRefreshLayout.I(RefreshListener(mBinding.smartRefreshLayout, this))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        observeRecords()
+        initView()
+    }
+
+    private fun observeRecords() {
+        viewModel.historyItems.observe(this) {
+            updateRecords(it)
+        }
+    }
+
+    // tag_refresh_key holds whether the latest request was a load-more
+    private class RefreshListener(
+        private val layout: SmartRefreshLayout,
+        private val activity: CpRelationRecordActivity
+    ) :
+        h_2 {
+        /**
+         * A refresh arriving while the tag says load-more calls m() and sends no request.
+         * Otherwise the tag is set to false and history is requested with false. A null tag, as
+         * before any request, always lets the refresh through.
+         */
+        override fun c0(refreshLayout: f_2) {
+            if (layout.getTag(R.id.tag_refresh_key) is Boolean &&
+                layout.getTag(R.id.tag_refresh_key) as Boolean
+            ) {
+                layout.m()
+            } else {
+                layout.setTag(R.id.tag_refresh_key, false)
+                activity.viewModel.loadCpHistory(false)
+            }
+
+        }
+
+        /**
+         * This is the mirror of the refresh case. A load-more arriving while the tag is false
+         * calls r(). A null tag lets the load-more through, and the tag is then set to true.
+         */
+        override fun n1(refreshLayout: f_2) {
+            if (layout.getTag(R.id.tag_refresh_key) is Boolean &&
+                !(layout.getTag(R.id.tag_refresh_key) as Boolean)
+            ) {
+
+                layout.r()
+            } else {
+                layout.setTag(R.id.tag_refresh_key, true)
+                activity.viewModel.loadCpHistory(true)
+            }
+
+        }
+    }
+
+
+    override fun getLayoutId(): Int = R.layout.activity_cp_relation_record
+
+    companion object {
+        @JvmStatic
+        fun start(context: Context) {
+            context.startActivity(Intent(context, CpRelationRecordActivity::class.java))
+        }
+    }
+}

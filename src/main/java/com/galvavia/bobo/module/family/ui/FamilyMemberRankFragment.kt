@@ -1,0 +1,131 @@
+package com.galvavia.bobo.module.family.ui
+
+import android.os.Bundle
+import android.view.View
+import com.galvavia.bobo.databinding.FragmentFamilyRankBinding
+import com.galvavia.bobo.module.family.adapter.FamilyMemberRankAdapter
+import com.galvavia.bobo.module.family.ui.viewmodel.FamilyMemberRankViewModel
+import com.galvavia.domain.model.family.FamilyMemberRankListBean
+import com.live.cp.R
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import refresh.finishBindingRefresh
+import dagger.hilt.android.AndroidEntryPoint
+import kl.f_2
+import ml.h_2
+import w0.a_2
+
+@AndroidEntryPoint
+class FamilyMemberRankFragment : BaseLazyFragment<FamilyMemberRankViewModel, FragmentFamilyRankBinding>() {
+
+    override fun getLayoutId(): Int = R.layout.fragment_family_rank
+
+    private var familyId = 0
+    private lateinit var type: FamilyMemberRankActivity.Type
+    private lateinit var rank: FamilyMemberRankActivity.Rank
+
+    companion object FamilyMemberRankFactory {
+        fun newInstance(
+            familyId: Int,
+            rank: FamilyMemberRankActivity.Rank,
+            type: FamilyMemberRankActivity.Type
+        ): FamilyMemberRankFragment {
+            return FamilyMemberRankFragment().apply {
+                arguments = Bundle().apply {
+                    // These keys must match the ones readArguments looks up.
+                    putInt("familyId", familyId)
+                    putSerializable("rank", rank)
+                    putSerializable("type", type)
+                }
+            }
+        }
+    }
+
+    override fun lazyLoad() {
+        // This runs first because the refresh listener reads the lateinit rank and type, which
+        // throw if used before being set.
+        readArguments()
+        initView()
+        initListener()
+        observeData()
+    }
+
+    fun initView() {
+        mBinding.recyclerview.adapter = adapter
+        mBinding.smartRefreshLayout.k()
+    }
+
+    fun initListener() {
+        mBinding.smartRefreshLayout.I(RefreshListener(mBinding.smartRefreshLayout,this))
+        adapter.setOnItemChildClick { view, data, position ->
+            data.info?.uid?.let { uid ->
+                a_2.d().a("/base/profile")
+                    .withInt("uid",uid)
+                    .navigation()
+            }
+        }
+    }
+
+    fun readArguments() {
+        // Missing arguments fall back to family 0, TODAY and GIVE.
+        familyId = arguments?.getInt("familyId")?:0
+        type = arguments?.getSerializable("type") as? FamilyMemberRankActivity.Type ?: FamilyMemberRankActivity.Type.TODAY
+        rank = arguments?.getSerializable("rank") as? FamilyMemberRankActivity.Rank ?: FamilyMemberRankActivity.Rank.GIVE
+    }
+
+    /**
+     * requireContext throws unless the fragment is attached, so first access must come after
+     * attach.
+     */
+    val adapter by lazy {
+        FamilyMemberRankAdapter(requireContext())
+    }
+
+
+    fun observeData() {
+        mViewModel.rankResult.observe(this) { beanResult ->
+            onRanksChanged(beanResult)
+        }
+    }
+
+    private fun onRanksChanged(bean: FamilyMemberRankListBean?) {
+        mBinding.smartRefreshLayout.finishBindingRefresh(adapter, bean?.ranks)
+        val hasData = mBinding.emptyView.hideOrShow(adapter.getData(),R.string.have_yet)
+        mBinding.smartRefreshLayout.visibility = if (hasData) View.GONE else View.VISIBLE
+    }
+
+    class RefreshListener(
+        private val mRefreshLayout: SmartRefreshLayout,
+        private val fragment: FamilyMemberRankFragment
+    ) : h_2 {
+
+        override fun c0(refreshLayout: f_2) { //刷新逻辑
+
+            // A true tag means the last request was a load-more, so a refresh arriving now calls
+            // m() and returns without loading. A missing tag passes this check.
+            if (mRefreshLayout.getTag(R.id.tag_refresh_key) is Boolean
+                && mRefreshLayout.getTag(R.id.tag_refresh_key) as Boolean
+            ) {
+                mRefreshLayout.m()
+                return
+            }
+            mRefreshLayout.setTag(R.id.tag_refresh_key, false)
+            // Enum constant names are sent as request values, so renaming a constant changes the
+            // request.
+            fragment.mViewModel.loadRank(false,fragment.familyId,fragment.rank.name,fragment.type.name)
+        }
+
+        override fun n1(refreshLayout: f_2) { //加载更多逻辑
+            // A false tag means the last request was a refresh, so load-more calls r() and returns
+            // without loading. A missing tag passes this check.
+            if (mRefreshLayout.getTag(R.id.tag_refresh_key) is Boolean && !(mRefreshLayout.getTag(
+                    R.id.tag_refresh_key
+                ) as Boolean)
+            ) {
+                mRefreshLayout.r()
+                return
+            }
+            mRefreshLayout.setTag(R.id.tag_refresh_key, true)
+            fragment.mViewModel.loadRank(true,fragment.familyId,fragment.rank.name,fragment.type.name)
+        }
+    }
+}

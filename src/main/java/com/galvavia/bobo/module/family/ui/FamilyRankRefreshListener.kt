@@ -1,0 +1,31 @@
+package com.galvavia.bobo.module.family.ui
+
+import com.live.cp.R
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import kl.f_2
+import ml.h_2
+
+class FamilyRankRefreshListener(
+    private val layout: SmartRefreshLayout,
+    private val fragment: FamilyRankFragment
+) : h_2 {
+    override fun c0(refreshlayout: f_2) {
+        // The tag records which kind of load last started: false here, true in the other callback.
+        // Each callback is declined while the tag holds the other kind.
+        if (layout.getTag(R.id.tag_refresh_key) is Boolean && layout.getTag(R.id.tag_refresh_key) as Boolean) {
+            layout.m()
+            return
+        }
+        layout.setTag(R.id.tag_refresh_key, false)
+        fragment.mViewModel.loadFamilyList(false, fragment.familyId, fragment.rankType.name)
+    }
+
+    override fun n1(refreshlayout: f_2) {
+        if (layout.getTag(R.id.tag_refresh_key) is Boolean && !(layout.getTag(R.id.tag_refresh_key) as Boolean)) {
+            layout.r()
+            return
+        }
+        layout.setTag(R.id.tag_refresh_key, true)
+        fragment.mViewModel.loadFamilyList(true, fragment.familyId, fragment.rankType.name)
+    }
+}

@@ -1,0 +1,16 @@
+package com.galvavia.bobo.module.find.ex;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import iq.a_2;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ExPresenterImpl_Factory implements a_2 {
+  public static ExPresenterImpl newInstance() {
+    return new ExPresenterImpl();
+  }
+}

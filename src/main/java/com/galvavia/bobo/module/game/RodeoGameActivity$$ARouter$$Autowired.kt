@@ -1,0 +1,18 @@
+package com.galvavia.bobo.module.game
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+
+import router.Router
+
+class `RodeoGameActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+
+    override fun inject(target: Any) {
+        serializationService = Router.getInstance().getService(SerializationService::class.java)
+        val substitute = target as RodeoGameActivity
+        substitute.rodeoUrl = substitute.intent.extras?.getString("rodeoUrlString", substitute.rodeoUrl)?: substitute.rodeoUrl
+        substitute.roomId= substitute.intent.extras?.getString("roomIdString", substitute.roomId)?: substitute.roomId
+        substitute.ownerId= substitute.intent.extras?.getString("ownerIdString", substitute.ownerId)?: substitute.ownerId
+    }
+}

@@ -1,0 +1,63 @@
+package com.galvavia.bobo.module.game
+
+import android.graphics.Color
+import android.os.Bundle
+import android.webkit.WebSettings
+
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.galvavia.bobo.databinding.ActivityRodeoBinding
+import com.galvavia.bobo.module.game.vm.RodeoViewModel
+import com.github.lzyzsd.jsbridge.BridgeWebView
+import com.gyf.immersionbar.ImmersionBar
+import com.live.cp.R
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import app.config.AppInfoManager
+import click.setThrottledClickListener
+
+@AndroidEntryPoint
+@Route(path = "/game/rodeo")
+class RodeoGameActivity : BaseViewModelActivity<RodeoViewModel, ActivityRodeoBinding>() {
+
+    @JvmField
+    @Autowired(name = "rodeoUrlString")
+    var rodeoUrl = "http://rodeo.example/index.html"
+
+    @JvmField
+    @Autowired(name = "roomIdString")
+    var roomId: String = ""
+
+    @JvmField
+    @Autowired(name = "ownerIdString")
+    var ownerId: String = ""
+
+    override fun initWebView(webView: BridgeWebView) {
+        webView.clearCache(true)
+        webView.settings.cacheMode = WebSettings.LOAD_NO_CACHE
+        val isAr = if (AppInfoManager.getAppInfo().isAr) "ar" else "en"
+        rodeoUrl += "?lang=$isAr"
+        webView.loadUrl(rodeoUrl)
+        webView.setBackgroundColor(Color.WHITE)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ImmersionBar.with(this).transparentStatusBar().fitsSystemWindows(true).init()
+
+        mBinding.emptySpace.setThrottledClickListener {
+            finish()
+        }
+    }
+
+    override fun getLayoutId() = R.layout.activity_rodeo
+
+    override fun initData() {
+        enterRoom()
+    }
+
+    fun enterRoom() {
+        viewModel.enterRoom(mBinding.jsWebView, roomId, ownerId)
+    }
+}

@@ -1,0 +1,126 @@
+package com.galvavia.bobo.module.game.dialog;
+
+import fruit.dialog.FruitGameTicketDialogInjector;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.galvavia.bobo.framework.fragment.ViewModelDialog;
+import com.galvavia.bobo.framework.viewmodel.BaseViewModel;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import di.GeneratedComponentHolder;
+import di.Preconditions;
+import di.UnsafeCasts;
+
+/**
+ * Base of FruitGameTicketDialog that attaches the dialog to a Hilt fragment component and injects
+ * its members on attach.
+ */
+public abstract class Hilt_FruitGameTicketDialog<VM extends BaseViewModel, VB extends ViewDataBinding> extends ViewModelDialog<VM, VB> implements GeneratedComponentHolder {
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public ContextWrapper contextWrapper;
+    public boolean contextFixApplied;
+
+    /**
+     * Double-checked locking on a volatile field, so the manager is created at most once per
+     * instance.
+     */
+    public final FragmentComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+
+    @Override
+    public Context getContext() {
+        // Null once the host context is gone, unless the flag stored with the wrapper is set; then
+        // the cached wrapper is still returned.
+        if (super.getContext() == null && !contextFixApplied) {
+            return null;
+        }
+        initializeComponentContext();
+        return contextWrapper;
+    }
+
+    public final void initializeComponentContext() {
+        if (contextWrapper == null) {
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    public void inject() {
+        if (!injected) {
+            // Set before injecting, since both onAttach overloads can run for one attach.
+            injected = true;
+            FruitGameTicketDialogInjector injector = (FruitGameTicketDialogInjector) generatedComponent();
+            FruitGameTicketDialog fruitGameTicketDialog = UnsafeCasts.unsafeCast(this);
+
+            injector.injectFruitGameTicketDialog(fruitGameTicketDialog);
+        }
+    }
+
+    @Override
+    @CallSuper
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through this inflater get the component-aware context.
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
+    }
+
+    @CallSuper
+    @MainThread
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Read before initializeComponentContext, so the first attach, with no wrapper yet, passes
+        // the check.
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // The wrapper is never cleared, so reattaching to a different activity fails here.
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Hilt's fragment factory, falling back to the superclass factory.
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,124 @@
+package com.galvavia.bobo.module.game.ralredor;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ralredor.di.RalreDorSettingDialogEntryPoint;
+
+import com.galvavia.bobo.framework.fragment.ViewModelDialog;
+import com.galvavia.bobo.framework.viewmodel.BaseViewModel;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import di.GeneratedComponentHolder;
+import di.Preconditions;
+import di.UnsafeCasts;
+
+/**
+ * Base of RalreDorSettingDialog that connects it to a Hilt fragment component and injects its
+ * members on attach.
+ */
+public abstract class Hilt_RalreDorSettingDialog<VM extends BaseViewModel, VB extends ViewDataBinding> extends ViewModelDialog<VM, VB> implements GeneratedComponentHolder {
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public ContextWrapper contextWrapper;
+    public boolean contextFixApplied;
+
+    /**
+     * Double-checked locking; the volatile field guarantees one fully built manager per instance.
+     */
+    public final FragmentComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+
+    @Override
+    public Context getContext() {
+        // With the host context gone this is null, unless the flag saved with the wrapper is set;
+        // then the cached wrapper comes back.
+        if (super.getContext() == null && !contextFixApplied) {
+            return null;
+        }
+        initializeComponentContext();
+        return contextWrapper;
+    }
+
+    public final void initializeComponentContext() {
+        if (contextWrapper == null) {
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    public void inject() {
+        if (!injected) {
+            // Flag set first so a repeat onAttach in the same attach does not inject twice.
+            injected = true;
+            RalreDorSettingDialogEntryPoint injector = (RalreDorSettingDialogEntryPoint) generatedComponent();
+            RalreDorSettingDialog fragment = UnsafeCasts.unsafeCast(this);
+
+            injector.inject(fragment);
+        }
+    }
+
+    @Override
+    @CallSuper
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views see the component-aware context.
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
+    }
+
+    @CallSuper
+    @MainThread
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Read before initializeComponentContext, so a first attach with no wrapper passes.
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // The wrapper is never cleared, so reattaching to another activity fails here.
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Hilt's fragment factory wrapping the superclass factory.
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,123 @@
+package com.galvavia.bobo.module.game.ralredor;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ralredor.di.RalreDorV2RecordsDialogEntryPoint;
+
+import com.galvavia.bobo.framework.viewmodel.BaseViewModel;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import di.GeneratedComponentHolder;
+import di.Preconditions;
+import di.UnsafeCasts;
+
+/**
+ * Base of RalreDorV2RecordsDialog, above BaseLucyEggV2SubViewDialog, that hooks it into a Hilt
+ * fragment component and injects it on attach.
+ */
+public abstract class Hilt_RalreDorV2RecordsDialog<VM extends BaseViewModel, VB extends ViewDataBinding> extends BaseLucyEggV2SubViewDialog<VM, VB> implements GeneratedComponentHolder {
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public ContextWrapper contextWrapper;
+    public boolean contextFixApplied;
+
+    /**
+     * Double-checked locking on a volatile field; the manager is created at most once.
+     */
+    public final FragmentComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+
+    @Override
+    public Context getContext() {
+        // Once the host context is gone this is null, unless the flag saved with the wrapper is
+        // set; then the cached wrapper is returned.
+        if (super.getContext() == null && !contextFixApplied) {
+            return null;
+        }
+        initializeComponentContext();
+        return contextWrapper;
+    }
+
+    public final void initializeComponentContext() {
+        if (contextWrapper == null) {
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    public void inject() {
+        if (!injected) {
+            // Flagged before the call so the second onAttach overload skips injection.
+            injected = true;
+            RalreDorV2RecordsDialogEntryPoint injector = (RalreDorV2RecordsDialogEntryPoint) generatedComponent();
+            RalreDorV2RecordsDialog fragment = UnsafeCasts.unsafeCast(this);
+
+            injector.inject(fragment);
+        }
+    }
+
+    @Override
+    @CallSuper
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views resolve against the component-aware context.
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
+    }
+
+    @CallSuper
+    @MainThread
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Read before initializeComponentContext, so the first attach passes with no wrapper.
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // The wrapper is never reset, so a reattach to another activity fails this check.
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Hilt's fragment factory layered over the superclass one.
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,152 @@
+package com.galvavia.bobo.module.gift.ui.announce_v3
+
+import analytics2.CashBagEvents
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.ViewGroup
+import click.setThrottledClickListener
+import com.galvavia.bobo.databinding.ActivityNoticeRankBinding
+import com.galvavia.bobo.module.gift.ui.announce_v3.viewmodel.NoticeRankViewModel
+import com.live.cp.R
+import dagger.hilt.android.AndroidEntryPoint
+import kl.f_2
+import ml.h_2
+import app.util.DateUtils
+import app.util.StatusBarUtils
+
+/**
+ * 公告区和TOP榜页面
+ */
+@AndroidEntryPoint
+class NoticeRankActivity : BaseVMActivity<NoticeRankViewModel, ActivityNoticeRankBinding>() {
+
+    companion object {
+        private const val KEY_TYPE_LIST = "KEY_TYPE_LIST"
+        /**
+         * type = 0 : 公告区
+         * type = 1 : TOP榜
+         */
+        @JvmStatic
+        fun start(context: Context, type: Int) {
+            // Any type other than 0 gets the TOP title, rule text and rank loading, but only type
+            // 1 is tracked as the TOP page.
+            context.startActivity(Intent(context, NoticeRankActivity::class.java).apply {
+                putExtra(KEY_TYPE_LIST, type)
+            })
+        }
+    }
+
+    override fun initStatusBar() {
+        setStatusBarColor(R.color.transparent, true, false)
+    }
+
+
+    /**
+     * Read lazily because the intent is only available once the activity exists; a missing extra
+     * falls back to 0, the announcement area.
+     */
+    private val type by lazy { intent.getIntExtra(KEY_TYPE_LIST, 0) }
+
+    /**
+     * Built from type, so the adapter's mode is fixed for this screen's lifetime.
+     */
+    private val adapter by lazy { NoticeRankAdapter(type) }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_notice_rank
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        onObserveViewModel()
+        initView()
+        CashBagEvents.trackGiftBoardView(if (type == 1) "TOP榜页" else "最新榜页")
+    }
+
+
+    private fun onObserveViewModel() {
+        viewModel.mergedLiveData.observe(this) { data ->
+            adapter.setHighlightSecond(viewModel.isHasRank())
+            adapter.setSeeAllText(
+                String.format(getString(R.string.updated_on_xx),
+                    DateUtils.instance.createDateMinuteFormat().format(System.currentTimeMillis())
+                )
+            )
+            mBinding.refreshView.u(true)
+            adapter.submitList(data)
+        }
+        viewModel.noticeLiveData.observe(this) { data ->
+            mBinding.refreshView.p(true)
+            // An empty page leaves the current list untouched.
+            if (data.isNotEmpty()) {
+                adapter.addItems(data)
+            }
+        }
+        viewModel.rankLiveData.observe(this) { data ->
+            if (viewModel.isRefreshing()) {
+                mBinding.refreshView.u(true)
+                adapter.submitList(data)
+            } else {
+                mBinding.refreshView.p(true)
+                if (data.isNotEmpty()) {
+                    adapter.addItems(data)
+                }
+            }
+        }
+    }
+
+
+    private fun initView() {
+        mBinding.tvTitle.text =
+            getString(if (type == 0) R.string.gift_announcement_area else R.string.top_rank)
+
+        // 顶部留出状态栏高度
+        val statusBarHeight = StatusBarUtils.getStatusBarHeight(this)
+        (mBinding.clContainer.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin = statusBarHeight
+        mBinding.recyclerView.adapter = adapter
+        mBinding.ivHeadBack.setThrottledClickListener {
+            finish()
+        }
+        mBinding.refreshView.I(object : h_2 {
+            override fun c0(refreshLayout: f_2) {
+                // Type 0 uses two separate loaders; other types share loadNoticeRankList and
+                // differ only by its flag.
+                if (type == 0) {
+                    viewModel.loadNotices(false)
+                } else {
+                    viewModel.loadNoticeRankList(false)
+                }
+            }
+
+            override fun n1(refreshLayout: f_2) {
+                if (type == 0) {
+                    viewModel.mergeNoticesAndRank()
+                }else{
+                    viewModel.loadNoticeRankList(true)
+                }
+            }
+        })
+        mBinding.refreshView.k()
+        mBinding.ivRule.setThrottledClickListener {
+            showRuleDialog()
+        }
+    }
+
+    private fun showRuleDialog() {
+        val title =
+            getString(if (type == 0) R.string.how_to_access_the_gift_announcement_area else R.string.how_to_get_on_the_top_rank)
+        // Both rule texts take the minimum coin amount as a string in their single placeholder.
+        val message =
+            if (type == 0) String.format(
+                getString(R.string.lesat_rule_string),
+                viewModel.getMinCoins().toString()
+            ) else String.format(
+                getString(R.string.top_rule_string),
+                viewModel.getMinCoins().toString()
+            )
+        NoticeRuleDialog.show(supportFragmentManager, title, message)
+
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.galvavia.bobo.module.gift.ui.rank
+
+import javax.inject.Inject
+import mvp.BasePresenter
+
+/**
+ * 空榜单逻辑
+ */
+open class EmptyRankPresenter @Inject constructor() : BasePresenter<Any>() {
+    /**
+     * Start and destroy hooks do nothing; this presenter loads no rank data.
+     */
+    override fun onStart2() {
+
+    }
+
+    override fun onDestroy2() {
+
+    }
+}

@@ -1,0 +1,14 @@
+package com.galvavia.bobo.module.gift.ui.rank;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn(em.a_2.class)
+@OriginatingElement(
+    topLevelClass = GiftTopRankActivity.class
+)
+@GeneratedEntryPoint
+public interface GiftTopRankActivityEntryPoint {
+  void injectGiftTopRankActivity(GiftTopRankActivity giftTopRankActivity);
+}

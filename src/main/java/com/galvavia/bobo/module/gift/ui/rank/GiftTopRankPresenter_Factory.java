@@ -1,0 +1,18 @@
+package com.galvavia.bobo.module.gift.ui.rank;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class GiftTopRankPresenter_Factory implements iq.a_2 {
+  /**
+   * Each call returns a new presenter with no constructor arguments; its field is set later by the
+   * members injector.
+   */
+  public static GiftTopRankPresenter create() {
+    return new GiftTopRankPresenter();
+  }
+}

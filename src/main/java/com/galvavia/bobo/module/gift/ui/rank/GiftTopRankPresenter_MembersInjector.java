@@ -1,0 +1,26 @@
+package com.galvavia.bobo.module.gift.ui.rank;
+
+import com.galvavia.domain.model.gift.rank.GiftRankModel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Named;
+
+import app.base.usecase.SingleUseCase;
+
+@DaggerGenerated
+@QualifierMetadata("javax.inject.Named")
+public final class GiftTopRankPresenter_MembersInjector implements bm.a_2<GiftTopRankPresenter> {
+  /**
+   * The Named qualifier means only the SingleUseCase bound under "gift/rank/id/list" reaches this
+   * field. Changing the name on either side breaks the binding.
+   */
+  @InjectedFieldSignature("com.galvavia.bobo.module.gift.ui.rank.GiftTopRankPresenter.giftRankListSingleCase")
+  @Named("gift/rank/id/list")
+  public static void injectGiftRankListSingleCase(GiftTopRankPresenter instance,
+      SingleUseCase<GiftRankModel> giftRankListSingleCase) {
+    instance.giftRankListSingleCase = giftRankListSingleCase;
+  }
+}

@@ -1,0 +1,135 @@
+package com.galvavia.bobo.module.gift.ui.rank;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.galvavia.bobo.module.BaseFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import jm.c_2;
+import jm.d_2;
+import jm.e_2;
+
+import app.mvp.Presenter;
+
+/**
+ * Base for TabRankFragment that supplies its dependency component, a component-aware context and a
+ * view-model factory.
+ */
+public abstract class Hilt_TabRankFragment<P extends Presenter> extends BaseFragment<P> implements c_2 {
+   public ContextWrapper componentContext;
+   public boolean fragmentGetContextFix;
+   public volatile FragmentComponentManager componentManager;
+   public final Object componentLock = new Object();
+   public boolean injected = false;
+
+   /**
+    * The volatile read lets the fast path skip the lock. The second null check inside the lock
+    * stops two threads from each creating a manager.
+    */
+   public final FragmentComponentManager componentManager() {
+      if (this.componentManager == null) {
+         synchronized (this.componentLock) {
+            if (this.componentManager == null) {
+               this.componentManager = this.createComponentManager();
+            }
+         }
+      }
+
+      return this.componentManager;
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      return this.componentManager().generatedComponent();
+   }
+
+   @Override
+   public Context getContext() {
+      // While detached this returns null unless the flag is set; in that case the wrapper cached
+      // from the earlier attach is returned instead.
+      if (super.getContext() == null && !this.fragmentGetContextFix) {
+         return null;
+      } else {
+         this.initializeComponentContext();
+         return this.componentContext;
+      }
+   }
+
+   /**
+    * Runs only while no wrapper exists. Later calls keep the first wrapper and flag, even if the
+    * base context has changed.
+    */
+   public final void initializeComponentContext() {
+      if (this.componentContext == null) {
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.fragmentGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      }
+
+   }
+
+   public void inject() {
+      // The flag is set before injecting, so the two onAttach overloads, which both call this,
+      // inject only once per instance.
+      if (!this.injected) {
+         this.injected = true;
+         ((TabRankFragmentEntryPoint)this.generatedComponent()).injectTabRankFragment((TabRankFragment)e_2.a(this));
+      }
+   }
+
+   @Override
+   @CallSuper
+   public void onAttach(Context context) {
+      super.onAttach(context);
+      this.initializeComponentContext();
+      this.inject();
+   }
+
+   @Override
+   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+      // The cloned inflater wraps its context so views inflated by this fragment can reach its
+      // component.
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+   }
+
+   @Override
+   @CallSuper
+   @MainThread
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
+      boolean sameActivity;
+      // A null wrapper means this is the first attach. Otherwise the activity must be the one the
+      // cached wrapper was built from, because that wrapper is never rebuilt.
+      if (this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity) {
+         sameActivity = true;
+      } else {
+         sameActivity = false;
+      }
+
+      d_2.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.initializeComponentContext();
+      this.inject();
+   }
+
+   public FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
+   }
+
+   @Override
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      // Wraps the default factory so view models created for this fragment can receive injected
+      // dependencies.
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+}

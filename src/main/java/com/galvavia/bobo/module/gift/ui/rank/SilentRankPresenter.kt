@@ -1,0 +1,17 @@
+package com.galvavia.bobo.module.gift.ui.rank
+
+import javax.inject.Inject
+import mvp.BasePresenter
+
+/**
+ * Start and destroy hooks do nothing; this presenter loads no rank data.
+ */
+class SilentRankPresenter @Inject constructor() : BasePresenter<Any>() {
+    override fun onStart2() {
+
+    }
+
+    override fun onDestroy2() {
+
+    }
+}

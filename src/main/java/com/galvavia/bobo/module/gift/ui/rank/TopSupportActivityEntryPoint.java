@@ -1,0 +1,14 @@
+package com.galvavia.bobo.module.gift.ui.rank;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn(em.a_2.class)
+@OriginatingElement(
+    topLevelClass = TopSupportActivity.class
+)
+@GeneratedEntryPoint
+public interface TopSupportActivityEntryPoint {
+  void injectTopSupportActivity(TopSupportActivity topSupportActivity);
+}

@@ -1,0 +1,14 @@
+package com.galvavia.bobo.module.gift.ui.rank;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn(em.c_2.class)
+@OriginatingElement(
+    topLevelClass = TopSupportSwitchDialog.class
+)
+@GeneratedEntryPoint
+public interface TopSupportSwitchDialogEntryPoint {
+  void injectTopSupportSwitchDialog(TopSupportSwitchDialog topSupportSwitchDialog);
+}

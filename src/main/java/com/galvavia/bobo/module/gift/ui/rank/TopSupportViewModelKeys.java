@@ -1,0 +1,17 @@
+package com.galvavia.bobo.module.gift.ui.rank;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+public final class TopSupportViewModelKeys implements iq.a_2 {
+  /**
+   * Returns the key from TopSupportViewModelModule, passed through lm.b_2.d.
+   */
+  public static String provideViewModelKey() {
+    return lm.b_2.d(TopSupportViewModelModule.provideTopSupportViewModelKey());
+  }
+}

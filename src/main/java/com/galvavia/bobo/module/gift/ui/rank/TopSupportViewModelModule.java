@@ -1,0 +1,21 @@
+package com.galvavia.bobo.module.gift.ui.rank;
+
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
+
+@dagger.Module
+@InstallIn(em.b_2.class)
+public final class TopSupportViewModelModule {
+  /**
+   * This string must equal TopSupportViewModel's fully qualified name, because Hilt looks up the
+   * view model by this key.
+   */
+  @Provides
+  @IntoSet
+  @HiltViewModelMap.KeySet
+  public static String provideTopSupportViewModelKey() {
+    return "com.galvavia.bobo.module.gift.ui.rank.TopSupportViewModel";
+  }
+}

@@ -1,0 +1,90 @@
+package com.galvavia.bobo.module.island.viewmodel
+
+import android.text.TextUtils
+import app.config.AppInfoManager
+import bridge.BridgeHandler
+import bridge.CallBackFunction
+import com.github.lzyzsd.jsbridge.BridgeWebView
+import com.live.cp.R
+import config.ConfigTable
+import deeplink.DeepLinkHandler
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
+import router.Router
+
+/**
+ * Describe: 网页路由
+ */
+class UrlNavigationHandler(private val webView: BridgeWebView) :
+    BridgeHandler() {
+
+
+    override fun handler(
+        functionName: String?,
+        jsCallNativeParams: String?,
+        responseCallback: CallBackFunction?
+    ) {
+
+        jsCallNativeParams?.let {
+            try {
+                val jsonObject = JSONObject(jsCallNativeParams)
+                var url = if (jsonObject.has("url"))
+                    jsonObject.getString(
+                        "url"
+                    )
+                else
+                    ""
+
+                val paramObj =
+                    if (jsonObject.has("param")
+                        && !TextUtils.equals(jsonObject["param"].toString(), "null")
+                    )
+                        jsonObject.getJSONObject(
+                            "param"
+                        )
+                    else
+                        null
+
+
+                paramObj?.let {
+                    val list: MutableList<String> = ArrayList()
+                    val iterator = it.keys()
+                    while (iterator.hasNext()) {
+                        val key = iterator.next()
+                        val value = it[key]
+                        if (value !is JSONObject && value !is JSONArray) {
+                            list.add("$key=$value")
+                        }
+                    }
+                    url = "$url?${list.joinToString(separator = "&")}"
+                }
+
+                if (url.contains("miningRule")) {
+                    val ruleUrl = if (AppInfoManager.appInfo.isAr) {
+                        //阿拉伯语
+                        ConfigTable.getConfig().data.mineRuleArUrl
+                    } else {
+                        //英语
+                        ConfigTable.getConfig().data.mineRuleEnUrl
+                    }
+                    Router.getInstance().build("/base/web_view")
+                        .withString("web_url", ruleUrl)
+                        .withString(
+                            "web_title",
+                            webView.context.getString(R.string.rules_description)
+                        )
+                        .navigation()
+                    return
+                }
+
+                DeepLinkHandler.openUrl(webView.context, url)
+
+            } catch (e: JSONException) {
+                e.printStackTrace()
+            }
+
+        }
+
+    }
+}

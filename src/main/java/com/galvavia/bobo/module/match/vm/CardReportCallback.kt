@@ -1,0 +1,28 @@
+package com.galvavia.bobo.module.match.vm
+
+import com.galvavia.data.http.retrofit.exception.ApiException
+import app.network.ApiObserver
+import op.b_2
+
+// Callback for card type reports; the result is ignored.
+class CardReportCallback : ApiObserver<Any>() {
+    override fun onStart(disposable: b_2) {
+
+    }
+
+    override fun onSucc(data: Any) {
+
+    }
+
+    /**
+     * Failures are dropped as well, with no toast and no retry.
+     */
+    override fun onFail(error: ApiException) {
+
+    }
+
+    override fun onFinish() {
+
+    }
+
+}

@@ -1,0 +1,60 @@
+package com.galvavia.bobo.module.message.adapter
+
+import android.content.Context
+import androidx.fragment.app.FragmentActivity
+import analytics2.UserEvents
+import click.setThrottledClickListener
+import com.galvavia.bobo.common.base.recycleview.BaseAdapter
+import com.galvavia.bobo.databinding.ItemContactRecommendUserBinding
+import com.galvavia.bobo.databinding.RecommendUserItemBinding
+import com.galvavia.domain.model.recommend.RecommendUser
+import com.galvavia.domain.model.recommend.RecommendUserPage
+import com.live.cp.R
+import deeplink.DeepLinkHandler
+import app.room.inject2.RoomEnterLauncher
+import router.Router
+
+/**
+ * Each row is one RecommendUserPage, and its users appear in a nested horizontal list whose item
+ * clicks either enter a live room or open a profile.
+ */
+class RecommendUserAdapter(context: Context?) : BaseAdapter<RecommendUserPage, ItemContactRecommendUserBinding>(R.layout.item_contact_recommend_user, context = context) {
+
+    private val hostContext: Context? = context
+
+    override fun convert(binding: ItemContactRecommendUserBinding, item: RecommendUserPage, oldItem: RecommendUserPage, position: Int) {
+        // Every row shares the single lazy itemAdapter, so each bind replaces the list that any
+        // other row is showing.
+        binding.recyclerView.adapter = itemAdapter
+        itemAdapter.submitList(item.list)
+        binding.tvDiscoverMore.setThrottledClickListener {
+            // The context is nullable, so "discover more" does nothing without one.
+            if (context is Context) {
+                DeepLinkHandler.openUrl(context, "bobosea://${context.getString(R.string.host_home)}")
+            }
+        }
+    }
+
+    private val itemAdapter by lazy {
+        BaseAdapter<RecommendUser, RecommendUserItemBinding>(R.layout.recommend_user_item, context = context).apply {
+            bindHolder = { binding, item, _, _ ->
+                binding.root.setThrottledClickListener {
+                    // Clicks are ignored unless the context is a FragmentActivity.
+                    val activity = context as? FragmentActivity
+                    if (activity != null) {
+                        // Only a user with live == 1 and a non-zero roomId enters the room.
+                        // Anything else opens the profile by uid.
+                        if (item.live == 1 && item.room.roomId != 0) {
+                            RoomEnterLauncher.openRoomOrMine(activity, item.room.roomId)
+                        }else {
+                            // Both sources are set before the profile route is opened.
+                            UserEvents.profileSource = "私聊页推荐"
+                            UserEvents.pageSource="私聊页推荐"
+                            Router.getInstance().build("/base/profile").withInt("uid", item.uid).navigation()
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.galvavia.bobo.module.message.adapter.messageholder
+
+import android.view.View
+import com.galvavia.data.im.attach.CardMessageModel
+import router.Router
+
+/**
+ * Opens the sender's profile (fromUser.uid) through the "/base/profile" route.
+ */
+class OtherAvatarClickListener(private val model: CardMessageModel): (View) -> Unit{
+    override fun invoke(view: View) {
+        Router
+            .getInstance()
+            .build("/base/profile")
+            .withInt("uid", model.fromUser.uid)
+            .navigation()
+    }
+}

@@ -1,0 +1,26 @@
+package com.galvavia.bobo.module.message.ui.questionrank;
+
+import injector.MembersInjector;
+
+import app.base.usecase.SingleUseCase;
+
+import com.galvavia.domain.model.chatrank.QuestionPageBean;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Named;
+
+@QualifierMetadata({"javax.inject.Named"})
+@DaggerGenerated
+public final class QuestionRankPresenter_MembersInjector implements MembersInjector<QuestionRankPresenter> {
+
+    @InjectedFieldSignature("com.galvavia.bobo.module.message.ui.questionrank.QuestionRankPresenter.mPageBeanSingleCase")
+    @Named("/question/rank")
+    public static void injectMPageBeanSingleCase(QuestionRankPresenter instance, SingleUseCase<QuestionPageBean> singleUseCase){
+        // Stores the use case bound under "/question/rank". The presenter field must stay public
+        // and non-final for this direct assignment.
+        instance.mPageBeanSingleCase = singleUseCase;
+    }
+}

@@ -1,0 +1,28 @@
+package com.galvavia.bobo.module.relation
+
+import com.live.cp.R
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import kl.f_2
+import ml.g_2
+
+class RelationRefreshListener(
+    private val layout:SmartRefreshLayout,activity:RelationMineActivity
+): g_2 {
+    private var activity:RelationMineActivity
+    init {
+        this.activity=activity
+    }
+
+    override  fun n1(refreshLayout: f_2) {
+        // a tag explicitly set to false blocks the reload
+        if (layout.getTag(R.id.tag_refresh_key) is Boolean &&
+            layout.getTag(R.id.tag_refresh_key) as Boolean ==false){
+            layout.r()
+        }else{
+            // Sets the tag back to true before reloading, so later pulls keep reloading until
+            // something sets it to false.
+            layout.setTag(R.id.tag_refresh_key,true)
+            activity.getRelationViewModel().loadRelationList(activity.getCurrentUser().uid)
+        }
+    }
+}

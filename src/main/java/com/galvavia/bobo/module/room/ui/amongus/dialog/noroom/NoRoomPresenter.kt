@@ -1,0 +1,15 @@
+package com.galvavia.bobo.module.room.ui.amongus.dialog.noroom
+
+import androidx.compose.runtime.internal.StabilityInferred
+
+import app.mvp.BasePresenter
+
+import javax.inject.Inject
+
+/**
+ * Adds nothing to BasePresenter; the view type is Any.
+ */
+@StabilityInferred(parameters = 0)
+class NoRoomPresenter @Inject constructor() : BasePresenter<Any>() {
+
+}

@@ -1,0 +1,20 @@
+package com.galvavia.bobo.module.room.ui.detail;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import em.a_2;
+
+@GeneratedEntryPoint
+@InstallIn(a_2.class)
+@OriginatingElement(
+    topLevelClass = RoomVoiceActivity.class
+)
+public interface RoomVoiceActivityEntryPoint {
+  /**
+   * Hilt reaches the component named in InstallIn through this method to fill RoomVoiceActivity's
+   * injected fields.
+   */
+  void injectRoomVoiceActivity(RoomVoiceActivity roomVoiceActivity);
+}

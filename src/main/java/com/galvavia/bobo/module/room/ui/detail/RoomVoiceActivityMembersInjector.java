@@ -1,0 +1,66 @@
+package com.galvavia.bobo.module.room.ui.detail;
+
+import bm.a_2;
+
+import com.galvavia.data.cache.UserCache;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import java.util.concurrent.ExecutorService;
+
+import app.log.AnalyticsTracker;
+import app.api.UserApi;
+import app.cache.FriendCache;
+import app.cache.UnreadCountCache;
+import config.ConfigTable;
+
+/**
+ * No qualifiers apply here, so each field is matched by type alone. A second ExecutorService or
+ * AnalyticsTracker binding in the same scope would make injection ambiguous.
+ */
+@DaggerGenerated
+@QualifierMetadata
+public final class RoomVoiceActivityMembersInjector implements a_2<RoomVoiceActivity> {
+  /**
+   * Fields assigned here must stay non-private and non-final in RoomVoiceActivity. Values are
+   * stored as passed, with no null check.
+   */
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoiceActivity.threadPool")
+  public static void injectThreadPool(RoomVoiceActivity instance, ExecutorService threadPool) {
+    instance.threadPool = threadPool;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoiceActivity.friendCache")
+  public static void injectFriendCache(RoomVoiceActivity instance, FriendCache friendCache) {
+    instance.friendCache = friendCache;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoiceActivity.configTable")
+  public static void injectConfigTable(RoomVoiceActivity instance, ConfigTable configTable) {
+    instance.configTable = configTable;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoiceActivity.statisticsUtil")
+  public static void injectStatisticsUtil(RoomVoiceActivity instance,
+      AnalyticsTracker statisticsUtil) {
+    instance.statisticsUtil = statisticsUtil;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoiceActivity.userCache")
+  public static void injectUserCache(RoomVoiceActivity instance, UserCache userCache) {
+    instance.userCache = userCache;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoiceActivity.userRepository")
+  public static void injectUserRepository(RoomVoiceActivity instance, UserApi userRepository) {
+    instance.userRepository = userRepository;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoiceActivity.unreadCountCache")
+  public static void injectUnreadCountCache(RoomVoiceActivity instance,
+      UnreadCountCache unreadCountCache) {
+    instance.unreadCountCache = unreadCountCache;
+  }
+}

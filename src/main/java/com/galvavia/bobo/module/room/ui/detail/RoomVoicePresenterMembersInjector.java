@@ -1,0 +1,402 @@
+package com.galvavia.bobo.module.room.ui.detail;
+
+import bm.a_2;
+
+import com.galvavia.data.IMRepositoryImpl;
+import com.galvavia.data.PlayGameRepository;
+import com.galvavia.data.cache.UserCache;
+import com.galvavia.data.im.observable.IMChatRoomMsgReceiver;
+import com.galvavia.data.im.observable.IMMsgReceiver;
+import com.galvavia.data.im.observable.IMRoomStatusReceiver;
+import com.galvavia.domain.model.AppInfo;
+import com.galvavia.domain.model.UserInfo;
+import com.galvavia.domain.model.friend.FriendModel;
+import com.galvavia.domain.model.im.IMRobNewUserModel;
+import com.galvavia.domain.model.im.RecentContactModel;
+import com.galvavia.domain.model.room.AudienceModel;
+import com.galvavia.domain.model.room.CallFansNum;
+import com.galvavia.domain.model.room.CheckResult;
+import com.galvavia.domain.model.room.RoomFace;
+import com.galvavia.domain.model.room.RoomMember;
+import com.galvavia.domain.model.room.rank.TalriLixModel;
+import com.galvavia.domain.model.vip.VipGlobalMessageStateBean;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Named;
+
+import app.log.AnalyticsTracker;
+import app.api.FileUploadApi;
+import app.api.GiftApi;
+import app.api.RoomApi;
+import app.api.StoreRelationApi;
+import app.api.UserApi;
+import app.api.WalletApi;
+import app.cache.FriendCache;
+import app.cache.UserInfoCache;
+import app.room.api.TeamUsersRequest;
+import app.base.usecase.CompletableUseCase;
+import app.base.usecase.ObservableUseCase;
+import app.base.usecase.SingleUseCase;
+
+/**
+ * The presenter's use cases are told apart by javax.inject.Named, the only qualifier listed here.
+ * Many of them share one type, such as SingleUseCase<Boolean>, so the qualifier string, not the
+ * type, picks the binding for each field.
+ */
+@QualifierMetadata({
+    "javax.inject.Named"
+})
+@DaggerGenerated
+public final class RoomVoicePresenterMembersInjector implements a_2<RoomVoicePresenter> {
+  // The signature string names the field, not the method. Renaming roomRepository in
+  // RoomVoicePresenter means changing this string too.
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.roomRepository")
+  public static void injectRoomRepository(RoomVoicePresenter instance, RoomApi roomRepository) {
+    instance.roomRepository = roomRepository;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.walletRepository")
+  public static void injectWalletRepository(RoomVoicePresenter instance,
+      WalletApi walletRepository) {
+    instance.walletRepository = walletRepository;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.getFindTeamUsersCase")
+  public static void injectGetFindTeamUsersCase(RoomVoicePresenter instance,
+      TeamUsersRequest getFindTeamUsersCase) {
+    instance.getFindTeamUsersCase = getFindTeamUsersCase;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.friendCache")
+  public static void injectFriendCache(RoomVoicePresenter instance, FriendCache friendCache) {
+    instance.friendCache = friendCache;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.giftRepository")
+  public static void injectGiftRepository(RoomVoicePresenter instance, GiftApi giftRepository) {
+    instance.giftRepository = giftRepository;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.shopRepository")
+  public static void injectShopRepository(RoomVoicePresenter instance,
+      StoreRelationApi shopRepository) {
+    instance.shopRepository = shopRepository;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.imMsgReceiver")
+  public static void injectImMsgReceiver(RoomVoicePresenter instance,
+      IMMsgReceiver imMsgReceiver) {
+    instance.imMsgReceiver = imMsgReceiver;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.imChatRoomMsgReceiver")
+  public static void injectImChatRoomMsgReceiver(RoomVoicePresenter instance,
+      IMChatRoomMsgReceiver imChatRoomMsgReceiver) {
+    instance.imChatRoomMsgReceiver = imChatRoomMsgReceiver;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.roomStatusReceiver")
+  public static void injectRoomStatusReceiver(RoomVoicePresenter instance,
+      IMRoomStatusReceiver roomStatusReceiver) {
+    instance.roomStatusReceiver = roomStatusReceiver;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.iMRepositoryImpl")
+  public static void injectIMRepositoryImpl(RoomVoicePresenter instance,
+      IMRepositoryImpl iMRepositoryImpl) {
+    instance.iMRepositoryImpl = iMRepositoryImpl;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.fileRepository")
+  public static void injectFileRepository(RoomVoicePresenter instance,
+      FileUploadApi fileRepository) {
+    instance.fileRepository = fileRepository;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.appInfo")
+  public static void injectAppInfo(RoomVoicePresenter instance, AppInfo appInfo) {
+    instance.appInfo = appInfo;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.userCache")
+  public static void injectUserCache(RoomVoicePresenter instance, UserCache userCache) {
+    instance.userCache = userCache;
+  }
+
+  // Parameter and field names differ here: the UserInfoCache argument is stored in userTempCache,
+  // the field the signature names.
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.userTempCache")
+  public static void injectUserTempCache(RoomVoicePresenter instance,
+      UserInfoCache userInfoCache) {
+    instance.userTempCache = userInfoCache;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.statisticsUtil")
+  public static void injectStatisticsUtil(RoomVoicePresenter instance,
+      AnalyticsTracker statisticsUtil) {
+    instance.statisticsUtil = statisticsUtil;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.userRepository")
+  public static void injectUserRepository(RoomVoicePresenter instance, UserApi userRepository) {
+    instance.userRepository = userRepository;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.playGameRepository")
+  public static void injectPlayGameRepository(RoomVoicePresenter instance,
+      PlayGameRepository playGameRepository) {
+    instance.playGameRepository = playGameRepository;
+  }
+
+  // The qualifier must equal, character for character, the @Named on the binding that provides
+  // SingleUseCase<UserInfo>. If it does not, this field has no matching binding.
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.userInfoCase")
+  @Named("/user/info")
+  public static void injectUserInfoCase(RoomVoicePresenter instance,
+      SingleUseCase<UserInfo> userInfo) {
+    instance.userInfoCase = userInfo;
+  }
+
+  // blackUserCase, roomPwdCase, disableMicCase, muteTextCase, followRoomCase, unFollowRoomCase,
+  // kickUserCase, microUpCase, microDownCase and muteMicroCase are all SingleUseCase<Boolean>.
+  // Swapping two of their qualifiers still compiles but wires one action to another's request.
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.blackUserCase")
+  @Named("/chatroom/kick/black/user")
+  public static void injectBlackUserCase(RoomVoicePresenter instance,
+      SingleUseCase<Boolean> kickBlackUser) {
+    instance.blackUserCase = kickBlackUser;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.roomPwdCase")
+  @Named("/chatroom/update/pwd")
+  public static void injectRoomPwdCase(RoomVoicePresenter instance,
+      SingleUseCase<Boolean> updatePwd) {
+    instance.roomPwdCase = updatePwd;
+  }
+
+  // Adding and removing an admin share SingleUseCase<Object>. Only "/chatroom/admin/add" versus
+  // "/chatroom/admin/del" keeps them apart.
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.roomAdminAddCase")
+  @Named("/chatroom/admin/add")
+  public static void injectRoomAdminAddCase(RoomVoicePresenter instance,
+      SingleUseCase<Object> addAdmin) {
+    instance.roomAdminAddCase = addAdmin;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.roomAdminDelCase")
+  @Named("/chatroom/admin/del")
+  public static void injectRoomAdminDelCase(RoomVoicePresenter instance,
+      SingleUseCase<Object> removeAdmin) {
+    instance.roomAdminDelCase = removeAdmin;
+  }
+
+  // This has the same Object type as the turntable cases and inviteUserRoomCase, so the qualifier
+  // alone selects the request.
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.addBlackCase")
+  @Named("/black/add")
+  public static void injectAddBlackCase(RoomVoicePresenter instance,
+      SingleUseCase<Object> blackAdd) {
+    instance.addBlackCase = blackAdd;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.turntableJoinCase")
+  @Named("/room/turntable/join")
+  public static void injectTurntableJoinCase(RoomVoicePresenter instance,
+      SingleUseCase<Object> turntableJoin) {
+    instance.turntableJoinCase = turntableJoin;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.turntableNewCase")
+  @Named("/room/turntable/new")
+  public static void injectTurntableNewCase(RoomVoicePresenter instance,
+      SingleUseCase<Object> turntableNew) {
+    instance.turntableNewCase = turntableNew;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.callFansCase")
+  @Named("/chatroom/call/fans")
+  public static void injectCallFansCase(RoomVoicePresenter instance,
+      SingleUseCase<CallFansNum> callFans) {
+    instance.callFansCase = callFans;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.turntableAwardCase")
+  @Named("/room/turntable/award")
+  public static void injectTurntableAwardCase(RoomVoicePresenter instance,
+      SingleUseCase<Object> turntableAward) {
+    instance.turntableAwardCase = turntableAward;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.turntableCancelCase")
+  @Named("/room/turntable/cancel")
+  public static void injectTurntableCancelCase(RoomVoicePresenter instance,
+      SingleUseCase<Object> turntableCancel) {
+    instance.turntableCancelCase = turntableCancel;
+  }
+
+  // The field is mTalriLixAllCase while the method name drops the m. The signature string must
+  // keep the field's exact name.
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.mTalriLixAllCase")
+  @Named("/room/rank/user/all")
+  public static void injectTalriLixAllCase(RoomVoicePresenter instance,
+      SingleUseCase<TalriLixModel> talriLixUser) {
+    instance.mTalriLixAllCase = talriLixUser;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.roomFaceCase")
+  @Named("/chatroom/micro/emoji/list")
+  public static void injectRoomFaceCase(RoomVoicePresenter instance,
+      SingleUseCase<List<RoomFace>> emojiList) {
+    instance.roomFaceCase = emojiList;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.applyFriendCase")
+  @Named("/friend/apply")
+  public static void injectApplyFriendCase(RoomVoicePresenter instance,
+      SingleUseCase<FriendModel> friendApply) {
+    instance.applyFriendCase = friendApply;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.inviteUserRoomCase")
+  @Named("/chatroom/invite/user")
+  public static void injectInviteUserRoomCase(RoomVoicePresenter instance,
+      SingleUseCase<Object> inviteUser) {
+    instance.inviteUserRoomCase = inviteUser;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.disableMicCase")
+  @Named("/chatroom/disable/micro")
+  public static void injectDisableMicCase(RoomVoicePresenter instance,
+      SingleUseCase<Boolean> disableMicro) {
+    instance.disableMicCase = disableMicro;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.muteTextCase")
+  @Named("/chatroom/mute/text")
+  public static void injectMuteTextCase(RoomVoicePresenter instance,
+      SingleUseCase<Boolean> muteText) {
+    instance.muteTextCase = muteText;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.followRoomCase")
+  @Named("/chatroom/follow")
+  public static void injectFollowRoomCase(RoomVoicePresenter instance,
+      SingleUseCase<Boolean> follow) {
+    instance.followRoomCase = follow;
+  }
+
+  // This qualifier is matched literally against its provider. Changing the text on one side only
+  // leaves the field without a binding.
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.unFollowRoomCase")
+  @Named("/chatroom/follow/cancle")
+  public static void injectUnFollowRoomCase(RoomVoicePresenter instance,
+      SingleUseCase<Boolean> cancelFollow) {
+    instance.unFollowRoomCase = cancelFollow;
+  }
+
+  // Unlike the path-style qualifiers, this one and im_login are plain keys. They must still match
+  // their providers exactly.
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.recentContactCase")
+  @Named("im_contact")
+  public static void injectRecentContactCase(RoomVoicePresenter instance,
+      SingleUseCase<ArrayList<RecentContactModel>> imContact) {
+    instance.recentContactCase = imContact;
+  }
+
+  // This case is a CompletableUseCase rather than a SingleUseCase, so a Single binding under the
+  // same name would not satisfy it.
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.imLoginCase")
+  @Named("im_login")
+  public static void injectImLoginCase(RoomVoicePresenter instance,
+      CompletableUseCase imLogin) {
+    instance.imLoginCase = imLogin;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.kickUserCase")
+  @Named("/chatroom/kick/user")
+  public static void injectKickUserCase(RoomVoicePresenter instance,
+      SingleUseCase<Boolean> kickUser) {
+    instance.kickUserCase = kickUser;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.checkUserCase")
+  @Named("/chatroom/check/user")
+  public static void injectCheckUserCase(RoomVoicePresenter instance,
+      SingleUseCase<CheckResult> checkUser) {
+    instance.checkUserCase = checkUser;
+  }
+
+  // This is the only ObservableUseCase here. The type has to match as well as the name, so a
+  // SingleUseCase<Boolean> under "/chatroom/update/v2" would not fit.
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.mRoomUpDateCase")
+  @Named("/chatroom/update/v2")
+  public static void injectRoomUpDateCase(RoomVoicePresenter instance,
+      ObservableUseCase<Boolean> updateRoomV2) {
+    instance.mRoomUpDateCase = updateRoomV2;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.microUpCase")
+  @Named("/chatroom/up/micro")
+  public static void injectMicroUpCase(RoomVoicePresenter instance,
+      SingleUseCase<Boolean> upMicro) {
+    instance.microUpCase = upMicro;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.microDownCase")
+  @Named("/chatroom/down/micro")
+  public static void injectMicroDownCase(RoomVoicePresenter instance,
+      SingleUseCase<Boolean> downMicro) {
+    instance.microDownCase = downMicro;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.muteMicroCase")
+  @Named("/chatroom/mute/micro")
+  public static void injectMuteMicroCase(RoomVoicePresenter instance,
+      SingleUseCase<Boolean> muteMicro) {
+    instance.muteMicroCase = muteMicro;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.audienceUsersCase")
+  @Named("/chatroom/list/audience")
+  public static void injectAudienceUsersCase(RoomVoicePresenter instance,
+      SingleUseCase<AudienceModel> audienceList) {
+    instance.audienceUsersCase = audienceList;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.microUsersCase")
+  @Named("/chatroom/list/microuser")
+  public static void injectMicroUsersCase(RoomVoicePresenter instance,
+      SingleUseCase<List<RoomMember>> microUserList) {
+    instance.microUsersCase = microUserList;
+  }
+
+  // getVipGlobalMsgCase and sendVipGlobalMsgCase both take
+  // SingleUseCase<VipGlobalMessageStateBean>. Only "/message/push/count" and "/message/push"
+  // separate the two.
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.getVipGlobalMsgCase")
+  @Named("/message/push/count")
+  public static void injectGetVipGlobalMsgCase(RoomVoicePresenter instance,
+      SingleUseCase<VipGlobalMessageStateBean> pushCount) {
+    instance.getVipGlobalMsgCase = pushCount;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.robNewUserCase")
+  @Named("/grab/person")
+  public static void injectRobNewUserCase(RoomVoicePresenter instance,
+      SingleUseCase<IMRobNewUserModel> grabPerson) {
+    instance.robNewUserCase = grabPerson;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.sendVipGlobalMsgCase")
+  @Named("/message/push")
+  public static void injectSendVipGlobalMsgCase(RoomVoicePresenter instance,
+      SingleUseCase<VipGlobalMessageStateBean> sendVipGlobalMsgCase) {
+    instance.sendVipGlobalMsgCase = sendVipGlobalMsgCase;
+  }
+}

@@ -1,0 +1,17 @@
+package com.galvavia.bobo.module.room.ui.detail.helper
+
+import com.galvavia.domain.model.room.RoomInfo
+
+internal class EvvaNixHostsUpdater(private val roomInfo: RoomInfo) :
+    (List<String>) -> Unit {
+
+    /**
+     * Sets the room id before replacing the host list. Clearing first means the list replaces the
+     * old hosts instead of adding to them, and an empty list leaves none.
+     */
+    override fun invoke(list: List<String>) {
+        RoomEvvaNixHelper.updateCurrentRoomId("${roomInfo.roomId}")
+        RoomEvvaNixHelper.getHostUids().clear()
+        RoomEvvaNixHelper.getHostUids().addAll(list)
+    }
+}

@@ -1,0 +1,131 @@
+package com.galvavia.bobo.module.room.ui.lottery;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.galvavia.bobo.framework.fragment.ViewModelDialog;
+import com.galvavia.bobo.framework.viewmodel.BaseViewModel;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import app.lottery.TopazExchangeDialogEntryPoint;
+
+import hilt.GeneratedComponentHolder;
+import hilt.Preconditions;
+import hilt.UnsafeCasts;
+
+public abstract class Hilt_TopazExchangeDialog<VM extends BaseViewModel, VB extends ViewDataBinding>
+    extends ViewModelDialog<VM, VB> implements GeneratedComponentHolder {
+  public volatile FragmentComponentManager cachedComponentManager;
+
+  public final Object componentLock = new Object();
+
+  public ContextWrapper componentContext;
+
+  public boolean hasContextFix;
+
+  public final FragmentComponentManager componentManager() {
+    // Double-checked locking. The volatile field makes the unlocked read safe, and the lock keeps
+    // creation to a single manager.
+    if (cachedComponentManager == null) {
+      synchronized (componentLock) {
+        if (cachedComponentManager == null) {
+          cachedComponentManager = createComponentManager();
+        }
+      }
+    }
+    return cachedComponentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  /**
+   * Creates the FragmentComponentManager for this fragment.
+   */
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(/*fragment=*/this);
+  }
+
+  public final void initializeComponentContext() {
+    // The wrapper is built once and then reused, so it stays tied to the context seen on the first
+    // attach.
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // While detached, this returns null like a plain fragment. When hasContextFix is set, the
+    // earlier wrapper is returned even after detach.
+    if (super.getContext() == null && !hasContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  public boolean injected = false;
+
+  public void inject() {
+    // Guards against the double call from the two onAttach overloads.
+    if (!injected) {
+      injected = true;
+      ((TopazExchangeDialogEntryPoint) generatedComponent()).inject((TopazExchangeDialog) UnsafeCasts.unsafeCast(this));
+    }
+  }
+
+  // Inflates views against the component context instead of the plain fragment context.
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @Override
+  @CallSuper
+  @MainThread
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Rejects a reattach to a different activity, since the cached wrapper and component would
+    // still point at the first one.
+    ContextWrapper wrappedContext = componentContext;
+    Preconditions.checkState(
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  @CallSuper
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    // onAttach(Context) also reaches onAttach(Activity) through super. The null check and the
+    // injected flag make the second pass a no-op.
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Lets view models created for this dialog receive injected dependencies, falling back to the
+    // superclass factory.
+    return DefaultViewModelFactories.getFragmentFactory(this,
+        super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,43 @@
+package com.galvavia.bobo.module.room.ui.mic
+
+import com.galvavia.bobo.common.base.recycleview.OneTypeBindingAdapter
+import com.galvavia.bobo.databinding.ItemApplyMicBinding
+import com.galvavia.domain.model.AppInfo
+import com.galvavia.domain.model.UserInfo
+import com.live.cp.R
+import image.loadWithPlaceholder
+import app.log.CountryUtils
+import app.util.CountryRegistry
+import javax.inject.Inject
+
+class MicSeatApplyListAdapter protected constructor() : OneTypeBindingAdapter<UserInfo, ItemApplyMicBinding>(null) {
+    @Inject
+    lateinit var appInfo: AppInfo
+    override fun getLayoutRes(viewType: Int): Int {
+        return R.layout.item_apply_mic
+    }
+
+    override fun convert(binding: ItemApplyMicBinding, item: UserInfo, position: Int, payloads: MutableList<Any>?) {
+        // Only 1 gets the boy icon; any other value, including unset, shows the girl icon.
+        if (item.sex == 1) {
+            binding.ivGender.setImageResource(R.drawable.profile_boy_normal)
+        } else {
+            binding.ivGender.setImageResource(R.drawable.profile_girl_normal)
+        }
+
+        binding.ivAvatar.loadWithPlaceholder(item.headImage)
+        binding.tvName.text = item.name
+
+        val flagString = CountryRegistry.getFlagEmoji(mContext, item.country)
+        val countryName = CountryUtils.getCountryDisplayName(mContext, item.country, appInfo.lang)
+
+        // Flag and name are joined with no separator.
+        binding.tvCountry.text = "${flagString}${countryName}"
+
+        // Raw adapter position, so the first row shows 0.
+        binding.tvRankNum.text = position.toString()
+
+    }
+
+
+}

@@ -1,0 +1,105 @@
+package com.galvavia.bobo.module.room.ui.music.vm
+
+import androidx.compose.runtime.internal.StabilityInferred
+import app.api.RoomApi
+import app.list.PageLoader
+import network.RxSchedulers
+import app.network.ViewModelObserver
+import com.galvavia.bobo.App
+import com.galvavia.bobo.framework.viewmodel.BaseViewModel
+import com.galvavia.bobo.manager.music.MusicLoader
+import com.galvavia.data.http.retrofit.exception.ApiException
+import com.galvavia.domain.model.room.music.OnlineMusicList
+import com.galvavia.domain.model.room.music.SongVO
+import dagger.hilt.android.lifecycle.HiltViewModel
+import java.io.File
+import javax.inject.Inject
+import lp.n_2
+import mq.p_2
+import op.b_2
+
+@HiltViewModel
+@StabilityInferred(parameters = 0)
+class OnlineMusicVM @Inject constructor(private val repository: RoomApi) : BaseViewModel() {
+    val songs = PageLoader<SongVO>()
+    /**
+     * 0 requests the first page; after each successful load it holds the cursor returned by the
+     * server.
+     */
+    private var cursor: Long = 0
+
+    fun downloadSong(vo: SongVO) {
+        // The observer ignores every event, so the result and any error are dropped.
+        repository.sendRoomNotice(vo.musicMd5)
+            .f(RxSchedulers.flowableTransformer())
+            .a(object : n_2<Any> {
+                override fun onSubscribe(d: b_2) {}
+
+                override fun onNext(t: Any) {}
+
+                override fun onError(e: Throwable) {}
+
+                override fun onComplete() {}
+            })
+    }
+
+    fun addSongToPlaylist(vo: SongVO) {
+        repository.addSongsToPlaylist(p_2.d(vo))
+            .f(RxSchedulers.flowableTransformer())
+            .a(object : n_2<Any> {
+                override fun onSubscribe(d: b_2) {}
+
+                override fun onNext(t: Any) {}
+
+                override fun onError(e: Throwable) {}
+
+                override fun onComplete() {}
+            })
+    }
+
+    fun loadMusicList(refresh: Boolean, type: Int, ext: String) {
+        if (refresh) cursor = 0
+        // Types 0 and 1 load online lists; any other type searches by ext. Only the search path
+        // shows loading, but both callbacks hide it.
+        when (type) {
+            0,
+            1,
+            -> repository.getOnlineMusic(type, cursor)
+
+            else -> {
+                showLoading()
+                repository.getMusicByKeyword(ext, cursor)
+            }
+        }.f(RxSchedulers.flowableTransformer())
+            .a(object : ViewModelObserver<OnlineMusicList>(this) {
+                override fun onSucc(data: OnlineMusicList) {
+                    hideLoading()
+                    // A refresh replaces the list; otherwise the page is appended.
+                    if (refresh) songs.data = data.musics else songs.appendData(data.musics)
+                    cursor = data.cursor
+                }
+
+                override fun onFail(error: ApiException) {
+                    hideLoading()
+                }
+            })
+    }
+
+    companion object {
+        /**
+         * Returns null until the cached file exists at the path derived from md5.
+         */
+        fun getLocalPath(md5: String): String? {
+            val path = MusicLoader.getLazyLoader().getCachePath(App.getInstance(), md5)
+            return if (File(path).exists()) path else null
+        }
+
+        /**
+         * Same cache path check as getLocalPath.
+         */
+        fun isDownloaded(md5: String): Boolean {
+            val path = MusicLoader.getLazyLoader().getCachePath(App.getInstance(), md5)
+            return File(path).exists()
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.galvavia.bobo.module.room.ui.nav;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import components.ActivityComponent;
+
+/**
+ * Hilt installs this entry point in the activity component. The base class casts its component to
+ * this type to call injectActivity.
+ */
+@OriginatingElement(
+		topLevelClass = RoomVoiceNavActivity.class
+)
+@InstallIn(ActivityComponent.class)
+@GeneratedEntryPoint
+public interface RoomVoiceNavComponent {
+	void injectActivity(RoomVoiceNavActivity activity);
+}

@@ -1,0 +1,80 @@
+package com.galvavia.bobo.module.room.ui.online;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.galvavia.bobo.module.BaseActivity;
+
+import app.mvp.Presenter;
+
+import chatroom.OnLineActivityComponent;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import hiltinternal.GeneratedComponentHolder;
+import hiltinternal.UnsafeCasts;
+
+/**
+ * Base for OnLineActivity that runs Hilt field injection once the activity's context becomes
+ * available.
+ */
+public abstract class Hilt_OnLineActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentHolder {
+	public volatile ActivityComponentManager componentManagerCache;
+
+	public final Object lock = new Object();
+
+	public boolean injected = false;
+
+	public Hilt_OnLineActivity() {
+		_initHiltInternal();
+	}
+
+	public final ActivityComponentManager componentManager() {
+		// Double-checked lazy creation. The volatile field makes a manager built under the lock
+		// visible to other threads, so only one manager is ever created.
+		if (componentManagerCache == null) {
+			synchronized (lock) {
+				if(componentManagerCache == null) {
+					componentManagerCache = createComponentManager();
+				}
+			}
+		}
+		return componentManagerCache;
+	}
+
+	public ActivityComponentManager createComponentManager() {
+		return new ActivityComponentManager(this);
+	}
+
+	@Override
+	public final Object generatedComponent() {
+		return componentManager().generatedComponent();
+	}
+
+	public void inject() {
+		// The flag keeps injection to a single run even if this is reached again.
+		if (!injected) {
+			injected = true;
+			((OnLineActivityComponent) generatedComponent()).injectActivity((OnLineActivity) UnsafeCasts.unsafeCast(this));
+		}
+	}
+
+	private void _initHiltInternal() {
+		// The listener is registered in the constructor so that it is in place before the context
+		// becomes available.
+		addOnContextAvailableListener(new OnContextAvailableListener() {
+			@Override
+			public void onContextAvailable(Context context) {
+				inject();
+			}
+		});
+	}
+
+	@Override
+	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+	}
+}

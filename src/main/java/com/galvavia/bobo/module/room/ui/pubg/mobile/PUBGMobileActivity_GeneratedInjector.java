@@ -1,0 +1,17 @@
+package com.galvavia.bobo.module.room.ui.pubg.mobile;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point through which PUBGMobileActivity receives its injected fields.
+ */
+@GeneratedEntryPoint
+@InstallIn(em.a_2.class)
+@OriginatingElement(
+    topLevelClass = PUBGMobileActivity.class
+)
+public interface PUBGMobileActivity_GeneratedInjector {
+  void injectActivity(PUBGMobileActivity activity);
+}

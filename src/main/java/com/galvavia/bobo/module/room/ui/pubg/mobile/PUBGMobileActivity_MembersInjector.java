@@ -1,0 +1,19 @@
+package com.galvavia.bobo.module.room.ui.pubg.mobile;
+
+import com.galvavia.domain.model.AppInfo;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class PUBGMobileActivity_MembersInjector implements bm.a_2<PUBGMobileActivity> {
+  /**
+   * Writes PUBGMobileActivity.appInfo directly, so that field must not be private.
+   */
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.pubg.mobile.PUBGMobileActivity.appInfo")
+  public static void injectAppInfo(PUBGMobileActivity instance, AppInfo appInfo) {
+    instance.appInfo = appInfo;
+  }
+}

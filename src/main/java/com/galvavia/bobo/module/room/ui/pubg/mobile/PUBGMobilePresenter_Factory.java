@@ -1,0 +1,17 @@
+package com.galvavia.bobo.module.room.ui.pubg.mobile;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class PUBGMobilePresenter_Factory implements iq.a_2 {
+  /**
+   * Takes no arguments; the use cases are set afterwards by field injection.
+   */
+  public static PUBGMobilePresenter newInstance() {
+    return new PUBGMobilePresenter();
+  }
+}

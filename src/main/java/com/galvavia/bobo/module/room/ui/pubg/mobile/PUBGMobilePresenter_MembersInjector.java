@@ -1,0 +1,36 @@
+package com.galvavia.bobo.module.room.ui.pubg.mobile;
+
+import com.galvavia.domain.model.pubg.PUBGGameRoomBean;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import java.util.List;
+
+import javax.inject.Named;
+
+import app.base.usecase.SingleUseCase;
+
+@QualifierMetadata({
+    "javax.inject.Named"
+})
+@DaggerGenerated
+public final class PUBGMobilePresenter_MembersInjector implements bm.a_2<PUBGMobilePresenter> {
+  // Sets the list use case. The "gameroom/list" name must match the @Named on the presenter field.
+  @Named("gameroom/list")
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.pubg.mobile.PUBGMobilePresenter.mPUBGGameRoomListCase")
+  public static void injectGameRoomListCase(PUBGMobilePresenter instance,
+      SingleUseCase<List<PUBGGameRoomBean>> gameRoomListCase) {
+    instance.mPUBGGameRoomListCase = gameRoomListCase;
+  }
+
+  // Sets the create use case. The "gameroom/create" name must match the @Named on the presenter
+  // field.
+  @Named("gameroom/create")
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.pubg.mobile.PUBGMobilePresenter.mPUBGCreateGameRoomCase")
+  public static void injectGameRoomCreateCase(PUBGMobilePresenter instance,
+      SingleUseCase<PUBGGameRoomBean> gameRoomCreateCase) {
+    instance.mPUBGCreateGameRoomCase = gameRoomCreateCase;
+  }
+}

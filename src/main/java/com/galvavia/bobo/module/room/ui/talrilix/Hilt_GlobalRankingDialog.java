@@ -1,0 +1,127 @@
+package com.galvavia.bobo.module.room.ui.talrilix;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.galvavia.bobo.common.widget.dialog.BaseDialogFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import core.GlobalRankingDialogComponent;
+
+import support.GeneratedComponentHolder;
+import support.Preconditions;
+import support.UnsafeCasts;
+
+/**
+ * Base for GlobalRankingDialog. It injects on attach and hands out a Hilt-aware context wrapper in
+ * place of the raw context.
+ */
+public abstract class Hilt_GlobalRankingDialog<T extends ViewDataBinding> extends BaseDialogFragment<T>
+    implements GeneratedComponentHolder {
+
+  public ContextWrapper contextWrapper;
+
+  public boolean contextFixEnabled;
+
+  public volatile FragmentComponentManager componentManagerHolder;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  public final FragmentComponentManager componentManager() {
+    if (componentManagerHolder == null) {
+      synchronized (componentLock) {
+        if (componentManagerHolder == null) {
+          componentManagerHolder = createComponentManager();
+        }
+      }
+    }
+    return componentManagerHolder;
+  }
+
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public Context getContext() {
+    // Before attach, the base context is null and this returns null. With the fix flag on, the
+    // cached wrapper is returned instead.
+    if (super.getContext() == null && !contextFixEnabled) {
+      return null;
+    }
+    initializeComponentContext();
+    return contextWrapper;
+  }
+
+  public final void initializeComponentContext() {
+    // The wrapper is built once, and the fix flag is read from the same base context at the same
+    // moment.
+    if (contextWrapper == null) {
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+    }
+  }
+
+  @Override
+  @CallSuper
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // The inflater is cloned with a wrapper so that views inflated here can reach this fragment's
+    // component.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @Override
+  @CallSuper
+  @MainThread
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper contextWrapper = this.contextWrapper;
+    // A retained fragment reattached to a new activity would still hold a wrapper for the old one,
+    // so this fails fast instead.
+    Preconditions.checkArgument(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    // Both onAttach overloads may run. The injected flag keeps the second call harmless.
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((GlobalRankingDialogComponent) generatedComponent())
+          .injectGlobalRankingDialog((GlobalRankingDialog) UnsafeCasts.unsafeCast(this));
+    }
+  }
+}

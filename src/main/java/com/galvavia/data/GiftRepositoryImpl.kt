@@ -1,0 +1,653 @@
+package com.galvavia.data
+
+import api.GiftApi
+import app.network.api.GroupApi
+import api.SendGiftApi
+import cache.ContentCache
+import callback.ResultCallback
+import com.galvavia.data.cache.UserCache
+import com.galvavia.data.http.retrofit.HttpApi
+import com.galvavia.domain.model.gift.AccountTicket
+import com.galvavia.domain.model.gift.ElseTopazBean
+import com.galvavia.domain.model.gift.DrataLor
+import com.galvavia.domain.model.gift.DrataLorCount
+import com.galvavia.domain.model.gift.DrataLorData
+import com.galvavia.domain.model.gift.GiftCoinInfo
+import com.galvavia.domain.model.gift.GiftInfo
+import com.galvavia.domain.model.gift.GiftPanelConfigList
+import com.galvavia.domain.model.gift.GiftRecordInfo
+import com.galvavia.domain.model.gift.LotteryConfigModel
+import com.galvavia.domain.model.gift.LotteryResultModel
+import com.galvavia.domain.model.gift.LuckyBagItemVO
+import com.galvavia.domain.model.gift.LuckyBagRecord
+import com.galvavia.domain.model.gift.LuckyGiftConfig
+import com.galvavia.domain.model.gift.LuckyGiftProgressBean
+import com.galvavia.domain.model.gift.LuckyGiftRankBean
+import com.galvavia.domain.model.gift.LuckyLeastLogs
+import com.galvavia.domain.model.gift.MedalsListBean
+import com.galvavia.domain.model.gift.PropDetailListBean
+import com.galvavia.domain.model.gift.RankModel
+import com.galvavia.domain.model.gift.ResGiftInfo
+import com.galvavia.domain.model.gift.RewardInfoModel
+import com.galvavia.domain.model.gift.RewardSignModel
+import com.galvavia.domain.model.gift.SendModel
+import com.galvavia.domain.model.gift.TaskModel
+import com.galvavia.domain.model.gift.TopazInfo
+import com.galvavia.domain.model.gift.TopazRecordsList
+import com.galvavia.domain.model.gift.rank.GiftRankModel
+import com.galvavia.domain.model.gift.rank.TopSupportModel
+import com.galvavia.domain.model.gift.rank.first.UserFirstRankDayBean
+import com.galvavia.domain.model.gift.rank.room.TalriLixBean
+import com.galvavia.domain.model.gift.rank.user.UserRankBean
+import com.galvavia.domain.model.http.HttpResult
+import com.galvavia.domain.model.wallet.ValdeVexConfig
+import com.google.gson.Gson
+import app.log.LogHelper
+import lp.i
+import lp.p_2
+import repository.GiftRepository
+import transformer.ResponseTransformer
+import transformer.ResultObservableTransformer
+import javax.inject.Inject
+
+/**
+ * This repository keeps two caches in step with the gift endpoints. userCache holds the wallet:
+ * balance, diamonds, vipCoins and topazCount. contentCache holds the "giftList" and
+ * "package_gift_list" entries. Sends subtract from the wallet locally, and list and lottery
+ * fetches replace it with server values.
+ */
+class GiftRepositoryImpl @Inject constructor(private val httpApi: HttpApi, val userCache: UserCache,
+                                             val contentCache: ContentCache) : BaseRepository(), GiftRepository {
+
+    /**
+     * These getters read httpApi on every access instead of holding a reference.
+     */
+    private val giftApi: GiftApi
+        get() = httpApi.giftApi
+
+    private val groupApi: GroupApi
+        get() = httpApi.groupApi
+
+    private val sendGiftApi: SendGiftApi
+        get() = httpApi.sendGiftApi
+
+    override fun getRewardInfo(params: Map<String, String>): p_2<RewardInfoModel> {
+        return giftApi
+                .rewardInfo(params)
+                .e(ResponseTransformer(httpApi))
+    }
+
+    override fun getReceivedGiftList(pageMap: Map<String, String>): p_2<List<SendModel>> {
+        return giftApi
+                .listReceive(pageMap)
+                .e(ResponseTransformer(httpApi))
+    }
+    override fun getGiftRecords(pageMap: Map<String, String>): p_2<List<GiftRecordInfo>> {
+        return giftApi
+            .getLuckyLog(pageMap)
+            .e(ResponseTransformer(httpApi))
+    }
+
+
+    override fun getTopSupportList(map: Map<String, String>): p_2<TopSupportModel> {
+        return giftApi
+                .getGiftRankUidList(map)
+                .e(ResponseTransformer(httpApi))
+    }
+
+    override fun getGiftRankBoard(map: Map<String, String>): p_2<GiftRankModel> {
+        return giftApi
+                .getGiftRankIdList(map)
+                .e(ResponseTransformer(httpApi))
+    }
+
+
+    override fun getAnnounceCount(params: Map<String, String>): p_2<DrataLorCount> {
+        return giftApi
+                .announceRed(params)
+                .e(ResponseTransformer(httpApi))
+    }
+
+    override fun getGiftRank(params: Map<String, String>): p_2<List<RankModel>> {
+        return giftApi
+                .rankRoom(params)
+                .e(ResponseTransformer(httpApi))
+
+    }
+
+    override fun getSendRank(params: Map<String, String>): p_2<List<RankModel>> {
+        return giftApi
+                .rankSend(params)
+                .e(ResponseTransformer(httpApi))
+    }
+
+    override fun getAnnounceData(params: Map<String, String>): p_2<DrataLorData> {
+        return giftApi
+                .announceHighestList(params)
+                .e(ResponseTransformer(httpApi))
+    }
+
+    override fun getSendRecords(params: Map<String, String>): p_2<List<SendModel>> {
+        return giftApi
+                .listSend(params)
+                .e(ResponseTransformer(httpApi))
+
+    }
+
+    override fun getAnnounceSummary(params: Map<String, String>): p_2<DrataLorData> {
+        return giftApi
+                .announceList(params)
+                .e(ResponseTransformer(httpApi))
+    }
+
+    override fun getAnnounceDetail(heightMap: Map<String, String>, ordinaryMap: Map<String, String>): p_2<DrataLorData> {
+        return try {
+            p_2.B(getAnnounceData(heightMap), getAnnounceSummary(ordinaryMap)) {
+                highDrataLorData: DrataLorData, ordinaryDrataLorData: DrataLorData ->
+
+                // merge two lists
+                val annouceFinal = if (highDrataLorData.announcementLst
+                                .run {
+                                    if (this != null
+                                            && this.size > 0) this[0] else null
+                                } != null) {
+                    highDrataLorData.announcementLst[0]
+                } else {
+                    DrataLor()
+                }
+
+                ordinaryDrataLorData.announcementLst
+                    .run {
+                        if (this != null && this.size > 0) {
+                            // This mutates the ordinary result in place and returns it. Example:
+                            // high [H1, H2] and ordinary [O1, O2] gives [H1, O1, O2].
+                            this.add(0, annouceFinal)
+                        } else {
+                            // A null or empty ordinary list is replaced by a new list holding only
+                            // the chosen entry.
+                            ordinaryDrataLorData.announcementLst = arrayListOf(annouceFinal)
+                        }
+                    }
+
+                ordinaryDrataLorData
+            }
+        } catch (e: Exception) {
+            // An exception thrown while setting up the merge is logged, and an empty
+            // DrataLorData is passed to p_2.n as the result.
+            e.printStackTrace()
+            p_2.n(DrataLorData())
+        }
+    }
+
+    override fun sendGroupGift(params: Map<String, String>): p_2<Boolean> {
+        return groupApi
+                .sendGroupGift(params)
+                .e(ResponseTransformer(httpApi))
+                .o {
+                    //更新balance diamonds
+                    val info = userCache.userInfo
+                    // The response fields are amounts spent by this send, not new totals. Example:
+                    // balance 500 and coins 120 leave 380.
+                    info.balance = info.balance - it.coins
+                    info.diamonds = info.diamonds - it.diamonds
+                    info.vipCoins = info.vipCoins - it.vipCoins
+                    userCache.saveUserInfo(info)
+                    val giftListModel = contentCache.getModel("giftList")
+                    if (giftListModel != null && !giftListModel.isEmpty()) {
+                        val giftInfo = Gson().fromJson<ResGiftInfo>(giftListModel.content, ResGiftInfo::class.java)
+                        if (giftInfo != null) {
+                            // Only the cached gift whose id matches "giftId" loses giftAmt from
+                            // its owned count. A missing giftId matches nothing. A non-numeric
+                            // giftId throws NumberFormatException.
+                            giftInfo.gifts.forEach { giftType ->
+                                if (giftType.id == params["giftId"]?.toInt()) {
+                                    //更新包裹礼物数量
+                                    giftType.own = giftType.own - it.giftAmt
+                                    //更新礼物数量
+                                    contentCache.put("giftList", giftInfo, giftListModel.expiredTime - System
+                                        .currentTimeMillis())
+                                }
+                            }
+                        }
+                    }
+
+
+                    true
+                }
+    }
+
+    override fun getTalriLix(params: Map<String, String>): p_2<TalriLixBean> {
+        return giftApi
+                .rankRoomInfo(params)
+                .e(ResponseTransformer(httpApi))
+    }
+
+    override fun getUserRank(params: Map<String, String>): p_2<UserRankBean> {
+        return giftApi
+                .rankUserInfo(params)
+                .e(ResponseTransformer(httpApi))
+    }
+
+    override fun getUserGiftList(params: Map<String, String>): p_2<List<GiftInfo>> {
+        return giftApi
+                .getUserGift(params)
+                .e(ResponseTransformer(httpApi))
+    }
+
+    override fun getGiftInfo(params: Map<String, String>): i<ResGiftInfo> {
+        return i.m<ResGiftInfo> { subscriber ->
+                      giftApi
+                              .giftList(params)
+                              .e(ResponseTransformer(httpApi))
+                              .o {
+                                  // This put has no expiry argument, unlike the send paths and
+                                  // getRewardSign, which pass an explicit time.
+                                  contentCache.put("giftList", it)
+                                  val info = userCache.userInfo
+                                  // Here the server values are absolute totals and replace the
+                                  // local ones. The send methods instead subtract per-send
+                                  // amounts.
+                                  info.balance = it.balance
+                                  info.diamonds = it.diamonds
+                                  info.vipCoins = it.vipCoins
+                                  userCache.saveUserInfo(info)
+                                  it
+                              }
+                              .a(object : ResultCallback<ResGiftInfo>() {
+                                  override fun onSuccess(res: ResGiftInfo) {
+                                      subscriber.onNext(res)
+                                  }
+
+                                  override fun onError(e: Throwable) {
+                                      // When the request fails, the cached gift list is emitted in
+                                      // place of fresh data. If nothing is cached under
+                                      // "giftList", this callback sends the subscriber nothing.
+                                      val content = contentCache.getValue("giftList", ResGiftInfo::class.java)
+                                      content?.apply {
+                                          LogHelper.logDebugSilent("getGiftList", "cache")
+                                          // For the same reason as in onStart, the wallet figures
+                                          // come from userCache and not from the cached list.
+                                          balance = userCache.getUserInfo().balance
+                                          diamonds = userCache.getUserInfo().diamonds
+                                          vipCoins = userCache.getUserInfo().vipCoins
+                                          subscriber.onNext(this)
+                                      }
+                                  }
+
+                                  override fun onStart() {
+                                      // The cached copy goes out before the network result, so a
+                                      // subscriber can get two values: cached first, fresh second.
+                                      // Only the exact string "false" turns this off; a missing
+                                      // key or any other value uses the cache.
+                                      if (params["USE_CACHE"] != "false") {
+                                          val content = contentCache.getValue("giftList", ResGiftInfo::class.java)
+                                          content?.apply {
+                                              LogHelper.logDebugSilent("getGiftList", "cache")
+                                              // The cached wallet fields can be stale, because the
+                                              // send methods deduct from userCache but never
+                                              // rewrite these fields in the cached list. The
+                                              // figures in userCache are the current ones.
+                                              balance = userCache.getUserInfo().balance
+                                              diamonds = userCache.getUserInfo().diamonds
+                                              vipCoins = userCache.getUserInfo().vipCoins
+                                              subscriber.onNext(this)
+                                          }
+                                      }
+                                  }
+                              })
+        }
+    }
+
+    override fun getFirstRankDay(params: Map<String, String>): p_2<UserFirstRankDayBean> {
+        return giftApi
+                .rankUserFirstInfo(params)
+                .e(ResponseTransformer(httpApi))
+    }
+
+    override fun sendGiftToRoomUser(params: Map<String, String>): p_2<Boolean> {
+        return sendGiftApi
+                .sendRoomUser(params)
+                .e(ResponseTransformer(httpApi))
+                .o {
+                    val info = userCache.userInfo
+                    // This is the same deduction as in sendGroupGift: the response amounts are
+                    // subtracted from the stored wallet, and the cached gift count is reduced.
+                    info.balance = info.balance - it.coins
+                    info.diamonds = info.diamonds - it.diamonds
+                    info.vipCoins = info.vipCoins - it.vipCoins
+                    userCache.saveUserInfo(info)
+                    val giftListModel = contentCache.getModel("giftList")
+                    if (giftListModel != null && !giftListModel.isEmpty()) {
+                        val giftInfo = Gson().fromJson<ResGiftInfo>(giftListModel.content, ResGiftInfo::class.java)
+                        if (giftInfo != null) {
+                            giftInfo.gifts.forEach { giftType ->
+                                if (giftType.id == params["giftId"]?.toInt()) {
+                                    giftType.own = giftType.own - it.giftAmt
+                                    // This keeps the original expiry of the cached list instead of
+                                    // starting a new period.
+                                    contentCache.put("giftList", giftInfo, giftListModel.expiredTime - System
+                                        .currentTimeMillis())
+                                }
+                            }
+                        }
+                    }
+                    // This logs the balance after the local deduction, not a figure confirmed by
+                    // the server.
+                    LogHelper.logDebugSilent("balance", "cache${info.balance}")
+                    true
+                }
+    }
+
+    override fun sendGiftToMicUser(params: Map<String, String>): p_2<Boolean> {
+        return sendGiftApi
+                .sendRoomMicUser(params)
+                .e(ResponseTransformer(httpApi))
+                .o {
+                    val info = userCache.userInfo
+                    // This is the same deduction as in sendGroupGift, applied after a send to a
+                    // mic user.
+                    info.balance = info.balance - it.coins
+                    info.diamonds = info.diamonds - it.diamonds
+                    info.vipCoins = info.vipCoins - it.vipCoins
+                    userCache.saveUserInfo(info)
+                    val giftListModel = contentCache.getModel("giftList")
+                    if (giftListModel != null && !giftListModel.isEmpty()) {
+                        val giftInfo = Gson().fromJson<ResGiftInfo>(giftListModel.content, ResGiftInfo::class.java)
+                        if (giftInfo != null) {
+                            giftInfo.gifts.forEach { giftType ->
+                                if (giftType.id == params["giftId"]?.toInt()) {
+                                    //更新包裹礼物数量
+                                    giftType.own = giftType.own - it.giftAmt
+                                    //更新礼物数量
+                                    contentCache.put("giftList", giftInfo, giftListModel.expiredTime -
+                                            System.currentTimeMillis())
+                                }
+                            }
+                        }
+                    }
+                    LogHelper.logDebugSilent("balance", "cache${info.balance}")
+                    true
+                }
+    }
+
+
+    override fun getReceiveRank(params: Map<String, String>): p_2<List<RankModel>> {
+        return giftApi
+                .rankReceive(params)
+                .e(ResponseTransformer(httpApi))
+    }
+
+    override fun sendGiftToAllUsers(params: Map<String, String>): p_2<Boolean> {
+        return sendGiftApi
+                .sendRoomAllUser(params)
+                .e(ResponseTransformer(httpApi))
+                .o {
+                    val info = userCache.userInfo
+                    // This is the same deduction as in sendGroupGift, applied once for the whole
+                    // send, using the totals in the response.
+                    info.balance = info.balance - it.coins
+                    info.diamonds = info.diamonds - it.diamonds
+                    info.vipCoins = info.vipCoins - it.vipCoins
+                    userCache.saveUserInfo(info)
+                    val giftListModel = contentCache.getModel("giftList")
+                    if (giftListModel != null && !giftListModel.isEmpty()) {
+                        val giftInfo = Gson().fromJson<ResGiftInfo>(giftListModel.content, ResGiftInfo::class.java)
+                        if (giftInfo != null) {
+                            giftInfo.gifts.forEach { giftType ->
+                                if (giftType.id == params["giftId"]?.toInt()) {
+                                    giftType.own = giftType.own - it.giftAmt
+                                    contentCache.put("giftList", giftInfo, giftListModel.expiredTime - System
+                                        .currentTimeMillis())
+                                }
+                            }
+                        }
+                    }
+                    LogHelper.logDebugSilent("balance", "cache${info.balance}")
+                    true
+                }
+    }
+
+    override fun getGiftRankByType(map: Map<String, String>): p_2<GiftRankModel> {
+        return giftApi
+                .getGiftRankIdTop(map)
+                .e(ResponseTransformer(httpApi))
+    }
+
+    override fun getTopSupportRank(map: Map<String, String>): p_2<TopSupportModel> {
+        return giftApi
+                .getGiftRankUidTop(map)
+                .e(ResponseTransformer(httpApi))
+    }
+
+    override fun getPropsList(params: Map<String, String>): p_2<PropDetailListBean> {
+        return giftApi
+                .getPropsList(params)
+                .e(ResponseTransformer(httpApi))
+    }
+
+    override fun getLuckyLeastLogs(params: Map<String, String>): p_2<LuckyLeastLogs> {
+        return giftApi
+                .getLuckyLeastLogs(params)
+                .e(ResponseTransformer(httpApi))
+    }
+
+    fun getLuckyBagDesById(map: Map<String, String>): p_2<LuckyBagItemVO> {
+        return giftApi
+                .getLuckyBagDesById(map)
+                .e(ResponseTransformer(httpApi))
+    }
+
+    override fun getAccountTicket(): i<AccountTicket> {
+        return giftApi
+                .accountGTicket(HashMap())
+                .f(ResultObservableTransformer(httpApi))
+    }
+
+    override fun getValdeVexConfig(map: Map<String, String>): i<ValdeVexConfig> {
+        return giftApi
+                .getValdeVexConfig(map)
+                .f(ResultObservableTransformer(httpApi))
+    }
+
+
+    override fun getGiftTasks(pageMap: Map<String, String>): p_2<List<TaskModel>> {
+        return giftApi
+            .listReward(pageMap)
+            .e(ResponseTransformer(httpApi))
+    }
+
+
+
+    override fun getRewardSign(params: Map<String, String>): p_2<RewardSignModel> {
+        return giftApi
+                .rewardSign(params)
+                .e(ResponseTransformer(httpApi))
+                .j {
+                    val userInfo = userCache.userInfo
+                    // The reward is added locally so userCache reflects it at once. When the gift
+                    // list request below returns, its balance, diamonds and vipCoins overwrite
+                    // this value.
+                    userInfo.diamonds += it.diamondReward
+                    userCache.saveUserInfo(userInfo)
+                }
+                .m { rewardSignModel ->
+                    giftApi.giftList(params)
+                            .e(ResponseTransformer(httpApi))
+                            .o { info ->
+                                contentCache.put("giftList", info, 2 * 60 * 60 * 1000L)
+
+                                val userInfo = userCache.userInfo
+                                userInfo.balance = info.balance
+                                userInfo.diamonds = info.diamonds
+                                userInfo.vipCoins = info.vipCoins
+                                userCache.saveUserInfo(userInfo)
+                                rewardSignModel
+                            }
+                }
+    }
+
+
+    override fun getInventoryGiftList(params: Map<String, String>): p_2<ResGiftInfo> {
+        //是否缓存和对比
+        val syncCache = params.containsKey("sync_cache")
+        return giftApi
+                .getPackageGift(params)
+                .e(ResponseTransformer(httpApi))
+                .o { giftInfo ->
+                    //是否有新增加的礼物
+                    var hasNewGift = false
+                    //缓存的礼物背包
+                    val cacheGiftInfo = contentCache.getValue("package_gift_list", ResGiftInfo::class.java)
+                    //当前获取礼物背包
+                    val currentGiftInfo = giftInfo
+
+                    if (syncCache) {
+                        //再次缓存最新数据
+                        contentCache.put("package_gift_list", giftInfo)
+                    }
+
+                    // A gift counts as new only by id. Removed gifts and changed counts never set
+                    // the flag. Example: cached ids [3, 5] and current [3, 5, 8] gives true;
+                    // current [3] gives false. With no snapshot, any non-empty list gives true.
+                    // With a snapshot whose gifts are null, the flag stays false.
+                    if (cacheGiftInfo == null && currentGiftInfo.gifts != null && currentGiftInfo.gifts.size > 0) {
+                        //当前礼物背包不为空
+                        hasNewGift = true
+                    } else if (cacheGiftInfo != null && cacheGiftInfo.gifts != null && currentGiftInfo.gifts != null) {
+                        val giftIdList = arrayListOf<Int>()
+                        cacheGiftInfo.gifts.forEach { giftType ->
+                            giftIdList.add(giftType.id)
+                        }
+
+                        run lit@{
+                            currentGiftInfo.gifts.forEach {
+                                //礼物ID
+                                val giftId = it.id
+                                //判断是否是新礼物
+                                if (!giftIdList.contains(giftId)) {
+                                    hasNewGift = true
+                                    // This leaves the run block at the first unseen id, because
+                                    // the remaining ids cannot change the result.
+                                    return@lit
+                                }
+                            }
+                        }
+                    }
+                    giftInfo.hasNewGift = hasNewGift
+                    giftInfo
+                }
+
+    }
+
+    override fun drawLottery(params: Map<String, String>): p_2<LotteryResultModel> {
+        return giftApi
+                .startLucky(params)
+                .e(ResponseTransformer(httpApi))
+                .o {
+                    val info = userCache.userInfo
+                    // Unlike the send paths, coins and topaz here are the new totals and replace
+                    // the stored values outright.
+                    info.balance = it.coins
+                    info.topazCount = it.topaz
+                    userCache.saveUserInfo(info)
+                    it
+                }
+    }
+
+    override fun getLotteryConfig(params: Map<String, String>): p_2<LotteryConfigModel> {
+        return giftApi
+                .geLuckyConfig(params)
+                .e(ResponseTransformer(httpApi))
+                .o {
+                    val info = userCache.userInfo
+                    // The config response also carries the current coins and topaz, and these
+                    // overwrite the stored wallet in the same way as drawLottery.
+                    info.balance = it.coins
+                    info.topazCount = it.topaz
+                    userCache.saveUserInfo(info)
+                    it
+                }
+    }
+
+    suspend fun announceHeightListScope(params: Map<String, String>): HttpResult<DrataLorData> {
+        return scopeRequest { giftApi.announceHeightListScope(params) }
+    }
+
+    suspend fun announceListScope(params: Map<String, String>): HttpResult<DrataLorData> {
+        return scopeRequest { giftApi.announceListScope(params) }
+    }
+
+    suspend fun cancelMedal(map: Map<String, String>): HttpResult<Any> {
+        return scopeRequest { giftApi.cancelMedal(map) }
+    }
+
+    suspend fun getGiftExt(extType: Int): HttpResult<ResGiftInfo> {
+        // extType is converted to text because the request map here carries strings.
+        return scopeRequest { giftApi.getGiftExt(mapOf("extType" to extType.toString())) }
+    }
+
+    suspend fun getLuckyBagDesByIdScope(params: Map<String, String>): HttpResult<LuckyBagItemVO> {
+        return scopeRequest { giftApi.getLuckyBagDesByIdScope(params) }
+    }
+
+    suspend fun getMedals(map: Map<String, String>): HttpResult<MedalsListBean> {
+        return scopeRequest { giftApi.getMedals(map) }
+    }
+
+    suspend fun getUsingMedal(map: Map<String, String>): HttpResult<MedalsListBean> {
+        return scopeRequest { giftApi.getUsingMedal(map) }
+    }
+
+    suspend fun giftCoinInfo(giftId: String): HttpResult<GiftCoinInfo> {
+        return scopeRequest { giftApi.giftCoinInfo(mapOf("giftId" to giftId)) }
+    }
+
+    suspend fun giftPanelConfig(): HttpResult<GiftPanelConfigList> {
+        return scopeRequest { giftApi.giftPanelConfig(emptyMap<String, String>()) }
+    }
+
+    suspend fun giftPanelData(panel: String): HttpResult<ResGiftInfo> {
+        return scopeRequest { giftApi.giftPanelData(mapOf("panel" to panel)) }
+    }
+
+    suspend fun luckyGiftConfig(giftId: Int): HttpResult<LuckyGiftConfig> {
+        return scopeRequest { giftApi.luckyGiftConfig(mapOf("giftId" to giftId)) }
+    }
+
+    suspend fun luckyGiftProgress(giftId: Int): HttpResult<LuckyGiftProgressBean> {
+        return scopeRequest { giftApi.luckyGiftProgress(mapOf("giftId" to giftId)) }
+    }
+
+    suspend fun luckyGiftRank(rank: String, type: Int, giftId: Int): HttpResult<List<LuckyGiftRankBean>> {
+        return scopeRequest {
+            // The map mixes Int and String values, so luckyGiftRank takes a map that is not
+            // limited to strings.
+            giftApi.luckyGiftRank(mapOf("type" to type, "giftId" to giftId, "rank" to rank))
+        }
+    }
+
+    suspend fun luckybagRecord(params: Map<String, String>): HttpResult<List<LuckyBagRecord>> {
+        return scopeRequest { giftApi.luckybagRecord(params) }
+    }
+
+    suspend fun medalsHave(map: Map<String, String>): HttpResult<MedalsListBean> {
+        return scopeRequest { giftApi.medalsHave(map) }
+    }
+
+    suspend fun topazBuy(map: Map<String, String>): HttpResult<ElseTopazBean> {
+        return scopeRequest { giftApi.topazBuy(map) }
+    }
+
+    suspend fun topazLogs(map: Map<String, String>): HttpResult<TopazRecordsList> {
+        return scopeRequest { giftApi.topazLogs(map) }
+    }
+
+    suspend fun topazShop(): HttpResult<TopazInfo> {
+        return scopeRequest { giftApi.topazShop(HashMap<String, String>()) }
+    }
+
+    suspend fun useMedal(map: Map<String, String>): HttpResult<Any> {
+        return scopeRequest { giftApi.useMedal(map) }
+    }
+
+}

@@ -1,0 +1,201 @@
+package com.galvavia.data
+
+import android.text.TextUtils
+import com.galvavia.data.http.retrofit.HttpApi
+import com.galvavia.domain.model.FileUpLoad
+import com.galvavia.domain.model.guild.GuildInfoBean
+import com.galvavia.domain.model.guild.GuildLogsBean
+import com.galvavia.domain.model.guild.GuildMembersBean
+import fq.a_2
+import javax.inject.Inject
+import lp.i
+import repository.GuildRepository
+import transformer.ResultObservableTransformer
+import java.util.HashMap
+
+/**
+ * Rx-style calls wrap their response with ResultObservableTransformer, while suspend calls go
+ * through runRequest.
+ */
+class GuildRepositoryImpl @Inject constructor(
+    val httpApi: HttpApi,
+    val fileRepository: FileRepositoryImpl
+) : BaseRepository(),
+    GuildRepository {
+
+    override fun searchGuildMembers(params: HashMap<String, String>): i<GuildMembersBean> {
+        return getGuildApi()
+            .searchGuildMembers(params)
+            .f(ResultObservableTransformer(httpApi))
+    }
+
+    override fun updateGuildIntro(
+        guildImage: String,
+        guildDesc: String
+    ): i<Any> {
+        // With a new image, upload it first and send its URL along with the description
+        return if (!TextUtils.isEmpty(guildImage)) {
+            // The upload is sent under the "guild-head" tag.
+            fileRepository.uploadFile(guildImage, "guild-head")
+                .N { getFirstFileUrl(it) }
+                .P(a_2.b())
+                .z { updateGuildInfo(guildDesc, this, it) }
+        } else {
+            // No guildImage key is sent on this path. If the description is also empty, the update
+            // goes out with an empty map.
+            val resultParams = HashMap<String, String>()
+            if (!TextUtils.isEmpty(guildDesc)) {
+                resultParams["guildDesc"] = guildDesc
+            }
+
+            getGuildApi()
+                .updateGuild(resultParams)
+                .f(ResultObservableTransformer(httpApi))
+        }
+
+    }
+
+    override suspend fun verifyGuildOfficeCode(
+        zoneCode: String,
+        phone: String
+    ) = runRequest {
+        getGuildApi().verifyGuildOfficeCode(
+            mapOf("phone" to phone, "zoneCode" to zoneCode)
+        )
+    }
+
+    override fun guildApplyQuit(params: HashMap<String, String>): i<Any> {
+        return getGuildApi()
+            .guildApplyQuit(params)
+            .f(ResultObservableTransformer(httpApi))
+    }
+
+    override suspend fun rejectGuildQuit(params: Map<String, String>) = runRequest {
+        getGuildApi().rejectGuildQuit(params)
+    }
+
+    override suspend fun agreeMemberDismiss(params: Map<String, String>) = runRequest {
+        getGuildApi().agreeMemberDismiss(params)
+    }
+
+    override fun getGuildLogs(params: HashMap<String, String>): i<GuildLogsBean> {
+        return getGuildApi()
+            .loadGuildLogs(params)
+            .f(ResultObservableTransformer(httpApi))
+    }
+
+    override fun revokeGuildQuit(params: HashMap<String, String>): i<Any> {
+        return getGuildApi()
+            .revokeGuildQuit(params)
+            .f(ResultObservableTransformer(httpApi))
+    }
+
+    override fun removeGuildMember(params: HashMap<String, String>): i<Any> {
+        return getGuildApi()
+            .removeGuildMember(params)
+            .f(ResultObservableTransformer(httpApi))
+    }
+
+    override fun applyGuild(params: HashMap<String, String>): i<Any> {
+        return getGuildApi()
+            .applyGuild(params)
+            .f(ResultObservableTransformer(httpApi))
+    }
+
+    override fun getGuildMembers(params: HashMap<String, String>): i<GuildMembersBean> {
+        return getGuildApi()
+            .loadGuildMembers(params)
+            .f(ResultObservableTransformer(httpApi))
+    }
+
+    override fun agreeGuildJoin(params: HashMap<String, String>): i<Any> {
+        return getGuildApi()
+            .agreeGuildJoin(params)
+            .f(ResultObservableTransformer(httpApi))
+    }
+
+    override fun rejectGuildJoin(params: HashMap<String, String>): i<Any> {
+        return getGuildApi()
+            .rejectGuildJoin(params)
+            .f(ResultObservableTransformer(httpApi))
+    }
+
+    override suspend fun applyGuildOffice(
+        zoneCode: String,
+        phone: String,
+        code: String
+    ) = runRequest {
+        // The same phone and zoneCode keys as verifyGuildOfficeCode, plus the code.
+        getGuildApi().applyGuildOffice(
+            mapOf(
+                "phone" to phone,
+                "code" to code,
+                "zoneCode" to zoneCode
+            )
+        )
+    }
+
+    /**
+     * No parameters are needed, so an empty map is sent.
+     */
+    override suspend fun getGuildOfficeStatus() = runRequest {
+        getGuildApi().getGuildOfficeStatus(
+            mapOf()
+        )
+    }
+
+    override fun getGuildDetail(params: HashMap<String, String>): i<GuildInfoBean> {
+        return getGuildApi()
+            .loadGuildInfo(params)
+            .f(ResultObservableTransformer(httpApi))
+    }
+
+    override suspend fun rejectMemberDismiss(params: Map<String, String>) = runRequest {
+        getGuildApi().rejectMemberDismiss(params)
+    }
+
+    override fun getGuildAuditInfo(params: HashMap<String, String>): i<GuildInfoBean> {
+        return getGuildApi()
+            .loadGuildAuditInfo(params)
+            .f(ResultObservableTransformer(httpApi))
+    }
+
+    override fun agreeGuildQuit(params: HashMap<String, String>): i<Any> {
+        return getGuildApi()
+            .agreeGuildQuit(params)
+            .f(ResultObservableTransformer(httpApi))
+    }
+
+    companion object {
+        /**
+         * An empty upload result throws here, so the stream ends with an error and the guild
+         * update is never sent.
+         */
+        private fun getFirstFileUrl(list: List<FileUpLoad>): String {
+            return list[0].url
+        }
+
+        /**
+         * This lives in the companion, so the repository is passed in to reach its API and
+         * httpApi.
+         */
+        private fun updateGuildInfo(guildDesc: String, repo: GuildRepositoryImpl, url: String): i<Any> {
+
+            // guildImage is always set on this path; guildDesc is added only when non-empty, so an
+            // empty description leaves that key out.
+            val params = HashMap<String, String>()
+            params["guildImage"] = url
+            if (!TextUtils.isEmpty(guildDesc)) {
+                params["guildDesc"] = guildDesc
+            }
+
+            return repo.getGuildApi().updateGuild(params)
+                .f(ResultObservableTransformer(repo.httpApi))
+        }
+    }
+
+    /**
+     * The guild API is fetched from httpApi on every call rather than stored.
+     */
+    fun getGuildApi() = httpApi.guildApi()
+}

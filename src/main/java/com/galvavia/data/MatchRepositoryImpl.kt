@@ -1,0 +1,172 @@
+package com.galvavia.data
+
+import app.network.api.MatchCardApi
+import com.galvavia.data.cache.UserCache
+import com.galvavia.data.http.retrofit.HttpApi
+import com.galvavia.domain.model.AppInfo
+import com.galvavia.domain.model.http.HttpResult
+import com.galvavia.domain.model.match.CardBackgroundModel
+import com.galvavia.domain.model.match.CardMatch
+import com.galvavia.domain.model.match.CardSoundItemModel
+import com.galvavia.domain.model.match.MatchUserListBean
+import com.galvavia.domain.model.match.QuickMatchListBean
+import com.galvavia.domain.model.match.UserCardInfo
+import com.galvavia.domain.model.match.VoiceCardRecommendWordsModel
+import http.session.ObservableResultTransformer
+import javax.inject.Inject
+import lp.i
+import app.api.FileUploadApi
+import app.api.MatchApi
+
+class MatchRepositoryImpl @Inject constructor(
+    private val httpApi: HttpApi,
+    private val userCache: UserCache,
+    private val appInfo: AppInfo,
+    private val fileRepository: FileUploadApi
+) : BaseRepository(), MatchApi {
+
+    /**
+     * The stream-based calls below all pass through an ObservableResultTransformer built on the
+     * same httpApi.
+     */
+    override fun getMatchUsers(): i<MatchUserListBean> {
+        return httpApi.getMatchApi().loadUserMatch(emptyMap())
+                .f(ObservableResultTransformer(httpApi))
+    }
+
+    override fun uploadSound(
+        type: Int,
+        soundUrl: String,
+        soundName: String,
+        duration: Int,
+        singer: String,
+        coverUrl: String?
+    ): i<CardSoundItemModel> {
+        val param = mutableMapOf<String, Any?>(
+                "soundType" to type,
+                "soundUrl" to soundUrl,
+                "soundName" to soundName,
+                "duration" to duration,
+                "singer" to singer
+        )
+        // coverUrl is sent only when non-null; the other four fields are always included.
+        if (coverUrl != null) {
+            param["coverUrl"] = coverUrl
+        }
+        return httpApi.getMatchApi().addSound(param)
+                .f(ObservableResultTransformer(httpApi))
+    }
+
+    override fun deleteSound(soundId: Int): i<Any> {
+        return httpApi.getMatchApi().deleteSound(
+                mutableMapOf(
+                        "soundId" to soundId
+                )
+        ).f(ObservableResultTransformer(httpApi))
+    }
+
+    override fun getQuickMatchList(costTimes: Boolean, cursor: String?): i<QuickMatchListBean> {
+        val param = mutableMapOf<String, Any?>(
+                "refresh" to if (costTimes) "1" else "0",
+                "size" to 8
+        )
+        // A null cursor leaves the key out of the request entirely.
+        if (cursor != null) {
+            param["cursor"] = cursor
+        }
+        return httpApi.getMatchApi().loadQuickMatch(param)
+                .f(ObservableResultTransformer(httpApi))
+    }
+
+    /**
+     * uids is passed through as one string; no splitting or joining happens here.
+     */
+    override fun followUsers(uids: String): i<Any> {
+        return httpApi.getMatchApi().reportQuickMatch(
+                mapOf(
+                        "uids" to uids
+                )
+        ).f(ObservableResultTransformer(httpApi))
+    }
+
+    override fun getVoiceCardWords(): i<VoiceCardRecommendWordsModel> {
+        return httpApi.getMatchApi().loadSoundTips(emptyMap())
+                .f(ObservableResultTransformer(httpApi))
+    }
+
+    fun setUserCardTypes(uid: Int, cardTypes: String, cardType: Int): i<Any?> {
+        return httpApi.getMatchApi().exposeCard(
+                mapOf(
+                        "uid" to uid,
+                        "cardTypes" to cardTypes,
+                        "cardType" to cardType
+                )
+        ).f(ObservableResultTransformer(httpApi))
+    }
+
+    fun getUserCardInfo(uid: Int): i<UserCardInfo> {
+        val param = mutableMapOf<String, Any?>()
+        // A uid of 0 leaves the key out, so the request carries no uid at all.
+        if (uid != 0) {
+            param["uid"] = uid
+        }
+        return httpApi.getMatchApi().loadUserCards(param)
+                .f(ObservableResultTransformer(httpApi))
+    }
+
+    /**
+     * Each call returns whatever httpApi.getMatchApi() gives; no instance is kept in this class.
+     */
+    fun getMatchApi(): MatchCardApi = httpApi.getMatchApi()
+
+    fun updateCardOpen(cardType: Int, open: Int): i<Any?> {
+        return httpApi.getMatchApi().openCard(
+                mutableMapOf(
+                        "cardType" to cardType,
+                        "open" to open
+                )
+        ).f(ObservableResultTransformer(httpApi))
+    }
+
+    fun unlockCard(): i<Any?> {
+        return httpApi.getMatchApi()
+                .unlockCard(emptyMap())
+                .f(ObservableResultTransformer(httpApi))
+    }
+
+
+    /**
+     * A null cursor or uid is left out of the map rather than sent as null. The suspend calls
+     * below return HttpResult through safeCall instead of a stream.
+     */
+    suspend fun getUserCardMatch(cardType: Int,cursor:Int?,uid:Int?): HttpResult<CardMatch> {
+        val map = mutableMapOf<String, Any>("cardType" to cardType)
+        cursor?.let {
+            map["cursor"] = it
+        }
+        uid?.let {
+            map["uid"] = it
+        }
+        return safeCall {
+            getMatchApi().getUserCardMatch(map)
+        }
+    }
+
+    suspend fun updateUserCard(cardType: Int,background:String,systemBackground:Int): HttpResult<Any?> {
+        val map = mapOf("cardType" to cardType,"background" to background,"systemBackground" to systemBackground)
+        return safeCall {
+            getMatchApi().updateUserCard(map)
+        }
+    }
+
+    suspend fun updatePhotos(photos:String): HttpResult<Any?> {
+        return safeCall {
+            getMatchApi().updatePhotos(mapOf("photos" to photos))
+        }
+    }
+    suspend fun getUserCardBackgrounds():HttpResult<CardBackgroundModel?>{
+        return safeCall {
+            getMatchApi().getUserCardBackgrounds(emptyMap())
+        }
+    }
+}

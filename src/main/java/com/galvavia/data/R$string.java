@@ -1,0 +1,256 @@
+package com.galvavia.data;
+
+/**
+ * Android string resource ids, one int per resource name. Each value must equal the id in the
+ * app's packaged resource table. A wrong number makes getString resolve another string or throw
+ * Resources.NotFoundException, so never edit these values by hand.
+ */
+public final class R$string {
+    /**
+     * An id packs package, type and entry as 0xPPTTEEEE. For example, 2131886096 is 0x7F120010:
+     * package 0x7F, type 0x12, entry 0x0010. Every string id here shares type 0x12.
+     */
+    public static final int abc_action_bar_home_description = 2131886096;
+    public static final int abc_action_bar_up_description = 2131886097;
+    public static final int abc_action_menu_overflow_description = 2131886098;
+    public static final int abc_action_mode_done = 2131886099;
+    public static final int abc_activity_chooser_view_see_all = 2131886100;
+    public static final int abc_activitychooserview_choose_application = 2131886101;
+    public static final int abc_capital_off = 2131886102;
+    public static final int abc_capital_on = 2131886103;
+    public static final int abc_menu_alt_shortcut_label = 2131886104;
+    public static final int abc_menu_ctrl_shortcut_label = 2131886105;
+    public static final int abc_menu_delete_shortcut_label = 2131886106;
+    public static final int abc_menu_enter_shortcut_label = 2131886107;
+    public static final int abc_menu_function_shortcut_label = 2131886108;
+    public static final int abc_menu_meta_shortcut_label = 2131886109;
+    public static final int abc_menu_shift_shortcut_label = 2131886110;
+    public static final int abc_menu_space_shortcut_label = 2131886111;
+    public static final int abc_menu_sym_shortcut_label = 2131886112;
+    public static final int abc_prepend_shortcut_label = 2131886113;
+    public static final int abc_search_hint = 2131886114;
+    public static final int abc_searchview_description_clear = 2131886115;
+    public static final int abc_searchview_description_query = 2131886116;
+    public static final int abc_searchview_description_search = 2131886117;
+    public static final int abc_searchview_description_submit = 2131886118;
+    public static final int abc_searchview_description_voice = 2131886119;
+    public static final int abc_shareactionprovider_share_with = 2131886120;
+    public static final int abc_shareactionprovider_share_with_application = 2131886121;
+    public static final int abc_toolbar_collapse_description = 2131886122;
+    /**
+     * The ids rise with the alphabetical order of the names but skip values (2131886122 to
+     * 2131886223 here). A new name cannot take its neighbour's value plus one.
+     */
+    public static final int androidx_startup = 2131886223;
+    /**
+     * Fields with no initializer are blank finals assigned in the static block below. They are not
+     * compile-time constants, so callers read them at run time instead of inlining them, and they
+     * cannot be switch case labels.
+     */
+    public static final int answer_question_hint;
+    public static final int app_name;
+    public static final int appbar_scrolling_view_behavior = 2131886243;
+    public static final int apply_in_family;
+    public static final int bottom_sheet_behavior = 2131886414;
+    public static final int character_counter_content_description = 2131886472;
+    public static final int character_counter_pattern = 2131886474;
+    public static final int coin_proxy_order_msg;
+    public static final int com_facebook_image_download_unknown_error = 2131886594;
+    public static final int com_facebook_internet_permission_error_message = 2131886595;
+    public static final int com_facebook_internet_permission_error_title = 2131886596;
+    public static final int com_facebook_like_button_liked = 2131886597;
+    public static final int com_facebook_like_button_not_liked = 2131886598;
+    public static final int com_facebook_loading = 2131886599;
+    public static final int com_facebook_loginview_cancel_action = 2131886600;
+    public static final int com_facebook_loginview_log_in_button = 2131886601;
+    public static final int com_facebook_loginview_log_in_button_long = 2131886603;
+    public static final int com_facebook_loginview_log_out_action = 2131886604;
+    public static final int com_facebook_loginview_log_out_button = 2131886605;
+    public static final int com_facebook_loginview_logged_in_as = 2131886606;
+    public static final int com_facebook_loginview_logged_in_using_facebook = 2131886607;
+    public static final int com_facebook_send_button_text = 2131886608;
+    public static final int com_facebook_share_button_text = 2131886609;
+    public static final int com_facebook_tooltip_default = 2131886615;
+    public static final int common_google_play_services_enable_button = 2131886626;
+    public static final int common_google_play_services_enable_text = 2131886627;
+    public static final int common_google_play_services_enable_title = 2131886628;
+    public static final int common_google_play_services_install_button = 2131886629;
+    public static final int common_google_play_services_install_text = 2131886630;
+    public static final int common_google_play_services_install_title = 2131886631;
+    public static final int common_google_play_services_notification_channel_name = 2131886632;
+    public static final int common_google_play_services_notification_ticker = 2131886633;
+    public static final int common_google_play_services_unknown_issue = 2131886634;
+    public static final int common_google_play_services_unsupported_text = 2131886635;
+    public static final int common_google_play_services_update_button = 2131886636;
+    public static final int common_google_play_services_update_text = 2131886637;
+    public static final int common_google_play_services_update_title = 2131886638;
+    public static final int common_google_play_services_updating_text = 2131886639;
+    public static final int common_google_play_services_wear_update_text = 2131886640;
+    public static final int common_open_on_phone = 2131886641;
+    public static final int common_signin_button_text = 2131886642;
+    public static final int common_signin_button_text_long = 2131886643;
+    public static final int confirm_invitation;
+    public static final int confrontation_family_xxx;
+    public static final int copper;
+    public static final int e_i_wants_to_play_finger_guessing_quizzes_join_now;
+    public static final int e_ta_wants_to_play_finger_guessing_quizzes_join_now;
+    public static final int email_address_text = 2131887102;
+    public static final int error_cannot_find_ip_from_host_name;
+    public static final int error_data_parse;
+    public static final int error_net_cannot_connect;
+    public static final int error_time_out;
+    public static final int fab_transformation_scrim_behavior = 2131887256;
+    public static final int fab_transformation_sheet_behavior = 2131887257;
+    public static final int family_manager = 2131887284;
+    public static final int family_minister = 2131887286;
+    public static final int family_normal = 2131887287;
+    public static final int family_owner = 2131887288;
+    public static final int family_secretary = 2131887294;
+    public static final int family_supervisor = 2131887296;
+    public static final int fcm_fallback_notification_channel_label = 2131887304;
+    public static final int force_change_password_body = 2131887354;
+    public static final int force_change_password_button_hint = 2131887355;
+    public static final int force_change_password_header = 2131887356;
+    public static final int forgot_password_body = 2131887359;
+    public static final int forgot_password_button_hint = 2131887360;
+    public static final int forgot_password_header = 2131887361;
+    public static final int forgot_password_input_code_hint = 2131887362;
+    public static final int friend_say_hello = 2131887376;
+    public static final int game_message;
+    public static final int gift_message;
+    public static final int given_name_text = 2131887581;
+    public static final int gold;
+    public static final int got_new_message;
+    public static final int greet_red_content;
+    public static final int group_assistant;
+    public static final int hello_new_user_ar = 2131887697;
+    public static final int hello_new_user_en = 2131887698;
+    public static final int hi_xx = 2131887704;
+    public static final int hide_bottom_view_on_scroll_behavior = 2131887708;
+    public static final int image_message;
+    public static final int incorrect_username_or_password = 2131887810;
+    public static final int invader_seize;
+    public static final int invite_to_join_group_chat;
+    public static final int invite_you_in_family;
+    public static final int latest_feeling;
+    public static final int login_failed = 2131887932;
+    public static final int mfa_code_empty = 2131888114;
+    public static final int mfa_code_sent_message = 2131888115;
+    public static final int mfa_failed = 2131888116;
+    public static final int mfa_header = 2131888117;
+    public static final int mtrl_chip_close_icon_content_description = 2131888150;
+    public static final int my_mine_robbed;
+    public static final int package_name = 2131888429;
+    public static final int password_change_failed = 2131888440;
+    public static final int password_change_no_verification_failed = 2131888441;
+    public static final int password_change_success = 2131888442;
+    public static final int password_length_validation_failed = 2131888445;
+    public static final int password_toggle_content_description = 2131888446;
+    public static final int path_password_eye = 2131888457;
+    public static final int path_password_eye_mask_strike_through = 2131888458;
+    public static final int path_password_eye_mask_visible = 2131888459;
+    public static final int path_password_strike_through = 2131888460;
+    public static final int phone_number_text = 2131888474;
+    public static final int please_wait = 2131888576;
+    public static final int search_menu_title = 2131888922;
+    public static final int share_a_user;
+    public static final int share_cp_greedy;
+    public static final int share_game_machine;
+    public static final int share_lucky_draw;
+    public static final int share_room_message;
+    public static final int sign_in_button_text = 2131889022;
+    public static final int sign_in_failure_message_format = 2131889023;
+    public static final int sign_in_forgot_password = 2131889024;
+    public static final int sign_in_hide_password = 2131889025;
+    public static final int sign_in_new_account = 2131889026;
+    public static final int sign_in_password = 2131889027;
+    public static final int sign_in_show_password = 2131889028;
+    public static final int sign_in_username = 2131889029;
+    public static final int sign_up_confirm_code = 2131889033;
+    public static final int sign_up_confirm_code_missing = 2131889034;
+    public static final int sign_up_confirm_code_sent = 2131889035;
+    public static final int sign_up_confirm_enter_code = 2131889036;
+    public static final int sign_up_confirm_failed = 2131889037;
+    public static final int sign_up_confirm_success = 2131889038;
+    public static final int sign_up_confirm_text = 2131889039;
+    public static final int sign_up_confirm_title = 2131889040;
+    public static final int sign_up_failed = 2131889041;
+    public static final int sign_up_header = 2131889042;
+    public static final int sign_up_in_progress = 2131889043;
+    public static final int sign_up_success = 2131889044;
+    public static final int sign_up_username_missing = 2131889045;
+    public static final int silver;
+    public static final int someone_mentioned_you;
+    public static final int status_bar_notification_info_overflow = 2131889113;
+    public static final int store_message;
+    public static final int system_tips_rob_new_user;
+    public static final int the_group_chat_was_created_successfully_if_you_want_more_people_to_join_your_group_chat_you_can;
+    public static final int title_activity_force_change_password = 2131889313;
+    public static final int title_activity_forgot_password = 2131889314;
+    public static final int title_activity_mfa = 2131889315;
+    public static final int title_activity_sign_in = 2131889316;
+    public static final int title_activity_sign_up = 2131889317;
+    public static final int title_activity_sign_up_confirm = 2131889318;
+    public static final int title_dialog_sign_up_failed = 2131889321;
+    public static final int type_not_support;
+    public static final int ucrop_crop = 2131889377;
+    public static final int ucrop_error_input_data_is_absent = 2131889378;
+    public static final int ucrop_label_edit_photo = 2131889379;
+    public static final int ucrop_label_original = 2131889380;
+    public static final int ucrop_menu_crop = 2131889381;
+    public static final int ucrop_mutate_exception_hint = 2131889382;
+    public static final int ucrop_rotate = 2131889383;
+    public static final int ucrop_scale = 2131889384;
+    public static final int user_does_not_exist = 2131889444;
+    public static final int username_text = 2131889456;
+    public static final int verify_button_text = 2131889465;
+    public static final int vip_message;
+    public static final int voice_message_hont;
+    public static final int wood;
+    public static final int xx_join_group_chat;
+    public static final int you_can_ask_me;
+
+    static {
+        answer_question_hint = 2131886226;
+        app_name = 2131886239;
+        apply_in_family = 2131886258;
+        coin_proxy_order_msg = 2131886573;
+        confirm_invitation = 2131886664;
+        confrontation_family_xxx = 2131886679;
+        copper = 2131886715;
+        e_i_wants_to_play_finger_guessing_quizzes_join_now = 2131887081;
+        e_ta_wants_to_play_finger_guessing_quizzes_join_now = 2131887082;
+        error_cannot_find_ip_from_host_name = 2131887129;
+        error_data_parse = 2131887134;
+        error_net_cannot_connect = 2131887142;
+        error_time_out = 2131887146;
+        game_message = 2131887515;
+        gift_message = 2131887557;
+        gold = 2131887607;
+        got_new_message = 2131887627;
+        greet_red_content = 2131887638;
+        group_assistant = 2131887646;
+        image_message = 2131887794;
+        invader_seize = 2131887832;
+        invite_to_join_group_chat = 2131887854;
+        invite_you_in_family = 2131887857;
+        latest_feeling = 2131887892;
+        my_mine_robbed = 2131888206;
+        share_a_user = 2131889004;
+        share_cp_greedy = 2131889005;
+        share_game_machine = 2131889007;
+        share_lucky_draw = 2131889009;
+        share_room_message = 2131889012;
+        silver = 2131889053;
+        someone_mentioned_you = 2131889074;
+        store_message = 2131889123;
+        system_tips_rob_new_user = 2131889154;
+        the_group_chat_was_created_successfully_if_you_want_more_people_to_join_your_group_chat_you_can = 2131889226;
+        type_not_support = 2131889375;
+        vip_message = 2131889488;
+        voice_message_hont = 2131889505;
+        wood = 2131889566;
+        xx_join_group_chat = 2131889576;
+        you_can_ask_me = 2131889606;
+    }
+}

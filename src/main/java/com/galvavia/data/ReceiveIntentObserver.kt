@@ -1,0 +1,42 @@
+package com.galvavia.data
+
+import android.annotation.SuppressLint
+import android.content.Intent
+
+import app.log.LogHelper
+
+import java.util.HashMap
+
+import lp.n_2
+
+import op.b_2
+
+class ReceiveIntentObserver(private val repository: UserRepositoryImpl) : n_2<Intent> {
+    @SuppressLint("CheckResult")
+    override fun onNext(intent: Intent) {
+        LogHelper.logDebugSilent("UserRepositoryImpl", "LocalBroadcastManager")
+        val map = HashMap<String, String>()
+        // Session and uid are read from the user cache on every intent received.
+        map["sessionid"] = repository.getUserCache().syncGet().sessionid
+        map["uid"] = repository.getUserCache().syncGet().uid.toString()
+        // Missing extras become empty strings, so all four keys are always sent.
+        map["mType"] = intent.getStringExtra("mType") ?: ""
+        map["aType"] = intent.getStringExtra("aType") ?: ""
+        map["errCode"] = intent.getStringExtra("errCode") ?: ""
+        map["errMsg"] = intent.getStringExtra("errMsg") ?: ""
+        // The returned Boolean is ignored, and nothing here acts on the report's outcome.
+        repository.reportError(map).u { ignoreResult(it) }
+    }
+
+    override fun onSubscribe(d: b_2) {
+    }
+
+    override fun onError(e: Throwable) {
+    }
+
+    override fun onComplete() {
+    }
+
+    private fun ignoreResult(bl: Boolean) {
+    }
+}

@@ -1,0 +1,74 @@
+package com.galvavia.data
+
+import app.network.api.AppApiService
+import app.network.api.RoomApi
+import com.galvavia.data.http.retrofit.HttpApi
+import com.galvavia.domain.model.ChatFollowPage
+import com.galvavia.domain.model.UserFollowModel
+import com.galvavia.domain.model.UserFollowPageModel
+import com.galvavia.domain.model.http.HttpResult
+import com.galvavia.domain.model.recommend.RecommendUserPage
+import com.galvavia.domain.model.recommend.User
+import javax.inject.Inject
+import reactive.Observable2
+import transform.ResultObservableTransformer
+
+class RecommendRepository @Inject constructor(
+    val httpApi: HttpApi
+) : BaseRepository() {
+
+    /**
+     * A getter rather than a stored field, so each access reads httpApi.roomApi again.
+     */
+    val recommendApi: RoomApi
+        get() = httpApi.roomApi
+
+    val userApi: AppApiService
+        get() = httpApi.userApi
+
+    suspend fun getRecommendUserList(params: Map<String, Any>): HttpResult<RecommendUserPage> = request {
+        userApi.getRecommendUsers(params)
+    }
+
+    suspend fun userFollow(params: Map<String, Any>): HttpResult<Any> = request {
+        userApi.followUser(params)
+    }
+
+    suspend fun userFollowPage(params: Map<String, Any>): HttpResult<UserFollowPageModel> = request {
+        userApi.getFollowPage(params)
+    }
+
+    suspend fun userFollowBatch(params: Map<String, Any>): HttpResult<Any> = request {
+        userApi.followUsersBatch(params)
+    }
+
+    /**
+     * Both no-argument calls below send an empty parameter map.
+     */
+    suspend fun userFollowLeast(): HttpResult<ChatFollowPage> = request {
+        userApi.getLeastFollow(mapOf())
+    }
+
+    suspend fun userFollowOne(): HttpResult<UserFollowModel> = request {
+        userApi.getFollowOne(mapOf())
+    }
+
+    suspend fun userUnfollow(params: Map<String, Any>): HttpResult<Any> = request {
+        userApi.unfollowUser(params)
+    }
+
+    /**
+     * roomId is sent as the only parameter, under the key "roomId".
+     */
+    suspend fun getMicroUsersList(roomId: Int): HttpResult<List<User>> = request {
+        recommendApi.getMicroUsers(mapOf("roomId" to roomId))
+    }
+
+    /**
+     * Unlike the suspend calls, this skips request and returns an Observable2 whose results pass
+     * through ResultObservableTransformer built from httpApi.
+     */
+    fun userFollow2(params: Map<String, Any>): Observable2<Any> {
+        return userApi.userFollow2(params).compose(ResultObservableTransformer(httpApi))
+    }
+}

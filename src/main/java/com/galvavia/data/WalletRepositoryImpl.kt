@@ -1,0 +1,456 @@
+package com.galvavia.data
+
+import repository.WalletApi
+import com.galvavia.data.cache.UserCache
+import com.galvavia.data.http.retrofit.HttpApi
+import com.galvavia.domain.model.Account
+import com.galvavia.domain.model.BillDiamondModel
+import com.galvavia.domain.model.BillModel
+import com.galvavia.domain.model.Charge
+import com.galvavia.domain.model.NorveNorUserListVO
+import com.galvavia.domain.model.ExchangeHistoryModel
+import com.galvavia.domain.model.ExchangeResultModel
+import com.galvavia.domain.model.IapOrderVO
+import com.galvavia.domain.model.ProfileCollectionModel
+import com.galvavia.domain.model.Sku
+import com.galvavia.domain.model.norvenor.NorveNorLeastPageModel
+import com.galvavia.domain.model.norvenor.NorveNorOrderModel
+import com.galvavia.domain.model.norvenor.NorveNorOrderPageModel
+import com.galvavia.domain.model.norvenor.NorveNorPageModel
+import com.galvavia.domain.model.norvenor.NiuDanJiChargeBean
+import com.galvavia.domain.model.http.HttpResult
+import com.galvavia.domain.model.invite.InviteIncomeBean
+import com.galvavia.domain.model.invite.InvitePageBean
+import com.galvavia.domain.model.invite.InviteRankBean
+import com.galvavia.domain.model.lord.VipGainLog
+import com.galvavia.domain.model.lord.VipLog
+import com.galvavia.domain.model.playgame.GameCoinChargeRecordBean
+import com.galvavia.domain.model.playgame.GameCoinsChargeConfigBean
+import com.galvavia.domain.model.recharge.OrderStatusVO
+import com.galvavia.domain.model.recharge.OrderVO
+import com.galvavia.domain.model.recharge.PayGpConfig
+import com.galvavia.domain.model.recharge.RechargeOfferVO
+import com.galvavia.domain.model.recharge.RechargePackConfig
+import com.galvavia.domain.model.recharge.RechargeResponseVO
+import com.galvavia.domain.model.wallet.CrashInfoBean
+import com.galvavia.domain.model.wallet.PointExchangeResultBean
+import com.galvavia.domain.model.wallet.PointGearConfigBean
+import com.galvavia.domain.model.wallet.WalletCountrie
+import lp.i
+import lp.p_2
+import retry.RetryPolicy
+import http.session.ObservableResultTransformer
+import http.session.SingleResultTransformer
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+
+class WalletRepositoryImpl @Inject constructor(private val httpApi: HttpApi, private val userCache: UserCache) :
+    BaseRepository(), WalletApi {
+    /**
+     * A getter with no backing field, so each access calls httpApi.walletApi() again and no
+     * instance is held by this repository.
+     */
+    private val walletApi
+        get() = httpApi.walletApi()
+
+    override fun getBillList(params: Map<String, String>): p_2<List<BillModel>> {
+        return walletApi.getBeanLog(params)
+            .e(SingleResultTransformer(httpApi))
+    }
+
+    /**
+     * The cache update runs inside apply, so the Account object the caller receives is the same
+     * one written to the cache.
+     */
+    override fun getAccountInfo(params: Map<String, String>): p_2<Account> {
+        return walletApi.getBeanInfo(params)
+            .e(SingleResultTransformer(httpApi))
+            .o { it.apply { applyAccount(it) } }
+    }
+
+    override fun getDiamondBills(params: Map<String, String>): p_2<List<BillDiamondModel>> {
+        return walletApi.getDiamondLog(params)
+            .e(SingleResultTransformer(httpApi))
+    }
+
+    override fun getDiamondBillDetails(params: Map<String, String>): p_2<List<BillDiamondModel>> {
+        return walletApi.getCashLog(params)
+            .e(SingleResultTransformer(httpApi))
+    }
+
+    /**
+     * Backed by the game coin log endpoint, whatever the method name says.
+     */
+    override fun getDiamondBillsByDate(params: Map<String, String>): p_2<List<BillDiamondModel>> {
+        return walletApi.getGameCoinLog(params)
+            .e(SingleResultTransformer(httpApi))
+    }
+
+    override fun getProfileCollection(params: Map<String, String>): p_2<ProfileCollectionModel> {
+        return walletApi.getCollectionsInfo(params)
+            .e(SingleResultTransformer(httpApi))
+    }
+
+    override fun getSkuList(params: Map<String, String>): p_2<List<Sku>> {
+        return walletApi.getProductList(params)
+            .e(SingleResultTransformer(httpApi))
+    }
+
+    override fun getExchangeResult(params: Map<String, String>): p_2<ExchangeResultModel> {
+        return walletApi.exchangeIntegral(params)
+            .e(SingleResultTransformer(httpApi))
+    }
+
+    override fun getExchangeHistory(params: Map<String, String>): p_2<List<ExchangeHistoryModel>> {
+        return walletApi.getIntegralLog(params)
+            .e(SingleResultTransformer(httpApi))
+    }
+
+    override fun getRechargeOffers(params: Map<String, String>): p_2<RechargeOfferVO> {
+        return walletApi.getFirstChargeOffer(params)
+            .e(SingleResultTransformer(httpApi))
+    }
+
+    override fun getIapOrder(params: Map<String, String>): p_2<IapOrderVO> {
+        return walletApi.createOrderV2(params)
+            .e(SingleResultTransformer(httpApi))
+    }
+
+    /**
+     * The cache credit happens inside apply, which hands back the same Charge unchanged.
+     */
+    override fun submitRechargeCharge(params: Map<String, String>): p_2<Charge> {
+        return walletApi.updateOrderV2(params)
+            .e(SingleResultTransformer(httpApi))
+            .o { it.apply { applyIapCharge(this) } }
+    }
+
+    override fun getOrderStatusDetail(params: Map<String, String>): p_2<OrderStatusVO> {
+        return walletApi.ackOrder(params)
+            .e(SingleResultTransformer(httpApi))
+            .o { it.apply { applyCheckOrderStatus(this) } }
+    }
+
+    override fun getOrderSummary(params: Map<String, String>): p_2<OrderVO> {
+        return walletApi.createOrder(params)
+            .e(SingleResultTransformer(httpApi))
+    }
+
+    /**
+     * The cached balance is set to the order's coin total before the status reaches the caller.
+     */
+    override fun checkOrderStatus(params: Map<String, String>): i<OrderStatusVO> {
+        return walletApi.ackRazerOrder(params)
+            .f(ObservableResultTransformer(httpApi))
+            .N { it.apply { applyRazerOrderStatus(this) } }
+    }
+
+    override fun getOrderRecord(params: Map<String, String>): i<OrderVO> {
+        return walletApi.createStripeOrder(params)
+            .f(ObservableResultTransformer(httpApi))
+    }
+
+    override fun getOrderStatus(params: Map<String, String>): i<OrderStatusVO> {
+        return walletApi.ackStripeOrder(params)
+            .f(ObservableResultTransformer(httpApi))
+            .N { it.apply { applyStripeOrderStatus(this) } }
+    }
+
+    /**
+     * Unlike the other ack calls, this one leaves the cached balance and recharge untouched.
+     */
+    override fun getOrderStatusSummary(params: Map<String, String>): p_2<OrderStatusVO> {
+        return walletApi.ackCheckoutOrder(params)
+            .e(SingleResultTransformer(httpApi))
+    }
+
+    override fun queryOrderStatus(params: Map<String, String>): i<OrderStatusVO> {
+        return walletApi.ackPayssionOrder(params)
+            .f(ObservableResultTransformer(httpApi))
+            .N { it.apply { applyPayssionOrderStatus(this) } }
+    }
+
+    override fun getInviteRank(params: Map<String, String>): p_2<InviteRankBean> {
+        return walletApi.getInviteIncomeRank(params)
+            .e(SingleResultTransformer(httpApi))
+    }
+
+    override fun getInvitePage(params: Map<String, String>): p_2<InvitePageBean> {
+        return walletApi.getInvitePageInfo(params)
+            .e(SingleResultTransformer(httpApi))
+    }
+
+    override fun getInviteIncome(params: Map<String, String>): p_2<InviteIncomeBean> {
+        return walletApi.getInviteIncomeInfo(params)
+            .e(SingleResultTransformer(httpApi))
+    }
+
+    override fun getOrderDetailById(params: Map<String, String>): i<OrderVO> {
+        return walletApi.createRazerOrder(params)
+            .f(ObservableResultTransformer(httpApi))
+    }
+
+    /**
+     * Takes no parameters, so an empty mutable map is sent as the body.
+     */
+    override fun getGameCoinsConfig(): i<GameCoinsChargeConfigBean> {
+        return walletApi.getGameCoinsConfig(mutableMapOf())
+            .f(ObservableResultTransformer(httpApi))
+    }
+
+    /**
+     * The amount is sent as its decimal string under the single key "coins".
+     */
+    override fun getGameCoinRecords(goldCoinNum: Int): i<GameCoinChargeRecordBean> {
+        val body = mutableMapOf("coins" to goldCoinNum.toString())
+        return walletApi.exchangeGameCoins(body)
+            .f(ObservableResultTransformer(httpApi))
+    }
+
+    override fun getOrderDetail(params: Map<String, String>): i<OrderVO> {
+        return walletApi.createPayssionOrder(params)
+            .f(ObservableResultTransformer(httpApi))
+    }
+
+    /**
+     * applyCharge is the last link of the chain, so it only sees a Charge that came out of the
+     * earlier steps. apply returns the same Charge to the caller.
+     */
+    override fun prepareCharge(params: Map<String, String>): p_2<Charge> {
+        return walletApi.getBeanCharge(params)
+            .e(SingleResultTransformer(httpApi))
+            .g(1, TimeUnit.SECONDS)
+            .r(5)
+            .o { it.apply { applyCharge(this) } }
+    }
+
+    override fun submitRecharge(params: Map<String, String>): p_2<RechargeResponseVO> {
+        return walletApi.getRechargePageView(params)
+            .e(SingleResultTransformer(httpApi))
+            .s(RetryPolicy(3, 1000L, TimeUnit.MILLISECONDS))
+    }
+
+    override fun exchangePoints(params: Map<String, String>): p_2<PointExchangeResultBean> {
+        return walletApi.exchangePointGear(params)
+            .e(SingleResultTransformer(httpApi))
+    }
+
+    override fun getPointGearConfig(params: Map<String, String>): p_2<PointGearConfigBean> {
+        return walletApi.getPointGearConfig(params)
+            .e(SingleResultTransformer(httpApi))
+    }
+
+    /**
+     * Takes no parameters, so an empty map is sent.
+     */
+    override fun getNiuDanJiCharge(): p_2<NiuDanJiChargeBean> {
+        return walletApi.getEggMachinePage(mutableMapOf())
+            .e(SingleResultTransformer(httpApi))
+    }
+
+    /**
+     * Sends its params to the enterRoomFirstRecharge endpoint.
+     */
+    override fun cancelRecharge(params: Map<String, String>): p_2<Any> {
+        return walletApi
+            .enterRoomFirstRecharge(params)
+            .e(SingleResultTransformer(httpApi))
+    }
+
+    /**
+     * Declared without override, so it is reachable only through this concrete class, not through
+     * WalletApi.
+     */
+    fun setPassword(params: Map<String, String>): p_2<Any> {
+        return walletApi
+            .setNorveNorPassword(params)
+            .e(SingleResultTransformer(httpApi))
+
+    }
+
+    override fun getOrderInfo(params: Map<String, String>): p_2<OrderVO> {
+        return walletApi
+            .createCheckoutOrder(params)
+            .e(SingleResultTransformer(httpApi))
+
+    }
+
+    override fun getNorveNorOrderList(map: Map<String, String>): p_2<NorveNorOrderModel> {
+        return walletApi
+            .createNorveNorOrder(map)
+            .e(SingleResultTransformer(httpApi))
+    }
+
+    override fun getNorveNorOrderPage(map: Map<String, String>): p_2<NorveNorOrderPageModel> {
+        return walletApi
+            .searchNorveNorOrders(map)
+            .e(SingleResultTransformer(httpApi))
+    }
+
+    override fun getNorveNorOrderDetail(map: Map<String, String>): p_2<NorveNorOrderModel> {
+        return walletApi
+            .ackNorveNorOrder(map)
+            .e(SingleResultTransformer(httpApi))
+    }
+
+    override fun getNorveNorOrder(map: Map<String, String>): p_2<NorveNorOrderModel> {
+        return walletApi
+            .getNorveNorOrder(map)
+            .e(SingleResultTransformer(httpApi))
+    }
+
+    override fun getNorveNorOrderPageList(params: Map<String, String>): p_2<NorveNorOrderPageModel> {
+        return walletApi
+            .getNorveNorOrderList(params)
+            .e(SingleResultTransformer(httpApi))
+    }
+
+    override fun getNorveNorLeastPage(map: Map<String, String>): p_2<NorveNorLeastPageModel> {
+        return walletApi
+            .getNorveNorLeastUsers(map)
+            .e(SingleResultTransformer(httpApi))
+    }
+
+    override fun getNorveNorPage(params: Map<String, String>): p_2<NorveNorPageModel> {
+        return walletApi
+            .getNorveNorPage(params)
+            .e(SingleResultTransformer(httpApi))
+    }
+
+    override fun getNorveNorUsers(params: Map<String, String>): p_2<NorveNorUserListVO> {
+        return walletApi
+            .getNorveNorUsers(params)
+            .e(SingleResultTransformer(httpApi))
+    }
+
+    /**
+     * This group of suspend functions returns HttpResult from launchResult instead of the
+     * transformed streams used above.
+     */
+    suspend fun getWalletPayGpConfig(params: Map<String, String>):HttpResult<PayGpConfig>{
+        return launchResult(){walletApi.getPayGpConfig(params)}
+    }
+
+    suspend fun getVipLog(params: Map<String, String>):HttpResult<List<VipLog>>{
+        return launchResult { walletApi.getVipLog(params) }
+    }
+
+    suspend fun getVipGainLog(params: Map<String, String>):HttpResult<List<VipGainLog>>{
+        return launchResult { walletApi.getVipGainLog(params) }
+    }
+
+
+    suspend fun getCoinUsersProxy(params: Map<String, String>):HttpResult<NorveNorUserListVO>{
+        return launchResult { walletApi.fetchNorveNorUsers(params) }
+    }
+
+    /**
+     * An empty map is passed because the endpoint takes no caller parameters.
+     */
+    suspend fun getNorveNorCountry():HttpResult<WalletCountrie>{
+        return launchResult{walletApi.getNorveNorCountry(emptyMap())}
+    }
+
+
+    /**
+     * The amount goes as its decimal string under the key "cash".
+     */
+    suspend fun crashExchangeDiamond(cash:Int):HttpResult<Any>{
+        return launchResult { walletApi.exchangeDiamond(mapOf("cash" to cash.toString())) }
+    }
+
+    suspend fun getRechargeCashBackConfig():HttpResult<RechargePackConfig>{
+        return launchResult { walletApi.getCashBackConfig(emptyMap()) }
+    }
+
+    suspend fun getCrashInfo():HttpResult<CrashInfoBean>{
+        return launchResult { walletApi.getCashInfo(emptyMap()) }
+    }
+
+    /**
+     * Server values overwrite the cached balance, diamonds, game coins and VIP coins. Other cached
+     * fields keep their values because the fetched user object is saved back whole.
+     */
+    private fun applyAccount(it: Account) {
+        val user = userCache.getUserInfo()
+        user.balance = it.coins
+        user.diamonds = it.diamonds
+        user.gameCoin = it.gameCoin
+        user.vipCoins = it.vipCredits.vipCoins
+        userCache.saveUserInfo(user)
+    }
+
+    /**
+     * Adds the charged amount on top of the cached values rather than replacing them. For example,
+     * balance 100, recharge 50 and amount 30 give 130 and 80. Each call adds again, so the same
+     * Charge applied twice counts twice.
+     */
+    private fun applyCharge(it: Charge) {
+        val addValue = it.amount
+        UserCache.getInstance().getUserInfo().also {
+            it.recharge = it.recharge + addValue
+            it.balance = it.balance + addValue
+        }.also {
+            UserCache.getInstance().saveUserInfo(it)
+        }
+    }
+
+    /**
+     * Same additive update as applyCharge, used for the IAP order submission.
+     */
+    private fun applyIapCharge(it: Charge) {
+        val addValue = it.amount
+        UserCache.getInstance().getUserInfo().also {
+            it.recharge = it.recharge + addValue
+            it.balance = it.balance + addValue
+        }.also {
+            UserCache.getInstance().saveUserInfo(it)
+        }
+    }
+
+    // The order's coin total replaces the cached balance; the difference counts as recharge.
+    private fun applyCheckOrderStatus(it: OrderStatusVO) {
+        // The cached balance must be read before updateUserInfo overwrites it. Example: cached
+        // balance 100 and order coins 160 give balance 160 and recharge +60. If the order reports
+        // fewer coins than cached, addValue is negative and recharge goes down.
+        val addValue = it.coins - UserCache.getInstance().getUserInfo().balance
+        UserCache.updateUserInfo { userInfo ->
+            userInfo.balance = it.coins
+            userInfo.recharge += addValue
+        }
+    }
+
+    // The order's coin total replaces the cached balance; the difference counts as recharge.
+    private fun applyRazerOrderStatus(it: OrderStatusVO) {
+        // Same arithmetic as applyCheckOrderStatus: read the old balance first. For example, 40
+        // cached and 90 reported gives balance 90 and recharge +50.
+        val addValue = it.coins - UserCache.getInstance().getUserInfo().balance
+        UserCache.updateUserInfo { userInfo ->
+            userInfo.balance = it.coins
+            userInfo.recharge += addValue
+        }
+    }
+
+    // The order's coin total replaces the cached balance; the difference counts as recharge.
+    private fun applyStripeOrderStatus(it: OrderStatusVO) {
+        // Same arithmetic as applyCheckOrderStatus. A reported total equal to the cached balance
+        // leaves recharge unchanged.
+        val addValue = it.coins - UserCache.getInstance().getUserInfo().balance
+        UserCache.updateUserInfo { userInfo ->
+            userInfo.balance = it.coins
+            userInfo.recharge += addValue
+        }
+    }
+
+    // The order's coin total replaces the cached balance; the difference counts as recharge.
+    private fun applyPayssionOrderStatus(it: OrderStatusVO) {
+        // Same arithmetic as applyCheckOrderStatus. The difference is taken against the balance at
+        // the moment of this read, not at order creation.
+        val addValue = it.coins - UserCache.getInstance().getUserInfo().balance
+        UserCache.updateUserInfo { userInfo ->
+            userInfo.balance = it.coins
+            userInfo.recharge += addValue
+        }
+    }
+
+}

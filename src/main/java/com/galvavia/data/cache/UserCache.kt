@@ -1,0 +1,51 @@
+package com.galvavia.data.cache
+
+import app.cache.UserCacheImpl
+import com.galvavia.domain.model.UserInfo
+import com.galvavia.domain.model.family.FamilyBean
+import kotlin.jvm.JvmStatic
+import lp.p_2
+
+interface UserCache {
+
+    fun saveUserInfo(entity: UserInfo): p_2<Long>?
+
+    fun getUserInfo(): UserInfo
+
+    fun setNewTitleId(newTitleId : Int)
+
+    fun clearCache()
+
+    fun isLogin(): Boolean
+
+    fun clearUser()
+
+    fun setFamily(family: FamilyBean)
+
+    fun getFamily(): FamilyBean?
+
+    companion object {
+        // One UserCacheImpl is shared by all callers, created on the first getCache or
+        // getUserCache call.
+        private val userCacheLazy = lazy {
+            UserCacheImpl()
+        }
+
+        fun getUserCache(): UserCache {
+            return getCache()
+        }
+
+        fun getCache(): UserCache = userCacheLazy.value
+
+        @JvmStatic
+        fun updateUserInfo(block: (UserInfo) -> Unit) {
+            // The block edits the current info in place, then that same object is saved; the
+            // save's return value is ignored.
+            val info = getUserCache().getUserInfo()
+            block(info)
+            getUserCache().saveUserInfo(info)
+        }
+
+
+    }
+}

@@ -1,0 +1,16 @@
+package com.galvavia.data.im.attach
+
+import com.galvavia.domain.model.im.IMMessageModel
+import util.CollectionUtils
+
+class ChatFingerMultiQuestionMessageModel(
+    var id: String = "",
+    var questionId: Int = 0,
+    var choices: List<String> = CollectionUtils.emptyList()
+): IMMessageModel() {
+
+    init {
+        // Same 20003 code as ChatFingerMultiQuestionMessageAttachment's constructor argument.
+        _type = 20003
+    }
+}

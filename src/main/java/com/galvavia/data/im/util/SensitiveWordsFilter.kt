@@ -1,0 +1,19 @@
+package com.galvavia.data.im.util
+
+object SensitiveWordsFilter {
+
+    private val regex by lazy { Regex("sex", RegexOption.IGNORE_CASE) }
+
+    private const val MASK = "***"
+
+    fun getRegex(): Regex = regex
+
+    fun getMask(): String = MASK
+
+    /**
+     * Every case-insensitive match, even inside longer words, becomes ***.
+     */
+    fun filter(msg: String): String {
+        return getRegex().replace(msg, getMask())
+    }
+}

@@ -1,0 +1,41 @@
+package com.galvavia.domain.model.cp
+
+import java.io.Serializable
+import java.text.DecimalFormat
+
+/**
+ * 陪伴数据
+ */
+data class CPCompanyDataBean(
+    val day: String="2023-08-29",
+    val companySecond: Int=0,
+    val addValue: Int=0
+) : Serializable {
+
+    var index: Int = -1
+
+    fun getCompanyHours(): String {
+        // Seconds to hours with two decimals: 5400 gives "1.50".
+        return (DecimalFormat("0.00").format(companySecond.toDouble()/3600))
+    }
+
+    fun getDayNum(): Int {
+        // -1 means not yet computed; otherwise the cached value is returned.
+        if (index > -1) {
+            return index
+        }
+        val parseInt = day?.split("-")
+            ?.let {
+                if (it.isNotEmpty()) {
+                    // First dash-separated part: "2023-08-29" gives 2023; non-numeric text throws
+                    // NumberFormatException.
+                    it.first().toInt()
+                } else {
+                    0
+                }
+            } ?: 0
+        index = parseInt
+        return parseInt
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.galvavia.domain.model.cp
+
+import java.io.Serializable
+import mq.CollectionUtils
+
+/**
+ * level has no default and must be passed; newPrivileges can be reassigned.
+ */
+data class CPLevelNewPrivileges(
+    val level:Int,
+    var newPrivileges: MutableList<CPPrivilegeDetailBean> = CollectionUtils.emptyList()
+) :Serializable

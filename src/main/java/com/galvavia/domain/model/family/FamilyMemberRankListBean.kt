@@ -1,0 +1,11 @@
+package com.galvavia.domain.model.family
+
+import mq.CollectionUtils
+import java.io.Serializable
+
+/**
+ * The ranks default applies only when a caller omits the argument.
+ */
+data class FamilyMemberRankListBean(
+    val ranks: List<FamilyMemberRankBean> = CollectionUtils.emptyList()
+) : Serializable

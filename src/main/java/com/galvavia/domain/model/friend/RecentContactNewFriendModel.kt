@@ -1,0 +1,10 @@
+package com.galvavia.domain.model.friend
+
+/**
+ * count is stored on its own and need not equal newFriends.size.
+ */
+data class RecentContactNewFriendModel(
+    var last: String = "",
+    var newFriends: List<FriendApplyModel> = java.util.ArrayList(),
+    var count: Int = 0,
+)

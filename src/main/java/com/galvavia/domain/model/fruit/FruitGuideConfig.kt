@@ -1,0 +1,17 @@
+package com.galvavia.domain.model.fruit
+
+import mq.CollectionUtils
+
+/**
+ * Every field has a default, so construction needs no arguments.
+ */
+data class FruitGuideConfig(
+    val btn: String = "",
+    val btnValue: String = "",
+    val label: String = "",
+    val oldPrize: String = "",
+    val openGuide: Int = 0,
+    val prize: String = "",
+    val prizes: List<FruitPrize> = CollectionUtils.emptyList(),
+    val title: String = "",
+)

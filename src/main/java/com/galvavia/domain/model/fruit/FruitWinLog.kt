@@ -1,0 +1,12 @@
+package com.galvavia.domain.model.fruit
+
+import collections.CollectionUtils
+
+/**
+ * 水果机中奖记录
+ *
+ * @param winItems 中奖子项
+ */
+data class FruitWinLog(
+    val winItems: List<FruitWinItem> = CollectionUtils.emptyList()
+)

@@ -1,0 +1,8 @@
+package com.galvavia.domain.model.match
+
+import util.CollectionUtils
+
+/**
+ * Every field has a default, so Kotlin also emits a no-argument constructor here.
+ */
+data class MatchHosts(val hosts: List<Host> = CollectionUtils.emptyList())

@@ -1,0 +1,10 @@
+package com.galvavia.domain.model.question
+
+import util.CollectionUtils
+
+/**
+ * Holds the same Hot items as AppQuestionPage.hots; defaults to empty.
+ */
+data class TypeQuestions(
+        val questions: List<Hot> = CollectionUtils.emptyList()
+)

@@ -1,0 +1,13 @@
+package com.galvavia.domain.model.room.love
+
+import java.io.Serializable
+
+import mq.CollectionUtils
+
+/**
+ * Defaults to no changes, so a payload without scores still builds.
+ */
+data class LoveScoreChange(
+    //分数变化数据
+    val scores: List<ScoreInfo> = CollectionUtils.emptyList()
+) : Serializable

@@ -1,0 +1,34 @@
+package com.galvavia.domain.model.room.pk
+
+import androidx.databinding.BaseObservable
+import androidx.databinding.Bindable
+import mq.CollectionUtils
+import oh.BindingIds
+
+class PkTypeItem : BaseObservable() {
+
+    var textString = ""
+        set(value) {
+            field = value
+            // Every textString assignment updates textLength, whose setter notifies bindings;
+            // textString has no Bindable getter, so views observe the length.
+            textLength = field.length
+        }
+
+    @get:Bindable
+    var selectItem: PkType = PkType()
+        set(value) {
+            field = value
+            notifyPropertyChanged(BindingIds.selectItem)
+        }
+
+    @get:Bindable
+    var textLength = textString.length
+        set(value) {
+            field = value
+            notifyPropertyChanged(BindingIds.textLength)
+        }
+
+    var pkTypeList = CollectionUtils.emptyList<PkType>()
+
+}

@@ -1,0 +1,13 @@
+package com.galvavia.domain.model.room.pk
+
+import java.io.Serializable
+
+import mq.CollectionUtils
+
+/**
+ * All fields have defaults, so a no-argument instance is an empty page with cursor 0.
+ */
+data class RoomPkRecords(
+    val nextPageCursor: Int = 0,
+    val records: List<Record> = CollectionUtils.emptyList()
+) : Serializable

@@ -1,0 +1,12 @@
+package com.galvavia.domain.model.room.rank
+
+import mq.CollectionUtils
+
+/**
+ * If omitted, topInfos is an empty list rather than null.
+ */
+data class RoomTopList(
+        val roomId: Int = 0,
+        val score: Int = 0,
+        val topInfos: List<TopInfo> = CollectionUtils.emptyList()
+)

@@ -1,0 +1,21 @@
+package com.live.jk.baselibrary.indicator;
+
+import android.content.Context;
+
+import androidx.viewpager.widget.ViewPager;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+
+import unnamed.ContributionTitleAdapter;
+
+public class ContributionNavigator extends CommonNavigator {
+    public ContributionNavigator(Context context, String[] titles, ViewPager mViewPager) {
+        super(context);
+        ArrayList<String> Titles = new ArrayList<>(Arrays.asList(titles));
+        final ContributionTitleAdapter adapter = new ContributionTitleAdapter(Titles,mViewPager);
+        setAdapter(adapter);
+    }
+}

@@ -1,0 +1,129 @@
+package com.live.jk.baselibrary.net.observer;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.live.jk.baselibrary.net.response.BaseEntityResponse;
+import com.live.jk.baselibrary.net.response.BaseListResponse;
+import com.live.jk.home.views.ui.SameDevicesPupop;
+import com.live.jk.home.views.ui.VerifiedInfoPupop;
+import com.live.jk.im.ImManager;
+import com.lxj.xpopup.core.BasePopupView;
+import com.tencent.imsdk.TIMManager;
+import com.tencent.imsdk.TIMNetworkStatus;
+
+import java.util.List;
+
+import unnamed.ActivityStack;
+import unnamed.CommonUtils;
+import unnamed.ConfirmDialog;
+import unnamed.JsonFormatException;
+import unnamed.PopupOptions;
+import unnamed.PopupPlacement;
+import unnamed.ResultObserver;
+import unnamed.SubscriptionHandle;
+import unnamed.ToastUtils;
+
+public abstract class BaseListObserver<T> implements ResultObserver<BaseEntityResponse<BaseListResponse<T>>> {
+
+    @Override
+    public void onSubscribe(SubscriptionHandle d) {
+        start();
+    }
+
+    @Override
+    public void onNext(BaseEntityResponse<BaseListResponse<T>> data) {
+        if (data.isSuccess()) {
+            success(data.getData().getList());
+        } else {
+            errorCode(data.getCode(), data.getMsg());
+            error();
+        }
+    }
+
+    public void errorCode(String code, String msg) {
+        switch (code) {
+            case "50002":
+                Activity activity = ActivityStack.getTopActivity();
+                if (TIMManager.mInstance.getNetworkStatus() == TIMNetworkStatus.TIM_NETWORK_STATUS_DISCONNECTED) {
+                    ImManager.getInstance().login(activity);
+                }
+                break;
+            case "40007":
+                ConfirmDialog commonChooseDialog = CommonUtils.showConfirmDialog((Context) ActivityStack.getTopActivity(), "对方正忙,先撩其他人");
+                commonChooseDialog.setConfirmListener(new ConfirmDialog.ConfirmListener() {
+                    @Override
+                    public void confirm() {
+                        commonChooseDialog.dismiss();
+                    }
+                });
+                commonChooseDialog.show();
+                break;
+            case "50003":
+                BasePopupView samePopup = new SameDevicesPupop(ActivityStack.getTopActivity());
+                ActivityStack.getTopActivity();
+                PopupOptions sameOptions = new PopupOptions();
+                sameOptions.requestFocus = true;
+                sameOptions.dismissOnBackPressed = false;
+                sameOptions.dismissOnTouchOutside = true;
+                sameOptions.hasShadowBg = true;
+                PopupPlacement samePlacement = PopupPlacement.Center;
+                samePopup.popupInfo = sameOptions;
+                samePopup.show();
+                break;
+            case "40003":
+                VerifiedInfoPupop verifiedPopup = new VerifiedInfoPupop(ActivityStack.getTopActivity());
+                verifiedPopup.setUserInfostates("N");
+                ActivityStack.getTopActivity();
+                PopupOptions verifiedOptions = new PopupOptions();
+                verifiedOptions.requestFocus = true;
+                verifiedOptions.dismissOnBackPressed = false;
+                verifiedOptions.dismissOnTouchOutside = true;
+                verifiedOptions.hasShadowBg = true;
+                PopupPlacement verifiedPlacement = PopupPlacement.Center;
+                verifiedPopup.popupInfo = verifiedOptions;
+                verifiedPopup.show();
+                break;
+            case "40006":
+                ToastUtils.show(msg);
+                break;
+            default:
+                ToastUtils.show(msg);
+                break;
+        }
+
+    }
+    public abstract void success(List<T> data);
+
+    @Override
+    public void onError(Throwable e) {
+
+        if (e instanceof JsonFormatException) {
+            ToastUtils.show("JSON数据解析失败");
+            e.printStackTrace();
+        } else {
+            ToastUtils.show("网络请求异常，请稍后重试！");
+        }
+        error();
+        completed();
+    }
+
+    @Override
+    public void onComplete() {
+        completed();
+
+    }
+
+    public void start() {
+
+    }
+
+    public void error() {
+
+    }
+
+    public void completed() {
+
+    }
+
+}

@@ -1,0 +1,48 @@
+package com.live.jk.find.adapter;
+
+import com.live.jk.find.FindVoiceGetOptionBean;
+import com.live.jk.find.FindVoiceOptionBean;
+import com.live.jk.net.response.CheckCreateResponse;
+
+import java.util.List;
+
+import unnamed.IBasePresenter;
+import unnamed.IBaseView;
+
+/**
+ * Pairs the find page's view callbacks with the presenter requests that feed them.
+ */
+public interface FindContract {
+    interface View extends IBaseView<FindPresenter> {
+
+        void getFindVoice(List<FindVoiceOptionBean> list);
+        
+        void getFindVoiceGetOption(List<FindVoiceGetOptionBean> list);
+
+        void hasCreateRoomPermission(CheckCreateResponse response);
+
+        void reportSuccess();
+
+        void getVoiceSignLike();
+
+    }
+
+    interface Presenter extends IBasePresenter {
+
+        /**
+         * pageSize is how many voice entries to request; FindPresenter.start asks for 7.
+         */
+        void getFindVoice(int pageSize);
+
+        void getFindVoiceGetOption();
+
+        void checkCreateRoomPermission();
+
+        /**
+         * On success the view gets reportSuccess; nothing here reports failure.
+         */
+        void report(String reportId, String reportReason, String reportContent);
+
+        void getVoiceSignLike(int voiceId, String likeStatus);
+    }
+}

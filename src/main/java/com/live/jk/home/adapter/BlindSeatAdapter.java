@@ -1,0 +1,26 @@
+package com.live.jk.home.adapter;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.live.cp.R;
+import com.live.jk.net.response.EnterSpeedRoomResponse;
+
+import java.util.List;
+
+import unnamed.BaseItemAdapter;
+
+public class BlindSeatAdapter extends BaseItemAdapter<EnterSpeedRoomResponse.AnchorListBean, BaseViewHolder> {
+
+    /**
+     * Uses the given anchor list directly as the row data. Every row inflates item_room_list_user.
+     */
+    public BlindSeatAdapter(List<EnterSpeedRoomResponse.AnchorListBean> anchorList) {
+        super(R.layout.item_room_list_user, anchorList);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, EnterSpeedRoomResponse.AnchorListBean item) {
+
+    }
+
+
+}

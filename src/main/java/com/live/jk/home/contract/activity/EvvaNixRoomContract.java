@@ -1,0 +1,22 @@
+package com.live.jk.home.contract.activity;
+
+import com.live.jk.home.presenter.activity.EvvaNixRoomPresenter;
+import com.live.jk.net.response.EnterRoomResponse;
+
+import unnamed.BaseView;
+import unnamed.IPresenter;
+
+/**
+ * Pairs the enterRoom request with its enterRoomSuccess callback; no failure callback is declared
+ * here.
+ */
+public interface EvvaNixRoomContract {
+
+    interface Presenter extends IPresenter {
+        void enterRoom(String roomId);
+    }
+
+    interface View extends BaseView<EvvaNixRoomPresenter> {
+        void enterRoomSuccess(EnterRoomResponse enterRoomResponse);
+    }
+}

@@ -1,0 +1,19 @@
+package com.live.jk.home.contract.activity;
+
+import com.live.jk.home.presenter.activity.InviteSeatUpPresenter;
+
+import unnamed.BaseView;
+import unnamed.IPresenter;
+
+public interface InviteSeatUpContract {
+    interface View extends BaseView<InviteSeatUpPresenter> {
+        void getInviteUpChange();
+    }
+
+    interface Presenter extends IPresenter {
+        /**
+         * getInviteUpChange passes no data back, so the View learns only that the change happened.
+         */
+        void setInviteUp(String roomId, String userId, String keyStr);
+    }
+}

@@ -1,0 +1,20 @@
+package com.live.jk.home.contract.activity;
+
+import com.live.jk.home.entity.MorePartyJoinBean;
+import com.live.jk.home.presenter.activity.MoreJoinChatPresenter;
+
+import unnamed.BaseView;
+import unnamed.IPresenter;
+
+/**
+ * Shares getLiveRoomJoinChat and MorePartyJoinBean with MorePartyContract but has its own View
+ * type.
+ */
+public class MoreJoinChatContract {
+    public interface Presenter extends IPresenter {
+         void getLiveRoomJoinChat();
+    }
+    public interface View extends BaseView<MoreJoinChatPresenter> {
+        void getLiveRoomJoinChatSuccess(MorePartyJoinBean tModel);
+    }
+}

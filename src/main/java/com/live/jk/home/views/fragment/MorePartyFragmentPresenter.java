@@ -1,0 +1,13 @@
+package com.live.jk.home.views.fragment;
+
+import unnamed.BasePresenter;
+
+/**
+ * Presenter with no behaviour of its own; its view type is MorePartyActivity.
+ */
+public class MorePartyFragmentPresenter extends BasePresenter<MorePartyActivity> implements MorePartyFragmentContract.Presenter {
+
+  public MorePartyFragmentPresenter(MorePartyActivity view) {
+    super(view);
+  }
+}

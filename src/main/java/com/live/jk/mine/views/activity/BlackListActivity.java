@@ -1,0 +1,157 @@
+package com.live.jk.mine.views.activity;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.live.cp.R;
+import com.live.jk.baselibrary.baseUI.BaseActivity;
+import com.live.jk.net.ApiFactory;
+import com.live.jk.net.response.BlackResponse;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.BlackListAdapter;
+import unnamed.BlackListPresenter;
+import unnamed.BlackListView;
+import unnamed.Gx;
+import unnamed.LoadMoreBlackCallback;
+import unnamed.RefreshBlackCallback;
+import unnamed.aza;
+import unnamed.hx;
+import unnamed.kza;
+import unnamed.mza;
+
+/**
+ * Shows the block list with refresh, paged loading and per-row removal. A header row shows the
+ * total count.
+ */
+public class BlackListActivity extends BaseActivity<BlackListPresenter> implements BlackListView
+    , mza, kza, Gx {
+
+    @BindView(R.id.srl)
+    public SmartRefreshLayout refreshLayout;
+
+    @BindView(R.id.rv_black_list)
+    public RecyclerView recyclerView;
+
+    public TextView tvCount;
+
+    public BlackListAdapter adapter;
+
+    public List<BlackResponse> blackList = new ArrayList<>();
+
+    public int count = 0;
+
+    @Override
+    public int setLayoutRes() {
+        return R.layout.activity_black_list;
+    }
+
+    @Override
+    public BlackListPresenter initPresenter() {
+        return new BlackListPresenter(this);
+    }
+
+    @Override
+    public void init() {
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        View headerView = createHeaderView();
+        // tvCount is inside the inflated header, not the activity layout, so it exists only after
+        // createHeaderView.
+        tvCount = headerView.findViewById(R.id.tv_count_black_list);
+        adapter = new BlackListAdapter(blackList);
+        adapter.addHeaderView(headerView);
+        recyclerView.setAdapter(adapter);
+        refreshLayout.a((mza) this);
+        refreshLayout.a((kza) this);
+        refreshLayout.c();
+
+        adapter.addChildClickViewIds(R.id.ll_remove_black_list_item);
+
+        adapter.setOnItemChildClickListener(this);
+    }
+
+    @Override
+    public boolean isMarginStatusBar() {
+        return true;
+    }
+
+    @OnClick(R.id.back)
+    public void back() {
+        finish();
+    }
+
+    @Override
+    public void onRefresh(aza refreshLayout) {
+        // A refresh always restarts at page 1. Load-more raises the page before requesting, so
+        // requests go 1, 2, 3 and so on.
+        presenter.page = 1;
+        ApiFactory.getInstance().getBlackList(presenter.page,new RefreshBlackCallback(presenter));
+    }
+
+    @Override
+    public void onLoadMore(aza refreshLayout) {
+        presenter.page++;
+        ApiFactory.getInstance().getBlackList(presenter.page,new LoadMoreBlackCallback(presenter));
+    }
+
+    @Override
+    public void a(hx adapter, View view, int position) {
+        presenter.removeFromBlackList(blackList.get(position).getUser_id(), position);
+    }
+
+    @Override
+    public void showBlackList(int count, List<BlackResponse> blackList) {
+        // A null list leaves the shown rows and count unchanged. Only the refresh state is ended.
+        if (blackList == null) {
+            refreshLayout.a(false);
+        } else {
+            this.count = count;
+            // The header shows the number followed by 人, so a count of 12 shows "12人".
+            tvCount.setText(count + "人");
+            refreshLayout.a(true);
+            adapter.replaceData(blackList);
+        }
+    }
+
+    @Override
+    public void finishLoadMore(List<BlackResponse> blackList, boolean hasMore) {
+        if (blackList == null) {
+            refreshLayout.b(false);
+        } else {
+            // With no further pages, load-more is ended differently than when more remain. New
+            // rows are appended either way.
+            if (hasMore) {
+                refreshLayout.b(true);
+            } else {
+                refreshLayout.a();
+            }
+            adapter.addData(blackList);
+        }
+    }
+
+    @Override
+    public void onItemRemoved(int position) {
+        if (count-- < 0) {
+            count = 0;
+        }
+
+        tvCount.setText(count + "人");
+        adapter.remove(position);
+    }
+
+    public View createHeaderView() {
+        // The header is inflated with a null parent, so no parent layout params are applied to it.
+        return LayoutInflater.from(this).inflate(R.layout.layout_head_black_list,null);
+    }
+
+}

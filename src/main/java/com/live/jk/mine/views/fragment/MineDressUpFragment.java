@@ -1,0 +1,24 @@
+package com.live.jk.mine.views.fragment;
+
+import com.live.cp.R;
+
+import unnamed.BaseFragment;
+import unnamed.DressUpPresenter;
+import unnamed.DressUpView;
+
+/**
+ * Only supplies its presenter and layout; nothing else is overridden here.
+ */
+public class MineDressUpFragment extends BaseFragment<DressUpPresenter> implements DressUpView {
+
+    @Override
+    public DressUpPresenter initPresenter() {
+        return new DressUpPresenter(this);
+    }
+
+
+    @Override
+    public int setLayoutRes() {
+        return R.layout.fragment_mine_dress_up;
+    }
+}

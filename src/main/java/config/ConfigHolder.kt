@@ -1,0 +1,16 @@
+package config
+
+import com.galvavia.data.UserRepositoryImpl
+
+interface ConfigHolder {
+    companion object ConfigValues {
+        /**
+         * Read once, when ConfigValues is first used.
+         */
+        val userKey: String = UserRepositoryImpl.getUserKey()
+        val customPageKey = "hasOpenCustomPage"
+
+        val encodedFirst = ByteArray(32)
+        val encodedSecond = ByteArray(32)
+    }
+}

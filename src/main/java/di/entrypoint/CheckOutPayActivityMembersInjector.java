@@ -1,0 +1,23 @@
+package di.entrypoint;
+
+import bm.a_2;
+
+import com.galvavia.bobo.ui.CheckOutPayActivity;
+import com.galvavia.domain.model.AppInfo;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class CheckOutPayActivityMembersInjector implements a_2<CheckOutPayActivity> {
+  /**
+   * Assigns the field directly from another package, so CheckOutPayActivity.appInfo must stay
+   * public and non-final.
+   */
+  @InjectedFieldSignature("com.galvavia.bobo.ui.CheckOutPayActivity.appInfo")
+  public static void injectAppInfo(CheckOutPayActivity instance, AppInfo appInfo) {
+    instance.appInfo = appInfo;
+  }
+}

@@ -1,0 +1,21 @@
+package di.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import iq.a_2;
+
+import lm.b_2;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class SetRoomTypeVmKeyFactory implements a_2 {
+  /**
+   * Returns the key string from SetRoomTypeVmKeyModule, passed through b_2.d.
+   */
+  public static String provideKey() {
+    return b_2.d(SetRoomTypeVmKeyModule.provideSetRoomTypeVmKey());
+  }
+}

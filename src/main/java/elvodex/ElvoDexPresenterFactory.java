@@ -1,0 +1,19 @@
+package elvodex;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import factory.Factory;
+
+@ScopeMetadata
+@DaggerGenerated
+@QualifierMetadata
+public final class ElvoDexPresenterFactory implements Factory {
+  /**
+   * Constructs with no arguments. The use case field is set separately by the members injector.
+   */
+  public static ElvoDexPresenter newInstance() {
+    return new ElvoDexPresenter();
+  }
+}

@@ -1,0 +1,20 @@
+package entrypoints;
+
+import com.galvavia.bobo.module.relation.RelationFragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import em.c_2;
+
+/**
+ * Generated Hilt entry point; the component named in InstallIn uses it to inject
+ * RelationFragment's members.
+ */
+@InstallIn(c_2.class)
+@OriginatingElement(topLevelClass = RelationFragment.class)
+@GeneratedEntryPoint
+public interface RelationFragmentEntryPoint {
+  void injectRelationFragment(RelationFragment relationFragment);
+}

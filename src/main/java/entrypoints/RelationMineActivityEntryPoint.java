@@ -1,0 +1,20 @@
+package entrypoints;
+
+import com.galvavia.bobo.module.relation.RelationMineActivity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import em.a_2;
+
+/**
+ * Generated Hilt entry point; the component named in InstallIn uses it to inject
+ * RelationMineActivity's members.
+ */
+@InstallIn(a_2.class)
+@OriginatingElement(topLevelClass = RelationMineActivity.class)
+@GeneratedEntryPoint
+public interface RelationMineActivityEntryPoint {
+  void injectRelationMineActivity(RelationMineActivity relationMineActivity);
+}

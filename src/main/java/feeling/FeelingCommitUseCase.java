@@ -1,0 +1,33 @@
+package feeling;
+
+import com.galvavia.domain.model.FeelingDetailCommit;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import app.api.TopicFeelingApi;
+import app.base.usecase.SingleUseCase;
+
+import lp.p_2;
+
+import executor.PostExecutionThread;
+
+/**
+ * Single use case that passes params unchanged to api.getFeelingComments. The caller supplies the
+ * keys the call needs.
+ */
+public class FeelingCommitUseCase extends SingleUseCase<FeelingDetailCommit> {
+    public TopicFeelingApi api;
+
+    @Inject
+    public FeelingCommitUseCase(PostExecutionThread postExecutionThread,TopicFeelingApi api) {
+        super(postExecutionThread);
+        this.api=api;
+    }
+
+    @Override
+    public p_2<FeelingDetailCommit> buildSingle(Map<String, String> params) {
+        return api.getFeelingComments(params);
+    }
+}

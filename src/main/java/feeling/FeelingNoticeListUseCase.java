@@ -1,0 +1,35 @@
+package feeling;
+
+import com.galvavia.domain.model.FeelingNotice;
+
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import app.api.TopicFeelingApi;
+import app.base.usecase.SingleUseCase;
+
+import lp.p_2;
+
+import executor.PostExecutionThread;
+
+/**
+ * Single use case that passes params unchanged to api.getFeelingNoticeList. The api field is final
+ * and set only here.
+ */
+public class FeelingNoticeListUseCase extends SingleUseCase<List<FeelingNotice>> {
+
+    public final TopicFeelingApi api;
+
+    @Inject
+    public FeelingNoticeListUseCase(PostExecutionThread postExecutionThread, TopicFeelingApi api) {
+        super(postExecutionThread);
+        this.api = api;
+    }
+
+    @Override
+    public p_2<List<FeelingNotice>> buildSingle(Map<String, String> params) {
+        return api.getFeelingNoticeList(params);
+    }
+}

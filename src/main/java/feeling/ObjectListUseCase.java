@@ -1,0 +1,33 @@
+package feeling;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import app.api.TopicFeelingApi;
+import app.base.usecase.SingleUseCase;
+
+import lp.p_2;
+
+import executor.PostExecutionThread;
+
+/**
+ * Single use case that passes params unchanged to api.followFeeling. The result type is left as
+ * Object.
+ */
+public class ObjectListUseCase extends SingleUseCase<Object> {
+
+    public TopicFeelingApi api;
+
+    @Inject
+    public ObjectListUseCase(PostExecutionThread postExecutionThread,
+                      TopicFeelingApi api) {
+        super(postExecutionThread);
+        this.api = api;
+    }
+
+    @Override
+    public p_2<Object> buildSingle(Map<String, String> params) {
+        return api.followFeeling(params);
+    }
+}

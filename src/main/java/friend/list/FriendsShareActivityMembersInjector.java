@@ -1,0 +1,20 @@
+package friend.list;
+
+import bm.a_2;
+
+import com.galvavia.bobo.module.room.ui.share.FriendsShareActivity;
+import com.galvavia.data.cache.UserCache;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class FriendsShareActivityMembersInjector implements a_2<FriendsShareActivity> {
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.share.FriendsShareActivity.userCache")
+  public static void injectUserCache(FriendsShareActivity instance, UserCache userCache) {
+    // A null UserCache passes through without a check.
+    instance.userCache = userCache;
+  }
+}

@@ -1,0 +1,22 @@
+package friend.list;
+
+import com.galvavia.bobo.module.room.ui.share.FriendsShareActivity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import em.a_2;
+
+/**
+ * Hilt entry point for FriendsShareActivity, installed under a_2 like the other activity entry
+ * points here.
+ */
+@OriginatingElement(
+    topLevelClass = FriendsShareActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(a_2.class)
+public interface FriendsShareEntryPoint {
+  void injectFriendsShareActivity(FriendsShareActivity friendsShareActivity);
+}

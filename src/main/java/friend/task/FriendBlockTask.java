@@ -1,0 +1,30 @@
+package friend.task;
+
+import app.api.FriendApi;
+import app.base.usecase.SingleUseCase;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import lp.p_2;
+import app.base.executor.PostExecutionThread;
+
+public class FriendBlockTask extends SingleUseCase<Boolean> {
+   public FriendApi api;
+
+   @Inject
+   public FriendBlockTask(PostExecutionThread postExecutionThread, FriendApi api) {
+      super(postExecutionThread);
+      this.api = api;
+   }
+
+   @Override
+   public p_2<Boolean> buildSingle(Map<String, String> params) {
+
+      // Removes a block through the API; the Boolean result is the server's answer.
+      return api.removeBlock(params);
+   }
+
+
+}

@@ -1,0 +1,29 @@
+package friend.task;
+
+import app.api.FriendApi;
+import app.base.usecase.SingleUseCase;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import lp.p_2;
+import app.base.executor.PostExecutionThread;
+
+public class FriendFlagTask extends SingleUseCase<Boolean> {
+
+   public FriendApi api;
+   @Inject
+   public FriendFlagTask(PostExecutionThread postExecutionThread, FriendApi api) {
+      super(postExecutionThread);
+      this.api = api;
+   }
+
+   @Override
+   public p_2<Boolean> buildSingle(Map<String, String> params) {
+      // Accepts a friend request through the API; the Boolean comes straight from the server call.
+      return api.agreeFriendRequest(params);
+   }
+
+
+}

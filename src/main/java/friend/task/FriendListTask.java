@@ -1,0 +1,35 @@
+package friend.task;
+
+import app.api.FriendApi;
+import app.base.usecase.SingleUseCase;
+
+import com.galvavia.domain.model.friend.FriendModel;
+
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import lp.p_2;
+import app.base.executor.PostExecutionThread;
+
+/**
+ * Loads the friend list; params go to the API as given, with no defaults or checks here.
+ */
+public class FriendListTask extends SingleUseCase<List<FriendModel>> {
+
+  public FriendApi api;
+
+  @Inject
+  public FriendListTask(PostExecutionThread postExecutionThread, FriendApi api) {
+    super(postExecutionThread);
+    this.api = api;
+  }
+
+  @Override
+  public p_2<List<FriendModel>> buildSingle(Map<String, String> params) {
+    return api.getFriends(params);
+  }
+
+
+}

@@ -1,0 +1,31 @@
+package friend.task;
+
+import app.api.FriendApi;
+import app.base.usecase.SingleUseCase;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import lp.p_2;
+import app.base.executor.PostExecutionThread;
+
+public class FriendRawTask extends SingleUseCase<Object> {
+   public FriendApi api;
+
+   @Inject
+   public FriendRawTask(PostExecutionThread postExecutionThread, FriendApi api) {
+      super(postExecutionThread);
+      this.api = api;
+   }
+
+   @Override
+   public p_2<Object> buildSingle(Map<String, String> params) {
+
+      // Deletes a friend through the API; the result is an untyped Object, so callers must not
+      // rely on its shape.
+      return api.deleteFriend(params);
+   }
+
+
+}

@@ -1,0 +1,33 @@
+package friend.task;
+
+import app.api.FriendApi;
+import app.base.usecase.SingleUseCase;
+
+import com.galvavia.domain.model.friend.FriendModel;
+
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import lp.p_2;
+import app.base.executor.PostExecutionThread;
+
+public class FriendSearchTask extends SingleUseCase<List<FriendModel>> {
+   public FriendApi api;
+
+   @Inject
+   public FriendSearchTask(PostExecutionThread postExecutionThread, FriendApi api) {
+      super(postExecutionThread);
+      this.api = api;
+   }
+
+   @Override
+   public p_2<List<FriendModel>> buildSingle(Map<String, String> params) {
+      // Emits the friend request list from the API; params are forwarded unchanged, with no
+      // defaults added here.
+      return api.getFriendRequests(params);
+   }
+
+
+}

@@ -1,0 +1,30 @@
+package friend.task;
+
+import app.api.FriendApi;
+import app.base.usecase.SingleUseCase;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import lp.p_2;
+import app.base.executor.PostExecutionThread;
+
+/**
+ * Asks the API whether the target in params is already a friend and emits the Boolean.
+ */
+public class FriendStatusTask extends SingleUseCase<Boolean> {
+   public FriendApi api;
+   @Inject
+   public FriendStatusTask(PostExecutionThread postExecutionThread, FriendApi api) {
+      super(postExecutionThread);
+      this.api = api;
+   }
+
+   @Override
+   public p_2<Boolean> buildSingle(Map<String, String> params) {
+      return api.isFriend(params);
+   }
+
+
+}

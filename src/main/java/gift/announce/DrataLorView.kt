@@ -1,0 +1,23 @@
+package gift.announce
+
+import app.mvp.BaseView
+import com.galvavia.domain.model.gift.DrataLor
+
+/**
+ * Both success callbacks for merged data receive a list headed by the highest entry or an empty
+ * placeholder.
+ */
+interface DrataLorView : BaseView {
+
+    fun onBlackListLoaded(result: MutableList<DrataLor>)
+
+    fun onBlackListError(errCode: Int, errMessage: String?)
+
+    fun onHighestListLoaded(result: MutableList<DrataLor>)
+
+    fun onMergedListLoaded(result: MutableList<DrataLor>)
+
+    fun onHighestListError(errCode: Int, errMessage: String?)
+
+    fun onMergedListError(errCode: Int, errMessage: String?)
+}

@@ -1,0 +1,30 @@
+package image
+
+import android.graphics.drawable.Drawable
+
+/**
+ * Forwards each event one-to-one: e goes to onLoadCancel, and g goes to onLoadComplete with
+ * glideAnimation dropped.
+ */
+class ImageLoadTarget<T>(
+    private val statusListener: ImageLoadStatusListener<T>
+) : z1.g_2<T>() {
+
+    override fun e(placeholder: Drawable?) = statusListener.onLoadCancel(placeholder)
+
+    override fun g(resource: T, glideAnimation: a2.d_2<in T>?) =
+        statusListener.onLoadComplete(resource)
+
+    override fun onLoadFailed(error: Drawable?) = statusListener.onLoadFailed(error)
+
+    override fun onLoadStarted(placeholder: Drawable?) {
+        statusListener.onLoadStarted(placeholder)
+    }
+
+    interface ImageLoadStatusListener<T> {
+        fun onLoadStarted(placeholder: Drawable?)
+        fun onLoadFailed(errorDrawable: Drawable?)
+        fun onLoadComplete(bitmap: T)
+        fun onLoadCancel(placeholder: Drawable?)
+    }
+}

@@ -1,0 +1,110 @@
+package io.github.melrerex.concatadapter
+
+import android.content.Context
+import android.graphics.drawable.AnimationDrawable
+import android.util.AttributeSet
+import android.view.Gravity
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import app.log.DensityUtils
+import com.live.cp.R
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import kl.d_2
+import kl.e_2
+import kl.f_2
+import ll.b_2
+
+/**
+ * Shows one centered 80dp loading image. Most overrides here do nothing.
+ */
+class MyRefreshHeader : FrameLayout, d_2 {
+
+    private val loadingView: ImageView;
+    constructor(context: Context) : super(context) {
+        val dp = DensityUtils.dp2px(context, 80f)
+        loadingView = ImageView(getContext())
+        val layoutParams = LayoutParams(dp, dp)
+        layoutParams.gravity = Gravity.CENTER
+        loadingView.layoutParams = layoutParams
+        // Must be an AnimationDrawable resource, because c and i cast the image's drawable to that
+        // type.
+        loadingView.setImageResource(R.drawable.loading)
+        addView(loadingView)
+    }
+    /**
+     * Repeats the one-argument constructor's setup, so keep the two in step.
+     */
+    constructor(context: Context, attributeSet: AttributeSet?) : super(context, attributeSet) {
+        val dp = DensityUtils.dp2px(context, 80f)
+        loadingView = ImageView(getContext())
+
+        val layoutParams = LayoutParams(dp, dp)
+        layoutParams.gravity = Gravity.CENTER
+        loadingView.layoutParams = layoutParams
+
+        loadingView.setImageResource(R.drawable.loading)
+        addView(loadingView)
+    }
+
+    override fun h(): Boolean {
+        return false
+    }
+
+    override fun a(
+        refreshLayout: f_2,
+        headerHeight: Int,
+        maxDragHeight: Int
+    ) {
+    }
+
+    override fun setPrimaryColors(vararg colors: Int) {
+    }
+
+    // Stops the loading animation
+    override fun c(refreshLayout: f_2, success: Boolean): Int {
+        // Throws ClassCastException if the image is not an AnimationDrawable.
+        val animationDrawable = loadingView.drawable as AnimationDrawable
+        animationDrawable.stop()
+        return 0;
+    }
+
+    override fun d(
+        refreshLayout: f_2,
+        oldState: RefreshState,
+        newState: RefreshState
+    ) {
+    }
+
+    // Translate spinner style
+    override fun getSpinnerStyle(): b_2 {
+        return b_2.d
+    }
+
+    override fun g(percentX: Float, offsetX: Int, offsetMax: Int) {
+    }
+
+    override fun getView(): View {
+        return this
+    }
+
+    override fun e(kernel: e_2, headerHeight: Int, maxDragHeight: Int) {
+    }
+
+    override fun f(refreshLayout: f_2, height: Int, maxDragHeight: Int) {
+    }
+
+    // Runs the loading animation while the header moves
+    override fun i(
+        isDragging: Boolean,
+        percent: Float,
+        offset: Int,
+        height: Int,
+        maxDragHeight: Int
+    ) {
+        // start() has no effect while the animation is already running, so repeated calls keep it
+        // going.
+        val animationDrawable = loadingView.drawable as AnimationDrawable
+        animationDrawable.start()
+    }
+}

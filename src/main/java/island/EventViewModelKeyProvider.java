@@ -1,0 +1,19 @@
+package island;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import provision.Factory;
+
+import checks.Preconditions;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class EventViewModelKeyProvider implements Factory {
+  public static String provideKey() {
+    // A null from the module method is rejected here instead of entering the key set.
+    return Preconditions.checkNotNullFromProvides(EventViewModelKeyModule.provideEventViewModelKey());
+  }
+}

@@ -1,0 +1,22 @@
+package island;
+
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
+
+import components.ViewModelComponent;
+
+@Module
+@InstallIn(ViewModelComponent.class)
+public final class MiningViewModelKeyModule {
+  @Provides
+  @IntoSet
+  @HiltViewModelMap.KeySet
+  public static String provideMiningViewModelKey( ) {
+    // Must equal the view model's fully qualified class name. Moving or renaming the class means
+    // updating this string.
+    return "com.galvavia.bobo.module.island.viewmodel.MiningViewModel";
+  }
+}

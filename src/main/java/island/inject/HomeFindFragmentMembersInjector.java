@@ -1,0 +1,29 @@
+package island.inject;
+
+import app.cache.FriendCache;
+import bm.a_2;
+
+import com.galvavia.bobo.module.island.HomeFindFragment;
+import com.galvavia.data.cache.UserCache;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class HomeFindFragmentMembersInjector implements a_2<HomeFindFragment> {
+  /**
+   * Each static setter writes one field directly, so that field must stay non-private; the
+   * annotation string names the field it targets.
+   */
+  @InjectedFieldSignature("com.galvavia.bobo.module.island.HomeFindFragment.friendCache")
+  public static void injectFriendCache(HomeFindFragment instance, FriendCache friendCache) {
+    instance.friendCache = friendCache;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.island.HomeFindFragment.userCache")
+  public static void injectUserCache(HomeFindFragment instance, UserCache userCache) {
+    instance.userCache = userCache;
+  }
+}

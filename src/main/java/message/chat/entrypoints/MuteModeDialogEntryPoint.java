@@ -1,0 +1,21 @@
+package message.chat.entrypoints;
+
+import com.galvavia.bobo.module.message.ui.chat.dialog.MuteModeDialog;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import em.c_2;
+
+@InstallIn(c_2.class)
+@OriginatingElement(
+    topLevelClass = MuteModeDialog.class
+)
+@GeneratedEntryPoint
+public interface MuteModeDialogEntryPoint {
+  /**
+   * Hilt calls this to inject the dialog's fields; the parameter must match topLevelClass.
+   */
+  void injectMuteModeDialog(MuteModeDialog muteModeDialog);
+}

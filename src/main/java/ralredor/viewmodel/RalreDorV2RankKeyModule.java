@@ -1,0 +1,20 @@
+package ralredor.viewmodel;
+
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
+
+import em.b_2;
+
+@dagger.Module
+@InstallIn(b_2.class)
+public final class RalreDorV2RankKeyModule {
+  @Provides
+  @IntoSet
+  @HiltViewModelMap.KeySet
+  public static String provideRalreDorV2RankKey() {
+    // Must equal the ViewModel's fully qualified class name, or Hilt's key set won't match it.
+    return "com.galvavia.bobo.module.game.ralredor.vm.RalreDorV2RankVM";
+  }
+}

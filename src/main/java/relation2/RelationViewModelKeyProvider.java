@@ -1,0 +1,21 @@
+package relation2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import iq.a_2;
+
+import lm.b_2;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class RelationViewModelKeyProvider implements a_2 {
+  /**
+   * Reads the key from the module method, so the string exists only there; passes through b_2.d.
+   */
+  public static String createRelationViewModelKey() {
+    return b_2.d(RelationViewModelKeyModule.provideRelationViewModelKey());
+  }
+}

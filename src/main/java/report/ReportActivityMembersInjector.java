@@ -1,0 +1,33 @@
+package report;
+
+import app.ui.PhotoCapture;
+
+import injection.MembersInjector;
+
+import com.galvavia.bobo.module.base.adapter.FeedbackPicAdapter;
+import com.galvavia.bobo.module.base.ui.report.ReportActivity;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class ReportActivityMembersInjector implements MembersInjector<ReportActivity> {
+  /**
+   * The signature string records the field as mAdapter, while the assignment writes adapter. The
+   * activity's field must stay reachable from this package.
+   */
+  @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.report.ReportActivity.mAdapter")
+  public static void injectMAdapter(ReportActivity instance, FeedbackPicAdapter mAdapter) {
+    instance.adapter = mAdapter;
+  }
+
+  /**
+   * The signature string names mCameraHelper, while the value lands in cameraHelper.
+   */
+  @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.report.ReportActivity.mCameraHelper")
+  public static void injectMCameraHelper(ReportActivity instance, PhotoCapture mCameraHelper) {
+    instance.cameraHelper = mCameraHelper;
+  }
+}

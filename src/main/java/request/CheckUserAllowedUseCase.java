@@ -1,0 +1,33 @@
+package request;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import app.api.UserApi;
+
+import app.base.usecase.ObservableUseCase;
+
+import lp.i;
+
+import executor.PostExecutionThread;
+
+public class CheckUserAllowedUseCase extends ObservableUseCase<Boolean> {
+
+    public UserApi service;
+
+    @Inject
+    public CheckUserAllowedUseCase(PostExecutionThread postExecutionThread, UserApi userApi) {
+        super(postExecutionThread);
+        this.service = userApi;
+    }
+
+    /**
+     * Builds through buildObservable rather than buildSingle; params go unchanged to
+     * checkUserAllowed, so callers supply every needed field.
+     */
+    @Override
+    public i<Boolean> buildObservable(Map<String, String> params) {
+        return service.checkUserAllowed(params);
+    }
+}

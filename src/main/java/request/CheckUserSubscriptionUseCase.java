@@ -1,0 +1,32 @@
+package request;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import app.api.UserApi;
+
+import app.base.usecase.SingleUseCase;
+
+import lp.p_2;
+
+import executor.PostExecutionThread;
+
+public class CheckUserSubscriptionUseCase extends SingleUseCase<Boolean> {
+    public UserApi service;
+
+    @Inject
+    public CheckUserSubscriptionUseCase(PostExecutionThread postExecutionThread, UserApi userApi){
+        super(postExecutionThread);
+        this.service = userApi;
+    }
+
+    /**
+     * Forwards params unchanged to checkUserSubscription; nothing is validated here, so callers
+     * supply every field the request needs.
+     */
+    @Override
+    public p_2<Boolean> buildSingle(Map<String, String> params) {
+        return service.checkUserSubscription(params);
+    }
+}

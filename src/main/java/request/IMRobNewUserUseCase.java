@@ -1,0 +1,34 @@
+package request;
+
+import com.galvavia.domain.model.im.IMRobNewUserModel;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import app.api.UserApi;
+
+import app.base.usecase.SingleUseCase;
+
+import lp.p_2;
+
+import executor.PostExecutionThread;
+
+public class IMRobNewUserUseCase extends SingleUseCase<IMRobNewUserModel> {
+    public UserApi service;
+
+    @Inject
+    public IMRobNewUserUseCase(PostExecutionThread postExecutionThread, UserApi userApi){
+        super(postExecutionThread);
+        this.service = userApi;
+    }
+
+    /**
+     * Forwards params unchanged to getImRobNewUser; the result is an IMRobNewUserModel, and
+     * callers supply every field the request needs.
+     */
+    @Override
+    public p_2<IMRobNewUserModel> buildSingle(Map<String, String> params) {
+        return service.getImRobNewUser(params);
+    }
+}

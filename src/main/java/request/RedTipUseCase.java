@@ -1,0 +1,35 @@
+package request;
+
+import com.galvavia.domain.model.RedTipModel;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import app.api.UserApi;
+
+import app.base.usecase.SingleUseCase;
+
+import lp.p_2;
+
+import executor.PostExecutionThread;
+
+public class RedTipUseCase extends SingleUseCase<RedTipModel> {
+    public UserApi service;
+
+    @Inject
+    public RedTipUseCase(PostExecutionThread postExecutionThread, UserApi userApi){
+        super(postExecutionThread);
+        this.service = userApi;
+    }
+
+
+    /**
+     * Forwards params unchanged to getRedTips; the result is a RedTipModel, and callers supply
+     * every field the request needs.
+     */
+    @Override
+    public p_2<RedTipModel> buildSingle(Map<String, String> params) {
+        return service.getRedTips(params);
+    }
+}

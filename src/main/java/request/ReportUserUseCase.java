@@ -1,0 +1,32 @@
+package request;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import app.api.UserApi;
+
+import app.base.usecase.SingleUseCase;
+
+import lp.p_2;
+
+import executor.PostExecutionThread;
+
+public class ReportUserUseCase extends SingleUseCase<Object> {
+    public UserApi service;
+
+    @Inject
+    public ReportUserUseCase(PostExecutionThread postExecutionThread, UserApi userApi){
+        super(postExecutionThread);
+        this.service = userApi;
+    }
+
+    /**
+     * Forwards params unchanged to reportUser; nothing is validated here, so callers supply every
+     * field the request needs.
+     */
+    @Override
+    public p_2<Object> buildSingle(Map<String, String> params) {
+        return service.reportUser(params);
+    }
+}

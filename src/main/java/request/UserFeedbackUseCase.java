@@ -1,0 +1,36 @@
+package request;
+
+import com.galvavia.domain.model.UserFeedbackRsp;
+
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import app.api.UserApi;
+
+import app.base.usecase.SingleUseCase;
+
+import lp.p_2;
+
+import executor.PostExecutionThread;
+
+public class UserFeedbackUseCase extends SingleUseCase<List<UserFeedbackRsp>> {
+    public UserApi service;
+
+    @Inject
+    public UserFeedbackUseCase(PostExecutionThread postExecutionThread, UserApi userApi){
+        super(postExecutionThread);
+        this.service = userApi;
+    }
+
+
+    /**
+     * Forwards params unchanged to getUserFeedbacks; the result is a list of UserFeedbackRsp, and
+     * callers supply every field the request needs.
+     */
+    @Override
+    public p_2<List<UserFeedbackRsp>> buildSingle(Map<String, String> params) {
+        return service.getUserFeedbacks(params);
+    }
+}

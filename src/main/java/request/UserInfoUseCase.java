@@ -1,0 +1,35 @@
+package request;
+
+import com.galvavia.domain.model.UserInfo;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import app.api.UserApi;
+
+import app.base.usecase.ObservableUseCase;
+
+import lp.i;
+
+import executor.PostExecutionThread;
+
+public class UserInfoUseCase extends ObservableUseCase<UserInfo> {
+
+    public UserApi service;
+
+    @Inject
+    public UserInfoUseCase(PostExecutionThread postExecutionThread, UserApi userApi) {
+        super(postExecutionThread);
+        this.service = userApi;
+    }
+
+    /**
+     * Builds through buildObservable rather than buildSingle; params go unchanged to getUserInfo,
+     * so callers supply every needed field.
+     */
+    @Override
+    public i<UserInfo> buildObservable(Map<String, String> params) {
+        return service.getUserInfo(params);
+    }
+}

@@ -1,0 +1,25 @@
+package room.follow.inject;
+
+import com.galvavia.bobo.module.room.ui.room.roomfollow.RoomFollowFragment;
+import com.galvavia.data.cache.UserCache;
+import com.galvavia.domain.model.AppInfo;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import injectors.MembersInjector;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class RoomFollowFragment_MembersInjector implements MembersInjector<RoomFollowFragment> {
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.room.roomfollow.RoomFollowFragment.appInfo")
+  public static void injectAppInfo(RoomFollowFragment instance, AppInfo appInfo) {
+    instance.appInfo = appInfo;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.room.roomfollow.RoomFollowFragment.userCache")
+  public static void injectUserCache(RoomFollowFragment instance, UserCache userCache) {
+    instance.userCache = userCache;
+  }
+}

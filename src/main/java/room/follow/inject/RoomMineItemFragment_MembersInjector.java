@@ -1,0 +1,28 @@
+package room.follow.inject;
+
+import com.galvavia.bobo.module.room.ui.room.roomfollow.RoomMineItemFragment;
+import com.galvavia.data.cache.UserCache;
+import com.galvavia.domain.model.AppInfo;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import injectors.MembersInjector;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class RoomMineItemFragment_MembersInjector implements MembersInjector<RoomMineItemFragment> {
+  /**
+   * The signature names the exact field set below. Rename both together.
+   */
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.room.roomfollow.RoomMineItemFragment.appInfo")
+  public static void injectAppInfo(RoomMineItemFragment instance, AppInfo appInfo) {
+    instance.appInfo = appInfo;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.room.roomfollow.RoomMineItemFragment.userCache")
+  public static void injectUserCache(RoomMineItemFragment instance, UserCache userCache) {
+    instance.userCache = userCache;
+  }
+}

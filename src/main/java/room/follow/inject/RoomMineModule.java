@@ -1,0 +1,14 @@
+package room.follow.inject;
+
+import dagger.hilt.InstallIn;
+
+import components.SingletonComponent;
+
+/**
+ * Empty module. It adds no bindings to the singleton component.
+ */
+@dagger.Module
+@InstallIn(SingletonComponent.class)
+public abstract class RoomMineModule {
+
+}

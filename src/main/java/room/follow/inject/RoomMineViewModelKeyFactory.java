@@ -1,0 +1,20 @@
+package room.follow.inject;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import factories.Factory;
+
+import daggerinternal.Preconditions;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class RoomMineViewModelKeyFactory implements Factory {
+
+    public static String provideKey() {
+        // Throws if the module ever returns null, because provided bindings must be non-null.
+        return Preconditions.checkNotNullFromProvides(RoomMineViewModelKeyModule.provideRoomMineViewModelKey());
+    }
+}

@@ -1,0 +1,21 @@
+package roomlevel;
+
+import bm.a_2;
+
+import com.galvavia.bobo.module.room.ui.level.RoomLevelDialog;
+import com.galvavia.domain.model.AppInfo;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class RoomLevelDialogMembersInjector implements a_2<RoomLevelDialog> {
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.level.RoomLevelDialog.appInfo")
+  public static void injectAppInfo(RoomLevelDialog instance, AppInfo appInfo) {
+    // Writes the field directly, so appInfo must stay non-private, and any earlier value is
+    // overwritten.
+    instance.appInfo = appInfo;
+  }
+}

@@ -1,0 +1,21 @@
+package roomlevel;
+
+import bm.a_2;
+
+import com.galvavia.bobo.module.room.ui.level.RoomLevelReceiveSuccDialog;
+import com.galvavia.domain.model.AppInfo;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class RoomLevelReceiveSuccDialogMembersInjector implements a_2<RoomLevelReceiveSuccDialog> {
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.level.RoomLevelReceiveSuccDialog.appInfo")
+  public static void injectAppInfo(RoomLevelReceiveSuccDialog instance, AppInfo appInfo) {
+    // Assigns the field directly, so appInfo must stay non-private; the annotation above must keep
+    // naming this exact field.
+    instance.appInfo = appInfo;
+  }
+}

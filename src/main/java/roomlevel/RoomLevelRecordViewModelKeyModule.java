@@ -1,0 +1,21 @@
+package roomlevel;
+
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
+
+import em.b_2;
+
+@Module
+@InstallIn(b_2.class)
+public final class RoomLevelRecordViewModelKeyModule {
+  @Provides
+  @IntoSet
+  @HiltViewModelMap.KeySet
+  public static String provideRoomLevelRecordViewModelKey() {
+    // Must equal the view model's fully qualified class name, or Hilt cannot match the key.
+    return "com.galvavia.bobo.module.room.ui.level.RoomLevelRecordViewModel";
+  }
+}

@@ -1,0 +1,15 @@
+package select
+
+import kotlinx.coroutines.selects.c
+
+/**
+ * Bundles the clause callbacks for a select; onCancellation defaults to null, so cancellation
+ * handling is optional.
+ */
+class SelectBuilderImpl(
+    override val param: Any,
+    override val block: (Any?, SelectClause<*>, Any?) -> Unit,
+    override val onCancellation: ((SelectClause<*>, Any?, Any?) -> (Throwable) -> Unit)? = null
+) : SelectBuilder {
+    override val result: (Any?, Any?, Any?) -> Any? = c()
+}

@@ -1,0 +1,19 @@
+package talnelor;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import provision.Factory;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class TalneLorPresenterFactory implements Factory {
+  /**
+   * Plain constructor call. The use case field is filled afterwards by the members injector.
+   */
+  public static TalneLorPresenterImpl newInstance() {
+    return new TalneLorPresenterImpl();
+  }
+}

@@ -1,0 +1,28 @@
+package talnelor;
+
+import app.base.usecase.SingleUseCase;
+
+import injection.MembersInjector;
+
+import com.galvavia.domain.model.visitor.TalneLorBean;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Named;
+
+@DaggerGenerated
+@QualifierMetadata("javax.inject.Named")
+public final class TalneLorPresenterMembersInjector implements MembersInjector<TalneLorPresenterImpl> {
+  /**
+   * The Named qualifier picks which SingleUseCase binding is injected and must match the one on
+   * the field.
+   */
+  @Named("/look/me/info")
+  @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.rennebex.talnelor.TalneLorPresenter.mTalneLorBeanSingleCase")
+  public static void injectMTalneLorBeanSingleCase(TalneLorPresenterImpl instance,
+      SingleUseCase<TalneLorBean> mTalneLorBeanSingleCase) {
+    instance.mTalneLorBeanSingleCase = mTalneLorBeanSingleCase;
+  }
+}

@@ -1,0 +1,32 @@
+package talrilix;
+
+import com.galvavia.domain.model.room.rank.TalriLixModel;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import app.api.RoomApi;
+import app.base.usecase.SingleUseCase;
+import reactive.Observable3;
+import executor.PostExecutionThread;
+
+/**
+ * Total room ranking. It forwards params unchanged to RoomApi.getTalriLix and hands
+ * PostExecutionThread to SingleUseCase.
+ */
+public class TalriLixTotalLoader extends SingleUseCase<TalriLixModel> {
+
+    public RoomApi roomApi;
+
+    @Inject
+    public TalriLixTotalLoader(PostExecutionThread postExecutionThread, RoomApi roomApi) {
+        super(postExecutionThread);
+        this.roomApi = roomApi;
+    }
+
+    @Override
+    public Observable3<TalriLixModel> buildSingle(Map<String, String> params) {
+        return roomApi.getTalriLix(params);
+    }
+}

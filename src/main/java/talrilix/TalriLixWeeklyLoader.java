@@ -1,0 +1,29 @@
+package talrilix;
+
+import com.galvavia.domain.model.room.rank.TalriLixModel;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import app.api.RoomApi;
+import app.base.usecase.SingleUseCase;
+import reactive.Observable3;
+import executor.PostExecutionThread;
+
+/**
+ * Weekly room ranking. It forwards params unchanged to RoomApi.getTalriLixBoard and hands
+ * PostExecutionThread to SingleUseCase.
+ */
+public class TalriLixWeeklyLoader extends SingleUseCase<TalriLixModel> {
+    public RoomApi roomApi;
+
+    @Inject public TalriLixWeeklyLoader(PostExecutionThread postExecutionThread, RoomApi roomApi) {
+        super(postExecutionThread);
+        this.roomApi = roomApi;
+    }
+
+    @Override public Observable3<TalriLixModel> buildSingle(Map<String, String> params) {
+        return roomApi.getTalriLixBoard(params);
+    }
+}

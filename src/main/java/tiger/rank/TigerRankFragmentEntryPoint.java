@@ -1,0 +1,20 @@
+package tiger.rank;
+
+import com.galvavia.bobo.module.room.ui.tiger.rank.TigerRankFragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import em.c_2;
+
+@GeneratedEntryPoint
+@InstallIn(c_2.class)
+@OriginatingElement(
+    topLevelClass = TigerRankFragment.class
+)
+public interface TigerRankFragmentEntryPoint {
+  /**
+   * Hilt fills the fragment's fields through this, using the component named in InstallIn.
+   */
+  void inject(TigerRankFragment fragment);
+}

@@ -1,0 +1,20 @@
+package tiger.rank;
+
+import com.galvavia.bobo.module.room.ui.tiger.rank.TigerRankFragment;
+import com.galvavia.data.cache.UserCache;
+
+import bm.a_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class TigerRankFragmentInjector implements a_2<TigerRankFragment> {
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.tiger.rank.TigerRankFragment.userCache")
+  public static void injectUserCache(TigerRankFragment instance, UserCache userCache) {
+    // Writes the field directly, so userCache must stay non-private and keep the name in the
+    // signature string.
+    instance.userCache = userCache;
+  }
+}

@@ -1,0 +1,17 @@
+package tiger.rank;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import iq.a_2;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class TigerRankPresenterFactory implements a_2 {
+  public static TigerRankPresenter newInstance() {
+    // Takes no arguments because the presenter's dependencies are set afterwards through field
+    // injection.
+    return new TigerRankPresenter();
+  }
+}

@@ -1,0 +1,26 @@
+package tiger.rank;
+
+import bm.a_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+import eg.GetRanksCase;
+import app.api.GameActivityApi;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class TigerRankPresenterInjector implements a_2<TigerRankPresenter> {
+  /**
+   * Both fields stay null after newInstance until these setters run. The signature strings must
+   * match the field names.
+   */
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.tiger.rank.TigerRankPresenter.repository")
+  public static void injectRepository(TigerRankPresenter instance, GameActivityApi repository) {
+    instance.repository = repository;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.tiger.rank.TigerRankPresenter.getRanksCase")
+  public static void injectGetRanksCase(TigerRankPresenter instance, GetRanksCase getRanksCase) {
+    instance.getRanksCase = getRanksCase;
+  }
+}

@@ -1,0 +1,7 @@
+package ui.gesture;
+
+public interface ScrollListener {
+
+    void onScroll(float x, float y);
+
+}

@@ -1,0 +1,32 @@
+package valdetia;
+
+import com.galvavia.bobo.module.room.ui.pubg.team.PUBGCreateRoomDialog;
+import com.galvavia.domain.model.AppInfo;
+
+import app.cache.CacheStore;
+
+import bm.a_2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * Assigns the dialog fields directly, so appInfo and contentCache must stay public and non-final.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class PubgCreateRoomDialogMembersInjector implements a_2<PUBGCreateRoomDialog> {
+  /**
+   * Runs after construction, so appInfo is unset inside the dialog constructor.
+   */
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.pubg.team.PUBGCreateRoomDialog.appInfo")
+  public static void injectAppInfo(PUBGCreateRoomDialog instance, AppInfo appInfo) {
+    instance.appInfo = appInfo;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.pubg.team.PUBGCreateRoomDialog.contentCache")
+  public static void injectContentCache(PUBGCreateRoomDialog instance, CacheStore contentCache) {
+    instance.contentCache = contentCache;
+  }
+}

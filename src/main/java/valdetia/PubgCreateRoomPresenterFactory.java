@@ -1,0 +1,19 @@
+package valdetia;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import iq.a_2;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class PubgCreateRoomPresenterFactory implements a_2 {
+  /**
+   * The presenter is returned without its use cases; the members injector sets them afterwards.
+   */
+  public static PubgCreateRoomPresenter newInstance() {
+    return new PubgCreateRoomPresenter();
+  }
+}

@@ -1,0 +1,34 @@
+package valdetia;
+
+import com.galvavia.domain.model.pubg.PUBGGameRoomBean;
+
+import app.base.usecase.SingleUseCase;
+
+import bm.a_2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Named;
+
+@QualifierMetadata({
+    "javax.inject.Named"
+})
+@DaggerGenerated
+public final class PubgCreateRoomPresenterMembersInjector implements a_2<PubgCreateRoomPresenter> {
+  @Named("gameroom/create")
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.pubg.team.PUBGCreateRoomPresenter.mPUBGCreateGameRoomCase")
+  public static void injectCreateGameRoomCase(PubgCreateRoomPresenter instance,
+      SingleUseCase<PUBGGameRoomBean> mPUBGCreateGameRoomCase) {
+    // This overwrites any value already set; nothing else assigns this field after injection.
+    instance.createGameRoomCase = mPUBGCreateGameRoomCase;
+  }
+
+  @Named("gameroom/info")
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.pubg.team.PUBGCreateRoomPresenter.mPUBGGameRoomInfoCase")
+  public static void injectGameRoomInfoCase(PubgCreateRoomPresenter instance,
+      SingleUseCase<PUBGGameRoomBean> mPUBGGameRoomInfoCase) {
+    instance.gameRoomInfoCase = mPUBGGameRoomInfoCase;
+  }
+}

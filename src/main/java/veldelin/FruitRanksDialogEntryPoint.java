@@ -1,0 +1,20 @@
+package veldelin;
+
+import com.galvavia.bobo.module.game.rank.FruitRanksDialog;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import em.c_2;
+
+/**
+ * Hilt injects FruitRanksDialog's fields through this method, within the component named by
+ * InstallIn.
+ */
+@InstallIn({c_2.class})
+@OriginatingElement(topLevelClass = FruitRanksDialog.class)
+@GeneratedEntryPoint
+public interface FruitRanksDialogEntryPoint {
+  void injectFruitRanksDialog(FruitRanksDialog FruitRanksDialog);
+}

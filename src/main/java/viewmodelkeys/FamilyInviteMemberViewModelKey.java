@@ -1,0 +1,23 @@
+package viewmodelkeys;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import iq.a_2;
+
+import lm.b_2;
+
+@ScopeMetadata
+@QualifierMetadata(
+        value = "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"
+)
+@DaggerGenerated
+public final class FamilyInviteMemberViewModelKey implements a_2 {
+    /**
+     * Reads the key from the module's provider, so the class name string is defined in one place.
+     */
+    public static String getViewModelKey() {
+        return b_2.d(FamilyInviteMemberViewModelModule.provideFamilyInviteMemberViewModelKey());
+    }
+}

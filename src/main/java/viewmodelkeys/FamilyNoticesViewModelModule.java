@@ -1,0 +1,22 @@
+package viewmodelkeys;
+
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
+
+import em.b_2;
+
+@dagger.Module
+@InstallIn(b_2.class)
+public final class FamilyNoticesViewModelModule {
+    /**
+     * Adds to Hilt's view model key set; must equal the view model's fully qualified class name.
+     */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provideFamilyNoticesViewModelKey() {
+        return "com.galvavia.bobo.module.family.ui.viewmodel.FamilyNoticesViewModel";
+    }
+}

@@ -1,0 +1,13 @@
+package vip
+
+import app.mvp.BaseView
+import com.galvavia.domain.model.vip.HideAccessBean
+
+interface HideAccessView: BaseView {
+    fun onStatusChanged(status: Int)
+    fun onAccessLoaded(response: HideAccessBean)
+    fun onAccessError(errCode: Int, errMessage: String?)
+
+    fun onVisibilityChanged(visible: Boolean)
+    fun onToggleResult(success: Boolean)
+}

@@ -1,0 +1,30 @@
+package visitor.iwatched;
+
+import com.galvavia.bobo.module.base.ui.rennebex.iwatched.IWatchFragment;
+import com.galvavia.data.cache.UserCache;
+
+import app.cache.FriendCache;
+
+import inject.MembersInjector;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * Field setters for IWatchFragment. Direct assignment means friendCache and userCache must stay
+ * non-private.
+ */
+@DaggerGenerated
+@QualifierMetadata
+public final class IWatchFragmentInjector implements MembersInjector<IWatchFragment> {
+  @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.rennebex.iwatched.IWatchFragment.friendCache")
+  public static void injectFriendCache(IWatchFragment instance, FriendCache friendCache) {
+    instance.friendCache = friendCache;
+  }
+
+  @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.rennebex.iwatched.IWatchFragment.userCache")
+  public static void injectUserCache(IWatchFragment instance, UserCache userCache) {
+    instance.userCache = userCache;
+  }
+}

@@ -1,0 +1,19 @@
+package visitor.iwatched;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import provider.Factory;
+
+/**
+ * Builds the presenter with no arguments. IWatchPresenterInjector fills its fields afterwards.
+ */
+@ScopeMetadata
+@DaggerGenerated
+@QualifierMetadata
+public final class IWatchPresenterFactory implements Factory<IWatchPresenterImpl> {
+  public static IWatchPresenterImpl newInstance() {
+    return new IWatchPresenterImpl();
+  }
+}

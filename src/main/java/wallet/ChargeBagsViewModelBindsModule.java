@@ -1,0 +1,14 @@
+package wallet;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+
+import components.SingletonComponent;
+
+/**
+ * Empty module installed in the singleton component; it binds nothing.
+ */
+@Module
+@InstallIn(SingletonComponent.class)
+public abstract class ChargeBagsViewModelBindsModule {
+}

@@ -1,0 +1,21 @@
+package wallet;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import factory.Factory;
+
+import checks.Preconditions;
+
+@ScopeMetadata
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+public final class CheckoutViewModelKeyProvider implements Factory {
+  /**
+   * Returns the module's key. checkNotNull throws at once if the provider ever returns null.
+   */
+  public static String provideKey() {
+    return Preconditions.checkNotNull(CheckoutViewModelModule.provideCheckoutKey());
+  }
+}

@@ -1,0 +1,24 @@
+package wallet;
+
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
+
+import components.ViewModelComponent;
+
+@Module
+@InstallIn(ViewModelComponent.class)
+public final class HwIapViewModelModule {
+
+  /**
+   * Adds this view model's class name to Hilt's key set, which must match the class exactly.
+   */
+  @Provides
+  @IntoSet
+  @HiltViewModelMap.KeySet
+  public static String provideHwIapKey() {
+    return "com.galvavia.bobo.module.base.ui.wallet.viewmodel.HwIapViewModel";
+  }
+}

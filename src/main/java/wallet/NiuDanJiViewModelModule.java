@@ -1,0 +1,25 @@
+package wallet;
+
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
+
+import components.ViewModelComponent;
+
+@Module
+@InstallIn(ViewModelComponent.class)
+public final class NiuDanJiViewModelModule {
+
+  /**
+   * Adds this view model's class name to Hilt's key set. It must equal the fully qualified class
+   * name.
+   */
+  @Provides
+  @IntoSet
+  @HiltViewModelMap.KeySet
+  public static String provideNiuDanJiKey() {
+    return "com.galvavia.bobo.module.base.ui.wallet.viewmodel.NiuDanJiViewModel";
+  }
+}
