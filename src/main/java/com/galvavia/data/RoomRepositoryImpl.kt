@@ -31,11 +31,109 @@ import app.api.RoomApi
 import qh.PostExecutionThread
 import http.session.ObservableResultTransformer
 import http.session.SingleResultTransformer
+import com.galvavia.domain.model.Banner
+import com.galvavia.domain.model.amongus.AmongUsModel
+import com.galvavia.domain.model.pubg.PUBGGameHallBean
+import com.galvavia.domain.model.room.AudienceModel
+import com.galvavia.domain.model.room.Broadcast
+import com.galvavia.domain.model.room.CheckResult
+import com.galvavia.domain.model.room.RoomFace
+import com.galvavia.domain.model.room.RoomFamilyPK
+import com.galvavia.domain.model.room.RoomMarkInfoVO
+import com.galvavia.domain.model.room.RoomPKInfo
+import com.galvavia.domain.model.room.RoomPKLeastId
+import com.galvavia.domain.model.room.RoomPKMic
+import com.galvavia.domain.model.room.RoomVideoInfo
+import com.galvavia.domain.model.room.WelcomeNewUserVO
+import com.galvavia.domain.model.room.music.OnlineMusicList
+import com.galvavia.domain.model.room.pk.InPKRoomListBean
+import com.galvavia.domain.model.room.pk.PkHallList
+import com.galvavia.domain.model.room.rank.TalriLixModel
+import com.galvavia.domain.model.room.roomlevel.RoomLevelRecordBean
+import fq.a_2
+import lp.i
+import lp.p_2
+import repository.RoomRepository
+import com.galvavia.domain.model.CountryRoomListVO
+import com.galvavia.domain.model.RecommendCountriesVO
+import com.galvavia.domain.model.http.HttpResult
+import com.galvavia.domain.model.room.MicWaitListBean
+import com.galvavia.domain.model.room.RoomBrowseInfo
+import com.galvavia.domain.model.room.RoomHeartInfo
+import com.galvavia.domain.model.room.VideoCheckBean
+import com.galvavia.domain.model.room.lordenia.LordeNiaInfo
+import com.galvavia.domain.model.room.lordenia.LordeNiaList
+import com.galvavia.domain.model.room.music.SongVO
+import com.galvavia.domain.model.room.roomlevel.FansInfo
+import com.galvavia.domain.model.room.roomlevel.RoomLevelInfo
+import transformer.ResponseObservableTransformer
+import transformer.SingleResponseTransformer
+import com.galvavia.domain.model.room.evvanix.EvvaNixConfig
+import com.galvavia.domain.model.room.evvanix.EvvaNixInfo
+import com.galvavia.domain.model.room.love.LoveInfo
+import com.galvavia.domain.model.room.music.SongListVO
+import com.galvavia.domain.model.room.roomlevel.FansRankList
+import com.galvavia.domain.model.room.roomlevel.RoomLevelPageInfo
+import com.galvavia.domain.model.room.roomlevel.RoomLevelReceiveBean
+import com.galvavia.domain.model.room.roomlevel.RoomLevelReward
+import com.galvavia.domain.model.room.roomlevel.RoomLevelRewardLog
+import com.galvavia.domain.model.room.love.LoveStart
+import com.galvavia.domain.model.room.lordenia.LordeNiaConfig
+import com.galvavia.domain.model.room.pk.RoomPkRecords
+import com.galvavia.domain.model.room.rank.RoomTopGetBean
+import com.galvavia.domain.model.room.rank.RoomTopInfoBean
+import com.galvavia.domain.model.room.rank.RoomTopList
+import com.galvavia.domain.model.match.MatchHostInfo
+import com.galvavia.domain.model.match.MatchHosts
+import com.galvavia.domain.model.room.FindTeamUsersVO
+import java.util.HashMap
+import transformer.ResponseTransformer
+import com.galvavia.domain.model.RoomCountriesVO
+import com.galvavia.domain.model.match.HostBinds
+import com.galvavia.domain.model.room.roomlevel.RoomLevelBean
+import com.galvavia.domain.model.match.MicroWaitQueue
+import helper.ApiHelper
+import com.galvavia.domain.model.battle.BattleConfig
+import com.galvavia.domain.model.battle.BattleInfo
+import com.galvavia.domain.model.room.evvanix.EasyEvvaNixInfo
 
+/**
+ * Every method forwards to httpApi.roomApi and applies the transformer that matches its return
+ * type. Methods returning p_2 use e with SingleResultTransformer, and those returning i use f with
+ * ObservableResultTransformer. The CacheStore field named scheduler is read only by getRoomFaces.
+ */
+/**
+ * Every endpoint goes through httpApi.getRoomApi(). Methods returning p_2 pass
+ * SingleResponseTransformer(httpApi), and methods returning i pass
+ * ResponseObservableTransformer(httpApi). Keep that pairing when adding an endpoint.
+ */
+/**
+ * Every method calls httpApi.getRoomApi() afresh; no response is kept in this class.
+ */
+/**
+ * Calls returning the shorter-named types pass through a SingleResultTransformer built on httpApi,
+ * while suspend calls go through executeRequest from BaseRepository.
+ */
+/**
+ * Only getFindTeamUsers implements RoomRepository. The suspend methods have no override, so
+ * callers need this concrete type to reach them. Each one passes its map to httpApi.roomApi
+ * unchanged.
+ */
+/**
+ * Two call styles: the RoomApi overrides build a SingleResultTransformer over httpApi, while the
+ * suspend functions return HttpResult through BaseRepository's executeRequest.
+ */
+/**
+ * Two kinds of call live here: the suspend functions wrap each room API call in BaseRepository's
+ * executeRequest and return an HttpResult, while the two overrides of RoomRepository return p_2
+ * and i instead.
+ */
 class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
                                              val userCache: UserCache,
                                              private val httpApi: HttpApi,
                                              private val fileRepository: FileRepositoryImpl) : BaseRepository(), RoomApi {
+    private val cacheStore: CacheStore get() = contentCache
+
     /**
      * Field-injected after construction, so reading it before injection completes throws
      * UninitializedPropertyAccessException.
@@ -118,7 +216,6 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
         }
     }
 
-
     override fun getRoomVideo(params: Map<String, String>): Observable2<VideoInfo> {
         return httpApi.getRoomApi().fetchRoomVideo(params).compose(ObservableResultTransformer(httpApi))
     }
@@ -182,6 +279,938 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
         contentCache.put(ROOM_FACE_KEY, Gson().toJson(list), CACHE_HOUR)
         return list
     }
+
+    /**
+     * This is the only method here whose declared return type is nullable.
+     */
+    override fun getRoomLevelRecord(params: Map<String, String?>): p_2<RoomLevelRecordBean>? {
+        return httpApi.roomApi.getRoomLevelRecord(params).e(SingleResultTransformer(httpApi))
+    }
+
+    override fun setRoomNotice(roomId: String, applyMic: Boolean): i<Any> {
+        // This goes to the applyMic endpoint. The action is "1" when applyMic is true and "2" when
+        // it is false.
+        return httpApi.roomApi.applyMic(
+            mapOf(
+                "action" to (if (applyMic) "1" else "2"),
+                "roomId" to roomId
+            )
+        )
+            .f(ObservableResultTransformer(httpApi))
+    }
+
+    override fun getRoomVideoStatus(params: Map<String, String?>): i<VideoInfo> {
+        return httpApi.roomApi.getVideoInfo(params).f(ObservableResultTransformer(httpApi))
+    }
+    override fun getBroadcasts(params: Map<String, String?>): p_2<List<Broadcast>> {
+        return httpApi.roomApi.getBroadcasts(params).e(SingleResultTransformer(httpApi))
+    }
+    override fun getInPkRooms(nextPageCursor: Int): i<InPKRoomListBean> {
+        // The cursor is sent as an Int value, not a String, unlike the String-valued params maps
+        // elsewhere.
+        return httpApi.roomApi.getInPkRoomList(mapOf(
+            "nextPageCursor" to nextPageCursor
+        )).f(ObservableResultTransformer(httpApi))
+    }
+
+    override fun leaveRoomQueue(roomId: String): i<Any> {
+        return httpApi.roomApi.leaveQueue(mapOf(
+            "roomId" to roomId
+        ))
+            .f(ObservableResultTransformer(httpApi))
+    }
+
+    override fun getFamilyPk(params: Map<String, String?>): i<RoomFamilyPK> {
+        return httpApi.roomApi.getFamilyPk(params).f(ObservableResultTransformer(httpApi))
+    }
+
+    override fun pinRoom(params: Map<String, String?>): p_2<Any> {
+        return httpApi.roomApi.pinRoom(params).e(SingleResultTransformer(httpApi))
+    }
+
+    override fun getFollowingRooms(params: Map<String, String?>): p_2<List<RoomInfo>> {
+        return httpApi.roomApi.getFollowingRooms(params).e(SingleResultTransformer(httpApi))
+    }
+
+    override fun unpinRoom(params: Map<String, String?>): p_2<Any> {
+        return httpApi.roomApi.unpinRoom(params).e(SingleResultTransformer(httpApi))
+    }
+
+    override fun getPkHall(nextPageCursor: Int, roomId: String): i<PkHallList> {
+        // Both the cursor (Int) and roomId go into one map. The map value type is mixed, not
+        // String-only.
+        return httpApi.roomApi.getPkHallPage(mapOf(
+            "nextPageCursor" to nextPageCursor,
+            "roomId" to roomId,
+        )).f(ObservableResultTransformer(httpApi))
+    }
+
+    override fun checkRoomAccess(params: Map<String, String?>): p_2<CheckResult> {
+        return httpApi.roomApi.checkRoomAccess(params).e(SingleResultTransformer(httpApi))
+    }
+
+    override fun checkRoomOwner(params: Map<String, String?>): p_2<Boolean> {
+        // This lambda ignores the response value and yields true. The server's own Boolean is not
+        // passed through here.
+        return httpApi.roomApi.checkRoomOwner(params).e(SingleResultTransformer(httpApi))
+            .o { true }
+    }
+
+    override fun checkRoomBlock(params: Map<String, String?>): p_2<Boolean> {
+        return httpApi.roomApi.checkRoomBlock(params).e(SingleResultTransformer(httpApi))
+            .o { true }
+    }
+
+    override fun getPubgGameHall(params: Map<String, String?>): p_2<PUBGGameHallBean> {
+        return httpApi.roomApi.getPubgHallList(params).e(SingleResultTransformer(httpApi))
+    }
+
+    override fun checkRoomSubscribe(params: Map<String, String?>): p_2<Boolean> {
+        return httpApi.roomApi.checkRoomSubscribe(params).e(SingleResultTransformer(httpApi))
+            .o { true }
+    }
+
+    override fun reportRoom(params: Map<String, String?>): p_2<Any> {
+        return httpApi.roomApi.reportRoom(params).e(SingleResultTransformer(httpApi))
+    }
+
+    override fun getTalriLix(params: Map<String, String?>): p_2<TalriLixModel> {
+        return httpApi.roomApi.getTalriLixList(params).e(SingleResultTransformer(httpApi))
+    }
+
+    override fun shareRoom(params: Map<String, String?>): p_2<Any> {
+        return httpApi.roomApi.shareRoom(params).e(SingleResultTransformer(httpApi))
+    }
+
+    override fun getRoomVideoPreview(params: Map<String, String?>): i<VideoInfo> {
+        return httpApi.roomApi.getVideoPreviewInfo(params).f(ObservableResultTransformer(httpApi))
+    }
+
+    override fun closeRoom(params: Map<String, String?>): i<Any> {
+        return httpApi.roomApi.closeRoom(
+            params
+        ).f(ObservableResultTransformer(httpApi))
+    }
+
+    override fun kickRoomUser(params: Map<String, String?>): p_2<Any> {
+        return httpApi.roomApi.kickRoomUser(params).e(SingleResultTransformer(httpApi))
+    }
+
+    override fun getPubgRoomDetail(params: Map<String, String?>): p_2<PUBGGameRoomBean> {
+        return httpApi.roomApi.getPubgRoomDetail(params).e(SingleResultTransformer(httpApi))
+    }
+
+    override fun checkPubgRoomReady(params: Map<String, String?>): p_2<Boolean> {
+        return httpApi.roomApi.checkPubgRoomReady(params).e(SingleResultTransformer(httpApi))
+            .o { true }
+    }
+
+    override fun getOnlineMusic(type: Int, cursor: Long): i<OnlineMusicList> {
+        return httpApi.roomApi.getOnlineMusicList(mapOf(
+            "orderType" to when (type) {
+                0 -> "hot"
+                1 -> "new"
+                else -> Unit
+            },
+            "cursor" to cursor
+        ))
+            .f(ObservableResultTransformer(httpApi))
+    }
+
+    override fun muteRoomUser(params: Map<String, String?>): p_2<Any> {
+        return httpApi.roomApi.muteRoomUser(params).e(SingleResultTransformer(httpApi))
+    }
+
+    override fun unmuteRoomUser(params: Map<String, String?>): i<Any> {
+        return httpApi.roomApi.unmuteRoomUser(params).f(ObservableResultTransformer(httpApi))
+    }
+
+    override fun getAmongUsState(params: Map<String, String?>): p_2<AmongUsModel> {
+        return httpApi.roomApi.getAmongUsStatus(params).e(SingleResultTransformer(httpApi))
+    }
+
+    override fun banRoomUser(params: Map<String, String?>): i<Any> {
+        return httpApi.roomApi.banRoomUser(params).f(ObservableResultTransformer(httpApi))
+    }
+
+    override fun unbanRoomUser(params: Map<String, String?>): i<Any> {
+        return httpApi.roomApi.unbanMember(params).f(ObservableResultTransformer(httpApi))
+    }
+
+    override fun getRoomOnlineMembers(params: Map<String, String?>): p_2<List<RoomMember>> {
+        return httpApi.roomApi.getRoomOnlineMembers(params).e(SingleResultTransformer(httpApi))
+    }
+
+    override fun getRecommendRoomFeed(params: Map<String, String?>): p_2<RecommendRoomModel> {
+        return httpApi.roomApi.getRecommendRoomFeed(params).e(SingleResultTransformer(httpApi))
+    }
+
+    override fun getWelcomeNewUser(params: Map<String, String?>): p_2<WelcomeNewUserVO> {
+        return httpApi.roomApi.getWelcomeNewUser(params).e(SingleResultTransformer(httpApi))
+    }
+
+    override fun getAudienceList(params: Map<String, String?>): p_2<AudienceModel> {
+        return httpApi.roomApi.getAudienceList(params).e(SingleResultTransformer(httpApi))
+    }
+
+    // Uploads the file first, then sends the params together with the upload result.
+    override fun checkAudienceAllowed(params: Map<String, String?>): i<Boolean> {
+        // The `!!` runs when this method is called, before any upload starts. A params map without
+        // a non-null "file" entry throws here instead of failing later inside the stream. The file
+        // is uploaded under the "room-head" tag.
+        return fileRepository.uploadFile(params["file"]!!, "room-head")
+            .N {
+                // The upload result is merged into the caller's params here, so the follow-up
+                // request sees both the original entries and the upload output.
+                mergeUploadResult(params, it)
+            }
+            .P(a_2.b())
+            .z {
+                requestWithUploadedFile(this, it)
+            }
+    }
+
+    override fun acceptRoomInvite(params: Map<String, String?>): i<Any> {
+        return httpApi.roomApi.acceptRoomInvite(params).f(ObservableResultTransformer(httpApi))
+    }
+
+    override fun getRoomVideoDetail(params: Map<String, String?>): i<RoomVideoInfo> {
+        return httpApi.roomApi.getVideoDetail(params).f(ObservableResultTransformer(httpApi))
+    }
+
+    /**
+     * The Int roomId is passed straight through, not wrapped in a params map.
+     */
+    override fun getRoomMarkInfo(roomId: Int): p_2<RoomMarkInfoVO> {
+        return httpApi.roomApi.getRoomMarkInfo(roomId).e(SingleResultTransformer(httpApi))
+    }
+
+    override fun checkRoomTagged(params: Map<String, String?>): p_2<Boolean> {
+        return httpApi.roomApi.checkRoomTagged(params).e(SingleResultTransformer(httpApi))
+            .o { true }
+    }
+
+    override fun checkRoomActive(params: Map<String, String?>): p_2<Boolean> {
+        // This is backed by the checkMuteStatus endpoint. As in the other check methods, the
+        // lambda yields true whatever the body holds.
+        return httpApi.roomApi.checkMuteStatus(params).e(SingleResultTransformer(httpApi))
+            .o { true }
+    }
+
+    override fun getPkLeastId(params: Map<String, String?>): i<RoomPKLeastId> {
+        return httpApi.roomApi.getPkLeastRoom(params).f(ObservableResultTransformer(httpApi))
+    }
+
+    override fun followRoom(params: Map<String, String?>): p_2<Any> {
+        return httpApi.roomApi.followRoom(params).e(SingleResultTransformer(httpApi))
+    }
+
+    // Serves the cached face list when present, otherwise loads it from the server.
+    override fun getRoomFaces(params: Map<String, String?>): p_2<List<RoomFace>> {
+        // The list cached under "roomFace" is returned whatever params are passed, so different
+        // params never get different cached lists. An empty cached list is still non-null and is
+        // served as is. Only a missing entry falls through to the network.
+        val it = scheduler.getValueByType("roomFace", object : TypeToken<List<RoomFace?>?>() {}.type) as List<RoomFace>?
+        if (it != null) {
+            return p_2.n(it)
+        }
+        // This cast is unchecked because generics are erased at runtime. Entries with null values
+        // are passed on unchanged, not filtered.
+        return httpApi.roomApi.getRoomFaces(params as Map<String, String>)
+            .e(SingleResultTransformer(httpApi))
+            .o {
+                // Only the network path reaches this lambda, which receives the freshly loaded
+                // list for caching. A cache hit returns before it.
+                cacheRoomFaceList(this, it)
+            }
+
+    }
+
+    override fun getAudienceDetail(params: Map<String, String?>): p_2<AudienceModel> {
+        return httpApi.roomApi.getAudienceDetail(params).e(SingleResultTransformer(httpApi))
+    }
+
+    override fun getRoomBanners(params: Map<String, String?>): p_2<List<Banner>> {
+        return httpApi.roomApi.getRoomBanners(params)
+            .e(SingleResultTransformer(httpApi))
+            .o {
+                // The banner list passes through processBannerList before reaching the caller.
+                processBannerList(this, it)
+            }
+    }
+
+    override fun getPkInfo(params: Map<String, String?>): i<RoomPKInfo> {
+        return httpApi.roomApi.getPkRoomInfo(params).f(ObservableResultTransformer(httpApi))
+    }
+
+    override fun getPkMic(params: Map<String, String?>): i<RoomPKMic> {
+        return httpApi.roomApi.getPkMic(params).f(ObservableResultTransformer(httpApi))
+    }
+
+    override fun rebootRoom(params: Map<String, String?>): p_2<Any> {
+        return httpApi.roomApi.rebootRoom(params).e(SingleResultTransformer(httpApi))
+    }
+
+    override fun getPubgRoomList(params: Map<String, String>): p_2<List<PUBGGameRoomBean>> {
+        return httpApi.getRoomApi().getPubgRoomList(params).e(SingleResponseTransformer(httpApi))
+    }
+
+    override fun setLiveType(params: Map<String, String>): p_2<Any> {
+        return httpApi.getRoomApi().setLiveType(params).e(SingleResponseTransformer(httpApi))
+    }
+
+    override fun clearRoomMessages(params: Map<String, String>): p_2<Any> {
+        return httpApi.getRoomApi().clearRoomMessages(params).e(SingleResponseTransformer(httpApi))
+    }
+
+    /**
+     * The request map mixes a String title with a Long cursor, so the map is not Map<String,
+     * String> like most endpoints here.
+     */
+    override fun searchOnlineMusic(searchContent: String, cursor: Long): i<OnlineMusicList> {
+        return httpApi.getRoomApi()
+            .searchOnlineMusic(mapOf("title" to searchContent, "cursor" to cursor))
+            .f(ResponseObservableTransformer(httpApi))
+    }
+
+    override fun removeRoomUser(params: Map<String, String>): p_2<Boolean> {
+        return httpApi.getRoomApi().removeRoomUser(params).e(SingleResponseTransformer(httpApi))
+            .o { true }
+    }
+
+    override fun reportRoom(params: Map<String, String>): p_2<Any> {
+        return httpApi.getRoomApi().reportRoom(params).e(SingleResponseTransformer(httpApi))
+    }
+
+    override fun getLordeNiaList(roomId: Int): i<LordeNiaList> {
+        return httpApi.getRoomApi().getLordeNiaList(mapOf("roomId" to roomId)).f(ResponseObservableTransformer(httpApi))
+    }
+
+    override fun getUserBrowseList(params: Map<String, Any?>): i<RoomBrowseInfo> {
+        return httpApi.getRoomApi().getUserBrowseList(params).f(ResponseObservableTransformer(httpApi))
+    }
+
+    override fun closeAutoPk(roomId: String): i<Any> {
+        return httpApi.getRoomApi().closeAutoPK(mapOf("roomId" to roomId)).f(ResponseObservableTransformer(httpApi))
+    }
+
+    override fun initVideo(params: Map<String, String>): i<RoomVideoInfo> {
+        return httpApi.getRoomApi().initVideo(params).f(ResponseObservableTransformer(httpApi))
+    }
+
+    override fun ackPk(params: Map<String, String>): i<Any> {
+        return httpApi.getRoomApi().ackPk(params).f(ResponseObservableTransformer(httpApi))
+    }
+
+    /**
+     * This and sendMusicMd5 both send the hash under the key "musicMd5" but call different
+     * endpoints, so do not merge them.
+     */
+    override fun submitMusicMd5(musicMd5: String): i<Any> {
+        return httpApi.getRoomApi()
+            .submitMusicMd5(mapOf("musicMd5" to musicMd5))
+            .f(ResponseObservableTransformer(httpApi))
+    }
+
+    override fun sendMusicMd5(md5: String): i<Any> {
+        return httpApi.getRoomApi()
+            .sendMusicMd5(mapOf("musicMd5" to md5))
+            .f(ResponseObservableTransformer(httpApi))
+    }
+
+    override fun enterRoom(params: Map<String, String>): p_2<RoomInfo> {
+        return httpApi.getRoomApi().enterRoom(params).e(SingleResponseTransformer(httpApi))
+    }
+
+    override fun getRoomLevelInfo(params: Map<String, String>): i<RoomLevelInfo> {
+        return httpApi.getRoomApi()
+            .getRoomLevelInfo(params)
+            .f(ResponseObservableTransformer(httpApi))
+    }
+
+    override fun createPubgRoom(params: Map<String, String>): p_2<PUBGGameRoomBean> {
+        return httpApi.getRoomApi().createPubgRoom(params).e(SingleResponseTransformer(httpApi))
+    }
+
+    override fun sendRoomHeart(params: Map<String, String>): p_2<RoomHeartInfo> {
+        return httpApi.getRoomApi().reportRoomHeart(params).e(SingleResponseTransformer(httpApi))
+    }
+
+    /**
+     * The whole song list is sent as one Gson JSON string under "musicListJson". An empty list
+     * still sends "[]".
+     */
+    override fun addSongsToPlaylist(songs: List<SongVO>): i<Any> {
+        return httpApi.getRoomApi()
+            .addSongsToPlaylist(mapOf("musicListJson" to Gson().toJson(songs)))
+            .f(ResponseObservableTransformer(httpApi))
+    }
+
+    override fun addRoomAdmin(params: Map<String, String>): p_2<Any> {
+        return httpApi.getRoomApi().addRoomAdmin(params).e(SingleResponseTransformer(httpApi))
+    }
+
+    override fun getVideoCheck(params: Map<String, String>): i<VideoCheckBean>? {
+        return httpApi.getRoomApi().getVideoCheck(params).f(ResponseObservableTransformer(httpApi))
+    }
+
+    override fun getRecommendCountries(params: Map<String, String>): p_2<RecommendCountriesVO> {
+        return httpApi.getRoomApi().getRecommendCountries(params).e(SingleResponseTransformer(httpApi))
+    }
+
+    override fun getLordeNiaInfo(id: Int): i<LordeNiaInfo> {
+        return httpApi.getRoomApi().getLordeNiaInfo(mapOf("id" to id)).f(ResponseObservableTransformer(httpApi))
+    }
+
+    override fun setMicroStatus(params: Map<String, String>): p_2<Boolean> {
+        return httpApi.getRoomApi().micStatusChange(params).e(SingleResponseTransformer(httpApi))
+            .o { true }
+    }
+
+    override fun getAudienceSummary(params: Map<String, String>): p_2<AudienceModel> {
+        return httpApi.getRoomApi().getAudienceSummary(params).e(SingleResponseTransformer(httpApi))
+    }
+
+    override fun turnRoomSwitch(params: Map<String, String>): p_2<Any> {
+        return httpApi.getRoomApi().turnRoomSwitch(params).e(SingleResponseTransformer(httpApi))
+    }
+
+    override fun searchRoom(params: Map<String, String>): p_2<List<RoomInfo>> {
+        return httpApi.getRoomApi().searchRoom(params).e(SingleResponseTransformer(httpApi))
+    }
+
+    override fun deleteRoomData(params: Map<String, String>): p_2<Any> {
+        return httpApi.getRoomApi().deleteRoomData(params).e(SingleResponseTransformer(httpApi))
+    }
+
+    override fun getMicWaitList(cursor: Long, roomId: String): i<MicWaitListBean> {
+        return httpApi.getRoomApi()
+            .getMicWaitList(mapOf("cursor" to cursor, "roomId" to roomId))
+            .f(ResponseObservableTransformer(httpApi))
+    }
+
+    /**
+     * This has no override, so callers can reach it only through RoomRepositoryImpl and not
+     * through RoomApi.
+     */
+    fun getRoomFansInfo(params: MutableMap<String, Any>): i<FansInfo> {
+        return httpApi.getRoomApi().roomFansInfo(params).f(ResponseObservableTransformer(httpApi))
+    }
+
+    override fun getCountryRoomList(params: Map<String, String>): p_2<CountryRoomListVO> {
+        return httpApi.getRoomApi().getCountryRoomList(params).e(SingleResponseTransformer(httpApi))
+    }
+
+    override fun getFollowedRoomList(params: Map<String, String>): i<ResRoomInfoFollowList> {
+        val impl = this
+        // The stream body is handed to emitFollowedRoomList with this repository captured as impl,
+        // so that function does the fetching and emitting.
+        return i.m<ResRoomInfoFollowList> { subscriber ->
+            emitFollowedRoomList(impl, params, subscriber)
+        }
+    }
+
+    /**
+     * The suspend endpoints are wrapped in BaseRepository.request and return an HttpResult instead
+     * of a stream.
+     */
+    suspend fun enterEasyAnchor(params: Map<String, Any>): HttpResult<RecommendRoomModel> {
+        return request {
+            httpApi.getRoomApi().enterEasyAnchor(params)
+        }
+    }
+
+    suspend fun roomLevelFansPrivilegeStatus(param: HashMap<String, Any>): HttpResult<Any> {
+        return request {
+            httpApi.getRoomApi().roomLevelFansPrivilegeStatus(param)
+        }
+    }
+
+    suspend fun enterEasyBliate(params: Map<String, String>): HttpResult<RecommendRoomModel> = apiCall { httpApi.getRoomApi().enterEasyBlind(params) }
+
+    suspend fun roomLevelFansRank(param: HashMap<String, Any>): HttpResult<FansRankList> = apiCall { httpApi.getRoomApi().getRoomLevelFansRank(param) }
+
+    /**
+     * This returns an Observable3 piped through ObservableResultTransformer, built with the same
+     * httpApi, unlike the suspend methods, which wrap the call in apiCall and return HttpResult.
+     */
+    override fun getSongList(params: Map<String, String>): Observable3<SongListVO> =
+        httpApi.getRoomApi().getSongList(params)
+            .compose(ObservableResultTransformer(httpApi))
+
+    override fun getRoomLevelReward(params: Map<String, String>): Observable3<RoomLevelReceiveBean>?
+        = httpApi.getRoomApi().getRoomLevelReward(params).compose(ObservableResultTransformer(httpApi))
+
+    suspend fun roomLevelPageV2(param: HashMap<String, Any>): HttpResult<RoomLevelPageInfo>
+            = apiCall { httpApi.getRoomApi().getRoomLevelPageV2(param) }
+
+    suspend fun roomLevelRewardLog(param: HashMap<String, Any>): HttpResult<RoomLevelRewardLog> = apiCall { httpApi.getRoomApi().getRoomLevelRewardLog(param) }
+
+    suspend fun roomLevelRewardV2(param: HashMap<String, Any>): HttpResult<RoomLevelReward> = apiCall { httpApi.getRoomApi().getRoomLevelRewardV2(param) }
+
+    /**
+     * The request always carries "ver" to "v2", and callers pass no parameters, so the config
+     * version can only be changed here.
+     */
+    suspend fun getEvvaNixConfig(): HttpResult<EvvaNixConfig> = apiCall { httpApi.getRoomApi().getEvvaNixConfig(hashMapOf("ver" to "v2")) }
+
+    /**
+     * roomId goes in as an Int and roundId as a String, so the body is a Map<String, Any>, and
+     * both keys are always sent.
+     */
+    suspend fun roomLoveEnd(
+        roomId: Int,
+        roundId: String
+    ): HttpResult<Any>
+            = apiCall { httpApi.getRoomApi().endRoomLove(mapOf("roomId" to roomId,"roundId" to roundId)) }
+
+    suspend fun getEvvaNixInfo(params: Map<String,Any>): HttpResult<EvvaNixInfo> = apiCall { httpApi.getRoomApi().getEvvaNixInfo(params) }
+
+    suspend fun roomLoveInfo(roomId: Int): HttpResult<LoveInfo> = apiCall { httpApi.getRoomApi().getRoomLoveInfo(mapOf("roomId" to roomId)) }
+
+    /**
+     * The only key sent is adSet, passed through unchanged.
+     */
+    suspend fun getChannelUserRecommend(adSet: String): HttpResult<RecommendRoomModel> = apiCall { httpApi.getRoomApi().getChannelUserRecommend(mapOf("adSet" to adSet)) }
+
+    /**
+     * Field-injected, so it is unset until injection runs; reading it earlier throws
+     * UninitializedPropertyAccessException.
+     */
+    @Inject
+    lateinit var apiHelper: PostExecutionThread
+
+    override fun joinRoomQueue(params: Map<String, String>): p_2<Any> {
+        return httpApi.roomApi.inviteToRoom(params)
+            .e(SingleResultTransformer(httpApi))
+    }
+
+    override fun isRoomMuted(params: Map<String, String>): i<Boolean> {
+        return i.m { emitter ->
+            subscribeRoomUpdateM(this, params, emitter)
+        }
+    }
+
+    override fun getSongHistory(params: Map<String, String>): p_2<SongListVO> {
+       return httpApi.roomApi.getRoomMusicList(params).e(SingleResultTransformer(httpApi))
+    }
+
+    override fun getHotRooms(params: Map<String, String>): i<List<RoomInfo>> {
+        return i.m { emitter ->
+            subscribeAllRoomsCached(this, params, emitter)
+        }
+    }
+
+    /**
+     * The caller's map is forwarded unchanged, so the caller must supply every key the endpoint
+     * expects.
+     */
+    suspend fun searchRoomPkList(params: Map<String, Any>) =
+        executeRequest { httpApi.roomApi.searchRoomPkList(params) }
+
+    /**
+     * The request map is built here with the single key "roomId".
+     */
+    suspend fun roomTopList(roomId: Int): HttpResult<RoomTopList> {
+        return executeRequest { httpApi.roomApi.roomTopList(mapOf("roomId" to roomId)) }
+    }
+
+    suspend fun roomTopInfo(roomId: Int): HttpResult<RoomTopInfoBean> {
+        return executeRequest {
+            httpApi.roomApi.roomTopInfo(
+                mapOf(
+                    "roomId" to roomId
+                )
+            )
+        }
+    }
+
+    /**
+     * All three values go in one request map; topType is a String while the ids are Int, which is
+     * why the map values are typed Any.
+     */
+    suspend fun roomTopGet(roomId: Int, topId: Int, topType: String): HttpResult<RoomTopGetBean> {
+        return executeRequest {
+            httpApi.roomApi.roomTopGet(
+                mapOf(
+                    "roomId" to roomId,
+                    "topId" to topId,
+                    "topType" to topType
+                )
+            )
+        }
+    }
+    suspend fun roomPKId(params: Map<String, Any>) = executeRequest { httpApi.roomApi.roomPKId(params) }
+
+    suspend fun roomLoveStart(roomId: Int): HttpResult<LoveStart> {
+        return executeRequest {
+            httpApi.roomApi.roomLoveStart(
+                mapOf(
+                    "roomId" to roomId
+                )
+            )
+        }
+    }
+
+    /**
+     * roundId is a String, unlike the Int ids beside it, and is sent as given.
+     */
+    suspend fun roomLovePick(
+        roomId: Int,
+        roundId: String,
+        uid: Int,
+        microIndex: Int
+    ): HttpResult<Any> {
+        return executeRequest {
+            httpApi.roomApi.roomLovePick(
+                mapOf(
+                    "roomId" to roomId,
+                    "roundId" to roundId,
+                    "uid" to uid,
+                    "microIndex" to microIndex
+                )
+            )
+        }
+    }
+
+    suspend fun roomPkRecords(params: Map<String, Any>): HttpResult<RoomPkRecords> {
+        return executeRequest { httpApi.roomApi.roomPkRecords(params) }
+    }
+
+    /**
+     * The HashMap is passed through as is, so its keys are the caller's responsibility.
+     */
+    suspend fun getLuckyPatchConfig(param: HashMap<String, Any>) : HttpResult<LordeNiaConfig> {
+        return executeRequest { httpApi.roomApi.getLuckyPatchConfig(param) }
+    }
+
+    suspend fun sendLordeNia(param: HashMap<String, Any>) : HttpResult<Any> {
+        return executeRequest { httpApi.roomApi.sendLordeNia(param) }
+    }
+
+    suspend fun sendRoomPk(params: MutableMap<String, Any>): HttpResult<Any> {
+        return runRequest {
+            httpApi.roomApi.sendRoomPk(params)
+        }
+    }
+
+    /**
+     * This wraps the single argument as the only request parameter, e.g. "home" is sent as
+     * {"bannerType": "home"}.
+     */
+    suspend fun getSuspendBanners(bannerType: String): HttpResult<List<Banner>> {
+        return runRequest {
+            httpApi.roomApi.getBanners(mapOf("bannerType" to bannerType))
+        }
+    }
+
+    /**
+     * Unlike the suspend calls, this skips runRequest and returns the p_2 from roomApi with
+     * ResponseTransformer(httpApi) applied.
+     */
+    override fun getFindTeamUsers(params: MutableMap<String, String>): p_2<FindTeamUsersVO> {
+        return httpApi.roomApi.getFindTeamUsers(params).e(ResponseTransformer(httpApi))
+    }
+
+    suspend fun getSuspendRoomListType(params: Map<String, Any>): HttpResult<MelsaLorListVO> {
+        return runRequest {
+            httpApi.roomApi.getRoomList(params)
+        }
+    }
+
+    /**
+     * This takes java.util.HashMap rather than Map, so a caller holding another Map type must copy
+     * it first.
+     */
+    suspend fun lordeNiaInfo(param: HashMap<String, Any>): HttpResult<LordeNiaInfo> {
+        return runRequest {
+            httpApi.roomApi.getLordeNiaInfo(param)
+        }
+    }
+
+    suspend fun lordeNiaJoin(param: HashMap<String, Any>): HttpResult<Any> {
+        return runRequest {
+            httpApi.roomApi.joinLordeNia(param)
+        }
+    }
+
+    suspend fun matchHostAdd(params: Map<String, Any>): HttpResult<Any> {
+        return runRequest {
+            httpApi.roomApi.addMatchHost(params)
+        }
+    }
+
+    suspend fun matchHostApply(params: Map<String, Any>): HttpResult<Any> {
+        return runRequest {
+            httpApi.roomApi.applyMatchHost(params)
+        }
+    }
+
+    suspend fun ackRoomPK2(params: MutableMap<String, Any>): HttpResult<Any> {
+        return runRequest {
+            httpApi.roomApi.ackRoomPk2(params)
+        }
+    }
+
+    suspend fun matchHostInfo(params: Map<String, Any>): HttpResult<MatchHostInfo> {
+        return runRequest {
+            httpApi.roomApi.getMatchHostInfo(params)
+        }
+    }
+
+    suspend fun matchHostList(params: Map<String, Any>): HttpResult<MatchHosts> {
+        return runRequest {
+            httpApi.roomApi.getMatchHostList(params)
+        }
+    }
+
+    suspend fun evvaNixAddTime(params: Map<String, Any>): HttpResult<Any> {
+        return runRequest {
+            httpApi.roomApi.addEvvaNixTime(params)
+        }
+    }
+
+    override fun getRoomLevel(params: Map<String, String>): p_2<RoomLevelBean>? {
+        return httpApi.roomApi.getRoomLevel(params)
+            .e(SingleResultTransformer(httpApi))
+    }
+
+    override fun getRoomCountries(params: Map<String, String>): p_2<RoomCountriesVO> {
+        return httpApi.roomApi.getRoomCountries(params)
+            .e(SingleResultTransformer(httpApi))
+    }
+
+    // Emits the cached game list, or loads it from the server and caches it when none is stored.
+    override fun getRoomGames(params: Map<String, String>): i<MelsaLorListVO> {
+
+        return i.m {
+            cacheStore.getMelsaLorList().subscribe(object :
+                DisposeObserver<MelsaLorListVO>(it, "room") {
+                override fun onData(data: MelsaLorListVO?) {
+                    // A null cache result means no stored list, so only then is the server asked.
+                    // When canListen() is false, the else branch below is skipped too and nothing
+                    // is emitted.
+                    if (data == null && canListen()) {
+                        httpApi.roomApi.getRoomGames(params).safe()
+                            .subscribe(object :
+                                DisposeObserver<HttpResult<MelsaLorListVO>>(it, "room") {
+                                override fun onData(data: HttpResult<MelsaLorListVO>?) {
+                                    // The list is cached and emitted only for an ok status with
+                                    // non-null data. Any other reply leaves the emitter without a
+                                    // value from this code, and the cache is unchanged.
+                                    if (data?.okStatus() == true && data.okData() != null && canListen()) {
+                                        // The list is saved before it is emitted, so later calls
+                                        // are served from the cache without a request.
+                                        cacheStore.saveMelsaLorList(data.okData()!!)
+                                        if (canListen()) emitter.onNext(data.okData()!!)
+
+                                    }
+                                }
+
+                            }
+                            )
+                    } else if (canListen()) {
+                        // Data is non-null here, since a null cache result with canListen() true
+                        // takes the server branch.
+                        emitter.onNext(data)
+                    }
+                }
+            })
+        }
+    }
+
+       /**
+        * These suspend calls carry no override, so callers reach them through this class rather
+        * than the RoomRepository interface.
+        */
+       suspend fun microWaitQueueAdd(params: Map<String, Any>): HttpResult<Any> {
+        return apiCall {
+            httpApi.roomApi.microWaitQueueAdd(params)
+        }
+    }
+
+    suspend fun microWaitQueueDel(params: Map<String, Any>): HttpResult<Any> {
+        return apiCall {
+            httpApi.roomApi.microWaitQueueDel(params)
+        }
+    }
+
+    suspend fun microWaitQueueAccept(params: Map<String, Any>): HttpResult<Any> {
+        return apiCall {
+            httpApi.roomApi.microWaitQueueAccept(params)
+        }
+    }
+
+    suspend fun evvaNixStart(params: Map<String, Any>): HttpResult<Any> {
+        return apiCall {
+            httpApi.roomApi.evvaNixStart(params)
+        }
+    }
+
+    suspend fun evvaNixEnd(params: Map<String, Any>): HttpResult<Any> {
+        return apiCall {
+            httpApi.roomApi.evvaNixEnd(params)
+        }
+    }
+
+    suspend fun evvaNixNext(params: Map<String, Any>): HttpResult<Any> {
+        return apiCall {
+            httpApi.roomApi.evvaNixNext(params)
+        }
+    }
+
+    suspend fun evvaNixOffLight(params: Map<String, Any>): HttpResult<Any> {
+        return apiCall {
+            httpApi.roomApi.evvaNixOffLight(params)
+        }
+    }
+
+    suspend fun evvaNixGuestChoose(params: Map<String, Any>): HttpResult<Any> {
+        return apiCall {
+            httpApi.roomApi.evvaNixGuestChoose(params)
+        }
+    }
+
+    suspend fun evvaNixHostBinds(params: Map<String, Any>): HttpResult<HostBinds> {
+        return apiCall {
+            httpApi.roomApi.evvaNixHostBinds(params)
+        }
+    }
+
+    suspend fun matchHostOnline(params: Map<String, Any>): HttpResult<MatchHosts> {
+        return apiCall {
+            httpApi.roomApi.matchHostOnline(params)
+        }
+    }
+
+    suspend fun matchHostRemove(params: Map<String, Any>): HttpResult<Any> {
+        return apiCall {
+            httpApi.roomApi.matchHostRemove(params)
+        }
+    }
+    private val scheduler: CacheStore get() = contentCache
+
+    override fun getRoomCountriesList(params: Map<String, String>): p_2<RoomCountriesVO> {
+
+        return httpApi.getRoomApi().getMoreCountriesV2(params)
+            .e(SingleResultTransformer(httpApi))
+    }
+
+    override fun getTalriLixList(params: Map<String, String>): p_2<TalriLixModel> {
+        return httpApi.getRoomApi().getAllUserRank(params)
+            .e(SingleResultTransformer(httpApi))
+    }
+
+    /**
+     * Map keys are the request parameter names, so renaming one changes what is sent.
+     */
+    suspend fun countryChatroomLanguage(chooseCountry: String, page: Int): HttpResult<MelsaLorListVO> = executeRequest {
+        httpApi.getRoomApi().getRoomListByCountry(
+            mapOf(
+                "chooseCountry" to chooseCountry,
+                "page" to page
+            )
+        )
+    }
+
+    /**
+     * This list pages by cursor, unlike the page number used for the country list.
+     */
+    suspend fun roomHotList(type: String, cursor: Int): HttpResult<MelsaLorListVO> = executeRequest {
+        httpApi.getRoomApi().getRoomHotList(mapOf("type" to type, "cursor" to cursor))
+    }
+
+    suspend fun microWaitQueueList(params: Map<String, Any>): HttpResult<MicroWaitQueue> = executeRequest {
+        httpApi.getRoomApi().getMicroWaitQueueList(params)
+    }
+
+    suspend fun microWaitUp(params: Map<String, Any>): HttpResult<Any> = executeRequest {
+        httpApi.getRoomApi().upMicroWait(params)
+    }
+
+    suspend fun microWaitQueueInvite(params: Map<String, Any>): HttpResult<Any> = executeRequest {
+        httpApi.getRoomApi().inviteMicroWait(params)
+    }
+
+    /**
+     * Open and close send the same roomId and funMode keys. Only the endpoint differs.
+     */
+    suspend fun openRoomMode(roomId: Int, funMode: Int): HttpResult<Any> = executeRequest {
+        httpApi.getRoomApi().openRoomMode(mapOf("roomId" to roomId, "funMode" to funMode))
+    }
+
+    suspend fun closeRoomMode(roomId: Int, funMode: Int): HttpResult<Any> = executeRequest {
+        httpApi.getRoomApi().closeRoomMode(mapOf("roomId" to roomId, "funMode" to funMode))
+    }
+
+    suspend fun easyEvvaNixGuestChose(params: Map<String, Any>): HttpResult<Any> = executeRequest {
+        httpApi.getRoomApi().choseEasyEvvaNixGuest(params)
+    }
+
+    suspend fun easyEvvaNixEnd(params: Map<String, Any>): HttpResult<Any> = executeRequest {
+        httpApi.getRoomApi().endEasyEvvaNix(params)
+    }
+
+    /**
+     * No parameters are needed, so an empty map is sent.
+     */
+    suspend fun configRoomPk(): HttpResult<RoomPkConfig> = executeRequest {
+        httpApi.getRoomApi().getRoomPkConfig(emptyMap())
+    }
+
+    suspend fun roomInnerPkConfig(): HttpResult<BattleConfig> {
+
+        // An empty map is sent because this call takes no caller parameters.
+        return executeRequest { httpApi.getRoomApi().roomInnerPkConfig(emptyMap()) }}
+
+    suspend fun roomInnerPkInfo(params: Map<String, Any>): HttpResult<BattleInfo> {
+
+        return executeRequest { httpApi.getRoomApi().roomInnerPkInfo(params) }}
+
+    suspend fun roomInnerPkApply(params: Map<String, Any>): HttpResult<Any> {
+
+        return executeRequest { httpApi.getRoomApi().roomInnerPkApply(params) }}
+
+    suspend fun roomInnerPkMode(params: Map<String, Any>): HttpResult<Any> {
+
+        return executeRequest { httpApi.getRoomApi().roomInnerPkMode(params) }}
+
+    suspend fun roomInnerPkStart(params: Map<String, Any>): HttpResult<Any> {
+
+        return executeRequest { httpApi.getRoomApi().roomInnerPkStart(params) }}
+
+    /**
+     * Unlike the suspend calls, the result is passed through a ResponseTransformer built on the
+     * same httpApi.
+     */
+    override fun getTalriLixBoard(params: Map<String, String>): p_2<TalriLixModel> =
+        httpApi.getRoomApi().getTalriLixBoard(params).e(ResponseTransformer(httpApi))
+
+    /**
+     * The caller's params and the lambda argument of i.m are handed unchanged to
+     * subscribeRoomList.
+     */
+    override fun getRoomSearchResults(params: Map<String, String>): i<List<RoomInfo>> = i.m { subscribeRoomList(params, it) }
+
+    suspend fun easyEvvaNixGuestGiveUp(params: Map<String, Any>): HttpResult<Any> {
+
+        return executeRequest { httpApi.getRoomApi().easyEvvaNixGuestGiveUp(params) }}
+
+    suspend fun easyEvvaNixInfo(params: Map<String, Any>): HttpResult<EasyEvvaNixInfo> {
+
+        return executeRequest { httpApi.getRoomApi().easyEvvaNixInfo(params) }}
+
+    suspend fun easyEvvaNixStart(params: Map<String, Any>): HttpResult<Any> {
+
+        return executeRequest { httpApi.getRoomApi().easyEvvaNixStart(params) }}
+
+    suspend fun easyEvvaNixNext(params: Map<String, Any>): HttpResult<Any> {
+
+        return executeRequest { httpApi.getRoomApi().easyEvvaNixNext(params) }}
+
+    suspend fun easyEvvaNixOffLight(params: Map<String, Any>): HttpResult<Any> {
+
+        return executeRequest { httpApi.getRoomApi().easyEvvaNixOffLight(params) }}
 
     companion object {
         private const val ROOM_LABEL_LIST_KEY = "roomLabelList"
@@ -405,6 +1434,29 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
                         }
                     })
         }
-    }
+        // Banner list stays in the cache for one minute
+        fun saveRoomBannerList(impl: RoomRepositoryImpl, list: List<*>): List<*> {
+            impl.scheduler.put("roomBannerList", list, 60000L)
+            // The list is returned unchanged so the call can sit inside a chain.
+            return list
+        }
 
+        /**
+         * A null list writes nothing, so any earlier "roomAll" entry stays. The input is returned
+         * either way.
+         */
+        fun saveRoomAll(impl: RoomRepositoryImpl, it: List<RoomInfo>?): List<RoomInfo>? {
+            if (it != null) {
+                // This is stored with 0L, the same argument as "gameList" and unlike the banner's
+                // 60000L.
+                impl.scheduler.put("roomAll", it, 0L)
+            }
+            return it
+        }
+
+        fun saveGameList(impl: RoomRepositoryImpl, resObject: MelsaLorListVO): MelsaLorListVO {
+            impl.scheduler.put("gameList", resObject, 0L)
+            return resObject
+        }
+    }
 }

@@ -40,7 +40,93 @@ import rx.ObservableEmitter
 import rx.ObservableSource
 import callback.IMSendCallback
 import javax.inject.Inject
+import com.galvavia.data.im.attach.PayMatchAnchorsBean
+import com.galvavia.domain.model.AnchorEntranceInfoBean
+import com.galvavia.domain.model.chat.OpenPetBean
+import com.galvavia.domain.model.level.LevelPageBean
+import com.galvavia.domain.model.match.CardCommentResultModel
+import com.galvavia.domain.model.match.MatchApplyResponseBean
+import java.util.HashMap
+import java.util.concurrent.TimeUnit
+import repository.UserRepository
+import http.session.ObservableResultTransformer
+import util.IoUtil
+import android.content.IntentFilter
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import app.chat.message.MessageConverter2
+import com.galvavia.data.im.attach.Pay1v1FreeDataBean
+import com.galvavia.domain.model.RechargeLog
+import com.galvavia.domain.model.cp.CPMonthCompanyBean
+import com.galvavia.domain.model.http.HttpResult
+import com.galvavia.domain.model.match.MatchCountBean
+import com.galvavia.domain.model.match.MatchPageConfigBean
+import eh.PreferenceStore
+import lp.Observable
+import lp.Single
+import lp.SingleObserver
+import np.AndroidSchedulers
+import op.Disposable
+import qp.Function
+import app.network.api.ReportApi
+import com.galvavia.domain.model.UserFeedbackRsp
+import com.galvavia.domain.model.chat.TruthQuestion
+import com.galvavia.domain.model.cp.CpRanks
+import com.galvavia.domain.model.props.PropBean
+import com.galvavia.domain.model.task.TaskResultVO
+import com.galvavia.domain.model.vip.NobilityConfigBean
+import http.ResponseTransformer
+import lp.p_2
+import com.galvavia.domain.model.ChatQAModel
+import com.galvavia.domain.model.SexualOrientation
+import com.galvavia.domain.model.family.AllTalriLix
+import com.galvavia.domain.model.question.AppQuestionInfo
+import com.galvavia.domain.model.question.AppQuestionPage
+import com.galvavia.domain.model.question.TypeQuestions
+import com.galvavia.domain.model.vip.VipBuyBean
+import com.galvavia.domain.model.visitor.IWatchBean
+import com.galvavia.domain.model.visitor.VisitorCountBean
+import com.galvavia.domain.model.visitor.TalneLorBean
+import com.galvavia.domain.model.match.CardCommentList
+import com.galvavia.domain.model.question.BindOperator
+import com.galvavia.domain.model.room.ImgCheckModel
+import com.galvavia.domain.model.room.RoomMember
+import com.galvavia.domain.model.vip.HideAccessBean
+import com.galvavia.domain.model.vip.VipGlobalMessageStateBean
+import lp.i
+import http.session.ResultObservableTransformer
+import http.session.SingleResponseTransformer
+import androidx.lifecycle.LiveData
+import com.galvavia.domain.model.AppConfigTag
+import com.galvavia.domain.model.RedTipModel
+import com.galvavia.domain.model.chat.ChatConfigBean
+import com.galvavia.domain.model.chatrank.QuestionPageBean
+import com.galvavia.domain.model.cp.CPConfigBean
+import com.galvavia.domain.model.cp.CpHistoryList
+import com.galvavia.domain.model.cp.CpPlazaModel
+import com.galvavia.domain.model.cp.CpUserConfigModel
+import com.galvavia.domain.model.task.NewUserGuideList
+import com.galvavia.domain.model.vip.NobilityPageBean
+import com.galvavia.domain.model.AppConfigModel
+import com.galvavia.domain.model.BindInfoModel
+import com.galvavia.domain.model.GifListResultVO
+import com.galvavia.domain.model.PersonalWordModel
+import com.galvavia.domain.model.RebackMsg
+import com.galvavia.domain.model.chat.FingerGuessQuestionList
+import com.galvavia.domain.model.cp.CPGiftsBean
+import com.galvavia.domain.model.cp.CpInfo
+import com.galvavia.domain.model.cp.CpMessageModel
+import com.galvavia.domain.model.cp.CpUserListResultBean
+import com.galvavia.domain.model.cp.CpValueLog
+import com.galvavia.domain.model.family.AllRoomVideo
+import com.galvavia.domain.model.level.RoomActiveStatusVO
+import com.galvavia.domain.model.vip.VipConfigBean
+import com.galvavia.domain.model.vip.VipConsumeListBean
+import http.session.ResponseObservableTransformer
 
+/**
+ * Exposes two call styles: suspend functions that run through apiCall and return an HttpResult,
+ * and stream-returning overrides that pass httpApi into a response transformer.
+ */
 class UserRepositoryImpl @Inject constructor(
     @JvmField public val httpApi: HttpApi,
     @JvmField public val userCache: UserCache,
@@ -53,6 +139,10 @@ class UserRepositoryImpl @Inject constructor(
     @JvmField public val fileRepository: FileRepositoryImpl,
     @JvmField public val roomRepository: RoomRepositoryImpl
 ) : BaseRepository(), UserApi {
+    private val cacheManager: CacheStore get() = contentCache
+    private val dataBus: FriendCache get() = friendCache
+    private val userDao: UserInfoCache get() = userTempCache
+
     @JvmField
     val receive: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(
@@ -66,6 +156,1101 @@ class UserRepositoryImpl @Inject constructor(
             observable.subscribe(ReceiveIntentObserver(this@UserRepositoryImpl))
         }
     }
+
+    val receiver: BroadcastReceiver get() = receive
+
+    fun updateFriendModel(user: UserInfo) {
+        val friend = dataBus.getFriend(user.uid)
+        if (friend != null) {
+            friend.run {
+                this.headImage = user.headImage
+                this.name = user.name
+                this.motto = user.motto
+                this.country = user.country
+                this.lastActionTime = IoUtil.pickValue(user.lastActionTime, friend.lastActionTime)
+                this.myRoomId = user.userInRoomId
+                this.intimacy = user.intimacy
+                // Inside run the receiver is the friend, so the pet fields flow the other way: the
+                // friend's petValue and petId are copied onto user.
+                user.petValue = petValue
+                user.petId = petId
+            }
+            dataBus.saveFriend(friend)
+        }
+    }
+
+    fun updatePetInfoFromLove(userInfo: UserInfo) {
+        userInfo.apply {
+            cacheStore.findByUid(uid)?.let {
+                petValue = it.petValue
+                petId = it.petId
+            }
+        }
+    }
+
+    // Same account, no cached account or empty params: keep the cached session fields
+    fun mergeUserInfo(userInfo: UserInfo, params: Map<String, String>): UserInfo {
+        val curInfo = userCache.getUserInfo()
+        // Any other case is treated as another user's profile: it goes to the friend and user-info
+        // caches, never to userCache.
+        if (curInfo.uid == userInfo.uid || curInfo.uid == 0
+            || params.isEmpty()
+        ) {
+            userInfo.run {
+                sessionid = curInfo.sessionid
+                // An empty cached imToken never clears a token that came in with userInfo.
+                if (!TextUtils.isEmpty(curInfo.imToken)) {
+                    imToken = curInfo.imToken
+                }
+                imState = curInfo.imState
+                expireTime = curInfo.expireTime
+                phone = curInfo.phone
+                balance = curInfo.balance
+                diamonds = curInfo.diamonds
+                vipCoins = curInfo.vipCoins
+                lastActionTime = curInfo.lastActionTime
+            }
+            userCache.saveUserInfo(userInfo)
+        } else {
+            // Order matters: updateFriendModel first copies pet fields from the friend, then
+            // updatePetInfoFromLove overwrites them when the love cache has this uid, so the love
+            // cache wins.
+            updateFriendModel(userInfo)
+            updatePetInfoFromLove(userInfo)
+            userDao.saveUserInfo(userInfo)
+            userInfo.headImageState = 1
+        }
+        return userInfo
+    }
+
+    fun keepCachedSession(params: Map<String, String>, userInfo: UserInfo): UserInfo {
+        val curInfo = userCache.getUserInfo()
+        LogHelper.d("lastInfo:" + curInfo.uid + "userInfo:" + userInfo.uid)
+        // Same rule as mergeUserInfo, but lastActionTime is not carried over, and other users'
+        // profiles are returned without being cached anywhere.
+        if (curInfo.uid == userInfo.uid || curInfo.uid == 0 || params.isEmpty()) {
+            userInfo.run {
+                sessionid = curInfo.sessionid
+                if (!TextUtils.isEmpty(curInfo.imToken)) {
+                    imToken = curInfo.imToken
+                }
+                imState = curInfo.imState
+                expireTime = curInfo.expireTime
+                phone = curInfo.phone
+                balance = curInfo.balance
+                diamonds = curInfo.diamonds
+                vipCoins = curInfo.vipCoins
+            }
+            userCache.saveUserInfo(userInfo)
+        }
+        return userInfo
+    }
+
+    fun saveSessionUser(userInfo: UserInfo?) {
+        // Nothing is stored for a null user or one without a sessionid, so a partial response
+        // cannot replace the cached session.
+        if (userInfo != null && !TextUtils.isEmpty(userInfo.sessionid)) {
+            // For the signed-in account the cached balance, diamonds and vipCoins replace the
+            // values in userInfo before saving.
+            if (userCache.getUserInfo().uid == userInfo.uid) {
+                userInfo.balance = userCache.getUserInfo().balance
+                userInfo.diamonds = userCache.getUserInfo().diamonds
+                userInfo.vipCoins = userCache.getUserInfo().vipCoins
+                // The country is replaced only by a non-empty value.
+                appInfo.country = if (TextUtils.isEmpty(userInfo.country)) appInfo.country else userInfo.country
+                userCache.saveUserInfo(userInfo)
+                LogHelper.d("sessionId saved|uid=" + userInfo.uid)
+                if (!TextUtils.isEmpty(userInfo.sessionid)) {
+                    httpApi.updateSessionId(userInfo.sessionid)
+                }
+            } else {
+                // For a different account the session id is pushed first and the wallet values
+                // from userInfo are kept as received.
+                if (!TextUtils.isEmpty(userInfo.sessionid)) {
+                    httpApi.updateSessionId(userInfo.sessionid)
+                }
+                userCache.saveUserInfo(userInfo)
+            }
+        }
+    }
+
+    fun signOutAndClear(params: Map<String, String>, confirmed: Boolean): lp.t_2<Boolean> {
+        return getUserApi().requestSignOut(params)
+            .e(SingleResultTransformer(httpApi))
+            .j {
+                cacheManager.remove("giftList")
+                appConfig.logout()
+                userCache.clearUserInfo()
+            }
+            .o { acceptAnyRefresh(it) }
+    }
+
+    /**
+     * Clears the same three stores as signOutAndClear; value is ignored.
+     */
+    fun clearSessionCache(value: Any?) {
+        cacheManager.remove("giftList")
+        appConfig.logout()
+        userCache.clearUserInfo()
+    }
+
+    fun updatePetInfo(
+        params: Map<String, String>,
+        bean: OpenPetBean
+    ): OpenPetBean {
+        // Without loveUid nothing changes and bean is returned as is. A non-numeric loveUid makes
+        // toInt throw NumberFormatException.
+        val id = params["loveUid"]
+
+        // The new petId goes to three stores: friend cache, love cache and user-info cache. Each
+        // is written only if it already holds that uid.
+        params["loveUid"]?.let {
+            id?.let {
+                dataBus.getFriend(it.toInt())?.apply {
+                    petId = bean.petId
+                    dataBus.saveFriend(this)
+                }
+            }
+        }
+        //修改love的petId
+        params["loveUid"]?.let {id?.let {
+            cacheStore.findByUid(it.toInt())?.apply {
+                petId = bean.petId
+                cacheStore.saveUser(this)
+            }
+        }
+        }
+        params["loveUid"]?.let {id?.let {
+            userDao.getValidUserInfo(it.toInt())?.apply {
+                petId = bean.petId
+                userDao.saveUserInfo(this)
+            }
+        }
+        }
+        return bean
+    }
+
+    override fun getUserInfo(params: Map<String, String>): lp.i<UserInfo> {
+        return lp.i.m<UserInfo> { emitter ->
+            subscribeUserInfo(this, params, emitter)
+        }.z { userInfo ->
+            if (userInfo.headImgUpdate != 1 && params.containsKey("file")) {
+                return@z this.checkRedTipRead(params).N {
+                    return@N loadCachedUserInfo(this, it)
+                }
+            }
+            lp.i.M(userInfo)
+        }
+    }
+
+    fun checkSessionOrLogin(userInfo: UserInfo): lp.t_2<UserInfo> {
+        // Without a sessionid the user is returned as is. With one, the profile is fetched again
+        // with empty params.
+        if (TextUtils.isEmpty(userInfo.sessionid)) {
+            return lp.p_2.n(userInfo)
+        } else {
+            return fetchUserInfo(HashMap())
+        }
+    }
+
+    fun cacheUserInfo(userInfo: UserInfo): UserInfo {
+        saveSessionUser(userInfo)
+        appConfig.release()
+        return userInfo
+    }
+
+    override fun getUserProfile(params: Map<String, String>): lp.p_2<UserInfo> {
+        return getUnitedApi().loginSmsCode(params)
+            .e(SingleResultTransformer(httpApi))
+            .o { userInfo -> this.cacheUserInfoOnFetch(this, userInfo) }
+            .m { userInfo -> this.fetchUserInfoAfterSave(this, userInfo) }
+            .o { userInfo -> this.refreshUserInfoCache(this, userInfo) }
+    }
+
+    fun loginThird(params: Map<String, String>): lp.p_2<UserInfo> {
+        return getUnitedApi().loginThird(params)
+            .e(SingleResultTransformer(httpApi))
+            .o { user -> this.cacheUserInfoOnLogin(this, user) }
+            .m { userInfo -> this.buildProfileParams(params, this, userInfo) }
+            .o { userInfo -> this.refreshAndSaveUserInfo(this, userInfo) }
+    }
+
+    fun fetchUserStatus(): lp.p_2<Any> {
+        return httpApi.userApi.userStatus(emptyMap()).e(SingleResultTransformer(httpApi))
+    }
+
+    fun getPayMatchAnchors(adSet: String?): lp.p_2<PayMatchAnchorsBean> {
+        val params =
+            if (TextUtils.isEmpty(adSet)) emptyMap()
+            else mapOf("adSet" to adSet!!)
+        return getUserApi().getPayMatchAnchors(params).e(SingleResultTransformer(httpApi))
+    }
+
+    fun userApplyMatch(params: Map<String, String>): lp.i<MatchApplyResponseBean> {
+        return httpApi.userApi.userApplyMatch(params).f(ObservableResultTransformer(httpApi))
+    }
+
+    fun addCardComment(params: Map<String, String>): lp.i<CardCommentResultModel> {
+        return httpApi.userApi.addCardComment(params)
+            .f(ObservableResultTransformer(httpApi))
+    }
+
+    fun getUserBrief(params: Map<String, String>): lp.p_2<UserInfo> {
+        return getUserApi().getUserBaseInfo(params).e(
+            SingleResultTransformer(
+                httpApi
+            )
+        )
+            .o { userInfo -> this.cacheUserInfoAndSetHeadState(this, userInfo) }
+    }
+
+    override fun checkFollowState(params: Map<String, String>): lp.p_2<Boolean> {
+        return getUnitedApi().refreshLanguage(params)
+            .e(SingleResultTransformer(httpApi))
+            .g(1, TimeUnit.SECONDS)
+            .r(5)
+            .o { success ->
+                return@o clearGiftListCache(this, success)
+            }
+    }
+
+    fun getTextConfig(language: String): lp.p_2<Map<String, String>> {
+        val map: MutableMap<String, String> = mutableMapOf()
+        map["language"] = language
+        return getUserApi().getTextConfigAll(map).e(
+            SingleResultTransformer(
+                httpApi
+            )
+        )
+    }
+
+    override fun getAnchorEntrance(): lp.p_2<AnchorEntranceInfoBean> {
+        return httpApi.userApi.anchorEntrance(mapOf())
+            .e(SingleResultTransformer(httpApi))
+    }
+
+    override fun getLevelPage(params: Map<String, String>): lp.p_2<LevelPageBean> {
+        return getUserApi().getLevelPage(params).e(
+            SingleResultTransformer(
+                httpApi
+            )
+        )
+            .o { levelPageBean ->
+                return@o cacheLevelPage(this, levelPageBean)
+            }
+    }
+
+    override fun getUserTaskPage(params: Map<String, String>): lp.p_2<UserTaskPageVO> {
+        return getUserApi().getUserTaskPage(params).e(
+            SingleResultTransformer(
+                httpApi
+            )
+        )
+            .o { userTaskPageVO ->
+                return@o removeCompletedFirstTasks(userTaskPageVO)
+            }
+    }
+
+    override fun logoutUser(): lp.p_2<Any> {
+        return httpApi.userApi.logout(emptyMap()).e(SingleResultTransformer(httpApi))
+    }
+
+    fun fetchPermissions() {
+        logoutUser()
+            .x(fq.a_2.b())
+            .p(np.a_2.a())
+            .a(PersonalClientFlagObserver())
+    }
+
+    override fun submitVerification(email: String, code: String, deviceId: String): lp.i<Any> {
+        return getUnitedApi().bindEmail(mapOf(
+            "email" to email,
+            "verifyCode" to code,
+            "deviceId" to deviceId
+        )).f(ObservableResultTransformer(httpApi))
+    }
+
+    override fun checkUserVerified(params: Map<String, String>): lp.i<Boolean> {
+        // Without a file only the remote check runs. With one, the file is uploaded to
+        // "user-feedback" first and the resulting URLs are joined into params.
+        return if (TextUtils.isEmpty(params["file"])) {
+            lp.i.m<Boolean> { emitter ->
+                subscribeRemoteCheckAlt(this, params, emitter)
+            }
+        } else {
+            fileRepository.uploadFile(params["file"]!!, "user-feedback")
+                .N { list -> joinImageUrlsIntoParamsAlt(params, list) }
+                .P(fq.a_2.b())
+                .z { map -> createUserInfoFlow(this, map) }
+        }
+    }
+
+    override fun checkUserBlocked(params: Map<String, String>): lp.i<Boolean> {
+        // A missing "file" param throws IllegalStateException before any upload starts.
+        val file = params["file"] ?: error("")
+        return fileRepository.uploadFile(file, "app-log")
+            .P(fq.a_2.b()).N {
+                // The upload result is discarded; success is reported as true.
+                return@N true
+            }
+    }
+
+    override fun updateUserRemark(deviceId: String, appName: String): lp.i<Any> {
+        val params =
+            mapOf(
+                "deviceId" to deviceId,
+                "appType" to appName
+            )
+        return getUnitedApi().deviceAccountFind(params)
+            .f(
+                ObservableResultTransformer(
+                    httpApi
+                )
+            )
+    }
+
+    override fun submitUserProfile(oldEmail: String, oldCode: String, newEmail: String, newCode: String, deviceId: String): lp.i<Any> {
+        return getUnitedApi().changeBindEmail(
+            mapOf(
+                "oldEmail" to oldEmail,
+                "oldEmailVerifyCode" to oldCode,
+                "newEmail" to newEmail,
+                "newEmailVerifyCode" to newCode,
+                "deviceId" to deviceId
+            )
+        ).f(ObservableResultTransformer(httpApi))
+    }
+    private val mHttpApi: HttpApi get() = httpApi
+    private val mLocalCache: UserCache get() = userCache
+    private val mDataBus: FriendCache get() = friendCache
+    private val mImApi: ImApi get() = imRepository
+    private val mFileRepository: FileRepositoryImpl get() = fileRepository
+    private val mRoomRepository: RoomRepositoryImpl get() = roomRepository
+    private val mReceiver: BroadcastReceiver get() = receive
+
+    override fun clearUserCache() {
+      // The Disposable from onSubscribe is not kept, so this request cannot be cancelled once
+      // started.
+      userApi.getUserConfig(LinkedHashMap())
+        .compose(SingleResultTransformer(mHttpApi))
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(object : SingleObserver<UserConfigHttpBean> {
+          override fun onSuccess(action: UserConfigHttpBean) {
+            // observeOn(mainThread) above lets this assign the LiveData value directly and notify
+            // observers on the main thread.
+            liveDataOf().value = action
+            MessageConverter2.currentUid =
+              action.personalClientConfig.personalClientUid.toString()
+            if (action.personalClientConfig.personalClientFlag == 1) {
+              PreferenceStore.put(userConfigKey, true)
+            }
+            // The preference is only ever set to true here, never cleared. Flag 0 with a positive
+            // recharge count also sets it and grants the recharge rewards; flag 1 sets it with no
+            // rewards.
+            if (UserCache.instance.userInfo.recharge > 0 && action.personalClientConfig.personalClientFlag == 0) {
+              PreferenceStore.put(userConfigKey, true)
+              handleRechargeRewards()
+            }
+          }
+
+          override fun onError(error: Throwable) {
+            LogHelper.logErrorTagged("UserRepositoryImpl", "获取用户配置异常：" + error.message)
+          }
+
+          override fun onSubscribe(d: Disposable) {
+          }
+        })
+    }
+
+    override fun resetUserState() {
+        LogHelper.logDebugSilent("UserRepositoryImpl", "LocalBroadcastManager")
+        val intentFilter = IntentFilter()
+        intentFilter.addAction("errCollect")
+        // mReceiver receives only the "errCollect" action.
+        LocalBroadcastManager.getInstance(mHttpApi.context).registerReceiver(mReceiver, intentFilter)
+    }
+
+    fun getEndMatchCount(params: Map<String, String>): Observable<MatchCountBean> {
+        return mHttpApi.userApi.endLorsaFen(params)
+            .compose(ObservableResultTransformer(mHttpApi))
+    }
+
+    fun getMatchApply(params: Map<String, String>): Observable<MatchApplyResponseBean> {
+        return mHttpApi.userApi.applyLorsaFen(params).compose(ObservableResultTransformer(mHttpApi))
+    }
+
+    override fun checkUserSubscription(params: Map<String, String>): Single<Boolean> {
+        return unitedApi.setPassword(params)
+            .compose(SingleResultTransformer(mHttpApi))
+            .map { cacheUserInfoAfterUpdate(it) }
+            .flatMap { afterPasswordChange(it) }
+            .map {
+                refreshUserAndIm(it)
+            }
+    }
+
+    override fun getCpMonthCompany(year: Int, month: Int, uid: Int): Single<CPMonthCompanyBean> {
+        val params = mutableMapOf<String,String>(
+            "year" to year.toString(),
+            "month" to month.toString()
+        )
+        // A uid of 0 leaves "uid" out of the request. For example, (2024, 5, 0) sends only year
+        // and month.
+        if (uid != 0){
+            params["uid"] = uid.toString()
+        }
+        return mHttpApi.cpApi.getCpMonthCompany(
+            params
+        ).compose(SingleResultTransformer(mHttpApi))
+    }
+
+    fun getEndMatchStatus(params: Map<String, String>): Observable<MatchCountBean> {
+        return mHttpApi.userApi
+            .endLorsaFenRound(params)
+            .compose(ObservableResultTransformer(mHttpApi))
+    }
+
+    fun getMatchPageConfig(params: Map<String, String>): Observable<MatchPageConfigBean> {
+        return mHttpApi.userApi
+            .getLorsaFenConfig(params)
+            .compose(ObservableResultTransformer(mHttpApi))
+    }
+
+    override fun submitCpRequest(
+        email: String,
+        type: String,
+        deviceId: String
+    ): Observable<Any> {
+        return unitedApi.getEmailCode(
+            mapOf(
+                "email" to email,
+                "type" to type,
+                "deviceId" to deviceId
+            )
+        ).compose(ObservableResultTransformer(mHttpApi))
+    }
+
+    fun reportError(params: Map<String, String>): Single<Boolean> {
+        return unitedApi
+            .errorCollect(params)
+            .compose(SingleResultTransformer(mHttpApi))
+            .delay(1, TimeUnit.SECONDS)
+            .retry(5)
+            .map {
+                acceptAnyFetched(it)
+            }
+    }
+
+    fun getMatchInfo(params: Map<String, String>): Observable<Any> {
+        return mHttpApi.userApi.replyLorsaFenNotice(params).compose(ObservableResultTransformer(mHttpApi))
+    }
+
+    fun getMatchStatus(params: Map<String, String>): Observable<Any> {
+        return mHttpApi.userApi.submitLorsaFenScore(params).compose(ObservableResultTransformer(mHttpApi))
+    }
+
+    override fun checkRedTipRead(params: Map<String, String>): Observable<Boolean> {
+        // Callers must supply "file"; without it the !! throws before any upload starts.
+        return mFileRepository.uploadFile(params["file"]!!, "user-head")
+            .map { mapHeadImageParams(params, it) }
+            .subscribeOn(Schedulers.io())
+            .flatMap { createProfileFlow(it) }
+    }
+
+    override fun checkUserAllowed(params: Map<String, String>): Observable<Boolean> {
+        // isEmpty is true for both null and "", so the else branch's !! only runs on a non-empty
+        // path.
+        return if (TextUtils.isEmpty(params["file"])) {
+            Observable.create { subscribeRemoteUpdate(params, it) }
+        } else {
+            mFileRepository.uploadFile(params["file"]!!, "user-report")
+                .map { joinImageUrlsIntoParams(params, it) }
+                .subscribeOn(Schedulers.io())
+                .flatMap { createConfigFlow(params, it) }
+        }
+    }
+
+    suspend fun pay1v1Call(anchor: String?): HttpResult<Pay1v1FreeDataBean> {
+        // A null or empty anchor sends an empty body rather than an "anchor" key.
+        val body = if (!TextUtils.isEmpty(anchor)) {
+            mapOf("anchor" to anchor!!)
+        } else {
+            emptyMap()
+        }
+        return runRequest { userApi.callPayMatch(body) }
+    }
+
+    fun cancelPay1v1Call(): Single<Any> {
+        return userApi.quitPayMatch(emptyMap()).compose(SingleResultTransformer(mHttpApi))
+    }
+
+    /**
+     * Same precondition: a missing "file" throws before the upload.
+     */
+    override fun checkUserFavorite(params: Map<String, String>): Observable<Boolean> {
+        return mFileRepository
+            .uploadFile(params["file"]!!, "page-image")
+            .map { mapImageParams(params, it) }
+            .subscribeOn(Schedulers.io())
+            .flatMap(object : Function<Map<String, String>, Observable<Boolean>> {
+                override fun apply(imageParams: Map<String, String>): Observable<Boolean> {
+                    // The request receives this repository and the params with the uploaded image
+                    // URL merged in.
+                    return Observable.create(ObservableRequest(this@UserRepositoryImpl, imageParams))
+                }
+            })
+    }
+
+    override fun checkUserInvited(params: Map<String, String>): Single<Boolean> {
+        // Only the presence of the key matters; a "roomId" with an empty value still takes the
+        // room owner path.
+        return if (params.containsKey("roomId")) {
+            mRoomRepository.checkRoomOwner(params)
+                .flatMap { refreshUserAfterLogin(params, it) }
+        } else {
+           userApi.checkUserInvited(params).compose(SingleResultTransformer(mHttpApi))
+               .doOnSuccess { logErrorCollect(it) }
+               .map { acceptAnySaved(it) }
+        }
+    }
+
+    override fun getUserSummary(params: Map<String, String>): Single<UserInfo> {
+        return unitedApi
+            .phoneLogin(params)
+            .compose(SingleResultTransformer(mHttpApi))
+            .map { cacheUserInfoOnSave(it) }
+            .flatMap { checkSessionOrLogin(it) }
+            .map { cacheUserInfo(it) }
+    }
+
+    override fun updateUserPrivacy(pushId: String, type: Int): Single<Any> {
+        return mHttpApi.userApi.incrementMessageCount(
+            mapOf(
+                "pushId" to pushId,
+                "type" to type.toString()
+            )
+        ).compose(SingleResultTransformer(mHttpApi))
+    }
+
+    fun payMatchAgree(uid: String): Single<Any> {
+        return userApi.agreePayMatch(mapOf("uid" to uid))
+            .compose(SingleResultTransformer(mHttpApi))
+    }
+
+    fun payMatchHeartbeat(matchSessionId: String): Observable<Any> {
+        return userApi.sendPayMatchHeartbeat(mapOf("matchSessionId" to matchSessionId))
+            .compose(ObservableResultTransformer(mHttpApi))
+    }
+    
+    suspend fun personalClientRechargeLog(uid: Int, cursor: Int): HttpResult<RechargeLog> {
+        val map = mutableMapOf(
+            "uid" to uid
+        )
+        // A cursor of 0 sends no "cursor" key, so the map holds only "uid".
+        if (cursor != 0){
+            map["cursor"] = cursor
+        }
+        return runRequest { userApi.getRechargeLog(map) }
+    }
+
+    override fun setUserVisibility(niuDanJiCharge: Boolean, otherChargeSuccess: Boolean) {
+        if (niuDanJiCharge) {
+            val user = liveDataOf().value
+            if (user != null) {
+                user.eggMachineConfig.useFlag = 1
+            }
+            // The bean is changed in place, which alone does not notify observers; assigning it
+            // back does. If no config has loaded, null is assigned.
+            liveDataOf().value = user
+        }
+        // Both flags may be true, in which case observers are notified twice.
+        if (otherChargeSuccess) {
+            val user = liveDataOf().value
+            user?.addChargeCount()
+            liveDataOf().value = user
+        }
+    }
+
+    override fun getImRobNewUser(params: Map<String, String>): Single<IMRobNewUserModel> {
+        return userApi.grabPerson(params)
+            .compose(SingleResultTransformer(mHttpApi))
+            .map { mapRobNewUser(it) }
+    }
+
+    fun loadLoginUserInfo(params: Map<String, String>): p_2<UserInfo> =
+        userApi.getLoginUserInfo(params).e(ResponseTransformer(httpApi))
+            .o { userInfo ->
+                saveSessionUser(mergeUserInfo(userInfo, params))
+                userInfo
+            }
+
+    suspend fun getNobilityConfig(): HttpResult<NobilityConfigBean> {
+        return request { userApi.getNobilityConfig(emptyMap()) }
+    }
+
+    suspend fun rebackMsgSet(msg: String): HttpResult<Any> {
+        return request { userApi.setRebackMsg(mapOf("msg" to msg)) }
+    }
+
+    override fun getTaskResult(params: Map<String, String>): p_2<TaskResultVO> {
+        return userApi.receiveTaskReward(params)
+            .e(ResponseTransformer(httpApi))
+    }
+
+    override fun getPropInfo(params: Map<String, String>): p_2<PropBean> {
+        return giftApi.getPropInfo(params)
+            .e(ResponseTransformer(httpApi))
+    }
+
+    suspend fun getPropInfoByScope(params: Map<String, String>): HttpResult<PropBean> =
+        request { giftApi.findProp(params) }
+
+    suspend fun getRandomQuestion(): HttpResult<List<TruthQuestion>> =
+        request { userApi.getRandomTruthQuestions(hashMapOf()) }
+
+    /**
+     * 获取CP 榜单信息
+     */
+    suspend fun getRanks(rankType: String): HttpResult<CpRanks> = request {
+        // rankType is the only parameter sent with this request.
+        httpApi.cpApi()
+            .getRanks(hashMapOf("rankType" to rankType))
+    }
+
+    override fun getUserFeedbacks(params: Map<String, String>): p_2<List<UserFeedbackRsp>> =
+        feedbackApi.getFeedbackList(params)
+            .e(ResponseTransformer(httpApi))
+
+    /**
+     * Not stored in a field: every read calls httpApi.reportApi() again.
+     */
+    val roomApi: ReportApi
+        get() = httpApi.reportApi()
+
+    /**
+     * Not declared on UserApi, so callers must hold this concrete type; the same holds for
+     * sendChatQuestion and answerChatQuestion.
+     */
+    fun getUserTaskCount(params: Map<String, String>): p_2<Int> {
+        return getUserTaskPageData(params)
+            .o {
+                countUnreceivedTasks(it)
+            }
+    }
+
+    override fun getVipBuyInfo(params: Map<String, String>): p_2<VipBuyBean> {
+        return getUserApi().buyVip(params)
+            .e(ResponseTransformer(httpApi))
+    }
+
+    override fun getWatchList(params: Map<String, String>): p_2<IWatchBean> {
+        return getUserApi().getIWatchList(params)
+            .e(ResponseTransformer(httpApi))
+    }
+
+    override fun getChatQa(params: Map<String, String>): p_2<ChatQAModel> {
+        return getUserApi().getChatQuestion(params)
+            .e(ResponseTransformer(httpApi))
+    }
+
+    override fun reportUser(params: Map<String, String>): p_2<Any> {
+        return getUnitedApi().accountBind(params)
+            .e(ResponseTransformer(httpApi))
+    }
+
+    override fun updateUserAvatar(params: Map<String, String>): p_2<Any> {
+        return getUserApi().delBlack(params)
+            .e(ResponseTransformer(httpApi))
+    }
+
+    override fun getTalneLor(params: Map<String, String>): p_2<TalneLorBean> {
+        return getUserApi().getTalneLorList(params)
+            .e(ResponseTransformer(httpApi))
+    }
+
+    override fun getVisitorCount(params: Map<String, String>): p_2<VisitorCountBean> {
+        return getUserApi().getVisitorCount(params)
+            .e(ResponseTransformer(httpApi))
+    }
+
+    override fun checkUserOnline(params: Map<String, String>): p_2<Boolean> {
+        return getUnitedApi().unbindPhone(params)
+            .e(ResponseTransformer(httpApi))
+            .o {
+                true
+            }
+    }
+
+    override fun reportUserActivity(params: Map<String, String>): p_2<Any> {
+        return getUserApi().reportUserActivity(params)
+            .e(ResponseTransformer(httpApi))
+    }
+
+    fun sendChatQuestion(params: Map<String, String>): p_2<Any> {
+        return getUserApi().sendChatQuestion(params)
+            .e(ResponseTransformer(httpApi))
+    }
+
+    fun answerChatQuestion(params: Map<String, String>): p_2<Any> {
+        return getUserApi().answerChatQuestion(params)
+            .e(ResponseTransformer(httpApi))
+    }
+
+    /**
+     * func is sent as its decimal string, e.g. 3 becomes "3".
+     */
+    suspend fun getUserSexualOrientation(func: Int): HttpResult<SexualOrientation> = executeRequest {
+        getUserApi().getSexualOrientation(
+            hashMapOf(
+                "func" to "$func"
+            )
+        )
+    }
+
+    /**
+     * Both ints are sent as decimal strings under these exact keys.
+     */
+    suspend fun setUserSexualOrientation(sexualOrientation: Int, func: Int): HttpResult<Any> =
+        executeRequest {
+            getUserApi().setSexualOrientation(
+                hashMapOf(
+                    "sexualOrientation" to "$sexualOrientation",
+                    "func" to "$func"
+                )
+            )
+        }
+
+    /**
+     * Unlike the sexual-orientation calls, questionId goes into the map as an Int, not a string.
+     */
+    suspend fun appQuestionInfo(questionId: Int): HttpResult<AppQuestionInfo> = executeRequest {
+        getUserApi().getAppQuestionInfo(
+            mapOf("questionId" to questionId)
+        )
+    }
+
+    /**
+     * No parameters are needed, so an empty map is passed.
+     */
+    suspend fun appQuestionPage(): HttpResult<AppQuestionPage> = executeRequest {
+        getUserApi().getAppQuestionPage(
+            emptyMap()
+        )
+    }
+
+    suspend fun appQuestionTypes(typeId: Int): HttpResult<TypeQuestions> = executeRequest {
+        getUserApi().getQuestionTypes(mapOf("typeId" to typeId))
+    }
+
+    suspend fun addVisitorNumber(params: Map<String, Any>): HttpResult<Any> = executeRequest {
+        getUserApi().addWatchSource(params)
+    }
+
+    suspend fun getSuspendPageHomeRank(): HttpResult<AllTalriLix> = executeRequest {
+        // A new empty map is built on every call.
+        getUserApi().getHomeRank(hashMapOf())
+    }
+
+    /**
+     * These look up the API through httpApi on every request rather than caching it in this class.
+     */
+    private fun getUnitedApi() = httpApi.unitedApi()
+    private fun getUserApi() = httpApi.userApi()
+
+    private val cacheStore: SoulCache get() = mSoulCache
+
+    private val appConfig: ImApi get() = imRepository
+
+    suspend fun cardCommentDel(params: Map<String, String>): HttpResult<Any> {
+        return apiCall { httpApi.userApi().cardCommentDel(params) }
+    }
+
+    override fun claimTaskReward(map: Map<String, String>): p_2<Any> {
+        return userApi.userGiftWallOpen(map).e(SingleResponseTransformer(httpApi))
+    }
+
+    override fun bindUserPhone(params: Map<String, String>): p_2<Any> {
+        return userApi.addBlack(params).e(SingleResponseTransformer(httpApi))
+    }
+
+    override fun getVipGlobalMessageState(params: Map<String, String>): p_2<VipGlobalMessageStateBean> {
+        return userApi.sendVipGlobalMessage(params).e(SingleResponseTransformer(httpApi))
+    }
+
+    suspend fun cardCommentList(params: Map<String, String>): HttpResult<CardCommentList> {
+        return apiCall { httpApi.userApi().getCardCommentList(params) }
+    }
+
+    override fun checkVipStatus(params: Map<String, String>): p_2<Boolean> {
+        return userApi.bindInviteCode(params).e(SingleResponseTransformer(httpApi)).o { true }
+    }
+
+    override fun cardCommentUnlock(params: Map<String, String>): i<Any> {
+        return userApi.cardCommentUnlock(params).f(ResultObservableTransformer(httpApi))
+    }
+
+    suspend fun updateGuideState(param: HashMap<String, Any>): HttpResult<Any> {
+        // Takes a HashMap<String, Any>, so values need not be strings, unlike the String-valued
+        // maps used by most calls here.
+        return apiCall { pay1v1Api.setNewUserGuideState(param) }
+    }
+
+    suspend fun cardRecommendTalk(params: Map<String, String>): HttpResult<List<String>> {
+        return apiCall { httpApi.userApi().getRecommendTalk(params) }
+    }
+
+    override fun getUserRoomMembers(params: Map<String, String>): p_2<List<RoomMember>> {
+        return userApi.blackList(params).e(SingleResponseTransformer(httpApi))
+    }
+
+    suspend fun chatImgCheck(imgUrl: String): HttpResult<ImgCheckModel> {
+        // The single URL is sent under the key "imgUrl".
+        return apiCall { httpApi.userApi().updateUserPushState(mapOf("imgUrl" to imgUrl)) }
+    }
+
+    override fun getAllTalriLix(): i<AllTalriLix> {
+        // Sends an empty map, so the request carries no parameters.
+        return userApi.getPageHomeRank(HashMap()).f(ResultObservableTransformer(httpApi))
+    }
+
+    suspend fun cpAgree(map: Map<String, Any>): HttpResult<Any> {
+        return apiCall { cpApi.agreeCp(map) }
+    }
+
+    override fun getUserListBatch(params: Map<String, String>): p_2<List<UserInfo>> {
+        return userApi.searchUser(params).e(SingleResponseTransformer(httpApi))
+    }
+
+    suspend fun cpBreakUp(uid: Int, message: String): HttpResult<Any> {
+        // The request map holds only strings, so uid is sent as text, e.g. uid 42 and message
+        // "bye" become {"uid": "42", "message": "bye"}.
+        return apiCall { httpApi.cpApi().breakUp(hashMapOf("uid" to uid.toString(), "message" to message)) }
+    }
+
+    suspend fun userBindOperator(phone: String, birthday: String): HttpResult<BindOperator> {
+        return apiCall { pay1v1Api.bindOperator(mapOf("birthday" to birthday, "phone" to phone)) }
+    }
+
+    override fun getHideAccess(params: Map<String, String>): p_2<HideAccessBean> {
+        return userApi.setHideAccessStatus(params).e(SingleResponseTransformer(httpApi))
+    }
+    /**
+     * Gender and cursor travel as one parameter map; the keys are the request field names, so
+     * renaming them changes what is sent.
+     */
+    suspend fun getCpDateList(gender: String, cursor: Int): HttpResult<CpPlazaModel> = request {
+        mapOf<String, Any>("gender" to gender, "cursor" to cursor).let {
+            cpApi.getDateList(it)
+        }
+    }
+
+    suspend fun cpReject(map: Map<String, Any>): HttpResult<Any> = request {
+        cpApi.rejectCp(map)
+    }
+
+    suspend fun getCpUserConfig(): HttpResult<CpUserConfigModel> = request {
+        // No parameters are needed, but getDateConfig takes a map, so an empty one is passed.
+        cpApi.getDateConfig(emptyMap<String, Any>())
+    }
+
+    override fun getChatConfig(params: Map<String, String>): p_2<ChatConfigBean> =
+        userApi.getChatConfig(params).e(ResponseTransformer(httpApi))
+
+    suspend fun getCpHistory(cursor: Int): HttpResult<CpHistoryList> = request {
+        mapOf<String, Any>("cursor" to cursor).let {
+            cpApi.getHistoryList(it)
+        }
+    }
+
+    override fun getTalneLorRecent(params: Map<String, String>): p_2<TalneLorBean> =
+        userApi.unlockMask(params).e(ResponseTransformer(httpApi))
+
+    override fun getOpenPetInfo(params: Map<String, String>): p_2<OpenPetBean> =
+        userApi.openPet(params).e(ResponseTransformer(httpApi)).o { openPetBean ->
+            openPetBean
+        }
+
+    suspend fun getCpLightUp(lightUp: Int): HttpResult<Any> = request {
+        mapOf<String, Any>("lightUp" to lightUp).let {
+            cpApi.handleLightUp(it)
+        }
+    }
+
+    override fun followUser(params: Map<String, String>): p_2<Any> =
+        userApi.resetVisitorCount(params).e(ResponseTransformer(httpApi))
+
+    override fun getTaskResultDetail(params: Map<String, String>): p_2<TaskResultVO> =
+        userApi.reportTaskComplete(params).e(ResponseTransformer(httpApi))
+
+    override fun getQuestionPage(params: Map<String, String>): p_2<QuestionPageBean> =
+        userApi.getQuestionRankList(params).e(ResponseTransformer(httpApi))
+
+    override fun getCpConfig(): p_2<CPConfigBean> {
+        // Goes through httpApi.getCpApi() directly and sends an empty parameter map.
+        return httpApi.getCpApi().getCPConfig(emptyMap<String,String>())
+            .e(ResponseTransformer(httpApi))
+    }
+
+    override fun checkUserBanned(params: Map<String, String>): p_2<Boolean> =
+        userApi.reportToken(params).e(ResponseTransformer(httpApi)).o { true }
+
+    override fun getVipGlobalMessageStatus(params: Map<String, String>): p_2<VipGlobalMessageStateBean> =
+        userApi.getVipGlobalMessageState(params).e(ResponseTransformer(httpApi))
+
+    override fun getUserInfoDetail(params:Map<String, String>): p_2<UserInfo> = userApi.searchUserUidEqual(params).e(ResponseTransformer(httpApi))
+    /**
+     * Hands out the shared holder itself, typed as read-only LiveData, so observers see every
+     * value later set on it.
+     */
+    override fun getUserConfigLive(): LiveData<UserConfigHttpBean> {
+        return configLiveData
+    }
+
+    override fun getRedTips(params:Map<String, String>): p_2<RedTipModel> = userApi.redCount(params).e(ResponseTransformer(httpApi))
+
+    suspend fun getAppConfigTags(): HttpResult<List<AppConfigTag>> = request {
+        pay1V1Api.getAppConfigTags(emptyMap<String, String>())
+    }
+
+    suspend fun getNewUserGuideState(): HttpResult<NewUserGuideList> = request {
+        pay1V1Api.getNewUserGuideStates(HashMap())
+    }
+
+    suspend fun buyNobility(nobilityId: Int): HttpResult<NobilityPageBean> = request {
+        // The id is sent as text, e.g. 12 becomes "12", because the parameter map holds only
+        // strings.
+        pay1V1Api.buyNobility(mapOf("nobilityId" to nobilityId.toString()))
+    }
+
+    /**
+     * The cache update runs only after the response passes ResponseTransformer, and it reads the
+     * same params map that was sent.
+     */
+    override fun checkUserMuted(params: MutableMap<String, String>): p_2<Boolean> =
+        unitedApi.bindPhone(params).e(
+            ResponseTransformer(
+                httpApi
+            )
+        ).o {
+            updatePhoneInCache(this, params, it)
+        }
+
+    override fun subscribeProfileUpdate(params: MutableMap<String, String>): lp.i<Boolean> =
+        lp.i.m { subscriber ->
+            emitProfileUpdate(this, params, subscriber)
+        }
+
+    suspend fun getCpGifts(uid: Int?): HttpResult<CPGiftsBean> = safeWrapResult {
+        getCpGiftsBlock(uid, this@UserRepositoryImpl)
+    }
+
+    suspend fun getCpInfo(uid: Int): HttpResult<CpInfo> = safeWrapResult {
+        cpInfoBlock(uid, this@UserRepositoryImpl)
+    }
+
+    suspend fun getCpMessageList(map: Map<String, Any>): HttpResult<CpMessageModel> = safeWrapResult {
+        getCpApi().getMessageList(map)
+    }
+
+    /**
+     * Any response that gets through ResponseTransformer becomes true. The response body is
+     * discarded.
+     */
+    override fun checkUserPermission(params: MutableMap<String, String>): p_2<Boolean> =
+        unitedApi.getCode(params).e(
+            ResponseTransformer(
+                httpApi
+            )
+        ).o { true }
+
+    override fun getVipConsumeList(params: MutableMap<String, String>): p_2<VipConsumeListBean> {
+        return userApi.getConsumeList(params).e(ResponseTransformer(httpApi))
+    }
+
+    override fun getVipConfig(params: MutableMap<String, String>): p_2<VipConfigBean> {
+        return userApi.getVipConfigInfo(params).e(ResponseTransformer(httpApi))
+    }
+
+    override fun getRoomActiveStatus(params: MutableMap<String, String>): p_2<RoomActiveStatusVO> {
+        return userApi.getRoomActiveStatus(params)
+            .e(ResponseTransformer(httpApi))
+    }
+
+    override fun getHideAccessList(params: MutableMap<String, String>): p_2<HideAccessBean> =
+        userApi.getHideAccessStatus(params)
+            .e(ResponseTransformer(httpApi))
+
+    /**
+     * The request is sent with no parameters.
+     */
+    override fun getCpUserList(): p_2<CpUserListResultBean> =
+        httpApi.getCpApi().getFriendList(emptyMap())
+            .e(ResponseTransformer(httpApi))
+
+    override fun getAppConfig(params: MutableMap<String, String>): p_2<AppConfigModel> {
+        return userApi.getAppConfig(params).e(ResponseTransformer(httpApi))
+    }
+
+    /**
+     * The request is sent with an empty parameter map. It uses the observable transformer, not
+     * ResponseTransformer.
+     */
+    override fun getAllRoomVideos(): lp.i<List<AllRoomVideo>> {
+        return userApi.getPageHomeVideo(hashMapOf()).f(ResponseObservableTransformer(httpApi))
+    }
+
+    /**
+     * The cursor is passed through unchanged as the "cursor" parameter.
+     */
+    suspend fun getCpLogs(cursor: String): HttpResult<CpValueLog> = safeWrapResult {
+        httpApi.getCpApi().getValueLogs(hashMapOf(
+            "cursor" to cursor
+        ))
+    }
+
+    override fun getBindInfo(params: Map<String, String>): p_2<BindInfoModel> =
+        unitedApi.boundList(params)
+            .e(ResponseTransformer(httpApi))
+
+    /**
+     * Unlike the other single-result calls here, the result is returned as the API gives it,
+     * without passing through ResponseTransformer.
+     */
+    fun getGifList(params: Map<String, String>): p_2<GifListResultVO> {
+        return unitedApi.getGifList(params)
+    }
+
+    suspend fun nobilityPage(): HttpResult<NobilityPageBean> = safeWrapResult {
+        userApi.getNobilityPage(emptyMap())
+    }
+
+    suspend fun personalClientWords(): HttpResult<PersonalWordModel> = safeWrapResult {
+        userApi.getPersonalWords(emptyMap())
+    }
+
+    /**
+     * The session number is sent under the key "matchSessionId".
+     */
+    suspend fun pay1v1PrepareOk(sessionNum: String): HttpResult<Any> = safeWrapResult {
+        userApi.ackPayMatchSession(
+            mapOf("matchSessionId" to sessionNum)
+        )
+    }
+
+    suspend fun getFingerGuessQuestionList(): HttpResult<FingerGuessQuestionList> = safeWrapResult {
+        userApi.getFingerGuessQuestions(hashMapOf())
+    }
+
+    suspend fun rebackMsgGet(uid: String): HttpResult<RebackMsg> = safeWrapResult {
+        userApi.getRebackMsg(mapOf("uid" to uid))
+    }
+
+    fun getCpApi() = httpApi.getCpApi()
+
+    fun getGiftApi() = httpApi.getGiftApi()
+
+    fun getFeedbackApi() = httpApi.getFeedbackApi()
 
     companion object {
         /**
@@ -499,5 +1684,50 @@ class UserRepositoryImpl @Inject constructor(
             params.remove("file")
             return params
         }
+
+        // Lives in the companion, so every UserRepositoryImpl instance shares this one holder; it
+        // is created on first access.
+        private val configLiveData: MutableLiveData<UserConfigHttpBean> by lazy {
+            MutableLiveData<UserConfigHttpBean>()
+        }
+
+        /**
+         * The key is the simple class name, so it changes if UserConfigHttpBean is renamed.
+         */
+        val userConfigKey: String = UserConfigHttpBean::class.java.simpleName
+
+        /**
+         * Never null. When the live data holds no value, a fresh default UserConfigHttpBean is
+         * returned on each read and is not stored back.
+         */
+        val config: UserConfigHttpBean
+            get() = configLiveData.value ?: UserConfigHttpBean()
+
+        private fun liveDataOf(): MutableLiveData<UserConfigHttpBean> = userConfigLiveData.value
+
+        /**
+         * Before any config arrives this returns a new default bean each time, so changes made to
+         * it are not stored anywhere.
+         */
+        val userConfig: UserConfigHttpBean
+            get() = liveDataOf().value ?: UserConfigHttpBean()
+
+        /**
+         * Lives in the companion, so every instance shares one config holder; lazy creates it on
+         * first access.
+         */
+        private val configLiveDataSource: MutableLiveData<UserConfigHttpBean> by lazy {
+            MutableLiveData<UserConfigHttpBean>()
+        }
+
+        // The key follows the class's simple name, so renaming this class changes the key.
+        private val TAG_CONFIG: String = UserRepositoryImpl::class.java.simpleName
+
+        // Falls back to an empty config while none has been loaded yet
+        fun getUserConfig(): UserConfigHttpBean {
+            return configLiveDataSource.value ?: UserConfigHttpBean()
+        }
+
+        val UserConfigKey = "UserConfigKey"
     }
 }
