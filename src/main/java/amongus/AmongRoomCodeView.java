@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.config.AppInfoManager;
 import app.pubg.config.PUBGConfigManager;
-import launcher.AppUtils;
+import app.util.AppUtils;
 
 import com.galvavia.domain.model.amongus.AmongUsAreaBean;
 import com.galvavia.domain.model.room.RoomInfo;

@@ -12,7 +12,7 @@ import com.galvavia.domain.model.AppInfo;
 import java.util.Locale;
 
 import app.locale.LocaleHelper;
-import app.log.AppUtils;
+import app.util.AppUtils;
 import app.log.CountryUtils;
 import app.log.StorageUtils;
 import prefs.PreferenceStore;

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import com.yalantis.ucrop.UCrop
 import java.io.File
 import kotlin.Pair
+import app.util.AppUtils
 
 /**
  * 图片裁剪

@@ -1,7 +1,7 @@
 package app.monitor
 
 import android.content.Context
-import app.log.AppUtils
+import app.util.AppUtils
 import app.log.LogHelper
 import prefs.PreferenceStore
 import java.lang.Thread.UncaughtExceptionHandler

@@ -5,7 +5,7 @@ import android.widget.EditText
 import app.emoji.EmojiHelper
 import app.emoji.listener.EmojiDeleteListener
 import app.emoji.listener.EmojiSendListener
-import app.log.AppUtils
+import app.util.AppUtils
 import app.log.LogHelper
 import app.util2.TextUtil
 import com.galvavia.bobo.common.emoji.EmojiKeyboardView

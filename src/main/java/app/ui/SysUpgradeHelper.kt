@@ -19,7 +19,7 @@ import android.widget.ProgressBar
 import android.widget.RemoteViews
 import androidx.collection.ArrayMap
 import androidx.core.app.NotificationCompat
-import app.log.AppUtils
+import app.util.AppUtils
 import app.log.DensityUtils
 import app.log.LogHelper
 import app.log.StorageUtils

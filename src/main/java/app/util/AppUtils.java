@@ -1,10 +1,33 @@
 package app.util;
 
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.Editable;
 import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
+
+import com.galvavia.data.cache.UserCache;
+import com.galvavia.domain.model.UserInfo;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.PrintWriter;
+import java.io.StringWriter;
+
+import app.analytics.AnalyticsTracker;
+import app.di3.CurrentActivityTracker;
+import app.http.HttpLife;
 
 public class AppUtils {
 
@@ -54,5 +77,151 @@ public class AppUtils {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    /**
+     * The application context, set by init from App.attachBaseContext.
+     */
+    public static Context appContext;
+
+    public static void init(Application application) {
+        appContext = application.getApplicationContext() != null ? application.getApplicationContext() : application;
+    }
+
+    /**
+     * Reads a string meta-data value of the application; null when absent.
+     */
+    public static String getMetaData(Context context, String key) {
+        try {
+            ApplicationInfo info = context.getPackageManager()
+                    .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
+            if (info.metaData == null || info.metaData.get(key) == null) {
+                return null;
+            }
+            return String.valueOf(info.metaData.get(key));
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /**
+     * Key of this app in server configs keyed per app: the APP_TYPE meta-data, else the package.
+     */
+    public static String getAppKey(Context context) {
+        String type = getMetaData(context, "APP_TYPE");
+        return TextUtils.isEmpty(type) ? context.getPackageName() : type;
+    }
+
+    public static String getProcessName() {
+        if (Build.VERSION.SDK_INT >= 28) {
+            return Application.getProcessName();
+        }
+        try (FileInputStream in = new FileInputStream("/proc/self/cmdline")) {
+            byte[] buffer = new byte[256];
+            int len = in.read(buffer);
+            int end = 0;
+            while (end < len && buffer[end] != 0) {
+                end++;
+            }
+            return new String(buffer, 0, end);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /**
+     * SDKs and device ids are set up only in the app's main process.
+     */
+    public static boolean isInitAllowed(Context context) {
+        String processName = getProcessName();
+        return processName == null || processName.equals(context.getPackageName());
+    }
+
+    public static boolean isLoggedIn(Context context) {
+        UserInfo info = UserCache.Companion.getUserCache().getUserInfo();
+        return info != null && info.getUid() > 0 && !TextUtils.isEmpty(info.getSessionid());
+    }
+
+    /**
+     * Work started off the main thread has to be posted to a handler; on the main thread it runs
+     * directly.
+     */
+    public static boolean shouldPostOnHandler() {
+        return Looper.myLooper() != Looper.getMainLooper();
+    }
+
+    public static String stackTraceToString(Throwable throwable) {
+        StringWriter writer = new StringWriter();
+        throwable.printStackTrace(new PrintWriter(writer));
+        return writer.toString();
+    }
+
+    /**
+     * Opens the system installer for a downloaded apk, from the download's handler thread.
+     */
+    public static void installApk(Context context, String apkPath, Handler handler) {
+        try {
+            File file = new File(apkPath);
+            Intent intent = new Intent(Intent.ACTION_VIEW);
+            Uri uri;
+            if (Build.VERSION.SDK_INT >= 24) {
+                uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            } else {
+                uri = Uri.fromFile(file);
+            }
+            intent.setDataAndType(uri, "application/vnd.android.package-archive");
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Deletes the character (or emoji) before the cursor, as the keyboard's delete key does.
+     */
+    public static void deleteBeforeCursor(EditText editText) {
+        if (editText == null) {
+            return;
+        }
+        editText.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+        editText.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL));
+    }
+
+    public static void deleteOneChar(EditText editText) {
+        deleteBeforeCursor(editText);
+    }
+
+    /**
+     * Deletes the last character (or emoji) of the text, wherever the cursor is.
+     */
+    public static void deleteLastChar(EditText editText) {
+        if (editText == null) {
+            return;
+        }
+        Editable text = editText.getText();
+        if (text == null || text.length() == 0) {
+            return;
+        }
+        int end = text.length();
+        int start = end - Character.charCount(Character.codePointBefore(text, end));
+        text.delete(start, end);
+    }
+
+    /**
+     * The current activity, when it follows request lifecycles; null otherwise.
+     */
+    public static HttpLife httpLife() {
+        AppCompatActivity activity = CurrentActivityTracker.INSTANCE.getCurrentActivity();
+        return activity instanceof HttpLife ? (HttpLife) activity : null;
+    }
+
+    public static void onEvent(Context context, String eventId) {
+        AnalyticsTracker.trackSimpleEvent(eventId);
+    }
+
+    public static void report(String event) {
+        AnalyticsTracker.trackSimpleEvent(event);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Environment
 import android.provider.Settings
 import android.text.TextUtils
 import com.galvavia.domain.model.AppInfo
-import app.log.AppUtils
+import app.util.AppUtils
 import app.log.FileHelper
 import app.log.LogHelper
 import app.log.StorageUtils

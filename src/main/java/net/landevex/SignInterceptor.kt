@@ -2,7 +2,7 @@ package net.landevex
 
 import android.content.Context
 import android.text.TextUtils
-import app.log.AppUtils
+import app.util.AppUtils
 import app.log.CountryUtils
 import app.log.TimeZoneProvider
 import app.util2.HashUtil

@@ -6,7 +6,7 @@ import app.mvp.BasePresenter
 import com.galvavia.domain.model.greet.GreetUserInfo
 import javax.inject.Inject
 import javax.inject.Named
-import util.AppUtils
+import app.util.AppUtils
 
 class GreetListPresenterImpl @Inject constructor(
     @Named("/greet/recommend/list")

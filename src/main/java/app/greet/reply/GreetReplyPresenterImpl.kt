@@ -7,7 +7,7 @@ import com.galvavia.domain.model.greet.GreetReplyInfo
 import com.galvavia.domain.model.greet.TotalGreetModel
 import javax.inject.Inject
 import javax.inject.Named
-import util.AppUtils
+import app.util.AppUtils
 import app.log.LogHelper
 
 class GreetReplyPresenterImpl @Inject constructor(

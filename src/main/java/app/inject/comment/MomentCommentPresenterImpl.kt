@@ -9,7 +9,7 @@ import com.galvavia.domain.model.FeelingDetailCommit
 import dagger.hilt.android.qualifiers.ActivityContext
 import javax.inject.Inject
 import javax.inject.Named
-import util.AppUtils
+import app.util.AppUtils
 
 class MomentCommentPresenterImpl @Inject constructor(
     @ActivityContext val context: Context,

@@ -7,7 +7,7 @@ import dagger.hilt.android.HiltAndroidApp;
 
 import app.init.AppInitializer2;
 
-import helper.AppUtils;
+import app.util.AppUtils;
 import app.log.LogHelper;
 
 import app.di3.BaseApplication;

@@ -2,7 +2,7 @@ package com.galvavia.data.database
 
 import android.annotation.SuppressLint
 import android.content.Context
-import app.log.AppUtils
+import app.util.AppUtils
 import com.galvavia.data.cache.UserCache
 import com.galvavia.data.database.base.DataBaseConfig
 import java.io.File

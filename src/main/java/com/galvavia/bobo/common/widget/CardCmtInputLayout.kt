@@ -19,7 +19,7 @@ import com.galvavia.bobo.databinding.ItemCardInputLayoutBinding
 import com.galvavia.bobo.databinding.ViewCardInputLayoutBinding
 import com.live.cp.R
 import app.emoji.EmojiHelper
-import app.log.AppUtils
+import app.util.AppUtils
 import app.ui.SoftKeyboardObserver
 import app.emoji.listener.EmojiDeleteListener
 import app.emoji.listener.EmojiSendListener

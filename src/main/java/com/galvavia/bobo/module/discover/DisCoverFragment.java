@@ -53,6 +53,7 @@ import app.ui.RefreshLayoutHelper;
 import app.room.inject2.RoomEnterLauncher;
 
 import app.log.DensityUtils;
+import app.util.AppUtils;
 
 /**
  * Discover tab: one two-column grid built from four adapters joined in a ConcatAdapter (games,

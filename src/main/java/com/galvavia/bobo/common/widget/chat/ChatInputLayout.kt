@@ -23,7 +23,7 @@ import click.setThrottledClickListener
 import codepoint.CodePointParser
 import app.emoji.EmojiHelper
 import app.ui.SoftKeyboardObserver
-import app.log.AppUtils
+import app.util.AppUtils
 import app.log.LogHelper
 
 import com.galvavia.bobo.common.helper.InputHelper

@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
-import app.log.AppUtils
+import app.util.AppUtils
 import app.log.DensityUtils
 import app.log.LogHelper
 import java.lang.ref.WeakReference

@@ -17,7 +17,7 @@ import com.galvavia.bobo.module.island.viewmodel.IslandViewModel
 import com.galvavia.data.cache.UserCache
 import com.live.cp.R
 import family.rank.ItemFamilyType
-import util.AppUtils
+import app.util.AppUtils
 
 /**
  * The layout is picked by the class of each item: ItemFamilyType items use the family layout, Int

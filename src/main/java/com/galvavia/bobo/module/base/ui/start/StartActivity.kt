@@ -31,7 +31,7 @@ import app.data.TranslationConfig
 import app.log.AnalyticsTracker
 import app.log.LogHelper
 import app.start.StartActivityTask
-import app.start.StartPageActivityRunnable
+import app.start.StartIntentHandler
 import app.ui.click.ThrottledClickListener
 import app.util.BundleFormatter
 import app.util.CountdownTimer
@@ -51,7 +51,7 @@ class StartActivity : Hilt_StartActivity<StartViewModel, ActivityStartBinding>()
     @Inject
     lateinit var userCache: UserCache
 
-    private val startPageRunnable: StartPageActivityRunnable by lazy { StartPageActivityRunnable(this) }
+    private val startPageRunnable: StartIntentHandler by lazy { StartIntentHandler(this) }
 
     @Inject
     lateinit var statisticsUtil: AnalyticsTracker
@@ -159,7 +159,7 @@ class StartActivity : Hilt_StartActivity<StartViewModel, ActivityStartBinding>()
                             adTimer.reset()
                             // The pending URL must be set before run() so the start page can open
                             // the ad's link.
-                            startPageRunnable.setPendingUrl(adEntity.linkUrl)
+                            startPageRunnable.pendingUrl = adEntity.linkUrl
                             runStartPage()
                         })
                         // duration is in ms (seconds × 1000 from the ViewModel); the label shows
