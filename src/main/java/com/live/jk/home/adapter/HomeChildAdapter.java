@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.DensityUtils;
+import app.log.DensityUtils;
 import unnamed.ImageLoader;
 import unnamed.SpaceItemDecoration;
 import unnamed.RoundedCornersTransform;

@@ -20,7 +20,7 @@ import java.util.List;
 
 import unnamed.BaseItemAdapter;
 import unnamed.CommonUtils;
-import unnamed.DensityUtils;
+import app.log.DensityUtils;
 import unnamed.ImageLoader;
 
 /**

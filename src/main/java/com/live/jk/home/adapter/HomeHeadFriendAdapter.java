@@ -13,7 +13,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import java.util.List;
 
 import unnamed.BaseItemAdapter;
-import unnamed.DensityUtils;
+import app.log.DensityUtils;
 import unnamed.ImageLoader;
 
 /**

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CommonUtils;
-import unnamed.DensityUtils;
+import app.log.DensityUtils;
 import unnamed.ImageLoader;
 
 /**

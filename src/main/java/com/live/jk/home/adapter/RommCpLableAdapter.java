@@ -14,7 +14,7 @@ import java.util.List;
 
 import unnamed.BaseItemAdapter;
 import unnamed.CommonUtils;
-import unnamed.DensityUtils;
+import app.log.DensityUtils;
 
 /**
  * Label chips. A checked label gets a left-to-right gradient built from its colours and white

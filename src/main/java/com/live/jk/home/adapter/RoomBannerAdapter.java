@@ -11,7 +11,7 @@ import com.youth.banner.adapter.BannerAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DensityUtils;
+import app.log.DensityUtils;
 import unnamed.ImageLoader;
 
 public class RoomBannerAdapter extends BannerAdapter<HomeBannerResponse, ImageHolder> {

@@ -52,7 +52,7 @@ import unnamed.ColorEvaluatorUtils;
 import unnamed.ConfirmDialog;
 import unnamed.ConfirmListener;
 import unnamed.DescriptionTagAdapter;
-import unnamed.DensityUtils;
+import app.log.DensityUtils;
 import unnamed.DetailCallbackImpl;
 import unnamed.GiftDialog;
 import unnamed.GiftItemClickListener;

@@ -41,7 +41,7 @@ import java.util.List;
 
 import unnamed.ConfirmDialog;
 import unnamed.CommonUtils;
-import unnamed.DensityUtils;
+import app.log.DensityUtils;
 import unnamed.EventMessage;
 import unnamed.ImageLoader;
 import unnamed.LocalPrefs;

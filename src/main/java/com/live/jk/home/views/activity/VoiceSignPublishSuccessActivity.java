@@ -26,7 +26,7 @@ import java.util.List;
 import unnamed.BaseItemAdapter;
 import unnamed.CommonUtils;
 import unnamed.ConfirmDialog;
-import unnamed.DensityUtils;
+import app.log.DensityUtils;
 import unnamed.EventBusUtils;
 import unnamed.EventMessage;
 import unnamed.OnItemClickListener;

@@ -39,7 +39,7 @@ import unnamed.BaseFragment;
 import unnamed.BaseItemAdapter;
 import unnamed.CirclePosition;
 import unnamed.ConfirmDialog;
-import unnamed.DensityUtils;
+import app.log.DensityUtils;
 import unnamed.EventMessage;
 import unnamed.HighLight;
 import unnamed.HighLightListener;

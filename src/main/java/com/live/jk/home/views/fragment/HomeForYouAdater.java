@@ -16,7 +16,7 @@ import java.util.List;
 
 import unnamed.BaseItemAdapter;
 import unnamed.CommonUtils;
-import unnamed.DensityUtils;
+import app.log.DensityUtils;
 import unnamed.ImageLoader;
 
 public class HomeForYouAdater extends BaseItemAdapter<HomeRoomResponse, BaseViewHolder> {

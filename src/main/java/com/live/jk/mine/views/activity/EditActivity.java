@@ -37,7 +37,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import unnamed.CommonUtils;
-import unnamed.DensityUtils;
+import app.log.DensityUtils;
 import unnamed.EditPresenter;
 import unnamed.EditView;
 import unnamed.ImageLoader;

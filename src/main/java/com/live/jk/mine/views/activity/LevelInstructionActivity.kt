@@ -10,7 +10,7 @@ import com.live.jk.R as JkR
 import com.live.jk.mine.adapter.LevelInstructionAdapter
 import com.live.jk.mine.entity.LevelResponse
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
-import unnamed.DensityUtils
+import app.log.DensityUtils
 
 /**
  * Shows the level list passed in by the caller as a five-column grid.
