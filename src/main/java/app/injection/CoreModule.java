@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.config.AppInfoManager;
-import app.executor.PostExecutionThread;
+import executor.PostExecutionThread;
 
 import com.galvavia.data.executor.ThreadScheduler;
 import com.galvavia.domain.model.AppInfo;

@@ -1,6 +1,6 @@
 package app.injection;
 
-import app.executor.PostExecutionThread;
+import executor.PostExecutionThread;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;

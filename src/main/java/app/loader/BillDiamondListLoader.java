@@ -11,7 +11,7 @@ import lp.p_2;
 
 import app.api.WalletApi;
 import app.base.usecase.SingleUseCase;
-import app.base.executor.PostExecutionThread;
+import executor.PostExecutionThread;
 
 public class BillDiamondListLoader extends SingleUseCase<List<BillDiamondModel>> {
 

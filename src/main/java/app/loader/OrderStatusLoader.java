@@ -10,7 +10,7 @@ import lp.p_2;
 
 import app.api.WalletApi;
 import app.base.usecase.SingleUseCase;
-import app.base.executor.PostExecutionThread;
+import executor.PostExecutionThread;
 
 public class OrderStatusLoader extends SingleUseCase<OrderStatusVO> {
 

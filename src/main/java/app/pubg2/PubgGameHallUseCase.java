@@ -11,7 +11,7 @@ import javax.inject.Inject;
 
 import lp.Observable2;
 
-import qh.PostExecutionThread;
+import executor.PostExecutionThread;
 
 public class PubgGameHallUseCase extends SingleUseCase<PUBGGameHallBean> {
 

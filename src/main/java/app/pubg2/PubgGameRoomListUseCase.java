@@ -12,7 +12,7 @@ import javax.inject.Inject;
 
 import lp.Observable2;
 
-import qh.PostExecutionThread;
+import executor.PostExecutionThread;
 
 public class PubgGameRoomListUseCase extends SingleUseCase<List<PUBGGameRoomBean>> {
 

@@ -1,7 +1,7 @@
 package friend.list
 
 import app.api.FriendApi
-import app.executor.PostExecutionThread
+import executor.PostExecutionThread
 import app.http.SimpleHttpObserver
 import com.galvavia.domain.model.friend.FriendModel
 import javax.inject.Inject

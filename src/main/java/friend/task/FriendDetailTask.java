@@ -11,7 +11,7 @@ import javax.inject.Inject;
 
 import language.NewUserGuide;
 import lp.p_2;
-import app.base.executor.PostExecutionThread;
+import executor.PostExecutionThread;
 
 /**
  * Fetches one friend's detail from the API.

@@ -8,7 +8,7 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import lp.p_2;
-import app.base.executor.PostExecutionThread;
+import executor.PostExecutionThread;
 
 public class FriendFlagTask extends SingleUseCase<Boolean> {
 

@@ -11,7 +11,7 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import lp.p_2;
-import app.base.executor.PostExecutionThread;
+import executor.PostExecutionThread;
 
 /**
  * Loads the friend list; params go to the API as given, with no defaults or checks here.

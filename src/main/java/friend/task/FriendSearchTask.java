@@ -11,7 +11,7 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import lp.p_2;
-import app.base.executor.PostExecutionThread;
+import executor.PostExecutionThread;
 
 public class FriendSearchTask extends SingleUseCase<List<FriendModel>> {
    public FriendApi api;

@@ -8,7 +8,7 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import lp.p_2;
-import app.base.executor.PostExecutionThread;
+import executor.PostExecutionThread;
 
 /**
  * Asks the API whether the target in params is already a friend and emits the Boolean.

@@ -2,7 +2,7 @@ package app.amongus.presenter;
 
 import app.api.RoomApi;
 import app.base.usecase.SingleUseCase;
-import app.executor.PostExecutionThread;
+import executor.PostExecutionThread;
 
 import com.galvavia.domain.model.amongus.AmongUsModel;
 

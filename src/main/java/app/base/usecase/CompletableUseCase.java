@@ -1,6 +1,6 @@
 package app.base.usecase;
 
-import app.executor.PostExecutionThread;
+import executor.PostExecutionThread;
 
 import lp.a_2;
 import lp.b_2;

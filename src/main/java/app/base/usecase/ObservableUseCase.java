@@ -1,6 +1,6 @@
 package app.base.usecase;
 
-import app.executor.PostExecutionThread;
+import executor.PostExecutionThread;
 
 import java.util.Map;
 

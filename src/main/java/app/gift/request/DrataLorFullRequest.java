@@ -1,7 +1,7 @@
 package app.gift.request;
 
 import app.api.GiftApi;
-import app.base.executor.PostExecutionThread;
+import executor.PostExecutionThread;
 import app.base.usecase.SingleUseCase;
 
 import com.galvavia.domain.model.gift.DrataLorData;

@@ -3,7 +3,7 @@ package app.injection.main;
 import bm.a_2;
 
 import app.api.GiftApi;
-import app.executor.PostExecutionThread;
+import executor.PostExecutionThread;
 
 import com.galvavia.data.UserRepositoryImpl;
 

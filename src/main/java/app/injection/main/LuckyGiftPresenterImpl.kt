@@ -10,7 +10,7 @@ import app.api.GiftApi
 import app.mvp.BasePresenter
 import app.network.ApiObserver
 import app.network.RxSchedulers
-import app.executor.PostExecutionThread
+import executor.PostExecutionThread
 import op.b_2
 import java.util.HashMap
 import javax.inject.Inject

@@ -7,7 +7,7 @@ import com.galvavia.domain.model.reward.RewardLogVO
 import com.galvavia.domain.model.reward.TaskInfoVO
 import java.util.HashMap
 import javax.inject.Inject
-import qh.PostExecutionThread
+import executor.PostExecutionThread
 
 class RewardPresenterImpl @Inject constructor(
     private val repository: RewardTaskApi,

@@ -7,7 +7,7 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import app.api.UserApi;
-import app.base.thread.PostExecutionThread;
+import executor.PostExecutionThread;
 import app.base.usecase.SingleUseCase;
 import app.rx.Observable3;
 

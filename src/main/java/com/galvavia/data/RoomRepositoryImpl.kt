@@ -28,7 +28,7 @@ import lp.Observable3
 import lp.ObservableEmitter
 import app.log.LogHelper
 import app.api.RoomApi
-import qh.PostExecutionThread
+import executor.PostExecutionThread
 import http.session.ObservableResultTransformer
 import http.session.SingleResultTransformer
 import com.galvavia.domain.model.Banner
