@@ -8,109 +8,116 @@ class ServerConfig {
     companion object {
 
         /**
+         * When the system property "app.server.url" is set (e.g. http://127.0.0.1:PORT of a local
+         * server), every getter returns that one host instead of its own list.
+         */
+        private fun overrideHosts(): Array<String>? =
+            System.getProperty("app.server.url")?.takeIf { it.isNotEmpty() }?.let { arrayOf(it) }
+
+        /**
          * Every getter builds a new array on each call, so a caller may change it without
          * affecting other callers.
          */
-        fun getCmsUrls(isOnline: Boolean): Array<String> {
+        fun loginHosts(isOnline: Boolean): Array<String> {
             // Online entries in each pair are identical, so falling back from index 0 to index 1
             // reaches the same host.
-            return if (isOnline) arrayOf(
+            return overrideHosts() ?: if (isOnline) arrayOf(
                 "https://cms-main.backend.example",
                 "https://cms-main.backend.example"
             ) else arrayOf("http://192.168.2.66:8500")
         }
 
         /**
-         * These return the same values as getCmsUrls and getCmsMirrorUrls. Keep all the CMS
+         * These return the same values as loginHosts and feedbackHosts. Keep all the CMS
          * getters in step when a host changes.
          */
-        fun getCmsFallbackUrls(isOnline: Boolean): Array<String> {
-            return if (isOnline) arrayOf(
+        fun unitedHosts(isOnline: Boolean): Array<String> {
+            return overrideHosts() ?: if (isOnline) arrayOf(
                 "https://cms-main.backend.example",
                 "https://cms-main.backend.example"
             ) else arrayOf("http://192.168.2.66:8500")
         }
 
         /**
-         * The App, Mirror, Backup, Alt and Secondary getters all resolve to the same hosts and
+         * The other, reward, greet, friend and moment getters all resolve to the same hosts and
          * port, so edit them together.
          */
-        fun getAppUrls(isOnline: Boolean): Array<String> {
-            return if (isOnline) arrayOf(
+        fun otherHosts(isOnline: Boolean): Array<String> {
+            return overrideHosts() ?: if (isOnline) arrayOf(
                 "https://app.backend.example",
                 "https://app.backend.example"
             ) else arrayOf("http://192.168.2.66:8103")
         }
 
         /**
-         * The Wealth getters share port 8102 offline and port 8104 belongs to chatroom. Keep ports
+         * The caiwu, shop and gift getters share port 8102 offline and port 8104 belongs to chatroom. Keep ports
          * distinct per service.
          */
-        fun getWealthUrls(isOnline: Boolean): Array<String> {
-            return if (isOnline) arrayOf(
+        fun caiwuHosts(isOnline: Boolean): Array<String> {
+            return overrideHosts() ?: if (isOnline) arrayOf(
                 "https://wealth.backend.example",
                 "https://wealth.backend.example"
             ) else arrayOf("http://192.168.2.66:8102")
         }
 
-        fun getAppMirrorUrls(isOnline: Boolean): Array<String> {
-            return if (isOnline) arrayOf(
+        fun rewardHosts(isOnline: Boolean): Array<String> {
+            return overrideHosts() ?: if (isOnline) arrayOf(
                 "https://app.backend.example",
                 "https://app.backend.example"
             ) else arrayOf("http://192.168.2.66:8103")
         }
 
-        fun getAppBackupUrls(isOnline: Boolean): Array<String> {
-            return if (isOnline) arrayOf(
+        fun greetHosts(isOnline: Boolean): Array<String> {
+            return overrideHosts() ?: if (isOnline) arrayOf(
                 "https://app.backend.example",
                 "https://app.backend.example"
             ) else arrayOf("http://192.168.2.66:8103")
         }
 
-        fun getAppAltUrls(isOnline: Boolean): Array<String> {
-            return if (isOnline) arrayOf(
+        fun friendHosts(isOnline: Boolean): Array<String> {
+            return overrideHosts() ?: if (isOnline) arrayOf(
                 "https://app.backend.example",
                 "https://app.backend.example"
             ) else arrayOf("http://192.168.2.66:8103")
         }
 
-        fun getChatroomUrls(isOnline: Boolean): Array<String> {
-            return if (isOnline) arrayOf(
+        fun roomHosts(isOnline: Boolean): Array<String> {
+            return overrideHosts() ?: if (isOnline) arrayOf(
                 "https://chatroom.backend.example",
                 "https://chatroom.backend.example"
             ) else arrayOf("http://192.168.2.66:8104")
         }
 
-        fun getChatroomMirrorUrls(isOnline: Boolean): Array<String> {
-            return if (isOnline) arrayOf(
+        fun sendGiftHosts(isOnline: Boolean): Array<String> {
+            return overrideHosts() ?: if (isOnline) arrayOf(
                 "https://chatroom.backend.example",
                 "https://chatroom.backend.example"
             ) else arrayOf("http://192.168.2.66:8104")
         }
 
-        fun getWealthBackupUrls(isOnline: Boolean): Array<String> {
-            return if (isOnline) arrayOf(
+        fun shopHosts(isOnline: Boolean): Array<String> {
+            return overrideHosts() ?: if (isOnline) arrayOf(
                 "https://wealth.backend.example",
                 "https://wealth.backend.example"
             ) else arrayOf("http://192.168.2.66:8102")
         }
 
-        fun getCmsMirrorUrls(isOnline: Boolean): Array<String> {
-            return if (isOnline) arrayOf(
+        fun feedbackHosts(isOnline: Boolean): Array<String> {
+            return overrideHosts() ?: if (isOnline) arrayOf(
                 "https://cms-main.backend.example",
                 "https://cms-main.backend.example"
             ) else arrayOf("http://192.168.2.66:8500")
         }
 
-        fun getAppSecondaryUrls(isOnline: Boolean): Array<String> {
-            return if (isOnline) arrayOf(
+        fun momentHosts(isOnline: Boolean): Array<String> {
+            return overrideHosts() ?: if (isOnline) arrayOf(
                 "https://app.backend.example",
                 "https://app.backend.example"
             ) else arrayOf("http://192.168.2.66:8103")
         }
 
-        fun getWealthAltUrls(isOnline: Boolean): Array<String> {
-            return if (isOnline) arrayOf(
+        fun giftHosts(isOnline: Boolean): Array<String> {
+            return overrideHosts() ?: if (isOnline) arrayOf(
                 "https://wealth.backend.example",
                 "https://wealth.backend.example"
             ) else arrayOf("http://192.168.2.66:8102")
