@@ -4,7 +4,7 @@ import android.text.TextUtils
 import com.fm.openinstall.model.AppData
 import hk.a_2
 import app.config.AppInfoManager
-import app.config.PreferenceStore
+import prefs.PreferenceStore
 import app.log.LogHelper
 
 /**

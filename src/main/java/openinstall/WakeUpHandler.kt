@@ -2,7 +2,7 @@ package openinstall
 
 import com.fm.openinstall.model.AppData
 import hk.c_2
-import app.config.PreferenceStore
+import prefs.PreferenceStore
 import app.log.LogHelper
 
 class WakeUpHandler : c_2() {

@@ -7,7 +7,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import app.http.HttpLife
 import app.http.SimpleHttpObserver
 import app.mvp.BasePresenter
-import app.result.PreferenceStore
+import prefs.PreferenceStore
 import app.redpoint.RedPointManager
 import app.gift.request.DrataLorCountRequest
 import java.util.HashMap

@@ -60,7 +60,7 @@ import com.galvavia.domain.model.cp.CPMonthCompanyBean
 import com.galvavia.domain.model.http.HttpResult
 import com.galvavia.domain.model.match.MatchCountBean
 import com.galvavia.domain.model.match.MatchPageConfigBean
-import eh.PreferenceStore
+import prefs.PreferenceStore
 import lp.Observable
 import lp.Single
 import lp.SingleObserver

@@ -9,7 +9,7 @@ import com.galvavia.bobo.databinding.FragmentGuildRemovedBinding
 import com.galvavia.bobo.module.guild.viewmodel.GuildRemovedViewModel
 import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
-import storage.PreferenceStore
+import prefs.PreferenceStore
 
 /**
  * 公会被踢出的弹窗

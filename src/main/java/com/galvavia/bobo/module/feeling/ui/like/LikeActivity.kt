@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.feeling.inject.FeelingNoticeView
 import app.feeling.inject.FeelingRefreshable
 import me.prilatec.refresh.PullToRefreshLayout
-import storage.PreferenceStore
+import prefs.PreferenceStore
 import app.ui.RefreshHelper
 import javax.inject.Inject
 

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.notice.di.MomentCommentPresenter
 import app.notice.di.MomentCommentView
 import me.prilatec.refresh.PullToRefreshLayout
-import storage.PreferenceStore
+import prefs.PreferenceStore
 import app.ui.RefreshHelper
 import javax.inject.Inject
 

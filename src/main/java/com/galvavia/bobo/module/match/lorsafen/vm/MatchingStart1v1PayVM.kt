@@ -13,7 +13,7 @@ import app.network.ApiObserver
 import app.network.RxSchedulers
 import app.network.ViewModelObserver
 import app.paycall.PayCallStatistics
-import app.storage.PreferenceStore
+import prefs.PreferenceStore
 import com.blankj.utilcode.util.GsonUtils
 import com.galvavia.bobo.common.util.showToast
 import com.galvavia.bobo.framework.viewmodel.BaseViewModel

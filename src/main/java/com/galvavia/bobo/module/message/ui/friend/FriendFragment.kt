@@ -16,7 +16,7 @@ import app.friend.FriendPresenter
 import app.friend.FriendView
 import app.log.KeyboardUtils
 import app.log.LogHelper
-import app.prefs.PreferenceStore
+import prefs.PreferenceStore
 import app.redpoint.RedPointManager
 import app.room.inject2.RoomEnterLauncher
 import app.router.Router
