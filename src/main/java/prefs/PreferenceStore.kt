@@ -18,7 +18,7 @@ object PreferenceStore {
     @JvmStatic
     fun init(context: Context) {
         if (preferences == null) {
-            preferences = context.applicationContext.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE)
+            preferences = (context.applicationContext ?: context).getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE)
         }
     }
 

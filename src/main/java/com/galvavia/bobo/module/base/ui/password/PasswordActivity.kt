@@ -169,7 +169,7 @@ class PasswordActivity : Hilt_PasswordActivity<LoginPresenter>(), LoginView {
         Analytics.logEvent(this,"login_enter")
         // The user cache is set up only for a non-null result, but navigation to main happens
         // either way.
-        result?.let { UserCacheManager.get().initUserCache(it.uid, contentCache) }
+        result?.let { UserCacheManager.getInstance().bind(it.uid, contentCache) }
         hideLoading()
         Router.get().build("/base/main").navigation()
     }

@@ -460,7 +460,7 @@ class VerificationCodeActivity : BaseMvpActivity<PhoneBindPresenter>(), PhoneBin
         Analytics.logEvent(this, "ph_signin_code_success")
         Analytics.logEvent(this, "login_enter")
         // Caches the user only when the result is non-null. The main screen opens either way.
-        result?.let { UserCacheManager.getInstance().saveUser(it.uid, contentCache) }
+        result?.let { UserCacheManager.getInstance().bind(it.uid, contentCache) }
         hideLoading()
         Router.getInstance().build("/base/main").navigation()
     }

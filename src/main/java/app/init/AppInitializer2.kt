@@ -1,0 +1,82 @@
+package app.init
+
+import android.app.Application
+import android.content.Context
+import android.text.TextUtils
+import app.analytics.AnalyticsTracker
+import app.config.AppInfoManager
+import app.locale.LocaleHelper
+import app.log.LogHelper
+import app.monitor.AppLifecycleTracker
+import app.monitor.CrashReporter
+import app.util.AnalyticsLogger
+import app.util.AppUtils
+import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.routes.RouteRegistry
+import com.galvavia.data.cache.UserCache
+import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.SDKOptions
+import com.netease.nimlib.sdk.auth.LoginInfo
+import prefs.PreferenceStore
+
+/**
+ * Sets up what the app needs before its first screen: preferences and app info, locale, the
+ * foreground tracker, crash logging, routes, the IM client and analytics. App calls onAttach from
+ * attachBaseContext and initApp from onCreate.
+ */
+class AppInitializer2(private val application: Application) {
+
+    fun initApp() {
+        AppInfoManager.initAppInfo(application)
+        LocaleHelper.install(application)
+        AppLifecycleTracker.register(application)
+        Thread.setDefaultUncaughtExceptionHandler(
+            CrashReporter(application, Thread.getDefaultUncaughtExceptionHandler())
+        )
+        initRouter()
+        // The IM client and analytics run only in the main process.
+        if (AppUtils.isInitAllowed(application)) {
+            initIM()
+            AnalyticsTracker.init()
+            AnalyticsLogger.init(application)
+        }
+    }
+
+    private fun initRouter() {
+        // The route table is registered before init, so no dex scan is needed.
+        RouteRegistry.registerAll()
+        ARouter.init(application)
+    }
+
+    /**
+     * A user with a cached session logs into IM at once with the uid and IM token; otherwise
+     * the login screen logs in after sign-in.
+     */
+    private fun initIM() {
+        val userInfo = UserCache.getUserCache().getUserInfo()
+        val loginInfo = if (userInfo.uid > 0 && !TextUtils.isEmpty(userInfo.imToken)) {
+            LoginInfo(userInfo.uid.toString(), userInfo.imToken)
+        } else {
+            null
+        }
+        NIMClient.init(application, loginInfo, SDKOptions())
+        LogHelper.logDebug("initIM:" + (loginInfo != null))
+    }
+
+    companion object {
+        /**
+         * Runs from attachBaseContext, before any content provider or onCreate: the application
+         * context and preferences are ready from here on.
+         */
+        @JvmStatic
+        fun onAttach(context: Context) {
+            PreferenceStore.init(context)
+        }
+
+        /**
+         * True while the app has an activity in the foreground.
+         */
+        @JvmStatic
+        fun isActive(): Boolean = AppLifecycleTracker.instance.isForeground
+    }
+}
