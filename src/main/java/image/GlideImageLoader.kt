@@ -35,7 +35,7 @@ import app.request.RequestListener
 import app.request.RequestOptions
 import app.transition.DrawableCrossFadeFactory
 import app.transition.DrawableCrossFadeFactory.Builder
-import com.galvavia.server.R
+import com.live.cp.R
 import crop.CropTransformation
 import image.ImageLoadTarget.ImageLoadStatusListener
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import me.prilatec.refresh.R;
+import com.live.cp.R;
 import util.LogUtil;
 
 /**

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import me.prilatec.refresh.R;
+import com.live.cp.R;
 
 /**
  * Header that switches between a down and an up arrow with page-turn text. Pull progress and

@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import me.prilatec.refresh.R;
+import com.live.cp.R;
 
 /**
  * Footer with a spinning loading icon and status text. Both start INVISIBLE and appear on the

@@ -19,7 +19,7 @@ import prefs.PreferenceStore;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import org.libpag.R;
+import com.live.cp.R;
 
 /**
  * Holds one process-wide AppInfo that every caller shares and changes in place.

@@ -1,7 +1,7 @@
 package app.http
 
 import app.log.LogHelper
-import com.galvavia.data.R
+import com.live.cp.R
 import com.galvavia.data.http.retrofit.exception.ApiException
 import lp.n_2
 import lp.r_2

@@ -624,7 +624,7 @@ class SysUpgradeHelper(
     }
 
     val upgradeTitle: String
-    get() = context.getString(org.libpag.R.string.app_name) + " " + context.getString(
+    get() = context.getString(com.live.cp.R.string.app_name) + " " + context.getString(
         R.string.version_update
     )
 

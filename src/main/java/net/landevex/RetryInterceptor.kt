@@ -7,7 +7,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.log.AnalyticsTracker
 import app.log.LogHelper
 import app.url.UrlCostManager
-import com.galvavia.data.R
+import com.live.cp.R
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Protocol

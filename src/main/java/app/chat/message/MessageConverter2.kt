@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import app.cache.UnreadCountCache
 import app.log.LogHelper
-import com.galvavia.data.R
+import com.live.cp.R
 import com.galvavia.data.cache.UserCache
 import com.galvavia.data.im.attach.AskForAttachment
 import com.galvavia.data.im.attach.BadgeAttachment

@@ -1,5 +1,7 @@
 package com.galvavia.data
 
+
+import com.live.cp.R
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent

@@ -1,5 +1,7 @@
 package me.prilatec.refresh;
 
+
+import com.live.cp.R;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.TypedArray;

@@ -20,19 +20,19 @@ public class ActivityCreateFamilyBindingImpl extends ActivityCreateFamilyBinding
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the mapped
         // views use slots 1 to 13.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.live.cp.R.ViewId.layoutTitleBar, 1);
-        sViewsWithIds.put(com.live.cp.R.ViewId.ivNvBack, 2);
-        sViewsWithIds.put(com.live.cp.R.ViewId.scrollView2, 3);
-        sViewsWithIds.put(com.live.cp.R.ViewId.ivPhoto, 4);
-        sViewsWithIds.put(com.live.cp.R.ViewId.edName, 5);
-        sViewsWithIds.put(com.live.cp.R.ViewId.edDesc, 6);
-        sViewsWithIds.put(com.live.cp.R.ViewId.tvPact1, 7);
-        sViewsWithIds.put(com.live.cp.R.ViewId.tvPact2, 8);
-        sViewsWithIds.put(com.live.cp.R.ViewId.llCreate, 9);
-        sViewsWithIds.put(com.live.cp.R.ViewId.tvCreate, 10);
-        sViewsWithIds.put(com.live.cp.R.ViewId.linearLayout2, 11);
-        sViewsWithIds.put(com.live.cp.R.ViewId.tvCurrentPrice, 12);
-        sViewsWithIds.put(com.live.cp.R.ViewId.tvOriginalPrice, 13);
+        sViewsWithIds.put(com.live.cp.R.id.layoutTitleBar, 1);
+        sViewsWithIds.put(com.live.cp.R.id.ivNvBack, 2);
+        sViewsWithIds.put(com.live.cp.R.id.scrollView2, 3);
+        sViewsWithIds.put(com.live.cp.R.id.ivPhoto, 4);
+        sViewsWithIds.put(com.live.cp.R.id.edName, 5);
+        sViewsWithIds.put(com.live.cp.R.id.edDesc, 6);
+        sViewsWithIds.put(com.live.cp.R.id.tvPact1, 7);
+        sViewsWithIds.put(com.live.cp.R.id.tvPact2, 8);
+        sViewsWithIds.put(com.live.cp.R.id.llCreate, 9);
+        sViewsWithIds.put(com.live.cp.R.id.tvCreate, 10);
+        sViewsWithIds.put(com.live.cp.R.id.linearLayout2, 11);
+        sViewsWithIds.put(com.live.cp.R.id.tvCurrentPrice, 12);
+        sViewsWithIds.put(com.live.cp.R.id.tvOriginalPrice, 13);
     }
     // views
     @NonNull

@@ -19,22 +19,22 @@ public class ActivityCustomerServiceBindingImpl extends ActivityCustomerServiceB
         sIncludes = null;
         // Slot 0 is the root. The 16 mapped views take slots 1 to 16.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.live.cp.R.ViewId.statusBarView, 1);
-        sViewsWithIds.put(com.live.cp.R.ViewId.bgView, 2);
-        sViewsWithIds.put(com.live.cp.R.ViewId.titleLayout, 3);
-        sViewsWithIds.put(com.live.cp.R.ViewId.backView, 4);
-        sViewsWithIds.put(com.live.cp.R.ViewId.titleView, 5);
-        sViewsWithIds.put(com.live.cp.R.ViewId.viewPager, 6);
-        sViewsWithIds.put(com.live.cp.R.ViewId.tagView, 7);
-        sViewsWithIds.put(com.live.cp.R.ViewId.hiView, 8);
-        sViewsWithIds.put(com.live.cp.R.ViewId.hiGroup, 9);
-        sViewsWithIds.put(com.live.cp.R.ViewId.bottomLayout, 10);
-        sViewsWithIds.put(com.live.cp.R.ViewId.customerLayout, 11);
-        sViewsWithIds.put(com.live.cp.R.ViewId.exclusiveView, 12);
-        sViewsWithIds.put(com.live.cp.R.ViewId.lineView, 13);
-        sViewsWithIds.put(com.live.cp.R.ViewId.feedbackLayout, 14);
-        sViewsWithIds.put(com.live.cp.R.ViewId.newView, 15);
-        sViewsWithIds.put(com.live.cp.R.ViewId.redView, 16);
+        sViewsWithIds.put(com.live.cp.R.id.statusBarView, 1);
+        sViewsWithIds.put(com.live.cp.R.id.bgView, 2);
+        sViewsWithIds.put(com.live.cp.R.id.titleLayout, 3);
+        sViewsWithIds.put(com.live.cp.R.id.backView, 4);
+        sViewsWithIds.put(com.live.cp.R.id.titleView, 5);
+        sViewsWithIds.put(com.live.cp.R.id.viewPager, 6);
+        sViewsWithIds.put(com.live.cp.R.id.tagView, 7);
+        sViewsWithIds.put(com.live.cp.R.id.hiView, 8);
+        sViewsWithIds.put(com.live.cp.R.id.hiGroup, 9);
+        sViewsWithIds.put(com.live.cp.R.id.bottomLayout, 10);
+        sViewsWithIds.put(com.live.cp.R.id.customerLayout, 11);
+        sViewsWithIds.put(com.live.cp.R.id.exclusiveView, 12);
+        sViewsWithIds.put(com.live.cp.R.id.lineView, 13);
+        sViewsWithIds.put(com.live.cp.R.id.feedbackLayout, 14);
+        sViewsWithIds.put(com.live.cp.R.id.newView, 15);
+        sViewsWithIds.put(com.live.cp.R.id.redView, 16);
     }
     // views
     @NonNull

@@ -21,16 +21,16 @@ public class ActivityDatingPlazaBindingImpl extends ActivityDatingPlazaBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 1 is absent from this map. filterImage fills that slot through a tag on the view
         // itself, and the tag is cleared in the constructor.
-        sViewsWithIds.put(com.live.cp.R.ViewId.headLayout, 2);
-        sViewsWithIds.put(com.live.cp.R.ViewId.backButton, 3);
-        sViewsWithIds.put(com.live.cp.R.ViewId.titleView, 4);
-        sViewsWithIds.put(com.live.cp.R.ViewId.ruleView, 5);
-        sViewsWithIds.put(com.live.cp.R.ViewId.lightButton, 6);
-        sViewsWithIds.put(com.live.cp.R.ViewId.refreshLayout, 7);
-        sViewsWithIds.put(com.live.cp.R.ViewId.recyclerView, 8);
-        sViewsWithIds.put(com.live.cp.R.ViewId.filterLayout, 9);
-        sViewsWithIds.put(com.live.cp.R.ViewId.filterName, 10);
-        sViewsWithIds.put(com.live.cp.R.ViewId.arrowView, 11);
+        sViewsWithIds.put(com.live.cp.R.id.headLayout, 2);
+        sViewsWithIds.put(com.live.cp.R.id.backButton, 3);
+        sViewsWithIds.put(com.live.cp.R.id.titleView, 4);
+        sViewsWithIds.put(com.live.cp.R.id.ruleView, 5);
+        sViewsWithIds.put(com.live.cp.R.id.lightButton, 6);
+        sViewsWithIds.put(com.live.cp.R.id.refreshLayout, 7);
+        sViewsWithIds.put(com.live.cp.R.id.recyclerView, 8);
+        sViewsWithIds.put(com.live.cp.R.id.filterLayout, 9);
+        sViewsWithIds.put(com.live.cp.R.id.filterName, 10);
+        sViewsWithIds.put(com.live.cp.R.id.arrowView, 11);
     }
     // views
     @NonNull

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import butterknife.R;
+import com.live.cp.R;
 
 /**
  * The layout has no variables or expressions, so bind passes never touch the views.

@@ -27,15 +27,15 @@ public class ActivityPropDetailBindingImpl extends ActivityPropDetailBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is kept for the root
         // ConstraintLayout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.layoutStatus, 1);
-        sViewsWithIds.put(R.ViewIds.imgType, 2);
-        sViewsWithIds.put(R.ViewIds.tbv_title, 3);
-        sViewsWithIds.put(R.ViewIds.iv_head_back, 4);
-        sViewsWithIds.put(R.ViewIds.layoutNum, 5);
-        sViewsWithIds.put(R.ViewIds.tvType, 6);
-        sViewsWithIds.put(R.ViewIds.tvGiftNum, 7);
-        sViewsWithIds.put(R.ViewIds.rv_git_list, 8);
-        sViewsWithIds.put(R.ViewIds.tv_git_list_empty, 9);
+        sViewsWithIds.put(R.id.layoutStatus, 1);
+        sViewsWithIds.put(R.id.imgType, 2);
+        sViewsWithIds.put(R.id.tbv_title, 3);
+        sViewsWithIds.put(R.id.iv_head_back, 4);
+        sViewsWithIds.put(R.id.layoutNum, 5);
+        sViewsWithIds.put(R.id.tvType, 6);
+        sViewsWithIds.put(R.id.tvGiftNum, 7);
+        sViewsWithIds.put(R.id.rv_git_list, 8);
+        sViewsWithIds.put(R.id.tv_git_list_empty, 9);
     }
 
     @NonNull

@@ -22,11 +22,11 @@ public class ActivityRechargeAgentBindingImpl extends ActivityRechargeAgentBindi
         sIncludes = null;
         // Slot numbers for each id'd view. Slot 0 is reserved for the root ConstraintLayout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.titleLayout, 1);
-        sViewsWithIds.put(R.ViewIds.backView, 2);
-        sViewsWithIds.put(R.ViewIds.ruleView, 3);
-        sViewsWithIds.put(R.ViewIds.tabLayout, 4);
-        sViewsWithIds.put(R.ViewIds.viewPager, 5);
+        sViewsWithIds.put(R.id.titleLayout, 1);
+        sViewsWithIds.put(R.id.backView, 2);
+        sViewsWithIds.put(R.id.ruleView, 3);
+        sViewsWithIds.put(R.id.tabLayout, 4);
+        sViewsWithIds.put(R.id.viewPager, 5);
     }
 
     @NonNull

@@ -22,9 +22,9 @@ public class ActivityRechargeAgentRuleBindingImpl extends ActivityRechargeAgentR
         sIncludes = null;
         // Slots for the three id'd views. Slot 0 stays reserved for the root ConstraintLayout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.titleLayout, 1);
-        sViewsWithIds.put(R.ViewIds.backView, 2);
-        sViewsWithIds.put(R.ViewIds.recyclerView, 3);
+        sViewsWithIds.put(R.id.titleLayout, 1);
+        sViewsWithIds.put(R.id.backView, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
     }
 
     @NonNull

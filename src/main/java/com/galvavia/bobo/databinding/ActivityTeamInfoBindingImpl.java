@@ -30,7 +30,7 @@ public class ActivityTeamInfoBindingImpl extends ActivityTeamInfoBinding   {
             new int[] {2, 3, 4, 5, 6, 7},
             new int[] {R.layout.team_simple_info, R.layout.team_users_layout, R.layout.include_team_information, R.layout.include_team_managerment, R.layout.include_team_session, R.layout.include_team_other});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(butterknife.R.id.title, 8);
+        sViewsWithIds.put(com.live.cp.R.id.title, 8);
         sViewsWithIds.put(R.id.btClearHistory, 9);
         sViewsWithIds.put(R.id.btExitGroup, 10);
     }

@@ -19,14 +19,14 @@ public class DialogBreakUpConfirmBindingImpl extends DialogBreakUpConfirmBinding
         // Each view id maps to its slot in the bindings array. Slot 0 is the root, and these slot
         // numbers must match the casts in the private constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.intimacyContainer, 1);
-        sViewsWithIds.put(R.ViewId.petContainer, 2);
-        sViewsWithIds.put(R.ViewId.ivPet, 3);
-        sViewsWithIds.put(R.ViewId.privilegeContainer, 4);
-        sViewsWithIds.put(R.ViewId.tvLevel, 5);
-        sViewsWithIds.put(R.ViewId.tvContent, 6);
-        sViewsWithIds.put(R.ViewId.btnBreakUp, 7);
-        sViewsWithIds.put(R.ViewId.btnCancel, 8);
+        sViewsWithIds.put(R.id.intimacyContainer, 1);
+        sViewsWithIds.put(R.id.petContainer, 2);
+        sViewsWithIds.put(R.id.ivPet, 3);
+        sViewsWithIds.put(R.id.privilegeContainer, 4);
+        sViewsWithIds.put(R.id.tvLevel, 5);
+        sViewsWithIds.put(R.id.tvContent, 6);
+        sViewsWithIds.put(R.id.btnBreakUp, 7);
+        sViewsWithIds.put(R.id.btnCancel, 8);
     }
 
     // views

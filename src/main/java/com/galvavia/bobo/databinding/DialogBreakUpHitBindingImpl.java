@@ -20,9 +20,9 @@ public class DialogBreakUpHitBindingImpl extends DialogBreakUpHitBinding {
         // contentLayout (slot 1) is absent here because it is found by its binding tag; only views
         // without expressions are found by id.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.contentView, 2);
-        sViewsWithIds.put(R.ViewId.breakUpView, 3);
-        sViewsWithIds.put(R.ViewId.closeView, 4);
+        sViewsWithIds.put(R.id.contentView, 2);
+        sViewsWithIds.put(R.id.breakUpView, 3);
+        sViewsWithIds.put(R.id.closeView, 4);
     }
 
     // views

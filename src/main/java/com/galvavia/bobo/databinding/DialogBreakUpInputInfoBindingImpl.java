@@ -18,11 +18,11 @@ public class DialogBreakUpInputInfoBindingImpl extends DialogBreakUpInputInfoBin
     static {
         // Slot numbers here must match the casts in the private constructor; slot 0 is the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.tvTitle, 1);
-        sViewsWithIds.put(R.ViewId.etContent, 2);
-        sViewsWithIds.put(R.ViewId.tvLimit, 3);
-        sViewsWithIds.put(R.ViewId.btnBreakUp, 4);
-        sViewsWithIds.put(R.ViewId.btnCancel, 5);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.etContent, 2);
+        sViewsWithIds.put(R.id.tvLimit, 3);
+        sViewsWithIds.put(R.id.btnBreakUp, 4);
+        sViewsWithIds.put(R.id.btnCancel, 5);
     }
 
     // views

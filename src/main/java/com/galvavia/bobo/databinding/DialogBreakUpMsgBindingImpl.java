@@ -22,7 +22,7 @@ public class DialogBreakUpMsgBindingImpl extends DialogBreakUpMsgBinding {
         // Only ivClose (slot 10) is found by id. Slots 1 to 9 carry binding expressions and are
         // found by their tags.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.ivClose, 10);
+        sViewsWithIds.put(R.id.ivClose, 10);
     }
 
     // views

@@ -29,9 +29,9 @@ public class DialogCrash2DiamondSuccessBindingImpl extends DialogCrash2DiamondSu
         // Maps view ids to slots in the bindings array. Slot 0 is the root, so ids start at 1, and
         // the size given to mapBindings (4) must exceed the highest slot (3).
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.tvDiamondNun, 1);
-        sViewsWithIds.put(R.ViewId.btView, 2);
-        sViewsWithIds.put(R.ViewId.btClose, 3);
+        sViewsWithIds.put(R.id.tvDiamondNun, 1);
+        sViewsWithIds.put(R.id.btView, 2);
+        sViewsWithIds.put(R.id.btClose, 3);
     }
     // views
     @NonNull

@@ -33,14 +33,14 @@ public class DialogCustomTextGiftBindingImpl extends DialogCustomTextGiftBinding
         sViewsWithIds = new SparseIntArray();
         // Only slots 4-11 are found by view id. Slots 0-3 (root, bgView, countLayout, editView)
         // are found by their layout tags instead.
-        sViewsWithIds.put(R.ViewId.imageView, 4);
-        sViewsWithIds.put(R.ViewId.nameView, 5);
-        sViewsWithIds.put(R.ViewId.priceView, 6);
-        sViewsWithIds.put(R.ViewId.giftCountView, 7);
-        sViewsWithIds.put(R.ViewId.textCountView, 8);
-        sViewsWithIds.put(R.ViewId.sendView, 9);
-        sViewsWithIds.put(R.ViewId.cancelView, 10);
-        sViewsWithIds.put(R.ViewId.lineView, 11);
+        sViewsWithIds.put(R.id.imageView, 4);
+        sViewsWithIds.put(R.id.nameView, 5);
+        sViewsWithIds.put(R.id.priceView, 6);
+        sViewsWithIds.put(R.id.giftCountView, 7);
+        sViewsWithIds.put(R.id.textCountView, 8);
+        sViewsWithIds.put(R.id.sendView, 9);
+        sViewsWithIds.put(R.id.cancelView, 10);
+        sViewsWithIds.put(R.id.lineView, 11);
     }
     // views
     @NonNull

@@ -28,7 +28,7 @@ public class DialogCustomTextGiftPopItemBindingImpl extends DialogCustomTextGift
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root, so textView takes slot 1, and the array size passed to mapBindings
         // (2) is one more than that.
-        sViewsWithIds.put(R.ViewId.textView, 1);
+        sViewsWithIds.put(R.id.textView, 1);
     }
     // views
     @NonNull

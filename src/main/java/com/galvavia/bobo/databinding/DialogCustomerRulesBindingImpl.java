@@ -23,7 +23,7 @@ public class DialogCustomerRulesBindingImpl extends DialogCustomerRulesBinding  
         sViewsWithIds = new SparseIntArray();
         // cancelView takes slot 1 of the bindings array, and the private constructor casts
         // bindings[1] to TextView, so this index and that cast must stay in step.
-        sViewsWithIds.put(R.ViewIds.cancelView, 1);
+        sViewsWithIds.put(R.id.cancelView, 1);
     }
     // views
     @NonNull

@@ -26,8 +26,8 @@ public class DialogCustomerUserBlockBindingImpl extends DialogCustomerUserBlockB
         sViewsWithIds = new SparseIntArray();
         // Only slots 3 and 4 are mapped by id here; the constructor also reads slots 1 and 2, so
         // all four indices must match its casts.
-        sViewsWithIds.put(R.ViewIds.textCountView, 3);
-        sViewsWithIds.put(R.ViewIds.okView, 4);
+        sViewsWithIds.put(R.id.textCountView, 3);
+        sViewsWithIds.put(R.id.okView, 4);
     }
     // views
     @NonNull

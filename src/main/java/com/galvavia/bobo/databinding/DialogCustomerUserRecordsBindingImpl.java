@@ -23,11 +23,11 @@ public class DialogCustomerUserRecordsBindingImpl extends DialogCustomerUserReco
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.totalCoinsView, 1);
-        sViewsWithIds.put(R.ViewIds.refreshLayout, 2);
+        sViewsWithIds.put(R.id.totalCoinsView, 1);
+        sViewsWithIds.put(R.id.refreshLayout, 2);
         // Slots 1 to 3 map totalCoinsView, refreshLayout and recyclerView; the constructor reads
         // them in the reverse order.
-        sViewsWithIds.put(R.ViewIds.recyclerView, 3);
+        sViewsWithIds.put(R.id.recyclerView, 3);
     }
     // views
     @NonNull

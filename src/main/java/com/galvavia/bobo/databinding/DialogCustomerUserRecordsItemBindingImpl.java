@@ -21,10 +21,10 @@ public class DialogCustomerUserRecordsItemBindingImpl extends DialogCustomerUser
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.explainView, 1);
-        sViewsWithIds.put(R.ViewIds.timeView, 2);
+        sViewsWithIds.put(R.id.explainView, 1);
+        sViewsWithIds.put(R.id.timeView, 2);
         // explainView is slot 1, timeView 2, countView 3; the constructor casts these same slots.
-        sViewsWithIds.put(R.ViewIds.countView, 3);
+        sViewsWithIds.put(R.id.countView, 3);
     }
     // views
     @NonNull

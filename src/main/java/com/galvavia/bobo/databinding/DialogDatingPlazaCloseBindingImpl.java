@@ -25,16 +25,16 @@ public class DialogDatingPlazaCloseBindingImpl extends DialogDatingPlazaCloseBin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.contentBg, 2);
-        sViewsWithIds.put(R.ViewIds.topBg, 3);
-        sViewsWithIds.put(R.ViewIds.titleView, 4);
-        sViewsWithIds.put(R.ViewIds.contentView, 5);
-        sViewsWithIds.put(R.ViewIds.bottomLayout, 6);
-        sViewsWithIds.put(R.ViewIds.cancelButton, 7);
-        sViewsWithIds.put(R.ViewIds.bottomLine, 8);
+        sViewsWithIds.put(R.id.contentBg, 2);
+        sViewsWithIds.put(R.id.topBg, 3);
+        sViewsWithIds.put(R.id.titleView, 4);
+        sViewsWithIds.put(R.id.contentView, 5);
+        sViewsWithIds.put(R.id.bottomLayout, 6);
+        sViewsWithIds.put(R.id.cancelButton, 7);
+        sViewsWithIds.put(R.id.bottomLine, 8);
         // Slots 2 to 9 are mapped by id; slot 1 (okButton) is not in this table but is still read
         // by the constructor.
-        sViewsWithIds.put(R.ViewIds.closeView, 9);
+        sViewsWithIds.put(R.id.closeView, 9);
     }
     // views
     @NonNull

@@ -19,10 +19,10 @@ public class DialogInitiatePkBindingImpl extends DialogInitiatePkBinding {
         // Each value is a slot in the array that mapBindings fills. Slot 0 is the root
         // FrameLayout, so the size is 5: the root plus four ids.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.live.cp.R.ViewIds.titleView, 1);
-        sViewsWithIds.put(com.live.cp.R.ViewIds.backButton, 2);
-        sViewsWithIds.put(com.live.cp.R.ViewIds.recyclerView, 3);
-        sViewsWithIds.put(com.live.cp.R.ViewIds.pkButton, 4);
+        sViewsWithIds.put(com.live.cp.R.id.titleView, 1);
+        sViewsWithIds.put(com.live.cp.R.id.backButton, 2);
+        sViewsWithIds.put(com.live.cp.R.id.recyclerView, 3);
+        sViewsWithIds.put(com.live.cp.R.id.pkButton, 4);
     }
     private long mDirtyFlags = -1L;
     @NonNull

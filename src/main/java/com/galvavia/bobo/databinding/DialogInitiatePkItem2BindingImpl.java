@@ -20,7 +20,7 @@ public class DialogInitiatePkItem2BindingImpl extends DialogInitiatePkItem2Bindi
         sViewsWithIds = new android.util.SparseIntArray();
         // Only the Flow is found by id. The root is slot 0, and the radio buttons in slots 1 and 2
         // are found by their binding tags.
-        sViewsWithIds.put(com.live.cp.R.ViewIds.pKObjectFlow, 3);
+        sViewsWithIds.put(com.live.cp.R.id.pKObjectFlow, 3);
     }
     private long mDirtyFlags = -1L;
     @NonNull

@@ -21,11 +21,11 @@ public class DialogInitiatePkItem3BindingImpl extends DialogInitiatePkItem3Bindi
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.live.cp.R.ViewIds.pKPenaltyView, 5);
-        sViewsWithIds.put(com.live.cp.R.ViewIds.typeRecyclerView, 6);
+        sViewsWithIds.put(com.live.cp.R.id.pKPenaltyView, 5);
+        sViewsWithIds.put(com.live.cp.R.id.typeRecyclerView, 6);
         // These three views are found by id. The root is slot 0, and slots 1 to 4 are found by
         // binding tags.
-        sViewsWithIds.put(com.live.cp.R.ViewIds.pKThemeView, 7);
+        sViewsWithIds.put(com.live.cp.R.id.pKThemeView, 7);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

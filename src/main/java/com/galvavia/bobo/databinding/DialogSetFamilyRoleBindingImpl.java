@@ -24,10 +24,10 @@ public class DialogSetFamilyRoleBindingImpl extends DialogSetFamilyRoleBinding {
     // Maps each view id to its slot in the bindings array. Slot 0 is the layout root, so the ids
     // start at 1.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.tvTitle, 1);
-    sViewsWithIds.put(R.ViewIds.btClose, 2);
-    sViewsWithIds.put(R.ViewIds.rvRoleSetList, 3);
-    sViewsWithIds.put(R.ViewIds.iv_loading, 4);
+    sViewsWithIds.put(R.id.tvTitle, 1);
+    sViewsWithIds.put(R.id.btClose, 2);
+    sViewsWithIds.put(R.id.rvRoleSetList, 3);
+    sViewsWithIds.put(R.id.iv_loading, 4);
   }
 
   // views

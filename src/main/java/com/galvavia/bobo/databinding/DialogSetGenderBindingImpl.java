@@ -24,16 +24,16 @@ public class DialogSetGenderBindingImpl extends DialogSetGenderBinding {
     sViewsWithIds = new SparseIntArray();
     // Slot numbers follow the order of the ids, starting at 1 because slot 0 holds the root. The
     // view id iv_loading feeds the ivLoading field.
-    sViewsWithIds.put(R.ViewIds.tvTitle, 1);
-    sViewsWithIds.put(R.ViewIds.llMale, 2);
-    sViewsWithIds.put(R.ViewIds.ivBoy, 3);
-    sViewsWithIds.put(R.ViewIds.btMale, 4);
-    sViewsWithIds.put(R.ViewIds.llFemale, 5);
-    sViewsWithIds.put(R.ViewIds.ivFemale, 6);
-    sViewsWithIds.put(R.ViewIds.btFemale, 7);
-    sViewsWithIds.put(R.ViewIds.chooseTips, 8);
-    sViewsWithIds.put(R.ViewIds.btnDone, 9);
-    sViewsWithIds.put(R.ViewIds.iv_loading, 10);
+    sViewsWithIds.put(R.id.tvTitle, 1);
+    sViewsWithIds.put(R.id.llMale, 2);
+    sViewsWithIds.put(R.id.ivBoy, 3);
+    sViewsWithIds.put(R.id.btMale, 4);
+    sViewsWithIds.put(R.id.llFemale, 5);
+    sViewsWithIds.put(R.id.ivFemale, 6);
+    sViewsWithIds.put(R.id.btFemale, 7);
+    sViewsWithIds.put(R.id.chooseTips, 8);
+    sViewsWithIds.put(R.id.btnDone, 9);
+    sViewsWithIds.put(R.id.iv_loading, 10);
   }
 
   // views

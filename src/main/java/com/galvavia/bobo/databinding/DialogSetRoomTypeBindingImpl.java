@@ -24,19 +24,19 @@ public class DialogSetRoomTypeBindingImpl extends DialogSetRoomTypeBinding {
     sViewsWithIds = new SparseIntArray();
     // Slots 1 to 13 follow the order in which the ids are put here. Slot 0 is reserved for the
     // root FrameLayout.
-    sViewsWithIds.put(R.ViewIds.groupType, 1);
-    sViewsWithIds.put(R.ViewIds.typeNormal, 2);
-    sViewsWithIds.put(R.ViewIds.typeTakeMeOut, 3);
-    sViewsWithIds.put(R.ViewIds.typeTakeGuysOut, 4);
-    sViewsWithIds.put(R.ViewIds.radioGender, 5);
-    sViewsWithIds.put(R.ViewIds.itemAll, 6);
-    sViewsWithIds.put(R.ViewIds.itemFemale, 7);
-    sViewsWithIds.put(R.ViewIds.itemMale, 8);
-    sViewsWithIds.put(R.ViewIds.radioMode, 9);
-    sViewsWithIds.put(R.ViewIds.itemSimple, 10);
-    sViewsWithIds.put(R.ViewIds.itemFull, 11);
-    sViewsWithIds.put(R.ViewIds.btConfirm, 12);
-    sViewsWithIds.put(R.ViewIds.iv_loading, 13);
+    sViewsWithIds.put(R.id.groupType, 1);
+    sViewsWithIds.put(R.id.typeNormal, 2);
+    sViewsWithIds.put(R.id.typeTakeMeOut, 3);
+    sViewsWithIds.put(R.id.typeTakeGuysOut, 4);
+    sViewsWithIds.put(R.id.radioGender, 5);
+    sViewsWithIds.put(R.id.itemAll, 6);
+    sViewsWithIds.put(R.id.itemFemale, 7);
+    sViewsWithIds.put(R.id.itemMale, 8);
+    sViewsWithIds.put(R.id.radioMode, 9);
+    sViewsWithIds.put(R.id.itemSimple, 10);
+    sViewsWithIds.put(R.id.itemFull, 11);
+    sViewsWithIds.put(R.id.btConfirm, 12);
+    sViewsWithIds.put(R.id.iv_loading, 13);
   }
 
   // views

@@ -24,13 +24,13 @@ public class DialogSexualOrientationBindingImpl extends DialogSexualOrientationB
     sViewsWithIds = new SparseIntArray();
     // Slots 1 to 7 in put order, with slot 0 being the FrameLayout root. The id iv_loading fills
     // the ivLoading field.
-    sViewsWithIds.put(R.ViewIds.radioGroup, 1);
-    sViewsWithIds.put(R.ViewIds.rbMale, 2);
-    sViewsWithIds.put(R.ViewIds.rbFemale, 3);
-    sViewsWithIds.put(R.ViewIds.rbAll, 4);
-    sViewsWithIds.put(R.ViewIds.tvDone, 5);
-    sViewsWithIds.put(R.ViewIds.ivClose, 6);
-    sViewsWithIds.put(R.ViewIds.iv_loading, 7);
+    sViewsWithIds.put(R.id.radioGroup, 1);
+    sViewsWithIds.put(R.id.rbMale, 2);
+    sViewsWithIds.put(R.id.rbFemale, 3);
+    sViewsWithIds.put(R.id.rbAll, 4);
+    sViewsWithIds.put(R.id.tvDone, 5);
+    sViewsWithIds.put(R.id.ivClose, 6);
+    sViewsWithIds.put(R.id.iv_loading, 7);
   }
 
   // views

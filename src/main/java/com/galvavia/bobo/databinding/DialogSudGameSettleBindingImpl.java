@@ -24,10 +24,10 @@ public class DialogSudGameSettleBindingImpl extends DialogSudGameSettleBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so four ids
         // plus the root make the size of 5 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.recyclerview, 1);
-        sViewsWithIds.put(R.ViewIds.btnClose, 2);
-        sViewsWithIds.put(R.ViewIds.btnOneRound, 3);
-        sViewsWithIds.put(R.ViewIds.ivHead, 4);
+        sViewsWithIds.put(R.id.recyclerview, 1);
+        sViewsWithIds.put(R.id.btnClose, 2);
+        sViewsWithIds.put(R.id.btnOneRound, 3);
+        sViewsWithIds.put(R.id.ivHead, 4);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

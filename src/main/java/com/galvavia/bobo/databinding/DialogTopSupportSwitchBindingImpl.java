@@ -20,10 +20,10 @@ public class DialogTopSupportSwitchBindingImpl extends DialogTopSupportSwitchBin
         // Each view id maps to a slot. Slot 0 is the root, so the four ids give the array size of
         // 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvTitle, 1);
-        sViewsWithIds.put(R.ViewIds.ivSwitch, 2);
-        sViewsWithIds.put(R.ViewIds.vLine, 3);
-        sViewsWithIds.put(R.ViewIds.tvCancel, 4);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.ivSwitch, 2);
+        sViewsWithIds.put(R.id.vLine, 3);
+        sViewsWithIds.put(R.id.tvCancel, 4);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -25,21 +25,21 @@ public class DialogTopazExchangeBindingImpl extends DialogTopazExchangeBinding {
         // These 15 ids fill slots 2 to 16. Slot 1 is ivBack, which is found through its tag
         // because it has a binding. Slot 0 is the root, so the array holds 17 entries.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivBackGround, 2);
-        sViewsWithIds.put(R.ViewIds.lineTitle, 3);
-        sViewsWithIds.put(R.ViewIds.recyclerView, 4);
-        sViewsWithIds.put(R.ViewIds.refreshLayout, 5);
-        sViewsWithIds.put(R.ViewIds.rvRecord, 6);
-        sViewsWithIds.put(R.ViewIds.llRules, 7);
-        sViewsWithIds.put(R.ViewIds.ivRule, 8);
-        sViewsWithIds.put(R.ViewIds.ivRecord, 9);
-        sViewsWithIds.put(R.ViewIds.ivClose, 10);
-        sViewsWithIds.put(R.ViewIds.clContainer, 11);
-        sViewsWithIds.put(R.ViewIds.ivBgLight, 12);
-        sViewsWithIds.put(R.ViewIds.ivBg, 13);
-        sViewsWithIds.put(R.ViewIds.ivGiftIcon, 14);
-        sViewsWithIds.put(R.ViewIds.tvName, 15);
-        sViewsWithIds.put(R.ViewIds.tvCoins, 16);
+        sViewsWithIds.put(R.id.ivBackGround, 2);
+        sViewsWithIds.put(R.id.lineTitle, 3);
+        sViewsWithIds.put(R.id.recyclerView, 4);
+        sViewsWithIds.put(R.id.refreshLayout, 5);
+        sViewsWithIds.put(R.id.rvRecord, 6);
+        sViewsWithIds.put(R.id.llRules, 7);
+        sViewsWithIds.put(R.id.ivRule, 8);
+        sViewsWithIds.put(R.id.ivRecord, 9);
+        sViewsWithIds.put(R.id.ivClose, 10);
+        sViewsWithIds.put(R.id.clContainer, 11);
+        sViewsWithIds.put(R.id.ivBgLight, 12);
+        sViewsWithIds.put(R.id.ivBg, 13);
+        sViewsWithIds.put(R.id.ivGiftIcon, 14);
+        sViewsWithIds.put(R.id.tvName, 15);
+        sViewsWithIds.put(R.id.tvCoins, 16);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

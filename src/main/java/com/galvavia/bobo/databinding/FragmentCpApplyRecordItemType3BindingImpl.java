@@ -22,20 +22,20 @@ public class FragmentCpApplyRecordItemType3BindingImpl extends FragmentCpApplyRe
         // replyView and stateLayout) do not appear because those views are found by tag, not by
         // id.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.timeView, 3);
-        sViewsWithIds.put(R.ViewIds.bgView, 4);
-        sViewsWithIds.put(R.ViewIds.headImageView1, 5);
-        sViewsWithIds.put(R.ViewIds.onlineView1, 6);
-        sViewsWithIds.put(R.ViewIds.headImageView2, 7);
-        sViewsWithIds.put(R.ViewIds.onlineView2, 8);
-        sViewsWithIds.put(R.ViewIds.nameView, 9);
-        sViewsWithIds.put(R.ViewIds.contentView, 10);
-        sViewsWithIds.put(R.ViewIds.replyImageView, 11);
-        sViewsWithIds.put(R.ViewIds.replyOnlineView, 12);
-        sViewsWithIds.put(R.ViewIds.replyContentView, 13);
-        sViewsWithIds.put(R.ViewIds.replyLine, 14);
-        sViewsWithIds.put(R.ViewIds.barrierView, 15);
-        sViewsWithIds.put(R.ViewIds.bottomLineView, 16);
+        sViewsWithIds.put(R.id.timeView, 3);
+        sViewsWithIds.put(R.id.bgView, 4);
+        sViewsWithIds.put(R.id.headImageView1, 5);
+        sViewsWithIds.put(R.id.onlineView1, 6);
+        sViewsWithIds.put(R.id.headImageView2, 7);
+        sViewsWithIds.put(R.id.onlineView2, 8);
+        sViewsWithIds.put(R.id.nameView, 9);
+        sViewsWithIds.put(R.id.contentView, 10);
+        sViewsWithIds.put(R.id.replyImageView, 11);
+        sViewsWithIds.put(R.id.replyOnlineView, 12);
+        sViewsWithIds.put(R.id.replyContentView, 13);
+        sViewsWithIds.put(R.id.replyLine, 14);
+        sViewsWithIds.put(R.id.barrierView, 15);
+        sViewsWithIds.put(R.id.bottomLineView, 16);
     }
     // views
     @NonNull

@@ -19,10 +19,10 @@ public class FragmentCpPrivilegeBindingImpl extends FragmentCpPrivilegeBinding  
         // Ids map to slots 1 to 4. Slot 0 is the root, which is found by its tag rather than by an
         // id.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.layoutHead, 1);
-        sViewsWithIds.put(R.ViewIds.textView12, 2);
-        sViewsWithIds.put(R.ViewIds.tv8, 3);
-        sViewsWithIds.put(R.ViewIds.recyclerView, 4);
+        sViewsWithIds.put(R.id.layoutHead, 1);
+        sViewsWithIds.put(R.id.textView12, 2);
+        sViewsWithIds.put(R.id.tv8, 3);
+        sViewsWithIds.put(R.id.recyclerView, 4);
     }
     // views
     @NonNull

@@ -24,8 +24,8 @@ public class FragmentCpRankBindingImpl extends FragmentCpRankBinding  {
                 R.layout.include_cp_rank_user_2});
         sViewsWithIds = new android.util.SparseIntArray();
         // The id empty_view fills slot 5, which becomes the emptyView field.
-        sViewsWithIds.put(R.ViewIds.recyclerView, 4);
-        sViewsWithIds.put(R.ViewIds.empty_view, 5);
+        sViewsWithIds.put(R.id.recyclerView, 4);
+        sViewsWithIds.put(R.id.empty_view, 5);
     }
     // views
     @NonNull

@@ -24,9 +24,9 @@ public class FragmentFamilyRankBindingImpl extends FragmentFamilyRankBinding {
     // Each id maps to its slot in the bindings array. Slot 0 is the root, so the 4 passed to
     // mapBindings covers the root plus these three ids.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.smartRefreshLayout, 1);
-    sViewsWithIds.put(R.ViewIds.recyclerview, 2);
-    sViewsWithIds.put(R.ViewIds.emptyView, 3);
+    sViewsWithIds.put(R.id.smartRefreshLayout, 1);
+    sViewsWithIds.put(R.id.recyclerview, 2);
+    sViewsWithIds.put(R.id.emptyView, 3);
   }
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -24,9 +24,9 @@ public class FragmentFamilyRoomBindingImpl extends FragmentFamilyRoomBinding {
     // Slots differ from the rank layout: emptyView is 1, smartRefreshLayout is 2 and recyclerview
     // is 3. Slot 0 is the root, which gives the count of 4.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.emptyView, 1);
-    sViewsWithIds.put(R.ViewIds.smartRefreshLayout, 2);
-    sViewsWithIds.put(R.ViewIds.recyclerview, 3);
+    sViewsWithIds.put(R.id.emptyView, 1);
+    sViewsWithIds.put(R.id.smartRefreshLayout, 2);
+    sViewsWithIds.put(R.id.recyclerview, 3);
   }
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -23,18 +23,18 @@ public class FragmentFeelingBindingImpl extends FragmentFeelingBinding {
     // Twelve ids take slots 1 to 12. contentLayout has no entry because it is the root in slot 0,
     // hence the count of 13.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.vBackground, 1);
-    sViewsWithIds.put(R.ViewIds.cslTitleContainer, 2);
-    sViewsWithIds.put(R.ViewIds.tabLayout, 3);
-    sViewsWithIds.put(R.ViewIds.vRedPoint, 4);
-    sViewsWithIds.put(R.ViewIds.iv_feeling_notice, 5);
-    sViewsWithIds.put(R.ViewIds.tv_feeling_notice, 6);
-    sViewsWithIds.put(R.ViewIds.ll_top, 7);
-    sViewsWithIds.put(R.ViewIds.iv_item_card_top_avatar, 8);
-    sViewsWithIds.put(R.ViewIds.iv_item_card_top_tip, 9);
-    sViewsWithIds.put(R.ViewIds.vLine, 10);
-    sViewsWithIds.put(R.ViewIds.viewPager, 11);
-    sViewsWithIds.put(R.ViewIds.btnPost, 12);
+    sViewsWithIds.put(R.id.vBackground, 1);
+    sViewsWithIds.put(R.id.cslTitleContainer, 2);
+    sViewsWithIds.put(R.id.tabLayout, 3);
+    sViewsWithIds.put(R.id.vRedPoint, 4);
+    sViewsWithIds.put(R.id.iv_feeling_notice, 5);
+    sViewsWithIds.put(R.id.tv_feeling_notice, 6);
+    sViewsWithIds.put(R.id.ll_top, 7);
+    sViewsWithIds.put(R.id.iv_item_card_top_avatar, 8);
+    sViewsWithIds.put(R.id.iv_item_card_top_tip, 9);
+    sViewsWithIds.put(R.id.vLine, 10);
+    sViewsWithIds.put(R.id.viewPager, 11);
+    sViewsWithIds.put(R.id.btnPost, 12);
   }
 
   public FragmentFeelingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -23,7 +23,7 @@ public class FragmentFollowListBindingImpl extends FragmentFollowListBinding {
     sViewsWithIds = new SparseIntArray();
     // Only recyclerView needs an entry. refreshLayout is the root in slot 0, which makes the count
     // 2.
-    sViewsWithIds.put(R.ViewIds.recyclerView, 1);
+    sViewsWithIds.put(R.id.recyclerView, 1);
   }
 
   public FragmentFollowListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

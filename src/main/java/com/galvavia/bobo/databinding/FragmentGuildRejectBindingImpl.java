@@ -27,8 +27,8 @@ public class FragmentGuildRejectBindingImpl extends FragmentGuildRejectBinding {
         sViewsWithIds = new SparseIntArray();
         // These values are indexes into the array built by mapBindings. Index 0 is the root
         // FrameLayout, which gives the size of 3 used below.
-        sViewsWithIds.put(R.ViewIds.contentTextView, 1);
-        sViewsWithIds.put(R.ViewIds.undeleteView, 2);
+        sViewsWithIds.put(R.id.contentTextView, 1);
+        sViewsWithIds.put(R.id.undeleteView, 2);
     }
 
     /**

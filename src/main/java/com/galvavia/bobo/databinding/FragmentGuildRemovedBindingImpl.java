@@ -26,9 +26,9 @@ public class FragmentGuildRemovedBindingImpl extends FragmentGuildRemovedBinding
         sViewsWithIds = new SparseIntArray();
         // Index order here is titleView 1, acceptView 2, rejectView 3. The constructor passes
         // views in field order instead (2, 3, 1), so changing one side alone swaps views.
-        sViewsWithIds.put(R.ViewIds.titleView, 1);
-        sViewsWithIds.put(R.ViewIds.acceptView, 2);
-        sViewsWithIds.put(R.ViewIds.rejectView, 3);
+        sViewsWithIds.put(R.id.titleView, 1);
+        sViewsWithIds.put(R.id.acceptView, 2);
+        sViewsWithIds.put(R.id.rejectView, 3);
     }
 
     /**

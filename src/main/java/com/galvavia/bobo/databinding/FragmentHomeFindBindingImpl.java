@@ -27,8 +27,8 @@ public class FragmentHomeFindBindingImpl extends FragmentHomeFindBinding {
         sViewsWithIds = new SparseIntArray();
         // The refresh layout is index 1 and the list is index 2. The constructor passes them in
         // the opposite order, list first, to match the superclass parameters.
-        sViewsWithIds.put(R.ViewIds.smartRefreshLayout, 1);
-        sViewsWithIds.put(R.ViewIds.recyclerView, 2);
+        sViewsWithIds.put(R.id.smartRefreshLayout, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
     }
 
     /**

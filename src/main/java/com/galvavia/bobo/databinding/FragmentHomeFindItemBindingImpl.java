@@ -44,15 +44,15 @@ public class FragmentHomeFindItemBindingImpl extends FragmentHomeFindItemBinding
         sViewsWithIds = new SparseIntArray();
         // Indexes 0 to 14 are not listed here. They are views with binding expressions, found by
         // their tags. Together with ids 15 to 23 this gives the 24 slots passed to mapBindings.
-        sViewsWithIds.put(R.ViewIds.playView, 15);
-        sViewsWithIds.put(R.ViewIds.countryView, 16);
-        sViewsWithIds.put(R.ViewIds.sexImageView, 17);
-        sViewsWithIds.put(R.ViewIds.ageView, 18);
-        sViewsWithIds.put(R.ViewIds.onlineView, 19);
-        sViewsWithIds.put(R.ViewIds.wealthLayout, 20);
-        sViewsWithIds.put(R.ViewIds.signedView, 21);
-        sViewsWithIds.put(R.ViewIds.followLayout, 22);
-        sViewsWithIds.put(R.ViewIds.imagesLayout, 23);
+        sViewsWithIds.put(R.id.playView, 15);
+        sViewsWithIds.put(R.id.countryView, 16);
+        sViewsWithIds.put(R.id.sexImageView, 17);
+        sViewsWithIds.put(R.id.ageView, 18);
+        sViewsWithIds.put(R.id.onlineView, 19);
+        sViewsWithIds.put(R.id.wealthLayout, 20);
+        sViewsWithIds.put(R.id.signedView, 21);
+        sViewsWithIds.put(R.id.followLayout, 22);
+        sViewsWithIds.put(R.id.imagesLayout, 23);
     }
 
     /**

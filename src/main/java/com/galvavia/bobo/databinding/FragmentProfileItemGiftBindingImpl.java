@@ -23,8 +23,8 @@ public class FragmentProfileItemGiftBindingImpl extends FragmentProfileItemGiftB
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(R.ViewId.gift, 1);
-    sViewsWithIds.put(R.ViewId.giftLayout1, 2);
+    sViewsWithIds.put(R.id.gift, 1);
+    sViewsWithIds.put(R.id.giftLayout1, 2);
   }
   // views
   @NonNull

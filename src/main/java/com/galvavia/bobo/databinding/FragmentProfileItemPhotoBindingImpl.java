@@ -23,8 +23,8 @@ public class FragmentProfileItemPhotoBindingImpl extends FragmentProfileItemPhot
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(R.ViewId.photoWallView, 1);
-    sViewsWithIds.put(R.ViewId.recyclerView, 2);
+    sViewsWithIds.put(R.id.photoWallView, 1);
+    sViewsWithIds.put(R.id.recyclerView, 2);
   }
   // views
   @NonNull

@@ -20,12 +20,12 @@ public class FragmentProfileItemPropBindingImpl extends FragmentProfileItemPropB
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // props, propLayout1 and car1 to car4 take slots 1 to 6. Slot 0 is the root LinearLayout.
-    sViewsWithIds.put(R.ViewId.props, 1);
-    sViewsWithIds.put(R.ViewId.propLayout1, 2);
-    sViewsWithIds.put(R.ViewId.car1, 3);
-    sViewsWithIds.put(R.ViewId.car2, 4);
-    sViewsWithIds.put(R.ViewId.car3, 5);
-    sViewsWithIds.put(R.ViewId.car4, 6);
+    sViewsWithIds.put(R.id.props, 1);
+    sViewsWithIds.put(R.id.propLayout1, 2);
+    sViewsWithIds.put(R.id.car1, 3);
+    sViewsWithIds.put(R.id.car2, 4);
+    sViewsWithIds.put(R.id.car3, 5);
+    sViewsWithIds.put(R.id.car4, 6);
   }
   // views
   @NonNull

@@ -21,10 +21,10 @@ public class GroupManageMemberContentBindingImpl extends GroupManageMemberConten
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.refreshLayout, 2);
-        sViewsWithIds.put(R.ViewIds.recyclerView, 3);
-        sViewsWithIds.put(R.ViewIds.bottomLayout, 4);
-        sViewsWithIds.put(R.ViewIds.handleHitView, 5);
+        sViewsWithIds.put(R.id.refreshLayout, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
+        sViewsWithIds.put(R.id.bottomLayout, 4);
+        sViewsWithIds.put(R.id.handleHitView, 5);
     }
     // views
     @NonNull

@@ -24,14 +24,14 @@ public class GroupMemberItemBindingImpl extends GroupMemberItemBinding {
         // Slot numbers here must match the bindings[n] casts below; for example, slot 11 is the
         // agreeButton ImageView. Slot 0 is the root, and slots 1–3 are the views with bound
         // backgrounds.
-        sViewsWithIds.put(R.ViewIds.topBgView, 4);
-        sViewsWithIds.put(R.ViewIds.selectView, 5);
-        sViewsWithIds.put(R.ViewIds.avatarView, 6);
-        sViewsWithIds.put(R.ViewIds.sexView, 7);
-        sViewsWithIds.put(R.ViewIds.nameView, 8);
-        sViewsWithIds.put(R.ViewIds.agreeLayout, 9);
-        sViewsWithIds.put(R.ViewIds.rejectButton, 10);
-        sViewsWithIds.put(R.ViewIds.agreeButton, 11);
+        sViewsWithIds.put(R.id.topBgView, 4);
+        sViewsWithIds.put(R.id.selectView, 5);
+        sViewsWithIds.put(R.id.avatarView, 6);
+        sViewsWithIds.put(R.id.sexView, 7);
+        sViewsWithIds.put(R.id.nameView, 8);
+        sViewsWithIds.put(R.id.agreeLayout, 9);
+        sViewsWithIds.put(R.id.rejectButton, 10);
+        sViewsWithIds.put(R.id.agreeButton, 11);
     }
     // views
     @NonNull

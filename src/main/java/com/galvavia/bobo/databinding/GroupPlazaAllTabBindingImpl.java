@@ -20,7 +20,7 @@ public class GroupPlazaAllTabBindingImpl extends GroupPlazaAllTabBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // nameView is slot 1 and the FrameLayout root is slot 0, which gives the array size of 2
         // below.
-        sViewsWithIds.put(R.ViewIds.nameView, 1);
+        sViewsWithIds.put(R.id.nameView, 1);
     }
     // views
     @NonNull

@@ -20,12 +20,12 @@ public class GroupPlazaFragmentBindingImpl extends GroupPlazaFragmentBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1–6 must match the bindings[n] casts in the constructor. Slot 0 is the
         // ConstraintLayout root.
-        sViewsWithIds.put(R.ViewIds.filterLayout, 1);
-        sViewsWithIds.put(R.ViewIds.filterView1, 2);
-        sViewsWithIds.put(R.ViewIds.filterView2, 3);
-        sViewsWithIds.put(R.ViewIds.refreshLayout, 4);
-        sViewsWithIds.put(R.ViewIds.recyclerView, 5);
-        sViewsWithIds.put(R.ViewIds.createView, 6);
+        sViewsWithIds.put(R.id.filterLayout, 1);
+        sViewsWithIds.put(R.id.filterView1, 2);
+        sViewsWithIds.put(R.id.filterView2, 3);
+        sViewsWithIds.put(R.id.refreshLayout, 4);
+        sViewsWithIds.put(R.id.recyclerView, 5);
+        sViewsWithIds.put(R.id.createView, 6);
     }
     // views
     @NonNull

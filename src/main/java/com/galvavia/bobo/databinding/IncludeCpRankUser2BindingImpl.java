@@ -26,8 +26,8 @@ public class IncludeCpRankUser2BindingImpl extends IncludeCpRankUser2Binding {
         // Views with ids but no expressions get fixed slots in the bindings array: ivLine is 8 and
         // ivPet is 9.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivLine, 8);
-        sViewsWithIds.put(R.ViewIds.ivPet, 9);
+        sViewsWithIds.put(R.id.ivLine, 8);
+        sViewsWithIds.put(R.id.ivPet, 9);
     }
     // views
     @NonNull

@@ -32,9 +32,9 @@ public class IncludeHeadGameLayout1BindingImpl extends IncludeHeadGameLayout1Bin
             new int[] {1, 2, 3},
             new int[] {R.layout.include_rank_and_game, R.layout.include_rank_and_game, R.layout.include_rank_and_game});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivVideoBg, 4);
-        sViewsWithIds.put(R.ViewIds.ivMachineBg, 5);
-        sViewsWithIds.put(R.ViewIds.gameBanner, 6);
+        sViewsWithIds.put(R.id.ivVideoBg, 4);
+        sViewsWithIds.put(R.id.ivMachineBg, 5);
+        sViewsWithIds.put(R.id.gameBanner, 6);
     }
     // views
     @NonNull

@@ -32,8 +32,8 @@ public class IncludeHeadGameLayout2BindingImpl extends IncludeHeadGameLayout2Bin
             new int[] {1, 2, 3},
             new int[] {R.layout.include_rank_and_game, R.layout.include_rank_and_game, R.layout.include_rank_and_game});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivVideoBg, 4);
-        sViewsWithIds.put(R.ViewIds.ivMachineBg, 5);
+        sViewsWithIds.put(R.id.ivVideoBg, 4);
+        sViewsWithIds.put(R.id.ivMachineBg, 5);
     }
     // views
     @NonNull

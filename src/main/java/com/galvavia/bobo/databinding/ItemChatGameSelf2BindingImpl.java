@@ -25,11 +25,11 @@ public class ItemChatGameSelf2BindingImpl extends ItemChatGameSelf2Binding {
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(R.ViewIds.iv_room_avatar, 1);
-    sViewsWithIds.put(R.ViewIds.tv_room_name, 2);
-    sViewsWithIds.put(R.ViewIds.tv_chat_message, 3);
-    sViewsWithIds.put(R.ViewIds.v_message_line, 4);
-    sViewsWithIds.put(R.ViewIds.tv_enter_room, 5);
+    sViewsWithIds.put(R.id.iv_room_avatar, 1);
+    sViewsWithIds.put(R.id.tv_room_name, 2);
+    sViewsWithIds.put(R.id.tv_chat_message, 3);
+    sViewsWithIds.put(R.id.v_message_line, 4);
+    sViewsWithIds.put(R.id.tv_enter_room, 5);
   }
 
   public ItemChatGameSelf2BindingImpl(@Nullable DataBindingComponent bindingComponent,

@@ -33,9 +33,9 @@ public class ItemChatGameSelfBindingImpl extends ItemChatGameSelfBinding {
         new int[] {R.layout.item_chat_game_self1,
         R.layout.item_chat_game_self2});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.iv_chat_avatar, 5);
-    sViewsWithIds.put(R.ViewIds.tv_chat_time, 6);
-    sViewsWithIds.put(R.ViewIds.tv_chat_date, 4);
+    sViewsWithIds.put(R.id.iv_chat_avatar, 5);
+    sViewsWithIds.put(R.id.tv_chat_time, 6);
+    sViewsWithIds.put(R.id.tv_chat_date, 4);
   }
   // views
   @NonNull

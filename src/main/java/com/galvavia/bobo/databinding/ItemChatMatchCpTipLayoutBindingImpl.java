@@ -21,7 +21,7 @@ public class ItemChatMatchCpTipLayoutBindingImpl extends ItemChatMatchCpTipLayou
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // content takes slot 1, and slot 0 is the FrameLayout root, giving two slots in total.
-    sViewsWithIds.put(R.ViewIds.content, 1);
+    sViewsWithIds.put(R.id.content, 1);
   }
   // views
   @NonNull

@@ -23,10 +23,10 @@ public class ItemChatMessageViewBindingImpl extends ItemChatMessageViewBinding {
   static {
     // Slots do not follow field order: tvDate is slot 2 and nameView is slot 3. The constructor
     // casts follow these slots.
-    sViewsWithIds.put(R.ViewIds.avatarView, 1);
-    sViewsWithIds.put(R.ViewIds.tvDate, 2);
-    sViewsWithIds.put(R.ViewIds.nameView, 3);
-    sViewsWithIds.put(R.ViewIds.tvMessage, 4);
+    sViewsWithIds.put(R.id.avatarView, 1);
+    sViewsWithIds.put(R.id.tvDate, 2);
+    sViewsWithIds.put(R.id.nameView, 3);
+    sViewsWithIds.put(R.id.tvMessage, 4);
   }
   // views
   @NonNull

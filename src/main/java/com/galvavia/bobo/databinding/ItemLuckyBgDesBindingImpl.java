@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.live.cp.R.ViewIds;
+import com.live.cp.R;
 
 public class ItemLuckyBgDesBindingImpl extends ItemLuckyBgDesBinding {
 
@@ -20,9 +20,9 @@ public class ItemLuckyBgDesBindingImpl extends ItemLuckyBgDesBinding {
   static {
     // These numbers are slots in the array that mapBindings fills. Slot 0 is the root, so 1 to 3
     // must match the casts in the constructor.
-    sViewsWithIds.put(ViewIds.ivGift, 1);
-    sViewsWithIds.put(ViewIds.tvName, 2);
-    sViewsWithIds.put(ViewIds.tvPrice, 3);
+    sViewsWithIds.put(R.id.ivGift, 1);
+    sViewsWithIds.put(R.id.tvName, 2);
+    sViewsWithIds.put(R.id.tvPrice, 3);
   }
   // views
   @NonNull

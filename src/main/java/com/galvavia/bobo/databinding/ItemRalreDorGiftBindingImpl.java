@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.live.cp.R.ViewIds;
+import com.live.cp.R;
 
 public class ItemRalreDorGiftBindingImpl extends ItemRalreDorGiftBinding {
 
@@ -20,8 +20,8 @@ public class ItemRalreDorGiftBindingImpl extends ItemRalreDorGiftBinding {
   static {
     // The slot numbers index the mapBindings array, with the root at 0. They must match the casts
     // that follow.
-    sViewsWithIds.put(ViewIds.ivGift, 1);
-    sViewsWithIds.put(ViewIds.tvGold, 2);
+    sViewsWithIds.put(R.id.ivGift, 1);
+    sViewsWithIds.put(R.id.tvGold, 2);
   }
   // views
   @NonNull

@@ -13,7 +13,7 @@ import app.config.AppInfoManager;
 
 import com.galvavia.domain.model.gift.GiftInfo;
 import com.galvavia.domain.model.gift.RalreDorGiftBean;
-import com.live.cp.R.ViewIds;
+import com.live.cp.R;
 
 /**
  * Fills the large gift item from a RalreDorGiftBean: image, localized name, "x" count, price and a
@@ -30,7 +30,7 @@ public class ItemRalreDorGiftLargeBindingImpl extends ItemRalreDorGiftLargeBindi
   static {
     // Only llInfo is found by id, at slot 6. Slots 1 to 5 are views with expressions, found by
     // their layout tags.
-    sViewsWithIds.put(ViewIds.llInfo, 6);
+    sViewsWithIds.put(R.id.llInfo, 6);
   }
   // views
   @NonNull

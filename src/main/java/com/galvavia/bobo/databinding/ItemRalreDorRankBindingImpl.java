@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.live.cp.R.ViewIds;
+import com.live.cp.R;
 
 public class ItemRalreDorRankBindingImpl extends ItemRalreDorRankBinding {
 
@@ -20,13 +20,13 @@ public class ItemRalreDorRankBindingImpl extends ItemRalreDorRankBinding {
   static {
     // Slots follow the layout order (rank, crown, avatar, name, vip, count). The constructor casts
     // reorder them to the alphabetical parameter list, so the two must change together.
-    sViewsWithIds.put(ViewIds.tvRank, 1);
-    sViewsWithIds.put(ViewIds.ivCrown, 2);
-    sViewsWithIds.put(ViewIds.sivAvatar, 3);
-    sViewsWithIds.put(ViewIds.tvUsername, 4);
+    sViewsWithIds.put(R.id.tvRank, 1);
+    sViewsWithIds.put(R.id.ivCrown, 2);
+    sViewsWithIds.put(R.id.sivAvatar, 3);
+    sViewsWithIds.put(R.id.tvUsername, 4);
     // The layout id iv_vip_icon fills the field named ivVipIcon.
-    sViewsWithIds.put(ViewIds.iv_vip_icon, 5);
-    sViewsWithIds.put(ViewIds.tvCount, 6);
+    sViewsWithIds.put(R.id.iv_vip_icon, 5);
+    sViewsWithIds.put(R.id.tvCount, 6);
   }
   // views
   @NonNull

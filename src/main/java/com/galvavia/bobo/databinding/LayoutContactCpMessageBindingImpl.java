@@ -28,11 +28,11 @@ public class LayoutContactCpMessageBindingImpl extends LayoutContactCpMessageBin
         // Slot numbers index the bindings array. Slot 0 is the root and slot 1 is ivArrow, which
         // has no entry here because it is found by its tag.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_contact_avatar, 2);
-        sViewsWithIds.put(R.ViewIds.tv_contact_name, 3);
-        sViewsWithIds.put(R.ViewIds.tv_contact_last, 4);
-        sViewsWithIds.put(R.ViewIds.avatarRecyclerView, 5);
-        sViewsWithIds.put(R.ViewIds.tvUnread, 6);
+        sViewsWithIds.put(R.id.iv_contact_avatar, 2);
+        sViewsWithIds.put(R.id.tv_contact_name, 3);
+        sViewsWithIds.put(R.id.tv_contact_last, 4);
+        sViewsWithIds.put(R.id.avatarRecyclerView, 5);
+        sViewsWithIds.put(R.id.tvUnread, 6);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

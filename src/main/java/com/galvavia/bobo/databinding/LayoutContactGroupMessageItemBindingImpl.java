@@ -26,8 +26,8 @@ public class LayoutContactGroupMessageItemBindingImpl extends LayoutContactGroup
         // imageView and nameView map to slots 2 and 3. bgTextView in slot 1 is found by its tag,
         // because it carries the only binding.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.imageView, 2);
-        sViewsWithIds.put(R.ViewIds.nameView, 3);
+        sViewsWithIds.put(R.id.imageView, 2);
+        sViewsWithIds.put(R.id.nameView, 3);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.live.cp.R.ViewIds;
+import com.live.cp.R;
 
 /**
  * Holds the three text views of this rules item. No variables or expressions exist, so binding
@@ -22,9 +22,9 @@ public class LuckyGiftRulesItem2BindingImpl extends LuckyGiftRulesItem2Binding  
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slot numbers index the array from mapBindings. Slot 0 is the root, so ids start at 1.
-        sViewsWithIds.put(ViewIds.sendTimesView, 1);
-        sViewsWithIds.put(ViewIds.backCoinView, 2);
-        sViewsWithIds.put(ViewIds.probabilityView, 3);
+        sViewsWithIds.put(R.id.sendTimesView, 1);
+        sViewsWithIds.put(R.id.backCoinView, 2);
+        sViewsWithIds.put(R.id.probabilityView, 3);
     }
     // views
     @NonNull

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.live.cp.R.ViewIds;
+import com.live.cp.R;
 
 public class LuckyGitfLayoutNewItemBindingImpl extends LuckyGitfLayoutNewItemBinding  {
 
@@ -19,8 +19,8 @@ public class LuckyGitfLayoutNewItemBindingImpl extends LuckyGitfLayoutNewItemBin
     static {
         // Slot 0 is the root FrameLayout, which is also the public rootView field, so no separate
         // container field exists.
-        sViewsWithIds.put(ViewIds.bgView, 1);
-        sViewsWithIds.put(ViewIds.imageView, 2);
+        sViewsWithIds.put(R.id.bgView, 1);
+        sViewsWithIds.put(R.id.imageView, 2);
     }
 
     public LuckyGitfLayoutNewItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

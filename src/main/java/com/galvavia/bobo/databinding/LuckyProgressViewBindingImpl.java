@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.live.cp.R.ViewIds;
+import com.live.cp.R;
 
 /**
  * No variables exist here, so setVariable, onFieldChange and executeBindings do nothing beyond
@@ -21,10 +21,10 @@ public class LuckyProgressViewBindingImpl extends LuckyProgressViewBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(ViewIds.bgView, 1);
-        sViewsWithIds.put(ViewIds.cursorView, 2);
+        sViewsWithIds.put(R.id.bgView, 1);
+        sViewsWithIds.put(R.id.cursorView, 2);
         // The Guideline still takes a slot because the superclass exposes it as a field.
-        sViewsWithIds.put(ViewIds.guideline, 3);
+        sViewsWithIds.put(R.id.guideline, 3);
     }
     // views
     @NonNull

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.live.cp.R.ViewIds;
+import com.live.cp.R;
 
 public class MarqueeFirstRechargeBindingImpl extends MarqueeFirstRechargeBinding  {
 
@@ -18,10 +18,10 @@ public class MarqueeFirstRechargeBindingImpl extends MarqueeFirstRechargeBinding
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slots follow the order of these puts, so tv_message is 3 and tv_marquee_go is 4.
-        sViewsWithIds.put(ViewIds.iv_bg, 1);
-        sViewsWithIds.put(ViewIds.iv_user_avatar, 2);
-        sViewsWithIds.put(ViewIds.tv_message, 3);
-        sViewsWithIds.put(ViewIds.tv_marquee_go, 4);
+        sViewsWithIds.put(R.id.iv_bg, 1);
+        sViewsWithIds.put(R.id.iv_user_avatar, 2);
+        sViewsWithIds.put(R.id.tv_message, 3);
+        sViewsWithIds.put(R.id.tv_marquee_go, 4);
     }
     // views
     @NonNull

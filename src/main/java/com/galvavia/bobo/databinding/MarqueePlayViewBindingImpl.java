@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.live.cp.R.ViewIds;
+import com.live.cp.R;
 
 public class MarqueePlayViewBindingImpl extends MarqueePlayViewBinding  {
 
@@ -18,13 +18,13 @@ public class MarqueePlayViewBindingImpl extends MarqueePlayViewBinding  {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Seven ids fill slots 1 to 7. Slot 0 is the ConstraintLayout root.
-        sViewsWithIds.put(ViewIds.bgView, 1);
-        sViewsWithIds.put(ViewIds.topLine, 2);
-        sViewsWithIds.put(ViewIds.bottomLine, 3);
-        sViewsWithIds.put(ViewIds.typeIconView, 4);
-        sViewsWithIds.put(ViewIds.titleView, 5);
-        sViewsWithIds.put(ViewIds.contentView, 6);
-        sViewsWithIds.put(ViewIds.showIconView, 7);
+        sViewsWithIds.put(R.id.bgView, 1);
+        sViewsWithIds.put(R.id.topLine, 2);
+        sViewsWithIds.put(R.id.bottomLine, 3);
+        sViewsWithIds.put(R.id.typeIconView, 4);
+        sViewsWithIds.put(R.id.titleView, 5);
+        sViewsWithIds.put(R.id.contentView, 6);
+        sViewsWithIds.put(R.id.showIconView, 7);
     }
     // views
     @NonNull

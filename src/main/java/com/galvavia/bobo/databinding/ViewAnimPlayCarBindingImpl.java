@@ -18,11 +18,11 @@ public class ViewAnimPlayCarBindingImpl extends ViewAnimPlayCarBinding {
     static {
         // Each value is the slot mapBindings fills for that view id; slot 0 is the root, so slots
         // run 1 to 5 and the array size passed below is 6.
-        sViewsWithIds.put(com.live.cp.R.ViewIds.iv_svga, 1);
-        sViewsWithIds.put(com.live.cp.R.ViewIds.layout_bar, 2);
-        sViewsWithIds.put(com.live.cp.R.ViewIds.iv_user_avatar, 3);
-        sViewsWithIds.put(com.live.cp.R.ViewIds.tv_user_name, 4);
-        sViewsWithIds.put(com.live.cp.R.ViewIds.switchView, 5);
+        sViewsWithIds.put(com.live.cp.R.id.iv_svga, 1);
+        sViewsWithIds.put(com.live.cp.R.id.layout_bar, 2);
+        sViewsWithIds.put(com.live.cp.R.id.iv_user_avatar, 3);
+        sViewsWithIds.put(com.live.cp.R.id.tv_user_name, 4);
+        sViewsWithIds.put(com.live.cp.R.id.switchView, 5);
     }
     // views
     @NonNull

@@ -13,8 +13,8 @@ public class ViewAnimPlayComboBindingImpl extends ViewAnimPlayComboBinding {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Two slots after the root at slot 0, hence the size 3 passed to mapBindings.
-        sViewsWithIds.put(com.live.cp.R.ViewIds.iv_svga, 1);
-        sViewsWithIds.put(com.live.cp.R.ViewIds.btn_close, 2);
+        sViewsWithIds.put(com.live.cp.R.id.iv_svga, 1);
+        sViewsWithIds.put(com.live.cp.R.id.btn_close, 2);
     }
     // views
     @NonNull

@@ -27,24 +27,24 @@ public class ViewAnimPlayGift2BindingImpl extends ViewAnimPlayGift2Binding {
             new int[] {1},
             new int[] {R.layout.layout_custom_text_gift_play});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.live.cp.R.ViewIds.iv_svga, 2);
-        sViewsWithIds.put(com.live.cp.R.ViewIds.flBackground, 3);
-        sViewsWithIds.put(com.live.cp.R.ViewIds.animBackground, 4);
-        sViewsWithIds.put(com.live.cp.R.ViewIds.btn_close, 5);
-        sViewsWithIds.put(com.live.cp.R.ViewIds.line, 6);
-        sViewsWithIds.put(com.live.cp.R.ViewIds.fromUserGroup, 7);
-        sViewsWithIds.put(com.live.cp.R.ViewIds.iv_from_avatar, 8);
-        sViewsWithIds.put(com.live.cp.R.ViewIds.iv_from_avatar_frame, 9);
-        sViewsWithIds.put(com.live.cp.R.ViewIds.tvFromName, 10);
-        sViewsWithIds.put(com.live.cp.R.ViewIds.toUserGroup, 11);
-        sViewsWithIds.put(com.live.cp.R.ViewIds.iv_to_avatar, 12);
-        sViewsWithIds.put(com.live.cp.R.ViewIds.iv_to_avatar_frame, 13);
-        sViewsWithIds.put(com.live.cp.R.ViewIds.tvToName, 14);
-        sViewsWithIds.put(com.live.cp.R.ViewIds.oldUserGroup, 15);
-        sViewsWithIds.put(com.live.cp.R.ViewIds.iv_from_avatar_old, 16);
-        sViewsWithIds.put(com.live.cp.R.ViewIds.iv_to_avatar_old, 17);
-        sViewsWithIds.put(com.live.cp.R.ViewIds.tvDate, 18);
-        sViewsWithIds.put(com.live.cp.R.ViewIds.switchView, 19);
+        sViewsWithIds.put(com.live.cp.R.id.iv_svga, 2);
+        sViewsWithIds.put(com.live.cp.R.id.flBackground, 3);
+        sViewsWithIds.put(com.live.cp.R.id.animBackground, 4);
+        sViewsWithIds.put(com.live.cp.R.id.btn_close, 5);
+        sViewsWithIds.put(com.live.cp.R.id.line, 6);
+        sViewsWithIds.put(com.live.cp.R.id.fromUserGroup, 7);
+        sViewsWithIds.put(com.live.cp.R.id.iv_from_avatar, 8);
+        sViewsWithIds.put(com.live.cp.R.id.iv_from_avatar_frame, 9);
+        sViewsWithIds.put(com.live.cp.R.id.tvFromName, 10);
+        sViewsWithIds.put(com.live.cp.R.id.toUserGroup, 11);
+        sViewsWithIds.put(com.live.cp.R.id.iv_to_avatar, 12);
+        sViewsWithIds.put(com.live.cp.R.id.iv_to_avatar_frame, 13);
+        sViewsWithIds.put(com.live.cp.R.id.tvToName, 14);
+        sViewsWithIds.put(com.live.cp.R.id.oldUserGroup, 15);
+        sViewsWithIds.put(com.live.cp.R.id.iv_from_avatar_old, 16);
+        sViewsWithIds.put(com.live.cp.R.id.iv_to_avatar_old, 17);
+        sViewsWithIds.put(com.live.cp.R.id.tvDate, 18);
+        sViewsWithIds.put(com.live.cp.R.id.switchView, 19);
     }
 
     public ViewAnimPlayGift2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

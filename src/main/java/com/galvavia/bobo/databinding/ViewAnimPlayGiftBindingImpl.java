@@ -13,10 +13,10 @@ public class ViewAnimPlayGiftBindingImpl extends ViewAnimPlayGiftBinding {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Four slots after the root at slot 0, hence the size 5 passed to mapBindings.
-        sViewsWithIds.put(com.live.cp.R.ViewIds.iv_svga, 1);
-        sViewsWithIds.put(com.live.cp.R.ViewIds.btn_close, 2);
-        sViewsWithIds.put(com.live.cp.R.ViewIds.iv_from_avatar, 3);
-        sViewsWithIds.put(com.live.cp.R.ViewIds.iv_to_avatar, 4);
+        sViewsWithIds.put(com.live.cp.R.id.iv_svga, 1);
+        sViewsWithIds.put(com.live.cp.R.id.btn_close, 2);
+        sViewsWithIds.put(com.live.cp.R.id.iv_from_avatar, 3);
+        sViewsWithIds.put(com.live.cp.R.id.iv_to_avatar, 4);
     }
     // views
     @NonNull

@@ -18,10 +18,10 @@ public class ViewRoomVoicePkLayoutBindingImpl extends ViewRoomVoicePkLayoutBindi
         // Each id maps to its slot in the bindings array. Slots 3 to 6 are found by id; slots 0 to
         // 2 are the root and the two seat containers, which are found by tag.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rvTopSeat, 3);
-        sViewsWithIds.put(R.ViewIds.ivTopResult, 4);
-        sViewsWithIds.put(R.ViewIds.rvBottomSeat, 5);
-        sViewsWithIds.put(R.ViewIds.ivBottomResult, 6);
+        sViewsWithIds.put(R.id.rvTopSeat, 3);
+        sViewsWithIds.put(R.id.ivTopResult, 4);
+        sViewsWithIds.put(R.id.rvBottomSeat, 5);
+        sViewsWithIds.put(R.id.ivBottomResult, 6);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -72,7 +72,7 @@ public class AudioMicLayout extends LinearLayout {
         countdownText = contentView.findViewById(R.id.tv_countdown);
         headwearImage = contentView.findViewById(R.id.iv_headwear);
 
-        TypedArray typedArray = this.context.getTheme().obtainStyledAttributes(attrs, com.live.jk.R.styleable.video_mic_layout, defStyleAttr, 0);
+        TypedArray typedArray = this.context.getTheme().obtainStyledAttributes(attrs, com.live.cp.R.styleable.video_mic_layout, defStyleAttr, 0);
         for (int i = 0; i < typedArray.getIndexCount(); i++) {
             int attr = typedArray.getIndex(i);
             // attribute 0 of video_mic_layout is the seat index

@@ -6,7 +6,7 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.compose.runtime.internal.StabilityInferred
-import com.galvavia.bobo.R
+import com.live.cp.R
 
 @StabilityInferred(parameters = 0)
 class BorderForCircleImageView @JvmOverloads constructor(

@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.Group
 import app.log.LogHelper
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import audio.player.LegacyAudioPlayer
 import audio.RecorderCallbacks
 import com.galvavia.bobo.common.util.getStringRes
@@ -146,7 +146,7 @@ class CardVoiceRecordLayout(context: Context, attributeSet: AttributeSet? = null
      */
     init {
         val arr = context.obtainStyledAttributes(
-            attributeSet, com.galvavia.bobo.R.styleable.CardVoiceRecordLayout
+            attributeSet, com.live.cp.R.styleable.CardVoiceRecordLayout
         )
         // 样式属性按索引读取：0 布局，1 最大时长，2 最小时长，3 播放图标，4 进度颜色，5 停止图标
         val layoutId = arr.getResourceId(0, R.layout.view_card_voice_record)

@@ -54,7 +54,7 @@ class EmptyView : RelativeLayout {
         if (attrs != null) {
             // Attributes are read by position: 0 button text, 1 button visible, 2 refresh text, 3
             // refresh visible, 4 empty text, 5 text visible. These must match the styleable order.
-            val array = context.obtainStyledAttributes(attrs, com.galvavia.bobo.R.styleable.EmptyView)
+            val array = context.obtainStyledAttributes(attrs, com.live.cp.R.styleable.EmptyView)
 
             val emptyTextValue = array.getString(4)
             // Defaults: the text is shown, while the button and refresh are hidden.

@@ -6,7 +6,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewParent
 import android.widget.FrameLayout
-import com.galvavia.bobo.R
+import com.live.cp.R
 import me.prilatec.refresh.pullableview.PullableListView
 import kotlin.math.abs
 

@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import com.live.cp.R
-import com.live.cp.R.ViewIds
+import com.live.cp.R.id as ViewIds
 import image.GlideImageLoader
 import java.lang.ref.WeakReference
 import java.util.LinkedList

@@ -12,7 +12,7 @@ import app.util.StringEllipsis
 import com.galvavia.bobo.databinding.ViewLuckyNoticeBinding
 import com.galvavia.domain.model.gift.LuckyLeastLogs
 import com.live.cp.R
-import com.live.cp.R.ViewIds
+import com.live.cp.R.id as ViewIds
 import image.GlideImageLoader
 
 /**

@@ -10,7 +10,7 @@ import android.widget.TextView
 import app.util.StringEllipsis
 import com.galvavia.domain.model.gift.LuckyLeastLogs
 import com.live.cp.R
-import com.live.cp.R.ViewIds
+import com.live.cp.R.id as ViewIds
 import image.GlideImageLoader
 
 /**

@@ -57,7 +57,7 @@ public class OnLineView extends LinearLayout {
             return;
         }
 
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, com.galvavia.bobo.R.styleable.OnLineView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, com.live.cp.R.styleable.OnLineView);
         mTextSize = typedArray.getInteger(2, 12);
         mTextColor = typedArray.getColor(1, Color.WHITE);
         mDrawableTintList = typedArray.getColorStateList(0);

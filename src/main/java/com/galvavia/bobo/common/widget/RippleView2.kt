@@ -10,7 +10,7 @@ import android.view.animation.Animation
 import android.view.animation.LinearInterpolator
 import android.view.animation.Transformation
 import app.log.DensityUtils
-import com.galvavia.bobo.R
+import com.live.cp.R
 
 /**
  * Draws three rings that grow outward from a core circle, centred in the view. The rings overlap

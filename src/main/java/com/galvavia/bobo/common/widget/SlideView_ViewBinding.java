@@ -26,7 +26,7 @@ public final class SlideView_ViewBinding implements Unbinder {
   public SlideView_ViewBinding(SlideView target, View source) {
     this.target = target;
 
-    target.imageView = Utils.findRequiredViewAsType(source, R.ViewIds.iv_slide_image, "field 'imageView'", ImageView.class);
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.iv_slide_image, "field 'imageView'", ImageView.class);
   }
 
   @Override

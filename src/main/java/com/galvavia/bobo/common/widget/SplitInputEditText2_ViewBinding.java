@@ -28,12 +28,12 @@ public final class SplitInputEditText2_ViewBinding implements Unbinder {
 
     // Each lookup throws if the layout lacks the id or the view is not an EditText, so a missing
     // box fails at bind time.
-    target.verificationCode1 = Utils.findRequiredViewAsType(source, R.ViewIds.et_verification_code_1, "field 'verificationCode1'", EditText.class);
-    target.verificationCode2 = Utils.findRequiredViewAsType(source, R.ViewIds.et_verification_code_2, "field 'verificationCode2'", EditText.class);
-    target.verificationCode3 = Utils.findRequiredViewAsType(source, R.ViewIds.et_verification_code_3, "field 'verificationCode3'", EditText.class);
-    target.verificationCode4 = Utils.findRequiredViewAsType(source, R.ViewIds.et_verification_code_4, "field 'verificationCode4'", EditText.class);
-    target.verificationCode5 = Utils.findRequiredViewAsType(source, R.ViewIds.et_verification_code_5, "field 'verificationCode5'", EditText.class);
-    target.verificationCode6 = Utils.findRequiredViewAsType(source, R.ViewIds.et_verification_code_6, "field 'verificationCode6'", EditText.class);
+    target.verificationCode1 = Utils.findRequiredViewAsType(source, R.id.et_verification_code_1, "field 'verificationCode1'", EditText.class);
+    target.verificationCode2 = Utils.findRequiredViewAsType(source, R.id.et_verification_code_2, "field 'verificationCode2'", EditText.class);
+    target.verificationCode3 = Utils.findRequiredViewAsType(source, R.id.et_verification_code_3, "field 'verificationCode3'", EditText.class);
+    target.verificationCode4 = Utils.findRequiredViewAsType(source, R.id.et_verification_code_4, "field 'verificationCode4'", EditText.class);
+    target.verificationCode5 = Utils.findRequiredViewAsType(source, R.id.et_verification_code_5, "field 'verificationCode5'", EditText.class);
+    target.verificationCode6 = Utils.findRequiredViewAsType(source, R.id.et_verification_code_6, "field 'verificationCode6'", EditText.class);
   }
 
   @Override

@@ -26,10 +26,10 @@ public final class SplitInputEditText_ViewBinding implements Unbinder {
   public SplitInputEditText_ViewBinding(SplitInputEditText target, View source) {
     this.target = target;
 
-    target.verificationCode1 = Utils.findRequiredViewAsType(source, R.ViewIds.et_verification_code_1, "field 'verificationCode1'", EditText.class);
-    target.verificationCode2 = Utils.findRequiredViewAsType(source, R.ViewIds.et_verification_code_2, "field 'verificationCode2'", EditText.class);
-    target.verificationCode3 = Utils.findRequiredViewAsType(source, R.ViewIds.et_verification_code_3, "field 'verificationCode3'", EditText.class);
-    target.verificationCode4 = Utils.findRequiredViewAsType(source, R.ViewIds.et_verification_code_4, "field 'verificationCode4'", EditText.class);
+    target.verificationCode1 = Utils.findRequiredViewAsType(source, R.id.et_verification_code_1, "field 'verificationCode1'", EditText.class);
+    target.verificationCode2 = Utils.findRequiredViewAsType(source, R.id.et_verification_code_2, "field 'verificationCode2'", EditText.class);
+    target.verificationCode3 = Utils.findRequiredViewAsType(source, R.id.et_verification_code_3, "field 'verificationCode3'", EditText.class);
+    target.verificationCode4 = Utils.findRequiredViewAsType(source, R.id.et_verification_code_4, "field 'verificationCode4'", EditText.class);
   }
 
   @Override

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.galvavia.bobo.R$styleable;
+import com.live.cp.R;
 
 /**
  * Draws its text twice: a hidden outline view painted with a stroke, then the button's own text on
@@ -50,7 +50,7 @@ public class StrokeTextButton extends AppCompatButton {
     }
 
     public void init(Context context, AttributeSet attrs) {
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, R$styleable.StrokeTextView, 0, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.StrokeTextView, 0, 0);
 
 
         int startColor = typedArray.getColor(2, Color.TRANSPARENT);

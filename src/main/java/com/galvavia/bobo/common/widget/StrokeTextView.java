@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import androidx.annotation.ColorInt;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.galvavia.bobo.R$styleable;
+import com.live.cp.R;
 
 /**
  * Text view with a stroked outline drawn beneath its text and an optional top-to-bottom gradient
@@ -51,7 +51,7 @@ public class StrokeTextView extends AppCompatTextView {
     }
 
     public void init(Context context, AttributeSet attrs) {
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, R$styleable.StrokeTextView, 0, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.StrokeTextView, 0, 0);
 
 
         int startColor = typedArray.getColor(2, Color.TRANSPARENT);

@@ -14,7 +14,7 @@ import androidx.annotation.ColorInt;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
-import com.galvavia.bobo.R$styleable;
+import com.live.cp.R;
 import com.galvavia.bobo.databinding.ViewTextItemLayoutBinding;
 import com.live.cp.R;
 
@@ -49,7 +49,7 @@ public class TextItemView extends ConstraintLayout {
     }
 
     private void parseXml(Context context, AttributeSet attrs) {
-        final TypedArray a = context.obtainStyledAttributes(attrs, R$styleable.TextItemView);
+        final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TextItemView);
 
         // Defaults: content and icon shown; red number, line and vertical line hidden.
         boolean showRedNum = a.getBoolean(5,false);

@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.RequiresApi
 import app.log.DensityUtils
-import com.galvavia.bobo.R.styleable
+import com.live.cp.R.styleable
 import com.live.cp.R
 
 class TextTabLayout : LinearLayout, View.OnClickListener {

@@ -1,7 +1,7 @@
 package com.galvavia.data.im.attach
 
 import com.galvavia.data.BaseRepository
-import com.galvavia.data.R
+import com.live.cp.R
 import com.galvavia.data.im.attach.base.CustomAttachment
 
 class UserGroupCreateSuccessAttachment : CustomAttachment<GroupCreateSuccessModel>(-1001) {

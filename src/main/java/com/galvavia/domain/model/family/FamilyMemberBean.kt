@@ -1,7 +1,7 @@
 package com.galvavia.domain.model.family
 
 import android.content.Context
-import com.galvavia.domain.R
+import com.live.cp.R
 import java.io.Serializable
 
 /**

@@ -56,7 +56,7 @@ public class DefaultTitleLayout extends RelativeLayout {
         // Reordering or adding attributes in its declaration changes which setter each attribute
         // reaches.
         TypedArray typedArray = this.context.getTheme().obtainStyledAttributes(attrs,
-                com.live.jk.R.styleable.DefaultTitleLayout, defStyleAttr, 0);
+                com.live.cp.R.styleable.DefaultTitleLayout, defStyleAttr, 0);
         // Only attributes actually set in XML or the style are visited. Defaults such as 14 or
         // BLACK apply only when a set value cannot be resolved.
         int indexCount = typedArray.getIndexCount();

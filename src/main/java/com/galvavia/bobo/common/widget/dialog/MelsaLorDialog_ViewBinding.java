@@ -27,11 +27,11 @@ public final class MelsaLorDialog_ViewBinding implements Unbinder {
 
     // view is reused as a temporary for each view that gets a click handler.
     View view;
-    target.rvTop = Utils.findRequiredViewAsType(source, R.ViewId.rv_game_pic_top, "field 'rvTop'", RecyclerView.class);
-    target.rvBottom = Utils.findRequiredViewAsType(source, R.ViewId.rv_game_pic_bottom, "field 'rvBottom'", RecyclerView.class);
+    target.rvTop = Utils.findRequiredViewAsType(source, R.id.rv_game_pic_top, "field 'rvTop'", RecyclerView.class);
+    target.rvBottom = Utils.findRequiredViewAsType(source, R.id.rv_game_pic_bottom, "field 'rvBottom'", RecyclerView.class);
     // The outer layout is bound only for its click handler, not as a field. For it, unbind has no
     // dialog field to clear and only detaches the listener.
-    view = Utils.findRequiredView(source, R.ViewId.ll_dialog_item_layout, "method 'click'");
+    view = Utils.findRequiredView(source, R.id.ll_dialog_item_layout, "method 'click'");
     layoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -29,11 +29,11 @@ public final class OldUserSendGiftDialog_ViewBinding implements Unbinder {
   public OldUserSendGiftDialog_ViewBinding(OldUserSendGiftDialog target, View source) {
     this.target = target;
 
-    target.ivGift = Utils.findRequiredViewAsType(source, R.ViewId.iv_gift, "field 'ivGift'", ImageView.class);
-    target.ivAvatar = Utils.findRequiredViewAsType(source, R.ViewId.iv_avatar, "field 'ivAvatar'", ImageView.class);
-    target.btnClose = Utils.findRequiredView(source, R.ViewId.btn_close, "field 'btnClose'");
-    target.tvMessage = Utils.findRequiredViewAsType(source, R.ViewId.tv_message, "field 'tvMessage'", TextView.class);
-    target.btnSend = Utils.findRequiredView(source, R.ViewId.btn_send, "field 'btnSend'");
+    target.ivGift = Utils.findRequiredViewAsType(source, R.id.iv_gift, "field 'ivGift'", ImageView.class);
+    target.ivAvatar = Utils.findRequiredViewAsType(source, R.id.iv_avatar, "field 'ivAvatar'", ImageView.class);
+    target.btnClose = Utils.findRequiredView(source, R.id.btn_close, "field 'btnClose'");
+    target.tvMessage = Utils.findRequiredViewAsType(source, R.id.tv_message, "field 'tvMessage'", TextView.class);
+    target.btnSend = Utils.findRequiredView(source, R.id.btn_send, "field 'btnSend'");
   }
 
   @Override

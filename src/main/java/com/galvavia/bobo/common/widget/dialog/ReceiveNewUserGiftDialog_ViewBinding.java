@@ -27,10 +27,10 @@ public final class ReceiveNewUserGiftDialog_ViewBinding implements Unbinder {
   public ReceiveNewUserGiftDialog_ViewBinding(ReceiveNewUserGiftDialog target, View source) {
     this.target = target;
 
-    target.ivGift = Utils.findRequiredViewAsType(source, R.ViewId.iv_gift, "field 'ivGift'", ImageView.class);
-    target.btnClose = Utils.findRequiredView(source, R.ViewId.btn_close, "field 'btnClose'");
-    target.tvMessage = Utils.findRequiredViewAsType(source, R.ViewId.tv_message, "field 'tvMessage'", TextView.class);
-    target.btnConfirm = Utils.findRequiredView(source, R.ViewId.btn_confirm, "field 'btnConfirm'");
+    target.ivGift = Utils.findRequiredViewAsType(source, R.id.iv_gift, "field 'ivGift'", ImageView.class);
+    target.btnClose = Utils.findRequiredView(source, R.id.btn_close, "field 'btnClose'");
+    target.tvMessage = Utils.findRequiredViewAsType(source, R.id.tv_message, "field 'tvMessage'", TextView.class);
+    target.btnConfirm = Utils.findRequiredView(source, R.id.btn_confirm, "field 'btnConfirm'");
   }
 
   @Override

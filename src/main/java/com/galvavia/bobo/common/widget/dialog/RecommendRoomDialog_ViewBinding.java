@@ -39,7 +39,7 @@ public final class RecommendRoomDialog_ViewBinding implements Unbinder {
     View view;
     // This view is both a field and a click source, so it is looked up once and stored in both
     // places.
-    view = Utils.findRequiredView(source, R.ViewId.ll_dialog_item_layout, "field 'mLayout' and method 'click'");
+    view = Utils.findRequiredView(source, R.id.ll_dialog_item_layout, "field 'mLayout' and method 'click'");
     target.mLayout = view;
     layoutView = view;
     // The debouncing listener drops rapid repeat clicks, so a double tap calls click() only once.
@@ -49,12 +49,12 @@ public final class RecommendRoomDialog_ViewBinding implements Unbinder {
         target.click();
       }
     });
-    target.voice = Utils.findRequiredViewAsType(source, R.ViewId.iv_room_voice, "field 'voice'", ImageView.class);
-    target.roomImage = Utils.findRequiredViewAsType(source, R.ViewId.iv_room_avatar, "field 'roomImage'", ImageView.class);
-    target.roomMemberLayout = Utils.findRequiredViewAsType(source, R.ViewId.ll_room_member_layout, "field 'roomMemberLayout'", LinearLayout.class);
-    target.recommendTip = Utils.findRequiredViewAsType(source, R.ViewId.tv_recommend_tip, "field 'recommendTip'", TextView.class);
+    target.voice = Utils.findRequiredViewAsType(source, R.id.iv_room_voice, "field 'voice'", ImageView.class);
+    target.roomImage = Utils.findRequiredViewAsType(source, R.id.iv_room_avatar, "field 'roomImage'", ImageView.class);
+    target.roomMemberLayout = Utils.findRequiredViewAsType(source, R.id.ll_room_member_layout, "field 'roomMemberLayout'", LinearLayout.class);
+    target.recommendTip = Utils.findRequiredViewAsType(source, R.id.tv_recommend_tip, "field 'recommendTip'", TextView.class);
     // Found only to attach enterRoom; the dialog holds no field for it.
-    view = Utils.findRequiredView(source, R.ViewId.tv_enter_room, "method 'enterRoom'");
+    view = Utils.findRequiredView(source, R.id.tv_enter_room, "method 'enterRoom'");
     enterRoomView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -62,7 +62,7 @@ public final class RecommendRoomDialog_ViewBinding implements Unbinder {
         target.enterRoom();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewId.iv_close, "method 'onCloseClick'");
+    view = Utils.findRequiredView(source, R.id.iv_close, "method 'onCloseClick'");
     closeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -29,7 +29,7 @@ public final class RoomFaceDialog_ViewBinding implements Unbinder {
     View view;
     // The id and the field share the name mLayout, but lookup goes by id. Renaming the field alone
     // does not change which view is bound.
-    view = Utils.findRequiredView(source, R.ViewId.mLayout, "field 'mLayout' and method 'click'");
+    view = Utils.findRequiredView(source, R.id.mLayout, "field 'mLayout' and method 'click'");
     target.mLayout = view;
     layoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -38,10 +38,10 @@ public final class RoomFaceDialog_ViewBinding implements Unbinder {
         target.click();
       }
     });
-    target.viewPager = Utils.findRequiredViewAsType(source, R.ViewId.viewPager, "field 'viewPager'", ViewPager2.class);
-    target.tabButton1 = Utils.findRequiredView(source, R.ViewId.tabButton1, "field 'tabButton1'");
-    target.tabButton2 = Utils.findRequiredView(source, R.ViewId.tabButton2, "field 'tabButton2'");
-    target.tabLayout = Utils.findRequiredViewAsType(source, R.ViewId.tabLayout, "field 'tabLayout'", LinearLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager2.class);
+    target.tabButton1 = Utils.findRequiredView(source, R.id.tabButton1, "field 'tabButton1'");
+    target.tabButton2 = Utils.findRequiredView(source, R.id.tabButton2, "field 'tabButton2'");
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", LinearLayout.class);
   }
 
   @Override

@@ -35,8 +35,8 @@ public final class RoomLockDialog_ViewBinding implements Unbinder {
     View view;
     // The lookup and the cast are split so one view serves as both the typed switchImage field and
     // the click source. castView throws if it is not an ImageView.
-    view = Utils.findRequiredView(source, R.ViewId.iv_room_lock_switch, "field 'switchImage' and method 'switchLock'");
-    target.switchImage = Utils.castView(view, R.ViewId.iv_room_lock_switch, "field 'switchImage'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_room_lock_switch, "field 'switchImage' and method 'switchLock'");
+    target.switchImage = Utils.castView(view, R.id.iv_room_lock_switch, "field 'switchImage'", ImageView.class);
     switchImageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -44,7 +44,7 @@ public final class RoomLockDialog_ViewBinding implements Unbinder {
         target.switchLock();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewId.tv_room_lock_submit, "field 'submit' and method 'submit'");
+    view = Utils.findRequiredView(source, R.id.tv_room_lock_submit, "field 'submit' and method 'submit'");
     target.submit = view;
     submitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -54,8 +54,8 @@ public final class RoomLockDialog_ViewBinding implements Unbinder {
         target.submit(p0);
       }
     });
-    target.pwd = Utils.findRequiredViewAsType(source, R.ViewId.ed_room_lock, "field 'pwd'", SplitInputEditText.class);
-    view = Utils.findRequiredView(source, R.ViewId.iv_room_lock_close, "method 'onCloseClick'");
+    target.pwd = Utils.findRequiredViewAsType(source, R.id.ed_room_lock, "field 'pwd'", SplitInputEditText.class);
+    view = Utils.findRequiredView(source, R.id.iv_room_lock_close, "method 'onCloseClick'");
     closeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,7 +65,7 @@ public final class RoomLockDialog_ViewBinding implements Unbinder {
     });
     // Same id as the outer layout in the room game and recommend-room dialogs; here too it is
     // bound only for its click handler.
-    view = Utils.findRequiredView(source, R.ViewId.ll_dialog_item_layout, "method 'click'");
+    view = Utils.findRequiredView(source, R.id.ll_dialog_item_layout, "method 'click'");
     layoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

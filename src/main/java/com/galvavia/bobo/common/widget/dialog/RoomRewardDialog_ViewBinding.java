@@ -24,17 +24,17 @@ public final class RoomRewardDialog_ViewBinding implements Unbinder {
   public RoomRewardDialog_ViewBinding(RoomRewardDialog target, View source) {
     this.target = target;
 
-    target.ivBigThumb = Utils.findRequiredViewAsType(source, R.ViewId.iv_big_thumb, "field 'ivBigThumb'", ImageView.class);
+    target.ivBigThumb = Utils.findRequiredViewAsType(source, R.id.iv_big_thumb, "field 'ivBigThumb'", ImageView.class);
     // Binding follows the id, not the field name. tvBigThumbTime is the tv_room_mark_time view,
     // and tvNextRewardDesc below is the tv_current_concerns_desc view.
-    target.tvBigThumbTime = Utils.findRequiredViewAsType(source, R.ViewId.tv_room_mark_time, "field 'tvBigThumbTime'", TextView.class);
-    target.tvCurrentConcerns = Utils.findRequiredViewAsType(source, R.ViewId.tv_current_concerns_value, "field 'tvCurrentConcerns'", TextView.class);
+    target.tvBigThumbTime = Utils.findRequiredViewAsType(source, R.id.tv_room_mark_time, "field 'tvBigThumbTime'", TextView.class);
+    target.tvCurrentConcerns = Utils.findRequiredViewAsType(source, R.id.tv_current_concerns_value, "field 'tvCurrentConcerns'", TextView.class);
     // The cast is to RoomTaskProgressBar, so the layout element must be that class or a subclass,
     // or construction throws.
-    target.ivProgressBar = Utils.findRequiredViewAsType(source, R.ViewId.progress_bar, "field 'ivProgressBar'", RoomTaskProgressBar.class);
-    target.ivRoomBg = Utils.findRequiredViewAsType(source, R.ViewId.iv_room_bg, "field 'ivRoomBg'", ImageView.class);
-    target.btnClose = Utils.findRequiredView(source, R.ViewId.btn_close, "field 'btnClose'");
-    target.tvNextRewardDesc = Utils.findRequiredViewAsType(source, R.ViewId.tv_current_concerns_desc, "field 'tvNextRewardDesc'", TextView.class);
+    target.ivProgressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'ivProgressBar'", RoomTaskProgressBar.class);
+    target.ivRoomBg = Utils.findRequiredViewAsType(source, R.id.iv_room_bg, "field 'ivRoomBg'", ImageView.class);
+    target.btnClose = Utils.findRequiredView(source, R.id.btn_close, "field 'btnClose'");
+    target.tvNextRewardDesc = Utils.findRequiredViewAsType(source, R.id.tv_current_concerns_desc, "field 'tvNextRewardDesc'", TextView.class);
   }
 
   @Override

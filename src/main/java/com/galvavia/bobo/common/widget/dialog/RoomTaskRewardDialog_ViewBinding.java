@@ -25,9 +25,9 @@ public final class RoomTaskRewardDialog_ViewBinding implements Unbinder {
 
     // btnConfirm is kept as a plain View, so any view class with this id passes. The other two are
     // cast and must match their types.
-    target.btnConfirm = Utils.findRequiredView(source, R.ViewId.btn_confirm, "field 'btnConfirm'");
-    target.tvMesssage = Utils.findRequiredViewAsType(source, R.ViewId.tv_message, "field 'tvMesssage'", TextView.class);
-    target.ivRoomBg = Utils.findRequiredViewAsType(source, R.ViewId.iv_room_bg, "field 'ivRoomBg'", ImageView.class);
+    target.btnConfirm = Utils.findRequiredView(source, R.id.btn_confirm, "field 'btnConfirm'");
+    target.tvMesssage = Utils.findRequiredViewAsType(source, R.id.tv_message, "field 'tvMesssage'", TextView.class);
+    target.ivRoomBg = Utils.findRequiredViewAsType(source, R.id.iv_room_bg, "field 'ivRoomBg'", ImageView.class);
   }
 
   @Override

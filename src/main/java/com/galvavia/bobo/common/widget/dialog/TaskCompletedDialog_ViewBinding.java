@@ -25,12 +25,12 @@ public final class TaskCompletedDialog_ViewBinding implements Unbinder {
 
     // layoutContent, flReward1 and flReward2 are untyped Views, so only their presence is checked.
     // The reward images and the message must be an ImageView and a TextView.
-    target.layoutContent = Utils.findRequiredView(source, R.ViewId.layout_content, "field 'layoutContent'");
-    target.ivReward1 = Utils.findRequiredViewAsType(source, R.ViewId.iv_reward1, "field 'ivReward1'", ImageView.class);
-    target.ivReward2 = Utils.findRequiredViewAsType(source, R.ViewId.iv_reward2, "field 'ivReward2'", ImageView.class);
-    target.flReward1 = Utils.findRequiredView(source, R.ViewId.fl_reward1, "field 'flReward1'");
-    target.flReward2 = Utils.findRequiredView(source, R.ViewId.fl_reward2, "field 'flReward2'");
-    target.tvMessage = Utils.findRequiredViewAsType(source, R.ViewId.tv_message, "field 'tvMessage'", TextView.class);
+    target.layoutContent = Utils.findRequiredView(source, R.id.layout_content, "field 'layoutContent'");
+    target.ivReward1 = Utils.findRequiredViewAsType(source, R.id.iv_reward1, "field 'ivReward1'", ImageView.class);
+    target.ivReward2 = Utils.findRequiredViewAsType(source, R.id.iv_reward2, "field 'ivReward2'", ImageView.class);
+    target.flReward1 = Utils.findRequiredView(source, R.id.fl_reward1, "field 'flReward1'");
+    target.flReward2 = Utils.findRequiredView(source, R.id.fl_reward2, "field 'flReward2'");
+    target.tvMessage = Utils.findRequiredViewAsType(source, R.id.tv_message, "field 'tvMessage'", TextView.class);
   }
 
   @Override

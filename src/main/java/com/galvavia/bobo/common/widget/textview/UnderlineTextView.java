@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.galvavia.bobo.R;
+import com.live.cp.R;
 
 import app.log.DensityUtils;
 

@@ -11,7 +11,7 @@ import app.log.DensityUtils
 import app.log.LogHelper
 import app.maintab.MainTabFactory
 import app.maintab.MainTabModel
-import com.galvavia.bobo.R.styleable
+import com.live.cp.R.styleable
 import com.live.cp.R
 
 class ToolBar @JvmOverloads constructor(

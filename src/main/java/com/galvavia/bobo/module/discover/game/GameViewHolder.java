@@ -31,7 +31,7 @@ public class GameViewHolder extends BaseRecycleViewHolder<Object> {
 
     public DetailGameAdapter detailAdapter;
 
-    @BindView(R.ViewIds.rv_game_recycler_view)
+    @BindView(R.id.rv_game_recycler_view)
     public RecyclerView mRecyclerView;
 
     public GameViewHolder(@NonNull View itemView, OnItemChildClickListener<DetailGameModel> listener) {

@@ -19,7 +19,7 @@ public class GameViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if the layout lacks this id or the view isn't a RecyclerView.
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.rv_game_recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_game_recycler_view, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -16,7 +16,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import image.loadWithPlaceholder
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import app.ui.dialog.AlertDialogHelper2
 import com.galvavia.bobo.common.widget.floatingview.utils.SystemUtils
 import com.galvavia.bobo.databinding.ActivityGuildSearchBinding
@@ -165,7 +165,7 @@ class GuildSearchActivity : HiltBaseVMActivity<GuildViewModel, ActivityGuildSear
 
         val tvMessage = customView.findViewById<TextView>(R.id.text1)
 
-        val tvTip = customView.findViewById<TextView>(butterknife.R.id.text2)
+        val tvTip = customView.findViewById<TextView>(com.live.cp.R.id.text2)
         tvTip.setText(R.string.you_can_only_send_1_request)
 
         val content = "[${guildName}]"

@@ -28,7 +28,7 @@ import com.galvavia.domain.model.UserInfo
 import com.live.cp.R
 
 import alert.AlertDialogHelper
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import refresh.finishBindingRefresh
 import router.Router
 
@@ -156,7 +156,7 @@ internal class GuildUserSearchActivity : Hilt_GuildUserSearchActivity<GuildViewM
         val view =
                 LayoutInflater.from(this).inflate(R.layout.dialog_guild_apply_join_layout, null)
         val text1 = view.findViewById<TextView>(R.id.text1)
-        val text2 = view.findViewById<TextView>(butterknife.R.id.text2)
+        val text2 = view.findViewById<TextView>(com.live.cp.R.id.text2)
         text2.setText(R.string.guild_remove_member_tip)
         val userName = "[" + info.name + "]"
         val nickText = String.format(

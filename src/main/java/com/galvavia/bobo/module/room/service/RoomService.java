@@ -797,7 +797,7 @@ public class RoomService extends RoomServiceHiltBase implements RoomServiceContr
 
             String roomName;
             if(getRoomInfo() ==null){
-                roomName = getString(org.libpag.R.string.app_name);
+                roomName = getString(com.live.cp.R.string.app_name);
             }else {
                 roomName = getRoomInfo().roomName;
             }

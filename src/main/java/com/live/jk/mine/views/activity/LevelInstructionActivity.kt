@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.gyf.immersionbar.ImmersionBar
 import com.live.cp.R
-import com.live.jk.R as JkR
+import com.live.cp.R as JkR
 import com.live.jk.mine.adapter.LevelInstructionAdapter
 import com.live.jk.mine.entity.LevelResponse
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration

@@ -34,18 +34,18 @@ public final class AccountSecurityActivity_ViewBinding implements Unbinder {
     @UiThread
     public AccountSecurityActivity_ViewBinding(final AccountSecurityActivity accountSecurityActivity, View view) {
         this.target = accountSecurityActivity;
-        accountSecurityActivity.avatar = Utils.findRequiredViewAsType(view, R.ViewIds.iv_account_avatar, "field 'avatar'", ImageView.class);
-        accountSecurityActivity.facebookStatus = Utils.findRequiredViewAsType(view, R.ViewIds.tv_bind_facebook_status, "field 'facebookStatus'", TextView.class);
-        accountSecurityActivity.googleStatus = Utils.findRequiredViewAsType(view, R.ViewIds.tv_bind_google_status, "field 'googleStatus'", TextView.class);
-        accountSecurityActivity.emailStatus = Utils.findRequiredViewAsType(view, R.ViewIds.tvBindEmailStatus, "field 'emailStatus'", TextView.class);
-        accountSecurityActivity.name = Utils.findRequiredViewAsType(view, R.ViewIds.tv_account_name, "field 'name'", TextView.class);
-        accountSecurityActivity.bindDetail = Utils.findRequiredView(view, R.ViewIds.ll_bind_detail, "field 'bindDetail'");
-        accountSecurityActivity.bindIcon = Utils.findRequiredViewAsType(view, R.ViewIds.iv_bind_icon, "field 'bindIcon'", ImageView.class);
-        accountSecurityActivity.bindName = Utils.findRequiredViewAsType(view, R.ViewIds.tv_bind_name, "field 'bindName'", TextView.class);
+        accountSecurityActivity.avatar = Utils.findRequiredViewAsType(view, R.id.iv_account_avatar, "field 'avatar'", ImageView.class);
+        accountSecurityActivity.facebookStatus = Utils.findRequiredViewAsType(view, R.id.tv_bind_facebook_status, "field 'facebookStatus'", TextView.class);
+        accountSecurityActivity.googleStatus = Utils.findRequiredViewAsType(view, R.id.tv_bind_google_status, "field 'googleStatus'", TextView.class);
+        accountSecurityActivity.emailStatus = Utils.findRequiredViewAsType(view, R.id.tvBindEmailStatus, "field 'emailStatus'", TextView.class);
+        accountSecurityActivity.name = Utils.findRequiredViewAsType(view, R.id.tv_account_name, "field 'name'", TextView.class);
+        accountSecurityActivity.bindDetail = Utils.findRequiredView(view, R.id.ll_bind_detail, "field 'bindDetail'");
+        accountSecurityActivity.bindIcon = Utils.findRequiredViewAsType(view, R.id.iv_bind_icon, "field 'bindIcon'", ImageView.class);
+        accountSecurityActivity.bindName = Utils.findRequiredViewAsType(view, R.id.tv_bind_name, "field 'bindName'", TextView.class);
         // The description names both the field and the method, so a failed lookup reports
         // everything that depends on this id.
-        View findRequiredView = Utils.findRequiredView(view, R.ViewIds.tv_bind_disassociate, "field 'disassociate' and method 'disassociate'");
-        accountSecurityActivity.disassociate = Utils.castView(findRequiredView, R.ViewIds.tv_bind_disassociate, "field 'disassociate'", TextView.class);
+        View findRequiredView = Utils.findRequiredView(view, R.id.tv_bind_disassociate, "field 'disassociate' and method 'disassociate'");
+        accountSecurityActivity.disassociate = Utils.castView(findRequiredView, R.id.tv_bind_disassociate, "field 'disassociate'", TextView.class);
         this.disassociateView = findRequiredView;
         // A debounced listener drops a repeat tap that arrives before it resets, so a quick double
         // tap runs the handler once.
@@ -55,8 +55,8 @@ public final class AccountSecurityActivity_ViewBinding implements Unbinder {
                 accountSecurityActivity.disassociate();
             }
         });
-        View findRequiredView2 = Utils.findRequiredView(view, R.ViewIds.ll_bind_facebook_layout, "field 'facebookLayout' and method 'onFacebookClick'");
-        accountSecurityActivity.facebookLayout = Utils.castView(findRequiredView2, R.ViewIds.ll_bind_facebook_layout, "field 'facebookLayout'", LinearLayout.class);
+        View findRequiredView2 = Utils.findRequiredView(view, R.id.ll_bind_facebook_layout, "field 'facebookLayout' and method 'onFacebookClick'");
+        accountSecurityActivity.facebookLayout = Utils.castView(findRequiredView2, R.id.ll_bind_facebook_layout, "field 'facebookLayout'", LinearLayout.class);
         this.facebookLayoutView = findRequiredView2;
         findRequiredView2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -64,8 +64,8 @@ public final class AccountSecurityActivity_ViewBinding implements Unbinder {
                 accountSecurityActivity.onFacebookClick();
             }
         });
-        View findRequiredView3 = Utils.findRequiredView(view, R.ViewIds.ll_bind_google_layout, "field 'googleLayout' and method 'onGoogleClick'");
-        accountSecurityActivity.googleLayout = Utils.castView(findRequiredView3, R.ViewIds.ll_bind_google_layout, "field 'googleLayout'", LinearLayout.class);
+        View findRequiredView3 = Utils.findRequiredView(view, R.id.ll_bind_google_layout, "field 'googleLayout' and method 'onGoogleClick'");
+        accountSecurityActivity.googleLayout = Utils.castView(findRequiredView3, R.id.ll_bind_google_layout, "field 'googleLayout'", LinearLayout.class);
         this.googleLayoutView = findRequiredView3;
         findRequiredView3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -73,9 +73,9 @@ public final class AccountSecurityActivity_ViewBinding implements Unbinder {
                 accountSecurityActivity.onGoogleClick();
             }
         });
-        accountSecurityActivity.uid = Utils.findRequiredViewAsType(view, R.ViewIds.tv_account_uid, "field 'uid'", TextView.class);
-        accountSecurityActivity.tvRecommend = Utils.findRequiredViewAsType(view, R.ViewIds.tvRecommend, "field 'tvRecommend'", TextView.class);
-        View findRequiredView4 = Utils.findRequiredView(view, R.ViewIds.iv_head_back, "method 'onBackClick'");
+        accountSecurityActivity.uid = Utils.findRequiredViewAsType(view, R.id.tv_account_uid, "field 'uid'", TextView.class);
+        accountSecurityActivity.tvRecommend = Utils.findRequiredViewAsType(view, R.id.tvRecommend, "field 'tvRecommend'", TextView.class);
+        View findRequiredView4 = Utils.findRequiredView(view, R.id.iv_head_back, "method 'onBackClick'");
         this.backView = findRequiredView4;
         findRequiredView4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -84,7 +84,7 @@ public final class AccountSecurityActivity_ViewBinding implements Unbinder {
             }
         });
         // Only a click handler is bound for this row; the activity holds no field for it.
-        View findRequiredView5 = Utils.findRequiredView(view, R.ViewIds.ll_bind_email_layout, "method 'onEmailClick'");
+        View findRequiredView5 = Utils.findRequiredView(view, R.id.ll_bind_email_layout, "method 'onEmailClick'");
         this.emailLayoutView = findRequiredView5;
         findRequiredView5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -92,7 +92,7 @@ public final class AccountSecurityActivity_ViewBinding implements Unbinder {
                 accountSecurityActivity.onEmailClick();
             }
         });
-        View findRequiredView6 = Utils.findRequiredView(view, R.ViewIds.rl_user_info_layout, "method 'toUserInfoActivity'");
+        View findRequiredView6 = Utils.findRequiredView(view, R.id.rl_user_info_layout, "method 'toUserInfoActivity'");
         this.userInfoLayoutView = findRequiredView6;
         findRequiredView6.setOnClickListener(new DebouncingOnClickListener() {
             @Override

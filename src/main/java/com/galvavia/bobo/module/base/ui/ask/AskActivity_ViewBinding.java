@@ -24,12 +24,12 @@ public final class AskActivity_ViewBinding implements Unbinder {
   public AskActivity_ViewBinding(AskActivity activity, View view) {
     this.activity = activity;
     activity.title = Utils.findRequiredViewAsType(
-        view, R.ViewIds.tv_head_title, "field 'title'", TextView.class);
+        view, R.id.tv_head_title, "field 'title'", TextView.class);
     activity.recyclerView = Utils.findRequiredViewAsType(
-        view, R.ViewIds.rv_fiend_list, "field 'recyclerView'", RecyclerView.class);
+        view, R.id.rv_fiend_list, "field 'recyclerView'", RecyclerView.class);
     // Kept in a field so unbind() can detach the listener. A missing view fails here, and the
     // message names the handler method.
-    backButton = Utils.findRequiredView(view, R.ViewIds.iv_head_back, "method 'onBackClick'");
+    backButton = Utils.findRequiredView(view, R.id.iv_head_back, "method 'onBackClick'");
     this.backButton.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {

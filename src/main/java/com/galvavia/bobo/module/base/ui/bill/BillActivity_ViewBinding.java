@@ -24,12 +24,12 @@ public final class BillActivity_ViewBinding implements Unbinder {
   public BillActivity_ViewBinding(BillActivity activity, View view) {
     this.activity = activity;
     activity.viewPager = Utils.findRequiredViewAsType(
-        view, R.ViewIds.vp_bill, "field 'viewPager'", ViewPager.class);
+        view, R.id.vp_bill, "field 'viewPager'", ViewPager.class);
     activity.ll_tab_layout = Utils.findRequiredViewAsType(
-        view, R.ViewIds.ll_tab_layout, "field 'll_tab_layout'", TabLayout.class);
+        view, R.id.ll_tab_layout, "field 'll_tab_layout'", TabLayout.class);
     // Kept in a field so unbind() can clear the listener. The debouncing listener drops rapid
     // repeat taps.
-    backButton = Utils.findRequiredView(view, R.ViewIds.iv_head_back, "method 'onBackClick'");
+    backButton = Utils.findRequiredView(view, R.id.iv_head_back, "method 'onBackClick'");
     this.backButton.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {

@@ -23,11 +23,11 @@ public final class CoinBillFragment_ViewBinding implements Unbinder {
   public CoinBillFragment_ViewBinding(CoinBillFragment fragment, View view) {
     this.fragment = fragment;
     fragment.recyclerView = Utils.findRequiredViewAsType(
-        view, R.ViewIds.rv_bill_list, "field 'recyclerView'", PullableRecyclerView.class);
+        view, R.id.rv_bill_list, "field 'recyclerView'", PullableRecyclerView.class);
     fragment.pullToRefreshLayout = Utils.findRequiredViewAsType(
-        view, R.ViewIds.layout_bill, "field 'pullToRefreshLayout'", PullToRefreshLayout.class);
+        view, R.id.layout_bill, "field 'pullToRefreshLayout'", PullToRefreshLayout.class);
     // Looked up without a type check, so any view type carrying this id is accepted.
-    fragment.empty = Utils.findRequiredView(view, R.ViewIds.tv_bill_empty, "field 'empty'");
+    fragment.empty = Utils.findRequiredView(view, R.id.tv_bill_empty, "field 'empty'");
   }
 
   @Override

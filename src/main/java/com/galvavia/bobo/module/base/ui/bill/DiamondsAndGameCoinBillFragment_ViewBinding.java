@@ -24,11 +24,11 @@ public final class DiamondsAndGameCoinBillFragment_ViewBinding implements Unbind
       View view) {
     this.fragment = fragment;
     fragment.recyclerView = Utils.findRequiredViewAsType(
-        view, R.ViewIds.rv_bill_list, "field 'recyclerView'", PullableRecyclerView.class);
+        view, R.id.rv_bill_list, "field 'recyclerView'", PullableRecyclerView.class);
     fragment.pullToRefreshLayout = Utils.findRequiredViewAsType(
-        view, R.ViewIds.layout_bill, "field 'pullToRefreshLayout'", PullToRefreshLayout.class);
+        view, R.id.layout_bill, "field 'pullToRefreshLayout'", PullToRefreshLayout.class);
     // Found as a plain View with no type check, unlike the two lookups above.
-    fragment.empty = Utils.findRequiredView(view, R.ViewIds.tv_bill_empty, "field 'empty'");
+    fragment.empty = Utils.findRequiredView(view, R.id.tv_bill_empty, "field 'empty'");
   }
 
   @Override

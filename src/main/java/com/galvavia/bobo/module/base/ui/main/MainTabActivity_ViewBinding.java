@@ -22,9 +22,9 @@ public final class MainTabActivity_ViewBinding implements Unbinder {
   public MainTabActivity_ViewBinding(MainTabActivity target, View source) {
     this.target = target;
 
-    target.mToolBar = Utils.findRequiredViewAsType(source, R.ViewIds.tool_bar, "field 'mToolBar'", ToolBar.class);
-    target.viewPager = Utils.findRequiredViewAsType(source, R.ViewIds.main_pager, "field 'viewPager'", FixedViewPager.class);
-    target.vsRecommendUser = Utils.findRequiredViewAsType(source, R.ViewIds.vsRecommendUser, "field 'vsRecommendUser'", ViewStub.class);
+    target.mToolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'mToolBar'", ToolBar.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.main_pager, "field 'viewPager'", FixedViewPager.class);
+    target.vsRecommendUser = Utils.findRequiredViewAsType(source, R.id.vsRecommendUser, "field 'vsRecommendUser'", ViewStub.class);
   }
 
   @Override

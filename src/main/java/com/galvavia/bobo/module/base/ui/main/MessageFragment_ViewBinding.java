@@ -23,19 +23,19 @@ public final class MessageFragment_ViewBinding implements Unbinder {
   public MessageFragment_ViewBinding(MessageFragment target, View source) {
     this.target = target;
 
-    target.viewPager = Utils.findRequiredViewAsType(source, R.ViewIds.main_view_pager, "field 'viewPager'", FixedViewPager.class);
-    target.ivSenderAvatar = Utils.findRequiredViewAsType(source, R.ViewIds.iv_avatar_sender, "field 'ivSenderAvatar'", ImageView.class);
-    target.ivSenderFrame = Utils.findRequiredViewAsType(source, R.ViewIds.iv_frame_sender, "field 'ivSenderFrame'", ImageView.class);
-    target.ivReceiverAvatar = Utils.findRequiredViewAsType(source, R.ViewIds.iv_avatar_receiver, "field 'ivReceiverAvatar'", ImageView.class);
-    target.ivReceiverFrame = Utils.findRequiredViewAsType(source, R.ViewIds.iv_frame_receiver, "field 'ivReceiverFrame'", ImageView.class);
-    target.tvAnnounceMessage = Utils.findRequiredViewAsType(source, R.ViewIds.tv_announce_message, "field 'tvAnnounceMessage'", TextView.class);
-    target.tvCoins = Utils.findRequiredViewAsType(source, R.ViewIds.tv_coins, "field 'tvCoins'", TextView.class);
-    target.ivGiftImage = Utils.findRequiredViewAsType(source, R.ViewIds.iv_gift_image, "field 'ivGiftImage'", ImageView.class);
-    target.tvGiftTimes = Utils.findRequiredViewAsType(source, R.ViewIds.tv_gift_times, "field 'tvGiftTimes'", TextView.class);
-    target.tvUnread = Utils.findRequiredViewAsType(source, R.ViewIds.tv_announce_unread, "field 'tvUnread'", TextView.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.main_view_pager, "field 'viewPager'", FixedViewPager.class);
+    target.ivSenderAvatar = Utils.findRequiredViewAsType(source, R.id.iv_avatar_sender, "field 'ivSenderAvatar'", ImageView.class);
+    target.ivSenderFrame = Utils.findRequiredViewAsType(source, R.id.iv_frame_sender, "field 'ivSenderFrame'", ImageView.class);
+    target.ivReceiverAvatar = Utils.findRequiredViewAsType(source, R.id.iv_avatar_receiver, "field 'ivReceiverAvatar'", ImageView.class);
+    target.ivReceiverFrame = Utils.findRequiredViewAsType(source, R.id.iv_frame_receiver, "field 'ivReceiverFrame'", ImageView.class);
+    target.tvAnnounceMessage = Utils.findRequiredViewAsType(source, R.id.tv_announce_message, "field 'tvAnnounceMessage'", TextView.class);
+    target.tvCoins = Utils.findRequiredViewAsType(source, R.id.tv_coins, "field 'tvCoins'", TextView.class);
+    target.ivGiftImage = Utils.findRequiredViewAsType(source, R.id.iv_gift_image, "field 'ivGiftImage'", ImageView.class);
+    target.tvGiftTimes = Utils.findRequiredViewAsType(source, R.id.tv_gift_times, "field 'tvGiftTimes'", TextView.class);
+    target.tvUnread = Utils.findRequiredViewAsType(source, R.id.tv_announce_unread, "field 'tvUnread'", TextView.class);
     // These two are bound as plain View, with no type check.
-    target.layoutAnnounce = Utils.findRequiredView(source, R.ViewIds.announce_layout, "field 'layoutAnnounce'");
-    target.vBackground = Utils.findRequiredView(source, R.ViewIds.vBackground, "field 'vBackground'");
+    target.layoutAnnounce = Utils.findRequiredView(source, R.id.announce_layout, "field 'layoutAnnounce'");
+    target.vBackground = Utils.findRequiredView(source, R.id.vBackground, "field 'vBackground'");
   }
 
   @Override

@@ -21,12 +21,12 @@ public final class MineFragment_ViewBinding implements Unbinder {
   public MineFragment_ViewBinding(MineFragment target, View source) {
     this.target = target;
 
-    target.navigationView = Utils.findRequiredViewAsType(source, R.ViewIds.nav_view, "field 'navigationView'", RecyclerView.class);
-    target.diamondView = Utils.findRequiredViewAsType(source, R.ViewIds.diamondView, "field 'diamondView'", TextView.class);
-    target.rechargeView = Utils.findRequiredViewAsType(source, R.ViewIds.rechargeView, "field 'rechargeView'", TextView.class);
+    target.navigationView = Utils.findRequiredViewAsType(source, R.id.nav_view, "field 'navigationView'", RecyclerView.class);
+    target.diamondView = Utils.findRequiredViewAsType(source, R.id.diamondView, "field 'diamondView'", TextView.class);
+    target.rechargeView = Utils.findRequiredViewAsType(source, R.id.rechargeView, "field 'rechargeView'", TextView.class);
     // Bound as plain View, so any view type is accepted.
-    target.diamondLayout = Utils.findRequiredView(source, R.ViewIds.diamondLayout, "field 'diamondLayout'");
-    target.cpLayout = Utils.findRequiredView(source, R.ViewIds.cpLayout, "field 'cpLayout'");
+    target.diamondLayout = Utils.findRequiredView(source, R.id.diamondLayout, "field 'diamondLayout'");
+    target.cpLayout = Utils.findRequiredView(source, R.id.cpLayout, "field 'cpLayout'");
   }
 
   @Override

@@ -20,10 +20,10 @@ import dagger.hilt.android.AndroidEntryPoint
 @Route(path = "/base/store/mine")
 class MineStoreActivity : Hilt_MineStoreActivity<Any>() {
 
-    @BindView(R.ViewIds.tabLayout)
+    @BindView(R.id.tabLayout)
     lateinit var tabLayout: TabLayout
 
-    @BindView(R.ViewIds.vp_store)
+    @BindView(R.id.vp_store)
     lateinit var viewPager: androidx.viewpager.widget.ViewPager
 
     /**
@@ -51,7 +51,7 @@ class MineStoreActivity : Hilt_MineStoreActivity<Any>() {
         }
     }
 
-    @OnClick(R.ViewIds.ivBack)
+    @OnClick(R.id.ivBack)
     fun onBackClick() {
         onBack()
     }
@@ -83,7 +83,7 @@ class MineStoreActivity : Hilt_MineStoreActivity<Any>() {
         tabLayout.setupWithViewPager(viewPager)
         for (i in 0 until tabLayout.tabCount) {
             val tabView = layoutInflater.inflate(R.layout.item_coin_tab_layout, null)
-            tabView.findViewById<TextView>(R.ViewIds.nameView).text = list[i].name
+            tabView.findViewById<TextView>(R.id.nameView).text = list[i].name
             if (i == 0) {
                 updateTabTextColor(tabView, true)
             } else {
@@ -115,9 +115,9 @@ class MineStoreActivity : Hilt_MineStoreActivity<Any>() {
 
     private fun updateTabTextColor(view: View, selected: Boolean) {
         if (selected) {
-            view.findViewById<TextView>(R.ViewIds.nameView).setTextColor(ContextCompat.getColor(this, R.color.white))
+            view.findViewById<TextView>(R.id.nameView).setTextColor(ContextCompat.getColor(this, R.color.white))
         } else {
-            view.findViewById<TextView>(R.ViewIds.nameView).setTextColor(ContextCompat.getColor(this, R.color.white_tr_50))
+            view.findViewById<TextView>(R.id.nameView).setTextColor(ContextCompat.getColor(this, R.color.white_tr_50))
         }
     }
 

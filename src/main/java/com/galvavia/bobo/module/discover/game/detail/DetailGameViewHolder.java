@@ -17,13 +17,13 @@ import ui.listener2.OnItemChildClickListener;
 
 public class DetailGameViewHolder extends BaseRecycleViewHolder<DetailGameModel> {
 
-    @BindView(R.ViewIds.iv_game_image)
+    @BindView(R.id.iv_game_image)
     public ImageView ivGameView;
 
-    @BindView(R.ViewIds.tv_game_name)
+    @BindView(R.id.tv_game_name)
     public TextView tvGameName;
 
-    @BindView(R.ViewIds.lv_online_view)
+    @BindView(R.id.lv_online_view)
     public OnLineView mOnLineView;
 
     public DetailGameViewHolder(@NonNull View itemView, OnItemChildClickListener<DetailGameModel> listener) {

@@ -22,9 +22,9 @@ public class DetailGameViewHolder_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is missing from the item layout or has another view type, so
     // the layout must carry all three.
-    target.ivGameView = Utils.findRequiredViewAsType(source, R.ViewIds.iv_game_image, "field 'ivGameView'", ImageView.class);
-    target.tvGameName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_game_name, "field 'tvGameName'", TextView.class);
-    target.mOnLineView = Utils.findRequiredViewAsType(source, R.ViewIds.lv_online_view, "field 'mOnLineView'", OnLineView.class);
+    target.ivGameView = Utils.findRequiredViewAsType(source, R.id.iv_game_image, "field 'ivGameView'", ImageView.class);
+    target.tvGameName = Utils.findRequiredViewAsType(source, R.id.tv_game_name, "field 'tvGameName'", TextView.class);
+    target.mOnLineView = Utils.findRequiredViewAsType(source, R.id.lv_online_view, "field 'mOnLineView'", OnLineView.class);
   }
 
   @Override

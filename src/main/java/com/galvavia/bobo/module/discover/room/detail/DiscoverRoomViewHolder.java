@@ -25,25 +25,25 @@ import ui.listener2.OnItemChildClickListener;
 
 public class DiscoverRoomViewHolder extends BaseRecycleViewHolder<RoomInfo> {
 
-    @BindView(R.ViewIds.iv_room_image)
+    @BindView(R.id.iv_room_image)
     public ImageView ivRoomImage;
 
-    @BindView(R.ViewIds.iv_turntable)
+    @BindView(R.id.iv_turntable)
     public ImageView ivTurntable;
 
-    @BindView(R.ViewIds.tv_room_flag)
+    @BindView(R.id.tv_room_flag)
     public TextView tvRoomFlag;
 
-    @BindView(R.ViewIds.tv_room_name)
+    @BindView(R.id.tv_room_name)
     public TextView tvRoomName;
 
-    @BindView(R.ViewIds.iv_big_thumb)
+    @BindView(R.id.iv_big_thumb)
     public ImageView ivBigThumb;
 
-    @BindView(R.ViewIds.iv_hot_icon)
+    @BindView(R.id.iv_hot_icon)
     public ImageView ivHotIcon;
 
-    @BindView(R.ViewIds.lv_room_online_view)
+    @BindView(R.id.lv_room_online_view)
     public OnLineView mOnLineView;
 
     public DiscoverRoomViewHolder(@NonNull View itemView, OnItemChildClickListener<RoomInfo> listener) {

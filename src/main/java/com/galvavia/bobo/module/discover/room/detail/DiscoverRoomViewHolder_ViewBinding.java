@@ -26,13 +26,13 @@ public class DiscoverRoomViewHolder_ViewBinding implements Unbinder {
 
     // Every lookup is required: a missing id or a mismatched view type throws here, so the item
     // layout must hold all seven views.
-    target.ivRoomImage = Utils.findRequiredViewAsType(source, R.ViewIds.iv_room_image, "field 'ivRoomImage'", ImageView.class);
-    target.ivTurntable = Utils.findRequiredViewAsType(source, R.ViewIds.iv_turntable, "field 'ivTurntable'", ImageView.class);
-    target.tvRoomFlag = Utils.findRequiredViewAsType(source, R.ViewIds.tv_room_flag, "field 'tvRoomFlag'", TextView.class);
-    target.tvRoomName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_room_name, "field 'tvRoomName'", TextView.class);
-    target.ivBigThumb = Utils.findRequiredViewAsType(source, R.ViewIds.iv_big_thumb, "field 'ivBigThumb'", ImageView.class);
-    target.ivHotIcon = Utils.findRequiredViewAsType(source, R.ViewIds.iv_hot_icon, "field 'ivHotIcon'", ImageView.class);
-    target.mOnLineView = Utils.findRequiredViewAsType(source, R.ViewIds.lv_room_online_view, "field 'mOnLineView'", OnLineView.class);
+    target.ivRoomImage = Utils.findRequiredViewAsType(source, R.id.iv_room_image, "field 'ivRoomImage'", ImageView.class);
+    target.ivTurntable = Utils.findRequiredViewAsType(source, R.id.iv_turntable, "field 'ivTurntable'", ImageView.class);
+    target.tvRoomFlag = Utils.findRequiredViewAsType(source, R.id.tv_room_flag, "field 'tvRoomFlag'", TextView.class);
+    target.tvRoomName = Utils.findRequiredViewAsType(source, R.id.tv_room_name, "field 'tvRoomName'", TextView.class);
+    target.ivBigThumb = Utils.findRequiredViewAsType(source, R.id.iv_big_thumb, "field 'ivBigThumb'", ImageView.class);
+    target.ivHotIcon = Utils.findRequiredViewAsType(source, R.id.iv_hot_icon, "field 'ivHotIcon'", ImageView.class);
+    target.mOnLineView = Utils.findRequiredViewAsType(source, R.id.lv_room_online_view, "field 'mOnLineView'", OnLineView.class);
   }
 
   @Override

@@ -30,43 +30,43 @@ public final class FeelingViewHolder_ViewBinding implements Unbinder {
   public FeelingViewHolder_ViewBinding(FeelingViewHolder target, View source) {
     this.target = target;
 
-    target.itemRoot = Utils.findRequiredViewAsType(source, R.ViewIds.itemRoot, "field 'itemRoot'", ViewGroup.class);
-    target.avatar = Utils.findRequiredViewAsType(source, R.ViewIds.iv_card_avatar, "field 'avatar'", ImageView.class);
-    target.frame = Utils.findRequiredViewAsType(source, R.ViewIds.iv_card_frame, "field 'frame'", SVGAPreview.class);
-    target.name = Utils.findRequiredViewAsType(source, R.ViewIds.tv_card_name, "field 'name'", TextView.class);
-    target.online = Utils.findRequiredViewAsType(source, R.ViewIds.tv_card_online, "field 'online'", TextView.class);
-    target.flag = Utils.findRequiredViewAsType(source, R.ViewIds.iv_card_flag, "field 'flag'", TextView.class);
-    target.country = Utils.findRequiredViewAsType(source, R.ViewIds.tv_card_country, "field 'country'", TextView.class);
-    target.gander = Utils.findRequiredViewAsType(source, R.ViewIds.iv_card_gander, "field 'gander'", ImageView.class);
-    target.content = Utils.findRequiredViewAsType(source, R.ViewIds.tv_card_content, "field 'content'", TextMoreView.class);
-    target.more = Utils.findRequiredViewAsType(source, R.ViewIds.iv_card_more, "field 'more'", ImageView.class);
-    target.addBtn = Utils.findRequiredViewAsType(source, R.ViewIds.iv_card_add, "field 'addBtn'", ImageView.class);
-    target.llJoinLayout = Utils.findRequiredViewAsType(source, R.ViewIds.ll_join_layout, "field 'llJoinLayout'", LinearLayout.class);
-    target.ivCommonLive = Utils.findRequiredViewAsType(source, R.ViewIds.iv_common_live, "field 'ivCommonLive'", ImageView.class);
-    target.cardReview = Utils.findRequiredViewAsType(source, R.ViewIds.iv_card_status, "field 'cardReview'", ImageView.class);
-    target.time = Utils.findRequiredViewAsType(source, R.ViewIds.tv_card_time, "field 'time'", TextView.class);
-    target.likeCount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_card_like, "field 'likeCount'", TextView.class);
-    target.commentCount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_card_comment, "field 'commentCount'", TextView.class);
-    target.giftCount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_card_gift, "field 'giftCount'", TextView.class);
+    target.itemRoot = Utils.findRequiredViewAsType(source, R.id.itemRoot, "field 'itemRoot'", ViewGroup.class);
+    target.avatar = Utils.findRequiredViewAsType(source, R.id.iv_card_avatar, "field 'avatar'", ImageView.class);
+    target.frame = Utils.findRequiredViewAsType(source, R.id.iv_card_frame, "field 'frame'", SVGAPreview.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.tv_card_name, "field 'name'", TextView.class);
+    target.online = Utils.findRequiredViewAsType(source, R.id.tv_card_online, "field 'online'", TextView.class);
+    target.flag = Utils.findRequiredViewAsType(source, R.id.iv_card_flag, "field 'flag'", TextView.class);
+    target.country = Utils.findRequiredViewAsType(source, R.id.tv_card_country, "field 'country'", TextView.class);
+    target.gander = Utils.findRequiredViewAsType(source, R.id.iv_card_gander, "field 'gander'", ImageView.class);
+    target.content = Utils.findRequiredViewAsType(source, R.id.tv_card_content, "field 'content'", TextMoreView.class);
+    target.more = Utils.findRequiredViewAsType(source, R.id.iv_card_more, "field 'more'", ImageView.class);
+    target.addBtn = Utils.findRequiredViewAsType(source, R.id.iv_card_add, "field 'addBtn'", ImageView.class);
+    target.llJoinLayout = Utils.findRequiredViewAsType(source, R.id.ll_join_layout, "field 'llJoinLayout'", LinearLayout.class);
+    target.ivCommonLive = Utils.findRequiredViewAsType(source, R.id.iv_common_live, "field 'ivCommonLive'", ImageView.class);
+    target.cardReview = Utils.findRequiredViewAsType(source, R.id.iv_card_status, "field 'cardReview'", ImageView.class);
+    target.time = Utils.findRequiredViewAsType(source, R.id.tv_card_time, "field 'time'", TextView.class);
+    target.likeCount = Utils.findRequiredViewAsType(source, R.id.tv_card_like, "field 'likeCount'", TextView.class);
+    target.commentCount = Utils.findRequiredViewAsType(source, R.id.tv_card_comment, "field 'commentCount'", TextView.class);
+    target.giftCount = Utils.findRequiredViewAsType(source, R.id.tv_card_gift, "field 'giftCount'", TextView.class);
     // div is bound as a plain View, so any view type is accepted under v_div.
-    target.div = Utils.findRequiredView(source, R.ViewIds.v_div, "field 'div'");
-    target.imageLayout = Utils.findRequiredViewAsType(source, R.ViewIds.ll_card_images, "field 'imageLayout'", RecyclerView.class);
-    target.privacy = Utils.findRequiredViewAsType(source, R.ViewIds.iv_card_privacy, "field 'privacy'", ImageView.class);
-    target.offlice = Utils.findRequiredViewAsType(source, R.ViewIds.iv_card_office, "field 'offlice'", ImageView.class);
-    target.symbol1 = Utils.findRequiredViewAsType(source, R.ViewIds.iv_card_symbol_1, "field 'symbol1'", ImageView.class);
-    target.symbol2 = Utils.findRequiredViewAsType(source, R.ViewIds.iv_card_symbol_2, "field 'symbol2'", ImageView.class);
-    target.symbol3 = Utils.findRequiredViewAsType(source, R.ViewIds.iv_card_symbol_3, "field 'symbol3'", ImageView.class);
-    target.tvEmoji1 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_emoji1, "field 'tvEmoji1'", TextView.class);
-    target.tvEmoji2 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_emoji2, "field 'tvEmoji2'", TextView.class);
-    target.tvEmoji3 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_emoji3, "field 'tvEmoji3'", TextView.class);
+    target.div = Utils.findRequiredView(source, R.id.v_div, "field 'div'");
+    target.imageLayout = Utils.findRequiredViewAsType(source, R.id.ll_card_images, "field 'imageLayout'", RecyclerView.class);
+    target.privacy = Utils.findRequiredViewAsType(source, R.id.iv_card_privacy, "field 'privacy'", ImageView.class);
+    target.offlice = Utils.findRequiredViewAsType(source, R.id.iv_card_office, "field 'offlice'", ImageView.class);
+    target.symbol1 = Utils.findRequiredViewAsType(source, R.id.iv_card_symbol_1, "field 'symbol1'", ImageView.class);
+    target.symbol2 = Utils.findRequiredViewAsType(source, R.id.iv_card_symbol_2, "field 'symbol2'", ImageView.class);
+    target.symbol3 = Utils.findRequiredViewAsType(source, R.id.iv_card_symbol_3, "field 'symbol3'", ImageView.class);
+    target.tvEmoji1 = Utils.findRequiredViewAsType(source, R.id.tv_emoji1, "field 'tvEmoji1'", TextView.class);
+    target.tvEmoji2 = Utils.findRequiredViewAsType(source, R.id.tv_emoji2, "field 'tvEmoji2'", TextView.class);
+    target.tvEmoji3 = Utils.findRequiredViewAsType(source, R.id.tv_emoji3, "field 'tvEmoji3'", TextView.class);
     // txtMessage must be a CustomEditText here, while CommentActivity binds the same id as a plain
     // EditText.
-    target.editText = Utils.findRequiredViewAsType(source, R.ViewIds.txtMessage, "field 'editText'", CustomEditText.class);
-    target.rlCommonInputLayout = Utils.findRequiredViewAsType(source, R.ViewIds.rl_common_input_layout, "field 'rlCommonInputLayout'", RelativeLayout.class);
-    target.tvTopic = Utils.findRequiredViewAsType(source, R.ViewIds.tv_topic, "field 'tvTopic'", TextView.class);
-    target.ivGiftIcon = Utils.findRequiredViewAsType(source, R.ViewIds.ivGiftIcon, "field 'ivGiftIcon'", ImageView.class);
-    target.videoLayout = Utils.findRequiredViewAsType(source, R.ViewIds.videoLayout, "field 'videoLayout'", FrameLayout.class);
-    target.videoImageView = Utils.findRequiredViewAsType(source, R.ViewIds.videoImageView, "field 'videoImageView'", ImageView.class);
+    target.editText = Utils.findRequiredViewAsType(source, R.id.txtMessage, "field 'editText'", CustomEditText.class);
+    target.rlCommonInputLayout = Utils.findRequiredViewAsType(source, R.id.rl_common_input_layout, "field 'rlCommonInputLayout'", RelativeLayout.class);
+    target.tvTopic = Utils.findRequiredViewAsType(source, R.id.tv_topic, "field 'tvTopic'", TextView.class);
+    target.ivGiftIcon = Utils.findRequiredViewAsType(source, R.id.ivGiftIcon, "field 'ivGiftIcon'", ImageView.class);
+    target.videoLayout = Utils.findRequiredViewAsType(source, R.id.videoLayout, "field 'videoLayout'", FrameLayout.class);
+    target.videoImageView = Utils.findRequiredViewAsType(source, R.id.videoImageView, "field 'videoImageView'", ImageView.class);
   }
 
   @Override

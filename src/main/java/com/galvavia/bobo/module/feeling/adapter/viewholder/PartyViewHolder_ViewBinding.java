@@ -24,14 +24,14 @@ public final class PartyViewHolder_ViewBinding implements Unbinder {
   public PartyViewHolder_ViewBinding(PartyViewHolder target, View source) {
     this.target = target;
 
-    target.ivView = Utils.findRequiredViewAsType(source, R.ViewIds.iv_view, "field 'ivView'", ImageView.class);
-    target.tvMore = Utils.findRequiredViewAsType(source, R.ViewIds.tv_more, "field 'tvMore'", TextView.class);
-    target.ivLiveView = Utils.findRequiredViewAsType(source, R.ViewIds.iv_live_view, "field 'ivLiveView'", ImageView.class);
-    target.tvInTheParty = Utils.findRequiredViewAsType(source, R.ViewIds.tv_in_the_party, "field 'tvInTheParty'", TextView.class);
+    target.ivView = Utils.findRequiredViewAsType(source, R.id.iv_view, "field 'ivView'", ImageView.class);
+    target.tvMore = Utils.findRequiredViewAsType(source, R.id.tv_more, "field 'tvMore'", TextView.class);
+    target.ivLiveView = Utils.findRequiredViewAsType(source, R.id.iv_live_view, "field 'ivLiveView'", ImageView.class);
+    target.tvInTheParty = Utils.findRequiredViewAsType(source, R.id.tv_in_the_party, "field 'tvInTheParty'", TextView.class);
     // The type is checked as well, so rv_recycler_view must be a RecyclerView or construction
     // throws.
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.rv_recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-    target.clInTheRoomLayout = Utils.findRequiredViewAsType(source, R.ViewIds.cl_in_the_room_layout, "field 'clInTheRoomLayout'", ConstraintLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.clInTheRoomLayout = Utils.findRequiredViewAsType(source, R.id.cl_in_the_room_layout, "field 'clInTheRoomLayout'", ConstraintLayout.class);
   }
 
   @Override

@@ -20,7 +20,7 @@ public final class TopicViewHolder_ViewBinding implements Unbinder {
   public TopicViewHolder_ViewBinding(TopicViewHolder target, View source) {
     this.target = target;
 
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

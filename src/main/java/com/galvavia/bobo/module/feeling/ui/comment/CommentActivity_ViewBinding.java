@@ -30,12 +30,12 @@ public final class CommentActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.pullToRefreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.layout_feeling_all_comment, "field 'pullToRefreshLayout'", PullToRefreshLayout.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.rv_feeling_all_comment, "field 'recyclerView'", RecyclerView.class);
-    target.contentLayout = Utils.findRequiredViewAsType(source, R.ViewIds.content_layout, "field 'contentLayout'", ViewGroup.class);
-    target.rootView = Utils.findRequiredViewAsType(source, R.ViewIds.ll_feeling_comment, "field 'rootView'", LinearLayout.class);
-    target.input = Utils.findRequiredViewAsType(source, R.ViewIds.txtMessage, "field 'input'", EditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.iv_head_back, "method 'onBackClick'");
+    target.pullToRefreshLayout = Utils.findRequiredViewAsType(source, R.id.layout_feeling_all_comment, "field 'pullToRefreshLayout'", PullToRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_feeling_all_comment, "field 'recyclerView'", RecyclerView.class);
+    target.contentLayout = Utils.findRequiredViewAsType(source, R.id.content_layout, "field 'contentLayout'", ViewGroup.class);
+    target.rootView = Utils.findRequiredViewAsType(source, R.id.ll_feeling_comment, "field 'rootView'", LinearLayout.class);
+    target.input = Utils.findRequiredViewAsType(source, R.id.txtMessage, "field 'input'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.iv_head_back, "method 'onBackClick'");
     headBackView = view;
     // The debouncing listener drops repeat clicks until the main thread resets it, so a fast
     // double tap calls onBackClick only once.

@@ -11,7 +11,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.galvavia.bobo.common.widget.EmptyView;
-import com.live.cp.R.ViewIds;
+import com.live.cp.R;
 
 import me.prilatec.refresh.PullToRefreshLayout;
 import me.prilatec.refresh.pullableview.PullableRecyclerView;
@@ -36,13 +36,13 @@ public final class GiftAnnouncementActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.pullToRefreshLayout = Utils.findRequiredViewAsType(source, ViewIds.refresh_layout_gift_announce, "field 'pullToRefreshLayout'", PullToRefreshLayout.class);
-    target.empty = Utils.findRequiredViewAsType(source, ViewIds.ev_gift_announce, "field 'empty'", EmptyView.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, ViewIds.rv_gift_announce_list, "field 'recyclerView'", PullableRecyclerView.class);
+    target.pullToRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout_gift_announce, "field 'pullToRefreshLayout'", PullToRefreshLayout.class);
+    target.empty = Utils.findRequiredViewAsType(source, R.id.ev_gift_announce, "field 'empty'", EmptyView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_gift_announce_list, "field 'recyclerView'", PullableRecyclerView.class);
     // The same view backs the ivHeadBack field and the back click. It is also kept in headBackView
     // so unbind() can remove its listener.
-    view = Utils.findRequiredView(source, ViewIds.iv_head_back, "field 'ivHeadBack' and method 'onBackClick'");
-    target.ivHeadBack = Utils.castView(view, ViewIds.iv_head_back, "field 'ivHeadBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_head_back, "field 'ivHeadBack' and method 'onBackClick'");
+    target.ivHeadBack = Utils.castView(view, R.id.iv_head_back, "field 'ivHeadBack'", ImageView.class);
     headBackView = view;
     // DebouncingOnClickListener ignores clicks that arrive in quick succession, so a double tap
     // calls onBackClick once.
@@ -52,9 +52,9 @@ public final class GiftAnnouncementActivity_ViewBinding implements Unbinder {
         target.onBackClick();
       }
     });
-    target.tvHeadTitle = Utils.findRequiredViewAsType(source, ViewIds.tv_head_title, "field 'tvHeadTitle'", TextView.class);
-    view = Utils.findRequiredView(source, ViewIds.iv_head_help, "field 'ivHeadHelp' and method 'showHelp'");
-    target.ivHeadHelp = Utils.castView(view, ViewIds.iv_head_help, "field 'ivHeadHelp'", ImageView.class);
+    target.tvHeadTitle = Utils.findRequiredViewAsType(source, R.id.tv_head_title, "field 'tvHeadTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_head_help, "field 'ivHeadHelp' and method 'showHelp'");
+    target.ivHeadHelp = Utils.castView(view, R.id.iv_head_help, "field 'ivHeadHelp'", ImageView.class);
     headHelpView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -62,7 +62,7 @@ public final class GiftAnnouncementActivity_ViewBinding implements Unbinder {
         target.showHelp();
       }
     });
-    target.ivBgView = Utils.findRequiredViewAsType(source, ViewIds.iv_bg_view, "field 'ivBgView'", ImageView.class);
+    target.ivBgView = Utils.findRequiredViewAsType(source, R.id.iv_bg_view, "field 'ivBgView'", ImageView.class);
   }
 
   /**

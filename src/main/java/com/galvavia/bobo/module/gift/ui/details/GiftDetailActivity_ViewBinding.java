@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.live.cp.R.ViewIds;
+import com.live.cp.R;
 
 /**
  * Binds GiftDetailActivity's three tabs, its pager and the back button. Each clickable view is
@@ -34,8 +34,8 @@ public final class GiftDetailActivity_ViewBinding implements Unbinder {
     View view;
     // Each tab view is both a typed field on the target and a click source. A missing id or a
     // non-TextView throws.
-    view = Utils.findRequiredView(source, ViewIds.tv_gift_receiver, "field 'tabReceive' and method 'onReceiveClick'");
-    target.tabReceive = Utils.castView(view, ViewIds.tv_gift_receiver, "field 'tabReceive'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_gift_receiver, "field 'tabReceive' and method 'onReceiveClick'");
+    target.tabReceive = Utils.castView(view, R.id.tv_gift_receiver, "field 'tabReceive'", TextView.class);
     tabReceiveView = view;
     // Debounced: rapid repeat taps on a tab are dropped.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -44,8 +44,8 @@ public final class GiftDetailActivity_ViewBinding implements Unbinder {
         target.onReceiveClick();
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.tv_gift_sender, "field 'tabSend' and method 'onSendClick'");
-    target.tabSend = Utils.castView(view, ViewIds.tv_gift_sender, "field 'tabSend'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_gift_sender, "field 'tabSend' and method 'onSendClick'");
+    target.tabSend = Utils.castView(view, R.id.tv_gift_sender, "field 'tabSend'", TextView.class);
     tabSendView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -53,8 +53,8 @@ public final class GiftDetailActivity_ViewBinding implements Unbinder {
         target.onSendClick();
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.tv_gift_task, "field 'tabTask' and method 'onTaskClick'");
-    target.tabTask = Utils.castView(view, ViewIds.tv_gift_task, "field 'tabTask'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_gift_task, "field 'tabTask' and method 'onTaskClick'");
+    target.tabTask = Utils.castView(view, R.id.tv_gift_task, "field 'tabTask'", TextView.class);
     tabTaskView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -62,10 +62,10 @@ public final class GiftDetailActivity_ViewBinding implements Unbinder {
         target.onTaskClick();
       }
     });
-    target.viewPager = Utils.findRequiredViewAsType(source, ViewIds.vp_gift, "field 'viewPager'", ViewPager.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.vp_gift, "field 'viewPager'", ViewPager.class);
     // The back button is bound only for its click and has no field on the target. unbind()
     // therefore clears only its listener.
-    view = Utils.findRequiredView(source, ViewIds.iv_head_back, "method 'onBackClick'");
+    view = Utils.findRequiredView(source, R.id.iv_head_back, "method 'onBackClick'");
     headBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

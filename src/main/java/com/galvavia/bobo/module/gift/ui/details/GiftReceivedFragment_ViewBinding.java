@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.live.cp.R.ViewIds;
+import com.live.cp.R;
 
 import me.prilatec.refresh.PullToRefreshLayout;
 
@@ -23,10 +23,10 @@ public final class GiftReceivedFragment_ViewBinding implements Unbinder {
   public GiftReceivedFragment_ViewBinding(GiftReceivedFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = Utils.findRequiredViewAsType(source, ViewIds.rv_gift_receive, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_gift_receive, "field 'recyclerView'", RecyclerView.class);
     // empty is taken as a plain View, with no type check.
-    target.empty = Utils.findRequiredView(source, ViewIds.tv_receive_empty, "field 'empty'");
-    target.pullToRefreshLayout = Utils.findRequiredViewAsType(source, ViewIds.layout_gift_receive, "field 'pullToRefreshLayout'", PullToRefreshLayout.class);
+    target.empty = Utils.findRequiredView(source, R.id.tv_receive_empty, "field 'empty'");
+    target.pullToRefreshLayout = Utils.findRequiredViewAsType(source, R.id.layout_gift_receive, "field 'pullToRefreshLayout'", PullToRefreshLayout.class);
   }
 
   /**

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.live.cp.R.ViewIds;
+import com.live.cp.R;
 
 import me.prilatec.refresh.PullToRefreshLayout;
 
@@ -23,10 +23,10 @@ public final class GiftSenderFragment_ViewBinding implements Unbinder {
   public GiftSenderFragment_ViewBinding(GiftSenderFragment target, View source) {
     this.target = target;
 
-    target.pullToRefreshLayout = Utils.findRequiredViewAsType(source, ViewIds.layout_gift_send, "field 'pullToRefreshLayout'", PullToRefreshLayout.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, ViewIds.rv_gift_send, "field 'recyclerView'", RecyclerView.class);
+    target.pullToRefreshLayout = Utils.findRequiredViewAsType(source, R.id.layout_gift_send, "field 'pullToRefreshLayout'", PullToRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_gift_send, "field 'recyclerView'", RecyclerView.class);
     // empty is looked up as a plain View, with no type check.
-    target.empty = Utils.findRequiredView(source, ViewIds.tv_send_empty, "field 'empty'");
+    target.empty = Utils.findRequiredView(source, R.id.tv_send_empty, "field 'empty'");
   }
 
   /**

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.live.cp.R.ViewIds;
+import com.live.cp.R;
 
 import me.prilatec.refresh.PullToRefreshLayout;
 
@@ -23,10 +23,10 @@ public final class TaskRewardFragment_ViewBinding implements Unbinder {
   public TaskRewardFragment_ViewBinding(TaskRewardFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = Utils.findRequiredViewAsType(source, ViewIds.rv_gift_task, "field 'recyclerView'", RecyclerView.class);
-    target.pullToRefreshLayout = Utils.findRequiredViewAsType(source, ViewIds.layout_gift_task, "field 'pullToRefreshLayout'", PullToRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_gift_task, "field 'recyclerView'", RecyclerView.class);
+    target.pullToRefreshLayout = Utils.findRequiredViewAsType(source, R.id.layout_gift_task, "field 'pullToRefreshLayout'", PullToRefreshLayout.class);
     // empty is a plain View lookup with no type check.
-    target.empty = Utils.findRequiredView(source, ViewIds.tv_task_empty, "field 'empty'");
+    target.empty = Utils.findRequiredView(source, R.id.tv_task_empty, "field 'empty'");
   }
 
   /**

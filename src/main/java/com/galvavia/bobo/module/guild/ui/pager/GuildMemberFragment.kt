@@ -14,7 +14,7 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.lifecycle.Observer
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.widget.dialog.BaseDialog
 import com.galvavia.bobo.common.widget.dialog.ItemDialog
 import com.galvavia.bobo.databinding.FragmentGuildMemberBinding
@@ -178,7 +178,7 @@ class GuildMemberFragment :
     private fun showRemoveConfirm(memberInfo: UserInfo, position: Int) {
         val contentView = LayoutInflater.from(requireContext()).inflate(R.layout.dialog_guild_apply_join_layout, null)
         val text1 = contentView.findViewById<TextView>(R.id.text1)
-        contentView.findViewById<TextView>(butterknife.R.id.text2).setText(R.string.guild_remove_member_tip)
+        contentView.findViewById<TextView>(com.live.cp.R.id.text2).setText(R.string.guild_remove_member_tip)
         val userName = "[${memberInfo.name}]"
         // The span covers the first place the bracketed name appears in the formatted text. For
         // example, with "Remove %s?" and the name Ann, it covers "[Ann]" at 7 to 12, brackets

@@ -8,7 +8,7 @@ import androidx.annotation.UiThread
 import butterknife.Unbinder
 import butterknife.internal.Utils
 import com.google.android.material.imageview.ShapeableImageView
-import com.live.cp.R.ViewIds
+import com.live.cp.R.id as ViewIds
 
 class `FamilyInviteInHolderFactory$FamilyUserApplyInHolder_ViewBinding` @UiThread constructor(
     target: FamilyInviteInHolderFactory.FamilyUserApplyInHolder,

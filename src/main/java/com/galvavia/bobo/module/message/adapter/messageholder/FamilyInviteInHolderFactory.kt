@@ -9,14 +9,14 @@ import android.widget.TextView
 import adapter.ChatMessageHolderFactory
 import image.loadImage
 import app.chat.ChatConfig
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import butterknife.BindView
 import com.galvavia.bobo.common.widget.recyclerview.BaseViewHolder
 import com.galvavia.bobo.common.widget.recyclerview.RecyclerBaseAdapter
 import com.galvavia.domain.model.im.IMFamilyInviteModel
 import com.galvavia.domain.model.im.IMMessageModel
 import com.google.android.material.imageview.ShapeableImageView
-import com.live.cp.R.ViewIds
+import com.live.cp.R.id as ViewIds
 
 /**
  * Inflates getLayoutId() without attaching to parent and wraps the view in

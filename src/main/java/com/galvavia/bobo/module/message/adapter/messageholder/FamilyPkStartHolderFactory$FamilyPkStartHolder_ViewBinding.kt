@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.annotation.UiThread
 import butterknife.Unbinder
 import butterknife.internal.Utils
-import com.live.cp.R.ViewIds
+import com.live.cp.R.id as ViewIds
 
 /**
  * Binds the holder's four fields. The holder looks up the avatar and online views itself.

@@ -16,7 +16,7 @@ import com.galvavia.bobo.common.widget.recyclerview.RecyclerBaseAdapter
 import com.galvavia.domain.model.im.IMFamilyPkStartModel
 import com.galvavia.domain.model.im.IMMessageModel
 import com.live.cp.R
-import com.live.cp.R.ViewIds
+import com.live.cp.R.id as ViewIds
 import butterknife.BindView
 
 class FamilyPkStartHolderFactory(layoutId: Int) :

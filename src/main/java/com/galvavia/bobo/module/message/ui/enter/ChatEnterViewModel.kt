@@ -76,7 +76,7 @@ class ChatEnterViewModel @Inject constructor(
         if (userInfo!=null) {
             userInfo?.let {
                 if (it.uid == 2) {
-                   it .name = this@ChatEnterViewModel.getStringRes(org.libpag.R.string.app_name)
+                   it .name = this@ChatEnterViewModel.getStringRes(com.live.cp.R.string.app_name)
                 }
                 this.userInfo.value = it
             }
@@ -89,7 +89,7 @@ class ChatEnterViewModel @Inject constructor(
              .subscribe(object : ApiObserver<UserInfo>() {
                  override fun onSucc(data: UserInfo) {
                      if (data?.uid == 2) {
-                         data?.name = this.getStringRes(org.libpag.R.string.app_name)
+                         data?.name = this.getStringRes(com.live.cp.R.string.app_name)
                      }
                      this@ChatEnterViewModel.userInfo.value = data
                  }

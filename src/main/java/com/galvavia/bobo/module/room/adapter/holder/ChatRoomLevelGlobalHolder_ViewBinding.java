@@ -24,9 +24,9 @@ public final class ChatRoomLevelGlobalHolder_ViewBinding implements Unbinder {
 
     // Each lookup throws if source lacks the id or the view is not of the given class. The quoted
     // field name is used in that error message.
-    holder.tvMessage = Utils.findRequiredViewAsType(source, R.ViewIds.tv_message, "field 'tvMessage'", TextView.class);
-    holder.tvBtn = Utils.findRequiredViewAsType(source, R.ViewIds.tvBtn, "field 'tvBtn'", TextView.class);
-    holder.ivIcon = Utils.findRequiredViewAsType(source, R.ViewIds.ivIcon, "field 'ivIcon'", ImageView.class);
+    holder.tvMessage = Utils.findRequiredViewAsType(source, R.id.tv_message, "field 'tvMessage'", TextView.class);
+    holder.tvBtn = Utils.findRequiredViewAsType(source, R.id.tvBtn, "field 'tvBtn'", TextView.class);
+    holder.ivIcon = Utils.findRequiredViewAsType(source, R.id.ivIcon, "field 'ivIcon'", ImageView.class);
   }
 
   @Override

@@ -24,9 +24,9 @@ public final class ChatRoomLevelMessageHolder_ViewBinding implements Unbinder {
 
     // The view lookups throw at construction if an id is missing or has the wrong class, rather
     // than leaving a null field.
-    holder.tvMessage = Utils.findRequiredViewAsType(source, R.ViewIds.tv_message, "field 'tvMessage'", TextView.class);
-    holder.tvBtn = Utils.findRequiredViewAsType(source, R.ViewIds.tvBtn, "field 'tvBtn'", TextView.class);
-    holder.ivIcon = Utils.findRequiredViewAsType(source, R.ViewIds.ivIcon, "field 'ivIcon'", ImageView.class);
+    holder.tvMessage = Utils.findRequiredViewAsType(source, R.id.tv_message, "field 'tvMessage'", TextView.class);
+    holder.tvBtn = Utils.findRequiredViewAsType(source, R.id.tvBtn, "field 'tvBtn'", TextView.class);
+    holder.ivIcon = Utils.findRequiredViewAsType(source, R.id.ivIcon, "field 'ivIcon'", ImageView.class);
   }
 
   @Override

@@ -24,9 +24,9 @@ public final class ChatRoomLuckNumberHolder_ViewBinding extends ChatRoomMessageB
     super(luckNumberHolder, source);
     this.luckNumberHolder = luckNumberHolder;
 
-    luckNumberHolder.content = Utils.findRequiredViewAsType(source, R.ViewIds.item_chat_txt, "field 'content'", TextView.class);
-    luckNumberHolder.luckNumber1 = Utils.findRequiredViewAsType(source, R.ViewIds.item_luck_no1, "field 'luckNumber1'", ImageView.class);
-    luckNumberHolder.luckNumber2 = Utils.findRequiredViewAsType(source, R.ViewIds.item_luck_no2, "field 'luckNumber2'", ImageView.class);
+    luckNumberHolder.content = Utils.findRequiredViewAsType(source, R.id.item_chat_txt, "field 'content'", TextView.class);
+    luckNumberHolder.luckNumber1 = Utils.findRequiredViewAsType(source, R.id.item_luck_no1, "field 'luckNumber1'", ImageView.class);
+    luckNumberHolder.luckNumber2 = Utils.findRequiredViewAsType(source, R.id.item_luck_no2, "field 'luckNumber2'", ImageView.class);
   }
 
   @Override

@@ -22,11 +22,11 @@ public final class ChatRoomLuckyPackerHolder_ViewBinding implements Unbinder {
   public ChatRoomLuckyPackerHolder_ViewBinding(ChatRoomLuckyPackerHolder holder, View source) {
     this.holder = holder;
 
-    holder.tvMessage = Utils.findRequiredViewAsType(source, R.ViewIds.tv_message, "field 'tvMessage'", TextView.class);
-    holder.tvUserName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_user_name, "field 'tvUserName'", TextView.class);
+    holder.tvMessage = Utils.findRequiredViewAsType(source, R.id.tv_message, "field 'tvMessage'", TextView.class);
+    holder.tvUserName = Utils.findRequiredViewAsType(source, R.id.tv_user_name, "field 'tvUserName'", TextView.class);
     // btnState must be a TextView in the layout. Any other view class throws during binding.
-    holder.btnState = Utils.findRequiredViewAsType(source, R.ViewIds.btnState, "field 'btnState'", TextView.class);
-    holder.ivAvatar = Utils.findRequiredViewAsType(source, R.ViewIds.iv_avatar, "field 'ivAvatar'", ImageView.class);
+    holder.btnState = Utils.findRequiredViewAsType(source, R.id.btnState, "field 'btnState'", TextView.class);
+    holder.ivAvatar = Utils.findRequiredViewAsType(source, R.id.iv_avatar, "field 'ivAvatar'", ImageView.class);
   }
 
   @Override

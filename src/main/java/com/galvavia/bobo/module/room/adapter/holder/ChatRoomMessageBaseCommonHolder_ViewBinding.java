@@ -28,24 +28,24 @@ public class ChatRoomMessageBaseCommonHolder_ViewBinding extends ChatRoomMessage
     // own reference.
     this.commonHolder = commonHolder;
 
-    commonHolder.avatarView = Utils.findRequiredViewAsType(source, R.ViewIds.item_chat_portrait, "field 'avatarView'", ImageView.class);
-    commonHolder.official = Utils.findRequiredViewAsType(source, R.ViewIds.item_chat_official, "field 'official'", ImageView.class);
-    commonHolder.symbols = Utils.findRequiredViewAsType(source, R.ViewIds.item_chat_symbols, "field 'symbols'", FlexboxLayout.class);
-    commonHolder.cuteId = Utils.findRequiredViewAsType(source, R.ViewIds.item_chat_cute_id, "field 'cuteId'", ImageView.class);
-    commonHolder.ivSymbolVip = Utils.findRequiredViewAsType(source, R.ViewIds.iv_symbol_vip, "field 'ivSymbolVip'", ImageView.class);
-    commonHolder.ivLevelIcon = Utils.findRequiredViewAsType(source, R.ViewIds.iv_level_icon, "field 'ivLevelIcon'", ImageView.class);
-    commonHolder.nameView = Utils.findRequiredViewAsType(source, R.ViewIds.item_chat_name, "field 'nameView'", TextView.class);
+    commonHolder.avatarView = Utils.findRequiredViewAsType(source, R.id.item_chat_portrait, "field 'avatarView'", ImageView.class);
+    commonHolder.official = Utils.findRequiredViewAsType(source, R.id.item_chat_official, "field 'official'", ImageView.class);
+    commonHolder.symbols = Utils.findRequiredViewAsType(source, R.id.item_chat_symbols, "field 'symbols'", FlexboxLayout.class);
+    commonHolder.cuteId = Utils.findRequiredViewAsType(source, R.id.item_chat_cute_id, "field 'cuteId'", ImageView.class);
+    commonHolder.ivSymbolVip = Utils.findRequiredViewAsType(source, R.id.iv_symbol_vip, "field 'ivSymbolVip'", ImageView.class);
+    commonHolder.ivLevelIcon = Utils.findRequiredViewAsType(source, R.id.iv_level_icon, "field 'ivLevelIcon'", ImageView.class);
+    commonHolder.nameView = Utils.findRequiredViewAsType(source, R.id.item_chat_name, "field 'nameView'", TextView.class);
     // Same id as the parent's contentView, so both fields point to one view. Here the view is
     // typed only as View.
-    commonHolder.layoutChatBg = Utils.findRequiredView(source, R.ViewIds.item_chat_common_layout, "field 'layoutChatBg'");
-    commonHolder.ivRoleIcon = Utils.findRequiredViewAsType(source, R.ViewIds.ivRoleIcon, "field 'ivRoleIcon'", ImageView.class);
-    commonHolder.tvRoleName = Utils.findRequiredViewAsType(source, R.ViewIds.tvRoleName, "field 'tvRoleName'", TextView.class);
+    commonHolder.layoutChatBg = Utils.findRequiredView(source, R.id.item_chat_common_layout, "field 'layoutChatBg'");
+    commonHolder.ivRoleIcon = Utils.findRequiredViewAsType(source, R.id.ivRoleIcon, "field 'ivRoleIcon'", ImageView.class);
+    commonHolder.tvRoleName = Utils.findRequiredViewAsType(source, R.id.tvRoleName, "field 'tvRoleName'", TextView.class);
     // This field's view is looked up under the id frameLayout.
-    commonHolder.flRoleContainer = Utils.findRequiredView(source, R.ViewIds.frameLayout, "field 'flRoleContainer'");
-    commonHolder.ivRoomFansSign = Utils.findRequiredViewAsType(source, R.ViewIds.ivRoomFansSign, "field 'ivRoomFansSign'", ImageView.class);
-    commonHolder.tvCpTag = Utils.findRequiredViewAsType(source, R.ViewIds.tvCpTag, "field 'tvCpTag'", TextView.class);
-    commonHolder.ivCpTag = Utils.findRequiredViewAsType(source, R.ViewIds.ivCpTag, "field 'ivCpTag'", ImageView.class);
-    commonHolder.tagContainer = Utils.findRequiredView(source, R.ViewIds.tagContainer, "field 'tagContainer'");
+    commonHolder.flRoleContainer = Utils.findRequiredView(source, R.id.frameLayout, "field 'flRoleContainer'");
+    commonHolder.ivRoomFansSign = Utils.findRequiredViewAsType(source, R.id.ivRoomFansSign, "field 'ivRoomFansSign'", ImageView.class);
+    commonHolder.tvCpTag = Utils.findRequiredViewAsType(source, R.id.tvCpTag, "field 'tvCpTag'", TextView.class);
+    commonHolder.ivCpTag = Utils.findRequiredViewAsType(source, R.id.ivCpTag, "field 'ivCpTag'", ImageView.class);
+    commonHolder.tagContainer = Utils.findRequiredView(source, R.id.tagContainer, "field 'tagContainer'");
   }
 
   @Override

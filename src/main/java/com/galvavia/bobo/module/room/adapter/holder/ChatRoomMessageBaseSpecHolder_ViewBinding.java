@@ -24,8 +24,8 @@ public class ChatRoomMessageBaseSpecHolder_ViewBinding implements Unbinder {
     this.holder = holder;
 
     // Both lookups require a ViewGroup. A view of another class under either id throws.
-    holder.rootView = Utils.findRequiredViewAsType(source, R.ViewIds.item_chat_ly, "field 'rootView'", ViewGroup.class);
-    holder.contentView = Utils.findRequiredViewAsType(source, R.ViewIds.item_chat_common_layout, "field 'contentView'", ViewGroup.class);
+    holder.rootView = Utils.findRequiredViewAsType(source, R.id.item_chat_ly, "field 'rootView'", ViewGroup.class);
+    holder.contentView = Utils.findRequiredViewAsType(source, R.id.item_chat_common_layout, "field 'contentView'", ViewGroup.class);
   }
 
   @Override

@@ -24,14 +24,14 @@ public final class ChatRoomMessageGiftsHolder_ViewBinding extends ChatRoomMessag
 
     // Binding happens after super(), so any failure among the shared views is reported before
     // these.
-    giftsHolder.receiver = Utils.findRequiredViewAsType(source, R.ViewIds.tv_room_gift_tip_receiver, "field 'receiver'", TextView.class);
-    giftsHolder.gift = Utils.findRequiredViewAsType(source, R.ViewIds.iv_room_gift_tip_gift_name, "field 'gift'", ImageView.class);
-    giftsHolder.count = Utils.findRequiredViewAsType(source, R.ViewIds.tv_room_gift_tip_gift_count, "field 'count'", TextView.class);
-    giftsHolder.rankIncrease = Utils.findRequiredViewAsType(source, R.ViewIds.tv_rank_increase, "field 'rankIncrease'", TextView.class);
-    giftsHolder.tvGetGifts = Utils.findRequiredViewAsType(source, R.ViewIds.tv_get_gifts, "field 'tvGetGifts'", TextView.class);
+    giftsHolder.receiver = Utils.findRequiredViewAsType(source, R.id.tv_room_gift_tip_receiver, "field 'receiver'", TextView.class);
+    giftsHolder.gift = Utils.findRequiredViewAsType(source, R.id.iv_room_gift_tip_gift_name, "field 'gift'", ImageView.class);
+    giftsHolder.count = Utils.findRequiredViewAsType(source, R.id.tv_room_gift_tip_gift_count, "field 'count'", TextView.class);
+    giftsHolder.rankIncrease = Utils.findRequiredViewAsType(source, R.id.tv_rank_increase, "field 'rankIncrease'", TextView.class);
+    giftsHolder.tvGetGifts = Utils.findRequiredViewAsType(source, R.id.tv_get_gifts, "field 'tvGetGifts'", TextView.class);
     // Bound as a plain View with no type check, so any view class under btn_send_gift is accepted.
     // The field name is used as the holder declares it.
-    giftsHolder.btnSnedGift = Utils.findRequiredView(source, R.ViewIds.btn_send_gift, "field 'btnSnedGift'");
+    giftsHolder.btnSnedGift = Utils.findRequiredView(source, R.id.btn_send_gift, "field 'btnSnedGift'");
   }
 
   @Override

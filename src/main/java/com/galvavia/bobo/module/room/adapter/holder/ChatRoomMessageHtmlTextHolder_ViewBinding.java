@@ -24,7 +24,7 @@ public final class ChatRoomMessageHtmlTextHolder_ViewBinding extends ChatRoomMes
 
     // Reuses the item_chat_txt id. The HTML layout must declare that id, and its view must be a
     // TextView.
-    htmlTextHolder.content = Utils.findRequiredViewAsType(source, R.ViewIds.item_chat_txt, "field 'content'", TextView.class);
+    htmlTextHolder.content = Utils.findRequiredViewAsType(source, R.id.item_chat_txt, "field 'content'", TextView.class);
   }
 
   @Override

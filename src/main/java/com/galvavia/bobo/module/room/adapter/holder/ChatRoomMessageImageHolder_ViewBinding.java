@@ -22,7 +22,7 @@ public final class ChatRoomMessageImageHolder_ViewBinding extends ChatRoomMessag
 
     // The chatRoomImage view must be an ImageView. The shared common views are already bound by
     // the super constructor.
-    imageHolder.image = Utils.findRequiredViewAsType(source, R.ViewIds.chatRoomImage, "field 'image'", ImageView.class);
+    imageHolder.image = Utils.findRequiredViewAsType(source, R.id.chatRoomImage, "field 'image'", ImageView.class);
   }
 
   @Override

@@ -25,9 +25,9 @@ public final class ChatRoomMessageLuckyGiftHolder_ViewBinding extends ChatRoomMe
 
     // Typed as CustomTextView, so the view under chatTxtView must be that class or a subclass. A
     // plain TextView there throws.
-    luckyGiftHolder.chatTxtView = Utils.findRequiredViewAsType(source, R.ViewIds.chatTxtView, "field 'chatTxtView'", CustomTextView.class);
-    luckyGiftHolder.amountView = Utils.findRequiredViewAsType(source, R.ViewIds.amountView, "field 'amountView'", TextView.class);
-    luckyGiftHolder.sendView = Utils.findRequiredViewAsType(source, R.ViewIds.sendView, "field 'sendView'", TextView.class);
+    luckyGiftHolder.chatTxtView = Utils.findRequiredViewAsType(source, R.id.chatTxtView, "field 'chatTxtView'", CustomTextView.class);
+    luckyGiftHolder.amountView = Utils.findRequiredViewAsType(source, R.id.amountView, "field 'amountView'", TextView.class);
+    luckyGiftHolder.sendView = Utils.findRequiredViewAsType(source, R.id.sendView, "field 'sendView'", TextView.class);
   }
 
   @Override

@@ -22,7 +22,7 @@ public final class ChatRoomMessageTextHolder_ViewBinding extends ChatRoomMessage
 
     // The same id is bound by the HTML text, tips and luck-number bindings. Each of those layouts
     // must declare it as a TextView.
-    textHolder.content = Utils.findRequiredViewAsType(source, R.ViewIds.item_chat_txt, "field 'content'", TextView.class);
+    textHolder.content = Utils.findRequiredViewAsType(source, R.id.item_chat_txt, "field 'content'", TextView.class);
   }
 
   @Override

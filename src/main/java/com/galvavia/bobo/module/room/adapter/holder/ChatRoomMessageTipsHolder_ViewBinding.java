@@ -22,7 +22,7 @@ public final class ChatRoomMessageTipsHolder_ViewBinding extends ChatRoomMessage
     this.tipsHolder = tipsHolder;
 
     // Parent fields are bound before this lookup.
-    tipsHolder.content = Utils.findRequiredViewAsType(source, R.ViewIds.item_chat_txt, "field 'content'", TextView.class);
+    tipsHolder.content = Utils.findRequiredViewAsType(source, R.id.item_chat_txt, "field 'content'", TextView.class);
   }
 
   @Override

@@ -21,11 +21,11 @@ public final class ChatRoomMessageUserInHolder_ViewBinding implements Unbinder {
   public ChatRoomMessageUserInHolder_ViewBinding(ChatRoomMessageUserInHolder holder, View source) {
     this.holder = holder;
 
-    holder.tvMessage = Utils.findRequiredViewAsType(source, R.ViewIds.tv_message, "field 'tvMessage'", TextView.class);
-    holder.userAvatar = Utils.findRequiredViewAsType(source, R.ViewIds.iv_avatar, "field 'userAvatar'", ImageView.class);
+    holder.tvMessage = Utils.findRequiredViewAsType(source, R.id.tv_message, "field 'tvMessage'", TextView.class);
+    holder.userAvatar = Utils.findRequiredViewAsType(source, R.id.iv_avatar, "field 'userAvatar'", ImageView.class);
     // The view under this id must be an ImageView.
-    holder.userCar = Utils.findRequiredViewAsType(source, R.ViewIds.iv_room_car_tip_user_car_image, "field 'userCar'", ImageView.class);
-    holder.tvName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_user_name, "field 'tvName'", TextView.class);
+    holder.userCar = Utils.findRequiredViewAsType(source, R.id.iv_room_car_tip_user_car_image, "field 'userCar'", ImageView.class);
+    holder.tvName = Utils.findRequiredViewAsType(source, R.id.tv_user_name, "field 'tvName'", TextView.class);
   }
 
   @Override

@@ -22,8 +22,8 @@ public final class ChatRoomNewUserFollowTipHolder_ViewBinding implements Unbinde
     this.holder = holder;
 
     // A missing id or a wrong view class throws during construction.
-    holder.tvMessage = Utils.findRequiredViewAsType(source, R.ViewIds.tv_message, "field 'tvMessage'", TextView.class);
-    holder.tvBtn = Utils.findRequiredViewAsType(source, R.ViewIds.tvBtn, "field 'tvBtn'", TextView.class);
+    holder.tvMessage = Utils.findRequiredViewAsType(source, R.id.tv_message, "field 'tvMessage'", TextView.class);
+    holder.tvBtn = Utils.findRequiredViewAsType(source, R.id.tvBtn, "field 'tvBtn'", TextView.class);
   }
 
   @Override

@@ -22,8 +22,8 @@ public final class ChatRoomOpenMicRankModeHolder_ViewBinding implements Unbinder
     this.holder = holder;
 
     // btnOpen is bound as a plain View, so its layout element can be any view class.
-    holder.btnOpen = Utils.findRequiredView(source, R.ViewIds.btnOpen, "field 'btnOpen'");
-    holder.tvDesc = Utils.findRequiredViewAsType(source, R.ViewIds.tvDesc, "field 'tvDesc'", TextView.class);
+    holder.btnOpen = Utils.findRequiredView(source, R.id.btnOpen, "field 'btnOpen'");
+    holder.tvDesc = Utils.findRequiredViewAsType(source, R.id.tvDesc, "field 'tvDesc'", TextView.class);
   }
 
   @Override

@@ -21,7 +21,7 @@ public final class ChatRoomRoshamboHolder_ViewBinding extends ChatRoomMessageBas
     this.roshamboHolder = roshamboHolder;
 
     // Must be an ImageView. The shared common views are already bound by super().
-    roshamboHolder.roshambo = Utils.findRequiredViewAsType(source, R.ViewIds.item_roshambo, "field 'roshambo'", ImageView.class);
+    roshamboHolder.roshambo = Utils.findRequiredViewAsType(source, R.id.item_roshambo, "field 'roshambo'", ImageView.class);
   }
 
   @Override

@@ -21,7 +21,7 @@ public final class ChatRoomTextHtmlHolder_ViewBinding extends ChatRoomMessageBas
         super(holder, source);
 
         this.holder = holder;
-        holder.content = Utils.findRequiredViewAsType(source, R.ViewIds.item_chat_txt, "field 'content'", TextView.class);
+        holder.content = Utils.findRequiredViewAsType(source, R.id.item_chat_txt, "field 'content'", TextView.class);
     }
 
     @Override

@@ -21,10 +21,10 @@ public final class ChatRoomTigerGameHolder_ViewBinding implements Unbinder {
     @UiThread
     public ChatRoomTigerGameHolder_ViewBinding(ChatRoomTigerGameHolder holder, View view) {
         this.holder = holder;
-        holder.tvMessage = Utils.findRequiredViewAsType(view, R.ViewIds.tv_message, "field 'tvMessage'", TextView.class);
+        holder.tvMessage = Utils.findRequiredViewAsType(view, R.id.tv_message, "field 'tvMessage'", TextView.class);
         // btnPlay is looked up without a type check, so any View at btn_play is accepted.
-        holder.btnPlay = Utils.findRequiredView(view, R.ViewIds.btn_play, "field 'btnPlay'");
-        holder.ivIcon = Utils.findRequiredViewAsType(view, R.ViewIds.ivIcon, "field 'ivIcon'", ImageView.class);
+        holder.btnPlay = Utils.findRequiredView(view, R.id.btn_play, "field 'btnPlay'");
+        holder.ivIcon = Utils.findRequiredViewAsType(view, R.id.ivIcon, "field 'ivIcon'", ImageView.class);
     }
 
     @Override

@@ -21,9 +21,9 @@ public final class ChatRoomTigerGameV2Holder_ViewBinding implements Unbinder {
     @UiThread
     public ChatRoomTigerGameV2Holder_ViewBinding(ChatRoomTigerGameV2Holder holder, View view) {
         this.holder = holder;
-        holder.tvMessage = Utils.findRequiredViewAsType(view, R.ViewIds.tv_message, "field 'tvMessage'", TextView.class);
-        holder.btnPlay = Utils.findRequiredView(view, R.ViewIds.btn_play, "field 'btnPlay'");
-        holder.ivIcon = Utils.findRequiredViewAsType(view, R.ViewIds.ivIcon, "field 'ivIcon'", ImageView.class);
+        holder.tvMessage = Utils.findRequiredViewAsType(view, R.id.tv_message, "field 'tvMessage'", TextView.class);
+        holder.btnPlay = Utils.findRequiredView(view, R.id.btn_play, "field 'btnPlay'");
+        holder.ivIcon = Utils.findRequiredViewAsType(view, R.id.ivIcon, "field 'ivIcon'", ImageView.class);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class ChatRoomUpMicTipHolder_ViewBinding implements Unbinder {
         this.holder = holder;
         // Throws if tv_message is absent or not a TextView; the quoted text names the field in
         // that message.
-        holder.tvMessage = Utils.findRequiredViewAsType(view, R.ViewIds.tv_message, "field 'tvMessage'", TextView.class);
+        holder.tvMessage = Utils.findRequiredViewAsType(view, R.id.tv_message, "field 'tvMessage'", TextView.class);
     }
 
     @Override

@@ -16,9 +16,9 @@ public final class ChatRoomVipPurchaseHolder_ViewBinding implements Unbinder {
     @UiThread
     public ChatRoomVipPurchaseHolder_ViewBinding(ChatRoomVipPurchaseHolder holder, View view) {
         this.holder = holder;
-        holder.tvMessage = Utils.findRequiredViewAsType(view, R.ViewIds.tv_message, "field 'tvMessage'", TextView.class);
+        holder.tvMessage = Utils.findRequiredViewAsType(view, R.id.tv_message, "field 'tvMessage'", TextView.class);
         // btnPlay is taken as a plain View, so no cast is checked here, unlike tvMessage above.
-        holder.btnPlay = Utils.findRequiredView(view, R.ViewIds.btn_play, "field 'btnPlay'");
+        holder.btnPlay = Utils.findRequiredView(view, R.id.btn_play, "field 'btnPlay'");
     }
 
     @Override

@@ -19,12 +19,12 @@ public final class ChatRoomWelcomeMessageHolder_ViewBinding implements Unbinder 
         this.holder = holder;
         // The field is content but the id is tv_message; keep the quoted name matched to the field
         // so errors point at it.
-        holder.content = Utils.findRequiredViewAsType(view, R.ViewIds.tv_message, "field 'content'", TextView.class);
-        holder.ivSmile = Utils.findRequiredViewAsType(view, R.ViewIds.iv_smile, "field 'ivSmile'", ImageView.class);
+        holder.content = Utils.findRequiredViewAsType(view, R.id.tv_message, "field 'content'", TextView.class);
+        holder.ivSmile = Utils.findRequiredViewAsType(view, R.id.iv_smile, "field 'ivSmile'", ImageView.class);
         // Untyped lookup: btnAddFriend accepts whatever View sits at btn_add_friend.
-        holder.btnAddFriend = Utils.findRequiredView(view, R.ViewIds.btn_add_friend, "field 'btnAddFriend'");
-        holder.avatarView = Utils.findRequiredViewAsType(view, R.ViewIds.iv_avatar, "field 'avatarView'", ImageView.class);
-        holder.tvUserName = Utils.findRequiredViewAsType(view, R.ViewIds.tv_user_name, "field 'tvUserName'", TextView.class);
+        holder.btnAddFriend = Utils.findRequiredView(view, R.id.btn_add_friend, "field 'btnAddFriend'");
+        holder.avatarView = Utils.findRequiredViewAsType(view, R.id.iv_avatar, "field 'avatarView'", ImageView.class);
+        holder.tvUserName = Utils.findRequiredViewAsType(view, R.id.tv_user_name, "field 'tvUserName'", TextView.class);
     }
 
     @Override

@@ -23,11 +23,11 @@ public final class ChatRoomWelcomeTipHolder_ViewBinding implements Unbinder {
         this.holder = holder;
         // Both buttons are typed as TextView, so the layout must use TextView or a subclass such
         // as Button at these ids.
-        holder.btnWelcome = Utils.findRequiredViewAsType(view, R.ViewIds.btn_welcome, "field 'btnWelcome'", TextView.class);
-        holder.btnInviteUser = Utils.findRequiredViewAsType(view, R.ViewIds.btn_invite_user, "field 'btnInviteUser'", TextView.class);
-        holder.tvMessage = Utils.findRequiredViewAsType(view, R.ViewIds.tv_message, "field 'tvMessage'", TextView.class);
-        holder.tvUserName = Utils.findRequiredViewAsType(view, R.ViewIds.tv_user_name, "field 'tvUserName'", TextView.class);
-        holder.ivAvatar = Utils.findRequiredViewAsType(view, R.ViewIds.iv_avatar, "field 'ivAvatar'", ImageView.class);
+        holder.btnWelcome = Utils.findRequiredViewAsType(view, R.id.btn_welcome, "field 'btnWelcome'", TextView.class);
+        holder.btnInviteUser = Utils.findRequiredViewAsType(view, R.id.btn_invite_user, "field 'btnInviteUser'", TextView.class);
+        holder.tvMessage = Utils.findRequiredViewAsType(view, R.id.tv_message, "field 'tvMessage'", TextView.class);
+        holder.tvUserName = Utils.findRequiredViewAsType(view, R.id.tv_user_name, "field 'tvUserName'", TextView.class);
+        holder.ivAvatar = Utils.findRequiredViewAsType(view, R.id.iv_avatar, "field 'ivAvatar'", ImageView.class);
     }
 
     @Override

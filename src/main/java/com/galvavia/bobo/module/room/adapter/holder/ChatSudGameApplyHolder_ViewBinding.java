@@ -19,8 +19,8 @@ public final class ChatSudGameApplyHolder_ViewBinding implements Unbinder {
         this.holder = holder;
         // tvInfo and ivAvatar are camel-case ids, distinct from the iv_avatar id used by other
         // holders here.
-        holder.tvInfo = Utils.findRequiredViewAsType(view, R.ViewIds.tvInfo, "field 'tvInfo'", TextView.class);
-        holder.ivAvatar = Utils.findRequiredViewAsType(view, R.ViewIds.ivAvatar, "field 'ivAvatar'", ImageView.class);
+        holder.tvInfo = Utils.findRequiredViewAsType(view, R.id.tvInfo, "field 'tvInfo'", TextView.class);
+        holder.ivAvatar = Utils.findRequiredViewAsType(view, R.id.ivAvatar, "field 'ivAvatar'", ImageView.class);
     }
 
     @Override

@@ -16,10 +16,10 @@ public final class ChatTopazExchangeHolder_ViewBinding implements Unbinder {
     @UiThread
     public ChatTopazExchangeHolder_ViewBinding(ChatTopazExchangeHolder holder, View view) {
         this.holder = holder;
-        holder.tvMessage = Utils.findRequiredViewAsType(view, R.ViewIds.tv_message, "field 'tvMessage'", TextView.class);
+        holder.tvMessage = Utils.findRequiredViewAsType(view, R.id.tv_message, "field 'tvMessage'", TextView.class);
         // btnState is read as a TextView, unlike the untyped button lookups elsewhere, so its text
         // can be set through this field.
-        holder.btnState = Utils.findRequiredViewAsType(view, R.ViewIds.btnState, "field 'btnState'", TextView.class);
+        holder.btnState = Utils.findRequiredViewAsType(view, R.id.btnState, "field 'btnState'", TextView.class);
     }
 
     @Override

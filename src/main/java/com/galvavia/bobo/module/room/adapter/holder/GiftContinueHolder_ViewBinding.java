@@ -23,16 +23,16 @@ public final class GiftContinueHolder_ViewBinding implements Unbinder {
     @UiThread
     public GiftContinueHolder_ViewBinding(GiftContinueHolder holder, View view) {
         this.holder = holder;
-        holder.mGiftUser = Utils.findRequiredViewAsType(view, R.ViewIds.tv_gift_continue_user, "field 'mGiftUser'", TextView.class);
-        holder.mGiftName = Utils.findRequiredViewAsType(view, R.ViewIds.tv_gift_continue_gift_name, "field 'mGiftName'", TextView.class);
+        holder.mGiftUser = Utils.findRequiredViewAsType(view, R.id.tv_gift_continue_user, "field 'mGiftUser'", TextView.class);
+        holder.mGiftName = Utils.findRequiredViewAsType(view, R.id.tv_gift_continue_gift_name, "field 'mGiftName'", TextView.class);
         // Containers are typed as LinearLayout and RelativeLayout; changing either to another
         // container type in the layout makes the lookup throw.
-        holder.mCountLayout = Utils.findRequiredViewAsType(view, R.ViewIds.ll_count_layout, "field 'mCountLayout'", LinearLayout.class);
+        holder.mCountLayout = Utils.findRequiredViewAsType(view, R.id.ll_count_layout, "field 'mCountLayout'", LinearLayout.class);
         // The id is plain count, without the gift_continue prefix its neighbours use.
-        holder.mCount = Utils.findRequiredViewAsType(view, R.ViewIds.count, "field 'mCount'", TextView.class);
-        holder.mGiftPic = Utils.findRequiredViewAsType(view, R.ViewIds.iv_gift_continue_icon, "field 'mGiftPic'", ImageView.class);
-        holder.mSenderAvatar = Utils.findRequiredViewAsType(view, R.ViewIds.iv_gift_continue_avatar, "field 'mSenderAvatar'", ImageView.class);
-        holder.layoutBg = Utils.findRequiredViewAsType(view, R.ViewIds.layoutBg, "field 'layoutBg'", RelativeLayout.class);
+        holder.mCount = Utils.findRequiredViewAsType(view, R.id.count, "field 'mCount'", TextView.class);
+        holder.mGiftPic = Utils.findRequiredViewAsType(view, R.id.iv_gift_continue_icon, "field 'mGiftPic'", ImageView.class);
+        holder.mSenderAvatar = Utils.findRequiredViewAsType(view, R.id.iv_gift_continue_avatar, "field 'mSenderAvatar'", ImageView.class);
+        holder.layoutBg = Utils.findRequiredViewAsType(view, R.id.layoutBg, "field 'layoutBg'", RelativeLayout.class);
     }
 
     @Override

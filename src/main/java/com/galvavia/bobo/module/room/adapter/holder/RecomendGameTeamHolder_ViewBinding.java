@@ -22,18 +22,18 @@ public final class RecomendGameTeamHolder_ViewBinding implements Unbinder {
     @UiThread
     public RecomendGameTeamHolder_ViewBinding(RecomendGameTeamHolder holder, View view) {
         this.holder = holder;
-        holder.tvTeamName = Utils.findRequiredViewAsType(view, R.ViewIds.tv_team_name, "field 'tvTeamName'", TextView.class);
+        holder.tvTeamName = Utils.findRequiredViewAsType(view, R.id.tv_team_name, "field 'tvTeamName'", TextView.class);
         // GameLevelView and RecomendUserView are app widgets; the layout must use these classes or
         // subclasses at these ids.
-        holder.gameLevelView = Utils.findRequiredViewAsType(view, R.ViewIds.game_level_view, "field 'gameLevelView'", GameLevelView.class);
-        holder.tvGameLabel = Utils.findRequiredViewAsType(view, R.ViewIds.tv_game_label, "field 'tvGameLabel'", TextView.class);
+        holder.gameLevelView = Utils.findRequiredViewAsType(view, R.id.game_level_view, "field 'gameLevelView'", GameLevelView.class);
+        holder.tvGameLabel = Utils.findRequiredViewAsType(view, R.id.tv_game_label, "field 'tvGameLabel'", TextView.class);
         // btnJoin is bound as a plain View with no type check.
-        holder.btnJoin = Utils.findRequiredView(view, R.ViewIds.btn_join, "field 'btnJoin'");
+        holder.btnJoin = Utils.findRequiredView(view, R.id.btn_join, "field 'btnJoin'");
         // view_user1 to view_user3 are each required, so a layout with fewer slots fails here.
-        holder.viewUser1 = Utils.findRequiredViewAsType(view, R.ViewIds.view_user1, "field 'viewUser1'", RecomendUserView.class);
-        holder.viewUser2 = Utils.findRequiredViewAsType(view, R.ViewIds.view_user2, "field 'viewUser2'", RecomendUserView.class);
-        holder.viewUser3 = Utils.findRequiredViewAsType(view, R.ViewIds.view_user3, "field 'viewUser3'", RecomendUserView.class);
-        holder.ivVoice = Utils.findRequiredViewAsType(view, R.ViewIds.iv_voice, "field 'ivVoice'", ImageView.class);
+        holder.viewUser1 = Utils.findRequiredViewAsType(view, R.id.view_user1, "field 'viewUser1'", RecomendUserView.class);
+        holder.viewUser2 = Utils.findRequiredViewAsType(view, R.id.view_user2, "field 'viewUser2'", RecomendUserView.class);
+        holder.viewUser3 = Utils.findRequiredViewAsType(view, R.id.view_user3, "field 'viewUser3'", RecomendUserView.class);
+        holder.ivVoice = Utils.findRequiredViewAsType(view, R.id.iv_voice, "field 'ivVoice'", ImageView.class);
     }
 
     @Override

@@ -22,14 +22,14 @@ public final class RecomendGameUserHolder_ViewBinding implements Unbinder {
     @UiThread
     public RecomendGameUserHolder_ViewBinding(RecomendGameUserHolder holder, View view) {
         this.holder = holder;
-        holder.ivAvatar = Utils.findRequiredViewAsType(view, R.ViewIds.iv_avatar, "field 'ivAvatar'", ImageView.class);
-        holder.tvUserName = Utils.findRequiredViewAsType(view, R.ViewIds.tv_user_name, "field 'tvUserName'", TextView.class);
-        holder.ivSex = Utils.findRequiredViewAsType(view, R.ViewIds.iv_sex, "field 'ivSex'", ImageView.class);
+        holder.ivAvatar = Utils.findRequiredViewAsType(view, R.id.iv_avatar, "field 'ivAvatar'", ImageView.class);
+        holder.tvUserName = Utils.findRequiredViewAsType(view, R.id.tv_user_name, "field 'tvUserName'", TextView.class);
+        holder.ivSex = Utils.findRequiredViewAsType(view, R.id.iv_sex, "field 'ivSex'", ImageView.class);
         // The country flag is bound as a TextView, not an ImageView, so the layout must hold a
         // TextView at tv_country_flag.
-        holder.tvCountryFlag = Utils.findRequiredViewAsType(view, R.ViewIds.tv_country_flag, "field 'tvCountryFlag'", TextView.class);
-        holder.gameLevelView = Utils.findRequiredViewAsType(view, R.ViewIds.game_level_view, "field 'gameLevelView'", GameLevelView.class);
-        holder.btnAddFriend = Utils.findRequiredView(view, R.ViewIds.btn_add_friend, "field 'btnAddFriend'");
+        holder.tvCountryFlag = Utils.findRequiredViewAsType(view, R.id.tv_country_flag, "field 'tvCountryFlag'", TextView.class);
+        holder.gameLevelView = Utils.findRequiredViewAsType(view, R.id.game_level_view, "field 'gameLevelView'", GameLevelView.class);
+        holder.btnAddFriend = Utils.findRequiredView(view, R.id.btn_add_friend, "field 'btnAddFriend'");
     }
 
     @Override

@@ -20,8 +20,8 @@ public final class RoomBattleResultHolder_ViewBinding implements Unbinder {
     @UiThread
     public RoomBattleResultHolder_ViewBinding(RoomBattleResultHolder holder, View view) {
         this.holder = holder;
-        holder.tvMessage = Utils.findRequiredViewAsType(view, R.ViewIds.tv_message, "field 'tvMessage'", TextView.class);
-        holder.tvBtn = Utils.findRequiredViewAsType(view, R.ViewIds.tvBtn, "field 'tvBtn'", TextView.class);
+        holder.tvMessage = Utils.findRequiredViewAsType(view, R.id.tv_message, "field 'tvMessage'", TextView.class);
+        holder.tvBtn = Utils.findRequiredViewAsType(view, R.id.tvBtn, "field 'tvBtn'", TextView.class);
     }
 
     @Override

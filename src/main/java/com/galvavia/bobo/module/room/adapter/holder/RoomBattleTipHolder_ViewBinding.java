@@ -19,8 +19,8 @@ public final class RoomBattleTipHolder_ViewBinding implements Unbinder {
     @UiThread
     public RoomBattleTipHolder_ViewBinding(RoomBattleTipHolder holder, View view) {
         this.holder = holder;
-        holder.tvMessage = Utils.findRequiredViewAsType(view, R.ViewIds.tv_message, "field 'tvMessage'", TextView.class);
-        holder.tvBtn = Utils.findRequiredViewAsType(view, R.ViewIds.tvBtn, "field 'tvBtn'", TextView.class);
+        holder.tvMessage = Utils.findRequiredViewAsType(view, R.id.tv_message, "field 'tvMessage'", TextView.class);
+        holder.tvBtn = Utils.findRequiredViewAsType(view, R.id.tvBtn, "field 'tvBtn'", TextView.class);
     }
 
     @Override

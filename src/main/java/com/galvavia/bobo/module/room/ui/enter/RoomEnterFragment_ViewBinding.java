@@ -19,7 +19,7 @@ public final class RoomEnterFragment_ViewBinding implements Unbinder {
 
     // Optional binding: ivLoading stays null when the layout has no iv_loading, so users must
     // null-check it.
-    target.ivLoading = Utils.findOptionalViewAsType(source, R.ViewIds.iv_loading, "field 'ivLoading'", ImageView.class);
+    target.ivLoading = Utils.findOptionalViewAsType(source, R.id.iv_loading, "field 'ivLoading'", ImageView.class);
   }
 
   @Override

@@ -33,9 +33,9 @@ public final class RoomExitDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws during binding if the layout lacks this id or the view is not a RecyclerView.
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.recyclerview, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.start_space, "method 'onOutSpaceClick'");
+    view = Utils.findRequiredView(source, R.id.start_space, "method 'onOutSpaceClick'");
     startSpaceView = view;
     // Debounced: quick repeated taps trigger a single handler call.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -44,7 +44,7 @@ public final class RoomExitDialog_ViewBinding implements Unbinder {
         target.onOutSpaceClick();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btn_share, "method 'onShareClick'");
+    view = Utils.findRequiredView(source, R.id.btn_share, "method 'onShareClick'");
     shareButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -52,7 +52,7 @@ public final class RoomExitDialog_ViewBinding implements Unbinder {
         target.onShareClick();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btn_keep, "method 'onKeepClick'");
+    view = Utils.findRequiredView(source, R.id.btn_keep, "method 'onKeepClick'");
     keepButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -60,7 +60,7 @@ public final class RoomExitDialog_ViewBinding implements Unbinder {
         target.onKeepClick();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btn_exit, "method 'onExitClick'");
+    view = Utils.findRequiredView(source, R.id.btn_exit, "method 'onExitClick'");
     exitButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -52,9 +52,9 @@ public class GiftDialogFragment_ViewBinding implements Unbinder {
 
     // findRequiredView throws if the id is absent from source. The quoted text names the field or
     // method in that error, so a layout change fails at bind time instead of as a later null.
-    target.bodyView = Utils.findRequiredView(source, R.ViewIds.rl_git_show_dialog_layout, "field 'bodyView'");
+    target.bodyView = Utils.findRequiredView(source, R.id.rl_git_show_dialog_layout, "field 'bodyView'");
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.llVipCoinContainer, "field 'llVipCoinContainer' and method 'clickRecharge'");
+    view = Utils.findRequiredView(source, R.id.llVipCoinContainer, "field 'llVipCoinContainer' and method 'clickRecharge'");
     target.llVipCoinContainer = view;
     vipCoinContainerView = view;
     // The debouncing listener drops a click that arrives before the main thread has re-enabled
@@ -66,11 +66,11 @@ public class GiftDialogFragment_ViewBinding implements Unbinder {
         target.clickRecharge(p0);
       }
     });
-    target.vipCoin = Utils.findRequiredViewAsType(source, R.ViewIds.vipCoin, "field 'vipCoin'", TextView.class);
+    target.vipCoin = Utils.findRequiredViewAsType(source, R.id.vipCoin, "field 'vipCoin'", TextView.class);
     // The balance and diamonds views call the same clickRecharge as the VIP coin container.
     // castView throws if the view found is not a TextView.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_git_show_dialog_balance, "field 'mBalance' and method 'clickRecharge'");
-    target.mBalance = Utils.castView(view, R.ViewIds.tv_git_show_dialog_balance, "field 'mBalance'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_git_show_dialog_balance, "field 'mBalance' and method 'clickRecharge'");
+    target.mBalance = Utils.castView(view, R.id.tv_git_show_dialog_balance, "field 'mBalance'", TextView.class);
     balanceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -78,8 +78,8 @@ public class GiftDialogFragment_ViewBinding implements Unbinder {
         target.clickRecharge(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_git_show_dialog_diamonds, "field 'mDiamonds' and method 'clickRecharge'");
-    target.mDiamonds = Utils.castView(view, R.ViewIds.tv_git_show_dialog_diamonds, "field 'mDiamonds'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_git_show_dialog_diamonds, "field 'mDiamonds' and method 'clickRecharge'");
+    target.mDiamonds = Utils.castView(view, R.id.tv_git_show_dialog_diamonds, "field 'mDiamonds'", TextView.class);
     diamondsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -87,12 +87,12 @@ public class GiftDialogFragment_ViewBinding implements Unbinder {
         target.clickRecharge(p0);
       }
     });
-    target.mViewPager = Utils.findRequiredViewAsType(source, R.ViewIds.vp_git_show_dialog, "field 'mViewPager'", ViewPager.class);
-    target.backPackFrameLayout = Utils.findRequiredViewAsType(source, R.ViewIds.backPackFrameLayout, "field 'backPackFrameLayout'", FrameLayout.class);
-    target.backPackView = Utils.findRequiredViewAsType(source, R.ViewIds.backPackView, "field 'backPackView'", ImageView.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.vp_git_show_dialog, "field 'mViewPager'", ViewPager.class);
+    target.backPackFrameLayout = Utils.findRequiredViewAsType(source, R.id.backPackFrameLayout, "field 'backPackFrameLayout'", FrameLayout.class);
+    target.backPackView = Utils.findRequiredViewAsType(source, R.id.backPackView, "field 'backPackView'", ImageView.class);
     // Every accepted click here calls clickSend. Without debouncing, a double tap could send
     // twice.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_git_show_dialog_send, "field 'mSendView' and method 'clickSend'");
+    view = Utils.findRequiredView(source, R.id.tv_git_show_dialog_send, "field 'mSendView' and method 'clickSend'");
     target.mSendView = view;
     sendView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -101,9 +101,9 @@ public class GiftDialogFragment_ViewBinding implements Unbinder {
         target.clickSend();
       }
     });
-    target.mSendLayout = Utils.findRequiredView(source, R.ViewIds.ll_git_show_dialog_gift_count_layout, "field 'mSendLayout'");
-    view = Utils.findRequiredView(source, R.ViewIds.tv_git_show_dialog_gift_count, "field 'mGiftCountView' and method 'showCountChooseDialog'");
-    target.mGiftCountView = Utils.castView(view, R.ViewIds.tv_git_show_dialog_gift_count, "field 'mGiftCountView'", TextView.class);
+    target.mSendLayout = Utils.findRequiredView(source, R.id.ll_git_show_dialog_gift_count_layout, "field 'mSendLayout'");
+    view = Utils.findRequiredView(source, R.id.tv_git_show_dialog_gift_count, "field 'mGiftCountView' and method 'showCountChooseDialog'");
+    target.mGiftCountView = Utils.castView(view, R.id.tv_git_show_dialog_gift_count, "field 'mGiftCountView'", TextView.class);
     giftCountView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -111,10 +111,10 @@ public class GiftDialogFragment_ViewBinding implements Unbinder {
         target.showCountChooseDialog();
       }
     });
-    target.giftTipLayout = Utils.findRequiredView(source, R.ViewIds.rL_gift_tip_layout, "field 'giftTipLayout'");
-    target.tip3 = Utils.findRequiredView(source, R.ViewIds.tv_gift_tip_3, "field 'tip3'");
-    target.giftUserListView = Utils.findRequiredViewAsType(source, R.ViewIds.lv_users, "field 'giftUserListView'", GiftUserListView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.iv_switch_mode, "field 'btnSwitchMode' and method 'onSwitchMode'");
+    target.giftTipLayout = Utils.findRequiredView(source, R.id.rL_gift_tip_layout, "field 'giftTipLayout'");
+    target.tip3 = Utils.findRequiredView(source, R.id.tv_gift_tip_3, "field 'tip3'");
+    target.giftUserListView = Utils.findRequiredViewAsType(source, R.id.lv_users, "field 'giftUserListView'", GiftUserListView.class);
+    view = Utils.findRequiredView(source, R.id.iv_switch_mode, "field 'btnSwitchMode' and method 'onSwitchMode'");
     target.btnSwitchMode = view;
     switchModeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -123,19 +123,19 @@ public class GiftDialogFragment_ViewBinding implements Unbinder {
         target.onSwitchMode(p0);
       }
     });
-    target.downArrowView = Utils.findRequiredView(source, R.ViewIds.down_arrow_view, "field 'downArrowView'");
-    target.layoutTopDesc = Utils.findRequiredView(source, R.ViewIds.top_desc_layout, "field 'layoutTopDesc'");
-    target.ivRechargeGift = Utils.findRequiredView(source, R.ViewIds.iv_recharge_gift, "field 'ivRechargeGift'");
-    target.ivTopDescImage = Utils.findRequiredViewAsType(source, R.ViewIds.iv_top_desc_image, "field 'ivTopDescImage'", ImageView.class);
-    target.tvTopDesc = Utils.findRequiredViewAsType(source, R.ViewIds.tv_top_desc_msg, "field 'tvTopDesc'", TextView.class);
-    target.topDescRightView = Utils.findRequiredView(source, R.ViewIds.topDescRightView, "field 'topDescRightView'");
-    target.tvNonePersonChoose = Utils.findRequiredViewAsType(source, R.ViewIds.tvNonePersonChoose, "field 'tvNonePersonChoose'", TextView.class);
-    target.ivAddUser = Utils.findRequiredView(source, R.ViewIds.ivAddUser, "field 'ivAddUser'");
-    target.rvChooseGroupMembers = Utils.findRequiredViewAsType(source, R.ViewIds.rvChooseGroupMembers, "field 'rvChooseGroupMembers'", RecyclerView.class);
-    target.btUserProfile = Utils.findRequiredViewAsType(source, R.ViewIds.btUserProfile, "field 'btUserProfile'", TextView.class);
-    target.tabLayout = Utils.findRequiredViewAsType(source, R.ViewIds.tabLayout, "field 'tabLayout'", TabLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.batterView, "field 'batterView' and method 'clickBatterView'");
-    target.batterView = Utils.castView(view, R.ViewIds.batterView, "field 'batterView'", SVGAImageView.class);
+    target.downArrowView = Utils.findRequiredView(source, R.id.down_arrow_view, "field 'downArrowView'");
+    target.layoutTopDesc = Utils.findRequiredView(source, R.id.top_desc_layout, "field 'layoutTopDesc'");
+    target.ivRechargeGift = Utils.findRequiredView(source, R.id.iv_recharge_gift, "field 'ivRechargeGift'");
+    target.ivTopDescImage = Utils.findRequiredViewAsType(source, R.id.iv_top_desc_image, "field 'ivTopDescImage'", ImageView.class);
+    target.tvTopDesc = Utils.findRequiredViewAsType(source, R.id.tv_top_desc_msg, "field 'tvTopDesc'", TextView.class);
+    target.topDescRightView = Utils.findRequiredView(source, R.id.topDescRightView, "field 'topDescRightView'");
+    target.tvNonePersonChoose = Utils.findRequiredViewAsType(source, R.id.tvNonePersonChoose, "field 'tvNonePersonChoose'", TextView.class);
+    target.ivAddUser = Utils.findRequiredView(source, R.id.ivAddUser, "field 'ivAddUser'");
+    target.rvChooseGroupMembers = Utils.findRequiredViewAsType(source, R.id.rvChooseGroupMembers, "field 'rvChooseGroupMembers'", RecyclerView.class);
+    target.btUserProfile = Utils.findRequiredViewAsType(source, R.id.btUserProfile, "field 'btUserProfile'", TextView.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
+    view = Utils.findRequiredView(source, R.id.batterView, "field 'batterView' and method 'clickBatterView'");
+    target.batterView = Utils.castView(view, R.id.batterView, "field 'batterView'", SVGAImageView.class);
     batterClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -143,10 +143,10 @@ public class GiftDialogFragment_ViewBinding implements Unbinder {
         target.clickBatterView();
       }
     });
-    target.ivFinger = Utils.findRequiredView(source, R.ViewIds.ivFinger, "field 'ivFinger'");
+    target.ivFinger = Utils.findRequiredView(source, R.id.ivFinger, "field 'ivFinger'");
     // No field on target holds this view; only its click handler is bound. clickAreaTip3View is
     // therefore the sole reference unbind() can use to remove the listener.
-    view = Utils.findRequiredView(source, R.ViewIds.iv_click_area_3, "method 'clickTip3'");
+    view = Utils.findRequiredView(source, R.id.iv_click_area_3, "method 'clickTip3'");
     clickAreaTip3View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

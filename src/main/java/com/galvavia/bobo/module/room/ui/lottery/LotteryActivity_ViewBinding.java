@@ -33,19 +33,19 @@ public final class LotteryActivity_ViewBinding implements Unbinder {
     View view;
     // Each required lookup throws if the id is missing or the view has the wrong type, so the
     // layout must contain every id below.
-    target.luckyNoticeView = Utils.findRequiredViewAsType(source, R.ViewIds.lucky_notice_view, "field 'luckyNoticeView'", LuckyNoticeViewLottery.class);
-    target.timeLayout1 = Utils.findRequiredView(source, R.ViewIds.rl_lottery_time1, "field 'timeLayout1'");
-    target.timeLayout2 = Utils.findRequiredView(source, R.ViewIds.rl_lottery_time2, "field 'timeLayout2'");
-    target.timeLayout3 = Utils.findRequiredView(source, R.ViewIds.rl_lottery_time3, "field 'timeLayout3'");
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.rv_lottery, "field 'recyclerView'", RecyclerView.class);
-    target.tvLotteryDesc = Utils.findRequiredViewAsType(source, R.ViewIds.tv_lottery_desc, "field 'tvLotteryDesc'", TextView.class);
-    target.tvBottomDesc = Utils.findRequiredViewAsType(source, R.ViewIds.tv_bottom_desc, "field 'tvBottomDesc'", TextView.class);
-    target.tvCoins = Utils.findRequiredViewAsType(source, R.ViewIds.tvCoins, "field 'tvCoins'", TextView.class);
-    target.tvVipCoin = Utils.findRequiredViewAsType(source, R.ViewIds.tvVipCoin, "field 'tvVipCoin'", TextView.class);
-    target.tvTopaz = Utils.findRequiredViewAsType(source, R.ViewIds.tvTopaz, "field 'tvTopaz'", TextView.class);
-    target.shareView = Utils.findRequiredView(source, R.ViewIds.shareView, "field 'shareView'");
+    target.luckyNoticeView = Utils.findRequiredViewAsType(source, R.id.lucky_notice_view, "field 'luckyNoticeView'", LuckyNoticeViewLottery.class);
+    target.timeLayout1 = Utils.findRequiredView(source, R.id.rl_lottery_time1, "field 'timeLayout1'");
+    target.timeLayout2 = Utils.findRequiredView(source, R.id.rl_lottery_time2, "field 'timeLayout2'");
+    target.timeLayout3 = Utils.findRequiredView(source, R.id.rl_lottery_time3, "field 'timeLayout3'");
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_lottery, "field 'recyclerView'", RecyclerView.class);
+    target.tvLotteryDesc = Utils.findRequiredViewAsType(source, R.id.tv_lottery_desc, "field 'tvLotteryDesc'", TextView.class);
+    target.tvBottomDesc = Utils.findRequiredViewAsType(source, R.id.tv_bottom_desc, "field 'tvBottomDesc'", TextView.class);
+    target.tvCoins = Utils.findRequiredViewAsType(source, R.id.tvCoins, "field 'tvCoins'", TextView.class);
+    target.tvVipCoin = Utils.findRequiredViewAsType(source, R.id.tvVipCoin, "field 'tvVipCoin'", TextView.class);
+    target.tvTopaz = Utils.findRequiredViewAsType(source, R.id.tvTopaz, "field 'tvTopaz'", TextView.class);
+    target.shareView = Utils.findRequiredView(source, R.id.shareView, "field 'shareView'");
     // Click views are kept in fields so unbind can detach their listeners.
-    view = Utils.findRequiredView(source, R.ViewIds.rl_content_view, "method 'content'");
+    view = Utils.findRequiredView(source, R.id.rl_content_view, "method 'content'");
     contentView = view;
     // The debouncing listener ignores rapid repeat taps, so one burst of taps calls the handler
     // once.
@@ -55,7 +55,7 @@ public final class LotteryActivity_ViewBinding implements Unbinder {
         target.content();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.iv_help, "method 'showRule'");
+    view = Utils.findRequiredView(source, R.id.iv_help, "method 'showRule'");
     helpView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,7 +64,7 @@ public final class LotteryActivity_ViewBinding implements Unbinder {
       }
     });
     // A tap on the root view is routed to onBackPress.
-    view = Utils.findRequiredView(source, R.ViewIds.root_view, "method 'onBackPress'");
+    view = Utils.findRequiredView(source, R.id.root_view, "method 'onBackPress'");
     rootView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -29,10 +29,10 @@ public final class LotteryRecordActivity_ViewBinding implements Unbinder {
 
     View view;
     // Required lookups throw if an id is absent or has the wrong type.
-    target.pullToRefreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.layout_record, "field 'pullToRefreshLayout'", PullToRefreshLayout.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.rv_lottery_record_list, "field 'recyclerView'", RecyclerView.class);
-    target.empty = Utils.findRequiredViewAsType(source, R.ViewIds.rv_empty_view, "field 'empty'", EmptyView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.iv_head_back, "method 'onBackClick'");
+    target.pullToRefreshLayout = Utils.findRequiredViewAsType(source, R.id.layout_record, "field 'pullToRefreshLayout'", PullToRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_lottery_record_list, "field 'recyclerView'", RecyclerView.class);
+    target.empty = Utils.findRequiredViewAsType(source, R.id.rv_empty_view, "field 'empty'", EmptyView.class);
+    view = Utils.findRequiredView(source, R.id.iv_head_back, "method 'onBackClick'");
     backView = view;
     // The debouncing listener ignores rapid repeat taps on the back view.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.databinding.DataBindingUtil;
 
-import com.galvavia.bobo.R$styleable;
+import com.live.cp.R;
 import com.galvavia.bobo.databinding.CommonTitleLayout2Binding;
 import com.live.cp.R;
 
@@ -58,25 +58,25 @@ public class TitleView extends ConstraintLayout {
      */
     public final void parseXml(Context context, AttributeSet attrs) {
         // 1、获取TypedArray
-        @SuppressLint("CustomViewStyleable") TypedArray array = context.obtainStyledAttributes(attrs, R$styleable.TitleView);
+        @SuppressLint("CustomViewStyleable") TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.TitleView);
         // 2、获取每个属性
-        boolean showBack = array.getBoolean(R$styleable.TitleView_tv_show_back, true);
-        boolean showTitle = array.getBoolean(R$styleable.TitleView_tv_show_title, true);
-        boolean showMore = array.getBoolean(R$styleable.TitleView_tv_show_more, false);
+        boolean showBack = array.getBoolean(R.styleable.TitleView_tv_show_back, true);
+        boolean showTitle = array.getBoolean(R.styleable.TitleView_tv_show_title, true);
+        boolean showMore = array.getBoolean(R.styleable.TitleView_tv_show_more, false);
         // Defaults: back and title shown, "more" and line hidden, white title, white back tint.
-        int textColor = array.getColor(R$styleable.TitleView_tv_title_color, ContextCompat.getColor(this.context, R.color.white));
+        int textColor = array.getColor(R.styleable.TitleView_tv_title_color, ContextCompat.getColor(this.context, R.color.white));
         // A tint of 0 means none; setMoreIconTint is called only for non-zero values.
-        int moreIconTint = array.getColor(R$styleable.TitleView_tv_more_image_tint, 0);
-        int backIconTint = array.getColor(R$styleable.TitleView_tv_back_image_tint, ContextCompat.getColor(this.context, R.color.white));
+        int moreIconTint = array.getColor(R.styleable.TitleView_tv_more_image_tint, 0);
+        int backIconTint = array.getColor(R.styleable.TitleView_tv_back_image_tint, ContextCompat.getColor(this.context, R.color.white));
         // Read as an integer and applied in sp, e.g. 18 gives 18sp.
-        float textSize = array.getInteger(R$styleable.TitleView_tv_title_text_size, 16);
-        String title = array.getString(R$styleable.TitleView_tv_title);
-        boolean showLine = array.getBoolean(R$styleable.TitleView_tv_show_line_bottom, false);
-        int lineColor = array.getColor(R$styleable.TitleView_tv_line_color, ContextCompat.getColor(this.context, R.color.color_f3f7ff));
+        float textSize = array.getInteger(R.styleable.TitleView_tv_title_text_size, 16);
+        String title = array.getString(R.styleable.TitleView_tv_title);
+        boolean showLine = array.getBoolean(R.styleable.TitleView_tv_show_line_bottom, false);
+        int lineColor = array.getColor(R.styleable.TitleView_tv_line_color, ContextCompat.getColor(this.context, R.color.color_f3f7ff));
 
         // android:src replaces the "more" icon here, before the tint at the end, so the tint
         // applies to the new drawable.
-        Drawable drawable = array.getDrawable(R$styleable.TitleView_android_src);
+        Drawable drawable = array.getDrawable(R.styleable.TitleView_android_src);
         if (drawable != null) {
             binding.ivCommonMore.setImageDrawable(drawable);
         }

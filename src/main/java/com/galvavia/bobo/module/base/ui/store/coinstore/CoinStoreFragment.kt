@@ -17,10 +17,10 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class CoinStoreFragment : Hilt_CoinStoreFragment<Any>() {
 
-    @BindView(R.ViewIds.tabLayout)
+    @BindView(R.id.tabLayout)
     lateinit var tabLayout: TabLayout
 
-    @BindView(R.ViewIds.vp_store)
+    @BindView(R.id.vp_store)
     lateinit var viewPager: androidx.viewpager.widget.ViewPager
 
     // Tab type for each value of the "index" argument
@@ -111,7 +111,7 @@ class CoinStoreFragment : Hilt_CoinStoreFragment<Any>() {
         tabLayout.setupWithViewPager(viewPager)
         for (i in 0 until tabLayout.tabCount) {
             val tabView = layoutInflater.inflate(R.layout.item_coin_tab_layout, null)
-            tabView.findViewById<TextView>(R.ViewIds.nameView).text = tabList[i].name
+            tabView.findViewById<TextView>(R.id.nameView).text = tabList[i].name
             // The pager starts on page 0, so the first tab is styled as selected from the start.
             if (i == 0) {
                 updateTabTextColor(tabView, true)
@@ -120,9 +120,9 @@ class CoinStoreFragment : Hilt_CoinStoreFragment<Any>() {
             }
             val showRedDot = tabList[i].showRedDot
             if (showRedDot) {
-                tabView.findViewById<View>(R.ViewIds.pointView).visibility = View.VISIBLE
+                tabView.findViewById<View>(R.id.pointView).visibility = View.VISIBLE
             } else {
-                tabView.findViewById<View>(R.ViewIds.pointView).visibility = View.INVISIBLE
+                tabView.findViewById<View>(R.id.pointView).visibility = View.INVISIBLE
             }
             // The tab model is kept on the view so clearRedDot can read its type and red-dot flag.
             tabView.tag = tabList[i]
@@ -154,7 +154,7 @@ class CoinStoreFragment : Hilt_CoinStoreFragment<Any>() {
 
     private fun clearRedDot(view: View) {
         // Hide the red dot
-        view.findViewById<View>(R.ViewIds.pointView).visibility = View.INVISIBLE
+        view.findViewById<View>(R.id.pointView).visibility = View.INVISIBLE
 
         view.tag?.let { tag ->
             if (tag is ShopTabModel && tag.showRedDot) {
@@ -165,10 +165,10 @@ class CoinStoreFragment : Hilt_CoinStoreFragment<Any>() {
 
     private fun updateTabTextColor(view: View, selected: Boolean) {
         if (selected) {
-            view.findViewById<TextView>(R.ViewIds.nameView)
+            view.findViewById<TextView>(R.id.nameView)
                 .setTextColor(ContextCompat.getColor(context, R.color.white))
         } else {
-            view.findViewById<TextView>(R.ViewIds.nameView)
+            view.findViewById<TextView>(R.id.nameView)
                 .setTextColor(ContextCompat.getColor(context, R.color.white_tr_50))
         }
     }

@@ -23,10 +23,10 @@ public class FriendAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if the layout lacks one of these ids or the view has a different type.
-    target.ivUserHead = Utils.findRequiredViewAsType(source, R.ViewIds.iv_user_head, "field 'ivUserHead'", ImageView.class);
-    target.tvOnline = Utils.findRequiredViewAsType(source, R.ViewIds.tv_online, "field 'tvOnline'", TextView.class);
-    target.tvUserName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_user_name, "field 'tvUserName'", TextView.class);
-    target.tvFlag = Utils.findRequiredViewAsType(source, R.ViewIds.tv_flag, "field 'tvFlag'", TextView.class);
+    target.ivUserHead = Utils.findRequiredViewAsType(source, R.id.iv_user_head, "field 'ivUserHead'", ImageView.class);
+    target.tvOnline = Utils.findRequiredViewAsType(source, R.id.tv_online, "field 'tvOnline'", TextView.class);
+    target.tvUserName = Utils.findRequiredViewAsType(source, R.id.tv_user_name, "field 'tvUserName'", TextView.class);
+    target.tvFlag = Utils.findRequiredViewAsType(source, R.id.tv_flag, "field 'tvFlag'", TextView.class);
   }
 
   @Override

@@ -42,13 +42,13 @@ public class FriendAdapter extends BaseRecycleAdapter<FriendModel> {
     public static class ViewHolder extends BaseRecycleViewHolder<FriendModel>{
 
 
-        @BindView(R.ViewIds.iv_user_head)
+        @BindView(R.id.iv_user_head)
         public ImageView ivUserHead;
-        @BindView(R.ViewIds.tv_online)
+        @BindView(R.id.tv_online)
         public TextView tvOnline;
-        @BindView(R.ViewIds.tv_user_name)
+        @BindView(R.id.tv_user_name)
         public TextView tvUserName;
-        @BindView(R.ViewIds.tv_flag)
+        @BindView(R.id.tv_flag)
         public TextView tvFlag;
 
         public ViewHolder(@NonNull View itemView, OnItemChildClickListener<FriendModel> listener) {

@@ -35,14 +35,14 @@ import java.util.List;
 @AndroidEntryPoint
 public class VipSendActivity extends Hilt_VipSendActivity<VipSendPresenterContract> implements VipSendView {
 
-    @BindView(R.ViewIds.iv_common_back)
+    @BindView(R.id.iv_common_back)
     public ImageView ivCommonBack;
-    @BindView(R.ViewIds.tv_common_title)
+    @BindView(R.id.tv_common_title)
     public TextView tvCommonTitle;
-    @BindView(R.ViewIds.iv_common_more)
+    @BindView(R.id.iv_common_more)
     public ImageView ivCommonMore;
 
-    @BindView(R.ViewIds.rv_recycler_view)
+    @BindView(R.id.rv_recycler_view)
     public RecyclerView mRecyclerView;
 
     public FriendAdapter adapter;
@@ -106,9 +106,9 @@ public class VipSendActivity extends Hilt_VipSendActivity<VipSendPresenterContra
         return friendManager;
     }
 
-    @OnClick({R.ViewIds.iv_common_back})
+    @OnClick({R.id.iv_common_back})
     public void onViewClicked(View view) {
-        if (view.getId() == R.ViewIds.iv_common_back) {
+        if (view.getId() == R.id.iv_common_back) {
             finish();
         }
     }

@@ -25,8 +25,8 @@ public class VipSendActivity_ViewBinding implements Unbinder {
 
     View view;
     // The back view is kept in backView so unbind can detach its click listener.
-    view = Utils.findRequiredView(source, R.ViewIds.iv_common_back, "field 'ivCommonBack' and method 'onViewClicked'");
-    target.ivCommonBack = Utils.castView(view, R.ViewIds.iv_common_back, "field 'ivCommonBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_common_back, "field 'ivCommonBack' and method 'onViewClicked'");
+    target.ivCommonBack = Utils.castView(view, R.id.iv_common_back, "field 'ivCommonBack'", ImageView.class);
     backView = view;
     // Debounced, so a fast double tap on back calls onViewClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -35,9 +35,9 @@ public class VipSendActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tvCommonTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_common_title, "field 'tvCommonTitle'", TextView.class);
-    target.ivCommonMore = Utils.findRequiredViewAsType(source, R.ViewIds.iv_common_more, "field 'ivCommonMore'", ImageView.class);
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.rv_recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.tvCommonTitle = Utils.findRequiredViewAsType(source, R.id.tv_common_title, "field 'tvCommonTitle'", TextView.class);
+    target.ivCommonMore = Utils.findRequiredViewAsType(source, R.id.iv_common_more, "field 'ivCommonMore'", ImageView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_recycler_view, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -48,7 +48,7 @@ class RoomLevelGemView @JvmOverloads constructor(
     init {
         // Index 1 is seat and index 2 is unopened, so the read order below differs from the field
         // order.
-        val a = context.obtainStyledAttributes(attrs, com.galvavia.bobo.R.styleable.RoomLevelGemView)
+        val a = context.obtainStyledAttributes(attrs, com.live.cp.R.styleable.RoomLevelGemView)
         // styleable indices: 0 = opening, 1 = seat, 2 = unopened
         openingRes = a.getResourceId(0, 0)
         unopenedRes = a.getResourceId(2, 0)
