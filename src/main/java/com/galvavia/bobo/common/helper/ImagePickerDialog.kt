@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import androidx.fragment.app.FragmentManager
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.util.getCameraPermissions
 import com.galvavia.bobo.common.util.getStoragePermissions
 import com.galvavia.bobo.databinding.DialogImagePickerBinding

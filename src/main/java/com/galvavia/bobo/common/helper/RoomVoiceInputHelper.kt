@@ -24,7 +24,7 @@ import app.chat.atuser.AtUser
 import app.chat.atuser.AtUserEditor
 import app.ui.PermissionDialogPresenter
 import app.ui.PhotoCapture
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.util.cameraPermissions
 import com.galvavia.bobo.common.util.extensions.setRtlRotateBackground
 import com.galvavia.bobo.common.util.showToast

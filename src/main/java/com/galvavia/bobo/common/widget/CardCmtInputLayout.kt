@@ -11,7 +11,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.databinding.DataBindingUtil
 import app.manager.ActivityStack
 import analytics2.MatchEventReporter
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.base.recycleview.BaseAdapter
 import com.galvavia.bobo.common.emoji.model.EmojiInfo
 import com.galvavia.bobo.common.helper.InputHelper

@@ -19,7 +19,7 @@ import com.galvavia.bobo.databinding.ItemCpListUserBinding
 import com.galvavia.bobo.module.cp.vm.CpCreateVM
 import com.galvavia.domain.model.cp.CpUserInfoBean
 import com.live.cp.R
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import app.ui.dialog.AlertDialogHelper2
 import dagger.hilt.android.AndroidEntryPoint
 import router.Router

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager
 import analytics2.CpEventReporter
 import image.loadImage
 import image.loadWithPlaceholder
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.base.recycleview.OneTypeBindingAdapter
 import com.galvavia.bobo.common.util.showToast
 import com.galvavia.bobo.common.widget.dialog.ChargeTipDialog

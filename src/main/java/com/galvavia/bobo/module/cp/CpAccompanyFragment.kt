@@ -2,7 +2,7 @@ package com.galvavia.bobo.module.cp
 
 import android.os.Bundle
 import android.view.View
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.databinding.FragmentAccompanyBinding
 import com.galvavia.bobo.module.cp.adapter.CpAccompanyAdapter
 import com.galvavia.bobo.module.cp.vm.CpAccompanyVM

@@ -25,7 +25,7 @@ import com.galvavia.domain.model.UserInfo
 import com.galvavia.domain.model.cp.CpInfo
 import com.google.android.material.tabs.TabLayout
 import com.live.cp.R
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

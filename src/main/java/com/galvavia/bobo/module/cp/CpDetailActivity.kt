@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.coroutineScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.di.chatenter.ChatEnterController
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.blankj.utilcode.util.j_2
 import com.galvavia.bobo.common.base.recycleview.BaseBindingAdapter
 import com.galvavia.bobo.common.util.getFormattedString

@@ -6,7 +6,7 @@ import android.transition.TransitionManager
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.base.viewpager.BasePageAdapter
 import com.galvavia.bobo.databinding.ActivityCpruleBinding
 import com.galvavia.bobo.framework.viewmodel.BaseViewModel

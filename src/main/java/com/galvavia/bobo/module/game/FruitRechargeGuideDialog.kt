@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import analytics2.CpDateEvents
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import image.setRoundedImage
 import com.galvavia.bobo.common.base.recycleview.BaseAdapter
 import com.galvavia.bobo.common.util.MyLinearSmoothScroller

@@ -9,7 +9,7 @@ import android.view.Window
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.widget.gift.compat.AnimFetchResource
 import com.galvavia.bobo.databinding.DialogGameCouponsBinding
 import com.galvavia.bobo.module.game.vm.GameCouponsViewModel

@@ -15,7 +15,7 @@ import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
 
 import app.config.AppInfoManager
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 
 @AndroidEntryPoint
 @Route(path = "/game/rodeo")

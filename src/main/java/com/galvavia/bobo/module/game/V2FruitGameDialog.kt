@@ -17,7 +17,7 @@ import app.exit.ExitEvent
 import app.monitor.AppLifecycleTracker
 import app.monitor.ForegroundListener
 import app.ui.click.ThrottledClickListener
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import analytics2.SlotMachineEvents
 import com.galvavia.bobo.common.util.extensions.rotateCenterX
 import com.galvavia.bobo.common.widget.dialog.ChargeTipDialog

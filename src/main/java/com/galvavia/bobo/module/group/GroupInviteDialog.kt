@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
 import app.log.KeyboardUtils
 import app.log.LogHelper
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.module.family.adapter.TeamInviteListAdapter
 import com.galvavia.data.cache.UserCache
 import com.galvavia.bobo.databinding.DialogFriendListAndSearchBinding

@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import analytics2.ExchangeReporter
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.util.getStringRes
 import com.galvavia.bobo.databinding.ActivityGuildSearchBinding
 import com.galvavia.bobo.databinding.ActivityGuildSearchOfficialBinding

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import app.config.AppInfoManager
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.databinding.FragmentIslandBinding
 import com.galvavia.bobo.module.family.ui.dialog.IslandRuleDialog
 import com.galvavia.bobo.module.family.ui.page.FamilyActivity

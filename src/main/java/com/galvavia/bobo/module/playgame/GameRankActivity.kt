@@ -3,7 +3,7 @@ package com.galvavia.bobo.module.playgame
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.galvavia.bobo.common.widget.dialog.AlertDialogHelper
 import com.galvavia.bobo.databinding.ActivityGameRankingBinding

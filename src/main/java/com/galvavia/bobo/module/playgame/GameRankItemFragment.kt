@@ -1,7 +1,7 @@
 package com.galvavia.bobo.module.playgame
 
 import android.os.Bundle
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.alibaba.android.arouter.launcher.ARouter
 import com.galvavia.bobo.databinding.FragmentGameRankItmePageBinding
 import com.galvavia.bobo.framework.observer.StateObserver

@@ -9,7 +9,7 @@ import android.view.Window
 import android.view.WindowManager
 import android.view.animation.LinearInterpolator
 import androidx.fragment.app.FragmentManager
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.databinding.DialogGetFreeGameCoinsBinding
 import com.galvavia.bobo.framework.fragment.ViewModelDialog
 import com.galvavia.bobo.framework.viewmodel.BaseViewModel

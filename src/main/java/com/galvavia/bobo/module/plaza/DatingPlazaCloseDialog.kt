@@ -4,7 +4,7 @@ import android.view.Gravity
 import android.view.Window
 import android.view.WindowManager
 import androidx.fragment.app.activityViewModels
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.databinding.DialogDatingPlazaCloseBinding
 import com.galvavia.bobo.module.plaza.vm.DatingPlazaActivityVM
 import com.live.cp.R

@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.Window
 import android.view.WindowManager
 import androidx.fragment.app.FragmentManager
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.util.getStringRes
 import com.galvavia.bobo.common.widget.dialog.BaseDialogFragment
 import com.galvavia.bobo.databinding.DialogDatingPlazaOpenBinding

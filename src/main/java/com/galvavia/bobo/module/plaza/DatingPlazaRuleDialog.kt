@@ -3,7 +3,7 @@ package com.galvavia.bobo.module.plaza
 import android.view.Gravity
 import android.view.Window
 import android.view.WindowManager
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.widget.dialog.BaseDialogFragment
 import com.galvavia.bobo.databinding.DialogDatingPlazaRuleBinding
 import com.live.cp.R

@@ -26,7 +26,7 @@ import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.config.AppInfoManager
 import app.di.store.StoreGoodsBinder
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import binding.finishBindingRefresh
 import binding.loadWithPlaceholder
 import app.ui.dialog.AlertDialogHelper2

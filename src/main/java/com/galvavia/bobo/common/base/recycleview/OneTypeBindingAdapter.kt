@@ -5,7 +5,7 @@ import android.view.View
 import androidx.annotation.IdRes
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import functions.TriFunction
 import ui.listener2.OnItemChildClickListener
 import ui.listener2.OnItemClickListener
@@ -39,7 +39,7 @@ abstract class OneTypeBindingAdapter<D, Binding : ViewDataBinding>(context: Cont
                     if (listener != null) {
                         // A whole-row click goes through listener.onItemChildClick with child
                         // index 0 and the position captured at bind time.
-                        setThrottledClickListener(itemView) {
+                        itemView.setThrottledClickListener {
                             listener!!.onItemChildClick(it, bean, 0, position)
                         }
                     }
@@ -55,7 +55,7 @@ abstract class OneTypeBindingAdapter<D, Binding : ViewDataBinding>(context: Cont
             override fun foreachRender(bean: D, position: Int, payloads: List<Any>) {
                 bean.let {
                     if (listener != null) {
-                        setThrottledClickListener(itemView) {
+                        itemView.setThrottledClickListener {
                             listener!!.onItemChildClick(it, bean, 0, position)
                         }
                     }
@@ -89,7 +89,7 @@ abstract class OneTypeBindingAdapter<D, Binding : ViewDataBinding>(context: Cont
                 if (!it.isClickable) {
                     it.isClickable = true
                 }
-                setThrottledClickListener(it) {
+                it.setThrottledClickListener {
                     // Read at click time rather than bind time so the reported position follows
                     // later inserts and removals.
                     val pos = viewHolder.adapterPosition

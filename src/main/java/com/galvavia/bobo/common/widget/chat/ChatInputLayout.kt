@@ -19,7 +19,7 @@ import app.chat.atuser.AtUserEditor
 import app.chat.atuser.FlashImagePopup
 import audio.AudioRecorder
 import app.ui.click.ThrottledClickListener
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import codepoint.CodePointParser
 import app.emoji.EmojiHelper
 import app.ui.SoftKeyboardObserver

@@ -1,6 +1,6 @@
 package com.galvavia.bobo.common.widget.chat
 
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.base.recycleview.BaseAdapter
 import com.galvavia.bobo.common.util.parseColorOrDefault
 import com.galvavia.bobo.databinding.ViewCustomerChatPanelBinding

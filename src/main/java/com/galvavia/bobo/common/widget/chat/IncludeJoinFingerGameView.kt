@@ -3,7 +3,7 @@ package com.galvavia.bobo.common.widget.chat
 import android.animation.ValueAnimator
 import android.graphics.Color
 import android.view.View
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.blankj.utilcode.util.j_2
 import com.galvavia.bobo.databinding.ActivityChatV2Binding
 import com.galvavia.bobo.databinding.IncludeJoinFingerGameBinding

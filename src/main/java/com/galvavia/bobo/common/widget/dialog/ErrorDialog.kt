@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.Window
 import android.view.WindowManager
 import com.galvavia.bobo.databinding.DialogLimitHintBinding
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.live.cp.R
 
 /**

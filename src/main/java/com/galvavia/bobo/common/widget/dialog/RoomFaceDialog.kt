@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.viewpager2.widget.ViewPager2
 import butterknife.BindView
 import butterknife.OnClick
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.base.recycleview.BaseAdapter
 import com.galvavia.bobo.common.widget.recyclerview.RecyclerBaseAdapter
 import com.galvavia.bobo.databinding.DialogRoomFaceContainerViewBinding

@@ -19,7 +19,7 @@ import android.view.animation.LinearInterpolator
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.domain.model.match.UserMatchInfoBean
 import com.live.cp.R
 import image.loadWithPlaceholder

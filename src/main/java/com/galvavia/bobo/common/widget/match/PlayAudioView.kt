@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.ProgressBar
 
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 
 import audio.player.AudioPlayer
 

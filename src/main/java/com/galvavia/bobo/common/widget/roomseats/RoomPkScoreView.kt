@@ -16,7 +16,7 @@ import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import androidx.databinding.DataBindingUtil
 import binding.loadWithPlaceholderImage
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.databinding.ViewRoomVoicePkScoreBinding
 import com.galvavia.domain.model.AppConfigModel
 import com.galvavia.domain.model.UserInfo

@@ -41,7 +41,7 @@ import app.util.StringEllipsis
 import app.cache.FriendCache
 import app.util2.TextUtil
 import views.setViewsVisible
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import app.banner.FansPrivilegeManager
 import app.evvanix.EvvaNixHelper
 import image.GlideImageLoader

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.fragment.app.FragmentManager
 import image.loadWithPlaceholderImage
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import analytics2.CpEventReporter
 import com.galvavia.bobo.databinding.DialogBreakUpConfirmBinding
 import com.galvavia.bobo.framework.viewmodel.BaseViewModel

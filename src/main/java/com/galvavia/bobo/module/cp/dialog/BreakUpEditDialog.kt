@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import androidx.fragment.app.FragmentManager
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import analytics2.CpEventReporter
 import event.BreakUpSuccessEvent
 import com.galvavia.bobo.common.util.showToast

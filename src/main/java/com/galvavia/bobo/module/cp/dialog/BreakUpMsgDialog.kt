@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import androidx.fragment.app.FragmentManager
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.databinding.DialogBreakUpMsgBinding
 import com.galvavia.bobo.framework.viewmodel.BaseViewModel
 import com.galvavia.bobo.module.cp.manager.CPLevelPrivilegeRepository

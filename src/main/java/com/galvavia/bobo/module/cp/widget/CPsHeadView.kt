@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.databinding.IncludeCpHeadsBinding
 import com.galvavia.bobo.module.cp.manager.CPLevelPrivilegeRepository
 import com.galvavia.data.cache.UserCache

@@ -3,7 +3,7 @@ package com.galvavia.bobo.module.family.adapter
 import android.content.Context
 import android.view.View
 
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.base.recycleview.BaseBindViewHolder
 import com.galvavia.bobo.common.base.recycleview.BaseBindingAdapter
 import com.galvavia.bobo.databinding.ItemFamilyInviteUserBinding

@@ -2,7 +2,7 @@ package com.galvavia.bobo.module.family.adapter
 
 import android.content.Context
 import android.view.View
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.base.recycleview.OneTypeBindingAdapter
 import com.galvavia.bobo.databinding.ItemFamilyMemberEntranceBinding
 import com.live.cp.R

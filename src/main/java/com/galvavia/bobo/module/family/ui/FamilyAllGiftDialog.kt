@@ -3,7 +3,7 @@ package com.galvavia.bobo.module.family.ui
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentManager
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.databinding.DialogFamilyAllGiftBinding
 import com.galvavia.bobo.module.family.adapter.FamilyGiftListAdapter
 import com.galvavia.bobo.module.family.ui.viewmodel.FamilyMemberViewModel

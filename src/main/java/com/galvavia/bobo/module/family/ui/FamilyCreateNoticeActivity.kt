@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.galvavia.bobo.common.model.ToastBuilder
 import com.galvavia.bobo.databinding.ActivityFamilyCreateNoticeBinding

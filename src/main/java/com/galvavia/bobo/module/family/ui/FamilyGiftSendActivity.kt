@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import binding.applyBindingResult
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.model.ToastBuilder
 import com.galvavia.bobo.databinding.ActivityFamilyGiftSendBinding
 import com.galvavia.bobo.module.family.adapter.FamilySendGiftAdapter

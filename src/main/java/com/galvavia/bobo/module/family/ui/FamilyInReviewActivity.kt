@@ -3,7 +3,7 @@ package com.galvavia.bobo.module.family.ui
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.databinding.ActivityFamilyInReviewBinding
 import com.galvavia.bobo.framework.viewmodel.BaseViewModel
 import com.galvavia.domain.model.family.FamilyBean

@@ -4,7 +4,7 @@ import app.analytics.EventReporter
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.model.ToastBuilder
 import com.galvavia.bobo.databinding.ActivityFamilyInviteMemberBinding
 import com.galvavia.bobo.module.family.adapter.FamilyInviteListAdapter

@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat
 import app.analytics.EventReporter
 import app.log.KeyboardUtils
 import app.network.ResponseStateModel
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.model.ToastBuilder
 import com.galvavia.bobo.databinding.ActivityFamilyInviteSearchBinding
 import com.galvavia.bobo.module.family.adapter.FamilyInviteListAdapter

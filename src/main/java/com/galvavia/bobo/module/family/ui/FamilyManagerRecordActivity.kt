@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import binding.applyBindingResult
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.databinding.ActivityFamilyManagerRecordBinding
 import com.galvavia.bobo.module.family.adapter.FamilyManageRecordAdapter
 import com.galvavia.bobo.module.family.ui.viewmodel.FamilyManagerRecordViewModel

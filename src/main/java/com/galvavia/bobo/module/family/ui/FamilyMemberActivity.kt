@@ -22,7 +22,7 @@ import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
 import prefs.PreferenceStore
 import images.loadWithPlaceholder
-import clicks.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import dialogs.ConfirmDialogHelper
 
 @AndroidEntryPoint

@@ -3,7 +3,7 @@ package com.galvavia.bobo.module.family.ui
 import android.os.Bundle
 import android.view.View
 import binding.bindingRefresh
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.galvavia.bobo.databinding.ActivityFamilyNoticesBinding
 import com.galvavia.bobo.module.family.adapter.FamilyNoticeAdapter

@@ -14,7 +14,7 @@ import com.galvavia.bobo.module.family.ui.page.FamilyActivity
 import com.galvavia.bobo.module.family.ui.viewmodel.FamilyRankViewModel
 import app.analytics.EventReporter
 import app.config.AppInfoManager
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.data.cache.UserCache
 import com.live.cp.R
 import config.ConfigTable

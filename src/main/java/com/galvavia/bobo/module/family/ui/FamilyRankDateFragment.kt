@@ -2,7 +2,7 @@ package com.galvavia.bobo.module.family.ui
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.util.extensions.setRtlRotateBackground
 import com.galvavia.bobo.databinding.FragmentFamilyDateRankBinding
 import com.galvavia.bobo.framework.viewmodel.BaseViewModel

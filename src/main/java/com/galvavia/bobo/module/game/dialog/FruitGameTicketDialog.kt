@@ -6,7 +6,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.View
 import android.view.animation.LinearInterpolator
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import analytics2.UserEvents
 import com.galvavia.bobo.common.util.showToast
 import com.galvavia.bobo.databinding.DialogFruitGrameTicketBinding

@@ -22,7 +22,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat
 import app.animation.RalreDorCache
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable
 import com.galvavia.bobo.common.util.extensions.setRtlRotateBackground
 import com.galvavia.bobo.common.widget.LooperLinearLayoutManager

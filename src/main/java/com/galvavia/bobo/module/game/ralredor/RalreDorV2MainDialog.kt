@@ -27,7 +27,7 @@ import androidx.core.animation.doOnEnd
 import androidx.core.animation.doOnStart
 import androidx.core.view.children
 import androidx.core.view.isVisible
-import clicks.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.util.showToast
 import com.galvavia.bobo.databinding.DialogRalredorV2MainBinding
 import com.galvavia.bobo.databinding.ItemPanelEggBinding

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.Window
 import androidx.fragment.app.FragmentManager
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.widget.EmptyView
 import com.galvavia.bobo.databinding.FragmentRalreDorV2RecordBinding
 import com.galvavia.bobo.module.game.adapter.RalreDorV2RecordAdapter

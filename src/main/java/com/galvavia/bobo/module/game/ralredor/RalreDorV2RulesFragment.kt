@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.Window
 import android.widget.TextView
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.databinding.FragmentRalreDorV2RulesBinding
 import com.galvavia.bobo.module.game.ralredor.vm.RalreDorV2VM
 import com.live.cp.R

@@ -13,7 +13,7 @@ import com.galvavia.bobo.framework.fragment.ViewModelDialog
 import com.galvavia.bobo.module.game.adapter.RalreDorV2RankAdapter
 import com.galvavia.bobo.module.game.ralredor.vm.RalreDorV2RankVM
 import com.live.cp.R
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import tech.sud.mgp.core.view.utils.SizeUtils
 

@@ -20,7 +20,7 @@ import androidx.annotation.StringRes
 import androidx.core.view.isVisible
 import analytics2.NewEggReporter
 import analytics2.RoomStatsReporter
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.util.showToast
 import com.galvavia.bobo.common.widget.dialog.ChargeTipDialog
 import com.galvavia.bobo.databinding.DialogRalredorV3MainBinding

@@ -45,7 +45,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import clicks.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import app.ui.dialog.AlertDialogHelper2
 import images.loadImage
 import analytics2.ExchangeReporter

@@ -14,7 +14,7 @@ import binding.loadAvatar
 import app.log.ImageCropper
 import app.ui.PermissionDialogPresenter
 import app.ui.PhotoCapture
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import app.util.NewlineStripFilter
 
 import com.galvavia.bobo.common.util.getCameraPermissions

@@ -17,7 +17,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 
 import analytics2.ExchangeReporter
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import app.ui.dialog.AlertDialogHelper2
 import image.setAvatarUrl
 

@@ -2,7 +2,7 @@ package com.galvavia.bobo.module.guild.ui
 
 import android.os.Bundle
 import androidx.fragment.app.viewModels
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.util.getActivity
 import com.galvavia.bobo.common.widget.dialog.BaseDialogFragment
 import com.galvavia.bobo.databinding.FragmentGuildRemovedBinding

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapter.ItemViewBinder
 import images.loadImage
 import app.ui.ProductFormatter
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.widget.gift.compat.AnimCompatView
 import com.galvavia.data.cache.UserCache
 import com.galvavia.domain.model.family.IslandInfoBean

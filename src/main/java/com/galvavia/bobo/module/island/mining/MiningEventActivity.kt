@@ -3,7 +3,7 @@ package com.galvavia.bobo.module.island.mining
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
-import clicks.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.App
 import com.galvavia.bobo.databinding.ActivityMiningEventBinding
 import com.galvavia.bobo.framework.activity.BaseActivity

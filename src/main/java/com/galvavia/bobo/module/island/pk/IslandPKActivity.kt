@@ -35,7 +35,7 @@ import com.live.cp.R
 import app.analytics.EventReporter
 import app.config.AppInfoManager
 import app.room.state.RoomStateHolder
-import viewclick.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import app.ui.dialog.AlertDialogHelper2
 import app.util.CountdownTimer
 import app.util.DateUtils

@@ -27,7 +27,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.viewpager2.widget.ViewPager2
 
 import analytics2.MatchEventReporter
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import app.util.AgeUtils
 import app.util.SpanUtils2
 import extensions.setCompoundDrawablesAdapted

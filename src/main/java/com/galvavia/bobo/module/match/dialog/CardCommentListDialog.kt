@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
 import analytics2.MatchEventReporter
 import app.di.chatenter.ChatEnterController
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.base.recycleview.BaseAdapter
 import com.galvavia.bobo.common.widget.dialog.BaseDialog
 import com.galvavia.bobo.common.widget.dialog.ItemDialog

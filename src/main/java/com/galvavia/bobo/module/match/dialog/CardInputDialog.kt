@@ -11,7 +11,7 @@ import android.view.Window
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
 import app.log.LogHelper
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.util.getStringRes
 import com.galvavia.bobo.common.util.showToast
 import com.galvavia.bobo.common.widget.CardCmtInputLayout

@@ -31,7 +31,7 @@ import com.google.android.exoplayer2.ui.PlayerView
 import com.live.cp.R
 import app.log.LogHelper
 import app.paycall.PayCallStatistics
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.math.abs

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.Window
 import androidx.fragment.app.FragmentManager
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.databinding.DialogMatchBusinessDialogBinding
 import com.galvavia.bobo.framework.fragment.ViewModelDialog
 import com.galvavia.bobo.framework.viewmodel.BaseViewModel

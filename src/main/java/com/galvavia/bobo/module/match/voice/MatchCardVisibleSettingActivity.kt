@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.Switch
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.databinding.ActivityMatchCardVisibleSettingBinding
 import com.galvavia.bobo.framework.activity.ViewModelActivity
 import com.galvavia.bobo.module.base.event.MatchVisibleEnableEvent

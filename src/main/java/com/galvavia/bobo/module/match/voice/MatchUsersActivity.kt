@@ -22,7 +22,7 @@ import app.di.components.ViewPagerHelper
 import app.injection.match.CpEnterReporter
 import app.match.MatchSwipeGuide
 import app.network.ResponseStateModel
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import analytics2.MatchEventReporter
 import audio.player.AudioPlayer
 import com.alibaba.android.arouter.launcher.ARouter

@@ -12,7 +12,7 @@ import android.view.View
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import audio.player.AudioPlayer
 import analytics2.MatchEventReporter
 import com.galvavia.bobo.databinding.ActivityMineMatchCardListBinding

@@ -4,7 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.databinding.FragmentDispatcherOfCreateVoiceCardBinding
 import com.galvavia.bobo.framework.activity.ViewModelActivity
 import com.galvavia.bobo.framework.viewmodel.BaseViewModel

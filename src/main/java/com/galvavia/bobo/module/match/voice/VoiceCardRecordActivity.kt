@@ -12,7 +12,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.graphics.drawable.DrawableCompat
 import image.loadWithPlaceholder
 import app.data2.UserInfoHolder
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import app.util.AgeUtils
 import util.setCompoundDrawablesAdapted
 import util.setShapeBackground

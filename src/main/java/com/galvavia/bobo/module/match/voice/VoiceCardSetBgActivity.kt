@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.constraintlayout.widget.ConstraintLayout
 import image.loadWithPlaceholder
 import app.ui.ImagePicker
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import app.util.AgeUtils
 import com.galvavia.bobo.common.util.showToast
 import com.galvavia.bobo.databinding.ActivityVoiceCardSetBgBinding

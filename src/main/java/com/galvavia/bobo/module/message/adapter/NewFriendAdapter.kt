@@ -2,7 +2,7 @@ package com.galvavia.bobo.module.message.adapter
 
 import android.content.Context
 import android.view.View
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.base.recycleview.BaseAdapter
 import com.galvavia.bobo.databinding.ItemContactNewFriendBinding
 import com.galvavia.bobo.databinding.ItemContactNewFriendHeadBinding

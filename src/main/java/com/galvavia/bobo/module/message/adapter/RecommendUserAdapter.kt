@@ -3,7 +3,7 @@ package com.galvavia.bobo.module.message.adapter
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import analytics2.UserEvents
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.base.recycleview.BaseAdapter
 import com.galvavia.bobo.databinding.ItemContactRecommendUserBinding
 import com.galvavia.bobo.databinding.RecommendUserItemBinding

@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.alibaba.android.arouter.launcher.ARouter
 import com.galvavia.bobo.common.util.showToast
 import com.galvavia.bobo.databinding.DialogBaseSudGameBinding

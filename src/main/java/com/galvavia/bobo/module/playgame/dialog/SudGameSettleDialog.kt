@@ -8,7 +8,7 @@ import android.view.WindowManager
 
 import androidx.fragment.app.FragmentManager
 
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 
 import com.galvavia.bobo.databinding.DialogSudGameSettleBinding
 import com.galvavia.bobo.framework.fragment.ViewModelDialog

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import app.gift2.GiftActionListener
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import app.util.CountdownTimer
 import com.galvavia.bobo.databinding.ViewStartGameStateBtnBinding
 import com.live.cp.R

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.widget.TextView
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import app.ui.dialog.AlertDialogHelper2
 import com.galvavia.bobo.databinding.DialogRelationExpandCardUseBinding
 import com.galvavia.bobo.module.relation.viewmodel.RelationViewModel

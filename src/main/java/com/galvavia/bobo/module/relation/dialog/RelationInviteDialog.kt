@@ -14,7 +14,7 @@ import android.view.WindowManager
 import analytics2.RelationTracker
 import androidx.fragment.app.FragmentManager
 import image.loadWithPlaceholder
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.model.ToastBuilder
 import com.galvavia.bobo.databinding.DialogRelationInviteBinding
 import com.galvavia.bobo.module.relation.viewmodel.RelationViewModel

@@ -10,7 +10,7 @@ import android.view.Window
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
 import app.cache.FriendCache
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.model.ToastBuilder
 import com.galvavia.bobo.databinding.DialogRelationReceiveInviteBinding
 import com.galvavia.bobo.module.relation.viewmodel.RelationViewModel

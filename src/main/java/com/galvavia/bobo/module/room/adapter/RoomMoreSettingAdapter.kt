@@ -3,7 +3,7 @@ package com.galvavia.bobo.module.room.adapter
 import android.content.Context
 import android.view.View
 import text.setDrawablesBounds
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.base.recycleview.OneTypeBindingAdapter
 import com.galvavia.bobo.databinding.ItmeRoomMoreSettingBinding
 import com.live.cp.R

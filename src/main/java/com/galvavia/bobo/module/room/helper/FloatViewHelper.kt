@@ -16,7 +16,7 @@ import android.view.animation.LinearInterpolator
 import android.view.animation.RotateAnimation
 import android.widget.ImageView
 import app.manager.ActivityStack
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.util.extensions.rotateBackgroundRtlMirror
 import com.galvavia.bobo.module.room.ui.detail.RoomVoiceActivity
 import com.galvavia.data.cache.UserCache

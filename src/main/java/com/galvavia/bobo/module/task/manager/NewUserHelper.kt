@@ -6,7 +6,7 @@ import analytics2.GuideEventReporter
 import app.banner.GameBannerHelper
 import app.config.AppInfoManager
 import app.log.LogHelper
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.manager.task.NewUserGuideTaskManager
 import com.galvavia.bobo.manager.task.TaskStep
 import com.galvavia.bobo.module.room.ui.detail.RoomVoiceActivity

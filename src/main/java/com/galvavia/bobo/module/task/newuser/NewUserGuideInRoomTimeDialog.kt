@@ -10,7 +10,7 @@ import android.view.Window
 import androidx.fragment.app.FragmentManager
 import image.loadImage
 import app.log.DensityUtils
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import app.util.CountdownTimer
 import analytics2.GuideEventReporter
 import com.galvavia.bobo.common.base.recycleview.BaseAdapter

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.FragmentManager
 import analytics2.GuideEventReporter
 import imageloader.loadWithPlaceholderImage
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import app.util.CountdownTimer
 import com.galvavia.bobo.databinding.DialogNewUserGuideRewardAndSaveBinding
 import com.galvavia.bobo.framework.viewmodel.BaseViewModel

@@ -5,7 +5,7 @@ import android.view.View
 import app.log.LogHelper
 import app.manager.ActivityStack
 import app.room.inject2.RoomEnterLauncher
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import util.setViewRadius
 import app.util.CountdownTimer
 import analytics2.RoomStatsReporter

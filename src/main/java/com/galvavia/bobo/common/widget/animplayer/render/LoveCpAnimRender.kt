@@ -2,7 +2,7 @@ package com.galvavia.bobo.common.widget.animplayer.render
 
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import clicks.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.widget.animplayer.controller.LoveCpSourceModel
 import com.galvavia.bobo.databinding.ViewAnimPlayLoveBinding
 import com.live.cp.R

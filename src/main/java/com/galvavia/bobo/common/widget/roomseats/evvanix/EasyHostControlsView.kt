@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.widget.roomseats.OnSeatClickListener
 import com.galvavia.bobo.common.widget.roomseats.SeatsElementType
 import com.galvavia.bobo.databinding.ViewHostControlsEasyBinding

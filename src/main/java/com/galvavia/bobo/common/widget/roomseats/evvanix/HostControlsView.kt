@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import com.galvavia.bobo.common.widget.roomseats.OnSeatClickListener
 import com.galvavia.bobo.databinding.ViewHostControlsBinding
 import com.live.cp.R
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 
 /**
  * Host-side controls for the blind-date seats. Each button reports a fixed action code through the

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import com.galvavia.bobo.common.widget.roomseats.OnSeatClickListener
 import com.galvavia.bobo.databinding.ViewEvvaNixControlsBinding
 import com.live.cp.R
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 
 /**
  * Light button for regular participants. It is shown only at certain steps.

@@ -9,7 +9,7 @@ import com.galvavia.domain.model.room.RoomInfo
 import com.galvavia.domain.model.room.RoomMember
 import com.live.cp.R
 import app.battle.BattleHelper
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 
 /**
  *

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import views.setViewsVisible
 import app.evvanix.EvvaNixHelper
-import clicks.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import butterknife.BindView
 import com.galvavia.bobo.common.util.getStringRes
 import com.galvavia.bobo.common.widget.recyclerview.RecyclerBaseAdapter

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import viewutils.setViewsVisible
 import app.evvanix.EvvaNixHelper
-import viewclick.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import butterknife.BindView
 import com.galvavia.bobo.common.util.getStringRes
 import com.galvavia.bobo.common.widget.recyclerview.RecyclerBaseAdapter

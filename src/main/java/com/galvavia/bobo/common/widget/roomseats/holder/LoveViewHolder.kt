@@ -16,7 +16,7 @@ import com.galvavia.domain.model.room.love.LoveInfo
 import com.galvavia.domain.model.room.love.Member
 import com.live.cp.R
 import app.util.StringEllipsis
-import views.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 
 class LoveViewHolder(
         itemView: View,

@@ -11,7 +11,7 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import binding.inflateBinding
 import app.log.LogHelper
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.util.getActivity
 import com.galvavia.bobo.common.util.getStringRes
 import com.galvavia.bobo.common.util.extansion.toArrayList

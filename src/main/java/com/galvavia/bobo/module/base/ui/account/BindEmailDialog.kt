@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.Window
 
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import analytics2.RoomStatsReporter
 import router.Router
 import prefs.PreferenceStore

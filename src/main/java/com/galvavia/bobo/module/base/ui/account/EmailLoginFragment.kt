@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import analytics2.RoomStatsReporter
 import com.galvavia.bobo.common.util.showToast
 import com.galvavia.bobo.common.widget.PasswordInputEdt

@@ -9,7 +9,7 @@ import com.galvavia.data.cache.UserCache
 import com.galvavia.domain.model.UserInfo
 import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 
 @AndroidEntryPoint
 @Route(path = "/base/broadcast")

@@ -10,7 +10,7 @@ import com.galvavia.bobo.databinding.FragmentAllQuestionTopItemBinding
 import com.galvavia.bobo.framework.fragment.ViewModelFragment
 import com.galvavia.domain.model.question.Hot
 import com.galvavia.domain.model.question.Type
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.live.cp.R
 
 class AllQuestionFragment : ViewModelFragment<CustomerServiceViewModel, FragmentAllQuestionBinding>() {

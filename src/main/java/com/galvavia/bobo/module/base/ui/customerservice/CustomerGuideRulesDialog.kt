@@ -2,7 +2,7 @@ package com.galvavia.bobo.module.base.ui.customerservice
 
 import com.galvavia.bobo.common.widget.dialog.BaseDialogFragment
 import com.galvavia.bobo.databinding.DialogCustomerRulesBinding
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.live.cp.R
 
 class CustomerGuideRulesDialog : BaseDialogFragment<DialogCustomerRulesBinding>() {

@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.ViewGroup
 import android.view.Window
 import androidx.fragment.app.viewModels
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.databinding.PopCustomerServiceBinding
 import com.live.cp.R
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager
 import analytics2.ActivityReporter
 import app.di.chatenter.ChatEnterController
 import app.log.LogHelper
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import app.util.CountdownTimer
 import com.blankj.utilcode.util.ThreadUtils
 import com.galvavia.bobo.databinding.DialogGetCustomServiceBinding

@@ -13,7 +13,7 @@ import android.view.WindowManager
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import analytics2.MessageEventReporter
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.blankj.utilcode.util.KeyboardUtils
 import com.galvavia.bobo.databinding.DialogEditQuickMatchMsgBinding
 import com.galvavia.bobo.framework.viewmodel.BaseViewModel

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 
 import com.galvavia.bobo.common.base.viewpager.BasePageAdapter
 import com.galvavia.bobo.databinding.ActivityFollowListBinding

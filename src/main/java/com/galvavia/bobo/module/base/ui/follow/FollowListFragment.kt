@@ -6,7 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.ConcatAdapter
 import analytics2.UserEvents
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.alibaba.android.arouter.launcher.ARouter
 import com.galvavia.bobo.common.base.recycleview.BaseAdapter
 import com.galvavia.bobo.databinding.FragmentFollowListBinding

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.runtime.internal.StabilityInferred
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.util.copyToClipboard
 import com.galvavia.bobo.module.cp.manager.CPLevelPrivilegeRepository
 import com.galvavia.domain.model.UserInfo

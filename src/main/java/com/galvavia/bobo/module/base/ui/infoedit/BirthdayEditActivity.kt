@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import androidx.compose.runtime.internal.StabilityInferred
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.widget.dialog.ChangeBirthDialog
 import com.galvavia.bobo.databinding.ActivityBirthdayEditBinding
 import com.galvavia.data.cache.UserCache

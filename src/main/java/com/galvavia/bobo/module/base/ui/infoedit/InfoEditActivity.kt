@@ -52,7 +52,7 @@ import app.log.KeyboardUtils
 import app.log.LogHelper
 import app.ui.PermissionDialogPresenter
 import app.ui.PhotoCapture
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import app.util.AgeUtils
 import app.util.CountryRegistry
 import app.util.NewlineStripFilter

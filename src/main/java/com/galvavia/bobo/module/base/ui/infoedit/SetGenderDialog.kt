@@ -7,7 +7,7 @@ import android.util.TypedValue
 import android.view.View
 import android.view.Window
 import android.view.WindowManager
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.databinding.DialogSetGenderBinding
 import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint

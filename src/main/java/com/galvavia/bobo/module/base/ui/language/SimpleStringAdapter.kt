@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 
 /**
  * Lists plain strings in rows built from layoutId, and the root view of that layout must be a

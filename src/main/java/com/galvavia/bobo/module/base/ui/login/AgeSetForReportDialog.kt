@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.j_2
 import com.galvavia.bobo.databinding.DialogAgeSetForReportBinding
 import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import app.analytics.AnalyticsTracker
 import language.NewUserGuide
 import prefs.PreferenceStore

@@ -7,7 +7,7 @@ import com.galvavia.bobo.databinding.DialogLoginFailedGoQuickBinding
 import com.galvavia.bobo.framework.fragment.ViewModelDialog
 import com.galvavia.bobo.framework.viewmodel.BaseViewModel
 import com.live.cp.R
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import prefs.PreferenceStore
 
 class LoginFailedGoQuickDialog : ViewModelDialog<BaseViewModel, DialogLoginFailedGoQuickBinding>() {

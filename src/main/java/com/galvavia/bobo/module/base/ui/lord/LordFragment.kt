@@ -25,7 +25,7 @@ import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
 import extension.isRtl
 import extension.setIcon
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import analytics2.NobleEventReporter
 import java.text.SimpleDateFormat
 import java.util.Date

@@ -9,7 +9,7 @@ import android.view.WindowManager
 import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.ViewPager2
 
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 
 import com.galvavia.bobo.common.base.recycleview.BaseAdapter
 import com.galvavia.bobo.common.widget.dialog.BaseDialogFragment

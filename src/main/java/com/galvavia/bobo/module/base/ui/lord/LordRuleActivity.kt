@@ -2,7 +2,7 @@ package com.galvavia.bobo.module.base.ui.lord
 
 import android.os.Bundle
 
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 
 import com.galvavia.bobo.common.base.recycleview.BaseAdapter
 import com.galvavia.bobo.databinding.ActivityLordRuleBinding

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import androidx.viewpager.widget.ViewPager
 import butterknife.BindView
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.helper.HeadTabArcHelper
 import com.galvavia.bobo.common.model.ToastBuilder
 import com.galvavia.bobo.common.widget.FixedViewPager

@@ -144,13 +144,13 @@ class MineFragment : Hilt_MineFragment<HomeInfoPresenter>(), HomeInfoView, NavAd
 
         // The result arrives in showBalance and feeds the visitor count used by the menu rebuild.
         presenter.loadBalance()
-        setThrottledClickListener(diamondLayout) {
+        diamondLayout.setThrottledClickListener {
             Router.getInstance()
                     .build("/base/wallet")
                     .withString("source", "我的")
                     .navigation()
         }
-        setThrottledClickListener(cpLayout) {
+        cpLayout.setThrottledClickListener {
             CpDetailActivity.launch(activity, 0, "Me页")
         }
         // Tied to viewLifecycleOwner, so the observer stops when the view is destroyed.

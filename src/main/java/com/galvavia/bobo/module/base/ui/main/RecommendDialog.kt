@@ -7,7 +7,7 @@ import android.view.Gravity
 import android.view.ViewGroup
 import android.view.Window
 import androidx.fragment.app.viewModels
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.databinding.DialogRecommendBinding
 import com.galvavia.bobo.module.base.ui.recommend.RecommendViewModel
 import com.galvavia.data.action.room.EnterRoomCase

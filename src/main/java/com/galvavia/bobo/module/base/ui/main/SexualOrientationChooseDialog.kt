@@ -9,7 +9,7 @@ import android.view.Window
 import android.widget.RadioGroup
 import androidx.fragment.app.FragmentManager
 import analytics2.VoiceRoomTracker
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.util.showToast
 import com.galvavia.bobo.databinding.DialogSexualOrientationBinding
 import com.galvavia.data.cache.UserCache

@@ -11,7 +11,7 @@ import com.galvavia.bobo.databinding.UserGiftPack119Binding
 import com.galvavia.domain.model.recharge.PackConfig
 import com.live.cp.R
 import analytics2.CashBagEvents
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 
 class PackRechargeFailedContainer(
     private val packDialog: PackDialog,

@@ -11,7 +11,7 @@ import com.galvavia.bobo.databinding.UserGiftPack118Binding
 import com.galvavia.domain.model.recharge.PackConfig
 import com.live.cp.R
 import analytics2.CashBagEvents
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 

@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.GridLayoutManager
 import app.di.chatenter.ChatEnterController
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import image.setRoundedImage
 import analytics2.AgentTracker
 import com.galvavia.bobo.common.base.recycleview.BaseAdapter

@@ -2,7 +2,7 @@ package com.galvavia.bobo.module.base.ui.norvenor
 
 import android.os.Bundle
 import androidx.core.view.isVisible
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.databinding.ActivityRechargeAgentRuleBinding
 import com.galvavia.bobo.framework.recyclerview.BindingViewHolder
 import com.galvavia.bobo.framework.viewmodel.BaseViewModel

@@ -32,7 +32,7 @@ import imageload.loadWithPlaceholderImage
 import app.config.AppInfoManager
 import app.log.DensityUtils
 import app.log.LogHelper
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import app.util.AgeUtils
 import app.util.CountryRegistry
 import util.setBackgroundImage

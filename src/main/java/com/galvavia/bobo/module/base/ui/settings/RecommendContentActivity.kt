@@ -2,7 +2,7 @@ package com.galvavia.bobo.module.base.ui.settings
 
 import android.os.Bundle
 import android.widget.TextView
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.galvavia.bobo.databinding.ActivityRecommendContentBinding
 import com.galvavia.data.cache.UserCache

@@ -27,7 +27,7 @@ import com.galvavia.domain.model.recharge.Prize
 import com.live.cp.R
 import app.log.LogHelper
 import app.paycall.PayCallStatistics
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import image.loadWithPlaceholder
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -60,7 +60,7 @@ import analytics.EventTracker
 import app.analytics.EventReporter
 import analytics2.ExchangeReporter
 import app.log.LogHelper
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import appinfo.getAppinfo
 import config.ConfigTable
 import deeplink.DeepLinkHandler

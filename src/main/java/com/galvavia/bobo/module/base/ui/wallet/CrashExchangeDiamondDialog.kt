@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.databinding.DialogContentCrashToDiamondBinding
 import com.galvavia.bobo.framework.viewmodel.BaseViewModel
 import com.galvavia.bobo.module.base.ui.wallet.comm.BaseBottomCloseDialog

@@ -3,7 +3,7 @@ package com.galvavia.bobo.module.base.ui.wallet
 import android.os.Bundle
 import android.view.View
 import textstyle.setStrikeThrough
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import app.util.DateUtils
 import com.galvavia.bobo.common.util.showToast
 import com.galvavia.bobo.databinding.FragmentCrashBinding

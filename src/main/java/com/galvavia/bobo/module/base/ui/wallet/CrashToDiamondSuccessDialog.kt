@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import androidx.fragment.app.FragmentManager
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.databinding.DialogCrash2DiamondSuccessBinding
 import com.galvavia.bobo.framework.fragment.ViewModelDialog
 import com.galvavia.bobo.framework.viewmodel.BaseViewModel

@@ -3,7 +3,7 @@ package com.galvavia.bobo.module.base.ui.wallet
 import android.view.View
 import android.widget.TextView
 import app.log.KeyboardUtils
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.databinding.DialogContentCrashToWithdrawBinding
 import com.galvavia.bobo.framework.viewmodel.BaseViewModel
 import com.galvavia.bobo.module.base.ui.wallet.comm.BaseBottomCloseDialog

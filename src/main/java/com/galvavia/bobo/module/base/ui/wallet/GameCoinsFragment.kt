@@ -3,7 +3,7 @@ package com.galvavia.bobo.module.base.ui.wallet
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import app.ui.dialog.AlertDialogHelper2
 import com.galvavia.bobo.databinding.FragmentGameCoinsChargeBinding
 import com.galvavia.bobo.framework.observer.StateObserver

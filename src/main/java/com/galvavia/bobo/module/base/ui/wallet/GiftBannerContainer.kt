@@ -3,7 +3,7 @@ package com.galvavia.bobo.module.base.ui.wallet
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LifecycleOwner
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.base.BaseContainer
 import com.galvavia.bobo.common.widget.textview.CountdownTextView
 import com.galvavia.bobo.databinding.FragmentCoinGiftLayoutBinding

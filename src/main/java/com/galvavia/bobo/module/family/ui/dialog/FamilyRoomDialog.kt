@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import androidx.fragment.app.FragmentManager
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.widget.OnClickCallbackListener
 import com.galvavia.bobo.databinding.DialogFamilyRoomBinding
 import com.galvavia.bobo.module.family.ui.page.FamilyActivity

@@ -10,7 +10,7 @@ import android.view.Window
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.fragment.app.FragmentManager
-import clickutil.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.databinding.DialogIslandRuleBinding
 import com.galvavia.bobo.framework.fragment.ViewModelDialog
 import com.galvavia.bobo.framework.viewmodel.BaseViewModel

@@ -42,7 +42,7 @@ import kotlin.math.abs
 import app.analytics.EventReporter
 import images.loadImage
 import app.di.chatenter.ChatEnterController
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import image.GlideImageLoader
 
 @AndroidEntryPoint

@@ -37,7 +37,7 @@ import app.util.CountryRegistry
 import app.util.DateUtils
 import app.feeling.di2.FeelingCardTexts
 import app.cache.FriendCache
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import app.util2.TextUtil
 import app.analytics.EventReporter
 import app.log.CountryUtils

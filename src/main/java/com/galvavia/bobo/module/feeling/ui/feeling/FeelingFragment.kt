@@ -33,7 +33,7 @@ import tab.icons.TabIcons
 import w0.a_2
 import extensions.loadAvatar
 import extensions.setDebouncedClickListener
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import app.tabs.ViewPagerTabListener
 
 @AndroidEntryPoint

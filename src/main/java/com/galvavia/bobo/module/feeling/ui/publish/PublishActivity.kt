@@ -56,7 +56,7 @@ import app.injection.feeling.MomentsPresenter
 import app.injection.feeling.MomentsView
 import app.ui.PhotoCapture
 import app.ui.PermissionDialogPresenter
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import image.GlideImageLoader
 
 import javax.inject.Inject

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import binding.finishBindingRefresh
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.widget.animplayer.controller.AnimPlayController
 import com.galvavia.bobo.common.widget.animplayer.controller.ConcatPlayController
 import com.galvavia.bobo.common.widget.animplayer.controller.GiftPlayController

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.ViewGroup
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.databinding.ActivityNoticeRankBinding
 import com.galvavia.bobo.module.gift.ui.announce_v3.viewmodel.NoticeRankViewModel
 import com.live.cp.R

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ViewDataBinding
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.base.recycleview.BaseMoreLayoutAdapter
 import com.galvavia.bobo.common.util.getActivity
 import com.galvavia.bobo.databinding.ItemNoticeRankBinding

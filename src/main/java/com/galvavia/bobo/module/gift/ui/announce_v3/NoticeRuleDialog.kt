@@ -3,7 +3,7 @@ package com.galvavia.bobo.module.gift.ui.announce_v3
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentManager
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.databinding.DialogNoticieRuleBinding
 import com.galvavia.bobo.framework.fragment.ViewModelDialog
 import com.galvavia.bobo.framework.viewmodel.BaseViewModel

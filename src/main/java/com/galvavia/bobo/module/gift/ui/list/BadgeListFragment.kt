@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.base.recycleview.BaseAdapter
 import com.galvavia.bobo.databinding.FragmentBadgeListBinding
 import com.galvavia.bobo.databinding.ItemBadgeListBinding

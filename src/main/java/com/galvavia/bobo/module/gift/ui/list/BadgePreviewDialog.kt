@@ -3,7 +3,7 @@ package com.galvavia.bobo.module.gift.ui.list
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentManager
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.databinding.DialogBadgePreviewBinding
 import com.galvavia.bobo.framework.viewmodel.BaseViewModel
 import com.galvavia.domain.model.gift.MedalBean

@@ -3,7 +3,7 @@ package com.galvavia.bobo.module.gift.ui.list
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.galvavia.bobo.databinding.ActivityBadgeListSetBinding
 import com.galvavia.bobo.module.gift.ui.viewmodel.BadgeListAndSetViewModel

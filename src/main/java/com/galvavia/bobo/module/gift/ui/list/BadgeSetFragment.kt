@@ -3,7 +3,7 @@ package com.galvavia.bobo.module.gift.ui.list
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.base.recycleview.BaseAdapter
 import com.galvavia.bobo.common.base.viewpager.BaseViewPagerAdapter
 import com.galvavia.bobo.common.util.extensions.bindViewPagerWithStringResIds

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.galvavia.bobo.common.base.viewpager.BaseViewPagerAdapter
 import com.galvavia.bobo.common.util.extensions.bindViewPagerWithStringResIds
 import com.galvavia.bobo.databinding.ActivityTopSupportLayoutBinding
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import app.util.StatusBarUtils
 import dagger.hilt.android.AndroidEntryPoint
 import com.live.cp.R

@@ -8,7 +8,7 @@ import android.widget.TextView
 
 import image.loadWithPlaceholder
 import app.chat.ChatConfig
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import app.util.DateUtils
 
 import adapter.ChatMessageHolderFactory

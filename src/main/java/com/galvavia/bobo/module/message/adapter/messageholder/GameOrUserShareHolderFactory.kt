@@ -15,7 +15,7 @@ import adapter.ChatMessageHolderFactory
 
 import app.chat.ChatConfig
 import app.log.DensityUtils
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 
 import com.galvavia.bobo.common.util.getActivity
 import com.galvavia.bobo.common.widget.recyclerview.BaseViewHolder

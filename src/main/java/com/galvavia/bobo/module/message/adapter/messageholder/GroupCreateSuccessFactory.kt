@@ -15,7 +15,7 @@ import com.galvavia.bobo.common.widget.recyclerview.RecyclerBaseAdapter.OnItemCl
 import com.galvavia.data.im.attach.GroupCreateSuccessModel
 import com.galvavia.domain.model.im.IMMessageModel
 
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import adapter.ChatMessageHolderFactory
 
 import com.live.cp.R

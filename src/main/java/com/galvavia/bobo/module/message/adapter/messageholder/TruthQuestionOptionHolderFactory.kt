@@ -8,7 +8,7 @@ import android.widget.TextView
 import adapter.ChatMessageHolderFactory
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.ChatConfig
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import butterknife.BindView
 import com.galvavia.bobo.common.base.recycleview.BaseAdapter
 import com.galvavia.bobo.common.util.showToast

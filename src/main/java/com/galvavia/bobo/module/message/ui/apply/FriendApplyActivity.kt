@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.GridLayoutManager
 import recommend.cache.RecommendCache
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.galvavia.bobo.common.base.recycleview.BaseAdapter
 import com.galvavia.bobo.databinding.ActivityFriendApplyBinding

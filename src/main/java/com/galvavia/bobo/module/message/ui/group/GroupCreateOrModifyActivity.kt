@@ -12,7 +12,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.collection.arrayMapOf
 import app.config.AppInfoManager
 import app.di.chatenter.ChatEnterController
-import clicks.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.util.parseColorOrDefault
 import com.galvavia.bobo.common.util.showToast
 import com.galvavia.bobo.databinding.ActivityGroupCreateBinding

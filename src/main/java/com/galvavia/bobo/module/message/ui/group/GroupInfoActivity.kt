@@ -8,7 +8,7 @@ import android.view.MotionEvent
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.databinding.ActivityTeamInfoBinding
 import com.galvavia.bobo.module.group.EditGroupAnnouncementsAndNickNameActivity
 import com.galvavia.bobo.module.group.GroupInviteDialog

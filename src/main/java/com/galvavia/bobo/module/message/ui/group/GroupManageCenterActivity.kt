@@ -12,7 +12,7 @@ import com.galvavia.domain.model.UserInfo
 import com.galvavia.domain.model.group.GroupInfo
 import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 
 /**
  * 群聊功能中需要管理按钮

@@ -3,7 +3,7 @@ package com.galvavia.bobo.module.message.ui.group
 import android.content.Intent
 import android.os.Bundle
 import analytics2.GroupEvents
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import image.setRoundedImage
 import com.galvavia.bobo.common.base.recycleview.BaseAdapter
 import com.galvavia.bobo.databinding.ActivityGroupPlazaBinding

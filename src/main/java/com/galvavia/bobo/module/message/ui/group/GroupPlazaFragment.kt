@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.createViewModelLazy
 import androidx.recyclerview.widget.ConcatAdapter
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import analytics2.GroupEvents
 import com.galvavia.bobo.common.base.recycleview.BaseAdapter
 import com.galvavia.bobo.databinding.ActivityDatingPlazaEmptyBinding

@@ -9,7 +9,7 @@ import analytics2.GroupEvents
 
 import text.setDrawablesBounds
 import app.di.chatenter.ChatEnterController
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import app.util.BindingAdapters
 
 import com.galvavia.bobo.common.base.recycleview.BaseAdapter

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import app.log.DensityUtils
 import app.log.LogHelper
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import app.util.StringEllipsis
 import app.util2.TextUtil
 import app.banner.FansPrivilegeManager

@@ -18,7 +18,7 @@ import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import app.log.DensityUtils
 import image.GlideImageLoader
 

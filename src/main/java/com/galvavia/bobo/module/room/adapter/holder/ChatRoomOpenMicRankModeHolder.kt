@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import butterknife.BindView
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.widget.recyclerview.BaseViewHolder
 import com.galvavia.bobo.common.widget.recyclerview.RecyclerBaseAdapter
 import com.galvavia.data.im.attach.OpenFunctionAttachment

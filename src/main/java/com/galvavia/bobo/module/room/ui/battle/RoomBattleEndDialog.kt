@@ -15,7 +15,7 @@ import com.galvavia.bobo.databinding.DialogRoomBattleItemItemBinding
 import com.galvavia.domain.model.battle.BattleInfo
 import com.galvavia.domain.model.battle.BattleUserRanks
 import com.galvavia.domain.model.battle.Member
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import image.GlideImageLoader
 import com.live.cp.R
 import kotlinx.coroutines.delay

@@ -2,7 +2,7 @@ package com.galvavia.bobo.module.room.ui.evvanix
 
 import android.os.Bundle
 import android.view.Window
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.widget.dialog.BaseDialogFragment
 import com.galvavia.bobo.databinding.DialogBlindQueueRuleBinding
 import com.live.cp.R

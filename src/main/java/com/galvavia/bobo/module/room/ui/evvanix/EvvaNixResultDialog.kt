@@ -8,7 +8,7 @@ import image.loadWithPlaceholderImage
 import app.evvanix.SoundEffectPlayer
 import app.config.AppInfoManager
 import app.log.LogHelper
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.widget.gift.compat.AnimCompatCallbackImpl
 import com.galvavia.bobo.databinding.DialogEvvaNixResultBinding
 import com.galvavia.bobo.framework.viewmodel.BaseViewModel

@@ -3,7 +3,7 @@ package com.galvavia.bobo.module.room.ui.gift
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import app.util.CountryRegistry
 import util.setRoundedImage
 import util.setSvgaFrame

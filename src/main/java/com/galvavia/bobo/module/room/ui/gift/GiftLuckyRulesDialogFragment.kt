@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.ConcatAdapter
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import image.setRoundedImage
 import com.galvavia.bobo.common.base.recycleview.BaseAdapter
 import com.galvavia.bobo.databinding.DialogLuckyGiftRulesBinding

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import image.loadImageWithPlaceholderDefault
 import app.log.LogHelper
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.base.BaseContainer
 import com.galvavia.bobo.common.base.recycleview.BaseAdapter
 import com.galvavia.bobo.databinding.FragmentDialogLuckyBagBinding

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.viewModels
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.domain.model.gift.GiftInfo
 import com.galvavia.domain.model.gift.ResGiftInfo
 import com.live.cp.R

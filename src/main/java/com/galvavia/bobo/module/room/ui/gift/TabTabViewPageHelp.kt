@@ -11,7 +11,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.viewpager.widget.ViewPager
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import locale.isRtl
 import analytics2.UiEventReporter
 import com.galvavia.bobo.common.base.viewpager.BasePageAdapter

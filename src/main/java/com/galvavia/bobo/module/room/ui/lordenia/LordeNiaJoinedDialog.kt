@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
 import app.log.LogHelper
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import app.util.CountdownTimer
 import com.galvavia.bobo.databinding.DialogLordeNiaJoinedBinding
 import com.galvavia.domain.model.AppConfigModel

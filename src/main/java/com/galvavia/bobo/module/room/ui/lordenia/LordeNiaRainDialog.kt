@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import androidx.fragment.app.FragmentManager
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.databinding.DialogLordeNiaRainBinding
 import com.galvavia.domain.model.room.lordenia.LordeNiaInfo
 import com.live.cp.R

@@ -3,7 +3,7 @@ package com.galvavia.bobo.module.room.ui.lordenia
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentManager
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.base.recycleview.BaseAdapter
 import com.galvavia.bobo.databinding.DialogLordeNiaResultBinding
 import com.galvavia.bobo.databinding.ItemLordeNiaResultBinding

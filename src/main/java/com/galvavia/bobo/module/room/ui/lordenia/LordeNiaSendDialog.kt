@@ -8,7 +8,7 @@ import android.view.Window
 import androidx.fragment.app.FragmentManager
 import analytics2.RoomStatsReporter
 import app.log.LogHelper
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.base.recycleview.BaseAdapter
 import com.galvavia.bobo.common.model.ToastBuilder
 import com.galvavia.bobo.common.widget.dialog.ChargeTipDialog

@@ -54,7 +54,7 @@ import app.log.LogHelper
 
 import analytics2.RoomStatsReporter
 
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 
 import javax.inject.Inject
 

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.live.cp.R
 
 import imageload.loadWithPlaceholder
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 
 @AndroidEntryPoint
 class LoveConfirmDialog : ViewModelDialog<BaseViewModel, DialogLoveConfirmBinding>(){

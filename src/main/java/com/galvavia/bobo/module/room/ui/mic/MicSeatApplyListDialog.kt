@@ -8,7 +8,7 @@ import android.view.View
 import android.view.Window
 import android.view.WindowManager
 import androidx.fragment.app.FragmentManager
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.databinding.DialogMicSeatApplyBinding
 import com.galvavia.bobo.module.room.adapter.OnLineAdapter
 import com.galvavia.bobo.module.room.ui.mic.vm.MicSeatApplyVM

@@ -3,7 +3,7 @@ package com.galvavia.bobo.module.room.ui.pk
 import android.os.Bundle
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.viewModels
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.databinding.DialogInitiatePkBinding
 import com.galvavia.bobo.module.room.ui.pk.adapter.InitiatePkAdapter
 import com.galvavia.bobo.module.room.ui.pk.viewmodel.InitiatePkViewModel

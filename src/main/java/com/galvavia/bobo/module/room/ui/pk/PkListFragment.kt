@@ -13,7 +13,7 @@ import com.galvavia.bobo.module.room.ui.pk.viewmodel.PkListViewModel
 import com.galvavia.domain.model.room.RoomInfo
 import com.galvavia.domain.model.room.pk.PkHallList
 import com.live.cp.R
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import analytics2.RoomPkEvents
 import dagger.hilt.android.AndroidEntryPoint
 import tech.sud.mgp.core.view.utils.SizeUtils

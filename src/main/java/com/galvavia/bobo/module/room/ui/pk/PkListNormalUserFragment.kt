@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewStub
 import analytics2.RoomPkEvents
 import binding.finishBindingRefresh
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.databinding.FragmentPkingRefreshRecyclerviewLayoutBinding
 import com.galvavia.bobo.module.room.ui.detail.RoomVoiceActivity
 import com.galvavia.bobo.module.room.ui.pk.adapter.PKingRoomAdapter

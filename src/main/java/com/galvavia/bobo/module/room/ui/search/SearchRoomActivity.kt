@@ -26,7 +26,7 @@ import com.galvavia.domain.model.room.RoomInfo
 import com.live.cp.R
 import app.room.inject2.RoomEnterLauncher
 import app.ui.RefreshHelper
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import me.prilatec.refresh.PullToRefreshLayout
 import router.Router

@@ -2,7 +2,7 @@ package com.galvavia.bobo.module.room.ui.talrilix
 
 import android.os.Bundle
 import androidx.fragment.app.FragmentTransaction
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.databinding.ActivityGlobalRankingBinding
 import com.galvavia.domain.model.room.RoomInfo
 import com.galvavia.domain.model.room.rank.Rank

@@ -11,7 +11,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import locale.isRtl
 import com.galvavia.bobo.databinding.RankTabLayoutItemBinding
 import com.live.cp.R

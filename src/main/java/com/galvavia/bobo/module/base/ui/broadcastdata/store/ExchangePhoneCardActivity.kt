@@ -9,7 +9,7 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.galvavia.bobo.common.base.recycleview.BaseAdapter
 import com.galvavia.bobo.databinding.ActivityIntegralPhoneCard2Binding

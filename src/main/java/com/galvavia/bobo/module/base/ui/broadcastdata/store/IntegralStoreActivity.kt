@@ -3,7 +3,7 @@ package com.galvavia.bobo.module.base.ui.broadcastdata.store
 import android.os.Bundle
 import android.view.ViewGroup
 import analytics2.ExchangeReporter
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.galvavia.bobo.common.base.recycleview.BaseAdapter
 import com.galvavia.bobo.common.widget.floatingview.utils.SystemUtils

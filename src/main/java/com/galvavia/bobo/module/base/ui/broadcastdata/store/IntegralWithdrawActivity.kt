@@ -17,7 +17,7 @@ import com.galvavia.domain.model.store.integral.ExchangeProduct
 import com.galvavia.domain.model.store.integral.WithdrawalMethod
 import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import analytics2.ExchangeReporter
 import analytics2.WithdrawalReportParam
 import router.Router

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.Window
 import android.view.WindowManager
 import androidx.fragment.app.FragmentManager
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.base.recycleview.BaseAdapter
 import com.galvavia.bobo.databinding.DialogWithdrawalMethodBinding
 import com.galvavia.bobo.databinding.ItemWithdrawalMethodBinding

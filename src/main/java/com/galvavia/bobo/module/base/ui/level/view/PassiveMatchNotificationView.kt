@@ -13,7 +13,7 @@ import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import app.network.ApiObserver
 import network.RxSchedulers
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import app.util.StatusBarUtils
 import analytics2.VoiceRoomTracker
 import com.galvavia.bobo.common.util.showToast

@@ -17,7 +17,7 @@ import app.network.ApiObserver
 import network.RxSchedulers
 import app.util.StatusBarUtils
 import binding.loadWithPlaceholder
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import app.evvanix.SoundEffectPlayer
 import app.paycall.PayCallStatistics
 import op.b_2

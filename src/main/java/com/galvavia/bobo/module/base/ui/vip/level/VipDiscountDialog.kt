@@ -13,7 +13,7 @@ import android.widget.TextView
 
 import androidx.fragment.app.FragmentManager
 
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 
 import com.galvavia.bobo.databinding.DialogVipCouponBinding
 import com.galvavia.bobo.framework.viewmodel.BaseViewModel

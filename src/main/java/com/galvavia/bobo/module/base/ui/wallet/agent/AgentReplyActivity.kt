@@ -1,7 +1,7 @@
 package com.galvavia.bobo.module.base.ui.wallet.agent
 
 import android.os.Bundle
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.util.showToast
 import com.galvavia.bobo.databinding.ActivityAgentReplyBinding
 import com.galvavia.bobo.module.base.ui.norvenor.RechargeAgentViewModel

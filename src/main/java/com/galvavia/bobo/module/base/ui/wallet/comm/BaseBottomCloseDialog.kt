@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.view.Window
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.databinding.DialogBaseBottomCloseBinding
 import com.galvavia.bobo.framework.fragment.ViewModelDialog
 import com.galvavia.bobo.framework.viewmodel.BaseViewModel

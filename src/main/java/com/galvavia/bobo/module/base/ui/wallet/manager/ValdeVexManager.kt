@@ -6,7 +6,7 @@ import android.app.Dialog
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.widget.ValdeVexFloatView
 import com.galvavia.bobo.common.widget.dialog.WeAlertDialog
 import com.galvavia.bobo.module.base.ui.wallet.ValdeVexDialog

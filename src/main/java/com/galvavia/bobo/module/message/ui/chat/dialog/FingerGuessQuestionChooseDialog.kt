@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.fragment.app.FragmentManager
 import analytics2.GuideEventReporter
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.databinding.DialogFingerGuessQuestionChooseBinding
 import com.galvavia.bobo.module.message.ui.chat.viewmodel.FingerGuessQuestionVM
 import com.galvavia.domain.model.chat.FingerGuessQuestionBean

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.base.BaseContainer
 import com.galvavia.bobo.common.util.showToastRes
 import com.galvavia.bobo.databinding.IncludeTruthBinding

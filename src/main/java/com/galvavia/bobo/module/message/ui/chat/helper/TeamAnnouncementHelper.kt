@@ -2,7 +2,7 @@ package com.galvavia.bobo.module.message.ui.chat.helper
 
 import android.text.TextUtils
 import android.view.View
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.util.getActivity
 import com.galvavia.bobo.common.util.getStringRes
 import com.galvavia.bobo.databinding.LayoutGroupAnnouncementBinding

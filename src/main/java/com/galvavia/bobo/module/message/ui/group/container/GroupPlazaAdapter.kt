@@ -5,7 +5,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.compose.runtime.internal.StabilityInferred
 import app.di.chatenter.ChatEnterController
 import app.di3.CurrentActivityTracker
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import util.setCompoundDrawableEnd
 import com.galvavia.bobo.common.base.recycleview.BaseAdapter
 import com.galvavia.bobo.common.util.getStringRes

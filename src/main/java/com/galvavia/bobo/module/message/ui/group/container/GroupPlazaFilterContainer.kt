@@ -5,7 +5,7 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.base.BaseContainer
 import com.galvavia.bobo.common.util.parseColorOrDefault
 import com.galvavia.bobo.databinding.ActivityGroupPlazaAllFilterBinding

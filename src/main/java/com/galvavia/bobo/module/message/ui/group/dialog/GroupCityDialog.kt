@@ -2,7 +2,7 @@ package com.galvavia.bobo.module.message.ui.group.dialog
 
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.base.recycleview.BaseAdapter
 import com.galvavia.bobo.databinding.DialogGroupCityBinding
 import com.galvavia.bobo.databinding.DialogGroupCityItemBinding

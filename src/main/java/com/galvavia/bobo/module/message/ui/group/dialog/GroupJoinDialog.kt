@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.Window
 import android.view.WindowManager
 import androidx.fragment.app.viewModels
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.util.showToast
 import com.galvavia.bobo.databinding.DialogGroupJoinBinding
 import com.galvavia.bobo.module.message.ui.group.vm.GroupManageVM

@@ -17,7 +17,7 @@ import com.live.cp.R
 import analytics2.RoomStatsReporter
 
 import binding.loadWithPlaceholder
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 
 /**
  * The id of the room being viewed. Each holder compares it against the packet's room to pick which

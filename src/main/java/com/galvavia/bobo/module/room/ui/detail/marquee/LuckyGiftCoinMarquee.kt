@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import app.util.BindingAdapters
 import com.galvavia.bobo.common.widget.marqueeview.MarqueeClickListener
 import com.galvavia.bobo.common.widget.marqueeview.MarqueeViewHolder

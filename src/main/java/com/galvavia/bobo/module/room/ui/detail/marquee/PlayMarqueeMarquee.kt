@@ -19,7 +19,7 @@ import com.live.cp.R
 
 import analytics2.MarqueeEvents
 
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import app.util.BindingAdapters
 import app.util.SpanUtils2
 

@@ -11,7 +11,7 @@ import android.view.WindowManager
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.util.extensions.bindViewPagerWithCustomView
 import com.galvavia.bobo.databinding.DialogEvvaNixScriptBinding
 import com.galvavia.bobo.module.family.adapter.FamilyPagerAdapter

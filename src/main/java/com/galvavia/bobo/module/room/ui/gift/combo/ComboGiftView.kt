@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil
 
 import image.loadWithPlaceholder
 import app.log.LogHelper
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import app.util.CountdownTimer
 import util.isRtl
 

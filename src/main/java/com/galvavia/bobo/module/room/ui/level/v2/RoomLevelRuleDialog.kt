@@ -17,7 +17,7 @@ import android.webkit.WebViewClient
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import androidx.viewpager.widget.ViewPager
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.widget.dialog.WeAlertDialog
 import com.galvavia.bobo.databinding.DialogRoomLevelRuleV2Binding
 import com.galvavia.bobo.databinding.ItemRoomLevelRuleBinding

@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 
 import app.room.inject2.RoomEnterLauncher
 import app.ui.NightModeHelper
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 
 import com.galvavia.bobo.common.util.extensions.bindViewPagerWithStringResIds
 import com.galvavia.bobo.common.widget.OnClickCallbackListener

@@ -14,7 +14,7 @@ import android.widget.FrameLayout
 import android.widget.ProgressBar
 import android.widget.SeekBar
 import androidx.databinding.DataBindingUtil
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.databinding.ViewYoutubeControlsBinding
 import com.live.cp.R
 import app.playback.PlaybackControl

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.config.AppInfoManager
 import app.banner.BannerViewFactory
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.base.recycleview.OneTypeBindingAdapter
 import com.galvavia.bobo.databinding.IncludeHeadGameLayout1Binding
 import com.galvavia.bobo.databinding.IncludeHeadGameLayout2Binding

@@ -1,7 +1,7 @@
 package com.galvavia.bobo.module.room.ui.room.roomlist.adapter
 
 import android.view.View
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.base.recycleview.OneTypeBindingAdapter
 import com.galvavia.bobo.databinding.ItemEntranceCardBinding
 import com.galvavia.domain.model.family.RankTopDayBean

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.banner.BannerViewFactory
 import butterknife.BindView
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.base.recycleview.BaseRecycleAdapter
 import com.galvavia.bobo.common.base.recycleview.BaseRecycleViewHolder
 import com.galvavia.bobo.common.widget.BannerView

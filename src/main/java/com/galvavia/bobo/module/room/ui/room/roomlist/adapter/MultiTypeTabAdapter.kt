@@ -18,7 +18,7 @@ import com.galvavia.domain.model.CountryInfo
 import com.galvavia.domain.model.CountryMoreInfo
 import com.galvavia.domain.model.room.RoomInfo
 import com.live.cp.R
-import click.setThrottledClickListener
+import app.ui.click.setThrottledClickListener
 import theme.setBackgroundResByTheme
 import theme.setTextColorResByTheme
 
