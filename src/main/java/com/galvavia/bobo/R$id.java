@@ -1014,4 +1014,988 @@ public final class R$id {
   public static final int includeCp = 0x7f0a0586;
 
   public static final int includeCpGiftRule = 0x7f0a0587;
+
+    /**
+     * Holds one int constant for each view id name. Each value has the form 0xPPTTEEEE: a package
+     * byte, a type byte, then a 16-bit entry index. Every field here shares the prefix 0x7f0a, so only
+     * the low 16 bits tell them apart. Each field is static final with a constant initializer, so Java
+     * copies the number into each class that reads it when that class is compiled. A changed value
+     * reaches only callers recompiled against it, and the fields are legal as switch case labels.
+     */
+    /**
+     * The values run without a gap from 0x7f0a0c6d here to 0x7f0a0e34 on state_aspect_ratio, which
+     * is 456 names in all. No value repeats, so no two names here can resolve to the same view.
+     * The numbers follow the ASCII order of the names, so adding or removing a name moves every
+     * value after it. Store and compare the names, never the raw numbers.
+     */
+    public static final int rl_bind_view_container = 0x7f0a0c6d;
+    public static final int rl_broadcast_room_layout = 0x7f0a0c6e;
+    public static final int rl_camera = 0x7f0a0c6f;
+    public static final int rl_chat_content = 0x7f0a0c70;
+    public static final int rl_choose_layout = 0x7f0a0c71;
+    public static final int rl_choose_result_layout = 0x7f0a0c72;
+    public static final int rl_close_layout = 0x7f0a0c73;
+    public static final int rl_common_input_layout = 0x7f0a0c74;
+    public static final int rl_contact = 0x7f0a0c75;
+    public static final int rl_contact_container = 0x7f0a0c76;
+    public static final int rl_contact_friend_layout = 0x7f0a0c77;
+    public static final int rl_contact_say_hello = 0x7f0a0c78;
+    public static final int rl_content_view = 0x7f0a0c79;
+    public static final int rl_custom_layout = 0x7f0a0c7a;
+    public static final int rl_date_layout = 0x7f0a0c7b;
+    public static final int rl_empty_layout = 0x7f0a0c7c;
+    public static final int rl_ex_title_layout = 0x7f0a0c7d;
+    public static final int rl_find_edit_layout = 0x7f0a0c7e;
+    public static final int rl_find_title_layout = 0x7f0a0c7f;
+    public static final int rl_first_rank_layout = 0x7f0a0c80;
+    public static final int rl_gift_choose_layout = 0x7f0a0c81;
+    public static final int rl_gift_get_layout = 0x7f0a0c82;
+    public static final int rl_git_show_dialog_layout = 0x7f0a0c83;
+    public static final int rl_item_official_game_layout = 0x7f0a0c84;
+    public static final int rl_item_official_layout = 0x7f0a0c85;
+    public static final int rl_layout_room_setting_root = 0x7f0a0c86;
+    public static final int rl_location = 0x7f0a0c87;
+    /**
+     * rl_lottery_time1 to rl_lottery_time3 are 0x7f0a0c88, 0x7f0a0c89 and 0x7f0a0c8a. They are
+     * consecutive only because no other name sorts between them.
+     */
+    public static final int rl_lottery_time1 = 0x7f0a0c88;
+    public static final int rl_lottery_time2 = 0x7f0a0c89;
+    public static final int rl_lottery_time3 = 0x7f0a0c8a;
+    public static final int rl_match_place_layout = 0x7f0a0c8b;
+    public static final int rl_match_text_end = 0x7f0a0c8c;
+    public static final int rl_operate_layout = 0x7f0a0c8d;
+    public static final int rl_profile_car = 0x7f0a0c8e;
+    public static final int rl_profile_family = 0x7f0a0c8f;
+    public static final int rl_profile_gift = 0x7f0a0c90;
+    public static final int rl_profile_head_layout = 0x7f0a0c91;
+    public static final int rl_profile_menu_left = 0x7f0a0c92;
+    public static final int rl_profile_menu_middle = 0x7f0a0c93;
+    public static final int rl_profile_menu_right = 0x7f0a0c94;
+    public static final int rl_profile_top_support = 0x7f0a0c95;
+    public static final int rl_rank_avatar_layout = 0x7f0a0c96;
+    public static final int rl_rank_bg = 0x7f0a0c97;
+    public static final int rl_rank_root_layout = 0x7f0a0c98;
+    public static final int rl_rank_title_layout = 0x7f0a0c99;
+    public static final int rl_record = 0x7f0a0c9a;
+    public static final int rl_region_search = 0x7f0a0c9b;
+    public static final int rl_report_video_layout = 0x7f0a0c9c;
+    public static final int rl_result_layout = 0x7f0a0c9d;
+    public static final int rl_rewards_title = 0x7f0a0c9e;
+    public static final int rl_room_rank_and_user_online_layout = 0x7f0a0c9f;
+    public static final int rl_room_self_rank_layout = 0x7f0a0ca0;
+    public static final int rl_save = 0x7f0a0ca1;
+    public static final int rl_send_gits_common_layout = 0x7f0a0ca2;
+    public static final int rl_send_gits_root_layout = 0x7f0a0ca3;
+    public static final int rl_send_layout = 0x7f0a0ca4;
+    /**
+     * rl_sign_1 to rl_sign_7 hold 0x7f0a0ca5 to 0x7f0a0cab, one apart. An offset past the series
+     * lands on another view: rl_sign_1 + 7 is 0x7f0a0cac, which is rl_sign_layout. Code that picks
+     * one of the seven should index an array of these names rather than add to rl_sign_1.
+     */
+    public static final int rl_sign_1 = 0x7f0a0ca5;
+    public static final int rl_sign_2 = 0x7f0a0ca6;
+    public static final int rl_sign_3 = 0x7f0a0ca7;
+    public static final int rl_sign_4 = 0x7f0a0ca8;
+    public static final int rl_sign_5 = 0x7f0a0ca9;
+    public static final int rl_sign_6 = 0x7f0a0caa;
+    public static final int rl_sign_7 = 0x7f0a0cab;
+    public static final int rl_sign_layout = 0x7f0a0cac;
+    public static final int rl_text = 0x7f0a0cad;
+    public static final int rl_theme_time_layout = 0x7f0a0cae;
+    public static final int rl_time_layout = 0x7f0a0caf;
+    public static final int rl_title_bar = 0x7f0a0cb0;
+    public static final int rl_title_layout = 0x7f0a0cb1;
+    public static final int rl_turntable_result = 0x7f0a0cb2;
+    public static final int rl_use_info_layout = 0x7f0a0cb3;
+    public static final int rl_user_head_info_layout = 0x7f0a0cb4;
+    public static final int rl_user_head_layout = 0x7f0a0cb5;
+    public static final int rl_user_info = 0x7f0a0cb6;
+    public static final int rl_user_info_layout = 0x7f0a0cb7;
+    public static final int rl_user_rank_top_layout = 0x7f0a0cb8;
+    public static final int rl_user_vip_background = 0x7f0a0cb9;
+    public static final int rl_voice = 0x7f0a0cba;
+    public static final int rl_wallet_title = 0x7f0a0cbb;
+    /**
+     * This sorts after rl_wallet_title because the underscore, 0x5f, comes before the lowercase g,
+     * 0x67. Capital letters, 0x41 to 0x5a, come before the underscore in turn.
+     */
+    public static final int rlgvStage1 = 0x7f0a0cbc;
+    public static final int rlgvStage2 = 0x7f0a0cbd;
+    public static final int rlgvStage3 = 0x7f0a0cbe;
+    public static final int roleView = 0x7f0a0cbf;
+    public static final int roomBackgroundView = 0x7f0a0cc0;
+    public static final int roomBattleStartView = 0x7f0a0cc1;
+    public static final int roomContainer = 0x7f0a0cc2;
+    public static final int roomCountryLayout = 0x7f0a0cc3;
+    public static final int roomGiftImage = 0x7f0a0cc4;
+    public static final int roomGiftNumView = 0x7f0a0cc5;
+    public static final int roomGiftTextView = 0x7f0a0cc6;
+    public static final int roomLevel = 0x7f0a0cc7;
+    public static final int roomLevelDes = 0x7f0a0cc8;
+    public static final int roomLevelGemProgressView = 0x7f0a0cc9;
+    public static final int roomLevelGemStageView = 0x7f0a0cca;
+    public static final int roomLevelGemView = 0x7f0a0ccb;
+    public static final int roomLevelLayout = 0x7f0a0ccc;
+    public static final int roomLevelTitle = 0x7f0a0ccd;
+    public static final int roomLevelToggle = 0x7f0a0cce;
+    public static final int roomPkScoreView = 0x7f0a0ccf;
+    public static final int roomSayLayout = 0x7f0a0cd0;
+    public static final int roomTypeSwitch = 0x7f0a0cd1;
+    public static final int roomView = 0x7f0a0cd2;
+    public static final int room_big_thumb = 0x7f0a0cd3;
+    public static final int room_bottom_layout = 0x7f0a0cd4;
+    public static final int room_desc = 0x7f0a0cd5;
+    public static final int room_fans = 0x7f0a0cd6;
+    public static final int room_float_image = 0x7f0a0cd7;
+    public static final int room_follow = 0x7f0a0cd8;
+    public static final int room_gift = 0x7f0a0cd9;
+    public static final int room_head_layout = 0x7f0a0cda;
+    public static final int room_icon = 0x7f0a0cdb;
+    public static final int room_info = 0x7f0a0cdc;
+    public static final int room_input_layout = 0x7f0a0cdd;
+    public static final int room_members_layout = 0x7f0a0cde;
+    public static final int room_menu_close = 0x7f0a0cdf;
+    public static final int room_menu_more = 0x7f0a0ce0;
+    public static final int room_menu_share = 0x7f0a0ce1;
+    public static final int room_menu_small = 0x7f0a0ce2;
+    public static final int room_menu_switch = 0x7f0a0ce3;
+    public static final int room_message_unread_count = 0x7f0a0ce4;
+    public static final int room_mic = 0x7f0a0ce5;
+    public static final int room_name = 0x7f0a0ce6;
+    public static final int room_official = 0x7f0a0ce7;
+    public static final int room_say = 0x7f0a0ce8;
+    public static final int room_speaker = 0x7f0a0ce9;
+    public static final int room_tools_face = 0x7f0a0cea;
+    public static final int room_tools_game = 0x7f0a0ceb;
+    public static final int room_tools_game_unread_count = 0x7f0a0cec;
+    public static final int rootContainer = 0x7f0a0ced;
+    public static final int rootItemView = 0x7f0a0cee;
+    public static final int rootPage = 0x7f0a0cef;
+    public static final int rootTopSupport = 0x7f0a0cf0;
+    /**
+     * rootView and root_view are different ids, 0x7f0a0cf1 and 0x7f0a0cf2. A lookup by one never
+     * finds a view tagged with the other. The same holds for rootContainer and the other root
+     * names above.
+     */
+    public static final int rootView = 0x7f0a0cf1;
+    public static final int root_view = 0x7f0a0cf2;
+    public static final int rotateView = 0x7f0a0cf3;
+    public static final int rotate_scroll_wheel = 0x7f0a0cf4;
+    public static final int rounded = 0x7f0a0cf5;
+    public static final int row = 0x7f0a0cf6;
+    public static final int row_index_key = 0x7f0a0cf7;
+    public static final int row_reverse = 0x7f0a0cf8;
+    public static final int rtl = 0x7f0a0cf9;
+    public static final int ruleContentView = 0x7f0a0cfa;
+    public static final int ruleLayout = 0x7f0a0cfb;
+    public static final int ruleTextView = 0x7f0a0cfc;
+    public static final int ruleTitleView = 0x7f0a0cfd;
+    public static final int ruleView = 0x7f0a0cfe;
+    /**
+     * rule_1 to rule_5 run from 0x7f0a0cff to 0x7f0a0d03, crossing from entry 0x0cff to 0x0d00 in
+     * the middle. Only the full value identifies a view; the low byte alone repeats across the
+     * table.
+     */
+    public static final int rule_1 = 0x7f0a0cff;
+    public static final int rule_2 = 0x7f0a0d00;
+    public static final int rule_3 = 0x7f0a0d01;
+    public static final int rule_4 = 0x7f0a0d02;
+    public static final int rule_5 = 0x7f0a0d03;
+    /**
+     * rv on its own is a separate id from every longer rv name that follows. Each layout has to
+     * use the exact name its code looks up.
+     */
+    public static final int rv = 0x7f0a0d04;
+    public static final int rvAllUsers = 0x7f0a0d05;
+    public static final int rvAvatar = 0x7f0a0d06;
+    public static final int rvBlueMeiLi = 0x7f0a0d07;
+    public static final int rvBottomSeat = 0x7f0a0d08;
+    public static final int rvCharge = 0x7f0a0d09;
+    public static final int rvChooseGroupMembers = 0x7f0a0d0a;
+    public static final int rvCount = 0x7f0a0d0b;
+    public static final int rvFamilyMember = 0x7f0a0d0c;
+    public static final int rvFriend = 0x7f0a0d0d;
+    public static final int rvGame = 0x7f0a0d0e;
+    public static final int rvGameBet = 0x7f0a0d0f;
+    public static final int rvGameRank = 0x7f0a0d10;
+    public static final int rvGames = 0x7f0a0d11;
+    public static final int rvGear = 0x7f0a0d12;
+    public static final int rvGears = 0x7f0a0d13;
+    /**
+     * rvGift, rvGifts, rv_gifts and rv_gift_send are four separate ids: 0x7f0a0d14, 0x7f0a0d16,
+     * 0x7f0a0d55 and 0x7f0a0d53. They are not aliases of one another.
+     */
+    public static final int rvGift = 0x7f0a0d14;
+    public static final int rvGiftSend = 0x7f0a0d15;
+    public static final int rvGifts = 0x7f0a0d16;
+    public static final int rvHeads = 0x7f0a0d17;
+    public static final int rvLatestChatUser = 0x7f0a0d18;
+    public static final int rvLuckEggGift = 0x7f0a0d19;
+    public static final int rvMadel = 0x7f0a0d1a;
+    public static final int rvManagerRecord = 0x7f0a0d1b;
+    public static final int rvPKTheme = 0x7f0a0d1c;
+    public static final int rvPaymentTab = 0x7f0a0d1d;
+    public static final int rvRankList = 0x7f0a0d1e;
+    public static final int rvRankUser = 0x7f0a0d1f;
+    public static final int rvRanking = 0x7f0a0d20;
+    public static final int rvRecord = 0x7f0a0d21;
+    public static final int rvRedMeiLi = 0x7f0a0d22;
+    public static final int rvRelation = 0x7f0a0d23;
+    public static final int rvReward = 0x7f0a0d24;
+    public static final int rvRoleSetList = 0x7f0a0d25;
+    public static final int rvSearch = 0x7f0a0d26;
+    public static final int rvSearchResult = 0x7f0a0d27;
+    public static final int rvSeat = 0x7f0a0d28;
+    public static final int rvTabs = 0x7f0a0d29;
+    public static final int rvTags = 0x7f0a0d2a;
+    public static final int rvTip = 0x7f0a0d2b;
+    public static final int rvTopSeat = 0x7f0a0d2c;
+    public static final int rvTopSupport = 0x7f0a0d2d;
+    public static final int rvUserList = 0x7f0a0d2e;
+    public static final int rvVideo = 0x7f0a0d2f;
+    public static final int rv_add_admin = 0x7f0a0d30;
+    public static final int rv_admin_list = 0x7f0a0d31;
+    public static final int rv_among_recycler_view = 0x7f0a0d32;
+    public static final int rv_audience_count = 0x7f0a0d33;
+    public static final int rv_bill_list = 0x7f0a0d34;
+    public static final int rv_black_list = 0x7f0a0d35;
+    public static final int rv_black_list_list = 0x7f0a0d36;
+    public static final int rv_broadcast_list = 0x7f0a0d37;
+    public static final int rv_card_avatar = 0x7f0a0d38;
+    public static final int rv_card_images = 0x7f0a0d39;
+    public static final int rv_cars = 0x7f0a0d3a;
+    public static final int rv_channels = 0x7f0a0d3b;
+    public static final int rv_chat_list = 0x7f0a0d3c;
+    public static final int rv_contact_list = 0x7f0a0d3d;
+    public static final int rv_discover_view = 0x7f0a0d3e;
+    public static final int rv_empty = 0x7f0a0d3f;
+    public static final int rv_empty_view = 0x7f0a0d40;
+    public static final int rv_enter_room_tip = 0x7f0a0d41;
+    public static final int rv_exchange_filter_selector = 0x7f0a0d42;
+    public static final int rv_feeling_all_comment = 0x7f0a0d43;
+    public static final int rv_feeling_detail = 0x7f0a0d44;
+    public static final int rv_feeling_like = 0x7f0a0d45;
+    public static final int rv_feeling_notice = 0x7f0a0d46;
+    public static final int rv_fiend_list = 0x7f0a0d47;
+    public static final int rv_frames = 0x7f0a0d48;
+    public static final int rv_friend = 0x7f0a0d49;
+    public static final int rv_friends = 0x7f0a0d4a;
+    public static final int rv_gallery_list = 0x7f0a0d4b;
+    public static final int rv_game_hall = 0x7f0a0d4c;
+    public static final int rv_game_pic_bottom = 0x7f0a0d4d;
+    public static final int rv_game_pic_top = 0x7f0a0d4e;
+    public static final int rv_game_recycler_view = 0x7f0a0d4f;
+    public static final int rv_gift_announce_list = 0x7f0a0d50;
+    public static final int rv_gift_continue_layout = 0x7f0a0d51;
+    public static final int rv_gift_receive = 0x7f0a0d52;
+    public static final int rv_gift_send = 0x7f0a0d53;
+    public static final int rv_gift_task = 0x7f0a0d54;
+    public static final int rv_gifts = 0x7f0a0d55;
+    public static final int rv_git_list = 0x7f0a0d56;
+    public static final int rv_git_user_check = 0x7f0a0d57;
+    public static final int rv_goods_view = 0x7f0a0d58;
+    public static final int rv_invitation_prize = 0x7f0a0d59;
+    public static final int rv_level_symbol = 0x7f0a0d5a;
+    public static final int rv_lottery = 0x7f0a0d5b;
+    public static final int rv_lottery_record_list = 0x7f0a0d5c;
+    public static final int rv_online_list = 0x7f0a0d5d;
+    public static final int rv_page = 0x7f0a0d5e;
+    public static final int rv_pay_mode = 0x7f0a0d5f;
+    public static final int rv_payment_method = 0x7f0a0d60;
+    public static final int rv_pop_menu_view = 0x7f0a0d61;
+    public static final int rv_pubg_rank = 0x7f0a0d62;
+    public static final int rv_publish_image = 0x7f0a0d63;
+    public static final int rv_publish_input_count = 0x7f0a0d64;
+    public static final int rv_publish_privacy = 0x7f0a0d65;
+    public static final int rv_rank_detail = 0x7f0a0d66;
+    public static final int rv_rank_notice_view = 0x7f0a0d67;
+    public static final int rv_rank_recycler_view = 0x7f0a0d68;
+    public static final int rv_recent_contact = 0x7f0a0d69;
+    public static final int rv_recycler_view = 0x7f0a0d6a;
+    public static final int rv_region = 0x7f0a0d6b;
+    public static final int rv_reward_rank_recycler_view = 0x7f0a0d6c;
+    public static final int rv_search_room_list = 0x7f0a0d6d;
+    public static final int rv_search_user_list = 0x7f0a0d6e;
+    public static final int rv_seat_avatar = 0x7f0a0d6f;
+    public static final int rv_skus = 0x7f0a0d70;
+    public static final int rv_songs = 0x7f0a0d71;
+    public static final int rv_store_id_list = 0x7f0a0d72;
+    public static final int rv_tasks = 0x7f0a0d73;
+    public static final int rv_team = 0x7f0a0d74;
+    public static final int rv_team_signature = 0x7f0a0d75;
+    public static final int rv_text_match_list = 0x7f0a0d76;
+    public static final int rv_theme = 0x7f0a0d77;
+    public static final int rv_tip_layout = 0x7f0a0d78;
+    public static final int rv_title_bar = 0x7f0a0d79;
+    public static final int rv_totally_recycler_view = 0x7f0a0d7a;
+    public static final int rv_unlock_list = 0x7f0a0d7b;
+    public static final int rv_user_head_list = 0x7f0a0d7c;
+    public static final int rv_vip_privilege_recycler_view = 0x7f0a0d7d;
+    public static final int rv_vip_recycler_view = 0x7f0a0d7e;
+    public static final int rv_voice_match_avatar_other = 0x7f0a0d7f;
+    public static final int rv_voice_match_avatar_self = 0x7f0a0d80;
+    public static final int saladPedestal = 0x7f0a0d81;
+    public static final int saveBut = 0x7f0a0d82;
+    public static final int saveButton = 0x7f0a0d83;
+    public static final int saveView = 0x7f0a0d84;
+    public static final int save_non_transition_alpha = 0x7f0a0d85;
+    public static final int save_overlay_view = 0x7f0a0d86;
+    public static final int sawtooth = 0x7f0a0d87;
+    public static final int sb_info = 0x7f0a0d88;
+    public static final int scale = 0x7f0a0d89;
+    public static final int scale_scroll_wheel = 0x7f0a0d8a;
+    public static final int scoreView = 0x7f0a0d8b;
+    public static final int screen = 0x7f0a0d8c;
+    public static final int scroll = 0x7f0a0d8d;
+    public static final int scrollAvatars = 0x7f0a0d8e;
+    public static final int scrollIndicatorDown = 0x7f0a0d8f;
+    public static final int scrollIndicatorUp = 0x7f0a0d90;
+    /**
+     * scrollView, scrollView2 and scroll_view are three separate ids. A view found under one is
+     * not found under the others.
+     */
+    public static final int scrollView = 0x7f0a0d91;
+    public static final int scrollView2 = 0x7f0a0d92;
+    public static final int scroll_view = 0x7f0a0d93;
+    public static final int scrollable = 0x7f0a0d94;
+    public static final int searchCloseView = 0x7f0a0d95;
+    public static final int searchEdit = 0x7f0a0d96;
+    public static final int searchLayout = 0x7f0a0d97;
+    public static final int searchTypeLayout = 0x7f0a0d98;
+    public static final int searchView = 0x7f0a0d99;
+    public static final int search_badge = 0x7f0a0d9a;
+    public static final int search_bar = 0x7f0a0d9b;
+    public static final int search_button = 0x7f0a0d9c;
+    public static final int search_close_btn = 0x7f0a0d9d;
+    public static final int search_edit_frame = 0x7f0a0d9e;
+    public static final int search_go_btn = 0x7f0a0d9f;
+    public static final int search_mag_icon = 0x7f0a0da0;
+    public static final int search_plate = 0x7f0a0da1;
+    public static final int search_src_text = 0x7f0a0da2;
+    public static final int search_voice_btn = 0x7f0a0da3;
+    /**
+     * seat1 to seat8 hold 0x7f0a0da4 to 0x7f0a0dab. The next value, 0x7f0a0dac, is seatContainer,
+     * so seat1 + 8 names the container and not a ninth seat.
+     */
+    public static final int seat1 = 0x7f0a0da4;
+    public static final int seat2 = 0x7f0a0da5;
+    public static final int seat3 = 0x7f0a0da6;
+    public static final int seat4 = 0x7f0a0da7;
+    public static final int seat5 = 0x7f0a0da8;
+    public static final int seat6 = 0x7f0a0da9;
+    public static final int seat7 = 0x7f0a0daa;
+    public static final int seat8 = 0x7f0a0dab;
+    public static final int seatContainer = 0x7f0a0dac;
+    public static final int seatGuest = 0x7f0a0dad;
+    public static final int seatHost = 0x7f0a0dae;
+    public static final int seatOwner = 0x7f0a0daf;
+    public static final int seatSuper = 0x7f0a0db0;
+    public static final int seatsContainer = 0x7f0a0db1;
+    public static final int seekbar = 0x7f0a0db2;
+    /**
+     * seekbar, seekbarVolume and seekbar_volum are three separate ids, with the names spelled
+     * exactly as they stand. A layout and the code reading it must use the same spelling.
+     */
+    public static final int seekbarVolume = 0x7f0a0db3;
+    public static final int seekbar_volum = 0x7f0a0db4;
+    public static final int selectView = 0x7f0a0db5;
+    public static final int select_bg = 0x7f0a0db6;
+    public static final int select_dialog_listview = 0x7f0a0db7;
+    public static final int selected = 0x7f0a0db8;
+    public static final int selection_type = 0x7f0a0db9;
+    public static final int sendAmountLayout = 0x7f0a0dba;
+    public static final int sendGiftView = 0x7f0a0dbb;
+    public static final int sendTimesView = 0x7f0a0dbc;
+    public static final int sendUserImage = 0x7f0a0dbd;
+    public static final int sendUserView = 0x7f0a0dbe;
+    public static final int sendView = 0x7f0a0dbf;
+    public static final int setting_country_flag_view = 0x7f0a0dc0;
+    public static final int setting_country_layout = 0x7f0a0dc1;
+    public static final int setting_country_view = 0x7f0a0dc2;
+    public static final int setting_desc_input = 0x7f0a0dc3;
+    public static final int setting_finish = 0x7f0a0dc4;
+    public static final int setting_icon = 0x7f0a0dc5;
+    public static final int setting_icon_layout = 0x7f0a0dc6;
+    public static final int setting_label_view = 0x7f0a0dc7;
+    public static final int setting_name_input = 0x7f0a0dc8;
+    public static final int sexContainer = 0x7f0a0dc9;
+    public static final int sexHitView = 0x7f0a0dca;
+    public static final int sexImageView = 0x7f0a0dcb;
+    public static final int sexLayout = 0x7f0a0dcc;
+    public static final int sexLayout2 = 0x7f0a0dcd;
+    public static final int sexNameView = 0x7f0a0dce;
+    public static final int sexTagView = 0x7f0a0dcf;
+    public static final int sexView = 0x7f0a0dd0;
+    public static final int shapeableImageView = 0x7f0a0dd1;
+    public static final int shareView = 0x7f0a0dd2;
+    public static final int share_btn = 0x7f0a0dd3;
+    public static final int sharedValueSet = 0x7f0a0dd4;
+    public static final int sharedValueUnset = 0x7f0a0dd5;
+    public static final int shortcut = 0x7f0a0dd6;
+    public static final int showCustom = 0x7f0a0dd7;
+    public static final int showHome = 0x7f0a0dd8;
+    public static final int showIconView = 0x7f0a0dd9;
+    public static final int showTextView = 0x7f0a0dda;
+    public static final int showTitle = 0x7f0a0ddb;
+    public static final int sidebar = 0x7f0a0ddc;
+    public static final int signView = 0x7f0a0ddd;
+    public static final int signature = 0x7f0a0dde;
+    public static final int signatureEditView = 0x7f0a0ddf;
+    public static final int signatureTitleView = 0x7f0a0de0;
+    public static final int signatureView = 0x7f0a0de1;
+    public static final int signedView = 0x7f0a0de2;
+    public static final int signup_button = 0x7f0a0de3;
+    public static final int signup_confirm_form = 0x7f0a0de4;
+    public static final int signup_confirm_view = 0x7f0a0de5;
+    public static final int signup_form = 0x7f0a0de6;
+    public static final int signup_layout = 0x7f0a0de7;
+    public static final int signup_message = 0x7f0a0de8;
+    public static final int signup_view = 0x7f0a0de9;
+    public static final int sin = 0x7f0a0dea;
+    public static final int sivAvatar = 0x7f0a0deb;
+    public static final int sivBlurAvatar = 0x7f0a0dec;
+    public static final int sivFamilyAvatar = 0x7f0a0ded;
+    /**
+     * sivFamilyRankAvatar1 to 3 and sivRankAvatar1 to 3 are two separate runs: 0x7f0a0dee to
+     * 0x7f0a0df0 and 0x7f0a0df2 to 0x7f0a0df4. sivIcon sits between them, so one run cannot be
+     * reached from the other by a fixed offset.
+     */
+    public static final int sivFamilyRankAvatar1 = 0x7f0a0dee;
+    public static final int sivFamilyRankAvatar2 = 0x7f0a0def;
+    public static final int sivFamilyRankAvatar3 = 0x7f0a0df0;
+    public static final int sivIcon = 0x7f0a0df1;
+    public static final int sivRankAvatar1 = 0x7f0a0df2;
+    public static final int sivRankAvatar2 = 0x7f0a0df3;
+    public static final int sivRankAvatar3 = 0x7f0a0df4;
+    public static final int skipCollapsed = 0x7f0a0df5;
+    public static final int skipped = 0x7f0a0df6;
+    public static final int slide = 0x7f0a0df7;
+    public static final int small = 0x7f0a0df8;
+    /**
+     * smartRefreshLayout, smartRl, smart_refresh_layout and smart_refresh_rank_layout are four
+     * separate ids from 0x7f0a0df9 to 0x7f0a0dfc.
+     */
+    public static final int smartRefreshLayout = 0x7f0a0df9;
+    public static final int smartRl = 0x7f0a0dfa;
+    public static final int smart_refresh_layout = 0x7f0a0dfb;
+    public static final int smart_refresh_rank_layout = 0x7f0a0dfc;
+    public static final int snackbar_action = 0x7f0a0dfd;
+    public static final int snackbar_text = 0x7f0a0dfe;
+    public static final int snap = 0x7f0a0dff;
+    public static final int snapMargins = 0x7f0a0e00;
+    public static final int software = 0x7f0a0e01;
+    public static final int soundContainer = 0x7f0a0e02;
+    public static final int soundLayout = 0x7f0a0e03;
+    public static final int soundWaveView = 0x7f0a0e04;
+    public static final int sound_progress = 0x7f0a0e05;
+    public static final int south = 0x7f0a0e06;
+    public static final int sp_store_preview = 0x7f0a0e07;
+    public static final int sp_turntable_max_people = 0x7f0a0e08;
+    public static final int sp_turntable_price = 0x7f0a0e09;
+    public static final int space = 0x7f0a0e0a;
+    public static final int spaceView = 0x7f0a0e0b;
+    public static final int space_1 = 0x7f0a0e0c;
+    public static final int space_2 = 0x7f0a0e0d;
+    public static final int space_around = 0x7f0a0e0e;
+    public static final int space_avatar = 0x7f0a0e0f;
+    public static final int space_between = 0x7f0a0e10;
+    public static final int space_evenly = 0x7f0a0e11;
+    public static final int space_match_icon = 0x7f0a0e12;
+    public static final int space_match_icon1 = 0x7f0a0e13;
+    public static final int space_top = 0x7f0a0e14;
+    public static final int spacer = 0x7f0a0e15;
+    public static final int special_effects_controller_view_tag = 0x7f0a0e16;
+    public static final int spherical_gl_surface_view = 0x7f0a0e17;
+    public static final int spline = 0x7f0a0e18;
+    public static final int split_action_bar = 0x7f0a0e19;
+    public static final int spread = 0x7f0a0e1a;
+    public static final int spread_inside = 0x7f0a0e1b;
+    public static final int spring = 0x7f0a0e1c;
+    public static final int square = 0x7f0a0e1d;
+    /**
+     * srLayout, srlLayout and srl_refresh_layout are separate ids. The names differ by only a
+     * letter or by underscores, so each lookup must match its layout's name exactly.
+     */
+    public static final int srLayout = 0x7f0a0e1e;
+    public static final int srSearch = 0x7f0a0e1f;
+    public static final int srYoutubeVideo = 0x7f0a0e20;
+    public static final int src_atop = 0x7f0a0e21;
+    public static final int src_in = 0x7f0a0e22;
+    public static final int src_over = 0x7f0a0e23;
+    public static final int srlLayout = 0x7f0a0e24;
+    public static final int srl_refresh_layout = 0x7f0a0e25;
+    public static final int srl_tag = 0x7f0a0e26;
+    public static final int standard = 0x7f0a0e27;
+    public static final int start = 0x7f0a0e28;
+    public static final int startButton = 0x7f0a0e29;
+    public static final int startHorizontal = 0x7f0a0e2a;
+    public static final int startToEnd = 0x7f0a0e2b;
+    public static final int startVertical = 0x7f0a0e2c;
+    public static final int start_option = 0x7f0a0e2d;
+    public static final int start_space = 0x7f0a0e2e;
+    public static final int stateImageView = 0x7f0a0e2f;
+    /**
+     * stateLayout, stateLayout1 and stateLayout2 are 0x7f0a0e30 to 0x7f0a0e32. stateLayout is not
+     * stateLayout0, and nothing links the three except their adjacent values.
+     */
+    public static final int stateLayout = 0x7f0a0e30;
+    public static final int stateLayout1 = 0x7f0a0e31;
+    public static final int stateLayout2 = 0x7f0a0e32;
+    public static final int stateTextView = 0x7f0a0e33;
+    public static final int state_aspect_ratio = 0x7f0a0e34;
+
+    /**
+     * View ids for layouts, looked up with findViewById or matched in click handlers. Each value
+     * follows the Android resource id layout 0xPPTTEEEE: package byte, type byte, then a 16-bit entry
+     * index. Every value here shares 0x7f and 0x0a, so only the low 16 bits tell them apart. The
+     * Android resource tooling hands out the indexes in name order, so adding or removing one id
+     * renumbers every id that sorts after it. Never store these numbers in preferences, databases,
+     * saved state keys or server payloads, and never compare them against literals; refer to them by
+     * field name only. Because the fields are static final ints, Java copies each value into every
+     * class that reads it when that class is built, so a class not rebuilt after a change keeps the
+     * old number and can find the wrong view or none.
+     */
+    /**
+     * Worked example of the layout: 0x7f0a11bb splits into package 0x7f, type 0x0a and entry
+     * 0x11bb (4539). The entries run without gaps from here to the end of the class. 415 fields
+     * cover 0x11bb through 0x1359, a difference of 0x19e (414). The ordering below relies on that.
+     */
+    public static final int tv_feeling_notice=0x7f0a11bb;
+    public static final int tv_feeling_title=0x7f0a11bc;
+    public static final int tv_feeling_title_2=0x7f0a11bd;
+    public static final int tv_female=0x7f0a11be;
+    public static final int tv_find_edit_go=0x7f0a11bf;
+    public static final int tv_find_times=0x7f0a11c0;
+    public static final int tv_finding_users=0x7f0a11c1;
+    public static final int tv_flag=0x7f0a11c2;
+    public static final int tv_free=0x7f0a11c3;
+    public static final int tv_free_ticket=0x7f0a11c4;
+    public static final int tv_friend_cancel=0x7f0a11c5;
+    public static final int tv_friend_delete=0x7f0a11c6;
+    public static final int tv_friend_feeling_content=0x7f0a11c7;
+    public static final int tv_friend_hello=0x7f0a11c8;
+    public static final int tv_friend_name=0x7f0a11c9;
+    public static final int tv_friend_online=0x7f0a11ca;
+    public static final int tv_friend_request=0x7f0a11cb;
+    public static final int tv_friend_room=0x7f0a11cc;
+    public static final int tv_friend_search=0x7f0a11cd;
+    public static final int tv_friend_select_all=0x7f0a11ce;
+    public static final int tv_fruit_name=0x7f0a11cf;
+    public static final int tv_gallery_count=0x7f0a11d0;
+    public static final int tv_gallery_ok=0x7f0a11d1;
+    public static final int tv_game=0x7f0a11d2;
+    public static final int tv_game_id=0x7f0a11d3;
+    public static final int tv_game_label=0x7f0a11d4;
+    public static final int tv_game_level=0x7f0a11d5;
+    public static final int tv_game_name=0x7f0a11d6;
+    public static final int tv_game_tip=0x7f0a11d7;
+    public static final int tv_gender=0x7f0a11d8;
+    public static final int tv_get_gifts=0x7f0a11d9;
+    public static final int tv_gift=0x7f0a11da;
+    public static final int tv_gift_bottom_text=0x7f0a11db;
+    public static final int tv_gift_charisma_value=0x7f0a11dc;
+    public static final int tv_gift_continue_gift_name=0x7f0a11dd;
+    public static final int tv_gift_continue_user=0x7f0a11de;
+    public static final int tv_gift_count=0x7f0a11df;
+    public static final int tv_gift_count_1=0x7f0a11e0;
+    public static final int tv_gift_days=0x7f0a11e1;
+    public static final int tv_gift_detail=0x7f0a11e2;
+    public static final int tv_gift_get_more=0x7f0a11e3;
+    public static final int tv_gift_get_more2=0x7f0a11e4;
+    public static final int tv_gift_kind_count_1=0x7f0a11e5;
+    public static final int tv_gift_kind_count_2=0x7f0a11e6;
+    public static final int tv_gift_name=0x7f0a11e7;
+    public static final int tv_gift_price=0x7f0a11e8;
+    public static final int tv_gift_receive_gift=0x7f0a11e9;
+    public static final int tv_gift_receive_sender=0x7f0a11ea;
+    public static final int tv_gift_receive_time=0x7f0a11eb;
+    public static final int tv_gift_receive_value=0x7f0a11ec;
+    public static final int tv_gift_receiver=0x7f0a11ed;
+    public static final int tv_gift_reward_sign=0x7f0a11ee;
+    public static final int tv_gift_select_user=0x7f0a11ef;
+    public static final int tv_gift_send_gift=0x7f0a11f0;
+    public static final int tv_gift_send_receive=0x7f0a11f1;
+    public static final int tv_gift_send_time=0x7f0a11f2;
+    public static final int tv_gift_send_value=0x7f0a11f3;
+    public static final int tv_gift_sender=0x7f0a11f4;
+    public static final int tv_gift_task=0x7f0a11f5;
+    public static final int tv_gift_task_gift=0x7f0a11f6;
+    public static final int tv_gift_task_reason=0x7f0a11f7;
+    public static final int tv_gift_task_time=0x7f0a11f8;
+    public static final int tv_gift_times=0x7f0a11f9;
+    public static final int tv_gift_tip_3=0x7f0a11fa;
+    /**
+     * "git" sorts after every "gift" name because the comparison is plain character order ('f'
+     * before 't'), not by meaning. So the tv_git_* ids continue the run right after tv_gift_tip_3.
+     */
+    public static final int tv_git_list_empty=0x7f0a11fb;
+    public static final int tv_git_show_dialog_balance=0x7f0a11fc;
+    public static final int tv_git_show_dialog_diamonds=0x7f0a11fd;
+    public static final int tv_git_show_dialog_gift_count=0x7f0a11fe;
+    public static final int tv_git_show_dialog_send=0x7f0a11ff;
+    public static final int tv_glamour=0x7f0a1200;
+    public static final int tv_go=0x7f0a1201;
+    public static final int tv_greet_card_button=0x7f0a1202;
+    public static final int tv_greet_card_hint=0x7f0a1203;
+    public static final int tv_greet_count=0x7f0a1204;
+    public static final int tv_head_add=0x7f0a1205;
+    public static final int tv_head_cancel=0x7f0a1206;
+    public static final int tv_head_title=0x7f0a1207;
+    public static final int tv_hint1=0x7f0a1208;
+    public static final int tv_hint2=0x7f0a1209;
+    public static final int tv_id_new_id=0x7f0a120a;
+    public static final int tv_id_old_id=0x7f0a120b;
+    public static final int tv_id_rule=0x7f0a120c;
+    public static final int tv_identify_reward=0x7f0a120d;
+    public static final int tv_identify_reward_desc=0x7f0a120e;
+    public static final int tv_important_node=0x7f0a120f;
+    public static final int tv_in_the_party=0x7f0a1210;
+    public static final int tv_index=0x7f0a1211;
+    public static final int tv_index_1=0x7f0a1212;
+    public static final int tv_index_2=0x7f0a1213;
+    public static final int tv_info_avatar_tip=0x7f0a1214;
+    public static final int tv_info_gander_female=0x7f0a1215;
+    public static final int tv_info_gander_male=0x7f0a1216;
+    public static final int tv_info_gander_tip=0x7f0a1217;
+    public static final int tv_info_max_year=0x7f0a1218;
+    public static final int tv_info_name_tip=0x7f0a1219;
+    public static final int tv_invite_friend=0x7f0a121a;
+    public static final int tv_item_activity_des=0x7f0a121b;
+    public static final int tv_item_activity_sure=0x7f0a121c;
+    public static final int tv_item_activity_title=0x7f0a121d;
+    public static final int tv_item_album_list_count=0x7f0a121e;
+    public static final int tv_item_album_list_name=0x7f0a121f;
+    public static final int tv_item_broadcast_other_room_time=0x7f0a1220;
+    public static final int tv_item_broadcast_other_room_time_value=0x7f0a1221;
+    public static final int tv_item_broadcast_room=0x7f0a1222;
+    public static final int tv_item_broadcast_time=0x7f0a1223;
+    public static final int tv_item_broadcast_time_value=0x7f0a1224;
+    public static final int tv_item_feeling_commit_commit=0x7f0a1225;
+    public static final int tv_item_feeling_commit_content=0x7f0a1226;
+    public static final int tv_item_feeling_commit_like=0x7f0a1227;
+    public static final int tv_item_feeling_commit_name=0x7f0a1228;
+    public static final int tv_item_feeling_commit_official=0x7f0a1229;
+    public static final int tv_item_feeling_commit_time=0x7f0a122a;
+    public static final int tv_item_game_data=0x7f0a122b;
+    public static final int tv_item_game_data_layout=0x7f0a122c;
+    public static final int tv_item_game_gift_receive_value=0x7f0a122d;
+    public static final int tv_item_game_gift_receive_value_label=0x7f0a122e;
+    public static final int tv_item_gift_count=0x7f0a122f;
+    public static final int tv_item_gift_name=0x7f0a1230;
+    public static final int tv_item_gifts=0x7f0a1231;
+    public static final int tv_item_gifts_value=0x7f0a1232;
+    public static final int tv_item_hint=0x7f0a1233;
+    public static final int tv_item_lottery_record_time=0x7f0a1234;
+    public static final int tv_item_lottery_record_times=0x7f0a1235;
+    public static final int tv_item_mul_normal_area=0x7f0a1236;
+    public static final int tv_item_mul_normal_desc=0x7f0a1237;
+    public static final int tv_item_mul_normal_flag=0x7f0a1238;
+    public static final int tv_item_mul_normal_label=0x7f0a1239;
+    public static final int tv_item_mul_normal_name=0x7f0a123a;
+    public static final int tv_item_mul_normal_tag=0x7f0a123b;
+    public static final int tv_item_my_feedback_content=0x7f0a123c;
+    public static final int tv_item_my_feedback_create_time=0x7f0a123d;
+    public static final int tv_item_my_feedback_reply=0x7f0a123e;
+    public static final int tv_item_my_feedback_reply_content=0x7f0a123f;
+    public static final int tv_item_my_feedback_reply_time=0x7f0a1240;
+    public static final int tv_item_my_feedback_type=0x7f0a1241;
+    public static final int tv_item_name=0x7f0a1242;
+    public static final int tv_item_official_game_micro=0x7f0a1243;
+    public static final int tv_item_official_game_room=0x7f0a1244;
+    public static final int tv_item_official_game_room_value=0x7f0a1245;
+    public static final int tv_item_official_game_room_value_label=0x7f0a1246;
+    public static final int tv_item_official_game_time_value=0x7f0a1247;
+    public static final int tv_item_official_gifts=0x7f0a1248;
+    public static final int tv_item_official_gifts_value=0x7f0a1249;
+    public static final int tv_item_official_over_20=0x7f0a124a;
+    public static final int tv_item_official_over_20_value=0x7f0a124b;
+    public static final int tv_item_official_room=0x7f0a124c;
+    public static final int tv_item_official_time=0x7f0a124d;
+    public static final int tv_item_official_time_value=0x7f0a124e;
+    public static final int tv_item_over_20=0x7f0a124f;
+    public static final int tv_item_over_20_value=0x7f0a1250;
+    public static final int tv_item_price=0x7f0a1251;
+    public static final int tv_item_pubg_rank=0x7f0a1252;
+    public static final int tv_item_region_code=0x7f0a1253;
+    public static final int tv_item_region_country=0x7f0a1254;
+    public static final int tv_item_room_value=0x7f0a1255;
+    public static final int tv_item_room_value_label=0x7f0a1256;
+    public static final int tv_item_scope_month_label=0x7f0a1257;
+    public static final int tv_item_scope_month_label2=0x7f0a1258;
+    public static final int tv_item_scope_month_value=0x7f0a1259;
+    public static final int tv_item_scope_month_value2=0x7f0a125a;
+    public static final int tv_item_time_day=0x7f0a125b;
+    public static final int tv_item_time_day_format=0x7f0a125c;
+    public static final int tv_item_time_month=0x7f0a125d;
+    public static final int tv_item_time_month_format=0x7f0a125e;
+    public static final int tv_join=0x7f0a125f;
+    public static final int tv_label1=0x7f0a1260;
+    public static final int tv_label2=0x7f0a1261;
+    public static final int tv_level=0x7f0a1262;
+    public static final int tv_level_one=0x7f0a1263;
+    public static final int tv_level_two=0x7f0a1264;
+    public static final int tv_level_up=0x7f0a1265;
+    public static final int tv_level_way_content=0x7f0a1266;
+    public static final int tv_like_empty=0x7f0a1267;
+    public static final int tv_link=0x7f0a1268;
+    public static final int tv_location=0x7f0a1269;
+    /**
+     * Character order puts uppercase before lowercase ('E' is 0x45, 'e' is 0x65). That places
+     * tv_login_Email ahead of tv_login_environment and right after tv_location. Renaming it to
+     * lowercase would move it and shift the neighbouring values.
+     */
+    public static final int tv_login_Email=0x7f0a126a;
+    public static final int tv_login_environment=0x7f0a126b;
+    public static final int tv_login_facebook=0x7f0a126c;
+    public static final int tv_login_fast=0x7f0a126d;
+    public static final int tv_login_feedback=0x7f0a126e;
+    public static final int tv_login_go=0x7f0a126f;
+    public static final int tv_login_google=0x7f0a1270;
+    public static final int tv_login_phone=0x7f0a1271;
+    public static final int tv_login_protocol=0x7f0a1272;
+    public static final int tv_lottery_desc=0x7f0a1273;
+    public static final int tv_lottery_gift_name=0x7f0a1274;
+    public static final int tv_lottery_price=0x7f0a1275;
+    public static final int tv_lottery_price_discount=0x7f0a1276;
+    public static final int tv_lottery_record_gift_count=0x7f0a1277;
+    public static final int tv_lottery_record_gift_name=0x7f0a1278;
+    public static final int tv_lottery_time=0x7f0a1279;
+    public static final int tv_love_value=0x7f0a127a;
+    public static final int tv_luckybag_desc=0x7f0a127b;
+    public static final int tv_luckybag_name=0x7f0a127c;
+    public static final int tv_male=0x7f0a127d;
+    public static final int tv_marquee_count=0x7f0a127e;
+    public static final int tv_marquee_go=0x7f0a127f;
+    public static final int tv_marquee_id=0x7f0a1280;
+    public static final int tv_marquee_name=0x7f0a1281;
+    public static final int tv_marquee_send=0x7f0a1282;
+    public static final int tv_marquee_to_name=0x7f0a1283;
+    public static final int tv_match=0x7f0a1284;
+    public static final int tv_match1=0x7f0a1285;
+    public static final int tv_match_flag=0x7f0a1286;
+    public static final int tv_match_loading_bottom_tip=0x7f0a1287;
+    public static final int tv_match_loading_speed_up=0x7f0a1288;
+    public static final int tv_match_loading_top_tip=0x7f0a1289;
+    public static final int tv_match_place_title=0x7f0a128a;
+    public static final int tv_match_text_end_match=0x7f0a128b;
+    public static final int tv_match_text_end_name=0x7f0a128c;
+    public static final int tv_match_text_end_quick=0x7f0a128d;
+    public static final int tv_match_text_friend_tip=0x7f0a128e;
+    public static final int tv_message=0x7f0a128f;
+    public static final int tv_message2=0x7f0a1290;
+    public static final int tv_mid_create=0x7f0a1291;
+    public static final int tv_mid_number=0x7f0a1292;
+    public static final int tv_missed=0x7f0a1293;
+    public static final int tv_modify_tip=0x7f0a1294;
+    public static final int tv_moment_title=0x7f0a1295;
+    public static final int tv_more=0x7f0a1296;
+    public static final int tv_more_room=0x7f0a1297;
+    public static final int tv_msg=0x7f0a1298;
+    public static final int tv_msg_new_gift=0x7f0a1299;
+    public static final int tv_my_coins=0x7f0a129a;
+    public static final int tv_my_ranking=0x7f0a129b;
+    public static final int tv_my_records=0x7f0a129c;
+    public static final int tv_name=0x7f0a129d;
+    /**
+     * tv_name, tv_name_1, tv_name_2 and tv_name_3 are separate ids with separate values. A layout
+     * that reuses a plain name for a different view still gets the same value, since the tooling
+     * keeps one field per distinct name.
+     */
+    public static final int tv_name_1=0x7f0a129e;
+    public static final int tv_name_2=0x7f0a129f;
+    public static final int tv_name_3=0x7f0a12a0;
+    public static final int tv_name_copper=0x7f0a12a1;
+    public static final int tv_name_gold=0x7f0a12a2;
+    public static final int tv_name_sliver=0x7f0a12a3;
+    public static final int tv_new=0x7f0a12a4;
+    public static final int tv_new_message_tip=0x7f0a12a5;
+    public static final int tv_new_msg_tip=0x7f0a12a6;
+    public static final int tv_new_user_female=0x7f0a12a7;
+    public static final int tv_new_user_male=0x7f0a12a8;
+    public static final int tv_nick=0x7f0a12a9;
+    public static final int tv_no_collect_emoji_hint=0x7f0a12aa;
+    public static final int tv_no_count_unread=0x7f0a12ab;
+    public static final int tv_notice=0x7f0a12ac;
+    public static final int tv_official_hot=0x7f0a12ad;
+    public static final int tv_ok=0x7f0a12ae;
+    public static final int tv_online=0x7f0a12af;
+    public static final int tv_online_add_friend=0x7f0a12b0;
+    public static final int tv_online_count=0x7f0a12b1;
+    public static final int tv_online_country=0x7f0a12b2;
+    public static final int tv_online_hot=0x7f0a12b3;
+    public static final int tv_online_name=0x7f0a12b4;
+    public static final int tv_operate_coin=0x7f0a12b5;
+    public static final int tv_operational_limit=0x7f0a12b6;
+    public static final int tv_order_coins=0x7f0a12b7;
+    public static final int tv_order_description=0x7f0a12b8;
+    public static final int tv_order_help=0x7f0a12b9;
+    public static final int tv_order_prices=0x7f0a12ba;
+    public static final int tv_order_state=0x7f0a12bb;
+    public static final int tv_order_time=0x7f0a12bc;
+    public static final int tv_order_title=0x7f0a12bd;
+    public static final int tv_order_uid=0x7f0a12be;
+    public static final int tv_password_forgot=0x7f0a12bf;
+    public static final int tv_password_phone=0x7f0a12c0;
+    public static final int tv_password_submit=0x7f0a12c1;
+    public static final int tv_password_verification_code=0x7f0a12c2;
+    public static final int tv_pay_name=0x7f0a12c3;
+    public static final int tv_payment_method=0x7f0a12c4;
+    public static final int tv_percent=0x7f0a12c5;
+    public static final int tv_phone_tip=0x7f0a12c6;
+    public static final int tv_picker_download=0x7f0a12c7;
+    public static final int tv_picker_origin=0x7f0a12c8;
+    public static final int tv_pid_create=0x7f0a12c9;
+    public static final int tv_pid_number=0x7f0a12ca;
+    public static final int tv_play_now=0x7f0a12cb;
+    public static final int tv_pop_language_ar=0x7f0a12cc;
+    public static final int tv_pop_language_en=0x7f0a12cd;
+    public static final int tv_popular=0x7f0a12ce;
+    public static final int tv_price=0x7f0a12cf;
+    public static final int tv_price_content=0x7f0a12d0;
+    public static final int tv_price_icon=0x7f0a12d1;
+    public static final int tv_privacy_friends=0x7f0a12d2;
+    public static final int tv_privacy_friends_icon=0x7f0a12d3;
+    public static final int tv_privacy_private=0x7f0a12d4;
+    public static final int tv_privacy_private_icon=0x7f0a12d5;
+    public static final int tv_privacy_public=0x7f0a12d6;
+    public static final int tv_privacy_public_icon=0x7f0a12d7;
+    public static final int tv_privacy_select_friend=0x7f0a12d8;
+    public static final int tv_privacy_select_private=0x7f0a12d9;
+    public static final int tv_privacy_select_public=0x7f0a12da;
+    public static final int tv_privacy_submit=0x7f0a12db;
+    public static final int tv_privilege=0x7f0a12dc;
+    public static final int tv_product_content=0x7f0a12dd;
+    public static final int tv_product_price=0x7f0a12de;
+    public static final int tv_product_title=0x7f0a12df;
+    public static final int tv_profile_age=0x7f0a12e0;
+    public static final int tv_profile_car=0x7f0a12e1;
+    public static final int tv_profile_gift=0x7f0a12e2;
+    public static final int tv_profile_glamour=0x7f0a12e3;
+    public static final int tv_profile_icon_gift=0x7f0a12e4;
+    public static final int tv_profile_icon_message=0x7f0a12e5;
+    public static final int tv_profile_id=0x7f0a12e6;
+    public static final int tv_profile_name=0x7f0a12e7;
+    public static final int tv_profile_recharge=0x7f0a12e8;
+    public static final int tv_profile_review=0x7f0a12e9;
+    public static final int tv_profile_rome=0x7f0a12ea;
+    public static final int tv_profile_signature=0x7f0a12eb;
+    public static final int tv_profile_top_support=0x7f0a12ec;
+    public static final int tv_profit_coins=0x7f0a12ed;
+    public static final int tv_pubg=0x7f0a12ee;
+    public static final int tv_publish_example=0x7f0a12ef;
+    public static final int tv_purchase_tip=0x7f0a12f0;
+    public static final int tv_question=0x7f0a12f1;
+    public static final int tv_quick_team=0x7f0a12f2;
+    public static final int tv_rank=0x7f0a12f3;
+    public static final int tv_rank_coins=0x7f0a12f4;
+    public static final int tv_rank_increase=0x7f0a12f5;
+    public static final int tv_rank_name=0x7f0a12f6;
+    public static final int tv_rank_name_a=0x7f0a12f7;
+    public static final int tv_rank_name_b=0x7f0a12f8;
+    public static final int tv_rank_title=0x7f0a12f9;
+    public static final int tv_rank_user_name=0x7f0a12fa;
+    public static final int tv_ranking=0x7f0a12fb;
+    public static final int tv_ratio=0x7f0a12fc;
+    public static final int tv_receive_empty=0x7f0a12fd;
+    public static final int tv_receiver_name=0x7f0a12fe;
+    public static final int tv_recharge=0x7f0a12ff;
+    public static final int tv_recharge_packages=0x7f0a1300;
+    public static final int tv_recharge_tip=0x7f0a1301;
+    public static final int tv_recommend_friend_name=0x7f0a1302;
+    public static final int tv_recommend_friend_signature=0x7f0a1303;
+    public static final int tv_recommend_tip=0x7f0a1304;
+    /**
+     * One id value can appear in many layouts. findViewById returns the first match under the view
+     * it is called on, so look up shared names such as this one from the right parent view.
+     */
+    public static final int tv_recyclerview_empty=0x7f0a1305;
+    public static final int tv_red_num=0x7f0a1306;
+    public static final int tv_region=0x7f0a1307;
+    public static final int tv_region_tip=0x7f0a1308;
+    public static final int tv_reply_count=0x7f0a1309;
+    public static final int tv_report_log=0x7f0a130a;
+    public static final int tv_report_problem_des=0x7f0a130b;
+    public static final int tv_report_text_length=0x7f0a130c;
+    public static final int tv_report_will_be_appreciated=0x7f0a130d;
+    public static final int tv_result=0x7f0a130e;
+    public static final int tv_result_message=0x7f0a130f;
+    public static final int tv_reward1=0x7f0a1310;
+    public static final int tv_reward_coins=0x7f0a1311;
+    public static final int tv_reward_points_balance=0x7f0a1312;
+    public static final int tv_reward_points_dialog_confirm=0x7f0a1313;
+    public static final int tv_reward_tip=0x7f0a1314;
+    public static final int tv_rewards=0x7f0a1315;
+    public static final int tv_rich=0x7f0a1316;
+    public static final int tv_rich_or_charm=0x7f0a1317;
+    public static final int tv_room_desc=0x7f0a1318;
+    public static final int tv_room_enter_submit=0x7f0a1319;
+    public static final int tv_room_flag=0x7f0a131a;
+    public static final int tv_room_gift_tip_gift_count=0x7f0a131b;
+    public static final int tv_room_gift_tip_receiver=0x7f0a131c;
+    public static final int tv_room_info_id=0x7f0a131d;
+    public static final int tv_room_info_name=0x7f0a131e;
+    public static final int tv_room_label=0x7f0a131f;
+    public static final int tv_room_lock_submit=0x7f0a1320;
+    public static final int tv_room_mark=0x7f0a1321;
+    public static final int tv_room_mark_time=0x7f0a1322;
+    public static final int tv_room_name=0x7f0a1323;
+    public static final int tv_room_users=0x7f0a1324;
+    public static final int tv_round=0x7f0a1325;
+    public static final int tv_rule=0x7f0a1326;
+    public static final int tv_rules_title=0x7f0a1327;
+    public static final int tv_score=0x7f0a1328;
+    public static final int tv_score_sum=0x7f0a1329;
+    public static final int tv_search_room_empty_tip=0x7f0a132a;
+    public static final int tv_search_room_search=0x7f0a132b;
+    public static final int tv_search_user_empty_tip=0x7f0a132c;
+    public static final int tv_search_user_id=0x7f0a132d;
+    public static final int tv_search_user_name=0x7f0a132e;
+    public static final int tv_search_user_search=0x7f0a132f;
+    public static final int tv_seat_name=0x7f0a1330;
+    public static final int tv_seat_receive_coins=0x7f0a1331;
+    public static final int tv_select_amount=0x7f0a1332;
+    public static final int tv_select_ask=0x7f0a1333;
+    public static final int tv_select_item=0x7f0a1334;
+    public static final int tv_select_price=0x7f0a1335;
+    public static final int tv_select_purchase=0x7f0a1336;
+    public static final int tv_select_send=0x7f0a1337;
+    public static final int tv_send=0x7f0a1338;
+    public static final int tv_send_empty=0x7f0a1339;
+    public static final int tv_sender_name=0x7f0a133a;
+    public static final int tv_seq=0x7f0a133b;
+    public static final int tv_seq_create=0x7f0a133c;
+    public static final int tv_seq_number=0x7f0a133d;
+    public static final int tv_set_game_code=0x7f0a133e;
+    public static final int tv_setting_bind_phone=0x7f0a133f;
+    public static final int tv_setting_environment=0x7f0a1340;
+    public static final int tv_setting_name_review=0x7f0a1341;
+    public static final int tv_share_name=0x7f0a1342;
+    public static final int tv_shop_id=0x7f0a1343;
+    public static final int tv_shop_id_price=0x7f0a1344;
+    public static final int tv_shop_id_purchase=0x7f0a1345;
+    public static final int tv_shop_id_select_price=0x7f0a1346;
+    public static final int tv_shop_sold_id=0x7f0a1347;
+    public static final int tv_shop_sold_id_avatar=0x7f0a1348;
+    public static final int tv_shop_sold_name=0x7f0a1349;
+    public static final int tv_sign_in_count=0x7f0a134a;
+    public static final int tv_signin=0x7f0a134b;
+    public static final int tv_signin_desc=0x7f0a134c;
+    public static final int tv_signup_code=0x7f0a134d;
+    public static final int tv_signup_region=0x7f0a134e;
+    public static final int tv_signup_submit=0x7f0a134f;
+    public static final int tv_signup_tip=0x7f0a1350;
+    public static final int tv_signup_type=0x7f0a1351;
+    public static final int tv_simple_notification_dialog_confirm=0x7f0a1352;
+    public static final int tv_simple_notification_dialog_content=0x7f0a1353;
+    public static final int tv_size=0x7f0a1354;
+    public static final int tv_sku_price=0x7f0a1355;
+    public static final int tv_sku_value=0x7f0a1356;
+    public static final int tv_sm_create=0x7f0a1357;
+    public static final int tv_sm_number=0x7f0a1358;
+    /**
+     * Last field shown, entry 0x1359. Names must stay unique inside the class because each becomes
+     * a Java field, so a second declaration of the same name adds no new value.
+     */
+    public static final int tv_small_contact=0x7f0a1359;
 }
