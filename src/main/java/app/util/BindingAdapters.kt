@@ -1,3 +1,5 @@
+@file:JvmName("BindingAdapters")
+
 package app.util
 
 import android.content.Context
@@ -19,6 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.BindingAdapter
 import com.galvavia.bobo.common.util.mirrorDrawable
 import com.galvavia.bobo.common.util.parseColorOrDefault
+import com.bumptech.glide.Glide
 import com.galvavia.bobo.common.widget.gift.SVGAPreview
 import com.google.android.material.imageview.ShapeableImageView
 import com.live.cp.R
@@ -352,8 +355,61 @@ fun setEnglishText(textView: TextView, arText: String?, enText: String?) {
 }
 
 val Context?.isRtl: Boolean
+    @JvmName("isRtl")
     get() {
         // A null context counts as left-to-right.
         if (this == null) return false
         return resources.configuration.layoutDirection == LayoutDirection.RTL
     }
+
+/** Arabic is the app's right-to-left language; a null context counts as not Arabic. */
+val Context?.isArabic: Boolean
+    @JvmName("isArabic")
+    get() {
+        if (this == null) return false
+        return resources.configuration.locales[0].language == "ar"
+    }
+
+/** Loads url into the view; 0 means no placeholder / error image. */
+@JvmOverloads
+fun loadImage(view: ImageView, url: String?, placeholder: Int = 0, error: Int = 0) {
+    if (!GlideImageLoader.isContextValid(view.context)) return
+    var request = Glide.with(view).load(url)
+    if (placeholder != 0) request = request.placeholder(placeholder)
+    if (error != 0) request = request.error(error)
+    request.into(view)
+}
+
+@JvmOverloads
+fun setImageUrl(view: ImageView, url: String?, error: Int = 0) {
+    loadImage(view, url, 0, error)
+}
+
+/** A solid rounded background; radius in dp, colours as Int, String or ColorStateList. */
+@JvmOverloads
+fun setRoundedBackground(view: View, radius: Float, solidColor: Any? = null, strokeWidth: Float? = null, strokeColor: Any? = null) {
+    setShapeBackground(view, radius, color = solidColor, width = strokeWidth, strokeColor = strokeColor)
+}
+
+fun setViewBackgroundWithColor(
+    view: View,
+    radius: Float?,
+    topLeftRadius: Float,
+    topRightRadius: Float,
+    bottomLeftRadius: Float,
+    bottomRightRadius: Float,
+    color: Any?,
+    width: Float?,
+    strokeColor: Any?
+) {
+    setShapeBackground(view, radius, topLeftRadius, topRightRadius, bottomLeftRadius, bottomRightRadius, color, width, strokeColor)
+}
+
+/** true shows the view, false removes it (GONE). */
+fun setVisibility(view: View, visible: Boolean) {
+    view.visibility = if (visible) View.VISIBLE else View.GONE
+}
+
+fun setVisible(view: View, visible: Boolean) {
+    view.visibility = if (visible) View.VISIBLE else View.GONE
+}

@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.databinding.BindingAdapter
 import app.util.AgeUtils
-import app.util.BindingAdapters
+import app.util.setRoundedImage
 import app.util.CountryRegistry
 import com.galvavia.bobo.common.util.getStringRes
 import com.galvavia.bobo.manager.vip.VipResManager
@@ -90,7 +90,7 @@ object RecommendBindingAdapters {
             VipResManager.getInstance().loadVipBadge(this, vip, false)
         } else if (medal.isNotEmpty()) {
             isVisible = true
-            BindingAdapters.setRoundedImage(this, medal)
+            setRoundedImage(this, medal)
         } else {
             isVisible = false
         }

@@ -8,7 +8,7 @@ import androidx.databinding.BindingAdapter
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.util.BindingAdapters
+import app.util.isRtl
 import com.galvavia.bobo.common.base.recycleview.BaseAdapter
 import com.galvavia.bobo.common.base.recycleview.ViewHolder
 import com.galvavia.bobo.databinding.DialogInitiatePkRuleItem2Binding
@@ -47,7 +47,7 @@ fun RecyclerView.bindPkRuleList(selectItem: PkType, viewModel: ViewModel) {
  */
 @BindingAdapter("pk_ruleText")
 fun TextView.bindPkRuleText(item: PkType) {
-    val content = if (BindingAdapters.isRtl(context)) {
+    val content = if (context.isRtl) {
         item.pkDescAr
     } else {
         item.pkDescEn

@@ -7,7 +7,8 @@ import android.view.View
 import com.galvavia.bobo.common.util.mirrorDrawable
 import com.live.cp.R
 import image.ImageLoadTarget
-import app.util.BindingAdapters
+import app.util.setBackgroundRes
+import app.util.isRtl
 
 /**
  * The default enter-room background is set while loading, and again after cancel or failure.
@@ -16,21 +17,21 @@ internal class ViewBackgroundTarget(private val view: View) :
     ImageLoadTarget.ImageLoadStatusListener<Bitmap> {
 
     override fun onLoadCancel(placeholder: Drawable?) {
-        BindingAdapters.setBackgroundRes(
+        setBackgroundRes(
             view,
             R.drawable.bg_room_enter
         )
     }
 
     override fun onLoadFailed(errorDrawable: Drawable?) {
-        BindingAdapters.setBackgroundRes(
+        setBackgroundRes(
             view,
             R.drawable.bg_room_enter
         )
     }
 
     override fun onLoadStarted(placeholder: Drawable?) {
-        BindingAdapters.setBackgroundRes(
+        setBackgroundRes(
             view,
             R.drawable.bg_room_enter
         )
@@ -39,7 +40,7 @@ internal class ViewBackgroundTarget(private val view: View) :
     override fun onLoadComplete(bitmap: Bitmap) {
         // In right-to-left layouts, the loaded image goes through mirrorDrawable before it is set
         // as the background.
-        if (BindingAdapters.isRtl(view.context)) {
+        if (view.context.isRtl) {
             view.background = mirrorDrawable(BitmapDrawable(view.context.resources, bitmap))
         } else {
             view.background = BitmapDrawable(view.context.resources, bitmap)

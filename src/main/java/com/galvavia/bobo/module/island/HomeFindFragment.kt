@@ -36,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import app.util.CountryRegistry
 import app.util.AgeUtils
-import app.util.BindingAdapters
+import app.util.isArabic
 import app.cache.FriendCache
 import app.ui.ListUtils
 import views.click
@@ -222,7 +222,7 @@ class HomeFindFragment : BaseAppFragment<HomeFindViewModel, FragmentHomeFindBind
             ).apply {
                 setOnBindItem { viewBinding, item, _, _ ->
                     viewBinding.nameView.text =
-                        if (BindingAdapters.isArabic(this@HomeFindFragment.context)) item.gameNameAr else item.gameNameEn
+                        if (this@HomeFindFragment.context.isArabic) item.gameNameAr else item.gameNameEn
                     LogHelper.log("BOBO" + this.javaClass.name, "getTopItemGameAdapter  = ${item.onlineCount}")
                     viewBinding.countView.text = item.onlineCount.toString()
 
@@ -246,7 +246,7 @@ class HomeFindFragment : BaseAppFragment<HomeFindViewModel, FragmentHomeFindBind
 
                     viewBinding.iconView.load(item.homepageIcon)
 
-                    if (BindingAdapters.isArabic(this@HomeFindFragment.context)) {
+                    if (this@HomeFindFragment.context.isArabic) {
                         viewBinding.iconView.rotationY = 180f
                     }
 

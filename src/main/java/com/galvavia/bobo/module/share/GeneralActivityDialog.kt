@@ -12,7 +12,7 @@ import analytics2.ActivityReporter
 import app.di3.CurrentActivityTracker
 import app.init.AppInitEntryPoint
 import app.ui.click.setThrottledClickListener
-import app.util.BindingAdapters
+import app.util.setRoundedImage
 import cm.a_2
 import com.galvavia.bobo.App
 import com.galvavia.bobo.common.util.myScope
@@ -43,7 +43,7 @@ class GeneralActivityDialog: Hilt_GeneralActivityDialog<DialogGeneralActivityBin
             dismiss()
         }
 
-        BindingAdapters.setRoundedImage(binding.imageView, windowConfig.img)
+        setRoundedImage(binding.imageView, windowConfig.img)
         binding.goView.text = windowConfig.buttonText
         binding.goView.setThrottledClickListener {
             DeepLinkHandler.openUrl(it.context, windowConfig.ref)

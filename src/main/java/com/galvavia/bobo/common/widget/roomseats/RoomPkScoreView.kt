@@ -24,7 +24,7 @@ import com.galvavia.domain.model.room.RoomPKInfo
 import com.google.android.material.imageview.ShapeableImageView
 import com.live.cp.R
 import app.log.DensityUtils
-import app.util.BindingAdapters
+import app.util.isRtl
 import app.util.CountdownTimer
 
 class RoomPkScoreView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
@@ -257,7 +257,7 @@ class RoomPkScoreView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
         val leftRightWidth = DensityUtils.screenWidth(rootContext) / 2
 
         // In RTL the directions flip, so each panel still slides in from its own outer edge.
-        val transX = if (BindingAdapters.isRtl(context)) -leftRightWidth else leftRightWidth
+        val transX = if (context.isRtl) -leftRightWidth else leftRightWidth
         //pkInfo Left
         val leftAnimator = ObjectAnimator.ofFloat(mBinding.cslLeftComeInInfo, "translationX", -transX.toFloat(), 0f).apply {
             duration = 400

@@ -25,7 +25,7 @@ import config.ConfigTable
 import dagger.hilt.android.qualifiers.ActivityContext
 import image.GlideImageLoader
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
-import app.util.BindingAdapters
+import app.util.isRtl
 import app.util.CountryRegistry
 import app.log.CountryUtils
 import app.log.DensityUtils
@@ -156,7 +156,7 @@ class RoomSearchAdapter @Inject constructor(@ActivityContext context: Context,
                     homeLabelLayout.visibility = View.VISIBLE
                     // The corner label is tilted the opposite way in right-to-left layouts so it
                     // mirrors the left-to-right corner.
-                    if (BindingAdapters.isRtl(mContext)) { //ar
+                    if (mContext.isRtl) { //ar
                         homeLabelView.text = matching.nameAr
                         homeLabelView.rotation =-45f
                     } else {
@@ -171,7 +171,7 @@ class RoomSearchAdapter @Inject constructor(@ActivityContext context: Context,
                 homeLabelLayout.visibility =View.GONE
                 // The rotation is set in both branches because holders are recycled and would
                 // otherwise keep the previous room's angle.
-                if(BindingAdapters.isRtl(ivRoomOfficial.context)){
+                if(ivRoomOfficial.context.isRtl){
                     ivRoomOfficial.rotation = -90f
                 }else{
                     ivRoomOfficial.rotation=0f

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import analytics2.NobleEventReporter
 import app.ui.click.setThrottledClickListener
-import app.util.BindingAdapters
+import app.util.setRoundedImage
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.galvavia.bobo.common.base.viewpager.BasePageAdapter
 import com.galvavia.bobo.databinding.ActivityLordBinding
@@ -53,7 +53,7 @@ class LordActivity : BaseActivity<LordViewModel, ActivityLordBinding>() {
             setTitles(title)
         }
         mBinding.tabLayout.setupWithViewPager(mBinding.viewPager)
-        BindingAdapters.setRoundedImage(
+        setRoundedImage(
             mBinding.avatarView,
             userInfo.headImage
         )

@@ -53,7 +53,7 @@ import com.galvavia.domain.model.recharge.RechargeChannelVO
 import com.live.cp.R
 import app.util.CountryRegistry
 import helpers.formatDateMinute
-import app.util.BindingAdapters
+import app.util.setViewRadius
 import app.injection.wallet.RechargeView
 import app.injection.wallet.RechargePresenter
 import analytics.EventTracker
@@ -436,7 +436,7 @@ class CoinFragment : Hilt_CoinFragment<RechargePresenter>(), RechargeView {
 
     fun initBannerView() {
         //设置圆角
-        BindingAdapters.setViewRadius(bannerView, 8)
+        setViewRadius(bannerView, 8)
         //设置轮播间隔时间
         bannerView.delay = 4000
         //设置是否有指示器

@@ -37,7 +37,7 @@ import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
 
 import app.analytics.EventReporter
-import app.util.BindingAdapters
+import app.util.setViewRadius
 import events.RechargeEvent
 import app.log.DensityUtils
 import app.log.LogHelper
@@ -220,7 +220,7 @@ class WalletActivity : Hilt_WalletActivity<WalletPresenter>(),
         titleLayout.visibility = View.GONE
         ll_tab_layout.visibility = View.GONE
         viewPager.disableScroll()
-        BindingAdapters.setViewRadius(rootView, 16)
+        setViewRadius(rootView, 16)
     }
 
     @OnClick(R.id.back)

@@ -29,7 +29,8 @@ import app.log.DensityUtils
 import app.log.LogHelper
 import app.ui.click.setThrottledClickListener
 import app.util.AgeUtils
-import app.util.BindingAdapters
+import app.util.loadImage
+import app.util.isRtl
 import app.util.CountryRegistry
 import butterknife.BindView
 import com.galvavia.bobo.common.util.copyToClipboard
@@ -610,9 +611,9 @@ class FeelingProfileViewHolder(
                     context
                 ), R.layout.profile_label_item, labelLayout, true
             )
-            BindingAdapters.loadImage(binding.iconView, label.icon)
+            loadImage(binding.iconView, label.icon)
             // RTL layouts show the Arabic name, and all others show the English name.
-            binding.contentView.text = if (BindingAdapters.isRtl(context)) {
+            binding.contentView.text = if (context.isRtl) {
                 label.nameAr
             } else {
                 label.nameEn

@@ -32,7 +32,7 @@ import com.galvavia.domain.model.UserCard
 import com.galvavia.domain.model.friend.FriendModel
 import com.live.cp.R
 import emoji.EmojiCache
-import app.util.BindingAdapters
+import app.util.setViewRadiusTop
 import app.util.CountryRegistry
 import app.util.DateUtils
 import app.feeling.di2.FeelingCardTexts
@@ -174,7 +174,7 @@ class FeelingViewHolder(
 
         // Round the top corners of the first item when shown in match
         if (showInMatch && bindingAdapterPosition == 0) {
-            BindingAdapters.setViewRadiusTop(itemRoot,32)
+            setViewRadiusTop(itemRoot,32)
         } else {
             // Holders are recycled, so a holder that once showed the first match item must drop
             // its rounded clipping here. Otherwise a later row would keep the top corners.

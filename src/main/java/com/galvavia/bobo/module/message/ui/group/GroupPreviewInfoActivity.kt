@@ -10,7 +10,8 @@ import analytics2.GroupEvents
 import text.setDrawablesBounds
 import app.di.chatenter.ChatEnterController
 import app.ui.click.setThrottledClickListener
-import app.util.BindingAdapters
+import app.util.setRoundedBackground
+import app.util.setRoundedImage
 
 import com.galvavia.bobo.common.base.recycleview.BaseAdapter
 import com.galvavia.bobo.common.util.parseColorOrDefault
@@ -65,7 +66,7 @@ class GroupPreviewInfoActivity : Hilt_GroupPreviewInfoActivity<GroupManageVM, Ac
         item: GroupMemberModel
     ) {
 
-        BindingAdapters.setRoundedImage(binding.avatarView, item.user.headImage)
+        setRoundedImage(binding.avatarView, item.user.headImage)
         binding.nameView.text = item.user.name
 
         // Admin is tested before owner, so a uid matching both shows the manager label.
@@ -143,7 +144,7 @@ class GroupPreviewInfoActivity : Hilt_GroupPreviewInfoActivity<GroupManageVM, Ac
         tagObjList.forEach {
             val binding =
                 GroupCreateTagBinding.inflate(layoutInflater, mBinding.frameLayout, true)
-            BindingAdapters.setRoundedBackground(binding.tagView, 15f, solidColor = "#FFF7E9E9".parseColorOrDefault())
+            setRoundedBackground(binding.tagView, 15f, solidColor = "#FFF7E9E9".parseColorOrDefault())
             binding.tagView.text = it.name
             if (it._isSameCityTag) {
                 setDrawablesBounds(binding.tagView, R.drawable.icon_cp_area, 0, 0, 0)

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.ui.click.setThrottledClickListener
-import app.util.BindingAdapters
+import app.util.isRtl
 import butterknife.BindView
 import com.galvavia.bobo.common.widget.CustomTextView
 import com.galvavia.bobo.common.widget.recyclerview.RecyclerBaseAdapter
@@ -45,7 +45,7 @@ class ChatRoomMessageLuckyGiftHolder(
 
             // In RTL layouts the multiplier follows the number: an amount of 5 shows "5x" rather
             // than "x5".
-            amountView.text = if (BindingAdapters.isRtl(amountView.context)) {
+            amountView.text = if (amountView.context.isRtl) {
                 amount.toString() + "x"
             } else {
                 "x" + amount

@@ -15,7 +15,7 @@ import com.galvavia.bobo.databinding.LuckyGitfLayoutNewItemBinding
 import com.galvavia.domain.model.gift.GiftInfo
 import com.galvavia.domain.model.gift.LuckyGiftProgressBean
 import com.galvavia.domain.model.gift.LuckyGiftRankBean
-import app.util.BindingAdapters
+import app.util.setRoundedImage
 import app.ui.click.setThrottledClickListener
 import com.live.cp.R
 
@@ -127,7 +127,7 @@ class LuckyGiftNewContainer(
                 2 -> itemBinding.bgView.setImageResource(R.drawable.rank_head_img03)
             }
 
-            BindingAdapters.setRoundedImage(itemBinding.imageView, item.headImage)
+            setRoundedImage(itemBinding.imageView, item.headImage)
             // The last row shown is the final list entry or the third, whichever comes first.
             if (index == ranks.size - 1 || index == 2) {
                 //最后一个item

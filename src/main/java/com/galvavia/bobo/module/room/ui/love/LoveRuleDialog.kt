@@ -24,7 +24,7 @@ import com.live.cp.R
 
 import app.config.AppInfoManager
 import app.log.DensityUtils
-import app.util.BindingAdapters
+import app.util.setViewRadiusTop
 import app.request.e_2
 import z1.i
 
@@ -59,7 +59,7 @@ class LoveRuleDialog : ViewModelDialog<BaseViewModel, DialogLoveRuleLayoutBindin
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Only the top corners get the radius of 20.
-        BindingAdapters.setViewRadiusTop(mBinding.root, 20)
+        setViewRadiusTop(mBinding.root, 20)
         mBinding.recyclerView.adapter = adapter
         // When isTh is set the Th rule url is used, otherwise the En one.
         val url = if (AppInfoManager.getAppInfo().isTh) RoomLoveHelper.couplesRuleThUrl() else RoomLoveHelper.couplesRuleEnUrl()

@@ -18,7 +18,7 @@ import com.galvavia.bobo.framework.viewmodel.BaseViewModel
 import com.galvavia.domain.model.UserInfo
 import com.live.cp.R
 import loader.loadWithPlaceholderImage
-import app.util.BindingAdapters
+import app.util.isRtl
 
 /**
  * Result dialog for a room PK. It reads its values from the arguments that show() packs, so the
@@ -84,7 +84,7 @@ class RoomPKResultDialog : ViewModelDialog<BaseViewModel, DialogRoomPkResultBind
             // The avatar offset follows the layout direction
             if (mBinding.ivRoomAvatar.layoutParams is ViewGroup.MarginLayoutParams) {
                 (mBinding.ivRoomAvatar.layoutParams as ViewGroup.MarginLayoutParams).let { p ->
-                    if (BindingAdapters.isRtl(requireContext())){
+                    if (requireContext().isRtl){
                         // In RTL the start side is the right edge, so both branches put the gap on
                         // the right of the avatar.
                         p.marginStart = marginEnd

@@ -14,7 +14,7 @@ import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
 import image.GlideImageLoader
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
-import app.util.BindingAdapters
+import app.util.isRtl
 
 /**
  * Lists rooms that can be picked for a PK. A pick is reported through onItemSelected, and then the
@@ -72,7 +72,7 @@ class SelectPkRoomDialog : Hilt_SelectPkRoomDialog<DialogSelectPkRoomBinding>() 
             viewBind.nameView.text = item.roomInfo.roomName
             // In RTL the label follows the number, e.g. room 123 shows "123ID:" instead of
             // "ID:123".
-            viewBind.idView.text = if (BindingAdapters.isRtl(viewBind.idView.context)) "${item.roomId}ID:" else "ID:${item.roomId}"
+            viewBind.idView.text = if (viewBind.idView.context.isRtl) "${item.roomId}ID:" else "ID:${item.roomId}"
             viewBind.numView.text = item.winStreakNum.toString()
         }
         binding.backButton.setThrottledClickListener {

@@ -30,7 +30,7 @@ import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.log.DensityUtils
 import app.room.inject2.RoomEnterLauncher
-import app.util.BindingAdapters
+import app.util.setRoundedImage
 import app.util.CountryRegistry
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -210,7 +210,7 @@ class GlobalRankingDialog : Hilt_GlobalRankingDialog<DialogGlobalRankLayoutBindi
             binding.currentRoundGroup.isVisible = true
             binding.nameView.text = data.preTop1Info.roomName
             binding.idView.text = "ID:${data.preTop1Info.roomId}"
-            BindingAdapters.setRoundedImage(binding.imageView, data.preTop1Info.roomImg)
+            setRoundedImage(binding.imageView, data.preTop1Info.roomImg)
         } else {
             binding.moreGroup.isGone = true
         }
@@ -304,7 +304,7 @@ class GlobalRankingDialog : Hilt_GlobalRankingDialog<DialogGlobalRankLayoutBindi
     }
 
     fun updateOwnRoomBar( data: TopInfo) {
-        BindingAdapters.setRoundedImage(binding.bottomImageView, viewModel.getRoomInfo().roomImg ?: "")
+        setRoundedImage(binding.bottomImageView, viewModel.getRoomInfo().roomImg ?: "")
         binding.bottomNameView.text = viewModel.getRoomInfo().roomName ?: ""
         binding.glamourView.text = data.score.toString()
 

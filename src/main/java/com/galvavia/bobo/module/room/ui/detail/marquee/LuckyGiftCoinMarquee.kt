@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.ui.click.setThrottledClickListener
-import app.util.BindingAdapters
+import app.util.setImageUrl
 import com.galvavia.bobo.common.widget.marqueeview.MarqueeClickListener
 import com.galvavia.bobo.common.widget.marqueeview.MarqueeViewHolder
 import com.galvavia.bobo.common.widget.marqueeview.MarqueeViewHolderFactory
@@ -70,7 +70,7 @@ class LuckyGiftCoinMarquee : MarqueeViewHolderFactory {
         }
 
         private fun initView(layout: LuckyGiftCoinLayout1Binding, item: LuckyGiftCoinMarqueeBean) {
-            BindingAdapters.setImageUrl(layout.avatarView, item.sendUser.imgUrl)
+            setImageUrl(layout.avatarView, item.sendUser.imgUrl)
             val string = layout.rootView.context.getString(
                 R.string.congratulations_sending_lucky_gift,
                 item.sendUser.name,
@@ -109,7 +109,7 @@ class LuckyGiftCoinMarquee : MarqueeViewHolderFactory {
         }
 
         private fun initView(layout: LuckyGiftCoinLayout2Binding, item: LuckyGiftCoinMarqueeBean) {
-            BindingAdapters.setImageUrl(layout.avatarView, item.sendUser.imgUrl)
+            setImageUrl(layout.avatarView, item.sendUser.imgUrl)
             val string = layout.rootView.context.getString(
                 R.string.congratulations_lucky_gift,
                 item.sendUser.name
@@ -125,7 +125,7 @@ class LuckyGiftCoinMarquee : MarqueeViewHolderFactory {
             }
             builder.setSpan(foregroundColorSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             layout.contentView.setText(builder)
-            BindingAdapters.setImageUrl(layout.giftImageView, item.gift.img, error = 0)
+            setImageUrl(layout.giftImageView, item.gift.img, error = 0)
 
             layout.goView.setThrottledClickListener {
                 listener.onMarqueeClick(1, it, IMMarqueeModel().apply {

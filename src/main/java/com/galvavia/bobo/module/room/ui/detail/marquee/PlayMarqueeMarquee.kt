@@ -20,7 +20,8 @@ import com.live.cp.R
 import analytics2.MarqueeEvents
 
 import app.ui.click.setThrottledClickListener
-import app.util.BindingAdapters
+import app.util.loadImage
+import app.util.isRtl
 import app.util.SpanUtils2
 
 class PlayMarqueeMarquee : MarqueeViewHolderFactory {
@@ -66,17 +67,17 @@ class PlayMarqueeMarquee : MarqueeViewHolderFactory {
                 return
             }
             binding.run {
-                BindingAdapters.loadImage(
+                loadImage(
                     bgView, data.background, placeholder = R.drawable.bg_marquee_play_type1
                 )
-                BindingAdapters.loadImage(typeIconView, data.typeIcon, placeholder = 0)
-                BindingAdapters.loadImage(showIconView, data.showIcon, placeholder = 0)
+                loadImage(typeIconView, data.typeIcon, placeholder = 0)
+                loadImage(showIconView, data.showIcon, placeholder = 0)
                 titleView.text = data.title
                 // TextUtils.isEmpty treats null as empty, so a null title also hides the view.
                 titleView.isVisible = !TextUtils.isEmpty(data.title)
                 // RTL layouts always use content. Otherwise contentEn is used unless it is null or
                 // empty.
-                val mixText = if (BindingAdapters.isRtl(contentView.context) || TextUtils.isEmpty(data.contentEn)) {
+                val mixText = if (contentView.context.isRtl || TextUtils.isEmpty(data.contentEn)) {
                     data.content
                 } else data.contentEn
                 contentView.text = SpanUtils2.fromHtml(mixText)

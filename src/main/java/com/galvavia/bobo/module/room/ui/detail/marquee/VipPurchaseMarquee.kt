@@ -12,7 +12,7 @@ import com.galvavia.bobo.common.widget.marqueeview.MarqueeViewHolderFactory
 import com.galvavia.bobo.module.base.ui.vip.VipConfigManager
 import com.galvavia.domain.model.im.IMMarqueeModel
 import com.live.cp.R
-import app.util.BindingAdapters
+import app.util.setRoundedImage
 import image.GlideImageLoader
 import router.Router
 
@@ -56,7 +56,7 @@ class VipPurchaseMarquee : MarqueeViewHolderFactory {
             val notification = VipConfigManager.lazyInstance.getVipNotification(msg.curVip)?: return
             // The background image comes from the level's notification config, not from the
             // message itself.
-            BindingAdapters.setRoundedImage(ivBg, notification.url, placeholder = R.drawable.transparent)
+            setRoundedImage(ivBg, notification.url, placeholder = R.drawable.transparent)
 
             tvMessage.text = msg.content
             GlideImageLoader.loadCircleCrop(
