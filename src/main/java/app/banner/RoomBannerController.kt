@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
-import imageloader.loadImage
+import app.binding.text.loadImage
 import ralredor.RalreDorState
 import com.galvavia.bobo.common.widget.BannerView
 import com.galvavia.domain.model.BannerModel

@@ -48,7 +48,7 @@ class LuckyGiftBannerHolderFactory : MarqueeViewHolderFactory {
 
             binding.nameView.text = luckyGiftBanner.name
             // In RTL the multiplier goes after the number, e.g. "5x" instead of "x5".
-            binding.amountView.text = if (isRtl(binding.amountView.context)) {
+            binding.amountView.text = if (binding.amountView.context.isRtl) {
                 "${luckyGiftBanner.giftCoin}x"
             } else {
                 "x${luckyGiftBanner.giftCoin}"

@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.fragment.app.FragmentManager
 import analytics2.CpEventReporter
-import image.loadImage
-import image.loadWithPlaceholder
+import app.binding.text.loadImage
+import app.binding.text.loadWithPlaceholder
 import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.base.recycleview.OneTypeBindingAdapter
 import com.galvavia.bobo.common.util.showToast

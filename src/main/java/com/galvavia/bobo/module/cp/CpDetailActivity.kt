@@ -38,7 +38,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
 import event.BreakupEvent
-import image.loadWithPlaceholder
+import app.binding.text.loadWithPlaceholder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import prefs.PreferenceStore
-import time.daysSinceServerTime
+import app.util.daysSinceServerTime
 import java.math.RoundingMode
 import java.text.DecimalFormat
 

@@ -13,8 +13,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import dagger.hilt.android.AndroidEntryPoint
 import kl.f_2
 import ml.h_2
-import refresh.finishRefresh
-import refresh.setEmptyVisibility
+import app.binding.text.finishRefresh
+import app.binding.text.setEmptyVisibility
 
 @AndroidEntryPoint
 class IntimacyRecordActivity :

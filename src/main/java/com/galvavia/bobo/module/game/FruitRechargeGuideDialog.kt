@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import analytics2.CpDateEvents
 import app.ui.click.setThrottledClickListener
-import image.setRoundedImage
+import app.util.setRoundedImage
 import com.galvavia.bobo.common.base.recycleview.BaseAdapter
 import com.galvavia.bobo.common.util.MyLinearSmoothScroller
 import com.galvavia.bobo.databinding.DialogFruitRechargeGuideBinding

@@ -26,7 +26,7 @@ import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 import app.log.KeyboardUtils
-import refresh.finishRefresh
+import app.binding.text.finishRefresh
 
 @AndroidEntryPoint
 class GroupMembersActivity :Hilt_GroupMembersActivity<GroupMemberVM, FragmentGroupMemberListBinding>() {

@@ -20,7 +20,7 @@ import com.galvavia.domain.model.family.IslandInfoBean
 import com.live.cp.R
 import config.ConfigTable
 import dagger.hilt.android.AndroidEntryPoint
-import imageload.loadWithPlaceholderImage
+import app.binding.text.loadWithPlaceholderImage
 import app.adapter.ItemViewBinder
 import app.room.state.RoomStateHolder
 import router.Router

@@ -10,7 +10,7 @@ import com.galvavia.bobo.module.playgame.viewmodel.PlayGameViewModel
 import com.galvavia.domain.model.UserInfo
 import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
-import imageloader.loadWithPlaceholder
+import app.binding.text.loadWithPlaceholder
 
 @AndroidEntryPoint
 class GameRankItemFragment : BaseVBDVMFragment<PlayGameViewModel, FragmentGameRankItmePageBinding>() {

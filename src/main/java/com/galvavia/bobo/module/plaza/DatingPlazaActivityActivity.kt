@@ -41,7 +41,7 @@ import app.util.AgeUtils
 import app.util.CountryRegistry
 import app.util.DateUtils
 import util.setAvatarImage
-import util.setCompoundDrawablesAdapted
+import app.util.setCompoundDrawablesAdapted
 
 @AndroidEntryPoint
 class DatingPlazaActivityActivity :

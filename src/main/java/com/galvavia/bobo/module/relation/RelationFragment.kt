@@ -27,8 +27,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.config.AppInfoManager
 import app.di.store.StoreGoodsBinder
 import app.ui.click.setThrottledClickListener
-import binding.finishBindingRefresh
-import binding.loadWithPlaceholder
+import app.binding.text.finishBindingRefresh
+import app.binding.text.loadWithPlaceholder
 import app.ui.dialog.AlertDialogHelper2
 import analytics2.RelationTracker
 import route.RouteNavigator

@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
 import com.galvavia.bobo.App
 import com.galvavia.bobo.common.util.mirrorDrawable
-import rtl.isRtl
+import app.util.isRtl
 
 /**
  * 适配RTL布局的显示
@@ -29,7 +29,7 @@ fun setAutoMirroredDrawable(view: View, drawable: Drawable) {
     // set on the passed instance.
     when (drawable) {
         is ShapeDrawable, is GradientDrawable -> {
-            view.background = if (view.context.isRtl()) {
+            view.background = if (view.context.isRtl) {
                 drawable.mirrorDrawable()
             } else {
                 drawable
@@ -64,7 +64,7 @@ fun setRtlRotateBackground(view: View, @DrawableRes drawable: Int) {
     AppCompatResources.getDrawable(view.context, drawable)?.let {
         when (it) {
             is ShapeDrawable, is GradientDrawable -> {
-                view.background = if (view.context.isRtl()) {
+                view.background = if (view.context.isRtl) {
                     it.mirrorDrawable()
                 } else {
                     it
@@ -82,7 +82,7 @@ fun setRtlRotateBackground(view: View, @DrawableRes drawable: Int) {
 fun setRtlRotateBackgroundDrawable(view: View, drawable: Drawable) {
     when (drawable) {
         is ShapeDrawable, is GradientDrawable -> {
-            view.background = if (view.context.isRtl()) {
+            view.background = if (view.context.isRtl) {
                 drawable.mirrorDrawable()
             } else {
                 drawable
@@ -123,7 +123,7 @@ fun clearUiCallbacks() {
 
 @BindingAdapter("src_rtl_rotate")
 fun setSrcRtlRotate(view: ImageView, drawable: Drawable) {
-    view.setImageDrawable(if (view.context.isRtl()) drawable.mirrorDrawable() else drawable)
+    view.setImageDrawable(if (view.context.isRtl) drawable.mirrorDrawable() else drawable)
 }
 
 fun Int.getColorCompat(context: Context?): Int {

@@ -22,7 +22,7 @@ import android.widget.TextView
 import app.ui.click.setThrottledClickListener
 import com.galvavia.domain.model.match.UserMatchInfoBean
 import com.live.cp.R
-import image.loadWithPlaceholder
+import app.binding.text.loadWithPlaceholder
 import app.log.LogHelper
 import tech.sud.mgp.core.view.utils.SizeUtils
 import kotlin.math.PI

@@ -22,7 +22,7 @@ import android.widget.TextView
 
 import math.MathUtils
 
-import image.loadWithPlaceholder
+import app.binding.text.loadWithPlaceholder
 
 import com.galvavia.bobo.common.util.showToast
 import com.galvavia.domain.model.UserInfo

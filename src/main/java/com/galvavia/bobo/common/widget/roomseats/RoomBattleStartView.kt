@@ -12,9 +12,9 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import avatar.setAvatarUrl
+import app.util.setAvatarUrl
 import app.battle.BattleHelper
-import imageloader.loadWithPlaceholderImage
+import app.binding.text.loadWithPlaceholderImage
 import app.log.DensityUtils
 import com.galvavia.bobo.databinding.ViewRoomBattleStartBinding
 import com.galvavia.bobo.databinding.ViewRoomBattleStartItemBinding

@@ -15,7 +15,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import androidx.databinding.DataBindingUtil
-import binding.loadWithPlaceholderImage
+import app.binding.text.loadWithPlaceholderImage
 import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.databinding.ViewRoomVoicePkScoreBinding
 import com.galvavia.domain.model.AppConfigModel

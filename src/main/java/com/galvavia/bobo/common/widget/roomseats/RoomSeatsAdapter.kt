@@ -13,7 +13,7 @@ import com.galvavia.domain.model.room.RoomInfo
 import com.galvavia.domain.model.room.RoomMember
 import com.live.cp.R
 import viewext.inflateItemView
-import viewext.inflateView
+import app.binding.text.inflateView
 
 /**
  * Every item in one adapter shares a single view type. It is set through the constructor or

@@ -40,7 +40,7 @@ import app.util.CountryRegistry
 import app.util.StringEllipsis
 import app.cache.FriendCache
 import app.util2.TextUtil
-import views.setViewsVisible
+import app.binding.text.setViewsVisible
 import app.ui.click.setThrottledClickListener
 import app.banner.FansPrivilegeManager
 import app.evvanix.EvvaNixHelper

@@ -13,7 +13,7 @@ import com.galvavia.bobo.common.widget.recyclerview.RecyclerBaseAdapter
 import com.galvavia.domain.model.gift.GiftInfo
 import com.live.cp.R
 import dagger.hilt.android.qualifiers.ActivityContext
-import app.log.dp2px
+import com.galvavia.bobo.common.util.extensions.dp2px
 import app.log.getScreenWidth
 import image.GlideImageLoader
 import javax.inject.Inject

@@ -2,7 +2,7 @@ package com.galvavia.bobo.module.cp.adapter
 
 import android.content.Context
 import android.view.View
-import imageloader.loadWithPlaceholderImage
+import app.binding.text.loadWithPlaceholderImage
 import com.galvavia.bobo.common.base.recycleview.OneTypeBindingAdapter
 import com.galvavia.bobo.databinding.ItemCpDogBinding
 import com.galvavia.domain.model.cp.CPPetBean

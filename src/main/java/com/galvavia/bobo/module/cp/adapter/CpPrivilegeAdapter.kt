@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import imageloader.loadWithPlaceholder
+import app.binding.text.loadWithPlaceholder
 import com.blankj.utilcode.util.i
 import com.blankj.utilcode.util.j_2
 import com.galvavia.bobo.common.base.recycleview.OneTypeBindingAdapter

@@ -6,7 +6,7 @@ import com.galvavia.bobo.databinding.ItemCpGiftBinding
 import com.galvavia.bobo.databinding.ItemSweetGiftBinding
 import com.galvavia.domain.model.cp.GiftWithNum
 import com.live.cp.R
-import imageloader.loadImage
+import app.binding.text.loadImage
 
 class SweetGiftsAdapter(context: Context) : OneTypeBindingAdapter<List<GiftWithNum>, ItemSweetGiftBinding>(context) {
 

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import androidx.fragment.app.FragmentManager
-import image.loadWithPlaceholderImage
+import app.binding.text.loadWithPlaceholderImage
 import app.ui.click.setThrottledClickListener
 import analytics2.CpEventReporter
 import com.galvavia.bobo.databinding.DialogBreakUpConfirmBinding

@@ -12,8 +12,8 @@ import com.galvavia.bobo.module.cp.manager.CPLevelPrivilegeRepository
 import com.galvavia.data.cache.UserCache
 import com.galvavia.domain.model.cp.CpInfo
 import com.live.cp.R
-import image.loadWithPlaceholder
-import image.loadWithPlaceholderImage
+import app.binding.text.loadWithPlaceholder
+import app.binding.text.loadWithPlaceholderImage
 import tech.sud.mgp.core.view.utils.SizeUtils
 import w0.a_2
 

@@ -3,7 +3,7 @@ package com.galvavia.bobo.module.family.adapter
 import android.content.Context
 import android.view.View
 
-import imageloader.loadWithPlaceholder
+import app.binding.text.loadWithPlaceholder
 import app.log.DensityUtils
 
 import com.galvavia.bobo.common.base.recycleview.OneTypeBindingAdapter

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.view.View
 
-import imageloader.loadWithPlaceholder
+import app.binding.text.loadWithPlaceholder
 import com.galvavia.bobo.common.base.recycleview.OneTypeBindingAdapter
 import com.galvavia.bobo.databinding.ItemFamilyManagerRecordBinding
 import com.galvavia.bobo.manager.vip.VipResManager

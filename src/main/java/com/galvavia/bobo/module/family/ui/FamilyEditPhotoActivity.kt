@@ -17,7 +17,7 @@ import com.live.cp.R
 import app.network.ResponseStateModel
 import dagger.hilt.android.AndroidEntryPoint
 import image.GlideImageLoader
-import imageview.loadImage
+import app.binding.text.loadImage
 import permission.PermissionRequester
 
 @AndroidEntryPoint

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.Observer
-import binding.applyBindingResult
+import app.binding.text.applyBindingResult
 import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.model.ToastBuilder
 import com.galvavia.bobo.databinding.ActivityFamilyGiftSendBinding

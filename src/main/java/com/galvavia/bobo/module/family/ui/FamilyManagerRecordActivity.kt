@@ -3,7 +3,7 @@ package com.galvavia.bobo.module.family.ui
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import binding.applyBindingResult
+import app.binding.text.applyBindingResult
 import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.databinding.ActivityFamilyManagerRecordBinding
 import com.galvavia.bobo.module.family.adapter.FamilyManageRecordAdapter

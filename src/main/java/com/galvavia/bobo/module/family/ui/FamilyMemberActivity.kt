@@ -21,7 +21,7 @@ import com.galvavia.domain.model.family.FamilyMemberTitleEnum
 import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
 import prefs.PreferenceStore
-import images.loadWithPlaceholder
+import app.binding.text.loadWithPlaceholder
 import app.ui.click.setThrottledClickListener
 import dialogs.ConfirmDialogHelper
 

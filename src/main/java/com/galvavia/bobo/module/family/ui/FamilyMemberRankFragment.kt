@@ -8,7 +8,7 @@ import com.galvavia.bobo.module.family.ui.viewmodel.FamilyMemberRankViewModel
 import com.galvavia.domain.model.family.FamilyMemberRankListBean
 import com.live.cp.R
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import refresh.finishBindingRefresh
+import app.binding.text.finishBindingRefresh
 import dagger.hilt.android.AndroidEntryPoint
 import kl.f_2
 import ml.h_2

@@ -5,7 +5,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.analytics.EventReporter
-import binding.finishBindingRefresh
+import app.binding.text.finishBindingRefresh
 import com.galvavia.bobo.databinding.FragmentFamilyRankBinding
 import com.galvavia.bobo.module.family.adapter.FamilyRankAdapter
 import com.galvavia.bobo.module.family.ui.page.FamilyActivity

@@ -5,7 +5,7 @@ import com.galvavia.bobo.common.base.recycleview.ViewHolder
 import com.galvavia.bobo.databinding.DialogFruitRechargeGuideWinItemBinding
 import com.galvavia.domain.model.fruit.FruitWinItem
 import com.live.cp.R
-import util.setRoundedImage
+import app.util.setRoundedImage
 
 /**
  * Shows the winner items in a list that never ends; the list is changed only through the base

@@ -14,7 +14,7 @@ import com.galvavia.domain.model.fruit.FruitVO
 import com.galvavia.domain.model.fruit.FruitWinnerVO
 import com.galvavia.domain.model.fruit.FruitWinningResultVO
 import com.live.cp.R
-import imageloader.loadWithPlaceholder
+import app.binding.text.loadWithPlaceholder
 import app.util.CountdownTimer
 
 class V2FruitPizzaSaladWinResultDialog(activity: Activity) : AbsBottomDialog(activity) {

@@ -41,8 +41,8 @@ import app.log.DensityUtils
 import app.ralredor.di.RalreDorListener
 import image.GlideImageLoader
 import image.NoOpLoadListener
-import media.loadImage
-import media.resolveCachePath
+import app.binding.text.loadImage
+import app.binding.text.resolveCachePath
 import app.util.NoticeBanner
 import prefs.PreferenceStore
 

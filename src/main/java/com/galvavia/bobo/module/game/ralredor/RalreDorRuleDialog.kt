@@ -17,7 +17,7 @@ import com.galvavia.bobo.module.game.ralredor.vm.RalreDorV2VM
 import com.galvavia.domain.model.gift.RalreDorGiftBean
 import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
-import image.loadWithPlaceholder
+import app.binding.text.loadWithPlaceholder
 
 @AndroidEntryPoint
 class RalreDorRuleDialog : ViewModelDialog<RalreDorV2VM, DialogRalreDorRuleBinding>() {

@@ -38,7 +38,7 @@ import com.google.android.material.tabs.TabLayout
 import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
 import events.CoinsChangedEvent
-import images.loadImage
+import app.binding.text.loadImage
 import java.lang.ref.WeakReference
 import java.util.Locale
 import org.greenrobot.eventbus.Subscribe

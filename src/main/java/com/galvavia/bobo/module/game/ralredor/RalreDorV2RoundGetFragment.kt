@@ -21,7 +21,7 @@ import com.galvavia.bobo.framework.viewmodel.BaseViewModel
 import com.galvavia.domain.model.ralredor.GiftInfoWithNum
 import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
-import image.loadWithPlaceholder
+import app.binding.text.loadWithPlaceholder
 import java.io.Serializable
 import tech.sud.mgp.core.view.utils.SizeUtils
 

@@ -36,7 +36,7 @@ import com.galvavia.domain.model.ralredor.SmashResultBean
 import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
 import events.CoinsChangedEvent
-import image.loadWithPlaceholder
+import app.binding.text.loadWithPlaceholder
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 import app.network.ResponseStateModel

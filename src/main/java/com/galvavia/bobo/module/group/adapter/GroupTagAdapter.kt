@@ -1,7 +1,7 @@
 package com.galvavia.bobo.module.group.adapter
 
 import android.content.Context
-import views.setDrawablesBounds
+import app.binding.text.setDrawablesBounds
 import com.galvavia.bobo.common.base.recycleview.OneTypeBindingAdapter
 import com.galvavia.bobo.databinding.ItemGroupTagBinding
 import com.galvavia.domain.model.group.GroupConfigTag

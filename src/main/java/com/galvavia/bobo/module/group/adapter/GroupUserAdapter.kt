@@ -5,8 +5,8 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.isVisible
-import views.loadWithPlaceholder
-import density.dp2px
+import app.binding.text.loadWithPlaceholder
+import com.galvavia.bobo.common.util.extensions.dp2px
 import com.galvavia.bobo.App
 import com.galvavia.bobo.common.base.recycleview.OneTypeBindingAdapter
 import com.galvavia.bobo.common.util.getStringRes

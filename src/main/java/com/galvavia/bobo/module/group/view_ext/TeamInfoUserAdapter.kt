@@ -8,7 +8,7 @@ import com.galvavia.bobo.common.util.getStringRes
 import com.galvavia.bobo.databinding.TeamInfoUserShowBinding
 import com.galvavia.domain.model.group.GroupMemberModel
 import com.live.cp.R
-import imageloader.loadWithPlaceholder
+import app.binding.text.loadWithPlaceholder
 
 class TeamInfoUserAdapter(context: Context) : OneTypeBindingAdapter<GroupMemberModel, TeamInfoUserShowBinding>(context) {
 

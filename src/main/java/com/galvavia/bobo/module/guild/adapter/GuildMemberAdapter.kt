@@ -8,7 +8,7 @@ import com.galvavia.bobo.databinding.ItemGuildMemberBinding
 import com.galvavia.bobo.manager.vip.VipResManager
 import com.galvavia.domain.model.UserInfo
 import com.live.cp.R
-import image.loadImage
+import app.binding.text.loadImage
 
 class GuildMemberAdapter(context: Context) : OneTypeBindingAdapter<UserInfo, ItemGuildMemberBinding>(context) {
     var showMoreButton: Boolean = false

@@ -6,7 +6,7 @@ import com.galvavia.bobo.common.base.recycleview.OneTypeBindingAdapter
 import com.galvavia.bobo.databinding.ItemGuildNoticeBinding
 import com.galvavia.domain.model.guild.GuildLogItemBean
 import com.live.cp.R
-import image.loadImage
+import app.binding.text.loadImage
 import app.util.DateUtils
 
 class GuildNoticeAdapter(context: Context, val noticeType: Int) : OneTypeBindingAdapter<GuildLogItemBean, ItemGuildNoticeBinding>(context) {

@@ -47,7 +47,7 @@ import kotlinx.coroutines.launch
 
 import app.ui.click.setThrottledClickListener
 import app.ui.dialog.AlertDialogHelper2
-import images.loadImage
+import app.binding.text.loadImage
 import analytics2.ExchangeReporter
 import redpoint.RedPointListener
 import app.redpoint.RedPointNode

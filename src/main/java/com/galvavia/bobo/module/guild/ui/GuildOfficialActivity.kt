@@ -19,7 +19,7 @@ import androidx.activity.viewModels
 import analytics2.ExchangeReporter
 import app.ui.click.setThrottledClickListener
 import app.ui.dialog.AlertDialogHelper2
-import image.setAvatarUrl
+import app.util.setAvatarUrl
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.galvavia.bobo.common.base.recycleview.BaseAdapter

@@ -15,7 +15,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import image.loadWithPlaceholder
+import app.binding.text.loadWithPlaceholder
 import app.ui.click.setThrottledClickListener
 import app.ui.dialog.AlertDialogHelper2
 import com.galvavia.bobo.common.widget.floatingview.utils.SystemUtils

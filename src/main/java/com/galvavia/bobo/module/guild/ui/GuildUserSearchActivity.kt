@@ -29,7 +29,7 @@ import com.live.cp.R
 
 import alert.AlertDialogHelper
 import app.ui.click.setThrottledClickListener
-import refresh.finishBindingRefresh
+import app.binding.text.finishBindingRefresh
 import router.Router
 
 import dagger.hilt.android.AndroidEntryPoint

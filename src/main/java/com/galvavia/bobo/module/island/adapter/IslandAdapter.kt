@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.ItemViewBinder
-import images.loadImage
+import app.binding.text.loadImage
 import app.ui.ProductFormatter
 import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.widget.gift.compat.AnimCompatView

@@ -13,8 +13,8 @@ import com.galvavia.bobo.databinding.ItemIslandPkBinding
 import com.galvavia.domain.model.family.IslandPkInfo
 import com.live.cp.R
 import app.ui.ProductFormatter
-import images.loadImage
-import images.loadWithPlaceholder
+import app.binding.text.loadImage
+import app.binding.text.loadWithPlaceholder
 import app.log.DensityUtils
 
 class PkAdapter(context: Context) : OneTypeBindingAdapter<IslandPkInfo, ItemIslandPkBinding>(context) {

@@ -35,7 +35,7 @@ import com.galvavia.domain.model.family.IslandPkStartBean
 import com.live.cp.R
 import app.config.AppInfoManager
 import dagger.hilt.android.AndroidEntryPoint
-import image.loadWithPlaceholder
+import app.binding.text.loadWithPlaceholder
 import app.room.state.RoomStateHolder
 import app.util.DateUtils
 

@@ -30,10 +30,10 @@ import analytics2.MatchEventReporter
 import app.ui.click.setThrottledClickListener
 import app.util.AgeUtils
 import app.util.SpanUtils2
-import extensions.setCompoundDrawablesAdapted
+import app.util.setCompoundDrawablesAdapted
 import extensions.setImageUrlPlaceholder
 import extensions.setRoundBackground
-import pager.findPageView
+import app.di.components.findPageView
 import app.list.MoreLayoutType
 import app.data.TranslationConfig
 

@@ -33,7 +33,7 @@ import ml.h_2
 import audio.player.AudioPlayer
 import router.Router
 import shape.radiusTop
-import text.finishRefresh
+import app.binding.text.finishRefresh
 
 @AndroidEntryPoint
 class CardCommentListDialog : BaseDialog<CardInputViewModel, DialogCardCommentListBinding>() {

@@ -48,7 +48,7 @@ import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import javax.inject.Inject
-import binding.setDrawableEnd
+import app.binding.text.setDrawableEnd
 import click.throttledClick
 import app.log.LogHelper
 import app.log.DensityUtils

@@ -10,7 +10,7 @@ import com.galvavia.bobo.framework.viewmodel.BaseViewModel
 import com.galvavia.data.im.attach.Pay1v1User
 import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
-import text.setStrikeThrough
+import app.binding.text.setStrikeThrough
 import app.util.CountdownTimer
 
 @AndroidEntryPoint

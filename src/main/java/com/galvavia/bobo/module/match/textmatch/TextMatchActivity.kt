@@ -95,7 +95,7 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.netease.nimlib.sdk.team.model.Team
 import app.util.CountryRegistry
 import dagger.hilt.android.AndroidEntryPoint
-import image.loadImage
+import app.binding.text.loadImage
 import java.io.Serializable
 import java.util.concurrent.ExecutorService
 import javax.inject.Inject

@@ -10,12 +10,12 @@ import android.view.View
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.graphics.drawable.DrawableCompat
-import image.loadWithPlaceholder
+import app.binding.text.loadWithPlaceholder
 import app.data2.UserInfoHolder
 import app.ui.click.setThrottledClickListener
 import app.util.AgeUtils
-import util.setCompoundDrawablesAdapted
-import util.setShapeBackground
+import app.util.setCompoundDrawablesAdapted
+import app.util.setShapeBackground
 import analytics2.MatchEventReporter
 import com.galvavia.bobo.common.model.ToastBuilder
 import com.galvavia.bobo.common.util.showToast

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.WindowManager
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.constraintlayout.widget.ConstraintLayout
-import image.loadWithPlaceholder
+import app.binding.text.loadWithPlaceholder
 import app.ui.ImagePicker
 import app.ui.click.setThrottledClickListener
 import app.util.AgeUtils

@@ -18,7 +18,7 @@ import app.analytics.AnalyticsTracker
 import router.Router
 import app.log.DensityUtils
 import app.log.LogHelper
-import views.setViewRadiusTop
+import app.util.setViewRadiusTop
 
 import com.galvavia.bobo.databinding.DialogBettingSudGameBinding
 import com.galvavia.bobo.framework.fragment.ViewModelDialog

@@ -35,10 +35,10 @@ import app.log.LogHelper
 import dagger.hilt.android.AndroidEntryPoint
 import app.game.GameInfoHelper
 import app.game.GameReporter
-import image.loadWithPlaceholder
+import app.binding.text.loadWithPlaceholder
 import app.gift2.GiftActionListener
 import app.util.CountdownTimer
-import util.setViewRadiusTop
+import app.util.setViewRadiusTop
 
 /**
  * Bottom dialog hosting a Sud game. Its state comes from the view model's LiveData, and the game

@@ -24,7 +24,7 @@ import com.galvavia.domain.model.relation.RelationsModel
 import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.dialog.AlertDialogHelper2
-import image.loadWithPlaceholder
+import app.binding.text.loadWithPlaceholder
 import app.banner.RelationHelper
 
 @AndroidEntryPoint

@@ -13,7 +13,7 @@ import com.galvavia.domain.model.relation.RelationResModel
 import com.live.cp.R
 import app.config.AppInfoManager
 import dagger.hilt.android.AndroidEntryPoint
-import image.loadWithPlaceholder
+import app.binding.text.loadWithPlaceholder
 
 @AndroidEntryPoint
 class RelationCardRuleDialog : BaseDialogFragment<BaseViewModel, DialogRelationCardRuleBinding>() {

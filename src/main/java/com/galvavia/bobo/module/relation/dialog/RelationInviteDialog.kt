@@ -13,7 +13,7 @@ import android.view.Window
 import android.view.WindowManager
 import analytics2.RelationTracker
 import androidx.fragment.app.FragmentManager
-import image.loadWithPlaceholder
+import app.binding.text.loadWithPlaceholder
 import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.model.ToastBuilder
 import com.galvavia.bobo.databinding.DialogRelationInviteBinding

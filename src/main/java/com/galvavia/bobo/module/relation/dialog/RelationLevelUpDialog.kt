@@ -15,7 +15,7 @@ import com.galvavia.bobo.framework.viewmodel.BaseViewModel
 import com.galvavia.domain.model.relation.RelationLevelUpModel
 import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
-import image.loadWithPlaceholder
+import app.binding.text.loadWithPlaceholder
 import app.manager.RelationPrivilegeManager
 import app.banner.RelationHelper
 

@@ -19,7 +19,7 @@ import com.galvavia.domain.model.UserInfo
 import com.galvavia.domain.model.relation.RelationResponseBean
 import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
-import image.loadWithPlaceholder
+import app.binding.text.loadWithPlaceholder
 import app.banner.RelationHelper
 
 @AndroidEntryPoint

@@ -2,7 +2,7 @@ package com.galvavia.bobo.module.room.adapter
 
 import android.content.Context
 import android.view.View
-import text.setDrawablesBounds
+import app.binding.text.setDrawablesBounds
 import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.base.recycleview.OneTypeBindingAdapter
 import com.galvavia.bobo.databinding.ItmeRoomMoreSettingBinding

@@ -5,7 +5,7 @@ import com.galvavia.bobo.common.base.recycleview.OneTypeBindingAdapter
 import com.galvavia.bobo.databinding.ItemCircleUserAvatarBinding
 import com.galvavia.domain.model.UserInfo
 import com.live.cp.R
-import loader.loadWithPlaceholder
+import app.binding.text.loadWithPlaceholder
 
 /**
  * This adapter has a single view type and binds each user to one circular avatar row.

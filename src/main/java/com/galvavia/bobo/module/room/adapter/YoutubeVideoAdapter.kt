@@ -6,7 +6,7 @@ import com.galvavia.bobo.common.base.recycleview.OneTypeBindingAdapter
 import com.galvavia.bobo.databinding.ItemYoutubeVideoBinding
 import com.galvavia.domain.model.room.YoutubeVideoItemBean
 import com.live.cp.R
-import ext.loadImage
+import app.binding.text.loadImage
 
 /**
  * Single-view-type adapter that binds one YouTube result per row, using the item's snippet for the

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import binding.resolveCachePath
+import app.binding.text.resolveCachePath
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable
 import com.galvavia.bobo.module.room.ui.tiger.view.TigerWinSmallAnimView
 import com.galvavia.domain.model.AppInfo

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.Gravity
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import binding.loadWithPlaceholderImage
+import app.binding.text.loadWithPlaceholderImage
 import app.config.AppInfoManager
 import app.monitor.AppLifecycleTracker
 import app.util.CountdownTimer

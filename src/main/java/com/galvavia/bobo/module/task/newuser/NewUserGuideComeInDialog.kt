@@ -17,7 +17,7 @@ import com.galvavia.data.action.room.EnterRoomCase
 import com.galvavia.domain.model.room.RecommendRoomModel
 import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
-import image.loadWithPlaceholder
+import app.binding.text.loadWithPlaceholder
 import app.room.inject2.RoomEnterLauncher
 import app.util.CountdownTimer
 

@@ -300,7 +300,7 @@ class NewUserGuideEditInfoDialog :
             loadIcon(binder.iconView, item.icon)
 
             // Arabic names are shown in right-to-left layouts, English names otherwise.
-            binder.textView.text = if (isRtl(context)) item.nameAr else item.nameEn
+            binder.textView.text = if (context.isRtl) item.nameAr else item.nameEn
 
             binder.rootView.setThrottledClickListener {
                 val selectLabels = labelConfigs.filter { it.isSelect }

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import androidx.fragment.app.FragmentManager
-import image.loadImage
+import app.binding.text.loadImage
 import app.log.DensityUtils
 import app.ui.click.setThrottledClickListener
 import app.util.CountdownTimer

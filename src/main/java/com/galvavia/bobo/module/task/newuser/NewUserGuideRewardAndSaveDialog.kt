@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentManager
 import analytics2.GuideEventReporter
-import imageloader.loadWithPlaceholderImage
+import app.binding.text.loadWithPlaceholderImage
 import app.ui.click.setThrottledClickListener
 import app.util.CountdownTimer
 import com.galvavia.bobo.databinding.DialogNewUserGuideRewardAndSaveBinding

@@ -6,7 +6,7 @@ import app.log.LogHelper
 import app.manager.ActivityStack
 import app.room.inject2.RoomEnterLauncher
 import app.ui.click.setThrottledClickListener
-import util.setViewRadius
+import app.util.setViewRadius
 import app.util.CountdownTimer
 import analytics2.RoomStatsReporter
 import com.galvavia.bobo.common.base.recycleview.BaseAdapter

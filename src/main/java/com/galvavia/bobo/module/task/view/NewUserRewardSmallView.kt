@@ -14,7 +14,7 @@ import com.galvavia.bobo.common.util.getStringRes
 import com.galvavia.bobo.module.task.newuser.NewUserGuideViewModel
 import com.live.cp.R
 
-import image.loadWithPlaceholderImage
+import app.binding.text.loadWithPlaceholderImage
 import app.util.CountdownTimer
 
 //房间内新手引导小条

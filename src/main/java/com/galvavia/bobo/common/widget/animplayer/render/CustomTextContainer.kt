@@ -11,7 +11,7 @@ import com.galvavia.bobo.common.util.parseColorOrDefault
 import com.galvavia.bobo.common.widget.animplayer.model.GiftSourceModel
 import com.galvavia.bobo.databinding.LayoutCustomTextGiftPlayBinding
 import com.live.cp.R
-import imageloader.setRoundedImage
+import app.util.setRoundedImage
 
 class CustomTextContainer(val view: View) : BaseContainer<LayoutCustomTextGiftPlayBinding>(view) {
     override fun getContainerId() = R.id.customTextLayout

@@ -6,8 +6,8 @@ import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.widget.animplayer.controller.LoveCpSourceModel
 import com.galvavia.bobo.databinding.ViewAnimPlayLoveBinding
 import com.live.cp.R
-import extensions.inflateBinding
-import extensions.loadWithPlaceholder
+import app.binding.text.inflateBinding
+import app.binding.text.loadWithPlaceholder
 
 class LoveCpAnimRender(onStopCallback: AnimUIRender.OnStopCallback) :
     AnimUIRender<LoveCpSourceModel>(onStopCallback) {

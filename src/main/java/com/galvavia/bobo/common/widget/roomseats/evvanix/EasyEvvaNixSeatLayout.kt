@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 
-import binding.inflateBinding
+import app.binding.text.inflateBinding
 import app.evvanix.EvvaNixHelper
 import app.evvanix.SoundEffectPlayer
 import app.log.LogHelper
 import app.util.CountdownTimer
-import util.remainingMillis
+import app.util.remainingMillis
 
 import com.galvavia.bobo.common.util.getStringRes
 import com.galvavia.bobo.common.widget.recyclerview.RecyclerBaseAdapter

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.animation.LinearInterpolator
 import android.widget.ImageView
 import android.widget.TextView
-import views.setViewsVisible
+import app.binding.text.setViewsVisible
 import app.evvanix.EvvaNixHelper
 import app.ui.click.setThrottledClickListener
 import butterknife.BindView

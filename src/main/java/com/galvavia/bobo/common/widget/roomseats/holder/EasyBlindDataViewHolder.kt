@@ -5,7 +5,7 @@ import android.view.View
 import android.view.animation.LinearInterpolator
 import android.widget.ImageView
 import android.widget.TextView
-import viewutils.setViewsVisible
+import app.binding.text.setViewsVisible
 import app.evvanix.EvvaNixHelper
 import app.ui.click.setThrottledClickListener
 import butterknife.BindView

@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
-import binding.inflateBinding
+import app.binding.text.inflateBinding
 import app.log.LogHelper
 import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.util.getActivity

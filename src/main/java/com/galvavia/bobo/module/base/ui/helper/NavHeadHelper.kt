@@ -12,7 +12,7 @@ import com.galvavia.domain.model.UserInfo
 import com.galvavia.domain.model.cp.CpInfo
 import com.google.android.material.imageview.ShapeableImageView
 import com.live.cp.R
-import imageext.loadWithPlaceholderImage
+import app.binding.text.loadWithPlaceholderImage
 import imageloader.loadCircleImage
 
 @StabilityInferred(parameters = 0)

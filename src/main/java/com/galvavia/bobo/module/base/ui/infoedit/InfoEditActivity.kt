@@ -56,8 +56,8 @@ import app.ui.click.setThrottledClickListener
 import app.util.AgeUtils
 import app.util.CountryRegistry
 import app.util.NewlineStripFilter
-import util.isRtl
-import util.setRoundedImage
+import app.util.isRtl
+import app.util.setRoundedImage
 import image.GlideImageLoader
 import config.ConfigTable
 import org.greenrobot.eventbus.EventBus

@@ -23,7 +23,7 @@ import com.galvavia.domain.model.vip.NobilityPageBean
 import com.galvavia.domain.model.vip.PrivilegeConfig
 import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
-import extension.isRtl
+import app.util.isRtl
 import extension.setIcon
 import app.ui.click.setThrottledClickListener
 import analytics2.NobleEventReporter
@@ -160,7 +160,7 @@ class LordFragment : BaseFragment<LordViewModel, FragmentLordBinding>() {
     ) {
         binding.imageView.setIcon(item.icon)
         binding.nameView.text =
-            if (context.isRtl()) item.privilegeNameAr else item.privilegeNameEn
+            if (context.isRtl) item.privilegeNameAr else item.privilegeNameEn
         // Privileges outside this nobility's list stay shown, dimmed to half alpha with the
         // not-owned label.
         if (nobilityConfig.privileges.contains(item.id)) {

@@ -69,7 +69,7 @@ class LabelHelp(
             callback()
             binding.iconView.setRoundedImage(item.icon)
             // The Arabic name is used in right-to-left layouts, the English name otherwise.
-            binding.textView.setText(if (context.isRtl()) item.nameAr else item.nameEn)
+            binding.textView.setText(if (context.isRtl) item.nameAr else item.nameEn)
             binding.rootView.setThrottledClickListener {
                 // The last selected label cannot be deselected
                 val splits = this@LabelHelp.labelConfigs.filter { it.isSelect }

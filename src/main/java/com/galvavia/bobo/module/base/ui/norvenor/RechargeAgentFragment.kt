@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.GridLayoutManager
 import app.di.chatenter.ChatEnterController
 import app.ui.click.setThrottledClickListener
-import image.setRoundedImage
+import app.util.setRoundedImage
 import analytics2.AgentTracker
 import com.galvavia.bobo.common.base.recycleview.BaseAdapter
 import com.galvavia.bobo.databinding.FragmentRechargeAgentBinding

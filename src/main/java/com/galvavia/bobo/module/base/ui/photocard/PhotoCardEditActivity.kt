@@ -19,7 +19,7 @@ import com.galvavia.data.cache.UserCache
 import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.data2.UserInfoHolder
-import images.loadImage
+import app.binding.text.loadImage
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import app.ui.ImagePicker

@@ -27,8 +27,8 @@ import com.galvavia.domain.model.cp.CpInfo
 import com.galvavia.domain.model.gift.MedalBean
 import com.live.cp.R
 import analytics2.MatchEventReporter
-import imageload.loadWithPlaceholder
-import imageload.loadWithPlaceholderImage
+import app.binding.text.loadWithPlaceholder
+import app.binding.text.loadWithPlaceholderImage
 import app.config.AppInfoManager
 import app.log.DensityUtils
 import app.log.LogHelper

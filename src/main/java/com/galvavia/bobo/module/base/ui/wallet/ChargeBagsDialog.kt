@@ -28,7 +28,7 @@ import com.live.cp.R
 import app.log.LogHelper
 import app.paycall.PayCallStatistics
 import app.ui.click.setThrottledClickListener
-import image.loadWithPlaceholder
+import app.binding.text.loadWithPlaceholder
 import dagger.hilt.android.AndroidEntryPoint
 
 /**

@@ -2,7 +2,7 @@ package com.galvavia.bobo.module.base.ui.wallet
 
 import android.os.Bundle
 import android.view.View
-import textstyle.setStrikeThrough
+import app.binding.text.setStrikeThrough
 import app.ui.click.setThrottledClickListener
 import app.util.DateUtils
 import com.galvavia.bobo.common.util.showToast

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.ConcatAdapter
-import imageloader.loadWithPlaceholder
+import app.binding.text.loadWithPlaceholder
 import app.room.state.RoomStateHolder
 import com.galvavia.bobo.databinding.DialogFamilyTaskBinding
 import com.galvavia.bobo.framework.fragment.ViewModelDialog

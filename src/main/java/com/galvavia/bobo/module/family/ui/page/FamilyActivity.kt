@@ -40,7 +40,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.math.abs
 import app.analytics.EventReporter
-import images.loadImage
+import app.binding.text.loadImage
 import app.di.chatenter.ChatEnterController
 import app.ui.click.setThrottledClickListener
 import image.GlideImageLoader

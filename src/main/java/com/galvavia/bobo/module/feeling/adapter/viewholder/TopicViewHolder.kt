@@ -16,7 +16,7 @@ import com.galvavia.bobo.databinding.ItemFeelingTopicItemBinding
 import com.galvavia.domain.model.UserCard
 import com.galvavia.domain.model.topic.TopicModel
 import com.live.cp.R
-import extensions.loadImage
+import app.binding.text.loadImage
 import w0.a_2
 
 class TopicViewHolder(

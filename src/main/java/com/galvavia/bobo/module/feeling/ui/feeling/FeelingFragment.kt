@@ -28,11 +28,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import prefs.PreferenceStore
 import app.util.StatusBarUtils
-import util.setViewRadiusTop
+import app.util.setViewRadiusTop
 import tab.icons.TabIcons
 import w0.a_2
 import extensions.loadAvatar
-import extensions.setDebouncedClickListener
+import app.binding.text.setDebouncedClickListener
 import app.ui.click.setThrottledClickListener
 import app.tabs.ViewPagerTabListener
 

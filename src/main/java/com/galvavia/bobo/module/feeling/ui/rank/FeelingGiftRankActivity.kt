@@ -8,7 +8,7 @@ import android.util.SparseArray
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
-import binding.finishBindingRefresh
+import app.binding.text.finishBindingRefresh
 import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.widget.animplayer.controller.AnimPlayController
 import com.galvavia.bobo.common.widget.animplayer.controller.ConcatPlayController

@@ -14,8 +14,8 @@ import com.galvavia.bobo.databinding.ItemNoticeRankTopTitleBinding
 import com.galvavia.data.action.room.EnterRoomCase
 import com.galvavia.domain.model.gift.DrataLor
 import com.live.cp.R
-import imageload.loadWithPlaceholder
-import imageload.loadWithPlaceholderImage
+import app.binding.text.loadWithPlaceholder
+import app.binding.text.loadWithPlaceholderImage
 import app.list.MoreLayoutType
 import app.room.inject2.RoomEnterLauncher
 import router.Router

@@ -19,7 +19,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import kl.f_2
 import kotlin.math.ceil
 import ml.h_2
-import refresh.finishBindingRefresh
+import app.binding.text.finishBindingRefresh
 import tracking.trackBadgeInfoView
 import tracking.trackBadgePage
 

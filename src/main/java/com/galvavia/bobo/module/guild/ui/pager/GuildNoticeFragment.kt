@@ -12,7 +12,7 @@ import com.live.cp.R
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import dagger.hilt.android.AndroidEntryPoint
-import refresh.finishBindingRefresh
+import app.binding.text.finishBindingRefresh
 
 @AndroidEntryPoint
 class GuildNoticeFragment : BaseRefreshFragment<GuildViewModel, ViewSmartRefreshRecyclerLayoutBinding>() {

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 
-import image.loadWithPlaceholder
+import app.binding.text.loadWithPlaceholder
 import app.chat.ChatConfig
 import app.ui.click.setThrottledClickListener
 import app.util.DateUtils

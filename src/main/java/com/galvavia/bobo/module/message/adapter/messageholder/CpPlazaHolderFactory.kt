@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import app.chat.ChatConfig
 import app.util.AgeUtils
 import app.util.CountryRegistry
-import util.setRoundedImage
+import app.util.setRoundedImage
 import com.galvavia.bobo.App
 import com.galvavia.bobo.common.widget.flowlayout.FlowLayout
 import com.galvavia.bobo.common.widget.recyclerview.BaseViewHolder

@@ -7,7 +7,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import adapter.ChatMessageHolderFactory
-import image.loadImage
+import app.binding.text.loadImage
 import app.chat.ChatConfig
 import app.ui.click.setThrottledClickListener
 import butterknife.BindView

@@ -26,7 +26,7 @@ import com.live.cp.R
 import app.util.CountdownTimer
 import app.config.AppInfoManager
 import app.log.DensityUtils
-import cache.resolveCachePath
+import app.binding.text.resolveCachePath
 import image.GlideImageLoader
 import image.NoOpLoadListener
 

@@ -26,7 +26,7 @@ import com.galvavia.domain.model.group.GroupInfo
 import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
 import views.setDrawableStart
-import views.setShapeBackground
+import app.util.setShapeBackground
 
 /**
  *

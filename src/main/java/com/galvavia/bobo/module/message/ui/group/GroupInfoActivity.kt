@@ -24,7 +24,7 @@ import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.dialog.AlertDialogHelper2
 import router.Router
-import team.bindTeamInfo
+import app.group.team.bindTeamInfo
 
 @AndroidEntryPoint
 class GroupInfoActivity : Hilt_GroupInfoActivity<TeamInfoVM, ActivityTeamInfoBinding>() {

@@ -14,8 +14,8 @@ import com.galvavia.data.http.retrofit.SafeDeserializer
 import com.galvavia.domain.model.group.GroupJoinItem
 import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
-import viewext.setRoundedImage
-import viewext.setShapeBackground
+import app.util.setRoundedImage
+import app.util.setShapeBackground
 
 @AndroidEntryPoint
 class GroupManageApplyActivity :

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import analytics2.GroupEvents
 import app.ui.click.setThrottledClickListener
-import image.setRoundedImage
+import app.util.setRoundedImage
 import com.galvavia.bobo.common.base.recycleview.BaseAdapter
 import com.galvavia.bobo.databinding.ActivityGroupPlazaBinding
 import com.galvavia.bobo.databinding.ActivityGroupPlazaTopItemBinding

@@ -7,7 +7,7 @@ import android.view.View
 
 import analytics2.GroupEvents
 
-import text.setDrawablesBounds
+import app.binding.text.setDrawablesBounds
 import app.di.chatenter.ChatEnterController
 import app.ui.click.setThrottledClickListener
 import app.util.setRoundedBackground

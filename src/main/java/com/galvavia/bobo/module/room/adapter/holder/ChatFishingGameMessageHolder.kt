@@ -10,7 +10,7 @@ import com.galvavia.bobo.common.widget.recyclerview.RecyclerBaseAdapter
 import com.galvavia.data.im.attach.FishingGameAttachment
 import com.live.cp.R
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage
-import ext.loadImage
+import app.binding.text.loadImage
 import app.ui.click.ThrottledClickListener
 import config.ConfigTable
 

@@ -15,7 +15,7 @@ import com.galvavia.data.im.attach.TigerGameMsgAttachment
 import com.live.cp.R
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage
 import config.ConfigTable
-import image.loadWithPlaceholder
+import app.binding.text.loadWithPlaceholder
 
 class ChatRoomTigerGameHolder(
     @JvmField var isAr: Boolean,

@@ -24,7 +24,7 @@ import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage
 
 import app.util.StringEllipsis
 
-import binding.loadWithPlaceholder
+import app.binding.text.loadWithPlaceholder
 
 import config.ConfigTable
 

@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentManager
-import image.loadWithPlaceholderImage
+import app.binding.text.loadWithPlaceholderImage
 import app.evvanix.SoundEffectPlayer
 import app.config.AppInfoManager
 import app.log.LogHelper

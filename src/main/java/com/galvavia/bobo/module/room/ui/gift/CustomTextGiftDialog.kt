@@ -20,8 +20,8 @@ import com.galvavia.bobo.databinding.DialogCustomTextGiftPopBinding
 import com.galvavia.bobo.databinding.DialogCustomTextGiftPopItemBinding
 import com.galvavia.domain.model.gift.GiftInfo
 import com.live.cp.R
-import util.isRtl
-import util.setRoundedImage
+import app.util.isRtl
+import app.util.setRoundedImage
 
 /**
  * Dialog for sending a gift with custom text; sending and the chosen count go through the parent
@@ -107,7 +107,7 @@ class CustomTextGiftDialog : BaseDialogFragment<DialogCustomTextGiftBinding>() {
     private fun GiftInfo.bind() {
         binding.imageView.setRoundedImage(img, 0)
         // Right-to-left layouts show nameAr.
-        binding.nameView.text = if (binding.nameView.context.isRtl()) nameAr else name
+        binding.nameView.text = if (binding.nameView.context.isRtl) nameAr else name
         binding.priceView.text = price.toString()
         binding.editView.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

@@ -5,8 +5,8 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import app.ui.click.setThrottledClickListener
 import app.util.CountryRegistry
-import util.setRoundedImage
-import util.setSvgaFrame
+import app.util.setRoundedImage
+import app.util.setSvgaFrame
 import com.galvavia.bobo.common.base.recycleview.BaseAdapter
 import com.galvavia.bobo.databinding.DialogLuckyGiftRankItemBinding
 import com.galvavia.bobo.databinding.DialogLuckyGiftRankBinding

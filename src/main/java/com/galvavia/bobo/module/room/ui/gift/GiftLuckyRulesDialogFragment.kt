@@ -10,7 +10,7 @@ import android.view.Window
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.ConcatAdapter
 import app.ui.click.setThrottledClickListener
-import image.setRoundedImage
+import app.util.setRoundedImage
 import com.galvavia.bobo.common.base.recycleview.BaseAdapter
 import com.galvavia.bobo.databinding.DialogLuckyGiftRulesBinding
 import com.galvavia.bobo.databinding.LuckyGiftRulesGiftItemBinding

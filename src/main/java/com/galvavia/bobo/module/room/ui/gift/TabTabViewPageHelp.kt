@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.viewpager.widget.ViewPager
 import app.ui.click.setThrottledClickListener
-import locale.isRtl
+import app.util.isRtl
 import analytics2.UiEventReporter
 import com.galvavia.bobo.common.base.viewpager.BasePageAdapter
 import com.galvavia.bobo.module.relation.dialog.RelationUseRuleDialog
@@ -121,7 +121,7 @@ class TabTabViewPageHelp(
             // A resourceId of 0 means the server names are used, with nameAr for right-to-left
             // layouts.
             nameView.text = if (config.resourceId == 0) {
-                if (isRtl(tabLayout.context)) config.nameAr else config.name
+                if (tabLayout.context.isRtl) config.nameAr else config.name
             } else {
                 tabLayout.context.resources.getString(config.resourceId)
             }

@@ -23,7 +23,7 @@ import com.galvavia.domain.model.gift.GiftInfo
 import com.live.cp.R
 import image.GlideImageLoader
 import image.NoOpLoadListener
-import text.resolveCachePath
+import app.binding.text.resolveCachePath
 
 /**
  * Full-screen popup listing lottery results in a 12-column grid. It serves as its own span lookup

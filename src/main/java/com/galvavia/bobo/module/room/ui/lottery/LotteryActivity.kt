@@ -44,7 +44,7 @@ import app.lottery.LotteryView
 import app.lottery.LotteryPresenter
 
 import app.util.CountdownTimer
-import util.setCompoundDrawablesAdapted
+import app.util.setCompoundDrawablesAdapted
 
 import app.analytics.CommonParams
 import analytics.AnalyticsTracker

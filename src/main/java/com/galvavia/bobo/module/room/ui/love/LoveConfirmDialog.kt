@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import com.live.cp.R
 
-import imageload.loadWithPlaceholder
+import app.binding.text.loadWithPlaceholder
 import app.ui.click.setThrottledClickListener
 
 @AndroidEntryPoint

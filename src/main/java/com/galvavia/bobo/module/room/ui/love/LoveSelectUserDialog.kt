@@ -18,7 +18,7 @@ import com.galvavia.domain.model.room.love.Member
 import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.log.DensityUtils
-import imageloader.loadWithPlaceholder
+import app.binding.text.loadWithPlaceholder
 
 @AndroidEntryPoint
 class LoveSelectUserDialog :

@@ -5,7 +5,7 @@ import com.galvavia.bobo.databinding.ItemApplyMicBinding
 import com.galvavia.domain.model.AppInfo
 import com.galvavia.domain.model.UserInfo
 import com.live.cp.R
-import image.loadWithPlaceholder
+import app.binding.text.loadWithPlaceholder
 import app.log.CountryUtils
 import app.util.CountryRegistry
 import javax.inject.Inject

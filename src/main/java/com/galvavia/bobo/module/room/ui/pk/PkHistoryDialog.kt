@@ -20,7 +20,7 @@ import com.live.cp.R
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import viewext.setRoundedImage
+import app.util.setRoundedImage
 import viewext.setStrokeBackground
 
 import kl.f_2

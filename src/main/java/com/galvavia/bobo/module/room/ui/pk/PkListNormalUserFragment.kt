@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewStub
 import analytics2.RoomPkEvents
-import binding.finishBindingRefresh
+import app.binding.text.finishBindingRefresh
 import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.databinding.FragmentPkingRefreshRecyclerviewLayoutBinding
 import com.galvavia.bobo.module.room.ui.detail.RoomVoiceActivity

@@ -17,7 +17,7 @@ import com.galvavia.bobo.framework.fragment.ViewModelDialog
 import com.galvavia.bobo.framework.viewmodel.BaseViewModel
 import com.galvavia.domain.model.UserInfo
 import com.live.cp.R
-import loader.loadWithPlaceholderImage
+import app.binding.text.loadWithPlaceholderImage
 import app.util.isRtl
 
 /**

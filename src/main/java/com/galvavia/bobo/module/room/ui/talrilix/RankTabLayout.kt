@@ -12,7 +12,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import app.ui.click.setThrottledClickListener
-import locale.isRtl
+import app.util.isRtl
 import com.galvavia.bobo.databinding.RankTabLayoutItemBinding
 import com.live.cp.R
 
@@ -58,14 +58,14 @@ class RankTabLayout @JvmOverloads constructor(context: Context, attrs: Attribute
         if (item == 0) {
             animator.cancel()
             // In RTL, item 0 is laid out on the right half, so the fractions are swapped.
-            if (context.isRtl()) {
+            if (context.isRtl) {
                 animator.setFloatValues(1f,2f)
             } else {
                 animator.setFloatValues(2f,1f)
             }
         } else {
             animator.cancel()
-            if (context.isRtl()) {
+            if (context.isRtl) {
                 animator.setFloatValues(2f,1f)
             } else {
                 animator.setFloatValues(1f,2f)

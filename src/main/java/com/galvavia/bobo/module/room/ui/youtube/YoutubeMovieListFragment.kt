@@ -3,7 +3,7 @@ package com.galvavia.bobo.module.room.ui.youtube
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
-import binding.finishBindingRefresh
+import app.binding.text.finishBindingRefresh
 import com.galvavia.bobo.common.model.ToastBuilder
 import com.galvavia.bobo.databinding.FragmentYoutubeVideoListBinding
 import com.galvavia.bobo.module.room.adapter.YoutubeVideoAdapter

@@ -1,7 +1,7 @@
 package com.galvavia.bobo.module.base.ui.broadcastdata.store
 
 import android.os.Bundle
-import refresh.finishRefresh
+import app.binding.text.finishRefresh
 import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.base.recycleview.BaseAdapter
 import com.galvavia.bobo.databinding.FragmentIntegralConsumedBinding

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.network.ApiObserver
 import network.RxSchedulers
 import app.util.StatusBarUtils
-import binding.loadWithPlaceholder
+import app.binding.text.loadWithPlaceholder
 import app.ui.click.setThrottledClickListener
 import app.evvanix.SoundEffectPlayer
 import app.paycall.PayCallStatistics

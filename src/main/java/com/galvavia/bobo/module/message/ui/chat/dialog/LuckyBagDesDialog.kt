@@ -14,7 +14,7 @@ import com.galvavia.domain.model.gift.LuckyBagVO
 import com.galvavia.domain.model.gift.LuckybagGiftVO
 import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
-import image.loadWithPlaceholder
+import app.binding.text.loadWithPlaceholder
 
 /**
  * Describes a lucky bag and its possible rewards, using a LuckyBagVO passed through arguments.

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 
 import app.chat.message.ImMessageSender
 import app.elleren.FingerGameGuideData
-import elleren.logObject
+import app.elleren.logObject
 import network.RxSchedulers
 import app.util.DateUtils
 

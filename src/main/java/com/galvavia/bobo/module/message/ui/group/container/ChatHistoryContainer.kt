@@ -8,7 +8,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.view.isGone
-import imageload.loadWithPlaceholder
+import app.binding.text.loadWithPlaceholder
 import app.util.DateUtils
 import com.galvavia.bobo.common.base.BaseContainer
 import com.galvavia.bobo.common.base.recycleview.BaseAdapter

@@ -27,8 +27,8 @@ import com.galvavia.domain.model.group.GroupMemberModel
 import com.live.cp.R
 import kl.f_2
 import viewclick.bindThrottledClick
-import viewext.setRoundedImage
-import viewext.setShapeBackground
+import app.util.setRoundedImage
+import app.util.setShapeBackground
 
 class GroupMemberContainer(
     val mViewModel: GroupManageVM,

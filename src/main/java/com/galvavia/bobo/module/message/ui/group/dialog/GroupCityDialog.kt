@@ -11,7 +11,7 @@ import com.galvavia.bobo.module.message.ui.group.vm.GroupManageVM
 import com.galvavia.domain.model.group.AddressItem
 import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
-import views.setCompoundDrawablesAdapted
+import app.util.setCompoundDrawablesAdapted
 
 @AndroidEntryPoint
 class GroupCityDialog :Hilt_GroupCityDialog<DialogGroupCityBinding>(){

@@ -16,7 +16,7 @@ import com.live.cp.R
 
 import analytics2.RoomStatsReporter
 
-import binding.loadWithPlaceholder
+import app.binding.text.loadWithPlaceholder
 import app.ui.click.setThrottledClickListener
 
 /**

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import binding.loadWithPlaceholderImage
+import app.binding.text.loadWithPlaceholderImage
 import butterknife.BindView
 import com.galvavia.bobo.common.widget.marqueeview.MarqueeClickListener
 import com.galvavia.bobo.common.widget.marqueeview.MarqueeViewHolder

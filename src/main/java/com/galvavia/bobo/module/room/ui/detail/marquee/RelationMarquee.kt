@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import binding.loadImage
+import app.binding.text.loadImage
 import butterknife.BindView
 import com.galvavia.bobo.common.widget.marqueeview.MarqueeClickListener
 import com.galvavia.bobo.common.widget.marqueeview.MarqueeViewHolder

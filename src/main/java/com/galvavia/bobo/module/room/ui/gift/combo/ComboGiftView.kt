@@ -15,11 +15,11 @@ import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.databinding.DataBindingUtil
 
-import image.loadWithPlaceholder
+import app.binding.text.loadWithPlaceholder
 import app.log.LogHelper
 import app.ui.click.setThrottledClickListener
 import app.util.CountdownTimer
-import util.isRtl
+import app.util.isRtl
 
 import com.galvavia.bobo.databinding.ViewComboGiftBinding
 import com.live.cp.R
@@ -64,7 +64,7 @@ class ComboGiftView @JvmOverloads constructor(context: Context, attrs: Attribute
         // first so that its reverse call can run.
         if (textShrunk) return
         // Texts slide 48 dp right in RTL and left in LTR.
-        val px = if (isRtl(context)) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 48f, Resources.getSystem().displayMetrics) else
+        val px = if (context.isRtl) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 48f, Resources.getSystem().displayMetrics) else
             TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, -48f, Resources.getSystem().displayMetrics)
         val startX = if (isShrink) 0f else px
         val endX = if (isShrink) px else 0f
@@ -141,7 +141,7 @@ class ComboGiftView @JvmOverloads constructor(context: Context, attrs: Attribute
         val toX = shadowView.left
         val toY = shadowView.top
         // Shifts by half the shadow width toward the reading direction.
-        val fromX = if (isRtl(context)) binding.giftContainer.left + sw else binding.giftContainer.left - sw
+        val fromX = if (context.isRtl) binding.giftContainer.left + sw else binding.giftContainer.left - sw
         val fromY = binding.giftContainer.top + binding.giftContainer.height / 2 - sw
         ObjectAnimator.ofFloat(1f).apply {
             duration = 200
@@ -229,8 +229,8 @@ class ComboGiftView @JvmOverloads constructor(context: Context, attrs: Attribute
         offset = translationPx * fraction
         constraintSet.constrainCircle(R.id.tvCombo1, R.id.giftContainer, offset.toInt(), 0f)
         // Angles are mirrored for RTL as 360 minus the LTR angle, e.g. 300 becomes 60.
-        constraintSet.constrainCircle(R.id.tvCombo2, R.id.giftContainer, offset.toInt(), if (isRtl(context)) 60f else 300f)
-        constraintSet.constrainCircle(R.id.tvCombo3, R.id.giftContainer, offset.toInt(), if (isRtl(context)) 120f else 240f)
+        constraintSet.constrainCircle(R.id.tvCombo2, R.id.giftContainer, offset.toInt(), if (context.isRtl) 60f else 300f)
+        constraintSet.constrainCircle(R.id.tvCombo3, R.id.giftContainer, offset.toInt(), if (context.isRtl) 120f else 240f)
         constraintSet.applyTo(binding.rootView)
         binding.tvCombo1.alpha = fraction
         binding.tvCombo2.alpha = fraction

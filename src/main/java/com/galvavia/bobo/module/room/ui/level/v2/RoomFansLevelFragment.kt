@@ -17,7 +17,7 @@ import com.galvavia.domain.model.room.roomlevel.FansRankList
 import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
 import kl.f_2
-import extensions.finishRefresh
+import app.binding.text.finishRefresh
 import ml.h_2
 
 @AndroidEntryPoint

@@ -19,7 +19,7 @@ import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.log.DensityUtils
 import listener.OnRefreshListener2
-import refresh.finishBindingRefresh
+import app.binding.text.finishBindingRefresh
 
 @AndroidEntryPoint
 class RoomLevelRewardDialog : BaseFullDialog<RoomLevelV2ViewModel, DialogRoomLevelRewardBinding>() {

@@ -12,7 +12,7 @@ import com.galvavia.bobo.framework.viewmodel.BaseViewModel
 import com.galvavia.domain.model.room.RoomInfo
 import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
-import util.isRtl
+import app.util.isRtl
 import java.util.ArrayList
 
 @AndroidEntryPoint
@@ -81,7 +81,7 @@ class RoomLevelV2Dialog : MBaseDialog<BaseViewModel, DialogRoomLevelV2Binding>()
     private fun updateTabs(position: Int) {
         var bg = requireContext().getDrawable(R.drawable.room_level_tab_bg_left)
         // The tab background is drawn for the left tab; mirror it for the other side depending on layout direction
-        if (requireContext().isRtl()) {
+        if (requireContext().isRtl) {
             mBinding.llTabContainer.background = if (position == 0) bg?.mirrorDrawable() else bg
         } else {
             mBinding.llTabContainer.background = if (position == 0) bg else bg?.mirrorDrawable()

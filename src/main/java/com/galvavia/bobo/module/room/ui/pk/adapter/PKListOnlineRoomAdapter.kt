@@ -6,7 +6,7 @@ import com.galvavia.bobo.common.base.recycleview.OneTypeBindingAdapter
 import com.galvavia.bobo.databinding.ItemPkListOnlineRoomBinding
 import com.galvavia.domain.model.room.pk.SearchPkRoom
 import com.live.cp.R
-import image.loadImage
+import app.binding.text.loadImage
 
 class PKListOnlineRoomAdapter(context: Context) :
     OneTypeBindingAdapter<SearchPkRoom, ItemPkListOnlineRoomBinding>(context) {

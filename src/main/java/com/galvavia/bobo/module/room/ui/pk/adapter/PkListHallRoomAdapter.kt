@@ -9,8 +9,8 @@ import com.galvavia.bobo.databinding.ItemPkListHallBinding
 import com.galvavia.domain.model.AppConfigModel
 import com.galvavia.domain.model.room.pk.PkHallRoomInfoBean
 import com.live.cp.R
-import imageloader.loadWithPlaceholder
-import imageloader.loadWithPlaceholderImage
+import app.binding.text.loadWithPlaceholder
+import app.binding.text.loadWithPlaceholderImage
 
 class PkListHallRoomAdapter(
     context: Context,

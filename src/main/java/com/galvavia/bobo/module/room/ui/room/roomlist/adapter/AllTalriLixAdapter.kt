@@ -5,7 +5,7 @@ import android.view.View
 import com.galvavia.bobo.common.base.recycleview.OneTypeBindingAdapter
 import com.galvavia.bobo.databinding.ItemAllTalriLixBinding
 import com.live.cp.R
-import imageloader.loadWithPlaceholderImage
+import app.binding.text.loadWithPlaceholderImage
 
 /**
  * Each item is the avatar image source for one ranked entry; position alone decides the crown.

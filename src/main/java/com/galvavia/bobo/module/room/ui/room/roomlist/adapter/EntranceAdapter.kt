@@ -23,7 +23,7 @@ import com.galvavia.domain.model.playgame.RoomAllGameInfo
 import com.galvavia.domain.model.playgame.RoomAllGameInfoWrap
 import com.live.cp.R
 import config.ConfigTable
-import imageloader.loadWithPlaceholderImage
+import app.binding.text.loadWithPlaceholderImage
 import app.melsalor.MelsaLorEntranceListener
 import app.log.DensityUtils
 import app.log.LogHelper

@@ -16,7 +16,7 @@ import com.galvavia.domain.model.AppInfo
 import com.galvavia.domain.model.playgame.RoomAllGameInfo
 import com.live.cp.R
 import app.config.AppInfoManager
-import loader.loadWithPlaceholderImage
+import app.binding.text.loadWithPlaceholderImage
 import app.log.LogHelper
 
 class EntranceTabAdapter(context: Context) : BaseRecycleAdapter<RoomAllGameInfo>(context) {

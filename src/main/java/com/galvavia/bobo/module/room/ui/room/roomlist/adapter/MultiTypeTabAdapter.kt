@@ -19,8 +19,8 @@ import com.galvavia.domain.model.CountryMoreInfo
 import com.galvavia.domain.model.room.RoomInfo
 import com.live.cp.R
 import app.ui.click.setThrottledClickListener
-import theme.setBackgroundResByTheme
-import theme.setTextColorResByTheme
+import app.binding.text.setBackgroundResByTheme
+import app.binding.text.setTextColorResByTheme
 
 class MultiTypeTabAdapter(context: Context, val manager: FragmentManager) :
     BaseRecycleAdapter<RoomInfo>(context) {
