@@ -20,7 +20,7 @@ import com.galvavia.domain.model.room.RecommendRoomModel;
 import com.galvavia.domain.model.room.MelsaLorListVO;
 import com.galvavia.domain.model.room.RoomInfo;
 
-import network.RxSchedulers;
+import app.network.RxSchedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;

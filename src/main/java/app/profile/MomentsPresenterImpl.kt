@@ -14,7 +14,7 @@ import app.http.SimpleHttpObserver
 import app.manager.ActivityStack
 import app.mvp.BasePresenter
 import app.network.ApiObserver
-import network.RxSchedulers
+import app.network.RxSchedulers
 import com.galvavia.bobo.common.model.ToastBuilder
 import com.galvavia.bobo.module.message.ui.chat.ChatActivity
 import com.galvavia.data.IMRepositoryImpl

@@ -14,7 +14,7 @@ import app.api.UserApi
 import app.base.usecase.SingleUseCase
 import app.http.HttpObserver
 import app.log.LogHelper
-import network.RxSchedulers
+import app.network.RxSchedulers
 import com.galvavia.bobo.App
 import com.galvavia.data.cache.UserCache
 import com.google.android.gms.common.util.PlatformVersion

@@ -23,7 +23,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import app.log.LogHelper
 import app.network.ApiObserver
-import network.RxSchedulers
+import app.network.RxSchedulers
 import op.a_2
 import op.b_2
 

@@ -7,7 +7,7 @@ import app.api.GameActivityApi
 import app.log.LogHelper
 import app.network.ApiObserver
 import app.network.ResponseStateModel
-import network.RxSchedulers
+import app.network.RxSchedulers
 import com.galvavia.bobo.framework.observer.VMLiveDataObserver
 import com.galvavia.bobo.framework.viewmodel.BaseViewModel
 import com.galvavia.data.cache.UserCache

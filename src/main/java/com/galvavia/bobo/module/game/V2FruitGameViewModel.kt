@@ -23,7 +23,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import app.log.LogHelper
 import app.network.ApiObserver
 import app.network.ResponseStateModel
-import network.RxSchedulers
+import app.network.RxSchedulers
 import app.util2.AesUtil
 import util.CodecUtil
 

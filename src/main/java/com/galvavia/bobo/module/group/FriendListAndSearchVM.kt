@@ -6,7 +6,7 @@ import app.api.FriendApi
 import app.cache.FriendCache
 import app.chat.message.ImMessageSender
 import app.network.ResponseStateModel
-import network.RxSchedulers
+import app.network.RxSchedulers
 import app.network.ViewModelObserver
 import com.galvavia.bobo.common.util.getStringRes
 import com.galvavia.bobo.common.util.showToast

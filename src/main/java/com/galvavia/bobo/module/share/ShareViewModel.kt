@@ -23,7 +23,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import network.RxSchedulers
+import app.network.RxSchedulers
 import app.network.ViewModelObserver
 
 @HiltViewModel

@@ -9,7 +9,7 @@ import com.galvavia.domain.model.task.UserTaskPageVO
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import app.network.ApiObserver
-import network.RxSchedulers
+import app.network.RxSchedulers
 import op.b_2
 
 @HiltViewModel

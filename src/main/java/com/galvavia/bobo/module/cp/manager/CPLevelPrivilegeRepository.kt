@@ -25,7 +25,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.network.ApiObserver
-import network.RxSchedulers
+import app.network.RxSchedulers
 import prefs.PreferenceStore
 import reactive.TaskHandle
 import redpoint.RedPointManager

@@ -7,7 +7,7 @@ import app.api.FriendApi
 import app.api.UserApi
 import app.list.PageLoader
 import app.network.ApiObserver
-import network.RxSchedulers
+import app.network.RxSchedulers
 import app.network.ViewModelObserver
 import com.galvavia.bobo.common.util.showToast
 import com.galvavia.bobo.framework.observer.VMLiveDataObserver

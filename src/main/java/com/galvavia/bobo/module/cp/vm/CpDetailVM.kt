@@ -2,7 +2,7 @@ package com.galvavia.bobo.module.cp.vm
 
 import androidx.lifecycle.MutableLiveData
 import app.log.LogHelper
-import network.RxSchedulers
+import app.network.RxSchedulers
 import app.network.ViewModelObserver
 import com.galvavia.bobo.common.util.showToast
 import com.galvavia.bobo.framework.viewmodel.BaseViewModel

@@ -9,7 +9,7 @@ import com.galvavia.domain.model.ralredor.RalreDorPageBean
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import app.api.GameActivityApi
-import network.RxSchedulers
+import app.network.RxSchedulers
 import app.network.ViewModelObserver
 
 @HiltViewModel

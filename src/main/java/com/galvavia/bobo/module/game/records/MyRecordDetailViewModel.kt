@@ -3,7 +3,7 @@ package com.galvavia.bobo.module.game.records
 import androidx.lifecycle.MutableLiveData
 import app.api.GameActivityApi
 import app.network.ApiObserver
-import network.RxSchedulers
+import app.network.RxSchedulers
 import com.galvavia.bobo.framework.viewmodel.BaseViewModel
 import com.galvavia.data.cache.UserCache
 import com.galvavia.data.http.retrofit.exception.ApiException

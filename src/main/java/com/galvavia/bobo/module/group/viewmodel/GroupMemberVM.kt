@@ -5,7 +5,7 @@ import app.api.FamilyApi
 import app.api.FriendApi
 import app.api.RoomApi
 import app.api.UserApi
-import network.RxSchedulers
+import app.network.RxSchedulers
 import app.network.ViewModelObserver
 import com.galvavia.bobo.common.util.showToast
 import com.galvavia.bobo.framework.viewmodel.BaseViewModel
@@ -61,7 +61,7 @@ class GroupMemberVM @Inject constructor(
                 users.add(SearchUserMerge.friend2UserInfo(model))
             }
             users
-        }.compose(RxSchedulers.schedulers()).subscribe(object : ViewModelObserver<List<UserInfo>>(this) {
+        }.compose(RxSchedulers.applySchedulers()).subscribe(object : ViewModelObserver<List<UserInfo>>(this) {
             override fun onFail(error: ApiException) {
                 this@GroupMemberVM.errorState.value = error
                 // Null rather than an empty list marks a failed load for observers.
@@ -88,7 +88,7 @@ class GroupMemberVM @Inject constructor(
             }
             Pair(bean.cursor, users)
         }
-                .compose(RxSchedulers.schedulers()).subscribe(object : ViewModelObserver<Pair<Int, List<UserInfo>>>(this) {
+                .compose(RxSchedulers.applySchedulers()).subscribe(object : ViewModelObserver<Pair<Int, List<UserInfo>>>(this) {
                     override fun onSucc(data: Pair<Int, List<UserInfo>>) {
                         this@GroupMemberVM.groupCursor = data.first
                         this@GroupMemberVM.groupMembers.value = data.second
@@ -112,7 +112,7 @@ class GroupMemberVM @Inject constructor(
             if (index != -1) model.list?.removeAt(index)
             model
         }
-                .compose(RxSchedulers.schedulers()).subscribe(object : ViewModelObserver<AudienceModel>(this) {
+                .compose(RxSchedulers.applySchedulers()).subscribe(object : ViewModelObserver<AudienceModel>(this) {
                     override fun onSucc(data: AudienceModel) {
                         val members = ArrayList<UserInfo>()
                         data.list.forEachIndexed { index, roomMember ->
@@ -169,7 +169,7 @@ class GroupMemberVM @Inject constructor(
             users.forEach { it.selected = false }
             users
         }
-                .compose(RxSchedulers.schedulers()).subscribe(object : ViewModelObserver<List<UserInfo>>(this) {
+                .compose(RxSchedulers.applySchedulers()).subscribe(object : ViewModelObserver<List<UserInfo>>(this) {
                     override fun onSucc(data: List<UserInfo>) {
                         // Counted only after a successful response, so a failed page is requested
                         // again next time. A refresh does not reset it.
@@ -219,8 +219,8 @@ class GroupMemberVM @Inject constructor(
                     }
                     Pair(bean.cursor, users)
                 }
-                .compose(RxSchedulers.schedulers())
-                .compose(RxSchedulers.schedulers())
+                .compose(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(object : ViewModelObserver<Pair<Int, List<UserInfo>>>(this) {
                     override fun onSucc(data: Pair<Int, List<UserInfo>>) {
                         this@GroupMemberVM.searchCursor = data.first.toInt()

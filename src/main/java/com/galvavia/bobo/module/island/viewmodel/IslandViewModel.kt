@@ -3,7 +3,7 @@ package com.galvavia.bobo.module.island.viewmodel
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import app.api.FamilyApi
-import network.RxSchedulers
+import app.network.RxSchedulers
 import app.network.ViewModelObserver
 import com.galvavia.bobo.App
 import com.galvavia.bobo.common.util.showToast

@@ -22,7 +22,7 @@ import app.jsbridge.WebBridgeUtils
 import org.json.JSONException
 import org.json.JSONObject
 import app.room.state.RoomStateHolder
-import rx.RxSchedulers
+import app.network.RxSchedulers
 import util.cast
 
 @HiltViewModel

@@ -43,7 +43,7 @@ import app.log.LogHelper
 import lp.CompletableObserver
 import app.chat.message.ImMessageFactory
 import app.chat.message.ImMessageSender
-import network.RxSchedulers
+import app.network.RxSchedulers
 import app.network.ViewModelObserver
 import op.Disposable
 import app.base.usecase.CompletableUseCase

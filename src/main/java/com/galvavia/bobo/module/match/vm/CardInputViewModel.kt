@@ -4,7 +4,7 @@ import analytics2.MatchEventReporter
 import androidx.lifecycle.MutableLiveData
 import app.data.MomentRepositoryImpl
 import app.log.LogHelper
-import network.RxSchedulers
+import app.network.RxSchedulers
 import app.network.ViewModelObserver
 import com.galvavia.bobo.common.util.getStringRes
 import com.galvavia.bobo.common.util.showToast

@@ -12,7 +12,7 @@ import com.galvavia.domain.model.match.VoiceCardRecommendWordsModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import app.network.ResponseStateModel
-import network.RxSchedulers
+import app.network.RxSchedulers
 
 @HiltViewModel
 class CreateVoiceCardVM @Inject constructor(

@@ -24,7 +24,7 @@ import javax.inject.Inject
 import lp.i
 import lp.n_2
 import app.network.ResponseStateModel
-import network.RxSchedulers
+import app.network.RxSchedulers
 import app.network.ViewModelObserver
 import op.b_2
 

@@ -7,7 +7,7 @@ import app.api.TopicFeelingApi
 import app.cache.FriendCache
 import app.manager.ActivityStack
 import app.network.ResponseStateModel
-import network.RxSchedulers
+import app.network.RxSchedulers
 import app.network.ViewModelObserver
 import com.galvavia.bobo.common.model.ToastBuilder
 import com.galvavia.bobo.common.util.showToast

@@ -35,7 +35,7 @@ import app.game.GameInfoHelper
 import app.game.GameReporter
 import app.locale.LocaleHelper
 import app.log.LogHelper
-import network.RxSchedulers
+import app.network.RxSchedulers
 import app.network.ViewModelObserver
 import gameui.GameUiConfig
 import gameui.OnlineStatus

@@ -6,7 +6,7 @@ import app.api.StoreRelationApi
 import app.api.UserApi
 import app.cache.FriendCache
 import app.chat.message.ImMessageSender
-import network.RxSchedulers
+import app.network.RxSchedulers
 import app.network.ViewModelObserver
 import com.galvavia.bobo.framework.viewmodel.BaseViewModel
 import com.galvavia.data.http.retrofit.exception.ApiException

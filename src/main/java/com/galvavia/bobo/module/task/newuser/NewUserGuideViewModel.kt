@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.locale.LocaleHelper
 import app.log.LogHelper
-import network.RxSchedulers
+import app.network.RxSchedulers
 import app.network.ViewModelObserver
 import prefs.PreferenceStore
 import router.Router

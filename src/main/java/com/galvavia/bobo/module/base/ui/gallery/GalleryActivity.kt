@@ -19,7 +19,7 @@ import app.log.FileHelper
 import app.log.LogHelper
 import app.log.StorageUtils
 import app.network.ApiObserver
-import network.RxSchedulers
+import app.network.RxSchedulers
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.galvavia.bobo.App

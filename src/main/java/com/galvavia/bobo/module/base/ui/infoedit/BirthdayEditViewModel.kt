@@ -8,7 +8,7 @@ import com.galvavia.data.UserRepositoryImpl
 import com.galvavia.data.http.retrofit.exception.ApiException
 import dagger.hilt.android.lifecycle.HiltViewModel
 import event.UserInfoUpdatedEvent
-import network.RxSchedulers
+import app.network.RxSchedulers
 import app.network.ViewModelObserver
 import zs.c_2
 import javax.inject.Inject

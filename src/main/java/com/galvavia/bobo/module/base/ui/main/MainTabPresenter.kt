@@ -129,7 +129,7 @@ import app.api.StoreRelationApi
 import repository.WalletRepository
 import retry.RetryWithDelay
 import rx.BaseObserver
-import rx.RxSchedulers
+import app.network.RxSchedulers
 import soul.SoulPageCase
 import app.util2.TextUtil
 import app.util.DateUtils
@@ -611,7 +611,7 @@ class MainTabPresenter @Inject constructor(
     }
 
     override fun showAd(adSet: String?) {
-        userRepository.reportAdSet(adSet).compose(RxSchedulers.singleIoToMain()).subscribe(
+        userRepository.reportAdSet(adSet).compose(RxSchedulers.applySchedulers()).subscribe(
             ShowAdCallback(adSet, this)
         )
     }
@@ -680,7 +680,7 @@ class MainTabPresenter @Inject constructor(
                     emiter.onSuccess("")
                 }
             })
-        }.compose(RxSchedulers.singleIoToMain()).subscribe()
+        }.compose(RxSchedulers.applySchedulers()).subscribe()
     }
 
     override fun onNoMoreData() {
@@ -748,7 +748,7 @@ class MainTabPresenter @Inject constructor(
         shopRepository.getRelationPrivilegeConfig(HashMap()).map {
             Gson().fromJson(it.privilegeConfig, RelationPrivilegeRes::class.java)
         }.retryWhen(RetryWithDelay(5, 3L, TimeUnit.SECONDS) { true })
-            .compose(RxSchedulers.ioToMain())
+            .compose(RxSchedulers.applySchedulers())
             .subscribe(object : BaseObserver<RelationPrivilegeRes>() {
                 override fun onSucc(data: RelationPrivilegeRes) {
                     RelationPrivilegeHolder.save(data)
@@ -769,21 +769,21 @@ class MainTabPresenter @Inject constructor(
     override fun getRoomPKConfig() {
         roomRepository.getRoomPkConfig()
             .retryWhen(RetryWithDelay(10, 3L, TimeUnit.SECONDS) { true })
-            .compose(RxSchedulers.ioToMain())
+            .compose(RxSchedulers.applySchedulers())
             .subscribe(RoomPkConfigCallback(view.navigator))
     }
 
     override fun getSudGameConfig() {
         playGameRepository.getSudGameConfig()
             .retryWhen(RetryWithDelay(100, 3L, TimeUnit.SECONDS) { true })
-            .compose(RxSchedulers.ioToMain())
+            .compose(RxSchedulers.applySchedulers())
             .subscribe(SudGameConfigCallback(view.navigator))
     }
 
     override fun getValdeVexConfig() {
         giftRepository.getValdeVexConfig(HashMap())
             .retryWhen(RetryWithDelay(100, 3L, TimeUnit.SECONDS) { true })
-            .compose(RxSchedulers.ioToMain())
+            .compose(RxSchedulers.applySchedulers())
             .subscribe(object : SimpleHttpObserver<ValdeVexConfig>(view.navigator) {
                 override fun onSuccess(result: ValdeVexConfig) {
                     ValdeVexManager.getInstance().setConfig(result)
@@ -993,13 +993,13 @@ class MainTabPresenter @Inject constructor(
                 view.showUserInfo(result)
             }
         })
-        familyRepository.fetchFamilyInfo(HashMap()).compose(RxSchedulers.singleIoToMain())
+        familyRepository.fetchFamilyInfo(HashMap()).compose(RxSchedulers.applySchedulers())
             .doOnSuccess { }
             .subscribe(FamilyInfoCallback())
     }
 
     override fun refreshWallet() {
-        walletRepository.getWallet(HashMap()).compose(RxSchedulers.singleIoToMain()).subscribe(WalletCallback())
+        walletRepository.getWallet(HashMap()).compose(RxSchedulers.applySchedulers()).subscribe(WalletCallback())
     }
 
     override fun getPubgConfig() {
@@ -1024,7 +1024,7 @@ class MainTabPresenter @Inject constructor(
         // requiring it when agePass is 0.
         if (userInfo.isNewComer(serverTime.toLong())) {
             if (AgeSetForReportVM.isAgeSetRequired()) {
-                userRepository.fetchAgeSetInfo().compose(RxSchedulers.singleIoToMain()).subscribe(
+                userRepository.fetchAgeSetInfo().compose(RxSchedulers.applySchedulers()).subscribe(
                     AgeCheckCallback()
                 )
             }
@@ -1046,7 +1046,7 @@ class MainTabPresenter @Inject constructor(
                 val uid = notifModel.notificationId.toString()
                 val params = mapOf("uid" to uid)
                 userRepository.getUserDetail(params).compose(
-                    RxSchedulers.singleIoToMain()
+                    RxSchedulers.applySchedulers()
                 ).subscribe(
                     NotificationCallback(notifModel, this, msg, view.navigator)
                 )

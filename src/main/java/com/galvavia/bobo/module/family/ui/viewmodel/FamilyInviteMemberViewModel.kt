@@ -8,7 +8,7 @@ import app.cache.FamilyInviteRecordStore
 import app.cache.FriendCache
 import app.im.SystemMessageReceiver
 import app.network.ResponseStateModel
-import network.RxSchedulers
+import app.network.RxSchedulers
 import app.network.ViewModelObserver
 import com.galvavia.bobo.common.model.ToastBuilder
 import com.galvavia.bobo.framework.viewmodel.BaseViewModel

@@ -2,7 +2,7 @@ package com.galvavia.bobo.module.family.ui.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.api.FamilyApi
-import network.RxSchedulers
+import app.network.RxSchedulers
 import app.network.ViewModelObserver
 import com.galvavia.bobo.framework.viewmodel.BaseViewModel
 import com.galvavia.data.http.retrofit.exception.ApiException

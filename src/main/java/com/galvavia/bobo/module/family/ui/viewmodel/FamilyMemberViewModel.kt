@@ -7,7 +7,7 @@ import app.im.SystemMessageReceiver
 import app.log.LogHelper
 import app.network.ApiObserver
 import app.network.ResponseStateModel
-import network.RxSchedulers
+import app.network.RxSchedulers
 import app.network.ViewModelObserver
 import com.galvavia.bobo.App
 import com.galvavia.bobo.common.model.ToastBuilder

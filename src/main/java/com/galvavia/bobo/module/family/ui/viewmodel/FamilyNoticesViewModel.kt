@@ -3,7 +3,7 @@ package com.galvavia.bobo.module.family.ui.viewmodel
 import androidx.lifecycle.MutableLiveData
 import app.api.FamilyApi
 import app.network.ViewModelObserver
-import network.RxSchedulers
+import app.network.RxSchedulers
 import com.galvavia.bobo.App
 import com.galvavia.bobo.common.model.ToastBuilder
 import com.galvavia.bobo.framework.viewmodel.BaseViewModel

@@ -3,7 +3,7 @@ package com.galvavia.bobo.module.family.ui.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.api.FamilyApi
-import network.RxSchedulers
+import app.network.RxSchedulers
 import app.network.ViewModelObserver
 import com.galvavia.bobo.common.model.ToastBuilder
 import com.galvavia.bobo.framework.viewmodel.BaseViewModel

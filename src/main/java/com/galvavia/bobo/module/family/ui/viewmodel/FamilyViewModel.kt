@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.api.FamilyApi
 import app.api.FileUploadApi
 import app.network.ResponseStateModel
-import network.RxSchedulers
+import app.network.RxSchedulers
 import app.network.ViewModelObserver
 import com.galvavia.bobo.common.model.ToastBuilder
 import com.galvavia.bobo.framework.viewmodel.BaseViewModel

@@ -20,7 +20,7 @@ import javax.inject.Inject;
 import lp.p_2;
 
 import app.network.ApiObserver;
-import network.RxSchedulers;
+import app.network.RxSchedulers;
 
 import op.b_2;
 

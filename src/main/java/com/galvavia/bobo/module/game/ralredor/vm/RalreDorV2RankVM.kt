@@ -9,7 +9,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import app.api.GameActivityApi
 import app.list.PageLoader
-import network.RxSchedulers
+import app.network.RxSchedulers
 import app.network.ViewModelObserver
 
 @HiltViewModel

@@ -3,7 +3,7 @@ package com.galvavia.bobo.module.gift.ui.announce_v2
 import androidx.lifecycle.MutableLiveData
 import app.api.GiftApi
 import app.network.ApiObserver
-import network.RxSchedulers
+import app.network.RxSchedulers
 import com.galvavia.bobo.framework.viewmodel.BaseViewModel
 import com.galvavia.data.http.retrofit.exception.ApiException
 import com.galvavia.domain.model.gift.DrataLor

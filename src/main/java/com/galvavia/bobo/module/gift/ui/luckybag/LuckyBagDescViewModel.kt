@@ -10,7 +10,7 @@ import com.galvavia.domain.model.gift.LuckyBagVO
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
 import app.network.ApiObserver
-import network.RxSchedulers
+import app.network.RxSchedulers
 import op.b_2
 import javax.inject.Inject
 

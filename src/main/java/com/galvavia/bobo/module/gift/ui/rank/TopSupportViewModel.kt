@@ -7,7 +7,7 @@ import com.galvavia.domain.model.gift.rank.TopSupportModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import app.network.ApiObserver
-import network.RxSchedulers
+import app.network.RxSchedulers
 import app.network.ViewModelObserver
 import op.b_2
 import app.api.GiftApi

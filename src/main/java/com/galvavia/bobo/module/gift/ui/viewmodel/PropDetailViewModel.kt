@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.api.GiftApi
 import app.api.StoreRelationApi
 import app.network.ApiObserver
-import network.RxSchedulers
+import app.network.RxSchedulers
 import com.galvavia.bobo.common.model.ToastBuilder
 import com.galvavia.bobo.framework.viewmodel.BaseViewModel
 import com.galvavia.data.http.retrofit.exception.ApiException

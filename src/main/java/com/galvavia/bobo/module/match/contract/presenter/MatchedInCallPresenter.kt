@@ -12,7 +12,7 @@ import app.log.LogHelper
 import app.manager.PlayStateListener
 import app.manager.ZegoRoomController
 import app.network.ApiObserver
-import network.RxSchedulers
+import app.network.RxSchedulers
 import analytics2.VoiceRoomTracker
 import com.galvavia.bobo.module.match.service.MatchedInCallService
 import com.galvavia.data.UserRepositoryImpl

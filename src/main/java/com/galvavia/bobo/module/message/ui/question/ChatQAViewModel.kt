@@ -3,7 +3,7 @@ package com.galvavia.bobo.module.message.ui.question
 import androidx.lifecycle.MutableLiveData
 import app.api.UserApi
 import app.network.ApiObserver
-import network.RxSchedulers
+import app.network.RxSchedulers
 import com.galvavia.bobo.framework.viewmodel.BaseViewModel
 import com.galvavia.data.cache.UserCache
 import com.galvavia.data.http.retrofit.exception.ApiException

@@ -3,7 +3,7 @@ package com.galvavia.bobo.module.room.ui.country
 import androidx.lifecycle.MutableLiveData
 import app.api.RoomApi
 import app.network.ApiObserver
-import network.RxSchedulers
+import app.network.RxSchedulers
 import com.galvavia.bobo.framework.viewmodel.BaseViewModel
 import com.galvavia.data.http.retrofit.exception.ApiException
 import com.galvavia.domain.model.RoomCountriesVO

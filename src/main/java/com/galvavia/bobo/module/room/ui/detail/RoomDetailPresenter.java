@@ -40,7 +40,7 @@ import app.chat.message.ImMessageFactory;
 import app.chat.message.ImMessageSender;
 import mvp.BasePresenter;
 import app.network.ApiObserver;
-import network.RxSchedulers;
+import app.network.RxSchedulers;
 import prefs.PreferenceStore;
 import app.banner.FansPrivilegeManager;
 import app.room.api.TeamUsersRequest;

@@ -12,7 +12,7 @@ import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.log.LogHelper
 import lp.i
-import network.RxSchedulers
+import app.network.RxSchedulers
 import op.b_2
 import java.util.concurrent.TimeUnit
 

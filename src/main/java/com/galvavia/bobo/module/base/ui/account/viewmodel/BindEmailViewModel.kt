@@ -3,7 +3,7 @@ package com.galvavia.bobo.module.base.ui.account.viewmodel
 import androidx.lifecycle.LiveData
 import app.api.UserApi
 import app.network.ResponseStateModel
-import network.RxSchedulers
+import app.network.RxSchedulers
 import com.galvavia.bobo.framework.observer.VMLiveDataObserver
 import com.galvavia.bobo.framework.viewmodel.BaseViewModel
 import com.galvavia.domain.model.AppInfo

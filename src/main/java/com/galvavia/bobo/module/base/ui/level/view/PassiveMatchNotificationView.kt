@@ -12,7 +12,7 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import app.network.ApiObserver
-import network.RxSchedulers
+import app.network.RxSchedulers
 import app.ui.click.setThrottledClickListener
 import app.util.StatusBarUtils
 import analytics2.VoiceRoomTracker

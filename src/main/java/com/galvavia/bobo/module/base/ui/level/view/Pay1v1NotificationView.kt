@@ -14,7 +14,7 @@ import com.galvavia.data.im.attach.Pay1v1RequestModel
 import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.network.ApiObserver
-import network.RxSchedulers
+import app.network.RxSchedulers
 import app.util.StatusBarUtils
 import app.binding.text.loadWithPlaceholder
 import app.ui.click.setThrottledClickListener

@@ -10,7 +10,7 @@ import com.galvavia.domain.model.vip.VipConsumeListBean
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 import app.network.ApiObserver
-import api.RxSchedulers
+import app.network.RxSchedulers
 
 import java.util.HashMap
 

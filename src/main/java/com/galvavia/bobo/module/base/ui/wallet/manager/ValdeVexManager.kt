@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Ref
 import logging.logInfoTagged
 import overlaypermission.OverlayPermission
 import prefs.PreferenceStore
-import rxutil.RxSchedulers
+import app.network.RxSchedulers
 import app.valdevex.ValdeVexSpawnStore
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit

@@ -28,7 +28,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import app.log.AnalyticsTracker
 import app.log.LogHelper
 import app.network.ApiObserver
-import network.RxSchedulers
+import app.network.RxSchedulers
 import retry.RetryPolicy
 import rx.Disposable
 import app.api.WalletApi

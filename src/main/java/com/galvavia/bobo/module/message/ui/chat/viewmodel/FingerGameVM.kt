@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import app.chat.message.ImMessageSender
 import app.elleren.FingerGameGuideData
 import app.elleren.logObject
-import network.RxSchedulers
+import app.network.RxSchedulers
 import app.util.DateUtils
 
 import com.blankj.utilcode.util.GsonUtils

@@ -2,7 +2,7 @@ package com.galvavia.bobo.module.room.ui.level.v2
 
 import androidx.lifecycle.MutableLiveData
 import app.banner.FansPrivilegeManager
-import network.RxSchedulers
+import app.network.RxSchedulers
 import app.network.ViewModelObserver
 import com.galvavia.bobo.common.util.showToast
 import com.galvavia.bobo.framework.viewmodel.BaseViewModel

@@ -9,7 +9,7 @@ import com.galvavia.domain.model.room.RoomMember
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import app.list.PageLoader
-import network.RxSchedulers
+import app.network.RxSchedulers
 import app.network.ViewModelObserver
 
 @HiltViewModel

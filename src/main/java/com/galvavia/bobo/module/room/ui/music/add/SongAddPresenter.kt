@@ -25,7 +25,7 @@ import lp.j_2
 import lp.k_2
 import lp.n_2
 import app.network.ApiObserver
-import network.RxSchedulers
+import app.network.RxSchedulers
 import op.b_2
 import repository.RoomRepository
 import app.room.api.RoomActionRequest3

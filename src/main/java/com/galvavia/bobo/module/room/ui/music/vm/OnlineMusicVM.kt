@@ -3,7 +3,7 @@ package com.galvavia.bobo.module.room.ui.music.vm
 import androidx.compose.runtime.internal.StabilityInferred
 import app.api.RoomApi
 import app.list.PageLoader
-import network.RxSchedulers
+import app.network.RxSchedulers
 import app.network.ViewModelObserver
 import com.galvavia.bobo.App
 import com.galvavia.bobo.framework.viewmodel.BaseViewModel

@@ -3,7 +3,7 @@ package com.galvavia.bobo.module.room.ui.pk.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.api.RoomApi
-import network.RxSchedulers
+import app.network.RxSchedulers
 import app.network.ResponseStateModel
 import app.network.ViewModelObserver
 import com.galvavia.bobo.framework.viewmodel.BaseViewModel

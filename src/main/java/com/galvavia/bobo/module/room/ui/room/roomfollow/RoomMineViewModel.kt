@@ -5,7 +5,7 @@ import android.text.TextUtils
 import androidx.compose.runtime.internal.StabilityInferred
 
 import app.api.RoomApi
-import network.RxSchedulers
+import app.network.RxSchedulers
 import app.network.ViewModelObserver
 
 import com.galvavia.bobo.framework.viewmodel.BaseViewModel

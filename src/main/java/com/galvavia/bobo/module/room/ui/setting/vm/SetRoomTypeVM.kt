@@ -3,7 +3,7 @@ package com.galvavia.bobo.module.room.ui.setting.vm
 import androidx.lifecycle.LiveData
 import app.api.RoomApi
 import app.network.ResponseStateModel
-import network.RxSchedulers
+import app.network.RxSchedulers
 import com.galvavia.bobo.framework.observer.VMLiveDataObserver
 import com.galvavia.bobo.framework.viewmodel.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel

@@ -19,7 +19,7 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import app.network.ApiObserver;
-import network.RxSchedulers;
+import app.network.RxSchedulers;
 
 import op.b_2;
 

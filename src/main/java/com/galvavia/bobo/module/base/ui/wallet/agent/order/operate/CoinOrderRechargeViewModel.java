@@ -12,7 +12,7 @@ import com.galvavia.domain.model.norvenor.NorveNorOrderModel;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import app.network.ApiObserver;
-import network.RxSchedulers;
+import app.network.RxSchedulers;
 
 import java.util.HashMap;
 import java.util.List;

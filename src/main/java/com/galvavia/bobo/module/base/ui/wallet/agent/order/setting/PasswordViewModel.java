@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.MutableLiveData;
 
 import app.network.ApiObserver;
-import network.RxSchedulers;
+import app.network.RxSchedulers;
 
 import com.galvavia.bobo.framework.viewmodel.BaseViewModel;
 import com.galvavia.data.WalletRepositoryImpl;
