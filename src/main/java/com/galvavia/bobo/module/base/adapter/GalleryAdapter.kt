@@ -14,7 +14,7 @@ import com.galvavia.bobo.common.widget.recyclerview.BaseViewHolder
 import com.galvavia.bobo.common.widget.recyclerview.RecyclerBaseAdapter
 import com.live.cp.R
 import dagger.hilt.android.qualifiers.ActivityContext
-import image.ImageLoader
+import image.GlideImageLoader
 import javax.inject.Inject
 import app.log.LogHelper
 
@@ -176,7 +176,7 @@ class GalleryAdapter @Inject constructor(@ActivityContext context: Context) : Re
         fun bindModel(model:PhotoModel,canSelect:Boolean){
 
             LogHelper.logDebug("GalleryViewHolder:${model.mediaId}，${model.index}")
-            ImageLoader.loadUriImage(mImage,model.uri,0)
+            GlideImageLoader.loadUriImage(mImage,model.uri,0)
             video.visibility=if(model.video) View.VISIBLE else View.GONE
 
             if(previewOnly){

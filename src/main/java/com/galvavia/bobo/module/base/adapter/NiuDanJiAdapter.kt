@@ -13,7 +13,7 @@ import com.galvavia.bobo.common.widget.recyclerview.RecyclerBaseAdapter
 import com.galvavia.domain.model.AppInfo
 import com.galvavia.domain.model.norvenor.NiuDanJiChargeBean.NiuDanJiRewardBean
 import com.live.cp.R
-import image.ImageLoader
+import image.GlideImageLoader
 
 class NiuDanJiAdapter(context: Context) : RecyclerBaseAdapter<NiuDanJiRewardBean>(context) {
 
@@ -40,7 +40,7 @@ class NiuDanJiAdapter(context: Context) : RecyclerBaseAdapter<NiuDanJiRewardBean
         lateinit var tvValidity: TextView
 
         override fun render(model: NiuDanJiRewardBean) {
-            ImageLoader.loadRoundedDrawable(tvGiftIcon, model.icon, 0)
+            GlideImageLoader.loadRoundedDrawable(tvGiftIcon, model.icon, 0)
             // Arabic text is chosen when isAr is set; every other language gets English.
             tvName.text = if (appInfo.isAr) model.nameAr else model.nameEn
             tvValidity.text = if (appInfo.isAr) model.descAr else model.descEn

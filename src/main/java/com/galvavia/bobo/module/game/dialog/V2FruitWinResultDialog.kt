@@ -18,7 +18,7 @@ import com.galvavia.domain.model.fruit.FruitWinnerVO
 import com.galvavia.domain.model.fruit.FruitWinningResultVO
 import com.live.cp.R
 import timer.CountdownTimer
-import image.ImageLoader
+import image.GlideImageLoader
 import callback.StepCallback
 
 class V2FruitWinResultDialog(activity: Activity) : AbsBottomDialog(activity) {
@@ -86,10 +86,10 @@ class V2FruitWinResultDialog(activity: Activity) : AbsBottomDialog(activity) {
     fun bindResult(
         result: FruitWinningResultVO
     ) {
-        ImageLoader.load(binding.c, result.rewardFruit.fruitImg, 0)
-        ImageLoader.load(binding.f, result.rewardFruit.fruitTypeImg, 0)
-        ImageLoader.load(binding.d, result.rewardFruit.fruitImg, 0)
-        ImageLoader.load(binding.e, result.rewardFruit.fruitTypeImg, 0)
+        GlideImageLoader.loadRoundedDrawable(binding.c, result.rewardFruit.fruitImg, 0)
+        GlideImageLoader.loadRoundedDrawable(binding.f, result.rewardFruit.fruitTypeImg, 0)
+        GlideImageLoader.loadRoundedDrawable(binding.d, result.rewardFruit.fruitImg, 0)
+        GlideImageLoader.loadRoundedDrawable(binding.e, result.rewardFruit.fruitTypeImg, 0)
         binding.l.text =
             context.getString(R.string.the_667_round_s_result, result.round.toString())
         // A reward of zero or below shows the failure art and hides the bet line. The message then

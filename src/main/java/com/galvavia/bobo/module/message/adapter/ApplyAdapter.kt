@@ -15,7 +15,7 @@ import com.galvavia.domain.model.AppInfo
 import com.galvavia.domain.model.friend.FriendModel
 import com.live.cp.R
 import dagger.hilt.android.qualifiers.ActivityContext
-import image.ImageLoader
+import image.GlideImageLoader
 import javax.inject.Inject
 
 class ApplyAdapter @Inject constructor(
@@ -60,7 +60,7 @@ class ApplyAdapter @Inject constructor(
         lateinit var agree: TextView
 
         override fun render(model: FriendModel) {
-            ImageLoader.loadCircleCrop(
+            GlideImageLoader.loadCircleCrop(
                 avatar,
                 model.headImage,
                 R.drawable.default_avatar

@@ -10,7 +10,7 @@ import com.galvavia.bobo.databinding.ViewAnimPlayCarBinding
 import com.live.cp.R
 import com.opensource.svgaplayer.SVGAVideoEntity
 import drawable.SvgaDrawable
-import image.ImageLoader
+import image.GlideImageLoader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -155,7 +155,7 @@ class CarUIRender(onStopCallback: OnStopCallback) : AnimUIRender<CarSourceModel>
         if (source.hasBar) {
             binding.layoutBar.visibility = View.VISIBLE
             binding.tvUserName.text = binding.root.context.getString(R.string.came, source.userName)
-            ImageLoader.loadCircleCrop(binding.ivUserAvatar, source.userAvatar, R.drawable.default_avatar)
+            GlideImageLoader.loadCircleCrop(binding.ivUserAvatar, source.userAvatar, R.drawable.default_avatar)
             // Cancels any running bar animation so a repeated entrance starts its 3500 ms again.
             enterbarHelper?.cancelAnimations()
             enterbarHelper?.showThenHideAfter(carTime)

@@ -18,7 +18,7 @@ import com.galvavia.data.cache.UserCache
 import com.galvavia.domain.model.ChatQAModel
 import com.galvavia.domain.model.UserInfo
 import com.live.cp.R
-import image.ImageLoader
+import image.GlideImageLoader
 
 class AnswerListView(context: Context, attributeSet: AttributeSet?) :
     RecyclerView(context, attributeSet) {
@@ -139,7 +139,7 @@ class AnswerListView(context: Context, attributeSet: AttributeSet?) :
             /*显示哪些用户选择了*/
             if (question.choiceA == position) {
                 holder.binding.ivUserAvatar1.visibility = VISIBLE
-                ImageLoader.loadCircleCrop(
+                GlideImageLoader.loadCircleCrop(
                     holder.binding.ivUserAvatar1,
                     question.headImgA,
                     R.drawable.default_avatar
@@ -150,7 +150,7 @@ class AnswerListView(context: Context, attributeSet: AttributeSet?) :
 
             if (question.choiceB == position) {
                 holder.binding.ivUserAvatar2.visibility = VISIBLE
-                ImageLoader.loadCircleCrop(
+                GlideImageLoader.loadCircleCrop(
                     holder.binding.ivUserAvatar2,
                     question.headImgB,
                     R.drawable.default_avatar

@@ -17,7 +17,7 @@ import com.galvavia.bobo.common.widget.recyclerview.RecyclerBaseAdapter
 import com.galvavia.data.im.attach.FruitMessageAttachment
 import com.live.cp.R
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage
-import image.ImageLoader
+import image.GlideImageLoader
 
 @StabilityInferred(parameters = 0)
 class ChatRoomFruitWinnerHolder constructor(
@@ -52,7 +52,7 @@ class ChatRoomFruitWinnerHolder constructor(
         // A different attachment type or null data returns here, before any view is bound or the
         // click listener is set, so the holder keeps whatever the previous render left.
         val dataInfo = att?.data ?: return
-        ImageLoader.loadCircleCrop(ivFruitIcon, dataInfo.image, R.drawable.screen_greety_bobo)
+        GlideImageLoader.loadCircleCrop(ivFruitIcon, dataInfo.image, R.drawable.screen_greety_bobo)
 
         // Arabic layouts read contentAr; every other case reads content.
         val message = if (isAr) {

@@ -16,7 +16,7 @@ import com.galvavia.bobo.common.widget.recyclerview.RecyclerBaseAdapter
 import com.galvavia.data.im.attach.FruitMessageAttachment2
 import com.live.cp.R
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage
-import image.ImageLoader
+import image.GlideImageLoader
 
 @StabilityInferred(parameters = 0)
 class ChatRoomFruitWinnerHolder2 constructor(
@@ -50,8 +50,8 @@ class ChatRoomFruitWinnerHolder2 constructor(
         // Hard cast: a null or different attachment throws instead of skipping the row.
         val att = model.attachment as FruitMessageAttachment2
         val dataInfo = att.data
-        ImageLoader.loadCircleCrop(ivFruitIcon, dataInfo.image, R.drawable.screen_greety_bobo)
-        ImageLoader.loadCircleCrop(ivAvatar, dataInfo.headImage, R.drawable.default_avatar)
+        GlideImageLoader.loadCircleCrop(ivFruitIcon, dataInfo.image, R.drawable.screen_greety_bobo)
+        GlideImageLoader.loadCircleCrop(ivAvatar, dataInfo.headImage, R.drawable.default_avatar)
         // The header name and the name inside the message both go through the same truncation.
         tvUserName.text = StringEllipsis.truncateToDefault(dataInfo.name)
         // win is passed as a string so the same text can be searched for below.

@@ -14,7 +14,7 @@ import com.galvavia.bobo.common.widget.recyclerview.RecyclerBaseAdapter
 import com.galvavia.data.im.attach.RoomInviteUpMicAttatchment
 import com.live.cp.R
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage
-import image.ImageLoader
+import image.GlideImageLoader
 
 @StabilityInferred(parameters = 0)
 class ChatRoomInviteUpMicHolder constructor(
@@ -46,7 +46,7 @@ class ChatRoomInviteUpMicHolder constructor(
         // Without a movement method the TextView does not pass taps to the clickable spans in the
         // message.
         tvMessage.setMovementMethod(WeLinkMovementMethod.getInstance())
-        ImageLoader.loadCircleCrop(ivAvatar, dataInfo.headImage, R.drawable.default_avatar)
+        GlideImageLoader.loadCircleCrop(ivAvatar, dataInfo.headImage, R.drawable.default_avatar)
         // Only the header name is truncated; the message is built from the full name.
         tvUserName.text = StringEllipsis.truncateToDefault(dataInfo.name)
         btnUpMic.setOnClickListener {

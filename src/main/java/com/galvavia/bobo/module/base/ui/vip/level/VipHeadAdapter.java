@@ -30,7 +30,7 @@ import util.DateUtil;
 
 import java.text.SimpleDateFormat;
 
-import image.ImageLoader;
+import image.GlideImageLoader;
 
 import listener.OnItemClickListener;
 
@@ -130,13 +130,13 @@ public class VipHeadAdapter extends BaseRecycleAdapter<VipPageBean> {
                 // recycled rows keep prior visibility. Any other value changes nothing.
                 switch (vipType) {
                     case 0:
-                        ImageLoader.load(ivVipPicture, vipLevelInfoBean.getIcon(), R.drawable.vip_one);
+                        GlideImageLoader.loadRoundedDrawable(ivVipPicture, vipLevelInfoBean.getIcon(), R.drawable.vip_one);
                         ivVipTopBgOne.setVisibility(View.INVISIBLE);
                         ivVipTopBgTwo.setVisibility(View.INVISIBLE);
                         animVipPicture.setVisibility(View.INVISIBLE);
                         break;
                     case 1:
-                        ImageLoader.load(ivVipPicture, vipLevelInfoBean.getIcon(), R.drawable.vip_two);
+                        GlideImageLoader.loadRoundedDrawable(ivVipPicture, vipLevelInfoBean.getIcon(), R.drawable.vip_two);
                         ivVipTopBgOne.setVisibility(View.VISIBLE);
                         ivVipTopBgTwo.setVisibility(View.INVISIBLE);
                         animVipPicture.setVisibility(View.INVISIBLE);
@@ -204,7 +204,7 @@ public class VipHeadAdapter extends BaseRecycleAdapter<VipPageBean> {
 
             // From here on the row shows the signed-in user's own status, whether or not level
             // info exists.
-            ImageLoader.loadAvatar(ivUserHead, VipLevelManager.getInstance().getAvatarUrl(), R.drawable.default_avatar);
+            GlideImageLoader.loadCircleCrop(ivUserHead, VipLevelManager.getInstance().getAvatarUrl(), R.drawable.default_avatar);
             ivUserHead.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -26,7 +26,7 @@ import com.live.cp.R;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import callback.VipSendCallback;
-import image.ImageLoader;
+import image.GlideImageLoader;
 import mvp.BaseMvpDialog;
 import mvp.BasePresenter;
 import mvp.VipBuyView;
@@ -148,7 +148,7 @@ public class VipBuyDialog extends BaseMvpDialog<BasePresenter> implements VipBuy
                 // and bottom texts change.
                 if (friendModel != null) {
                     llUserInfoLayout.setVisibility(View.VISIBLE);
-                    ImageLoader.loadImage(ivUserHead, friendModel.getHeadImage(), R.drawable.default_avatar);
+                    GlideImageLoader.loadRoundedDrawable(ivUserHead, friendModel.getHeadImage(), R.drawable.default_avatar);
                     tvUserName.setText(friendModel.getName());
                     tvCommonText.setText(getString(R.string.send_to_user, friendModel.getName()));
                 }
