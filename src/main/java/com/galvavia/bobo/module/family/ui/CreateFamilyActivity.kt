@@ -16,7 +16,7 @@ import app.ui.PhotoCapture
 import app.ui.click.setThrottledClickListener
 import androidx.appcompat.app.AlertDialog
 import cache.CacheStrategy
-import com.galvavia.bobo.common.base.BaseActivity
+import com.galvavia.bobo.module.BaseActivity
 import com.galvavia.bobo.common.model.ToastBuilder
 import com.galvavia.bobo.common.widget.dialog.ChargeTipDialog
 import com.galvavia.bobo.databinding.ActivityCreateFamilyBinding

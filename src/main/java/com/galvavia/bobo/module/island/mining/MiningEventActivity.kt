@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.App
 import com.galvavia.bobo.databinding.ActivityMiningEventBinding
-import com.galvavia.bobo.framework.activity.BaseActivity
+import com.galvavia.bobo.module.BaseActivity
 import com.galvavia.bobo.framework.viewmodel.BaseViewModel
 import com.google.android.material.tabs.TabLayout
 import com.live.cp.R

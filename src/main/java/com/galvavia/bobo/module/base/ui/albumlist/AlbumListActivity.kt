@@ -11,7 +11,7 @@ import butterknife.OnClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.galvavia.bobo.common.widget.LinearLayoutCatchManager
 import com.galvavia.bobo.common.widget.recyclerview.RecyclerBaseAdapter
-import com.galvavia.bobo.framework.activity.BaseActivity
+import com.galvavia.bobo.module.BaseActivity
 import com.galvavia.bobo.module.base.adapter.AlbumListAdapter
 import com.galvavia.bobo.module.base.ui.gallery.GalleryActivity
 import com.live.cp.R

@@ -15,7 +15,7 @@ import com.galvavia.bobo.common.widget.dialog.AskDialog
 import com.galvavia.bobo.common.widget.dialog.BaseDialog
 import com.galvavia.bobo.common.widget.dialog.ChargeTipDialog
 import com.galvavia.bobo.common.widget.recyclerview.RecyclerBaseAdapter
-import com.galvavia.bobo.framework.activity.BaseActivity
+import com.galvavia.bobo.module.BaseActivity
 import com.galvavia.bobo.module.base.adapter.AskAdapter
 import com.galvavia.data.cache.UserCache
 import com.galvavia.domain.model.friend.FriendModel

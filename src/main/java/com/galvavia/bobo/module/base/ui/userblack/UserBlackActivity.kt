@@ -7,7 +7,7 @@ import app.blacklist.BlackListView
 import butterknife.BindView
 import butterknife.OnClick
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.galvavia.bobo.common.base.BaseActivity
+import com.galvavia.bobo.module.BaseActivity
 import com.galvavia.bobo.common.model.ToastBuilder
 import com.galvavia.bobo.common.widget.recyclerview.RecyclerBaseAdapter
 import com.galvavia.bobo.module.room.adapter.BlackListAdapter

@@ -16,7 +16,7 @@ import butterknife.BindView
 import butterknife.OnClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.galvavia.bobo.common.model.ToastBuilder
-import com.galvavia.bobo.framework.activity.BaseActivity
+import com.galvavia.bobo.module.BaseActivity
 import com.galvavia.bobo.module.base.ui.webview.WebViewActivity
 import com.live.cp.R
 import config.ConfigTable

@@ -6,7 +6,7 @@ import android.widget.VideoView
 import butterknife.BindView
 import butterknife.OnClick
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.galvavia.bobo.framework.activity.BaseActivity
+import com.galvavia.bobo.module.BaseActivity
 import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.log.LogHelper

@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.galvavia.bobo.common.base.recycleview.BaseAdapter
 import com.galvavia.bobo.databinding.ActivityFriendApplyBinding
 import com.galvavia.bobo.databinding.ActivityFriendApplyItemBinding
-import com.galvavia.bobo.framework.activity.BaseActivity
+import com.galvavia.bobo.module.BaseActivity
 import com.galvavia.bobo.framework.viewmodel.BaseViewModel
 import com.galvavia.bobo.module.base.ui.recommend.RecommendViewModel
 import com.galvavia.domain.model.AppConfigModel

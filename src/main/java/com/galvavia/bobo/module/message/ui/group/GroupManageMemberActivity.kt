@@ -9,7 +9,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.lifecycleScope
 import app.ui.click.setThrottledClickListener
-import com.galvavia.bobo.common.base.BaseActivity
+import com.galvavia.bobo.module.BaseActivity
 import com.galvavia.bobo.common.util.getActivity
 import com.galvavia.bobo.databinding.ActivityGroupManageMemberBinding
 import com.galvavia.bobo.module.message.ui.group.container.GroupMemberContainer

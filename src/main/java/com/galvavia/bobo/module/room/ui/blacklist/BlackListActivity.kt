@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.galvavia.bobo.common.model.ToastBuilder
 import com.galvavia.bobo.common.widget.LinearLayoutCatchManager
 import com.galvavia.bobo.common.widget.recyclerview.RecyclerBaseAdapter
-import com.galvavia.bobo.framework.activity.BaseActivity
+import com.galvavia.bobo.module.BaseActivity
 import com.galvavia.bobo.module.room.adapter.BlackListAdapter
 import com.galvavia.domain.model.room.RoomMember
 import com.live.cp.R

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.galvavia.bobo.common.widget.OnClickCallbackListener
 import com.galvavia.bobo.databinding.ActivityRoomListIncountryBinding
-import com.galvavia.bobo.framework.activity.BaseActivity
+import com.galvavia.bobo.module.BaseActivity
 import com.galvavia.bobo.framework.observer.StateObserver
 import com.galvavia.bobo.module.room.ui.room.roomlist.adapter.RoomAdapter
 import com.galvavia.data.action.room.EnterRoomCase
