@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.base.usecase.SingleUseCase;
 import app.http.SimpleHttpObserver;
-import mvp.BasePresenter;
+import app.mvp.BasePresenter;
 import app.ui.ListUtils;
 
 import com.galvavia.domain.model.visitor.LookInfoBean;

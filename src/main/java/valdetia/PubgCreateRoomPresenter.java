@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.base.usecase.SingleUseCase;
 import app.http.SimpleHttpObserver;
-import mvp.BasePresenter;
+import app.mvp.BasePresenter;
 import app.mvp.BaseView;
 
 import com.galvavia.domain.model.pubg.PUBGGameRoomBean;

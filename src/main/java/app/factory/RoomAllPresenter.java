@@ -39,7 +39,7 @@ import app.log.LogHelper;
 
 import app.ui.ListUtils;
 
-import mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 import app.api.FamilyApi;
 import app.api.RoomApi;

@@ -3,7 +3,7 @@ package app.lottery
 import app.api.GiftApi
 import app.base.usecase.SingleUseCase
 import app.http.SimpleHttpObserver
-import mvp.BasePresenter
+import app.mvp.BasePresenter
 import com.galvavia.bobo.firebase.logConsume
 import com.galvavia.domain.model.gift.LotteryConfigModel
 import com.galvavia.domain.model.gift.LotteryResultModel

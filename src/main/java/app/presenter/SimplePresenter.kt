@@ -1,6 +1,6 @@
 package app.presenter
 
-import mvp.BasePresenter
+import app.mvp.BasePresenter
 import javax.inject.Inject
 
 /**

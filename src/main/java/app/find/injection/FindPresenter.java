@@ -11,7 +11,7 @@ import chat.RecentContactLogger;
 import app.data2.Payload;
 import app.http.SimpleHttpObserver;
 import app.log.LogHelper;
-import mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 import com.galvavia.data.cache.SoulCache;
 import com.galvavia.data.im.observable.IMMsgReceiver;

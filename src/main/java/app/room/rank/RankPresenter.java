@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.base.usecase.SingleUseCase;
 import app.http.SimpleHttpObserver;
-import mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Each load sends only roomId and routes the result to the view methods for the same period.

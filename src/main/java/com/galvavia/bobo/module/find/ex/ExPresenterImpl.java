@@ -15,7 +15,7 @@ import ui.adapter.BaseItemAdapter;
 
 import org.jetbrains.annotations.Nullable;
 
-import mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 import app.base.usecase.SingleUseCase;
 

@@ -9,7 +9,7 @@ import com.galvavia.bobo.module.BaseActivity;
 
 import app.exchange.ExchangeHistoryInjector;
 
-import mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;

@@ -2,7 +2,7 @@ package com.galvavia.bobo.module.base.ui.feedback;
 
 import javax.inject.Inject;
 
-import mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Presenter whose lifecycle hooks do nothing. It can be injected with no dependencies.

@@ -10,7 +10,7 @@ import java.util.List;
 import javax.inject.Inject;
 import javax.inject.Named;
 
-import mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 import app.base.usecase.SingleUseCase;
 

@@ -110,7 +110,7 @@ import app.injection.main.MainPageView
 import app.manager.ActivityStack
 import manager.RelationPrivilegeHolder
 import message.SendMessageCallback
-import mvp.BasePresenter
+import app.mvp.BasePresenter
 import app.ui.NewUserFloatingViewHelper
 import app.notification.ImNotificationFactory
 import app.notification.MessageFilter

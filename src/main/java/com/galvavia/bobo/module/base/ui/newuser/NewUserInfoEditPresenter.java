@@ -11,7 +11,7 @@ import javax.inject.Named;
 
 import app.log.LogHelper;
 
-import mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 import org.jetbrains.annotations.Nullable;
 

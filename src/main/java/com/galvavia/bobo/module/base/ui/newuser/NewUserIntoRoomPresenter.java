@@ -9,7 +9,7 @@ import java.util.HashMap;
 import javax.inject.Inject;
 import javax.inject.Named;
 
-import mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 import org.jetbrains.annotations.Nullable;
 

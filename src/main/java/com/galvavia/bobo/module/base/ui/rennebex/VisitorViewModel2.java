@@ -2,7 +2,7 @@ package com.galvavia.bobo.module.base.ui.rennebex;
 
 import javax.inject.Inject;
 
-import mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Presenter with no dependencies, built by Dagger through the empty constructor.

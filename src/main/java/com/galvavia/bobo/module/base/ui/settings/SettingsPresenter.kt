@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.manager.ServiceManager
-import mvp.BasePresenter
+import app.mvp.BasePresenter
 import app.base.usecase.SingleUseCase
 import vip.HideAccessToggleView
 import vip.HideAccessView

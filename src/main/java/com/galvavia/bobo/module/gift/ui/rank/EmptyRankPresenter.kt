@@ -1,7 +1,7 @@
 package com.galvavia.bobo.module.gift.ui.rank
 
 import javax.inject.Inject
-import mvp.BasePresenter
+import app.mvp.BasePresenter
 
 /**
  * 空榜单逻辑

@@ -3,7 +3,7 @@ package com.galvavia.bobo.module.gift.ui.rank
 import com.galvavia.domain.model.gift.rank.GiftRankModel
 import app.http.SimpleHttpObserver
 import javax.inject.Inject
-import mvp.BasePresenter
+import app.mvp.BasePresenter
 import app.base.usecase.SingleUseCase
 
 /**

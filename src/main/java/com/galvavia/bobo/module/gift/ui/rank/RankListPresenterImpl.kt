@@ -7,7 +7,7 @@ import app.http.HttpLife
 import app.http.SimpleHttpObserver
 import javax.inject.Inject
 import javax.inject.Named
-import mvp.BasePresenter
+import app.mvp.BasePresenter
 import app.base.usecase.SingleUseCase
 
 /**

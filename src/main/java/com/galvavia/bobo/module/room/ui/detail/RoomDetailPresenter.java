@@ -38,7 +38,7 @@ import app.manager.ActivityStack;
 import app.manager.ServiceManager;
 import app.chat.message.ImMessageFactory;
 import app.chat.message.ImMessageSender;
-import mvp.BasePresenter;
+import app.mvp.BasePresenter;
 import app.network.ApiObserver;
 import app.network.RxSchedulers;
 import prefs.PreferenceStore;

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import javax.inject.Inject;
 
-import mvp.BasePresenter;
+import app.mvp.BasePresenter;
 import app.mvp.BaseView;
 
 import app.room.inject2.RoomEnterLauncher;

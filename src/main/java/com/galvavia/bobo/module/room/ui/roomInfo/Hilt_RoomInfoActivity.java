@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.galvavia.bobo.module.BaseActivity;
 
-import mvp.BasePresenter;
+import app.mvp.BasePresenter;
 import app.di.roominfo.RoomInfoActivityInjector;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;

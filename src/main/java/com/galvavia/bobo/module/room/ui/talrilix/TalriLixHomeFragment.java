@@ -18,7 +18,7 @@ import com.live.cp.R;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import core.BasePresenter;
+import app.mvp.BasePresenter;
 
 import app.tabs.ViewPagerTabListener;
 

@@ -9,7 +9,7 @@ import app.base.usecase.SingleUseCase;
 
 import app.cache.FriendCache;
 
-import mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 public class VipSendPresenter extends BasePresenter<VipSendView> implements VipSendPresenterContract {
 

@@ -13,7 +13,7 @@ import javax.inject.Named;
 import org.jetbrains.annotations.Nullable;
 
 import app.http.SimpleHttpObserver;
-import mvp.BasePresenter;
+import app.mvp.BasePresenter;
 import app.base.usecase.SingleUseCase;
 
 public class PUBGMobilePresenter extends BasePresenter<PUBGGameRoomView> implements PUBGMobileView {

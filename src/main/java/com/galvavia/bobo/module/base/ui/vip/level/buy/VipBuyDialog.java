@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 import callback.VipSendCallback;
 import image.GlideImageLoader;
 import mvp.BaseMvpDialog;
-import mvp.BasePresenter;
+import app.mvp.BasePresenter;
 import mvp.VipBuyView;
 
 /**

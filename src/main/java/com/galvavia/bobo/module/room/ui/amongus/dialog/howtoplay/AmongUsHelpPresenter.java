@@ -2,7 +2,7 @@ package com.galvavia.bobo.module.room.ui.amongus.dialog.howtoplay;
 
 import javax.inject.Inject;
 
-import mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Has no dependencies and no behaviour beyond its injectable empty constructor.
