@@ -10,7 +10,7 @@ import com.galvavia.bobo.common.helper.ImagePickerDialog
 import com.galvavia.bobo.common.helper.ImagePickerFragment
 import com.galvavia.bobo.common.util.getCameraPermissions
 import com.galvavia.bobo.common.util.getStoragePermissions
-import permission.PermissionRequester
+import overlaypermission.PermissionRequester
 import tuples.PairFactory
 
 /**

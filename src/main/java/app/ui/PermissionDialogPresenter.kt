@@ -8,7 +8,7 @@ import com.galvavia.bobo.common.widget.dialog.WeAlertDialog
 import com.galvavia.bobo.common.widget.dialog.WeAlertDialog.WeDialogClick
 import com.live.cp.R
 import overlaypermission.PermissionManager
-import permission.PermissionRequester
+import overlaypermission.PermissionRequester
 
 /**
  * Reuses one dialog to explain a missing permission. Cancel reports a denial, and confirm opens

@@ -8,7 +8,7 @@ import com.galvavia.bobo.common.util.getStoragePermissions
 import com.galvavia.bobo.common.widget.dialog.BaseDialog
 import com.galvavia.bobo.common.widget.dialog.ItemDialog
 import com.live.cp.R
-import permission.PermissionRequester
+import overlaypermission.PermissionRequester
 
 /**
  * 共享的图片来源选择弹窗

@@ -15,7 +15,7 @@ import com.galvavia.bobo.databinding.DialogImagePickerBinding
 import com.galvavia.bobo.framework.fragment.ViewModelDialog
 import com.galvavia.bobo.framework.viewmodel.BaseViewModel
 import com.live.cp.R
-import permission.PermissionRequester
+import overlaypermission.PermissionRequester
 
 class ImagePickerDialog : ViewModelDialog<BaseViewModel, DialogImagePickerBinding>() {
     override fun getLayoutId(): Int = R.layout.dialog_image_picker

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.log.ImageCropper
 import app.log.LogHelper
-import app.permission.PermissionRequester
+import overlaypermission.PermissionRequester
 import app.ui.ImagePicker
 import app.ui.PhotoCapture
 import com.galvavia.bobo.common.util.compressFile

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import permission.PermissionRequester
+import overlaypermission.PermissionRequester
 
 /**
  * This path must match the one built in launch(), or navigation will not reach this screen.

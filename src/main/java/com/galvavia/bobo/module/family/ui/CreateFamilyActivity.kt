@@ -11,7 +11,7 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import app.analytics.EventReporter
 import app.log.ImageCropper
-import app.permission.PermissionRequester
+import overlaypermission.PermissionRequester
 import app.ui.PhotoCapture
 import app.ui.click.setThrottledClickListener
 import androidx.appcompat.app.AlertDialog

@@ -18,7 +18,7 @@ import app.network.ResponseStateModel
 import dagger.hilt.android.AndroidEntryPoint
 import image.GlideImageLoader
 import app.binding.text.loadImage
-import permission.PermissionRequester
+import overlaypermission.PermissionRequester
 
 @AndroidEntryPoint
 class FamilyEditPhotoActivity :

@@ -17,7 +17,7 @@ import com.galvavia.bobo.module.game.view.FruitWinnerView
 import com.galvavia.domain.model.fruit.FruitWinnerVO
 import com.galvavia.domain.model.fruit.FruitWinningResultVO
 import com.live.cp.R
-import timer.CountdownTimer
+import app.util.CountdownTimer
 import image.GlideImageLoader
 import callback.StepCallback
 

@@ -22,7 +22,7 @@ import com.galvavia.bobo.module.match.vm.CardInputViewModel
 import com.galvavia.domain.model.match.CardCommentResultModel
 import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
-import permission.PermissionRequester
+import overlaypermission.PermissionRequester
 import kotlin.math.ceil
 
 @AndroidEntryPoint

@@ -58,7 +58,7 @@ import app.match.voice.LorsaFenPresenter
 import image.GlideImageLoader
 import image.NoOpLoadListener
 import gift.GiftSvgaDownloader
-import permission.PermissionRequester
+import overlaypermission.PermissionRequester
 import prefs.PreferenceStore
 import overlaypermission.OverlayPermission
 import router.Router

@@ -10,7 +10,7 @@ import com.galvavia.bobo.framework.activity.ViewModelActivity
 import com.galvavia.bobo.framework.viewmodel.BaseViewModel
 import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
-import permission.PermissionRequester
+import overlaypermission.PermissionRequester
 
 @AndroidEntryPoint
 class VoiceCardCreateDispatcherActivity : ViewModelActivity<BaseViewModel, FragmentDispatcherOfCreateVoiceCardBinding>() {

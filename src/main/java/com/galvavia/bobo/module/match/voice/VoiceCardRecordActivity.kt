@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.ceil
 import listutil.ListDefaults
 import listutil.ListShuffler
-import permission.PermissionRequester
+import overlaypermission.PermissionRequester
 import bus.EventDispatcher
 
 @AndroidEntryPoint

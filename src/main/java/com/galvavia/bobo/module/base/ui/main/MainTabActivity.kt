@@ -90,7 +90,7 @@ import app.util.DateUtils
 import app.util.DeviceIdManager
 import app.util.AnalyticsLogger
 import app.analytics.EventReporter
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import app.manager.ActivityStack
 import app.manager.ServiceManager
 import app.config.AppInfoManager

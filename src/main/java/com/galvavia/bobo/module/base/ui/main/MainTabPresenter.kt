@@ -85,7 +85,7 @@ import com.netease.nimlib.sdk.msg.model.IMMessage
 import com.netease.nimlib.sdk.msg.model.RecentContact
 import dagger.hilt.android.qualifiers.ActivityContext
 import events.UidEvent
-import friend.FriendListTask
+import friend.task.FriendListTask
 import app.gift.request.DrataLorCountRequest
 import gift.GiftListParams
 import app.http.SimpleHttpObserver
@@ -127,7 +127,7 @@ import app.api.GameActivityApi
 import app.api.GiftApi
 import app.api.StoreRelationApi
 import repository.WalletRepository
-import retry.RetryWithDelay
+import app.retry.RetryWithDelay
 import rx.BaseObserver
 import app.network.RxSchedulers
 import soul.SoulPageCase

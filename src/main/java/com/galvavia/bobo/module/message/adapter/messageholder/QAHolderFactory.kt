@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import adapter.ChatMessageHolderFactory
-import chat.ChatConfig
+import app.chat.ChatConfig
 import app.chat.atuser.ChatConfigCache
 import app.ui.click.ThrottledClickListener
 import butterknife.BindView

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import adapter.ChatMessageHolderFactory
-import chat.ChatConfig
+import app.chat.ChatConfig
 import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 import com.galvavia.bobo.common.widget.recyclerview.BaseViewHolder

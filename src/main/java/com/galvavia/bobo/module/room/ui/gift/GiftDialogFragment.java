@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import animation.AnimatorFactory;
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import app.analytics.CommonParams;
 import app.binding.text.TextViewBindingKt;
 import butterknife.BindView;
@@ -106,7 +106,7 @@ import router.Router;
 import svga.SvgaCallback;
 import svga.SvgaDrawable;
 
-import text.TextUtil;
+import app.util2.TextUtil;
 
 import utils.CommonEventReporter;
 import app.log.DensityUtils;

@@ -47,7 +47,7 @@ import app.util.CountdownTimer
 import app.util.setCompoundDrawablesAdapted
 
 import app.analytics.CommonParams
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 
 import app.log.DensityUtils
 import app.log.LogHelper

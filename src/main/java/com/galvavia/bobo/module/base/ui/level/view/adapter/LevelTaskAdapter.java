@@ -12,7 +12,7 @@ import com.galvavia.bobo.databinding.ItemLevelTaskLayoutBinding;
 import com.galvavia.domain.model.level.LevelTaskBean;
 import com.live.cp.R;
 
-import text.TextUtil;
+import app.util2.TextUtil;
 
 import ui.listener2.OnItemChildClickListener;
 
