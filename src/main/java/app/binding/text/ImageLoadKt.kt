@@ -1,3 +1,5 @@
+@file:JvmName("ImageLoadKt")
+
 package app.binding.text
 
 import android.widget.ImageView

@@ -1,3 +1,5 @@
+@file:JvmName("TextViewBindingKt")
+
 package app.binding.text
 
 import android.graphics.Paint

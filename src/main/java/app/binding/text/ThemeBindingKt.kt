@@ -1,3 +1,5 @@
+@file:JvmName("ThemeBindingKt")
+
 package app.binding.text
 
 import android.graphics.drawable.Drawable

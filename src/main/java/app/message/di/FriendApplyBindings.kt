@@ -1,3 +1,5 @@
+@file:JvmName("FriendApplyBindings")
+
 package app.message.di
 
 import android.view.View

@@ -1,3 +1,5 @@
+@file:JvmName("PkRuleBindings")
+
 package app.pk.di
 
 import android.graphics.Color

@@ -15,7 +15,7 @@ import com.galvavia.domain.model.props.PropInfoBean
 import com.live.cp.R
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import image.GlideImageLoader
-import app.injection.RepositoryProvider
+import app.injection.getEntryPoint
 import ir.n0_2
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -37,7 +37,7 @@ class PropsManager @Inject constructor() {
     }
 
     private val userRepository = lazy {
-        RepositoryProvider.getEntryPoint().userRepository()
+        getEntryPoint().getUserRepository()
     }
 
     private val compositeDisposable = a_2()

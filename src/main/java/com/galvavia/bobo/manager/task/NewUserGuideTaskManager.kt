@@ -32,7 +32,7 @@ import kotlinx.coroutines.withContext
 import lp.i
 import op.b_2
 import prefs.PreferenceStore
-import app.injection.RepositoryProvider
+import app.injection.getEntryPoint
 import java.util.concurrent.TimeUnit
 
 /**
@@ -117,8 +117,8 @@ class NewUserGuideTaskManager private constructor() {
     }
 
 
-    private val userRepository: UserRepositoryImpl by lazy { RepositoryProvider.getInstance().getUserRepository() }
-    private val roomRepository: RoomRepositoryImpl by lazy { RepositoryProvider.getInstance().getRoomRepository() }
+    private val userRepository: UserRepositoryImpl by lazy { getEntryPoint().getUserRepository() }
+    private val roomRepository: RoomRepositoryImpl by lazy { getEntryPoint().getRoomRepository() }
     /**
      * Read once per instance, so every uid-keyed preference key stays tied to this user until
      * release() drops the singleton.

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import app.ui.click.setThrottledClickListener
-import app.util.ActivityResultHelper
+import app.util.startForResult
 import com.galvavia.bobo.common.base.recycleview.BaseAdapter
 import com.galvavia.bobo.common.util.parseColorOrDefault
 import com.galvavia.bobo.common.util.showToast
@@ -33,8 +33,7 @@ class ChangeBackgroundActivity :
         ) {
             // The caller's callback runs only when the result intent carries a non-null "url"
             // extra. Cancelling via back returns nothing.
-            ActivityResultHelper.startForResult(
-                activity,
+            activity.startForResult(
                 Intent(activity, ChangeBackgroundActivity::class.java).apply {
                     // These extra keys must match the ones read by cardType and background below.
                     putExtra("cardType", cardType)

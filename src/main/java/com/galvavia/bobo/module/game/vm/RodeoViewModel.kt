@@ -10,7 +10,8 @@ import com.github.lzyzsd.jsbridge.BridgeWebView
 import com.google.gson.Gson
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.log.LogHelper
-import app.jsbridge.WebBridgeUtils
+import app.jsbridge.callJs
+import app.jsbridge.registerHandler
 import javax.inject.Inject
 
 @HiltViewModel
@@ -43,7 +44,7 @@ class RodeoViewModel @Inject constructor() : BaseViewModel() {
             "ownerId" to ownerId,
             "sessionid" to userInfo.sessionid
         )
-        WebBridgeUtils.callJs(
+        callJs(
             webView, "js_fillSelfDataHandler", Gson().toJson(map)
         ) { data -> LogHelper.logDebugSilent("RodeoViewModel", "js_fillSelfDataHandler->$data") }
     }
@@ -59,7 +60,7 @@ class RodeoViewModel @Inject constructor() : BaseViewModel() {
      * js 加载完成
      * */
     private fun registerReadyHandler(webView: BridgeWebView) {
-        WebBridgeUtils.registerHandler(
+        registerHandler(
             webView, "app_jsInterfaceReadyHandler",
             object : BridgeHandler() {
                 override fun handler(
@@ -79,7 +80,7 @@ class RodeoViewModel @Inject constructor() : BaseViewModel() {
      * socket断开
      * */
     private fun registerSocketDisconnectHandler(webView: BridgeWebView) {
-        WebBridgeUtils.registerHandler(
+        registerHandler(
             webView,
             "app_jsSocketDisconnectHandler",
             SocketDisconnectHandler()
@@ -90,7 +91,7 @@ class RodeoViewModel @Inject constructor() : BaseViewModel() {
      * openPage
      * */
     private fun registerOpenPageHandler(webView: BridgeWebView) {
-        WebBridgeUtils.registerHandler(webView, "app_openPage", OpenPageHandler(webView))
+        registerHandler(webView, "app_openPage", OpenPageHandler(webView))
     }
 
     companion object

@@ -18,7 +18,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import app.data.HttpApiClient
 import java.util.Observer
 import javax.inject.Inject
-import app.jsbridge.WebBridgeUtils
+import app.jsbridge.callJs
+import app.jsbridge.registerHandler
 import org.json.JSONException
 import org.json.JSONObject
 import app.room.state.RoomStateHolder
@@ -73,7 +74,7 @@ class MiningViewModel @Inject constructor(
     }
 
     fun registerUiRouter(webView: BridgeWebView) {
-        WebBridgeUtils.registerHandler(
+        registerHandler(
             webView,
             "app_UIRouter",
             UrlNavigationHandler(webView)
@@ -81,7 +82,7 @@ class MiningViewModel @Inject constructor(
     }
 
     fun registerEventReport(webView: BridgeWebView, islandId: Int) {
-        WebBridgeUtils.registerHandler(
+        registerHandler(
             webView,
             "app_callEventReport",
             object : BridgeHandler() {
@@ -163,7 +164,7 @@ class MiningViewModel @Inject constructor(
     }
 
     fun registerHttpRequest(webView: BridgeWebView) {
-        WebBridgeUtils.registerHandler(
+        registerHandler(
             webView,
             "app_callHttpRequest",
             (object : BridgeHandler() {
@@ -222,7 +223,7 @@ class MiningViewModel @Inject constructor(
     }
 
     fun registerCloseWebView(webView: BridgeWebView) {
-        WebBridgeUtils.registerHandler(
+        registerHandler(
             webView,
             "app_closeWebView",
             (object : BridgeHandler() {
@@ -238,7 +239,7 @@ class MiningViewModel @Inject constructor(
     }
 
     fun registerJsReadyHandler(webView: BridgeWebView) {
-        WebBridgeUtils.registerHandler(webView,
+        registerHandler(webView,
             "app_jsInterfaceReadyHandler",
             (object : BridgeHandler() {
                 override fun handler(
@@ -252,7 +253,7 @@ class MiningViewModel @Inject constructor(
     }
 
     fun sendMessageToWeb(webView: BridgeWebView, message: String) {
-        WebBridgeUtils.callJs(webView, "js_recvMessage", message, JsMessageHandler())
+        callJs(webView, "js_recvMessage", message, JsMessageHandler())
     }
 
 }

@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import app.data2.UserInfoHolder
-import app.di.components.ViewPagerHelper
+import app.di.components.findFragmentAtPosition
 import app.injection.match.CpEnterReporter
 import app.match.MatchSwipeGuide
 import app.network.ResponseStateModel
@@ -84,7 +84,7 @@ class MatchUsersActivity : Hilt_MatchUsersActivity<MatchCardViewModel, ActivityM
     }
 
     private fun refreshCurrentCard() {
-        val fragment = ViewPagerHelper.findFragment(mBinding.viewpager2, supportFragmentManager, mBinding.viewpager2.currentItem)
+        val fragment = mBinding.viewpager2.findFragmentAtPosition(supportFragmentManager, mBinding.viewpager2.currentItem)
         (fragment as? UserMatchCardListFragment)?.showSwipeGuide()
     }
 
@@ -174,7 +174,7 @@ class MatchUsersActivity : Hilt_MatchUsersActivity<MatchCardViewModel, ActivityM
                 // initial value was.
                 shouldRefresh = true
                 if (shouldRefresh && state == ViewPager2.SCROLL_STATE_DRAGGING) {
-                    val fragment = ViewPagerHelper.findFragment(mBinding.viewpager2, supportFragmentManager, mBinding.viewpager2.currentItem)
+                    val fragment = mBinding.viewpager2.findFragmentAtPosition(supportFragmentManager, mBinding.viewpager2.currentItem)
                     (fragment as? UserMatchCardListFragment)?.hideSwipeGuide()
                 }
             }
@@ -196,13 +196,13 @@ class MatchUsersActivity : Hilt_MatchUsersActivity<MatchCardViewModel, ActivityM
                     lastPosition = position
                     MatchEventReporter.reportCardSwipeLast(matchType, userCardInfo?.user?.uid?:0, userCardInfo?.userMatchCountState ?: 0);
                 }
-                val fragment = ViewPagerHelper.findFragment(mBinding.viewpager2, supportFragmentManager, position) as? UserMatchCardListFragment
+                val fragment = mBinding.viewpager2.findFragmentAtPosition(supportFragmentManager, position) as? UserMatchCardListFragment
                 fragment?.scheduleVoicePlay()
                 // This is always the card before the selected one, whichever way the swipe went.
                 // Position 0 has none.
                 val oldPosition = position - 1
                 if (oldPosition < 0) return
-                val oldFragment = ViewPagerHelper.findFragment(mBinding.viewpager2, supportFragmentManager, oldPosition) as? UserMatchCardListFragment
+                val oldFragment = mBinding.viewpager2.findFragmentAtPosition(supportFragmentManager, oldPosition) as? UserMatchCardListFragment
                 // Reported only while lookStatus is -1. setLooked below stops later passes from
                 // reporting it again.
                 if (adapter.cards[oldPosition].lookStatus == -1 && oldFragment != null)
@@ -281,7 +281,7 @@ class MatchUsersActivity : Hilt_MatchUsersActivity<MatchCardViewModel, ActivityM
             viewModel.resetRemainCode()
             viewModel.requestCardMatch(matchType, if (uid == -1) null else uid)
             adapter.notifyItemChanged(count)
-            val fragment = ViewPagerHelper.findFragment(mBinding.viewpager2, supportFragmentManager, count) as? UserMatchCardListFragment
+            val fragment = mBinding.viewpager2.findFragmentAtPosition(supportFragmentManager, count) as? UserMatchCardListFragment
             fragment?.updateBusinessDialog(adapter.cards[count])
         }
     }
