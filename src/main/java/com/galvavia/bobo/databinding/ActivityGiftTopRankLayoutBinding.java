@@ -1,0 +1,54 @@
+package com.galvavia.bobo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.live.cp.R;
+
+/**
+ * Binding of activity_gift_top_rank_layout, which names no views by field.
+ */
+public abstract class ActivityGiftTopRankLayoutBinding extends ViewDataBinding {
+  public ActivityGiftTopRankLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityGiftTopRankLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityGiftTopRankLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityGiftTopRankLayoutBinding>inflateInternal(inflater, R.layout.activity_gift_top_rank_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityGiftTopRankLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityGiftTopRankLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityGiftTopRankLayoutBinding>inflateInternal(inflater, R.layout.activity_gift_top_rank_layout, null, false, component);
+  }
+
+  public static ActivityGiftTopRankLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityGiftTopRankLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityGiftTopRankLayoutBinding)bind(component, view, R.layout.activity_gift_top_rank_layout);
+  }
+}

@@ -1,0 +1,54 @@
+package com.galvavia.bobo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.live.cp.R;
+
+/**
+ * Binding of activity_host_list_or_add, which names no views by field.
+ */
+public abstract class ActivityHostListOrAddBinding extends ViewDataBinding {
+  public ActivityHostListOrAddBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityHostListOrAddBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityHostListOrAddBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityHostListOrAddBinding>inflateInternal(inflater, R.layout.activity_host_list_or_add, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityHostListOrAddBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityHostListOrAddBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityHostListOrAddBinding>inflateInternal(inflater, R.layout.activity_host_list_or_add, null, false, component);
+  }
+
+  public static ActivityHostListOrAddBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityHostListOrAddBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityHostListOrAddBinding)bind(component, view, R.layout.activity_host_list_or_add);
+  }
+}

@@ -1,0 +1,54 @@
+package com.galvavia.bobo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.live.cp.R;
+
+/**
+ * Binding of dialog_lucky_gift_rank_item, which names no views by field.
+ */
+public abstract class DialogLuckyGiftRankItemBinding extends ViewDataBinding {
+  public DialogLuckyGiftRankItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogLuckyGiftRankItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogLuckyGiftRankItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogLuckyGiftRankItemBinding>inflateInternal(inflater, R.layout.dialog_lucky_gift_rank_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogLuckyGiftRankItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogLuckyGiftRankItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogLuckyGiftRankItemBinding>inflateInternal(inflater, R.layout.dialog_lucky_gift_rank_item, null, false, component);
+  }
+
+  public static DialogLuckyGiftRankItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogLuckyGiftRankItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogLuckyGiftRankItemBinding)bind(component, view, R.layout.dialog_lucky_gift_rank_item);
+  }
+}

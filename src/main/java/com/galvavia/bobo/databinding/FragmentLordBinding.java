@@ -1,0 +1,54 @@
+package com.galvavia.bobo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.live.cp.R;
+
+/**
+ * Binding of fragment_lord, which names no views by field.
+ */
+public abstract class FragmentLordBinding extends ViewDataBinding {
+  public FragmentLordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentLordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentLordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentLordBinding>inflateInternal(inflater, R.layout.fragment_lord, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentLordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentLordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentLordBinding>inflateInternal(inflater, R.layout.fragment_lord, null, false, component);
+  }
+
+  public static FragmentLordBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentLordBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentLordBinding)bind(component, view, R.layout.fragment_lord);
+  }
+}

@@ -1,0 +1,54 @@
+package com.galvavia.bobo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.live.cp.R;
+
+/**
+ * Binding of fragment_profile_item_voice, which names no views by field.
+ */
+public abstract class FragmentProfileItemVoiceBinding extends ViewDataBinding {
+  public FragmentProfileItemVoiceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentProfileItemVoiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentProfileItemVoiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentProfileItemVoiceBinding>inflateInternal(inflater, R.layout.fragment_profile_item_voice, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentProfileItemVoiceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentProfileItemVoiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentProfileItemVoiceBinding>inflateInternal(inflater, R.layout.fragment_profile_item_voice, null, false, component);
+  }
+
+  public static FragmentProfileItemVoiceBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentProfileItemVoiceBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentProfileItemVoiceBinding)bind(component, view, R.layout.fragment_profile_item_voice);
+  }
+}

@@ -1,0 +1,54 @@
+package com.galvavia.bobo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.live.cp.R;
+
+/**
+ * Binding of fragment_share_friend_child, which names no views by field.
+ */
+public abstract class FragmentShareFriendChildBinding extends ViewDataBinding {
+  public FragmentShareFriendChildBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentShareFriendChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentShareFriendChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentShareFriendChildBinding>inflateInternal(inflater, R.layout.fragment_share_friend_child, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentShareFriendChildBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentShareFriendChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentShareFriendChildBinding>inflateInternal(inflater, R.layout.fragment_share_friend_child, null, false, component);
+  }
+
+  public static FragmentShareFriendChildBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentShareFriendChildBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentShareFriendChildBinding)bind(component, view, R.layout.fragment_share_friend_child);
+  }
+}

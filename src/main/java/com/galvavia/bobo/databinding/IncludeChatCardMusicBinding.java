@@ -1,0 +1,54 @@
+package com.galvavia.bobo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.live.cp.R;
+
+/**
+ * Binding of include_chat_card_music, which names no views by field.
+ */
+public abstract class IncludeChatCardMusicBinding extends ViewDataBinding {
+  public IncludeChatCardMusicBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static IncludeChatCardMusicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static IncludeChatCardMusicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<IncludeChatCardMusicBinding>inflateInternal(inflater, R.layout.include_chat_card_music, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static IncludeChatCardMusicBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static IncludeChatCardMusicBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<IncludeChatCardMusicBinding>inflateInternal(inflater, R.layout.include_chat_card_music, null, false, component);
+  }
+
+  public static IncludeChatCardMusicBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static IncludeChatCardMusicBinding bind(@NonNull View view, @Nullable Object component) {
+    return (IncludeChatCardMusicBinding)bind(component, view, R.layout.include_chat_card_music);
+  }
+}

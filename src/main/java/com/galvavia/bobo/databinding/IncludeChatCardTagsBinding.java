@@ -1,0 +1,54 @@
+package com.galvavia.bobo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.live.cp.R;
+
+/**
+ * Binding of include_chat_card_tags, which names no views by field.
+ */
+public abstract class IncludeChatCardTagsBinding extends ViewDataBinding {
+  public IncludeChatCardTagsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static IncludeChatCardTagsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static IncludeChatCardTagsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<IncludeChatCardTagsBinding>inflateInternal(inflater, R.layout.include_chat_card_tags, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static IncludeChatCardTagsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static IncludeChatCardTagsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<IncludeChatCardTagsBinding>inflateInternal(inflater, R.layout.include_chat_card_tags, null, false, component);
+  }
+
+  public static IncludeChatCardTagsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static IncludeChatCardTagsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (IncludeChatCardTagsBinding)bind(component, view, R.layout.include_chat_card_tags);
+  }
+}

@@ -1,0 +1,54 @@
+package com.galvavia.bobo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.live.cp.R;
+
+/**
+ * Binding of popwin_gift_count_item, which names no views by field.
+ */
+public abstract class PopwinGiftCountItemBinding extends ViewDataBinding {
+  public PopwinGiftCountItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static PopwinGiftCountItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PopwinGiftCountItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<PopwinGiftCountItemBinding>inflateInternal(inflater, R.layout.popwin_gift_count_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static PopwinGiftCountItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PopwinGiftCountItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<PopwinGiftCountItemBinding>inflateInternal(inflater, R.layout.popwin_gift_count_item, null, false, component);
+  }
+
+  public static PopwinGiftCountItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static PopwinGiftCountItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (PopwinGiftCountItemBinding)bind(component, view, R.layout.popwin_gift_count_item);
+  }
+}

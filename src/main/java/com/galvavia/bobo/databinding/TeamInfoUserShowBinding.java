@@ -1,0 +1,54 @@
+package com.galvavia.bobo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.live.cp.R;
+
+/**
+ * Binding of team_info_user_show, which names no views by field.
+ */
+public abstract class TeamInfoUserShowBinding extends ViewDataBinding {
+  public TeamInfoUserShowBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static TeamInfoUserShowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static TeamInfoUserShowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<TeamInfoUserShowBinding>inflateInternal(inflater, R.layout.team_info_user_show, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static TeamInfoUserShowBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static TeamInfoUserShowBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<TeamInfoUserShowBinding>inflateInternal(inflater, R.layout.team_info_user_show, null, false, component);
+  }
+
+  public static TeamInfoUserShowBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static TeamInfoUserShowBinding bind(@NonNull View view, @Nullable Object component) {
+    return (TeamInfoUserShowBinding)bind(component, view, R.layout.team_info_user_show);
+  }
+}

@@ -1,0 +1,54 @@
+package com.galvavia.bobo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.live.cp.R;
+
+/**
+ * Binding of view_family_page_rank, which names no views by field.
+ */
+public abstract class ViewFamilyPageRankBinding extends ViewDataBinding {
+  public ViewFamilyPageRankBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ViewFamilyPageRankBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewFamilyPageRankBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ViewFamilyPageRankBinding>inflateInternal(inflater, R.layout.view_family_page_rank, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ViewFamilyPageRankBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewFamilyPageRankBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ViewFamilyPageRankBinding>inflateInternal(inflater, R.layout.view_family_page_rank, null, false, component);
+  }
+
+  public static ViewFamilyPageRankBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewFamilyPageRankBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ViewFamilyPageRankBinding)bind(component, view, R.layout.view_family_page_rank);
+  }
+}
