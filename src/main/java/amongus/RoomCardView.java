@@ -77,7 +77,7 @@ public class RoomCardView implements View.OnClickListener {
      * the test says.
      */
     public boolean isRoomSwitchable() {
-        AppABTest settings = ConfigTable.get().settings.getAbTest();
+        AppABTest settings = ConfigTable.getInstance().appConfig.getAbTest();
         return settings != null && settings.canSwitchRoom(UserInfo.getABTestTag(this.position))
             && !RoomStateChecker.isRoomLocked()
             && !RoomStateChecker.isRoomRestricted();

@@ -50,7 +50,7 @@ object BannerViewFactory {
         gameClick: ((Int) -> Unit)? = null,
     ) {
         val bannerList =
-            ConfigTable.config().table.getGameBanner(AppInfoManager.getAppInfo())
+            ConfigTable.getInstance().appConfig.getGameBanner(AppInfoManager.getAppInfo())
 
         LogHelper.logInfoTagged(
             "BOBO" + BannerViewFactory::class.java.name,

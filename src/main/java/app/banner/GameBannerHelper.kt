@@ -61,7 +61,7 @@ object GameBannerHelper {
     }
 
     //获取游戏banner
-    fun getGameBanners(): List<Banner> = ConfigTable.getInstance().config.getGameBanner(AppInfoManager.getAppInfo())
+    fun getGameBanners(): List<Banner> = ConfigTable.getInstance().appConfig.getGameBanner(AppInfoManager.getAppInfo())
 
     fun showRoomBanners(banner: BannerView, configTable: ConfigTable?, roomInfo: RoomInfo?) {
         if (configTable == null || roomInfo == null) return
@@ -70,7 +70,7 @@ object GameBannerHelper {
         if (roomInfo.isOfficialGameRoom || roomInfo.isGameRoom || roomInfo.isAmongUsRoom) return
 
         val context = banner.context
-        val config = configTable.config
+        val config = configTable.appConfig
         val activities = config.getRoomBannerList()
         // The emptiness check uses the list fetched without app info, but the banner shows the
         // app-info list fetched below.

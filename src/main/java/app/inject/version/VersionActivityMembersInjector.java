@@ -2,7 +2,7 @@ package app.inject.version;
 
 import com.galvavia.bobo.module.base.ui.version.VersionActivity;
 
-import app.config.ConfigTable;
+import config.ConfigTable;
 import app.upgrade.UpgradeCheckCase;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;

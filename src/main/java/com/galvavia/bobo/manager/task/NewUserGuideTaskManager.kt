@@ -77,7 +77,7 @@ class NewUserGuideTaskManager private constructor() {
                 val isNewUser =
                     userInfo.isNewComer(AppConfigModel.getCurrentServerTime().toLong())
                 val abTest =
-                    ConfigTable.getInstance().appConfigModel?.abTest ?: AppABTest()
+                    ConfigTable.getInstance().appConfig?.abTest ?: AppABTest()
                 // Both the newcomer check against server time and the A/B tag for this uid must
                 // pass.
                 return isNewUser && abTest.canNewUserGuide(UserInfo.getABTestTag(userInfo.uid))

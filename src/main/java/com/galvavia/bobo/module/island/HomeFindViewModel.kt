@@ -103,7 +103,7 @@ class HomeFindViewModel @Inject constructor(
         ordinaryGameCount: List<GameOnlineCountTypeInfo>,
         games: ArrayList<GameInfoBean>
     ) {
-        val appConfig = ConfigTable.getConfig().appConfig
+        val appConfig = ConfigTable.getInstance().appConfig
         // All three special games need a loaded app config and slot-machine visibility; each is
         // then gated by its own isShow flag.
         if (appConfig != null && AppInfoManager.isSlotMachineVisible()) {

@@ -70,9 +70,9 @@ class IslandFragment : Hilt_IslandFragment<IslandViewModel,FragmentIslandBinding
         mBinding.ibRule.setThrottledClickListener {
             // An empty rule URL opens no dialog.
             val url = if(AppInfoManager.getAppInfo().isAr()){
-                ConfigTable.getInstance().config.familyPlayRuleAr
+                ConfigTable.getInstance().appConfig.familyPlayRuleAr
             }else{
-                ConfigTable.getInstance().config.familyPlayRule
+                ConfigTable.getInstance().appConfig.familyPlayRule
             }
             if (!TextUtils.isEmpty(url)) {
                 IslandRuleDialog.show(childFragmentManager, url)

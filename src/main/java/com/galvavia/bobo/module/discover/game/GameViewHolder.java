@@ -60,7 +60,7 @@ public class GameViewHolder extends BaseRecycleViewHolder<Object> {
     @Override
     public void bind(Object s, int position) {
         // Visible only when both the config flag and AppInfoManager allow the slot machine.
-        if (ConfigTable.getInstance().appInfo.getSlotMachineConfig().isShow() && AppInfoManager.isSlotMachineVisible()) {
+        if (ConfigTable.getInstance().appConfig.getSlotMachineConfig().isShow() && AppInfoManager.isSlotMachineVisible()) {
             show();
         } else {
             hide();

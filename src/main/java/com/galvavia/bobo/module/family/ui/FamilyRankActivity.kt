@@ -87,7 +87,7 @@ class FamilyRankActivity : BaseViewModelActivity<FamilyRankViewModel, ActivityFa
         mBinding.ibBack.setThrottledClickListener { finish() }
         mBinding.btnCreate.setThrottledClickListener { checkFamilyAndNavigate() }
         mBinding.ibRule.setThrottledClickListener {
-            val config = ConfigTable.getInstance().generalSettings
+            val config = ConfigTable.getInstance().appConfig
             // Arabic builds read a separate rule URL. An empty URL makes the click do nothing.
             val familyRuleUrl = if (!AppInfoManager.getAppInfo().isAr) {
                 config.familyRuleUrl

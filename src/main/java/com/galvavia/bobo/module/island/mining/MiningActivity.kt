@@ -39,7 +39,7 @@ class MiningActivity : BridgeWebViewActivity<MiningViewModel,ActivityMiningBindi
         val timestamp = System.currentTimeMillis() / 1000
         // mineId is empty when the extra is missing; v changes every second, so the URL differs on
         // each load.
-        val originalUrl = ConfigTable.getInstance().config.mineMapUrl+ "?islandid=$islandId&mineId=${getMineId()}&lang=$languageCode&v=$timestamp"
+        val originalUrl = ConfigTable.getInstance().appConfig.mineMapUrl+ "?islandid=$islandId&mineId=${getMineId()}&lang=$languageCode&v=$timestamp"
 
         // Together with LOAD_NO_CACHE, this makes every open fetch the page afresh.
         webView.clearCache(true)

@@ -337,8 +337,8 @@ class IslandPKActivity : Hilt_IslandPKActivity<IslandViewModel, ActivityIslandPk
 
         ibRule.setThrottledClickListener {
             val rule = if (AppInfoManager.getAppInfo().isAr) {
-                ConfigTable.getInstance().config.familyPlayRuleAr
-            } else ConfigTable.getInstance().config.familyPlayRule
+                ConfigTable.getInstance().appConfig.familyPlayRuleAr
+            } else ConfigTable.getInstance().appConfig.familyPlayRule
             if (!TextUtils.isEmpty(rule)) {
                 IslandRuleDialog.show(supportFragmentManager, rule)
             }

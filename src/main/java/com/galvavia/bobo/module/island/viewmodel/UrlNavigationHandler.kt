@@ -63,10 +63,10 @@ class UrlNavigationHandler(private val webView: BridgeWebView) :
                 if (url.contains("miningRule")) {
                     val ruleUrl = if (AppInfoManager.appInfo.isAr) {
                         //阿拉伯语
-                        ConfigTable.getConfig().data.mineRuleArUrl
+                        ConfigTable.getInstance().appConfig.mineRuleArUrl
                     } else {
                         //英语
-                        ConfigTable.getConfig().data.mineRuleEnUrl
+                        ConfigTable.getInstance().appConfig.mineRuleEnUrl
                     }
                     Router.getInstance().build("/base/web_view")
                         .withString("web_url", ruleUrl)

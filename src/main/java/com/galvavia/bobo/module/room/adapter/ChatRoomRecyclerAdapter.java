@@ -441,7 +441,7 @@ public class ChatRoomRecyclerAdapter extends BaseRecyclerAdapter<RoomInfo> {
                 ivRoomOfficial.setVisibility(View.GONE);
                 // The first label config whose id equals userLabelId is used. If none matches, the
                 // label is hidden.
-                List<LabelConfigParam> configList = ConfigTable.getInstance().config.getLabelConfigs();
+                List<LabelConfigParam> configList = ConfigTable.getInstance().appConfig.getLabelConfigs();
                 LabelConfigParam currentLabel = null;
                 for (LabelConfigParam labelConfigParam : configList) {
                     if (labelConfigParam.getId() == info.userLabelId) {

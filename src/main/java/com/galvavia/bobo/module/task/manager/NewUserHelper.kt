@@ -100,7 +100,7 @@ class NewUserHelper(val activity: RoomVoiceActivity) {
             0
         ) { getReward ->
             if (getReward) {
-                val fruitMachineBanner = ConfigTable.getConfig().appConfig.fruitMachineBanner
+                val fruitMachineBanner = ConfigTable.getInstance().appConfig.fruitMachineBanner
                 fruitMachineBanner?.let { banner ->
                     if (AppInfoManager.isSlotMachineVisible && banner.isShow) {
                         GameBannerHelper.instance.handleFruitMachineUri(activity, banner.url) {

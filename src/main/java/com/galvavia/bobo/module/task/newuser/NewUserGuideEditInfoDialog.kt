@@ -274,7 +274,7 @@ class NewUserGuideEditInfoDialog :
 
     private fun initLabelLayout(){
         val labels = userCache.getUserInfo().labels
-        val configLabels = ConfigTable.getInstance().config.labelConfigs
+        val configLabels = ConfigTable.getInstance().appConfig.labelConfigs
 
         // isSelect is set on the copy, not on the entry read from ConfigTable. If the user has no
         // labels yet, only the first config entry starts selected.

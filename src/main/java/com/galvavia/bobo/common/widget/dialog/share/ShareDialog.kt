@@ -147,7 +147,7 @@ class ShareDialog : DataBindingBaseDialog<BaseViewModel, DialogShareAppBinding>(
         map["footballId"] = footballId.orEmpty()
         val param = UrlParamsUtil.instance.encodeParamsBase64(map)
         context.setTitle(
-            (ConfigTable.getInstance().config.footballShareUrl
+            (ConfigTable.getInstance().appConfig.footballShareUrl
                 ?: "") + "?param=" + param
         )
         return context

@@ -148,7 +148,7 @@ class MainTabActivity : Hilt_MainTabActivity<MainPageView>(), ImEventView, ToolB
 
         fun shouldShowNewUserMatch(): Boolean {
             val userInfo = UserCache.getInstance().userInfo
-            val abTest = ConfigTable.getInstance().config.abTest
+            val abTest = ConfigTable.getInstance().appConfig.abTest
             var defaultMatchEnabled = false
             val defaultMatchCount = PreferenceStore.getInt("newUserDefaultMatchCount", 0)
             if (abTest != null) {
@@ -703,11 +703,11 @@ class MainTabActivity : Hilt_MainTabActivity<MainPageView>(), ImEventView, ToolB
     }
 
     fun showActivityDialog() {
-        if(configTable.config==null || configTable.config?.recommendBannerList.isNullOrEmpty() == true || upgradePresenter?.isForceUpdate == true) {
+        if(configTable.appConfig==null || configTable.appConfig?.recommendBannerList.isNullOrEmpty() == true || upgradePresenter?.isForceUpdate == true) {
             return
         }
         ActivityDialog(this).apply {
-            setData(configTable.config!!.recommendBannerList)
+            setData(configTable.appConfig!!.recommendBannerList)
             if (!this@MainTabActivity.isFinishing) {
                 show()
             }
@@ -1011,7 +1011,7 @@ class MainTabActivity : Hilt_MainTabActivity<MainPageView>(), ImEventView, ToolB
                     .setRoomFrom(EnterRoomCase.RoomFrom.HOME_QUICK)
                     .enter()
             } else if (host == getString(R.string.host_familyRule)) {
-                val config = ConfigTable.getInstance().config
+                val config = ConfigTable.getInstance().appConfig
                 val locationClickUrl = if (AppInfoManager.getAppInfo().isAr) {
                     config.familyRuleUrlAr
 

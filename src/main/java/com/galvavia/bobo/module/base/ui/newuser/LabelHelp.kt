@@ -35,7 +35,7 @@ class LabelHelp(
     fun loadLabels() {
         // When the config table has no labels yet, this waits on the live data. Every emission
         // while the owner is active rebuilds the list and the adapter.
-        var labelConfigs = ConfigTable.getCurrent().appConfig.labelConfigs
+        var labelConfigs = ConfigTable.getInstance().appConfig.labelConfigs
         if (labelConfigs.isEmpty()) {
             AppConfigModel.labelConfigsLiveData.observe(owner) {
                 showLabels(it)

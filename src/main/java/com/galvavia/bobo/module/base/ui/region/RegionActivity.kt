@@ -52,7 +52,7 @@ class RegionActivity : Hilt_RegionActivity<RegionContract>(), RegionView,
     override fun showRegions(list: List<RegionMode>) {
         if (fromWallet) {
             // Opened from the wallet: only show regions that support payment
-            val payCountries = ArrayList(ConfigTable.instance().config.listPayCountry)
+            val payCountries = ArrayList(ConfigTable.getInstance().appConfig.listPayCountry)
             // Regions whose countryCode is not in the configured pay list are dropped; an empty
             // pay list leaves nothing to show.
             val filteredList = list.filter { payCountries.contains(it.countryCode) }

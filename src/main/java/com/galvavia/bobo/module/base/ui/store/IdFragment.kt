@@ -199,7 +199,7 @@ class IdFragment : Hilt_IdFragment<CuteNumberActions>(), CuteNumberView, PullToR
                 .append(getString(R.string.id_rule_description_content2))
                 .append("<br>")
                 .append(getString(R.string.id_rule_description_content3))
-                .append("<font color=\"#A029E1\"> whatsApp: ${ConfigTable.getInstance().app.whatsApp}</font>")
+                .append("<font color=\"#A029E1\"> whatsApp: ${ConfigTable.getInstance().appConfig.whatsApp}</font>")
             var ruleItem = SpanUtils2.instance.fromHtml(stringBuilder.toString())
 
             RuleDescriptionBottomSheetDialog(activity, ruleItem).show()

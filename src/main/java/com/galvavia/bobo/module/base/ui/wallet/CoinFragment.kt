@@ -305,7 +305,7 @@ class CoinFragment : Hilt_CoinFragment<RechargePresenter>(), RechargeView {
         contactUs.paint.shader = mLinearGradient
 
         //用户所在国家不支持充值时取第一个可充值国家
-        val country = ConfigTable.getInstance().config.listPayCountry
+        val country = ConfigTable.getInstance().appConfig.listPayCountry
         // If the user's country cannot be recharged, the first payable country is used instead.
         // This requires listPayCountry to be non-empty, or country[0] throws.
         if (country.contains(userCache.syncGet().country)) {

@@ -595,7 +595,7 @@ class FeelingProfileViewHolder(
     fun renderLabels(userInfo: UserInfo) {
         // Clears the labels from the previous bind so they do not pile up on a recycled holder.
         labelLayout.removeAllViews()
-        val labels = ConfigTable.getInstance().config.labelConfigs
+        val labels = ConfigTable.getInstance().appConfig.labelConfigs
         val userlabels = mutableListOf<LabelConfigParam>()
         // Labels follow the order of the config table, not the user's own order. An id the config
         // does not know is dropped, and a repeated id appears only once.

@@ -53,7 +53,7 @@ class ChatFishingGameMessageHolder(
             }
             // With no fishing game config the icon is not loaded, so a recycled view keeps its
             // previous image.
-            ConfigTable.getInstance().config.fishGameConfig?.let { item->
+            ConfigTable.getInstance().appConfig.fishGameConfig?.let { item->
                 item.run {
                     ivIcon.loadImage(
                         if (isArabic) { item.iconAr } else { item.icon }

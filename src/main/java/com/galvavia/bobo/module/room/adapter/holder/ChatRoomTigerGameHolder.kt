@@ -59,7 +59,7 @@ class ChatRoomTigerGameHolder(
 
             tvMessage.text = ss
 
-            val settings = ConfigTable.getInstance().settings
+            val settings = ConfigTable.getInstance().appConfig
             // Without a slot machine config, no icon is loaded.
             settings.slotMachineConfig?.let {
                 ivIcon.loadWithPlaceholder(

@@ -139,7 +139,7 @@ class ChatRoomTigerGameV2Holder(
                 buildWinCoinsMessage(data)
             }
             // With no slot machine config, no image is loaded into ivIcon.
-            ConfigTable.getInstance().config.slotMachineConfig?.let {
+            ConfigTable.getInstance().appConfig.slotMachineConfig?.let {
                 ivIcon.loadWithPlaceholder(if (isArabic) it.iconAr else it.icon)
             }
             // The listener is set on every bind so a click reports the message currently shown.

@@ -55,7 +55,7 @@ class GiftTypeFragment : Hilt_GiftTypeFragment<GiftDialogViewModel, FragmentGift
      * banner is shown.
      */
     private val bannerConfig by lazy {
-        configTable.config.giftBannerList.firstOrNull()
+        configTable.appConfig.giftBannerList.firstOrNull()
     }
 
     private val adapter by lazy {

@@ -209,7 +209,7 @@ class FingerGameVM @Inject constructor() : BaseViewModel() {
 
     fun onOpponentReply(optUid: String, optStartData: ChatFingerGameFingerMessageModel) {
         // 15分钟洗牌
-        val serverTimeSecond = (ConfigTable.getInstance().serverTime.currentServerTimeObj / 1000)
+        val serverTimeSecond = (ConfigTable.getInstance().appConfig.currentServerTimeObj / 1000)
         // sendDate is in server seconds. Example: a reply sent 100 s ago leaves 900 - 100 = 800 s.
         val left = (15 * 60L - (serverTimeSecond - optStartData.sendDate))
         val gameData = getSessionData().value ?: ChatGuessSessionModel()
@@ -235,7 +235,7 @@ class FingerGameVM @Inject constructor() : BaseViewModel() {
     fun onOpponentStart(optUid: String, optStartData: ChatFingerGameFingerMessageModel) {
 
 
-        val serverTimeSecond = (ConfigTable.getInstance().serverTime.getCurrentServerTimeObj() / 1000)
+        val serverTimeSecond = (ConfigTable.getInstance().appConfig.getCurrentServerTimeObj() / 1000)
         // Example: a start sent 40 s ago leaves 300 - 40 = 260 s. A stale message gives a negative
         // value, so the timer fires at once.
         val left = (5 * 60L - (serverTimeSecond - optStartData.sendDate))
@@ -253,7 +253,7 @@ class FingerGameVM @Inject constructor() : BaseViewModel() {
     }
 
     fun loadGuideMessage(sessionId: String, withGuide: Boolean): LiveData<IMMessageModel> {
-        val serverTimeSecond = (ConfigTable.getInstance().serverTime.getCurrentServerTimeObj() / 1000)
+        val serverTimeSecond = (ConfigTable.getInstance().appConfig.getCurrentServerTimeObj() / 1000)
         // Must be assigned before restoreSession, because resetRound there reaches saveSession,
         // which reads the lateinit sessionId.
         this.sessionId = sessionId
@@ -315,7 +315,7 @@ class FingerGameVM @Inject constructor() : BaseViewModel() {
             val fingerReplyData =
                     GsonUtils.fromJson(extJson,
                             ChatGuessSessionModel::class.java)
-            val serverTimeSecond = (ConfigTable.getInstance().serverTime.currentServerTimeObj / 1000)
+            val serverTimeSecond = (ConfigTable.getInstance().appConfig.currentServerTimeObj / 1000)
             // State 0 and unknown states schedule no timer and are published as stored.
             when (fingerReplyData.state) {
                 1 -> {

@@ -594,7 +594,7 @@ public class RoomAllFragment extends HiltRoomAllFragment<RoomAllLifecycleView> i
         LogHelper.debug("wx", "initHeadGames : isShowGame = " + AppInfoManager.isSlotMachineVisible());
         if (AppInfoManager.isSlotMachineVisible()) {
             AppInfo appInfo = AppInfoManager.getAppInfo();
-            List<Banner> gameBanner = ConfigTable.getInstance().config.getGameBanner(appInfo);
+            List<Banner> gameBanner = ConfigTable.getInstance().appConfig.getGameBanner(appInfo);
             if (gameBanner != null && gameBanner.size() > 0) {
                 headerGames.add(new RoomAllGameInfo(2));
             }

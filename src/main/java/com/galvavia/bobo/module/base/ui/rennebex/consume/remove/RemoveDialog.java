@@ -99,7 +99,7 @@ public class RemoveDialog extends BaseHiltDialogFragment<ResetLookView> implemen
         if (lookInfo != null) {
             // For example, a configured reset cost of 50 builds the title from "50" and the
             // looked-up user's name.
-            String coin = "" + ConfigTable.getInstance().config.getResetLookCoin();
+            String coin = "" + ConfigTable.getInstance().appConfig.getResetLookCoin();
             String name = String.format(getString(R.string.confirm_to_consume), coin, lookInfo.getName());
             tvTitle.setText(name);
         }

@@ -82,7 +82,7 @@ class EntranceAdapter(context: Context) : OneTypeBindingAdapter<RoomAllGameInfoW
      */
     fun initHeadGames(container: ViewGroup) {
         container.removeAllViews()
-        val gameBanner = ConfigTable.getInstance().config.getGameBanner(appInfo)
+        val gameBanner = ConfigTable.getInstance().appConfig.getGameBanner(appInfo)
         // The banner layout needs games enabled and a non-empty banner config; otherwise the plain
         // layout is used.
         val hasBanners = AppInfoManager.isShowGame() && gameBanner != null && gameBanner.isNotEmpty()

@@ -159,7 +159,7 @@ public class RoomViewHolder extends BaseRecycleViewHolder<RoomInfo> {
 
             // The first label config whose id matches userLabelId wins. An empty list or no match
             // hides the corner label. Official rooms never show it.
-            List<LabelConfigParam> list = ConfigTable.getConfigHolder().config.getLabelConfigs();
+            List<LabelConfigParam> list = ConfigTable.getInstance().appConfig.getLabelConfigs();
 
             LabelConfigParam labelConfigParam = null;
             for (LabelConfigParam item : list) {

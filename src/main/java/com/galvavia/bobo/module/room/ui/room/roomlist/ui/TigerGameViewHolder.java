@@ -46,7 +46,7 @@ public class TigerGameViewHolder extends BaseRecycleViewHolder<RoomInfo> impleme
      * Appends to the existing list, so a second call would duplicate every banner.
      */
     public final void loadBanners() {
-        AppConfigModel model = ConfigTable.getConfigHolder().config;
+        AppConfigModel model = ConfigTable.getInstance().appConfig;
         AppInfo appInfo = AppInfoManager.getAppInfo();
         banners.addAll(model.getGameBanner(appInfo));
     }
