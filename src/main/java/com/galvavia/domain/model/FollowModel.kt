@@ -3,7 +3,7 @@ package com.galvavia.domain.model
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import java.io.Serializable
-import binding.BR
+import com.galvavia.bobo.BR
 
 /**
  * Only constructor fields count in equals, hashCode and copy, so isNewFollow and followed are

@@ -5,7 +5,7 @@ import androidx.databinding.Bindable
 
 import java.io.Serializable
 
-import oh.BR
+import com.galvavia.bobo.BR
 
 data class LabelConfigParam(
     val icon: String = "",

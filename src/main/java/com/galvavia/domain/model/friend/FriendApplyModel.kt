@@ -7,7 +7,7 @@ import java.io.Serializable
 
 import kotlin.math.abs
 
-import binding.BR
+import com.galvavia.bobo.BR
 
 data class FriendApplyModel(
     val birthday: String = "",

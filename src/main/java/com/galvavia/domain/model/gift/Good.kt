@@ -2,7 +2,7 @@ package com.galvavia.domain.model.gift
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import databinding.BR
+import com.galvavia.bobo.BR
 import java.io.Serializable
 
 /**

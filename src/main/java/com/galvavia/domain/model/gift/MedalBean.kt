@@ -7,7 +7,7 @@ import androidx.databinding.Bindable
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.io.Serializable
-import binding.BR
+import com.galvavia.bobo.BR
 
 data class MedalBean(
     val descAr: String= "",

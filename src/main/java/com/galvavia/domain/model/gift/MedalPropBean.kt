@@ -3,7 +3,7 @@ package com.galvavia.domain.model.gift
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import java.io.Serializable
-import binding.BR
+import com.galvavia.bobo.BR
 
 data class MedalPropBean(
     var forever: Int = 0,

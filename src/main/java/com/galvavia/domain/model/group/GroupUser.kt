@@ -3,7 +3,7 @@ package com.galvavia.domain.model.group
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import mq.CollectionUtils
-import oh.BR
+import com.galvavia.bobo.BR
 import java.io.Serializable
 
 /**

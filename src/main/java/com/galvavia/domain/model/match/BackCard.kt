@@ -3,7 +3,7 @@ package com.galvavia.domain.model.match
 import androidx.annotation.Keep
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import binding.BindingIds
+import com.galvavia.bobo.BR
 import java.io.Serializable
 
 /**
@@ -17,6 +17,6 @@ data class BackCard(val url: String) : BaseObservable(), Serializable {
         set(value) {
             field = value
             // Notifies bound views on every assignment, even when the value is unchanged.
-            notifyPropertyChanged(BindingIds.select)
+            notifyPropertyChanged(BR.select)
         }
 }

@@ -2,7 +2,7 @@ package com.galvavia.domain.model.pk
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import binding.BR
+import com.galvavia.bobo.BR
 import java.io.Serializable
 
 /**

@@ -2,7 +2,7 @@ package com.galvavia.domain.model.question
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import binding.BindingIds
+import com.galvavia.bobo.BR
 
 data class Type(
         var typeId: Int = 0,
@@ -17,6 +17,6 @@ data class Type(
     var isSelect: Boolean = false
         set(value) {
             field=value
-            notifyPropertyChanged(BindingIds.select)
+            notifyPropertyChanged(BR.select)
         }
 }

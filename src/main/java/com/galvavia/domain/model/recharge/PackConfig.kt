@@ -2,7 +2,7 @@ package com.galvavia.domain.model.recharge
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import oh.BindingIds
+import com.galvavia.bobo.BR
 
 data class PackConfig(
         val cashBackPriceFirst: Int = 0,
@@ -19,6 +19,6 @@ data class PackConfig(
     var isSelect: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(BindingIds.select)
+            notifyPropertyChanged(BR.select)
         }
 }

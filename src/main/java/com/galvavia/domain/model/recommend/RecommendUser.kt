@@ -4,7 +4,7 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import java.io.Serializable
 import mq.CollectionUtils
-import oh.BR
+import com.galvavia.bobo.BR
 
 data class RecommendUser(
     val displays:List<Display> = CollectionUtils.emptyList(),

@@ -5,7 +5,7 @@ import androidx.databinding.Bindable
 
 import java.io.Serializable
 
-import oh.BR
+import com.galvavia.bobo.BR
 
 open class LordeNiaInfo(val id: Int = 0,
                            val initiator: LordeNiaUser = LordeNiaUser(),

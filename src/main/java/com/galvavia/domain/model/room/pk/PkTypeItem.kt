@@ -3,7 +3,7 @@ package com.galvavia.domain.model.room.pk
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import mq.CollectionUtils
-import oh.BindingIds
+import com.galvavia.bobo.BR
 
 class PkTypeItem : BaseObservable() {
 
@@ -19,14 +19,14 @@ class PkTypeItem : BaseObservable() {
     var selectItem: PkType = PkType()
         set(value) {
             field = value
-            notifyPropertyChanged(BindingIds.selectItem)
+            notifyPropertyChanged(BR.selectItem)
         }
 
     @get:Bindable
     var textLength = textString.length
         set(value) {
             field = value
-            notifyPropertyChanged(BindingIds.textLength)
+            notifyPropertyChanged(BR.textLength)
         }
 
     var pkTypeList = CollectionUtils.emptyList<PkType>()
