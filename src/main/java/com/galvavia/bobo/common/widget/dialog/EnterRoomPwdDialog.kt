@@ -36,7 +36,7 @@ class EnterRoomPwdDialog(context: Activity) : AbsCenterDialog(context) {
     override fun dismiss() {
         super.dismiss()
         pwd.clearChildFocus()
-        KeyboardUtils.hide(pwd)
+        KeyboardUtils.hideKeyboard(pwd)
     }
 
     /**

@@ -102,7 +102,7 @@ class BindEmailActivity : BaseActivity<BindEmailViewModel, ActivityBindEmailBind
         if (isBind) {
             // Only bind mode opens on the address field. Change mode opens on the page showing the
             // old address.
-            KeyboardUtils.showSoftInput(this, inputNewEmailBinding.etEmail)
+            KeyboardUtils.showKeyboard(this, inputNewEmailBinding.etEmail)
         }
     }
 
@@ -208,7 +208,7 @@ class BindEmailActivity : BaseActivity<BindEmailViewModel, ActivityBindEmailBind
                 startOldResendCountDown()
                 if (isNextPage) {
                     showNextPage()
-                    oldInputCodeBinding?.tvCodeInput?.let { KeyboardUtils.showSoftInput(this, it) }
+                    oldInputCodeBinding?.tvCodeInput?.let { KeyboardUtils.showKeyboard(this, it) }
                 }
             } else {
                 showToast(response.message)
@@ -223,7 +223,7 @@ class BindEmailActivity : BaseActivity<BindEmailViewModel, ActivityBindEmailBind
             if (response.isSuccess) {
                 if (isNextPage) {
                     showNextPage()
-                    KeyboardUtils.showSoftInput(this, newInputCodeBinding.tvCodeInput)
+                    KeyboardUtils.showKeyboard(this, newInputCodeBinding.tvCodeInput)
                 }
                 startNewResendCountDown()
             } else {

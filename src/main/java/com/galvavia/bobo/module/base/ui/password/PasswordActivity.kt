@@ -151,7 +151,7 @@ class PasswordActivity : Hilt_PasswordActivity<LoginPresenter>(), LoginView {
 
     @OnClick(R.id.view_hide_ime)
     fun hideIme(){
-        KeyboardUtils.hideKeyBoard(input)
+        KeyboardUtils.hideKeyboard(input)
     }
 
     override fun onLoginError(errCode: Int, errMessage: String?) {

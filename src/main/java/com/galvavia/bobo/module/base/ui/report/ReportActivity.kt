@@ -417,7 +417,7 @@ class ReportActivity : Hilt_ReportActivity<ReportPresenter>(), ReportView,
 
     @OnClick(R.id.report_comment_root_layout)
     fun hideIme() {
-        KeyboardUtils.hideSoftInput(input)
+        KeyboardUtils.hideKeyboard(input)
     }
 
     @OnClick(R.id.tv_submit)

@@ -196,7 +196,7 @@ class PhoneInputActivity : BaseInflateActivity<LoginPresenter>(), LoginView {
 
     @OnClick(2131367023)
     fun hideIme() {
-        KeyboardUtils.hideSoftInput(phone)
+        KeyboardUtils.hideKeyboard(phone)
     }
 
     @OnClick(2131363774)

@@ -548,7 +548,7 @@ class FeelingViewHolder(
                             v,
                             model.also { it.message = v.text.toString() }
                         )
-                        KeyboardUtils.hideSoftInput(editText)
+                        KeyboardUtils.hideKeyboard(editText)
                         return true
                     }
                     return false

@@ -2646,7 +2646,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
                     pageData.teamInfo != null && pageData.teamInfo!!.hasManagerPermission(meta)
                 )
                 // Both hide calls run, so the keyboard is closed while the member picker opens.
-                KeyboardUtils.hideSoftInput(mBinding.chatInputLayout)
+                KeyboardUtils.hideKeyboard(mBinding.chatInputLayout)
                 mBinding.chatInputLayout.closeKeyboard()
             }
             31 -> {

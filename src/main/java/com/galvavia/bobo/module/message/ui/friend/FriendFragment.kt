@@ -378,7 +378,7 @@ class FriendFragment : Hilt_FriendFragment<FriendPresenter>(), FriendView,
             }
         })
 
-        KeyboardUtils.hideSoftInput(input)
+        KeyboardUtils.hideKeyboard(input)
 
         if (adapter != null && adapter!!.getItemCount() == 0) {
             empty.setTextResource(R.string.search_empty_tip)
@@ -395,7 +395,7 @@ class FriendFragment : Hilt_FriendFragment<FriendPresenter>(), FriendView,
             adapter!!.filter("")
         }
 
-        KeyboardUtils.hideSoftInput(input)
+        KeyboardUtils.hideKeyboard(input)
         if (adapter != null && adapter!!.getItemCount() == 0) {
             // After the query is cleared, an empty list means no friends at all, so the start
             // prompt is shown instead of the search tip.

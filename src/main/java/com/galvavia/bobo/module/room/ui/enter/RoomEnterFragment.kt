@@ -132,7 +132,7 @@ class RoomEnterFragment :
 
     override fun dismissPwdDialog() {
         pwdDialog?.dismiss()
-        KeyboardUtils.hideSoftInput(rootView)
+        KeyboardUtils.hideKeyboard(rootView)
     }
     override fun showToast(msg: String) {
         ToastBuilder.show(activity, msg)
@@ -153,7 +153,7 @@ class RoomEnterFragment :
                 })
             }
             pwdDialog?.setOnDismissListener {
-                KeyboardUtils.hideSoftInput(rootView)
+                KeyboardUtils.hideKeyboard(rootView)
                 this@RoomEnterFragment.finish()
             }
 
@@ -162,7 +162,7 @@ class RoomEnterFragment :
             if (it.isShowing) {
                 it.clearPwd()
                 showToast(msg)
-                KeyboardUtils.showSoftInput(activity, rootView)
+                KeyboardUtils.showKeyboard(activity, rootView)
                 true
             } else {
                 it.show()

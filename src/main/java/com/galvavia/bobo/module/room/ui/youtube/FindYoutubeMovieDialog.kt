@@ -75,7 +75,7 @@ class FindYoutubeMovieDialog : HiltCommonVMDialogFragment<YoutubeVideoViewModel,
                     if (!TextUtils.isEmpty(searchKey)) {
                         openYoutubeSearch(searchKey)
                         mBinding.etSearch.clearFocus()
-                        KeyboardUtils.hideSoftInput(mBinding.etSearch)
+                        KeyboardUtils.hideKeyboard(mBinding.etSearch)
                         return true
                     }
                 }
