@@ -17,10 +17,6 @@ open class MirroredTextView @JvmOverloads constructor(
     defStyleAttr: Int = android.R.attr.textViewStyle
 ) : AppCompatTextView(context, attrs, defStyleAttr) {
 
-    init {
-        background?.let { setBackgroundDrawable(it) }
-    }
-
     override fun setBackgroundDrawable(background: Drawable?) {
         super.setBackgroundDrawable(if (background != null && context.isRtl) background.mirrorDrawable() else background)
     }
