@@ -14,8 +14,10 @@ import app.util.AppUtils
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.routes.RouteRegistry
 import com.galvavia.data.cache.UserCache
+import com.galvavia.data.im.attach.base.CustomAttachParser
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.SDKOptions
+import com.netease.nimlib.sdk.msg.MsgService
 import com.netease.nimlib.sdk.auth.LoginInfo
 import prefs.PreferenceStore
 
@@ -60,6 +62,8 @@ class AppInitializer2(private val application: Application) {
             null
         }
         NIMClient.init(application, loginInfo, SDKOptions())
+        // Custom messages (gifts, invitations, ...) are read back through the app's parser.
+        NIMClient.getService(MsgService::class.java).registerCustomAttachmentParser(CustomAttachParser())
         LogHelper.logDebug("initIM:" + (loginInfo != null))
     }
 
