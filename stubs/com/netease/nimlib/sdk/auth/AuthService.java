@@ -1,0 +1,11 @@
+/* Stand-in for the NetEase IM (NIM) SDK, which is not served here: only the members the app calls,
+ * delivering in a local loop (what the app sends reaches the observers it registered). */
+package com.netease.nimlib.sdk.auth;
+
+import com.netease.nimlib.sdk.AbortableFuture;
+
+public interface AuthService {
+    AbortableFuture<LoginInfo> login(LoginInfo info);
+
+    void logout();
+}

@@ -1,0 +1,8 @@
+/* Stand-in for the NetEase IM (NIM) SDK, which is not served here: only the members the app calls,
+ * delivering in a local loop (what the app sends reaches the observers it registered). */
+package com.netease.nimlib.sdk.msg.attachment;
+
+public interface MsgAttachment extends java.io.Serializable {
+    /** The attachment as the text that travels with the message. */
+    String toJson(boolean send);
+}
