@@ -1,5 +1,7 @@
 package app.di3;
 
+import dagger.Binds;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.migration.DisableInstallInCheck;
 
 /**
@@ -11,4 +13,6 @@ import dagger.hilt.migration.DisableInstallInCheck;
 )
 @DisableInstallInCheck
 public interface ActivityModule {
+    @Binds
+    ActivityComponentBuilder bindActivityComponentBuilder(ActivitySubcomponent.Builder builder);
 }

@@ -4,13 +4,14 @@ import com.galvavia.bobo.App;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * SingletonComponent implements this interface, so inject(App) is served by the root graph.
+ * AppComponent implements this interface, so inject(App) is served by the root graph.
  */
 @GeneratedEntryPoint
-@InstallIn(im.a_2.class)
+@InstallIn(SingletonComponent.class)
 @OriginatingElement(
         topLevelClass = App.class
 )

@@ -11,15 +11,14 @@ import dagger.hilt.android.internal.managers.ComponentSupplier;
 
 import modules.ApplicationModule;
 
-import hilt.ComponentManager;
-import hilt.GeneratedComponentHolder;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class BaseApplication extends Application implements GeneratedComponentHolder {
+public abstract class BaseApplication extends Application implements GeneratedComponentManagerHolder {
 
     private boolean injected = false;
 
-    public ComponentManager componentManager() {
+    public ApplicationComponentManager componentManager() {
         return componentManagerInstance();
     }
 

@@ -1,199 +1,10 @@
 package app.di3;
 
-import account.AccountFragmentInjector;
-import arena.ArenaDialogInjector;
-import arena.ArenaFragmentInjector;
-import arena.ArenaPageInjector;
-import atrium.AtriumDialogInjector;
-import atrium.AtriumFragmentInjector;
-import atrium.AtriumPageInjector;
-import battle.BattleFragmentInjector;
-import bay.BayFragmentInjector;
-import beacon.BeaconFragmentInjector;
-import bill.BillDialogInjector;
-import bill.BillFragmentInjector;
-import brook.BrookFragmentInjector;
-import canyon.CanyonDialogInjector;
-import canyon.CanyonFragmentInjector;
-import canyon.CanyonPageInjector;
-import app.di.chatenter.ChatEnterFragmentInjector;
-import chatqa.ChatQaFragmentInjector;
-import citadel.CitadelFragmentInjector;
-import norvenor.NorveNorFragmentInjector;
-
-import com.galvavia.bobo.common.widget.dialog.share.ShareDialog_GeneratedInjector;
-import com.galvavia.bobo.module.base.ui.feedback.FeedbackDialogInjector;
-import com.galvavia.bobo.module.base.ui.feedback.FeedbackFragmentInjector;
-import com.galvavia.bobo.module.base.ui.newuser.NewUserDialogInjector;
-import com.galvavia.bobo.module.base.ui.newuser.NewUserFragmentInjector;
-import com.galvavia.bobo.module.gift.ui.rank.RankDialogInjector;
-import com.galvavia.bobo.module.gift.ui.rank.RankFragmentInjector;
-import com.galvavia.bobo.module.gift.ui.rank.RankPageInjector;
-import com.galvavia.bobo.module.gift.ui.rank.RankSheetInjector;
-import com.galvavia.bobo.module.gift.ui.rank.RankTabInjector;
-import com.galvavia.bobo.module.room.ui.setting.RoomSettingFragmentInjector;
-
-import consume.ConsumeFragmentInjector;
-import court.CourtFragmentInjector;
-import cove.CoveFragmentInjector;
-import cp.CpCardInjector;
-import cp.CpDetailInjector;
-import cp.CpDialogInjector;
-import cp.CpFragmentInjector;
-import cp.CpListInjector;
-import cp.CpPageInjector;
-import cp.CpPanelInjector;
-import cp.CpPopupInjector;
-import cp.CpSheetInjector;
-import cp.CpTabInjector;
-import customerservice.CustomerServiceDialogInjector;
-import customerservice.CustomerServiceFragmentInjector;
-import customerservice.CustomerServicePageInjector;
-import customerservice.CustomerServiceTabInjector;
-
-import dagger.Subcomponent;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.scopes.FragmentScoped;
-
-import dating.DatingFragmentInjector;
-import dock.DockFragmentInjector;
-import family.FamilyDialogInjector;
-import family.FamilyFragmentInjector;
-import family.FamilyPageInjector;
-import family.FamilyPanelInjector;
-import family.FamilySheetInjector;
-import family.FamilyTabInjector;
-import familyhome.FamilyHomeDialogInjector;
-import familyhome.FamilyHomeFragmentInjector;
-import field.FieldFragmentInjector;
-import follow.FollowFragmentInjector;
-import forest.ForestFragmentInjector;
-import fruitgame.FruitGameDialogInjector;
-import fruitgame.FruitGameFragmentInjector;
-import fruitgame.FruitGamePageInjector;
-import fruitgame.FruitGameTabInjector;
-import fruitranks.FruitRanksDialogInjector;
-import fruitranks.FruitRanksFragmentInjector;
-import garden.GardenFragmentInjector;
-import gate.GateFragmentInjector;
-import giftdetail.GiftDetailDialogInjector;
-import giftdetail.GiftDetailFragmentInjector;
-import giftdetail.GiftDetailPageInjector;
-import giftdialog.GiftDialogInjector;
-import giftdialog.GiftFragmentInjector;
-import giftdialog.GiftPageInjector;
-import giftdialog.GiftSheetInjector;
-import giftdialog.GiftTabInjector;
-import giftlist.GiftListFragmentInjector;
-import glade.GladeFragmentInjector;
-import group.GroupFragmentInjector;
-import groupmembers.GroupMembersFragmentInjector;
-import grove.GroveDialogInjector;
-import grove.GroveFragmentInjector;
-import grove.GrovePageInjector;
-import guild.GuildDialogInjector;
-import guild.GuildFragmentInjector;
-import hall.HallFragmentInjector;
-import harbor.HarborFragmentInjector;
-import harvest.HarvestFragmentInjector;
-import homefind.HomeFindDialogInjector;
-import island.inject.HomeFindFragmentInjector;
-import homefind.HomeFindPageInjector;
-import hostlist.HostListDialogInjector;
-import hostlist.HostListFragmentInjector;
-import hostlist.HostListPageInjector;
-import infoedit.InfoEditDialogInjector;
-import infoedit.InfoEditFragmentInjector;
-import integral.IntegralDialogInjector;
-import integral.IntegralFragmentInjector;
-import integral.IntegralPageInjector;
-import interestcard.InterestCardFragmentInjector;
-import isle.IsleDialogInjector;
-import isle.IsleFragmentInjector;
-import lagoon.LagoonDialogInjector;
-import lagoon.LagoonFragmentInjector;
-import lane.LaneDialogInjector;
-import lane.LaneFragmentInjector;
-import loft.LoftFragmentInjector;
-import login.LoginFragmentInjector;
-import lottery.LotteryFragmentInjector;
-import lounge.LoungeDialogInjector;
-import lounge.LoungeFragmentInjector;
-import ralredor.RalreDorCardInjector;
-import ralredor.RalreDorDetailInjector;
-import ralredor.RalreDorDialogInjector;
-import ralredor.RalreDorFragmentInjector;
-import ralredor.RalreDorHeaderInjector;
-import ralredor.RalreDorListInjector;
-import ralredor.RalreDorPageInjector;
-import ralredor.RalreDorPanelInjector;
-import ralredor.RalreDorPopupInjector;
-import ralredor.RalreDorSheetInjector;
-import ralredor.RalreDorTabInjector;
-import lordenia.LordeNiaDialogInjector;
-import lordenia.LordeNiaFragmentInjector;
-import lordenia.LordeNiaListInjector;
-import lordenia.LordeNiaPageInjector;
-import lordenia.LordeNiaPanelInjector;
-import lordenia.LordeNiaSheetInjector;
-import lordenia.LordeNiaTabInjector;
-import main.MainDialogInjector;
-import main.MainFragmentInjector;
-import main.MainListInjector;
-import main.MainPageInjector;
-import main.MainPanelInjector;
-import main.MainSheetInjector;
-import main.MainTabInjector;
-import matchcard.MatchCardFragmentInjector;
-import matching.MatchingDialogInjector;
-import matching.MatchingFragmentInjector;
-import matching.MatchingPageInjector;
-import meadow.MeadowDialogInjector;
-import meadow.MeadowFragmentInjector;
-import mesa.MesaFragmentInjector;
-import mining.MiningFragmentInjector;
-import music.MusicFragmentInjector;
-import myrecords.MyRecordsDialogInjector;
-import myrecords.MyRecordsFragmentInjector;
-import myrecords.MyRecordsPageInjector;
-import myrecords.MyRecordsTabInjector;
-import nest.NestFragmentInjector;
-import newuserguide.NewUserGuideDialogInjector;
-import newuserguide.NewUserGuideFragmentInjector;
-import newuserguide.NewUserGuidePageInjector;
-import newuserguide.NewUserGuideSheetInjector;
-import newuserguide.NewUserGuideTabInjector;
-import oasis.OasisFragmentInjector;
-import orchard.OrchardFragmentInjector;
-import pavilion.PavilionFragmentInjector;
-import peak.PeakDialogInjector;
-import peak.PeakFragmentInjector;
-import peak.PeakPageInjector;
-import peak.PeakTabInjector;
-import plaza.PlazaFragmentInjector;
-import prairie.PrairieDialogInjector;
-import prairie.PrairieFragmentInjector;
-import profile.ProfileDialogInjector;
-import profile.ProfileFragmentInjector;
-import relation.RelationFragmentInjector;
-import ridge.RidgeFragmentInjector;
-import roomlevel.RoomLevelDialogInjector;
-import roomlevel.RoomLevelFragmentInjector;
-import roomlevel.RoomLevelPageInjector;
-import roomlevel.RoomLevelTabInjector;
-import roomlevelv2.RoomLevelV2DialogInjector;
-import roomlevelv2.RoomLevelV2FragmentInjector;
-import roomlevelv2.RoomLevelV2PageInjector;
-import roomlevelv2.RoomLevelV2SheetInjector;
-import roomlevelv2.RoomLevelV2TabInjector;
-import roommine.RoomMineDialogInjector;
-import roommine.RoomMineFragmentInjector;
-import roommine.RoomMinePageInjector;
-import share.ShareDialogInjector;
-import share.ShareFragmentInjector;
-import share.SharePageInjector;
-import share.ShareSheetInjector;
-import share.ShareTabInjector;
+import app.feeling.di2.FeelingFragmentEntryPoint;
+import app.injection.main.HallFragmentEntryPoint;
+import app.injection.main.MainTabMatchFragmentEntryPoint;
+import app.injection.main.MessageFragmentEntryPoint;
+import app.injection.main.MineFragmentEntryPoint;
 import app.modules.ChatModule;
 import app.modules.ComponentModuleA;
 import app.modules.ComponentModuleB;
@@ -201,60 +12,258 @@ import app.modules.ComponentModuleC;
 import app.modules.ComponentModuleD;
 import app.modules.ComponentModuleE;
 import app.modules.ComponentModuleG;
-import shore.ShoreDialogInjector;
-import shore.ShoreFragmentInjector;
-import signin.SigninFragmentInjector;
-import square.SquareFragmentInjector;
-import store.StoreDialogInjector;
-import store.StoreFragmentInjector;
-import store.StorePageInjector;
-import store.StoreTabInjector;
-import sudgame.SudGameDialogInjector;
-import sudgame.SudGameFragmentInjector;
-import summit.SummitDetailInjector;
-import summit.SummitDialogInjector;
-import summit.SummitFragmentInjector;
-import summit.SummitListInjector;
-import summit.SummitPageInjector;
-import summit.SummitPanelInjector;
-import summit.SummitPopupInjector;
-import summit.SummitSheetInjector;
-import summit.SummitTabInjector;
-import terrace.TerraceDialogInjector;
-import terrace.TerraceFragmentInjector;
-import terrace.TerraceListInjector;
-import terrace.TerracePageInjector;
-import terrace.TerracePanelInjector;
-import terrace.TerraceSheetInjector;
-import terrace.TerraceTabInjector;
-import tower.TowerDialogInjector;
-import tower.TowerFragmentInjector;
-import tower.TowerPageInjector;
-import tower.TowerSheetInjector;
-import tower.TowerTabInjector;
-import vale.ValeFragmentInjector;
-import valley.ValleyFragmentInjector;
-import village.VillageFragmentInjector;
-import lorsafen.LorsaFenDialogInjector;
-import lorsafen.LorsaFenFragmentInjector;
-import lorsafen.LorsaFenPageInjector;
-import lorsafen.LorsaFenTabInjector;
-import wallet.WalletDetailInjector;
-import wallet.WalletDialogInjector;
-import wallet.WalletFragmentInjector;
-import wallet.WalletListInjector;
-import wallet.WalletPageInjector;
-import wallet.WalletPanelInjector;
-import wallet.WalletSheetInjector;
-import wallet.WalletTabInjector;
-import wharf.WharfFragmentInjector;
-import yard.YardDialogInjector;
-import yard.YardFragmentInjector;
-import zone.ZoneFragmentInjector;
+import dagger.Subcomponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.internal.GeneratedComponent;
+import room.follow.inject.RoomMineFragmentEntryPoint;
+import v3.RoomHotFragmentComponent;
 
-@Subcomponent(
-        modules = {ViewWithFragmentModule.class, ComponentModuleA.class, ComponentModuleB.class, ComponentModuleC.class, ComponentModuleD.class, ComponentModuleE.class, ChatModule.class, ComponentModuleG.class}
-)
+/**
+ * Child of ActivitySubcomponent (through FragmentModule); Hilt_ fragments and dialogs reach it
+ * through FragmentComponentManager.
+ *
+ * Entry points of screens not in the build yet; each joins the implements list once its
+ * screen compiles:
+ * app.battle.BattleSettingDialogInjector
+ * app.bind.EmailLoginFragmentEntryPoint
+ * app.chat2.ContactFragmentEntryPoint
+ * app.component.match.MatchEndDialogEntryPoint
+ * app.component.match.Matching1v1StartFragmentEntryPoint
+ * app.component.match.MatchingStartFragmentEntryPoint
+ * app.component.mining.MiningEventFragmentEntryPoint
+ * app.cp.breakup.BreakUpConfirmDialogEntryPoint
+ * app.cp.breakup.BreakUpEditDialogEntryPoint
+ * app.cp.breakup.BreakUpMsgDialogEntryPoint
+ * app.cp.injection.ApplyCPUserListDialogInjector
+ * app.cp.injection.ApplyCpDialogInjector
+ * app.cp.injection.CPPrivilegeFragmentInjector
+ * app.cp.injection.CpAccompanyFragmentInjector
+ * app.cp.injection.CpApplyRecordFragmentInjector
+ * app.cp.injection.CpLoveDataDialogInjector
+ * app.cp.injection.CpRankFragmentInjector
+ * app.cp.injection.CpRankItemFragmentInjector
+ * app.cp.injection.UserCpPrivilegeFragmentInjector
+ * app.cp.injection.UserFeedListFragmentInjector
+ * app.createroom.CreateRoomDialogEntryPoint
+ * app.customerservice.di.CustomerPopEntryPoint
+ * app.customerservice.di.CustomerUserBlockDialogEntryPoint
+ * app.customerservice.di.CustomerUserRecordsDialogEntryPoint
+ * app.customerservice.di.GetCustomServiceDialogEntryPoint
+ * app.di.chatenter.ChatEnterFragmentInjector
+ * app.di.components.UserMatchCardListFragmentEntryPoint
+ * app.di.family.FamilyMemberFragmentInjector
+ * app.di.family.FamilyRoomFragmentInjector
+ * app.di.interestcard.InterestItemFragmentInjector
+ * app.di.norvenor.RechargeAgentFragmentInjector
+ * app.di.signin.SigninComponentInjector
+ * app.di.store.CarsFragmentInjector
+ * app.di.store.FramesFragmentInjector
+ * app.di.store.IdFragmentInjector
+ * app.di.store.RoomBackgroundFragmentInjector
+ * app.di.vip.VipDiscountDialogInjector
+ * app.entrypoint.ExchangePhoneDialogEntryPoint
+ * app.entrypoint.IntegralConsumedFragmentEntryPoint
+ * app.entrypoint.IntegralReceivedFragmentEntryPoint
+ * app.evvanix.di.ApplyForHostDialogInjector
+ * app.evvanix.di.ApplyForMicDialogInjector
+ * app.evvanix.di.EvvaNixResultDialogInjector
+ * app.factory.RoomAllFragmentComponent
+ * app.family.FamilyRoomDialogInjector
+ * app.family.FamilyTaskDialogInjector
+ * app.feeling.di2.FeelingItemFragmentEntryPoint
+ * app.find.injection.FindFragmentEntryPoint
+ * app.friend.FriendFragmentEntryPoint
+ * app.game.injection.FruitGameDialogEntryPoint
+ * app.game.injection.FruitRechargeGuideDialogEntryPoint
+ * app.game.injection.GameCouponsDialogEntryPoint
+ * app.game.injection.V2FruitGameDialogEntryPoint
+ * app.gift.GiftReceivedFragmentEntryPoint
+ * app.gift.GiftSenderFragmentEntryPoint
+ * app.gift.TaskRewardFragmentEntryPoint
+ * app.gift.di.BadgePreviewDialogInjector
+ * app.gift.injection.GiftLuckyRankDialogFragmentGeneratedInjector
+ * app.gift.injection.GiftLuckyRulesDialogFragmentGeneratedInjector
+ * app.gift.injection.GiftTypeFragmentGeneratedInjector
+ * app.gift.injection.GiftTypeRelationFragmentGeneratedInjector
+ * app.greet.list.DiscoveryFragmentEntryPoint
+ * app.greet.list.QuickMatchMessageEditDialogEntryPoint
+ * app.group.di.GroupInviteDialogEntryPoint
+ * app.guild.inject.GuildAnchorFragmentEntryPoint
+ * app.guild.inject.GuildAnchorInfoFragmentEntryPoint
+ * app.guild.inject.GuildMemberFragmentEntryPoint
+ * app.guild.inject.GuildNoticeFragmentEntryPoint
+ * app.hilt.discover.DisCoverFragmentEntryPoint
+ * app.hilt.family.FamilyAllGiftDialogEntryPoint
+ * app.hilt.family.FamilyMemberRankDateFragmentEntryPoint
+ * app.hilt.family.FamilyMemberRankFragmentEntryPoint
+ * app.hilt.family.FamilyRankDateFragmentEntryPoint
+ * app.hilt.family.FamilyRankFragmentEntryPoint
+ * app.hilt.family.SetFamilyRoleDialogEntryPoint
+ * app.infoedit.hilt.CompleteInfoDialogEntryPoint
+ * app.infoedit.hilt.SetGenderDialogEntryPoint
+ * app.inject.group.GroupCityDialogEntryPoint
+ * app.inject.group.GroupJoinDialogEntryPoint
+ * app.inject.guild.GuildRejectDialogEntryPoint
+ * app.inject.guild.GuildRemovedDialogEntryPoint
+ * app.inject.login.AgeSetForReportEntryPoint
+ * app.inject.micseat.MicSeatApplyListDialogEntryPoint
+ * app.inject.records.MyRecordDetailDialogEntryPoint
+ * app.inject.records.MyRecordsDialogEntryPoint
+ * app.inject.records.V2MyRecordDetailDialogEntryPoint
+ * app.inject.records.V2MyRecordsDialogEntryPoint
+ * app.injection.main.RecommendDialogEntryPoint
+ * app.injection.main.RecommendFollowDialogEntryPoint
+ * app.injection.main.SexualOrientationChooseDialogEntryPoint
+ * app.injection.match.CardCommentListDialogInjector
+ * app.injection.match.CardInputDialogInjector
+ * app.injection.wallet.ChargeBagsDialogInjector
+ * app.injection.wallet.CoinFragmentInjector
+ * app.injection.wallet.CrashFragmentInjector
+ * app.injection.wallet.DiamondFragmentInjector
+ * app.injection.wallet.GameCoinsFragmentInjector
+ * app.injection.wallet.NiuDanJiChargeDialogInjector
+ * app.injection.wallet.NiuDanjiPlayDialogInjector
+ * app.injection.wallet.ValdeVexDialogInjector
+ * app.invite.income.IncomeDataFragmentInjector
+ * app.island.di.IslandPkConfirmDialogEntryPoint
+ * app.lordenia.di.LordeNiaInitiatorDialogInjector
+ * app.lordenia.di.LordeNiaJoinedDialogInjector
+ * app.lordenia.di.LordeNiaListDialogInjector
+ * app.lordenia.di.LordeNiaRainDialogInjector
+ * app.lordenia.di.LordeNiaResultDialogInjector
+ * app.lordenia.di.LordeNiaRuleDialogInjector
+ * app.lordenia.di.LordeNiaSendDialogInjector
+ * app.lottery.TopazExchangeDialogEntryPoint
+ * app.match.voice.Pay1v1ExitEntryPoint
+ * app.match.voice.Pay1v1GameDialogEntryPoint
+ * app.match.voice.Pay1v1PauseEntryPoint
+ * app.match.voice.PayVoiceRecommenEntryPoint
+ * app.message.di2.ChatQADialogEntryPoint
+ * app.message.inject.GroupPlazaFragmentEntryPoint
+ * app.model.RoomFansLevelFragmentEntryPoint
+ * app.model.RoomLevelFragmentEntryPoint
+ * app.model.RoomLevelRewardDialogEntryPoint
+ * app.model.RoomLevelRuleDialogEntryPoint
+ * app.model.RoomLevelV2DialogEntryPoint
+ * app.music2.MusicOnlineFragmentInjector
+ * app.newuser.inject.NewUserGuideComeInDialogEntryPoint
+ * app.newuser.inject.NewUserGuideEditInfoDialogEntryPoint
+ * app.newuser.inject.NewUserGuideInRoomTimeDialogEntryPoint
+ * app.newuser.inject.NewUserGuideRewardAndSaveDialogEntryPoint
+ * app.newuser.inject.NewUserGuideRewardDialogEntryPoint
+ * app.pk.di.InitiatePkDialogEntryPoint
+ * app.pk.di.PkAgreeDialogEntryPoint
+ * app.pk.di.PkHistoryDialogEntryPoint
+ * app.pk.di.PkListFragmentEntryPoint
+ * app.pk.di.PkListManagerUserFragmentEntryPoint
+ * app.pk.di.PkListNormalUserFragmentEntryPoint
+ * app.pk.di.SelectPkRoomDialogEntryPoint
+ * app.playgame.di.GameRankItemFragmentInjector
+ * app.playgame.di.TabGameFragmentInjector
+ * app.presenter2.ContactDialogEntryPoint
+ * app.profile.MomentFragmentEntryPoint
+ * app.profile.ProfileFragmentEntryPoint
+ * app.pubg.GameRoomExitDialogEntryPoint
+ * app.pubg.RoomExitDialogEntryPoint
+ * app.ralredor.di.RalreDorDialogEntryPoint
+ * app.ralredor.di.RalreDorGiftShowDialogEntryPoint
+ * app.ralredor.di.RalreDorRankFragmentEntryPoint
+ * app.ralredor.di.RalreDorRuleDialogEntryPoint
+ * app.ralredor.di.RalreDorSettingDialogEntryPoint
+ * app.ralredor.di.RalreDorV2MainDialogEntryPoint
+ * app.ralredor.di.RalreDorV2RecordsDialogEntryPoint
+ * app.ralredor.di.RalreDorV2RoundGetFragmentEntryPoint
+ * app.ralredor.di.RalreDorV2RulesFragmentEntryPoint
+ * app.ralredor.di.RalreDorV2TodayRankListFragmentEntryPoint
+ * app.ralredor.di.RalreDorV3MainDialogEntryPoint
+ * app.rennebex.RemoveDialogEntryPoint
+ * app.room.inject2.RoomEnterFragmentEntryPoint
+ * app.room.pubg.PUBGInformationDialogEntryPoint
+ * app.room.rank.RankFragmentComponent
+ * app.share.hilt.GeneralActivityDialogEntryPoint
+ * app.share.hilt.ShareDialogEntryPoint
+ * app.share.hilt.ShareFriendChildFragmentEntryPoint
+ * app.share.hilt.ShareFriendFragmentEntryPoint
+ * app.share.hilt.ShareOtherFragmentEntryPoint
+ * app.store.diamond.DiamondStoreFragmentInjector
+ * app.unlock.ui.UnlockDialogGeneratedInjector
+ * app.vip.ChargeUnifiedEntryDialogInjector
+ * bill.CoinBillFragment_GeneratedInjector
+ * bill.DiamondsAndGameCoinBillFragment_GeneratedInjector
+ * chatroom.OnLineFragmentComponent
+ * chatroom.create.AmongUsCreateDialogEntryPoint
+ * com.galvavia.bobo.common.widget.dialog.share.ShareDialog_GeneratedInjector
+ * com.galvavia.bobo.module.base.ui.feedback.FeedbackChildFragmentInjector
+ * com.galvavia.bobo.module.base.ui.feedback.MyFeedbackFragmentInjector
+ * com.galvavia.bobo.module.base.ui.newuser.NewUserInfoEditDialogInjector
+ * com.galvavia.bobo.module.base.ui.newuser.UserGiftPackDialogInjector
+ * com.galvavia.bobo.module.gift.ui.rank.DetailRankFragmentEntryPoint
+ * com.galvavia.bobo.module.gift.ui.rank.GiftTopRankDialogFragmentEntryPoint
+ * com.galvavia.bobo.module.gift.ui.rank.TabRankFragmentEntryPoint
+ * com.galvavia.bobo.module.gift.ui.rank.TopSupportFragmentEntryPoint
+ * com.galvavia.bobo.module.gift.ui.rank.TopSupportSwitchDialogEntryPoint
+ * com.galvavia.bobo.module.room.ui.setting.SetRoomTypeDialog_GeneratedInjector
+ * component.FishingGameDialogComponent
+ * component.SudBettingGameDialogComponent
+ * component.SudGameDialogComponent
+ * core.GlobalRankingDialogComponent
+ * core.RoomRankDialogComponent
+ * dialog.PrivilegeDialogInjector
+ * elvodex.ElvoDexFragmentEntryPoint
+ * entrypoints.RelationFragmentEntryPoint
+ * followhilt.FollowListFragmentComponent
+ * fruit.dialog.FruitGameTicketDialogInjector
+ * island.inject.HomeFindFragmentInjector
+ * island.inject.IslandFragmentInjector
+ * island.inject.TabIslandFragmentInjector
+ * lordinjection.LordBillFragment_GeneratedInjector
+ * lordinjection.LordFragment_GeneratedInjector
+ * love.LoveConfirmDialogInjector
+ * love.LoveSelectUserDialogInjector
+ * message.chat.entrypoints.FingerGuessQuestionChooseDialogEntryPoint
+ * message.chat.entrypoints.LuckyBagDesDialogEntryPoint
+ * message.chat.entrypoints.MemberDetailDialogEntryPoint
+ * message.chat.entrypoints.MuteModeDialogEntryPoint
+ * message.chat.entrypoints.MutedMembersDialogEntryPoint
+ * plaza.inject.DatingPlazaCloseDialogInjector
+ * relation.RelationCardDissolveDialogEntryPoint
+ * relation.RelationCardRuleDialogEntryPoint
+ * relation.RelationExpandCardUseDialogEntryPoint
+ * relation.RelationInviteDialogEntryPoint
+ * relation.RelationLevelUpDialogEntryPoint
+ * relation.RelationReceiveInviteDialogEntryPoint
+ * relation.RelationUseBuyDialogEntryPoint
+ * relation.RelationUseRuleDialogEntryPoint
+ * relation.SimpleWebDialogEntryPoint
+ * room.follow.inject.RoomFollowFragmentEntryPoint
+ * room.follow.inject.RoomMineItemFragmentEntryPoint
+ * roomlevel.RoomLevelDialogEntryPoint
+ * roomlevel.RoomLevelReceiveSuccDialogEntryPoint
+ * roomlevel.RoomLevelRecordFragmentEntryPoint
+ * roomlevel.RoomLevelRuleDialogEntryPoint
+ * scriptdi.EvvaNixScriptDialog_GeneratedInjector
+ * talnelor.TalneLorFragmentInjector
+ * tiger.rank.TigerRankFragmentEntryPoint
+ * ui.coinstore.inject.CoinStoreEntryPoint
+ * valdetia.PubgCreateRoomDialogInjector
+ * veldelin.FruitRanksDialogEntryPoint
+ * veldelin.V2FruitRanksDialogEntryPoint
+ * visitor.iwatched.IWatchFragmentEntryPoint
+ * youtube.FindYoutubeMovieDialogInjector
+ * youtube.YoutubeMovieListFragmentInjector
+ * youtube.YoutubeRecommendFragmentInjector
+ */
 @FragmentScoped
-public abstract class FragmentSubcomponent implements ShareDialog_GeneratedInjector, ZoneFragmentInjector, AccountFragmentInjector, BillFragmentInjector, BillDialogInjector, IntegralFragmentInjector, IntegralDialogInjector, IntegralPageInjector, NorveNorFragmentInjector, NestFragmentInjector, CustomerServiceFragmentInjector, CustomerServiceDialogInjector, CustomerServicePageInjector, CustomerServiceTabInjector, YardFragmentInjector, YardDialogInjector, FeedbackFragmentInjector, FeedbackDialogInjector, FollowFragmentInjector, InfoEditFragmentInjector, InfoEditDialogInjector, InterestCardFragmentInjector, CourtFragmentInjector, FieldFragmentInjector, LoginFragmentInjector, LoungeFragmentInjector, LoungeDialogInjector, MainFragmentInjector, MainDialogInjector, MainPageInjector, MainTabInjector, MainSheetInjector, MainPanelInjector, MainListInjector, NewUserFragmentInjector, NewUserDialogInjector, ProfileFragmentInjector, ProfileDialogInjector, StoreFragmentInjector, StoreDialogInjector, StorePageInjector, StoreTabInjector, GateFragmentInjector, HallFragmentInjector, ConsumeFragmentInjector, LoftFragmentInjector, PlazaFragmentInjector, BayFragmentInjector, CoveFragmentInjector, DockFragmentInjector, GladeFragmentInjector, WalletFragmentInjector, WalletDialogInjector, WalletPageInjector, WalletTabInjector, WalletSheetInjector, WalletPanelInjector, WalletListInjector, WalletDetailInjector, CpFragmentInjector, CpDialogInjector, CpPageInjector, CpTabInjector, CpSheetInjector, CpPanelInjector, CpListInjector, CpDetailInjector, CpPopupInjector, CpCardInjector, GroveFragmentInjector, GroveDialogInjector, GrovePageInjector, HarborFragmentInjector, FamilyFragmentInjector, FamilyDialogInjector, FamilyPageInjector, FamilyTabInjector, FamilySheetInjector, FamilyPanelInjector, IsleFragmentInjector, IsleDialogInjector, FamilyHomeFragmentInjector, FamilyHomeDialogInjector, LaneFragmentInjector, LaneDialogInjector, MesaFragmentInjector, FruitGameFragmentInjector, FruitGameDialogInjector, FruitGamePageInjector, FruitGameTabInjector, OasisFragmentInjector, RalreDorFragmentInjector, RalreDorDialogInjector, RalreDorPageInjector, RalreDorTabInjector, RalreDorSheetInjector, RalreDorPanelInjector, RalreDorListInjector, RalreDorDetailInjector, RalreDorPopupInjector, RalreDorCardInjector, RalreDorHeaderInjector, FruitRanksFragmentInjector, FruitRanksDialogInjector, MyRecordsFragmentInjector, MyRecordsDialogInjector, MyRecordsPageInjector, MyRecordsTabInjector, GiftDetailFragmentInjector, GiftDetailDialogInjector, GiftDetailPageInjector, GiftListFragmentInjector, RankFragmentInjector, RankDialogInjector, RankPageInjector, RankTabInjector, RankSheetInjector, GroupMembersFragmentInjector, GuildFragmentInjector, GuildDialogInjector, PeakFragmentInjector, PeakDialogInjector, PeakPageInjector, PeakTabInjector, HomeFindFragmentInjector, HomeFindDialogInjector, HomeFindPageInjector, RidgeFragmentInjector, MiningFragmentInjector, MatchingFragmentInjector, MatchingDialogInjector, MatchingPageInjector, ShoreFragmentInjector, ShoreDialogInjector, MatchCardFragmentInjector, LorsaFenFragmentInjector, LorsaFenDialogInjector, LorsaFenPageInjector, LorsaFenTabInjector, TowerFragmentInjector, TowerDialogInjector, TowerPageInjector, TowerTabInjector, TowerSheetInjector, ValeFragmentInjector, ChatEnterFragmentInjector, WharfFragmentInjector, GroupFragmentInjector, MeadowFragmentInjector, MeadowDialogInjector, ChatQaFragmentInjector, SudGameFragmentInjector, SudGameDialogInjector, CanyonFragmentInjector, CanyonDialogInjector, CanyonPageInjector, DatingFragmentInjector, RelationFragmentInjector, SummitFragmentInjector, SummitDialogInjector, SummitPageInjector, SummitTabInjector, SummitSheetInjector, SummitPanelInjector, SummitListInjector, SummitDetailInjector, SummitPopupInjector, ValleyFragmentInjector, BattleFragmentInjector, HostListFragmentInjector, HostListDialogInjector, HostListPageInjector, BrookFragmentInjector, ForestFragmentInjector, GardenFragmentInjector, LagoonFragmentInjector, LagoonDialogInjector, GiftFragmentInjector, GiftDialogInjector, GiftPageInjector, GiftTabInjector, GiftSheetInjector, RoomLevelFragmentInjector, RoomLevelDialogInjector, RoomLevelPageInjector, RoomLevelTabInjector, RoomLevelV2FragmentInjector, RoomLevelV2DialogInjector, RoomLevelV2PageInjector, RoomLevelV2TabInjector, RoomLevelV2SheetInjector, LotteryFragmentInjector, PrairieFragmentInjector, PrairieDialogInjector, LordeNiaFragmentInjector, LordeNiaDialogInjector, LordeNiaPageInjector, LordeNiaTabInjector, LordeNiaSheetInjector, LordeNiaPanelInjector, LordeNiaListInjector, OrchardFragmentInjector, MusicFragmentInjector, SquareFragmentInjector, TerraceFragmentInjector, TerraceDialogInjector, TerracePageInjector, TerraceTabInjector, TerraceSheetInjector, TerracePanelInjector, TerraceListInjector, VillageFragmentInjector, HarvestFragmentInjector, RoomMineFragmentInjector, RoomMineDialogInjector, RoomMinePageInjector, BeaconFragmentInjector, ArenaFragmentInjector, ArenaDialogInjector, ArenaPageInjector, CitadelFragmentInjector, RoomSettingFragmentInjector, PavilionFragmentInjector, AtriumFragmentInjector, AtriumDialogInjector, AtriumPageInjector, ShareFragmentInjector, ShareDialogInjector, SharePageInjector, ShareTabInjector, ShareSheetInjector, NewUserGuideFragmentInjector, NewUserGuideDialogInjector, NewUserGuidePageInjector, NewUserGuideTabInjector, NewUserGuideSheetInjector, SigninFragmentInjector, em.c_2, dagger.hilt.android.internal.lifecycle.a_2.c_2, ViewComponentManager.b_2, jm.a_2 {
+@Subcomponent(
+        modules = {ComponentModuleA.class, ComponentModuleB.class, ComponentModuleC.class, ComponentModuleD.class, ComponentModuleE.class, ChatModule.class, ComponentModuleG.class, ViewWithFragmentModule.class}
+)
+public abstract class FragmentSubcomponent implements HallFragmentEntryPoint, MainTabMatchFragmentEntryPoint, MessageFragmentEntryPoint, MineFragmentEntryPoint, FeelingFragmentEntryPoint, RoomHotFragmentComponent, RoomMineFragmentEntryPoint, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
+
+    @Subcomponent.Builder
+    public interface Builder extends FragmentComponentBuilder {
+    }
 }

@@ -1,9 +1,11 @@
 package app.di3;
 
+import dagger.Binds;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.migration.DisableInstallInCheck;
 
 /**
- * SingletonComponent lists it, making ServiceSubcomponent its child; no InstallIn, hence the
+ * AppComponent lists it, making ServiceSubcomponent its child; no InstallIn, hence the
  * disabled check.
  */
 @dagger.Module(
@@ -11,4 +13,6 @@ import dagger.hilt.migration.DisableInstallInCheck;
 )
 @DisableInstallInCheck
 public interface ServiceModule {
+    @Binds
+    ServiceComponentBuilder bindServiceComponentBuilder(ServiceSubcomponent.Builder builder);
 }

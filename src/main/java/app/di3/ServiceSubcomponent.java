@@ -1,30 +1,38 @@
 package app.di3;
 
-import anchor.AnchorServiceInjector;
-
-import dagger.Subcomponent;
-import dagger.hilt.android.scopes.ServiceScoped;
-
-import lantern.LanternServiceInjector;
-import pulse.PulseServiceInjector;
-import pulse.PulseTaskInjector;
-import relay.RelayServiceInjector;
 import app.modules.ComponentModuleA;
 import app.modules.ComponentModuleB;
 import app.modules.ComponentModuleC;
 import app.modules.ComponentModuleD;
 import app.modules.ComponentModuleE;
 import app.modules.ComponentModuleG;
-import signal.SignalServiceInjector;
+import dagger.Subcomponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
- * SingletonComponent lists ServiceModule, which makes this component its direct child. It installs
+ * AppComponent lists ServiceModule, which makes this component its direct child. It installs
  * ComponentModuleA to E and G but not ChatModule, so service injectors cannot use ChatModule
  * bindings.
+ *
+ * Entry points of screens not in the build yet; each joins the implements list once its
+ * screen compiles:
+ * app.login.FirebaseServiceInjector
+ * app.lorsafen.injection.OneV1PayVoiceServiceEntryPoint
+ * app.room.inject.RoomServiceEntryPoint
+ * app.tiger2.TigerServiceEntryPoint
+ * serviceinjectors.MatchLoadingService_GeneratedInjector
+ * serviceinjectors.MatchedInCallService_GeneratedInjector
  */
+@ServiceScoped
 @Subcomponent(
         modules = {ComponentModuleA.class, ComponentModuleB.class, ComponentModuleC.class, ComponentModuleD.class, ComponentModuleE.class, ComponentModuleG.class}
 )
-@ServiceScoped
-public abstract class ServiceSubcomponent implements LanternServiceInjector, PulseServiceInjector, PulseTaskInjector, SignalServiceInjector, RelayServiceInjector, AnchorServiceInjector, em.d_2, jm.a_2 {
+public abstract class ServiceSubcomponent implements ServiceComponent, GeneratedComponent {
+
+    @Subcomponent.Builder
+    public interface Builder extends ServiceComponentBuilder {
+    }
 }

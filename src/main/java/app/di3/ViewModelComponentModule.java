@@ -1,6 +1,8 @@
 package app.di3;
 
+import dagger.Binds;
 import dagger.Module;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.migration.DisableInstallInCheck;
 
 /**
@@ -8,4 +10,7 @@ import dagger.hilt.migration.DisableInstallInCheck;
  */
 @Module(subcomponents = ViewModelComponent.class)
 @DisableInstallInCheck
-public interface ViewModelComponentModule {}
+public interface ViewModelComponentModule {
+    @Binds
+    ViewModelComponentBuilder bindViewModelComponentBuilder(ViewModelComponent.Builder builder);
+}

@@ -1,5 +1,7 @@
 package app.di3;
 
+import dagger.Binds;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.migration.DisableInstallInCheck;
 
 /**
@@ -10,4 +12,6 @@ import dagger.hilt.migration.DisableInstallInCheck;
 )
 @DisableInstallInCheck
 public interface ViewModule {
+    @Binds
+    ViewComponentBuilder bindViewComponentBuilder(ViewSubcomponent.Builder builder);
 }

@@ -1,12 +1,24 @@
 package app.di3;
 
-import canvas.CanvasViewInjector;
-import canvas.CanvasWidgetInjector;
-
 import dagger.Subcomponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.scopes.ViewScoped;
+import dagger.hilt.internal.GeneratedComponent;
 
-@Subcomponent
+/**
+ * Child of ActivitySubcomponent (through ViewModule), for Hilt views.
+ *
+ * Entry points of screens not in the build yet; each joins the implements list once its
+ * screen compiles:
+ * app.injection.view.PassiveMatchNotificationInjector
+ * app.injection.view.Pay1v1NotificationInjector
+ */
 @ViewScoped
-public abstract class ViewSubcomponent implements CanvasViewInjector, CanvasWidgetInjector, em.e_2, jm.a_2 {
+@Subcomponent
+public abstract class ViewSubcomponent implements ViewComponent, GeneratedComponent {
+
+    @Subcomponent.Builder
+    public interface Builder extends ViewComponentBuilder {
+    }
 }

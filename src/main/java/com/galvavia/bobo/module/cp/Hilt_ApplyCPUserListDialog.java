@@ -22,7 +22,7 @@ import hilt.GeneratedComponentHolder;
 import hilt.Preconditions;
 import hilt.UnsafeCasts;
 
-import cpinjection.ApplyCPUserListDialog_GeneratedInjector;
+import app.cp.injection.ApplyCPUserListDialogInjector;
 
 /**
  * Base that builds a Hilt fragment component for the dialog and injects its members once, on the
@@ -88,7 +88,7 @@ public abstract class Hilt_ApplyCPUserListDialog<VM extends BaseViewModel, VB ex
     // Both onAttach overloads call this during one attach; only the first call injects.
     if (!injected) {
       injected = true;
-      ((ApplyCPUserListDialog_GeneratedInjector) generatedComponent()).injectApplyCPUserListDialog((ApplyCPUserListDialog) UnsafeCasts.unsafeCast(this));
+      ((ApplyCPUserListDialogInjector) generatedComponent()).injectMembers((ApplyCPUserListDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 

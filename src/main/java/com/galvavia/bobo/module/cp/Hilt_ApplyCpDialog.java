@@ -22,7 +22,7 @@ import hilt.GeneratedComponentHolder;
 import hilt.Preconditions;
 import hilt.UnsafeCasts;
 
-import cpinjection.ApplyCpDialog_GeneratedInjector;
+import app.cp.injection.ApplyCpDialogInjector;
 
 /**
  * Base that builds a Hilt fragment component for the dialog and injects its members once, on the
@@ -88,7 +88,7 @@ public abstract class Hilt_ApplyCpDialog<VM extends BaseViewModel, VB extends Vi
     // Both onAttach overloads call this during one attach; only the first call injects.
     if (!injected) {
       injected = true;
-      ((ApplyCpDialog_GeneratedInjector) generatedComponent()).injectApplyCpDialog((ApplyCpDialog) UnsafeCasts.unsafeCast(this));
+      ((ApplyCpDialogInjector) generatedComponent()).injectMembers((ApplyCpDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 

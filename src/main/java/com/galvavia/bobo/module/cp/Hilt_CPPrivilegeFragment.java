@@ -22,7 +22,7 @@ import hilt.GeneratedComponentHolder;
 import hilt.Preconditions;
 import hilt.UnsafeCasts;
 
-import cpinjection.CPPrivilegeFragment_GeneratedInjector;
+import app.cp.injection.CPPrivilegeFragmentInjector;
 
 /**
  * Base that builds a Hilt fragment component for this fragment and injects its members once, on
@@ -88,7 +88,7 @@ public abstract class Hilt_CPPrivilegeFragment<VM extends BaseViewModel, VB exte
     // Both onAttach overloads call this during one attach; only the first call injects.
     if (!injected) {
       injected = true;
-      ((CPPrivilegeFragment_GeneratedInjector) generatedComponent()).injectCPPrivilegeFragment((CPPrivilegeFragment) UnsafeCasts.unsafeCast(this));
+      ((CPPrivilegeFragmentInjector) generatedComponent()).injectMembers((CPPrivilegeFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

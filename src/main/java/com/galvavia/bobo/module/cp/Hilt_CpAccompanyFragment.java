@@ -22,7 +22,7 @@ import hilt.GeneratedComponentHolder;
 import hilt.Preconditions;
 import hilt.UnsafeCasts;
 
-import cpinjection.CpAccompanyFragment_GeneratedInjector;
+import app.cp.injection.CpAccompanyFragmentInjector;
 
 /**
  * Base that builds a Hilt fragment component for this fragment and injects its members once, on
@@ -88,7 +88,7 @@ public abstract class Hilt_CpAccompanyFragment<VM extends BaseViewModel, VB exte
     // Both onAttach overloads call this during one attach; only the first call injects.
     if (!injected) {
       injected = true;
-      ((CpAccompanyFragment_GeneratedInjector) generatedComponent()).injectCpAccompanyFragment((CpAccompanyFragment) UnsafeCasts.unsafeCast(this));
+      ((CpAccompanyFragmentInjector) generatedComponent()).injectMembers((CpAccompanyFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import hilt.GeneratedComponentHolder;
 import hilt.UnsafeCasts;
 
-import cpinjection.CpApplyRecordActivity_GeneratedInjector;
+import app.cp.injection.CpApplyRecordActivityInjector;
 
 /**
  * Base that gives the activity its Hilt activity component and injects its members exactly once.
@@ -60,7 +60,7 @@ public abstract class Hilt_CpApplyRecordActivity<VM extends BaseViewModel, VB ex
     // The flag is set before injecting, so later calls return without injecting again.
     if (!injected) {
       injected = true;
-      ((CpApplyRecordActivity_GeneratedInjector) generatedComponent()).injectCpApplyRecordActivity((CpApplyRecordActivity) UnsafeCasts.unsafeCast(this));
+      ((CpApplyRecordActivityInjector) generatedComponent()).injectMembers((CpApplyRecordActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

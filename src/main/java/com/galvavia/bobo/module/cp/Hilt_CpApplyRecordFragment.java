@@ -22,7 +22,7 @@ import hilt.GeneratedComponentHolder;
 import hilt.Preconditions;
 import hilt.UnsafeCasts;
 
-import cpinjection.CpApplyRecordFragment_GeneratedInjector;
+import app.cp.injection.CpApplyRecordFragmentInjector;
 
 /**
  * Base that builds a Hilt fragment component for this fragment and injects its members once, on
@@ -88,7 +88,7 @@ public abstract class Hilt_CpApplyRecordFragment<VM extends BaseViewModel, VB ex
     // Both onAttach overloads call this during one attach; only the first call injects.
     if (!injected) {
       injected = true;
-      ((CpApplyRecordFragment_GeneratedInjector) generatedComponent()).injectCpApplyRecordFragment((CpApplyRecordFragment) UnsafeCasts.unsafeCast(this));
+      ((CpApplyRecordFragmentInjector) generatedComponent()).injectMembers((CpApplyRecordFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import hilt.GeneratedComponentHolder;
 import hilt.UnsafeCasts;
 
-import cpinjection.CpDetailActivity_GeneratedInjector;
+import app.cp.injection.CpDetailActivityInjector;
 
 /**
  * Base that gives the activity its Hilt activity component and injects its members exactly once.
@@ -60,7 +60,7 @@ public abstract class Hilt_CpDetailActivity<VM extends BaseViewModel, VB extends
     // The flag is set before injecting, so later calls return without injecting again.
     if (!injected) {
       injected = true;
-      ((CpDetailActivity_GeneratedInjector) generatedComponent()).injectCpDetailActivity((CpDetailActivity) UnsafeCasts.unsafeCast(this));
+      ((CpDetailActivityInjector) generatedComponent()).injectMembers((CpDetailActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

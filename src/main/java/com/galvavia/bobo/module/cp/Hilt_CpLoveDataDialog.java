@@ -22,7 +22,7 @@ import hilt.GeneratedComponentHolder;
 import hilt.Preconditions;
 import hilt.UnsafeCasts;
 
-import injectors.CpLoveDataDialog_GeneratedInjector;
+import app.cp.injection.CpLoveDataDialogInjector;
 
 /**
  * Base class for {@link CpLoveDataDialog} that wraps its context for Hilt and injects its members
@@ -95,8 +95,8 @@ public abstract class Hilt_CpLoveDataDialog<VM extends BaseViewModel, VB extends
       // Flagged before injecting: a nested call does nothing, and a failed injection is not
       // retried.
       injected = true;
-      CpLoveDataDialog_GeneratedInjector injector = ((CpLoveDataDialog_GeneratedInjector) generatedComponent());
-      injector.injectCpLoveDataDialog((CpLoveDataDialog) UnsafeCasts.unsafeCast(this));
+      CpLoveDataDialogInjector injector = ((CpLoveDataDialogInjector) generatedComponent());
+      injector.injectMembers((CpLoveDataDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import hilt.GeneratedComponentHolder;
 import hilt.UnsafeCasts;
 
-import injectors.CpRankActivity_GeneratedInjector;
+import app.cp.injection.CpRankActivityInjector;
 
 /**
  * Base class for {@link CpRankActivity} that injects its members once a context is available.
@@ -54,8 +54,8 @@ public abstract class Hilt_CpRankActivity<VM extends BaseViewModel, VB extends V
       // Flagged before injecting: a repeated callback does nothing, and a failed injection is not
       // retried.
       injected = true;
-      CpRankActivity_GeneratedInjector injector = ((CpRankActivity_GeneratedInjector) generatedComponent());
-      injector.injectCpRankActivity((CpRankActivity) UnsafeCasts.unsafeCast(this));
+      CpRankActivityInjector injector = ((CpRankActivityInjector) generatedComponent());
+      injector.injectMembers((CpRankActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -22,7 +22,7 @@ import hilt.GeneratedComponentHolder;
 import hilt.Preconditions;
 import hilt.UnsafeCasts;
 
-import injectors.CpRankFragment_GeneratedInjector;
+import app.cp.injection.CpRankFragmentInjector;
 
 /**
  * Base class for {@link CpRankFragment} that wraps its context for Hilt and injects its members
@@ -95,8 +95,8 @@ public abstract class Hilt_CpRankFragment<VM extends BaseViewModel, VB extends V
       // Flagged before injecting: a nested call does nothing, and a failed injection is not
       // retried.
       injected = true;
-      CpRankFragment_GeneratedInjector injector = ((CpRankFragment_GeneratedInjector) generatedComponent());
-      injector.injectCpRankFragment((CpRankFragment) UnsafeCasts.unsafeCast(this));
+      CpRankFragmentInjector injector = ((CpRankFragmentInjector) generatedComponent());
+      injector.injectMembers((CpRankFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -22,7 +22,7 @@ import hilt.GeneratedComponentHolder;
 import hilt.Preconditions;
 import hilt.UnsafeCasts;
 
-import injectors.CpRankItemFragment_GeneratedInjector;
+import app.cp.injection.CpRankItemFragmentInjector;
 
 /**
  * Base class for {@link CpRankItemFragment} that wraps its context for Hilt and injects its
@@ -95,8 +95,8 @@ public abstract class Hilt_CpRankItemFragment<VM extends BaseViewModel, VB exten
       // Flagged before injecting: a nested call does nothing, and a failed injection is not
       // retried.
       injected = true;
-      CpRankItemFragment_GeneratedInjector injector = ((CpRankItemFragment_GeneratedInjector) generatedComponent());
-      injector.injectCpRankItemFragment((CpRankItemFragment) UnsafeCasts.unsafeCast(this));
+      CpRankItemFragmentInjector injector = ((CpRankItemFragmentInjector) generatedComponent());
+      injector.injectMembers((CpRankItemFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

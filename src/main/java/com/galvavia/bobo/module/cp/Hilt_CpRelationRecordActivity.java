@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import hilt.GeneratedComponentHolder;
 import hilt.UnsafeCasts;
 
-import injectors.CpRelationRecordActivity_GeneratedInjector;
+import app.cp.injection.CpRelationRecordActivityInjector;
 
 /**
  * Base class for {@link CpRelationRecordActivity} that injects its members once a context is
@@ -55,8 +55,8 @@ public abstract class Hilt_CpRelationRecordActivity<VM extends BaseViewModel, VB
       // Flagged before injecting: a repeated callback does nothing, and a failed injection is not
       // retried.
       injected = true;
-      CpRelationRecordActivity_GeneratedInjector injector = ((CpRelationRecordActivity_GeneratedInjector) generatedComponent());
-      injector.injectCpRelationRecordActivity((CpRelationRecordActivity) UnsafeCasts.unsafeCast(this));
+      CpRelationRecordActivityInjector injector = ((CpRelationRecordActivityInjector) generatedComponent());
+      injector.injectMembers((CpRelationRecordActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import hilt.GeneratedComponentHolder;
 import hilt.UnsafeCasts;
 
-import injectors.CpRuleActivity_GeneratedInjector;
+import app.cp.injection.CpRuleActivityInjector;
 
 /**
  * Base class for {@link CpRuleActivity} that injects its members once a context is available.
@@ -54,8 +54,8 @@ public abstract class Hilt_CpRuleActivity<VM extends BaseViewModel, VB extends V
       // Flagged before injecting: a repeated callback does nothing, and a failed injection is not
       // retried.
       injected = true;
-      CpRuleActivity_GeneratedInjector injector = ((CpRuleActivity_GeneratedInjector) generatedComponent());
-      injector.injectCpRuleActivity((CpRuleActivity) UnsafeCasts.unsafeCast(this));
+      CpRuleActivityInjector injector = ((CpRuleActivityInjector) generatedComponent());
+      injector.injectMembers((CpRuleActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

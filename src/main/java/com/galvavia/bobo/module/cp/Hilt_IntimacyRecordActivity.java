@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import hilt.GeneratedComponentHolder;
 import hilt.UnsafeCasts;
 
-import injectors.IntimacyRecordActivity_GeneratedInjector;
+import app.cp.injection.IntimacyRecordActivityInjector;
 
 /**
  * Base class for {@link IntimacyRecordActivity} that injects its members once a context is
@@ -55,8 +55,8 @@ public abstract class Hilt_IntimacyRecordActivity<VM extends BaseViewModel, VB e
       // Flagged before injecting: a repeated callback does nothing, and a failed injection is not
       // retried.
       injected = true;
-      IntimacyRecordActivity_GeneratedInjector injector = ((IntimacyRecordActivity_GeneratedInjector) generatedComponent());
-      injector.injectIntimacyRecordActivity((IntimacyRecordActivity) UnsafeCasts.unsafeCast(this));
+      IntimacyRecordActivityInjector injector = ((IntimacyRecordActivityInjector) generatedComponent());
+      injector.injectMembers((IntimacyRecordActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

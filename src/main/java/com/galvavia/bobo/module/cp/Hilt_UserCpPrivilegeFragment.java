@@ -22,7 +22,7 @@ import hilt.GeneratedComponentHolder;
 import hilt.Preconditions;
 import hilt.UnsafeCasts;
 
-import injectors.UserCpPrivilegeFragment_GeneratedInjector;
+import app.cp.injection.UserCpPrivilegeFragmentInjector;
 
 /**
  * Base class for {@link UserCpPrivilegeFragment} that wraps its context for Hilt and injects its
@@ -95,8 +95,8 @@ public abstract class Hilt_UserCpPrivilegeFragment<VM extends BaseViewModel, VB 
       // Flagged before injecting: a nested call does nothing, and a failed injection is not
       // retried.
       injected = true;
-      UserCpPrivilegeFragment_GeneratedInjector injector = ((UserCpPrivilegeFragment_GeneratedInjector) generatedComponent());
-      injector.injectUserCpPrivilegeFragment((UserCpPrivilegeFragment) UnsafeCasts.unsafeCast(this));
+      UserCpPrivilegeFragmentInjector injector = ((UserCpPrivilegeFragmentInjector) generatedComponent());
+      injector.injectMembers((UserCpPrivilegeFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -22,7 +22,7 @@ import hilt.GeneratedComponentHolder;
 import hilt.Preconditions;
 import hilt.UnsafeCasts;
 
-import injectors.UserFeedListFragment_GeneratedInjector;
+import app.cp.injection.UserFeedListFragmentInjector;
 
 /**
  * Base class for {@link UserFeedListFragment} that wraps its context for Hilt and injects its
@@ -95,8 +95,8 @@ public abstract class Hilt_UserFeedListFragment<VM extends BaseViewModel, VB ext
       // Flagged before injecting: a nested call does nothing, and a failed injection is not
       // retried.
       injected = true;
-      UserFeedListFragment_GeneratedInjector injector = ((UserFeedListFragment_GeneratedInjector) generatedComponent());
-      injector.injectUserFeedListFragment((UserFeedListFragment) UnsafeCasts.unsafeCast(this));
+      UserFeedListFragmentInjector injector = ((UserFeedListFragmentInjector) generatedComponent());
+      injector.injectMembers((UserFeedListFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -22,7 +22,7 @@ import hilt.GeneratedComponentHolder;
 import hilt.Preconditions;
 import hilt.UnsafeCasts;
 
-import islandinject.Hilt_HomeFindFragment_GeneratedInjector;
+import island.inject.HomeFindFragmentInjector;
 
 /**
  * Base for HomeFindFragment: wraps its context, builds the component manager on demand and injects
@@ -98,7 +98,7 @@ public abstract class Hilt_HomeFindFragment<VM extends BaseViewModel, VB extends
          // Set before injecting, so the second onAttach overload does not inject again; the cast
          // only holds for a HomeFindFragment.
          this.injected = true;
-         ((Hilt_HomeFindFragment_GeneratedInjector)this.generatedComponent()).injectHomeFindFragment((HomeFindFragment) UnsafeCasts.unsafeCast(this));
+         ((HomeFindFragmentInjector)this.generatedComponent()).injectHomeFindFragment((HomeFindFragment) UnsafeCasts.unsafeCast(this));
       }
    }
 

@@ -22,7 +22,7 @@ import hilt.GeneratedComponentHolder;
 import hilt.Preconditions;
 import hilt.UnsafeCasts;
 
-import islandinject.Hilt_IslandFragment_GeneratedInjector;
+import island.inject.IslandFragmentInjector;
 
 /**
  * Base for IslandFragment: wraps its context, builds the component manager on demand and injects
@@ -98,7 +98,7 @@ public abstract class Hilt_IslandFragment<VM extends BaseViewModel, VB extends V
          // Set before injecting, so the second onAttach overload does not inject again; the cast
          // only holds for an IslandFragment.
          this.injected = true;
-         ((Hilt_IslandFragment_GeneratedInjector)this.generatedComponent()).injectIslandFragment((IslandFragment) UnsafeCasts.unsafeCast(this));
+         ((IslandFragmentInjector)this.generatedComponent()).injectIslandFragment((IslandFragment) UnsafeCasts.unsafeCast(this));
       }
    }
 

@@ -22,7 +22,7 @@ import hilt.UnsafeCasts;
 
 import app.mvp.Presenter;
 
-import islandinject.Hilt_TabIslandFragment_GeneratedInjector;
+import island.inject.TabIslandFragmentInjector;
 
 /**
  * Base for TabIslandFragment: wraps its context, builds the component manager on demand and
@@ -98,7 +98,7 @@ public abstract class Hilt_TabIslandFragment<P extends Presenter> extends BaseFr
          // Set before injecting, so the second onAttach overload does not inject again; the cast
          // only holds for a TabIslandFragment.
          this.injected = true;
-         ((Hilt_TabIslandFragment_GeneratedInjector)this.generatedComponent()).injectTabIslandFragment((TabIslandFragment) UnsafeCasts.unsafeCast(this));
+         ((TabIslandFragmentInjector)this.generatedComponent()).injectTabIslandFragment((TabIslandFragment) UnsafeCasts.unsafeCast(this));
       }
    }
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.galvavia.bobo.framework.activity.BindingActivity;
 
-import playgame.BettingSudGameActivity_GeneratedInjector;
+import app.playgame.di.BettingSudGameActivityInjector;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -57,7 +57,7 @@ public abstract class Hilt_BettingSudGameActivity<VB extends ViewDataBinding> ex
     // Guards against injecting twice if the context becomes available more than once.
     if (!injected) {
       injected = true;
-      ((BettingSudGameActivity_GeneratedInjector) generatedComponent()).injectBettingSudGameActivity(UnsafeCasts.<BettingSudGameActivity>unsafeCast(this));
+      ((BettingSudGameActivityInjector) generatedComponent()).injectBettingSudGameActivity(UnsafeCasts.<BettingSudGameActivity>unsafeCast(this));
     }
   }
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.galvavia.bobo.framework.activity.ViewModelActivity;
 import com.galvavia.bobo.framework.viewmodel.BaseViewModel;
 
-import playgame.GameRankActivity_GeneratedInjector;
+import app.playgame.di.GameRankActivityInjector;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -58,7 +58,7 @@ public abstract class Hilt_GameRankActivity<VM extends BaseViewModel, VB extends
     // Injection runs at most once per instance, whatever the number of context callbacks.
     if (!injected) {
       injected = true;
-      ((GameRankActivity_GeneratedInjector) generatedComponent()).injectGameRankActivity(UnsafeCasts.<GameRankActivity>unsafeCast(this));
+      ((GameRankActivityInjector) generatedComponent()).injectGameRankActivity(UnsafeCasts.<GameRankActivity>unsafeCast(this));
     }
   }
 

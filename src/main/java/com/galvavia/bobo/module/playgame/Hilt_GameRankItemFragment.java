@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.galvavia.bobo.framework.fragment.ViewModelFragment;
 import com.galvavia.bobo.framework.viewmodel.BaseViewModel;
 
-import playgame.GameRankItemFragment_GeneratedInjector;
+import app.playgame.di.GameRankItemFragmentInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -62,7 +62,7 @@ public abstract class Hilt_GameRankItemFragment<VM extends BaseViewModel, VB ext
   public void inject() {
     if (!injected) {
       injected = true;
-      ((GameRankItemFragment_GeneratedInjector) generatedComponent()).injectGameRankItemFragment(UnsafeCasts.<GameRankItemFragment>unsafeCast(this));
+      ((GameRankItemFragmentInjector) generatedComponent()).injectGameRankItemFragment(UnsafeCasts.<GameRankItemFragment>unsafeCast(this));
     }
   }
 

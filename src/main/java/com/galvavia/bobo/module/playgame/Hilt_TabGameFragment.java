@@ -14,7 +14,7 @@ import com.galvavia.bobo.module.BaseFragment;
 
 import app.mvp.Presenter;
 
-import playgame.TabGameFragment_GeneratedInjector;
+import app.playgame.di.TabGameFragmentInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -64,7 +64,7 @@ public abstract class Hilt_TabGameFragment<P extends Presenter> extends BaseFrag
     // run.
     if (!injected) {
       injected = true;
-      ((TabGameFragment_GeneratedInjector) generatedComponent()).injectTabGameFragment(UnsafeCasts.<TabGameFragment>unsafeCast(this));
+      ((TabGameFragmentInjector) generatedComponent()).injectTabGameFragment(UnsafeCasts.<TabGameFragment>unsafeCast(this));
     }
   }
 

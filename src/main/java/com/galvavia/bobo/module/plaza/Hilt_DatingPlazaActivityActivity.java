@@ -73,7 +73,7 @@ public abstract class Hilt_DatingPlazaActivityActivity<VM extends BaseViewModel,
         // is never reset.
         if (!this.injected) {
             this.injected = true;
-            ((DatingPlazaActivityInjector) generatedComponent()).injectDatingPlazaActivityActivity((DatingPlazaActivityActivity) e_2.a(this));
+            ((DatingPlazaActivityInjector) generatedComponent()).injectDatingPlazaActivity((DatingPlazaActivityActivity) e_2.a(this));
         }
     }
 

@@ -17,7 +17,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import di.GeneralActivityDialog_GeneratedInjector;
+import app.share.hilt.GeneralActivityDialogEntryPoint;
 
 import hilt.GeneratedComponentManager;
 import hilt.Preconditions;
@@ -87,7 +87,7 @@ public abstract class Hilt_GeneralActivityDialog<T extends ViewDataBinding> exte
   public void inject() {
     if (!injected) {
       injected = true;
-      ((GeneralActivityDialog_GeneratedInjector) generatedComponent()).injectGeneralActivityDialog(UnsafeCasts.<GeneralActivityDialog>unsafeCast(this));
+      ((GeneralActivityDialogEntryPoint) generatedComponent()).injectGeneralActivityDialog(UnsafeCasts.<GeneralActivityDialog>unsafeCast(this));
     }
   }
 

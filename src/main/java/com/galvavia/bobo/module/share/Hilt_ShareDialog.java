@@ -17,7 +17,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import di.ShareDialog_GeneratedInjector;
+import app.share.hilt.ShareDialogEntryPoint;
 
 import hilt.GeneratedComponentManager;
 import hilt.Preconditions;
@@ -87,7 +87,7 @@ public abstract class Hilt_ShareDialog<T extends ViewDataBinding> extends BaseDi
   public void inject() {
     if (!injected) {
       injected = true;
-      ((ShareDialog_GeneratedInjector) generatedComponent()).injectShareDialog(UnsafeCasts.<ShareDialog>unsafeCast(this));
+      ((ShareDialogEntryPoint) generatedComponent()).injectShareDialog(UnsafeCasts.<ShareDialog>unsafeCast(this));
     }
   }
 

@@ -18,7 +18,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import di.ShareFriendChildFragment_GeneratedInjector;
+import app.share.hilt.ShareFriendChildFragmentEntryPoint;
 
 import hilt.GeneratedComponentManager;
 import hilt.Preconditions;
@@ -87,7 +87,7 @@ public abstract class Hilt_ShareFriendChildFragment<VM extends BaseViewModel, VB
   public void inject() {
     if (!injected) {
       injected = true;
-      ((ShareFriendChildFragment_GeneratedInjector) generatedComponent()).injectShareFriendChildFragment(UnsafeCasts.<ShareFriendChildFragment>unsafeCast(this));
+      ((ShareFriendChildFragmentEntryPoint) generatedComponent()).injectShareFriendChildFragment(UnsafeCasts.<ShareFriendChildFragment>unsafeCast(this));
     }
   }
 

@@ -18,7 +18,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import di.ShareFriendFragment_GeneratedInjector;
+import app.share.hilt.ShareFriendFragmentEntryPoint;
 
 import hilt.GeneratedComponentManager;
 import hilt.Preconditions;
@@ -87,7 +87,7 @@ public abstract class Hilt_ShareFriendFragment<VM extends BaseViewModel, VB exte
   public void inject() {
     if (!injected) {
       injected = true;
-      ((ShareFriendFragment_GeneratedInjector) generatedComponent()).injectShareFriendFragment(UnsafeCasts.<ShareFriendFragment>unsafeCast(this));
+      ((ShareFriendFragmentEntryPoint) generatedComponent()).injectShareFriendFragment(UnsafeCasts.<ShareFriendFragment>unsafeCast(this));
     }
   }
 

@@ -18,7 +18,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import di.ShareOtherFragment_GeneratedInjector;
+import app.share.hilt.ShareOtherFragmentEntryPoint;
 
 import hilt.GeneratedComponentManager;
 import hilt.Preconditions;
@@ -87,7 +87,7 @@ public abstract class Hilt_ShareOtherFragment<VM extends BaseViewModel, VB exten
   public void inject() {
     if (!injected) {
       injected = true;
-      ((ShareOtherFragment_GeneratedInjector) generatedComponent()).injectShareOtherFragment(UnsafeCasts.<ShareOtherFragment>unsafeCast(this));
+      ((ShareOtherFragmentEntryPoint) generatedComponent()).injectShareOtherFragment(UnsafeCasts.<ShareOtherFragment>unsafeCast(this));
     }
   }
 

@@ -117,7 +117,7 @@ public abstract class Hilt_BreakUpConfirmDialog<VM extends BaseViewModel, VB ext
     if (!injected) {
       injected = true;
       ((BreakUpConfirmDialogEntryPoint) generatedComponent())
-          .injectBreakUpConfirmDialog(UnsafeCasts.<BreakUpConfirmDialog>unsafeCast(this));
+          .injectConfirmDialog(UnsafeCasts.<BreakUpConfirmDialog>unsafeCast(this));
     }
   }
 

@@ -117,7 +117,7 @@ public abstract class Hilt_BreakUpEditDialog<VM extends BaseViewModel, VB extend
     if (!injected) {
       injected = true;
       ((BreakUpEditDialogEntryPoint) generatedComponent())
-          .injectBreakUpEditDialog(UnsafeCasts.<BreakUpEditDialog>unsafeCast(this));
+          .injectEditDialog(UnsafeCasts.<BreakUpEditDialog>unsafeCast(this));
     }
   }
 

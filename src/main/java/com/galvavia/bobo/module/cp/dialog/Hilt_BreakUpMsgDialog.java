@@ -117,7 +117,7 @@ public abstract class Hilt_BreakUpMsgDialog<VM extends BaseViewModel, VB extends
     if (!injected) {
       injected = true;
       ((BreakUpMsgDialogEntryPoint) generatedComponent())
-          .injectBreakUpMsgDialog(UnsafeCasts.<BreakUpMsgDialog>unsafeCast(this));
+          .injectMsgDialog(UnsafeCasts.<BreakUpMsgDialog>unsafeCast(this));
     }
   }
 

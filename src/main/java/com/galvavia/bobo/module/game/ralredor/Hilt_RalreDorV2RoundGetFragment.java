@@ -91,7 +91,7 @@ public abstract class Hilt_RalreDorV2RoundGetFragment<
     if (!injected) {
       // Set before injecting so that both onAttach overloads, or a reattach, inject only once.
       injected = true;
-      ((RalreDorV2RoundGetFragmentEntryPoint) generatedComponent()).inject((RalreDorV2RoundGetFragment) UnsafeCasts.unsafeCast(this));
+      ((RalreDorV2RoundGetFragmentEntryPoint) generatedComponent()).injectRalreDorV2RoundGetFragment((RalreDorV2RoundGetFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -89,7 +89,7 @@ public abstract class Hilt_RalreDorV2RulesFragment<
     if (!injected) {
       // Marked before the call so that repeated onAttach calls never inject twice.
       injected = true;
-      ((RalreDorV2RulesFragmentEntryPoint) generatedComponent()).inject((RalreDorV2RulesFragment) UnsafeCasts.unsafeCast(this));
+      ((RalreDorV2RulesFragmentEntryPoint) generatedComponent()).injectRalreDorV2RulesFragment((RalreDorV2RulesFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -90,7 +90,7 @@ public abstract class Hilt_RalreDorV2TodayRankListFragment<
     if (!injected) {
       // Set first so that both onAttach overloads together inject a single time.
       injected = true;
-      ((RalreDorV2TodayRankListFragmentEntryPoint) generatedComponent()).inject((RalreDorV2TodayRankListFragment) UnsafeCasts.unsafeCast(this));
+      ((RalreDorV2TodayRankListFragmentEntryPoint) generatedComponent()).injectRalreDorV2TodayRankListFragment((RalreDorV2TodayRankListFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -90,7 +90,7 @@ public abstract class Hilt_RalreDorV3MainDialog<
     if (!injected) {
       // Set ahead of injection so that the second onAttach overload and any reattach skip it.
       injected = true;
-      ((RalreDorV3MainDialogEntryPoint) generatedComponent()).inject((RalreDorV3MainDialog) UnsafeCasts.unsafeCast(this));
+      ((RalreDorV3MainDialogEntryPoint) generatedComponent()).injectRalreDorV3MainDialog((RalreDorV3MainDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 

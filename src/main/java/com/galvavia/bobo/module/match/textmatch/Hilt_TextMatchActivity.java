@@ -12,7 +12,7 @@ import jm.e_2;
 
 import app.mvp.Presenter;
 
-import activityinjectors.TextMatchActivity_GeneratedInjector;
+import app.textmatch.di.TextMatchActivityInjector;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -74,7 +74,7 @@ public abstract class Hilt_TextMatchActivity<P extends Presenter> extends BaseAc
             return;
         }
         injected = true;
-        ((TextMatchActivity_GeneratedInjector)generatedComponent()).injectTextMatchActivity(e_2.a(this));
+        ((TextMatchActivityInjector)generatedComponent()).injectTextMatchActivity(e_2.a(this));
     }
 
     @Override

@@ -20,7 +20,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injectors.RelationUseBuyDialog_GeneratedInjector;
+import relation.RelationUseBuyDialogEntryPoint;
 
 import components.GeneratedComponentHolder;
 import components.Preconditions;
@@ -109,7 +109,7 @@ public abstract class Hilt_RelationUseBuyDialog<VM extends BaseViewModel, VB ext
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((RelationUseBuyDialog_GeneratedInjector) this.generatedComponent()).injectRelationUseBuyDialog((RelationUseBuyDialog) UnsafeCasts.unsafeCast(this));
+            ((RelationUseBuyDialogEntryPoint) this.generatedComponent()).injectUseBuyDialog((RelationUseBuyDialog) UnsafeCasts.unsafeCast(this));
         }
 
     }

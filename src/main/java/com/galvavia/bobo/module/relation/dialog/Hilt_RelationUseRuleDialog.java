@@ -20,7 +20,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injectors.RelationUseRuleDialog_GeneratedInjector;
+import relation.RelationUseRuleDialogEntryPoint;
 
 import components.GeneratedComponentHolder;
 import components.Preconditions;
@@ -109,7 +109,7 @@ public abstract class Hilt_RelationUseRuleDialog<VM extends BaseViewModel, VB ex
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((RelationUseRuleDialog_GeneratedInjector) this.generatedComponent()).injectRelationUseRuleDialog((RelationUseRuleDialog) UnsafeCasts.unsafeCast(this));
+            ((RelationUseRuleDialogEntryPoint) this.generatedComponent()).injectUseRuleDialog((RelationUseRuleDialog) UnsafeCasts.unsafeCast(this));
         }
 
     }

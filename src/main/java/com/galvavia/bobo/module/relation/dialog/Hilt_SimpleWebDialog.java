@@ -20,7 +20,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injectors.SimpleWebDialog_GeneratedInjector;
+import relation.SimpleWebDialogEntryPoint;
 
 import components.GeneratedComponentHolder;
 import components.Preconditions;
@@ -109,7 +109,7 @@ public abstract class Hilt_SimpleWebDialog<VM extends BaseViewModel, VB extends 
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((SimpleWebDialog_GeneratedInjector) this.generatedComponent()).injectSimpleWebDialog((SimpleWebDialog) UnsafeCasts.unsafeCast(this));
+            ((SimpleWebDialogEntryPoint) this.generatedComponent()).injectSimpleWebDialog((SimpleWebDialog) UnsafeCasts.unsafeCast(this));
         }
 
     }

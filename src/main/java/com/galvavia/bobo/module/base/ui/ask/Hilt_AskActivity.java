@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import ask.AskActivity_GeneratedInjector;
+import app.friend2.AskActivityEntryPoint;
 
 import com.galvavia.bobo.module.BaseActivity;
 
@@ -65,7 +65,7 @@ public abstract class Hilt_AskActivity<P extends Presenter> extends BaseActivity
     // The flag is set before injecting, so a repeated context callback never injects twice.
     if (!injected) {
       injected = true;
-      AskActivity_GeneratedInjector injector = ((AskActivity_GeneratedInjector) generatedComponent());
+      AskActivityEntryPoint injector = ((AskActivityEntryPoint) generatedComponent());
       // The cast is unchecked and holds only when this instance is an AskActivity.
       AskActivity uncheckedAskActivity = UnsafeCasts.<AskActivity>unsafeCast(this);
       injector.injectAskActivity(uncheckedAskActivity);

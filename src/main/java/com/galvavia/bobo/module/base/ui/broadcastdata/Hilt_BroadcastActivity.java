@@ -5,7 +5,7 @@ import android.content.Context;
 import com.galvavia.bobo.framework.activity.ViewModelActivity;
 import com.galvavia.bobo.framework.viewmodel.BaseViewModel;
 
-import broadcastinjectors.BroadcastActivity_GeneratedInjector;
+import app.broadcast.inject.BroadcastActivityEntryPoint;
 
 import injection.GeneratedComponentHolder;
 import injection.UnsafeCasts;
@@ -57,7 +57,7 @@ public abstract class Hilt_BroadcastActivity<VM extends BaseViewModel, VB extend
             // Set before injecting, so a nested call cannot inject twice; if injection throws, it
             // is not retried.
             injected = true;
-            ((BroadcastActivity_GeneratedInjector) generatedComponent()).injectBroadcastActivity((BroadcastActivity) UnsafeCasts.unsafeCast(this));
+            ((BroadcastActivityEntryPoint) generatedComponent()).injectBroadcastActivity((BroadcastActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -18,7 +18,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import di.CustomerPop_GeneratedInjector;
+import app.customerservice.di.CustomerPopEntryPoint;
 
 import jm.c_2;
 import jm.d_2;
@@ -80,7 +80,7 @@ public abstract class Hilt_CustomerPop<T extends ViewDataBinding> extends BaseDi
         // Both onAttach overloads call inject, and this guard limits injection to the first call.
         if (!injected) {
             injected = true;
-            ((CustomerPop_GeneratedInjector) generatedComponent()).inject((CustomerPop) e_2.a(this));
+            ((CustomerPopEntryPoint) generatedComponent()).inject((CustomerPop) e_2.a(this));
         }
     }
     @CallSuper

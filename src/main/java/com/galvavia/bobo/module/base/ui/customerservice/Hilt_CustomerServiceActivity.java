@@ -12,7 +12,7 @@ import com.galvavia.bobo.framework.viewmodel.BaseViewModel;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import di.CustomerServiceActivity_GeneratedInjector;
+import app.customerservice.di.CustomerServiceActivityEntryPoint;
 
 import jm.c_2;
 import jm.e_2;
@@ -61,7 +61,7 @@ public abstract class Hilt_CustomerServiceActivity<VM extends BaseViewModel, VB 
         // The injected flag makes repeated context callbacks inject only once.
         if (!injected) {
             injected = true;
-            ((CustomerServiceActivity_GeneratedInjector) generatedComponent()).inject((CustomerServiceActivity) e_2.a(this));
+            ((CustomerServiceActivityEntryPoint) generatedComponent()).inject((CustomerServiceActivity) e_2.a(this));
         }
     }
     public final void _initHiltInternal() {

@@ -18,7 +18,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import di.CustomerUserBlockDialog_GeneratedInjector;
+import app.customerservice.di.CustomerUserBlockDialogEntryPoint;
 
 import jm.c_2;
 import jm.d_2;
@@ -80,7 +80,7 @@ public abstract class Hilt_CustomerUserBlockDialog<T extends ViewDataBinding> ex
         // Both onAttach overloads call inject, and this guard limits injection to the first call.
         if (!injected) {
             injected = true;
-            ((CustomerUserBlockDialog_GeneratedInjector) generatedComponent()).inject((CustomerUserBlockDialog) e_2.a(this));
+            ((CustomerUserBlockDialogEntryPoint) generatedComponent()).inject((CustomerUserBlockDialog) e_2.a(this));
         }
     }
     @CallSuper

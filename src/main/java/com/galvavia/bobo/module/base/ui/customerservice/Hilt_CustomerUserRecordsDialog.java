@@ -18,7 +18,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import di.CustomerUserRecordsDialog_GeneratedInjector;
+import app.customerservice.di.CustomerUserRecordsDialogEntryPoint;
 
 import jm.c_2;
 import jm.d_2;
@@ -80,7 +80,7 @@ public abstract class Hilt_CustomerUserRecordsDialog<T extends ViewDataBinding> 
         // Both onAttach overloads call inject, and this guard limits injection to the first call.
         if (!injected) {
             injected = true;
-            ((CustomerUserRecordsDialog_GeneratedInjector) generatedComponent()).inject((CustomerUserRecordsDialog) e_2.a(this));
+            ((CustomerUserRecordsDialogEntryPoint) generatedComponent()).inject((CustomerUserRecordsDialog) e_2.a(this));
         }
     }
     @CallSuper

@@ -19,7 +19,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import di.GetCustomServiceDialog_GeneratedInjector;
+import app.customerservice.di.GetCustomServiceDialogEntryPoint;
 
 import jm.c_2;
 import jm.d_2;
@@ -82,7 +82,7 @@ public abstract class Hilt_GetCustomServiceDialog<VM extends BaseViewModel, VB e
         // Both onAttach overloads call inject, and this guard limits injection to the first call.
         if (!injected) {
             injected = true;
-            ((GetCustomServiceDialog_GeneratedInjector) generatedComponent()).inject((GetCustomServiceDialog) e_2.a(this));
+            ((GetCustomServiceDialogEntryPoint) generatedComponent()).inject((GetCustomServiceDialog) e_2.a(this));
         }
     }
     @CallSuper

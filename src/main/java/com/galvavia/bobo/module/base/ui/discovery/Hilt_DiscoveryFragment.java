@@ -16,7 +16,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fragmentinjection.DiscoveryFragment_GeneratedInjector;
+import app.greet.list.DiscoveryFragmentEntryPoint;
 
 import hilt.GeneratedComponentHolder;
 import hilt.Preconditions;
@@ -113,7 +113,7 @@ public abstract class Hilt_DiscoveryFragment<P extends Presenter> extends BaseFr
             // The flag is set before injecting, so injection never runs twice, even if it throws
             // partway.
             injected = true;
-            ((DiscoveryFragment_GeneratedInjector) generatedComponent()).injectDiscoveryFragment((DiscoveryFragment) UnsafeCasts.unsafeCast(this));
+            ((DiscoveryFragmentEntryPoint) generatedComponent()).injectDiscoveryFragment((DiscoveryFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -18,7 +18,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fragmentinjection.QuickMatchMessageEditDialog_GeneratedInjector;
+import app.greet.list.QuickMatchMessageEditDialogEntryPoint;
 
 import hilt.GeneratedComponentHolder;
 import hilt.Preconditions;
@@ -112,7 +112,7 @@ public abstract class Hilt_QuickMatchMessageEditDialog<VM extends BaseViewModel,
         if (!injected) {
             // Set before the call, so a failing injection is not retried on a later attach.
             injected = true;
-            ((QuickMatchMessageEditDialog_GeneratedInjector) generatedComponent()).injectQuickMatchMessageEditDialog((QuickMatchMessageEditDialog) UnsafeCasts.unsafeCast(this));
+            ((QuickMatchMessageEditDialogEntryPoint) generatedComponent()).injectQuickMatchMessageEditDialog((QuickMatchMessageEditDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.galvavia.bobo.module.BaseActivity;
 
-import activityinjection.ExchangeActivity_GeneratedInjector;
+import exchange.ExchangeActivityInjector;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -60,7 +60,7 @@ public abstract class Hilt_ExchangeActivity<P extends Presenter> extends BaseAct
         // injection is not retried.
         if (!injected) {
             injected = true;
-            ((ExchangeActivity_GeneratedInjector) generatedComponent()).injectExchangeActivity((ExchangeActivity) UnsafeCasts.unsafeCast(this));
+            ((ExchangeActivityInjector) generatedComponent()).inject((ExchangeActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

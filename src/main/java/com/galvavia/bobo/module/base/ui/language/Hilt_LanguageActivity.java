@@ -58,7 +58,7 @@ public abstract class Hilt_LanguageActivity<P extends Presenter> extends BaseAct
  public void inject() {
   if (!injected) {
    injected = true;
-   ((LanguageActivityInjector) generatedComponent()).injectLanguageActivity((LanguageActivity) UnsafeCasts.unsafeCast(this));
+   ((LanguageActivityInjector) generatedComponent()).inject((LanguageActivity) UnsafeCasts.unsafeCast(this));
   }
  }
 

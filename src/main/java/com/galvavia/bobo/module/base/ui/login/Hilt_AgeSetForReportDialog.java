@@ -18,7 +18,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import di.AgeSetForReportDialog_GeneratedInjector;
+import app.inject.login.AgeSetForReportEntryPoint;
 
 import hilt.GeneratedComponentHolder;
 import hilt.Preconditions;
@@ -88,8 +88,8 @@ public abstract class Hilt_AgeSetForReportDialog<VM extends BaseViewModel,VB ext
     if (!injected) {
       injected = true;
       @SuppressWarnings("unchecked")
-      AgeSetForReportDialog_GeneratedInjector injector =
-          ((AgeSetForReportDialog_GeneratedInjector) generatedComponent());
+      AgeSetForReportEntryPoint injector =
+          ((AgeSetForReportEntryPoint) generatedComponent());
       @SuppressWarnings({"unchecked", "rawtypes"})
       AgeSetForReportDialog cast = UnsafeCasts.unsafeCast(this);
       injector.injectAgeSetForReport(cast);

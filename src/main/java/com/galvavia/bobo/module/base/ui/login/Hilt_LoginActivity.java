@@ -10,7 +10,7 @@ import com.galvavia.bobo.module.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import di.LoginActivity_GeneratedInjector;
+import app.inject.login.LoginActivityEntryPoint;
 
 import hilt.GeneratedComponentHolder;
 import hilt.UnsafeCasts;
@@ -54,7 +54,7 @@ public abstract class Hilt_LoginActivity<VM extends Presenter> extends BaseActiv
     if (!injected) {
       injected = true;
       @SuppressWarnings("unchecked")
-      LoginActivity_GeneratedInjector injector = ((LoginActivity_GeneratedInjector) generatedComponent());
+      LoginActivityEntryPoint injector = ((LoginActivityEntryPoint) generatedComponent());
       @SuppressWarnings({"unchecked", "rawtypes"})
       LoginActivity cast = UnsafeCasts.unsafeCast(this);
       injector.injectLogin(cast);

@@ -24,7 +24,7 @@ import hiltsupport.UnsafeCasts;
 
 import app.mvp.Presenter;
 
-import maininjection.HallFragment_GeneratedInjector;
+import app.injection.main.HallFragmentEntryPoint;
 
 /** Generated base class for Hilt fragment for use through managed component. */
 public abstract class Hilt_HallFragment<P extends Presenter> extends BaseFragment<P> implements GeneratedComponentHolder {
@@ -85,7 +85,7 @@ public abstract class Hilt_HallFragment<P extends Presenter> extends BaseFragmen
       // Set before injecting, so both onAttach overloads can call inject and fields are still
       // injected only once.
       injected = true;
-      ((HallFragment_GeneratedInjector) generatedComponent()).injectHallFragment(UnsafeCasts.<HallFragment>unsafeCast(this));
+      ((HallFragmentEntryPoint) generatedComponent()).injectHallFragment(UnsafeCasts.<HallFragment>unsafeCast(this));
     }
   }
 

@@ -16,7 +16,7 @@ import hiltsupport.UnsafeCasts;
 
 import app.mvp.Presenter;
 
-import maininjection.MainTabActivity_GeneratedInjector;
+import app.injection.main.MainTabActivityEntryPoint;
 
 /** Generated base class for Hilt activity for use through managed component. */
 public abstract class Hilt_MainTabActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentHolder {
@@ -69,7 +69,7 @@ public abstract class Hilt_MainTabActivity<P extends Presenter> extends BaseActi
     // even if it throws or inject is called again.
     if (!injected) {
       injected = true;
-      ((MainTabActivity_GeneratedInjector) generatedComponent()).injectMainTabActivity(UnsafeCasts.<MainTabActivity>unsafeCast(this));
+      ((MainTabActivityEntryPoint) generatedComponent()).injectMainTabActivity(UnsafeCasts.<MainTabActivity>unsafeCast(this));
     }
   }
 

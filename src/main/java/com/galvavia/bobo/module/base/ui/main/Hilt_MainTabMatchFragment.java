@@ -24,7 +24,7 @@ import hiltsupport.UnsafeCasts;
 
 import app.mvp.Presenter;
 
-import maininjection.MainTabMatchFragment_GeneratedInjector;
+import app.injection.main.MainTabMatchFragmentEntryPoint;
 
 /** Generated base class for Hilt fragment for use through managed component. */
 public abstract class Hilt_MainTabMatchFragment<P extends Presenter> extends BaseFragment<P> implements GeneratedComponentHolder {
@@ -85,7 +85,7 @@ public abstract class Hilt_MainTabMatchFragment<P extends Presenter> extends Bas
       // Set before injecting, so both onAttach overloads can call inject and fields are still
       // injected only once.
       injected = true;
-      ((MainTabMatchFragment_GeneratedInjector) generatedComponent()).injectMainTabMatchFragment(UnsafeCasts.<MainTabMatchFragment>unsafeCast(this));
+      ((MainTabMatchFragmentEntryPoint) generatedComponent()).injectMainTabMatchFragment(UnsafeCasts.<MainTabMatchFragment>unsafeCast(this));
     }
   }
 

@@ -24,7 +24,7 @@ import hiltsupport.UnsafeCasts;
 
 import app.mvp.Presenter;
 
-import maininjection.MessageFragment_GeneratedInjector;
+import app.injection.main.MessageFragmentEntryPoint;
 
 /** Generated base class for Hilt fragment for use through managed component. */
 public abstract class Hilt_MessageFragment<P extends Presenter> extends BaseFragment<P> implements GeneratedComponentHolder {
@@ -85,7 +85,7 @@ public abstract class Hilt_MessageFragment<P extends Presenter> extends BaseFrag
       // Set before injecting, so both onAttach overloads can call inject and fields are still
       // injected only once.
       injected = true;
-      ((MessageFragment_GeneratedInjector) generatedComponent()).injectMessageFragment(UnsafeCasts.<MessageFragment>unsafeCast(this));
+      ((MessageFragmentEntryPoint) generatedComponent()).injectMessageFragment(UnsafeCasts.<MessageFragment>unsafeCast(this));
     }
   }
 

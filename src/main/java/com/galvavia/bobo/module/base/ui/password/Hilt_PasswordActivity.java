@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import jm.c_2;
 import jm.e_2;
 import app.mvp.Presenter;
-import passworddi.PasswordActivityInjector;
+import app.hilt.password.PasswordActivityEntryPoint;
 
 /**
  * Base for the password screen that injects dependencies into PasswordActivity once, as soon as
@@ -56,7 +56,7 @@ public abstract class Hilt_PasswordActivity<P extends Presenter> extends BaseAct
         // more than once.
         if (!this.injected) {
             this.injected = true;
-            ((PasswordActivityInjector)this.generatedComponent()).injectPasswordActivity((PasswordActivity)e_2.a(this));
+            ((PasswordActivityEntryPoint)this.generatedComponent()).inject((PasswordActivity)e_2.a(this));
         }
     }
 

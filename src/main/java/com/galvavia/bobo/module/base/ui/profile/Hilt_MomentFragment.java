@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.galvavia.bobo.framework.fragment.ViewModelFragment;
 import com.galvavia.bobo.framework.viewmodel.BaseViewModel;
 
-import di.MomentFragment_GeneratedInjector;
+import app.profile.MomentFragmentEntryPoint;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -96,7 +96,7 @@ public abstract class Hilt_MomentFragment<VM extends BaseViewModel, VB extends V
     public void inject() {
         if (!injected) {
             injected = true;
-            ((MomentFragment_GeneratedInjector) generatedComponent())
+            ((MomentFragmentEntryPoint) generatedComponent())
                     .injectMomentFragment((MomentFragment) UnsafeCasts.unsafeCast(this));
         }
     }

@@ -9,7 +9,7 @@ import com.galvavia.bobo.module.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import di.ProfileActivity_GeneratedInjector;
+import app.profile.ProfileActivityEntryPoint;
 
 import app.mvp.Presenter;
 
@@ -64,7 +64,7 @@ public abstract class Hilt_ProfileActivity<P extends Presenter> extends BaseActi
     public void inject() {
         if (!injected) {
             injected = true;
-            ((ProfileActivity_GeneratedInjector) generatedComponent())
+            ((ProfileActivityEntryPoint) generatedComponent())
                     .injectProfileActivity((ProfileActivity) UnsafeCasts.unsafeCast(this));
         }
     }

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.galvavia.bobo.framework.fragment.ViewModelFragment;
 import com.galvavia.bobo.framework.viewmodel.BaseViewModel;
 
-import di.ProfileFragment_GeneratedInjector;
+import app.profile.ProfileFragmentEntryPoint;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -96,7 +96,7 @@ public abstract class Hilt_ProfileFragment<VM extends BaseViewModel, VB extends 
     public void inject() {
         if (!injected) {
             injected = true;
-            ((ProfileFragment_GeneratedInjector) generatedComponent())
+            ((ProfileFragmentEntryPoint) generatedComponent())
                     .injectProfileFragment((ProfileFragment) UnsafeCasts.unsafeCast(this));
         }
     }

@@ -58,7 +58,7 @@ public abstract class Hilt_ReplyDiscoverActivity<P extends Presenter> extends Ba
     if (!injected) {
       // The flag is set before injecting, so later calls, including re-entrant ones, do nothing.
       injected = true;
-      ((ReplyDiscoverActivityEntryPoint) generatedComponent()).inject(((ReplyDiscoverActivity) UnsafeCasts.unsafeCast(this)));
+      ((ReplyDiscoverActivityEntryPoint) generatedComponent()).injectReplyDiscoverActivity(((ReplyDiscoverActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 

@@ -49,7 +49,7 @@ public abstract class Hilt_VerificationCodeActivity<P extends Presenter> extends
     // The flag makes later calls no-ops, so members are injected only once per instance.
     if (!injected) {
       injected = true;
-      ((VerificationCodeEntryPoint) generatedComponent()).injectVerificationCodeActivity(UnsafeCasts.<VerificationCodeActivity>unsafeCast(this));
+      ((VerificationCodeEntryPoint) generatedComponent()).inject(UnsafeCasts.<VerificationCodeActivity>unsafeCast(this));
     }
   }
 

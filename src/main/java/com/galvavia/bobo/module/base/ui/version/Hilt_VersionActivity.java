@@ -10,7 +10,7 @@ import com.galvavia.bobo.module.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import versioninjection.VersionActivity_GeneratedInjector;
+import app.inject.version.VersionActivityEntryPoint;
 
 import hiltinternal.GeneratedComponentHolder;
 import hiltinternal.UnsafeCasts;
@@ -42,7 +42,7 @@ public abstract class Hilt_VersionActivity<P extends Presenter> extends BaseActi
   public void inject() {
     if (!injected) {
       injected = true;
-      ((VersionActivity_GeneratedInjector) generatedComponent()).injectVersionActivity(UnsafeCasts.unsafeCast(this));
+      ((VersionActivityEntryPoint) generatedComponent()).injectVersionActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 

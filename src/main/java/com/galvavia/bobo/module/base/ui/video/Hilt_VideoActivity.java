@@ -12,7 +12,7 @@ import com.galvavia.bobo.framework.viewmodel.BaseViewModel;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import videoinjection.VideoActivity_GeneratedInjector;
+import app.video.inject.VideoActivityEntryPoint;
 
 import hiltinternal.GeneratedComponentHolder;
 import hiltinternal.UnsafeCasts;
@@ -43,7 +43,7 @@ public abstract class Hilt_VideoActivity<VM extends BaseViewModel, VB extends Vi
   public void inject() {
     if (!injected) {
       injected = true;
-      ((VideoActivity_GeneratedInjector) generatedComponent()).injectVideoActivity(UnsafeCasts.unsafeCast(this));
+      ((VideoActivityEntryPoint) generatedComponent()).injectVideoActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -15,7 +15,7 @@ import hiltinternal.UnsafeCasts;
 
 import app.mvp.Presenter;
 
-import videopreviewinjection.VideoPreviewActivity_GeneratedInjector;
+import app.hilt.video.VideoPreviewActivityEntryPoint;
 
 public abstract class Hilt_VideoPreviewActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentHolder {
   public volatile ActivityComponentManager hiltComponentManager;
@@ -42,7 +42,7 @@ public abstract class Hilt_VideoPreviewActivity<P extends Presenter> extends Bas
   public void inject() {
     if (!injected) {
       injected = true;
-      ((VideoPreviewActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+      ((VideoPreviewActivityEntryPoint) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 

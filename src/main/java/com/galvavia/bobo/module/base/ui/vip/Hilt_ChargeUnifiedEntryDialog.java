@@ -1,6 +1,6 @@
 package com.galvavia.bobo.module.base.ui.vip;
 
-import vipinjection.ChargeUnifiedEntryDialog_GeneratedInjector;
+import app.vip.ChargeUnifiedEntryDialogInjector;
 
 import android.app.Activity;
 import android.content.Context;
@@ -66,7 +66,7 @@ public abstract class Hilt_ChargeUnifiedEntryDialog<VM extends BaseViewModel, VB
   public void inject() {
     if (!injected) {
       injected = true;
-      ((ChargeUnifiedEntryDialog_GeneratedInjector) generatedComponent()).injectChargeUnifiedEntryDialog(UnsafeCasts.unsafeCast(this));
+      ((ChargeUnifiedEntryDialogInjector) generatedComponent()).injectChargeUnifiedEntryDialog(UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -1,6 +1,6 @@
 package com.galvavia.bobo.module.base.ui.vip;
 
-import vipinjection.ConsumeHistoryActivity_GeneratedInjector;
+import app.vip.ConsumeHistoryActivityInjector;
 
 import android.content.Context;
 
@@ -43,7 +43,7 @@ public abstract class Hilt_ConsumeHistoryActivity<VM extends BaseViewModel, VB e
   public void inject() {
     if (!injected) {
       injected = true;
-      ((ConsumeHistoryActivity_GeneratedInjector) generatedComponent()).injectConsumeHistoryActivity(UnsafeCasts.unsafeCast(this));
+      ((ConsumeHistoryActivityInjector) generatedComponent()).injectConsumeHistoryActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -22,7 +22,7 @@ import hilt.GeneratedComponentHolder;
 import hilt.Preconditions;
 import hilt.UnsafeCasts;
 
-import guildinject.Hilt_GuildAnchorFragment_GeneratedInjector;
+import app.guild.inject.GuildAnchorFragmentEntryPoint;
 
 /**
  * Base for GuildAnchorFragment: wraps its context, builds the component manager on demand and
@@ -98,7 +98,7 @@ public abstract class Hilt_GuildAnchorFragment<VM extends BaseViewModel, VB exte
          // Set before injecting, so the second onAttach overload does not inject again; the cast
          // only holds for a GuildAnchorFragment.
          this.injected = true;
-         ((Hilt_GuildAnchorFragment_GeneratedInjector)this.generatedComponent()).injectGuildAnchorFragment((GuildAnchorFragment) UnsafeCasts.unsafeCast(this));
+         ((GuildAnchorFragmentEntryPoint)this.generatedComponent()).injectGuildAnchorFragment((GuildAnchorFragment) UnsafeCasts.unsafeCast(this));
       }
    }
 

@@ -22,7 +22,7 @@ import hilt.GeneratedComponentHolder;
 import hilt.Preconditions;
 import hilt.UnsafeCasts;
 
-import guildinject.Hilt_GuildAnchorInfoFragment_GeneratedInjector;
+import app.guild.inject.GuildAnchorInfoFragmentEntryPoint;
 
 /**
  * Base for GuildAnchorInfoFragment: wraps its context, builds the component manager on demand and
@@ -98,7 +98,7 @@ public abstract class Hilt_GuildAnchorInfoFragment<VM extends BaseViewModel, VB 
          // Set before injecting, so the second onAttach overload does not inject again; the cast
          // only holds for a GuildAnchorInfoFragment.
          this.injected = true;
-         ((Hilt_GuildAnchorInfoFragment_GeneratedInjector)this.generatedComponent()).injectGuildAnchorInfoFragment((GuildAnchorInfoFragment) UnsafeCasts.unsafeCast(this));
+         ((GuildAnchorInfoFragmentEntryPoint)this.generatedComponent()).injectGuildAnchorInfoFragment((GuildAnchorInfoFragment) UnsafeCasts.unsafeCast(this));
       }
    }
 

@@ -22,7 +22,7 @@ import hilt.GeneratedComponentHolder;
 import hilt.Preconditions;
 import hilt.UnsafeCasts;
 
-import guildinject.Hilt_GuildMemberFragment_GeneratedInjector;
+import app.guild.inject.GuildMemberFragmentEntryPoint;
 
 /**
  * Base for GuildMemberFragment: wraps its context, builds the component manager on demand and
@@ -98,7 +98,7 @@ public abstract class Hilt_GuildMemberFragment<VM extends BaseViewModel, VB exte
          // Set before injecting, so the second onAttach overload does not inject again; the cast
          // only holds for a GuildMemberFragment.
          this.injected = true;
-         ((Hilt_GuildMemberFragment_GeneratedInjector)this.generatedComponent()).injectGuildMemberFragment((GuildMemberFragment) UnsafeCasts.unsafeCast(this));
+         ((GuildMemberFragmentEntryPoint)this.generatedComponent()).injectGuildMemberFragment((GuildMemberFragment) UnsafeCasts.unsafeCast(this));
       }
    }
 

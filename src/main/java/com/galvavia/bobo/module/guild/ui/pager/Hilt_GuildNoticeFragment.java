@@ -22,7 +22,7 @@ import hilt.GeneratedComponentHolder;
 import hilt.Preconditions;
 import hilt.UnsafeCasts;
 
-import guildinject.Hilt_GuildNoticeFragment_GeneratedInjector;
+import app.guild.inject.GuildNoticeFragmentEntryPoint;
 
 /**
  * Base for GuildNoticeFragment: wraps its context, builds the component manager on demand and
@@ -98,7 +98,7 @@ public abstract class Hilt_GuildNoticeFragment<VM extends BaseViewModel, VB exte
          // Set before injecting, so the second onAttach overload does not inject again; the cast
          // only holds for a GuildNoticeFragment.
          this.injected = true;
-         ((Hilt_GuildNoticeFragment_GeneratedInjector)this.generatedComponent()).injectGuildNoticeFragment((GuildNoticeFragment) UnsafeCasts.unsafeCast(this));
+         ((GuildNoticeFragmentEntryPoint)this.generatedComponent()).injectGuildNoticeFragment((GuildNoticeFragment) UnsafeCasts.unsafeCast(this));
       }
    }
 

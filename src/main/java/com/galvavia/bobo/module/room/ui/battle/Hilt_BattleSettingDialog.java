@@ -90,7 +90,7 @@ public abstract class Hilt_BattleSettingDialog<T extends ViewDataBinding> extend
     public void inject() {
         if (!injected) {
             injected = true;
-            ((BattleSettingDialogInjector) generatedComponent()).injectBattleSettingDialog((BattleSettingDialog) UnsafeCasts.unsafeCast(this));
+            ((BattleSettingDialogInjector) generatedComponent()).inject((BattleSettingDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 

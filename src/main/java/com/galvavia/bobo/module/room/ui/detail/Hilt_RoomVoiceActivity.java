@@ -1,5 +1,7 @@
 package com.galvavia.bobo.module.room.ui.detail;
 
+import com.galvavia.bobo.module.room.ui.detail.RoomVoiceActivityEntryPoint;
+
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -16,7 +18,7 @@ import di.GeneratedComponentHolder;
 import app.mvp.Presenter;
 
 /**
- * Injects RoomVoiceActivity through RoomVoiceComponent once the activity context becomes
+ * Injects RoomVoiceActivity through RoomVoiceActivityEntryPoint once the activity context becomes
  * available.
  */
 abstract class Hilt_RoomVoiceActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentHolder {
@@ -55,7 +57,7 @@ abstract class Hilt_RoomVoiceActivity<P extends Presenter> extends BaseActivity<
         // Injection runs only once, even if the context-available callback fires again.
         if (!this.injected) {
             this.injected = true;
-            ((RoomVoiceComponent) generatedComponent()).injectRoomVoiceActivity((RoomVoiceActivity) Casts.cast(this));
+            ((RoomVoiceActivityEntryPoint) generatedComponent()).injectRoomVoiceActivity((RoomVoiceActivity) Casts.cast(this));
         }
     }
 

@@ -22,7 +22,7 @@ import di.UnsafeCasts;
 
 import app.mvp.Presenter;
 
-import roominject.RoomEnterFragment_GeneratedInjector;
+import app.room.inject2.RoomEnterFragmentEntryPoint;
 
 /**
  * Base for RoomEnterFragment. It holds the dependency component and the wrapped context the
@@ -124,7 +124,7 @@ public abstract class Hilt_RoomEnterFragment<P extends Presenter> extends BaseDi
     public void inject() {
         if (!injected) {
             injected = true;
-            ((RoomEnterFragment_GeneratedInjector) generatedComponent())
+            ((RoomEnterFragmentEntryPoint) generatedComponent())
                     .injectRoomEnterFragment((RoomEnterFragment) UnsafeCasts.unsafeCast(this));
         }
     }

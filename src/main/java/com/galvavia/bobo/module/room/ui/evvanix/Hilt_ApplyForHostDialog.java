@@ -21,7 +21,7 @@ import hilt.GeneratedComponentHolder;
 import hilt.Preconditions;
 import hilt.UnsafeCasts;
 
-import di.ApplyForHostDialog_GeneratedInjector;
+import app.evvanix.di.ApplyForHostDialogInjector;
 
 /**
  * The generated base class of a Hilt Fragment.
@@ -144,7 +144,7 @@ public abstract class Hilt_ApplyForHostDialog<T extends ViewDataBinding> extends
       // Set before injecting. Both onAttach overloads may run for one attach, and only the first
       // one injects.
       injected = true;
-      ((ApplyForHostDialog_GeneratedInjector) this.generatedComponent()).injectApplyForHostDialog(UnsafeCasts.unsafeCast(this));
+      ((ApplyForHostDialogInjector) this.generatedComponent()).injectApplyForHostDialog(UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -21,7 +21,7 @@ import hilt.GeneratedComponentHolder;
 import hilt.Preconditions;
 import hilt.UnsafeCasts;
 
-import di.ApplyForMicDialog_GeneratedInjector;
+import app.evvanix.di.ApplyForMicDialogInjector;
 
 /**
  * The generated base class of a Hilt Fragment.
@@ -145,7 +145,7 @@ public abstract class Hilt_ApplyForMicDialog<T extends ViewDataBinding> extends 
       // The flag goes up before injecting, so a second onAttach call for the same attach skips
       // injection.
       injected = true;
-      ((ApplyForMicDialog_GeneratedInjector) this.generatedComponent()).injectApplyForMicDialog(UnsafeCasts.unsafeCast(this));
+      ((ApplyForMicDialogInjector) this.generatedComponent()).injectApplyForMicDialog(UnsafeCasts.unsafeCast(this));
     }
   }
 

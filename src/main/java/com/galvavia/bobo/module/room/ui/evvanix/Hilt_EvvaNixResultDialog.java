@@ -22,7 +22,7 @@ import hilt.GeneratedComponentHolder;
 import hilt.Preconditions;
 import hilt.UnsafeCasts;
 
-import di.EvvaNixResultDialog_GeneratedInjector;
+import app.evvanix.di.EvvaNixResultDialogInjector;
 
 /**
  * The generated base class of a Hilt Fragment.
@@ -148,7 +148,7 @@ public abstract class Hilt_EvvaNixResultDialog<VM extends BaseViewModel,
       // Marked before injecting because both onAttach overloads can fire for one attach; only the
       // first injects.
       injected = true;
-      ((EvvaNixResultDialog_GeneratedInjector) this.generatedComponent())
+      ((EvvaNixResultDialogInjector) this.generatedComponent())
               .injectEvvaNixResultDialog(UnsafeCasts.unsafeCast(this));
     }
   }

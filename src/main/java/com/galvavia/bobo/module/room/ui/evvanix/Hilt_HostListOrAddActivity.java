@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import hilt.GeneratedComponentHolder;
 import hilt.UnsafeCasts;
 
-import di.HostListOrAddActivity_GeneratedInjector;
+import app.evvanix.di.HostListOrAddActivityInjector;
 
 public abstract class Hilt_HostListOrAddActivity<VM extends BaseViewModel,
         VB extends ViewDataBinding> extends ViewModelActivity<VM, VB>
@@ -77,7 +77,7 @@ public abstract class Hilt_HostListOrAddActivity<VM extends BaseViewModel,
     if (!injected) {
       // Set first so a repeated context callback injects only once.
       injected = true;
-      ((HostListOrAddActivity_GeneratedInjector) this.generatedComponent())
+      ((HostListOrAddActivityInjector) this.generatedComponent())
               .injectHostListOrAddActivity(UnsafeCasts.unsafeCast(this));
     }
   }

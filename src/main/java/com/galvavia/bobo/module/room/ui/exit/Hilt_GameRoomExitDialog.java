@@ -20,7 +20,7 @@ import di.GeneratedComponentHolder;
 import di.Preconditions;
 import di.UnsafeCasts;
 
-import dialoginject.GameRoomExitDialog_GeneratedInjector;
+import app.pubg.GameRoomExitDialogEntryPoint;
 
 import app.mvp.Presenter;
 
@@ -124,7 +124,7 @@ public abstract class Hilt_GameRoomExitDialog<P extends Presenter> extends BaseD
             // The flag is set before the inject call, so a re-entrant call during injection is
             // also skipped.
             injected = true;
-            ((GameRoomExitDialog_GeneratedInjector) generatedComponent())
+            ((GameRoomExitDialogEntryPoint) generatedComponent())
                     .inject((GameRoomExitDialog) UnsafeCasts.unsafeCast(this));
         }
     }

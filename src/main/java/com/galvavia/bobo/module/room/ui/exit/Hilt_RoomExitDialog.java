@@ -20,7 +20,7 @@ import di.GeneratedComponentHolder;
 import di.Preconditions;
 import di.UnsafeCasts;
 
-import dialoginject.RoomExitDialog_GeneratedInjector;
+import app.pubg.RoomExitDialogEntryPoint;
 
 import app.mvp.Presenter;
 
@@ -122,7 +122,7 @@ public abstract class Hilt_RoomExitDialog<P extends Presenter> extends BaseDialo
     public void inject() {
         if (!injected) {
             injected = true;
-            ((RoomExitDialog_GeneratedInjector) generatedComponent())
+            ((RoomExitDialogEntryPoint) generatedComponent())
                     .inject((RoomExitDialog) UnsafeCasts.unsafeCast(this));
         }
     }

@@ -22,7 +22,7 @@ import hilt.GeneratedComponentHolder;
 import hilt.Preconditions;
 import hilt.UnsafeCasts;
 
-import di.PkListManagerUserFragment_GeneratedInjector;
+import app.pk.di.PkListManagerUserFragmentEntryPoint;
 
 /**
  * Gives this fragment its Hilt component. Dependencies are injected once on attach, and the
@@ -122,7 +122,7 @@ public abstract class Hilt_PkListManagerUserFragment<VM extends BaseViewModel, V
         // Injection happens only on the first call.
         if (!injected) {
             injected = true;
-            ((PkListManagerUserFragment_GeneratedInjector) generatedComponent()).injectFragment(UnsafeCasts.unsafeCast(this));
+            ((PkListManagerUserFragmentEntryPoint) generatedComponent()).injectFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -24,7 +24,7 @@ import hilt.GeneratedComponentHolder;
 import hilt.Preconditions;
 import hilt.UnsafeCasts;
 
-import di.PkListNormalUserFragment_GeneratedInjector;
+import app.pk.di.PkListNormalUserFragmentEntryPoint;
 
 /**
  * Supplies the Hilt component for this fragment. Injection runs once per instance, and reattaching
@@ -122,7 +122,7 @@ public abstract class Hilt_PkListNormalUserFragment<VM extends BaseViewModel, VB
 		// no-op.
 		if (!injected) {
 			injected = true;
-			((PkListNormalUserFragment_GeneratedInjector) generatedComponent()).injectFragment(UnsafeCasts.unsafeCast(this));
+			((PkListNormalUserFragmentEntryPoint) generatedComponent()).injectFragment(UnsafeCasts.unsafeCast(this));
 		}
 	}
 

@@ -23,7 +23,7 @@ import hilt.GeneratedComponentHolder;
 import hilt.Preconditions;
 import hilt.UnsafeCasts;
 
-import di.SelectPkRoomDialog_GeneratedInjector;
+import app.pk.di.SelectPkRoomDialogEntryPoint;
 
 /**
  * Dialog base that owns a Hilt component. Dependencies are injected once on attach, and
@@ -120,7 +120,7 @@ public abstract class Hilt_SelectPkRoomDialog<T extends ViewDataBinding> extends
         // for one attach.
         if (!injected) {
             injected = true;
-            ((SelectPkRoomDialog_GeneratedInjector) generatedComponent()).injectDialog(UnsafeCasts.unsafeCast(this));
+            ((SelectPkRoomDialogEntryPoint) generatedComponent()).injectDialog(UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -12,7 +12,7 @@ import com.galvavia.bobo.framework.viewmodel.BaseViewModel;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import core.ActivityComponent;
+import core.GlobalRankingActivityComponent;
 
 import support.GeneratedComponentHolder;
 import support.UnsafeCasts;
@@ -75,7 +75,7 @@ public abstract class Hilt_GlobalRankingActivity<VM extends BaseViewModel, VB ex
         // The flag is set before injecting, which makes repeated calls a no-op.
         if (!injected) {
             injected = true;
-            ((ActivityComponent) generatedComponent())
+            ((GlobalRankingActivityComponent) generatedComponent())
             .injectGlobalRankingActivity((GlobalRankingActivity) UnsafeCasts.unsafeCast(this));
         }
     }

@@ -8,7 +8,7 @@ import com.galvavia.bobo.framework.viewmodel.BaseViewModel;
 import injection.GeneratedComponentHolder;
 import injection.UnsafeCasts;
 
-import storeinjectors.ExchangePhoneCardActivity_GeneratedInjector;
+import app.entrypoint.ExchangePhoneCardActivityEntryPoint;
 
 /**
  * Base for ExchangePhoneCardActivity: inject() casts this to ExchangePhoneCardActivity, so only
@@ -57,7 +57,7 @@ public abstract class Hilt_ExchangePhoneCardActivity<VM extends BaseViewModel, V
             // Set before injecting, so a nested call cannot inject twice; if injection throws, it
             // is not retried.
             injected = true;
-            ((ExchangePhoneCardActivity_GeneratedInjector) generatedComponent()).injectExchangePhoneCardActivity((ExchangePhoneCardActivity) UnsafeCasts.unsafeCast(this));
+            ((ExchangePhoneCardActivityEntryPoint) generatedComponent()).injectExchangePhoneCardActivity((ExchangePhoneCardActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

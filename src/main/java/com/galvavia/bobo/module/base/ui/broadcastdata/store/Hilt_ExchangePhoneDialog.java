@@ -12,7 +12,7 @@ import injection.GeneratedComponentHolder;
 import injection.Preconditions;
 import injection.UnsafeCasts;
 
-import storeinjectors.ExchangePhoneDialog_GeneratedInjector;
+import app.entrypoint.ExchangePhoneDialogEntryPoint;
 
 /**
  * Base for ExchangePhoneDialog: inject() casts this to ExchangePhoneDialog, so only that class may
@@ -84,7 +84,7 @@ public abstract class Hilt_ExchangePhoneDialog<VM extends BaseViewModel, VB exte
     public void inject() {
         if (!injected) {
             injected = true;
-            ((ExchangePhoneDialog_GeneratedInjector) generatedComponent()).injectExchangePhoneDialog((ExchangePhoneDialog) UnsafeCasts.unsafeCast(this));
+            ((ExchangePhoneDialogEntryPoint) generatedComponent()).injectExchangePhoneDialog((ExchangePhoneDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 

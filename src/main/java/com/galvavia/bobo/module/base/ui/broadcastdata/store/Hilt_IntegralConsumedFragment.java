@@ -12,7 +12,7 @@ import injection.GeneratedComponentHolder;
 import injection.Preconditions;
 import injection.UnsafeCasts;
 
-import storeinjectors.IntegralConsumedFragment_GeneratedInjector;
+import app.entrypoint.IntegralConsumedFragmentEntryPoint;
 
 /**
  * Base for IntegralConsumedFragment: inject() casts this to IntegralConsumedFragment, so only that
@@ -84,7 +84,7 @@ public abstract class Hilt_IntegralConsumedFragment<VM extends BaseViewModel, VB
     public void inject() {
         if (!injected) {
             injected = true;
-            ((IntegralConsumedFragment_GeneratedInjector) generatedComponent()).injectIntegralConsumedFragment((IntegralConsumedFragment) UnsafeCasts.unsafeCast(this));
+            ((IntegralConsumedFragmentEntryPoint) generatedComponent()).injectIntegralConsumedFragment((IntegralConsumedFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -12,7 +12,7 @@ import injection.GeneratedComponentHolder;
 import injection.Preconditions;
 import injection.UnsafeCasts;
 
-import storeinjectors.IntegralReceivedFragment_GeneratedInjector;
+import app.entrypoint.IntegralReceivedFragmentEntryPoint;
 
 /**
  * Base for IntegralReceivedFragment: inject() casts this to IntegralReceivedFragment, so only that
@@ -84,7 +84,7 @@ public abstract class Hilt_IntegralReceivedFragment<VM extends BaseViewModel, VB
     public void inject() {
         if (!injected) {
             injected = true;
-            ((IntegralReceivedFragment_GeneratedInjector) generatedComponent()).injectIntegralReceivedFragment((IntegralReceivedFragment) UnsafeCasts.unsafeCast(this));
+            ((IntegralReceivedFragmentEntryPoint) generatedComponent()).injectIntegralReceivedFragment((IntegralReceivedFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -8,7 +8,7 @@ import com.galvavia.bobo.framework.viewmodel.BaseViewModel;
 import injection.GeneratedComponentHolder;
 import injection.UnsafeCasts;
 
-import storeinjectors.IntegralRecordsActivity_GeneratedInjector;
+import app.entrypoint.IntegralRecordsActivityEntryPoint;
 
 /**
  * Base for IntegralRecordsActivity: inject() casts this to IntegralRecordsActivity, so only that
@@ -57,7 +57,7 @@ public abstract class Hilt_IntegralRecordsActivity<VM extends BaseViewModel, VB 
             // Set before injecting, so a nested call cannot inject twice; if injection throws, it
             // is not retried.
             injected = true;
-            ((IntegralRecordsActivity_GeneratedInjector) generatedComponent()).injectIntegralRecordsActivity((IntegralRecordsActivity) UnsafeCasts.unsafeCast(this));
+            ((IntegralRecordsActivityEntryPoint) generatedComponent()).injectIntegralRecordsActivity((IntegralRecordsActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

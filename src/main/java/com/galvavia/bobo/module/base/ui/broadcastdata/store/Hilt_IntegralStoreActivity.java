@@ -8,7 +8,7 @@ import com.galvavia.bobo.framework.viewmodel.BaseViewModel;
 import injection.GeneratedComponentHolder;
 import injection.UnsafeCasts;
 
-import storeinjectors.IntegralStoreActivity_GeneratedInjector;
+import app.entrypoint.IntegralStoreActivityEntryPoint;
 
 /**
  * Base for IntegralStoreActivity: inject() casts this to IntegralStoreActivity, so only that class
@@ -57,7 +57,7 @@ public abstract class Hilt_IntegralStoreActivity<VM extends BaseViewModel, VB ex
             // Set before injecting, so a nested call cannot inject twice; if injection throws, it
             // is not retried.
             injected = true;
-            ((IntegralStoreActivity_GeneratedInjector) generatedComponent()).injectIntegralStoreActivity((IntegralStoreActivity) UnsafeCasts.unsafeCast(this));
+            ((IntegralStoreActivityEntryPoint) generatedComponent()).injectIntegralStoreActivity((IntegralStoreActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -8,7 +8,7 @@ import com.galvavia.bobo.framework.viewmodel.BaseViewModel;
 import injection.GeneratedComponentHolder;
 import injection.UnsafeCasts;
 
-import storeinjectors.IntegralWithdrawActivity_GeneratedInjector;
+import app.entrypoint.IntegralWithdrawActivityEntryPoint;
 
 /**
  * Base for IntegralWithdrawActivity: inject() casts this to IntegralWithdrawActivity, so only that
@@ -57,7 +57,7 @@ public abstract class Hilt_IntegralWithdrawActivity<VM extends BaseViewModel, VB
             // Set before injecting, so a nested call cannot inject twice; if injection throws, it
             // is not retried.
             injected = true;
-            ((IntegralWithdrawActivity_GeneratedInjector) generatedComponent()).injectIntegralWithdrawActivity((IntegralWithdrawActivity) UnsafeCasts.unsafeCast(this));
+            ((IntegralWithdrawActivityEntryPoint) generatedComponent()).injectIntegralWithdrawActivity((IntegralWithdrawActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -20,7 +20,7 @@ import hiltinternal.GeneratedComponentManager;
 import hiltinternal.Preconditions;
 import hiltinternal.UnsafeCasts;
 
-import appcomponent.CoinStoreFragment_GeneratedInjector;
+import ui.coinstore.inject.CoinStoreEntryPoint;
 
 import app.mvp.Presenter;
 
@@ -87,7 +87,7 @@ public abstract class Hilt_CoinStoreFragment<P extends Presenter> extends BaseFr
     // The flag stops the second onAttach overload from injecting fields a second time.
     if (!injected) {
       injected = true;
-      ((CoinStoreFragment_GeneratedInjector) generatedComponent())
+      ((CoinStoreEntryPoint) generatedComponent())
           .inject(UnsafeCasts.<CoinStoreFragment>unsafeCast(this));
     }
   }

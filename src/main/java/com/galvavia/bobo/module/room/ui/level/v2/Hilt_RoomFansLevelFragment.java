@@ -22,7 +22,7 @@ import hilt.GeneratedComponentHolder;
 import hilt.Preconditions;
 import hilt.UnsafeCasts;
 
-import injectors.RoomFansLevelFragment_GeneratedInjector;
+import app.model.RoomFansLevelFragmentEntryPoint;
 
 /**
  * Injection into this screen happens on its first onAttach. Injected members are not usable before
@@ -84,7 +84,7 @@ public abstract class Hilt_RoomFansLevelFragment<VM extends BaseViewModel,VB ext
             // The flag is set before injecting, so both onAttach overloads inject only once. A
             // failed injection is not retried.
             this.injected = true;
-            ((RoomFansLevelFragment_GeneratedInjector)generatedComponent()).injectRoomFansLevelFragment(UnsafeCasts.<RoomFansLevelFragment>unsafeCast(this));
+            ((RoomFansLevelFragmentEntryPoint)generatedComponent()).injectRoomFansLevelFragment(UnsafeCasts.<RoomFansLevelFragment>unsafeCast(this));
         }
     }
 

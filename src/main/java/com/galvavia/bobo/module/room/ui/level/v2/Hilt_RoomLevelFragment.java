@@ -22,7 +22,7 @@ import hilt.GeneratedComponentHolder;
 import hilt.Preconditions;
 import hilt.UnsafeCasts;
 
-import injectors.RoomLevelFragment_GeneratedInjector;
+import app.model.RoomLevelFragmentEntryPoint;
 
 /**
  * Injection into this screen happens on its first onAttach. Injected members are not usable before
@@ -84,7 +84,7 @@ public abstract class Hilt_RoomLevelFragment<VM extends BaseViewModel,VB extends
             // The flag is set before injecting, so both onAttach overloads inject only once. A
             // failed injection is not retried.
             this.injected = true;
-            ((RoomLevelFragment_GeneratedInjector)generatedComponent()).injectRoomLevelFragment(UnsafeCasts.<RoomLevelFragment>unsafeCast(this));
+            ((RoomLevelFragmentEntryPoint)generatedComponent()).injectRoomLevelFragment(UnsafeCasts.<RoomLevelFragment>unsafeCast(this));
         }
     }
 

@@ -22,7 +22,7 @@ import hilt.GeneratedComponentHolder;
 import hilt.Preconditions;
 import hilt.UnsafeCasts;
 
-import injectors.RoomLevelRewardDialog_GeneratedInjector;
+import app.model.RoomLevelRewardDialogEntryPoint;
 
 /**
  * Injection into this dialog happens on its first onAttach. Injected members are not usable before
@@ -84,7 +84,7 @@ public abstract class Hilt_RoomLevelRewardDialog<VM extends BaseViewModel,VB ext
             // The flag is set before injecting, so both onAttach overloads inject only once. A
             // failed injection is not retried.
             this.injected = true;
-            ((RoomLevelRewardDialog_GeneratedInjector)generatedComponent()).injectRoomLevelRewardDialog(UnsafeCasts.<RoomLevelRewardDialog>unsafeCast(this));
+            ((RoomLevelRewardDialogEntryPoint)generatedComponent()).injectRoomLevelRewardDialog(UnsafeCasts.<RoomLevelRewardDialog>unsafeCast(this));
         }
     }
 

@@ -22,7 +22,7 @@ import hilt.GeneratedComponentHolder;
 import hilt.Preconditions;
 import hilt.UnsafeCasts;
 
-import injectors.RoomLevelRuleDialog_GeneratedInjector;
+import app.model.RoomLevelRuleDialogEntryPoint;
 
 /**
  * Injection into this dialog happens on its first onAttach. Injected members are not usable before
@@ -84,7 +84,7 @@ public abstract class Hilt_RoomLevelRuleDialog<VM extends BaseViewModel,VB exten
             // The flag is set before injecting, so both onAttach overloads inject only once. A
             // failed injection is not retried.
             this.injected = true;
-            ((RoomLevelRuleDialog_GeneratedInjector)generatedComponent()).injectRoomLevelRuleDialog(UnsafeCasts.<RoomLevelRuleDialog>unsafeCast(this));
+            ((RoomLevelRuleDialogEntryPoint)generatedComponent()).injectRoomLevelRuleDialog(UnsafeCasts.<RoomLevelRuleDialog>unsafeCast(this));
         }
     }
 

@@ -22,7 +22,7 @@ import hilt.GeneratedComponentHolder;
 import hilt.Preconditions;
 import hilt.UnsafeCasts;
 
-import injectors.RoomLevelV2Dialog_GeneratedInjector;
+import app.model.RoomLevelV2DialogEntryPoint;
 
 /**
  * Injection into this dialog happens on its first onAttach. Injected members are not usable before
@@ -84,7 +84,7 @@ public abstract class Hilt_RoomLevelV2Dialog<VM extends BaseViewModel,VB extends
             // The flag is set before injecting, so both onAttach overloads inject only once. A
             // failed injection is not retried.
             this.injected = true;
-            ((RoomLevelV2Dialog_GeneratedInjector)generatedComponent()).injectRoomLevelV2Dialog(UnsafeCasts.<RoomLevelV2Dialog>unsafeCast(this));
+            ((RoomLevelV2DialogEntryPoint)generatedComponent()).injectRoomLevelV2Dialog(UnsafeCasts.<RoomLevelV2Dialog>unsafeCast(this));
         }
     }
 

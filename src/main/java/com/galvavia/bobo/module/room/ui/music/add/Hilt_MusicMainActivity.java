@@ -62,7 +62,7 @@ public abstract class Hilt_MusicMainActivity<VM extends BaseViewModel, VB extend
         // The flag is set before injecting, so a repeated or re-entrant call never injects twice.
         if (!injected) {
             injected = true;
-            ((MusicMainActivityInjector) generatedComponent()).injectMusicMainActivity(UnsafeCasts.unsafeCast(this));
+            ((MusicMainActivityInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -89,7 +89,7 @@ public abstract class Hilt_MusicOnlineFragment<VM extends BaseViewModel, VB exte
     public void inject() {
         if (!injected) {
             injected = true;
-            ((MusicOnlineFragmentInjector) generatedComponent()).injectMusicOnlineFragment(UnsafeCasts.unsafeCast(this));
+            ((MusicOnlineFragmentInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
         }
     }
 

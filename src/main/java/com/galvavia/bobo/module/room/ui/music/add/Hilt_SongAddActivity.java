@@ -62,7 +62,7 @@ public abstract class Hilt_SongAddActivity<P extends Presenter> extends BaseActi
         // The flag is set before the call, so repeated calls inject only once.
         if (!injected) {
             injected = true;
-            ((SongAddActivityInjector) generatedComponent()).injectSongAddActivity(UnsafeCasts.unsafeCast(this));
+            ((SongAddActivityInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -76,7 +76,7 @@ abstract class Hilt_OrderRechargeSettingActivity<VB extends ViewDataBinding> ext
         // Guards against injecting twice.
         if (!injected) {
             injected = true;
-            ((OrderRechargeSettingInjector) generatedComponent()).injectActivity((OrderRechargeSettingActivity) UnsafeCasts.unsafeCast(this));
+            ((OrderRechargeSettingInjector) generatedComponent()).injectOrderRechargeSettingActivity((OrderRechargeSettingActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -78,7 +78,7 @@ abstract class Hilt_PasswordActivity<VM extends BaseViewModel,VB extends ViewDat
         // The flag keeps injection to a single run.
         if (!injected) {
             injected = true;
-            ((PasswordActivityInjector) generatedComponent()).injectActivity((PasswordActivity) UnsafeCasts.unsafeCast(this));
+            ((PasswordActivityInjector) generatedComponent()).injectPasswordActivity((PasswordActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,0 +1,115 @@
+package foundation;
+
+import app.api.FamilyApi;
+import app.api.FileUploadApi;
+import app.api.FriendApi;
+import app.api.GameActivityApi;
+import app.api.GiftApi;
+import app.api.GreetApi;
+import app.api.GuildApi;
+import app.api.LoveFindApi;
+import app.api.MatchApi;
+import app.api.RewardTaskApi;
+import app.api.RoomApi;
+import app.api.TopicFeelingApi;
+import app.api.UpgradeApi;
+import app.api.UserApi;
+import app.api.WalletApi;
+import app.data.FindPageRepositoryImpl;
+import app.data.GreetRepositoryImpl;
+import app.data.MomentRepositoryImpl;
+import app.data.RewardRepositoryImpl;
+import app.data.UpgradeRepositoryImpl;
+import app.log.AnalyticsTracker;
+
+import com.galvavia.bobo.firebase.StatisticsUtil;
+import com.galvavia.data.FamilyRepositoryImpl;
+import com.galvavia.data.FileRepositoryImpl;
+import com.galvavia.data.FriendRepositoryImpl;
+import com.galvavia.data.GameRepositoryImpl;
+import com.galvavia.data.GiftRepositoryImpl;
+import com.galvavia.data.GuildRepositoryImpl;
+import com.galvavia.data.MatchRepositoryImpl;
+import com.galvavia.data.RoomRepositoryImpl;
+import com.galvavia.data.UserRepositoryImpl;
+import com.galvavia.data.WalletRepositoryImpl;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
+
+import javax.inject.Singleton;
+
+/**
+ * View models, presenters and repositories ask for the api interfaces; each is served by its one
+ * repository in the data layer, made once for the whole app.
+ */
+@Module
+@InstallIn(SingletonComponent.class)
+public abstract class BindingsModule {
+
+    @Binds
+    @Singleton
+    public abstract UserApi bindUserApi(UserRepositoryImpl repository);
+
+    @Binds
+    @Singleton
+    public abstract RoomApi bindRoomApi(RoomRepositoryImpl repository);
+
+    @Binds
+    @Singleton
+    public abstract WalletApi bindWalletApi(WalletRepositoryImpl repository);
+
+    @Binds
+    @Singleton
+    public abstract FamilyApi bindFamilyApi(FamilyRepositoryImpl repository);
+
+    @Binds
+    @Singleton
+    public abstract GiftApi bindGiftApi(GiftRepositoryImpl repository);
+
+    @Binds
+    @Singleton
+    public abstract GuildApi bindGuildApi(GuildRepositoryImpl repository);
+
+    @Binds
+    @Singleton
+    public abstract FriendApi bindFriendApi(FriendRepositoryImpl repository);
+
+    @Binds
+    @Singleton
+    public abstract MatchApi bindMatchApi(MatchRepositoryImpl repository);
+
+    @Binds
+    @Singleton
+    public abstract GameActivityApi bindGameActivityApi(GameRepositoryImpl repository);
+
+    @Binds
+    @Singleton
+    public abstract FileUploadApi bindFileUploadApi(FileRepositoryImpl repository);
+
+    @Binds
+    @Singleton
+    public abstract LoveFindApi bindLoveFindApi(FindPageRepositoryImpl repository);
+
+    @Binds
+    @Singleton
+    public abstract GreetApi bindGreetApi(GreetRepositoryImpl repository);
+
+    @Binds
+    @Singleton
+    public abstract TopicFeelingApi bindTopicFeelingApi(MomentRepositoryImpl repository);
+
+    @Binds
+    @Singleton
+    public abstract RewardTaskApi bindRewardTaskApi(RewardRepositoryImpl repository);
+
+    @Binds
+    @Singleton
+    public abstract UpgradeApi bindUpgradeApi(UpgradeRepositoryImpl repository);
+
+    @Binds
+    @Singleton
+    public abstract AnalyticsTracker bindAnalyticsTracker(StatisticsUtil tracker);
+}
