@@ -77,7 +77,7 @@ public class AppInfoManager {
         appInfo.setDebug(false);
         appInfo.setAppVersionCode(59);
         appInfo.setEnvironment(0);
-        appInfo.setStoragePath(StorageUtils.getStorageDir(context));
+        appInfo.setStoragePath(StorageUtils.getStorageDir(context).getAbsolutePath());
         appInfo.setAppNameResId(R.string.app_name);
         appInfo.setAppIconResId(com.live.cp.R.drawable.ic_stat_name);
         appInfo.setChannel(PreferenceStore.getString("key_install_channel", "google play"));

@@ -6,12 +6,12 @@ import java.io.File;
 import java.io.IOException;
 
 import app.log.FileHelper;
-import app.log.StorageUtils;
+import com.galvavia.bobo.App;
 
 public class MusicFileSaver {
 
     public String saveMusicFile(MultipartFile file) throws IOException {
-        return FileHelper.saveMusic(file.getStream(), baseName(file.getFilename()), StorageUtils.getMusicDir());
+        return FileHelper.saveMusic(file.getStream(), baseName(file.getFilename()), App.getInstance());
     }
 
     /**
