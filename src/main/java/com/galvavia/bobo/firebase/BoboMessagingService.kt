@@ -35,7 +35,7 @@ import javax.inject.Inject
  * define    : Define the Push service
  */
 @AndroidEntryPoint
-open class BoboMessagingService : FirebaseMessagingService() {
+open class BoboMessagingService : Hilt_BoboMessagingService() {
 
     @Inject
     lateinit var userRepository: UserApi

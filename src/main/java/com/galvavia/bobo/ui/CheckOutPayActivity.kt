@@ -24,7 +24,7 @@ import javax.inject.Inject
 
 @Route(path = "/base/wallet_checkout")
 @AndroidEntryPoint
-class CheckOutPayActivity : BaseActivity<CheckoutViewModel, ActivityCheckoutPayBinding>(),
+class CheckOutPayActivity : Hilt_CheckOutPayActivity<CheckoutViewModel, ActivityCheckoutPayBinding>(),
     PaymentForm.PaymentFormCallback, PaymentForm.On3DSFinished {
 
     @Inject

@@ -16,7 +16,7 @@ import app.notification.NotificationHelper
 import router.Router
 
 @AndroidEntryPoint
-class EmptyActivity : ViewModelActivity<EmptyViewModel, ActivityEmptyBinding>() {
+class EmptyActivity : Hilt_EmptyActivity<EmptyViewModel, ActivityEmptyBinding>() {
 
     /**
      * Lazy, but onDestroy's stopRecording creates the recorder even if no recording was ever made.

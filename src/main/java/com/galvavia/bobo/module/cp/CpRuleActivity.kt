@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * @description 关系规则
  */
 @AndroidEntryPoint
-class CpRuleActivity : ViewModelCompatActivity<BaseViewModel, ActivityCpruleBinding>() {
+class CpRuleActivity : Hilt_CpRuleActivity<BaseViewModel, ActivityCpruleBinding>() {
 
     /**
      * Order must match the pages in setupTabs: index 0 is the level rules page and index 1 is the

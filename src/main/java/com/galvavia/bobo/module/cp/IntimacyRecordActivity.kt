@@ -18,7 +18,7 @@ import app.binding.text.setEmptyVisibility
 
 @AndroidEntryPoint
 class IntimacyRecordActivity :
-    ViewModelCompatActivity<RecordsViewModel, ActivityIntimacyRecordBinding>() {
+    Hilt_IntimacyRecordActivity<RecordsViewModel, ActivityIntimacyRecordBinding>() {
 
     /**
      * The tag on the layout records the kind of the last accepted request: true means refresh and

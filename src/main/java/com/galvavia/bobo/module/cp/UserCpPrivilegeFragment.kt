@@ -11,7 +11,7 @@ import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UserCpPrivilegeFragment : MyBaseFragment<CpDetailVM, FragmentUserCpPrivilegeBinding>(){
+class UserCpPrivilegeFragment : Hilt_UserCpPrivilegeFragment<CpDetailVM, FragmentUserCpPrivilegeBinding>(){
 
     companion object Factory{
 

@@ -54,7 +54,7 @@ import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class HomeFindFragment : BaseAppFragment<HomeFindViewModel, FragmentHomeFindBinding>() {
+class HomeFindFragment : Hilt_HomeFindFragment<HomeFindViewModel, FragmentHomeFindBinding>() {
 
     @Inject
     lateinit var userCache: UserCache

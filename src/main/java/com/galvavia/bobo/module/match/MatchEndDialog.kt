@@ -21,7 +21,7 @@ import router.Router
 import zs.c_2
 
 @AndroidEntryPoint
-class MatchEndDialog: BaseDialogFragment<MatchingStartVM, DialogMatchEndBinding>() {
+class MatchEndDialog: Hilt_MatchEndDialog<MatchingStartVM, DialogMatchEndBinding>() {
     /**
      * Non-null cast: show() returns early on a null user, so this argument is present whenever the
      * dialog is built through show().

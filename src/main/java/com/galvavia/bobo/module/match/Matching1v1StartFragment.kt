@@ -26,7 +26,7 @@ import app.ui.click.setThrottledClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class Matching1v1StartFragment : BaseFragment<BaseViewModel, FragmentMatching1v1StartBinding>() {
+class Matching1v1StartFragment : Hilt_Matching1v1StartFragment<BaseViewModel, FragmentMatching1v1StartBinding>() {
 
     var payData: Pay1v1FreeDataBean? = null
 

@@ -21,7 +21,7 @@ import qi.b_2
 
 @AndroidEntryPoint
 class MatchingStartActivity :
-    BaseActivity<MatchingStartVM, ActivityMatchingStartBinding>() {
+    Hilt_MatchingStartActivity<MatchingStartVM, ActivityMatchingStartBinding>() {
 
     private lateinit var mEarthAnim: ObjectAnimator
 

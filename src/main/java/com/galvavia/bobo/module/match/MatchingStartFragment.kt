@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import tech.sud.mgp.core.view.utils.SizeUtils
 
 @AndroidEntryPoint
-class MatchingStartFragment : VBFragment<BaseViewModel, FragmentMatchingStartBinding>() {
+class MatchingStartFragment : Hilt_MatchingStartFragment<BaseViewModel, FragmentMatchingStartBinding>() {
 
     val matchViewModel: MatchingStartVM by activityViewModels()
 

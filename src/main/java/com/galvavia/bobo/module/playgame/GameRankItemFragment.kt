@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.binding.text.loadWithPlaceholder
 
 @AndroidEntryPoint
-class GameRankItemFragment : BaseVBDVMFragment<PlayGameViewModel, FragmentGameRankItmePageBinding>() {
+class GameRankItemFragment : Hilt_GameRankItemFragment<PlayGameViewModel, FragmentGameRankItmePageBinding>() {
 
     companion object {
 

@@ -52,7 +52,7 @@ import router.Router
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TabGameFragment(): BaseFragment<GameCenterView>(),GameDataView {
+class TabGameFragment(): Hilt_TabGameFragment<GameCenterView>(),GameDataView {
 
 
 

@@ -21,7 +21,7 @@ import app.ui.click.setThrottledClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ShareDialog :BindingDialog<DialogShareBinding>() {
+class ShareDialog :Hilt_ShareDialog<DialogShareBinding>() {
 
     private val shareViewModel : ShareViewModel by activityViewModels()
 

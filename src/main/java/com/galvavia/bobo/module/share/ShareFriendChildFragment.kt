@@ -25,7 +25,7 @@ import app.share.action.ShareResult
 
 @AndroidEntryPoint
 class ShareFriendChildFragment :
-    BaseFragment<ShareViewModel, FragmentShareFriendChildBinding>() {
+    Hilt_ShareFriendChildFragment<ShareViewModel, FragmentShareFriendChildBinding>() {
 
     private val activityViewModel: ShareViewModel by activityViewModels()
 

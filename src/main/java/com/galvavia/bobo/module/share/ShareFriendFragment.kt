@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ShareFriendFragment :
-        BaseFragment<BaseViewModel, FragmentShareFriendBinding>() {
+        Hilt_ShareFriendFragment<BaseViewModel, FragmentShareFriendBinding>() {
 
     override fun getLayoutId() = R.layout.fragment_share_friend
 

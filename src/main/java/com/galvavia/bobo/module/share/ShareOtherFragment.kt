@@ -29,7 +29,7 @@ import app.api.UserApi
  *
  */
 @AndroidEntryPoint
-class ShareOtherFragment : BaseFragment<BaseViewModel, FragmentShareOtherBinding>() {
+class ShareOtherFragment : Hilt_ShareOtherFragment<BaseViewModel, FragmentShareOtherBinding>() {
 
     @Inject
     lateinit var userCache: UserCache

@@ -29,7 +29,7 @@ import w0.a_2
 
 @Route(path = "/task/center")
 @AndroidEntryPoint
-class TaskCenterActivity : BaseVMActivity<TaskCenterViewModel, ActivityTaskCenterBinding>(), SigninConpoment.OnSigninCompleteListener {
+class TaskCenterActivity : Hilt_TaskCenterActivity<TaskCenterViewModel, ActivityTaskCenterBinding>(), SigninConpoment.OnSigninCompleteListener {
 
     @Inject
     lateinit var userCache: UserCache

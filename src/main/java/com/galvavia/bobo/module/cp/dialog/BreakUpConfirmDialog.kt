@@ -19,7 +19,7 @@ import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BreakUpConfirmDialog : BaseDialogFragment<BaseViewModel, DialogBreakUpConfirmBinding>() {
+class BreakUpConfirmDialog : Hilt_BreakUpConfirmDialog<BaseViewModel, DialogBreakUpConfirmBinding>() {
     /**
      * A missing or wrong-typed argument falls back to a default CpInfo, so the dialog still opens
      * instead of crashing.

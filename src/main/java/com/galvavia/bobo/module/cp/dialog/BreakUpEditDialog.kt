@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import eventbus.EventBus
 
 @AndroidEntryPoint
-class BreakUpEditDialog : BaseDialogFragment<CpDetailVM, DialogBreakUpInputInfoBinding>() {
+class BreakUpEditDialog : Hilt_BreakUpEditDialog<CpDetailVM, DialogBreakUpInputInfoBinding>() {
 
     private val cpInfo: CpInfo by lazy {
         arguments?.getSerializable("cp_info") as? CpInfo ?: CpInfo()

@@ -15,7 +15,7 @@ import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BreakUpMsgDialog : BaseDialogFragment<BaseViewModel, DialogBreakUpMsgBinding>() {
+class BreakUpMsgDialog : Hilt_BreakUpMsgDialog<BaseViewModel, DialogBreakUpMsgBinding>() {
     /**
      * A missing or wrong-typed argument falls back to a default CpMessageModel, so the binding
      * always receives an item.

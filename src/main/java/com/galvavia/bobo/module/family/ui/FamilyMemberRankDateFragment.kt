@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FamilyMemberRankDateFragment :
-    BaseLazyLoadFragment<BaseViewModel, FragmentFamilyMemberDateRankBinding>() {
+    Hilt_FamilyMemberRankDateFragment<BaseViewModel, FragmentFamilyMemberDateRankBinding>() {
 
     lateinit var fragmentList: ArrayList<Fragment>
     companion object {

@@ -15,7 +15,7 @@ import ml.h_2
 import w0.a_2
 
 @AndroidEntryPoint
-class FamilyMemberRankFragment : BaseLazyFragment<FamilyMemberRankViewModel, FragmentFamilyRankBinding>() {
+class FamilyMemberRankFragment : Hilt_FamilyMemberRankFragment<FamilyMemberRankViewModel, FragmentFamilyRankBinding>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_family_rank
 

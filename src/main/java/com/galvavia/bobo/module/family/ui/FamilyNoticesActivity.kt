@@ -21,7 +21,7 @@ import router.Router
  */
 @AndroidEntryPoint
 @Route(path = "/family/notices")
-class FamilyNoticesActivity : BaseVMActivity<FamilyNoticesViewModel, ActivityFamilyNoticesBinding>() {
+class FamilyNoticesActivity : Hilt_FamilyNoticesActivity<FamilyNoticesViewModel, ActivityFamilyNoticesBinding>() {
 
     companion object {
         fun navigateToNotices(titleId: Int) {

@@ -23,7 +23,7 @@ import router.Router
 
 @AndroidEntryPoint
 @Route(path = "/family/rank")
-class FamilyRankActivity : BaseViewModelActivity<FamilyRankViewModel, ActivityFamilyRankBinding>() {
+class FamilyRankActivity : Hilt_FamilyRankActivity<FamilyRankViewModel, ActivityFamilyRankBinding>() {
     companion object
 
     private var familyId = 0

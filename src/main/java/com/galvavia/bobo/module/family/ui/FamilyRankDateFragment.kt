@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FamilyRankDateFragment :
-    BaseViewModelFragment<BaseViewModel, FragmentFamilyDateRankBinding>() {
+    Hilt_FamilyRankDateFragment<BaseViewModel, FragmentFamilyDateRankBinding>() {
 
     companion object {
         fun newInstance(familyId: Int): FamilyRankDateFragment {

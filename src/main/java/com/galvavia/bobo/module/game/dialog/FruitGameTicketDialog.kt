@@ -20,7 +20,7 @@ import router.Router
  * Hilt must inject this dialog so its view model can be supplied.
  */
 @AndroidEntryPoint
-class FruitGameTicketDialog:BaseViewModelDialog<FruitGameViewModel,DialogFruitGrameTicketBinding>(){
+class FruitGameTicketDialog:Hilt_FruitGameTicketDialog<FruitGameViewModel,DialogFruitGrameTicketBinding>(){
 
     private var rotationAnimator: Animator? = null
     private var crossfadeAnimator: ObjectAnimator? = null

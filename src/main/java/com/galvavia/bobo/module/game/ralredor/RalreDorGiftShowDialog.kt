@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 
 @AndroidEntryPoint
-class RalreDorGiftShowDialog : ViewModelDialog<BaseViewModel, DialogRalreDorGiftShowBinding>() {
+class RalreDorGiftShowDialog : Hilt_RalreDorGiftShowDialog<BaseViewModel, DialogRalreDorGiftShowBinding>() {
 
     private val mAdapter: RalreDorAllGiftAdapter by lazy {
         RalreDorAllGiftAdapter(requireActivity())

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RalreDorRankFragment : BaseViewModelFragment<RalreDorRankViewModel, FragmentRalreDorRankBinding>() {
+class RalreDorRankFragment : Hilt_RalreDorRankFragment<RalreDorRankViewModel, FragmentRalreDorRankBinding>() {
 
     private val userInfoDialog: UserInfoDialog by lazy {
         UserInfoDialog(requireActivity(), statisticsUtil)

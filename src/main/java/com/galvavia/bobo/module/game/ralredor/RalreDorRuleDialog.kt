@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.binding.text.loadWithPlaceholder
 
 @AndroidEntryPoint
-class RalreDorRuleDialog : ViewModelDialog<RalreDorV2VM, DialogRalreDorRuleBinding>() {
+class RalreDorRuleDialog : Hilt_RalreDorRuleDialog<RalreDorV2VM, DialogRalreDorRuleBinding>() {
 
     override fun getLayoutId(): Int = R.layout.dialog_lucky_egg_rule
 

@@ -22,7 +22,7 @@ import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RalreDorSettingDialog : ViewModelDialog<RalreDorViewModel, FragmentEggSettingBinding>() {
+class RalreDorSettingDialog : Hilt_RalreDorSettingDialog<RalreDorViewModel, FragmentEggSettingBinding>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_egg_setting
 

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import tech.sud.mgp.core.view.utils.SizeUtils
 
 @AndroidEntryPoint
-class RalreDorV2TodayRankListFragment : ViewModelDialog<RalreDorV2RankVM, FragmentRalreDorV2RankListBinding>() {
+class RalreDorV2TodayRankListFragment : Hilt_RalreDorV2TodayRankListFragment<RalreDorV2RankVM, FragmentRalreDorV2RankListBinding>() {
 
     private lateinit var mAdapter: RalreDorV2RankAdapter
 

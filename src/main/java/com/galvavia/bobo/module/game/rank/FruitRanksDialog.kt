@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * label covers both no ranks and a failed request.
  */
 @AndroidEntryPoint
-class FruitRanksDialog : BaseDialog<FruitRanksViewModel, DialogFruitRanksBinding>() {
+class FruitRanksDialog : Hilt_FruitRanksDialog<FruitRanksViewModel, DialogFruitRanksBinding>() {
 
     @Suppress("DEPRECATION")
     override fun onActivityCreated(savedInstanceState: Bundle?) {

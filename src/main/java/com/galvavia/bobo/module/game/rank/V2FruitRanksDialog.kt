@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * the weekly ranks.
  */
 @AndroidEntryPoint
-class V2FruitRanksDialog : BaseDialog<FruitRanksViewModel, DialogFruitRanksBinding>() {
+class V2FruitRanksDialog : Hilt_V2FruitRanksDialog<FruitRanksViewModel, DialogFruitRanksBinding>() {
 
 
     @Suppress("DEPRECATION")

@@ -16,7 +16,7 @@ import image.GlideImageLoader
  * a millisecond time passed in through show().
  */
 @AndroidEntryPoint
-class MyRecordDetailDialog : BaseDialog<MyRecordDetailViewModel, DialogMyRecordDetailBinding>() {
+class MyRecordDetailDialog : Hilt_MyRecordDetailDialog<MyRecordDetailViewModel, DialogMyRecordDetailBinding>() {
 
     @Suppress("DEPRECATION")
     override fun onActivityCreated(savedInstanceState: Bundle?) {

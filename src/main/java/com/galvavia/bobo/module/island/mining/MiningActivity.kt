@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.log.LogHelper
 
 @AndroidEntryPoint
-class MiningActivity : BridgeWebViewActivity<MiningViewModel,ActivityMiningBinding>() {
+class MiningActivity : Hilt_MiningActivity<MiningViewModel,ActivityMiningBinding>() {
     private var islandId:Int =0
     private val appInfo: AppInfo = AppInfoManager.getAppInfo()
 

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * this activity is for Mining fragment
  */
 @AndroidEntryPoint
-class MiningEventActivity: BaseActivity<BaseViewModel, ActivityMiningEventBinding>() {
+class MiningEventActivity: Hilt_MiningEventActivity<BaseViewModel, ActivityMiningEventBinding>() {
     private val pagerAdapterLazy: MiningPagerAdapter by lazy {
         MiningPagerAdapter()
     }

@@ -36,7 +36,7 @@ import shape.radiusTop
 import app.binding.text.finishRefresh
 
 @AndroidEntryPoint
-class CardCommentListDialog : BaseDialog<CardInputViewModel, DialogCardCommentListBinding>() {
+class CardCommentListDialog : Hilt_CardCommentListDialog<CardInputViewModel, DialogCardCommentListBinding>() {
 
     private val uid: String by lazy { arguments?.getString("uid") ?: "0" }
     private val cardType: Int by lazy { arguments?.getInt("cardType") ?: 0 }

@@ -26,7 +26,7 @@ import overlaypermission.PermissionRequester
 import kotlin.math.ceil
 
 @AndroidEntryPoint
-class CardInputDialog: BaseDialog<CardInputViewModel, DialogCardInputBinding>(){
+class CardInputDialog: Hilt_CardInputDialog<CardInputViewModel, DialogCardInputBinding>(){
 
 
     companion object {

@@ -40,7 +40,7 @@ import prefs.PreferenceStore
  * @Description 捕鱼游戏
  */
 @AndroidEntryPoint
-class FishingGameDialog : BaseDialogFragment<FishingGameViewModel, DialogFishingGameBinding>() {
+class FishingGameDialog : Hilt_FishingGameDialog<FishingGameViewModel, DialogFishingGameBinding>() {
 
     /** 是否第一次玩 */
     private val isFirstTimeLazy = lazy {

@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 internal class SudBettingGameDialog :
-    ViewModelDialog<SudGameViewModel, DialogBettingSudGameBinding>() {
+    Hilt_SudBettingGameDialog<SudGameViewModel, DialogBettingSudGameBinding>() {
 
     private val userInfo: UserInfo by lazy { UserCache.getInstance().userInfo }
 

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ext.throttleClick
 
 @AndroidEntryPoint
-class RelationUseBuyDialog : BaseDialogFragment<RelationViewModel, DialogRelationUseBuyBinding>() {
+class RelationUseBuyDialog : Hilt_RelationUseBuyDialog<RelationViewModel, DialogRelationUseBuyBinding>() {
 
     private var expandCount = 0
     private var productId = 0

@@ -20,7 +20,7 @@ import app.config.AppInfoManager
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RelationUseRuleDialog : BaseDialogFragment<BaseViewModel, DialogRelationUseRuleBinding>() {
+class RelationUseRuleDialog : Hilt_RelationUseRuleDialog<BaseViewModel, DialogRelationUseRuleBinding>() {
 
 
     companion object {

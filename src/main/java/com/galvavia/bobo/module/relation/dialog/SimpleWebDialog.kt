@@ -17,7 +17,7 @@ import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SimpleWebDialog : BaseDialogFragment<BaseViewModel, DialogSimpleWebviewBinding>() {
+class SimpleWebDialog : Hilt_SimpleWebDialog<BaseViewModel, DialogSimpleWebviewBinding>() {
 
     override fun initStatusBar() {}
 

@@ -16,7 +16,7 @@ import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NewUserGuideRewardAndSaveDialog : BaseCenterDialogFragment<BaseViewModel, DialogNewUserGuideRewardAndSaveBinding>() {
+class NewUserGuideRewardAndSaveDialog : Hilt_NewUserGuideRewardAndSaveDialog<BaseViewModel, DialogNewUserGuideRewardAndSaveBinding>() {
 
     private val countdownTask by lazy {
         CountdownTimer()

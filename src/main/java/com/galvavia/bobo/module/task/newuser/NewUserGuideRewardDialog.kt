@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 */
 @AndroidEntryPoint
 class NewUserGuideRewardDialog :
-    BaseViewModelDialog<NewUserGuideViewModel, DialogNewUserGuideRewardsBinding>() {
+    Hilt_NewUserGuideRewardDialog<NewUserGuideViewModel, DialogNewUserGuideRewardsBinding>() {
 
     private val tipStrings: Array<String> by lazy {
         arrayOf(

@@ -25,7 +25,7 @@ import app.ui.click.setThrottledClickListener
 
 @AndroidEntryPoint
 @Route(path = "/user/bindEmail")
-class BindEmailActivity : BaseActivity<BindEmailViewModel, ActivityBindEmailBinding>() {
+class BindEmailActivity : Hilt_BindEmailActivity<BindEmailViewModel, ActivityBindEmailBinding>() {
 
     /**
      * Created only in change mode, so these stay null in bind mode and every use goes through ?.

@@ -20,7 +20,7 @@ import javax.inject.Inject
 
 @Route(path = "/base/album_list")
 @AndroidEntryPoint
-class AlbumListActivity :BaseActivity<AlbumPresenter>(),AlbumView,RecyclerBaseAdapter.OnItemClickListener<AlbumListAdapter.AlbumItem> {
+class AlbumListActivity :Hilt_AlbumListActivity<AlbumPresenter>(),AlbumView,RecyclerBaseAdapter.OnItemClickListener<AlbumListAdapter.AlbumItem> {
 
     private var maxSelectCount = 1
     private var isSinglePic = true

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Route(path ="/base/ask" )
 @AndroidEntryPoint
-class AskActivity : BaseActivity<FriendStorePresenter>(),FriendListView,RecyclerBaseAdapter.OnItemClickListener<FriendModel>,BaseDialog.OnBtnClickListener {
+class AskActivity : Hilt_AskActivity<FriendStorePresenter>(),FriendListView,RecyclerBaseAdapter.OnItemClickListener<FriendModel>,BaseDialog.OnBtnClickListener {
 
     @BindView(R.id.rv_fiend_list)
     lateinit var recyclerView: RecyclerView

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/base/bill")
-class BillActivity : BaseActivity<Any>() {
+class BillActivity : Hilt_BillActivity<Any>() {
     @BindView(R.id.ll_tab_layout)
     lateinit var ll_tab_layout: TabLayout
     @BindView(R.id.vp_bill)

@@ -21,7 +21,7 @@ import javax.inject.Inject
  * true.
  */
 @AndroidEntryPoint
-class CoinBillFragment : BaseFragment<BillListPresenter>(),
+class CoinBillFragment : Hilt_CoinBillFragment<BillListPresenter>(),
     BillListView, PullToRefreshLayout.RefreshListener {
     @BindView(R.id.layout_bill)
     lateinit var pullToRefreshLayout: PullToRefreshLayout

@@ -21,7 +21,7 @@ import javax.inject.Inject
  * refresh and load-more stay on it.
  */
 @AndroidEntryPoint
-class DiamondsAndGameCoinBillFragment : BaseFragment<DiamondBillPresenter>(),
+class DiamondsAndGameCoinBillFragment : Hilt_DiamondsAndGameCoinBillFragment<DiamondBillPresenter>(),
     DiamondBillListView, PullToRefreshLayout.RefreshListener {
     @BindView(R.id.layout_bill)
     lateinit var pullToRefreshLayout: PullToRefreshLayout

@@ -13,7 +13,7 @@ import app.ui.click.setThrottledClickListener
 
 @AndroidEntryPoint
 @Route(path = "/base/broadcast")
-class BroadcastActivity : BaseVMActivity<BaseViewModel, ActivityBroadcastBinding>() {
+class BroadcastActivity : Hilt_BroadcastActivity<BaseViewModel, ActivityBroadcastBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.activity_broadcast
     }

@@ -22,7 +22,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 @Route(path = "/base/carParking")
 class CarParkingActivity :
-    BaseActivity<StoreGoodsPresenter>(),
+    Hilt_CarParkingActivity<StoreGoodsPresenter>(),
     StoreGoodsView,
     RecyclerBaseAdapter.OnItemClickListener<StoreGoodsModel>,
     PullToRefreshLayout.RefreshListener {

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.log.LogHelper
 
 @AndroidEntryPoint
-class CustomerPop : BasePopWindowFragment<PopCustomerServiceBinding>() {
+class CustomerPop : Hilt_CustomerPop<PopCustomerServiceBinding>() {
     val viewModel by viewModels<CustomerViewModel>()
 
     override fun initContentView(): Int {

@@ -21,7 +21,7 @@ import javax.inject.Inject
 import util.CollectionUtils
 
 @AndroidEntryPoint
-class CustomerServiceActivity : BaseViewModelActivity<CustomerServiceViewModel, ActivityCustomerServiceBinding>() {
+class CustomerServiceActivity : Hilt_CustomerServiceActivity<CustomerServiceViewModel, ActivityCustomerServiceBinding>() {
     val customerViewModel by viewModels<CustomerViewModel>()
 
     @Inject

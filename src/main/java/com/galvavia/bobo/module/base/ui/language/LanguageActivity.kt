@@ -29,7 +29,7 @@ import router.Router
 
 @AndroidEntryPoint
 @Route(path = "/base/language")
-class LanguageActivity : BaseActivity<LanguagePresenter>(), LanguageView {
+class LanguageActivity : Hilt_LanguageActivity<LanguagePresenter>(), LanguageView {
     private lateinit var originalFirstLanguageISO: String
 
     @Inject

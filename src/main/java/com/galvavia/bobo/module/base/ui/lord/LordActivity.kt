@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Route(path = "/user/vip")
 @AndroidEntryPoint
-class LordActivity : BaseActivity<LordViewModel, ActivityLordBinding>() {
+class LordActivity : Hilt_LordActivity<LordViewModel, ActivityLordBinding>() {
     /**
      * Read once from UserCache on first access, so later changes to the cached user are not
      * reflected while this activity lives.

@@ -11,7 +11,7 @@ import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LordBillActivity : BaseActivity<BaseViewModel, ActivityLordBillBinding>() {
+class LordBillActivity : Hilt_LordBillActivity<BaseViewModel, ActivityLordBillBinding>() {
 
 
     override fun getLayoutId(): Int {

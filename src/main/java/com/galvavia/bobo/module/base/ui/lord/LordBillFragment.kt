@@ -18,7 +18,7 @@ import ml.h_2
 
 @AndroidEntryPoint
 class LordBillFragment :
-    BaseFragment<LordBillViewModel, FragmentLordBillBinding>() {
+    Hilt_LordBillFragment<LordBillViewModel, FragmentLordBillBinding>() {
 
     val logAdapter by lazy {
         BaseAdapter<VipLog, FragmentLordBillItem1Binding>(

@@ -31,7 +31,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 @AndroidEntryPoint
-class LordFragment : BaseFragment<LordViewModel, FragmentLordBinding>() {
+class LordFragment : Hilt_LordFragment<LordViewModel, FragmentLordBinding>() {
 
     /**
      * Header adapter holding a single Int, the total privilege count submitted in initView.

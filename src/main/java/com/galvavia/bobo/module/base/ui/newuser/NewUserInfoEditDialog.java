@@ -64,7 +64,7 @@ import overlaypermission.PermissionManager;
  * dismissing.
  */
 @AndroidEntryPoint
-public class NewUserInfoEditDialog extends BaseHiltDialogFragment<NewUserInfoEditContract> implements NewUserInfoEditView,
+public class NewUserInfoEditDialog extends Hilt_NewUserInfoEditDialog<NewUserInfoEditContract> implements NewUserInfoEditView,
     View.OnClickListener {
 
   @BindView(R.id.v_new_user_info_root) public RelativeLayout rlUserRoot;

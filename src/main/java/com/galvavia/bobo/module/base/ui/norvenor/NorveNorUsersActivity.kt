@@ -17,7 +17,7 @@ import app.di.chatenter.ChatEnterController
 
 @Route(path = "/norvenor/users")
 @AndroidEntryPoint
-class NorveNorUsersActivity : BaseActivity<NorveNorUsersViewModel, ActivityNorveNorUsersBinding>() {
+class NorveNorUsersActivity : Hilt_NorveNorUsersActivity<NorveNorUsersViewModel, ActivityNorveNorUsersBinding>() {
 
     private val pageAdapter by lazy { ConcatAdapter() }
 

@@ -20,7 +20,7 @@ import com.live.cp.R
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RechargeAgentActivity : BaseActivity<RechargeAgentViewModel, ActivityRechargeAgentBinding>() {
+class RechargeAgentActivity : Hilt_RechargeAgentActivity<RechargeAgentViewModel, ActivityRechargeAgentBinding>() {
 
     @Inject
     lateinit var userCache: UserCache

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RechargeAgentFragment : LazyLoadingFragment<RechargeAgentViewModel, FragmentRechargeAgentBinding>() {
+class RechargeAgentFragment : Hilt_RechargeAgentFragment<RechargeAgentViewModel, FragmentRechargeAgentBinding>() {
     companion object {
         @JvmStatic
         fun newInstance(country: String): RechargeAgentFragment {

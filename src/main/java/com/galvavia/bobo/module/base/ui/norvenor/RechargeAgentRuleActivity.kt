@@ -12,7 +12,7 @@ import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RechargeAgentRuleActivity : BaseDataBindingActivity<BaseViewModel, ActivityRechargeAgentRuleBinding>() {
+class RechargeAgentRuleActivity : Hilt_RechargeAgentRuleActivity<BaseViewModel, ActivityRechargeAgentRuleBinding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_recharge_agent_rule
 

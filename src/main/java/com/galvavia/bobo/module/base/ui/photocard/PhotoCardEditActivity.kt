@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.EventBus
 import app.ui.ImagePicker
 
 @AndroidEntryPoint
-class PhotoCardEditActivity : ViewModelActivity<PhotoCardViewModel, ActivityPhotoCardEditBinding>(),
+class PhotoCardEditActivity : Hilt_PhotoCardEditActivity<PhotoCardViewModel, ActivityPhotoCardEditBinding>(),
     ImagePicker.PickerCallback {
     @Inject lateinit var userCache:UserCache
 

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @Route(path = "/base/c")
 @AndroidEntryPoint
-class PrivacyActivity : BaseActivity<GreetPresenter>(), GreetView {
+class PrivacyActivity : Hilt_PrivacyActivity<GreetPresenter>(), GreetView {
     @BindView(R.id.ll_privacy_black)
     lateinit var blackLayout: LinearLayout
 

@@ -19,7 +19,7 @@ import java.util.ArrayList
 
 @Route(path = "/base/rewardTasks")
 @AndroidEntryPoint
-class RewardsActivity : BasePresentActivity<RewardPresenterBase>(), RewardView {
+class RewardsActivity : Hilt_RewardsActivity<RewardPresenterBase>(), RewardView {
 
     /**
      * A null list of logs still reaches the notice view, as an empty list. Each entry is the name

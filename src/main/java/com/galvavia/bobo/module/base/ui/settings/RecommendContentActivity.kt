@@ -13,7 +13,7 @@ import analytics2.UserEvents
 @Route(path = "/base/recommend_content")
 @AndroidEntryPoint
 class RecommendContentActivity :
-    BaseActivity<RecommendContentViewModel, ActivityRecommendContentBinding>() {
+    Hilt_RecommendContentActivity<RecommendContentViewModel, ActivityRecommendContentBinding>() {
 
 
     override fun getLayoutId(): Int {

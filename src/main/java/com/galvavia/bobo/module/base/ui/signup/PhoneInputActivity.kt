@@ -31,7 +31,7 @@ import login.LoginView
  */
 @AndroidEntryPoint
 @Route(path = "/base/phone_input")
-class PhoneInputActivity : BaseInflateActivity<LoginPresenter>(), LoginView {
+class PhoneInputActivity : Hilt_PhoneInputActivity<LoginPresenter>(), LoginView {
     private var type: String = "sign_up"
     private val regionRequestCode = 0x01
     private var regionMode: RegionMode? = null

@@ -21,7 +21,7 @@ import router.Router
 
 @AndroidEntryPoint
 @Route(path = "/base/userBlack")
-class UserBlackActivity: BaseActivity<BlackListPresenter>(), BlackListView, RecyclerBaseAdapter.OnItemClickListener<RoomMember>, PullToRefreshLayout.RefreshListener {
+class UserBlackActivity: Hilt_UserBlackActivity<BlackListPresenter>(), BlackListView, RecyclerBaseAdapter.OnItemClickListener<RoomMember>, PullToRefreshLayout.RefreshListener {
 
     @BindView(R.id.rv_black_list)
     lateinit var recyclerView: RecyclerView

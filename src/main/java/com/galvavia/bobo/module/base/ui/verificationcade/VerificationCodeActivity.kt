@@ -50,7 +50,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 @Route(path = "/base/verification_code")
-class VerificationCodeActivity : BaseMvpActivity<PhoneBindPresenter>(), PhoneBindView {
+class VerificationCodeActivity : Hilt_VerificationCodeActivity<PhoneBindPresenter>(), PhoneBindView {
 
     @BindView(R.id.tv_verification_desc)
     lateinit var desc: TextView

@@ -31,7 +31,7 @@ import usecase.UpgradeCheckCase
 
 @AndroidEntryPoint
 @Route(path = "/base/version")
-class VersionActivity : BaseActivity<LogReportPresenter>(), LogReportView {
+class VersionActivity : Hilt_VersionActivity<LogReportPresenter>(), LogReportView {
 
     @Inject
     lateinit var upgradeCheckCase: UpgradeCheckCase

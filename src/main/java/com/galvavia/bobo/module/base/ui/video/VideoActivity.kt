@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/feeling/video_play")
-class VideoActivity : BaseVBActivity<BaseViewModel, ActivityVideoBinding>() {
+class VideoActivity : Hilt_VideoActivity<BaseViewModel, ActivityVideoBinding>() {
     companion object
 
     val uri: String by lazy {

@@ -13,7 +13,7 @@ import app.log.LogHelper
 
 @AndroidEntryPoint
 @Route(path = "/base/videopreview")
-class VideoPreviewActivity : BaseActivity<Any?>() {
+class VideoPreviewActivity : Hilt_VideoPreviewActivity<Any?>() {
 
     companion object
 

@@ -36,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 注意：方法中的返回不都是成功，有可能是不满足该礼包显示的条件从而返回的
  */
 @AndroidEntryPoint
-class ChargeBagsDialog : BaseNavigationDialog<ChargeBagsVM, DialogChargeBagsBinding>(), ChargeUnifiedEntryDialog.PaymentCallback {
+class ChargeBagsDialog : Hilt_ChargeBagsDialog<ChargeBagsVM, DialogChargeBagsBinding>(), ChargeUnifiedEntryDialog.PaymentCallback {
 
 
     companion object {

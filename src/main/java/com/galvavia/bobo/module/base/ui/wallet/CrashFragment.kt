@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 
 @AndroidEntryPoint
-class CrashFragment : BaseDbFragment<CrashViewModel, FragmentCrashBinding>() {
+class CrashFragment : Hilt_CrashFragment<CrashViewModel, FragmentCrashBinding>() {
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

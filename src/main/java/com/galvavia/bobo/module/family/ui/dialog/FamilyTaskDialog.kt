@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * room source label used when a mining task is opened.
  */
 @AndroidEntryPoint
-class FamilyTaskDialog : ViewModelDialog<IslandViewModel, DialogFamilyTaskBinding>() {
+class FamilyTaskDialog : Hilt_FamilyTaskDialog<IslandViewModel, DialogFamilyTaskBinding>() {
 
     private val giftAdapter: FamilyTaskTopAdapter by lazy {
         FamilyTaskTopAdapter(requireContext(), 0)

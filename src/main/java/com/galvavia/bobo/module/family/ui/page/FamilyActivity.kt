@@ -47,7 +47,7 @@ import image.GlideImageLoader
 
 @AndroidEntryPoint
 @Route(path = "/family/familyPage")
-class FamilyActivity : BaseActivity<FamilyViewModel, ActivityFamilyBinding>() {
+class FamilyActivity : Hilt_FamilyActivity<FamilyViewModel, ActivityFamilyBinding>() {
 
     companion object {
 

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kl.f_2
 
 @AndroidEntryPoint
-class FamilyMemberFragment : VMLazyFragment<FamilyMemberViewModel,FragmentFamilyMemberBinding>() {
+class FamilyMemberFragment : Hilt_FamilyMemberFragment<FamilyMemberViewModel,FragmentFamilyMemberBinding>() {
 
 
     /**

@@ -22,7 +22,7 @@ import prefs.PreferenceStore
 
 @AndroidEntryPoint
 class FamilyRoomFragment :
-    VMLazyFragment<FamilyMemberViewModel, FragmentFamilyRoomBinding>() {
+    Hilt_FamilyRoomFragment<FamilyMemberViewModel, FragmentFamilyRoomBinding>() {
 
 
     companion object {

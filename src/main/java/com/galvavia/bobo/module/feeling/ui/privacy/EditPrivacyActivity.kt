@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Route(path = "/feeling/editPrivacy")
 @AndroidEntryPoint
-class EditPrivacyActivity : ToolbarActivity<Any>() {
+class EditPrivacyActivity : Hilt_EditPrivacyActivity<Any>() {
 
     companion object
 

@@ -68,7 +68,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 @Route(path = "/feeling/publish")
-class PublishActivity: BaseActivity<MomentsPresenter>(), MomentsView, RecyclerBaseAdapter.OnItemClickListener<String> {
+class PublishActivity: Hilt_PublishActivity<MomentsPresenter>(), MomentsView, RecyclerBaseAdapter.OnItemClickListener<String> {
 
     companion object
 

@@ -31,7 +31,7 @@ import ui.callback.ViewClickListener
 @Route(path = "/gift/announcement")
 @AndroidEntryPoint
 class DrataLorActivityV2 :
-    BaseActivity<DrataLorViewModel, ActivityAnnounceV2Binding>(), ViewClickListener<DrataLorWrapper> {
+    Hilt_DrataLorActivityV2<DrataLorViewModel, ActivityAnnounceV2Binding>(), ViewClickListener<DrataLorWrapper> {
 
     @Inject
     lateinit var statisticsUtil: AnalyticsTracker

@@ -19,7 +19,7 @@ import app.util.StatusBarUtils
  * 公告区和TOP榜页面
  */
 @AndroidEntryPoint
-class NoticeRankActivity : BaseVMActivity<NoticeRankViewModel, ActivityNoticeRankBinding>() {
+class NoticeRankActivity : Hilt_NoticeRankActivity<NoticeRankViewModel, ActivityNoticeRankBinding>() {
 
     companion object {
         private const val KEY_TYPE_LIST = "KEY_TYPE_LIST"

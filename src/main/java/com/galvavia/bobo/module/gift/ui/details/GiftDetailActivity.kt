@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/gift/detail")
-class GiftDetailActivity : BaseActivity<Any>() {
+class GiftDetailActivity : Hilt_GiftDetailActivity<Any>() {
 
     private var loadDirection = "down"
 

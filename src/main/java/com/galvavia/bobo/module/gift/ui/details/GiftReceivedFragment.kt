@@ -23,7 +23,7 @@ import javax.inject.Inject
 import me.prilatec.refresh.PullToRefreshLayout
 
 @AndroidEntryPoint
-class GiftReceivedFragment : BaseFragment<GiftReceivePresenter>(), GiftReceiveView, PullToRefreshLayout.RefreshListener {
+class GiftReceivedFragment : Hilt_GiftReceivedFragment<GiftReceivePresenter>(), GiftReceiveView, PullToRefreshLayout.RefreshListener {
 
     // "down" reloads the list from the start, "up" appends the next page
     private var loadDirection = "down"

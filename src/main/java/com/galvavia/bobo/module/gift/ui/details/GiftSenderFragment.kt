@@ -23,7 +23,7 @@ import javax.inject.Inject
 import me.prilatec.refresh.PullToRefreshLayout
 
 @AndroidEntryPoint
-class GiftSenderFragment: BaseFragment<GiftSendPresenter>(), GiftSendView, PullToRefreshLayout.RefreshListener {
+class GiftSenderFragment: Hilt_GiftSenderFragment<GiftSendPresenter>(), GiftSendView, PullToRefreshLayout.RefreshListener {
 
     // "down" reloads the list from the start, "up" appends the next page
     private var loadDirection = "down"

@@ -23,7 +23,7 @@ import javax.inject.Inject
 import me.prilatec.refresh.PullToRefreshLayout
 
 @AndroidEntryPoint
-class TaskRewardFragment : BaseFragment<TaskRewardPresenter>(), TaskRewardView, PullToRefreshLayout.RefreshListener {
+class TaskRewardFragment : Hilt_TaskRewardFragment<TaskRewardPresenter>(), TaskRewardView, PullToRefreshLayout.RefreshListener {
 
     // "down" reloads the list from the start, "up" appends the next page
     private var loadDirection = "down"

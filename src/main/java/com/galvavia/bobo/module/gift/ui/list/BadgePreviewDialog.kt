@@ -12,7 +12,7 @@ import app.config.AppInfoManager
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BadgePreviewDialog : BaseDialogFragment<BaseViewModel, DialogBadgePreviewBinding>() {
+class BadgePreviewDialog : Hilt_BadgePreviewDialog<BaseViewModel, DialogBadgePreviewBinding>() {
     companion object {
         fun show(
             manager: FragmentManager,

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/user/badge")
-class BadgeSetActivity : BaseActivity<BadgeListAndSetViewModel, ActivityBadgeListSetBinding>() {
+class BadgeSetActivity : Hilt_BadgeSetActivity<BadgeListAndSetViewModel, ActivityBadgeListSetBinding>() {
     companion object
 
     private var uid: Int = 0

@@ -42,7 +42,7 @@ import javax.inject.Inject
  * so setRankType and setGiftId must be called before initViews.
  */
 @AndroidEntryPoint
-class DetailRankFragment : BaseFragment<RankPresenter>(), RankView,
+class DetailRankFragment : Hilt_DetailRankFragment<RankPresenter>(), RankView,
     RecyclerBaseAdapter.OnItemClickListener<RankModel>, PullToRefreshLayout.RefreshListener {
 
     @BindView(R.id.tv_rank_name)

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/gift/top_rank")
-class GiftTopRankActivity : BaseActivity<ActivityGiftTopRankLayoutBinding>() {
+class GiftTopRankActivity : Hilt_GiftTopRankActivity<ActivityGiftTopRankLayoutBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         fullScreen()

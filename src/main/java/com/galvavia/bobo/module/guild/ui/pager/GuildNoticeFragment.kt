@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.binding.text.finishBindingRefresh
 
 @AndroidEntryPoint
-class GuildNoticeFragment : BaseRefreshFragment<GuildViewModel, ViewSmartRefreshRecyclerLayoutBinding>() {
+class GuildNoticeFragment : Hilt_GuildNoticeFragment<GuildViewModel, ViewSmartRefreshRecyclerLayoutBinding>() {
 
     private var guildId = 0
     private var noticeType = 1

@@ -25,7 +25,7 @@ import router.Router
  * the chat screen and closes itself.
  */
 @AndroidEntryPoint
-class ChatEnterFragment : BaseDialogFragment<ChatEnterViewModel, DialogLoadingBinding>() {
+class ChatEnterFragment : Hilt_ChatEnterFragment<ChatEnterViewModel, DialogLoadingBinding>() {
     @Inject
     lateinit var userCache: UserCache
     private var uid = 0

@@ -19,7 +19,7 @@ import app.util.setShapeBackground
 
 @AndroidEntryPoint
 class GroupManageApplyActivity :
-    BaseActivity<GroupManageVM, ActivityGroupManageApplyBinding>() {
+    Hilt_GroupManageApplyActivity<GroupManageVM, ActivityGroupManageApplyBinding>() {
     companion object {
         private const val KEY_GROUP_ID = "string"
 

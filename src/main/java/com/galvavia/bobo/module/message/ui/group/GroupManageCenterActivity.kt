@@ -18,7 +18,7 @@ import app.ui.click.setThrottledClickListener
  * 群聊功能中需要管理按钮
  */
 @AndroidEntryPoint
-class GroupManageCenterActivity : BaseActivity<GroupChatSettingCenterVM, ActivityGroupChatSettingCenterBinding>() {
+class GroupManageCenterActivity : Hilt_GroupManageCenterActivity<GroupChatSettingCenterVM, ActivityGroupChatSettingCenterBinding>() {
     companion object Launcher {
         fun start(context: Context, groupInfo: GroupInfo) {
             val intent = Intent(context, GroupManageCenterActivity::class.java)

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class GroupManageMemberActivity:BaseActivity<GroupManageVM, ActivityGroupManageMemberBinding>() {
+class GroupManageMemberActivity:Hilt_GroupManageMemberActivity<GroupManageVM, ActivityGroupManageMemberBinding>() {
 
     companion object {
         private const val KEY_GROUP_ID = "string"

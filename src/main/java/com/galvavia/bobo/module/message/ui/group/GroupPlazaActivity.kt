@@ -14,7 +14,7 @@ import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GroupPlazaActivity : BaseActivity<GroupPlazaActivityVM, ActivityGroupPlazaBinding>() {
+class GroupPlazaActivity : Hilt_GroupPlazaActivity<GroupPlazaActivityVM, ActivityGroupPlazaBinding>() {
 
     val adapter  by lazy {
         BaseAdapter<GroupConfigTag, ActivityGroupPlazaTopItemBinding>(R.layout.activity_group_plaza_top_item)

@@ -18,7 +18,7 @@ import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GroupPlazaAllActivity : BaseActivity<GroupPlazaActivityVM, ActivityGroupPlazaAllBinding>() {
+class GroupPlazaAllActivity : Hilt_GroupPlazaAllActivity<GroupPlazaActivityVM, ActivityGroupPlazaAllBinding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_group_plaza_all
 

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class GroupPlazaSearchActivity : BaseVBModelActivity<GroupPlazaActivityVM, ActivityGroupPlazaSearchBinding>() {
+class GroupPlazaSearchActivity : Hilt_GroupPlazaSearchActivity<GroupPlazaActivityVM, ActivityGroupPlazaSearchBinding>() {
     private val viewModel: GroupManageVM by viewModels()
 
     private val adapter by lazy {

@@ -26,7 +26,7 @@ import router.Router
  */
 @AndroidEntryPoint
 @Route(path = "/room/add_admin")
-class AddAdminActivity : BaseActivity<RoomMemberPresenter?>(), RoomMemberView,
+class AddAdminActivity : Hilt_AddAdminActivity<RoomMemberPresenter?>(), RoomMemberView,
     PullToRefreshLayout.RefreshListener,
     RecyclerBaseAdapter.OnItemClickListener<RoomMember> {
 

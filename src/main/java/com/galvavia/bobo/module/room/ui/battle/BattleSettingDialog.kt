@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class BattleSettingDialog :
-    BaseBottomSheetDialogFragment<DialogBattleSettingBinding>() {
+    Hilt_BattleSettingDialog<DialogBattleSettingBinding>() {
 
     val viewModel: BattleSettingViewModel by viewModels()
     /**

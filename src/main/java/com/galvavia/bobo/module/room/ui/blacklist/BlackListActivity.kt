@@ -29,7 +29,7 @@ import app.log.DensityUtils
  */
 @AndroidEntryPoint
 @Route(path = "/room/black_list")
-class BlackListActivity : BaseActivity<BlackListPresenter>(),
+class BlackListActivity : Hilt_BlackListActivity<BlackListPresenter>(),
         BlackListView,
         RecyclerBaseAdapter.OnItemClickListener<RoomMember>,
         PullToRefreshLayout.RefreshListener {

@@ -13,7 +13,7 @@ import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ContactFragmentDialog : BaseDialogFragment<Any>() {
+class ContactFragmentDialog : Hilt_ContactFragmentDialog<Any>() {
     @BindView(R.id.rl_contact)
     lateinit var viewContact: View
     override val layoutId: Int

@@ -11,7 +11,7 @@ import app.log.DensityUtils
 
 @Route(path = "/room/country")
 @AndroidEntryPoint
-class RoomCountryActivity : BaseMvActivity<RoomCountryViewModel, ActivityRoomCountryBinding>() {
+class RoomCountryActivity : Hilt_RoomCountryActivity<RoomCountryViewModel, ActivityRoomCountryBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.activity_room_country
     }

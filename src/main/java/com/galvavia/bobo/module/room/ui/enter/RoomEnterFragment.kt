@@ -28,7 +28,7 @@ import kotlin.jvm.JvmField
  */
 @AndroidEntryPoint
 class RoomEnterFragment :
-    BaseBoboFragment<RoomEnterPresenter>(),
+    Hilt_RoomEnterFragment<RoomEnterPresenter>(),
     RoomEnterView {
 
     @JvmField

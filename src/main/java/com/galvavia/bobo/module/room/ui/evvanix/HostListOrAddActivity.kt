@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class HostListOrAddActivity :
-    BaseActivity<HostListOrAddViewModel, ActivityHostListOrAddBinding>() {
+    Hilt_HostListOrAddActivity<HostListOrAddViewModel, ActivityHostListOrAddBinding>() {
 
 
     /**

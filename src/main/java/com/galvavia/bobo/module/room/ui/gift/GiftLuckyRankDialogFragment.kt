@@ -16,7 +16,7 @@ import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GiftLuckyRankDialogFragment : BaseDialogFragment<DialogLuckyGiftRankBinding>() {
+class GiftLuckyRankDialogFragment : Hilt_GiftLuckyRankDialogFragment<DialogLuckyGiftRankBinding>() {
 
     val viewModel by viewModels<GiftLuckyRankViewModel>()
 

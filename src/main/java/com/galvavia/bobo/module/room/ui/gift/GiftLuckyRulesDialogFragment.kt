@@ -23,7 +23,7 @@ import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GiftLuckyRulesDialogFragment: BaseDialogCenterFragment<DialogLuckyGiftRulesBinding>() {
+class GiftLuckyRulesDialogFragment: Hilt_GiftLuckyRulesDialogFragment<DialogLuckyGiftRulesBinding>() {
 
     val viewModel by viewModels<GiftLuckyRankViewModel>()
 

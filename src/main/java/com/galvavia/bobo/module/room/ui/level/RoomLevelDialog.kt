@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.EventBus
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RoomLevelDialog : BaseDialogFragment<RoomLevelViewModel, DialogRoomLevelLayoutBinding>(),
+class RoomLevelDialog : Hilt_RoomLevelDialog<RoomLevelViewModel, DialogRoomLevelLayoutBinding>(),
     DialogInterface.OnKeyListener {
     @Inject
     lateinit var appInfo: AppInfo

@@ -19,7 +19,7 @@ import javax.inject.Inject
  *@Description 房间等级奖励领取成功弹窗
  */
 @AndroidEntryPoint
-class RoomLevelReceiveSuccDialog : BaseDialogFragment<BaseViewModel, DialogRoomLevelReceiveSuccBinding>() {
+class RoomLevelReceiveSuccDialog : Hilt_RoomLevelReceiveSuccDialog<BaseViewModel, DialogRoomLevelReceiveSuccBinding>() {
 
     /**
      * Picks whether the Arabic or the English gift name is shown in bindGiftItem.

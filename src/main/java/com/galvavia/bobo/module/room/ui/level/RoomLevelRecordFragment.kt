@@ -20,7 +20,7 @@ import image.GlideImageLoader
  *@Description 房间等级领取记录（单个等级）
  */
 @AndroidEntryPoint
-class RoomLevelRecordFragment : BaseFragment<RoomLevelRecordViewModel, FragmentRoomLevelRecordsBinding>() {
+class RoomLevelRecordFragment : Hilt_RoomLevelRecordFragment<RoomLevelRecordViewModel, FragmentRoomLevelRecordsBinding>() {
 
     private var roomId = 0
     private var level = 0

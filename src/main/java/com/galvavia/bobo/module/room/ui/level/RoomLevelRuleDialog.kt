@@ -16,7 +16,7 @@ import roomlevel.ClickEventHandler
  *@Description 房间等级规则
  */
 @AndroidEntryPoint
-class RoomLevelRuleDialog : BaseDialogFragment<BaseViewModel, DialogRoomLevelRuleBinding>() {
+class RoomLevelRuleDialog : Hilt_RoomLevelRuleDialog<BaseViewModel, DialogRoomLevelRuleBinding>() {
 
     companion object {
         /**

@@ -21,7 +21,7 @@ import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LordeNiaSendDialog(): BaseDialogFragment<LordeNiaViewModel, DialogLordeNiaSendGoldGearBinding>() {
+class LordeNiaSendDialog(): Hilt_LordeNiaSendDialog<LordeNiaViewModel, DialogLordeNiaSendGoldGearBinding>() {
 
     /**
      * Kept in a field, not in the arguments, so it is gone if the system recreates this fragment.

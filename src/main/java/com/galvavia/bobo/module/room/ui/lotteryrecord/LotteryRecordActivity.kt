@@ -27,7 +27,7 @@ import app.ui.RefreshHelper
 
 @Route(path = "/room/lottery_record")
 @AndroidEntryPoint
-class LotteryRecordActivity : BasePresenterActivity<GiftRecordPresenter>(), GiftRecordView,
+class LotteryRecordActivity : Hilt_LotteryRecordActivity<GiftRecordPresenter>(), GiftRecordView,
     PullToRefreshLayout.RefreshListener{
 
     @BindView(R.id.rv_empty_view)

@@ -23,7 +23,7 @@ import app.binding.text.loadWithPlaceholder
 import app.ui.click.setThrottledClickListener
 
 @AndroidEntryPoint
-class LoveConfirmDialog : ViewModelDialog<BaseViewModel, DialogLoveConfirmBinding>(){
+class LoveConfirmDialog : Hilt_LoveConfirmDialog<BaseViewModel, DialogLoveConfirmBinding>(){
 
     companion object {
         /**

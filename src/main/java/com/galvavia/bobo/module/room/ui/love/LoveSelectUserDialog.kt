@@ -22,7 +22,7 @@ import app.binding.text.loadWithPlaceholder
 
 @AndroidEntryPoint
 class LoveSelectUserDialog :
-    BaseMViewModelDialogMFragment<LoveViewmodel, DialogLoveSelectUserBinding>() {
+    Hilt_LoveSelectUserDialog<LoveViewmodel, DialogLoveSelectUserBinding>() {
 
     private val adapter: BaseAdapter<Member, ItemLoveSelectUserBinding> by lazy {
         BaseAdapter<Member, ItemLoveSelectUserBinding>(R.layout.item_love_select_user)

@@ -38,7 +38,7 @@ import javax.inject.Inject
  * */
 
 @AndroidEntryPoint
-class OnLineFragment : BaseFriendListFragment<FriendRoomActions>(),
+class OnLineFragment : Hilt_OnLineFragment<FriendRoomActions>(),
     RoomMembersView, RecyclerBaseAdapter.OnItemClickListener<RoomMember>,
     PullToRefreshLayout.RefreshListener {
 

@@ -24,7 +24,7 @@ import router.Router
 
 @AndroidEntryPoint
 @Route(path = "/message/friends_share")
-class FriendsShareActivity : BaseFriendActivity<BaseFriendPresenter>(),
+class FriendsShareActivity : Hilt_FriendsShareActivity<BaseFriendPresenter>(),
     FriendListView, RecyclerBaseAdapter.OnItemClickListener<FriendModel> {
 
     @Autowired

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import analytics2.RoomStatsReporter
 
 @AndroidEntryPoint
-class GlobalRankingActivity : BaseActivity<GlobalRankingViewModel, ActivityGlobalRankingBinding>() {
+class GlobalRankingActivity : Hilt_GlobalRankingActivity<GlobalRankingViewModel, ActivityGlobalRankingBinding>() {
 
     val talriLix: Rank by lazy {
         // A missing or non-Rank extra falls back to a default Rank, so the room fields below come

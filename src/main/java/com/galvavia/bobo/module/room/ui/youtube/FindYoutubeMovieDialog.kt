@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * The youtube video select dialog
  */
 @AndroidEntryPoint
-class FindYoutubeMovieDialog : HiltCommonVMDialogFragment<YoutubeVideoViewModel, DialogFindYoutubeMovieBinding>() {
+class FindYoutubeMovieDialog : Hilt_FindYoutubeMovieDialog<YoutubeVideoViewModel, DialogFindYoutubeMovieBinding>() {
 
     companion object
 

@@ -20,7 +20,7 @@ import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class YoutoubeRecommendFragment : HiltCommonVMFragment<YoutubeVideoViewModel, FragmentYoutubeRecommendBinding>() {
+class YoutoubeRecommendFragment : Hilt_YoutoubeRecommendFragment<YoutubeVideoViewModel, FragmentYoutubeRecommendBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_youtube_recommend
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -33,7 +33,7 @@ import app.util.CountryRegistry
 @Route(path = "/base/exchange/phoneCard")
 @AndroidEntryPoint
 class ExchangePhoneCardActivity
-    : BaseActivity<IntegralExchangeViewModel, ActivityIntegralPhoneCard2Binding>() {
+    : Hilt_ExchangePhoneCardActivity<IntegralExchangeViewModel, ActivityIntegralPhoneCard2Binding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_integral_phone_card2
 

@@ -25,7 +25,7 @@ import router.Router
 @AndroidEntryPoint
 @Route(path = "/base/integral/withdrawal")
 class IntegralWithdrawActivity :
-    BaseToolbarLiveActivity<IntegralExchangeViewModel, ActivityIntegralWithdrawBinding>() {
+    Hilt_IntegralWithdrawActivity<IntegralExchangeViewModel, ActivityIntegralWithdrawBinding>() {
     private var product: ExchangeProduct = ExchangeProduct()
 
     /**

@@ -26,7 +26,7 @@ import javax.inject.Inject
 import op.b_2
 
 @AndroidEntryPoint
-class PassiveMatchNotificationView(context: Context): NotificationView2(context) {
+class PassiveMatchNotificationView(context: Context): Hilt_PassiveMatchNotificationView(context) {
 
     @Inject
     lateinit var userRepositoryImpl: UserRepositoryImpl

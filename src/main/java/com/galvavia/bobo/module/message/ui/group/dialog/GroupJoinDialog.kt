@@ -13,7 +13,7 @@ import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GroupJoinDialog : BaseLibDialogFragment2<DialogGroupJoinBinding>() {
+class GroupJoinDialog : Hilt_GroupJoinDialog<DialogGroupJoinBinding>() {
 
     private val viewModel: GroupManageVM by viewModels()
 

@@ -22,7 +22,7 @@ import listener.OnRefreshListener2
 import app.binding.text.finishBindingRefresh
 
 @AndroidEntryPoint
-class RoomLevelRewardDialog : BaseFullDialog<RoomLevelV2ViewModel, DialogRoomLevelRewardBinding>() {
+class RoomLevelRewardDialog : Hilt_RoomLevelRewardDialog<RoomLevelV2ViewModel, DialogRoomLevelRewardBinding>() {
     companion object {
         fun show(manager: FragmentManager, roomId: Int, func: () -> Unit) {
             val bundle = Bundle()

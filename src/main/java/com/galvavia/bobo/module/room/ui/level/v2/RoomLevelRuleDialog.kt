@@ -31,7 +31,7 @@ import app.chat.message.ImMessageSender
 import app.banner.FansPrivilegeManager
 
 @AndroidEntryPoint
-class RoomLevelRuleDialog: BaseDialog<RoomLevelV2ViewModel, DialogRoomLevelRuleV2Binding>() {
+class RoomLevelRuleDialog: Hilt_RoomLevelRuleDialog<RoomLevelV2ViewModel, DialogRoomLevelRuleV2Binding>() {
 
     @Inject
     lateinit var imChatRoomMsgReceiver: IMChatRoomMsgReceiver

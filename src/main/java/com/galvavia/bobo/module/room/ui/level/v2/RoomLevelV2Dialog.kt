@@ -16,7 +16,7 @@ import app.util.isRtl
 import java.util.ArrayList
 
 @AndroidEntryPoint
-class RoomLevelV2Dialog : MBaseDialog<BaseViewModel, DialogRoomLevelV2Binding>() {
+class RoomLevelV2Dialog : Hilt_RoomLevelV2Dialog<BaseViewModel, DialogRoomLevelV2Binding>() {
 
     companion object
 

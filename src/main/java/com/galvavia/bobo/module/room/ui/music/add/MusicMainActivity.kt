@@ -24,7 +24,7 @@ import app.log.KeyboardUtils
 @Route(path = "/song/online")
 @AndroidEntryPoint
 class MusicMainActivity :
-    BaseActivity<BaseViewModel, ActivityMusicMainBinding>() {
+    Hilt_MusicMainActivity<BaseViewModel, ActivityMusicMainBinding>() {
 
     companion object
 

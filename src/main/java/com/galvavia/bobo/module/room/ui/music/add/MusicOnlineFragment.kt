@@ -14,7 +14,7 @@ import app.log.LogHelper
 import app.log.StorageUtils
 
 @AndroidEntryPoint
-class MusicOnlineFragment : BaseFragment<OnlineMusicVM, RefreshLoadmoreRecyclerviewBinding>() {
+class MusicOnlineFragment : Hilt_MusicOnlineFragment<OnlineMusicVM, RefreshLoadmoreRecyclerviewBinding>() {
 
     companion object {
         /**

@@ -20,7 +20,7 @@ import router.Router
 
 @AndroidEntryPoint
 @Route(path = "/room/list/incountry")
-class RoomIncountryActivity : BaseActivity<RoomIncountryViewModel, ActivityRoomListIncountryBinding>() {
+class RoomIncountryActivity : Hilt_RoomIncountryActivity<RoomIncountryViewModel, ActivityRoomListIncountryBinding>() {
 
     /**
      * Filled by Router.inject in onCreate. As a lateinit, reading it before that throws.
