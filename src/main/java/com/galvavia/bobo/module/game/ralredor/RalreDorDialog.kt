@@ -36,7 +36,7 @@ import com.galvavia.domain.model.ralredor.RalreDorStateRecord
 import com.live.cp.R
 import app.config.AppInfoManager
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.AlertDialogHelper
+import app.ui.dialog.AlertDialogHelper2
 import app.log.DensityUtils
 import app.ralredor.di.RalreDorListener
 import image.GlideImageLoader
@@ -575,7 +575,7 @@ class RalreDorDialog :
         // The first play asks for confirmation. The action runs only on confirm, and the flag is
         // stored so the prompt is not shown again.
         if (firstPlay) {
-            AlertDialogHelper.showConfirmDialog(
+            AlertDialogHelper2.showConfirmDialog(
                 requireContext(),
                 String.format(
                     getString(R.string.lucky_egg_play_dialog_msg),

@@ -27,7 +27,7 @@ import com.galvavia.data.cache.UserCache
 import com.galvavia.domain.model.UserInfo
 import com.live.cp.R
 
-import alert.AlertDialogHelper
+import app.ui.dialog.AlertDialogHelper2
 import app.ui.click.setThrottledClickListener
 import app.binding.text.finishBindingRefresh
 import router.Router
@@ -181,7 +181,7 @@ internal class GuildUserSearchActivity : Hilt_GuildUserSearchActivity<GuildViewM
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         text1.text = builder
-        AlertDialogHelper.showCustomViewDialogWithDefaultButtons(
+        AlertDialogHelper2.showCustomViewDialogWithDefaultButtons(
                 this,
                 view
         ) { dialog, which ->

@@ -27,7 +27,7 @@ import com.galvavia.domain.model.guild.GuildMembersBean
 import com.live.cp.R
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import dagger.hilt.android.AndroidEntryPoint
-import dialogs.AlertDialogHelper
+import app.ui.dialog.AlertDialogHelper2
 import kl.f_2
 import ml.g_2
 import refresh.setListData
@@ -188,7 +188,7 @@ class GuildMemberFragment :
         val spanned = SpannableString(getString(R.string.guild_remove_member).format(userName))
         spanned.setSpan(TextAppearanceSpan(null, Typeface.NORMAL, 0, ColorStateList.valueOf(Color.parseColor("#FFA029E1")), null), userStartIndex, userEndIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         text1.text = spanned
-        AlertDialogHelper.showCustomViewDialogWithDefaultButtons(
+        AlertDialogHelper2.showCustomViewDialogWithDefaultButtons(
             requireContext(),
             contentView
         ) { _, _ ->
