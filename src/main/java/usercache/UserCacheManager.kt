@@ -2,11 +2,12 @@ package usercache
 
 import app.cache.CacheStore
 import app.redpoint.RedPointNode
+import redpoint.RedPointManager
 
 /**
  * Holds what belongs to the signed-in user for this process: the bound uid and content cache, and
- * the user's red point nodes by key. bind runs when a session starts (start screen or login),
- * logout drops it all.
+ * access to the user's red points. bind runs when a session starts (start screen or login), logout
+ * drops it all.
  */
 class UserCacheManager private constructor() {
 
@@ -16,15 +17,13 @@ class UserCacheManager private constructor() {
     var contentCache: CacheStore? = null
         private set
 
-    private val nodes = HashMap<String, RedPointNode>()
-
     /**
      * Binding another uid starts with fresh red points.
      */
     @Synchronized
     fun bind(uid: Int, contentCache: CacheStore) {
         if (this.uid != uid) {
-            nodes.clear()
+            RedPointManager.getInstance().reset()
         }
         this.uid = uid
         this.contentCache = contentCache
@@ -34,14 +33,13 @@ class UserCacheManager private constructor() {
     fun logout() {
         uid = 0
         contentCache = null
-        nodes.clear()
+        RedPointManager.getInstance().reset()
     }
 
     /**
      * The user's red point node for the key, created on first use.
      */
-    @Synchronized
-    fun getNode(key: String): RedPointNode = nodes.getOrPut(key) { RedPointNode(key) }
+    fun getNode(key: String): RedPointNode = RedPointManager.getInstance().getNode(key)
 
     fun getRedPointNode(key: String): RedPointNode = getNode(key)
 

@@ -2,7 +2,7 @@ package app.redpoint;
 
 import com.galvavia.server.redpoint.model.RedPointValue;
 
-import aj.RedPointListener;
+import redpoint.RedPointListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -100,7 +100,7 @@ public class RedPointNode {
     public void notifyListeners() {
         if (listeners != null && !listeners.isEmpty()) {
             for (RedPointListener listener : listeners) {
-                listener.onValueChanged(this.value);
+                listener.onRedPointChanged(this.value);
             }
         }
     }

@@ -240,7 +240,7 @@ class SysUpgradeHelper(
         //说明有新的版本，可以升级；
         if (59 < TextUtil.parseInt(upgradeInfo!!.versionCode)) {
             PreferenceStore.putString("releaseName", upgradeInfo!!.versionName)
-            RedPointManager.getInstance().setRedPoint("upgrade", RedPointValue().setCircleCount(1))
+            RedPointManager.getInstance().update("upgrade", RedPointValue().setCircleCount(1))
 
             //判断出安装包已经存在，并且比配MD5一致，则提示安装
             val file = File(getApkFilePath(context,null))
@@ -258,7 +258,7 @@ class SysUpgradeHelper(
             }
         } else {
             resetState()
-            RedPointManager.getInstance().clearRedPoint("upgrade")
+            RedPointManager.getInstance().clear("upgrade")
 
             if (showMessage) {
                 ToastBuilder.show(context, R.string.tips_the_latest)

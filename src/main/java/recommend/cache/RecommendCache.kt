@@ -127,7 +127,7 @@ object RecommendCache {
         }
 
         // Published even when empty, so after reset the red point receives an empty avatar list.
-        RedPointManager.getInstance().setRedPoint("recommend_user", RedPointValue().setExt(avatars))
+        RedPointManager.getInstance().update("recommend_user", RedPointValue().setExt(avatars))
     }
 
     private fun hasAvatars() = recentAvatars.isNotEmpty() || friendAvatars.isNotEmpty() || extraAvatars.isNotEmpty()

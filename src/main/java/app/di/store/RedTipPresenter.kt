@@ -1,5 +1,6 @@
 package app.di.store
 
+import com.galvavia.server.redpoint.model.RedPointValue
 import android.content.Context
 import app.base.usecase.SingleUseCase
 import app.http.HttpLife
@@ -46,7 +47,7 @@ class RedTipPresenter @Inject constructor(
             // A zero count leaves both the red point and the stored "store_dot" value untouched,
             // so an earlier nonzero count stays.
             if (result.storeCount != 0) {
-                RedPointManager.getInstance().markRedPoint("store")
+                RedPointManager.getInstance().update("store", RedPointValue().setCircleCount(1))
                 PreferenceStore.putInt("store_dot", result.storeCount)
             }
         }

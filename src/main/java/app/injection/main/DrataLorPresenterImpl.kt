@@ -8,7 +8,7 @@ import app.http.HttpLife
 import app.http.SimpleHttpObserver
 import app.mvp.BasePresenter
 import prefs.PreferenceStore
-import app.redpoint.RedPointManager
+import redpoint.RedPointManager
 import app.gift.request.DrataLorCountRequest
 import java.util.HashMap
 import javax.inject.Inject
@@ -31,7 +31,7 @@ class DrataLorPresenterImpl @Inject constructor(
                 } else if (localCount < result.count) {
                     val showCount = result.count - localCount
 
-                    RedPointManager.getInstance().updateRedPoint("gift_announce",
+                    RedPointManager.getInstance().update("gift_announce",
                             RedPointValue().setNumberCount(showCount))
 
                 }
@@ -62,7 +62,7 @@ class DrataLorPresenterImpl @Inject constructor(
             // Saving the baseline and zeroing the red point go together, so only later increases
             // show a red point again.
             PreferenceStore.putInt("gift_annouce_count", result.count)
-            RedPointManager.getInstance().updateRedPoint("gift_announce",
+            RedPointManager.getInstance().update("gift_announce",
                     RedPointValue().setNumberCount(0))
 
         }

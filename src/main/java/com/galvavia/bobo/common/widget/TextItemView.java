@@ -1,6 +1,6 @@
 package com.galvavia.bobo.common.widget;
 
-import helper.RedPointHelper;
+import redpoint.RedPointHelper;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -16,7 +16,6 @@ import androidx.core.content.ContextCompat;
 
 import com.live.cp.R;
 import com.galvavia.bobo.databinding.ViewTextItemLayoutBinding;
-import com.live.cp.R;
 
 /**
  * 文字条目的自定义组件

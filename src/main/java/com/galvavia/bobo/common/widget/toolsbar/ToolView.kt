@@ -114,7 +114,7 @@ class ToolView : ConstraintLayout {
     fun showDot(count: Int) {
         val redPointValue = RedPointValue()
         redPointValue.numberCount = count
-        RedPointHelper.showRedPoint(mDot, redPointValue)
+        RedPointHelper.bind(mDot, redPointValue)
     }
 
     fun showLottie(asset: String) {

@@ -171,7 +171,7 @@ class NavAdapter(val context: Context,
             // INVISIBLE keeps the badge's space, so the row layout does not shift.
             if (menu.tag != null) {
                 LogHelper.debug("redP0int :" + (menu.tag as RedPointValue).circleCount)
-                RedPointHelper.bindRedPoint(unreadView,
+                RedPointHelper.bind(unreadView,
                     menu.tag as RedPointValue)
             } else {
                 unreadView.visibility = View.INVISIBLE

@@ -129,7 +129,7 @@ class CPLevelPrivilegeRepository private constructor() {
 
     fun getCachedApplyMessages(): MutableList<CpMessageModel> {
         // Every read, including the one made by cacheApplyMessage, sets the apply red point to 1.
-        RedPointManager.instance.setRedPoint("cpApplyMessage", RedPointValue().setCircleCount(1))
+        RedPointManager.getInstance().update("cpApplyMessage", RedPointValue().setCircleCount(1))
         val json = PreferenceStore.getString("cacheCpApply", "")
         // A cleared cache is stored as an empty string, which reads back as an empty list.
         return if (TextUtils.isEmpty(json)) mutableListOf() else GsonUtils.fromJson<MutableList<CpMessageModel>>(
@@ -196,7 +196,7 @@ class CPLevelPrivilegeRepository private constructor() {
 
     fun clearCpApplyCache() {
         PreferenceStore.putString("cacheCpApply", "")
-        RedPointManager.instance.clear("cpApplyMessage")
+        RedPointManager.getInstance().clear("cpApplyMessage")
     }
 
     fun fetchCpConfig(){

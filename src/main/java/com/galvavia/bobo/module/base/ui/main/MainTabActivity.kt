@@ -111,11 +111,10 @@ import app.chat.atuser.ChatConfigCache
 import app.maintab.MainTabFactory
 import app.maintab.MainTabModel
 import app.redpoint.RedPointNode
-import redpointtree.RedPointTree
-import redpointstore.RedPointManager
+import redpoint.RedPointManager
 import redpointview.AnnounceUnreadBadge
-import redpointview.RedPointListener
-import redpointview.RedPointHelper
+import redpoint.RedPointListener
+import redpoint.RedPointHelper
 import app.room.state.RoomStateHolder
 import app.notification.NotificationHelper
 import analytics2.VoiceRoomTracker
@@ -325,28 +324,28 @@ class MainTabActivity : Hilt_MainTabActivity<MainPageView>(), ImEventView, ToolB
         setupTabs()
 
         // Me red point
-        meRedPointSource = RedPointTree.getInstance().getNode("nav_me")
+        meRedPointSource = RedPointManager.getInstance().getNode("nav_me")
         val meTabView = mToolBar.findTab(tabs, 4)
         meDotObserver = AnnounceUnreadBadge(meTabView!!.circleDotView)
         meDotObserver?.let { listener ->
             meRedPointSource?.addListener(listener)
         }
-        RedPointManager.getInstance().refresh("nav_me", null)
+        RedPointManager.getInstance().update("nav_me", null)
 
 
         // Message red point
-        messageRedPointSource = RedPointTree.getInstance().getNode("nav_message")
+        messageRedPointSource = RedPointManager.getInstance().getNode("nav_message")
         val messageTabView = mToolBar.findTab(tabs, 3)
         messageDotObserver = messageTabView?.dotView?.let { AnnounceUnreadBadge(it) }
         messageDotObserver?.let { listener ->
             messageRedPointSource?.addListener(listener)
         }
-        RedPointManager.getInstance().refresh("nav_message", null)
+        RedPointManager.getInstance().update("nav_message", null)
 
         // Others recommend user red point
-        recommendUserSource = RedPointTree.getInstance().getNode("recommend_user")
+        recommendUserSource = RedPointManager.getInstance().getNode("recommend_user")
         recommendUserSource?.addListener(MsgTabBubbleUIListener(vsRecommendUser,this))
-        RedPointManager.getInstance().refresh("nav_message", null)
+        RedPointManager.getInstance().update("nav_message", null)
 
 
         // Soul tab red point
@@ -371,7 +370,7 @@ class MainTabActivity : Hilt_MainTabActivity<MainPageView>(), ImEventView, ToolB
             }
         }
 
-        soulRedPointSource = RedPointTree.getInstance().getNode("tab_soul")
+        soulRedPointSource = RedPointManager.getInstance().getNode("tab_soul")
         soulRedPointListener?.let { listener ->
             soulRedPointSource?.addListener(listener)
         }

@@ -22,8 +22,8 @@ import app.injection.main.HomeInfoView
 import app.log.LogHelper
 import app.profile2.ProfileMenuBuilder
 import app.redpoint.RedPointNode
-import app.redpoint.listener.RedPointListener
-import app.redpoint.manager.RedPointManager
+import redpoint.RedPointListener
+import redpoint.RedPointManager
 import app.room.inject2.RoomEnterLauncher
 import app.ui.click.setThrottledClickListener
 import butterknife.BindView

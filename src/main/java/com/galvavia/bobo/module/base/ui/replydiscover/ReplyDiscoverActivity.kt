@@ -189,7 +189,7 @@ class ReplyDiscoverActivity : Hilt_ReplyDiscoverActivity<GreetReplyPresenter>(),
 
         // The listeners are registered before the first load, so the first card shown is handled.
         presenter.loadGreetList()
-        RedPointManager.getInstance().onTabOpened("tab_greet")
+        RedPointManager.getInstance().clear("tab_greet")
     }
 
     @OnClick(R.id.tv_discover_like)

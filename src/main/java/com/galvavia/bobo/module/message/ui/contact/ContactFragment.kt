@@ -71,7 +71,7 @@ import prefs.PreferenceStore
 import permission.AppPermissionsHelper
 import app.di.chatenter.ChatEnterController
 import app.room.inject2.RoomEnterLauncher
-import badge.RedPointManager
+import redpoint.RedPointManager
 import usercache.UserCacheManager
 import router.Router
 import com.live.cp.R
@@ -183,7 +183,7 @@ class ContactFragment : Hilt_ContactFragment<ChatPresenter2>(), ChatView,
 
         // A change on the "cpApplyMessage" red point redraws the CP entrance row.
         UserCacheManager.getInstance().getNode("cpApplyMessage").addListener(object : RedPointListener {
-            override fun onChanged(value: RedPointValue?) {
+            override fun onRedPointChanged(value: RedPointValue?) {
                 cpMsgEntranceAdapter.notifyDataSetChanged()
             }
         })
@@ -307,7 +307,7 @@ class ContactFragment : Hilt_ContactFragment<ChatPresenter2>(), ChatView,
         LogHelper.logDebug("setNumberCount$result")
 
         // A null count is shown as 0.
-        RedPointManager.getInstance().setValue("tab_message", RedPointValue().setNumberCount(result ?: 0))
+        RedPointManager.getInstance().update("tab_message", RedPointValue().setNumberCount(result ?: 0))
 
     }
 

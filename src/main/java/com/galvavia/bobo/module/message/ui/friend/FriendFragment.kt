@@ -17,7 +17,7 @@ import app.friend.FriendView
 import app.log.KeyboardUtils
 import app.log.LogHelper
 import prefs.PreferenceStore
-import app.redpoint.RedPointManager
+import redpoint.RedPointManager
 import app.room.inject2.RoomEnterLauncher
 import app.router.Router
 import app.util.PackResult
