@@ -41,8 +41,6 @@ class UserCacheManager private constructor() {
      */
     fun getNode(key: String): RedPointNode = RedPointManager.getInstance().getNode(key)
 
-    fun getRedPointNode(key: String): RedPointNode = getNode(key)
-
     companion object {
         private val instance by lazy { UserCacheManager() }
 

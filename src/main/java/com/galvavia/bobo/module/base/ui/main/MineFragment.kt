@@ -435,7 +435,7 @@ class MineFragment : Hilt_MineFragment<HomeInfoPresenter>(), HomeInfoView, NavAd
     }
 
     private fun initRedPoints() {
-        upgradeRedPoint = UserCacheManager.getInstance().getRedPointNode("upgrade")
+        upgradeRedPoint = UserCacheManager.getInstance().getNode("upgrade")
         upgradeRedPointListener = object : RedPointListener {
             override fun onRedPointChanged(value: RedPointValue?) {
                 updateSettingRedPoint(value)
@@ -445,7 +445,7 @@ class MineFragment : Hilt_MineFragment<HomeInfoPresenter>(), HomeInfoView, NavAd
             upgradeRedPoint?.addListener(upgradeRedPointListener)
         }
 
-        storeRedPoint = UserCacheManager.getInstance().getRedPointNode("store")
+        storeRedPoint = UserCacheManager.getInstance().getNode("store")
         storeRedPointListener = object : RedPointListener {
             override fun onRedPointChanged(value: RedPointValue?) {
                 updateMenuRedPoint(1, value)
@@ -455,7 +455,7 @@ class MineFragment : Hilt_MineFragment<HomeInfoPresenter>(), HomeInfoView, NavAd
             storeRedPoint?.addListener(storeRedPointListener)
         }
 
-        guildLogRedPoint = UserCacheManager.getInstance().getRedPointNode("guild_log")
+        guildLogRedPoint = UserCacheManager.getInstance().getNode("guild_log")
         guildLogRedPointListener = object : RedPointListener {
             override fun onRedPointChanged(value: RedPointValue?) {
                 updateMenuRedPoint(15, value)
