@@ -26,5 +26,8 @@ public class ARouter$$Group$$game implements IRouteGroup {
     atlas.put("/game/rodeo", RouteMeta.build(RouteType.ACTIVITY, RodeoGameActivity.class, "/game/rodeo", "game", new HashMap<String, Integer>() {{put("ownerIdString", 8); put("roomIdString", 8); put("rodeoUrlString", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/game/sud/betting", RouteMeta.build(RouteType.ACTIVITY, BettingSudGameActivity.class, "/game/sud/betting", "game", null, -1, Integer.MIN_VALUE));
     atlas.put("/game/tigerV2", RouteMeta.build(RouteType.ACTIVITY, TigerV2GameActivity.class, "/game/tigerv2", "game", null, -1, Integer.MIN_VALUE));
+    // DisCoverFragment's slot-machine tile asks for /game/tiger; TigerV2GameActivity is the only
+    // slot-machine screen.
+    atlas.put("/game/tiger", RouteMeta.build(RouteType.ACTIVITY, TigerV2GameActivity.class, "/game/tiger", "game", null, -1, Integer.MIN_VALUE));
   }
 }

@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.template.ISyringe
 import com.galvavia.domain.model.room.RoomInfo
 import router.Router
 
-class FriendsShareActivity_ARouter_Autowired : ISyringe {
+class `FriendsShareActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any) {
