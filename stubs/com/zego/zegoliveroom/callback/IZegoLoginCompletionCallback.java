@@ -1,0 +1,8 @@
+/* Stand-in for the ZEGO LiveRoom voice SDK (zegoliveroom/zegoavkit2), which is not served here:
+ * only the members the app calls. Rooms, published streams and room messages live in this process;
+ * no audio is captured or played. */
+package com.zego.zegoliveroom.callback;
+
+public interface IZegoLoginCompletionCallback {
+    void onLoginCompletion(int errorCode, com.zego.zegoliveroom.entity.ZegoStreamInfo[] streamList);
+}

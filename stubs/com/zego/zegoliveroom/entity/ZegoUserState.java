@@ -1,0 +1,11 @@
+/* Stand-in for the ZEGO LiveRoom voice SDK (zegoliveroom/zegoavkit2), which is not served here:
+ * only the members the app calls. Rooms, published streams and room messages live in this process;
+ * no audio is captured or played. */
+package com.zego.zegoliveroom.entity;
+
+public class ZegoUserState {
+    public String userID;
+    public String userName;
+    public int updateFlag;
+    public int roomRole;
+}
