@@ -46,8 +46,8 @@ import app.log.LogHelper
 import lp.i
 import lp.p_2
 import repository.GiftRepository
-import transformer.ResponseTransformer
-import transformer.ResultObservableTransformer
+import http.session.SingleResultTransformer
+import http.session.ObservableResultTransformer
 import javax.inject.Inject
 
 /**
@@ -74,70 +74,70 @@ class GiftRepositoryImpl @Inject constructor(private val httpApi: HttpApi, val u
     override fun getRewardInfo(params: Map<String, String>): p_2<RewardInfoModel> {
         return giftApi
                 .rewardInfo(params)
-                .e(ResponseTransformer(httpApi))
+                .e(SingleResultTransformer(httpApi))
     }
 
     override fun getReceivedGiftList(pageMap: Map<String, String>): p_2<List<SendModel>> {
         return giftApi
                 .listReceive(pageMap)
-                .e(ResponseTransformer(httpApi))
+                .e(SingleResultTransformer(httpApi))
     }
     override fun getGiftRecords(pageMap: Map<String, String>): p_2<List<GiftRecordInfo>> {
         return giftApi
             .getLuckyLog(pageMap)
-            .e(ResponseTransformer(httpApi))
+            .e(SingleResultTransformer(httpApi))
     }
 
 
     override fun getTopSupportList(map: Map<String, String>): p_2<TopSupportModel> {
         return giftApi
                 .getGiftRankUidList(map)
-                .e(ResponseTransformer(httpApi))
+                .e(SingleResultTransformer(httpApi))
     }
 
     override fun getGiftRankBoard(map: Map<String, String>): p_2<GiftRankModel> {
         return giftApi
                 .getGiftRankIdList(map)
-                .e(ResponseTransformer(httpApi))
+                .e(SingleResultTransformer(httpApi))
     }
 
 
     override fun getAnnounceCount(params: Map<String, String>): p_2<DrataLorCount> {
         return giftApi
                 .announceRed(params)
-                .e(ResponseTransformer(httpApi))
+                .e(SingleResultTransformer(httpApi))
     }
 
     override fun getGiftRank(params: Map<String, String>): p_2<List<RankModel>> {
         return giftApi
                 .rankRoom(params)
-                .e(ResponseTransformer(httpApi))
+                .e(SingleResultTransformer(httpApi))
 
     }
 
     override fun getSendRank(params: Map<String, String>): p_2<List<RankModel>> {
         return giftApi
                 .rankSend(params)
-                .e(ResponseTransformer(httpApi))
+                .e(SingleResultTransformer(httpApi))
     }
 
     override fun getAnnounceData(params: Map<String, String>): p_2<DrataLorData> {
         return giftApi
                 .announceHighestList(params)
-                .e(ResponseTransformer(httpApi))
+                .e(SingleResultTransformer(httpApi))
     }
 
     override fun getSendRecords(params: Map<String, String>): p_2<List<SendModel>> {
         return giftApi
                 .listSend(params)
-                .e(ResponseTransformer(httpApi))
+                .e(SingleResultTransformer(httpApi))
 
     }
 
     override fun getAnnounceSummary(params: Map<String, String>): p_2<DrataLorData> {
         return giftApi
                 .announceList(params)
-                .e(ResponseTransformer(httpApi))
+                .e(SingleResultTransformer(httpApi))
     }
 
     override fun getAnnounceDetail(heightMap: Map<String, String>, ordinaryMap: Map<String, String>): p_2<DrataLorData> {
@@ -182,7 +182,7 @@ class GiftRepositoryImpl @Inject constructor(private val httpApi: HttpApi, val u
     override fun sendGroupGift(params: Map<String, String>): p_2<Boolean> {
         return groupApi
                 .sendGroupGift(params)
-                .e(ResponseTransformer(httpApi))
+                .e(SingleResultTransformer(httpApi))
                 .o {
                     //更新balance diamonds
                     val info = userCache.userInfo
@@ -219,26 +219,26 @@ class GiftRepositoryImpl @Inject constructor(private val httpApi: HttpApi, val u
     override fun getTalriLix(params: Map<String, String>): p_2<TalriLixBean> {
         return giftApi
                 .rankRoomInfo(params)
-                .e(ResponseTransformer(httpApi))
+                .e(SingleResultTransformer(httpApi))
     }
 
     override fun getUserRank(params: Map<String, String>): p_2<UserRankBean> {
         return giftApi
                 .rankUserInfo(params)
-                .e(ResponseTransformer(httpApi))
+                .e(SingleResultTransformer(httpApi))
     }
 
     override fun getUserGiftList(params: Map<String, String>): p_2<List<GiftInfo>> {
         return giftApi
                 .getUserGift(params)
-                .e(ResponseTransformer(httpApi))
+                .e(SingleResultTransformer(httpApi))
     }
 
     override fun getGiftInfo(params: Map<String, String>): i<ResGiftInfo> {
         return i.m<ResGiftInfo> { subscriber ->
                       giftApi
                               .giftList(params)
-                              .e(ResponseTransformer(httpApi))
+                              .e(SingleResultTransformer(httpApi))
                               .o {
                                   // This put has no expiry argument, unlike the send paths and
                                   // getRewardSign, which pass an explicit time.
@@ -301,13 +301,13 @@ class GiftRepositoryImpl @Inject constructor(private val httpApi: HttpApi, val u
     override fun getFirstRankDay(params: Map<String, String>): p_2<UserFirstRankDayBean> {
         return giftApi
                 .rankUserFirstInfo(params)
-                .e(ResponseTransformer(httpApi))
+                .e(SingleResultTransformer(httpApi))
     }
 
     override fun sendGiftToRoomUser(params: Map<String, String>): p_2<Boolean> {
         return sendGiftApi
                 .sendRoomUser(params)
-                .e(ResponseTransformer(httpApi))
+                .e(SingleResultTransformer(httpApi))
                 .o {
                     val info = userCache.userInfo
                     // This is the same deduction as in sendGroupGift: the response amounts are
@@ -341,7 +341,7 @@ class GiftRepositoryImpl @Inject constructor(private val httpApi: HttpApi, val u
     override fun sendGiftToMicUser(params: Map<String, String>): p_2<Boolean> {
         return sendGiftApi
                 .sendRoomMicUser(params)
-                .e(ResponseTransformer(httpApi))
+                .e(SingleResultTransformer(httpApi))
                 .o {
                     val info = userCache.userInfo
                     // This is the same deduction as in sendGroupGift, applied after a send to a
@@ -374,13 +374,13 @@ class GiftRepositoryImpl @Inject constructor(private val httpApi: HttpApi, val u
     override fun getReceiveRank(params: Map<String, String>): p_2<List<RankModel>> {
         return giftApi
                 .rankReceive(params)
-                .e(ResponseTransformer(httpApi))
+                .e(SingleResultTransformer(httpApi))
     }
 
     override fun sendGiftToAllUsers(params: Map<String, String>): p_2<Boolean> {
         return sendGiftApi
                 .sendRoomAllUser(params)
-                .e(ResponseTransformer(httpApi))
+                .e(SingleResultTransformer(httpApi))
                 .o {
                     val info = userCache.userInfo
                     // This is the same deduction as in sendGroupGift, applied once for the whole
@@ -410,50 +410,50 @@ class GiftRepositoryImpl @Inject constructor(private val httpApi: HttpApi, val u
     override fun getGiftRankByType(map: Map<String, String>): p_2<GiftRankModel> {
         return giftApi
                 .getGiftRankIdTop(map)
-                .e(ResponseTransformer(httpApi))
+                .e(SingleResultTransformer(httpApi))
     }
 
     override fun getTopSupportRank(map: Map<String, String>): p_2<TopSupportModel> {
         return giftApi
                 .getGiftRankUidTop(map)
-                .e(ResponseTransformer(httpApi))
+                .e(SingleResultTransformer(httpApi))
     }
 
     override fun getPropsList(params: Map<String, String>): p_2<PropDetailListBean> {
         return giftApi
                 .getPropsList(params)
-                .e(ResponseTransformer(httpApi))
+                .e(SingleResultTransformer(httpApi))
     }
 
     override fun getLuckyLeastLogs(params: Map<String, String>): p_2<LuckyLeastLogs> {
         return giftApi
                 .getLuckyLeastLogs(params)
-                .e(ResponseTransformer(httpApi))
+                .e(SingleResultTransformer(httpApi))
     }
 
     fun getLuckyBagDesById(map: Map<String, String>): p_2<LuckyBagItemVO> {
         return giftApi
                 .getLuckyBagDesById(map)
-                .e(ResponseTransformer(httpApi))
+                .e(SingleResultTransformer(httpApi))
     }
 
     override fun getAccountTicket(): i<AccountTicket> {
         return giftApi
                 .accountGTicket(HashMap())
-                .f(ResultObservableTransformer(httpApi))
+                .f(ObservableResultTransformer(httpApi))
     }
 
     override fun getValdeVexConfig(map: Map<String, String>): i<ValdeVexConfig> {
         return giftApi
                 .getValdeVexConfig(map)
-                .f(ResultObservableTransformer(httpApi))
+                .f(ObservableResultTransformer(httpApi))
     }
 
 
     override fun getGiftTasks(pageMap: Map<String, String>): p_2<List<TaskModel>> {
         return giftApi
             .listReward(pageMap)
-            .e(ResponseTransformer(httpApi))
+            .e(SingleResultTransformer(httpApi))
     }
 
 
@@ -461,7 +461,7 @@ class GiftRepositoryImpl @Inject constructor(private val httpApi: HttpApi, val u
     override fun getRewardSign(params: Map<String, String>): p_2<RewardSignModel> {
         return giftApi
                 .rewardSign(params)
-                .e(ResponseTransformer(httpApi))
+                .e(SingleResultTransformer(httpApi))
                 .j {
                     val userInfo = userCache.userInfo
                     // The reward is added locally so userCache reflects it at once. When the gift
@@ -472,7 +472,7 @@ class GiftRepositoryImpl @Inject constructor(private val httpApi: HttpApi, val u
                 }
                 .m { rewardSignModel ->
                     giftApi.giftList(params)
-                            .e(ResponseTransformer(httpApi))
+                            .e(SingleResultTransformer(httpApi))
                             .o { info ->
                                 contentCache.put("giftList", info, 2 * 60 * 60 * 1000L)
 
@@ -492,7 +492,7 @@ class GiftRepositoryImpl @Inject constructor(private val httpApi: HttpApi, val u
         val syncCache = params.containsKey("sync_cache")
         return giftApi
                 .getPackageGift(params)
-                .e(ResponseTransformer(httpApi))
+                .e(SingleResultTransformer(httpApi))
                 .o { giftInfo ->
                     //是否有新增加的礼物
                     var hasNewGift = false
@@ -542,7 +542,7 @@ class GiftRepositoryImpl @Inject constructor(private val httpApi: HttpApi, val u
     override fun drawLottery(params: Map<String, String>): p_2<LotteryResultModel> {
         return giftApi
                 .startLucky(params)
-                .e(ResponseTransformer(httpApi))
+                .e(SingleResultTransformer(httpApi))
                 .o {
                     val info = userCache.userInfo
                     // Unlike the send paths, coins and topaz here are the new totals and replace
@@ -557,7 +557,7 @@ class GiftRepositoryImpl @Inject constructor(private val httpApi: HttpApi, val u
     override fun getLotteryConfig(params: Map<String, String>): p_2<LotteryConfigModel> {
         return giftApi
                 .geLuckyConfig(params)
-                .e(ResponseTransformer(httpApi))
+                .e(SingleResultTransformer(httpApi))
                 .o {
                     val info = userCache.userInfo
                     // The config response also carries the current coins and topaz, and these

@@ -10,11 +10,11 @@ import fq.a_2
 import javax.inject.Inject
 import lp.i
 import repository.GuildRepository
-import transformer.ResultObservableTransformer
+import http.session.ObservableResultTransformer
 import java.util.HashMap
 
 /**
- * Rx-style calls wrap their response with ResultObservableTransformer, while suspend calls go
+ * Rx-style calls wrap their response with ObservableResultTransformer, while suspend calls go
  * through runRequest.
  */
 class GuildRepositoryImpl @Inject constructor(
@@ -26,7 +26,7 @@ class GuildRepositoryImpl @Inject constructor(
     override fun searchGuildMembers(params: HashMap<String, String>): i<GuildMembersBean> {
         return getGuildApi()
             .searchGuildMembers(params)
-            .f(ResultObservableTransformer(httpApi))
+            .f(ObservableResultTransformer(httpApi))
     }
 
     override fun updateGuildIntro(
@@ -50,7 +50,7 @@ class GuildRepositoryImpl @Inject constructor(
 
             getGuildApi()
                 .updateGuild(resultParams)
-                .f(ResultObservableTransformer(httpApi))
+                .f(ObservableResultTransformer(httpApi))
         }
 
     }
@@ -67,7 +67,7 @@ class GuildRepositoryImpl @Inject constructor(
     override fun guildApplyQuit(params: HashMap<String, String>): i<Any> {
         return getGuildApi()
             .guildApplyQuit(params)
-            .f(ResultObservableTransformer(httpApi))
+            .f(ObservableResultTransformer(httpApi))
     }
 
     override suspend fun rejectGuildQuit(params: Map<String, String>) = runRequest {
@@ -81,43 +81,43 @@ class GuildRepositoryImpl @Inject constructor(
     override fun getGuildLogs(params: HashMap<String, String>): i<GuildLogsBean> {
         return getGuildApi()
             .loadGuildLogs(params)
-            .f(ResultObservableTransformer(httpApi))
+            .f(ObservableResultTransformer(httpApi))
     }
 
     override fun revokeGuildQuit(params: HashMap<String, String>): i<Any> {
         return getGuildApi()
             .revokeGuildQuit(params)
-            .f(ResultObservableTransformer(httpApi))
+            .f(ObservableResultTransformer(httpApi))
     }
 
     override fun removeGuildMember(params: HashMap<String, String>): i<Any> {
         return getGuildApi()
             .removeGuildMember(params)
-            .f(ResultObservableTransformer(httpApi))
+            .f(ObservableResultTransformer(httpApi))
     }
 
     override fun applyGuild(params: HashMap<String, String>): i<Any> {
         return getGuildApi()
             .applyGuild(params)
-            .f(ResultObservableTransformer(httpApi))
+            .f(ObservableResultTransformer(httpApi))
     }
 
     override fun getGuildMembers(params: HashMap<String, String>): i<GuildMembersBean> {
         return getGuildApi()
             .loadGuildMembers(params)
-            .f(ResultObservableTransformer(httpApi))
+            .f(ObservableResultTransformer(httpApi))
     }
 
     override fun agreeGuildJoin(params: HashMap<String, String>): i<Any> {
         return getGuildApi()
             .agreeGuildJoin(params)
-            .f(ResultObservableTransformer(httpApi))
+            .f(ObservableResultTransformer(httpApi))
     }
 
     override fun rejectGuildJoin(params: HashMap<String, String>): i<Any> {
         return getGuildApi()
             .rejectGuildJoin(params)
-            .f(ResultObservableTransformer(httpApi))
+            .f(ObservableResultTransformer(httpApi))
     }
 
     override suspend fun applyGuildOffice(
@@ -147,7 +147,7 @@ class GuildRepositoryImpl @Inject constructor(
     override fun getGuildDetail(params: HashMap<String, String>): i<GuildInfoBean> {
         return getGuildApi()
             .loadGuildInfo(params)
-            .f(ResultObservableTransformer(httpApi))
+            .f(ObservableResultTransformer(httpApi))
     }
 
     override suspend fun rejectMemberDismiss(params: Map<String, String>) = runRequest {
@@ -157,13 +157,13 @@ class GuildRepositoryImpl @Inject constructor(
     override fun getGuildAuditInfo(params: HashMap<String, String>): i<GuildInfoBean> {
         return getGuildApi()
             .loadGuildAuditInfo(params)
-            .f(ResultObservableTransformer(httpApi))
+            .f(ObservableResultTransformer(httpApi))
     }
 
     override fun agreeGuildQuit(params: HashMap<String, String>): i<Any> {
         return getGuildApi()
             .agreeGuildQuit(params)
-            .f(ResultObservableTransformer(httpApi))
+            .f(ObservableResultTransformer(httpApi))
     }
 
     companion object {
@@ -190,7 +190,7 @@ class GuildRepositoryImpl @Inject constructor(
             }
 
             return repo.getGuildApi().updateGuild(params)
-                .f(ResultObservableTransformer(repo.httpApi))
+                .f(ObservableResultTransformer(repo.httpApi))
         }
     }
 

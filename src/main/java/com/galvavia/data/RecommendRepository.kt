@@ -11,7 +11,7 @@ import com.galvavia.domain.model.recommend.RecommendUserPage
 import com.galvavia.domain.model.recommend.User
 import javax.inject.Inject
 import reactive.Observable2
-import transform.ResultObservableTransformer
+import http.session.ObservableResultTransformer
 
 class RecommendRepository @Inject constructor(
     val httpApi: HttpApi
@@ -66,9 +66,9 @@ class RecommendRepository @Inject constructor(
 
     /**
      * Unlike the suspend calls, this skips request and returns an Observable2 whose results pass
-     * through ResultObservableTransformer built from httpApi.
+     * through ObservableResultTransformer built from httpApi.
      */
     fun userFollow2(params: Map<String, Any>): Observable2<Any> {
-        return userApi.userFollow2(params).compose(ResultObservableTransformer(httpApi))
+        return userApi.userFollow2(params).compose(ObservableResultTransformer(httpApi))
     }
 }

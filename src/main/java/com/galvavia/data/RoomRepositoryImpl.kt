@@ -66,8 +66,6 @@ import com.galvavia.domain.model.room.lordenia.LordeNiaList
 import com.galvavia.domain.model.room.music.SongVO
 import com.galvavia.domain.model.room.roomlevel.FansInfo
 import com.galvavia.domain.model.room.roomlevel.RoomLevelInfo
-import transformer.ResponseObservableTransformer
-import transformer.SingleResponseTransformer
 import com.galvavia.domain.model.room.evvanix.EvvaNixConfig
 import com.galvavia.domain.model.room.evvanix.EvvaNixInfo
 import com.galvavia.domain.model.room.love.LoveInfo
@@ -87,7 +85,6 @@ import com.galvavia.domain.model.match.MatchHostInfo
 import com.galvavia.domain.model.match.MatchHosts
 import com.galvavia.domain.model.room.FindTeamUsersVO
 import java.util.HashMap
-import transformer.ResponseTransformer
 import com.galvavia.domain.model.RoomCountriesVO
 import com.galvavia.domain.model.match.HostBinds
 import com.galvavia.domain.model.room.roomlevel.RoomLevelBean
@@ -104,8 +101,8 @@ import com.galvavia.domain.model.room.evvanix.EasyEvvaNixInfo
  */
 /**
  * Every endpoint goes through httpApi.getRoomApi(). Methods returning p_2 pass
- * SingleResponseTransformer(httpApi), and methods returning i pass
- * ResponseObservableTransformer(httpApi). Keep that pairing when adding an endpoint.
+ * SingleResultTransformer(httpApi), and methods returning i pass
+ * ObservableResultTransformer(httpApi). Keep that pairing when adding an endpoint.
  */
 /**
  * Every method calls httpApi.getRoomApi() afresh; no response is kept in this class.
@@ -552,15 +549,15 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
     }
 
     override fun getPubgRoomList(params: Map<String, String>): p_2<List<PUBGGameRoomBean>> {
-        return httpApi.getRoomApi().getPubgRoomList(params).e(SingleResponseTransformer(httpApi))
+        return httpApi.getRoomApi().getPubgRoomList(params).e(SingleResultTransformer(httpApi))
     }
 
     override fun setLiveType(params: Map<String, String>): p_2<Any> {
-        return httpApi.getRoomApi().setLiveType(params).e(SingleResponseTransformer(httpApi))
+        return httpApi.getRoomApi().setLiveType(params).e(SingleResultTransformer(httpApi))
     }
 
     override fun clearRoomMessages(params: Map<String, String>): p_2<Any> {
-        return httpApi.getRoomApi().clearRoomMessages(params).e(SingleResponseTransformer(httpApi))
+        return httpApi.getRoomApi().clearRoomMessages(params).e(SingleResultTransformer(httpApi))
     }
 
     /**
@@ -570,36 +567,36 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
     override fun searchOnlineMusic(searchContent: String, cursor: Long): i<OnlineMusicList> {
         return httpApi.getRoomApi()
             .searchOnlineMusic(mapOf("title" to searchContent, "cursor" to cursor))
-            .f(ResponseObservableTransformer(httpApi))
+            .f(ObservableResultTransformer(httpApi))
     }
 
     override fun removeRoomUser(params: Map<String, String>): p_2<Boolean> {
-        return httpApi.getRoomApi().removeRoomUser(params).e(SingleResponseTransformer(httpApi))
+        return httpApi.getRoomApi().removeRoomUser(params).e(SingleResultTransformer(httpApi))
             .o { true }
     }
 
     override fun reportRoom(params: Map<String, String>): p_2<Any> {
-        return httpApi.getRoomApi().reportRoom(params).e(SingleResponseTransformer(httpApi))
+        return httpApi.getRoomApi().reportRoom(params).e(SingleResultTransformer(httpApi))
     }
 
     override fun getLordeNiaList(roomId: Int): i<LordeNiaList> {
-        return httpApi.getRoomApi().getLordeNiaList(mapOf("roomId" to roomId)).f(ResponseObservableTransformer(httpApi))
+        return httpApi.getRoomApi().getLordeNiaList(mapOf("roomId" to roomId)).f(ObservableResultTransformer(httpApi))
     }
 
     override fun getUserBrowseList(params: Map<String, Any?>): i<RoomBrowseInfo> {
-        return httpApi.getRoomApi().getUserBrowseList(params).f(ResponseObservableTransformer(httpApi))
+        return httpApi.getRoomApi().getUserBrowseList(params).f(ObservableResultTransformer(httpApi))
     }
 
     override fun closeAutoPk(roomId: String): i<Any> {
-        return httpApi.getRoomApi().closeAutoPK(mapOf("roomId" to roomId)).f(ResponseObservableTransformer(httpApi))
+        return httpApi.getRoomApi().closeAutoPK(mapOf("roomId" to roomId)).f(ObservableResultTransformer(httpApi))
     }
 
     override fun initVideo(params: Map<String, String>): i<RoomVideoInfo> {
-        return httpApi.getRoomApi().initVideo(params).f(ResponseObservableTransformer(httpApi))
+        return httpApi.getRoomApi().initVideo(params).f(ObservableResultTransformer(httpApi))
     }
 
     override fun ackPk(params: Map<String, String>): i<Any> {
-        return httpApi.getRoomApi().ackPk(params).f(ResponseObservableTransformer(httpApi))
+        return httpApi.getRoomApi().ackPk(params).f(ObservableResultTransformer(httpApi))
     }
 
     /**
@@ -609,31 +606,31 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
     override fun submitMusicMd5(musicMd5: String): i<Any> {
         return httpApi.getRoomApi()
             .submitMusicMd5(mapOf("musicMd5" to musicMd5))
-            .f(ResponseObservableTransformer(httpApi))
+            .f(ObservableResultTransformer(httpApi))
     }
 
     override fun sendMusicMd5(md5: String): i<Any> {
         return httpApi.getRoomApi()
             .sendMusicMd5(mapOf("musicMd5" to md5))
-            .f(ResponseObservableTransformer(httpApi))
+            .f(ObservableResultTransformer(httpApi))
     }
 
     override fun enterRoom(params: Map<String, String>): p_2<RoomInfo> {
-        return httpApi.getRoomApi().enterRoom(params).e(SingleResponseTransformer(httpApi))
+        return httpApi.getRoomApi().enterRoom(params).e(SingleResultTransformer(httpApi))
     }
 
     override fun getRoomLevelInfo(params: Map<String, String>): i<RoomLevelInfo> {
         return httpApi.getRoomApi()
             .getRoomLevelInfo(params)
-            .f(ResponseObservableTransformer(httpApi))
+            .f(ObservableResultTransformer(httpApi))
     }
 
     override fun createPubgRoom(params: Map<String, String>): p_2<PUBGGameRoomBean> {
-        return httpApi.getRoomApi().createPubgRoom(params).e(SingleResponseTransformer(httpApi))
+        return httpApi.getRoomApi().createPubgRoom(params).e(SingleResultTransformer(httpApi))
     }
 
     override fun sendRoomHeart(params: Map<String, String>): p_2<RoomHeartInfo> {
-        return httpApi.getRoomApi().reportRoomHeart(params).e(SingleResponseTransformer(httpApi))
+        return httpApi.getRoomApi().reportRoomHeart(params).e(SingleResultTransformer(httpApi))
     }
 
     /**
@@ -643,50 +640,50 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
     override fun addSongsToPlaylist(songs: List<SongVO>): i<Any> {
         return httpApi.getRoomApi()
             .addSongsToPlaylist(mapOf("musicListJson" to Gson().toJson(songs)))
-            .f(ResponseObservableTransformer(httpApi))
+            .f(ObservableResultTransformer(httpApi))
     }
 
     override fun addRoomAdmin(params: Map<String, String>): p_2<Any> {
-        return httpApi.getRoomApi().addRoomAdmin(params).e(SingleResponseTransformer(httpApi))
+        return httpApi.getRoomApi().addRoomAdmin(params).e(SingleResultTransformer(httpApi))
     }
 
     override fun getVideoCheck(params: Map<String, String>): i<VideoCheckBean>? {
-        return httpApi.getRoomApi().getVideoCheck(params).f(ResponseObservableTransformer(httpApi))
+        return httpApi.getRoomApi().getVideoCheck(params).f(ObservableResultTransformer(httpApi))
     }
 
     override fun getRecommendCountries(params: Map<String, String>): p_2<RecommendCountriesVO> {
-        return httpApi.getRoomApi().getRecommendCountries(params).e(SingleResponseTransformer(httpApi))
+        return httpApi.getRoomApi().getRecommendCountries(params).e(SingleResultTransformer(httpApi))
     }
 
     override fun getLordeNiaInfo(id: Int): i<LordeNiaInfo> {
-        return httpApi.getRoomApi().getLordeNiaInfo(mapOf("id" to id)).f(ResponseObservableTransformer(httpApi))
+        return httpApi.getRoomApi().getLordeNiaInfo(mapOf("id" to id)).f(ObservableResultTransformer(httpApi))
     }
 
     override fun setMicroStatus(params: Map<String, String>): p_2<Boolean> {
-        return httpApi.getRoomApi().micStatusChange(params).e(SingleResponseTransformer(httpApi))
+        return httpApi.getRoomApi().micStatusChange(params).e(SingleResultTransformer(httpApi))
             .o { true }
     }
 
     override fun getAudienceSummary(params: Map<String, String>): p_2<AudienceModel> {
-        return httpApi.getRoomApi().getAudienceSummary(params).e(SingleResponseTransformer(httpApi))
+        return httpApi.getRoomApi().getAudienceSummary(params).e(SingleResultTransformer(httpApi))
     }
 
     override fun turnRoomSwitch(params: Map<String, String>): p_2<Any> {
-        return httpApi.getRoomApi().turnRoomSwitch(params).e(SingleResponseTransformer(httpApi))
+        return httpApi.getRoomApi().turnRoomSwitch(params).e(SingleResultTransformer(httpApi))
     }
 
     override fun searchRoom(params: Map<String, String>): p_2<List<RoomInfo>> {
-        return httpApi.getRoomApi().searchRoom(params).e(SingleResponseTransformer(httpApi))
+        return httpApi.getRoomApi().searchRoom(params).e(SingleResultTransformer(httpApi))
     }
 
     override fun deleteRoomData(params: Map<String, String>): p_2<Any> {
-        return httpApi.getRoomApi().deleteRoomData(params).e(SingleResponseTransformer(httpApi))
+        return httpApi.getRoomApi().deleteRoomData(params).e(SingleResultTransformer(httpApi))
     }
 
     override fun getMicWaitList(cursor: Long, roomId: String): i<MicWaitListBean> {
         return httpApi.getRoomApi()
             .getMicWaitList(mapOf("cursor" to cursor, "roomId" to roomId))
-            .f(ResponseObservableTransformer(httpApi))
+            .f(ObservableResultTransformer(httpApi))
     }
 
     /**
@@ -694,11 +691,11 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
      * through RoomApi.
      */
     fun getRoomFansInfo(params: MutableMap<String, Any>): i<FansInfo> {
-        return httpApi.getRoomApi().roomFansInfo(params).f(ResponseObservableTransformer(httpApi))
+        return httpApi.getRoomApi().roomFansInfo(params).f(ObservableResultTransformer(httpApi))
     }
 
     override fun getCountryRoomList(params: Map<String, String>): p_2<CountryRoomListVO> {
-        return httpApi.getRoomApi().getCountryRoomList(params).e(SingleResponseTransformer(httpApi))
+        return httpApi.getRoomApi().getCountryRoomList(params).e(SingleResultTransformer(httpApi))
     }
 
     override fun getFollowedRoomList(params: Map<String, String>): i<ResRoomInfoFollowList> {
@@ -906,10 +903,10 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
 
     /**
      * Unlike the suspend calls, this skips runRequest and returns the p_2 from roomApi with
-     * ResponseTransformer(httpApi) applied.
+     * SingleResultTransformer(httpApi) applied.
      */
     override fun getFindTeamUsers(params: MutableMap<String, String>): p_2<FindTeamUsersVO> {
-        return httpApi.roomApi.getFindTeamUsers(params).e(ResponseTransformer(httpApi))
+        return httpApi.roomApi.getFindTeamUsers(params).e(SingleResultTransformer(httpApi))
     }
 
     suspend fun getSuspendRoomListType(params: Map<String, Any>): HttpResult<MelsaLorListVO> {
@@ -1180,11 +1177,11 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
         return executeRequest { httpApi.getRoomApi().roomInnerPkStart(params) }}
 
     /**
-     * Unlike the suspend calls, the result is passed through a ResponseTransformer built on the
+     * Unlike the suspend calls, the result is passed through a SingleResultTransformer built on the
      * same httpApi.
      */
     override fun getTalriLixBoard(params: Map<String, String>): p_2<TalriLixModel> =
-        httpApi.getRoomApi().getTalriLixBoard(params).e(ResponseTransformer(httpApi))
+        httpApi.getRoomApi().getTalriLixBoard(params).e(SingleResultTransformer(httpApi))
 
     /**
      * The caller's params and the lambda argument of i.m are handed unchanged to

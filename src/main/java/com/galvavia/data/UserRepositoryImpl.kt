@@ -76,7 +76,6 @@ import com.galvavia.domain.model.cp.CpRanks
 import com.galvavia.domain.model.props.PropBean
 import com.galvavia.domain.model.task.TaskResultVO
 import com.galvavia.domain.model.vip.NobilityConfigBean
-import http.ResponseTransformer
 import lp.p_2
 import com.galvavia.domain.model.ChatQAModel
 import com.galvavia.domain.model.SexualOrientation
@@ -95,8 +94,6 @@ import com.galvavia.domain.model.room.RoomMember
 import com.galvavia.domain.model.vip.HideAccessBean
 import com.galvavia.domain.model.vip.VipGlobalMessageStateBean
 import lp.i
-import http.session.ResultObservableTransformer
-import http.session.SingleResponseTransformer
 import androidx.lifecycle.LiveData
 import com.galvavia.domain.model.AppConfigTag
 import com.galvavia.domain.model.RedTipModel
@@ -123,7 +120,6 @@ import com.galvavia.domain.model.family.AllRoomVideo
 import com.galvavia.domain.model.level.RoomActiveStatusVO
 import com.galvavia.domain.model.vip.VipConfigBean
 import com.galvavia.domain.model.vip.VipConsumeListBean
-import http.session.ResponseObservableTransformer
 
 /**
  * Exposes two call styles: suspend functions that run through apiCall and return an HttpResult,
@@ -781,7 +777,7 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     fun loadLoginUserInfo(params: Map<String, String>): p_2<UserInfo> =
-        userApi.getLoginUserInfo(params).e(ResponseTransformer(httpApi))
+        userApi.getLoginUserInfo(params).e(SingleResultTransformer(httpApi))
             .o { userInfo ->
                 saveSessionUser(mergeUserInfo(userInfo, params))
                 userInfo
@@ -797,12 +793,12 @@ class UserRepositoryImpl @Inject constructor(
 
     override fun getTaskResult(params: Map<String, String>): p_2<TaskResultVO> {
         return userApi.receiveTaskReward(params)
-            .e(ResponseTransformer(httpApi))
+            .e(SingleResultTransformer(httpApi))
     }
 
     override fun getPropInfo(params: Map<String, String>): p_2<PropBean> {
         return giftApi.getPropInfo(params)
-            .e(ResponseTransformer(httpApi))
+            .e(SingleResultTransformer(httpApi))
     }
 
     suspend fun getPropInfoByScope(params: Map<String, String>): HttpResult<PropBean> =
@@ -822,7 +818,7 @@ class UserRepositoryImpl @Inject constructor(
 
     override fun getUserFeedbacks(params: Map<String, String>): p_2<List<UserFeedbackRsp>> =
         feedbackApi.getFeedbackList(params)
-            .e(ResponseTransformer(httpApi))
+            .e(SingleResultTransformer(httpApi))
 
     /**
      * Not stored in a field: every read calls httpApi.reportApi() again.
@@ -843,42 +839,42 @@ class UserRepositoryImpl @Inject constructor(
 
     override fun getVipBuyInfo(params: Map<String, String>): p_2<VipBuyBean> {
         return getUserApi().buyVip(params)
-            .e(ResponseTransformer(httpApi))
+            .e(SingleResultTransformer(httpApi))
     }
 
     override fun getWatchList(params: Map<String, String>): p_2<IWatchBean> {
         return getUserApi().getIWatchList(params)
-            .e(ResponseTransformer(httpApi))
+            .e(SingleResultTransformer(httpApi))
     }
 
     override fun getChatQa(params: Map<String, String>): p_2<ChatQAModel> {
         return getUserApi().getChatQuestion(params)
-            .e(ResponseTransformer(httpApi))
+            .e(SingleResultTransformer(httpApi))
     }
 
     override fun reportUser(params: Map<String, String>): p_2<Any> {
         return getUnitedApi().accountBind(params)
-            .e(ResponseTransformer(httpApi))
+            .e(SingleResultTransformer(httpApi))
     }
 
     override fun updateUserAvatar(params: Map<String, String>): p_2<Any> {
         return getUserApi().delBlack(params)
-            .e(ResponseTransformer(httpApi))
+            .e(SingleResultTransformer(httpApi))
     }
 
     override fun getTalneLor(params: Map<String, String>): p_2<TalneLorBean> {
         return getUserApi().getTalneLorList(params)
-            .e(ResponseTransformer(httpApi))
+            .e(SingleResultTransformer(httpApi))
     }
 
     override fun getVisitorCount(params: Map<String, String>): p_2<VisitorCountBean> {
         return getUserApi().getVisitorCount(params)
-            .e(ResponseTransformer(httpApi))
+            .e(SingleResultTransformer(httpApi))
     }
 
     override fun checkUserOnline(params: Map<String, String>): p_2<Boolean> {
         return getUnitedApi().unbindPhone(params)
-            .e(ResponseTransformer(httpApi))
+            .e(SingleResultTransformer(httpApi))
             .o {
                 true
             }
@@ -886,17 +882,17 @@ class UserRepositoryImpl @Inject constructor(
 
     override fun reportUserActivity(params: Map<String, String>): p_2<Any> {
         return getUserApi().reportUserActivity(params)
-            .e(ResponseTransformer(httpApi))
+            .e(SingleResultTransformer(httpApi))
     }
 
     fun sendChatQuestion(params: Map<String, String>): p_2<Any> {
         return getUserApi().sendChatQuestion(params)
-            .e(ResponseTransformer(httpApi))
+            .e(SingleResultTransformer(httpApi))
     }
 
     fun answerChatQuestion(params: Map<String, String>): p_2<Any> {
         return getUserApi().answerChatQuestion(params)
-            .e(ResponseTransformer(httpApi))
+            .e(SingleResultTransformer(httpApi))
     }
 
     /**
@@ -969,15 +965,15 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     override fun claimTaskReward(map: Map<String, String>): p_2<Any> {
-        return userApi.userGiftWallOpen(map).e(SingleResponseTransformer(httpApi))
+        return userApi.userGiftWallOpen(map).e(SingleResultTransformer(httpApi))
     }
 
     override fun bindUserPhone(params: Map<String, String>): p_2<Any> {
-        return userApi.addBlack(params).e(SingleResponseTransformer(httpApi))
+        return userApi.addBlack(params).e(SingleResultTransformer(httpApi))
     }
 
     override fun getVipGlobalMessageState(params: Map<String, String>): p_2<VipGlobalMessageStateBean> {
-        return userApi.sendVipGlobalMessage(params).e(SingleResponseTransformer(httpApi))
+        return userApi.sendVipGlobalMessage(params).e(SingleResultTransformer(httpApi))
     }
 
     suspend fun cardCommentList(params: Map<String, String>): HttpResult<CardCommentList> {
@@ -985,11 +981,11 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     override fun checkVipStatus(params: Map<String, String>): p_2<Boolean> {
-        return userApi.bindInviteCode(params).e(SingleResponseTransformer(httpApi)).o { true }
+        return userApi.bindInviteCode(params).e(SingleResultTransformer(httpApi)).o { true }
     }
 
     override fun cardCommentUnlock(params: Map<String, String>): i<Any> {
-        return userApi.cardCommentUnlock(params).f(ResultObservableTransformer(httpApi))
+        return userApi.cardCommentUnlock(params).f(ObservableResultTransformer(httpApi))
     }
 
     suspend fun updateGuideState(param: HashMap<String, Any>): HttpResult<Any> {
@@ -1003,7 +999,7 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     override fun getUserRoomMembers(params: Map<String, String>): p_2<List<RoomMember>> {
-        return userApi.blackList(params).e(SingleResponseTransformer(httpApi))
+        return userApi.blackList(params).e(SingleResultTransformer(httpApi))
     }
 
     suspend fun chatImgCheck(imgUrl: String): HttpResult<ImgCheckModel> {
@@ -1013,7 +1009,7 @@ class UserRepositoryImpl @Inject constructor(
 
     override fun getAllTalriLix(): i<AllTalriLix> {
         // Sends an empty map, so the request carries no parameters.
-        return userApi.getPageHomeRank(HashMap()).f(ResultObservableTransformer(httpApi))
+        return userApi.getPageHomeRank(HashMap()).f(ObservableResultTransformer(httpApi))
     }
 
     suspend fun cpAgree(map: Map<String, Any>): HttpResult<Any> {
@@ -1021,7 +1017,7 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     override fun getUserListBatch(params: Map<String, String>): p_2<List<UserInfo>> {
-        return userApi.searchUser(params).e(SingleResponseTransformer(httpApi))
+        return userApi.searchUser(params).e(SingleResultTransformer(httpApi))
     }
 
     suspend fun cpBreakUp(uid: Int, message: String): HttpResult<Any> {
@@ -1035,7 +1031,7 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     override fun getHideAccess(params: Map<String, String>): p_2<HideAccessBean> {
-        return userApi.setHideAccessStatus(params).e(SingleResponseTransformer(httpApi))
+        return userApi.setHideAccessStatus(params).e(SingleResultTransformer(httpApi))
     }
     /**
      * Gender and cursor travel as one parameter map; the keys are the request field names, so
@@ -1057,7 +1053,7 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     override fun getChatConfig(params: Map<String, String>): p_2<ChatConfigBean> =
-        userApi.getChatConfig(params).e(ResponseTransformer(httpApi))
+        userApi.getChatConfig(params).e(SingleResultTransformer(httpApi))
 
     suspend fun getCpHistory(cursor: Int): HttpResult<CpHistoryList> = request {
         mapOf<String, Any>("cursor" to cursor).let {
@@ -1066,10 +1062,10 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     override fun getTalneLorRecent(params: Map<String, String>): p_2<TalneLorBean> =
-        userApi.unlockMask(params).e(ResponseTransformer(httpApi))
+        userApi.unlockMask(params).e(SingleResultTransformer(httpApi))
 
     override fun getOpenPetInfo(params: Map<String, String>): p_2<OpenPetBean> =
-        userApi.openPet(params).e(ResponseTransformer(httpApi)).o { openPetBean ->
+        userApi.openPet(params).e(SingleResultTransformer(httpApi)).o { openPetBean ->
             openPetBean
         }
 
@@ -1080,27 +1076,27 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     override fun followUser(params: Map<String, String>): p_2<Any> =
-        userApi.resetVisitorCount(params).e(ResponseTransformer(httpApi))
+        userApi.resetVisitorCount(params).e(SingleResultTransformer(httpApi))
 
     override fun getTaskResultDetail(params: Map<String, String>): p_2<TaskResultVO> =
-        userApi.reportTaskComplete(params).e(ResponseTransformer(httpApi))
+        userApi.reportTaskComplete(params).e(SingleResultTransformer(httpApi))
 
     override fun getQuestionPage(params: Map<String, String>): p_2<QuestionPageBean> =
-        userApi.getQuestionRankList(params).e(ResponseTransformer(httpApi))
+        userApi.getQuestionRankList(params).e(SingleResultTransformer(httpApi))
 
     override fun getCpConfig(): p_2<CPConfigBean> {
         // Goes through httpApi.getCpApi() directly and sends an empty parameter map.
         return httpApi.getCpApi().getCPConfig(emptyMap<String,String>())
-            .e(ResponseTransformer(httpApi))
+            .e(SingleResultTransformer(httpApi))
     }
 
     override fun checkUserBanned(params: Map<String, String>): p_2<Boolean> =
-        userApi.reportToken(params).e(ResponseTransformer(httpApi)).o { true }
+        userApi.reportToken(params).e(SingleResultTransformer(httpApi)).o { true }
 
     override fun getVipGlobalMessageStatus(params: Map<String, String>): p_2<VipGlobalMessageStateBean> =
-        userApi.getVipGlobalMessageState(params).e(ResponseTransformer(httpApi))
+        userApi.getVipGlobalMessageState(params).e(SingleResultTransformer(httpApi))
 
-    override fun getUserInfoDetail(params:Map<String, String>): p_2<UserInfo> = userApi.searchUserUidEqual(params).e(ResponseTransformer(httpApi))
+    override fun getUserInfoDetail(params:Map<String, String>): p_2<UserInfo> = userApi.searchUserUidEqual(params).e(SingleResultTransformer(httpApi))
     /**
      * Hands out the shared holder itself, typed as read-only LiveData, so observers see every
      * value later set on it.
@@ -1109,7 +1105,7 @@ class UserRepositoryImpl @Inject constructor(
         return configLiveData
     }
 
-    override fun getRedTips(params:Map<String, String>): p_2<RedTipModel> = userApi.redCount(params).e(ResponseTransformer(httpApi))
+    override fun getRedTips(params:Map<String, String>): p_2<RedTipModel> = userApi.redCount(params).e(SingleResultTransformer(httpApi))
 
     suspend fun getAppConfigTags(): HttpResult<List<AppConfigTag>> = request {
         pay1V1Api.getAppConfigTags(emptyMap<String, String>())
@@ -1126,12 +1122,12 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     /**
-     * The cache update runs only after the response passes ResponseTransformer, and it reads the
+     * The cache update runs only after the response passes SingleResultTransformer, and it reads the
      * same params map that was sent.
      */
     override fun checkUserMuted(params: MutableMap<String, String>): p_2<Boolean> =
         unitedApi.bindPhone(params).e(
-            ResponseTransformer(
+            SingleResultTransformer(
                 httpApi
             )
         ).o {
@@ -1156,50 +1152,50 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     /**
-     * Any response that gets through ResponseTransformer becomes true. The response body is
+     * Any response that gets through SingleResultTransformer becomes true. The response body is
      * discarded.
      */
     override fun checkUserPermission(params: MutableMap<String, String>): p_2<Boolean> =
         unitedApi.getCode(params).e(
-            ResponseTransformer(
+            SingleResultTransformer(
                 httpApi
             )
         ).o { true }
 
     override fun getVipConsumeList(params: MutableMap<String, String>): p_2<VipConsumeListBean> {
-        return userApi.getConsumeList(params).e(ResponseTransformer(httpApi))
+        return userApi.getConsumeList(params).e(SingleResultTransformer(httpApi))
     }
 
     override fun getVipConfig(params: MutableMap<String, String>): p_2<VipConfigBean> {
-        return userApi.getVipConfigInfo(params).e(ResponseTransformer(httpApi))
+        return userApi.getVipConfigInfo(params).e(SingleResultTransformer(httpApi))
     }
 
     override fun getRoomActiveStatus(params: MutableMap<String, String>): p_2<RoomActiveStatusVO> {
         return userApi.getRoomActiveStatus(params)
-            .e(ResponseTransformer(httpApi))
+            .e(SingleResultTransformer(httpApi))
     }
 
     override fun getHideAccessList(params: MutableMap<String, String>): p_2<HideAccessBean> =
         userApi.getHideAccessStatus(params)
-            .e(ResponseTransformer(httpApi))
+            .e(SingleResultTransformer(httpApi))
 
     /**
      * The request is sent with no parameters.
      */
     override fun getCpUserList(): p_2<CpUserListResultBean> =
         httpApi.getCpApi().getFriendList(emptyMap())
-            .e(ResponseTransformer(httpApi))
+            .e(SingleResultTransformer(httpApi))
 
     override fun getAppConfig(params: MutableMap<String, String>): p_2<AppConfigModel> {
-        return userApi.getAppConfig(params).e(ResponseTransformer(httpApi))
+        return userApi.getAppConfig(params).e(SingleResultTransformer(httpApi))
     }
 
     /**
      * The request is sent with an empty parameter map. It uses the observable transformer, not
-     * ResponseTransformer.
+     * SingleResultTransformer.
      */
     override fun getAllRoomVideos(): lp.i<List<AllRoomVideo>> {
-        return userApi.getPageHomeVideo(hashMapOf()).f(ResponseObservableTransformer(httpApi))
+        return userApi.getPageHomeVideo(hashMapOf()).f(ObservableResultTransformer(httpApi))
     }
 
     /**
@@ -1213,11 +1209,11 @@ class UserRepositoryImpl @Inject constructor(
 
     override fun getBindInfo(params: Map<String, String>): p_2<BindInfoModel> =
         unitedApi.boundList(params)
-            .e(ResponseTransformer(httpApi))
+            .e(SingleResultTransformer(httpApi))
 
     /**
      * Unlike the other single-result calls here, the result is returned as the API gives it,
-     * without passing through ResponseTransformer.
+     * without passing through SingleResultTransformer.
      */
     fun getGifList(params: Map<String, String>): p_2<GifListResultVO> {
         return unitedApi.getGifList(params)
