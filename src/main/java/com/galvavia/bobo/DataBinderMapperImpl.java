@@ -1,37 +1,1814 @@
 package com.galvavia.bobo;
-import android.util.SparseIntArray;
 
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.galvavia.bobo.databinding.Activity1V1PayVoiceRoomBindingImpl;
+import com.galvavia.bobo.databinding.ActivityAgentLayoutBindingImpl;
+import com.galvavia.bobo.databinding.ActivityAgentReplyBindingImpl;
+import com.galvavia.bobo.databinding.ActivityAnnounceV2BindingImpl;
+import com.galvavia.bobo.databinding.ActivityBadgeListSetBindingImpl;
+import com.galvavia.bobo.databinding.ActivityBettingSudGameBindingImpl;
+import com.galvavia.bobo.databinding.ActivityBindEmailBindingImpl;
+import com.galvavia.bobo.databinding.ActivityBirthdayEditBindingImpl;
+import com.galvavia.bobo.databinding.ActivityBroadcastBindingImpl;
+import com.galvavia.bobo.databinding.ActivityChangeBackgroundBindingImpl;
+import com.galvavia.bobo.databinding.ActivityChatHistoryMessageBindingImpl;
+import com.galvavia.bobo.databinding.ActivityChatV2BindingImpl;
+import com.galvavia.bobo.databinding.ActivityCheckoutPayBindingImpl;
+import com.galvavia.bobo.databinding.ActivityConstumeHistoryBindingImpl;
+import com.galvavia.bobo.databinding.ActivityCpApplyRecordBindingImpl;
+import com.galvavia.bobo.databinding.ActivityCpApplyRecordTabItemBindingImpl;
+import com.galvavia.bobo.databinding.ActivityCpDetailBindingImpl;
+import com.galvavia.bobo.databinding.ActivityCpRankBindingImpl;
+import com.galvavia.bobo.databinding.ActivityCpRelationRecordBindingImpl;
+import com.galvavia.bobo.databinding.ActivityCpruleBindingImpl;
+import com.galvavia.bobo.databinding.ActivityCpruleTabBindingImpl;
+import com.galvavia.bobo.databinding.ActivityCreateFamilyBindingImpl;
+import com.galvavia.bobo.databinding.ActivityCustomerServiceBindingImpl;
+import com.galvavia.bobo.databinding.ActivityDatingPlazaBindingImpl;
+import com.galvavia.bobo.databinding.ActivityDatingPlazaEmptyBindingImpl;
+import com.galvavia.bobo.databinding.ActivityDatingPlazaItemBindingImpl;
+import com.galvavia.bobo.databinding.ActivityEditGroupAnnouncementsBindingImpl;
+import com.galvavia.bobo.databinding.ActivityEditPhotoBindingImpl;
+import com.galvavia.bobo.databinding.ActivityEmptyBindingImpl;
+import com.galvavia.bobo.databinding.ActivityFamilyBindingImpl;
+import com.galvavia.bobo.databinding.ActivityFamilyCreateNoticeBindingImpl;
+import com.galvavia.bobo.databinding.ActivityFamilyGiftSendBindingImpl;
+import com.galvavia.bobo.databinding.ActivityFamilyInReviewBindingImpl;
+import com.galvavia.bobo.databinding.ActivityFamilyInviteMemberBindingImpl;
+import com.galvavia.bobo.databinding.ActivityFamilyInviteSearchBindingImpl;
+import com.galvavia.bobo.databinding.ActivityFamilyManagerRecordBindingImpl;
+import com.galvavia.bobo.databinding.ActivityFamilyMemberBindingImpl;
+import com.galvavia.bobo.databinding.ActivityFamilyMemberRankBindingImpl;
+import com.galvavia.bobo.databinding.ActivityFamilyNoticesBindingImpl;
+import com.galvavia.bobo.databinding.ActivityFamilyRankBindingImpl;
+import com.galvavia.bobo.databinding.ActivityFeelingGiftRankBindingImpl;
+import com.galvavia.bobo.databinding.ActivityFollowListBindingImpl;
+import com.galvavia.bobo.databinding.ActivityFollowListTabBindingImpl;
+import com.galvavia.bobo.databinding.ActivityFriendApplyBindingImpl;
+import com.galvavia.bobo.databinding.ActivityFriendApplyItemBindingImpl;
+import com.galvavia.bobo.databinding.ActivityFriendBlankBindingImpl;
+import com.galvavia.bobo.databinding.ActivityFruitGameBindingImpl;
+import com.galvavia.bobo.databinding.ActivityFruitGameV2BindingImpl;
+import com.galvavia.bobo.databinding.ActivityGameRankingBindingImpl;
+import com.galvavia.bobo.databinding.ActivityGiftTopRankLayoutBindingImpl;
+import com.galvavia.bobo.databinding.ActivityGlobalRankingBindingImpl;
+import com.galvavia.bobo.databinding.ActivityGroupAdminBindingImpl;
+import com.galvavia.bobo.databinding.ActivityGroupAdminBottomItemBindingImpl;
+import com.galvavia.bobo.databinding.ActivityGroupAdminItemBindingImpl;
+import com.galvavia.bobo.databinding.ActivityGroupAdminTopItemBindingImpl;
+import com.galvavia.bobo.databinding.ActivityGroupChatSettingCenterBindingImpl;
+import com.galvavia.bobo.databinding.ActivityGroupCreateBindingImpl;
+import com.galvavia.bobo.databinding.ActivityGroupManageApplyBindingImpl;
+import com.galvavia.bobo.databinding.ActivityGroupManageMemberBindingImpl;
+import com.galvavia.bobo.databinding.ActivityGroupPlazaAllBindingImpl;
+import com.galvavia.bobo.databinding.ActivityGroupPlazaAllFilterBindingImpl;
+import com.galvavia.bobo.databinding.ActivityGroupPlazaBindingImpl;
+import com.galvavia.bobo.databinding.ActivityGroupPlazaSearchBindingImpl;
+import com.galvavia.bobo.databinding.ActivityGroupPlazaTopItemBindingImpl;
+import com.galvavia.bobo.databinding.ActivityGroupPreviewInfoBindingImpl;
+import com.galvavia.bobo.databinding.ActivityGroupPreviewInfoItemBindingImpl;
+import com.galvavia.bobo.databinding.ActivityGuildBindingImpl;
+import com.galvavia.bobo.databinding.ActivityGuildInfoEditBindingImpl;
+import com.galvavia.bobo.databinding.ActivityGuildNoticeBindingImpl;
+import com.galvavia.bobo.databinding.ActivityGuildOfficialBindingImpl;
+import com.galvavia.bobo.databinding.ActivityGuildOfficialItemBindingImpl;
+import com.galvavia.bobo.databinding.ActivityGuildSearchBindingImpl;
+import com.galvavia.bobo.databinding.ActivityGuildSearchOfficialBindingImpl;
+import com.galvavia.bobo.databinding.ActivityGuildUserSearchBindingImpl;
+import com.galvavia.bobo.databinding.ActivityHostListOrAddBindingImpl;
+import com.galvavia.bobo.databinding.ActivityHostListOrAddItemBindingImpl;
+import com.galvavia.bobo.databinding.ActivityInfoEditLabelBindingImpl;
+import com.galvavia.bobo.databinding.ActivityIntegralPhoneCard2BindingImpl;
+import com.galvavia.bobo.databinding.ActivityIntegralRecordsBindingImpl;
+import com.galvavia.bobo.databinding.ActivityIntegralStoreBindingImpl;
+import com.galvavia.bobo.databinding.ActivityIntegralWithdrawBindingImpl;
+import com.galvavia.bobo.databinding.ActivityInterestCardEditBindingImpl;
+import com.galvavia.bobo.databinding.ActivityInterestPreviewBindingImpl;
+import com.galvavia.bobo.databinding.ActivityInterestPreviewItemBindingImpl;
+import com.galvavia.bobo.databinding.ActivityIntimacyRecordBindingImpl;
+import com.galvavia.bobo.databinding.ActivityIslandPkBindingImpl;
+import com.galvavia.bobo.databinding.ActivityLevelLayoutBindingImpl;
+import com.galvavia.bobo.databinding.ActivityLordBillBindingImpl;
+import com.galvavia.bobo.databinding.ActivityLordBindingImpl;
+import com.galvavia.bobo.databinding.ActivityLordRuleBindingImpl;
+import com.galvavia.bobo.databinding.ActivityLordRuleItemBindingImpl;
+import com.galvavia.bobo.databinding.ActivityLorsaFenBindingImpl;
+import com.galvavia.bobo.databinding.ActivityLotteryBindingImpl;
+import com.galvavia.bobo.databinding.ActivityLuckybagDescBindingImpl;
+import com.galvavia.bobo.databinding.ActivityMatchCardVisibleSettingBindingImpl;
+import com.galvavia.bobo.databinding.ActivityMatchUsersBindingImpl;
+import com.galvavia.bobo.databinding.ActivityMatchingPay1v1StartBindingImpl;
+import com.galvavia.bobo.databinding.ActivityMatchingStartBindingImpl;
+import com.galvavia.bobo.databinding.ActivityMineMatchCardListBindingImpl;
+import com.galvavia.bobo.databinding.ActivityMiningBindingImpl;
+import com.galvavia.bobo.databinding.ActivityMiningEventBindingImpl;
+import com.galvavia.bobo.databinding.ActivityMusicMainBindingImpl;
+import com.galvavia.bobo.databinding.ActivityNorveNorUsersBindingImpl;
+import com.galvavia.bobo.databinding.ActivityNoticeRankBindingImpl;
+import com.galvavia.bobo.databinding.ActivityOnlyFramelayoutBindingImpl;
+import com.galvavia.bobo.databinding.ActivityOrderInformationLayoutBindingImpl;
+import com.galvavia.bobo.databinding.ActivityOrderLayoutBindingImpl;
+import com.galvavia.bobo.databinding.ActivityOrderPasswordLayoutBindingImpl;
+import com.galvavia.bobo.databinding.ActivityOrderRechargeLayoutBindingImpl;
+import com.galvavia.bobo.databinding.ActivityOrderRechargeSettingBindingImpl;
+import com.galvavia.bobo.databinding.ActivityPhotoCardEditBindingImpl;
+import com.galvavia.bobo.databinding.ActivityPhotoCardPreviewBindingImpl;
+import com.galvavia.bobo.databinding.ActivityPropDetailBindingImpl;
+import com.galvavia.bobo.databinding.ActivityRankTabItemBindingImpl;
+import com.galvavia.bobo.databinding.ActivityRechargeAgentBindingImpl;
+import com.galvavia.bobo.databinding.ActivityRechargeAgentRuleBindingImpl;
+import com.galvavia.bobo.databinding.ActivityRechargeOfferBindingImpl;
+import com.galvavia.bobo.databinding.ActivityRecommendContentBindingImpl;
+import com.galvavia.bobo.databinding.ActivityRelationMineBindingImpl;
+import com.galvavia.bobo.databinding.ActivityRodeoBindingImpl;
+import com.galvavia.bobo.databinding.ActivityRoomCountryBindingImpl;
+import com.galvavia.bobo.databinding.ActivityRoomListIncountryBindingImpl;
+import com.galvavia.bobo.databinding.ActivityStartBindingImpl;
+import com.galvavia.bobo.databinding.ActivityTaskCenterBindingImpl;
+import com.galvavia.bobo.databinding.ActivityTeamInfoBindingImpl;
+import com.galvavia.bobo.databinding.ActivityTopSupportLayoutBindingImpl;
+import com.galvavia.bobo.databinding.ActivityTopicDetailLayoutBindingImpl;
+import com.galvavia.bobo.databinding.ActivityTopicListLayoutBindingImpl;
+import com.galvavia.bobo.databinding.ActivityVideoBindingImpl;
+import com.galvavia.bobo.databinding.ActivityVoiceCardManagerBindingImpl;
+import com.galvavia.bobo.databinding.ActivityVoiceCardSetBgBindingImpl;
+import com.galvavia.bobo.databinding.ActivityZodiacMatchBindingImpl;
+import com.galvavia.bobo.databinding.BaseAdapterItemBindingImpl;
+import com.galvavia.bobo.databinding.ChangeBackgroundItemBindingImpl;
+import com.galvavia.bobo.databinding.ChatCustomerServiceFootBindingImpl;
+import com.galvavia.bobo.databinding.ChatCustomerServiceHeadBindingImpl;
+import com.galvavia.bobo.databinding.CommonTitleLayout2BindingImpl;
+import com.galvavia.bobo.databinding.CpLevelAndPrivelegeBindingImpl;
+import com.galvavia.bobo.databinding.CreateVoiceCardRecordBindingImpl;
+import com.galvavia.bobo.databinding.DanmukuCardBindingImpl;
+import com.galvavia.bobo.databinding.DanmukuFansPrivilegeBarrageBindingImpl;
+import com.galvavia.bobo.databinding.DatingPlazaItemItemBindingImpl;
+import com.galvavia.bobo.databinding.DatingPlazaPopBindingImpl;
+import com.galvavia.bobo.databinding.DatingPlazaPopItemBindingImpl;
+import com.galvavia.bobo.databinding.DialogAgeSetForReportBindingImpl;
+import com.galvavia.bobo.databinding.DialogApplyCpBindingImpl;
+import com.galvavia.bobo.databinding.DialogApplyCpUserListBindingImpl;
+import com.galvavia.bobo.databinding.DialogApplyHostBindingImpl;
+import com.galvavia.bobo.databinding.DialogApplyMicBindingImpl;
+import com.galvavia.bobo.databinding.DialogApplyMicItemBindingImpl;
+import com.galvavia.bobo.databinding.DialogBadgePreviewBindingImpl;
+import com.galvavia.bobo.databinding.DialogBaseBottomCloseBindingImpl;
+import com.galvavia.bobo.databinding.DialogBaseSudGameBindingImpl;
+import com.galvavia.bobo.databinding.DialogBattleSettingBindingImpl;
+import com.galvavia.bobo.databinding.DialogBettingSudGameBindingImpl;
+import com.galvavia.bobo.databinding.DialogBindEmailBindingImpl;
+import com.galvavia.bobo.databinding.DialogBlindQueueRuleBindingImpl;
+import com.galvavia.bobo.databinding.DialogBreakUpConfirmBindingImpl;
+import com.galvavia.bobo.databinding.DialogBreakUpHitBindingImpl;
+import com.galvavia.bobo.databinding.DialogBreakUpInputInfoBindingImpl;
+import com.galvavia.bobo.databinding.DialogBreakUpMsgBindingImpl;
+import com.galvavia.bobo.databinding.DialogBuyLordBindingImpl;
+import com.galvavia.bobo.databinding.DialogBuyLordItemBindingImpl;
+import com.galvavia.bobo.databinding.DialogCardCommentListBindingImpl;
+import com.galvavia.bobo.databinding.DialogCardInputBindingImpl;
+import com.galvavia.bobo.databinding.DialogChargeBagsBindingImpl;
+import com.galvavia.bobo.databinding.DialogChargeUnifiedEntryBindingImpl;
+import com.galvavia.bobo.databinding.DialogChatEggLayoutBindingImpl;
+import com.galvavia.bobo.databinding.DialogChatQuestionBindingImpl;
+import com.galvavia.bobo.databinding.DialogCompleteInfoBindingImpl;
+import com.galvavia.bobo.databinding.DialogContentCrashToDiamondBindingImpl;
+import com.galvavia.bobo.databinding.DialogContentCrashToWithdrawBindingImpl;
+import com.galvavia.bobo.databinding.DialogCountriesBindingImpl;
+import com.galvavia.bobo.databinding.DialogCpApplySendSuccessBindingImpl;
+import com.galvavia.bobo.databinding.DialogCpDataBindingImpl;
+import com.galvavia.bobo.databinding.DialogCpTemporaryTipBindingImpl;
+import com.galvavia.bobo.databinding.DialogCrash2DiamondSuccessBindingImpl;
+import com.galvavia.bobo.databinding.DialogCustomTextGiftBindingImpl;
+import com.galvavia.bobo.databinding.DialogCustomTextGiftPopBindingImpl;
+import com.galvavia.bobo.databinding.DialogCustomTextGiftPopItemBindingImpl;
+import com.galvavia.bobo.databinding.DialogCustomerRulesBindingImpl;
+import com.galvavia.bobo.databinding.DialogCustomerUserBlockBindingImpl;
+import com.galvavia.bobo.databinding.DialogCustomerUserRecordsBindingImpl;
+import com.galvavia.bobo.databinding.DialogCustomerUserRecordsItemBindingImpl;
+import com.galvavia.bobo.databinding.DialogDatingPlazaCloseBindingImpl;
+import com.galvavia.bobo.databinding.DialogDatingPlazaOpenBindingImpl;
+import com.galvavia.bobo.databinding.DialogDatingPlazaOpenItemBindingImpl;
+import com.galvavia.bobo.databinding.DialogDatingPlazaRuleBindingImpl;
+import com.galvavia.bobo.databinding.DialogDiamondBoxLayoutBindingImpl;
+import com.galvavia.bobo.databinding.DialogDiamondStoreLayoutBindingImpl;
+import com.galvavia.bobo.databinding.DialogEditQuickMatchMsgBindingImpl;
+import com.galvavia.bobo.databinding.DialogEvvaNixResultBindingImpl;
+import com.galvavia.bobo.databinding.DialogEvvaNixScriptBindingImpl;
+import com.galvavia.bobo.databinding.DialogExchangePhoneBindingImpl;
+import com.galvavia.bobo.databinding.DialogExchangePointConfirmBindingImpl;
+import com.galvavia.bobo.databinding.DialogFamilyAllGiftBindingImpl;
+import com.galvavia.bobo.databinding.DialogFamilyRoomBindingImpl;
+import com.galvavia.bobo.databinding.DialogFamilyTaskBindingImpl;
+import com.galvavia.bobo.databinding.DialogFindYoutubeMovieBindingImpl;
+import com.galvavia.bobo.databinding.DialogFingerGuessQuestionChooseBindingImpl;
+import com.galvavia.bobo.databinding.DialogFishingGameBindingImpl;
+import com.galvavia.bobo.databinding.DialogFlashImageBindingImpl;
+import com.galvavia.bobo.databinding.DialogFriendListAndSearchBindingImpl;
+import com.galvavia.bobo.databinding.DialogFruitGameBindingImpl;
+import com.galvavia.bobo.databinding.DialogFruitGameV2BindingImpl;
+import com.galvavia.bobo.databinding.DialogFruitGrameTicketBindingImpl;
+import com.galvavia.bobo.databinding.DialogFruitHelpBindingImpl;
+import com.galvavia.bobo.databinding.DialogFruitMyRecordsBindingImpl;
+import com.galvavia.bobo.databinding.DialogFruitRanksBindingImpl;
+import com.galvavia.bobo.databinding.DialogFruitRechargeGuideBindingImpl;
+import com.galvavia.bobo.databinding.DialogFruitRechargeGuideItemBindingImpl;
+import com.galvavia.bobo.databinding.DialogFruitRechargeGuideWinItemBindingImpl;
+import com.galvavia.bobo.databinding.DialogFruitWinResultBindingImpl;
+import com.galvavia.bobo.databinding.DialogFruitWinResultPizzaSaladBindingImpl;
+import com.galvavia.bobo.databinding.DialogFruitWinResultV2BindingImpl;
+import com.galvavia.bobo.databinding.DialogGameCouponsBindingImpl;
+import com.galvavia.bobo.databinding.DialogGeneralActivityBindingImpl;
+import com.galvavia.bobo.databinding.DialogGetCustomServiceBindingImpl;
+import com.galvavia.bobo.databinding.DialogGetFreeGameCoinsBindingImpl;
+import com.galvavia.bobo.databinding.DialogGiftTabItemBindingImpl;
+import com.galvavia.bobo.databinding.DialogGlobalRankLayoutBindingImpl;
+import com.galvavia.bobo.databinding.DialogGlobalRankLayoutItemBindingImpl;
+import com.galvavia.bobo.databinding.DialogGlobalRankRuleLayoutBindingImpl;
+import com.galvavia.bobo.databinding.DialogGlobalRankRuleLayoutItemBindingImpl;
+import com.galvavia.bobo.databinding.DialogGroupCityBindingImpl;
+import com.galvavia.bobo.databinding.DialogGroupCityItemBindingImpl;
+import com.galvavia.bobo.databinding.DialogGroupJoinBindingImpl;
+import com.galvavia.bobo.databinding.DialogImagePickerBindingImpl;
+import com.galvavia.bobo.databinding.DialogInitiatePkBindingImpl;
+import com.galvavia.bobo.databinding.DialogInitiatePkItem1BindingImpl;
+import com.galvavia.bobo.databinding.DialogInitiatePkItem2BindingImpl;
+import com.galvavia.bobo.databinding.DialogInitiatePkItem3BindingImpl;
+import com.galvavia.bobo.databinding.DialogInitiatePkRuleItem2BindingImpl;
+import com.galvavia.bobo.databinding.DialogInitiatePkRuleItemBindingImpl;
+import com.galvavia.bobo.databinding.DialogInitiatePkTypeItemBindingImpl;
+import com.galvavia.bobo.databinding.DialogIntegralWithdrawalApplyBindingImpl;
+import com.galvavia.bobo.databinding.DialogIslandRuleBindingImpl;
+import com.galvavia.bobo.databinding.DialogLimitHintBindingImpl;
+import com.galvavia.bobo.databinding.DialogLoadingBindingImpl;
+import com.galvavia.bobo.databinding.DialogLoginFailedGoQuickBindingImpl;
+import com.galvavia.bobo.databinding.DialogLordeNiaInitiatorBindingImpl;
+import com.galvavia.bobo.databinding.DialogLordeNiaJoinedBindingImpl;
+import com.galvavia.bobo.databinding.DialogLordeNiaListBindingImpl;
+import com.galvavia.bobo.databinding.DialogLordeNiaRainBindingImpl;
+import com.galvavia.bobo.databinding.DialogLordeNiaResultBindingImpl;
+import com.galvavia.bobo.databinding.DialogLordeNiaRuleBindingImpl;
+import com.galvavia.bobo.databinding.DialogLordeNiaSendGoldGearBindingImpl;
+import com.galvavia.bobo.databinding.DialogLoveConfirmBindingImpl;
+import com.galvavia.bobo.databinding.DialogLoveRuleLayoutBindingImpl;
+import com.galvavia.bobo.databinding.DialogLoveSelectUserBindingImpl;
+import com.galvavia.bobo.databinding.DialogLoveUnlockBindingImpl;
+import com.galvavia.bobo.databinding.DialogLuckyBagDesLayoutBindingImpl;
+import com.galvavia.bobo.databinding.DialogLuckyGiftRankBindingImpl;
+import com.galvavia.bobo.databinding.DialogLuckyGiftRankItemBindingImpl;
+import com.galvavia.bobo.databinding.DialogLuckyGiftRulesBindingImpl;
+import com.galvavia.bobo.databinding.DialogLuckybagBindingImpl;
+import com.galvavia.bobo.databinding.DialogMatchBusinessDialogBindingImpl;
+import com.galvavia.bobo.databinding.DialogMatchEndBindingImpl;
+import com.galvavia.bobo.databinding.DialogMemberDetailBindingImpl;
+import com.galvavia.bobo.databinding.DialogMicSeatApplyBindingImpl;
+import com.galvavia.bobo.databinding.DialogMuteModeBindingImpl;
+import com.galvavia.bobo.databinding.DialogMutedMembersBindingImpl;
+import com.galvavia.bobo.databinding.DialogMutedMembersItemBindingImpl;
+import com.galvavia.bobo.databinding.DialogMyRecordDetailBindingImpl;
+import com.galvavia.bobo.databinding.DialogMyRecordDetailV2BindingImpl;
+import com.galvavia.bobo.databinding.DialogNewUserGuideComeInRoom2BindingImpl;
+import com.galvavia.bobo.databinding.DialogNewUserGuideComeInRoomBindingImpl;
+import com.galvavia.bobo.databinding.DialogNewUserGuideEditInfoBindingImpl;
+import com.galvavia.bobo.databinding.DialogNewUserGuideEditInfoItemBindingImpl;
+import com.galvavia.bobo.databinding.DialogNewUserGuideInRoomTimeBindingImpl;
+import com.galvavia.bobo.databinding.DialogNewUserGuideRewardAndSaveBindingImpl;
+import com.galvavia.bobo.databinding.DialogNewUserGuideRewardsBindingImpl;
+import com.galvavia.bobo.databinding.DialogNiudanjiChargeBindingImpl;
+import com.galvavia.bobo.databinding.DialogNiudanjiPlayBindingImpl;
+import com.galvavia.bobo.databinding.DialogNorveNorOrderBindingImpl;
+import com.galvavia.bobo.databinding.DialogNorveNorOrderTipBindingImpl;
+import com.galvavia.bobo.databinding.DialogNoticieRuleBindingImpl;
+import com.galvavia.bobo.databinding.DialogPay1v1ExitBindingImpl;
+import com.galvavia.bobo.databinding.DialogPay1v1GameDialogBindingImpl;
+import com.galvavia.bobo.databinding.DialogPay1v1PauseBindingImpl;
+import com.galvavia.bobo.databinding.DialogPayVoiceRecommenBindingImpl;
+import com.galvavia.bobo.databinding.DialogPayVoiceRecommenItemBindingImpl;
+import com.galvavia.bobo.databinding.DialogPhoneCardApplyBindingImpl;
+import com.galvavia.bobo.databinding.DialogPkAgreeBindingImpl;
+import com.galvavia.bobo.databinding.DialogPkHistoryBindingImpl;
+import com.galvavia.bobo.databinding.DialogPkHistoryContributorItemBindingImpl;
+import com.galvavia.bobo.databinding.DialogPkHistoryItemBindingImpl;
+import com.galvavia.bobo.databinding.DialogPkRuleBindingImpl;
+import com.galvavia.bobo.databinding.DialogPkRuleHeadBindingImpl;
+import com.galvavia.bobo.databinding.DialogPkRuleTypeBindingImpl;
+import com.galvavia.bobo.databinding.DialogPreviewIslandBindingImpl;
+import com.galvavia.bobo.databinding.DialogPreviewLordBindingImpl;
+import com.galvavia.bobo.databinding.DialogPreviewLordItemBindingImpl;
+import com.galvavia.bobo.databinding.DialogRalreDorBindingImpl;
+import com.galvavia.bobo.databinding.DialogRalreDorGiftShowBindingImpl;
+import com.galvavia.bobo.databinding.DialogRalreDorRankBindingImpl;
+import com.galvavia.bobo.databinding.DialogRalreDorRewardListBindingImpl;
+import com.galvavia.bobo.databinding.DialogRalreDorRuleBindingImpl;
+import com.galvavia.bobo.databinding.DialogRalredorV2MainBindingImpl;
+import com.galvavia.bobo.databinding.DialogRalredorV3MainBindingImpl;
+import com.galvavia.bobo.databinding.DialogRechargeOfferBindingImpl;
+import com.galvavia.bobo.databinding.DialogRecommendBindingImpl;
+import com.galvavia.bobo.databinding.DialogRecommendFollowBindingImpl;
+import com.galvavia.bobo.databinding.DialogRecommendFollowItemBindingImpl;
+import com.galvavia.bobo.databinding.DialogRelationCardDissolveBindingImpl;
+import com.galvavia.bobo.databinding.DialogRelationCardLevelUpBindingImpl;
+import com.galvavia.bobo.databinding.DialogRelationCardRuleBindingImpl;
+import com.galvavia.bobo.databinding.DialogRelationExpandCardUseBindingImpl;
+import com.galvavia.bobo.databinding.DialogRelationInviteBindingImpl;
+import com.galvavia.bobo.databinding.DialogRelationReceiveInviteBindingImpl;
+import com.galvavia.bobo.databinding.DialogRelationUseBuyBindingImpl;
+import com.galvavia.bobo.databinding.DialogRelationUseRuleBindingImpl;
+import com.galvavia.bobo.databinding.DialogRoomBattleEndBindingImpl;
+import com.galvavia.bobo.databinding.DialogRoomBattleItemBindingImpl;
+import com.galvavia.bobo.databinding.DialogRoomBattleItemItemBindingImpl;
+import com.galvavia.bobo.databinding.DialogRoomFaceContainerViewBindingImpl;
+import com.galvavia.bobo.databinding.DialogRoomFansUpgradeBindingImpl;
+import com.galvavia.bobo.databinding.DialogRoomLevelLayoutBindingImpl;
+import com.galvavia.bobo.databinding.DialogRoomLevelReceiveSuccBindingImpl;
+import com.galvavia.bobo.databinding.DialogRoomLevelRewardBindingImpl;
+import com.galvavia.bobo.databinding.DialogRoomLevelRuleBindingImpl;
+import com.galvavia.bobo.databinding.DialogRoomLevelRuleV2BindingImpl;
+import com.galvavia.bobo.databinding.DialogRoomLevelUpgradBindingImpl;
+import com.galvavia.bobo.databinding.DialogRoomLevelV2BindingImpl;
+import com.galvavia.bobo.databinding.DialogRoomPkResultBindingImpl;
+import com.galvavia.bobo.databinding.DialogSaleGiftBindingImpl;
+import com.galvavia.bobo.databinding.DialogSelectPkRoomBindingImpl;
+import com.galvavia.bobo.databinding.DialogSelectPkRoomItemBindingImpl;
+import com.galvavia.bobo.databinding.DialogSetFamilyRoleBindingImpl;
+import com.galvavia.bobo.databinding.DialogSetGenderBindingImpl;
+import com.galvavia.bobo.databinding.DialogSetRoomTypeBindingImpl;
+import com.galvavia.bobo.databinding.DialogSexualOrientationBindingImpl;
+import com.galvavia.bobo.databinding.DialogShareAppBindingImpl;
+import com.galvavia.bobo.databinding.DialogShareBindingImpl;
+import com.galvavia.bobo.databinding.DialogShareTabBindingImpl;
+import com.galvavia.bobo.databinding.DialogSimpleWebviewBindingImpl;
+import com.galvavia.bobo.databinding.DialogSudGameRuleBindingImpl;
+import com.galvavia.bobo.databinding.DialogSudGameSettleBindingImpl;
+import com.galvavia.bobo.databinding.DialogTalriLixOnlineLayoutBindingImpl;
+import com.galvavia.bobo.databinding.DialogTopSupportSwitchBindingImpl;
+import com.galvavia.bobo.databinding.DialogTopazExchangeBindingImpl;
+import com.galvavia.bobo.databinding.DialogUserGiftPackBindingImpl;
+import com.galvavia.bobo.databinding.DialogVipCouponBindingImpl;
+import com.galvavia.bobo.databinding.DialogWithdrawalMethodBindingImpl;
+import com.galvavia.bobo.databinding.DialogZodiacBindingImpl;
+import com.galvavia.bobo.databinding.EmptyLayoutBindingImpl;
+import com.galvavia.bobo.databinding.FragmentAccompanyBindingImpl;
+import com.galvavia.bobo.databinding.FragmentActivityCpRankBindingImpl;
+import com.galvavia.bobo.databinding.FragmentAllQuestionBindingImpl;
+import com.galvavia.bobo.databinding.FragmentAllQuestionItemBindingImpl;
+import com.galvavia.bobo.databinding.FragmentAllQuestionTopItemBindingImpl;
+import com.galvavia.bobo.databinding.FragmentBadgeListBindingImpl;
+import com.galvavia.bobo.databinding.FragmentBadgeSetBindingImpl;
+import com.galvavia.bobo.databinding.FragmentCoinGiftLayoutBindingImpl;
+import com.galvavia.bobo.databinding.FragmentCoinLordLayoutBindingImpl;
+import com.galvavia.bobo.databinding.FragmentCpApplyRecordBindingImpl;
+import com.galvavia.bobo.databinding.FragmentCpApplyRecordItemInviteOtherBindingImpl;
+import com.galvavia.bobo.databinding.FragmentCpApplyRecordItemTopBindingImpl;
+import com.galvavia.bobo.databinding.FragmentCpApplyRecordItemType1BindingImpl;
+import com.galvavia.bobo.databinding.FragmentCpApplyRecordItemType2BindingImpl;
+import com.galvavia.bobo.databinding.FragmentCpApplyRecordItemType3BindingImpl;
+import com.galvavia.bobo.databinding.FragmentCpPrivilegeBindingImpl;
+import com.galvavia.bobo.databinding.FragmentCpRankBindingImpl;
+import com.galvavia.bobo.databinding.FragmentCpRuleBindingImpl;
+import com.galvavia.bobo.databinding.FragmentCrashBindingImpl;
+import com.galvavia.bobo.databinding.FragmentDetailQuestionBindingImpl;
+import com.galvavia.bobo.databinding.FragmentDialogCpGiftBindingImpl;
+import com.galvavia.bobo.databinding.FragmentDialogGetLuckyGitfBindingImpl;
+import com.galvavia.bobo.databinding.FragmentDialogLordLayoutBindingImpl;
+import com.galvavia.bobo.databinding.FragmentDialogLuckyBagBindingImpl;
+import com.galvavia.bobo.databinding.FragmentDialogLuckyGitfLayoutNewBindingImpl;
+import com.galvavia.bobo.databinding.FragmentDialogManyAnimationGiftBindingImpl;
+import com.galvavia.bobo.databinding.FragmentDialogRuleLuckyGitfBindingImpl;
+import com.galvavia.bobo.databinding.FragmentDialogRuleLuckyGitfItemBindingImpl;
+import com.galvavia.bobo.databinding.FragmentDispatcherOfCreateVoiceCardBindingImpl;
+import com.galvavia.bobo.databinding.FragmentEggSettingBindingImpl;
+import com.galvavia.bobo.databinding.FragmentEggV2RoundGetBindingImpl;
+import com.galvavia.bobo.databinding.FragmentEmialLoginBindingImpl;
+import com.galvavia.bobo.databinding.FragmentEvvaNixScriptBindingImpl;
+import com.galvavia.bobo.databinding.FragmentFamilyDateRankBindingImpl;
+import com.galvavia.bobo.databinding.FragmentFamilyMemberBindingImpl;
+import com.galvavia.bobo.databinding.FragmentFamilyMemberDateRankBindingImpl;
+import com.galvavia.bobo.databinding.FragmentFamilyRankBindingImpl;
+import com.galvavia.bobo.databinding.FragmentFamilyRoomBindingImpl;
+import com.galvavia.bobo.databinding.FragmentFeelingBindingImpl;
+import com.galvavia.bobo.databinding.FragmentFollowListBindingImpl;
+import com.galvavia.bobo.databinding.FragmentFollowListItemBindingImpl;
+import com.galvavia.bobo.databinding.FragmentFollowListItemEmptyBindingImpl;
+import com.galvavia.bobo.databinding.FragmentFollowListItemTextBindingImpl;
+import com.galvavia.bobo.databinding.FragmentFollowListItemTitleBindingImpl;
+import com.galvavia.bobo.databinding.FragmentFollowRecommendItemBindingImpl;
+import com.galvavia.bobo.databinding.FragmentGameCoinsChargeBindingImpl;
+import com.galvavia.bobo.databinding.FragmentGameRankItmePageBindingImpl;
+import com.galvavia.bobo.databinding.FragmentGiftTypeBindingImpl;
+import com.galvavia.bobo.databinding.FragmentGroupMemberListBindingImpl;
+import com.galvavia.bobo.databinding.FragmentGuildAnchorBindingImpl;
+import com.galvavia.bobo.databinding.FragmentGuildMemberBindingImpl;
+import com.galvavia.bobo.databinding.FragmentGuildRejectBindingImpl;
+import com.galvavia.bobo.databinding.FragmentGuildRemovedBindingImpl;
+import com.galvavia.bobo.databinding.FragmentHomeFindBindingImpl;
+import com.galvavia.bobo.databinding.FragmentHomeFindItemBindingImpl;
+import com.galvavia.bobo.databinding.FragmentHomeFindItemImageBindingImpl;
+import com.galvavia.bobo.databinding.FragmentHomeFindTopItemBindingImpl;
+import com.galvavia.bobo.databinding.FragmentHomeFindTopItemGameBindingImpl;
+import com.galvavia.bobo.databinding.FragmentHotCategoryItemBindingImpl;
+import com.galvavia.bobo.databinding.FragmentHotQuestionBindingImpl;
+import com.galvavia.bobo.databinding.FragmentHotQuestionItemBindingImpl;
+import com.galvavia.bobo.databinding.FragmentIntegralConsumedBindingImpl;
+import com.galvavia.bobo.databinding.FragmentIntegralReceivedBindingImpl;
+import com.galvavia.bobo.databinding.FragmentInterestItemBindingImpl;
+import com.galvavia.bobo.databinding.FragmentIslandBindingImpl;
+import com.galvavia.bobo.databinding.FragmentLordBillBindingImpl;
+import com.galvavia.bobo.databinding.FragmentLordBillItem1BindingImpl;
+import com.galvavia.bobo.databinding.FragmentLordBillItem2BindingImpl;
+import com.galvavia.bobo.databinding.FragmentLordBindingImpl;
+import com.galvavia.bobo.databinding.FragmentLordContentItemBindingImpl;
+import com.galvavia.bobo.databinding.FragmentLordTopBindingImpl;
+import com.galvavia.bobo.databinding.FragmentMatchNoUser1v1PayBindingImpl;
+import com.galvavia.bobo.databinding.FragmentMatchNoUserBindingImpl;
+import com.galvavia.bobo.databinding.FragmentMatching1v1StartBindingImpl;
+import com.galvavia.bobo.databinding.FragmentMatchingStartBindingImpl;
+import com.galvavia.bobo.databinding.FragmentMineBindingImpl;
+import com.galvavia.bobo.databinding.FragmentMomentBindingImpl;
+import com.galvavia.bobo.databinding.FragmentPkListMainBindingImpl;
+import com.galvavia.bobo.databinding.FragmentPkingRefreshRecyclerviewLayoutBindingImpl;
+import com.galvavia.bobo.databinding.FragmentProfileBindingImpl;
+import com.galvavia.bobo.databinding.FragmentProfileItemAddCpBindingImpl;
+import com.galvavia.bobo.databinding.FragmentProfileItemBlankBindingImpl;
+import com.galvavia.bobo.databinding.FragmentProfileItemCpBindingImpl;
+import com.galvavia.bobo.databinding.FragmentProfileItemCpInfoBindingImpl;
+import com.galvavia.bobo.databinding.FragmentProfileItemFeelingBindingImpl;
+import com.galvavia.bobo.databinding.FragmentProfileItemGiftBindingImpl;
+import com.galvavia.bobo.databinding.FragmentProfileItemPhotoBindingImpl;
+import com.galvavia.bobo.databinding.FragmentProfileItemPhotoItemBindingImpl;
+import com.galvavia.bobo.databinding.FragmentProfileItemPropBindingImpl;
+import com.galvavia.bobo.databinding.FragmentProfileItemSupportBindingImpl;
+import com.galvavia.bobo.databinding.FragmentProfileItemVoiceBindingImpl;
+import com.galvavia.bobo.databinding.FragmentRalreDorRankBindingImpl;
+import com.galvavia.bobo.databinding.FragmentRalreDorV2RankListBindingImpl;
+import com.galvavia.bobo.databinding.FragmentRalreDorV2RecordBindingImpl;
+import com.galvavia.bobo.databinding.FragmentRalreDorV2RulesBindingImpl;
+import com.galvavia.bobo.databinding.FragmentRechargeAgentBindingImpl;
+import com.galvavia.bobo.databinding.FragmentRechargeAgentItemBindingImpl;
+import com.galvavia.bobo.databinding.FragmentRechargeAgentItemItemBindingImpl;
+import com.galvavia.bobo.databinding.FragmentRechargeAgentPackageItemBindingImpl;
+import com.galvavia.bobo.databinding.FragmentRelationBindingImpl;
+import com.galvavia.bobo.databinding.FragmentRoomLevelBindingImpl;
+import com.galvavia.bobo.databinding.FragmentRoomLevelFansBindingImpl;
+import com.galvavia.bobo.databinding.FragmentRoomLevelRecordsBindingImpl;
+import com.galvavia.bobo.databinding.FragmentRoomMineBindingImpl;
+import com.galvavia.bobo.databinding.FragmentRoomMineItemBindingImpl;
+import com.galvavia.bobo.databinding.FragmentShareFriendBindingImpl;
+import com.galvavia.bobo.databinding.FragmentShareFriendChildBindingImpl;
+import com.galvavia.bobo.databinding.FragmentShareOtherBindingImpl;
+import com.galvavia.bobo.databinding.FragmentShareOtherItemBindingImpl;
+import com.galvavia.bobo.databinding.FragmentTabGameBindingImpl;
+import com.galvavia.bobo.databinding.FragmentTabIslandBindingImpl;
+import com.galvavia.bobo.databinding.FragmentTabMatchBindingImpl;
+import com.galvavia.bobo.databinding.FragmentTopSupportBindingImpl;
+import com.galvavia.bobo.databinding.FragmentUserCpPrivilegeBindingImpl;
+import com.galvavia.bobo.databinding.FragmentUserMatchCardsBindingImpl;
+import com.galvavia.bobo.databinding.FragmentVoiceCardRecordVoiceBindingImpl;
+import com.galvavia.bobo.databinding.FragmentYoutubeRecommendBindingImpl;
+import com.galvavia.bobo.databinding.FragmentYoutubeVideoListBindingImpl;
+import com.galvavia.bobo.databinding.GameCouponsItemBindingImpl;
+import com.galvavia.bobo.databinding.GameMiningItemBindingImpl;
+import com.galvavia.bobo.databinding.GiftDialogRankingItemBindingImpl;
+import com.galvavia.bobo.databinding.GiftFlyMicViewBindingImpl;
+import com.galvavia.bobo.databinding.GroupCreateTagBindingImpl;
+import com.galvavia.bobo.databinding.GroupItemBindingImpl;
+import com.galvavia.bobo.databinding.GroupItemTagBindingImpl;
+import com.galvavia.bobo.databinding.GroupManageMemberContentBindingImpl;
+import com.galvavia.bobo.databinding.GroupMemberItemBindingImpl;
+import com.galvavia.bobo.databinding.GroupPlazaAllTabBindingImpl;
+import com.galvavia.bobo.databinding.GroupPlazaFragmentBindingImpl;
+import com.galvavia.bobo.databinding.IncluceLuckeggV2TitleBarBindingImpl;
+import com.galvavia.bobo.databinding.IncludeCanPkRoomShowBindingImpl;
+import com.galvavia.bobo.databinding.IncludeChatCardAodiacBindingImpl;
+import com.galvavia.bobo.databinding.IncludeChatCardImageBindingImpl;
+import com.galvavia.bobo.databinding.IncludeChatCardMusicBindingImpl;
+import com.galvavia.bobo.databinding.IncludeChatCardTagsBindingImpl;
+import com.galvavia.bobo.databinding.IncludeChatHistoryMessageViewBindingImpl;
+import com.galvavia.bobo.databinding.IncludeContactNewFriendUserBindingImpl;
+import com.galvavia.bobo.databinding.IncludeCpHeadsBindingImpl;
+import com.galvavia.bobo.databinding.IncludeCpRankUser1BindingImpl;
+import com.galvavia.bobo.databinding.IncludeCpRankUser2BindingImpl;
+import com.galvavia.bobo.databinding.IncludeHeadGameLayout1BindingImpl;
+import com.galvavia.bobo.databinding.IncludeHeadGameLayout2BindingImpl;
+import com.galvavia.bobo.databinding.IncludeItemMatchCardUserBindingImpl;
+import com.galvavia.bobo.databinding.IncludeJoinFingerGameBindingImpl;
+import com.galvavia.bobo.databinding.IncludeMatchCardCommentAndEditBindingImpl;
+import com.galvavia.bobo.databinding.IncludeQuickMatch1BindingImpl;
+import com.galvavia.bobo.databinding.IncludeRankAndGameBindingImpl;
+import com.galvavia.bobo.databinding.IncludeReviewCostBindingImpl;
+import com.galvavia.bobo.databinding.IncludeRoomLevelReceiveSuccBindingImpl;
+import com.galvavia.bobo.databinding.IncludeTeamInformationBindingImpl;
+import com.galvavia.bobo.databinding.IncludeTeamManagermentBindingImpl;
+import com.galvavia.bobo.databinding.IncludeTeamOtherBindingImpl;
+import com.galvavia.bobo.databinding.IncludeTeamSessionBindingImpl;
+import com.galvavia.bobo.databinding.IncludeTruthBindingImpl;
+import com.galvavia.bobo.databinding.IncludeUserChargeAndCharmValueBindingImpl;
+import com.galvavia.bobo.databinding.IncludeUserFamilyTitleBindingImpl;
+import com.galvavia.bobo.databinding.InitiatePkSeleckRoomBindingImpl;
+import com.galvavia.bobo.databinding.InterestItemItemBindingImpl;
+import com.galvavia.bobo.databinding.ItemAllTalriLixBindingImpl;
+import com.galvavia.bobo.databinding.ItemApplyCpGiftBindingImpl;
+import com.galvavia.bobo.databinding.ItemApplyMicBindingImpl;
+import com.galvavia.bobo.databinding.ItemBadgeListBindingImpl;
+import com.galvavia.bobo.databinding.ItemBadgeSetSelectBindingImpl;
+import com.galvavia.bobo.databinding.ItemBindEmailOldEmailShowBindingImpl;
+import com.galvavia.bobo.databinding.ItemBroadcastBindingImpl;
+import com.galvavia.bobo.databinding.ItemCardCommentLayoutBindingImpl;
+import com.galvavia.bobo.databinding.ItemCardInputLayoutBindingImpl;
+import com.galvavia.bobo.databinding.ItemChargeBagsGearBindingImpl;
+import com.galvavia.bobo.databinding.ItemChargeBagsGiftBindingImpl;
+import com.galvavia.bobo.databinding.ItemChat1v1HistoryBindingImpl;
+import com.galvavia.bobo.databinding.ItemChatCardAndUserinfoBindingImpl;
+import com.galvavia.bobo.databinding.ItemChatCardPhotoBindingImpl;
+import com.galvavia.bobo.databinding.ItemChatCardTagBindingImpl;
+import com.galvavia.bobo.databinding.ItemChatFingerGuessGameGuideBindingImpl;
+import com.galvavia.bobo.databinding.ItemChatGameOther1BindingImpl;
+import com.galvavia.bobo.databinding.ItemChatGameOther2BindingImpl;
+import com.galvavia.bobo.databinding.ItemChatGameOtherBindingImpl;
+import com.galvavia.bobo.databinding.ItemChatGameSelf1BindingImpl;
+import com.galvavia.bobo.databinding.ItemChatGameSelf2BindingImpl;
+import com.galvavia.bobo.databinding.ItemChatGameSelfBindingImpl;
+import com.galvavia.bobo.databinding.ItemChatMatchCpTipLayoutBindingImpl;
+import com.galvavia.bobo.databinding.ItemChatMessageViewBindingImpl;
+import com.galvavia.bobo.databinding.ItemChatPlazaBindingImpl;
+import com.galvavia.bobo.databinding.ItemChatUserAddInGroupBindingImpl;
+import com.galvavia.bobo.databinding.ItemCircleUserAvatarBindingImpl;
+import com.galvavia.bobo.databinding.ItemCoinPriceBindingImpl;
+import com.galvavia.bobo.databinding.ItemConsumeHistoryBindingImpl;
+import com.galvavia.bobo.databinding.ItemContactNewFriendBindingImpl;
+import com.galvavia.bobo.databinding.ItemContactNewFriendHeadBindingImpl;
+import com.galvavia.bobo.databinding.ItemContactRecommendUserBindingImpl;
+import com.galvavia.bobo.databinding.ItemContriesMoreBindingImpl;
+import com.galvavia.bobo.databinding.ItemCountriesBindingImpl;
+import com.galvavia.bobo.databinding.ItemCountryBindingImpl;
+import com.galvavia.bobo.databinding.ItemCpDayLoveBindingImpl;
+import com.galvavia.bobo.databinding.ItemCpDogBindingImpl;
+import com.galvavia.bobo.databinding.ItemCpGiftBindingImpl;
+import com.galvavia.bobo.databinding.ItemCpListUserBindingImpl;
+import com.galvavia.bobo.databinding.ItemCpMsgAvatarBindingImpl;
+import com.galvavia.bobo.databinding.ItemCpRankBindingImpl;
+import com.galvavia.bobo.databinding.ItemCpRelationRecordBindingImpl;
+import com.galvavia.bobo.databinding.ItemDiamondBoxPreviewBindingImpl;
+import com.galvavia.bobo.databinding.ItemEggGetBindingImpl;
+import com.galvavia.bobo.databinding.ItemEggGetInRecordBindingImpl;
+import com.galvavia.bobo.databinding.ItemEggV2GetRecordBindingImpl;
+import com.galvavia.bobo.databinding.ItemEmptyMatchCardBindingImpl;
+import com.galvavia.bobo.databinding.ItemEntranceCardBindingImpl;
+import com.galvavia.bobo.databinding.ItemEvvaNixScriptBindingImpl;
+import com.galvavia.bobo.databinding.ItemFamilyAllMemberBindingImpl;
+import com.galvavia.bobo.databinding.ItemFamilyGiftBindingImpl;
+import com.galvavia.bobo.databinding.ItemFamilyGiftSendBindingImpl;
+import com.galvavia.bobo.databinding.ItemFamilyIconBindingImpl;
+import com.galvavia.bobo.databinding.ItemFamilyInviteInBindingImpl;
+import com.galvavia.bobo.databinding.ItemFamilyInviteUserBindingImpl;
+import com.galvavia.bobo.databinding.ItemFamilyManagerRecordBindingImpl;
+import com.galvavia.bobo.databinding.ItemFamilyMemberBindingImpl;
+import com.galvavia.bobo.databinding.ItemFamilyMemberEntranceBindingImpl;
+import com.galvavia.bobo.databinding.ItemFamilyMemberRankBindingImpl;
+import com.galvavia.bobo.databinding.ItemFamilyNoticesBindingImpl;
+import com.galvavia.bobo.databinding.ItemFamilyPageRankBindingImpl;
+import com.galvavia.bobo.databinding.ItemFamilyRankBindingImpl;
+import com.galvavia.bobo.databinding.ItemFamilyRoleSetBindingImpl;
+import com.galvavia.bobo.databinding.ItemFamilyUserApplyInBindingImpl;
+import com.galvavia.bobo.databinding.ItemFeelImgBindingImpl;
+import com.galvavia.bobo.databinding.ItemFeelingGiftRankBindingImpl;
+import com.galvavia.bobo.databinding.ItemFeelingTopicItemBindingImpl;
+import com.galvavia.bobo.databinding.ItemFingerGuessOtherBindingImpl;
+import com.galvavia.bobo.databinding.ItemFingerGuessShowSelfBindingImpl;
+import com.galvavia.bobo.databinding.ItemFingerGuessTxtBindingImpl;
+import com.galvavia.bobo.databinding.ItemFingerQuestionMultiOtherBindingImpl;
+import com.galvavia.bobo.databinding.ItemFingerQuetionMultiSelfBindingImpl;
+import com.galvavia.bobo.databinding.ItemFragmentEggSettingBindingImpl;
+import com.galvavia.bobo.databinding.ItemFruitButtonBindingImpl;
+import com.galvavia.bobo.databinding.ItemFruitMyRecordDetailBindingImpl;
+import com.galvavia.bobo.databinding.ItemFruitResultIconBindingImpl;
+import com.galvavia.bobo.databinding.ItemFruitSelectBindingImpl;
+import com.galvavia.bobo.databinding.ItemFruitWinBindingImpl;
+import com.galvavia.bobo.databinding.ItemGameBetChooseBindingImpl;
+import com.galvavia.bobo.databinding.ItemGameCoinChargeBindingImpl;
+import com.galvavia.bobo.databinding.ItemGameRankUserBindingImpl;
+import com.galvavia.bobo.databinding.ItemGameRoomBindingImpl;
+import com.galvavia.bobo.databinding.ItemGameRoomLayoutBindingImpl;
+import com.galvavia.bobo.databinding.ItemGameUserRankingBindingImpl;
+import com.galvavia.bobo.databinding.ItemGemExchangeBindingImpl;
+import com.galvavia.bobo.databinding.ItemGemExchangeRecordBindingImpl;
+import com.galvavia.bobo.databinding.ItemGiftAnnouceBestTitleBindingImpl;
+import com.galvavia.bobo.databinding.ItemGiftAnnouceLatestTitleBindingImpl;
+import com.galvavia.bobo.databinding.ItemGiftAnnouceV2BindingImpl;
+import com.galvavia.bobo.databinding.ItemGroupAllUserBindingImpl;
+import com.galvavia.bobo.databinding.ItemGroupCreateSuccessBindingImpl;
+import com.galvavia.bobo.databinding.ItemGroupTagBindingImpl;
+import com.galvavia.bobo.databinding.ItemGroupUserBindingImpl;
+import com.galvavia.bobo.databinding.ItemGuildMemberBindingImpl;
+import com.galvavia.bobo.databinding.ItemGuildNoticeBindingImpl;
+import com.galvavia.bobo.databinding.ItemHeadImageBindingImpl;
+import com.galvavia.bobo.databinding.ItemHeadTabGameBindingImpl;
+import com.galvavia.bobo.databinding.ItemHeadTabRankUserBindingImpl;
+import com.galvavia.bobo.databinding.ItemIntegralConsumedBindingImpl;
+import com.galvavia.bobo.databinding.ItemIntegralPhoneCardBindingImpl;
+import com.galvavia.bobo.databinding.ItemIntegralReceivedBindingImpl;
+import com.galvavia.bobo.databinding.ItemIntegralStoreBindingImpl;
+import com.galvavia.bobo.databinding.ItemIntimacyRecordBindingImpl;
+import com.galvavia.bobo.databinding.ItemInvitationFootLayoutBindingImpl;
+import com.galvavia.bobo.databinding.ItemInviteGroupAddOtherBindingImpl;
+import com.galvavia.bobo.databinding.ItemIslandFamilyGiftTaskBindingImpl;
+import com.galvavia.bobo.databinding.ItemIslandFamilyTaskBindingImpl;
+import com.galvavia.bobo.databinding.ItemIslandPkBindingImpl;
+import com.galvavia.bobo.databinding.ItemLevelInformationLayoutBindingImpl;
+import com.galvavia.bobo.databinding.ItemLevelRewardLayoutBindingImpl;
+import com.galvavia.bobo.databinding.ItemLevelSymbolLayoutBindingImpl;
+import com.galvavia.bobo.databinding.ItemLevelTaskLayoutBindingImpl;
+import com.galvavia.bobo.databinding.ItemLevelTaskTitleLayoutBindingImpl;
+import com.galvavia.bobo.databinding.ItemLordeNiaListBindingImpl;
+import com.galvavia.bobo.databinding.ItemLordeNiaResultBindingImpl;
+import com.galvavia.bobo.databinding.ItemLordeNiaSendGoldBindingImpl;
+import com.galvavia.bobo.databinding.ItemLordeNiaSendNumberBindingImpl;
+import com.galvavia.bobo.databinding.ItemLoveSelectUserBindingImpl;
+import com.galvavia.bobo.databinding.ItemLoveUnlockBindingImpl;
+import com.galvavia.bobo.databinding.ItemLuckyBagTipBindingImpl;
+import com.galvavia.bobo.databinding.ItemLuckyBgDesBindingImpl;
+import com.galvavia.bobo.databinding.ItemLuckyRankAwardBindingImpl;
+import com.galvavia.bobo.databinding.ItemLuckybagDescGiftBindingImpl;
+import com.galvavia.bobo.databinding.ItemLuckybagGiftBindingImpl;
+import com.galvavia.bobo.databinding.ItemMatchCardInterestBindingImpl;
+import com.galvavia.bobo.databinding.ItemMatchCardPhotoBindingImpl;
+import com.galvavia.bobo.databinding.ItemMatchCardVoiceBindingImpl;
+import com.galvavia.bobo.databinding.ItemMatchCardZodiacBindingImpl;
+import com.galvavia.bobo.databinding.ItemMinigEventBindingImpl;
+import com.galvavia.bobo.databinding.ItemMultiTypeTabLayoutBindingImpl;
+import com.galvavia.bobo.databinding.ItemMyRecordBindingImpl;
+import com.galvavia.bobo.databinding.ItemNewUserGuideInRoomBindingImpl;
+import com.galvavia.bobo.databinding.ItemNewUserGuideRewardsBindingImpl;
+import com.galvavia.bobo.databinding.ItemNormalViewPkBindingImpl;
+import com.galvavia.bobo.databinding.ItemNorveNorUseBindingImpl;
+import com.galvavia.bobo.databinding.ItemNorvenorIntroductionBindingImpl;
+import com.galvavia.bobo.databinding.ItemNorvenorTitleBindingImpl;
+import com.galvavia.bobo.databinding.ItemNorvenorUserBindingImpl;
+import com.galvavia.bobo.databinding.ItemNoticeRankBindingImpl;
+import com.galvavia.bobo.databinding.ItemNoticeRankLatestTitleBindingImpl;
+import com.galvavia.bobo.databinding.ItemNoticeRankTopTitleBindingImpl;
+import com.galvavia.bobo.databinding.ItemOnlineSongBindingImpl;
+import com.galvavia.bobo.databinding.ItemOrderInformationBindingImpl;
+import com.galvavia.bobo.databinding.ItemOrderListBindingImpl;
+import com.galvavia.bobo.databinding.ItemOrderSearchBindingImpl;
+import com.galvavia.bobo.databinding.ItemPanelEggBindingImpl;
+import com.galvavia.bobo.databinding.ItemPanelEggV3BindingImpl;
+import com.galvavia.bobo.databinding.ItemPaymentTabBindingImpl;
+import com.galvavia.bobo.databinding.ItemPkListHallBindingImpl;
+import com.galvavia.bobo.databinding.ItemPkListInviteBindingImpl;
+import com.galvavia.bobo.databinding.ItemPkListOnlineRoomBindingImpl;
+import com.galvavia.bobo.databinding.ItemPlaceEmptyBindingImpl;
+import com.galvavia.bobo.databinding.ItemPointExchangeBindingImpl;
+import com.galvavia.bobo.databinding.ItemPopRecommendUserBindingImpl;
+import com.galvavia.bobo.databinding.ItemProfileGiftBindingImpl;
+import com.galvavia.bobo.databinding.ItemProfileHeadBindingImpl;
+import com.galvavia.bobo.databinding.ItemProfileHeadItemBindingImpl;
+import com.galvavia.bobo.databinding.ItemProfileHeadTagItemBindingImpl;
+import com.galvavia.bobo.databinding.ItemProfileRelationBindingImpl;
+import com.galvavia.bobo.databinding.ItemProfileTopSupportViewBindingImpl;
+import com.galvavia.bobo.databinding.ItemPropListBindingImpl;
+import com.galvavia.bobo.databinding.ItemQaAnswerBindingImpl;
+import com.galvavia.bobo.databinding.ItemQuestionAndAnswerOtherBindingImpl;
+import com.galvavia.bobo.databinding.ItemQuickAnswerQuestionBindingImpl;
+import com.galvavia.bobo.databinding.ItemQuickMatchUserBindingImpl;
+import com.galvavia.bobo.databinding.ItemRalreDorGiftBindingImpl;
+import com.galvavia.bobo.databinding.ItemRalreDorGiftLargeBindingImpl;
+import com.galvavia.bobo.databinding.ItemRalreDorRankBindingImpl;
+import com.galvavia.bobo.databinding.ItemRalreDorV2RankBindingImpl;
+import com.galvavia.bobo.databinding.ItemRankAndGameBindingImpl;
+import com.galvavia.bobo.databinding.ItemRechargeGift2BindingImpl;
+import com.galvavia.bobo.databinding.ItemRechargeGiftBindingImpl;
+import com.galvavia.bobo.databinding.ItemRechargeReward2BindingImpl;
+import com.galvavia.bobo.databinding.ItemRechargeRewardBindingImpl;
+import com.galvavia.bobo.databinding.ItemRelationCardDissolveBindingImpl;
+import com.galvavia.bobo.databinding.ItemRelationMineBindingImpl;
+import com.galvavia.bobo.databinding.ItemRoomHallCountryBindingImpl;
+import com.galvavia.bobo.databinding.ItemRoomLevelFansMadelBindingImpl;
+import com.galvavia.bobo.databinding.ItemRoomLevelFansUserBindingImpl;
+import com.galvavia.bobo.databinding.ItemRoomLevelRecordsBindingImpl;
+import com.galvavia.bobo.databinding.ItemRoomLevelRewardBindingImpl;
+import com.galvavia.bobo.databinding.ItemRoomLevelRuleBindingImpl;
+import com.galvavia.bobo.databinding.ItemRoomLevelStageLayoutBindingImpl;
+import com.galvavia.bobo.databinding.ItemRoomLevelTaskBindingImpl;
+import com.galvavia.bobo.databinding.ItemRoomLevelUpgradePrizeBindingImpl;
+import com.galvavia.bobo.databinding.ItemRoomListEmptyBindingImpl;
+import com.galvavia.bobo.databinding.ItemRoomListUserRecommendBindingImpl;
+import com.galvavia.bobo.databinding.ItemRoomListUserRecommendUserBindingImpl;
+import com.galvavia.bobo.databinding.ItemRoomSeatBattleBindingImpl;
+import com.galvavia.bobo.databinding.ItemRoomTypeBindingImpl;
+import com.galvavia.bobo.databinding.ItemSaleGiftBindingImpl;
+import com.galvavia.bobo.databinding.ItemSimpleTopicLayoutBindingImpl;
+import com.galvavia.bobo.databinding.ItemSquareImage52dpRound8BindingImpl;
+import com.galvavia.bobo.databinding.ItemStoreBottomLayoutBindingImpl;
+import com.galvavia.bobo.databinding.ItemStoreRelationBindingImpl;
+import com.galvavia.bobo.databinding.ItemSudGameSeatBindingImpl;
+import com.galvavia.bobo.databinding.ItemSudGameSettleBindingImpl;
+import com.galvavia.bobo.databinding.ItemSweetGiftBindingImpl;
+import com.galvavia.bobo.databinding.ItemTabGame2BindingImpl;
+import com.galvavia.bobo.databinding.ItemTabGameBindingImpl;
+import com.galvavia.bobo.databinding.ItemTeamFamilyBindingImpl;
+import com.galvavia.bobo.databinding.ItemTeamMiningBindingImpl;
+import com.galvavia.bobo.databinding.ItemTopSupportBindingImpl;
+import com.galvavia.bobo.databinding.ItemTopicInformationLayoutBindingImpl;
+import com.galvavia.bobo.databinding.ItemTopicTabLayoutBindingImpl;
+import com.galvavia.bobo.databinding.ItemTruthQuestionOtherBindingImpl;
+import com.galvavia.bobo.databinding.ItemTruthQuestionSelfBindingImpl;
+import com.galvavia.bobo.databinding.ItemTruthTxtBindingImpl;
+import com.galvavia.bobo.databinding.ItemUserCpPrivilegeBindingImpl;
+import com.galvavia.bobo.databinding.ItemUserCpPrivilegesWithTitleBindingImpl;
+import com.galvavia.bobo.databinding.ItemUserSearchBindingImpl;
+import com.galvavia.bobo.databinding.ItemUserTaskBindingImpl;
+import com.galvavia.bobo.databinding.ItemVeldeLinBindingImpl;
+import com.galvavia.bobo.databinding.ItemViewBindEmailInputCodeBindingImpl;
+import com.galvavia.bobo.databinding.ItemViewInputNewEmailBindingImpl;
+import com.galvavia.bobo.databinding.ItemVoiceCardVoiceBindingImpl;
+import com.galvavia.bobo.databinding.ItemWithdrawalMethodBindingImpl;
+import com.galvavia.bobo.databinding.ItemYoutubeVideoBindingImpl;
+import com.galvavia.bobo.databinding.ItmeRoomMoreSettingBindingImpl;
+import com.galvavia.bobo.databinding.LayoutContactCpMessageBindingImpl;
+import com.galvavia.bobo.databinding.LayoutContactGroupMessageBindingImpl;
+import com.galvavia.bobo.databinding.LayoutContactGroupMessageItemBindingImpl;
+import com.galvavia.bobo.databinding.LayoutCustomTextGiftBindingImpl;
+import com.galvavia.bobo.databinding.LayoutCustomTextGiftPlayBindingImpl;
+import com.galvavia.bobo.databinding.LayoutGroupAnnouncementBindingImpl;
+import com.galvavia.bobo.databinding.LayoutOnlySmartrefreshlayoutAndRecyclerviewBindingImpl;
+import com.galvavia.bobo.databinding.LayoutPopRecommendUserBindingImpl;
+import com.galvavia.bobo.databinding.LongImageItemBindingImpl;
+import com.galvavia.bobo.databinding.LoveBoomAnimBindingImpl;
+import com.galvavia.bobo.databinding.LuckyGiftBannerLayoutBindingImpl;
+import com.galvavia.bobo.databinding.LuckyGiftCoinLayout1BindingImpl;
+import com.galvavia.bobo.databinding.LuckyGiftCoinLayout2BindingImpl;
+import com.galvavia.bobo.databinding.LuckyGiftCoinLayoutBindingImpl;
+import com.galvavia.bobo.databinding.LuckyGiftNewUiRenderLayoutBindingImpl;
+import com.galvavia.bobo.databinding.LuckyGiftRulesGiftItemBindingImpl;
+import com.galvavia.bobo.databinding.LuckyGiftRulesItem1BindingImpl;
+import com.galvavia.bobo.databinding.LuckyGiftRulesItem2BindingImpl;
+import com.galvavia.bobo.databinding.LuckyGitfLayoutNewItemBindingImpl;
+import com.galvavia.bobo.databinding.LuckyProgressViewBindingImpl;
+import com.galvavia.bobo.databinding.MarqueeFirstRechargeBindingImpl;
+import com.galvavia.bobo.databinding.MarqueePlayViewBindingImpl;
+import com.galvavia.bobo.databinding.MatchPageGuidSwipeL2rBindingImpl;
+import com.galvavia.bobo.databinding.MenuCpMainBindingImpl;
+import com.galvavia.bobo.databinding.NotificationPassiveMatchBindingImpl;
+import com.galvavia.bobo.databinding.NotificationPay1v1RequestBindingImpl;
+import com.galvavia.bobo.databinding.OnlyImageviewBindingImpl;
+import com.galvavia.bobo.databinding.PhotoCardEditItemBindingImpl;
+import com.galvavia.bobo.databinding.PhotoCardPreviewItemBindingImpl;
+import com.galvavia.bobo.databinding.PkHistoryProgressBindingImpl;
+import com.galvavia.bobo.databinding.PlazaItemTagBindingImpl;
+import com.galvavia.bobo.databinding.PopCountyLayoutBindingImpl;
+import com.galvavia.bobo.databinding.PopCountyLayoutItemBindingImpl;
+import com.galvavia.bobo.databinding.PopCpDogPetBindingImpl;
+import com.galvavia.bobo.databinding.PopCustomerServiceBindingImpl;
+import com.galvavia.bobo.databinding.PopLanguageSettingBindingImpl;
+import com.galvavia.bobo.databinding.PopPlayGameBetChooseBindingImpl;
+import com.galvavia.bobo.databinding.PopTabMatchGuidBindingImpl;
+import com.galvavia.bobo.databinding.PopTigerVoiceTipBindingImpl;
+import com.galvavia.bobo.databinding.PopupGuildMemberSortBindingImpl;
+import com.galvavia.bobo.databinding.PopwinGiftCountBindingImpl;
+import com.galvavia.bobo.databinding.PopwinGiftCountItemBindingImpl;
+import com.galvavia.bobo.databinding.ProfileLabelItemBindingImpl;
+import com.galvavia.bobo.databinding.RankTabLayoutItemBindingImpl;
+import com.galvavia.bobo.databinding.RecommendUserItemBindingImpl;
+import com.galvavia.bobo.databinding.RefreshLoadmoreRecyclerviewBindingImpl;
+import com.galvavia.bobo.databinding.RoomVoiceLayoutInputBindingImpl;
+import com.galvavia.bobo.databinding.TeamInfoUserShowBindingImpl;
+import com.galvavia.bobo.databinding.TeamSimpleInfoBindingImpl;
+import com.galvavia.bobo.databinding.TeamUsersLayoutBindingImpl;
+import com.galvavia.bobo.databinding.ToastMatchCpGiftBindingImpl;
+import com.galvavia.bobo.databinding.ToastNewUserGuideBindingImpl;
+import com.galvavia.bobo.databinding.ToastTaskCompleteBindingImpl;
+import com.galvavia.bobo.databinding.UserGiftPack118BindingImpl;
+import com.galvavia.bobo.databinding.UserGiftPack119BindingImpl;
+import com.galvavia.bobo.databinding.UserGiftPack122BindingImpl;
+import com.galvavia.bobo.databinding.UserGiftPack124BindingImpl;
+import com.galvavia.bobo.databinding.UserGiftPack213BindingImpl;
+import com.galvavia.bobo.databinding.UserGiftPack216BindingImpl;
+import com.galvavia.bobo.databinding.UserGiftPack216ItemBindingImpl;
+import com.galvavia.bobo.databinding.UserGiftPackCommonBindingImpl;
+import com.galvavia.bobo.databinding.UserGiftPackFloatBindingImpl;
+import com.galvavia.bobo.databinding.UserGiftPackSelectBindingImpl;
+import com.galvavia.bobo.databinding.UserGiftPackSelectItemBindingImpl;
+import com.galvavia.bobo.databinding.UserMemberItemBindingImpl;
+import com.galvavia.bobo.databinding.ViewAnimPlayActivityBindingImpl;
+import com.galvavia.bobo.databinding.ViewAnimPlayCarBindingImpl;
+import com.galvavia.bobo.databinding.ViewAnimPlayComboBindingImpl;
+import com.galvavia.bobo.databinding.ViewAnimPlayGift2BindingImpl;
+import com.galvavia.bobo.databinding.ViewAnimPlayGiftBindingImpl;
+import com.galvavia.bobo.databinding.ViewAnimPlayLoveBindingImpl;
+import com.galvavia.bobo.databinding.ViewAnimPlayLuckyBagBindingImpl;
+import com.galvavia.bobo.databinding.ViewAnimPlayRalreDorBindingImpl;
+import com.galvavia.bobo.databinding.ViewAnimalLoveBindingImpl;
+import com.galvavia.bobo.databinding.ViewCarEnterLayoutBindingImpl;
+import com.galvavia.bobo.databinding.ViewCardInputLayoutBindingImpl;
+import com.galvavia.bobo.databinding.ViewCardVoiceRecordBindingImpl;
+import com.galvavia.bobo.databinding.ViewChatInputBindingImpl;
+import com.galvavia.bobo.databinding.ViewChatLoveCardBindingImpl;
+import com.galvavia.bobo.databinding.ViewChatNotificationBindingImpl;
+import com.galvavia.bobo.databinding.ViewComboGiftBindingImpl;
+import com.galvavia.bobo.databinding.ViewCustomerChatPanelBindingImpl;
+import com.galvavia.bobo.databinding.ViewCustomerChatPanelItem1BindingImpl;
+import com.galvavia.bobo.databinding.ViewCustomerChatPanelItem2BindingImpl;
+import com.galvavia.bobo.databinding.ViewEvvaNixControlsBindingImpl;
+import com.galvavia.bobo.databinding.ViewEvvaNixCountBindingImpl;
+import com.galvavia.bobo.databinding.ViewEvvaNixGuestControlsBindingImpl;
+import com.galvavia.bobo.databinding.ViewEvvaNixGuestControlsEasyBindingImpl;
+import com.galvavia.bobo.databinding.ViewFamilyPageInfoBindingImpl;
+import com.galvavia.bobo.databinding.ViewFamilyPageLevelBindingImpl;
+import com.galvavia.bobo.databinding.ViewFamilyPageRankBindingImpl;
+import com.galvavia.bobo.databinding.ViewFriendAgreeBindingImpl;
+import com.galvavia.bobo.databinding.ViewFriendRequestBindingImpl;
+import com.galvavia.bobo.databinding.ViewHostControlsBindingImpl;
+import com.galvavia.bobo.databinding.ViewHostControlsEasyBindingImpl;
+import com.galvavia.bobo.databinding.ViewHostSimpleControlsBindingImpl;
+import com.galvavia.bobo.databinding.ViewIntegralConsumedTabBindingImpl;
+import com.galvavia.bobo.databinding.ViewIslandType1BindingImpl;
+import com.galvavia.bobo.databinding.ViewIslandType2BindingImpl;
+import com.galvavia.bobo.databinding.ViewIslandType3BindingImpl;
+import com.galvavia.bobo.databinding.ViewIslandType4BindingImpl;
+import com.galvavia.bobo.databinding.ViewIslandType5BindingImpl;
+import com.galvavia.bobo.databinding.ViewLevelCardBindingImpl;
+import com.galvavia.bobo.databinding.ViewLevelUpGradeBindingImpl;
+import com.galvavia.bobo.databinding.ViewLordeNiaFloatViewBindingImpl;
+import com.galvavia.bobo.databinding.ViewLotteryTopazTipsInEggBindingImpl;
+import com.galvavia.bobo.databinding.ViewLuckyNoticeBindingImpl;
+import com.galvavia.bobo.databinding.ViewLuckybagContentBindingImpl;
+import com.galvavia.bobo.databinding.ViewNewGuideInRoomProgressBindingImpl;
+import com.galvavia.bobo.databinding.ViewNewUserGuideFloatBindingImpl;
+import com.galvavia.bobo.databinding.ViewNewUserRewardSmallBindingImpl;
+import com.galvavia.bobo.databinding.ViewOrderMsgBindingImpl;
+import com.galvavia.bobo.databinding.ViewProfileFamilyBindingImpl;
+import com.galvavia.bobo.databinding.ViewRechargeCoinBindingImpl;
+import com.galvavia.bobo.databinding.ViewRoomBattleStartBindingImpl;
+import com.galvavia.bobo.databinding.ViewRoomBattleStartItemBindingImpl;
+import com.galvavia.bobo.databinding.ViewRoomCountryRankViewBindingImpl;
+import com.galvavia.bobo.databinding.ViewRoomLevelGemBindingImpl;
+import com.galvavia.bobo.databinding.ViewRoomLevelGemProgressBindingImpl;
+import com.galvavia.bobo.databinding.ViewRoomLevelGemStageBindingImpl;
+import com.galvavia.bobo.databinding.ViewRoomLevelGiftLayoutBindingImpl;
+import com.galvavia.bobo.databinding.ViewRoomLevelGiftViewBindingImpl;
+import com.galvavia.bobo.databinding.ViewRoomLevelProgressStateLayoutBindingImpl;
+import com.galvavia.bobo.databinding.ViewRoomLevelRankLayoutBindingImpl;
+import com.galvavia.bobo.databinding.ViewRoomLevelViewBindingImpl;
+import com.galvavia.bobo.databinding.ViewRoomVoiceBattleLayoutBindingImpl;
+import com.galvavia.bobo.databinding.ViewRoomVoiceEvvaNix3BindingImpl;
+import com.galvavia.bobo.databinding.ViewRoomVoiceEvvaNixEasyBindingImpl;
+import com.galvavia.bobo.databinding.ViewRoomVoiceLoveBindingImpl;
+import com.galvavia.bobo.databinding.ViewRoomVoicePkLayoutBindingImpl;
+import com.galvavia.bobo.databinding.ViewRoomVoicePkScoreBindingImpl;
+import com.galvavia.bobo.databinding.ViewSmartRefreshRecyclerLayoutBindingImpl;
+import com.galvavia.bobo.databinding.ViewStartGameStateBtnBindingImpl;
+import com.galvavia.bobo.databinding.ViewStorePreviewBindingImpl;
+import com.galvavia.bobo.databinding.ViewStorePriceLayoutBindingImpl;
+import com.galvavia.bobo.databinding.ViewTextItemLayoutBindingImpl;
+import com.galvavia.bobo.databinding.ViewTigerBigWinBindingImpl;
+import com.galvavia.bobo.databinding.ViewTigerWinSmallBindingImpl;
+import com.galvavia.bobo.databinding.ViewTopBottomTextBindingImpl;
+import com.galvavia.bobo.databinding.ViewValdeVexFloatBindingImpl;
+import com.galvavia.bobo.databinding.ViewYoutubeControlsBindingImpl;
+import com.live.cp.R;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 
 /**
  * Maps each data-bound layout resource id to a small int. The int can then be tested cheaply in
  * place of the much larger resource id. Lookups rely entirely on the static layoutIds table filled
  * by populateLayoutIds.
+ *
+ * Maps a numeric layout id to a new generated binding for that layout. Every id in the switch is
+ * paired with exactly one tag string and one binding class.
+ *
+ * Maps a layout index plus the root view's tag to a generated binding class. The index, the
+ * expected tag string and the constructed class in each case must stay in step. Changing one
+ * without the others either throws at runtime or builds a binding for the wrong layout.
+ *
+ * Maps this module's data-binding layout numbers to their binding classes. The method below covers
+ * only layout numbers 501 to 550 and answers null for any other number.
+ *
+ * Binding factory for a single block of layout ids. Every successful call constructs a new binding
+ * with no caching, so two calls for the same view produce two separate binding objects.
+ *
+ * The class maps each internal layout id to the binding class for that layout. A binding is only
+ * created after the view's tag confirms that the view was built from that same layout.
+ *
+ * Maps a layout id and its view's tag to the matching binding class, and rejects views whose tag
+ * names a different layout. Each id from 651 to 700 pairs with exactly one layout name and one
+ * binding class. The id, the tag literal, the class and the name in the error text must all change
+ * together, or a view gets bound with the wrong class.
+ *
+ * Maps an internal layout id and the root view's tag to the generated binding class for that
+ * layout. The method below covers ids 751 through 800, and each id is paired with exactly one
+ * layout name and one binding class.
+ *
+ * Picks the binding class for a layout from a small integer id and the tag found on that layout's
+ * root view. Only ids 801 through 850 are handled here. Any other id returns null rather than
+ * failing.
+ *
+ * Maps integer layout ids to generated binding classes. Each id accepts exactly one tag string,
+ * built as "layout/" plus the layout name plus "_0", so the id and the view's tag must both agree
+ * before a binding is built.
+ *
+ * Maps a layout id to the binding class built for it. This part covers only the localized ids 201
+ * to 250. Each case ties one id to one tag string and one binding class, so the three have to
+ * change together or calls for that id start throwing.
+ *
+ * Maps each internal layout id to its binding class. A view's root tag must name the same layout
+ * as the id, or creation fails instead of binding the view with the wrong class.
+ *
+ * Maps one block of layout indices to their generated binding classes. It covers only 301 to 350,
+ * so every other index has to be handled elsewhere.
+ *
+ * This excerpt of the data binder mapper covers the layout lookups for IDs 351 through 400,
+ * creating the matching binding implementation for each fragment layout after checking its tag.
+ *
+ * Each layout id is mapped to its binding class here. The method shown covers one band of ids.
+ * Within that band a view whose tag does not match its layout is rejected with an exception, and
+ * outside it the result is null.
+ *
+ * Layout ids here are the internal numbers used in the switch, not resource ids; each number maps
+ * to exactly one layout name and one binding class, and keeping that pairing in step with the tag
+ * strings is what makes a lookup succeed.
+ *
+ * Mapper between data-binding layout tags and the app's layout resource ids. Both lookup tables
+ * are static, so every instance shares them. Whatever fills them once is seen by all callers.
  */
+// Maps layout ids to their binding implementations after checking the root view's tag.
+// Maps generated binding layout keys to layout resource ids.
 public class DataBinderMapperImpl extends DataBinderMapper {
+
+  /**
+   * Each constant is both a case label in the switch and the value callers pass as internalId. Two
+   * equal values would not compile as duplicate case labels. Changing a value moves that layout to
+   * a new id, so the caller side must change with it. The ids run without gaps from 601 to 650,
+   * one per layout.
+   */
+  private static final int LAYOUT_ITEMGROUPTAG = 601;
+
+
+  private static final int LAYOUT_ITEMGROUPUSER = 602;
+
+
+  private static final int LAYOUT_ITEMGUILDMEMBER = 603;
+
+
+  private static final int LAYOUT_ITEMGUILDNOTICE = 604;
+
+
+  private static final int LAYOUT_ITEMHEADIMAGE = 605;
+
+
+  private static final int LAYOUT_ITEMHEADTABGAME = 606;
+
+
+  private static final int LAYOUT_ITEMHEADTABRANKUSER = 607;
+
+
+  private static final int LAYOUT_ITEMINTEGRALCONSUMED = 608;
+
+
+  private static final int LAYOUT_ITEMINTEGRALPHONECARD = 609;
+
+
+  private static final int LAYOUT_ITEMINTEGRALRECEIVED = 610;
+
+
+  private static final int LAYOUT_ITEMINTEGRALSTORE = 611;
+
+
+  private static final int LAYOUT_ITEMINTIMACYRECORD = 612;
+
+
+  private static final int LAYOUT_ITEMINVITATIONFOOTLAYOUT = 613;
+
+
+  private static final int LAYOUT_ITEMINVITEGROUPADDOTHER = 614;
+
+
+  private static final int LAYOUT_ITEMISLANDFAMILYGIFTTASK = 615;
+
+
+  private static final int LAYOUT_ITEMISLANDFAMILYTASK = 616;
+
+
+  private static final int LAYOUT_ITEMISLANDPK = 617;
+
+
+  private static final int LAYOUT_ITEMLEVELINFORMATIONLAYOUT = 618;
+
+
+  private static final int LAYOUT_ITEMLEVELREWARDLAYOUT = 619;
+
+
+  private static final int LAYOUT_ITEMLEVELSYMBOLLAYOUT = 620;
+
+
+  private static final int LAYOUT_ITEMLEVELTASKLAYOUT = 621;
+
+
+  private static final int LAYOUT_ITEMLEVELTASKTITLELAYOUT = 622;
+
+
+  private static final int LAYOUT_ITEMLOVESELECTUSER = 623;
+
+
+  private static final int LAYOUT_ITEMLOVEUNLOCK = 624;
+
+
+  private static final int LAYOUT_ITEMLUCKYBAGTIP = 625;
+
+
+  private static final int LAYOUT_ITEMLUCKYBGDES = 626;
+
+
+  private static final int LAYOUT_ITEMLUCKYEGGGIFT = 627;
+
+
+  private static final int LAYOUT_ITEMLUCKYEGGGIFTLARGE = 628;
+
+
+  private static final int LAYOUT_ITEMLUCKYEGGRANK = 629;
+
+
+  private static final int LAYOUT_ITEMLUCKYEGGV2RANK = 630;
+
+
+  private static final int LAYOUT_ITEMLUCKYPACKETLIST = 631;
+
+
+  private static final int LAYOUT_ITEMLUCKYPACKETRESULT = 632;
+
+
+  private static final int LAYOUT_ITEMLUCKYPACKETSENDGOLD = 633;
+
+
+  private static final int LAYOUT_ITEMLUCKYPACKETSENDNUMBER = 634;
+
+
+  private static final int LAYOUT_ITEMLUCKYRANKAWARD = 635;
+
+
+  private static final int LAYOUT_ITEMLUCKYBAGDESCGIFT = 636;
+
+
+  private static final int LAYOUT_ITEMLUCKYBAGGIFT = 637;
+
+
+  private static final int LAYOUT_ITEMMATCHCARDINTEREST = 638;
+
+
+  private static final int LAYOUT_ITEMMATCHCARDPHOTO = 639;
+
+
+  private static final int LAYOUT_ITEMMATCHCARDVOICE = 640;
+
+
+  private static final int LAYOUT_ITEMMATCHCARDZODIAC = 641;
+
+
+  private static final int LAYOUT_ITEMMINIGEVENT = 642;
+
+
+  private static final int LAYOUT_ITEMMULTITYPETABLAYOUT = 643;
+
+
+  private static final int LAYOUT_ITEMMYRECORD = 644;
+
+
+  private static final int LAYOUT_ITEMNEWUSERGUIDEINROOM = 645;
+
+
+  private static final int LAYOUT_ITEMNEWUSERGUIDEREWARDS = 646;
+
+
+  private static final int LAYOUT_ITEMNORMALVIEWPK = 647;
+
+
+  private static final int LAYOUT_ITEMNOTICERANK = 648;
+
+
+  private static final int LAYOUT_ITEMNOTICERANKLATESTTITLE = 649;
+
+
+  private static final int LAYOUT_ITEMNOTICERANKTOPTITLE = 650;
+
+  /**
+   * The ids run consecutively from 801 to 850, one per layout, and each is used once as a case
+   * label below. Two constants with the same value would not compile, because Java rejects
+   * duplicate case labels in one switch. Adding a layout needs three things together: a new
+   * constant, a new case and the import of its binding class.
+   */
+  private static final int LAYOUT_VIEWBLINDDATEGUESTCONTROLSEASY = 801;
+
+
+  private static final int LAYOUT_VIEWCARENTERLAYOUT = 802;
+
+
+  private static final int LAYOUT_VIEWCARDINPUTLAYOUT = 803;
+
+
+  private static final int LAYOUT_VIEWCARDVOICERECORD = 804;
+
+
+  private static final int LAYOUT_VIEWCHATINPUT = 805;
+
+
+  private static final int LAYOUT_VIEWCHATLOVECARD = 806;
+
+
+  private static final int LAYOUT_VIEWCHATNOTIFICATION = 807;
+
+
+  private static final int LAYOUT_VIEWCOMBOGIFT = 808;
+
+
+  private static final int LAYOUT_VIEWCUSTOMERCHATPANEL = 809;
+
+
+  private static final int LAYOUT_VIEWCUSTOMERCHATPANELITEM1 = 810;
+
+
+  private static final int LAYOUT_VIEWCUSTOMERCHATPANELITEM2 = 811;
+
+
+  private static final int LAYOUT_VIEWFAMILYPAGEINFO = 812;
+
+
+  private static final int LAYOUT_VIEWFAMILYPAGELEVEL = 813;
+
+
+  private static final int LAYOUT_VIEWFAMILYPAGERANK = 814;
+
+
+  private static final int LAYOUT_VIEWFRIENDAGREE = 815;
+
+
+  private static final int LAYOUT_VIEWFRIENDREQUEST = 816;
+
+
+  private static final int LAYOUT_VIEWHOSTCONTROLS = 817;
+
+
+  private static final int LAYOUT_VIEWHOSTCONTROLSEASY = 818;
+
+
+  private static final int LAYOUT_VIEWHOSTSIMPLECONTROLS = 819;
+
+
+  private static final int LAYOUT_VIEWINTEGRALCONSUMEDTAB = 820;
+
+
+  private static final int LAYOUT_VIEWISLANDTYPE1 = 821;
+
+
+  private static final int LAYOUT_VIEWISLANDTYPE2 = 822;
+
+
+  private static final int LAYOUT_VIEWISLANDTYPE3 = 823;
+
+
+  private static final int LAYOUT_VIEWISLANDTYPE4 = 824;
+
+
+  private static final int LAYOUT_VIEWISLANDTYPE5 = 825;
+
+
+  private static final int LAYOUT_VIEWLEVELCARD = 826;
+
+
+  private static final int LAYOUT_VIEWLEVELUPGRADE = 827;
+
+
+  private static final int LAYOUT_VIEWLOTTERYTOPAZTIPSINEGG = 828;
+
+
+  private static final int LAYOUT_VIEWLUCKYNOTICE = 829;
+
+
+  private static final int LAYOUT_VIEWLUCKYPACKETFLOATVIEW = 830;
+
+
+  private static final int LAYOUT_VIEWLUCKYBAGCONTENT = 831;
+
+
+  private static final int LAYOUT_VIEWNEWGUIDEINROOMPROGRESS = 832;
+
+
+  private static final int LAYOUT_VIEWNEWUSERGUIDEFLOAT = 833;
+
+
+  private static final int LAYOUT_VIEWNEWUSERREWARDSMALL = 834;
+
+
+  private static final int LAYOUT_VIEWORDERMSG = 835;
+
+
+  private static final int LAYOUT_VIEWPROFILEFAMILY = 836;
+
+
+  private static final int LAYOUT_VIEWRECHARGECOIN = 837;
+
+
+  private static final int LAYOUT_VIEWROOMBATTLESTART = 838;
+
+
+  private static final int LAYOUT_VIEWROOMBATTLESTARTITEM = 839;
+
+
+  private static final int LAYOUT_VIEWROOMCOUNTRYRANKVIEW = 840;
+
+
+  private static final int LAYOUT_VIEWROOMLEVELGEM = 841;
+
+
+  private static final int LAYOUT_VIEWROOMLEVELGEMPROGRESS = 842;
+
+
+  private static final int LAYOUT_VIEWROOMLEVELGEMSTAGE = 843;
+
+
+  private static final int LAYOUT_VIEWROOMLEVELGIFTLAYOUT = 844;
+
+
+  private static final int LAYOUT_VIEWROOMLEVELGIFTVIEW = 845;
+
+
+  private static final int LAYOUT_VIEWROOMLEVELPROGRESSSTATELAYOUT = 846;
+
+
+  private static final int LAYOUT_VIEWROOMLEVELRANKLAYOUT = 847;
+
+
+  private static final int LAYOUT_VIEWROOMLEVELVIEW = 848;
+
+
+  private static final int LAYOUT_VIEWROOMVOICEBATTLELAYOUT = 849;
+
+
+  private static final int LAYOUT_VIEWROOMVOICEBLINDDATE3 = 850;
+
   /**
    * The capacity of 864 equals the highest value put here, but it only sizes the initial arrays. A
    * SparseIntArray grows when more keys arrive, so going past 864 entries is allowed. Keys are
    * kept sorted and found by binary search, so each lookup costs O(log n). The reference is final,
    * but the contents are not: any caller can put into or clear this shared static map.
    */
+  /**
+   * The constructor argument 864 is only an initial capacity for this int-to-int map. The map
+   * starts with size 0 and grows past that capacity if more keys are added. Since the field is
+   * public, static and final, the reference cannot be replaced, but its contents can still be
+   * changed from outside.
+   */
+  /**
+   * The table maps layout ids to internal ids that start at 1. 864 is only the initial capacity,
+   * so more entries still fit. getDataBinder reads this table on every call, so an id missing from
+   * it can never be bound.
+   */
+  /**
+   * Registration is tested as get(id) > 0, so a layout stored with value 0 or below behaves
+   * exactly like one that was never added. The 864 only sizes the initial storage; the array grows
+   * if more keys are put.
+   */
+    /**
+     * Sparse int-to-int table created with room for at least 864 entries. The capacity only
+     * presizes the backing arrays, and insertions past it still succeed by growing them. Nothing
+     * in this file adds to it, so it starts empty.
+     */
+  /**
+   * SparseIntArray maps int keys to int values without boxing them. The 864 only sizes the backing
+   * arrays at the start; it is not a limit, and the array grows on put past it. The array starts
+   * empty. get on a missing key returns 0 by default, and a valid Android resource id is never 0,
+   * so a 0 result means "no entry" and must not be passed on as a layout id.
+   */
+  /**
+   * Capacity 864 presizes the backing arrays so up to 864 layout entries fit without resizing.
+   */
   public static final SparseIntArray layoutIds = new SparseIntArray(864);
 
+  static {
+    // The table is filled once, when the class loads, before any lookup reads it.
+    populateLayoutIds();
+  }
+
   /**
-   * Fills layoutIds with one entry per layout, numbered 501 to 864 in a single run. A put for a
+   * Fills layoutIds with one entry per layout, numbered 1 to 864 in a single run. A put for a
    * key that is already present replaces its value, so calling this twice leaves the same
    * contents. Nothing here is synchronized, and SparseIntArray is not thread-safe. If threads can
    * overlap, calls to this method and reads of layoutIds must not run at the same time. A key that
    * never gets a put reads back as 0 from get(key), so 0 can never be told apart from a missing
-   * layout. Every value here is at least 501, so none of them collides with that default.
+   * layout. Every value here is at least 1, so none of them collides with that default.
    */
   public static void populateLayoutIds() {
-    // Numbering starts at 501 and goes up by exactly one per line, with no gaps or repeats. Two
+    // Numbering starts at 1 and goes up by exactly one per line, with no gaps or repeats. Two
     // layouts that shared a value would become indistinguishable to anything that tests the value.
     // A skipped number would leave a value that no layout maps to. The entries are listed in
     // ascending order of layout name. A new layout slotted into its name position would shift
     // every later number by one, and any code comparing against those numbers would have to shift
     // with them. Adding it at the end, after 864, keeps the existing values unchanged.
+    layoutIds.put(com.live.cp.R.layout.activity_1_v1_pay_voice_room, 1);
+    layoutIds.put(com.live.cp.R.layout.activity_agent_layout, 2);
+    layoutIds.put(com.live.cp.R.layout.activity_agent_reply, 3);
+    layoutIds.put(com.live.cp.R.layout.activity_announce_v2, 4);
+    layoutIds.put(com.live.cp.R.layout.activity_badge_list_set, 5);
+    layoutIds.put(com.live.cp.R.layout.activity_betting_sud_game, 6);
+    layoutIds.put(com.live.cp.R.layout.activity_bind_email, 7);
+    layoutIds.put(com.live.cp.R.layout.activity_birthday_edit, 8);
+    layoutIds.put(com.live.cp.R.layout.activity_broadcast, 9);
+    layoutIds.put(com.live.cp.R.layout.activity_change_background, 10);
+    layoutIds.put(com.live.cp.R.layout.activity_chat_history_message, 11);
+    layoutIds.put(com.live.cp.R.layout.activity_chat_v2, 12);
+    layoutIds.put(com.live.cp.R.layout.activity_checkout_pay, 13);
+    layoutIds.put(com.live.cp.R.layout.activity_coin_proxy_users, 14);
+    layoutIds.put(com.live.cp.R.layout.activity_constume_history, 15);
+    layoutIds.put(com.live.cp.R.layout.activity_cp_apply_record, 16);
+    layoutIds.put(com.live.cp.R.layout.activity_cp_apply_record_tab_item, 17);
+    layoutIds.put(com.live.cp.R.layout.activity_cp_detail, 18);
+    layoutIds.put(com.live.cp.R.layout.activity_cp_rank, 19);
+    layoutIds.put(com.live.cp.R.layout.activity_cp_relation_record, 20);
+    layoutIds.put(com.live.cp.R.layout.activity_cprule, 21);
+    layoutIds.put(com.live.cp.R.layout.activity_cprule_tab, 22);
+    layoutIds.put(com.live.cp.R.layout.activity_create_family, 23);
+    layoutIds.put(com.live.cp.R.layout.activity_customer_service, 24);
+    layoutIds.put(com.live.cp.R.layout.activity_dating_plaza, 25);
+    layoutIds.put(com.live.cp.R.layout.activity_dating_plaza_empty, 26);
+    layoutIds.put(com.live.cp.R.layout.activity_dating_plaza_item, 27);
+    layoutIds.put(com.live.cp.R.layout.activity_edit_group_announcements, 28);
+    layoutIds.put(com.live.cp.R.layout.activity_edit_photo, 29);
+    layoutIds.put(com.live.cp.R.layout.activity_empty, 30);
+    layoutIds.put(com.live.cp.R.layout.activity_family, 31);
+    layoutIds.put(com.live.cp.R.layout.activity_family_create_notice, 32);
+    layoutIds.put(com.live.cp.R.layout.activity_family_gift_send, 33);
+    layoutIds.put(com.live.cp.R.layout.activity_family_in_review, 34);
+    layoutIds.put(com.live.cp.R.layout.activity_family_invite_member, 35);
+    layoutIds.put(com.live.cp.R.layout.activity_family_invite_search, 36);
+    layoutIds.put(com.live.cp.R.layout.activity_family_manager_record, 37);
+    layoutIds.put(com.live.cp.R.layout.activity_family_member, 38);
+    layoutIds.put(com.live.cp.R.layout.activity_family_member_rank, 39);
+    layoutIds.put(com.live.cp.R.layout.activity_family_notices, 40);
+    layoutIds.put(com.live.cp.R.layout.activity_family_rank, 41);
+    layoutIds.put(com.live.cp.R.layout.activity_feeling_gift_rank, 42);
+    layoutIds.put(com.live.cp.R.layout.activity_follow_list, 43);
+    layoutIds.put(com.live.cp.R.layout.activity_follow_list_tab, 44);
+    layoutIds.put(com.live.cp.R.layout.activity_friend_apply, 45);
+    layoutIds.put(com.live.cp.R.layout.activity_friend_apply_item, 46);
+    layoutIds.put(com.live.cp.R.layout.activity_friend_blank, 47);
+    layoutIds.put(com.live.cp.R.layout.activity_fruit_game, 48);
+    layoutIds.put(com.live.cp.R.layout.activity_fruit_game_v2, 49);
+    layoutIds.put(com.live.cp.R.layout.activity_game_ranking, 50);
+    layoutIds.put(com.live.cp.R.layout.activity_gift_top_rank_layout, 51);
+    layoutIds.put(com.live.cp.R.layout.activity_global_ranking, 52);
+    layoutIds.put(com.live.cp.R.layout.activity_group_admin, 53);
+    layoutIds.put(com.live.cp.R.layout.activity_group_admin_bottom_item, 54);
+    layoutIds.put(com.live.cp.R.layout.activity_group_admin_item, 55);
+    layoutIds.put(com.live.cp.R.layout.activity_group_admin_top_item, 56);
+    layoutIds.put(com.live.cp.R.layout.activity_group_chat_setting_center, 57);
+    layoutIds.put(com.live.cp.R.layout.activity_group_create, 58);
+    layoutIds.put(com.live.cp.R.layout.activity_group_manage_apply, 59);
+    layoutIds.put(com.live.cp.R.layout.activity_group_manage_member, 60);
+    layoutIds.put(com.live.cp.R.layout.activity_group_plaza, 61);
+    layoutIds.put(com.live.cp.R.layout.activity_group_plaza_all, 62);
+    layoutIds.put(com.live.cp.R.layout.activity_group_plaza_all_filter, 63);
+    layoutIds.put(com.live.cp.R.layout.activity_group_plaza_search, 64);
+    layoutIds.put(com.live.cp.R.layout.activity_group_plaza_top_item, 65);
+    layoutIds.put(com.live.cp.R.layout.activity_group_preview_info, 66);
+    layoutIds.put(com.live.cp.R.layout.activity_group_preview_info_item, 67);
+    layoutIds.put(com.live.cp.R.layout.activity_guild, 68);
+    layoutIds.put(com.live.cp.R.layout.activity_guild_info_edit, 69);
+    layoutIds.put(com.live.cp.R.layout.activity_guild_notice, 70);
+    layoutIds.put(com.live.cp.R.layout.activity_guild_official, 71);
+    layoutIds.put(com.live.cp.R.layout.activity_guild_official_item, 72);
+    layoutIds.put(com.live.cp.R.layout.activity_guild_search, 73);
+    layoutIds.put(com.live.cp.R.layout.activity_guild_search_official, 74);
+    layoutIds.put(com.live.cp.R.layout.activity_guild_user_search, 75);
+    layoutIds.put(com.live.cp.R.layout.activity_host_list_or_add, 76);
+    layoutIds.put(com.live.cp.R.layout.activity_host_list_or_add_item, 77);
+    layoutIds.put(com.live.cp.R.layout.activity_info_edit_label, 78);
+    layoutIds.put(com.live.cp.R.layout.activity_integral_phone_card2, 79);
+    layoutIds.put(com.live.cp.R.layout.activity_integral_records, 80);
+    layoutIds.put(com.live.cp.R.layout.activity_integral_store, 81);
+    layoutIds.put(com.live.cp.R.layout.activity_integral_withdraw, 82);
+    layoutIds.put(com.live.cp.R.layout.activity_interest_card_edit, 83);
+    layoutIds.put(com.live.cp.R.layout.activity_interest_preview, 84);
+    layoutIds.put(com.live.cp.R.layout.activity_interest_preview_item, 85);
+    layoutIds.put(com.live.cp.R.layout.activity_intimacy_record, 86);
+    layoutIds.put(com.live.cp.R.layout.activity_island_pk, 87);
+    layoutIds.put(com.live.cp.R.layout.activity_level_layout, 88);
+    layoutIds.put(com.live.cp.R.layout.activity_lord, 89);
+    layoutIds.put(com.live.cp.R.layout.activity_lord_bill, 90);
+    layoutIds.put(com.live.cp.R.layout.activity_lord_rule, 91);
+    layoutIds.put(com.live.cp.R.layout.activity_lord_rule_item, 92);
+    layoutIds.put(com.live.cp.R.layout.activity_lottery, 93);
+    layoutIds.put(com.live.cp.R.layout.activity_luckybag_desc, 94);
+    layoutIds.put(com.live.cp.R.layout.activity_match_card_visible_setting, 95);
+    layoutIds.put(com.live.cp.R.layout.activity_match_users, 96);
+    layoutIds.put(com.live.cp.R.layout.activity_matching_pay_1v1_start, 97);
+    layoutIds.put(com.live.cp.R.layout.activity_matching_start, 98);
+    layoutIds.put(com.live.cp.R.layout.activity_mine_match_card_list, 99);
+    layoutIds.put(com.live.cp.R.layout.activity_mining, 100);
+    layoutIds.put(com.live.cp.R.layout.activity_mining_event, 101);
+    layoutIds.put(com.live.cp.R.layout.activity_music_main, 102);
+    layoutIds.put(com.live.cp.R.layout.activity_notice_rank, 103);
+    layoutIds.put(com.live.cp.R.layout.activity_only_framelayout, 104);
+    layoutIds.put(com.live.cp.R.layout.activity_order_information_layout, 105);
+    layoutIds.put(com.live.cp.R.layout.activity_order_layout, 106);
+    layoutIds.put(com.live.cp.R.layout.activity_order_password_layout, 107);
+    layoutIds.put(com.live.cp.R.layout.activity_order_recharge_layout, 108);
+    layoutIds.put(com.live.cp.R.layout.activity_order_recharge_setting, 109);
+    layoutIds.put(com.live.cp.R.layout.activity_photo_card_edit, 110);
+    layoutIds.put(com.live.cp.R.layout.activity_photo_card_preview, 111);
+    layoutIds.put(com.live.cp.R.layout.activity_prop_detail, 112);
+    layoutIds.put(com.live.cp.R.layout.activity_rank_tab_item, 113);
+    layoutIds.put(com.live.cp.R.layout.activity_recharge_agent, 114);
+    layoutIds.put(com.live.cp.R.layout.activity_recharge_agent_rule, 115);
+    layoutIds.put(com.live.cp.R.layout.activity_recharge_offer, 116);
+    layoutIds.put(com.live.cp.R.layout.activity_recommend_content, 117);
+    layoutIds.put(com.live.cp.R.layout.activity_relation_mine, 118);
+    layoutIds.put(com.live.cp.R.layout.activity_rodeo, 119);
+    layoutIds.put(com.live.cp.R.layout.activity_room_country, 120);
+    layoutIds.put(com.live.cp.R.layout.activity_room_list_incountry, 121);
+    layoutIds.put(com.live.cp.R.layout.activity_start, 122);
+    layoutIds.put(com.live.cp.R.layout.activity_task_center, 123);
+    layoutIds.put(com.live.cp.R.layout.activity_team_info, 124);
+    layoutIds.put(com.live.cp.R.layout.activity_top_support_layout, 125);
+    layoutIds.put(com.live.cp.R.layout.activity_topic_detail_layout, 126);
+    layoutIds.put(com.live.cp.R.layout.activity_topic_list_layout, 127);
+    layoutIds.put(com.live.cp.R.layout.activity_video, 128);
+    layoutIds.put(com.live.cp.R.layout.activity_voice_card_manager, 129);
+    layoutIds.put(com.live.cp.R.layout.activity_voice_card_set_bg, 130);
+    layoutIds.put(com.live.cp.R.layout.activity_voice_match, 131);
+    layoutIds.put(com.live.cp.R.layout.activity_zodiac_match, 132);
+    layoutIds.put(com.live.cp.R.layout.base_adapter_item, 133);
+    layoutIds.put(com.live.cp.R.layout.change_background_item, 134);
+    layoutIds.put(com.live.cp.R.layout.chat_customer_service_foot, 135);
+    layoutIds.put(com.live.cp.R.layout.chat_customer_service_head, 136);
+    layoutIds.put(com.live.cp.R.layout.common_title_layout2, 137);
+    layoutIds.put(com.live.cp.R.layout.cp_level_and_privelege, 138);
+    layoutIds.put(com.live.cp.R.layout.create_voice_card_record, 139);
+    layoutIds.put(com.live.cp.R.layout.danmuku_card, 140);
+    layoutIds.put(com.live.cp.R.layout.danmuku_fans_privilege_barrage, 141);
+    layoutIds.put(com.live.cp.R.layout.dating_plaza_item_item, 142);
+    layoutIds.put(com.live.cp.R.layout.dating_plaza_pop, 143);
+    layoutIds.put(com.live.cp.R.layout.dating_plaza_pop_item, 144);
+    layoutIds.put(com.live.cp.R.layout.dialog_age_set_for_report, 145);
+    layoutIds.put(com.live.cp.R.layout.dialog_apply_cp, 146);
+    layoutIds.put(com.live.cp.R.layout.dialog_apply_cp_user_list, 147);
+    layoutIds.put(com.live.cp.R.layout.dialog_apply_host, 148);
+    layoutIds.put(com.live.cp.R.layout.dialog_apply_mic, 149);
+    layoutIds.put(com.live.cp.R.layout.dialog_apply_mic_item, 150);
+    layoutIds.put(com.live.cp.R.layout.dialog_badge_preview, 151);
+    layoutIds.put(com.live.cp.R.layout.dialog_base_bottom_close, 152);
+    layoutIds.put(com.live.cp.R.layout.dialog_base_sud_game, 153);
+    layoutIds.put(com.live.cp.R.layout.dialog_battle_setting, 154);
+    layoutIds.put(com.live.cp.R.layout.dialog_betting_sud_game, 155);
+    layoutIds.put(com.live.cp.R.layout.dialog_bind_email, 156);
+    layoutIds.put(com.live.cp.R.layout.dialog_blind_date_result, 157);
+    layoutIds.put(com.live.cp.R.layout.dialog_blind_date_script, 158);
+    layoutIds.put(com.live.cp.R.layout.dialog_blind_queue_rule, 159);
+    layoutIds.put(com.live.cp.R.layout.dialog_break_up_confirm, 160);
+    layoutIds.put(com.live.cp.R.layout.dialog_break_up_hit, 161);
+    layoutIds.put(com.live.cp.R.layout.dialog_break_up_input_info, 162);
+    layoutIds.put(com.live.cp.R.layout.dialog_break_up_msg, 163);
+    layoutIds.put(com.live.cp.R.layout.dialog_buy_lord, 164);
+    layoutIds.put(com.live.cp.R.layout.dialog_buy_lord_item, 165);
+    layoutIds.put(com.live.cp.R.layout.dialog_card_comment_list, 166);
+    layoutIds.put(com.live.cp.R.layout.dialog_card_input, 167);
+    layoutIds.put(com.live.cp.R.layout.dialog_charge_bags, 168);
+    layoutIds.put(com.live.cp.R.layout.dialog_charge_unified_entry, 169);
+    layoutIds.put(com.live.cp.R.layout.dialog_chat_egg_layout, 170);
+    layoutIds.put(com.live.cp.R.layout.dialog_chat_question, 171);
+    layoutIds.put(com.live.cp.R.layout.dialog_coin_proxy_order, 172);
+    layoutIds.put(com.live.cp.R.layout.dialog_coin_proxy_order_tip, 173);
+    layoutIds.put(com.live.cp.R.layout.dialog_complete_info, 174);
+    layoutIds.put(com.live.cp.R.layout.dialog_content_crash_to_diamond, 175);
+    layoutIds.put(com.live.cp.R.layout.dialog_content_crash_to_withdraw, 176);
+    layoutIds.put(com.live.cp.R.layout.dialog_countries, 177);
+    layoutIds.put(com.live.cp.R.layout.dialog_cp_apply_send_success, 178);
+    layoutIds.put(com.live.cp.R.layout.dialog_cp_data, 179);
+    layoutIds.put(com.live.cp.R.layout.dialog_cp_temporary_tip, 180);
+    layoutIds.put(com.live.cp.R.layout.dialog_crash_2_diamond_success, 181);
+    layoutIds.put(com.live.cp.R.layout.dialog_custom_text_gift, 182);
+    layoutIds.put(com.live.cp.R.layout.dialog_custom_text_gift_pop, 183);
+    layoutIds.put(com.live.cp.R.layout.dialog_custom_text_gift_pop_item, 184);
+    layoutIds.put(com.live.cp.R.layout.dialog_customer_rules, 185);
+    layoutIds.put(com.live.cp.R.layout.dialog_customer_user_block, 186);
+    layoutIds.put(com.live.cp.R.layout.dialog_customer_user_records, 187);
+    layoutIds.put(com.live.cp.R.layout.dialog_customer_user_records_item, 188);
+    layoutIds.put(com.live.cp.R.layout.dialog_dating_plaza_close, 189);
+    layoutIds.put(com.live.cp.R.layout.dialog_dating_plaza_open, 190);
+    layoutIds.put(com.live.cp.R.layout.dialog_dating_plaza_open_item, 191);
+    layoutIds.put(com.live.cp.R.layout.dialog_dating_plaza_rule, 192);
+    layoutIds.put(com.live.cp.R.layout.dialog_diamond_box_layout, 193);
+    layoutIds.put(com.live.cp.R.layout.dialog_diamond_store_layout, 194);
+    layoutIds.put(com.live.cp.R.layout.dialog_edit_quick_match_msg, 195);
+    layoutIds.put(com.live.cp.R.layout.dialog_exchange_phone, 196);
+    layoutIds.put(com.live.cp.R.layout.dialog_exchange_point_confirm, 197);
+    layoutIds.put(com.live.cp.R.layout.dialog_family_all_gift, 198);
+    layoutIds.put(com.live.cp.R.layout.dialog_family_room, 199);
+    layoutIds.put(com.live.cp.R.layout.dialog_family_task, 200);
+    layoutIds.put(com.live.cp.R.layout.dialog_find_youtube_movie, 201);
+    layoutIds.put(com.live.cp.R.layout.dialog_finger_guess_question_choose, 202);
+    layoutIds.put(com.live.cp.R.layout.dialog_fishing_game, 203);
+    layoutIds.put(com.live.cp.R.layout.dialog_flash_image, 204);
+    layoutIds.put(com.live.cp.R.layout.dialog_friend_list_and_search, 205);
+    layoutIds.put(com.live.cp.R.layout.dialog_fruit_game, 206);
+    layoutIds.put(com.live.cp.R.layout.dialog_fruit_game_v2, 207);
+    layoutIds.put(com.live.cp.R.layout.dialog_fruit_grame_ticket, 208);
+    layoutIds.put(com.live.cp.R.layout.dialog_fruit_help, 209);
+    layoutIds.put(com.live.cp.R.layout.dialog_fruit_my_records, 210);
+    layoutIds.put(com.live.cp.R.layout.dialog_fruit_ranks, 211);
+    layoutIds.put(com.live.cp.R.layout.dialog_fruit_recharge_guide, 212);
+    layoutIds.put(com.live.cp.R.layout.dialog_fruit_recharge_guide_item, 213);
+    layoutIds.put(com.live.cp.R.layout.dialog_fruit_recharge_guide_win_item, 214);
+    layoutIds.put(com.live.cp.R.layout.dialog_fruit_win_result, 215);
+    layoutIds.put(com.live.cp.R.layout.dialog_fruit_win_result_pizza_salad, 216);
+    layoutIds.put(com.live.cp.R.layout.dialog_fruit_win_result_v2, 217);
+    layoutIds.put(com.live.cp.R.layout.dialog_game_coupons, 218);
+    layoutIds.put(com.live.cp.R.layout.dialog_general_activity, 219);
+    layoutIds.put(com.live.cp.R.layout.dialog_get_custom_service, 220);
+    layoutIds.put(com.live.cp.R.layout.dialog_get_free_game_coins, 221);
+    layoutIds.put(com.live.cp.R.layout.dialog_gift_tab_item, 222);
+    layoutIds.put(com.live.cp.R.layout.dialog_global_rank_layout, 223);
+    layoutIds.put(com.live.cp.R.layout.dialog_global_rank_layout_item, 224);
+    layoutIds.put(com.live.cp.R.layout.dialog_global_rank_rule_layout, 225);
+    layoutIds.put(com.live.cp.R.layout.dialog_global_rank_rule_layout_item, 226);
+    layoutIds.put(com.live.cp.R.layout.dialog_group_city, 227);
+    layoutIds.put(com.live.cp.R.layout.dialog_group_city_item, 228);
+    layoutIds.put(com.live.cp.R.layout.dialog_group_join, 229);
+    layoutIds.put(com.live.cp.R.layout.dialog_image_picker, 230);
+    layoutIds.put(com.live.cp.R.layout.dialog_initiate_pk, 231);
+    layoutIds.put(com.live.cp.R.layout.dialog_initiate_pk_item1, 232);
+    layoutIds.put(com.live.cp.R.layout.dialog_initiate_pk_item2, 233);
+    layoutIds.put(com.live.cp.R.layout.dialog_initiate_pk_item3, 234);
+    layoutIds.put(com.live.cp.R.layout.dialog_initiate_pk_rule_item, 235);
+    layoutIds.put(com.live.cp.R.layout.dialog_initiate_pk_rule_item2, 236);
+    layoutIds.put(com.live.cp.R.layout.dialog_initiate_pk_type_item, 237);
+    layoutIds.put(com.live.cp.R.layout.dialog_integral_withdrawal_apply, 238);
+    layoutIds.put(com.live.cp.R.layout.dialog_island_rule, 239);
+    layoutIds.put(com.live.cp.R.layout.dialog_limit_hint, 240);
+    layoutIds.put(com.live.cp.R.layout.dialog_loading, 241);
+    layoutIds.put(com.live.cp.R.layout.dialog_login_failed_go_quick, 242);
+    layoutIds.put(com.live.cp.R.layout.dialog_love_confirm, 243);
+    layoutIds.put(com.live.cp.R.layout.dialog_love_rule_layout, 244);
+    layoutIds.put(com.live.cp.R.layout.dialog_love_select_user, 245);
+    layoutIds.put(com.live.cp.R.layout.dialog_love_unlock, 246);
+    layoutIds.put(com.live.cp.R.layout.dialog_lucky_bag_des_layout, 247);
+    layoutIds.put(com.live.cp.R.layout.dialog_lucky_egg, 248);
+    layoutIds.put(com.live.cp.R.layout.dialog_lucky_egg_gift_show, 249);
+    layoutIds.put(com.live.cp.R.layout.dialog_lucky_egg_rank, 250);
+    layoutIds.put(com.live.cp.R.layout.dialog_lucky_egg_reward_list, 251);
+    layoutIds.put(com.live.cp.R.layout.dialog_lucky_egg_rule, 252);
+    layoutIds.put(com.live.cp.R.layout.dialog_lucky_gift_rank, 253);
+    layoutIds.put(com.live.cp.R.layout.dialog_lucky_gift_rank_item, 254);
+    layoutIds.put(com.live.cp.R.layout.dialog_lucky_gift_rules, 255);
+    layoutIds.put(com.live.cp.R.layout.dialog_lucky_packet_initiator, 256);
+    layoutIds.put(com.live.cp.R.layout.dialog_lucky_packet_joined, 257);
+    layoutIds.put(com.live.cp.R.layout.dialog_lucky_packet_list, 258);
+    layoutIds.put(com.live.cp.R.layout.dialog_lucky_packet_rain, 259);
+    layoutIds.put(com.live.cp.R.layout.dialog_lucky_packet_result, 260);
+    layoutIds.put(com.live.cp.R.layout.dialog_lucky_packet_rule, 261);
+    layoutIds.put(com.live.cp.R.layout.dialog_lucky_packet_send_gold_gear, 262);
+    layoutIds.put(com.live.cp.R.layout.dialog_luckybag, 263);
+    layoutIds.put(com.live.cp.R.layout.dialog_ralredor_v2_main, 264);
+    layoutIds.put(com.live.cp.R.layout.dialog_ralredor_v3_main, 265);
+    layoutIds.put(com.live.cp.R.layout.dialog_match_business_dialog, 266);
+    layoutIds.put(com.live.cp.R.layout.dialog_match_end, 267);
+    layoutIds.put(com.live.cp.R.layout.dialog_member_detail, 268);
+    layoutIds.put(com.live.cp.R.layout.dialog_mic_seat_apply, 269);
+    layoutIds.put(com.live.cp.R.layout.dialog_mute_mode, 270);
+    layoutIds.put(com.live.cp.R.layout.dialog_muted_members, 271);
+    layoutIds.put(com.live.cp.R.layout.dialog_muted_members_item, 272);
+    layoutIds.put(com.live.cp.R.layout.dialog_my_record_detail, 273);
+    layoutIds.put(com.live.cp.R.layout.dialog_my_record_detail_v2, 274);
+    layoutIds.put(com.live.cp.R.layout.dialog_new_user_guide_come_in_room, 275);
+    layoutIds.put(com.live.cp.R.layout.dialog_new_user_guide_come_in_room2, 276);
+    layoutIds.put(com.live.cp.R.layout.dialog_new_user_guide_edit_info, 277);
+    layoutIds.put(com.live.cp.R.layout.dialog_new_user_guide_edit_info_item, 278);
+    layoutIds.put(com.live.cp.R.layout.dialog_new_user_guide_in_room_time, 279);
+    layoutIds.put(com.live.cp.R.layout.dialog_new_user_guide_reward_and_save, 280);
+    layoutIds.put(com.live.cp.R.layout.dialog_new_user_guide_rewards, 281);
+    layoutIds.put(com.live.cp.R.layout.dialog_niudanji_charge, 282);
+    layoutIds.put(com.live.cp.R.layout.dialog_niudanji_play, 283);
+    layoutIds.put(com.live.cp.R.layout.dialog_noticie_rule, 284);
+    layoutIds.put(com.live.cp.R.layout.dialog_pay1v1_exit, 285);
+    layoutIds.put(com.live.cp.R.layout.dialog_pay1v1_game_dialog, 286);
+    layoutIds.put(com.live.cp.R.layout.dialog_pay1v1_pause, 287);
+    layoutIds.put(com.live.cp.R.layout.dialog_pay_voice_recommen, 288);
+    layoutIds.put(com.live.cp.R.layout.dialog_pay_voice_recommen_item, 289);
+    layoutIds.put(com.live.cp.R.layout.dialog_phone_card_apply, 290);
+    layoutIds.put(com.live.cp.R.layout.dialog_pk_agree, 291);
+    layoutIds.put(com.live.cp.R.layout.dialog_pk_history, 292);
+    layoutIds.put(com.live.cp.R.layout.dialog_pk_history_contributor_item, 293);
+    layoutIds.put(com.live.cp.R.layout.dialog_pk_history_item, 294);
+    layoutIds.put(com.live.cp.R.layout.dialog_pk_rule, 295);
+    layoutIds.put(com.live.cp.R.layout.dialog_pk_rule_head, 296);
+    layoutIds.put(com.live.cp.R.layout.dialog_pk_rule_type, 297);
+    layoutIds.put(com.live.cp.R.layout.dialog_preview_island, 298);
+    layoutIds.put(com.live.cp.R.layout.dialog_preview_lord, 299);
+    layoutIds.put(com.live.cp.R.layout.dialog_preview_lord_item, 300);
+    layoutIds.put(com.live.cp.R.layout.dialog_recharge_offer, 301);
+    layoutIds.put(com.live.cp.R.layout.dialog_recommend, 302);
+    layoutIds.put(com.live.cp.R.layout.dialog_recommend_follow, 303);
+    layoutIds.put(com.live.cp.R.layout.dialog_recommend_follow_item, 304);
+    layoutIds.put(com.live.cp.R.layout.dialog_relation_card_dissolve, 305);
+    layoutIds.put(com.live.cp.R.layout.dialog_relation_card_level_up, 306);
+    layoutIds.put(com.live.cp.R.layout.dialog_relation_card_rule, 307);
+    layoutIds.put(com.live.cp.R.layout.dialog_relation_expand_card_use, 308);
+    layoutIds.put(com.live.cp.R.layout.dialog_relation_invite, 309);
+    layoutIds.put(com.live.cp.R.layout.dialog_relation_receive_invite, 310);
+    layoutIds.put(com.live.cp.R.layout.dialog_relation_use_buy, 311);
+    layoutIds.put(com.live.cp.R.layout.dialog_relation_use_rule, 312);
+    layoutIds.put(com.live.cp.R.layout.dialog_room_battle_end, 313);
+    layoutIds.put(com.live.cp.R.layout.dialog_room_battle_item, 314);
+    layoutIds.put(com.live.cp.R.layout.dialog_room_battle_item_item, 315);
+    layoutIds.put(com.live.cp.R.layout.dialog_room_face_container_view, 316);
+    layoutIds.put(com.live.cp.R.layout.dialog_room_fans_upgrade, 317);
+    layoutIds.put(com.live.cp.R.layout.dialog_room_level_layout, 318);
+    layoutIds.put(com.live.cp.R.layout.dialog_room_level_receive_succ, 319);
+    layoutIds.put(com.live.cp.R.layout.dialog_room_level_reward, 320);
+    layoutIds.put(com.live.cp.R.layout.dialog_room_level_rule, 321);
+    layoutIds.put(com.live.cp.R.layout.dialog_room_level_rule_v2, 322);
+    layoutIds.put(com.live.cp.R.layout.dialog_room_level_upgrad, 323);
+    layoutIds.put(com.live.cp.R.layout.dialog_room_level_v2, 324);
+    layoutIds.put(com.live.cp.R.layout.dialog_room_pk_result, 325);
+    layoutIds.put(com.live.cp.R.layout.dialog_room_rank_online_layout, 326);
+    layoutIds.put(com.live.cp.R.layout.dialog_sale_gift, 327);
+    layoutIds.put(com.live.cp.R.layout.dialog_select_pk_room, 328);
+    layoutIds.put(com.live.cp.R.layout.dialog_select_pk_room_item, 329);
+    layoutIds.put(com.live.cp.R.layout.dialog_set_family_role, 330);
+    layoutIds.put(com.live.cp.R.layout.dialog_set_gender, 331);
+    layoutIds.put(com.live.cp.R.layout.dialog_set_room_type, 332);
+    layoutIds.put(com.live.cp.R.layout.dialog_sexual_orientation, 333);
+    layoutIds.put(com.live.cp.R.layout.dialog_share, 334);
+    layoutIds.put(com.live.cp.R.layout.dialog_share_app, 335);
+    layoutIds.put(com.live.cp.R.layout.dialog_share_tab, 336);
+    layoutIds.put(com.live.cp.R.layout.dialog_simple_webview, 337);
+    layoutIds.put(com.live.cp.R.layout.dialog_sud_game_rule, 338);
+    layoutIds.put(com.live.cp.R.layout.dialog_sud_game_settle, 339);
+    layoutIds.put(com.live.cp.R.layout.dialog_top_support_switch, 340);
+    layoutIds.put(com.live.cp.R.layout.dialog_topaz_exchange, 341);
+    layoutIds.put(com.live.cp.R.layout.dialog_user_gift_pack, 342);
+    layoutIds.put(com.live.cp.R.layout.dialog_vip_coupon, 343);
+    layoutIds.put(com.live.cp.R.layout.dialog_withdrawal_method, 344);
+    layoutIds.put(com.live.cp.R.layout.dialog_zodiac, 345);
+    layoutIds.put(com.live.cp.R.layout.empty_layout, 346);
+    layoutIds.put(com.live.cp.R.layout.fragment_accompany, 347);
+    layoutIds.put(com.live.cp.R.layout.fragment_activity_cp_rank, 348);
+    layoutIds.put(com.live.cp.R.layout.fragment_all_question, 349);
+    layoutIds.put(com.live.cp.R.layout.fragment_all_question_item, 350);
+    layoutIds.put(com.live.cp.R.layout.fragment_all_question_top_item, 351);
+    layoutIds.put(com.live.cp.R.layout.fragment_badge_list, 352);
+    layoutIds.put(com.live.cp.R.layout.fragment_badge_set, 353);
+    layoutIds.put(com.live.cp.R.layout.fragment_blind_date_script, 354);
+    layoutIds.put(com.live.cp.R.layout.fragment_coin_gift_layout, 355);
+    layoutIds.put(com.live.cp.R.layout.fragment_coin_lord_layout, 356);
+    layoutIds.put(com.live.cp.R.layout.fragment_cp_apply_record, 357);
+    layoutIds.put(com.live.cp.R.layout.fragment_cp_apply_record_item_invite_other, 358);
+    layoutIds.put(com.live.cp.R.layout.fragment_cp_apply_record_item_top, 359);
+    layoutIds.put(com.live.cp.R.layout.fragment_cp_apply_record_item_type1, 360);
+    layoutIds.put(com.live.cp.R.layout.fragment_cp_apply_record_item_type2, 361);
+    layoutIds.put(com.live.cp.R.layout.fragment_cp_apply_record_item_type3, 362);
+    layoutIds.put(com.live.cp.R.layout.fragment_cp_privilege, 363);
+    layoutIds.put(com.live.cp.R.layout.fragment_cp_rank, 364);
+    layoutIds.put(com.live.cp.R.layout.fragment_cp_rule, 365);
+    layoutIds.put(com.live.cp.R.layout.fragment_crash, 366);
+    layoutIds.put(com.live.cp.R.layout.fragment_detail_question, 367);
+    layoutIds.put(com.live.cp.R.layout.fragment_dialog_cp_gift, 368);
+    layoutIds.put(com.live.cp.R.layout.fragment_dialog_get_lucky_gitf, 369);
+    layoutIds.put(com.live.cp.R.layout.fragment_dialog_lord_layout, 370);
+    layoutIds.put(com.live.cp.R.layout.fragment_dialog_lucky_bag, 371);
+    layoutIds.put(com.live.cp.R.layout.fragment_dialog_lucky_gitf_layout_new, 372);
+    layoutIds.put(com.live.cp.R.layout.fragment_dialog_many_animation_gift, 373);
+    layoutIds.put(com.live.cp.R.layout.fragment_dialog_rule_lucky_gitf, 374);
+    layoutIds.put(com.live.cp.R.layout.fragment_dialog_rule_lucky_gitf_item, 375);
+    layoutIds.put(com.live.cp.R.layout.fragment_dispatcher_of_create_voice_card, 376);
+    layoutIds.put(com.live.cp.R.layout.fragment_egg_setting, 377);
+    layoutIds.put(com.live.cp.R.layout.fragment_egg_v2_round_get, 378);
+    layoutIds.put(com.live.cp.R.layout.fragment_emial_login, 379);
+    layoutIds.put(com.live.cp.R.layout.fragment_family_date_rank, 380);
+    layoutIds.put(com.live.cp.R.layout.fragment_family_member, 381);
+    layoutIds.put(com.live.cp.R.layout.fragment_family_member_date_rank, 382);
+    layoutIds.put(com.live.cp.R.layout.fragment_family_rank, 383);
+    layoutIds.put(com.live.cp.R.layout.fragment_family_room, 384);
+    layoutIds.put(com.live.cp.R.layout.fragment_feeling, 385);
+    layoutIds.put(com.live.cp.R.layout.fragment_follow_list, 386);
+    layoutIds.put(com.live.cp.R.layout.fragment_follow_list_item, 387);
+    layoutIds.put(com.live.cp.R.layout.fragment_follow_list_item_empty, 388);
+    layoutIds.put(com.live.cp.R.layout.fragment_follow_list_item_text, 389);
+    layoutIds.put(com.live.cp.R.layout.fragment_follow_list_item_title, 390);
+    layoutIds.put(com.live.cp.R.layout.fragment_follow_recommend_item, 391);
+    layoutIds.put(com.live.cp.R.layout.fragment_game_coins_charge, 392);
+    layoutIds.put(com.live.cp.R.layout.fragment_game_rank_itme_page, 393);
+    layoutIds.put(com.live.cp.R.layout.fragment_gift_type, 394);
+    layoutIds.put(com.live.cp.R.layout.fragment_group_member_list, 395);
+    layoutIds.put(com.live.cp.R.layout.fragment_guild_anchor, 396);
+    layoutIds.put(com.live.cp.R.layout.fragment_guild_member, 397);
+    layoutIds.put(com.live.cp.R.layout.fragment_guild_reject, 398);
+    layoutIds.put(com.live.cp.R.layout.fragment_guild_removed, 399);
+    layoutIds.put(com.live.cp.R.layout.fragment_home_find, 400);
+    layoutIds.put(com.live.cp.R.layout.fragment_home_find_item, 401);
+    layoutIds.put(com.live.cp.R.layout.fragment_home_find_item_image, 402);
+    layoutIds.put(com.live.cp.R.layout.fragment_home_find_top_item, 403);
+    layoutIds.put(com.live.cp.R.layout.fragment_home_find_top_item_game, 404);
+    layoutIds.put(com.live.cp.R.layout.fragment_hot_category_item, 405);
+    layoutIds.put(com.live.cp.R.layout.fragment_hot_question, 406);
+    layoutIds.put(com.live.cp.R.layout.fragment_hot_question_item, 407);
+    layoutIds.put(com.live.cp.R.layout.fragment_integral_consumed, 408);
+    layoutIds.put(com.live.cp.R.layout.fragment_integral_received, 409);
+    layoutIds.put(com.live.cp.R.layout.fragment_interest_item, 410);
+    layoutIds.put(com.live.cp.R.layout.fragment_island, 411);
+    layoutIds.put(com.live.cp.R.layout.fragment_lord, 412);
+    layoutIds.put(com.live.cp.R.layout.fragment_lord_bill, 413);
+    layoutIds.put(com.live.cp.R.layout.fragment_lord_bill_item1, 414);
+    layoutIds.put(com.live.cp.R.layout.fragment_lord_bill_item2, 415);
+    layoutIds.put(com.live.cp.R.layout.fragment_lord_content_item, 416);
+    layoutIds.put(com.live.cp.R.layout.fragment_lord_top, 417);
+    layoutIds.put(com.live.cp.R.layout.fragment_lucky_egg_rank, 418);
+    layoutIds.put(com.live.cp.R.layout.fragment_lucky_egg_v2_rank_list, 419);
+    layoutIds.put(com.live.cp.R.layout.fragment_lucky_egg_v2_record, 420);
+    layoutIds.put(com.live.cp.R.layout.fragment_lucky_egg_v2_rules, 421);
+    layoutIds.put(com.live.cp.R.layout.fragment_match_no_user, 422);
+    layoutIds.put(com.live.cp.R.layout.fragment_match_no_user_1v1_pay, 423);
+    layoutIds.put(com.live.cp.R.layout.fragment_matching_1v1_start, 424);
+    layoutIds.put(com.live.cp.R.layout.fragment_matching_start, 425);
+    layoutIds.put(com.live.cp.R.layout.fragment_mine, 426);
+    layoutIds.put(com.live.cp.R.layout.fragment_moment, 427);
+    layoutIds.put(com.live.cp.R.layout.fragment_pk_list_main, 428);
+    layoutIds.put(com.live.cp.R.layout.fragment_pking_refresh_recyclerview_layout, 429);
+    layoutIds.put(com.live.cp.R.layout.fragment_profile, 430);
+    layoutIds.put(com.live.cp.R.layout.fragment_profile_item_add_cp, 431);
+    layoutIds.put(com.live.cp.R.layout.fragment_profile_item_blank, 432);
+    layoutIds.put(com.live.cp.R.layout.fragment_profile_item_cp, 433);
+    layoutIds.put(com.live.cp.R.layout.fragment_profile_item_cp_info, 434);
+    layoutIds.put(com.live.cp.R.layout.fragment_profile_item_feeling, 435);
+    layoutIds.put(com.live.cp.R.layout.fragment_profile_item_gift, 436);
+    layoutIds.put(com.live.cp.R.layout.fragment_profile_item_photo, 437);
+    layoutIds.put(com.live.cp.R.layout.fragment_profile_item_photo_item, 438);
+    layoutIds.put(com.live.cp.R.layout.fragment_profile_item_prop, 439);
+    layoutIds.put(com.live.cp.R.layout.fragment_profile_item_support, 440);
+    layoutIds.put(com.live.cp.R.layout.fragment_profile_item_voice, 441);
+    layoutIds.put(com.live.cp.R.layout.fragment_recharge_agent, 442);
+    layoutIds.put(com.live.cp.R.layout.fragment_recharge_agent_item, 443);
+    layoutIds.put(com.live.cp.R.layout.fragment_recharge_agent_item_item, 444);
+    layoutIds.put(com.live.cp.R.layout.fragment_recharge_agent_package_item, 445);
+    layoutIds.put(com.live.cp.R.layout.fragment_relation, 446);
+    layoutIds.put(com.live.cp.R.layout.fragment_room_level, 447);
+    layoutIds.put(com.live.cp.R.layout.fragment_room_level_fans, 448);
+    layoutIds.put(com.live.cp.R.layout.fragment_room_level_records, 449);
+    layoutIds.put(com.live.cp.R.layout.fragment_room_mine, 450);
+    layoutIds.put(com.live.cp.R.layout.fragment_room_mine_item, 451);
+    layoutIds.put(com.live.cp.R.layout.fragment_share_friend, 452);
+    layoutIds.put(com.live.cp.R.layout.fragment_share_friend_child, 453);
+    layoutIds.put(com.live.cp.R.layout.fragment_share_other, 454);
+    layoutIds.put(com.live.cp.R.layout.fragment_share_other_item, 455);
+    layoutIds.put(com.live.cp.R.layout.fragment_tab_game, 456);
+    layoutIds.put(com.live.cp.R.layout.fragment_tab_island, 457);
+    layoutIds.put(com.live.cp.R.layout.fragment_tab_match, 458);
+    layoutIds.put(com.live.cp.R.layout.fragment_top_support, 459);
+    layoutIds.put(com.live.cp.R.layout.fragment_user_cp_privilege, 460);
+    layoutIds.put(com.live.cp.R.layout.fragment_user_match_cards, 461);
+    layoutIds.put(com.live.cp.R.layout.fragment_voice_card_record_voice, 462);
+    layoutIds.put(com.live.cp.R.layout.fragment_youtube_recommend, 463);
+    layoutIds.put(com.live.cp.R.layout.fragment_youtube_video_list, 464);
+    layoutIds.put(com.live.cp.R.layout.game_coupons_item, 465);
+    layoutIds.put(com.live.cp.R.layout.game_mining_item, 466);
+    layoutIds.put(com.live.cp.R.layout.gift_dialog_ranking_item, 467);
+    layoutIds.put(com.live.cp.R.layout.gift_fly_mic_view, 468);
+    layoutIds.put(com.live.cp.R.layout.group_create_tag, 469);
+    layoutIds.put(com.live.cp.R.layout.group_item, 470);
+    layoutIds.put(com.live.cp.R.layout.group_item_tag, 471);
+    layoutIds.put(com.live.cp.R.layout.group_manage_member_content, 472);
+    layoutIds.put(com.live.cp.R.layout.group_member_item, 473);
+    layoutIds.put(com.live.cp.R.layout.group_plaza_all_tab, 474);
+    layoutIds.put(com.live.cp.R.layout.group_plaza_fragment, 475);
+    layoutIds.put(com.live.cp.R.layout.incluce_luckegg_v2_title_bar, 476);
+    layoutIds.put(com.live.cp.R.layout.include_can_pk_room_show, 477);
+    layoutIds.put(com.live.cp.R.layout.include_chat_card_aodiac, 478);
+    layoutIds.put(com.live.cp.R.layout.include_chat_card_image, 479);
+    layoutIds.put(com.live.cp.R.layout.include_chat_card_music, 480);
+    layoutIds.put(com.live.cp.R.layout.include_chat_card_tags, 481);
+    layoutIds.put(com.live.cp.R.layout.include_chat_history_message_view, 482);
+    layoutIds.put(com.live.cp.R.layout.include_contact_new_friend_user, 483);
+    layoutIds.put(com.live.cp.R.layout.include_cp_heads, 484);
+    layoutIds.put(com.live.cp.R.layout.include_cp_rank_user_1, 485);
+    layoutIds.put(com.live.cp.R.layout.include_cp_rank_user_2, 486);
+    layoutIds.put(com.live.cp.R.layout.include_head_game_layout_1, 487);
+    layoutIds.put(com.live.cp.R.layout.include_head_game_layout_2, 488);
+    layoutIds.put(com.live.cp.R.layout.include_item_match_card_user, 489);
+    layoutIds.put(com.live.cp.R.layout.include_join_finger_game, 490);
+    layoutIds.put(com.live.cp.R.layout.include_match_card_comment_and_edit, 491);
+    layoutIds.put(com.live.cp.R.layout.include_quick_match_1, 492);
+    layoutIds.put(com.live.cp.R.layout.include_rank_and_game, 493);
+    layoutIds.put(com.live.cp.R.layout.include_review_cost, 494);
+    layoutIds.put(com.live.cp.R.layout.include_room_level_receive_succ_, 495);
+    layoutIds.put(com.live.cp.R.layout.include_team_information, 496);
+    layoutIds.put(com.live.cp.R.layout.include_team_managerment, 497);
+    layoutIds.put(com.live.cp.R.layout.include_team_other, 498);
+    layoutIds.put(com.live.cp.R.layout.include_team_session, 499);
+    layoutIds.put(com.live.cp.R.layout.include_truth, 500);
     layoutIds.put(com.live.cp.R.layout.include_user_charge_and_charm_value, 501);
     layoutIds.put(com.live.cp.R.layout.include_user_family_title, 502);
     layoutIds.put(com.live.cp.R.layout.initiate_pk_seleck_room, 503);
@@ -405,4 +2182,6986 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(com.live.cp.R.layout.view_youtube_controls, 864);
   }
 
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    // The capacity of 2 matches the two mappers added below. Adding another dependency without
+    // raising it still works, because the list grows on its own.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    // The mapper for the library's base adapters is listed as a dependency. Layouts that need its
+    // binding adapters then resolve through the same chain as this module's own layouts.
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    // The domain module's mapper is also listed. Bindings for layouts that module declares can
+    // then be looked up through this app's mapper.
+    result.add(new com.galvavia.domain.DataBinderMapperImpl());
+    return result;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    // SparseIntArray.get returns 0 for a key that is not present, so a layout id with no entry in
+    // layoutIds comes back as 0. The check below then treats it as a layout this mapper cannot
+    // bind.
+    int localizedLayoutId = layoutIds.get(layoutId);
+    // Unmapped ids are rejected before the view's tag is read. A view inflated from a layout
+    // unknown to this mapper therefore returns null and never throws.
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      // The missing tag is caught once, here, before any helper runs. A tagless view always fails
+      // with this message, whichever block its id falls in.
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // Each helper handles one block of 50 internal layout ids
+      switch((localizedLayoutId - 1) / 50) {
+        // The helper names follow no order, so the case number, not the name, decides which ids a
+        // helper owns. Block 14 (ids 701..750) goes to createBinding2. A new layout must go into
+        // the helper whose block contains its id.
+        case 0: {
+          return createBinding(component, view, localizedLayoutId, tag);
+        }
+        case 1: {
+          return createBindingByTag(component, view, localizedLayoutId, tag);
+        }
+        case 2: {
+          return createLayoutBinding(component, view, localizedLayoutId, tag);
+        }
+        case 3: {
+          return createLayoutBinding4(component, view, localizedLayoutId, tag);
+        }
+        case 4: {
+          return createBindingByLayoutTag2(component, view, localizedLayoutId, tag);
+        }
+        case 5: {
+          return getDataBinder5(component, view, localizedLayoutId, tag);
+        }
+        case 6: {
+          return createBindingForLayout(component, view, localizedLayoutId, tag);
+        }
+        case 7: {
+          return createLayoutBinding5(component, view, localizedLayoutId, tag);
+        }
+        case 8: {
+          return createBindingForLayouts401To450(component, view, localizedLayoutId, tag);
+        }
+        case 9: {
+          return createBinding451To500(component, view, localizedLayoutId, tag);
+        }
+        case 10: {
+          return getDataBinder6(component, view, localizedLayoutId, tag);
+        }
+        case 11: {
+          return getDataBinder(component, view, localizedLayoutId, tag);
+        }
+        case 12: {
+          return internalGetViewDataBinding3(component, view, localizedLayoutId, tag);
+        }
+        case 13: {
+          return internalGetViewDataBinding4(component, view, localizedLayoutId, tag);
+        }
+        case 14: {
+          return createBinding2(component, view, localizedLayoutId, tag);
+        }
+        case 15: {
+          return getBindingForLayouts751To800(component, view, localizedLayoutId, tag);
+        }
+        case 16: {
+          return createBindingByLayoutTag(component, view, localizedLayoutId, tag);
+        }
+        case 17: {
+          return createViewBinding(component, view, localizedLayoutId, tag);
+        }
+      }
+    }
+    // This is reached for an unmapped layout id (localizedLayoutId of 0 or less) and for any id in
+    // a block above 17, that is above 900. Callers get null rather than an exception in both
+    // cases.
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = LayoutIdMap.brIdMap.get(tag);
+    // The null test must stay. Unboxing a null Integer for the int return type would throw
+    // NullPointerException for any tag missing from the map.
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  /**
+   * Unlike createBinding451To500, this overload receives several root views and never builds a
+   * binding itself.
+   */
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    // Throws only when all four hold: the array is non-null and non-empty, the id is registered
+    // with a value above zero, and the first view has no tag. Missing ids read as 0 from
+    // SparseIntArray, so unregistered layouts never throw here; later views in the array are not
+    // checked.
+    if(views != null && views.length != 0 && layoutIds.get(layoutId) > 0 && views[0].getTag() == null) {
+      throw new RuntimeException("view must have a tag");
+    }
+    // Every path that does not throw returns null, including a registered layout whose first view
+    // already has a tag.
+    return null;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // The result is whatever variableNames holds for this id; no range check is done here.
+    return BrIdLookup.variableNames.get(localId);
+  }
+
+  // Creates the binding for a localized layout id after checking the view's tag.
+  public final ViewDataBinding createBinding(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
+    // Ids run from 1 to 50 in the alphabetical order of the layout names. Every case ends in a
+    // return or a throw, so no case falls through into the next. The braces give each case its own
+    // scope. For example, id 12 with tag "layout/activity_chat_v2_0" returns an
+    // ActivityChatV2BindingImpl. The same id with tag "layout/activity_chat_0" throws.
+    switch(localizedLayoutId) {
+      // Class names follow the layout name converted to camel case, digits included.
+      // activity_1_v1_pay_voice_room becomes Activity1V1PayVoiceRoomBindingImpl.
+      case 1: {
+        // The string literal is the receiver of equals, so a null tag compares false and reaches
+        // the IllegalArgumentException below instead of a NullPointerException. A tag that is not
+        // a String also compares false, because String.equals matches only another String with the
+        // same characters. The trailing "_0" is part of the required text, so the same layout name
+        // with any other suffix is rejected.
+        if ("layout/activity_1_v1_pay_voice_room_0".equals(tag)) {
+          // Each call builds a new binding object. This method does not cache or reuse one, and it
+          // passes component and view to the constructor unchanged.
+          return new Activity1V1PayVoiceRoomBindingImpl(component, view);
+        }
+        // The message names the layout without the "layout/" prefix and "_0" suffix. String
+        // concatenation prints a null tag as "null", so the message is built even when no tag was
+        // set.
+        throw new IllegalArgumentException("The tag for activity_1_v1_pay_voice_room is invalid. Received: " + tag);
+      }
+      case 2: {
+        if ("layout/activity_agent_layout_0".equals(tag)) {
+          return new ActivityAgentLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_agent_layout is invalid. Received: " + tag);
+      }
+      case 3: {
+        if ("layout/activity_agent_reply_0".equals(tag)) {
+          return new ActivityAgentReplyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_agent_reply is invalid. Received: " + tag);
+      }
+      case 4: {
+        if ("layout/activity_announce_v2_0".equals(tag)) {
+          return new ActivityAnnounceV2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_announce_v2 is invalid. Received: " + tag);
+      }
+      case 5: {
+        if ("layout/activity_badge_list_set_0".equals(tag)) {
+          return new ActivityBadgeListSetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_badge_list_set is invalid. Received: " + tag);
+      }
+      case 6: {
+        if ("layout/activity_betting_sud_game_0".equals(tag)) {
+          return new ActivityBettingSudGameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_betting_sud_game is invalid. Received: " + tag);
+      }
+      case 7: {
+        if ("layout/activity_bind_email_0".equals(tag)) {
+          return new ActivityBindEmailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_bind_email is invalid. Received: " + tag);
+      }
+      case 8: {
+        if ("layout/activity_birthday_edit_0".equals(tag)) {
+          return new ActivityBirthdayEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_birthday_edit is invalid. Received: " + tag);
+      }
+      case 9: {
+        if ("layout/activity_broadcast_0".equals(tag)) {
+          return new ActivityBroadcastBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_broadcast is invalid. Received: " + tag);
+      }
+      case 10: {
+        if ("layout/activity_change_background_0".equals(tag)) {
+          return new ActivityChangeBackgroundBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_change_background is invalid. Received: " + tag);
+      }
+      case 11: {
+        if ("layout/activity_chat_history_message_0".equals(tag)) {
+          return new ActivityChatHistoryMessageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_chat_history_message is invalid. Received: " + tag);
+      }
+      case 12: {
+        if ("layout/activity_chat_v2_0".equals(tag)) {
+          return new ActivityChatV2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_chat_v2 is invalid. Received: " + tag);
+      }
+      case 13: {
+        if ("layout/activity_checkout_pay_0".equals(tag)) {
+          return new ActivityCheckoutPayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_checkout_pay is invalid. Received: " + tag);
+      }
+      case 14: {
+        if ("layout/activity_coin_proxy_users_0".equals(tag)) {
+          return new ActivityNorveNorUsersBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_coin_proxy_users is invalid. Received: " + tag);
+      }
+      case 15: {
+        // The layout name is spelled activity_constume_history in the tag, the message and the
+        // class name alike. Changing the spelling in one place only would make this case throw for
+        // every view.
+        if ("layout/activity_constume_history_0".equals(tag)) {
+          return new ActivityConstumeHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_constume_history is invalid. Received: " + tag);
+      }
+      case 16: {
+        if ("layout/activity_cp_apply_record_0".equals(tag)) {
+          return new ActivityCpApplyRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_cp_apply_record is invalid. Received: " + tag);
+      }
+      case 17: {
+        // Exact equality matters here. The tag for activity_cp_apply_record is a prefix-sharing
+        // neighbour of this one, and a prefix or contains test would let id 16 accept this tag or
+        // the reverse.
+        if ("layout/activity_cp_apply_record_tab_item_0".equals(tag)) {
+          return new ActivityCpApplyRecordTabItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_cp_apply_record_tab_item is invalid. Received: " + tag);
+      }
+      case 18: {
+        if ("layout/activity_cp_detail_0".equals(tag)) {
+          return new ActivityCpDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_cp_detail is invalid. Received: " + tag);
+      }
+      case 19: {
+        if ("layout/activity_cp_rank_0".equals(tag)) {
+          return new ActivityCpRankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_cp_rank is invalid. Received: " + tag);
+      }
+      case 20: {
+        if ("layout/activity_cp_relation_record_0".equals(tag)) {
+          return new ActivityCpRelationRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_cp_relation_record is invalid. Received: " + tag);
+      }
+      case 21: {
+        // activity_cprule and activity_cprule_tab at id 22 are separate layouts with separate ids.
+        // Only the full tag string decides which one an id accepts.
+        if ("layout/activity_cprule_0".equals(tag)) {
+          return new ActivityCpruleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_cprule is invalid. Received: " + tag);
+      }
+      case 22: {
+        if ("layout/activity_cprule_tab_0".equals(tag)) {
+          return new ActivityCpruleTabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_cprule_tab is invalid. Received: " + tag);
+      }
+      case 23: {
+        if ("layout/activity_create_family_0".equals(tag)) {
+          return new ActivityCreateFamilyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_create_family is invalid. Received: " + tag);
+      }
+      case 24: {
+        if ("layout/activity_customer_service_0".equals(tag)) {
+          return new ActivityCustomerServiceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_customer_service is invalid. Received: " + tag);
+      }
+      case 25: {
+        if ("layout/activity_dating_plaza_0".equals(tag)) {
+          return new ActivityDatingPlazaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_dating_plaza is invalid. Received: " + tag);
+      }
+      case 26: {
+        if ("layout/activity_dating_plaza_empty_0".equals(tag)) {
+          return new ActivityDatingPlazaEmptyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_dating_plaza_empty is invalid. Received: " + tag);
+      }
+      case 27: {
+        if ("layout/activity_dating_plaza_item_0".equals(tag)) {
+          return new ActivityDatingPlazaItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_dating_plaza_item is invalid. Received: " + tag);
+      }
+      case 28: {
+        if ("layout/activity_edit_group_announcements_0".equals(tag)) {
+          return new ActivityEditGroupAnnouncementsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_edit_group_announcements is invalid. Received: " + tag);
+      }
+      case 29: {
+        if ("layout/activity_edit_photo_0".equals(tag)) {
+          return new ActivityEditPhotoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_edit_photo is invalid. Received: " + tag);
+      }
+      case 30: {
+        if ("layout/activity_empty_0".equals(tag)) {
+          return new ActivityEmptyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_empty is invalid. Received: " + tag);
+      }
+      case 31: {
+        if ("layout/activity_family_0".equals(tag)) {
+          return new ActivityFamilyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_family is invalid. Received: " + tag);
+      }
+      case 32: {
+        if ("layout/activity_family_create_notice_0".equals(tag)) {
+          return new ActivityFamilyCreateNoticeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_family_create_notice is invalid. Received: " + tag);
+      }
+      case 33: {
+        if ("layout/activity_family_gift_send_0".equals(tag)) {
+          return new ActivityFamilyGiftSendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_family_gift_send is invalid. Received: " + tag);
+      }
+      case 34: {
+        if ("layout/activity_family_in_review_0".equals(tag)) {
+          return new ActivityFamilyInReviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_family_in_review is invalid. Received: " + tag);
+      }
+      case 35: {
+        if ("layout/activity_family_invite_member_0".equals(tag)) {
+          return new ActivityFamilyInviteMemberBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_family_invite_member is invalid. Received: " + tag);
+      }
+      case 36: {
+        if ("layout/activity_family_invite_search_0".equals(tag)) {
+          return new ActivityFamilyInviteSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_family_invite_search is invalid. Received: " + tag);
+      }
+      case 37: {
+        if ("layout/activity_family_manager_record_0".equals(tag)) {
+          return new ActivityFamilyManagerRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_family_manager_record is invalid. Received: " + tag);
+      }
+      case 38: {
+        if ("layout/activity_family_member_0".equals(tag)) {
+          return new ActivityFamilyMemberBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_family_member is invalid. Received: " + tag);
+      }
+      case 39: {
+        if ("layout/activity_family_member_rank_0".equals(tag)) {
+          return new ActivityFamilyMemberRankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_family_member_rank is invalid. Received: " + tag);
+      }
+      case 40: {
+        if ("layout/activity_family_notices_0".equals(tag)) {
+          return new ActivityFamilyNoticesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_family_notices is invalid. Received: " + tag);
+      }
+      case 41: {
+        if ("layout/activity_family_rank_0".equals(tag)) {
+          return new ActivityFamilyRankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_family_rank is invalid. Received: " + tag);
+      }
+      case 42: {
+        if ("layout/activity_feeling_gift_rank_0".equals(tag)) {
+          return new ActivityFeelingGiftRankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_feeling_gift_rank is invalid. Received: " + tag);
+      }
+      case 43: {
+        if ("layout/activity_follow_list_0".equals(tag)) {
+          return new ActivityFollowListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_follow_list is invalid. Received: " + tag);
+      }
+      case 44: {
+        if ("layout/activity_follow_list_tab_0".equals(tag)) {
+          return new ActivityFollowListTabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_follow_list_tab is invalid. Received: " + tag);
+      }
+      case 45: {
+        if ("layout/activity_friend_apply_0".equals(tag)) {
+          return new ActivityFriendApplyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_friend_apply is invalid. Received: " + tag);
+      }
+      case 46: {
+        if ("layout/activity_friend_apply_item_0".equals(tag)) {
+          return new ActivityFriendApplyItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_friend_apply_item is invalid. Received: " + tag);
+      }
+      case 47: {
+        if ("layout/activity_friend_blank_0".equals(tag)) {
+          return new ActivityFriendBlankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_friend_blank is invalid. Received: " + tag);
+      }
+      case 48: {
+        if ("layout/activity_fruit_game_0".equals(tag)) {
+          return new ActivityFruitGameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fruit_game is invalid. Received: " + tag);
+      }
+      case 49: {
+        if ("layout/activity_fruit_game_v2_0".equals(tag)) {
+          return new ActivityFruitGameV2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fruit_game_v2 is invalid. Received: " + tag);
+      }
+      // This is the highest id the switch handles. Any larger id falls to the default branch and
+      // yields null.
+      case 50: {
+        if ("layout/activity_game_ranking_0".equals(tag)) {
+          return new ActivityGameRankingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_game_ranking is invalid. Received: " + tag);
+      }
+      // Any id outside 1 to 50, including 0 and negative values, returns null instead of throwing.
+      // A caller can therefore tell an unknown id (null) from a known id whose view carries the
+      // wrong tag (exception).
+      default:
+        return null;
+    }
+  }
+
+  // Creates the binding for layout indices 51 to 100 after checking the root view's tag.
+  public final ViewDataBinding createBindingByTag(DataBindingComponent component, View view, int tag,
+      Object tagObj) {
+    // Despite its name, the int parameter tag only selects a case; the value actually checked is
+    // tagObj. A view whose tagObj belongs to a layout other than the one its index names is
+    // therefore rejected rather than bound to the wrong class.
+    switch(tag)  {
+      // First index handled by this method. Each case has the same shape: an exact tag check, then
+      // either a new binding or an IllegalArgumentException naming the layout. A new case must
+      // keep that shape, so a mismatch never falls through to the null return.
+      case  51: {
+        // The literal is the receiver of equals, so a null tagObj does not throw a
+        // NullPointerException here; it simply fails the match and reaches the throw below. The
+        // match is exact and case-sensitive, including the "layout/" prefix and the "_0" suffix,
+        // so a tag differing in any character is rejected.
+        if ("layout/activity_gift_top_rank_layout_0".equals(tagObj)) {
+          // An "_item" layout has its own index and binding class, separate from its parent
+          // activity_group_preview_info at 66. A tag from one is rejected by the other's case.
+          return new ActivityGiftTopRankLayoutBindingImpl(component, view);
+        }
+        // A mismatched or null tagObj fails loudly instead of returning null. Otherwise the caller
+        // could not tell "wrong view for this layout" apart from "index not covered". String
+        // concatenation prints a null tagObj as "null" in the message.
+        throw new IllegalArgumentException("The tag for activity_gift_top_rank_layout is invalid. Received: " + tagObj);
+      }
+      case  52: {
+        if ("layout/activity_global_ranking_0".equals(tagObj)) {
+          return new ActivityGlobalRankingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_global_ranking is invalid. Received: " + tagObj);
+      }
+      case  53: {
+        if ("layout/activity_group_admin_0".equals(tagObj)) {
+          // The class name keeps the "2" from the layout name activity_integral_phone_card2, and
+          // the tag string keeps it before the "_0" suffix. Both must match exactly for this case
+          // to succeed.
+          return new ActivityGroupAdminBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_group_admin is invalid. Received: " + tagObj);
+      }
+      case  54: {
+        if ("layout/activity_group_admin_bottom_item_0".equals(tagObj)) {
+          return new ActivityGroupAdminBottomItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_group_admin_bottom_item is invalid. Received: " + tagObj);
+      }
+      // activity_lord, activity_lord_bill, activity_lord_rule and activity_lord_rule_item each
+      // have their own case (89 to 92), and the exact equals keeps a shared prefix from matching
+      // the wrong one.
+      case  55: {
+        if ("layout/activity_group_admin_item_0".equals(tagObj)) {
+          return new ActivityGroupAdminItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_group_admin_item is invalid. Received: " + tagObj);
+      }
+      case  56: {
+        if ("layout/activity_group_admin_top_item_0".equals(tagObj)) {
+          // The tag string and class name carry "1v1" from the layout name unchanged, in lower
+          // case in the tag and as "1v1" inside the class name. Both must match the layout name
+          // exactly.
+          return new ActivityGroupAdminTopItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_group_admin_top_item is invalid. Received: " + tagObj);
+      }
+      case  57: {
+        if ("layout/activity_group_chat_setting_center_0".equals(tagObj)) {
+          return new ActivityGroupChatSettingCenterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_group_chat_setting_center is invalid. Received: " + tagObj);
+      }
+      case  58: {
+        if ("layout/activity_group_create_0".equals(tagObj)) {
+          return new ActivityGroupCreateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_group_create is invalid. Received: " + tagObj);
+      }
+      case  59: {
+        if ("layout/activity_group_manage_apply_0".equals(tagObj)) {
+          return new ActivityGroupManageApplyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_group_manage_apply is invalid. Received: " + tagObj);
+      }
+      case  60: {
+        if ("layout/activity_group_manage_member_0".equals(tagObj)) {
+          return new ActivityGroupManageMemberBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_group_manage_member is invalid. Received: " + tagObj);
+      }
+      // The index order here follows the layout names: activity_group_plaza (61) comes before
+      // activity_group_plaza_all (62), even though the imports list the Plaza classes in a
+      // different order. Go by these case labels, not the import order, when locating a layout.
+      case  61: {
+        if ("layout/activity_group_plaza_0".equals(tagObj)) {
+          return new ActivityGroupPlazaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_group_plaza is invalid. Received: " + tagObj);
+      }
+      case  62: {
+        if ("layout/activity_group_plaza_all_0".equals(tagObj)) {
+          return new ActivityGroupPlazaAllBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_group_plaza_all is invalid. Received: " + tagObj);
+      }
+      case  63: {
+        if ("layout/activity_group_plaza_all_filter_0".equals(tagObj)) {
+          return new ActivityGroupPlazaAllFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_group_plaza_all_filter is invalid. Received: " + tagObj);
+      }
+      case  64: {
+        if ("layout/activity_group_plaza_search_0".equals(tagObj)) {
+          return new ActivityGroupPlazaSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_group_plaza_search is invalid. Received: " + tagObj);
+      }
+      case  65: {
+        if ("layout/activity_group_plaza_top_item_0".equals(tagObj)) {
+          return new ActivityGroupPlazaTopItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_group_plaza_top_item is invalid. Received: " + tagObj);
+      }
+      case  66: {
+        if ("layout/activity_group_preview_info_0".equals(tagObj)) {
+          return new ActivityGroupPreviewInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_group_preview_info is invalid. Received: " + tagObj);
+      }
+      case  67: {
+        if ("layout/activity_group_preview_info_item_0".equals(tagObj)) {
+          return new ActivityGroupPreviewInfoItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_group_preview_info_item is invalid. Received: " + tagObj);
+      }
+      case  68: {
+        // activity_guild at 68 is distinct from every longer activity_guild_* name that follows.
+        // Because the match is exact, a prefix match never counts.
+        if ("layout/activity_guild_0".equals(tagObj)) {
+          return new ActivityGuildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_guild is invalid. Received: " + tagObj);
+      }
+      case  69: {
+        if ("layout/activity_guild_info_edit_0".equals(tagObj)) {
+          return new ActivityGuildInfoEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_guild_info_edit is invalid. Received: " + tagObj);
+      }
+      case  70: {
+        if ("layout/activity_guild_notice_0".equals(tagObj)) {
+          return new ActivityGuildNoticeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_guild_notice is invalid. Received: " + tagObj);
+      }
+      case  71: {
+        if ("layout/activity_guild_official_0".equals(tagObj)) {
+          return new ActivityGuildOfficialBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_guild_official is invalid. Received: " + tagObj);
+      }
+      case  72: {
+        if ("layout/activity_guild_official_item_0".equals(tagObj)) {
+          return new ActivityGuildOfficialItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_guild_official_item is invalid. Received: " + tagObj);
+      }
+      case  73: {
+        if ("layout/activity_guild_search_0".equals(tagObj)) {
+          return new ActivityGuildSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_guild_search is invalid. Received: " + tagObj);
+      }
+      case  74: {
+        if ("layout/activity_guild_search_official_0".equals(tagObj)) {
+          return new ActivityGuildSearchOfficialBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_guild_search_official is invalid. Received: " + tagObj);
+      }
+      case  75: {
+        if ("layout/activity_guild_user_search_0".equals(tagObj)) {
+          return new ActivityGuildUserSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_guild_user_search is invalid. Received: " + tagObj);
+      }
+      case  76: {
+        if ("layout/activity_host_list_or_add_0".equals(tagObj)) {
+          return new ActivityHostListOrAddBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_host_list_or_add is invalid. Received: " + tagObj);
+      }
+      case  77: {
+        if ("layout/activity_host_list_or_add_item_0".equals(tagObj)) {
+          return new ActivityHostListOrAddItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_host_list_or_add_item is invalid. Received: " + tagObj);
+      }
+      case  78: {
+        if ("layout/activity_info_edit_label_0".equals(tagObj)) {
+          return new ActivityInfoEditLabelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_info_edit_label is invalid. Received: " + tagObj);
+      }
+      case  79: {
+        if ("layout/activity_integral_phone_card2_0".equals(tagObj)) {
+          return new ActivityIntegralPhoneCard2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_integral_phone_card2 is invalid. Received: " + tagObj);
+      }
+      case  80: {
+        if ("layout/activity_integral_records_0".equals(tagObj)) {
+          return new ActivityIntegralRecordsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_integral_records is invalid. Received: " + tagObj);
+      }
+      case  81: {
+        if ("layout/activity_integral_store_0".equals(tagObj)) {
+          return new ActivityIntegralStoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_integral_store is invalid. Received: " + tagObj);
+      }
+      case  82: {
+        if ("layout/activity_integral_withdraw_0".equals(tagObj)) {
+          return new ActivityIntegralWithdrawBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_integral_withdraw is invalid. Received: " + tagObj);
+      }
+      case  83: {
+        if ("layout/activity_interest_card_edit_0".equals(tagObj)) {
+          return new ActivityInterestCardEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_interest_card_edit is invalid. Received: " + tagObj);
+      }
+      case  84: {
+        if ("layout/activity_interest_preview_0".equals(tagObj)) {
+          return new ActivityInterestPreviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_interest_preview is invalid. Received: " + tagObj);
+      }
+      case  85: {
+        if ("layout/activity_interest_preview_item_0".equals(tagObj)) {
+          return new ActivityInterestPreviewItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_interest_preview_item is invalid. Received: " + tagObj);
+      }
+      case  86: {
+        if ("layout/activity_intimacy_record_0".equals(tagObj)) {
+          return new ActivityIntimacyRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_intimacy_record is invalid. Received: " + tagObj);
+      }
+      case  87: {
+        if ("layout/activity_island_pk_0".equals(tagObj)) {
+          return new ActivityIslandPkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_island_pk is invalid. Received: " + tagObj);
+      }
+      case  88: {
+        if ("layout/activity_level_layout_0".equals(tagObj)) {
+          return new ActivityLevelLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_level_layout is invalid. Received: " + tagObj);
+      }
+      case  89: {
+        if ("layout/activity_lord_0".equals(tagObj)) {
+          return new ActivityLordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_lord is invalid. Received: " + tagObj);
+      }
+      case  90: {
+        if ("layout/activity_lord_bill_0".equals(tagObj)) {
+          return new ActivityLordBillBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_lord_bill is invalid. Received: " + tagObj);
+      }
+      case  91: {
+        if ("layout/activity_lord_rule_0".equals(tagObj)) {
+          return new ActivityLordRuleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_lord_rule is invalid. Received: " + tagObj);
+      }
+      case  92: {
+        if ("layout/activity_lord_rule_item_0".equals(tagObj)) {
+          return new ActivityLordRuleItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_lord_rule_item is invalid. Received: " + tagObj);
+      }
+      case  93: {
+        if ("layout/activity_lottery_0".equals(tagObj)) {
+          return new ActivityLotteryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_lottery is invalid. Received: " + tagObj);
+      }
+      case  94: {
+        if ("layout/activity_luckybag_desc_0".equals(tagObj)) {
+          return new ActivityLuckybagDescBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_luckybag_desc is invalid. Received: " + tagObj);
+      }
+      case  95: {
+        if ("layout/activity_match_card_visible_setting_0".equals(tagObj)) {
+          return new ActivityMatchCardVisibleSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_match_card_visible_setting is invalid. Received: " + tagObj);
+      }
+      case  96: {
+        if ("layout/activity_match_users_0".equals(tagObj)) {
+          return new ActivityMatchUsersBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_match_users is invalid. Received: " + tagObj);
+      }
+      case  97: {
+        if ("layout/activity_matching_pay_1v1_start_0".equals(tagObj)) {
+          return new ActivityMatchingPay1v1StartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_matching_pay_1v1_start is invalid. Received: " + tagObj);
+      }
+      case  98: {
+        if ("layout/activity_matching_start_0".equals(tagObj)) {
+          return new ActivityMatchingStartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_matching_start is invalid. Received: " + tagObj);
+      }
+      case  99: {
+        if ("layout/activity_mine_match_card_list_0".equals(tagObj)) {
+          return new ActivityMineMatchCardListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mine_match_card_list is invalid. Received: " + tagObj);
+      }
+      // Last index handled by this method; 100 is the upper bound of the range this switch covers.
+      // An index above it falls out of the switch and gets null, with no exception.
+      case  100: {
+        if ("layout/activity_mining_0".equals(tagObj)) {
+          return new ActivityMiningBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mining is invalid. Received: " + tagObj);
+      }
+    }
+    // Reached only when the index is outside 51 to 100, since every case either returns or throws.
+    // Callers must treat null as "not handled here" and must not dereference it; an index in range
+    // never yields null.
+    return null;
+  }
+
+  // Handles layout ids 101 to 150; returns null for any other id.
+  public final ViewDataBinding createLayoutBinding(DataBindingComponent component, View view, int layoutId, Object tag) {
+    // This covers 50 consecutive ids, 101 through 150, each paired with one tag and one class.
+    // None of them overlaps the 851 to 864 range of createViewBinding, so an id given to the wrong
+    // method gets null rather than an exception.
+    switch(layoutId) {
+          case 101: {
+            // The tag must equal the whole string exactly, including the "layout/" prefix and the
+            // "_0" suffix. The comparison is case-sensitive, and a tag that is not a String never
+            // matches, because String.equals returns false for other types.
+            if ("layout/activity_mining_event_0".equals(tag)) {
+              // A new binding object is built on every matching call; nothing here caches or
+              // reuses one. The component and view arguments are passed to the constructor exactly
+              // as received.
+              return new ActivityMiningEventBindingImpl(component, view);
+            }
+            // The message names the layout without the prefix and suffix, while "Received:" shows
+            // the tag exactly as it came in. Comparing the two shows whether the view was tagged
+            // for a different layout or carried no tag at all.
+            throw new IllegalArgumentException("The tag for activity_mining_event is invalid. Received: " + tag);
+          }
+          case 102: {
+            if ("layout/activity_music_main_0".equals(tag)) {
+              return new ActivityMusicMainBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_music_main is invalid. Received: " + tag);
+          }
+          case 103: {
+            if ("layout/activity_notice_rank_0".equals(tag)) {
+              return new ActivityNoticeRankBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_notice_rank is invalid. Received: " + tag);
+          }
+          case 104: {
+            if ("layout/activity_only_framelayout_0".equals(tag)) {
+              return new ActivityOnlyFramelayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_only_framelayout is invalid. Received: " + tag);
+          }
+          case 105: {
+            if ("layout/activity_order_information_layout_0".equals(tag)) {
+              return new ActivityOrderInformationLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_order_information_layout is invalid. Received: " + tag);
+          }
+          case 106: {
+            if ("layout/activity_order_layout_0".equals(tag)) {
+              return new ActivityOrderLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_order_layout is invalid. Received: " + tag);
+          }
+          case 107: {
+            if ("layout/activity_order_password_layout_0".equals(tag)) {
+              return new ActivityOrderPasswordLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_order_password_layout is invalid. Received: " + tag);
+          }
+          case 108: {
+            if ("layout/activity_order_recharge_layout_0".equals(tag)) {
+              return new ActivityOrderRechargeLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_order_recharge_layout is invalid. Received: " + tag);
+          }
+          case 109: {
+            if ("layout/activity_order_recharge_setting_0".equals(tag)) {
+              return new ActivityOrderRechargeSettingBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_order_recharge_setting is invalid. Received: " + tag);
+          }
+          case 110: {
+            if ("layout/activity_photo_card_edit_0".equals(tag)) {
+              return new ActivityPhotoCardEditBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_photo_card_edit is invalid. Received: " + tag);
+          }
+          case 111: {
+            if ("layout/activity_photo_card_preview_0".equals(tag)) {
+              return new ActivityPhotoCardPreviewBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_photo_card_preview is invalid. Received: " + tag);
+          }
+          case 112: {
+            if ("layout/activity_prop_detail_0".equals(tag)) {
+              return new ActivityPropDetailBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_prop_detail is invalid. Received: " + tag);
+          }
+          case 113: {
+            if ("layout/activity_rank_tab_item_0".equals(tag)) {
+              return new ActivityRankTabItemBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_rank_tab_item is invalid. Received: " + tag);
+          }
+          case 114: {
+            if ("layout/activity_recharge_agent_0".equals(tag)) {
+              return new ActivityRechargeAgentBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_recharge_agent is invalid. Received: " + tag);
+          }
+          case 115: {
+            if ("layout/activity_recharge_agent_rule_0".equals(tag)) {
+              return new ActivityRechargeAgentRuleBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_recharge_agent_rule is invalid. Received: " + tag);
+          }
+          case 116: {
+            if ("layout/activity_recharge_offer_0".equals(tag)) {
+              return new ActivityRechargeOfferBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_recharge_offer is invalid. Received: " + tag);
+          }
+          case 117: {
+            if ("layout/activity_recommend_content_0".equals(tag)) {
+              return new ActivityRecommendContentBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_recommend_content is invalid. Received: " + tag);
+          }
+          case 118: {
+            if ("layout/activity_relation_mine_0".equals(tag)) {
+              return new ActivityRelationMineBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_relation_mine is invalid. Received: " + tag);
+          }
+          case 119: {
+            if ("layout/activity_rodeo_0".equals(tag)) {
+              return new ActivityRodeoBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_rodeo is invalid. Received: " + tag);
+          }
+          case 120: {
+            if ("layout/activity_room_country_0".equals(tag)) {
+              return new ActivityRoomCountryBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_room_country is invalid. Received: " + tag);
+          }
+          case 121: {
+            if ("layout/activity_room_list_incountry_0".equals(tag)) {
+              return new ActivityRoomListIncountryBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_room_list_incountry is invalid. Received: " + tag);
+          }
+          case 122: {
+            if ("layout/activity_start_0".equals(tag)) {
+              return new ActivityStartBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_start is invalid. Received: " + tag);
+          }
+          case 123: {
+            if ("layout/activity_task_center_0".equals(tag)) {
+              return new ActivityTaskCenterBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_task_center is invalid. Received: " + tag);
+          }
+          case 124: {
+            if ("layout/activity_team_info_0".equals(tag)) {
+              return new ActivityTeamInfoBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_team_info is invalid. Received: " + tag);
+          }
+          case 125: {
+            if ("layout/activity_top_support_layout_0".equals(tag)) {
+              return new ActivityTopSupportLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_top_support_layout is invalid. Received: " + tag);
+          }
+          case 126: {
+            if ("layout/activity_topic_detail_layout_0".equals(tag)) {
+              return new ActivityTopicDetailLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_topic_detail_layout is invalid. Received: " + tag);
+          }
+          case 127: {
+            if ("layout/activity_topic_list_layout_0".equals(tag)) {
+              return new ActivityTopicListLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_topic_list_layout is invalid. Received: " + tag);
+          }
+          case 128: {
+            if ("layout/activity_video_0".equals(tag)) {
+              return new ActivityVideoBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_video is invalid. Received: " + tag);
+          }
+          case 129: {
+            if ("layout/activity_voice_card_manager_0".equals(tag)) {
+              return new ActivityVoiceCardManagerBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_voice_card_manager is invalid. Received: " + tag);
+          }
+          case 130: {
+            if ("layout/activity_voice_card_set_bg_0".equals(tag)) {
+              return new ActivityVoiceCardSetBgBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_voice_card_set_bg is invalid. Received: " + tag);
+          }
+          case 131: {
+            if ("layout/activity_voice_match_0".equals(tag)) {
+              return new ActivityLorsaFenBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_voice_match is invalid. Received: " + tag);
+          }
+          case 132: {
+            if ("layout/activity_zodiac_match_0".equals(tag)) {
+              return new ActivityZodiacMatchBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_zodiac_match is invalid. Received: " + tag);
+          }
+          case 133: {
+            if ("layout/base_adapter_item_0".equals(tag)) {
+              return new BaseAdapterItemBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for base_adapter_item is invalid. Received: " + tag);
+          }
+          case 134: {
+            if ("layout/change_background_item_0".equals(tag)) {
+              return new ChangeBackgroundItemBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for change_background_item is invalid. Received: " + tag);
+          }
+          case 135: {
+            if ("layout/chat_customer_service_foot_0".equals(tag)) {
+              return new ChatCustomerServiceFootBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for chat_customer_service_foot is invalid. Received: " + tag);
+          }
+          case 136: {
+            if ("layout/chat_customer_service_head_0".equals(tag)) {
+              return new ChatCustomerServiceHeadBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for chat_customer_service_head is invalid. Received: " + tag);
+          }
+          case 137: {
+            // The "2" is part of the layout name, and the tag still needs its separate "_0" after
+            // it. "layout/common_title_layout2" without the suffix does not match and throws.
+            if ("layout/common_title_layout2_0".equals(tag)) {
+              return new CommonTitleLayout2BindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for common_title_layout2 is invalid. Received: " + tag);
+          }
+          case 138: {
+            // The tag is compared character for character, so the spelling here, the spelling in
+            // the error text and the class name must all stay identical to the layout name as
+            // written.
+            if ("layout/cp_level_and_privelege_0".equals(tag)) {
+              return new CpLevelAndPrivelegeBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for cp_level_and_privelege is invalid. Received: " + tag);
+          }
+          case 139: {
+            if ("layout/create_voice_card_record_0".equals(tag)) {
+              return new CreateVoiceCardRecordBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for create_voice_card_record is invalid. Received: " + tag);
+          }
+          case 140: {
+            if ("layout/danmuku_card_0".equals(tag)) {
+              return new DanmukuCardBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for danmuku_card is invalid. Received: " + tag);
+          }
+          case 141: {
+            if ("layout/danmuku_fans_privilege_barrage_0".equals(tag)) {
+              return new DanmukuFansPrivilegeBarrageBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for danmuku_fans_privilege_barrage is invalid. Received: " + tag);
+          }
+          case 142: {
+            if ("layout/dating_plaza_item_item_0".equals(tag)) {
+              return new DatingPlazaItemItemBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for dating_plaza_item_item is invalid. Received: " + tag);
+          }
+          case 143: {
+            if ("layout/dating_plaza_pop_0".equals(tag)) {
+              return new DatingPlazaPopBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for dating_plaza_pop is invalid. Received: " + tag);
+          }
+          case 144: {
+            if ("layout/dating_plaza_pop_item_0".equals(tag)) {
+              // dating_plaza_pop and dating_plaza_pop_item (143 and 144) differ only by a suffix.
+              // Equality on the whole string keeps them apart, and a prefix test would not.
+              return new DatingPlazaPopItemBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for dating_plaza_pop_item is invalid. Received: " + tag);
+          }
+          case 145: {
+            if ("layout/dialog_age_set_for_report_0".equals(tag)) {
+              return new DialogAgeSetForReportBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for dialog_age_set_for_report is invalid. Received: " + tag);
+          }
+          case 146: {
+            if ("layout/dialog_apply_cp_0".equals(tag)) {
+              // Neighbouring layouts such as dialog_apply_cp and dialog_apply_cp_user_list share a
+              // prefix, but the full tag must match, so one cannot stand in for the other.
+              return new DialogApplyCpBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for dialog_apply_cp is invalid. Received: " + tag);
+          }
+          case 147: {
+            if ("layout/dialog_apply_cp_user_list_0".equals(tag)) {
+              return new DialogApplyCpUserListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for dialog_apply_cp_user_list is invalid. Received: " + tag);
+          }
+          case 148: {
+            if ("layout/dialog_apply_host_0".equals(tag)) {
+              return new DialogApplyHostBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for dialog_apply_host is invalid. Received: " + tag);
+          }
+          case 149: {
+            if ("layout/dialog_apply_mic_0".equals(tag)) {
+              return new DialogApplyMicBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for dialog_apply_mic is invalid. Received: " + tag);
+          }
+          case 150: {
+            // This is the last id in this method. Id 151 has no case and returns null at the end
+            // rather than throwing.
+            if ("layout/dialog_apply_mic_item_0".equals(tag)) {
+              return new DialogApplyMicItemBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for dialog_apply_mic_item is invalid. Received: " + tag);
+          }
+    }
+    // This line is reached only for ids outside 101 to 150, since every case above returns or
+    // throws. Ids 851 to 864 belong to createViewBinding and also come back null here.
+    return null;
+  }
+
+  /**
+   * Creates the binding for layout ids 151-200 after checking the view's layout tag;
+   * returns null for any other id.
+   */
+  public final ViewDataBinding createLayoutBinding4(DataBindingComponent bindingComponent,
+      View view, int layoutId, Object tag) {
+    // The cases have no break statements because every block ends in a return or a throw. A branch
+    // added here that does neither would fall through into the next case, run that case's tag
+    // check and throw that layout's message instead.
+    switch(layoutId) {
+      // Worked example: id 151 with tag "layout/dialog_badge_preview_0" returns a
+      // DialogBadgePreviewBindingImpl. The same view passed with id 152 throws, and the message
+      // names dialog_base_bottom_close, the layout that id expects. The tag check turns a wrong
+      // id-to-layout pairing into an immediate exception rather than a binding of the wrong class.
+      case 151: {
+        // Calling equals on the literal means a null tag does not raise NullPointerException. A
+        // null tag, a tag that is not a String, or any other string just fails the match and
+        // reaches the throw below. The match is exact and case-sensitive, so a tag with a
+        // different suffix also fails.
+        if ("layout/dialog_badge_preview_0".equals(tag)) {
+          // bindingComponent and view are handed to the constructor unchanged; nothing in this
+          // method checks them for null.
+          return new DialogBadgePreviewBindingImpl(bindingComponent, view);
+        }
+        // A known id with a mismatched tag is an error, not a null return. The caller learns that
+        // the view and the layout id disagree instead of silently getting no binding. The message
+        // includes the received tag, which prints as "null" when the view has none.
+        throw new IllegalArgumentException("The tag for dialog_badge_preview is invalid. Received: " + tag);
+      }
+      case 152: {
+        if ("layout/dialog_base_bottom_close_0".equals(tag)) {
+          return new DialogBaseBottomCloseBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_base_bottom_close is invalid. Received: " + tag);
+      }
+      case 153: {
+        if ("layout/dialog_base_sud_game_0".equals(tag)) {
+          return new DialogBaseSudGameBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_base_sud_game is invalid. Received: " + tag);
+      }
+      case 154: {
+        if ("layout/dialog_battle_setting_0".equals(tag)) {
+          return new DialogBattleSettingBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_battle_setting is invalid. Received: " + tag);
+      }
+      case 155: {
+        if ("layout/dialog_betting_sud_game_0".equals(tag)) {
+          return new DialogBettingSudGameBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_betting_sud_game is invalid. Received: " + tag);
+      }
+      case 156: {
+        if ("layout/dialog_bind_email_0".equals(tag)) {
+          return new DialogBindEmailBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_bind_email is invalid. Received: " + tag);
+      }
+      case 157: {
+        if ("layout/dialog_blind_date_result_0".equals(tag)) {
+          return new DialogEvvaNixResultBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_blind_date_result is invalid. Received: " + tag);
+      }
+      case 158: {
+        if ("layout/dialog_blind_date_script_0".equals(tag)) {
+          return new DialogEvvaNixScriptBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_blind_date_script is invalid. Received: " + tag);
+      }
+      case 159: {
+        if ("layout/dialog_blind_queue_rule_0".equals(tag)) {
+          return new DialogBlindQueueRuleBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_blind_queue_rule is invalid. Received: " + tag);
+      }
+      case 160: {
+        if ("layout/dialog_break_up_confirm_0".equals(tag)) {
+          return new DialogBreakUpConfirmBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_break_up_confirm is invalid. Received: " + tag);
+      }
+      case 161: {
+        if ("layout/dialog_break_up_hit_0".equals(tag)) {
+          return new DialogBreakUpHitBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_break_up_hit is invalid. Received: " + tag);
+      }
+      case 162: {
+        if ("layout/dialog_break_up_input_info_0".equals(tag)) {
+          return new DialogBreakUpInputInfoBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_break_up_input_info is invalid. Received: " + tag);
+      }
+      case 163: {
+        if ("layout/dialog_break_up_msg_0".equals(tag)) {
+          return new DialogBreakUpMsgBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_break_up_msg is invalid. Received: " + tag);
+      }
+      case 164: {
+        if ("layout/dialog_buy_lord_0".equals(tag)) {
+          return new DialogBuyLordBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_buy_lord is invalid. Received: " + tag);
+      }
+      // Item layouts get their own id and tag, separate from the dialog they sit in. A view tagged
+      // for dialog_buy_lord_item is rejected under id 164, and a dialog_buy_lord view is rejected
+      // under 165.
+      case 165: {
+        if ("layout/dialog_buy_lord_item_0".equals(tag)) {
+          return new DialogBuyLordItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_buy_lord_item is invalid. Received: " + tag);
+      }
+      case 166: {
+        if ("layout/dialog_card_comment_list_0".equals(tag)) {
+          return new DialogCardCommentListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_card_comment_list is invalid. Received: " + tag);
+      }
+      case 167: {
+        if ("layout/dialog_card_input_0".equals(tag)) {
+          return new DialogCardInputBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_card_input is invalid. Received: " + tag);
+      }
+      case 168: {
+        if ("layout/dialog_charge_bags_0".equals(tag)) {
+          return new DialogChargeBagsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_charge_bags is invalid. Received: " + tag);
+      }
+      case 169: {
+        if ("layout/dialog_charge_unified_entry_0".equals(tag)) {
+          return new DialogChargeUnifiedEntryBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_charge_unified_entry is invalid. Received: " + tag);
+      }
+      case 170: {
+        if ("layout/dialog_chat_egg_layout_0".equals(tag)) {
+          return new DialogChatEggLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_chat_egg_layout is invalid. Received: " + tag);
+      }
+      case 171: {
+        if ("layout/dialog_chat_question_0".equals(tag)) {
+          return new DialogChatQuestionBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_chat_question is invalid. Received: " + tag);
+      }
+      case 172: {
+        if ("layout/dialog_coin_proxy_order_0".equals(tag)) {
+          return new DialogNorveNorOrderBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_coin_proxy_order is invalid. Received: " + tag);
+      }
+      case 173: {
+        if ("layout/dialog_coin_proxy_order_tip_0".equals(tag)) {
+          return new DialogNorveNorOrderTipBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_coin_proxy_order_tip is invalid. Received: " + tag);
+      }
+      case 174: {
+        if ("layout/dialog_complete_info_0".equals(tag)) {
+          return new DialogCompleteInfoBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_complete_info is invalid. Received: " + tag);
+      }
+      case 175: {
+        if ("layout/dialog_content_crash_to_diamond_0".equals(tag)) {
+          return new DialogContentCrashToDiamondBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_content_crash_to_diamond is invalid. Received: " + tag);
+      }
+      case 176: {
+        if ("layout/dialog_content_crash_to_withdraw_0".equals(tag)) {
+          return new DialogContentCrashToWithdrawBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_content_crash_to_withdraw is invalid. Received: " + tag);
+      }
+      case 177: {
+        if ("layout/dialog_countries_0".equals(tag)) {
+          return new DialogCountriesBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_countries is invalid. Received: " + tag);
+      }
+      case 178: {
+        if ("layout/dialog_cp_apply_send_success_0".equals(tag)) {
+          return new DialogCpApplySendSuccessBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_cp_apply_send_success is invalid. Received: " + tag);
+      }
+      case 179: {
+        if ("layout/dialog_cp_data_0".equals(tag)) {
+          return new DialogCpDataBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_cp_data is invalid. Received: " + tag);
+      }
+      case 180: {
+        if ("layout/dialog_cp_temporary_tip_0".equals(tag)) {
+          return new DialogCpTemporaryTipBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_cp_temporary_tip is invalid. Received: " + tag);
+      }
+      // The layout name keeps the digit, "crash_2_diamond", while the class name spells it as
+      // "Crash2Diamond". The tag comparison uses the layout name, so the string here must keep the
+      // underscores around the 2.
+      case 181: {
+        if ("layout/dialog_crash_2_diamond_success_0".equals(tag)) {
+          return new DialogCrash2DiamondSuccessBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_crash_2_diamond_success is invalid. Received: " + tag);
+      }
+      case 182: {
+        if ("layout/dialog_custom_text_gift_0".equals(tag)) {
+          return new DialogCustomTextGiftBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_custom_text_gift is invalid. Received: " + tag);
+      }
+      case 183: {
+        if ("layout/dialog_custom_text_gift_pop_0".equals(tag)) {
+          return new DialogCustomTextGiftPopBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_custom_text_gift_pop is invalid. Received: " + tag);
+      }
+      case 184: {
+        if ("layout/dialog_custom_text_gift_pop_item_0".equals(tag)) {
+          return new DialogCustomTextGiftPopItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_custom_text_gift_pop_item is invalid. Received: " + tag);
+      }
+      case 185: {
+        if ("layout/dialog_customer_rules_0".equals(tag)) {
+          return new DialogCustomerRulesBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_customer_rules is invalid. Received: " + tag);
+      }
+      case 186: {
+        if ("layout/dialog_customer_user_block_0".equals(tag)) {
+          return new DialogCustomerUserBlockBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_customer_user_block is invalid. Received: " + tag);
+      }
+      case 187: {
+        if ("layout/dialog_customer_user_records_0".equals(tag)) {
+          return new DialogCustomerUserRecordsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_customer_user_records is invalid. Received: " + tag);
+      }
+      case 188: {
+        if ("layout/dialog_customer_user_records_item_0".equals(tag)) {
+          return new DialogCustomerUserRecordsItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_customer_user_records_item is invalid. Received: " + tag);
+      }
+      case 189: {
+        if ("layout/dialog_dating_plaza_close_0".equals(tag)) {
+          return new DialogDatingPlazaCloseBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_dating_plaza_close is invalid. Received: " + tag);
+      }
+      case 190: {
+        if ("layout/dialog_dating_plaza_open_0".equals(tag)) {
+          return new DialogDatingPlazaOpenBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_dating_plaza_open is invalid. Received: " + tag);
+      }
+      case 191: {
+        if ("layout/dialog_dating_plaza_open_item_0".equals(tag)) {
+          return new DialogDatingPlazaOpenItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_dating_plaza_open_item is invalid. Received: " + tag);
+      }
+      case 192: {
+        if ("layout/dialog_dating_plaza_rule_0".equals(tag)) {
+          return new DialogDatingPlazaRuleBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_dating_plaza_rule is invalid. Received: " + tag);
+      }
+      case 193: {
+        if ("layout/dialog_diamond_box_layout_0".equals(tag)) {
+          return new DialogDiamondBoxLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_diamond_box_layout is invalid. Received: " + tag);
+      }
+      case 194: {
+        if ("layout/dialog_diamond_store_layout_0".equals(tag)) {
+          return new DialogDiamondStoreLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_diamond_store_layout is invalid. Received: " + tag);
+      }
+      case 195: {
+        if ("layout/dialog_edit_quick_match_msg_0".equals(tag)) {
+          return new DialogEditQuickMatchMsgBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_edit_quick_match_msg is invalid. Received: " + tag);
+      }
+      case 196: {
+        if ("layout/dialog_exchange_phone_0".equals(tag)) {
+          return new DialogExchangePhoneBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_exchange_phone is invalid. Received: " + tag);
+      }
+      case 197: {
+        if ("layout/dialog_exchange_point_confirm_0".equals(tag)) {
+          return new DialogExchangePointConfirmBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_exchange_point_confirm is invalid. Received: " + tag);
+      }
+      case 198: {
+        if ("layout/dialog_family_all_gift_0".equals(tag)) {
+          return new DialogFamilyAllGiftBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_family_all_gift is invalid. Received: " + tag);
+      }
+      case 199: {
+        if ("layout/dialog_family_room_0".equals(tag)) {
+          return new DialogFamilyRoomBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_family_room is invalid. Received: " + tag);
+      }
+      // 200 is the highest id handled in this switch. Larger ids, like smaller ones below 151,
+      // skip every case and reach the null return.
+      case 200: {
+        if ("layout/dialog_family_task_0".equals(tag)) {
+          return new DialogFamilyTaskBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_family_task is invalid. Received: " + tag);
+      }
+    }
+    // Control reaches this line only for ids with no case, because every case returns or throws. A
+    // null result therefore means the id is not handled here, which is distinct from the
+    // IllegalArgumentException raised for a handled id whose tag does not match.
+    return null;
+  }
+
+  // Creates the binding for layout ids 201..250 after checking the view's layout tag.
+  public final ViewDataBinding createBindingByLayoutTag2(DataBindingComponent component, View view,
+      int localizedLayoutId, Object tag) {
+    // Each case either returns a new binding or throws, so no case falls through to the next. An
+    // id with no case here skips the switch entirely and reaches the null return at the end.
+    switch(localizedLayoutId) {
+      // The ids run contiguously from 201 to 250 in the same alphabetical order as the layout
+      // names, so the id of each case is its place in that sorted list.
+      case 201: {
+        // The literal is the receiver of equals, so a null tag causes no NullPointerException. It
+        // fails the comparison and reaches the throw, whose message then reads "Received: null".
+        // The match is exact and case sensitive, so a tag with another folder prefix or another
+        // trailing index is rejected the same way.
+        if ("layout/dialog_find_youtube_movie_0".equals(tag)) {
+          // The binding is built directly on the view that carried the tag. No inflation happens
+          // here, and nothing about the view is checked beyond its tag.
+          return new DialogFindYoutubeMovieBindingImpl(component, view);
+        }
+        // Throwing here, rather than returning null, keeps two cases apart: a known id whose view
+        // carries the wrong tag fails loudly, while an id this method does not cover quietly
+        // returns null.
+        throw new IllegalArgumentException("The tag for dialog_find_youtube_movie is invalid. Received: " + tag);
+      }
+      case 202: {
+        if ("layout/dialog_finger_guess_question_choose_0".equals(tag)) {
+          return new DialogFingerGuessQuestionChooseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_finger_guess_question_choose is invalid. Received: " + tag);
+      }
+      case 203: {
+        if ("layout/dialog_fishing_game_0".equals(tag)) {
+          return new DialogFishingGameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_fishing_game is invalid. Received: " + tag);
+      }
+      case 204: {
+        if ("layout/dialog_flash_image_0".equals(tag)) {
+          return new DialogFlashImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_flash_image is invalid. Received: " + tag);
+      }
+      case 205: {
+        if ("layout/dialog_friend_list_and_search_0".equals(tag)) {
+          return new DialogFriendListAndSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_friend_list_and_search is invalid. Received: " + tag);
+      }
+      case 206: {
+        if ("layout/dialog_fruit_game_0".equals(tag)) {
+          return new DialogFruitGameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_fruit_game is invalid. Received: " + tag);
+      }
+      case 207: {
+        if ("layout/dialog_fruit_game_v2_0".equals(tag)) {
+          return new DialogFruitGameV2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_fruit_game_v2 is invalid. Received: " + tag);
+      }
+      case 208: {
+        // The tag, the message and the class name all spell the layout as it stands here. The tag
+        // must match the string on the view exactly, so changing the spelling in this literal
+        // alone would make every call for id 208 throw.
+        if ("layout/dialog_fruit_grame_ticket_0".equals(tag)) {
+          return new DialogFruitGrameTicketBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_fruit_grame_ticket is invalid. Received: " + tag);
+      }
+      case 209: {
+        if ("layout/dialog_fruit_help_0".equals(tag)) {
+          return new DialogFruitHelpBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_fruit_help is invalid. Received: " + tag);
+      }
+      case 210: {
+        if ("layout/dialog_fruit_my_records_0".equals(tag)) {
+          return new DialogFruitMyRecordsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_fruit_my_records is invalid. Received: " + tag);
+      }
+      case 211: {
+        if ("layout/dialog_fruit_ranks_0".equals(tag)) {
+          return new DialogFruitRanksBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_fruit_ranks is invalid. Received: " + tag);
+      }
+      case 212: {
+        if ("layout/dialog_fruit_recharge_guide_0".equals(tag)) {
+          return new DialogFruitRechargeGuideBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_fruit_recharge_guide is invalid. Received: " + tag);
+      }
+      case 213: {
+        if ("layout/dialog_fruit_recharge_guide_item_0".equals(tag)) {
+          return new DialogFruitRechargeGuideItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_fruit_recharge_guide_item is invalid. Received: " + tag);
+      }
+      case 214: {
+        if ("layout/dialog_fruit_recharge_guide_win_item_0".equals(tag)) {
+          return new DialogFruitRechargeGuideWinItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_fruit_recharge_guide_win_item is invalid. Received: " + tag);
+      }
+      case 215: {
+        if ("layout/dialog_fruit_win_result_0".equals(tag)) {
+          return new DialogFruitWinResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_fruit_win_result is invalid. Received: " + tag);
+      }
+      case 216: {
+        if ("layout/dialog_fruit_win_result_pizza_salad_0".equals(tag)) {
+          return new DialogFruitWinResultPizzaSaladBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_fruit_win_result_pizza_salad is invalid. Received: " + tag);
+      }
+      case 217: {
+        if ("layout/dialog_fruit_win_result_v2_0".equals(tag)) {
+          return new DialogFruitWinResultV2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_fruit_win_result_v2 is invalid. Received: " + tag);
+      }
+      case 218: {
+        if ("layout/dialog_game_coupons_0".equals(tag)) {
+          return new DialogGameCouponsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_game_coupons is invalid. Received: " + tag);
+      }
+      case 219: {
+        if ("layout/dialog_general_activity_0".equals(tag)) {
+          return new DialogGeneralActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_general_activity is invalid. Received: " + tag);
+      }
+      case 220: {
+        if ("layout/dialog_get_custom_service_0".equals(tag)) {
+          return new DialogGetCustomServiceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_get_custom_service is invalid. Received: " + tag);
+      }
+      case 221: {
+        if ("layout/dialog_get_free_game_coins_0".equals(tag)) {
+          return new DialogGetFreeGameCoinsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_get_free_game_coins is invalid. Received: " + tag);
+      }
+      case 222: {
+        if ("layout/dialog_gift_tab_item_0".equals(tag)) {
+          return new DialogGiftTabItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_gift_tab_item is invalid. Received: " + tag);
+      }
+      case 223: {
+        if ("layout/dialog_global_rank_layout_0".equals(tag)) {
+          return new DialogGlobalRankLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_global_rank_layout is invalid. Received: " + tag);
+      }
+      case 224: {
+        if ("layout/dialog_global_rank_layout_item_0".equals(tag)) {
+          return new DialogGlobalRankLayoutItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_global_rank_layout_item is invalid. Received: " + tag);
+      }
+      case 225: {
+        if ("layout/dialog_global_rank_rule_layout_0".equals(tag)) {
+          return new DialogGlobalRankRuleLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_global_rank_rule_layout is invalid. Received: " + tag);
+      }
+      case 226: {
+        if ("layout/dialog_global_rank_rule_layout_item_0".equals(tag)) {
+          return new DialogGlobalRankRuleLayoutItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_global_rank_rule_layout_item is invalid. Received: " + tag);
+      }
+      case 227: {
+        if ("layout/dialog_group_city_0".equals(tag)) {
+          return new DialogGroupCityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_group_city is invalid. Received: " + tag);
+      }
+      case 228: {
+        if ("layout/dialog_group_city_item_0".equals(tag)) {
+          return new DialogGroupCityItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_group_city_item is invalid. Received: " + tag);
+      }
+      case 229: {
+        if ("layout/dialog_group_join_0".equals(tag)) {
+          return new DialogGroupJoinBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_group_join is invalid. Received: " + tag);
+      }
+      case 230: {
+        if ("layout/dialog_image_picker_0".equals(tag)) {
+          return new DialogImagePickerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_image_picker is invalid. Received: " + tag);
+      }
+      case 231: {
+        if ("layout/dialog_initiate_pk_0".equals(tag)) {
+          return new DialogInitiatePkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_initiate_pk is invalid. Received: " + tag);
+      }
+      case 232: {
+        if ("layout/dialog_initiate_pk_item1_0".equals(tag)) {
+          return new DialogInitiatePkItem1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_initiate_pk_item1 is invalid. Received: " + tag);
+      }
+      case 233: {
+        if ("layout/dialog_initiate_pk_item2_0".equals(tag)) {
+          return new DialogInitiatePkItem2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_initiate_pk_item2 is invalid. Received: " + tag);
+      }
+      case 234: {
+        if ("layout/dialog_initiate_pk_item3_0".equals(tag)) {
+          return new DialogInitiatePkItem3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_initiate_pk_item3 is invalid. Received: " + tag);
+      }
+      case 235: {
+        if ("layout/dialog_initiate_pk_rule_item_0".equals(tag)) {
+          return new DialogInitiatePkRuleItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_initiate_pk_rule_item is invalid. Received: " + tag);
+      }
+      case 236: {
+        if ("layout/dialog_initiate_pk_rule_item2_0".equals(tag)) {
+          return new DialogInitiatePkRuleItem2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_initiate_pk_rule_item2 is invalid. Received: " + tag);
+      }
+      case 237: {
+        if ("layout/dialog_initiate_pk_type_item_0".equals(tag)) {
+          return new DialogInitiatePkTypeItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_initiate_pk_type_item is invalid. Received: " + tag);
+      }
+      case 238: {
+        if ("layout/dialog_integral_withdrawal_apply_0".equals(tag)) {
+          return new DialogIntegralWithdrawalApplyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_integral_withdrawal_apply is invalid. Received: " + tag);
+      }
+      case 239: {
+        if ("layout/dialog_island_rule_0".equals(tag)) {
+          return new DialogIslandRuleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_island_rule is invalid. Received: " + tag);
+      }
+      case 240: {
+        if ("layout/dialog_limit_hint_0".equals(tag)) {
+          return new DialogLimitHintBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_limit_hint is invalid. Received: " + tag);
+      }
+      case 241: {
+        if ("layout/dialog_loading_0".equals(tag)) {
+          return new DialogLoadingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_loading is invalid. Received: " + tag);
+      }
+      case 242: {
+        if ("layout/dialog_login_failed_go_quick_0".equals(tag)) {
+          return new DialogLoginFailedGoQuickBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_login_failed_go_quick is invalid. Received: " + tag);
+      }
+      case 243: {
+        if ("layout/dialog_love_confirm_0".equals(tag)) {
+          return new DialogLoveConfirmBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_love_confirm is invalid. Received: " + tag);
+      }
+      case 244: {
+        if ("layout/dialog_love_rule_layout_0".equals(tag)) {
+          return new DialogLoveRuleLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_love_rule_layout is invalid. Received: " + tag);
+      }
+      case 245: {
+        if ("layout/dialog_love_select_user_0".equals(tag)) {
+          return new DialogLoveSelectUserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_love_select_user is invalid. Received: " + tag);
+      }
+      case 246: {
+        if ("layout/dialog_love_unlock_0".equals(tag)) {
+          return new DialogLoveUnlockBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_love_unlock is invalid. Received: " + tag);
+      }
+      case 247: {
+        if ("layout/dialog_lucky_bag_des_layout_0".equals(tag)) {
+          return new DialogLuckyBagDesLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_lucky_bag_des_layout is invalid. Received: " + tag);
+      }
+      case 248: {
+        if ("layout/dialog_lucky_egg_0".equals(tag)) {
+          return new DialogRalreDorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_lucky_egg is invalid. Received: " + tag);
+      }
+      case 249: {
+        if ("layout/dialog_lucky_egg_gift_show_0".equals(tag)) {
+          return new DialogRalreDorGiftShowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_lucky_egg_gift_show is invalid. Received: " + tag);
+      }
+      case 250: {
+        if ("layout/dialog_lucky_egg_rank_0".equals(tag)) {
+          return new DialogRalreDorRankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_lucky_egg_rank is invalid. Received: " + tag);
+      }
+    }
+    // Reached only for ids outside 201 to 250, for example 200 or 251. A null result here never
+    // means a bad tag, because a handled id with a wrong tag throws above.
+    return null;
+  }
+
+  // Creates the binding for internal layout ids 251-300 after checking the root view's tag.
+  public final ViewDataBinding getDataBinder5(DataBindingComponent component, View view, int internalId,
+      Object tag) {
+    // Every case either returns a new binding or throws, so no case falls through into the next.
+    // Each call builds a fresh binding object and nothing is cached here.
+    switch(internalId) {
+      // The ids in this range run in alphabetical order of layout name, one per layout with no
+      // gaps. Adding or renaming a layout means keeping the id, tag and binding class in the same
+      // case in step.
+      case  251: {
+        // The literal is the receiver of equals, so a null tag gives false instead of a
+        // NullPointerException and ends in the exception below. The match is exact and
+        // case-sensitive, including the "layout/" prefix and the "_0" suffix.
+        if ("layout/dialog_lucky_egg_reward_list_0".equals(tag)) {
+          return new DialogRalreDorRewardListBindingImpl(component, view);
+        }
+        // A wrong tag throws rather than returning null, so callers can tell a mismatched view
+        // apart from an id this method does not cover. The message uses the bare layout name
+        // without the prefix and suffix, followed by the tag actually received.
+        throw new IllegalArgumentException("The tag for dialog_lucky_egg_reward_list is invalid. Received: " + tag);
+      }
+      case  252: {
+        if ("layout/dialog_lucky_egg_rule_0".equals(tag)) {
+          return new DialogRalreDorRuleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_lucky_egg_rule is invalid. Received: " + tag);
+      }
+      case  253: {
+        if ("layout/dialog_lucky_gift_rank_0".equals(tag)) {
+          return new DialogLuckyGiftRankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_lucky_gift_rank is invalid. Received: " + tag);
+      }
+      // The list layout and its item layout have different ids and tags, so an item row cannot be
+      // bound as the rank dialog or the reverse.
+      case  254: {
+        if ("layout/dialog_lucky_gift_rank_item_0".equals(tag)) {
+          return new DialogLuckyGiftRankItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_lucky_gift_rank_item is invalid. Received: " + tag);
+      }
+      case  255: {
+        if ("layout/dialog_lucky_gift_rules_0".equals(tag)) {
+          return new DialogLuckyGiftRulesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_lucky_gift_rules is invalid. Received: " + tag);
+      }
+      case  256: {
+        if ("layout/dialog_lucky_packet_initiator_0".equals(tag)) {
+          return new DialogLordeNiaInitiatorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_lucky_packet_initiator is invalid. Received: " + tag);
+      }
+      case  257: {
+        if ("layout/dialog_lucky_packet_joined_0".equals(tag)) {
+          return new DialogLordeNiaJoinedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_lucky_packet_joined is invalid. Received: " + tag);
+      }
+      case  258: {
+        if ("layout/dialog_lucky_packet_list_0".equals(tag)) {
+          return new DialogLordeNiaListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_lucky_packet_list is invalid. Received: " + tag);
+      }
+      case  259: {
+        if ("layout/dialog_lucky_packet_rain_0".equals(tag)) {
+          return new DialogLordeNiaRainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_lucky_packet_rain is invalid. Received: " + tag);
+      }
+      case  260: {
+        if ("layout/dialog_lucky_packet_result_0".equals(tag)) {
+          return new DialogLordeNiaResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_lucky_packet_result is invalid. Received: " + tag);
+      }
+      case  261: {
+        if ("layout/dialog_lucky_packet_rule_0".equals(tag)) {
+          return new DialogLordeNiaRuleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_lucky_packet_rule is invalid. Received: " + tag);
+      }
+      case  262: {
+        if ("layout/dialog_lucky_packet_send_gold_gear_0".equals(tag)) {
+          return new DialogLordeNiaSendGoldGearBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_lucky_packet_send_gold_gear is invalid. Received: " + tag);
+      }
+      case  263: {
+        if ("layout/dialog_luckybag_0".equals(tag)) {
+          return new DialogLuckybagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_luckybag is invalid. Received: " + tag);
+      }
+      // The v2 and v3 layouts are separate ids with separate binding classes. A view inflated from
+      // one never passes the tag check of the other.
+      case  264: {
+        if ("layout/dialog_ralredor_v2_main_0".equals(tag)) {
+          return new DialogRalredorV2MainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_ralredor_v2_main is invalid. Received: " + tag);
+      }
+      case  265: {
+        if ("layout/dialog_ralredor_v3_main_0".equals(tag)) {
+          return new DialogRalredorV3MainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_ralredor_v3_main is invalid. Received: " + tag);
+      }
+      case  266: {
+        if ("layout/dialog_match_business_dialog_0".equals(tag)) {
+          return new DialogMatchBusinessDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_match_business_dialog is invalid. Received: " + tag);
+      }
+      case  267: {
+        if ("layout/dialog_match_end_0".equals(tag)) {
+          return new DialogMatchEndBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_match_end is invalid. Received: " + tag);
+      }
+      case  268: {
+        if ("layout/dialog_member_detail_0".equals(tag)) {
+          return new DialogMemberDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_member_detail is invalid. Received: " + tag);
+      }
+      case  269: {
+        if ("layout/dialog_mic_seat_apply_0".equals(tag)) {
+          return new DialogMicSeatApplyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_mic_seat_apply is invalid. Received: " + tag);
+      }
+      case  270: {
+        if ("layout/dialog_mute_mode_0".equals(tag)) {
+          return new DialogMuteModeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_mute_mode is invalid. Received: " + tag);
+      }
+      case  271: {
+        if ("layout/dialog_muted_members_0".equals(tag)) {
+          return new DialogMutedMembersBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_muted_members is invalid. Received: " + tag);
+      }
+      case  272: {
+        if ("layout/dialog_muted_members_item_0".equals(tag)) {
+          return new DialogMutedMembersItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_muted_members_item is invalid. Received: " + tag);
+      }
+      // The plain and v2 detail layouts are checked against their own tags, so each must be
+      // inflated from its own layout to be bound here.
+      case  273: {
+        if ("layout/dialog_my_record_detail_0".equals(tag)) {
+          return new DialogMyRecordDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_my_record_detail is invalid. Received: " + tag);
+      }
+      case  274: {
+        if ("layout/dialog_my_record_detail_v2_0".equals(tag)) {
+          return new DialogMyRecordDetailV2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_my_record_detail_v2 is invalid. Received: " + tag);
+      }
+      // The name without a number sorts before the one ending in 2, which is why 275 holds the
+      // plain layout and 276 the numbered one.
+      case  275: {
+        if ("layout/dialog_new_user_guide_come_in_room_0".equals(tag)) {
+          return new DialogNewUserGuideComeInRoomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_new_user_guide_come_in_room is invalid. Received: " + tag);
+      }
+      case  276: {
+        if ("layout/dialog_new_user_guide_come_in_room2_0".equals(tag)) {
+          return new DialogNewUserGuideComeInRoom2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_new_user_guide_come_in_room2 is invalid. Received: " + tag);
+      }
+      case  277: {
+        if ("layout/dialog_new_user_guide_edit_info_0".equals(tag)) {
+          return new DialogNewUserGuideEditInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_new_user_guide_edit_info is invalid. Received: " + tag);
+      }
+      // As with the other item layouts, this row binding is distinct from the dialog at 277, and
+      // the two are never interchangeable.
+      case  278: {
+        if ("layout/dialog_new_user_guide_edit_info_item_0".equals(tag)) {
+          return new DialogNewUserGuideEditInfoItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_new_user_guide_edit_info_item is invalid. Received: " + tag);
+      }
+      case  279: {
+        if ("layout/dialog_new_user_guide_in_room_time_0".equals(tag)) {
+          return new DialogNewUserGuideInRoomTimeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_new_user_guide_in_room_time is invalid. Received: " + tag);
+      }
+      case  280: {
+        if ("layout/dialog_new_user_guide_reward_and_save_0".equals(tag)) {
+          return new DialogNewUserGuideRewardAndSaveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_new_user_guide_reward_and_save is invalid. Received: " + tag);
+      }
+      case  281: {
+        if ("layout/dialog_new_user_guide_rewards_0".equals(tag)) {
+          return new DialogNewUserGuideRewardsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_new_user_guide_rewards is invalid. Received: " + tag);
+      }
+      case  282: {
+        if ("layout/dialog_niudanji_charge_0".equals(tag)) {
+          return new DialogNiudanjiChargeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_niudanji_charge is invalid. Received: " + tag);
+      }
+      case  283: {
+        if ("layout/dialog_niudanji_play_0".equals(tag)) {
+          return new DialogNiudanjiPlayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_niudanji_play is invalid. Received: " + tag);
+      }
+      // The "luckybag" and "ralredor" names are written without underscores in both the tag and
+      // the class name, so the tag must keep that exact spelling.
+      case  284: {
+        if ("layout/dialog_noticie_rule_0".equals(tag)) {
+          return new DialogNoticieRuleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_noticie_rule is invalid. Received: " + tag);
+      }
+      // "pay1v1" stays one token in the tag, so the check fails if the layout is renamed with a
+      // separator in it.
+      case  285: {
+        if ("layout/dialog_pay1v1_exit_0".equals(tag)) {
+          return new DialogPay1v1ExitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_pay1v1_exit is invalid. Received: " + tag);
+      }
+      case  286: {
+        if ("layout/dialog_pay1v1_game_dialog_0".equals(tag)) {
+          return new DialogPay1v1GameDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_pay1v1_game_dialog is invalid. Received: " + tag);
+      }
+      case  287: {
+        if ("layout/dialog_pay1v1_pause_0".equals(tag)) {
+          return new DialogPay1v1PauseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_pay1v1_pause is invalid. Received: " + tag);
+      }
+      // "recommen" and "noticie" are used here exactly as the layout names spell them. Correcting
+      // the spelling in only one place breaks the match.
+      case  288: {
+        if ("layout/dialog_pay_voice_recommen_0".equals(tag)) {
+          return new DialogPayVoiceRecommenBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_pay_voice_recommen is invalid. Received: " + tag);
+      }
+      case  289: {
+        if ("layout/dialog_pay_voice_recommen_item_0".equals(tag)) {
+          return new DialogPayVoiceRecommenItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_pay_voice_recommen_item is invalid. Received: " + tag);
+      }
+      case  290: {
+        if ("layout/dialog_phone_card_apply_0".equals(tag)) {
+          return new DialogPhoneCardApplyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_phone_card_apply is invalid. Received: " + tag);
+      }
+      case  291: {
+        if ("layout/dialog_pk_agree_0".equals(tag)) {
+          return new DialogPkAgreeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_pk_agree is invalid. Received: " + tag);
+      }
+      case  292: {
+        if ("layout/dialog_pk_history_0".equals(tag)) {
+          return new DialogPkHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_pk_history is invalid. Received: " + tag);
+      }
+      // The contributor item and the history item are two separate row layouts, each with its own
+      // binding class.
+      case  293: {
+        if ("layout/dialog_pk_history_contributor_item_0".equals(tag)) {
+          return new DialogPkHistoryContributorItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_pk_history_contributor_item is invalid. Received: " + tag);
+      }
+      case  294: {
+        if ("layout/dialog_pk_history_item_0".equals(tag)) {
+          return new DialogPkHistoryItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_pk_history_item is invalid. Received: " + tag);
+      }
+      case  295: {
+        if ("layout/dialog_pk_rule_0".equals(tag)) {
+          return new DialogPkRuleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_pk_rule is invalid. Received: " + tag);
+      }
+      // The rule dialog, its head and its type layouts are three separate ids, and each view is
+      // checked against its own tag only.
+      case  296: {
+        if ("layout/dialog_pk_rule_head_0".equals(tag)) {
+          return new DialogPkRuleHeadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_pk_rule_head is invalid. Received: " + tag);
+      }
+      case  297: {
+        if ("layout/dialog_pk_rule_type_0".equals(tag)) {
+          return new DialogPkRuleTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_pk_rule_type is invalid. Received: " + tag);
+      }
+      case  298: {
+        if ("layout/dialog_preview_island_0".equals(tag)) {
+          return new DialogPreviewIslandBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_preview_island is invalid. Received: " + tag);
+      }
+      case  299: {
+        if ("layout/dialog_preview_lord_0".equals(tag)) {
+          return new DialogPreviewLordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_preview_lord is invalid. Received: " + tag);
+      }
+      // 300 is the top of this method's range. The next id is outside the switch and gets the null
+      // at the end.
+      case  300: {
+        if ("layout/dialog_preview_lord_item_0".equals(tag)) {
+          return new DialogPreviewLordItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_preview_lord_item is invalid. Received: " + tag);
+      }
+    }
+    // Only ids outside 251-300 reach here, and the caller gets null instead of an exception. Any
+    // caller that tries several such methods in turn depends on this null to move on.
+    return null;
+  }
+
+  // Creates bindings for the internal layout indices 301 to 350, checking the view's tag first.
+  public final ViewDataBinding createBindingForLayout(DataBindingComponent component, View view,
+      int layoutId, Object tag) {
+    // Each index maps to exactly one layout. Within this block the numbers run in the sorted order
+    // of the layout names, from dialog_recharge_offer at 301 to fragment_all_question_item at 350.
+    // Keep that pairing intact when editing, because a shifted number would pair a view with the
+    // wrong binding class.
+    switch(layoutId) {
+      case 301: {
+        // The literal is the receiver of equals, so a null tag gives false instead of a
+        // NullPointerException and falls through to the throw below. Only the exact string
+        // "layout/<name>_0" is accepted; any other tag fails, including a valid tag from another
+        // layout in this switch.
+        if ("layout/dialog_recharge_offer_0".equals(tag)) {
+          // A new binding is built on every call, with the component passed through unchanged.
+          // Nothing here caches or reuses an earlier binding for the same view.
+          return new DialogRechargeOfferBindingImpl(component, view);
+        }
+        // A known index with a wrong tag is an error, not a miss, so it throws instead of
+        // returning null. The message appends the tag through string concatenation, so a null tag
+        // reads as "Received: null".
+        throw new IllegalArgumentException("The tag for dialog_recharge_offer is invalid. Received: " + tag);
+      }
+      case 302: {
+        // Same pattern as 301: an exact tag match builds the binding, anything else throws. Every
+        // case through 350 repeats it with its own layout name.
+        if ("layout/dialog_recommend_0".equals(tag)) {
+          return new DialogRecommendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_recommend is invalid. Received: " + tag);
+      }
+      case 303: {
+        if ("layout/dialog_recommend_follow_0".equals(tag)) {
+          return new DialogRecommendFollowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_recommend_follow is invalid. Received: " + tag);
+      }
+      case 304: {
+        // The item layout has its own index and tag, separate from dialog_recommend_follow at 303.
+        // A view inflated from one of them cannot be bound as the other.
+        if ("layout/dialog_recommend_follow_item_0".equals(tag)) {
+          return new DialogRecommendFollowItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_recommend_follow_item is invalid. Received: " + tag);
+      }
+      case 305: {
+        if ("layout/dialog_relation_card_dissolve_0".equals(tag)) {
+          return new DialogRelationCardDissolveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_relation_card_dissolve is invalid. Received: " + tag);
+      }
+      case 306: {
+        if ("layout/dialog_relation_card_level_up_0".equals(tag)) {
+          return new DialogRelationCardLevelUpBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_relation_card_level_up is invalid. Received: " + tag);
+      }
+      case 307: {
+        if ("layout/dialog_relation_card_rule_0".equals(tag)) {
+          return new DialogRelationCardRuleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_relation_card_rule is invalid. Received: " + tag);
+      }
+      case 308: {
+        if ("layout/dialog_relation_expand_card_use_0".equals(tag)) {
+          return new DialogRelationExpandCardUseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_relation_expand_card_use is invalid. Received: " + tag);
+      }
+      case 309: {
+        if ("layout/dialog_relation_invite_0".equals(tag)) {
+          return new DialogRelationInviteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_relation_invite is invalid. Received: " + tag);
+      }
+      case 310: {
+        if ("layout/dialog_relation_receive_invite_0".equals(tag)) {
+          return new DialogRelationReceiveInviteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_relation_receive_invite is invalid. Received: " + tag);
+      }
+      case 311: {
+        if ("layout/dialog_relation_use_buy_0".equals(tag)) {
+          return new DialogRelationUseBuyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_relation_use_buy is invalid. Received: " + tag);
+      }
+      case 312: {
+        if ("layout/dialog_relation_use_rule_0".equals(tag)) {
+          return new DialogRelationUseRuleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_relation_use_rule is invalid. Received: " + tag);
+      }
+      case 313: {
+        if ("layout/dialog_room_battle_end_0".equals(tag)) {
+          return new DialogRoomBattleEndBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_battle_end is invalid. Received: " + tag);
+      }
+      case 314: {
+        if ("layout/dialog_room_battle_item_0".equals(tag)) {
+          return new DialogRoomBattleItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_battle_item is invalid. Received: " + tag);
+      }
+      case 315: {
+        if ("layout/dialog_room_battle_item_item_0".equals(tag)) {
+          return new DialogRoomBattleItemItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_battle_item_item is invalid. Received: " + tag);
+      }
+      case 316: {
+        if ("layout/dialog_room_face_container_view_0".equals(tag)) {
+          return new DialogRoomFaceContainerViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_face_container_view is invalid. Received: " + tag);
+      }
+      case 317: {
+        if ("layout/dialog_room_fans_upgrade_0".equals(tag)) {
+          return new DialogRoomFansUpgradeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_fans_upgrade is invalid. Received: " + tag);
+      }
+      case 318: {
+        if ("layout/dialog_room_level_layout_0".equals(tag)) {
+          return new DialogRoomLevelLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_level_layout is invalid. Received: " + tag);
+      }
+      case 319: {
+        if ("layout/dialog_room_level_receive_succ_0".equals(tag)) {
+          return new DialogRoomLevelReceiveSuccBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_level_receive_succ is invalid. Received: " + tag);
+      }
+      case 320: {
+        if ("layout/dialog_room_level_reward_0".equals(tag)) {
+          return new DialogRoomLevelRewardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_level_reward is invalid. Received: " + tag);
+      }
+      case 321: {
+        if ("layout/dialog_room_level_rule_0".equals(tag)) {
+          // dialog_room_level_rule and dialog_room_level_rule_v2 at 322 are separate layouts with
+          // separate bindings. Matching one tag never yields the other class.
+          return new DialogRoomLevelRuleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_level_rule is invalid. Received: " + tag);
+      }
+      case 322: {
+        if ("layout/dialog_room_level_rule_v2_0".equals(tag)) {
+          return new DialogRoomLevelRuleV2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_level_rule_v2 is invalid. Received: " + tag);
+      }
+      case 323: {
+        if ("layout/dialog_room_level_upgrad_0".equals(tag)) {
+          return new DialogRoomLevelUpgradBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_level_upgrad is invalid. Received: " + tag);
+      }
+      case 324: {
+        if ("layout/dialog_room_level_v2_0".equals(tag)) {
+          return new DialogRoomLevelV2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_level_v2 is invalid. Received: " + tag);
+      }
+      case 325: {
+        if ("layout/dialog_room_pk_result_0".equals(tag)) {
+          return new DialogRoomPkResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_pk_result is invalid. Received: " + tag);
+      }
+      case 326: {
+        if ("layout/dialog_room_rank_online_layout_0".equals(tag)) {
+          return new DialogTalriLixOnlineLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_rank_online_layout is invalid. Received: " + tag);
+      }
+      case 327: {
+        if ("layout/dialog_sale_gift_0".equals(tag)) {
+          return new DialogSaleGiftBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_sale_gift is invalid. Received: " + tag);
+      }
+      case 328: {
+        if ("layout/dialog_select_pk_room_0".equals(tag)) {
+          return new DialogSelectPkRoomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_select_pk_room is invalid. Received: " + tag);
+      }
+      case 329: {
+        if ("layout/dialog_select_pk_room_item_0".equals(tag)) {
+          return new DialogSelectPkRoomItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_select_pk_room_item is invalid. Received: " + tag);
+      }
+      case 330: {
+        if ("layout/dialog_set_family_role_0".equals(tag)) {
+          return new DialogSetFamilyRoleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_set_family_role is invalid. Received: " + tag);
+      }
+      case 331: {
+        if ("layout/dialog_set_gender_0".equals(tag)) {
+          return new DialogSetGenderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_set_gender is invalid. Received: " + tag);
+      }
+      case 332: {
+        if ("layout/dialog_set_room_type_0".equals(tag)) {
+          return new DialogSetRoomTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_set_room_type is invalid. Received: " + tag);
+      }
+      case 333: {
+        if ("layout/dialog_sexual_orientation_0".equals(tag)) {
+          return new DialogSexualOrientationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_sexual_orientation is invalid. Received: " + tag);
+      }
+      case 334: {
+        // dialog_share at 334 comes before dialog_share_app at 335 because the shorter name sorts
+        // first. The import list orders them the other way, which has no effect on the switch.
+        if ("layout/dialog_share_0".equals(tag)) {
+          return new DialogShareBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_share is invalid. Received: " + tag);
+      }
+      case 335: {
+        // The tag must end in "_app_0". The plain "layout/dialog_share_0" tag belongs only to 334
+        // and is rejected here.
+        if ("layout/dialog_share_app_0".equals(tag)) {
+          return new DialogShareAppBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_share_app is invalid. Received: " + tag);
+      }
+      case 336: {
+        if ("layout/dialog_share_tab_0".equals(tag)) {
+          return new DialogShareTabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_share_tab is invalid. Received: " + tag);
+      }
+      case 337: {
+        if ("layout/dialog_simple_webview_0".equals(tag)) {
+          return new DialogSimpleWebviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_simple_webview is invalid. Received: " + tag);
+      }
+      case 338: {
+        if ("layout/dialog_sud_game_rule_0".equals(tag)) {
+          return new DialogSudGameRuleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_sud_game_rule is invalid. Received: " + tag);
+      }
+      case 339: {
+        if ("layout/dialog_sud_game_settle_0".equals(tag)) {
+          return new DialogSudGameSettleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_sud_game_settle is invalid. Received: " + tag);
+      }
+      case 340: {
+        if ("layout/dialog_top_support_switch_0".equals(tag)) {
+          return new DialogTopSupportSwitchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_top_support_switch is invalid. Received: " + tag);
+      }
+      case 341: {
+        if ("layout/dialog_topaz_exchange_0".equals(tag)) {
+          return new DialogTopazExchangeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_topaz_exchange is invalid. Received: " + tag);
+      }
+      case 342: {
+        if ("layout/dialog_user_gift_pack_0".equals(tag)) {
+          return new DialogUserGiftPackBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_user_gift_pack is invalid. Received: " + tag);
+      }
+      case 343: {
+        if ("layout/dialog_vip_coupon_0".equals(tag)) {
+          return new DialogVipCouponBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_vip_coupon is invalid. Received: " + tag);
+      }
+      case 344: {
+        if ("layout/dialog_withdrawal_method_0".equals(tag)) {
+          return new DialogWithdrawalMethodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_withdrawal_method is invalid. Received: " + tag);
+      }
+      case 345: {
+        if ("layout/dialog_zodiac_0".equals(tag)) {
+          return new DialogZodiacBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_zodiac is invalid. Received: " + tag);
+      }
+      case 346: {
+        // empty_layout still has a tag check like every other case. An untagged view passed with
+        // index 346 throws instead of getting an EmptyLayoutBindingImpl.
+        if ("layout/empty_layout_0".equals(tag)) {
+          return new EmptyLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for empty_layout is invalid. Received: " + tag);
+      }
+      case 347: {
+        if ("layout/fragment_accompany_0".equals(tag)) {
+          return new FragmentAccompanyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_accompany is invalid. Received: " + tag);
+      }
+      case 348: {
+        if ("layout/fragment_activity_cp_rank_0".equals(tag)) {
+          return new FragmentActivityCpRankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_activity_cp_rank is invalid. Received: " + tag);
+      }
+      case 349: {
+        if ("layout/fragment_all_question_0".equals(tag)) {
+          return new FragmentAllQuestionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_all_question is invalid. Received: " + tag);
+      }
+      case 350: {
+        // This is the last index in the block. Anything above 350, like anything below 301, falls
+        // through to the null return.
+        if ("layout/fragment_all_question_item_0".equals(tag)) {
+          return new FragmentAllQuestionItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_all_question_item is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when layoutId matches none of the cases, since every case either returns or
+    // throws. Null here means "not an index of this block", so callers must check for null instead
+    // of assuming a binding came back.
+    return null;
+  }
+
+    /**
+     * Creates the binding for the given internal layout id after verifying the view's tag;
+     * returns null for ids outside this range.
+     */
+    public final ViewDataBinding createLayoutBinding5(DataBindingComponent component, View view, int layoutId, Object tag) {
+        // Each id pairs with exactly one tag string and one binding class. Every case ends in a
+        // return or a throw, so no case falls through into the next check. Changing an id, a tag
+        // or a class means changing all three together. The ids run from 351 to 400 without gaps,
+        // fifty cases in all.
+        switch (layoutId) {
+            case 351:
+                // The literal is the receiver of equals, so a null tag fails the check and throws
+                // with "Received: null" rather than raising a NullPointerException. The whole
+                // string must match, suffix included. For id 351, a tag of
+                // "layout/fragment_all_question_top_item_1" is rejected just as an unrelated name
+                // would be.
+                if (!"layout/fragment_all_question_top_item_0".equals(tag)) {
+                    // The message names the expected layout and echoes the received tag, so the
+                    // log shows which view reached which id.
+                    throw new IllegalArgumentException("The tag for fragment_all_question_top_item is invalid. Received: "
+                            + tag);
+                }
+                // The binding is built only after the tag check passes. The component and view go
+                // to the constructor as received.
+                return new FragmentAllQuestionTopItemBindingImpl(component, view);
+            case 352:
+                if (!"layout/fragment_badge_list_0".equals(tag)) {
+                    // For example, id 352 with tag "layout/fragment_badge_list_0" yields a
+                    // FragmentBadgeListBindingImpl. Id 352 with "layout/fragment_badge_set_0"
+                    // throws, even though that tag is the one accepted for id 353.
+                    throw new IllegalArgumentException("The tag for fragment_badge_list is invalid. Received: " + tag);
+                }
+                return new FragmentBadgeListBindingImpl(component, view);
+            case 353:
+                if (!"layout/fragment_badge_set_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for fragment_badge_set is invalid. Received: " + tag);
+                }
+                return new FragmentBadgeSetBindingImpl(component, view);
+            case 354:
+                if (!"layout/fragment_blind_date_script_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for fragment_blind_date_script is invalid. Received: "
+                            + tag);
+                }
+                return new FragmentEvvaNixScriptBindingImpl(component, view);
+            case 355:
+                if (!"layout/fragment_coin_gift_layout_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for fragment_coin_gift_layout is invalid. Received: "
+                            + tag);
+                }
+                return new FragmentCoinGiftLayoutBindingImpl(component, view);
+            case 356:
+                if (!"layout/fragment_coin_lord_layout_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for fragment_coin_lord_layout is invalid. Received: "
+                            + tag);
+                }
+                return new FragmentCoinLordLayoutBindingImpl(component, view);
+            case 357:
+                // This name is a prefix of the names for ids 358 to 362. Because equals compares
+                // the full string, a view tagged "layout/fragment_cp_apply_record_item_top_0" and
+                // passed with id 357 throws instead of being bound as a
+                // FragmentCpApplyRecordBindingImpl.
+                if (!"layout/fragment_cp_apply_record_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for fragment_cp_apply_record is invalid. Received: " + tag);
+                }
+                return new FragmentCpApplyRecordBindingImpl(component, view);
+            case 358:
+                if (!"layout/fragment_cp_apply_record_item_invite_other_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for fragment_cp_apply_record_item_invite_other is invalid. Received: "
+                            + tag);
+                }
+                return new FragmentCpApplyRecordItemInviteOtherBindingImpl(component, view);
+            case 359:
+                if (!"layout/fragment_cp_apply_record_item_top_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for fragment_cp_apply_record_item_top is invalid. Received: "
+                            + tag);
+                }
+                return new FragmentCpApplyRecordItemTopBindingImpl(component, view);
+            case 360:
+                // The digit in type1, type2 and type3 is part of the compared string. A view
+                // tagged for type2 and passed with id 360 therefore throws rather than being bound
+                // as a type1 binding.
+                if (!"layout/fragment_cp_apply_record_item_type1_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for fragment_cp_apply_record_item_type1 is invalid. Received: "
+                            + tag);
+                }
+                return new FragmentCpApplyRecordItemType1BindingImpl(component, view);
+            case 361:
+                if (!"layout/fragment_cp_apply_record_item_type2_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for fragment_cp_apply_record_item_type2 is invalid. Received: "
+                            + tag);
+                }
+                return new FragmentCpApplyRecordItemType2BindingImpl(component, view);
+            case 362:
+                if (!"layout/fragment_cp_apply_record_item_type3_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for fragment_cp_apply_record_item_type3 is invalid. Received: "
+                            + tag);
+                }
+                return new FragmentCpApplyRecordItemType3BindingImpl(component, view);
+            case 363:
+                if (!"layout/fragment_cp_privilege_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for fragment_cp_privilege is invalid. Received: " + tag);
+                }
+                return new FragmentCpPrivilegeBindingImpl(component, view);
+            case 364:
+                if (!"layout/fragment_cp_rank_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for fragment_cp_rank is invalid. Received: " + tag);
+                }
+                return new FragmentCpRankBindingImpl(component, view);
+            case 365:
+                if (!"layout/fragment_cp_rule_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for fragment_cp_rule is invalid. Received: " + tag);
+                }
+                return new FragmentCpRuleBindingImpl(component, view);
+            case 366:
+                if (!"layout/fragment_crash_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for fragment_crash is invalid. Received: " + tag);
+                }
+                return new FragmentCrashBindingImpl(component, view);
+            case 367:
+                if (!"layout/fragment_detail_question_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for fragment_detail_question is invalid. Received: " + tag);
+                }
+                return new FragmentDetailQuestionBindingImpl(component, view);
+            case 368:
+                if (!"layout/fragment_dialog_cp_gift_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for fragment_dialog_cp_gift is invalid. Received: " + tag);
+                }
+                return new FragmentDialogCpGiftBindingImpl(component, view);
+            case 369:
+                // The tag literal is matched character for character, so its spelling must stay
+                // exactly as written here. The class FragmentDialogGetLuckyGitfBindingImpl carries
+                // the same spelling, and the two are kept in step.
+                if (!"layout/fragment_dialog_get_lucky_gitf_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for fragment_dialog_get_lucky_gitf is invalid. Received: "
+                            + tag);
+                }
+                return new FragmentDialogGetLuckyGitfBindingImpl(component, view);
+            case 370:
+                if (!"layout/fragment_dialog_lord_layout_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for fragment_dialog_lord_layout is invalid. Received: "
+                            + tag);
+                }
+                return new FragmentDialogLordLayoutBindingImpl(component, view);
+            case 371:
+                if (!"layout/fragment_dialog_lucky_bag_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for fragment_dialog_lucky_bag is invalid. Received: "
+                            + tag);
+                }
+                return new FragmentDialogLuckyBagBindingImpl(component, view);
+            case 372:
+                if (!"layout/fragment_dialog_lucky_gitf_layout_new_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for fragment_dialog_lucky_gitf_layout_new is invalid. Received: "
+                            + tag);
+                }
+                return new FragmentDialogLuckyGitfLayoutNewBindingImpl(component, view);
+            case 373:
+                if (!"layout/fragment_dialog_many_animation_gift_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for fragment_dialog_many_animation_gift is invalid. Received: "
+                            + tag);
+                }
+                return new FragmentDialogManyAnimationGiftBindingImpl(component, view);
+            case 374:
+                if (!"layout/fragment_dialog_rule_lucky_gitf_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for fragment_dialog_rule_lucky_gitf is invalid. Received: "
+                            + tag);
+                }
+                return new FragmentDialogRuleLuckyGitfBindingImpl(component, view);
+            case 375:
+                if (!"layout/fragment_dialog_rule_lucky_gitf_item_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for fragment_dialog_rule_lucky_gitf_item is invalid. Received: "
+                            + tag);
+                }
+                return new FragmentDialogRuleLuckyGitfItemBindingImpl(component, view);
+            case 376:
+                if (!"layout/fragment_dispatcher_of_create_voice_card_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for fragment_dispatcher_of_create_voice_card is invalid. Received: "
+                            + tag);
+                }
+                return new FragmentDispatcherOfCreateVoiceCardBindingImpl(component, view);
+            case 377:
+                if (!"layout/fragment_egg_setting_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for fragment_egg_setting is invalid. Received: " + tag);
+                }
+                return new FragmentEggSettingBindingImpl(component, view);
+            case 378:
+                if (!"layout/fragment_egg_v2_round_get_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for fragment_egg_v2_round_get is invalid. Received: "
+                            + tag);
+                }
+                return new FragmentEggV2RoundGetBindingImpl(component, view);
+            case 379:
+                // As with the other tags, this spelling is compared exactly. Any change to the
+                // literal must match the tag on the view, or id 379 will throw for every view
+                // passed to it.
+                if (!"layout/fragment_emial_login_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for fragment_emial_login is invalid. Received: " + tag);
+                }
+                return new FragmentEmialLoginBindingImpl(component, view);
+            case 380:
+                if (!"layout/fragment_family_date_rank_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for fragment_family_date_rank is invalid. Received: "
+                            + tag);
+                }
+                return new FragmentFamilyDateRankBindingImpl(component, view);
+            case 381:
+                // fragment_family_member is a prefix of fragment_family_member_date_rank at id
+                // 382. Only the exact string for this id is accepted here.
+                if (!"layout/fragment_family_member_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for fragment_family_member is invalid. Received: " + tag);
+                }
+                return new FragmentFamilyMemberBindingImpl(component, view);
+            case 382:
+                if (!"layout/fragment_family_member_date_rank_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for fragment_family_member_date_rank is invalid. Received: "
+                            + tag);
+                }
+                return new FragmentFamilyMemberDateRankBindingImpl(component, view);
+            case 383:
+                if (!"layout/fragment_family_rank_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for fragment_family_rank is invalid. Received: " + tag);
+                }
+                return new FragmentFamilyRankBindingImpl(component, view);
+            case 384:
+                if (!"layout/fragment_family_room_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for fragment_family_room is invalid. Received: " + tag);
+                }
+                return new FragmentFamilyRoomBindingImpl(component, view);
+            case 385:
+                if (!"layout/fragment_feeling_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for fragment_feeling is invalid. Received: " + tag);
+                }
+                return new FragmentFeelingBindingImpl(component, view);
+            case 386:
+                // fragment_follow_list is a prefix of the tags for ids 387 to 390. As with the
+                // other prefix groups, only the exact string for this id is accepted.
+                if (!"layout/fragment_follow_list_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for fragment_follow_list is invalid. Received: " + tag);
+                }
+                return new FragmentFollowListBindingImpl(component, view);
+            case 387:
+                if (!"layout/fragment_follow_list_item_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for fragment_follow_list_item is invalid. Received: "
+                            + tag);
+                }
+                return new FragmentFollowListItemBindingImpl(component, view);
+            case 388:
+                if (!"layout/fragment_follow_list_item_empty_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for fragment_follow_list_item_empty is invalid. Received: "
+                            + tag);
+                }
+                return new FragmentFollowListItemEmptyBindingImpl(component, view);
+            case 389:
+                if (!"layout/fragment_follow_list_item_text_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for fragment_follow_list_item_text is invalid. Received: "
+                            + tag);
+                }
+                return new FragmentFollowListItemTextBindingImpl(component, view);
+            case 390:
+                if (!"layout/fragment_follow_list_item_title_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for fragment_follow_list_item_title is invalid. Received: "
+                            + tag);
+                }
+                return new FragmentFollowListItemTitleBindingImpl(component, view);
+            case 391:
+                if (!"layout/fragment_follow_recommend_item_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for fragment_follow_recommend_item is invalid. Received: "
+                            + tag);
+                }
+                return new FragmentFollowRecommendItemBindingImpl(component, view);
+            case 392:
+                if (!"layout/fragment_game_coins_charge_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for fragment_game_coins_charge is invalid. Received: "
+                            + tag);
+                }
+                return new FragmentGameCoinsChargeBindingImpl(component, view);
+            case 393:
+                // The spelling "itme" is part of the compared tag and of the class name. It must
+                // be kept as written for id 393 to match its views.
+                if (!"layout/fragment_game_rank_itme_page_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for fragment_game_rank_itme_page is invalid. Received: "
+                            + tag);
+                }
+                return new FragmentGameRankItmePageBindingImpl(component, view);
+            case 394:
+                if (!"layout/fragment_gift_type_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for fragment_gift_type is invalid. Received: " + tag);
+                }
+                return new FragmentGiftTypeBindingImpl(component, view);
+            case 395:
+                if (!"layout/fragment_group_member_list_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for fragment_group_member_list is invalid. Received: "
+                            + tag);
+                }
+                return new FragmentGroupMemberListBindingImpl(component, view);
+            case 396:
+                if (!"layout/fragment_guild_anchor_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for fragment_guild_anchor is invalid. Received: " + tag);
+                }
+                return new FragmentGuildAnchorBindingImpl(component, view);
+            case 397:
+                if (!"layout/fragment_guild_member_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for fragment_guild_member is invalid. Received: " + tag);
+                }
+                return new FragmentGuildMemberBindingImpl(component, view);
+            case 398:
+                if (!"layout/fragment_guild_reject_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for fragment_guild_reject is invalid. Received: " + tag);
+                }
+                return new FragmentGuildRejectBindingImpl(component, view);
+            case 399:
+                if (!"layout/fragment_guild_removed_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for fragment_guild_removed is invalid. Received: " + tag);
+                }
+                return new FragmentGuildRemovedBindingImpl(component, view);
+            case 400:
+                if (!"layout/fragment_home_find_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for fragment_home_find is invalid. Received: " + tag);
+                }
+                return new FragmentHomeFindBindingImpl(component, view);
+            // Any id without a case returns null without looking at the tag. That covers ids below
+            // 351, above 400, zero or negative. Only a listed id paired with the wrong tag throws,
+            // so callers get null for an unknown id and an exception for a mismatched view.
+            default:
+                return null;
+        }
+    }
+
+  // Creates the binding for layout ids 401 to 450 after checking the view's tag.
+  public final ViewDataBinding createBindingForLayouts401To450(DataBindingComponent mBindingComponent, View view,
+      int layoutId, Object tag) {
+    // Each case owns one layout, and three values must stay in step: the case id, the tag literal
+    // and the binding class. For example, 401 pairs with "layout/fragment_home_find_item_0" and
+    // FragmentHomeFindItemBindingImpl. Changing one of them without the others makes a matching
+    // view fail the tag check and throw. The ids run without gaps from 401 to 450, fifty cases in
+    // all. An id of 400 or below, or 451 or above, is not handled here and yields null.
+    switch(layoutId) {
+      // Each case is wrapped in braces and has no break. Because each case ends in a return or a
+      // throw, control never falls through into the next case.
+      case 401: {
+        // The literal is the receiver of equals, so a null tag never throws NullPointerException
+        // here. It fails the match and reaches the throw below, with "Received: null" in the
+        // message. Only an exact match counts: a tag with the same layout name but another suffix,
+        // such as "layout/fragment_home_find_item_1", is rejected just like an unrelated string.
+        if ("layout/fragment_home_find_item_0".equals(tag)) {
+          // The binding component and the view are passed on as received. This method checks
+          // neither of them for null; only the tag is validated.
+          return new FragmentHomeFindItemBindingImpl(mBindingComponent, view);
+        }
+        // A tag mismatch is always an error, never a fallback. No other binding class is tried and
+        // null is not returned. The message drops the "layout/" prefix and the "_0" suffix and
+        // shows only the layout name, which ties a failure to its layout file.
+        throw new IllegalArgumentException("The tag for fragment_home_find_item is invalid. Received: " + tag);
+      }
+      case 402: {
+        if ("layout/fragment_home_find_item_image_0".equals(tag)) {
+          return new FragmentHomeFindItemImageBindingImpl(mBindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_find_item_image is invalid. Received: " + tag);
+      }
+      case 403: {
+        if ("layout/fragment_home_find_top_item_0".equals(tag)) {
+          return new FragmentHomeFindTopItemBindingImpl(mBindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_find_top_item is invalid. Received: " + tag);
+      }
+      case 404: {
+        if ("layout/fragment_home_find_top_item_game_0".equals(tag)) {
+          return new FragmentHomeFindTopItemGameBindingImpl(mBindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_find_top_item_game is invalid. Received: " + tag);
+      }
+      case 405: {
+        if ("layout/fragment_hot_category_item_0".equals(tag)) {
+          return new FragmentHotCategoryItemBindingImpl(mBindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_hot_category_item is invalid. Received: " + tag);
+      }
+      case 406: {
+        if ("layout/fragment_hot_question_0".equals(tag)) {
+          return new FragmentHotQuestionBindingImpl(mBindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_hot_question is invalid. Received: " + tag);
+      }
+      case 407: {
+        if ("layout/fragment_hot_question_item_0".equals(tag)) {
+          return new FragmentHotQuestionItemBindingImpl(mBindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_hot_question_item is invalid. Received: " + tag);
+      }
+      case 408: {
+        if ("layout/fragment_integral_consumed_0".equals(tag)) {
+          return new FragmentIntegralConsumedBindingImpl(mBindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_integral_consumed is invalid. Received: " + tag);
+      }
+      case 409: {
+        if ("layout/fragment_integral_received_0".equals(tag)) {
+          return new FragmentIntegralReceivedBindingImpl(mBindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_integral_received is invalid. Received: " + tag);
+      }
+      case 410: {
+        if ("layout/fragment_interest_item_0".equals(tag)) {
+          return new FragmentInterestItemBindingImpl(mBindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_interest_item is invalid. Received: " + tag);
+      }
+      case 411: {
+        if ("layout/fragment_island_0".equals(tag)) {
+          return new FragmentIslandBindingImpl(mBindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_island is invalid. Received: " + tag);
+      }
+      case 412: {
+        if ("layout/fragment_lord_0".equals(tag)) {
+          return new FragmentLordBindingImpl(mBindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_lord is invalid. Received: " + tag);
+      }
+      case 413: {
+        if ("layout/fragment_lord_bill_0".equals(tag)) {
+          return new FragmentLordBillBindingImpl(mBindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_lord_bill is invalid. Received: " + tag);
+      }
+      case 414: {
+        if ("layout/fragment_lord_bill_item1_0".equals(tag)) {
+          return new FragmentLordBillItem1BindingImpl(mBindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_lord_bill_item1 is invalid. Received: " + tag);
+      }
+      case 415: {
+        if ("layout/fragment_lord_bill_item2_0".equals(tag)) {
+          return new FragmentLordBillItem2BindingImpl(mBindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_lord_bill_item2 is invalid. Received: " + tag);
+      }
+      case 416: {
+        if ("layout/fragment_lord_content_item_0".equals(tag)) {
+          return new FragmentLordContentItemBindingImpl(mBindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_lord_content_item is invalid. Received: " + tag);
+      }
+      case 417: {
+        if ("layout/fragment_lord_top_0".equals(tag)) {
+          return new FragmentLordTopBindingImpl(mBindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_lord_top is invalid. Received: " + tag);
+      }
+      case 418: {
+        if ("layout/fragment_lucky_egg_rank_0".equals(tag)) {
+          return new FragmentRalreDorRankBindingImpl(mBindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_lucky_egg_rank is invalid. Received: " + tag);
+      }
+      case 419: {
+        if ("layout/fragment_lucky_egg_v2_rank_list_0".equals(tag)) {
+          return new FragmentRalreDorV2RankListBindingImpl(mBindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_lucky_egg_v2_rank_list is invalid. Received: " + tag);
+      }
+      case 420: {
+        if ("layout/fragment_lucky_egg_v2_record_0".equals(tag)) {
+          return new FragmentRalreDorV2RecordBindingImpl(mBindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_lucky_egg_v2_record is invalid. Received: " + tag);
+      }
+      case 421: {
+        if ("layout/fragment_lucky_egg_v2_rules_0".equals(tag)) {
+          return new FragmentRalreDorV2RulesBindingImpl(mBindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_lucky_egg_v2_rules is invalid. Received: " + tag);
+      }
+      case 422: {
+        // Layout names that share a prefix, such as this one and fragment_match_no_user_1v1_pay at
+        // 423, cannot be confused. The whole tag, including the "_0" suffix, is compared with
+        // equals rather than tested as a prefix.
+        if ("layout/fragment_match_no_user_0".equals(tag)) {
+          return new FragmentMatchNoUserBindingImpl(mBindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_match_no_user is invalid. Received: " + tag);
+      }
+      case 423: {
+        // The tag differs from case 422's only by "_1v1_pay", so case 422 would reject it and only
+        // this case accepts it.
+        if ("layout/fragment_match_no_user_1v1_pay_0".equals(tag)) {
+          return new FragmentMatchNoUser1v1PayBindingImpl(mBindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_match_no_user_1v1_pay is invalid. Received: " + tag);
+      }
+      case 424: {
+        if ("layout/fragment_matching_1v1_start_0".equals(tag)) {
+          return new FragmentMatching1v1StartBindingImpl(mBindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_matching_1v1_start is invalid. Received: " + tag);
+      }
+      case 425: {
+        if ("layout/fragment_matching_start_0".equals(tag)) {
+          return new FragmentMatchingStartBindingImpl(mBindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_matching_start is invalid. Received: " + tag);
+      }
+      case 426: {
+        if ("layout/fragment_mine_0".equals(tag)) {
+          return new FragmentMineBindingImpl(mBindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
+      }
+      case 427: {
+        if ("layout/fragment_moment_0".equals(tag)) {
+          return new FragmentMomentBindingImpl(mBindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_moment is invalid. Received: " + tag);
+      }
+      case 428: {
+        if ("layout/fragment_pk_list_main_0".equals(tag)) {
+          // The tag and the exception message both carry the full layout name,
+          // fragment_pking_refresh_recyclerview_layout. Renaming the layout means editing this
+          // tag, the message and the binding class import together, or views built from the
+          // renamed layout will throw here.
+          return new FragmentPkListMainBindingImpl(mBindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_pk_list_main is invalid. Received: " + tag);
+      }
+      case 429: {
+        if ("layout/fragment_pking_refresh_recyclerview_layout_0".equals(tag)) {
+          return new FragmentPkingRefreshRecyclerviewLayoutBindingImpl(mBindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_pking_refresh_recyclerview_layout is invalid. Received: " + tag);
+      }
+      case 430: {
+        if ("layout/fragment_profile_0".equals(tag)) {
+          return new FragmentProfileBindingImpl(mBindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
+      }
+      case 431: {
+        if ("layout/fragment_profile_item_add_cp_0".equals(tag)) {
+          return new FragmentProfileItemAddCpBindingImpl(mBindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_profile_item_add_cp is invalid. Received: " + tag);
+      }
+      case 432: {
+        if ("layout/fragment_profile_item_blank_0".equals(tag)) {
+          return new FragmentProfileItemBlankBindingImpl(mBindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_profile_item_blank is invalid. Received: " + tag);
+      }
+      case 433: {
+        if ("layout/fragment_profile_item_cp_0".equals(tag)) {
+          return new FragmentProfileItemCpBindingImpl(mBindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_profile_item_cp is invalid. Received: " + tag);
+      }
+      case 434: {
+        if ("layout/fragment_profile_item_cp_info_0".equals(tag)) {
+          return new FragmentProfileItemCpInfoBindingImpl(mBindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_profile_item_cp_info is invalid. Received: " + tag);
+      }
+      case 435: {
+        if ("layout/fragment_profile_item_feeling_0".equals(tag)) {
+          return new FragmentProfileItemFeelingBindingImpl(mBindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_profile_item_feeling is invalid. Received: " + tag);
+      }
+      case 436: {
+        if ("layout/fragment_profile_item_gift_0".equals(tag)) {
+          return new FragmentProfileItemGiftBindingImpl(mBindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_profile_item_gift is invalid. Received: " + tag);
+      }
+      case 437: {
+        if ("layout/fragment_profile_item_photo_0".equals(tag)) {
+          return new FragmentProfileItemPhotoBindingImpl(mBindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_profile_item_photo is invalid. Received: " + tag);
+      }
+      case 438: {
+        if ("layout/fragment_profile_item_photo_item_0".equals(tag)) {
+          return new FragmentProfileItemPhotoItemBindingImpl(mBindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_profile_item_photo_item is invalid. Received: " + tag);
+      }
+      case 439: {
+        if ("layout/fragment_profile_item_prop_0".equals(tag)) {
+          return new FragmentProfileItemPropBindingImpl(mBindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_profile_item_prop is invalid. Received: " + tag);
+      }
+      case 440: {
+        if ("layout/fragment_profile_item_support_0".equals(tag)) {
+          return new FragmentProfileItemSupportBindingImpl(mBindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_profile_item_support is invalid. Received: " + tag);
+      }
+      case 441: {
+        if ("layout/fragment_profile_item_voice_0".equals(tag)) {
+          return new FragmentProfileItemVoiceBindingImpl(mBindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_profile_item_voice is invalid. Received: " + tag);
+      }
+      case 442: {
+        if ("layout/fragment_recharge_agent_0".equals(tag)) {
+          return new FragmentRechargeAgentBindingImpl(mBindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_recharge_agent is invalid. Received: " + tag);
+      }
+      case 443: {
+        if ("layout/fragment_recharge_agent_item_0".equals(tag)) {
+          return new FragmentRechargeAgentItemBindingImpl(mBindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_recharge_agent_item is invalid. Received: " + tag);
+      }
+      case 444: {
+        if ("layout/fragment_recharge_agent_item_item_0".equals(tag)) {
+          return new FragmentRechargeAgentItemItemBindingImpl(mBindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_recharge_agent_item_item is invalid. Received: " + tag);
+      }
+      case 445: {
+        if ("layout/fragment_recharge_agent_package_item_0".equals(tag)) {
+          return new FragmentRechargeAgentPackageItemBindingImpl(mBindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_recharge_agent_package_item is invalid. Received: " + tag);
+      }
+      case 446: {
+        if ("layout/fragment_relation_0".equals(tag)) {
+          return new FragmentRelationBindingImpl(mBindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_relation is invalid. Received: " + tag);
+      }
+      case 447: {
+        if ("layout/fragment_room_level_0".equals(tag)) {
+          return new FragmentRoomLevelBindingImpl(mBindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_room_level is invalid. Received: " + tag);
+      }
+      case 448: {
+        if ("layout/fragment_room_level_fans_0".equals(tag)) {
+          return new FragmentRoomLevelFansBindingImpl(mBindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_room_level_fans is invalid. Received: " + tag);
+      }
+      case 449: {
+        if ("layout/fragment_room_level_records_0".equals(tag)) {
+          return new FragmentRoomLevelRecordsBindingImpl(mBindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_room_level_records is invalid. Received: " + tag);
+      }
+      // Last id of the band. A new layout numbered 451 would not be matched by this switch and
+      // would fall through to the null return below.
+      case 450: {
+        if ("layout/fragment_room_mine_0".equals(tag)) {
+          return new FragmentRoomMineBindingImpl(mBindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_room_mine is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when layoutId is outside 401 to 450, because every case above ends in a return
+    // or a throw. A caller gets null for an id this method does not cover and must check for it
+    // before using the result. A covered id with a wrong tag throws instead, so null here always
+    // means an uncovered id, never a bad tag.
+    return null;
+  }
+
+  // Creates the binding for the internal layout ids 451 to 500 after checking the view's tag.
+  public final ViewDataBinding createBinding451To500(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
+    // Each case accepts only the tag "layout/" plus the layout name plus "_0"; renaming a layout
+    // means changing the tag string, the message and the binding class together.
+    switch(localizedLayoutId) {
+      case 451: {
+        // equals is called on the literal, so a null tag is false rather than a
+        // NullPointerException and falls through to the throw, whose message then ends in "null".
+        // The same pattern holds for every case below.
+        if ("layout/fragment_room_mine_item_0".equals(tag)) {
+          return new FragmentRoomMineItemBindingImpl(component, view);
+        }
+        // The id alone is not trusted; a view whose tag names another layout, or another suffix of
+        // this one, stops here instead of being bound by the wrong binding class.
+        throw new IllegalArgumentException("The tag for fragment_room_mine_item is invalid. Received: " + tag);
+      }
+      case 452: {
+        if ("layout/fragment_share_friend_0".equals(tag)) {
+          return new FragmentShareFriendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_share_friend is invalid. Received: " + tag);
+      }
+      case 453: {
+        if ("layout/fragment_share_friend_child_0".equals(tag)) {
+          return new FragmentShareFriendChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_share_friend_child is invalid. Received: " + tag);
+      }
+      case 454: {
+        if ("layout/fragment_share_other_0".equals(tag)) {
+          return new FragmentShareOtherBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_share_other is invalid. Received: " + tag);
+      }
+      case 455: {
+        if ("layout/fragment_share_other_item_0".equals(tag)) {
+          return new FragmentShareOtherItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_share_other_item is invalid. Received: " + tag);
+      }
+      case 456: {
+        if ("layout/fragment_tab_game_0".equals(tag)) {
+          return new FragmentTabGameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_tab_game is invalid. Received: " + tag);
+      }
+      case 457: {
+        if ("layout/fragment_tab_island_0".equals(tag)) {
+          return new FragmentTabIslandBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_tab_island is invalid. Received: " + tag);
+      }
+      case 458: {
+        if ("layout/fragment_tab_match_0".equals(tag)) {
+          return new FragmentTabMatchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_tab_match is invalid. Received: " + tag);
+      }
+      case 459: {
+        if ("layout/fragment_top_support_0".equals(tag)) {
+          return new FragmentTopSupportBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_top_support is invalid. Received: " + tag);
+      }
+      case 460: {
+        if ("layout/fragment_user_cp_privilege_0".equals(tag)) {
+          return new FragmentUserCpPrivilegeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_user_cp_privilege is invalid. Received: " + tag);
+      }
+      case 461: {
+        if ("layout/fragment_user_match_cards_0".equals(tag)) {
+          return new FragmentUserMatchCardsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_user_match_cards is invalid. Received: " + tag);
+      }
+      case 462: {
+        if ("layout/fragment_voice_card_record_voice_0".equals(tag)) {
+          return new FragmentVoiceCardRecordVoiceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_voice_card_record_voice is invalid. Received: " + tag);
+      }
+      case 463: {
+        if ("layout/fragment_youtube_recommend_0".equals(tag)) {
+          return new FragmentYoutubeRecommendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_youtube_recommend is invalid. Received: " + tag);
+      }
+      case 464: {
+        if ("layout/fragment_youtube_video_list_0".equals(tag)) {
+          return new FragmentYoutubeVideoListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_youtube_video_list is invalid. Received: " + tag);
+      }
+      case 465: {
+        if ("layout/game_coupons_item_0".equals(tag)) {
+          return new GameCouponsItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for game_coupons_item is invalid. Received: " + tag);
+      }
+      case 466: {
+        if ("layout/game_mining_item_0".equals(tag)) {
+          return new GameMiningItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for game_mining_item is invalid. Received: " + tag);
+      }
+      case 467: {
+        if ("layout/gift_dialog_ranking_item_0".equals(tag)) {
+          return new GiftDialogRankingItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for gift_dialog_ranking_item is invalid. Received: " + tag);
+      }
+      case 468: {
+        if ("layout/gift_fly_mic_view_0".equals(tag)) {
+          return new GiftFlyMicViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for gift_fly_mic_view is invalid. Received: " + tag);
+      }
+      case 469: {
+        if ("layout/group_create_tag_0".equals(tag)) {
+          return new GroupCreateTagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for group_create_tag is invalid. Received: " + tag);
+      }
+      case 470: {
+        if ("layout/group_item_0".equals(tag)) {
+          return new GroupItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for group_item is invalid. Received: " + tag);
+      }
+      case 471: {
+        if ("layout/group_item_tag_0".equals(tag)) {
+          return new GroupItemTagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for group_item_tag is invalid. Received: " + tag);
+      }
+      case 472: {
+        if ("layout/group_manage_member_content_0".equals(tag)) {
+          return new GroupManageMemberContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for group_manage_member_content is invalid. Received: " + tag);
+      }
+      case 473: {
+        if ("layout/group_member_item_0".equals(tag)) {
+          return new GroupMemberItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for group_member_item is invalid. Received: " + tag);
+      }
+      case 474: {
+        if ("layout/group_plaza_all_tab_0".equals(tag)) {
+          return new GroupPlazaAllTabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for group_plaza_all_tab is invalid. Received: " + tag);
+      }
+      case 475: {
+        if ("layout/group_plaza_fragment_0".equals(tag)) {
+          return new GroupPlazaFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for group_plaza_fragment is invalid. Received: " + tag);
+      }
+      case 476: {
+        if ("layout/incluce_luckegg_v2_title_bar_0".equals(tag)) {
+          return new IncluceLuckeggV2TitleBarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for incluce_luckegg_v2_title_bar is invalid. Received: " + tag);
+      }
+      case 477: {
+        if ("layout/include_can_pk_room_show_0".equals(tag)) {
+          return new IncludeCanPkRoomShowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_can_pk_room_show is invalid. Received: " + tag);
+      }
+      case 478: {
+        if ("layout/include_chat_card_aodiac_0".equals(tag)) {
+          return new IncludeChatCardAodiacBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_chat_card_aodiac is invalid. Received: " + tag);
+      }
+      case 479: {
+        if ("layout/include_chat_card_image_0".equals(tag)) {
+          return new IncludeChatCardImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_chat_card_image is invalid. Received: " + tag);
+      }
+      case 480: {
+        if ("layout/include_chat_card_music_0".equals(tag)) {
+          return new IncludeChatCardMusicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_chat_card_music is invalid. Received: " + tag);
+      }
+      case 481: {
+        if ("layout/include_chat_card_tags_0".equals(tag)) {
+          return new IncludeChatCardTagsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_chat_card_tags is invalid. Received: " + tag);
+      }
+      case 482: {
+        if ("layout/include_chat_history_message_view_0".equals(tag)) {
+          return new IncludeChatHistoryMessageViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_chat_history_message_view is invalid. Received: " + tag);
+      }
+      case 483: {
+        if ("layout/include_contact_new_friend_user_0".equals(tag)) {
+          return new IncludeContactNewFriendUserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_contact_new_friend_user is invalid. Received: " + tag);
+      }
+      case 484: {
+        if ("layout/include_cp_heads_0".equals(tag)) {
+          return new IncludeCpHeadsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_cp_heads is invalid. Received: " + tag);
+      }
+      case 485: {
+        if ("layout/include_cp_rank_user_1_0".equals(tag)) {
+          return new IncludeCpRankUser1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_cp_rank_user_1 is invalid. Received: " + tag);
+      }
+      case 486: {
+        if ("layout/include_cp_rank_user_2_0".equals(tag)) {
+          return new IncludeCpRankUser2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_cp_rank_user_2 is invalid. Received: " + tag);
+      }
+      case 487: {
+        if ("layout/include_head_game_layout_1_0".equals(tag)) {
+          return new IncludeHeadGameLayout1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_head_game_layout_1 is invalid. Received: " + tag);
+      }
+      case 488: {
+        if ("layout/include_head_game_layout_2_0".equals(tag)) {
+          return new IncludeHeadGameLayout2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_head_game_layout_2 is invalid. Received: " + tag);
+      }
+      case 489: {
+        if ("layout/include_item_match_card_user_0".equals(tag)) {
+          return new IncludeItemMatchCardUserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_item_match_card_user is invalid. Received: " + tag);
+      }
+      case 490: {
+        if ("layout/include_join_finger_game_0".equals(tag)) {
+          return new IncludeJoinFingerGameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_join_finger_game is invalid. Received: " + tag);
+      }
+      case 491: {
+        if ("layout/include_match_card_comment_and_edit_0".equals(tag)) {
+          return new IncludeMatchCardCommentAndEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_match_card_comment_and_edit is invalid. Received: " + tag);
+      }
+      case 492: {
+        if ("layout/include_quick_match_1_0".equals(tag)) {
+          return new IncludeQuickMatch1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_quick_match_1 is invalid. Received: " + tag);
+      }
+      case 493: {
+        if ("layout/include_rank_and_game_0".equals(tag)) {
+          return new IncludeRankAndGameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_rank_and_game is invalid. Received: " + tag);
+      }
+      case 494: {
+        if ("layout/include_review_cost_0".equals(tag)) {
+          return new IncludeReviewCostBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_review_cost is invalid. Received: " + tag);
+      }
+      case 495: {
+        // The layout name already ends in an underscore, so appending "_0" gives two underscores
+        // in a row. The message below uses the bare name with its single trailing underscore.
+        if ("layout/include_room_level_receive_succ__0".equals(tag)) {
+          return new IncludeRoomLevelReceiveSuccBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_room_level_receive_succ_ is invalid. Received: " + tag);
+      }
+      case 496: {
+        if ("layout/include_team_information_0".equals(tag)) {
+          return new IncludeTeamInformationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_team_information is invalid. Received: " + tag);
+      }
+      case 497: {
+        if ("layout/include_team_managerment_0".equals(tag)) {
+          return new IncludeTeamManagermentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_team_managerment is invalid. Received: " + tag);
+      }
+      case 498: {
+        if ("layout/include_team_other_0".equals(tag)) {
+          return new IncludeTeamOtherBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_team_other is invalid. Received: " + tag);
+      }
+      case 499: {
+        if ("layout/include_team_session_0".equals(tag)) {
+          return new IncludeTeamSessionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_team_session is invalid. Received: " + tag);
+      }
+      case 500: {
+        if ("layout/include_truth_0".equals(tag)) {
+          return new IncludeTruthBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_truth is invalid. Received: " + tag);
+      }
+      // Any id outside 451 to 500 returns null instead of throwing, so null means "not in this
+      // range", while a matching id with a wrong tag always throws.
+      default:
+        return null;
+    }
+  }
+
+  // Creates the binding for internal layout indices 501..550 after checking the root view's tag.
+  public final ViewDataBinding getDataBinder6(DataBindingComponent component, View view,
+      int layoutId, Object tag) {
+    // Each case ties one number to exactly one layout name, and the numbers run in alphabetical
+    // order of layout name. Inserting a layout between two names shifts every later number by one,
+    // so number, tag and binding class must all move together.
+    switch(layoutId) {
+      // Every case has the same shape. The root view's tag must equal "layout/<name>_0" for the
+      // case's layout, or the call throws instead of falling through. A tag with any other suffix
+      // is rejected just like a wrong name.
+      case 501: {
+        // The literal is the receiver of equals, so a view with no tag reaches the exception below
+        // rather than a NullPointerException. A null tag also shows up as "null" in that message.
+        if ("layout/include_user_charge_and_charm_value_0".equals(tag)) {
+          return new IncludeUserChargeAndCharmValueBindingImpl(component, view);
+        }
+        // The message carries the tag that was received. When the wrong view reaches this number,
+        // or a layout's root lost its tag, the mismatch is visible in the stack trace.
+        throw new IllegalArgumentException("The tag for include_user_charge_and_charm_value is invalid. Received: " + tag);
+      }
+      case 502: {
+        if ("layout/include_user_family_title_0".equals(tag)) {
+          return new IncludeUserFamilyTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_user_family_title is invalid. Received: " + tag);
+      }
+      case 503: {
+        // The tag must match the layout resource name character for character, with the spelling
+        // as it stands here. The binding class name carries the same spelling.
+        if ("layout/initiate_pk_seleck_room_0".equals(tag)) {
+          return new InitiatePkSeleckRoomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for initiate_pk_seleck_room is invalid. Received: " + tag);
+      }
+      case 504: {
+        if ("layout/interest_item_item_0".equals(tag)) {
+          return new InterestItemItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for interest_item_item is invalid. Received: " + tag);
+      }
+      case 505: {
+        if ("layout/item_all_room_rank_0".equals(tag)) {
+          return new ItemAllTalriLixBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_all_room_rank is invalid. Received: " + tag);
+      }
+      case 506: {
+        if ("layout/item_apply_cp_gift_0".equals(tag)) {
+          return new ItemApplyCpGiftBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_apply_cp_gift is invalid. Received: " + tag);
+      }
+      case 507: {
+        if ("layout/item_apply_mic_0".equals(tag)) {
+          return new ItemApplyMicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_apply_mic is invalid. Received: " + tag);
+      }
+      case 508: {
+        if ("layout/item_badge_list_0".equals(tag)) {
+          return new ItemBadgeListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_badge_list is invalid. Received: " + tag);
+      }
+      case 509: {
+        if ("layout/item_badge_set_select_0".equals(tag)) {
+          return new ItemBadgeSetSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_badge_set_select is invalid. Received: " + tag);
+      }
+      case 510: {
+        if ("layout/item_bind_email_old_email_show_0".equals(tag)) {
+          return new ItemBindEmailOldEmailShowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_bind_email_old_email_show is invalid. Received: " + tag);
+      }
+      case 511: {
+        if ("layout/item_blind_date_script_0".equals(tag)) {
+          return new ItemEvvaNixScriptBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_blind_date_script is invalid. Received: " + tag);
+      }
+      case 512: {
+        if ("layout/item_broadcast_0".equals(tag)) {
+          return new ItemBroadcastBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_broadcast is invalid. Received: " + tag);
+      }
+      case 513: {
+        if ("layout/item_card_comment_layout_0".equals(tag)) {
+          return new ItemCardCommentLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_card_comment_layout is invalid. Received: " + tag);
+      }
+      case 514: {
+        if ("layout/item_card_input_layout_0".equals(tag)) {
+          return new ItemCardInputLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_card_input_layout is invalid. Received: " + tag);
+      }
+      case 515: {
+        if ("layout/item_charge_bags_gear_0".equals(tag)) {
+          return new ItemChargeBagsGearBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_charge_bags_gear is invalid. Received: " + tag);
+      }
+      case 516: {
+        if ("layout/item_charge_bags_gift_0".equals(tag)) {
+          return new ItemChargeBagsGiftBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_charge_bags_gift is invalid. Received: " + tag);
+      }
+      case 517: {
+        if ("layout/item_chat_1v1_history_0".equals(tag)) {
+          return new ItemChat1v1HistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_chat_1v1_history is invalid. Received: " + tag);
+      }
+      case 518: {
+        if ("layout/item_chat_card_and_userinfo_0".equals(tag)) {
+          return new ItemChatCardAndUserinfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_chat_card_and_userinfo is invalid. Received: " + tag);
+      }
+      case 519: {
+        if ("layout/item_chat_card_photo_0".equals(tag)) {
+          return new ItemChatCardPhotoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_chat_card_photo is invalid. Received: " + tag);
+      }
+      case 520: {
+        if ("layout/item_chat_card_tag_0".equals(tag)) {
+          return new ItemChatCardTagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_chat_card_tag is invalid. Received: " + tag);
+      }
+      case 521: {
+        if ("layout/item_chat_finger_guess_game_guide_0".equals(tag)) {
+          return new ItemChatFingerGuessGameGuideBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_chat_finger_guess_game_guide is invalid. Received: " + tag);
+      }
+      case 522: {
+        if ("layout/item_chat_game_other_0".equals(tag)) {
+          return new ItemChatGameOtherBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_chat_game_other is invalid. Received: " + tag);
+      }
+      // Numbering puts the plain name before its numbered siblings: 522 is item_chat_game_other,
+      // then other1 at 523 and other2 at 524, before the self variants.
+      case 523: {
+        if ("layout/item_chat_game_other1_0".equals(tag)) {
+          return new ItemChatGameOther1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_chat_game_other1 is invalid. Received: " + tag);
+      }
+      case 524: {
+        if ("layout/item_chat_game_other2_0".equals(tag)) {
+          return new ItemChatGameOther2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_chat_game_other2 is invalid. Received: " + tag);
+      }
+      case 525: {
+        if ("layout/item_chat_game_self_0".equals(tag)) {
+          return new ItemChatGameSelfBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_chat_game_self is invalid. Received: " + tag);
+      }
+      case 526: {
+        if ("layout/item_chat_game_self1_0".equals(tag)) {
+          return new ItemChatGameSelf1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_chat_game_self1 is invalid. Received: " + tag);
+      }
+      case 527: {
+        if ("layout/item_chat_game_self2_0".equals(tag)) {
+          return new ItemChatGameSelf2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_chat_game_self2 is invalid. Received: " + tag);
+      }
+      case 528: {
+        if ("layout/item_chat_match_cp_tip_layout_0".equals(tag)) {
+          return new ItemChatMatchCpTipLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_chat_match_cp_tip_layout is invalid. Received: " + tag);
+      }
+      case 529: {
+        if ("layout/item_chat_message_view_0".equals(tag)) {
+          return new ItemChatMessageViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_chat_message_view is invalid. Received: " + tag);
+      }
+      case 530: {
+        if ("layout/item_chat_plaza_0".equals(tag)) {
+          return new ItemChatPlazaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_chat_plaza is invalid. Received: " + tag);
+      }
+      case 531: {
+        if ("layout/item_chat_user_add_in_group_0".equals(tag)) {
+          return new ItemChatUserAddInGroupBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_chat_user_add_in_group is invalid. Received: " + tag);
+      }
+      case 532: {
+        if ("layout/item_circle_user_avatar_0".equals(tag)) {
+          return new ItemCircleUserAvatarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_circle_user_avatar is invalid. Received: " + tag);
+      }
+      case 533: {
+        if ("layout/item_coin_price_0".equals(tag)) {
+          return new ItemCoinPriceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_coin_price is invalid. Received: " + tag);
+      }
+      case 534: {
+        if ("layout/item_coin_proxy_use_0".equals(tag)) {
+          return new ItemNorveNorUseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_coin_proxy_use is invalid. Received: " + tag);
+      }
+      // Here "item_coin_proxy_use" sorts before "item_norvenor_introduction" because '_' comes
+      // before 'p'. That is why 534 and 535 interleave the two spellings.
+      case 535: {
+        if ("layout/item_norvenor_introduction_0".equals(tag)) {
+          return new ItemNorvenorIntroductionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_norvenor_introduction is invalid. Received: " + tag);
+      }
+      case 536: {
+        if ("layout/item_norvenor_title_0".equals(tag)) {
+          return new ItemNorvenorTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_norvenor_title is invalid. Received: " + tag);
+      }
+      case 537: {
+        if ("layout/item_norvenor_user_0".equals(tag)) {
+          return new ItemNorvenorUserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_norvenor_user is invalid. Received: " + tag);
+      }
+      case 538: {
+        if ("layout/item_consume_history_0".equals(tag)) {
+          return new ItemConsumeHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_consume_history is invalid. Received: " + tag);
+      }
+      case 539: {
+        if ("layout/item_contact_new_friend_0".equals(tag)) {
+          return new ItemContactNewFriendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_contact_new_friend is invalid. Received: " + tag);
+      }
+      case 540: {
+        if ("layout/item_contact_new_friend_head_0".equals(tag)) {
+          return new ItemContactNewFriendHeadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_contact_new_friend_head is invalid. Received: " + tag);
+      }
+      case 541: {
+        if ("layout/item_contact_recommend_user_0".equals(tag)) {
+          return new ItemContactRecommendUserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_contact_recommend_user is invalid. Received: " + tag);
+      }
+      case 542: {
+        // As with the other cases, this tag and class name are taken as written. They must match
+        // the layout file name exactly or binding creation throws.
+        if ("layout/item_contries_more_0".equals(tag)) {
+          return new ItemContriesMoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_contries_more is invalid. Received: " + tag);
+      }
+      case 543: {
+        if ("layout/item_countries_0".equals(tag)) {
+          return new ItemCountriesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_countries is invalid. Received: " + tag);
+      }
+      case 544: {
+        if ("layout/item_country_0".equals(tag)) {
+          return new ItemCountryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_country is invalid. Received: " + tag);
+      }
+      case 545: {
+        if ("layout/item_cp_day_love_0".equals(tag)) {
+          return new ItemCpDayLoveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_cp_day_love is invalid. Received: " + tag);
+      }
+      case 546: {
+        if ("layout/item_cp_dog_0".equals(tag)) {
+          return new ItemCpDogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_cp_dog is invalid. Received: " + tag);
+      }
+      case 547: {
+        if ("layout/item_cp_gift_0".equals(tag)) {
+          return new ItemCpGiftBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_cp_gift is invalid. Received: " + tag);
+      }
+      case 548: {
+        if ("layout/item_cp_list_user_0".equals(tag)) {
+          return new ItemCpListUserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_cp_list_user is invalid. Received: " + tag);
+      }
+      case 549: {
+        if ("layout/item_cp_msg_avatar_0".equals(tag)) {
+          return new ItemCpMsgAvatarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_cp_msg_avatar is invalid. Received: " + tag);
+      }
+      case 550: {
+        if ("layout/item_cp_rank_0".equals(tag)) {
+          return new ItemCpRankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_cp_rank is invalid. Received: " + tag);
+      }
+    }
+    // Null here means the number is outside 501 to 550 and not handled by this method. A known
+    // number with a bad tag throws above instead of returning null.
+    return null;
+  }
+
+  // Maps layout ids 551 to 600 to their generated binding classes, checking each layout tag
+  // before creating the binding.
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId,
+      Object tag) {
+    // There is exactly one case for each id from 551 to 600 and no default. Any other id,
+    // including zero or a negative value, skips every case and reaches the final return null. The
+    // cases run in ascending id order, which here also follows the alphabetical order of the
+    // layout names.
+    switch(layoutId) {
+        case  551: {
+          // The constant string is the receiver of equals, so a null tag gives false instead of a
+          // NullPointerException and ends in the throw below with "Received: null". The tag must
+          // equal "layout/<name>_0" exactly, including case and suffix. A tag for the same layout
+          // with any other suffix, such as "_1", is rejected the same way as an unrelated tag.
+          if ("layout/item_cp_relation_record_0".equals(tag)) {
+            // The binding is constructed only after the tag check passes, so this constructor
+            // never receives a view whose tag names a different layout.
+            return new ItemCpRelationRecordBindingImpl(component, view);
+          }
+          // A known id with a wrong tag throws instead of returning null, so a mismatch between
+          // the requested layout and the inflated view fails here. The message uses the bare
+          // layout name without the "layout/" prefix or "_0" suffix. If a layout is renamed, the
+          // tag constant and this message text must both be changed.
+          throw new IllegalArgumentException("The tag for item_cp_relation_record is invalid. Received: " + tag);
+        }
+        case  552: {
+          if ("layout/item_diamond_box_preview_0".equals(tag)) {
+            return new ItemDiamondBoxPreviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_diamond_box_preview is invalid. Received: " + tag);
+        }
+        case  553: {
+          if ("layout/item_egg_get_0".equals(tag)) {
+            return new ItemEggGetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_egg_get is invalid. Received: " + tag);
+        }
+        case  554: {
+          if ("layout/item_egg_get_in_record_0".equals(tag)) {
+            return new ItemEggGetInRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_egg_get_in_record is invalid. Received: " + tag);
+        }
+        case  555: {
+          if ("layout/item_egg_v2_get_record_0".equals(tag)) {
+            return new ItemEggV2GetRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_egg_v2_get_record is invalid. Received: " + tag);
+        }
+        case  556: {
+          if ("layout/item_empty_match_card_0".equals(tag)) {
+            return new ItemEmptyMatchCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_empty_match_card is invalid. Received: " + tag);
+        }
+        case  557: {
+          if ("layout/item_entrance_card_0".equals(tag)) {
+            return new ItemEntranceCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_entrance_card is invalid. Received: " + tag);
+        }
+        case  558: {
+          if ("layout/item_family_all_member_0".equals(tag)) {
+            return new ItemFamilyAllMemberBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_family_all_member is invalid. Received: " + tag);
+        }
+        case  559: {
+          if ("layout/item_family_gift_0".equals(tag)) {
+            return new ItemFamilyGiftBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_family_gift is invalid. Received: " + tag);
+        }
+        case  560: {
+          if ("layout/item_family_gift_send_0".equals(tag)) {
+            return new ItemFamilyGiftSendBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_family_gift_send is invalid. Received: " + tag);
+        }
+        case  561: {
+          if ("layout/item_family_icon_0".equals(tag)) {
+            return new ItemFamilyIconBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_family_icon is invalid. Received: " + tag);
+        }
+        case  562: {
+          if ("layout/item_family_invite_in_0".equals(tag)) {
+            return new ItemFamilyInviteInBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_family_invite_in is invalid. Received: " + tag);
+        }
+        case  563: {
+          if ("layout/item_family_invite_user_0".equals(tag)) {
+            return new ItemFamilyInviteUserBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_family_invite_user is invalid. Received: " + tag);
+        }
+        case  564: {
+          if ("layout/item_family_manager_record_0".equals(tag)) {
+            return new ItemFamilyManagerRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_family_manager_record is invalid. Received: " + tag);
+        }
+        case  565: {
+          if ("layout/item_family_member_0".equals(tag)) {
+            return new ItemFamilyMemberBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_family_member is invalid. Received: " + tag);
+        }
+        case  566: {
+          if ("layout/item_family_member_entrance_0".equals(tag)) {
+            return new ItemFamilyMemberEntranceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_family_member_entrance is invalid. Received: " + tag);
+        }
+        case  567: {
+          if ("layout/item_family_member_rank_0".equals(tag)) {
+            return new ItemFamilyMemberRankBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_family_member_rank is invalid. Received: " + tag);
+        }
+        case  568: {
+          if ("layout/item_family_notices_0".equals(tag)) {
+            return new ItemFamilyNoticesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_family_notices is invalid. Received: " + tag);
+        }
+        case  569: {
+          if ("layout/item_family_page_rank_0".equals(tag)) {
+            return new ItemFamilyPageRankBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_family_page_rank is invalid. Received: " + tag);
+        }
+        case  570: {
+          if ("layout/item_family_rank_0".equals(tag)) {
+            return new ItemFamilyRankBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_family_rank is invalid. Received: " + tag);
+        }
+        case  571: {
+          if ("layout/item_family_role_set_0".equals(tag)) {
+            return new ItemFamilyRoleSetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_family_role_set is invalid. Received: " + tag);
+        }
+        case  572: {
+          if ("layout/item_family_user_apply_in_0".equals(tag)) {
+            return new ItemFamilyUserApplyInBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_family_user_apply_in is invalid. Received: " + tag);
+        }
+        case  573: {
+          if ("layout/item_feel_img_0".equals(tag)) {
+            return new ItemFeelImgBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_feel_img is invalid. Received: " + tag);
+        }
+        case  574: {
+          if ("layout/item_feeling_gift_rank_0".equals(tag)) {
+            return new ItemFeelingGiftRankBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_feeling_gift_rank is invalid. Received: " + tag);
+        }
+        case  575: {
+          if ("layout/item_feeling_topic_item_0".equals(tag)) {
+            return new ItemFeelingTopicItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_feeling_topic_item is invalid. Received: " + tag);
+        }
+        case  576: {
+          if ("layout/item_finger_guess_other_0".equals(tag)) {
+            return new ItemFingerGuessOtherBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_finger_guess_other is invalid. Received: " + tag);
+        }
+        case  577: {
+          if ("layout/item_finger_guess_show_self_0".equals(tag)) {
+            return new ItemFingerGuessShowSelfBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_finger_guess_show_self is invalid. Received: " + tag);
+        }
+        case  578: {
+          if ("layout/item_finger_guess_txt_0".equals(tag)) {
+            return new ItemFingerGuessTxtBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_finger_guess_txt is invalid. Received: " + tag);
+        }
+        // Ids 579 and 580 belong to layouts whose names differ by more than the other/self ending.
+        // Each tag constant must match its own layout name character for character.
+        case  579: {
+          if ("layout/item_finger_question_multi_other_0".equals(tag)) {
+            return new ItemFingerQuestionMultiOtherBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_finger_question_multi_other is invalid. Received: " + tag);
+        }
+        case  580: {
+          // This tag, the message below and the binding class name all use the spelling "quetion".
+          // The tag is compared by exact characters, so changing the spelling in the tag alone
+          // would make every call for id 580 throw.
+          if ("layout/item_finger_quetion_multi_self_0".equals(tag)) {
+            return new ItemFingerQuetionMultiSelfBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_finger_quetion_multi_self is invalid. Received: " + tag);
+        }
+        case  581: {
+          if ("layout/item_fragment_egg_setting_0".equals(tag)) {
+            return new ItemFragmentEggSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_fragment_egg_setting is invalid. Received: " + tag);
+        }
+        case  582: {
+          if ("layout/item_fruit_button_0".equals(tag)) {
+            return new ItemFruitButtonBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_fruit_button is invalid. Received: " + tag);
+        }
+        case  583: {
+          if ("layout/item_fruit_my_record_detail_0".equals(tag)) {
+            return new ItemFruitMyRecordDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_fruit_my_record_detail is invalid. Received: " + tag);
+        }
+        case  584: {
+          if ("layout/item_fruit_rank_0".equals(tag)) {
+            return new ItemVeldeLinBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_fruit_rank is invalid. Received: " + tag);
+        }
+        case  585: {
+          if ("layout/item_fruit_result_icon_0".equals(tag)) {
+            return new ItemFruitResultIconBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_fruit_result_icon is invalid. Received: " + tag);
+        }
+        case  586: {
+          if ("layout/item_fruit_select_0".equals(tag)) {
+            return new ItemFruitSelectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_fruit_select is invalid. Received: " + tag);
+        }
+        case  587: {
+          if ("layout/item_fruit_win_0".equals(tag)) {
+            return new ItemFruitWinBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_fruit_win is invalid. Received: " + tag);
+        }
+        case  588: {
+          if ("layout/item_game_bet_choose_0".equals(tag)) {
+            return new ItemGameBetChooseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_game_bet_choose is invalid. Received: " + tag);
+        }
+        case  589: {
+          if ("layout/item_game_coin_charge_0".equals(tag)) {
+            return new ItemGameCoinChargeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_game_coin_charge is invalid. Received: " + tag);
+        }
+        case  590: {
+          if ("layout/item_game_rank_user_0".equals(tag)) {
+            return new ItemGameRankUserBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_game_rank_user is invalid. Received: " + tag);
+        }
+        case  591: {
+          if ("layout/item_game_room_0".equals(tag)) {
+            return new ItemGameRoomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_game_room is invalid. Received: " + tag);
+        }
+        case  592: {
+          if ("layout/item_game_room_layout_0".equals(tag)) {
+            return new ItemGameRoomLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_game_room_layout is invalid. Received: " + tag);
+        }
+        case  593: {
+          if ("layout/item_game_user_ranking_0".equals(tag)) {
+            return new ItemGameUserRankingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_game_user_ranking is invalid. Received: " + tag);
+        }
+        case  594: {
+          if ("layout/item_gem_exchange_0".equals(tag)) {
+            return new ItemGemExchangeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_gem_exchange is invalid. Received: " + tag);
+        }
+        case  595: {
+          if ("layout/item_gem_exchange_record_0".equals(tag)) {
+            return new ItemGemExchangeRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_gem_exchange_record is invalid. Received: " + tag);
+        }
+        case  596: {
+          // Ids 596 to 598 share the spelling "annouce" in their tags, messages and class names.
+          // Each tag must keep matching its layout name exactly, or that case will always throw.
+          if ("layout/item_gift_annouce_best_title_0".equals(tag)) {
+            return new ItemGiftAnnouceBestTitleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_gift_annouce_best_title is invalid. Received: " + tag);
+        }
+        case  597: {
+          if ("layout/item_gift_annouce_latest_title_0".equals(tag)) {
+            return new ItemGiftAnnouceLatestTitleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_gift_annouce_latest_title is invalid. Received: " + tag);
+        }
+        case  598: {
+          if ("layout/item_gift_annouce_v2_0".equals(tag)) {
+            return new ItemGiftAnnouceV2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_gift_annouce_v2 is invalid. Received: " + tag);
+        }
+        case  599: {
+          if ("layout/item_group_all_user_0".equals(tag)) {
+            return new ItemGroupAllUserBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_group_all_user is invalid. Received: " + tag);
+        }
+        // This is the upper end of the block. Adding a layout here means adding its import, a case
+        // with its id, a tag constant of the form "layout/<name>_0", and a matching error message.
+        case  600: {
+          if ("layout/item_group_create_success_0".equals(tag)) {
+            return new ItemGroupCreateSuccessBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_group_create_success is invalid. Received: " + tag);
+        }
+    }
+    // Reached only for ids outside 551 to 600. Callers can therefore tell the two failure outcomes
+    // apart: null for an id this mapper does not handle, and IllegalArgumentException for a
+    // handled id whose view carries the wrong tag.
+    return null;
+  }
+
+  // Creates the binding for an internal layout id once the view's tag matches the layout;
+  // returns null for ids outside this range.
+  public final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    // Outcomes depend on both arguments. An id from 601 to 650 with its exact tag returns a new
+    // binding. An id in that range with any other tag throws. Any id outside the range, such as
+    // 600 or 651, skips every case and returns null without the tag being read.
+    switch(internalId) {
+      case  LAYOUT_ITEMGROUPTAG: {
+        // The literal sits on the left of equals, so a null or non-String tag does not raise a
+        // NullPointerException. It fails the match and takes the throw below, and the message then
+        // reads "Received: null". The match is exact, including the "layout/" prefix and the "_0"
+        // suffix, so no other spelling of the tag is accepted.
+        if ("layout/item_group_tag_0".equals(tag)) {
+          // A new binding object is created on every matching call. Nothing is cached here, so two
+          // calls with the same view produce two separate instances.
+          return new ItemGroupTagBindingImpl(component, view);
+        }
+        // The exception is thrown only when the id is handled here but the view's tag names a
+        // different layout or is absent. The message carries the received tag so the mismatch can
+        // be traced to the view that was passed in.
+        throw new IllegalArgumentException("The tag for item_group_tag is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMGROUPUSER: {
+        if ("layout/item_group_user_0".equals(tag)) {
+          return new ItemGroupUserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_group_user is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMGUILDMEMBER: {
+        if ("layout/item_guild_member_0".equals(tag)) {
+          return new ItemGuildMemberBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_guild_member is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMGUILDNOTICE: {
+        if ("layout/item_guild_notice_0".equals(tag)) {
+          return new ItemGuildNoticeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_guild_notice is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMHEADIMAGE: {
+        if ("layout/item_head_image_0".equals(tag)) {
+          return new ItemHeadImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_head_image is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMHEADTABGAME: {
+        if ("layout/item_head_tab_game_0".equals(tag)) {
+          return new ItemHeadTabGameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_head_tab_game is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMHEADTABRANKUSER: {
+        if ("layout/item_head_tab_rank_user_0".equals(tag)) {
+          return new ItemHeadTabRankUserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_head_tab_rank_user is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMINTEGRALCONSUMED: {
+        if ("layout/item_integral_consumed_0".equals(tag)) {
+          return new ItemIntegralConsumedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_integral_consumed is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMINTEGRALPHONECARD: {
+        if ("layout/item_integral_phone_card_0".equals(tag)) {
+          return new ItemIntegralPhoneCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_integral_phone_card is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMINTEGRALRECEIVED: {
+        if ("layout/item_integral_received_0".equals(tag)) {
+          return new ItemIntegralReceivedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_integral_received is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMINTEGRALSTORE: {
+        if ("layout/item_integral_store_0".equals(tag)) {
+          return new ItemIntegralStoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_integral_store is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMINTIMACYRECORD: {
+        if ("layout/item_intimacy_record_0".equals(tag)) {
+          return new ItemIntimacyRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_intimacy_record is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMINVITATIONFOOTLAYOUT: {
+        if ("layout/item_invitation_foot_layout_0".equals(tag)) {
+          return new ItemInvitationFootLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_invitation_foot_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMINVITEGROUPADDOTHER: {
+        if ("layout/item_invite_group_add_other_0".equals(tag)) {
+          return new ItemInviteGroupAddOtherBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_invite_group_add_other is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMISLANDFAMILYGIFTTASK: {
+        if ("layout/item_island_family_gift_task_0".equals(tag)) {
+          return new ItemIslandFamilyGiftTaskBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_island_family_gift_task is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMISLANDFAMILYTASK: {
+        if ("layout/item_island_family_task_0".equals(tag)) {
+          return new ItemIslandFamilyTaskBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_island_family_task is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMISLANDPK: {
+        if ("layout/item_island_pk_0".equals(tag)) {
+          return new ItemIslandPkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_island_pk is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLEVELINFORMATIONLAYOUT: {
+        if ("layout/item_level_information_layout_0".equals(tag)) {
+          return new ItemLevelInformationLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_level_information_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLEVELREWARDLAYOUT: {
+        if ("layout/item_level_reward_layout_0".equals(tag)) {
+          return new ItemLevelRewardLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_level_reward_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLEVELSYMBOLLAYOUT: {
+        if ("layout/item_level_symbol_layout_0".equals(tag)) {
+          return new ItemLevelSymbolLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_level_symbol_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLEVELTASKLAYOUT: {
+        if ("layout/item_level_task_layout_0".equals(tag)) {
+          return new ItemLevelTaskLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_level_task_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLEVELTASKTITLELAYOUT: {
+        if ("layout/item_level_task_title_layout_0".equals(tag)) {
+          return new ItemLevelTaskTitleLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_level_task_title_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLOVESELECTUSER: {
+        if ("layout/item_love_select_user_0".equals(tag)) {
+          return new ItemLoveSelectUserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_love_select_user is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLOVEUNLOCK: {
+        if ("layout/item_love_unlock_0".equals(tag)) {
+          return new ItemLoveUnlockBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_love_unlock is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLUCKYBAGTIP: {
+        if ("layout/item_lucky_bag_tip_0".equals(tag)) {
+          return new ItemLuckyBagTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_lucky_bag_tip is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLUCKYBGDES: {
+        if ("layout/item_lucky_bg_des_0".equals(tag)) {
+          return new ItemLuckyBgDesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_lucky_bg_des is invalid. Received: " + tag);
+      }
+      // The ids 627 and 628 are separate layouts with separate tags, and neither case accepts the
+      // other's tag. Id 627 with "layout/item_lucky_egg_gift_0" returns
+      // ItemRalreDorGiftBindingImpl. The same id with "layout/item_lucky_egg_gift_large_0" throws
+      // rather than falling back to the larger variant.
+      case  LAYOUT_ITEMLUCKYEGGGIFT: {
+        if ("layout/item_lucky_egg_gift_0".equals(tag)) {
+          return new ItemRalreDorGiftBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_lucky_egg_gift is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLUCKYEGGGIFTLARGE: {
+        if ("layout/item_lucky_egg_gift_large_0".equals(tag)) {
+          return new ItemRalreDorGiftLargeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_lucky_egg_gift_large is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLUCKYEGGRANK: {
+        if ("layout/item_lucky_egg_rank_0".equals(tag)) {
+          return new ItemRalreDorRankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_lucky_egg_rank is invalid. Received: " + tag);
+      }
+      // Ids 629 and 630 follow the same rule as 627 and 628. A view tagged for item_lucky_egg_rank
+      // cannot be bound through id 630, and a view tagged for item_lucky_egg_v2_rank cannot be
+      // bound through id 629.
+      case  LAYOUT_ITEMLUCKYEGGV2RANK: {
+        if ("layout/item_lucky_egg_v2_rank_0".equals(tag)) {
+          return new ItemRalreDorV2RankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_lucky_egg_v2_rank is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLUCKYPACKETLIST: {
+        if ("layout/item_lucky_packet_list_0".equals(tag)) {
+          return new ItemLordeNiaListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_lucky_packet_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLUCKYPACKETRESULT: {
+        if ("layout/item_lucky_packet_result_0".equals(tag)) {
+          return new ItemLordeNiaResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_lucky_packet_result is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLUCKYPACKETSENDGOLD: {
+        if ("layout/item_lucky_packet_send_gold_0".equals(tag)) {
+          return new ItemLordeNiaSendGoldBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_lucky_packet_send_gold is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLUCKYPACKETSENDNUMBER: {
+        if ("layout/item_lucky_packet_send_number_0".equals(tag)) {
+          return new ItemLordeNiaSendNumberBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_lucky_packet_send_number is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLUCKYRANKAWARD: {
+        if ("layout/item_lucky_rank_award_0".equals(tag)) {
+          return new ItemLuckyRankAwardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_lucky_rank_award is invalid. Received: " + tag);
+      }
+      // The constant LAYOUT_ITEMLUCKYBAGDESCGIFT is checked against the tag
+      // "layout/item_luckybag_desc_gift_0", so renaming either the constant or the tag must keep
+      // this pairing intact.
+      case  LAYOUT_ITEMLUCKYBAGDESCGIFT: {
+        if ("layout/item_luckybag_desc_gift_0".equals(tag)) {
+          return new ItemLuckybagDescGiftBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_luckybag_desc_gift is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLUCKYBAGGIFT: {
+        if ("layout/item_luckybag_gift_0".equals(tag)) {
+          return new ItemLuckybagGiftBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_luckybag_gift is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMMATCHCARDINTEREST: {
+        if ("layout/item_match_card_interest_0".equals(tag)) {
+          return new ItemMatchCardInterestBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_match_card_interest is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMMATCHCARDPHOTO: {
+        if ("layout/item_match_card_photo_0".equals(tag)) {
+          return new ItemMatchCardPhotoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_match_card_photo is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMMATCHCARDVOICE: {
+        if ("layout/item_match_card_voice_0".equals(tag)) {
+          return new ItemMatchCardVoiceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_match_card_voice is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMMATCHCARDZODIAC: {
+        if ("layout/item_match_card_zodiac_0".equals(tag)) {
+          return new ItemMatchCardZodiacBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_match_card_zodiac is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMMINIGEVENT: {
+        if ("layout/item_minig_event_0".equals(tag)) {
+          return new ItemMinigEventBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_minig_event is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMMULTITYPETABLAYOUT: {
+        if ("layout/item_multi_type_tab_layout_0".equals(tag)) {
+          return new ItemMultiTypeTabLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_multi_type_tab_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMMYRECORD: {
+        if ("layout/item_my_record_0".equals(tag)) {
+          return new ItemMyRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_my_record is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMNEWUSERGUIDEINROOM: {
+        if ("layout/item_new_user_guide_in_room_0".equals(tag)) {
+          return new ItemNewUserGuideInRoomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_new_user_guide_in_room is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMNEWUSERGUIDEREWARDS: {
+        if ("layout/item_new_user_guide_rewards_0".equals(tag)) {
+          return new ItemNewUserGuideRewardsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_new_user_guide_rewards is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMNORMALVIEWPK: {
+        if ("layout/item_normal_view_pk_0".equals(tag)) {
+          return new ItemNormalViewPkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_normal_view_pk is invalid. Received: " + tag);
+      }
+      // Ids 648, 649 and 650 are three distinct rank layouts. A header view tagged for a title
+      // layout passed with id 648 throws, so the id and the view's tag must come from the same
+      // layout.
+      case  LAYOUT_ITEMNOTICERANK: {
+        if ("layout/item_notice_rank_0".equals(tag)) {
+          return new ItemNoticeRankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_notice_rank is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMNOTICERANKLATESTTITLE: {
+        if ("layout/item_notice_rank_latest_title_0".equals(tag)) {
+          return new ItemNoticeRankLatestTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_notice_rank_latest_title is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMNOTICERANKTOPTITLE: {
+        if ("layout/item_notice_rank_top_title_0".equals(tag)) {
+          return new ItemNoticeRankTopTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_notice_rank_top_title is invalid. Received: " + tag);
+      }
+    }
+    // This value is reached only for ids that match no case above, not for a bad tag on a known
+    // id. Returning null here lets callers tell "not handled by this method" apart from "handled
+    // but invalid", which throws instead.
+    return null;
+  }
+
+  /**
+   * internalGetViewDataBinding4 covers only ids 651 to 700. Any other id returns null, so a null
+   * result means "not handled here", not that the tag was bad. A known id with the wrong tag
+   * throws instead of returning null.
+   */
+  public final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    // Ids run in an unbroken sequence, one case per layout. Adding a layout in the middle would
+    // shift every id after it, so the ids and the cases have to be kept aligned by hand.
+    switch(internalId) {
+        case 651: {
+          // The literal is the receiver of equals, so a null tag never causes a
+          // NullPointerException. It fails the check and reaches the throw below, whose message
+          // then shows "Received: null".
+          if ("layout/item_online_song_0".equals(tag)) {
+            return new ItemOnlineSongBindingImpl(component, view);
+          }
+          // A tag that is present but names another layout is treated as an error rather than
+          // skipped. This stops a view from one layout being wrapped by another layout's binding
+          // class.
+          throw new IllegalArgumentException("The tag for item_online_song is invalid. Received: " + tag);
+        }
+        case 652: {
+          if ("layout/item_order_information_0".equals(tag)) {
+            return new ItemOrderInformationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_order_information is invalid. Received: " + tag);
+        }
+        case 653: {
+          if ("layout/item_order_list_0".equals(tag)) {
+            return new ItemOrderListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_order_list is invalid. Received: " + tag);
+        }
+        case 654: {
+          if ("layout/item_order_search_0".equals(tag)) {
+            return new ItemOrderSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_order_search is invalid. Received: " + tag);
+        }
+        // item_panel_egg and item_panel_egg_v3 share a prefix. The match is on the whole tag, so
+        // "layout/item_panel_egg_v3_0" is accepted only by id 656, never by 655.
+        case 655: {
+          if ("layout/item_panel_egg_0".equals(tag)) {
+            return new ItemPanelEggBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_panel_egg is invalid. Received: " + tag);
+        }
+        case 656: {
+          if ("layout/item_panel_egg_v3_0".equals(tag)) {
+            return new ItemPanelEggV3BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_panel_egg_v3 is invalid. Received: " + tag);
+        }
+        case 657: {
+          if ("layout/item_payment_tab_0".equals(tag)) {
+            return new ItemPaymentTabBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_payment_tab is invalid. Received: " + tag);
+        }
+        case 658: {
+          if ("layout/item_pk_list_hall_0".equals(tag)) {
+            return new ItemPkListHallBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_pk_list_hall is invalid. Received: " + tag);
+        }
+        case 659: {
+          if ("layout/item_pk_list_invite_0".equals(tag)) {
+            return new ItemPkListInviteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_pk_list_invite is invalid. Received: " + tag);
+        }
+        case 660: {
+          if ("layout/item_pk_list_online_room_0".equals(tag)) {
+            return new ItemPkListOnlineRoomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_pk_list_online_room is invalid. Received: " + tag);
+        }
+        case 661: {
+          if ("layout/item_place_empty_0".equals(tag)) {
+            return new ItemPlaceEmptyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_place_empty is invalid. Received: " + tag);
+        }
+        case 662: {
+          if ("layout/item_point_exchange_0".equals(tag)) {
+            return new ItemPointExchangeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_point_exchange is invalid. Received: " + tag);
+        }
+        case 663: {
+          if ("layout/item_pop_recommend_user_0".equals(tag)) {
+            return new ItemPopRecommendUserBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_pop_recommend_user is invalid. Received: " + tag);
+        }
+        case 664: {
+          if ("layout/item_profile_gift_0".equals(tag)) {
+            return new ItemProfileGiftBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_profile_gift is invalid. Received: " + tag);
+        }
+        // Ids 665, 666 and 667 have nested names (item_profile_head, item_profile_head_item,
+        // item_profile_head_tag_item). Each one accepts only its own full tag, so a view from one
+        // of these layouts passed with a neighbouring id throws.
+        case 665: {
+          if ("layout/item_profile_head_0".equals(tag)) {
+            return new ItemProfileHeadBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_profile_head is invalid. Received: " + tag);
+        }
+        case 666: {
+          if ("layout/item_profile_head_item_0".equals(tag)) {
+            return new ItemProfileHeadItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_profile_head_item is invalid. Received: " + tag);
+        }
+        case 667: {
+          if ("layout/item_profile_head_tag_item_0".equals(tag)) {
+            return new ItemProfileHeadTagItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_profile_head_tag_item is invalid. Received: " + tag);
+        }
+        case 668: {
+          if ("layout/item_profile_relation_0".equals(tag)) {
+            return new ItemProfileRelationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_profile_relation is invalid. Received: " + tag);
+        }
+        case 669: {
+          if ("layout/item_profile_top_support_view_0".equals(tag)) {
+            return new ItemProfileTopSupportViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_profile_top_support_view is invalid. Received: " + tag);
+        }
+        case 670: {
+          if ("layout/item_prop_list_0".equals(tag)) {
+            return new ItemPropListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_prop_list is invalid. Received: " + tag);
+        }
+        case 671: {
+          if ("layout/item_qa_answer_0".equals(tag)) {
+            return new ItemQaAnswerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_qa_answer is invalid. Received: " + tag);
+        }
+        case 672: {
+          if ("layout/item_question_and_answer_other_0".equals(tag)) {
+            return new ItemQuestionAndAnswerOtherBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_question_and_answer_other is invalid. Received: " + tag);
+        }
+        case 673: {
+          if ("layout/item_quick_answer_question_0".equals(tag)) {
+            return new ItemQuickAnswerQuestionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_quick_answer_question is invalid. Received: " + tag);
+        }
+        case 674: {
+          if ("layout/item_quick_match_user_0".equals(tag)) {
+            return new ItemQuickMatchUserBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_quick_match_user is invalid. Received: " + tag);
+        }
+        case 675: {
+          if ("layout/item_rank_and_game_0".equals(tag)) {
+            return new ItemRankAndGameBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_rank_and_game is invalid. Received: " + tag);
+        }
+        case 676: {
+          if ("layout/item_recharge_gift_0".equals(tag)) {
+            return new ItemRechargeGiftBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_recharge_gift is invalid. Received: " + tag);
+        }
+        // Example of the whole-tag rule. Id 677 with "layout/item_recharge_gift2_0" gives
+        // ItemRechargeGift2BindingImpl. Id 677 with "layout/item_recharge_gift_0" throws here, and
+        // that tag is accepted only by id 676.
+        case 677: {
+          if ("layout/item_recharge_gift2_0".equals(tag)) {
+            return new ItemRechargeGift2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_recharge_gift2 is invalid. Received: " + tag);
+        }
+        case 678: {
+          if ("layout/item_recharge_reward_0".equals(tag)) {
+            return new ItemRechargeRewardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_recharge_reward is invalid. Received: " + tag);
+        }
+        // Same pairing rule as 676/677. Id 678 takes item_recharge_reward and id 679 takes
+        // item_recharge_reward2, and neither accepts the other's tag.
+        case 679: {
+          if ("layout/item_recharge_reward2_0".equals(tag)) {
+            return new ItemRechargeReward2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_recharge_reward2 is invalid. Received: " + tag);
+        }
+        case 680: {
+          if ("layout/item_relation_card_dissolve_0".equals(tag)) {
+            return new ItemRelationCardDissolveBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_relation_card_dissolve is invalid. Received: " + tag);
+        }
+        case 681: {
+          if ("layout/item_relation_mine_0".equals(tag)) {
+            return new ItemRelationMineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_relation_mine is invalid. Received: " + tag);
+        }
+        case 682: {
+          if ("layout/item_room_hall_country_0".equals(tag)) {
+            return new ItemRoomHallCountryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_room_hall_country is invalid. Received: " + tag);
+        }
+        // The layout name and the class name are used exactly as spelled here. The tag literal
+        // must match the layout's tag character for character, or every view of this layout
+        // throws.
+        case 683: {
+          if ("layout/item_room_level_fans_madel_0".equals(tag)) {
+            return new ItemRoomLevelFansMadelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_room_level_fans_madel is invalid. Received: " + tag);
+        }
+        case 684: {
+          if ("layout/item_room_level_fans_user_0".equals(tag)) {
+            return new ItemRoomLevelFansUserBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_room_level_fans_user is invalid. Received: " + tag);
+        }
+        case 685: {
+          if ("layout/item_room_level_records_0".equals(tag)) {
+            return new ItemRoomLevelRecordsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_room_level_records is invalid. Received: " + tag);
+        }
+        case 686: {
+          if ("layout/item_room_level_reward_0".equals(tag)) {
+            return new ItemRoomLevelRewardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_room_level_reward is invalid. Received: " + tag);
+        }
+        case 687: {
+          if ("layout/item_room_level_rule_0".equals(tag)) {
+            return new ItemRoomLevelRuleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_room_level_rule is invalid. Received: " + tag);
+        }
+        case 688: {
+          if ("layout/item_room_level_stage_layout_0".equals(tag)) {
+            return new ItemRoomLevelStageLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_room_level_stage_layout is invalid. Received: " + tag);
+        }
+        case 689: {
+          if ("layout/item_room_level_task_0".equals(tag)) {
+            return new ItemRoomLevelTaskBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_room_level_task is invalid. Received: " + tag);
+        }
+        case 690: {
+          if ("layout/item_room_level_upgrade_prize_0".equals(tag)) {
+            return new ItemRoomLevelUpgradePrizeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_room_level_upgrade_prize is invalid. Received: " + tag);
+        }
+        case 691: {
+          if ("layout/item_room_list_empty_0".equals(tag)) {
+            return new ItemRoomListEmptyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_room_list_empty is invalid. Received: " + tag);
+        }
+        // Id 692 (item_room_list_user_recommend) and id 693 (item_room_list_user_recommend_user)
+        // share a prefix. As with the other pairs, only the exact full tag selects the case.
+        case 692: {
+          if ("layout/item_room_list_user_recommend_0".equals(tag)) {
+            return new ItemRoomListUserRecommendBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_room_list_user_recommend is invalid. Received: " + tag);
+        }
+        case 693: {
+          if ("layout/item_room_list_user_recommend_user_0".equals(tag)) {
+            return new ItemRoomListUserRecommendUserBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_room_list_user_recommend_user is invalid. Received: " + tag);
+        }
+        case 694: {
+          if ("layout/item_room_seat_battle_0".equals(tag)) {
+            return new ItemRoomSeatBattleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_room_seat_battle is invalid. Received: " + tag);
+        }
+        case 695: {
+          if ("layout/item_room_type_0".equals(tag)) {
+            return new ItemRoomTypeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_room_type is invalid. Received: " + tag);
+        }
+        case 696: {
+          if ("layout/item_sale_gift_0".equals(tag)) {
+            return new ItemSaleGiftBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_sale_gift is invalid. Received: " + tag);
+        }
+        case 697: {
+          if ("layout/item_simple_topic_layout_0".equals(tag)) {
+            return new ItemSimpleTopicLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_simple_topic_layout is invalid. Received: " + tag);
+        }
+        // The digits here are part of the layout name, not parameters. The tag check compares the
+        // full string, so all of "52dp_round_8" must appear in the tag.
+        case 698: {
+          if ("layout/item_square_image_52dp_round_8_0".equals(tag)) {
+            return new ItemSquareImage52dpRound8BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_square_image_52dp_round_8 is invalid. Received: " + tag);
+        }
+        case 699: {
+          if ("layout/item_store_bottom_layout_0".equals(tag)) {
+            return new ItemStoreBottomLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_store_bottom_layout is invalid. Received: " + tag);
+        }
+        // Id 700 is the last one handled in this method. An id of 701 or above falls past the
+        // switch and returns null.
+        case 700: {
+          if ("layout/item_store_relation_0".equals(tag)) {
+            return new ItemStoreRelationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_store_relation is invalid. Received: " + tag);
+        }
+    }
+    // Reached only when internalId matches no case, because every case either returns a binding or
+    // throws. Callers must check for null before using the result.
+    return null;
+  }
+
+  /**
+   * This method binds internal ids 701..750, the block that getDataBinder selects with (id - 1) /
+   * 50 == 14. Each case accepts exactly one tag string. For a valid id, the result is either a new
+   * binding or an IllegalArgumentException, never null.
+   */
+  public final ViewDataBinding createBinding2(DataBindingComponent component, View view, int internalId,
+      Object tag) {
+    switch(internalId) {
+      case 701: {
+        // Calling equals on the literal means a null tag compares false instead of throwing
+        // NullPointerException. The tag must match exactly: a view tagged for another layout, or
+        // with a different suffix, is rejected even when the id matches.
+        if ("layout/item_sud_game_seat_0".equals(tag)) {
+          return new ItemSudGameSeatBindingImpl(component, view);
+        }
+        // The message names the expected layout and includes the tag actually received. This shows
+        // which layout the view was inflated from when the id and the tag disagree.
+        throw new IllegalArgumentException("The tag for item_sud_game_seat is invalid. Received: " + tag);
+      }
+      case 702: {
+        if ("layout/item_sud_game_settle_0".equals(tag)) {
+          return new ItemSudGameSettleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_sud_game_settle is invalid. Received: " + tag);
+      }
+      case 703: {
+        if ("layout/item_sweet_gift_0".equals(tag)) {
+          return new ItemSweetGiftBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_sweet_gift is invalid. Received: " + tag);
+      }
+      case 704: {
+        if ("layout/item_tab_game_0".equals(tag)) {
+          return new ItemTabGameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_tab_game is invalid. Received: " + tag);
+      }
+      case 705: {
+        if ("layout/item_tab_game2_0".equals(tag)) {
+          return new ItemTabGame2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_tab_game2 is invalid. Received: " + tag);
+      }
+      case 706: {
+        if ("layout/item_team_family_0".equals(tag)) {
+          return new ItemTeamFamilyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_team_family is invalid. Received: " + tag);
+      }
+      case 707: {
+        if ("layout/item_team_mining_0".equals(tag)) {
+          return new ItemTeamMiningBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_team_mining is invalid. Received: " + tag);
+      }
+      case 708: {
+        if ("layout/item_top_support_0".equals(tag)) {
+          return new ItemTopSupportBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_top_support is invalid. Received: " + tag);
+      }
+      case 709: {
+        if ("layout/item_topic_information_layout_0".equals(tag)) {
+          return new ItemTopicInformationLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_topic_information_layout is invalid. Received: " + tag);
+      }
+      case 710: {
+        if ("layout/item_topic_tab_layout_0".equals(tag)) {
+          return new ItemTopicTabLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_topic_tab_layout is invalid. Received: " + tag);
+      }
+      case 711: {
+        if ("layout/item_truth_question_other_0".equals(tag)) {
+          return new ItemTruthQuestionOtherBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_truth_question_other is invalid. Received: " + tag);
+      }
+      case 712: {
+        if ("layout/item_truth_question_self_0".equals(tag)) {
+          return new ItemTruthQuestionSelfBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_truth_question_self is invalid. Received: " + tag);
+      }
+      case 713: {
+        if ("layout/item_truth_txt_0".equals(tag)) {
+          return new ItemTruthTxtBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_truth_txt is invalid. Received: " + tag);
+      }
+      case 714: {
+        if ("layout/item_user_cp_privilege_0".equals(tag)) {
+          return new ItemUserCpPrivilegeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_user_cp_privilege is invalid. Received: " + tag);
+      }
+      case 715: {
+        if ("layout/item_user_cp_privileges_with_title_0".equals(tag)) {
+          return new ItemUserCpPrivilegesWithTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_user_cp_privileges_with_title is invalid. Received: " + tag);
+      }
+      case 716: {
+        if ("layout/item_user_search_0".equals(tag)) {
+          return new ItemUserSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_user_search is invalid. Received: " + tag);
+      }
+      case 717: {
+        if ("layout/item_user_task_0".equals(tag)) {
+          return new ItemUserTaskBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_user_task is invalid. Received: " + tag);
+      }
+      case 718: {
+        if ("layout/item_view_bind_email_input_code_0".equals(tag)) {
+          return new ItemViewBindEmailInputCodeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_view_bind_email_input_code is invalid. Received: " + tag);
+      }
+      case 719: {
+        if ("layout/item_view_input_new_email_0".equals(tag)) {
+          return new ItemViewInputNewEmailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_view_input_new_email is invalid. Received: " + tag);
+      }
+      case 720: {
+        if ("layout/item_voice_card_voice_0".equals(tag)) {
+          return new ItemVoiceCardVoiceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_voice_card_voice is invalid. Received: " + tag);
+      }
+      case 721: {
+        if ("layout/item_withdrawal_method_0".equals(tag)) {
+          return new ItemWithdrawalMethodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_withdrawal_method is invalid. Received: " + tag);
+      }
+      case 722: {
+        if ("layout/item_youtube_video_0".equals(tag)) {
+          return new ItemYoutubeVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_youtube_video is invalid. Received: " + tag);
+      }
+      case 723: {
+        if ("layout/itme_room_more_setting_0".equals(tag)) {
+          return new ItmeRoomMoreSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for itme_room_more_setting is invalid. Received: " + tag);
+      }
+      case 724: {
+        if ("layout/layout_contact_cp_message_0".equals(tag)) {
+          return new LayoutContactCpMessageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_contact_cp_message is invalid. Received: " + tag);
+      }
+      case 725: {
+        if ("layout/layout_contact_group_message_0".equals(tag)) {
+          return new LayoutContactGroupMessageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_contact_group_message is invalid. Received: " + tag);
+      }
+      case 726: {
+        if ("layout/layout_contact_group_message_item_0".equals(tag)) {
+          return new LayoutContactGroupMessageItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_contact_group_message_item is invalid. Received: " + tag);
+      }
+      case 727: {
+        if ("layout/layout_custom_text_gift_0".equals(tag)) {
+          return new LayoutCustomTextGiftBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_custom_text_gift is invalid. Received: " + tag);
+      }
+      case 728: {
+        if ("layout/layout_custom_text_gift_play_0".equals(tag)) {
+          return new LayoutCustomTextGiftPlayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_custom_text_gift_play is invalid. Received: " + tag);
+      }
+      case 729: {
+        if ("layout/layout_group_announcement_0".equals(tag)) {
+          return new LayoutGroupAnnouncementBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_group_announcement is invalid. Received: " + tag);
+      }
+      case 730: {
+        if ("layout/layout_only_smartrefreshlayout_and_recyclerview_0".equals(tag)) {
+          return new LayoutOnlySmartrefreshlayoutAndRecyclerviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_only_smartrefreshlayout_and_recyclerview is invalid. Received: " + tag);
+      }
+      case 731: {
+        if ("layout/layout_pop_recommend_user_0".equals(tag)) {
+          return new LayoutPopRecommendUserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_pop_recommend_user is invalid. Received: " + tag);
+      }
+      case 732: {
+        if ("layout/long_image_item_0".equals(tag)) {
+          return new LongImageItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for long_image_item is invalid. Received: " + tag);
+      }
+      case 733: {
+        if ("layout/love_boom_anim_0".equals(tag)) {
+          return new LoveBoomAnimBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for love_boom_anim is invalid. Received: " + tag);
+      }
+      case 734: {
+        if ("layout/lucky_gift_banner_layout_0".equals(tag)) {
+          return new LuckyGiftBannerLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for lucky_gift_banner_layout is invalid. Received: " + tag);
+      }
+      case 735: {
+        if ("layout/lucky_gift_coin_layout_0".equals(tag)) {
+          return new LuckyGiftCoinLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for lucky_gift_coin_layout is invalid. Received: " + tag);
+      }
+      case 736: {
+        if ("layout/lucky_gift_coin_layout1_0".equals(tag)) {
+          return new LuckyGiftCoinLayout1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for lucky_gift_coin_layout1 is invalid. Received: " + tag);
+      }
+      case 737: {
+        if ("layout/lucky_gift_coin_layout2_0".equals(tag)) {
+          return new LuckyGiftCoinLayout2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for lucky_gift_coin_layout2 is invalid. Received: " + tag);
+      }
+      case 738: {
+        if ("layout/lucky_gift_new_ui_render_layout_0".equals(tag)) {
+          return new LuckyGiftNewUiRenderLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for lucky_gift_new_ui_render_layout is invalid. Received: " + tag);
+      }
+      case 739: {
+        if ("layout/lucky_gift_rules_gift_item_0".equals(tag)) {
+          return new LuckyGiftRulesGiftItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for lucky_gift_rules_gift_item is invalid. Received: " + tag);
+      }
+      case 740: {
+        if ("layout/lucky_gift_rules_item1_0".equals(tag)) {
+          return new LuckyGiftRulesItem1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for lucky_gift_rules_item1 is invalid. Received: " + tag);
+      }
+      case 741: {
+        if ("layout/lucky_gift_rules_item2_0".equals(tag)) {
+          return new LuckyGiftRulesItem2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for lucky_gift_rules_item2 is invalid. Received: " + tag);
+      }
+      case 742: {
+        if ("layout/lucky_gitf_layout_new_item_0".equals(tag)) {
+          return new LuckyGitfLayoutNewItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for lucky_gitf_layout_new_item is invalid. Received: " + tag);
+      }
+      case 743: {
+        if ("layout/lucky_progress_view_0".equals(tag)) {
+          return new LuckyProgressViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for lucky_progress_view is invalid. Received: " + tag);
+      }
+      case 744: {
+        if ("layout/marquee_first_recharge_0".equals(tag)) {
+          return new MarqueeFirstRechargeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for marquee_first_recharge is invalid. Received: " + tag);
+      }
+      case 745: {
+        if ("layout/marquee_play_view_0".equals(tag)) {
+          return new MarqueePlayViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for marquee_play_view is invalid. Received: " + tag);
+      }
+      case 746: {
+        if ("layout/match_page_guid_swipe_l2r_0".equals(tag)) {
+          return new MatchPageGuidSwipeL2rBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for match_page_guid_swipe_l2r is invalid. Received: " + tag);
+      }
+      case 747: {
+        if ("layout/menu_cp_main_0".equals(tag)) {
+          return new MenuCpMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for menu_cp_main is invalid. Received: " + tag);
+      }
+      case 748: {
+        if ("layout/notification_passive_match_0".equals(tag)) {
+          return new NotificationPassiveMatchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for notification_passive_match is invalid. Received: " + tag);
+      }
+      case 749: {
+        if ("layout/notification_pay_1v1_request_0".equals(tag)) {
+          return new NotificationPay1v1RequestBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for notification_pay_1v1_request is invalid. Received: " + tag);
+      }
+      case 750: {
+        if ("layout/only_imageview_0".equals(tag)) {
+          return new OnlyImageviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for only_imageview is invalid. Received: " + tag);
+      }
+    }
+    // This method is public, so it can be called with an id outside 701..750. Such an id falls
+    // through every case and gets null, unlike a known id with a wrong tag, which throws.
+    return null;
+  }
+
+  // Turns an internal layout id from 751 to 800 and the view's tag into the matching generated binding;
+  // any other id yields null.
+  public final ViewDataBinding getBindingForLayouts751To800(DataBindingComponent component, View view,
+      int internalLayoutId, Object tag) {
+    // The id picks the case first, and the tag is then checked only against the single layout that
+    // id names. A tag belonging to another layout in this range is rejected rather than rerouted
+    // to its own case.
+    switch(internalLayoutId) {
+      // Within this range the ids follow the alphabetical order of the layout names, from
+      // photo_card_edit_item at 751 to view_blind_date_guest_controls at 800. Each id must stay
+      // paired with its own tag string and binding class.
+      case 751: {
+        // The string constant is on the left of equals, so a null tag counts as a mismatch and
+        // reaches the throw below. It never causes a NullPointerException here. The match is
+        // exact, including the "layout/" prefix and the "_0" ending, so any other suffix on the
+        // same layout name is rejected.
+        if ("layout/photo_card_edit_item_0".equals(tag)) {
+          // Every call constructs a new binding for the given view, and nothing in this method
+          // caches or reuses an earlier one.
+          return new PhotoCardEditItemBindingImpl(component, view);
+        }
+        // A known id with a wrong tag always throws and never returns null. The message carries
+        // the received tag through string concatenation, so a null tag shows up as "Received:
+        // null".
+        throw new IllegalArgumentException("The tag for photo_card_edit_item is invalid. Received: " + tag);
+      }
+      case 752: {
+        if ("layout/photo_card_preview_item_0".equals(tag)) {
+          return new PhotoCardPreviewItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for photo_card_preview_item is invalid. Received: " + tag);
+      }
+      case 753: {
+        if ("layout/pk_history_progress_0".equals(tag)) {
+          return new PkHistoryProgressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pk_history_progress is invalid. Received: " + tag);
+      }
+      case 754: {
+        if ("layout/plaza_item_tag_0".equals(tag)) {
+          return new PlazaItemTagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for plaza_item_tag is invalid. Received: " + tag);
+      }
+      case 755: {
+        if ("layout/pop_county_layout_0".equals(tag)) {
+          return new PopCountyLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pop_county_layout is invalid. Received: " + tag);
+      }
+      case 756: {
+        if ("layout/pop_county_layout_item_0".equals(tag)) {
+          return new PopCountyLayoutItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pop_county_layout_item is invalid. Received: " + tag);
+      }
+      case 757: {
+        if ("layout/pop_cp_dog_pet_0".equals(tag)) {
+          return new PopCpDogPetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pop_cp_dog_pet is invalid. Received: " + tag);
+      }
+      case 758: {
+        if ("layout/pop_customer_service_0".equals(tag)) {
+          return new PopCustomerServiceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pop_customer_service is invalid. Received: " + tag);
+      }
+      case 759: {
+        if ("layout/pop_language_setting_0".equals(tag)) {
+          return new PopLanguageSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pop_language_setting is invalid. Received: " + tag);
+      }
+      case 760: {
+        if ("layout/pop_play_game_bet_choose_0".equals(tag)) {
+          return new PopPlayGameBetChooseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pop_play_game_bet_choose is invalid. Received: " + tag);
+      }
+      case 761: {
+        if ("layout/pop_tab_match_guid_0".equals(tag)) {
+          return new PopTabMatchGuidBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pop_tab_match_guid is invalid. Received: " + tag);
+      }
+      case 762: {
+        if ("layout/pop_tiger_voice_tip_0".equals(tag)) {
+          return new PopTigerVoiceTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pop_tiger_voice_tip is invalid. Received: " + tag);
+      }
+      case 763: {
+        if ("layout/popup_guild_member_sort_0".equals(tag)) {
+          return new PopupGuildMemberSortBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_guild_member_sort is invalid. Received: " + tag);
+      }
+      case 764: {
+        if ("layout/popwin_gift_count_0".equals(tag)) {
+          return new PopwinGiftCountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popwin_gift_count is invalid. Received: " + tag);
+      }
+      case 765: {
+        if ("layout/popwin_gift_count_item_0".equals(tag)) {
+          return new PopwinGiftCountItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popwin_gift_count_item is invalid. Received: " + tag);
+      }
+      case 766: {
+        if ("layout/profile_label_item_0".equals(tag)) {
+          return new ProfileLabelItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for profile_label_item is invalid. Received: " + tag);
+      }
+      case 767: {
+        if ("layout/rank_tab_layout_item_0".equals(tag)) {
+          return new RankTabLayoutItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for rank_tab_layout_item is invalid. Received: " + tag);
+      }
+      case 768: {
+        if ("layout/recommend_user_item_0".equals(tag)) {
+          return new RecommendUserItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for recommend_user_item is invalid. Received: " + tag);
+      }
+      case 769: {
+        if ("layout/refresh_loadmore_recyclerview_0".equals(tag)) {
+          return new RefreshLoadmoreRecyclerviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for refresh_loadmore_recyclerview is invalid. Received: " + tag);
+      }
+      case 770: {
+        if ("layout/room_voice_layout_input_0".equals(tag)) {
+          return new RoomVoiceLayoutInputBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for room_voice_layout_input is invalid. Received: " + tag);
+      }
+      case 771: {
+        if ("layout/team_info_user_show_0".equals(tag)) {
+          return new TeamInfoUserShowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for team_info_user_show is invalid. Received: " + tag);
+      }
+      case 772: {
+        if ("layout/team_simple_info_0".equals(tag)) {
+          return new TeamSimpleInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for team_simple_info is invalid. Received: " + tag);
+      }
+      case 773: {
+        if ("layout/team_users_layout_0".equals(tag)) {
+          return new TeamUsersLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for team_users_layout is invalid. Received: " + tag);
+      }
+      case 774: {
+        if ("layout/toast_match_cp_gift_0".equals(tag)) {
+          return new ToastMatchCpGiftBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for toast_match_cp_gift is invalid. Received: " + tag);
+      }
+      case 775: {
+        if ("layout/toast_new_user_guide_0".equals(tag)) {
+          return new ToastNewUserGuideBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for toast_new_user_guide is invalid. Received: " + tag);
+      }
+      case 776: {
+        if ("layout/toast_task_complete_0".equals(tag)) {
+          return new ToastTaskCompleteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for toast_task_complete is invalid. Received: " + tag);
+      }
+      case 777: {
+        // The tag keeps the underscores between the digit groups, but the class name drops them.
+        // For example, user_gift_pack_11_8 becomes UserGiftPack118, so the class name alone cannot
+        // distinguish 11_8 from a layout named 1_18. The tag string is what tells them apart.
+        if ("layout/user_gift_pack_11_8_0".equals(tag)) {
+          return new UserGiftPack118BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for user_gift_pack_11_8 is invalid. Received: " + tag);
+      }
+      case 778: {
+        if ("layout/user_gift_pack_11_9_0".equals(tag)) {
+          return new UserGiftPack119BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for user_gift_pack_11_9 is invalid. Received: " + tag);
+      }
+      case 779: {
+        if ("layout/user_gift_pack_12_2_0".equals(tag)) {
+          return new UserGiftPack122BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for user_gift_pack_12_2 is invalid. Received: " + tag);
+      }
+      case 780: {
+        if ("layout/user_gift_pack_12_4_0".equals(tag)) {
+          return new UserGiftPack124BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for user_gift_pack_12_4 is invalid. Received: " + tag);
+      }
+      case 781: {
+        if ("layout/user_gift_pack_21_3_0".equals(tag)) {
+          return new UserGiftPack213BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for user_gift_pack_21_3 is invalid. Received: " + tag);
+      }
+      case 782: {
+        if ("layout/user_gift_pack_21_6_0".equals(tag)) {
+          return new UserGiftPack216BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for user_gift_pack_21_6 is invalid. Received: " + tag);
+      }
+      case 783: {
+        // This tag differs from the one at 782 only by the "_item" part. Because equals requires
+        // the whole string, "layout/user_gift_pack_21_6_0" never matches here and this tag never
+        // matches there.
+        if ("layout/user_gift_pack_21_6_item_0".equals(tag)) {
+          return new UserGiftPack216ItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for user_gift_pack_21_6_item is invalid. Received: " + tag);
+      }
+      case 784: {
+        if ("layout/user_gift_pack_common_0".equals(tag)) {
+          return new UserGiftPackCommonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for user_gift_pack_common is invalid. Received: " + tag);
+      }
+      case 785: {
+        if ("layout/user_gift_pack_float_0".equals(tag)) {
+          return new UserGiftPackFloatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for user_gift_pack_float is invalid. Received: " + tag);
+      }
+      case 786: {
+        if ("layout/user_gift_pack_select_0".equals(tag)) {
+          return new UserGiftPackSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for user_gift_pack_select is invalid. Received: " + tag);
+      }
+      case 787: {
+        if ("layout/user_gift_pack_select_item_0".equals(tag)) {
+          return new UserGiftPackSelectItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for user_gift_pack_select_item is invalid. Received: " + tag);
+      }
+      case 788: {
+        if ("layout/user_member_item_0".equals(tag)) {
+          return new UserMemberItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for user_member_item is invalid. Received: " + tag);
+      }
+      case 789: {
+        if ("layout/view_anim_play_activity_0".equals(tag)) {
+          return new ViewAnimPlayActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_anim_play_activity is invalid. Received: " + tag);
+      }
+      case 790: {
+        if ("layout/view_anim_play_car_0".equals(tag)) {
+          return new ViewAnimPlayCarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_anim_play_car is invalid. Received: " + tag);
+      }
+      case 791: {
+        if ("layout/view_anim_play_combo_0".equals(tag)) {
+          return new ViewAnimPlayComboBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_anim_play_combo is invalid. Received: " + tag);
+      }
+      case 792: {
+        // Exact matching keeps this case apart from 793. "layout/view_anim_play_gift_0" is not a
+        // prefix test, so "layout/view_anim_play_gift2_0" fails here and only passes at 793.
+        if ("layout/view_anim_play_gift_0".equals(tag)) {
+          return new ViewAnimPlayGiftBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_anim_play_gift is invalid. Received: " + tag);
+      }
+      case 793: {
+        // The "2" sits before "_0" in the tag, which keeps the name order gift then gift2 and
+        // places this layout right after view_anim_play_gift at 792.
+        if ("layout/view_anim_play_gift2_0".equals(tag)) {
+          return new ViewAnimPlayGift2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_anim_play_gift2 is invalid. Received: " + tag);
+      }
+      case 794: {
+        if ("layout/view_anim_play_love_0".equals(tag)) {
+          return new ViewAnimPlayLoveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_anim_play_love is invalid. Received: " + tag);
+      }
+      case 795: {
+        if ("layout/view_anim_play_lucky_bag_0".equals(tag)) {
+          return new ViewAnimPlayLuckyBagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_anim_play_lucky_bag is invalid. Received: " + tag);
+      }
+      case 796: {
+        if ("layout/view_anim_play_lucky_egg_0".equals(tag)) {
+          return new ViewAnimPlayRalreDorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_anim_play_lucky_egg is invalid. Received: " + tag);
+      }
+      case 797: {
+        if ("layout/view_animal_love_0".equals(tag)) {
+          return new ViewAnimalLoveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_animal_love is invalid. Received: " + tag);
+      }
+      case 798: {
+        if ("layout/view_blind_date_controls_0".equals(tag)) {
+          return new ViewEvvaNixControlsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_blind_date_controls is invalid. Received: " + tag);
+      }
+      case 799: {
+        if ("layout/view_blind_date_count_0".equals(tag)) {
+          return new ViewEvvaNixCountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_blind_date_count is invalid. Received: " + tag);
+      }
+      case 800: {
+        if ("layout/view_blind_date_guest_controls_0".equals(tag)) {
+          return new ViewEvvaNixGuestControlsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_blind_date_guest_controls is invalid. Received: " + tag);
+      }
+      // A null result therefore means the id lies outside 751 to 800. A tag problem for an id
+      // inside the range always surfaces as an IllegalArgumentException instead, so callers cannot
+      // treat null as a sign of a bad tag.
+      default:
+        return null;
+    }
+  }
+
+  /**
+   * Returns a new binding attached to view when layoutId is one of this class's ids and tag is the
+   * exact string expected for that layout. An id not listed here yields null, while a listed id
+   * with any other tag throws IllegalArgumentException. So null means only "id outside 801 to
+   * 850", never "wrong tag". bindingComponent goes straight to the binding constructor.
+   */
+  public final ViewDataBinding createBindingByLayoutTag(DataBindingComponent bindingComponent,
+      View view, int layoutId, Object tag) {
+    // layoutId must already be in this class's numbering. A value from any other scheme misses
+    // every case and quietly returns null instead of throwing.
+    switch(layoutId) {
+      // Every case block ends in either return or throw, so no case can fall through into the next
+      // one.
+      case  LAYOUT_VIEWBLINDDATEGUESTCONTROLSEASY: {
+        // The literal is on the left of equals, so a null tag is just a mismatch and reaches the
+        // throw below rather than a NullPointerException. The match is exact and case-sensitive.
+        // "layout/view_blind_date_guest_controls_easy_0" passes, but the same name without the
+        // "layout/" prefix or without the trailing "_0" throws.
+        if ("layout/view_blind_date_guest_controls_easy_0".equals(tag)) {
+          return new ViewEvvaNixGuestControlsEasyBindingImpl(bindingComponent, view);
+        }
+        // The message concatenates tag directly, so a null tag shows as "Received: null". When a
+        // layout is renamed, the name in this message has to be changed along with the tag literal
+        // above.
+        throw new IllegalArgumentException("The tag for view_blind_date_guest_controls_easy is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCARENTERLAYOUT: {
+        if ("layout/view_car_enter_layout_0".equals(tag)) {
+          return new ViewCarEnterLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_car_enter_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCARDINPUTLAYOUT: {
+        if ("layout/view_card_input_layout_0".equals(tag)) {
+          return new ViewCardInputLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_card_input_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCARDVOICERECORD: {
+        if ("layout/view_card_voice_record_0".equals(tag)) {
+          return new ViewCardVoiceRecordBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_card_voice_record is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCHATINPUT: {
+        if ("layout/view_chat_input_0".equals(tag)) {
+          return new ViewChatInputBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_chat_input is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCHATLOVECARD: {
+        if ("layout/view_chat_love_card_0".equals(tag)) {
+          return new ViewChatLoveCardBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_chat_love_card is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCHATNOTIFICATION: {
+        if ("layout/view_chat_notification_0".equals(tag)) {
+          return new ViewChatNotificationBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_chat_notification is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMBOGIFT: {
+        if ("layout/view_combo_gift_0".equals(tag)) {
+          return new ViewComboGiftBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_combo_gift is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCUSTOMERCHATPANEL: {
+        if ("layout/view_customer_chat_panel_0".equals(tag)) {
+          return new ViewCustomerChatPanelBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_customer_chat_panel is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCUSTOMERCHATPANELITEM1: {
+        if ("layout/view_customer_chat_panel_item1_0".equals(tag)) {
+          return new ViewCustomerChatPanelItem1BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_customer_chat_panel_item1 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCUSTOMERCHATPANELITEM2: {
+        if ("layout/view_customer_chat_panel_item2_0".equals(tag)) {
+          return new ViewCustomerChatPanelItem2BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_customer_chat_panel_item2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWFAMILYPAGEINFO: {
+        if ("layout/view_family_page_info_0".equals(tag)) {
+          return new ViewFamilyPageInfoBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_family_page_info is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWFAMILYPAGELEVEL: {
+        if ("layout/view_family_page_level_0".equals(tag)) {
+          return new ViewFamilyPageLevelBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_family_page_level is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWFAMILYPAGERANK: {
+        if ("layout/view_family_page_rank_0".equals(tag)) {
+          return new ViewFamilyPageRankBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_family_page_rank is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWFRIENDAGREE: {
+        if ("layout/view_friend_agree_0".equals(tag)) {
+          return new ViewFriendAgreeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_friend_agree is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWFRIENDREQUEST: {
+        if ("layout/view_friend_request_0".equals(tag)) {
+          return new ViewFriendRequestBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_friend_request is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWHOSTCONTROLS: {
+        if ("layout/view_host_controls_0".equals(tag)) {
+          return new ViewHostControlsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_host_controls is invalid. Received: " + tag);
+      }
+      // view_host_controls and view_host_controls_easy share a prefix but are separate ids with
+      // separate tags. Each case accepts only its own full string.
+      case  LAYOUT_VIEWHOSTCONTROLSEASY: {
+        if ("layout/view_host_controls_easy_0".equals(tag)) {
+          return new ViewHostControlsEasyBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_host_controls_easy is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWHOSTSIMPLECONTROLS: {
+        if ("layout/view_host_simple_controls_0".equals(tag)) {
+          return new ViewHostSimpleControlsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_host_simple_controls is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWINTEGRALCONSUMEDTAB: {
+        if ("layout/view_integral_consumed_tab_0".equals(tag)) {
+          return new ViewIntegralConsumedTabBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_integral_consumed_tab is invalid. Received: " + tag);
+      }
+      // For numbered layouts the tag keeps the layout's own digit and then adds "_0". So
+      // view_island_type_1 expects "layout/view_island_type_1_0", and the same pattern holds for
+      // types 2 through 5 below.
+      case  LAYOUT_VIEWISLANDTYPE1: {
+        if ("layout/view_island_type_1_0".equals(tag)) {
+          return new ViewIslandType1BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_island_type_1 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWISLANDTYPE2: {
+        if ("layout/view_island_type_2_0".equals(tag)) {
+          return new ViewIslandType2BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_island_type_2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWISLANDTYPE3: {
+        if ("layout/view_island_type_3_0".equals(tag)) {
+          return new ViewIslandType3BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_island_type_3 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWISLANDTYPE4: {
+        if ("layout/view_island_type_4_0".equals(tag)) {
+          return new ViewIslandType4BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_island_type_4 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWISLANDTYPE5: {
+        if ("layout/view_island_type_5_0".equals(tag)) {
+          return new ViewIslandType5BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_island_type_5 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWLEVELCARD: {
+        if ("layout/view_level_card_0".equals(tag)) {
+          return new ViewLevelCardBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_level_card is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWLEVELUPGRADE: {
+        if ("layout/view_level_up_grade_0".equals(tag)) {
+          return new ViewLevelUpGradeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_level_up_grade is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWLOTTERYTOPAZTIPSINEGG: {
+        if ("layout/view_lottery_topaz_tips_in_egg_0".equals(tag)) {
+          return new ViewLotteryTopazTipsInEggBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_lottery_topaz_tips_in_egg is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWLUCKYNOTICE: {
+        if ("layout/view_lucky_notice_0".equals(tag)) {
+          return new ViewLuckyNoticeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_lucky_notice is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWLUCKYPACKETFLOATVIEW: {
+        if ("layout/view_lucky_packet_float_view_0".equals(tag)) {
+          return new ViewLordeNiaFloatViewBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_lucky_packet_float_view is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWLUCKYBAGCONTENT: {
+        if ("layout/view_luckybag_content_0".equals(tag)) {
+          return new ViewLuckybagContentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_luckybag_content is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWNEWGUIDEINROOMPROGRESS: {
+        if ("layout/view_new_guide_in_room_progress_0".equals(tag)) {
+          return new ViewNewGuideInRoomProgressBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_new_guide_in_room_progress is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWNEWUSERGUIDEFLOAT: {
+        if ("layout/view_new_user_guide_float_0".equals(tag)) {
+          return new ViewNewUserGuideFloatBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_new_user_guide_float is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWNEWUSERREWARDSMALL: {
+        if ("layout/view_new_user_reward_small_0".equals(tag)) {
+          return new ViewNewUserRewardSmallBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_new_user_reward_small is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWORDERMSG: {
+        if ("layout/view_order_msg_0".equals(tag)) {
+          return new ViewOrderMsgBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_order_msg is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWPROFILEFAMILY: {
+        if ("layout/view_profile_family_0".equals(tag)) {
+          return new ViewProfileFamilyBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_profile_family is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWRECHARGECOIN: {
+        if ("layout/view_recharge_coin_0".equals(tag)) {
+          return new ViewRechargeCoinBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_recharge_coin is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWROOMBATTLESTART: {
+        // The comparison is whole-string equality, not a prefix match. A tag for
+        // view_room_battle_start_item arriving with id 838 therefore throws, rather than building
+        // the shorter layout's binding.
+        if ("layout/view_room_battle_start_0".equals(tag)) {
+          return new ViewRoomBattleStartBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_room_battle_start is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWROOMBATTLESTARTITEM: {
+        // This tag differs from the one in case 838 only by "_item". Whichever id the caller
+        // passes decides which of the two strings is accepted.
+        if ("layout/view_room_battle_start_item_0".equals(tag)) {
+          return new ViewRoomBattleStartItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_room_battle_start_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWROOMCOUNTRYRANKVIEW: {
+        if ("layout/view_room_country_rank_view_0".equals(tag)) {
+          return new ViewRoomCountryRankViewBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_room_country_rank_view is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWROOMLEVELGEM: {
+        if ("layout/view_room_level_gem_0".equals(tag)) {
+          return new ViewRoomLevelGemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_room_level_gem is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWROOMLEVELGEMPROGRESS: {
+        if ("layout/view_room_level_gem_progress_0".equals(tag)) {
+          return new ViewRoomLevelGemProgressBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_room_level_gem_progress is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWROOMLEVELGEMSTAGE: {
+        if ("layout/view_room_level_gem_stage_0".equals(tag)) {
+          return new ViewRoomLevelGemStageBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_room_level_gem_stage is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWROOMLEVELGIFTLAYOUT: {
+        if ("layout/view_room_level_gift_layout_0".equals(tag)) {
+          return new ViewRoomLevelGiftLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_room_level_gift_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWROOMLEVELGIFTVIEW: {
+        if ("layout/view_room_level_gift_view_0".equals(tag)) {
+          return new ViewRoomLevelGiftViewBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_room_level_gift_view is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWROOMLEVELPROGRESSSTATELAYOUT: {
+        if ("layout/view_room_level_progress_state_layout_0".equals(tag)) {
+          return new ViewRoomLevelProgressStateLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_room_level_progress_state_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWROOMLEVELRANKLAYOUT: {
+        if ("layout/view_room_level_rank_layout_0".equals(tag)) {
+          return new ViewRoomLevelRankLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_room_level_rank_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWROOMLEVELVIEW: {
+        if ("layout/view_room_level_view_0".equals(tag)) {
+          return new ViewRoomLevelViewBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_room_level_view is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWROOMVOICEBATTLELAYOUT: {
+        if ("layout/view_room_voice_battle_layout_0".equals(tag)) {
+          return new ViewRoomVoiceBattleLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_room_voice_battle_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWROOMVOICEBLINDDATE3: {
+        // Here the digit follows "date" with no underscore, unlike the island layouts. Copying the
+        // pattern of a neighbouring case would give "view_room_voice_blind_date_3_0", which would
+        // throw.
+        if ("layout/view_room_voice_blind_date3_0".equals(tag)) {
+          return new ViewRoomVoiceEvvaNix3BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_room_voice_blind_date3 is invalid. Received: " + tag);
+      }
+    }
+    // This line is reached only when layoutId matches none of the cases, since every case returns
+    // or throws. The null tells the caller that this mapper has no binding for that id.
+    return null;
+  }
+
+  // Handles layout ids 851 to 864; returns null for any other id.
+  public final ViewDataBinding createViewBinding(DataBindingComponent component, View view, int layoutId, Object tag) {
+    // In each case the id, the tag string and the binding class must change together. The switch
+    // matches by value, so case order has no effect, but renumbering a case sends that id to
+    // another class or to null. The range 851 to 864 holds 14 ids, one case each.
+    switch(layoutId) {
+          case 851: {
+            // The literal is on the left of equals, so a null tag makes the check false instead of
+            // throwing NullPointerException. A null tag therefore ends in the
+            // IllegalArgumentException below, and its message reads "Received: null".
+            if ("layout/view_room_voice_blind_date_easy_0".equals(tag)) {
+              // A new binding is created on each matching call, with component and view handed
+              // over as received.
+              return new ViewRoomVoiceEvvaNixEasyBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_room_voice_blind_date_easy is invalid. Received: " + tag);
+          }
+          case 852: {
+            if ("layout/view_room_voice_love_0".equals(tag)) {
+              return new ViewRoomVoiceLoveBindingImpl(component, view);
+            }
+            // A known id with the wrong tag throws rather than returning null. For example, id 852
+            // with tag "layout/view_room_voice_pk_layout_0" fails here with "The tag for
+            // view_room_voice_love is invalid. Received: layout/view_room_voice_pk_layout_0". So
+            // null from this method only ever means the id was not matched.
+            throw new IllegalArgumentException("The tag for view_room_voice_love is invalid. Received: " + tag);
+          }
+          case 853: {
+            if ("layout/view_room_voice_pk_layout_0".equals(tag)) {
+              return new ViewRoomVoicePkLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_room_voice_pk_layout is invalid. Received: " + tag);
+          }
+          case 854: {
+            if ("layout/view_room_voice_pk_score_0".equals(tag)) {
+              return new ViewRoomVoicePkScoreBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_room_voice_pk_score is invalid. Received: " + tag);
+          }
+          case 855: {
+            if ("layout/view_smart_refresh_recycler_layout_0".equals(tag)) {
+              return new ViewSmartRefreshRecyclerLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_smart_refresh_recycler_layout is invalid. Received: " + tag);
+          }
+          case 856: {
+            if ("layout/view_special_bag_float_0".equals(tag)) {
+              return new ViewValdeVexFloatBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_special_bag_float is invalid. Received: " + tag);
+          }
+          case 857: {
+            if ("layout/view_start_game_state_btn_0".equals(tag)) {
+              return new ViewStartGameStateBtnBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_start_game_state_btn is invalid. Received: " + tag);
+          }
+          case 858: {
+            if ("layout/view_store_preview_0".equals(tag)) {
+              return new ViewStorePreviewBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_store_preview is invalid. Received: " + tag);
+          }
+          case 859: {
+            if ("layout/view_store_price_layout_0".equals(tag)) {
+              return new ViewStorePriceLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_store_price_layout is invalid. Received: " + tag);
+          }
+          case 860: {
+            if ("layout/view_text_item_layout_0".equals(tag)) {
+              return new ViewTextItemLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_text_item_layout is invalid. Received: " + tag);
+          }
+          case 861: {
+            if ("layout/view_tiger_big_win_0".equals(tag)) {
+              return new ViewTigerBigWinBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_tiger_big_win is invalid. Received: " + tag);
+          }
+          case 862: {
+            if ("layout/view_tiger_win_small_0".equals(tag)) {
+              return new ViewTigerWinSmallBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_tiger_win_small is invalid. Received: " + tag);
+          }
+          case 863: {
+            if ("layout/view_top_bottom_text_0".equals(tag)) {
+              return new ViewTopBottomTextBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_top_bottom_text is invalid. Received: " + tag);
+          }
+          // The tag check works the same way as in the other cases, so a tag for any other layout,
+          // even one listed in this switch, throws here.
+          case 864: {
+            // This is the last id in this method. Id 865 has no case and returns null at the end
+            // rather than throwing.
+            if ("layout/view_youtube_controls_0".equals(tag)) {
+              return new ViewYoutubeControlsBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_youtube_controls is invalid. Received: " + tag);
+          }
+    }
+    // This line is reached only when no case matches, because every case either returns or throws
+    // and none falls through. Ids 101 to 150 are handled by createLayoutBinding and also land
+    // here, returning null.
+    return null;
+  }
+
+  /**
+   * Both tables are sized for the same 864 entries as layoutIds, so the tag map and the id array
+   * are expected to stay the same length.
+   */
+  public static class LayoutTagLookup {
+    /**
+     * An initial capacity of 864 is rounded up to 1024 buckets, which holds up to 768 entries at
+     * the default 0.75 load factor before the first resize.
+     */
+    public static final HashMap<String, Integer> tagToLayoutId = new HashMap<>(864);
+  }
+
+  /**
+   * Holds the string-keyed table in a nested static class, so there is one shared map per class
+   * loader. Its static initializer fills it, through initLayoutIds and fillLayoutIds, when the
+   * class is first used.
+   */
+    /**
+     * Holder for the map from a layout's tag string to its layout resource id. The map is created
+     * when this nested class is first initialized and filled by its static block right after.
+     */
+    public static class LayoutIdMap {
+        /**
+         * The requested capacity of 864 is rounded up by HashMap to a table of 1024 slots, which
+         * holds 768 entries at the default 0.75 load factor before it resizes. initLayoutIds adds
+         * 500 entries, so the map fills without a resize, and 268 more could be added before one
+         * happens. The table itself is allocated on the first put, not here. Values are boxed
+         * Integer, so a get for an unknown tag returns null rather than 0. A caller that unboxes
+         * the result must check for null first.
+         */
+        /**
+         * HashMap rounds the requested capacity of 864 up to 1024 buckets. At the default load factor
+         * of 0.75 that gives a resize threshold of 768. The 364 entries put by fillLayoutIds stay
+         * under it, so filling never rehashes. More than 404 additional entries would cause one
+         * resize, which changes no lookup result. Values are boxed Integers, so get on an absent key
+         * returns null. Assigning that result straight to an int throws NullPointerException, so check
+         * for null first. The map is public, mutable and unsynchronized. Any code can add or overwrite
+         * entries, and concurrent writes and reads need outside synchronization.
+         */
+        public static final HashMap<String, Integer> brIdMap = new HashMap<>(864);
+
+        /**
+         * Fills brIdMap with one entry per layout, 500 in all. Each key is "layout/" plus the
+         * resource name plus "_0". For example, resource activity_start is stored under
+         * "layout/activity_start_0". The value is the matching R.layout constant. Calling this
+         * again puts the same keys with the same values, so size and contents do not change.
+         * Adding a layout means adding one put that follows the same key pattern; a key that
+         * breaks the pattern will not be found by a lookup built from the tag string. A repeated
+         * key replaces the earlier value, so the last put for a key wins. The order of the puts
+         * has no effect on lookups, because HashMap neither keeps nor uses insertion order.
+         */
+        public static void initLayoutIds() {
+            // A resource name may hold digits right after the prefix; the key is still formed by
+            // plain concatenation. Here activity_1_v1_pay_voice_room becomes
+            // "layout/activity_1_v1_pay_voice_room_0".
+            brIdMap.put("layout/activity_1_v1_pay_voice_room_0", R.layout.activity_1_v1_pay_voice_room);
+            brIdMap.put("layout/activity_agent_layout_0", R.layout.activity_agent_layout);
+            brIdMap.put("layout/activity_agent_reply_0", R.layout.activity_agent_reply);
+            brIdMap.put("layout/activity_announce_v2_0", R.layout.activity_announce_v2);
+            brIdMap.put("layout/activity_badge_list_set_0", R.layout.activity_badge_list_set);
+            brIdMap.put("layout/activity_betting_sud_game_0", R.layout.activity_betting_sud_game);
+            brIdMap.put("layout/activity_bind_email_0", R.layout.activity_bind_email);
+            brIdMap.put("layout/activity_birthday_edit_0", R.layout.activity_birthday_edit);
+            brIdMap.put("layout/activity_broadcast_0", R.layout.activity_broadcast);
+            brIdMap.put("layout/activity_change_background_0", R.layout.activity_change_background);
+            brIdMap.put("layout/activity_chat_history_message_0", R.layout.activity_chat_history_message);
+            brIdMap.put("layout/activity_chat_v2_0", R.layout.activity_chat_v2);
+            brIdMap.put("layout/activity_checkout_pay_0", R.layout.activity_checkout_pay);
+            brIdMap.put("layout/activity_coin_proxy_users_0", R.layout.activity_coin_proxy_users);
+            brIdMap.put("layout/activity_constume_history_0", R.layout.activity_constume_history);
+            brIdMap.put("layout/activity_cp_apply_record_0", R.layout.activity_cp_apply_record);
+            brIdMap.put("layout/activity_cp_apply_record_tab_item_0", R.layout.activity_cp_apply_record_tab_item);
+            brIdMap.put("layout/activity_cp_detail_0", R.layout.activity_cp_detail);
+            brIdMap.put("layout/activity_cp_rank_0", R.layout.activity_cp_rank);
+            brIdMap.put("layout/activity_cp_relation_record_0", R.layout.activity_cp_relation_record);
+            brIdMap.put("layout/activity_cprule_0", R.layout.activity_cprule);
+            brIdMap.put("layout/activity_cprule_tab_0", R.layout.activity_cprule_tab);
+            brIdMap.put("layout/activity_create_family_0", R.layout.activity_create_family);
+            brIdMap.put("layout/activity_customer_service_0", R.layout.activity_customer_service);
+            brIdMap.put("layout/activity_dating_plaza_0", R.layout.activity_dating_plaza);
+            brIdMap.put("layout/activity_dating_plaza_empty_0", R.layout.activity_dating_plaza_empty);
+            brIdMap.put("layout/activity_dating_plaza_item_0", R.layout.activity_dating_plaza_item);
+            brIdMap.put("layout/activity_edit_group_announcements_0", R.layout.activity_edit_group_announcements);
+            brIdMap.put("layout/activity_edit_photo_0", R.layout.activity_edit_photo);
+            brIdMap.put("layout/activity_empty_0", R.layout.activity_empty);
+            brIdMap.put("layout/activity_family_0", R.layout.activity_family);
+            brIdMap.put("layout/activity_family_create_notice_0", R.layout.activity_family_create_notice);
+            brIdMap.put("layout/activity_family_gift_send_0", R.layout.activity_family_gift_send);
+            brIdMap.put("layout/activity_family_in_review_0", R.layout.activity_family_in_review);
+            brIdMap.put("layout/activity_family_invite_member_0", R.layout.activity_family_invite_member);
+            brIdMap.put("layout/activity_family_invite_search_0", R.layout.activity_family_invite_search);
+            brIdMap.put("layout/activity_family_manager_record_0", R.layout.activity_family_manager_record);
+            brIdMap.put("layout/activity_family_member_0", R.layout.activity_family_member);
+            brIdMap.put("layout/activity_family_member_rank_0", R.layout.activity_family_member_rank);
+            brIdMap.put("layout/activity_family_notices_0", R.layout.activity_family_notices);
+            brIdMap.put("layout/activity_family_rank_0", R.layout.activity_family_rank);
+            brIdMap.put("layout/activity_feeling_gift_rank_0", R.layout.activity_feeling_gift_rank);
+            brIdMap.put("layout/activity_follow_list_0", R.layout.activity_follow_list);
+            brIdMap.put("layout/activity_follow_list_tab_0", R.layout.activity_follow_list_tab);
+            brIdMap.put("layout/activity_friend_apply_0", R.layout.activity_friend_apply);
+            brIdMap.put("layout/activity_friend_apply_item_0", R.layout.activity_friend_apply_item);
+            brIdMap.put("layout/activity_friend_blank_0", R.layout.activity_friend_blank);
+            brIdMap.put("layout/activity_fruit_game_0", R.layout.activity_fruit_game);
+            brIdMap.put("layout/activity_fruit_game_v2_0", R.layout.activity_fruit_game_v2);
+            brIdMap.put("layout/activity_game_ranking_0", R.layout.activity_game_ranking);
+            brIdMap.put("layout/activity_gift_top_rank_layout_0", R.layout.activity_gift_top_rank_layout);
+            brIdMap.put("layout/activity_global_ranking_0", R.layout.activity_global_ranking);
+            brIdMap.put("layout/activity_group_admin_0", R.layout.activity_group_admin);
+            brIdMap.put("layout/activity_group_admin_bottom_item_0", R.layout.activity_group_admin_bottom_item);
+            brIdMap.put("layout/activity_group_admin_item_0", R.layout.activity_group_admin_item);
+            brIdMap.put("layout/activity_group_admin_top_item_0", R.layout.activity_group_admin_top_item);
+            brIdMap.put("layout/activity_group_chat_setting_center_0", R.layout.activity_group_chat_setting_center);
+            brIdMap.put("layout/activity_group_create_0", R.layout.activity_group_create);
+            brIdMap.put("layout/activity_group_manage_apply_0", R.layout.activity_group_manage_apply);
+            brIdMap.put("layout/activity_group_manage_member_0", R.layout.activity_group_manage_member);
+            brIdMap.put("layout/activity_group_plaza_0", R.layout.activity_group_plaza);
+            brIdMap.put("layout/activity_group_plaza_all_0", R.layout.activity_group_plaza_all);
+            brIdMap.put("layout/activity_group_plaza_all_filter_0", R.layout.activity_group_plaza_all_filter);
+            brIdMap.put("layout/activity_group_plaza_search_0", R.layout.activity_group_plaza_search);
+            brIdMap.put("layout/activity_group_plaza_top_item_0", R.layout.activity_group_plaza_top_item);
+            brIdMap.put("layout/activity_group_preview_info_0", R.layout.activity_group_preview_info);
+            brIdMap.put("layout/activity_group_preview_info_item_0", R.layout.activity_group_preview_info_item);
+            brIdMap.put("layout/activity_guild_0", R.layout.activity_guild);
+            brIdMap.put("layout/activity_guild_info_edit_0", R.layout.activity_guild_info_edit);
+            brIdMap.put("layout/activity_guild_notice_0", R.layout.activity_guild_notice);
+            brIdMap.put("layout/activity_guild_official_0", R.layout.activity_guild_official);
+            brIdMap.put("layout/activity_guild_official_item_0", R.layout.activity_guild_official_item);
+            brIdMap.put("layout/activity_guild_search_0", R.layout.activity_guild_search);
+            brIdMap.put("layout/activity_guild_search_official_0", R.layout.activity_guild_search_official);
+            brIdMap.put("layout/activity_guild_user_search_0", R.layout.activity_guild_user_search);
+            brIdMap.put("layout/activity_host_list_or_add_0", R.layout.activity_host_list_or_add);
+            brIdMap.put("layout/activity_host_list_or_add_item_0", R.layout.activity_host_list_or_add_item);
+            brIdMap.put("layout/activity_info_edit_label_0", R.layout.activity_info_edit_label);
+            brIdMap.put("layout/activity_integral_phone_card2_0", R.layout.activity_integral_phone_card2);
+            brIdMap.put("layout/activity_integral_records_0", R.layout.activity_integral_records);
+            brIdMap.put("layout/activity_integral_store_0", R.layout.activity_integral_store);
+            brIdMap.put("layout/activity_integral_withdraw_0", R.layout.activity_integral_withdraw);
+            brIdMap.put("layout/activity_interest_card_edit_0", R.layout.activity_interest_card_edit);
+            brIdMap.put("layout/activity_interest_preview_0", R.layout.activity_interest_preview);
+            brIdMap.put("layout/activity_interest_preview_item_0", R.layout.activity_interest_preview_item);
+            brIdMap.put("layout/activity_intimacy_record_0", R.layout.activity_intimacy_record);
+            brIdMap.put("layout/activity_island_pk_0", R.layout.activity_island_pk);
+            brIdMap.put("layout/activity_level_layout_0", R.layout.activity_level_layout);
+            brIdMap.put("layout/activity_lord_0", R.layout.activity_lord);
+            brIdMap.put("layout/activity_lord_bill_0", R.layout.activity_lord_bill);
+            brIdMap.put("layout/activity_lord_rule_0", R.layout.activity_lord_rule);
+            brIdMap.put("layout/activity_lord_rule_item_0", R.layout.activity_lord_rule_item);
+            brIdMap.put("layout/activity_lottery_0", R.layout.activity_lottery);
+            brIdMap.put("layout/activity_luckybag_desc_0", R.layout.activity_luckybag_desc);
+            brIdMap.put("layout/activity_match_card_visible_setting_0", R.layout.activity_match_card_visible_setting);
+            brIdMap.put("layout/activity_match_users_0", R.layout.activity_match_users);
+            brIdMap.put("layout/activity_matching_pay_1v1_start_0", R.layout.activity_matching_pay_1v1_start);
+            brIdMap.put("layout/activity_matching_start_0", R.layout.activity_matching_start);
+            brIdMap.put("layout/activity_mine_match_card_list_0", R.layout.activity_mine_match_card_list);
+            brIdMap.put("layout/activity_mining_0", R.layout.activity_mining);
+            brIdMap.put("layout/activity_mining_event_0", R.layout.activity_mining_event);
+            brIdMap.put("layout/activity_music_main_0", R.layout.activity_music_main);
+            brIdMap.put("layout/activity_notice_rank_0", R.layout.activity_notice_rank);
+            brIdMap.put("layout/activity_only_framelayout_0", R.layout.activity_only_framelayout);
+            brIdMap.put("layout/activity_order_information_layout_0", R.layout.activity_order_information_layout);
+            brIdMap.put("layout/activity_order_layout_0", R.layout.activity_order_layout);
+            brIdMap.put("layout/activity_order_password_layout_0", R.layout.activity_order_password_layout);
+            brIdMap.put("layout/activity_order_recharge_layout_0", R.layout.activity_order_recharge_layout);
+            brIdMap.put("layout/activity_order_recharge_setting_0", R.layout.activity_order_recharge_setting);
+            brIdMap.put("layout/activity_photo_card_edit_0", R.layout.activity_photo_card_edit);
+            brIdMap.put("layout/activity_photo_card_preview_0", R.layout.activity_photo_card_preview);
+            brIdMap.put("layout/activity_prop_detail_0", R.layout.activity_prop_detail);
+            brIdMap.put("layout/activity_rank_tab_item_0", R.layout.activity_rank_tab_item);
+            brIdMap.put("layout/activity_recharge_agent_0", R.layout.activity_recharge_agent);
+            brIdMap.put("layout/activity_recharge_agent_rule_0", R.layout.activity_recharge_agent_rule);
+            brIdMap.put("layout/activity_recharge_offer_0", R.layout.activity_recharge_offer);
+            brIdMap.put("layout/activity_recommend_content_0", R.layout.activity_recommend_content);
+            brIdMap.put("layout/activity_relation_mine_0", R.layout.activity_relation_mine);
+            brIdMap.put("layout/activity_rodeo_0", R.layout.activity_rodeo);
+            brIdMap.put("layout/activity_room_country_0", R.layout.activity_room_country);
+            brIdMap.put("layout/activity_room_list_incountry_0", R.layout.activity_room_list_incountry);
+            brIdMap.put("layout/activity_start_0", R.layout.activity_start);
+            brIdMap.put("layout/activity_task_center_0", R.layout.activity_task_center);
+            brIdMap.put("layout/activity_team_info_0", R.layout.activity_team_info);
+            brIdMap.put("layout/activity_top_support_layout_0", R.layout.activity_top_support_layout);
+            brIdMap.put("layout/activity_topic_detail_layout_0", R.layout.activity_topic_detail_layout);
+            brIdMap.put("layout/activity_topic_list_layout_0", R.layout.activity_topic_list_layout);
+            brIdMap.put("layout/activity_video_0", R.layout.activity_video);
+            brIdMap.put("layout/activity_voice_card_manager_0", R.layout.activity_voice_card_manager);
+            brIdMap.put("layout/activity_voice_card_set_bg_0", R.layout.activity_voice_card_set_bg);
+            brIdMap.put("layout/activity_voice_match_0", R.layout.activity_voice_match);
+            brIdMap.put("layout/activity_zodiac_match_0", R.layout.activity_zodiac_match);
+            // Names without an activity_, dialog_ or fragment_ prefix follow the same rule.
+            // base_adapter_item maps from "layout/base_adapter_item_0".
+            brIdMap.put("layout/base_adapter_item_0", R.layout.base_adapter_item);
+            brIdMap.put("layout/change_background_item_0", R.layout.change_background_item);
+            brIdMap.put("layout/chat_customer_service_foot_0", R.layout.chat_customer_service_foot);
+            brIdMap.put("layout/chat_customer_service_head_0", R.layout.chat_customer_service_head);
+            brIdMap.put("layout/common_title_layout2_0", R.layout.common_title_layout2);
+            brIdMap.put("layout/cp_level_and_privelege_0", R.layout.cp_level_and_privelege);
+            brIdMap.put("layout/create_voice_card_record_0", R.layout.create_voice_card_record);
+            brIdMap.put("layout/danmuku_card_0", R.layout.danmuku_card);
+            brIdMap.put("layout/danmuku_fans_privilege_barrage_0", R.layout.danmuku_fans_privilege_barrage);
+            brIdMap.put("layout/dating_plaza_item_item_0", R.layout.dating_plaza_item_item);
+            brIdMap.put("layout/dating_plaza_pop_0", R.layout.dating_plaza_pop);
+            brIdMap.put("layout/dating_plaza_pop_item_0", R.layout.dating_plaza_pop_item);
+            brIdMap.put("layout/dialog_age_set_for_report_0", R.layout.dialog_age_set_for_report);
+            brIdMap.put("layout/dialog_apply_cp_0", R.layout.dialog_apply_cp);
+            brIdMap.put("layout/dialog_apply_cp_user_list_0", R.layout.dialog_apply_cp_user_list);
+            brIdMap.put("layout/dialog_apply_host_0", R.layout.dialog_apply_host);
+            brIdMap.put("layout/dialog_apply_mic_0", R.layout.dialog_apply_mic);
+            brIdMap.put("layout/dialog_apply_mic_item_0", R.layout.dialog_apply_mic_item);
+            brIdMap.put("layout/dialog_badge_preview_0", R.layout.dialog_badge_preview);
+            brIdMap.put("layout/dialog_base_bottom_close_0", R.layout.dialog_base_bottom_close);
+            brIdMap.put("layout/dialog_base_sud_game_0", R.layout.dialog_base_sud_game);
+            brIdMap.put("layout/dialog_battle_setting_0", R.layout.dialog_battle_setting);
+            brIdMap.put("layout/dialog_betting_sud_game_0", R.layout.dialog_betting_sud_game);
+            brIdMap.put("layout/dialog_bind_email_0", R.layout.dialog_bind_email);
+            brIdMap.put("layout/dialog_blind_date_result_0", R.layout.dialog_blind_date_result);
+            brIdMap.put("layout/dialog_blind_date_script_0", R.layout.dialog_blind_date_script);
+            brIdMap.put("layout/dialog_blind_queue_rule_0", R.layout.dialog_blind_queue_rule);
+            brIdMap.put("layout/dialog_break_up_confirm_0", R.layout.dialog_break_up_confirm);
+            brIdMap.put("layout/dialog_break_up_hit_0", R.layout.dialog_break_up_hit);
+            brIdMap.put("layout/dialog_break_up_input_info_0", R.layout.dialog_break_up_input_info);
+            brIdMap.put("layout/dialog_break_up_msg_0", R.layout.dialog_break_up_msg);
+            brIdMap.put("layout/dialog_buy_lord_0", R.layout.dialog_buy_lord);
+            brIdMap.put("layout/dialog_buy_lord_item_0", R.layout.dialog_buy_lord_item);
+            brIdMap.put("layout/dialog_card_comment_list_0", R.layout.dialog_card_comment_list);
+            brIdMap.put("layout/dialog_card_input_0", R.layout.dialog_card_input);
+            brIdMap.put("layout/dialog_charge_bags_0", R.layout.dialog_charge_bags);
+            brIdMap.put("layout/dialog_charge_unified_entry_0", R.layout.dialog_charge_unified_entry);
+            brIdMap.put("layout/dialog_chat_egg_layout_0", R.layout.dialog_chat_egg_layout);
+            brIdMap.put("layout/dialog_chat_question_0", R.layout.dialog_chat_question);
+            brIdMap.put("layout/dialog_coin_proxy_order_0", R.layout.dialog_coin_proxy_order);
+            brIdMap.put("layout/dialog_coin_proxy_order_tip_0", R.layout.dialog_coin_proxy_order_tip);
+            brIdMap.put("layout/dialog_complete_info_0", R.layout.dialog_complete_info);
+            brIdMap.put("layout/dialog_content_crash_to_diamond_0", R.layout.dialog_content_crash_to_diamond);
+            brIdMap.put("layout/dialog_content_crash_to_withdraw_0", R.layout.dialog_content_crash_to_withdraw);
+            brIdMap.put("layout/dialog_countries_0", R.layout.dialog_countries);
+            brIdMap.put("layout/dialog_cp_apply_send_success_0", R.layout.dialog_cp_apply_send_success);
+            brIdMap.put("layout/dialog_cp_data_0", R.layout.dialog_cp_data);
+            brIdMap.put("layout/dialog_cp_temporary_tip_0", R.layout.dialog_cp_temporary_tip);
+            brIdMap.put("layout/dialog_crash_2_diamond_success_0", R.layout.dialog_crash_2_diamond_success);
+            brIdMap.put("layout/dialog_custom_text_gift_0", R.layout.dialog_custom_text_gift);
+            brIdMap.put("layout/dialog_custom_text_gift_pop_0", R.layout.dialog_custom_text_gift_pop);
+            brIdMap.put("layout/dialog_custom_text_gift_pop_item_0", R.layout.dialog_custom_text_gift_pop_item);
+            brIdMap.put("layout/dialog_customer_rules_0", R.layout.dialog_customer_rules);
+            brIdMap.put("layout/dialog_customer_user_block_0", R.layout.dialog_customer_user_block);
+            brIdMap.put("layout/dialog_customer_user_records_0", R.layout.dialog_customer_user_records);
+            brIdMap.put("layout/dialog_customer_user_records_item_0", R.layout.dialog_customer_user_records_item);
+            brIdMap.put("layout/dialog_dating_plaza_close_0", R.layout.dialog_dating_plaza_close);
+            brIdMap.put("layout/dialog_dating_plaza_open_0", R.layout.dialog_dating_plaza_open);
+            brIdMap.put("layout/dialog_dating_plaza_open_item_0", R.layout.dialog_dating_plaza_open_item);
+            brIdMap.put("layout/dialog_dating_plaza_rule_0", R.layout.dialog_dating_plaza_rule);
+            brIdMap.put("layout/dialog_diamond_box_layout_0", R.layout.dialog_diamond_box_layout);
+            brIdMap.put("layout/dialog_diamond_store_layout_0", R.layout.dialog_diamond_store_layout);
+            brIdMap.put("layout/dialog_edit_quick_match_msg_0", R.layout.dialog_edit_quick_match_msg);
+            brIdMap.put("layout/dialog_exchange_phone_0", R.layout.dialog_exchange_phone);
+            brIdMap.put("layout/dialog_exchange_point_confirm_0", R.layout.dialog_exchange_point_confirm);
+            brIdMap.put("layout/dialog_family_all_gift_0", R.layout.dialog_family_all_gift);
+            brIdMap.put("layout/dialog_family_room_0", R.layout.dialog_family_room);
+            brIdMap.put("layout/dialog_family_task_0", R.layout.dialog_family_task);
+            brIdMap.put("layout/dialog_find_youtube_movie_0", R.layout.dialog_find_youtube_movie);
+            brIdMap.put("layout/dialog_finger_guess_question_choose_0", R.layout.dialog_finger_guess_question_choose);
+            brIdMap.put("layout/dialog_fishing_game_0", R.layout.dialog_fishing_game);
+            brIdMap.put("layout/dialog_flash_image_0", R.layout.dialog_flash_image);
+            brIdMap.put("layout/dialog_friend_list_and_search_0", R.layout.dialog_friend_list_and_search);
+            brIdMap.put("layout/dialog_fruit_game_0", R.layout.dialog_fruit_game);
+            brIdMap.put("layout/dialog_fruit_game_v2_0", R.layout.dialog_fruit_game_v2);
+            brIdMap.put("layout/dialog_fruit_grame_ticket_0", R.layout.dialog_fruit_grame_ticket);
+            brIdMap.put("layout/dialog_fruit_help_0", R.layout.dialog_fruit_help);
+            brIdMap.put("layout/dialog_fruit_my_records_0", R.layout.dialog_fruit_my_records);
+            brIdMap.put("layout/dialog_fruit_ranks_0", R.layout.dialog_fruit_ranks);
+            brIdMap.put("layout/dialog_fruit_recharge_guide_0", R.layout.dialog_fruit_recharge_guide);
+            brIdMap.put("layout/dialog_fruit_recharge_guide_item_0", R.layout.dialog_fruit_recharge_guide_item);
+            brIdMap.put("layout/dialog_fruit_recharge_guide_win_item_0", R.layout.dialog_fruit_recharge_guide_win_item);
+            brIdMap.put("layout/dialog_fruit_win_result_0", R.layout.dialog_fruit_win_result);
+            brIdMap.put("layout/dialog_fruit_win_result_pizza_salad_0", R.layout.dialog_fruit_win_result_pizza_salad);
+            brIdMap.put("layout/dialog_fruit_win_result_v2_0", R.layout.dialog_fruit_win_result_v2);
+            brIdMap.put("layout/dialog_game_coupons_0", R.layout.dialog_game_coupons);
+            brIdMap.put("layout/dialog_general_activity_0", R.layout.dialog_general_activity);
+            brIdMap.put("layout/dialog_get_custom_service_0", R.layout.dialog_get_custom_service);
+            brIdMap.put("layout/dialog_get_free_game_coins_0", R.layout.dialog_get_free_game_coins);
+            brIdMap.put("layout/dialog_gift_tab_item_0", R.layout.dialog_gift_tab_item);
+            brIdMap.put("layout/dialog_global_rank_layout_0", R.layout.dialog_global_rank_layout);
+            brIdMap.put("layout/dialog_global_rank_layout_item_0", R.layout.dialog_global_rank_layout_item);
+            brIdMap.put("layout/dialog_global_rank_rule_layout_0", R.layout.dialog_global_rank_rule_layout);
+            brIdMap.put("layout/dialog_global_rank_rule_layout_item_0", R.layout.dialog_global_rank_rule_layout_item);
+            brIdMap.put("layout/dialog_group_city_0", R.layout.dialog_group_city);
+            brIdMap.put("layout/dialog_group_city_item_0", R.layout.dialog_group_city_item);
+            brIdMap.put("layout/dialog_group_join_0", R.layout.dialog_group_join);
+            brIdMap.put("layout/dialog_image_picker_0", R.layout.dialog_image_picker);
+            brIdMap.put("layout/dialog_initiate_pk_0", R.layout.dialog_initiate_pk);
+            brIdMap.put("layout/dialog_initiate_pk_item1_0", R.layout.dialog_initiate_pk_item1);
+            brIdMap.put("layout/dialog_initiate_pk_item2_0", R.layout.dialog_initiate_pk_item2);
+            brIdMap.put("layout/dialog_initiate_pk_item3_0", R.layout.dialog_initiate_pk_item3);
+            brIdMap.put("layout/dialog_initiate_pk_rule_item_0", R.layout.dialog_initiate_pk_rule_item);
+            brIdMap.put("layout/dialog_initiate_pk_rule_item2_0", R.layout.dialog_initiate_pk_rule_item2);
+            brIdMap.put("layout/dialog_initiate_pk_type_item_0", R.layout.dialog_initiate_pk_type_item);
+            brIdMap.put("layout/dialog_integral_withdrawal_apply_0", R.layout.dialog_integral_withdrawal_apply);
+            brIdMap.put("layout/dialog_island_rule_0", R.layout.dialog_island_rule);
+            brIdMap.put("layout/dialog_limit_hint_0", R.layout.dialog_limit_hint);
+            brIdMap.put("layout/dialog_loading_0", R.layout.dialog_loading);
+            brIdMap.put("layout/dialog_login_failed_go_quick_0", R.layout.dialog_login_failed_go_quick);
+            brIdMap.put("layout/dialog_love_confirm_0", R.layout.dialog_love_confirm);
+            brIdMap.put("layout/dialog_love_rule_layout_0", R.layout.dialog_love_rule_layout);
+            brIdMap.put("layout/dialog_love_select_user_0", R.layout.dialog_love_select_user);
+            brIdMap.put("layout/dialog_love_unlock_0", R.layout.dialog_love_unlock);
+            brIdMap.put("layout/dialog_lucky_bag_des_layout_0", R.layout.dialog_lucky_bag_des_layout);
+            brIdMap.put("layout/dialog_lucky_egg_0", R.layout.dialog_lucky_egg);
+            brIdMap.put("layout/dialog_lucky_egg_gift_show_0", R.layout.dialog_lucky_egg_gift_show);
+            brIdMap.put("layout/dialog_lucky_egg_rank_0", R.layout.dialog_lucky_egg_rank);
+            brIdMap.put("layout/dialog_lucky_egg_reward_list_0", R.layout.dialog_lucky_egg_reward_list);
+            brIdMap.put("layout/dialog_lucky_egg_rule_0", R.layout.dialog_lucky_egg_rule);
+            brIdMap.put("layout/dialog_lucky_gift_rank_0", R.layout.dialog_lucky_gift_rank);
+            brIdMap.put("layout/dialog_lucky_gift_rank_item_0", R.layout.dialog_lucky_gift_rank_item);
+            brIdMap.put("layout/dialog_lucky_gift_rules_0", R.layout.dialog_lucky_gift_rules);
+            brIdMap.put("layout/dialog_lucky_packet_initiator_0", R.layout.dialog_lucky_packet_initiator);
+            brIdMap.put("layout/dialog_lucky_packet_joined_0", R.layout.dialog_lucky_packet_joined);
+            brIdMap.put("layout/dialog_lucky_packet_list_0", R.layout.dialog_lucky_packet_list);
+            brIdMap.put("layout/dialog_lucky_packet_rain_0", R.layout.dialog_lucky_packet_rain);
+            brIdMap.put("layout/dialog_lucky_packet_result_0", R.layout.dialog_lucky_packet_result);
+            brIdMap.put("layout/dialog_lucky_packet_rule_0", R.layout.dialog_lucky_packet_rule);
+            brIdMap.put("layout/dialog_lucky_packet_send_gold_gear_0", R.layout.dialog_lucky_packet_send_gold_gear);
+            brIdMap.put("layout/dialog_luckybag_0", R.layout.dialog_luckybag);
+            brIdMap.put("layout/dialog_ralredor_v2_main_0", R.layout.dialog_ralredor_v2_main);
+            brIdMap.put("layout/dialog_ralredor_v3_main_0", R.layout.dialog_ralredor_v3_main);
+            brIdMap.put("layout/dialog_match_business_dialog_0", R.layout.dialog_match_business_dialog);
+            brIdMap.put("layout/dialog_match_end_0", R.layout.dialog_match_end);
+            brIdMap.put("layout/dialog_member_detail_0", R.layout.dialog_member_detail);
+            brIdMap.put("layout/dialog_mic_seat_apply_0", R.layout.dialog_mic_seat_apply);
+            brIdMap.put("layout/dialog_mute_mode_0", R.layout.dialog_mute_mode);
+            brIdMap.put("layout/dialog_muted_members_0", R.layout.dialog_muted_members);
+            brIdMap.put("layout/dialog_muted_members_item_0", R.layout.dialog_muted_members_item);
+            brIdMap.put("layout/dialog_my_record_detail_0", R.layout.dialog_my_record_detail);
+            brIdMap.put("layout/dialog_my_record_detail_v2_0", R.layout.dialog_my_record_detail_v2);
+            brIdMap.put("layout/dialog_new_user_guide_come_in_room_0", R.layout.dialog_new_user_guide_come_in_room);
+            brIdMap.put("layout/dialog_new_user_guide_come_in_room2_0", R.layout.dialog_new_user_guide_come_in_room2);
+            brIdMap.put("layout/dialog_new_user_guide_edit_info_0", R.layout.dialog_new_user_guide_edit_info);
+            brIdMap.put("layout/dialog_new_user_guide_edit_info_item_0", R.layout.dialog_new_user_guide_edit_info_item);
+            brIdMap.put("layout/dialog_new_user_guide_in_room_time_0", R.layout.dialog_new_user_guide_in_room_time);
+            brIdMap.put("layout/dialog_new_user_guide_reward_and_save_0", R.layout.dialog_new_user_guide_reward_and_save);
+            brIdMap.put("layout/dialog_new_user_guide_rewards_0", R.layout.dialog_new_user_guide_rewards);
+            brIdMap.put("layout/dialog_niudanji_charge_0", R.layout.dialog_niudanji_charge);
+            brIdMap.put("layout/dialog_niudanji_play_0", R.layout.dialog_niudanji_play);
+            brIdMap.put("layout/dialog_noticie_rule_0", R.layout.dialog_noticie_rule);
+            brIdMap.put("layout/dialog_pay1v1_exit_0", R.layout.dialog_pay1v1_exit);
+            brIdMap.put("layout/dialog_pay1v1_game_dialog_0", R.layout.dialog_pay1v1_game_dialog);
+            brIdMap.put("layout/dialog_pay1v1_pause_0", R.layout.dialog_pay1v1_pause);
+            brIdMap.put("layout/dialog_pay_voice_recommen_0", R.layout.dialog_pay_voice_recommen);
+            brIdMap.put("layout/dialog_pay_voice_recommen_item_0", R.layout.dialog_pay_voice_recommen_item);
+            brIdMap.put("layout/dialog_phone_card_apply_0", R.layout.dialog_phone_card_apply);
+            brIdMap.put("layout/dialog_pk_agree_0", R.layout.dialog_pk_agree);
+            brIdMap.put("layout/dialog_pk_history_0", R.layout.dialog_pk_history);
+            brIdMap.put("layout/dialog_pk_history_contributor_item_0", R.layout.dialog_pk_history_contributor_item);
+            brIdMap.put("layout/dialog_pk_history_item_0", R.layout.dialog_pk_history_item);
+            brIdMap.put("layout/dialog_pk_rule_0", R.layout.dialog_pk_rule);
+            brIdMap.put("layout/dialog_pk_rule_head_0", R.layout.dialog_pk_rule_head);
+            brIdMap.put("layout/dialog_pk_rule_type_0", R.layout.dialog_pk_rule_type);
+            brIdMap.put("layout/dialog_preview_island_0", R.layout.dialog_preview_island);
+            brIdMap.put("layout/dialog_preview_lord_0", R.layout.dialog_preview_lord);
+            brIdMap.put("layout/dialog_preview_lord_item_0", R.layout.dialog_preview_lord_item);
+            brIdMap.put("layout/dialog_recharge_offer_0", R.layout.dialog_recharge_offer);
+            brIdMap.put("layout/dialog_recommend_0", R.layout.dialog_recommend);
+            brIdMap.put("layout/dialog_recommend_follow_0", R.layout.dialog_recommend_follow);
+            brIdMap.put("layout/dialog_recommend_follow_item_0", R.layout.dialog_recommend_follow_item);
+            brIdMap.put("layout/dialog_relation_card_dissolve_0", R.layout.dialog_relation_card_dissolve);
+            brIdMap.put("layout/dialog_relation_card_level_up_0", R.layout.dialog_relation_card_level_up);
+            brIdMap.put("layout/dialog_relation_card_rule_0", R.layout.dialog_relation_card_rule);
+            brIdMap.put("layout/dialog_relation_expand_card_use_0", R.layout.dialog_relation_expand_card_use);
+            brIdMap.put("layout/dialog_relation_invite_0", R.layout.dialog_relation_invite);
+            brIdMap.put("layout/dialog_relation_receive_invite_0", R.layout.dialog_relation_receive_invite);
+            brIdMap.put("layout/dialog_relation_use_buy_0", R.layout.dialog_relation_use_buy);
+            brIdMap.put("layout/dialog_relation_use_rule_0", R.layout.dialog_relation_use_rule);
+            brIdMap.put("layout/dialog_room_battle_end_0", R.layout.dialog_room_battle_end);
+            brIdMap.put("layout/dialog_room_battle_item_0", R.layout.dialog_room_battle_item);
+            brIdMap.put("layout/dialog_room_battle_item_item_0", R.layout.dialog_room_battle_item_item);
+            brIdMap.put("layout/dialog_room_face_container_view_0", R.layout.dialog_room_face_container_view);
+            brIdMap.put("layout/dialog_room_fans_upgrade_0", R.layout.dialog_room_fans_upgrade);
+            brIdMap.put("layout/dialog_room_level_layout_0", R.layout.dialog_room_level_layout);
+            brIdMap.put("layout/dialog_room_level_receive_succ_0", R.layout.dialog_room_level_receive_succ);
+            brIdMap.put("layout/dialog_room_level_reward_0", R.layout.dialog_room_level_reward);
+            brIdMap.put("layout/dialog_room_level_rule_0", R.layout.dialog_room_level_rule);
+            brIdMap.put("layout/dialog_room_level_rule_v2_0", R.layout.dialog_room_level_rule_v2);
+            brIdMap.put("layout/dialog_room_level_upgrad_0", R.layout.dialog_room_level_upgrad);
+            brIdMap.put("layout/dialog_room_level_v2_0", R.layout.dialog_room_level_v2);
+            brIdMap.put("layout/dialog_room_pk_result_0", R.layout.dialog_room_pk_result);
+            brIdMap.put("layout/dialog_room_rank_online_layout_0", R.layout.dialog_room_rank_online_layout);
+            brIdMap.put("layout/dialog_sale_gift_0", R.layout.dialog_sale_gift);
+            brIdMap.put("layout/dialog_select_pk_room_0", R.layout.dialog_select_pk_room);
+            brIdMap.put("layout/dialog_select_pk_room_item_0", R.layout.dialog_select_pk_room_item);
+            brIdMap.put("layout/dialog_set_family_role_0", R.layout.dialog_set_family_role);
+            brIdMap.put("layout/dialog_set_gender_0", R.layout.dialog_set_gender);
+            brIdMap.put("layout/dialog_set_room_type_0", R.layout.dialog_set_room_type);
+            brIdMap.put("layout/dialog_sexual_orientation_0", R.layout.dialog_sexual_orientation);
+            brIdMap.put("layout/dialog_share_0", R.layout.dialog_share);
+            brIdMap.put("layout/dialog_share_app_0", R.layout.dialog_share_app);
+            brIdMap.put("layout/dialog_share_tab_0", R.layout.dialog_share_tab);
+            brIdMap.put("layout/dialog_simple_webview_0", R.layout.dialog_simple_webview);
+            brIdMap.put("layout/dialog_sud_game_rule_0", R.layout.dialog_sud_game_rule);
+            brIdMap.put("layout/dialog_sud_game_settle_0", R.layout.dialog_sud_game_settle);
+            brIdMap.put("layout/dialog_top_support_switch_0", R.layout.dialog_top_support_switch);
+            brIdMap.put("layout/dialog_topaz_exchange_0", R.layout.dialog_topaz_exchange);
+            brIdMap.put("layout/dialog_user_gift_pack_0", R.layout.dialog_user_gift_pack);
+            brIdMap.put("layout/dialog_vip_coupon_0", R.layout.dialog_vip_coupon);
+            brIdMap.put("layout/dialog_withdrawal_method_0", R.layout.dialog_withdrawal_method);
+            brIdMap.put("layout/dialog_zodiac_0", R.layout.dialog_zodiac);
+            brIdMap.put("layout/empty_layout_0", R.layout.empty_layout);
+            brIdMap.put("layout/fragment_accompany_0", R.layout.fragment_accompany);
+            brIdMap.put("layout/fragment_activity_cp_rank_0", R.layout.fragment_activity_cp_rank);
+            brIdMap.put("layout/fragment_all_question_0", R.layout.fragment_all_question);
+            brIdMap.put("layout/fragment_all_question_item_0", R.layout.fragment_all_question_item);
+            brIdMap.put("layout/fragment_all_question_top_item_0", R.layout.fragment_all_question_top_item);
+            brIdMap.put("layout/fragment_badge_list_0", R.layout.fragment_badge_list);
+            brIdMap.put("layout/fragment_badge_set_0", R.layout.fragment_badge_set);
+            brIdMap.put("layout/fragment_blind_date_script_0", R.layout.fragment_blind_date_script);
+            brIdMap.put("layout/fragment_coin_gift_layout_0", R.layout.fragment_coin_gift_layout);
+            brIdMap.put("layout/fragment_coin_lord_layout_0", R.layout.fragment_coin_lord_layout);
+            brIdMap.put("layout/fragment_cp_apply_record_0", R.layout.fragment_cp_apply_record);
+            brIdMap.put("layout/fragment_cp_apply_record_item_invite_other_0", R.layout.fragment_cp_apply_record_item_invite_other);
+            brIdMap.put("layout/fragment_cp_apply_record_item_top_0", R.layout.fragment_cp_apply_record_item_top);
+            brIdMap.put("layout/fragment_cp_apply_record_item_type1_0", R.layout.fragment_cp_apply_record_item_type1);
+            brIdMap.put("layout/fragment_cp_apply_record_item_type2_0", R.layout.fragment_cp_apply_record_item_type2);
+            brIdMap.put("layout/fragment_cp_apply_record_item_type3_0", R.layout.fragment_cp_apply_record_item_type3);
+            brIdMap.put("layout/fragment_cp_privilege_0", R.layout.fragment_cp_privilege);
+            brIdMap.put("layout/fragment_cp_rank_0", R.layout.fragment_cp_rank);
+            brIdMap.put("layout/fragment_cp_rule_0", R.layout.fragment_cp_rule);
+            brIdMap.put("layout/fragment_crash_0", R.layout.fragment_crash);
+            brIdMap.put("layout/fragment_detail_question_0", R.layout.fragment_detail_question);
+            brIdMap.put("layout/fragment_dialog_cp_gift_0", R.layout.fragment_dialog_cp_gift);
+            brIdMap.put("layout/fragment_dialog_get_lucky_gitf_0", R.layout.fragment_dialog_get_lucky_gitf);
+            brIdMap.put("layout/fragment_dialog_lord_layout_0", R.layout.fragment_dialog_lord_layout);
+            brIdMap.put("layout/fragment_dialog_lucky_bag_0", R.layout.fragment_dialog_lucky_bag);
+            brIdMap.put("layout/fragment_dialog_lucky_gitf_layout_new_0", R.layout.fragment_dialog_lucky_gitf_layout_new);
+            brIdMap.put("layout/fragment_dialog_many_animation_gift_0", R.layout.fragment_dialog_many_animation_gift);
+            brIdMap.put("layout/fragment_dialog_rule_lucky_gitf_0", R.layout.fragment_dialog_rule_lucky_gitf);
+            brIdMap.put("layout/fragment_dialog_rule_lucky_gitf_item_0", R.layout.fragment_dialog_rule_lucky_gitf_item);
+            brIdMap.put("layout/fragment_dispatcher_of_create_voice_card_0", R.layout.fragment_dispatcher_of_create_voice_card);
+            brIdMap.put("layout/fragment_egg_setting_0", R.layout.fragment_egg_setting);
+            brIdMap.put("layout/fragment_egg_v2_round_get_0", R.layout.fragment_egg_v2_round_get);
+            brIdMap.put("layout/fragment_emial_login_0", R.layout.fragment_emial_login);
+            brIdMap.put("layout/fragment_family_date_rank_0", R.layout.fragment_family_date_rank);
+            brIdMap.put("layout/fragment_family_member_0", R.layout.fragment_family_member);
+            brIdMap.put("layout/fragment_family_member_date_rank_0", R.layout.fragment_family_member_date_rank);
+            brIdMap.put("layout/fragment_family_rank_0", R.layout.fragment_family_rank);
+            brIdMap.put("layout/fragment_family_room_0", R.layout.fragment_family_room);
+            brIdMap.put("layout/fragment_feeling_0", R.layout.fragment_feeling);
+            brIdMap.put("layout/fragment_follow_list_0", R.layout.fragment_follow_list);
+            brIdMap.put("layout/fragment_follow_list_item_0", R.layout.fragment_follow_list_item);
+            brIdMap.put("layout/fragment_follow_list_item_empty_0", R.layout.fragment_follow_list_item_empty);
+            brIdMap.put("layout/fragment_follow_list_item_text_0", R.layout.fragment_follow_list_item_text);
+            brIdMap.put("layout/fragment_follow_list_item_title_0", R.layout.fragment_follow_list_item_title);
+            brIdMap.put("layout/fragment_follow_recommend_item_0", R.layout.fragment_follow_recommend_item);
+            brIdMap.put("layout/fragment_game_coins_charge_0", R.layout.fragment_game_coins_charge);
+            brIdMap.put("layout/fragment_game_rank_itme_page_0", R.layout.fragment_game_rank_itme_page);
+            brIdMap.put("layout/fragment_gift_type_0", R.layout.fragment_gift_type);
+            brIdMap.put("layout/fragment_group_member_list_0", R.layout.fragment_group_member_list);
+            brIdMap.put("layout/fragment_guild_anchor_0", R.layout.fragment_guild_anchor);
+            brIdMap.put("layout/fragment_guild_member_0", R.layout.fragment_guild_member);
+            brIdMap.put("layout/fragment_guild_reject_0", R.layout.fragment_guild_reject);
+            brIdMap.put("layout/fragment_guild_removed_0", R.layout.fragment_guild_removed);
+            brIdMap.put("layout/fragment_home_find_0", R.layout.fragment_home_find);
+            brIdMap.put("layout/fragment_home_find_item_0", R.layout.fragment_home_find_item);
+            brIdMap.put("layout/fragment_home_find_item_image_0", R.layout.fragment_home_find_item_image);
+            brIdMap.put("layout/fragment_home_find_top_item_0", R.layout.fragment_home_find_top_item);
+            brIdMap.put("layout/fragment_home_find_top_item_game_0", R.layout.fragment_home_find_top_item_game);
+            brIdMap.put("layout/fragment_hot_category_item_0", R.layout.fragment_hot_category_item);
+            brIdMap.put("layout/fragment_hot_question_0", R.layout.fragment_hot_question);
+            brIdMap.put("layout/fragment_hot_question_item_0", R.layout.fragment_hot_question_item);
+            brIdMap.put("layout/fragment_integral_consumed_0", R.layout.fragment_integral_consumed);
+            brIdMap.put("layout/fragment_integral_received_0", R.layout.fragment_integral_received);
+            brIdMap.put("layout/fragment_interest_item_0", R.layout.fragment_interest_item);
+            brIdMap.put("layout/fragment_island_0", R.layout.fragment_island);
+            brIdMap.put("layout/fragment_lord_0", R.layout.fragment_lord);
+            brIdMap.put("layout/fragment_lord_bill_0", R.layout.fragment_lord_bill);
+            brIdMap.put("layout/fragment_lord_bill_item1_0", R.layout.fragment_lord_bill_item1);
+            brIdMap.put("layout/fragment_lord_bill_item2_0", R.layout.fragment_lord_bill_item2);
+            brIdMap.put("layout/fragment_lord_content_item_0", R.layout.fragment_lord_content_item);
+            brIdMap.put("layout/fragment_lord_top_0", R.layout.fragment_lord_top);
+            brIdMap.put("layout/fragment_lucky_egg_rank_0", R.layout.fragment_lucky_egg_rank);
+            brIdMap.put("layout/fragment_lucky_egg_v2_rank_list_0", R.layout.fragment_lucky_egg_v2_rank_list);
+            brIdMap.put("layout/fragment_lucky_egg_v2_record_0", R.layout.fragment_lucky_egg_v2_record);
+            brIdMap.put("layout/fragment_lucky_egg_v2_rules_0", R.layout.fragment_lucky_egg_v2_rules);
+            brIdMap.put("layout/fragment_match_no_user_0", R.layout.fragment_match_no_user);
+            brIdMap.put("layout/fragment_match_no_user_1v1_pay_0", R.layout.fragment_match_no_user_1v1_pay);
+            brIdMap.put("layout/fragment_matching_1v1_start_0", R.layout.fragment_matching_1v1_start);
+            brIdMap.put("layout/fragment_matching_start_0", R.layout.fragment_matching_start);
+            brIdMap.put("layout/fragment_mine_0", R.layout.fragment_mine);
+            brIdMap.put("layout/fragment_moment_0", R.layout.fragment_moment);
+            brIdMap.put("layout/fragment_pk_list_main_0", R.layout.fragment_pk_list_main);
+            brIdMap.put("layout/fragment_pking_refresh_recyclerview_layout_0", R.layout.fragment_pking_refresh_recyclerview_layout);
+            brIdMap.put("layout/fragment_profile_0", R.layout.fragment_profile);
+            brIdMap.put("layout/fragment_profile_item_add_cp_0", R.layout.fragment_profile_item_add_cp);
+            brIdMap.put("layout/fragment_profile_item_blank_0", R.layout.fragment_profile_item_blank);
+            brIdMap.put("layout/fragment_profile_item_cp_0", R.layout.fragment_profile_item_cp);
+            brIdMap.put("layout/fragment_profile_item_cp_info_0", R.layout.fragment_profile_item_cp_info);
+            brIdMap.put("layout/fragment_profile_item_feeling_0", R.layout.fragment_profile_item_feeling);
+            brIdMap.put("layout/fragment_profile_item_gift_0", R.layout.fragment_profile_item_gift);
+            brIdMap.put("layout/fragment_profile_item_photo_0", R.layout.fragment_profile_item_photo);
+            brIdMap.put("layout/fragment_profile_item_photo_item_0", R.layout.fragment_profile_item_photo_item);
+            brIdMap.put("layout/fragment_profile_item_prop_0", R.layout.fragment_profile_item_prop);
+            brIdMap.put("layout/fragment_profile_item_support_0", R.layout.fragment_profile_item_support);
+            brIdMap.put("layout/fragment_profile_item_voice_0", R.layout.fragment_profile_item_voice);
+            brIdMap.put("layout/fragment_recharge_agent_0", R.layout.fragment_recharge_agent);
+            brIdMap.put("layout/fragment_recharge_agent_item_0", R.layout.fragment_recharge_agent_item);
+            brIdMap.put("layout/fragment_recharge_agent_item_item_0", R.layout.fragment_recharge_agent_item_item);
+            brIdMap.put("layout/fragment_recharge_agent_package_item_0", R.layout.fragment_recharge_agent_package_item);
+            brIdMap.put("layout/fragment_relation_0", R.layout.fragment_relation);
+            brIdMap.put("layout/fragment_room_level_0", R.layout.fragment_room_level);
+            brIdMap.put("layout/fragment_room_level_fans_0", R.layout.fragment_room_level_fans);
+            brIdMap.put("layout/fragment_room_level_records_0", R.layout.fragment_room_level_records);
+            brIdMap.put("layout/fragment_room_mine_0", R.layout.fragment_room_mine);
+            brIdMap.put("layout/fragment_room_mine_item_0", R.layout.fragment_room_mine_item);
+            brIdMap.put("layout/fragment_share_friend_0", R.layout.fragment_share_friend);
+            brIdMap.put("layout/fragment_share_friend_child_0", R.layout.fragment_share_friend_child);
+            brIdMap.put("layout/fragment_share_other_0", R.layout.fragment_share_other);
+            brIdMap.put("layout/fragment_share_other_item_0", R.layout.fragment_share_other_item);
+            brIdMap.put("layout/fragment_tab_game_0", R.layout.fragment_tab_game);
+            brIdMap.put("layout/fragment_tab_island_0", R.layout.fragment_tab_island);
+            brIdMap.put("layout/fragment_tab_match_0", R.layout.fragment_tab_match);
+            brIdMap.put("layout/fragment_top_support_0", R.layout.fragment_top_support);
+            brIdMap.put("layout/fragment_user_cp_privilege_0", R.layout.fragment_user_cp_privilege);
+            brIdMap.put("layout/fragment_user_match_cards_0", R.layout.fragment_user_match_cards);
+            brIdMap.put("layout/fragment_voice_card_record_voice_0", R.layout.fragment_voice_card_record_voice);
+            brIdMap.put("layout/fragment_youtube_recommend_0", R.layout.fragment_youtube_recommend);
+            brIdMap.put("layout/fragment_youtube_video_list_0", R.layout.fragment_youtube_video_list);
+            brIdMap.put("layout/game_coupons_item_0", R.layout.game_coupons_item);
+            brIdMap.put("layout/game_mining_item_0", R.layout.game_mining_item);
+            brIdMap.put("layout/gift_dialog_ranking_item_0", R.layout.gift_dialog_ranking_item);
+            brIdMap.put("layout/gift_fly_mic_view_0", R.layout.gift_fly_mic_view);
+            brIdMap.put("layout/group_create_tag_0", R.layout.group_create_tag);
+            brIdMap.put("layout/group_item_0", R.layout.group_item);
+            brIdMap.put("layout/group_item_tag_0", R.layout.group_item_tag);
+            brIdMap.put("layout/group_manage_member_content_0", R.layout.group_manage_member_content);
+            brIdMap.put("layout/group_member_item_0", R.layout.group_member_item);
+            brIdMap.put("layout/group_plaza_all_tab_0", R.layout.group_plaza_all_tab);
+            brIdMap.put("layout/group_plaza_fragment_0", R.layout.group_plaza_fragment);
+            brIdMap.put("layout/incluce_luckegg_v2_title_bar_0", R.layout.incluce_luckegg_v2_title_bar);
+            brIdMap.put("layout/include_can_pk_room_show_0", R.layout.include_can_pk_room_show);
+            brIdMap.put("layout/include_chat_card_aodiac_0", R.layout.include_chat_card_aodiac);
+            brIdMap.put("layout/include_chat_card_image_0", R.layout.include_chat_card_image);
+            brIdMap.put("layout/include_chat_card_music_0", R.layout.include_chat_card_music);
+            brIdMap.put("layout/include_chat_card_tags_0", R.layout.include_chat_card_tags);
+            brIdMap.put("layout/include_chat_history_message_view_0", R.layout.include_chat_history_message_view);
+            brIdMap.put("layout/include_contact_new_friend_user_0", R.layout.include_contact_new_friend_user);
+            brIdMap.put("layout/include_cp_heads_0", R.layout.include_cp_heads);
+            brIdMap.put("layout/include_cp_rank_user_1_0", R.layout.include_cp_rank_user_1);
+            brIdMap.put("layout/include_cp_rank_user_2_0", R.layout.include_cp_rank_user_2);
+            brIdMap.put("layout/include_head_game_layout_1_0", R.layout.include_head_game_layout_1);
+            brIdMap.put("layout/include_head_game_layout_2_0", R.layout.include_head_game_layout_2);
+            brIdMap.put("layout/include_item_match_card_user_0", R.layout.include_item_match_card_user);
+            brIdMap.put("layout/include_join_finger_game_0", R.layout.include_join_finger_game);
+            brIdMap.put("layout/include_match_card_comment_and_edit_0", R.layout.include_match_card_comment_and_edit);
+            brIdMap.put("layout/include_quick_match_1_0", R.layout.include_quick_match_1);
+            brIdMap.put("layout/include_rank_and_game_0", R.layout.include_rank_and_game);
+            brIdMap.put("layout/include_review_cost_0", R.layout.include_review_cost);
+            // The resource name itself ends in an underscore, so appending "_0" gives a double
+            // underscore. include_room_level_receive_succ_ becomes
+            // "layout/include_room_level_receive_succ__0". Trimming either underscore would break
+            // the match with the tag.
+            brIdMap.put("layout/include_room_level_receive_succ__0", R.layout.include_room_level_receive_succ_);
+            brIdMap.put("layout/include_team_information_0", R.layout.include_team_information);
+            brIdMap.put("layout/include_team_managerment_0", R.layout.include_team_managerment);
+            brIdMap.put("layout/include_team_other_0", R.layout.include_team_other);
+            brIdMap.put("layout/include_team_session_0", R.layout.include_team_session);
+            brIdMap.put("layout/include_truth_0", R.layout.include_truth);
+        }
+
+
+        static {
+          // The static block runs once, on first use of LayoutIdMap, and calls these two in this
+          // order; swapping them changes which runs first against the shared tables.
+          initLayoutIds();
+          fillLayoutIds();
+        }
+
+
+        /**
+         * Puts every known key with its layout id. Each put replaces any value already stored under
+         * the same key, and nothing is cleared first. Calling this twice leaves the same 364 entries
+         * with the same values. A key repeated within the list would keep only its last value without
+         * any error. Because HashMap publishes no writes across threads, this must finish before other
+         * threads read the map, or they must synchronize with it. The entries are listed in name
+         * order, but HashMap ignores insertion order, so reordering them changes nothing.
+         */
+        public static void fillLayoutIds() {
+          // Every key is "layout/" plus the layout file name plus "_0". For example,
+          // include_user_family_title becomes "layout/include_user_family_title_0". Only the R.layout
+          // side is checked by the compiler. Renaming or deleting a layout file breaks the build at
+          // the R reference, but a wrong key string compiles and only fails at lookup time. When a
+          // layout is renamed, change the key text and the R reference together.
+          brIdMap.put("layout/include_user_charge_and_charm_value_0", R.layout.include_user_charge_and_charm_value);
+          brIdMap.put("layout/include_user_family_title_0", R.layout.include_user_family_title);
+          // The key text must match the resource name exactly as spelled here, letter for letter.
+          // Changing the spelling in only the key string still compiles, but the new key no longer
+          // matches the layout name and lookups by that name return null.
+          brIdMap.put("layout/initiate_pk_seleck_room_0", R.layout.initiate_pk_seleck_room);
+          brIdMap.put("layout/interest_item_item_0", R.layout.interest_item_item);
+          brIdMap.put("layout/item_all_room_rank_0", R.layout.item_all_room_rank);
+          brIdMap.put("layout/item_apply_cp_gift_0", R.layout.item_apply_cp_gift);
+          brIdMap.put("layout/item_apply_mic_0", R.layout.item_apply_mic);
+          brIdMap.put("layout/item_badge_list_0", R.layout.item_badge_list);
+          brIdMap.put("layout/item_badge_set_select_0", R.layout.item_badge_set_select);
+          brIdMap.put("layout/item_bind_email_old_email_show_0", R.layout.item_bind_email_old_email_show);
+          brIdMap.put("layout/item_blind_date_script_0", R.layout.item_blind_date_script);
+          brIdMap.put("layout/item_broadcast_0", R.layout.item_broadcast);
+          brIdMap.put("layout/item_card_comment_layout_0", R.layout.item_card_comment_layout);
+          brIdMap.put("layout/item_card_input_layout_0", R.layout.item_card_input_layout);
+          brIdMap.put("layout/item_charge_bags_gear_0", R.layout.item_charge_bags_gear);
+          brIdMap.put("layout/item_charge_bags_gift_0", R.layout.item_charge_bags_gift);
+          brIdMap.put("layout/item_chat_1v1_history_0", R.layout.item_chat_1v1_history);
+          brIdMap.put("layout/item_chat_card_and_userinfo_0", R.layout.item_chat_card_and_userinfo);
+          brIdMap.put("layout/item_chat_card_photo_0", R.layout.item_chat_card_photo);
+          brIdMap.put("layout/item_chat_card_tag_0", R.layout.item_chat_card_tag);
+          brIdMap.put("layout/item_chat_finger_guess_game_guide_0", R.layout.item_chat_finger_guess_game_guide);
+          brIdMap.put("layout/item_chat_game_other_0", R.layout.item_chat_game_other);
+          // When a layout name already ends in a digit, the "_0" goes after it.
+          // "item_chat_game_other1_0" and "item_chat_game_other_0" are therefore distinct keys.
+          // Lookups are exact string matches, so one never answers for the other.
+          brIdMap.put("layout/item_chat_game_other1_0", R.layout.item_chat_game_other1);
+          brIdMap.put("layout/item_chat_game_other2_0", R.layout.item_chat_game_other2);
+          brIdMap.put("layout/item_chat_game_self_0", R.layout.item_chat_game_self);
+          brIdMap.put("layout/item_chat_game_self1_0", R.layout.item_chat_game_self1);
+          brIdMap.put("layout/item_chat_game_self2_0", R.layout.item_chat_game_self2);
+          brIdMap.put("layout/item_chat_match_cp_tip_layout_0", R.layout.item_chat_match_cp_tip_layout);
+          brIdMap.put("layout/item_chat_message_view_0", R.layout.item_chat_message_view);
+          brIdMap.put("layout/item_chat_plaza_0", R.layout.item_chat_plaza);
+          brIdMap.put("layout/item_chat_user_add_in_group_0", R.layout.item_chat_user_add_in_group);
+          brIdMap.put("layout/item_circle_user_avatar_0", R.layout.item_circle_user_avatar);
+          brIdMap.put("layout/item_coin_price_0", R.layout.item_coin_price);
+          brIdMap.put("layout/item_coin_proxy_use_0", R.layout.item_coin_proxy_use);
+          brIdMap.put("layout/item_norvenor_introduction_0", R.layout.item_norvenor_introduction);
+          brIdMap.put("layout/item_norvenor_title_0", R.layout.item_norvenor_title);
+          brIdMap.put("layout/item_norvenor_user_0", R.layout.item_norvenor_user);
+          brIdMap.put("layout/item_consume_history_0", R.layout.item_consume_history);
+          brIdMap.put("layout/item_contact_new_friend_0", R.layout.item_contact_new_friend);
+          brIdMap.put("layout/item_contact_new_friend_head_0", R.layout.item_contact_new_friend_head);
+          brIdMap.put("layout/item_contact_recommend_user_0", R.layout.item_contact_recommend_user);
+          // Names that differ by only a few letters are separate entries. "item_contries_more_0",
+          // "item_countries_0" and "item_country_0" each map to their own layout, and the key must use
+          // the same spelling as its R.layout field.
+          brIdMap.put("layout/item_contries_more_0", R.layout.item_contries_more);
+          brIdMap.put("layout/item_countries_0", R.layout.item_countries);
+          brIdMap.put("layout/item_country_0", R.layout.item_country);
+          brIdMap.put("layout/item_cp_day_love_0", R.layout.item_cp_day_love);
+          brIdMap.put("layout/item_cp_dog_0", R.layout.item_cp_dog);
+          brIdMap.put("layout/item_cp_gift_0", R.layout.item_cp_gift);
+          brIdMap.put("layout/item_cp_list_user_0", R.layout.item_cp_list_user);
+          brIdMap.put("layout/item_cp_msg_avatar_0", R.layout.item_cp_msg_avatar);
+          brIdMap.put("layout/item_cp_rank_0", R.layout.item_cp_rank);
+          brIdMap.put("layout/item_cp_relation_record_0", R.layout.item_cp_relation_record);
+          brIdMap.put("layout/item_diamond_box_preview_0", R.layout.item_diamond_box_preview);
+          brIdMap.put("layout/item_egg_get_0", R.layout.item_egg_get);
+          brIdMap.put("layout/item_egg_get_in_record_0", R.layout.item_egg_get_in_record);
+          brIdMap.put("layout/item_egg_v2_get_record_0", R.layout.item_egg_v2_get_record);
+          brIdMap.put("layout/item_empty_match_card_0", R.layout.item_empty_match_card);
+          brIdMap.put("layout/item_entrance_card_0", R.layout.item_entrance_card);
+          brIdMap.put("layout/item_family_all_member_0", R.layout.item_family_all_member);
+          brIdMap.put("layout/item_family_gift_0", R.layout.item_family_gift);
+          brIdMap.put("layout/item_family_gift_send_0", R.layout.item_family_gift_send);
+          brIdMap.put("layout/item_family_icon_0", R.layout.item_family_icon);
+          brIdMap.put("layout/item_family_invite_in_0", R.layout.item_family_invite_in);
+          brIdMap.put("layout/item_family_invite_user_0", R.layout.item_family_invite_user);
+          brIdMap.put("layout/item_family_manager_record_0", R.layout.item_family_manager_record);
+          brIdMap.put("layout/item_family_member_0", R.layout.item_family_member);
+          brIdMap.put("layout/item_family_member_entrance_0", R.layout.item_family_member_entrance);
+          brIdMap.put("layout/item_family_member_rank_0", R.layout.item_family_member_rank);
+          brIdMap.put("layout/item_family_notices_0", R.layout.item_family_notices);
+          brIdMap.put("layout/item_family_page_rank_0", R.layout.item_family_page_rank);
+          brIdMap.put("layout/item_family_rank_0", R.layout.item_family_rank);
+          brIdMap.put("layout/item_family_role_set_0", R.layout.item_family_role_set);
+          brIdMap.put("layout/item_family_user_apply_in_0", R.layout.item_family_user_apply_in);
+          brIdMap.put("layout/item_feel_img_0", R.layout.item_feel_img);
+          brIdMap.put("layout/item_feeling_gift_rank_0", R.layout.item_feeling_gift_rank);
+          brIdMap.put("layout/item_feeling_topic_item_0", R.layout.item_feeling_topic_item);
+          brIdMap.put("layout/item_finger_guess_other_0", R.layout.item_finger_guess_other);
+          brIdMap.put("layout/item_finger_guess_show_self_0", R.layout.item_finger_guess_show_self);
+          brIdMap.put("layout/item_finger_guess_txt_0", R.layout.item_finger_guess_txt);
+          brIdMap.put("layout/item_finger_question_multi_other_0", R.layout.item_finger_question_multi_other);
+          brIdMap.put("layout/item_finger_quetion_multi_self_0", R.layout.item_finger_quetion_multi_self);
+          brIdMap.put("layout/item_fragment_egg_setting_0", R.layout.item_fragment_egg_setting);
+          brIdMap.put("layout/item_fruit_button_0", R.layout.item_fruit_button);
+          brIdMap.put("layout/item_fruit_my_record_detail_0", R.layout.item_fruit_my_record_detail);
+          brIdMap.put("layout/item_fruit_rank_0", R.layout.item_fruit_rank);
+          brIdMap.put("layout/item_fruit_result_icon_0", R.layout.item_fruit_result_icon);
+          brIdMap.put("layout/item_fruit_select_0", R.layout.item_fruit_select);
+          brIdMap.put("layout/item_fruit_win_0", R.layout.item_fruit_win);
+          brIdMap.put("layout/item_game_bet_choose_0", R.layout.item_game_bet_choose);
+          brIdMap.put("layout/item_game_coin_charge_0", R.layout.item_game_coin_charge);
+          brIdMap.put("layout/item_game_rank_user_0", R.layout.item_game_rank_user);
+          brIdMap.put("layout/item_game_room_0", R.layout.item_game_room);
+          brIdMap.put("layout/item_game_room_layout_0", R.layout.item_game_room_layout);
+          brIdMap.put("layout/item_game_user_ranking_0", R.layout.item_game_user_ranking);
+          brIdMap.put("layout/item_gem_exchange_0", R.layout.item_gem_exchange);
+          brIdMap.put("layout/item_gem_exchange_record_0", R.layout.item_gem_exchange_record);
+          brIdMap.put("layout/item_gift_annouce_best_title_0", R.layout.item_gift_annouce_best_title);
+          brIdMap.put("layout/item_gift_annouce_latest_title_0", R.layout.item_gift_annouce_latest_title);
+          brIdMap.put("layout/item_gift_annouce_v2_0", R.layout.item_gift_annouce_v2);
+          brIdMap.put("layout/item_group_all_user_0", R.layout.item_group_all_user);
+          brIdMap.put("layout/item_group_create_success_0", R.layout.item_group_create_success);
+          brIdMap.put("layout/item_group_tag_0", R.layout.item_group_tag);
+          brIdMap.put("layout/item_group_user_0", R.layout.item_group_user);
+          brIdMap.put("layout/item_guild_member_0", R.layout.item_guild_member);
+          brIdMap.put("layout/item_guild_notice_0", R.layout.item_guild_notice);
+          brIdMap.put("layout/item_head_image_0", R.layout.item_head_image);
+          brIdMap.put("layout/item_head_tab_game_0", R.layout.item_head_tab_game);
+          brIdMap.put("layout/item_head_tab_rank_user_0", R.layout.item_head_tab_rank_user);
+          brIdMap.put("layout/item_integral_consumed_0", R.layout.item_integral_consumed);
+          brIdMap.put("layout/item_integral_phone_card_0", R.layout.item_integral_phone_card);
+          brIdMap.put("layout/item_integral_received_0", R.layout.item_integral_received);
+          brIdMap.put("layout/item_integral_store_0", R.layout.item_integral_store);
+          brIdMap.put("layout/item_intimacy_record_0", R.layout.item_intimacy_record);
+          brIdMap.put("layout/item_invitation_foot_layout_0", R.layout.item_invitation_foot_layout);
+          brIdMap.put("layout/item_invite_group_add_other_0", R.layout.item_invite_group_add_other);
+          brIdMap.put("layout/item_island_family_gift_task_0", R.layout.item_island_family_gift_task);
+          brIdMap.put("layout/item_island_family_task_0", R.layout.item_island_family_task);
+          brIdMap.put("layout/item_island_pk_0", R.layout.item_island_pk);
+          brIdMap.put("layout/item_level_information_layout_0", R.layout.item_level_information_layout);
+          brIdMap.put("layout/item_level_reward_layout_0", R.layout.item_level_reward_layout);
+          brIdMap.put("layout/item_level_symbol_layout_0", R.layout.item_level_symbol_layout);
+          brIdMap.put("layout/item_level_task_layout_0", R.layout.item_level_task_layout);
+          brIdMap.put("layout/item_level_task_title_layout_0", R.layout.item_level_task_title_layout);
+          brIdMap.put("layout/item_love_select_user_0", R.layout.item_love_select_user);
+          brIdMap.put("layout/item_love_unlock_0", R.layout.item_love_unlock);
+          brIdMap.put("layout/item_lucky_bag_tip_0", R.layout.item_lucky_bag_tip);
+          brIdMap.put("layout/item_lucky_bg_des_0", R.layout.item_lucky_bg_des);
+          brIdMap.put("layout/item_lucky_egg_gift_0", R.layout.item_lucky_egg_gift);
+          brIdMap.put("layout/item_lucky_egg_gift_large_0", R.layout.item_lucky_egg_gift_large);
+          brIdMap.put("layout/item_lucky_egg_rank_0", R.layout.item_lucky_egg_rank);
+          brIdMap.put("layout/item_lucky_egg_v2_rank_0", R.layout.item_lucky_egg_v2_rank);
+          brIdMap.put("layout/item_lucky_packet_list_0", R.layout.item_lucky_packet_list);
+          brIdMap.put("layout/item_lucky_packet_result_0", R.layout.item_lucky_packet_result);
+          brIdMap.put("layout/item_lucky_packet_send_gold_0", R.layout.item_lucky_packet_send_gold);
+          brIdMap.put("layout/item_lucky_packet_send_number_0", R.layout.item_lucky_packet_send_number);
+          brIdMap.put("layout/item_lucky_rank_award_0", R.layout.item_lucky_rank_award);
+          brIdMap.put("layout/item_luckybag_desc_gift_0", R.layout.item_luckybag_desc_gift);
+          brIdMap.put("layout/item_luckybag_gift_0", R.layout.item_luckybag_gift);
+          brIdMap.put("layout/item_match_card_interest_0", R.layout.item_match_card_interest);
+          brIdMap.put("layout/item_match_card_photo_0", R.layout.item_match_card_photo);
+          brIdMap.put("layout/item_match_card_voice_0", R.layout.item_match_card_voice);
+          brIdMap.put("layout/item_match_card_zodiac_0", R.layout.item_match_card_zodiac);
+          brIdMap.put("layout/item_minig_event_0", R.layout.item_minig_event);
+          brIdMap.put("layout/item_multi_type_tab_layout_0", R.layout.item_multi_type_tab_layout);
+          brIdMap.put("layout/item_my_record_0", R.layout.item_my_record);
+          brIdMap.put("layout/item_new_user_guide_in_room_0", R.layout.item_new_user_guide_in_room);
+          brIdMap.put("layout/item_new_user_guide_rewards_0", R.layout.item_new_user_guide_rewards);
+          brIdMap.put("layout/item_normal_view_pk_0", R.layout.item_normal_view_pk);
+          brIdMap.put("layout/item_notice_rank_0", R.layout.item_notice_rank);
+          brIdMap.put("layout/item_notice_rank_latest_title_0", R.layout.item_notice_rank_latest_title);
+          brIdMap.put("layout/item_notice_rank_top_title_0", R.layout.item_notice_rank_top_title);
+          brIdMap.put("layout/item_online_song_0", R.layout.item_online_song);
+          brIdMap.put("layout/item_order_information_0", R.layout.item_order_information);
+          brIdMap.put("layout/item_order_list_0", R.layout.item_order_list);
+          brIdMap.put("layout/item_order_search_0", R.layout.item_order_search);
+          brIdMap.put("layout/item_panel_egg_0", R.layout.item_panel_egg);
+          brIdMap.put("layout/item_panel_egg_v3_0", R.layout.item_panel_egg_v3);
+          brIdMap.put("layout/item_payment_tab_0", R.layout.item_payment_tab);
+          brIdMap.put("layout/item_pk_list_hall_0", R.layout.item_pk_list_hall);
+          brIdMap.put("layout/item_pk_list_invite_0", R.layout.item_pk_list_invite);
+          brIdMap.put("layout/item_pk_list_online_room_0", R.layout.item_pk_list_online_room);
+          brIdMap.put("layout/item_place_empty_0", R.layout.item_place_empty);
+          brIdMap.put("layout/item_point_exchange_0", R.layout.item_point_exchange);
+          brIdMap.put("layout/item_pop_recommend_user_0", R.layout.item_pop_recommend_user);
+          brIdMap.put("layout/item_profile_gift_0", R.layout.item_profile_gift);
+          brIdMap.put("layout/item_profile_head_0", R.layout.item_profile_head);
+          brIdMap.put("layout/item_profile_head_item_0", R.layout.item_profile_head_item);
+          brIdMap.put("layout/item_profile_head_tag_item_0", R.layout.item_profile_head_tag_item);
+          brIdMap.put("layout/item_profile_relation_0", R.layout.item_profile_relation);
+          brIdMap.put("layout/item_profile_top_support_view_0", R.layout.item_profile_top_support_view);
+          brIdMap.put("layout/item_prop_list_0", R.layout.item_prop_list);
+          brIdMap.put("layout/item_qa_answer_0", R.layout.item_qa_answer);
+          brIdMap.put("layout/item_question_and_answer_other_0", R.layout.item_question_and_answer_other);
+          brIdMap.put("layout/item_quick_answer_question_0", R.layout.item_quick_answer_question);
+          brIdMap.put("layout/item_quick_match_user_0", R.layout.item_quick_match_user);
+          brIdMap.put("layout/item_rank_and_game_0", R.layout.item_rank_and_game);
+          brIdMap.put("layout/item_recharge_gift_0", R.layout.item_recharge_gift);
+          brIdMap.put("layout/item_recharge_gift2_0", R.layout.item_recharge_gift2);
+          brIdMap.put("layout/item_recharge_reward_0", R.layout.item_recharge_reward);
+          brIdMap.put("layout/item_recharge_reward2_0", R.layout.item_recharge_reward2);
+          brIdMap.put("layout/item_relation_card_dissolve_0", R.layout.item_relation_card_dissolve);
+          brIdMap.put("layout/item_relation_mine_0", R.layout.item_relation_mine);
+          brIdMap.put("layout/item_room_hall_country_0", R.layout.item_room_hall_country);
+          brIdMap.put("layout/item_room_level_fans_madel_0", R.layout.item_room_level_fans_madel);
+          brIdMap.put("layout/item_room_level_fans_user_0", R.layout.item_room_level_fans_user);
+          brIdMap.put("layout/item_room_level_records_0", R.layout.item_room_level_records);
+          brIdMap.put("layout/item_room_level_reward_0", R.layout.item_room_level_reward);
+          brIdMap.put("layout/item_room_level_rule_0", R.layout.item_room_level_rule);
+          brIdMap.put("layout/item_room_level_stage_layout_0", R.layout.item_room_level_stage_layout);
+          brIdMap.put("layout/item_room_level_task_0", R.layout.item_room_level_task);
+          brIdMap.put("layout/item_room_level_upgrade_prize_0", R.layout.item_room_level_upgrade_prize);
+          brIdMap.put("layout/item_room_list_empty_0", R.layout.item_room_list_empty);
+          brIdMap.put("layout/item_room_list_user_recommend_0", R.layout.item_room_list_user_recommend);
+          brIdMap.put("layout/item_room_list_user_recommend_user_0", R.layout.item_room_list_user_recommend_user);
+          brIdMap.put("layout/item_room_seat_battle_0", R.layout.item_room_seat_battle);
+          brIdMap.put("layout/item_room_type_0", R.layout.item_room_type);
+          brIdMap.put("layout/item_sale_gift_0", R.layout.item_sale_gift);
+          brIdMap.put("layout/item_simple_topic_layout_0", R.layout.item_simple_topic_layout);
+          brIdMap.put("layout/item_square_image_52dp_round_8_0", R.layout.item_square_image_52dp_round_8);
+          brIdMap.put("layout/item_store_bottom_layout_0", R.layout.item_store_bottom_layout);
+          brIdMap.put("layout/item_store_relation_0", R.layout.item_store_relation);
+          brIdMap.put("layout/item_sud_game_seat_0", R.layout.item_sud_game_seat);
+          brIdMap.put("layout/item_sud_game_settle_0", R.layout.item_sud_game_settle);
+          brIdMap.put("layout/item_sweet_gift_0", R.layout.item_sweet_gift);
+          brIdMap.put("layout/item_tab_game_0", R.layout.item_tab_game);
+          brIdMap.put("layout/item_tab_game2_0", R.layout.item_tab_game2);
+          brIdMap.put("layout/item_team_family_0", R.layout.item_team_family);
+          brIdMap.put("layout/item_team_mining_0", R.layout.item_team_mining);
+          brIdMap.put("layout/item_top_support_0", R.layout.item_top_support);
+          brIdMap.put("layout/item_topic_information_layout_0", R.layout.item_topic_information_layout);
+          brIdMap.put("layout/item_topic_tab_layout_0", R.layout.item_topic_tab_layout);
+          brIdMap.put("layout/item_truth_question_other_0", R.layout.item_truth_question_other);
+          brIdMap.put("layout/item_truth_question_self_0", R.layout.item_truth_question_self);
+          brIdMap.put("layout/item_truth_txt_0", R.layout.item_truth_txt);
+          brIdMap.put("layout/item_user_cp_privilege_0", R.layout.item_user_cp_privilege);
+          brIdMap.put("layout/item_user_cp_privileges_with_title_0", R.layout.item_user_cp_privileges_with_title);
+          brIdMap.put("layout/item_user_search_0", R.layout.item_user_search);
+          brIdMap.put("layout/item_user_task_0", R.layout.item_user_task);
+          brIdMap.put("layout/item_view_bind_email_input_code_0", R.layout.item_view_bind_email_input_code);
+          brIdMap.put("layout/item_view_input_new_email_0", R.layout.item_view_input_new_email);
+          brIdMap.put("layout/item_voice_card_voice_0", R.layout.item_voice_card_voice);
+          brIdMap.put("layout/item_withdrawal_method_0", R.layout.item_withdrawal_method);
+          brIdMap.put("layout/item_youtube_video_0", R.layout.item_youtube_video);
+          // The key copies the layout name exactly as spelled, here with the "itme_" prefix. A search
+          // for keys starting with "layout/item_" will not find this entry.
+          brIdMap.put("layout/itme_room_more_setting_0", R.layout.itme_room_more_setting);
+          brIdMap.put("layout/layout_contact_cp_message_0", R.layout.layout_contact_cp_message);
+          brIdMap.put("layout/layout_contact_group_message_0", R.layout.layout_contact_group_message);
+          brIdMap.put("layout/layout_contact_group_message_item_0", R.layout.layout_contact_group_message_item);
+          brIdMap.put("layout/layout_custom_text_gift_0", R.layout.layout_custom_text_gift);
+          brIdMap.put("layout/layout_custom_text_gift_play_0", R.layout.layout_custom_text_gift_play);
+          brIdMap.put("layout/layout_group_announcement_0", R.layout.layout_group_announcement);
+          brIdMap.put("layout/layout_only_smartrefreshlayout_and_recyclerview_0", R.layout.layout_only_smartrefreshlayout_and_recyclerview);
+          brIdMap.put("layout/layout_pop_recommend_user_0", R.layout.layout_pop_recommend_user);
+          brIdMap.put("layout/long_image_item_0", R.layout.long_image_item);
+          brIdMap.put("layout/love_boom_anim_0", R.layout.love_boom_anim);
+          brIdMap.put("layout/lucky_gift_banner_layout_0", R.layout.lucky_gift_banner_layout);
+          brIdMap.put("layout/lucky_gift_coin_layout_0", R.layout.lucky_gift_coin_layout);
+          brIdMap.put("layout/lucky_gift_coin_layout1_0", R.layout.lucky_gift_coin_layout1);
+          brIdMap.put("layout/lucky_gift_coin_layout2_0", R.layout.lucky_gift_coin_layout2);
+          brIdMap.put("layout/lucky_gift_new_ui_render_layout_0", R.layout.lucky_gift_new_ui_render_layout);
+          brIdMap.put("layout/lucky_gift_rules_gift_item_0", R.layout.lucky_gift_rules_gift_item);
+          brIdMap.put("layout/lucky_gift_rules_item1_0", R.layout.lucky_gift_rules_item1);
+          brIdMap.put("layout/lucky_gift_rules_item2_0", R.layout.lucky_gift_rules_item2);
+          // As elsewhere, the spelling in the key follows the layout file name, so
+          // "lucky_gitf_layout_new_item" must match R.layout.lucky_gitf_layout_new_item character for
+          // character.
+          brIdMap.put("layout/lucky_gitf_layout_new_item_0", R.layout.lucky_gitf_layout_new_item);
+          brIdMap.put("layout/lucky_progress_view_0", R.layout.lucky_progress_view);
+          brIdMap.put("layout/marquee_first_recharge_0", R.layout.marquee_first_recharge);
+          brIdMap.put("layout/marquee_play_view_0", R.layout.marquee_play_view);
+          brIdMap.put("layout/match_page_guid_swipe_l2r_0", R.layout.match_page_guid_swipe_l2r);
+          brIdMap.put("layout/menu_cp_main_0", R.layout.menu_cp_main);
+          brIdMap.put("layout/notification_passive_match_0", R.layout.notification_passive_match);
+          brIdMap.put("layout/notification_pay_1v1_request_0", R.layout.notification_pay_1v1_request);
+          brIdMap.put("layout/only_imageview_0", R.layout.only_imageview);
+          brIdMap.put("layout/photo_card_edit_item_0", R.layout.photo_card_edit_item);
+          brIdMap.put("layout/photo_card_preview_item_0", R.layout.photo_card_preview_item);
+          brIdMap.put("layout/pk_history_progress_0", R.layout.pk_history_progress);
+          brIdMap.put("layout/plaza_item_tag_0", R.layout.plaza_item_tag);
+          brIdMap.put("layout/pop_county_layout_0", R.layout.pop_county_layout);
+          brIdMap.put("layout/pop_county_layout_item_0", R.layout.pop_county_layout_item);
+          brIdMap.put("layout/pop_cp_dog_pet_0", R.layout.pop_cp_dog_pet);
+          brIdMap.put("layout/pop_customer_service_0", R.layout.pop_customer_service);
+          brIdMap.put("layout/pop_language_setting_0", R.layout.pop_language_setting);
+          brIdMap.put("layout/pop_play_game_bet_choose_0", R.layout.pop_play_game_bet_choose);
+          brIdMap.put("layout/pop_tab_match_guid_0", R.layout.pop_tab_match_guid);
+          brIdMap.put("layout/pop_tiger_voice_tip_0", R.layout.pop_tiger_voice_tip);
+          brIdMap.put("layout/popup_guild_member_sort_0", R.layout.popup_guild_member_sort);
+          brIdMap.put("layout/popwin_gift_count_0", R.layout.popwin_gift_count);
+          brIdMap.put("layout/popwin_gift_count_item_0", R.layout.popwin_gift_count_item);
+          brIdMap.put("layout/profile_label_item_0", R.layout.profile_label_item);
+          brIdMap.put("layout/rank_tab_layout_item_0", R.layout.rank_tab_layout_item);
+          brIdMap.put("layout/recommend_user_item_0", R.layout.recommend_user_item);
+          brIdMap.put("layout/refresh_loadmore_recyclerview_0", R.layout.refresh_loadmore_recyclerview);
+          brIdMap.put("layout/room_voice_layout_input_0", R.layout.room_voice_layout_input);
+          brIdMap.put("layout/team_info_user_show_0", R.layout.team_info_user_show);
+          brIdMap.put("layout/team_simple_info_0", R.layout.team_simple_info);
+          brIdMap.put("layout/team_users_layout_0", R.layout.team_users_layout);
+          brIdMap.put("layout/toast_match_cp_gift_0", R.layout.toast_match_cp_gift);
+          brIdMap.put("layout/toast_new_user_guide_0", R.layout.toast_new_user_guide);
+          brIdMap.put("layout/toast_task_complete_0", R.layout.toast_task_complete);
+          // Some names contain their own numeric parts. To recover a layout name from a key, strip the
+          // "layout/" prefix and only the final "_0". For example, "layout/user_gift_pack_11_8_0"
+          // gives "user_gift_pack_11_8". Splitting at the first underscore followed by a digit would
+          // give "user_gift_pack" instead, which is not a layout here.
+          brIdMap.put("layout/user_gift_pack_11_8_0", R.layout.user_gift_pack_11_8);
+          brIdMap.put("layout/user_gift_pack_11_9_0", R.layout.user_gift_pack_11_9);
+          brIdMap.put("layout/user_gift_pack_12_2_0", R.layout.user_gift_pack_12_2);
+          brIdMap.put("layout/user_gift_pack_12_4_0", R.layout.user_gift_pack_12_4);
+          brIdMap.put("layout/user_gift_pack_21_3_0", R.layout.user_gift_pack_21_3);
+          brIdMap.put("layout/user_gift_pack_21_6_0", R.layout.user_gift_pack_21_6);
+          // "user_gift_pack_21_6_0" and "user_gift_pack_21_6_item_0" share a prefix but are separate
+          // entries. Matching is by whole key, not by prefix, so the two never collide.
+          brIdMap.put("layout/user_gift_pack_21_6_item_0", R.layout.user_gift_pack_21_6_item);
+          brIdMap.put("layout/user_gift_pack_common_0", R.layout.user_gift_pack_common);
+          brIdMap.put("layout/user_gift_pack_float_0", R.layout.user_gift_pack_float);
+          brIdMap.put("layout/user_gift_pack_select_0", R.layout.user_gift_pack_select);
+          brIdMap.put("layout/user_gift_pack_select_item_0", R.layout.user_gift_pack_select_item);
+          brIdMap.put("layout/user_member_item_0", R.layout.user_member_item);
+          brIdMap.put("layout/view_anim_play_activity_0", R.layout.view_anim_play_activity);
+          brIdMap.put("layout/view_anim_play_car_0", R.layout.view_anim_play_car);
+          brIdMap.put("layout/view_anim_play_combo_0", R.layout.view_anim_play_combo);
+          brIdMap.put("layout/view_anim_play_gift_0", R.layout.view_anim_play_gift);
+          brIdMap.put("layout/view_anim_play_gift2_0", R.layout.view_anim_play_gift2);
+          brIdMap.put("layout/view_anim_play_love_0", R.layout.view_anim_play_love);
+          brIdMap.put("layout/view_anim_play_lucky_bag_0", R.layout.view_anim_play_lucky_bag);
+          brIdMap.put("layout/view_anim_play_lucky_egg_0", R.layout.view_anim_play_lucky_egg);
+          brIdMap.put("layout/view_animal_love_0", R.layout.view_animal_love);
+          brIdMap.put("layout/view_blind_date_controls_0", R.layout.view_blind_date_controls);
+          brIdMap.put("layout/view_blind_date_count_0", R.layout.view_blind_date_count);
+          brIdMap.put("layout/view_blind_date_guest_controls_0", R.layout.view_blind_date_guest_controls);
+          brIdMap.put("layout/view_blind_date_guest_controls_easy_0", R.layout.view_blind_date_guest_controls_easy);
+          brIdMap.put("layout/view_car_enter_layout_0", R.layout.view_car_enter_layout);
+          brIdMap.put("layout/view_card_input_layout_0", R.layout.view_card_input_layout);
+          brIdMap.put("layout/view_card_voice_record_0", R.layout.view_card_voice_record);
+          brIdMap.put("layout/view_chat_input_0", R.layout.view_chat_input);
+          brIdMap.put("layout/view_chat_love_card_0", R.layout.view_chat_love_card);
+          brIdMap.put("layout/view_chat_notification_0", R.layout.view_chat_notification);
+          brIdMap.put("layout/view_combo_gift_0", R.layout.view_combo_gift);
+          brIdMap.put("layout/view_customer_chat_panel_0", R.layout.view_customer_chat_panel);
+          brIdMap.put("layout/view_customer_chat_panel_item1_0", R.layout.view_customer_chat_panel_item1);
+          brIdMap.put("layout/view_customer_chat_panel_item2_0", R.layout.view_customer_chat_panel_item2);
+          brIdMap.put("layout/view_family_page_info_0", R.layout.view_family_page_info);
+          brIdMap.put("layout/view_family_page_level_0", R.layout.view_family_page_level);
+          brIdMap.put("layout/view_family_page_rank_0", R.layout.view_family_page_rank);
+          brIdMap.put("layout/view_friend_agree_0", R.layout.view_friend_agree);
+          brIdMap.put("layout/view_friend_request_0", R.layout.view_friend_request);
+          brIdMap.put("layout/view_host_controls_0", R.layout.view_host_controls);
+          brIdMap.put("layout/view_host_controls_easy_0", R.layout.view_host_controls_easy);
+          brIdMap.put("layout/view_host_simple_controls_0", R.layout.view_host_simple_controls);
+          brIdMap.put("layout/view_integral_consumed_tab_0", R.layout.view_integral_consumed_tab);
+          // Each numbered variant has its own entry, from view_island_type_1 through
+          // view_island_type_5. A further variant needs its own put line, because no key pattern or
+          // range check fills in the others.
+          brIdMap.put("layout/view_island_type_1_0", R.layout.view_island_type_1);
+          brIdMap.put("layout/view_island_type_2_0", R.layout.view_island_type_2);
+          brIdMap.put("layout/view_island_type_3_0", R.layout.view_island_type_3);
+          brIdMap.put("layout/view_island_type_4_0", R.layout.view_island_type_4);
+          brIdMap.put("layout/view_island_type_5_0", R.layout.view_island_type_5);
+          brIdMap.put("layout/view_level_card_0", R.layout.view_level_card);
+          brIdMap.put("layout/view_level_up_grade_0", R.layout.view_level_up_grade);
+          brIdMap.put("layout/view_lottery_topaz_tips_in_egg_0", R.layout.view_lottery_topaz_tips_in_egg);
+          brIdMap.put("layout/view_lucky_notice_0", R.layout.view_lucky_notice);
+          brIdMap.put("layout/view_lucky_packet_float_view_0", R.layout.view_lucky_packet_float_view);
+          brIdMap.put("layout/view_luckybag_content_0", R.layout.view_luckybag_content);
+          brIdMap.put("layout/view_new_guide_in_room_progress_0", R.layout.view_new_guide_in_room_progress);
+          brIdMap.put("layout/view_new_user_guide_float_0", R.layout.view_new_user_guide_float);
+          brIdMap.put("layout/view_new_user_reward_small_0", R.layout.view_new_user_reward_small);
+          brIdMap.put("layout/view_order_msg_0", R.layout.view_order_msg);
+          brIdMap.put("layout/view_profile_family_0", R.layout.view_profile_family);
+          brIdMap.put("layout/view_recharge_coin_0", R.layout.view_recharge_coin);
+          brIdMap.put("layout/view_room_battle_start_0", R.layout.view_room_battle_start);
+          brIdMap.put("layout/view_room_battle_start_item_0", R.layout.view_room_battle_start_item);
+          brIdMap.put("layout/view_room_country_rank_view_0", R.layout.view_room_country_rank_view);
+          brIdMap.put("layout/view_room_level_gem_0", R.layout.view_room_level_gem);
+          brIdMap.put("layout/view_room_level_gem_progress_0", R.layout.view_room_level_gem_progress);
+          brIdMap.put("layout/view_room_level_gem_stage_0", R.layout.view_room_level_gem_stage);
+          brIdMap.put("layout/view_room_level_gift_layout_0", R.layout.view_room_level_gift_layout);
+          brIdMap.put("layout/view_room_level_gift_view_0", R.layout.view_room_level_gift_view);
+          brIdMap.put("layout/view_room_level_progress_state_layout_0", R.layout.view_room_level_progress_state_layout);
+          brIdMap.put("layout/view_room_level_rank_layout_0", R.layout.view_room_level_rank_layout);
+          brIdMap.put("layout/view_room_level_view_0", R.layout.view_room_level_view);
+          brIdMap.put("layout/view_room_voice_battle_layout_0", R.layout.view_room_voice_battle_layout);
+          brIdMap.put("layout/view_room_voice_blind_date3_0", R.layout.view_room_voice_blind_date3);
+          brIdMap.put("layout/view_room_voice_blind_date_easy_0", R.layout.view_room_voice_blind_date_easy);
+          brIdMap.put("layout/view_room_voice_love_0", R.layout.view_room_voice_love);
+          brIdMap.put("layout/view_room_voice_pk_layout_0", R.layout.view_room_voice_pk_layout);
+          brIdMap.put("layout/view_room_voice_pk_score_0", R.layout.view_room_voice_pk_score);
+          brIdMap.put("layout/view_smart_refresh_recycler_layout_0", R.layout.view_smart_refresh_recycler_layout);
+          brIdMap.put("layout/view_special_bag_float_0", R.layout.view_special_bag_float);
+          brIdMap.put("layout/view_start_game_state_btn_0", R.layout.view_start_game_state_btn);
+          brIdMap.put("layout/view_store_preview_0", R.layout.view_store_preview);
+          brIdMap.put("layout/view_store_price_layout_0", R.layout.view_store_price_layout);
+          brIdMap.put("layout/view_text_item_layout_0", R.layout.view_text_item_layout);
+          brIdMap.put("layout/view_tiger_big_win_0", R.layout.view_tiger_big_win);
+          brIdMap.put("layout/view_tiger_win_small_0", R.layout.view_tiger_win_small);
+          brIdMap.put("layout/view_top_bottom_text_0", R.layout.view_top_bottom_text);
+          // After this last put the map holds 364 entries. That is below both the requested capacity
+          // of 864 and the resize threshold of 768, so the table filled here keeps its 1024 buckets.
+          brIdMap.put("layout/view_youtube_controls_0", R.layout.view_youtube_controls);
+        }
+    }
+
+  // Maps binding variable ids to their names.
+  public static class BrIdLookup {
+    /**
+     * Capacity 72 matches the entries for ids 0 to 71, so filling the table never grows the
+     * backing arrays. Adding a name past 71 makes it grow.
+     */
+    public static final SparseArray<String> variableNames = new SparseArray<String>(72);
+    static {
+      // Id 0 is "_all", the data binding id that stands for every property at once. The other
+      // names follow in alphabetical order with consecutive ids, so inserting a name in the middle
+      // shifts every later id and must match the ids the bindings use.
+      variableNames.put(0, "_all");
+      variableNames.put(1, "avatar");
+      variableNames.put(2, "bean");
+      variableNames.put(3, "binding");
+      variableNames.put(4, "canBuy");
+      variableNames.put(5, "clickEvent");
+      variableNames.put(6, "config");
+      variableNames.put(7, "count");
+      variableNames.put(8, "cpInfo");
+      variableNames.put(9, "curConfig");
+      variableNames.put(10, "curDengPai");
+      variableNames.put(11, "curGuideId");
+      variableNames.put(12, "data");
+      variableNames.put(13, "familyData");
+      variableNames.put(14, "followed");
+      variableNames.put(15, "gift");
+      variableNames.put(16, "giftInfo");
+      variableNames.put(17, "groupInfo");
+      variableNames.put(18, "headName");
+      variableNames.put(19, "info");
+      variableNames.put(20, "isAdmin");
+      variableNames.put(21, "isAr");
+      variableNames.put(22, "isClicked");
+      variableNames.put(23, "isMyself");
+      variableNames.put(24, "isOwner");
+      variableNames.put(25, "isPush");
+      variableNames.put(26, "isReceived");
+      variableNames.put(27, "isSelect");
+      variableNames.put(28, "isfood");
+      variableNames.put(29, "item");
+      variableNames.put(30, "joinNum");
+      variableNames.put(31, "joined");
+      variableNames.put(32, "key");
+      variableNames.put(33, "leftRefLine");
+      variableNames.put(34, "mContext");
+      variableNames.put(35, "mineInfo");
+      variableNames.put(36, "multiChoose");
+      variableNames.put(37, "myInfo");
+      variableNames.put(38, "newFollow");
+      variableNames.put(39, "num");
+      variableNames.put(40, "oldItem");
+      variableNames.put(41, "opened");
+      variableNames.put(42, "optInfo");
+      variableNames.put(43, "optUser");
+      variableNames.put(44, "pageInfo");
+      variableNames.put(45, "position");
+      variableNames.put(46, "prevConfig");
+      variableNames.put(47, "prevDengPai");
+      variableNames.put(48, "rankBean");
+      variableNames.put(49, "recharge");
+      variableNames.put(50, "rightRefLine");
+      variableNames.put(51, "roleInfo");
+      variableNames.put(52, "roomLevelConfig");
+      variableNames.put(53, "ruleContent");
+      variableNames.put(54, "select");
+      variableNames.put(55, "selectIndex");
+      variableNames.put(56, "selectItem");
+      variableNames.put(57, "sex");
+      variableNames.put(58, "startAlign");
+      variableNames.put(59, "statusHeight");
+      variableNames.put(60, "string");
+      variableNames.put(61, "textLength");
+      variableNames.put(62, "ticket");
+      variableNames.put(63, "tipInfo");
+      variableNames.put(64, "txt");
+      variableNames.put(65, "type");
+      variableNames.put(66, "uiInfo");
+      variableNames.put(67, "url");
+      variableNames.put(68, "user");
+      variableNames.put(69, "userInfo");
+      variableNames.put(70, "videoInfo");
+      variableNames.put(71, "viewModel");
+    }
+  }
 }

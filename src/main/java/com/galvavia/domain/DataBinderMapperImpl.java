@@ -1,0 +1,34 @@
+package com.galvavia.domain;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Data-binding mapper of the domain module. The module holds bindable models but no layouts, so
+ * it binds no view and knows no layout tag. Its variable ids are the app's BR ids, whose names the
+ * app's mapper keeps.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return com.galvavia.bobo.DataBinderMapperImpl.BrIdLookup.variableNames.get(localId);
+  }
+}
