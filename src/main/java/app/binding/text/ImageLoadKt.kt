@@ -9,6 +9,7 @@ import com.galvavia.bobo.App
 import com.live.cp.R
 import image.GlideImageLoader
 import java.io.File
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
 /**
  * 解析本地缓存图片路径
@@ -41,3 +42,19 @@ fun ImageView.loadSrcImage(url: String?, @DrawableRes placeHolder: Int = R.drawa
  */
 fun ImageView.loadWithPlaceholderImage(url: String?, @DrawableRes placeHolder: Int = R.drawable.default_image) =
     GlideImageLoader.loadRoundedDrawable(this, url, placeHolder)
+
+fun ImageView.loadRoundedDrawable(url: String?, @DrawableRes placeHolder: Int) =
+    GlideImageLoader.loadRoundedDrawable(this, url, placeHolder)
+
+fun ImageView.loadCircleCrop(url: String?, @DrawableRes placeholder: Int = 0) =
+    GlideImageLoader.loadCircleCrop(this, url, placeholder)
+
+/**
+ * Rounds the given corners by roundSize pixels.
+ */
+fun ImageView.loadRoundedImage(
+    url: String?,
+    @DrawableRes placeHolder: Int,
+    roundSize: Int,
+    cornerType: RoundedCornersTransformation.CornerType
+) = GlideImageLoader.loadRoundedImageView(this, url, placeHolder, roundSize, cornerType)

@@ -44,7 +44,7 @@ import imageview.load
 import app.log.LogHelper
 import app.room.inject2.RoomEnterLauncher
 import analytics2.UserEvents
-import image.loadRoundedImage
+import app.binding.text.loadRoundedImage
 import app.game.GameReporter
 import w0.a_2
 import kl.f_2

@@ -10,7 +10,7 @@ import android.text.InputFilter
 import android.text.TextUtils
 import android.view.View
 
-import binding.loadAvatar
+import app.binding.text.loadWithPlaceholder
 import app.log.ImageCropper
 import app.ui.PermissionDialogPresenter
 import app.ui.PhotoCapture
@@ -207,7 +207,7 @@ class GuildInfoEditActivity : BaseVmActvity<GuildViewModel, ActivityGuildInfoEdi
     private fun bindGuildInfo(guild: GuildInfoBean?) {
         // 根据审核状态设置保存按钮的可点击性
         mBinding.btnSave.isEnabled = (guild?.isAudit ?: 1) == 0
-        mBinding.ivAvatar.loadAvatar(guild?.guildImage ?: guildInfo?.guildImage)
+        mBinding.ivAvatar.loadWithPlaceholder(guild?.guildImage ?: guildInfo?.guildImage)
         mBinding.tvGuildName.text = guild?.guildName ?: guildInfo?.guildName
         mBinding.tvGuildId.text = guildInfo?.guildId.toString()
         // Calling setText here also fires the TextWatcher registered in initListeners.
@@ -258,7 +258,7 @@ class GuildInfoEditActivity : BaseVmActvity<GuildViewModel, ActivityGuildInfoEdi
                         val imagePath = selectImgList[0].path
                         if (!TextUtils.isEmpty(imagePath)) {
                             avatarPath = imagePath
-                            mBinding.ivAvatar.loadAvatar(avatarPath)
+                            mBinding.ivAvatar.loadWithPlaceholder(avatarPath)
                             setSaveEnabled(true)
                         }
                     }
@@ -269,7 +269,7 @@ class GuildInfoEditActivity : BaseVmActvity<GuildViewModel, ActivityGuildInfoEdi
                     val cropResultPath = ImageCropper.getCropResultPath(data)
                     if (!TextUtils.isEmpty(cropResultPath)) {
                         avatarPath = cropResultPath
-                        mBinding.ivAvatar.loadAvatar(avatarPath)
+                        mBinding.ivAvatar.loadWithPlaceholder(avatarPath)
                         setSaveEnabled(true)
                     }
                 }

@@ -7,7 +7,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.config.AppInfoManager
-import images.loadWithDefault
+import app.binding.text.loadWithPlaceholderImage
 import com.galvavia.bobo.common.base.recycleview.OneTypeBindingAdapter
 import com.galvavia.bobo.databinding.ItemIslandFamilyTaskBinding
 import com.galvavia.domain.model.AppInfo
@@ -32,7 +32,7 @@ class FamilyTaskNormalAdapter(context:Context
             position: Int,
             payloads: MutableList<Any>?
     ) {
-            binding.ivIcon.loadWithDefault(item.taskIcon)
+            binding.ivIcon.loadWithPlaceholderImage(item.taskIcon)
             binding.tvTitle.text=if (appInfo.isAr) item.taskDescAr else item.taskDesc
             binding.count.text=item.rewardDiamond.toString()
 

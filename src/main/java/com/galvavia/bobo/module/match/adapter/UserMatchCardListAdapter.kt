@@ -31,8 +31,8 @@ import app.ui.click.setThrottledClickListener
 import app.util.AgeUtils
 import app.util.SpanUtils2
 import app.util.setCompoundDrawablesAdapted
-import extensions.setImageUrlPlaceholder
-import extensions.setRoundBackground
+import app.binding.text.loadWithPlaceholderImage
+import app.util.setRoundedBackground
 import app.di.components.findPageView
 import app.list.MoreLayoutType
 import app.data.TranslationConfig
@@ -110,7 +110,7 @@ class UserMatchCardListAdapter(
 
     fun ItemMatchCardInterestBinding.bindInterestCard(cardModel: CardModel) {
         initUserInfoView(root, cardModel, position ?: 0)
-        bgView.setImageUrlPlaceholder(cardModel.background)
+        bgView.loadWithPlaceholderImage(cardModel.background)
         // The untyped extend payload is turned into the typed model once through a Gson round trip
         // and cached on extObj, so later binds skip parsing. The cast assumes extObj was filled by
         // this same card type's binder.
@@ -159,7 +159,7 @@ class UserMatchCardListAdapter(
 
         val adapter = BaseAdapter(R.layout.photo_card_preview_item)
         adapter.setBindItem<PhotoCardPreviewItemBinding, String> { binding, model, _, position ->
-            binding.imageView.setImageUrlPlaceholder(model)
+            binding.imageView.loadWithPlaceholderImage(model)
             binding.imageView.setThrottledClickListener {
                 // Keeps the modulo below from dividing by zero when there are no photos.
                 if (cardPhotosModel.photos.isEmpty()) {
@@ -223,14 +223,14 @@ class UserMatchCardListAdapter(
         adapter.submitList(cardSoundModel.sounds)
 
         initUserInfoView(root, cardModel, position ?: 0)
-        bgView.setImageUrlPlaceholder(cardModel.background)
+        bgView.loadWithPlaceholderImage(cardModel.background)
         bindCommentAndEditEvents(cardModel, bottomBtnLayout, position ?: 0)
         bindDanmakuView(cardModel.cardType, danmakuView)
     }
 
     fun ItemMatchCardZodiacBinding.bindZodiacCard(cardModel: CardModel) {
         initUserInfoView(root, cardModel, position ?: 0)
-        bgView.setImageUrlPlaceholder(cardModel.background)
+        bgView.loadWithPlaceholderImage(cardModel.background)
 
         val cardConstellationModel = if (cardModel.extObj != null) (cardModel.extObj as CardConstellationModel)
         else Gson().fromJson(
@@ -246,13 +246,13 @@ class UserMatchCardListAdapter(
             groupView.visibility = View.GONE
             minNameView.visibility = View.VISIBLE
             minNameView.text = cardConstellationModel.myConstellationInfoDTO.constellation
-            zodiacTopView.setImageUrlPlaceholder(
+            zodiacTopView.loadWithPlaceholderImage(
                 cardConstellationModel.myConstellationInfoDTO.icon,
                 placeholder = R.drawable.transparent
             )
 
-            avatarView1.setImageUrlPlaceholder(currentUserInfo.headImage)
-            zodiacView1.setImageUrlPlaceholder(
+            avatarView1.loadWithPlaceholderImage(currentUserInfo.headImage)
+            zodiacView1.loadWithPlaceholderImage(
                 cardConstellationModel.myConstellationInfoDTO.icon, placeholder = R.drawable.transparent
             )
         } else {
@@ -261,13 +261,13 @@ class UserMatchCardListAdapter(
                 groupView.visibility = View.GONE
                 minNameView.visibility = View.VISIBLE
                 minNameView.text = cardConstellationModel.constellationInfoDTO.constellation
-                zodiacTopView.setImageUrlPlaceholder(
+                zodiacTopView.loadWithPlaceholderImage(
                     cardConstellationModel.constellationInfoDTO.icon,
                     placeholder = R.drawable.transparent
                 )
 
-                avatarView1.setImageUrlPlaceholder(userCard.user.headImage)
-                zodiacView1.setImageUrlPlaceholder(
+                avatarView1.loadWithPlaceholderImage(userCard.user.headImage)
+                zodiacView1.loadWithPlaceholderImage(
                     cardConstellationModel.constellationInfoDTO.icon,
                     placeholder = R.drawable.transparent
                 )
@@ -276,17 +276,17 @@ class UserMatchCardListAdapter(
                 // shown.
                 groupView.visibility = View.VISIBLE
                 minNameView.visibility = View.GONE
-                zodiacTopView.setImageUrlPlaceholder(
+                zodiacTopView.loadWithPlaceholderImage(
                     cardConstellationModel.constellationInfoDTO.icon,
                     placeholder = R.drawable.transparent
                 )
-                avatarView1.setImageUrlPlaceholder(currentUserInfo.headImage)
-                zodiacView1.setImageUrlPlaceholder(
+                avatarView1.loadWithPlaceholderImage(currentUserInfo.headImage)
+                zodiacView1.loadWithPlaceholderImage(
                     cardConstellationModel.myConstellationInfoDTO.icon,
                     placeholder = R.drawable.transparent
                 )
-                avatarView2.setImageUrlPlaceholder(userCard.user.headImage)
-                zodiacView2.setImageUrlPlaceholder(
+                avatarView2.loadWithPlaceholderImage(userCard.user.headImage)
+                zodiacView2.loadWithPlaceholderImage(
                     cardConstellationModel.constellationInfoDTO.icon,
                     placeholder = R.drawable.transparent
                 )
@@ -319,8 +319,8 @@ class UserMatchCardListAdapter(
         val function: DialogZodiacBinding.(DialogFragment) -> Unit = {
             if (currentUserInfo.uid == user.uid) {
                 this.groupView.visibility = View.GONE
-                this.avatarView1.setImageUrlPlaceholder(currentUserInfo.headImage)
-                this.zodiacView1.setImageUrlPlaceholder(
+                this.avatarView1.loadWithPlaceholderImage(currentUserInfo.headImage)
+                this.zodiacView1.loadWithPlaceholderImage(
                     item.myConstellationInfoDTO.icon, placeholder = R.drawable.transparent
                 )
 
@@ -333,8 +333,8 @@ class UserMatchCardListAdapter(
             } else {
                 if (item.myConstellationInfoDTO.constellation.isEmpty()) {
                     this.groupView.visibility = View.GONE
-                    this.avatarView1.setImageUrlPlaceholder(userCard.user.headImage)
-                    this.zodiacView1.setImageUrlPlaceholder(
+                    this.avatarView1.loadWithPlaceholderImage(userCard.user.headImage)
+                    this.zodiacView1.loadWithPlaceholderImage(
                         item.constellationInfoDTO.icon, placeholder = R.drawable.transparent
                     )
 
@@ -345,12 +345,12 @@ class UserMatchCardListAdapter(
                 } else {
                     //双方已经完善星座
                     this.groupView.visibility = View.VISIBLE
-                    this.avatarView1.setImageUrlPlaceholder(currentUserInfo.headImage)
-                    this.zodiacView1.setImageUrlPlaceholder(
+                    this.avatarView1.loadWithPlaceholderImage(currentUserInfo.headImage)
+                    this.zodiacView1.loadWithPlaceholderImage(
                         item.myConstellationInfoDTO.icon, placeholder = R.drawable.transparent
                     )
-                    this.avatarView2.setImageUrlPlaceholder(userCard.user.headImage)
-                    this.zodiacView2.setImageUrlPlaceholder(
+                    this.avatarView2.loadWithPlaceholderImage(userCard.user.headImage)
+                    this.zodiacView2.loadWithPlaceholderImage(
                         item.constellationInfoDTO.icon, placeholder = R.drawable.transparent
                     )
 
@@ -407,15 +407,15 @@ class UserMatchCardListAdapter(
             // gets a transparent icon, so the end drawable slot is always set.
             when (user.sex) {
                 1 -> {
-                    setRoundBackground(10f, solidColor = "#0CCBF1")
+                    setRoundedBackground(this, 10f, solidColor = "#0CCBF1")
                     AppCompatResources.getDrawable(context, R.drawable.feeling_boy_normal)
                 }
                 2 -> {
-                    setRoundBackground(10f, solidColor = "#FF58B2")
+                    setRoundedBackground(this, 10f, solidColor = "#FF58B2")
                     AppCompatResources.getDrawable(context, R.drawable.feeling_girl_normal)
                 }
                 else -> {
-                    setRoundBackground(10f, solidColor = "#0CCBF1")
+                    setRoundedBackground(this, 10f, solidColor = "#0CCBF1")
                     AppCompatResources.getDrawable(context, R.drawable.transparent)
                 }
             }?.apply { DrawableCompat.wrap(this) }?.let {

@@ -16,7 +16,7 @@ import com.galvavia.bobo.databinding.ItemRoomLevelStageLayoutBinding
 import com.galvavia.domain.model.AppConfigModel
 import com.galvavia.domain.model.room.roomlevel.RoomLevelBean
 import com.live.cp.R
-import image.loadRoundedDrawable
+import app.binding.text.loadRoundedDrawable
 import kotlin.math.min
 
 /**

@@ -11,7 +11,7 @@ import com.galvavia.bobo.common.widget.animplayer.model.GiftSourceModel
 import com.galvavia.bobo.databinding.ViewAnimPlayGift2Binding
 import com.live.cp.R
 import com.opensource.svgaplayer.SVGAVideoEntity
-import image.loadCircleCrop
+import app.binding.text.loadCircleCrop
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job

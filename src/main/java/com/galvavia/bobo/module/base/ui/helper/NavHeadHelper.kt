@@ -13,7 +13,7 @@ import com.galvavia.domain.model.cp.CpInfo
 import com.google.android.material.imageview.ShapeableImageView
 import com.live.cp.R
 import app.binding.text.loadWithPlaceholderImage
-import imageloader.loadCircleImage
+import app.binding.text.loadCircleCrop
 
 @StabilityInferred(parameters = 0)
 class NavHeadHelper(rootView: View) : View.OnClickListener {
@@ -64,7 +64,7 @@ class NavHeadHelper(rootView: View) : View.OnClickListener {
         if (userInfo == null) {
             return
         }
-        navIcon.loadCircleImage(userInfo.imgSmallUrl, R.drawable.default_avatar)
+        navIcon.loadCircleCrop(userInfo.imgSmallUrl, R.drawable.default_avatar)
         navName.text = userInfo.nickname
         navDesc.text = "ID:${userInfo.cuteNumber}"
         // The listener is replaced on every update, so the copied ID is always that of the latest

@@ -31,7 +31,7 @@ import app.util.StatusBarUtils
 import app.util.setViewRadiusTop
 import tab.icons.TabIcons
 import w0.a_2
-import extensions.loadAvatar
+import app.binding.text.loadWithPlaceholder
 import app.binding.text.setDebouncedClickListener
 import app.ui.click.setThrottledClickListener
 import app.tabs.ViewPagerTabListener
@@ -128,7 +128,7 @@ class FeelingFragment : Hilt_FeelingFragment<Any>() {
         (titleContainer.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin = statusBarHeight
 
         tvPublishTip.text = context.getString(R.string.card_top_tip)
-        ivPublishAvatar.loadAvatar(userCache.userInfo.headImage)
+        ivPublishAvatar.loadWithPlaceholder(userCache.userInfo.headImage)
         if(TabIcons.isNight()) vBackground.setBackgroundResource(R.drawable.app_tab_spec_bg)
     }
 

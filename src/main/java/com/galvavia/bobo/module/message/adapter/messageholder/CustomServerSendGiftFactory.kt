@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.compose.runtime.internal.StabilityInferred
-import image.loadImageWithFallback
+import app.binding.text.loadWithPlaceholderImage
 import app.chat.ChatConfig
 import butterknife.BindView
 import com.galvavia.bobo.common.widget.MyUrlSpan
@@ -83,7 +83,7 @@ class CustomServerSendGiftFactory(layoutId: Int) : ChatMessageHolderFactory(layo
             val message = model as? CustomServerGift
             message?.let {
                 content!!.text = message.text
-                ivGiftIcon!!.loadImageWithFallback(message.prizeImage)
+                ivGiftIcon!!.loadWithPlaceholderImage(message.prizeImage)
                 tvGiftName!!.text = message.prizeName
                 tvDay!!.text = message.prizeAmountStr
             }

@@ -13,7 +13,7 @@ import com.galvavia.bobo.common.widget.recyclerview.RecyclerBaseAdapter
 import com.galvavia.data.im.attach.UserAlikeCountryAttachment
 import com.live.cp.R
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage
-import ext.loadAvatar
+import app.binding.text.loadWithPlaceholder
 import app.log.LogHelper
 import app.util.SpanUtils2
 
@@ -40,7 +40,7 @@ class ChatAlikeCountryHolder(isAr: Boolean, itemView: View, fragment: Fragment?,
             attachment?.let {
                 it.data?.let {user->
                     tvUserName.text = user.name
-                    ivAvatar.loadAvatar(user.headImage)
+                    ivAvatar.loadWithPlaceholder(user.headImage)
                     // Link to the user's profile page followed by the message text
                     val fullText = String.format("<a href=\"bobo://userpage?uid=%1\$s\">%2\$s</a>", Uri.encode(user.uid.toString()), TextUtils.htmlEncode("@" + user.toName)) + mContext.getString(R.string.same_country_as_you)
                     tvMessage.text = SpanUtils2.linkifyUrls(itemView.context, fullText, R.color.colorful_yellow)

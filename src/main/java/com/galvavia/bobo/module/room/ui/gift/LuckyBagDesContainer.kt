@@ -2,7 +2,7 @@ package com.galvavia.bobo.module.room.ui.gift
 
 import android.view.View
 import androidx.fragment.app.viewModels
-import image.loadImageWithPlaceholderDefault
+import app.binding.text.loadWithPlaceholderImage
 import app.log.LogHelper
 import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.base.BaseContainer
@@ -29,7 +29,7 @@ class LuckyBagDesContainer(rootView: View, val fragment: GiftDialogFragment) :
     private val adapter by lazy {
         BaseAdapter<LuckybagGiftVO, ItemLuckyBagTipBinding>(R.layout.item_lucky_bag_tip).apply {
             setBindHolder { binding, item, _, _ ->
-                binding.ivGift.loadImageWithPlaceholderDefault(item.image)
+                binding.ivGift.loadWithPlaceholderImage(item.image)
                 binding.tvPrice.text = item.price.toString()
             }
         }

@@ -12,8 +12,8 @@ import com.galvavia.bobo.common.widget.marqueeview.MarqueeViewHolder
 import com.galvavia.bobo.common.widget.marqueeview.MarqueeViewHolderFactory
 import com.galvavia.domain.model.im.IMMarqueeModel
 import com.live.cp.R
-import image.loadCircleCrop
-import image.loadRoundedDrawable
+import app.binding.text.loadCircleCrop
+import app.binding.text.loadRoundedDrawable
 import util.truncateToDefault
 
 class SendGiftMarquee : MarqueeViewHolderFactory {

@@ -9,7 +9,7 @@ import com.live.cp.R
 import app.config.AppInfoManager
 import app.log.CountryUtils
 import emoji.FlagEmojiFun
-import image.loadAvatar
+import app.binding.text.loadWithPlaceholder
 
 class PKingRoomAdapter(context: Context) :
     OneTypeBindingAdapter<PkingItemBean, ItemNormalViewPkBinding>(context) {
@@ -24,7 +24,7 @@ class PKingRoomAdapter(context: Context) :
     ) {
         // The creator always fills the red side and the other room fills the blue side.
         val red = item.creator
-        binding.ivRedAvatar.loadAvatar(red.roomImg)
+        binding.ivRedAvatar.loadWithPlaceholder(red.roomImg)
         binding.tvRedName.text = red.roomName
 
         // Shows the flag emoji, then the country name in the app's language, then "|" and the
@@ -36,7 +36,7 @@ class PKingRoomAdapter(context: Context) :
         binding.rvRedMeiLi.text = "${item.creatorScore}"
         val blue = item.another
 
-        binding.ivBlueAvatar.loadAvatar(blue.roomImg)
+        binding.ivBlueAvatar.loadWithPlaceholder(blue.roomImg)
 
         binding.tvBlueName.text = blue.roomName
         binding.tvBlueCountry.text = FlagEmojiFun.getFlagEmoji(mContext, blue.country) +

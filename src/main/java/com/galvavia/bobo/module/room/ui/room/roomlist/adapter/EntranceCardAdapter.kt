@@ -6,7 +6,7 @@ import com.galvavia.bobo.common.base.recycleview.OneTypeBindingAdapter
 import com.galvavia.bobo.databinding.ItemEntranceCardBinding
 import com.galvavia.domain.model.family.RankTopDayBean
 import com.live.cp.R
-import image.loadRoundedDrawable
+import app.binding.text.loadRoundedDrawable
 import router.Router
 
 class EntranceCardAdapter protected constructor() :
