@@ -10,6 +10,12 @@ import factory.Factory;
 @DaggerGenerated
 @QualifierMetadata
 public final class ElvoDexPresenterFactory implements Factory {
+
+  @Override
+  public ElvoDexPresenter get() {
+    return newInstance();
+  }
+
   /**
    * Constructs with no arguments. The use case field is set separately by the members injector.
    */

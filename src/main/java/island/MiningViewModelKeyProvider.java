@@ -12,6 +12,12 @@ import checks.Preconditions;
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class MiningViewModelKeyProvider implements Factory {
+
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
   public static String provideKey() {
     // A null from the module method is rejected here instead of entering the key set.
     return Preconditions.checkNotNullFromProvides(MiningViewModelKeyModule.provideMiningViewModelKey());

@@ -13,6 +13,12 @@ import factory.Factory;
 )
 @ScopeMetadata
 public final class MicSeatApplyVMKeyProvider implements Factory {
+
+  @Override
+  public String get() {
+    return provideMicSeatApplyVMKey();
+  }
+
   public static String provideMicSeatApplyVMKey() {
     // Exposes the module's key string under the HiltViewModelMap.KeySet qualifier shown above.
     return Preconditions.checkNotNullFromProvides(MicSeatApplyVMKeyModule.provideMicSeatApplyVMClassName());

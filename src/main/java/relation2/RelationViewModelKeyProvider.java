@@ -12,6 +12,12 @@ import lm.b_2;
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class RelationViewModelKeyProvider implements a_2 {
+
+  @Override
+  public String get() {
+    return createRelationViewModelKey();
+  }
+
   /**
    * Reads the key from the module method, so the string exists only there; passes through b_2.d.
    */

@@ -1,5 +1,7 @@
 package roomlevel;
 
+import javax.inject.Provider;
+
 import bm.a_2;
 
 import com.galvavia.bobo.module.room.ui.level.RoomLevelDialog;
@@ -12,6 +14,17 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class RoomLevelDialogMembersInjector implements a_2<RoomLevelDialog> {
+  private final Provider<AppInfo> appInfoProvider;
+
+  public RoomLevelDialogMembersInjector(Provider<AppInfo> appInfoProvider) {
+    this.appInfoProvider = appInfoProvider;
+  }
+
+  @Override
+  public void injectMembers(RoomLevelDialog instance) {
+    injectAppInfo(instance, appInfoProvider.get());
+  }
+
   @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.level.RoomLevelDialog.appInfo")
   public static void injectAppInfo(RoomLevelDialog instance, AppInfo appInfo) {
     // Writes the field directly, so appInfo must stay non-private, and any earlier value is

@@ -1,5 +1,7 @@
 package roomlevel;
 
+import javax.inject.Provider;
+
 import bm.a_2;
 
 import com.galvavia.bobo.module.room.ui.level.RoomLevelReceiveSuccDialog;
@@ -12,6 +14,17 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class RoomLevelReceiveSuccDialogMembersInjector implements a_2<RoomLevelReceiveSuccDialog> {
+  private final Provider<AppInfo> appInfoProvider;
+
+  public RoomLevelReceiveSuccDialogMembersInjector(Provider<AppInfo> appInfoProvider) {
+    this.appInfoProvider = appInfoProvider;
+  }
+
+  @Override
+  public void injectMembers(RoomLevelReceiveSuccDialog instance) {
+    injectAppInfo(instance, appInfoProvider.get());
+  }
+
   @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.level.RoomLevelReceiveSuccDialog.appInfo")
   public static void injectAppInfo(RoomLevelReceiveSuccDialog instance, AppInfo appInfo) {
     // Assigns the field directly, so appInfo must stay non-private; the annotation above must keep

@@ -12,6 +12,12 @@ import lm.b_2;
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class RoomLevelRecordViewModelKeyProvider implements a_2 {
+
+  @Override
+  public String get() {
+    return provideRoomLevelRecordViewModelKeyValue();
+  }
+
   public static String provideRoomLevelRecordViewModelKeyValue() {
     // Delegates to RoomLevelRecordViewModelKeyModule so the key string is defined in only one
     // place.

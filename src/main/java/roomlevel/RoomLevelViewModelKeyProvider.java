@@ -12,6 +12,12 @@ import lm.b_2;
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class RoomLevelViewModelKeyProvider implements a_2 {
+
+  @Override
+  public String get() {
+    return provideRoomLevelViewModelKeyValue();
+  }
+
   public static String provideRoomLevelViewModelKeyValue() {
     // Delegates to RoomLevelViewModelKeyModule so the key string is defined in only one place.
     return b_2.d(RoomLevelViewModelKeyModule.provideRoomLevelViewModelKey());

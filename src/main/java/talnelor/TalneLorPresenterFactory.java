@@ -10,6 +10,12 @@ import provision.Factory;
 @QualifierMetadata
 @DaggerGenerated
 public final class TalneLorPresenterFactory implements Factory {
+
+  @Override
+  public TalneLorPresenterImpl get() {
+    return newInstance();
+  }
+
   /**
    * Plain constructor call. The use case field is filled afterwards by the members injector.
    */

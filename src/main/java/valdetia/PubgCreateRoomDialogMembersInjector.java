@@ -1,5 +1,7 @@
 package valdetia;
 
+import javax.inject.Provider;
+
 import com.galvavia.bobo.module.room.ui.pubg.team.PUBGCreateRoomDialog;
 import com.galvavia.domain.model.AppInfo;
 
@@ -17,6 +19,20 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class PubgCreateRoomDialogMembersInjector implements a_2<PUBGCreateRoomDialog> {
+  private final Provider<AppInfo> appInfoProvider;
+  private final Provider<CacheStore> contentCacheProvider;
+
+  public PubgCreateRoomDialogMembersInjector(Provider<AppInfo> appInfoProvider, Provider<CacheStore> contentCacheProvider) {
+    this.appInfoProvider = appInfoProvider;
+    this.contentCacheProvider = contentCacheProvider;
+  }
+
+  @Override
+  public void injectMembers(PUBGCreateRoomDialog instance) {
+    injectAppInfo(instance, appInfoProvider.get());
+    injectContentCache(instance, contentCacheProvider.get());
+  }
+
   /**
    * Runs after construction, so appInfo is unset inside the dialog constructor.
    */

@@ -10,6 +10,12 @@ import iq.a_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class PubgCreateRoomPresenterFactory implements a_2 {
+
+  @Override
+  public PubgCreateRoomPresenter get() {
+    return newInstance();
+  }
+
   /**
    * The presenter is returned without its use cases; the members injector sets them afterwards.
    */

@@ -1,5 +1,7 @@
 package valdetia;
 
+import javax.inject.Provider;
+
 import com.galvavia.domain.model.pubg.PUBGGameRoomBean;
 
 import app.base.usecase.SingleUseCase;
@@ -17,6 +19,20 @@ import javax.inject.Named;
 })
 @DaggerGenerated
 public final class PubgCreateRoomPresenterMembersInjector implements a_2<PubgCreateRoomPresenter> {
+  private final Provider<SingleUseCase<PUBGGameRoomBean>> mPUBGCreateGameRoomCaseProvider;
+  private final Provider<SingleUseCase<PUBGGameRoomBean>> mPUBGGameRoomInfoCaseProvider;
+
+  public PubgCreateRoomPresenterMembersInjector(Provider<SingleUseCase<PUBGGameRoomBean>> mPUBGCreateGameRoomCaseProvider, Provider<SingleUseCase<PUBGGameRoomBean>> mPUBGGameRoomInfoCaseProvider) {
+    this.mPUBGCreateGameRoomCaseProvider = mPUBGCreateGameRoomCaseProvider;
+    this.mPUBGGameRoomInfoCaseProvider = mPUBGGameRoomInfoCaseProvider;
+  }
+
+  @Override
+  public void injectMembers(PubgCreateRoomPresenter instance) {
+    injectCreateGameRoomCase(instance, mPUBGCreateGameRoomCaseProvider.get());
+    injectGameRoomInfoCase(instance, mPUBGGameRoomInfoCaseProvider.get());
+  }
+
   @Named("gameroom/create")
   @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.pubg.team.PUBGCreateRoomPresenter.mPUBGCreateGameRoomCase")
   public static void injectCreateGameRoomCase(PubgCreateRoomPresenter instance,

@@ -14,6 +14,12 @@ import lm.b_2;
 )
 @DaggerGenerated
 public final class FamilyViewModelKey implements a_2 {
+
+  @Override
+  public String get() {
+    return getViewModelKey();
+  }
+
     /**
      * Reads the key from the module's provider, so the class name is defined once.
      */

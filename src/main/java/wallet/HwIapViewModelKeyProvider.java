@@ -12,6 +12,12 @@ import checks.Preconditions;
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 public final class HwIapViewModelKeyProvider implements Factory {
+
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
   /**
    * Returns the module's key. checkNotNull throws at once if the provider ever returns null.
    */

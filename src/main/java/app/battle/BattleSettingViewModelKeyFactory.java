@@ -12,6 +12,12 @@ import lm.b_2;
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class BattleSettingViewModelKeyFactory implements a_2 {
+
+  @Override
+  public String get() {
+    return provideBattleSettingViewModelKey();
+  }
+
   public static String provideBattleSettingViewModelKey() {
     // Returns the same key string as the module method, after passing it through b_2.d.
     return b_2.d(BattleSettingViewModelKeyModule.provideBattleSettingViewModelKey());

@@ -12,6 +12,12 @@ import lm.b_2;
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class BattleViewModelKeyFactory implements a_2 {
+
+  @Override
+  public String get() {
+    return provideBattleViewModelKey();
+  }
+
   public static String provideBattleViewModelKey() {
     // Returns the module's key string unchanged in value, after passing it through b_2.d.
     return b_2.d(BattleViewModelKeyModule.provideBattleViewModelKey());

@@ -1,5 +1,7 @@
 package app.chat2;
 
+import javax.inject.Provider;
+
 import bm.a_2;
 
 import com.galvavia.bobo.module.message.ui.contact.ContactFragment;
@@ -21,6 +23,26 @@ import app.api.UserApi;
 @QualifierMetadata
 @DaggerGenerated
 public final class ContactFragmentMembersInjector implements a_2<ContactFragment> {
+  private final Provider<FriendCache> friendCacheProvider;
+  private final Provider<AppInfo> appInfoProvider;
+  private final Provider<UserApi> userRepositoryProvider;
+  private final Provider<UserCache> userCacheProvider;
+
+  public ContactFragmentMembersInjector(Provider<FriendCache> friendCacheProvider, Provider<AppInfo> appInfoProvider, Provider<UserApi> userRepositoryProvider, Provider<UserCache> userCacheProvider) {
+    this.friendCacheProvider = friendCacheProvider;
+    this.appInfoProvider = appInfoProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.userCacheProvider = userCacheProvider;
+  }
+
+  @Override
+  public void injectMembers(ContactFragment instance) {
+    injectFriendCache(instance, friendCacheProvider.get());
+    injectAppInfo(instance, appInfoProvider.get());
+    injectUserRepository(instance, userRepositoryProvider.get());
+    injectUserCache(instance, userCacheProvider.get());
+  }
+
   @InjectedFieldSignature("com.galvavia.bobo.module.message.ui.contact.ContactFragment.friendCache")
   public static void injectFriendCache(ContactFragment instance, FriendCache friendCache) {
     instance.friendCache = friendCache;

@@ -10,6 +10,12 @@ import providers.Factory;
 @QualifierMetadata
 @DaggerGenerated
 public final class VisitorResetPresenterFactory implements Factory {
+
+  @Override
+  public VisitorResetPresenter get() {
+    return newInstance();
+  }
+
   /**
    * Takes no arguments because the use case field is injected after construction, not passed in.
    */

@@ -1,5 +1,7 @@
 package app.data;
 
+import javax.inject.Provider;
+
 import com.galvavia.data.http.retrofit.HttpApi;
 
 import dagger.internal.DaggerGenerated;
@@ -12,6 +14,17 @@ import iq.a_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class FindPageRepositoryFactory implements a_2 {
+  private final Provider<HttpApi> httpApiProvider;
+
+  public FindPageRepositoryFactory(Provider<HttpApi> httpApiProvider) {
+    this.httpApiProvider = httpApiProvider;
+  }
+
+  @Override
+  public FindPageRepositoryImpl get() {
+    return provideFindPageRepository(httpApiProvider.get());
+  }
+
   /**
    * Builds a new instance per call with only httpApi; the caches are injected afterwards by the
    * members injector.

@@ -1,5 +1,7 @@
 package app.data;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.galvavia.data.IMRepositoryImpl;
@@ -34,6 +36,43 @@ import iq.a_2;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class IMRepositoryFactory implements a_2 {
+  private final Provider<Context> contextProvider;
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
+  private final Provider<UserCache> userCacheProvider;
+  private final Provider<FriendCache> friendCacheProvider;
+  private final Provider<UserInfoCache> userTempCacheProvider;
+  private final Provider<SoulCache> soulCacheProvider;
+  private final Provider<UnreadCountCache> unreadCountCacheProvider;
+  private final Provider<AppInfo> appInfoProvider;
+  private final Provider<StatusCodeObservable> statusCodeObservableProvider;
+  private final Provider<IMRoomStatusReceiver> imRoomStatusObservableProvider;
+  private final Provider<IMMsgReceiver> imMsgReceiverProvider;
+  private final Provider<IMEventReceiver> imEventReceiverProvider;
+  private final Provider<IMRecentContactsReceiver> recentContactsReceiverProvider;
+  private final Provider<HttpApi> httpApiProvider;
+
+  public IMRepositoryFactory(Provider<Context> contextProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<UserCache> userCacheProvider, Provider<FriendCache> friendCacheProvider, Provider<UserInfoCache> userTempCacheProvider, Provider<SoulCache> soulCacheProvider, Provider<UnreadCountCache> unreadCountCacheProvider, Provider<AppInfo> appInfoProvider, Provider<StatusCodeObservable> statusCodeObservableProvider, Provider<IMRoomStatusReceiver> imRoomStatusObservableProvider, Provider<IMMsgReceiver> imMsgReceiverProvider, Provider<IMEventReceiver> imEventReceiverProvider, Provider<IMRecentContactsReceiver> recentContactsReceiverProvider, Provider<HttpApi> httpApiProvider) {
+    this.contextProvider = contextProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.userCacheProvider = userCacheProvider;
+    this.friendCacheProvider = friendCacheProvider;
+    this.userTempCacheProvider = userTempCacheProvider;
+    this.soulCacheProvider = soulCacheProvider;
+    this.unreadCountCacheProvider = unreadCountCacheProvider;
+    this.appInfoProvider = appInfoProvider;
+    this.statusCodeObservableProvider = statusCodeObservableProvider;
+    this.imRoomStatusObservableProvider = imRoomStatusObservableProvider;
+    this.imMsgReceiverProvider = imMsgReceiverProvider;
+    this.imEventReceiverProvider = imEventReceiverProvider;
+    this.recentContactsReceiverProvider = recentContactsReceiverProvider;
+    this.httpApiProvider = httpApiProvider;
+  }
+
+  @Override
+  public IMRepositoryImpl get() {
+    return provideIMRepository(contextProvider.get(), analyticsTrackerProvider.get(), userCacheProvider.get(), friendCacheProvider.get(), userTempCacheProvider.get(), soulCacheProvider.get(), unreadCountCacheProvider.get(), appInfoProvider.get(), statusCodeObservableProvider.get(), imRoomStatusObservableProvider.get(), imMsgReceiverProvider.get(), imEventReceiverProvider.get(), recentContactsReceiverProvider.get(), httpApiProvider.get());
+  }
+
   /**
    * Arguments go to the constructor positionally, in exactly this order. postExecutionThread and
    * findPageRepositoryImpl are not among them and arrive later through the members injector.

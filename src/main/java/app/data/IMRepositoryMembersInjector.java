@@ -1,5 +1,7 @@
 package app.data;
 
+import javax.inject.Provider;
+
 import com.galvavia.data.IMRepositoryImpl;
 
 import bm.a_2;
@@ -13,6 +15,20 @@ import executor.PostExecutionThread;
 @QualifierMetadata
 @DaggerGenerated
 public final class IMRepositoryMembersInjector implements a_2<IMRepositoryImpl> {
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<FindPageRepositoryImpl> findPageRepositoryImplProvider;
+
+  public IMRepositoryMembersInjector(Provider<PostExecutionThread> postExecutionThreadProvider, Provider<FindPageRepositoryImpl> findPageRepositoryImplProvider) {
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+    this.findPageRepositoryImplProvider = findPageRepositoryImplProvider;
+  }
+
+  @Override
+  public void injectMembers(IMRepositoryImpl instance) {
+    injectPostExecutionThread(instance, postExecutionThreadProvider.get());
+    injectFindPageRepositoryImpl(instance, findPageRepositoryImplProvider.get());
+  }
+
   @InjectedFieldSignature("com.galvavia.data.IMRepositoryImpl.postExecutionThread")
   public static void injectPostExecutionThread(IMRepositoryImpl instance,
       PostExecutionThread postExecutionThread) {

@@ -1,5 +1,7 @@
 package app.data;
 
+import javax.inject.Provider;
+
 import com.galvavia.data.RoomRepositoryImpl;
 
 import bm.a_2;
@@ -13,6 +15,17 @@ import executor.PostExecutionThread;
 @QualifierMetadata
 @DaggerGenerated
 public final class RoomRepositoryMembersInjector implements a_2<RoomRepositoryImpl> {
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
+
+  public RoomRepositoryMembersInjector(Provider<PostExecutionThread> postExecutionThreadProvider) {
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+  }
+
+  @Override
+  public void injectMembers(RoomRepositoryImpl instance) {
+    injectPostExecutionThread(instance, postExecutionThreadProvider.get());
+  }
+
   @InjectedFieldSignature("com.galvavia.data.RoomRepositoryImpl.postExecutionThread")
   public static void injectPostExecutionThread(RoomRepositoryImpl instance,
       PostExecutionThread postExecutionThread) {

@@ -11,6 +11,12 @@ import factories.Factory;
 @QualifierMetadata({"dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"})
 @DaggerGenerated
 public final class LoveViewModelKeyProvider implements Factory {
+
+  @Override
+  public String get() {
+    return provideLoveViewModelKey();
+  }
+
    public static String provideLoveViewModelKey() {
       return Preconditions.checkNotNullFromProvides(LoveViewModelKeyModule.provideLoveViewModelKey());
    }

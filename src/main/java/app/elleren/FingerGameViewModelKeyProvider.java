@@ -12,6 +12,12 @@ import lm.b_2;
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class FingerGameViewModelKeyProvider implements a_2 {
+
+  @Override
+  public String get() {
+    return createFingerGameViewModelKey();
+  }
+
   /**
    * Reads the key from the module method, so the string exists only there; result goes through
    * b_2.d.

@@ -16,6 +16,12 @@ import lm.b_2;
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class IntegralViewModelKeyFactory implements a_2 {
+
+  @Override
+  public String get() {
+    return provide();
+  }
+
   public static String provide() {
     return b_2.d(IntegralViewModelKeyModule.provideIntegralViewModelKey());
   }

@@ -15,6 +15,12 @@ import lm.b_2;
     "rawtypes"
 })
 public final class FruitRechargeGuideKeyFactory implements a_2 {
+
+  @Override
+  public String get() {
+    return createFruitRechargeGuideKey();
+  }
+
   // Delegates to the module's provider, so this factory and the module always yield the same key
   // string.
   public static String createFruitRechargeGuideKey() {

@@ -15,6 +15,12 @@ import lm.b_2;
     "rawtypes"
 })
 public final class GameCouponsKeyFactory implements a_2 {
+
+  @Override
+  public String get() {
+    return createGameCouponsKey();
+  }
+
   // Delegates to the module's provider, so the factory and the module always share one key string.
   public static String createGameCouponsKey() {
     return b_2.d(GameCouponsKeyModule.provideGameCouponsKey());

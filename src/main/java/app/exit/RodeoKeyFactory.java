@@ -15,6 +15,12 @@ import lm.b_2;
     "rawtypes"
 })
 public final class RodeoKeyFactory implements a_2 {
+
+  @Override
+  public String get() {
+    return createRodeoKey();
+  }
+
   // Delegates to the module's provider, so the factory and the module share one key string.
   public static String createRodeoKey() {
     return b_2.d(RodeoKeyModule.provideRodeoKey());

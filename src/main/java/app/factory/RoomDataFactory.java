@@ -1,5 +1,7 @@
 package app.factory;
 
+import javax.inject.Provider;
+
 import com.galvavia.domain.model.Banner;
 import com.galvavia.domain.model.amongus.AmongUsModel;
 import com.galvavia.domain.model.gift.rank.first.UserFirstRankDayBean;
@@ -26,6 +28,31 @@ import java.util.List;
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class RoomDataFactory implements iq.a_2 {
+  private final Provider<ObservableUseCase<List<RoomInfo>>> roomListUseCaseProvider;
+  private final Provider<SingleUseCase<List<Banner>>> bannerListUseCaseProvider;
+  private final Provider<SingleUseCase<UserFirstRankDayBean>> firstRankDayUseCaseProvider;
+  private final Provider<SingleUseCase<PUBGGameHallBean>> pubgGameHallUseCaseProvider;
+  private final Provider<SingleUseCase<PUBGGameRoomBean>> pubgGameRoomUseCaseProvider;
+  private final Provider<SingleUseCase<AmongUsModel>> amongUsUseCaseProvider;
+  private final Provider<ObservableUseCase<MelsaLorListVO>> melsaLorListUseCaseProvider;
+  private final Provider<SingleUseCase<RecommendRoomModel>> recommendRoomUseCaseProvider;
+
+  public RoomDataFactory(Provider<ObservableUseCase<List<RoomInfo>>> roomListUseCaseProvider, Provider<SingleUseCase<List<Banner>>> bannerListUseCaseProvider, Provider<SingleUseCase<UserFirstRankDayBean>> firstRankDayUseCaseProvider, Provider<SingleUseCase<PUBGGameHallBean>> pubgGameHallUseCaseProvider, Provider<SingleUseCase<PUBGGameRoomBean>> pubgGameRoomUseCaseProvider, Provider<SingleUseCase<AmongUsModel>> amongUsUseCaseProvider, Provider<ObservableUseCase<MelsaLorListVO>> melsaLorListUseCaseProvider, Provider<SingleUseCase<RecommendRoomModel>> recommendRoomUseCaseProvider) {
+    this.roomListUseCaseProvider = roomListUseCaseProvider;
+    this.bannerListUseCaseProvider = bannerListUseCaseProvider;
+    this.firstRankDayUseCaseProvider = firstRankDayUseCaseProvider;
+    this.pubgGameHallUseCaseProvider = pubgGameHallUseCaseProvider;
+    this.pubgGameRoomUseCaseProvider = pubgGameRoomUseCaseProvider;
+    this.amongUsUseCaseProvider = amongUsUseCaseProvider;
+    this.melsaLorListUseCaseProvider = melsaLorListUseCaseProvider;
+    this.recommendRoomUseCaseProvider = recommendRoomUseCaseProvider;
+  }
+
+  @Override
+  public RoomAllPresenter get() {
+    return newInstance(roomListUseCaseProvider.get(), bannerListUseCaseProvider.get(), firstRankDayUseCaseProvider.get(), pubgGameHallUseCaseProvider.get(), pubgGameRoomUseCaseProvider.get(), amongUsUseCaseProvider.get(), melsaLorListUseCaseProvider.get(), recommendRoomUseCaseProvider.get());
+  }
+
 
   public static RoomAllPresenter newInstance(ObservableUseCase<List<RoomInfo>> roomListUseCase,
       SingleUseCase<List<Banner>> bannerListUseCase,

@@ -1,5 +1,7 @@
 package app.friend;
 
+import javax.inject.Provider;
+
 import com.galvavia.bobo.module.message.ui.friend.FriendFragment;
 import com.galvavia.data.cache.UserCache;
 import com.galvavia.domain.model.AppInfo;
@@ -21,6 +23,23 @@ import dagger.internal.QualifierMetadata;
     "rawtypes"
 })
 public final class FriendFragmentMembersInjector implements a_2<FriendFragment> {
+  private final Provider<UserCache> userCacheProvider;
+  private final Provider<AppInfo> appInfoProvider;
+  private final Provider<FriendCache> friendCacheProvider;
+
+  public FriendFragmentMembersInjector(Provider<UserCache> userCacheProvider, Provider<AppInfo> appInfoProvider, Provider<FriendCache> friendCacheProvider) {
+    this.userCacheProvider = userCacheProvider;
+    this.appInfoProvider = appInfoProvider;
+    this.friendCacheProvider = friendCacheProvider;
+  }
+
+  @Override
+  public void injectMembers(FriendFragment instance) {
+    injectUserCache(instance, userCacheProvider.get());
+    injectAppInfo(instance, appInfoProvider.get());
+    injectFriendCache(instance, friendCacheProvider.get());
+  }
+
   @InjectedFieldSignature("com.galvavia.bobo.module.message.ui.friend.FriendFragment.userCache")
   public static void injectUserCache(FriendFragment instance, UserCache userCache) {
     instance.userCache = userCache;

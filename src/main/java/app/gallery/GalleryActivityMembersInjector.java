@@ -1,5 +1,7 @@
 package app.gallery;
 
+import javax.inject.Provider;
+
 import bm.a_2;
 
 import com.galvavia.bobo.module.base.adapter.GalleryAdapter;
@@ -12,6 +14,17 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class GalleryActivityMembersInjector implements a_2<GalleryActivity> {
+  private final Provider<GalleryAdapter> adapterProvider;
+
+  public GalleryActivityMembersInjector(Provider<GalleryAdapter> adapterProvider) {
+    this.adapterProvider = adapterProvider;
+  }
+
+  @Override
+  public void injectMembers(GalleryActivity instance) {
+    injectAdapter(instance, adapterProvider.get());
+  }
+
   @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.gallery.GalleryActivity.adapter")
   public static void injectAdapter(GalleryActivity instance, GalleryAdapter adapter) {
     instance.adapter = adapter;

@@ -1,5 +1,7 @@
 package app.inject;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.galvavia.bobo.module.base.adapter.BillAdapter;
@@ -20,6 +22,17 @@ import app.factory.Factory;
 )
 @DaggerGenerated
 public final class BillAdapterProvider implements Factory {
+  private final Provider<Context> contextProvider;
+
+  public BillAdapterProvider(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public BillAdapter get() {
+    return provideBillAdapter(contextProvider.get());
+  }
+
   public static BillAdapter provideBillAdapter(Context context) {
     return new BillAdapter(context);
   }

@@ -1,5 +1,7 @@
 package app.inject;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.galvavia.bobo.module.base.adapter.BillDiamondAdapter;
@@ -20,6 +22,17 @@ import app.factory.Factory;
 )
 @DaggerGenerated
 public final class BillDiamondAdapterProvider implements Factory {
+  private final Provider<Context> contextProvider;
+
+  public BillDiamondAdapterProvider(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public BillDiamondAdapter get() {
+    return provideBillDiamondAdapter(contextProvider.get());
+  }
+
   public static BillDiamondAdapter provideBillDiamondAdapter(Context context) {
     return new BillDiamondAdapter(context);
   }

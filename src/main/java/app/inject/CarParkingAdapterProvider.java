@@ -1,5 +1,7 @@
 package app.inject;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.galvavia.bobo.module.base.adapter.CarParkingAdapter;
@@ -20,6 +22,17 @@ import app.factory.Factory;
 )
 @DaggerGenerated
 public final class CarParkingAdapterProvider implements Factory {
+  private final Provider<Context> contextProvider;
+
+  public CarParkingAdapterProvider(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public CarParkingAdapter get() {
+    return provideCarParkingAdapter(contextProvider.get());
+  }
+
   public static CarParkingAdapter provideCarParkingAdapter(Context context) {
     return new CarParkingAdapter(context);
   }

@@ -14,6 +14,12 @@ import lm.b_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class AppInfoFactory implements a_2 {
+
+  @Override
+  public AppInfo get() {
+    return provide();
+  }
+
   /**
    * No parameters: AppInfoManager.getAppInfo supplies the value, which passes through b_2.d.
    */

@@ -1,5 +1,7 @@
 package app.injection;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import app.cache.UnreadCountCache;
@@ -16,6 +18,17 @@ import lm.b_2;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class ConfigFactory implements a_2 {
+  private final Provider<Context> mContextProvider;
+
+  public ConfigFactory(Provider<Context> mContextProvider) {
+    this.mContextProvider = mContextProvider;
+  }
+
+  @Override
+  public UnreadCountCache get() {
+    return provide(mContextProvider.get());
+  }
+
   /**
    * Calls DataModule.provideConfig directly and passes its result through b_2.d. This bypasses the
    * component's singleton caching.

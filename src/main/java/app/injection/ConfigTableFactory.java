@@ -14,6 +14,12 @@ import lm.b_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class ConfigTableFactory implements a_2 {
+
+  @Override
+  public ConfigTable get() {
+    return provide();
+  }
+
   /**
    * Returns ConfigTable.getInstance through b_2.d. Scoping comes from the component, not here.
    */

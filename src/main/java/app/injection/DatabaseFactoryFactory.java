@@ -1,5 +1,7 @@
 package app.injection;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.galvavia.data.database.DatabaseFactory;
@@ -16,6 +18,17 @@ import lm.b_2;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class DatabaseFactoryFactory implements a_2 {
+  private final Provider<Context> mContextProvider;
+
+  public DatabaseFactoryFactory(Provider<Context> mContextProvider) {
+    this.mContextProvider = mContextProvider;
+  }
+
+  @Override
+  public DatabaseFactory get() {
+    return provide(mContextProvider.get());
+  }
+
   /**
    * Each call runs DataModule.provideDatabaseFactory anew. The component, not this factory, holds
    * the single scoped instance.

@@ -1,5 +1,7 @@
 package app.injection;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import app.cache.FriendCache;
@@ -16,6 +18,17 @@ import lm.b_2;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class DeviceInfoFactory implements a_2 {
+  private final Provider<Context> mContextProvider;
+
+  public DeviceInfoFactory(Provider<Context> mContextProvider) {
+    this.mContextProvider = mContextProvider;
+  }
+
+  @Override
+  public FriendCache get() {
+    return provide(mContextProvider.get());
+  }
+
   /**
    * Returns FriendCache, whatever the provider method's name suggests. The result goes through
    * b_2.d first.

@@ -14,6 +14,12 @@ import lm.b_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class ExecutorServiceFactory implements a_2 {
+
+  @Override
+  public ExecutorService get() {
+    return provide();
+  }
+
   /**
    * Every direct call creates a separate thread pool. Only the scoped component binding is shared.
    */

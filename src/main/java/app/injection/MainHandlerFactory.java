@@ -14,6 +14,12 @@ import lm.b_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class MainHandlerFactory implements a_2 {
+
+  @Override
+  public Handler get() {
+    return provide();
+  }
+
   /**
    * Each direct call builds a new main-looper Handler. Only component access reuses one.
    */

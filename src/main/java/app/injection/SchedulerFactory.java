@@ -14,6 +14,12 @@ import lm.b_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class SchedulerFactory implements a_2 {
+
+  @Override
+  public PostExecutionThread get() {
+    return provide();
+  }
+
   /**
    * Delegates to CoreModule.provideScheduler. No qualifier metadata, since it takes no arguments.
    */

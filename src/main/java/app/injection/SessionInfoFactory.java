@@ -1,5 +1,7 @@
 package app.injection;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import app.cache.UserInfoCache;
@@ -16,6 +18,17 @@ import lm.b_2;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class SessionInfoFactory implements a_2 {
+  private final Provider<Context> mContextProvider;
+
+  public SessionInfoFactory(Provider<Context> mContextProvider) {
+    this.mContextProvider = mContextProvider;
+  }
+
+  @Override
+  public UserInfoCache get() {
+    return provide(mContextProvider.get());
+  }
+
   /**
    * Delegates to DataModule.provideSessionInfo and returns UserInfoCache after b_2.d. Caching is
    * left to the component.

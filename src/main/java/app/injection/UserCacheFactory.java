@@ -14,6 +14,12 @@ import lm.b_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class UserCacheFactory implements a_2 {
+
+  @Override
+  public UserCache get() {
+    return provide();
+  }
+
   public static UserCache provide() {
     return b_2.d(DataModule.provideUserCache());
   }

@@ -1,5 +1,7 @@
 package app.login;
 
+import javax.inject.Provider;
+
 import app.api.UserApi;
 
 import app.base.usecase.SingleUseCase;
@@ -21,6 +23,20 @@ import javax.inject.Named;
 @DaggerGenerated
 @QualifierMetadata("javax.inject.Named")
 public final class FirebaseServiceMembersInjector implements a_2<BoboMessagingService> {
+  private final Provider<UserApi> repositoryProvider;
+  private final Provider<SingleUseCase<Boolean>> firebaseReportTokenCaseProvider;
+
+  public FirebaseServiceMembersInjector(Provider<UserApi> repositoryProvider, Provider<SingleUseCase<Boolean>> firebaseReportTokenCaseProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.firebaseReportTokenCaseProvider = firebaseReportTokenCaseProvider;
+  }
+
+  @Override
+  public void injectMembers(BoboMessagingService instance) {
+    injectUserRepository(instance, repositoryProvider.get());
+    injectFirebaseReportTokenCase(instance, firebaseReportTokenCaseProvider.get());
+  }
+
 
     @InjectedFieldSignature("com.galvavia.bobo.firebase.BoboMessagingService.userRepository")
     public static void injectUserRepository(BoboMessagingService callFS, UserApi repository) {

@@ -1,5 +1,7 @@
 package app.lottery;
 
+import javax.inject.Provider;
+
 import bm.a_2;
 
 import com.galvavia.bobo.module.room.ui.lottery.LotteryActivity;
@@ -12,6 +14,17 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class LotteryActivityMembersInjector implements a_2<LotteryActivity> {
+  private final Provider<UserCache> userCacheProvider;
+
+  public LotteryActivityMembersInjector(Provider<UserCache> userCacheProvider) {
+    this.userCacheProvider = userCacheProvider;
+  }
+
+  @Override
+  public void injectMembers(LotteryActivity instance) {
+    injectUserCache(instance, userCacheProvider.get());
+  }
+
   /**
    * Assigns the field directly, so userCache must stay non-private and keep the full name given in
    * this signature.

@@ -1,5 +1,7 @@
 package app.lottery;
 
+import javax.inject.Provider;
+
 import app.base.usecase.SingleUseCase;
 
 import com.galvavia.domain.model.gift.LotteryConfigModel;
@@ -15,6 +17,19 @@ import iq.a_2;
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class LotteryPresenterFactory implements a_2 {
+  private final Provider<SingleUseCase<LotteryConfigModel>> lotteryConfigUseCaseProvider;
+  private final Provider<SingleUseCase<LotteryResultModel>> lotteryResultUseCaseProvider;
+
+  public LotteryPresenterFactory(Provider<SingleUseCase<LotteryConfigModel>> lotteryConfigUseCaseProvider, Provider<SingleUseCase<LotteryResultModel>> lotteryResultUseCaseProvider) {
+    this.lotteryConfigUseCaseProvider = lotteryConfigUseCaseProvider;
+    this.lotteryResultUseCaseProvider = lotteryResultUseCaseProvider;
+  }
+
+  @Override
+  public LotteryPresenterImpl get() {
+    return newLotteryPresenter(lotteryConfigUseCaseProvider.get(), lotteryResultUseCaseProvider.get());
+  }
+
   /**
    * Both parameters have the SingleUseCase type, so a swapped order still compiles. Keep config
    * first and result second.

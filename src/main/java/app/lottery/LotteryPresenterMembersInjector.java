@@ -1,5 +1,7 @@
 package app.lottery;
 
+import javax.inject.Provider;
+
 import app.api.GiftApi;
 
 import bm.a_2;
@@ -13,6 +15,20 @@ import executor.PostExecutionThread;
 @QualifierMetadata
 @DaggerGenerated
 public final class LotteryPresenterMembersInjector implements a_2<LotteryPresenterImpl> {
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<GiftApi> giftRepositoryProvider;
+
+  public LotteryPresenterMembersInjector(Provider<PostExecutionThread> postExecutionThreadProvider, Provider<GiftApi> giftRepositoryProvider) {
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+    this.giftRepositoryProvider = giftRepositoryProvider;
+  }
+
+  @Override
+  public void injectMembers(LotteryPresenterImpl instance) {
+    injectPostExecutionThread(instance, postExecutionThreadProvider.get());
+    injectGiftRepository(instance, giftRepositoryProvider.get());
+  }
+
   /**
    * The signatures name LotteryPresenter while the instance is LotteryPresenterImpl. Both fields
    * are assigned directly, so they must stay non-private.

@@ -12,6 +12,12 @@ import lm.b_2;
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class TopazViewModelMapKeyFactory implements a_2 {
+
+  @Override
+  public String get() {
+    return createTopazViewModelKey();
+  }
+
   /**
    * Delegates to the module so the key string lives in one place. The result passes through b_2.d.
    */

@@ -1,5 +1,7 @@
 package app.model;
 
+import javax.inject.Provider;
+
 import bm.a_2;
 
 import com.galvavia.bobo.module.room.ui.level.v2.RoomLevelRuleDialog;
@@ -12,6 +14,17 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class RoomLevelRuleDialog_MembersInjector implements a_2<RoomLevelRuleDialog> {
+  private final Provider<IMChatRoomMsgReceiver> imChatRoomMsgReceiverProvider;
+
+  public RoomLevelRuleDialog_MembersInjector(Provider<IMChatRoomMsgReceiver> imChatRoomMsgReceiverProvider) {
+    this.imChatRoomMsgReceiverProvider = imChatRoomMsgReceiverProvider;
+  }
+
+  @Override
+  public void injectMembers(RoomLevelRuleDialog instance) {
+    injectImChatRoomMsgReceiver(instance, imChatRoomMsgReceiverProvider.get());
+  }
+
   /**
    * Names the target field exactly; renaming or moving the field needs this string updated.
    */

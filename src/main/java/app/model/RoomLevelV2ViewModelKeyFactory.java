@@ -12,6 +12,12 @@ import lm.b_2;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 public final class RoomLevelV2ViewModelKeyFactory implements a_2 {
+
+  @Override
+  public String get() {
+    return mapKey();
+  }
+
   /**
    * Goes through the module's provider, so only the module's string needs changing.
    */

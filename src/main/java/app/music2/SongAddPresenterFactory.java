@@ -1,5 +1,7 @@
 package app.music2;
 
+import javax.inject.Provider;
+
 import app.api.RoomApi;
 
 import com.galvavia.bobo.module.room.ui.music.add.SongAddPresenter;
@@ -14,6 +16,17 @@ import iq.a_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class SongAddPresenterFactory implements a_2 {
+  private final Provider<RoomApi> repositoryProvider;
+
+  public SongAddPresenterFactory(Provider<RoomApi> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public SongAddPresenter get() {
+    return newInstance(repositoryProvider.get());
+  }
+
   /**
    * The constructor takes only the RoomApi; addSongsCase and userCache are assigned through
    * SongAddPresenterMembersInjector.

@@ -1,5 +1,7 @@
 package app.music2;
 
+import javax.inject.Provider;
+
 import app.room.api.RoomActionRequest3;
 
 import bm.a_2;
@@ -14,6 +16,20 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SongAddPresenterMembersInjector implements a_2<SongAddPresenter> {
+  private final Provider<RoomActionRequest3> addSongsCaseProvider;
+  private final Provider<UserCache> userCacheProvider;
+
+  public SongAddPresenterMembersInjector(Provider<RoomActionRequest3> addSongsCaseProvider, Provider<UserCache> userCacheProvider) {
+    this.addSongsCaseProvider = addSongsCaseProvider;
+    this.userCacheProvider = userCacheProvider;
+  }
+
+  @Override
+  public void injectMembers(SongAddPresenter instance) {
+    injectAddSongsCase(instance, addSongsCaseProvider.get());
+    injectUserCache(instance, userCacheProvider.get());
+  }
+
   /**
    * Each signature string names the field its method assigns, so the two must be renamed together.
    */

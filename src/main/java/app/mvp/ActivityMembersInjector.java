@@ -1,5 +1,7 @@
 package app.mvp;
 
+import javax.inject.Provider;
+
 import app.log.AnalyticsTracker;
 
 import bm.a_2;
@@ -15,6 +17,19 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class ActivityMembersInjector<P extends Presenter> implements a_2<BaseActivity<P>> {
+  private final Provider<BaseActivity<P>> instanceProvider;
+  private final Provider<P> presenterProvider;
+
+  public ActivityMembersInjector(Provider<BaseActivity<P>> instanceProvider, Provider<P> presenterProvider) {
+    this.instanceProvider = instanceProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public <P extends Presenter> void get() {
+    return injectPresenter(instanceProvider.get(), presenterProvider.get());
+  }
+
 
   /**
    * This writes the field directly, so BaseActivity.presenter must stay visible to this class. The

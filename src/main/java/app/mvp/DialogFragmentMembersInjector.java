@@ -1,5 +1,7 @@
 package app.mvp;
 
+import javax.inject.Provider;
+
 import app.log.AnalyticsTracker;
 
 import bm.a_2;
@@ -17,6 +19,19 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class DialogFragmentMembersInjector<P extends Presenter> implements a_2<BaseDialogFragment<P>> {
+  private final Provider<BaseDialogFragment<P>> instanceProvider;
+  private final Provider<P> presenterProvider;
+
+  public DialogFragmentMembersInjector(Provider<BaseDialogFragment<P>> instanceProvider, Provider<P> presenterProvider) {
+    this.instanceProvider = instanceProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public <P extends Presenter> void get() {
+    return injectPresenter(instanceProvider.get(), presenterProvider.get());
+  }
+
 
   /**
    * This writes BaseDialogFragment's field directly, so the field must not become private. The

@@ -1,5 +1,7 @@
 package app.mvp;
 
+import javax.inject.Provider;
+
 import android.os.Handler;
 
 import bm.a_2;
@@ -17,6 +19,19 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class FragmentMembersInjector<P extends Presenter> implements a_2<BaseFragment<P>> {
+  private final Provider<BaseFragment<P>> instanceProvider;
+  private final Provider<P> presenterProvider;
+
+  public FragmentMembersInjector(Provider<BaseFragment<P>> instanceProvider, Provider<P> presenterProvider) {
+    this.instanceProvider = instanceProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public <P extends Presenter> void get() {
+    return injectPresenter(instanceProvider.get(), presenterProvider.get());
+  }
+
 
   @InjectedFieldSignature("com.galvavia.bobo.module.BaseFragment.presenter")
   public static <P extends Presenter> void injectPresenter(BaseFragment<P> instance,

@@ -14,6 +14,12 @@ import factories.Factory;
     "rawtypes"
 })
 public final class NotificationFilterFactory implements Factory {
+
+  @Override
+  public NotificationFilter get() {
+    return newInstance();
+  }
+
   // Returns a new instance on every call, and this method keeps no shared copy.
   public static NotificationFilter newInstance() {
     return new NotificationFilter();

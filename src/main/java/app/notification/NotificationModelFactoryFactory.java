@@ -14,6 +14,12 @@ import factories.Factory;
     "rawtypes"
 })
 public final class NotificationModelFactoryFactory implements Factory {
+
+  @Override
+  public NotificationModelFactory get() {
+    return newInstance();
+  }
+
   public static NotificationModelFactory newInstance() {
     return new NotificationModelFactory();
   }

@@ -16,6 +16,12 @@ import checks.Preconditions;
     "rawtypes"
 })
 public final class PhotoCardViewModelKeyFactory implements Factory {
+
+  @Override
+  public String get() {
+    return createKey();
+  }
+
   public static String createKey() {
     // The provider returns a constant, so this null check never fails.
     return Preconditions.checkNotNull(PhotoCardViewModelModule.provideViewModelKey());

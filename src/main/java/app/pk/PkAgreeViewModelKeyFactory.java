@@ -9,6 +9,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class PkAgreeViewModelKeyFactory implements iq.a_2 {
+
+  @Override
+  public String get() {
+    return createPkAgreeViewModelKey();
+  }
+
   public static String createPkAgreeViewModelKey() {
     // Returns the same key string. A null from the provider throws here instead of entering the
     // set.

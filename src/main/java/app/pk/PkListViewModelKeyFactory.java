@@ -9,6 +9,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class PkListViewModelKeyFactory implements iq.a_2 {
+
+  @Override
+  public String get() {
+    return createPkListViewModelKey();
+  }
+
   public static String createPkListViewModelKey() {
     // Returns the same key string. A null from the provider throws here instead of entering the
     // set.

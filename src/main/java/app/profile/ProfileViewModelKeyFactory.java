@@ -12,6 +12,12 @@ import checks.NullChecks;
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class ProfileViewModelKeyFactory implements Factory {
+
+  @Override
+  public String get() {
+    return newInstance();
+  }
+
   public static String newInstance() {
     // Throws if the provider returns null, because a provided key may never be null.
     return NullChecks.checkNotNullFromProvides(ProfileViewModelModule.provideProfileViewModelKey());

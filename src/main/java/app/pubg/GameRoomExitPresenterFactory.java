@@ -18,6 +18,12 @@ import iq.Factory;
     "rawtypes"
 })
 public final class GameRoomExitPresenterFactory implements Factory {
+
+  @Override
+  public PubgRoomPresenter get() {
+    return newInstance();
+  }
+
   // Returns a fresh instance on each call; nothing here caches or scopes it.
   public static PubgRoomPresenter newInstance() {
     return new PubgRoomPresenter();

@@ -14,6 +14,12 @@ import iq.Factory;
     "rawtypes"
 })
 public final class RoomExitPresenterFactory implements Factory {
+
+  @Override
+  public RoomListPresenter get() {
+    return newInstance();
+  }
+
   // Each call returns a new presenter; roomAllCase stays unset until the members injector runs.
   public static RoomListPresenter newInstance() {
     return new RoomListPresenter();

@@ -1,5 +1,7 @@
 package app.region;
 
+import javax.inject.Provider;
+
 import bm.a_2;
 
 import com.galvavia.bobo.module.base.adapter.RegionAdapter;
@@ -12,6 +14,17 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class RegionActivity_MembersInjector implements a_2<RegionActivity> {
+  private final Provider<RegionAdapter> adapterProvider;
+
+  public RegionActivity_MembersInjector(Provider<RegionAdapter> adapterProvider) {
+    this.adapterProvider = adapterProvider;
+  }
+
+  @Override
+  public void injectMembers(RegionActivity instance) {
+    injectAdapter(instance, adapterProvider.get());
+  }
+
   /**
    * This string must name the real field; mAdapter is assigned from another package, so it has to
    * stay public.

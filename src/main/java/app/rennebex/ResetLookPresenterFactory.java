@@ -10,6 +10,12 @@ import iq.a_2;
 @QualifierMetadata
 @ScopeMetadata
 public final class ResetLookPresenterFactory implements a_2 {
+
+  @Override
+  public ResetLookPresenter get() {
+    return newResetLookPresenter();
+  }
+
     public static ResetLookPresenter newResetLookPresenter() {
         // Runs the constructor only. resetLookCase stays null until the members injector sets it.
         return new ResetLookPresenter();

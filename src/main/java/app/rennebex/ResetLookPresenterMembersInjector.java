@@ -1,5 +1,7 @@
 package app.rennebex;
 
+import javax.inject.Provider;
+
 import bm.a_2;
 
 import dagger.internal.DaggerGenerated;
@@ -13,6 +15,17 @@ import javax.inject.Named;
 @DaggerGenerated
 @QualifierMetadata("javax.inject.Named")
 public final class ResetLookPresenterMembersInjector implements a_2<ResetLookPresenter> {
+  private final Provider<SingleUseCase<Object>> resetLookCaseProvider;
+
+  public ResetLookPresenterMembersInjector(Provider<SingleUseCase<Object>> resetLookCaseProvider) {
+    this.resetLookCaseProvider = resetLookCaseProvider;
+  }
+
+  @Override
+  public void injectMembers(ResetLookPresenter instance) {
+    injectResetLookCase(instance, resetLookCaseProvider.get());
+  }
+
     @Named("/look/reset/myLook")
     @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.rennebex.consume.remove.RemovePresenter.mVisitorResetCase")
     public static void injectResetLookCase(

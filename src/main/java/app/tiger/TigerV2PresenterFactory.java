@@ -12,6 +12,12 @@ import iq.a_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class TigerV2PresenterFactory implements a_2 {
+
+  @Override
+  public TigerV2Presenter get() {
+    return newInstance();
+  }
+
   /**
    * The constructor takes no arguments; repository and userCache are assigned through
    * TigerV2PresenterMembersInjector.

@@ -1,5 +1,7 @@
 package app.tiger;
 
+import javax.inject.Provider;
+
 import app.api.GameActivityApi;
 
 import bm.a_2;
@@ -14,6 +16,20 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class TigerV2PresenterMembersInjector implements a_2<TigerV2Presenter> {
+  private final Provider<GameActivityApi> repositoryProvider;
+  private final Provider<UserCache> userCacheProvider;
+
+  public TigerV2PresenterMembersInjector(Provider<GameActivityApi> repositoryProvider, Provider<UserCache> userCacheProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.userCacheProvider = userCacheProvider;
+  }
+
+  @Override
+  public void injectMembers(TigerV2Presenter instance) {
+    injectRepository(instance, repositoryProvider.get());
+    injectUserCache(instance, userCacheProvider.get());
+  }
+
   /**
    * Each signature string names the field its method assigns, so the two must be renamed together.
    */

@@ -8,6 +8,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class TigerServicePresenterFactory implements iq.a_2 {
+
+  @Override
+  public TigerServicePresenter get() {
+    return createTigerServicePresenter();
+  }
+
   public static TigerServicePresenter createTigerServicePresenter() {
     // Every call builds a new presenter, and no instance is cached here.
     return new TigerServicePresenter();

@@ -1,5 +1,7 @@
 package app.url;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import dagger.internal.DaggerGenerated;
@@ -12,6 +14,17 @@ import iq.a_2;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class ApplicationContextProviderFactory implements a_2 {
+  private final Provider<Context> contextProvider;
+
+  public ApplicationContextProviderFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public SpareUrlManager get() {
+    return newInstance(contextProvider.get());
+  }
+
     /**
      * Creates a new SpareUrlManager with the given Context on every call; nothing is cached here.
      */

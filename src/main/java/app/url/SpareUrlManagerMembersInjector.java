@@ -1,5 +1,7 @@
 package app.url;
 
+import javax.inject.Provider;
+
 import app.log.AnalyticsTracker;
 
 import bm.a_2;
@@ -11,6 +13,17 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SpareUrlManagerMembersInjector implements a_2<SpareUrlManager> {
+  private final Provider<AnalyticsTracker> iStatisticsUtilProvider;
+
+  public SpareUrlManagerMembersInjector(Provider<AnalyticsTracker> iStatisticsUtilProvider) {
+    this.iStatisticsUtilProvider = iStatisticsUtilProvider;
+  }
+
+  @Override
+  public void injectMembers(SpareUrlManager instance) {
+    injectStatisticsUtil(instance, iStatisticsUtilProvider.get());
+  }
+
     /**
      * Writes the field directly, so iStatisticsUtil in SpareUrlManager must stay reachable from
      * this package.

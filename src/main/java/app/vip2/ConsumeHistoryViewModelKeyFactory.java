@@ -12,6 +12,12 @@ import checks.NullChecks;
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class ConsumeHistoryViewModelKeyFactory implements Factory {
+
+  @Override
+  public String get() {
+    return newInstance();
+  }
+
   public static String newInstance() {
     // Throws if the provider returns null, because a provided view model key may never be null.
     return NullChecks.checkNotNullFromProvides(ConsumeHistoryViewModelModule.provideConsumeHistoryViewModelKey());

@@ -1,5 +1,7 @@
 package di.entrypoint;
 
+import javax.inject.Provider;
+
 import bm.a_2;
 
 import com.galvavia.bobo.ui.CheckOutPayActivity;
@@ -12,6 +14,17 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class CheckOutPayActivityMembersInjector implements a_2<CheckOutPayActivity> {
+  private final Provider<AppInfo> appInfoProvider;
+
+  public CheckOutPayActivityMembersInjector(Provider<AppInfo> appInfoProvider) {
+    this.appInfoProvider = appInfoProvider;
+  }
+
+  @Override
+  public void injectMembers(CheckOutPayActivity instance) {
+    injectAppInfo(instance, appInfoProvider.get());
+  }
+
   /**
    * Assigns the field directly from another package, so CheckOutPayActivity.appInfo must stay
    * public and non-final.

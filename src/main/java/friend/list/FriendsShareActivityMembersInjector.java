@@ -1,5 +1,7 @@
 package friend.list;
 
+import javax.inject.Provider;
+
 import bm.a_2;
 
 import com.galvavia.bobo.module.room.ui.share.FriendsShareActivity;
@@ -12,6 +14,17 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class FriendsShareActivityMembersInjector implements a_2<FriendsShareActivity> {
+  private final Provider<UserCache> userCacheProvider;
+
+  public FriendsShareActivityMembersInjector(Provider<UserCache> userCacheProvider) {
+    this.userCacheProvider = userCacheProvider;
+  }
+
+  @Override
+  public void injectMembers(FriendsShareActivity instance) {
+    injectUserCache(instance, userCacheProvider.get());
+  }
+
   @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.share.FriendsShareActivity.userCache")
   public static void injectUserCache(FriendsShareActivity instance, UserCache userCache) {
     // A null UserCache passes through without a check.

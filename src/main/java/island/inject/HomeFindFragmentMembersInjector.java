@@ -1,5 +1,7 @@
 package island.inject;
 
+import javax.inject.Provider;
+
 import app.cache.FriendCache;
 import bm.a_2;
 
@@ -13,6 +15,20 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class HomeFindFragmentMembersInjector implements a_2<HomeFindFragment> {
+  private final Provider<FriendCache> friendCacheProvider;
+  private final Provider<UserCache> userCacheProvider;
+
+  public HomeFindFragmentMembersInjector(Provider<FriendCache> friendCacheProvider, Provider<UserCache> userCacheProvider) {
+    this.friendCacheProvider = friendCacheProvider;
+    this.userCacheProvider = userCacheProvider;
+  }
+
+  @Override
+  public void injectMembers(HomeFindFragment instance) {
+    injectFriendCache(instance, friendCacheProvider.get());
+    injectUserCache(instance, userCacheProvider.get());
+  }
+
   /**
    * Each static setter writes one field directly, so that field must stay non-private; the
    * annotation string names the field it targets.

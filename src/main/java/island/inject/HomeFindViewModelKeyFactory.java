@@ -12,6 +12,12 @@ import lm.b_2;
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class HomeFindViewModelKeyFactory implements a_2 {
+
+  @Override
+  public String get() {
+    return provideKeySetValue();
+  }
+
   /**
    * Returns the key from HomeFindViewModelKeyModule after passing it through b_2.d.
    */

@@ -12,6 +12,12 @@ import lm.b_2;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 public final class RalreDorV2KeyFactory implements a_2 {
+
+  @Override
+  public String get() {
+    return mapKey();
+  }
+
   /**
    * Reads the name through the module's provider, so the string is kept in one place.
    */

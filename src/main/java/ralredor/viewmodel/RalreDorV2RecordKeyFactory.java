@@ -12,6 +12,12 @@ import lm.b_2;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 public final class RalreDorV2RecordKeyFactory implements a_2 {
+
+  @Override
+  public String get() {
+    return mapKey();
+  }
+
   /**
    * Goes through the module's provider, so only the module's string needs changing.
    */

@@ -9,6 +9,12 @@ import iq.a_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class TigerRankPresenterFactory implements a_2 {
+
+  @Override
+  public TigerRankPresenter get() {
+    return newInstance();
+  }
+
   public static TigerRankPresenter newInstance() {
     // Takes no arguments because the presenter's dependencies are set afterwards through field
     // injection.

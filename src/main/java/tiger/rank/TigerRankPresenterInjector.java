@@ -1,5 +1,7 @@
 package tiger.rank;
 
+import javax.inject.Provider;
+
 import bm.a_2;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -10,6 +12,20 @@ import app.api.GameActivityApi;
 @QualifierMetadata
 @DaggerGenerated
 public final class TigerRankPresenterInjector implements a_2<TigerRankPresenter> {
+  private final Provider<GameActivityApi> repositoryProvider;
+  private final Provider<GetRanksCase> getRanksCaseProvider;
+
+  public TigerRankPresenterInjector(Provider<GameActivityApi> repositoryProvider, Provider<GetRanksCase> getRanksCaseProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.getRanksCaseProvider = getRanksCaseProvider;
+  }
+
+  @Override
+  public void injectMembers(TigerRankPresenter instance) {
+    injectRepository(instance, repositoryProvider.get());
+    injectGetRanksCase(instance, getRanksCaseProvider.get());
+  }
+
   /**
    * Both fields stay null after newInstance until these setters run. The signature strings must
    * match the field names.

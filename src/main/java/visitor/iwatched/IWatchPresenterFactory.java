@@ -13,6 +13,12 @@ import provider.Factory;
 @DaggerGenerated
 @QualifierMetadata
 public final class IWatchPresenterFactory implements Factory<IWatchPresenterImpl> {
+
+  @Override
+  public IWatchPresenterImpl get() {
+    return newInstance();
+  }
+
   public static IWatchPresenterImpl newInstance() {
     return new IWatchPresenterImpl();
   }

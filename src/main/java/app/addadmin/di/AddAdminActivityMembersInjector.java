@@ -1,5 +1,7 @@
 package app.addadmin.di;
 
+import javax.inject.Provider;
+
 import bm.a_2;
 
 import com.galvavia.bobo.module.room.adapter.AddAdminAdapter;
@@ -12,6 +14,17 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class AddAdminActivityMembersInjector implements a_2<AddAdminActivity> {
+  private final Provider<AddAdminAdapter> adapterProvider;
+
+  public AddAdminActivityMembersInjector(Provider<AddAdminAdapter> adapterProvider) {
+    this.adapterProvider = adapterProvider;
+  }
+
+  @Override
+  public void injectMembers(AddAdminActivity instance) {
+    injectAdapter(instance, adapterProvider.get());
+  }
+
     @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.addadmin.AddAdminActivity.adapter")
     public static void injectAdapter(AddAdminActivity instance, AddAdminAdapter adapter) {
         instance.adapter = adapter;

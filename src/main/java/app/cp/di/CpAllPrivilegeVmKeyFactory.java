@@ -14,6 +14,12 @@ import checks.Preconditions;
 })
 @DaggerGenerated
 public final class CpAllPrivilegeVmKeyFactory implements Factory {
+
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
   public static String provideKey() {
     // Returns the same string as CpAllPrivilegeVmKey.provideKey, passed through the null check for
     // provided values.

@@ -14,6 +14,12 @@ import checks.Preconditions;
 })
 @DaggerGenerated
 public final class CpApplyRecordVmKeyFactory implements Factory {
+
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
   public static String provideKey() {
     // Returns the same string as CpApplyRecordVmKey.provideKey, passed through the null check for
     // provided values.

@@ -1,5 +1,7 @@
 package app.cp.di;
 
+import javax.inject.Provider;
+
 import com.galvavia.bobo.module.cp.vm.CpCreateVM;
 
 import app.api.UserApi;
@@ -14,6 +16,17 @@ import factory.Factory;
 @QualifierMetadata
 @DaggerGenerated
 public final class CpCreateVmFactory implements Factory {
+  private final Provider<UserApi> userRepositoryProvider;
+
+  public CpCreateVmFactory(Provider<UserApi> userRepositoryProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
+  @Override
+  public CpCreateVM get() {
+    return newInstance(userRepositoryProvider.get());
+  }
+
   /**
    * Only calls the constructor; friendRepository, giftRepositoryImpl and userCache are filled
    * afterwards by CpCreateVmMembersInjector.

@@ -14,6 +14,12 @@ import checks.Preconditions;
 })
 @DaggerGenerated
 public final class CpCreateVmKeyFactory implements Factory {
+
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
   public static String provideKey() {
     // Returns the same string as CpCreateVmKey.provideKey, passed through the null check for
     // provided values.

@@ -1,5 +1,7 @@
 package app.cp.injection;
 
+import javax.inject.Provider;
+
 import bm.a_2;
 
 import app.cache.FriendCache;
@@ -20,6 +22,26 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class UserFeedListFragmentMembersInjector implements a_2<UserFeedListFragment> {
+  private final Provider<AnalyticsTracker> statisticsUtilProvider;
+  private final Provider<AppInfo> appInfoProvider;
+  private final Provider<FriendCache> friendCacheProvider;
+  private final Provider<UserCache> userCacheProvider;
+
+  public UserFeedListFragmentMembersInjector(Provider<AnalyticsTracker> statisticsUtilProvider, Provider<AppInfo> appInfoProvider, Provider<FriendCache> friendCacheProvider, Provider<UserCache> userCacheProvider) {
+    this.statisticsUtilProvider = statisticsUtilProvider;
+    this.appInfoProvider = appInfoProvider;
+    this.friendCacheProvider = friendCacheProvider;
+    this.userCacheProvider = userCacheProvider;
+  }
+
+  @Override
+  public void injectMembers(UserFeedListFragment instance) {
+    injectStatisticsUtil(instance, statisticsUtilProvider.get());
+    injectAppInfo(instance, appInfoProvider.get());
+    injectFriendCache(instance, friendCacheProvider.get());
+    injectUserCache(instance, userCacheProvider.get());
+  }
+
   /**
    * The field is named statisticsUtil but holds an AnalyticsTracker. Renaming it means updating
    * the signature string too.

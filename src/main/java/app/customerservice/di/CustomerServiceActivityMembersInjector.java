@@ -1,5 +1,7 @@
 package app.customerservice.di;
 
+import javax.inject.Provider;
+
 import bm.a_2;
 
 import com.galvavia.bobo.module.base.ui.customerservice.CustomerServiceActivity;
@@ -12,6 +14,17 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class CustomerServiceActivityMembersInjector implements a_2<CustomerServiceActivity> {
+  private final Provider<UserCache> userCacheProvider;
+
+  public CustomerServiceActivityMembersInjector(Provider<UserCache> userCacheProvider) {
+    this.userCacheProvider = userCacheProvider;
+  }
+
+  @Override
+  public void injectMembers(CustomerServiceActivity instance) {
+    injectUserCache(instance, userCacheProvider.get());
+  }
+
   @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.customerservice.CustomerServiceActivity.userCache")
   public static void injectUserCache(CustomerServiceActivity instance, UserCache userCache) {
     // This is a direct field write with no null check that replaces any earlier value. The

@@ -1,5 +1,7 @@
 package app.customerservice.di2;
 
+import javax.inject.Provider;
+
 import com.galvavia.bobo.module.base.ui.customerservice.vm.CustomerNewViewModel;
 import com.galvavia.data.UserRepositoryImpl;
 
@@ -13,6 +15,17 @@ import iq.a_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class CustomerNewViewModel_Factory implements a_2 {
+  private final Provider<UserRepositoryImpl> userRepositoryProvider;
+
+  public CustomerNewViewModel_Factory(Provider<UserRepositoryImpl> userRepositoryProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
+  @Override
+  public CustomerNewViewModel get() {
+    return newInstance(userRepositoryProvider.get());
+  }
+
     /**
      * Builds the view model from the repository alone; appInfo stays unset until the members
      * injector assigns it.

@@ -1,5 +1,7 @@
 package app.customerservice.di2;
 
+import javax.inject.Provider;
+
 import bm.a_2;
 
 import com.galvavia.bobo.module.base.ui.customerservice.vm.CustomerNewViewModel;
@@ -12,6 +14,17 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CustomerNewViewModel_MembersInjector implements a_2<CustomerNewViewModel> {
+  private final Provider<AppInfo> appInfoProvider;
+
+  public CustomerNewViewModel_MembersInjector(Provider<AppInfo> appInfoProvider) {
+    this.appInfoProvider = appInfoProvider;
+  }
+
+  @Override
+  public void injectMembers(CustomerNewViewModel instance) {
+    injectAppInfo(instance, appInfoProvider.get());
+  }
+
   /**
    * The signature names the target field, so renaming appInfo means changing this string; direct
    * assignment needs the field to be public.

@@ -11,6 +11,12 @@ import dagger.internal.ScopeMetadata;
 
 @DaggerGenerated
 public final class ChatEnterViewModelKeyFactory implements Factory {
+
+  @Override
+  public String get() {
+    return chatEnterViewModelKey();
+  }
+
   /**
    * The provider returns a string literal, so the value handed to checkNotNull is never null.
    */

@@ -1,5 +1,7 @@
 package app.di.components;
 
+import javax.inject.Provider;
+
 import bm.a_2;
 
 import com.galvavia.bobo.module.match.voice.UserMatchCardListFragment;
@@ -17,6 +19,26 @@ import app.log.AnalyticsTracker;
 @DaggerGenerated
 @QualifierMetadata
 public final class UserMatchCardListFragmentMembersInjector implements a_2<UserMatchCardListFragment> {
+  private final Provider<AppInfo> appInfoProvider;
+  private final Provider<FriendCache> friendCacheProvider;
+  private final Provider<AnalyticsTracker> statisticsUtilProvider;
+  private final Provider<UserCache> userCacheProvider;
+
+  public UserMatchCardListFragmentMembersInjector(Provider<AppInfo> appInfoProvider, Provider<FriendCache> friendCacheProvider, Provider<AnalyticsTracker> statisticsUtilProvider, Provider<UserCache> userCacheProvider) {
+    this.appInfoProvider = appInfoProvider;
+    this.friendCacheProvider = friendCacheProvider;
+    this.statisticsUtilProvider = statisticsUtilProvider;
+    this.userCacheProvider = userCacheProvider;
+  }
+
+  @Override
+  public void injectMembers(UserMatchCardListFragment instance) {
+    injectAppInfo(instance, appInfoProvider.get());
+    injectFriendCache(instance, friendCacheProvider.get());
+    injectStatisticsUtil(instance, statisticsUtilProvider.get());
+    injectUserCache(instance, userCacheProvider.get());
+  }
+
   @InjectedFieldSignature("com.galvavia.bobo.module.match.voice.UserMatchCardListFragment.appInfo")
   public static void injectAppInfo(UserMatchCardListFragment instance, AppInfo appInfo) {
     instance.appInfo = appInfo;

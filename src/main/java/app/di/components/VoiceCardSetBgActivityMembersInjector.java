@@ -1,5 +1,7 @@
 package app.di.components;
 
+import javax.inject.Provider;
+
 import bm.a_2;
 
 import com.galvavia.bobo.module.match.voice.VoiceCardSetBgActivity;
@@ -12,6 +14,17 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class VoiceCardSetBgActivityMembersInjector implements a_2<VoiceCardSetBgActivity> {
+  private final Provider<UserCache> userCacheProvider;
+
+  public VoiceCardSetBgActivityMembersInjector(Provider<UserCache> userCacheProvider) {
+    this.userCacheProvider = userCacheProvider;
+  }
+
+  @Override
+  public void injectMembers(VoiceCardSetBgActivity instance) {
+    injectUserInfo(instance, userCacheProvider.get());
+  }
+
   /**
    * The field is named userInfo but receives a UserCache; the signature keeps the field's name.
    */

@@ -1,5 +1,7 @@
 package app.di.interestcard;
 
+import javax.inject.Provider;
+
 import bm.a_2;
 
 import com.galvavia.bobo.module.base.ui.interestcard.InterestCardEditActivity;
@@ -12,6 +14,17 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class InterestCardEditMembersInjector implements a_2<InterestCardEditActivity> {
+  private final Provider<UserCache> userCacheProvider;
+
+  public InterestCardEditMembersInjector(Provider<UserCache> userCacheProvider) {
+    this.userCacheProvider = userCacheProvider;
+  }
+
+  @Override
+  public void injectMembers(InterestCardEditActivity instance) {
+    injectUserCache(instance, userCacheProvider.get());
+  }
+
   /**
    * Assigns the field directly, so userCache must not be private. The signature string must name
    * that field exactly.

@@ -12,6 +12,12 @@ import lm.b_2;
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class ChangeBackgroundViewModelKeyFactory implements a_2 {
+
+  @Override
+  public String get() {
+    return provideChangeBackgroundViewModelKey();
+  }
+
   public static String provideChangeBackgroundViewModelKey() {
     // Delegates to the key module's provider, passing its string through b_2.d before returning
     // it.

@@ -12,6 +12,12 @@ import lm.b_2;
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class MatchCardListDataVMKeyFactory implements a_2 {
+
+  @Override
+  public String get() {
+    return provideMatchCardListDataVMKey();
+  }
+
   public static String provideMatchCardListDataVMKey() {
     // Delegates to the key module's provider, passing its string through b_2.d before returning
     // it.

@@ -12,6 +12,12 @@ import lm.b_2;
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class MatchCardViewModelKeyFactory implements a_2 {
+
+  @Override
+  public String get() {
+    return provideMatchCardViewModelKey();
+  }
+
   public static String provideMatchCardViewModelKey() {
     // Delegates to the key module's provider and returns its result through b_2.d.
     return b_2.d(MatchCardViewModelKeyModule.provideMatchCardViewModelKey());

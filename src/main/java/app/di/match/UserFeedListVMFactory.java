@@ -1,5 +1,7 @@
 package app.di.match;
 
+import javax.inject.Provider;
+
 import app.api.FriendApi;
 import app.api.TopicFeelingApi;
 import app.cache.FriendCache;
@@ -19,6 +21,27 @@ import iq.a_2;
 @QualifierMetadata
 @ScopeMetadata
 public final class UserFeedListVMFactory implements a_2 {
+  private final Provider<UserCache> userCacheProvider;
+  private final Provider<FriendCache> friendCacheProvider;
+  private final Provider<TopicFeelingApi> topicFeelingApiProvider;
+  private final Provider<FriendApi> friendApiProvider;
+  private final Provider<UserRepositoryImpl> userRepositoryImplProvider;
+  private final Provider<IMRepositoryImpl> imRepositoryImplProvider;
+
+  public UserFeedListVMFactory(Provider<UserCache> userCacheProvider, Provider<FriendCache> friendCacheProvider, Provider<TopicFeelingApi> topicFeelingApiProvider, Provider<FriendApi> friendApiProvider, Provider<UserRepositoryImpl> userRepositoryImplProvider, Provider<IMRepositoryImpl> imRepositoryImplProvider) {
+    this.userCacheProvider = userCacheProvider;
+    this.friendCacheProvider = friendCacheProvider;
+    this.topicFeelingApiProvider = topicFeelingApiProvider;
+    this.friendApiProvider = friendApiProvider;
+    this.userRepositoryImplProvider = userRepositoryImplProvider;
+    this.imRepositoryImplProvider = imRepositoryImplProvider;
+  }
+
+  @Override
+  public UserFeedListVM get() {
+    return newInstance(userCacheProvider.get(), friendCacheProvider.get(), topicFeelingApiProvider.get(), friendApiProvider.get(), userRepositoryImplProvider.get(), imRepositoryImplProvider.get());
+  }
+
   public static UserFeedListVM newInstance(UserCache userCache, FriendCache friendCache,
       TopicFeelingApi topicFeelingApi, FriendApi friendApi, UserRepositoryImpl userRepositoryImpl,
       IMRepositoryImpl imRepositoryImpl) {

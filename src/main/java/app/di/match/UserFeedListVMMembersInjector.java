@@ -1,5 +1,7 @@
 package app.di.match;
 
+import javax.inject.Provider;
+
 import bm.a_2;
 
 import com.galvavia.bobo.module.match.vm.UserFeedListVM;
@@ -12,6 +14,17 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class UserFeedListVMMembersInjector implements a_2<UserFeedListVM> {
+  private final Provider<AppInfo> appInfoProvider;
+
+  public UserFeedListVMMembersInjector(Provider<AppInfo> appInfoProvider) {
+    this.appInfoProvider = appInfoProvider;
+  }
+
+  @Override
+  public void injectMembers(UserFeedListVM instance) {
+    injectAppInfo(instance, appInfoProvider.get());
+  }
+
   @InjectedFieldSignature("com.galvavia.bobo.module.match.vm.UserFeedListVM.appInfo")
   public static void injectAppInfo(UserFeedListVM instance, AppInfo appInfo) {
     // Assigns the field directly, so appInfo in UserFeedListVM must stay non-private and keep this

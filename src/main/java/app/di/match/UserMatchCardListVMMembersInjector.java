@@ -1,5 +1,7 @@
 package app.di.match;
 
+import javax.inject.Provider;
+
 import bm.a_2;
 
 import com.galvavia.bobo.module.match.vm.UserMatchCardListVM;
@@ -12,6 +14,17 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class UserMatchCardListVMMembersInjector implements a_2<UserMatchCardListVM> {
+  private final Provider<AppInfo> appInfoProvider;
+
+  public UserMatchCardListVMMembersInjector(Provider<AppInfo> appInfoProvider) {
+    this.appInfoProvider = appInfoProvider;
+  }
+
+  @Override
+  public void injectMembers(UserMatchCardListVM instance) {
+    injectAppInfo(instance, appInfoProvider.get());
+  }
+
   @InjectedFieldSignature("com.galvavia.bobo.module.match.vm.UserMatchCardListVM.appInfo")
   public static void injectAppInfo(UserMatchCardListVM instance, AppInfo appInfo) {
     // Assigns the field directly, so appInfo in UserMatchCardListVM must stay non-private and keep

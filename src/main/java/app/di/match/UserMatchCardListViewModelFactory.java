@@ -1,5 +1,7 @@
 package app.di.match;
 
+import javax.inject.Provider;
+
 import com.galvavia.bobo.module.match.vm.UserMatchCardListVM;
 import com.galvavia.data.UserRepositoryImpl;
 
@@ -13,6 +15,17 @@ import iq.a_2;
 @QualifierMetadata
 @ScopeMetadata
 public final class UserMatchCardListViewModelFactory implements a_2 {
+  private final Provider<UserRepositoryImpl> userRepositoryImplProvider;
+
+  public UserMatchCardListViewModelFactory(Provider<UserRepositoryImpl> userRepositoryImplProvider) {
+    this.userRepositoryImplProvider = userRepositoryImplProvider;
+  }
+
+  @Override
+  public UserMatchCardListVM get() {
+    return newInstance(userRepositoryImplProvider.get());
+  }
+
   public static UserMatchCardListVM newInstance(UserRepositoryImpl userRepositoryImpl) {
     // Must mirror the UserMatchCardListVM constructor. A signature change there stops this call
     // compiling.

@@ -12,6 +12,12 @@ import lm.Preconditions;
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class NorveNorUsersViewModelKeyFactory implements Factory {
+
+  @Override
+  public String get() {
+    return providesNorveNorViewModelKey();
+  }
+
   /**
    * This static accessor delegates to the module provider, so both always yield the same key
    * string.

@@ -12,6 +12,12 @@ import lm.Preconditions;
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class RechargeAgentViewModelKeyFactory implements Factory {
+
+  @Override
+  public String get() {
+    return providesRechargeAgentViewModelKey();
+  }
+
   /**
    * This static accessor delegates to the module provider, so both always yield the same key
    * string.

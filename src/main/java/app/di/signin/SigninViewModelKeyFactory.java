@@ -11,6 +11,12 @@ import dagger.internal.ScopeMetadata;
 
 @DaggerGenerated
 public final class SigninViewModelKeyFactory implements Factory {
+
+  @Override
+  public String get() {
+    return signinViewModelKey();
+  }
+
   /**
    * The provider returns a string literal, so checkNotNull here never receives null.
    */

@@ -1,5 +1,7 @@
 package app.di.store;
 
+import javax.inject.Provider;
+
 import com.galvavia.bobo.module.base.ui.store.FramesFragment;
 import com.galvavia.data.cache.UserCache;
 import com.galvavia.domain.model.AppInfo;
@@ -13,6 +15,20 @@ import bm.a_2;
 @DaggerGenerated
 @QualifierMetadata
 public final class FramesFragmentMembersInjector implements a_2<FramesFragment> {
+  private final Provider<AppInfo> appInfoProvider;
+  private final Provider<UserCache> userCacheProvider;
+
+  public FramesFragmentMembersInjector(Provider<AppInfo> appInfoProvider, Provider<UserCache> userCacheProvider) {
+    this.appInfoProvider = appInfoProvider;
+    this.userCacheProvider = userCacheProvider;
+  }
+
+  @Override
+  public void injectMembers(FramesFragment instance) {
+    injectAppInfo(instance, appInfoProvider.get());
+    injectUserCache(instance, userCacheProvider.get());
+  }
+
   /**
    * Assigns directly, so appInfo must not be private. The signature string must match the field's
    * full name.

@@ -1,5 +1,7 @@
 package app.di.store;
 
+import javax.inject.Provider;
+
 import com.galvavia.bobo.module.base.ui.store.IdFragment;
 import com.galvavia.data.cache.UserCache;
 import com.galvavia.domain.model.AppInfo;
@@ -13,6 +15,20 @@ import bm.a_2;
 @DaggerGenerated
 @QualifierMetadata
 public final class IdFragmentMembersInjector implements a_2<IdFragment> {
+  private final Provider<AppInfo> appInfoProvider;
+  private final Provider<UserCache> userCacheProvider;
+
+  public IdFragmentMembersInjector(Provider<AppInfo> appInfoProvider, Provider<UserCache> userCacheProvider) {
+    this.appInfoProvider = appInfoProvider;
+    this.userCacheProvider = userCacheProvider;
+  }
+
+  @Override
+  public void injectMembers(IdFragment instance) {
+    injectAppInfo(instance, appInfoProvider.get());
+    injectUserCache(instance, userCacheProvider.get());
+  }
+
   /**
    * A direct assignment needs a non-private appInfo field. The signature string must match the
    * field's full name.

@@ -1,5 +1,7 @@
 package app.di.store;
 
+import javax.inject.Provider;
+
 import com.galvavia.bobo.module.base.ui.store.RoomBackgroundFragment;
 import com.galvavia.data.cache.UserCache;
 import com.galvavia.domain.model.AppInfo;
@@ -13,6 +15,20 @@ import bm.a_2;
 @DaggerGenerated
 @QualifierMetadata
 public final class RoomBackgroundFragmentMembersInjector implements a_2<RoomBackgroundFragment> {
+  private final Provider<AppInfo> appInfoProvider;
+  private final Provider<UserCache> userCacheProvider;
+
+  public RoomBackgroundFragmentMembersInjector(Provider<AppInfo> appInfoProvider, Provider<UserCache> userCacheProvider) {
+    this.appInfoProvider = appInfoProvider;
+    this.userCacheProvider = userCacheProvider;
+  }
+
+  @Override
+  public void injectMembers(RoomBackgroundFragment instance) {
+    injectAppInfo(instance, appInfoProvider.get());
+    injectUserCache(instance, userCacheProvider.get());
+  }
+
   /**
    * Assigns directly, so appInfo must not be private. The signature string must match the field's
    * full name.

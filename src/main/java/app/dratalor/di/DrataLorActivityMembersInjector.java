@@ -1,5 +1,7 @@
 package app.dratalor.di;
 
+import javax.inject.Provider;
+
 import bm.a_2;
 
 import app.log.AnalyticsTracker;
@@ -13,6 +15,17 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class DrataLorActivityMembersInjector implements a_2<DrataLorActivityV2> {
+  private final Provider<AnalyticsTracker> statisticsUtilProvider;
+
+  public DrataLorActivityMembersInjector(Provider<AnalyticsTracker> statisticsUtilProvider) {
+    this.statisticsUtilProvider = statisticsUtilProvider;
+  }
+
+  @Override
+  public void injectMembers(DrataLorActivityV2 instance) {
+    injectStatisticsUtil(instance, statisticsUtilProvider.get());
+  }
+
   @InjectedFieldSignature("com.galvavia.bobo.module.gift.ui.announce_v2.DrataLorActivityV2.statisticsUtil")
   public static void injectStatisticsUtil(DrataLorActivityV2 instance,
       AnalyticsTracker statisticsUtil) {

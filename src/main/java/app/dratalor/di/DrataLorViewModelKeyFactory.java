@@ -12,6 +12,12 @@ import lm.b_2;
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
 public final class DrataLorViewModelKeyFactory implements a_2 {
+
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
   /**
    * Returns the key string from DrataLorViewModelKeyModule after passing it through b_2.d.
    */

@@ -1,5 +1,7 @@
 package app.feeling.di2;
 
+import javax.inject.Provider;
+
 import com.galvavia.bobo.module.feeling.ui.feeling.FeelingFragment;
 import com.galvavia.data.cache.UserCache;
 
@@ -15,6 +17,17 @@ import dagger.internal.QualifierMetadata;
     "rawtypes"
 })
 public final class FeelingFragmentMembersInjector implements a_2<FeelingFragment> {
+  private final Provider<UserCache> userCacheProvider;
+
+  public FeelingFragmentMembersInjector(Provider<UserCache> userCacheProvider) {
+    this.userCacheProvider = userCacheProvider;
+  }
+
+  @Override
+  public void injectMembers(FeelingFragment instance) {
+    injectUserCache(instance, userCacheProvider.get());
+  }
+
   // Assigns the field directly from another package, so userCache must stay public; the signature
   // string must match its full name.
   @InjectedFieldSignature("com.galvavia.bobo.module.feeling.ui.feeling.FeelingFragment.userCache")

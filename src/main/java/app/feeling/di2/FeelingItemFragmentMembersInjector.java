@@ -1,5 +1,7 @@
 package app.feeling.di2;
 
+import javax.inject.Provider;
+
 import com.galvavia.bobo.module.feeling.ui.feeling.FeelingItemFragment;
 import com.galvavia.data.cache.UserCache;
 import com.galvavia.domain.model.AppInfo;
@@ -21,6 +23,23 @@ import dagger.internal.QualifierMetadata;
     "rawtypes"
 })
 public final class FeelingItemFragmentMembersInjector implements a_2<FeelingItemFragment> {
+  private final Provider<AppInfo> appInfoProvider;
+  private final Provider<UserCache> userCacheProvider;
+  private final Provider<FriendCache> friendCacheProvider;
+
+  public FeelingItemFragmentMembersInjector(Provider<AppInfo> appInfoProvider, Provider<UserCache> userCacheProvider, Provider<FriendCache> friendCacheProvider) {
+    this.appInfoProvider = appInfoProvider;
+    this.userCacheProvider = userCacheProvider;
+    this.friendCacheProvider = friendCacheProvider;
+  }
+
+  @Override
+  public void injectMembers(FeelingItemFragment instance) {
+    injectAppInfo(instance, appInfoProvider.get());
+    injectUserCache(instance, userCacheProvider.get());
+    injectFriendCache(instance, friendCacheProvider.get());
+  }
+
   // The signature string names the field this method writes, so renaming the field means updating
   // the string too.
   @InjectedFieldSignature("com.galvavia.bobo.module.feeling.ui.feeling.FeelingItemFragment.appInfo")

@@ -12,6 +12,12 @@ import lm.b_2;
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class FeelingViewModelKeyProvider implements a_2 {
+
+  @Override
+  public String get() {
+    return providesFeelingViewModelKeyString();
+  }
+
   /**
    * Static accessor for the key-set string; it returns whatever b_2.d yields for the module's key.
    */

@@ -1,5 +1,7 @@
 package app.feeling.inject;
 
+import javax.inject.Provider;
+
 import com.galvavia.bobo.module.feeling.adapter.NoticeAdapter;
 import com.galvavia.bobo.module.feeling.ui.like.LikeActivity;
 
@@ -12,6 +14,17 @@ import bm.a_2;
 @DaggerGenerated
 @QualifierMetadata
 public final class LikeActivity_MembersInjector implements a_2<LikeActivity> {
+  private final Provider<NoticeAdapter> adapterProvider;
+
+  public LikeActivity_MembersInjector(Provider<NoticeAdapter> adapterProvider) {
+    this.adapterProvider = adapterProvider;
+  }
+
+  @Override
+  public void injectMembers(LikeActivity instance) {
+    injectAdapter(instance, adapterProvider.get());
+  }
+
   /**
    * This writes the field directly, so LikeActivity.adapter must not be private. The signature
    * string must name that field exactly.

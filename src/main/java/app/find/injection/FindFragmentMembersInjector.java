@@ -1,5 +1,7 @@
 package app.find.injection;
 
+import javax.inject.Provider;
+
 import com.galvavia.bobo.module.find.FindFragment;
 import com.galvavia.data.cache.UserCache;
 import com.galvavia.domain.model.AppInfo;
@@ -17,6 +19,20 @@ import bm.a_2;
 @DaggerGenerated
 @QualifierMetadata
 public final class FindFragmentMembersInjector implements a_2<FindFragment> {
+  private final Provider<AppInfo> mAppInfoProvider;
+  private final Provider<UserCache> mUserCacheProvider;
+
+  public FindFragmentMembersInjector(Provider<AppInfo> mAppInfoProvider, Provider<UserCache> mUserCacheProvider) {
+    this.mAppInfoProvider = mAppInfoProvider;
+    this.mUserCacheProvider = mUserCacheProvider;
+  }
+
+  @Override
+  public void injectMembers(FindFragment instance) {
+    injectMAppInfo(instance, mAppInfoProvider.get());
+    injectMUserCache(instance, mUserCacheProvider.get());
+  }
+
   @InjectedFieldSignature("com.galvavia.bobo.module.find.FindFragment.mAppInfo")
   public static void injectMAppInfo(FindFragment instance, AppInfo mAppInfo) {
     instance.mAppInfo = mAppInfo;

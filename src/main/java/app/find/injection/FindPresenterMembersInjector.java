@@ -1,5 +1,7 @@
 package app.find.injection;
 
+import javax.inject.Provider;
+
 import com.galvavia.data.im.observable.IMMsgReceiver;
 import com.galvavia.data.im.observable.IMRecentContactsReceiver;
 import com.galvavia.domain.model.find.LoveMatchBean;
@@ -26,6 +28,47 @@ import com.galvavia.data.cache.SoulCache;
 @DaggerGenerated
 @QualifierMetadata("javax.inject.Named")
 public final class FindPresenterMembersInjector implements a_2<FindPresenter> {
+  private final Provider<SingleUseCase<LoveMatchBean>> mMatchBeanSingleCaseProvider;
+  private final Provider<SingleUseCase<LoveSwitchBean>> mSwitchBeanSingleCaseProvider;
+  private final Provider<SingleUseCase<Object>> mDisMissCaseProvider;
+  private final Provider<ObservableUseCase<Boolean>> mUpdateCaseProvider;
+  private final Provider<SingleUseCase<ArrayList<RecentContactModel>>> recentContactCaseProvider;
+  private final Provider<IMMsgReceiver> mIMMsgReceiverProvider;
+  private final Provider<UnreadCountCache> mUnreadCountCacheProvider;
+  private final Provider<SingleUseCase<Integer>> mIMSoulUnreadCountCaseProvider;
+  private final Provider<IMRecentContactsReceiver> mIMRecentContactsReceiverProvider;
+  private final Provider<SingleUseCase<LovePageBean>> mPageBeanSingleCaseProvider;
+  private final Provider<SoulCache> mSoulCacheProvider;
+
+  public FindPresenterMembersInjector(Provider<SingleUseCase<LoveMatchBean>> mMatchBeanSingleCaseProvider, Provider<SingleUseCase<LoveSwitchBean>> mSwitchBeanSingleCaseProvider, Provider<SingleUseCase<Object>> mDisMissCaseProvider, Provider<ObservableUseCase<Boolean>> mUpdateCaseProvider, Provider<SingleUseCase<ArrayList<RecentContactModel>>> recentContactCaseProvider, Provider<IMMsgReceiver> mIMMsgReceiverProvider, Provider<UnreadCountCache> mUnreadCountCacheProvider, Provider<SingleUseCase<Integer>> mIMSoulUnreadCountCaseProvider, Provider<IMRecentContactsReceiver> mIMRecentContactsReceiverProvider, Provider<SingleUseCase<LovePageBean>> mPageBeanSingleCaseProvider, Provider<SoulCache> mSoulCacheProvider) {
+    this.mMatchBeanSingleCaseProvider = mMatchBeanSingleCaseProvider;
+    this.mSwitchBeanSingleCaseProvider = mSwitchBeanSingleCaseProvider;
+    this.mDisMissCaseProvider = mDisMissCaseProvider;
+    this.mUpdateCaseProvider = mUpdateCaseProvider;
+    this.recentContactCaseProvider = recentContactCaseProvider;
+    this.mIMMsgReceiverProvider = mIMMsgReceiverProvider;
+    this.mUnreadCountCacheProvider = mUnreadCountCacheProvider;
+    this.mIMSoulUnreadCountCaseProvider = mIMSoulUnreadCountCaseProvider;
+    this.mIMRecentContactsReceiverProvider = mIMRecentContactsReceiverProvider;
+    this.mPageBeanSingleCaseProvider = mPageBeanSingleCaseProvider;
+    this.mSoulCacheProvider = mSoulCacheProvider;
+  }
+
+  @Override
+  public void injectMembers(FindPresenter instance) {
+    injectMMatchBeanSingleCase(instance, mMatchBeanSingleCaseProvider.get());
+    injectMSwitchBeanSingleCase(instance, mSwitchBeanSingleCaseProvider.get());
+    injectMDisMissCase(instance, mDisMissCaseProvider.get());
+    injectMUpdateCase(instance, mUpdateCaseProvider.get());
+    injectRecentContactCase(instance, recentContactCaseProvider.get());
+    injectMIMMsgReceiver(instance, mIMMsgReceiverProvider.get());
+    injectMUnreadCountCache(instance, mUnreadCountCacheProvider.get());
+    injectMIMSoulUnreadCountCase(instance, mIMSoulUnreadCountCaseProvider.get());
+    injectMIMRecentContactsReceiver(instance, mIMRecentContactsReceiverProvider.get());
+    injectMPageBeanSingleCase(instance, mPageBeanSingleCaseProvider.get());
+    injectMSoulCache(instance, mSoulCacheProvider.get());
+  }
+
   @Named("/user/love/match")
   @InjectedFieldSignature("com.galvavia.bobo.module.find.FindPresenter.mMatchBeanSingleCase")
   public static void injectMMatchBeanSingleCase(FindPresenter instance,

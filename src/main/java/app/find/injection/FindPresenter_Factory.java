@@ -1,5 +1,7 @@
 package app.find.injection;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import dagger.internal.DaggerGenerated;
@@ -16,6 +18,17 @@ import iq.a_2;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ActivityContext")
 @DaggerGenerated
 public final class FindPresenter_Factory implements a_2 {
+  private final Provider<Context> contextProvider;
+
+  public FindPresenter_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public FindPresenter get() {
+    return newInstance(contextProvider.get());
+  }
+
   public static FindPresenter newInstance(Context context) {
     return new FindPresenter(context);
   }

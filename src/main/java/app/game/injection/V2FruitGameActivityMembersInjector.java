@@ -1,5 +1,7 @@
 package app.game.injection;
 
+import javax.inject.Provider;
+
 import bm.a_2;
 
 import com.galvavia.bobo.module.game.V2FruitGameActivity;
@@ -13,6 +15,17 @@ import app.api.UserApi;
 @DaggerGenerated
 @QualifierMetadata
 public final class V2FruitGameActivityMembersInjector implements a_2<V2FruitGameActivity> {
+  private final Provider<UserApi> userRepositoryProvider;
+
+  public V2FruitGameActivityMembersInjector(Provider<UserApi> userRepositoryProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
+  @Override
+  public void injectMembers(V2FruitGameActivity instance) {
+    injectUserRepository(instance, userRepositoryProvider.get());
+  }
+
   @InjectedFieldSignature("com.galvavia.bobo.module.game.V2FruitGameActivity.userRepository")
   public static void injectUserRepository(V2FruitGameActivity instance, UserApi userRepository) {
     instance.userRepository = userRepository;

@@ -12,6 +12,12 @@ import lm.b_2;
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
 public final class V2FruitGameViewModelKeyProvider implements a_2 {
+
+  @Override
+  public String get() {
+    return getViewModelKey();
+  }
+
   /**
    * Returns the key that the module contributes, after passing it through b_2.d.
    */

@@ -1,5 +1,7 @@
 package app.gift.di;
 
+import javax.inject.Provider;
+
 import bm.a_2;
 
 import com.galvavia.bobo.module.base.adapter.ProfileGiftAdapter;
@@ -13,6 +15,20 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GiftListActivityMembersInjector implements a_2<GiftListActivity> {
+  private final Provider<ProfileGiftAdapter> adapterProvider;
+  private final Provider<UserCache> userCacheProvider;
+
+  public GiftListActivityMembersInjector(Provider<ProfileGiftAdapter> adapterProvider, Provider<UserCache> userCacheProvider) {
+    this.adapterProvider = adapterProvider;
+    this.userCacheProvider = userCacheProvider;
+  }
+
+  @Override
+  public void injectMembers(GiftListActivity instance) {
+    injectAdapter(instance, adapterProvider.get());
+    injectUserCache(instance, userCacheProvider.get());
+  }
+
   /**
    * Each signature string must name the field its method writes, so the two change together on a
    * rename.

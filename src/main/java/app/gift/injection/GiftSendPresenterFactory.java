@@ -10,6 +10,12 @@ import iq.a_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class GiftSendPresenterFactory implements a_2 {
+
+  @Override
+  public GiftSendPresenter get() {
+    return newInstance();
+  }
+
   public static GiftSendPresenter newInstance() {
     return new GiftSendPresenter();
   }

@@ -12,6 +12,12 @@ import lm.b_2;
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
 public final class FriendListAndSearchVmKeyFactory implements a_2 {
+
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
   /**
    * Hands the module's key to b_2.d and returns the result unchanged.
    */

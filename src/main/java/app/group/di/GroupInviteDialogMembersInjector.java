@@ -1,5 +1,7 @@
 package app.group.di;
 
+import javax.inject.Provider;
+
 import com.galvavia.bobo.module.group.GroupInviteDialog;
 import com.galvavia.data.cache.UserCache;
 import com.galvavia.domain.model.AppInfo;
@@ -13,6 +15,20 @@ import bm.a_2;
 @DaggerGenerated
 @QualifierMetadata
 public final class GroupInviteDialogMembersInjector implements a_2<GroupInviteDialog> {
+  private final Provider<AppInfo> appInfoProvider;
+  private final Provider<UserCache> userCacheProvider;
+
+  public GroupInviteDialogMembersInjector(Provider<AppInfo> appInfoProvider, Provider<UserCache> userCacheProvider) {
+    this.appInfoProvider = appInfoProvider;
+    this.userCacheProvider = userCacheProvider;
+  }
+
+  @Override
+  public void injectMembers(GroupInviteDialog instance) {
+    injectAppInfo(instance, appInfoProvider.get());
+    injectUserCache(instance, userCacheProvider.get());
+  }
+
   /**
    * The signature string names the field; renaming the field requires changing this string.
    */

@@ -12,6 +12,12 @@ import lm.b_2;
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
 public final class TeamInfoVmKeyFactory implements a_2 {
+
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
   /**
    * Routes the module's key through b_2.d before returning it.
    */

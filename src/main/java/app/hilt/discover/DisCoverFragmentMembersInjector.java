@@ -1,5 +1,7 @@
 package app.hilt.discover;
 
+import javax.inject.Provider;
+
 import com.galvavia.bobo.module.discover.DisCoverFragment;
 import com.galvavia.domain.model.AppInfo;
 
@@ -11,6 +13,17 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class DisCoverFragmentMembersInjector implements a_2<DisCoverFragment> {
+  private final Provider<AppInfo> appInfoProvider;
+
+  public DisCoverFragmentMembersInjector(Provider<AppInfo> appInfoProvider) {
+    this.appInfoProvider = appInfoProvider;
+  }
+
+  @Override
+  public void injectMembers(DisCoverFragment instance) {
+    injectAppInfo(instance, appInfoProvider.get());
+  }
+
     @InjectedFieldSignature("com.galvavia.bobo.module.discover.DisCoverFragment.mAppInfo")
     public static void injectAppInfo(DisCoverFragment instance, AppInfo appInfo) {
         instance.mAppInfo = appInfo;

@@ -8,6 +8,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class DisCoverPresenterFactory implements iq.a_2 {
+
+  @Override
+  public DisCoverPresenter get() {
+    return createDisCoverPresenter();
+  }
+
     /**
      * All fields stay null until the members injector runs.
      */

@@ -1,5 +1,7 @@
 package app.hilt.discover;
 
+import javax.inject.Provider;
+
 import com.galvavia.domain.model.gift.rank.first.UserFirstRankDayBean;
 import com.galvavia.domain.model.room.RoomInfo;
 
@@ -18,6 +20,23 @@ import javax.inject.Named;
 @QualifierMetadata({"javax.inject.Named"})
 @DaggerGenerated
 public final class DisCoverPresenterMembersInjector implements a_2<DisCoverPresenter> {
+  private final Provider<SingleUseCase<List<RoomInfo>>> discoverRoomCaseProvider;
+  private final Provider<SingleUseCase<UserFirstRankDayBean>> rankDayCaseProvider;
+  private final Provider<RoomApi> roomRepositoryProvider;
+
+  public DisCoverPresenterMembersInjector(Provider<SingleUseCase<List<RoomInfo>>> discoverRoomCaseProvider, Provider<SingleUseCase<UserFirstRankDayBean>> rankDayCaseProvider, Provider<RoomApi> roomRepositoryProvider) {
+    this.discoverRoomCaseProvider = discoverRoomCaseProvider;
+    this.rankDayCaseProvider = rankDayCaseProvider;
+    this.roomRepositoryProvider = roomRepositoryProvider;
+  }
+
+  @Override
+  public void injectMembers(DisCoverPresenter instance) {
+    injectDiscoverRoomCase(instance, discoverRoomCaseProvider.get());
+    injectRankDayCase(instance, rankDayCaseProvider.get());
+    injectRoomRepository(instance, roomRepositoryProvider.get());
+  }
+
     @Named("/room/list/discover")
     @InjectedFieldSignature("com.galvavia.bobo.module.discover.DisCoverPresenter.mDisCoverRoomAllCase")
     public static void injectDiscoverRoomCase(DisCoverPresenter instance, SingleUseCase<List<RoomInfo>> discoverRoomCase) {

@@ -8,6 +8,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
 public final class GuildAnchorViewModelMapKey implements iq.a_2 {
+
+  @Override
+  public String get() {
+    return mapKey();
+  }
+
   /**
    * Reads the module's method instead of repeating the literal, so the two strings cannot drift
    * apart.

@@ -8,6 +8,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata({"dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"})
 @DaggerGenerated
 public final class ViewModelKeyProvider implements iq.a_2 {
+
+  @Override
+  public String get() {
+    return provideViewModelKey();
+  }
+
     public static String provideViewModelKey() {
         return lm.b_2.d(LordBillViewModelKeyModule.provideLordBillViewModelKey());
     }

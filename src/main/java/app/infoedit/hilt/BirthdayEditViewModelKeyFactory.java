@@ -12,6 +12,12 @@ import checks.Preconditions;
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class BirthdayEditViewModelKeyFactory implements Factory {
+
+  @Override
+  public String get() {
+    return provideViewModelKey();
+  }
+
   public static String provideViewModelKey() {
     // Delegates so the key lives in one place; a null return throws NullPointerException.
     return Preconditions.checkNotNullFromProvides(BirthdayEditViewModelKeyModule.provideViewModelKey());

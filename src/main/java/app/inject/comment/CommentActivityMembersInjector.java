@@ -1,5 +1,7 @@
 package app.inject.comment;
 
+import javax.inject.Provider;
+
 import bm.a_2;
 
 import com.galvavia.bobo.module.feeling.adapter.FeelingDetailAdapter;
@@ -14,6 +16,20 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CommentActivityMembersInjector implements a_2<CommentActivity> {
+  private final Provider<UserCache> userCacheProvider;
+  private final Provider<FeelingDetailAdapter<FeelingDetailCommit>> adapterProvider;
+
+  public CommentActivityMembersInjector(Provider<UserCache> userCacheProvider, Provider<FeelingDetailAdapter<FeelingDetailCommit>> adapterProvider) {
+    this.userCacheProvider = userCacheProvider;
+    this.adapterProvider = adapterProvider;
+  }
+
+  @Override
+  public void injectMembers(CommentActivity instance) {
+    injectUserCache(instance, userCacheProvider.get());
+    injectAdapter(instance, adapterProvider.get());
+  }
+
   @InjectedFieldSignature("com.galvavia.bobo.module.feeling.ui.comment.CommentActivity.userCache")
   public static void injectUserCache(CommentActivity instance, UserCache userCache) {
     // Writes the field directly, so CommentActivity.userCache cannot be private; the signature

@@ -1,5 +1,7 @@
 package app.inject.fragment;
 
+import javax.inject.Provider;
+
 import com.galvavia.bobo.module.base.fragment.UtilityLayerFragment;
 
 import bm.a_2;
@@ -13,6 +15,17 @@ import app.log.AnalyticsTracker;
 @QualifierMetadata
 @DaggerGenerated
 public final class UtilityLayerFragmentMembersInjector implements a_2<UtilityLayerFragment> {
+  private final Provider<AnalyticsTracker> statisticsUtilProvider;
+
+  public UtilityLayerFragmentMembersInjector(Provider<AnalyticsTracker> statisticsUtilProvider) {
+    this.statisticsUtilProvider = statisticsUtilProvider;
+  }
+
+  @Override
+  public void injectMembers(UtilityLayerFragment instance) {
+    injectStatisticsUtil(instance, statisticsUtilProvider.get());
+  }
+
   @InjectedFieldSignature("com.galvavia.bobo.module.base.fragment.UtilityLayerFragment.statisticsUtil")
   public static void injectStatisticsUtil(UtilityLayerFragment instance, 
       AnalyticsTracker statisticsUtil) {

@@ -8,6 +8,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class AgeSetViewModelKeyFactory implements iq.a_2 {
+
+  @Override
+  public String get() {
+    return key();
+  }
+
   /**
    * Gives static access to the same key the module contributes, so the two cannot drift apart.
    */

@@ -1,5 +1,7 @@
 package app.inject.login;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import app.base.usecase.ObservableUseCase;
@@ -20,6 +22,25 @@ import dagger.internal.ScopeMetadata;
 })
 @DaggerGenerated
 public final class LoginPresenterFactory implements iq.a_2 {
+  private final Provider<Context> contextProvider;
+  private final Provider<AppInfo> appInfoProvider;
+  private final Provider<UserCache> userCacheProvider;
+  private final Provider<ObservableUseCase<UserInfo>> thirdLoginCaseProvider;
+  private final Provider<SingleUseCase<Boolean>> inviteSetCaseProvider;
+
+  public LoginPresenterFactory(Provider<Context> contextProvider, Provider<AppInfo> appInfoProvider, Provider<UserCache> userCacheProvider, Provider<ObservableUseCase<UserInfo>> thirdLoginCaseProvider, Provider<SingleUseCase<Boolean>> inviteSetCaseProvider) {
+    this.contextProvider = contextProvider;
+    this.appInfoProvider = appInfoProvider;
+    this.userCacheProvider = userCacheProvider;
+    this.thirdLoginCaseProvider = thirdLoginCaseProvider;
+    this.inviteSetCaseProvider = inviteSetCaseProvider;
+  }
+
+  @Override
+  public LoginPresenter get() {
+    return newInstance(contextProvider.get(), appInfoProvider.get(), userCacheProvider.get(), thirdLoginCaseProvider.get(), inviteSetCaseProvider.get());
+  }
+
   public static LoginPresenter newInstance(Context context, AppInfo appInfo,
       UserCache userCache, ObservableUseCase<UserInfo> thirdLoginCase,
       SingleUseCase<Boolean> inviteSetCase) {

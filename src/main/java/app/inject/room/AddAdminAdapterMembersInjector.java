@@ -1,5 +1,7 @@
 package app.inject.room;
 
+import javax.inject.Provider;
+
 import bm.a_2;
 
 import com.galvavia.bobo.module.room.adapter.AddAdminAdapter;
@@ -12,6 +14,17 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AddAdminAdapterMembersInjector implements a_2<AddAdminAdapter> {
+  private final Provider<AppInfo> appInfoProvider;
+
+  public AddAdminAdapterMembersInjector(Provider<AppInfo> appInfoProvider) {
+    this.appInfoProvider = appInfoProvider;
+  }
+
+  @Override
+  public void injectMembers(AddAdminAdapter instance) {
+    injectAppInfo(instance, appInfoProvider.get());
+  }
+
   @InjectedFieldSignature("com.galvavia.bobo.module.room.adapter.AddAdminAdapter.appInfo")
   public static void injectAppInfo(AddAdminAdapter instance, AppInfo appInfo) {
     // Assigned after construction, so AddAdminAdapter's constructor cannot read appInfo; the field

@@ -1,5 +1,7 @@
 package app.inject.room;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.galvavia.bobo.module.room.adapter.AdminListAdapter;
@@ -17,6 +19,21 @@ import iq.a_2;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ActivityContext")
 @DaggerGenerated
 public final class AdminListAdapterFactory implements a_2 {
+  private final Provider<Context> contextProvider;
+  private final Provider<UserCache> userCacheProvider;
+  private final Provider<FriendCache> friendCacheProvider;
+
+  public AdminListAdapterFactory(Provider<Context> contextProvider, Provider<UserCache> userCacheProvider, Provider<FriendCache> friendCacheProvider) {
+    this.contextProvider = contextProvider;
+    this.userCacheProvider = userCacheProvider;
+    this.friendCacheProvider = friendCacheProvider;
+  }
+
+  @Override
+  public AdminListAdapter get() {
+    return newInstance(contextProvider.get(), userCacheProvider.get(), friendCacheProvider.get());
+  }
+
   /**
    * The context is qualified as the activity context, so each adapter is tied to one activity.
    * appInfo is not set here.

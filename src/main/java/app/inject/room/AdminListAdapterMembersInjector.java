@@ -1,5 +1,7 @@
 package app.inject.room;
 
+import javax.inject.Provider;
+
 import bm.a_2;
 
 import com.galvavia.bobo.module.room.adapter.AdminListAdapter;
@@ -12,6 +14,17 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AdminListAdapterMembersInjector implements a_2<AdminListAdapter> {
+  private final Provider<AppInfo> appInfoProvider;
+
+  public AdminListAdapterMembersInjector(Provider<AppInfo> appInfoProvider) {
+    this.appInfoProvider = appInfoProvider;
+  }
+
+  @Override
+  public void injectMembers(AdminListAdapter instance) {
+    injectAppInfo(instance, appInfoProvider.get());
+  }
+
   @InjectedFieldSignature("com.galvavia.bobo.module.room.adapter.AdminListAdapter.appInfo")
   public static void injectAppInfo(AdminListAdapter instance, AppInfo appInfo) {
     // Assigned after construction, so AdminListAdapter's constructor cannot read appInfo; the

@@ -1,5 +1,7 @@
 package app.inject.room;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.galvavia.bobo.module.room.adapter.BlackListAdapter;
@@ -14,6 +16,17 @@ import iq.a_2;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ActivityContext")
 @DaggerGenerated
 public final class BlackListAdapterFactory implements a_2 {
+  private final Provider<Context> contextProvider;
+
+  public BlackListAdapterFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public BlackListAdapter get() {
+    return provideBlackListAdapter(contextProvider.get());
+  }
+
   /**
    * Needs only the activity-qualified context; appInfo is filled later by
    * BlackListAdapterMembersInjector.

@@ -1,5 +1,7 @@
 package app.inject.room;
 
+import javax.inject.Provider;
+
 import bm.a_2;
 
 import com.galvavia.bobo.module.room.adapter.BlackListAdapter;
@@ -12,6 +14,17 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class BlackListAdapterMembersInjector implements a_2<BlackListAdapter> {
+  private final Provider<AppInfo> appInfoProvider;
+
+  public BlackListAdapterMembersInjector(Provider<AppInfo> appInfoProvider) {
+    this.appInfoProvider = appInfoProvider;
+  }
+
+  @Override
+  public void injectMembers(BlackListAdapter instance) {
+    injectAppInfo(instance, appInfoProvider.get());
+  }
+
   @InjectedFieldSignature("com.galvavia.bobo.module.room.adapter.BlackListAdapter.appInfo")
   public static void injectAppInfo(BlackListAdapter instance, AppInfo appInfo) {
     // Assigned after construction, so BlackListAdapter's constructor cannot read appInfo; the

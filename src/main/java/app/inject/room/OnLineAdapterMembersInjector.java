@@ -1,5 +1,7 @@
 package app.inject.room;
 
+import javax.inject.Provider;
+
 import bm.a_2;
 
 import com.galvavia.bobo.module.room.adapter.OnLineAdapter;
@@ -12,6 +14,17 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class OnLineAdapterMembersInjector implements a_2<OnLineAdapter> {
+  private final Provider<AppInfo> appInfoProvider;
+
+  public OnLineAdapterMembersInjector(Provider<AppInfo> appInfoProvider) {
+    this.appInfoProvider = appInfoProvider;
+  }
+
+  @Override
+  public void injectMembers(OnLineAdapter instance) {
+    injectAppInfo(instance, appInfoProvider.get());
+  }
+
   @InjectedFieldSignature("com.galvavia.bobo.module.room.adapter.OnLineAdapter.appInfo")
   public static void injectAppInfo(OnLineAdapter instance, AppInfo appInfo) {
     // Assigned after construction, so OnLineAdapter's constructor cannot read appInfo; the field

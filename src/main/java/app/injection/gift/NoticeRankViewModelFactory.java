@@ -12,6 +12,12 @@ import factory.Factory;
 @QualifierMetadata
 @ScopeMetadata
 public final class NoticeRankViewModelFactory implements Factory {
+
+  @Override
+  public NoticeRankViewModel get() {
+    return newInstance();
+  }
+
   /**
    * Uses the no-argument constructor; giftRepositoryImpl is filled in afterwards by field
    * injection.

@@ -13,6 +13,12 @@ import factory.Factory;
 )
 @ScopeMetadata
 public final class NoticeRankViewModelKeyProvider implements Factory {
+
+  @Override
+  public String get() {
+    return provideNoticeRankViewModelKey();
+  }
+
   public static String provideNoticeRankViewModelKey() {
     // Returns the same class-name key as the module, under the HiltViewModelMap.KeySet qualifier
     // named above.

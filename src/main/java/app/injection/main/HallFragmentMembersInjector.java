@@ -1,5 +1,7 @@
 package app.injection.main;
 
+import javax.inject.Provider;
+
 import bm.a_2;
 
 import com.galvavia.bobo.module.base.ui.main.HallFragment;
@@ -15,6 +17,23 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class HallFragmentMembersInjector implements a_2<HallFragment> {
+  private final Provider<AppInfo> appInfoProvider;
+  private final Provider<UserCache> userCacheProvider;
+  private final Provider<ConfigTable> configTableProvider;
+
+  public HallFragmentMembersInjector(Provider<AppInfo> appInfoProvider, Provider<UserCache> userCacheProvider, Provider<ConfigTable> configTableProvider) {
+    this.appInfoProvider = appInfoProvider;
+    this.userCacheProvider = userCacheProvider;
+    this.configTableProvider = configTableProvider;
+  }
+
+  @Override
+  public void injectMembers(HallFragment instance) {
+    injectAppInfo(instance, appInfoProvider.get());
+    injectUserCache(instance, userCacheProvider.get());
+    injectConfigTable(instance, configTableProvider.get());
+  }
+
   @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.main.HallFragment.appInfo")
   public static void injectAppInfo(HallFragment instance, AppInfo appInfo) {
     instance.appInfo = appInfo;

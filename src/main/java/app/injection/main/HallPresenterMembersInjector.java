@@ -1,5 +1,7 @@
 package app.injection.main;
 
+import javax.inject.Provider;
+
 import bm.a_2;
 
 import app.api.GiftApi;
@@ -14,6 +16,23 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class HallPresenterMembersInjector implements a_2<HallPresenter> {
+  private final Provider<GiftApi> giftRepositoryProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<UserRepositoryImpl> userRepositoryProvider;
+
+  public HallPresenterMembersInjector(Provider<GiftApi> giftRepositoryProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<UserRepositoryImpl> userRepositoryProvider) {
+    this.giftRepositoryProvider = giftRepositoryProvider;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
+  @Override
+  public void injectMembers(HallPresenter instance) {
+    injectGiftRepository(instance, giftRepositoryProvider.get());
+    injectPostExecutionThread(instance, postExecutionThreadProvider.get());
+    injectUserRepository(instance, userRepositoryProvider.get());
+  }
+
   @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.main.HallPresenter.giftRepository")
   public static void injectGiftRepository(HallPresenter instance,
       GiftApi giftRepository) {

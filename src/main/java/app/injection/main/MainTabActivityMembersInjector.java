@@ -1,5 +1,7 @@
 package app.injection.main;
 
+import javax.inject.Provider;
+
 import bm.a_2;
 
 import app.base.usecase.SingleUseCase;
@@ -22,6 +24,35 @@ import javax.inject.Named;
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class MainTabActivityMembersInjector implements a_2<MainTabActivity> {
+  private final Provider<UpgradeCheckCase> upgradeCheckCaseProvider;
+  private final Provider<SingleUseCase<Boolean>> firebaseReportTokenCaseProvider;
+  private final Provider<UserApi> mUserRepositoryProvider;
+  private final Provider<CacheStore> contentCacheProvider;
+  private final Provider<ConfigTable> configTableProvider;
+  private final Provider<CoinPresenter> walletPresenterProvider;
+  private final Provider<UserCache> userCacheProvider;
+
+  public MainTabActivityMembersInjector(Provider<UpgradeCheckCase> upgradeCheckCaseProvider, Provider<SingleUseCase<Boolean>> firebaseReportTokenCaseProvider, Provider<UserApi> mUserRepositoryProvider, Provider<CacheStore> contentCacheProvider, Provider<ConfigTable> configTableProvider, Provider<CoinPresenter> walletPresenterProvider, Provider<UserCache> userCacheProvider) {
+    this.upgradeCheckCaseProvider = upgradeCheckCaseProvider;
+    this.firebaseReportTokenCaseProvider = firebaseReportTokenCaseProvider;
+    this.mUserRepositoryProvider = mUserRepositoryProvider;
+    this.contentCacheProvider = contentCacheProvider;
+    this.configTableProvider = configTableProvider;
+    this.walletPresenterProvider = walletPresenterProvider;
+    this.userCacheProvider = userCacheProvider;
+  }
+
+  @Override
+  public void injectMembers(MainTabActivity instance) {
+    injectUpgradeCheckCase(instance, upgradeCheckCaseProvider.get());
+    injectFirebaseReportTokenCase(instance, firebaseReportTokenCaseProvider.get());
+    injectMUserRepository(instance, mUserRepositoryProvider.get());
+    injectContentCache(instance, contentCacheProvider.get());
+    injectConfigTable(instance, configTableProvider.get());
+    injectWalletPresenter(instance, walletPresenterProvider.get());
+    injectUserCache(instance, userCacheProvider.get());
+  }
+
   @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.main.MainTabActivity.upgradeCheckCase")
   public static void injectUpgradeCheckCase(MainTabActivity instance,
       UpgradeCheckCase upgradeCheckCase) {

@@ -1,5 +1,7 @@
 package app.injection.main;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import app.api.FamilyApi;
@@ -35,6 +37,51 @@ import iq.a_2;
 })
 @DaggerGenerated
 public final class MainTabPresenterFactory implements a_2 {
+  private final Provider<Context> contextProvider;
+  private final Provider<IMMsgReceiver> imMsgReceiverProvider;
+  private final Provider<AppInfo> appInfoProvider;
+  private final Provider<SingleUseCase<Integer>> soulTotalUnreadCaseProvider;
+  private final Provider<SingleUseCase<Integer>> unreadCaseProvider;
+  private final Provider<SingleUseCase<RedTipModel>> redTipCaseProvider;
+  private final Provider<ObservableUseCase<ResGiftInfo>> giftListCaseProvider;
+  private final Provider<SingleUseCase<MatchSuccess>> matchReconnectCaseProvider;
+  private final Provider<SingleUseCase<IMRobNewUserModel>> robNewUserCaseProvider;
+  private final Provider<SingleUseCase<PUBGConfigBean>> pubgConfigCaseProvider;
+  private final Provider<SingleUseCase<VipConfigBean>> vipConfigCaseProvider;
+  private final Provider<SingleUseCase<ChatConfigBean>> chatConfigCaseProvider;
+  private final Provider<SingleUseCase<BindInfoModel>> bindInfoCaseProvider;
+  private final Provider<IMRecentContactsReceiver> recentContactsReceiverProvider;
+  private final Provider<SingleUseCase<UserInfo>> userInfoCaseProvider;
+  private final Provider<FamilyApi> familyRepositoryProvider;
+  private final Provider<GameActivityApi> gameActivityApiProvider;
+  private final Provider<HttpApi> httpApiProvider;
+
+  public MainTabPresenterFactory(Provider<Context> contextProvider, Provider<IMMsgReceiver> imMsgReceiverProvider, Provider<AppInfo> appInfoProvider, Provider<SingleUseCase<Integer>> soulTotalUnreadCaseProvider, Provider<SingleUseCase<Integer>> unreadCaseProvider, Provider<SingleUseCase<RedTipModel>> redTipCaseProvider, Provider<ObservableUseCase<ResGiftInfo>> giftListCaseProvider, Provider<SingleUseCase<MatchSuccess>> matchReconnectCaseProvider, Provider<SingleUseCase<IMRobNewUserModel>> robNewUserCaseProvider, Provider<SingleUseCase<PUBGConfigBean>> pubgConfigCaseProvider, Provider<SingleUseCase<VipConfigBean>> vipConfigCaseProvider, Provider<SingleUseCase<ChatConfigBean>> chatConfigCaseProvider, Provider<SingleUseCase<BindInfoModel>> bindInfoCaseProvider, Provider<IMRecentContactsReceiver> recentContactsReceiverProvider, Provider<SingleUseCase<UserInfo>> userInfoCaseProvider, Provider<FamilyApi> familyRepositoryProvider, Provider<GameActivityApi> gameActivityApiProvider, Provider<HttpApi> httpApiProvider) {
+    this.contextProvider = contextProvider;
+    this.imMsgReceiverProvider = imMsgReceiverProvider;
+    this.appInfoProvider = appInfoProvider;
+    this.soulTotalUnreadCaseProvider = soulTotalUnreadCaseProvider;
+    this.unreadCaseProvider = unreadCaseProvider;
+    this.redTipCaseProvider = redTipCaseProvider;
+    this.giftListCaseProvider = giftListCaseProvider;
+    this.matchReconnectCaseProvider = matchReconnectCaseProvider;
+    this.robNewUserCaseProvider = robNewUserCaseProvider;
+    this.pubgConfigCaseProvider = pubgConfigCaseProvider;
+    this.vipConfigCaseProvider = vipConfigCaseProvider;
+    this.chatConfigCaseProvider = chatConfigCaseProvider;
+    this.bindInfoCaseProvider = bindInfoCaseProvider;
+    this.recentContactsReceiverProvider = recentContactsReceiverProvider;
+    this.userInfoCaseProvider = userInfoCaseProvider;
+    this.familyRepositoryProvider = familyRepositoryProvider;
+    this.gameActivityApiProvider = gameActivityApiProvider;
+    this.httpApiProvider = httpApiProvider;
+  }
+
+  @Override
+  public MainTabPresenter get() {
+    return newInstance(contextProvider.get(), imMsgReceiverProvider.get(), appInfoProvider.get(), soulTotalUnreadCaseProvider.get(), unreadCaseProvider.get(), redTipCaseProvider.get(), giftListCaseProvider.get(), matchReconnectCaseProvider.get(), robNewUserCaseProvider.get(), pubgConfigCaseProvider.get(), vipConfigCaseProvider.get(), chatConfigCaseProvider.get(), bindInfoCaseProvider.get(), recentContactsReceiverProvider.get(), userInfoCaseProvider.get(), familyRepositoryProvider.get(), gameActivityApiProvider.get(), httpApiProvider.get());
+  }
+
   // Argument order must match the MainTabPresenter constructor exactly. soulTotalUnreadCase and
   // unreadCase share the type SingleUseCase<Integer>, so swapping them still compiles but mixes up
   // the two counts.

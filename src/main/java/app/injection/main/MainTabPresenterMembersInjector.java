@@ -1,5 +1,7 @@
 package app.injection.main;
 
+import javax.inject.Provider;
+
 import bm.a_2;
 
 import app.api.GiftApi;
@@ -38,6 +40,77 @@ import javax.inject.Named;
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class MainTabPresenterMembersInjector implements a_2<MainTabPresenter> {
+  private final Provider<StoreRelationApi> shopRepositoryProvider;
+  private final Provider<WalletApi> walletRepositoryProvider;
+  private final Provider<GiftApi> giftRepositoryProvider;
+  private final Provider<UserRepositoryImpl> userRepositoryProvider;
+  private final Provider<MessageFilter> notificationFilterProvider;
+  private final Provider<AnalyticsTracker> statisticsUtilProvider;
+  private final Provider<SoulCache> mSoulCacheProvider;
+  private final Provider<UserCache> userCacheProvider;
+  private final Provider<FriendRecommendTask> friendListCaseProvider;
+  private final Provider<FriendCache> friendCacheProvider;
+  private final Provider<IMRepositoryImpl> iMRepositoryProvider;
+  private final Provider<SingleUseCase<Boolean>> sendGiftCaseProvider;
+  private final Provider<SingleUseCase<Boolean>> applyCaseProvider;
+  private final Provider<DrataLorCountRequest> announceRedCaseProvider;
+  private final Provider<UserInfoCache> userTempCacheProvider;
+  private final Provider<UnreadCountCache> unreadCountCacheProvider;
+  private final Provider<RoomRepositoryImpl> roomRepositoryProvider;
+  private final Provider<ObservableUseCase<Boolean>> logReportCaseProvider;
+  private final Provider<PlayGameRepository> playGameRepositoryProvider;
+  private final Provider<SoulPageCase> soulPageCaseProvider;
+  private final Provider<ImNotificationFactory> notifModelFactoryProvider;
+
+  public MainTabPresenterMembersInjector(Provider<StoreRelationApi> shopRepositoryProvider, Provider<WalletApi> walletRepositoryProvider, Provider<GiftApi> giftRepositoryProvider, Provider<UserRepositoryImpl> userRepositoryProvider, Provider<MessageFilter> notificationFilterProvider, Provider<AnalyticsTracker> statisticsUtilProvider, Provider<SoulCache> mSoulCacheProvider, Provider<UserCache> userCacheProvider, Provider<FriendRecommendTask> friendListCaseProvider, Provider<FriendCache> friendCacheProvider, Provider<IMRepositoryImpl> iMRepositoryProvider, Provider<SingleUseCase<Boolean>> sendGiftCaseProvider, Provider<SingleUseCase<Boolean>> applyCaseProvider, Provider<DrataLorCountRequest> announceRedCaseProvider, Provider<UserInfoCache> userTempCacheProvider, Provider<UnreadCountCache> unreadCountCacheProvider, Provider<RoomRepositoryImpl> roomRepositoryProvider, Provider<ObservableUseCase<Boolean>> logReportCaseProvider, Provider<PlayGameRepository> playGameRepositoryProvider, Provider<SoulPageCase> soulPageCaseProvider, Provider<ImNotificationFactory> notifModelFactoryProvider) {
+    this.shopRepositoryProvider = shopRepositoryProvider;
+    this.walletRepositoryProvider = walletRepositoryProvider;
+    this.giftRepositoryProvider = giftRepositoryProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.notificationFilterProvider = notificationFilterProvider;
+    this.statisticsUtilProvider = statisticsUtilProvider;
+    this.mSoulCacheProvider = mSoulCacheProvider;
+    this.userCacheProvider = userCacheProvider;
+    this.friendListCaseProvider = friendListCaseProvider;
+    this.friendCacheProvider = friendCacheProvider;
+    this.iMRepositoryProvider = iMRepositoryProvider;
+    this.sendGiftCaseProvider = sendGiftCaseProvider;
+    this.applyCaseProvider = applyCaseProvider;
+    this.announceRedCaseProvider = announceRedCaseProvider;
+    this.userTempCacheProvider = userTempCacheProvider;
+    this.unreadCountCacheProvider = unreadCountCacheProvider;
+    this.roomRepositoryProvider = roomRepositoryProvider;
+    this.logReportCaseProvider = logReportCaseProvider;
+    this.playGameRepositoryProvider = playGameRepositoryProvider;
+    this.soulPageCaseProvider = soulPageCaseProvider;
+    this.notifModelFactoryProvider = notifModelFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(MainTabPresenter instance) {
+    injectShopRepository(instance, shopRepositoryProvider.get());
+    injectWalletRepository(instance, walletRepositoryProvider.get());
+    injectGiftRepository(instance, giftRepositoryProvider.get());
+    injectUserRepository(instance, userRepositoryProvider.get());
+    injectNotificationFilter(instance, notificationFilterProvider.get());
+    injectStatisticsUtil(instance, statisticsUtilProvider.get());
+    injectSoulCache(instance, mSoulCacheProvider.get());
+    injectUserCache(instance, userCacheProvider.get());
+    injectFriendListCase(instance, friendListCaseProvider.get());
+    injectFriendCache(instance, friendCacheProvider.get());
+    injectIMRepositoryImpl(instance, iMRepositoryProvider.get());
+    injectSendGiftCase(instance, sendGiftCaseProvider.get());
+    injectApplyCase(instance, applyCaseProvider.get());
+    injectAnnounceRedCase(instance, announceRedCaseProvider.get());
+    injectUserTempCache(instance, userTempCacheProvider.get());
+    injectUnreadCountCache(instance, unreadCountCacheProvider.get());
+    injectRoomRepository(instance, roomRepositoryProvider.get());
+    injectLogReportCase(instance, logReportCaseProvider.get());
+    injectPlayGameRepository(instance, playGameRepositoryProvider.get());
+    injectSoulPageCase(instance, soulPageCaseProvider.get());
+    injectNotifModelFactory(instance, notifModelFactoryProvider.get());
+  }
+
   /**
    * The signature string must name the field exactly; renaming the field without updating it
    * breaks the mapping.

@@ -1,5 +1,7 @@
 package app.injection.main;
 
+import javax.inject.Provider;
+
 import bm.a_2;
 
 import com.galvavia.bobo.module.base.ui.main.MessageFragment;
@@ -12,6 +14,17 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class MessageFragmentMembersInjector implements a_2<MessageFragment> {
+  private final Provider<AppInfo> appInfoProvider;
+
+  public MessageFragmentMembersInjector(Provider<AppInfo> appInfoProvider) {
+    this.appInfoProvider = appInfoProvider;
+  }
+
+  @Override
+  public void injectMembers(MessageFragment instance) {
+    injectAppInfo(instance, appInfoProvider.get());
+  }
+
   /**
    * appInfo must stay public because it is written from a different package. No null check is
    * made.

@@ -1,5 +1,7 @@
 package app.injection.main;
 
+import javax.inject.Provider;
+
 import bm.a_2;
 
 import app.cache.CacheStore;
@@ -17,6 +19,29 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class MineFragmentMembersInjector implements a_2<MineFragment> {
+  private final Provider<AppInfo> appInfoProvider;
+  private final Provider<CacheStore> contentCacheProvider;
+  private final Provider<HttpApi> httpApiProvider;
+  private final Provider<UnreadCountCache> countCacheProvider;
+  private final Provider<UserCache> userCacheProvider;
+
+  public MineFragmentMembersInjector(Provider<AppInfo> appInfoProvider, Provider<CacheStore> contentCacheProvider, Provider<HttpApi> httpApiProvider, Provider<UnreadCountCache> countCacheProvider, Provider<UserCache> userCacheProvider) {
+    this.appInfoProvider = appInfoProvider;
+    this.contentCacheProvider = contentCacheProvider;
+    this.httpApiProvider = httpApiProvider;
+    this.countCacheProvider = countCacheProvider;
+    this.userCacheProvider = userCacheProvider;
+  }
+
+  @Override
+  public void injectMembers(MineFragment instance) {
+    injectAppInfo(instance, appInfoProvider.get());
+    injectContentCache(instance, contentCacheProvider.get());
+    injectHttpApi(instance, httpApiProvider.get());
+    injectCountCache(instance, countCacheProvider.get());
+    injectUserCache(instance, userCacheProvider.get());
+  }
+
   @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.main.MineFragment.appInfo")
   public static void injectAppInfo(MineFragment instance, AppInfo appInfo) {
     instance.appInfo = appInfo;

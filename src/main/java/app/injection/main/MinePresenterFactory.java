@@ -1,5 +1,7 @@
 package app.injection.main;
 
+import javax.inject.Provider;
+
 import app.base.usecase.SingleUseCase;
 
 import com.galvavia.data.cache.UserCache;
@@ -18,6 +20,25 @@ import iq.a_2;
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class MinePresenterFactory implements a_2 {
+  private final Provider<UserCache> userCacheProvider;
+  private final Provider<SingleUseCase<UserInfo>> userInfoTaskProvider;
+  private final Provider<SingleUseCase<BindInfoModel>> bindInfoTaskProvider;
+  private final Provider<SingleUseCase<Account>> walletTaskProvider;
+  private final Provider<SingleUseCase<VisitorCountBean>> visitorCountTaskProvider;
+
+  public MinePresenterFactory(Provider<UserCache> userCacheProvider, Provider<SingleUseCase<UserInfo>> userInfoTaskProvider, Provider<SingleUseCase<BindInfoModel>> bindInfoTaskProvider, Provider<SingleUseCase<Account>> walletTaskProvider, Provider<SingleUseCase<VisitorCountBean>> visitorCountTaskProvider) {
+    this.userCacheProvider = userCacheProvider;
+    this.userInfoTaskProvider = userInfoTaskProvider;
+    this.bindInfoTaskProvider = bindInfoTaskProvider;
+    this.walletTaskProvider = walletTaskProvider;
+    this.visitorCountTaskProvider = visitorCountTaskProvider;
+  }
+
+  @Override
+  public MinePresenter get() {
+    return newInstance(userCacheProvider.get(), userInfoTaskProvider.get(), bindInfoTaskProvider.get(), walletTaskProvider.get(), visitorCountTaskProvider.get());
+  }
+
   /**
    * Argument order must match the MinePresenter constructor. The four use cases differ only in
    * type argument, and that type is what picks each binding.

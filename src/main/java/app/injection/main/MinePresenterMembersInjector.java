@@ -1,5 +1,7 @@
 package app.injection.main;
 
+import javax.inject.Provider;
+
 import bm.a_2;
 
 import app.api.FamilyApi;
@@ -12,6 +14,20 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class MinePresenterMembersInjector implements a_2<MinePresenter> {
+  private final Provider<UserApi> userRepositoryProvider;
+  private final Provider<FamilyApi> familyRepositoryProvider;
+
+  public MinePresenterMembersInjector(Provider<UserApi> userRepositoryProvider, Provider<FamilyApi> familyRepositoryProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.familyRepositoryProvider = familyRepositoryProvider;
+  }
+
+  @Override
+  public void injectMembers(MinePresenter instance) {
+    injectUserRepository(instance, userRepositoryProvider.get());
+    injectFamilyRepository(instance, familyRepositoryProvider.get());
+  }
+
   @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.main.MinePresenter.userRepository")
   public static void injectUserRepository(MinePresenter instance, UserApi userRepository) {
     instance.userRepository = userRepository;

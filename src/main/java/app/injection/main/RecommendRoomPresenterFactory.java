@@ -1,5 +1,7 @@
 package app.injection.main;
 
+import javax.inject.Provider;
+
 import app.base.usecase.SingleUseCase;
 
 import com.galvavia.domain.model.room.RecommendRoomModel;
@@ -14,6 +16,17 @@ import iq.a_2;
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class RecommendRoomPresenterFactory implements a_2 {
+  private final Provider<SingleUseCase<RecommendRoomModel>> recommendRoomTaskProvider;
+
+  public RecommendRoomPresenterFactory(Provider<SingleUseCase<RecommendRoomModel>> recommendRoomTaskProvider) {
+    this.recommendRoomTaskProvider = recommendRoomTaskProvider;
+  }
+
+  @Override
+  public HallPresenter get() {
+    return newInstance(recommendRoomTaskProvider.get());
+  }
+
   /**
    * Returns a HallPresenter built from the recommend-room task; each call makes a new instance.
    */

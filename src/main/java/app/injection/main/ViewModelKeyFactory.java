@@ -12,6 +12,12 @@ import lm.b_2;
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class ViewModelKeyFactory implements a_2 {
+
+  @Override
+  public String get() {
+    return provideViewModelKeyForMap();
+  }
+
   /**
    * Reads the key from the module method so the class name string lives in one place.
    */

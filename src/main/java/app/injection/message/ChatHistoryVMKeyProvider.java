@@ -13,6 +13,12 @@ import factory.Factory;
 )
 @ScopeMetadata
 public final class ChatHistoryVMKeyProvider implements Factory {
+
+  @Override
+  public String get() {
+    return provideChatHistoryVMKey();
+  }
+
   public static String provideChatHistoryVMKey() {
     // Exposes the module's key string under the HiltViewModelMap.KeySet qualifier shown above.
     return Preconditions.checkNotNullFromProvides(ChatHistoryVMKeyModule.provideChatHistoryVMClassName());

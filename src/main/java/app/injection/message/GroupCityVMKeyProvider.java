@@ -13,6 +13,12 @@ import factory.Factory;
 )
 @ScopeMetadata
 public final class GroupCityVMKeyProvider implements Factory {
+
+  @Override
+  public String get() {
+    return provideGroupCityVMKey();
+  }
+
   public static String provideGroupCityVMKey() {
     // Exposes the module's key string under the HiltViewModelMap.KeySet qualifier shown above.
     return Preconditions.checkNotNullFromProvides(GroupCityVMKeyModule.provideGroupCityVMClassName());

@@ -13,6 +13,12 @@ import factory.Factory;
 )
 @ScopeMetadata
 public final class GroupManageVMKeyProvider implements Factory {
+
+  @Override
+  public String get() {
+    return provideGroupManageVMKey();
+  }
+
   public static String provideGroupManageVMKey() {
     // Exposes the module's key string under the HiltViewModelMap.KeySet qualifier shown above.
     return Preconditions.checkNotNullFromProvides(GroupManageVMKeyModule.provideGroupManageVMClassName());

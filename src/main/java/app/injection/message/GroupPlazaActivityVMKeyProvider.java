@@ -13,6 +13,12 @@ import factory.Factory;
 )
 @ScopeMetadata
 public final class GroupPlazaActivityVMKeyProvider implements Factory {
+
+  @Override
+  public String get() {
+    return provideGroupPlazaActivityVMKey();
+  }
+
   public static String provideGroupPlazaActivityVMKey() {
     // Returns the module's class-name key under the HiltViewModelMap.KeySet qualifier named in the
     // annotation.

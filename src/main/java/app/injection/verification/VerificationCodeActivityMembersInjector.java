@@ -1,5 +1,7 @@
 package app.injection.verification;
 
+import javax.inject.Provider;
+
 import bm.a_2;
 
 import com.galvavia.bobo.module.base.ui.verificationcade.VerificationCodeActivity;
@@ -13,6 +15,17 @@ import app.cache.CacheStore;
 @DaggerGenerated
 @QualifierMetadata
 public final class VerificationCodeActivityMembersInjector implements a_2<VerificationCodeActivity> {
+  private final Provider<CacheStore> contentCacheProvider;
+
+  public VerificationCodeActivityMembersInjector(Provider<CacheStore> contentCacheProvider) {
+    this.contentCacheProvider = contentCacheProvider;
+  }
+
+  @Override
+  public void injectMembers(VerificationCodeActivity instance) {
+    injectContentCache(instance, contentCacheProvider.get());
+  }
+
   @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.verificationcade.VerificationCodeActivity.contentCache")
   public static void injectContentCache(VerificationCodeActivity instance, CacheStore contentCache) {
     instance.contentCache = contentCache;

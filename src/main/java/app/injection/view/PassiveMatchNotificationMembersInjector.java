@@ -1,5 +1,7 @@
 package app.injection.view;
 
+import javax.inject.Provider;
+
 import bm.a_2;
 
 import com.galvavia.bobo.module.base.ui.level.view.PassiveMatchNotificationView;
@@ -12,6 +14,17 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class PassiveMatchNotificationMembersInjector implements a_2<PassiveMatchNotificationView> {
+  private final Provider<UserRepositoryImpl> userRepositoryImplProvider;
+
+  public PassiveMatchNotificationMembersInjector(Provider<UserRepositoryImpl> userRepositoryImplProvider) {
+    this.userRepositoryImplProvider = userRepositoryImplProvider;
+  }
+
+  @Override
+  public void injectMembers(PassiveMatchNotificationView instance) {
+    injectUserRepositoryImpl(instance, userRepositoryImplProvider.get());
+  }
+
   /**
    * Writes the field directly, so userRepositoryImpl must stay non-private and keep the name given
    * in the signature string.

@@ -1,5 +1,7 @@
 package app.injection.view;
 
+import javax.inject.Provider;
+
 import bm.a_2;
 
 import com.galvavia.bobo.module.base.ui.level.view.Pay1v1NotificationView;
@@ -12,6 +14,17 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class Pay1v1NotificationMembersInjector implements a_2<Pay1v1NotificationView> {
+  private final Provider<UserRepositoryImpl> userRepositoryImplProvider;
+
+  public Pay1v1NotificationMembersInjector(Provider<UserRepositoryImpl> userRepositoryImplProvider) {
+    this.userRepositoryImplProvider = userRepositoryImplProvider;
+  }
+
+  @Override
+  public void injectMembers(Pay1v1NotificationView instance) {
+    injectUserRepositoryImpl(instance, userRepositoryImplProvider.get());
+  }
+
   /**
    * Writes the field directly, so userRepositoryImpl must stay non-private and keep the name given
    * in the signature string.

@@ -1,5 +1,7 @@
 package app.injection.wallet;
 
+import javax.inject.Provider;
+
 import app.log.AnalyticsTracker;
 
 import android.content.Context;
@@ -40,6 +42,39 @@ import java.util.List;
 })
 @DaggerGenerated
 public final class CoinPresenter_Factory implements a_2 {
+  private final Provider<Context> contextProvider;
+  private final Provider<AnalyticsTracker> statisticsUtilProvider;
+  private final Provider<CacheStore> cacheStoreProvider;
+  private final Provider<RechargeChannelLoader> rechargeChannelLoaderProvider;
+  private final Provider<OrderDetailLoader> orderDetailLoaderProvider;
+  private final Provider<OrderLoader> orderLoaderProvider;
+  private final Provider<OrderStatusLoader> orderStatusLoaderProvider;
+  private final Provider<WalletApi> walletRepositoryProvider;
+  private final Provider<UserApi> userRepositoryProvider;
+  private final Provider<OrderCache> orderCacheProvider;
+  private final Provider<SingleUseCase<List<Sku>>> getSkuCaseProvider;
+  private final Provider<SingleUseCase<Charge>> chargeCaseProvider;
+
+  public CoinPresenter_Factory(Provider<Context> contextProvider, Provider<AnalyticsTracker> statisticsUtilProvider, Provider<CacheStore> cacheStoreProvider, Provider<RechargeChannelLoader> rechargeChannelLoaderProvider, Provider<OrderDetailLoader> orderDetailLoaderProvider, Provider<OrderLoader> orderLoaderProvider, Provider<OrderStatusLoader> orderStatusLoaderProvider, Provider<WalletApi> walletRepositoryProvider, Provider<UserApi> userRepositoryProvider, Provider<OrderCache> orderCacheProvider, Provider<SingleUseCase<List<Sku>>> getSkuCaseProvider, Provider<SingleUseCase<Charge>> chargeCaseProvider) {
+    this.contextProvider = contextProvider;
+    this.statisticsUtilProvider = statisticsUtilProvider;
+    this.cacheStoreProvider = cacheStoreProvider;
+    this.rechargeChannelLoaderProvider = rechargeChannelLoaderProvider;
+    this.orderDetailLoaderProvider = orderDetailLoaderProvider;
+    this.orderLoaderProvider = orderLoaderProvider;
+    this.orderStatusLoaderProvider = orderStatusLoaderProvider;
+    this.walletRepositoryProvider = walletRepositoryProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.orderCacheProvider = orderCacheProvider;
+    this.getSkuCaseProvider = getSkuCaseProvider;
+    this.chargeCaseProvider = chargeCaseProvider;
+  }
+
+  @Override
+  public CoinPresenter get() {
+    return newInstance(contextProvider.get(), statisticsUtilProvider.get(), cacheStoreProvider.get(), rechargeChannelLoaderProvider.get(), orderDetailLoaderProvider.get(), orderLoaderProvider.get(), orderStatusLoaderProvider.get(), walletRepositoryProvider.get(), userRepositoryProvider.get(), orderCacheProvider.get(), getSkuCaseProvider.get(), chargeCaseProvider.get());
+  }
+
   // Passes all twelve dependencies to the CoinPresenter constructor in the same order. Changing
   // the constructor's parameters means changing this list to match.
   public static CoinPresenter newInstance(

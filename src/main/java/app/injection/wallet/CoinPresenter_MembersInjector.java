@@ -1,5 +1,7 @@
 package app.injection.wallet;
 
+import javax.inject.Provider;
+
 import app.room.api.BannerListRequest;
 
 import bm.a_2;
@@ -14,6 +16,20 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CoinPresenter_MembersInjector implements a_2<CoinPresenter> {
+  private final Provider<UserCache> userCacheProvider;
+  private final Provider<BannerListRequest> getBannerCaseProvider;
+
+  public CoinPresenter_MembersInjector(Provider<UserCache> userCacheProvider, Provider<BannerListRequest> getBannerCaseProvider) {
+    this.userCacheProvider = userCacheProvider;
+    this.getBannerCaseProvider = getBannerCaseProvider;
+  }
+
+  @Override
+  public void injectMembers(CoinPresenter instance) {
+    injectUserCache(instance, userCacheProvider.get());
+    injectBannerCase(instance, getBannerCaseProvider.get());
+  }
+
   @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.wallet.CoinPresenter.userCache")
   public static void injectUserCache(CoinPresenter instance, UserCache userCache) {
     instance.userCache = userCache;

@@ -1,5 +1,7 @@
 package app.injection.wallet;
 
+import javax.inject.Provider;
+
 import bm.a_2;
 
 import com.galvavia.bobo.module.base.ui.wallet.DiamondFragment;
@@ -12,6 +14,17 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class DiamondFragment_MembersInjector implements a_2<DiamondFragment> {
+  private final Provider<UserCache> userCacheProvider;
+
+  public DiamondFragment_MembersInjector(Provider<UserCache> userCacheProvider) {
+    this.userCacheProvider = userCacheProvider;
+  }
+
+  @Override
+  public void injectMembers(DiamondFragment instance) {
+    injectUserCache(instance, userCacheProvider.get());
+  }
+
   @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.wallet.DiamondFragment.userCache")
   public static void injectUserCache(DiamondFragment instance, UserCache userCache) {
     instance.userCache = userCache;

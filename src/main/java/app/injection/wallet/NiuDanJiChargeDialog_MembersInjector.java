@@ -1,5 +1,7 @@
 package app.injection.wallet;
 
+import javax.inject.Provider;
+
 import app.log.AnalyticsTracker;
 
 import bm.a_2;
@@ -19,6 +21,20 @@ import app.api.UserApi;
 @QualifierMetadata
 @DaggerGenerated
 public final class NiuDanJiChargeDialog_MembersInjector implements a_2<NiuDanJiChargeDialog> {
+  private final Provider<UserApi> userRepositoryProvider;
+  private final Provider<AnalyticsTracker> statisticsUtilProvider;
+
+  public NiuDanJiChargeDialog_MembersInjector(Provider<UserApi> userRepositoryProvider, Provider<AnalyticsTracker> statisticsUtilProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.statisticsUtilProvider = statisticsUtilProvider;
+  }
+
+  @Override
+  public void injectMembers(NiuDanJiChargeDialog instance) {
+    injectUserRepository(instance, userRepositoryProvider.get());
+    injectStatisticsUtil(instance, statisticsUtilProvider.get());
+  }
+
   @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.wallet.NiuDanJiChargeDialog.userRepository")
   public static void injectUserRepository(NiuDanJiChargeDialog instance, UserApi userRepository) {
     instance.userRepository = userRepository;

@@ -1,5 +1,7 @@
 package app.injection.wallet;
 
+import javax.inject.Provider;
+
 import bm.a_2;
 
 import com.galvavia.bobo.module.base.ui.wallet.WalletActivity;
@@ -12,6 +14,17 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class WalletActivity_MembersInjector implements a_2<WalletActivity> {
+  private final Provider<UserCache> userCacheProvider;
+
+  public WalletActivity_MembersInjector(Provider<UserCache> userCacheProvider) {
+    this.userCacheProvider = userCacheProvider;
+  }
+
+  @Override
+  public void injectMembers(WalletActivity instance) {
+    injectUserCache(instance, userCacheProvider.get());
+  }
+
   @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.wallet.WalletActivity.userCache")
   public static void injectUserCache(WalletActivity instance, UserCache userCache) {
     instance.userCache = userCache;

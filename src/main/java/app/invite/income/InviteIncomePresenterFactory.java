@@ -10,6 +10,12 @@ import app.injection.factory.Factory;
 @QualifierMetadata
 @DaggerGenerated
 public final class InviteIncomePresenterFactory implements Factory {
+
+  @Override
+  public InviteIncomePresenter get() {
+    return newInstance();
+  }
+
     /**
      * The presenter comes back with incomeCase still null. It must be injected before
      * loadIncomeLogs runs.

@@ -1,5 +1,7 @@
 package app.lorsafen.injection;
 
+import javax.inject.Provider;
+
 import bm.a_2;
 
 import com.galvavia.bobo.module.match.lorsafen.service.OneV1PayVoiceService;
@@ -21,6 +23,26 @@ import app.manager.ZegoRoomController;
 @DaggerGenerated
 @QualifierMetadata
 public final class OneV1PayVoiceServiceMembersInjector implements a_2<OneV1PayVoiceService> {
+  private final Provider<AppInfo> appInfoProvider;
+  private final Provider<ZegoRoomController> liveRoomManagerProvider;
+  private final Provider<UserCache> userCacheProvider;
+  private final Provider<UserRepositoryImpl> userRepositoryImplProvider;
+
+  public OneV1PayVoiceServiceMembersInjector(Provider<AppInfo> appInfoProvider, Provider<ZegoRoomController> liveRoomManagerProvider, Provider<UserCache> userCacheProvider, Provider<UserRepositoryImpl> userRepositoryImplProvider) {
+    this.appInfoProvider = appInfoProvider;
+    this.liveRoomManagerProvider = liveRoomManagerProvider;
+    this.userCacheProvider = userCacheProvider;
+    this.userRepositoryImplProvider = userRepositoryImplProvider;
+  }
+
+  @Override
+  public void injectMembers(OneV1PayVoiceService instance) {
+    injectAppInfo(instance, appInfoProvider.get());
+    injectLiveRoomManager(instance, liveRoomManagerProvider.get());
+    injectUserCache(instance, userCacheProvider.get());
+    injectUserRepositoryImpl(instance, userRepositoryImplProvider.get());
+  }
+
   @InjectedFieldSignature("com.galvavia.bobo.module.match.lorsafen.service.OneV1PayVoiceService.appInfo")
   public static void injectAppInfo(OneV1PayVoiceService instance, AppInfo appInfo) {
     instance.appInfo = appInfo;

@@ -1,5 +1,7 @@
 package app.match.di;
 
+import javax.inject.Provider;
+
 import bm.a_2;
 
 import com.galvavia.bobo.module.match.matchloading.MatchLoadingActivity;
@@ -12,6 +14,17 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class MatchLoadingActivityMembersInjector implements a_2<MatchLoadingActivity> {
+  private final Provider<UserCache> userCacheProvider;
+
+  public MatchLoadingActivityMembersInjector(Provider<UserCache> userCacheProvider) {
+    this.userCacheProvider = userCacheProvider;
+  }
+
+  @Override
+  public void injectMembers(MatchLoadingActivity instance) {
+    injectUserCache(instance, userCacheProvider.get());
+  }
+
   /**
    * Writes userCache directly with no null check; the field must stay non-private and keep
    * matching this signature string.

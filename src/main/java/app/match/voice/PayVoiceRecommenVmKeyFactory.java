@@ -14,6 +14,12 @@ import checks.Preconditions;
 })
 @DaggerGenerated
 public final class PayVoiceRecommenVmKeyFactory implements Factory {
+
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
   public static String provideKey() {
     // Returns the same string as PayVoiceRecommenVmKey.provideKey, passed through the null check
     // for provided values.

@@ -1,5 +1,7 @@
 package app.message.di;
 
+import javax.inject.Provider;
+
 import com.galvavia.bobo.module.message.adapter.ApplyAdapter;
 import com.galvavia.bobo.module.message.ui.apply.ApplyActivity;
 
@@ -11,6 +13,17 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ApplyActivityMembersInjector implements a_2<ApplyActivity> {
+  private final Provider<ApplyAdapter> adapterProvider;
+
+  public ApplyActivityMembersInjector(Provider<ApplyAdapter> adapterProvider) {
+    this.adapterProvider = adapterProvider;
+  }
+
+  @Override
+  public void injectMembers(ApplyActivity instance) {
+    injectAdapter(instance, adapterProvider.get());
+  }
+
   /**
    * This writes adapter directly from another package; the field must stay public and non-final
    * and match the signature string.

@@ -1,5 +1,7 @@
 package app.message.di;
 
+import javax.inject.Provider;
+
 import com.galvavia.domain.model.friend.FriendModel;
 
 import dagger.internal.DaggerGenerated;
@@ -15,6 +17,19 @@ import java.util.List;
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class ApplyPresenterFactory implements a_2 {
+  private final Provider<SingleUseCase<List<FriendModel>>> friendListUseCaseProvider;
+  private final Provider<SingleUseCase<Boolean>> booleanUseCaseProvider;
+
+  public ApplyPresenterFactory(Provider<SingleUseCase<List<FriendModel>>> friendListUseCaseProvider, Provider<SingleUseCase<Boolean>> booleanUseCaseProvider) {
+    this.friendListUseCaseProvider = friendListUseCaseProvider;
+    this.booleanUseCaseProvider = booleanUseCaseProvider;
+  }
+
+  @Override
+  public ApplyPresenter get() {
+    return newInstance(friendListUseCaseProvider.get(), booleanUseCaseProvider.get());
+  }
+
   /**
    * Builds the presenter without userCache. That field is set afterwards by
    * ApplyPresenterMembersInjector, so the constructor cannot rely on it.

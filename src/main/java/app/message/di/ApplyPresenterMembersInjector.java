@@ -1,5 +1,7 @@
 package app.message.di;
 
+import javax.inject.Provider;
+
 import com.galvavia.data.cache.UserCache;
 
 import bm.a_2;
@@ -10,6 +12,17 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ApplyPresenterMembersInjector implements a_2<ApplyPresenter> {
+  private final Provider<UserCache> userCacheProvider;
+
+  public ApplyPresenterMembersInjector(Provider<UserCache> userCacheProvider) {
+    this.userCacheProvider = userCacheProvider;
+  }
+
+  @Override
+  public void injectMembers(ApplyPresenter instance) {
+    injectUserCache(instance, userCacheProvider.get());
+  }
+
   /**
    * This runs after construction, so userCache is still null inside the ApplyPresenter
    * constructor.

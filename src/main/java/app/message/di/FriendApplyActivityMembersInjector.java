@@ -1,5 +1,7 @@
 package app.message.di;
 
+import javax.inject.Provider;
+
 import com.galvavia.bobo.module.message.ui.apply.FriendApplyActivity;
 
 import bm.a_2;
@@ -12,6 +14,17 @@ import app.log.AnalyticsTracker;
 @QualifierMetadata
 @DaggerGenerated
 public final class FriendApplyActivityMembersInjector implements a_2<FriendApplyActivity> {
+  private final Provider<AnalyticsTracker> statisticsUtilProvider;
+
+  public FriendApplyActivityMembersInjector(Provider<AnalyticsTracker> statisticsUtilProvider) {
+    this.statisticsUtilProvider = statisticsUtilProvider;
+  }
+
+  @Override
+  public void injectMembers(FriendApplyActivity instance) {
+    injectStatisticsUtil(instance, statisticsUtilProvider.get());
+  }
+
   /**
    * statisticsUtil is assigned from another package, so it must stay public and non-final, and the
    * signature string must keep naming it.

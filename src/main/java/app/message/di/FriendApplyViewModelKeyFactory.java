@@ -11,6 +11,12 @@ import lm.b_2;
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class FriendApplyViewModelKeyFactory implements a_2 {
+
+  @Override
+  public String get() {
+    return provideFriendApplyViewModelKey();
+  }
+
   /**
    * Delegates to the module, so the key string is kept in only one place.
    */

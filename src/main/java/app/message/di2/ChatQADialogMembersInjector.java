@@ -1,5 +1,7 @@
 package app.message.di2;
 
+import javax.inject.Provider;
+
 import bm.a_2;
 
 import com.galvavia.bobo.module.message.ui.question.ChatQADialog;
@@ -12,6 +14,17 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ChatQADialogMembersInjector implements a_2<ChatQADialog> {
+  private final Provider<UserCache> userCacheProvider;
+
+  public ChatQADialogMembersInjector(Provider<UserCache> userCacheProvider) {
+    this.userCacheProvider = userCacheProvider;
+  }
+
+  @Override
+  public void injectMembers(ChatQADialog instance) {
+    injectUserCache(instance, userCacheProvider.get());
+  }
+
   @InjectedFieldSignature("com.galvavia.bobo.module.message.ui.question.ChatQADialog.userCache")
   public static void injectUserCache(ChatQADialog instance, UserCache userCache) {
     // A null UserCache passes through without a check.

@@ -12,6 +12,12 @@ import lm.b_2;
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class GroupChatSettingViewModelKeyFactory implements a_2 {
+
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
   public static String provideKey() {
     // This delegates to the module, so both paths yield the identical key string, passed through
     // b_2.d.

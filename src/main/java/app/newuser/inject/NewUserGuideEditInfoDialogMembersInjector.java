@@ -1,5 +1,7 @@
 package app.newuser.inject;
 
+import javax.inject.Provider;
+
 import app.ui.PhotoCapture;
 
 import bm.a_2;
@@ -14,6 +16,20 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class NewUserGuideEditInfoDialogMembersInjector implements a_2<NewUserGuideEditInfoDialog> {
+  private final Provider<UserCache> userCacheProvider;
+  private final Provider<PhotoCapture> cameraHelperProvider;
+
+  public NewUserGuideEditInfoDialogMembersInjector(Provider<UserCache> userCacheProvider, Provider<PhotoCapture> cameraHelperProvider) {
+    this.userCacheProvider = userCacheProvider;
+    this.cameraHelperProvider = cameraHelperProvider;
+  }
+
+  @Override
+  public void injectMembers(NewUserGuideEditInfoDialog instance) {
+    injectUserCache(instance, userCacheProvider.get());
+    injectCameraHelper(instance, cameraHelperProvider.get());
+  }
+
   /**
    * Assigned directly, so userCache must remain non-private in NewUserGuideEditInfoDialog.
    */

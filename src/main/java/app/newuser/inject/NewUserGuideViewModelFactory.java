@@ -1,5 +1,7 @@
 package app.newuser.inject;
 
+import javax.inject.Provider;
+
 import com.galvavia.bobo.module.task.newuser.NewUserGuideViewModel;
 import com.galvavia.data.RoomRepositoryImpl;
 import com.galvavia.data.UserRepositoryImpl;
@@ -14,6 +16,19 @@ import iq.a_2;
 @ScopeMetadata
 @DaggerGenerated
 public final class NewUserGuideViewModelFactory implements a_2 {
+  private final Provider<UserRepositoryImpl> userRepositoryProvider;
+  private final Provider<RoomRepositoryImpl> roomRepositoryProvider;
+
+  public NewUserGuideViewModelFactory(Provider<UserRepositoryImpl> userRepositoryProvider, Provider<RoomRepositoryImpl> roomRepositoryProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.roomRepositoryProvider = roomRepositoryProvider;
+  }
+
+  @Override
+  public NewUserGuideViewModel get() {
+    return createNewUserGuideViewModel(userRepositoryProvider.get(), roomRepositoryProvider.get());
+  }
+
   /**
    * The repositories arrive through the constructor, user first and then room. logoutCase is
    * filled in separately by NewUserGuideViewModelMembersInjector.

@@ -12,6 +12,12 @@ import lm.b_2;
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class NewUserGuideViewModelMapKeyFactory implements a_2 {
+
+  @Override
+  public String get() {
+    return createNewUserGuideViewModelMapKey();
+  }
+
   /**
    * Delegates to the module, so the key string is written only once. The result passes through
    * b_2.d.

@@ -1,5 +1,7 @@
 package app.newuser.inject;
 
+import javax.inject.Provider;
+
 import app.base.usecase.SingleUseCase;
 
 import bm.a_2;
@@ -15,6 +17,17 @@ import javax.inject.Named;
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class NewUserGuideViewModelMembersInjector implements a_2<NewUserGuideViewModel> {
+  private final Provider<SingleUseCase<Boolean>> logoutCaseProvider;
+
+  public NewUserGuideViewModelMembersInjector(Provider<SingleUseCase<Boolean>> logoutCaseProvider) {
+    this.logoutCaseProvider = logoutCaseProvider;
+  }
+
+  @Override
+  public void injectMembers(NewUserGuideViewModel instance) {
+    injectLogoutCase(instance, logoutCaseProvider.get());
+  }
+
   @Named("/login/out")
   @InjectedFieldSignature("com.galvavia.bobo.module.task.newuser.NewUserGuideViewModel.logoutCase")
   public static void injectLogoutCase(NewUserGuideViewModel instance,

@@ -1,5 +1,7 @@
 package app.notice.di;
 
+import javax.inject.Provider;
+
 import bm.a_2;
 
 import com.galvavia.bobo.module.feeling.adapter.NoticeAdapter;
@@ -12,6 +14,17 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class NoticeActivityMembersInjector implements a_2<NoticeActivity> {
+  private final Provider<NoticeAdapter> adapterProvider;
+
+  public NoticeActivityMembersInjector(Provider<NoticeAdapter> adapterProvider) {
+    this.adapterProvider = adapterProvider;
+  }
+
+  @Override
+  public void injectMembers(NoticeActivity instance) {
+    injectAdapter(instance, adapterProvider.get());
+  }
+
   @InjectedFieldSignature("com.galvavia.bobo.module.feeling.ui.notice.NoticeActivity.adapter")
   public static void injectAdapter(NoticeActivity instance, NoticeAdapter adapter) {
     instance.adapter = adapter;

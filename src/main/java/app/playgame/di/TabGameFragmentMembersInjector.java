@@ -1,5 +1,7 @@
 package app.playgame.di;
 
+import javax.inject.Provider;
+
 import bm.a_2;
 
 import com.galvavia.bobo.module.playgame.TabGameFragment;
@@ -16,6 +18,17 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class TabGameFragmentMembersInjector implements a_2<TabGameFragment> {
+  private final Provider<UserCache> userCacheProvider;
+
+  public TabGameFragmentMembersInjector(Provider<UserCache> userCacheProvider) {
+    this.userCacheProvider = userCacheProvider;
+  }
+
+  @Override
+  public void injectMembers(TabGameFragment instance) {
+    injectUserCache(instance, userCacheProvider.get());
+  }
+
   @InjectedFieldSignature("com.galvavia.bobo.module.playgame.TabGameFragment.userCache")
   public static void injectUserCache(TabGameFragment instance, UserCache userCache) {
     instance.userCache = userCache;

@@ -8,6 +8,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class FishingGameViewModelKeyProvider implements iq.a_2 {
+
+  @Override
+  public String get() {
+    return provideFishingGameViewModelKeyString();
+  }
+
   /**
    * Static provider for the KeySet-qualified key, passed through lm.b_2.d.
    */

@@ -1,5 +1,7 @@
 package app.ralredor.di;
 
+import javax.inject.Provider;
+
 import com.galvavia.bobo.module.game.ralredor.RalreDorRankFragment;
 import com.galvavia.domain.model.AppInfo;
 
@@ -13,6 +15,20 @@ import app.log.AnalyticsTracker;
 @QualifierMetadata
 @DaggerGenerated
 public final class RalreDorRankFragmentMembersInjector implements a_2<RalreDorRankFragment> {
+  private final Provider<AppInfo> appInfoProvider;
+  private final Provider<AnalyticsTracker> statisticsUtilProvider;
+
+  public RalreDorRankFragmentMembersInjector(Provider<AppInfo> appInfoProvider, Provider<AnalyticsTracker> statisticsUtilProvider) {
+    this.appInfoProvider = appInfoProvider;
+    this.statisticsUtilProvider = statisticsUtilProvider;
+  }
+
+  @Override
+  public void injectMembers(RalreDorRankFragment instance) {
+    injectAppInfo(instance, appInfoProvider.get());
+    injectStatisticsUtil(instance, statisticsUtilProvider.get());
+  }
+
   /**
    * Both fields are assigned from another package, so they must stay public and non-final.
    */

@@ -11,6 +11,12 @@ import lm.b_2;
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class RalreDorRankViewModelKeyFactory implements a_2 {
+
+  @Override
+  public String get() {
+    return provideRalreDorRankViewModelKey();
+  }
+
   /**
    * Delegates to the module, so changing the key there is enough for both classes.
    */

@@ -1,5 +1,7 @@
 package app.ralredor.di;
 
+import javax.inject.Provider;
+
 import com.galvavia.bobo.module.game.ralredor.RalreDorV3MainDialog;
 import com.galvavia.data.cache.UserCache;
 
@@ -11,6 +13,17 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class RalreDorV3MainDialogMembersInjector implements a_2<RalreDorV3MainDialog> {
+  private final Provider<UserCache> userCacheProvider;
+
+  public RalreDorV3MainDialogMembersInjector(Provider<UserCache> userCacheProvider) {
+    this.userCacheProvider = userCacheProvider;
+  }
+
+  @Override
+  public void injectMembers(RalreDorV3MainDialog instance) {
+    injectUserCache(instance, userCacheProvider.get());
+  }
+
   /**
    * This assigns the field from another package, so userCache must stay public and non-final, and
    * the signature string must name it.

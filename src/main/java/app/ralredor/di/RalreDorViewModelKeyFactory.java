@@ -11,6 +11,12 @@ import lm.b_2;
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class RalreDorViewModelKeyFactory implements a_2 {
+
+  @Override
+  public String get() {
+    return provideRalreDorViewModelKey();
+  }
+
   /**
    * Reads the key from the module, so the string is defined in only one place.
    */

@@ -16,6 +16,12 @@ import lm.Preconditions;
     "rawtypes"
 })
 public final class RoomIncountryViewModelKeyFactory implements Factory {
+
+  @Override
+  public String get() {
+    return provideIncountryViewModelKey();
+  }
+
   public static String provideIncountryViewModelKey() {
     // Throws if the provider returns null, because a provided key may never be null.
     return Preconditions.checkNotNullFromProvides(RoomIncountryViewModelKeyModule.provideIncountryViewModelKey());

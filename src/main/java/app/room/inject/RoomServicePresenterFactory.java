@@ -12,6 +12,12 @@ import iq.a_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class RoomServicePresenterFactory implements a_2 {
+
+  @Override
+  public RoomServicePresenter get() {
+    return newInstance();
+  }
+
   public static RoomServicePresenter newInstance() {
     // There are no constructor arguments. The dependencies are assigned afterwards by
     // RoomServicePresenter_MembersInjector.

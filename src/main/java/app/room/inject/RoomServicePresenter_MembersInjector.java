@@ -1,5 +1,7 @@
 package app.room.inject;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import app.api.GameActivityApi;
@@ -44,6 +46,65 @@ import brarezo.StringPairTask;
 })
 @DaggerGenerated
 public final class RoomServicePresenter_MembersInjector implements a_2<RoomServicePresenter> {
+  private final Provider<Context> contextProvider;
+  private final Provider<AppInfo> appInfoProvider;
+  private final Provider<RoomApi> roomRepositoryProvider;
+  private final Provider<IMChatRoomMsgReceiver> imChatRoomMsgReceiverProvider;
+  private final Provider<StringPairTask> imExitChatRoomCaseProvider;
+  private final Provider<IMMsgReceiver> imMsgReceiverProvider;
+  private final Provider<ZegoRoomController> liveRoomManagerProvider;
+  private final Provider<SingleUseCase<RoomHeartInfo>> reportHeartCaseProvider;
+  private final Provider<SingleUseCase<Boolean>> exitRoomCaseProvider;
+  private final Provider<GameActivityApi> gameRepositoryProvider;
+  private final Provider<SingleUseCase<RoomMember>> imMemberCaseProvider;
+  private final Provider<FriendCache> friendCacheProvider;
+  private final Provider<DeleteSongCase> deleteSongCaseProvider;
+  private final Provider<PlayNextSongCase> playNextSongCaseProvider;
+  private final Provider<UserCache> userCacheProvider;
+  private final Provider<UserInfoCache> userTempCacheProvider;
+  private final Provider<AnalyticsTracker> statisticsUtilProvider;
+
+  public RoomServicePresenter_MembersInjector(Provider<Context> contextProvider, Provider<AppInfo> appInfoProvider, Provider<RoomApi> roomRepositoryProvider, Provider<IMChatRoomMsgReceiver> imChatRoomMsgReceiverProvider, Provider<StringPairTask> imExitChatRoomCaseProvider, Provider<IMMsgReceiver> imMsgReceiverProvider, Provider<ZegoRoomController> liveRoomManagerProvider, Provider<SingleUseCase<RoomHeartInfo>> reportHeartCaseProvider, Provider<SingleUseCase<Boolean>> exitRoomCaseProvider, Provider<GameActivityApi> gameRepositoryProvider, Provider<SingleUseCase<RoomMember>> imMemberCaseProvider, Provider<FriendCache> friendCacheProvider, Provider<DeleteSongCase> deleteSongCaseProvider, Provider<PlayNextSongCase> playNextSongCaseProvider, Provider<UserCache> userCacheProvider, Provider<UserInfoCache> userTempCacheProvider, Provider<AnalyticsTracker> statisticsUtilProvider) {
+    this.contextProvider = contextProvider;
+    this.appInfoProvider = appInfoProvider;
+    this.roomRepositoryProvider = roomRepositoryProvider;
+    this.imChatRoomMsgReceiverProvider = imChatRoomMsgReceiverProvider;
+    this.imExitChatRoomCaseProvider = imExitChatRoomCaseProvider;
+    this.imMsgReceiverProvider = imMsgReceiverProvider;
+    this.liveRoomManagerProvider = liveRoomManagerProvider;
+    this.reportHeartCaseProvider = reportHeartCaseProvider;
+    this.exitRoomCaseProvider = exitRoomCaseProvider;
+    this.gameRepositoryProvider = gameRepositoryProvider;
+    this.imMemberCaseProvider = imMemberCaseProvider;
+    this.friendCacheProvider = friendCacheProvider;
+    this.deleteSongCaseProvider = deleteSongCaseProvider;
+    this.playNextSongCaseProvider = playNextSongCaseProvider;
+    this.userCacheProvider = userCacheProvider;
+    this.userTempCacheProvider = userTempCacheProvider;
+    this.statisticsUtilProvider = statisticsUtilProvider;
+  }
+
+  @Override
+  public void injectMembers(RoomServicePresenter instance) {
+    injectContext(instance, contextProvider.get());
+    injectAppInfo(instance, appInfoProvider.get());
+    injectRoomRepository(instance, roomRepositoryProvider.get());
+    injectImChatRoomMsgReceiver(instance, imChatRoomMsgReceiverProvider.get());
+    injectImExitChatRoomCase(instance, imExitChatRoomCaseProvider.get());
+    injectImMsgReceiver(instance, imMsgReceiverProvider.get());
+    injectLiveRoomManager(instance, liveRoomManagerProvider.get());
+    injectReportHeartCase(instance, reportHeartCaseProvider.get());
+    injectExitRoomCase(instance, exitRoomCaseProvider.get());
+    injectGameRepository(instance, gameRepositoryProvider.get());
+    injectImMemberCase(instance, imMemberCaseProvider.get());
+    injectFriendCache(instance, friendCacheProvider.get());
+    injectDeleteSongCase(instance, deleteSongCaseProvider.get());
+    injectPlayNextSongCase(instance, playNextSongCaseProvider.get());
+    injectUserCache(instance, userCacheProvider.get());
+    injectUserTempCache(instance, userTempCacheProvider.get());
+    injectStatisticsUtil(instance, statisticsUtilProvider.get());
+  }
+
   // This is the application context, not an activity's. A presenter holding it does not keep any
   // activity alive.
   @ApplicationContext

@@ -1,5 +1,7 @@
 package app.room.inject;
 
+import javax.inject.Provider;
+
 import com.galvavia.bobo.module.room.service.RoomService;
 import com.galvavia.data.cache.UserCache;
 import com.galvavia.data.im.observable.IMChatRoomMsgReceiver;
@@ -20,6 +22,29 @@ import bm.a_2;
 @DaggerGenerated
 @QualifierMetadata
 public final class RoomService_MembersInjector implements a_2<RoomService> {
+  private final Provider<AppInfo> appInfoProvider;
+  private final Provider<UserCache> userCacheProvider;
+  private final Provider<IMChatRoomMsgReceiver> imChatRoomMsgReceiverProvider;
+  private final Provider<ZegoRoomController> liveRoomManagerProvider;
+  private final Provider<RoomPresenter> presenterProvider;
+
+  public RoomService_MembersInjector(Provider<AppInfo> appInfoProvider, Provider<UserCache> userCacheProvider, Provider<IMChatRoomMsgReceiver> imChatRoomMsgReceiverProvider, Provider<ZegoRoomController> liveRoomManagerProvider, Provider<RoomPresenter> presenterProvider) {
+    this.appInfoProvider = appInfoProvider;
+    this.userCacheProvider = userCacheProvider;
+    this.imChatRoomMsgReceiverProvider = imChatRoomMsgReceiverProvider;
+    this.liveRoomManagerProvider = liveRoomManagerProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public void injectMembers(RoomService instance) {
+    injectAppInfo(instance, appInfoProvider.get());
+    injectUserCache(instance, userCacheProvider.get());
+    injectImChatRoomMsgReceiver(instance, imChatRoomMsgReceiverProvider.get());
+    injectLiveRoomManager(instance, liveRoomManagerProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+  }
+
   @InjectedFieldSignature("com.galvavia.bobo.module.room.service.RoomService.appInfo")
   public static void injectAppInfo(RoomService instance, AppInfo appInfo) {
     instance.appInfo = appInfo;

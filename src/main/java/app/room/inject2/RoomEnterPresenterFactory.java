@@ -8,6 +8,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class RoomEnterPresenterFactory implements iq.a_2 {
+
+  @Override
+  public RoomEnterPresenter get() {
+    return newInstance();
+  }
+
   /**
    * The constructor takes no arguments. Its fields are set afterwards by
    * RoomEnterPresenterMembersInjector.

@@ -10,6 +10,12 @@ import factory.Factory;
 @QualifierMetadata
 @DaggerGenerated
 public final class RankPresenterImplFactory implements Factory {
+
+  @Override
+  public RankPresenter get() {
+    return newInstance();
+  }
+
     /**
      * Creates a bare presenter. The members injector fills its use cases.
      */

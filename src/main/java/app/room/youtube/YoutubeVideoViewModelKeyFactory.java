@@ -16,6 +16,12 @@ import lm.Preconditions;
     "rawtypes"
 })
 public final class YoutubeVideoViewModelKeyFactory implements Factory {
+
+  @Override
+  public String get() {
+    return provideYoutubeViewModelKey();
+  }
+
   public static String provideYoutubeViewModelKey() {
     // Fails fast with an exception if the module ever returns null.
     return Preconditions.checkNotNullFromProvides(YoutubeVideoViewModelKeyModule.provideYoutubeViewModelKey());

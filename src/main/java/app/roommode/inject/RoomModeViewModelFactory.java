@@ -12,6 +12,12 @@ import iq.a_2;
 @ScopeMetadata
 @DaggerGenerated
 public final class RoomModeViewModelFactory implements a_2 {
+
+  @Override
+  public RoomModeViewModel get() {
+    return newRoomModeViewModel();
+  }
+
   /**
    * Takes no arguments. roomRepository is assigned afterwards by RoomModeViewModelMembersInjector,
    * so the constructor cannot rely on it.

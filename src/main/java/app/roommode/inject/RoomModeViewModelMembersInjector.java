@@ -1,5 +1,7 @@
 package app.roommode.inject;
 
+import javax.inject.Provider;
+
 import bm.a_2;
 
 import com.galvavia.bobo.module.room.ui.room.roommode.RoomModeViewModel;
@@ -12,6 +14,17 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class RoomModeViewModelMembersInjector implements a_2<RoomModeViewModel> {
+  private final Provider<RoomRepositoryImpl> roomRepositoryProvider;
+
+  public RoomModeViewModelMembersInjector(Provider<RoomRepositoryImpl> roomRepositoryProvider) {
+    this.roomRepositoryProvider = roomRepositoryProvider;
+  }
+
+  @Override
+  public void injectMembers(RoomModeViewModel instance) {
+    injectRoomRepository(instance, roomRepositoryProvider.get());
+  }
+
   /**
    * Takes the concrete RoomRepositoryImpl rather than an interface. The field is assigned
    * directly, so it must stay non-private to be reachable.

@@ -10,6 +10,12 @@ import lm.b_2;
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
 public final class ShareViewModelKeyProvider implements iq.a_2 {
+
+  @Override
+  public String get() {
+    return provideShareViewModelMapKey();
+  }
+
   /**
    * This returns the same key string the module provides, after passing it through b_2.d.
    */

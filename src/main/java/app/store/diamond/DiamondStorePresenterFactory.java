@@ -10,6 +10,12 @@ import app.injection.factory.Factory;
 @QualifierMetadata
 @DaggerGenerated
 public final class DiamondStorePresenterFactory implements Factory {
+
+  @Override
+  public DiamondStorePresenter get() {
+    return newInstance();
+  }
+
     /**
      * The presenter comes back with every use case null. The members injector must fill them
      * before any request.

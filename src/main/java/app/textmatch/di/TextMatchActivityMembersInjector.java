@@ -1,5 +1,7 @@
 package app.textmatch.di;
 
+import javax.inject.Provider;
+
 import app.cache.FriendCache;
 import app.cache.UserInfoCache;
 import app.ui.PhotoCapture;
@@ -23,6 +25,32 @@ import java.util.concurrent.ExecutorService;
 @QualifierMetadata
 @DaggerGenerated
 public final class TextMatchActivityMembersInjector implements a_2<TextMatchActivity> {
+  private final Provider<PhotoCapture> cameraHelperProvider;
+  private final Provider<UserCache> userCacheProvider;
+  private final Provider<UserInfoCache> userTempCacheProvider;
+  private final Provider<ExecutorService> threadPoolProvider;
+  private final Provider<MatchSocketManager> socketManagerProvider;
+  private final Provider<FriendCache> friendCacheProvider;
+
+  public TextMatchActivityMembersInjector(Provider<PhotoCapture> cameraHelperProvider, Provider<UserCache> userCacheProvider, Provider<UserInfoCache> userTempCacheProvider, Provider<ExecutorService> threadPoolProvider, Provider<MatchSocketManager> socketManagerProvider, Provider<FriendCache> friendCacheProvider) {
+    this.cameraHelperProvider = cameraHelperProvider;
+    this.userCacheProvider = userCacheProvider;
+    this.userTempCacheProvider = userTempCacheProvider;
+    this.threadPoolProvider = threadPoolProvider;
+    this.socketManagerProvider = socketManagerProvider;
+    this.friendCacheProvider = friendCacheProvider;
+  }
+
+  @Override
+  public void injectMembers(TextMatchActivity instance) {
+    injectCameraHelper(instance, cameraHelperProvider.get());
+    injectUserCache(instance, userCacheProvider.get());
+    injectUserTempCache(instance, userTempCacheProvider.get());
+    injectThreadPool(instance, threadPoolProvider.get());
+    injectSocketManager(instance, socketManagerProvider.get());
+    injectFriendCache(instance, friendCacheProvider.get());
+  }
+
   /**
    * The signature string names the target field and has to change with it if the field is renamed.
    */

@@ -10,6 +10,12 @@ import iq.a_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class UnlockPresenter_Factory implements a_2 {
+
+  @Override
+  public UnlockPresenter get() {
+    return newInstance();
+  }
+
   /**
    * talneLorCase stays null until UnlockPresenter_MembersInjector assigns it.
    */

@@ -1,5 +1,7 @@
 package app.unlock.ui;
 
+import javax.inject.Provider;
+
 import com.galvavia.domain.model.visitor.TalneLorBean;
 
 import dagger.internal.DaggerGenerated;
@@ -15,6 +17,17 @@ import javax.inject.Named;
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class UnlockPresenter_MembersInjector implements a_2<UnlockPresenter> {
+  private final Provider<SingleUseCase<TalneLorBean>> talneLorCaseProvider;
+
+  public UnlockPresenter_MembersInjector(Provider<SingleUseCase<TalneLorBean>> talneLorCaseProvider) {
+    this.talneLorCaseProvider = talneLorCaseProvider;
+  }
+
+  @Override
+  public void injectMembers(UnlockPresenter instance) {
+    injectTalneLorCase(instance, talneLorCaseProvider.get());
+  }
+
   /**
    * The qualifier must match the one on UnlockPresenter.talneLorCase, otherwise a different binding
    * would be injected.

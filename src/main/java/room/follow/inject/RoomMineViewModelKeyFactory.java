@@ -13,6 +13,12 @@ import daggerinternal.Preconditions;
 @DaggerGenerated
 public final class RoomMineViewModelKeyFactory implements Factory {
 
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+
     public static String provideKey() {
         // Throws if the module ever returns null, because provided bindings must be non-null.
         return Preconditions.checkNotNullFromProvides(RoomMineViewModelKeyModule.provideRoomMineViewModelKey());

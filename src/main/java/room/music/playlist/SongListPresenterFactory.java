@@ -1,5 +1,7 @@
 package room.music.playlist;
 
+import javax.inject.Provider;
+
 import app.api.RoomApi;
 
 import dagger.internal.DaggerGenerated;
@@ -12,6 +14,17 @@ import iq.a_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class SongListPresenterFactory implements a_2 {
+  private final Provider<RoomApi> roomApiProvider;
+
+  public SongListPresenterFactory(Provider<RoomApi> roomApiProvider) {
+    this.roomApiProvider = roomApiProvider;
+  }
+
+  @Override
+  public SongListPresenterImpl get() {
+    return newInstance(roomApiProvider.get());
+  }
+
   /**
    * Builds the presenter with only RoomApi; the use-case fields are filled later by
    * SongListPresenterMembersInjector.

@@ -1,5 +1,7 @@
 package room.music.playlist;
 
+import javax.inject.Provider;
+
 import app.room.api.ClearSongListCase;
 import app.room.api.DeleteSongCase;
 import app.room.api.PlayNextSongCase;
@@ -17,6 +19,35 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SongListPresenterMembersInjector implements a_2<SongListPresenterImpl> {
+  private final Provider<SongListRequest> getSongListCaseProvider;
+  private final Provider<DeleteSongCase> deleteSongCaseProvider;
+  private final Provider<PlaySongCase> playSongCaseProvider;
+  private final Provider<PlayNextSongCase> playNextSongCaseProvider;
+  private final Provider<SetPlayVolumCase> setPlayVolumCaseProvider;
+  private final Provider<SetPlayModeCase> setPlayModeCaseProvider;
+  private final Provider<ClearSongListCase> clearSongListCaseProvider;
+
+  public SongListPresenterMembersInjector(Provider<SongListRequest> getSongListCaseProvider, Provider<DeleteSongCase> deleteSongCaseProvider, Provider<PlaySongCase> playSongCaseProvider, Provider<PlayNextSongCase> playNextSongCaseProvider, Provider<SetPlayVolumCase> setPlayVolumCaseProvider, Provider<SetPlayModeCase> setPlayModeCaseProvider, Provider<ClearSongListCase> clearSongListCaseProvider) {
+    this.getSongListCaseProvider = getSongListCaseProvider;
+    this.deleteSongCaseProvider = deleteSongCaseProvider;
+    this.playSongCaseProvider = playSongCaseProvider;
+    this.playNextSongCaseProvider = playNextSongCaseProvider;
+    this.setPlayVolumCaseProvider = setPlayVolumCaseProvider;
+    this.setPlayModeCaseProvider = setPlayModeCaseProvider;
+    this.clearSongListCaseProvider = clearSongListCaseProvider;
+  }
+
+  @Override
+  public void injectMembers(SongListPresenterImpl instance) {
+    injectGetSongListCase(instance, getSongListCaseProvider.get());
+    injectDeleteSongCase(instance, deleteSongCaseProvider.get());
+    injectPlaySongCase(instance, playSongCaseProvider.get());
+    injectPlayNextSongCase(instance, playNextSongCaseProvider.get());
+    injectSetPlayVolumCase(instance, setPlayVolumCaseProvider.get());
+    injectSetPlayModeCase(instance, setPlayModeCaseProvider.get());
+    injectClearSongListCase(instance, clearSongListCaseProvider.get());
+  }
+
   @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.music.SongListPresenter.getSongListCase")
   public static void injectGetSongListCase(SongListPresenterImpl instance,
       SongListRequest getSongListCase) {

@@ -10,6 +10,12 @@ import iq.a_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class ExPresenterImpl_Factory implements a_2 {
+
+  @Override
+  public ExPresenterImpl get() {
+    return newInstance();
+  }
+
   public static ExPresenterImpl newInstance() {
     return new ExPresenterImpl();
   }

@@ -1,5 +1,7 @@
 package com.galvavia.bobo.module.find.ex;
 
+import javax.inject.Provider;
+
 import bm.a_2;
 
 import com.galvavia.domain.model.find.ExPageBean;
@@ -18,6 +20,20 @@ import app.base.usecase.SingleUseCase;
 })
 @DaggerGenerated
 public final class ExPresenterImpl_MembersInjector implements a_2<ExPresenterImpl> {
+  private final Provider<SingleUseCase<ExPageBean>> predecessorsCallProvider;
+  private final Provider<SingleUseCase<FriendModel>> friendApplyCallProvider;
+
+  public ExPresenterImpl_MembersInjector(Provider<SingleUseCase<ExPageBean>> predecessorsCallProvider, Provider<SingleUseCase<FriendModel>> friendApplyCallProvider) {
+    this.predecessorsCallProvider = predecessorsCallProvider;
+    this.friendApplyCallProvider = friendApplyCallProvider;
+  }
+
+  @Override
+  public void injectMembers(ExPresenterImpl instance) {
+    injectPredecessorsCall(instance, predecessorsCallProvider.get());
+    injectFriendApplyCall(instance, friendApplyCallProvider.get());
+  }
+
   // Bound under "/user/predecessors"; this is the use case loadPredecessors executes.
   @Named("/user/predecessors")
   @InjectedFieldSignature("com.galvavia.bobo.module.find.ex.ExPresenter.mExSingleCase")

@@ -10,6 +10,12 @@ import factory.Factory;
 @QualifierMetadata
 @DaggerGenerated
 public final class InvitationPrizePresenterImpl_Factory implements Factory {
+
+  @Override
+  public InvitationPrizePresenterImpl get() {
+    return newInstance();
+  }
+
   /**
    * Creates the presenter with no fields set. incomePageCase is filled in afterwards by the
    * members injector.

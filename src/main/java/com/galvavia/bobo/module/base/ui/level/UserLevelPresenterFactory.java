@@ -13,6 +13,12 @@ import provision.Factory;
 @QualifierMetadata
 @DaggerGenerated
 public final class UserLevelPresenterFactory implements Factory {
+
+  @Override
+  public UserLevelPresenter get() {
+    return newInstance();
+  }
+
   public static UserLevelPresenter newInstance() {
     return new UserLevelPresenter();
   }

@@ -10,6 +10,12 @@ import factory.Factory;
 @QualifierMetadata
 @DaggerGenerated
 public final class NewUserInfoEditPresenter_Factory implements Factory {
+
+  @Override
+  public NewUserInfoEditPresenter get() {
+    return newInstance();
+  }
+
   /**
    * Builds a bare presenter. Its use cases are set afterwards by the members injector.
    */

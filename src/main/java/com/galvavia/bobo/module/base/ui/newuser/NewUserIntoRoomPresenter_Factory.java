@@ -10,6 +10,12 @@ import factory.Factory;
 @QualifierMetadata
 @DaggerGenerated
 public final class NewUserIntoRoomPresenter_Factory implements Factory {
+
+  @Override
+  public NewUserIntoRoomPresenter get() {
+    return newInstance();
+  }
+
   /**
    * Creates the presenter without roomCase. The members injector sets it afterwards.
    */

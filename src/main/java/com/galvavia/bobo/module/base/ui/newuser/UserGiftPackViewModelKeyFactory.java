@@ -12,6 +12,12 @@ import factory.Factory;
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class UserGiftPackViewModelKeyFactory implements Factory {
+
+  @Override
+  public String get() {
+    return provideUserGiftPackKey();
+  }
+
   /**
    * Returns the view-model key and throws if the provider ever yields null.
    */

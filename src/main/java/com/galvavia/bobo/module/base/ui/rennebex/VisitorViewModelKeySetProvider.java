@@ -15,6 +15,12 @@ import lm.b_2;
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
 public final class VisitorViewModelKeySetProvider implements a_2 {
+
+  @Override
+  public String get() {
+    return getVisitorViewModelKey();
+  }
+
   public static String getVisitorViewModelKey() {
     return b_2.d(VisitorViewModelModule.provideVisitorViewModelKey());
   }

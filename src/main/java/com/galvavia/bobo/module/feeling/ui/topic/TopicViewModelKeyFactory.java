@@ -12,6 +12,12 @@ import lm.b_2;
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class TopicViewModelKeyFactory implements a_2 {
+
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
   public static String provideKey() {
     // Delegates to the module, so both places share the same view model key string.
     return b_2.d(TopicViewModelKeyModule.provideTopicViewModelKey());

@@ -8,6 +8,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class GiftTopRankPresenter_Factory implements iq.a_2 {
+
+  @Override
+  public GiftTopRankPresenter get() {
+    return create();
+  }
+
   /**
    * Each call returns a new presenter with no constructor arguments; its field is set later by the
    * members injector.

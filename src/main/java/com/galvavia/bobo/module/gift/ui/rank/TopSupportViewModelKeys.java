@@ -8,6 +8,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
 public final class TopSupportViewModelKeys implements iq.a_2 {
+
+  @Override
+  public String get() {
+    return provideViewModelKey();
+  }
+
   /**
    * Returns the key from TopSupportViewModelModule, passed through lm.b_2.d.
    */

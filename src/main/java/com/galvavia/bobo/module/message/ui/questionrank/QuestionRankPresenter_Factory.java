@@ -11,6 +11,12 @@ import provider.Factory;
 @DaggerGenerated
 public final class QuestionRankPresenter_Factory implements Factory {
 
+  @Override
+  public QuestionRankPresenter get() {
+    return create();
+  }
+
+
     /**
      * Creates the presenter without mPageBeanSingleCase; the members injector sets it afterwards.
      */

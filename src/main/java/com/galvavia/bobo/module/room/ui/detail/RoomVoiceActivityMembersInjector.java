@@ -1,5 +1,7 @@
 package com.galvavia.bobo.module.room.ui.detail;
 
+import javax.inject.Provider;
+
 import bm.a_2;
 
 import com.galvavia.data.cache.UserCache;
@@ -23,6 +25,35 @@ import config.ConfigTable;
 @DaggerGenerated
 @QualifierMetadata
 public final class RoomVoiceActivityMembersInjector implements a_2<RoomVoiceActivity> {
+  private final Provider<ExecutorService> threadPoolProvider;
+  private final Provider<FriendCache> friendCacheProvider;
+  private final Provider<ConfigTable> configTableProvider;
+  private final Provider<AnalyticsTracker> statisticsUtilProvider;
+  private final Provider<UserCache> userCacheProvider;
+  private final Provider<UserApi> userRepositoryProvider;
+  private final Provider<UnreadCountCache> unreadCountCacheProvider;
+
+  public RoomVoiceActivityMembersInjector(Provider<ExecutorService> threadPoolProvider, Provider<FriendCache> friendCacheProvider, Provider<ConfigTable> configTableProvider, Provider<AnalyticsTracker> statisticsUtilProvider, Provider<UserCache> userCacheProvider, Provider<UserApi> userRepositoryProvider, Provider<UnreadCountCache> unreadCountCacheProvider) {
+    this.threadPoolProvider = threadPoolProvider;
+    this.friendCacheProvider = friendCacheProvider;
+    this.configTableProvider = configTableProvider;
+    this.statisticsUtilProvider = statisticsUtilProvider;
+    this.userCacheProvider = userCacheProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.unreadCountCacheProvider = unreadCountCacheProvider;
+  }
+
+  @Override
+  public void injectMembers(RoomVoiceActivity instance) {
+    injectThreadPool(instance, threadPoolProvider.get());
+    injectFriendCache(instance, friendCacheProvider.get());
+    injectConfigTable(instance, configTableProvider.get());
+    injectStatisticsUtil(instance, statisticsUtilProvider.get());
+    injectUserCache(instance, userCacheProvider.get());
+    injectUserRepository(instance, userRepositoryProvider.get());
+    injectUnreadCountCache(instance, unreadCountCacheProvider.get());
+  }
+
   /**
    * Fields assigned here must stay non-private and non-final in RoomVoiceActivity. Values are
    * stored as passed, with no null check.

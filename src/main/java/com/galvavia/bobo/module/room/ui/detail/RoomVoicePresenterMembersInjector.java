@@ -1,5 +1,7 @@
 package com.galvavia.bobo.module.room.ui.detail;
 
+import javax.inject.Provider;
+
 import bm.a_2;
 
 import com.galvavia.data.IMRepositoryImpl;
@@ -54,6 +56,161 @@ import app.base.usecase.SingleUseCase;
 })
 @DaggerGenerated
 public final class RoomVoicePresenterMembersInjector implements a_2<RoomVoicePresenter> {
+  private final Provider<RoomApi> roomRepositoryProvider;
+  private final Provider<WalletApi> walletRepositoryProvider;
+  private final Provider<TeamUsersRequest> getFindTeamUsersCaseProvider;
+  private final Provider<FriendCache> friendCacheProvider;
+  private final Provider<GiftApi> giftRepositoryProvider;
+  private final Provider<StoreRelationApi> shopRepositoryProvider;
+  private final Provider<IMMsgReceiver> imMsgReceiverProvider;
+  private final Provider<IMChatRoomMsgReceiver> imChatRoomMsgReceiverProvider;
+  private final Provider<IMRoomStatusReceiver> roomStatusReceiverProvider;
+  private final Provider<IMRepositoryImpl> iMRepositoryImplProvider;
+  private final Provider<FileUploadApi> fileRepositoryProvider;
+  private final Provider<AppInfo> appInfoProvider;
+  private final Provider<UserCache> userCacheProvider;
+  private final Provider<UserInfoCache> userInfoCacheProvider;
+  private final Provider<AnalyticsTracker> statisticsUtilProvider;
+  private final Provider<UserApi> userRepositoryProvider;
+  private final Provider<PlayGameRepository> playGameRepositoryProvider;
+  private final Provider<SingleUseCase<UserInfo>> userInfoProvider;
+  private final Provider<SingleUseCase<Boolean>> kickBlackUserProvider;
+  private final Provider<SingleUseCase<Boolean>> updatePwdProvider;
+  private final Provider<SingleUseCase<Object>> addAdminProvider;
+  private final Provider<SingleUseCase<Object>> removeAdminProvider;
+  private final Provider<SingleUseCase<Object>> blackAddProvider;
+  private final Provider<SingleUseCase<Object>> turntableJoinProvider;
+  private final Provider<SingleUseCase<Object>> turntableNewProvider;
+  private final Provider<SingleUseCase<CallFansNum>> callFansProvider;
+  private final Provider<SingleUseCase<Object>> turntableAwardProvider;
+  private final Provider<SingleUseCase<Object>> turntableCancelProvider;
+  private final Provider<SingleUseCase<TalriLixModel>> talriLixUserProvider;
+  private final Provider<SingleUseCase<List<RoomFace>>> emojiListProvider;
+  private final Provider<SingleUseCase<FriendModel>> friendApplyProvider;
+  private final Provider<SingleUseCase<Object>> inviteUserProvider;
+  private final Provider<SingleUseCase<Boolean>> disableMicroProvider;
+  private final Provider<SingleUseCase<Boolean>> muteTextProvider;
+  private final Provider<SingleUseCase<Boolean>> followProvider;
+  private final Provider<SingleUseCase<Boolean>> cancelFollowProvider;
+  private final Provider<SingleUseCase<ArrayList<RecentContactModel>>> imContactProvider;
+  private final Provider<CompletableUseCase> imLoginProvider;
+  private final Provider<SingleUseCase<Boolean>> kickUserProvider;
+  private final Provider<SingleUseCase<CheckResult>> checkUserProvider;
+  private final Provider<ObservableUseCase<Boolean>> updateRoomV2Provider;
+  private final Provider<SingleUseCase<Boolean>> upMicroProvider;
+  private final Provider<SingleUseCase<Boolean>> downMicroProvider;
+  private final Provider<SingleUseCase<Boolean>> muteMicroProvider;
+  private final Provider<SingleUseCase<AudienceModel>> audienceListProvider;
+  private final Provider<SingleUseCase<List<RoomMember>>> microUserListProvider;
+  private final Provider<SingleUseCase<VipGlobalMessageStateBean>> pushCountProvider;
+  private final Provider<SingleUseCase<IMRobNewUserModel>> grabPersonProvider;
+  private final Provider<SingleUseCase<VipGlobalMessageStateBean>> sendVipGlobalMsgCaseProvider;
+
+  public RoomVoicePresenterMembersInjector(Provider<RoomApi> roomRepositoryProvider, Provider<WalletApi> walletRepositoryProvider, Provider<TeamUsersRequest> getFindTeamUsersCaseProvider, Provider<FriendCache> friendCacheProvider, Provider<GiftApi> giftRepositoryProvider, Provider<StoreRelationApi> shopRepositoryProvider, Provider<IMMsgReceiver> imMsgReceiverProvider, Provider<IMChatRoomMsgReceiver> imChatRoomMsgReceiverProvider, Provider<IMRoomStatusReceiver> roomStatusReceiverProvider, Provider<IMRepositoryImpl> iMRepositoryImplProvider, Provider<FileUploadApi> fileRepositoryProvider, Provider<AppInfo> appInfoProvider, Provider<UserCache> userCacheProvider, Provider<UserInfoCache> userInfoCacheProvider, Provider<AnalyticsTracker> statisticsUtilProvider, Provider<UserApi> userRepositoryProvider, Provider<PlayGameRepository> playGameRepositoryProvider, Provider<SingleUseCase<UserInfo>> userInfoProvider, Provider<SingleUseCase<Boolean>> kickBlackUserProvider, Provider<SingleUseCase<Boolean>> updatePwdProvider, Provider<SingleUseCase<Object>> addAdminProvider, Provider<SingleUseCase<Object>> removeAdminProvider, Provider<SingleUseCase<Object>> blackAddProvider, Provider<SingleUseCase<Object>> turntableJoinProvider, Provider<SingleUseCase<Object>> turntableNewProvider, Provider<SingleUseCase<CallFansNum>> callFansProvider, Provider<SingleUseCase<Object>> turntableAwardProvider, Provider<SingleUseCase<Object>> turntableCancelProvider, Provider<SingleUseCase<TalriLixModel>> talriLixUserProvider, Provider<SingleUseCase<List<RoomFace>>> emojiListProvider, Provider<SingleUseCase<FriendModel>> friendApplyProvider, Provider<SingleUseCase<Object>> inviteUserProvider, Provider<SingleUseCase<Boolean>> disableMicroProvider, Provider<SingleUseCase<Boolean>> muteTextProvider, Provider<SingleUseCase<Boolean>> followProvider, Provider<SingleUseCase<Boolean>> cancelFollowProvider, Provider<SingleUseCase<ArrayList<RecentContactModel>>> imContactProvider, Provider<CompletableUseCase> imLoginProvider, Provider<SingleUseCase<Boolean>> kickUserProvider, Provider<SingleUseCase<CheckResult>> checkUserProvider, Provider<ObservableUseCase<Boolean>> updateRoomV2Provider, Provider<SingleUseCase<Boolean>> upMicroProvider, Provider<SingleUseCase<Boolean>> downMicroProvider, Provider<SingleUseCase<Boolean>> muteMicroProvider, Provider<SingleUseCase<AudienceModel>> audienceListProvider, Provider<SingleUseCase<List<RoomMember>>> microUserListProvider, Provider<SingleUseCase<VipGlobalMessageStateBean>> pushCountProvider, Provider<SingleUseCase<IMRobNewUserModel>> grabPersonProvider, Provider<SingleUseCase<VipGlobalMessageStateBean>> sendVipGlobalMsgCaseProvider) {
+    this.roomRepositoryProvider = roomRepositoryProvider;
+    this.walletRepositoryProvider = walletRepositoryProvider;
+    this.getFindTeamUsersCaseProvider = getFindTeamUsersCaseProvider;
+    this.friendCacheProvider = friendCacheProvider;
+    this.giftRepositoryProvider = giftRepositoryProvider;
+    this.shopRepositoryProvider = shopRepositoryProvider;
+    this.imMsgReceiverProvider = imMsgReceiverProvider;
+    this.imChatRoomMsgReceiverProvider = imChatRoomMsgReceiverProvider;
+    this.roomStatusReceiverProvider = roomStatusReceiverProvider;
+    this.iMRepositoryImplProvider = iMRepositoryImplProvider;
+    this.fileRepositoryProvider = fileRepositoryProvider;
+    this.appInfoProvider = appInfoProvider;
+    this.userCacheProvider = userCacheProvider;
+    this.userInfoCacheProvider = userInfoCacheProvider;
+    this.statisticsUtilProvider = statisticsUtilProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.playGameRepositoryProvider = playGameRepositoryProvider;
+    this.userInfoProvider = userInfoProvider;
+    this.kickBlackUserProvider = kickBlackUserProvider;
+    this.updatePwdProvider = updatePwdProvider;
+    this.addAdminProvider = addAdminProvider;
+    this.removeAdminProvider = removeAdminProvider;
+    this.blackAddProvider = blackAddProvider;
+    this.turntableJoinProvider = turntableJoinProvider;
+    this.turntableNewProvider = turntableNewProvider;
+    this.callFansProvider = callFansProvider;
+    this.turntableAwardProvider = turntableAwardProvider;
+    this.turntableCancelProvider = turntableCancelProvider;
+    this.talriLixUserProvider = talriLixUserProvider;
+    this.emojiListProvider = emojiListProvider;
+    this.friendApplyProvider = friendApplyProvider;
+    this.inviteUserProvider = inviteUserProvider;
+    this.disableMicroProvider = disableMicroProvider;
+    this.muteTextProvider = muteTextProvider;
+    this.followProvider = followProvider;
+    this.cancelFollowProvider = cancelFollowProvider;
+    this.imContactProvider = imContactProvider;
+    this.imLoginProvider = imLoginProvider;
+    this.kickUserProvider = kickUserProvider;
+    this.checkUserProvider = checkUserProvider;
+    this.updateRoomV2Provider = updateRoomV2Provider;
+    this.upMicroProvider = upMicroProvider;
+    this.downMicroProvider = downMicroProvider;
+    this.muteMicroProvider = muteMicroProvider;
+    this.audienceListProvider = audienceListProvider;
+    this.microUserListProvider = microUserListProvider;
+    this.pushCountProvider = pushCountProvider;
+    this.grabPersonProvider = grabPersonProvider;
+    this.sendVipGlobalMsgCaseProvider = sendVipGlobalMsgCaseProvider;
+  }
+
+  @Override
+  public void injectMembers(RoomVoicePresenter instance) {
+    injectRoomRepository(instance, roomRepositoryProvider.get());
+    injectWalletRepository(instance, walletRepositoryProvider.get());
+    injectGetFindTeamUsersCase(instance, getFindTeamUsersCaseProvider.get());
+    injectFriendCache(instance, friendCacheProvider.get());
+    injectGiftRepository(instance, giftRepositoryProvider.get());
+    injectShopRepository(instance, shopRepositoryProvider.get());
+    injectImMsgReceiver(instance, imMsgReceiverProvider.get());
+    injectImChatRoomMsgReceiver(instance, imChatRoomMsgReceiverProvider.get());
+    injectRoomStatusReceiver(instance, roomStatusReceiverProvider.get());
+    injectIMRepositoryImpl(instance, iMRepositoryImplProvider.get());
+    injectFileRepository(instance, fileRepositoryProvider.get());
+    injectAppInfo(instance, appInfoProvider.get());
+    injectUserCache(instance, userCacheProvider.get());
+    injectUserTempCache(instance, userInfoCacheProvider.get());
+    injectStatisticsUtil(instance, statisticsUtilProvider.get());
+    injectUserRepository(instance, userRepositoryProvider.get());
+    injectPlayGameRepository(instance, playGameRepositoryProvider.get());
+    injectUserInfoCase(instance, userInfoProvider.get());
+    injectBlackUserCase(instance, kickBlackUserProvider.get());
+    injectRoomPwdCase(instance, updatePwdProvider.get());
+    injectRoomAdminAddCase(instance, addAdminProvider.get());
+    injectRoomAdminDelCase(instance, removeAdminProvider.get());
+    injectAddBlackCase(instance, blackAddProvider.get());
+    injectTurntableJoinCase(instance, turntableJoinProvider.get());
+    injectTurntableNewCase(instance, turntableNewProvider.get());
+    injectCallFansCase(instance, callFansProvider.get());
+    injectTurntableAwardCase(instance, turntableAwardProvider.get());
+    injectTurntableCancelCase(instance, turntableCancelProvider.get());
+    injectTalriLixAllCase(instance, talriLixUserProvider.get());
+    injectRoomFaceCase(instance, emojiListProvider.get());
+    injectApplyFriendCase(instance, friendApplyProvider.get());
+    injectInviteUserRoomCase(instance, inviteUserProvider.get());
+    injectDisableMicCase(instance, disableMicroProvider.get());
+    injectMuteTextCase(instance, muteTextProvider.get());
+    injectFollowRoomCase(instance, followProvider.get());
+    injectUnFollowRoomCase(instance, cancelFollowProvider.get());
+    injectRecentContactCase(instance, imContactProvider.get());
+    injectImLoginCase(instance, imLoginProvider.get());
+    injectKickUserCase(instance, kickUserProvider.get());
+    injectCheckUserCase(instance, checkUserProvider.get());
+    injectRoomUpDateCase(instance, updateRoomV2Provider.get());
+    injectMicroUpCase(instance, upMicroProvider.get());
+    injectMicroDownCase(instance, downMicroProvider.get());
+    injectMuteMicroCase(instance, muteMicroProvider.get());
+    injectAudienceUsersCase(instance, audienceListProvider.get());
+    injectMicroUsersCase(instance, microUserListProvider.get());
+    injectGetVipGlobalMsgCase(instance, pushCountProvider.get());
+    injectRobNewUserCase(instance, grabPersonProvider.get());
+    injectSendVipGlobalMsgCase(instance, sendVipGlobalMsgCaseProvider.get());
+  }
+
   // The signature string names the field, not the method. Renaming roomRepository in
   // RoomVoicePresenter means changing this string too.
   @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.roomRepository")

@@ -14,6 +14,12 @@ import iq.a_2;
     "rawtypes"
 })
 public final class RoomSettingPresenter_Factory implements a_2 {
+
+  @Override
+  public RoomSettingPresenter get() {
+    return newRoomSettingPresenter();
+  }
+
   // Builds the presenter with an empty constructor. The four use-case fields stay null until the
   // members injector fills them, so no presenter method should run before injection.
   public static RoomSettingPresenter newRoomSettingPresenter() {

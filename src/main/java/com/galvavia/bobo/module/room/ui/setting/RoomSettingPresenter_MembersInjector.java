@@ -1,5 +1,7 @@
 package com.galvavia.bobo.module.room.ui.setting;
 
+import javax.inject.Provider;
+
 import bm.a_2;
 
 import app.base.usecase.ObservableUseCase;
@@ -23,6 +25,26 @@ import javax.inject.Named;
     "rawtypes"
 })
 public final class RoomSettingPresenter_MembersInjector implements a_2<RoomSettingPresenter> {
+  private final Provider<ObservableUseCase<RoomInfo>> createRoomCaseProvider;
+  private final Provider<SingleUseCase<List<RoomLabel>>> labelListCaseProvider;
+  private final Provider<ObservableUseCase<Boolean>> updateRoomCaseProvider;
+  private final Provider<ObservableUseCase<Boolean>> roomImageUpdateCaseProvider;
+
+  public RoomSettingPresenter_MembersInjector(Provider<ObservableUseCase<RoomInfo>> createRoomCaseProvider, Provider<SingleUseCase<List<RoomLabel>>> labelListCaseProvider, Provider<ObservableUseCase<Boolean>> updateRoomCaseProvider, Provider<ObservableUseCase<Boolean>> roomImageUpdateCaseProvider) {
+    this.createRoomCaseProvider = createRoomCaseProvider;
+    this.labelListCaseProvider = labelListCaseProvider;
+    this.updateRoomCaseProvider = updateRoomCaseProvider;
+    this.roomImageUpdateCaseProvider = roomImageUpdateCaseProvider;
+  }
+
+  @Override
+  public void injectMembers(RoomSettingPresenter instance) {
+    injectCreateRoomCase(instance, createRoomCaseProvider.get());
+    injectLabelListCase(instance, labelListCaseProvider.get());
+    injectUpdateRoomCase(instance, updateRoomCaseProvider.get());
+    injectRoomImageUpdateCase(instance, roomImageUpdateCaseProvider.get());
+  }
+
 
   @Named("/chatroom/create")
   @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.setting.RoomSettingPresenter.createRoomCase")

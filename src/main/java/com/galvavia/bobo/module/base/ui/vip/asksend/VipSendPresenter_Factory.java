@@ -10,6 +10,12 @@ import factory.Factory;
 @QualifierMetadata
 @DaggerGenerated
 public final class VipSendPresenter_Factory implements Factory {
+
+  @Override
+  public VipSendPresenter get() {
+    return newInstance();
+  }
+
     /**
      * Builds the presenter with no fields set; buyBeanSingleCase is assigned afterwards by the
      * members injector.

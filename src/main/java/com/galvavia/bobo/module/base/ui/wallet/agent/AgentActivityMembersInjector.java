@@ -1,5 +1,7 @@
 package com.galvavia.bobo.module.base.ui.wallet.agent;
 
+import javax.inject.Provider;
+
 import bm.a_2;
 
 import com.galvavia.data.cache.UserCache;
@@ -11,6 +13,17 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class AgentActivityMembersInjector implements a_2<AgentActivity> {
+  private final Provider<UserCache> mUserCacheProvider;
+
+  public AgentActivityMembersInjector(Provider<UserCache> mUserCacheProvider) {
+    this.mUserCacheProvider = mUserCacheProvider;
+  }
+
+  @Override
+  public void injectMembers(AgentActivity instance) {
+    injectUserCache(instance, mUserCacheProvider.get());
+  }
+
 
   /**
    * The signature string must name the real field, and that field must stay non-private so this

@@ -13,6 +13,12 @@ import lm.b_2;
 @DaggerGenerated
 public final class AgentViewModelKeyFactory implements a_2 {
 
+  @Override
+  public String get() {
+    return getAgentViewModelKey();
+  }
+
+
   /**
    * Hands back the key from AgentViewModelKeyModule, passed through b_2.d.
    */

@@ -8,6 +8,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class PUBGMobilePresenter_Factory implements iq.a_2 {
+
+  @Override
+  public PUBGMobilePresenter get() {
+    return newInstance();
+  }
+
   /**
    * Takes no arguments; the use cases are set afterwards by field injection.
    */

@@ -13,6 +13,12 @@ import lm.b_2;
 @DaggerGenerated
 public final class CoinOrderListViewModelKeyFactory implements a_2 {
 
+  @Override
+  public String get() {
+    return getCoinOrderListViewModelKey();
+  }
+
+
   /**
    * Hands back the key from CoinOrderListViewModelKeyModule, passed through b_2.d.
    */

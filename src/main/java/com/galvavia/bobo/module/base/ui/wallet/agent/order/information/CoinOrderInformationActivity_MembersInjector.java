@@ -1,5 +1,7 @@
 package com.galvavia.bobo.module.base.ui.wallet.agent.order.information;
 
+import javax.inject.Provider;
+
 import bm.a_2;
 
 import com.galvavia.data.cache.UserCache;
@@ -11,6 +13,17 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CoinOrderInformationActivity_MembersInjector implements a_2<CoinOrderInformationActivity> {
+  private final Provider<UserCache> userCacheProvider;
+
+  public CoinOrderInformationActivity_MembersInjector(Provider<UserCache> userCacheProvider) {
+    this.userCacheProvider = userCacheProvider;
+  }
+
+  @Override
+  public void injectMembers(CoinOrderInformationActivity instance) {
+    injectUserCache(instance, userCacheProvider.get());
+  }
+
     /**
      * The signature string must name the field exactly. This writes straight into the public
      * userCache field.

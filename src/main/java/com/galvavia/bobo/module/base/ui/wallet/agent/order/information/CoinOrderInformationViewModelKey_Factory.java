@@ -12,6 +12,12 @@ import lm.b_2;
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
 public final class CoinOrderInformationViewModelKey_Factory implements a_2 {
+
+  @Override
+  public String get() {
+    return provideKeyValue();
+  }
+
   /**
    * Delegates to CoinOrderInformationViewModelKeyModule so both give the same key string.
    */

@@ -12,6 +12,12 @@ import util.Preconditions;
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class CoinOrderRechargeViewModelKeyFactory implements Factory {
+
+  @Override
+  public String get() {
+    return getViewModelKey();
+  }
+
   public static String getViewModelKey() {
     // Throws if the module returns null, so the key set never holds a null.
     return Preconditions.checkNotNull(CoinOrderRechargeViewModelKeyModule.provideViewModelKey());

@@ -14,6 +14,12 @@ import lm.b_2;
 )
 @DaggerGenerated
 public final class PasswordViewModelKeyProvider implements a_2 {
+
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
   /**
    * Returns the key from PasswordViewModelKeyModule, passed through b_2.d, so both always yield
    * the same key.
