@@ -19,7 +19,7 @@ import app.injection.RepositoryEntryPoint;
 import dagger.Component;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
@@ -39,5 +39,5 @@ import modules.ApplicationModule;
 @Component(
         modules = {ActivityRetainedModule.class, ServiceModule.class, ApplicationModule.class, CoreModule.class, DataModule.class, EmptyModule.class, BindingsModule.class, HiltModuleA.class, HiltModuleB.class, HiltModuleC.class, HiltModuleD.class, HiltModuleE.class, HiltModuleF.class, HiltModuleG.class, HiltModuleH.class, HiltModuleI.class, HiltModuleJ.class, HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class}
 )
-public abstract class AppComponent implements AppEntryPoint, RepositoryEntryPoint, UserRepositoryEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint, ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent {
+public abstract class AppComponent implements AppEntryPoint, RepositoryEntryPoint, UserRepositoryEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent {
 }

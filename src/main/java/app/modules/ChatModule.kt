@@ -5,14 +5,14 @@ import androidx.compose.runtime.internal.StabilityInferred
 import dagger.Module
 import dagger.hilt.InstallIn
 
-import components.InnerComponent
-import components.OuterComponent
+import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.android.components.FragmentComponent
 
 /**
  * Installs no bindings yet in either component.
  */
 @Module
-@InstallIn(OuterComponent::class, InnerComponent::class)
+@InstallIn(ActivityComponent::class, FragmentComponent::class)
 @StabilityInferred(parameters = 0)
 abstract class ChatModule {
 
