@@ -1,7 +1,7 @@
 package app.chatshare
 
 import app.chat.message.ImMessageSender
-import app.im.IMSendCallback
+import callback.IMSendCallback
 import app.share.ShareParams
 import app.share.ShareRequest
 import app.share.action.ShareCallback

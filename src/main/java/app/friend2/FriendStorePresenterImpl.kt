@@ -14,7 +14,7 @@ import app.chat.message.ImMessageSender
 import app.http.HttpLife
 import app.http.SimpleHttpObserver
 import app.mvp.BasePresenter
-import app.chat.callback.IMSendCallback
+import callback.IMSendCallback
 import java.util.HashMap
 import javax.inject.Inject
 import javax.inject.Named
@@ -57,7 +57,7 @@ class FriendStorePresenterImpl @Inject constructor(
 
             }
 
-            override fun onFail(code: Int, error: String) {
+            override fun onFailed(code: Int, error: String) {
                 getView().hideLoading()
             }
 
@@ -121,7 +121,7 @@ class FriendStorePresenterImpl @Inject constructor(
             override fun onSending(msg: IMMessage) {
             }
 
-            override fun onFail(code: Int, error: String) {
+            override fun onFailed(code: Int, error: String) {
             }
 
             override fun onSuccess(msg: IMMessage) {

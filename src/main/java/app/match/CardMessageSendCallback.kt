@@ -1,7 +1,7 @@
 package app.match
 
 import com.netease.nimlib.sdk.msg.model.IMMessage
-import app.im.IMSendCallback
+import callback.IMSendCallback
 
 /**
  * All send outcomes are ignored. Nothing is retried or reported.
@@ -11,7 +11,7 @@ class CardMessageSendCallback : IMSendCallback() {
     override fun onSuccess(msg: IMMessage) {
     }
 
-    override fun onFail(code: Int, error: String) {
+    override fun onFailed(code: Int, error: String) {
     }
 
     override fun onException(msg: IMMessage) {

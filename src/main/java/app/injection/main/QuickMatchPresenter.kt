@@ -5,7 +5,7 @@ import analytics2.MessageEventReporter
 import app.api.MatchApi
 import app.cache.CacheStore
 import app.chat.message.ImMessageSender
-import app.im.IMSendCallback
+import callback.IMSendCallback
 import app.mvp.BasePresenter
 import app.network.ApiObserver
 import app.network.RxSchedulers
@@ -229,9 +229,9 @@ class QuickMatchPresenter @Inject constructor(private val matchRepository: Match
     private inner class SendMessageCallback constructor(private val index: Int) : IMSendCallback() {
         override fun onSending(msg: IMMessage) = Unit
 
-        override fun onError(code: Int, error: String) = Unit
+        override fun onFailed(code: Int, error: String) = Unit
 
-        override fun onSent(msg: IMMessage) {
+        override fun onSuccess(msg: IMMessage) {
             if (index == 0) {
                 view.onMessageSent()
             }

@@ -1,6 +1,6 @@
 package app.message.di
 
-import app.chat.message.IMSendCallback
+import callback.IMSendCallback
 import com.netease.nimlib.sdk.msg.model.IMMessage
 
 /**
@@ -15,7 +15,7 @@ class FriendSayHelloCallback : IMSendCallback() {
 
     }
 
-    override fun onSent(msg: IMMessage) {
+    override fun onSuccess(msg: IMMessage) {
 
     }
 

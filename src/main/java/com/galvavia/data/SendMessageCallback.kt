@@ -2,21 +2,21 @@ package com.galvavia.data
 
 import com.galvavia.data.http.retrofit.exception.ApiException
 import com.netease.nimlib.sdk.msg.model.IMMessage
-import app.di.IMSendCallback
+import callback.IMSendCallback
 import lp.q_2
 
 /**
  * SDK results are forwarded to the emitter; the start event needs no handling.
  */
 class SendMessageCallback(private val emitter: q_2<IMMessage>) : IMSendCallback() {
-    override fun onStart(msg: IMMessage) {
+    override fun onSending(msg: IMMessage) {
         // Nothing to do when sending starts.
     }
 
     /**
      * A failure reaches the emitter as an ApiException carrying the SDK code and error text.
      */
-    override fun onError(code: Int, error: String) {
+    override fun onFailed(code: Int, error: String) {
         emitter.onError(ApiException(code, error))
     }
 

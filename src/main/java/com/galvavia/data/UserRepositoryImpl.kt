@@ -1488,21 +1488,19 @@ class UserRepositoryImpl @Inject constructor(
                 info.uid,
                 t.newComeContent,
                 map,
-                object : IMSendCallback {
+                object : IMSendCallback() {
                     // The message is marked as sent and written back to the local store. The
                     // failure and start callbacks do nothing.
-                    override fun onSendSuccess(msg: IMMessage) {
+                    override fun onSuccess(msg: IMMessage) {
                         msg.status = MsgStatusEnum.success
                         NIMClient.getService(MsgService::class.java).updateIMMessage(msg)
                     }
 
-                    override fun onSendFailed(
-                        code: Int,
-                        error: String
+                    override fun onFailed(code: Int, error: String
                     ) {
                     }
 
-                    override fun onSendStart(msg: IMMessage) {
+                    override fun onSending(msg: IMMessage) {
                     }
                 })
             return t

@@ -22,7 +22,7 @@ import com.netease.nimlib.sdk.msg.model.IMMessage
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import rx.Observable3
-import app.di.IMSendCallback
+import callback.IMSendCallback
 
 /**
  * Loads friends on construction, so the dialog's observer receives the list without asking for it.
@@ -83,7 +83,7 @@ class FriendListAndSearchVM @Inject constructor(
     }
 
     class GroupInviteCallback(private val data: MutableLiveData<ResponseStateModel<Any>>, private val vm: FriendListAndSearchVM) : IMSendCallback() {
-        override fun onProgress(msg: IMMessage) {
+        override fun onSending(msg: IMMessage) {
         }
 
         override fun onFailed(code: Int, error: String) {

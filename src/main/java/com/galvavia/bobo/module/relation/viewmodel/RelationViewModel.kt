@@ -24,7 +24,7 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.netease.nimlib.sdk.msg.model.IMMessage
 import dagger.hilt.android.lifecycle.HiltViewModel
 import events.SendRelationCardMessageEvent
-import app.di.IMSendCallback
+import callback.IMSendCallback
 import relation.RelationCardNotifier
 import java.util.Collections
 import javax.inject.Inject
@@ -296,7 +296,7 @@ class RelationViewModel @Inject constructor(
             c_2.c().l(SendRelationCardMessageEvent(model, toUid))
         }
 
-        override fun onStart(msg: IMMessage) {
+        override fun onSending(msg: IMMessage) {
 
         }
 

@@ -109,7 +109,7 @@ import app.injection.main.ImEventView
 import app.injection.main.MainPageView
 import app.manager.ActivityStack
 import manager.RelationPrivilegeHolder
-import message.SendMessageCallback
+import callback.IMSendCallback
 import app.mvp.BasePresenter
 import app.ui.NewUserFloatingViewHelper
 import app.notification.ImNotificationFactory
@@ -807,8 +807,8 @@ class MainTabPresenter @Inject constructor(
             emojiStr + emojiStr_,
             userCache.getUserInfo().uid,
             message,
-            object : SendMessageCallback() {
-                override fun onFail(code: Int, error: String) {
+            object : IMSendCallback() {
+                override fun onFailed(code: Int, error: String) {
                     val params = HashMap<String, Any?>()
                     params["reason"] = "$code:$error"
                     // Send failures are reported twice: once as an analytics event and once as an
@@ -825,9 +825,6 @@ class MainTabPresenter @Inject constructor(
                 }
 
                 override fun onSuccess(msg: IMMessage) {
-                }
-
-                override fun onSendFinish(msg: IMMessage) {
                 }
             }
         )

@@ -74,7 +74,7 @@ class ImageUploadCallback(
 
                 }
 
-                override fun onError(code: Int, error: String) {
+                override fun onFailed(code: Int, error: String) {
                     presenter.handleSendError(code)
                     message.status = MsgStatusEnum.fail
                     model.statusIm = MsgStatusEnum.fail.value

@@ -54,7 +54,7 @@ class VoiceUploadCallback(
 
                 // handleSendError always runs. Marking the message failed follows the same
                 // attached and null-uuid guard as handleFail.
-                override fun onError(code: Int, error: String) {
+                override fun onFailed(code: Int, error: String) {
                     presenter.handleSendError(code)
                     if (!presenter.isDetached && uuid == null) {
                         message.status = MsgStatusEnum.fail
