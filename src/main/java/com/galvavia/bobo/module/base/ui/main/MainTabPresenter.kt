@@ -118,7 +118,7 @@ import app.notification.NotificationHelper
 import app.notification.NotificationModel
 import org.greenrobot.eventbus.EventBus
 import app.paycall.PayCallStatistics
-import prefs.Prefs
+import prefs.PreferenceStore
 import redpoint.RedPointManager
 import analytics2.MessageEventReporter
 import report.PeriodicChecker
@@ -408,21 +408,21 @@ class MainTabPresenter @Inject constructor(
                 // Join and quit logs are counted separately but shown as one red point. For
                 // example, 2 joins and 1 quit plus a new join gives 3 + 1 = 4. Any other logType
                 // leaves both counters unchanged but still adds to guild_unread.
-                var joinSum = Prefs.getInt("key_guild_unread_join", 0)
-                var quitSum = Prefs.getInt("key_guild_unread_quit", 0)
+                var joinSum = PreferenceStore.getInt("key_guild_unread_join", 0)
+                var quitSum = PreferenceStore.getInt("key_guild_unread_quit", 0)
 
                 if (guildLogInfoModel.logType == 1) {
                     joinSum += 1
-                    Prefs.putInt("key_guild_unread_join", joinSum)
+                    PreferenceStore.putInt("key_guild_unread_join", joinSum)
                 } else if (guildLogInfoModel.logType == 2) {
                     quitSum += 1
-                    Prefs.putInt("key_guild_unread_quit", quitSum)
+                    PreferenceStore.putInt("key_guild_unread_quit", quitSum)
                 }
 
                 RedPointManager.getInstance()
                     .update("guild_log", RedPointValue().setNumberCount(joinSum + quitSum))
 
-                Prefs.putInt("guild_unread", Prefs.getInt("guild_unread", 0) + 1)
+                PreferenceStore.putInt("guild_unread", PreferenceStore.getInt("guild_unread", 0) + 1)
             }
             318 -> {
                 val guildUpdateInfoModel = model as GuildUpdateInfoModel
@@ -442,16 +442,16 @@ class MainTabPresenter @Inject constructor(
                 val kickMessageModel = model as? KickMessageModel
                 if (kickMessageModel != null) {
                     val content = SafeDeserializer.gson.toJson(model, KickMessageModel::class.java)
-                    Prefs.putString("KickMessageModel", content)
-                    Prefs.putInt("guild_unread", Prefs.getInt("guild_unread", 0) + 1)
+                    PreferenceStore.putString("KickMessageModel", content)
+                    PreferenceStore.putInt("guild_unread", PreferenceStore.getInt("guild_unread", 0) + 1)
                 }
             }
             323 -> {
                 val rejectMemberQuitModel = model as? RejectMemberQuitModel
                 if (rejectMemberQuitModel != null) {
                     val content = SafeDeserializer.gson.toJson(model, RejectMemberQuitModel::class.java)
-                    Prefs.putString("key_reject_member_quit", content)
-                    Prefs.putInt("guild_unread", Prefs.getInt("guild_unread", 0) + 1)
+                    PreferenceStore.putString("key_reject_member_quit", content)
+                    PreferenceStore.putInt("guild_unread", PreferenceStore.getInt("guild_unread", 0) + 1)
                 }
             }
             332 -> {
@@ -922,7 +922,7 @@ class MainTabPresenter @Inject constructor(
 
     override fun checkBindEmail() {
         val info = userCache.getUserInfo()
-        val noShowToday = Prefs.getLong("noShowToday", 0L)
+        val noShowToday = PreferenceStore.getLong("noShowToday", 0L)
         // A noShowToday stamp from the same day suppresses the tip until the date changes. Users
         // who never recharged and users cached as email-bound are also skipped before any request
         // is made.
@@ -974,11 +974,11 @@ class MainTabPresenter @Inject constructor(
     private fun canShowPayMatchDialog(): Boolean {
         // At least 3600 s must pass since the last stored time. For example, 1800 s after it, this
         // returns false. The count check lets counts 0 through 3 pass, which is four showings.
-        if ((System.currentTimeMillis() - Prefs.getLong("getPayMatchAnchorTime", 0L)) / 1000 < 3600L) {
+        if ((System.currentTimeMillis() - PreferenceStore.getLong("getPayMatchAnchorTime", 0L)) / 1000 < 3600L) {
             LogHelper.logDebug("dev", "\u5c0f\u4e8e60\u5206\u949f\uff0c\u4e0d\u5f39")
             return false
         }
-        return Prefs.getInt("getPayMatchAnchorDialogShowCount", 0) <= 3
+        return PreferenceStore.getInt("getPayMatchAnchorDialogShowCount", 0) <= 3
     }
 
     override fun refreshUserInfo() {

@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import storage.Prefs
+import prefs.PreferenceStore
 import java.util.Locale
 import javax.inject.Inject
 
@@ -66,7 +66,7 @@ class UserGiftPackViewModel @Inject constructor(
 
         // 倒计时
         fun getExpire(): Long {
-            return Prefs.getLong("key_pack_time_expired", 0)
+            return PreferenceStore.getLong("key_pack_time_expired", 0)
         }
 
         fun getPackStage(): PackStageModel = packStage
@@ -77,16 +77,16 @@ class UserGiftPackViewModel @Inject constructor(
         fun fetchConfigLiveData() = configLiveData
 
         // 弹出窗显示次数
-        fun getShowCount(): Int = Prefs.getInt("key_pack_play_show_count", 0)
+        fun getShowCount(): Int = PreferenceStore.getInt("key_pack_play_show_count", 0)
 
         // 保存当前总额
         fun saveTotal(total: Int) {
-            Prefs.putInt("key_total_Return_Coins", total)
+            PreferenceStore.putInt("key_total_Return_Coins", total)
         }
 
         // 读取保存的总额
         fun getSavedTotal(): Int {
-            return Prefs.getInt("key_total_Return_Coins", 0)
+            return PreferenceStore.getInt("key_total_Return_Coins", 0)
         }
 
         fun getTotal(): Int {
@@ -132,7 +132,7 @@ class UserGiftPackViewModel @Inject constructor(
 
         // 修改弹窗显示次数
         fun increase() {
-            Prefs.putInt("key_pack_play_show_count", getShowCount() + 1)
+            PreferenceStore.putInt("key_pack_play_show_count", getShowCount() + 1)
         }
 
         fun fetchShowDialogLiveData(): MutableLiveData<Boolean> {
@@ -165,7 +165,7 @@ class UserGiftPackViewModel @Inject constructor(
          */
         fun tryUpdateTime() {
             // 2 * 5 * 60000 = 600000 ms, a ten-minute window from now on the device clock.
-            Prefs.putLong("key_pack_time_expired", System.currentTimeMillis() + 2 * 5 * 60000)
+            PreferenceStore.putLong("key_pack_time_expired", System.currentTimeMillis() + 2 * 5 * 60000)
         }
 
         fun tryShowFirstQuitDialog(): Boolean {
@@ -189,7 +189,7 @@ class UserGiftPackViewModel @Inject constructor(
             // 是否开启
             if (config == null || config.open != 1 || config.config.isEmpty()) return false
 
-            if (!Prefs.getBoolean("key_pack_play_first", true)) {
+            if (!PreferenceStore.getBoolean("key_pack_play_first", true)) {
                 return false
             }
 
@@ -199,7 +199,7 @@ class UserGiftPackViewModel @Inject constructor(
             }
             // The flag is cleared and true returned even when no activity is available. The dialog
             // is then not shown, and onQuitRoom still skips the coupon event.
-            Prefs.put("key_pack_play_first", false)
+            PreferenceStore.put("key_pack_play_first", false)
             return true
         }
 

@@ -94,7 +94,7 @@ import com.netease.nimlib.sdk.team.model.Team
 import app.chat.atuser.ChatConfigCache
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import prefs.Prefs
+import prefs.PreferenceStore
 import android.text.TextUtils
 import androidx.lifecycle.ViewModelProvider
 import com.galvavia.bobo.common.util.getStringRes
@@ -118,7 +118,6 @@ import app.analytics.EventReporter
 import app.log.KeyboardUtils
 import app.paycall.PayCallStatistics
 import app.ui.dialog.AlertDialogHelper2
-import prefs.PreferenceStore
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
@@ -671,9 +670,9 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         // The key is per chat partner, so the flash image pop shows once for each uid and is
         // flagged only after it has shown.
         val key = "flash_tips${pageData.chatUser.uid}"
-        if (Prefs.getBoolean(key, false)) return
+        if (PreferenceStore.getBoolean(key, false)) return
         mBinding.chatInputLayout.showFlashImagePop()
-        Prefs.putBoolean(key, true)
+        PreferenceStore.putBoolean(key, true)
     }
 
     override fun onRelationResult(bean: RelationResponseBean?) {
@@ -705,7 +704,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
     fun showGifGuideIfNeed() {
         if (chatListener.isInRoom() || chatListener.isMuted() || chatListener.isVipUser() || chatListener.isFriend()) {
             val prefKey = "KEY_CHAT_GIF_GUIDE${pageData.chatUser.uid}"
-            val canShow = Prefs.getBoolean(prefKey, false)
+            val canShow = PreferenceStore.getBoolean(prefKey, false)
             val list = ChatConfigCache.getChatConfig(this)?.gifRecommend ?: mutableListOf()
             // At least three recommendations are needed, because exactly the first three are
             // shown.
@@ -716,7 +715,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
                     mBinding.layoutGuideGif.setOnClickListener { mBinding.layoutGuideGif.isGone = true }
                     // The once-per-uid flag is written only when the delayed guide actually
                     // appears.
-                    Prefs.putBoolean(prefKey, true)
+                    PreferenceStore.putBoolean(prefKey, true)
                 }, 300)
             }
         }
