@@ -6,6 +6,7 @@ import com.galvavia.domain.model.relation.RelationPrivilegeRes
 object RelationPrivilegeManager{
     var config:RelationPrivilegeRes? = null
 
+    @JvmName("updateConfig")
     fun setConfig(relationConfigRes: RelationPrivilegeRes){
         config = relationConfigRes
     }

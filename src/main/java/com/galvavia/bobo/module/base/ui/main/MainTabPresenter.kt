@@ -12,7 +12,7 @@ import app.cache.UnreadCountCache
 import app.cache.UserInfoCache
 import app.chat.atuser.ChatViewCallback
 import app.chat.message.ImMessageSender
-import chatconfig.ChatConfigLoader
+import app.chat.atuser.ChatConfigCache
 import com.galvavia.bobo.common.model.ToastBuilder
 import com.galvavia.bobo.common.util.FileUtil
 import com.galvavia.bobo.module.base.ui.login.AgeSetForReportVM
@@ -108,7 +108,7 @@ import kotlinx.coroutines.withContext
 import app.injection.main.ImEventView
 import app.injection.main.MainPageView
 import app.manager.ActivityStack
-import manager.RelationPrivilegeHolder
+import app.manager.RelationPrivilegeManager
 import callback.IMSendCallback
 import app.mvp.BasePresenter
 import app.ui.NewUserFloatingViewHelper
@@ -128,7 +128,7 @@ import app.api.GiftApi
 import app.api.StoreRelationApi
 import repository.WalletRepository
 import app.retry.RetryWithDelay
-import rx.BaseObserver
+import app.network.ApiObserver
 import app.network.RxSchedulers
 import soul.SoulPageCase
 import app.util2.TextUtil
@@ -749,9 +749,9 @@ class MainTabPresenter @Inject constructor(
             Gson().fromJson(it.privilegeConfig, RelationPrivilegeRes::class.java)
         }.retryWhen(RetryWithDelay(5, 3L, TimeUnit.SECONDS) { true })
             .compose(RxSchedulers.applySchedulers())
-            .subscribe(object : BaseObserver<RelationPrivilegeRes>() {
+            .subscribe(object : ApiObserver<RelationPrivilegeRes>() {
                 override fun onSucc(data: RelationPrivilegeRes) {
-                    RelationPrivilegeHolder.save(data)
+                    RelationPrivilegeManager.setConfig(data)
                 }
 
                 override fun onFail(error: ApiException) {
@@ -878,7 +878,7 @@ class MainTabPresenter @Inject constructor(
     }
 
     override fun onFamilyChanged() {
-        ChatConfigLoader.prepare(context)
+        ChatConfigCache.getChatConfig(context)
         mChatConfigCase.request(HashMap(), object : SimpleHttpObserver<ChatConfigBean>(view.navigator) {
             override fun onSuccess(result: ChatConfigBean) {
                 view.showChatConfig(result)
