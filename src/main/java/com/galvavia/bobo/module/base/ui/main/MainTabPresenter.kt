@@ -126,7 +126,7 @@ import app.api.FamilyApi
 import app.api.GameActivityApi
 import app.api.GiftApi
 import app.api.StoreRelationApi
-import repository.WalletRepository
+import app.api.WalletApi
 import app.retry.RetryWithDelay
 import app.network.ApiObserver
 import app.network.RxSchedulers
@@ -196,7 +196,7 @@ class MainTabPresenter @Inject constructor(
     lateinit var announceRedCase: DrataLorCountRequest
 
     @Inject
-    lateinit var walletRepository: WalletRepository
+    lateinit var walletRepository: WalletApi
 
     @Inject
     lateinit var logReportCase: ObservableUseCase<Boolean>
@@ -996,7 +996,7 @@ class MainTabPresenter @Inject constructor(
     }
 
     override fun refreshWallet() {
-        walletRepository.getWallet(HashMap()).compose(RxSchedulers.applySchedulers()).subscribe(WalletCallback())
+        walletRepository.getAccount(HashMap()).compose(RxSchedulers.applySchedulers()).subscribe(WalletCallback())
     }
 
     override fun getPubgConfig() {
