@@ -96,7 +96,7 @@ class PermissionManager {
     }
 
 
-    private fun startRequest(activity: Activity?, requestCode: Int, permissions: Array<String>?,
+    fun startRequest(activity: Activity?, requestCode: Int, permissions: Array<String>?,
                              permissionHelper: PermissionRequester?, callback: PermissionCallback?) {
         this.requestCode = requestCode
         this.callback = callback

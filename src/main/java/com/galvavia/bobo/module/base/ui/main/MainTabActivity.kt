@@ -121,7 +121,7 @@ import analytics2.VoiceRoomTracker
 import tracker.BadgeReporter
 import scheme.SchemeRouter
 import overlaypermission.OverlayPermission
-import permission.PermissionHelper
+import overlaypermission.PermissionManager
 import recommend.cache.RecommendCache
 import push.PushNotificationChecker
 import prefs.PreferenceStore
@@ -678,11 +678,11 @@ class MainTabActivity : Hilt_MainTabActivity<MainPageView>(), ImEventView, ToolB
     override fun onUserInteraction() {
         super.onUserInteraction()
         if (userInteractionListener != null) {
-            userInteractionListener!!.onUserInteractionClick()
+            userInteractionListener!!.onUserInteraction()
         }
     }
 
-    fun setOnUserInteractionClickListener(onUserInteractionClickListener: TabCallback) {
+    fun setUserInteractionListener(onUserInteractionClickListener: TabCallback) {
         userInteractionListener = onUserInteractionClickListener
     }
 
@@ -1210,7 +1210,7 @@ class MainTabActivity : Hilt_MainTabActivity<MainPageView>(), ImEventView, ToolB
             1001,
             requiredPermissions,
             PermissionDialogPresenter(this),
-            object : PermissionHelper.PermissionCallback {
+            object : PermissionManager.PermissionCallback {
                 override fun onPermissionGranted(requestCode: Int, permissions: Array<String>) {
                     LogHelper.logDebugSilent("main", "permissionGranted")
                     if (!appInfo.isInitDeviceId) {

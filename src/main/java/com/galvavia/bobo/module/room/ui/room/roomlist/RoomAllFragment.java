@@ -933,7 +933,7 @@ public class RoomAllFragment extends HiltRoomAllFragment<RoomAllLifecycleView> i
         if (getActivity() instanceof MainTabActivity) {
             ((MainTabActivity) getActivity()).setUserInteractionListener(new TabCallback() {
                 @Override
-                public void onTabSelected() {
+                public void onUserInteraction() {
                     if (guidePopup != null) {
                         guidePopup.dismiss();
                     }
