@@ -1,0 +1,10 @@
+/* Stand-in for the OpenInstall attribution SDK (vendor SDK, not served here): only the members the
+ * app calls. There is no attribution service here: install data is empty, and wake-up data is read
+ * from the opening link's query ("channelCode" and the rest of the query as data). */
+package com.fm.openinstall.listener;
+
+import com.fm.openinstall.model.AppData;
+
+public abstract class AppWakeUpAdapter {
+    public abstract void onWakeUp(AppData appData);
+}
