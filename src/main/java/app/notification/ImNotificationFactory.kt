@@ -59,38 +59,38 @@ class ImNotificationFactory @Inject constructor() {
             // Each known message type opens its own deep link; any other type opens the chat with
             // the sender.
             607 -> {
-                DeepLinkHandler.instance.getAppType() + "://greet/reply?"
+                DeepLinkHandler.getAppType() + "://greet/reply?"
             }
             30115 -> {
-                DeepLinkHandler.instance.getAppType() + "://cpMessage"
+                DeepLinkHandler.getAppType() + "://cpMessage"
             }
             421 -> {
-                DeepLinkHandler.instance.getAppType() + "://app/open?"
+                DeepLinkHandler.getAppType() + "://app/open?"
             }
             420 -> {
-                DeepLinkHandler.instance.getAppType() + "://message/open?"
+                DeepLinkHandler.getAppType() + "://message/open?"
             }
             216 -> {
-                (DeepLinkHandler.instance.getAppType() + "://room/voice?room_id=${msg.getRoomId()}").also {
+                (DeepLinkHandler.getAppType() + "://room/voice?room_id=${msg.getRoomId()}").also {
                     LogHelper.logDebugSilent("im_log", it)
                 }
             }
             600 -> {
-                DeepLinkHandler.instance.getAppType() + "://message/apply?"
+                DeepLinkHandler.getAppType() + "://message/apply?"
             }
             601 -> {
-                DeepLinkHandler.instance.getAppType() + "://chat/agreeFriend?uid=" +
+                DeepLinkHandler.getAppType() + "://chat/agreeFriend?uid=" +
                         "${msg.getUid()}&avatar=${Uri.encode(msg.getAvatar())}&name=${Uri.encode(msg.getFromNick())}"
             }
             300 -> {
-                DeepLinkHandler.instance.getAppType() + "://moments/comment?"
+                DeepLinkHandler.getAppType() + "://moments/comment?"
             }
             301 -> {
-                DeepLinkHandler.instance.getAppType() + "://moments/like?"
+                DeepLinkHandler.getAppType() + "://moments/like?"
             }
             302 -> {
                 // Type 302 must arrive as an IMMomentModel, or this cast throws.
-                DeepLinkHandler.instance.getAppType() + "://moments/detail?feeling_id=" +
+                DeepLinkHandler.getAppType() + "://moments/detail?feeling_id=" +
                         "${(msg as IMMomentModel).getUmId()}"
             }
             else -> {
@@ -98,7 +98,7 @@ class ImNotificationFactory @Inject constructor() {
                 if (msg.getImSessionId() == "1") {
                     return null
                 } else {
-                    DeepLinkHandler.instance.getAppType() + "://chat/chatDetail?uid=" +
+                    DeepLinkHandler.getAppType() + "://chat/chatDetail?uid=" +
                             "${Uri.encode(msg.getImSessionId())}&avatar=${Uri.encode(msg.getAvatar())}&name=${Uri.encode(msg.getFromNick())}" +
                             "&sessionType=${msg.getSessionType()}"
                 }

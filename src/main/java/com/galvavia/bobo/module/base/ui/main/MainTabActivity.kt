@@ -118,8 +118,8 @@ import redpoint.RedPointHelper
 import app.room.state.RoomStateHolder
 import app.notification.NotificationHelper
 import analytics2.VoiceRoomTracker
-import tracker.BadgeReporter
-import scheme.SchemeRouter
+import analytics2.UserEvents
+import deeplink.DeepLinkHandler
 import overlaypermission.OverlayPermission
 import overlaypermission.PermissionManager
 import recommend.cache.RecommendCache
@@ -736,7 +736,7 @@ class MainTabActivity : Hilt_MainTabActivity<MainPageView>(), ImEventView, ToolB
         val activity = ActivityStack.getTopActivity()
         if (activity != null) {
             if (model.eventType == 1) {
-                BadgeReporter.report(model.medal.nameEn)
+                UserEvents.trackBadgeGet(model.medal.nameEn)
             }
             BadgePreviewDialog.show(
                 activity.supportFragmentManager,
@@ -997,9 +997,9 @@ class MainTabActivity : Hilt_MainTabActivity<MainPageView>(), ImEventView, ToolB
                     e.printStackTrace()
                 }
             } else if (host == getString(R.string.host_show_lucky_draw)) {
-                SchemeRouter.open(this, imUrl.toString())
+                DeepLinkHandler.openUrl(this, imUrl.toString())
             } else if (host == getString(R.string.host_show_slot_machine)) {
-                SchemeRouter.open(this, imUrl.toString())
+                DeepLinkHandler.openUrl(this, imUrl.toString())
             } else if (host == getString(R.string.host_chatroom)) {
                 if (!TextUtils.isEmpty(pushId)) {
                     VoiceRoomTracker.setEnterType(pushId)
@@ -1042,7 +1042,7 @@ class MainTabActivity : Hilt_MainTabActivity<MainPageView>(), ImEventView, ToolB
             } else if (host == getString(R.string.host_cp_notify)) {
                 CpApplyRecordActivity.start(this, 0)
             } else {
-                SchemeRouter.open(this, imUrl.toString())
+                DeepLinkHandler.openUrl(this, imUrl.toString())
             }
 
             ServiceManager.getService(MatchLoadingService::class.java)?.let {
