@@ -42,7 +42,7 @@ import notification.NotificationUtil
 import prefs.PreferenceStore
 import redpoint.RedPointManager
 import ssl.SslHelper
-import usecase.UpgradeCheckCase
+import app.upgrade.UpgradeCheckCase
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream

@@ -126,7 +126,7 @@ import recommend.cache.RecommendCache
 import push.PushNotificationChecker
 import prefs.PreferenceStore
 import config.ConfigTable
-import upgrade.UpgradeCheckCase
+import app.upgrade.UpgradeCheckCase
 import events.CoinsChangedEvent
 import appevent.EnterRoomEvent
 import app.injection.main.TabCallback

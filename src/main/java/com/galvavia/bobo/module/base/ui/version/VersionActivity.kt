@@ -27,7 +27,7 @@ import app.inject.version.LogReportPresenter
 import app.inject.version.LogReportView
 import redpoint.RedPointManager
 import app.ui.SysUpgradeHelper
-import usecase.UpgradeCheckCase
+import app.upgrade.UpgradeCheckCase
 
 @AndroidEntryPoint
 @Route(path = "/base/version")
