@@ -40,7 +40,7 @@ import com.live.cp.R
 import config.ConfigTable
 import dagger.hilt.android.AndroidEntryPoint
 import love.entrance.ShowLoveCallEntrance
-import hall.HallPresenter
+import app.injection.main.LuckyGiftPresenterImpl
 import app.injection.main.LuckyGiftPresenter
 import app.injection.main.LuckyGiftView
 import javax.inject.Inject
@@ -198,7 +198,7 @@ class HallFragment : Hilt_HallFragment<LuckyGiftPresenter>(), LuckyGiftView {
         btPay1v1Call.setThrottledClickListener {
             Pay1v1StartActivity.startMatching(
                 requireActivity(),
-                (presenter as HallPresenter).userRepository
+                (presenter as LuckyGiftPresenterImpl).userRepository
             )
             PayCallStatistics.logCallClick("常驻按钮")
         }
