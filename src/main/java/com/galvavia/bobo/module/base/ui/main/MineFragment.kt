@@ -16,7 +16,7 @@ import app.cache.UnreadCountCache
 import app.chat.message.MessageConverter2
 import app.data2.ComposeStabilityB
 import app.data2.UserInfoHolder
-import app.event.AppEventBus
+import org.greenrobot.eventbus.EventBus
 import app.injection.main.HomeInfoPresenter
 import app.injection.main.HomeInfoView
 import app.log.LogHelper
@@ -128,7 +128,7 @@ class MineFragment : Hilt_MineFragment<HomeInfoPresenter>(), HomeInfoView, NavAd
 
     override fun initViews() {
 
-        AppEventBus.getInstance().register(this)
+        EventBus.getDefault().register(this)
 
         navHeadHelper = NavHeadHelper(rootView)
         navHeadHelper?.updateViews(userCache.userInfo)
@@ -555,7 +555,7 @@ class MineFragment : Hilt_MineFragment<HomeInfoPresenter>(), HomeInfoView, NavAd
     override fun onDestroyView() {
         super.onDestroyView()
         // 解除注册
-        AppEventBus.getInstance().unregister(this)
+        EventBus.getDefault().unregister(this)
 
         if (upgradeRedPoint != null) {
             upgradeRedPoint?.removeListener(upgradeRedPointListener)
