@@ -40,7 +40,7 @@ public abstract class ActivityGuildSearchBinding extends ViewDataBinding {
   public final android.widget.ImageView ivDelete;
 
   @NonNull
-  public final android.widget.FrameLayout officialLayout;
+  public final com.galvavia.bobo.databinding.ActivityGuildSearchOfficialBinding officialLayout;
 
   @NonNull
   public final android.widget.TextView tvGuildDesc;
@@ -60,7 +60,7 @@ public abstract class ActivityGuildSearchBinding extends ViewDataBinding {
       android.widget.TextView editText,
       android.widget.ImageView ivAvatar,
       android.widget.ImageView ivDelete,
-      android.widget.FrameLayout officialLayout,
+      com.galvavia.bobo.databinding.ActivityGuildSearchOfficialBinding officialLayout,
       android.widget.TextView tvGuildDesc,
       android.widget.TextView tvGuildId,
       android.widget.TextView tvGuildName) {

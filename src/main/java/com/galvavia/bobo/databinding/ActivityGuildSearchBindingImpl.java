@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binds activity_guild_search: finds its views by id.
+ * Binds activity_guild_search: finds its views by id, its included layouts by their layout tag.
  */
 public class ActivityGuildSearchBindingImpl extends ActivityGuildSearchBinding {
 
@@ -17,7 +17,11 @@ public class ActivityGuildSearchBindingImpl extends ActivityGuildSearchBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
+        sIncludes.setIncludes(0,
+            new String[] {"activity_guild_search_official"},
+            new int[] {9},
+            new int[] {R.layout.activity_guild_search_official});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.applyStatusView, 1);
         sViewsWithIds.put(R.id.btn_join, 2);
@@ -27,7 +31,6 @@ public class ActivityGuildSearchBindingImpl extends ActivityGuildSearchBinding {
         sViewsWithIds.put(R.id.editText, 6);
         sViewsWithIds.put(R.id.ivAvatar, 7);
         sViewsWithIds.put(R.id.ivDelete, 8);
-        sViewsWithIds.put(R.id.officialLayout, 9);
         sViewsWithIds.put(R.id.tvGuildDesc, 10);
         sViewsWithIds.put(R.id.tvGuildId, 11);
         sViewsWithIds.put(R.id.tvGuildName, 12);
@@ -49,11 +52,12 @@ public class ActivityGuildSearchBindingImpl extends ActivityGuildSearchBinding {
             , (android.widget.TextView) bindings[6]
             , (android.widget.ImageView) bindings[7]
             , (android.widget.ImageView) bindings[8]
-            , (android.widget.FrameLayout) bindings[9]
+            , (com.galvavia.bobo.databinding.ActivityGuildSearchOfficialBinding) bindings[9]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[12]
             );
+        setContainedBinding(this.officialLayout);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -65,6 +69,7 @@ public class ActivityGuildSearchBindingImpl extends ActivityGuildSearchBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        officialLayout.invalidateAll();
         requestRebind();
     }
 
@@ -74,6 +79,9 @@ public class ActivityGuildSearchBindingImpl extends ActivityGuildSearchBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (officialLayout.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -85,16 +93,23 @@ public class ActivityGuildSearchBindingImpl extends ActivityGuildSearchBinding {
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        officialLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     protected void executeBindings() {
-        // No view in activity_guild_search takes a value from an expression; the pass only clears the flags.
+        // No view in activity_guild_search takes a value from an expression; the pass only clears the flags and runs the included bindings.
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(officialLayout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -25,6 +25,9 @@ public abstract class ActivityIslandPkBinding extends ViewDataBinding {
   public final android.view.View ibExpanded;
 
   @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
   public final android.widget.TextView tvCountDOwn;
 
   @NonNull
@@ -34,12 +37,14 @@ public abstract class ActivityIslandPkBinding extends ViewDataBinding {
       android.widget.FrameLayout bottomContainer,
       android.widget.FrameLayout flPkContainer,
       android.view.View ibExpanded,
+      androidx.recyclerview.widget.RecyclerView recyclerView,
       android.widget.TextView tvCountDOwn,
       android.widget.TextView tvEndTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomContainer = bottomContainer;
     this.flPkContainer = flPkContainer;
     this.ibExpanded = ibExpanded;
+    this.recyclerView = recyclerView;
     this.tvCountDOwn = tvCountDOwn;
     this.tvEndTime = tvEndTime;
   }

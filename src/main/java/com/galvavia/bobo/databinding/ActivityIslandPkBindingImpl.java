@@ -22,23 +22,25 @@ public class ActivityIslandPkBindingImpl extends ActivityIslandPkBinding {
         sViewsWithIds.put(R.id.bottomContainer, 1);
         sViewsWithIds.put(R.id.flPkContainer, 2);
         sViewsWithIds.put(R.id.ibExpanded, 3);
-        sViewsWithIds.put(R.id.tvCountDOwn, 4);
-        sViewsWithIds.put(R.id.tvEndTime, 5);
+        sViewsWithIds.put(R.id.recyclerView, 4);
+        sViewsWithIds.put(R.id.tvCountDOwn, 5);
+        sViewsWithIds.put(R.id.tvEndTime, 6);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityIslandPkBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityIslandPkBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
             , (android.widget.FrameLayout) bindings[2]
             , (android.view.View) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

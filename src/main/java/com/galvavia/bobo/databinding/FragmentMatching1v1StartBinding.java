@@ -19,6 +19,9 @@ public abstract class FragmentMatching1v1StartBinding extends ViewDataBinding {
   public final android.view.View animLiuGuan;
 
   @NonNull
+  public final android.widget.TextView btCancel;
+
+  @NonNull
   public final android.view.View callAnim;
 
   @NonNull
@@ -32,12 +35,14 @@ public abstract class FragmentMatching1v1StartBinding extends ViewDataBinding {
 
   public FragmentMatching1v1StartBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View animLiuGuan,
+      android.widget.TextView btCancel,
       android.view.View callAnim,
       android.view.View statusAndActionBarView,
       android.widget.TextView tvConnectTips,
       android.widget.TextView tvPrice) {
     super(_bindingComponent, _root, _localFieldCount);
     this.animLiuGuan = animLiuGuan;
+    this.btCancel = btCancel;
     this.callAnim = callAnim;
     this.statusAndActionBarView = statusAndActionBarView;
     this.tvConnectTips = tvConnectTips;

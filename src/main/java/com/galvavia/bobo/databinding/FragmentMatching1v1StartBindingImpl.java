@@ -20,25 +20,27 @@ public class FragmentMatching1v1StartBindingImpl extends FragmentMatching1v1Star
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.animLiuGuan, 1);
-        sViewsWithIds.put(R.id.callAnim, 2);
-        sViewsWithIds.put(R.id.statusAndActionBarView, 3);
-        sViewsWithIds.put(R.id.tvConnectTips, 4);
-        sViewsWithIds.put(R.id.tv_price, 5);
+        sViewsWithIds.put(R.id.btCancel, 2);
+        sViewsWithIds.put(R.id.callAnim, 3);
+        sViewsWithIds.put(R.id.statusAndActionBarView, 4);
+        sViewsWithIds.put(R.id.tvConnectTips, 5);
+        sViewsWithIds.put(R.id.tv_price, 6);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentMatching1v1StartBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentMatching1v1StartBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
-            , (android.view.View) bindings[2]
+            , (android.widget.TextView) bindings[2]
             , (android.view.View) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            , (android.view.View) bindings[4]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -12,11 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of item_group_tag, which names no views by field.
+ * Holds the views of item_group_tag as final fields.
  */
 public abstract class ItemGroupTagBinding extends ViewDataBinding {
-  public ItemGroupTagBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvTag;
+
+  public ItemGroupTagBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvTag) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTag = tvTag;
   }
 
   @NonNull

@@ -16,14 +16,14 @@ import com.live.cp.R;
  */
 public abstract class LuckyGiftCoinLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final app.ui.EmojiKeyboardPanel layout1;
+  public final com.galvavia.bobo.databinding.LuckyGiftCoinLayout1Binding layout1;
 
   @NonNull
-  public final app.ui.EmojiKeyboardPanel layout2;
+  public final com.galvavia.bobo.databinding.LuckyGiftCoinLayout2Binding layout2;
 
   public LuckyGiftCoinLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      app.ui.EmojiKeyboardPanel layout1,
-      app.ui.EmojiKeyboardPanel layout2) {
+      com.galvavia.bobo.databinding.LuckyGiftCoinLayout1Binding layout1,
+      com.galvavia.bobo.databinding.LuckyGiftCoinLayout2Binding layout2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layout1 = layout1;
     this.layout2 = layout2;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binds lucky_gift_coin_layout: finds its views by id.
+ * Binds lucky_gift_coin_layout: finds its views by id, its included layouts by their layout tag.
  */
 public class LuckyGiftCoinLayoutBindingImpl extends LuckyGiftCoinLayoutBinding {
 
@@ -17,10 +17,12 @@ public class LuckyGiftCoinLayoutBindingImpl extends LuckyGiftCoinLayoutBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.layout1, 1);
-        sViewsWithIds.put(R.id.layout2, 2);
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0,
+            new String[] {"lucky_gift_coin_layout1", "lucky_gift_coin_layout2"},
+            new int[] {1, 2},
+            new int[] {R.layout.lucky_gift_coin_layout1, R.layout.lucky_gift_coin_layout2});
+        sViewsWithIds = null;
     }
     // views
     @NonNull
@@ -31,9 +33,11 @@ public class LuckyGiftCoinLayoutBindingImpl extends LuckyGiftCoinLayoutBinding {
     }
     private LuckyGiftCoinLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (app.ui.EmojiKeyboardPanel) bindings[1]
-            , (app.ui.EmojiKeyboardPanel) bindings[2]
+            , (com.galvavia.bobo.databinding.LuckyGiftCoinLayout1Binding) bindings[1]
+            , (com.galvavia.bobo.databinding.LuckyGiftCoinLayout2Binding) bindings[2]
             );
+        setContainedBinding(this.layout1);
+        setContainedBinding(this.layout2);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -45,6 +49,8 @@ public class LuckyGiftCoinLayoutBindingImpl extends LuckyGiftCoinLayoutBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        layout1.invalidateAll();
+        layout2.invalidateAll();
         requestRebind();
     }
 
@@ -54,6 +60,12 @@ public class LuckyGiftCoinLayoutBindingImpl extends LuckyGiftCoinLayoutBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (layout1.hasPendingBindings()) {
+            return true;
+        }
+        if (layout2.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -65,16 +77,25 @@ public class LuckyGiftCoinLayoutBindingImpl extends LuckyGiftCoinLayoutBinding {
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        layout1.setLifecycleOwner(lifecycleOwner);
+        layout2.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     protected void executeBindings() {
-        // No view in lucky_gift_coin_layout takes a value from an expression; the pass only clears the flags.
+        // No view in lucky_gift_coin_layout takes a value from an expression; the pass only clears the flags and runs the included bindings.
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(layout1);
+        executeBindingsOn(layout2);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

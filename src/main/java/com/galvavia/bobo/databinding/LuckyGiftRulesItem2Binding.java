@@ -16,22 +16,22 @@ import com.live.cp.R;
  */
 public abstract class LuckyGiftRulesItem2Binding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView containerView;
+  public final android.widget.TextView backCoinView;
 
   @NonNull
-  public final android.widget.TextView view3;
+  public final android.widget.TextView probabilityView;
 
   @NonNull
-  public final android.widget.TextView view1;
+  public final android.widget.TextView sendTimesView;
 
   public LuckyGiftRulesItem2Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView containerView,
-      android.widget.TextView view3,
-      android.widget.TextView view1) {
+      android.widget.TextView backCoinView,
+      android.widget.TextView probabilityView,
+      android.widget.TextView sendTimesView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.containerView = containerView;
-    this.view3 = view3;
-    this.view1 = view1;
+    this.backCoinView = backCoinView;
+    this.probabilityView = probabilityView;
+    this.sendTimesView = sendTimesView;
   }
 
   @NonNull

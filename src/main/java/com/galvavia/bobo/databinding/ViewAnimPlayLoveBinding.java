@@ -18,10 +18,45 @@ public abstract class ViewAnimPlayLoveBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View anim;
 
+  @NonNull
+  public final android.widget.TextView btnClose;
+
+  @NonNull
+  public final android.widget.ImageView ivBlueAvatar;
+
+  @NonNull
+  public final android.widget.ImageView ivRedAvatar;
+
+  @NonNull
+  public final android.widget.TextView tvBlueName;
+
+  @NonNull
+  public final android.widget.TextView tvBlueScore;
+
+  @NonNull
+  public final android.widget.TextView tvRedName;
+
+  @NonNull
+  public final android.widget.TextView tvRedScore;
+
   public ViewAnimPlayLoveBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View anim) {
+      android.view.View anim,
+      android.widget.TextView btnClose,
+      android.widget.ImageView ivBlueAvatar,
+      android.widget.ImageView ivRedAvatar,
+      android.widget.TextView tvBlueName,
+      android.widget.TextView tvBlueScore,
+      android.widget.TextView tvRedName,
+      android.widget.TextView tvRedScore) {
     super(_bindingComponent, _root, _localFieldCount);
     this.anim = anim;
+    this.btnClose = btnClose;
+    this.ivBlueAvatar = ivBlueAvatar;
+    this.ivRedAvatar = ivRedAvatar;
+    this.tvBlueName = tvBlueName;
+    this.tvBlueScore = tvBlueScore;
+    this.tvRedName = tvRedName;
+    this.tvRedScore = tvRedScore;
   }
 
   @NonNull
