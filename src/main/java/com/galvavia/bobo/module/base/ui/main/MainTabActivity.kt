@@ -123,7 +123,7 @@ import deeplink.DeepLinkHandler
 import overlaypermission.OverlayPermission
 import overlaypermission.PermissionManager
 import recommend.cache.RecommendCache
-import push.PushNotificationChecker
+import permission.AppPermissionsHelper
 import prefs.PreferenceStore
 import config.ConfigTable
 import app.upgrade.UpgradeCheckCase
@@ -174,7 +174,7 @@ class MainTabActivity : Hilt_MainTabActivity<MainPageView>(), ImEventView, ToolB
         }
 
         fun syncPushSwitchState(activity: MainTabActivity, enable: Boolean?) {
-            val enabled = PushNotificationChecker.getInstance().isEnabled(activity)
+            val enabled = AppPermissionsHelper.instance().isNotificationEnabled(activity)
             if (enabled) {
                 activity.analyticsTracker.trackEvent(activity, "push_switchn_open")
                 EventReporter.trackPushSwitch(true)
@@ -517,7 +517,7 @@ class MainTabActivity : Hilt_MainTabActivity<MainPageView>(), ImEventView, ToolB
         presenter.loadUserInfo()
 
 
-        if (PushNotificationChecker.getInstance().isEnabled(this)) {
+        if (AppPermissionsHelper.instance().isNotificationEnabled(this)) {
             analyticsTracker.trackEvent(this, "push_switchn_open")
             EventReporter.trackPushSwitch(true)
         } else {
