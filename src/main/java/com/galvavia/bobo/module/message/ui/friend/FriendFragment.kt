@@ -91,7 +91,7 @@ class FriendFragment : Hilt_FriendFragment<FriendPresenter>(), FriendView,
         // Every resume leaves selection mode and clears checks before the list reloads, so stale
         // selections never survive.
         closeRemoveMode()
-        mPresenter.loadFriendList()
+        presenter.loadFriendList()
     }
 
     override fun getLayoutId(): Int {
@@ -130,7 +130,7 @@ class FriendFragment : Hilt_FriendFragment<FriendPresenter>(), FriendView,
             3 -> {
                 PackResult.vibrate(activity, 100L)
                 statisticsUtil.logEvent(context, "fri_hi_click")
-                mPresenter.sayHello(tag)
+                presenter.sayHello(tag)
                 // The hello time is set locally before the presenter reports back, so the row
                 // updates at once. Only uids above 0 are written to the cache.
                 tag.setLastSayHelloTime(System.currentTimeMillis())
@@ -301,7 +301,7 @@ class FriendFragment : Hilt_FriendFragment<FriendPresenter>(), FriendView,
         } else {
             select = null
         }
-        mPresenter.deleteFriends(select)
+        presenter.deleteFriends(select)
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {

@@ -138,13 +138,13 @@ public class QuestionRankActivity extends Hilt_QuestionRankActivity<QuestionRank
                 // The mode is stored before the request so that the reply is handled as a replace
                 // (refresh) or an append (more).
                 loadMode = "refresh";
-                mPresenter.loadQuestionRanks(loadMode);
+                presenter.loadQuestionRanks(loadMode);
             }
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadMode = "more";
-                mPresenter.loadQuestionRanks(loadMode);
+                presenter.loadQuestionRanks(loadMode);
             }
         });
     }
