@@ -857,7 +857,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
                         // Without team info or a team id, nothing is sent, but the dialog still
                         // closes.
                         this@ChatActivity.pageData.teamInfo?.teamId?.let {
-                            mPresenter.setTeamDoNotDisturb(false, it)
+                            presenter.setTeamDoNotDisturb(false, it)
                         }
                         dialog.dismiss()
                     }
@@ -880,7 +880,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
                         ) { dialog_, view ->
                             dialog_?.dismiss()
                             activity.pageData.teamInfo?.teamId?.let {
-                                mPresenter.setTeamDoNotDisturb(true, it)
+                                presenter.setTeamDoNotDisturb(true, it)
                             }
                         }
                     }
@@ -921,13 +921,13 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         binding.chatInputLayout.setClickListener(object : ChatInputLayout.OnClickListener {
             override fun onCallMeClick() {
                 val activity = this@ChatActivity
-                Pay1v1StartActivity.startMatching(activity, (mPresenter as ChatPresenter).getUserRepository(), pageData.chatUser.uid.toString())
+                Pay1v1StartActivity.startMatching(activity, (presenter as ChatPresenter).getUserRepository(), pageData.chatUser.uid.toString())
                 PayCallStatistics.logCallClick("私信页", pageData.chatUser.uid.toString())
 
             }
 
             override fun onCustomerClick(item: WordModel) {
-                mPresenter.sendIM(item.content, sessionType, null)
+                presenter.sendIM(item.content, sessionType, null)
             }
 
             override fun onSwitchInput(isVoice: Boolean) {
@@ -960,14 +960,14 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
                                 }
                             }
                             else -> {
-                                mPresenter.setStarter(true)
+                                presenter.setStarter(true)
                             }
                         }
                     }
                 } else {
                     // Only this path reports the quiz invite event; the starter path above does
                     // not.
-                    mPresenter.setStarter(true)
+                    presenter.setStarter(true)
                     GuideEventReporter.reportQuizInvite("右下角快捷入口", pageData.chatUser.uidString)
                 }
             }
@@ -992,7 +992,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
                 if (canSendMessage() && !TextUtils.isEmpty(text)) {
                     presenterHelper.trackEvent(context, "all_send_message")
                     if (attachment != null) {
-                        mPresenter.sendAttachmentMessage(
+                        presenter.sendAttachmentMessage(
                             text,
                             sessionType,
                             attachment,
@@ -1002,7 +1002,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
                         // as well.
                         return
                     }
-                    mPresenter.sendIM(text, sessionType, remoteExt)
+                    presenter.sendIM(text, sessionType, remoteExt)
                 }
             }
 
@@ -1023,10 +1023,10 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
                 // pageData.blocked records whether "typing" was last sent. Each state is sent once
                 // per change between empty and non-empty text, not on every keystroke.
                 if (TextUtils.isEmpty(text) && pageData.blocked) {
-                    mPresenter.showTypingState(0)
+                    presenter.showTypingState(0)
                     pageData.blocked = false
                 } else if (!TextUtils.isEmpty(text) && !pageData.blocked) {
-                    mPresenter.showTypingState(1)
+                    presenter.showTypingState(1)
                     pageData.blocked = true
                 }
                 // Only a team session reacts, and only when the changed sequence is exactly "@".
@@ -1083,7 +1083,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
 
         binding.chatInputLayout.setOnEventListener(object: ChatInputLayout.OnEventListener {
             override fun onGifLoadmore() {
-                mPresenter.showTyping()
+                presenter.showTyping()
             }
             override fun onKeyboardOpen() {
                 // Scrolls to the last item of the combined adapter, which includes the typing item
