@@ -548,6 +548,11 @@ public final class LocalIm {
         }
 
         @Override
+        public void deleteChattingHistory(IMMessage message) {
+            messages.remove(message);
+        }
+
+        @Override
         public void clearUnreadCount(String contactId, SessionTypeEnum type) {
             Recent r = recentOf(contactId, type, false);
             if (r != null && r.unread != 0) {
@@ -578,6 +583,11 @@ public final class LocalIm {
         @Override
         public InvocationFuture<Void> sendMessage(ChatRoomMessage message, boolean resend) {
             return send(message, true);
+        }
+
+        @Override
+        public void exitChatRoom(String roomId) {
+            post(roomStatusObservers, new ChatRoomStatusChangeData(roomId, StatusCode.UNLOGIN));
         }
     };
 

@@ -7,4 +7,6 @@ import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 
 public interface ChatRoomService {
     InvocationFuture<Void> sendMessage(ChatRoomMessage message, boolean resend);
+
+    void exitChatRoom(String roomId);
 }

@@ -50,5 +50,7 @@ public interface MsgService {
 
     void clearChattingHistory(String contactId, SessionTypeEnum type);
 
+    void deleteChattingHistory(IMMessage message);
+
     void clearUnreadCount(String contactId, SessionTypeEnum type);
 }
