@@ -729,9 +729,9 @@ internal class ZegoRoomController @Inject constructor(
             // The online flag picks the production or test sign. Both paths initialise the music
             // player whatever the status.
             if (appInfo.isOnline) {
-                it.initSDK(1728685502L, ConfigHolder.values.prodAppSign()) { i2 -> onProdZegoInit(i2) }
+                it.initSDK(1728685502L, ConfigHolder.encodedFirst) { i2 -> onProdZegoInit(i2) }
             } else {
-                it.initSDK(1911859381L, ConfigHolder.values.testAppSign()) { i2 -> onTestZegoInit(i2) }
+                it.initSDK(1911859381L, ConfigHolder.encodedSecond) { i2 -> onTestZegoInit(i2) }
             }
             val rucks = ConfigTable.getInstance().appConfig
             // A positive zegoBit from the app config wins, otherwise 32768.
