@@ -1,0 +1,18 @@
+package com.galvavia.domain.model.room;
+
+import java.io.Serializable;
+
+/**
+ * A room label (topic) a room owner can pick in the room settings.
+ */
+public class RoomLabel implements Serializable {
+    private int labelId;
+
+    public int getLabelId() {
+        return labelId;
+    }
+
+    public void setLabelId(int labelId) {
+        this.labelId = labelId;
+    }
+}
