@@ -7,6 +7,7 @@ import app.api.GameActivityApi;
 import app.api.GiftApi;
 import app.api.GreetApi;
 import app.api.GuildApi;
+import app.api.ImApi;
 import app.api.LoveFindApi;
 import app.api.MatchApi;
 import app.api.RewardTaskApi;
@@ -21,7 +22,6 @@ import app.data.MomentRepositoryImpl;
 import app.data.RewardRepositoryImpl;
 import app.data.UpgradeRepositoryImpl;
 import app.log.AnalyticsTracker;
-
 import com.galvavia.bobo.firebase.StatisticsUtil;
 import com.galvavia.data.FamilyRepositoryImpl;
 import com.galvavia.data.FileRepositoryImpl;
@@ -29,16 +29,15 @@ import com.galvavia.data.FriendRepositoryImpl;
 import com.galvavia.data.GameRepositoryImpl;
 import com.galvavia.data.GiftRepositoryImpl;
 import com.galvavia.data.GuildRepositoryImpl;
+import com.galvavia.data.IMRepositoryImpl;
 import com.galvavia.data.MatchRepositoryImpl;
 import com.galvavia.data.RoomRepositoryImpl;
 import com.galvavia.data.UserRepositoryImpl;
 import com.galvavia.data.WalletRepositoryImpl;
-
 import dagger.Binds;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.components.SingletonComponent;
-
 import javax.inject.Singleton;
 
 /**
@@ -111,5 +110,9 @@ public abstract class BindingsModule {
 
     @Binds
     @Singleton
-    public abstract AnalyticsTracker bindAnalyticsTracker(StatisticsUtil tracker);
+    public abstract ImApi bindImApi(IMRepositoryImpl repository);
+
+    @Binds
+    @Singleton
+    public abstract AnalyticsTracker bindAnalyticsTracker(StatisticsUtil impl);
 }

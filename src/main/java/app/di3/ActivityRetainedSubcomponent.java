@@ -155,24 +155,24 @@ import wallet.NiuDanJiViewModelModule;
  * Child of AppComponent (through ActivityRetainedModule); it outlives configuration changes and
  * holds the view-model keys that HiltViewModelKeysModule hands to the Hilt view-model factory.
  *
- * View-model key modules the component named that the tree does not hold yet:
- * board.BoardViewModelKeyModule
- * customerservice.CustomerFeedbackViewModelKeyModule
- * follow.FollowViewModelKeyModule
- * app.gift.injection.GiftDialogViewModelKeyModule
- * app.gift.injection.GiftLuckyRankViewModelKeyModule
- * arena.ArenaViewModelKeyModule
- * desk.DeskViewModelKeyModule
- * lounge.LoungeViewModelKeyModule
- * hub.HubViewModelKeyModule
- * vault.VaultViewModelKeyModule
- * norvenor.RecommendContentViewModelKeyModule
- * fruitguide.FruitGuideViewModelKeyModule
- * roomcountry.RoomCountryViewModelKeyModule
- * zone.ZoneViewModelKeyModule
- * roommessage.RoomMessageViewModelKeyModule
- * app.gift.injection.SendGiftViewModelKeyModule
- * deck.DeckViewModelKeyModule
+ * Not in the build yet (their classes do not compile yet); each joins the list above once it does:
+ * (absent from the tree) board.BoardViewModelKeyModule
+ * (absent from the tree) customerservice.CustomerFeedbackViewModelKeyModule
+ * (absent from the tree) follow.FollowViewModelKeyModule
+ * (absent from the tree) app.gift.injection.GiftDialogViewModelKeyModule
+ * (absent from the tree) app.gift.injection.GiftLuckyRankViewModelKeyModule
+ * (absent from the tree) arena.ArenaViewModelKeyModule
+ * (absent from the tree) desk.DeskViewModelKeyModule
+ * (absent from the tree) lounge.LoungeViewModelKeyModule
+ * (absent from the tree) hub.HubViewModelKeyModule
+ * (absent from the tree) vault.VaultViewModelKeyModule
+ * (absent from the tree) norvenor.RecommendContentViewModelKeyModule
+ * (absent from the tree) fruitguide.FruitGuideViewModelKeyModule
+ * (absent from the tree) roomcountry.RoomCountryViewModelKeyModule
+ * (absent from the tree) zone.ZoneViewModelKeyModule
+ * (absent from the tree) roommessage.RoomMessageViewModelKeyModule
+ * (absent from the tree) app.gift.injection.SendGiftViewModelKeyModule
+ * (absent from the tree) deck.DeckViewModelKeyModule
  */
 @ActivityRetainedScoped
 @Subcomponent(

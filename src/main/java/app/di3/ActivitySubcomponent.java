@@ -24,8 +24,8 @@ import dagger.hilt.internal.GeneratedComponent;
  * Child of ActivityRetainedSubcomponent (through ActivityModule); Hilt_ activities reach it through
  * ActivityComponentManager and cast it to their entry point.
  *
- * Entry points of screens not in the build yet; each joins the implements list once its
- * screen compiles:
+ * Entry points of screens not in the graph yet; each joins the implements list once its screen
+ * compiles and its bindings are in the graph:
  * activityinjectors.TaskCenterActivityEntryPoint
  * app.addadmin.di.AddAdminActivityInjector
  * app.album.AlbumListComponent

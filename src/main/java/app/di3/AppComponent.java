@@ -15,7 +15,6 @@ import app.injection.CoreModule;
 import app.injection.DataModule;
 import app.injection.EmptyModule;
 import app.injection.RepositoryEntryPoint;
-
 import dagger.Component;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
@@ -23,11 +22,8 @@ import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedCompone
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
-
 import foundation.BindingsModule;
-
 import javax.inject.Singleton;
-
 import modules.ApplicationModule;
 
 /**

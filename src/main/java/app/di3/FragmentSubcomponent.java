@@ -26,8 +26,8 @@ import v3.RoomHotFragmentComponent;
  * Child of ActivitySubcomponent (through FragmentModule); Hilt_ fragments and dialogs reach it
  * through FragmentComponentManager.
  *
- * Entry points of screens not in the build yet; each joins the implements list once its
- * screen compiles:
+ * Entry points of screens not in the graph yet; each joins the implements list once its screen
+ * compiles and its bindings are in the graph:
  * app.battle.BattleSettingDialogInjector
  * app.bind.EmailLoginFragmentEntryPoint
  * app.chat2.ContactFragmentEntryPoint

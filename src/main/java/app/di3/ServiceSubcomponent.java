@@ -17,8 +17,8 @@ import dagger.hilt.internal.GeneratedComponent;
  * ComponentModuleA to E and G but not ChatModule, so service injectors cannot use ChatModule
  * bindings.
  *
- * Entry points of screens not in the build yet; each joins the implements list once its
- * screen compiles:
+ * Entry points of screens not in the graph yet; each joins the implements list once its screen
+ * compiles and its bindings are in the graph:
  * app.login.FirebaseServiceInjector
  * app.lorsafen.injection.OneV1PayVoiceServiceEntryPoint
  * app.room.inject.RoomServiceEntryPoint

@@ -155,21 +155,21 @@ import wallet.NiuDanJiViewModelBindsModule;
  * Child of ActivityRetainedSubcomponent (through ViewModelComponentModule); the Hilt view-model
  * factory builds one per view model and takes it from the @HiltViewModelMap its modules fill.
  *
- * Binding modules the component named that the tree does not hold:
- * app.di3.MiscModuleA
- * app.di3.MiscModuleB
- * app.gift.injection.GiftSingletonModule
- * app.gift.injection.GiftLuckyModule
- * app.di3.MiscModuleC
- * app.di3.MiscModuleD
- * app.di3.MiscModuleE
- * app.di3.MiscModuleF
- * app.di3.MiscModuleG
- * app.di3.MiscModuleK
- * app.di3.MiscModuleH
- * app.di3.MiscModuleI
- * app.gift.injection.GiftSendModule2
- * app.di3.MiscModuleJ
+ * Not in the build yet (their classes do not compile yet); each joins the list above once it does:
+ * (absent from the tree) app.di3.MiscModuleA
+ * (absent from the tree) app.di3.MiscModuleB
+ * (absent from the tree) app.gift.injection.GiftSingletonModule
+ * (absent from the tree) app.gift.injection.GiftLuckyModule
+ * (absent from the tree) app.di3.MiscModuleC
+ * (absent from the tree) app.di3.MiscModuleD
+ * (absent from the tree) app.di3.MiscModuleE
+ * (absent from the tree) app.di3.MiscModuleF
+ * (absent from the tree) app.di3.MiscModuleG
+ * (absent from the tree) app.di3.MiscModuleK
+ * (absent from the tree) app.di3.MiscModuleH
+ * (absent from the tree) app.di3.MiscModuleI
+ * (absent from the tree) app.gift.injection.GiftSendModule2
+ * (absent from the tree) app.di3.MiscModuleJ
  */
 @ViewModelScoped
 @Subcomponent(

@@ -9,8 +9,8 @@ import dagger.hilt.internal.GeneratedComponent;
 /**
  * Child of ActivitySubcomponent (through ViewModule), for Hilt views.
  *
- * Entry points of screens not in the build yet; each joins the implements list once its
- * screen compiles:
+ * Entry points of screens not in the graph yet; each joins the implements list once its screen
+ * compiles and its bindings are in the graph:
  * app.injection.view.PassiveMatchNotificationInjector
  * app.injection.view.Pay1v1NotificationInjector
  */

@@ -1,15 +1,282 @@
 package app.modules;
 
+import app.addadmin.di.RoomMemberPresenter;
+import app.addadmin.di.RoomMemberPresenterImpl;
+import app.album.AlbumPresenter;
+import app.album.AlbumPresenterImpl;
+import app.carparking.StoreGoodsPresenterImpl;
+import app.di.lotteryrecord.GiftRecordPresenter;
+import app.di.lotteryrecord.GiftRecordPresenterImpl;
+import app.di.store.CartStoreActions;
+import app.di.store.CartStorePresenter;
+import app.di.store.CuteNumberActions;
+import app.di.store.CuteNumberPresenter;
+import app.di.store.FrameStoreActions;
+import app.di.store.FrameStorePresenter;
+import app.di.store.ThemeStorePresenter;
+import app.exchange.ExchangeHistoryPresenter;
+import app.exchange.ExchangeHistoryPresenterImpl;
+import app.feeling.inject.FeelingRefreshable;
+import app.feeling.inject.MsgLikePresenter;
+import app.friend2.FriendStorePresenter;
+import app.friend2.FriendStorePresenterImpl;
+import app.gallery.GalleryPresenter;
+import app.gallery.GalleryPresenterImpl;
+import app.game.view.GameCenterView;
+import app.gift.GiftReceiveListPresenter;
+import app.gift.GiftReceivePresenter;
+import app.gift.GiftSendListPresenter;
+import app.gift.GiftSendPresenter;
+import app.gift.TaskRewardListPresenter;
+import app.gift.TaskRewardPresenter;
+import app.greet.GreetPresenter;
+import app.greet.GreetPresenterImpl;
+import app.greet.list.GreetListPresenter;
+import app.greet.list.GreetListPresenterImpl;
+import app.greet.reply.GreetReplyPresenter;
+import app.greet.reply.GreetReplyPresenterImpl;
+import app.infoedit.hilt.UserInfoPresenter;
+import app.infoedit.hilt.UserInfoUpdater;
+import app.inject.language.LanguagePresenter;
+import app.inject.language.LanguageRefreshPresenter;
+import app.inject.playgame.PlayGamePresenterImpl;
+import app.inject.version.LogReportPresenter;
+import app.inject.version.LogReportPresenterImpl;
+import app.injection.main.HomeInfoPresenter;
+import app.injection.main.LuckyGiftPresenter;
+import app.injection.main.LuckyGiftPresenterImpl;
+import app.injection.main.MainPageView;
+import app.injection.main.ProfilePresenter;
+import app.injection.verification.PhoneBindPresenter;
+import app.injection.verification.PhoneBindPresenterImpl;
+import app.injection.wallet.WalletPresenter;
+import app.injection.wallet.WalletPresenterImpl;
+import app.lottery.LotteryPresenter;
+import app.lottery.LotteryPresenterImpl;
+import app.match.voice.LorsaFenPresenter;
+import app.match.voice.LorsaFenPresenterImpl;
+import app.message.di.FriendApplyContract;
+import app.message.di.FriendApplyPresenter;
+import app.region.RegionContract;
+import app.region.RegionPresenter;
+import app.textmatch.di.TextMatchPresenter;
+import app.textmatch.di.TextMatchPresenterImpl;
+import app.usersearch.UserSearchPresenter;
+import app.usersearch.UserSearchPresenterImpl;
+import bill.BillListPresenter;
+import bill.BillListPresenterImpl;
+import bill.DiamondBillPresenter;
+import bill.DiamondBillPresenterImpl;
+import chatroom.FriendRoomActions;
+import chatroom.RoomPresenter;
+import com.galvavia.bobo.module.base.ui.invitationprize.InvitationPrizePresenter;
+import com.galvavia.bobo.module.base.ui.invitationprize.InvitationPrizePresenterImpl;
+import com.galvavia.bobo.module.base.ui.level.UserLevelPresenter;
+import com.galvavia.bobo.module.base.ui.level.UserLevelPresenterInterface;
+import com.galvavia.bobo.module.base.ui.main.MainTabPresenter;
+import com.galvavia.bobo.module.base.ui.newuser.NewUserInfoEditContract;
+import com.galvavia.bobo.module.base.ui.newuser.NewUserInfoEditPresenter;
+import com.galvavia.bobo.module.base.ui.vip.asksend.VipSendPresenter;
+import com.galvavia.bobo.module.base.ui.vip.asksend.VipSendPresenterContract;
+import com.galvavia.bobo.module.find.ex.ExPresenter;
+import com.galvavia.bobo.module.find.ex.ExPresenterImpl;
+import com.galvavia.bobo.module.gift.ui.rank.GiftRankPresenter;
+import com.galvavia.bobo.module.gift.ui.rank.GiftRankPresenterImpl;
+import com.galvavia.bobo.module.gift.ui.rank.RankListPresenterImpl;
+import com.galvavia.bobo.module.gift.ui.rank.RankPresenter;
+import com.galvavia.bobo.module.room.ui.pubg.mobile.PUBGMobilePresenter;
+import com.galvavia.bobo.module.room.ui.pubg.mobile.PUBGMobileView;
+import dagger.Binds;
 import dagger.Module;
 import dagger.hilt.InstallIn;
-
-import components.ActivityComponent;
-import components.FragmentComponent;
-import components.ServiceComponent;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import exchange.PointExchangePresenter;
+import exchange.PointExchangePresenterImpl;
+import gift.announce.DrataLorLoader;
+import gift.announce.DrataLorPresenter;
+import report.ReportPresenter;
+import report.ReportPresenterImpl;
+import search.SearchPresenter;
+import search.SearchPresenterImpl;
 
 /**
- * Installed in the activity, fragment and service components, and declares no bindings.
+ * Screens ask for their presenter by its interface (the type argument of their Hilt_ base); each
+ * interface is served by its one implementation.
  */
 @Module
 @InstallIn({ActivityComponent.class, FragmentComponent.class, ServiceComponent.class})
-public abstract class ComponentModuleA {}
+public abstract class ComponentModuleA {
+
+    @Binds
+    public abstract RoomMemberPresenter bindRoomMemberPresenter(RoomMemberPresenterImpl presenter);
+
+    @Binds
+    public abstract AlbumPresenter bindAlbumPresenter(AlbumPresenterImpl presenter);
+
+    @Binds
+    public abstract app.blacklist.BlackListPresenter bindBlackListPresenter(app.blacklist.BlackListPresenterImpl presenter);
+
+    @Binds
+    public abstract app.carparking.StoreGoodsPresenter bindStoreGoodsPresenter(StoreGoodsPresenterImpl presenter);
+
+    @Binds
+    public abstract GiftRecordPresenter bindGiftRecordPresenter(GiftRecordPresenterImpl presenter);
+
+    @Binds
+    public abstract CartStoreActions bindCartStoreActions(CartStorePresenter presenter);
+
+    @Binds
+    public abstract CuteNumberActions bindCuteNumberActions(CuteNumberPresenter presenter);
+
+    @Binds
+    public abstract FrameStoreActions bindFrameStoreActions(FrameStorePresenter presenter);
+
+    @Binds
+    public abstract app.di.store.StoreGoodsPresenter bindStoreGoodsPresenter(ThemeStorePresenter presenter);
+
+    @Binds
+    public abstract ExchangeHistoryPresenter bindExchangeHistoryPresenter(ExchangeHistoryPresenterImpl presenter);
+
+    @Binds
+    public abstract app.feeling.di2.MomentsPresenter bindMomentsPresenter(app.feeling.di2.MomentsPresenterImpl presenter);
+
+    @Binds
+    public abstract FeelingRefreshable bindFeelingRefreshable(MsgLikePresenter presenter);
+
+    @Binds
+    public abstract FriendStorePresenter bindFriendStorePresenter(FriendStorePresenterImpl presenter);
+
+    @Binds
+    public abstract GalleryPresenter bindGalleryPresenter(GalleryPresenterImpl presenter);
+
+    @Binds
+    public abstract GameCenterView bindGameCenterView(PlayGamePresenterImpl presenter);
+
+    @Binds
+    public abstract GiftReceivePresenter bindGiftReceivePresenter(GiftReceiveListPresenter presenter);
+
+    @Binds
+    public abstract GiftSendPresenter bindGiftSendPresenter(GiftSendListPresenter presenter);
+
+    @Binds
+    public abstract TaskRewardPresenter bindTaskRewardPresenter(TaskRewardListPresenter presenter);
+
+    @Binds
+    public abstract GreetPresenter bindGreetPresenter(GreetPresenterImpl presenter);
+
+    @Binds
+    public abstract GreetListPresenter bindGreetListPresenter(GreetListPresenterImpl presenter);
+
+    @Binds
+    public abstract GreetReplyPresenter bindGreetReplyPresenter(GreetReplyPresenterImpl presenter);
+
+    @Binds
+    public abstract app.hilt.password.LoginPresenter bindLoginPresenter(app.hilt.password.LoginPresenterImpl presenter);
+
+    @Binds
+    public abstract UserInfoUpdater bindUserInfoUpdater(UserInfoPresenter presenter);
+
+    @Binds
+    public abstract app.inject.comment.MomentCommentPresenter bindMomentCommentPresenter(app.inject.comment.MomentCommentPresenterImpl presenter);
+
+    @Binds
+    public abstract LanguagePresenter bindLanguagePresenter(LanguageRefreshPresenter presenter);
+
+    @Binds
+    public abstract LogReportPresenter bindLogReportPresenter(LogReportPresenterImpl presenter);
+
+    @Binds
+    public abstract app.injection.feeling.MomentsPresenter bindMomentsPresenter(app.injection.feeling.MomentsPresenterImpl presenter);
+
+    @Binds
+    public abstract HomeInfoPresenter bindHomeInfoPresenter(ProfilePresenter presenter);
+
+    @Binds
+    public abstract LuckyGiftPresenter bindLuckyGiftPresenter(LuckyGiftPresenterImpl presenter);
+
+    @Binds
+    public abstract MainPageView bindMainPageView(MainTabPresenter presenter);
+
+    @Binds
+    public abstract PhoneBindPresenter bindPhoneBindPresenter(PhoneBindPresenterImpl presenter);
+
+    @Binds
+    public abstract WalletPresenter bindWalletPresenter(WalletPresenterImpl presenter);
+
+    @Binds
+    public abstract app.login2.LoginPresenter bindLoginPresenter(app.login2.LoginPresenterImpl presenter);
+
+    @Binds
+    public abstract LotteryPresenter bindLotteryPresenter(LotteryPresenterImpl presenter);
+
+    @Binds
+    public abstract LorsaFenPresenter bindLorsaFenPresenter(LorsaFenPresenterImpl presenter);
+
+    @Binds
+    public abstract FriendApplyContract bindFriendApplyContract(FriendApplyPresenter presenter);
+
+    @Binds
+    public abstract app.notice.di.MomentCommentPresenter bindMomentCommentPresenter(app.notice.di.MomentCommentPresenterImpl presenter);
+
+    @Binds
+    public abstract app.profile.MomentsPresenter bindMomentsPresenter(app.profile.MomentsPresenterImpl presenter);
+
+    @Binds
+    public abstract RegionContract bindRegionContract(RegionPresenter presenter);
+
+    @Binds
+    public abstract TextMatchPresenter bindTextMatchPresenter(TextMatchPresenterImpl presenter);
+
+    @Binds
+    public abstract UserSearchPresenter bindUserSearchPresenter(UserSearchPresenterImpl presenter);
+
+    @Binds
+    public abstract app.welrerix.BlackListPresenter bindBlackListPresenter(app.welrerix.BlackListPresenterImpl presenter);
+
+    @Binds
+    public abstract BillListPresenter bindBillListPresenter(BillListPresenterImpl presenter);
+
+    @Binds
+    public abstract DiamondBillPresenter bindDiamondBillPresenter(DiamondBillPresenterImpl presenter);
+
+    @Binds
+    public abstract FriendRoomActions bindFriendRoomActions(RoomPresenter presenter);
+
+    @Binds
+    public abstract InvitationPrizePresenter bindInvitationPrizePresenter(InvitationPrizePresenterImpl presenter);
+
+    @Binds
+    public abstract UserLevelPresenterInterface bindUserLevelPresenterInterface(UserLevelPresenter presenter);
+
+    @Binds
+    public abstract NewUserInfoEditContract bindNewUserInfoEditContract(NewUserInfoEditPresenter presenter);
+
+    @Binds
+    public abstract VipSendPresenterContract bindVipSendPresenterContract(VipSendPresenter presenter);
+
+    @Binds
+    public abstract ExPresenter bindExPresenter(ExPresenterImpl presenter);
+
+    @Binds
+    public abstract GiftRankPresenter bindGiftRankPresenter(GiftRankPresenterImpl presenter);
+
+    @Binds
+    public abstract RankPresenter bindRankPresenter(RankListPresenterImpl presenter);
+
+    @Binds
+    public abstract PUBGMobileView bindPUBGMobileView(PUBGMobilePresenter presenter);
+
+    @Binds
+    public abstract PointExchangePresenter bindPointExchangePresenter(PointExchangePresenterImpl presenter);
+
+    @Binds
+    public abstract DrataLorLoader bindDrataLorLoader(DrataLorPresenter presenter);
+
+    @Binds
+    public abstract ReportPresenter bindReportPresenter(ReportPresenterImpl presenter);
+
+    @Binds
+    public abstract SearchPresenter bindSearchPresenter(SearchPresenterImpl presenter);
+}

@@ -15,7 +15,7 @@ import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class HallPresenterMembersInjector implements a_2<HallPresenter> {
+public final class HallPresenterMembersInjector implements a_2<LuckyGiftPresenterImpl> {
   private final Provider<GiftApi> giftRepositoryProvider;
   private final Provider<PostExecutionThread> postExecutionThreadProvider;
   private final Provider<UserRepositoryImpl> userRepositoryProvider;
@@ -27,20 +27,20 @@ public final class HallPresenterMembersInjector implements a_2<HallPresenter> {
   }
 
   @Override
-  public void injectMembers(HallPresenter instance) {
+  public void injectMembers(LuckyGiftPresenterImpl instance) {
     injectGiftRepository(instance, giftRepositoryProvider.get());
     injectPostExecutionThread(instance, postExecutionThreadProvider.get());
     injectUserRepository(instance, userRepositoryProvider.get());
   }
 
-  @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.main.HallPresenter.giftRepository")
-  public static void injectGiftRepository(HallPresenter instance,
+  @InjectedFieldSignature("app.injection.main.LuckyGiftPresenterImpl.giftRepository")
+  public static void injectGiftRepository(LuckyGiftPresenterImpl instance,
       GiftApi giftRepository) {
     instance.giftRepository = giftRepository;
   }
 
-  @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.main.HallPresenter.postExecutionThread")
-  public static void injectPostExecutionThread(HallPresenter instance,
+  @InjectedFieldSignature("app.injection.main.LuckyGiftPresenterImpl.postExecutionThread")
+  public static void injectPostExecutionThread(LuckyGiftPresenterImpl instance,
       PostExecutionThread postExecutionThread) {
     instance.postExecutionThread = postExecutionThread;
   }
@@ -48,8 +48,8 @@ public final class HallPresenterMembersInjector implements a_2<HallPresenter> {
   /**
    * Typed as the concrete UserRepositoryImpl, unlike giftRepository, which takes the GiftApi type.
    */
-  @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.main.HallPresenter.userRepository")
-  public static void injectUserRepository(HallPresenter instance,
+  @InjectedFieldSignature("app.injection.main.LuckyGiftPresenterImpl.userRepository")
+  public static void injectUserRepository(LuckyGiftPresenterImpl instance,
       UserRepositoryImpl userRepository) {
     instance.userRepository = userRepository;
   }

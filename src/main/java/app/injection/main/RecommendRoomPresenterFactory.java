@@ -23,15 +23,15 @@ public final class RecommendRoomPresenterFactory implements a_2 {
   }
 
   @Override
-  public HallPresenter get() {
+  public LuckyGiftPresenterImpl get() {
     return newInstance(recommendRoomTaskProvider.get());
   }
 
   /**
-   * Returns a HallPresenter built from the recommend-room task; each call makes a new instance.
+   * Returns a LuckyGiftPresenterImpl built from the recommend-room task; each call makes a new instance.
    */
-  public static HallPresenter newInstance(
+  public static LuckyGiftPresenterImpl newInstance(
       SingleUseCase<RecommendRoomModel> recommendRoomTask) {
-    return new HallPresenter(recommendRoomTask);
+    return new LuckyGiftPresenterImpl(recommendRoomTask);
   }
 }
