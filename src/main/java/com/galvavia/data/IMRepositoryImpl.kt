@@ -42,7 +42,9 @@ import executor.PostExecutionThread
 import im.attachment.StatusCodeObservable
 import io.reactivex.Completable
 import io.reactivex.Single
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
+import javax.inject.Singleton
 
 /**
  * The IM side of the data layer: it registers the app's IM receivers with the IM client when made,
@@ -50,8 +52,9 @@ import javax.inject.Inject
  * message queries from the IM client's local store. A session is a team when a team (room) id is
  * given, otherwise the one-to-one session with the account.
  */
-class IMRepositoryImpl(
-    private val context: Context,
+@Singleton
+class IMRepositoryImpl @Inject constructor(
+    @ApplicationContext private val context: Context,
     private val analyticsTracker: AnalyticsTracker,
     private val userCache: UserCache,
     private val friendCache: FriendCache,
