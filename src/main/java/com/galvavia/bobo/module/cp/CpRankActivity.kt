@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import analytics2.CpEventReporter
 import app.ui.dialog.AlertDialogHelper2
-import com.galvavia.bobo.common.widget.floatingview.utils.SystemUtils
+import app.util.StatusBarUtils
 import com.galvavia.bobo.databinding.ActivityCpRankBinding
 import com.galvavia.bobo.module.cp.vm.CpRankViewModel
 import com.live.cp.R
@@ -25,7 +25,7 @@ class CpRankActivity : Hilt_CpRankActivity<CpRankViewModel, ActivityCpRankBindin
     }
 
     private fun initView() {
-        mBinding.statusHeight = SystemUtils.getStatusBarHeight(context)
+        mBinding.statusHeight = StatusBarUtils.getStatusBarHeight(context)
         mBinding.titleView.setOnActionClickListener { onTipClick(it) }
 
         // The rank list lives in CpRankFragment. The activity only hosts it and supplies the title

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import app.analytics.EventReporter
 import com.galvavia.bobo.common.base.viewpager.BaseViewPagerAdapter
 import com.galvavia.bobo.common.util.extensions.bindViewPagerMultColorWithCustomView
-import com.galvavia.bobo.common.widget.floatingview.utils.SystemUtils
+import app.util.StatusBarUtils
 import com.galvavia.bobo.databinding.FragmentTabIslandBinding
 import com.galvavia.bobo.module.playgame.TabGameFragment
 import com.live.cp.R
@@ -44,7 +44,7 @@ class TabIslandFragment : Hilt_TabIslandFragment<Any>() {
         mBinding.viewpager.offscreenPageLimit = 3
 
         // 设置状态栏的高度
-        val statusBarHeight = SystemUtils.getStatusBarHeight(requireContext())
+        val statusBarHeight = StatusBarUtils.getStatusBarHeight(requireContext())
         (mBinding.tabLayout.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin = statusBarHeight
 
         mBinding.tabLayout.bindViewPagerMultColorWithCustomView(

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.galvavia.bobo.common.util.extensions.bindViewPagerWithStringResIds
-import com.galvavia.bobo.common.widget.floatingview.utils.SystemUtils
+import app.util.StatusBarUtils
 import com.galvavia.bobo.databinding.ActivityFamilyRankBinding
 import com.galvavia.bobo.module.family.adapter.FamilyPagerAdapter
 import com.galvavia.bobo.module.family.ui.page.FamilyActivity
@@ -73,7 +73,7 @@ class FamilyRankActivity : Hilt_FamilyRankActivity<FamilyRankViewModel, Activity
     private fun setupStatusBarAndTabs() {
         // The back and rule buttons are pushed down by the status bar height because the status
         // bar is transparent.
-        val statusBarHeight = SystemUtils.getStatusBarHeight(context)
+        val statusBarHeight = StatusBarUtils.getStatusBarHeight(context)
         (mBinding.ibBack.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin = statusBarHeight
         (mBinding.ibRule.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin = statusBarHeight
         mBinding.tabLayout.bindViewPagerWithStringResIds(

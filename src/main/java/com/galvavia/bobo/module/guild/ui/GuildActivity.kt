@@ -22,7 +22,7 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 
-import com.galvavia.bobo.common.widget.floatingview.utils.SystemUtils
+import app.util.StatusBarUtils
 import com.galvavia.bobo.databinding.ActivityGuildBinding
 import com.galvavia.bobo.module.guild.ui.pager.GuildAnchorFragment
 import com.galvavia.bobo.module.guild.ui.pager.GuildMemberFragment
@@ -96,7 +96,7 @@ class GuildActivity : BaseActivity2<GuildViewModel, ActivityGuildBinding>() {
     private fun initView() {
         mBinding.apply {
             cslTitleContainer.apply {
-                val statusBarHeight = SystemUtils.getStatusBarHeight(this@GuildActivity)
+                val statusBarHeight = StatusBarUtils.getStatusBarHeight(this@GuildActivity)
                 (layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
                     topMargin = statusBarHeight
                 }

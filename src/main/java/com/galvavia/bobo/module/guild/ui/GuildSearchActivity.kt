@@ -18,7 +18,7 @@ import android.widget.TextView
 import app.binding.text.loadWithPlaceholder
 import app.ui.click.setThrottledClickListener
 import app.ui.dialog.AlertDialogHelper2
-import com.galvavia.bobo.common.widget.floatingview.utils.SystemUtils
+import app.util.StatusBarUtils
 import com.galvavia.bobo.databinding.ActivityGuildSearchBinding
 import com.galvavia.bobo.module.guild.GuildSearchOfficialHelper
 import com.galvavia.bobo.module.guild.viewmodel.GuildViewModel
@@ -55,7 +55,7 @@ class GuildSearchActivity : HiltBaseVMActivity<GuildViewModel, ActivityGuildSear
     }
 
     fun initView() {
-        val topMargin = SystemUtils.getStatusBarHeight(this)
+        val topMargin = StatusBarUtils.getStatusBarHeight(this)
         // The status bar is transparent and fitsSystemWindows is off, so the title bar is pushed
         // down by the status bar height to stay clear of it.
         mBinding.cslTitleContainer.layoutParams.apply {

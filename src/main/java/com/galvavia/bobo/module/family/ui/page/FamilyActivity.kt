@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.galvavia.bobo.App
 import com.galvavia.bobo.common.util.extensions.bindViewPagerWithResIds
-import com.galvavia.bobo.common.widget.floatingview.utils.SystemUtils
+import app.util.StatusBarUtils
 import com.galvavia.bobo.databinding.ActivityFamilyBinding
 import com.galvavia.bobo.databinding.ViewFamilyPageInfoBinding
 import com.galvavia.bobo.databinding.ViewFamilyPageLevelBinding
@@ -144,7 +144,7 @@ class FamilyActivity : Hilt_FamilyActivity<FamilyViewModel, ActivityFamilyBindin
     fun initAppBar() {
         //重置appbar高度
         val minHeight: Int = mBinding.viewCollapsingLayout.minimumHeight
-        val statusBarHeight: Int = SystemUtils.getStatusBarHeight(context)
+        val statusBarHeight: Int = StatusBarUtils.getStatusBarHeight(context)
         // The layout extends under the transparent status bar, so the collapsed height adds the
         // status bar height plus 38dp. For example, 150px + 72px + 38dp at density 3 (114px) gives
         // 336px.

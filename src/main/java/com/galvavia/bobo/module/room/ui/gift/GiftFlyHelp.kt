@@ -17,7 +17,7 @@ import android.widget.ImageView
 
 import androidx.lifecycle.Lifecycle
 
-import com.galvavia.bobo.common.widget.floatingview.utils.SystemUtils
+import app.log.DensityUtils
 import com.galvavia.bobo.common.widget.gift.compat.AnimCompatCallback
 import com.galvavia.bobo.common.widget.gift.compat.CompatViewHelper
 import com.galvavia.bobo.common.widget.roomseats.RoomSeatsViewManager
@@ -43,11 +43,11 @@ class GiftFlyHelp(val context: RoomVoiceActivity) {
     }
 
     private val halfScreenHeight by lazy {
-        SystemUtils.getScreenHeight(context) / 2
+        DensityUtils.getScreenHeight(context) / 2
     }
 
     private val halfScreenWidth by lazy {
-        SystemUtils.getScreenWidth(context) / 2
+        DensityUtils.getScreenWidth(context) / 2
     }
 
     private val windowManager by lazy {

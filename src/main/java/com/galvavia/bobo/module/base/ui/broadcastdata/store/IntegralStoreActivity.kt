@@ -6,7 +6,7 @@ import analytics2.ExchangeReporter
 import app.ui.click.setThrottledClickListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.galvavia.bobo.common.base.recycleview.BaseAdapter
-import com.galvavia.bobo.common.widget.floatingview.utils.SystemUtils
+import app.util.StatusBarUtils
 import com.galvavia.bobo.databinding.ActivityIntegralStoreBinding
 import com.galvavia.bobo.databinding.ItemIntegralStoreBinding
 import com.galvavia.domain.model.store.integral.Goods
@@ -118,7 +118,7 @@ class IntegralStoreActivity : Hilt_IntegralStoreActivity<IntegralExchangeViewMod
     }
 
     fun initView() {
-        val statusBarHeight = SystemUtils.getStatusBarHeight(getContext())
+        val statusBarHeight = StatusBarUtils.getStatusBarHeight(getContext())
         val paddingParams = (mBinding.ivBack.layoutParams as? ViewGroup.MarginLayoutParams)
         // The status bar is transparent, so the back button is pushed below it.
         paddingParams?.topMargin = statusBarHeight
