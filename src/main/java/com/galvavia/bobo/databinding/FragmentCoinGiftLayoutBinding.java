@@ -16,10 +16,10 @@ import com.live.cp.R;
  */
 public abstract class FragmentCoinGiftLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View timeView;
+  public final android.widget.TextView timeView;
 
   public FragmentCoinGiftLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View timeView) {
+      android.widget.TextView timeView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.timeView = timeView;
   }

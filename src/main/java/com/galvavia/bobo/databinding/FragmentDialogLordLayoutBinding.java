@@ -16,10 +16,10 @@ import com.live.cp.R;
  */
 public abstract class FragmentDialogLordLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View vipSymbol;
+  public final android.widget.ImageView vipSymbol;
 
   public FragmentDialogLordLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View vipSymbol) {
+      android.widget.ImageView vipSymbol) {
     super(_bindingComponent, _root, _localFieldCount);
     this.vipSymbol = vipSymbol;
   }

@@ -25,7 +25,7 @@ public abstract class ItemChatPlazaBinding extends ViewDataBinding {
   public final android.widget.TextView flag;
 
   @NonNull
-  public final android.widget.FrameLayout flowLayout;
+  public final com.galvavia.bobo.common.widget.flowlayout.FlowLayout flowLayout;
 
   @NonNull
   public final android.widget.TextView mottoView;
@@ -40,7 +40,7 @@ public abstract class ItemChatPlazaBinding extends ViewDataBinding {
       android.widget.TextView ageView,
       android.widget.ImageView avatarImageView,
       android.widget.TextView flag,
-      android.widget.FrameLayout flowLayout,
+      com.galvavia.bobo.common.widget.flowlayout.FlowLayout flowLayout,
       android.widget.TextView mottoView,
       android.widget.TextView nameView,
       android.widget.ImageView sexTagView) {

@@ -39,7 +39,7 @@ public class ItemChatPlazaBindingImpl extends ItemChatPlazaBinding {
             , (android.widget.TextView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.FrameLayout) bindings[4]
+            , (com.galvavia.bobo.common.widget.flowlayout.FlowLayout) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.ImageView) bindings[7]

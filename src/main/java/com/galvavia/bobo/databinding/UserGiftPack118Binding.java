@@ -37,7 +37,7 @@ public abstract class UserGiftPack118Binding extends ViewDataBinding {
   public final android.widget.TextView rechargeView;
 
   @NonNull
-  public final android.view.View timeView;
+  public final android.widget.TextView timeView;
 
   public UserGiftPack118Binding(Object _bindingComponent, View _root, int _localFieldCount,
       com.galvavia.bobo.common.widget.gift.compat.AnimCompatView animView1,
@@ -47,7 +47,7 @@ public abstract class UserGiftPack118Binding extends ViewDataBinding {
       android.view.View giveUpView,
       android.widget.TextView priceView,
       android.widget.TextView rechargeView,
-      android.view.View timeView) {
+      android.widget.TextView timeView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.animView1 = animView1;
     this.animView2 = animView2;

@@ -16,7 +16,7 @@ import com.live.cp.R;
  */
 public abstract class ViewAnimPlayLoveBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View anim;
+  public final com.galvavia.bobo.common.widget.gift.compat.AnimCompatView anim;
 
   @NonNull
   public final android.widget.TextView btnClose;
@@ -40,7 +40,7 @@ public abstract class ViewAnimPlayLoveBinding extends ViewDataBinding {
   public final android.widget.TextView tvRedScore;
 
   public ViewAnimPlayLoveBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View anim,
+      com.galvavia.bobo.common.widget.gift.compat.AnimCompatView anim,
       android.widget.TextView btnClose,
       android.widget.ImageView ivBlueAvatar,
       android.widget.ImageView ivRedAvatar,

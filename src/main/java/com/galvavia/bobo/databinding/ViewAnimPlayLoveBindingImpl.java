@@ -37,7 +37,7 @@ public class ViewAnimPlayLoveBindingImpl extends ViewAnimPlayLoveBinding {
     }
     private ViewAnimPlayLoveBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (com.galvavia.bobo.common.widget.gift.compat.AnimCompatView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]

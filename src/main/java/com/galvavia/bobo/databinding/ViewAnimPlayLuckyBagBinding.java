@@ -16,7 +16,7 @@ import com.live.cp.R;
  */
 public abstract class ViewAnimPlayLuckyBagBinding extends ViewDataBinding {
   @NonNull
-  public final com.galvavia.bobo.common.widget.AutoSwitchView btnClose;
+  public final android.widget.TextView btnClose;
 
   @NonNull
   public final android.widget.ImageView ivAvatar;
@@ -28,7 +28,7 @@ public abstract class ViewAnimPlayLuckyBagBinding extends ViewDataBinding {
   public final android.widget.FrameLayout layoutGifts;
 
   public ViewAnimPlayLuckyBagBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.galvavia.bobo.common.widget.AutoSwitchView btnClose,
+      android.widget.TextView btnClose,
       android.widget.ImageView ivAvatar,
       com.galvavia.bobo.common.widget.gift.compat.AnimCompatView ivSvga,
       android.widget.FrameLayout layoutGifts) {

@@ -33,7 +33,7 @@ public class ViewAnimPlayLuckyBagBindingImpl extends ViewAnimPlayLuckyBagBinding
     }
     private ViewAnimPlayLuckyBagBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.galvavia.bobo.common.widget.AutoSwitchView) bindings[1]
+            , (android.widget.TextView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (com.galvavia.bobo.common.widget.gift.compat.AnimCompatView) bindings[3]
             , (android.widget.FrameLayout) bindings[4]

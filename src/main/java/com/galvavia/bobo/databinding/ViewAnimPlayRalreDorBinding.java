@@ -25,7 +25,7 @@ public abstract class ViewAnimPlayRalreDorBinding extends ViewDataBinding {
   public final android.widget.ImageView ivUserAvatar;
 
   @NonNull
-  public final com.galvavia.bobo.common.widget.AutoSwitchView layoutBar;
+  public final android.widget.FrameLayout layoutBar;
 
   @NonNull
   public final android.widget.TextView tvUserName;
@@ -34,7 +34,7 @@ public abstract class ViewAnimPlayRalreDorBinding extends ViewDataBinding {
       android.widget.ImageView ivLight,
       android.widget.ImageView ivSvga,
       android.widget.ImageView ivUserAvatar,
-      com.galvavia.bobo.common.widget.AutoSwitchView layoutBar,
+      android.widget.FrameLayout layoutBar,
       android.widget.TextView tvUserName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivLight = ivLight;

@@ -37,7 +37,7 @@ public class ViewAnimPlayRalreDorBindingImpl extends ViewAnimPlayRalreDorBinding
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
-            , (com.galvavia.bobo.common.widget.AutoSwitchView) bindings[4]
+            , (android.widget.FrameLayout) bindings[4]
             , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -19,11 +19,11 @@ public abstract class ViewRoomLevelGemBinding extends ViewDataBinding {
   public final android.widget.ImageView ivGem;
 
   @NonNull
-  public final com.galvavia.bobo.common.widget.AutoSwitchView ivSeat;
+  public final android.widget.ImageView ivSeat;
 
   public ViewRoomLevelGemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView ivGem,
-      com.galvavia.bobo.common.widget.AutoSwitchView ivSeat) {
+      android.widget.ImageView ivSeat) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivGem = ivGem;
     this.ivSeat = ivSeat;

@@ -32,7 +32,7 @@ public class ViewRoomLevelGemBindingImpl extends ViewRoomLevelGemBinding {
     private ViewRoomLevelGemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (com.galvavia.bobo.common.widget.AutoSwitchView) bindings[2]
+            , (android.widget.ImageView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
