@@ -21,9 +21,9 @@ class ConfigTable private constructor() {
     }
 
     companion object {
-        private val instance by lazy { ConfigTable() }
+        private val holder by lazy { ConfigTable() }
 
         @JvmStatic
-        fun getInstance(): ConfigTable = instance
+        fun getInstance(): ConfigTable = holder
     }
 }

@@ -38,9 +38,9 @@ class AppPermissionsHelper private constructor() {
     }
 
     companion object {
-        private val instance by lazy { AppPermissionsHelper() }
+        private val holder by lazy { AppPermissionsHelper() }
 
         @JvmStatic
-        fun instance(): AppPermissionsHelper = instance
+        fun instance(): AppPermissionsHelper = holder
     }
 }

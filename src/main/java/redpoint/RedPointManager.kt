@@ -53,9 +53,9 @@ class RedPointManager private constructor() {
     }
 
     companion object {
-        private val instance by lazy { RedPointManager() }
+        private val holder by lazy { RedPointManager() }
 
         @JvmStatic
-        fun getInstance(): RedPointManager = instance
+        fun getInstance(): RedPointManager = holder
     }
 }

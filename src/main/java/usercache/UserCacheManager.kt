@@ -42,9 +42,9 @@ class UserCacheManager private constructor() {
     fun getNode(key: String): RedPointNode = RedPointManager.getInstance().getNode(key)
 
     companion object {
-        private val instance by lazy { UserCacheManager() }
+        private val holder by lazy { UserCacheManager() }
 
         @JvmStatic
-        fun getInstance(): UserCacheManager = instance
+        fun getInstance(): UserCacheManager = holder
     }
 }

@@ -46,7 +46,7 @@ class AppInitializer2(private val application: Application) {
 
     private fun initRouter() {
         // The route table is registered before init, so no dex scan is needed.
-        RouteRegistry.registerAll()
+        RouteRegistry.registerAll(application)
         ARouter.init(application)
     }
 

@@ -22,9 +22,9 @@ class ThreadScheduler private constructor() : PostExecutionThread {
     override fun resultScheduler(): Scheduler = AndroidSchedulers.mainThread()
 
     companion object {
-        private val instance by lazy { ThreadScheduler() }
+        private val holder by lazy { ThreadScheduler() }
 
         @JvmStatic
-        fun getInstance(): ThreadScheduler = instance
+        fun getInstance(): ThreadScheduler = holder
     }
 }
