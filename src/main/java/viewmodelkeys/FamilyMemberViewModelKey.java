@@ -4,16 +4,16 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import iq.a_2;
+import dagger.internal.Factory;
 
-import lm.b_2;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata(
         value = "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"
 )
 @DaggerGenerated
-public final class FamilyMemberViewModelKey implements a_2 {
+public final class FamilyMemberViewModelKey implements Factory {
 
   @Override
   public String get() {
@@ -24,6 +24,6 @@ public final class FamilyMemberViewModelKey implements a_2 {
      * Reads the key from the module's provider, so the class name string is defined in one place.
      */
     public static String getViewModelKey() {
-        return b_2.d(FamilyMemberViewModelModule.provideFamilyMemberViewModelKey());
+        return Preconditions.checkNotNullFromProvides(FamilyMemberViewModelModule.provideFamilyMemberViewModelKey());
     }
 }

@@ -2,11 +2,11 @@ package viewmodelkeys;
 
 import dagger.hilt.InstallIn;
 
-import em.f_2;
+import dagger.hilt.android.components.ViewModelComponent;
 
 /**
  * Empty module: it adds no bindings, yet the component still includes it.
  */
 @dagger.Module
-@InstallIn(f_2.class)
+@InstallIn(ViewModelComponent.class)
 public abstract class FamilyRankViewModelBindsModule {}

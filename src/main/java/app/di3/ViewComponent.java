@@ -3,7 +3,7 @@ package app.di3;
 import dagger.Subcomponent;
 import dagger.hilt.android.scopes.ViewScoped;
 
-import hilt.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 @Subcomponent
 @ViewScoped

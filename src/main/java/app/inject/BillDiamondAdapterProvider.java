@@ -10,7 +10,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Static factory that builds a new BillDiamondAdapter on every call, using the activity-qualified

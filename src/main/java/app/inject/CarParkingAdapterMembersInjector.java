@@ -1,6 +1,6 @@
 package app.inject;
 
-import app.injector.MembersInjector;
+import dagger.MembersInjector;
 
 import com.galvavia.bobo.module.base.adapter.CarParkingAdapter;
 import com.galvavia.domain.model.AppInfo;

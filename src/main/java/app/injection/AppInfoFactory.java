@@ -6,14 +6,14 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import iq.a_2;
+import dagger.internal.Factory;
 
-import lm.b_2;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class AppInfoFactory implements a_2 {
+public final class AppInfoFactory implements Factory {
 
   @Override
   public AppInfo get() {
@@ -24,6 +24,6 @@ public final class AppInfoFactory implements a_2 {
    * No parameters: AppInfoManager.getAppInfo supplies the value, which passes through b_2.d.
    */
   public static AppInfo provide() {
-    return b_2.d(CoreModule.provideAppInfo());
+    return Preconditions.checkNotNullFromProvides(CoreModule.provideAppInfo());
   }
 }

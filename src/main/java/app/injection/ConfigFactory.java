@@ -10,14 +10,14 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import iq.a_2;
+import dagger.internal.Factory;
 
-import lm.b_2;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
-public final class ConfigFactory implements a_2 {
+public final class ConfigFactory implements Factory {
   private final Provider<Context> mContextProvider;
 
   public ConfigFactory(Provider<Context> mContextProvider) {
@@ -34,6 +34,6 @@ public final class ConfigFactory implements a_2 {
    * component's singleton caching.
    */
   public static UnreadCountCache provide(Context mContext) {
-    return b_2.d(DataModule.provideConfig(mContext));
+    return Preconditions.checkNotNullFromProvides(DataModule.provideConfig(mContext));
   }
 }

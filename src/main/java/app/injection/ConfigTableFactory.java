@@ -6,14 +6,14 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import iq.a_2;
+import dagger.internal.Factory;
 
-import lm.b_2;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class ConfigTableFactory implements a_2 {
+public final class ConfigTableFactory implements Factory {
 
   @Override
   public ConfigTable get() {
@@ -24,6 +24,6 @@ public final class ConfigTableFactory implements a_2 {
    * Returns ConfigTable.getInstance through b_2.d. Scoping comes from the component, not here.
    */
   public static ConfigTable provide() {
-    return b_2.d(CoreModule.provideConfigTable());
+    return Preconditions.checkNotNullFromProvides(CoreModule.provideConfigTable());
   }
 }

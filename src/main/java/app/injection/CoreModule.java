@@ -1,5 +1,6 @@
 package app.injection;
 
+import dagger.hilt.components.SingletonComponent;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -20,7 +21,7 @@ import java.util.concurrent.Executors;
 
 import javax.inject.Singleton;
 
-@InstallIn(im.a_2.class)
+@InstallIn(SingletonComponent.class)
 @Module
 public abstract class CoreModule {
 

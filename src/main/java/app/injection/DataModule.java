@@ -1,5 +1,6 @@
 package app.injection;
 
+import dagger.hilt.components.SingletonComponent;
 import android.content.Context;
 
 import app.cache.CacheStore;
@@ -17,7 +18,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext;
 
 import javax.inject.Singleton;
 
-@InstallIn(im.a_2.class)
+@InstallIn(SingletonComponent.class)
 @Module
 public abstract class DataModule {
 

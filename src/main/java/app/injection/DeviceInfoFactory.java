@@ -10,14 +10,14 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import iq.a_2;
+import dagger.internal.Factory;
 
-import lm.b_2;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
-public final class DeviceInfoFactory implements a_2 {
+public final class DeviceInfoFactory implements Factory {
   private final Provider<Context> mContextProvider;
 
   public DeviceInfoFactory(Provider<Context> mContextProvider) {
@@ -34,6 +34,6 @@ public final class DeviceInfoFactory implements a_2 {
    * b_2.d first.
    */
   public static FriendCache provide(Context mContext) {
-    return b_2.d(DataModule.provideDeviceInfo(mContext));
+    return Preconditions.checkNotNullFromProvides(DataModule.provideDeviceInfo(mContext));
   }
 }

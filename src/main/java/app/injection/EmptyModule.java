@@ -1,12 +1,13 @@
 package app.injection;
 
+import dagger.hilt.components.SingletonComponent;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 
 /**
  * Declares no bindings; it only places a module in im.a_2.
  */
-@InstallIn(im.a_2.class)
+@InstallIn(SingletonComponent.class)
 @Module
 public abstract class EmptyModule {
 

@@ -4,16 +4,16 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import iq.a_2;
+import dagger.internal.Factory;
 
 import java.util.concurrent.ExecutorService;
 
-import lm.b_2;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class ExecutorServiceFactory implements a_2 {
+public final class ExecutorServiceFactory implements Factory {
 
   @Override
   public ExecutorService get() {
@@ -24,6 +24,6 @@ public final class ExecutorServiceFactory implements a_2 {
    * Every direct call creates a separate thread pool. Only the scoped component binding is shared.
    */
   public static ExecutorService provide() {
-    return b_2.d(CoreModule.provideExecutorService());
+    return Preconditions.checkNotNullFromProvides(CoreModule.provideExecutorService());
   }
 }

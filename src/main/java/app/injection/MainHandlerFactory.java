@@ -6,14 +6,14 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import iq.a_2;
+import dagger.internal.Factory;
 
-import lm.b_2;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class MainHandlerFactory implements a_2 {
+public final class MainHandlerFactory implements Factory {
 
   @Override
   public Handler get() {
@@ -24,6 +24,6 @@ public final class MainHandlerFactory implements a_2 {
    * Each direct call builds a new main-looper Handler. Only component access reuses one.
    */
   public static Handler provide() {
-    return b_2.d(CoreModule.provideMainHandler());
+    return Preconditions.checkNotNullFromProvides(CoreModule.provideMainHandler());
   }
 }

@@ -6,14 +6,14 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import iq.a_2;
+import dagger.internal.Factory;
 
-import lm.b_2;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class SchedulerFactory implements a_2 {
+public final class SchedulerFactory implements Factory {
 
   @Override
   public PostExecutionThread get() {
@@ -24,6 +24,6 @@ public final class SchedulerFactory implements a_2 {
    * Delegates to CoreModule.provideScheduler. No qualifier metadata, since it takes no arguments.
    */
   public static PostExecutionThread provide() {
-    return b_2.d(CoreModule.provideScheduler());
+    return Preconditions.checkNotNullFromProvides(CoreModule.provideScheduler());
   }
 }

@@ -10,14 +10,14 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import iq.a_2;
+import dagger.internal.Factory;
 
-import lm.b_2;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
-public final class SessionInfoFactory implements a_2 {
+public final class SessionInfoFactory implements Factory {
   private final Provider<Context> mContextProvider;
 
   public SessionInfoFactory(Provider<Context> mContextProvider) {
@@ -34,6 +34,6 @@ public final class SessionInfoFactory implements a_2 {
    * left to the component.
    */
   public static UserInfoCache provide(Context mContext) {
-    return b_2.d(DataModule.provideSessionInfo(mContext));
+    return Preconditions.checkNotNullFromProvides(DataModule.provideSessionInfo(mContext));
   }
 }

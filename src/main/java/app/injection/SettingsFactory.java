@@ -10,14 +10,14 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import iq.a_2;
+import dagger.internal.Factory;
 
-import lm.b_2;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
-public final class SettingsFactory implements a_2 {
+public final class SettingsFactory implements Factory {
   private final Provider<Context> mContextProvider;
 
   public SettingsFactory(Provider<Context> mContextProvider) {
@@ -30,6 +30,6 @@ public final class SettingsFactory implements a_2 {
   }
 
   public static CacheStore provide(Context mContext) {
-    return b_2.d(DataModule.provideSettings(mContext));
+    return Preconditions.checkNotNullFromProvides(DataModule.provideSettings(mContext));
   }
 }

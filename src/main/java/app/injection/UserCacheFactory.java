@@ -6,14 +6,14 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import iq.a_2;
+import dagger.internal.Factory;
 
-import lm.b_2;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class UserCacheFactory implements a_2 {
+public final class UserCacheFactory implements Factory {
 
   @Override
   public UserCache get() {
@@ -21,6 +21,6 @@ public final class UserCacheFactory implements a_2 {
   }
 
   public static UserCache provide() {
-    return b_2.d(DataModule.provideUserCache());
+    return Preconditions.checkNotNullFromProvides(DataModule.provideUserCache());
   }
 }

@@ -3,9 +3,9 @@ package app.modules;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 
-import components.ActivityComponent;
-import components.FragmentComponent;
-import components.ServiceComponent;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
 
 /**
  * Installed in the activity, fragment and service components, and declares no bindings.

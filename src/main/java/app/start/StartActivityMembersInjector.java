@@ -3,7 +3,7 @@ package app.start;
 import app.cache.CacheStore;
 import app.log.AnalyticsTracker;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import com.galvavia.bobo.module.base.ui.start.StartActivity;
 import com.galvavia.data.cache.UserCache;

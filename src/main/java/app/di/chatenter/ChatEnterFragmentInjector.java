@@ -2,7 +2,7 @@ package app.di.chatenter;
 
 import com.galvavia.bobo.module.message.ui.enter.ChatEnterFragment;
 
-import app.di.component.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;

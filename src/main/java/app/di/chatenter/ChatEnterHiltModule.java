@@ -1,6 +1,6 @@
 package app.di.chatenter;
 
-import app.di.component.SingletonComponent;
+import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.InstallIn;
 
 /**

@@ -3,7 +3,7 @@ package app.di.chatenter;
 import com.galvavia.bobo.module.message.ui.enter.ChatEnterFragment;
 import com.galvavia.data.cache.UserCache;
 
-import app.di.member.MembersInjector;
+import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;

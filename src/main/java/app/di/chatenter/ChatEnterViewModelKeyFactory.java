@@ -1,7 +1,7 @@
 package app.di.chatenter;
 
-import app.di.factory.Factory;
-import app.di.util.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;

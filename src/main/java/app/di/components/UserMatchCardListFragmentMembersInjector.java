@@ -2,7 +2,7 @@ package app.di.components;
 
 import javax.inject.Provider;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 import com.galvavia.bobo.module.match.voice.UserMatchCardListFragment;
 import com.galvavia.data.cache.UserCache;
@@ -18,7 +18,7 @@ import app.log.AnalyticsTracker;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class UserMatchCardListFragmentMembersInjector implements a_2<UserMatchCardListFragment> {
+public final class UserMatchCardListFragmentMembersInjector implements MembersInjector<UserMatchCardListFragment> {
   private final Provider<AppInfo> appInfoProvider;
   private final Provider<FriendCache> friendCacheProvider;
   private final Provider<AnalyticsTracker> statisticsUtilProvider;

@@ -2,7 +2,7 @@ package app.di.components;
 
 import javax.inject.Provider;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 import com.galvavia.bobo.module.match.voice.VoiceCardSetBgActivity;
 import com.galvavia.data.cache.UserCache;
@@ -13,7 +13,7 @@ import dagger.internal.QualifierMetadata;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class VoiceCardSetBgActivityMembersInjector implements a_2<VoiceCardSetBgActivity> {
+public final class VoiceCardSetBgActivityMembersInjector implements MembersInjector<VoiceCardSetBgActivity> {
   private final Provider<UserCache> userCacheProvider;
 
   public VoiceCardSetBgActivityMembersInjector(Provider<UserCache> userCacheProvider) {

@@ -1,6 +1,6 @@
 package app.di.family;
 
-import bm.MembersInjector;
+import dagger.MembersInjector;
 
 import com.galvavia.bobo.module.family.ui.page.FamilyRoomFragment;
 import com.galvavia.data.cache.UserCache;

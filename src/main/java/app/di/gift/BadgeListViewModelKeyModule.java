@@ -1,5 +1,6 @@
 package app.di.gift;
 
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
@@ -7,7 +8,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoSet;
 
 @Module
-@InstallIn(em.b_2.class)
+@InstallIn(ActivityRetainedComponent.class)
 public final class BadgeListViewModelKeyModule {
   @Provides
   @IntoSet

@@ -1,12 +1,13 @@
 package app.di.gift;
 
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 
 /**
  * Empty module: installing it into em.f_2 adds no bindings.
  */
-@InstallIn(em.f_2.class)
+@InstallIn(ViewModelComponent.class)
 @Module
 public abstract class GiftHiltModuleA {
 }

@@ -4,14 +4,14 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import iq.a_2;
+import dagger.internal.Factory;
 
-import lm.b_2;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class PropDetailViewModelKeyFactory implements a_2 {
+public final class PropDetailViewModelKeyFactory implements Factory {
 
   @Override
   public String get() {
@@ -21,6 +21,6 @@ public final class PropDetailViewModelKeyFactory implements a_2 {
   public static String providePropDetailViewModelKey() {
     // Delegates to the key module's provider, passing its string through b_2.d before returning
     // it.
-    return b_2.d(PropDetailViewModelKeyModule.providePropDetailViewModelKey());
+    return Preconditions.checkNotNullFromProvides(PropDetailViewModelKeyModule.providePropDetailViewModelKey());
   }
 }

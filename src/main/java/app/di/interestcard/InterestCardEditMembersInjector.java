@@ -2,7 +2,7 @@ package app.di.interestcard;
 
 import javax.inject.Provider;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 import com.galvavia.bobo.module.base.ui.interestcard.InterestCardEditActivity;
 import com.galvavia.data.cache.UserCache;
@@ -13,7 +13,7 @@ import dagger.internal.QualifierMetadata;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class InterestCardEditMembersInjector implements a_2<InterestCardEditActivity> {
+public final class InterestCardEditMembersInjector implements MembersInjector<InterestCardEditActivity> {
   private final Provider<UserCache> userCacheProvider;
 
   public InterestCardEditMembersInjector(Provider<UserCache> userCacheProvider) {

@@ -2,12 +2,12 @@ package app.di.interestcard;
 
 import dagger.hilt.InstallIn;
 
-import em.f_2;
+import dagger.hilt.android.components.ViewModelComponent;
 
 /**
  * Declares no bindings. It only installs an empty module in f_2.
  */
 @dagger.Module
-@InstallIn(f_2.class)
+@InstallIn(ViewModelComponent.class)
 public abstract class InterestCardModule {
 }

@@ -6,13 +6,13 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import em.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Hilt entry point for field injection into InterestItemFragment. It is installed in c_2.
  */
 @GeneratedEntryPoint
-@InstallIn(c_2.class)
+@InstallIn(FragmentComponent.class)
 @OriginatingElement(
     topLevelClass = InterestItemFragment.class
 )

@@ -2,7 +2,7 @@ package app.di.lotteryrecord;
 
 import com.galvavia.bobo.module.room.ui.lotteryrecord.LotteryRecordActivity;
 
-import app.di.component.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;

@@ -3,7 +3,7 @@ package app.di.lotteryrecord;
 import com.galvavia.bobo.module.room.adapter.LotteryRecordAdapter;
 import com.galvavia.bobo.module.room.ui.lotteryrecord.LotteryRecordActivity;
 
-import app.di.member.MembersInjector;
+import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;

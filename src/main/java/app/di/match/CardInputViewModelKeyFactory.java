@@ -4,14 +4,14 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import iq.a_2;
+import dagger.internal.Factory;
 
-import lm.b_2;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class CardInputViewModelKeyFactory implements a_2 {
+public final class CardInputViewModelKeyFactory implements Factory {
 
   @Override
   public String get() {
@@ -20,6 +20,6 @@ public final class CardInputViewModelKeyFactory implements a_2 {
 
   public static String provideCardInputViewModelKey() {
     // Delegates to the key module's provider and returns its result through b_2.d.
-    return b_2.d(CardInputViewModelKeyModule.provideCardInputViewModelKey());
+    return Preconditions.checkNotNullFromProvides(CardInputViewModelKeyModule.provideCardInputViewModelKey());
   }
 }

@@ -1,5 +1,6 @@
 package app.di.match;
 
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 
@@ -7,5 +8,5 @@ import dagger.hilt.InstallIn;
  * Empty module: installing it into em.f_2 adds no bindings.
  */
 @Module
-@InstallIn(em.f_2.class)
+@InstallIn(ViewModelComponent.class)
 public abstract class MatchHiltModuleD {}

@@ -15,12 +15,12 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import iq.a_2;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class UserFeedListVMFactory implements a_2 {
+public final class UserFeedListVMFactory implements Factory {
   private final Provider<UserCache> userCacheProvider;
   private final Provider<FriendCache> friendCacheProvider;
   private final Provider<TopicFeelingApi> topicFeelingApiProvider;

@@ -2,7 +2,7 @@ package app.di.match;
 
 import javax.inject.Provider;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 import com.galvavia.bobo.module.match.vm.UserFeedListVM;
 import com.galvavia.domain.model.AppInfo;
@@ -13,7 +13,7 @@ import dagger.internal.QualifierMetadata;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class UserFeedListVMMembersInjector implements a_2<UserFeedListVM> {
+public final class UserFeedListVMMembersInjector implements MembersInjector<UserFeedListVM> {
   private final Provider<AppInfo> appInfoProvider;
 
   public UserFeedListVMMembersInjector(Provider<AppInfo> appInfoProvider) {

@@ -2,7 +2,7 @@ package app.di.match;
 
 import javax.inject.Provider;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 import com.galvavia.bobo.module.match.vm.UserMatchCardListVM;
 import com.galvavia.domain.model.AppInfo;
@@ -13,7 +13,7 @@ import dagger.internal.QualifierMetadata;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class UserMatchCardListVMMembersInjector implements a_2<UserMatchCardListVM> {
+public final class UserMatchCardListVMMembersInjector implements MembersInjector<UserMatchCardListVM> {
   private final Provider<AppInfo> appInfoProvider;
 
   public UserMatchCardListVMMembersInjector(Provider<AppInfo> appInfoProvider) {

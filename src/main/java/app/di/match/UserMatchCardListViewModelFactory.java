@@ -9,12 +9,12 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import iq.a_2;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class UserMatchCardListViewModelFactory implements a_2 {
+public final class UserMatchCardListViewModelFactory implements Factory {
   private final Provider<UserRepositoryImpl> userRepositoryImplProvider;
 
   public UserMatchCardListViewModelFactory(Provider<UserRepositoryImpl> userRepositoryImplProvider) {

@@ -1,6 +1,6 @@
 package app.di.norvenor;
 
-import bm.MembersInjector;
+import dagger.MembersInjector;
 
 import com.galvavia.bobo.module.base.ui.norvenor.RechargeAgentFragment;
 import com.galvavia.data.cache.UserCache;

@@ -2,7 +2,7 @@ package app.di.norvenor;
 
 import dagger.hilt.InstallIn;
 
-import em.ViewModelComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 /**
  * Empty module, so installing it adds no bindings to ViewModelComponent.

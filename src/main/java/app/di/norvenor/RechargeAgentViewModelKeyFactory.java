@@ -4,9 +4,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import iq.Factory;
+import dagger.internal.Factory;
 
-import lm.Preconditions;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -23,6 +23,6 @@ public final class RechargeAgentViewModelKeyFactory implements Factory {
    * string.
    */
   public static String providesRechargeAgentViewModelKey() {
-    return Preconditions.d(RechargeAgentViewModelKeyModule.provideRechargeAgentViewModelKey());
+    return Preconditions.checkNotNullFromProvides(RechargeAgentViewModelKeyModule.provideRechargeAgentViewModelKey());
   }
 }

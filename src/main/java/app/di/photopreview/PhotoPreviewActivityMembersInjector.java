@@ -1,6 +1,6 @@
 package app.di.photopreview;
 
-import bm.MembersInjector;
+import dagger.MembersInjector;
 
 import com.galvavia.bobo.module.base.adapter.PhotoPreviewAdapter;
 import com.galvavia.bobo.module.base.ui.photopreview.PhotoPreviewActivity;

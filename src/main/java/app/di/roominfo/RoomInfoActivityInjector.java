@@ -2,7 +2,7 @@ package app.di.roominfo;
 
 import com.galvavia.bobo.module.room.ui.roomInfo.RoomInfoActivity;
 
-import app.di.component.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;

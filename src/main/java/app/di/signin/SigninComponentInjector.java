@@ -2,7 +2,7 @@ package app.di.signin;
 
 import com.galvavia.bobo.module.task.signin.SigninConpoment;
 
-import app.di.component.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;

@@ -1,6 +1,6 @@
 package app.di.signin;
 
-import app.di.component.SingletonComponent;
+import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.InstallIn;
 
 /**

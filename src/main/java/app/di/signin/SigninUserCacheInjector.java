@@ -3,7 +3,7 @@ package app.di.signin;
 import com.galvavia.bobo.module.task.signin.SigninConpoment;
 import com.galvavia.data.cache.UserCache;
 
-import app.di.member.MembersInjector;
+import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;

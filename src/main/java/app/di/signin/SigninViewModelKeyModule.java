@@ -1,6 +1,6 @@
 package app.di.signin;
 
-import app.di.component.ViewModelComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;

@@ -10,11 +10,11 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class CarsFragmentMembersInjector implements a_2<CarsFragment> {
+public final class CarsFragmentMembersInjector implements MembersInjector<CarsFragment> {
   private final Provider<AppInfo> appInfoProvider;
   private final Provider<UserCache> userCacheProvider;
 

@@ -2,12 +2,12 @@ package app.di.store;
 
 import dagger.hilt.InstallIn;
 
-import em.f_2;
+import dagger.hilt.android.components.ViewModelComponent;
 
 /**
  * An empty module installed in f_2. It adds no bindings.
  */
 @dagger.Module
-@InstallIn(f_2.class)
+@InstallIn(ViewModelComponent.class)
 public abstract class StoreModule {
 }

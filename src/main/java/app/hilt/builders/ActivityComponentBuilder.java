@@ -1,5 +1,6 @@
 package app.hilt.builders;
 
+import dagger.hilt.android.components.ActivityComponent;
 import android.app.Activity;
 
 import dagger.BindsInstance;
@@ -12,5 +13,5 @@ import dagger.hilt.DefineComponent;
 public interface ActivityComponentBuilder {
     ActivityComponentBuilder bindActivity(@BindsInstance Activity activity);
 
-    em.a_2 build();
+    ActivityComponent build();
 }

@@ -1,5 +1,6 @@
 package app.hilt.builders;
 
+import dagger.hilt.android.components.FragmentComponent;
 import androidx.fragment.app.Fragment;
 
 import dagger.BindsInstance;
@@ -12,5 +13,5 @@ import dagger.hilt.DefineComponent;
 public interface FragmentComponentBuilder {
     FragmentComponentBuilder bindFragment(@BindsInstance Fragment fragment);
 
-    em.c_2 build();
+    FragmentComponent build();
 }

@@ -1,5 +1,6 @@
 package app.hilt.builders;
 
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.DefineComponent;
 
 /**
@@ -7,5 +8,5 @@ import dagger.hilt.DefineComponent;
  */
 @DefineComponent.Builder
 public interface PlainComponentBuilder {
-    em.b_2 build();
+    ActivityRetainedComponent build();
 }

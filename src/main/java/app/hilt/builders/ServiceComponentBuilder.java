@@ -1,5 +1,6 @@
 package app.hilt.builders;
 
+import dagger.hilt.android.components.ServiceComponent;
 import android.app.Service;
 
 import dagger.BindsInstance;
@@ -12,5 +13,5 @@ import dagger.hilt.DefineComponent;
 public interface ServiceComponentBuilder {
     ServiceComponentBuilder bindService(@BindsInstance Service service);
 
-    em.d_2 build();
+    ServiceComponent build();
 }

@@ -1,5 +1,6 @@
 package app.hilt.builders;
 
+import dagger.hilt.android.components.ViewComponent;
 import android.view.View;
 
 import dagger.BindsInstance;
@@ -12,5 +13,5 @@ import dagger.hilt.DefineComponent;
 public interface ViewComponentBuilder {
     ViewComponentBuilder bindView(@BindsInstance View view);
 
-    em.e_2 build();
+    ViewComponent build();
 }

@@ -1,5 +1,6 @@
 package app.hilt.builders;
 
+import dagger.hilt.android.components.ViewWithFragmentComponent;
 import android.view.View;
 
 import dagger.BindsInstance;
@@ -12,5 +13,5 @@ import dagger.hilt.DefineComponent;
 public interface ViewCustomComponentBuilder {
     ViewCustomComponentBuilder bindView(@BindsInstance View view);
 
-    em.g_2 build();
+    ViewWithFragmentComponent build();
 }

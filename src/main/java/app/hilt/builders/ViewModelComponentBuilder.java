@@ -1,5 +1,6 @@
 package app.hilt.builders;
 
+import dagger.hilt.android.components.ViewModelComponent;
 import androidx.lifecycle.SavedStateHandle;
 
 import dagger.BindsInstance;
@@ -12,5 +13,5 @@ import dagger.hilt.DefineComponent;
 public interface ViewModelComponentBuilder {
     ViewModelComponentBuilder bindSavedStateHandle(@BindsInstance SavedStateHandle handle);
 
-    em.f_2 build();
+    ViewModelComponent build();
 }

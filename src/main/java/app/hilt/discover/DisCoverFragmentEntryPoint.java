@@ -6,11 +6,11 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import em.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
 @OriginatingElement(topLevelClass = DisCoverFragment.class)
 @GeneratedEntryPoint
-@InstallIn({c_2.class})
+@InstallIn({FragmentComponent.class})
 public interface DisCoverFragmentEntryPoint {
     void injectDisCoverFragment(DisCoverFragment disCoverFragment);
 }

@@ -5,14 +5,14 @@ import javax.inject.Provider;
 import com.galvavia.bobo.module.discover.DisCoverFragment;
 import com.galvavia.domain.model.AppInfo;
 
-import bm.a_2;
+import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class DisCoverFragmentMembersInjector implements a_2<DisCoverFragment> {
+public final class DisCoverFragmentMembersInjector implements MembersInjector<DisCoverFragment> {
   private final Provider<AppInfo> appInfoProvider;
 
   public DisCoverFragmentMembersInjector(Provider<AppInfo> appInfoProvider) {

@@ -1,5 +1,6 @@
 package app.hilt.discover;
 
+import io.reactivex.disposables.Disposable;
 import android.text.TextUtils;
 
 import com.galvavia.data.http.retrofit.exception.ApiException;
@@ -49,7 +50,7 @@ public class DisCoverPresenter extends BasePresenter<DisCoverView> implements Di
         // The defaults are shown at once. The server list replaces them only when it is non-empty,
         // and a failure leaves them in place.
         addDefaultCountries();
-        this.roomRepository.getRecommendCountries(new HashMap()).e(RxSchedulers.singleTransformer()).a(new ApiObserver<RecommendCountriesVO>() {
+        this.roomRepository.getRecommendCountries(new HashMap()).compose(RxSchedulers.singleTransformer()).subscribe(new ApiObserver<RecommendCountriesVO>() {
             @Override
             public void onSucc(RecommendCountriesVO data) {
                 if (data.getRecommendCountry() != null && data.getRecommendCountry().size() > 0) {
@@ -66,7 +67,7 @@ public class DisCoverPresenter extends BasePresenter<DisCoverView> implements Di
             }
 
             @Override
-            public void onStart(@NotNull op.b_2 d) {
+            public void onStart(@NotNull Disposable d) {
                 ((DisCoverView) DisCoverPresenter.this.view).getNavigator().addSubscription(d);
             }
         });

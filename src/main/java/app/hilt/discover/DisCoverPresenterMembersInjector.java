@@ -8,7 +8,7 @@ import com.galvavia.domain.model.room.RoomInfo;
 import app.api.RoomApi;
 import app.base.usecase.SingleUseCase;
 
-import bm.a_2;
+import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
@@ -19,7 +19,7 @@ import javax.inject.Named;
 
 @QualifierMetadata({"javax.inject.Named"})
 @DaggerGenerated
-public final class DisCoverPresenterMembersInjector implements a_2<DisCoverPresenter> {
+public final class DisCoverPresenterMembersInjector implements MembersInjector<DisCoverPresenter> {
   private final Provider<SingleUseCase<List<RoomInfo>>> discoverRoomCaseProvider;
   private final Provider<SingleUseCase<UserFirstRankDayBean>> rankDayCaseProvider;
   private final Provider<RoomApi> roomRepositoryProvider;

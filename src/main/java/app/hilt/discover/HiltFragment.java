@@ -1,5 +1,6 @@
 package app.hilt.discover;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -18,15 +19,15 @@ import app.mvp.Presenter;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import jm.c_2;
-import jm.d_2;
-import jm.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base fragment that builds its Hilt component lazily and injects once. inject() casts to
  * DisCoverFragment, so that is the only subclass it supports.
  */
-public abstract class HiltFragment<P extends Presenter> extends BaseFragment<P> implements c_2 {
+public abstract class HiltFragment<P extends Presenter> extends BaseFragment<P> implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean contextFixed;
     /**
@@ -47,7 +48,7 @@ public abstract class HiltFragment<P extends Presenter> extends BaseFragment<P> 
         if (!(this.contextWrapper == null || FragmentComponentManager.d(this.contextWrapper) == activity)) {
             z = false;
         }
-        d_2.c(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -73,7 +74,7 @@ public abstract class HiltFragment<P extends Presenter> extends BaseFragment<P> 
         // The flag is set before injecting, so a reentrant call does nothing.
         if (!this.injected) {
             this.injected = true;
-            ((DisCoverFragmentEntryPoint) generatedComponent()).injectDisCoverFragment((DisCoverFragment) e_2.a(this));
+            ((DisCoverFragmentEntryPoint) generatedComponent()).injectDisCoverFragment((DisCoverFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -115,6 +116,6 @@ public abstract class HiltFragment<P extends Presenter> extends BaseFragment<P> 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

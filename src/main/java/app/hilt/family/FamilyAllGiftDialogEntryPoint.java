@@ -1,5 +1,6 @@
 package app.hilt.family;
 
+import dagger.hilt.android.components.FragmentComponent;
 import com.galvavia.bobo.module.family.ui.FamilyAllGiftDialog;
 
 import dagger.hilt.InstallIn;
@@ -9,7 +10,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 /**
  * Dialogs here share c_2 with the fragments rather than a_2 with the activities.
  */
-@InstallIn(em.c_2.class)
+@InstallIn(FragmentComponent.class)
 @OriginatingElement(topLevelClass = FamilyAllGiftDialog.class)
 @GeneratedEntryPoint
 public interface FamilyAllGiftDialogEntryPoint {

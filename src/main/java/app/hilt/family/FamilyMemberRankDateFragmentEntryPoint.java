@@ -1,5 +1,6 @@
 package app.hilt.family;
 
+import dagger.hilt.android.components.FragmentComponent;
 import com.galvavia.bobo.module.family.ui.FamilyMemberRankDateFragment;
 
 import dagger.hilt.InstallIn;
@@ -9,7 +10,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 /**
  * Fragment entry points use c_2, not the activities' a_2; keep them apart.
  */
-@InstallIn(em.c_2.class)
+@InstallIn(FragmentComponent.class)
 @OriginatingElement(topLevelClass = FamilyMemberRankDateFragment.class)
 @GeneratedEntryPoint
 public interface FamilyMemberRankDateFragmentEntryPoint {

@@ -1,5 +1,6 @@
 package app.hilt.family;
 
+import dagger.hilt.android.components.FragmentComponent;
 import com.galvavia.bobo.module.family.ui.FamilyRankFragment;
 
 import dagger.hilt.InstallIn;
@@ -9,7 +10,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 /**
  * Fragment and dialog entry points here use c_2, not the activities' a_2.
  */
-@InstallIn(em.c_2.class)
+@InstallIn(FragmentComponent.class)
 @OriginatingElement(topLevelClass = FamilyRankFragment.class)
 @GeneratedEntryPoint
 public interface FamilyRankFragmentEntryPoint {

@@ -1,5 +1,7 @@
 package app.hilt.guild;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -7,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
-public final class GuildRemovedViewModelMapKey implements iq.a_2 {
+public final class GuildRemovedViewModelMapKey implements Factory {
 
   @Override
   public String get() {
@@ -19,6 +21,6 @@ public final class GuildRemovedViewModelMapKey implements iq.a_2 {
    * apart.
    */
   public static String mapKey() {
-    return lm.b_2.d(GuildRemovedViewModelKeyModule.provideGuildRemovedViewModelKey());
+    return Preconditions.checkNotNullFromProvides(GuildRemovedViewModelKeyModule.provideGuildRemovedViewModelKey());
   }
 }

@@ -1,5 +1,7 @@
 package app.hilt.guild;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -7,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
-public final class GuildSearchOfficialViewModelMapKey implements iq.a_2 {
+public final class GuildSearchOfficialViewModelMapKey implements Factory {
 
   @Override
   public String get() {
@@ -19,6 +21,6 @@ public final class GuildSearchOfficialViewModelMapKey implements iq.a_2 {
    * same.
    */
   public static String mapKey() {
-    return lm.b_2.d(GuildSearchOfficialViewModelKeyModule.provideGuildSearchOfficialViewModelKey());
+    return Preconditions.checkNotNullFromProvides(GuildSearchOfficialViewModelKeyModule.provideGuildSearchOfficialViewModelKey());
   }
 }

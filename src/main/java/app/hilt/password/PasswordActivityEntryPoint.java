@@ -1,5 +1,6 @@
 package app.hilt.password;
 
+import dagger.hilt.android.components.ActivityComponent;
 import com.galvavia.bobo.module.base.ui.password.PasswordActivity;
 
 import dagger.hilt.InstallIn;
@@ -10,7 +11,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Installed in a_2 like the other activity entry points here; changing that changes which bindings
  * inject can see.
  */
-@InstallIn(em.a_2.class)
+@InstallIn(ActivityComponent.class)
 @OriginatingElement(topLevelClass = PasswordActivity.class)
 @GeneratedEntryPoint
 public interface PasswordActivityEntryPoint {

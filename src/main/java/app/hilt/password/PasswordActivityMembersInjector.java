@@ -1,5 +1,6 @@
 package app.hilt.password;
 
+import dagger.MembersInjector;
 import app.cache.CacheStore;
 
 import com.galvavia.bobo.module.base.ui.password.PasswordActivity;
@@ -13,7 +14,7 @@ import dagger.internal.QualifierMetadata;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class PasswordActivityMembersInjector implements bm.a_2<PasswordActivity> {
+public final class PasswordActivityMembersInjector implements MembersInjector<PasswordActivity> {
   @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.password.PasswordActivity.contentCache")
   public static void injectContentCache(PasswordActivity instance, CacheStore contentCache) {
     // The argument is stored as given, even when it is null.

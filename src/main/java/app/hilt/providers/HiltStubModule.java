@@ -2,12 +2,12 @@ package app.hilt.providers;
 
 import dagger.hilt.InstallIn;
 
-import em.f_2;
+import dagger.hilt.android.components.ViewModelComponent;
 
 /**
  * Empty module that installs no bindings into the f_2 component.
  */
-@InstallIn({f_2.class})
+@InstallIn({ViewModelComponent.class})
 @dagger.Module
 public abstract class HiltStubModule {
 }

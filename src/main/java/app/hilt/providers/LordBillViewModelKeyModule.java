@@ -5,13 +5,13 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoSet;
 
-import em.b_2;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 /**
  * Adds this view model's class name to the Hilt key set. The string must match the class name
  * exactly, or the view model is not found.
  */
-@InstallIn({b_2.class})
+@InstallIn({ActivityRetainedComponent.class})
 @dagger.Module
 public final class LordBillViewModelKeyModule {
     @Provides

@@ -1,5 +1,7 @@
 package app.hilt.providers;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -7,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata({"dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"})
 @DaggerGenerated
-public final class ViewModelKeyProvider implements iq.a_2 {
+public final class ViewModelKeyProvider implements Factory {
 
   @Override
   public String get() {
@@ -15,6 +17,6 @@ public final class ViewModelKeyProvider implements iq.a_2 {
   }
 
     public static String provideViewModelKey() {
-        return lm.b_2.d(LordBillViewModelKeyModule.provideLordBillViewModelKey());
+        return Preconditions.checkNotNullFromProvides(LordBillViewModelKeyModule.provideLordBillViewModelKey());
     }
 }

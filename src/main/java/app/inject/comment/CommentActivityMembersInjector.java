@@ -2,7 +2,7 @@ package app.inject.comment;
 
 import javax.inject.Provider;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 import com.galvavia.bobo.module.feeling.adapter.FeelingDetailAdapter;
 import com.galvavia.bobo.module.feeling.ui.comment.CommentActivity;
@@ -15,7 +15,7 @@ import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class CommentActivityMembersInjector implements a_2<CommentActivity> {
+public final class CommentActivityMembersInjector implements MembersInjector<CommentActivity> {
   private final Provider<UserCache> userCacheProvider;
   private final Provider<FeelingDetailAdapter<FeelingDetailCommit>> adapterProvider;
 

@@ -6,7 +6,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import em.a_2;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
  * Generated entry point for Hilt members injector.
@@ -15,7 +15,7 @@ import em.a_2;
     topLevelClass = CommentActivity.class
 )
 @GeneratedEntryPoint
-@InstallIn(a_2.class)
+@InstallIn(ActivityComponent.class)
 public interface CommentEntryPoint {
   /**
    * Fills the injected fields of a CommentActivity the system already created; this never

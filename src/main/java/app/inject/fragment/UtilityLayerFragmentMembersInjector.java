@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.galvavia.bobo.module.base.fragment.UtilityLayerFragment;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -14,7 +14,7 @@ import app.log.AnalyticsTracker;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class UtilityLayerFragmentMembersInjector implements a_2<UtilityLayerFragment> {
+public final class UtilityLayerFragmentMembersInjector implements MembersInjector<UtilityLayerFragment> {
   private final Provider<AnalyticsTracker> statisticsUtilProvider;
 
   public UtilityLayerFragmentMembersInjector(Provider<AnalyticsTracker> statisticsUtilProvider) {

@@ -1,6 +1,6 @@
 package app.inject.language;
 
-import app.injector.MembersInjector;
+import dagger.MembersInjector;
 
 import com.galvavia.bobo.module.base.ui.language.LanguageActivity;
 

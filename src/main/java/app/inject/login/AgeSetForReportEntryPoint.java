@@ -1,5 +1,6 @@
 package app.inject.login;
 
+import dagger.hilt.android.components.FragmentComponent;
 import com.galvavia.bobo.module.base.ui.login.AgeSetForReportDialog;
 
 import dagger.hilt.InstallIn;
@@ -10,7 +11,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Uses the same em.c_2 install target as EmailLoginFragment's entry point, not the activity one.
  */
 @GeneratedEntryPoint
-@InstallIn(em.c_2.class)
+@InstallIn(FragmentComponent.class)
 @OriginatingElement(
     topLevelClass = AgeSetForReportDialog.class
 )

@@ -1,5 +1,7 @@
 package app.inject.login;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -7,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class AgeSetViewModelKeyFactory implements iq.a_2 {
+public final class AgeSetViewModelKeyFactory implements Factory {
 
   @Override
   public String get() {
@@ -18,6 +20,6 @@ public final class AgeSetViewModelKeyFactory implements iq.a_2 {
    * Gives static access to the same key the module contributes, so the two cannot drift apart.
    */
   public static String key() {
-    return lm.b_2.d(ViewModelKeysModule.provideAgeSetKey());
+    return Preconditions.checkNotNullFromProvides(ViewModelKeysModule.provideAgeSetKey());
   }
 }

@@ -1,5 +1,6 @@
 package app.inject.login;
 
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 
@@ -7,6 +8,6 @@ import dagger.hilt.InstallIn;
  * Declares no bindings; only the em.f_2 install target is recorded.
  */
 @Module
-@InstallIn(em.f_2.class)
+@InstallIn(ViewModelComponent.class)
 public abstract class BindingModule {
 }

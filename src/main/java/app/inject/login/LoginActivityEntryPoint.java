@@ -1,5 +1,6 @@
 package app.inject.login;
 
+import dagger.hilt.android.components.ActivityComponent;
 import com.galvavia.bobo.module.base.ui.login.LoginActivity;
 
 import dagger.hilt.InstallIn;
@@ -10,7 +11,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Uses the same em.a_2 install target as the other activity entry points.
  */
 @GeneratedEntryPoint
-@InstallIn(em.a_2.class)
+@InstallIn(ActivityComponent.class)
 @OriginatingElement(
     topLevelClass = LoginActivity.class
 )

@@ -1,5 +1,6 @@
 package app.inject.login;
 
+import dagger.MembersInjector;
 import android.os.Handler;
 
 import app.cache.CacheStore;
@@ -17,7 +18,7 @@ import dagger.internal.QualifierMetadata;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class LoginActivityMembersInjector implements bm.a_2<LoginActivity> {
+public final class LoginActivityMembersInjector implements MembersInjector<LoginActivity> {
   @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.login.LoginActivity.contentCache")
   public static void injectContentCache(LoginActivity instance, CacheStore contentCache) {
     instance.contentCache = contentCache;

@@ -1,5 +1,6 @@
 package app.inject.login;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import android.content.Context;
@@ -21,7 +22,7 @@ import dagger.internal.ScopeMetadata;
     "javax.inject.Named"
 })
 @DaggerGenerated
-public final class LoginPresenterFactory implements iq.a_2 {
+public final class LoginPresenterFactory implements Factory {
   private final Provider<Context> contextProvider;
   private final Provider<AppInfo> appInfoProvider;
   private final Provider<UserCache> userCacheProvider;

@@ -31,7 +31,7 @@ import image.NoOpLoadListener
 import java.io.File
 import javax.inject.Inject
 import javax.inject.Named
-import op.b_2
+import io.reactivex.disposables.Disposable
 
 class LoginPresenterImpl : BasePresenter<LoginView>, LoginPresenter {
 
@@ -110,7 +110,7 @@ class LoginPresenterImpl : BasePresenter<LoginView>, LoginPresenter {
 		userRepository.updateUserRemark(appInfo.deviceId, readAppType()) //
 				.compose(RxSchedulers.flowableTransformer()) //
 				.subscribe(object : ApiObserver<Any>() {
-						override fun onStart(d: b_2) {
+						override fun onStart(d: Disposable) {
 							// The subscription is registered with the presenter so it can be
 							// disposed with it.
 							addDisposable(d)
@@ -161,7 +161,7 @@ class LoginPresenterImpl : BasePresenter<LoginView>, LoginPresenter {
 
 					}
 
-					override fun onStart(d: b_2) {
+					override fun onStart(d: Disposable) {
 
 					}
 

@@ -1,5 +1,6 @@
 package app.inject.login;
 
+import dagger.MembersInjector;
 import app.api.UserApi;
 import app.log.AnalyticsTracker;
 
@@ -13,7 +14,7 @@ import dagger.internal.QualifierMetadata;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class LoginPresenterMembersInjector implements bm.a_2<LoginPresenter> {
+public final class LoginPresenterMembersInjector implements MembersInjector<LoginPresenter> {
   @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.login.LoginPresenter.statisticsUtil")
   public static void injectStatisticsUtil(LoginPresenter instance, AnalyticsTracker statisticsUtil) {
     instance.statisticsUtil = statisticsUtil;

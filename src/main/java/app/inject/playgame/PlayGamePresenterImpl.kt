@@ -28,7 +28,7 @@ import java.util.HashMap
 import javax.inject.Inject
 import javax.inject.Named
 
-import op.b_2
+import io.reactivex.disposables.Disposable
 
 /**
  * Handles the GameCenterView callbacks by sending requests and passing the results to
@@ -43,8 +43,8 @@ class PlayGamePresenterImpl @Inject constructor(val playGameRepository: PlayGame
         // On success this enters the auto-selected room with its default game. It then stores that
         // room's default ticket and type against the room id.
         playGameRepository.getGameRoomAutoSelect()
-            .f(RxSchedulers.flowableTransformer())
-            .a(object : ApiObserver<GameRoomSelectAutoBean>() {
+            .compose(RxSchedulers.flowableTransformer())
+            .subscribe(object : ApiObserver<GameRoomSelectAutoBean>() {
                 override fun onSucc(data: GameRoomSelectAutoBean) {
                     view.onEnterGame(data.roomId, data.defaultGameId, true)
                     GameInfoHelper.setTicketForRoom(data.roomId, Ticket(data.defaultTicket, data.defaultType))
@@ -61,7 +61,7 @@ class PlayGamePresenterImpl @Inject constructor(val playGameRepository: PlayGame
                     view.hideLoading()
                 }
 
-                override fun onStart(disposable: b_2) {
+                override fun onStart(disposable: Disposable) {
                      addDisposable(disposable)
                 }
             })
@@ -69,8 +69,8 @@ class PlayGamePresenterImpl @Inject constructor(val playGameRepository: PlayGame
 
     override fun loadGameUsers() {
         playGameRepository.getTabGameRankList()
-            .f(RxSchedulers.flowableTransformer())
-            .a(object : ApiObserver<UsersInfoBean>() {
+            .compose(RxSchedulers.flowableTransformer())
+            .subscribe(object : ApiObserver<UsersInfoBean>() {
                 override fun onSucc(data: UsersInfoBean) {
                     // A null users list means the view is not called at all.
                     data.users?.let { view.onUsersLoaded(it) }
@@ -84,7 +84,7 @@ class PlayGamePresenterImpl @Inject constructor(val playGameRepository: PlayGame
                     view.hideLoading()
                 }
 
-                override fun onStart(disposable: b_2) {
+                override fun onStart(disposable: Disposable) {
                     addDisposable(disposable)
                 }
             })
@@ -105,8 +105,8 @@ class PlayGamePresenterImpl @Inject constructor(val playGameRepository: PlayGame
             if (ticket.type == 1) ticket.ticket.toString() else "0" else "0"
 
         playGameRepository.matchGame(map)
-            .f(RxSchedulers.flowableTransformer())
-            .a(object : ApiObserver<GameRoomIdBean>() {
+            .compose(RxSchedulers.flowableTransformer())
+            .subscribe(object : ApiObserver<GameRoomIdBean>() {
                 override fun onSucc(data: GameRoomIdBean) {
                     // The ticket, possibly null, is stored against the returned room before the
                     // view enters it.
@@ -122,7 +122,7 @@ class PlayGamePresenterImpl @Inject constructor(val playGameRepository: PlayGame
                     view.hideLoading()
                 }
 
-                override fun onStart(disposable: b_2) {
+                override fun onStart(disposable: Disposable) {
                      addDisposable(disposable)
                 }
             })
@@ -131,8 +131,8 @@ class PlayGamePresenterImpl @Inject constructor(val playGameRepository: PlayGame
 
     override fun showGameList() {
         playGameRepository.getRecommendedGames()
-            .f(RxSchedulers.flowableTransformer())
-            .a(object : ApiObserver<GameConfigBean>() {
+            .compose(RxSchedulers.flowableTransformer())
+            .subscribe(object : ApiObserver<GameConfigBean>() {
                 override fun onSucc(data: GameConfigBean) {
                     view.onGameConfigLoaded(data)
                 }
@@ -145,7 +145,7 @@ class PlayGamePresenterImpl @Inject constructor(val playGameRepository: PlayGame
                     view.hideLoading()
                 }
 
-                override fun onStart(disposable: b_2) {
+                override fun onStart(disposable: Disposable) {
                     addDisposable(disposable)
                 }
             })
@@ -153,8 +153,8 @@ class PlayGamePresenterImpl @Inject constructor(val playGameRepository: PlayGame
 
     override fun dismissDialog() {
         playGameRepository.getFreeGameCoins()
-            .f(RxSchedulers.flowableTransformer())
-            .a(object : ApiObserver<RewardedGameCoinsBean>() {
+            .compose(RxSchedulers.flowableTransformer())
+            .subscribe(object : ApiObserver<RewardedGameCoinsBean>() {
                 override fun onSucc(data: RewardedGameCoinsBean) {
                     view.onRewardedCoinsLoaded(data)
                 }
@@ -167,7 +167,7 @@ class PlayGamePresenterImpl @Inject constructor(val playGameRepository: PlayGame
                     view.hideLoading()
                 }
 
-                override fun onStart(disposable: b_2) {
+                override fun onStart(disposable: Disposable) {
                     addDisposable(disposable)
                 }
             })
@@ -175,8 +175,8 @@ class PlayGamePresenterImpl @Inject constructor(val playGameRepository: PlayGame
 
     override fun showTicketDialog() {
         roomRepository.getMelsaLorList(mapOf("listType" to "3", "cursor" to "0"))
-                .f(RxSchedulers.flowableTransformer())
-                .a(object : SimpleHttpObserver<MelsaLorListVO>(view.navigator) {
+                .compose(RxSchedulers.flowableTransformer())
+                .subscribe(object : SimpleHttpObserver<MelsaLorListVO>(view.navigator) {
                     // Failures are dropped here: no toast and no change to loading.
                     override fun handleFail(errCode: Int, errMessage: String?) {
 
@@ -207,8 +207,8 @@ class PlayGamePresenterImpl @Inject constructor(val playGameRepository: PlayGame
 
     override fun onGameEnded() {
         playGameRepository.getGameConfig()
-            .f(RxSchedulers.flowableTransformer())
-            .a(object : ApiObserver<GameConfigBean>() {
+            .compose(RxSchedulers.flowableTransformer())
+            .subscribe(object : ApiObserver<GameConfigBean>() {
                 override fun onSucc(data: GameConfigBean) {
                     // The config is cached in GameConfigHolder before the view is told.
                     // showGameList does not update the cache.
@@ -224,7 +224,7 @@ class PlayGamePresenterImpl @Inject constructor(val playGameRepository: PlayGame
                     view.hideLoading()
                 }
 
-                override fun onStart(disposable: b_2) {
+                override fun onStart(disposable: Disposable) {
                      addDisposable(disposable)
                 }
             })

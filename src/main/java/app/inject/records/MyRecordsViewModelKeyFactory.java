@@ -4,14 +4,14 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import iq.a_2;
+import dagger.internal.Factory;
 
-import lm.b_2;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class MyRecordsViewModelKeyFactory implements a_2 {
+public final class MyRecordsViewModelKeyFactory implements Factory {
 
   @Override
   public String get() {
@@ -20,6 +20,6 @@ public final class MyRecordsViewModelKeyFactory implements a_2 {
 
   public static String provideKey() {
     // Takes its key from MyRecordsViewModelKeyModule, so the key string is edited in one place.
-    return b_2.d(MyRecordsViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(MyRecordsViewModelKeyModule.provideViewModelKey());
   }
 }

@@ -3,12 +3,12 @@ package app.inject.records;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 
-import em.f_2;
+import dagger.hilt.android.components.ViewModelComponent;
 
 /**
  * Declares no bindings, so installing it adds nothing to f_2.
  */
 @Module
-@InstallIn(f_2.class)
+@InstallIn(ViewModelComponent.class)
 public abstract class RecordsBindingModule {
 }

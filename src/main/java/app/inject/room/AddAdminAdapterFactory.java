@@ -13,12 +13,12 @@ import dagger.internal.ScopeMetadata;
 
 import app.cache.FriendCache;
 
-import iq.a_2;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.qualifiers.ActivityContext")
 @DaggerGenerated
-public final class AddAdminAdapterFactory implements a_2 {
+public final class AddAdminAdapterFactory implements Factory {
   private final Provider<Context> contextProvider;
   private final Provider<UserCache> userCacheProvider;
   private final Provider<FriendCache> friendCacheProvider;

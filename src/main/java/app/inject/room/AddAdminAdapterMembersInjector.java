@@ -2,7 +2,7 @@ package app.inject.room;
 
 import javax.inject.Provider;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 import com.galvavia.bobo.module.room.adapter.AddAdminAdapter;
 import com.galvavia.domain.model.AppInfo;
@@ -13,7 +13,7 @@ import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class AddAdminAdapterMembersInjector implements a_2<AddAdminAdapter> {
+public final class AddAdminAdapterMembersInjector implements MembersInjector<AddAdminAdapter> {
   private final Provider<AppInfo> appInfoProvider;
 
   public AddAdminAdapterMembersInjector(Provider<AppInfo> appInfoProvider) {

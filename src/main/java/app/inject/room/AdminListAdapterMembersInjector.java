@@ -2,7 +2,7 @@ package app.inject.room;
 
 import javax.inject.Provider;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 import com.galvavia.bobo.module.room.adapter.AdminListAdapter;
 import com.galvavia.domain.model.AppInfo;
@@ -13,7 +13,7 @@ import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class AdminListAdapterMembersInjector implements a_2<AdminListAdapter> {
+public final class AdminListAdapterMembersInjector implements MembersInjector<AdminListAdapter> {
   private final Provider<AppInfo> appInfoProvider;
 
   public AdminListAdapterMembersInjector(Provider<AppInfo> appInfoProvider) {

@@ -10,12 +10,12 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import iq.a_2;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.qualifiers.ActivityContext")
 @DaggerGenerated
-public final class BlackListAdapterFactory implements a_2 {
+public final class BlackListAdapterFactory implements Factory {
   private final Provider<Context> contextProvider;
 
   public BlackListAdapterFactory(Provider<Context> contextProvider) {

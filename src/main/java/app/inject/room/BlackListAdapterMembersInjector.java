@@ -2,7 +2,7 @@ package app.inject.room;
 
 import javax.inject.Provider;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 import com.galvavia.bobo.module.room.adapter.BlackListAdapter;
 import com.galvavia.domain.model.AppInfo;
@@ -13,7 +13,7 @@ import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class BlackListAdapterMembersInjector implements a_2<BlackListAdapter> {
+public final class BlackListAdapterMembersInjector implements MembersInjector<BlackListAdapter> {
   private final Provider<AppInfo> appInfoProvider;
 
   public BlackListAdapterMembersInjector(Provider<AppInfo> appInfoProvider) {

@@ -2,7 +2,7 @@ package app.inject.room;
 
 import javax.inject.Provider;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 import com.galvavia.bobo.module.room.adapter.OnLineAdapter;
 import com.galvavia.domain.model.AppInfo;
@@ -13,7 +13,7 @@ import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class OnLineAdapterMembersInjector implements a_2<OnLineAdapter> {
+public final class OnLineAdapterMembersInjector implements MembersInjector<OnLineAdapter> {
   private final Provider<AppInfo> appInfoProvider;
 
   public OnLineAdapterMembersInjector(Provider<AppInfo> appInfoProvider) {

@@ -1,6 +1,6 @@
 package app.injection.feeling;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import com.galvavia.bobo.module.feeling.adapter.PublishPicAdapter;
 import com.galvavia.bobo.module.feeling.ui.publish.PublishActivity;

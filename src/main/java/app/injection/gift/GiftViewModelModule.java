@@ -2,7 +2,7 @@ package app.injection.gift;
 
 import dagger.hilt.InstallIn;
 
-import components.ViewModelComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 /**
  * Empty module: it adds no bindings to the view model component.

@@ -2,7 +2,7 @@ package app.injection.main;
 
 import javax.inject.Provider;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 import com.galvavia.bobo.module.base.ui.main.HallFragment;
 import com.galvavia.data.cache.UserCache;
@@ -16,7 +16,7 @@ import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class HallFragmentMembersInjector implements a_2<HallFragment> {
+public final class HallFragmentMembersInjector implements MembersInjector<HallFragment> {
   private final Provider<AppInfo> appInfoProvider;
   private final Provider<UserCache> userCacheProvider;
   private final Provider<ConfigTable> configTableProvider;

@@ -2,7 +2,7 @@ package app.injection.main;
 
 import javax.inject.Provider;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 import app.api.GiftApi;
 import executor.PostExecutionThread;
@@ -15,7 +15,7 @@ import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class HallPresenterMembersInjector implements a_2<LuckyGiftPresenterImpl> {
+public final class HallPresenterMembersInjector implements MembersInjector<LuckyGiftPresenterImpl> {
   private final Provider<GiftApi> giftRepositoryProvider;
   private final Provider<PostExecutionThread> postExecutionThreadProvider;
   private final Provider<UserRepositoryImpl> userRepositoryProvider;

@@ -11,7 +11,7 @@ import app.mvp.BasePresenter
 import app.network.ApiObserver
 import app.network.RxSchedulers
 import executor.PostExecutionThread
-import op.b_2
+import io.reactivex.disposables.Disposable
 import java.util.HashMap
 import javax.inject.Inject
 import javax.inject.Named
@@ -41,7 +41,7 @@ class LuckyGiftPresenterImpl @Inject constructor(
         // HttpLife.
         rx.x(postExecutionThread.subscribeScheduler())
                 .p(postExecutionThread.mainScheduler())
-                .a(object : SimpleHttpObserver<LuckyLeastLogs>(view.getHttpLife()) {
+                .subscribe(object : SimpleHttpObserver<LuckyLeastLogs>(view.getHttpLife()) {
                     override fun handleSuccess(result: LuckyLeastLogs) {
                         if (result.leastLuckyLogs != null) {
                             view.showLuckyLogs(result.leastLuckyLogs)
@@ -84,8 +84,8 @@ class LuckyGiftPresenterImpl @Inject constructor(
     override fun loadLuckyCount() {
         val params = HashMap<String, String>()
         userRepository.getUserTaskCount(params)
-                .e(RxSchedulers.singleTransformer())
-                .a(object : ApiObserver<Int>(){
+                .compose(RxSchedulers.singleTransformer())
+                .subscribe(object : ApiObserver<Int>(){
                     override fun onSucc(data: Int) {
                         view.showLuckyCount(data)
                     }
@@ -96,7 +96,7 @@ class LuckyGiftPresenterImpl @Inject constructor(
                     override fun onFinish() {
                     }
 
-                    override fun onStart(disposable: b_2) {
+                    override fun onStart(disposable: Disposable) {
                         addDisposable(disposable)
                     }
 

@@ -2,7 +2,7 @@ package app.injection.main;
 
 import javax.inject.Provider;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 import app.base.usecase.SingleUseCase;
 import app.cache.CacheStore;
@@ -23,7 +23,7 @@ import javax.inject.Named;
 
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
-public final class MainTabActivityMembersInjector implements a_2<MainTabActivity> {
+public final class MainTabActivityMembersInjector implements MembersInjector<MainTabActivity> {
   private final Provider<UpgradeCheckCase> upgradeCheckCaseProvider;
   private final Provider<SingleUseCase<Boolean>> firebaseReportTokenCaseProvider;
   private final Provider<UserApi> mUserRepositoryProvider;

@@ -28,7 +28,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import iq.a_2;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata({
@@ -36,7 +36,7 @@ import iq.a_2;
     "javax.inject.Named"
 })
 @DaggerGenerated
-public final class MainTabPresenterFactory implements a_2 {
+public final class MainTabPresenterFactory implements Factory {
   private final Provider<Context> contextProvider;
   private final Provider<IMMsgReceiver> imMsgReceiverProvider;
   private final Provider<AppInfo> appInfoProvider;

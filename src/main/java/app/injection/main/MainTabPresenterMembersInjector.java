@@ -2,7 +2,7 @@ package app.injection.main;
 
 import javax.inject.Provider;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 import app.api.GiftApi;
 import app.api.StoreRelationApi;
@@ -39,7 +39,7 @@ import javax.inject.Named;
  */
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
-public final class MainTabPresenterMembersInjector implements a_2<MainTabPresenter> {
+public final class MainTabPresenterMembersInjector implements MembersInjector<MainTabPresenter> {
   private final Provider<StoreRelationApi> shopRepositoryProvider;
   private final Provider<WalletApi> walletRepositoryProvider;
   private final Provider<GiftApi> giftRepositoryProvider;

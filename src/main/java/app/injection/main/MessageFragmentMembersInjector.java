@@ -2,7 +2,7 @@ package app.injection.main;
 
 import javax.inject.Provider;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 import com.galvavia.bobo.module.base.ui.main.MessageFragment;
 import com.galvavia.domain.model.AppInfo;
@@ -13,7 +13,7 @@ import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class MessageFragmentMembersInjector implements a_2<MessageFragment> {
+public final class MessageFragmentMembersInjector implements MembersInjector<MessageFragment> {
   private final Provider<AppInfo> appInfoProvider;
 
   public MessageFragmentMembersInjector(Provider<AppInfo> appInfoProvider) {

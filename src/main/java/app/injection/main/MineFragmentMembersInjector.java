@@ -2,7 +2,7 @@ package app.injection.main;
 
 import javax.inject.Provider;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 import app.cache.CacheStore;
 import app.cache.UnreadCountCache;
@@ -18,7 +18,7 @@ import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class MineFragmentMembersInjector implements a_2<MineFragment> {
+public final class MineFragmentMembersInjector implements MembersInjector<MineFragment> {
   private final Provider<AppInfo> appInfoProvider;
   private final Provider<CacheStore> contentCacheProvider;
   private final Provider<HttpApi> httpApiProvider;

@@ -14,12 +14,12 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import iq.a_2;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
-public final class MinePresenterFactory implements a_2 {
+public final class MinePresenterFactory implements Factory {
   private final Provider<UserCache> userCacheProvider;
   private final Provider<SingleUseCase<UserInfo>> userInfoTaskProvider;
   private final Provider<SingleUseCase<BindInfoModel>> bindInfoTaskProvider;

@@ -2,7 +2,7 @@ package app.injection.main;
 
 import javax.inject.Provider;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 import app.api.FamilyApi;
 import app.api.UserApi;
@@ -13,7 +13,7 @@ import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class MinePresenterMembersInjector implements a_2<MinePresenter> {
+public final class MinePresenterMembersInjector implements MembersInjector<MinePresenter> {
   private final Provider<UserApi> userRepositoryProvider;
   private final Provider<FamilyApi> familyRepositoryProvider;
 

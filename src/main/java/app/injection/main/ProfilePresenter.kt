@@ -18,7 +18,7 @@ import com.galvavia.domain.model.family.FamilyBean
 import com.galvavia.domain.model.visitor.VisitorCountBean
 import javax.inject.Inject
 import javax.inject.Named
-import op.b_2
+import io.reactivex.disposables.Disposable
 
 class ProfilePresenter @Inject constructor(
     val userCache: UserCache,
@@ -110,14 +110,14 @@ class ProfilePresenter @Inject constructor(
     fun loadAnchorEntrance2(){
 
         userRepository.getAnchorEntrance().
-            e(RxSchedulers.singleTransformer()).a(object :ApiObserver<AnchorEntranceInfoBean>(){
+            e(RxSchedulers.singleTransformer()).subscribe(object :ApiObserver<AnchorEntranceInfoBean>(){
                 override fun onFail(error: ApiException) {
                 }
 
                 override fun onFinish() {
                 }
 
-                override fun onStart(disposable: b_2) {
+                override fun onStart(disposable: Disposable) {
                     addDisposable(disposable)
                 }
 
@@ -132,15 +132,15 @@ class ProfilePresenter @Inject constructor(
      * Loads family info into showFamily. Failures are ignored.
      */
     override fun loadAccount() {
-        familyRepository.getFamilyInfo(HashMap<String,String>()).e(RxSchedulers.singleTransformer())
-            .a(object : ApiObserver<FamilyBean>() {
+        familyRepository.getFamilyInfo(HashMap<String,String>()).compose(RxSchedulers.singleTransformer())
+            .subscribe(object : ApiObserver<FamilyBean>() {
                 override fun onFail(error: ApiException) {
                 }
 
                 override fun onFinish() {
                 }
 
-                override fun onStart(disposable: b_2) {
+                override fun onStart(disposable: Disposable) {
                 }
 
                 override fun onSucc(data: FamilyBean) {

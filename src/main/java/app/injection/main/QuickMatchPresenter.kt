@@ -22,8 +22,8 @@ import com.netease.nimlib.sdk.msg.model.IMMessage
 import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
-import lp.i
-import op.b_2
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 
 /**
  * Depends on the list API and on the cache store that keeps the day's quick-match list between
@@ -52,22 +52,22 @@ class QuickMatchPresenter @Inject constructor(private val matchRepository: Match
         view.showLoading()
 
         // Use today's cached list while it still has users, otherwise fetch a new one
-        i.M(1)
-                .z {
+        Observable.just(1)
+                .flatMap {
                     val matchListBean = contentCache.getValue("lastQuickMatchCache", QuickMatchListBean::class.java)
                     if (matchListBean != null && matchListBean.users.isNotEmpty()){
                         // Blanking the cursor means handleQuickMatchResult keeps the current
                         // cursor and does not save this cached copy again.
                         matchListBean.cursor = ""
-                        i.M(matchListBean)
+                        Observable.just(matchListBean)
                     } else {
                         // A cache miss or an empty cached list falls through to a fetch with
                         // costTimes = true.
                         matchRepository.getQuickMatchList(true, cursor)
                     }
                 }
-                .f(RxSchedulers.flowableTransformer())
-                .a(object : ApiObserver<QuickMatchListBean>() {
+                .compose(RxSchedulers.flowableTransformer())
+                .subscribe(object : ApiObserver<QuickMatchListBean>() {
                     override fun onFail(error: ApiException) {
                         error.toString().showToast()
                     }
@@ -76,7 +76,7 @@ class QuickMatchPresenter @Inject constructor(private val matchRepository: Match
                         view.hideLoading()
                     }
 
-                    override fun onStart(disposable: b_2) = Unit
+                    override fun onStart(disposable: Disposable) = Unit
 
                     override fun onSucc(data: QuickMatchListBean) {
                         handleQuickMatchResult(data)
@@ -89,13 +89,13 @@ class QuickMatchPresenter @Inject constructor(private val matchRepository: Match
      * The save runs off the caller's path. A failure is only printed and never reaches the view.
      */
     private fun saveQuickMatchCache(matchListBean: QuickMatchListBean) {
-        i.M(matchListBean).N {
+        Observable.just(matchListBean).map {
             contentCache.put("lastQuickMatchCache", matchListBean, millisUntilEndOfDay())
-        }.f(RxSchedulers.flowableTransformer())
-                .r {
+        }.compose(RxSchedulers.flowableTransformer())
+                .doOnError {
                     it.printStackTrace()
                 }
-                .V()
+                .subscribe()
     }
 
     /**
@@ -119,8 +119,8 @@ class QuickMatchPresenter @Inject constructor(private val matchRepository: Match
     fun refreshQuickMatch(costTimes: Boolean) {
         view.showLoading()
         matchRepository.getQuickMatchList(costTimes, cursor)
-                .f(RxSchedulers.flowableTransformer())
-                .a(object : ApiObserver<QuickMatchListBean>() {
+                .compose(RxSchedulers.flowableTransformer())
+                .subscribe(object : ApiObserver<QuickMatchListBean>() {
                     override fun onFail(error: ApiException) {
                         error.toString().showToast()
                         // The view is told the match ended only on failure, not after a successful
@@ -133,7 +133,7 @@ class QuickMatchPresenter @Inject constructor(private val matchRepository: Match
                         view.hideLoading()
                     }
 
-                    override fun onStart(disposable: b_2) = Unit
+                    override fun onStart(disposable: Disposable) = Unit
 
                     override fun onSucc(data: QuickMatchListBean) {
 
@@ -150,8 +150,8 @@ class QuickMatchPresenter @Inject constructor(private val matchRepository: Match
      */
     fun loadMatchUsers() {
         loading = true
-        matchRepository.getMatchUsers().f(RxSchedulers.flowableTransformer())
-                .a(object : ApiObserver<MatchUserListBean>() {
+        matchRepository.getMatchUsers().compose(RxSchedulers.flowableTransformer())
+                .subscribe(object : ApiObserver<MatchUserListBean>() {
                     override fun onFail(error: ApiException) = Unit
 
                     override fun onFinish() {
@@ -159,7 +159,7 @@ class QuickMatchPresenter @Inject constructor(private val matchRepository: Match
                         loading = false
                     }
 
-                    override fun onStart(disposable: b_2) = Unit
+                    override fun onStart(disposable: Disposable) = Unit
 
                     override fun onSucc(data: MatchUserListBean) {
                         view.showMatchUsers(data)
@@ -201,18 +201,18 @@ class QuickMatchPresenter @Inject constructor(private val matchRepository: Match
         MessageEventReporter.reportSayHelloClick(uidArr, greeting)
 
         matchRepository.followUsers(uids)
-                .f(RxSchedulers.flowableTransformer())
-                .r {
+                .compose(RxSchedulers.flowableTransformer())
+                .doOnError {
                     it.printStackTrace()
                 }
-                .a(object : ApiObserver<Any>() {
+                .subscribe(object : ApiObserver<Any>() {
                     override fun onFail(error: ApiException) {
                         error.toString().showToast()
                     }
 
                     override fun onFinish() = Unit
 
-                    override fun onStart(disposable: b_2) = Unit
+                    override fun onStart(disposable: Disposable) = Unit
 
                     override fun onSucc(data: Any) {
                         sendMessageToUsers(selectUsers, greeting)

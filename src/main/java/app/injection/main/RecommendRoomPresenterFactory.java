@@ -10,12 +10,12 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import iq.a_2;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
-public final class RecommendRoomPresenterFactory implements a_2 {
+public final class RecommendRoomPresenterFactory implements Factory {
   private final Provider<SingleUseCase<RecommendRoomModel>> recommendRoomTaskProvider;
 
   public RecommendRoomPresenterFactory(Provider<SingleUseCase<RecommendRoomModel>> recommendRoomTaskProvider) {

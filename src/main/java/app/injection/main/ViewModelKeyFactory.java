@@ -4,14 +4,14 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import iq.a_2;
+import dagger.internal.Factory;
 
-import lm.b_2;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class ViewModelKeyFactory implements a_2 {
+public final class ViewModelKeyFactory implements Factory {
 
   @Override
   public String get() {
@@ -22,6 +22,6 @@ public final class ViewModelKeyFactory implements a_2 {
    * Reads the key from the module method so the class name string lives in one place.
    */
   public static String provideViewModelKeyForMap() {
-    return b_2.d(SexualOrientationViewModelKeyModule.provideSexualOrientationViewModelKey());
+    return Preconditions.checkNotNullFromProvides(SexualOrientationViewModelKeyModule.provideSexualOrientationViewModelKey());
   }
 }

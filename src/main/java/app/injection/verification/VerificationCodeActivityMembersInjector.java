@@ -2,7 +2,7 @@ package app.injection.verification;
 
 import javax.inject.Provider;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 import com.galvavia.bobo.module.base.ui.verificationcade.VerificationCodeActivity;
 
@@ -14,7 +14,7 @@ import app.cache.CacheStore;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class VerificationCodeActivityMembersInjector implements a_2<VerificationCodeActivity> {
+public final class VerificationCodeActivityMembersInjector implements MembersInjector<VerificationCodeActivity> {
   private final Provider<CacheStore> contentCacheProvider;
 
   public VerificationCodeActivityMembersInjector(Provider<CacheStore> contentCacheProvider) {

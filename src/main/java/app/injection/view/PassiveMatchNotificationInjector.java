@@ -6,14 +6,14 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import em.e_2;
+import dagger.hilt.android.components.ViewComponent;
 
 /**
  * Hilt entry point installed in e_2 that fills the injected fields of a
  * PassiveMatchNotificationView.
  */
 @GeneratedEntryPoint
-@InstallIn(e_2.class)
+@InstallIn(ViewComponent.class)
 @OriginatingElement(topLevelClass = PassiveMatchNotificationView.class)
 public interface PassiveMatchNotificationInjector {
   void injectMembers(PassiveMatchNotificationView arg0);

@@ -2,7 +2,7 @@ package app.injection.view;
 
 import javax.inject.Provider;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 import com.galvavia.bobo.module.base.ui.level.view.PassiveMatchNotificationView;
 import com.galvavia.data.UserRepositoryImpl;
@@ -13,7 +13,7 @@ import dagger.internal.QualifierMetadata;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class PassiveMatchNotificationMembersInjector implements a_2<PassiveMatchNotificationView> {
+public final class PassiveMatchNotificationMembersInjector implements MembersInjector<PassiveMatchNotificationView> {
   private final Provider<UserRepositoryImpl> userRepositoryImplProvider;
 
   public PassiveMatchNotificationMembersInjector(Provider<UserRepositoryImpl> userRepositoryImplProvider) {

@@ -6,13 +6,13 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import em.e_2;
+import dagger.hilt.android.components.ViewComponent;
 
 /**
  * Hilt entry point installed in e_2 that fills the injected fields of a Pay1v1NotificationView.
  */
 @GeneratedEntryPoint
-@InstallIn(e_2.class)
+@InstallIn(ViewComponent.class)
 @OriginatingElement(topLevelClass = Pay1v1NotificationView.class)
 public interface Pay1v1NotificationInjector {
   void injectMembers(Pay1v1NotificationView arg0);

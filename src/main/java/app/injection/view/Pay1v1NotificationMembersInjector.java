@@ -2,7 +2,7 @@ package app.injection.view;
 
 import javax.inject.Provider;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 import com.galvavia.bobo.module.base.ui.level.view.Pay1v1NotificationView;
 import com.galvavia.data.UserRepositoryImpl;
@@ -13,7 +13,7 @@ import dagger.internal.QualifierMetadata;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class Pay1v1NotificationMembersInjector implements a_2<Pay1v1NotificationView> {
+public final class Pay1v1NotificationMembersInjector implements MembersInjector<Pay1v1NotificationView> {
   private final Provider<UserRepositoryImpl> userRepositoryImplProvider;
 
   public Pay1v1NotificationMembersInjector(Provider<UserRepositoryImpl> userRepositoryImplProvider) {

@@ -2,7 +2,7 @@ package app.injection.wallet;
 
 import javax.inject.Provider;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 import com.galvavia.bobo.module.base.ui.wallet.CoinFragment;
 import com.galvavia.data.cache.UserCache;
@@ -18,7 +18,7 @@ import dagger.internal.QualifierMetadata;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class CoinFragment_MembersInjector implements a_2<CoinFragment> {
+public final class CoinFragment_MembersInjector implements MembersInjector<CoinFragment> {
   private final Provider<AppInfo> appInfoProvider;
   private final Provider<UserCache> userCacheProvider;
 

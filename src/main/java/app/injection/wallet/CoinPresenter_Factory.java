@@ -15,7 +15,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import iq.a_2;
+import dagger.internal.Factory;
 
 import app.loader.OrderDetailLoader;
 import app.loader.OrderLoader;
@@ -41,7 +41,7 @@ import java.util.List;
     "javax.inject.Named"
 })
 @DaggerGenerated
-public final class CoinPresenter_Factory implements a_2 {
+public final class CoinPresenter_Factory implements Factory {
   private final Provider<Context> contextProvider;
   private final Provider<AnalyticsTracker> statisticsUtilProvider;
   private final Provider<CacheStore> cacheStoreProvider;

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import app.room.api.BannerListRequest;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 import com.galvavia.bobo.module.base.ui.wallet.CoinPresenter;
 import com.galvavia.data.cache.UserCache;
@@ -15,7 +15,7 @@ import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class CoinPresenter_MembersInjector implements a_2<CoinPresenter> {
+public final class CoinPresenter_MembersInjector implements MembersInjector<CoinPresenter> {
   private final Provider<UserCache> userCacheProvider;
   private final Provider<BannerListRequest> getBannerCaseProvider;
 

@@ -2,7 +2,7 @@ package app.injection.wallet;
 
 import javax.inject.Provider;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 import com.galvavia.bobo.module.base.ui.wallet.DiamondFragment;
 import com.galvavia.data.cache.UserCache;
@@ -13,7 +13,7 @@ import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class DiamondFragment_MembersInjector implements a_2<DiamondFragment> {
+public final class DiamondFragment_MembersInjector implements MembersInjector<DiamondFragment> {
   private final Provider<UserCache> userCacheProvider;
 
   public DiamondFragment_MembersInjector(Provider<UserCache> userCacheProvider) {

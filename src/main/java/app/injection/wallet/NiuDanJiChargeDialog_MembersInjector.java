@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import app.log.AnalyticsTracker;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 import com.galvavia.bobo.module.base.ui.wallet.NiuDanJiChargeDialog;
 
@@ -20,7 +20,7 @@ import app.api.UserApi;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class NiuDanJiChargeDialog_MembersInjector implements a_2<NiuDanJiChargeDialog> {
+public final class NiuDanJiChargeDialog_MembersInjector implements MembersInjector<NiuDanJiChargeDialog> {
   private final Provider<UserApi> userRepositoryProvider;
   private final Provider<AnalyticsTracker> statisticsUtilProvider;
 

@@ -2,7 +2,7 @@ package app.injection.wallet;
 
 import javax.inject.Provider;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 import com.galvavia.bobo.module.base.ui.wallet.WalletActivity;
 import com.galvavia.data.cache.UserCache;
@@ -13,7 +13,7 @@ import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class WalletActivity_MembersInjector implements a_2<WalletActivity> {
+public final class WalletActivity_MembersInjector implements MembersInjector<WalletActivity> {
   private final Provider<UserCache> userCacheProvider;
 
   public WalletActivity_MembersInjector(Provider<UserCache> userCacheProvider) {
