@@ -7,6 +7,7 @@ import app.analytics.AnalyticsTracker
 import app.config.AppInfoManager
 import app.locale.LocaleHelper
 import app.log.LogHelper
+import app.log.StorageUtils
 import app.monitor.AppLifecycleTracker
 import app.monitor.CrashReporter
 import app.util.AnalyticsLogger
@@ -20,6 +21,7 @@ import com.netease.nimlib.sdk.SDKOptions
 import com.netease.nimlib.sdk.msg.MsgService
 import com.netease.nimlib.sdk.auth.LoginInfo
 import prefs.PreferenceStore
+import java.io.File
 
 /**
  * Sets up what the app needs before its first screen: preferences and app info, locale, the
@@ -69,12 +71,15 @@ class AppInitializer2(private val application: Application) {
 
     companion object {
         /**
-         * Runs from attachBaseContext, before any content provider or onCreate: the application
-         * context and preferences are ready from here on.
+         * Runs from attachBaseContext, before any content provider or onCreate: preferences and
+         * the log file are ready from here on.
          */
         @JvmStatic
         fun onAttach(context: Context) {
             PreferenceStore.init(context)
+            // Logging writes one file a day under the app's storage; LogHelper needs it before the
+            // first tagged log line.
+            LogHelper.initLogger(File(StorageUtils.getStorageDir(context), "log").absolutePath)
         }
 
         /**

@@ -100,4 +100,106 @@ public class LogHelper {
         return writer.zipFilePath(timestamp);
     }
 
+    /**
+     * The day's log file for a time: the same path as formatTimestamp.
+     */
+    public static String getLogFile(long datemillis) {
+        return formatTimestamp(datemillis);
+    }
+
+    // The names below are the other forms callers use for the same levels: debug lines are not
+    // written, info lines go where logInfo goes, errors and warnings are written to the log file.
+
+    public static void logDebug(String tag, String msg) {
+        logDebugSilent(tag, msg);
+    }
+
+    public static void logDebugSilent(String msg) {
+        logDebugSilent("BOBO", msg);
+    }
+
+    public static void d(String msg) {
+        logDebugSilent("BOBO", msg);
+    }
+
+    public static void d(String tag, String msg) {
+        logDebugSilent(tag, msg);
+    }
+
+    public static void dSilent(String tag, String msg) {
+        logDebugSilent(tag, msg);
+    }
+
+    public static void debug(String msg) {
+        logDebugSilent("BOBO", msg);
+    }
+
+    public static void debug(String tag, String msg) {
+        logDebugSilent(tag, msg);
+    }
+
+    public static void logD(String tag, String msg) {
+        logDebugSilent(tag, msg);
+    }
+
+    public static void trace(String msg) {
+        logDebugSilent("BOBO", msg);
+    }
+
+    public static void log(String msg) {
+        logDebugSilent("BOBO", msg);
+    }
+
+    public static void log(String tag, String msg) {
+        logDebugSilent(tag, msg);
+    }
+
+    public static void log(Object... objArr) {
+        logObjects(objArr);
+    }
+
+    public static void logTagged(String tag, String msg) {
+        logDebugSilent(tag, msg);
+    }
+
+    public static void logWithTag(String tag, String msg) {
+        logDebugSilent(tag, msg);
+    }
+
+    public static void i(String tag, String msg) {
+        logInfoSilent(tag, msg);
+    }
+
+    public static void info(String tag, String msg) {
+        logInfoSilent(tag, msg);
+    }
+
+    public static void logInfo(String tag, String msg) {
+        logInfoSilent(tag, msg);
+    }
+
+    public static void logWarnSilent(String tag, String msg) {
+        logTaggedSilent(tag, msg);
+    }
+
+    public static void warn(String tag, String msg) {
+        FileLogger fileLogger = writer;
+        fileLogger.log(LogType.WARN, tag, msg);
+    }
+
+    public static void e(String tag, String msg) {
+        logErrorTagged(tag, msg);
+    }
+
+    public static void error(String tag, String msg) {
+        logErrorTagged(tag, msg);
+    }
+
+    public static void loge(String tag, String msg) {
+        logErrorTagged(tag, msg);
+    }
+
+    public static void logError(String tag, String msg) {
+        logErrorTagged(tag, msg);
+    }
 }
