@@ -12,7 +12,7 @@ import com.galvavia.bobo.module.room.service.RoomService
 class ExitAppTask(private val context: Context) : Runnable {
     override fun run() {
         RoomService.closeRoomService(context, true)
-        MatchLoadingService.stop(context)
+        MatchLoadingService.stopService(context)
         Process.killProcess(Process.myPid())
     }
 }

@@ -14,7 +14,7 @@ import com.galvavia.bobo.module.match.service.MatchLoadingService
 import com.galvavia.bobo.module.room.service.RoomService
 import com.galvavia.data.cache.UserCache
 import com.live.cp.R
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import usercache.UserCacheManager
 
 /**
@@ -31,7 +31,7 @@ class NotLoginReceiver(
         LogHelper.logDebugSilent("bobo", "NotLoginReceiver:" + intent.action)
 
         RoomService.closeRoomService(context,true)
-        MatchLoadingService.stop(context)
+        MatchLoadingService.stopService(context)
         UserCacheManager.getInstance().logout()
         userCache.clearCache()
         imLogoutCase.execute(null)
@@ -51,7 +51,7 @@ class NotLoginReceiver(
         if (ActivityStack.containsActivity(LoginActivity::class.java)) {
             ActivityStack.finishAllExceptClass(LoginActivity::class.java)
         } else if (!ActivityStack.isTopActivity(LoginActivity::class.java)) {
-            Router.getInstance().build("/base/login")
+            ARouter.getInstance().build("/base/login")
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).navigation()
         }
     }

@@ -130,7 +130,7 @@ class MatchLoadingActivity : Hilt_MatchLoadingActivity<Any>() {
             LogHelper.logDebugSilent("bobo", "activity close")
             // 调用该方法表示真的要退出语音匹配页面
             LogHelper.logDebug("MatchLoadingService.close Socket")
-            MatchLoadingService.close(this)
+            MatchLoadingService.stopService(this)
         }
     }
 

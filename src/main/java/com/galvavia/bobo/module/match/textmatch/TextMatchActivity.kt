@@ -1,5 +1,8 @@
 package com.galvavia.bobo.module.match.textmatch
 
+import com.alibaba.android.arouter.launcher.ARouter
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ObjectAnimator
@@ -99,10 +102,10 @@ import app.binding.text.loadImage
 import java.io.Serializable
 import java.util.concurrent.ExecutorService
 import javax.inject.Inject
-import lp.n_2
+import io.reactivex.Observer
 import app.textmatch.di.TextMatchPresenter
 import app.textmatch.di.TextMatchView
-import op.b_2
+import io.reactivex.disposables.Disposable
 import socket.SocketManager
 import app.log.CountryUtils
 import app.log.DensityUtils
@@ -225,10 +228,10 @@ class TextMatchActivity : Hilt_TextMatchActivity<TextMatchPresenter>(), Recycler
                     // If a loading page already exists, only the service is started, with 3 as its
                     // last argument instead of 1, rather than opening a second page.
                     if (ActivityStack.findActivity(MatchLoadingActivity::class.java) == null) {
-                        MatchLoadingService.start(this, "text", 1)
-                        w0.a_2.d().a("/match/loading").withString("match_type", "text").withInt("left_count", any.count).navigation()
+                        MatchLoadingService.startService(this, "text", 1)
+                        ARouter.d().a("/match/loading").withString("match_type", "text").withInt("left_count", any.count).navigation()
                     } else {
-                        MatchLoadingService.start(this, "text", 3)
+                        MatchLoadingService.startService(this, "text", 3)
                     }
                 }
             }
@@ -237,16 +240,16 @@ class TextMatchActivity : Hilt_TextMatchActivity<TextMatchPresenter>(), Recycler
                 // The next match gets its own page with the payload under "match_info", the key
                 // init reads. The socket is then closed so this page receives no more match
                 // events.
-                w0.a_2.d().a("/match/text").withSerializable("match_info", any as Serializable).navigation()
+                ARouter.d().a("/match/text").withSerializable("match_info", any as Serializable).navigation()
                 LogHelper.logDebug("SocketManager disconnectSocket")
                 this@TextMatchActivity.socketManager.disconnectSocket()
             }
             is QuickMatch -> {
                 if (ActivityStack.findActivity(MatchLoadingActivity::class.java) == null) {
-                    MatchLoadingService.start(this, "text", 1)
-                    w0.a_2.d().a("/match/loading").withString("match_type", "text").withInt("left_count", this@TextMatchActivity.leftCount).withInt("position", any.ranking).withBoolean("speed_up", true).navigation()
+                    MatchLoadingService.startService(this, "text", 1)
+                    ARouter.d().a("/match/loading").withString("match_type", "text").withInt("left_count", this@TextMatchActivity.leftCount).withInt("position", any.ranking).withBoolean("speed_up", true).navigation()
                 } else {
-                    MatchLoadingService.start(this, "text", 3)
+                    MatchLoadingService.startService(this, "text", 3)
                 }
             }
             is NotLogin -> {
@@ -260,8 +263,8 @@ class TextMatchActivity : Hilt_TextMatchActivity<TextMatchPresenter>(), Recycler
             }
             is NoMatchCount -> {
                 // Errors are ignored here, so a failed stream shows no dialog.
-                lp.i.M(any).P(np.a_2.a()).a(object : n_2<Any> {
-                    override fun onSubscribe(d: b_2) {}
+                Observable.M(any).P(AndroidSchedulers.a()).a(object : Observer<Any> {
+                    override fun onSubscribe(d: Disposable) {}
                     override fun onNext(t: Any) {
                         this@TextMatchActivity.showMatchCountDialog()
                     }
@@ -271,8 +274,8 @@ class TextMatchActivity : Hilt_TextMatchActivity<TextMatchPresenter>(), Recycler
                 })
             }
             is NoBalance -> {
-                lp.i.M(any).P(np.a_2.a()).a(object : n_2<Any> {
-                    override fun onSubscribe(d: b_2) {}
+                Observable.M(any).P(AndroidSchedulers.a()).a(object : Observer<Any> {
+                    override fun onSubscribe(d: Disposable) {}
                     override fun onNext(t: Any) {
                         this@TextMatchActivity.showChargeTip()
                     }
@@ -789,7 +792,7 @@ class TextMatchActivity : Hilt_TextMatchActivity<TextMatchPresenter>(), Recycler
         // When this is the last page and it was opened with intent data, the main page is opened
         // so closing does not leave the app with no page.
         if (ActivityStack.isLastActivity() && intent.data != null) {
-            w0.a_2.d().a("/base/main").navigation()
+            ARouter.d().a("/base/main").navigation()
         }
     }
 
@@ -833,7 +836,7 @@ class TextMatchActivity : Hilt_TextMatchActivity<TextMatchPresenter>(), Recycler
 
     @OnClick(R.id.tv_report)
     fun report() {
-        w0.a_2.d().a("/base/report").withInt("uid", partnerUid).navigation()
+        ARouter.d().a("/base/report").withInt("uid", partnerUid).navigation()
     }
 
     @OnClick(R.id.btnMore)
@@ -947,7 +950,7 @@ class TextMatchActivity : Hilt_TextMatchActivity<TextMatchPresenter>(), Recycler
                 model.image = imageModel.originImg
                 model.size = imageModel.originByte
                 datas.add(model)
-                w0.a_2.d().a("/base/photopreview").withSerializable("preview_datas", datas).withBoolean("auto_load_origin", false).withInt("tap_event", 2).withInt("tap_event", 2).navigation()
+                ARouter.d().a("/base/photopreview").withSerializable("preview_datas", datas).withBoolean("auto_load_origin", false).withInt("tap_event", 2).withInt("tap_event", 2).navigation()
             }
             6 -> {
                 LogHelper.logDebug("TYPE_RETRY_MEG:" + tag.statusIm + "," + (tag is IMImageModel))

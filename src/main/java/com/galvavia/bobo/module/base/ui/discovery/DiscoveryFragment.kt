@@ -1,5 +1,7 @@
 package com.galvavia.bobo.module.base.ui.discovery
 
+import com.alibaba.android.arouter.launcher.ARouter
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -57,7 +59,7 @@ import com.live.cp.R
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import lp.i
+import io.reactivex.Observable
 
 import javax.inject.Inject
 
@@ -251,23 +253,23 @@ class DiscoveryFragment: Hilt_DiscoveryFragment<GreetListPresenter>(), GreetList
             val loadingActivity:AppCompatActivity? = ActivityStack.findActivity(MatchLoadingActivity::class.java)
             if (isLorsaFen) {
                 if (loadingActivity==null) {
-                    MatchLoadingService.startMatchLoading(context, "voice", 1)
-                    w0.a_2.d().a("/match/loading").withString("match_type", "voice").withInt("left_count",it.count).navigation()
+                    MatchLoadingService.startService(context, "voice", 1)
+                    ARouter.d().a("/match/loading").withString("match_type", "voice").withInt("left_count",it.count).navigation()
                 } else {
-                    MatchLoadingService.startMatchLoading(context, "voice", 3)
+                    MatchLoadingService.startService(context, "voice", 3)
                 }
             } else {
                 if (loadingActivity==null) {
-                    MatchLoadingService.startMatchLoading(context, "text", 1)
-                    w0.a_2.d().a("/match/loading").withString("match_type", "text").withInt("left_count",it.count).navigation()
+                    MatchLoadingService.startService(context, "text", 1)
+                    ARouter.d().a("/match/loading").withString("match_type", "text").withInt("left_count",it.count).navigation()
                 } else {
-                    MatchLoadingService.startMatchLoading(context, "text", 3)
+                    MatchLoadingService.startService(context, "text", 3)
                 }
             }
         } else if (it is MatchSuccess) {
              // The socket is closed only after the match screen is launched, so the next match
              // click opens a new connection.
-             w0.a_2.d().a(if (isLorsaFen) "/match/voice" else "/match/text")
+             ARouter.d().a(if (isLorsaFen) "/match/voice" else "/match/text")
                  ?.withSerializable("match_info", it)
                 ?.navigation()
             LogHelper.logDebug("SocketManager disconnectSocket")
@@ -284,13 +286,13 @@ class DiscoveryFragment: Hilt_DiscoveryFragment<GreetListPresenter>(), GreetList
              LocalBroadcastManager.getInstance(context!!).sendBroadcast(intent)
         } else if (it is NoMatchCount) {
             // NoMatchCountObserver reopens the match purchase dialog from onNext.
-            i.M(it)
-                    .P(np.a_2.a())
+            Observable.M(it)
+                    .P(AndroidSchedulers.a())
                     .a(NoMatchCountObserver(this))
         } else if (it is NoBalance) {
             // NoBalanceObserver opens the charge tip dialog from onNext.
-            i.M(it)
-                    .P(np.a_2.a())
+            Observable.M(it)
+                    .P(AndroidSchedulers.a())
                     .a(NoBalanceObserver(this))
         }
     }
@@ -346,7 +348,7 @@ class DiscoveryFragment: Hilt_DiscoveryFragment<GreetListPresenter>(), GreetList
         if (userCache.userInfo.headImgUpdate != 0 && userCache.userInfo.sex != 0) {
             return true
         } else {
-            w0.a_2.d().a("/base/info_edit_2").navigation()
+            ARouter.d().a("/base/info_edit_2").navigation()
         }
         return false
     }

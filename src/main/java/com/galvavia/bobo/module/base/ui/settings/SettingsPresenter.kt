@@ -89,7 +89,7 @@ class SettingsPresenter @Inject constructor(
         FloatingView.get().remove()
         RoomService.closeRoomService(context, true)
         MatchedInCallService.closeService(context)
-        MatchLoadingService.closeService(context)
+        MatchLoadingService.stopService(context)
         val params = HashMap<String, String>()
         params["sessionid"] = userCache.syncGet().sessionid
         // roomId is sent only when a RoomService with room info is found; otherwise the key is

@@ -104,7 +104,7 @@ class StartActivity : Hilt_StartActivity<StartViewModel, ActivityStartBinding>()
         }, 1000 * 10)
         reportUserStatistics()
         RoomService.closeRoomService(this, true)
-        MatchLoadingService.start(this)
+        MatchLoadingService.stopService(this)
         mViewModel.loadLaunchConfig()
         TranslationConfig.preloadConfig()
         // Only a logged-in user (uid > 0) gets an ad lookup; everyone else goes straight to the
