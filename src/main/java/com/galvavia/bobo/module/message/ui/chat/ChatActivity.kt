@@ -1,5 +1,6 @@
 package com.galvavia.bobo.module.message.ui.chat
 
+import com.tbruyelle.rxpermissions2.RxPermissions
 import android.os.Handler
 import android.os.Looper
 import android.util.SparseArray
@@ -150,7 +151,6 @@ import com.galvavia.bobo.module.room.ui.detail.marquee.VipPurchaseMarquee
 import com.galvavia.domain.model.im.IMMarqueeModel
 import deeplink.DeepLinkHandler
 import app.marquee.holder.MarqueeFirstRechargeHolderFactory
-import router.Router
 import util.LazyValue
 import java.util.Locale
 import android.app.Dialog
@@ -171,7 +171,7 @@ import com.galvavia.bobo.common.widget.dialog.ChargeTipDialog
 import com.netease.nimlib.sdk.msg.model.IMMessage
 import com.netease.nimlib.sdk.msg.model.RevokeMsgNotification
 import helper.ChatSessionPresenterHelper2
-import zs.c_2
+import org.greenrobot.eventbus.EventBus
 import com.galvavia.bobo.App
 import com.galvavia.bobo.module.cp.CpApplyRecordActivity
 import com.galvavia.bobo.module.family.ui.page.FamilyActivity
@@ -1667,7 +1667,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
                         0 -> {
                             val tracker = presenterHelper
                             tracker.trackEvent(context, "lantern_photo_click")
-                            Router.instance().build("/base/profile")
+                            ARouter.instance().build("/base/profile")
                                 .withInt("uid", model.uid.toInt())
                                 .navigation()
                         }
@@ -1880,7 +1880,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         // The page source is set before navigating so the profile visit is attributed to this
         // screen.
         UserEvents.setPageSource("私聊")
-        Router.getInstance().build("/base/profile").withString("from", "from_chat").withInt("uid", uid).navigation()
+        ARouter.getInstance().build("/base/profile").withString("from", "from_chat").withInt("uid", uid).navigation()
     }
 
     private fun copyToClipboard(content: String) {
@@ -1992,7 +1992,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
                     view: View,
                     type: Int
                 ) {
-                    Router.getInstance().build("/base/report")
+                    ARouter.getInstance().build("/base/report")
                         .withInt("uid", pageData.chatUser.uid)
                         .navigation()
                     dialog.dismiss()
@@ -2138,7 +2138,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         initMarquee()
         presenter.loadChatData()
         presenter.loadChatExtras()
-        c_2.c().q(this)
+        EventBus.getDefault().register(this)
         // 撤回的消息属于当前会话时，从列表中移除
         GlobalObserverIM.observeRevokedMessages(this) { notification: RevokeMsgNotification ->
             val message: IMMessage = notification.message
@@ -2371,7 +2371,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
                 photoBean.image = imageBean.originImg
                 photoBean.size = imageBean.originByte
                 photos.add(photoBean)
-                Router.getInstance().build("/base/photopreview")
+                ARouter.getInstance().build("/base/photopreview")
                     .withSerializable("preview_datas", photos)
                     .withBoolean("auto_load_origin", false)
                     .withInt("tap_event", 2)
@@ -2437,14 +2437,14 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
                 val friendMomentsModel = tag as IMFriendMomentsModel
                 val uid = friendMomentsModel.uid.toInt()
                 UserEvents.setPageSource("\u79c1\u804a")
-                Router.getInstance()
+                ARouter.getInstance()
                     .build("/base/profile")
                     .withInt("uid", uid)
                     .withBoolean("SCROLL_TO_MOMENTS", true)
                     .navigation()
             }
             10 -> {
-                Router.getInstance().build("/user/vip").navigation()
+                ARouter.getInstance().build("/user/vip").navigation()
             }
 
             12 -> {
@@ -2469,7 +2469,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
                 photoBean.size = gifModel.width * gifModel.height
                 photos.add(photoBean)
 
-                Router.getInstance().build("/base/photopreview")
+                ARouter.getInstance().build("/base/photopreview")
                     .withSerializable("preview_datas", photos)
                     .withBoolean("auto_load_origin", false)
                     .withInt("tap_event", 2)
@@ -2485,7 +2485,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
             }
 
             15 -> {
-                Router.getInstance().build("/question/rank").navigation()
+                ARouter.getInstance().build("/question/rank").navigation()
             }
             16 ->{
                 //闪图
@@ -2520,7 +2520,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
                     }
                     return
                 }
-                Router.getInstance().build("/base/wallet")
+                ARouter.getInstance().build("/base/wallet")
                     .withString("source", "送礼")
                     .navigation()
             }
@@ -2851,9 +2851,9 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         IntimacyManager.getInstance().removeListener(this)
         super.onDestroy()
         if (ActivityStack.isSingleActivity() && intent.data != null) {
-            w0.a_2.d().a("/base/main").navigation()
+            ARouter.getInstance().build("/base/main").navigation()
         }
-        zs.c_2.c().s(this)
+        EventBus.getDefault().unregister(this)
 
         presenter.updateUserList(detailAdapter.getMessages())
         animPlayController.clearAll()
@@ -2901,15 +2901,15 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
 
     @SuppressLint("CheckResult")
     fun requestRecordAudioPermission() {
-        qi.b_2(this)
-            .n(Manifest.permission.RECORD_AUDIO)
-            .W { isGranted: Boolean ->
+        RxPermissions(this)
+            .request(Manifest.permission.RECORD_AUDIO)
+            .subscribe { isGranted: Boolean ->
                 startRecordIfGranted(this,isGranted)
             }
     }
 
     override fun onOrderLoaded(info: NorveNorOrderModel) {
-        w0.a_2.d().a("/coin/order/information").withSerializable("data", info).navigation()
+        ARouter.getInstance().build("/coin/order/information").withSerializable("data", info).navigation()
     }
 
     @Inject
@@ -3373,7 +3373,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
     }
 
     fun getGroupApplyRedPointVM(): GroupApplyRedPointVM {
-        return chatAnimalHelper.value
+        return groupApplyRedPointViewModel
     }
 
     override fun onAnswerReceived(model: IMAnswerModel) {
