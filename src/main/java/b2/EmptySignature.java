@@ -2,7 +2,7 @@ package b2;
 
 import androidx.annotation.NonNull;
 
-import f1.Key;
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 

@@ -2,9 +2,9 @@ package b2;
 
 import androidx.annotation.NonNull;
 
-import c2.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
-import f1.Key;
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 

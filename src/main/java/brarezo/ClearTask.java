@@ -4,7 +4,7 @@ import javax.inject.Inject;
 
 import app.api.ImApi;
 import app.base.usecase.CompletableUseCase;
-import lp.a_2;
+import io.reactivex.Completable;
 import executor.PostExecutionThread;
 
 public class ClearTask extends CompletableUseCase {
@@ -18,10 +18,10 @@ public class ClearTask extends CompletableUseCase {
     }
 
     @Override
-    public a_2 buildCompletable(Object... params) {
+    public Completable buildCompletable(Object... params) {
         // release() runs when buildCompletable is called, before anything subscribes to the
         // returned a_2.
         service.release();
-        return a_2.b();
+        return Completable.complete();
     }
 }

@@ -4,7 +4,7 @@ import javax.inject.Inject;
 
 import app.api.ImApi;
 import app.base.usecase.CompletableUseCase;
-import lp.a_2;
+import io.reactivex.Completable;
 import executor.PostExecutionThread;
 
 public class ConfigTask extends CompletableUseCase {
@@ -18,7 +18,7 @@ public class ConfigTask extends CompletableUseCase {
     }
 
     @Override
-    public a_2 buildCompletable(Object... params) {
+    public Completable buildCompletable(Object... params) {
         if (params.length > 1) {
             String key = params[0].toString();
             Integer status = (Integer) params[1];

@@ -9,7 +9,7 @@ import javax.inject.Inject;
 
 import app.api.ImApi;
 import app.base.usecase.SingleUseCase;
-import lp.p_2;
+import io.reactivex.Single;
 import executor.PostExecutionThread;
 
 public class MessageHistoryTask extends SingleUseCase<List<IMMessageModel>> {
@@ -23,7 +23,7 @@ public class MessageHistoryTask extends SingleUseCase<List<IMMessageModel>> {
   }
 
   @Override
-  public p_2<List<IMMessageModel>> buildSingle(Map<String, String> params) {
+  public Single<List<IMMessageModel>> buildSingle(Map<String, String> params) {
     String strSessionType = params.get("sessionType");
     return service.getHistoryMessages(
         params.get("uuid"),

@@ -9,7 +9,7 @@ import javax.inject.Inject;
 
 import app.api.ImApi;
 import app.base.usecase.SingleUseCase;
-import lp.p_2;
+import io.reactivex.Single;
 import executor.PostExecutionThread;
 
 /**
@@ -26,7 +26,7 @@ public class MessageListTask extends SingleUseCase<List<IMMessageModel>> {
     }
 
     @Override
-    public p_2<List<IMMessageModel>> buildSingle(Map<String, String> params) {
+    public Single<List<IMMessageModel>> buildSingle(Map<String, String> params) {
         // Same parameter contract as MessageHistoryTask, but reads through getRoamMessages. A
         // missing or non-numeric "timestamp" or "sessionType" throws NumberFormatException, and a
         // missing "isReversed" reads as false.

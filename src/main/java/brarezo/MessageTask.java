@@ -8,7 +8,7 @@ import javax.inject.Inject;
 
 import app.api.ImApi;
 import app.base.usecase.SingleUseCase;
-import lp.p_2;
+import io.reactivex.Single;
 import executor.PostExecutionThread;
 
 public class MessageTask extends SingleUseCase<IMMessageModel> {
@@ -22,7 +22,7 @@ public class MessageTask extends SingleUseCase<IMMessageModel> {
     }
 
     @Override
-    public p_2<IMMessageModel> buildSingle(Map<String, String> params) {
+    public Single<IMMessageModel> buildSingle(Map<String, String> params) {
         return service.getMessage(params.get("uuid"));
     }
 }

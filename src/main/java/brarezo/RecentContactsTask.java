@@ -9,7 +9,7 @@ import javax.inject.Inject;
 
 import app.api.ImApi;
 import app.base.usecase.SingleUseCase;
-import lp.p_2;
+import io.reactivex.Single;
 import executor.PostExecutionThread;
 
 public class RecentContactsTask extends SingleUseCase<ArrayList<RecentContactModel>> {
@@ -23,7 +23,7 @@ public class RecentContactsTask extends SingleUseCase<ArrayList<RecentContactMod
     }
 
     @Override
-    public p_2<ArrayList<RecentContactModel>> buildSingle(Map<String, String> params) {
+    public Single<ArrayList<RecentContactModel>> buildSingle(Map<String, String> params) {
         return service.queryRecentContacts();
     }
 }

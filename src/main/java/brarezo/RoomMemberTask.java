@@ -8,7 +8,7 @@ import javax.inject.Inject;
 
 import app.api.ImApi;
 import app.base.usecase.SingleUseCase;
-import lp.p_2;
+import io.reactivex.Single;
 import executor.PostExecutionThread;
 
 /**
@@ -25,7 +25,7 @@ public class RoomMemberTask extends SingleUseCase<RoomMember> {
     }
 
     @Override
-    public p_2<RoomMember> buildSingle(Map<String, String> params) {
+    public Single<RoomMember> buildSingle(Map<String, String> params) {
         String roomId = params.get("im_room_id");
         String account = params.get("account");
         return service.getRoomMember(roomId, account);

@@ -6,7 +6,7 @@ import javax.inject.Inject;
 
 import app.api.ImApi;
 import app.base.usecase.SingleUseCase;
-import lp.p_2;
+import io.reactivex.Single;
 import executor.PostExecutionThread;
 
 /**
@@ -23,7 +23,7 @@ public class RoomStatusTask extends SingleUseCase<Boolean> {
     }
 
     @Override
-    public p_2<Boolean> buildSingle(Map<String, String> params) {
+    public Single<Boolean> buildSingle(Map<String, String> params) {
         String roomId = params.get("im_room_id");
         String dbRoomId = params.get("room_id");
 

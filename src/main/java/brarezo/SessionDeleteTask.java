@@ -4,7 +4,7 @@ import javax.inject.Inject;
 
 import app.api.ImApi;
 import app.base.usecase.CompletableUseCase;
-import lp.a_2;
+import io.reactivex.Completable;
 import executor.PostExecutionThread;
 
 public class SessionDeleteTask extends CompletableUseCase {
@@ -18,7 +18,7 @@ public class SessionDeleteTask extends CompletableUseCase {
     }
 
     @Override
-    public a_2 buildCompletable(Object... params) {
+    public Completable buildCompletable(Object... params) {
         String imRoomId = params[0].toString();
         return service.leaveRoom(imRoomId);
     }

@@ -4,7 +4,7 @@ import javax.inject.Inject;
 
 import app.api.ImApi;
 import app.base.usecase.CompletableUseCase;
-import lp.a_2;
+import io.reactivex.Completable;
 import executor.PostExecutionThread;
 
 /**
@@ -21,7 +21,7 @@ public class StringPairTask extends CompletableUseCase {
     }
 
     @Override
-    public a_2 buildCompletable(Object... params) {
+    public Completable buildCompletable(Object... params) {
         String type = params[0].toString();
         String targetId = params[1].toString();
         return service.clearHistory(type, targetId);

@@ -6,7 +6,7 @@ import javax.inject.Inject;
 
 import app.api.ImApi;
 import app.base.usecase.SingleUseCase;
-import lp.p_2;
+import io.reactivex.Single;
 import executor.PostExecutionThread;
 
 public class UnreadCountTask extends SingleUseCase<Integer> {
@@ -20,7 +20,7 @@ public class UnreadCountTask extends SingleUseCase<Integer> {
     }
 
     @Override
-    public p_2<Integer> buildSingle(Map<String, String> params) {
+    public Single<Integer> buildSingle(Map<String, String> params) {
         return service.getTotalUnread();
     }
 }

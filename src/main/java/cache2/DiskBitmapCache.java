@@ -1,18 +1,20 @@
 package cache2;
 
+import okhttp3.Cache;
+import okhttp3.Call;
 import androidx.annotation.VisibleForTesting;
 
 import java.io.File;
 
 import sdk.image.loader.ImageUtils;
 
-import vr.x_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Holds an HTTP client built with a cache in the given directory.
  */
 public final class DiskBitmapCache implements ImageDownloader {
-    @VisibleForTesting public final vr.e_2.a_2 delegate;
+    @VisibleForTesting public final Call.a_2 delegate;
 
     public DiskBitmapCache(File directory) {
         // The maximum size is derived from the directory by ImageUtils.calculateDiskCacheSize.
@@ -20,11 +22,11 @@ public final class DiskBitmapCache implements ImageDownloader {
     }
 
     public DiskBitmapCache(File directory, long maxSize) {
-        this(new x_2.a_2().d(new vr.c_2(directory, maxSize)).c());
+        this(new OkHttpClient.a_2().d(new Cache(directory, maxSize)).c());
     }
 
 
-    public DiskBitmapCache(x_2 client) {
+    public DiskBitmapCache(OkHttpClient client) {
         // The client is kept and then g() is called on it.
         this.delegate = client;
         client.g();

@@ -16,7 +16,7 @@ import com.galvavia.domain.model.tiger.TigerLogsVO
 import com.live.cp.R
 import image.GlideImageLoader
 import app.log.DensityUtils
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class TigerLogDanmakuViewHolder(private val itemView: View) : DanmakuViewHolder<TigerLogsVO.Log>, View.OnClickListener {
 
@@ -173,7 +173,7 @@ class TigerLogDanmakuViewHolder(private val itemView: View) : DanmakuViewHolder<
     }
 
     private fun toProfile(uid: Int) {
-        Router.instance()
+        ARouter.instance()
                 .build("/base/profile")
                 .withInt("uid", uid)
                 .navigation()

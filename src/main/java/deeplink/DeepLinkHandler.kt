@@ -17,8 +17,8 @@ import com.live.cp.R
 import app.config.AppInfoManager
 import app.manager.ActivityStack
 import app.util2.TextUtil
-import router.Router
-import zs.c_2
+import com.alibaba.android.arouter.launcher.ARouter
+import org.greenrobot.eventbus.EventBus
 import kotlin.jvm.JvmStatic
 
 object DeepLinkHandler {
@@ -36,7 +36,7 @@ object DeepLinkHandler {
             val param = TextUtil.parseQueryParams(url)
             if (TextUtil.isHttpUrl(url)) {
                 val userInfo = UserCache.getInstance().userInfo
-                Router.getInstance().build("/base/web_view")
+                ARouter.getInstance().build("/base/web_view")
                     .withString("web_url", if (url.contains("?")) "$url&uid=${userInfo.uid}" else "$url?uid=${userInfo.uid}")
                     .navigation()
             } else if (url.startsWith("bobosea://")
@@ -51,7 +51,7 @@ object DeepLinkHandler {
                 if (context is Application) intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 context.startActivity(intent)
             } else if (url.startsWith("event://userinfo")) {
-                c_2.c().l(RoomIMUserEvent(param["uid"]))
+                EventBus.getDefault().post(RoomIMUserEvent(param["uid"]))
             } else if (url.startsWith("boboseaBrowser://")) {
                 openBrowser(url, context)
             }

@@ -19,14 +19,14 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import jm.c_2;
-import jm.d_2;
-import jm.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base dialog fragment that joins a Hilt component and injects itself when attached.
  */
-public abstract class HiltDialogFragment<P extends Presenter> extends BaseDialogFragment<P> implements c_2 {
+public abstract class HiltDialogFragment<P extends Presenter> extends BaseDialogFragment<P> implements GeneratedComponentManagerHolder {
     /**
      * The {@link ContextWrapper} for this object.
      */
@@ -99,7 +99,7 @@ public abstract class HiltDialogFragment<P extends Presenter> extends BaseDialog
         super.onAttach(activity);
         // The condition holds on the first attach, when no wrapper exists yet, or when reattaching
         // to the activity the wrapper was built from.
-        d_2.c(contextWrapper == null
+        Preconditions.checkState(contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
@@ -146,7 +146,7 @@ public abstract class HiltDialogFragment<P extends Presenter> extends BaseDialog
             injected = true;
 
             // Hilt - generated-code injects the Fragment.
-            ((PrivilegeDialogInjector) this.generatedComponent()).injectPrivilegeDialog((PrivilegeDialog) e_2.a(this));
+            ((PrivilegeDialogInjector) this.generatedComponent()).injectPrivilegeDialog((PrivilegeDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 

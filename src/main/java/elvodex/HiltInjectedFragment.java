@@ -19,15 +19,15 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import di.GeneratedComponentHolder;
-import di.Preconditions;
-import di.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for a Hilt fragment. It builds its component manager lazily and injects the subclass once,
  * on attach.
  */
-public abstract class HiltInjectedFragment<P extends Presenter> extends BaseFragment<P> implements GeneratedComponentHolder {
+public abstract class HiltInjectedFragment<P extends Presenter> extends BaseFragment<P> implements GeneratedComponentManagerHolder {
 
     public final Object componentLock = new Object();
 

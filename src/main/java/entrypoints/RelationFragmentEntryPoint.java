@@ -6,13 +6,13 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import em.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Generated Hilt entry point; the component named in InstallIn uses it to inject
  * RelationFragment's members.
  */
-@InstallIn(c_2.class)
+@InstallIn(FragmentComponent.class)
 @OriginatingElement(topLevelClass = RelationFragment.class)
 @GeneratedEntryPoint
 public interface RelationFragmentEntryPoint {

@@ -6,13 +6,13 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import em.a_2;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
  * Generated Hilt entry point; the component named in InstallIn uses it to inject
  * RelationMineActivity's members.
  */
-@InstallIn(a_2.class)
+@InstallIn(ActivityComponent.class)
 @OriginatingElement(topLevelClass = RelationMineActivity.class)
 @GeneratedEntryPoint
 public interface RelationMineActivityEntryPoint {

@@ -1,6 +1,6 @@
 package exchange;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import com.galvavia.bobo.module.base.ui.exchange.ExchangeActivity;
 import com.galvavia.data.cache.UserCache;

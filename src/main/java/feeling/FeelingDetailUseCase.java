@@ -9,7 +9,7 @@ import javax.inject.Inject;
 import app.api.TopicFeelingApi;
 import app.base.usecase.SingleUseCase;
 
-import lp.p_2;
+import io.reactivex.Single;
 
 import executor.PostExecutionThread;
 
@@ -27,7 +27,7 @@ public class FeelingDetailUseCase extends SingleUseCase<FeelingDetail> {
     }
 
     @Override
-    public p_2<FeelingDetail> buildSingle(Map<String, String> params) {
+    public Single<FeelingDetail> buildSingle(Map<String, String> params) {
         return api.getFeelingDetail(params);
     }
 }

@@ -10,7 +10,7 @@ import javax.inject.Inject;
 import app.api.TopicFeelingApi;
 import app.base.usecase.SingleUseCase;
 
-import lp.p_2;
+import io.reactivex.Single;
 
 import executor.PostExecutionThread;
 
@@ -28,7 +28,7 @@ public class FeelingNoticePageUseCase extends SingleUseCase<List<FeelingNotice>>
     }
 
     @Override
-    public p_2<List<FeelingNotice>> buildSingle(Map<String, String> params) {
+    public Single<List<FeelingNotice>> buildSingle(Map<String, String> params) {
         return api.getFeelingNotices(params);
     }
 }

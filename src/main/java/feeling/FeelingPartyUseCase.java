@@ -9,7 +9,7 @@ import javax.inject.Inject;
 import app.api.TopicFeelingApi;
 import app.base.usecase.SingleUseCase;
 
-import lp.p_2;
+import io.reactivex.Single;
 
 import executor.PostExecutionThread;
 
@@ -27,7 +27,7 @@ public class FeelingPartyUseCase extends SingleUseCase<FeelingPartyBean> {
     }
 
     @Override
-    public p_2<FeelingPartyBean> buildSingle(Map<String, String> params) {
+    public Single<FeelingPartyBean> buildSingle(Map<String, String> params) {
         return api.getFeelingParty(params);
     }
 }

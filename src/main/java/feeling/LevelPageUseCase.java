@@ -9,7 +9,7 @@ import javax.inject.Inject;
 import app.api.UserApi;
 import app.base.usecase.SingleUseCase;
 
-import lp.p_2;
+import io.reactivex.Single;
 
 import executor.PostExecutionThread;
 
@@ -27,7 +27,7 @@ public class LevelPageUseCase extends SingleUseCase<LevelPageBean> {
     }
 
     @Override
-    public p_2<LevelPageBean> buildSingle(Map<String, String> params) {
+    public Single<LevelPageBean> buildSingle(Map<String, String> params) {
         return api.getLevelPage(params);
     }
 }

@@ -7,7 +7,7 @@ import javax.inject.Inject;
 import app.api.TopicFeelingApi;
 import app.base.usecase.SingleUseCase;
 
-import lp.p_2;
+import io.reactivex.Single;
 
 import executor.PostExecutionThread;
 
@@ -26,7 +26,7 @@ public class ObjectDeleteUseCase extends SingleUseCase<Object> {
     }
 
     @Override
-    public p_2<Object> buildSingle(Map<String, String> params) {
+    public Single<Object> buildSingle(Map<String, String> params) {
         return api.deleteFeeling(params);
     }
 }

@@ -7,7 +7,7 @@ import javax.inject.Inject;
 import app.api.TopicFeelingApi;
 import app.base.usecase.SingleUseCase;
 
-import lp.p_2;
+import io.reactivex.Single;
 
 import executor.PostExecutionThread;
 
@@ -27,7 +27,7 @@ public class ObjectFetchUseCase extends SingleUseCase<Object> {
     }
 
     @Override
-    public p_2<Object> buildSingle(Map<String, String> params) {
+    public Single<Object> buildSingle(Map<String, String> params) {
         return api.likeTopic(params);
     }
 }

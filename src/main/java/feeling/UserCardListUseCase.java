@@ -1,5 +1,6 @@
 package feeling;
 
+import io.reactivex.Observable;
 import com.galvavia.domain.model.UserCard;
 
 import java.util.HashMap;
@@ -24,7 +25,7 @@ public class UserCardListUseCase extends ObservableUseCase<List<UserCard>> {
     }
 
     @Override
-    public lp.i<List<UserCard>> buildObservable(Map<String, String> params) {
+    public Observable<List<UserCard>> buildObservable(Map<String, String> params) {
         // The params must be a HashMap. Any other Map type throws ClassCastException here.
         return api.getUserCardsByQuery((HashMap<String, String>) params);
     }

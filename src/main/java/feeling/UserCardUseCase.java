@@ -1,5 +1,6 @@
 package feeling;
 
+import io.reactivex.Observable;
 import com.galvavia.domain.model.UserCard;
 
 import java.util.Map;
@@ -25,7 +26,7 @@ public class UserCardUseCase extends ObservableUseCase<UserCard> {
     }
 
     @Override
-    public lp.i<UserCard> buildObservable(Map<String, String> params) {
+    public Observable<UserCard> buildObservable(Map<String, String> params) {
         return api.getUserCard(params);
     }
 }

@@ -3,18 +3,18 @@ package gesture;
 import android.graphics.PointF;
 import android.view.View;
 
-import ml.j_2;
+import com.scwang.smart.refresh.layout.listener.ScrollBoundaryDecider;
 
-import ol.b_2;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 /**
  * <p>默认的判断View是否可以滚动的实现类</p>
  */
-public class ViewScrollChecker implements j_2 {
+public class ViewScrollChecker implements ScrollBoundaryDecider {
 
     public PointF lastTouchPoint;
     public boolean enabled = true;
-    public j_2 delegate;
+    public ScrollBoundaryDecider delegate;
 
     /**
      * A non-null delegate fully replaces the default check and ignores lastTouchPoint and enabled.
@@ -24,7 +24,7 @@ public class ViewScrollChecker implements j_2 {
         if (delegate != null) {
             return delegate.a(view);
         }
-        return b_2.b(view, lastTouchPoint);
+        return SmartUtil.b(view, lastTouchPoint);
     }
 
     @Override
@@ -32,7 +32,7 @@ public class ViewScrollChecker implements j_2 {
         if (delegate != null) {
             return delegate.b(view);
         }
-        return b_2.a(view, lastTouchPoint, enabled);
+        return SmartUtil.a(view, lastTouchPoint, enabled);
     }
 
 }

@@ -36,11 +36,10 @@ import app.request.RequestOptions
 import app.transition.DrawableCrossFadeFactory
 import app.transition.DrawableCrossFadeFactory.Builder
 import com.live.cp.R
-import crop.CropTransformation
+import jp.wasabeef.glide.transformations.GrayscaleTransformation
 import image.ImageLoadTarget.ImageLoadStatusListener
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
-import transform.BlurTransformation
-import transform.RoundedCornersTransformation2
+import jp.wasabeef.glide.transformations.BlurTransformation
 import app.log.DensityUtils
 import app.log.LogHelper
 import java.io.File
@@ -109,7 +108,7 @@ object GlideImageLoader {
             if (!isContextValid(imageView.context)) {
                 return
             }
-            val options = RequestOptions().format(DecodeFormat.PREFER_RGB_565).placeholder(defaultRes).error(defaultRes).skipMemoryCache(skipMemoryCache).diskCacheStrategy(DiskCacheStrategy.DATA).transforms(*createTransformations(imageView.scaleType, RoundedCornersTransformation2(roundImageSize, 0, cornerType)))
+            val options = RequestOptions().format(DecodeFormat.PREFER_RGB_565).placeholder(defaultRes).error(defaultRes).skipMemoryCache(skipMemoryCache).diskCacheStrategy(DiskCacheStrategy.DATA).transforms(*createTransformations(imageView.scaleType, RoundedCornersTransformation(roundImageSize, 0, cornerType)))
             val factory: DrawableCrossFadeFactory = Builder(100).setCrossFadeEnabled(true).build()
             BasePresenter.with(imageView.context).load(uri).apply(options).transition(DrawableTransitionOptions.withCrossFade(factory)).dontTransform().into(imageView)
         } catch (ignored: Exception) {
@@ -262,7 +261,7 @@ object GlideImageLoader {
                 return
             }
             val requestOptions = RequestOptions().format(DecodeFormat.PREFER_RGB_565).placeholder(defaultRes).error(defaultRes).diskCacheStrategy(DiskCacheStrategy.DATA).
-            transforms(CropTransformation(), BlurTransformation(imageView.context, 25, 8))
+            transforms(GrayscaleTransformation(), BlurTransformation(imageView.context, 25, 8))
             BasePresenter.with(imageView.context).load(uri).apply(requestOptions).
             transition(DrawableTransitionOptions().crossFade(100)).into(imageView)
         } catch (ignored: Exception) {
@@ -306,7 +305,7 @@ object GlideImageLoader {
                 return
             }
             val requestOptions = RequestOptions().format(DecodeFormat.PREFER_RGB_565).placeholder(defaultRes).error(defaultRes).diskCacheStrategy(DiskCacheStrategy.DATA).
-            transforms(CropTransformation(), BlurTransformation(imageView.context, 25, 2), CenterCrop(), RoundedCornersTransformation(roundImageSize, 0, RoundedCornersTransformation.CornerType.ALL))
+            transforms(GrayscaleTransformation(), BlurTransformation(imageView.context, 25, 2), CenterCrop(), RoundedCornersTransformation(roundImageSize, 0, RoundedCornersTransformation.CornerType.ALL))
             BasePresenter.with(imageView.context).load(uri).apply(requestOptions).
             transition(DrawableTransitionOptions().crossFade(100)).into(imageView)
         } catch (ignored: Exception) {

@@ -1,5 +1,7 @@
 package image
 
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import android.graphics.drawable.Drawable
 
 import com.bumptech.glide.load.DataSource
@@ -8,7 +10,7 @@ import com.bumptech.glide.load.engine.GlideException
 import java.io.File
 import java.lang.ref.SoftReference
 
-class GlideRequestListener(imageLoad: ImageLoadCallback) : y1.e_2<Drawable> {
+class GlideRequestListener(imageLoad: ImageLoadCallback) : RequestListener<Drawable> {
 
     /**
      * Held softly so a pending load does not keep the callback alive; once it is collected,
@@ -29,7 +31,7 @@ class GlideRequestListener(imageLoad: ImageLoadCallback) : y1.e_2<Drawable> {
     override fun onResourceReady(
         resource: Drawable?,
         model: Any,
-        target: z1.i<Drawable>,
+        target: Target<Drawable>,
         dataSource: DataSource,
         isFirstResource: Boolean
 
@@ -47,7 +49,7 @@ class GlideRequestListener(imageLoad: ImageLoadCallback) : y1.e_2<Drawable> {
     override fun onLoadFailed(
         e: GlideException?,
         model: Any,
-        target: z1.i<Drawable>,
+        target: Target<Drawable>,
         isFirstResource: Boolean
     ): Boolean {
         val callback = callbackRef?.get()

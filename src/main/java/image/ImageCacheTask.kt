@@ -1,5 +1,7 @@
 package image
 
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -48,8 +50,8 @@ internal class ImageCacheTask(private val context: Context) :
 
     private fun fetchCachedFile(url: String?): File? {
         return try {
-            com.bumptech.glide.c_2.t(context).k().F0(url).a(
-                y1.f_2().R(true)
+            Glide.t(context).k().F0(url).a(
+                RequestOptions().R(true)
             ).J0()
                 .get()
         } catch (e: Exception) {

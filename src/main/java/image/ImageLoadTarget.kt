@@ -1,5 +1,6 @@
 package image
 
+import com.bumptech.glide.request.transition.Transition
 import android.graphics.drawable.Drawable
 
 /**
@@ -12,7 +13,7 @@ class ImageLoadTarget<T>(
 
     override fun e(placeholder: Drawable?) = statusListener.onLoadCancel(placeholder)
 
-    override fun g(resource: T, glideAnimation: a2.d_2<in T>?) =
+    override fun g(resource: T, glideAnimation: Transition<in T>?) =
         statusListener.onLoadComplete(resource)
 
     override fun onLoadFailed(error: Drawable?) = statusListener.onLoadFailed(error)

@@ -1,5 +1,7 @@
 package image
 
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import android.graphics.drawable.Drawable
 
 import app.log.LogHelper
@@ -10,7 +12,7 @@ import com.bumptech.glide.load.engine.GlideException
 import java.io.File
 import java.lang.ref.SoftReference
 
-class WebpRequestListener(imageLoad: ImageLoadCallback) : y1.e_2<Drawable> {
+class WebpRequestListener(imageLoad: ImageLoadCallback) : RequestListener<Drawable> {
 
     /**
      * Held softly so a pending load does not keep the callback alive; once it is collected,
@@ -27,7 +29,7 @@ class WebpRequestListener(imageLoad: ImageLoadCallback) : y1.e_2<Drawable> {
     override fun onResourceReady(
         resource: Drawable?,
         model: Any,
-        target: z1.i<Drawable>,
+        target: Target<Drawable>,
         dataSource: DataSource,
         isFirstResource: Boolean
 
@@ -45,7 +47,7 @@ class WebpRequestListener(imageLoad: ImageLoadCallback) : y1.e_2<Drawable> {
     override fun onLoadFailed(
         e: GlideException?,
         model: Any,
-        target: z1.i<Drawable>,
+        target: Target<Drawable>,
         isFirstResource: Boolean
     ): Boolean {
         val callback = callbackRef?.get()

@@ -2,7 +2,7 @@ package interceptor
 
 import request.Request
 import request.Response
-import size.Size2
+import coil.size.Size
 
 /**
  * A null Response is allowed, so callers must handle a missing result.
@@ -20,6 +20,6 @@ interface Interceptor {
     interface Chain {
         val request: Request
 
-        val size: Size2
+        val size: Size
     }
 }

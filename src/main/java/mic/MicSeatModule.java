@@ -2,7 +2,7 @@ package mic;
 
 import dagger.hilt.InstallIn;
 
-import components.ViewModelComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 /**
  * Empty module installed in the view model component; it contributes no bindings.

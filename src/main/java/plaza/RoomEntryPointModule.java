@@ -2,12 +2,12 @@ package plaza;
 
 import dagger.hilt.InstallIn;
 
-import em.f_2;
+import dagger.hilt.android.components.ViewModelComponent;
 
 /**
- * Installed in em.f_2 and declares no bindings of its own.
+ * Installed in ViewModelComponent and declares no bindings of its own.
  */
 @dagger.Module
-@InstallIn(f_2.class)
+@InstallIn(ViewModelComponent.class)
 public abstract class RoomEntryPointModule {
 }

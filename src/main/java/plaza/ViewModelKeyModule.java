@@ -1,15 +1,16 @@
 package plaza;
 
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoSet;
 
 /**
- * Adds one entry to the Hilt view model key set for components of em.b_2.
+ * Adds one entry to the Hilt view model key set for components of ActivityRetainedComponent.
  */
 @dagger.Module
-@InstallIn(em.b_2.class)
+@InstallIn(ActivityRetainedComponent.class)
 public final class ViewModelKeyModule {
     @Provides
     @IntoSet

@@ -1,5 +1,7 @@
 package plaza;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -7,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @DaggerGenerated
 @QualifierMetadata({"dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"})
-public final class ViewModelKeyProviderImpl implements iq.a_2 {
+public final class ViewModelKeyProviderImpl implements Factory {
 
   @Override
   public String get() {
@@ -15,6 +17,6 @@ public final class ViewModelKeyProviderImpl implements iq.a_2 {
   }
 
     public static String viewModelKey() {
-        return lm.b_2.d(ViewModelKeyModule.provideViewModelKey());
+        return Preconditions.checkNotNullFromProvides(ViewModelKeyModule.provideViewModelKey());
     }
 }

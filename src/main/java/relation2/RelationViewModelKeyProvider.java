@@ -4,14 +4,14 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import iq.a_2;
+import dagger.internal.Factory;
 
-import lm.b_2;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class RelationViewModelKeyProvider implements a_2 {
+public final class RelationViewModelKeyProvider implements Factory {
 
   @Override
   public String get() {
@@ -22,6 +22,6 @@ public final class RelationViewModelKeyProvider implements a_2 {
    * Reads the key from the module method, so the string exists only there; passes through b_2.d.
    */
   public static String createRelationViewModelKey() {
-    return b_2.d(RelationViewModelKeyModule.provideRelationViewModelKey());
+    return Preconditions.checkNotNullFromProvides(RelationViewModelKeyModule.provideRelationViewModelKey());
   }
 }

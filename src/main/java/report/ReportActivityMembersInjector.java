@@ -2,7 +2,7 @@ package report;
 
 import app.ui.PhotoCapture;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import com.galvavia.bobo.module.base.adapter.FeedbackPicAdapter;
 import com.galvavia.bobo.module.base.ui.report.ReportActivity;

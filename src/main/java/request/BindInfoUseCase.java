@@ -10,7 +10,7 @@ import app.api.UserApi;
 
 import app.base.usecase.SingleUseCase;
 
-import lp.p_2;
+import io.reactivex.Single;
 
 import executor.PostExecutionThread;
 
@@ -28,7 +28,7 @@ public class BindInfoUseCase extends SingleUseCase<BindInfoModel> {
      * field the request needs, including identifiers.
      */
     @Override
-    public p_2<BindInfoModel> buildSingle(Map<String, String> params) {
+    public Single<BindInfoModel> buildSingle(Map<String, String> params) {
         return service.getBindInfo(params);
     }
 }

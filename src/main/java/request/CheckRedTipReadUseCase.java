@@ -8,7 +8,7 @@ import app.api.UserApi;
 
 import app.base.usecase.ObservableUseCase;
 
-import lp.i;
+import io.reactivex.Observable;
 
 import executor.PostExecutionThread;
 
@@ -27,7 +27,7 @@ public class CheckRedTipReadUseCase extends ObservableUseCase<Boolean> {
      * checkRedTipRead, so callers supply every needed field.
      */
     @Override
-    public i<Boolean> buildObservable(Map<String, String> params) {
+    public Observable<Boolean> buildObservable(Map<String, String> params) {
         return service.checkRedTipRead(params);
     }
 }

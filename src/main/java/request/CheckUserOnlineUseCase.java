@@ -8,7 +8,7 @@ import app.api.UserApi;
 
 import app.base.usecase.SingleUseCase;
 
-import lp.p_2;
+import io.reactivex.Single;
 
 import executor.PostExecutionThread;
 
@@ -26,7 +26,7 @@ public class CheckUserOnlineUseCase extends SingleUseCase<Boolean> {
      * every field the request needs.
      */
     @Override
-    public p_2<Boolean> buildSingle(Map<String, String> params) {
+    public Single<Boolean> buildSingle(Map<String, String> params) {
         return service.checkUserOnline(params);
     }
 }

@@ -10,7 +10,7 @@ import app.api.UserApi;
 
 import app.base.usecase.SingleUseCase;
 
-import lp.p_2;
+import io.reactivex.Single;
 
 import executor.PostExecutionThread;
 
@@ -28,7 +28,7 @@ public class IMRobNewUserUseCase extends SingleUseCase<IMRobNewUserModel> {
      * callers supply every field the request needs.
      */
     @Override
-    public p_2<IMRobNewUserModel> buildSingle(Map<String, String> params) {
+    public Single<IMRobNewUserModel> buildSingle(Map<String, String> params) {
         return service.getImRobNewUser(params);
     }
 }

@@ -10,7 +10,7 @@ import app.api.UserApi;
 
 import app.base.usecase.SingleUseCase;
 
-import lp.p_2;
+import io.reactivex.Single;
 
 import executor.PostExecutionThread;
 
@@ -28,7 +28,7 @@ public class OpenPetUseCase extends SingleUseCase<OpenPetBean> {
      * every field the request needs, result OpenPetBean.
      */
     @Override
-    public p_2<OpenPetBean> buildSingle(Map<String, String> params) {
+    public Single<OpenPetBean> buildSingle(Map<String, String> params) {
         return service.getOpenPetInfo(params);
     }
 }

@@ -10,7 +10,7 @@ import app.api.UserApi;
 
 import app.base.usecase.SingleUseCase;
 
-import lp.p_2;
+import io.reactivex.Single;
 
 import executor.PostExecutionThread;
 
@@ -29,7 +29,7 @@ public class RedTipUseCase extends SingleUseCase<RedTipModel> {
      * every field the request needs.
      */
     @Override
-    public p_2<RedTipModel> buildSingle(Map<String, String> params) {
+    public Single<RedTipModel> buildSingle(Map<String, String> params) {
         return service.getRedTips(params);
     }
 }

@@ -11,7 +11,7 @@ import app.api.UserApi;
 
 import app.base.usecase.SingleUseCase;
 
-import lp.p_2;
+import io.reactivex.Single;
 
 import executor.PostExecutionThread;
 
@@ -29,7 +29,7 @@ public class RoomMembersUseCase extends SingleUseCase<List<RoomMember>> {
      * callers supply every field the request needs.
      */
     @Override
-    public p_2<List<RoomMember>> buildSingle(Map<String, String> params) {
+    public Single<List<RoomMember>> buildSingle(Map<String, String> params) {
         return service.getUserRoomMembers(params);
     }
 }

@@ -11,7 +11,7 @@ import app.api.UserApi;
 
 import app.base.usecase.SingleUseCase;
 
-import lp.p_2;
+import io.reactivex.Single;
 
 import executor.PostExecutionThread;
 
@@ -30,7 +30,7 @@ public class UserFeedbackUseCase extends SingleUseCase<List<UserFeedbackRsp>> {
      * callers supply every field the request needs.
      */
     @Override
-    public p_2<List<UserFeedbackRsp>> buildSingle(Map<String, String> params) {
+    public Single<List<UserFeedbackRsp>> buildSingle(Map<String, String> params) {
         return service.getUserFeedbacks(params);
     }
 }

@@ -10,7 +10,7 @@ import app.api.UserApi;
 
 import app.base.usecase.ObservableUseCase;
 
-import lp.i;
+import io.reactivex.Observable;
 
 import executor.PostExecutionThread;
 
@@ -29,7 +29,7 @@ public class UserInfoUseCase extends ObservableUseCase<UserInfo> {
      * so callers supply every needed field.
      */
     @Override
-    public i<UserInfo> buildObservable(Map<String, String> params) {
+    public Observable<UserInfo> buildObservable(Map<String, String> params) {
         return service.getUserInfo(params);
     }
 }

@@ -11,7 +11,7 @@ import app.api.UserApi;
 
 import app.base.usecase.SingleUseCase;
 
-import lp.p_2;
+import io.reactivex.Single;
 
 import executor.PostExecutionThread;
 
@@ -29,7 +29,7 @@ public class UserListUseCase extends SingleUseCase<List<UserInfo>> {
      * UserInfo, callers supply every field.
      */
     @Override
-    public p_2<List<UserInfo>> buildSingle(Map<String, String> params) {
+    public Single<List<UserInfo>> buildSingle(Map<String, String> params) {
         return service.getUserListBatch(params);
     }
 }

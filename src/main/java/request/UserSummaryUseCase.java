@@ -10,7 +10,7 @@ import app.api.UserApi;
 
 import app.base.usecase.SingleUseCase;
 
-import lp.p_2;
+import io.reactivex.Single;
 
 import executor.PostExecutionThread;
 
@@ -28,7 +28,7 @@ public class UserSummaryUseCase extends SingleUseCase<UserInfo> {
      * every field the request needs.
      */
     @Override
-    public p_2<UserInfo> buildSingle(Map<String, String> params) {
+    public Single<UserInfo> buildSingle(Map<String, String> params) {
         return service.getUserSummary(params);
     }
 }

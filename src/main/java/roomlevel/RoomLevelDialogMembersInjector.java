@@ -2,7 +2,7 @@ package roomlevel;
 
 import javax.inject.Provider;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 import com.galvavia.bobo.module.room.ui.level.RoomLevelDialog;
 import com.galvavia.domain.model.AppInfo;
@@ -13,7 +13,7 @@ import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class RoomLevelDialogMembersInjector implements a_2<RoomLevelDialog> {
+public final class RoomLevelDialogMembersInjector implements MembersInjector<RoomLevelDialog> {
   private final Provider<AppInfo> appInfoProvider;
 
   public RoomLevelDialogMembersInjector(Provider<AppInfo> appInfoProvider) {

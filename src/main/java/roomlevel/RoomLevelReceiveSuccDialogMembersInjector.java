@@ -2,7 +2,7 @@ package roomlevel;
 
 import javax.inject.Provider;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 import com.galvavia.bobo.module.room.ui.level.RoomLevelReceiveSuccDialog;
 import com.galvavia.domain.model.AppInfo;
@@ -13,7 +13,7 @@ import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class RoomLevelReceiveSuccDialogMembersInjector implements a_2<RoomLevelReceiveSuccDialog> {
+public final class RoomLevelReceiveSuccDialogMembersInjector implements MembersInjector<RoomLevelReceiveSuccDialog> {
   private final Provider<AppInfo> appInfoProvider;
 
   public RoomLevelReceiveSuccDialogMembersInjector(Provider<AppInfo> appInfoProvider) {

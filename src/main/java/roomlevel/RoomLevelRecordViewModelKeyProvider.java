@@ -4,14 +4,14 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import iq.a_2;
+import dagger.internal.Factory;
 
-import lm.b_2;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class RoomLevelRecordViewModelKeyProvider implements a_2 {
+public final class RoomLevelRecordViewModelKeyProvider implements Factory {
 
   @Override
   public String get() {
@@ -21,6 +21,6 @@ public final class RoomLevelRecordViewModelKeyProvider implements a_2 {
   public static String provideRoomLevelRecordViewModelKeyValue() {
     // Delegates to RoomLevelRecordViewModelKeyModule so the key string is defined in only one
     // place.
-    return b_2.d(RoomLevelRecordViewModelKeyModule.provideRoomLevelRecordViewModelKey());
+    return Preconditions.checkNotNullFromProvides(RoomLevelRecordViewModelKeyModule.provideRoomLevelRecordViewModelKey());
   }
 }

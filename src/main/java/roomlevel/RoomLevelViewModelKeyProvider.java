@@ -4,14 +4,14 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import iq.a_2;
+import dagger.internal.Factory;
 
-import lm.b_2;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class RoomLevelViewModelKeyProvider implements a_2 {
+public final class RoomLevelViewModelKeyProvider implements Factory {
 
   @Override
   public String get() {
@@ -20,6 +20,6 @@ public final class RoomLevelViewModelKeyProvider implements a_2 {
 
   public static String provideRoomLevelViewModelKeyValue() {
     // Delegates to RoomLevelViewModelKeyModule so the key string is defined in only one place.
-    return b_2.d(RoomLevelViewModelKeyModule.provideRoomLevelViewModelKey());
+    return Preconditions.checkNotNullFromProvides(RoomLevelViewModelKeyModule.provideRoomLevelViewModelKey());
   }
 }

@@ -1,6 +1,6 @@
 package search;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import com.galvavia.bobo.module.message.adapter.UserSearchAdapter;
 import com.galvavia.bobo.module.room.adapter.RoomSearchAdapter;

@@ -2,7 +2,7 @@ package talnelor;
 
 import app.cache.FriendCache;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import com.galvavia.bobo.module.base.ui.rennebex.talnelor.TalneLorFragment;
 import com.galvavia.data.cache.UserCache;

@@ -2,7 +2,7 @@ package talnelor;
 
 import app.base.usecase.SingleUseCase;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import com.galvavia.domain.model.visitor.TalneLorBean;
 

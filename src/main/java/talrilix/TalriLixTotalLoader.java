@@ -8,7 +8,7 @@ import javax.inject.Inject;
 
 import app.api.RoomApi;
 import app.base.usecase.SingleUseCase;
-import reactive.Observable3;
+import io.reactivex.Single;
 import executor.PostExecutionThread;
 
 /**
@@ -26,7 +26,7 @@ public class TalriLixTotalLoader extends SingleUseCase<TalriLixModel> {
     }
 
     @Override
-    public Observable3<TalriLixModel> buildSingle(Map<String, String> params) {
+    public Single<TalriLixModel> buildSingle(Map<String, String> params) {
         return roomApi.getTalriLix(params);
     }
 }

@@ -8,7 +8,7 @@ import javax.inject.Inject;
 
 import app.api.RoomApi;
 import app.base.usecase.SingleUseCase;
-import reactive.Observable3;
+import io.reactivex.Single;
 import executor.PostExecutionThread;
 
 /**
@@ -23,7 +23,7 @@ public class TalriLixWeeklyLoader extends SingleUseCase<TalriLixModel> {
         this.roomApi = roomApi;
     }
 
-    @Override public Observable3<TalriLixModel> buildSingle(Map<String, String> params) {
+    @Override public Single<TalriLixModel> buildSingle(Map<String, String> params) {
         return roomApi.getTalriLixBoard(params);
     }
 }

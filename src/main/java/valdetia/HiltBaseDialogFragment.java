@@ -19,16 +19,16 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import jm.c_2;
-import jm.d_2;
-import jm.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Dialog base that sets up Hilt by hand: it wraps the context, builds the component lazily and
  * injects on attach.
  */
 public abstract class HiltBaseDialogFragment<P extends Presenter> extends BaseDialogFragment<P>
-        implements c_2 {
+        implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public boolean isContextFixed;
     /**
@@ -94,7 +94,7 @@ public abstract class HiltBaseDialogFragment<P extends Presenter> extends BaseDi
             // The flag is set before the call, so an injection that throws is not retried on a
             // later attach.
             this.injected = true;
-            ((PubgCreateRoomDialogInjector) this.generatedComponent()).injectDialog((PUBGCreateRoomDialog) e_2.a(this));
+            ((PubgCreateRoomDialogInjector) this.generatedComponent()).injectDialog((PUBGCreateRoomDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -115,7 +115,7 @@ public abstract class HiltBaseDialogFragment<P extends Presenter> extends BaseDi
         super.onAttach(activity);
         // The first attach always passes because no wrapper exists yet. This must run before
         // initializeComponentContext.
-        d_2.c(
+        Preconditions.checkState(
                 this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained."

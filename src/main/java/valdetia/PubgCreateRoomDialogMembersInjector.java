@@ -7,7 +7,7 @@ import com.galvavia.domain.model.AppInfo;
 
 import app.cache.CacheStore;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -18,7 +18,7 @@ import dagger.internal.QualifierMetadata;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class PubgCreateRoomDialogMembersInjector implements a_2<PUBGCreateRoomDialog> {
+public final class PubgCreateRoomDialogMembersInjector implements MembersInjector<PUBGCreateRoomDialog> {
   private final Provider<AppInfo> appInfoProvider;
   private final Provider<CacheStore> contentCacheProvider;
 

@@ -4,12 +4,12 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import iq.a_2;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PubgCreateRoomPresenterFactory implements a_2 {
+public final class PubgCreateRoomPresenterFactory implements Factory {
 
   @Override
   public PubgCreateRoomPresenter get() {

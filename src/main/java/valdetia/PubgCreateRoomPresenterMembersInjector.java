@@ -6,7 +6,7 @@ import com.galvavia.domain.model.pubg.PUBGGameRoomBean;
 
 import app.base.usecase.SingleUseCase;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -18,7 +18,7 @@ import javax.inject.Named;
     "javax.inject.Named"
 })
 @DaggerGenerated
-public final class PubgCreateRoomPresenterMembersInjector implements a_2<PubgCreateRoomPresenter> {
+public final class PubgCreateRoomPresenterMembersInjector implements MembersInjector<PubgCreateRoomPresenter> {
   private final Provider<SingleUseCase<PUBGGameRoomBean>> mPUBGCreateGameRoomCaseProvider;
   private final Provider<SingleUseCase<PUBGGameRoomBean>> mPUBGGameRoomInfoCaseProvider;
 

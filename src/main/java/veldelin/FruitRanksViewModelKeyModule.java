@@ -5,13 +5,13 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoSet;
 
-import em.b_2;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 /**
  * A {@link dagger.Module @Module} to initialize the key.
  */
 @dagger.Module
-@InstallIn(b_2.class)
+@InstallIn(ActivityRetainedComponent.class)
 public final class FruitRanksViewModelKeyModule {
   /**
    * Adds to Hilt's view model key set; must equal FruitRanksViewModel's fully qualified class

@@ -6,13 +6,13 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import em.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Hilt injects V2FruitRanksDialog's fields through this method, within the component named by
  * InstallIn.
  */
-@InstallIn({c_2.class})
+@InstallIn({FragmentComponent.class})
 @OriginatingElement(topLevelClass = V2FruitRanksDialog.class)
 @GeneratedEntryPoint
 public interface V2FruitRanksDialogEntryPoint {

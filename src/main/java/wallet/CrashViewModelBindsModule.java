@@ -3,7 +3,7 @@ package wallet;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 
-import components.SingletonComponent;
+import dagger.hilt.components.SingletonComponent;
 
 /**
  * Empty module installed in the singleton component; it binds nothing.

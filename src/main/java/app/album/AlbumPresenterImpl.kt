@@ -1,5 +1,9 @@
 package app.album
 
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.schedulers.Schedulers
 import android.content.Context
 import android.database.Cursor
 import android.net.Uri
@@ -39,18 +43,18 @@ open class AlbumPresenterImpl @Inject constructor(@ActivityContext private val c
      * sort by date_added descending, so albums are ordered by their newest item.
      */
     override fun loadAlbums(canChooseVideo: Boolean) {
-        lp.i.M(LinkedHashMap<String, AlbumListAdapter.AlbumItem>())
-            .N { groupAlbums(it, queryImages()) }
-            .N {
+        Observable.just(LinkedHashMap<String, AlbumListAdapter.AlbumItem>())
+            .map { groupAlbums(it, queryImages()) }
+            .map {
                 if (canChooseVideo) {
                     ArrayList(groupAlbums(it, queryVideos(), true).values)
                 } else {
                     ArrayList(it.values)
                 }
             }
-            .a0(fq.a_2.b())
-            .P(np.a_2.a())
-            .a(object : cq.a_2<List<AlbumListAdapter.AlbumItem>>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : DisposableObserver<List<AlbumListAdapter.AlbumItem>>() {
                 override fun onNext(list: List<AlbumListAdapter.AlbumItem>) {
                     LogHelper.logDebugSilent("getAlbums onNext:{}", "" + list.size)
                     view.showAlbums(list)

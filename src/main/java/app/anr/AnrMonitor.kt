@@ -6,7 +6,7 @@ import android.os.Looper
 import android.os.Process
 import androidx.annotation.RestrictTo
 import androidx.annotation.VisibleForTesting
-import bj.v_2
+import com.facebook.FacebookSdk
 import com.facebook.internal.instrument.InstrumentData
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
@@ -36,7 +36,7 @@ object AnrMonitor {
             return
         }
         try {
-            val context = v_2.m()
+            val context = FacebookSdk.getApplicationContext()
             val am = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
             detectAnr(am)
         } catch (throwable: Exception) {

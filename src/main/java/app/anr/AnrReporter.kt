@@ -3,7 +3,7 @@ package app.anr
 import androidx.annotation.RestrictTo
 import androidx.annotation.VisibleForTesting
 import bj.b0_2
-import bj.v_2
+import com.facebook.FacebookSdk
 import com.facebook.internal.instrument.InstrumentData
 import org.json.JSONArray
 import org.json.JSONException
@@ -33,7 +33,7 @@ object AnrReporter {
             }
 
             // Stored reports upload only when v_2.q() is true. Monitoring starts either way.
-            if (v_2.q()) {
+            if (FacebookSdk.isInitialized()) {
                 uploadReports()
             }
             AnrMonitor.startMonitor()

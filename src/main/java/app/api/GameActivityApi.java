@@ -20,8 +20,8 @@ import com.galvavia.domain.model.tiger.TigerResultVO;
 
 import java.util.Map;
 
-import lp.i;
-import lp.p_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Fruit and tiger calls return p_2 while lucky-egg calls return i; callers must handle the two
@@ -29,69 +29,69 @@ import lp.p_2;
  */
 public interface GameActivityApi {
 
-    p_2<FruitPageVO> getFruitPage(Map<String, String> map);
+    Single<FruitPageVO> getFruitPage(Map<String, String> map);
 
-    p_2<FruitPageVO> loadFruitPage(Map<String, String> map);
+    Single<FruitPageVO> loadFruitPage(Map<String, String> map);
 
-    p_2<FruitPageVO> fetchFruitPage(Map<String, String> map);
+    Single<FruitPageVO> fetchFruitPage(Map<String, String> map);
 
-    p_2<FruitMyRecordsVO> getFruitHistory(Map<String, String> map);
+    Single<FruitMyRecordsVO> getFruitHistory(Map<String, String> map);
 
-    p_2<FruitRecordDetailVO> getFruitRecordDetail(Map<String, String> map);
+    Single<FruitRecordDetailVO> getFruitRecordDetail(Map<String, String> map);
 
-    p_2<FruitRecordDetailVO> getFruitWinDetail(Map<String, String> map);
+    Single<FruitRecordDetailVO> getFruitWinDetail(Map<String, String> map);
 
-    p_2<FruitRanksVO> getFruitRanks(Map<String, String> map);
+    Single<FruitRanksVO> getFruitRanks(Map<String, String> map);
 
-    p_2<FruitRanksVO> getFruitWeekRanks(Map<String, String> map);
+    Single<FruitRanksVO> getFruitWeekRanks(Map<String, String> map);
 
-    p_2<FruitMyRecordsVO> getFruitMyRecords(Map<String, String> map);
+    Single<FruitMyRecordsVO> getFruitMyRecords(Map<String, String> map);
 
     /**
      * Takes no request map, unlike the fruit page calls above.
      */
-    i<FruitTicketResultBean> getFruitTicket();
+    Observable<FruitTicketResultBean> getFruitTicket();
 
 
-    i<RalreDorPageBean> getRalreDorPage(Map<String, String> map);
+    Observable<RalreDorPageBean> getRalreDorPage(Map<String, String> map);
 
-    i<SmashResultBean> smashEgg();
+    Observable<SmashResultBean> smashEgg();
 
-    i<RalreDorRanksBean> getRalreDorRanks(Map<String, String> map);
+    Observable<RalreDorRanksBean> getRalreDorRanks(Map<String, String> map);
 
-    i<RalreDorLogsBean> getRalreDorLogs(Map<String, String> map);
+    Observable<RalreDorLogsBean> getRalreDorLogs(Map<String, String> map);
 
-    i<EggV2ConfigBean> getEggV2Config();
+    Observable<EggV2ConfigBean> getEggV2Config();
 
     /**
      * Only the count is passed; drawEggV2Free is the variant that takes none.
      */
-    i<EggV2ResultBean> drawEggV2(int count);
+    Observable<EggV2ResultBean> drawEggV2(int count);
 
     /**
      * Three int parameters in a row: passing type, count and currencyType out of order still
      * compiles.
      */
-    i<EggV2ResultBean> smashEggV2(int type, int count, int currencyType);
+    Observable<EggV2ResultBean> smashEggV2(int type, int count, int currencyType);
 
-    i<EggV2ResultBean> drawEggV2Free();
+    Observable<EggV2ResultBean> drawEggV2Free();
 
-    i<EggV2RecordListBean> getEggV2Records(int type);
+    Observable<EggV2RecordListBean> getEggV2Records(int type);
 
-    i<EggV2TodayRankBean> getEggV2TodayRank();
+    Observable<EggV2TodayRankBean> getEggV2TodayRank();
 
 
     /**
      * Tiger calls take the same String map as the fruit calls.
      */
-    p_2<TigerLogsVO> getTigerLogs(Map<String,String> map);
+    Single<TigerLogsVO> getTigerLogs(Map<String,String> map);
 
-    p_2<TigerConfigVO> getTigerConfig(Map<String,String> map);
+    Single<TigerConfigVO> getTigerConfig(Map<String,String> map);
 
-    p_2<TigerResultVO> playTiger(Map<String,String> map);
+    Single<TigerResultVO> playTiger(Map<String,String> map);
 
-    p_2<TigerRankPageVO> getTigerRankPage(Map<String,String> map);
+    Single<TigerRankPageVO> getTigerRankPage(Map<String,String> map);
 
-    p_2<TigerRankPageVO> getTigerDayRank(Map<String,String> map);
+    Single<TigerRankPageVO> getTigerDayRank(Map<String,String> map);
 
 }

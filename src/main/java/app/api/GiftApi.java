@@ -25,8 +25,8 @@ import com.galvavia.domain.model.wallet.ValdeVexConfig;
 import java.util.List;
 import java.util.Map;
 
-import lp.i;
-import lp.p_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Most calls return p_2; getGiftInfo, getValdeVexConfig and getAccountTicket return i, so
@@ -34,83 +34,83 @@ import lp.p_2;
  */
 public interface GiftApi {
 
-    p_2<ResGiftInfo> getGiftDetail(Map<String, String> params);
+    Single<ResGiftInfo> getGiftDetail(Map<String, String> params);
 
-    p_2<List<GiftInfo>> getGiftList(Map<String, String> params);
+    Single<List<GiftInfo>> getGiftList(Map<String, String> params);
 
-    p_2<List<GiftRecordInfo>> getGiftRecords(Map<String, String> params);
+    Single<List<GiftRecordInfo>> getGiftRecords(Map<String, String> params);
 
-    p_2<List<SendModel>> getSendRecords(Map<String, String> params);
+    Single<List<SendModel>> getSendRecords(Map<String, String> params);
 
-    p_2<List<SendModel>> getSendRecordsPage(Map<String, String> params);
+    Single<List<SendModel>> getSendRecordsPage(Map<String, String> params);
 
-    p_2<TopSupportModel> getTopSupportRank(Map<String, String> params);
+    Single<TopSupportModel> getTopSupportRank(Map<String, String> params);
 
-    p_2<List<RankModel>> getDailyRank(Map<String, String> params);
+    Single<List<RankModel>> getDailyRank(Map<String, String> params);
 
-    p_2<RewardInfoModel> getRewardInfo(Map<String, String> params);
+    Single<RewardInfoModel> getRewardInfo(Map<String, String> params);
 
-    p_2<RewardSignModel> getRewardSign(Map<String, String> params);
+    Single<RewardSignModel> getRewardSign(Map<String, String> params);
 
-    p_2<LuckyLeastLogs> getLuckyLeastLogs(Map<String, String> params);
+    Single<LuckyLeastLogs> getLuckyLeastLogs(Map<String, String> params);
 
-    p_2<List<RankModel>> getWeeklyRank(Map<String, String> params);
+    Single<List<RankModel>> getWeeklyRank(Map<String, String> params);
 
-    p_2<GiftRankModel> getGiftRankBoard(Map<String, String> params);
+    Single<GiftRankModel> getGiftRankBoard(Map<String, String> params);
 
-    p_2<TopSupportModel> getTopSupport(Map<String, String> params);
+    Single<TopSupportModel> getTopSupport(Map<String, String> params);
 
     /**
      * Takes the same map type as getGiftDetail yet returns i, not p_2.
      */
-    i<ResGiftInfo> getGiftInfo(Map<String, String> params);
+    Observable<ResGiftInfo> getGiftInfo(Map<String, String> params);
 
-    p_2<PropDetailListBean> getPropDetailList(Map<String, String> params);
+    Single<PropDetailListBean> getPropDetailList(Map<String, String> params);
 
-    i<ValdeVexConfig> getValdeVexConfig(Map<String, String> params);
+    Observable<ValdeVexConfig> getValdeVexConfig(Map<String, String> params);
 
-    p_2<LotteryConfigModel> getLotteryConfig(Map<String, String> params);
+    Single<LotteryConfigModel> getLotteryConfig(Map<String, String> params);
 
-    p_2<UserRankBean> getUserRank(Map<String, String> params);
+    Single<UserRankBean> getUserRank(Map<String, String> params);
 
-    p_2<TalriLixBean> getTalriLix(Map<String, String> params);
+    Single<TalriLixBean> getTalriLix(Map<String, String> params);
 
-    p_2<GiftRankModel> getGiftRankByType(Map<String, String> params);
+    Single<GiftRankModel> getGiftRankByType(Map<String, String> params);
 
-    p_2<UserFirstRankDayBean> getFirstRankDay(Map<String, String> params);
+    Single<UserFirstRankDayBean> getFirstRankDay(Map<String, String> params);
 
-    p_2<List<RankModel>> getGiftRank(Map<String, String> params);
+    Single<List<RankModel>> getGiftRank(Map<String, String> params);
 
-    p_2<Boolean> receiveGiftReward(Map<String, String> params);
+    Single<Boolean> receiveGiftReward(Map<String, String> params);
 
-    p_2<LotteryResultModel> drawLottery(Map<String, String> params);
+    Single<LotteryResultModel> drawLottery(Map<String, String> params);
 
-    p_2<Boolean> signReward(Map<String, String> params);
+    Single<Boolean> signReward(Map<String, String> params);
 
-    p_2<Boolean> checkGiftLimit(Map<String, String> params);
+    Single<Boolean> checkGiftLimit(Map<String, String> params);
 
     /**
      * Takes no parameters, unlike every other call here.
      */
-    i<AccountTicket> getAccountTicket();
+    Observable<AccountTicket> getAccountTicket();
 
-    p_2<DrataLorCount> getAnnounceCount(Map<String, String> params);
+    Single<DrataLorCount> getAnnounceCount(Map<String, String> params);
 
-    p_2<DrataLorData> getAnnounceData(Map<String, String> params);
+    Single<DrataLorData> getAnnounceData(Map<String, String> params);
 
-    p_2<DrataLorData> getAnnounceSummary(Map<String, String> params);
+    Single<DrataLorData> getAnnounceSummary(Map<String, String> params);
 
     /**
      * The only call with two maps; a key placed in the wrong map still compiles, so each caller
      * has to keep the split consistent with the implementation.
      */
-    p_2<DrataLorData> getAnnounceDetail(Map<String, String> params, Map<String, String> extraParams);
+    Single<DrataLorData> getAnnounceDetail(Map<String, String> params, Map<String, String> extraParams);
 
-    p_2<List<TaskModel>> getGiftTasks(Map<String, String> params);
+    Single<List<TaskModel>> getGiftTasks(Map<String, String> params);
 
     /**
      * Returns a Boolean inside p_2; a null Boolean would throw if auto-unboxed into a boolean.
      */
-    p_2<Boolean> sendGift(Map<String, String> params);
+    Single<Boolean> sendGift(Map<String, String> params);
 
 }

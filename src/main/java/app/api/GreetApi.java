@@ -10,7 +10,7 @@ import com.galvavia.domain.model.socket.MatchSuccess;
 import java.util.List;
 import java.util.Map;
 
-import lp.p_2;
+import io.reactivex.Single;
 
 /**
  * Calls that only act, such as sendGreet or ignoreGreet, return p_2 of Object, so their payload
@@ -18,35 +18,35 @@ import lp.p_2;
  */
 public interface GreetApi {
 
-    p_2<TotalGreetModel> getGreetTotal(Map<String, String> params);
+    Single<TotalGreetModel> getGreetTotal(Map<String, String> params);
 
     /**
      * Shares its return type with getGreetTotal and getGreetTotalHistory; the three differ only by
      * name.
      */
-    p_2<TotalGreetModel> getGreetTotalToday(Map<String, String> params);
+    Single<TotalGreetModel> getGreetTotalToday(Map<String, String> params);
 
-    p_2<MatchCountBean> getMatchCount(Map<String, String> params);
+    Single<MatchCountBean> getMatchCount(Map<String, String> params);
 
-    p_2<List<GreetUserInfo>> getGreetUsers(Map<String, String> params);
+    Single<List<GreetUserInfo>> getGreetUsers(Map<String, String> params);
 
-    p_2<Object> replyGreet(Map<String, String> params);
+    Single<Object> replyGreet(Map<String, String> params);
 
-    p_2<GreetReplyInfo> getGreetReply(Map<String, String> params);
+    Single<GreetReplyInfo> getGreetReply(Map<String, String> params);
 
-    p_2<Object> cancelGreet(Map<String, String> params);
+    Single<Object> cancelGreet(Map<String, String> params);
 
-    p_2<GreetStatus> getGreetStatus(Map<String, String> params);
+    Single<GreetStatus> getGreetStatus(Map<String, String> params);
 
-    p_2<Object> acceptGreet(Map<String, String> params);
+    Single<Object> acceptGreet(Map<String, String> params);
 
-    p_2<MatchSuccess> getMatchSuccess(Map<String, String> params);
+    Single<MatchSuccess> getMatchSuccess(Map<String, String> params);
 
-    p_2<Object> ignoreGreet(Map<String, String> params);
+    Single<Object> ignoreGreet(Map<String, String> params);
 
-    p_2<Object> sendGreet(Map<String, String> params);
+    Single<Object> sendGreet(Map<String, String> params);
 
-    p_2<TotalGreetModel> getGreetTotalHistory(Map<String, String> params);
+    Single<TotalGreetModel> getGreetTotalHistory(Map<String, String> params);
 
 
 }

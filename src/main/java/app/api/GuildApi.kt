@@ -5,7 +5,7 @@ import com.galvavia.domain.model.guild.GuildLogsBean
 import com.galvavia.domain.model.guild.GuildMembersBean
 import com.galvavia.domain.model.guild.GuildOfficeStatus
 import com.galvavia.domain.model.http.HttpResult
-import lp.i
+import io.reactivex.Observable
 import java.util.HashMap
 
 interface GuildApi {
@@ -20,38 +20,38 @@ interface GuildApi {
 
     suspend fun fetchGuildAuth(params: Map<String, String>): HttpResult<String?>
 
-    fun getGuildSummary(params: HashMap<String, String>): i<GuildInfoBean?>
+    fun getGuildSummary(params: HashMap<String, String>): Observable<GuildInfoBean?>
 
-    fun getGuildDetail(params: HashMap<String, String>): i<GuildInfoBean?>
+    fun getGuildDetail(params: HashMap<String, String>): Observable<GuildInfoBean?>
 
-    fun applyGuild(params: HashMap<String, String>): i<Any?>
+    fun applyGuild(params: HashMap<String, String>): Observable<Any?>
 
-    fun leaveGuild(params: HashMap<String, String>): i<Any?>
+    fun leaveGuild(params: HashMap<String, String>): Observable<Any?>
 
-    fun approveMember(params: HashMap<String, String>): i<Any?>
+    fun approveMember(params: HashMap<String, String>): Observable<Any?>
 
-    fun removeGuildMember(params: HashMap<String, String>): i<Any?>
+    fun removeGuildMember(params: HashMap<String, String>): Observable<Any?>
 
-    fun getGuildMemberList(params: HashMap<String, String>): i<GuildMembersBean?>
+    fun getGuildMemberList(params: HashMap<String, String>): Observable<GuildMembersBean?>
 
-    fun transferGuild(params: HashMap<String, String>): i<Any?>
+    fun transferGuild(params: HashMap<String, String>): Observable<Any?>
 
-    fun setGuildAdmin(params: HashMap<String, String>): i<Any?>
+    fun setGuildAdmin(params: HashMap<String, String>): Observable<Any?>
 
     /**
      * Takes image and description directly instead of a params map.
      */
-    fun updateGuildIntro(guildImage: String, guildDesc: String): i<Any?>
+    fun updateGuildIntro(guildImage: String, guildDesc: String): Observable<Any?>
 
-    fun disbandGuild(params: HashMap<String, String>): i<Any?>
+    fun disbandGuild(params: HashMap<String, String>): Observable<Any?>
 
     /**
      * Returns the same GuildMembersBean type as getGuildMemberList.
      */
-    fun getGuildMembers(params: HashMap<String, String>): i<GuildMembersBean?>
+    fun getGuildMembers(params: HashMap<String, String>): Observable<GuildMembersBean?>
 
 
-    fun getGuildLogs(params: HashMap<String, String>): i<GuildLogsBean?>
+    fun getGuildLogs(params: HashMap<String, String>): Observable<GuildLogsBean?>
 
     /**
      * Both phone calls pass the zone code and the number as separate Strings.

@@ -7,57 +7,57 @@ import com.galvavia.domain.model.room.RoomMember;
 import java.util.ArrayList;
 import java.util.List;
 
-import lp.a_2;
-import lp.p_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 public interface ImApi {
 
     void release();
 
-    a_2 logout();
+    Completable logout();
 
-    p_2<Integer> getUnreadCount();
+    Single<Integer> getUnreadCount();
 
-    p_2<Integer> getTotalUnread();
+    Single<Integer> getTotalUnread();
 
-    p_2<ArrayList<RecentContactModel>> queryRecentContacts();
+    Single<ArrayList<RecentContactModel>> queryRecentContacts();
 
-    p_2<RoomMember> getRoomMember(String roomId, String nick);
+    Single<RoomMember> getRoomMember(String roomId, String nick);
 
-    a_2 deleteConversation(String account);
+    Completable deleteConversation(String account);
 
-    a_2 setConversationTop(String account, String roomId);
+    Completable setConversationTop(String account, String roomId);
 
-    p_2<List<IMMessageModel>> getHistoryMessages(String account, String roomId,
+    Single<List<IMMessageModel>> getHistoryMessages(String account, String roomId,
                                                                long time, boolean isRoam,
                                                                int limit);
 
-    p_2<List<IMMessageModel>> getRoamMessages(String account, String roomId,
+    Single<List<IMMessageModel>> getRoamMessages(String account, String roomId,
                                                                long time, boolean isRoam,
                                                                int limit);
 
-    a_2 sendMessage(String receiverAccid, int chatType);
+    Completable sendMessage(String receiverAccid, int chatType);
 
     /**
      * Varargs of Object: the compiler checks neither the count nor the types, so argument order
      * must match what the implementation reads.
      */
-    a_2 sendCustomMessage(Object... objects);
+    Completable sendCustomMessage(Object... objects);
 
-    a_2 markRead(String roomId);
+    Completable markRead(String roomId);
 
-    a_2 clearHistory(String receiverAccid, String roomId);
+    Completable clearHistory(String receiverAccid, String roomId);
 
-    a_2 deleteMessage(String messageId);
+    Completable deleteMessage(String messageId);
 
-    p_2<IMMessageModel> getMessage(String messageId);
+    Single<IMMessageModel> getMessage(String messageId);
 
     /**
      * roomId comes before accountId here, the reverse of most calls in this interface; both are
      * Strings, so a swap still compiles.
      */
-    p_2<Boolean> checkMuted(String roomId, String accountId);
+    Single<Boolean> checkMuted(String roomId, String accountId);
 
-    a_2 leaveRoom(String roomId);
+    Completable leaveRoom(String roomId);
 
 }

@@ -4,7 +4,7 @@ import com.galvavia.domain.model.match.CardSoundItemModel
 import com.galvavia.domain.model.match.MatchUserListBean
 import com.galvavia.domain.model.match.QuickMatchListBean
 import com.galvavia.domain.model.match.VoiceCardRecommendWordsModel
-import lp.i
+import io.reactivex.Observable
 
 /**
  * Every call returns i. getQuickMatchList takes a nullable String cursor, uploadSound accepts a
@@ -15,31 +15,31 @@ interface MatchApi {
     /**
      * 获取匹配的用户列表
      */
-    fun getMatchUsers(): i<MatchUserListBean?>
+    fun getMatchUsers(): Observable<MatchUserListBean?>
 
     /**
      * 获取快速匹配列表
      */
-    fun getQuickMatchList(costTimes: Boolean, cursor: String?): i<QuickMatchListBean?>
+    fun getQuickMatchList(costTimes: Boolean, cursor: String?): Observable<QuickMatchListBean?>
 
     /**
      * 上传声音
      */
     fun uploadSound(type: Int, soundUrl: String, soundName: String,
-                    duration: Int, singer: String, coverUrl: String?): i<CardSoundItemModel?>
+                    duration: Int, singer: String, coverUrl: String?): Observable<CardSoundItemModel?>
 
     /**
      * 删除卡片的指定声音
      */
-    fun deleteSound(soundId: Int): i<Any?>
+    fun deleteSound(soundId: Int): Observable<Any?>
 
     /**
      * 关注用户
      */
-    fun followUsers(uids: String): i<Any?>
+    fun followUsers(uids: String): Observable<Any?>
 
     /**
      * 获取语音名片推荐的词
      */
-    fun getVoiceCardWords(): i<VoiceCardRecommendWordsModel?>
+    fun getVoiceCardWords(): Observable<VoiceCardRecommendWordsModel?>
 }

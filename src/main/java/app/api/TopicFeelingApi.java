@@ -18,8 +18,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import lp.i;
-import lp.p_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Calls mix two return wrappers, p_2 and i, even for related data: getFeeling uses i while
@@ -27,60 +27,60 @@ import lp.p_2;
  */
 public interface TopicFeelingApi {
 
-    p_2<TopicPageModel> getTopicPage(Map<String, String> params);
+    Single<TopicPageModel> getTopicPage(Map<String, String> params);
 
-    p_2<TopicPageModel> getTopicPageByUser(Map<String, String> params);
+    Single<TopicPageModel> getTopicPageByUser(Map<String, String> params);
 
-    p_2<TopicModel> getTopic(Map<String, String> params);
+    Single<TopicModel> getTopic(Map<String, String> params);
 
-    p_2<Object> likeTopic(Map<String, String> params);
+    Single<Object> likeTopic(Map<String, String> params);
 
-    p_2<TopicHotPageModel> getHotTopics(Map<String, String> params);
+    Single<TopicHotPageModel> getHotTopics(Map<String, String> params);
 
-    i<TopicHotOptModel> getHotTopicOptions();
+    Observable<TopicHotOptModel> getHotTopicOptions();
 
-    p_2<FeelingDetailCommit> commitFeelingDetail(Map<String, String> params);
+    Single<FeelingDetailCommit> commitFeelingDetail(Map<String, String> params);
 
-    i<FeelingBean> getFeeling(Map<String, String> params);
+    Observable<FeelingBean> getFeeling(Map<String, String> params);
 
-    p_2<UserProfileCard> getUserProfileCard(Map<String, String> params);
+    Single<UserProfileCard> getUserProfileCard(Map<String, String> params);
 
-    i<FeelingGiftRankBean> getFeelingGiftRank(Map<String, String> params);
+    Observable<FeelingGiftRankBean> getFeelingGiftRank(Map<String, String> params);
 
-    i<SendGiftResult> sendFeelingGift(Map<String, String> params);
+    Observable<SendGiftResult> sendFeelingGift(Map<String, String> params);
 
-    p_2<List<FeelingNotice>> getFeelingNotices(Map<String, String> params);
+    Single<List<FeelingNotice>> getFeelingNotices(Map<String, String> params);
 
-    p_2<Object> followFeeling(Map<String, String> params);
+    Single<Object> followFeeling(Map<String, String> params);
 
-    i<UserCard> getUserCard(Map<String, String> params);
+    Observable<UserCard> getUserCard(Map<String, String> params);
 
-    i<FeelingBean> getFeedFeeling(Map<String, String> params);
+    Observable<FeelingBean> getFeedFeeling(Map<String, String> params);
 
-    p_2<UserProfileCard> getUserProfile(Map<String, String> params);
+    Single<UserProfileCard> getUserProfile(Map<String, String> params);
 
-    p_2<FeelingDetail> getFeelingDetail(Map<String, String> params);
+    Single<FeelingDetail> getFeelingDetail(Map<String, String> params);
 
-    p_2<FeelingDetailCommit> getFeelingComments(Map<String, String> params);
+    Single<FeelingDetailCommit> getFeelingComments(Map<String, String> params);
 
-    p_2<List<FeelingNotice>> getFeelingNoticeList(Map<String, String> params);
+    Single<List<FeelingNotice>> getFeelingNoticeList(Map<String, String> params);
 
-    p_2<FeelingPartyBean> getFeelingParty(Map<String, String> params);
+    Single<FeelingPartyBean> getFeelingParty(Map<String, String> params);
 
-    p_2<List<UserCard>> getUserCardList(Map<String, String> params);
+    Single<List<UserCard>> getUserCardList(Map<String, String> params);
 
     /**
      * Takes a HashMap rather than a Map, so a caller holding any other Map type must copy it into
      * a HashMap first.
      */
-    i<List<UserCard>> getUserCardsByQuery(HashMap<String, String> params);
+    Observable<List<UserCard>> getUserCardsByQuery(HashMap<String, String> params);
 
-    i<FeelingBean> getFeelingHistory(Map<String, String> params);
+    Observable<FeelingBean> getFeelingHistory(Map<String, String> params);
 
     /**
      * Mirrors likeTopic; both return p_2 of Object with no typed payload.
      */
-    p_2<Object> unlikeTopic(Map<String, String> params);
+    Single<Object> unlikeTopic(Map<String, String> params);
 
-    p_2<Object> deleteFeeling(Map<String, String> params);
+    Single<Object> deleteFeeling(Map<String, String> params);
 }

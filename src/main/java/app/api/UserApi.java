@@ -35,8 +35,8 @@ import com.galvavia.domain.model.visitor.TalneLorBean;
 import java.util.List;
 import java.util.Map;
 
-import reactive.Observable2;
-import reactive.Observable3;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * User calls. clearUserCache, resetUserState and setUserVisibility return void, so a caller gets
@@ -47,98 +47,98 @@ public interface UserApi {
      * Five positional String arguments; the compiler cannot catch two of them being swapped, so
      * argument order is the contract.
      */
-    Observable2<Object> submitUserFeedback(String type, String content, String images, String contact, String extra);
-    Observable3<TaskResultVO> getTaskResult(Map<String,String>params);
-    Observable2<Boolean> checkUserFavorite(Map<String,String>params);
-    Observable2<Boolean> checkUserBlocked(Map<String,String>params);
+    Observable<Object> submitUserFeedback(String type, String content, String images, String contact, String extra);
+    Single<TaskResultVO> getTaskResult(Map<String,String>params);
+    Observable<Boolean> checkUserFavorite(Map<String,String>params);
+    Observable<Boolean> checkUserBlocked(Map<String,String>params);
     /**
      * userId and remark are both Strings; passing them in reverse still compiles.
      */
-    Observable2<Object> updateUserRemark(String userId,String remark);
-    Observable3<List<UserFeedbackRsp>> getUserFeedbacks(Map<String,String>params);
-    Observable2<UserInfo> getUserInfo(Map<String,String>params);
-    Observable3<UserInfo> getUserBrief(Map<String, String> params);
-    Observable3<Object> submitUserProfile(Map<String,String>params);
-    Observable3<Object> logoutUser();
-    Observable3<TalneLorBean> getTalneLor(Map<String,String>params);
-    Observable3<Boolean> checkUserMuted(Map<String,String>params);
-    Observable3<IWatchBean> getWatchList(Map<String,String>params);
-    Observable3<Boolean> checkUserPermission(Map<String,String>params);
-    Observable3<Object> submitUserSettings(Map<String,String>params);
-    Observable3<ChatQAModel> getChatQa(Map<String,String>params);
-    Observable3<Object> claimTaskReward(Map<String,String>params);
-    Observable3<VipBuyBean> getVipBuyInfo(Map<String,String>params);
-    Observable3<VisitorCountBean> getVisitorCount(Map<String,String>params);
-    Observable3<AnchorEntranceInfoBean> getAnchorEntrance();
-    Observable3<LevelPageBean> getLevelPage(Map<String,String>params);
-    Observable3<UserTaskPageVO> getUserTaskPage(Map<String,String>params);
-    Observable3<Object> bindUserPhone(Map<String,String>params);
-    Observable3<Object> followUser(Map<String,String>params);
+    Observable<Object> updateUserRemark(String userId,String remark);
+    Single<List<UserFeedbackRsp>> getUserFeedbacks(Map<String,String>params);
+    Observable<UserInfo> getUserInfo(Map<String,String>params);
+    Single<UserInfo> getUserBrief(Map<String, String> params);
+    Single<Object> submitUserProfile(Map<String,String>params);
+    Single<Object> logoutUser();
+    Single<TalneLorBean> getTalneLor(Map<String,String>params);
+    Single<Boolean> checkUserMuted(Map<String,String>params);
+    Single<IWatchBean> getWatchList(Map<String,String>params);
+    Single<Boolean> checkUserPermission(Map<String,String>params);
+    Single<Object> submitUserSettings(Map<String,String>params);
+    Single<ChatQAModel> getChatQa(Map<String,String>params);
+    Single<Object> claimTaskReward(Map<String,String>params);
+    Single<VipBuyBean> getVipBuyInfo(Map<String,String>params);
+    Single<VisitorCountBean> getVisitorCount(Map<String,String>params);
+    Single<AnchorEntranceInfoBean> getAnchorEntrance();
+    Single<LevelPageBean> getLevelPage(Map<String,String>params);
+    Single<UserTaskPageVO> getUserTaskPage(Map<String,String>params);
+    Single<Object> bindUserPhone(Map<String,String>params);
+    Single<Object> followUser(Map<String,String>params);
     /**
      * getVipGlobalMessageStatus and getVipGlobalMessageState take the same map and return the same
      * bean; only the name tells them apart.
      */
-    Observable3<VipGlobalMessageStateBean> getVipGlobalMessageStatus(Map<String,String>params);
-    Observable3<Boolean> checkUserAllowed(Map<String,String>params);
-    Observable3<List<RoomMember>> getUserRoomMembers(Map<String,String>params);
-    Observable2<AllTalriLix> getAllTalriLix();
-    Observable3<List<UserInfo>> getUserListBatch(Map<String,String>params);
-    Observable3<HideAccessBean> getHideAccess(Map<String,String>params);
-    Observable3<ChatConfigBean> getChatConfig(Map<String,String>params);
-    Observable3<TalneLorBean> getTalneLorRecent(Map<String,String>params);
-    Observable3<OpenPetBean> getOpenPet(Map<String,String>params);
+    Single<VipGlobalMessageStateBean> getVipGlobalMessageStatus(Map<String,String>params);
+    Single<Boolean> checkUserAllowed(Map<String,String>params);
+    Single<List<RoomMember>> getUserRoomMembers(Map<String,String>params);
+    Observable<AllTalriLix> getAllTalriLix();
+    Single<List<UserInfo>> getUserListBatch(Map<String,String>params);
+    Single<HideAccessBean> getHideAccess(Map<String,String>params);
+    Single<ChatConfigBean> getChatConfig(Map<String,String>params);
+    Single<TalneLorBean> getTalneLorRecent(Map<String,String>params);
+    Single<OpenPetBean> getOpenPet(Map<String,String>params);
     /**
      * Like submitUserFeedback, three positional Strings whose order the compiler does not check.
      */
-    Observable2<Object> submitVerification(String type, String content, String extra);
-    Observable3<Object> reportUser(Map<String,String>params);
-    Observable3<TaskResultVO> getTaskResultDetail(Map<String,String>params);
+    Observable<Object> submitVerification(String type, String content, String extra);
+    Single<Object> reportUser(Map<String,String>params);
+    Single<TaskResultVO> getTaskResultDetail(Map<String,String>params);
     void clearUserCache();
-    Observable3<QuestionPageBean> getQuestionPage(Map<String,String>params);
+    Single<QuestionPageBean> getQuestionPage(Map<String,String>params);
     void resetUserState();
-    Observable3<VipGlobalMessageStateBean> getVipGlobalMessageState(Map<String,String>params);
-    Observable3<Boolean> checkVipStatus(Map<String,String>params);
+    Single<VipGlobalMessageStateBean> getVipGlobalMessageState(Map<String,String>params);
+    Single<Boolean> checkVipStatus(Map<String,String>params);
     /**
      * year, month and page are plain ints; the signature fixes neither the month base nor the
      * first page number, so caller and implementation must agree on both.
      */
-    Observable3<CPMonthCompanyBean> getCpMonthCompany(int year, int month, int page);
+    Single<CPMonthCompanyBean> getCpMonthCompany(int year, int month, int page);
     /**
      * Three positional Strings again; swapping userId with type or extra compiles silently.
      */
-    Observable2<Object> submitCpRequest(String userId, String type, String extra);
-    Observable3<UserInfo> getUserProfile(Map<String, String> params);
+    Observable<Object> submitCpRequest(String userId, String type, String extra);
+    Single<UserInfo> getUserProfile(Map<String, String> params);
     /**
      * Returns LiveData instead of a stream; an observer tied to a lifecycle owner receives the
      * latest held value when it becomes active and is removed when that owner is destroyed.
      */
     LiveData<UserConfigHttpBean> getUserConfigLive();
-    Observable3<RedTipModel> getRedTips(Map<String,String>params);
-    Observable2<Boolean> checkUserBanned(Map<String,String>params);
-    Observable3<Boolean> checkFollowState(Map<String,String>params);
-    Observable3<HideAccessBean> getHideAccessList(Map<String,String>params);
-    Observable2<Boolean> checkVipRenewal(Map<String,String>params);
-    Observable3<Boolean> checkUserInvited(Map<String,String>params);
-    Observable3<VipConfigBean> getVipConfig(Map<String,String>params);
-    Observable2<Boolean> checkRedTipRead(Map<String,String>params);
-    Observable2<Boolean> checkUserOnline(Map<String,String>params);
-    Observable3<Boolean> checkUserVerified(Map<String,String>params);
-    Observable3<BindInfoModel> getBindInfo(Map<String,String>params);
-    Observable3<UserInfo> getUserSummary(Map<String,String>params);
-    Observable3<VipConsumeListBean> getVipConsumeList(Map<String,String>params);
+    Single<RedTipModel> getRedTips(Map<String,String>params);
+    Observable<Boolean> checkUserBanned(Map<String,String>params);
+    Single<Boolean> checkFollowState(Map<String,String>params);
+    Single<HideAccessBean> getHideAccessList(Map<String,String>params);
+    Observable<Boolean> checkVipRenewal(Map<String,String>params);
+    Single<Boolean> checkUserInvited(Map<String,String>params);
+    Single<VipConfigBean> getVipConfig(Map<String,String>params);
+    Observable<Boolean> checkRedTipRead(Map<String,String>params);
+    Observable<Boolean> checkUserOnline(Map<String,String>params);
+    Single<Boolean> checkUserVerified(Map<String,String>params);
+    Single<BindInfoModel> getBindInfo(Map<String,String>params);
+    Single<UserInfo> getUserSummary(Map<String,String>params);
+    Single<VipConsumeListBean> getVipConsumeList(Map<String,String>params);
     /**
      * value is an int, so any on or off meaning is a convention between caller and implementation.
      */
-    Observable3<Object> updateUserPrivacy(String key, int value);
-    Observable3<UserInfo> getUserInfoDetail(Map<String,String>params);
-    Observable3<AppConfigModel> getAppConfig(Map<String,String>params);
-    Observable3<Boolean> checkVipEnabled(Map<String,String>params);
+    Single<Object> updateUserPrivacy(String key, int value);
+    Single<UserInfo> getUserInfoDetail(Map<String,String>params);
+    Single<AppConfigModel> getAppConfig(Map<String,String>params);
+    Single<Boolean> checkVipEnabled(Map<String,String>params);
     /**
      * Two booleans side by side; swapping visible and hiddenState compiles silently.
      */
     void setUserVisibility(boolean visible, boolean hiddenState);
-    Observable2<List<AllRoomVideo>> getAllRoomVideos();
-    Observable3<IMRobNewUserModel> getImRobNewUser(Map<String,String>params);
-    Observable3<RoomActiveStatusVO> getRoomActiveStatus(Map<String,String>params);
-    Observable3<CpUserListResultBean> getCpUserList();
+    Observable<List<AllRoomVideo>> getAllRoomVideos();
+    Single<IMRobNewUserModel> getImRobNewUser(Map<String,String>params);
+    Single<RoomActiveStatusVO> getRoomActiveStatus(Map<String,String>params);
+    Single<CpUserListResultBean> getCpUserList();
 }

@@ -6,7 +6,7 @@ import app.log.LogHelper
 import com.galvavia.bobo.common.util.getStringRes
 import com.galvavia.domain.model.AppInfo
 import com.live.cp.R
-import pj.a_2
+import com.facebook.applinks.AppLinkData
 import prefs.PreferenceStore
 
 /**
@@ -20,7 +20,7 @@ object DeferredLinkHandler {
      * @param info    The mutable app-info object to update.
      * @param appLink Deferred deep-link data, or `null` when nothing was received.
      */
-    fun applyDeferredLink(info: AppInfo, appLink: a_2?) {
+    fun applyDeferredLink(info: AppInfo, appLink: AppLinkData?) {
 
         // A null link or a link without a URI means nothing was received, and neither info nor the
         // preferences change.
@@ -51,7 +51,7 @@ object DeferredLinkHandler {
         val info = AppInfoManager.appInfo
 
         /* Immediate deep-link */
-        val immediate = a_2.b(activity)?.i()
+        val immediate = AppLinkData.b(activity)?.i()
         // The immediate link is only logged, and channel values come only from the deferred
         // callback.
         if (immediate != null) {
@@ -59,7 +59,7 @@ object DeferredLinkHandler {
         }
 
         /* Deferred deep-link */
-        a_2.f(
+        AppLinkData.f(
             activity,
             getStringRes(R.string.bobo_facebook_app_id)
         ) { appLink -> applyDeferredLink(info, appLink) }

@@ -31,7 +31,7 @@ import app.binding.text.loadImage
 import app.binding.text.loadWithPlaceholder
 import app.room.state.RoomStateHolder
 import image.GlideImageLoader
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
 object GameBannerHelper {
@@ -144,7 +144,7 @@ object GameBannerHelper {
                 }
                 0 -> {
                     SlotMachineEvents.setSlotSource("房间右下角")
-                    Router.getInstance().build("/game/tigerV2")
+                    ARouter.getInstance().build("/game/tigerV2")
                             .withInt("ROOM_ID", roomInfo?.roomId ?: 0)
                             .navigation()
                 }
@@ -261,7 +261,7 @@ object GameBannerHelper {
                             return
                         }
                     }
-                    Router.getInstance().build("/game/rodeo")
+                    ARouter.getInstance().build("/game/rodeo")
                             .withString("roomIdString",roomId)
                             .withString("ownerIdString",roomInfo?.uid?.toString()?:"")
                             .withString("rodeoUrlString",model.bannerClickURL)

@@ -4,14 +4,14 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import iq.a_2;
+import dagger.internal.Factory;
 
-import lm.b_2;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class BattleSettingViewModelKeyFactory implements a_2 {
+public final class BattleSettingViewModelKeyFactory implements Factory {
 
   @Override
   public String get() {
@@ -20,6 +20,6 @@ public final class BattleSettingViewModelKeyFactory implements a_2 {
 
   public static String provideBattleSettingViewModelKey() {
     // Returns the same key string as the module method, after passing it through b_2.d.
-    return b_2.d(BattleSettingViewModelKeyModule.provideBattleSettingViewModelKey());
+    return Preconditions.checkNotNullFromProvides(BattleSettingViewModelKeyModule.provideBattleSettingViewModelKey());
   }
 }

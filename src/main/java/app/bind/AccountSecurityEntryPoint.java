@@ -1,5 +1,6 @@
 package app.bind;
 
+import dagger.hilt.android.components.ActivityComponent;
 import com.galvavia.bobo.module.base.ui.account.AccountSecurityActivity;
 
 import dagger.hilt.InstallIn;
@@ -7,7 +8,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 @GeneratedEntryPoint
-@InstallIn(em.a_2.class)
+@InstallIn(ActivityComponent.class)
 @OriginatingElement(
     topLevelClass = AccountSecurityActivity.class
 )

@@ -1,5 +1,6 @@
 package app.bind;
 
+import dagger.MembersInjector;
 import app.login.SocialLogin;
 
 import com.galvavia.bobo.module.base.ui.account.AccountSecurityActivity;
@@ -11,7 +12,7 @@ import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class AccountSecurityMembersInjector implements bm.a_2<AccountSecurityActivity> {
+public final class AccountSecurityMembersInjector implements MembersInjector<AccountSecurityActivity> {
   /**
    * Writes the activity field directly, so firebaseLoginHelper must stay non-private there.
    */

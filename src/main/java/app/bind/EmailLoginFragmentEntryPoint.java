@@ -1,5 +1,6 @@
 package app.bind;
 
+import dagger.hilt.android.components.FragmentComponent;
 import com.galvavia.bobo.module.base.ui.account.EmailLoginFragment;
 
 import dagger.hilt.InstallIn;
@@ -7,10 +8,10 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Installed in em.c_2, unlike the activity entry points, which use em.a_2.
+ * Installed in FragmentComponent, unlike the activity entry points, which use ActivityComponent.
  */
 @GeneratedEntryPoint
-@InstallIn(em.c_2.class)
+@InstallIn(FragmentComponent.class)
 @OriginatingElement(
     topLevelClass = EmailLoginFragment.class
 )

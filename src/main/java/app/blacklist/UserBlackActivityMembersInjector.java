@@ -5,14 +5,14 @@ import javax.inject.Provider;
 import com.galvavia.bobo.module.base.ui.userblack.UserBlackActivity;
 import com.galvavia.bobo.module.room.adapter.BlackListAdapter;
 
-import bm.a_2;
+import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class UserBlackActivityMembersInjector implements a_2<UserBlackActivity> {
+public final class UserBlackActivityMembersInjector implements MembersInjector<UserBlackActivity> {
   private final Provider<BlackListAdapter> adapterProvider;
 
   public UserBlackActivityMembersInjector(Provider<BlackListAdapter> adapterProvider) {

@@ -6,7 +6,7 @@ import com.galvavia.domain.model.UserInfo
 import com.galvavia.domain.model.family.FamilyBean
 import com.google.gson.Gson
 import javax.inject.Singleton
-import reactive.Observable3
+import io.reactivex.Single
 import app.log.LogHelper
 import prefs.PreferenceStore
 
@@ -44,7 +44,7 @@ class UserCacheImpl : UserCache {
     private val gson = Gson()
 
     @Synchronized
-    override fun saveUserInfo(entity: UserInfo): Observable3<Long>? {
+    override fun saveUserInfo(entity: UserInfo): Single<Long>? {
         // Returns null without storing anything unless there is a positive uid or a session id.
         // last_uid lets the userInfo getter reload this user.
         if (entity.uid > 0 || !TextUtils.isEmpty(entity.sessionid)) {
@@ -56,7 +56,7 @@ class UserCacheImpl : UserCache {
             LogHelper.logDebug("insertUser")
             PreferenceStore.putInt("last_uid", entity.uid)
             PreferenceStore.put(userKey(entity.uid), gson.toJson(entity))
-            return Observable3.just(entity.uid.toLong())
+            return Single.just(entity.uid.toLong())
         }
         return null
     }

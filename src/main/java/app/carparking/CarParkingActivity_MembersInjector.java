@@ -3,7 +3,7 @@ package app.carparking;
 import com.galvavia.bobo.module.base.adapter.CarParkingAdapter;
 import com.galvavia.bobo.module.base.ui.carparking.CarParkingActivity;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;

@@ -6,7 +6,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import em.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Generated entry point for Hilt members injector.
@@ -15,7 +15,7 @@ import em.c_2;
     topLevelClass = ContactFragment.class
 )
 @GeneratedEntryPoint
-@InstallIn(c_2.class)
+@InstallIn(FragmentComponent.class)
 public interface ContactFragmentEntryPoint {
   /**
    * Fills the injected fields of a ContactFragment that already exists; this never constructs one.

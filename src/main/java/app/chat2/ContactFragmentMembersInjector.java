@@ -2,7 +2,7 @@ package app.chat2;
 
 import javax.inject.Provider;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 import com.galvavia.bobo.module.message.ui.contact.ContactFragment;
 import com.galvavia.data.cache.UserCache;
@@ -22,7 +22,7 @@ import app.api.UserApi;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class ContactFragmentMembersInjector implements a_2<ContactFragment> {
+public final class ContactFragmentMembersInjector implements MembersInjector<ContactFragment> {
   private final Provider<FriendCache> friendCacheProvider;
   private final Provider<AppInfo> appInfoProvider;
   private final Provider<UserApi> userRepositoryProvider;

@@ -19,15 +19,15 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.GeneratedComponentHolder;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * inject casts this to CreateRoomDialog, so every runtime subclass must be a CreateRoomDialog or
  * injection throws ClassCastException.
  */
-public abstract class HiltBaseDialogFragment<P extends Presenter> extends BaseDialogFragment<P> implements GeneratedComponentHolder  {
+public abstract class HiltBaseDialogFragment<P extends Presenter> extends BaseDialogFragment<P> implements GeneratedComponentManagerHolder  {
     public volatile FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();

@@ -6,7 +6,7 @@ import dagger.internal.QualifierMetadata;
 
 import app.base.usecase.SingleUseCase;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Named;
 

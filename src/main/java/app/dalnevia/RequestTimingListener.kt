@@ -11,21 +11,21 @@ import app.log.AnalyticsTracker
 import app.log.LogHelper
 import okhttp3.Handshake
 import okhttp3.Protocol
-import vr.Connection
-import vr.HttpRequest2
-import vr.HttpResponse2
-import vr.InfoFillView
-import vr.PasswordConfig
-import vr.RxSchedulers
+import okhttp3.Connection
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.EventListener
+import okhttp3.HttpUrl
+import okhttp3.Call
 
 class RequestTimingListener(
     callId: Long, // 每次请求的唯一标识
     private val urlCostTimeListener: UrlCostTimeListener?,
-    private var url: PasswordConfig,
+    private var url: HttpUrl,
     private val callStartNanos: Long,
     private val iStatisticsUtil: AnalyticsTracker,
     private val context: Context
-) : InfoFillView() {
+) : EventListener() {
 
     /**
      * 上报统计事件
@@ -43,12 +43,12 @@ class RequestTimingListener(
         iStatisticsUtil.trackEventWithProperties(context, event, propertyMap)
     }
 
-    override fun secureConnectEnd(call: RxSchedulers, handshake: Handshake?) {
+    override fun secureConnectEnd(call: Call, handshake: Handshake?) {
         super.secureConnectEnd(call, handshake)
         recordEventTime("secureConnectEnd")
     }
 
-    override fun secureConnectStart(call: RxSchedulers) {
+    override fun secureConnectStart(call: Call) {
         super.secureConnectStart(call)
         recordEventTime("secureConnectStart")
     }
@@ -123,7 +123,7 @@ class RequestTimingListener(
     private var serverIp: String = "Null"
     private var remoteAddress = "Null"
 
-    override fun callEnd(call: RxSchedulers) {
+    override fun callEnd(call: Call) {
         super.callEnd(call)
         // This must run first so the event log written in recordEventTime already contains
         // "callEnd".
@@ -150,12 +150,12 @@ class RequestTimingListener(
         }
     }
 
-    override fun callFailed(call: RxSchedulers, ioe: IOException) {
+    override fun callFailed(call: Call, ioe: IOException) {
         super.callFailed(call, ioe)
         recordEventTime("callFailed")
     }
 
-    override fun callStart(call: RxSchedulers) {
+    override fun callStart(call: Call) {
         super.callStart(call)
         recordEventTime("callStart")
         // 上报请求开始
@@ -164,7 +164,7 @@ class RequestTimingListener(
 
 
     override fun connectEnd(
-        call: RxSchedulers,
+        call: Call,
         inetSocketAddress: InetSocketAddress,
         proxy: Proxy,
         protocol: Protocol?
@@ -174,7 +174,7 @@ class RequestTimingListener(
     }
 
     override fun connectFailed(
-        call: RxSchedulers,
+        call: Call,
         inetSocketAddress: InetSocketAddress,
         proxy: Proxy,
         protocol: Protocol?,
@@ -184,7 +184,7 @@ class RequestTimingListener(
         recordEventTime("connectFailed")
     }
 
-    override fun connectStart(call: RxSchedulers, inetSocketAddress: InetSocketAddress, proxy: Proxy) {
+    override fun connectStart(call: Call, inetSocketAddress: InetSocketAddress, proxy: Proxy) {
         super.connectStart(call, inetSocketAddress, proxy)
         recordEventTime("connectStart")
         // Every connect attempt overwrites this, so the last attempt's address is kept. An address
@@ -194,58 +194,58 @@ class RequestTimingListener(
         }
     }
 
-    override fun connectionAcquired(call: RxSchedulers, connection: Connection) {
+    override fun connectionAcquired(call: Call, connection: Connection) {
         super.connectionAcquired(call, connection)
         recordEventTime("connectionAcquired")
     }
 
-    override fun connectionReleased(call: RxSchedulers, connection: Connection) {
+    override fun connectionReleased(call: Call, connection: Connection) {
         super.connectionReleased(call, connection)
         recordEventTime("connectionReleased")
     }
 
-    override fun dnsEnd(call: RxSchedulers, domainName: String, inetAddressList: List<InetAddress>) {
+    override fun dnsEnd(call: Call, domainName: String, inetAddressList: List<InetAddress>) {
         super.dnsEnd(call, domainName, inetAddressList)
         recordEventTime("dnsEnd")
     }
 
-    override fun dnsStart(call: RxSchedulers, domainName: String) {
+    override fun dnsStart(call: Call, domainName: String) {
         super.dnsStart(call, domainName)
         recordEventTime("dnsStart")
     }
 
 
-    override fun requestBodyEnd(call: RxSchedulers, byteCount: Long) {
+    override fun requestBodyEnd(call: Call, byteCount: Long) {
         super.requestBodyEnd(call, byteCount)
         recordEventTime("requestBodyEnd")
     }
 
-    override fun requestBodyStart(call: RxSchedulers) {
+    override fun requestBodyStart(call: Call) {
         super.requestBodyStart(call)
         recordEventTime("requestBodyStart")
     }
 
-    override fun requestHeadersEnd(call: RxSchedulers, request: HttpRequest2) {
+    override fun requestHeadersEnd(call: Call, request: Request) {
         super.requestHeadersEnd(call, request)
         recordEventTime("requestHeadersEnd")
     }
 
-    override fun requestHeadersStart(call: RxSchedulers) {
+    override fun requestHeadersStart(call: Call) {
         super.requestHeadersStart(call)
         recordEventTime("requestHeadersStart")
     }
 
-    override fun responseBodyEnd(call: RxSchedulers, byteCount: Long) {
+    override fun responseBodyEnd(call: Call, byteCount: Long) {
         super.responseBodyEnd(call, byteCount)
         recordEventTime("responseBodyEnd")
     }
 
-    override fun responseBodyStart(call: RxSchedulers) {
+    override fun responseBodyStart(call: Call) {
         super.responseBodyStart(call)
         recordEventTime("responseBodyStart")
     }
 
-    override fun responseHeadersEnd(call: RxSchedulers, response: HttpResponse2) {
+    override fun responseHeadersEnd(call: Call, response: Response) {
         super.responseHeadersEnd(call, response)
         // From here on, logs and reports use the response's request URL instead of the one given
         // at creation.
@@ -259,12 +259,12 @@ class RequestTimingListener(
         statusCode = response.code()
     }
 
-    override fun responseHeadersStart(call: RxSchedulers) {
+    override fun responseHeadersStart(call: Call) {
         super.responseHeadersStart(call)
         recordEventTime("responseHeadersStart")
     }
 
-    companion object Factory : InfoFillView.Factory {
+    companion object Factory : EventListener.Factory {
         /**
          * Ids start at 1. getAndIncrement keeps them distinct across concurrent create calls.
          */
@@ -281,14 +281,14 @@ class RequestTimingListener(
             urlCostTimeListener: UrlCostTimeListener,
             iStatisticsUtil: AnalyticsTracker,
             context: Context
-        ): InfoFillView.Factory {
+        ): EventListener.Factory {
             sharedCostTimeListener = urlCostTimeListener
             statisticsUtil2 = iStatisticsUtil
             appContext = context
             return this
         }
 
-        override fun create(call: RxSchedulers): InfoFillView {
+        override fun create(call: Call): EventListener {
             val callId = callIdCounter.getAndIncrement()
             return RequestTimingListener(
                 callId,

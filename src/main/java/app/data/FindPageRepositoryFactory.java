@@ -8,12 +8,12 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import iq.a_2;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class FindPageRepositoryFactory implements a_2 {
+public final class FindPageRepositoryFactory implements Factory {
   private final Provider<HttpApi> httpApiProvider;
 
   public FindPageRepositoryFactory(Provider<HttpApi> httpApiProvider) {

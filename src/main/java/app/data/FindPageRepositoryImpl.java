@@ -24,7 +24,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import lp.p_2;
+import io.reactivex.Single;
 
 import app.log.LogHelper;
 
@@ -55,16 +55,16 @@ public class FindPageRepositoryImpl implements LoveFindApi {
     }
 
     @Override
-    public p_2<ExPageBean> getExPage(Map<String, String> map) {
+    public Single<ExPageBean> getExPage(Map<String, String> map) {
         return httpApi.findMatchApi().getExPage(map)
-                .e(new SingleResultTransformer<>(httpApi));
+                .compose(new SingleResultTransformer<>(httpApi));
     }
 
     @Override
-    public p_2<Object> doLoveAction(Map<String, String> map, final int uid) {
+    public Single<Object> doLoveAction(Map<String, String> map, final int uid) {
         return httpApi.findMatchApi().doLoveAction(map)
-                .e(new SingleResultTransformer<>(httpApi))
-                .o(object -> {
+                .compose(new SingleResultTransformer<>(httpApi))
+                .map(object -> {
                     if(uid > 0) {
                         soulCache.deleteByUid(uid);
                         unreadCountCache.removeUnread(uid);
@@ -78,10 +78,10 @@ public class FindPageRepositoryImpl implements LoveFindApi {
     }
 
     @Override
-    public p_2<LovePageBean> getLovePage(Map<String, String> map) {
+    public Single<LovePageBean> getLovePage(Map<String, String> map) {
         return httpApi.findMatchApi().getLovePage(map)
-                .e(new SingleResultTransformer<>(httpApi))
-                .o(lovePageBean -> {
+                .compose(new SingleResultTransformer<>(httpApi))
+                .map(lovePageBean -> {
 
                     List<UserLoveBean> netList = lovePageBean.getUserLoves();
                     // This list is consumed. Entries matched by uid are removed from it, so
@@ -147,11 +147,11 @@ public class FindPageRepositoryImpl implements LoveFindApi {
     }
 
     @Override
-    public p_2<LoveMatchBean> getLoveMatch(Map<String, String> map) {
+    public Single<LoveMatchBean> getLoveMatch(Map<String, String> map) {
         // A returned user is stored with matchFlag true; a null user leaves the cache unchanged.
         return httpApi.findMatchApi().getLoveMatch(map)
-                .e(new SingleResultTransformer<>(httpApi))
-                .o(loveMatchBean -> {
+                .compose(new SingleResultTransformer<>(httpApi))
+                .map(loveMatchBean -> {
                     //更新 db
                     UserLoveBean userLove = loveMatchBean.getUserLove();
                     if (null != userLove) {
@@ -165,8 +165,8 @@ public class FindPageRepositoryImpl implements LoveFindApi {
     }
 
     @Override
-    public p_2<LoveSwitchBean> getLoveSwitch(Map<String, String> map) {
+    public Single<LoveSwitchBean> getLoveSwitch(Map<String, String> map) {
         return httpApi.findMatchApi().getLoveSwitch(map)
-                .e(new SingleResultTransformer<>(httpApi));
+                .compose(new SingleResultTransformer<>(httpApi));
     }
 }

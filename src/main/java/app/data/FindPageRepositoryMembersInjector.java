@@ -7,7 +7,7 @@ import com.galvavia.data.cache.SoulCache;
 import app.cache.UnreadCountCache;
 import app.cache.UserInfoCache;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -15,7 +15,7 @@ import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class FindPageRepositoryMembersInjector implements a_2<FindPageRepositoryImpl> {
+public final class FindPageRepositoryMembersInjector implements MembersInjector<FindPageRepositoryImpl> {
   private final Provider<SoulCache> mSoulCacheProvider;
   private final Provider<UserInfoCache> userTempCacheProvider;
   private final Provider<UnreadCountCache> mUnreadCountCacheProvider;

@@ -17,7 +17,7 @@ import com.galvavia.domain.model.socket.MatchSuccess
 import com.google.gson.reflect.TypeToken
 import http.session.SingleResultTransformer
 import javax.inject.Inject
-import lp.p_2
+import io.reactivex.Single
 
 class GreetRepositoryImpl @Inject constructor(
      private val httpApi: HttpApi,
@@ -43,7 +43,7 @@ class GreetRepositoryImpl @Inject constructor(
         contentCache.put("roomAll", result, 300000L)
     }
 
-    override fun getGreetUsers(params: MutableMap<String, String>): p_2<List<GreetUserInfo>> {
+    override fun getGreetUsers(params: MutableMap<String, String>): Single<List<GreetUserInfo>> {
         val greetAllCache: List<GreetUserInfo>? = contentCache.getValueByType(
             "greetAll",
             GreetUserListType().type
@@ -53,60 +53,60 @@ class GreetRepositoryImpl @Inject constructor(
         return if (greetAllCache.isNullOrEmpty()) {
             getGreetApi()
                 .loadRecommendList(params)
-                .e<List<GreetUserInfo>>(SingleResultTransformer<List<GreetUserInfo>>(httpApi))
+                .compose<List<GreetUserInfo>>(SingleResultTransformer<List<GreetUserInfo>>(httpApi))
                 .j { result -> this.cacheGreetList(result) }
         } else {
-            p_2.n(greetAllCache)
+            Single.just(greetAllCache)
         }
     }
 
     /**
      * params must carry the same "uid" that onGreetUnliked later parses.
      */
-    override fun sendGreet(params: MutableMap<String, String>): p_2<Any> {
+    override fun sendGreet(params: MutableMap<String, String>): Single<Any> {
         return getGreetApi()
             .greetUnlike(params)
             .e<Any>(SingleResultTransformer<Any>(httpApi))
             .j { any -> this.onGreetUnliked(params, any) }
     }
 
-    override fun getGreetTotal(params: MutableMap<String, String>): p_2<TotalGreetModel> {
+    override fun getGreetTotal(params: MutableMap<String, String>): Single<TotalGreetModel> {
         return getGreetApi()
             .greetReplyUnlike(params)
             .e<TotalGreetModel>(SingleResultTransformer<TotalGreetModel>(httpApi))
     }
 
-    override fun getGreetReply(params: MutableMap<String, String>): p_2<GreetReplyInfo> {
+    override fun getGreetReply(params: MutableMap<String, String>): Single<GreetReplyInfo> {
         return getGreetApi()
             .greetUserList(params)
             .e<GreetReplyInfo>(SingleResultTransformer<GreetReplyInfo>(httpApi))
     }
 
-    override fun getGreetTotalToday(params: MutableMap<String, String>): p_2<TotalGreetModel> {
+    override fun getGreetTotalToday(params: MutableMap<String, String>): Single<TotalGreetModel> {
         return getGreetApi()
             .greetMsgInfo(params)
             .e<TotalGreetModel>(SingleResultTransformer<TotalGreetModel>(httpApi))
     }
 
-    override fun replyGreet(params: MutableMap<String, String>): p_2<Any> {
+    override fun replyGreet(params: MutableMap<String, String>): Single<Any> {
         return getGreetApi()
             .buyGreetCard(params)
-            .e<Any>(SingleResultTransformer<Any>(httpApi))
+            .compose<Any>(SingleResultTransformer<Any>(httpApi))
     }
 
-    override fun getGreetStatus(params: MutableMap<String, String>): p_2<GreetStatus> {
+    override fun getGreetStatus(params: MutableMap<String, String>): Single<GreetStatus> {
         return getGreetApi()
             .getGreetState(params)
             .e<GreetStatus>(SingleResultTransformer<GreetStatus>(httpApi))
     }
 
-    override fun acceptGreet(params: MutableMap<String, String>): p_2<Any> {
+    override fun acceptGreet(params: MutableMap<String, String>): Single<Any> {
         return getGreetApi()
             .setGreetState(params)
             .e<Any>(SingleResultTransformer<Any>(httpApi))
     }
 
-    override fun getMatchCount(params: MutableMap<String, String>): p_2<MatchCountBean> {
+    override fun getMatchCount(params: MutableMap<String, String>): Single<MatchCountBean> {
         return getGreetApi()
             .matchOut(params)
             .e<MatchCountBean>(
@@ -116,17 +116,17 @@ class GreetRepositoryImpl @Inject constructor(
             )
     }
 
-    override fun cancelGreet(params: MutableMap<String, String>): p_2<Any> {
+    override fun cancelGreet(params: MutableMap<String, String>): Single<Any> {
         return getGreetApi()
             .buyMatchCard(params)
-            .e<Any>(SingleResultTransformer<Any>(httpApi))
+            .compose<Any>(SingleResultTransformer<Any>(httpApi))
     }
 
     /**
      * saveGreetFriend receives the reply, stores its friendInfo in friendCache, and returns it
      * unchanged.
      */
-    override fun getGreetTotalHistory(params: MutableMap<String, String>): p_2<TotalGreetModel> {
+    override fun getGreetTotalHistory(params: MutableMap<String, String>): Single<TotalGreetModel> {
         LogHelper.logDebug("cardSwipedListener like")
         return getGreetApi()
             .greetReplyLike(params)
@@ -134,14 +134,14 @@ class GreetRepositoryImpl @Inject constructor(
             .o { model: TotalGreetModel?  -> this.saveGreetFriend(model) }
     }
 
-    override fun ignoreGreet(params: MutableMap<String, String>): p_2<Any> {
+    override fun ignoreGreet(params: MutableMap<String, String>): Single<Any> {
         return getGreetApi()
             .greetLike(params)
             .e<Any>(SingleResultTransformer<Any>(httpApi))
             .j { any  -> this.onGreetLiked(params, any) }
     }
 
-    override fun getMatchSuccess(params: MutableMap<String, String>): p_2<MatchSuccess> {
+    override fun getMatchSuccess(params: MutableMap<String, String>): Single<MatchSuccess> {
         return getGreetApi()
             .matchReconnect(params)
             .e<MatchSuccess>(SingleResultTransformer<MatchSuccess>(httpApi))

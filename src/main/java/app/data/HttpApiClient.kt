@@ -4,11 +4,11 @@ import app.log.LogHelper
 import com.galvavia.data.http.retrofit.HttpApi
 import dagger.hilt.android.scopes.ActivityRetainedScoped
 import javax.inject.Inject
-import lp.i
+import io.reactivex.Observable
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import vr.b0_2
+import okhttp3.ResponseBody
 
 @ActivityRetainedScoped
 class HttpApiClient @Inject constructor(
@@ -19,15 +19,15 @@ class HttpApiClient @Inject constructor(
     /**
      * Emits the raw response body, or "{}" when the body is missing or the call fails.
      */
-    fun postRequest(server: String, url: String, map: Map<String, String>): i<String> {
+    fun postRequest(server: String, url: String, map: Map<String, String>): Observable<String> {
         // Every path emits a string and none emits an error, so a subscriber cannot tell a failed
         // call from a real empty JSON object.
-        return i.m { emitter ->
+        return Observable.create { emitter ->
             httpApi
                 .bridgeApi(server)
                 .request(url, map)
-                .enqueue(object : Callback<b0_2> {
-                    override fun onResponse(call: Call<b0_2>, response: Response<b0_2>) {
+                .enqueue(object : Callback<ResponseBody> {
+                    override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
                         try {
                             // Retrofit gives a null body for non-2xx responses, which also becomes
                             // "{}"; reading the body can throw and is caught below.
@@ -39,7 +39,7 @@ class HttpApiClient @Inject constructor(
                         }
                     }
 
-                    override fun onFailure(call: Call<b0_2>, t: Throwable) {
+                    override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                         emitter.onNext("{}")
                     }
 

@@ -26,7 +26,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import iq.a_2;
+import dagger.internal.Factory;
 
 /**
  * The scope metadata names Singleton, so the container keeps one IMRepositoryImpl. The
@@ -35,7 +35,7 @@ import iq.a_2;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
-public final class IMRepositoryFactory implements a_2 {
+public final class IMRepositoryFactory implements Factory {
   private final Provider<Context> contextProvider;
   private final Provider<AnalyticsTracker> analyticsTrackerProvider;
   private final Provider<UserCache> userCacheProvider;

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.galvavia.data.IMRepositoryImpl;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -14,7 +14,7 @@ import executor.PostExecutionThread;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class IMRepositoryMembersInjector implements a_2<IMRepositoryImpl> {
+public final class IMRepositoryMembersInjector implements MembersInjector<IMRepositoryImpl> {
   private final Provider<PostExecutionThread> postExecutionThreadProvider;
   private final Provider<FindPageRepositoryImpl> findPageRepositoryImplProvider;
 

@@ -23,117 +23,117 @@ import com.galvavia.domain.model.topic.TopicHotPageModel
 import com.galvavia.domain.model.topic.TopicModel
 import com.galvavia.domain.model.topic.TopicPageModel
 import com.google.gson.reflect.TypeToken
-import fq.a_2
+import io.reactivex.schedulers.Schedulers
 import http.session.ObservableResultTransformer
 import http.session.SingleResultTransformer
 import javax.inject.Inject
-import lp.i
-import lp.p_2
+import io.reactivex.Observable
+import io.reactivex.Single
 
 class MomentRepositoryImpl @Inject constructor(private val httpApi: HttpApi, private val userCache: UserCache, private val contentCache: CacheStore, private val fileRepository: FileRepositoryImpl) : TopicFeelingApi {
-    override fun getHotTopicOptions(): i<TopicHotOptModel> = feelingApi()
+    override fun getHotTopicOptions(): Observable<TopicHotOptModel> = feelingApi()
             .loadHotTopicList(HashMap())
-            .f(ObservableResultTransformer(httpApi))
+            .compose(ObservableResultTransformer(httpApi))
 
-    override fun commitFeelingDetail(map: Map<String, String>): p_2<FeelingDetailCommit> = feelingApi()
+    override fun commitFeelingDetail(map: Map<String, String>): Single<FeelingDetailCommit> = feelingApi()
             .addComment(map)
-            .e(SingleResultTransformer(httpApi))
+            .compose(SingleResultTransformer(httpApi))
 
-    override fun getFeelingParty(map: Map<String, String>): p_2<FeelingPartyBean> = feelingApi()
+    override fun getFeelingParty(map: Map<String, String>): Single<FeelingPartyBean> = feelingApi()
             .loadRecommendedUsers(map)
-            .e(SingleResultTransformer(httpApi))
+            .compose(SingleResultTransformer(httpApi))
 
-    override fun getTopicPageByUser(map: Map<String, String>): p_2<TopicPageModel> = feelingApi()
+    override fun getTopicPageByUser(map: Map<String, String>): Single<TopicPageModel> = feelingApi()
             .searchTopics(map)
-            .e(SingleResultTransformer(httpApi))
+            .compose(SingleResultTransformer(httpApi))
 
-    override fun deleteFeeling(map: Map<String, String>): p_2<Any> = feelingApi()
+    override fun deleteFeeling(map: Map<String, String>): Single<Any> = feelingApi()
             .updateFeelingVisibility(map)
-            .e(SingleResultTransformer(httpApi))
+            .compose(SingleResultTransformer(httpApi))
 
-    override fun getFeeling(map: Map<String, String>): i<FeelingBean> = feelingApi()
+    override fun getFeeling(map: Map<String, String>): Observable<FeelingBean> = feelingApi()
             .loadFollowingFeelings(map)
-            .f(ObservableResultTransformer(httpApi))
+            .compose(ObservableResultTransformer(httpApi))
 
-    override fun getHotTopics(map: Map<String, String>): p_2<TopicHotPageModel> = feelingApi()
+    override fun getHotTopics(map: Map<String, String>): Single<TopicHotPageModel> = feelingApi()
             .loadHotTopics(map)
-            .e(SingleResultTransformer(httpApi))
+            .compose(SingleResultTransformer(httpApi))
 
-    override fun getFeelingNoticeList(map: Map<String, String>): p_2<List<FeelingNotice>> = feelingApi()
+    override fun getFeelingNoticeList(map: Map<String, String>): Single<List<FeelingNotice>> = feelingApi()
             .loadCommentNotices(map)
-            .e(SingleResultTransformer(httpApi))
+            .compose(SingleResultTransformer(httpApi))
 
-    override fun getTopic(map: Map<String, String>): p_2<TopicModel> = feelingApi()
+    override fun getTopic(map: Map<String, String>): Single<TopicModel> = feelingApi()
             .loadTopicById(map)
-            .e(SingleResultTransformer(httpApi))
+            .compose(SingleResultTransformer(httpApi))
 
-    override fun getFeedFeeling(map: Map<String, String>): i<FeelingBean> = feelingApi()
+    override fun getFeedFeeling(map: Map<String, String>): Observable<FeelingBean> = feelingApi()
             .loadNewFeelings(map)
-            .f(ObservableResultTransformer(httpApi))
+            .compose(ObservableResultTransformer(httpApi))
 
-    override fun unlikeTopic(map: Map<String, String>): p_2<Any> = feelingApi()
+    override fun unlikeTopic(map: Map<String, String>): Single<Any> = feelingApi()
             .deleteComment(map)
-            .e(SingleResultTransformer(httpApi))
+            .compose(SingleResultTransformer(httpApi))
 
-    override fun getTopicPage(map: Map<String, String>): p_2<TopicPageModel> = feelingApi()
+    override fun getTopicPage(map: Map<String, String>): Single<TopicPageModel> = feelingApi()
             .loadTopicPage(map)
-            .e(SingleResultTransformer(httpApi))
+            .compose(SingleResultTransformer(httpApi))
 
-    override fun getFeelingHistory(map: Map<String, String>): i<FeelingBean> = feelingApi()
+    override fun getFeelingHistory(map: Map<String, String>): Observable<FeelingBean> = feelingApi()
             .loadHotFeelings(map)
-            .f(ObservableResultTransformer(httpApi))
+            .compose(ObservableResultTransformer(httpApi))
 
-    override fun sendFeelingGift(map: Map<String, String>): i<SendGiftResult> = feelingApi()
+    override fun sendFeelingGift(map: Map<String, String>): Observable<SendGiftResult> = feelingApi()
             .sendFeelingGift(map)
-            .f(ObservableResultTransformer(httpApi))
+            .compose(ObservableResultTransformer(httpApi))
 
-    override fun getUserProfileCard(map: Map<String, String>): p_2<UserProfileCard> = feelingApi()
+    override fun getUserProfileCard(map: Map<String, String>): Single<UserProfileCard> = feelingApi()
             .loadUserFeelings(map)
-            .e(SingleResultTransformer(httpApi))
+            .compose(SingleResultTransformer(httpApi))
 
-    override fun getUserProfile(map: Map<String, String>): p_2<UserProfileCard> = feelingApi()
+    override fun getUserProfile(map: Map<String, String>): Single<UserProfileCard> = feelingApi()
             .loadCpTopicFeelings(map)
-            .e(SingleResultTransformer(httpApi))
+            .compose(SingleResultTransformer(httpApi))
 
-    override fun likeTopic(map: Map<String, String>): p_2<Any> = feelingApi()
+    override fun likeTopic(map: Map<String, String>): Single<Any> = feelingApi()
             .deleteFeeling(map)
-            .e(SingleResultTransformer(httpApi))
+            .compose(SingleResultTransformer(httpApi))
 
-    override fun getFeelingGiftRank(map: Map<String, String>): i<FeelingGiftRankBean> = feelingApi()
+    override fun getFeelingGiftRank(map: Map<String, String>): Observable<FeelingGiftRankBean> = feelingApi()
             .loadGiftRank(map)
-            .f(ObservableResultTransformer(httpApi))
+            .compose(ObservableResultTransformer(httpApi))
 
-    override fun getFeelingComments(map: Map<String, String>): p_2<FeelingDetailCommit> = feelingApi()
+    override fun getFeelingComments(map: Map<String, String>): Single<FeelingDetailCommit> = feelingApi()
             .loadCommentDetail(map)
-            .e(SingleResultTransformer(httpApi))
+            .compose(SingleResultTransformer(httpApi))
 
-    override fun getFeelingDetail(map: Map<String, String>): p_2<FeelingDetail> = feelingApi()
+    override fun getFeelingDetail(map: Map<String, String>): Single<FeelingDetail> = feelingApi()
             .loadComments(map)
-            .e(SingleResultTransformer(httpApi))
+            .compose(SingleResultTransformer(httpApi))
 
-    override fun followFeeling(map: Map<String, String>): p_2<Any> = feelingApi()
+    override fun followFeeling(map: Map<String, String>): Single<Any> = feelingApi()
             .likeFeeling(map)
-            .e(SingleResultTransformer(httpApi))
+            .compose(SingleResultTransformer(httpApi))
 
-    override fun getFeelingNotices(map: Map<String, String>): p_2<List<FeelingNotice>> = feelingApi()
+    override fun getFeelingNotices(map: Map<String, String>): Single<List<FeelingNotice>> = feelingApi()
             .loadLikeNotices(map)
-            .e(SingleResultTransformer(httpApi))
+            .compose(SingleResultTransformer(httpApi))
 
     /**
      * Posts a new moment and emits the created UserCard. Any image_file or video_file is uploaded
      * first, and the URLs replace those keys in the caller's map, so the map is changed in place.
      */
-    override fun getUserCard(map: MutableMap<String, String>): i<UserCard> {
+    override fun getUserCard(map: MutableMap<String, String>): Observable<UserCard> {
         // TextUtils.isEmpty only treats null or "" as empty, so an image_file of spaces takes the
         // upload path, while a blank video_file is treated as absent.
         if (TextUtils.isEmpty(map["image_file"]) && map["video_file"].isNullOrBlank()) {
             // With nothing to upload, the params are posted exactly as given.
-            return i.m<UserCard> {
+            return Observable.create<UserCard> {
                 feelingApi()
                         .addFeeling(map)
-                        .e(SingleResultTransformer(httpApi))
-                        .s(RetryWithDelay(5, 1000))
-                        .a(object : ResultCallback<UserCard>() {
+                        .compose(SingleResultTransformer(httpApi))
+                        .retryWhen(RetryWithDelay(5, 1000))
+                        .subscribe(object : ResultCallback<UserCard>() {
                             override fun onSuccess(t: UserCard) {
                                 // The cached user info gets moments = 1 and is saved before the
                                 // card is emitted, so subscribers already see the updated cache.
@@ -151,7 +151,7 @@ class MomentRepositoryImpl @Inject constructor(private val httpApi: HttpApi, pri
         }
         // Upload the images first, then the videos if any, and merge the resulting URLs into the params
         var upload = fileRepository.uploadFiles(map["image_file"] ?: "", "user-moments")
-                .N { tList ->
+                .map { tList ->
                     var cUrl = ""
                     // Builds "a,b," from uploads a and b. The trailing comma is cut below, which
                     // assumes at least one URL came back.
@@ -178,7 +178,7 @@ class MomentRepositoryImpl @Inject constructor(private val httpApi: HttpApi, pri
             // captured map is equivalent.
             upload = upload.j { urlMap ->
                 fileRepository.uploadFiles(map["video_file"] ?: "", "user-moments")
-                        .N { vList ->
+                        .map { vList ->
                             var cUrl = ""
                             for (url in vList) {
                                 cUrl = cUrl + url.url + ","
@@ -200,14 +200,14 @@ class MomentRepositoryImpl @Inject constructor(private val httpApi: HttpApi, pri
         // By this point map holds images and videos in place of the file keys, so addFeeling posts
         // URLs only.
         return upload
-                .P(a_2.b())
+                .P(Schedulers.io())
                 .z { it ->
-                    return@z i.m<UserCard> { obser ->
+                    return@z Observable.create<UserCard> { obser ->
                         feelingApi()
                                 .addFeeling(map)
-                                .e(SingleResultTransformer(httpApi))
-                                .s(RetryWithDelay(5, 1000))
-                                .a(object : ResultCallback<UserCard>() {
+                                .compose(SingleResultTransformer(httpApi))
+                                .retryWhen(RetryWithDelay(5, 1000))
+                                .subscribe(object : ResultCallback<UserCard>() {
                                     // Same cache update as the no-upload branch, so both paths
                                     // leave moments = 1.
                                     override fun onSuccess(t: UserCard) {
@@ -226,24 +226,24 @@ class MomentRepositoryImpl @Inject constructor(private val httpApi: HttpApi, pri
     }
 
 
-    override fun getUserCardList(map: Map<String, String>): p_2<List<UserCard>> = feelingApi()
+    override fun getUserCardList(map: Map<String, String>): Single<List<UserCard>> = feelingApi()
             .loadTopicFeelings(map)
-            .e(SingleResultTransformer(httpApi))
+            .compose(SingleResultTransformer(httpApi))
 
     /**
      * Emits the fetched list, then may emit the cached list under "feelingList" if the caller put
      * "useCache0" in the map.
      */
-    override fun getUserCardsByQuery(map: HashMap<String, String>): i<List<UserCard>> {
-        return i.m<List<UserCard>> { observable2 ->
+    override fun getUserCardsByQuery(map: HashMap<String, String>): Observable<List<UserCard>> {
+        return Observable.create<List<UserCard>> { observable2 ->
             feelingApi()
                     .loadAllFeelings(map)
-                    .e(SingleResultTransformer(httpApi))
-                    .o { resObject ->
+                    .compose(SingleResultTransformer(httpApi))
+                    .map { resObject ->
                         contentCache.put("feelingList", resObject, 0L)
                         resObject
                     }
-                    .a(object : ResultCallback<List<UserCard>>() {
+                    .subscribe(object : ResultCallback<List<UserCard>>() {
                         override fun onSuccess(t: List<UserCard>) {
                             observable2.onNext(t)
                         }

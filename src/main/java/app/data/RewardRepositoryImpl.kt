@@ -9,24 +9,24 @@ import com.galvavia.domain.model.reward.RewardLogVO
 import com.galvavia.domain.model.reward.TaskInfoVO
 import http.session.SingleResultTransformer
 import javax.inject.Inject
-import lp.p_2
+import io.reactivex.Single
 
 class RewardRepositoryImpl @Inject constructor(private val userCache: UserCache,
                                                private val contentCache: CacheStore,
                                                private val httpApi: HttpApi) : RewardTaskApi {
-    override fun getTaskInfo(map: Map<String, String>): p_2<TaskInfoVO> =
-            rewardApi().getRewardTaskInfo(map).e(SingleResultTransformer(httpApi))
+    override fun getTaskInfo(map: Map<String, String>): Single<TaskInfoVO> =
+            rewardApi().getRewardTaskInfo(map).compose(SingleResultTransformer(httpApi))
 
-    override fun receiveTaskReward(map: Map<String, String>): p_2<Any> =
-            rewardApi().switchReward(map).e(SingleResultTransformer(httpApi))
+    override fun receiveTaskReward(map: Map<String, String>): Single<Any> =
+            rewardApi().switchReward(map).compose(SingleResultTransformer(httpApi))
 
     /**
      * Callers get only the rewards list, not the wrapping response.
      */
-    override fun getRewardLogs(map: Map<String, String>): p_2<List<RewardLogVO>> =
+    override fun getRewardLogs(map: Map<String, String>): Single<List<RewardLogVO>> =
             rewardApi().getRewardLog(map)
-                    .e(SingleResultTransformer(httpApi))
-                    .o { it.rewards }
+                    .compose(SingleResultTransformer(httpApi))
+                    .map { it.rewards }
 
 
     /**

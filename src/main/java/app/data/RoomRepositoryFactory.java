@@ -13,12 +13,12 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import iq.a_2;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class RoomRepositoryFactory implements a_2 {
+public final class RoomRepositoryFactory implements Factory {
   private final Provider<CacheStore> cacheStoreProvider;
   private final Provider<UserCache> userCacheProvider;
   private final Provider<HttpApi> httpApiProvider;

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.galvavia.data.RoomRepositoryImpl;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -14,7 +14,7 @@ import executor.PostExecutionThread;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class RoomRepositoryMembersInjector implements a_2<RoomRepositoryImpl> {
+public final class RoomRepositoryMembersInjector implements MembersInjector<RoomRepositoryImpl> {
   private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
   public RoomRepositoryMembersInjector(Provider<PostExecutionThread> postExecutionThreadProvider) {

@@ -1,5 +1,6 @@
 package app.data
 
+import dagger.hilt.android.EntryPointAccessors
 import android.content.Context
 import android.text.TextUtils
 import app.cp.gift.UserRepositoryEntryPoint
@@ -12,7 +13,7 @@ import com.galvavia.data.UserRepositoryImpl
 import com.galvavia.data.http.retrofit.exception.ApiException
 import com.google.gson.reflect.TypeToken
 import com.live.cp.R
-import op.b_2
+import io.reactivex.disposables.Disposable
 import prefs.PreferenceStore
 
 /**
@@ -42,13 +43,13 @@ object TranslationConfig {
         getRepository().getTextConfig(
             if (TextUtils.isEmpty(toLanguage)) LocaleHelper.getLanguageCode() else toLanguage
         )
-            .e(RxSchedulers.singleTransformer())
-            .a(ConfigCallback())
+            .compose(RxSchedulers.singleTransformer())
+            .subscribe(ConfigCallback())
     }
 
     private fun getRepository(): UserRepositoryImpl {
         val context = App.getInstance().applicationContext
-        return dm.b_2.a(context, UserRepositoryEntryPoint::class.java)
+        return EntryPointAccessors.fromApplication(context, UserRepositoryEntryPoint::class.java)
             .getUserRepository()
     }
 
@@ -60,7 +61,7 @@ object TranslationConfig {
 
     class ConfigCallback : ApiObserver<Map<String, String>>() {
 
-        override fun onStart(disposable: b_2) {
+        override fun onStart(disposable: Disposable) {
 
         }
 

@@ -7,7 +7,7 @@ import com.galvavia.data.http.retrofit.HttpApi
 import com.galvavia.domain.model.UpgrateResponse
 import http.session.SingleResultTransformer
 import javax.inject.Inject
-import lp.p_2
+import io.reactivex.Single
 
 class UpgradeRepositoryImpl @Inject constructor(
      private val contentCache: CacheStore,
@@ -20,12 +20,12 @@ class UpgradeRepositoryImpl @Inject constructor(
      * Callers never see a failed check: they get the last response cached under "update_info", or
      * a default-constructed UpgrateResponse when none was cached.
      */
-    override fun checkUpgrade(params: MutableMap<String, String>): p_2<UpgrateResponse> {
+    override fun checkUpgrade(params: MutableMap<String, String>): Single<UpgrateResponse> {
         return httpApi.appApi
             .checkUpgrade(params)
-            .e(SingleResultTransformer(httpApi))
-            .j { data: UpgrateResponse ->  this.cacheUpgrade(data) }
-            .q {
+            .compose(SingleResultTransformer(httpApi))
+            .doOnSuccess { data: UpgrateResponse ->  this.cacheUpgrade(data) }
+            .onErrorReturn {
                 getCachedUpgrade(it)
             }
     }

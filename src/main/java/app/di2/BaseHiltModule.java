@@ -3,7 +3,7 @@ package app.di2;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 
-import components.SingletonComponent;
+import dagger.hilt.components.SingletonComponent;
 
 /**
  * Base module for Hilt installation

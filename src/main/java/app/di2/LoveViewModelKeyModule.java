@@ -1,6 +1,6 @@
 package app.di2;
 
-import components.ViewModelComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import dagger.Module;
 import dagger.Provides;

@@ -1,7 +1,7 @@
 package app.diagnostics
 
 import androidx.annotation.RestrictTo
-import bj.v_2
+import com.facebook.FacebookSdk
 import com.facebook.internal.FeatureManager
 import app.diagnostics.b_2
 import vj.c_2
@@ -14,7 +14,7 @@ object ReportInitializer {
     @JvmStatic
     fun initReporters() {
         // No reporter is registered unless this check passes.
-        if (!v_2.q()) return
+        if (!FacebookSdk.isInitialized()) return
         // enable each reporter when its feature is on
         FeatureManager.a(FeatureManager.Feature.CrashReport) {
             enableCrashReport(it)

@@ -7,8 +7,8 @@ import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 
-import dl.b_2;
-import dl.d_2;
+import com.opensource.svgaplayer.SVGACallback;
+import com.opensource.svgaplayer.SVGADrawable;
 
 import app.log.LogHelper;
 
@@ -33,7 +33,7 @@ public class OpenBoxHelper {
     /**
      * Base for callers that only care about onFinished. Pause, repeat and step events are ignored.
      */
-    public abstract static class SvgaCallbackAdapter implements b_2 {
+    public abstract static class SvgaCallbackAdapter implements SVGACallback {
         @Override
         public void onPause() {
 
@@ -60,7 +60,7 @@ public class OpenBoxHelper {
         });
         // One loop, so onFinished follows a single playback.
         this.imageView.setLoops(1);
-        this.imageView.setCallback(new b_2() {
+        this.imageView.setCallback(new SVGACallback() {
             @Override
             public void onPause() {
 
@@ -92,7 +92,7 @@ public class OpenBoxHelper {
                 LogHelper.logObjects("OpenBoxHelper", "decodeFromAssets", svgaFileName, "onComplete");
                 // The view is made visible only once a video entity has arrived.
                 OpenBoxHelper.this.imageView.setVisibility(View.VISIBLE);
-                d_2 drawable = new d_2(videoItem);
+                SVGADrawable drawable = new SVGADrawable(videoItem);
                 OpenBoxHelper.this.imageView.setImageDrawable(drawable);
                 OpenBoxHelper.this.imageView.startAnimation();
 

@@ -2,12 +2,12 @@ package app.elleren;
 
 import dagger.hilt.InstallIn;
 
-import em.f_2;
+import dagger.hilt.android.components.ViewModelComponent;
 
 /**
  * Declares no bindings; its only content is the InstallIn annotation.
  */
 @dagger.Module
-@InstallIn({f_2.class})
+@InstallIn({ViewModelComponent.class})
 public abstract class FingerGameViewModelModule {
 }

@@ -4,14 +4,14 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import iq.a_2;
+import dagger.internal.Factory;
 
-import lm.b_2;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class MemberDetailViewModelKeyProvider implements a_2 {
+public final class MemberDetailViewModelKeyProvider implements Factory {
 
   @Override
   public String get() {
@@ -23,6 +23,6 @@ public final class MemberDetailViewModelKeyProvider implements a_2 {
    * b_2.d.
    */
   public static String createMemberDetailViewModelKey() {
-    return b_2.d(MemberDetailViewModelKeyModule.provideMemberDetailViewModelKey());
+    return Preconditions.checkNotNullFromProvides(MemberDetailViewModelKeyModule.provideMemberDetailViewModelKey());
   }
 }

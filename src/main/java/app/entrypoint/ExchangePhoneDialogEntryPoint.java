@@ -1,5 +1,6 @@
 package app.entrypoint;
 
+import dagger.hilt.android.components.FragmentComponent;
 import com.galvavia.bobo.module.base.ui.broadcastdata.store.ExchangePhoneDialog;
 
 import dagger.hilt.InstallIn;
@@ -7,9 +8,9 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Installed in em.c_2, unlike the activity entry points, which use em.a_2.
+ * Installed in FragmentComponent, unlike the activity entry points, which use ActivityComponent.
  */
-@InstallIn({em.c_2.class})
+@InstallIn({FragmentComponent.class})
 @OriginatingElement(
         topLevelClass = ExchangePhoneDialog.class
 )

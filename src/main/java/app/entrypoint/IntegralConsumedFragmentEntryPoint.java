@@ -1,5 +1,6 @@
 package app.entrypoint;
 
+import dagger.hilt.android.components.FragmentComponent;
 import com.galvavia.bobo.module.base.ui.broadcastdata.store.IntegralConsumedFragment;
 
 import dagger.hilt.InstallIn;
@@ -7,9 +8,9 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Shares em.c_2 with the other fragment and dialog entry points.
+ * Shares FragmentComponent with the other fragment and dialog entry points.
  */
-@InstallIn({em.c_2.class})
+@InstallIn({FragmentComponent.class})
 @OriginatingElement(
         topLevelClass = IntegralConsumedFragment.class
 )

@@ -1,5 +1,6 @@
 package app.entrypoint;
 
+import dagger.hilt.android.components.FragmentComponent;
 import com.galvavia.bobo.module.base.ui.broadcastdata.store.IntegralReceivedFragment;
 
 import dagger.hilt.InstallIn;
@@ -7,9 +8,9 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Installed in em.c_2, like the other fragment entry points.
+ * Installed in FragmentComponent, like the other fragment entry points.
  */
-@InstallIn({em.c_2.class})
+@InstallIn({FragmentComponent.class})
 @OriginatingElement(
         topLevelClass = IntegralReceivedFragment.class
 )

@@ -6,12 +6,12 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import em.a_2;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
- * Uses the same em.a_2 component as the other activity entry points in this package.
+ * Uses the same ActivityComponent component as the other activity entry points in this package.
  */
-@InstallIn({a_2.class})
+@InstallIn({ActivityComponent.class})
 @OriginatingElement(
         topLevelClass = IntegralRecordsActivity.class
 )

@@ -4,9 +4,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import iq.a_2;
+import dagger.internal.Factory;
 
-import lm.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Unscoped: each call returns the same constant. The qualifier metadata names the KeySet
@@ -15,7 +15,7 @@ import lm.b_2;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class IntegralViewModelKeyFactory implements a_2 {
+public final class IntegralViewModelKeyFactory implements Factory {
 
   @Override
   public String get() {
@@ -23,6 +23,6 @@ public final class IntegralViewModelKeyFactory implements a_2 {
   }
 
   public static String provide() {
-    return b_2.d(IntegralViewModelKeyModule.provideIntegralViewModelKey());
+    return Preconditions.checkNotNullFromProvides(IntegralViewModelKeyModule.provideIntegralViewModelKey());
   }
 }

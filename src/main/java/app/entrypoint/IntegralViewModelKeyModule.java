@@ -6,9 +6,9 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoSet;
 
-import em.b_2;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
-@InstallIn({b_2.class})
+@InstallIn({ActivityRetainedComponent.class})
 @Module
 public final class IntegralViewModelKeyModule {
 

@@ -6,12 +6,12 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import em.a_2;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
- * Installed in em.a_2, matching the other activity entry points here.
+ * Installed in ActivityComponent, matching the other activity entry points here.
  */
-@InstallIn({a_2.class})
+@InstallIn({ActivityComponent.class})
 @OriginatingElement(
         topLevelClass = IntegralWithdrawActivity.class
 )

@@ -1,12 +1,13 @@
 package app.entrypoint;
 
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 
 /**
- * Holds no bindings; its only effect is installing a module into em.f_2.
+ * Holds no bindings; its only effect is installing a module into ViewModelComponent.
  */
-@InstallIn(em.f_2.class)
+@InstallIn(ViewModelComponent.class)
 @Module
 public abstract class StoreEmptyModule {
 

@@ -4,8 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import iq.a_2;
-import lm.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -14,7 +14,7 @@ import lm.b_2;
     "unchecked",
     "rawtypes"
 })
-public final class FruitRechargeGuideKeyFactory implements a_2 {
+public final class FruitRechargeGuideKeyFactory implements Factory {
 
   @Override
   public String get() {
@@ -24,6 +24,6 @@ public final class FruitRechargeGuideKeyFactory implements a_2 {
   // Delegates to the module's provider, so this factory and the module always yield the same key
   // string.
   public static String createFruitRechargeGuideKey() {
-    return b_2.d(FruitRechargeGuideKeyModule.provideFruitRechargeGuideKey());
+    return Preconditions.checkNotNullFromProvides(FruitRechargeGuideKeyModule.provideFruitRechargeGuideKey());
   }
 }

@@ -4,8 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import iq.a_2;
-import lm.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -14,7 +14,7 @@ import lm.b_2;
     "unchecked",
     "rawtypes"
 })
-public final class GameCouponsKeyFactory implements a_2 {
+public final class GameCouponsKeyFactory implements Factory {
 
   @Override
   public String get() {
@@ -23,6 +23,6 @@ public final class GameCouponsKeyFactory implements a_2 {
 
   // Delegates to the module's provider, so the factory and the module always share one key string.
   public static String createGameCouponsKey() {
-    return b_2.d(GameCouponsKeyModule.provideGameCouponsKey());
+    return Preconditions.checkNotNullFromProvides(GameCouponsKeyModule.provideGameCouponsKey());
   }
 }

@@ -4,8 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import iq.a_2;
-import lm.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -14,7 +14,7 @@ import lm.b_2;
     "unchecked",
     "rawtypes"
 })
-public final class RodeoKeyFactory implements a_2 {
+public final class RodeoKeyFactory implements Factory {
 
   @Override
   public String get() {
@@ -23,6 +23,6 @@ public final class RodeoKeyFactory implements a_2 {
 
   // Delegates to the module's provider, so the factory and the module share one key string.
   public static String createRodeoKey() {
-    return b_2.d(RodeoKeyModule.provideRodeoKey());
+    return Preconditions.checkNotNullFromProvides(RodeoKeyModule.provideRodeoKey());
   }
 }

@@ -3,9 +3,9 @@ package app.exit;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 
-import em.f_2;
+import dagger.hilt.android.components.ViewModelComponent;
 
 @Module
-@InstallIn(f_2.class)
+@InstallIn(ViewModelComponent.class)
 public abstract class ViewModelKeyModuleThree {
 }

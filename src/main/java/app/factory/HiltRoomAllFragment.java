@@ -17,16 +17,16 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import jm.c_2;
-import jm.d_2;
-import jm.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.mvp.Presenter;
 
 /**
  * Hilt base for RoomAllFragment that builds the component and injects fields once per instance.
  */
-public abstract class HiltRoomAllFragment<P extends Presenter> extends BaseFragment<P> implements c_2 {
+public abstract class HiltRoomAllFragment<P extends Presenter> extends BaseFragment<P> implements GeneratedComponentManagerHolder {
     /**
      * Stays true after the first inject, so the two onAttach overloads never inject twice.
      */
@@ -82,7 +82,7 @@ public abstract class HiltRoomAllFragment<P extends Presenter> extends BaseFragm
             return;
         }
         this.injected = true;
-        ((RoomAllFragmentComponent) generatedComponent()).injectRoomAllFragment((RoomAllFragment) e_2.a(this));
+        ((RoomAllFragmentComponent) generatedComponent()).injectRoomAllFragment((RoomAllFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -93,7 +93,7 @@ public abstract class HiltRoomAllFragment<P extends Presenter> extends BaseFragm
         ContextWrapper contextWrapper = this.contextWrapper;
         // A wrapper from an earlier attach must belong to this same activity, so a fragment
         // re-attached to another activity fails here.
-        d_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper must exist before inject, which builds the component from this fragment.
         initializeComponentContext();
         inject();

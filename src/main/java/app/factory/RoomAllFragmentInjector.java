@@ -1,5 +1,6 @@
 package app.factory;
 
+import dagger.MembersInjector;
 import com.galvavia.bobo.module.room.ui.room.roomlist.RoomAllFragment;
 import com.galvavia.data.cache.UserCache;
 import com.galvavia.domain.model.AppInfo;
@@ -18,7 +19,7 @@ import app.log.AnalyticsTracker;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class RoomAllFragmentInjector implements bm.a_2<RoomAllFragment> {
+public final class RoomAllFragmentInjector implements MembersInjector<RoomAllFragment> {
     @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.room.roomlist.RoomAllFragment.appInfo")
     public static void injectAppInfo(RoomAllFragment roomAllFragment, AppInfo appInfo) {
         roomAllFragment.appInfo = appInfo;

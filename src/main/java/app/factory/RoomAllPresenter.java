@@ -1,5 +1,7 @@
 package app.factory;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
 import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
@@ -33,7 +35,7 @@ import javax.inject.Named;
 
 import kotlin.collections.CollectionsKt___CollectionsKt;
 
-import lp.i;
+import io.reactivex.Observable;
 
 import app.log.LogHelper;
 
@@ -63,7 +65,7 @@ public class RoomAllPresenter extends BasePresenter<RoomAllView> implements Room
      * Cursor for game room paging; it is replaced by each successful response.
      */
     public long cursor = 0;
-    public op.b_2 disposable;
+    public Disposable disposable;
 
     @Inject
     public FamilyApi familyRepository;
@@ -126,14 +128,14 @@ public class RoomAllPresenter extends BasePresenter<RoomAllView> implements Room
     /**
      * Keeps the ticker subscription so refresh, onStop and onDestroy2 can dispose it.
      */
-    private void setDisposable(op.b_2 disposable) throws Exception {
+    private void setDisposable(Disposable disposable) throws Exception {
         this.disposable = disposable;
     }
 
     public final void refreshRoomList() {
         // The old ticker is disposed before the null check, so a refresh never leaves two tickers
         // running.
-        op.b_2 disposable = this.disposable;
+        Disposable disposable = this.disposable;
         if (disposable != null && !disposable.isDisposed()) {
             this.disposable.dispose();
         }
@@ -144,7 +146,7 @@ public class RoomAllPresenter extends BasePresenter<RoomAllView> implements Room
         // Restarting at 0 makes the first tick after a refresh show the room rank.
         this.refreshCount = 0;
         RoomAllPresenter presenter = this;
-        i.J(3L, TimeUnit.SECONDS).f(RxSchedulers.flowableTransformer()).u(subscription -> presenter.setDisposable(subscription)).t(tick -> presenter.showNextRankList(tick)).V();
+        Observable.interval(3L, TimeUnit.SECONDS).compose(RxSchedulers.flowableTransformer()).doOnSubscribe(subscription -> presenter.setDisposable(subscription)).doOnNext(tick -> presenter.showNextRankList(tick)).subscribe();
     }
 
     @Override
@@ -180,7 +182,7 @@ public class RoomAllPresenter extends BasePresenter<RoomAllView> implements Room
     @Override
     public void loadCountries() {
         // A failure shows nothing, and the view keeps any countries it already had.
-        this.roomRepository.getRoomCountriesList(new HashMap<>()).o(new qp.f_2<RoomCountriesVO, List<CountryInfo>>() {
+        this.roomRepository.getRoomCountriesList(new HashMap<>()).map(new Function<RoomCountriesVO, List<CountryInfo>>() {
             @Override
             public List<CountryInfo> apply(RoomCountriesVO roomCountriesVO) throws Exception {
                 ArrayList<CountryInfo> arrayList = new ArrayList<>();
@@ -194,7 +196,7 @@ public class RoomAllPresenter extends BasePresenter<RoomAllView> implements Room
                 }
                 return arrayList;
             }
-        }).e(RxSchedulers.singleTransformer()).a(new SimpleHttpObserver<List<CountryInfo>>(this.view.getNavigator()) {
+        }).compose(RxSchedulers.singleTransformer()).subscribe(new SimpleHttpObserver<List<CountryInfo>>(this.view.getNavigator()) {
             @Override
             public void handleFail(int code, @Nullable String message) {
             }
@@ -223,7 +225,7 @@ public class RoomAllPresenter extends BasePresenter<RoomAllView> implements Room
 
     @Override
     public void loadHomeQuickRoom(final int position) {
-        this.roomRepository.getRecommendRoomFeed(new HashMap<>()).e(RxSchedulers.singleTransformer()).a(new SimpleHttpObserver<RecommendRoomModel>(this.view.getNavigator()) {
+        this.roomRepository.getRecommendRoomFeed(new HashMap<>()).compose(RxSchedulers.singleTransformer()).subscribe(new SimpleHttpObserver<RecommendRoomModel>(this.view.getNavigator()) {
             @Override
             public void handleFail(int code, @Nullable String message) {
                 // Only code 2128 reaches the view; other failures here are silent.
@@ -271,7 +273,7 @@ public class RoomAllPresenter extends BasePresenter<RoomAllView> implements Room
 
     @Override
     public void loadQuickRoom() {
-        this.roomRepository.getRecommendRoom(new HashMap<>()).f(RxSchedulers.flowableTransformer()).a(new SimpleHttpObserver<RecommendRoomModel>(this.view.getNavigator()) {
+        this.roomRepository.getRecommendRoom(new HashMap<>()).compose(RxSchedulers.flowableTransformer()).subscribe(new SimpleHttpObserver<RecommendRoomModel>(this.view.getNavigator()) {
             @Override
             public void handleFail(int code, @Nullable String message) {
                 // Code 2128 also goes to the view with position 0, and every failure shows the
@@ -291,7 +293,7 @@ public class RoomAllPresenter extends BasePresenter<RoomAllView> implements Room
 
     @Override
     public void loadRank() {
-        this.userRepository.getAllTalriLix().f(RxSchedulers.flowableTransformer()).a(new SimpleHttpObserver<AllTalriLix>(this.view.getNavigator()) {
+        this.userRepository.getAllTalriLix().compose(RxSchedulers.flowableTransformer()).subscribe(new SimpleHttpObserver<AllTalriLix>(this.view.getNavigator()) {
             @Override
             public void handleFail(int code, @Nullable String message) {
             }
@@ -330,7 +332,7 @@ public class RoomAllPresenter extends BasePresenter<RoomAllView> implements Room
         hashMap.put("listType", String.valueOf(listType));
         hashMap.put("country", country);
         hashMap.put("cursor", String.valueOf(requestCursor));
-        this.roomRepository.getMelsaLorList(hashMap).f(RxSchedulers.flowableTransformer()).a(new SimpleHttpObserver<MelsaLorListVO>(this.view.getNavigator()) {
+        this.roomRepository.getMelsaLorList(hashMap).compose(RxSchedulers.flowableTransformer()).subscribe(new SimpleHttpObserver<MelsaLorListVO>(this.view.getNavigator()) {
             @Override
             public void handleFail(int code, @Nullable String message) {
                 ((RoomAllView) RoomAllPresenter.this.view).onRoomListError(code, message);
@@ -362,7 +364,7 @@ public class RoomAllPresenter extends BasePresenter<RoomAllView> implements Room
 
     @Override
     public void loadRoomVideos() {
-        this.userRepository.getAllRoomVideos().f(RxSchedulers.flowableTransformer()).a(new SimpleHttpObserver<List<AllRoomVideo>>(this.view.getNavigator()) {
+        this.userRepository.getAllRoomVideos().compose(RxSchedulers.flowableTransformer()).subscribe(new SimpleHttpObserver<List<AllRoomVideo>>(this.view.getNavigator()) {
             @Override
             public void handleFail(int code, @Nullable String message) {
             }
@@ -379,7 +381,7 @@ public class RoomAllPresenter extends BasePresenter<RoomAllView> implements Room
      */
     @Override
     public void onDestroy2() {
-        op.b_2 disposable = this.disposable;
+        Disposable disposable = this.disposable;
         if (disposable == null || disposable.isDisposed()) {
             return;
         }
@@ -393,7 +395,7 @@ public class RoomAllPresenter extends BasePresenter<RoomAllView> implements Room
     @Override
     public void onStop() {
         // Stops rank cycling while stopped; onResume starts a fresh ticker.
-        op.b_2 disposable = this.disposable;
+        Disposable disposable = this.disposable;
         if (disposable == null || disposable.isDisposed()) {
             return;
         }

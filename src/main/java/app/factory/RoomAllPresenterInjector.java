@@ -1,5 +1,6 @@
 package app.factory;
 
+import dagger.MembersInjector;
 import app.api.FamilyApi;
 import app.api.RoomApi;
 import app.api.UserApi;
@@ -13,7 +14,7 @@ import dagger.internal.QualifierMetadata;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class RoomAllPresenterInjector implements bm.a_2<RoomAllPresenter> {
+public final class RoomAllPresenterInjector implements MembersInjector<RoomAllPresenter> {
     /**
      * The signature string must name the field that is assigned below.
      */

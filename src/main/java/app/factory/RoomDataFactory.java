@@ -1,5 +1,6 @@
 package app.factory;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import com.galvavia.domain.model.Banner;
@@ -27,7 +28,7 @@ import java.util.List;
 @ScopeMetadata
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
-public final class RoomDataFactory implements iq.a_2 {
+public final class RoomDataFactory implements Factory {
   private final Provider<ObservableUseCase<List<RoomInfo>>> roomListUseCaseProvider;
   private final Provider<SingleUseCase<List<Banner>>> bannerListUseCaseProvider;
   private final Provider<SingleUseCase<UserFirstRankDayBean>> firstRankDayUseCaseProvider;

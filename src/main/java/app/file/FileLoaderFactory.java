@@ -2,24 +2,24 @@ package app.file;
 
 import androidx.annotation.NonNull;
 
-import f1.e_2;
-import f1.f_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 
-import i1.j_2;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.io.File;
 
-public class FileLoaderFactory implements f_2<File, File> {
+public class FileLoaderFactory implements ResourceDecoder<File, File> {
 
 
     @Override
-    public j_2<File> a(@NonNull File model, int width, int height, @NonNull e_2 options) {
+    public Resource<File> a(@NonNull File model, int width, int height, @NonNull Options options) {
         // Width, height and options are ignored; the fetcher depends only on the file.
         return new FileDataFetcher(model);
     }
 
     @Override
-    public boolean b(@NonNull File model, @NonNull e_2 options) {
+    public boolean b(@NonNull File model, @NonNull Options options) {
         // Returns true for every file and options, with no check at all.
         return true;
     }

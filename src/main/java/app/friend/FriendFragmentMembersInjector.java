@@ -7,7 +7,7 @@ import com.galvavia.data.cache.UserCache;
 import com.galvavia.domain.model.AppInfo;
 
 import app.cache.FriendCache;
-import bm.a_2;
+import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
@@ -22,7 +22,7 @@ import dagger.internal.QualifierMetadata;
     "unchecked",
     "rawtypes"
 })
-public final class FriendFragmentMembersInjector implements a_2<FriendFragment> {
+public final class FriendFragmentMembersInjector implements MembersInjector<FriendFragment> {
   private final Provider<UserCache> userCacheProvider;
   private final Provider<AppInfo> appInfoProvider;
   private final Provider<FriendCache> friendCacheProvider;

@@ -6,7 +6,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import em.a_2;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
  * Hilt entry point; inject fills GalleryActivity's injected fields from the InstallIn component.
@@ -14,7 +14,7 @@ import em.a_2;
 @OriginatingElement(
     topLevelClass = GalleryActivity.class
 )
-@InstallIn(a_2.class)
+@InstallIn(ActivityComponent.class)
 @GeneratedEntryPoint
 public interface GalleryActivityInjector {
   void inject(GalleryActivity galleryActivity);

@@ -2,7 +2,7 @@ package app.gallery;
 
 import javax.inject.Provider;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 import com.galvavia.bobo.module.base.adapter.GalleryAdapter;
 import com.galvavia.bobo.module.base.ui.gallery.GalleryActivity;
@@ -13,7 +13,7 @@ import dagger.internal.QualifierMetadata;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class GalleryActivityMembersInjector implements a_2<GalleryActivity> {
+public final class GalleryActivityMembersInjector implements MembersInjector<GalleryActivity> {
   private final Provider<GalleryAdapter> adapterProvider;
 
   public GalleryActivityMembersInjector(Provider<GalleryAdapter> adapterProvider) {

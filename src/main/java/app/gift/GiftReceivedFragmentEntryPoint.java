@@ -6,7 +6,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import em.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Entry point for GiftReceivedFragment; it is installed under c_2, unlike the activity entry
@@ -16,7 +16,7 @@ import em.c_2;
     topLevelClass = GiftReceivedFragment.class
 )
 @GeneratedEntryPoint
-@InstallIn(c_2.class)
+@InstallIn(FragmentComponent.class)
 public interface GiftReceivedFragmentEntryPoint {
   void injectGiftReceivedFragment(GiftReceivedFragment giftReceivedFragment);
 }

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import com.galvavia.bobo.module.gift.adapter.ReceiveAdapter;
 import com.galvavia.bobo.module.gift.ui.details.GiftReceivedFragment;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -13,7 +13,7 @@ import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class GiftReceivedFragmentMembersInjector implements a_2<GiftReceivedFragment> {
+public final class GiftReceivedFragmentMembersInjector implements MembersInjector<GiftReceivedFragment> {
   private final Provider<ReceiveAdapter> adapterProvider;
 
   public GiftReceivedFragmentMembersInjector(Provider<ReceiveAdapter> adapterProvider) {

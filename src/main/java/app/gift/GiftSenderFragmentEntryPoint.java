@@ -6,7 +6,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import em.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Entry point for GiftSenderFragment; it shares the c_2 install target with the other fragment
@@ -16,7 +16,7 @@ import em.c_2;
     topLevelClass = GiftSenderFragment.class
 )
 @GeneratedEntryPoint
-@InstallIn(c_2.class)
+@InstallIn(FragmentComponent.class)
 public interface GiftSenderFragmentEntryPoint {
   void injectGiftSenderFragment(GiftSenderFragment giftSenderFragment);
 }

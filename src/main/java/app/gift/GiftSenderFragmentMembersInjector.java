@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import com.galvavia.bobo.module.gift.adapter.SendAdapter;
 import com.galvavia.bobo.module.gift.ui.details.GiftSenderFragment;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -13,7 +13,7 @@ import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class GiftSenderFragmentMembersInjector implements a_2<GiftSenderFragment> {
+public final class GiftSenderFragmentMembersInjector implements MembersInjector<GiftSenderFragment> {
   private final Provider<SendAdapter> adapterProvider;
 
   public GiftSenderFragmentMembersInjector(Provider<SendAdapter> adapterProvider) {

@@ -6,7 +6,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import em.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Entry point for TaskRewardFragment; it shares the c_2 install target with the other fragment
@@ -16,7 +16,7 @@ import em.c_2;
     topLevelClass = TaskRewardFragment.class
 )
 @GeneratedEntryPoint
-@InstallIn(c_2.class)
+@InstallIn(FragmentComponent.class)
 public interface TaskRewardFragmentEntryPoint {
   void injectTaskRewardFragment(TaskRewardFragment taskRewardFragment);
 }

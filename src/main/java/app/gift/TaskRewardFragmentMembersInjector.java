@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import com.galvavia.bobo.module.gift.adapter.TaskAdapter;
 import com.galvavia.bobo.module.gift.ui.details.TaskRewardFragment;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -13,7 +13,7 @@ import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class TaskRewardFragmentMembersInjector implements a_2<TaskRewardFragment> {
+public final class TaskRewardFragmentMembersInjector implements MembersInjector<TaskRewardFragment> {
   private final Provider<TaskAdapter> adapterProvider;
 
   public TaskRewardFragmentMembersInjector(Provider<TaskAdapter> adapterProvider) {

@@ -6,13 +6,13 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import em.a_2;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
  * Hilt entry point used to inject fields into PrivacyActivity instances.
  */
 @OriginatingElement(topLevelClass = PrivacyActivity.class)
-@InstallIn(a_2.class)
+@InstallIn(ActivityComponent.class)
 @GeneratedEntryPoint
 public interface PrivacyActivityInjector {
     void injectPrivacyActivity(PrivacyActivity privacyActivity);

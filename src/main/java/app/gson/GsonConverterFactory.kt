@@ -3,8 +3,8 @@ package app.gson
 import com.google.gson.Gson
 import retrofit2.Converter
 import retrofit2.Retrofit
-import vr.b0_2
-import vr.z_2
+import okhttp3.ResponseBody
+import okhttp3.RequestBody
 import java.lang.reflect.Type
 
 /**
@@ -24,7 +24,7 @@ class GsonConverterFactory private constructor(val gson: Gson) : Converter.Facto
         parameterAnnotations: Array<out Annotation>?,
         methodAnnotations: Array<out Annotation>?,
         retrofit: Retrofit?
-    ): Converter<*, z_2> {
+    ): Converter<*, RequestBody> {
         // The declared type is ignored, so gson serializes each body by its runtime class.
         return GsonRequestBodyConverter<Any>(gson)
     }
@@ -33,7 +33,7 @@ class GsonConverterFactory private constructor(val gson: Gson) : Converter.Facto
         type: Type,
         annotations: Array<out Annotation>?,
         retrofit: Retrofit?
-    ): Converter<b0_2, *> {
+    ): Converter<ResponseBody, *> {
         // Responses are parsed with the declared return type, so generic types keep their
         // arguments.
         return GsonResponseBodyConverter<Any>(type, gson)

@@ -2,21 +2,21 @@ package app.gson
 
 import com.google.gson.Gson
 import retrofit2.Converter
-import vr.v_2
-import vr.z_2
+import okhttp3.MediaType
+import okhttp3.RequestBody
 
-internal class GsonRequestBodyConverter<T>(private val gson: Gson) : Converter<T, z_2> {
+internal class GsonRequestBodyConverter<T>(private val gson: Gson) : Converter<T, RequestBody> {
 
     companion object {
         /**
          * Parsed once and shared by every request, so all bodies are sent as UTF-8 JSON.
          */
-        private val mediaType = v_2.e.b("application/json; charset=UTF-8")
+        private val mediaType = MediaType.e.b("application/json; charset=UTF-8")
     }
 
-    override fun convert(value: T): z_2? {
+    override fun convert(value: T): RequestBody? {
         // A null value becomes the JSON text null.
         val string = gson.toJson(value)
-        return z_2.e(mediaType, string)
+        return RequestBody.e(mediaType, string)
     }
 }

@@ -2,13 +2,13 @@ package app.gson
 
 import com.google.gson.Gson
 import retrofit2.Converter
-import vr.b0_2
+import okhttp3.ResponseBody
 import java.lang.reflect.Type
 
 internal class GsonResponseBodyConverter<T>(private val type: Type, private val gson: Gson) :
-    Converter<b0_2, T> {
+    Converter<ResponseBody, T> {
 
-    override fun convert(value: b0_2): T? {
+    override fun convert(value: ResponseBody): T? {
         // The whole body is read into memory as one string before parsing.
         val response = value.string()
         return try {

@@ -1,7 +1,7 @@
 package app.http
 
 import android.content.Context
-import op.b_2
+import io.reactivex.disposables.Disposable
 
 /**
  * 生命周期感知
@@ -11,7 +11,7 @@ interface HttpLife {
      * HttpObserver passes each subscription here and brackets every delivered result with
      * requestStart and requestDone.
      */
-    fun addSubscription(subscription: b_2)
+    fun addSubscription(subscription: Disposable)
 
     val context: Context
 

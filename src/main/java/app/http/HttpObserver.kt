@@ -3,9 +3,9 @@ package app.http
 import app.log.LogHelper
 import com.live.cp.R
 import com.galvavia.data.http.retrofit.exception.ApiException
-import lp.n_2
-import lp.r_2
-import op.b_2
+import io.reactivex.Observer
+import io.reactivex.SingleObserver
+import io.reactivex.disposables.Disposable
 import org.json.JSONException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
@@ -15,7 +15,7 @@ import java.util.concurrent.TimeoutException
 /**
  * 生命周期感知
  */
-abstract class HttpObserver<T : Any> : r_2<T>, n_2<T> {
+abstract class HttpObserver<T : Any> : SingleObserver<T>, Observer<T> {
     private val httpLife: HttpLife?
     private var useDialog: Boolean = false
 
@@ -77,7 +77,7 @@ abstract class HttpObserver<T : Any> : r_2<T>, n_2<T> {
     override fun onComplete() {
     }
 
-    override fun onSubscribe(d: b_2) {
+    override fun onSubscribe(d: Disposable) {
         httpLife?.let {
             it.addSubscription(d)
             it.requestStart(useDialog)

@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable
 import androidx.annotation.WorkerThread
 import androidx.core.graphics.createBitmap
 import app.decode.ScaleCalculator
-import app.size.Size2
+import coil.size.Size
 import app.size.isUndefined
 import coil.size.Scale
 import kotlin.math.roundToInt
@@ -25,7 +25,7 @@ object BitmapConverter {
     fun toBitmap(
         drawable: Drawable,
         config: Bitmap.Config,
-        size: Size2,
+        size: Size,
         scale: Scale,
         allowInexactSize: Boolean,
     ): Bitmap {
@@ -83,7 +83,7 @@ object BitmapConverter {
     fun isSizeSatisfied(
         allowInexactSize: Boolean,
         bitmap: Bitmap,
-        size: Size2,
+        size: Size,
         scale: Scale
     ): Boolean {
         if (allowInexactSize) return true

@@ -2,7 +2,7 @@ package app.image
 
 import androidx.annotation.MainThread
 import androidx.annotation.WorkerThread
-import app.size.Size2
+import coil.size.Size
 
 /**
  * One check by request size on the main thread, another on a worker thread.
@@ -10,7 +10,7 @@ import app.size.Size2
 internal sealed class HardwarePolicy {
     /** Whether hardware bitmaps may be used for a request of [size]. */
     @MainThread
-    abstract fun isHardwareAllowed(size: Size2): Boolean
+    abstract fun isHardwareAllowed(size: Size): Boolean
 
     /** Whether hardware bitmaps may be used, checked on a worker thread. */
     @WorkerThread

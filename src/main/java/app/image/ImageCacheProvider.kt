@@ -1,7 +1,7 @@
 package app.image
 
 import android.content.Context
-import app.cache.DiskCache
+import coil.disk.DiskCache
 
 object ImageCacheProvider {
     private var cache: DiskCache? = null

@@ -1,12 +1,12 @@
 package app.image
 
-import app.size.Dimension
-import app.size.Size2
+import coil.size.Dimension
+import coil.size.Size
 
 /** Disable hardware bitmaps if the request's width or height is less than or equal to 100px. */
 internal class SizeThresholdPolicy(private val logger: Logger?) : HardwarePolicy() {
 
-    override fun isHardwareAllowed(size: Size2): Boolean {
+    override fun isHardwareAllowed(size: Size): Boolean {
         // A side not given in pixels counts as Int.MAX_VALUE, so only pixel sides of 100 or less
         // block.
         return ((size.width as? Dimension.Pixels)?.px ?: Int.MAX_VALUE) > 100 &&

@@ -1,7 +1,7 @@
 package app.imagefilter
 
 import android.graphics.Bitmap
-import app.image.Size2
+import coil.size.Size
 
 /**
  * Implementations may return null from transform, so callers must handle a missing bitmap.
@@ -13,7 +13,7 @@ interface ImageTransformation {
      * @param input the original [Bitmap] to be transformed.
      * @return the transformed [Bitmap].
      */
-    suspend fun transform(input: Bitmap, size: Size2): Bitmap?
+    suspend fun transform(input: Bitmap, size: Size): Bitmap?
 
     /**
      * Returns the cache key for this transformation.

@@ -5,7 +5,7 @@ import dagger.Module;
 import dagger.hilt.InstallIn;
 
 /**
- * Declares no bindings; it only places a module in im.a_2.
+ * Declares no bindings; it only places a module in SingletonComponent.
  */
 @InstallIn(SingletonComponent.class)
 @Module

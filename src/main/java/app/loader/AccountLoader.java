@@ -6,7 +6,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import lp.p_2;
+import io.reactivex.Single;
 
 import app.api.WalletApi;
 import app.base.usecase.SingleUseCase;
@@ -26,7 +26,7 @@ public class AccountLoader extends SingleUseCase<Account> {
      * Passes params unchanged to getAccountInfo; no defaults or checks are added here.
      */
     @Override
-    public p_2<Account> buildSingle(Map<String, String> params) {
+    public Single<Account> buildSingle(Map<String, String> params) {
         return service.getAccountInfo(params);
     }
 }

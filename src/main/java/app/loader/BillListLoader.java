@@ -7,7 +7,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import lp.p_2;
+import io.reactivex.Single;
 
 import app.api.WalletApi;
 import app.base.usecase.SingleUseCase;
@@ -28,7 +28,7 @@ public class BillListLoader extends SingleUseCase<List<BillModel>> {
      * every request field.
      */
     @Override
-    public p_2<List<BillModel>> buildSingle(Map<String, String> params) {
+    public Single<List<BillModel>> buildSingle(Map<String, String> params) {
         return service.getBillList(params);
     }
 }

@@ -6,7 +6,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import lp.p_2;
+import io.reactivex.Single;
 
 import app.api.WalletApi;
 import app.base.usecase.SingleUseCase;
@@ -27,7 +27,7 @@ public class OrderStatusLoader extends SingleUseCase<OrderStatusVO> {
      * the order.
      */
     @Override
-    public p_2<OrderStatusVO> buildSingle(Map<String, String> params) {
+    public Single<OrderStatusVO> buildSingle(Map<String, String> params) {
         return service.getOrderStatusDetail(params);
     }
 }

@@ -6,7 +6,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import lp.p_2;
+import io.reactivex.Single;
 
 import app.api.WalletApi;
 import app.base.usecase.SingleUseCase;
@@ -27,7 +27,7 @@ public class ProfileCollectionLoader extends SingleUseCase<ProfileCollectionMode
      * supply every field.
      */
     @Override
-    public p_2<ProfileCollectionModel> buildSingle(Map<String, String> params) {
+    public Single<ProfileCollectionModel> buildSingle(Map<String, String> params) {
         return service.getProfileCollection(params);
     }
 }

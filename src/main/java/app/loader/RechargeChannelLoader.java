@@ -8,7 +8,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import lp.p_2;
+import io.reactivex.Single;
 
 import app.api.WalletApi;
 import app.base.usecase.SingleUseCase;
@@ -25,10 +25,10 @@ public class RechargeChannelLoader extends SingleUseCase<List<RechargeChannelVO>
     }
 
     @Override
-    public p_2<List<RechargeChannelVO>> buildSingle(Map<String, String> params) {
+    public Single<List<RechargeChannelVO>> buildSingle(Map<String, String> params) {
         // Submits through submitRecharge, but the result type is the channel list from
         // RechargeResponseVO::getRechargeInfo, not the whole response.
         return service.submitRecharge(params)
-                .o(RechargeResponseVO::getRechargeInfo);
+                .map(RechargeResponseVO::getRechargeInfo);
     }
 }

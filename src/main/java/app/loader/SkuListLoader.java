@@ -7,7 +7,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import lp.p_2;
+import io.reactivex.Single;
 
 import app.api.WalletApi;
 import app.base.usecase.SingleUseCase;
@@ -24,7 +24,7 @@ public class SkuListLoader extends SingleUseCase<List<Sku>> {
     }
 
     @Override
-    public p_2<List<Sku>> buildSingle(Map<String, String> map) {
+    public Single<List<Sku>> buildSingle(Map<String, String> map) {
         // Sets channel to android only when the key is absent or null. This writes into the
         // caller's map, so it must be mutable.
         if (null == map.get("channel")) {

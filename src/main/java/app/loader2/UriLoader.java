@@ -10,11 +10,11 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-import f1.e_2;
-import app.loader2.g_2;
-import app.loader2.n_2;
-import app.loader2.o_2;
-import app.loader2.r_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 /**
  * A general purpose {@link n_2} for translating {@link Uri Uris} using the originating
@@ -22,7 +22,7 @@ import app.loader2.r_2;
  *
  * @param <Data> The type of data that will be obtained for Uris.
  */
-public class UriLoader<Data> implements n_2<Uri, Data> {
+public class UriLoader<Data> implements ModelLoader<Uri, Data> {
     /**
      * Only these two schemes are accepted. The match is case-sensitive, and a Uri with no scheme
      * gives null, which this set never contains.
@@ -35,18 +35,18 @@ public class UriLoader<Data> implements n_2<Uri, Data> {
                     )
             )
     );
-    public final n_2<g_2, Data> modelLoader;
+    public final ModelLoader<GlideUrl, Data> modelLoader;
 
-    public UriLoader(n_2<g_2, Data> modelLoader) {
+    public UriLoader(ModelLoader<GlideUrl, Data> modelLoader) {
         this.modelLoader = modelLoader;
     }
 
     @Override
-    public n_2.a_2<Data> b(@NonNull Uri uri, int width,
-                           int height, @NonNull e_2 options) {
+    public ModelLoader.a_2<Data> b(@NonNull Uri uri, int width,
+                           int height, @NonNull Options options) {
         // The whole Uri is passed on as its string form in a new g_2. Width, height and options
         // are forwarded unchanged.
-        return modelLoader.b(new g_2(uri.toString()), width, height,
+        return modelLoader.b(new GlideUrl(uri.toString()), width, height,
                 options);
     }
 
@@ -60,14 +60,14 @@ public class UriLoader<Data> implements n_2<Uri, Data> {
      * Loads {@link InputStream InputStreams} for {@link Uri Uris} with "http" or "https" schemes
      * using the originating {@link n_2} for {@link g_2} models.
      */
-    public static class StreamFactory implements o_2<Uri, InputStream> {
+    public static class StreamFactory implements ModelLoaderFactory<Uri, InputStream> {
 
         @NonNull
         @Override
-        public n_2<Uri, InputStream> b(r_2 multiFactory) {
+        public ModelLoader<Uri, InputStream> b(MultiModelLoaderFactory multiFactory) {
             // Each call builds a new UriLoader around the loader that multiFactory.d returns for
             // g_2 and InputStream.
-            return new UriLoader<>(multiFactory.d(g_2.class, InputStream.class));
+            return new UriLoader<>(multiFactory.d(GlideUrl.class, InputStream.class));
         }
 
         @Override

@@ -6,13 +6,13 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import em.d_2;
+import dagger.hilt.android.components.ServiceComponent;
 
 /**
  * Hilt entry point through which the messaging service has its fields injected.
  */
 @OriginatingElement(topLevelClass = BoboMessagingService.class)
-@InstallIn({d_2.class})
+@InstallIn({ServiceComponent.class})
 @GeneratedEntryPoint
 public interface FirebaseServiceInjector {
     void injectService(BoboMessagingService firebaseService);

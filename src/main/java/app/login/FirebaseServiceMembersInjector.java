@@ -6,7 +6,7 @@ import app.api.UserApi;
 
 import app.base.usecase.SingleUseCase;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 import com.galvavia.bobo.firebase.BoboMessagingService;
 
@@ -22,7 +22,7 @@ import javax.inject.Named;
  */
 @DaggerGenerated
 @QualifierMetadata("javax.inject.Named")
-public final class FirebaseServiceMembersInjector implements a_2<BoboMessagingService> {
+public final class FirebaseServiceMembersInjector implements MembersInjector<BoboMessagingService> {
   private final Provider<UserApi> repositoryProvider;
   private final Provider<SingleUseCase<Boolean>> firebaseReportTokenCaseProvider;
 

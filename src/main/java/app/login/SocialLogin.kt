@@ -4,9 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
-import bj.i
-import bj.k_2
-import bj.v_2
+import com.facebook.CallbackManager
+import com.facebook.FacebookCallback
+import com.facebook.FacebookSdk
 import app.log.LogHelper
 import com.facebook.AccessToken
 import com.facebook.FacebookException
@@ -15,7 +15,7 @@ import com.facebook.Profile
 import com.facebook.login.DefaultAudience
 import com.facebook.login.LoginBehavior
 import com.facebook.login.LoginManager
-import com.facebook.login.r_2
+import com.facebook.login.LoginResult
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
@@ -29,7 +29,7 @@ import javax.inject.Inject
  * forward its activity results to onActivityResult.
  */
 open class SocialLogin @Inject constructor() {
-    private var callbackManager: i? = null
+    private var callbackManager: CallbackManager? = null
     private var googleSignInClient: GoogleSignInClient? = null
     var listener: LoginListener? = null
     /**
@@ -47,8 +47,8 @@ open class SocialLogin @Inject constructor() {
 
     fun loginWithFacebook(context: Activity) {
         LogHelper.logDebugSilent("bobo", "facebookLogin")
-        v_2.Y(context.getString(R.string.bobo_facebook_app_id))
-        v_2.Z(context.getString(R.string.bobo_facebook_client_token))
+        FacebookSdk.setApplicationId(context.getString(R.string.bobo_facebook_app_id))
+        FacebookSdk.setClientToken(context.getString(R.string.bobo_facebook_client_token))
         // A new callback manager replaces the previous one on each call, and onActivityResult
         // forwards to whichever is current.
         callbackManager = i.b_2.a()
@@ -59,9 +59,9 @@ open class SocialLogin @Inject constructor() {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        loginManager.x(callbackManager, object : k_2<r_2> {
-            override fun onSuccess(loginResult: r_2) {
-                sendFacebookUserInfo(loginResult.a())
+        loginManager.x(callbackManager, object : FacebookCallback<LoginResult> {
+            override fun onSuccess(loginResult: LoginResult) {
+                sendFacebookUserInfo(loginResult.getAccessToken())
                 LoginManager.j.c().t()
                 LoginManager.j.c().M(callbackManager)
             }
@@ -193,7 +193,7 @@ open class SocialLogin @Inject constructor() {
                 }
             }
             // Any other request code belongs to the Facebook login flow
-            else -> callbackManager?.a(requestCode, resultCode, data)
+            else -> callbackManager?.onActivityResult(requestCode, resultCode, data)
         }
     }
 

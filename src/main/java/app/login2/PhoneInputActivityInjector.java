@@ -1,5 +1,6 @@
 package app.login2;
 
+import dagger.hilt.android.components.ActivityComponent;
 import com.galvavia.bobo.module.base.ui.signup.PhoneInputActivity;
 
 import dagger.hilt.InstallIn;
@@ -13,7 +14,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(
         topLevelClass = PhoneInputActivity.class
 )
-@InstallIn(em.a_2.class)
+@InstallIn(ActivityComponent.class)
 @GeneratedEntryPoint
 public interface PhoneInputActivityInjector {
     void inject(PhoneInputActivity activity);

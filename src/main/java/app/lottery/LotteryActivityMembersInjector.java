@@ -2,7 +2,7 @@ package app.lottery;
 
 import javax.inject.Provider;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 import com.galvavia.bobo.module.room.ui.lottery.LotteryActivity;
 import com.galvavia.data.cache.UserCache;
@@ -13,7 +13,7 @@ import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class LotteryActivityMembersInjector implements a_2<LotteryActivity> {
+public final class LotteryActivityMembersInjector implements MembersInjector<LotteryActivity> {
   private final Provider<UserCache> userCacheProvider;
 
   public LotteryActivityMembersInjector(Provider<UserCache> userCacheProvider) {

@@ -11,12 +11,12 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import iq.a_2;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
-public final class LotteryPresenterFactory implements a_2 {
+public final class LotteryPresenterFactory implements Factory {
   private final Provider<SingleUseCase<LotteryConfigModel>> lotteryConfigUseCaseProvider;
   private final Provider<SingleUseCase<LotteryResultModel>> lotteryResultUseCaseProvider;
 

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import app.api.GiftApi;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -14,7 +14,7 @@ import executor.PostExecutionThread;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class LotteryPresenterMembersInjector implements a_2<LotteryPresenterImpl> {
+public final class LotteryPresenterMembersInjector implements MembersInjector<LotteryPresenterImpl> {
   private final Provider<PostExecutionThread> postExecutionThreadProvider;
   private final Provider<GiftApi> giftRepositoryProvider;
 

@@ -4,14 +4,14 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import iq.a_2;
+import dagger.internal.Factory;
 
-import lm.b_2;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class TopazViewModelMapKeyFactory implements a_2 {
+public final class TopazViewModelMapKeyFactory implements Factory {
 
   @Override
   public String get() {
@@ -22,6 +22,6 @@ public final class TopazViewModelMapKeyFactory implements a_2 {
    * Delegates to the module so the key string lives in one place. The result passes through b_2.d.
    */
   public static String createTopazViewModelKey() {
-    return b_2.d(TopazViewModelKeyModule.provideTopazViewModelKey());
+    return Preconditions.checkNotNullFromProvides(TopazViewModelKeyModule.provideTopazViewModelKey());
   }
 }

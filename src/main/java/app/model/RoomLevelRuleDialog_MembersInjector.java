@@ -2,7 +2,7 @@ package app.model;
 
 import javax.inject.Provider;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 import com.galvavia.bobo.module.room.ui.level.v2.RoomLevelRuleDialog;
 import com.galvavia.data.im.observable.IMChatRoomMsgReceiver;
@@ -13,7 +13,7 @@ import dagger.internal.QualifierMetadata;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class RoomLevelRuleDialog_MembersInjector implements a_2<RoomLevelRuleDialog> {
+public final class RoomLevelRuleDialog_MembersInjector implements MembersInjector<RoomLevelRuleDialog> {
   private final Provider<IMChatRoomMsgReceiver> imChatRoomMsgReceiverProvider;
 
   public RoomLevelRuleDialog_MembersInjector(Provider<IMChatRoomMsgReceiver> imChatRoomMsgReceiverProvider) {

@@ -6,7 +6,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import em.a_2;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
  * Entry point that the a_2 component implements to fill MusicMainActivity's injected fields.
@@ -15,7 +15,7 @@ import em.a_2;
     topLevelClass = MusicMainActivity.class
 )
 @GeneratedEntryPoint
-@InstallIn(a_2.class)
+@InstallIn(ActivityComponent.class)
 public interface MusicMainActivityInjector {
   void inject(MusicMainActivity musicMainActivity);
 }

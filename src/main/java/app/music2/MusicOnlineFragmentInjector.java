@@ -6,7 +6,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import em.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Entry point that the c_2 component implements to fill MusicOnlineFragment's injected fields.
@@ -15,7 +15,7 @@ import em.c_2;
     topLevelClass = MusicOnlineFragment.class
 )
 @GeneratedEntryPoint
-@InstallIn(c_2.class)
+@InstallIn(FragmentComponent.class)
 public interface MusicOnlineFragmentInjector {
   void inject(MusicOnlineFragment musicOnlineFragment);
 }

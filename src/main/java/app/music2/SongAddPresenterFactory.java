@@ -10,12 +10,12 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import iq.a_2;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SongAddPresenterFactory implements a_2 {
+public final class SongAddPresenterFactory implements Factory {
   private final Provider<RoomApi> repositoryProvider;
 
   public SongAddPresenterFactory(Provider<RoomApi> repositoryProvider) {

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import app.room.api.RoomActionRequest3;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 import com.galvavia.bobo.module.room.ui.music.add.SongAddPresenter;
 import com.galvavia.data.cache.UserCache;
@@ -15,7 +15,7 @@ import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class SongAddPresenterMembersInjector implements a_2<SongAddPresenter> {
+public final class SongAddPresenterMembersInjector implements MembersInjector<SongAddPresenter> {
   private final Provider<RoomActionRequest3> addSongsCaseProvider;
   private final Provider<UserCache> userCacheProvider;
 

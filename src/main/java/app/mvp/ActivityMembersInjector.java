@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import app.log.AnalyticsTracker;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 import com.galvavia.bobo.module.BaseActivity;
 import com.galvavia.domain.model.AppInfo;
@@ -16,7 +16,7 @@ import dagger.internal.QualifierMetadata;
 /**通过dagger注入方式 可以在子类中直接获取到父类的字段数据 */
 @DaggerGenerated
 @QualifierMetadata
-public final class ActivityMembersInjector<P extends Presenter> implements a_2<BaseActivity<P>> {
+public final class ActivityMembersInjector<P extends Presenter> implements MembersInjector<BaseActivity<P>> {
   private final Provider<BaseActivity<P>> instanceProvider;
   private final Provider<P> presenterProvider;
 

@@ -2,31 +2,31 @@ package app.mvp;
 
 import app.log.LogHelper;
 
-import ir.d0_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import ir.e0_2;
-import ir.f0_2;
-import ir.n0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import ir.t1_2;
 
 import kotlin.coroutines.CoroutineContext;
 
-import kotlinx.coroutines.e_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import op.a_2;
-import op.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 public abstract class BasePresenter<V extends BaseView> implements Presenter {
 
 
     public V view;
 
-    public a_2 disposables = new a_2();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Prints and logs coroutine exceptions. It is part of coroutineContext, from which scope is
      * built.
      */
-    public  final d0_2 exceptionHandler= e0_2.a(( context,  exception)->{
+    public  final CoroutineExceptionHandler exceptionHandler= e0_2.a(( context,  exception)->{
         exception.printStackTrace();
         LogHelper.logErrorTagged("Base", "协程异常捕获exceptionHandler：" + exception);
         return null;
@@ -34,7 +34,7 @@ public abstract class BasePresenter<V extends BaseView> implements Presenter {
 
     public final CoroutineContext coroutineContext=  t1_2.a(null).plus(exceptionHandler);;
 
-    public f0_2 scope = e_2.a(coroutineContext.plus(n0_2.b()));;
+    public CoroutineScope scope = CoroutineScopeKt.CoroutineScope(coroutineContext.plus(Dispatchers.b()));;
 
 
 
@@ -46,7 +46,7 @@ public abstract class BasePresenter<V extends BaseView> implements Presenter {
     public void onDestroy2() {
         // Subscriptions added through addDisposable are disposed here.
         disposables.dispose();
-        e_2.c(scope, null);
+        CoroutineScopeKt.cancel(scope, null);
     }
 
 
@@ -57,8 +57,8 @@ public abstract class BasePresenter<V extends BaseView> implements Presenter {
         this.view = (V) view;
     }
 
-    public void addDisposable(b_2 disposable) {
-        disposables.b(disposable);
+    public void addDisposable(Disposable disposable) {
+        disposables.add(disposable);
     }
 
     public V getView() {

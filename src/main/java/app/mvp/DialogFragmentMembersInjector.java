@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import app.log.AnalyticsTracker;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 import com.galvavia.bobo.module.BaseDialogFragment;
 import com.galvavia.domain.model.AppInfo;
@@ -18,7 +18,7 @@ import dagger.internal.QualifierMetadata;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class DialogFragmentMembersInjector<P extends Presenter> implements a_2<BaseDialogFragment<P>> {
+public final class DialogFragmentMembersInjector<P extends Presenter> implements MembersInjector<BaseDialogFragment<P>> {
   private final Provider<BaseDialogFragment<P>> instanceProvider;
   private final Provider<P> presenterProvider;
 

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import android.os.Handler;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 import com.galvavia.bobo.module.BaseFragment;
 
@@ -18,7 +18,7 @@ import dagger.internal.QualifierMetadata;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class FragmentMembersInjector<P extends Presenter> implements a_2<BaseFragment<P>> {
+public final class FragmentMembersInjector<P extends Presenter> implements MembersInjector<BaseFragment<P>> {
   private final Provider<BaseFragment<P>> instanceProvider;
   private final Provider<P> presenterProvider;
 

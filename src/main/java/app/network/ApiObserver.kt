@@ -8,12 +8,11 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.TimeoutException
-import lp.Observer
-import lp.n_2
-import op.Disposable
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 import org.json.JSONException
 
-abstract class ApiObserver<T> : Observer<T>, n_2<T> {
+abstract class ApiObserver<T> : Observer<T>, Observer<T> {
 
         abstract fun onSucc(data: T)
         abstract fun onFail(error: ApiException)

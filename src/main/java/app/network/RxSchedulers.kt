@@ -1,11 +1,5 @@
 package app.network
 
-import lp.i
-import lp.l_2
-import lp.m_2
-import lp.p_2
-import lp.t_2
-import lp.u_2
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.ObservableTransformer
@@ -16,28 +10,28 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 object RxSchedulers {
-    fun <T : Any> applyFlowable(upstream: i<T>): l_2<T> {
-        return upstream.a0(fq.a_2.b()).P(np.a_2.a())
+    fun <T : Any> applyFlowable(upstream: Observable<T>): ObservableSource<T> {
+        return upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 
-    fun <T : Any> applySingle(upstream: p_2<T>): t_2<T> {
-        return upstream.x(fq.a_2.b()).p(np.a_2.a())
+    fun <T : Any> applySingle(upstream: Single<T>): SingleSource<T> {
+        return upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 
     /**
      * Each call returns a new transformer that applies the same chain as applyFlowable.
      */
     @JvmStatic
-    fun <T : Any> flowableTransformer(): m_2<T, T> {
-        return m_2 { upstream -> applyFlowable(upstream) }
+    fun <T : Any> flowableTransformer(): ObservableTransformer<T, T> {
+        return ObservableTransformer { upstream -> applyFlowable(upstream) }
     }
 
     /**
      * This is the Single counterpart, wrapping applySingle.
      */
     @JvmStatic
-    fun <T : Any> singleTransformer(): u_2<T, T> {
-        return u_2 { upstream -> applySingle(upstream) }
+    fun <T : Any> singleTransformer(): SingleTransformer<T, T> {
+        return SingleTransformer { upstream -> applySingle(upstream) }
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.network
 
 import com.galvavia.bobo.framework.viewmodel.BaseViewModel
-import op.Disposable
+import io.reactivex.disposables.Disposable
 
 abstract class ViewModelObserver<T>(val viewModel: BaseViewModel):ApiObserver<T>() {
 

@@ -3,7 +3,7 @@ package app.notification;
 import com.galvavia.data.cache.UserCache;
 import com.galvavia.domain.model.AppInfo;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;

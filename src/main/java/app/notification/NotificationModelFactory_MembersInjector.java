@@ -7,7 +7,7 @@ import com.galvavia.data.cache.SoulCache;
 import com.galvavia.data.cache.UserCache;
 import com.galvavia.domain.model.AppInfo;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;

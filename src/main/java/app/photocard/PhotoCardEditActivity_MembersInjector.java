@@ -1,6 +1,6 @@
 package app.photocard;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
 import com.galvavia.bobo.module.base.ui.photocard.PhotoCardEditActivity;
 import com.galvavia.data.cache.UserCache;

@@ -3,7 +3,7 @@ package app.photocard;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 
-import components.SingletonComponent;
+import dagger.hilt.components.SingletonComponent;
 
 /**
  * Installed in the singleton component, and declares no bindings.

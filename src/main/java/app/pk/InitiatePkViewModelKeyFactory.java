@@ -1,5 +1,6 @@
 package app.pk;
 
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
@@ -8,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class InitiatePkViewModelKeyFactory implements iq.a_2 {
+public final class InitiatePkViewModelKeyFactory implements Factory {
 
   @Override
   public String get() {

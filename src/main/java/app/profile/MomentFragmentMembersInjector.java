@@ -1,6 +1,6 @@
 package app.profile;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
 import app.cache.FriendCache;
 

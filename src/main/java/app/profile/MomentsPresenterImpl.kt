@@ -32,7 +32,7 @@ import app.log.AnalyticsTracker
 import app.log.LogHelper
 import javax.inject.Inject
 import javax.inject.Named
-import op.b_2
+import io.reactivex.disposables.Disposable
 import ui.adapter.BaseItemAdapter
 import app.base.usecase.SingleUseCase as PresenterUseCase
 
@@ -212,7 +212,7 @@ open class MomentsPresenterImpl @Inject constructor(
                     mView.showTopSupporters(data)
                 }
 
-                override fun onStart(disposable: b_2) {
+                override fun onStart(disposable: Disposable) {
                     // Registered through addDisposable so the presenter tracks the subscription.
                     addDisposable(disposable)
                 }
@@ -367,7 +367,7 @@ open class MomentsPresenterImpl @Inject constructor(
                     ToastBuilder.showError(error.message)
                 }
 
-                override fun onStart(disposable: b_2) {
+                override fun onStart(disposable: Disposable) {
                     addDisposable(disposable)
                 }
 

@@ -23,7 +23,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata({

@@ -1,6 +1,6 @@
 package app.profile;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
 import app.api.FamilyApi;
 import app.api.GiftApi;

@@ -6,7 +6,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import em.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Generated class from {@link GameRoomExitDialog}. Any changes made will be lost.

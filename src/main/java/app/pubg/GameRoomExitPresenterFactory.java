@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import iq.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds the presenter with its no-arg constructor only; its use-case field is filled afterwards

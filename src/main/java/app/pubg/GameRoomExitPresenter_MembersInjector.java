@@ -2,7 +2,7 @@ package app.pubg;
 
 import app.base.usecase.SingleUseCase;
 
-import bm.MembersInjector;
+import dagger.MembersInjector;
 
 import com.galvavia.domain.model.pubg.PUBGGameRoomBean;
 

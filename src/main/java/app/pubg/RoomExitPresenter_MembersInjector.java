@@ -2,7 +2,7 @@ package app.pubg;
 
 import app.room.api.RoomInfoListObservableRequest1;
 
-import bm.MembersInjector;
+import dagger.MembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import lp.Observable2;
+import io.reactivex.Single;
 
 import executor.PostExecutionThread;
 
@@ -24,7 +24,7 @@ public class PubgConfigUseCase extends SingleUseCase<PUBGConfigBean> {
     }
 
     @Override
-    public Observable2<PUBGConfigBean> buildSingle(Map<String, String> query) {
+    public Single<PUBGConfigBean> buildSingle(Map<String, String> query) {
         // The query map is forwarded unchanged, so callers must supply exactly the keys this
         // endpoint expects.
         return service.getPubgConfig(query);

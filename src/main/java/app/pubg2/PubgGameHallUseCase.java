@@ -9,7 +9,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import lp.Observable2;
+import io.reactivex.Single;
 
 import executor.PostExecutionThread;
 
@@ -24,7 +24,7 @@ public class PubgGameHallUseCase extends SingleUseCase<PUBGGameHallBean> {
     }
 
     @Override
-    public Observable2<PUBGGameHallBean> buildSingle(Map<String, String> query) {
+    public Single<PUBGGameHallBean> buildSingle(Map<String, String> query) {
         // Passes the caller's query map through unchanged to the game-hall endpoint.
         return service.getPubgGameHall(query);
     }

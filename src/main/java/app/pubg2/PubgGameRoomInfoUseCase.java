@@ -9,7 +9,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import lp.Observable2;
+import io.reactivex.Single;
 
 import executor.PostExecutionThread;
 
@@ -24,7 +24,7 @@ public class PubgGameRoomInfoUseCase extends SingleUseCase<PUBGGameRoomBean> {
     }
 
     @Override
-    public Observable2<PUBGGameRoomBean> buildSingle(Map<String, String> query) {
+    public Single<PUBGGameRoomBean> buildSingle(Map<String, String> query) {
         // Calls getPubgRoomDetail with the caller's query map unchanged.
         return service.getPubgRoomDetail(query);
     }

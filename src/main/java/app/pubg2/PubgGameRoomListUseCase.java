@@ -10,7 +10,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import lp.Observable2;
+import io.reactivex.Single;
 
 import executor.PostExecutionThread;
 
@@ -25,7 +25,7 @@ public class PubgGameRoomListUseCase extends SingleUseCase<List<PUBGGameRoomBean
     }
 
     @Override
-    public Observable2<List<PUBGGameRoomBean>> buildSingle(Map<String, String> query) {
+    public Single<List<PUBGGameRoomBean>> buildSingle(Map<String, String> query) {
         // A single emission carries the whole room list; the query map is forwarded unchanged.
         return service.getPubgRoomList(query);
     }

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import lp.Observable2;
+import io.reactivex.Single;
 
 import executor.PostExecutionThread;
 
@@ -24,7 +24,7 @@ public class PubgGameRoomUseCase extends SingleUseCase<PUBGGameRoomBean> {
     }
 
     @Override
-    public Observable2<PUBGGameRoomBean> buildSingle(Map<String, String> query) {
+    public Single<PUBGGameRoomBean> buildSingle(Map<String, String> query) {
         // Query map goes to the room-state endpoint as is; no keys are added or checked here.
         return service.getPubgRoomState(query);
     }

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import lp.Observable2;
+import io.reactivex.Single;
 
 import executor.PostExecutionThread;
 
@@ -24,7 +24,7 @@ public class PubgUserInfoUseCase extends SingleUseCase<PUBGUserInfoBean> {
     }
 
     @Override
-    public Observable2<PUBGUserInfoBean> buildSingle(Map<String, String> query) {
+    public Single<PUBGUserInfoBean> buildSingle(Map<String, String> query) {
         // The query map reaches the user-info endpoint untouched; validation is left to the
         // caller.
         return service.getPubgUserInfo(query);

@@ -6,7 +6,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import em.a_2;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
  * Generated entry point
@@ -15,7 +15,7 @@ import em.a_2;
         topLevelClass = RegionActivity.class
 )
 @GeneratedEntryPoint
-@InstallIn(a_2.class)
+@InstallIn(ActivityComponent.class)
 public interface RegionActivity_GeneratedInjector {
     /**
      * Entry point through which the activity's fields are injected; mAdapter is set by

@@ -2,7 +2,7 @@ package app.region;
 
 import javax.inject.Provider;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 import com.galvavia.bobo.module.base.adapter.RegionAdapter;
 import com.galvavia.bobo.module.base.ui.region.RegionActivity;
@@ -13,7 +13,7 @@ import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class RegionActivity_MembersInjector implements a_2<RegionActivity> {
+public final class RegionActivity_MembersInjector implements MembersInjector<RegionActivity> {
   private final Provider<RegionAdapter> adapterProvider;
 
   public RegionActivity_MembersInjector(Provider<RegionAdapter> adapterProvider) {

@@ -19,15 +19,15 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import jm.c_2;
-import jm.d_2;
-import jm.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Wires Hilt into a dialog fragment: it wraps the context, owns one component manager and injects
  * once on attach.
  */
-public abstract class BaseHiltDialogFragment<P extends Presenter> extends BaseDialogFragment<P> implements c_2 {
+public abstract class BaseHiltDialogFragment<P extends Presenter> extends BaseDialogFragment<P> implements GeneratedComponentManagerHolder {
 
     public ContextWrapper contextWrapper;
     /**
@@ -88,7 +88,7 @@ public abstract class BaseHiltDialogFragment<P extends Presenter> extends BaseDi
         if (!injected) {
             injected = true;
             ((RemoveDialogEntryPoint) generatedComponent())
-                    .inject((RemoveDialog) e_2.a(this));
+                    .inject((RemoveDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -114,7 +114,7 @@ public abstract class BaseHiltDialogFragment<P extends Presenter> extends BaseDi
         super.onAttach(activity);
         // A repeated attach must come from the same activity that the existing wrapper already
         // holds.
-        d_2.c(contextWrapper == null
+        Preconditions.checkState(contextWrapper == null
                 || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

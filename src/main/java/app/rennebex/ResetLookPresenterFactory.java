@@ -4,12 +4,12 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import iq.a_2;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ResetLookPresenterFactory implements a_2 {
+public final class ResetLookPresenterFactory implements Factory {
 
   @Override
   public ResetLookPresenter get() {

@@ -2,7 +2,7 @@ package app.rennebex;
 
 import javax.inject.Provider;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -14,7 +14,7 @@ import javax.inject.Named;
 
 @DaggerGenerated
 @QualifierMetadata("javax.inject.Named")
-public final class ResetLookPresenterMembersInjector implements a_2<ResetLookPresenter> {
+public final class ResetLookPresenterMembersInjector implements MembersInjector<ResetLookPresenter> {
   private final Provider<SingleUseCase<Object>> resetLookCaseProvider;
 
   public ResetLookPresenterMembersInjector(Provider<SingleUseCase<Object>> resetLookCaseProvider) {

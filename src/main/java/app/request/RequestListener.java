@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 
-import z1.i;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * A class for monitoring the status of a request while loading a resource.
@@ -17,7 +17,7 @@ public interface RequestListener<R> {
   /**
    * Called when an exception occurs during an attempt to load the resource.
    */
-  boolean onLoadFailed(@Nullable GlideException e, Object model, i<R> target,
+  boolean onLoadFailed(@Nullable GlideException e, Object model, Target<R> target,
       boolean isFirstResource);
 
   /**
@@ -28,6 +28,6 @@ public interface RequestListener<R> {
    * @param dataSource
    *     The {@link DataSource} the resource was loaded from.
    */
-  boolean onResourceReady(R resource, Object model, i<R> target, DataSource dataSource,
+  boolean onResourceReady(R resource, Object model, Target<R> target, DataSource dataSource,
       boolean isFirstResource);
 }

@@ -1,5 +1,7 @@
 package app.request;
 
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -56,7 +58,7 @@ public class RequestOptions extends BaseRequestOptions<RequestOptions> {
    */
   @NonNull
   @CheckResult
-  public static RequestOptions q0(@NonNull i1.c_2 key) {
+  public static RequestOptions q0(@NonNull DiskCacheStrategy key) {
     return new RequestOptions().e(key);
   }
 
@@ -65,7 +67,7 @@ public class RequestOptions extends BaseRequestOptions<RequestOptions> {
    */
   @NonNull
   @CheckResult
-  public static RequestOptions r0(@NonNull f1.b_2 strategy) {
+  public static RequestOptions r0(@NonNull DecodeFormat strategy) {
     return new RequestOptions().g0(strategy);
   }
 }

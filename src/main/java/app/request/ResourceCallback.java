@@ -3,7 +3,7 @@ package app.request;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 
-import i1.j_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * A callback that is notified when a resource load succeeds or fails.
@@ -12,7 +12,7 @@ public interface ResourceCallback {
   /**
    * Called when the loaded resource is ready to be used.
    */
-  void onResourceReady(j_2<?> dataFetcher, DataSource cacheStrategy);
+  void onResourceReady(Resource<?> dataFetcher, DataSource cacheStrategy);
 
   /**
    * Called when the load fails, with the exception describing the failure.

@@ -5,9 +5,9 @@ import com.galvavia.data.http.retrofit.exception.ApiException
 import it.a_2
 import it.b_2
 import java.util.concurrent.TimeUnit
-import lp.e_2
-import lp.i
-import qp.f_2
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import io.reactivex.functions.Function
 
 /**
  * 结合 Retrofit 使用。
@@ -16,7 +16,7 @@ import qp.f_2
 class RetryWithDelay(count: Int = 5,
                      delay: Long = 500,
                      increase: Long = 1)
-    : f_2<e_2<Throwable>, a_2<Long>> {
+    : Function<Flowable<Throwable>, a_2<Long>> {
 
     private val count: Int
     private val delayMs: Long
@@ -28,17 +28,17 @@ class RetryWithDelay(count: Int = 5,
         this.increaseMs = increase
     }
 
-    override fun apply(throwableFlowable: e_2<Throwable>): a_2<Long> {
+    override fun apply(throwableFlowable: Flowable<Throwable>): a_2<Long> {
         // Each throwable is wrapped with its retryCount as an Attempt for retryOrDelay.
-        return throwableFlowable.w({ b -> onRetry(b) },
+        return throwableFlowable.zipWith({ b -> onRetry(b) },
                 { throwable: Throwable, retryCount: Int ->
                     createAttempt(throwable, retryCount.toInt())
                 })
-                .c { attempt -> retryOrDelay(attempt) }
+                .flatMap { attempt -> retryOrDelay(attempt) }
     }
 
     private fun onRetry(b: b_2<*>?) {
-        i.R( 1, count+1)
+        Observable.range( 1, count+1)
     }
 
     private fun createAttempt(throwable: Throwable, retryCount: Int): Attempt {
@@ -61,11 +61,11 @@ class RetryWithDelay(count: Int = 5,
                 && attempt.index < count + 1) {
             // Only codes 1000, -1002 and -1001 retry, up to index count. The delay grows linearly:
             // with the defaults 500 and 1, index 1 waits 500 ms and index 5 waits 504 ms.
-            return e_2.s(delayMs + (attempt.index - 1) * increaseMs, TimeUnit.MILLISECONDS)
+            return Flowable.timer(delayMs + (attempt.index - 1) * increaseMs, TimeUnit.MILLISECONDS)
         }
 
         // Otherwise pass the throwable downstream.
-        return e_2.f( attempt.throwable)
+        return Flowable.error( attempt.throwable)
     }
 
     inner class Attempt(val throwable: Throwable,

@@ -2,7 +2,7 @@ package app.rewind;
 
 import androidx.annotation.NonNull;
 
-import app.data.DataRewinder;
+import com.bumptech.glide.load.data.DataRewinder;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;

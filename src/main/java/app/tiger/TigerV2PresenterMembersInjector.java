@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import app.api.GameActivityApi;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 import com.galvavia.bobo.module.room.ui.tiger.TigerV2Presenter;
 import com.galvavia.data.cache.UserCache;
@@ -15,7 +15,7 @@ import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class TigerV2PresenterMembersInjector implements a_2<TigerV2Presenter> {
+public final class TigerV2PresenterMembersInjector implements MembersInjector<TigerV2Presenter> {
   private final Provider<GameActivityApi> repositoryProvider;
   private final Provider<UserCache> userCacheProvider;
 

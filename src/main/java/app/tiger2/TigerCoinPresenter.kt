@@ -15,12 +15,12 @@ import com.galvavia.bobo.firebase.logConsume
 import com.galvavia.data.cache.UserCache
 import com.galvavia.data.http.retrofit.exception.ApiException
 import com.galvavia.domain.model.tiger.TigerResultVO
-import op.a_2
-import op.b_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 
 class TigerCoinPresenter @Inject constructor() : BaseTigerPresenter() {
-    private val disposables2: a_2 = a_2()
+    private val disposables2: CompositeDisposable = CompositeDisposable()
     @Inject
     lateinit var repository: GameActivityApi
 
@@ -69,8 +69,8 @@ class TigerCoinPresenter @Inject constructor() : BaseTigerPresenter() {
             "auto" to if (autoRefresh) "1" else "0"
         )
 
-        repository.playTiger(params).e(RxSchedulers.singleTransformer())
-            .a(object : ApiObserver<TigerResultVO>() {
+        repository.playTiger(params).compose(RxSchedulers.singleTransformer())
+            .subscribe(object : ApiObserver<TigerResultVO>() {
                 override fun onSucc(data: TigerResultVO) {
                     // Clearing requesting on both success and failure lets scheduleRefresh run
                     // again.
@@ -94,8 +94,8 @@ class TigerCoinPresenter @Inject constructor() : BaseTigerPresenter() {
                     }
                 }
 
-                override fun onStart(disposable: b_2) {
-                    disposables2.b(disposable)
+                override fun onStart(disposable: Disposable) {
+                    disposables2.add(disposable)
                 }
 
                 override fun onFinish() {
@@ -105,7 +105,7 @@ class TigerCoinPresenter @Inject constructor() : BaseTigerPresenter() {
 
     fun cancelRefresh() {
         refreshHandler.removeMessages(1)
-        disposables2.d()
+        disposables2.clear()
     }
 
     fun scheduleRefresh() {

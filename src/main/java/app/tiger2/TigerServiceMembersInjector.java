@@ -1,5 +1,6 @@
 package app.tiger2;
 
+import dagger.MembersInjector;
 import com.galvavia.bobo.module.room.ui.tiger.service.TigerService;
 import com.galvavia.domain.model.AppInfo;
 
@@ -9,7 +10,7 @@ import dagger.internal.QualifierMetadata;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class TigerServiceMembersInjector implements bm.a_2<TigerService> {
+public final class TigerServiceMembersInjector implements MembersInjector<TigerService> {
   /**
    * The fields are written directly with no null check. Injection order between presenter and
    * appInfo does not matter.

@@ -1,5 +1,6 @@
 package app.tiger2;
 
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -7,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class TigerServicePresenterFactory implements iq.a_2 {
+public final class TigerServicePresenterFactory implements Factory {
 
   @Override
   public TigerServicePresenter get() {

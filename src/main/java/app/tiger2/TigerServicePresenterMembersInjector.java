@@ -1,5 +1,6 @@
 package app.tiger2;
 
+import dagger.MembersInjector;
 import app.api.GameActivityApi;
 
 import com.galvavia.data.cache.UserCache;
@@ -10,7 +11,7 @@ import dagger.internal.QualifierMetadata;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class TigerServicePresenterMembersInjector implements bm.a_2<TigerServicePresenter> {
+public final class TigerServicePresenterMembersInjector implements MembersInjector<TigerServicePresenter> {
   /**
    * These are plain field assignments with no null check, so a null argument is stored as is. The
    * two injections are independent.

@@ -1,8 +1,8 @@
 package app.transition2
 
-import c0.ErrorResult
-import c0.ImageResult
-import c0.SuccessResult
+import coil.request.ErrorResult
+import coil.request.ImageResult
+import coil.request.SuccessResult
 
 /** A [Transition] that uses [SuccessResult.drawable] or [ErrorResult.drawable] as the new drawable. */
 internal class ResultTransition(

@@ -1,7 +1,7 @@
 package app.transition2
 
 import androidx.annotation.MainThread
-import c0.ImageResult
+import coil.request.ImageResult
 
 interface Transition {
 

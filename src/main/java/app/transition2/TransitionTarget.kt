@@ -1,7 +1,7 @@
 package app.transition2
 
 import android.graphics.drawable.Drawable
-import e0.Target
+import coil.target.Target
 
 /**
  * drawable becomes the crossfade's start image and may be null.

@@ -8,12 +8,12 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import iq.a_2;
+import dagger.internal.Factory;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
-public final class ApplicationContextProviderFactory implements a_2 {
+public final class ApplicationContextProviderFactory implements Factory {
   private final Provider<Context> contextProvider;
 
   public ApplicationContextProviderFactory(Provider<Context> contextProvider) {

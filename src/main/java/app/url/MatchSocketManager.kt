@@ -19,11 +19,11 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import okio.ByteString
 import org.json.JSONObject
-import vr.a0_2
-import vr.d0_2
-import vr.e0_2
-import vr.x_2
-import vr.y_2
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import okhttp3.OkHttpClient
+import okhttp3.Request
 
 @Singleton
 public class MatchSocketManager @Inject constructor(
@@ -36,14 +36,14 @@ public class MatchSocketManager @Inject constructor(
     companion object {
     }
 
-     private var socket: d0_2? = null
+     private var socket: WebSocket? = null
 
     public var listener: ((Any) -> Unit)? = null
     private var matchType: Int = 0
     private var lastOpenTime:Long=0
     public var chooseLanguage:String?=null
 
-    private val client: x_2 = x_2.a_2()
+    private val client: OkHttpClient = OkHttpClient.a_2()
         .W(true)
         .V(5, TimeUnit.SECONDS)
         .s0(5, TimeUnit.SECONDS)
@@ -63,7 +63,7 @@ public class MatchSocketManager @Inject constructor(
 
 
         val request =
-            y_2.a_2().w(
+            Request.a_2().w(
                 if (appInfo.isOnline) {
                     // 生产地址
                     "ws://match.example/match-bobo"
@@ -78,9 +78,9 @@ public class MatchSocketManager @Inject constructor(
                 .b()
 
         LogHelper.logDebug("SocketManager test:ws://192.168.2.14:8585/match-bobo")
-        socket = client.z(request, object : e0_2() {
+        socket = client.z(request, object : WebSocketListener() {
             override fun a(
-                webSocket: d0_2,
+                webSocket: WebSocket,
                 code: Int,
                 reason: String
             ) {
@@ -89,7 +89,7 @@ public class MatchSocketManager @Inject constructor(
             }
 
             override fun b(
-                webSocket: d0_2,
+                webSocket: WebSocket,
                 code: Int,
                 reason: String
             ) {
@@ -97,12 +97,12 @@ public class MatchSocketManager @Inject constructor(
                 LogHelper.logDebug("SocketManager onClosing:$code,$reason")
             }
 
-            override fun c(webSocket: d0_2, t: Throwable, response: a0_2?) {
+            override fun c(webSocket: WebSocket, t: Throwable, response: Response?) {
                 super.c(webSocket, t, response)
                 LogHelper.logDebug("SocketManager onFailure:${t.message},${response?.n()},${response?.F()}")
             }
 
-            override fun d(webSocket: d0_2, text: String) {
+            override fun d(webSocket: WebSocket, text: String) {
                 super.d(webSocket, text)
                 LogHelper.logWarnSilent("SocketManager",text)
                 listener?.apply {
@@ -222,12 +222,12 @@ public class MatchSocketManager @Inject constructor(
                 }
             }
 
-            override fun e(webSocket: d0_2, bytes: ByteString) {
+            override fun e(webSocket: WebSocket, bytes: ByteString) {
                 super.e(webSocket, bytes)
                 LogHelper.logDebug("SocketManager onMessage")
             }
 
-            override fun f(webSocket: d0_2, response: a0_2) {
+            override fun f(webSocket: WebSocket, response: Response) {
                 super.f(webSocket, response)
                 lastOpenTime=System.currentTimeMillis()
                 LogHelper.logDebug("SocketManager onOpen:${response.F()}")

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import app.log.AnalyticsTracker;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -12,7 +12,7 @@ import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class SpareUrlManagerMembersInjector implements a_2<SpareUrlManager> {
+public final class SpareUrlManagerMembersInjector implements MembersInjector<SpareUrlManager> {
   private final Provider<AnalyticsTracker> iStatisticsUtilProvider;
 
   public SpareUrlManagerMembersInjector(Provider<AnalyticsTracker> iStatisticsUtilProvider) {

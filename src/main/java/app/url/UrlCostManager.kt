@@ -8,10 +8,10 @@ import app.log.LogHelper
 import app.dalnevia.RequestTimingListener
 import com.galvavia.domain.model.http.HttpResult
 import dagger.hilt.android.qualifiers.ApplicationContext
-import fq.a_2
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import javax.inject.Singleton
-import lp.p_2
+import io.reactivex.Single
 
 // 缓存Url管理器
 @Singleton
@@ -42,12 +42,12 @@ class UrlCostManager @Inject constructor( @ApplicationContext val context: Conte
      * @count 请求的次数
      */
     @SuppressLint("CheckResult")
-    fun sendRequests(test: (Map<String, String?>) -> p_2<HttpResult<Any>>, count: Int) {
+    fun sendRequests(test: (Map<String, String?>) -> Single<HttpResult<Any>>, count: Int) {
         for (index in 0 until count) {
             // Each request gets an empty parameter map and its result is dropped; costs arrive
             // through onUrlCostTime.
             val customRequest = test(HashMap<String, String?>())
-            customRequest.x(a_2.c())
+            customRequest.x(Schedulers.newThread())
                 .u{  }
         }
     }

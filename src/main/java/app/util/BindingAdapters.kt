@@ -27,7 +27,7 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.live.cp.R
 import image.GlideImageLoader
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
-import transform.CropTransformation
+import jp.wasabeef.glide.transformations.GrayscaleTransformation
 
 @BindingAdapter(value = ["visibility_invisible_boolean"])
 fun bindInvisible(view: View, visible: Boolean) {
@@ -107,7 +107,7 @@ fun setGrayImage(view: ImageView, imageUrl: String?, is_gary: Boolean) {
         view,
         imageUrl,
         0,
-        if (is_gary) CropTransformation() else null
+        if (is_gary) GrayscaleTransformation() else null
     )
 
 }

@@ -4,9 +4,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -20,6 +20,6 @@ public final class ConsumeHistoryViewModelKeyFactory implements Factory {
 
   public static String newInstance() {
     // Throws if the provider returns null, because a provided view model key may never be null.
-    return NullChecks.checkNotNullFromProvides(ConsumeHistoryViewModelModule.provideConsumeHistoryViewModelKey());
+    return Preconditions.checkNotNullFromProvides(ConsumeHistoryViewModelModule.provideConsumeHistoryViewModelKey());
   }
 }

@@ -1,5 +1,7 @@
 package audio.player;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Handler;
@@ -11,13 +13,13 @@ import java.lang.ref.WeakReference;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import lp.p_2;
-import lp.q_2;
-import lp.r_2;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleObserver;
 
 import org.jetbrains.annotations.NotNull;
 
-import op.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Process-wide player. Unlike the legacy player, it tells the current listener playback completed
@@ -29,7 +31,7 @@ public class AudioPlayer {
     public Timer timer;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public PlaybackListener listener;
-    public b_2 disposable;
+    public Disposable disposable;
     public String currentUrl="";
 
     public interface PlaybackListener {
@@ -106,7 +108,7 @@ public class AudioPlayer {
         }
     }
 
-    private void prepareAndPlay(String audioUrl, q_2 subscriber) throws Exception {
+    private void prepareAndPlay(String audioUrl, SingleEmitter subscriber) throws Exception {
         if (mediaPlayer!=null){
             // reset returns the player to idle so a new source can be set after a previous play.
             mediaPlayer.reset();
@@ -165,10 +167,10 @@ public class AudioPlayer {
         }
         this.listener = listener;
         initPlayer();
-        p_2.f(subscriber -> prepareAndPlay(url, subscriber))
-                .x(fq.a_2.b())
-                .p(np.a_2.a())
-                .a(new r_2<Object>() {
+        Single.create(subscriber -> prepareAndPlay(url, subscriber))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<Object>() {
                     @Override
                     public void onError(@NotNull Throwable e) {
                         e.printStackTrace();
@@ -179,7 +181,7 @@ public class AudioPlayer {
                     }
 
                     @Override
-                    public void onSubscribe(@NotNull b_2 d) {
+                    public void onSubscribe(@NotNull Disposable d) {
                         disposable = d;
                     }
 

@@ -1,5 +1,6 @@
 package chatroom.create;
 
+import dagger.hilt.android.components.FragmentComponent;
 import com.galvavia.bobo.module.room.ui.amongus.dialog.AmongUsCreateDialog;
 
 import dagger.hilt.InstallIn;
@@ -11,7 +12,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * 
  * <p>用于在 {@link AmongUsCreateDialog} 中注入依赖。
  */
-@InstallIn(components.FragmentComponent.class)
+@InstallIn(FragmentComponent.class)
 @OriginatingElement(
     topLevelClass = AmongUsCreateDialog.class
 )

@@ -17,9 +17,9 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.GeneratedComponentHolder;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.mvp.Presenter;
 
@@ -27,7 +27,7 @@ import app.mvp.Presenter;
  * Hilt 注入用的对话框基类，为 {@link AmongUsCreateDialog} 注入依赖。
  */
 public abstract class HiltBaseDialogFragment<P extends Presenter> extends BaseDialogFragment<P>
-        implements GeneratedComponentHolder {
+        implements GeneratedComponentManagerHolder {
 
     public final Object lock = new Object();
     /**

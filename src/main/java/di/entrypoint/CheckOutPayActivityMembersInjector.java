@@ -2,7 +2,7 @@ package di.entrypoint;
 
 import javax.inject.Provider;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 import com.galvavia.bobo.ui.CheckOutPayActivity;
 import com.galvavia.domain.model.AppInfo;
@@ -13,7 +13,7 @@ import dagger.internal.QualifierMetadata;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class CheckOutPayActivityMembersInjector implements a_2<CheckOutPayActivity> {
+public final class CheckOutPayActivityMembersInjector implements MembersInjector<CheckOutPayActivity> {
   private final Provider<AppInfo> appInfoProvider;
 
   public CheckOutPayActivityMembersInjector(Provider<AppInfo> appInfoProvider) {

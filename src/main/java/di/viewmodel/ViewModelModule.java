@@ -2,12 +2,12 @@ package di.viewmodel;
 
 import dagger.hilt.InstallIn;
 
-import em.f_2;
+import dagger.hilt.android.components.ViewModelComponent;
 
 /**
  * Declares no bindings; the module is only installed in f_2.
  */
 @dagger.Module
-@InstallIn(f_2.class)
+@InstallIn(ViewModelComponent.class)
 public abstract class ViewModelModule {
 }

@@ -2,7 +2,7 @@ package feeling.moment;
 
 import app.cache.FriendCache;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import com.galvavia.bobo.module.feeling.adapter.FeelingDetailAdapter;
 import com.galvavia.bobo.module.feeling.ui.detail.FeelingDetailActivity;

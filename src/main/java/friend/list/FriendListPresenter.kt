@@ -25,9 +25,9 @@ class FriendListPresenter @Inject constructor(
         view.showLoading()
         // No parameters are sent; an empty map is passed rather than null.
         repository.getRecommendFriends(HashMap())
-            .x(executor.subscribeScheduler())
-            .p(executor.observeScheduler())
-            .a(object : SimpleHttpObserver<List<FriendModel>>(view.navigator) {
+            .subscribeOn(executor.subscribeScheduler())
+            .observeOn(executor.observeScheduler())
+            .subscribe(object : SimpleHttpObserver<List<FriendModel>>(view.navigator) {
                 override fun onFinish2() {
                     view.hideLoading()
                 }

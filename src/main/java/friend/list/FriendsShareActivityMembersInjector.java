@@ -2,7 +2,7 @@ package friend.list;
 
 import javax.inject.Provider;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 import com.galvavia.bobo.module.room.ui.share.FriendsShareActivity;
 import com.galvavia.data.cache.UserCache;
@@ -13,7 +13,7 @@ import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class FriendsShareActivityMembersInjector implements a_2<FriendsShareActivity> {
+public final class FriendsShareActivityMembersInjector implements MembersInjector<FriendsShareActivity> {
   private final Provider<UserCache> userCacheProvider;
 
   public FriendsShareActivityMembersInjector(Provider<UserCache> userCacheProvider) {

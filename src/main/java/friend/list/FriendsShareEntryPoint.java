@@ -6,7 +6,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import em.a_2;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
  * Hilt entry point for FriendsShareActivity, installed under a_2 like the other activity entry
@@ -16,7 +16,7 @@ import em.a_2;
     topLevelClass = FriendsShareActivity.class
 )
 @GeneratedEntryPoint
-@InstallIn(a_2.class)
+@InstallIn(ActivityComponent.class)
 public interface FriendsShareEntryPoint {
   void injectFriendsShareActivity(FriendsShareActivity friendsShareActivity);
 }

@@ -7,7 +7,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import lp.p_2;
+import io.reactivex.Single;
 import executor.PostExecutionThread;
 
 /**
@@ -23,7 +23,7 @@ public class FriendCheckTask extends SingleUseCase<Boolean> {
    }
 
    @Override
-   public p_2<Boolean> buildSingle(Map<String, String> params) {
+   public Single<Boolean> buildSingle(Map<String, String> params) {
       return api.isBlocked(params);
    }
 

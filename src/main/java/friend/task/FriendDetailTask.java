@@ -10,7 +10,7 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import language.NewUserGuide;
-import lp.p_2;
+import io.reactivex.Single;
 import executor.PostExecutionThread;
 
 /**
@@ -27,7 +27,7 @@ public class FriendDetailTask extends SingleUseCase<FriendModel> {
   }
 
   @Override
-  public p_2<FriendModel> buildSingle(Map<String, String> params) {
+  public Single<FriendModel> buildSingle(Map<String, String> params) {
     // Reports new-user guide progress each time the request is built, before the API call.
     NewUserGuide.instance.reportGuide();
     return api.getFriendDetail(params);

@@ -7,7 +7,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import lp.p_2;
+import io.reactivex.Single;
 import executor.PostExecutionThread;
 
 public class FriendFlagTask extends SingleUseCase<Boolean> {
@@ -20,7 +20,7 @@ public class FriendFlagTask extends SingleUseCase<Boolean> {
    }
 
    @Override
-   public p_2<Boolean> buildSingle(Map<String, String> params) {
+   public Single<Boolean> buildSingle(Map<String, String> params) {
       // Accepts a friend request through the API; the Boolean comes straight from the server call.
       return api.agreeFriendRequest(params);
    }

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import lp.p_2;
+import io.reactivex.Single;
 import executor.PostExecutionThread;
 
 /**
@@ -27,7 +27,7 @@ public class FriendListTask extends SingleUseCase<List<FriendModel>> {
   }
 
   @Override
-  public p_2<List<FriendModel>> buildSingle(Map<String, String> params) {
+  public Single<List<FriendModel>> buildSingle(Map<String, String> params) {
     return api.getFriends(params);
   }
 

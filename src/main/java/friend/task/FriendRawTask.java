@@ -7,7 +7,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import lp.p_2;
+import io.reactivex.Single;
 import executor.PostExecutionThread;
 
 public class FriendRawTask extends SingleUseCase<Object> {
@@ -20,7 +20,7 @@ public class FriendRawTask extends SingleUseCase<Object> {
    }
 
    @Override
-   public p_2<Object> buildSingle(Map<String, String> params) {
+   public Single<Object> buildSingle(Map<String, String> params) {
 
       // Deletes a friend through the API; the result is an untyped Object, so callers must not
       // rely on its shape.

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import lp.p_2;
+import io.reactivex.Single;
 import executor.PostExecutionThread;
 
 /**
@@ -28,7 +28,7 @@ public class FriendRecommendTask extends SingleUseCase<List<FriendModel>> {
    }
 
    @Override
-   public p_2<List<FriendModel>> buildSingle(Map<String, String> params) {
+   public Single<List<FriendModel>> buildSingle(Map<String, String> params) {
       return api.getRecommendFriends(params);
    }
 

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import lp.p_2;
+import io.reactivex.Single;
 import executor.PostExecutionThread;
 
 public class FriendSearchTask extends SingleUseCase<List<FriendModel>> {
@@ -23,7 +23,7 @@ public class FriendSearchTask extends SingleUseCase<List<FriendModel>> {
    }
 
    @Override
-   public p_2<List<FriendModel>> buildSingle(Map<String, String> params) {
+   public Single<List<FriendModel>> buildSingle(Map<String, String> params) {
       // Emits the friend request list from the API; params are forwarded unchanged, with no
       // defaults added here.
       return api.getFriendRequests(params);

@@ -7,7 +7,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import lp.p_2;
+import io.reactivex.Single;
 import executor.PostExecutionThread;
 
 /**
@@ -22,7 +22,7 @@ public class FriendStatusTask extends SingleUseCase<Boolean> {
    }
 
    @Override
-   public p_2<Boolean> buildSingle(Map<String, String> params) {
+   public Single<Boolean> buildSingle(Map<String, String> params) {
       return api.isFriend(params);
    }
 

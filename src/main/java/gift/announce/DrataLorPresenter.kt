@@ -5,7 +5,7 @@ import app.http.SimpleHttpObserver
 import app.mvp.BasePresenter
 import com.galvavia.domain.model.gift.DrataLor
 import com.galvavia.domain.model.gift.DrataLorData
-import functions.BiMerger
+import io.reactivex.functions.BiFunction
 import javax.inject.Inject
 import javax.inject.Named
 
@@ -122,7 +122,7 @@ open class DrataLorPresenter @Inject constructor(
     /**
      * Puts the first highest announcement (or an empty one) at the head of the ordinary list.
      */
-    class AnnounceMerger : BiMerger<DrataLorData, DrataLorData, DrataLorData> {
+    class AnnounceMerger : BiFunction<DrataLorData, DrataLorData, DrataLorData> {
 
         /**
          * Mutates and returns the ordinary data; an exception is printed and the ordinary data is

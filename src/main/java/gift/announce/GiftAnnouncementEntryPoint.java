@@ -1,5 +1,6 @@
 package gift.announce;
 
+import dagger.hilt.android.components.ActivityComponent;
 import com.galvavia.bobo.module.gift.ui.announcement.GiftAnnouncementActivity;
 
 import dagger.hilt.InstallIn;
@@ -11,7 +12,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * 
  * <p>用于在 {@link GiftAnnouncementActivity} 中注入依赖。
  */
-@InstallIn(components.ActivityComponent.class)
+@InstallIn(ActivityComponent.class)
 @OriginatingElement(
     topLevelClass = GiftAnnouncementActivity.class
 )

@@ -6,26 +6,26 @@ import app.log.LogHelper
 import com.galvavia.data.http.retrofit.HttpApi
 import com.galvavia.data.http.retrofit.exception.ApiException
 import com.galvavia.domain.model.http.HttpResult
-import lp.i
-import lp.l_2
-import lp.m_2
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.ObservableTransformer
 
 /**
  * 对响应结果进行转换处理：
  * 1、对后台的状态码进行统一处理
  * 2、对后台返回的数据进行解析
  */
-class ObservableResultTransformer<T>(private val api: HttpApi) : m_2<HttpResult<T>, T> {
+class ObservableResultTransformer<T>(private val api: HttpApi) : ObservableTransformer<HttpResult<T>, T> {
 
-    override fun a(upstream: i<HttpResult<T>>): l_2<T> {
+    override fun a(upstream: Observable<HttpResult<T>>): ObservableSource<T> {
         // Session-expiry codes are checked before the success check, so 304 and 305 send the
         // "notLogin" broadcast before anything else handles the result.
         return upstream
-                .z { this.handleStatusCode(it) }
-                .z { this.handleSessionRefresh(it) }
+                .flatMap { this.handleStatusCode(it) }
+                .flatMap { this.handleSessionRefresh(it) }
     }
 
-    private fun handleStatusCode(response: HttpResult<T>): l_2<HttpResult<T>> {
+    private fun handleStatusCode(response: HttpResult<T>): ObservableSource<HttpResult<T>> {
         LogHelper.logDebug("statusCode:" + response.errCode)
         when (response.errCode) {
             304,305//登录已经过期，需要重新登录才行
@@ -33,13 +33,13 @@ class ObservableResultTransformer<T>(private val api: HttpApi) : m_2<HttpResult<
                 val intent = Intent("notLogin")
                 intent.putExtra("reason", response.errCode.toString() + ": " + response.errMsg)
                 LocalBroadcastManager.getInstance(api.getContext()).sendBroadcast(intent)
-                return i.w(ApiException(response.errCode, response.errMsg))
+                return Observable.error(ApiException(response.errCode, response.errMsg))
             }
         }
-        return i.M(response)
+        return Observable.just(response)
     }
 
-    private fun handleSessionRefresh(w: HttpResult<T>): l_2<T> {
+    private fun handleSessionRefresh(w: HttpResult<T>): ObservableSource<T> {
         LogHelper.logDebug("refreshSession over:" + w.errCode)
         // resetPending() runs only on success. Any other result becomes an ApiException carrying
         // its own code and message.
@@ -49,8 +49,8 @@ class ObservableResultTransformer<T>(private val api: HttpApi) : m_2<HttpResult<
                 // A success with null data gets an empty string, so a value is still produced.
                 w.data = "" as T
             }
-            return i.M(w.data)
+            return Observable.just(w.data)
         }
-        return i.w(ApiException(w.errCode, w.errMsg))
+        return Observable.error(ApiException(w.errCode, w.errMsg))
     }
 }

@@ -6,26 +6,26 @@ import app.log.LogHelper
 import com.galvavia.data.http.retrofit.HttpApi
 import com.galvavia.data.http.retrofit.exception.ApiException
 import com.galvavia.domain.model.http.HttpResult
-import lp.p_2
-import lp.t_2
-import lp.u_2
+import io.reactivex.Single
+import io.reactivex.SingleSource
+import io.reactivex.SingleTransformer
 
 /**
  * 对响应结果进行转换处理：
  * 1、对后台的状态码进行统一处理
  * 2、对后台返回的数据进行解析
  */
-class SingleResultTransformer<T>(private val api: HttpApi) : u_2<HttpResult<T>, T> {
+class SingleResultTransformer<T>(private val api: HttpApi) : SingleTransformer<HttpResult<T>, T> {
 
-    override fun a(upstream: p_2<HttpResult<T>>): t_2<T> {
+    override fun a(upstream: Single<HttpResult<T>>): SingleSource<T> {
         // The status-code step runs first, so 304 and 305 broadcast "notLogin" and stop there,
         // before the success check is reached.
         return upstream
-                .m({ this.handleStatusCode(it) })
-                .m { this.handleSessionRefresh(it) }
+                .flatMap({ this.handleStatusCode(it) })
+                .flatMap { this.handleSessionRefresh(it) }
     }
 
-    private fun handleStatusCode(response: HttpResult<T>): t_2<HttpResult<T>> {
+    private fun handleStatusCode(response: HttpResult<T>): SingleSource<HttpResult<T>> {
         LogHelper.logDebug("statusCode:" + response.errCode)
         when (response.errCode) {
             304,305//登录已经过期，需要重新登录才行
@@ -33,13 +33,13 @@ class SingleResultTransformer<T>(private val api: HttpApi) : u_2<HttpResult<T>, 
                 val intent = Intent("notLogin")
                 intent.putExtra("reason", response.errCode.toString() + ": " + response.errMsg)
                 LocalBroadcastManager.getInstance(api.getContext()).sendBroadcast(intent)
-                return p_2.k(ApiException(response.errCode, response.errMsg))
+                return Single.error(ApiException(response.errCode, response.errMsg))
             }
         }
-        return p_2.n(response)
+        return Single.just(response)
     }
 
-    private fun handleSessionRefresh(w: HttpResult<T>): t_2<T> {
+    private fun handleSessionRefresh(w: HttpResult<T>): SingleSource<T> {
         LogHelper.logDebug("refreshSession over:" + w.errCode)
         // Only a successful result calls resetPending(). A failure is turned into an ApiException
         // with its code and message.
@@ -50,8 +50,8 @@ class SingleResultTransformer<T>(private val api: HttpApi) : u_2<HttpResult<T>, 
                 // downstream.
                 w.data = "" as T
             }
-            return p_2.n(w.data)
+            return Single.just(w.data)
         }
-        return p_2.k(ApiException(w.errCode, w.errMsg))
+        return Single.error(ApiException(w.errCode, w.errMsg))
     }
 }

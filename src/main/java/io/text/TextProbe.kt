@@ -1,6 +1,6 @@
 package io.text
 
-import buffer.SourceBuffer
+import okio.Buffer
 import ranges.IoUtil
 import java.io.EOFException
 
@@ -10,9 +10,9 @@ object TextProbe {
      * Reads up to the first 16 code points of at most 64 bytes and reports whether
      * none of them is a control character other than whitespace.
      */
-    fun isPlainText(source: SourceBuffer): Boolean {
+    fun isPlainText(source: Buffer): Boolean {
         try {
-            val prefix = SourceBuffer()
+            val prefix = Buffer()
             // At most 64 bytes are copied into a separate buffer, so the whole source is never
             // scanned.
             val byteCount = IoUtil.coerceAtMost(source.byteSize(), 64)

@@ -3,12 +3,12 @@ package island.inject;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 
-import em.f_2;
+import dagger.hilt.android.components.ViewModelComponent;
 
 /**
  * Declares no bindings; installing it adds an empty module to the component.
  */
-@InstallIn(f_2.class)
+@InstallIn(ViewModelComponent.class)
 @Module
 public abstract class FindModule {
 }

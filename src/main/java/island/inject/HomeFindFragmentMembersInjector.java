@@ -3,7 +3,7 @@ package island.inject;
 import javax.inject.Provider;
 
 import app.cache.FriendCache;
-import bm.a_2;
+import dagger.MembersInjector;
 
 import com.galvavia.bobo.module.island.HomeFindFragment;
 import com.galvavia.data.cache.UserCache;
@@ -14,7 +14,7 @@ import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class HomeFindFragmentMembersInjector implements a_2<HomeFindFragment> {
+public final class HomeFindFragmentMembersInjector implements MembersInjector<HomeFindFragment> {
   private final Provider<FriendCache> friendCacheProvider;
   private final Provider<UserCache> userCacheProvider;
 

@@ -4,14 +4,14 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import iq.a_2;
+import dagger.internal.Factory;
 
-import lm.b_2;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class HomeFindViewModelKeyFactory implements a_2 {
+public final class HomeFindViewModelKeyFactory implements Factory {
 
   @Override
   public String get() {
@@ -22,6 +22,6 @@ public final class HomeFindViewModelKeyFactory implements a_2 {
    * Returns the key from HomeFindViewModelKeyModule after passing it through b_2.d.
    */
   public static String provideKeySetValue() {
-    return b_2.d(HomeFindViewModelKeyModule.provideHomeFindViewModelKey());
+    return Preconditions.checkNotNullFromProvides(HomeFindViewModelKeyModule.provideHomeFindViewModelKey());
   }
 }

@@ -6,7 +6,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import em.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Entry point the installed component implements; calling the method fills TabIslandFragment's
@@ -16,7 +16,7 @@ import em.c_2;
     topLevelClass = TabIslandFragment.class
 )
 @GeneratedEntryPoint
-@InstallIn(c_2.class)
+@InstallIn(FragmentComponent.class)
 public interface TabIslandFragmentInjector {
   void injectTabIslandFragment(TabIslandFragment tabIslandFragment);
 }

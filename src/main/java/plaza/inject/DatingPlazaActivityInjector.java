@@ -6,7 +6,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import em.a_2;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
  * Entry point the installed component implements; calling the method fills
@@ -16,7 +16,7 @@ import em.a_2;
     topLevelClass = DatingPlazaActivityActivity.class
 )
 @GeneratedEntryPoint
-@InstallIn(a_2.class)
+@InstallIn(ActivityComponent.class)
 public interface DatingPlazaActivityInjector {
   void injectDatingPlazaActivity(DatingPlazaActivityActivity datingPlazaActivity);
 }

@@ -2,12 +2,12 @@ package ralredor.viewmodel;
 
 import dagger.hilt.InstallIn;
 
-import em.f_2;
+import dagger.hilt.android.components.ViewModelComponent;
 
 /**
  * Declares no bindings here; anything added later would be installed in f_2.
  */
 @dagger.Module
-@InstallIn(f_2.class)
+@InstallIn(ViewModelComponent.class)
 public abstract class RalreDorV2RankAppModule {
 }

@@ -4,14 +4,14 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import iq.a_2;
+import dagger.internal.Factory;
 
-import lm.b_2;
+import dagger.internal.Preconditions;
 
 @DaggerGenerated
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-public final class RalreDorV2RecordKeyFactory implements a_2 {
+public final class RalreDorV2RecordKeyFactory implements Factory {
 
   @Override
   public String get() {
@@ -22,6 +22,6 @@ public final class RalreDorV2RecordKeyFactory implements a_2 {
    * Goes through the module's provider, so only the module's string needs changing.
    */
   public static String mapKey() {
-    return b_2.d(RalreDorV2RecordKeyModule.provideRalreDorV2RecordKey());
+    return Preconditions.checkNotNullFromProvides(RalreDorV2RecordKeyModule.provideRalreDorV2RecordKey());
   }
 }

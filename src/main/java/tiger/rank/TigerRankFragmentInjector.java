@@ -5,14 +5,14 @@ import javax.inject.Provider;
 import com.galvavia.bobo.module.room.ui.tiger.rank.TigerRankFragment;
 import com.galvavia.data.cache.UserCache;
 
-import bm.a_2;
+import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class TigerRankFragmentInjector implements a_2<TigerRankFragment> {
+public final class TigerRankFragmentInjector implements MembersInjector<TigerRankFragment> {
   private final Provider<UserCache> userCacheProvider;
 
   public TigerRankFragmentInjector(Provider<UserCache> userCacheProvider) {

@@ -9,7 +9,7 @@ import app.usecase.GetRanksCase
 import com.galvavia.data.http.retrofit.exception.ApiException
 import com.galvavia.domain.model.tiger.TigerRankPageVO
 import javax.inject.Inject
-import op.b_2
+import io.reactivex.disposables.Disposable
 
 @StabilityInferred(parameters = 0)
 class TigerRankPresenter @Inject constructor() : TigerRankPresenterBase() {
@@ -49,9 +49,9 @@ class TigerRankPresenter @Inject constructor() : TigerRankPresenterBase() {
     fun loadRanksRx() {
         view.showLoading()
         repository.getTigerRankPage(HashMap())
-            .e(RxSchedulers.singleTransformer())
-            .a(object : ApiObserver<TigerRankPageVO>() {
-                override fun onStart(disposable: b_2) {
+            .compose(RxSchedulers.singleTransformer())
+            .subscribe(object : ApiObserver<TigerRankPageVO>() {
+                override fun onStart(disposable: Disposable) {
                     addDisposable(disposable)
                 }
 

@@ -3,12 +3,12 @@ package tiger.rank;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import iq.a_2;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class TigerRankPresenterFactory implements a_2 {
+public final class TigerRankPresenterFactory implements Factory {
 
   @Override
   public TigerRankPresenter get() {

@@ -2,7 +2,7 @@ package tiger.rank;
 
 import javax.inject.Provider;
 
-import bm.a_2;
+import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
@@ -11,7 +11,7 @@ import app.api.GameActivityApi;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class TigerRankPresenterInjector implements a_2<TigerRankPresenter> {
+public final class TigerRankPresenterInjector implements MembersInjector<TigerRankPresenter> {
   private final Provider<GameActivityApi> repositoryProvider;
   private final Provider<GetRanksCase> getRanksCaseProvider;
 

@@ -19,16 +19,16 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.mvp.Presenter;
 
-import hilt.GeneratedComponentHolder;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base that wires IWatchFragment into Hilt. inject() casts this to IWatchFragment, so only that
  * class may extend it.
  */
 public abstract class HiltBaseFragment<P extends Presenter> extends BaseFragment<P>
-        implements GeneratedComponentHolder {
+        implements GeneratedComponentManagerHolder {
 
     public ContextWrapper componentContext;
 

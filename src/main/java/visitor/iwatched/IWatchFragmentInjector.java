@@ -5,7 +5,7 @@ import com.galvavia.data.cache.UserCache;
 
 import app.cache.FriendCache;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;

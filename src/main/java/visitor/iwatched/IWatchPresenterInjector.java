@@ -4,7 +4,7 @@ import com.galvavia.data.cache.UserCache;
 import com.galvavia.domain.model.vip.HideAccessBean;
 import com.galvavia.domain.model.visitor.IWatchBean;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import app.base.usecase.SingleUseCase;
 

@@ -1,5 +1,6 @@
 package app.addadmin.di;
 
+import dagger.hilt.android.components.ActivityComponent;
 import com.galvavia.bobo.module.room.ui.addadmin.AddAdminActivity;
 
 import dagger.hilt.InstallIn;
@@ -12,7 +13,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(
         topLevelClass = AddAdminActivity.class
 )
-@InstallIn(em.a_2.class)
+@InstallIn(ActivityComponent.class)
 @GeneratedEntryPoint
 public interface AddAdminActivityInjector {
     void inject(AddAdminActivity activity);

@@ -2,7 +2,7 @@ package app.addadmin.di;
 
 import javax.inject.Provider;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 import com.galvavia.bobo.module.room.adapter.AddAdminAdapter;
 import com.galvavia.bobo.module.room.ui.addadmin.AddAdminActivity;
@@ -13,7 +13,7 @@ import dagger.internal.QualifierMetadata;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class AddAdminActivityMembersInjector implements a_2<AddAdminActivity> {
+public final class AddAdminActivityMembersInjector implements MembersInjector<AddAdminActivity> {
   private final Provider<AddAdminAdapter> adapterProvider;
 
   public AddAdminActivityMembersInjector(Provider<AddAdminAdapter> adapterProvider) {

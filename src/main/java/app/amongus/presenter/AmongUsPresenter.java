@@ -10,7 +10,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import lp.p_2;
+import io.reactivex.Single;
 
 public class AmongUsPresenter extends SingleUseCase<AmongUsModel> {
     public RoomApi amongUsRepository;
@@ -22,7 +22,7 @@ public class AmongUsPresenter extends SingleUseCase<AmongUsModel> {
     }
 
     @Override
-    public p_2<AmongUsModel> buildSingle(Map<String, String> params) {
+    public Single<AmongUsModel> buildSingle(Map<String, String> params) {
         return amongUsRepository.getAmongUsState(params);
     }
 }

@@ -2,8 +2,8 @@ package app.base.usecase;
 
 import executor.PostExecutionThread;
 
-import lp.a_2;
-import lp.b_2;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
 
 public abstract class CompletableUseCase {
 
@@ -16,25 +16,25 @@ public abstract class CompletableUseCase {
     /**
      * Null in, null out, so execute can skip a missing completable instead of failing.
      */
-    public a_2 applySchedulers(a_2 completable) {
+    public Completable applySchedulers(Completable completable) {
         if (completable == null) {
             return null;
         }
 
-        return completable.e(schedulers.subscribeScheduler())
-                .c(schedulers.observeScheduler());
+        return completable.subscribeOn(schedulers.subscribeScheduler())
+                .observeOn(schedulers.observeScheduler());
     }
 
-    public abstract a_2 buildCompletable(Object... params);
+    public abstract Completable buildCompletable(Object... params);
 
     /**
      * 执行线程
      */
-    public void execute(b_2 completableObserver, Object... params) {
+    public void execute(CompletableObserver completableObserver, Object... params) {
         // Does nothing when buildCompletable returns null or no observer is given.
-        a_2 completable = applySchedulers(buildCompletable(params));
+        Completable completable = applySchedulers(buildCompletable(params));
         if (completable != null && completableObserver != null) {
-            completable.a(completableObserver);
+            completable.subscribe(completableObserver);
         }
     }
 }

@@ -4,8 +4,8 @@ import executor.PostExecutionThread;
 
 import java.util.Map;
 
-import lp.i;
-import lp.n_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 public abstract class ObservableUseCase<T> {
 
@@ -18,25 +18,25 @@ public abstract class ObservableUseCase<T> {
     /**
      * Returns null for a null observable instead of throwing.
      */
-    public i<T> applySchedulers(i<T> observable) {
+    public Observable<T> applySchedulers(Observable<T> observable) {
         if (observable == null) {
             return null;
         }
 
-        return observable.a0(schedulers.subscribeScheduler())
-                .P(schedulers.observeScheduler());
+        return observable.subscribeOn(schedulers.subscribeScheduler())
+                .observeOn(schedulers.observeScheduler());
     }
 
 
-    public abstract i<T> buildObservable(Map<String, String> params);
+    public abstract Observable<T> buildObservable(Map<String, String> params);
 
     /**
      * 执行线程
      */
-    public void execute(Map<String, String> params, n_2<T> observer) {
+    public void execute(Map<String, String> params, Observer<T> observer) {
         // Unlike CompletableUseCase.execute, there is no null guard here, so buildObservable must
         // return non-null.
-        applySchedulers(buildObservable(params)).a(observer);
+        applySchedulers(buildObservable(params)).subscribe(observer);
     }
 
 }

@@ -5,10 +5,10 @@ import executor.PostExecutionThread;
 import java.util.HashMap;
 import java.util.Map;
 
-import lp.p_2;
-import lp.r_2;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 
-import qp.b_2;
+import io.reactivex.functions.BiFunction;
 
 public abstract class SingleUseCase<T> {
 
@@ -21,40 +21,40 @@ public abstract class SingleUseCase<T> {
     /**
      * Only the schedulers of useCase are used, and a null observable subscribes nothing.
      */
-    public static <T, R> void subscribe(SingleUseCase<T> useCase, p_2<R> observable, r_2<R> result) {
+    public static <T, R> void subscribe(SingleUseCase<T> useCase, Single<R> observable, SingleObserver<R> result) {
         if (observable != null) {
-            observable.x(useCase.schedulers.subscribeScheduler())
-                    .p(useCase.schedulers.observeScheduler())
-                    .a(result);
+            observable.subscribeOn(useCase.schedulers.subscribeScheduler())
+                    .observeOn(useCase.schedulers.observeScheduler())
+                    .subscribe(result);
         }
     }
 
     /**
      * 同时处理两个请求并回参
      */
-    public static <T1, T2, R> void zipAndSubscribe(SingleUseCase<T1> oneCase, SingleUseCase<T2> otherCase, b_2<T1, T2, R> mergeFunction, r_2<R> result) {
+    public static <T1, T2, R> void zipAndSubscribe(SingleUseCase<T1> oneCase, SingleUseCase<T2> otherCase, BiFunction<T1, T2, R> mergeFunction, SingleObserver<R> result) {
         // Builds each single from its own case's getParams(); the schedulers come from oneCase
         // only.
-        subscribe(oneCase, p_2.B(oneCase.buildSingle(oneCase.getParams()), otherCase.buildSingle(otherCase.getParams()), mergeFunction), result);
+        subscribe(oneCase, Single.zip(oneCase.buildSingle(oneCase.getParams()), otherCase.buildSingle(otherCase.getParams()), mergeFunction), result);
     }
 
-    public p_2<T> applySchedulers(p_2<T> observable) {
+    public Single<T> applySchedulers(Single<T> observable) {
         if (observable == null) {
             return null;
         }
 
-        return observable.x(schedulers.subscribeScheduler())
-                .p(schedulers.observeScheduler());
+        return observable.subscribeOn(schedulers.subscribeScheduler())
+                .observeOn(schedulers.observeScheduler());
     }
 
-    public abstract p_2<T> buildSingle(Map<String, String> params);
+    public abstract Single<T> buildSingle(Map<String, String> params);
 
     /**
      * 执行线程
      */
-    public void execute(Map<String, String> params, r_2<T> result) {
+    public void execute(Map<String, String> params, SingleObserver<T> result) {
         // Uses the params argument, not the stored params, and buildSingle must return non-null.
-        applySchedulers(buildSingle(params)).a(result);
+        applySchedulers(buildSingle(params)).subscribe(result);
     }
 
     public Map<String, String> params;

@@ -1,5 +1,6 @@
 package app.broadcast.inject;
 
+import dagger.hilt.android.components.ActivityComponent;
 import com.galvavia.bobo.module.base.ui.broadcastdata.BroadcastActivity;
 
 import dagger.hilt.InstallIn;
@@ -7,10 +8,10 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Hilt entry point through which the em.a_2 component injects BroadcastActivity.
+ * Hilt entry point through which the ActivityComponent component injects BroadcastActivity.
  */
 @GeneratedEntryPoint
-@InstallIn(em.a_2.class)
+@InstallIn(ActivityComponent.class)
 @OriginatingElement(
     topLevelClass = BroadcastActivity.class
 )

@@ -3,7 +3,7 @@ package app.channel.impl
 import coroutine.ChannelWaiter
 import kotlinx.coroutines.channels.*
 import kotlinx.coroutines.internal.*
-import lockfree.Segment
+import kotlinx.coroutines.internal.Segment
 import java.util.concurrent.atomic.AtomicReferenceArray
 import kotlin.coroutines.CoroutineContext
 

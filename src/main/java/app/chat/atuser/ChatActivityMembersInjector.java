@@ -15,7 +15,7 @@ import app.cache.UnreadCountCache;
 import app.cache.UserInfoCache;
 import app.ui.PhotoCapture;
 
-import injector.FieldsInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the activity's fields after it is created, so they are unset until injection runs. Each
@@ -24,7 +24,7 @@ import injector.FieldsInjector;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class ChatActivityMembersInjector implements FieldsInjector<ChatActivity> {
+public final class ChatActivityMembersInjector implements MembersInjector<ChatActivity> {
   @InjectedFieldSignature("com.galvavia.bobo.module.message.ui.chat.ChatActivity.threadPool")
   public static void injectThreadPool(ChatActivity instance, ExecutorService threadPool) {
     instance.threadPool = threadPool;

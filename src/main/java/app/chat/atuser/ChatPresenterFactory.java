@@ -29,7 +29,7 @@ import dagger.internal.ScopeMetadata;
 import java.util.ArrayList;
 import java.util.List;
 
-import factory.ProvisionFactory;
+import dagger.internal.Factory;
 
 /**
  * The context here is the application context named in the qualifier metadata, not an activity
@@ -41,7 +41,7 @@ import factory.ProvisionFactory;
     "javax.inject.Named"
 })
 @DaggerGenerated
-public final class ChatPresenterFactory implements ProvisionFactory {
+public final class ChatPresenterFactory implements Factory {
   // Builds a new presenter on every call from 22 dependencies passed by position. The order must
   // match the ChatPresenter constructor exactly. Four parameters are CompletableUseCase and two
   // are SingleUseCase of an IMMessageModel list, so swapping two of them still compiles but wires

@@ -15,7 +15,7 @@ import app.api.WalletApi;
 import app.base.usecase.SingleUseCase;
 import app.cache.FriendCache;
 
-import injector.FieldsInjector;
+import dagger.MembersInjector;
 
 /**
  * These fields are filled after construction, apart from the constructor arguments, so they are
@@ -23,7 +23,7 @@ import injector.FieldsInjector;
  */
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
-public final class ChatPresenterMembersInjector implements FieldsInjector<ChatPresenter> {
+public final class ChatPresenterMembersInjector implements MembersInjector<ChatPresenter> {
   /**
    * The Named value chooses which SingleUseCase<Object> binding is injected and must match that
    * binding's name exactly. addBlackCase is also a constructor argument, and this assignment

@@ -1,17 +1,18 @@
 package app.cp.breakup;
 
+import dagger.hilt.android.components.FragmentComponent;
 import com.galvavia.bobo.module.cp.dialog.BreakUpMsgDialog;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn(em.c_2.class)
+@InstallIn(FragmentComponent.class)
 @OriginatingElement(topLevelClass = BreakUpMsgDialog.class)
 @GeneratedEntryPoint
 public interface BreakUpMsgDialogEntryPoint {
   /**
-   * Hilt injects BreakUpMsgDialog's fields here, using the component em.c_2.
+   * Hilt injects BreakUpMsgDialog's fields here, using the component FragmentComponent.
    */
   void injectMsgDialog(BreakUpMsgDialog breakUpMsgDialog);
 }

@@ -1,6 +1,6 @@
 package app.cp.di;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import com.galvavia.bobo.module.cp.vm.CpCreateVM;
 import com.galvavia.data.GiftRepositoryImpl;

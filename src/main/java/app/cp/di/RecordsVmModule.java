@@ -3,7 +3,7 @@ package app.cp.di;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 
-import components.SingletonComponent;
+import dagger.hilt.components.SingletonComponent;
 
 /**
  * Has no members, so it adds no bindings to SingletonComponent.

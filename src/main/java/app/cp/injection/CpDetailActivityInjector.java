@@ -6,13 +6,13 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import em.a_2;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
  * Hilt entry point installed in a_2 that fills the injected fields of a CpDetailActivity.
  */
 @GeneratedEntryPoint
-@InstallIn(a_2.class)
+@InstallIn(ActivityComponent.class)
 @OriginatingElement(topLevelClass = CpDetailActivity.class)
 public interface CpDetailActivityInjector {
   void injectMembers(CpDetailActivity arg0);

@@ -6,13 +6,13 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import em.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Hilt entry point installed in c_2 that fills the injected fields of a UserCpPrivilegeFragment.
  */
 @GeneratedEntryPoint
-@InstallIn(c_2.class)
+@InstallIn(FragmentComponent.class)
 @OriginatingElement(topLevelClass = UserCpPrivilegeFragment.class)
 public interface UserCpPrivilegeFragmentInjector {
   void injectMembers(UserCpPrivilegeFragment arg0);

@@ -2,7 +2,7 @@ package app.cp.injection;
 
 import javax.inject.Provider;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 import app.cache.FriendCache;
 import app.log.AnalyticsTracker;
@@ -21,7 +21,7 @@ import dagger.internal.QualifierMetadata;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class UserFeedListFragmentMembersInjector implements a_2<UserFeedListFragment> {
+public final class UserFeedListFragmentMembersInjector implements MembersInjector<UserFeedListFragment> {
   private final Provider<AnalyticsTracker> statisticsUtilProvider;
   private final Provider<AppInfo> appInfoProvider;
   private final Provider<FriendCache> friendCacheProvider;

@@ -2,7 +2,7 @@ package app.customerservice.di;
 
 import javax.inject.Provider;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 import com.galvavia.bobo.module.base.ui.customerservice.CustomerServiceActivity;
 import com.galvavia.data.cache.UserCache;
@@ -13,7 +13,7 @@ import dagger.internal.QualifierMetadata;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class CustomerServiceActivityMembersInjector implements a_2<CustomerServiceActivity> {
+public final class CustomerServiceActivityMembersInjector implements MembersInjector<CustomerServiceActivity> {
   private final Provider<UserCache> userCacheProvider;
 
   public CustomerServiceActivityMembersInjector(Provider<UserCache> userCacheProvider) {

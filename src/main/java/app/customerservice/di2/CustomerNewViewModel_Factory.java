@@ -9,12 +9,12 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import iq.a_2;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class CustomerNewViewModel_Factory implements a_2 {
+public final class CustomerNewViewModel_Factory implements Factory {
   private final Provider<UserRepositoryImpl> userRepositoryProvider;
 
   public CustomerNewViewModel_Factory(Provider<UserRepositoryImpl> userRepositoryProvider) {

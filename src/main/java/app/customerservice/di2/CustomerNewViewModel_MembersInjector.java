@@ -2,7 +2,7 @@ package app.customerservice.di2;
 
 import javax.inject.Provider;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 import com.galvavia.bobo.module.base.ui.customerservice.vm.CustomerNewViewModel;
 import com.galvavia.domain.model.AppInfo;
@@ -13,7 +13,7 @@ import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class CustomerNewViewModel_MembersInjector implements a_2<CustomerNewViewModel> {
+public final class CustomerNewViewModel_MembersInjector implements MembersInjector<CustomerNewViewModel> {
   private final Provider<AppInfo> appInfoProvider;
 
   public CustomerNewViewModel_MembersInjector(Provider<AppInfo> appInfoProvider) {

@@ -4,14 +4,14 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import iq.a_2;
+import dagger.internal.Factory;
 
-import lm.b_2;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class GetCustomServiceKeyProvider implements a_2 {
+public final class GetCustomServiceKeyProvider implements Factory {
 
   @Override
   public String get() {
@@ -22,6 +22,6 @@ public final class GetCustomServiceKeyProvider implements a_2 {
    * Returns the same key as GetCustomServiceKeyModule, passed through b_2.d.
    */
   public static String provideKey() {
-    return b_2.d(GetCustomServiceKeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(GetCustomServiceKeyModule.provideKey());
   }
 }

@@ -5,7 +5,7 @@ import dagger.Module;
 import dagger.hilt.InstallIn;
 
 /**
- * Empty module: installing it into em.f_2 adds no bindings.
+ * Empty module: installing it into ViewModelComponent adds no bindings.
  */
 @Module
 @InstallIn(ViewModelComponent.class)

@@ -6,7 +6,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import em.a_2;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
  * Hilt entry point for DrataLorActivityV2; inject fills its injected fields from the InstallIn
@@ -15,7 +15,7 @@ import em.a_2;
 @OriginatingElement(
     topLevelClass = DrataLorActivityV2.class
 )
-@InstallIn(a_2.class)
+@InstallIn(ActivityComponent.class)
 @GeneratedEntryPoint
 public interface DrataLorActivityInjector {
   void inject(DrataLorActivityV2 drataLorActivityV2);

@@ -2,7 +2,7 @@ package app.dratalor.di;
 
 import javax.inject.Provider;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 import app.log.AnalyticsTracker;
 
@@ -14,7 +14,7 @@ import dagger.internal.QualifierMetadata;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class DrataLorActivityMembersInjector implements a_2<DrataLorActivityV2> {
+public final class DrataLorActivityMembersInjector implements MembersInjector<DrataLorActivityV2> {
   private final Provider<AnalyticsTracker> statisticsUtilProvider;
 
   public DrataLorActivityMembersInjector(Provider<AnalyticsTracker> statisticsUtilProvider) {

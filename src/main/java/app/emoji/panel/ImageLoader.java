@@ -6,7 +6,7 @@ import app.request.RequestListener;
 
 import com.galvavia.bobo.common.emoji.ui.LocalImageView;
 
-import transform.Transformation2;
+import com.bumptech.glide.load.Transformation;
 
 import image.GlideImageLoader;
 
@@ -64,7 +64,7 @@ public class ImageLoader {
      * Order matters: assets prefix first, then http(s), then an existing local GIF or WebP file,
      * else the raw string is handed to Glide.
      */
-    public final void load(final String urlOrFilePath, final int defaultRes, final Transformation2 transformation) {
+    public final void load(final String urlOrFilePath, final int defaultRes, final Transformation transformation) {
         ImageView view = getView();
         if (urlOrFilePath == null || view == null)
             return;
@@ -87,7 +87,7 @@ public class ImageLoader {
     }
 
     public final void loadRemote(final String remotePath, final int defaultRes,
-                                 final Transformation2 transformation) {
+                                 final Transformation transformation) {
         // Cancels any earlier download before this one replaces it in request.
         cancelRequest();
         request = new GiftSvgaDownloader(getView().getContext(), remotePath,
@@ -97,7 +97,7 @@ public class ImageLoader {
         request.start();
     }
 
-    private void onFileResolved(String remotePath, int defaultRes, Transformation2 transformation,
+    private void onFileResolved(String remotePath, int defaultRes, Transformation transformation,
                                 File target, String tag, boolean fromCache) {
         ImageView view = getView();
         if (view == null) {
@@ -118,7 +118,7 @@ public class ImageLoader {
     /**
      * Returns true only for an existing GIF or WebP file, even if the GIF fails to decode.
      */
-    public final boolean loadLocalFile(ImageView view, int defaultRes, String urlOrFilePath, Transformation2 transformation) {
+    public final boolean loadLocalFile(ImageView view, int defaultRes, String urlOrFilePath, Transformation transformation) {
         File localFile = new File(urlOrFilePath);
         if (!localFile.exists())
             return false;

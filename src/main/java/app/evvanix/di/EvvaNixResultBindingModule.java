@@ -2,12 +2,12 @@ package app.evvanix.di;
 
 import dagger.hilt.InstallIn;
 
-import em.f_2;
+import dagger.hilt.android.components.ViewModelComponent;
 
 /**
  * Installed in f_2; it declares no bindings of its own.
  */
 @dagger.Module
-@InstallIn(f_2.class)
+@InstallIn(ViewModelComponent.class)
 public abstract class EvvaNixResultBindingModule {
 }

@@ -6,7 +6,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import em.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Entry point for EvvaNixResultDialog, installed in c_2 like the fragment injectors.
@@ -14,7 +14,7 @@ import em.c_2;
 @OriginatingElement(
     topLevelClass = EvvaNixResultDialog.class
 )
-@InstallIn(c_2.class)
+@InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
 public interface EvvaNixResultDialogInjector {
   void injectEvvaNixResultDialog(EvvaNixResultDialog evvaNixResultDialog);

@@ -5,14 +5,14 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoSet;
 
-import em.b_2;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 /**
  * Adds the EvvaNixViewModel class name to the Hilt view model key set; the string must match
  * that class exactly.
  */
 @dagger.Module
-@InstallIn(b_2.class)
+@InstallIn(ActivityRetainedComponent.class)
 public final class EvvaNixViewModelKeys {
   @Provides
   @IntoSet

@@ -4,14 +4,14 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import iq.a_2;
+import dagger.internal.Factory;
 
-import lm.b_2;
+import dagger.internal.Preconditions;
 
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
-public final class EmptyViewModelKeyFactory implements a_2 {
+public final class EmptyViewModelKeyFactory implements Factory {
 
   @Override
   public String get() {
@@ -20,6 +20,6 @@ public final class EmptyViewModelKeyFactory implements a_2 {
 
   public static String provideEmptyViewModelKey() {
     // Reads the key from the module method so the name string exists in one place only.
-    return b_2.d(EmptyViewModelKeyModule.emptyViewModelClassName());
+    return Preconditions.checkNotNullFromProvides(EmptyViewModelKeyModule.emptyViewModelClassName());
   }
 }

@@ -3,12 +3,12 @@ package app.example.di;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 
-import em.f_2;
+import dagger.hilt.android.components.ViewModelComponent;
 
 /**
  * Holds no bindings. Anything added here goes into the f_2 component.
  */
 @Module
-@InstallIn(f_2.class)
+@InstallIn(ViewModelComponent.class)
 public abstract class ExampleBindingModule {
 }

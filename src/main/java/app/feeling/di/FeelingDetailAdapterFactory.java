@@ -8,12 +8,12 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import factory.ProvisionFactory;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.qualifiers.ActivityContext")
 @DaggerGenerated
-public final class FeelingDetailAdapterFactory<T> implements ProvisionFactory {
+public final class FeelingDetailAdapterFactory<T> implements Factory {
   /**
    * Builds a new adapter on every call. The context it receives is the activity-scoped one named
    * in the qualifier metadata above.

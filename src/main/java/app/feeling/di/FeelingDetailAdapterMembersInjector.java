@@ -1,6 +1,6 @@
 package app.feeling.di;
 
-import injector.FieldsInjector;
+import dagger.MembersInjector;
 
 import com.galvavia.bobo.module.feeling.adapter.FeelingDetailAdapter;
 import com.galvavia.data.cache.UserCache;
@@ -18,7 +18,7 @@ import app.cache.FriendCache;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class FeelingDetailAdapterMembersInjector<T> implements FieldsInjector<FeelingDetailAdapter<T>> {
+public final class FeelingDetailAdapterMembersInjector<T> implements MembersInjector<FeelingDetailAdapter<T>> {
   @InjectedFieldSignature("com.galvavia.bobo.module.feeling.adapter.FeelingDetailAdapter.userCache")
   public static <T> void injectUserCache(FeelingDetailAdapter<T> instance, UserCache userCache) {
     instance.userCache = userCache;

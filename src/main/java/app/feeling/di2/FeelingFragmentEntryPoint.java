@@ -6,13 +6,13 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import em.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Hilt-generated entry point whose single method fills the injected fields of a FeelingFragment.
  */
 @GeneratedEntryPoint
-@InstallIn(c_2.class)
+@InstallIn(FragmentComponent.class)
 @OriginatingElement(
     topLevelClass = FeelingFragment.class
 )

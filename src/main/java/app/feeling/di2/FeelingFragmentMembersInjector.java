@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import com.galvavia.bobo.module.feeling.ui.feeling.FeelingFragment;
 import com.galvavia.data.cache.UserCache;
 
-import bm.a_2;
+import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
@@ -16,7 +16,7 @@ import dagger.internal.QualifierMetadata;
     "unchecked",
     "rawtypes"
 })
-public final class FeelingFragmentMembersInjector implements a_2<FeelingFragment> {
+public final class FeelingFragmentMembersInjector implements MembersInjector<FeelingFragment> {
   private final Provider<UserCache> userCacheProvider;
 
   public FeelingFragmentMembersInjector(Provider<UserCache> userCacheProvider) {

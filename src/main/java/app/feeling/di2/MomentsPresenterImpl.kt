@@ -26,7 +26,7 @@ import com.galvavia.domain.model.friend.FriendModel
 import com.galvavia.domain.model.topic.TopicHotOptModel
 import com.galvavia.domain.model.topic.TopicModel
 import dagger.hilt.android.qualifiers.ActivityContext
-import op.b_2
+import io.reactivex.disposables.Disposable
 import ui.adapter.BaseItemAdapter
 import javax.inject.Inject
 import javax.inject.Named
@@ -160,9 +160,9 @@ class MomentsPresenterImpl @Inject constructor(
     override fun loadHotTopics() {
         momentsRepository.hotTopicOptions
             .N { markHotTopic(it) }
-            .f(RxSchedulers.flowableTransformer())
-            .a(object : ApiObserver<TopicHotOptModel>() {
-                override fun onStart(disposable: b_2) {
+            .compose(RxSchedulers.flowableTransformer())
+            .subscribe(object : ApiObserver<TopicHotOptModel>() {
+                override fun onStart(disposable: Disposable) {
                 }
 
                 override fun onFinish() {
@@ -198,8 +198,8 @@ class MomentsPresenterImpl @Inject constructor(
         )
 
         momentsRepository.feeling(map)
-            .f(RxSchedulers.flowableTransformer())
-            .a(object :
+            .compose(RxSchedulers.flowableTransformer())
+            .subscribe(object :
                 SimpleHttpObserver<FeelingBean>(view.getNavigator()) {
                 override fun handleFail(errCode: Int, errMessage: String?) {
                     view.onListError(errCode, errMessage)
@@ -222,8 +222,8 @@ class MomentsPresenterImpl @Inject constructor(
             "cursor" to if (refreshType == "down") "0" else cursor.toString()
         )
         momentsRepository.feelingHistory(map)
-            .f(RxSchedulers.flowableTransformer())
-            .a(object : SimpleHttpObserver<FeelingBean>(view.getNavigator()) {
+            .compose(RxSchedulers.flowableTransformer())
+            .subscribe(object : SimpleHttpObserver<FeelingBean>(view.getNavigator()) {
                 override fun handleFail(errCode: Int, errMessage: String?) {
                     view.onListError(errCode, errMessage)
                 }
@@ -247,8 +247,8 @@ class MomentsPresenterImpl @Inject constructor(
             map["chooseLanguage"] = recommendLanguage
         }
         momentsRepository.feedFeeling(map)
-            .f(RxSchedulers.flowableTransformer())
-            .a(object : SimpleHttpObserver<FeelingBean>(view.getNavigator()) {
+            .compose(RxSchedulers.flowableTransformer())
+            .subscribe(object : SimpleHttpObserver<FeelingBean>(view.getNavigator()) {
                 override fun handleFail(errCode: Int, errMessage: String?) {
                     view.onListError(errCode, errMessage)
                 }

@@ -6,7 +6,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import em.a_2;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
  * Hilt entry point tied to FeelingGiftRankActivity; the container calls it to inject that
@@ -16,7 +16,7 @@ import em.a_2;
     topLevelClass = FeelingGiftRankActivity.class
 )
 @GeneratedEntryPoint
-@InstallIn(a_2.class)
+@InstallIn(ActivityComponent.class)
 public interface FeelingGiftRankEntryPoint {
   void injectFeelingGiftRankActivity(FeelingGiftRankActivity feelingGiftRankActivity);
 }

@@ -1,6 +1,8 @@
 package app.feeling.di3;
 
-@dagger.hilt.InstallIn(em.b_2.class)
+import dagger.hilt.android.components.ActivityRetainedComponent;
+
+@dagger.hilt.InstallIn(ActivityRetainedComponent.class)
 @dagger.Module()
 public final class FeelingViewModelModule {
 

@@ -9,11 +9,11 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class LikeActivity_MembersInjector implements a_2<LikeActivity> {
+public final class LikeActivity_MembersInjector implements MembersInjector<LikeActivity> {
   private final Provider<NoticeAdapter> adapterProvider;
 
   public LikeActivity_MembersInjector(Provider<NoticeAdapter> adapterProvider) {

@@ -6,7 +6,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import em.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * inject() casts the fragment's component to this interface to fill FindFragment's fields.
@@ -15,7 +15,7 @@ import em.c_2;
         topLevelClass = FindFragment.class
 )
 @GeneratedEntryPoint
-@InstallIn({c_2.class})
+@InstallIn({FragmentComponent.class})
 public interface FindFragmentEntryPoint {
   void injectFindFragment(FindFragment fragment);
 }

@@ -17,9 +17,9 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import jm.c_2;
-import jm.d_2;
-import jm.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.mvp.Presenter;
 
@@ -27,7 +27,7 @@ import app.mvp.Presenter;
  * Base for FindFragment. It wraps the host context, builds the component manager on first use, and
  * injects the fragment once when it attaches.
  */
-public abstract class FindFragmentHiltBase<P extends Presenter> extends BaseFragment<P> implements c_2 {
+public abstract class FindFragmentHiltBase<P extends Presenter> extends BaseFragment<P> implements GeneratedComponentManagerHolder {
     public boolean injected = false;
 
     public ContextWrapper contextWrapper;
@@ -95,7 +95,7 @@ public abstract class FindFragmentHiltBase<P extends Presenter> extends BaseFrag
         // Both onAttach overloads call this method, and the flag keeps injection to a single run.
         if (!injected) {
             injected = true;
-            ((FindFragmentEntryPoint) generatedComponent()).injectFindFragment(e_2.a(this));
+            ((FindFragmentEntryPoint) generatedComponent()).injectFindFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -113,7 +113,7 @@ public abstract class FindFragmentHiltBase<P extends Presenter> extends BaseFrag
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
-        d_2.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

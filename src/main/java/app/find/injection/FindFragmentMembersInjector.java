@@ -10,7 +10,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 /**
  * Static setters that write the bound AppInfo and UserCache straight into FindFragment's fields,
@@ -18,7 +18,7 @@ import bm.a_2;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class FindFragmentMembersInjector implements a_2<FindFragment> {
+public final class FindFragmentMembersInjector implements MembersInjector<FindFragment> {
   private final Provider<AppInfo> mAppInfoProvider;
   private final Provider<UserCache> mUserCacheProvider;
 

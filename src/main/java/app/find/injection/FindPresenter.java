@@ -43,7 +43,7 @@ import javax.inject.Named;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import zs.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Presenter for the find screen. Each request reports its result to the view. The IM message and
@@ -120,7 +120,7 @@ public class FindPresenter extends BasePresenter<FindView> implements FindPresen
                 view.showLoveMatch(object);
                 // Every path that changes the soul list ends with this same "refresh_soul_red"
                 // payload.
-                c_2.c().l(new Payload("refresh_soul_red"));
+                EventBus.getDefault().post(new Payload("refresh_soul_red"));
             }
 
             @Override
@@ -166,7 +166,7 @@ public class FindPresenter extends BasePresenter<FindView> implements FindPresen
             public void handleSuccess(Object object) {
                 // Hands back the dismissed bean together with the raw response.
                 view.showDismissSuccess(bean, object);
-                c_2.c().l(new Payload("refresh_soul_red"));
+                EventBus.getDefault().post(new Payload("refresh_soul_red"));
             }
 
             @Override
@@ -182,7 +182,7 @@ public class FindPresenter extends BasePresenter<FindView> implements FindPresen
                     @Override
                     public void handleSuccess(LovePageBean object) {
                         view.showLovePage(object);
-                        c_2.c().l(new Payload("refresh_soul_red"));
+                        EventBus.getDefault().post(new Payload("refresh_soul_red"));
                     }
 
                     @Override
@@ -257,7 +257,7 @@ public class FindPresenter extends BasePresenter<FindView> implements FindPresen
                             soulCache.deleteByUid(uidInt);
                             unreadCountCache.removeUnread(uidInt);
                             view.removeLoveItem(uidInt);
-                            c_2.c().l(new Payload("refresh_soul_red"));
+                            EventBus.getDefault().post(new Payload("refresh_soul_red"));
                         }
                         break;
 
@@ -273,7 +273,7 @@ public class FindPresenter extends BasePresenter<FindView> implements FindPresen
                         bean.matchFlag = true;
                         soulCache.saveUser(bean);
                         view.showMatchLove(bean);
-                        c_2.c().l(new Payload("refresh_soul_red"));
+                        EventBus.getDefault().post(new Payload("refresh_soul_red"));
                         break;
 
                     case 611:
@@ -292,7 +292,7 @@ public class FindPresenter extends BasePresenter<FindView> implements FindPresen
                                     unreadCountCache.saveUnread(unreadCount);
                                 }
                                 view.removeLoveItem(uidInt);
-                                c_2.c().l(new Payload("refresh_soul_red"));
+                                EventBus.getDefault().post(new Payload("refresh_soul_red"));
                             }
                             break;
                         }
@@ -304,7 +304,7 @@ public class FindPresenter extends BasePresenter<FindView> implements FindPresen
                             soulCache.deleteByUid(uidInt);
                             unreadCountCache.removeUnread(uidInt);
                             view.removeLoveItem(uidInt);
-                            c_2.c().l(new Payload("refresh_soul_red"));
+                            EventBus.getDefault().post(new Payload("refresh_soul_red"));
                         }
                         break;
                 }
@@ -336,7 +336,7 @@ public class FindPresenter extends BasePresenter<FindView> implements FindPresen
             }
             // Posted once per batch after all contacts are handled, including when the list is
             // empty.
-            c_2.c().l(new Payload("refresh_soul_red"));
+            EventBus.getDefault().post(new Payload("refresh_soul_red"));
         }
     };
 

@@ -21,13 +21,13 @@ import app.base.usecase.ObservableUseCase;
 import app.base.usecase.SingleUseCase;
 import app.cache.UnreadCountCache;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 import com.galvavia.data.cache.SoulCache;
 
 @DaggerGenerated
 @QualifierMetadata("javax.inject.Named")
-public final class FindPresenterMembersInjector implements a_2<FindPresenter> {
+public final class FindPresenterMembersInjector implements MembersInjector<FindPresenter> {
   private final Provider<SingleUseCase<LoveMatchBean>> mMatchBeanSingleCaseProvider;
   private final Provider<SingleUseCase<LoveSwitchBean>> mSwitchBeanSingleCaseProvider;
   private final Provider<SingleUseCase<Object>> mDisMissCaseProvider;

@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import iq.a_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a FindPresenter from the activity context alone. The injected fields are set separately
@@ -17,7 +17,7 @@ import iq.a_2;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.qualifiers.ActivityContext")
 @DaggerGenerated
-public final class FindPresenter_Factory implements a_2 {
+public final class FindPresenter_Factory implements Factory {
   private final Provider<Context> contextProvider;
 
   public FindPresenter_Factory(Provider<Context> contextProvider) {

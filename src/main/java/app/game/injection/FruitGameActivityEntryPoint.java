@@ -6,14 +6,14 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import em.a_2;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
  * Hilt entry point for injecting {@link FruitGameActivity}.
  */
 @OriginatingElement(topLevelClass = FruitGameActivity.class)
 @GeneratedEntryPoint
-@InstallIn(a_2.class)
+@InstallIn(ActivityComponent.class)
 public interface FruitGameActivityEntryPoint {
   /**
    * Hilt calls this with the activity to set its injected fields when the activity is created.

@@ -6,13 +6,13 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoSet;
 
-import em.b_2;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 /**
  * Contributes the view model's class name to the Hilt view model key set.
  */
 @Module
-@InstallIn(b_2.class)
+@InstallIn(ActivityRetainedComponent.class)
 public final class FruitGameViewModelKeyModule {
   @IntoSet
   @HiltViewModelMap.KeySet

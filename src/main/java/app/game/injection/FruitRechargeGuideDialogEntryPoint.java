@@ -6,14 +6,14 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import em.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Hilt entry point for injecting {@link FruitRechargeGuideDialog}.
  */
 @OriginatingElement(topLevelClass = FruitRechargeGuideDialog.class)
 @GeneratedEntryPoint
-@InstallIn(c_2.class)
+@InstallIn(FragmentComponent.class)
 public interface FruitRechargeGuideDialogEntryPoint {
   /**
    * Hilt calls this with the dialog so that its injected fields are set when the dialog is

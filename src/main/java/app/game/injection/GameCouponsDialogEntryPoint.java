@@ -6,14 +6,14 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import em.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Hilt entry point for injecting {@link GameCouponsDialog}.
  */
 @OriginatingElement(topLevelClass = GameCouponsDialog.class)
 @GeneratedEntryPoint
-@InstallIn(c_2.class)
+@InstallIn(FragmentComponent.class)
 public interface GameCouponsDialogEntryPoint {
   /**
    * Hilt calls this with the dialog to set its injected fields when the dialog is created.

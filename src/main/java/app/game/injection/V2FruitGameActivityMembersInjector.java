@@ -2,7 +2,7 @@ package app.game.injection;
 
 import javax.inject.Provider;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 import com.galvavia.bobo.module.game.V2FruitGameActivity;
 
@@ -14,7 +14,7 @@ import app.api.UserApi;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class V2FruitGameActivityMembersInjector implements a_2<V2FruitGameActivity> {
+public final class V2FruitGameActivityMembersInjector implements MembersInjector<V2FruitGameActivity> {
   private final Provider<UserApi> userRepositoryProvider;
 
   public V2FruitGameActivityMembersInjector(Provider<UserApi> userRepositoryProvider) {

@@ -3,12 +3,12 @@ package app.game.injection;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 
-import em.f_2;
+import dagger.hilt.android.components.ViewModelComponent;
 
 /**
  * Declares no bindings; it exists only to be installed into that component.
  */
 @Module
-@InstallIn(f_2.class)
+@InstallIn(ViewModelComponent.class)
 abstract public class V2FruitGameModule {
 }

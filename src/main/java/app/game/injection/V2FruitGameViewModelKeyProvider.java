@@ -4,14 +4,14 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import iq.a_2;
+import dagger.internal.Factory;
 
-import lm.b_2;
+import dagger.internal.Preconditions;
 
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
-public final class V2FruitGameViewModelKeyProvider implements a_2 {
+public final class V2FruitGameViewModelKeyProvider implements Factory {
 
   @Override
   public String get() {
@@ -22,6 +22,6 @@ public final class V2FruitGameViewModelKeyProvider implements a_2 {
    * Returns the key that the module contributes, after passing it through b_2.d.
    */
   public static String getViewModelKey() {
-    return b_2.d(V2FruitGameViewModelKeyModule.provideV2FruitGameViewModelKey());
+    return Preconditions.checkNotNullFromProvides(V2FruitGameViewModelKeyModule.provideV2FruitGameViewModelKey());
   }
 }

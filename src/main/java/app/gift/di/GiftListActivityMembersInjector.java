@@ -2,7 +2,7 @@ package app.gift.di;
 
 import javax.inject.Provider;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 import com.galvavia.bobo.module.base.adapter.ProfileGiftAdapter;
 import com.galvavia.bobo.module.gift.ui.list.GiftListActivity;
@@ -14,7 +14,7 @@ import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class GiftListActivityMembersInjector implements a_2<GiftListActivity> {
+public final class GiftListActivityMembersInjector implements MembersInjector<GiftListActivity> {
   private final Provider<ProfileGiftAdapter> adapterProvider;
   private final Provider<UserCache> userCacheProvider;
 

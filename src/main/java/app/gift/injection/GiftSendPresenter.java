@@ -1,5 +1,6 @@
 package app.gift.injection;
 
+import io.reactivex.disposables.Disposable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -338,8 +339,8 @@ public class GiftSendPresenter extends BasePresenter<GiftSendView> implements Gi
             // Subscribes the callback directly rather than through a use case; its mic-target flag
             // keeps the boolean default, false.
             this.groupGiftApi.signReward(params)
-                    .e(RxSchedulers.singleTransformer())
-                    .a(callback);
+                    .compose(RxSchedulers.singleTransformer())
+                    .subscribe(callback);
         } else {
             // Single-recipient path; getSelectedMicUser() was checked non-null earlier, which this
             // toUid relies on.
@@ -446,9 +447,9 @@ public class GiftSendPresenter extends BasePresenter<GiftSendView> implements Gi
     public void loadMineRelationCards() {
         Map<String, String> params = new HashMap<>();
         relationApi.getRelationCards(params)
-                .N(v -> sortMineRelationCards(v))
-                .f(RxSchedulers.flowableTransformer())
-                .a(new ApiObserver<List<MineRelationCardModel>>() {
+                .map(v -> sortMineRelationCards(v))
+                .compose(RxSchedulers.flowableTransformer())
+                .subscribe(new ApiObserver<List<MineRelationCardModel>>() {
                     @Override
                     public void onSucc(List<MineRelationCardModel> response) {
                         GiftSendPresenter.this.getView().showMineRelationCards(response);
@@ -460,7 +461,7 @@ public class GiftSendPresenter extends BasePresenter<GiftSendView> implements Gi
                     }
 
                     @Override
-                    public void onStart(@NonNull op.b_2 d) {
+                    public void onStart(@NonNull Disposable d) {
 
                     }
 
@@ -520,8 +521,8 @@ public class GiftSendPresenter extends BasePresenter<GiftSendView> implements Gi
 
         }
         giftApi2.sendFeelingGift(params)
-                .f(RxSchedulers.flowableTransformer())
-                .a(new SimpleHttpObserver<SendGiftResult>(getView().getNavigator()) {
+                .compose(RxSchedulers.flowableTransformer())
+                .subscribe(new SimpleHttpObserver<SendGiftResult>(getView().getNavigator()) {
                     @Override
                     public void handleSuccess(SendGiftResult result) {
                         GiftSendPresenter.this.getView().onSendGiftSuccess(result);

@@ -1,5 +1,6 @@
 package app.gift.request;
 
+import io.reactivex.Single;
 import app.api.GiftApi;
 import executor.PostExecutionThread;
 import app.base.usecase.SingleUseCase;
@@ -17,7 +18,7 @@ public class BooleanFlagAltRequest extends SingleUseCase<Boolean> {
         this.giftApi = giftApi;
     }
     @Override
-    public lp.p_2<Boolean> buildSingle(Map<String, String> map) {
+    public Single<Boolean> buildSingle(Map<String, String> map) {
         // This calls checkGiftLimit with the map as given, and the Boolean result is returned
         // without any change here.
         return giftApi.checkGiftLimit(map);

@@ -1,5 +1,6 @@
 package app.gift.request;
 
+import io.reactivex.Single;
 import app.api.GiftApi;
 import executor.PostExecutionThread;
 import app.base.usecase.SingleUseCase;
@@ -18,7 +19,7 @@ public class BooleanFlagRequest extends SingleUseCase<Boolean> {
         this.giftApi = giftApi;
     }
     @Override
-    public lp.p_2<Boolean> buildSingle(Map<String, String> map) {
+    public Single<Boolean> buildSingle(Map<String, String> map) {
         // This calls claimGiftTask with the caller's map unchanged, and the Boolean result comes
         // straight from that call.
         return giftApi.claimGiftTask(map);

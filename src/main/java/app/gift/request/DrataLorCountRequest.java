@@ -1,5 +1,6 @@
 package app.gift.request;
 
+import io.reactivex.Single;
 import app.api.GiftApi;
 import executor.PostExecutionThread;
 import app.base.usecase.SingleUseCase;
@@ -21,7 +22,7 @@ public class DrataLorCountRequest extends SingleUseCase<DrataLorCount> {
     }
 
     @Override
-    public lp.p_2<DrataLorCount> buildSingle(Map<String, String> map) {
+    public Single<DrataLorCount> buildSingle(Map<String, String> map) {
         // The result type is DrataLorCount, not DrataLorData. The map reaches
         // getAnnounceCount unchanged, with no defaults added.
         return giftApi.getAnnounceCount(map);

@@ -1,5 +1,6 @@
 package app.gift.request;
 
+import io.reactivex.Single;
 import app.api.GiftApi;
 import executor.PostExecutionThread;
 import app.base.usecase.SingleUseCase;
@@ -21,7 +22,7 @@ public class DrataLorFullRequest extends SingleUseCase<DrataLorData> {
     }
 
     @Override
-    public lp.p_2<DrataLorData> buildSingle(Map<String, String> map) {
+    public Single<DrataLorData> buildSingle(Map<String, String> map) {
         // The same map object is passed as both arguments, so both receive identical entries.
         return giftApi.getAnnounceDetail(map,map);
 

@@ -1,5 +1,6 @@
 package app.gift.request;
 
+import io.reactivex.Observable;
 import app.api.GiftApi;
 import executor.PostExecutionThread;
 import app.base.usecase.ObservableUseCase;
@@ -22,7 +23,7 @@ public class GiftInfoCachedRequest extends ObservableUseCase<ResGiftInfo> {
     }
 
     @Override
-    public lp.i<ResGiftInfo> buildObservable(Map<String, String> map) {
+    public Observable<ResGiftInfo> buildObservable(Map<String, String> map) {
         // Use the cache unless the caller decided otherwise
         if (!map.containsKey("USE_CACHE")) {
             // This writes into the caller's map, so the key stays after the call. A null or

@@ -1,5 +1,6 @@
 package app.gift.request;
 
+import io.reactivex.Single;
 import app.api.GiftApi;
 import executor.PostExecutionThread;
 import app.base.usecase.SingleUseCase;
@@ -22,7 +23,7 @@ public class GiftInfoListRequest extends SingleUseCase<List<GiftInfo>> {
     }
 
     @Override
-    public lp.p_2<List<GiftInfo>> buildSingle(Map<String, String> map) {
+    public Single<List<GiftInfo>> buildSingle(Map<String, String> map) {
         // The list is returned as getGiftList produces it, with no filtering, sorting or parameter
         // defaults added here.
         return giftApi.getGiftList(map);

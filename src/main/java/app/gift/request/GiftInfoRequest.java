@@ -1,5 +1,6 @@
 package app.gift.request;
 
+import io.reactivex.Single;
 import app.api.GiftApi;
 import executor.PostExecutionThread;
 import app.base.usecase.SingleUseCase;
@@ -21,7 +22,7 @@ public class GiftInfoRequest extends SingleUseCase<ResGiftInfo> {
     }
 
     @Override
-    public lp.p_2<ResGiftInfo> buildSingle(Map<String, String> map) {
+    public Single<ResGiftInfo> buildSingle(Map<String, String> map) {
         // Unlike GiftInfoCachedRequest, this adds no USE_CACHE key, and the map reaches
         // getGiftDetail unchanged.
         return giftApi.getGiftDetail(map);

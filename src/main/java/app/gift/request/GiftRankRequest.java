@@ -1,5 +1,6 @@
 package app.gift.request;
 
+import io.reactivex.Single;
 import app.api.GiftApi;
 import executor.PostExecutionThread;
 import app.base.usecase.SingleUseCase;
@@ -21,7 +22,7 @@ public class GiftRankRequest extends SingleUseCase<GiftRankModel> {
     }
 
     @Override
-    public lp.p_2<GiftRankModel> buildSingle(Map<String, String> map) {
+    public Single<GiftRankModel> buildSingle(Map<String, String> map) {
         // The map is forwarded unchanged to getGiftRankBoard. Any rank type or paging key is left
         // to the caller.
         return giftApi.getGiftRankBoard(map);

@@ -1,5 +1,6 @@
 package app.gift.request;
 
+import io.reactivex.Single;
 import app.api.GiftApi;
 import executor.PostExecutionThread;
 import app.base.usecase.SingleUseCase;
@@ -21,7 +22,7 @@ public class GiftRankWeeklyRequest extends SingleUseCase<GiftRankModel> {
     }
 
     @Override
-    public lp.p_2<GiftRankModel> buildSingle(Map<String, String> map) {
+    public Single<GiftRankModel> buildSingle(Map<String, String> map) {
         // No period or type key is set here; the caller's map reaches getGiftRankByType exactly as
         // given.
         return giftApi.getGiftRankByType(map);

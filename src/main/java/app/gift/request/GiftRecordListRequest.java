@@ -1,5 +1,6 @@
 package app.gift.request;
 
+import io.reactivex.Single;
 import app.api.GiftApi;
 import executor.PostExecutionThread;
 import app.base.usecase.SingleUseCase;
@@ -22,7 +23,7 @@ public class GiftRecordListRequest extends SingleUseCase<List<GiftRecordInfo>> {
     }
 
     @Override
-    public lp.p_2<List<GiftRecordInfo>> buildSingle(Map<String, String> map) {
+    public Single<List<GiftRecordInfo>> buildSingle(Map<String, String> map) {
         // The map is forwarded to getGiftRecords unchanged. Empty or missing keys are neither
         // detected nor filled in here.
         return giftApi.getGiftRecords(map);

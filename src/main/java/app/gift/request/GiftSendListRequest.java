@@ -1,5 +1,6 @@
 package app.gift.request;
 
+import io.reactivex.Single;
 import app.api.GiftApi;
 import executor.PostExecutionThread;
 import app.base.usecase.SingleUseCase;
@@ -22,7 +23,7 @@ public class GiftSendListRequest extends SingleUseCase<List<SendModel>> {
     }
 
     @Override
-    public lp.p_2<List<SendModel>> buildSingle(Map<String, String> map) {
+    public Single<List<SendModel>> buildSingle(Map<String, String> map) {
         // This calls getSendRecordsPage. No paging keys are added here, so any paging comes
         // entirely from the caller's map.
         return giftApi.getSendRecordsPage(map);

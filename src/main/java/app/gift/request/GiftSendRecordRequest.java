@@ -1,5 +1,6 @@
 package app.gift.request;
 
+import io.reactivex.Single;
 import app.api.GiftApi;
 import executor.PostExecutionThread;
 import app.base.usecase.SingleUseCase;
@@ -22,7 +23,7 @@ public class GiftSendRecordRequest extends SingleUseCase<List<SendModel>> {
     }
 
     @Override
-    public lp.p_2<List<SendModel>> buildSingle(Map<String, String> map) {
+    public Single<List<SendModel>> buildSingle(Map<String, String> map) {
         // This shares its result type with GiftSendListRequest but calls getSendRecords,
         // forwarding the map without any changes.
         return giftApi.getSendRecords(map);

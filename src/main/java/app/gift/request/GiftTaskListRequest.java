@@ -1,5 +1,6 @@
 package app.gift.request;
 
+import io.reactivex.Single;
 import app.api.GiftApi;
 import executor.PostExecutionThread;
 import app.base.usecase.SingleUseCase;
@@ -22,7 +23,7 @@ public class GiftTaskListRequest extends SingleUseCase<List<TaskModel>> {
     }
 
     @Override
-    public lp.p_2<List<TaskModel>> buildSingle(Map<String, String> map) {
+    public Single<List<TaskModel>> buildSingle(Map<String, String> map) {
         // Parameters pass through to getGiftTasks unchanged. This class holds no state between
         // calls besides the API reference.
         return giftApi.getGiftTasks(map);

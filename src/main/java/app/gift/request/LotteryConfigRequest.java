@@ -1,5 +1,6 @@
 package app.gift.request;
 
+import io.reactivex.Single;
 import app.api.GiftApi;
 import executor.PostExecutionThread;
 import app.base.usecase.SingleUseCase;
@@ -21,7 +22,7 @@ public class LotteryConfigRequest extends SingleUseCase<LotteryConfigModel> {
     }
 
     @Override
-    public lp.p_2<LotteryConfigModel> buildSingle(Map<String, String> map) {
+    public Single<LotteryConfigModel> buildSingle(Map<String, String> map) {
         // The caller's map goes unchanged to getLotteryConfig, and nothing here caches the
         // returned configuration between calls.
         return giftApi.getLotteryConfig(map);

@@ -1,5 +1,6 @@
 package app.gift.request;
 
+import io.reactivex.Single;
 import app.api.GiftApi;
 import executor.PostExecutionThread;
 import app.base.usecase.SingleUseCase;
@@ -21,7 +22,7 @@ public class LotteryResultRequest extends SingleUseCase<LotteryResultModel> {
     }
 
     @Override
-    public lp.p_2<LotteryResultModel> buildSingle(Map<String, String> map) {
+    public Single<LotteryResultModel> buildSingle(Map<String, String> map) {
         // Every call to buildSingle invokes drawLottery anew with the given map, and no earlier
         // result is cached or reused.
         return giftApi.drawLottery(map);

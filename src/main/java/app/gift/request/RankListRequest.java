@@ -1,5 +1,6 @@
 package app.gift.request;
 
+import io.reactivex.Single;
 import app.api.GiftApi;
 import executor.PostExecutionThread;
 import app.base.usecase.SingleUseCase;
@@ -22,7 +23,7 @@ public class RankListRequest extends SingleUseCase<List<RankModel>> {
     }
 
     @Override
-    public lp.p_2<List<RankModel>> buildSingle(Map<String, String> map) {
+    public Single<List<RankModel>> buildSingle(Map<String, String> map) {
         // This calls getWeeklyRank with the caller's map as given, and this class adds no rank
         // period key.
         return giftApi.getWeeklyRank(map);

@@ -1,5 +1,6 @@
 package app.gift.request;
 
+import io.reactivex.Single;
 import app.api.GiftApi;
 import executor.PostExecutionThread;
 import app.base.usecase.SingleUseCase;
@@ -22,7 +23,7 @@ public class RankListThirdRequest extends SingleUseCase<List<RankModel>> {
     }
 
     @Override
-    public lp.p_2<List<RankModel>> buildSingle(Map<String, String> map) {
+    public Single<List<RankModel>> buildSingle(Map<String, String> map) {
         // This calls getDailyRank with the map as given, so the caller supplies every parameter
         // the call uses.
         return giftApi.getDailyRank(map);

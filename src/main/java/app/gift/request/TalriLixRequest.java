@@ -1,5 +1,6 @@
 package app.gift.request;
 
+import io.reactivex.Single;
 import app.api.GiftApi;
 import executor.PostExecutionThread;
 import app.base.usecase.SingleUseCase;
@@ -20,7 +21,7 @@ public class TalriLixRequest extends SingleUseCase<TalriLixBean> {
         this.giftApi = giftApi;
     }
     @Override
-    public lp.p_2<TalriLixBean> buildSingle(Map<String, String> map) {
+    public Single<TalriLixBean> buildSingle(Map<String, String> map) {
         // The map passes unchanged to getTalriLix, and no room identifier is added by this class
         // before the call.
         return giftApi.getTalriLix(map);

@@ -1,5 +1,6 @@
 package app.gift.request;
 
+import io.reactivex.Single;
 import app.api.GiftApi;
 import executor.PostExecutionThread;
 import app.base.usecase.SingleUseCase;
@@ -19,7 +20,7 @@ public class UserFirstRankDayRequest extends SingleUseCase<UserFirstRankDayBean>
         this.giftApi = giftApi;
     }
     @Override
-    public lp.p_2<UserFirstRankDayBean> buildSingle(Map<String, String> map) {
+    public Single<UserFirstRankDayBean> buildSingle(Map<String, String> map) {
         // The caller's map is forwarded unchanged to getFirstRankDay, and no user or day key is
         // filled in here.
         return giftApi.getFirstRankDay(map);

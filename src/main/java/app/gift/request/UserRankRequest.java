@@ -1,5 +1,6 @@
 package app.gift.request;
 
+import io.reactivex.Single;
 import app.api.GiftApi;
 import executor.PostExecutionThread;
 import app.base.usecase.SingleUseCase;
@@ -20,7 +21,7 @@ public class UserRankRequest  extends SingleUseCase<UserRankBean> {
         this.giftApi = giftApi;
     }
     @Override
-    public lp.p_2<UserRankBean> buildSingle(Map<String, String> map) {
+    public Single<UserRankBean> buildSingle(Map<String, String> map) {
         // The map goes to getUserRank as given, and this class adds no user identifier of its own.
         return giftApi.getUserRank(map);
     }

@@ -6,7 +6,7 @@ import com.galvavia.bobo.module.base.ui.discovery.DiscoveryFragment;
 import com.galvavia.data.cache.UserCache;
 import com.galvavia.domain.model.AppInfo;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import app.url.MatchSocketManager;
 

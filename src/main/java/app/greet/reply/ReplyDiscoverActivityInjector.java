@@ -5,7 +5,7 @@ import android.os.Handler;
 import com.galvavia.bobo.module.base.ui.replydiscover.ReplyDiscoverActivity;
 import com.galvavia.data.cache.UserCache;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;

@@ -4,14 +4,14 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import iq.a_2;
+import dagger.internal.Factory;
 
-import lm.b_2;
+import dagger.internal.Preconditions;
 
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
-public final class FriendListAndSearchVmKeyFactory implements a_2 {
+public final class FriendListAndSearchVmKeyFactory implements Factory {
 
   @Override
   public String get() {
@@ -22,6 +22,6 @@ public final class FriendListAndSearchVmKeyFactory implements a_2 {
    * Hands the module's key to b_2.d and returns the result unchanged.
    */
   public static String provideKey() {
-    return b_2.d(FriendListAndSearchVmKeyModule.provideFriendListAndSearchVmKey());
+    return Preconditions.checkNotNullFromProvides(FriendListAndSearchVmKeyModule.provideFriendListAndSearchVmKey());
   }
 }

@@ -3,12 +3,12 @@ package app.group.di;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 
-import em.f_2;
+import dagger.hilt.android.components.ViewModelComponent;
 
 /**
  * Holds no bindings or methods; it exists only to install into f_2.
  */
 @Module
-@InstallIn(f_2.class)
+@InstallIn(ViewModelComponent.class)
 public abstract class GroupBaseModule {
 }

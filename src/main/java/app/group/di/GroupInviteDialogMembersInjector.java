@@ -10,11 +10,11 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class GroupInviteDialogMembersInjector implements a_2<GroupInviteDialog> {
+public final class GroupInviteDialogMembersInjector implements MembersInjector<GroupInviteDialog> {
   private final Provider<AppInfo> appInfoProvider;
   private final Provider<UserCache> userCacheProvider;
 

@@ -4,14 +4,14 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import iq.a_2;
+import dagger.internal.Factory;
 
-import lm.b_2;
+import dagger.internal.Preconditions;
 
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
-public final class TeamInfoVmKeyFactory implements a_2 {
+public final class TeamInfoVmKeyFactory implements Factory {
 
   @Override
   public String get() {
@@ -22,6 +22,6 @@ public final class TeamInfoVmKeyFactory implements a_2 {
    * Routes the module's key through b_2.d before returning it.
    */
   public static String provideKey() {
-    return b_2.d(TeamInfoVmKeyModule.provideTeamInfoVmKey());
+    return Preconditions.checkNotNullFromProvides(TeamInfoVmKeyModule.provideTeamInfoVmKey());
   }
 }

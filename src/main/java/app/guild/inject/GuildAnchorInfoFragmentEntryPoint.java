@@ -1,5 +1,6 @@
 package app.guild.inject;
 
+import dagger.hilt.android.components.FragmentComponent;
 import com.galvavia.bobo.module.guild.ui.pager.GuildAnchorInfoFragment;
 
 import dagger.hilt.InstallIn;
@@ -7,10 +8,10 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Hilt entry point through which em.c_2 injects GuildAnchorInfoFragment members.
+ * Hilt entry point through which FragmentComponent injects GuildAnchorInfoFragment members.
  */
 @GeneratedEntryPoint
-@InstallIn(em.c_2.class)
+@InstallIn(FragmentComponent.class)
 @OriginatingElement(
     topLevelClass = GuildAnchorInfoFragment.class
 )

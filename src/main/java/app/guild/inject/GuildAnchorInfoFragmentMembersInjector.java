@@ -1,5 +1,6 @@
 package app.guild.inject;
 
+import dagger.MembersInjector;
 import com.galvavia.bobo.module.guild.ui.pager.GuildAnchorInfoFragment;
 import com.galvavia.domain.model.AppInfo;
 
@@ -9,7 +10,7 @@ import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class GuildAnchorInfoFragmentMembersInjector implements bm.a_2<GuildAnchorInfoFragment> {
+public final class GuildAnchorInfoFragmentMembersInjector implements MembersInjector<GuildAnchorInfoFragment> {
   /**
    * Writes the field directly, so GuildAnchorInfoFragment.appInfo must stay non-private. The
    * signature string must match its qualified name.

@@ -1,5 +1,6 @@
 package app.guild.inject;
 
+import dagger.hilt.android.components.FragmentComponent;
 import com.galvavia.bobo.module.guild.ui.pager.GuildMemberFragment;
 
 import dagger.hilt.InstallIn;
@@ -7,13 +8,13 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 @GeneratedEntryPoint
-@InstallIn(em.c_2.class)
+@InstallIn(FragmentComponent.class)
 @OriginatingElement(
     topLevelClass = GuildMemberFragment.class
 )
 public interface GuildMemberFragmentEntryPoint {
   /**
-   * Hilt entry point through which em.c_2 injects GuildMemberFragment.
+   * Hilt entry point through which FragmentComponent injects GuildMemberFragment.
    */
   void injectGuildMemberFragment(GuildMemberFragment guildMemberFragment);
 }

@@ -1,5 +1,6 @@
 package app.guild.inject;
 
+import dagger.hilt.android.components.FragmentComponent;
 import com.galvavia.bobo.module.guild.ui.pager.GuildNoticeFragment;
 
 import dagger.hilt.InstallIn;
@@ -7,13 +8,13 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 @GeneratedEntryPoint
-@InstallIn(em.c_2.class)
+@InstallIn(FragmentComponent.class)
 @OriginatingElement(
     topLevelClass = GuildNoticeFragment.class
 )
 public interface GuildNoticeFragmentEntryPoint {
   /**
-   * Hilt entry point through which em.c_2 injects GuildNoticeFragment.
+   * Hilt entry point through which FragmentComponent injects GuildNoticeFragment.
    */
   void injectGuildNoticeFragment(GuildNoticeFragment guildNoticeFragment);
 }

@@ -7,7 +7,7 @@ import dagger.BindsInstance;
 import dagger.hilt.DefineComponent;
 
 /**
- * Also binds a View, like ViewComponentBuilder, but build() returns em.g_2.
+ * Also binds a View, like ViewComponentBuilder, but build() returns ViewWithFragmentComponent.
  */
 @DefineComponent.Builder
 public interface ViewCustomComponentBuilder {

@@ -16,9 +16,9 @@ import com.bumptech.glide.load.PreferredColorSpace;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.load.resource.bitmap.Downsampler;
 
-import app.codec.Options;
-import app.codec.ResourceDecoder;
-import app.fetch.Resource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
 import app.observable.HardwareConfigState;
 
 import java.io.IOException;

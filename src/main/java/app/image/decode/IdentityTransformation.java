@@ -4,13 +4,13 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import app.codec.Transformation;
-import app.fetch.Resource;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.security.MessageDigest;
 
 /**
- * A {@link app.codec.Transformation} that leaves the provided resource unchanged.
+ * A {@link Transformation} that leaves the provided resource unchanged.
  *
  * @param <T> type of new resource
  */

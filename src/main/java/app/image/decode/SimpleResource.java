@@ -2,11 +2,11 @@ package app.image.decode;
 
 import androidx.annotation.NonNull;
 
-import app.check.Preconditions;
-import app.fetch.Resource;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
- * A simple {@link app.fetch.Resource} implementation that wraps a
+ * A simple {@link Resource} implementation that wraps a
  * particular resource.
  *
  * @param <T> The type of resource wrapped by this class.

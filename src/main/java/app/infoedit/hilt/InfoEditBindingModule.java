@@ -2,7 +2,7 @@ package app.infoedit.hilt;
 
 import dagger.hilt.InstallIn;
 
-import components.ViewModelComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 /**
  * Holds no bindings, so it adds nothing to ViewModelComponent.

@@ -2,7 +2,7 @@ package app.infoedit.hilt;
 
 import app.ui.PhotoCapture;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import com.galvavia.bobo.module.base.ui.infoedit.InfoFillActivity;
 import com.galvavia.data.cache.UserCache;

@@ -8,7 +8,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Uses the same em.c_2 install target as EmailLoginFragment's entry point, not the activity one.
+ * Uses the same FragmentComponent install target as EmailLoginFragment's entry point, not the activity one.
  */
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)

@@ -5,7 +5,7 @@ import dagger.Module;
 import dagger.hilt.InstallIn;
 
 /**
- * Declares no bindings; only the em.f_2 install target is recorded.
+ * Declares no bindings; only the ViewModelComponent install target is recorded.
  */
 @Module
 @InstallIn(ViewModelComponent.class)

@@ -8,7 +8,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Uses the same em.a_2 install target as the other activity entry points.
+ * Uses the same ActivityComponent install target as the other activity entry points.
  */
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)

@@ -2,7 +2,7 @@ package app.invite.income;
 
 import com.galvavia.bobo.module.base.ui.invitationprize.incomedata.IncomeDataFragment;
 
-import app.injection.component.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;

@@ -9,7 +9,7 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Named;
 
 import app.base.usecase.SingleUseCase;
-import app.injection.members.MembersInjector;
+import dagger.MembersInjector;
 
 @QualifierMetadata({
         "javax.inject.Named"

@@ -2,12 +2,12 @@ package app.lordenia.di;
 
 import dagger.hilt.InstallIn;
 
-import em.f_2;
+import dagger.hilt.android.components.ViewModelComponent;
 
 /**
  * Empty Hilt module; installing it adds no bindings to the InstallIn component.
  */
 @dagger.Module
-@InstallIn(f_2.class)
+@InstallIn(ViewModelComponent.class)
 public abstract class LordeNiaModule {
 }

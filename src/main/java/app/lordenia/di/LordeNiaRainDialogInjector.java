@@ -1,5 +1,6 @@
 package app.lordenia.di;
 
+import dagger.hilt.android.components.FragmentComponent;
 import com.galvavia.bobo.module.room.ui.lordenia.LordeNiaRainDialog;
 
 import dagger.hilt.InstallIn;
@@ -12,7 +13,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(
     topLevelClass = LordeNiaRainDialog.class
 )
-@InstallIn(em.c_2.class)
+@InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
 public interface LordeNiaRainDialogInjector {
   void inject(LordeNiaRainDialog lordeNiaRainDialog);

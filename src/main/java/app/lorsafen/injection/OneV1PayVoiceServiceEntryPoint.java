@@ -6,14 +6,14 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import em.d_2;
+import dagger.hilt.android.components.ServiceComponent;
 
 /**
  * Hilt entry point for injecting {@link OneV1PayVoiceService}.
  */
 @OriginatingElement(topLevelClass = OneV1PayVoiceService.class)
 @GeneratedEntryPoint
-@InstallIn(d_2.class)
+@InstallIn(ServiceComponent.class)
 public interface OneV1PayVoiceServiceEntryPoint {
   /**
    * Hilt calls this with the service so that appInfo, liveRoomManager, userCache and

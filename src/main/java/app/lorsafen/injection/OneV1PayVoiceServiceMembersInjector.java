@@ -2,7 +2,7 @@ package app.lorsafen.injection;
 
 import javax.inject.Provider;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 import com.galvavia.bobo.module.match.lorsafen.service.OneV1PayVoiceService;
 import com.galvavia.data.UserRepositoryImpl;
@@ -22,7 +22,7 @@ import app.manager.ZegoRoomController;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class OneV1PayVoiceServiceMembersInjector implements a_2<OneV1PayVoiceService> {
+public final class OneV1PayVoiceServiceMembersInjector implements MembersInjector<OneV1PayVoiceService> {
   private final Provider<AppInfo> appInfoProvider;
   private final Provider<ZegoRoomController> liveRoomManagerProvider;
   private final Provider<UserCache> userCacheProvider;

@@ -2,7 +2,7 @@ package app.match.di;
 
 import javax.inject.Provider;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 import com.galvavia.bobo.module.match.matchloading.MatchLoadingActivity;
 import com.galvavia.data.cache.UserCache;
@@ -13,7 +13,7 @@ import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class MatchLoadingActivityMembersInjector implements a_2<MatchLoadingActivity> {
+public final class MatchLoadingActivityMembersInjector implements MembersInjector<MatchLoadingActivity> {
   private final Provider<UserCache> userCacheProvider;
 
   public MatchLoadingActivityMembersInjector(Provider<UserCache> userCacheProvider) {

@@ -3,7 +3,7 @@ package app.match.voice;
 import com.galvavia.bobo.module.match.lorsafen.LorsaFenActivity;
 import com.galvavia.data.cache.UserCache;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;

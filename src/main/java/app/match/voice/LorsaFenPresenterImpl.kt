@@ -23,7 +23,7 @@ import events.UidEvent
 import javax.inject.Inject
 import javax.inject.Named
 import ui.adapter.BaseItemAdapter
-import zs.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Handles friend requests and room faces for one voice match, and listens for IM messages only
@@ -153,7 +153,7 @@ class LorsaFenPresenterImpl @Inject constructor(
                 view.hideLoading()
                 view.onFriendAdded()
                 // Posts 0 as the uid when no request was stored.
-                c_2.c().l(UidEvent(true, friendRequest?.uid ?: 0))
+                EventBus.getDefault().post(UidEvent(true, friendRequest?.uid ?: 0))
             }
 
             override fun onError(errCode: Int, errMessage: String?) {

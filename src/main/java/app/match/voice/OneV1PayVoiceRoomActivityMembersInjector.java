@@ -4,7 +4,7 @@ import com.galvavia.bobo.module.match.lorsafen.OneV1PayVoiceRoomActivity;
 import com.galvavia.data.cache.UserCache;
 import com.galvavia.domain.model.AppInfo;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import config.ConfigTable;
 

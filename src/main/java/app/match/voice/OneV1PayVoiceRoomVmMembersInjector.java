@@ -6,7 +6,7 @@ import com.galvavia.data.im.observable.IMChatRoomMsgReceiver;
 
 import app.base.usecase.CompletableUseCase;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;

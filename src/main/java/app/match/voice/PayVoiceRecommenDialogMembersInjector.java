@@ -3,7 +3,7 @@ package app.match.voice;
 import com.galvavia.bobo.module.match.lorsafen.PayVoiceRecommenDialog;
 import com.galvavia.data.UserRepositoryImpl;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;

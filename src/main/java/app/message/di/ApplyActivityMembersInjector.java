@@ -5,14 +5,14 @@ import javax.inject.Provider;
 import com.galvavia.bobo.module.message.adapter.ApplyAdapter;
 import com.galvavia.bobo.module.message.ui.apply.ApplyActivity;
 
-import bm.a_2;
+import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class ApplyActivityMembersInjector implements a_2<ApplyActivity> {
+public final class ApplyActivityMembersInjector implements MembersInjector<ApplyActivity> {
   private final Provider<ApplyAdapter> adapterProvider;
 
   public ApplyActivityMembersInjector(Provider<ApplyAdapter> adapterProvider) {

@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import iq.a_2;
+import dagger.internal.Factory;
 import app.base.usecase.SingleUseCase;
 
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.List;
 @ScopeMetadata
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
-public final class ApplyPresenterFactory implements a_2 {
+public final class ApplyPresenterFactory implements Factory {
   private final Provider<SingleUseCase<List<FriendModel>>> friendListUseCaseProvider;
   private final Provider<SingleUseCase<Boolean>> booleanUseCaseProvider;
 

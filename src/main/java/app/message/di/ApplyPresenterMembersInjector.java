@@ -4,14 +4,14 @@ import javax.inject.Provider;
 
 import com.galvavia.data.cache.UserCache;
 
-import bm.a_2;
+import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class ApplyPresenterMembersInjector implements a_2<ApplyPresenter> {
+public final class ApplyPresenterMembersInjector implements MembersInjector<ApplyPresenter> {
   private final Provider<UserCache> userCacheProvider;
 
   public ApplyPresenterMembersInjector(Provider<UserCache> userCacheProvider) {

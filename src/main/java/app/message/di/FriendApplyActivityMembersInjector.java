@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.galvavia.bobo.module.message.ui.apply.FriendApplyActivity;
 
-import bm.a_2;
+import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
@@ -13,7 +13,7 @@ import app.log.AnalyticsTracker;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class FriendApplyActivityMembersInjector implements a_2<FriendApplyActivity> {
+public final class FriendApplyActivityMembersInjector implements MembersInjector<FriendApplyActivity> {
   private final Provider<AnalyticsTracker> statisticsUtilProvider;
 
   public FriendApplyActivityMembersInjector(Provider<AnalyticsTracker> statisticsUtilProvider) {

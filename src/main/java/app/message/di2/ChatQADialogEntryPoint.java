@@ -6,7 +6,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import em.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Entry point for ChatQADialog; it is installed under c_2, the same target as the fragment entry
@@ -16,7 +16,7 @@ import em.c_2;
     topLevelClass = ChatQADialog.class
 )
 @GeneratedEntryPoint
-@InstallIn(c_2.class)
+@InstallIn(FragmentComponent.class)
 public interface ChatQADialogEntryPoint {
   void injectChatQADialog(ChatQADialog chatQADialog);
 }

@@ -2,7 +2,7 @@ package app.message.di2;
 
 import javax.inject.Provider;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 import com.galvavia.bobo.module.message.ui.question.ChatQADialog;
 import com.galvavia.data.cache.UserCache;
@@ -13,7 +13,7 @@ import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class ChatQADialogMembersInjector implements a_2<ChatQADialog> {
+public final class ChatQADialogMembersInjector implements MembersInjector<ChatQADialog> {
   private final Provider<UserCache> userCacheProvider;
 
   public ChatQADialogMembersInjector(Provider<UserCache> userCacheProvider) {

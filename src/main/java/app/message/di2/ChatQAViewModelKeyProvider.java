@@ -4,14 +4,14 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import iq.a_2;
+import dagger.internal.Factory;
 
-import lm.b_2;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class ChatQAViewModelKeyProvider implements a_2 {
+public final class ChatQAViewModelKeyProvider implements Factory {
 
   @Override
   public String get() {
@@ -22,6 +22,6 @@ public final class ChatQAViewModelKeyProvider implements a_2 {
    * Static accessor for the key-set string; it returns whatever b_2.d yields for the module's key.
    */
   public static String providesChatQAViewModelKeyString() {
-    return b_2.d(ChatQAViewModelModule.provideChatQAViewModelKey());
+    return Preconditions.checkNotNullFromProvides(ChatQAViewModelModule.provideChatQAViewModelKey());
   }
 }

@@ -1,6 +1,8 @@
 package app.message.di2;
 
-@dagger.hilt.InstallIn(em.b_2.class)
+import dagger.hilt.android.components.ActivityRetainedComponent;
+
+@dagger.hilt.InstallIn(ActivityRetainedComponent.class)
 @dagger.Module()
 public final class ChatQAViewModelModule {
 

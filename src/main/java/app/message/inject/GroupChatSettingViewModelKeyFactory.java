@@ -4,14 +4,14 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import iq.a_2;
+import dagger.internal.Factory;
 
-import lm.b_2;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class GroupChatSettingViewModelKeyFactory implements a_2 {
+public final class GroupChatSettingViewModelKeyFactory implements Factory {
 
   @Override
   public String get() {
@@ -21,6 +21,6 @@ public final class GroupChatSettingViewModelKeyFactory implements a_2 {
   public static String provideKey() {
     // This delegates to the module, so both paths yield the identical key string, passed through
     // b_2.d.
-    return b_2.d(GroupChatSettingViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(GroupChatSettingViewModelKeyModule.provideViewModelKey());
   }
 }

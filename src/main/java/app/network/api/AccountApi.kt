@@ -4,8 +4,8 @@ import com.galvavia.domain.model.BindInfoModel
 import com.galvavia.domain.model.GifListResultVO
 import com.galvavia.domain.model.UserInfo
 import com.galvavia.domain.model.http.HttpResult
-import lp.i
-import lp.p_2
+import io.reactivex.Observable
+import io.reactivex.Single
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
@@ -23,71 +23,71 @@ interface AccountApi {
      */
     @FormUrlEncoded
     @POST("/united/login/phone")
-    fun loginWithPhone(@FieldMap map: Map<String, String?>): p_2<HttpResult<UserInfo>>
+    fun loginWithPhone(@FieldMap map: Map<String, String?>): Single<HttpResult<UserInfo>>
 
     @FormUrlEncoded
     @POST("/united/login/smsCode")
-    fun loginWithSmsCode(@FieldMap map: Map<String, String?>): p_2<HttpResult<UserInfo>>
+    fun loginWithSmsCode(@FieldMap map: Map<String, String?>): Single<HttpResult<UserInfo>>
 
     @FormUrlEncoded
     @POST("/united/login/third")
-    fun loginThird(@FieldMap map: Map<String, String?>): p_2<HttpResult<UserInfo>>
+    fun loginThird(@FieldMap map: Map<String, String?>): Single<HttpResult<UserInfo>>
 
 
     @FormUrlEncoded
     @POST("/united/login/setPwd")
-    fun setPassword(@FieldMap map: Map<String, String?>): p_2<HttpResult<UserInfo>>
+    fun setPassword(@FieldMap map: Map<String, String?>): Single<HttpResult<UserInfo>>
 
     /**
      * 发送验证码
      */
     @FormUrlEncoded
     @POST("/united/send/code")
-    fun sendCode(@FieldMap map: Map<String, String?>): p_2<HttpResult<Any>>
+    fun sendCode(@FieldMap map: Map<String, String?>): Single<HttpResult<Any>>
 
     @FormUrlEncoded
     @POST("/united/language/refresh")
-    fun refreshLanguage(@FieldMap map: Map<String, String?>): p_2<HttpResult<String>>
+    fun refreshLanguage(@FieldMap map: Map<String, String?>): Single<HttpResult<String>>
 
     @FormUrlEncoded
     @POST("/united/app/error/collect")
-    fun collectAppError(@FieldMap map: Map<String, String?>): p_2<HttpResult<Any>>
+    fun collectAppError(@FieldMap map: Map<String, String?>): Single<HttpResult<Any>>
 
     @FormUrlEncoded
     @POST("/connectTest")
-    fun testConnection(@FieldMap map: Map<String, String?>): p_2<HttpResult<Any>>
+    fun testConnection(@FieldMap map: Map<String, String?>): Single<HttpResult<Any>>
 
     @FormUrlEncoded
     @POST("/united/bound/listV2")
-    fun getBoundAccounts(@FieldMap map: Map<String, String?>): p_2<HttpResult<BindInfoModel>>
+    fun getBoundAccounts(@FieldMap map: Map<String, String?>): Single<HttpResult<BindInfoModel>>
 
     @FormUrlEncoded
     @POST("/united/login/bindphone")
-    fun bindEmail(@FieldMap map: Map<String, String?>): p_2<HttpResult<Any>>
+    fun bindEmail(@FieldMap map: Map<String, String?>): Single<HttpResult<Any>>
 
     @FormUrlEncoded
     @POST("/united/login/unbindphone")
-    fun unbindPhone(@FieldMap map: Map<String, String?>): p_2<HttpResult<Any>>
+    fun unbindPhone(@FieldMap map: Map<String, String?>): Single<HttpResult<Any>>
 
     @FormUrlEncoded
     @POST("/united/operation/bind")
-    fun bindOperation(@FieldMap map: Map<String, String?>): p_2<HttpResult<Any>>
+    fun bindOperation(@FieldMap map: Map<String, String?>): Single<HttpResult<Any>>
 
     @FormUrlEncoded
     @POST("/united/user/email/bind")
-    fun loginWithEmail(@FieldMap map: Map<String, String?>): i<HttpResult<Any>>
+    fun loginWithEmail(@FieldMap map: Map<String, String?>): Observable<HttpResult<Any>>
 
     @FormUrlEncoded
     @POST("/united/user/email/verify/code")
-    fun requestEmailVerified(@FieldMap map: Map<String, String?>): i<HttpResult<Any>>
+    fun requestEmailVerified(@FieldMap map: Map<String, String?>): Observable<HttpResult<Any>>
 
     @FormUrlEncoded
     @POST("/united/user/email/change")
-    fun changeEmail(@FieldMap map: Map<String, String?>): i<HttpResult<Any>>
+    fun changeEmail(@FieldMap map: Map<String, String?>): Observable<HttpResult<Any>>
 
     @FormUrlEncoded
     @POST("/united/user/device/find")
-    fun findDevice(@FieldMap map: Map<String, String?>): i<HttpResult<Any>>
+    fun findDevice(@FieldMap map: Map<String, String?>): Observable<HttpResult<Any>>
 
 
     /**
@@ -96,5 +96,5 @@ interface AccountApi {
      * rather than HttpResult, so result-code handling for the app's own server does not apply.
      */
     @GET("https://g.tenor.com/v1/trending?key=TENOR_API_KEY&media_filter=minimal")
-    fun getTrendingGifs(@QueryMap map: Map<String, String?>): p_2<GifListResultVO>
+    fun getTrendingGifs(@QueryMap map: Map<String, String?>): Single<GifListResultVO>
 }

@@ -1,5 +1,7 @@
 package app.network.api
 
+import io.reactivex.Observable
+import io.reactivex.Single
 import com.galvavia.data.im.attach.Pay1v1FreeDataBean
 import com.galvavia.data.im.attach.PayMatchAnchorsBean
 import com.galvavia.domain.model.AnchorEntranceInfoBean
@@ -66,52 +68,52 @@ interface AppApiService {
 
     @FormUrlEncoded
     @POST("/st/message/incr")
-    fun incrementMessageCount(@FieldMap param:Map<String,String>):lp.p_2<HttpResult<Any>>
+    fun incrementMessageCount(@FieldMap param:Map<String,String>):Single<HttpResult<Any>>
 
     @FormUrlEncoded
     @POST("/user/uid/equal")
-    fun checkUidEqual(@FieldMap params: Map<String, String>): lp.p_2<HttpResult<UserInfo>>
+    fun checkUidEqual(@FieldMap params: Map<String, String>): Single<HttpResult<UserInfo>>
 
     @FormUrlEncoded
     @POST("/user/card/comment/add")
-    fun addCardComment(@FieldMap params: Map<String, String>): lp.i<HttpResult<CardCommentResultModel>>
+    fun addCardComment(@FieldMap params: Map<String, String>): Observable<HttpResult<CardCommentResultModel>>
 
     @FormUrlEncoded
     @POST("/sea/anchor/info")
-    fun getAnchorInfo(@FieldMap params: Map<String, String>): lp.p_2<HttpResult<AnchorEntranceInfoBean>>
+    fun getAnchorInfo(@FieldMap params: Map<String, String>): Single<HttpResult<AnchorEntranceInfoBean>>
 
     @FormUrlEncoded
     @POST("/user/card/comment/unlock")
-    fun unlockCardComment(@FieldMap params: Map<String, String>): lp.i<HttpResult<Any>>
+    fun unlockCardComment(@FieldMap params: Map<String, String>): Observable<HttpResult<Any>>
 
     @FormUrlEncoded
     @POST("/user/tasks/page")
-    fun getUserTaskPage(@FieldMap param: Map<String, String>): lp.p_2<HttpResult<UserTaskPageVO>>
+    fun getUserTaskPage(@FieldMap param: Map<String, String>): Single<HttpResult<UserTaskPageVO>>
 
     @FormUrlEncoded
     @POST("/black/list")
-    fun getBlackList(@FieldMap params: Map<String, String>): lp.p_2<HttpResult<List<RoomMember>>>
+    fun getBlackList(@FieldMap params: Map<String, String>): Single<HttpResult<List<RoomMember>>>
 
     @FormUrlEncoded
     @POST("/app/config")
-    fun getAppConfig(@FieldMap params: Map<String, String>): lp.p_2<HttpResult<AppConfigModel>>
+    fun getAppConfig(@FieldMap params: Map<String, String>): Single<HttpResult<AppConfigModel>>
 
     @FormUrlEncoded
     @POST("/user/config")
-    fun getUserConfig(@FieldMap params: Map<String, String>): lp.p_2<HttpResult<UserConfigHttpBean>>
+    fun getUserConfig(@FieldMap params: Map<String, String>): Single<HttpResult<UserConfigHttpBean>>
 
     @FormUrlEncoded
     @POST("/connectTest")
-    fun testConnection(@FieldMap params: Map<String, String>): lp.p_2<HttpResult<Any>>
+    fun testConnection(@FieldMap params: Map<String, String>): Single<HttpResult<Any>>
 
 
     @FormUrlEncoded
     @POST("/look/other/info")
-    fun getOtherWatchInfo(@FieldMap params: Map<String, String>): lp.p_2<HttpResult<IWatchBean>>
+    fun getOtherWatchInfo(@FieldMap params: Map<String, String>): Single<HttpResult<IWatchBean>>
 
     @FormUrlEncoded
     @POST("/user/info")
-    fun getUserInfo(@FieldMap params: Map<String, String>): lp.p_2<HttpResult<UserInfo>>
+    fun getUserInfo(@FieldMap params: Map<String, String>): Single<HttpResult<UserInfo>>
 
     /**
      * This path has no leading slash, so Retrofit resolves it against the base URL's path.
@@ -120,31 +122,31 @@ interface AppApiService {
      */
     @FormUrlEncoded
     @POST("user/base/info")
-    fun getUserBaseInfo(@FieldMap params: Map<String, String>): lp.p_2<HttpResult<UserInfo>>
+    fun getUserBaseInfo(@FieldMap params: Map<String, String>): Single<HttpResult<UserInfo>>
 
     @FormUrlEncoded
     @POST("/user/info/login")
-    fun getLoginUserInfo(@FieldMap params: Map<String, String>): lp.p_2<HttpResult<UserInfo>>
+    fun getLoginUserInfo(@FieldMap params: Map<String, String>): Single<HttpResult<UserInfo>>
 
     @FormUrlEncoded
     @POST("/user/onActivity/state")
-    fun updateActivityState(@FieldMap params: Map<String, String>): lp.p_2<HttpResult<Any>>
+    fun updateActivityState(@FieldMap params: Map<String, String>): Single<HttpResult<Any>>
 
     @FormUrlEncoded
     @POST("/question/send")
-    fun sendQuestion(@FieldMap param: Map<String, String>): lp.p_2<HttpResult<Any>>
+    fun sendQuestion(@FieldMap param: Map<String, String>): Single<HttpResult<Any>>
 
     @FormUrlEncoded
     @POST("/question/answer")
-    fun answerQuestion(@FieldMap param: Map<String, String>): lp.p_2<HttpResult<Any>>
+    fun answerQuestion(@FieldMap param: Map<String, String>): Single<HttpResult<Any>>
 
     @FormUrlEncoded
     @POST("/question/get")
-    fun getChatQuestion(@FieldMap param: Map<String, String>): lp.p_2<HttpResult<ChatQAModel>>
+    fun getChatQuestion(@FieldMap param: Map<String, String>): Single<HttpResult<ChatQAModel>>
 
     @FormUrlEncoded
     @POST("/grab/person")
-    fun grabPerson(@FieldMap param: Map<String, String>): lp.p_2<HttpResult<IMRobNewUserModel>>
+    fun grabPerson(@FieldMap param: Map<String, String>): Single<HttpResult<IMRobNewUserModel>>
 
     /**
      * This is a suspend variant, so it returns the body directly. A non-2xx response throws
@@ -161,76 +163,76 @@ interface AppApiService {
 
     @FormUrlEncoded
     @POST("/vip/config/info/v2")
-    fun getVipConfigInfo(@FieldMap params: Map<String, String>): lp.p_2<HttpResult<VipConfigBean>>
+    fun getVipConfigInfo(@FieldMap params: Map<String, String>): Single<HttpResult<VipConfigBean>>
 
     @FormUrlEncoded
     @POST("/vip/buy")
-    fun buyVip(@FieldMap param: Map<String, String>): lp.p_2<HttpResult<VipBuyBean>>
+    fun buyVip(@FieldMap param: Map<String, String>): Single<HttpResult<VipBuyBean>>
 
     @FormUrlEncoded
     @POST("/vip/consume/log")
-    fun getVipConsumeLog(@FieldMap param: Map<String, String>): lp.p_2<HttpResult<VipConsumeListBean>>
+    fun getVipConsumeLog(@FieldMap param: Map<String, String>): Single<HttpResult<VipConsumeListBean>>
 
     @FormUrlEncoded
     @POST("/user/update/headImage")
-    fun updateHeadImage(@FieldMap params: Map<String, String>): lp.p_2<HttpResult<UserInfo>>
+    fun updateHeadImage(@FieldMap params: Map<String, String>): Single<HttpResult<UserInfo>>
 
     @FormUrlEncoded
     @POST("/user/level/page")
-    fun getLevelPage(@FieldMap params: Map<String, String>): lp.p_2<HttpResult<LevelPageBean>>
+    fun getLevelPage(@FieldMap params: Map<String, String>): Single<HttpResult<LevelPageBean>>
 
     @FormUrlEncoded
     @POST("/user/update/v2")
-    fun updateUser(@FieldMap param: Map<String, String>): lp.p_2<HttpResult<UserInfo>>
+    fun updateUser(@FieldMap param: Map<String, String>): Single<HttpResult<UserInfo>>
 
     @FormUrlEncoded
     @POST("/user/task/report")
-    fun reportUserTask(@FieldMap param: Map<String, String>): lp.p_2<HttpResult<TaskResultVO>>
+    fun reportUserTask(@FieldMap param: Map<String, String>): Single<HttpResult<TaskResultVO>>
 
     @FormUrlEncoded
     @POST("/personal/client/notify")
-    fun notifyPersonalClient(@FieldMap params: Map<String, String>): lp.p_2<HttpResult<Any>>
+    fun notifyPersonalClient(@FieldMap params: Map<String, String>): Single<HttpResult<Any>>
 
     @FormUrlEncoded
     @POST("/user/task/reward")
-    fun rewardUserTask(@FieldMap param: Map<String, String>): lp.p_2<HttpResult<TaskResultVO>>
+    fun rewardUserTask(@FieldMap param: Map<String, String>): Single<HttpResult<TaskResultVO>>
 
 
     @FormUrlEncoded
     @POST("/message/push/count")
-    fun getPushMessageCount(@FieldMap params: Map<String, String>): lp.p_2<HttpResult<VipGlobalMessageStateBean>>
+    fun getPushMessageCount(@FieldMap params: Map<String, String>): Single<HttpResult<VipGlobalMessageStateBean>>
 
     @FormUrlEncoded
     @POST("/red/count")
-    fun getRedTipCount(@FieldMap params: Map<String, String>): lp.p_2<HttpResult<RedTipModel>>
+    fun getRedTipCount(@FieldMap params: Map<String, String>): Single<HttpResult<RedTipModel>>
 
     @FormUrlEncoded
     @POST("/user/firebase/token")
-    fun uploadFirebaseToken(@FieldMap params: Map<String, String>): lp.p_2<HttpResult<Any>>
+    fun uploadFirebaseToken(@FieldMap params: Map<String, String>): Single<HttpResult<Any>>
 
     @FormUrlEncoded
     @POST("/look/me/info")
-    fun getTalneLorInfo(@FieldMap params: Map<String, String>): lp.p_2<HttpResult<TalneLorBean>>
+    fun getTalneLorInfo(@FieldMap params: Map<String, String>): Single<HttpResult<TalneLorBean>>
 
     @FormUrlEncoded
     @POST("/look/me/unlock")
-    fun unlockTalneLor(@FieldMap params: Map<String, String>): lp.p_2<HttpResult<TalneLorBean>>
+    fun unlockTalneLor(@FieldMap params: Map<String, String>): Single<HttpResult<TalneLorBean>>
 
     @FormUrlEncoded
     @POST("/look/least/count")
-    fun getLeastVisitorCount(@FieldMap params: Map<String, String>): lp.p_2<HttpResult<VisitorCountBean>>
+    fun getLeastVisitorCount(@FieldMap params: Map<String, String>): Single<HttpResult<VisitorCountBean>>
 
     @FormUrlEncoded
     @POST("/look/private/access/set")
-    fun setPrivateAccess(@FieldMap params: Map<String, String>): lp.p_2<HttpResult<HideAccessBean>>
+    fun setPrivateAccess(@FieldMap params: Map<String, String>): Single<HttpResult<HideAccessBean>>
 
     @FormUrlEncoded
     @POST("/look/private/access/get")
-    fun getPrivateAccess(@FieldMap params: Map<String, String>): lp.p_2<HttpResult<HideAccessBean>>
+    fun getPrivateAccess(@FieldMap params: Map<String, String>): Single<HttpResult<HideAccessBean>>
 
     @FormUrlEncoded
     @POST("/look/reset/myLook")
-    fun resetMyLook(@FieldMap params: Map<String, String>): lp.p_2<HttpResult<Any>>
+    fun resetMyLook(@FieldMap params: Map<String, String>): Single<HttpResult<Any>>
 
     /**
      * The data is a flat string-to-string map. Any nested JSON value in the response would not fit
@@ -238,31 +240,31 @@ interface AppApiService {
      */
     @FormUrlEncoded
     @POST("/text/config/all")
-    fun getAllTextConfig(@FieldMap params: Map<String, String>): lp.p_2<HttpResult<Map<String, String>>>
+    fun getAllTextConfig(@FieldMap params: Map<String, String>): Single<HttpResult<Map<String, String>>>
 
     @FormUrlEncoded
     @POST("/user/giftWall/open")
-    fun openGiftWall(@FieldMap params: Map<String, String>): lp.p_2<HttpResult<Any>>
+    fun openGiftWall(@FieldMap params: Map<String, String>): Single<HttpResult<Any>>
 
     @FormUrlEncoded
     @POST("user/background/update")
-    fun updateBackground(@FieldMap params: Map<String, String>): lp.p_2<HttpResult<Any>>
+    fun updateBackground(@FieldMap params: Map<String, String>): Single<HttpResult<Any>>
 
     @FormUrlEncoded
     @POST("/black/add")
-    fun addBlack(@FieldMap params: Map<String, String>): lp.p_2<HttpResult<Any>>
+    fun addBlack(@FieldMap params: Map<String, String>): Single<HttpResult<Any>>
 
     @FormUrlEncoded
     @POST("/black/del")
-    fun removeBlack(@FieldMap params: Map<String, String>): lp.p_2<HttpResult<Any>>
+    fun removeBlack(@FieldMap params: Map<String, String>): Single<HttpResult<Any>>
 
     @FormUrlEncoded
     @POST("/user/set/ageUnPass")
-    fun setAgeUnpassed(@FieldMap params: Map<String, String>): lp.p_2<HttpResult<Any>>
+    fun setAgeUnpassed(@FieldMap params: Map<String, String>): Single<HttpResult<Any>>
 
     @FormUrlEncoded
     @POST("/user/bind/inviteCode")
-    fun bindInviteCode(@FieldMap params: Map<String, String>): lp.p_2<HttpResult<Any>>
+    fun bindInviteCode(@FieldMap params: Map<String, String>): Single<HttpResult<Any>>
 
     @FormUrlEncoded
     @POST("/personal/client/recharge/log")
@@ -270,7 +272,7 @@ interface AppApiService {
 
     @FormUrlEncoded
     @POST("/page/home/video")
-    fun getHomeVideos(@FieldMap params: Map<String, String>): lp.i<HttpResult<List<AllRoomVideo>>>
+    fun getHomeVideos(@FieldMap params: Map<String, String>): Observable<HttpResult<List<AllRoomVideo>>>
 
     /**
      * This has the same path as getHomeRank, which follows. Callers pick either the wrapper or the
@@ -279,7 +281,7 @@ interface AppApiService {
      */
     @FormUrlEncoded
     @POST("/page/home/rank")
-    fun getHomeRankAsync(@FieldMap params: Map<String, String>): lp.i<HttpResult<AllTalriLix>>
+    fun getHomeRankAsync(@FieldMap params: Map<String, String>): Observable<HttpResult<AllTalriLix>>
 
     @FormUrlEncoded
     @POST("/page/home/rank")
@@ -287,7 +289,7 @@ interface AppApiService {
 
     @FormUrlEncoded
     @POST("/question/rank")
-    fun getQuestionRank(@FieldMap params: Map<String, String>): lp.p_2<HttpResult<QuestionPageBean>>
+    fun getQuestionRank(@FieldMap params: Map<String, String>): Single<HttpResult<QuestionPageBean>>
 
     @FormUrlEncoded
     @POST("/user/bind/operator")
@@ -299,7 +301,7 @@ interface AppApiService {
 
     @FormUrlEncoded
     @POST("/user/search")
-    fun searchUsers(@FieldMap params: Map<String, String>): lp.p_2<HttpResult<List<UserInfo>>>
+    fun searchUsers(@FieldMap params: Map<String, String>): Single<HttpResult<List<UserInfo>>>
 
     /**
      * This is a relative path with no leading slash; see getUserBaseInfo for how it resolves.
@@ -346,11 +348,11 @@ interface AppApiService {
 
     @FormUrlEncoded
     @POST("user/love/open/pet")
-    fun openLovePet(@FieldMap params: Map<String, String>): lp.p_2<HttpResult<OpenPetBean>>
+    fun openLovePet(@FieldMap params: Map<String, String>): Single<HttpResult<OpenPetBean>>
 
     @FormUrlEncoded
     @POST("/app/config/relation")
-    fun getRelationConfig(@FieldMap params: Map<String, String>): lp.p_2<HttpResult<ChatConfigBean>>
+    fun getRelationConfig(@FieldMap params: Map<String, String>): Single<HttpResult<ChatConfigBean>>
 
     @FormUrlEncoded
     @POST("/recommend/user/list")
@@ -396,7 +398,7 @@ interface AppApiService {
      */
     @FormUrlEncoded
     @POST("/user/follow")
-    fun followUserAsync(@FieldMap params: Map<String, @JvmSuppressWildcards Any>):lp.i<HttpResult<Any>>
+    fun followUserAsync(@FieldMap params: Map<String, @JvmSuppressWildcards Any>):Observable<HttpResult<Any>>
 
     /**
      * Batch follow uses a separate endpoint. It is not a loop over followUser, so any per-user
@@ -436,7 +438,7 @@ interface AppApiService {
 
     @FormUrlEncoded
     @POST("/user/level/roomActive")
-    fun getRoomActiveStatus(@FieldMap params: Map<String, String>): lp.p_2<HttpResult<RoomActiveStatusVO>>
+    fun getRoomActiveStatus(@FieldMap params: Map<String, String>): Single<HttpResult<RoomActiveStatusVO>>
 
 
     /**
@@ -445,23 +447,23 @@ interface AppApiService {
      */
     @FormUrlEncoded
     @POST("match/voice/apply")
-    fun applyLorsaFen(@FieldMap params: Map<String, String>): lp.i<HttpResult<MatchApplyResponseBean>>
+    fun applyLorsaFen(@FieldMap params: Map<String, String>): Observable<HttpResult<MatchApplyResponseBean>>
 
     @FormUrlEncoded
     @POST("match/voice/speed")
-    fun updateLorsaFenSpeed(@FieldMap params: Map<String, String>): lp.i<HttpResult<MatchApplyResponseBean>>
+    fun updateLorsaFenSpeed(@FieldMap params: Map<String, String>): Observable<HttpResult<MatchApplyResponseBean>>
 
     @FormUrlEncoded
     @POST("match/voice/round/end")
-    fun endLorsaFenRound(@FieldMap params: Map<String, String>): lp.i<HttpResult<MatchCountBean>>
+    fun endLorsaFenRound(@FieldMap params: Map<String, String>): Observable<HttpResult<MatchCountBean>>
 
     @FormUrlEncoded
     @POST("match/voice/score")
-    fun submitLorsaFenScore(@FieldMap params: Map<String, String>): lp.i<HttpResult<MatchCountBean>>
+    fun submitLorsaFenScore(@FieldMap params: Map<String, String>): Observable<HttpResult<MatchCountBean>>
 
     @FormUrlEncoded
     @POST("match/voice/notice/reply")
-    fun replyLorsaFenNotice(@FieldMap params: Map<String, String>): lp.i<HttpResult<Any>>
+    fun replyLorsaFenNotice(@FieldMap params: Map<String, String>): Observable<HttpResult<Any>>
 
     /**
      * This is the only pay/match call declared as suspend. The other pay/match calls return
@@ -474,12 +476,12 @@ interface AppApiService {
 
     @FormUrlEncoded
     @POST("/pay/match/anchors")
-    fun getPayMatchAnchors(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): lp.p_2<HttpResult<PayMatchAnchorsBean>>
+    fun getPayMatchAnchors(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): Single<HttpResult<PayMatchAnchorsBean>>
 
 
     @FormUrlEncoded
     @POST("/pay/match/quit")
-    fun quitPayMatch(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): lp.p_2<HttpResult<Any>>
+    fun quitPayMatch(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): Single<HttpResult<Any>>
 
     /**
      * The heartbeat is expected to be sent repeatedly. Whatever schedules it owns the interval,
@@ -487,12 +489,12 @@ interface AppApiService {
      */
     @FormUrlEncoded
     @POST("/pay/match/heartbeat")
-    fun sendPayMatchHeartbeat(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): lp.i<HttpResult<Any>>
+    fun sendPayMatchHeartbeat(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): Observable<HttpResult<Any>>
 
 
     @FormUrlEncoded
     @POST("/pay/match/agree")
-    fun agreePayMatch(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): lp.p_2<HttpResult<Any>>
+    fun agreePayMatch(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): Single<HttpResult<Any>>
 
     @FormUrlEncoded
     @POST("/pay/match/session/ack")
@@ -504,11 +506,11 @@ interface AppApiService {
 
     @FormUrlEncoded
     @POST("match/voice/config")
-    fun getLorsaFenConfig(@FieldMap params: Map<String, String>): lp.i<HttpResult<MatchPageConfigBean>>
+    fun getLorsaFenConfig(@FieldMap params: Map<String, String>): Observable<HttpResult<MatchPageConfigBean>>
 
     @FormUrlEncoded
     @POST("match/voice/end")
-    fun endLorsaFen(@FieldMap params: Map<String, String>): lp.i<HttpResult<MatchCountBean>>
+    fun endLorsaFen(@FieldMap params: Map<String, String>): Observable<HttpResult<MatchCountBean>>
 
 
     /**
@@ -516,13 +518,13 @@ interface AppApiService {
      */
     @FormUrlEncoded
     @POST("/login/out")
-    fun logout(@FieldMap params: Map<String, String>): lp.p_2<HttpResult<Any>>
+    fun logout(@FieldMap params: Map<String, String>): Single<HttpResult<Any>>
     /**
      * This shares its response type with getPushMessageCount, so a change to
      * VipGlobalMessageStateBean affects both calls.
      */
     @FormUrlEncoded
     @POST("/message/push")
-    fun pushMessage(@FieldMap params: Map<String, String>): lp.p_2<HttpResult<VipGlobalMessageStateBean>>
+    fun pushMessage(@FieldMap params: Map<String, String>): Single<HttpResult<VipGlobalMessageStateBean>>
 
 }

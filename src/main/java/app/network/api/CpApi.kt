@@ -12,7 +12,7 @@ import com.galvavia.domain.model.cp.CpUserConfigModel
 import com.galvavia.domain.model.cp.CpUserListResultBean
 import com.galvavia.domain.model.cp.CpValueLog
 import com.galvavia.domain.model.http.HttpResult
-import rx.Observable3
+import io.reactivex.Single
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
@@ -25,7 +25,7 @@ interface CpApi {
 
     @FormUrlEncoded
     @POST("cp/company/record")
-    fun getCompanyRecord(@FieldMap params:Map<String,String>): Observable3<HttpResult<CPMonthCompanyBean>>
+    fun getCompanyRecord(@FieldMap params:Map<String,String>): Single<HttpResult<CPMonthCompanyBean>>
 
     /**
      * Each Any value is sent as its string form. A null key or value in the map makes Retrofit
@@ -62,7 +62,7 @@ interface CpApi {
 
     @FormUrlEncoded
     @POST("cp/friend/list")
-    fun getFriendList(@FieldMap params: Map<String, String>): Observable3<HttpResult<CpUserListResultBean>>
+    fun getFriendList(@FieldMap params: Map<String, String>): Single<HttpResult<CpUserListResultBean>>
 
     @FormUrlEncoded
     @POST("cp/ranks")
@@ -70,7 +70,7 @@ interface CpApi {
 
     @FormUrlEncoded
     @POST("cp/lv/config")
-    fun getLvConfig(@FieldMap params: Map<String, String>): Observable3<HttpResult<CPConfigBean>>
+    fun getLvConfig(@FieldMap params: Map<String, String>): Single<HttpResult<CPConfigBean>>
 
 
     /**
@@ -79,7 +79,7 @@ interface CpApi {
      */
     @POST("/connectTest")
     @FormUrlEncoded
-    fun testConnection(@FieldMap params: Map<String, String>): Observable3<HttpResult<Any>>
+    fun testConnection(@FieldMap params: Map<String, String>): Single<HttpResult<Any>>
 
 
     @FormUrlEncoded

@@ -21,8 +21,8 @@ import com.galvavia.domain.model.family.MiningEventBean
 import com.galvavia.domain.model.family.RankTopDayBean
 import com.galvavia.domain.model.http.HttpResult
 import com.galvavia.domain.model.room.RoomInfo
-import rx.Observable2
-import rx.Observable3
+import io.reactivex.Observable
+import io.reactivex.Single
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
@@ -36,7 +36,7 @@ interface FamilyApi {
 
     @FormUrlEncoded
     @POST("/island/family/logs")
-    fun getFamilyMiningLogs(@FieldMap params:Map<String,String>):Observable2<HttpResult<MiningEventBean>>
+    fun getFamilyMiningLogs(@FieldMap params:Map<String,String>):Observable<HttpResult<MiningEventBean>>
 
 
     /**
@@ -54,7 +54,7 @@ interface FamilyApi {
      */
     @FormUrlEncoded
     @POST("/user/tasks/family")
-    fun getIslandTasks(@FieldMap params:HashMap<String,String>):Observable2<HttpResult<IslandTaskListBean>>
+    fun getIslandTasks(@FieldMap params:HashMap<String,String>):Observable<HttpResult<IslandTaskListBean>>
 
     @FormUrlEncoded
     @POST("/team/members/list")
@@ -62,11 +62,11 @@ interface FamilyApi {
 
     @FormUrlEncoded
     @POST("/family/members/room")
-    fun getMembersRooms(@FieldMap params:Map<String,String>):Observable2<HttpResult<List<RoomInfo>>>
+    fun getMembersRooms(@FieldMap params:Map<String,String>):Observable<HttpResult<List<RoomInfo>>>
 
     @FormUrlEncoded
     @POST("/family/user/rank/top")
-    fun getUserRankTop(@FieldMap params:Map<String,String>):Observable2<HttpResult<FamilyRankTopsBean>>
+    fun getUserRankTop(@FieldMap params:Map<String,String>):Observable<HttpResult<FamilyRankTopsBean>>
 
     @FormUrlEncoded
     @POST("/team/manager/mute")
@@ -79,11 +79,11 @@ interface FamilyApi {
      */
     @FormUrlEncoded
     @POST("/family/pk/join")
-    fun joinPk(@FieldMap params:HashMap<String,String>):Observable2<HttpResult<IslandPkStartBean>>
+    fun joinPk(@FieldMap params:HashMap<String,String>):Observable<HttpResult<IslandPkStartBean>>
 
     @FormUrlEncoded
     @POST("/family/pk/info")
-    fun getPkInfo(@FieldMap params:HashMap<String,String>):Observable2<HttpResult<IslandPkBean>>
+    fun getPkInfo(@FieldMap params:HashMap<String,String>):Observable<HttpResult<IslandPkBean>>
 
     /**
      * Member list calls in this interface share FamilyMemberListBean across different paths. A
@@ -92,11 +92,11 @@ interface FamilyApi {
      */
     @FormUrlEncoded
     @POST("/family/members/score")
-    fun getMemberScores(@FieldMap params:Map<String,String>):Observable3<HttpResult<FamilyMemberListBean>>
+    fun getMemberScores(@FieldMap params:Map<String,String>):Single<HttpResult<FamilyMemberListBean>>
 
     @FormUrlEncoded
     @POST("/family/pk/start")
-    fun startPk(@FieldMap params:HashMap<String,String>):Observable2<HttpResult<IslandPkStartBean>>
+    fun startPk(@FieldMap params:HashMap<String,String>):Observable<HttpResult<IslandPkStartBean>>
 
     /**
      * This shares /team/members/search with searchMemberList. This variant returns an Observable3
@@ -105,11 +105,11 @@ interface FamilyApi {
      */
     @FormUrlEncoded
     @POST("/team/members/search")
-    fun searchMembers(@FieldMap params:Map<String,String>):Observable3<HttpResult<FamilyMemberListBean>>
+    fun searchMembers(@FieldMap params:Map<String,String>):Single<HttpResult<FamilyMemberListBean>>
 
     @FormUrlEncoded
     @POST("/family/member/invited")
-    fun getInvitedMembers(@FieldMap params:Map<String,String>):Observable3<HttpResult<Any>>
+    fun getInvitedMembers(@FieldMap params:Map<String,String>):Single<HttpResult<Any>>
 
 
     @FormUrlEncoded
@@ -121,76 +121,76 @@ interface FamilyApi {
      */
     @FormUrlEncoded
     @POST("family/info")
-    fun getFamilyInfo(@FieldMap params:Map<String,String>):Observable3<HttpResult<FamilyBean>>
+    fun getFamilyInfo(@FieldMap params:Map<String,String>):Single<HttpResult<FamilyBean>>
 
     @FormUrlEncoded
     @POST("/family/titles")
-    fun getRoles(@FieldMap params:Map<String,String>):Observable3<HttpResult<FamilyRolesListBean>>
+    fun getRoles(@FieldMap params:Map<String,String>):Single<HttpResult<FamilyRolesListBean>>
 
     @FormUrlEncoded
     @POST("/family/title/change")
-    fun changeTitle(@FieldMap params:Map<String,String>):Observable2<HttpResult<Any>>
+    fun changeTitle(@FieldMap params:Map<String,String>):Observable<HttpResult<Any>>
 
     @FormUrlEncoded
     @POST("/family/notice/del")
-    fun deleteNotice(@FieldMap params:Map<String,String>):Observable3<HttpResult<Any>>
+    fun deleteNotice(@FieldMap params:Map<String,String>):Single<HttpResult<Any>>
 
     @FormUrlEncoded
     @POST("/family/reward/give")
-    fun giveReward(@FieldMap params:Map<String,String>):Observable2<HttpResult<Any>>
+    fun giveReward(@FieldMap params:Map<String,String>):Observable<HttpResult<Any>>
 
     @FormUrlEncoded
     @POST("/family/notice/create")
-    fun createNotice(@FieldMap params:Map<String,String>):Observable2<HttpResult<Any>>
+    fun createNotice(@FieldMap params:Map<String,String>):Observable<HttpResult<Any>>
 
     @FormUrlEncoded
     @POST("/family/pk/room")
-    fun getPkRooms(@FieldMap params:HashMap<String,String>):Observable2<HttpResult<List<RoomInfo>>>
+    fun getPkRooms(@FieldMap params:HashMap<String,String>):Observable<HttpResult<List<RoomInfo>>>
 
 
     @FormUrlEncoded
     @POST("/family/user/rank")
-    fun getUserRank(@FieldMap params:Map<String,String>):Observable3<HttpResult<FamilyMemberRankListBean>>
+    fun getUserRank(@FieldMap params:Map<String,String>):Single<HttpResult<FamilyMemberRankListBean>>
 
     @FormUrlEncoded
     @POST("/family/notices")
-    fun getNotices(@FieldMap params:Map<String,String>):Observable3<HttpResult<FamilyNoticesListBean>>
+    fun getNotices(@FieldMap params:Map<String,String>):Single<HttpResult<FamilyNoticesListBean>>
 
     @FormUrlEncoded
     @POST("/family/member/quit")
-    fun quitMember(@FieldMap params:Map<String,String>):Observable3<HttpResult<Any>>
+    fun quitMember(@FieldMap params:Map<String,String>):Single<HttpResult<Any>>
 
     @FormUrlEncoded
     @POST("/family/member/dismiss")
-    fun dismissMember(@FieldMap params:Map<String,String>):Observable3<HttpResult<Any>>
+    fun dismissMember(@FieldMap params:Map<String,String>):Single<HttpResult<Any>>
 
     @FormUrlEncoded
     @POST("/family/manage/log")
-    fun getManageLog(@FieldMap params:Map<String,String>):Observable3<HttpResult<FamilyManageRecordListBean>>
+    fun getManageLog(@FieldMap params:Map<String,String>):Single<HttpResult<FamilyManageRecordListBean>>
 
     @FormUrlEncoded
     @POST("/family/list")
-    fun getFamilyList(@FieldMap params:Map<String,String>):Observable2<HttpResult<FamilyListBean>>
+    fun getFamilyList(@FieldMap params:Map<String,String>):Observable<HttpResult<FamilyListBean>>
 
     @FormUrlEncoded
     @POST("/family/member/apply")
-    fun applyMember(@FieldMap params:Map<String,String>):Observable2<HttpResult<Any>>
+    fun applyMember(@FieldMap params:Map<String,String>):Observable<HttpResult<Any>>
 
     @FormUrlEncoded
     @POST("/family/member/apply/manage")
-    fun manageMemberApply(@FieldMap params:Map<String,String>):Observable3<HttpResult<Any>>
+    fun manageMemberApply(@FieldMap params:Map<String,String>):Single<HttpResult<Any>>
 
     @FormUrlEncoded
     @POST("/family/member/invite")
-    fun inviteMember(@FieldMap params:Map<String,String>):Observable3<HttpResult<Any>>
+    fun inviteMember(@FieldMap params:Map<String,String>):Single<HttpResult<Any>>
 
     @FormUrlEncoded
     @POST("/family/create")
-    fun createFamily(@FieldMap params:Map<String,String>):Observable2<HttpResult<Any>>
+    fun createFamily(@FieldMap params:Map<String,String>):Observable<HttpResult<Any>>
 
     @FormUrlEncoded
     @POST("/family/members")
-    fun getMembers(@FieldMap params:Map<String,String>):Observable3<HttpResult<FamilyMemberListBean>>
+    fun getMembers(@FieldMap params:Map<String,String>):Single<HttpResult<FamilyMemberListBean>>
 
     /**
      * getMineLogs and getFamilyMiningLogs return the same MiningEventBean type from different
@@ -198,15 +198,15 @@ interface FamilyApi {
      */
     @FormUrlEncoded
     @POST("/island/mine/logs")
-    fun getMineLogs(@FieldMap params:Map<String,String>):Observable2<HttpResult<MiningEventBean>>
+    fun getMineLogs(@FieldMap params:Map<String,String>):Observable<HttpResult<MiningEventBean>>
 
     @FormUrlEncoded
     @POST("/family/audit")
-    fun auditFamily(@FieldMap params:HashMap<String,String>):Observable2<HttpResult<FamilyBean>>
+    fun auditFamily(@FieldMap params:HashMap<String,String>):Observable<HttpResult<FamilyBean>>
 
     @FormUrlEncoded
     @POST("/family/islands")
-    fun getIslands(@FieldMap params:HashMap<String,String>):Observable2<HttpResult<IslandPageBean>>
+    fun getIslands(@FieldMap params:HashMap<String,String>):Observable<HttpResult<IslandPageBean>>
 
     @FormUrlEncoded
     @POST("family/select/island")
@@ -214,16 +214,16 @@ interface FamilyApi {
 
     @FormUrlEncoded
     @POST("/family/play/config")
-    fun getPlayConfig(@FieldMap params:HashMap<String,String>):Observable2<HttpResult<IsLandPointInfo>>
+    fun getPlayConfig(@FieldMap params:HashMap<String,String>):Observable<HttpResult<IsLandPointInfo>>
 
     @FormUrlEncoded
     @POST("/rank/top/day")
-    fun getTopDayRank(@FieldMap params:Map<String,String>):Observable2<HttpResult<RankTopDayBean>>
+    fun getTopDayRank(@FieldMap params:Map<String,String>):Observable<HttpResult<RankTopDayBean>>
 
 
     @FormUrlEncoded
     @POST("/family/bag")
-    fun getBag(@FieldMap params:Map<String,String>):Observable2<HttpResult<List<FamilyBagBean>>>
+    fun getBag(@FieldMap params:Map<String,String>):Observable<HttpResult<List<FamilyBagBean>>>
 
     /**
      * This suspend twin of searchMembers throws on a non-2xx status. Its Any values are sent
@@ -235,16 +235,16 @@ interface FamilyApi {
 
     @FormUrlEncoded
     @POST("/family/image/change")
-    fun changeImage(@FieldMap params:HashMap<String,String>):Observable2<HttpResult<Any>>
+    fun changeImage(@FieldMap params:HashMap<String,String>):Observable<HttpResult<Any>>
 
 
     @POST("/connectTest")
     @FormUrlEncoded
-    fun testConnection(@FieldMap params:Map<String,String>): Observable3<HttpResult<Any>>
+    fun testConnection(@FieldMap params:Map<String,String>): Single<HttpResult<Any>>
 
     @FormUrlEncoded
     @POST("/user/task/reward")
-    fun claimTaskReward(@FieldMap params:HashMap<String,String>):Observable2<HttpResult<IslandTaskRewardBean>>
+    fun claimTaskReward(@FieldMap params:HashMap<String,String>):Observable<HttpResult<IslandTaskRewardBean>>
 
 
 }

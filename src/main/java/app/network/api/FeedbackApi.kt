@@ -2,7 +2,7 @@ package app.network.api
 
 import com.galvavia.domain.model.UserFeedbackRsp
 import com.galvavia.domain.model.http.HttpResult
-import rx.Observable3
+import io.reactivex.Single
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
@@ -15,16 +15,16 @@ interface FeedbackApi {
 
     @FormUrlEncoded
     @POST("/united/feedBack/list")
-    fun getFeedbackList(@FieldMap params:Map<String,String>): Observable3<HttpResult<List<UserFeedbackRsp>>>
+    fun getFeedbackList(@FieldMap params:Map<String,String>): Single<HttpResult<List<UserFeedbackRsp>>>
 
     /**
      * The response body is typed Any, so callers can rely only on the HttpResult wrapper fields.
      */
     @FormUrlEncoded
     @POST("/united/feedBack/add")
-    fun addFeedback(@FieldMap params:Map<String,String>): Observable3<HttpResult<Any>>
+    fun addFeedback(@FieldMap params:Map<String,String>): Single<HttpResult<Any>>
 
     @POST("/connectTest")
     @FormUrlEncoded
-    fun testConnection(@FieldMap params:Map<String,String>): Observable3<HttpResult<Any>>
+    fun testConnection(@FieldMap params:Map<String,String>): Single<HttpResult<Any>>
 }

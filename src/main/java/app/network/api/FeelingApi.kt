@@ -1,5 +1,7 @@
 package app.network.api
 
+import io.reactivex.Observable
+import io.reactivex.Single
 import com.galvavia.domain.model.FeelingBean
 import com.galvavia.domain.model.FeelingDetail
 import com.galvavia.domain.model.FeelingDetailCommit
@@ -19,13 +21,13 @@ import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
 /**
- * Two return wrappers are used, lp.p_2 and lp.i, chosen per method. Changing a method's wrapper
+ * Two return wrappers are used, Single and Observable, chosen per method. Changing a method's wrapper
  * changes the type every caller receives.
  */
 interface FeelingApi {
     @FormUrlEncoded
     @POST("/connectTest")
-    fun connectTest(@FieldMap params: Map<String, String>): lp.p_2<HttpResult<Any>>
+    fun connectTest(@FieldMap params: Map<String, String>): Single<HttpResult<Any>>
 
     /**
      * Leading-slash paths resolve from the host root, not under the base URL's path. A null map,
@@ -33,41 +35,41 @@ interface FeelingApi {
      */
     @POST("/moments/add")
     @FormUrlEncoded
-    fun addFeeling(@FieldMap params: Map<String, String>): lp.p_2<HttpResult<UserCard>>
+    fun addFeeling(@FieldMap params: Map<String, String>): Single<HttpResult<UserCard>>
 
     /**
      * 删除动态
      */
     @POST("/moments/del")
     @FormUrlEncoded
-    fun deleteFeeling(@FieldMap params: Map<String, String>): lp.p_2<HttpResult<Any>>
+    fun deleteFeeling(@FieldMap params: Map<String, String>): Single<HttpResult<Any>>
 
     @POST("/moments/comment/detail")
     @FormUrlEncoded
-    fun loadCommentDetail(@FieldMap params: Map<String, String>): lp.p_2<HttpResult<FeelingDetailCommit>>
+    fun loadCommentDetail(@FieldMap params: Map<String, String>): Single<HttpResult<FeelingDetailCommit>>
 
     /**
      * 更新可见性
      */
     @POST("/moments/update/visibility")
     @FormUrlEncoded
-    fun updateFeelingVisibility(@FieldMap params: Map<String, String>): lp.p_2<HttpResult<Any>>
+    fun updateFeelingVisibility(@FieldMap params: Map<String, String>): Single<HttpResult<Any>>
 
 
     @POST("/moments/topic/list")
     @FormUrlEncoded
-    fun loadTopicPage(@FieldMap params: Map<String, String>): lp.p_2<HttpResult<TopicPageModel>>
+    fun loadTopicPage(@FieldMap params: Map<String, String>): Single<HttpResult<TopicPageModel>>
 
     @POST("/moments/topic/search")
     @FormUrlEncoded
-    fun searchTopics(@FieldMap params: Map<String, String>): lp.p_2<HttpResult<TopicPageModel>>
+    fun searchTopics(@FieldMap params: Map<String, String>): Single<HttpResult<TopicPageModel>>
 
     /**
      * 通过话题id获取话题对象
      */
     @POST("/moments/topic/id")
     @FormUrlEncoded
-    fun loadTopicById(@FieldMap params: Map<String, String>): lp.p_2<HttpResult<TopicModel>>
+    fun loadTopicById(@FieldMap params: Map<String, String>): Single<HttpResult<TopicModel>>
 
 
     /**
@@ -76,14 +78,14 @@ interface FeelingApi {
      */
     @POST("/moments/topic/moments")
     @FormUrlEncoded
-    fun loadTopicFeelings(@FieldMap params: Map<String, String>): lp.p_2<HttpResult<List<UserCard>>>
+    fun loadTopicFeelings(@FieldMap params: Map<String, String>): Single<HttpResult<List<UserCard>>>
 
     /**
      * 获取动态话题
      */
     @POST("/moments/topic/hots")
     @FormUrlEncoded
-    fun loadHotTopics(@FieldMap params: Map<String, String>): lp.p_2<HttpResult<TopicHotPageModel>>
+    fun loadHotTopics(@FieldMap params: Map<String, String>): Single<HttpResult<TopicHotPageModel>>
 
     /**
      * The new, hot and follow feeds return FeelingBean, while loadAllFeelings returns a bare
@@ -91,19 +93,19 @@ interface FeelingApi {
      */
     @POST("/moments/list/new")
     @FormUrlEncoded
-    fun loadNewFeelings(@FieldMap params: Map<String, String>): lp.i<HttpResult<FeelingBean>>
+    fun loadNewFeelings(@FieldMap params: Map<String, String>): Observable<HttpResult<FeelingBean>>
 
     @POST("/moments/list/hot")
     @FormUrlEncoded
-    fun loadHotFeelings(@FieldMap params: Map<String, String>): lp.i<HttpResult<FeelingBean>>
+    fun loadHotFeelings(@FieldMap params: Map<String, String>): Observable<HttpResult<FeelingBean>>
 
     @POST("/moments/list/follow")
     @FormUrlEncoded
-    fun loadFollowingFeelings(@FieldMap params: Map<String, String>): lp.i<HttpResult<FeelingBean>>
+    fun loadFollowingFeelings(@FieldMap params: Map<String, String>): Observable<HttpResult<FeelingBean>>
 
     @POST("/moments/list/all")
     @FormUrlEncoded
-    fun loadAllFeelings(@FieldMap params: Map<String, String>): lp.p_2<HttpResult<List<UserCard>>>
+    fun loadAllFeelings(@FieldMap params: Map<String, String>): Single<HttpResult<List<UserCard>>>
 
     /**
      * This path sits outside /moments but returns the same UserProfileCard type as
@@ -111,11 +113,11 @@ interface FeelingApi {
      */
     @POST("/cp/topic/moments")
     @FormUrlEncoded
-    fun loadCpTopicFeelings(@FieldMap params: Map<String, String>): lp.p_2<HttpResult<UserProfileCard>>
+    fun loadCpTopicFeelings(@FieldMap params: Map<String, String>): Single<HttpResult<UserProfileCard>>
 
     @POST("/moments/list/uid")
     @FormUrlEncoded
-    fun loadUserFeelings(@FieldMap params: Map<String, String>): lp.p_2<HttpResult<UserProfileCard>>
+    fun loadUserFeelings(@FieldMap params: Map<String, String>): Single<HttpResult<UserProfileCard>>
 
 
     /**
@@ -123,45 +125,45 @@ interface FeelingApi {
      */
     @POST("/moments/comment/add")
     @FormUrlEncoded
-    fun addComment(@FieldMap params: Map<String, String>): lp.p_2<HttpResult<FeelingDetailCommit>>
+    fun addComment(@FieldMap params: Map<String, String>): Single<HttpResult<FeelingDetailCommit>>
 
     @POST("/moments/comment/list")
     @FormUrlEncoded
-    fun loadComments(@FieldMap params: Map<String, String>): lp.p_2<HttpResult<FeelingDetail>>
+    fun loadComments(@FieldMap params: Map<String, String>): Single<HttpResult<FeelingDetail>>
 
     /**
      * 点赞动态
      */
     @POST("/moments/like")
     @FormUrlEncoded
-    fun likeFeeling(@FieldMap params: Map<String, String>): lp.p_2<HttpResult<Any>>
+    fun likeFeeling(@FieldMap params: Map<String, String>): Single<HttpResult<Any>>
 
     /**
-     * This uses lp.i, while GroupApi.sendGroupGift uses lp.p_2 for the same SendGiftResult type.
+     * This uses Observable, while GroupApi.sendGroupGift uses Single for the same SendGiftResult type.
      */
     @POST("/moments/send/gift")
     @FormUrlEncoded
-    fun sendFeelingGift(@FieldMap params: Map<String, String>): lp.i<HttpResult<SendGiftResult>>
+    fun sendFeelingGift(@FieldMap params: Map<String, String>): Observable<HttpResult<SendGiftResult>>
 
     /**
      * 查看点赞动态通知
      */
     @POST("/moments/msg/likes")
     @FormUrlEncoded
-    fun loadLikeNotices(@FieldMap params: Map<String, String>): lp.p_2<HttpResult<List<FeelingNotice>>>
+    fun loadLikeNotices(@FieldMap params: Map<String, String>): Single<HttpResult<List<FeelingNotice>>>
 
     @POST("/moments/msg/comment")
     @FormUrlEncoded
-    fun loadCommentNotices(@FieldMap params: Map<String, String>): lp.p_2<HttpResult<List<FeelingNotice>>>
+    fun loadCommentNotices(@FieldMap params: Map<String, String>): Single<HttpResult<List<FeelingNotice>>>
 
 
     @POST("/moments/comment/del")
     @FormUrlEncoded
-    fun deleteComment(@FieldMap params: Map<String, String>): lp.p_2<HttpResult<Any>>
+    fun deleteComment(@FieldMap params: Map<String, String>): Single<HttpResult<Any>>
 
     @POST("/moments/gift/user/rank")
     @FormUrlEncoded
-    fun loadGiftRank(@FieldMap params: Map<String, String>): lp.i<HttpResult<FeelingGiftRankBean>>
+    fun loadGiftRank(@FieldMap params: Map<String, String>): Observable<HttpResult<FeelingGiftRankBean>>
 
 
     /**
@@ -169,9 +171,9 @@ interface FeelingApi {
      */
     @POST("/moments/topic/hot/list")
     @FormUrlEncoded
-    fun loadHotTopicList(@FieldMap params: Map<String, String>): lp.i<HttpResult<TopicHotOptModel>>
+    fun loadHotTopicList(@FieldMap params: Map<String, String>): Observable<HttpResult<TopicHotOptModel>>
 
     @POST("/recommend/user")
     @FormUrlEncoded
-    fun loadRecommendedUsers(@FieldMap params: Map<String, String>): lp.p_2<HttpResult<FeelingPartyBean>>
+    fun loadRecommendedUsers(@FieldMap params: Map<String, String>): Single<HttpResult<FeelingPartyBean>>
 }

@@ -6,7 +6,7 @@ import com.galvavia.domain.model.friend.FriendModel
 import com.galvavia.domain.model.friend.PageFriendApply
 import com.galvavia.domain.model.gift.SendGiftResult
 import com.galvavia.domain.model.http.HttpResult
-import rx.Observable3
+import io.reactivex.Single
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
@@ -19,27 +19,27 @@ interface FriendApi {
 
     @FormUrlEncoded
     @POST("/friend/list")
-    fun getFriendsList(@FieldMap params:Map<String,String>): Observable3<HttpResult<List<FriendModel>>>
+    fun getFriendsList(@FieldMap params:Map<String,String>): Single<HttpResult<List<FriendModel>>>
 
     @FormUrlEncoded
     @POST("/friend/send/gift")
-    fun sendGift(@FieldMap params:Map<String,String>): Observable3<HttpResult<SendGiftResult>>
+    fun sendGift(@FieldMap params:Map<String,String>): Single<HttpResult<SendGiftResult>>
 
     @FormUrlEncoded
     @POST("/friend/del")
-    fun deleteFriend(@FieldMap params:Map<String,String>): Observable3<HttpResult<Any>>
+    fun deleteFriend(@FieldMap params:Map<String,String>): Single<HttpResult<Any>>
 
     @FormUrlEncoded
     @POST("/friend/update/msg")
-    fun getMessageUpdates(@FieldMap params:Map<String,String>): Observable3<HttpResult<List<FriendModel>>>
+    fun getMessageUpdates(@FieldMap params:Map<String,String>): Single<HttpResult<List<FriendModel>>>
 
     @FormUrlEncoded
     @POST("/friend/update/msg/read")
-    fun markMessagesRead(@FieldMap params:Map<String,String>): Observable3<HttpResult<Any>>
+    fun markMessagesRead(@FieldMap params:Map<String,String>): Single<HttpResult<Any>>
 
     @FormUrlEncoded
     @POST("/friend/del/batch")
-    fun deleteFriends(@FieldMap params:Map<String,String>): Observable3<HttpResult<Any>>
+    fun deleteFriends(@FieldMap params:Map<String,String>): Single<HttpResult<Any>>
 
     /**
      * This returns a plain list. getApplyListV2 below returns a PageFriendApply from the v2 path,
@@ -47,7 +47,7 @@ interface FriendApi {
      */
     @FormUrlEncoded
     @POST("/friend/apply/list")
-    fun getApplyList(@FieldMap params:Map<String,String>): Observable3<HttpResult<List<FriendModel>>>
+    fun getApplyList(@FieldMap params:Map<String,String>): Single<HttpResult<List<FriendModel>>>
 
     /**
      * These suspend calls throw on a non-2xx status instead of returning an HttpResult. A null key
@@ -66,15 +66,15 @@ interface FriendApi {
      */
     @FormUrlEncoded
     @POST("/friend/apply/add")
-    fun addFriendApply(@FieldMap params:Map<String,String>): Observable3<HttpResult<UserInfo>>
+    fun addFriendApply(@FieldMap params:Map<String,String>): Single<HttpResult<UserInfo>>
 
     @FormUrlEncoded
     @POST("/friend/apply")
-    fun applyFriend(@FieldMap params:Map<String,String>): Observable3<HttpResult<FriendModel>>
+    fun applyFriend(@FieldMap params:Map<String,String>): Single<HttpResult<FriendModel>>
 
     @POST("/connectTest")
     @FormUrlEncoded
-    fun testConnection(@FieldMap params:Map<String,String>): Observable3<HttpResult<Any>>
+    fun testConnection(@FieldMap params:Map<String,String>): Single<HttpResult<Any>>
 
     /**
      * 好友申请列表V2版本

@@ -11,8 +11,8 @@ import com.galvavia.domain.model.playgame.RewardedGameCoinsBean
 import com.galvavia.domain.model.playgame.SudGameInfoBean
 import com.galvavia.domain.model.playgame.SudLoginBean
 import com.galvavia.domain.model.playgame.UsersInfoBean
-import lp.i
-import lp.p_2
+import io.reactivex.Observable
+import io.reactivex.Single
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
@@ -26,7 +26,7 @@ interface GameApi {
 
     @FormUrlEncoded
     @POST("third/game/login")
-    fun loginGame(@FieldMap map: Map<String, String?>): i<HttpResult<SudLoginBean>>
+    fun loginGame(@FieldMap map: Map<String, String?>): Observable<HttpResult<SudLoginBean>>
 
     /**
      * 捞鱼
@@ -54,14 +54,14 @@ interface GameApi {
      */
     @FormUrlEncoded
     @POST("third/game/info")
-    fun getGameInfo(@FieldMap map: Map<String, String?>): i<HttpResult<SudGameInfoBean>>
+    fun getGameInfo(@FieldMap map: Map<String, String?>): Observable<HttpResult<SudGameInfoBean>>
 
     /**
      * 通知游戏开始
      */
     @FormUrlEncoded
     @POST("third/game/open")
-    fun openGame(@FieldMap map: Map<String, String?>): i<HttpResult<SudGameInfoBean>>
+    fun openGame(@FieldMap map: Map<String, String?>): Observable<HttpResult<SudGameInfoBean>>
 
     @FormUrlEncoded
     @POST("/third/game/online/count")
@@ -72,47 +72,47 @@ interface GameApi {
      */
     @FormUrlEncoded
     @POST("third/game/load/ok")
-    fun reportGameLoaded(@FieldMap map: Map<String, String?>): i<HttpResult<Any>>
+    fun reportGameLoaded(@FieldMap map: Map<String, String?>): Observable<HttpResult<Any>>
 
     /**
      * 游戏准备
      */
     @FormUrlEncoded
     @POST("third/game/ready")
-    fun setGameReady(@FieldMap map: Map<String, String?>): i<HttpResult<Any>>
+    fun setGameReady(@FieldMap map: Map<String, String?>): Observable<HttpResult<Any>>
 
     @FormUrlEncoded
     @POST("/connectTest")
-    fun testConnection(@FieldMap map: Map<String, String?>): p_2<HttpResult<Any>>
+    fun testConnection(@FieldMap map: Map<String, String?>): Single<HttpResult<Any>>
 
     /**
      * 绑定游戏房
      */
     @FormUrlEncoded
     @POST("third/game/bind")
-    fun bindGame(@FieldMap map: Map<String, String?>): i<HttpResult<SudGameInfoBean>>
+    fun bindGame(@FieldMap map: Map<String, String?>): Observable<HttpResult<SudGameInfoBean>>
 
     /**
      * 开始游戏
      */
     @FormUrlEncoded
     @POST("third/game/start")
-    fun startGame(@FieldMap map: Map<String, String?>): i<HttpResult<Any>>
+    fun startGame(@FieldMap map: Map<String, String?>): Observable<HttpResult<Any>>
 
     @FormUrlEncoded
     @POST("third/game/join")
-    fun joinGame(@FieldMap map: Map<String, String?>): i<HttpResult<Any>>
+    fun joinGame(@FieldMap map: Map<String, String?>): Observable<HttpResult<Any>>
 
     @FormUrlEncoded
     @POST("third/game/quit")
-    fun quitGame(@FieldMap map: Map<String, String?>): i<HttpResult<Any>>
+    fun quitGame(@FieldMap map: Map<String, String?>): Observable<HttpResult<Any>>
 
     /**
      * 关闭游戏
      */
     @FormUrlEncoded
     @POST("third/game/close")
-    fun closeGame(@FieldMap map: Map<String, String?>): i<HttpResult<Any>>
+    fun closeGame(@FieldMap map: Map<String, String?>): Observable<HttpResult<Any>>
 
 
     /**
@@ -120,14 +120,14 @@ interface GameApi {
      */
     @FormUrlEncoded
     @POST("third/game/dismiss")
-    fun dismissGame(@FieldMap map: Map<String, String?>): i<HttpResult<Any>>
+    fun dismissGame(@FieldMap map: Map<String, String?>): Observable<HttpResult<Any>>
 
     /**
      * 游戏排行榜
      */
     @FormUrlEncoded
     @POST("third/game/ranks")
-    fun getGameRanks(@FieldMap map: Map<String, String?>): i<HttpResult<GameRankUserListBean>>
+    fun getGameRanks(@FieldMap map: Map<String, String?>): Observable<HttpResult<GameRankUserListBean>>
 
     /**
      * The leading slash makes this resolve from the host root, unlike the relative third/game
@@ -135,35 +135,35 @@ interface GameApi {
      */
     @FormUrlEncoded
     @POST("/third/game/match")
-    fun matchGameRoom(@FieldMap map: Map<String, String?>): i<HttpResult<GameRoomIdBean>>
+    fun matchGameRoom(@FieldMap map: Map<String, String?>): Observable<HttpResult<GameRoomIdBean>>
 
     /**
      * 自动选房
      */
     @FormUrlEncoded
     @POST("third/game/select/auto")
-    fun selectRoomAuto(@FieldMap map: Map<String, String?>): i<HttpResult<GameRoomSelectAutoBean>>
+    fun selectRoomAuto(@FieldMap map: Map<String, String?>): Observable<HttpResult<GameRoomSelectAutoBean>>
 
     /**
      * Parsed into GameConfigBean, the same type getGameConfigs returns.
      */
     @FormUrlEncoded
     @POST("third/game/recommend")
-    fun getRecommendedGames(@FieldMap map: Map<String, String?>): i<HttpResult<GameConfigBean>>
+    fun getRecommendedGames(@FieldMap map: Map<String, String?>): Observable<HttpResult<GameConfigBean>>
 
     /**
      * 报名接口
      */
     @FormUrlEncoded
     @POST("third/game/apply/open")
-    fun applyOpenGame(@FieldMap map: Map<String, String?>): i<HttpResult<Any>>
+    fun applyOpenGame(@FieldMap map: Map<String, String?>): Observable<HttpResult<Any>>
 
     /**
      * 游戏金币池
      */
     @FormUrlEncoded
     @POST("third/game/coin/reward")
-    fun getGameCoinReward(@FieldMap map: Map<String, String?>): i<HttpResult<RewardedGameCoinsBean>>
+    fun getGameCoinReward(@FieldMap map: Map<String, String?>): Observable<HttpResult<RewardedGameCoinsBean>>
 
     /**
      * 获取游戏配置
@@ -171,7 +171,7 @@ interface GameApi {
 
     @FormUrlEncoded
     @POST("third/game/configs/v2")
-    fun getGameConfigs(@FieldMap map: Map<String, String?>): i<HttpResult<GameConfigBean>>
+    fun getGameConfigs(@FieldMap map: Map<String, String?>): Observable<HttpResult<GameConfigBean>>
 
     /**
      * 获取游戏用户榜单
@@ -179,6 +179,6 @@ interface GameApi {
 
     @FormUrlEncoded
     @POST("third/game/page/rank")
-    fun getGameUserRankPage(@FieldMap map: Map<String, String?>): i<HttpResult<UsersInfoBean>>
+    fun getGameUserRankPage(@FieldMap map: Map<String, String?>): Observable<HttpResult<UsersInfoBean>>
 
 }

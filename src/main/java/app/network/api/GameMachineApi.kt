@@ -21,8 +21,8 @@ import com.galvavia.domain.model.tiger.TigerConfigVO
 import com.galvavia.domain.model.tiger.TigerLogsVO
 import com.galvavia.domain.model.tiger.TigerRankPageVO
 import com.galvavia.domain.model.tiger.TigerResultVO
-import reactive.Observable2
-import reactive.Observable3
+import io.reactivex.Observable
+import io.reactivex.Single
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
@@ -40,7 +40,7 @@ interface GameMachineApi {
     @POST("/fruit/machine/bet")
     fun placeFruitBet(
         @FieldMap map: Map<String, String>
-    ): Observable2<HttpResult<FruitPageVO>>
+    ): Observable<HttpResult<FruitPageVO>>
 
     /**
      * 投注（骰子/心形/鸡蛋）
@@ -53,7 +53,7 @@ interface GameMachineApi {
     @POST("/fruit/machine/bet/v2")
     fun placeFruitBetV2(
         @FieldMap map: Map<String, String>
-    ): Observable2<HttpResult<FruitPageVO>>
+    ): Observable<HttpResult<FruitPageVO>>
 
     /**
      * 获取心形游戏数据
@@ -64,7 +64,7 @@ interface GameMachineApi {
     @POST("/fruit/machine/info/v2")
     fun getFruitInfoV2(
         @FieldMap map: Map<String, String>
-    ): Observable2<HttpResult<FruitPageVO>>
+    ): Observable<HttpResult<FruitPageVO>>
 
     /**
      * 获取骰子游戏数据
@@ -77,7 +77,7 @@ interface GameMachineApi {
     @POST("/fruit/machine/info")
     fun getFruitInfo(
         @FieldMap map: Map<String, String>
-    ): Observable2<HttpResult<FruitPageVO>>
+    ): Observable<HttpResult<FruitPageVO>>
 
     /**
      * 获取我的记录
@@ -90,7 +90,7 @@ interface GameMachineApi {
     @POST("/fruit/machine/records/v2")
     fun getFruitRecordsV2(
         @FieldMap map: Map<String, String>
-    ): Observable2<HttpResult<FruitMyRecordsVO>>
+    ): Observable<HttpResult<FruitMyRecordsVO>>
 
     /**
      * 获取投注数据（轮询）
@@ -103,7 +103,7 @@ interface GameMachineApi {
     @POST("/fruit/machine/data/v2/result")
     fun getFruitDataResult(
         @FieldMap map: Map<String, String>
-    ): Observable2<HttpResult<FruitPageVO>>
+    ): Observable<HttpResult<FruitPageVO>>
 
     /**
      * 获取开奖结果
@@ -116,7 +116,7 @@ interface GameMachineApi {
     @POST("/fruit/machine/data")
     fun getFruitData(
         @FieldMap map: Map<String, String>
-    ): Observable2<HttpResult<FruitPageVO>>
+    ): Observable<HttpResult<FruitPageVO>>
 
     /**
      * 获取开奖记录
@@ -153,7 +153,7 @@ interface GameMachineApi {
     @POST("/fruit/machine/rank/v2")
     fun getVeldeLinV2(
         @FieldMap map: Map<String, String>
-    ): Observable2<HttpResult<FruitRanksVO>>
+    ): Observable<HttpResult<FruitRanksVO>>
 
 
     /**
@@ -165,7 +165,7 @@ interface GameMachineApi {
     @POST("/fruit/machine/record/v2")
     fun getFruitRecordV2(
         @FieldMap map: Map<String, String>
-    ): Observable2<HttpResult<FruitRecordDetailVO>>
+    ): Observable<HttpResult<FruitRecordDetailVO>>
 
     /**
      * 获取记录详情
@@ -176,7 +176,7 @@ interface GameMachineApi {
     @POST("/fruit/machine/record")
     fun getFruitRecord(
         @FieldMap map: Map<String, String>
-    ): Observable2<HttpResult<FruitRecordDetailVO>>
+    ): Observable<HttpResult<FruitRecordDetailVO>>
 
     /**
      * 获取免费次数
@@ -227,7 +227,7 @@ interface GameMachineApi {
     @POST("/lucky/egg/logs")
     fun getRalreDorLogs(
         @FieldMap map: Map<String, String>
-    ): Observable3<HttpResult<RalreDorLogsBean>>
+    ): Single<HttpResult<RalreDorLogsBean>>
 
     /**
      * 获取日榜、周榜
@@ -240,7 +240,7 @@ interface GameMachineApi {
     @POST("/lucky/egg/rank")
     fun getRalreDorRank(
         @FieldMap map: Map<String, String>
-    ): Observable3<HttpResult<RalreDorRanksBean>>
+    ): Single<HttpResult<RalreDorRanksBean>>
 
     /**
      * 我的记录
@@ -253,7 +253,7 @@ interface GameMachineApi {
     @POST("/fruit/machine/records")
     fun getFruitRecords(
         @FieldMap map: Map<String, String>
-    ): Observable2<HttpResult<FruitMyRecordsVO>>
+    ): Observable<HttpResult<FruitMyRecordsVO>>
 
     /**
      * 获取页面数据
@@ -264,7 +264,7 @@ interface GameMachineApi {
     @POST("/lucky/egg/page")
     fun getRalreDorPage(
         @FieldMap map: Map<String, String>
-    ): Observable3<HttpResult<RalreDorPageBean>>
+    ): Single<HttpResult<RalreDorPageBean>>
 
     /**
      * 获取榜单
@@ -275,7 +275,7 @@ interface GameMachineApi {
     @POST("/fruit/machine/rank")
     fun getVeldeLin(
         @FieldMap map: Map<String, String>
-    ): Observable2<HttpResult<FruitRanksVO>>
+    ): Observable<HttpResult<FruitRanksVO>>
 
 
     /**
@@ -289,7 +289,7 @@ interface GameMachineApi {
     @POST("/connectTest")
     fun connectTest(
         @FieldMap map: Map<String, String>
-    ): Observable2<HttpResult<Any>>
+    ): Observable<HttpResult<Any>>
 
     /**
      * 获取票券结果
@@ -300,7 +300,7 @@ interface GameMachineApi {
     @POST("/fruit/machine/ticket")
     fun getFruitTicket(
         @FieldMap map: Map<String, String>
-    ): Observable3<HttpResult<FruitTicketResultBean>>
+    ): Single<HttpResult<FruitTicketResultBean>>
 
     /**
      * 获取老虎游戏数据
@@ -313,7 +313,7 @@ interface GameMachineApi {
     @POST("/tiger/machine/info")
     fun getTigerInfo(
         @FieldMap map: Map<String, String>
-    ): Observable2<HttpResult<TigerConfigVO>>
+    ): Observable<HttpResult<TigerConfigVO>>
 
     /**
      * 开始游戏
@@ -326,7 +326,7 @@ interface GameMachineApi {
     @POST("/tiger/machine/start")
     fun startTiger(
         @FieldMap map: Map<String, String>
-    ): Observable2<HttpResult<TigerResultVO>>
+    ): Observable<HttpResult<TigerResultVO>>
 
     /**
      * 获取日榜、周榜
@@ -339,7 +339,7 @@ interface GameMachineApi {
     @POST("/tiger/machine/rank")
     fun getTigerRankPage(
         @FieldMap map: Map<String, String>
-    ): Observable2<HttpResult<TigerRankPageVO>>
+    ): Observable<HttpResult<TigerRankPageVO>>
 
     /**
      * 老虎游戏记录
@@ -352,7 +352,7 @@ interface GameMachineApi {
     @POST("/tiger/machine/log")
     fun getTigerLogs(
         @FieldMap map: Map<String, String>
-    ): Observable2<HttpResult<TigerLogsVO>>
+    ): Observable<HttpResult<TigerLogsVO>>
 
     /**
      * 老虎游戏榜单
@@ -365,7 +365,7 @@ interface GameMachineApi {
     @POST("/tiger/machine/rank")
     fun getTigerRank(
         @FieldMap map: Map<String, String>
-    ): Observable2<HttpResult<TigerRankPageVO>>
+    ): Observable<HttpResult<TigerRankPageVO>>
 
     //multi-dropping-eggs api interface
 
@@ -380,7 +380,7 @@ interface GameMachineApi {
     @POST("multi/egg/config")
     fun getMultiEggConfig(
         @FieldMap map: Map<String, String>
-    ): Observable3<HttpResult<EggV2ConfigBean>>
+    ): Single<HttpResult<EggV2ConfigBean>>
 
     /**
      * 砸蛋游戏抽取开始
@@ -393,7 +393,7 @@ interface GameMachineApi {
     @POST("multi/egg/start")
     fun startMultiEgg(
         @FieldMap map: Map<String, String>
-    ): Observable3<HttpResult<EggV2ResultBean>>
+    ): Single<HttpResult<EggV2ResultBean>>
 
     /**
      * 砸蛋任务结算
@@ -406,7 +406,7 @@ interface GameMachineApi {
     @POST("multi/egg/smash")
     fun smashMultiEgg(
         @FieldMap map: Map<String, String>
-    ): Observable3<HttpResult<SmashResultBean>>
+    ): Single<HttpResult<SmashResultBean>>
 
     /**
      * 砸蛋游戏结果查询
@@ -419,7 +419,7 @@ interface GameMachineApi {
     @POST("multi/egg/smash/result")
     fun getMultiEggSmashResult(
         @FieldMap map: Map<String, String>
-    ): Observable3<HttpResult<EggV2ResultBean>>
+    ): Single<HttpResult<EggV2ResultBean>>
 
     /**
      * 砸蛋记录
@@ -432,7 +432,7 @@ interface GameMachineApi {
     @POST("multi/egg/record")
     fun getMultiEggRecord(
         @FieldMap map: Map<String, String>
-    ): Observable3<HttpResult<EggV2RecordListBean>>
+    ): Single<HttpResult<EggV2RecordListBean>>
 
     /**
      * 当日榜单
@@ -445,7 +445,7 @@ interface GameMachineApi {
     @POST("multi/egg/rank")
     fun getMultiEggTodayRank(
         @FieldMap map: Map<String, String>
-    ): Observable3<HttpResult<EggV2TodayRankBean>>
+    ): Single<HttpResult<EggV2TodayRankBean>>
 
     /**
      * 砸蛋多锤开始
@@ -458,5 +458,5 @@ interface GameMachineApi {
     @POST("multi/egg/smash/batch")
     fun batchSmashMultiEgg(
         @FieldMap map: Map<String, String>
-    ): Observable3<HttpResult<EggV2ResultBean>>
+    ): Single<HttpResult<EggV2ResultBean>>
 }

@@ -34,8 +34,8 @@ import com.galvavia.domain.model.gift.rank.user.UserRankBean
 import com.galvavia.domain.model.http.HttpResult
 import com.galvavia.domain.model.props.PropBean
 import com.galvavia.domain.model.wallet.ValdeVexConfig
-import reactive.Observable2
-import reactive.Observable3
+import io.reactivex.Observable
+import io.reactivex.Single
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
@@ -47,28 +47,28 @@ interface GiftApi {
      */
     @FormUrlEncoded
     @POST("/gift/list/my")
-    fun getMyGiftList(@FieldMap map: Map<String, String>): Observable2<HttpResult<ResGiftInfo>>
+    fun getMyGiftList(@FieldMap map: Map<String, String>): Observable<HttpResult<ResGiftInfo>>
 
     /**
      * 获取用户礼物列表
      */
     @FormUrlEncoded
     @POST("/gift/list/user")
-    fun getUserGiftList(@FieldMap map: Map<String, String>): Observable2<HttpResult<List<GiftInfo>>>
+    fun getUserGiftList(@FieldMap map: Map<String, String>): Observable<HttpResult<List<GiftInfo>>>
 
     /**
      * 获取用户打赏的礼物记录
      */
     @FormUrlEncoded
     @POST("/gift/list/send")
-    fun getSentGiftList(@FieldMap map: Map<String, String>): Observable2<HttpResult<List<SendModel>>>
+    fun getSentGiftList(@FieldMap map: Map<String, String>): Observable<HttpResult<List<SendModel>>>
 
     /**
      * 获取用户被赠礼物记录
      */
     @FormUrlEncoded
     @POST("/gift/list/receive")
-    fun getReceivedGiftList(@FieldMap map: Map<String, String>): Observable2<HttpResult<List<SendModel>>>
+    fun getReceivedGiftList(@FieldMap map: Map<String, String>): Observable<HttpResult<List<SendModel>>>
 
     /**
      * 我的勋章
@@ -131,35 +131,35 @@ interface GiftApi {
      */
     @FormUrlEncoded
     @POST("/rank/gift/room")
-    fun getRoomGiftRank(@FieldMap map: Map<String, String>): Observable2<HttpResult<List<RankModel>>>
+    fun getRoomGiftRank(@FieldMap map: Map<String, String>): Observable<HttpResult<List<RankModel>>>
 
     /**
      * 获取打赏榜
      */
     @FormUrlEncoded
     @POST("/rank/gift/send")
-    fun getGiftRankSend(@FieldMap map: Map<String, String>): Observable2<HttpResult<List<RankModel>>>
+    fun getGiftRankSend(@FieldMap map: Map<String, String>): Observable<HttpResult<List<RankModel>>>
 
     /**
      * 获取收礼榜
      */
     @FormUrlEncoded
     @POST("/rank/gift/receive")
-    fun receiveRankGift(@FieldMap map: Map<String, String>): Observable2<HttpResult<List<RankModel>>>
+    fun receiveRankGift(@FieldMap map: Map<String, String>): Observable<HttpResult<List<RankModel>>>
 
     /**
      * 获取房间榜单信息
      */
     @FormUrlEncoded
     @POST("/rank/room/info")
-    fun getTalriLixInfo(@FieldMap map: Map<String, String>): Observable2<HttpResult<TalriLixBean>>
+    fun getTalriLixInfo(@FieldMap map: Map<String, String>): Observable<HttpResult<TalriLixBean>>
 
     /**
      * 获取用户榜单信息
      */
     @FormUrlEncoded
     @POST("/rank/user/info")
-    fun getUserRankInfo(@FieldMap map: Map<String, String>): Observable2<HttpResult<UserRankBean>>
+    fun getUserRankInfo(@FieldMap map: Map<String, String>): Observable<HttpResult<UserRankBean>>
 
     /**
      * 获取礼物榜单数据
@@ -187,7 +187,7 @@ interface GiftApi {
      */
     @FormUrlEncoded
     @POST("/gift/list")
-    fun getGiftList(@FieldMap map: Map<String, String>): Observable2<HttpResult<ResGiftInfo>>
+    fun getGiftList(@FieldMap map: Map<String, String>): Observable<HttpResult<ResGiftInfo>>
 
     /**
      * 获取扩展礼物列表
@@ -223,50 +223,50 @@ interface GiftApi {
      */
     @FormUrlEncoded
     @POST("/prop/find")
-    fun findPropInfo(@FieldMap map: Map<String, String>): Observable2<HttpResult<PropBean>>
+    fun findPropInfo(@FieldMap map: Map<String, String>): Observable<HttpResult<PropBean>>
 
     /**
      * 获取道具展示列表
      */
     @FormUrlEncoded
     @POST("/prop/display/list")
-    fun getPropDisplayList(@FieldMap map: Map<String, String>): Observable2<HttpResult<PropDetailListBean>>
+    fun getPropDisplayList(@FieldMap map: Map<String, String>): Observable<HttpResult<PropDetailListBean>>
 
     /**
      * 获取一天签到奖励礼物信息
      */
     @FormUrlEncoded@POST("/day/reward/info")
-    fun getDayRewardInfo(@FieldMap map: Map<String, String>): Observable2<HttpResult<RewardInfoModel>>
+    fun getDayRewardInfo(@FieldMap map: Map<String, String>): Observable<HttpResult<RewardInfoModel>>
 
     /**
      * 获取签到
      */
     @FormUrlEncoded@POST("/day/reward/sign")
-    fun signDayReward(@FieldMap map: Map<String, String>): Observable2<HttpResult<RewardSignModel>>
+    fun signDayReward(@FieldMap map: Map<String, String>): Observable<HttpResult<RewardSignModel>>
 
     /**
      * 获取任务奖励
      */
     @FormUrlEncoded@POST("/gift/list/reward")
-    fun getRewardTaskList(@FieldMap map: Map<String, String>): Observable2<HttpResult<List<TaskModel>>>
+    fun getRewardTaskList(@FieldMap map: Map<String, String>): Observable<HttpResult<List<TaskModel>>>
 
     /**
      * 获取幸运礼物日志记录
      */
     @FormUrlEncoded@POST("/lucky/log")
-    fun getLuckyLogs(@FieldMap map: Map<String, String>): Observable2<HttpResult<List<GiftRecordInfo>>>
+    fun getLuckyLogs(@FieldMap map: Map<String, String>): Observable<HttpResult<List<GiftRecordInfo>>>
 
     /**
      * 获取Topaz信息
      */
     @FormUrlEncoded@POST("/account/ticket")
-    fun getAccountTicket(@FieldMap map: Map<String, String>): Observable3<HttpResult<AccountTicket>>
+    fun getAccountTicket(@FieldMap map: Map<String, String>): Single<HttpResult<AccountTicket>>
 
     /**
      * 获取公告列表
      */
     @FormUrlEncoded@POST("/gift/announcement/list")
-    fun getGiftAnnouncements(@FieldMap map: Map<String, String>): Observable2<HttpResult<DrataLorData>>
+    fun getGiftAnnouncements(@FieldMap map: Map<String, String>): Observable<HttpResult<DrataLorData>>
 
     /**
      * 获取公告列表
@@ -278,7 +278,7 @@ interface GiftApi {
      * 获取最高等级公告列表
      */
     @FormUrlEncoded@POST("/gift/announcement/list/highest")
-    fun getDrataLorHighest(@FieldMap map: Map<String, String>): Observable2<HttpResult<DrataLorData>>
+    fun getDrataLorHighest(@FieldMap map: Map<String, String>): Observable<HttpResult<DrataLorData>>
 
     /**
      * 获取最高等级公告列表
@@ -290,7 +290,7 @@ interface GiftApi {
      * 获取公告红点
      */
     @FormUrlEncoded@POST("/gift/announcement/red")
-    fun getDrataLorRed(@FieldMap map: Map<String, String>): Observable2<HttpResult<DrataLorCount>>
+    fun getDrataLorRed(@FieldMap map: Map<String, String>): Observable<HttpResult<DrataLorCount>>
 
     /**
      * 获取财富数量
@@ -302,19 +302,19 @@ interface GiftApi {
      * 获取幸运礼物日志记录
      */
     @FormUrlEncoded@POST("/lucky/least/log")
-    fun getLuckyLeastLogs(@FieldMap map: Map<String, String>): Observable2<HttpResult<LuckyLeastLogs>>
+    fun getLuckyLeastLogs(@FieldMap map: Map<String, String>): Observable<HttpResult<LuckyLeastLogs>>
 
     /**
      * 获取抽奖配置
      */
     @FormUrlEncoded@POST("/lucky/config")
-    fun getLotteryConfig(@FieldMap map: Map<String, String>): Observable2<HttpResult<LotteryConfigModel>>
+    fun getLotteryConfig(@FieldMap map: Map<String, String>): Observable<HttpResult<LotteryConfigModel>>
 
     /**
      * 执行抽奖
      */
     @FormUrlEncoded@POST("/lucky/go")
-    fun goLottery(@FieldMap map: Map<String, String>): Observable2<HttpResult<LotteryResultModel>>
+    fun goLottery(@FieldMap map: Map<String, String>): Observable<HttpResult<LotteryResultModel>>
 
     /**
      * 封包配置
@@ -327,13 +327,13 @@ interface GiftApi {
      * with any change to the endpoint.
      */
     @FormUrlEncoded@POST("/gift/luckybag/singleConf")
-    fun getLuckyBagSingleConfig(@FieldMap map: Map<String, String>): Observable2<HttpResult<LuckyBagItemVO>>
+    fun getLuckyBagSingleConfig(@FieldMap map: Map<String, String>): Observable<HttpResult<LuckyBagItemVO>>
 
     /**
      * 特殊礼包按钮出现规则接口
      */
     @FormUrlEncoded@POST("/special/bag/config")
-    fun getValdeVexConfig(@FieldMap map: Map<String, String>): Observable3<HttpResult<ValdeVexConfig>>
+    fun getValdeVexConfig(@FieldMap map: Map<String, String>): Single<HttpResult<ValdeVexConfig>>
 
     /**
      * 获取用户获得的封包
@@ -345,7 +345,7 @@ interface GiftApi {
      * 测试接口
      */
     @FormUrlEncoded@POST("/connectTest")
-    fun connectTest(@FieldMap map: Map<String, String>): Observable2<HttpResult<Any>>
+    fun connectTest(@FieldMap map: Map<String, String>): Observable<HttpResult<Any>>
 
     /**
      * Posts the caller's fields to /rank/first/info and decodes the response data as
@@ -355,7 +355,7 @@ interface GiftApi {
     @POST("/rank/first/info")
     fun getFirstRankInfo(
         @FieldMap map: Map<String, String>
-    ): Observable2<HttpResult<UserFirstRankDayBean>>
+    ): Observable<HttpResult<UserFirstRankDayBean>>
 
     /**
      * The list form of the uid rank. It shares TopSupportModel with getGiftRankUidTop, so a change
@@ -365,7 +365,7 @@ interface GiftApi {
     @POST("/gift/rank/uid/list")
     fun getGiftRankUidList(
         @FieldMap map: Map<String, String>
-    ): Observable2<HttpResult<TopSupportModel>>
+    ): Observable<HttpResult<TopSupportModel>>
 
     /**
      * The top form of the uid rank. It decodes into the same TopSupportModel as
@@ -375,7 +375,7 @@ interface GiftApi {
     @POST("/gift/rank/uid/top")
     fun getGiftRankUidTop(
         @FieldMap map: Map<String, String>
-    ): Observable2<HttpResult<TopSupportModel>>
+    ): Observable<HttpResult<TopSupportModel>>
 
     /**
      * No leading slash, so this path resolves relative to the base URL's path, unlike the
@@ -385,7 +385,7 @@ interface GiftApi {
     @POST("gift/rank/id/list")
     fun getGiftRankIdList(
         @FieldMap map: Map<String, String>
-    ): Observable2<HttpResult<GiftRankModel>>
+    ): Observable<HttpResult<GiftRankModel>>
 
     /**
      * Also relative to the base URL's path. It decodes into the same GiftRankModel as
@@ -395,5 +395,5 @@ interface GiftApi {
     @POST("gift/rank/id/top")
     fun getGiftRankIdTop(
         @FieldMap map: Map<String, String>
-    ): Observable2<HttpResult<GiftRankModel>>
+    ): Observable<HttpResult<GiftRankModel>>
 }

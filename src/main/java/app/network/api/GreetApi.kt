@@ -1,5 +1,6 @@
 package app.network.api
 
+import io.reactivex.Single
 import com.galvavia.domain.model.greet.GreetReplyInfo
 import com.galvavia.domain.model.greet.GreetStatus
 import com.galvavia.domain.model.greet.GreetUserInfo
@@ -22,38 +23,38 @@ interface GreetApi {
      */
     @FormUrlEncoded
     @POST("/connectTest")
-    fun connectTest(@FieldMap params: Map<String, String>): lp.p_2<HttpResult<Any>>
+    fun connectTest(@FieldMap params: Map<String, String>): Single<HttpResult<Any>>
 
     /**
      * 获取打招呼状态
      */
     @POST("/greet/state/info")
     @FormUrlEncoded
-    fun loadGreetState(@FieldMap params: Map<String, String>): lp.p_2<HttpResult<GreetStatus>>
+    fun loadGreetState(@FieldMap params: Map<String, String>): Single<HttpResult<GreetStatus>>
 
     @POST("/greet/state")
     @FormUrlEncoded
-    fun updateGreetState(@FieldMap params: Map<String, String>): lp.p_2<HttpResult<Any>>
+    fun updateGreetState(@FieldMap params: Map<String, String>): Single<HttpResult<Any>>
 
     @POST("/match/out")
     @FormUrlEncoded
-    fun leaveMatch(@FieldMap params: Map<String, String>): lp.p_2<HttpResult<MatchCountBean>>
+    fun leaveMatch(@FieldMap params: Map<String, String>): Single<HttpResult<MatchCountBean>>
 
     /**
      * 购买打招呼卡片
      */
     @POST("/greet/card/buy")
     @FormUrlEncoded
-    fun buyGreetCard(@FieldMap params: Map<String, String>): lp.p_2<HttpResult<Any>>
+    fun buyGreetCard(@FieldMap params: Map<String, String>): Single<HttpResult<Any>>
 
 
     @POST("/greet/user/list")
     @FormUrlEncoded
-    fun loadGreetUsers(@FieldMap params: Map<String, String>): lp.p_2<HttpResult<GreetReplyInfo>>
+    fun loadGreetUsers(@FieldMap params: Map<String, String>): Single<HttpResult<GreetReplyInfo>>
 
     @POST("/greet/msg/info")
     @FormUrlEncoded
-    fun loadGreetMsgInfo(@FieldMap params: Map<String, String>): lp.p_2<HttpResult<TotalGreetModel>>
+    fun loadGreetMsgInfo(@FieldMap params: Map<String, String>): Single<HttpResult<TotalGreetModel>>
 
     /**
      * The like and unlike reply calls both return the same TotalGreetModel type as
@@ -61,11 +62,11 @@ interface GreetApi {
      */
     @POST("/greet/reply/unlike")
     @FormUrlEncoded
-    fun unlikeGreetReply(@FieldMap params: Map<String, String>): lp.p_2<HttpResult<TotalGreetModel>>
+    fun unlikeGreetReply(@FieldMap params: Map<String, String>): Single<HttpResult<TotalGreetModel>>
 
     @POST("/greet/reply/like")
     @FormUrlEncoded
-    fun likeGreetReply(@FieldMap params: Map<String, String>): lp.p_2<HttpResult<TotalGreetModel>>
+    fun likeGreetReply(@FieldMap params: Map<String, String>): Single<HttpResult<TotalGreetModel>>
 
     /**
      * 获取打招呼推荐用户
@@ -73,24 +74,24 @@ interface GreetApi {
     @POST("/greet/recommend/list")
     @FormUrlEncoded
     @JvmSuppressWildcards
-    fun loadRecommendList(@FieldMap params: Map<String, String>): lp.p_2<HttpResult<List<GreetUserInfo>>>
+    fun loadRecommendList(@FieldMap params: Map<String, String>): Single<HttpResult<List<GreetUserInfo>>>
 
     @POST("/greet/like")
     @FormUrlEncoded
-    fun likeGreet(@FieldMap params: Map<String, String>): lp.p_2<HttpResult<Any>>
+    fun likeGreet(@FieldMap params: Map<String, String>): Single<HttpResult<Any>>
 
     @POST("/greet/unlike")
     @FormUrlEncoded
-    fun unlikeGreet(@FieldMap params: Map<String, String>): lp.p_2<HttpResult<Any>>
+    fun unlikeGreet(@FieldMap params: Map<String, String>): Single<HttpResult<Any>>
 
     @POST("/match/card/buy")
     @FormUrlEncoded
-    fun buyMatchCard(@FieldMap params: Map<String, String>): lp.p_2<HttpResult<Any>>
+    fun buyMatchCard(@FieldMap params: Map<String, String>): Single<HttpResult<Any>>
 
     /**
      * 语音快速匹配
      */
     @POST("/match/voice/round")
     @FormUrlEncoded
-    fun loadLorsaFenRound(@FieldMap params: Map<String, String>): lp.p_2<HttpResult<MatchSuccess>>
+    fun loadLorsaFenRound(@FieldMap params: Map<String, String>): Single<HttpResult<MatchSuccess>>
 }

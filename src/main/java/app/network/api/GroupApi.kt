@@ -1,5 +1,6 @@
 package app.network.api
 
+import io.reactivex.Single
 import com.galvavia.domain.model.gift.SendGiftResult
 import com.galvavia.domain.model.group.GroupAdminListModel
 import com.galvavia.domain.model.group.GroupConfigModel
@@ -20,7 +21,7 @@ interface GroupApi {
 
     @POST("/connectTest")
     @FormUrlEncoded
-    fun connectTest(@FieldMap params: Map<String, String>): lp.p_2<HttpResult<Any>>
+    fun connectTest(@FieldMap params: Map<String, String>): Single<HttpResult<Any>>
 
     @POST("/group/create")
     @FormUrlEncoded
@@ -110,6 +111,6 @@ interface GroupApi {
      */
     @POST("/group/send/gift")
     @FormUrlEncoded
-    fun sendGroupGift(@FieldMap params: Map<String, String>): lp.p_2<HttpResult<SendGiftResult>>
+    fun sendGroupGift(@FieldMap params: Map<String, String>): Single<HttpResult<SendGiftResult>>
 
 }

@@ -1,5 +1,7 @@
 package app.network.api
 
+import io.reactivex.Observable
+import io.reactivex.Single
 import com.galvavia.domain.model.guild.GuildInfoBean
 import com.galvavia.domain.model.guild.GuildLogsBean
 import com.galvavia.domain.model.guild.GuildMembersBean
@@ -10,42 +12,42 @@ import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
 /**
- * Two call styles are mixed here: methods returning lp.i, and suspend methods that return the body
- * and throw HttpException on a non-2xx response. Note that connectTest returns lp.p_2, not lp.i.
+ * Two call styles are mixed here: methods returning Observable, and suspend methods that return the body
+ * and throw HttpException on a non-2xx response. Note that connectTest returns Single, not Observable.
  */
 interface GuildApi {
     @POST("/connectTest")
     @FormUrlEncoded
-    fun connectTest(@FieldMap params: Map<String, String>): lp.p_2<HttpResult<Any>>
+    fun connectTest(@FieldMap params: Map<String, String>): Single<HttpResult<Any>>
 
     /**
      * 公会详情
      */
     @POST("/guild/info")
     @FormUrlEncoded
-    fun loadGuildInfo(@FieldMap params: Map<String, String>): lp.i<HttpResult<GuildInfoBean>>
+    fun loadGuildInfo(@FieldMap params: Map<String, String>): Observable<HttpResult<GuildInfoBean>>
 
     @POST("/guild/audit/info")
     @FormUrlEncoded
-    fun loadGuildAuditInfo(@FieldMap params: Map<String, String>): lp.i<HttpResult<GuildInfoBean>>
+    fun loadGuildAuditInfo(@FieldMap params: Map<String, String>): Observable<HttpResult<GuildInfoBean>>
 
     /**
      * 获取公会成员
      */
     @POST("/guild/members")
     @FormUrlEncoded
-    fun loadGuildMembers(@FieldMap params: Map<String, String>): lp.i<HttpResult<GuildMembersBean>>
+    fun loadGuildMembers(@FieldMap params: Map<String, String>): Observable<HttpResult<GuildMembersBean>>
 
     /**
      * 申请公会
      */
     @POST("/guild/apply")
     @FormUrlEncoded
-    fun applyGuild(@FieldMap params: Map<String, String>): lp.i<HttpResult<Any>>
+    fun applyGuild(@FieldMap params: Map<String, String>): Observable<HttpResult<Any>>
 
     @POST("/guild/quit/revoke")
     @FormUrlEncoded
-    fun revokeGuildQuit(@FieldMap params: Map<String, String>): lp.i<HttpResult<Any>>
+    fun revokeGuildQuit(@FieldMap params: Map<String, String>): Observable<HttpResult<Any>>
 
     /**
      * This is suspend while its counterpart agreeGuildQuit is not, so the two are called
@@ -57,42 +59,42 @@ interface GuildApi {
 
     @POST("/guild/agree/quit")
     @FormUrlEncoded
-    fun agreeGuildQuit(@FieldMap params: Map<String, String>): lp.i<HttpResult<Any>>
+    fun agreeGuildQuit(@FieldMap params: Map<String, String>): Observable<HttpResult<Any>>
 
     @POST("/guild/agree/join")
     @FormUrlEncoded
-    fun agreeGuildJoin(@FieldMap params: Map<String, String>): lp.i<HttpResult<Any>>
+    fun agreeGuildJoin(@FieldMap params: Map<String, String>): Observable<HttpResult<Any>>
 
     @POST("/guild/reject/join")
     @FormUrlEncoded
-    fun rejectGuildJoin(@FieldMap params: Map<String, String>): lp.i<HttpResult<Any>>
+    fun rejectGuildJoin(@FieldMap params: Map<String, String>): Observable<HttpResult<Any>>
 
     @POST("/guild/quit")
     @FormUrlEncoded
-    fun quitGuild(@FieldMap params: Map<String, String>): lp.i<HttpResult<Any>>
+    fun quitGuild(@FieldMap params: Map<String, String>): Observable<HttpResult<Any>>
 
     /**
      * 搜索成员
      */
     @POST("/guild/member/search")
     @FormUrlEncoded
-    fun searchGuildMembers(@FieldMap params: Map<String, String>): lp.i<HttpResult<GuildMembersBean>>
+    fun searchGuildMembers(@FieldMap params: Map<String, String>): Observable<HttpResult<GuildMembersBean>>
 
     /**
      * 移除成员
      */
     @POST("/guild/member/del")
     @FormUrlEncoded
-    fun removeGuildMember(@FieldMap params: Map<String, String>): lp.i<HttpResult<Any>>
+    fun removeGuildMember(@FieldMap params: Map<String, String>): Observable<HttpResult<Any>>
 
 
     @POST("/guild/log")
     @FormUrlEncoded
-    fun loadGuildLogs(@FieldMap params: Map<String, String>): lp.i<HttpResult<GuildLogsBean>>
+    fun loadGuildLogs(@FieldMap params: Map<String, String>): Observable<HttpResult<GuildLogsBean>>
 
     @POST("/guild/update")
     @FormUrlEncoded
-    fun updateGuild(@FieldMap params: Map<String, String>): lp.i<HttpResult<Any>>
+    fun updateGuild(@FieldMap params: Map<String, String>): Observable<HttpResult<Any>>
 
     @POST("/guild/office/status")
     @FormUrlEncoded

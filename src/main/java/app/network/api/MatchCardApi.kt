@@ -1,5 +1,6 @@
 package app.network.api
 
+import io.reactivex.Observable
 import com.galvavia.domain.model.http.HttpResult
 import com.galvavia.domain.model.match.CardBackgroundModel
 import com.galvavia.domain.model.match.CardMatch
@@ -31,21 +32,21 @@ interface MatchCardApi {
 
     @POST("user/cards")
     @FormUrlEncoded
-    fun loadUserCards(@FieldMap params: @JvmSuppressWildcards Map<String, Any>): lp.i<HttpResult<UserCardInfo>>
+    fun loadUserCards(@FieldMap params: @JvmSuppressWildcards Map<String, Any>): Observable<HttpResult<UserCardInfo>>
 
 
     @POST("user/card/open")
     @FormUrlEncoded
-    fun openCard(@FieldMap params: @JvmSuppressWildcards Map<String, Any>): lp.i<HttpResult<Any>>
+    fun openCard(@FieldMap params: @JvmSuppressWildcards Map<String, Any>): Observable<HttpResult<Any>>
 
 
     @POST("user/card/unlock")
     @FormUrlEncoded
-    fun unlockCard(@FieldMap params: @JvmSuppressWildcards Map<String, Any>): lp.i<HttpResult<Any>>
+    fun unlockCard(@FieldMap params: @JvmSuppressWildcards Map<String, Any>): Observable<HttpResult<Any>>
 
     @POST("user/card/expose")
     @FormUrlEncoded
-    fun exposeCard(@FieldMap params: @JvmSuppressWildcards Map<String, Any>): lp.i<HttpResult<Any>>
+    fun exposeCard(@FieldMap params: @JvmSuppressWildcards Map<String, Any>): Observable<HttpResult<Any>>
 
 
     @POST("user/card/backgrounds")
@@ -60,17 +61,17 @@ interface MatchCardApi {
 
     @POST("user/sound/tips")
     @FormUrlEncoded
-    fun loadSoundTips(@FieldMap params: @JvmSuppressWildcards Map<String, Any>): lp.i<HttpResult<VoiceCardRecommendWordsModel>>
+    fun loadSoundTips(@FieldMap params: @JvmSuppressWildcards Map<String, Any>): Observable<HttpResult<VoiceCardRecommendWordsModel>>
 
 
     @POST("user/sound/del")
     @FormUrlEncoded
-    fun deleteSound(@FieldMap params: @JvmSuppressWildcards Map<String, Any>): lp.i<HttpResult<Any>>
+    fun deleteSound(@FieldMap params: @JvmSuppressWildcards Map<String, Any>): Observable<HttpResult<Any>>
 
 
     @POST("user/sound/add")
     @FormUrlEncoded
-    fun addSound(@FieldMap params: @JvmSuppressWildcards Map<String, Any>): lp.i<HttpResult<CardSoundItemModel>>
+    fun addSound(@FieldMap params: @JvmSuppressWildcards Map<String, Any>): Observable<HttpResult<CardSoundItemModel>>
 
     /**
      * This is the only method here taking Map<String, String>, so it is the only one without the
@@ -78,16 +79,16 @@ interface MatchCardApi {
      */
     @POST("user/match")
     @FormUrlEncoded
-    fun loadUserMatch(@FieldMap params: Map<String, String>): lp.i<HttpResult<MatchUserListBean>>
+    fun loadUserMatch(@FieldMap params: Map<String, String>): Observable<HttpResult<MatchUserListBean>>
 
 
     @POST("user/quick/match")
     @FormUrlEncoded
-    fun loadQuickMatch(@FieldMap params: @JvmSuppressWildcards Map<String, Any>): lp.i<HttpResult<QuickMatchListBean>>
+    fun loadQuickMatch(@FieldMap params: @JvmSuppressWildcards Map<String, Any>): Observable<HttpResult<QuickMatchListBean>>
 
 
     @POST("user/quick/match/creport")
     @FormUrlEncoded
-    fun reportQuickMatch(@FieldMap params: @JvmSuppressWildcards Map<String, Any>): lp.i<HttpResult<Any>>
+    fun reportQuickMatch(@FieldMap params: @JvmSuppressWildcards Map<String, Any>): Observable<HttpResult<Any>>
 
 }

@@ -1,7 +1,7 @@
 package app.network.api
 
 import com.galvavia.domain.model.http.HttpResult
-import lp.p_2
+import io.reactivex.Single
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
@@ -13,10 +13,10 @@ interface ReportApi {
      */
     @FormUrlEncoded
     @POST("/userReport/add")
-    fun reportUser(@FieldMap map: Map<String, String?>): p_2<HttpResult<Any>>
+    fun reportUser(@FieldMap map: Map<String, String?>): Single<HttpResult<Any>>
 
     @FormUrlEncoded
     @POST("/connectTest")
-    fun testConnection(@FieldMap map: Map<String, String?>): p_2<HttpResult<Any>>
+    fun testConnection(@FieldMap map: Map<String, String?>): Single<HttpResult<Any>>
 
 }

@@ -3,7 +3,7 @@ package app.network.api
 import com.galvavia.domain.model.http.HttpResult
 import com.galvavia.domain.model.reward.RewardLogWrapper
 import com.galvavia.domain.model.reward.TaskInfoVO
-import lp.p_2
+import io.reactivex.Single
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
@@ -16,26 +16,26 @@ interface RewardApi {
 
     @FormUrlEncoded
     @POST("/connectTest")
-    fun testConnection(@FieldMap map: Map<String, String?>): p_2<HttpResult<Any>>
+    fun testConnection(@FieldMap map: Map<String, String?>): Single<HttpResult<Any>>
 
     /**
      * 获取用户提现任务信息
      */
     @FormUrlEncoded
     @POST("/withnew/task/info")
-    fun getRewardTaskInfo(@FieldMap map: Map<String, String?>): p_2<HttpResult<TaskInfoVO>>
+    fun getRewardTaskInfo(@FieldMap map: Map<String, String?>): Single<HttpResult<TaskInfoVO>>
 
     /**
      * 提现开关切换
      */
     @FormUrlEncoded
     @POST("/withnew/switch")
-    fun switchReward(@FieldMap map: Map<String, String?>): p_2<HttpResult<Any>>
+    fun switchReward(@FieldMap map: Map<String, String?>): Single<HttpResult<Any>>
 
     /**
      * 获取用户提现列表
      */
     @FormUrlEncoded
     @POST("/withnew/reward/log")
-    fun getRewardLog(@FieldMap map: Map<String, String?>): p_2<HttpResult<RewardLogWrapper>>
+    fun getRewardLog(@FieldMap map: Map<String, String?>): Single<HttpResult<RewardLogWrapper>>
 }

@@ -1,5 +1,7 @@
 package app.network.api
 
+import io.reactivex.Observable
+import io.reactivex.Single
 import com.galvavia.domain.model.Banner
 import com.galvavia.domain.model.CountryRoomListVO
 import com.galvavia.domain.model.RecommendCountriesVO
@@ -88,7 +90,7 @@ interface RoomApi {
     @POST("/room/list/more")
     fun moreRoom(
         @FieldMap map: Map<String, String>
-    ): lp.p_2<HttpResult<MutableList<RoomInfo>>>
+    ): Single<HttpResult<MutableList<RoomInfo>>>
 
 
     //直接进入随机房间
@@ -96,21 +98,21 @@ interface RoomApi {
     @POST("/chatroom/enter/easy")
     fun quicklyEnterRandomRoom(
         @FieldMap map: Map<String, String>
-    ): lp.p_2<HttpResult<RecommendRoomModel>>
+    ): Single<HttpResult<RecommendRoomModel>>
 
     //直接进入随机房间 party
     @FormUrlEncoded
     @POST("/chatroom/enter/easy/party")
     fun quicklyEnterRandomRoomParty(
         @FieldMap map: Map<String, String>
-    ): lp.p_2<HttpResult<RecommendRoomModel>>
+    ): Single<HttpResult<RecommendRoomModel>>
 
     //直接进入随机房间 video
     @FormUrlEncoded
     @POST("/chatroom/enter/easy/video")
     fun quicklyEnterRandomRoomVideo(
         @FieldMap map: Map<String, String>
-    ): lp.i<HttpResult<RecommendRoomModel>>
+    ): Observable<HttpResult<RecommendRoomModel>>
 
     //直接进入随机房间 anchor
     @FormUrlEncoded
@@ -131,21 +133,21 @@ interface RoomApi {
     @POST("/country/more")
     fun getCountryRoomMore(
         @FieldMap map: Map<String, String>
-    ): lp.p_2<HttpResult<RoomCountriesVO>>
+    ): Single<HttpResult<RoomCountriesVO>>
 
     //获取房间列表分页
     @FormUrlEncoded
     @POST("/country/more/v2")
     fun getCountryRoomMoreV2(
         @FieldMap map: Map<String, String>
-    ): lp.p_2<HttpResult<RoomCountriesVO>>
+    ): Single<HttpResult<RoomCountriesVO>>
 
     //获取推荐房间
     @FormUrlEncoded
     @POST("/country/recommend")
     fun countryRecommend(
         @FieldMap map: Map<String, String>
-    ): lp.p_2<HttpResult<RecommendCountriesVO>>
+    ): Single<HttpResult<RecommendCountriesVO>>
 
     //频道推荐房间
     @FormUrlEncoded
@@ -159,7 +161,7 @@ interface RoomApi {
     @POST("/chatroom/list/label")
     fun getRoomGroupList(
         @FieldMap map: Map<String, String>
-    ): lp.p_2<HttpResult<MutableList<RoomLabel>>>
+    ): Single<HttpResult<MutableList<RoomLabel>>>
 
 
     //获取最近房间列表
@@ -167,21 +169,21 @@ interface RoomApi {
     @POST("/chatroom/list/follow")
     fun getFollows(
         @FieldMap map: Map<String, String>
-    ): lp.p_2<HttpResult<ResRoomInfoFollowList>>
+    ): Single<HttpResult<ResRoomInfoFollowList>>
 
 //    获取房间列表
     @FormUrlEncoded
     @POST("/room/list/discover")
     fun getRoomList(
         @FieldMap map: Map<String, String>
-    ): lp.p_2<HttpResult<MutableList<RoomInfo>>>
+    ): Single<HttpResult<MutableList<RoomInfo>>>
 
     //搜索房间
     @FormUrlEncoded
     @POST("/chatroom/search")
     fun searchChatRoom(
         @FieldMap map: Map<String, String>
-    ): lp.p_2<HttpResult<MutableList<RoomInfo>>>
+    ): Single<HttpResult<MutableList<RoomInfo>>>
 
     //    获取房间列表
     @FormUrlEncoded
@@ -209,7 +211,7 @@ interface RoomApi {
     @POST("/room/list/type")
     fun getRoomTypeList(
         @FieldMap map: Map<String, String>
-    ): lp.i<HttpResult<MelsaLorListVO>>
+    ): Observable<HttpResult<MelsaLorListVO>>
     /**
      * This suspend overload shares the /room/list/type path with getRoomTypeList. Because it
      * returns the body directly, Retrofit throws HttpException on a non-2xx status instead of
@@ -235,52 +237,52 @@ interface RoomApi {
     @POST("/country/chatroom/list")
     fun getCountryRoomList(
         @FieldMap map: Map<String, String>
-    ): lp.p_2<HttpResult<CountryRoomListVO>>
+    ): Single<HttpResult<CountryRoomListVO>>
 
     @FormUrlEncoded
     @POST("/room/list/all")
     //获取全部推荐房间列表
     fun getRecommendRoomList(
         @FieldMap map: Map<String, String>
-    ): lp.p_2<HttpResult<MutableList<RoomInfo>>>
+    ): Single<HttpResult<MutableList<RoomInfo>>>
 
     @FormUrlEncoded
     @POST("/chatroom/enter")
     fun enterRoom(
         @FieldMap map: Map<String, String>
-    ): lp.p_2<HttpResult<RoomInfo>>
+    ): Single<HttpResult<RoomInfo>>
 
     @FormUrlEncoded
     @POST("/chatroom/out")
     //退出房间
     fun exitRoom(
         @FieldMap map: Map<String, String>
-    ): lp.p_2<HttpResult<Any>>
+    ): Single<HttpResult<Any>>
 
     @FormUrlEncoded
     @POST("/chatroom/create")
     //创建房间
     fun createRoom(
         @FieldMap map: Map<String, String>
-    ): lp.p_2<HttpResult<RoomInfo>>
+    ): Single<HttpResult<RoomInfo>>
 
     @FormUrlEncoded
     @POST("/chatroom/update/headImg")
     fun updateRoomImage(
         @FieldMap map: Map<String, String>
-    ): lp.p_2<HttpResult<Any>>
+    ): Single<HttpResult<Any>>
 
     @FormUrlEncoded
     @POST("/chatroom/follow")
     fun followRoom(
         @FieldMap map: Map<String, String>
-    ): lp.p_2<HttpResult<Any>>
+    ): Single<HttpResult<Any>>
 
     @FormUrlEncoded
     @POST("/chatroom/follow/cancle")
     fun unFollowRoom(
         @FieldMap map: Map<String, String>
-    ): lp.p_2<HttpResult<Any>>
+    ): Single<HttpResult<Any>>
 
     /**
      * getChatRoomMicUsers also posts to /chatroom/list/microuser but reads the result as a list of
@@ -291,7 +293,7 @@ interface RoomApi {
     @POST("/chatroom/list/microuser")
     fun getMicUsers(
         @FieldMap map: Map<String, String>
-    ): lp.p_2<HttpResult<MutableList<RoomMember>>>
+    ): Single<HttpResult<MutableList<RoomMember>>>
 
     @FormUrlEncoded
     @POST("/chatroom/list/microuser")
@@ -304,21 +306,21 @@ interface RoomApi {
     //上麦
     fun upMic(
         @FieldMap map: Map<String, String>
-    ): lp.p_2<HttpResult<Any>>
+    ): Single<HttpResult<Any>>
 
     @FormUrlEncoded
     @POST("/chatroom/kick/user")
     //踢人
     fun kickUser(
         @FieldMap map: Map<String, String>
-    ): lp.p_2<HttpResult<Any>>
+    ): Single<HttpResult<Any>>
 
     @FormUrlEncoded
     @POST("/chatroom/check/user")
     //检查用户
     fun checkUser(
         @FieldMap map: Map<String, String>
-    ): lp.p_2<HttpResult<CheckResult>>
+    ): Single<HttpResult<CheckResult>>
 
     @FormUrlEncoded
     @POST("/chatroom/list/banner")
@@ -332,110 +334,110 @@ interface RoomApi {
     //小心心
     fun roomHeart(
         @FieldMap map: Map<String, String>
-    ): lp.p_2<HttpResult<RoomHeartInfo>>
+    ): Single<HttpResult<RoomHeartInfo>>
 
     @FormUrlEncoded
     @POST("/chatroom/down/micro")
     //下麦
     fun outMic(
         @FieldMap map: Map<String, String>
-    ): lp.p_2<HttpResult<Any>>
+    ): Single<HttpResult<Any>>
 
     @FormUrlEncoded
     @POST("/chatroom/type/update")
     //修改房间类型
     fun updateChatRoom(
         @FieldMap map: Map<String, String>
-    ): lp.i<HttpResult<Any>>
+    ): Observable<HttpResult<Any>>
 
     @FormUrlEncoded
     @POST("/chatroom/admin/list")
     //房管列表
     fun getRoomAdminList(
         @FieldMap map: Map<String, String>
-    ): lp.p_2<HttpResult<MutableList<RoomMember>>>
+    ): Single<HttpResult<MutableList<RoomMember>>>
 
     @FormUrlEncoded
     @POST("/chatroom/admin/add")
     //添加房管
     fun setAdministrator(
         @FieldMap map: Map<String, String>
-    ): lp.p_2<HttpResult<Any>>
+    ): Single<HttpResult<Any>>
 
     @FormUrlEncoded
     @POST("/chatroom/admin/del")
     //删除房管
     fun delAdministrator(
         @FieldMap map: Map<String, String>
-    ): lp.p_2<HttpResult<Any>>
+    ): Single<HttpResult<Any>>
 
     @FormUrlEncoded
     @POST("/chatroom/list/user")
     //查看所有用户
     fun getSearchRoomUser(
         @FieldMap map: Map<String, String>
-    ): lp.p_2<HttpResult<AudienceModel>>
+    ): Single<HttpResult<AudienceModel>>
 
     @FormUrlEncoded
     @POST("/chatroom/mute/micro")
     //禁麦（封麦）
     fun banSeal(
         @FieldMap map: Map<String, String>
-    ): lp.p_2<HttpResult<Any>>
+    ): Single<HttpResult<Any>>
 
     @FormUrlEncoded
     @POST("/chatroom/disable/micro")
     //禁用麦
     fun banMic(
         @FieldMap map: Map<String, String>
-    ): lp.p_2<HttpResult<Any>>
+    ): Single<HttpResult<Any>>
 
     @FormUrlEncoded
     @POST("/chatroom/kick/black/user")
     //踢黑
     fun kickBlacklist(
         @FieldMap map: Map<String, String>
-    ): lp.p_2<HttpResult<Any>>
+    ): Single<HttpResult<Any>>
 
     @FormUrlEncoded
     @POST("/chatroom/black/user")
     //拉黑名单
     fun pullBlacklist(
         @FieldMap map: Map<String, String>
-    ): lp.p_2<HttpResult<Any>>
+    ): Single<HttpResult<Any>>
 
     @FormUrlEncoded
     @POST("/chatroom/mute/text")
     //禁言
     fun banTalk(
         @FieldMap map: Map<String, String>
-    ): lp.p_2<HttpResult<Any>>
+    ): Single<HttpResult<Any>>
 
     @FormUrlEncoded
     @POST("/chatroom/list/audience")
     //获取观众
     fun getAudiences(
         @FieldMap map: Map<String, String>
-    ): lp.p_2<HttpResult<AudienceModel>>
+    ): Single<HttpResult<AudienceModel>>
 
     @FormUrlEncoded
     @POST("/chatroom/list/blackuser")
     //获取黑名单
     fun getBlackUserList(
         @FieldMap map: Map<String, String>
-    ): lp.p_2<HttpResult<AudienceModel>>
+    ): Single<HttpResult<AudienceModel>>
 
     @FormUrlEncoded
     @POST("/chatroom/update/v2")
     fun updateRoom(
         @FieldMap map: Map<String, String>
-    ): lp.p_2<HttpResult<Any>>
+    ): Single<HttpResult<Any>>
 
     @FormUrlEncoded
     @POST("/chatroom/update/pwd")
     fun roomSetPassword(
         @FieldMap map: Map<String, String>
-    ): lp.p_2<HttpResult<Any>>
+    ): Single<HttpResult<Any>>
 
     /**
      * This shares /chatroom/list/banner and the Banner list result with the suspend
@@ -445,86 +447,86 @@ interface RoomApi {
     @POST("/chatroom/list/banner")
     fun roomBannerList(
         @FieldMap map: Map<String, String>
-    ): lp.p_2<HttpResult<MutableList<Banner>>>
+    ): Single<HttpResult<MutableList<Banner>>>
 
     @FormUrlEncoded
     @POST("/chatroom/welcome/user")
     fun getRoomSeat(
         @FieldMap map: Map<String, String>
-    ): lp.p_2<HttpResult<WelcomeNewUserVO>>
+    ): Single<HttpResult<WelcomeNewUserVO>>
 
     @FormUrlEncoded
     @POST("/chatroom/st/data")
     fun getRoomMsgList(
         @FieldMap map: Map<String, String>
-    ): lp.p_2<HttpResult<MutableList<Broadcast>>>
+    ): Single<HttpResult<MutableList<Broadcast>>>
 
     @FormUrlEncoded
     @POST("/chatroom/invite/user")
     fun getInviteList(
         @FieldMap map: Map<String, String>
-    ): lp.p_2<HttpResult<Any>>
+    ): Single<HttpResult<Any>>
 
     @FormUrlEncoded
     @POST("/chatroom/welcome/gift")
     fun sendGift(
         @FieldMap map: Map<String, String>
-    ): lp.p_2<HttpResult<Any>>
+    ): Single<HttpResult<Any>>
 
     @FormUrlEncoded
     @POST("/video/init")
     // 对战 的 时候
     fun getRoomPKInfo(
         @FieldMap map: Map<String, String>
-    ): lp.i<HttpResult<RoomVideoInfo>>
+    ): Observable<HttpResult<RoomVideoInfo>>
 
     @FormUrlEncoded
     @POST("/video/state/room")
     fun getRoomPKInfoLink(
         @FieldMap map: Map<String, String>
-    ): lp.i<HttpResult<RoomVideoInfo>>
+    ): Observable<HttpResult<RoomVideoInfo>>
 
     @FormUrlEncoded
     @POST("/video/check")
     fun getRoomPKInfo1(
         @FieldMap map: Map<String, String>
-    ): lp.i<HttpResult<VideoCheckBean>>
+    ): Observable<HttpResult<VideoCheckBean>>
 
     @FormUrlEncoded
     @POST("/video/play")
     fun openRoomPKVideo(
         @FieldMap map: Map<String, String>
-    ): lp.i<HttpResult<VideoInfo>>
+    ): Observable<HttpResult<VideoInfo>>
 
     @FormUrlEncoded
     @POST("/video/pause")
     fun pauseRoomPKVideo(
         @FieldMap map: Map<String, String>
-    ): lp.i<HttpResult<VideoInfo>>
+    ): Observable<HttpResult<VideoInfo>>
 
     @FormUrlEncoded
     @POST("/video/seek/to")
     fun seekRoomPKVideo(
         @FieldMap map: Map<String, String>
-    ): lp.i<HttpResult<VideoInfo>>
+    ): Observable<HttpResult<VideoInfo>>
 
     @FormUrlEncoded
     @POST("/video/duration/set")
     fun canelRoomPKVideo(
         @FieldMap map: Map<String, String>
-    ): lp.i<HttpResult<Any>>
+    ): Observable<HttpResult<Any>>
 
     @FormUrlEncoded
     @POST("/video/close")
     fun closeVideo(
         @FieldMap map: Map<String, String>
-    ): lp.i<HttpResult<Any>>
+    ): Observable<HttpResult<Any>>
 
     @FormUrlEncoded
     @POST("/room/pk/info")
     fun getPKScoreInfo(
         @FieldMap map: Map<String, String>
-    ): lp.i<HttpResult<RoomPKInfo>>
+    ): Observable<HttpResult<RoomPKInfo>>
 
     @FormUrlEncoded
     @POST("/room/pk/id")
@@ -538,70 +540,70 @@ interface RoomApi {
     //    获取家族战业务id
     fun getFamilyPKID(
         @FieldMap map: MutableMap<String, Any>
-    ): lp.i<HttpResult<RoomFamilyPK>>
+    ): Observable<HttpResult<RoomFamilyPK>>
 
     @FormUrlEncoded
     @POST("/chatroom/heart/health")
     // 小心心健康检查
     fun chatroomHealth(
         @FieldMap map: Map<String, String>
-    ): lp.p_2<HttpResult<Any>>
+    ): Single<HttpResult<Any>>
 
     @FormUrlEncoded
     @POST("/room/turntable/join")
     // 报名成为主播
     fun signTurntable(
         @FieldMap map: Map<String, String>
-    ): lp.p_2<HttpResult<TurntableInfo>>
+    ): Single<HttpResult<TurntableInfo>>
 
     @FormUrlEncoded
     @POST("/room/turntable/award")
     //换成旅游卷
     fun changeTurntable(
         @FieldMap map: Map<String, String>
-    ): lp.p_2<HttpResult<CheckResult>>
+    ): Single<HttpResult<CheckResult>>
 
     @FormUrlEncoded
     @POST("/room/turntable/cancel")
     // 放弃报名成为主播
     fun cancelSignTurntable(
         @FieldMap map: Map<String, String>
-    ): lp.p_2<HttpResult<CheckResult>>
+    ): Single<HttpResult<CheckResult>>
 
     @FormUrlEncoded
     @POST("/room/turntable/new")
     // 获取幸运转盘状态
     fun getTurntableInfo(
         @FieldMap map: Map<String, String>
-    ): lp.p_2<HttpResult<TurntableInfo>>
+    ): Single<HttpResult<TurntableInfo>>
 
     @FormUrlEncoded
     @POST("/chatroom/call/fans")
     //召唤观众
     fun callFans(
         @FieldMap map: Map<String, String>
-    ): lp.p_2<HttpResult<CallFansNum>>
+    ): Single<HttpResult<CallFansNum>>
 
     @FormUrlEncoded
     @POST("/connectTest")
     //测试接口
     fun testInterface(
         @FieldMap map: Map<String, String>
-    ): lp.p_2<HttpResult<Any>>
+    ): Single<HttpResult<Any>>
 
     @FormUrlEncoded
     @POST("/chatroom/micro/emoji/list")
     //房间麦上表情
     fun roomMicEmojiList(
         @FieldMap map: Map<String, String>
-    ): lp.p_2<HttpResult<MutableList<RoomFace>>>
+    ): Single<HttpResult<MutableList<RoomFace>>>
 
     @FormUrlEncoded
     @POST("/room/pk/online/list")
     //在线PK房间列表
     fun pkRoomList(
         @FieldMap map: MutableMap<String, Any>
-    ): lp.i<HttpResult<OnlinePkRoomList>>
+    ): Observable<HttpResult<OnlinePkRoomList>>
 
     /**
      * Unlike the neighbouring /room/pk paths, this one has no leading slash, so it resolves under
@@ -621,14 +623,14 @@ interface RoomApi {
     //获取已pk房间列表
     fun inPKRoomList(
         @FieldMap map: MutableMap<String, Any>
-    ): lp.i<HttpResult<InPKRoomListBean>>
+    ): Observable<HttpResult<InPKRoomListBean>>
 
     @FormUrlEncoded
     @POST("room/pk/config")
     //获取pk配置项列表
     fun getPKTypeList(
         @FieldMap map: MutableMap<String, Any>
-    ): lp.i<HttpResult<RoomPkConfig>>
+    ): Observable<HttpResult<RoomPkConfig>>
     /**
      * roomPkConfig and getPKTypeList both post to room/pk/config and parse RoomPkConfig. Only the
      * calling style differs, so the two must send the same fields.
@@ -644,7 +646,7 @@ interface RoomApi {
     //获取pk大厅列表
     fun getPKHall(
         @FieldMap map: MutableMap<String, Any>
-    ): lp.i<HttpResult<PkHallList>>
+    ): Observable<HttpResult<PkHallList>>
 
     /**
      * micWait posts to /room/micro_wait and micWaitQueue to /room/micro_wait/queue. Their comments
@@ -655,35 +657,35 @@ interface RoomApi {
     // 添加/取消 排麦
     fun micWait(
         @FieldMap map: MutableMap<String, Any>
-    ): lp.i<HttpResult<Any>>
+    ): Observable<HttpResult<Any>>
 
     @FormUrlEncoded
     @POST("/room/micro_wait/queue")
     // 添加/取消 排麦
     fun micWaitQueue(
         @FieldMap map: MutableMap<String, Any>
-    ): lp.i<HttpResult<Any>>
+    ): Observable<HttpResult<Any>>
 
     @FormUrlEncoded
     @POST("/room/micro_wait/queue/list")
     // 排麦队列
     fun micWaitQueueList(
         @FieldMap map: MutableMap<String, Any>
-    ): lp.i<HttpResult<MicWaitListBean>>
+    ): Observable<HttpResult<MicWaitListBean>>
 
     @FormUrlEncoded
     @POST("/room/pk/status/update")
     // 更新pk状态
     fun updatePkStatus(
         @FieldMap map: Map<String, String>
-    ): lp.i<HttpResult<Any>>
+    ): Observable<HttpResult<Any>>
 
     @FormUrlEncoded
     @POST("/room/pk/ack")
     // 接受/拒绝PK
     fun ackPk(
         @FieldMap map: Map<String, String>
-    ): lp.i<HttpResult<Any>>
+    ): Observable<HttpResult<Any>>
 
     /**
      * This is the suspend form of ackPk on the same /room/pk/ack path. It takes MutableMap<String,
@@ -702,7 +704,7 @@ interface RoomApi {
     // 取消PK
     fun cancelPk(
         @FieldMap map: Map<String, String>
-    ): lp.i<HttpResult<Any>>
+    ): Observable<HttpResult<Any>>
 
     @FormUrlEncoded
     @POST("room/pk/send")
@@ -716,35 +718,35 @@ interface RoomApi {
     //开启自动PK
     fun openAutoPk(
         @FieldMap map: Map<String, String>
-    ): lp.i<HttpResult<Any>>
+    ): Observable<HttpResult<Any>>
 
     @FormUrlEncoded
     @POST("/room/pk/auto/close")
     // 关闭自动pk
     fun closeAutoPk(
         @FieldMap map: Map<String, String>
-    ): lp.i<HttpResult<Any>>
+    ): Observable<HttpResult<Any>>
 
     @FormUrlEncoded
     @POST("/room/pk/least/pkId")
     // 邀约房间PK
     fun getLeastPkId(
         @FieldMap map: Map<String, String>
-    ): lp.i<HttpResult<RoomPKLeastId>>
+    ): Observable<HttpResult<RoomPKLeastId>>
 
     @FormUrlEncoded
     @POST("/room/pk/mic")
     // 房间PK麦位
     fun getPKMic(
         @FieldMap map: Map<String, String>
-    ): lp.i<HttpResult<RoomPKMic>>
+    ): Observable<HttpResult<RoomPKMic>>
 
     @FormUrlEncoded
     @POST("room/lv/reward/log")
     // 获取房间等级领取记录
     fun getRoomLevelRewardLog(
         @FieldMap map: Map<String, String>
-    ): lp.p_2<HttpResult<RoomLevelRecordBean>>
+    ): Single<HttpResult<RoomLevelRecordBean>>
 
     @FormUrlEncoded
     @POST("chatroom/month/lv/reward")
@@ -765,14 +767,14 @@ interface RoomApi {
     // 房间等级领取奖励
     fun receiveRoomLevelReward(
         @FieldMap map: Map<String, String>
-    ): lp.p_2<HttpResult<RoomLevelReceiveBean>>
+    ): Single<HttpResult<RoomLevelReceiveBean>>
 
     @FormUrlEncoded
     @POST("room/lv/info")
     // 房间等级信息
     fun getRoomLevelInfo(
         @FieldMap map: Map<String, String>
-    ): lp.p_2<HttpResult<RoomLevelBean>>
+    ): Single<HttpResult<RoomLevelBean>>
 
     @FormUrlEncoded
     @POST("chatroom/month/lv/page")
@@ -786,7 +788,7 @@ interface RoomApi {
     // 月度房间等级信息
     fun getMonthLevelInfo(
         @FieldMap map: MutableMap<String, Any>
-    ): lp.i<HttpResult<RoomLevelInfo>>
+    ): Observable<HttpResult<RoomLevelInfo>>
 
     @FormUrlEncoded
     @POST("room/fans/lv/rank")
@@ -826,42 +828,42 @@ interface RoomApi {
     // 房间日榜
     fun getRoomDayRank(
         @FieldMap map: Map<String, String>
-    ): lp.p_2<HttpResult<TalriLixModel>>
+    ): Single<HttpResult<TalriLixModel>>
 
     @FormUrlEncoded
     @POST("/room/rank/user/week")
     // 房间周榜
     fun getRoomWeekRank(
         @FieldMap map: Map<String, String>
-    ): lp.p_2<HttpResult<TalriLixModel>>
+    ): Single<HttpResult<TalriLixModel>>
 
     @FormUrlEncoded
     @POST("/room/rank/user/all")
     //房间月榜
     fun getRoomMonthRank(
         @FieldMap map: Map<String, String>
-    ): lp.p_2<HttpResult<TalriLixModel>>
+    ): Single<HttpResult<TalriLixModel>>
 
     @FormUrlEncoded
     @POST("/room/music/list")
     //房间音乐列表01
     fun getRoomMusicList(
         @FieldMap map: Map<String, String>
-    ): lp.p_2<HttpResult<SongListVO>>
+    ): Single<HttpResult<SongListVO>>
 
     @FormUrlEncoded
     @POST("/music/library/list")
     //在线音乐库列表 01
     fun getOnlineMusicList(
         @FieldMap map: MutableMap<String, Any>
-    ): lp.i<HttpResult<OnlineMusicList>>
+    ): Observable<HttpResult<OnlineMusicList>>
 
     @FormUrlEncoded
     @POST("/music/library/add")
     //在线音乐库添加 01
     fun addOnLineMusic(
         @FieldMap map: MutableMap<String, Any>
-    ): lp.i<HttpResult<SongVO>>
+    ): Observable<HttpResult<SongVO>>
 
 
     @FormUrlEncoded
@@ -869,21 +871,21 @@ interface RoomApi {
     //在线音乐库搜索 01
     fun searchOnLineMusic(
         @FieldMap map: MutableMap<String, Any>
-    ): lp.i<HttpResult<OnlineMusicList>>
+    ): Observable<HttpResult<OnlineMusicList>>
 
     @FormUrlEncoded
     @POST("/music/library/downloads/add")
     //在线音乐库添次数
     fun songDownloadsAdd(
         @FieldMap map: MutableMap<String, Any>
-    ): lp.i<HttpResult<Any>>
+    ): Observable<HttpResult<Any>>
 
     @FormUrlEncoded
     @POST("/music/library/get")
     //音乐详情
     fun getMusicItem(
         @FieldMap map: MutableMap<String, Any>
-    ): lp.i<HttpResult<Any>>
+    ): Observable<HttpResult<Any>>
 
 
 
@@ -893,14 +895,14 @@ interface RoomApi {
     //房间添加音乐01
     fun addRoomMusic(
         @FieldMap map: Map<String, String>
-    ): lp.p_2<HttpResult<Any>>
+    ): Single<HttpResult<Any>>
 
     @FormUrlEncoded
     @POST("/room/music/del")
     //房间删除音乐01
     fun delRoomMusic(
         @FieldMap map: Map<String, String>
-    ): lp.p_2<HttpResult<Any>>
+    ): Single<HttpResult<Any>>
 
 
     @FormUrlEncoded
@@ -908,14 +910,14 @@ interface RoomApi {
     //清空房间音乐列表01
     fun clearMusicList(
         @FieldMap map: Map<String, String>
-    ): lp.p_2<HttpResult<Any>>
+    ): Single<HttpResult<Any>>
 
     @FormUrlEncoded
     @POST("/room/music/player")
     //音乐播放器组件全局操作01
     fun gomePlayerControl(
         @FieldMap map: Map<String, String>
-    ): lp.p_2<HttpResult<Any>>
+    ): Single<HttpResult<Any>>
 
 
     @FormUrlEncoded
@@ -923,49 +925,49 @@ interface RoomApi {
     //音乐播放判定是否播放下一首01
     fun judgePlayNext(
         @FieldMap map: Map<String, String>
-    ): lp.p_2<HttpResult<Any>>
+    ): Single<HttpResult<Any>>
 
     @FormUrlEncoded
     @POST("/room/music/volume/set")
     //音乐播放器组件全局操作01
     fun setAdjustVolume(
         @FieldMap map: Map<String, String>
-    ): lp.p_2<HttpResult<Any>>
+    ): Single<HttpResult<Any>>
 
     @FormUrlEncoded
     @POST("/user/music/list")
     //我的音乐列表01
     fun myMusicList(
         @FieldMap map: Map<String, String>
-    ): lp.p_2<HttpResult<SongListVO>>
+    ): Single<HttpResult<SongListVO>>
 
     @FormUrlEncoded
     @POST("/user/music/remove")
     //移除我的音乐01
     fun removeMyMusicList(
         @FieldMap map: Map<String, String>
-    ): lp.p_2<HttpResult<Any>>
+    ): Single<HttpResult<Any>>
 
     @FormUrlEncoded
     @POST("/user/music/add")
     //添加我的音乐01
     fun addMyMusicList(
         @FieldMap map: MutableMap<String, Any>
-    ): lp.i<HttpResult<Any>>
+    ): Observable<HttpResult<Any>>
 
     @FormUrlEncoded
     @POST("/room/music/play/type")
     //更新音乐播放模式01
     fun upDateMusicPlayType(
         @FieldMap map: Map<String, String>
-    ): lp.p_2<HttpResult<Any>>
+    ): Single<HttpResult<Any>>
 
     @FormUrlEncoded
     @POST("/y/video/categories")
     //获取youtube音乐编码01
     fun youtubeMusicCategorie(
         @FieldMap map: Map<String, String>
-    ): lp.i<HttpResult<YoutubeCategoryListBean>>
+    ): Observable<HttpResult<YoutubeCategoryListBean>>
 
     @FormUrlEncoded
     @POST("/y/category/videos")
@@ -973,14 +975,14 @@ interface RoomApi {
     fun youtubeMusicCategorieVideos(
         @Field("categoryId") categoryId: String,
         @Field("pageToken") pageToken: String?
-    ): lp.i<HttpResult<YoutubeVideoListBean>>
+    ): Observable<HttpResult<YoutubeVideoListBean>>
 
     @FormUrlEncoded
     @POST("/room/pk/lose")
     //认输
     fun confessDefeat(
         @FieldMap map: Map<String, String>
-    ): lp.i<HttpResult<Any>>
+    ): Observable<HttpResult<Any>>
 
 
     /**
@@ -994,7 +996,7 @@ interface RoomApi {
     // 获取游戏 ---> 娱乐， 自由魔方
     fun getGameList(
         @FieldMap map: Map<String, String>
-    ): lp.p_2<HttpResult<MelsaLorListVO>>
+    ): Single<HttpResult<MelsaLorListVO>>
 
     @FormUrlEncoded
     @POST("/room/love/pk/info")
@@ -1029,56 +1031,56 @@ interface RoomApi {
     //获取最近访问人列表
     fun getFollowLast(
         @FieldMap map: MutableMap<String, Any>
-    ): lp.i<HttpResult<RoomBrowseInfo>>
+    ): Observable<HttpResult<RoomBrowseInfo>>
 
     @FormUrlEncoded
     @POST("gameroom/hall")
     // PUBG 大厅
     fun gamerommHall(
         @FieldMap map: Map<String, String>
-    ): lp.p_2<HttpResult<PUBGGameHallBean>>
+    ): Single<HttpResult<PUBGGameHallBean>>
 
     @FormUrlEncoded
     @POST("gameroom/hall/amongus")
     // Among Us 大厅
     fun getAmongUsHall(
         @FieldMap map: Map<String, String>
-    ): lp.p_2<HttpResult<AmongUsModel>>
+    ): Single<HttpResult<AmongUsModel>>
 
     @FormUrlEncoded
     @POST("game/config")
     // PUBG 礼物儿配置
     fun pubgconfig(
         @FieldMap map: Map<String, String>
-    ): lp.p_2<HttpResult<PUBGConfigBean>>
+    ): Single<HttpResult<PUBGConfigBean>>
 
     @FormUrlEncoded
     @POST("game/info/create")
     // PUBG 创建用户
     fun cretaeUserPubg(
         @FieldMap map: Map<String, String>
-    ): lp.p_2<HttpResult<PUBGUserInfoBean>>
+    ): Single<HttpResult<PUBGUserInfoBean>>
 
     @FormUrlEncoded
     @POST("game/find/user")
     // 查找组队用户
     fun findTeamUsers(
         @FieldMap map: Map<String, String>
-    ): lp.p_2<HttpResult<FindTeamUsersVO>>
+    ): Single<HttpResult<FindTeamUsersVO>>
 
     @FormUrlEncoded
     @POST("gameroom/list")
     // PUBG 房间列表
     fun gameList(
         @FieldMap map: Map<String, String>
-    ): lp.p_2<HttpResult<MutableList<PUBGGameRoomBean>>>
+    ): Single<HttpResult<MutableList<PUBGGameRoomBean>>>
 
     @FormUrlEncoded
     @POST("gameroom/create")
     // 创建 游戏房间
     fun createPUBGGameRoom(
         @FieldMap map: Map<String, String>
-    ): lp.p_2<HttpResult<PUBGGameRoomBean>>
+    ): Single<HttpResult<PUBGGameRoomBean>>
 
 
     @FormUrlEncoded
@@ -1086,14 +1088,14 @@ interface RoomApi {
     // 快速 游戏房间
     fun enterPUBGRoom(
         @FieldMap map: Map<String, String>
-    ): lp.p_2<HttpResult<PUBGGameRoomBean>>
+    ): Single<HttpResult<PUBGGameRoomBean>>
 
     @FormUrlEncoded
     @POST("gameroom/info")
     // 当前房间信息
     fun pubgRoomInfo(
         @FieldMap map: Map<String, String>
-    ): lp.p_2<HttpResult<PUBGGameRoomBean>>
+    ): Single<HttpResult<PUBGGameRoomBean>>
 
     @FormUrlEncoded
     @POST("/room/redpack/config")
@@ -1121,7 +1123,7 @@ interface RoomApi {
     // 获取红包最新信息
     fun getRedPackageInfo(
         @FieldMap map: MutableMap<String, Any>
-    ): lp.i<HttpResult<LordeNiaInfo>>
+    ): Observable<HttpResult<LordeNiaInfo>>
 
     /**
      * This is the suspend form of getRedPackageInfo on /room/redpack/info, and both parse
@@ -1139,7 +1141,7 @@ interface RoomApi {
     // 房间红包列表
     fun getRedPackageList(
         @FieldMap map: MutableMap<String, Any>
-    ): lp.i<HttpResult<LordeNiaList>>
+    ): Observable<HttpResult<LordeNiaList>>
 
     @FormUrlEncoded
     @POST("/room/evvanix/info")
@@ -1209,7 +1211,7 @@ interface RoomApi {
     // 获取粉丝团
     fun getFansInfo(
         @FieldMap map: MutableMap<String, Any>
-    ): lp.i<HttpResult<FansInfo>>
+    ): Observable<HttpResult<FansInfo>>
 
     @FormUrlEncoded
     @POST("/room/inner/pk/info")
@@ -1422,6 +1424,6 @@ interface RoomApi {
     // 房间标记信息
     fun getRoomMarkInfo(
         @Field("roomId") roomId: Int
-    ): lp.p_2<HttpResult<RoomMarkInfoVO>>
+    ): Single<HttpResult<RoomMarkInfoVO>>
 
 }

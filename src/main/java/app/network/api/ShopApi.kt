@@ -17,8 +17,8 @@ import com.galvavia.domain.model.store.integral.BuyResult
 import com.galvavia.domain.model.store.integral.ExchangeProduct
 import com.galvavia.domain.model.store.integral.GoodsList
 import com.galvavia.domain.model.store.integral.ShopBuyRecord
-import lp.i
-import lp.p_2
+import io.reactivex.Observable
+import io.reactivex.Single
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
@@ -35,7 +35,7 @@ interface ShopApi {
      */
     @FormUrlEncoded
     @POST("/connectTest")
-    fun testConnection(@FieldMap map: Map<String, String?>): p_2<HttpResult<Any>>
+    fun testConnection(@FieldMap map: Map<String, String?>): Single<HttpResult<Any>>
 
     /**
      * 商城分类
@@ -50,15 +50,15 @@ interface ShopApi {
      */
     @FormUrlEncoded
     @POST("/shop/frame/list")
-    fun getFrameList(@FieldMap map: Map<String, String?>): p_2<HttpResult<List<StoreGoodsModel>>>
+    fun getFrameList(@FieldMap map: Map<String, String?>): Single<HttpResult<List<StoreGoodsModel>>>
 
     @FormUrlEncoded
     @POST("/shop/theme/list")
-    fun getThemeList(@FieldMap map: Map<String, String?>): p_2<HttpResult<List<StoreGoodsModel>>>
+    fun getThemeList(@FieldMap map: Map<String, String?>): Single<HttpResult<List<StoreGoodsModel>>>
 
     @FormUrlEncoded
     @POST("/shop/cars/list")
-    fun getCarList(@FieldMap map: Map<String, String?>): p_2<HttpResult<List<StoreGoodsModel>>>
+    fun getCarList(@FieldMap map: Map<String, String?>): Single<HttpResult<List<StoreGoodsModel>>>
 
     /**
      * 获取用户所有商品
@@ -73,37 +73,37 @@ interface ShopApi {
      */
     @FormUrlEncoded
     @POST("/shop/frame/user")
-    fun getUserFrames(@FieldMap map: Map<String, String?>): p_2<HttpResult<List<StoreGoodsModel>>>
+    fun getUserFrames(@FieldMap map: Map<String, String?>): Single<HttpResult<List<StoreGoodsModel>>>
 
     @FormUrlEncoded
     @POST("/shop/theme/user")
-    fun getUserThemes(@FieldMap map: Map<String, String?>): p_2<HttpResult<List<StoreGoodsModel>>>
+    fun getUserThemes(@FieldMap map: Map<String, String?>): Single<HttpResult<List<StoreGoodsModel>>>
 
     @FormUrlEncoded
     @POST("/shop/cars/user")
-    fun getUserCars(@FieldMap map: Map<String, String?>): p_2<HttpResult<List<StoreGoodsModel>>>
+    fun getUserCars(@FieldMap map: Map<String, String?>): Single<HttpResult<List<StoreGoodsModel>>>
 
     @FormUrlEncoded
     @POST("/shop/cars/user/all")
-    fun getAllUserCars(@FieldMap map: Map<String, String?>): p_2<HttpResult<List<StoreGoodsModel>>>
+    fun getAllUserCars(@FieldMap map: Map<String, String?>): Single<HttpResult<List<StoreGoodsModel>>>
 
     @FormUrlEncoded
     @POST("/shop/diamond/list")
-    fun getDiamondShopList(@FieldMap map: Map<String, String?>): p_2<HttpResult<List<StoreGoodsModel>>>
+    fun getDiamondShopList(@FieldMap map: Map<String, String?>): Single<HttpResult<List<StoreGoodsModel>>>
 
     /**
      * 获取商品价格
      */
     @FormUrlEncoded
     @POST("/shop/product/preview")
-    fun previewProduct(@FieldMap map: Map<String, String?>): p_2<HttpResult<PreviewPageModel>>
+    fun previewProduct(@FieldMap map: Map<String, String?>): Single<HttpResult<PreviewPageModel>>
 
     /**
      * 使用商品
      */
     @FormUrlEncoded
     @POST("/shop/product/use")
-    fun useProduct(@FieldMap map: Map<String, String?>): p_2<HttpResult<Any>>
+    fun useProduct(@FieldMap map: Map<String, String?>): Single<HttpResult<Any>>
 
 
     /**
@@ -111,7 +111,7 @@ interface ShopApi {
      */
     @FormUrlEncoded
     @POST("/shop/product/purchase")
-    fun purchaseProductItem(@FieldMap map: Map<String, String?>): p_2<HttpResult<StoreGoodsModel>>
+    fun purchaseProductItem(@FieldMap map: Map<String, String?>): Single<HttpResult<StoreGoodsModel>>
 
     /**
      * Same path as purchaseProductItem; only the parsing differs. This call reads the body as Any,
@@ -120,21 +120,21 @@ interface ShopApi {
      */
     @FormUrlEncoded
     @POST("/shop/product/purchase")
-    fun purchaseProductAck(@FieldMap map: Map<String, String?>): p_2<HttpResult<Any>>
+    fun purchaseProductAck(@FieldMap map: Map<String, String?>): Single<HttpResult<Any>>
 
     /**
      * 购买体验时候使用
      */
     @FormUrlEncoded
     @POST("/shop/product/purchase/exp")
-    fun purchaseProductExp(@FieldMap map: Map<String, String?>): p_2<HttpResult<Any>>
+    fun purchaseProductExp(@FieldMap map: Map<String, String?>): Single<HttpResult<Any>>
 
     /**
      * 购买盲盒
      */
     @FormUrlEncoded
     @POST("/shop/product/purchase/box")
-    fun purchaseBoxItems(@FieldMap map: Map<String, String?>): p_2<HttpResult<List<PreviewModel>>>
+    fun purchaseBoxItems(@FieldMap map: Map<String, String?>): Single<HttpResult<List<PreviewModel>>>
 
     /**
      * 获取订单列表
@@ -155,21 +155,21 @@ interface ShopApi {
      */
     @FormUrlEncoded
     @POST("/cute/numbers")
-    fun getIdNumbers(@FieldMap map: Map<String, String?>): p_2<HttpResult<List<IdModel>>>
+    fun getIdNumbers(@FieldMap map: Map<String, String?>): Single<HttpResult<List<IdModel>>>
 
     /**
      * 获取最近成交人
      */
     @FormUrlEncoded
     @POST("/cute/number/solds")
-    fun getSoldIdNumbers(@FieldMap map: Map<String, String?>): p_2<HttpResult<List<IdModel>>>
+    fun getSoldIdNumbers(@FieldMap map: Map<String, String?>): Single<HttpResult<List<IdModel>>>
 
     /**
      * 购买数字id
      */
     @FormUrlEncoded
     @POST("/cute/number/purchase")
-    fun purchaseIdNumber(@FieldMap map: Map<String, String?>): p_2<HttpResult<IdPurchaseModel>>
+    fun purchaseIdNumber(@FieldMap map: Map<String, String?>): Single<HttpResult<IdPurchaseModel>>
 
     /**
      * 获取关系卡列表
@@ -177,7 +177,7 @@ interface ShopApi {
      */
     @FormUrlEncoded
     @POST("/relation/list")
-    fun getRelationList(@FieldMap map: Map<String, String?>): i<HttpResult<RelationListModel>>
+    fun getRelationList(@FieldMap map: Map<String, String?>): Observable<HttpResult<RelationListModel>>
 
     /**
      * 查询关系是否被允许
@@ -185,7 +185,7 @@ interface ShopApi {
      */
     @FormUrlEncoded
     @POST("/shop/relation/cards")
-    fun getRelationCards(@FieldMap map: Map<String, String?>): i<HttpResult<List<RelationResModel>>>
+    fun getRelationCards(@FieldMap map: Map<String, String?>): Observable<HttpResult<List<RelationResModel>>>
 
     /**
      * 应答关系
@@ -193,7 +193,7 @@ interface ShopApi {
      */
     @FormUrlEncoded
     @POST("/relation/cards/response")
-    fun respondRelationCards(@FieldMap map: Map<String, String?>): i<HttpResult<RelationResponseBean>>
+    fun respondRelationCards(@FieldMap map: Map<String, String?>): Observable<HttpResult<RelationResponseBean>>
 
     /**
      * 使用关系卡
@@ -201,7 +201,7 @@ interface ShopApi {
      */
     @FormUrlEncoded
     @POST("/relation/cards/use")
-    fun useRelationCard(@FieldMap map: Map<String, String?>): i<HttpResult<RelationCardUseModel>>
+    fun useRelationCard(@FieldMap map: Map<String, String?>): Observable<HttpResult<RelationCardUseModel>>
 
     /**
      * /relation/user/config
@@ -209,7 +209,7 @@ interface ShopApi {
      */
     @FormUrlEncoded
     @POST("/relation/user/config")
-    fun getRelationPrivilegeConfig(@FieldMap params: Map<String, String?>): i<HttpResult<RelationPrivilegeConfig>>
+    fun getRelationPrivilegeConfig(@FieldMap params: Map<String, String?>): Observable<HttpResult<RelationPrivilegeConfig>>
 
     /**
      * 关系战绩
@@ -217,7 +217,7 @@ interface ShopApi {
      */
     @FormUrlEncoded
     @POST("/mines/relation/cards")
-    fun getMineRelationCards(@FieldMap params: Map<String, String?>): i<HttpResult<MineRelationCardsListModel>>
+    fun getMineRelationCards(@FieldMap params: Map<String, String?>): Observable<HttpResult<MineRelationCardsListModel>>
 
     /**
      * Map<String, Any> values go through Retrofit's string conversion, which defaults to

@@ -2,7 +2,7 @@ package app.network.api
 
 import com.galvavia.domain.model.UpgrateResponse
 import com.galvavia.domain.model.http.HttpResult
-import rx.Observable3
+import io.reactivex.Single
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
@@ -15,11 +15,11 @@ interface VersionApi {
      */
     @FormUrlEncoded
     @POST("/version/check/v2")
-    fun checkVersion(@FieldMap params:Map<String,String>):Observable3<HttpResult<UpgrateResponse>>
+    fun checkVersion(@FieldMap params:Map<String,String>):Single<HttpResult<UpgrateResponse>>
 
 
     @POST("/connectTest")
     @FormUrlEncoded
-    fun testConnection(@FieldMap params:Map<String,String>): Observable3<HttpResult<Any>>
+    fun testConnection(@FieldMap params:Map<String,String>): Single<HttpResult<Any>>
 
 }

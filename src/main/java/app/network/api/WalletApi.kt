@@ -1,5 +1,7 @@
 package app.network.api
 
+import io.reactivex.Observable
+import io.reactivex.Single
 import com.galvavia.domain.model.Account
 import com.galvavia.domain.model.BillDiamondModel
 import com.galvavia.domain.model.BillModel
@@ -46,19 +48,19 @@ interface WalletApi {
     @FormUrlEncoded
     fun testConnection(
         @FieldMap params: Map<String, String>
-    ): lp.p_2<HttpResult<Any>>
+    ): Single<HttpResult<Any>>
 
     @POST("/bean/product/list")
     @FormUrlEncoded
     fun getProductList(
         @FieldMap params: Map<String, String>
-    ): lp.p_2<HttpResult<List<Sku>>>
+    ): Single<HttpResult<List<Sku>>>
 
     @POST("/bean/charge")
     @FormUrlEncoded
     fun getBeanCharge(
         @FieldMap params: Map<String, String>
-    ): lp.p_2<HttpResult<Charge>>
+    ): Single<HttpResult<Charge>>
 
     /**
      * Create and update are separate calls, so the create response must be kept for the later
@@ -68,43 +70,43 @@ interface WalletApi {
     @FormUrlEncoded
     fun createOrderV2(
         @FieldMap params: Map<String, String>
-    ): lp.p_2<HttpResult<IapOrderVO>>
+    ): Single<HttpResult<IapOrderVO>>
 
     @POST("/order/update/v2")
     @FormUrlEncoded
     fun updateOrderV2(
         @FieldMap params: Map<String, String>
-    ): lp.p_2<HttpResult<Charge>>
+    ): Single<HttpResult<Charge>>
 
     @POST("/bean/info")
     @FormUrlEncoded
     fun getBeanInfo(
         @FieldMap params: Map<String, String>
-    ): lp.p_2<HttpResult<Account>>
+    ): Single<HttpResult<Account>>
 
     @POST("/bean/log")
     @FormUrlEncoded
     fun getBeanLog(
         @FieldMap params: Map<String, String>
-    ): lp.p_2<HttpResult<List<BillModel>>>
+    ): Single<HttpResult<List<BillModel>>>
 
     @POST("/bean/log/diamond")
     @FormUrlEncoded
     fun getDiamondLog(
         @FieldMap params: Map<String, String>
-    ): lp.p_2<HttpResult<List<BillDiamondModel>>>
+    ): Single<HttpResult<List<BillDiamondModel>>>
 
     @POST("/cash/log")
     @FormUrlEncoded
     fun getCashLog(
         @FieldMap params: Map<String, String>
-    ): lp.p_2<HttpResult<List<BillDiamondModel>>>
+    ): Single<HttpResult<List<BillDiamondModel>>>
 
     @POST("/recharge/page/view")
     @FormUrlEncoded
     fun getRechargePageView(
         @FieldMap params: Map<String, String>
-    ): lp.p_2<HttpResult<RechargeResponseVO>>
+    ): Single<HttpResult<RechargeResponseVO>>
 
     /**
      * The order this creates is acknowledged through ackCheckoutOrder, not the generic ackOrder.
@@ -113,13 +115,13 @@ interface WalletApi {
     @FormUrlEncoded
     fun createCheckoutOrder(
         @FieldMap params: Map<String, String>
-    ): lp.p_2<HttpResult<OrderVO>>
+    ): Single<HttpResult<OrderVO>>
 
     @POST("/recharge/ack/order/checkout")
     @FormUrlEncoded
     fun ackCheckoutOrder(
         @FieldMap params: Map<String, String>
-    ): lp.p_2<HttpResult<OrderStatusVO>>
+    ): Single<HttpResult<OrderStatusVO>>
 
     /**
      * Unlike most paths here, this one has no leading slash. Retrofit then resolves it against the
@@ -130,7 +132,7 @@ interface WalletApi {
     @FormUrlEncoded
     fun createStripeOrder(
         @FieldMap params: Map<String, String>
-    ): lp.i<HttpResult<OrderVO>>
+    ): Observable<HttpResult<OrderVO>>
 
     /**
      * No leading slash, so this resolves relative to the base URL's path, like the stripe create
@@ -140,7 +142,7 @@ interface WalletApi {
     @FormUrlEncoded
     fun createPayssionOrder(
         @FieldMap params: Map<String, String>
-    ): lp.i<HttpResult<OrderVO>>
+    ): Observable<HttpResult<OrderVO>>
 
     /**
      * No leading slash, so this resolves relative to the base URL's path, like the stripe create
@@ -150,7 +152,7 @@ interface WalletApi {
     @FormUrlEncoded
     fun createRazerOrder(
         @FieldMap params: Map<String, String>
-    ): lp.i<HttpResult<OrderVO>>
+    ): Observable<HttpResult<OrderVO>>
 
     /**
      * No leading slash, so this resolves relative to the base URL's path, like the stripe create
@@ -160,7 +162,7 @@ interface WalletApi {
     @FormUrlEncoded
     fun ackStripeOrder(
         @FieldMap params: Map<String, String>
-    ): lp.i<HttpResult<OrderStatusVO>>
+    ): Observable<HttpResult<OrderStatusVO>>
 
     /**
      * No leading slash, so this resolves relative to the base URL's path, like the stripe create
@@ -170,7 +172,7 @@ interface WalletApi {
     @FormUrlEncoded
     fun ackPayssionOrder(
         @FieldMap params: Map<String, String>
-    ): lp.i<HttpResult<OrderStatusVO>>
+    ): Observable<HttpResult<OrderStatusVO>>
 
 
     /**
@@ -181,23 +183,23 @@ interface WalletApi {
     @FormUrlEncoded
     fun ackRazerOrder(
         @FieldMap params: Map<String, String>
-    ): lp.i<HttpResult<OrderStatusVO>>
+    ): Observable<HttpResult<OrderStatusVO>>
 
     @POST("/recharge/create/order")
     @FormUrlEncoded
     fun createOrder(
         @FieldMap params: Map<String, String>
-    ): lp.p_2<HttpResult<OrderVO>>
+    ): Single<HttpResult<OrderVO>>
 
     @POST("/recharge/ack/order")
     @FormUrlEncoded
     fun ackOrder(
         @FieldMap params: Map<String, String>
-    ): lp.p_2<HttpResult<OrderStatusVO>>
+    ): Single<HttpResult<OrderStatusVO>>
 
     @POST("/config/charge/first")
     @FormUrlEncoded
-    fun getFirstChargeOffer(@FieldMap params: Map<String, String>): lp.p_2<HttpResult<RechargeOfferVO>>
+    fun getFirstChargeOffer(@FieldMap params: Map<String, String>): Single<HttpResult<RechargeOfferVO>>
 
     /**
      * The map type admits null values, but Retrofit rejects a null key or value in a FieldMap with
@@ -219,109 +221,109 @@ interface WalletApi {
 
     /**
      * This calls the same endpoint as fetchNorveNorUsers above, but takes only String values and
-     * returns lp.p_2 instead of suspending.
+     * returns Single instead of suspending.
      */
     @POST("/coin/proxy/users")
     @FormUrlEncoded
     fun getNorveNorUsers(
             @FieldMap params: Map<String, String>
-    ): lp.p_2<HttpResult<NorveNorUserListVO>>
+    ): Single<HttpResult<NorveNorUserListVO>>
 
     @POST("/coin/proxy/password")
     @FormUrlEncoded
     fun setNorveNorPassword(
             @FieldMap params: Map<String, String>
-    ): lp.p_2<HttpResult<Any>>
+    ): Single<HttpResult<Any>>
 
     @POST("/coin/proxy/order/create")
     @FormUrlEncoded
     fun createNorveNorOrder(
             @FieldMap params: Map<String, String>
-    ): lp.p_2<HttpResult<NorveNorOrderModel>>
+    ): Single<HttpResult<NorveNorOrderModel>>
 
     @POST("/coin/proxy/order/info")
     @FormUrlEncoded
     fun getNorveNorOrderInfo(
             @FieldMap params: Map<String, String>
-    ): lp.p_2<HttpResult<NorveNorOrderModel>>
+    ): Single<HttpResult<NorveNorOrderModel>>
 
     @POST("/coin/proxy/order/ack")
     @FormUrlEncoded
     fun ackNorveNorOrder(
             @FieldMap params: Map<String, String>
-    ): lp.p_2<HttpResult<NorveNorOrderModel>>
+    ): Single<HttpResult<NorveNorOrderModel>>
 
     @POST("/coin/proxy/order/list")
     @FormUrlEncoded
     fun getNorveNorOrderList(
             @FieldMap params: Map<String, String>
-    ): lp.p_2<HttpResult<NorveNorOrderPageModel>>
+    ): Single<HttpResult<NorveNorOrderPageModel>>
 
     @POST("/coin/proxy/order/search")
     @FormUrlEncoded
     fun searchNorveNorOrders(
             @FieldMap params: Map<String, String>
-    ): lp.p_2<HttpResult<NorveNorOrderPageModel>>
+    ): Single<HttpResult<NorveNorOrderPageModel>>
 
     @POST("/invite/page/info")
     @FormUrlEncoded
     fun getInvitePageInfo(
             @FieldMap params: Map<String, String>
-    ): lp.p_2<HttpResult<InvitePageBean>>
+    ): Single<HttpResult<InvitePageBean>>
 
     @POST("/invite/income/info")
     @FormUrlEncoded
     fun getInviteIncomeInfo(
             @FieldMap params: Map<String, String>
-    ): lp.p_2<HttpResult<InviteIncomeBean>>
+    ): Single<HttpResult<InviteIncomeBean>>
 
     @POST("/bean/integral/exchange")
     @FormUrlEncoded
     fun exchangeIntegral(
             @FieldMap params: Map<String, String>
-    ): lp.p_2<HttpResult<ExchangeResultModel>>
+    ): Single<HttpResult<ExchangeResultModel>>
 
     @POST("/bean/log/integral")
     @FormUrlEncoded
     fun getIntegralLog(
             @FieldMap params: Map<String, String>
-    ): lp.p_2<HttpResult<List<ExchangeHistoryModel>>>
+    ): Single<HttpResult<List<ExchangeHistoryModel>>>
 
     @POST("/bean/gameCoins/config")
     @FormUrlEncoded
     fun getGameCoinsConfig(
         @FieldMap params: Map<String, String>
-    ): lp.i<HttpResult<GameCoinsChargeConfigBean>>
+    ): Observable<HttpResult<GameCoinsChargeConfigBean>>
 
     @POST("/bean/gameCoins/exchange")
     @FormUrlEncoded
     fun exchangeGameCoins(
         @FieldMap params: Map<String, String>
-    ): lp.i<HttpResult<GameCoinChargeRecordBean>>
+    ): Observable<HttpResult<GameCoinChargeRecordBean>>
 
     @POST("/bean/log/gameCoins")
     @FormUrlEncoded
     fun getGameCoinLog(
         @FieldMap params: Map<String, String>
-    ): lp.p_2<HttpResult<List<BillDiamondModel>>>
+    ): Single<HttpResult<List<BillDiamondModel>>>
 
     @POST("/collections/info")
     @FormUrlEncoded
     fun getCollectionsInfo(
             @FieldMap params: Map<String, String>
-    ): lp.p_2<HttpResult<ProfileCollectionModel>>
+    ): Single<HttpResult<ProfileCollectionModel>>
 
     @POST("/coin/proxy/page")
     @FormUrlEncoded
     fun getNorveNorPage(
             @FieldMap params: Map<String, String>
-    ): lp.p_2<HttpResult<NorveNorPageModel>>
+    ): Single<HttpResult<NorveNorPageModel>>
 
     @POST("/integration/gear/config")
     @FormUrlEncoded
     fun getPointGearConfig(
             @FieldMap params: Map<String, String>
-    ): lp.p_2<HttpResult<PointGearConfigBean>>
+    ): Single<HttpResult<PointGearConfigBean>>
 
     /**
      * No leading slash, unlike the gear config call above, so this resolves relative to the base
@@ -331,25 +333,25 @@ interface WalletApi {
     @FormUrlEncoded
     fun exchangePointGear(
             @FieldMap params: Map<String, String>
-    ): lp.p_2<HttpResult<PointExchangeResultBean>>
+    ): Single<HttpResult<PointExchangeResultBean>>
 
     @POST("/invite/income/rank")
     @FormUrlEncoded
     fun getInviteIncomeRank(
             @FieldMap params: Map<String, String>
-    ): lp.p_2<HttpResult<InviteRankBean>>
+    ): Single<HttpResult<InviteRankBean>>
 
     @POST("/egg/machine/page")
     @FormUrlEncoded
     fun getEggMachinePage(
             @FieldMap params: Map<String, String>
-    ): lp.p_2<HttpResult<NiuDanJiChargeBean>>
+    ): Single<HttpResult<NiuDanJiChargeBean>>
 
     @POST("/coin/proxy/least/users")
     @FormUrlEncoded
     fun getNorveNorLeastUsers(
             @FieldMap params: Map<String, String>
-    ): lp.p_2<HttpResult<NorveNorLeastPageModel>>
+    ): Single<HttpResult<NorveNorLeastPageModel>>
 
     /**
      * Because this is a suspend function with a non-null return type, an empty success body makes
@@ -366,7 +368,7 @@ interface WalletApi {
     @POST("/recharge/first/enterRoom")
     fun enterRoomFirstRecharge(
         @FieldMap params: Map<String, String>
-    ): lp.p_2<HttpResult<Any>>
+    ): Single<HttpResult<Any>>
 
     @FormUrlEncoded
     @POST("/cash/exchangeDiamond")

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import app.ui.PhotoCapture;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 import com.galvavia.bobo.module.task.newuser.NewUserGuideEditInfoDialog;
 import com.galvavia.data.cache.UserCache;
@@ -15,7 +15,7 @@ import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class NewUserGuideEditInfoDialogMembersInjector implements a_2<NewUserGuideEditInfoDialog> {
+public final class NewUserGuideEditInfoDialogMembersInjector implements MembersInjector<NewUserGuideEditInfoDialog> {
   private final Provider<UserCache> userCacheProvider;
   private final Provider<PhotoCapture> cameraHelperProvider;
 

@@ -10,12 +10,12 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import iq.a_2;
+import dagger.internal.Factory;
 
 @QualifierMetadata
 @ScopeMetadata
 @DaggerGenerated
-public final class NewUserGuideViewModelFactory implements a_2 {
+public final class NewUserGuideViewModelFactory implements Factory {
   private final Provider<UserRepositoryImpl> userRepositoryProvider;
   private final Provider<RoomRepositoryImpl> roomRepositoryProvider;
 

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import app.base.usecase.SingleUseCase;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 import com.galvavia.bobo.module.task.newuser.NewUserGuideViewModel;
 
@@ -16,7 +16,7 @@ import javax.inject.Named;
 
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
-public final class NewUserGuideViewModelMembersInjector implements a_2<NewUserGuideViewModel> {
+public final class NewUserGuideViewModelMembersInjector implements MembersInjector<NewUserGuideViewModel> {
   private final Provider<SingleUseCase<Boolean>> logoutCaseProvider;
 
   public NewUserGuideViewModelMembersInjector(Provider<SingleUseCase<Boolean>> logoutCaseProvider) {

@@ -1,5 +1,6 @@
 package app.notice.di;
 
+import dagger.hilt.android.components.ActivityComponent;
 import com.galvavia.bobo.module.feeling.ui.notice.NoticeActivity;
 
 import dagger.hilt.InstallIn;
@@ -12,7 +13,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(
     topLevelClass = NoticeActivity.class
 )
-@InstallIn(em.a_2.class)
+@InstallIn(ActivityComponent.class)
 @GeneratedEntryPoint
 public interface NoticeActivityInjector {
   void inject(NoticeActivity noticeActivity);

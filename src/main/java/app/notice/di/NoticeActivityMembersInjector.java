@@ -2,7 +2,7 @@ package app.notice.di;
 
 import javax.inject.Provider;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 import com.galvavia.bobo.module.feeling.adapter.NoticeAdapter;
 import com.galvavia.bobo.module.feeling.ui.notice.NoticeActivity;
@@ -13,7 +13,7 @@ import dagger.internal.QualifierMetadata;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class NoticeActivityMembersInjector implements a_2<NoticeActivity> {
+public final class NoticeActivityMembersInjector implements MembersInjector<NoticeActivity> {
   private final Provider<NoticeAdapter> adapterProvider;
 
   public NoticeActivityMembersInjector(Provider<NoticeAdapter> adapterProvider) {

@@ -6,7 +6,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import em.a_2;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
  * Hilt entry point installed in a_2 that injects BettingSudGameActivity's fields.
@@ -14,7 +14,7 @@ import em.a_2;
 @OriginatingElement(
     topLevelClass = BettingSudGameActivity.class
 )
-@InstallIn(a_2.class)
+@InstallIn(ActivityComponent.class)
 @GeneratedEntryPoint
 public interface BettingSudGameActivityInjector {
   void injectBettingSudGameActivity(BettingSudGameActivity bettingSudGameActivity);

@@ -6,7 +6,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import em.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Entry point for GameRankItemFragment; installed in c_2, not a_2 like the activities.
@@ -14,7 +14,7 @@ import em.c_2;
 @OriginatingElement(
     topLevelClass = GameRankItemFragment.class
 )
-@InstallIn(c_2.class)
+@InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
 public interface GameRankItemFragmentInjector {
   void injectGameRankItemFragment(GameRankItemFragment gameRankItemFragment);

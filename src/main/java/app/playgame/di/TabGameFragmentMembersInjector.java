@@ -2,7 +2,7 @@ package app.playgame.di;
 
 import javax.inject.Provider;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 import com.galvavia.bobo.module.playgame.TabGameFragment;
 import com.galvavia.data.cache.UserCache;
@@ -17,7 +17,7 @@ import dagger.internal.QualifierMetadata;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class TabGameFragmentMembersInjector implements a_2<TabGameFragment> {
+public final class TabGameFragmentMembersInjector implements MembersInjector<TabGameFragment> {
   private final Provider<UserCache> userCacheProvider;
 
   public TabGameFragmentMembersInjector(Provider<UserCache> userCacheProvider) {

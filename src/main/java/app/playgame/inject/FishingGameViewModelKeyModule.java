@@ -1,12 +1,13 @@
 package app.playgame.inject;
 
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoSet;
 
 @dagger.Module
-@InstallIn(em.b_2.class)
+@InstallIn(ActivityRetainedComponent.class)
 public final class FishingGameViewModelKeyModule {
   @Provides
   @IntoSet

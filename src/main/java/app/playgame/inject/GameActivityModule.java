@@ -1,11 +1,12 @@
 package app.playgame.inject;
 
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.InstallIn;
 
 /**
- * Declares no bindings, only installs itself in em.f_2.
+ * Declares no bindings, only installs itself in ViewModelComponent.
  */
 @dagger.Module
-@InstallIn(em.f_2.class)
+@InstallIn(ViewModelComponent.class)
 public abstract class GameActivityModule {
 }

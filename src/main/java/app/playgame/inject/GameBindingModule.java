@@ -1,11 +1,12 @@
 package app.playgame.inject;
 
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.InstallIn;
 
 /**
  * Dagger模块
  */
 @dagger.Module
-@InstallIn(em.f_2.class)
+@InstallIn(ViewModelComponent.class)
 public abstract class GameBindingModule {
 }

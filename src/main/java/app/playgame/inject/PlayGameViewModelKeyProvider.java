@@ -1,5 +1,7 @@
 package app.playgame.inject;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -7,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class PlayGameViewModelKeyProvider implements iq.a_2 {
+public final class PlayGameViewModelKeyProvider implements Factory {
 
   @Override
   public String get() {
@@ -15,9 +17,9 @@ public final class PlayGameViewModelKeyProvider implements iq.a_2 {
   }
 
   /**
-   * Static provider for the KeySet-qualified key, passed through lm.b_2.d.
+   * Static provider for the KeySet-qualified key, passed through Preconditions.d.
    */
   public static String providePlayGameViewModelKeyString() {
-    return lm.b_2.d(PlayGameViewModelKeyModule.providePlayGameViewModelKey());
+    return Preconditions.checkNotNullFromProvides(PlayGameViewModelKeyModule.providePlayGameViewModelKey());
   }
 }

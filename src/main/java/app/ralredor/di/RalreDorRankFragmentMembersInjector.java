@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import com.galvavia.bobo.module.game.ralredor.RalreDorRankFragment;
 import com.galvavia.domain.model.AppInfo;
 
-import bm.a_2;
+import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
@@ -14,7 +14,7 @@ import app.log.AnalyticsTracker;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class RalreDorRankFragmentMembersInjector implements a_2<RalreDorRankFragment> {
+public final class RalreDorRankFragmentMembersInjector implements MembersInjector<RalreDorRankFragment> {
   private final Provider<AppInfo> appInfoProvider;
   private final Provider<AnalyticsTracker> statisticsUtilProvider;
 

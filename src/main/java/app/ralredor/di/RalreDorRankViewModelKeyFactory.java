@@ -4,13 +4,13 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import iq.a_2;
-import lm.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class RalreDorRankViewModelKeyFactory implements a_2 {
+public final class RalreDorRankViewModelKeyFactory implements Factory {
 
   @Override
   public String get() {
@@ -21,6 +21,6 @@ public final class RalreDorRankViewModelKeyFactory implements a_2 {
    * Delegates to the module, so changing the key there is enough for both classes.
    */
   public static String provideRalreDorRankViewModelKey() {
-    return b_2.d(RalreDorRankViewModelKeyModule.provideRalreDorRankViewModelKey());
+    return Preconditions.checkNotNullFromProvides(RalreDorRankViewModelKeyModule.provideRalreDorRankViewModelKey());
   }
 }

@@ -5,14 +5,14 @@ import javax.inject.Provider;
 import com.galvavia.bobo.module.game.ralredor.RalreDorV3MainDialog;
 import com.galvavia.data.cache.UserCache;
 
-import bm.a_2;
+import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class RalreDorV3MainDialogMembersInjector implements a_2<RalreDorV3MainDialog> {
+public final class RalreDorV3MainDialogMembersInjector implements MembersInjector<RalreDorV3MainDialog> {
   private final Provider<UserCache> userCacheProvider;
 
   public RalreDorV3MainDialogMembersInjector(Provider<UserCache> userCacheProvider) {

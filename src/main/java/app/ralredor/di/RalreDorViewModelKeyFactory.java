@@ -4,13 +4,13 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import iq.a_2;
-import lm.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class RalreDorViewModelKeyFactory implements a_2 {
+public final class RalreDorViewModelKeyFactory implements Factory {
 
   @Override
   public String get() {
@@ -21,6 +21,6 @@ public final class RalreDorViewModelKeyFactory implements a_2 {
    * Reads the key from the module, so the string is defined in only one place.
    */
   public static String provideRalreDorViewModelKey() {
-    return b_2.d(RalreDorViewModelKeyModule.provideRalreDorViewModelKey());
+    return Preconditions.checkNotNullFromProvides(RalreDorViewModelKeyModule.provideRalreDorViewModelKey());
   }
 }

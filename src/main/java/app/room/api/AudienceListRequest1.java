@@ -1,5 +1,6 @@
 package app.room.api;
 
+import io.reactivex.Single;
 import com.galvavia.domain.model.room.AudienceModel;
 
 import java.util.Map;
@@ -27,7 +28,7 @@ public class AudienceListRequest1 extends SingleUseCase<AudienceModel>{
      * The query is forwarded unchanged, and the model is returned without any change.
      */
     @Override
-    public lp.p_2<AudienceModel> buildSingle(Map<String, String> query) {
+    public Single<AudienceModel> buildSingle(Map<String, String> query) {
         return roomService.getAudienceSummary(query);
     }
 }

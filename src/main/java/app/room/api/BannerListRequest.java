@@ -1,5 +1,6 @@
 package app.room.api;
 
+import io.reactivex.Single;
 import com.galvavia.domain.model.Banner;
 
 import java.util.List;
@@ -29,7 +30,7 @@ public class BannerListRequest extends SingleUseCase<List<Banner>> {
      * The query map is forwarded as is, so callers supply every parameter.
      */
     @Override
-    public lp.p_2<List<Banner>> buildSingle(Map<String, String> query) {
+    public Single<List<Banner>> buildSingle(Map<String, String> query) {
         return roomService.getRoomBanners(query);
     }
 }

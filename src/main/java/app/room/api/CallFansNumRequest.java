@@ -1,5 +1,6 @@
 package app.room.api;
 
+import io.reactivex.Single;
 import com.galvavia.domain.model.room.CallFansNum;
 
 import java.util.Map;
@@ -27,7 +28,7 @@ public class CallFansNumRequest extends SingleUseCase<CallFansNum>{
      * The query goes to getCallFansNum unchanged, so callers supply every parameter.
      */
     @Override
-    public lp.p_2<CallFansNum> buildSingle(Map<String, String> query) {
+    public Single<CallFansNum> buildSingle(Map<String, String> query) {
         return roomService.getCallFansNum(query);
     }
 }

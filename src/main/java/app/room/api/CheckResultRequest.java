@@ -1,5 +1,6 @@
 package app.room.api;
 
+import io.reactivex.Single;
 import com.galvavia.domain.model.room.CheckResult;
 
 import java.util.Map;
@@ -29,7 +30,7 @@ public class CheckResultRequest extends SingleUseCase<CheckResult> {
      * The query goes to checkRoomAccess unchanged, and this class applies no validation.
      */
     @Override
-    public lp.p_2<CheckResult> buildSingle(Map<String, String> query) {
+    public Single<CheckResult> buildSingle(Map<String, String> query) {
         return roomService.checkRoomAccess(query);
     }
 }

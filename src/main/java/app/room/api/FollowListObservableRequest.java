@@ -1,5 +1,6 @@
 package app.room.api;
 
+import io.reactivex.Observable;
 import com.galvavia.domain.model.room.ResRoomInfoFollowList;
 
 import java.util.Map;
@@ -29,7 +30,7 @@ public class FollowListObservableRequest extends ObservableUseCase<ResRoomInfoFo
      * change.
      */
     @Override
-    public lp.i<ResRoomInfoFollowList> buildObservable(Map<String, String> query) {
+    public Observable<ResRoomInfoFollowList> buildObservable(Map<String, String> query) {
         return roomService.getFollowedRoomList(query);
     }
 }

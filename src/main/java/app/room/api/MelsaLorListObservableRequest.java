@@ -1,5 +1,6 @@
 package app.room.api;
 
+import io.reactivex.Observable;
 import com.galvavia.domain.model.room.MelsaLorListVO;
 
 import java.util.Map;
@@ -27,7 +28,7 @@ public class MelsaLorListObservableRequest extends ObservableUseCase<MelsaLorLis
      * The query goes to getRoomGames unchanged, and the MelsaLorListVO stream is returned as is.
      */
     @Override
-    public lp.i<MelsaLorListVO> buildObservable(Map<String, String> query) {
+    public Observable<MelsaLorListVO> buildObservable(Map<String, String> query) {
         return roomService.getRoomGames(query);
     }
 }

@@ -1,5 +1,6 @@
 package app.room.api;
 
+import io.reactivex.Single;
 import com.galvavia.domain.model.room.RecommendRoomModel;
 
 import java.util.Map;
@@ -28,7 +29,7 @@ public class RecommendRoomRequest extends SingleUseCase<RecommendRoomModel>{
      * List<RoomInfo> instead.
      */
     @Override
-    public lp.p_2<RecommendRoomModel> buildSingle(Map<String, String> query) {
+    public Single<RecommendRoomModel> buildSingle(Map<String, String> query) {
         return roomService.getRecommendRoomList(query);
     }
 }

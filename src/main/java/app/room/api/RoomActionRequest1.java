@@ -1,5 +1,6 @@
 package app.room.api;
 
+import io.reactivex.Single;
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -25,7 +26,7 @@ public class RoomActionRequest1 extends SingleUseCase<Object>{
      * The query map goes to joinRoomQueue unchanged, and no keys are checked here.
      */
     @Override
-    public lp.p_2<Object> buildSingle(Map<String, String> query) {
+    public Single<Object> buildSingle(Map<String, String> query) {
         return roomService.joinRoomQueue(query);
     }
 }

@@ -1,5 +1,6 @@
 package app.room.api;
 
+import io.reactivex.Single;
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -24,7 +25,7 @@ public class RoomActionRequest12 extends SingleUseCase<Object>{
      * The query is passed to updateRoomStatus without validation.
      */
     @Override
-    public lp.p_2<Object> buildSingle(Map<String, String> query) {
+    public Single<Object> buildSingle(Map<String, String> query) {
         return roomService.updateRoomStatus(query);
     }
 }

@@ -1,5 +1,6 @@
 package app.room.api;
 
+import io.reactivex.Single;
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -18,7 +19,7 @@ public class RoomActionRequest13 extends SingleUseCase<Object>{
     }
 
     @Override
-    public lp.p_2<Object> buildSingle(Map<String, String> query) {
+    public Single<Object> buildSingle(Map<String, String> query) {
         return roomService.reportRoom(query);
     }
 }

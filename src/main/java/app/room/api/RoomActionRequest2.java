@@ -1,5 +1,6 @@
 package app.room.api;
 
+import io.reactivex.Single;
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -25,7 +26,7 @@ public class RoomActionRequest2 extends SingleUseCase<Object>{
      * The query is passed to refreshRoom as is, and no parameters are added here.
      */
     @Override
-    public lp.p_2<Object> buildSingle(Map<String, String> query) {
+    public Single<Object> buildSingle(Map<String, String> query) {
         return roomService.refreshRoom(query);
     }
 }

@@ -1,5 +1,6 @@
 package app.room.api;
 
+import io.reactivex.Single;
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -24,7 +25,7 @@ public class RoomActionRequest6 extends SingleUseCase<Object>{
      * The query is passed to sendRoomEvent without added keys, and the result is typed Object.
      */
     @Override
-    public lp.p_2<Object> buildSingle(Map<String, String> query) {
+    public Single<Object> buildSingle(Map<String, String> query) {
         return roomService.sendRoomEvent(query);
     }
 }

@@ -1,5 +1,6 @@
 package app.room.api;
 
+import io.reactivex.Single;
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -25,7 +26,7 @@ public class RoomActionRequest7 extends SingleUseCase<Object>{
      * The query is forwarded to kickRoomUser without any checks.
      */
     @Override
-    public lp.p_2<Object> buildSingle(Map<String, String> query) {
+    public Single<Object> buildSingle(Map<String, String> query) {
         return roomService.kickRoomUser(query);
     }
 }

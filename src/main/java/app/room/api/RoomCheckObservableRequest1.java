@@ -1,5 +1,6 @@
 package app.room.api;
 
+import io.reactivex.Observable;
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -26,7 +27,7 @@ public class RoomCheckObservableRequest1 extends ObservableUseCase<Boolean>{
      * The query goes to isRoomMuted unchanged.
      */
     @Override
-    public lp.i<Boolean> buildObservable(Map<String, String> query) {
+    public Observable<Boolean> buildObservable(Map<String, String> query) {
         return roomService.isRoomMuted(query);
     }
 }

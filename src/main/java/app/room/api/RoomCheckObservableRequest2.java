@@ -1,5 +1,6 @@
 package app.room.api;
 
+import io.reactivex.Observable;
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -26,7 +27,7 @@ public class RoomCheckObservableRequest2 extends ObservableUseCase<Boolean>{
      * The query is passed to checkAudienceAllowed without any keys added.
      */
     @Override
-    public lp.i<Boolean> buildObservable(Map<String, String> query) {
+    public Observable<Boolean> buildObservable(Map<String, String> query) {
         return roomService.checkAudienceAllowed(query);
     }
 }

@@ -1,5 +1,6 @@
 package app.room.api;
 
+import io.reactivex.Single;
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -24,7 +25,7 @@ public class RoomCheckRequest10 extends SingleUseCase<Boolean>{
      * The query map is forwarded without checks.
      */
     @Override
-    public lp.p_2<Boolean> buildSingle(Map<String, String> query) {
+    public Single<Boolean> buildSingle(Map<String, String> query) {
         return roomService.checkRoomOwner(query);
     }
 }

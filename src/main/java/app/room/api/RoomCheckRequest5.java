@@ -1,5 +1,6 @@
 package app.room.api;
 
+import io.reactivex.Single;
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -25,7 +26,7 @@ public class RoomCheckRequest5 extends SingleUseCase<Boolean>{
      * The query map is passed through without any validation.
      */
     @Override
-    public lp.p_2<Boolean> buildSingle(Map<String, String> query) {
+    public Single<Boolean> buildSingle(Map<String, String> query) {
         return roomService.checkRoomActive(query);
     }
 }

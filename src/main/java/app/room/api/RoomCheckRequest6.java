@@ -1,5 +1,6 @@
 package app.room.api;
 
+import io.reactivex.Single;
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -25,7 +26,7 @@ public class RoomCheckRequest6 extends SingleUseCase<Boolean>{
      * The query map is forwarded as is, and no keys are checked.
      */
     @Override
-    public lp.p_2<Boolean> buildSingle(Map<String, String> query) {
+    public Single<Boolean> buildSingle(Map<String, String> query) {
         return roomService.checkPubgRoomReady(query);
     }
 }

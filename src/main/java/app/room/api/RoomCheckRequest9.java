@@ -1,5 +1,6 @@
 package app.room.api;
 
+import io.reactivex.Single;
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -25,7 +26,7 @@ public class RoomCheckRequest9 extends SingleUseCase<Boolean>{
      * Callers must put every required key in the query.
      */
     @Override
-    public lp.p_2<Boolean> buildSingle(Map<String, String> query) {
+    public Single<Boolean> buildSingle(Map<String, String> query) {
         return roomService.checkRoomFavorite(query);
     }
 }

@@ -1,5 +1,6 @@
 package app.room.api;
 
+import io.reactivex.Single;
 import com.galvavia.domain.model.room.RoomFace;
 
 import java.util.List;
@@ -28,7 +29,7 @@ public class RoomFaceListRequest extends SingleUseCase<List<RoomFace>>{
      * The query is forwarded to getRoomFaces unchanged.
      */
     @Override
-    public lp.p_2<List<RoomFace>> buildSingle(Map<String, String> query) {
+    public Single<List<RoomFace>> buildSingle(Map<String, String> query) {
         return roomService.getRoomFaces(query);
     }
 }

@@ -1,5 +1,6 @@
 package app.room.api;
 
+import io.reactivex.Single;
 import com.galvavia.domain.model.room.RoomHeartInfo;
 
 import java.util.Map;
@@ -27,7 +28,7 @@ public class RoomHeartInfoRequest extends SingleUseCase<RoomHeartInfo>{
      * The query goes to getRoomHeartInfo unchanged, so callers provide every parameter.
      */
     @Override
-    public lp.p_2<RoomHeartInfo> buildSingle(Map<String, String> query) {
+    public Single<RoomHeartInfo> buildSingle(Map<String, String> query) {
         return roomService.getRoomHeartInfo(query);
     }
 }

@@ -1,5 +1,6 @@
 package app.room.api;
 
+import io.reactivex.Observable;
 import com.galvavia.domain.model.room.RoomInfo;
 
 import java.util.List;
@@ -29,7 +30,7 @@ public class RoomInfoListObservableRequest1 extends ObservableUseCase<List<RoomI
      * The query goes to getRoomSearchResults unchanged, and the list is not filtered here.
      */
     @Override
-    public lp.i<List<RoomInfo>> buildObservable(Map<String, String> query) {
+    public Observable<List<RoomInfo>> buildObservable(Map<String, String> query) {
         return roomService.getRoomSearchResults(query);
     }
 }

@@ -1,5 +1,6 @@
 package app.room.api;
 
+import io.reactivex.Observable;
 import com.galvavia.domain.model.room.RoomInfo;
 
 import java.util.List;
@@ -29,7 +30,7 @@ public class RoomInfoListObservableRequest2 extends ObservableUseCase<List<RoomI
      * The query is forwarded to getHotRooms as is, and the list is not reordered here.
      */
     @Override
-    public lp.i<List<RoomInfo>> buildObservable(Map<String, String> query) {
+    public Observable<List<RoomInfo>> buildObservable(Map<String, String> query) {
         return roomService.getHotRooms(query);
     }
 }

@@ -1,5 +1,6 @@
 package app.room.api;
 
+import io.reactivex.Single;
 import com.galvavia.domain.model.room.RoomInfo;
 
 import java.util.List;
@@ -28,7 +29,7 @@ public class RoomInfoListRequest1 extends SingleUseCase<List<RoomInfo>>{
      * This calls getRecommendRoomsList, with a plural "Rooms", and passes the query unchanged.
      */
     @Override
-    public lp.p_2<List<RoomInfo>> buildSingle(Map<String, String> query) {
+    public Single<List<RoomInfo>> buildSingle(Map<String, String> query) {
         return roomService.getRecommendRoomsList(query);
     }
 }

@@ -1,5 +1,6 @@
 package app.room.api;
 
+import io.reactivex.Observable;
 import com.galvavia.domain.model.room.RoomInfo;
 
 import java.util.Map;
@@ -27,7 +28,7 @@ public class RoomInfoObservableRequest extends ObservableUseCase<RoomInfo>{
      * The query map goes to getRoomInfo unchanged, and the RoomInfo stream is returned as is.
      */
     @Override
-    public lp.i<RoomInfo> buildObservable(Map<String, String> query) {
+    public Observable<RoomInfo> buildObservable(Map<String, String> query) {
         return roomService.getRoomInfo(query);
     }
 }

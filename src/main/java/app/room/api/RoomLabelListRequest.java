@@ -1,5 +1,6 @@
 package app.room.api;
 
+import io.reactivex.Single;
 import com.galvavia.domain.model.room.RoomLabel;
 
 import java.util.List;
@@ -28,7 +29,7 @@ public class RoomLabelListRequest extends SingleUseCase<List<RoomLabel>>{
      * The query is forwarded to getRoomLabels unchanged.
      */
     @Override
-    public lp.p_2<List<RoomLabel>> buildSingle(Map<String, String> query) {
+    public Single<List<RoomLabel>> buildSingle(Map<String, String> query) {
         return roomService.getRoomLabels(query);
     }
 }

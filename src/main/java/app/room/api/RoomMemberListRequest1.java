@@ -1,5 +1,6 @@
 package app.room.api;
 
+import io.reactivex.Single;
 import com.galvavia.domain.model.room.RoomMember;
 
 import java.util.List;
@@ -30,7 +31,7 @@ public class RoomMemberListRequest1 extends SingleUseCase<List<RoomMember>>{
      * its list.
      */
     @Override
-    public lp.p_2<List<RoomMember>> buildSingle(Map<String, String> query) {
+    public Single<List<RoomMember>> buildSingle(Map<String, String> query) {
         return roomService.getRoomOnlineMembers(query);
     }
 }

@@ -1,5 +1,6 @@
 package app.room.api;
 
+import io.reactivex.Single;
 import com.galvavia.domain.model.room.RoomMember;
 
 import java.util.List;
@@ -29,7 +30,7 @@ public class RoomMemberListRequest2 extends SingleUseCase<List<RoomMember>>{
      * This calls getRoomMembers. RoomMemberListRequest1 calls getRoomOnlineMembers instead.
      */
     @Override
-    public lp.p_2<List<RoomMember>> buildSingle(Map<String, String> query) {
+    public Single<List<RoomMember>> buildSingle(Map<String, String> query) {
         return roomService.getRoomMembers(query);
     }
 }

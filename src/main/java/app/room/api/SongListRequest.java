@@ -1,5 +1,6 @@
 package app.room.api;
 
+import io.reactivex.Single;
 import com.galvavia.domain.model.room.music.SongListVO;
 
 import java.util.Map;
@@ -26,7 +27,7 @@ public class SongListRequest extends SingleUseCase<SongListVO>{
      * The query goes to getSongHistory unchanged, and the SongListVO is returned as is.
      */
     @Override
-    public lp.p_2<SongListVO> buildSingle(Map<String, String> query) {
+    public Single<SongListVO> buildSingle(Map<String, String> query) {
         return roomService.getSongHistory(query);
     }
 }

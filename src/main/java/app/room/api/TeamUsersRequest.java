@@ -1,5 +1,6 @@
 package app.room.api;
 
+import io.reactivex.Single;
 import com.galvavia.domain.model.room.FindTeamUsersVO;
 
 import java.util.Map;
@@ -27,7 +28,7 @@ public class TeamUsersRequest extends SingleUseCase<FindTeamUsersVO>{
      * The query goes to getFindTeamUsers unchanged, so callers provide every parameter.
      */
     @Override
-    public lp.p_2<FindTeamUsersVO> buildSingle(Map<String, String> query) {
+    public Single<FindTeamUsersVO> buildSingle(Map<String, String> query) {
         return roomService.getFindTeamUsers(query);
     }
 }

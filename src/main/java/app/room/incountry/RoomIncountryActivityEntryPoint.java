@@ -6,7 +6,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import em.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
  * Generated class from {@link com.galvavia.bobo.module.room.ui.room.incountry.RoomIncountryActivity}. Any changes made will be lost.

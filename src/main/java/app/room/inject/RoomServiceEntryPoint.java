@@ -6,13 +6,13 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import em.d_2;
+import dagger.hilt.android.components.ServiceComponent;
 
 /**
  * This is installed in d_2, the service component. RoomServiceHiltBase.inject casts its component
  * to this type.
  */
-@InstallIn(d_2.class)
+@InstallIn(ServiceComponent.class)
 @OriginatingElement(
     topLevelClass = RoomService.class
 )

@@ -7,11 +7,11 @@ import com.galvavia.bobo.module.room.service.RoomService;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import jm.c_2;
-import jm.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class RoomServiceHiltBase extends BaseService
-    implements c_2 {
+    implements GeneratedComponentManagerHolder {
   /**
    * This is volatile so the double-checked lock in componentManager() never hands another thread a
    * half-built manager.
@@ -31,7 +31,7 @@ public abstract class RoomServiceHiltBase extends BaseService
     if (!injected) {
       // The flag is set before injecting, so repeated calls inject at most once.
       injected = true;
-      ((RoomServiceEntryPoint) generatedComponent()).injectRoomService((RoomService) e_2.a(this));
+      ((RoomServiceEntryPoint) generatedComponent()).injectRoomService((RoomService) UnsafeCasts.unsafeCast(this));
     }
   }
 

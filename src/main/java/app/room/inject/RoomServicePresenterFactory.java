@@ -6,12 +6,12 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import iq.a_2;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class RoomServicePresenterFactory implements a_2 {
+public final class RoomServicePresenterFactory implements Factory {
 
   @Override
   public RoomServicePresenter get() {

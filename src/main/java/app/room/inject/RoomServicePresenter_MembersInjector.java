@@ -29,7 +29,7 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Named;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 import brarezo.StringPairTask;
 
@@ -45,7 +45,7 @@ import brarezo.StringPairTask;
     "javax.inject.Named"
 })
 @DaggerGenerated
-public final class RoomServicePresenter_MembersInjector implements a_2<RoomServicePresenter> {
+public final class RoomServicePresenter_MembersInjector implements MembersInjector<RoomServicePresenter> {
   private final Provider<Context> contextProvider;
   private final Provider<AppInfo> appInfoProvider;
   private final Provider<RoomApi> roomRepositoryProvider;

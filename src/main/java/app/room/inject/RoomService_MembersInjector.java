@@ -13,7 +13,7 @@ import dagger.internal.QualifierMetadata;
 
 import app.manager.ZegoRoomController;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 /**
  * These are direct field writes, so these RoomService fields must not be private. The signature
@@ -21,7 +21,7 @@ import bm.a_2;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class RoomService_MembersInjector implements a_2<RoomService> {
+public final class RoomService_MembersInjector implements MembersInjector<RoomService> {
   private final Provider<AppInfo> appInfoProvider;
   private final Provider<UserCache> userCacheProvider;
   private final Provider<IMChatRoomMsgReceiver> imChatRoomMsgReceiverProvider;

@@ -28,7 +28,7 @@ import com.galvavia.data.im.util.IMModelUtil
 import com.galvavia.domain.model.room.RecommendRoomModel
 import com.galvavia.domain.model.room.RoomInfo
 import com.live.cp.R
-import events.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import prefs.PreferenceStore
 import javax.inject.Inject
 
@@ -81,7 +81,7 @@ class EnterRoomPresenter @Inject constructor() : RoomEnterPresenter() {
                         ActivityStack.findActivity<RoomVoiceActivity>(RoomVoiceActivity::class.java)
                     activity?.clickExitRoom(true)
                 } else {
-                    EventDispatcher.getDefault().post(RoomImEnterErrorEvent(errCode))
+                    EventBus.getDefault().post(RoomImEnterErrorEvent(errCode))
                 }
 
                 // 登录IM房间接口失败上报

@@ -1,5 +1,6 @@
 package app.room.inject2;
 
+import dagger.hilt.android.components.FragmentComponent;
 import com.galvavia.bobo.module.room.ui.enter.RoomEnterFragment;
 
 import dagger.hilt.InstallIn;
@@ -7,10 +8,10 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Hilt entry point through which em.c_2 injects RoomEnterFragment.
+ * Hilt entry point through which FragmentComponent injects RoomEnterFragment.
  */
 @GeneratedEntryPoint
-@InstallIn(em.c_2.class)
+@InstallIn(FragmentComponent.class)
 @OriginatingElement(
     topLevelClass = RoomEnterFragment.class
 )

@@ -1,5 +1,6 @@
 package app.room.inject2;
 
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -7,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class RoomEnterPresenterFactory implements iq.a_2 {
+public final class RoomEnterPresenterFactory implements Factory {
 
   @Override
   public RoomEnterPresenter get() {

@@ -1,5 +1,6 @@
 package app.room.inject2;
 
+import dagger.MembersInjector;
 import com.galvavia.data.cache.UserCache;
 import com.galvavia.domain.model.room.RecommendRoomModel;
 import com.galvavia.domain.model.room.RoomInfo;
@@ -15,7 +16,7 @@ import javax.inject.Named;
 
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
-public final class RoomEnterPresenterMembersInjector implements bm.a_2<RoomEnterPresenter> {
+public final class RoomEnterPresenterMembersInjector implements MembersInjector<RoomEnterPresenter> {
   /**
    * The name must match the qualifier on the binding that supplies the room-enter use case.
    */

@@ -1,5 +1,6 @@
 package app.room.rank;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -18,15 +19,15 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.mvp.Presenter;
 
-import hilt.GeneratedComponentHolder;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the rank fragment: it builds its component lazily and injects the fragment once, on
  * attach.
  */
-public abstract class HiltBaseFragment<P extends Presenter> extends BaseFragment<P> implements GeneratedComponentHolder {
+public abstract class HiltBaseFragment<P extends Presenter> extends BaseFragment<P> implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     /**
@@ -124,6 +125,6 @@ public abstract class HiltBaseFragment<P extends Presenter> extends BaseFragment
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

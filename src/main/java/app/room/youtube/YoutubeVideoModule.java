@@ -3,7 +3,7 @@ package app.room.youtube;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 
-import em.ViewModelComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 /**
  * Holds no bindings; view-model-scoped bindings for the video feature go here.

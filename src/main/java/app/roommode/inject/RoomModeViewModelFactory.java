@@ -6,12 +6,12 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import iq.a_2;
+import dagger.internal.Factory;
 
 @QualifierMetadata
 @ScopeMetadata
 @DaggerGenerated
-public final class RoomModeViewModelFactory implements a_2 {
+public final class RoomModeViewModelFactory implements Factory {
 
   @Override
   public RoomModeViewModel get() {

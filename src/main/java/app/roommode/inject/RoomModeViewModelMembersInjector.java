@@ -2,7 +2,7 @@ package app.roommode.inject;
 
 import javax.inject.Provider;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 import com.galvavia.bobo.module.room.ui.room.roommode.RoomModeViewModel;
 import com.galvavia.data.RoomRepositoryImpl;
@@ -13,7 +13,7 @@ import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class RoomModeViewModelMembersInjector implements a_2<RoomModeViewModel> {
+public final class RoomModeViewModelMembersInjector implements MembersInjector<RoomModeViewModel> {
   private final Provider<RoomRepositoryImpl> roomRepositoryProvider;
 
   public RoomModeViewModelMembersInjector(Provider<RoomRepositoryImpl> roomRepositoryProvider) {

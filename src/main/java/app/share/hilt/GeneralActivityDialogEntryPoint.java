@@ -1,5 +1,6 @@
 package app.share.hilt;
 
+import dagger.hilt.android.components.FragmentComponent;
 import com.galvavia.bobo.module.share.GeneralActivityDialog;
 
 import dagger.hilt.InstallIn;
@@ -11,7 +12,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * injected fields.
  */
 @GeneratedEntryPoint
-@InstallIn(em.c_2.class)
+@InstallIn(FragmentComponent.class)
 @OriginatingElement(
     topLevelClass = GeneralActivityDialog.class
 )

@@ -1,5 +1,6 @@
 package app.share.hilt;
 
+import dagger.hilt.android.components.FragmentComponent;
 import com.galvavia.bobo.module.share.ShareDialog;
 
 import dagger.hilt.InstallIn;
@@ -10,7 +11,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Hilt casts the component to this interface and calls injectShareDialog to fill injected fields.
  */
 @GeneratedEntryPoint
-@InstallIn(em.c_2.class)
+@InstallIn(FragmentComponent.class)
 @OriginatingElement(
     topLevelClass = ShareDialog.class
 )

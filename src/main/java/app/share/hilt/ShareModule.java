@@ -2,12 +2,12 @@ package app.share.hilt;
 
 import dagger.hilt.InstallIn;
 
-import em.f_2;
+import dagger.hilt.android.components.ViewModelComponent;
 
 /**
  * This module holds no bindings, so installing it adds nothing to the graph.
  */
 @dagger.Module
-@InstallIn(f_2.class)
+@InstallIn(ViewModelComponent.class)
 public abstract class ShareModule {
 }

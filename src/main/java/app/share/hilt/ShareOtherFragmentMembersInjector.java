@@ -1,5 +1,6 @@
 package app.share.hilt;
 
+import dagger.MembersInjector;
 import com.galvavia.bobo.module.share.ShareOtherFragment;
 import com.galvavia.data.cache.UserCache;
 import com.galvavia.domain.model.AppInfo;
@@ -17,7 +18,7 @@ import dagger.internal.QualifierMetadata;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class ShareOtherFragmentMembersInjector implements bm.a_2<ShareOtherFragment> {
+public final class ShareOtherFragmentMembersInjector implements MembersInjector<ShareOtherFragment> {
   public ShareOtherFragmentMembersInjector() {
   }
 

@@ -5,10 +5,10 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoSet;
 
-import em.b_2;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 @dagger.Module
-@InstallIn(b_2.class)
+@InstallIn(ActivityRetainedComponent.class)
 public final class ShareViewModelKeyModule {
   /**
    * This string must equal ShareViewModel's fully qualified name, or Hilt cannot match the key.

@@ -1,15 +1,16 @@
 package app.share.hilt;
 
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import lm.b_2;
+import dagger.internal.Preconditions;
 
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
-public final class ShareViewModelKeyProvider implements iq.a_2 {
+public final class ShareViewModelKeyProvider implements Factory {
 
   @Override
   public String get() {
@@ -20,6 +21,6 @@ public final class ShareViewModelKeyProvider implements iq.a_2 {
    * This returns the same key string the module provides, after passing it through b_2.d.
    */
   public static String provideShareViewModelMapKey() {
-    return b_2.d(ShareViewModelKeyModule.provideShareViewModelKey());
+    return Preconditions.checkNotNullFromProvides(ShareViewModelKeyModule.provideShareViewModelKey());
   }
 }

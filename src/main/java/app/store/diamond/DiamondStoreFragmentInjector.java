@@ -2,7 +2,7 @@ package app.store.diamond;
 
 import com.galvavia.bobo.module.base.ui.store.diamondstore.DiamondStoreFragment;
 
-import app.injection.component.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;

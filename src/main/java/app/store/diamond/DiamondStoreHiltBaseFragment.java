@@ -17,16 +17,16 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.injection.core.GeneratedComponentHolder;
-import app.injection.core.Preconditions;
-import app.injection.core.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import app.mvp.Presenter;
 
 /**
  * Base for DiamondStoreFragment. It wraps the fragment's context for its component and injects the
  * fragment once.
  */
-public abstract class DiamondStoreHiltBaseFragment<P extends  Presenter> extends BaseFragment<P> implements GeneratedComponentHolder {
+public abstract class DiamondStoreHiltBaseFragment<P extends  Presenter> extends BaseFragment<P> implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public boolean contextFixDisabled;
     public volatile FragmentComponentManager componentManagerCache;
@@ -66,7 +66,7 @@ public abstract class DiamondStoreHiltBaseFragment<P extends  Presenter> extends
 
         // The fragment may only be attached again to the activity it was first attached to.
         ContextWrapper wrappedContext = componentContext;
-        Preconditions.c(
+        Preconditions.checkState(
                 wrappedContext == null
                         || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! "

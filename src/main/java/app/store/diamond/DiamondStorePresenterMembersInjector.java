@@ -13,7 +13,7 @@ import java.util.List;
 import javax.inject.Named;
 
 import app.base.usecase.SingleUseCase;
-import app.injection.members.MembersInjector;
+import dagger.MembersInjector;
 
 @QualifierMetadata({
         "javax.inject.Named"

@@ -11,7 +11,7 @@ import app.api.StoreRelationApi;
 import executor.PostExecutionThread;
 import app.base.usecase.SingleUseCase;
 
-import lp.p_2;
+import io.reactivex.Single;
 
 public class IdListUseCase extends SingleUseCase<List<IdModel>> {
 
@@ -28,7 +28,7 @@ public class IdListUseCase extends SingleUseCase<List<IdModel>> {
      * same map.
      */
     @Override
-    public p_2<List<IdModel>> buildSingle(Map<String, String> stringStringMap) {
+    public Single<List<IdModel>> buildSingle(Map<String, String> stringStringMap) {
         return api.getStoreIdList(stringStringMap);
     }
 }

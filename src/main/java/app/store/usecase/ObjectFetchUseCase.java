@@ -8,7 +8,7 @@ import app.api.StoreRelationApi;
 import executor.PostExecutionThread;
 import app.base.usecase.SingleUseCase;
 
-import lp.p_2;
+import io.reactivex.Single;
 
 public class ObjectFetchUseCase extends SingleUseCase<Object> {
 
@@ -24,7 +24,7 @@ public class ObjectFetchUseCase extends SingleUseCase<Object> {
      * This calls cancelStoreOrder with the map unchanged, and the result is typed only as Object.
      */
     @Override
-    public p_2<Object> buildSingle(Map<String, String> stringStringMap) {
+    public Single<Object> buildSingle(Map<String, String> stringStringMap) {
         return api.cancelStoreOrder(stringStringMap);
     }
 }

@@ -8,7 +8,7 @@ import app.api.StoreRelationApi;
 import executor.PostExecutionThread;
 import app.base.usecase.SingleUseCase;
 
-import lp.p_2;
+import io.reactivex.Single;
 
 public class ObjectSearchUseCase extends SingleUseCase<Object> {
 
@@ -25,7 +25,7 @@ public class ObjectSearchUseCase extends SingleUseCase<Object> {
      * Object.
      */
     @Override
-    public p_2<Object> buildSingle(Map<String, String> stringStringMap) {
+    public Single<Object> buildSingle(Map<String, String> stringStringMap) {
         return api.purchaseStoreItem(stringStringMap);
     }
 }

@@ -11,7 +11,7 @@ import app.api.StoreRelationApi;
 import executor.PostExecutionThread;
 import app.base.usecase.SingleUseCase;
 
-import lp.p_2;
+import io.reactivex.Single;
 
 public class PreviewListUseCase extends SingleUseCase<List<PreviewModel>> {
 
@@ -28,7 +28,7 @@ public class PreviewListUseCase extends SingleUseCase<List<PreviewModel>> {
      * keys of its own.
      */
     @Override
-    public p_2<List<PreviewModel>> buildSingle(Map<String, String> stringStringMap) {
+    public Single<List<PreviewModel>> buildSingle(Map<String, String> stringStringMap) {
         return api.getStorePreviews(stringStringMap);
     }
 }

@@ -10,7 +10,7 @@ import app.api.StoreRelationApi;
 import executor.PostExecutionThread;
 import app.base.usecase.SingleUseCase;
 
-import lp.p_2;
+import io.reactivex.Single;
 
 public class PreviewPageUseCase extends SingleUseCase<PreviewPageModel> {
 
@@ -27,7 +27,7 @@ public class PreviewPageUseCase extends SingleUseCase<PreviewPageModel> {
      * list, and forwards the map unchanged.
      */
     @Override
-    public p_2<PreviewPageModel> buildSingle(Map<String, String> stringStringMap) {
+    public Single<PreviewPageModel> buildSingle(Map<String, String> stringStringMap) {
         return api.getStorePreviewPage(stringStringMap);
     }
 }

@@ -10,7 +10,7 @@ import app.api.StoreRelationApi;
 import executor.PostExecutionThread;
 import app.base.usecase.SingleUseCase;
 
-import lp.p_2;
+import io.reactivex.Single;
 
 public class StoreGoodsDetailUseCase extends SingleUseCase<StoreGoodsModel> {
 
@@ -27,7 +27,7 @@ public class StoreGoodsDetailUseCase extends SingleUseCase<StoreGoodsModel> {
      * depends only on the caller's map.
      */
     @Override
-    public p_2<StoreGoodsModel> buildSingle(Map<String, String> stringStringMap) {
+    public Single<StoreGoodsModel> buildSingle(Map<String, String> stringStringMap) {
         return api.getStoreGoodsItem(stringStringMap);
     }
 }

@@ -11,7 +11,7 @@ import app.api.StoreRelationApi;
 import executor.PostExecutionThread;
 import app.base.usecase.SingleUseCase;
 
-import lp.p_2;
+import io.reactivex.Single;
 
 public class StoreGoodsHotUseCase extends SingleUseCase<List<StoreGoodsModel>> {
 
@@ -28,7 +28,7 @@ public class StoreGoodsHotUseCase extends SingleUseCase<List<StoreGoodsModel>> {
      * query or paging keys come only from the map.
      */
     @Override
-    public p_2<List<StoreGoodsModel>> buildSingle(Map<String, String> stringStringMap) {
+    public Single<List<StoreGoodsModel>> buildSingle(Map<String, String> stringStringMap) {
         return api.getStoreGoodsSearch(stringStringMap);
     }
 }

@@ -11,7 +11,7 @@ import app.api.StoreRelationApi;
 import executor.PostExecutionThread;
 import app.base.usecase.SingleUseCase;
 
-import lp.p_2;
+import io.reactivex.Single;
 
 public class StoreGoodsTopUseCase extends SingleUseCase<List<StoreGoodsModel>> {
 
@@ -24,7 +24,7 @@ public class StoreGoodsTopUseCase extends SingleUseCase<List<StoreGoodsModel>> {
     }
 
     @Override
-    public p_2<List<StoreGoodsModel>> buildSingle(Map<String, String> stringStringMap) {
+    public Single<List<StoreGoodsModel>> buildSingle(Map<String, String> stringStringMap) {
         return api.getStoreGoodsFeatured(stringStringMap);
     }
 }

@@ -28,7 +28,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import iq.a_2;
+import dagger.internal.Factory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ import java.util.List;
 @ScopeMetadata
 @QualifierMetadata({"dagger.hilt.android.qualifiers.ApplicationContext", "javax.inject.Named"})
 @DaggerGenerated
-public final class ChatServiceFactory implements a_2 {
+public final class ChatServiceFactory implements Factory {
   private final Provider<Context> contextProvider;
   private final Provider<AnalyticsTracker> analyticsProvider;
   private final Provider<UserCache> userCacheProvider;

@@ -7,7 +7,7 @@ import app.cache.UserInfoCache;
 import app.ui.PhotoCapture;
 import app.url.MatchSocketManager;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 import com.galvavia.bobo.module.match.textmatch.TextMatchActivity;
 import com.galvavia.data.cache.UserCache;
@@ -24,7 +24,7 @@ import java.util.concurrent.ExecutorService;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class TextMatchActivityMembersInjector implements a_2<TextMatchActivity> {
+public final class TextMatchActivityMembersInjector implements MembersInjector<TextMatchActivity> {
   private final Provider<PhotoCapture> cameraHelperProvider;
   private final Provider<UserCache> userCacheProvider;
   private final Provider<UserInfoCache> userTempCacheProvider;

@@ -1,5 +1,9 @@
 package app.unlock.ui;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -19,7 +23,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class HiltUnlockDialogFragment<P extends Presenter> extends BaseDialogFragment<P>
-		implements jm.c_2 {
+		implements GeneratedComponentManagerHolder {
 	/**
 	 * Volatile so the double-checked lock in componentManager publishes a fully built manager to
 	 * other threads.
@@ -75,14 +79,14 @@ public abstract class HiltUnlockDialogFragment<P extends Presenter> extends Base
 	public void inject() {
 		if (!this.injected) {
 			this.injected = true;
-			((UnlockDialogGeneratedInjector)this.generatedComponent()).inject((UnlockDialog) jm.e_2.a(this));
+			((UnlockDialogGeneratedInjector)this.generatedComponent()).inject((UnlockDialog) UnsafeCasts.unsafeCast(this));
 		}
 
 	}
 
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override
@@ -107,7 +111,7 @@ public abstract class HiltUnlockDialogFragment<P extends Presenter> extends Base
 			sameActivity = true;
 		}
 
-		jm.d_2.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		this.initializeComponentContext();
 		this.inject();
 	}

@@ -10,13 +10,13 @@ import dagger.internal.QualifierMetadata;
 
 import app.base.usecase.SingleUseCase;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Named;
 
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
-public final class UnlockPresenter_MembersInjector implements a_2<UnlockPresenter> {
+public final class UnlockPresenter_MembersInjector implements MembersInjector<UnlockPresenter> {
   private final Provider<SingleUseCase<TalneLorBean>> talneLorCaseProvider;
 
   public UnlockPresenter_MembersInjector(Provider<SingleUseCase<TalneLorBean>> talneLorCaseProvider) {

@@ -1,5 +1,6 @@
 package app.video.inject;
 
+import dagger.hilt.android.components.ActivityComponent;
 import com.galvavia.bobo.module.base.ui.video.VideoActivity;
 
 import dagger.hilt.InstallIn;
@@ -7,10 +8,10 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Hilt entry point through which em.a_2 injects VideoActivity.
+ * Hilt entry point through which ActivityComponent injects VideoActivity.
  */
 @GeneratedEntryPoint
-@InstallIn(em.a_2.class)
+@InstallIn(ActivityComponent.class)
 @OriginatingElement(
     topLevelClass = VideoActivity.class
 )

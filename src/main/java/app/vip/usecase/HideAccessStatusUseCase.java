@@ -9,7 +9,7 @@ import javax.inject.Inject;
 import app.api.UserApi;
 import app.base.usecase.SingleUseCase;
 import executor.PostExecutionThread;
-import reactive.Observable2;
+import io.reactivex.Observable;
 
 /**
  * Calls getHideAccess for the status, while HideAccessUseCase calls getHideAccessList; both emit
@@ -26,7 +26,7 @@ public class HideAccessStatusUseCase extends SingleUseCase<HideAccessBean> {
     }
 
     @Override
-    public Observable2<HideAccessBean> buildSingle(Map<String, String> params) {
+    public Observable<HideAccessBean> buildSingle(Map<String, String> params) {
         return api.getHideAccess(params);
     }
 }

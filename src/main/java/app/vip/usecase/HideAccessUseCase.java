@@ -9,7 +9,7 @@ import javax.inject.Inject;
 import app.api.UserApi;
 import app.base.usecase.SingleUseCase;
 import executor.PostExecutionThread;
-import reactive.Observable2;
+import io.reactivex.Observable;
 
 /**
  * Wraps the hide-access list request; params reach the API as given, with no defaults or checks
@@ -26,7 +26,7 @@ public class HideAccessUseCase extends SingleUseCase<HideAccessBean> {
     }
 
     @Override
-    public Observable2<HideAccessBean> buildSingle(Map<String, String> params) {
+    public Observable<HideAccessBean> buildSingle(Map<String, String> params) {
         return api.getHideAccessList(params);
     }
 }

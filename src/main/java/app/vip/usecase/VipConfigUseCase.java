@@ -9,7 +9,7 @@ import javax.inject.Inject;
 import app.api.UserApi;
 import app.base.usecase.SingleUseCase;
 import executor.PostExecutionThread;
-import reactive.Observable2;
+import io.reactivex.Observable;
 
 /**
  * Loads VIP configuration via getVipConfig; params reach the API unchanged, with no defaults or
@@ -26,7 +26,7 @@ public class VipConfigUseCase extends SingleUseCase<VipConfigBean> {
     }
 
     @Override
-    public Observable2<VipConfigBean> buildSingle(Map<String, String> params) {
+    public Observable<VipConfigBean> buildSingle(Map<String, String> params) {
         return api.getVipConfig(params);
     }
 }

@@ -9,7 +9,7 @@ import javax.inject.Inject;
 import app.api.UserApi;
 import app.base.usecase.SingleUseCase;
 import executor.PostExecutionThread;
-import reactive.Observable2;
+import io.reactivex.Observable;
 
 /**
  * Calls getVipGlobalMessageState; VipGlobalMessageH5UseCase emits the same bean type from
@@ -26,7 +26,7 @@ public class VipGlobalMessageUseCase extends SingleUseCase<VipGlobalMessageState
     }
 
     @Override
-    public Observable2<VipGlobalMessageStateBean> buildSingle(Map<String, String> params) {
+    public Observable<VipGlobalMessageStateBean> buildSingle(Map<String, String> params) {
         return api.getVipGlobalMessageState(params);
     }
 }

@@ -7,7 +7,7 @@ import javax.inject.Inject;
 import app.api.UserApi;
 import executor.PostExecutionThread;
 import app.base.usecase.SingleUseCase;
-import app.rx.Observable3;
+import io.reactivex.Single;
 
 /**
  * Sends a follow request through followUser; the result is typed only as Object, so callers get no
@@ -24,7 +24,7 @@ public class ObjectLoader extends SingleUseCase<Object> {
     }
 
     @Override
-    public Observable3<Object> buildSingle(Map<String, String> params) {
+    public Single<Object> buildSingle(Map<String, String> params) {
         return api.followUser(params);
     }
 }

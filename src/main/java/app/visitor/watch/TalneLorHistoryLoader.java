@@ -9,7 +9,7 @@ import javax.inject.Inject;
 import app.api.UserApi;
 import executor.PostExecutionThread;
 import app.base.usecase.SingleUseCase;
-import app.rx.Observable3;
+import io.reactivex.Single;
 
 /**
  * Calls getTalneLor, while TalneLorLoader calls getTalneLorRecent; both yield TalneLorBean and forward
@@ -26,7 +26,7 @@ public class TalneLorHistoryLoader extends SingleUseCase<TalneLorBean> {
     }
 
     @Override
-    public Observable3<TalneLorBean> buildSingle(Map<String, String> params) {
+    public Single<TalneLorBean> buildSingle(Map<String, String> params) {
         return api.getTalneLor(params);
     }
 }

@@ -9,7 +9,7 @@ import javax.inject.Inject;
 import app.api.UserApi;
 import executor.PostExecutionThread;
 import app.base.usecase.SingleUseCase;
-import app.rx.Observable3;
+import io.reactivex.Single;
 
 /**
  * Calls getTalneLorRecent, while TalneLorHistoryLoader calls getTalneLor; both yield TalneLorBean and
@@ -26,7 +26,7 @@ public class TalneLorLoader extends SingleUseCase<TalneLorBean> {
     }
 
     @Override
-    public Observable3<TalneLorBean> buildSingle(Map<String, String> params) {
+    public Single<TalneLorBean> buildSingle(Map<String, String> params) {
         return api.getTalneLorRecent(params);
     }
 }

@@ -9,7 +9,7 @@ import javax.inject.Inject;
 import app.api.UserApi;
 import executor.PostExecutionThread;
 import app.base.usecase.SingleUseCase;
-import app.rx.Observable3;
+import io.reactivex.Single;
 
 /**
  * Loads visitor counts through UserApi; params reach getVisitorCount unchanged, with no keys added
@@ -26,7 +26,7 @@ public class VisitorCountLoader extends SingleUseCase<VisitorCountBean> {
     }
 
     @Override
-    public Observable3<VisitorCountBean> buildSingle(Map<String, String> params) {
+    public Single<VisitorCountBean> buildSingle(Map<String, String> params) {
         return api.getVisitorCount(params);
     }
 }

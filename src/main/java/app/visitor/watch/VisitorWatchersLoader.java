@@ -9,7 +9,7 @@ import javax.inject.Inject;
 import app.api.UserApi;
 import executor.PostExecutionThread;
 import app.base.usecase.SingleUseCase;
-import app.rx.Observable3;
+import io.reactivex.Single;
 
 /**
  * Loads the watch list through UserApi; the PostExecutionThread goes to SingleUseCase and is not
@@ -26,7 +26,7 @@ public class VisitorWatchersLoader extends SingleUseCase<IWatchBean> {
     }
 
     @Override
-    public Observable3<IWatchBean> buildSingle(Map<String, String> params) {
+    public Single<IWatchBean> buildSingle(Map<String, String> params) {
         // Params are forwarded unchanged; no keys are added or checked here.
         return api.getWatchList(params);
     }

@@ -13,7 +13,7 @@ import app.log.LogHelper;
 import app.di3.BaseApplication;
 import app.di3.CurrentActivityTracker;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 @HiltAndroidApp
 public class App extends BaseApplication {
@@ -67,7 +67,7 @@ public class App extends BaseApplication {
     @Override
     public void onTerminate() {
         super.onTerminate();
-        Router.getInstance().destroy();
+        ARouter.getInstance().destroy();
     }
 
     public static App getInstance() {

@@ -3,12 +3,12 @@ package com.galvavia.data
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.msg.MsgService
 import com.netease.nimlib.sdk.msg.model.IMMessage
-import lp.q_2
-import lp.s_2
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleOnSubscribe
 
 class ConversationMessageSubscriber(private val uuid: String, private val repository: IMRepositoryImpl) :
-        s_2<IMMessage> {
-    override fun a(emitter: q_2<IMMessage>) {
+        SingleOnSubscribe<IMMessage> {
+    override fun a(emitter: SingleEmitter<IMMessage>) {
         val msgIdList = mutableListOf(uuid)
         val messages = NIMClient.getService(MsgService::class.java)
                 .queryMessageListByUuidBlock(msgIdList)

@@ -24,8 +24,8 @@ import com.galvavia.domain.model.family.MiningEventBean
 import com.galvavia.domain.model.family.RankTopDayBean
 import com.galvavia.domain.model.http.HttpResult
 import com.galvavia.domain.model.room.RoomInfo
-import reactive.Observable2
-import reactive.Observable3
+import io.reactivex.Observable
+import io.reactivex.Single
 import repository.FamilyRepository
 import http.session.ObservableResultTransformer
 import http.session.SingleResultTransformer
@@ -40,7 +40,7 @@ class FamilyRepositoryImpl @Inject constructor(val httpApi: HttpApi) : BaseRepos
         familyImage: String,
         familyName: String,
         familyNotice: String
-    ): Observable2<*> {
+    ): Observable<*> {
         return familyApi.createFamily(
             hashMapOf(
                 "familyImage" to familyImage,
@@ -53,13 +53,13 @@ class FamilyRepositoryImpl @Inject constructor(val httpApi: HttpApi) : BaseRepos
     /**
      * The request carries an empty map, so the server sees no fields from this call.
      */
-    override fun getFamily(): Observable2<FamilyBean> {
+    override fun getFamily(): Observable<FamilyBean> {
         return familyApi.auditFamily(
             hashMapOf()
         ).compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun getFamilyInfo(params: HashMap<String, String>): Observable3<FamilyBean> {
+    override fun getFamilyInfo(params: HashMap<String, String>): Single<FamilyBean> {
         // The cache write sits inside map, after the transformer. It runs only for a value the
         // transformer lets through, and before any subscriber receives that value.
         return familyApi.getFamilyInfo(params).compose(SingleResultTransformer(httpApi)).map {
@@ -71,62 +71,62 @@ class FamilyRepositoryImpl @Inject constructor(val httpApi: HttpApi) : BaseRepos
     }
 
 
-    override fun getFamilyList(params: HashMap<String, String>): Observable2<FamilyListBean> {
+    override fun getFamilyList(params: HashMap<String, String>): Observable<FamilyListBean> {
         return familyApi.getFamilyList(params).compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun getMemberList(params: HashMap<String, String>): Observable3<FamilyMemberListBean> {
+    override fun getMemberList(params: HashMap<String, String>): Single<FamilyMemberListBean> {
         return familyApi.getMemberScores(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getMemberRankList(params: HashMap<String, String>): Observable3<FamilyMemberRankListBean> {
+    override fun getMemberRankList(params: HashMap<String, String>): Single<FamilyMemberRankListBean> {
         return familyApi.getUserRank(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getIslandPage(): Observable2<IslandPageBean> {
+    override fun getIslandPage(): Observable<IslandPageBean> {
         return familyApi.getIslands(hashMapOf()).compose(ObservableResultTransformer(httpApi))
     }
 
 
-    override fun getFamilyRankTops(params: HashMap<String, String>): Observable2<FamilyRankTopsBean> {
+    override fun getFamilyRankTops(params: HashMap<String, String>): Observable<FamilyRankTopsBean> {
         return familyApi.getUserRankTop(params).compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun updateFamily(params: HashMap<String, String>): Observable2<Any> {
+    override fun updateFamily(params: HashMap<String, String>): Observable<Any> {
         return familyApi.giveReward(params).compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun updateFamilyNotice(params: HashMap<String, String>): Observable2<Any> {
+    override fun updateFamilyNotice(params: HashMap<String, String>): Observable<Any> {
         return familyApi.createNotice(params).compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun updateIsland(params: HashMap<String, String>): Observable2<Any> {
+    override fun updateIsland(params: HashMap<String, String>): Observable<Any> {
         return familyApi.applyMember(params).compose(ObservableResultTransformer(httpApi))
     }
 
     /**
      * The map is empty; the request names no member.
      */
-    override fun quitFamily(): Observable3<Any> {
+    override fun quitFamily(): Single<Any> {
         return familyApi.quitMember(hashMapOf()).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun updateFamilySettings(params: HashMap<String, String>): Observable3<Any> {
+    override fun updateFamilySettings(params: HashMap<String, String>): Single<Any> {
         return familyApi.deleteNotice(params).compose(SingleResultTransformer(httpApi))
     }
 
     /**
      * The request sends no filter, so the roles list depends only on the server side.
      */
-    override fun getFamilyRoles(): Observable3<FamilyRolesListBean> {
+    override fun getFamilyRoles(): Single<FamilyRolesListBean> {
         return familyApi.getRoles(hashMapOf()).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getIslandTasks(): Observable2<IslandTaskListBean> {
+    override fun getIslandTasks(): Observable<IslandTaskListBean> {
         return familyApi.getIslandTasks(hashMapOf()).compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun getTaskReward(taskId: String): Observable2<IslandTaskRewardBean> {
+    override fun getTaskReward(taskId: String): Observable<IslandTaskRewardBean> {
         return familyApi.claimTaskReward(hashMapOf("taskId" to taskId))
             .compose(ObservableResultTransformer(httpApi))
     }
@@ -135,7 +135,7 @@ class FamilyRepositoryImpl @Inject constructor(val httpApi: HttpApi) : BaseRepos
         cursor: Int,
         key: String,
         teamId: String
-    ): Observable3<FamilyMemberListBean> {
+    ): Single<FamilyMemberListBean> {
         // The cursor is sent as its decimal string, so cursor 12 becomes "12". key and teamId pass
         // through unchanged.
         return familyApi.searchMembers(
@@ -147,26 +147,26 @@ class FamilyRepositoryImpl @Inject constructor(val httpApi: HttpApi) : BaseRepos
         ).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getIslandPkStart(islandId: String): Observable2<IslandPkStartBean> {
+    override fun getIslandPkStart(islandId: String): Observable<IslandPkStartBean> {
         return familyApi.startPk(hashMapOf("islandId" to islandId))
             .compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun getIslandPkInfo(pkId: String): Observable2<IslandPkBean> {
+    override fun getIslandPkInfo(pkId: String): Observable<IslandPkBean> {
         return familyApi.getPkInfo(hashMapOf("pkId" to pkId))
             .compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun startIslandPk(pkId: String): Observable2<IslandPkStartBean> {
+    override fun startIslandPk(pkId: String): Observable<IslandPkStartBean> {
         return familyApi.joinPk(hashMapOf("pkId" to pkId))
             .compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun getRooms(params: HashMap<String, String>): Observable2<List<RoomInfo>> {
+    override fun getRooms(params: HashMap<String, String>): Observable<List<RoomInfo>> {
         return familyApi.getMembersRooms(params).compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun getIslandPointInfo(): Observable2<IsLandPointInfo> {
+    override fun getIslandPointInfo(): Observable<IsLandPointInfo> {
         return familyApi.getPlayConfig(hashMapOf()).compose(ObservableResultTransformer(httpApi))
     }
 
@@ -174,34 +174,34 @@ class FamilyRepositoryImpl @Inject constructor(val httpApi: HttpApi) : BaseRepos
      * This method and getMiningLogs take the same cursor and return the same bean type, but they
      * call different endpoints, so the two cannot be swapped.
      */
-    override fun getMiningEvents(cursor: Int): Observable2<MiningEventBean> {
+    override fun getMiningEvents(cursor: Int): Observable<MiningEventBean> {
         return familyApi.getFamilyMiningLogs(hashMapOf("cursor" to cursor.toString()))
             .compose(ObservableResultTransformer(httpApi))
 
     }
 
-    override fun getMiningLogs(cursor: Int): Observable2<MiningEventBean> {
+    override fun getMiningLogs(cursor: Int): Observable<MiningEventBean> {
         return familyApi.getMineLogs(hashMapOf("cursor" to cursor.toString()))
             .compose(ObservableResultTransformer(httpApi))
 
     }
 
-    override fun getFamilyNotices(params: HashMap<String, String>): Observable3<FamilyNoticesListBean> {
+    override fun getFamilyNotices(params: HashMap<String, String>): Single<FamilyNoticesListBean> {
         return familyApi.getNotices(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getPkRooms(pkId: String, page: Int): Observable2<List<RoomInfo>> {
+    override fun getPkRooms(pkId: String, page: Int): Observable<List<RoomInfo>> {
         // Both values travel as strings in one map, so the order of the entries has no effect.
         // Page 2 is sent as "2".
         return familyApi.getPkRooms(hashMapOf("page" to page.toString(), "pkId" to pkId))
             .compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun getOnlineMembers(params: HashMap<String, String>): Observable3<FamilyMemberListBean> {
+    override fun getOnlineMembers(params: HashMap<String, String>): Single<FamilyMemberListBean> {
         return familyApi.getMembers(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getFamilyBags(params: HashMap<String, String>): Observable2<List<FamilyBagBean>> {
+    override fun getFamilyBags(params: HashMap<String, String>): Observable<List<FamilyBagBean>> {
         return familyApi.getBag(params).compose(ObservableResultTransformer(httpApi))
     }
 
@@ -209,7 +209,7 @@ class FamilyRepositoryImpl @Inject constructor(val httpApi: HttpApi) : BaseRepos
      * The server field for the inviter is "inviter", not "inviterId". Renaming the key to match
      * the parameter would change the request.
      */
-    override fun joinFamily(familyId: Int, inviterId: Int): Observable3<Any> {
+    override fun joinFamily(familyId: Int, inviterId: Int): Single<Any> {
         return familyApi.getInvitedMembers(
             hashMapOf(
                 "familyId" to familyId.toString(),
@@ -218,23 +218,23 @@ class FamilyRepositoryImpl @Inject constructor(val httpApi: HttpApi) : BaseRepos
         ).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getRankTopDay(params: HashMap<String, String>): Observable2<RankTopDayBean> {
+    override fun getRankTopDay(params: HashMap<String, String>): Observable<RankTopDayBean> {
         return familyApi.getTopDayRank(params).compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun getManageRecords(cursor: Int): Observable3<FamilyManageRecordListBean> {
+    override fun getManageRecords(cursor: Int): Single<FamilyManageRecordListBean> {
         return familyApi.getManageLog(hashMapOf("cursor" to cursor.toString())).compose(
             SingleResultTransformer(httpApi)
         )
     }
 
-    override fun blockUser(uid: Int): Observable3<Any> {
+    override fun blockUser(uid: Int): Single<Any> {
         return familyApi.dismissMember(hashMapOf("uid" to uid.toString())).compose(
             SingleResultTransformer(httpApi)
         )
     }
 
-    override fun removeMember(uid: Int): Observable3<Any> {
+    override fun removeMember(uid: Int): Single<Any> {
         // opType is fixed at "1" for this call. Another operation on the same endpoint needs a
         // different value.
         return familyApi.manageMemberApply(hashMapOf("uid" to uid.toString(), "opType" to "1")).compose(
@@ -244,7 +244,7 @@ class FamilyRepositoryImpl @Inject constructor(val httpApi: HttpApi) : BaseRepos
         )
     }
 
-    override fun kickMember(uid: Int): Observable3<Any> {
+    override fun kickMember(uid: Int): Single<Any> {
         return familyApi.inviteMember(hashMapOf("uid" to uid.toString())).compose(
             SingleResultTransformer(
                 httpApi
@@ -255,7 +255,7 @@ class FamilyRepositoryImpl @Inject constructor(val httpApi: HttpApi) : BaseRepos
     /**
      * uid and titleId are stringified separately, so uid 7 and titleId 3 are sent as "7" and "3".
      */
-    override fun setMemberTitle(uid: Int, titleId: Int): Observable2<Any> {
+    override fun setMemberTitle(uid: Int, titleId: Int): Observable<Any> {
         return familyApi.changeTitle(
             hashMapOf(
                 "uid" to uid.toString(),
@@ -264,7 +264,7 @@ class FamilyRepositoryImpl @Inject constructor(val httpApi: HttpApi) : BaseRepos
         ).compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun fetchUrl(url: String): Observable2<Any> {
+    override fun fetchUrl(url: String): Observable<Any> {
         // The URL is sent under the "familyImage" key, the same key createFamily uses for the
         // family image.
         return familyApi.changeImage(hashMapOf("familyImage" to url.toString()))

@@ -14,9 +14,9 @@ import com.galvavia.data.http.retrofit.HttpApi
 import com.galvavia.domain.model.AppInfo
 import com.galvavia.domain.model.FileUpLoad
 import dagger.hilt.android.qualifiers.ApplicationContext
-import fq.a_2
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import lp.i
+import io.reactivex.Observable
 
 class FileRepositoryImpl @Inject constructor(
     @ApplicationContext val context: Context,
@@ -119,14 +119,14 @@ class FileRepositoryImpl @Inject constructor(
     /**
      * "file_path" and "source" must be present, or the !! throws. "appendQuery" is optional.
      */
-    override fun uploadFiles(params: Map<String, String>): i<List<FileUpLoad>> {
+    override fun uploadFiles(params: Map<String, String>): Observable<List<FileUpLoad>> {
         val path = params["file_path"]!!
         val source = params["source"]!!
         val appendQuery = params["appendQuery"] ?: ""
         return upload(path, source, appendQuery)
     }
 
-    fun upload(path: String, source: String, appendQuery: String): i<List<FileUpLoad>> {
+    fun upload(path: String, source: String, appendQuery: String): Observable<List<FileUpLoad>> {
         // Several files are passed as one comma-separated string.
         val filePaths = path.split(",").toTypedArray()
         return UploadClient.upload(
@@ -134,13 +134,13 @@ class FileRepositoryImpl @Inject constructor(
                 filePaths.asList(),
                 getFileInServerShowName(source, appInfo)
         )
-                .a0(a_2.b())
-                .N {
+                .subscribeOn(Schedulers.io())
+                .map {
                     appendQueryToFiles(appendQuery, it)
                 }
     }
 
-    override fun uploadFile(path: String, source: String): i<List<FileUpLoad>> {
+    override fun uploadFile(path: String, source: String): Observable<List<FileUpLoad>> {
         return upload(path, source, "")
     }
 

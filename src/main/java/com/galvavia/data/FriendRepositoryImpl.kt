@@ -17,7 +17,7 @@ import com.google.gson.Gson
 import http.session.SingleResultTransformer
 import javax.inject.Inject
 import language.NewUserGuide
-import lp.p_2
+import io.reactivex.Single
 
 class FriendRepositoryImpl @Inject constructor(
         private val httpApi: HttpApi,
@@ -36,17 +36,17 @@ class FriendRepositoryImpl @Inject constructor(
     @Inject
     lateinit var mSoulCase: SoulCache
 
-    override fun deleteFriend(params: Map<String, String>): p_2<Any> {
-        return getFriendApi().updateMsgRead(params).e(SingleResultTransformer(httpApi))
+    override fun deleteFriend(params: Map<String, String>): Single<Any> {
+        return getFriendApi().updateMsgRead(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getFriendRequests(params: Map<String, String>): p_2<List<FriendModel>> {
-        return getFriendApi().friendMsg(params).e(SingleResultTransformer(httpApi))
+    override fun getFriendRequests(params: Map<String, String>): Single<List<FriendModel>> {
+        return getFriendApi().friendMsg(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun isFriend(params: Map<String, String>): p_2<Boolean> {
-        return getFriendApi().delBatchFriend(params).e(SingleResultTransformer(httpApi))
-                .o {
+    override fun isFriend(params: Map<String, String>): Single<Boolean> {
+        return getFriendApi().delBatchFriend(params).compose(SingleResultTransformer(httpApi))
+                .map {
                     // Expects comma-separated numeric uids; "12, 34" throws on the space. A
                     // missing key changes nothing.
                     val friends = params["friendUids"]?.split(",") ?: emptyList()
@@ -58,9 +58,9 @@ class FriendRepositoryImpl @Inject constructor(
                 }
     }
 
-    override fun agreeFriendRequest(params: Map<String, String>): p_2<Boolean> {
-        return getFriendApi().deleteFriend(params).e(SingleResultTransformer(httpApi))
-                .o {
+    override fun agreeFriendRequest(params: Map<String, String>): Single<Boolean> {
+        return getFriendApi().deleteFriend(params).compose(SingleResultTransformer(httpApi))
+                .map {
                     // A missing uid falls back to 0 for the cache removal.
                     val userId = params["uid"]?.toInt() ?: 0
                     friendCache.removeFriend(userId)
@@ -69,13 +69,13 @@ class FriendRepositoryImpl @Inject constructor(
                 }
     }
 
-    override fun getFriends(params: Map<String, String>): p_2<List<FriendModel>> {
-        return getFriendApi().applyList(params).e(SingleResultTransformer(httpApi))
+    override fun getFriends(params: Map<String, String>): Single<List<FriendModel>> {
+        return getFriendApi().applyList(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getFriendDetail(params: Map<String, String>): p_2<FriendModel> {
-        return getFriendApi().applyFriend(params).e(SingleResultTransformer(httpApi))
-                .o {
+    override fun getFriendDetail(params: Map<String, String>): Single<FriendModel> {
+        return getFriendApi().applyFriend(params).compose(SingleResultTransformer(httpApi))
+                .map {
                     // Cached only when the server reports a friendship with a positive uid; the
                     // guide callback runs either way.
                     if (it.isFriend == 1 && it.uid > 0) {
@@ -86,9 +86,9 @@ class FriendRepositoryImpl @Inject constructor(
                 }
     }
 
-    override fun isBlocked(params: Map<String, String>): p_2<Boolean> {
-        return getFriendApi().addFriend(params).e(SingleResultTransformer(httpApi))
-                .o {
+    override fun isBlocked(params: Map<String, String>): Single<Boolean> {
+        return getFriendApi().addFriend(params).compose(SingleResultTransformer(httpApi))
+                .map {
                     val friendModel = FriendModel()
                     // Built from the request params; only lastActionTime comes from the response.
                     // Uids of 0 or below skip both cache writes.
@@ -107,9 +107,9 @@ class FriendRepositoryImpl @Inject constructor(
                 }
     }
 
-    override fun getRecommendFriends(params: Map<String, String>): p_2<List<FriendModel>> {
-        return getFriendApi().friendList(params).e(SingleResultTransformer(httpApi))
-                .o {
+    override fun getRecommendFriends(params: Map<String, String>): Single<List<FriendModel>> {
+        return getFriendApi().friendList(params).compose(SingleResultTransformer(httpApi))
+                .map {
                     //本地有但服务端未返回的好友最后会被删除
                     var deleteList = friendCache.getFriends()
                     for (model in it) {
@@ -154,9 +154,9 @@ class FriendRepositoryImpl @Inject constructor(
                 }
     }
 
-    override fun removeBlock(params: Map<String, String>): p_2<Boolean> {
-        return getFriendApi().friendSendGift(params).e(SingleResultTransformer(httpApi))
-                .o {
+    override fun removeBlock(params: Map<String, String>): Single<Boolean> {
+        return getFriendApi().friendSendGift(params).compose(SingleResultTransformer(httpApi))
+                .map {
                     //更新余额
                     val userInfo = userCache.getUserInfo()
                     // Subtracts the amounts the response reports spent, without clamping at zero.

@@ -27,8 +27,8 @@ import com.galvavia.domain.model.tiger.TigerRankPageVO
 import com.galvavia.domain.model.tiger.TigerResultVO
 import http.session.ObservableResultTransformer
 import http.session.SingleResultTransformer
-import lp.i
-import lp.p_2
+import io.reactivex.Observable
+import io.reactivex.Single
 import javax.inject.Inject
 
 /**
@@ -39,38 +39,38 @@ import javax.inject.Inject
 class GameRepositoryImpl @Inject constructor(private val httpApi: HttpApi, private val userCache: UserCache) : BaseRepository(),
     GameActivityApi {
 
-    override fun getTigerLogs(params: Map<String, String>): p_2<TigerLogsVO> {
+    override fun getTigerLogs(params: Map<String, String>): Single<TigerLogsVO> {
         // A new SingleResultTransformer wrapping httpApi is built for each call, and the other
         // Single-style methods follow the same pattern.
-        return getGameApi().getTigerLogs(params).e(SingleResultTransformer(httpApi))
+        return getGameApi().getTigerLogs(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getFruitWeekRanks(params: Map<String, String>): p_2<FruitRanksVO> {
-        return getGameApi().getVeldeLinV2(params).e(SingleResultTransformer(httpApi))
+    override fun getFruitWeekRanks(params: Map<String, String>): Single<FruitRanksVO> {
+        return getGameApi().getVeldeLinV2(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getFruitMyRecords(params: Map<String, String>): p_2<FruitMyRecordsVO> {
-        return getGameApi().getFruitRecords(params).e(SingleResultTransformer(httpApi))
+    override fun getFruitMyRecords(params: Map<String, String>): Single<FruitMyRecordsVO> {
+        return getGameApi().getFruitRecords(params).compose(SingleResultTransformer(httpApi))
     }
-    override fun getFruitActivityPage(params: Map<String, String>): p_2<FruitPageVO> {
-        return getGameApi().placeFruitBet(params).e(SingleResultTransformer(httpApi))
+    override fun getFruitActivityPage(params: Map<String, String>): Single<FruitPageVO> {
+        return getGameApi().placeFruitBet(params).compose(SingleResultTransformer(httpApi))
     }
-    override fun getFruitRanks(params: Map<String, String>): p_2<FruitRanksVO> {
-        return getGameApi().getVeldeLin(params).e(SingleResultTransformer(httpApi))
+    override fun getFruitRanks(params: Map<String, String>): Single<FruitRanksVO> {
+        return getGameApi().getVeldeLin(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getFruitRecordDetail(params: Map<String, String>): p_2<FruitRecordDetailVO> {
-        return getGameApi().getFruitRecord(params).e(SingleResultTransformer(httpApi))
+    override fun getFruitRecordDetail(params: Map<String, String>): Single<FruitRecordDetailVO> {
+        return getGameApi().getFruitRecord(params).compose(SingleResultTransformer(httpApi))
     }
-    override fun getFruitWinDetail(params: Map<String, String>): p_2<FruitRecordDetailVO> {
-        return getGameApi().getFruitRecordV2(params).e(SingleResultTransformer(httpApi))
+    override fun getFruitWinDetail(params: Map<String, String>): Single<FruitRecordDetailVO> {
+        return getGameApi().getFruitRecordV2(params).compose(SingleResultTransformer(httpApi))
     }
 
     /**
      * Endpoints without arguments still receive an empty map rather than no map.
      */
-    override fun getFruitTicket(): i<FruitTicketResultBean> {
-        return getGameApi().getFruitTicket(emptyMap()).f(ObservableResultTransformer(httpApi))
+    override fun getFruitTicket(): Observable<FruitTicketResultBean> {
+        return getGameApi().getFruitTicket(emptyMap()).compose(ObservableResultTransformer(httpApi))
     }
 
     /**
@@ -91,112 +91,112 @@ class GameRepositoryImpl @Inject constructor(private val httpApi: HttpApi, priva
         return executeRequest { getGameApi().getFruitWinLog(emptyMap()) }
     }
 
-    override fun getFruitPage(params: Map<String, String>): p_2<FruitPageVO> {
-        return getGameApi().getFruitData(params).e(SingleResultTransformer(httpApi))
+    override fun getFruitPage(params: Map<String, String>): Single<FruitPageVO> {
+        return getGameApi().getFruitData(params).compose(SingleResultTransformer(httpApi))
     }
 
-    fun getFruitPageInfo(params: Map<String, String>): p_2<FruitPageVO> {
-        return getGameApi().getFruitInfoV2(params).e(SingleResultTransformer(httpApi))
+    fun getFruitPageInfo(params: Map<String, String>): Single<FruitPageVO> {
+        return getGameApi().getFruitInfoV2(params).compose(SingleResultTransformer(httpApi))
     }
 
-    fun getFruitPageStats(params: Map<String, String>): p_2<FruitPageVO> {
-        return getGameApi().getFruitDataResult(params).e(SingleResultTransformer(httpApi))
+    fun getFruitPageStats(params: Map<String, String>): Single<FruitPageVO> {
+        return getGameApi().getFruitDataResult(params).compose(SingleResultTransformer(httpApi))
     }
 
     suspend fun getFruitTicketEnable(): HttpResult<FruitTicketEnable> {
         return executeRequest { getGameApi().getFruitTicketPre(emptyMap()) }
     }
 
-    override fun getTigerConfig(params: Map<String, String>): p_2<TigerConfigVO> {
-        return getGameApi().getTigerInfo(params).e(SingleResultTransformer(httpApi))
+    override fun getTigerConfig(params: Map<String, String>): Single<TigerConfigVO> {
+        return getGameApi().getTigerInfo(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getTigerRankPage(params: Map<String, String>): p_2<TigerRankPageVO> {
-        return getGameApi().getTigerRankPage(params).e(SingleResultTransformer(httpApi))
+    override fun getTigerRankPage(params: Map<String, String>): Single<TigerRankPageVO> {
+        return getGameApi().getTigerRankPage(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getTigerDayRank(params: Map<String, String>): p_2<TigerRankPageVO> {
-        return getGameApi().getTigerRank(params).e(SingleResultTransformer(httpApi))
+    override fun getTigerDayRank(params: Map<String, String>): Single<TigerRankPageVO> {
+        return getGameApi().getTigerRank(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun playTiger(params: Map<String, String>): p_2<TigerResultVO> {
-        return getGameApi().startTiger(params).e(SingleResultTransformer(httpApi))
+    override fun playTiger(params: Map<String, String>): Single<TigerResultVO> {
+        return getGameApi().startTiger(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getFruitHome(params: Map<String, String>): p_2<FruitPageVO> {
-        return getGameApi().getFruitInfo(params).e(SingleResultTransformer(httpApi))
+    override fun getFruitHome(params: Map<String, String>): Single<FruitPageVO> {
+        return getGameApi().getFruitInfo(params).compose(SingleResultTransformer(httpApi))
     }
 
     /**
      * The lucky egg and egg V2 calls use ObservableResultTransformer instead, so they return the
      * Observable-style type.
      */
-    override fun getRalreDorLogs(params: Map<String, String>): i<RalreDorLogsBean> {
-        return getGameApi().getRalreDorLogs(params).f(ObservableResultTransformer(httpApi))
+    override fun getRalreDorLogs(params: Map<String, String>): Observable<RalreDorLogsBean> {
+        return getGameApi().getRalreDorLogs(params).compose(ObservableResultTransformer(httpApi))
     }
-    override fun getRalreDorRanks(params: Map<String, String>): i<RalreDorRanksBean> {
-        return getGameApi().getRalreDorRank(params).f(ObservableResultTransformer(httpApi))
-    }
-
-    override fun getRalreDorPage(params: Map<String, String>): i<RalreDorPageBean> {
-        return getGameApi().getRalreDorPage(params).f(ObservableResultTransformer(httpApi))
+    override fun getRalreDorRanks(params: Map<String, String>): Observable<RalreDorRanksBean> {
+        return getGameApi().getRalreDorRank(params).compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun getFruitHistory(params: Map<String, String>): p_2<FruitMyRecordsVO> {
-        return getGameApi().getFruitRecordsV2(params).e(SingleResultTransformer(httpApi))
+    override fun getRalreDorPage(params: Map<String, String>): Observable<RalreDorPageBean> {
+        return getGameApi().getRalreDorPage(params).compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun upgradeHit(): i<SmashResultBean> {
-        return getGameApi().smashEgg(emptyMap()).f(ObservableResultTransformer(httpApi))
+    override fun getFruitHistory(params: Map<String, String>): Single<FruitMyRecordsVO> {
+        return getGameApi().getFruitRecordsV2(params).compose(SingleResultTransformer(httpApi))
+    }
+
+    override fun upgradeHit(): Observable<SmashResultBean> {
+        return getGameApi().smashEgg(emptyMap()).compose(ObservableResultTransformer(httpApi))
     }
 
     /**
      * All three counts are sent as decimal strings. For example, smashEggV2(1, 3, 10) sends
      * eggType "1", eggCount "3" and hitCount "10".
      */
-    override fun smashEggV2(eggType: Int, eggCount: Int, hitCount: Int): i<EggV2ResultBean> {
+    override fun smashEggV2(eggType: Int, eggCount: Int, hitCount: Int): Observable<EggV2ResultBean> {
         val params = mapOf(
             Pair("eggType", eggType.toString()),
             Pair("eggCount", eggCount.toString()),
             Pair("hitCount", hitCount.toString())
         )
-        return getGameApi().startMultiEgg(params).f(ObservableResultTransformer(httpApi))
+        return getGameApi().startMultiEgg(params).compose(ObservableResultTransformer(httpApi))
     }
 
     /**
      * The cursor is sent as its decimal string, so a cursor of 40 becomes "40".
      */
-    override fun getEggV2Records(cursor: Int): i<EggV2RecordListBean> {
+    override fun getEggV2Records(cursor: Int): Observable<EggV2RecordListBean> {
         val params = mapOf(
             Pair("cursor", cursor.toString())
         )
-        return getGameApi().getMultiEggRecord(params).f(ObservableResultTransformer(httpApi))
+        return getGameApi().getMultiEggRecord(params).compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun drawEggV2Free(): i<EggV2ResultBean> {
-        return getGameApi().getMultiEggSmashResult(emptyMap()).f(ObservableResultTransformer(httpApi))
+    override fun drawEggV2Free(): Observable<EggV2ResultBean> {
+        return getGameApi().getMultiEggSmashResult(emptyMap()).compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun getEggV2Config(): i<EggV2ConfigBean> {
-        return getGameApi().getMultiEggConfig(emptyMap()).f(ObservableResultTransformer(httpApi))
+    override fun getEggV2Config(): Observable<EggV2ConfigBean> {
+        return getGameApi().getMultiEggConfig(emptyMap()).compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun getEggV2TodayRank(): i<EggV2TodayRankBean> {
-        return getGameApi().getMultiEggTodayRank(emptyMap()).f(ObservableResultTransformer(httpApi))
+    override fun getEggV2TodayRank(): Observable<EggV2TodayRankBean> {
+        return getGameApi().getMultiEggTodayRank(emptyMap()).compose(ObservableResultTransformer(httpApi))
     }
 
     /**
      * Only hitCount is sent here; eggType and eggCount are not part of this request.
      */
-    override fun drawEggV2(hitCount: Int): i<EggV2ResultBean> {
+    override fun drawEggV2(hitCount: Int): Observable<EggV2ResultBean> {
         val params = mapOf(
             Pair("hitCount", hitCount.toString())
         )
-    return getGameApi().batchSmashMultiEgg(params).f(ObservableResultTransformer(httpApi))
+    return getGameApi().batchSmashMultiEgg(params).compose(ObservableResultTransformer(httpApi))
     }
 
-    fun betFruitV2(params: Map<String, String>): p_2<FruitPageVO> {
-        return getGameApi().placeFruitBetV2(params).e(SingleResultTransformer(httpApi))
+    fun betFruitV2(params: Map<String, String>): Single<FruitPageVO> {
+        return getGameApi().placeFruitBetV2(params).compose(SingleResultTransformer(httpApi))
     }
     /**
      * Unlike the other methods, this takes Map<String, Any>, so values reach the endpoint without

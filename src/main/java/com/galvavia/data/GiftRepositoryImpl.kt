@@ -43,8 +43,8 @@ import com.galvavia.domain.model.http.HttpResult
 import com.galvavia.domain.model.wallet.ValdeVexConfig
 import com.google.gson.Gson
 import app.log.LogHelper
-import lp.i
-import lp.p_2
+import io.reactivex.Observable
+import io.reactivex.Single
 import repository.GiftRepository
 import http.session.SingleResultTransformer
 import http.session.ObservableResultTransformer
@@ -71,78 +71,78 @@ class GiftRepositoryImpl @Inject constructor(private val httpApi: HttpApi, val u
     private val sendGiftApi: SendGiftApi
         get() = httpApi.sendGiftApi
 
-    override fun getRewardInfo(params: Map<String, String>): p_2<RewardInfoModel> {
+    override fun getRewardInfo(params: Map<String, String>): Single<RewardInfoModel> {
         return giftApi
                 .rewardInfo(params)
-                .e(SingleResultTransformer(httpApi))
+                .compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getReceivedGiftList(pageMap: Map<String, String>): p_2<List<SendModel>> {
+    override fun getReceivedGiftList(pageMap: Map<String, String>): Single<List<SendModel>> {
         return giftApi
                 .listReceive(pageMap)
-                .e(SingleResultTransformer(httpApi))
+                .compose(SingleResultTransformer(httpApi))
     }
-    override fun getGiftRecords(pageMap: Map<String, String>): p_2<List<GiftRecordInfo>> {
+    override fun getGiftRecords(pageMap: Map<String, String>): Single<List<GiftRecordInfo>> {
         return giftApi
             .getLuckyLog(pageMap)
-            .e(SingleResultTransformer(httpApi))
+            .compose(SingleResultTransformer(httpApi))
     }
 
 
-    override fun getTopSupportList(map: Map<String, String>): p_2<TopSupportModel> {
+    override fun getTopSupportList(map: Map<String, String>): Single<TopSupportModel> {
         return giftApi
                 .getGiftRankUidList(map)
-                .e(SingleResultTransformer(httpApi))
+                .compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getGiftRankBoard(map: Map<String, String>): p_2<GiftRankModel> {
+    override fun getGiftRankBoard(map: Map<String, String>): Single<GiftRankModel> {
         return giftApi
                 .getGiftRankIdList(map)
-                .e(SingleResultTransformer(httpApi))
+                .compose(SingleResultTransformer(httpApi))
     }
 
 
-    override fun getAnnounceCount(params: Map<String, String>): p_2<DrataLorCount> {
+    override fun getAnnounceCount(params: Map<String, String>): Single<DrataLorCount> {
         return giftApi
                 .announceRed(params)
-                .e(SingleResultTransformer(httpApi))
+                .compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getGiftRank(params: Map<String, String>): p_2<List<RankModel>> {
+    override fun getGiftRank(params: Map<String, String>): Single<List<RankModel>> {
         return giftApi
                 .rankRoom(params)
-                .e(SingleResultTransformer(httpApi))
+                .compose(SingleResultTransformer(httpApi))
 
     }
 
-    override fun getSendRank(params: Map<String, String>): p_2<List<RankModel>> {
+    override fun getSendRank(params: Map<String, String>): Single<List<RankModel>> {
         return giftApi
                 .rankSend(params)
-                .e(SingleResultTransformer(httpApi))
+                .compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getAnnounceData(params: Map<String, String>): p_2<DrataLorData> {
+    override fun getAnnounceData(params: Map<String, String>): Single<DrataLorData> {
         return giftApi
                 .announceHighestList(params)
-                .e(SingleResultTransformer(httpApi))
+                .compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getSendRecords(params: Map<String, String>): p_2<List<SendModel>> {
+    override fun getSendRecords(params: Map<String, String>): Single<List<SendModel>> {
         return giftApi
                 .listSend(params)
-                .e(SingleResultTransformer(httpApi))
+                .compose(SingleResultTransformer(httpApi))
 
     }
 
-    override fun getAnnounceSummary(params: Map<String, String>): p_2<DrataLorData> {
+    override fun getAnnounceSummary(params: Map<String, String>): Single<DrataLorData> {
         return giftApi
                 .announceList(params)
-                .e(SingleResultTransformer(httpApi))
+                .compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getAnnounceDetail(heightMap: Map<String, String>, ordinaryMap: Map<String, String>): p_2<DrataLorData> {
+    override fun getAnnounceDetail(heightMap: Map<String, String>, ordinaryMap: Map<String, String>): Single<DrataLorData> {
         return try {
-            p_2.B(getAnnounceData(heightMap), getAnnounceSummary(ordinaryMap)) {
+            Single.zip(getAnnounceData(heightMap), getAnnounceSummary(ordinaryMap)) {
                 highDrataLorData: DrataLorData, ordinaryDrataLorData: DrataLorData ->
 
                 // merge two lists
@@ -175,15 +175,15 @@ class GiftRepositoryImpl @Inject constructor(private val httpApi: HttpApi, val u
             // An exception thrown while setting up the merge is logged, and an empty
             // DrataLorData is passed to p_2.n as the result.
             e.printStackTrace()
-            p_2.n(DrataLorData())
+            Single.just(DrataLorData())
         }
     }
 
-    override fun sendGroupGift(params: Map<String, String>): p_2<Boolean> {
+    override fun sendGroupGift(params: Map<String, String>): Single<Boolean> {
         return groupApi
                 .sendGroupGift(params)
-                .e(SingleResultTransformer(httpApi))
-                .o {
+                .compose(SingleResultTransformer(httpApi))
+                .map {
                     //更新balance diamonds
                     val info = userCache.userInfo
                     // The response fields are amounts spent by this send, not new totals. Example:
@@ -216,30 +216,30 @@ class GiftRepositoryImpl @Inject constructor(private val httpApi: HttpApi, val u
                 }
     }
 
-    override fun getTalriLix(params: Map<String, String>): p_2<TalriLixBean> {
+    override fun getTalriLix(params: Map<String, String>): Single<TalriLixBean> {
         return giftApi
                 .rankRoomInfo(params)
-                .e(SingleResultTransformer(httpApi))
+                .compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getUserRank(params: Map<String, String>): p_2<UserRankBean> {
+    override fun getUserRank(params: Map<String, String>): Single<UserRankBean> {
         return giftApi
                 .rankUserInfo(params)
-                .e(SingleResultTransformer(httpApi))
+                .compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getUserGiftList(params: Map<String, String>): p_2<List<GiftInfo>> {
+    override fun getUserGiftList(params: Map<String, String>): Single<List<GiftInfo>> {
         return giftApi
                 .getUserGift(params)
-                .e(SingleResultTransformer(httpApi))
+                .compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getGiftInfo(params: Map<String, String>): i<ResGiftInfo> {
-        return i.m<ResGiftInfo> { subscriber ->
+    override fun getGiftInfo(params: Map<String, String>): Observable<ResGiftInfo> {
+        return Observable.create<ResGiftInfo> { subscriber ->
                       giftApi
                               .giftList(params)
-                              .e(SingleResultTransformer(httpApi))
-                              .o {
+                              .compose(SingleResultTransformer(httpApi))
+                              .map {
                                   // This put has no expiry argument, unlike the send paths and
                                   // getRewardSign, which pass an explicit time.
                                   contentCache.put("giftList", it)
@@ -253,7 +253,7 @@ class GiftRepositoryImpl @Inject constructor(private val httpApi: HttpApi, val u
                                   userCache.saveUserInfo(info)
                                   it
                               }
-                              .a(object : ResultCallback<ResGiftInfo>() {
+                              .subscribe(object : ResultCallback<ResGiftInfo>() {
                                   override fun onSuccess(res: ResGiftInfo) {
                                       subscriber.onNext(res)
                                   }
@@ -298,17 +298,17 @@ class GiftRepositoryImpl @Inject constructor(private val httpApi: HttpApi, val u
         }
     }
 
-    override fun getFirstRankDay(params: Map<String, String>): p_2<UserFirstRankDayBean> {
+    override fun getFirstRankDay(params: Map<String, String>): Single<UserFirstRankDayBean> {
         return giftApi
                 .rankUserFirstInfo(params)
-                .e(SingleResultTransformer(httpApi))
+                .compose(SingleResultTransformer(httpApi))
     }
 
-    override fun sendGiftToRoomUser(params: Map<String, String>): p_2<Boolean> {
+    override fun sendGiftToRoomUser(params: Map<String, String>): Single<Boolean> {
         return sendGiftApi
                 .sendRoomUser(params)
-                .e(SingleResultTransformer(httpApi))
-                .o {
+                .compose(SingleResultTransformer(httpApi))
+                .map {
                     val info = userCache.userInfo
                     // This is the same deduction as in sendGroupGift: the response amounts are
                     // subtracted from the stored wallet, and the cached gift count is reduced.
@@ -338,11 +338,11 @@ class GiftRepositoryImpl @Inject constructor(private val httpApi: HttpApi, val u
                 }
     }
 
-    override fun sendGiftToMicUser(params: Map<String, String>): p_2<Boolean> {
+    override fun sendGiftToMicUser(params: Map<String, String>): Single<Boolean> {
         return sendGiftApi
                 .sendRoomMicUser(params)
-                .e(SingleResultTransformer(httpApi))
-                .o {
+                .compose(SingleResultTransformer(httpApi))
+                .map {
                     val info = userCache.userInfo
                     // This is the same deduction as in sendGroupGift, applied after a send to a
                     // mic user.
@@ -371,17 +371,17 @@ class GiftRepositoryImpl @Inject constructor(private val httpApi: HttpApi, val u
     }
 
 
-    override fun getReceiveRank(params: Map<String, String>): p_2<List<RankModel>> {
+    override fun getReceiveRank(params: Map<String, String>): Single<List<RankModel>> {
         return giftApi
                 .rankReceive(params)
-                .e(SingleResultTransformer(httpApi))
+                .compose(SingleResultTransformer(httpApi))
     }
 
-    override fun sendGiftToAllUsers(params: Map<String, String>): p_2<Boolean> {
+    override fun sendGiftToAllUsers(params: Map<String, String>): Single<Boolean> {
         return sendGiftApi
                 .sendRoomAllUser(params)
-                .e(SingleResultTransformer(httpApi))
-                .o {
+                .compose(SingleResultTransformer(httpApi))
+                .map {
                     val info = userCache.userInfo
                     // This is the same deduction as in sendGroupGift, applied once for the whole
                     // send, using the totals in the response.
@@ -407,62 +407,62 @@ class GiftRepositoryImpl @Inject constructor(private val httpApi: HttpApi, val u
                 }
     }
 
-    override fun getGiftRankByType(map: Map<String, String>): p_2<GiftRankModel> {
+    override fun getGiftRankByType(map: Map<String, String>): Single<GiftRankModel> {
         return giftApi
                 .getGiftRankIdTop(map)
-                .e(SingleResultTransformer(httpApi))
+                .compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getTopSupportRank(map: Map<String, String>): p_2<TopSupportModel> {
+    override fun getTopSupportRank(map: Map<String, String>): Single<TopSupportModel> {
         return giftApi
                 .getGiftRankUidTop(map)
-                .e(SingleResultTransformer(httpApi))
+                .compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getPropsList(params: Map<String, String>): p_2<PropDetailListBean> {
+    override fun getPropsList(params: Map<String, String>): Single<PropDetailListBean> {
         return giftApi
                 .getPropsList(params)
-                .e(SingleResultTransformer(httpApi))
+                .compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getLuckyLeastLogs(params: Map<String, String>): p_2<LuckyLeastLogs> {
+    override fun getLuckyLeastLogs(params: Map<String, String>): Single<LuckyLeastLogs> {
         return giftApi
                 .getLuckyLeastLogs(params)
-                .e(SingleResultTransformer(httpApi))
+                .compose(SingleResultTransformer(httpApi))
     }
 
-    fun getLuckyBagDesById(map: Map<String, String>): p_2<LuckyBagItemVO> {
+    fun getLuckyBagDesById(map: Map<String, String>): Single<LuckyBagItemVO> {
         return giftApi
                 .getLuckyBagDesById(map)
-                .e(SingleResultTransformer(httpApi))
+                .compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getAccountTicket(): i<AccountTicket> {
+    override fun getAccountTicket(): Observable<AccountTicket> {
         return giftApi
                 .accountGTicket(HashMap())
-                .f(ObservableResultTransformer(httpApi))
+                .compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun getValdeVexConfig(map: Map<String, String>): i<ValdeVexConfig> {
+    override fun getValdeVexConfig(map: Map<String, String>): Observable<ValdeVexConfig> {
         return giftApi
                 .getValdeVexConfig(map)
-                .f(ObservableResultTransformer(httpApi))
+                .compose(ObservableResultTransformer(httpApi))
     }
 
 
-    override fun getGiftTasks(pageMap: Map<String, String>): p_2<List<TaskModel>> {
+    override fun getGiftTasks(pageMap: Map<String, String>): Single<List<TaskModel>> {
         return giftApi
             .listReward(pageMap)
-            .e(SingleResultTransformer(httpApi))
+            .compose(SingleResultTransformer(httpApi))
     }
 
 
 
-    override fun getRewardSign(params: Map<String, String>): p_2<RewardSignModel> {
+    override fun getRewardSign(params: Map<String, String>): Single<RewardSignModel> {
         return giftApi
                 .rewardSign(params)
-                .e(SingleResultTransformer(httpApi))
-                .j {
+                .compose(SingleResultTransformer(httpApi))
+                .doOnSuccess {
                     val userInfo = userCache.userInfo
                     // The reward is added locally so userCache reflects it at once. When the gift
                     // list request below returns, its balance, diamonds and vipCoins overwrite
@@ -470,10 +470,10 @@ class GiftRepositoryImpl @Inject constructor(private val httpApi: HttpApi, val u
                     userInfo.diamonds += it.diamondReward
                     userCache.saveUserInfo(userInfo)
                 }
-                .m { rewardSignModel ->
+                .flatMap { rewardSignModel ->
                     giftApi.giftList(params)
-                            .e(SingleResultTransformer(httpApi))
-                            .o { info ->
+                            .compose(SingleResultTransformer(httpApi))
+                            .map { info ->
                                 contentCache.put("giftList", info, 2 * 60 * 60 * 1000L)
 
                                 val userInfo = userCache.userInfo
@@ -487,13 +487,13 @@ class GiftRepositoryImpl @Inject constructor(private val httpApi: HttpApi, val u
     }
 
 
-    override fun getInventoryGiftList(params: Map<String, String>): p_2<ResGiftInfo> {
+    override fun getInventoryGiftList(params: Map<String, String>): Single<ResGiftInfo> {
         //是否缓存和对比
         val syncCache = params.containsKey("sync_cache")
         return giftApi
                 .getPackageGift(params)
-                .e(SingleResultTransformer(httpApi))
-                .o { giftInfo ->
+                .compose(SingleResultTransformer(httpApi))
+                .map { giftInfo ->
                     //是否有新增加的礼物
                     var hasNewGift = false
                     //缓存的礼物背包
@@ -539,11 +539,11 @@ class GiftRepositoryImpl @Inject constructor(private val httpApi: HttpApi, val u
 
     }
 
-    override fun drawLottery(params: Map<String, String>): p_2<LotteryResultModel> {
+    override fun drawLottery(params: Map<String, String>): Single<LotteryResultModel> {
         return giftApi
                 .startLucky(params)
-                .e(SingleResultTransformer(httpApi))
-                .o {
+                .compose(SingleResultTransformer(httpApi))
+                .map {
                     val info = userCache.userInfo
                     // Unlike the send paths, coins and topaz here are the new totals and replace
                     // the stored values outright.
@@ -554,11 +554,11 @@ class GiftRepositoryImpl @Inject constructor(private val httpApi: HttpApi, val u
                 }
     }
 
-    override fun getLotteryConfig(params: Map<String, String>): p_2<LotteryConfigModel> {
+    override fun getLotteryConfig(params: Map<String, String>): Single<LotteryConfigModel> {
         return giftApi
                 .geLuckyConfig(params)
-                .e(SingleResultTransformer(httpApi))
-                .o {
+                .compose(SingleResultTransformer(httpApi))
+                .map {
                     val info = userCache.userInfo
                     // The config response also carries the current coins and topaz, and these
                     // overwrite the stored wallet in the same way as drawLottery.

@@ -6,9 +6,9 @@ import com.galvavia.domain.model.FileUpLoad
 import com.galvavia.domain.model.guild.GuildInfoBean
 import com.galvavia.domain.model.guild.GuildLogsBean
 import com.galvavia.domain.model.guild.GuildMembersBean
-import fq.a_2
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import lp.i
+import io.reactivex.Observable
 import repository.GuildRepository
 import http.session.ObservableResultTransformer
 import java.util.HashMap
@@ -23,23 +23,23 @@ class GuildRepositoryImpl @Inject constructor(
 ) : BaseRepository(),
     GuildRepository {
 
-    override fun searchGuildMembers(params: HashMap<String, String>): i<GuildMembersBean> {
+    override fun searchGuildMembers(params: HashMap<String, String>): Observable<GuildMembersBean> {
         return getGuildApi()
             .searchGuildMembers(params)
-            .f(ObservableResultTransformer(httpApi))
+            .compose(ObservableResultTransformer(httpApi))
     }
 
     override fun updateGuildIntro(
         guildImage: String,
         guildDesc: String
-    ): i<Any> {
+    ): Observable<Any> {
         // With a new image, upload it first and send its URL along with the description
         return if (!TextUtils.isEmpty(guildImage)) {
             // The upload is sent under the "guild-head" tag.
             fileRepository.uploadFile(guildImage, "guild-head")
-                .N { getFirstFileUrl(it) }
-                .P(a_2.b())
-                .z { updateGuildInfo(guildDesc, this, it) }
+                .map { getFirstFileUrl(it) }
+                .observeOn(Schedulers.io())
+                .flatMap { updateGuildInfo(guildDesc, this, it) }
         } else {
             // No guildImage key is sent on this path. If the description is also empty, the update
             // goes out with an empty map.
@@ -50,7 +50,7 @@ class GuildRepositoryImpl @Inject constructor(
 
             getGuildApi()
                 .updateGuild(resultParams)
-                .f(ObservableResultTransformer(httpApi))
+                .compose(ObservableResultTransformer(httpApi))
         }
 
     }
@@ -64,10 +64,10 @@ class GuildRepositoryImpl @Inject constructor(
         )
     }
 
-    override fun guildApplyQuit(params: HashMap<String, String>): i<Any> {
+    override fun guildApplyQuit(params: HashMap<String, String>): Observable<Any> {
         return getGuildApi()
             .guildApplyQuit(params)
-            .f(ObservableResultTransformer(httpApi))
+            .compose(ObservableResultTransformer(httpApi))
     }
 
     override suspend fun rejectGuildQuit(params: Map<String, String>) = runRequest {
@@ -78,46 +78,46 @@ class GuildRepositoryImpl @Inject constructor(
         getGuildApi().agreeMemberDismiss(params)
     }
 
-    override fun getGuildLogs(params: HashMap<String, String>): i<GuildLogsBean> {
+    override fun getGuildLogs(params: HashMap<String, String>): Observable<GuildLogsBean> {
         return getGuildApi()
             .loadGuildLogs(params)
-            .f(ObservableResultTransformer(httpApi))
+            .compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun revokeGuildQuit(params: HashMap<String, String>): i<Any> {
+    override fun revokeGuildQuit(params: HashMap<String, String>): Observable<Any> {
         return getGuildApi()
             .revokeGuildQuit(params)
-            .f(ObservableResultTransformer(httpApi))
+            .compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun removeGuildMember(params: HashMap<String, String>): i<Any> {
+    override fun removeGuildMember(params: HashMap<String, String>): Observable<Any> {
         return getGuildApi()
             .removeGuildMember(params)
-            .f(ObservableResultTransformer(httpApi))
+            .compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun applyGuild(params: HashMap<String, String>): i<Any> {
+    override fun applyGuild(params: HashMap<String, String>): Observable<Any> {
         return getGuildApi()
             .applyGuild(params)
-            .f(ObservableResultTransformer(httpApi))
+            .compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun getGuildMembers(params: HashMap<String, String>): i<GuildMembersBean> {
+    override fun getGuildMembers(params: HashMap<String, String>): Observable<GuildMembersBean> {
         return getGuildApi()
             .loadGuildMembers(params)
-            .f(ObservableResultTransformer(httpApi))
+            .compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun agreeGuildJoin(params: HashMap<String, String>): i<Any> {
+    override fun agreeGuildJoin(params: HashMap<String, String>): Observable<Any> {
         return getGuildApi()
             .agreeGuildJoin(params)
-            .f(ObservableResultTransformer(httpApi))
+            .compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun rejectGuildJoin(params: HashMap<String, String>): i<Any> {
+    override fun rejectGuildJoin(params: HashMap<String, String>): Observable<Any> {
         return getGuildApi()
             .rejectGuildJoin(params)
-            .f(ObservableResultTransformer(httpApi))
+            .compose(ObservableResultTransformer(httpApi))
     }
 
     override suspend fun applyGuildOffice(
@@ -144,26 +144,26 @@ class GuildRepositoryImpl @Inject constructor(
         )
     }
 
-    override fun getGuildDetail(params: HashMap<String, String>): i<GuildInfoBean> {
+    override fun getGuildDetail(params: HashMap<String, String>): Observable<GuildInfoBean> {
         return getGuildApi()
             .loadGuildInfo(params)
-            .f(ObservableResultTransformer(httpApi))
+            .compose(ObservableResultTransformer(httpApi))
     }
 
     override suspend fun rejectMemberDismiss(params: Map<String, String>) = runRequest {
         getGuildApi().rejectMemberDismiss(params)
     }
 
-    override fun getGuildAuditInfo(params: HashMap<String, String>): i<GuildInfoBean> {
+    override fun getGuildAuditInfo(params: HashMap<String, String>): Observable<GuildInfoBean> {
         return getGuildApi()
             .loadGuildAuditInfo(params)
-            .f(ObservableResultTransformer(httpApi))
+            .compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun agreeGuildQuit(params: HashMap<String, String>): i<Any> {
+    override fun agreeGuildQuit(params: HashMap<String, String>): Observable<Any> {
         return getGuildApi()
             .agreeGuildQuit(params)
-            .f(ObservableResultTransformer(httpApi))
+            .compose(ObservableResultTransformer(httpApi))
     }
 
     companion object {
@@ -179,7 +179,7 @@ class GuildRepositoryImpl @Inject constructor(
          * This lives in the companion, so the repository is passed in to reach its API and
          * httpApi.
          */
-        private fun updateGuildInfo(guildDesc: String, repo: GuildRepositoryImpl, url: String): i<Any> {
+        private fun updateGuildInfo(guildDesc: String, repo: GuildRepositoryImpl, url: String): Observable<Any> {
 
             // guildImage is always set on this path; guildDesc is added only when non-empty, so an
             // empty description leaves that key out.
@@ -190,7 +190,7 @@ class GuildRepositoryImpl @Inject constructor(
             }
 
             return repo.getGuildApi().updateGuild(params)
-                .f(ObservableResultTransformer(repo.httpApi))
+                .compose(ObservableResultTransformer(repo.httpApi))
         }
     }
 

@@ -14,7 +14,7 @@ import com.galvavia.domain.model.match.UserCardInfo
 import com.galvavia.domain.model.match.VoiceCardRecommendWordsModel
 import http.session.ObservableResultTransformer
 import javax.inject.Inject
-import lp.i
+import io.reactivex.Observable
 import app.api.FileUploadApi
 import app.api.MatchApi
 
@@ -29,9 +29,9 @@ class MatchRepositoryImpl @Inject constructor(
      * The stream-based calls below all pass through an ObservableResultTransformer built on the
      * same httpApi.
      */
-    override fun getMatchUsers(): i<MatchUserListBean> {
+    override fun getMatchUsers(): Observable<MatchUserListBean> {
         return httpApi.getMatchApi().loadUserMatch(emptyMap())
-                .f(ObservableResultTransformer(httpApi))
+                .compose(ObservableResultTransformer(httpApi))
     }
 
     override fun uploadSound(
@@ -41,7 +41,7 @@ class MatchRepositoryImpl @Inject constructor(
         duration: Int,
         singer: String,
         coverUrl: String?
-    ): i<CardSoundItemModel> {
+    ): Observable<CardSoundItemModel> {
         val param = mutableMapOf<String, Any?>(
                 "soundType" to type,
                 "soundUrl" to soundUrl,
@@ -54,18 +54,18 @@ class MatchRepositoryImpl @Inject constructor(
             param["coverUrl"] = coverUrl
         }
         return httpApi.getMatchApi().addSound(param)
-                .f(ObservableResultTransformer(httpApi))
+                .compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun deleteSound(soundId: Int): i<Any> {
+    override fun deleteSound(soundId: Int): Observable<Any> {
         return httpApi.getMatchApi().deleteSound(
                 mutableMapOf(
                         "soundId" to soundId
                 )
-        ).f(ObservableResultTransformer(httpApi))
+        ).compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun getQuickMatchList(costTimes: Boolean, cursor: String?): i<QuickMatchListBean> {
+    override fun getQuickMatchList(costTimes: Boolean, cursor: String?): Observable<QuickMatchListBean> {
         val param = mutableMapOf<String, Any?>(
                 "refresh" to if (costTimes) "1" else "0",
                 "size" to 8
@@ -75,43 +75,43 @@ class MatchRepositoryImpl @Inject constructor(
             param["cursor"] = cursor
         }
         return httpApi.getMatchApi().loadQuickMatch(param)
-                .f(ObservableResultTransformer(httpApi))
+                .compose(ObservableResultTransformer(httpApi))
     }
 
     /**
      * uids is passed through as one string; no splitting or joining happens here.
      */
-    override fun followUsers(uids: String): i<Any> {
+    override fun followUsers(uids: String): Observable<Any> {
         return httpApi.getMatchApi().reportQuickMatch(
                 mapOf(
                         "uids" to uids
                 )
-        ).f(ObservableResultTransformer(httpApi))
+        ).compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun getVoiceCardWords(): i<VoiceCardRecommendWordsModel> {
+    override fun getVoiceCardWords(): Observable<VoiceCardRecommendWordsModel> {
         return httpApi.getMatchApi().loadSoundTips(emptyMap())
-                .f(ObservableResultTransformer(httpApi))
+                .compose(ObservableResultTransformer(httpApi))
     }
 
-    fun setUserCardTypes(uid: Int, cardTypes: String, cardType: Int): i<Any?> {
+    fun setUserCardTypes(uid: Int, cardTypes: String, cardType: Int): Observable<Any?> {
         return httpApi.getMatchApi().exposeCard(
                 mapOf(
                         "uid" to uid,
                         "cardTypes" to cardTypes,
                         "cardType" to cardType
                 )
-        ).f(ObservableResultTransformer(httpApi))
+        ).compose(ObservableResultTransformer(httpApi))
     }
 
-    fun getUserCardInfo(uid: Int): i<UserCardInfo> {
+    fun getUserCardInfo(uid: Int): Observable<UserCardInfo> {
         val param = mutableMapOf<String, Any?>()
         // A uid of 0 leaves the key out, so the request carries no uid at all.
         if (uid != 0) {
             param["uid"] = uid
         }
         return httpApi.getMatchApi().loadUserCards(param)
-                .f(ObservableResultTransformer(httpApi))
+                .compose(ObservableResultTransformer(httpApi))
     }
 
     /**
@@ -119,19 +119,19 @@ class MatchRepositoryImpl @Inject constructor(
      */
     fun getMatchApi(): MatchCardApi = httpApi.getMatchApi()
 
-    fun updateCardOpen(cardType: Int, open: Int): i<Any?> {
+    fun updateCardOpen(cardType: Int, open: Int): Observable<Any?> {
         return httpApi.getMatchApi().openCard(
                 mutableMapOf(
                         "cardType" to cardType,
                         "open" to open
                 )
-        ).f(ObservableResultTransformer(httpApi))
+        ).compose(ObservableResultTransformer(httpApi))
     }
 
-    fun unlockCard(): i<Any?> {
+    fun unlockCard(): Observable<Any?> {
         return httpApi.getMatchApi()
                 .unlockCard(emptyMap())
-                .f(ObservableResultTransformer(httpApi))
+                .compose(ObservableResultTransformer(httpApi))
     }
 
 

@@ -1,5 +1,7 @@
 package com.galvavia.data
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import android.app.Activity
 import android.content.Context
 import android.os.Handler
@@ -16,9 +18,9 @@ import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.QueryPurchasesParams
-import lp.i
-import lp.n_2
-import op.b_2
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.Volatile
 
@@ -126,7 +128,7 @@ class PayRepositorySingleton private constructor(private val mContext: Context) 
     @Volatile
     private var connecting = false
 
-    private var reconnectDisposable: b_2? = null
+    private var reconnectDisposable: Disposable? = null
 
     private val connectionStateListener = object : BillingClientStateListener {
         // The success path clears onConnectedCallback after calling it. On any other result the
@@ -466,10 +468,10 @@ class PayRepositorySingleton private constructor(private val mContext: Context) 
                 5,
                 TimeUnit.SECONDS
             )
-            .a0(fq.a_2.a())
-            .P(np.a_2.a())
-            .a(object : n_2<Long> {
-                override fun onSubscribe(d: b_2) {
+            .a0(Schedulers.computation())
+            .P(AndroidSchedulers.mainThread())
+            .subscribe(object : Observer<Long> {
+                override fun onSubscribe(d: Disposable) {
                     reconnectDisposable = d
                 }
 

@@ -1,11 +1,11 @@
 package com.galvavia.data
 
-import lp.r_2
-import op.b_2
+import io.reactivex.SingleObserver
+import io.reactivex.disposables.Disposable
 
-class PersonalClientFlagObserver : r_2<Any> {
+class PersonalClientFlagObserver : SingleObserver<Any> {
 
-    override fun onSubscribe(d: b_2) {
+    override fun onSubscribe(d: Disposable) {
     }
 
     override fun onSuccess(data: Any) {

@@ -17,7 +17,7 @@ import com.google.gson.Gson
 import dagger.hilt.android.scopes.ActivityRetainedScoped
 import http.session.ObservableResultTransformer
 import javax.inject.Inject
-import lp.i
+import io.reactivex.Observable
 
 /**
  * Hilt keeps one instance per retained activity scope, so it survives configuration changes.
@@ -25,24 +25,24 @@ import lp.i
 @ActivityRetainedScoped
 class PlayGameRepository @Inject constructor(private val httpApi: HttpApi) : BaseRepository() {
 
-    fun getGameConfig(): i<GameConfigBean> {
+    fun getGameConfig(): Observable<GameConfigBean> {
         // The cache step gets the full HttpResult before the ObservableResultTransformer step is
         // applied.
         return playGameApi().getGameConfigs(mutableMapOf())
-            .N { t ->
+            .map { t ->
                 cacheGameConfig(t)
             }
-            .f(ObservableResultTransformer(httpApi))
+            .compose(ObservableResultTransformer(httpApi))
     }
 
-    fun getTabGameRankList(): i<UsersInfoBean> {
+    fun getTabGameRankList(): Observable<UsersInfoBean> {
         return playGameApi().getGameUserRankPage(mutableMapOf())
-            .f(ObservableResultTransformer(httpApi))
+            .compose(ObservableResultTransformer(httpApi))
     }
 
-    fun getFreeGameCoins(): i<RewardedGameCoinsBean> {
+    fun getFreeGameCoins(): Observable<RewardedGameCoinsBean> {
         return playGameApi().getGameCoinReward(mutableMapOf())
-            .f(ObservableResultTransformer(httpApi))
+            .compose(ObservableResultTransformer(httpApi))
     }
 
     suspend fun getGameOnlineCount(): HttpResult<GameOnlineModel> {
@@ -85,22 +85,22 @@ class PlayGameRepository @Inject constructor(private val httpApi: HttpApi) : Bas
     }
 
 
-    fun getRecommendedGames(): i<GameConfigBean> {
+    fun getRecommendedGames(): Observable<GameConfigBean> {
         return playGameApi().getRecommendedGames(mutableMapOf())
-            .f(ObservableResultTransformer(httpApi))
+            .compose(ObservableResultTransformer(httpApi))
     }
 
-    fun getGameRankUserList(rankType: String): i<GameRankUserListBean> {
+    fun getGameRankUserList(rankType: String): Observable<GameRankUserListBean> {
         val data = mutableMapOf<String, String>().also {
             it["rankType"] = rankType
         }
         return playGameApi().getGameRanks(data)
-            .f(ObservableResultTransformer(httpApi))
+            .compose(ObservableResultTransformer(httpApi))
     }
 
-    fun getGameRoomAutoSelect(): i<GameRoomSelectAutoBean> {
+    fun getGameRoomAutoSelect(): Observable<GameRoomSelectAutoBean> {
         return playGameApi().selectRoomAuto(hashMapOf())
-            .f(ObservableResultTransformer(httpApi))
+            .compose(ObservableResultTransformer(httpApi))
     }
 
     /**
@@ -114,74 +114,74 @@ class PlayGameRepository @Inject constructor(private val httpApi: HttpApi) : Bas
     /**
      * The caller's map is sent unchanged; no keys are added or checked here.
      */
-    fun matchGame(params: Map<String, String>): i<GameRoomIdBean> =
+    fun matchGame(params: Map<String, String>): Observable<GameRoomIdBean> =
         playGameApi().gameMatch(params)
-            .f(ObservableResultTransformer(httpApi))
+            .compose(ObservableResultTransformer(httpApi))
 
-    fun joinGame(gameSeqId: String): i<Any> {
+    fun joinGame(gameSeqId: String): Observable<Any> {
         return playGameApi().joinGame(
             hashMapOf("gameSeqId" to gameSeqId)
-        ).f(ObservableResultTransformer(httpApi))
+        ).compose(ObservableResultTransformer(httpApi))
     }
 
-    fun loadingOkGame(gameSeqId: String): i<Any> {
+    fun loadingOkGame(gameSeqId: String): Observable<Any> {
         return playGameApi().reportGameLoaded(
             hashMapOf("gameSeqId" to gameSeqId)
-        ).f(ObservableResultTransformer(httpApi))
+        ).compose(ObservableResultTransformer(httpApi))
     }
 
-    fun readyGame(gameSeqId: String): i<Any> {
+    fun readyGame(gameSeqId: String): Observable<Any> {
         return playGameApi().readyGame(
             hashMapOf("gameSeqId" to gameSeqId)
-        ).f(ObservableResultTransformer(httpApi))
+        ).compose(ObservableResultTransformer(httpApi))
     }
 
-    fun startGame(gameSeqId: String): i<Any> {
+    fun startGame(gameSeqId: String): Observable<Any> {
         return playGameApi().startGame(
             hashMapOf("gameSeqId" to gameSeqId)
-        ).f(ObservableResultTransformer(httpApi))
+        ).compose(ObservableResultTransformer(httpApi))
     }
 
     /**
      * This is the only game-sequence call that also sends a uid alongside gameSeqId.
      */
-    fun dismissGame(gameSeqId: String, uid: String): i<Any> {
+    fun dismissGame(gameSeqId: String, uid: String): Observable<Any> {
         return playGameApi().dismissGame(
             hashMapOf("gameSeqId" to gameSeqId, "uid" to uid)
-        ).f(ObservableResultTransformer(httpApi))
+        ).compose(ObservableResultTransformer(httpApi))
     }
 
-    fun closeGame(gameSeqId: String): i<Any> =
+    fun closeGame(gameSeqId: String): Observable<Any> =
         playGameApi().closeGame(hashMapOf("gameSeqId" to gameSeqId))
-            .f(ObservableResultTransformer(httpApi))
+            .compose(ObservableResultTransformer(httpApi))
 
-    fun quitGame(gameSeqId: String): i<Any> =
+    fun quitGame(gameSeqId: String): Observable<Any> =
         playGameApi().quitGame(hashMapOf("gameSeqId" to gameSeqId))
-            .f(ObservableResultTransformer(httpApi))
+            .compose(ObservableResultTransformer(httpApi))
 
-    fun sendSudGameOperation(gameId: String): i<Any> = playGameApi()
+    fun sendSudGameOperation(gameId: String): Observable<Any> = playGameApi()
         .applyOpenGame(hashMapOf("gameId" to gameId))
-        .f(ObservableResultTransformer(httpApi))
+        .compose(ObservableResultTransformer(httpApi))
 
-    fun loginGame(): i<SudLoginBean> = playGameApi().loginGame(mutableMapOf())
-        .f(ObservableResultTransformer(httpApi))
+    fun loginGame(): Observable<SudLoginBean> = playGameApi().loginGame(mutableMapOf())
+        .compose(ObservableResultTransformer(httpApi))
 
     /**
      * Like matchGame, this sends the caller's parameters as given.
      */
-    fun bindGame(params: Map<String, String>): i<SudGameInfoBean> {
+    fun bindGame(params: Map<String, String>): Observable<SudGameInfoBean> {
         return playGameApi().bindGame(params)
-            .f(ObservableResultTransformer(httpApi))
+            .compose(ObservableResultTransformer(httpApi))
     }
 
-    fun getGameInfo(roomId: String): i<SudGameInfoBean> {
+    fun getGameInfo(roomId: String): Observable<SudGameInfoBean> {
         val data = hashMapOf("roomId" to roomId)
         return playGameApi().getGameInfo(data)
-            .f(ObservableResultTransformer(httpApi))
+            .compose(ObservableResultTransformer(httpApi))
     }
 
-    fun openGame(): i<Any> = playGameApi().openGame(hashMapOf())
-        .f(ObservableResultTransformer(httpApi))
+    fun openGame(): Observable<Any> = playGameApi().openGame(hashMapOf())
+        .compose(ObservableResultTransformer(httpApi))
 
     companion object {
 

@@ -7,11 +7,11 @@ import app.log.LogHelper
 
 import java.util.HashMap
 
-import lp.n_2
+import io.reactivex.Observer
 
-import op.b_2
+import io.reactivex.disposables.Disposable
 
-class ReceiveIntentObserver(private val repository: UserRepositoryImpl) : n_2<Intent> {
+class ReceiveIntentObserver(private val repository: UserRepositoryImpl) : Observer<Intent> {
     @SuppressLint("CheckResult")
     override fun onNext(intent: Intent) {
         LogHelper.logDebugSilent("UserRepositoryImpl", "LocalBroadcastManager")
@@ -25,10 +25,10 @@ class ReceiveIntentObserver(private val repository: UserRepositoryImpl) : n_2<In
         map["errCode"] = intent.getStringExtra("errCode") ?: ""
         map["errMsg"] = intent.getStringExtra("errMsg") ?: ""
         // The returned Boolean is ignored, and nothing here acts on the report's outcome.
-        repository.reportError(map).u { ignoreResult(it) }
+        repository.reportError(map).subscribe { ignoreResult(it) }
     }
 
-    override fun onSubscribe(d: b_2) {
+    override fun onSubscribe(d: Disposable) {
     }
 
     override fun onError(e: Throwable) {

@@ -10,7 +10,7 @@ import com.galvavia.domain.model.http.HttpResult
 import com.galvavia.domain.model.recommend.RecommendUserPage
 import com.galvavia.domain.model.recommend.User
 import javax.inject.Inject
-import reactive.Observable2
+import io.reactivex.Observable
 import http.session.ObservableResultTransformer
 
 class RecommendRepository @Inject constructor(
@@ -68,7 +68,7 @@ class RecommendRepository @Inject constructor(
      * Unlike the suspend calls, this skips request and returns an Observable2 whose results pass
      * through ObservableResultTransformer built from httpApi.
      */
-    fun userFollow2(params: Map<String, Any>): Observable2<Any> {
+    fun userFollow2(params: Map<String, Any>): Observable<Any> {
         return userApi.userFollow2(params).compose(ObservableResultTransformer(httpApi))
     }
 }

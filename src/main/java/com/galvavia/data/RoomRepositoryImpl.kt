@@ -20,12 +20,12 @@ import com.galvavia.domain.model.room.pk.RoomPkConfig
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import cq.ResultCallback
-import fq.Schedulers
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import app.cache.CacheStore
-import lp.Observable2
-import lp.Observable3
-import lp.ObservableEmitter
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.ObservableEmitter
 import app.log.LogHelper
 import app.api.RoomApi
 import executor.PostExecutionThread
@@ -50,9 +50,6 @@ import com.galvavia.domain.model.room.pk.InPKRoomListBean
 import com.galvavia.domain.model.room.pk.PkHallList
 import com.galvavia.domain.model.room.rank.TalriLixModel
 import com.galvavia.domain.model.room.roomlevel.RoomLevelRecordBean
-import fq.a_2
-import lp.i
-import lp.p_2
 import repository.RoomRepository
 import com.galvavia.domain.model.CountryRoomListVO
 import com.galvavia.domain.model.RecommendCountriesVO
@@ -138,115 +135,115 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
     @Inject
     lateinit var postExecutionThread: PostExecutionThread
 
-    override fun getCallFansNum(params: Map<String, String>): Observable3<CallFansNum> {
+    override fun getCallFansNum(params: Map<String, String>): Single<CallFansNum> {
         return httpApi.getRoomApi().getCallFansNum(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun submitRoomOperation(params: Map<String, String>): Observable2<Any> {
+    override fun submitRoomOperation(params: Map<String, String>): Observable<Any> {
         return httpApi.getRoomApi().submitRoomOperation(params).compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun getRecommendRoom(params: Map<String, String>): Observable2<RecommendRoomModel> {
+    override fun getRecommendRoom(params: Map<String, String>): Observable<RecommendRoomModel> {
         return httpApi.getRoomApi().getRecommendRoom(params).compose(ObservableResultTransformer(httpApi))
     }
 
     /**
      * The server expects "1" to open the lock and "2" to close it, both sent as strings.
      */
-    override fun setRoomLocked(open: Boolean, roomId: String): Observable2<Any> {
+    override fun setRoomLocked(open: Boolean, roomId: String): Observable<Any> {
         val map = mapOf(
             "roomId" to roomId,
             "action" to if (open) "1" else "2")
         return httpApi.getRoomApi().setRoomLock(map).compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun checkRoomEntry(params: Map<String, String>): Observable3<Boolean> {
+    override fun checkRoomEntry(params: Map<String, String>): Single<Boolean> {
         // Single-style calls returning Observable3 use SingleResultTransformer, while Observable2
         // calls use ObservableResultTransformer. Keep that pairing when adding endpoints.
         return httpApi.getRoomApi().checkRoomEntry(params).compose(SingleResultTransformer(httpApi)).map { o: Any? -> mapBlacklistResult(o) }
     }
 
-    override fun sendRoomEvent(params: Map<String, String>): Observable3<Any> {
+    override fun sendRoomEvent(params: Map<String, String>): Single<Any> {
         return httpApi.getRoomApi().sendRoomEvent(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getPubgGameRoom(params: Map<String, String>): Observable3<PUBGGameRoomBean> {
+    override fun getPubgGameRoom(params: Map<String, String>): Single<PUBGGameRoomBean> {
         return httpApi.getRoomApi().getPubgGameRoom(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun checkPubgEligible(params: Map<String, String>): Observable3<Boolean> {
+    override fun checkPubgEligible(params: Map<String, String>): Single<Boolean> {
         return httpApi.getRoomApi().checkPubgEligible(params).compose(SingleResultTransformer(httpApi)).map { o: Any? -> mapMicResult(o) }
     }
 
-    override fun getPubgConfig(params: Map<String, String>): Observable3<PUBGConfigBean> {
+    override fun getPubgConfig(params: Map<String, String>): Single<PUBGConfigBean> {
         return httpApi.getRoomApi().getPubgConfig(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun checkRoomFavorite(params: Map<String, String>): Observable3<Boolean> {
+    override fun checkRoomFavorite(params: Map<String, String>): Single<Boolean> {
         return httpApi.getRoomApi().checkRoomFavorite(params).compose(SingleResultTransformer(httpApi)).map { o: Any? -> mapRoomFavoriteResult(o) }
     }
 
-    override fun getRoomMembers(params: Map<String, String>): Observable3<List<RoomMember>> {
+    override fun getRoomMembers(params: Map<String, String>): Single<List<RoomMember>> {
         return httpApi.getRoomApi().getRoomMembers(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getRecommendRoomList(params: Map<String, String>): Observable3<RecommendRoomModel> {
+    override fun getRecommendRoomList(params: Map<String, String>): Single<RecommendRoomModel> {
         return httpApi.getRoomApi().getRecommendRoomList(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun clearRoomCache(params: Map<String, String>): Observable2<Any> {
+    override fun clearRoomCache(params: Map<String, String>): Observable<Any> {
         return httpApi.getRoomApi().clearRoomCache(params).compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun updateRoomSettings(params: Map<String, String>): Observable3<Any> {
+    override fun updateRoomSettings(params: Map<String, String>): Single<Any> {
         return httpApi.getRoomApi().updateRoomSettings(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getRoomLabels(params: Map<String, String>): Observable3<List<RoomLabel>> {
+    override fun getRoomLabels(params: Map<String, String>): Single<List<RoomLabel>> {
         val roomLabelList: List<RoomLabel>? = contentCache.getValueByType(ROOM_LABEL_LIST_KEY, object : TypeToken<List<RoomLabel?>?>() {}.type)
         // A cached list that is null or empty counts as a miss, so an empty label list is fetched
         // again on every call rather than served from cache.
         return if (roomLabelList == null || roomLabelList.isEmpty()) {
             httpApi.getRoomApi().getRoomLabels(params).compose(SingleResultTransformer(httpApi)).map { this.cacheRoomLabels(it) }
         } else {
-            Observable3.just(roomLabelList)
+            Single.just(roomLabelList)
         }
     }
 
-    override fun getRoomVideo(params: Map<String, String>): Observable2<VideoInfo> {
+    override fun getRoomVideo(params: Map<String, String>): Observable<VideoInfo> {
         return httpApi.getRoomApi().fetchRoomVideo(params).compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun getOnlinePkRooms(nextPageCursor: Int): Observable2<OnlinePkRoomList> {
+    override fun getOnlinePkRooms(nextPageCursor: Int): Observable<OnlinePkRoomList> {
         // The cursor is sent as an Int value, unlike the String-only maps the other calls take.
         return httpApi.getRoomApi().fetchOnlinePkRooms(mapOf("cursor" to nextPageCursor)).compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun getPubgUserInfo(params: Map<String, String>): Observable3<PUBGUserInfoBean> {
+    override fun getPubgUserInfo(params: Map<String, String>): Single<PUBGUserInfoBean> {
         return httpApi.getRoomApi().getPubgUserInfo(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun checkPubgBound(params: Map<String, String>): Observable3<Boolean> {
+    override fun checkPubgBound(params: Map<String, String>): Single<Boolean> {
         return httpApi.getRoomApi().checkPubgBound(params).compose(SingleResultTransformer(httpApi)).map { o: Any? -> mapDisbandResult(o) }
     }
 
-    override fun getMelsaLorList(params: Map<String, String>): Observable2<MelsaLorListVO> {
+    override fun getMelsaLorList(params: Map<String, String>): Observable<MelsaLorListVO> {
         return httpApi.getRoomApi().getMelsaLorList(params).compose(ObservableResultTransformer(httpApi))
     }
 
-    fun getRoomPkConfig(): Observable2<RoomPkConfig> {
+    fun getRoomPkConfig(): Observable<RoomPkConfig> {
         // Takes no parameters, so an empty map is sent.
         return httpApi.getRoomApi().fetchPkConfig(emptyMap()).compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun getRoomInfo(params: MutableMap<String, String>): Observable2<RoomInfo> {
+    override fun getRoomInfo(params: MutableMap<String, String>): Observable<RoomInfo> {
         // TextUtils.isEmpty is true for both a missing and an empty "file" value, so either case
         // creates the room with the user's current head image as "roomImg". The caller's map is
         // changed in place.
         if (TextUtils.isEmpty(params["file"])) {
             val icon = userCache.syncGet().headImage
             params["roomImg"] = icon
-            return Observable2.create { emitter ->
+            return Observable.create { emitter ->
                 subscribeCreateRoom(this@RoomRepositoryImpl, params, emitter)
             }
         } else {
@@ -280,11 +277,11 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
     /**
      * This is the only method here whose declared return type is nullable.
      */
-    override fun getRoomLevelRecord(params: Map<String, String?>): p_2<RoomLevelRecordBean>? {
-        return httpApi.roomApi.getRoomLevelRecord(params).e(SingleResultTransformer(httpApi))
+    override fun getRoomLevelRecord(params: Map<String, String?>): Single<RoomLevelRecordBean>? {
+        return httpApi.roomApi.getRoomLevelRecord(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun setRoomNotice(roomId: String, applyMic: Boolean): i<Any> {
+    override fun setRoomNotice(roomId: String, applyMic: Boolean): Observable<Any> {
         // This goes to the applyMic endpoint. The action is "1" when applyMic is true and "2" when
         // it is false.
         return httpApi.roomApi.applyMic(
@@ -293,116 +290,116 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
                 "roomId" to roomId
             )
         )
-            .f(ObservableResultTransformer(httpApi))
+            .compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun getRoomVideoStatus(params: Map<String, String?>): i<VideoInfo> {
-        return httpApi.roomApi.getVideoInfo(params).f(ObservableResultTransformer(httpApi))
+    override fun getRoomVideoStatus(params: Map<String, String?>): Observable<VideoInfo> {
+        return httpApi.roomApi.getVideoInfo(params).compose(ObservableResultTransformer(httpApi))
     }
-    override fun getBroadcasts(params: Map<String, String?>): p_2<List<Broadcast>> {
-        return httpApi.roomApi.getBroadcasts(params).e(SingleResultTransformer(httpApi))
+    override fun getBroadcasts(params: Map<String, String?>): Single<List<Broadcast>> {
+        return httpApi.roomApi.getBroadcasts(params).compose(SingleResultTransformer(httpApi))
     }
-    override fun getInPkRooms(nextPageCursor: Int): i<InPKRoomListBean> {
+    override fun getInPkRooms(nextPageCursor: Int): Observable<InPKRoomListBean> {
         // The cursor is sent as an Int value, not a String, unlike the String-valued params maps
         // elsewhere.
         return httpApi.roomApi.getInPkRoomList(mapOf(
             "nextPageCursor" to nextPageCursor
-        )).f(ObservableResultTransformer(httpApi))
+        )).compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun leaveRoomQueue(roomId: String): i<Any> {
+    override fun leaveRoomQueue(roomId: String): Observable<Any> {
         return httpApi.roomApi.leaveQueue(mapOf(
             "roomId" to roomId
         ))
-            .f(ObservableResultTransformer(httpApi))
+            .compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun getFamilyPk(params: Map<String, String?>): i<RoomFamilyPK> {
-        return httpApi.roomApi.getFamilyPk(params).f(ObservableResultTransformer(httpApi))
+    override fun getFamilyPk(params: Map<String, String?>): Observable<RoomFamilyPK> {
+        return httpApi.roomApi.getFamilyPk(params).compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun pinRoom(params: Map<String, String?>): p_2<Any> {
-        return httpApi.roomApi.pinRoom(params).e(SingleResultTransformer(httpApi))
+    override fun pinRoom(params: Map<String, String?>): Single<Any> {
+        return httpApi.roomApi.pinRoom(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getFollowingRooms(params: Map<String, String?>): p_2<List<RoomInfo>> {
-        return httpApi.roomApi.getFollowingRooms(params).e(SingleResultTransformer(httpApi))
+    override fun getFollowingRooms(params: Map<String, String?>): Single<List<RoomInfo>> {
+        return httpApi.roomApi.getFollowingRooms(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun unpinRoom(params: Map<String, String?>): p_2<Any> {
-        return httpApi.roomApi.unpinRoom(params).e(SingleResultTransformer(httpApi))
+    override fun unpinRoom(params: Map<String, String?>): Single<Any> {
+        return httpApi.roomApi.unpinRoom(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getPkHall(nextPageCursor: Int, roomId: String): i<PkHallList> {
+    override fun getPkHall(nextPageCursor: Int, roomId: String): Observable<PkHallList> {
         // Both the cursor (Int) and roomId go into one map. The map value type is mixed, not
         // String-only.
         return httpApi.roomApi.getPkHallPage(mapOf(
             "nextPageCursor" to nextPageCursor,
             "roomId" to roomId,
-        )).f(ObservableResultTransformer(httpApi))
+        )).compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun checkRoomAccess(params: Map<String, String?>): p_2<CheckResult> {
-        return httpApi.roomApi.checkRoomAccess(params).e(SingleResultTransformer(httpApi))
+    override fun checkRoomAccess(params: Map<String, String?>): Single<CheckResult> {
+        return httpApi.roomApi.checkRoomAccess(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun checkRoomOwner(params: Map<String, String?>): p_2<Boolean> {
+    override fun checkRoomOwner(params: Map<String, String?>): Single<Boolean> {
         // This lambda ignores the response value and yields true. The server's own Boolean is not
         // passed through here.
-        return httpApi.roomApi.checkRoomOwner(params).e(SingleResultTransformer(httpApi))
-            .o { true }
+        return httpApi.roomApi.checkRoomOwner(params).compose(SingleResultTransformer(httpApi))
+            .map { true }
     }
 
-    override fun checkRoomBlock(params: Map<String, String?>): p_2<Boolean> {
-        return httpApi.roomApi.checkRoomBlock(params).e(SingleResultTransformer(httpApi))
-            .o { true }
+    override fun checkRoomBlock(params: Map<String, String?>): Single<Boolean> {
+        return httpApi.roomApi.checkRoomBlock(params).compose(SingleResultTransformer(httpApi))
+            .map { true }
     }
 
-    override fun getPubgGameHall(params: Map<String, String?>): p_2<PUBGGameHallBean> {
-        return httpApi.roomApi.getPubgHallList(params).e(SingleResultTransformer(httpApi))
+    override fun getPubgGameHall(params: Map<String, String?>): Single<PUBGGameHallBean> {
+        return httpApi.roomApi.getPubgHallList(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun checkRoomSubscribe(params: Map<String, String?>): p_2<Boolean> {
-        return httpApi.roomApi.checkRoomSubscribe(params).e(SingleResultTransformer(httpApi))
-            .o { true }
+    override fun checkRoomSubscribe(params: Map<String, String?>): Single<Boolean> {
+        return httpApi.roomApi.checkRoomSubscribe(params).compose(SingleResultTransformer(httpApi))
+            .map { true }
     }
 
-    override fun reportRoom(params: Map<String, String?>): p_2<Any> {
-        return httpApi.roomApi.reportRoom(params).e(SingleResultTransformer(httpApi))
+    override fun reportRoom(params: Map<String, String?>): Single<Any> {
+        return httpApi.roomApi.reportRoom(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getTalriLix(params: Map<String, String?>): p_2<TalriLixModel> {
-        return httpApi.roomApi.getTalriLixList(params).e(SingleResultTransformer(httpApi))
+    override fun getTalriLix(params: Map<String, String?>): Single<TalriLixModel> {
+        return httpApi.roomApi.getTalriLixList(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun shareRoom(params: Map<String, String?>): p_2<Any> {
-        return httpApi.roomApi.shareRoom(params).e(SingleResultTransformer(httpApi))
+    override fun shareRoom(params: Map<String, String?>): Single<Any> {
+        return httpApi.roomApi.shareRoom(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getRoomVideoPreview(params: Map<String, String?>): i<VideoInfo> {
-        return httpApi.roomApi.getVideoPreviewInfo(params).f(ObservableResultTransformer(httpApi))
+    override fun getRoomVideoPreview(params: Map<String, String?>): Observable<VideoInfo> {
+        return httpApi.roomApi.getVideoPreviewInfo(params).compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun closeRoom(params: Map<String, String?>): i<Any> {
+    override fun closeRoom(params: Map<String, String?>): Observable<Any> {
         return httpApi.roomApi.closeRoom(
             params
-        ).f(ObservableResultTransformer(httpApi))
+        ).compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun kickRoomUser(params: Map<String, String?>): p_2<Any> {
-        return httpApi.roomApi.kickRoomUser(params).e(SingleResultTransformer(httpApi))
+    override fun kickRoomUser(params: Map<String, String?>): Single<Any> {
+        return httpApi.roomApi.kickRoomUser(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getPubgRoomDetail(params: Map<String, String?>): p_2<PUBGGameRoomBean> {
-        return httpApi.roomApi.getPubgRoomDetail(params).e(SingleResultTransformer(httpApi))
+    override fun getPubgRoomDetail(params: Map<String, String?>): Single<PUBGGameRoomBean> {
+        return httpApi.roomApi.getPubgRoomDetail(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun checkPubgRoomReady(params: Map<String, String?>): p_2<Boolean> {
-        return httpApi.roomApi.checkPubgRoomReady(params).e(SingleResultTransformer(httpApi))
-            .o { true }
+    override fun checkPubgRoomReady(params: Map<String, String?>): Single<Boolean> {
+        return httpApi.roomApi.checkPubgRoomReady(params).compose(SingleResultTransformer(httpApi))
+            .map { true }
     }
 
-    override fun getOnlineMusic(type: Int, cursor: Long): i<OnlineMusicList> {
+    override fun getOnlineMusic(type: Int, cursor: Long): Observable<OnlineMusicList> {
         return httpApi.roomApi.getOnlineMusicList(mapOf(
             "orderType" to when (type) {
                 0 -> "hot"
@@ -411,111 +408,111 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
             },
             "cursor" to cursor
         ))
-            .f(ObservableResultTransformer(httpApi))
+            .compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun muteRoomUser(params: Map<String, String?>): p_2<Any> {
-        return httpApi.roomApi.muteRoomUser(params).e(SingleResultTransformer(httpApi))
+    override fun muteRoomUser(params: Map<String, String?>): Single<Any> {
+        return httpApi.roomApi.muteRoomUser(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun unmuteRoomUser(params: Map<String, String?>): i<Any> {
-        return httpApi.roomApi.unmuteRoomUser(params).f(ObservableResultTransformer(httpApi))
+    override fun unmuteRoomUser(params: Map<String, String?>): Observable<Any> {
+        return httpApi.roomApi.unmuteRoomUser(params).compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun getAmongUsState(params: Map<String, String?>): p_2<AmongUsModel> {
-        return httpApi.roomApi.getAmongUsStatus(params).e(SingleResultTransformer(httpApi))
+    override fun getAmongUsState(params: Map<String, String?>): Single<AmongUsModel> {
+        return httpApi.roomApi.getAmongUsStatus(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun banRoomUser(params: Map<String, String?>): i<Any> {
-        return httpApi.roomApi.banRoomUser(params).f(ObservableResultTransformer(httpApi))
+    override fun banRoomUser(params: Map<String, String?>): Observable<Any> {
+        return httpApi.roomApi.banRoomUser(params).compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun unbanRoomUser(params: Map<String, String?>): i<Any> {
-        return httpApi.roomApi.unbanMember(params).f(ObservableResultTransformer(httpApi))
+    override fun unbanRoomUser(params: Map<String, String?>): Observable<Any> {
+        return httpApi.roomApi.unbanMember(params).compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun getRoomOnlineMembers(params: Map<String, String?>): p_2<List<RoomMember>> {
-        return httpApi.roomApi.getRoomOnlineMembers(params).e(SingleResultTransformer(httpApi))
+    override fun getRoomOnlineMembers(params: Map<String, String?>): Single<List<RoomMember>> {
+        return httpApi.roomApi.getRoomOnlineMembers(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getRecommendRoomFeed(params: Map<String, String?>): p_2<RecommendRoomModel> {
-        return httpApi.roomApi.getRecommendRoomFeed(params).e(SingleResultTransformer(httpApi))
+    override fun getRecommendRoomFeed(params: Map<String, String?>): Single<RecommendRoomModel> {
+        return httpApi.roomApi.getRecommendRoomFeed(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getWelcomeNewUser(params: Map<String, String?>): p_2<WelcomeNewUserVO> {
-        return httpApi.roomApi.getWelcomeNewUser(params).e(SingleResultTransformer(httpApi))
+    override fun getWelcomeNewUser(params: Map<String, String?>): Single<WelcomeNewUserVO> {
+        return httpApi.roomApi.getWelcomeNewUser(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getAudienceList(params: Map<String, String?>): p_2<AudienceModel> {
-        return httpApi.roomApi.getAudienceList(params).e(SingleResultTransformer(httpApi))
+    override fun getAudienceList(params: Map<String, String?>): Single<AudienceModel> {
+        return httpApi.roomApi.getAudienceList(params).compose(SingleResultTransformer(httpApi))
     }
 
     // Uploads the file first, then sends the params together with the upload result.
-    override fun checkAudienceAllowed(params: Map<String, String?>): i<Boolean> {
+    override fun checkAudienceAllowed(params: Map<String, String?>): Observable<Boolean> {
         // The `!!` runs when this method is called, before any upload starts. A params map without
         // a non-null "file" entry throws here instead of failing later inside the stream. The file
         // is uploaded under the "room-head" tag.
         return fileRepository.uploadFile(params["file"]!!, "room-head")
-            .N {
+            .map {
                 // The upload result is merged into the caller's params here, so the follow-up
                 // request sees both the original entries and the upload output.
                 mergeUploadResult(params, it)
             }
-            .P(a_2.b())
-            .z {
+            .observeOn(Schedulers.io())
+            .flatMap {
                 requestWithUploadedFile(this, it)
             }
     }
 
-    override fun acceptRoomInvite(params: Map<String, String?>): i<Any> {
-        return httpApi.roomApi.acceptRoomInvite(params).f(ObservableResultTransformer(httpApi))
+    override fun acceptRoomInvite(params: Map<String, String?>): Observable<Any> {
+        return httpApi.roomApi.acceptRoomInvite(params).compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun getRoomVideoDetail(params: Map<String, String?>): i<RoomVideoInfo> {
-        return httpApi.roomApi.getVideoDetail(params).f(ObservableResultTransformer(httpApi))
+    override fun getRoomVideoDetail(params: Map<String, String?>): Observable<RoomVideoInfo> {
+        return httpApi.roomApi.getVideoDetail(params).compose(ObservableResultTransformer(httpApi))
     }
 
     /**
      * The Int roomId is passed straight through, not wrapped in a params map.
      */
-    override fun getRoomMarkInfo(roomId: Int): p_2<RoomMarkInfoVO> {
-        return httpApi.roomApi.getRoomMarkInfo(roomId).e(SingleResultTransformer(httpApi))
+    override fun getRoomMarkInfo(roomId: Int): Single<RoomMarkInfoVO> {
+        return httpApi.roomApi.getRoomMarkInfo(roomId).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun checkRoomTagged(params: Map<String, String?>): p_2<Boolean> {
-        return httpApi.roomApi.checkRoomTagged(params).e(SingleResultTransformer(httpApi))
-            .o { true }
+    override fun checkRoomTagged(params: Map<String, String?>): Single<Boolean> {
+        return httpApi.roomApi.checkRoomTagged(params).compose(SingleResultTransformer(httpApi))
+            .map { true }
     }
 
-    override fun checkRoomActive(params: Map<String, String?>): p_2<Boolean> {
+    override fun checkRoomActive(params: Map<String, String?>): Single<Boolean> {
         // This is backed by the checkMuteStatus endpoint. As in the other check methods, the
         // lambda yields true whatever the body holds.
-        return httpApi.roomApi.checkMuteStatus(params).e(SingleResultTransformer(httpApi))
-            .o { true }
+        return httpApi.roomApi.checkMuteStatus(params).compose(SingleResultTransformer(httpApi))
+            .map { true }
     }
 
-    override fun getPkLeastId(params: Map<String, String?>): i<RoomPKLeastId> {
-        return httpApi.roomApi.getPkLeastRoom(params).f(ObservableResultTransformer(httpApi))
+    override fun getPkLeastId(params: Map<String, String?>): Observable<RoomPKLeastId> {
+        return httpApi.roomApi.getPkLeastRoom(params).compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun followRoom(params: Map<String, String?>): p_2<Any> {
-        return httpApi.roomApi.followRoom(params).e(SingleResultTransformer(httpApi))
+    override fun followRoom(params: Map<String, String?>): Single<Any> {
+        return httpApi.roomApi.followRoom(params).compose(SingleResultTransformer(httpApi))
     }
 
     // Serves the cached face list when present, otherwise loads it from the server.
-    override fun getRoomFaces(params: Map<String, String?>): p_2<List<RoomFace>> {
+    override fun getRoomFaces(params: Map<String, String?>): Single<List<RoomFace>> {
         // The list cached under "roomFace" is returned whatever params are passed, so different
         // params never get different cached lists. An empty cached list is still non-null and is
         // served as is. Only a missing entry falls through to the network.
         val it = scheduler.getValueByType("roomFace", object : TypeToken<List<RoomFace?>?>() {}.type) as List<RoomFace>?
         if (it != null) {
-            return p_2.n(it)
+            return Single.just(it)
         }
         // This cast is unchecked because generics are erased at runtime. Entries with null values
         // are passed on unchanged, not filtered.
         return httpApi.roomApi.getRoomFaces(params as Map<String, String>)
-            .e(SingleResultTransformer(httpApi))
-            .o {
+            .compose(SingleResultTransformer(httpApi))
+            .map {
                 // Only the network path reaches this lambda, which receives the freshly loaded
                 // list for caching. A cache hit returns before it.
                 cacheRoomFaceList(this, it)
@@ -523,186 +520,186 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
 
     }
 
-    override fun getAudienceDetail(params: Map<String, String?>): p_2<AudienceModel> {
-        return httpApi.roomApi.getAudienceDetail(params).e(SingleResultTransformer(httpApi))
+    override fun getAudienceDetail(params: Map<String, String?>): Single<AudienceModel> {
+        return httpApi.roomApi.getAudienceDetail(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getRoomBanners(params: Map<String, String?>): p_2<List<Banner>> {
+    override fun getRoomBanners(params: Map<String, String?>): Single<List<Banner>> {
         return httpApi.roomApi.getRoomBanners(params)
-            .e(SingleResultTransformer(httpApi))
-            .o {
+            .compose(SingleResultTransformer(httpApi))
+            .map {
                 // The banner list passes through processBannerList before reaching the caller.
                 processBannerList(this, it)
             }
     }
 
-    override fun getPkInfo(params: Map<String, String?>): i<RoomPKInfo> {
-        return httpApi.roomApi.getPkRoomInfo(params).f(ObservableResultTransformer(httpApi))
+    override fun getPkInfo(params: Map<String, String?>): Observable<RoomPKInfo> {
+        return httpApi.roomApi.getPkRoomInfo(params).compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun getPkMic(params: Map<String, String?>): i<RoomPKMic> {
-        return httpApi.roomApi.getPkMic(params).f(ObservableResultTransformer(httpApi))
+    override fun getPkMic(params: Map<String, String?>): Observable<RoomPKMic> {
+        return httpApi.roomApi.getPkMic(params).compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun rebootRoom(params: Map<String, String?>): p_2<Any> {
-        return httpApi.roomApi.rebootRoom(params).e(SingleResultTransformer(httpApi))
+    override fun rebootRoom(params: Map<String, String?>): Single<Any> {
+        return httpApi.roomApi.rebootRoom(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getPubgRoomList(params: Map<String, String>): p_2<List<PUBGGameRoomBean>> {
-        return httpApi.getRoomApi().getPubgRoomList(params).e(SingleResultTransformer(httpApi))
+    override fun getPubgRoomList(params: Map<String, String>): Single<List<PUBGGameRoomBean>> {
+        return httpApi.getRoomApi().getPubgRoomList(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun setLiveType(params: Map<String, String>): p_2<Any> {
-        return httpApi.getRoomApi().setLiveType(params).e(SingleResultTransformer(httpApi))
+    override fun setLiveType(params: Map<String, String>): Single<Any> {
+        return httpApi.getRoomApi().setLiveType(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun clearRoomMessages(params: Map<String, String>): p_2<Any> {
-        return httpApi.getRoomApi().clearRoomMessages(params).e(SingleResultTransformer(httpApi))
+    override fun clearRoomMessages(params: Map<String, String>): Single<Any> {
+        return httpApi.getRoomApi().clearRoomMessages(params).compose(SingleResultTransformer(httpApi))
     }
 
     /**
      * The request map mixes a String title with a Long cursor, so the map is not Map<String,
      * String> like most endpoints here.
      */
-    override fun searchOnlineMusic(searchContent: String, cursor: Long): i<OnlineMusicList> {
+    override fun searchOnlineMusic(searchContent: String, cursor: Long): Observable<OnlineMusicList> {
         return httpApi.getRoomApi()
             .searchOnlineMusic(mapOf("title" to searchContent, "cursor" to cursor))
-            .f(ObservableResultTransformer(httpApi))
+            .compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun removeRoomUser(params: Map<String, String>): p_2<Boolean> {
-        return httpApi.getRoomApi().removeRoomUser(params).e(SingleResultTransformer(httpApi))
-            .o { true }
+    override fun removeRoomUser(params: Map<String, String>): Single<Boolean> {
+        return httpApi.getRoomApi().removeRoomUser(params).compose(SingleResultTransformer(httpApi))
+            .map { true }
     }
 
-    override fun reportRoom(params: Map<String, String>): p_2<Any> {
-        return httpApi.getRoomApi().reportRoom(params).e(SingleResultTransformer(httpApi))
+    override fun reportRoom(params: Map<String, String>): Single<Any> {
+        return httpApi.getRoomApi().reportRoom(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getLordeNiaList(roomId: Int): i<LordeNiaList> {
-        return httpApi.getRoomApi().getLordeNiaList(mapOf("roomId" to roomId)).f(ObservableResultTransformer(httpApi))
+    override fun getLordeNiaList(roomId: Int): Observable<LordeNiaList> {
+        return httpApi.getRoomApi().getLordeNiaList(mapOf("roomId" to roomId)).compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun getUserBrowseList(params: Map<String, Any?>): i<RoomBrowseInfo> {
-        return httpApi.getRoomApi().getUserBrowseList(params).f(ObservableResultTransformer(httpApi))
+    override fun getUserBrowseList(params: Map<String, Any?>): Observable<RoomBrowseInfo> {
+        return httpApi.getRoomApi().getUserBrowseList(params).compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun closeAutoPk(roomId: String): i<Any> {
-        return httpApi.getRoomApi().closeAutoPK(mapOf("roomId" to roomId)).f(ObservableResultTransformer(httpApi))
+    override fun closeAutoPk(roomId: String): Observable<Any> {
+        return httpApi.getRoomApi().closeAutoPK(mapOf("roomId" to roomId)).compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun initVideo(params: Map<String, String>): i<RoomVideoInfo> {
-        return httpApi.getRoomApi().initVideo(params).f(ObservableResultTransformer(httpApi))
+    override fun initVideo(params: Map<String, String>): Observable<RoomVideoInfo> {
+        return httpApi.getRoomApi().initVideo(params).compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun ackPk(params: Map<String, String>): i<Any> {
-        return httpApi.getRoomApi().ackPk(params).f(ObservableResultTransformer(httpApi))
+    override fun ackPk(params: Map<String, String>): Observable<Any> {
+        return httpApi.getRoomApi().ackPk(params).compose(ObservableResultTransformer(httpApi))
     }
 
     /**
      * This and sendMusicMd5 both send the hash under the key "musicMd5" but call different
      * endpoints, so do not merge them.
      */
-    override fun submitMusicMd5(musicMd5: String): i<Any> {
+    override fun submitMusicMd5(musicMd5: String): Observable<Any> {
         return httpApi.getRoomApi()
             .submitMusicMd5(mapOf("musicMd5" to musicMd5))
-            .f(ObservableResultTransformer(httpApi))
+            .compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun sendMusicMd5(md5: String): i<Any> {
+    override fun sendMusicMd5(md5: String): Observable<Any> {
         return httpApi.getRoomApi()
             .sendMusicMd5(mapOf("musicMd5" to md5))
-            .f(ObservableResultTransformer(httpApi))
+            .compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun enterRoom(params: Map<String, String>): p_2<RoomInfo> {
-        return httpApi.getRoomApi().enterRoom(params).e(SingleResultTransformer(httpApi))
+    override fun enterRoom(params: Map<String, String>): Single<RoomInfo> {
+        return httpApi.getRoomApi().enterRoom(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getRoomLevelInfo(params: Map<String, String>): i<RoomLevelInfo> {
+    override fun getRoomLevelInfo(params: Map<String, String>): Observable<RoomLevelInfo> {
         return httpApi.getRoomApi()
             .getRoomLevelInfo(params)
-            .f(ObservableResultTransformer(httpApi))
+            .compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun createPubgRoom(params: Map<String, String>): p_2<PUBGGameRoomBean> {
-        return httpApi.getRoomApi().createPubgRoom(params).e(SingleResultTransformer(httpApi))
+    override fun createPubgRoom(params: Map<String, String>): Single<PUBGGameRoomBean> {
+        return httpApi.getRoomApi().createPubgRoom(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun sendRoomHeart(params: Map<String, String>): p_2<RoomHeartInfo> {
-        return httpApi.getRoomApi().reportRoomHeart(params).e(SingleResultTransformer(httpApi))
+    override fun sendRoomHeart(params: Map<String, String>): Single<RoomHeartInfo> {
+        return httpApi.getRoomApi().reportRoomHeart(params).compose(SingleResultTransformer(httpApi))
     }
 
     /**
      * The whole song list is sent as one Gson JSON string under "musicListJson". An empty list
      * still sends "[]".
      */
-    override fun addSongsToPlaylist(songs: List<SongVO>): i<Any> {
+    override fun addSongsToPlaylist(songs: List<SongVO>): Observable<Any> {
         return httpApi.getRoomApi()
             .addSongsToPlaylist(mapOf("musicListJson" to Gson().toJson(songs)))
-            .f(ObservableResultTransformer(httpApi))
+            .compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun addRoomAdmin(params: Map<String, String>): p_2<Any> {
-        return httpApi.getRoomApi().addRoomAdmin(params).e(SingleResultTransformer(httpApi))
+    override fun addRoomAdmin(params: Map<String, String>): Single<Any> {
+        return httpApi.getRoomApi().addRoomAdmin(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getVideoCheck(params: Map<String, String>): i<VideoCheckBean>? {
-        return httpApi.getRoomApi().getVideoCheck(params).f(ObservableResultTransformer(httpApi))
+    override fun getVideoCheck(params: Map<String, String>): Observable<VideoCheckBean>? {
+        return httpApi.getRoomApi().getVideoCheck(params).compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun getRecommendCountries(params: Map<String, String>): p_2<RecommendCountriesVO> {
-        return httpApi.getRoomApi().getRecommendCountries(params).e(SingleResultTransformer(httpApi))
+    override fun getRecommendCountries(params: Map<String, String>): Single<RecommendCountriesVO> {
+        return httpApi.getRoomApi().getRecommendCountries(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getLordeNiaInfo(id: Int): i<LordeNiaInfo> {
-        return httpApi.getRoomApi().getLordeNiaInfo(mapOf("id" to id)).f(ObservableResultTransformer(httpApi))
+    override fun getLordeNiaInfo(id: Int): Observable<LordeNiaInfo> {
+        return httpApi.getRoomApi().getLordeNiaInfo(mapOf("id" to id)).compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun setMicroStatus(params: Map<String, String>): p_2<Boolean> {
-        return httpApi.getRoomApi().micStatusChange(params).e(SingleResultTransformer(httpApi))
-            .o { true }
+    override fun setMicroStatus(params: Map<String, String>): Single<Boolean> {
+        return httpApi.getRoomApi().micStatusChange(params).compose(SingleResultTransformer(httpApi))
+            .map { true }
     }
 
-    override fun getAudienceSummary(params: Map<String, String>): p_2<AudienceModel> {
-        return httpApi.getRoomApi().getAudienceSummary(params).e(SingleResultTransformer(httpApi))
+    override fun getAudienceSummary(params: Map<String, String>): Single<AudienceModel> {
+        return httpApi.getRoomApi().getAudienceSummary(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun turnRoomSwitch(params: Map<String, String>): p_2<Any> {
-        return httpApi.getRoomApi().turnRoomSwitch(params).e(SingleResultTransformer(httpApi))
+    override fun turnRoomSwitch(params: Map<String, String>): Single<Any> {
+        return httpApi.getRoomApi().turnRoomSwitch(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun searchRoom(params: Map<String, String>): p_2<List<RoomInfo>> {
-        return httpApi.getRoomApi().searchRoom(params).e(SingleResultTransformer(httpApi))
+    override fun searchRoom(params: Map<String, String>): Single<List<RoomInfo>> {
+        return httpApi.getRoomApi().searchRoom(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun deleteRoomData(params: Map<String, String>): p_2<Any> {
-        return httpApi.getRoomApi().deleteRoomData(params).e(SingleResultTransformer(httpApi))
+    override fun deleteRoomData(params: Map<String, String>): Single<Any> {
+        return httpApi.getRoomApi().deleteRoomData(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getMicWaitList(cursor: Long, roomId: String): i<MicWaitListBean> {
+    override fun getMicWaitList(cursor: Long, roomId: String): Observable<MicWaitListBean> {
         return httpApi.getRoomApi()
             .getMicWaitList(mapOf("cursor" to cursor, "roomId" to roomId))
-            .f(ObservableResultTransformer(httpApi))
+            .compose(ObservableResultTransformer(httpApi))
     }
 
     /**
      * This has no override, so callers can reach it only through RoomRepositoryImpl and not
      * through RoomApi.
      */
-    fun getRoomFansInfo(params: MutableMap<String, Any>): i<FansInfo> {
-        return httpApi.getRoomApi().roomFansInfo(params).f(ObservableResultTransformer(httpApi))
+    fun getRoomFansInfo(params: MutableMap<String, Any>): Observable<FansInfo> {
+        return httpApi.getRoomApi().roomFansInfo(params).compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun getCountryRoomList(params: Map<String, String>): p_2<CountryRoomListVO> {
-        return httpApi.getRoomApi().getCountryRoomList(params).e(SingleResultTransformer(httpApi))
+    override fun getCountryRoomList(params: Map<String, String>): Single<CountryRoomListVO> {
+        return httpApi.getRoomApi().getCountryRoomList(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getFollowedRoomList(params: Map<String, String>): i<ResRoomInfoFollowList> {
+    override fun getFollowedRoomList(params: Map<String, String>): Observable<ResRoomInfoFollowList> {
         val impl = this
         // The stream body is handed to emitFollowedRoomList with this repository captured as impl,
         // so that function does the fetching and emitting.
-        return i.m<ResRoomInfoFollowList> { subscriber ->
+        return Observable.create<ResRoomInfoFollowList> { subscriber ->
             emitFollowedRoomList(impl, params, subscriber)
         }
     }
@@ -731,11 +728,11 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
      * This returns an Observable3 piped through ObservableResultTransformer, built with the same
      * httpApi, unlike the suspend methods, which wrap the call in apiCall and return HttpResult.
      */
-    override fun getSongList(params: Map<String, String>): Observable3<SongListVO> =
+    override fun getSongList(params: Map<String, String>): Single<SongListVO> =
         httpApi.getRoomApi().getSongList(params)
             .compose(ObservableResultTransformer(httpApi))
 
-    override fun getRoomLevelReward(params: Map<String, String>): Observable3<RoomLevelReceiveBean>?
+    override fun getRoomLevelReward(params: Map<String, String>): Single<RoomLevelReceiveBean>?
         = httpApi.getRoomApi().getRoomLevelReward(params).compose(ObservableResultTransformer(httpApi))
 
     suspend fun roomLevelPageV2(param: HashMap<String, Any>): HttpResult<RoomLevelPageInfo>
@@ -777,23 +774,23 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
     @Inject
     lateinit var apiHelper: PostExecutionThread
 
-    override fun joinRoomQueue(params: Map<String, String>): p_2<Any> {
+    override fun joinRoomQueue(params: Map<String, String>): Single<Any> {
         return httpApi.roomApi.inviteToRoom(params)
-            .e(SingleResultTransformer(httpApi))
+            .compose(SingleResultTransformer(httpApi))
     }
 
-    override fun isRoomMuted(params: Map<String, String>): i<Boolean> {
-        return i.m { emitter ->
+    override fun isRoomMuted(params: Map<String, String>): Observable<Boolean> {
+        return Observable.create { emitter ->
             subscribeRoomUpdateM(this, params, emitter)
         }
     }
 
-    override fun getSongHistory(params: Map<String, String>): p_2<SongListVO> {
-       return httpApi.roomApi.getRoomMusicList(params).e(SingleResultTransformer(httpApi))
+    override fun getSongHistory(params: Map<String, String>): Single<SongListVO> {
+       return httpApi.roomApi.getRoomMusicList(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getHotRooms(params: Map<String, String>): i<List<RoomInfo>> {
-        return i.m { emitter ->
+    override fun getHotRooms(params: Map<String, String>): Observable<List<RoomInfo>> {
+        return Observable.create { emitter ->
             subscribeAllRoomsCached(this, params, emitter)
         }
     }
@@ -905,8 +902,8 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
      * Unlike the suspend calls, this skips runRequest and returns the p_2 from roomApi with
      * SingleResultTransformer(httpApi) applied.
      */
-    override fun getFindTeamUsers(params: MutableMap<String, String>): p_2<FindTeamUsersVO> {
-        return httpApi.roomApi.getFindTeamUsers(params).e(SingleResultTransformer(httpApi))
+    override fun getFindTeamUsers(params: MutableMap<String, String>): Single<FindTeamUsersVO> {
+        return httpApi.roomApi.getFindTeamUsers(params).compose(SingleResultTransformer(httpApi))
     }
 
     suspend fun getSuspendRoomListType(params: Map<String, Any>): HttpResult<MelsaLorListVO> {
@@ -967,20 +964,20 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
         }
     }
 
-    override fun getRoomLevel(params: Map<String, String>): p_2<RoomLevelBean>? {
+    override fun getRoomLevel(params: Map<String, String>): Single<RoomLevelBean>? {
         return httpApi.roomApi.getRoomLevel(params)
-            .e(SingleResultTransformer(httpApi))
+            .compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getRoomCountries(params: Map<String, String>): p_2<RoomCountriesVO> {
+    override fun getRoomCountries(params: Map<String, String>): Single<RoomCountriesVO> {
         return httpApi.roomApi.getRoomCountries(params)
-            .e(SingleResultTransformer(httpApi))
+            .compose(SingleResultTransformer(httpApi))
     }
 
     // Emits the cached game list, or loads it from the server and caches it when none is stored.
-    override fun getRoomGames(params: Map<String, String>): i<MelsaLorListVO> {
+    override fun getRoomGames(params: Map<String, String>): Observable<MelsaLorListVO> {
 
-        return i.m {
+        return Observable.create {
             cacheStore.getMelsaLorList().subscribe(object :
                 DisposeObserver<MelsaLorListVO>(it, "room") {
                 override fun onData(data: MelsaLorListVO?) {
@@ -1087,15 +1084,15 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
     }
     private val scheduler: CacheStore get() = contentCache
 
-    override fun getRoomCountriesList(params: Map<String, String>): p_2<RoomCountriesVO> {
+    override fun getRoomCountriesList(params: Map<String, String>): Single<RoomCountriesVO> {
 
         return httpApi.getRoomApi().getMoreCountriesV2(params)
-            .e(SingleResultTransformer(httpApi))
+            .compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getTalriLixList(params: Map<String, String>): p_2<TalriLixModel> {
+    override fun getTalriLixList(params: Map<String, String>): Single<TalriLixModel> {
         return httpApi.getRoomApi().getAllUserRank(params)
-            .e(SingleResultTransformer(httpApi))
+            .compose(SingleResultTransformer(httpApi))
     }
 
     /**
@@ -1180,14 +1177,14 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
      * Unlike the suspend calls, the result is passed through a SingleResultTransformer built on the
      * same httpApi.
      */
-    override fun getTalriLixBoard(params: Map<String, String>): p_2<TalriLixModel> =
-        httpApi.getRoomApi().getTalriLixBoard(params).e(SingleResultTransformer(httpApi))
+    override fun getTalriLixBoard(params: Map<String, String>): Single<TalriLixModel> =
+        httpApi.getRoomApi().getTalriLixBoard(params).compose(SingleResultTransformer(httpApi))
 
     /**
      * The caller's params and the lambda argument of i.m are handed unchanged to
      * subscribeRoomList.
      */
-    override fun getRoomSearchResults(params: Map<String, String>): i<List<RoomInfo>> = i.m { subscribeRoomList(params, it) }
+    override fun getRoomSearchResults(params: Map<String, String>): Observable<List<RoomInfo>> = Observable.create { subscribeRoomList(params, it) }
 
     suspend fun easyEvvaNixGuestGiveUp(params: Map<String, Any>): HttpResult<Any> {
 

@@ -3,12 +3,12 @@ package com.galvavia.data
 import com.galvavia.data.http.retrofit.exception.ApiException
 import com.netease.nimlib.sdk.msg.model.IMMessage
 import callback.IMSendCallback
-import lp.q_2
+import io.reactivex.SingleEmitter
 
 /**
  * SDK results are forwarded to the emitter; the start event needs no handling.
  */
-class SendMessageCallback(private val emitter: q_2<IMMessage>) : IMSendCallback() {
+class SendMessageCallback(private val emitter: SingleEmitter<IMMessage>) : IMSendCallback() {
     override fun onSending(msg: IMMessage) {
         // Nothing to do when sending starts.
     }

@@ -1,6 +1,7 @@
 package com.galvavia.data
 
 
+import io.reactivex.SingleSource
 import com.live.cp.R
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -36,10 +37,10 @@ import app.chat.message.ImMessageSender
 import app.log.LogHelper
 import http.session.SingleResultTransformer
 import observer.ResultCallback
-import scheduler.Schedulers
-import rx.Observable2
-import rx.ObservableEmitter
-import rx.ObservableSource
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableSource
 import callback.IMSendCallback
 import javax.inject.Inject
 import com.galvavia.data.im.attach.PayMatchAnchorsBean
@@ -63,12 +64,11 @@ import com.galvavia.domain.model.http.HttpResult
 import com.galvavia.domain.model.match.MatchCountBean
 import com.galvavia.domain.model.match.MatchPageConfigBean
 import prefs.PreferenceStore
-import lp.Observable
-import lp.Single
-import lp.SingleObserver
-import np.AndroidSchedulers
-import op.Disposable
-import qp.Function
+import io.reactivex.Single
+import io.reactivex.SingleObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Function
 import app.network.api.ReportApi
 import com.galvavia.domain.model.UserFeedbackRsp
 import com.galvavia.domain.model.chat.TruthQuestion
@@ -76,7 +76,6 @@ import com.galvavia.domain.model.cp.CpRanks
 import com.galvavia.domain.model.props.PropBean
 import com.galvavia.domain.model.task.TaskResultVO
 import com.galvavia.domain.model.vip.NobilityConfigBean
-import lp.p_2
 import com.galvavia.domain.model.ChatQAModel
 import com.galvavia.domain.model.SexualOrientation
 import com.galvavia.domain.model.family.AllTalriLix
@@ -93,7 +92,6 @@ import com.galvavia.domain.model.room.ImgCheckModel
 import com.galvavia.domain.model.room.RoomMember
 import com.galvavia.domain.model.vip.HideAccessBean
 import com.galvavia.domain.model.vip.VipGlobalMessageStateBean
-import lp.i
 import androidx.lifecycle.LiveData
 import com.galvavia.domain.model.AppConfigTag
 import com.galvavia.domain.model.RedTipModel
@@ -150,7 +148,7 @@ class UserRepositoryImpl @Inject constructor(
             LogHelper.logDebugSilent("UserRepositoryImpl", "LocalBroadcastManager")
             // onReceive runs on the main thread, so handling of the intent is moved to the io
             // scheduler.
-            val observable = Observable2.just(intent).subscribeOn(Schedulers.io())
+            val observable = Observable.just(intent).subscribeOn(Schedulers.io())
             observable.subscribe(ReceiveIntentObserver(this@UserRepositoryImpl))
         }
     }
@@ -272,15 +270,15 @@ class UserRepositoryImpl @Inject constructor(
         }
     }
 
-    fun signOutAndClear(params: Map<String, String>, confirmed: Boolean): lp.t_2<Boolean> {
+    fun signOutAndClear(params: Map<String, String>, confirmed: Boolean): SingleSource<Boolean> {
         return getUserApi().requestSignOut(params)
-            .e(SingleResultTransformer(httpApi))
-            .j {
+            .compose(SingleResultTransformer(httpApi))
+            .doOnSuccess {
                 cacheManager.remove("giftList")
                 appConfig.logout()
                 userCache.clearUserInfo()
             }
-            .o { acceptAnyRefresh(it) }
+            .map { acceptAnyRefresh(it) }
     }
 
     /**
@@ -328,24 +326,24 @@ class UserRepositoryImpl @Inject constructor(
         return bean
     }
 
-    override fun getUserInfo(params: Map<String, String>): lp.i<UserInfo> {
-        return lp.i.m<UserInfo> { emitter ->
+    override fun getUserInfo(params: Map<String, String>): Observable<UserInfo> {
+        return Observable.create<UserInfo> { emitter ->
             subscribeUserInfo(this, params, emitter)
         }.z { userInfo ->
             if (userInfo.headImgUpdate != 1 && params.containsKey("file")) {
-                return@z this.checkRedTipRead(params).N {
-                    return@N loadCachedUserInfo(this, it)
+                return@z this.checkRedTipRead(params).map {
+                    return@map loadCachedUserInfo(this, it)
                 }
             }
-            lp.i.M(userInfo)
+            Observable.just(userInfo)
         }
     }
 
-    fun checkSessionOrLogin(userInfo: UserInfo): lp.t_2<UserInfo> {
+    fun checkSessionOrLogin(userInfo: UserInfo): SingleSource<UserInfo> {
         // Without a sessionid the user is returned as is. With one, the profile is fetched again
         // with empty params.
         if (TextUtils.isEmpty(userInfo.sessionid)) {
-            return lp.p_2.n(userInfo)
+            return Single.just(userInfo)
         } else {
             return fetchUserInfo(HashMap())
         }
@@ -357,157 +355,157 @@ class UserRepositoryImpl @Inject constructor(
         return userInfo
     }
 
-    override fun getUserProfile(params: Map<String, String>): lp.p_2<UserInfo> {
+    override fun getUserProfile(params: Map<String, String>): Single<UserInfo> {
         return getUnitedApi().loginSmsCode(params)
-            .e(SingleResultTransformer(httpApi))
-            .o { userInfo -> this.cacheUserInfoOnFetch(this, userInfo) }
-            .m { userInfo -> this.fetchUserInfoAfterSave(this, userInfo) }
-            .o { userInfo -> this.refreshUserInfoCache(this, userInfo) }
+            .compose(SingleResultTransformer(httpApi))
+            .map { userInfo -> this.cacheUserInfoOnFetch(this, userInfo) }
+            .flatMap { userInfo -> this.fetchUserInfoAfterSave(this, userInfo) }
+            .map { userInfo -> this.refreshUserInfoCache(this, userInfo) }
     }
 
-    fun loginThird(params: Map<String, String>): lp.p_2<UserInfo> {
+    fun loginThird(params: Map<String, String>): Single<UserInfo> {
         return getUnitedApi().loginThird(params)
-            .e(SingleResultTransformer(httpApi))
-            .o { user -> this.cacheUserInfoOnLogin(this, user) }
-            .m { userInfo -> this.buildProfileParams(params, this, userInfo) }
-            .o { userInfo -> this.refreshAndSaveUserInfo(this, userInfo) }
+            .compose(SingleResultTransformer(httpApi))
+            .map { user -> this.cacheUserInfoOnLogin(this, user) }
+            .flatMap { userInfo -> this.buildProfileParams(params, this, userInfo) }
+            .map { userInfo -> this.refreshAndSaveUserInfo(this, userInfo) }
     }
 
-    fun fetchUserStatus(): lp.p_2<Any> {
-        return httpApi.userApi.userStatus(emptyMap()).e(SingleResultTransformer(httpApi))
+    fun fetchUserStatus(): Single<Any> {
+        return httpApi.userApi.userStatus(emptyMap()).compose(SingleResultTransformer(httpApi))
     }
 
-    fun getPayMatchAnchors(adSet: String?): lp.p_2<PayMatchAnchorsBean> {
+    fun getPayMatchAnchors(adSet: String?): Single<PayMatchAnchorsBean> {
         val params =
             if (TextUtils.isEmpty(adSet)) emptyMap()
             else mapOf("adSet" to adSet!!)
-        return getUserApi().getPayMatchAnchors(params).e(SingleResultTransformer(httpApi))
+        return getUserApi().getPayMatchAnchors(params).compose(SingleResultTransformer(httpApi))
     }
 
-    fun userApplyMatch(params: Map<String, String>): lp.i<MatchApplyResponseBean> {
-        return httpApi.userApi.userApplyMatch(params).f(ObservableResultTransformer(httpApi))
+    fun userApplyMatch(params: Map<String, String>): Observable<MatchApplyResponseBean> {
+        return httpApi.userApi.userApplyMatch(params).compose(ObservableResultTransformer(httpApi))
     }
 
-    fun addCardComment(params: Map<String, String>): lp.i<CardCommentResultModel> {
+    fun addCardComment(params: Map<String, String>): Observable<CardCommentResultModel> {
         return httpApi.userApi.addCardComment(params)
-            .f(ObservableResultTransformer(httpApi))
+            .compose(ObservableResultTransformer(httpApi))
     }
 
-    fun getUserBrief(params: Map<String, String>): lp.p_2<UserInfo> {
-        return getUserApi().getUserBaseInfo(params).e(
+    fun getUserBrief(params: Map<String, String>): Single<UserInfo> {
+        return getUserApi().getUserBaseInfo(params).compose(
             SingleResultTransformer(
                 httpApi
             )
         )
-            .o { userInfo -> this.cacheUserInfoAndSetHeadState(this, userInfo) }
+            .map { userInfo -> this.cacheUserInfoAndSetHeadState(this, userInfo) }
     }
 
-    override fun checkFollowState(params: Map<String, String>): lp.p_2<Boolean> {
+    override fun checkFollowState(params: Map<String, String>): Single<Boolean> {
         return getUnitedApi().refreshLanguage(params)
-            .e(SingleResultTransformer(httpApi))
-            .g(1, TimeUnit.SECONDS)
-            .r(5)
-            .o { success ->
-                return@o clearGiftListCache(this, success)
+            .compose(SingleResultTransformer(httpApi))
+            .delay(1, TimeUnit.SECONDS)
+            .retry(5)
+            .map { success ->
+                return@map clearGiftListCache(this, success)
             }
     }
 
-    fun getTextConfig(language: String): lp.p_2<Map<String, String>> {
+    fun getTextConfig(language: String): Single<Map<String, String>> {
         val map: MutableMap<String, String> = mutableMapOf()
         map["language"] = language
-        return getUserApi().getTextConfigAll(map).e(
+        return getUserApi().getTextConfigAll(map).compose(
             SingleResultTransformer(
                 httpApi
             )
         )
     }
 
-    override fun getAnchorEntrance(): lp.p_2<AnchorEntranceInfoBean> {
+    override fun getAnchorEntrance(): Single<AnchorEntranceInfoBean> {
         return httpApi.userApi.anchorEntrance(mapOf())
-            .e(SingleResultTransformer(httpApi))
+            .compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getLevelPage(params: Map<String, String>): lp.p_2<LevelPageBean> {
-        return getUserApi().getLevelPage(params).e(
+    override fun getLevelPage(params: Map<String, String>): Single<LevelPageBean> {
+        return getUserApi().getLevelPage(params).compose(
             SingleResultTransformer(
                 httpApi
             )
         )
-            .o { levelPageBean ->
-                return@o cacheLevelPage(this, levelPageBean)
+            .map { levelPageBean ->
+                return@map cacheLevelPage(this, levelPageBean)
             }
     }
 
-    override fun getUserTaskPage(params: Map<String, String>): lp.p_2<UserTaskPageVO> {
-        return getUserApi().getUserTaskPage(params).e(
+    override fun getUserTaskPage(params: Map<String, String>): Single<UserTaskPageVO> {
+        return getUserApi().getUserTaskPage(params).compose(
             SingleResultTransformer(
                 httpApi
             )
         )
-            .o { userTaskPageVO ->
-                return@o removeCompletedFirstTasks(userTaskPageVO)
+            .map { userTaskPageVO ->
+                return@map removeCompletedFirstTasks(userTaskPageVO)
             }
     }
 
-    override fun logoutUser(): lp.p_2<Any> {
-        return httpApi.userApi.logout(emptyMap()).e(SingleResultTransformer(httpApi))
+    override fun logoutUser(): Single<Any> {
+        return httpApi.userApi.logout(emptyMap()).compose(SingleResultTransformer(httpApi))
     }
 
     fun fetchPermissions() {
         logoutUser()
-            .x(fq.a_2.b())
-            .p(np.a_2.a())
-            .a(PersonalClientFlagObserver())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(PersonalClientFlagObserver())
     }
 
-    override fun submitVerification(email: String, code: String, deviceId: String): lp.i<Any> {
+    override fun submitVerification(email: String, code: String, deviceId: String): Observable<Any> {
         return getUnitedApi().bindEmail(mapOf(
             "email" to email,
             "verifyCode" to code,
             "deviceId" to deviceId
-        )).f(ObservableResultTransformer(httpApi))
+        )).compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun checkUserVerified(params: Map<String, String>): lp.i<Boolean> {
+    override fun checkUserVerified(params: Map<String, String>): Observable<Boolean> {
         // Without a file only the remote check runs. With one, the file is uploaded to
         // "user-feedback" first and the resulting URLs are joined into params.
         return if (TextUtils.isEmpty(params["file"])) {
-            lp.i.m<Boolean> { emitter ->
+            Observable.create<Boolean> { emitter ->
                 subscribeRemoteCheckAlt(this, params, emitter)
             }
         } else {
             fileRepository.uploadFile(params["file"]!!, "user-feedback")
-                .N { list -> joinImageUrlsIntoParamsAlt(params, list) }
-                .P(fq.a_2.b())
-                .z { map -> createUserInfoFlow(this, map) }
+                .map { list -> joinImageUrlsIntoParamsAlt(params, list) }
+                .observeOn(Schedulers.io())
+                .flatMap { map -> createUserInfoFlow(this, map) }
         }
     }
 
-    override fun checkUserBlocked(params: Map<String, String>): lp.i<Boolean> {
+    override fun checkUserBlocked(params: Map<String, String>): Observable<Boolean> {
         // A missing "file" param throws IllegalStateException before any upload starts.
         val file = params["file"] ?: error("")
         return fileRepository.uploadFile(file, "app-log")
-            .P(fq.a_2.b()).N {
+            .observeOn(Schedulers.io()).map {
                 // The upload result is discarded; success is reported as true.
-                return@N true
+                return@map true
             }
     }
 
-    override fun updateUserRemark(deviceId: String, appName: String): lp.i<Any> {
+    override fun updateUserRemark(deviceId: String, appName: String): Observable<Any> {
         val params =
             mapOf(
                 "deviceId" to deviceId,
                 "appType" to appName
             )
         return getUnitedApi().deviceAccountFind(params)
-            .f(
+            .compose(
                 ObservableResultTransformer(
                     httpApi
                 )
             )
     }
 
-    override fun submitUserProfile(oldEmail: String, oldCode: String, newEmail: String, newCode: String, deviceId: String): lp.i<Any> {
+    override fun submitUserProfile(oldEmail: String, oldCode: String, newEmail: String, newCode: String, deviceId: String): Observable<Any> {
         return getUnitedApi().changeBindEmail(
             mapOf(
                 "oldEmail" to oldEmail,
@@ -516,7 +514,7 @@ class UserRepositoryImpl @Inject constructor(
                 "newEmailVerifyCode" to newCode,
                 "deviceId" to deviceId
             )
-        ).f(ObservableResultTransformer(httpApi))
+        ).compose(ObservableResultTransformer(httpApi))
     }
     private val mHttpApi: HttpApi get() = httpApi
     private val mLocalCache: UserCache get() = userCache
@@ -776,9 +774,9 @@ class UserRepositoryImpl @Inject constructor(
             .map { mapRobNewUser(it) }
     }
 
-    fun loadLoginUserInfo(params: Map<String, String>): p_2<UserInfo> =
-        userApi.getLoginUserInfo(params).e(SingleResultTransformer(httpApi))
-            .o { userInfo ->
+    fun loadLoginUserInfo(params: Map<String, String>): Single<UserInfo> =
+        userApi.getLoginUserInfo(params).compose(SingleResultTransformer(httpApi))
+            .map { userInfo ->
                 saveSessionUser(mergeUserInfo(userInfo, params))
                 userInfo
             }
@@ -791,14 +789,14 @@ class UserRepositoryImpl @Inject constructor(
         return request { userApi.setRebackMsg(mapOf("msg" to msg)) }
     }
 
-    override fun getTaskResult(params: Map<String, String>): p_2<TaskResultVO> {
+    override fun getTaskResult(params: Map<String, String>): Single<TaskResultVO> {
         return userApi.receiveTaskReward(params)
-            .e(SingleResultTransformer(httpApi))
+            .compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getPropInfo(params: Map<String, String>): p_2<PropBean> {
+    override fun getPropInfo(params: Map<String, String>): Single<PropBean> {
         return giftApi.getPropInfo(params)
-            .e(SingleResultTransformer(httpApi))
+            .compose(SingleResultTransformer(httpApi))
     }
 
     suspend fun getPropInfoByScope(params: Map<String, String>): HttpResult<PropBean> =
@@ -816,9 +814,9 @@ class UserRepositoryImpl @Inject constructor(
             .getRanks(hashMapOf("rankType" to rankType))
     }
 
-    override fun getUserFeedbacks(params: Map<String, String>): p_2<List<UserFeedbackRsp>> =
+    override fun getUserFeedbacks(params: Map<String, String>): Single<List<UserFeedbackRsp>> =
         feedbackApi.getFeedbackList(params)
-            .e(SingleResultTransformer(httpApi))
+            .compose(SingleResultTransformer(httpApi))
 
     /**
      * Not stored in a field: every read calls httpApi.reportApi() again.
@@ -830,69 +828,69 @@ class UserRepositoryImpl @Inject constructor(
      * Not declared on UserApi, so callers must hold this concrete type; the same holds for
      * sendChatQuestion and answerChatQuestion.
      */
-    fun getUserTaskCount(params: Map<String, String>): p_2<Int> {
+    fun getUserTaskCount(params: Map<String, String>): Single<Int> {
         return getUserTaskPageData(params)
             .o {
                 countUnreceivedTasks(it)
             }
     }
 
-    override fun getVipBuyInfo(params: Map<String, String>): p_2<VipBuyBean> {
+    override fun getVipBuyInfo(params: Map<String, String>): Single<VipBuyBean> {
         return getUserApi().buyVip(params)
-            .e(SingleResultTransformer(httpApi))
+            .compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getWatchList(params: Map<String, String>): p_2<IWatchBean> {
+    override fun getWatchList(params: Map<String, String>): Single<IWatchBean> {
         return getUserApi().getIWatchList(params)
-            .e(SingleResultTransformer(httpApi))
+            .compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getChatQa(params: Map<String, String>): p_2<ChatQAModel> {
+    override fun getChatQa(params: Map<String, String>): Single<ChatQAModel> {
         return getUserApi().getChatQuestion(params)
-            .e(SingleResultTransformer(httpApi))
+            .compose(SingleResultTransformer(httpApi))
     }
 
-    override fun reportUser(params: Map<String, String>): p_2<Any> {
+    override fun reportUser(params: Map<String, String>): Single<Any> {
         return getUnitedApi().accountBind(params)
-            .e(SingleResultTransformer(httpApi))
+            .compose(SingleResultTransformer(httpApi))
     }
 
-    override fun updateUserAvatar(params: Map<String, String>): p_2<Any> {
+    override fun updateUserAvatar(params: Map<String, String>): Single<Any> {
         return getUserApi().delBlack(params)
-            .e(SingleResultTransformer(httpApi))
+            .compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getTalneLor(params: Map<String, String>): p_2<TalneLorBean> {
+    override fun getTalneLor(params: Map<String, String>): Single<TalneLorBean> {
         return getUserApi().getTalneLorList(params)
-            .e(SingleResultTransformer(httpApi))
+            .compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getVisitorCount(params: Map<String, String>): p_2<VisitorCountBean> {
+    override fun getVisitorCount(params: Map<String, String>): Single<VisitorCountBean> {
         return getUserApi().getVisitorCount(params)
-            .e(SingleResultTransformer(httpApi))
+            .compose(SingleResultTransformer(httpApi))
     }
 
-    override fun checkUserOnline(params: Map<String, String>): p_2<Boolean> {
+    override fun checkUserOnline(params: Map<String, String>): Single<Boolean> {
         return getUnitedApi().unbindPhone(params)
-            .e(SingleResultTransformer(httpApi))
-            .o {
+            .compose(SingleResultTransformer(httpApi))
+            .map {
                 true
             }
     }
 
-    override fun reportUserActivity(params: Map<String, String>): p_2<Any> {
+    override fun reportUserActivity(params: Map<String, String>): Single<Any> {
         return getUserApi().reportUserActivity(params)
-            .e(SingleResultTransformer(httpApi))
+            .compose(SingleResultTransformer(httpApi))
     }
 
-    fun sendChatQuestion(params: Map<String, String>): p_2<Any> {
+    fun sendChatQuestion(params: Map<String, String>): Single<Any> {
         return getUserApi().sendChatQuestion(params)
-            .e(SingleResultTransformer(httpApi))
+            .compose(SingleResultTransformer(httpApi))
     }
 
-    fun answerChatQuestion(params: Map<String, String>): p_2<Any> {
+    fun answerChatQuestion(params: Map<String, String>): Single<Any> {
         return getUserApi().answerChatQuestion(params)
-            .e(SingleResultTransformer(httpApi))
+            .compose(SingleResultTransformer(httpApi))
     }
 
     /**
@@ -964,28 +962,28 @@ class UserRepositoryImpl @Inject constructor(
         return apiCall { httpApi.userApi().cardCommentDel(params) }
     }
 
-    override fun claimTaskReward(map: Map<String, String>): p_2<Any> {
-        return userApi.userGiftWallOpen(map).e(SingleResultTransformer(httpApi))
+    override fun claimTaskReward(map: Map<String, String>): Single<Any> {
+        return userApi.userGiftWallOpen(map).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun bindUserPhone(params: Map<String, String>): p_2<Any> {
-        return userApi.addBlack(params).e(SingleResultTransformer(httpApi))
+    override fun bindUserPhone(params: Map<String, String>): Single<Any> {
+        return userApi.addBlack(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getVipGlobalMessageState(params: Map<String, String>): p_2<VipGlobalMessageStateBean> {
-        return userApi.sendVipGlobalMessage(params).e(SingleResultTransformer(httpApi))
+    override fun getVipGlobalMessageState(params: Map<String, String>): Single<VipGlobalMessageStateBean> {
+        return userApi.sendVipGlobalMessage(params).compose(SingleResultTransformer(httpApi))
     }
 
     suspend fun cardCommentList(params: Map<String, String>): HttpResult<CardCommentList> {
         return apiCall { httpApi.userApi().getCardCommentList(params) }
     }
 
-    override fun checkVipStatus(params: Map<String, String>): p_2<Boolean> {
-        return userApi.bindInviteCode(params).e(SingleResultTransformer(httpApi)).o { true }
+    override fun checkVipStatus(params: Map<String, String>): Single<Boolean> {
+        return userApi.bindInviteCode(params).compose(SingleResultTransformer(httpApi)).map { true }
     }
 
-    override fun cardCommentUnlock(params: Map<String, String>): i<Any> {
-        return userApi.cardCommentUnlock(params).f(ObservableResultTransformer(httpApi))
+    override fun cardCommentUnlock(params: Map<String, String>): Observable<Any> {
+        return userApi.cardCommentUnlock(params).compose(ObservableResultTransformer(httpApi))
     }
 
     suspend fun updateGuideState(param: HashMap<String, Any>): HttpResult<Any> {
@@ -998,8 +996,8 @@ class UserRepositoryImpl @Inject constructor(
         return apiCall { httpApi.userApi().getRecommendTalk(params) }
     }
 
-    override fun getUserRoomMembers(params: Map<String, String>): p_2<List<RoomMember>> {
-        return userApi.blackList(params).e(SingleResultTransformer(httpApi))
+    override fun getUserRoomMembers(params: Map<String, String>): Single<List<RoomMember>> {
+        return userApi.blackList(params).compose(SingleResultTransformer(httpApi))
     }
 
     suspend fun chatImgCheck(imgUrl: String): HttpResult<ImgCheckModel> {
@@ -1007,17 +1005,17 @@ class UserRepositoryImpl @Inject constructor(
         return apiCall { httpApi.userApi().updateUserPushState(mapOf("imgUrl" to imgUrl)) }
     }
 
-    override fun getAllTalriLix(): i<AllTalriLix> {
+    override fun getAllTalriLix(): Observable<AllTalriLix> {
         // Sends an empty map, so the request carries no parameters.
-        return userApi.getPageHomeRank(HashMap()).f(ObservableResultTransformer(httpApi))
+        return userApi.getPageHomeRank(HashMap()).compose(ObservableResultTransformer(httpApi))
     }
 
     suspend fun cpAgree(map: Map<String, Any>): HttpResult<Any> {
         return apiCall { cpApi.agreeCp(map) }
     }
 
-    override fun getUserListBatch(params: Map<String, String>): p_2<List<UserInfo>> {
-        return userApi.searchUser(params).e(SingleResultTransformer(httpApi))
+    override fun getUserListBatch(params: Map<String, String>): Single<List<UserInfo>> {
+        return userApi.searchUser(params).compose(SingleResultTransformer(httpApi))
     }
 
     suspend fun cpBreakUp(uid: Int, message: String): HttpResult<Any> {
@@ -1030,8 +1028,8 @@ class UserRepositoryImpl @Inject constructor(
         return apiCall { pay1v1Api.bindOperator(mapOf("birthday" to birthday, "phone" to phone)) }
     }
 
-    override fun getHideAccess(params: Map<String, String>): p_2<HideAccessBean> {
-        return userApi.setHideAccessStatus(params).e(SingleResultTransformer(httpApi))
+    override fun getHideAccess(params: Map<String, String>): Single<HideAccessBean> {
+        return userApi.setHideAccessStatus(params).compose(SingleResultTransformer(httpApi))
     }
     /**
      * Gender and cursor travel as one parameter map; the keys are the request field names, so
@@ -1052,8 +1050,8 @@ class UserRepositoryImpl @Inject constructor(
         cpApi.getDateConfig(emptyMap<String, Any>())
     }
 
-    override fun getChatConfig(params: Map<String, String>): p_2<ChatConfigBean> =
-        userApi.getChatConfig(params).e(SingleResultTransformer(httpApi))
+    override fun getChatConfig(params: Map<String, String>): Single<ChatConfigBean> =
+        userApi.getChatConfig(params).compose(SingleResultTransformer(httpApi))
 
     suspend fun getCpHistory(cursor: Int): HttpResult<CpHistoryList> = request {
         mapOf<String, Any>("cursor" to cursor).let {
@@ -1061,11 +1059,11 @@ class UserRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun getTalneLorRecent(params: Map<String, String>): p_2<TalneLorBean> =
-        userApi.unlockMask(params).e(SingleResultTransformer(httpApi))
+    override fun getTalneLorRecent(params: Map<String, String>): Single<TalneLorBean> =
+        userApi.unlockMask(params).compose(SingleResultTransformer(httpApi))
 
-    override fun getOpenPetInfo(params: Map<String, String>): p_2<OpenPetBean> =
-        userApi.openPet(params).e(SingleResultTransformer(httpApi)).o { openPetBean ->
+    override fun getOpenPetInfo(params: Map<String, String>): Single<OpenPetBean> =
+        userApi.openPet(params).compose(SingleResultTransformer(httpApi)).map { openPetBean ->
             openPetBean
         }
 
@@ -1075,28 +1073,28 @@ class UserRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun followUser(params: Map<String, String>): p_2<Any> =
-        userApi.resetVisitorCount(params).e(SingleResultTransformer(httpApi))
+    override fun followUser(params: Map<String, String>): Single<Any> =
+        userApi.resetVisitorCount(params).compose(SingleResultTransformer(httpApi))
 
-    override fun getTaskResultDetail(params: Map<String, String>): p_2<TaskResultVO> =
-        userApi.reportTaskComplete(params).e(SingleResultTransformer(httpApi))
+    override fun getTaskResultDetail(params: Map<String, String>): Single<TaskResultVO> =
+        userApi.reportTaskComplete(params).compose(SingleResultTransformer(httpApi))
 
-    override fun getQuestionPage(params: Map<String, String>): p_2<QuestionPageBean> =
-        userApi.getQuestionRankList(params).e(SingleResultTransformer(httpApi))
+    override fun getQuestionPage(params: Map<String, String>): Single<QuestionPageBean> =
+        userApi.getQuestionRankList(params).compose(SingleResultTransformer(httpApi))
 
-    override fun getCpConfig(): p_2<CPConfigBean> {
+    override fun getCpConfig(): Single<CPConfigBean> {
         // Goes through httpApi.getCpApi() directly and sends an empty parameter map.
         return httpApi.getCpApi().getCPConfig(emptyMap<String,String>())
-            .e(SingleResultTransformer(httpApi))
+            .compose(SingleResultTransformer(httpApi))
     }
 
-    override fun checkUserBanned(params: Map<String, String>): p_2<Boolean> =
-        userApi.reportToken(params).e(SingleResultTransformer(httpApi)).o { true }
+    override fun checkUserBanned(params: Map<String, String>): Single<Boolean> =
+        userApi.reportToken(params).compose(SingleResultTransformer(httpApi)).map { true }
 
-    override fun getVipGlobalMessageStatus(params: Map<String, String>): p_2<VipGlobalMessageStateBean> =
-        userApi.getVipGlobalMessageState(params).e(SingleResultTransformer(httpApi))
+    override fun getVipGlobalMessageStatus(params: Map<String, String>): Single<VipGlobalMessageStateBean> =
+        userApi.getVipGlobalMessageState(params).compose(SingleResultTransformer(httpApi))
 
-    override fun getUserInfoDetail(params:Map<String, String>): p_2<UserInfo> = userApi.searchUserUidEqual(params).e(SingleResultTransformer(httpApi))
+    override fun getUserInfoDetail(params:Map<String, String>): Single<UserInfo> = userApi.searchUserUidEqual(params).compose(SingleResultTransformer(httpApi))
     /**
      * Hands out the shared holder itself, typed as read-only LiveData, so observers see every
      * value later set on it.
@@ -1105,7 +1103,7 @@ class UserRepositoryImpl @Inject constructor(
         return configLiveData
     }
 
-    override fun getRedTips(params:Map<String, String>): p_2<RedTipModel> = userApi.redCount(params).e(SingleResultTransformer(httpApi))
+    override fun getRedTips(params:Map<String, String>): Single<RedTipModel> = userApi.redCount(params).compose(SingleResultTransformer(httpApi))
 
     suspend fun getAppConfigTags(): HttpResult<List<AppConfigTag>> = request {
         pay1V1Api.getAppConfigTags(emptyMap<String, String>())
@@ -1125,17 +1123,17 @@ class UserRepositoryImpl @Inject constructor(
      * The cache update runs only after the response passes SingleResultTransformer, and it reads the
      * same params map that was sent.
      */
-    override fun checkUserMuted(params: MutableMap<String, String>): p_2<Boolean> =
-        unitedApi.bindPhone(params).e(
+    override fun checkUserMuted(params: MutableMap<String, String>): Single<Boolean> =
+        unitedApi.bindPhone(params).compose(
             SingleResultTransformer(
                 httpApi
             )
-        ).o {
+        ).map {
             updatePhoneInCache(this, params, it)
         }
 
-    override fun subscribeProfileUpdate(params: MutableMap<String, String>): lp.i<Boolean> =
-        lp.i.m { subscriber ->
+    override fun subscribeProfileUpdate(params: MutableMap<String, String>): Observable<Boolean> =
+        Observable.create { subscriber ->
             emitProfileUpdate(this, params, subscriber)
         }
 
@@ -1155,47 +1153,47 @@ class UserRepositoryImpl @Inject constructor(
      * Any response that gets through SingleResultTransformer becomes true. The response body is
      * discarded.
      */
-    override fun checkUserPermission(params: MutableMap<String, String>): p_2<Boolean> =
-        unitedApi.getCode(params).e(
+    override fun checkUserPermission(params: MutableMap<String, String>): Single<Boolean> =
+        unitedApi.getCode(params).compose(
             SingleResultTransformer(
                 httpApi
             )
-        ).o { true }
+        ).map { true }
 
-    override fun getVipConsumeList(params: MutableMap<String, String>): p_2<VipConsumeListBean> {
-        return userApi.getConsumeList(params).e(SingleResultTransformer(httpApi))
+    override fun getVipConsumeList(params: MutableMap<String, String>): Single<VipConsumeListBean> {
+        return userApi.getConsumeList(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getVipConfig(params: MutableMap<String, String>): p_2<VipConfigBean> {
-        return userApi.getVipConfigInfo(params).e(SingleResultTransformer(httpApi))
+    override fun getVipConfig(params: MutableMap<String, String>): Single<VipConfigBean> {
+        return userApi.getVipConfigInfo(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getRoomActiveStatus(params: MutableMap<String, String>): p_2<RoomActiveStatusVO> {
+    override fun getRoomActiveStatus(params: MutableMap<String, String>): Single<RoomActiveStatusVO> {
         return userApi.getRoomActiveStatus(params)
-            .e(SingleResultTransformer(httpApi))
+            .compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getHideAccessList(params: MutableMap<String, String>): p_2<HideAccessBean> =
+    override fun getHideAccessList(params: MutableMap<String, String>): Single<HideAccessBean> =
         userApi.getHideAccessStatus(params)
-            .e(SingleResultTransformer(httpApi))
+            .compose(SingleResultTransformer(httpApi))
 
     /**
      * The request is sent with no parameters.
      */
-    override fun getCpUserList(): p_2<CpUserListResultBean> =
+    override fun getCpUserList(): Single<CpUserListResultBean> =
         httpApi.getCpApi().getFriendList(emptyMap())
-            .e(SingleResultTransformer(httpApi))
+            .compose(SingleResultTransformer(httpApi))
 
-    override fun getAppConfig(params: MutableMap<String, String>): p_2<AppConfigModel> {
-        return userApi.getAppConfig(params).e(SingleResultTransformer(httpApi))
+    override fun getAppConfig(params: MutableMap<String, String>): Single<AppConfigModel> {
+        return userApi.getAppConfig(params).compose(SingleResultTransformer(httpApi))
     }
 
     /**
      * The request is sent with an empty parameter map. It uses the observable transformer, not
      * SingleResultTransformer.
      */
-    override fun getAllRoomVideos(): lp.i<List<AllRoomVideo>> {
-        return userApi.getPageHomeVideo(hashMapOf()).f(ObservableResultTransformer(httpApi))
+    override fun getAllRoomVideos(): Observable<List<AllRoomVideo>> {
+        return userApi.getPageHomeVideo(hashMapOf()).compose(ObservableResultTransformer(httpApi))
     }
 
     /**
@@ -1207,15 +1205,15 @@ class UserRepositoryImpl @Inject constructor(
         ))
     }
 
-    override fun getBindInfo(params: Map<String, String>): p_2<BindInfoModel> =
+    override fun getBindInfo(params: Map<String, String>): Single<BindInfoModel> =
         unitedApi.boundList(params)
-            .e(SingleResultTransformer(httpApi))
+            .compose(SingleResultTransformer(httpApi))
 
     /**
      * Unlike the other single-result calls here, the result is returned as the API gives it,
      * without passing through SingleResultTransformer.
      */
-    fun getGifList(params: Map<String, String>): p_2<GifListResultVO> {
+    fun getGifList(params: Map<String, String>): Single<GifListResultVO> {
         return unitedApi.getGifList(params)
     }
 

@@ -36,8 +36,8 @@ import com.galvavia.domain.model.wallet.CrashInfoBean
 import com.galvavia.domain.model.wallet.PointExchangeResultBean
 import com.galvavia.domain.model.wallet.PointGearConfigBean
 import com.galvavia.domain.model.wallet.WalletCountrie
-import lp.i
-import lp.p_2
+import io.reactivex.Observable
+import io.reactivex.Single
 import retry.RetryPolicy
 import http.session.ObservableResultTransformer
 import http.session.SingleResultTransformer
@@ -53,274 +53,274 @@ class WalletRepositoryImpl @Inject constructor(private val httpApi: HttpApi, pri
     private val walletApi
         get() = httpApi.walletApi()
 
-    override fun getBillList(params: Map<String, String>): p_2<List<BillModel>> {
+    override fun getBillList(params: Map<String, String>): Single<List<BillModel>> {
         return walletApi.getBeanLog(params)
-            .e(SingleResultTransformer(httpApi))
+            .compose(SingleResultTransformer(httpApi))
     }
 
     /**
      * The cache update runs inside apply, so the Account object the caller receives is the same
      * one written to the cache.
      */
-    override fun getAccountInfo(params: Map<String, String>): p_2<Account> {
+    override fun getAccountInfo(params: Map<String, String>): Single<Account> {
         return walletApi.getBeanInfo(params)
-            .e(SingleResultTransformer(httpApi))
-            .o { it.apply { applyAccount(it) } }
+            .compose(SingleResultTransformer(httpApi))
+            .map { it.apply { applyAccount(it) } }
     }
 
-    override fun getDiamondBills(params: Map<String, String>): p_2<List<BillDiamondModel>> {
+    override fun getDiamondBills(params: Map<String, String>): Single<List<BillDiamondModel>> {
         return walletApi.getDiamondLog(params)
-            .e(SingleResultTransformer(httpApi))
+            .compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getDiamondBillDetails(params: Map<String, String>): p_2<List<BillDiamondModel>> {
+    override fun getDiamondBillDetails(params: Map<String, String>): Single<List<BillDiamondModel>> {
         return walletApi.getCashLog(params)
-            .e(SingleResultTransformer(httpApi))
+            .compose(SingleResultTransformer(httpApi))
     }
 
     /**
      * Backed by the game coin log endpoint, whatever the method name says.
      */
-    override fun getDiamondBillsByDate(params: Map<String, String>): p_2<List<BillDiamondModel>> {
+    override fun getDiamondBillsByDate(params: Map<String, String>): Single<List<BillDiamondModel>> {
         return walletApi.getGameCoinLog(params)
-            .e(SingleResultTransformer(httpApi))
+            .compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getProfileCollection(params: Map<String, String>): p_2<ProfileCollectionModel> {
+    override fun getProfileCollection(params: Map<String, String>): Single<ProfileCollectionModel> {
         return walletApi.getCollectionsInfo(params)
-            .e(SingleResultTransformer(httpApi))
+            .compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getSkuList(params: Map<String, String>): p_2<List<Sku>> {
+    override fun getSkuList(params: Map<String, String>): Single<List<Sku>> {
         return walletApi.getProductList(params)
-            .e(SingleResultTransformer(httpApi))
+            .compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getExchangeResult(params: Map<String, String>): p_2<ExchangeResultModel> {
+    override fun getExchangeResult(params: Map<String, String>): Single<ExchangeResultModel> {
         return walletApi.exchangeIntegral(params)
-            .e(SingleResultTransformer(httpApi))
+            .compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getExchangeHistory(params: Map<String, String>): p_2<List<ExchangeHistoryModel>> {
+    override fun getExchangeHistory(params: Map<String, String>): Single<List<ExchangeHistoryModel>> {
         return walletApi.getIntegralLog(params)
-            .e(SingleResultTransformer(httpApi))
+            .compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getRechargeOffers(params: Map<String, String>): p_2<RechargeOfferVO> {
+    override fun getRechargeOffers(params: Map<String, String>): Single<RechargeOfferVO> {
         return walletApi.getFirstChargeOffer(params)
-            .e(SingleResultTransformer(httpApi))
+            .compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getIapOrder(params: Map<String, String>): p_2<IapOrderVO> {
+    override fun getIapOrder(params: Map<String, String>): Single<IapOrderVO> {
         return walletApi.createOrderV2(params)
-            .e(SingleResultTransformer(httpApi))
+            .compose(SingleResultTransformer(httpApi))
     }
 
     /**
      * The cache credit happens inside apply, which hands back the same Charge unchanged.
      */
-    override fun submitRechargeCharge(params: Map<String, String>): p_2<Charge> {
+    override fun submitRechargeCharge(params: Map<String, String>): Single<Charge> {
         return walletApi.updateOrderV2(params)
-            .e(SingleResultTransformer(httpApi))
-            .o { it.apply { applyIapCharge(this) } }
+            .compose(SingleResultTransformer(httpApi))
+            .map { it.apply { applyIapCharge(this) } }
     }
 
-    override fun getOrderStatusDetail(params: Map<String, String>): p_2<OrderStatusVO> {
+    override fun getOrderStatusDetail(params: Map<String, String>): Single<OrderStatusVO> {
         return walletApi.ackOrder(params)
-            .e(SingleResultTransformer(httpApi))
-            .o { it.apply { applyCheckOrderStatus(this) } }
+            .compose(SingleResultTransformer(httpApi))
+            .map { it.apply { applyCheckOrderStatus(this) } }
     }
 
-    override fun getOrderSummary(params: Map<String, String>): p_2<OrderVO> {
+    override fun getOrderSummary(params: Map<String, String>): Single<OrderVO> {
         return walletApi.createOrder(params)
-            .e(SingleResultTransformer(httpApi))
+            .compose(SingleResultTransformer(httpApi))
     }
 
     /**
      * The cached balance is set to the order's coin total before the status reaches the caller.
      */
-    override fun checkOrderStatus(params: Map<String, String>): i<OrderStatusVO> {
+    override fun checkOrderStatus(params: Map<String, String>): Observable<OrderStatusVO> {
         return walletApi.ackRazerOrder(params)
-            .f(ObservableResultTransformer(httpApi))
-            .N { it.apply { applyRazerOrderStatus(this) } }
+            .compose(ObservableResultTransformer(httpApi))
+            .map { it.apply { applyRazerOrderStatus(this) } }
     }
 
-    override fun getOrderRecord(params: Map<String, String>): i<OrderVO> {
+    override fun getOrderRecord(params: Map<String, String>): Observable<OrderVO> {
         return walletApi.createStripeOrder(params)
-            .f(ObservableResultTransformer(httpApi))
+            .compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun getOrderStatus(params: Map<String, String>): i<OrderStatusVO> {
+    override fun getOrderStatus(params: Map<String, String>): Observable<OrderStatusVO> {
         return walletApi.ackStripeOrder(params)
-            .f(ObservableResultTransformer(httpApi))
-            .N { it.apply { applyStripeOrderStatus(this) } }
+            .compose(ObservableResultTransformer(httpApi))
+            .map { it.apply { applyStripeOrderStatus(this) } }
     }
 
     /**
      * Unlike the other ack calls, this one leaves the cached balance and recharge untouched.
      */
-    override fun getOrderStatusSummary(params: Map<String, String>): p_2<OrderStatusVO> {
+    override fun getOrderStatusSummary(params: Map<String, String>): Single<OrderStatusVO> {
         return walletApi.ackCheckoutOrder(params)
-            .e(SingleResultTransformer(httpApi))
+            .compose(SingleResultTransformer(httpApi))
     }
 
-    override fun queryOrderStatus(params: Map<String, String>): i<OrderStatusVO> {
+    override fun queryOrderStatus(params: Map<String, String>): Observable<OrderStatusVO> {
         return walletApi.ackPayssionOrder(params)
-            .f(ObservableResultTransformer(httpApi))
-            .N { it.apply { applyPayssionOrderStatus(this) } }
+            .compose(ObservableResultTransformer(httpApi))
+            .map { it.apply { applyPayssionOrderStatus(this) } }
     }
 
-    override fun getInviteRank(params: Map<String, String>): p_2<InviteRankBean> {
+    override fun getInviteRank(params: Map<String, String>): Single<InviteRankBean> {
         return walletApi.getInviteIncomeRank(params)
-            .e(SingleResultTransformer(httpApi))
+            .compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getInvitePage(params: Map<String, String>): p_2<InvitePageBean> {
+    override fun getInvitePage(params: Map<String, String>): Single<InvitePageBean> {
         return walletApi.getInvitePageInfo(params)
-            .e(SingleResultTransformer(httpApi))
+            .compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getInviteIncome(params: Map<String, String>): p_2<InviteIncomeBean> {
+    override fun getInviteIncome(params: Map<String, String>): Single<InviteIncomeBean> {
         return walletApi.getInviteIncomeInfo(params)
-            .e(SingleResultTransformer(httpApi))
+            .compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getOrderDetailById(params: Map<String, String>): i<OrderVO> {
+    override fun getOrderDetailById(params: Map<String, String>): Observable<OrderVO> {
         return walletApi.createRazerOrder(params)
-            .f(ObservableResultTransformer(httpApi))
+            .compose(ObservableResultTransformer(httpApi))
     }
 
     /**
      * Takes no parameters, so an empty mutable map is sent as the body.
      */
-    override fun getGameCoinsConfig(): i<GameCoinsChargeConfigBean> {
+    override fun getGameCoinsConfig(): Observable<GameCoinsChargeConfigBean> {
         return walletApi.getGameCoinsConfig(mutableMapOf())
-            .f(ObservableResultTransformer(httpApi))
+            .compose(ObservableResultTransformer(httpApi))
     }
 
     /**
      * The amount is sent as its decimal string under the single key "coins".
      */
-    override fun getGameCoinRecords(goldCoinNum: Int): i<GameCoinChargeRecordBean> {
+    override fun getGameCoinRecords(goldCoinNum: Int): Observable<GameCoinChargeRecordBean> {
         val body = mutableMapOf("coins" to goldCoinNum.toString())
         return walletApi.exchangeGameCoins(body)
-            .f(ObservableResultTransformer(httpApi))
+            .compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun getOrderDetail(params: Map<String, String>): i<OrderVO> {
+    override fun getOrderDetail(params: Map<String, String>): Observable<OrderVO> {
         return walletApi.createPayssionOrder(params)
-            .f(ObservableResultTransformer(httpApi))
+            .compose(ObservableResultTransformer(httpApi))
     }
 
     /**
      * applyCharge is the last link of the chain, so it only sees a Charge that came out of the
      * earlier steps. apply returns the same Charge to the caller.
      */
-    override fun prepareCharge(params: Map<String, String>): p_2<Charge> {
+    override fun prepareCharge(params: Map<String, String>): Single<Charge> {
         return walletApi.getBeanCharge(params)
-            .e(SingleResultTransformer(httpApi))
-            .g(1, TimeUnit.SECONDS)
-            .r(5)
-            .o { it.apply { applyCharge(this) } }
+            .compose(SingleResultTransformer(httpApi))
+            .delay(1, TimeUnit.SECONDS)
+            .retry(5)
+            .map { it.apply { applyCharge(this) } }
     }
 
-    override fun submitRecharge(params: Map<String, String>): p_2<RechargeResponseVO> {
+    override fun submitRecharge(params: Map<String, String>): Single<RechargeResponseVO> {
         return walletApi.getRechargePageView(params)
-            .e(SingleResultTransformer(httpApi))
-            .s(RetryPolicy(3, 1000L, TimeUnit.MILLISECONDS))
+            .compose(SingleResultTransformer(httpApi))
+            .retryWhen(RetryPolicy(3, 1000L, TimeUnit.MILLISECONDS))
     }
 
-    override fun exchangePoints(params: Map<String, String>): p_2<PointExchangeResultBean> {
+    override fun exchangePoints(params: Map<String, String>): Single<PointExchangeResultBean> {
         return walletApi.exchangePointGear(params)
-            .e(SingleResultTransformer(httpApi))
+            .compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getPointGearConfig(params: Map<String, String>): p_2<PointGearConfigBean> {
+    override fun getPointGearConfig(params: Map<String, String>): Single<PointGearConfigBean> {
         return walletApi.getPointGearConfig(params)
-            .e(SingleResultTransformer(httpApi))
+            .compose(SingleResultTransformer(httpApi))
     }
 
     /**
      * Takes no parameters, so an empty map is sent.
      */
-    override fun getNiuDanJiCharge(): p_2<NiuDanJiChargeBean> {
+    override fun getNiuDanJiCharge(): Single<NiuDanJiChargeBean> {
         return walletApi.getEggMachinePage(mutableMapOf())
-            .e(SingleResultTransformer(httpApi))
+            .compose(SingleResultTransformer(httpApi))
     }
 
     /**
      * Sends its params to the enterRoomFirstRecharge endpoint.
      */
-    override fun cancelRecharge(params: Map<String, String>): p_2<Any> {
+    override fun cancelRecharge(params: Map<String, String>): Single<Any> {
         return walletApi
             .enterRoomFirstRecharge(params)
-            .e(SingleResultTransformer(httpApi))
+            .compose(SingleResultTransformer(httpApi))
     }
 
     /**
      * Declared without override, so it is reachable only through this concrete class, not through
      * WalletApi.
      */
-    fun setPassword(params: Map<String, String>): p_2<Any> {
+    fun setPassword(params: Map<String, String>): Single<Any> {
         return walletApi
             .setNorveNorPassword(params)
-            .e(SingleResultTransformer(httpApi))
+            .compose(SingleResultTransformer(httpApi))
 
     }
 
-    override fun getOrderInfo(params: Map<String, String>): p_2<OrderVO> {
+    override fun getOrderInfo(params: Map<String, String>): Single<OrderVO> {
         return walletApi
             .createCheckoutOrder(params)
-            .e(SingleResultTransformer(httpApi))
+            .compose(SingleResultTransformer(httpApi))
 
     }
 
-    override fun getNorveNorOrderList(map: Map<String, String>): p_2<NorveNorOrderModel> {
+    override fun getNorveNorOrderList(map: Map<String, String>): Single<NorveNorOrderModel> {
         return walletApi
             .createNorveNorOrder(map)
-            .e(SingleResultTransformer(httpApi))
+            .compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getNorveNorOrderPage(map: Map<String, String>): p_2<NorveNorOrderPageModel> {
+    override fun getNorveNorOrderPage(map: Map<String, String>): Single<NorveNorOrderPageModel> {
         return walletApi
             .searchNorveNorOrders(map)
-            .e(SingleResultTransformer(httpApi))
+            .compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getNorveNorOrderDetail(map: Map<String, String>): p_2<NorveNorOrderModel> {
+    override fun getNorveNorOrderDetail(map: Map<String, String>): Single<NorveNorOrderModel> {
         return walletApi
             .ackNorveNorOrder(map)
-            .e(SingleResultTransformer(httpApi))
+            .compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getNorveNorOrder(map: Map<String, String>): p_2<NorveNorOrderModel> {
+    override fun getNorveNorOrder(map: Map<String, String>): Single<NorveNorOrderModel> {
         return walletApi
             .getNorveNorOrder(map)
-            .e(SingleResultTransformer(httpApi))
+            .compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getNorveNorOrderPageList(params: Map<String, String>): p_2<NorveNorOrderPageModel> {
+    override fun getNorveNorOrderPageList(params: Map<String, String>): Single<NorveNorOrderPageModel> {
         return walletApi
             .getNorveNorOrderList(params)
-            .e(SingleResultTransformer(httpApi))
+            .compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getNorveNorLeastPage(map: Map<String, String>): p_2<NorveNorLeastPageModel> {
+    override fun getNorveNorLeastPage(map: Map<String, String>): Single<NorveNorLeastPageModel> {
         return walletApi
             .getNorveNorLeastUsers(map)
-            .e(SingleResultTransformer(httpApi))
+            .compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getNorveNorPage(params: Map<String, String>): p_2<NorveNorPageModel> {
+    override fun getNorveNorPage(params: Map<String, String>): Single<NorveNorPageModel> {
         return walletApi
             .getNorveNorPage(params)
-            .e(SingleResultTransformer(httpApi))
+            .compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getNorveNorUsers(params: Map<String, String>): p_2<NorveNorUserListVO> {
+    override fun getNorveNorUsers(params: Map<String, String>): Single<NorveNorUserListVO> {
         return walletApi
             .getNorveNorUsers(params)
-            .e(SingleResultTransformer(httpApi))
+            .compose(SingleResultTransformer(httpApi))
     }
 
     /**

@@ -17,16 +17,16 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import hiltinternal.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for Hilt fragments. It builds the fragment component lazily and injects members once, on
  * whichever onAttach runs first.
  */
-public abstract class HiltFragmentBase<P extends app.mvp.Presenter> extends BaseFragment<P>  implements GeneratedComponentHolder {
+public abstract class HiltFragmentBase<P extends app.mvp.Presenter> extends BaseFragment<P>  implements GeneratedComponentManagerHolder {
 
     public ContextWrapper componentContext;
     public boolean contextFixApplied;

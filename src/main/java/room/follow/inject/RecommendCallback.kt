@@ -1,7 +1,7 @@
 package room.follow.inject
 
 import com.galvavia.domain.model.room.UserRecUserInfo
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Host callbacks for the recommend list: pull-to-refresh and per-item actions.

@@ -24,7 +24,7 @@ import javax.inject.Named;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import reactive.Observable2;
+import io.reactivex.Observable;
 
 import app.api.FriendApi;
 import app.api.RoomApi;
@@ -110,7 +110,7 @@ public class RoomFollowPresenter extends BasePresenter<RoomFollowView> implement
         // The observer below captures params and checks it to decide whether this page counts.
         roomRepository.getFollowRoomList(params)
                 .flatMap(resRoomInfoFollowList -> {
-                    return Observable2.create(emitter -> {
+                    return Observable.create(emitter -> {
                         if (TextUtils.equals(type, "down")) {
                             emitter.onNext(resRoomInfoFollowList);
                         } else {
@@ -196,7 +196,7 @@ public class RoomFollowPresenter extends BasePresenter<RoomFollowView> implement
 
         roomRepository.getRoomBrowseInfo(params)
                 .flatMap(roomBrowseInfo -> {
-                    return Observable2.create(emitter -> {
+                    return Observable.create(emitter -> {
                         if (TextUtils.equals(type, "down")) {
                             emitter.onNext(roomBrowseInfo);
                         } else {

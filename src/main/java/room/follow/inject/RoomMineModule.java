@@ -2,7 +2,7 @@ package room.follow.inject;
 
 import dagger.hilt.InstallIn;
 
-import components.SingletonComponent;
+import dagger.hilt.components.SingletonComponent;
 
 /**
  * Empty module. It adds no bindings to the singleton component.

@@ -8,12 +8,12 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import iq.a_2;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SongListPresenterFactory implements a_2 {
+public final class SongListPresenterFactory implements Factory {
   private final Provider<RoomApi> roomApiProvider;
 
   public SongListPresenterFactory(Provider<RoomApi> roomApiProvider) {

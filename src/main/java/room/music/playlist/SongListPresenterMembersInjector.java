@@ -10,7 +10,7 @@ import app.room.api.SetPlayModeCase;
 import app.room.api.SetPlayVolumCase;
 import app.room.api.SongListRequest;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -18,7 +18,7 @@ import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class SongListPresenterMembersInjector implements a_2<SongListPresenterImpl> {
+public final class SongListPresenterMembersInjector implements MembersInjector<SongListPresenterImpl> {
   private final Provider<SongListRequest> getSongListCaseProvider;
   private final Provider<DeleteSongCase> deleteSongCaseProvider;
   private final Provider<PlaySongCase> playSongCaseProvider;

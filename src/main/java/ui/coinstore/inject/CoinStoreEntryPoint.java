@@ -1,5 +1,6 @@
 package ui.coinstore.inject;
 
+import dagger.hilt.android.components.FragmentComponent;
 import com.galvavia.bobo.module.base.ui.store.coinstore.CoinStoreFragment;
 
 import dagger.hilt.InstallIn;
@@ -11,7 +12,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * 
  * <p>用于在 {@link CoinStoreFragment} 中注入依赖。
  */
-@InstallIn(components.FragmentComponent.class)
+@InstallIn(FragmentComponent.class)
 @OriginatingElement(
     topLevelClass = CoinStoreFragment.class
 )

@@ -1,5 +1,6 @@
 package ui.message.inject;
 
+import dagger.hilt.android.components.ActivityComponent;
 import com.galvavia.bobo.module.message.ui.nav.ChatNavActivity;
 
 import dagger.hilt.InstallIn;
@@ -11,7 +12,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * 
  * <p>用于在 {@link ChatNavActivity} 中注入依赖。
  */
-@InstallIn(components.ActivityComponent.class)
+@InstallIn(ActivityComponent.class)
 @OriginatingElement(
     topLevelClass = ChatNavActivity.class
 )

@@ -10,7 +10,7 @@ import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import loader.CacheFileLoader;
 
-import pool.ByteArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -38,7 +38,7 @@ public final class ImageHeaderParserUtils {
     }
 
     public static int getOrientation(@NonNull List<ImageHeaderParser> parsers,
-                                     @Nullable InputStream is, @NonNull final ByteArrayPool byteArrayPool)
+                                     @Nullable InputStream is, @NonNull final ArrayPool byteArrayPool)
             throws IOException {
         // A null stream gives -1, the same value as "no parser found an orientation".
         if (is == null) {
@@ -89,7 +89,7 @@ public final class ImageHeaderParserUtils {
 
     @NonNull
     public static ImageHeaderParser.ImageType e(@NonNull List<ImageHeaderParser> parsers,
-                                                @Nullable InputStream is, @NonNull final ByteArrayPool byteArrayPool) throws
+                                                @Nullable InputStream is, @NonNull final ArrayPool byteArrayPool) throws
             IOException {
         // A null stream reports UNKNOWN rather than throwing.
         if (is == null) {
@@ -156,7 +156,7 @@ public final class ImageHeaderParserUtils {
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
     public static int a(@NonNull List<ImageHeaderParser> parsers,
                         @NonNull final CacheFileLoader ris,
-                        @NonNull final ByteArrayPool byteArrayPool) throws IOException {
+                        @NonNull final ArrayPool byteArrayPool) throws IOException {
         return c(
                 parsers,
                 new f_2() {
@@ -189,7 +189,7 @@ public final class ImageHeaderParserUtils {
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
     public static ImageHeaderParser.ImageType d(@NonNull List<ImageHeaderParser> parsers,
                                                 @NonNull final CacheFileLoader ris,
-                                                @NonNull final ByteArrayPool byteArrayPool)
+                                                @NonNull final ArrayPool byteArrayPool)
             throws IOException {
         return g(
                 parsers,

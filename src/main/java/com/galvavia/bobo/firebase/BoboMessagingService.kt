@@ -114,9 +114,9 @@ open class BoboMessagingService : Hilt_BoboMessagingService() {
                         if (!TextUtils.isEmpty(pushId)) {
                             //report pushID
                             userRepository.updateUserPrivacy(pushId, 1)
-                                .e(RxSchedulers.singleTransformer())
-                                .i {}
-                                .t()
+                                .compose(RxSchedulers.singleTransformer())
+                                .doOnError {}
+                                .subscribe()
 
                             // GlobalScope is not tied to this service, so the reports still run
                             // after it is destroyed. The foreground and permission checks happen

@@ -8,14 +8,14 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import di.GeneratedComponentHolder;
-import di.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects this service's dependencies from the Hilt component before the Firebase service starts
  * running.
  */
-public abstract class Hilt_BoboMessagingService extends FirebaseMessagingService implements GeneratedComponentHolder {
+public abstract class Hilt_BoboMessagingService extends FirebaseMessagingService implements GeneratedComponentManagerHolder {
     /**
      * Volatile so a thread that sees it non-null also sees a fully built manager.
      */

@@ -9,10 +9,10 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import java.util.HashMap
 import javax.inject.Inject
 import javax.inject.Singleton
-import lp.i
-import lp.n_2
-import np.a_2
-import op.b_2
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 @Singleton
 class StatisticsUtil @Inject constructor() : AnalyticsTracker {
@@ -42,11 +42,11 @@ class StatisticsUtil @Inject constructor() : AnalyticsTracker {
     ) {
         // 非主线程时切到主线程上报
         if (mainThreadName != Thread.currentThread().name) {
-            i.M(eventId)
-                .P(a_2.a()).a(object : n_2<String> {
+            Observable.just(eventId)
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(object : Observer<String> {
                     // onError is empty, so a failure while switching threads drops the event with
                     // no log.
-                    override fun onSubscribe(d: b_2) {}
+                    override fun onSubscribe(d: Disposable) {}
                     override fun onNext(t: String) {
                         logEventWithParams(properties, context, eventId)
                     }

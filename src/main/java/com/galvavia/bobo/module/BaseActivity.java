@@ -32,8 +32,8 @@ import app.ui.NewUserFloatingViewHelper;
 import audio.player.AudioPlayer;
 import overlaypermission.PermissionManager;
 import prefs.PreferenceStore;
-import rx.CompositeDisposable;
-import rx.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Base screen: binds the layout, attaches the presenter, shows a shared loading dialog and keeps

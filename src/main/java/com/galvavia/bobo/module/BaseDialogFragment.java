@@ -36,7 +36,7 @@ import app.log.AnalyticsTracker;
 import app.mvp.BaseView;
 import app.mvp.Presenter;
 import app.http.HttpLife;
-import rx.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Base dialog: binds views and the presenter on first inflation, forwards loading to the host

@@ -33,7 +33,7 @@ import app.mvp.Presenter;
 
 import app.http.HttpLife;
 
-import rx.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Base page fragment: keeps one root view for its whole life and loads data once, on the first

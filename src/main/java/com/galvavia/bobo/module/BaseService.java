@@ -12,7 +12,7 @@ import app.mvp.BaseView;
 import app.http.HttpLife;
 
 import app.manager.ServiceManager;
-import rx.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Base service: a lifetime flag plus no-op loading callbacks, because a service has no screen.

@@ -10,7 +10,7 @@ import com.galvavia.bobo.module.game.ralredor.RalreDorV3MainDialog
 import com.galvavia.bobo.module.room.ui.enter.Arguments
 import com.galvavia.data.action.room.EnterRoomCase
 import prefs.PreferenceStore
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 object WebSchemeInterceptor {
 
@@ -58,7 +58,7 @@ object WebSchemeInterceptor {
             LogHelper.logInfoTagged("WebScheme","cp : type = $queryType")
             when(queryType){
                 "love_frame" -> {
-                    Router.getRouter().build("/base/store/mine")
+                    ARouter.getRouter().build("/base/store/mine")
                         .withInt("tab_type", 2).navigation()
                     return true
                 }

@@ -2,13 +2,13 @@ package com.galvavia.bobo.ui
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `CheckOutPayActivity$$ARouter$$Autowired` : ISyringe {
   private var serializationService: SerializationService? = null
 
     override fun inject(target: Any?) {
-        serializationService = Router.instance().service(
+        serializationService = ARouter.instance().service(
             SerializationService::class.java
         )
         val substitute = target as CheckOutPayActivity

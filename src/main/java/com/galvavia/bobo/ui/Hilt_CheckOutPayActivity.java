@@ -14,15 +14,15 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import di.entrypoint.CheckOutPayActivityEntryPoint;
 
-import jm.UnsafeCasts;
-import jm.c_2;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Activity base that injects CheckOutPayActivity through CheckOutPayActivityEntryPoint.
  */
 public abstract class Hilt_CheckOutPayActivity<VM extends BaseViewModel, VB extends ViewDataBinding>
         extends ViewModelActivity<VM, VB>
-        implements c_2 {
+        implements GeneratedComponentManagerHolder {
 
     public final Object componentLock =
             new Object();

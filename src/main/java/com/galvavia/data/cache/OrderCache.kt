@@ -1,5 +1,7 @@
 package com.galvavia.data.cache
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import com.galvavia.data.database.DataBaseOperator
 import com.galvavia.data.database.DatabaseFactory
 import com.galvavia.data.database.DatabaseOperatorFactory
@@ -8,7 +10,7 @@ import com.galvavia.data.database.OrderEntityDao
 import app.log.LogHelper
 import javax.inject.Inject
 import javax.inject.Singleton
-import lp.i
+import io.reactivex.Observable
 
 @Singleton
 class OrderCache @Inject constructor(private val mFactory: DatabaseFactory) {
@@ -36,8 +38,8 @@ class OrderCache @Inject constructor(private val mFactory: DatabaseFactory) {
 
     // Updates an existing order or inserts a new one on a background thread
     fun saveOrderAsync(orderEntity: OrderEntity) {
-        i.M(orderEntity).a0(fq.a_2.b())
-            .N {
+        Observable.just(orderEntity).subscribeOn(Schedulers.io())
+            .map {
                 val orderId = orderEntity.orderId
                 // A stored order goes through update and any other through insertOrReplace; the
                 // lookup and the write are separate calls.
@@ -50,8 +52,8 @@ class OrderCache @Inject constructor(private val mFactory: DatabaseFactory) {
                 // saved.
                 orderEntity
             }
-            .P(np.a_2.a())
-            .a(OrderCacheObserver())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(OrderCacheObserver())
     }
 
 

@@ -1,13 +1,13 @@
 package com.galvavia.data.cache
 
 import com.galvavia.data.database.OrderEntity
-import lp.n_2
-import op.b_2
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 
 /**
  * Every callback is empty, so an async save reports neither its result nor its failure.
  */
-class OrderCacheObserver : n_2<OrderEntity> {
+class OrderCacheObserver : Observer<OrderEntity> {
     override fun onComplete() {
 
     }
@@ -20,7 +20,7 @@ class OrderCacheObserver : n_2<OrderEntity> {
 
     }
 
-    override fun onSubscribe(d: b_2) {
+    override fun onSubscribe(d: Disposable) {
 
     }
 }

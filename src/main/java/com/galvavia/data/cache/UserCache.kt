@@ -4,11 +4,11 @@ import app.cache.UserCacheImpl
 import com.galvavia.domain.model.UserInfo
 import com.galvavia.domain.model.family.FamilyBean
 import kotlin.jvm.JvmStatic
-import lp.p_2
+import io.reactivex.Single
 
 interface UserCache {
 
-    fun saveUserInfo(entity: UserInfo): p_2<Long>?
+    fun saveUserInfo(entity: UserInfo): Single<Long>?
 
     fun getUserInfo(): UserInfo
 

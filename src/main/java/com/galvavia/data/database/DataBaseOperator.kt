@@ -1,6 +1,6 @@
 package com.galvavia.data.database
 
-import bt.Property
+import org.greenrobot.greendao.Property
 import com.galvavia.data.database.base.BaseOperator
 
 /**

@@ -4,7 +4,7 @@ import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 import app.log.LogHelper
 import com.galvavia.data.database.base.DatabaseHelperInterceptor
-import dt.StandardDatabase
+import org.greenrobot.greendao.database.StandardDatabase
 
 class DatabaseInterceptor : DatabaseHelperInterceptor {
 

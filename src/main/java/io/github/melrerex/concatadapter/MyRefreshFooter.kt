@@ -10,12 +10,12 @@ import android.widget.ImageView
 import app.log.DensityUtils
 import com.live.cp.R
 import com.scwang.smart.refresh.layout.constant.RefreshState
-import kl.c_2
-import kl.e_2
-import kl.f_2
-import ll.b_2
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshKernel
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle
 
-class MyRefreshFooter : FrameLayout, c_2 {
+class MyRefreshFooter : FrameLayout, RefreshFooter {
 
     private val loadingView: ImageView
     constructor(context: Context) : super(context) {
@@ -52,7 +52,7 @@ class MyRefreshFooter : FrameLayout, c_2 {
     }
 
     override fun a(
-        refreshLayout: f_2,
+        refreshLayout: RefreshLayout,
         footerHeight: Int,
         maxDragHeight: Int
     ) {
@@ -63,7 +63,7 @@ class MyRefreshFooter : FrameLayout, c_2 {
     }
 
     // Stops the loading animation
-    override fun c(refreshLayout: f_2, success: Boolean): Int {
+    override fun c(refreshLayout: RefreshLayout, success: Boolean): Int {
         // Throws ClassCastException if the image is not an AnimationDrawable.
         val animationDrawable = loadingView.drawable as AnimationDrawable
         animationDrawable.stop()
@@ -71,7 +71,7 @@ class MyRefreshFooter : FrameLayout, c_2 {
     }
 
     override fun d(
-        refreshLayout: f_2,
+        refreshLayout: RefreshLayout,
         oldState: RefreshState,
         newState: RefreshState
     ) {
@@ -79,8 +79,8 @@ class MyRefreshFooter : FrameLayout, c_2 {
     }
 
     // Translate spinner style
-    override fun getSpinnerStyle(): b_2 {
-        return b_2.d
+    override fun getSpinnerStyle(): SpinnerStyle {
+        return SpinnerStyle.d
     }
 
     override fun g(percentX: Float, offsetX: Int, offsetMax: Int) {
@@ -90,10 +90,10 @@ class MyRefreshFooter : FrameLayout, c_2 {
         return this
     }
 
-    override fun e(kernel: e_2, footerHeight: Int, maxDragHeight: Int) {
+    override fun e(kernel: RefreshKernel, footerHeight: Int, maxDragHeight: Int) {
     }
 
-    override fun f(refreshLayout: f_2, height: Int, maxDragHeight: Int) {
+    override fun f(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
     }
 
     // Runs the loading animation while the footer moves

@@ -10,15 +10,15 @@ import android.widget.ImageView
 import app.log.DensityUtils
 import com.live.cp.R
 import com.scwang.smart.refresh.layout.constant.RefreshState
-import kl.d_2
-import kl.e_2
-import kl.f_2
-import ll.b_2
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshKernel
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle
 
 /**
  * Shows one centered 80dp loading image. Most overrides here do nothing.
  */
-class MyRefreshHeader : FrameLayout, d_2 {
+class MyRefreshHeader : FrameLayout, RefreshHeader {
 
     private val loadingView: ImageView;
     constructor(context: Context) : super(context) {
@@ -52,7 +52,7 @@ class MyRefreshHeader : FrameLayout, d_2 {
     }
 
     override fun a(
-        refreshLayout: f_2,
+        refreshLayout: RefreshLayout,
         headerHeight: Int,
         maxDragHeight: Int
     ) {
@@ -62,7 +62,7 @@ class MyRefreshHeader : FrameLayout, d_2 {
     }
 
     // Stops the loading animation
-    override fun c(refreshLayout: f_2, success: Boolean): Int {
+    override fun c(refreshLayout: RefreshLayout, success: Boolean): Int {
         // Throws ClassCastException if the image is not an AnimationDrawable.
         val animationDrawable = loadingView.drawable as AnimationDrawable
         animationDrawable.stop()
@@ -70,15 +70,15 @@ class MyRefreshHeader : FrameLayout, d_2 {
     }
 
     override fun d(
-        refreshLayout: f_2,
+        refreshLayout: RefreshLayout,
         oldState: RefreshState,
         newState: RefreshState
     ) {
     }
 
     // Translate spinner style
-    override fun getSpinnerStyle(): b_2 {
-        return b_2.d
+    override fun getSpinnerStyle(): SpinnerStyle {
+        return SpinnerStyle.d
     }
 
     override fun g(percentX: Float, offsetX: Int, offsetMax: Int) {
@@ -88,10 +88,10 @@ class MyRefreshHeader : FrameLayout, d_2 {
         return this
     }
 
-    override fun e(kernel: e_2, headerHeight: Int, maxDragHeight: Int) {
+    override fun e(kernel: RefreshKernel, headerHeight: Int, maxDragHeight: Int) {
     }
 
-    override fun f(refreshLayout: f_2, height: Int, maxDragHeight: Int) {
+    override fun f(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
     }
 
     // Runs the loading animation while the header moves

@@ -1,5 +1,6 @@
 package com.galvavia.bobo.common.emoji;
 
+import org.greenrobot.eventbus.EventBus;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -213,9 +214,9 @@ public class EmojiKeyboardView extends FrameLayout implements Observer {
         // Paired with deleteObserver in onDetachedFromWindow.
         EmojiTabsModel.getInstance().addObserver(this);
         // 注册eventbus事件
-        if (!zs.c_2.c().j(this)) {
+        if (!EventBus.getDefault().isRegistered(this)) {
             // The check stops a second attach from registering twice.
-            zs.c_2.c().q(this);
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -224,7 +225,7 @@ public class EmojiKeyboardView extends FrameLayout implements Observer {
         super.onDetachedFromWindow();
         EmojiTabsModel.getInstance().deleteObserver(this);
         // 反注册eventbus事件
-        zs.c_2.c().s(this);
+        EventBus.getDefault().unregister(this);
         // Dropped on detach. refreshList loads the list again from the model on the next show or
         // update.
         tabInfos.clear();

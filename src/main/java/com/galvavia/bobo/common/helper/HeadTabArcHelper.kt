@@ -40,7 +40,7 @@ import com.live.cp.R
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 @StabilityInferred(parameters = 0)
 class HeadTabArcHelper(
@@ -342,7 +342,7 @@ class HeadTabArcHelper(
         }.apply {
             setBindHolder { binding, item, _, index ->
                 binding.clsContainer.setThrottledClickListener {
-                    Router.getInstance().build("/gift/rank").navigation()
+                    ARouter.getInstance().build("/gift/rank").navigation()
                 }
                 listOf<Pair<ImageView, ImageView>>(
                     binding.ivGold to binding.ivGoldBg,
@@ -373,7 +373,7 @@ class HeadTabArcHelper(
         // Returns false so the touch still reaches the RecyclerView after the navigation starts.
         recyclerView.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_DOWN) {
-                Router.getInstance().build("/gift/rank").navigation()
+                ARouter.getInstance().build("/gift/rank").navigation()
             }
             false
         }

@@ -1,5 +1,6 @@
 package com.galvavia.bobo.common.helper
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.graphics.Color
@@ -253,7 +254,7 @@ class RoomVoiceInputHelper(
 
         tvGlobalHelp.setOnClickListener {
             hideKeyboard()
-            w0.a_2.d().a("/user/vip").navigation(context)
+            ARouter.getInstance().build("/user/vip").navigation(context)
         }
 
         btnImage.setThrottledClickListener {

@@ -4,10 +4,10 @@ import android.content.Context
 import android.util.AttributeSet
 import com.kaisengao.likeview.like.KsgLikeView
 import com.live.cp.R
-import lp.i
-import lp.n_2
-import np.a_2
-import op.b_2
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import java.util.Random
 import java.util.concurrent.TimeUnit
 
@@ -17,7 +17,7 @@ class DivergeViewThird @JvmOverloads constructor(
 ) :
     KsgLikeView(context, attrs) {
 
-    private var autoDisposable: b_2? = null
+    private var autoDisposable: Disposable? = null
 
     private val mListIcon: List<Int> by lazy {
         mutableListOf<Int>().also {
@@ -58,17 +58,17 @@ class DivergeViewThird @JvmOverloads constructor(
             return
         }
         autoDisposable?.dispose()
-        i.J(500, TimeUnit.MILLISECONDS)
-            .N {
+        Observable.interval(500, TimeUnit.MILLISECONDS)
+            .map {
                 val random = Random()
                 // With twelve icons the index is 0..11; onNext ignores it and only triggers
                 // addFavor.
                 val index:Int = random.nextInt(mListIcon.size)
                 index
             }
-            .P(a_2.a())
-            .a(object : n_2<Int> {
-                override fun onSubscribe(d: b_2) {
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Observer<Int> {
+                override fun onSubscribe(d: Disposable) {
                     autoDisposable = d
                 }
 

@@ -24,7 +24,7 @@ import com.galvavia.bobo.module.base.adapter.DiscoveryCardsAdapter
 import com.galvavia.domain.model.greet.GreetUserInfo
 import com.live.cp.R
 import image.GlideImageLoader
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * View of discover users
@@ -160,7 +160,7 @@ class FeaturedUsersView : FrameLayout {
         cardStackView.layoutManager = layoutManager
         adapter.setMOnItemClickListener(object : RecyclerBaseAdapter.OnItemClickListener<GreetUserInfo> {
             override fun onItemClick(type: Int, view: View, tag: GreetUserInfo, ext: Any?) {
-                Router.getInstance().build("/base/profile").withInt(
+                ARouter.getInstance().build("/base/profile").withInt(
                     "uid", tag.uid
                 ).navigation()
             }

@@ -16,7 +16,7 @@ import com.galvavia.domain.model.AppConfigModel
 import com.galvavia.domain.model.reward.TaskVO
 import com.live.cp.R
 import image.GlideImageLoader
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 单个进行中任务的视图，可展开子任务列表
@@ -77,7 +77,7 @@ class TaskView @JvmOverloads constructor(
         tvTaskProgress.text = "com.galvavia.domain.model.gift.Progress " +
                 "${task.completedTasksCount}/${task.tasksCount}"
         ivAvatar.setOnClickListener {
-            Router.getInstance().build("/base/profile")
+            ARouter.getInstance().build("/base/profile")
                 .withInt("uid", task.uid.toInt())
                 .navigation()
         }

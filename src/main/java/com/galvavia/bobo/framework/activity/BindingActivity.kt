@@ -10,8 +10,8 @@ import com.galvavia.bobo.module.base.activity.EdgeLayerActivity
 import com.live.cp.R
 import app.http.HttpLife
 import app.notification.NotificationHelper
-import op.a_2
-import op.b_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import app.ui.NewUserFloatingViewHelper
 
 /**
@@ -23,8 +23,8 @@ abstract class BindingActivity<VB : ViewDataBinding> : EdgeLayerActivity(), Http
      * Built on first use; the onDestroy call to cancelSubscriptions creates it even when nothing
      * was ever added.
      */
-    private val mCompositeDisposable: a_2 by lazy {
-        a_2()
+    private val mCompositeDisposable: CompositeDisposable by lazy {
+        CompositeDisposable()
     }
 
     lateinit var mBinding: VB
@@ -129,16 +129,16 @@ abstract class BindingActivity<VB : ViewDataBinding> : EdgeLayerActivity(), Http
     /**
      * 添加订阅
      */
-    override fun addSubscription(disposable: b_2) {
+    override fun addSubscription(disposable: Disposable) {
         // Everything added here is released together by cancelSubscriptions.
-        mCompositeDisposable.b(disposable)
+        mCompositeDisposable.add(disposable)
     }
 
     /**
      * 取消订阅
      */
     open fun cancelSubscriptions() {
-        mCompositeDisposable.d()
+        mCompositeDisposable.clear()
     }
 
     /**

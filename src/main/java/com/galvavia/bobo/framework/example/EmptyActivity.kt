@@ -13,7 +13,7 @@ import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
 import image.BlurImageHelper
 import app.notification.NotificationHelper
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 @AndroidEntryPoint
 class EmptyActivity : Hilt_EmptyActivity<EmptyViewModel, ActivityEmptyBinding>() {
@@ -129,7 +129,7 @@ class EmptyActivity : Hilt_EmptyActivity<EmptyViewModel, ActivityEmptyBinding>()
 
         mBinding.btnNorvenorUsers.setOnClickListener {
 
-            Router.instance
+            ARouter.instance
                 .build("/norvenor/users")
                 .navigation()
         }

@@ -10,7 +10,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import app.network.ApiObserver
 import app.network.RxSchedulers
-import op.b_2
+import io.reactivex.disposables.Disposable
 
 @HiltViewModel
 class EmptyViewModel @Inject constructor(
@@ -38,9 +38,9 @@ class EmptyViewModel @Inject constructor(
         map.put("uid", uidString)
 
         userRepository.getUserBrief(map)
-            .e(RxSchedulers.singleTransformer())
-            .a(object : ApiObserver<UserInfo>() {
-                override fun onStart(disposable: b_2) {
+            .compose(RxSchedulers.singleTransformer())
+            .subscribe(object : ApiObserver<UserInfo>() {
+                override fun onStart(disposable: Disposable) {
                     addDisposable(disposable)
                     // loadingState stays true from subscription until onFinish.
                     loadingState.setValue(true)

@@ -1,5 +1,7 @@
 package com.galvavia.bobo.manager.music
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import com.galvavia.bobo.module.room.ui.music.vm.OnlineMusicVM
 import com.galvavia.data.im.attach.RoomMusicPause
 import com.galvavia.data.im.attach.RoomMusicPlay
@@ -14,9 +16,9 @@ import app.log.LogHelper
 import app.music.MusicFileCrypt
 import app.music.PlayerCallback
 import app.music.PlayerCallbackHub
-import lp.i
-import lp.n_2
-import op.b_2
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 
 /**
  * Process-wide singleton obtained through controller, wrapping one ZegoMediaPlayer.
@@ -91,10 +93,10 @@ class MusicController private constructor(){
         i
             .M(MusicFileCrypt.isEncrypted(url))
             .N { decrypted -> decryptUrl(url, decrypted) }
-            .a0(fq.a_2.b())
-            .P(np.a_2.a())
-            .a(object : n_2<String> {
-                override fun onSubscribe(d: b_2) {
+            .a0(Schedulers.io())
+            .P(AndroidSchedulers.mainThread())
+            .subscribe(object : Observer<String> {
+                override fun onSubscribe(d: Disposable) {
 
                 }
 

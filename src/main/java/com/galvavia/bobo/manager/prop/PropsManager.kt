@@ -16,7 +16,7 @@ import com.live.cp.R
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import image.GlideImageLoader
 import app.injection.getEntryPoint
-import ir.n0_2
+import kotlinx.coroutines.Dispatchers
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.sync.Mutex
@@ -24,8 +24,8 @@ import kotlinx.coroutines.sync.withLock
 import app.log.LogHelper
 import app.network.ApiObserver
 import app.network.RxSchedulers
-import op.a_2
-import op.b_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 @Singleton
 class PropsManager @Inject constructor() {
@@ -40,7 +40,7 @@ class PropsManager @Inject constructor() {
         getEntryPoint().getUserRepository()
     }
 
-    private val compositeDisposable = a_2()
+    private val compositeDisposable = CompositeDisposable()
 
     private val retryCounts = HashMap<Int, Int>()
 
@@ -52,11 +52,11 @@ class PropsManager @Inject constructor() {
     fun fetchPropInfo(resId: String, listener: ((PropBean) -> Unit)? = null) {
         LogHelper.logInfoTagged("prop", "通过getPropInfo请求接口，获取道具信息")
         getUserRepository().getPropInfo(hashMapOf("id" to resId))
-            .o { propBean -> cacheProp(propBean) }
-            .e(RxSchedulers.singleTransformer())
-            .a(object : ApiObserver<PropBean>() {
-                override fun onStart(disposable: b_2) {
-                    compositeDisposable.b(disposable)
+            .map { propBean -> cacheProp(propBean) }
+            .compose(RxSchedulers.singleTransformer())
+            .subscribe(object : ApiObserver<PropBean>() {
+                override fun onStart(disposable: Disposable) {
+                    compositeDisposable.add(disposable)
                 }
 
                 override fun onSucc(propBean: PropBean) {
@@ -139,7 +139,7 @@ class PropsManager @Inject constructor() {
 
     private val mutex = Mutex()
 
-    fun getPropInfoByIdAsync(resId: Int): LiveData<PropInfoBean> = liveData(n0_2.b()){
+    fun getPropInfoByIdAsync(resId: Int): LiveData<PropInfoBean> = liveData(Dispatchers.b()){
         // 请求串行执行，后续请求可命中前一个请求写入的缓存
         mutex.withLock (resId){
             if (resId <= 0) {

@@ -29,8 +29,8 @@ import config.ConfigTable
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import lp.i
-import op.b_2
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import prefs.PreferenceStore
 import app.injection.getEntryPoint
 import java.util.concurrent.TimeUnit
@@ -125,7 +125,7 @@ class NewUserGuideTaskManager private constructor() {
      */
     private val userInfo: UserInfo by lazy { UserCache.getInstance().userInfo }
     val process by lazy { NewUserGuideProcess() }
-    private var disposable: b_2? = null
+    private var disposable: Disposable? = null
 
     val guideCode = 762
 
@@ -162,23 +162,23 @@ class NewUserGuideTaskManager private constructor() {
                     "NewUserGuideTaskManager",
                     "开始：30秒后弹出进入房间邀请弹窗"
                 )
-                i.H(30, 0, TimeUnit.SECONDS)
-                    .c0(1)
-                    .f(RxSchedulers.flowableTransformer())
-                    .t {
+                Observable.interval(30, 0, TimeUnit.SECONDS)
+                    .take(1)
+                    .compose(RxSchedulers.flowableTransformer())
+                    .doOnNext {
                         LogHelper.logInfo(
                             "NewUserGuideTaskManager",
                             "新手任务：进入30秒后弹出进房的弹窗 ----> "
                         )
                         showComeInRoomDialog()
                     }
-                    .r {
+                    .doOnError {
                         LogHelper.logInfo(
                             "NewUserGuideTaskManager",
                             "新手任务：进入失败 ，${it.message} "
                         )
                     }
-                    .u { disposable = it }.V()
+                    .doOnSubscribe { disposable = it }.subscribe()
             }
     }
 

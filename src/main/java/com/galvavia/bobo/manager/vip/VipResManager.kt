@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import com.galvavia.bobo.module.base.ui.vip.VipConfigManager
 import com.live.cp.R
 import image.GlideImageLoader
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class VipResManager {
 
@@ -105,7 +105,7 @@ class VipResManager {
             // When defaultClick is false, any listener set earlier on iv is kept.
             if (defaultClick) {
                 iv.setOnClickListener {
-                    Router.getInstance()
+                    ARouter.getInstance()
                         .build("/user/vip")
                         .navigation()
                 }

@@ -22,7 +22,7 @@ import com.live.cp.R
 import app.ui.click.setThrottledClickListener
 import app.ui.dialog.AlertDialogHelper2
 import dagger.hilt.android.AndroidEntryPoint
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Friend list for sending a CP application
@@ -133,7 +133,7 @@ class ApplyCPUserListDialog : Hilt_ApplyCPUserListDialog<CpCreateVM, DialogApply
                     sendCpApplication(data)
                 }
                 R.id.ivAvatar -> {
-                    Router.getInstance().build("/base/profile").withInt("uid", data.uid).navigation()
+                    ARouter.getInstance().build("/base/profile").withInt("uid", data.uid).navigation()
                 }
                 else -> {
                 }

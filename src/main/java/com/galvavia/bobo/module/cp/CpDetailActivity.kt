@@ -12,7 +12,7 @@ import androidx.lifecycle.coroutineScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.di.chatenter.ChatEnterController
 import app.ui.click.setThrottledClickListener
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.SizeUtils
 import com.galvavia.bobo.common.base.recycleview.BaseBindingAdapter
 import com.galvavia.bobo.common.util.getFormattedString
 import com.galvavia.bobo.common.widget.dialog.RuleDescriptionBottomSheetDialog
@@ -197,7 +197,7 @@ class CpDetailActivity : Hilt_CpDetailActivity<CpDetailVM, ActivityCpDetailBindi
         val statusHeight = ImmersionBar.getStatusBarHeight(this@CpDetailActivity)
         // Toolbar height is the fixed 44f bar plus the status bar. The title view pads its top by
         // the status bar so its content sits below it.
-        val toolbarHeight = j_2.a(44f) + statusHeight
+        val toolbarHeight = SizeUtils.dp2px(44f) + statusHeight
         var params =
             mBinding.titleView.layoutParams
         params.height = toolbarHeight
@@ -216,7 +216,7 @@ class CpDetailActivity : Hilt_CpDetailActivity<CpDetailVM, ActivityCpDetailBindi
 
         params = mBinding.headBg.layoutParams
         // The background spans the 383f header plus the toolbar behind it.
-        params.height = j_2.a(383f) + toolbarHeight
+        params.height = SizeUtils.dp2px(383f) + toolbarHeight
         mBinding.headBg.layoutParams = params
     }
 

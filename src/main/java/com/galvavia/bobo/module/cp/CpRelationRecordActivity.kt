@@ -13,8 +13,8 @@ import com.galvavia.domain.model.cp.CpHistoryItem
 import com.live.cp.R
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import dagger.hilt.android.AndroidEntryPoint
-import kl.f_2
-import ml.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 @AndroidEntryPoint
 class CpRelationRecordActivity : Hilt_CpRelationRecordActivity<RecordsViewModel, ActivityCpRelationRecordBinding>() {
@@ -55,13 +55,13 @@ class CpRelationRecordActivity : Hilt_CpRelationRecordActivity<RecordsViewModel,
         private val layout: SmartRefreshLayout,
         private val activity: CpRelationRecordActivity
     ) :
-        h_2 {
+        OnRefreshLoadMoreListener {
         /**
          * A refresh arriving while the tag says load-more calls m() and sends no request.
          * Otherwise the tag is set to false and history is requested with false. A null tag, as
          * before any request, always lets the refresh through.
          */
-        override fun c0(refreshLayout: f_2) {
+        override fun c0(refreshLayout: RefreshLayout) {
             if (layout.getTag(R.id.tag_refresh_key) is Boolean &&
                 layout.getTag(R.id.tag_refresh_key) as Boolean
             ) {
@@ -77,7 +77,7 @@ class CpRelationRecordActivity : Hilt_CpRelationRecordActivity<RecordsViewModel,
          * This is the mirror of the refresh case. A load-more arriving while the tag is false
          * calls r(). A null tag lets the load-more through, and the tag is then set to true.
          */
-        override fun n1(refreshLayout: f_2) {
+        override fun n1(refreshLayout: RefreshLayout) {
             if (layout.getTag(R.id.tag_refresh_key) is Boolean &&
                 !(layout.getTag(R.id.tag_refresh_key) as Boolean)
             ) {

@@ -1,5 +1,6 @@
 package com.galvavia.bobo.module.cp
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
@@ -54,7 +55,7 @@ class CpRuleFragment : ViewModelFragment<BaseViewModel, FragmentCpRuleBinding>()
         mBinding.recyclerView.adapter = adapter
         // The request is tied to the application context rather than to this fragment. Its result
         // therefore arrives through the listener as a File.
-        Glide.with(App.getInstance()).k().load(url).e(i1.c_2.c)
+        Glide.with(App.getInstance()).k().load(url).e(DiskCacheStrategy.c)
             .p0(object : RequestListener<File> {
                 override fun onResourceReady(
                     resource: File?,

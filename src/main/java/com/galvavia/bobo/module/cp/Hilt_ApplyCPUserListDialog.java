@@ -18,9 +18,9 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.GeneratedComponentHolder;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.cp.injection.ApplyCPUserListDialogInjector;
 
@@ -28,7 +28,7 @@ import app.cp.injection.ApplyCPUserListDialogInjector;
  * Base that builds a Hilt fragment component for the dialog and injects its members once, on the
  * first attach.
  */
-public abstract class Hilt_ApplyCPUserListDialog<VM extends BaseViewModel, VB extends ViewDataBinding> extends ViewModelDialog<VM, VB> implements GeneratedComponentHolder {
+public abstract class Hilt_ApplyCPUserListDialog<VM extends BaseViewModel, VB extends ViewDataBinding> extends ViewModelDialog<VM, VB> implements GeneratedComponentManagerHolder {
   public ContextWrapper componentContext;
 
   public boolean contextFixEnabled;

@@ -18,9 +18,9 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.GeneratedComponentHolder;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.cp.injection.UserFeedListFragmentInjector;
 
@@ -28,7 +28,7 @@ import app.cp.injection.UserFeedListFragmentInjector;
  * Base class for {@link UserFeedListFragment} that wraps its context for Hilt and injects its
  * members when it is attached.
  */
-public abstract class Hilt_UserFeedListFragment<VM extends BaseViewModel, VB extends ViewDataBinding> extends ViewModelFragment<VM, VB> implements GeneratedComponentHolder {
+public abstract class Hilt_UserFeedListFragment<VM extends BaseViewModel, VB extends ViewDataBinding> extends ViewModelFragment<VM, VB> implements GeneratedComponentManagerHolder {
 
   /**
    * Created on first attach and never cleared, so every later attach reuses the same wrapper.

@@ -11,8 +11,8 @@ import com.galvavia.domain.model.cp.CPValueLogItem
 import com.live.cp.R
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import dagger.hilt.android.AndroidEntryPoint
-import kl.f_2
-import ml.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.binding.text.finishRefresh
 import app.binding.text.setEmptyVisibility
 
@@ -28,8 +28,8 @@ class IntimacyRecordActivity :
     class RefreshListener(
         private val layout: SmartRefreshLayout,
         private val activity: IntimacyRecordActivity
-    ) : h_2 {
-        override fun n1(refreshLayout: f_2) {
+    ) : OnRefreshLoadMoreListener {
+        override fun n1(refreshLayout: RefreshLayout) {
             // Ignore the refresh when the last request was a load-more
             if (layout.getTag(R.id.tag_refresh_key) is Boolean) {
                 if (!(layout.getTag(R.id.tag_refresh_key) as Boolean)) {
@@ -42,7 +42,7 @@ class IntimacyRecordActivity :
             activity.viewModel.loadLogs(true)
         }
 
-        override fun c0(refreshLayout: f_2) {
+        override fun c0(refreshLayout: RefreshLayout) {
             // Ignore the load-more when the last request was a refresh
             if (layout.getTag(R.id.tag_refresh_key) is Boolean) {
                 if (layout.getTag(R.id.tag_refresh_key) as Boolean) {

@@ -46,7 +46,7 @@ import app.ui.match.SoulMatchCooldown;
 import app.ui.match.TranslateAnimationHelper;
 import app.ui.match.ViewMeasureUtil;
 import prefs.PreferenceStore;
-import router.AppRouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.util.StatusBarUtils;
 import ui.listener2.OnItemChildClickListener;
 
@@ -536,7 +536,7 @@ public class FindFragment extends FindFragmentHiltBase<FindPresenterApi> impleme
 
     private void onEditGoClick(View view) {
 
-        AppRouter.getInstance().build("/base/info_edit")
+        ARouter.getInstance().build("/base/info_edit")
                 .navigation();
         // The hint is hidden as soon as the edit screen is opened.
         rlFindEditLayout.setVisibility(View.GONE);

@@ -1,5 +1,7 @@
 package com.galvavia.bobo.module.game
 
+import com.alibaba.android.arouter.launcher.ARouter
+import org.greenrobot.eventbus.EventBus
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
@@ -51,7 +53,7 @@ class FruitGameActivity : BaseActivity<FruitGameViewModel, ActivityFruitGameBind
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        zs.c_2.c().q(this)
+        EventBus.getDefault().register(this)
         initListener()
         initFruitsView()
         viewModel.fetchPageInfo()
@@ -59,7 +61,7 @@ class FruitGameActivity : BaseActivity<FruitGameViewModel, ActivityFruitGameBind
 
     override fun onDestroy() {
         super.onDestroy()
-        zs.c_2.c().s(this)
+        EventBus.getDefault().unregister(this)
         // Stops the animation and closes the result dialog so neither outlives the activity.
         dismissResult()
     }
@@ -147,8 +149,8 @@ class FruitGameActivity : BaseActivity<FruitGameViewModel, ActivityFruitGameBind
                             /**
                              * 组装数据跳转到充值界面
                              */
-                            w0.a_2.d()
-                                .a("/base/wallet")
+                            ARouter.getInstance()
+                                .build("/base/wallet")
                                 .withString("productId", productId)
                                 .withString("source", "首充弹窗")
                                 .navigation()
@@ -159,7 +161,7 @@ class FruitGameActivity : BaseActivity<FruitGameViewModel, ActivityFruitGameBind
 
             btnRecharge
                 .setOnClickListener { v ->
-                    w0.a_2.d().a("/base/wallet").withString("source", "水果机").navigation()
+                    ARouter.getInstance().build("/base/wallet").withString("source", "水果机").navigation()
                 }
             btnRecord
                 .setOnClickListener { v ->

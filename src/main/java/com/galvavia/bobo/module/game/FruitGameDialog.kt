@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import bus.AppEventBus
+import org.greenrobot.eventbus.EventBus
 import app.callback2.ActionCallback
 import app.ui.click.ThrottledClickListener
 import com.galvavia.bobo.common.widget.dialog.ChargeTipDialog
@@ -27,7 +27,7 @@ import image.GlideImageLoader
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import prefs.PreferenceStore
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import ui.callback.ViewClickListener
 
 @AndroidEntryPoint
@@ -174,7 +174,7 @@ class FruitGameDialog : Hilt_FruitGameDialog<FruitGameViewModel, DialogFruitGame
         super.onActivityCreated(savedInstanceState)
         // Registered here and unregistered in onDestroy so coin events stop reaching a destroyed
         // dialog.
-        AppEventBus.getDefault().register(this)
+        EventBus.getDefault().register(this)
         setupClickListeners()
         setupFruitListeners()
         mViewModel.fetchPageInfo()
@@ -182,7 +182,7 @@ class FruitGameDialog : Hilt_FruitGameDialog<FruitGameViewModel, DialogFruitGame
 
     override fun onDestroy() {
         super.onDestroy()
-        AppEventBus.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
         // Dismisses the result dialog, which is created with the activity and would otherwise stay
         // open after this dialog is gone.
         resetGame()
@@ -222,7 +222,7 @@ class FruitGameDialog : Hilt_FruitGameDialog<FruitGameViewModel, DialogFruitGame
             FruitHelpDialog(requireActivity()).show()
         }
         mBinding.btnRecharge.setOnClickListener {
-            Router.getInstance().build("/base/wallet").withString("source", "水果机").navigation()
+            ARouter.getInstance().build("/base/wallet").withString("source", "水果机").navigation()
         }
         mBinding.layoutRanks.setOnClickListener {
             FruitRanksDialog().show(childFragmentManager, "FruitRanksDialog")

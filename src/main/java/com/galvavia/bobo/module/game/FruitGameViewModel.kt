@@ -26,8 +26,8 @@ import com.galvavia.domain.model.fruit.FruitVO
 import com.galvavia.domain.model.fruit.FruitWinnerVO
 import com.galvavia.domain.model.fruit.FruitWinningResultVO
 import dagger.hilt.android.lifecycle.HiltViewModel
-import lp.p_2
-import op.b_2
+import io.reactivex.Single
+import io.reactivex.disposables.Disposable
 import java.util.Timer
 import java.util.TimerTask
 import javax.inject.Inject
@@ -158,8 +158,8 @@ open class FruitGameViewModel @Inject constructor(
     fun observeTicketResult(): LiveData<ResponseStateModel<FruitTicketResultBean>> {
         return VMLiveDataObserver<FruitTicketResultBean>(this).apply {
             gameRepository.getFruitTicket()
-                .f(RxSchedulers.flowableTransformer())
-                .a(this)
+                .compose(RxSchedulers.flowableTransformer())
+                .subscribe(this)
         }.resultLiveData
     }
 
@@ -298,9 +298,9 @@ open class FruitGameViewModel @Inject constructor(
         params["fruitId"] = fruitId.toString()
         params["gear"] = gear.toString()
         gameRepository.getFruitActivityPage(params)
-            .e(RxSchedulers.singleTransformer())
-            .a(object : ApiObserver<FruitPageVO>() {
-                override fun onStart(d: b_2) {
+            .compose(RxSchedulers.singleTransformer())
+            .subscribe(object : ApiObserver<FruitPageVO>() {
+                override fun onStart(d: Disposable) {
                     addDisposable(d)
                     showLoading()
                 }
@@ -328,8 +328,8 @@ open class FruitGameViewModel @Inject constructor(
         coinsLiveData.value = userCache.userInfo.balance
         val startTime = SystemClock.elapsedRealtime()
         requestPageInfo(HashMap<String, String>())
-            .e(RxSchedulers.singleTransformer())
-            .a(object : ApiObserver<FruitPageVO>() {
+            .compose(RxSchedulers.singleTransformer())
+            .subscribe(object : ApiObserver<FruitPageVO>() {
                 override fun onSucc(data: FruitPageVO) {
                     // A missing value counts as connected, so the LiveData only emits when the
                     // state actually changes.
@@ -362,7 +362,7 @@ open class FruitGameViewModel @Inject constructor(
                     }
                 }
 
-                override fun onStart(disposable: b_2) {
+                override fun onStart(disposable: Disposable) {
                     addDisposable(disposable)
                     showLoading()
                 }
@@ -376,7 +376,7 @@ open class FruitGameViewModel @Inject constructor(
             })
     }
 
-    open fun requestPageInfo(params: HashMap<String, String>): p_2<FruitPageVO> {
+    open fun requestPageInfo(params: HashMap<String, String>): Single<FruitPageVO> {
         return gameRepository.getFruitPageInfo(params)
     }
 
@@ -387,8 +387,8 @@ open class FruitGameViewModel @Inject constructor(
         val startTime = SystemClock.elapsedRealtime()
         val map = HashMap<String, String>()
         gameRepository.getFruitPage(map)
-            .e(RxSchedulers.singleTransformer())
-            .a(object : ApiObserver<FruitPageVO>() {
+            .compose(RxSchedulers.singleTransformer())
+            .subscribe(object : ApiObserver<FruitPageVO>() {
                 override fun onSucc(data: FruitPageVO) {
                     val isConnected = connectionLiveData.value ?: true
                     if (!isConnected) {
@@ -422,7 +422,7 @@ open class FruitGameViewModel @Inject constructor(
                     }
                 }
 
-                override fun onStart(d: b_2) {
+                override fun onStart(d: Disposable) {
                     addDisposable(d)
                 }
 

@@ -3,13 +3,13 @@ package com.galvavia.bobo.module.game
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `RodeoGameActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any) {
-        serializationService = Router.getInstance().getService(SerializationService::class.java)
+        serializationService = ARouter.getInstance().getService(SerializationService::class.java)
         val substitute = target as RodeoGameActivity
         substitute.rodeoUrl = substitute.intent.extras?.getString("rodeoUrlString", substitute.rodeoUrl)?: substitute.rodeoUrl
         substitute.roomId= substitute.intent.extras?.getString("roomIdString", substitute.roomId)?: substitute.roomId

@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 
 import net.landevex.SignInterceptor
 
-import rx.Disposable
+import io.reactivex.disposables.Disposable
 
 import java.nio.charset.Charset
 import java.util.HashMap

@@ -21,7 +21,7 @@ import com.live.cp.R
 import com.netease.nimlib.sdk.msg.model.IMMessage
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import rx.Observable3
+import io.reactivex.Single
 import callback.IMSendCallback
 
 /**
@@ -57,7 +57,7 @@ class FriendListAndSearchVM @Inject constructor(
 
     fun loadFriends() {
         // Use cached friends; fall back to the repository when the cache is empty
-        Observable3.create<List<FriendModel>> {
+        Single.create<List<FriendModel>> {
             val friends = friendCache.getFriends()
             it.onSuccess(friends)
         }.compose(RxSchedulers.singleTransformer())
@@ -67,7 +67,7 @@ class FriendListAndSearchVM @Inject constructor(
                     if (it.isEmpty()) {
                         friendRepository.getRecommendFriends(emptyMap())
                     } else {
-                        Observable3.just(it)
+                        Single.just(it)
                     }
                 }
                 .subscribe(object : ViewModelObserver<List<FriendModel>>(this) {

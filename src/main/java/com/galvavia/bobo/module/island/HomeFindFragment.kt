@@ -46,8 +46,8 @@ import app.room.inject2.RoomEnterLauncher
 import analytics2.UserEvents
 import app.binding.text.loadRoundedImage
 import app.game.GameReporter
-import w0.a_2
-import kl.f_2
+import com.alibaba.android.arouter.launcher.ARouter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
@@ -88,12 +88,12 @@ class HomeFindFragment : Hilt_HomeFindFragment<HomeFindViewModel, FragmentHomeFi
      * Pull-to-refresh reloads both the page data and the first recommend page; load-more fetches
      * only the next recommend page.
      */
-    private fun onPullRefresh(it: f_2) {
+    private fun onPullRefresh(it: RefreshLayout) {
         mViewModel.refresh()
         recommendViewModel.loadRecommend(true, "find")
     }
 
-    private fun onLoadMore(it: f_2) {
+    private fun onLoadMore(it: RefreshLayout) {
         recommendViewModel.loadRecommend(false, "find")
     }
 
@@ -273,8 +273,8 @@ class HomeFindFragment : Hilt_HomeFindFragment<HomeFindViewModel, FragmentHomeFi
         }
         else -> {
             if (item.gameId == 0) {
-                a_2.d()
-                    .a("/game/tigerV2")
+                ARouter.getInstance()
+                    .build("/game/tigerV2")
                     .withInt("ROOM_ID", 0)
                     .navigation()
             } else {
@@ -447,9 +447,9 @@ class HomeFindFragment : Hilt_HomeFindFragment<HomeFindViewModel, FragmentHomeFi
             it: View ->
             val familyId = userCache.userInfo.familyId
             if (familyId == 0) {
-                a_2.d().a("/family/rank").navigation()
+                ARouter.getInstance().build("/family/rank").navigation()
             } else {
-                a_2.d().a("/family/familyPage").withInt("familyId", familyId).navigation()
+                ARouter.getInstance().build("/family/familyPage").withInt("familyId", familyId).navigation()
             }
         }
         this.leftView.click(click)

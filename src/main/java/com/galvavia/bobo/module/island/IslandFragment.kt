@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.binding.text.loadWithPlaceholderImage
 import app.adapter.ItemViewBinder
 import app.room.state.RoomStateHolder
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import app.util.StatusBarUtils
 
 @AndroidEntryPoint
@@ -121,7 +121,7 @@ class IslandFragment : Hilt_IslandFragment<IslandViewModel,FragmentIslandBinding
             }
         })
         mBinding.includeRank.clsContainer.setThrottledClickListener {
-            Router.getInstance().build("/family/rank").navigation()
+            ARouter.getInstance().build("/family/rank").navigation()
         }
     }
 

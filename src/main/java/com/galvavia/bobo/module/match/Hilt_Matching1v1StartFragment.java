@@ -20,16 +20,16 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.component.match.Matching1v1StartFragmentEntryPoint;
 
-import hilt.GeneratedComponentHolder;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for Matching1v1StartFragment: builds its component, injects it on attach and wraps its
  * context and inflater.
  */
 public abstract class Hilt_Matching1v1StartFragment<VM extends BaseViewModel, VB extends ViewDataBinding>
-    extends ViewModelFragment<VM, VB> implements GeneratedComponentHolder {
+    extends ViewModelFragment<VM, VB> implements GeneratedComponentManagerHolder {
 
   public ContextWrapper componentContext;
 

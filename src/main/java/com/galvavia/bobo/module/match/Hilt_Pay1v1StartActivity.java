@@ -11,8 +11,8 @@ import com.galvavia.bobo.framework.viewmodel.BaseViewModel;
 
 import app.component.match.Pay1v1StartActivityEntryPoint;
 
-import componentsupport.GeneratedComponentHolder;
-import componentsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Base activity for Pay1v1StartActivity. Field injection runs once, through the activity
  * component, when the first context becomes available.
  */
-public abstract class Hilt_Pay1v1StartActivity<VM extends BaseViewModel, VB extends ViewDataBinding> extends ViewModelActivity<VM, VB> implements GeneratedComponentHolder {
+public abstract class Hilt_Pay1v1StartActivity<VM extends BaseViewModel, VB extends ViewDataBinding> extends ViewModelActivity<VM, VB> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManagerHolder;
     public final Object componentLock = new Object();
     public boolean injected = false;

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
 import app.ui.click.setThrottledClickListener
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.SizeUtils
 import com.galvavia.bobo.databinding.FragmentMatchNoUser1v1PayBinding
 import com.galvavia.bobo.framework.fragment.ViewModelFragment
 import com.galvavia.bobo.framework.viewmodel.BaseViewModel
@@ -26,7 +26,7 @@ class Match1v1NoUserFragment : ViewModelFragment<BaseViewModel, FragmentMatchNoU
             statusAndActionBarView.updateLayoutParams<ConstraintLayout.LayoutParams> {
                 // The bar's height adds the status bar height so its content sits below the status
                 // bar.
-                height = j_2.a(44.0f) + ImmersionBar.getStatusBarHeight(this@Match1v1NoUserFragment)
+                height = SizeUtils.dp2px(44.0f) + ImmersionBar.getStatusBarHeight(this@Match1v1NoUserFragment)
             }
         }
         initEvent()

@@ -17,8 +17,8 @@ import com.galvavia.domain.model.UserInfo
 import com.gyf.immersionbar.ImmersionBar
 import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
-import router.Router
-import zs.c_2
+import com.alibaba.android.arouter.launcher.ARouter
+import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
 class MatchEndDialog: Hilt_MatchEndDialog<MatchingStartVM, DialogMatchEndBinding>() {
@@ -72,12 +72,12 @@ class MatchEndDialog: Hilt_MatchEndDialog<MatchingStartVM, DialogMatchEndBinding
     private fun initClickEvents() {
         mBinding.btClose.setThrottledClickListener {
             (activity as? LorsaFenActivity)?.stopAndExit()
-            c_2.c().l(CloseMatchingStartPageEvent())
+            EventBus.getDefault().post(CloseMatchingStartPageEvent())
             dismiss()
         }
 
         mBinding.btReport.setThrottledClickListener {
-            Router.getInstance().build("/base/report")
+            ARouter.getInstance().build("/base/report")
                 .withInt("uid", userInfo.uid)
                 .withInt("source", 4)
                 .navigation()

@@ -1,5 +1,6 @@
 package com.galvavia.bobo.module.match
 
+import com.blankj.utilcode.util.SizeUtils
 import android.graphics.Color
 import android.graphics.LinearGradient
 import android.graphics.Shader
@@ -168,7 +169,7 @@ class Matching1v1StartFragment : Hilt_Matching1v1StartFragment<BaseViewModel, Fr
         val layoutParams = mBinding.statusAndActionBarView.layoutParams as ConstraintLayout.LayoutParams
         // Height is j_2.a(44f) plus the status bar height, so the bar content sits below the
         // transparent status bar.
-        layoutParams.height = com.blankj.utilcode.util.j_2.a(44f) +
+        layoutParams.height = SizeUtils.dp2px(44f) +
                 ImmersionBar.getStatusBarHeight(this)
         mBinding.statusAndActionBarView.layoutParams = layoutParams
         initView()

@@ -17,7 +17,7 @@ import app.network.ResponseStateModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import qi.b_2
+import com.tbruyelle.rxpermissions2.RxPermissions
 
 @AndroidEntryPoint
 class MatchingStartActivity :
@@ -90,7 +90,7 @@ class MatchingStartActivity :
             interpolator = LinearInterpolator()
         }
 
-        b_2(this).n(Manifest.permission.RECORD_AUDIO).W {
+        RxPermissions(this).request(Manifest.permission.RECORD_AUDIO).subscribe {
             onPermissionResult(it)
         }
     }

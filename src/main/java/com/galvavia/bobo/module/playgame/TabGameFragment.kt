@@ -48,7 +48,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
 import prefs.PreferenceStore
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -311,7 +311,7 @@ class TabGameFragment(): Hilt_TabGameFragment<GameCenterView>(),GameDataView {
 
     private fun initEvent() {
         mBinding.includeContainer.root.setThrottledClickListener {
-            Router.getInstance().build("/playgame/ranking").navigation(activity)
+            ARouter.getInstance().build("/playgame/ranking").navigation(activity)
         }
         mBinding.head.imgFreeGameCoin.setThrottledClickListener {
             if (!canGetFreeCoins) return@setThrottledClickListener
@@ -321,7 +321,7 @@ class TabGameFragment(): Hilt_TabGameFragment<GameCenterView>(),GameDataView {
         }
 
         mBinding.head.tvCoins.setThrottledClickListener {
-            Router
+            ARouter
                 .getInstance()
                 .build("/base/wallet")
                 .withBoolean("KEY_OPEN_LOTTERY", false)
@@ -329,7 +329,7 @@ class TabGameFragment(): Hilt_TabGameFragment<GameCenterView>(),GameDataView {
                 .navigation()
         }
         mBinding.head.tvGameCoins.setThrottledClickListener {
-            Router
+            ARouter
                 .getInstance()
                 .build("/base/wallet")
                 .withBoolean("KEY_OPEN_LOTTERY", false)
@@ -436,7 +436,7 @@ class TabGameFragment(): Hilt_TabGameFragment<GameCenterView>(),GameDataView {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        Router.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
 
     }
 

@@ -36,7 +36,7 @@ import com.galvavia.domain.model.pk.KeyValueSelect
 import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.room.inject2.RoomEnterLauncher
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import app.util.AgeUtils
 import app.util.CountryRegistry
 import app.util.DateUtils
@@ -88,7 +88,7 @@ class DatingPlazaActivityActivity :
 
         binding.avatarImage.setAvatarImage(item.headImage)
         binding.avatarImage.setThrottledClickListener {
-            Router.getInstance()
+            ARouter.getInstance()
                 .build("/base/profile")
                 .withInt("uid", item.uid)
                 .navigation()
@@ -262,7 +262,7 @@ class DatingPlazaActivityActivity :
         // The list is copied because withStringArrayList needs an ArrayList, not a read-only List.
         ArrayList<String>().apply {
             addAll(photos)
-            Router.getInstance()
+            ARouter.getInstance()
                 .build("/base/photopreview")
                 .withInt("select_position", position)
                 .withInt("tap_event", 2)

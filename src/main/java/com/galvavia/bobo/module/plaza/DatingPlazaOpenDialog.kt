@@ -15,7 +15,7 @@ import com.galvavia.domain.model.UserInfo
 import com.galvavia.domain.model.pk.KeyValueSelect
 import com.live.cp.R
 import analytics2.CpDateEvents
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import java.io.Serializable
 import kotlin.jvm.JvmStatic
 
@@ -83,7 +83,7 @@ class DatingPlazaOpenDialog : BaseDialogFragment<DialogDatingPlazaOpenBinding>()
 
         binding.closeView.setThrottledClickListener { dismiss() }
         binding.bottomView.setThrottledClickListener {
-            Router.getInstance().build("/base/profile").withInt("uid", userInfo.uid).navigation()
+            ARouter.getInstance().build("/base/profile").withInt("uid", userInfo.uid).navigation()
             dismiss()
         }
     }

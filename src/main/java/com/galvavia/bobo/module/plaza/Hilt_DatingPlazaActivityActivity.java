@@ -15,10 +15,10 @@ import com.galvavia.bobo.framework.viewmodel.BaseViewModel;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import jm.c_2;
-import jm.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_DatingPlazaActivityActivity<VM extends BaseViewModel, VB extends ViewDataBinding> extends ViewModelActivity<VM, VB> implements c_2 {
+public abstract class Hilt_DatingPlazaActivityActivity<VM extends BaseViewModel, VB extends ViewDataBinding> extends ViewModelActivity<VM, VB> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManagerCache;
     public final Object componentManagerLock;
     public boolean injected;
@@ -73,7 +73,7 @@ public abstract class Hilt_DatingPlazaActivityActivity<VM extends BaseViewModel,
         // is never reset.
         if (!this.injected) {
             this.injected = true;
-            ((DatingPlazaActivityInjector) generatedComponent()).injectDatingPlazaActivity((DatingPlazaActivityActivity) e_2.a(this));
+            ((DatingPlazaActivityInjector) generatedComponent()).injectDatingPlazaActivity((DatingPlazaActivityActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

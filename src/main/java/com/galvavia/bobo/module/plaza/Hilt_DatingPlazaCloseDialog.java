@@ -19,11 +19,11 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import jm.c_2;
-import jm.d_2;
-import jm.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_DatingPlazaCloseDialog<T extends ViewDataBinding> extends BaseDialogFragment<T> implements c_2 {
+public abstract class Hilt_DatingPlazaCloseDialog<T extends ViewDataBinding> extends BaseDialogFragment<T> implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager componentManagerCache;
     public final Object componentManagerLock = new Object();
     public boolean contextFixApplied;
@@ -81,7 +81,7 @@ public abstract class Hilt_DatingPlazaCloseDialog<T extends ViewDataBinding> ext
         // per instance.
         if (!this.injected) {
             this.injected = true;
-            ((DatingPlazaCloseDialogInjector) generatedComponent()).injectDatingPlazaCloseDialog((DatingPlazaCloseDialog) e_2.a(this));
+            ((DatingPlazaCloseDialogInjector) generatedComponent()).injectDatingPlazaCloseDialog((DatingPlazaCloseDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -107,7 +107,7 @@ public abstract class Hilt_DatingPlazaCloseDialog<T extends ViewDataBinding> ext
         ContextWrapper contextWrapper = this.contextWrapper;
         // This holds on the first attach, when the wrapper is still null, or when the wrapper's
         // activity is the one attaching now.
-        d_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

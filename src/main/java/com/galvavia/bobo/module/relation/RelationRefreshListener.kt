@@ -2,18 +2,18 @@ package com.galvavia.bobo.module.relation
 
 import com.live.cp.R
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import kl.f_2
-import ml.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class RelationRefreshListener(
     private val layout:SmartRefreshLayout,activity:RelationMineActivity
-): g_2 {
+): OnRefreshListener {
     private var activity:RelationMineActivity
     init {
         this.activity=activity
     }
 
-    override  fun n1(refreshLayout: f_2) {
+    override  fun n1(refreshLayout: RefreshLayout) {
         // a tag explicitly set to false blocks the reload
         if (layout.getTag(R.id.tag_refresh_key) is Boolean &&
             layout.getTag(R.id.tag_refresh_key) as Boolean ==false){

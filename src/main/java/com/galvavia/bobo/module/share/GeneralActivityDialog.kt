@@ -13,7 +13,7 @@ import app.di3.CurrentActivityTracker
 import app.init.AppInitEntryPoint
 import app.ui.click.setThrottledClickListener
 import app.util.setRoundedImage
-import cm.a_2
+import dagger.hilt.EntryPoints
 import com.galvavia.bobo.App
 import com.galvavia.bobo.common.util.myScope
 import com.galvavia.bobo.databinding.DialogGeneralActivityBinding
@@ -73,7 +73,7 @@ class GeneralActivityDialog: Hilt_GeneralActivityDialog<DialogGeneralActivityBin
 
     companion object {
         private val provider: AppInitEntryPoint by lazy {
-            a_2.a(App.getInstance(), AppInitEntryPoint::class.java)
+            EntryPoints.get(App.getInstance(), AppInitEntryPoint::class.java)
         }
         private val userConfig: UserConfigHttpBean?
             get() = provider.configRepository().userConfigData().value

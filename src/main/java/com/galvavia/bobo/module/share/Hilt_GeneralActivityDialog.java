@@ -19,9 +19,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.share.hilt.GeneralActivityDialogEntryPoint;
 
-import hilt.GeneratedComponentManager;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_GeneralActivityDialog<T extends ViewDataBinding> extends BaseDialogFragment<T> implements GeneratedComponentManager {
   public ContextWrapper contextWrapper;

@@ -20,9 +20,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.share.hilt.ShareFriendFragmentEntryPoint;
 
-import hilt.GeneratedComponentManager;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_ShareFriendFragment<VM extends BaseViewModel, VB extends ViewDataBinding> extends ViewModelFragment<VM, VB> implements GeneratedComponentManager {
   public ContextWrapper contextWrapper;

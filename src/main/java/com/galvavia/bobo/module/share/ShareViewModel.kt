@@ -64,11 +64,11 @@ class ShareViewModel @Inject constructor(
 
     fun loadFriends() {
         friendRepository.getRecommendFriends(HashMap())
-            .o { list ->
+            .map { list ->
                 list.toShareModels()
             }
-            .e(RxSchedulers.singleTransformer())
-            .a(object : ViewModelObserver<List<ShareModel>>(this) {
+            .compose(RxSchedulers.singleTransformer())
+            .subscribe(object : ViewModelObserver<List<ShareModel>>(this) {
                 override fun onFail(error: ApiException) {
                     errorState.value = error
                     // On failure the list is reset to empty as well as reporting the error.
@@ -83,8 +83,8 @@ class ShareViewModel @Inject constructor(
 
     fun getSessionList() {
         imRepository.queryRecentContacts()
-            .e(RxSchedulers.singleTransformer())
-            .a(object : ViewModelObserver<List<RecentContactModel>>(this) {
+            .compose(RxSchedulers.singleTransformer())
+            .subscribe(object : ViewModelObserver<List<RecentContactModel>>(this) {
                 override fun onSucc(result: List<RecentContactModel>) {
                     // Rows with uid 2, session id "-4" or the current user's own session id are
                     // excluded.
@@ -157,8 +157,8 @@ class ShareViewModel @Inject constructor(
             userRepository.getUserBaseInfo(hashMapOf<String, String>().apply {
                 put("uid", uid.toString())
             })
-                .e(RxSchedulers.singleTransformer())
-                .a(object : ViewModelObserver<UserInfo>(this) {
+                .compose(RxSchedulers.singleTransformer())
+                .subscribe(object : ViewModelObserver<UserInfo>(this) {
                     override fun onSucc(data: UserInfo) {
                         continuation.resume(data)
                     }

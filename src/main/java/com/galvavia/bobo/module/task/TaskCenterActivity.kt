@@ -25,7 +25,7 @@ import deeplink.DeepLinkHandler
 import javax.inject.Inject
 import app.manager.ActivityStack
 import app.log.DensityUtils
-import w0.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/task/center")
 @AndroidEntryPoint
@@ -83,8 +83,8 @@ class TaskCenterActivity : Hilt_TaskCenterActivity<TaskCenterViewModel, Activity
         })
 
         mBinding.btnStore.setOnClickListener(ThrottledClickListener.factory.create {
-            a_2.d()
-                .a("/base/store")
+            ARouter.getInstance()
+                .build("/base/store")
                 .withInt("index", 4)
                 .withString("source", "任务中心")
                 .withString("type", "钻石商城")

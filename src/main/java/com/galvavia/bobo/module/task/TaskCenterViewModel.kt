@@ -10,7 +10,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import app.network.ApiObserver
 import app.network.RxSchedulers
-import op.b_2
+import io.reactivex.disposables.Disposable
 
 @HiltViewModel
 class TaskCenterViewModel @Inject constructor(private val userRepository: UserApi) : BaseViewModel() {
@@ -27,11 +27,11 @@ class TaskCenterViewModel @Inject constructor(private val userRepository: UserAp
     fun loadTaskPage() {
         val params = HashMap<String, String>()
         userRepository.getUserTaskPage(params)
-            .e(RxSchedulers.singleTransformer())
-            .a(object : ApiObserver<UserTaskPageVO>() {
+            .compose(RxSchedulers.singleTransformer())
+            .subscribe(object : ApiObserver<UserTaskPageVO>() {
                 // The disposable is registered through addDisposable, and loading is flagged
                 // before any result arrives.
-                override fun onStart(disposable: b_2) {
+                override fun onStart(disposable: Disposable) {
                     addDisposable(disposable)
                     loadingState.value = true
                 }
@@ -59,9 +59,9 @@ class TaskCenterViewModel @Inject constructor(private val userRepository: UserAp
         // The id is sent as a string because the request takes only a map of strings.
         params["taskId"] = taskId.toString()
         userRepository.getTaskResult(params)
-            .e(RxSchedulers.singleTransformer())
-            .a(object : ApiObserver<TaskResultVO>() {
-                override fun onStart(disposable: b_2) {
+            .compose(RxSchedulers.singleTransformer())
+            .subscribe(object : ApiObserver<TaskResultVO>() {
+                override fun onStart(disposable: Disposable) {
                     addDisposable(disposable)
                     loadingState.value = true
                 }

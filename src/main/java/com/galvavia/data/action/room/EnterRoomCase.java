@@ -10,7 +10,7 @@ import app.api.RoomApi;
 
 import app.base.usecase.SingleUseCase;
 
-import lp.p_2;
+import io.reactivex.Single;
 
 import executor.PostExecutionThread;
 
@@ -27,7 +27,7 @@ public class EnterRoomCase extends SingleUseCase<RoomInfo> {
     }
 
     @Override
-    public p_2<RoomInfo> buildSingle(Map<String, String> params) {
+    public Single<RoomInfo> buildSingle(Map<String, String> params) {
         // params must be mutable, because put fails on an unmodifiable map. The default "1"
         // applies only when the key is absent, so an explicit null value is sent as is.
         if (!params.containsKey("source")) {

@@ -1,6 +1,6 @@
 package com.galvavia.data.database.base
 
-import dao.Property
+import org.greenrobot.greendao.Property
 
 /**
  *   @desc  数据库Operator基类    所有对表进行操作的方法都在这里

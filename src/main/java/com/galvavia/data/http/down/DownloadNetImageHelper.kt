@@ -18,12 +18,12 @@ import app.config2.SslConfig
 import app.log.LogHelper
 import og.SignParamParser
 import okhttp3.logging.HttpLoggingInterceptor
-import vr.a0_2
-import vr.e_2
-import vr.f_2
-import vr.j_2
-import vr.x_2
-import vr.y_2
+import okhttp3.Response
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.ConnectionPool
+import okhttp3.OkHttpClient
+import okhttp3.Request
 
 class DownloadNetImageHelper(context: Context, var listener: PostExecuteListener?) {
 
@@ -42,7 +42,7 @@ class DownloadNetImageHelper(context: Context, var listener: PostExecuteListener
      */
     private var filePath: String? = null
 
-    private var call: e_2? = null
+    private var call: Call? = null
     /**
      * Held softly so the helper does not keep the context alive; once it is cleared, results are
      * no longer delivered.
@@ -85,12 +85,12 @@ class DownloadNetImageHelper(context: Context, var listener: PostExecuteListener
                 targetFile = null
             }
 
-            val request = y_2.a_2()
+            val request = Request.a_2()
                 .w(url)
                 .v(url)
                 .b()
 
-            val okHttpClient: x_2 = getClient()
+            val okHttpClient: OkHttpClient = getClient()
             // If a call listed by okHttpClient.o().m() already has this url, no second writer is
             // started; the whole download is tried again after 1000 ms.
             for (runningCall in okHttpClient.o().m()) {
@@ -103,8 +103,8 @@ class DownloadNetImageHelper(context: Context, var listener: PostExecuteListener
             }
             tempFile!!.delete()
             call = okHttpClient.a(request)
-            FirebasePerfOkHttpClient.enqueue(call!!, object : f_2 {
-                override fun onFailure(call: e_2, e: IOException) {
+            FirebasePerfOkHttpClient.enqueue(call!!, object : Callback {
+                override fun onFailure(call: Call, e: IOException) {
                     LogHelper.logErrorTagged(TAG, "onFailure：" + e.message)
                     // A cleared context means nobody is left to notify.
                     if (contextRef.get() == null) {
@@ -116,7 +116,7 @@ class DownloadNetImageHelper(context: Context, var listener: PostExecuteListener
                 }
 
 
-                override fun onResponse(call: e_2, response: a0_2) {
+                override fun onResponse(call: Call, response: Response) {
                     LogHelper.logDebugSilent(TAG, "download：")
                     var fos: FileOutputStream? = null
                     var inputStream: InputStream? = null
@@ -221,12 +221,12 @@ class DownloadNetImageHelper(context: Context, var listener: PostExecuteListener
             createClient()
         }
 
-        fun getClient(): x_2 {
+        fun getClient(): OkHttpClient {
             return defaultClient.value
         }
 
-        private fun createClient(): x_2 {
-            val builder: x_2.a_2 = x_2.a_2()
+        private fun createClient(): OkHttpClient {
+            val builder: OkHttpClient.a_2 = OkHttpClient.a_2()
             val sllContext = SslConfig.createSslContext()
             // Throws if SslConfig.createSslContext() returns null; this surfaces on the first
             // getClient() call.
@@ -237,7 +237,7 @@ class DownloadNetImageHelper(context: Context, var listener: PostExecuteListener
             builder.s0(20, TimeUnit.SECONDS)
             builder.V(20, TimeUnit.SECONDS)
             builder.g(
-                j_2(
+                ConnectionPool(
                     6,
                     270000,
                     TimeUnit.MILLISECONDS
@@ -267,12 +267,12 @@ class DownloadNetImageHelper(context: Context, var listener: PostExecuteListener
             if (targetFile.exists() && targetFile.isFile && !isUpdate) {
                 return targetFile.path
             }
-            val request = y_2.a_2()
+            val request = Request.a_2()
                 .w(url)
                 .v(url)
                 .b()
 
-            val okHttpClient: x_2 = getClient()
+            val okHttpClient: OkHttpClient = getClient()
             for (runningCall in okHttpClient.o().m()) {
                 val url1 = runningCall.request().j()
                 if (url == url1) {

@@ -1,6 +1,6 @@
 package com.galvavia.data.http.retrofit
 
-import adapter.CallAdapterFactory
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import android.text.TextUtils
 import app.config2.SslConfig
 import app.gson.GsonConverterFactory
@@ -9,7 +9,6 @@ import app.log.LogHelper
 import app.dalnevia.RequestTimingListener
 import app.url.UrlCostManager
 import config.SignParamParser
-import net.landevex.LoggingInterceptor
 import okhttp3.ConnectionPool
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -71,8 +70,8 @@ abstract class BaseHttp(val spareUrlManager: UrlCostManager) {
         client
     }
 
-    fun createLoggingInterceptor(): LoggingInterceptor {
-        val logging = LoggingInterceptor{
+    fun createLoggingInterceptor(): HttpLoggingInterceptor {
+        val logging = HttpLoggingInterceptor{
             logMessage(it)
         }
         // Bodies are logged only when isDebug() is true. Otherwise only request and response lines
@@ -99,7 +98,7 @@ abstract class BaseHttp(val spareUrlManager: UrlCostManager) {
             converterFactory = GsonConverterFactory.create(SafeDeserializer.defaultGson)
         }
         if (callAdapterFactory == null) {
-            callAdapterFactory = CallAdapterFactory.create()
+            callAdapterFactory = RxJava2CallAdapterFactory.create()
         }
         val okHttpClient = client ?: defaultOkHttpClient
         val build =  Retrofit.Builder()

@@ -36,7 +36,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import net.landevex.RetryInterceptor
 import net.landevex.SignInterceptor
-import vr.u_2
+import okhttp3.Interceptor
 
 /**
  * Holds one lazily built client per service interface. Each factory resolves its host list only on
@@ -59,7 +59,7 @@ class HttpApi @Inject constructor(@ApplicationContext private val context: Conte
      * Keeps the sign interceptor in imClient so saveSession can update it later. The session id is
      * read here, and later changes reach this interceptor only through saveSession.
      */
-    override fun getInterceptors(): Array<u_2> {
+    override fun getInterceptors(): Array<Interceptor> {
         val pendingInterceptor =  SignInterceptor(context, cache.getUserInfo().sessionid, appInfo, cache)
         imClient = pendingInterceptor
         // Retry is set to 5 executions, 3 * 1000L = 3000 ms apart, and uses the same

@@ -15,8 +15,8 @@ import com.galvavia.bobo.databinding.ViewChatLoveCardBinding
 import com.live.cp.R
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
-import svga.SvgaCallback
-import svga.SvgaDrawable
+import com.opensource.svgaplayer.SVGACallback
+import com.opensource.svgaplayer.SVGADrawable
 import image.GlideImageLoader
 import prefs.PreferenceStore
 
@@ -58,7 +58,7 @@ class ChatLoveCardView(context: Context, attributeSet: AttributeSet?) : FrameLay
      * back. With loops = 1, onFinished fires once.
      */
     private fun playUnlockEggAnim(onComplete:()->Unit){
-        mBinding.ivAnimEgg.callback = object : SvgaCallback {
+        mBinding.ivAnimEgg.callback = object : SVGACallback {
             override fun onFinished() {
                 mBinding.ivAnimEgg.visibility = View.GONE
                 onComplete.invoke()
@@ -77,7 +77,7 @@ class ChatLoveCardView(context: Context, attributeSet: AttributeSet?) : FrameLay
         SVGAParser(context).decodeFromAssets("chat_egg.svga",object :SVGAParser.ParseCompletion{
             override fun onComplete(videoItem: SVGAVideoEntity) {
                 mBinding.ivAnimEgg.visibility = View.VISIBLE
-                val drawable = SvgaDrawable(videoItem)
+                val drawable = SVGADrawable(videoItem)
                 mBinding.ivAnimEgg.setImageDrawable(drawable)
                 mBinding.ivAnimEgg.startAnimation()
             }

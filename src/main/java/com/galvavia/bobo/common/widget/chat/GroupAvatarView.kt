@@ -19,7 +19,7 @@ import com.galvavia.bobo.common.util.parseColorOrDefault
 
 import com.live.cp.R
 
-import i1.c_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -264,7 +264,7 @@ class GroupAvatarView @JvmOverloads constructor(
                     .asBitmap()
                     .load(url)
                     .error(R.drawable.default_image)
-                    .diskCacheStrategy(c_2.d)
+                    .diskCacheStrategy(DiskCacheStrategy.d)
                     .submit()
                     .get() ?: defaultImage
         } catch (e: Exception) {

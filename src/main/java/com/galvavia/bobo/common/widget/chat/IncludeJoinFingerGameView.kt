@@ -4,7 +4,7 @@ import android.animation.ValueAnimator
 import android.graphics.Color
 import android.view.View
 import app.ui.click.setThrottledClickListener
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.SizeUtils
 import com.galvavia.bobo.databinding.ActivityChatV2Binding
 import com.galvavia.bobo.databinding.IncludeJoinFingerGameBinding
 
@@ -26,7 +26,7 @@ class IncludeJoinFingerGameView(val mBinding: IncludeJoinFingerGameBinding, val 
 
     init {
         mBinding.progress.apply {
-            setRingStrokeWidth(j_2.a(6f))
+            setRingStrokeWidth(SizeUtils.dp2px(6f))
             setRingColor(Color.parseColor("#FFFE854F"))
             setMaxProgress(MAX_PROCESS);
             setDuration(Min5)

@@ -16,7 +16,7 @@ import com.galvavia.domain.model.AppConfigModel
 import com.galvavia.domain.model.gift.RewardInfoModel
 import com.galvavia.domain.model.gift.RewardSignModel
 import com.live.cp.R
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * This dialog shows the seven-day sign-in grid. After a sign-in result arrives, it either shows
@@ -327,7 +327,7 @@ class AwardResultDialog(context: Activity,
         // Navigation does not wait for the dialog to close. It starts while the exit animation is
         // still playing.
         dismiss()
-        Router.getInstance().build("/task/center")
+        ARouter.getInstance().build("/task/center")
                 .withString("source","签到完成")
                 .navigation()
     }

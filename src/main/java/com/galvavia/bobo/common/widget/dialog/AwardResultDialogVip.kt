@@ -16,7 +16,7 @@ import com.galvavia.domain.model.AppConfigModel
 import com.galvavia.domain.model.gift.RewardInfoModel
 import com.galvavia.domain.model.gift.RewardSignModel
 import com.live.cp.R
-import w0.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class AwardResultDialogVip(
         context: Activity,
@@ -120,7 +120,7 @@ class AwardResultDialogVip(
         // The animated dismiss runs at the same time as the navigation, so the task center opens
         // while this dialog fades out.
         dismiss()
-        a_2.d().a("/task/center").withString("source", "签到完成").navigation()
+        ARouter.getInstance().build("/task/center").withString("source", "签到完成").navigation()
     }
 
     override fun setResult(result: RewardSignModel) {

@@ -15,7 +15,7 @@ import com.galvavia.domain.model.AppConfigModel
 import com.galvavia.domain.model.gift.RewardSignModel
 import com.live.cp.R
 import image.GlideImageLoader
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Shows a reward list and plays a pick animation. Which of the nine tiles is tapped does not
@@ -148,10 +148,10 @@ class GiftChooseDialog(context: Activity, private val rewardSignModel: RewardSig
     fun getMore() {
         // Both branches navigate first and then dismiss this dialog.
         if (rewardSignModel.isTigerRewards()) {
-            Router.getInstance().build("/game/tigerV2").navigation()
+            ARouter.getInstance().build("/game/tigerV2").navigation()
             dismiss()
         } else {
-            Router.getInstance().build("/base/rewardTasks").navigation()
+            ARouter.getInstance().build("/base/rewardTasks").navigation()
             dismiss()
         }
 

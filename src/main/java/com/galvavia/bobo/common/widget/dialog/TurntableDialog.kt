@@ -26,7 +26,7 @@ import com.galvavia.domain.model.UserInfo
 import com.galvavia.domain.model.room.TurntableInfo
 import com.live.cp.R
 import image.GlideImageLoader
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class TurntableDialog constructor(
     context: Activity,
@@ -480,7 +480,7 @@ class TurntableDialog constructor(
 
     @OnClick(R.id.fl_turntable_help)
     fun showRule(view: View) {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/base/web_view")
             .withString("web_url", "https://rules.example/html/rule-page/index.html?lang=" + AppInfoManager.getAppInfo().lang)
             .navigation()

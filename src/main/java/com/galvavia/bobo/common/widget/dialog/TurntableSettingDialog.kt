@@ -21,7 +21,7 @@ import app.config.AppInfoManager
 import app.log.AnalyticsTracker
 import app.log.LogHelper
 
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 import kotlin.jvm.JvmField
 
@@ -202,7 +202,7 @@ class TurntableSettingDialog(
 
     @OnClick(R.id.iv_turntable_setting_rule)
     fun showRule() {
-        Router.getInstance().build("/base/web_view")
+        ARouter.getInstance().build("/base/web_view")
             .withString("web_url", "https://api.app.example/app-html/rule-page/index.html?lang=${AppInfoManager.getAppInfo().lang}")
             .navigation()
     }

@@ -53,7 +53,7 @@ import app.log.CountryUtils
 import app.log.DensityUtils
 import app.log.LogHelper
 import image.GlideImageLoader
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import app.banner.FansPrivilegeManager
 
 class UserInfoDialog(context: Activity, val statisticsUtil: AnalyticsTracker) :
@@ -808,14 +808,14 @@ class UserInfoDialog(context: Activity, val statisticsUtil: AnalyticsTracker) :
 
         // The level icon and the level text open the same page with the same source.
         ivLevelIcon.setOnClickListener {
-            Router.getInstance()
+            ARouter.getInstance()
                 .build("/user/level")
                 .withString("source", "用户资料页")
                 .navigation()
         }
 
         tvLevel.setOnClickListener {
-            Router.getInstance()
+            ARouter.getInstance()
                 .build("/user/level")
                 .withString("source", "用户资料页")
                 .navigation()

@@ -21,10 +21,10 @@ import image.ImageLoadCallback
 import image.NoOpLoadListener
 import image.WebpRequestListener
 import app.ui.StabilityMarker
-import lp.i
-import lp.n_2
-import np.a_2
-import op.b_2
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import download.GiftSvgaDownloader
 import pl.droidsonroids.gif.GifImageView
 import java.io.File
@@ -557,10 +557,10 @@ class AniEggDyn(context: Context) : View.OnClickListener, ImageLoadCallback {
         url?.let {
             // The string emitted here is reloaded as a webp for either type. The listener's url is
             // cleared and it is pointed at the same file before that retry.
-            i.M(url)
-                .P(a_2.a())
-                .a(object : n_2<String> {
-                    override fun onSubscribe(d: b_2) {
+            Observable.just(url)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Observer<String> {
+                    override fun onSubscribe(d: Disposable) {
 
                     }
 

@@ -10,7 +10,7 @@ import app.ui.StabilityMarker
 import app.util2.SecretUtil
 import com.galvavia.bobo.common.widget.gift.compat.AnimCompatCallback
 import com.galvavia.bobo.common.widget.gift.compat.AnimCompatView
-import svga.SvgaCallback
+import com.opensource.svgaplayer.SVGACallback
 import java.lang.ref.WeakReference
 
 /**
@@ -132,7 +132,7 @@ open class SVGAPreview : AnimCompatView {
      * Holds the preview weakly so the listener does not keep the view alive. When the animation
      * finishes, the view is hidden with GONE if it still exists.
      */
-    open class SvgaStatusListener constructor(svgaPreview: SVGAPreview?) : SvgaCallback {
+    open class SvgaStatusListener constructor(svgaPreview: SVGAPreview?) : SVGACallback {
 
         override fun onFinished() {
             if (reference.get() != null) {

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import app.ui.click.ThrottledClickListener
 import com.galvavia.bobo.databinding.ToastTaskCompleteBinding
 import com.live.cp.R
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Toast that shows a reward amount, zooms in and out, cannot be flung away and closes itself after
@@ -29,7 +29,7 @@ class TaskCompleteToastView @JvmOverloads constructor(
 
     init {
         mBinding.btnGetIt.setOnClickListener(ThrottledClickListener.factory.create {
-            Router.getInstance()
+            ARouter.getInstance()
                     .build("/task/center")
                     .withString("source", "任务完成toast")
                     .navigation()

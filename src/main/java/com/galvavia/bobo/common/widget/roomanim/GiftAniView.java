@@ -19,11 +19,11 @@ import observers.TimerObserver;
 
 import java.util.concurrent.TimeUnit;
 
-import reactive.Observable2;
+import io.reactivex.Observable;
 
 import app.log.DensityUtils;
 
-import schedulers.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class GiftAniView extends FrameLayout implements Runnable {
 
@@ -250,8 +250,8 @@ public class GiftAniView extends FrameLayout implements Runnable {
             }
         };
 
-        Observable2.interval(startTime, startTime, TimeUnit.SECONDS)
-                .observeOn(MainScheduler.mainThread())
+        Observable.interval(startTime, startTime, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(compositeDisposable);
 
     }

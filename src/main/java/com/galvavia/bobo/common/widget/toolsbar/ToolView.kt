@@ -18,7 +18,7 @@ import butterknife.BindView
 import butterknife.ButterKnife
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.SizeUtils
 import com.galvavia.server.redpoint.model.RedPointValue
 import com.live.cp.R
 
@@ -121,7 +121,7 @@ class ToolView : ConstraintLayout {
         // The animation view is created once, found again by its tag and reused on later calls.
         var animCompatView = findViewWithTag<LottieAnimationView>(ANIM_VIEW_TAG)
         if (animCompatView == null) {
-            val layout = ConstraintLayout.LayoutParams(j_2.a(32f), j_2.a(32f))
+            val layout = ConstraintLayout.LayoutParams(SizeUtils.dp2px(32f), SizeUtils.dp2px(32f))
             layout.startToStart = ConstraintSet.PARENT_ID
             layout.endToEnd = ConstraintSet.PARENT_ID
             // The top is aligned with the icon so the animation covers it while it plays.

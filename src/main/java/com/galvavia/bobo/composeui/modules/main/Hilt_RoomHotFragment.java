@@ -16,9 +16,9 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.GeneratedComponentHolder;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import v3.RoomHotFragmentComponent;
 
@@ -26,7 +26,7 @@ import v3.RoomHotFragmentComponent;
  * Hilt base for RoomHotFragment. It routes the fragment's context, layout inflater and default
  * ViewModel factory through the Hilt component, and injects once on attach.
  */
-public abstract class Hilt_RoomHotFragment extends BaseComponentFragment implements GeneratedComponentHolder {
+public abstract class Hilt_RoomHotFragment extends BaseComponentFragment implements GeneratedComponentManagerHolder {
   public ContextWrapper componentContext;
   public boolean contextFixed;
   public volatile FragmentComponentManager cachedComponentManager;

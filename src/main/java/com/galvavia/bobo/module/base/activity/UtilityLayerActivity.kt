@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.android.arouter.exception.InitException
 import com.gyf.immersionbar.ImmersionBar
 import com.live.cp.R
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 abstract class UtilityLayerActivity : AppCompatActivity() {
 
@@ -21,10 +21,10 @@ abstract class UtilityLayerActivity : AppCompatActivity() {
         // If the router is not initialised, inject throws InitException. It is then set up with
         // the application context and injection is retried once. A second failure propagates.
         try {
-            Router.getInstance().inject(this)
+            ARouter.getInstance().inject(this)
         } catch (e: InitException) {
-            Router.init(application)
-            Router.getInstance().inject(this)
+            ARouter.init(application)
+            ARouter.getInstance().inject(this)
         }
     }
 

@@ -5,8 +5,8 @@ import android.graphics.Color
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.text.loadWithPlaceholder
-import com.blankj.utilcode.util.i
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.galvavia.bobo.common.base.recycleview.OneTypeBindingAdapter
 import com.galvavia.bobo.databinding.ItemUserCpPrivilegeBinding
 import com.galvavia.domain.model.cp.CPPrivilegeDetailBean
@@ -20,11 +20,11 @@ class CpPrivilegeAdapter(context: Context,val cpLevel:Int,val centerLastItem:Boo
     /**
      * Always replaced in init.
      */
-    var itemWidth = j_2.a(166f)
+    var itemWidth = SizeUtils.dp2px(166f)
 
     init {
         // Half of i.b() minus j_2.a(42f). For example, 1080 and 126 give 477.
-        itemWidth = (i.b() - j_2.a(42f)) / 2
+        itemWidth = (i.b() - SizeUtils.dp2px(42f)) / 2
 
     }
 
@@ -70,7 +70,7 @@ class CpPrivilegeAdapter(context: Context,val cpLevel:Int,val centerLastItem:Boo
                 layoutParams.width=itemWidth
                 // For example, itemWidth 477, j_2.a(12f) 36 and j_2.a(6f) 18 give (477+36)/2+18 =
                 // 274, using integer division.
-                layoutParams.marginStart=(itemWidth+j_2.a(12f))/2+j_2.a(6f)
+                layoutParams.marginStart=(itemWidth+SizeUtils.dp2px(12f))/2+SizeUtils.dp2px(6f)
                 binding.root.layoutParams =layoutParams
             }
         }

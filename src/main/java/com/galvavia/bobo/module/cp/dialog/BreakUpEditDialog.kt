@@ -19,7 +19,7 @@ import com.galvavia.bobo.module.cp.vm.CpDetailVM
 import com.galvavia.domain.model.cp.CpInfo
 import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
 class BreakUpEditDialog : Hilt_BreakUpEditDialog<CpDetailVM, DialogBreakUpInputInfoBinding>() {

@@ -1,7 +1,7 @@
 package com.galvavia.bobo.module.cp.manager
 
 import android.text.TextUtils
-import bus.EventCenter
+import org.greenrobot.eventbus.EventBus
 import app.cache.CacheStore
 import com.blankj.utilcode.util.GsonUtils
 import com.galvavia.bobo.App
@@ -27,7 +27,7 @@ import kotlinx.coroutines.withContext
 import app.network.ApiObserver
 import app.network.RxSchedulers
 import prefs.PreferenceStore
-import reactive.TaskHandle
+import io.reactivex.disposables.Disposable
 import redpoint.RedPointManager
 import retry.RetryPolicy
 import stream.DataStream
@@ -148,7 +148,7 @@ class CPLevelPrivilegeRepository private constructor() {
         if (isSelfBreak.not()) {
             // Held only in memory; this branch does not write "cp_breakup_msg".
             breakupMsg = model
-            EventCenter.getDefault().post(CpBreakupCompletedEvent())
+            EventBus.getDefault().post(CpBreakupCompletedEvent())
         } else {
             PreferenceStore.putString("cp_breakup_msg", "")
             breakupMsg = CpMessageModel()
@@ -178,7 +178,7 @@ class CPLevelPrivilegeRepository private constructor() {
                 override fun onFinish() {
                 }
 
-                override fun onStart(disposable: TaskHandle) {
+                override fun onStart(disposable: Disposable) {
 
                 }
             })
@@ -222,7 +222,7 @@ class CPLevelPrivilegeRepository private constructor() {
 
                 }
 
-                override fun onStart(disposable: TaskHandle) {
+                override fun onStart(disposable: Disposable) {
 
                 }
 

@@ -9,7 +9,7 @@ import com.galvavia.bobo.framework.viewmodel.BaseViewModel
 import com.galvavia.data.http.retrofit.exception.ApiException
 import com.galvavia.domain.model.cp.CPMonthCompanyBean
 import dagger.hilt.android.lifecycle.HiltViewModel
-import op.b_2
+import io.reactivex.disposables.Disposable
 import java.util.Calendar
 import javax.inject.Inject
 
@@ -21,7 +21,7 @@ class CpAccompanyVM @Inject constructor(
     val days = MutableLiveData<List<CalendarDay>>()
     val yearMonth = MutableLiveData<Pair<Int, Int>>()
     val calendar: Calendar = Calendar.getInstance()
-    private var disposable: b_2? = null
+    private var disposable: Disposable? = null
 
     init {
         loadMonth()
@@ -82,11 +82,11 @@ class CpAccompanyVM @Inject constructor(
         if (disposable?.isDisposed == false) disposable?.dispose()
         val liveData = MutableLiveData<List<CalendarDay>?>()
         userRepository.getCpMonthCompany(year, month, uid)
-            .e(RxSchedulers.singleTransformer())
-            .o { data ->
+            .compose(RxSchedulers.singleTransformer())
+            .map { data ->
                 bindCompanies(days.value, data)
             }
-            .a(object : ViewModelObserver<List<CalendarDay>?>(this) {
+            .subscribe(object : ViewModelObserver<List<CalendarDay>?>(this) {
                 override fun onSucc(datas: List<CalendarDay>?) {
                     liveData.value = datas
                 }
@@ -95,7 +95,7 @@ class CpAccompanyVM @Inject constructor(
                     hideLoading()
                 }
 
-                override fun onStart(d: b_2) {
+                override fun onStart(d: Disposable) {
                     disposable = d
                 }
             })

@@ -8,8 +8,8 @@ import com.galvavia.bobo.module.cp.manager.CPLevelPrivilegeRepository
 import com.galvavia.data.http.retrofit.exception.ApiException
 import com.galvavia.domain.model.cp.CPLevelNewPrivileges
 import dagger.hilt.android.lifecycle.HiltViewModel
-import lp.i
-import op.b_2
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 
 @HiltViewModel
@@ -25,16 +25,16 @@ internal class CpAllPrivilegeVM @Inject constructor() : BaseViewModel() {
      * nothing.
      */
     fun loadPrivileges() {
-        i.M(1)
-            .N {
+        Observable.just(1)
+            .map {
                 // Only levels that have at least one new privilege are kept, so levels without any
                 // never reach the list.
                 CPLevelPrivilegeRepository.instance.privilegesByLevel.filter {
                     it.newPrivileges.isNotEmpty()
                 }
             }
-            .f(RxSchedulers.flowableTransformer())
-            .a(object : ApiObserver<List<CPLevelNewPrivileges>>() {
+            .compose(RxSchedulers.flowableTransformer())
+            .subscribe(object : ApiObserver<List<CPLevelNewPrivileges>>() {
                 override fun onSucc(data: List<CPLevelNewPrivileges>) {
                     privileges.value = data
                 }
@@ -45,7 +45,7 @@ internal class CpAllPrivilegeVM @Inject constructor() : BaseViewModel() {
                 override fun onFinish() {
                 }
 
-                override fun onStart(d: b_2) {
+                override fun onStart(d: Disposable) {
                     addDisposable(d)
                 }
             })

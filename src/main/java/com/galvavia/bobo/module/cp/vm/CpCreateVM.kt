@@ -21,8 +21,8 @@ import com.galvavia.domain.model.gift.GiftInfo
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import rx.Observable2
-import disposables.Disposable
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 
 @HiltViewModel
 class CpCreateVM @Inject constructor(private val userRepository: UserApi) : BaseViewModel() {
@@ -46,7 +46,7 @@ class CpCreateVM @Inject constructor(private val userRepository: UserApi) : Base
         if (cpUserList.items.isEmpty()) {
             liveData.value = null
         } else {
-            Observable2.just(searchContent)
+            Observable.just(searchContent)
                 .map {
                     val cpUsersList = cpUserList.items
                     val targetList: MutableList<CpUserInfoBean> = ArrayList()

@@ -15,7 +15,7 @@ import com.live.cp.R
 import app.binding.text.loadWithPlaceholder
 import app.binding.text.loadWithPlaceholderImage
 import tech.sud.mgp.core.view.utils.SizeUtils
-import w0.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Every constructor chains to the four-argument one, so mBinding is inflated before any setter
@@ -91,7 +91,7 @@ class CPsHeadView : FrameLayout {
 
         // Opens the partner's profile by uid. The left avatar gets no listener here.
         ivCpRight.setThrottledClickListener {
-            a_2.d().a("/base/profile").withInt("uid", cpInfo.other.uid).navigation()
+            ARouter.getInstance().build("/base/profile").withInt("uid", cpInfo.other.uid).navigation()
         }
     }
 

@@ -26,7 +26,7 @@ import com.galvavia.data.cache.UserCache
 import com.galvavia.domain.model.UserInfo
 import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
-import kl.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * 类描述：用户搜索界面
@@ -49,11 +49,11 @@ class FamilyInviteSearchActivity :
 
     override fun getLayoutId(): Int = R.layout.activity_family_invite_search
 
-    private fun onRefresh(it: f_2) {
+    private fun onRefresh(it: RefreshLayout) {
         search()
     }
 
-    private fun onLoadMore(it: f_2) {
+    private fun onLoadMore(it: RefreshLayout) {
         loadMore()
     }
 

@@ -11,7 +11,7 @@ import com.galvavia.bobo.module.family.ui.viewmodel.FamilyManagerRecordViewModel
 import com.galvavia.domain.model.family.FamilyManageRecordListBean
 import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
-import kl.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 @AndroidEntryPoint
 class FamilyManagerRecordActivity :
@@ -61,12 +61,12 @@ class FamilyManagerRecordActivity :
         }
     }
 
-    private fun onRefreshRecord(it: f_2) {
+    private fun onRefreshRecord(it: RefreshLayout) {
         // Pull-to-refresh reloads as a first load, while load-more passes false.
         loadRecords(true)
     }
 
-    private fun onLoadMoreRecord(it: f_2) {
+    private fun onLoadMoreRecord(it: RefreshLayout) {
         loadRecords(false)
     }
 

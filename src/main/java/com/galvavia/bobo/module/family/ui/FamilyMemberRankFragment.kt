@@ -10,9 +10,9 @@ import com.live.cp.R
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.binding.text.finishBindingRefresh
 import dagger.hilt.android.AndroidEntryPoint
-import kl.f_2
-import ml.h_2
-import w0.a_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.alibaba.android.arouter.launcher.ARouter
 
 @AndroidEntryPoint
 class FamilyMemberRankFragment : Hilt_FamilyMemberRankFragment<FamilyMemberRankViewModel, FragmentFamilyRankBinding>() {
@@ -58,7 +58,7 @@ class FamilyMemberRankFragment : Hilt_FamilyMemberRankFragment<FamilyMemberRankV
         mBinding.smartRefreshLayout.I(RefreshListener(mBinding.smartRefreshLayout,this))
         adapter.setOnItemChildClick { view, data, position ->
             data.info?.uid?.let { uid ->
-                a_2.d().a("/base/profile")
+                ARouter.getInstance().build("/base/profile")
                     .withInt("uid",uid)
                     .navigation()
             }
@@ -96,9 +96,9 @@ class FamilyMemberRankFragment : Hilt_FamilyMemberRankFragment<FamilyMemberRankV
     class RefreshListener(
         private val mRefreshLayout: SmartRefreshLayout,
         private val fragment: FamilyMemberRankFragment
-    ) : h_2 {
+    ) : OnRefreshLoadMoreListener {
 
-        override fun c0(refreshLayout: f_2) { //刷新逻辑
+        override fun c0(refreshLayout: RefreshLayout) { //刷新逻辑
 
             // A true tag means the last request was a load-more, so a refresh arriving now calls
             // m() and returns without loading. A missing tag passes this check.
@@ -114,7 +114,7 @@ class FamilyMemberRankFragment : Hilt_FamilyMemberRankFragment<FamilyMemberRankV
             fragment.mViewModel.loadRank(false,fragment.familyId,fragment.rank.name,fragment.type.name)
         }
 
-        override fun n1(refreshLayout: f_2) { //加载更多逻辑
+        override fun n1(refreshLayout: RefreshLayout) { //加载更多逻辑
             // A false tag means the last request was a refresh, so load-more calls r() and returns
             // without loading. A missing tag passes this check.
             if (mRefreshLayout.getTag(R.id.tag_refresh_key) is Boolean && !(mRefreshLayout.getTag(

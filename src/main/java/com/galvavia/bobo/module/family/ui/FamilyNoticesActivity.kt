@@ -12,9 +12,9 @@ import com.galvavia.domain.model.family.FamilyMemberTitleEnum
 import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.dialog.AlertDialogHelper2
-import listener.OnRefreshListener2
-import refresh.RefreshLayout
-import router.Router
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Lists the family's notices; the family owner can add and delete them.
@@ -27,7 +27,7 @@ class FamilyNoticesActivity : Hilt_FamilyNoticesActivity<FamilyNoticesViewModel,
         fun navigateToNotices(titleId: Int) {
             // The "title_id" key must match the one read in onCreate, or the screen falls back to
             // 0 and hides the owner buttons.
-            Router.getInstance().build("/family/notices").withInt("title_id", titleId).navigation()
+            ARouter.getInstance().build("/family/notices").withInt("title_id", titleId).navigation()
         }
     }
 
@@ -82,7 +82,7 @@ class FamilyNoticesActivity : Hilt_FamilyNoticesActivity<FamilyNoticesViewModel,
             }
 
             // Refresh functionality; the tag records which kind of load is in progress
-            smartRefreshLayout.I(object : OnRefreshListener2 {
+            smartRefreshLayout.I(object : OnRefreshLoadMoreListener {
                 override fun onRefresh(refreshLayout: RefreshLayout) {
                     // A true tag means a load-more was the last load started here. In that case
                     // this refresh calls m() and sends no request.
@@ -137,7 +137,7 @@ class FamilyNoticesActivity : Hilt_FamilyNoticesActivity<FamilyNoticesViewModel,
 
             // Add notice
             btnAdd.setThrottledClickListener {
-                Router.getInstance().build("/family/create/notices").navigation()
+                ARouter.getInstance().build("/family/create/notices").navigation()
             }
         }
     }

@@ -19,7 +19,7 @@ import com.galvavia.data.cache.UserCache
 import com.live.cp.R
 import config.ConfigTable
 import dagger.hilt.android.AndroidEntryPoint
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 @AndroidEntryPoint
 @Route(path = "/family/rank")
@@ -95,7 +95,7 @@ class FamilyRankActivity : Hilt_FamilyRankActivity<FamilyRankViewModel, Activity
                 config.familyRuleUrlAr
             }
             if (!TextUtils.isEmpty(familyRuleUrl)) {
-                Router.getInstance().build("/base/web_view")
+                ARouter.getInstance().build("/base/web_view")
                     .withString("web_url", familyRuleUrl)
                     .navigation()
             }

@@ -2,14 +2,14 @@ package com.galvavia.bobo.module.family.ui
 
 import com.live.cp.R
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import kl.f_2
-import ml.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class FamilyRankRefreshListener(
     private val layout: SmartRefreshLayout,
     private val fragment: FamilyRankFragment
-) : h_2 {
-    override fun c0(refreshlayout: f_2) {
+) : OnRefreshLoadMoreListener {
+    override fun c0(refreshlayout: RefreshLayout) {
         // The tag records which kind of load last started: false here, true in the other callback.
         // Each callback is declined while the tag holds the other kind.
         if (layout.getTag(R.id.tag_refresh_key) is Boolean && layout.getTag(R.id.tag_refresh_key) as Boolean) {
@@ -20,7 +20,7 @@ class FamilyRankRefreshListener(
         fragment.mViewModel.loadFamilyList(false, fragment.familyId, fragment.rankType.name)
     }
 
-    override fun n1(refreshlayout: f_2) {
+    override fun n1(refreshlayout: RefreshLayout) {
         if (layout.getTag(R.id.tag_refresh_key) is Boolean && !(layout.getTag(R.id.tag_refresh_key) as Boolean)) {
             layout.r()
             return

@@ -18,13 +18,13 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import jm.c_2;
-import jm.d_2;
-import jm.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.hilt.family.FamilyMemberRankDateFragmentEntryPoint;
 
-public abstract class Hilt_FamilyMemberRankDateFragment<VM extends BaseViewModel, VB extends ViewDataBinding> extends ViewModelFragment<VM, VB> implements c_2 {
+public abstract class Hilt_FamilyMemberRankDateFragment<VM extends BaseViewModel, VB extends ViewDataBinding> extends ViewModelFragment<VM, VB> implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManagerHolder;
     public final Object componentManagerLock = new Object();
@@ -83,7 +83,7 @@ public abstract class Hilt_FamilyMemberRankDateFragment<VM extends BaseViewModel
             return;
         }
         this.injected = true;
-        ((FamilyMemberRankDateFragmentEntryPoint) generatedComponent()).inject((FamilyMemberRankDateFragment) e_2.a(this));
+        ((FamilyMemberRankDateFragmentEntryPoint) generatedComponent()).inject((FamilyMemberRankDateFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @CallSuper
@@ -115,7 +115,7 @@ public abstract class Hilt_FamilyMemberRankDateFragment<VM extends BaseViewModel
         if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
             z = true;
         }
-        d_2.c(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

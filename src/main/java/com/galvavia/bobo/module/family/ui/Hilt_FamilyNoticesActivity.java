@@ -9,12 +9,12 @@ import androidx.lifecycle.ViewModelProvider;
 import com.galvavia.bobo.framework.activity.ViewModelActivity;
 import com.galvavia.bobo.framework.viewmodel.BaseViewModel;
 
-import jm.c_2;
-import jm.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.hilt.family.FamilyNoticesActivityEntryPoint;
 
-public abstract class Hilt_FamilyNoticesActivity<VM extends BaseViewModel, VB extends ViewDataBinding> extends ViewModelActivity<VM, VB> implements c_2 {
+public abstract class Hilt_FamilyNoticesActivity<VM extends BaseViewModel, VB extends ViewDataBinding> extends ViewModelActivity<VM, VB> implements GeneratedComponentManagerHolder {
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerHolder;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -56,7 +56,7 @@ public abstract class Hilt_FamilyNoticesActivity<VM extends BaseViewModel, VB ex
             return;
         }
         this.injected = true;
-        ((FamilyNoticesActivityEntryPoint) generatedComponent()).inject((FamilyNoticesActivity) e_2.a(this));
+        ((FamilyNoticesActivityEntryPoint) generatedComponent()).inject((FamilyNoticesActivity) UnsafeCasts.unsafeCast(this));
     }
 
     public final void _initHiltInternal() {

@@ -17,13 +17,13 @@ import com.galvavia.bobo.framework.viewmodel.BaseViewModel;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import jm.c_2;
-import jm.d_2;
-import jm.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.hilt.family.SetFamilyRoleDialogEntryPoint;
 
-public abstract class Hilt_SetFamilyRoleDialog<VM extends BaseViewModel, VB extends ViewDataBinding> extends ViewModelDialog<VM, VB> implements c_2 {
+public abstract class Hilt_SetFamilyRoleDialog<VM extends BaseViewModel, VB extends ViewDataBinding> extends ViewModelDialog<VM, VB> implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManagerHolder;
     public final Object componentManagerLock = new Object();
@@ -82,7 +82,7 @@ public abstract class Hilt_SetFamilyRoleDialog<VM extends BaseViewModel, VB exte
             return;
         }
         this.injected = true;
-        ((SetFamilyRoleDialogEntryPoint) generatedComponent()).inject((SetFamilyRoleDialog) e_2.a(this));
+        ((SetFamilyRoleDialogEntryPoint) generatedComponent()).inject((SetFamilyRoleDialog) UnsafeCasts.unsafeCast(this));
     }
 
     @CallSuper
@@ -114,7 +114,7 @@ public abstract class Hilt_SetFamilyRoleDialog<VM extends BaseViewModel, VB exte
         if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
             z = true;
         }
-        d_2.c(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -2,7 +2,7 @@ package com.galvavia.bobo.module.find.ex;
 
 import javax.inject.Provider;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 import com.galvavia.domain.model.find.ExPageBean;
 import com.galvavia.domain.model.friend.FriendModel;
@@ -19,7 +19,7 @@ import app.base.usecase.SingleUseCase;
     "javax.inject.Named"
 })
 @DaggerGenerated
-public final class ExPresenterImpl_MembersInjector implements a_2<ExPresenterImpl> {
+public final class ExPresenterImpl_MembersInjector implements MembersInjector<ExPresenterImpl> {
   private final Provider<SingleUseCase<ExPageBean>> predecessorsCallProvider;
   private final Provider<SingleUseCase<FriendModel>> friendApplyCallProvider;
 

@@ -1,5 +1,7 @@
 package com.galvavia.bobo.module.find.ex;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -16,7 +18,7 @@ import app.mvp.Presenter;
  * Base of ExActivity that builds its dependency component and injects the activity once a context
  * is available.
  */
-abstract class Hilt_ExActivity<P extends Presenter> extends BaseActivity<P> implements jm.c_2 {
+abstract class Hilt_ExActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -57,7 +59,7 @@ abstract class Hilt_ExActivity<P extends Presenter> extends BaseActivity<P> impl
     public void inject() {
         if (!injected) {
             injected = true;
-            ((ExActivityEntryPoint) generatedComponent()).inject((ExActivity) jm.e_2.a(this));
+            ((ExActivityEntryPoint) generatedComponent()).inject((ExActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

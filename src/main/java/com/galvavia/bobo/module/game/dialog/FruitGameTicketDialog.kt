@@ -14,7 +14,7 @@ import com.galvavia.bobo.module.game.FruitGameViewModel
 import com.galvavia.bobo.module.room.ui.detail.RoomVoiceActivity
 import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Hilt must inject this dialog so its view model can be supplied.
@@ -103,7 +103,7 @@ class FruitGameTicketDialog:Hilt_FruitGameTicketDialog<FruitGameViewModel,Dialog
                 if(act is RoomVoiceActivity){
                     act.openFruitGame()
                 }else{
-                    Router.getInstance().build("/game/fruitV2")
+                    ARouter.getInstance().build("/game/fruitV2")
                         .navigation()
                 }
             }

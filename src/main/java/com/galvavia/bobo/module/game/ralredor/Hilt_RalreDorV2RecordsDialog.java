@@ -18,15 +18,15 @@ import com.galvavia.bobo.framework.viewmodel.BaseViewModel;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import di.GeneratedComponentHolder;
-import di.Preconditions;
-import di.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base of RalreDorV2RecordsDialog, above BaseLucyEggV2SubViewDialog, that hooks it into a Hilt
  * fragment component and injects it on attach.
  */
-public abstract class Hilt_RalreDorV2RecordsDialog<VM extends BaseViewModel, VB extends ViewDataBinding> extends BaseLucyEggV2SubViewDialog<VM, VB> implements GeneratedComponentHolder {
+public abstract class Hilt_RalreDorV2RecordsDialog<VM extends BaseViewModel, VB extends ViewDataBinding> extends BaseLucyEggV2SubViewDialog<VM, VB> implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;

@@ -20,9 +20,9 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Adds dependency injection to RalreDorV2RoundGetFragment. Its members are injected on first
@@ -32,7 +32,7 @@ public abstract class Hilt_RalreDorV2RoundGetFragment<
         VM extends BaseViewModel,
         VB extends ViewDataBinding>
         extends ViewModelDialog<VM, VB>
-        implements GeneratedComponentHolder {
+        implements GeneratedComponentManagerHolder {
 
   public ContextWrapper componentContext;
 

@@ -19,9 +19,9 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Adds dependency injection to RalreDorV2TodayRankListFragment. Members are injected once, on
@@ -31,7 +31,7 @@ public abstract class Hilt_RalreDorV2TodayRankListFragment<
         VM extends BaseViewModel,
         VB extends ViewDataBinding>
         extends BaseLucyEggV2SubViewDialog<VM, VB>
-        implements GeneratedComponentHolder {
+        implements GeneratedComponentManagerHolder {
 
   public ContextWrapper componentContext;
 

@@ -20,9 +20,9 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Adds dependency injection to RalreDorV3MainDialog on top of ViewModelDialog. Members are
@@ -32,7 +32,7 @@ public abstract class Hilt_RalreDorV3MainDialog<
         VM extends BaseViewModel,
         VB extends ViewDataBinding>
         extends ViewModelDialog<VM, VB>
-        implements GeneratedComponentHolder {
+        implements GeneratedComponentManagerHolder {
 
   public ContextWrapper componentContext;
 

@@ -3,7 +3,7 @@ package com.galvavia.bobo.module.game.ralredor
 import android.view.View
 import com.galvavia.bobo.common.widget.dialog.BaseDialog
 import com.galvavia.domain.model.room.RoomMember
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class ProfileClickListener(private val member: RoomMember) : BaseDialog.OnBtnClickListener {
 
@@ -15,7 +15,7 @@ class ProfileClickListener(private val member: RoomMember) : BaseDialog.OnBtnCli
         when (type) {
             //个人主页
             1 -> {
-                Router.getInstance().build("/base/profile").withInt("uid", member.uid).navigation()
+                ARouter.getInstance().build("/base/profile").withInt("uid", member.uid).navigation()
             }
         }
     }

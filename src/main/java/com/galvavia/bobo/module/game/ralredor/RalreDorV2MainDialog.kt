@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import analytics2.NewEggReporter
 import tech.sud.mgp.core.view.utils.SizeUtils
-import zs.c_2
+import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
 class RalreDorV2MainDialog : Hilt_RalreDorV2MainDialog<RalreDorV2VM, DialogRalredorV2MainBinding>() {
@@ -106,7 +106,7 @@ class RalreDorV2MainDialog : Hilt_RalreDorV2MainDialog<RalreDorV2VM, DialogRalre
     override fun onDestroyView() {
         cancelAnimations()
         super.onDestroyView()
-        c_2.c().s(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onDismiss(dialog: DialogInterface) {
@@ -115,7 +115,7 @@ class RalreDorV2MainDialog : Hilt_RalreDorV2MainDialog<RalreDorV2VM, DialogRalre
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        c_2.c().q(this)
+        EventBus.getDefault().register(this)
 
         showLoading()
         // The index order egg1..egg9 maps to 0..8. Gift lists, CountdownHandler indices and the

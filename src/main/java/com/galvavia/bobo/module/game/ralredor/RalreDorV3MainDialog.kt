@@ -43,7 +43,7 @@ import app.network.ResponseStateModel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import prefs.PreferenceStore
-import zs.c_2
+import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
 class RalreDorV3MainDialog :
@@ -705,7 +705,7 @@ class RalreDorV3MainDialog :
         // Ends the animators before the view goes; otherwise the shake would repeat forever.
         cancelAnimators()
         super.onDestroyView()
-        c_2.c().s(this)
+        EventBus.getDefault().unregister(this)
     }
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
@@ -714,7 +714,7 @@ class RalreDorV3MainDialog :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        c_2.c().q(this)
+        EventBus.getDefault().register(this)
 
         // 防止加载config的时候点击
         showLoading()

@@ -10,7 +10,7 @@ import com.galvavia.data.http.retrofit.exception.ApiException
 import com.galvavia.domain.model.fruit.VeldeLinVO
 import com.galvavia.domain.model.fruit.FruitRanksVO
 import dagger.hilt.android.lifecycle.HiltViewModel
-import op.b_2
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 
 @HiltViewModel
@@ -31,7 +31,7 @@ class FruitRanksViewModel @Inject constructor(
         gameRepository.getFruitRanks(params)
                 .compose(RxSchedulers.singleTransformer())
                 .subscribe(object : ApiObserver<FruitRanksVO>() {
-                    override fun onStart(d: b_2) {
+                    override fun onStart(d: Disposable) {
                         // The subscription is handed to addDisposable as soon as it starts.
                         addDisposable(d)
                     }
@@ -59,7 +59,7 @@ class FruitRanksViewModel @Inject constructor(
         gameRepository.getFruitWeekRanks(params)
                 .compose(RxSchedulers.singleTransformer())
                 .subscribe(object : ApiObserver<FruitRanksVO>() {
-                    override fun onStart(d: b_2) {
+                    override fun onStart(d: Disposable) {
                         addDisposable(d)
                     }
 

@@ -20,9 +20,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import veldelin.FruitRanksDialogEntryPoint;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Adds dependency injection to FruitRanksDialog on top of ViewModelDialog. Members are injected on
@@ -32,7 +32,7 @@ public abstract class Hilt_FruitRanksDialog<
         VM extends BaseViewModel,
         VB extends ViewDataBinding>
         extends ViewModelDialog<VM, VB>
-        implements GeneratedComponentHolder {
+        implements GeneratedComponentManagerHolder {
 
   public ContextWrapper componentContext;
 

@@ -20,14 +20,14 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.inject.records.MyRecordsDialogEntryPoint;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hooks MyRecordsDialog into its Hilt fragment component; inject() casts this to MyRecordsDialog.
  */
-public abstract class Hilt_MyRecordsDialog<VM extends BaseViewModel, VB extends ViewDataBinding> extends ViewModelDialog<VM, VB> implements GeneratedComponentHolder {
+public abstract class Hilt_MyRecordsDialog<VM extends BaseViewModel, VB extends ViewDataBinding> extends ViewModelDialog<VM, VB> implements GeneratedComponentManagerHolder {
     public boolean contextFixed;
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;

@@ -20,15 +20,15 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.inject.records.V2MyRecordDetailDialogEntryPoint;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hooks V2MyRecordDetailDialog into its Hilt fragment component; inject() casts this to
  * V2MyRecordDetailDialog.
  */
-public abstract class Hilt_V2MyRecordDetailDialog<VM extends BaseViewModel, VB extends ViewDataBinding> extends ViewModelDialog<VM, VB> implements GeneratedComponentHolder {
+public abstract class Hilt_V2MyRecordDetailDialog<VM extends BaseViewModel, VB extends ViewDataBinding> extends ViewModelDialog<VM, VB> implements GeneratedComponentManagerHolder {
     public boolean contextFixed;
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;

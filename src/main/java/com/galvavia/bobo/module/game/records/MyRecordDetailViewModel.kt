@@ -9,7 +9,7 @@ import com.galvavia.data.cache.UserCache
 import com.galvavia.data.http.retrofit.exception.ApiException
 import com.galvavia.domain.model.fruit.FruitRecordDetailVO
 import dagger.hilt.android.lifecycle.HiltViewModel
-import op.b_2
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 
 @HiltViewModel
@@ -32,7 +32,7 @@ class MyRecordDetailViewModel @Inject constructor(
         gameRepository.getFruitRecordDetail(params)
             .compose(RxSchedulers.singleTransformer())
             .subscribe(object : ApiObserver<FruitRecordDetailVO>() {
-                override fun onStart(d: b_2) {
+                override fun onStart(d: Disposable) {
                     addDisposable(d)
                 }
 
@@ -60,7 +60,7 @@ class MyRecordDetailViewModel @Inject constructor(
         gameRepository.getFruitWinDetail(params)
             .compose(RxSchedulers.singleTransformer())
             .subscribe(object : ApiObserver<FruitRecordDetailVO>() {
-                override fun onStart(d: b_2) {
+                override fun onStart(d: Disposable) {
                     addDisposable(d)
                 }
 

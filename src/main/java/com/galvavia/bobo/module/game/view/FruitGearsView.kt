@@ -1,5 +1,7 @@
 package com.galvavia.bobo.module.game.view
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -16,9 +18,9 @@ import com.galvavia.domain.model.AppConfigModel
 import com.galvavia.domain.model.fruit.FruitGearVO
 import com.live.cp.R
 import java.util.concurrent.TimeUnit
-import lp.i
-import lp.n_2
-import op.b_2
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 import prefs.PreferenceStore
 import ui.callback.ViewClickListener
 
@@ -37,7 +39,7 @@ class FruitGearsView(
     var selectedGear: FruitGearVO? = null
         private set
 
-    private var disposable: b_2? = null
+    private var disposable: Disposable? = null
     private var gearStateCallback: GearStateCallback? = null
 
     fun setGearStateCallback(callback: GearStateCallback) {
@@ -60,10 +62,10 @@ class FruitGearsView(
 
         // Each tick shows seconds - t as the remaining time; e.g. seconds = 90, t = 30 shows 60 s.
         // Completion hides the label and tells the callback.
-        i.K(0L, seconds, 0L, 1, TimeUnit.SECONDS)
-            .a0(fq.a_2.a())
-            .P(np.a_2.a())
-            .a(object : n_2<Long> {
+        Observable.intervalRange(0L, seconds, 0L, 1, TimeUnit.SECONDS)
+            .subscribeOn(Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Observer<Long> {
                 override fun onComplete() {
                     this@FruitGearsView.getRetainTimeView()?.visibility = GONE
                     gearStateCallback?.onCountdownFinished()
@@ -78,7 +80,7 @@ class FruitGearsView(
                 }
 
                 // Kept so onDetachedFromWindow can stop the ticks once the view leaves the window.
-                override fun onSubscribe(d: b_2) {
+                override fun onSubscribe(d: Disposable) {
                     this@FruitGearsView.disposable = d
                 }
             })

@@ -1,8 +1,8 @@
 package com.galvavia.bobo.module.game.vm
 
 import android.net.Uri
-import bridge.BridgeHandler
-import bridge.CallBackFunction
+import com.github.lzyzsd.jsbridge.BridgeHandler
+import com.github.lzyzsd.jsbridge.CallBackFunction
 import com.galvavia.bobo.common.widget.dialog.ChargeTipDialog
 import com.github.lzyzsd.jsbridge.BridgeWebView
 import deeplink.DeepLinkHandler

@@ -2,8 +2,8 @@ package com.galvavia.bobo.module.game.vm
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import bridge.BridgeHandler
-import bridge.CallBackFunction
+import com.github.lzyzsd.jsbridge.BridgeHandler
+import com.github.lzyzsd.jsbridge.CallBackFunction
 import com.galvavia.bobo.framework.viewmodel.BaseViewModel
 import com.galvavia.data.cache.UserCache
 import com.github.lzyzsd.jsbridge.BridgeWebView

@@ -1,7 +1,7 @@
 package com.galvavia.bobo.module.game.vm
 
-import bridge.BridgeHandler
-import bridge.CallBackFunction
+import com.github.lzyzsd.jsbridge.BridgeHandler
+import com.github.lzyzsd.jsbridge.CallBackFunction
 import app.log.LogHelper
 
 class SocketDisconnectHandler : BridgeHandler() {

@@ -30,7 +30,7 @@ import com.live.cp.R
 import app.ui.dialog.AlertDialogHelper2
 import app.ui.click.setThrottledClickListener
 import app.binding.text.finishBindingRefresh
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -131,7 +131,7 @@ internal class GuildUserSearchActivity : Hilt_GuildUserSearchActivity<GuildViewM
             }
         })
         mAdapter.setOnItemChildClick { _, data, _ ->
-            Router.getInstance().build("/base/profile").withInt("uid", data.uid).navigation()
+            ARouter.getInstance().build("/base/profile").withInt("uid", data.uid).navigation()
         }
         mAdapter.setOnItemClick { view, data, position ->
             if (view.id == R.id.btnMore) {
@@ -224,7 +224,7 @@ internal class GuildUserSearchActivity : Hilt_GuildUserSearchActivity<GuildViewM
                             R.string.view_data,
                             ItemDialog.COLOR_COMMON
                     ) { dialog, view, which ->
-                        Router.getInstance().build("/base/broadcast")
+                        ARouter.getInstance().build("/base/broadcast")
                                 .withSerializable("user", memberInfo)
                                 .navigation()
                         dialog.dismiss()

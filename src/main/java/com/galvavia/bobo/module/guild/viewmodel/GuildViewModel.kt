@@ -47,8 +47,8 @@ class GuildViewModel @Inject constructor(private val guildRepository: GuildApi) 
      */
     fun loadByUid(uid: Int): LiveData<Any?> {
         guildRepository.removeGuildMember(hashMapOf("uid" to "$uid"))
-            .f(RxSchedulers.flowableTransformer())
-            .a(object : ViewModelObserver<Any>(this) {
+            .compose(RxSchedulers.flowableTransformer())
+            .subscribe(object : ViewModelObserver<Any>(this) {
                 override fun onSucc(data: Any) {
                     uidResult.value = data
                 }
@@ -70,8 +70,8 @@ class GuildViewModel @Inject constructor(private val guildRepository: GuildApi) 
 
     fun loadGuildDetail(guildId: Int) {
         guildRepository.getGuildSummary(hashMapOf("guildId" to "$guildId"))
-            .f(RxSchedulers.flowableTransformer())
-            .a(object : ViewModelObserver<GuildInfoBean>(this) {
+            .compose(RxSchedulers.flowableTransformer())
+            .subscribe(object : ViewModelObserver<GuildInfoBean>(this) {
                 override fun onSucc(data: GuildInfoBean) {
                     guildDetail.value = data
                 }
@@ -88,8 +88,8 @@ class GuildViewModel @Inject constructor(private val guildRepository: GuildApi) 
 
     fun loadGuildInfo(guildId: String) {
         guildRepository.getGuildDetail(hashMapOf("guildId" to guildId))
-            .f(RxSchedulers.flowableTransformer())
-            .a(object : ViewModelObserver<GuildInfoBean>(this) {
+            .compose(RxSchedulers.flowableTransformer())
+            .subscribe(object : ViewModelObserver<GuildInfoBean>(this) {
                 override fun onSucc(data: GuildInfoBean) {
                     guildInfo.value = data
                 }
@@ -110,8 +110,8 @@ class GuildViewModel @Inject constructor(private val guildRepository: GuildApi) 
             "type" to "$type"
         )
         guildRepository.getGuildMembers(map)
-            .f(RxSchedulers.flowableTransformer())
-            .a(object : ViewModelObserver<GuildMembersBean>(this) {
+            .compose(RxSchedulers.flowableTransformer())
+            .subscribe(object : ViewModelObserver<GuildMembersBean>(this) {
                 override fun onSucc(data: GuildMembersBean) {
                     guildMembers.value = data
                 }
@@ -136,8 +136,8 @@ class GuildViewModel @Inject constructor(private val guildRepository: GuildApi) 
             "logType" to "$type"
         )
         guildRepository.getGuildLogs(map)
-            .f(RxSchedulers.flowableTransformer())
-            .a(object : ViewModelObserver<GuildLogsBean>(this) {
+            .compose(RxSchedulers.flowableTransformer())
+            .subscribe(object : ViewModelObserver<GuildLogsBean>(this) {
                 override fun onSucc(data: GuildLogsBean) {
                     // The cursor is stored before the LiveData is set, so an observer that
                     // requests the next page from its callback already sends the new cursor.
@@ -162,8 +162,8 @@ class GuildViewModel @Inject constructor(private val guildRepository: GuildApi) 
         guildId: Int
     ) {
         guildRepository.applyGuild(hashMapOf("guildId" to "$guildId"))
-            .f(RxSchedulers.flowableTransformer())
-            .a(object : ViewModelObserver<Any?>(this) {
+            .compose(RxSchedulers.flowableTransformer())
+            .subscribe(object : ViewModelObserver<Any?>(this) {
                 override fun onSucc(data: Any?) {
                     guildSettingResult.value = data
                 }
@@ -181,8 +181,8 @@ class GuildViewModel @Inject constructor(private val guildRepository: GuildApi) 
      */
     fun disbandGuild(guildId: Int) {
         guildRepository.setGuildAdmin(hashMapOf("guildId" to "$guildId"))
-            .f(RxSchedulers.flowableTransformer())
-            .a(object : ViewModelObserver<Any?>(this) {
+            .compose(RxSchedulers.flowableTransformer())
+            .subscribe(object : ViewModelObserver<Any?>(this) {
                 override fun onSucc(data: Any?) {
                     dissolveResult.value = data
                 }
@@ -199,8 +199,8 @@ class GuildViewModel @Inject constructor(private val guildRepository: GuildApi) 
 
     fun approveRequest(id: Int): LiveData<Any?> {
         guildRepository.leaveGuild(hashMapOf("id" to "$id"))
-            .f(RxSchedulers.flowableTransformer())
-            .a(object : ViewModelObserver<Any?>(this) {
+            .compose(RxSchedulers.flowableTransformer())
+            .subscribe(object : ViewModelObserver<Any?>(this) {
                 override fun onSucc(data: Any?) {
                     approveResult.value = data
                 }
@@ -215,8 +215,8 @@ class GuildViewModel @Inject constructor(private val guildRepository: GuildApi) 
 
     fun rejectRequest(id: Int): LiveData<Any?> {
         guildRepository.disbandGuild(hashMapOf("id" to "$id"))
-            .f(RxSchedulers.flowableTransformer())
-            .a(object : ViewModelObserver<Any?>(this) {
+            .compose(RxSchedulers.flowableTransformer())
+            .subscribe(object : ViewModelObserver<Any?>(this) {
                 override fun onSucc(data: Any?) {
                     rejectResult.value = data
                 }
@@ -231,8 +231,8 @@ class GuildViewModel @Inject constructor(private val guildRepository: GuildApi) 
 
     fun acceptInvite(id: Int): LiveData<Any?> {
         guildRepository.transferGuild(hashMapOf("id" to "$id"))
-            .f(RxSchedulers.flowableTransformer())
-            .a(object : ViewModelObserver<Any?>(this) {
+            .compose(RxSchedulers.flowableTransformer())
+            .subscribe(object : ViewModelObserver<Any?>(this) {
                 override fun onSucc(data: Any?) {
                     applyResult.value = data
                 }
@@ -256,8 +256,8 @@ class GuildViewModel @Inject constructor(private val guildRepository: GuildApi) 
             return
         }
         guildRepository.updateGuildIntro(guildImage, guildDesc)
-            .f(RxSchedulers.flowableTransformer())
-            .a(object : ViewModelObserver<Any>(this) {
+            .compose(RxSchedulers.flowableTransformer())
+            .subscribe(object : ViewModelObserver<Any>(this) {
                 override fun onSucc(data: Any) {
                     guildUpdateResult.value = data
                 }
@@ -279,8 +279,8 @@ class GuildViewModel @Inject constructor(private val guildRepository: GuildApi) 
      */
     fun leaveGuild(guildId: Int) {
         guildRepository.approveMember(hashMapOf("guildId" to "$guildId"))
-            .f(RxSchedulers.flowableTransformer())
-            .a(object : ViewModelObserver<Any?>(this) {
+            .compose(RxSchedulers.flowableTransformer())
+            .subscribe(object : ViewModelObserver<Any?>(this) {
                 override fun onSucc(data: Any?) {
                     guildLeaveResult.value = data
                 }
@@ -302,8 +302,8 @@ class GuildViewModel @Inject constructor(private val guildRepository: GuildApi) 
         params["guildId"] = guildId.toString()
         params["key"] = key
         guildRepository.getGuildMemberList(params)
-            .f(RxSchedulers.flowableTransformer())
-            .a(object : ViewModelObserver<GuildMembersBean>(this) {
+            .compose(RxSchedulers.flowableTransformer())
+            .subscribe(object : ViewModelObserver<GuildMembersBean>(this) {
                 override fun onSucc(data: GuildMembersBean) {
                     guildMemberQuery.value = data
                 }

@@ -16,9 +16,9 @@ import com.galvavia.bobo.framework.viewmodel.BaseViewModel;
 
 import app.island.di.IslandPkConfirmDialogEntryPoint;
 
-import hilt.GeneratedComponentHolder;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -29,7 +29,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * and inflater.
  */
 public abstract class Hilt_IslandPkConfirmDialog<VM extends BaseViewModel, VB extends ViewDataBinding>
-    extends ViewModelDialog<VM, VB> implements GeneratedComponentHolder {
+    extends ViewModelDialog<VM, VB> implements GeneratedComponentManagerHolder {
 
   public ContextWrapper componentContext;
 

@@ -11,8 +11,8 @@ import com.galvavia.bobo.module.base.ui.webview.JsWebViewActivity;
 
 import app.component.mining.MiningActivityEntryPoint;
 
-import hilt.GeneratedComponentHolder;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * factory.
  */
 public abstract class Hilt_MiningActivity<VM extends BaseViewModel, VB extends ViewDataBinding>
-    extends JsWebViewActivity<VM, VB> implements GeneratedComponentHolder {
+    extends JsWebViewActivity<VM, VB> implements GeneratedComponentManagerHolder {
 
   public volatile ActivityComponentManager cachedComponentManager;
 

@@ -11,8 +11,8 @@ import com.galvavia.bobo.framework.viewmodel.BaseViewModel;
 
 import app.component.mining.MiningEventActivityEntryPoint;
 
-import hilt.GeneratedComponentHolder;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * factory.
  */
 public abstract class Hilt_MiningEventActivity<VM extends BaseViewModel, VB extends ViewDataBinding>
-    extends ViewModelActivity<VM, VB> implements GeneratedComponentHolder {
+    extends ViewModelActivity<VM, VB> implements GeneratedComponentManagerHolder {
 
   public volatile ActivityComponentManager cachedComponentManager;
 

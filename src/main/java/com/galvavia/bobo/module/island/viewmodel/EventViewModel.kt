@@ -27,8 +27,8 @@ class EventViewModel @Inject constructor(
     fun fetchEvents(refresh: Boolean) {
         // A refresh always requests from 0 and ignores the stored cursor.
         familyRepository.getMiningEvents(if (refresh) 0 else cursor)
-            .f(RxSchedulers.flowableTransformer())
-            .a(object : ViewModelObserver<MiningEventBean>(this) {
+            .compose(RxSchedulers.flowableTransformer())
+            .subscribe(object : ViewModelObserver<MiningEventBean>(this) {
                 override fun onSucc(data: MiningEventBean) {
                     cursor = data.cursor
                     logs.value = data.logs
@@ -44,8 +44,8 @@ class EventViewModel @Inject constructor(
 
     fun fetchEventLogs(reset: Boolean) {
         familyRepository.getMiningLogs(if (reset) 0 else cursor)
-            .f(RxSchedulers.flowableTransformer())
-            .a(object : ViewModelObserver<MiningEventBean>(this) {
+            .compose(RxSchedulers.flowableTransformer())
+            .subscribe(object : ViewModelObserver<MiningEventBean>(this) {
                 override fun onSucc(data: MiningEventBean) {
                     cursor = data.cursor
                     logs.value = data.logs

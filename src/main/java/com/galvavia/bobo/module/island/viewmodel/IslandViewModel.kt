@@ -56,8 +56,8 @@ class IslandViewModel @Inject constructor(
         } else {
             familyRepository.startIslandPk(pkId!!)
         }
-            .f(RxSchedulers.flowableTransformer())
-            .a(object : ViewModelObserver<IslandPkStartBean>(this) {
+            .compose(RxSchedulers.flowableTransformer())
+            .subscribe(object : ViewModelObserver<IslandPkStartBean>(this) {
                 override fun onSucc(data: IslandPkStartBean) {
                     islandPkStart.value = data
                 }
@@ -77,8 +77,8 @@ class IslandViewModel @Inject constructor(
             .N {
                 return@N assignIslandTypes(it)
             }
-            .f(RxSchedulers.flowableTransformer())
-            .a(object : ViewModelObserver<IslandPageBean>(this) {
+            .compose(RxSchedulers.flowableTransformer())
+            .subscribe(object : ViewModelObserver<IslandPageBean>(this) {
                 override fun onSucc(data: IslandPageBean?) {
                     islandPage.value = data
                 }
@@ -97,8 +97,8 @@ class IslandViewModel @Inject constructor(
             .N {
                 return@N buildIslandPoints(it)
             }
-            .f(RxSchedulers.flowableTransformer())
-            .a(object : ViewModelObserver<IsLandPoint>(this) {
+            .compose(RxSchedulers.flowableTransformer())
+            .subscribe(object : ViewModelObserver<IsLandPoint>(this) {
                 override fun onSucc(data: IsLandPoint) {
                     islandPoint.value = data
                 }
@@ -114,11 +114,11 @@ class IslandViewModel @Inject constructor(
      */
     fun loadPkDetail(pkId: String, needSort: Boolean = false) {
         familyRepository.getIslandPk(pkId)
-            .N {
-                return@N sortPkList(needSort, it)
+            .map {
+                return@map sortPkList(needSort, it)
             }
-            .f(RxSchedulers.flowableTransformer())
-            .a(object : ViewModelObserver<IslandPkBean>(this) {
+            .compose(RxSchedulers.flowableTransformer())
+            .subscribe(object : ViewModelObserver<IslandPkBean>(this) {
                 override fun onSucc(data: IslandPkBean) {
                     islandPk.value = data
                 }
@@ -140,8 +140,8 @@ class IslandViewModel @Inject constructor(
      */
     fun loadTaskList() {
         familyRepository.islandTasks
-            .f(RxSchedulers.flowableTransformer())
-            .a(object : ViewModelObserver<IslandTaskListBean>(this) {
+            .compose(RxSchedulers.flowableTransformer())
+            .subscribe(object : ViewModelObserver<IslandTaskListBean>(this) {
                 override fun onSucc(data: IslandTaskListBean) {
                     islandTaskList.value = data
                 }
@@ -157,8 +157,8 @@ class IslandViewModel @Inject constructor(
      */
     fun receiveTaskReward(taskId: Int) {
         familyRepository.getTaskReward(taskId.toString())
-            .f(RxSchedulers.flowableTransformer())
-            .a(object : ViewModelObserver<IslandTaskRewardBean>(this) {
+            .compose(RxSchedulers.flowableTransformer())
+            .subscribe(object : ViewModelObserver<IslandTaskRewardBean>(this) {
                 override fun onSucc(data: IslandTaskRewardBean) {
                     islandTaskReward.value = data
                 }
@@ -174,8 +174,8 @@ class IslandViewModel @Inject constructor(
      */
     fun loadRankTopDay() {
         familyRepository.getRankTopDay(HashMap())
-            .f(RxSchedulers.flowableTransformer())
-            .a(object : ViewModelObserver<RankTopDayBean>(this) {
+            .compose(RxSchedulers.flowableTransformer())
+            .subscribe(object : ViewModelObserver<RankTopDayBean>(this) {
                 override fun onSucc(data: RankTopDayBean?) {
                     rankTopDay.value = data
                 }

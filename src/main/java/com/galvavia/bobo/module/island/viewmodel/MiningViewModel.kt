@@ -3,8 +3,8 @@ package com.galvavia.bobo.module.island.viewmodel
 import app.analytics.EventReporter
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
-import bridge.BridgeHandler
-import bridge.CallBackFunction
+import com.github.lzyzsd.jsbridge.BridgeHandler
+import com.github.lzyzsd.jsbridge.CallBackFunction
 import com.galvavia.bobo.common.model.ToastBuilder
 import com.galvavia.bobo.framework.viewmodel.BaseViewModel
 import com.galvavia.data.cache.UserCache

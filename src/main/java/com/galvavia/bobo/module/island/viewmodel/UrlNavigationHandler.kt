@@ -2,8 +2,8 @@ package com.galvavia.bobo.module.island.viewmodel
 
 import android.text.TextUtils
 import app.config.AppInfoManager
-import bridge.BridgeHandler
-import bridge.CallBackFunction
+import com.github.lzyzsd.jsbridge.BridgeHandler
+import com.github.lzyzsd.jsbridge.CallBackFunction
 import com.github.lzyzsd.jsbridge.BridgeWebView
 import com.live.cp.R
 import config.ConfigTable
@@ -11,7 +11,7 @@ import deeplink.DeepLinkHandler
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Describe: 网页路由
@@ -68,7 +68,7 @@ class UrlNavigationHandler(private val webView: BridgeWebView) :
                         //英语
                         ConfigTable.getInstance().appConfig.mineRuleEnUrl
                     }
-                    Router.getInstance().build("/base/web_view")
+                    ARouter.getInstance().build("/base/web_view")
                         .withString("web_url", ruleUrl)
                         .withString(
                             "web_title",

@@ -1,5 +1,6 @@
 package com.galvavia.bobo.module.match.adapter
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Color
@@ -449,13 +450,13 @@ class UserMatchCardListAdapter(
         } else {
             userView?.visibility = View.VISIBLE
             userView?.setThrottledClickListener {
-                w0.a_2.d().a("/base/profile").withInt("uid", user.uid).navigation()
+                ARouter.getInstance().build("/base/profile").withInt("uid", user.uid).navigation()
             }
         }
     }
 
     private fun openProfile(uid: Int) {
-        w0.a_2.d().a("/base/profile").withInt("uid", uid)
+        ARouter.getInstance().build("/base/profile").withInt("uid", uid)
             .navigation()
     }
 

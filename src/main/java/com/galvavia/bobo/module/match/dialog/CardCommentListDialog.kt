@@ -27,11 +27,11 @@ import com.galvavia.domain.model.match.CardCommentModel
 import com.live.cp.R
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import dagger.hilt.android.AndroidEntryPoint
-import kl.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.log.DensityUtils
-import ml.h_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import audio.player.AudioPlayer
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import shape.radiusTop
 import app.binding.text.finishRefresh
 
@@ -138,7 +138,7 @@ class CardCommentListDialog : Hilt_CardCommentListDialog<CardInputViewModel, Dia
                         object : BaseDialog.OnBtnClickListener {
                             override fun onBtnClick(dialog: BaseDialog<*, *>, view: View, btnType: Int) {
                                 dialog.dismiss()
-                                Router.getInstance().build("/base/report").withInt("uid", user.uid)
+                                ARouter.getInstance().build("/base/report").withInt("uid", user.uid)
                                         .withInt("subtype", cardType)
                                         .withInt("location", 1)
                                         .withInt("source", 5)
@@ -202,8 +202,8 @@ class CardCommentListDialog : Hilt_CardCommentListDialog<CardInputViewModel, Dia
         mViewModel.commentList.observe(this, Observer { updateList(it) })
         // The tag under R.id.tag_refresh_key is true while a load-more runs and false while a
         // refresh runs, so each callback backs off when the other's mark is set.
-        mBinding.refreshView.I(object : h_2 {
-            override fun c0(refreshLayout: f_2) {
+        mBinding.refreshView.I(object : OnRefreshLoadMoreListener {
+            override fun c0(refreshLayout: RefreshLayout) {
                 // 加载更多进行中时结束本次刷新
                 if (mBinding.refreshView.getTag(R.id.tag_refresh_key) == true) {
                     mBinding.refreshView.m()
@@ -215,7 +215,7 @@ class CardCommentListDialog : Hilt_CardCommentListDialog<CardInputViewModel, Dia
                 }
             }
 
-            override fun n1(refreshLayout: f_2) {
+            override fun n1(refreshLayout: RefreshLayout) {
                 // 刷新进行中时结束本次加载更多
                 if (mBinding.refreshView.getTag(R.id.tag_refresh_key) == false) {
                     mBinding.refreshView.r()

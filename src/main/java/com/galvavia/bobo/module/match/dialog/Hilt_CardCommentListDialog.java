@@ -20,15 +20,15 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.match.CardCommentListDialogInjector;
 
-import componentsupport.GeneratedComponentHolder;
-import componentsupport.Preconditions;
-import componentsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Dialog base that wraps its context with the fragment component and injects its fields once, on
  * the first onAttach.
  */
-public abstract class Hilt_CardCommentListDialog<VM extends BaseViewModel, VB extends ViewDataBinding> extends ViewModelDialog<VM, VB> implements GeneratedComponentHolder {
+public abstract class Hilt_CardCommentListDialog<VM extends BaseViewModel, VB extends ViewDataBinding> extends ViewModelDialog<VM, VB> implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager componentManagerHolder;
     public final Object componentLock = new Object();
     public boolean injected = false;

@@ -61,8 +61,8 @@ import gift.GiftSvgaDownloader
 import overlaypermission.PermissionRequester
 import prefs.PreferenceStore
 import overlaypermission.OverlayPermission
-import router.Router
-import events.EventDispatcher
+import com.alibaba.android.arouter.launcher.ARouter
+import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
 @Route(path = "/match/voice")
@@ -306,13 +306,13 @@ class LorsaFenActivity : Hilt_LorsaFenActivity<LorsaFenPresenter>(), LorsaFenVie
             otherName.setDrawableEnd(if (it.isMan) R.drawable.feeling_boy_normal else R.drawable.feeling_girl_normal)
             tv_match_text_friend_tip.text = getString(R.string.xx_send_you_a_friend_request, it.name)
             reportView.throttledClick {
-                Router.getInstance().build("/base/report")
+                ARouter.getInstance().build("/base/report")
                         .withInt("uid", otherUid)
                         .navigation()
             }
 
             otherAvatar.throttledClick {
-                Router.getInstance().build("/base/profile")
+                ARouter.getInstance().build("/base/profile")
                         .withInt("uid", otherUid)
                         .navigation()
             }
@@ -903,7 +903,7 @@ class LorsaFenActivity : Hilt_LorsaFenActivity<LorsaFenPresenter>(), LorsaFenVie
         if (OverlayPermission.hasOverlayPermission(this)) {
             this.serviceBinder.showFloatView()
             this.finish()
-            EventDispatcher.getDefault().post(CloseMatchingStartPageEvent())
+            EventBus.getDefault().post(CloseMatchingStartPageEvent())
         } else {
             OverlayPermission.requestOverlayPermission(this)
         }

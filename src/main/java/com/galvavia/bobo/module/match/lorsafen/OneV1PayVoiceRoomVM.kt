@@ -40,12 +40,12 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import app.im.ChatRoomMessageObserver
 import brarezo.StringPairTask
 import app.log.LogHelper
-import lp.CompletableObserver
+import io.reactivex.CompletableObserver
 import app.chat.message.ImMessageFactory
 import app.chat.message.ImMessageSender
 import app.network.RxSchedulers
 import app.network.ViewModelObserver
-import op.Disposable
+import io.reactivex.disposables.Disposable
 import app.base.usecase.CompletableUseCase
 import javax.inject.Inject
 import javax.inject.Named

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.ViewPager2
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.galvavia.bobo.App
 import com.galvavia.bobo.common.base.recycleview.OneTypeBindingAdapter
@@ -37,7 +37,7 @@ import javax.inject.Inject
 import kotlin.math.abs
 import love.entrance.ShowLoveCallEntrance
 import prefs.PreferenceStore
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
 class PayVoiceRecommenDialog : Hilt_PayVoiceRecommenDialog<PayVoiceRecommenVM, DialogPayVoiceRecommenBinding>() {
@@ -87,7 +87,7 @@ class PayVoiceRecommenDialog : Hilt_PayVoiceRecommenDialog<PayVoiceRecommenVM, D
     /**
      * Side padding with clipToPadding off lets the neighbouring pages peek in at either edge.
      */
-    private val padding: Int by lazy { j_2.a(40f) }
+    private val padding: Int by lazy { SizeUtils.dp2px(40f) }
 
     /**
      * Pages further than one page width away keep the minimum scale of 0.9.
@@ -209,7 +209,7 @@ class PayVoiceRecommenDialog : Hilt_PayVoiceRecommenDialog<PayVoiceRecommenVM, D
         player.stop()
         player.release()
 
-        EventBus.getDefault().l(ShowLoveCallEntrance())
+        EventBus.getDefault().post(ShowLoveCallEntrance())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

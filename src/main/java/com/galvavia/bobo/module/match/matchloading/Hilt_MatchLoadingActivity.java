@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.galvavia.bobo.module.BaseActivity;
 
-import componentsupport.GeneratedComponentHolder;
-import componentsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -20,7 +20,7 @@ import app.mvp.Presenter;
  * Presenter-based activity. It injects through MatchLoadingActivityInjector once, when the first
  * context becomes available.
  */
-public abstract class Hilt_MatchLoadingActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentHolder {
+public abstract class Hilt_MatchLoadingActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManagerHolder;
     public final Object componentLock = new Object();
     public boolean injected = false;

@@ -6,13 +6,13 @@ import com.galvavia.bobo.module.BaseService;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import jm.c_2;
-import jm.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import serviceinjectors.MatchLoadingService_GeneratedInjector;
 
 public abstract class Hilt_MatchLoadingService extends BaseService
-        implements c_2 {
+        implements GeneratedComponentManagerHolder {
 
   public final Object lock = new Object();
 
@@ -59,7 +59,7 @@ public abstract class Hilt_MatchLoadingService extends BaseService
             return;
         }
         injected = true;
-        ((MatchLoadingService_GeneratedInjector)generatedComponent()).injectMatchLoadingService(e_2.a(this));
+        ((MatchLoadingService_GeneratedInjector)generatedComponent()).injectMatchLoadingService(UnsafeCasts.unsafeCast(this));
     }
 
 }

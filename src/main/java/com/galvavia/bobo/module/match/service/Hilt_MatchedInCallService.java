@@ -6,12 +6,12 @@ import androidx.annotation.CallSuper;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import jm.c_2;
-import jm.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import serviceinjectors.MatchedInCallService_GeneratedInjector;
 
-public abstract class Hilt_MatchedInCallService extends Service implements c_2 {
+public abstract class Hilt_MatchedInCallService extends Service implements GeneratedComponentManagerHolder {
 
   public final Object lock = new Object();
 
@@ -60,7 +60,7 @@ public abstract class Hilt_MatchedInCallService extends Service implements c_2 {
             return;
         }
         injected = true;
-        ((MatchedInCallService_GeneratedInjector) generatedComponent()).inject(e_2.a(this));
+        ((MatchedInCallService_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
 
 }

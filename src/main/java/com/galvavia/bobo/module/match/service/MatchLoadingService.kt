@@ -1,5 +1,7 @@
 package com.galvavia.bobo.module.match.service
 
+import com.alibaba.android.arouter.launcher.ARouter
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.content.Context
 import android.content.Intent
 import android.os.Binder
@@ -29,8 +31,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 import kotlin.jvm.JvmStatic
-import lp.i
-import zs.c_2
+import io.reactivex.Observable
+import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
 class MatchLoadingService : Hilt_MatchLoadingService() {
@@ -238,7 +240,7 @@ class MatchLoadingService : Hilt_MatchLoadingService() {
                         // then the loading route opens with the count.
                         startService(this, CMD_TYPE_VOICE, CMD_START)
                         LogHelper.logDebug("MatchLoadingActivity count: ${it.count}")
-                        w0.a_2.d().a("/match/loading")
+                        ARouter.getInstance().build("/match/loading")
                             .withString("match_type", CMD_TYPE_VOICE)
                             .withInt("left_count", it.count).navigation()
                     } else {
@@ -253,7 +255,7 @@ class MatchLoadingService : Hilt_MatchLoadingService() {
                     if (activity == null) {
                         startService(this, CMD_TYPE_TEXT, CMD_START)
                         LogHelper.logDebug("MatchLoadingActivity count: ${it.count}")
-                        w0.a_2.d().a("/match/loading")
+                        ARouter.getInstance().build("/match/loading")
                             .withString("match_type", CMD_TYPE_TEXT)
                             .withInt("left_count", it.count).navigation()
                     } else {
@@ -265,10 +267,10 @@ class MatchLoadingService : Hilt_MatchLoadingService() {
                 }
             } else if (it is MatchSuccess) {
                 if (CMD_TYPE_TEXT == matchType) {
-                    w0.a_2.d().a("/match/text")
+                    ARouter.getInstance().build("/match/text")
                         .withSerializable("match_info", it).navigation()
                 } else {
-                    w0.a_2.d().a("/match/voice")
+                    ARouter.getInstance().build("/match/voice")
                         .withSerializable("match_info", it).navigation()
                 }
                 LogHelper.logDebug("SocketManager disconnectSocket")
@@ -287,11 +289,11 @@ class MatchLoadingService : Hilt_MatchLoadingService() {
                 LogHelper.logDebug("NoBalance:{}")
                 // NoBalanceObserver needs an activity set on binder; without one the event is
                 // dropped.
-                i.M(it).P(np.a_2.a())
-                    .a(NoBalanceObserver(this))
+                Observable.just(it).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(NoBalanceObserver(this))
             } else if (it is QuickMatch) {
-                i.M(it).P(np.a_2.a())
-                    .a(QuickMatchObserver(this))
+                Observable.just(it).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(QuickMatchObserver(this))
             }
         }
         socketManager.setListener(socketListener)
@@ -336,7 +338,7 @@ class MatchLoadingService : Hilt_MatchLoadingService() {
         }
         try {
             // Any exception from this call is ignored so that super.onDestroy still runs.
-            c_2.c().s(this)
+            EventBus.getDefault().unregister(this)
         } catch (ex: Exception) {
         }
         super.onDestroy()

@@ -1,11 +1,11 @@
 package com.galvavia.bobo.module.match.service
 
 import com.galvavia.domain.model.socket.NoBalance
-import lp.n_2
-import op.b_2
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 
-class NoBalanceObserver(private val service: MatchLoadingService) : n_2<NoBalance> {
-    override fun onSubscribe(d: b_2) {}
+class NoBalanceObserver(private val service: MatchLoadingService) : Observer<NoBalance> {
+    override fun onSubscribe(d: Disposable) {}
     override fun onNext(loading: NoBalance) {
         // Does nothing when either binder or its activity is null.
         service.binder?.activity?.showChargeDialog()

@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.galvavia.bobo.module.BaseActivity;
 
-import jm.c_2;
-import jm.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.mvp.Presenter;
 
@@ -17,7 +17,7 @@ import app.textmatch.di.TextMatchActivityInjector;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class Hilt_TextMatchActivity<P extends Presenter> extends BaseActivity<P> implements c_2 {
+public abstract class Hilt_TextMatchActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentManagerHolder {
 
   public final Object lock = new Object();
 
@@ -74,7 +74,7 @@ public abstract class Hilt_TextMatchActivity<P extends Presenter> extends BaseAc
             return;
         }
         injected = true;
-        ((TextMatchActivityInjector)generatedComponent()).injectTextMatchActivity(e_2.a(this));
+        ((TextMatchActivityInjector)generatedComponent()).injectTextMatchActivity(UnsafeCasts.unsafeCast(this));
     }
 
     @Override

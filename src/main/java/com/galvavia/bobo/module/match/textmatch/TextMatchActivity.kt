@@ -229,7 +229,7 @@ class TextMatchActivity : Hilt_TextMatchActivity<TextMatchPresenter>(), Recycler
                     // last argument instead of 1, rather than opening a second page.
                     if (ActivityStack.findActivity(MatchLoadingActivity::class.java) == null) {
                         MatchLoadingService.startService(this, "text", 1)
-                        ARouter.d().a("/match/loading").withString("match_type", "text").withInt("left_count", any.count).navigation()
+                        ARouter.getInstance().build("/match/loading").withString("match_type", "text").withInt("left_count", any.count).navigation()
                     } else {
                         MatchLoadingService.startService(this, "text", 3)
                     }
@@ -240,14 +240,14 @@ class TextMatchActivity : Hilt_TextMatchActivity<TextMatchPresenter>(), Recycler
                 // The next match gets its own page with the payload under "match_info", the key
                 // init reads. The socket is then closed so this page receives no more match
                 // events.
-                ARouter.d().a("/match/text").withSerializable("match_info", any as Serializable).navigation()
+                ARouter.getInstance().build("/match/text").withSerializable("match_info", any as Serializable).navigation()
                 LogHelper.logDebug("SocketManager disconnectSocket")
                 this@TextMatchActivity.socketManager.disconnectSocket()
             }
             is QuickMatch -> {
                 if (ActivityStack.findActivity(MatchLoadingActivity::class.java) == null) {
                     MatchLoadingService.startService(this, "text", 1)
-                    ARouter.d().a("/match/loading").withString("match_type", "text").withInt("left_count", this@TextMatchActivity.leftCount).withInt("position", any.ranking).withBoolean("speed_up", true).navigation()
+                    ARouter.getInstance().build("/match/loading").withString("match_type", "text").withInt("left_count", this@TextMatchActivity.leftCount).withInt("position", any.ranking).withBoolean("speed_up", true).navigation()
                 } else {
                     MatchLoadingService.startService(this, "text", 3)
                 }
@@ -263,7 +263,7 @@ class TextMatchActivity : Hilt_TextMatchActivity<TextMatchPresenter>(), Recycler
             }
             is NoMatchCount -> {
                 // Errors are ignored here, so a failed stream shows no dialog.
-                Observable.M(any).P(AndroidSchedulers.a()).a(object : Observer<Any> {
+                Observable.just(any).observeOn(AndroidSchedulers.mainThread()).subscribe(object : Observer<Any> {
                     override fun onSubscribe(d: Disposable) {}
                     override fun onNext(t: Any) {
                         this@TextMatchActivity.showMatchCountDialog()
@@ -274,7 +274,7 @@ class TextMatchActivity : Hilt_TextMatchActivity<TextMatchPresenter>(), Recycler
                 })
             }
             is NoBalance -> {
-                Observable.M(any).P(AndroidSchedulers.a()).a(object : Observer<Any> {
+                Observable.just(any).observeOn(AndroidSchedulers.mainThread()).subscribe(object : Observer<Any> {
                     override fun onSubscribe(d: Disposable) {}
                     override fun onNext(t: Any) {
                         this@TextMatchActivity.showChargeTip()
@@ -792,7 +792,7 @@ class TextMatchActivity : Hilt_TextMatchActivity<TextMatchPresenter>(), Recycler
         // When this is the last page and it was opened with intent data, the main page is opened
         // so closing does not leave the app with no page.
         if (ActivityStack.isLastActivity() && intent.data != null) {
-            ARouter.d().a("/base/main").navigation()
+            ARouter.getInstance().build("/base/main").navigation()
         }
     }
 
@@ -836,7 +836,7 @@ class TextMatchActivity : Hilt_TextMatchActivity<TextMatchPresenter>(), Recycler
 
     @OnClick(R.id.tv_report)
     fun report() {
-        ARouter.d().a("/base/report").withInt("uid", partnerUid).navigation()
+        ARouter.getInstance().build("/base/report").withInt("uid", partnerUid).navigation()
     }
 
     @OnClick(R.id.btnMore)
@@ -950,7 +950,7 @@ class TextMatchActivity : Hilt_TextMatchActivity<TextMatchPresenter>(), Recycler
                 model.image = imageModel.originImg
                 model.size = imageModel.originByte
                 datas.add(model)
-                ARouter.d().a("/base/photopreview").withSerializable("preview_datas", datas).withBoolean("auto_load_origin", false).withInt("tap_event", 2).withInt("tap_event", 2).navigation()
+                ARouter.getInstance().build("/base/photopreview").withSerializable("preview_datas", datas).withBoolean("auto_load_origin", false).withInt("tap_event", 2).withInt("tap_event", 2).navigation()
             }
             6 -> {
                 LogHelper.logDebug("TYPE_RETRY_MEG:" + tag.statusIm + "," + (tag is IMImageModel))

@@ -76,8 +76,8 @@ class CardInputViewModel @Inject constructor(private val fileRepositoryImpl: Fil
         }.let {  param ->
 
             userRepository.addCardComment(param)
-                .f(RxSchedulers.flowableTransformer())
-                .a(object :ViewModelObserver<CardCommentResultModel>(this){
+                .compose(RxSchedulers.flowableTransformer())
+                .subscribe(object :ViewModelObserver<CardCommentResultModel>(this){
                     override fun onFail(error: ApiException) {
                         LogHelper.logInfoTagged(TAG,"发送文字失败 ~ > : error = ${error.code}  ，message = ${error.message}")
                         when(error.code){
@@ -146,8 +146,8 @@ class CardInputViewModel @Inject constructor(private val fileRepositoryImpl: Fil
 
 
                 }
-                .f(RxSchedulers.flowableTransformer())
-                .a(object :ViewModelObserver<CardCommentResultModel>(this){
+                .compose(RxSchedulers.flowableTransformer())
+                .subscribe(object :ViewModelObserver<CardCommentResultModel>(this){
                     override fun onFail(error: ApiException) {
                         LogHelper.logInfoTagged(TAG,"发送语音失败 ~ > : error = ${error.code}  ，message = ${error.message}")
                         // Observers get null on failure so they can reset their voice UI.

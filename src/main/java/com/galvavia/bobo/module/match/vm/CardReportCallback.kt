@@ -2,11 +2,11 @@ package com.galvavia.bobo.module.match.vm
 
 import com.galvavia.data.http.retrofit.exception.ApiException
 import app.network.ApiObserver
-import op.b_2
+import io.reactivex.disposables.Disposable
 
 // Callback for card type reports; the result is ignored.
 class CardReportCallback : ApiObserver<Any>() {
-    override fun onStart(disposable: b_2) {
+    override fun onStart(disposable: Disposable) {
 
     }
 

@@ -25,8 +25,8 @@ class CreateVoiceCardVM @Inject constructor(
         showLoading()
         val result = VMLiveDataObserver<VoiceCardRecommendWordsModel>(this)
         matchRepository.voiceCardWords
-            .f(RxSchedulers.flowableTransformer())
-            .a(result)
+            .compose(RxSchedulers.flowableTransformer())
+            .subscribe(result)
 
         return result.resultLiveData
     }
@@ -49,10 +49,10 @@ class CreateVoiceCardVM @Inject constructor(
         // The file is uploaded first, the card is created from the uploaded url, and the created
         // card is then added to the local user cache.
         fileRepository.uploadFile(voiceLocalPath, "card-sound")
-            .z { uploadSound(type,name, duration, author,coverUrl, it) }
-            .N { cacheNewSound(it) }
-            .f(RxSchedulers.flowableTransformer())
-            .a(result)
+            .flatMap { uploadSound(type,name, duration, author,coverUrl, it) }
+            .map { cacheNewSound(it) }
+            .compose(RxSchedulers.flowableTransformer())
+            .subscribe(result)
 
         return result.resultLiveData
     }
@@ -65,9 +65,9 @@ class CreateVoiceCardVM @Inject constructor(
         showLoading()
         val result = VMLiveDataObserver<Any>(this)
         matchRepository.deleteSound(soundId)
-            .f(RxSchedulers.flowableTransformer())
-            .N { deleteSound(soundId, it) }
-            .a(result)
+            .compose(RxSchedulers.flowableTransformer())
+            .map { deleteSound(soundId, it) }
+            .subscribe(result)
 
         return result.resultLiveData
     }

@@ -20,7 +20,7 @@ import app.network.RxSchedulers
 import app.network.ViewModelObserver
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import zs.c_2
+import org.greenrobot.eventbus.EventBus
 
 @HiltViewModel
 class MatchCardViewModel @Inject constructor(
@@ -60,7 +60,7 @@ class MatchCardViewModel @Inject constructor(
     private var birthdayUpdated = false
 
     init {
-        c_2.c().q(this)
+        EventBus.getDefault().register(this)
     }
 
     fun hasZodiacOrBirthdayUpdate(): Boolean {
@@ -87,7 +87,7 @@ class MatchCardViewModel @Inject constructor(
 
     override fun onCleared() {
         super.onCleared()
-        c_2.c().s(this)
+        EventBus.getDefault().unregister(this)
     }
 
     fun subscribeCardType(cardType: Int, open: Boolean): LiveData<ResponseStateModel<Any>> {
@@ -96,8 +96,8 @@ class MatchCardViewModel @Inject constructor(
         // open is sent as 1 and closed as 0.
         val interval = if (open) 1 else 0
         matchRepository.updateCardOpen(cardType, interval)
-            .f(RxSchedulers.flowableTransformer())
-            .a(result)
+            .compose(RxSchedulers.flowableTransformer())
+            .subscribe(result)
 
         return result.resultLiveData
     }
@@ -186,8 +186,8 @@ class MatchCardViewModel @Inject constructor(
     fun observeCardCount(): LiveData<ResponseStateModel<Any>> {
         val result = VMLiveDataObserver<Any>(this)
         matchRepository.unlockCard()
-            .f(RxSchedulers.flowableTransformer())
-            .a(result)
+            .compose(RxSchedulers.flowableTransformer())
+            .subscribe(result)
 
         return result.resultLiveData
     }
@@ -227,8 +227,8 @@ class MatchCardViewModel @Inject constructor(
     fun loadUserCard(uid: Int = 0) {
         showLoading()
         matchRepository.getUserCardInfo(uid)
-            .f(RxSchedulers.flowableTransformer())
-            .a(object : ViewModelObserver<UserCardInfo>(this) {
+            .compose(RxSchedulers.flowableTransformer())
+            .subscribe(object : ViewModelObserver<UserCardInfo>(this) {
                 override fun onSucc(data: UserCardInfo) {
                     targetCardInfo.value = data
                 }
@@ -244,8 +244,8 @@ class MatchCardViewModel @Inject constructor(
      */
     fun refreshUserCard(uid: Int) {
         matchRepository.getUserCardInfo(uid)
-            .f(RxSchedulers.flowableTransformer())
-            .a(object : ViewModelObserver<UserCardInfo>(this) {
+            .compose(RxSchedulers.flowableTransformer())
+            .subscribe(object : ViewModelObserver<UserCardInfo>(this) {
                 override fun onSucc(data: UserCardInfo) {
                     userCardInfo.value = data
                 }
@@ -259,7 +259,7 @@ class MatchCardViewModel @Inject constructor(
     fun reportCardTypes(uid: Int, cardTypes: String, cardType: Int) {
         LogHelper.logDebugSilent("jdoe", "开始上报：$cardType")
         matchRepository.setUserCardTypes(uid, cardTypes, cardType)
-            .f(RxSchedulers.flowableTransformer())
-            .a(CardReportCallback())
+            .compose(RxSchedulers.flowableTransformer())
+            .subscribe(CardReportCallback())
     }
 }

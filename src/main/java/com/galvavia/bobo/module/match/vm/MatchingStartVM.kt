@@ -21,12 +21,12 @@ import com.galvavia.domain.model.socket.MatchSuccess
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.im.AttachmentMessageReceiver
 import javax.inject.Inject
-import lp.i
-import lp.n_2
+import io.reactivex.Observable
+import io.reactivex.Observer
 import app.network.ResponseStateModel
 import app.network.RxSchedulers
 import app.network.ViewModelObserver
-import op.b_2
+import io.reactivex.disposables.Disposable
 
 @HiltViewModel
 class MatchingStartVM @Inject constructor(
@@ -85,19 +85,19 @@ class MatchingStartVM @Inject constructor(
     fun fetchMatchCount():LiveData<ResponseStateModel<MatchCountBean>>{
         val callback = VMLiveDataObserver<MatchCountBean>(this)
         userRepositoryImpl.getEndMatchCount(emptyMap())
-            .f(RxSchedulers.flowableTransformer())
-            .a(callback)
+            .compose(RxSchedulers.flowableTransformer())
+            .subscribe(callback)
         return callback.resultLiveData
     }
 
     fun checkFriend(uid:Int){
         // Emits one friendship check. Errors and completion are ignored, so matchResultLiveData
         // changes only on a result.
-        i.m<Boolean> {
+        Observable.create<Boolean> {
             it.onNext(friendCache.isFriend(uid))
-        }.f(RxSchedulers.flowableTransformer())
-            .a(object : n_2<Boolean> {
-                override fun onSubscribe(d: b_2) {
+        }.compose(RxSchedulers.flowableTransformer())
+            .subscribe(object : Observer<Boolean> {
+                override fun onSubscribe(d: Disposable) {
 
                 }
 
@@ -118,8 +118,8 @@ class MatchingStartVM @Inject constructor(
 
     fun loadPageConfig(){
         userRepositoryImpl.getMatchPageConfig(emptyMap())
-            .f(RxSchedulers.flowableTransformer())
-            .a(object :ViewModelObserver<MatchPageConfigBean>(this){
+            .compose(RxSchedulers.flowableTransformer())
+            .subscribe(object :ViewModelObserver<MatchPageConfigBean>(this){
                 override fun onSucc(data: MatchPageConfigBean) {
                     hideLoading()
                     pageConfigLiveData.value = data
@@ -143,8 +143,8 @@ class MatchingStartVM @Inject constructor(
             "uid" to uid.toString()
         )
         userRepositoryImpl.getMatchStatus(map)
-            .f(RxSchedulers.flowableTransformer())
-            .a(callback)
+            .compose(RxSchedulers.flowableTransformer())
+            .subscribe(callback)
         return callback.resultLiveData
     }
 
@@ -159,7 +159,7 @@ class MatchingStartVM @Inject constructor(
             put("eventSource", source)
         }
         val callback = VMLiveDataObserver<FriendModel>(this)
-        friendRepository.getFriendDetail(map).e(RxSchedulers.singleTransformer()).a(callback)
+        friendRepository.getFriendDetail(map).compose(RxSchedulers.singleTransformer()).subscribe(callback)
         return callback.resultLiveData
     }
 
@@ -171,8 +171,8 @@ class MatchingStartVM @Inject constructor(
     fun buySpeedCard(error:(Int)->Unit) {
         showLoading()
         userRepositoryImpl.applyMatch(LinkedHashMap())
-            .f(RxSchedulers.flowableTransformer())
-            .a(object :ViewModelObserver<MatchApplyResponseBean>(this){
+            .compose(RxSchedulers.flowableTransformer())
+            .subscribe(object :ViewModelObserver<MatchApplyResponseBean>(this){
                 // A successful purchase marks this round matched and flags the tracker as
                 // accelerated.
                 override fun onSucc(data: MatchApplyResponseBean) {
@@ -206,8 +206,8 @@ class MatchingStartVM @Inject constructor(
         VoiceRoomTracker.startVoiceCallMatchStart()
         val callback = VMLiveDataObserver<MatchApplyResponseBean>(this)
         userRepositoryImpl.getMatchApply(emptyMap())
-            .f(RxSchedulers.flowableTransformer())
-            .a(callback)
+            .compose(RxSchedulers.flowableTransformer())
+            .subscribe(callback)
         return callback.resultLiveData
     }
 }

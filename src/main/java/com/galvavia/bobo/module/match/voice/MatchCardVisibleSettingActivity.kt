@@ -18,7 +18,7 @@ import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.dialog.AlertDialogHelper2
 import java.io.Serializable
-import zs.c_2
+import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
 class MatchCardVisibleSettingActivity :
@@ -118,7 +118,7 @@ class MatchCardVisibleSettingActivity :
     override fun onBackPressed() {
         super.onBackPressed()
         // The Boolean list follows card types 1 to 4 in the order voice, facial, zodiac, interest.
-        c_2.c().l(
+        EventBus.getDefault().post(
             MatchVisibleEnableEvent(
                 listOf<Boolean>(mBinding.voiceSwitch.isChecked,
                     mBinding.facialSwitch.isChecked,

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 @AndroidEntryPoint
 class VoiceCardManagerActivity : BindingBaseActivity<CreateVoiceCardVM, ActivityVoiceCardManagerBinding>() {
@@ -91,7 +91,7 @@ class VoiceCardManagerActivity : BindingBaseActivity<CreateVoiceCardVM, Activity
                 }
 
                 3 ->{
-                    Router.instance.build("/base/info_edit").withString("source", "自己的卡片页面").navigation()
+                    ARouter.instance.build("/base/info_edit").withString("source", "自己的卡片页面").navigation()
                 }
 
                 4 ->{
@@ -99,7 +99,7 @@ class VoiceCardManagerActivity : BindingBaseActivity<CreateVoiceCardVM, Activity
                 }
 
                 5 ->{
-                    Router.instance.build("/feeling/publish").navigation(this, 11)
+                    ARouter.instance.build("/feeling/publish").navigation(this, 11)
                 }
             }
 

@@ -33,7 +33,7 @@ import kotlin.math.ceil
 import listutil.ListDefaults
 import listutil.ListShuffler
 import overlaypermission.PermissionRequester
-import bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
 @StabilityInferred(parameters = 0)
@@ -241,7 +241,7 @@ class VoiceCardRecordActivity : Hilt_VoiceCardRecordActivity<CreateVoiceCardVM, 
                 showToast(getString(R.string.the_voice_card_have_been_saved_successfully))
                 // After a successful save, the cached user info is posted on the event bus before
                 // the page closes.
-                EventDispatcher.getDefault().post(UserInfoHolder().apply {
+                EventBus.getDefault().post(UserInfoHolder().apply {
                     userInfo = UserCache.getInstance().userInfo
                 })
                 finish()

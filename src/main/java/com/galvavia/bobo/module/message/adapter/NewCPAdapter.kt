@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import click.clickWithThrottle
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.SizeUtils
 import com.galvavia.bobo.common.base.recycleview.OneTypeBindingAdapter
 import com.galvavia.bobo.common.util.getActivity
 import com.galvavia.bobo.common.widget.recyclerview.decoration.OverlapItemDecoration
@@ -31,7 +31,7 @@ class NewCPAdapter(val context: Context) : OneTypeBindingAdapter<List<CpMessageM
         // Binding can run again on the same view, and the guard keeps the overlap decoration from
         // being added twice.
         if (binding.avatarRecyclerView.itemDecorationCount==0)
-            binding.avatarRecyclerView.addItemDecoration(OverlapItemDecoration(j_2.a(20f)))
+            binding.avatarRecyclerView.addItemDecoration(OverlapItemDecoration(SizeUtils.dp2px(20f)))
         binding.root.clickWithThrottle {
             // Clearing the cache and emptying the list before leaving means the unread badge is
             // hidden when the row rebinds.

@@ -14,7 +14,7 @@ import com.google.gson.Gson
 import com.live.cp.R
 import prefs.PreferenceStore
 import redpoint.RedPointManager
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 新朋友 adapter
@@ -95,7 +95,7 @@ class NewFriendAdapter(private val context : Context?) : BaseAdapter<RecentConta
         itemAdapter.notifyDataSetChanged()
 
         binding.root.setThrottledClickListener {
-            Router.getInstance().build("/message/apply").navigation()
+            ARouter.getInstance().build("/message/apply").navigation()
         }
     }
 

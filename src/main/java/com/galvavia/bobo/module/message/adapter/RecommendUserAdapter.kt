@@ -12,7 +12,7 @@ import com.galvavia.domain.model.recommend.RecommendUserPage
 import com.live.cp.R
 import deeplink.DeepLinkHandler
 import app.room.inject2.RoomEnterLauncher
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Each row is one RecommendUserPage, and its users appear in a nested horizontal list whose item
@@ -50,7 +50,7 @@ class RecommendUserAdapter(context: Context?) : BaseAdapter<RecommendUserPage, I
                             // Both sources are set before the profile route is opened.
                             UserEvents.profileSource = "私聊页推荐"
                             UserEvents.pageSource="私聊页推荐"
-                            Router.getInstance().build("/base/profile").withInt("uid", item.uid).navigation()
+                            ARouter.getInstance().build("/base/profile").withInt("uid", item.uid).navigation()
                         }
                     }
                 }

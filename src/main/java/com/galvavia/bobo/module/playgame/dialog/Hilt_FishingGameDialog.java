@@ -18,13 +18,13 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import jm.c_2;
-import jm.d_2;
-import jm.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import component.FishingGameDialogComponent;
 
-public abstract class Hilt_FishingGameDialog<VM extends BaseViewModel, VB extends ViewDataBinding> extends ViewModelDialog<VM, VB> implements c_2 {
+public abstract class Hilt_FishingGameDialog<VM extends BaseViewModel, VB extends ViewDataBinding> extends ViewModelDialog<VM, VB> implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager componentManagerCache;
     public final Object componentManagerLock = new Object();
     public boolean contextFixApplied;
@@ -82,7 +82,7 @@ public abstract class Hilt_FishingGameDialog<VM extends BaseViewModel, VB extend
         // once per instance.
         if (!this.injected) {
             this.injected = true;
-            ((FishingGameDialogComponent) generatedComponent()).injectFishingGameDialog((FishingGameDialog) e_2.a(this));
+            ((FishingGameDialogComponent) generatedComponent()).injectFishingGameDialog((FishingGameDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -108,7 +108,7 @@ public abstract class Hilt_FishingGameDialog<VM extends BaseViewModel, VB extend
         ContextWrapper contextWrapper = this.contextWrapper;
         // This holds on the first attach, when no wrapper exists yet, or when the wrapper still
         // points at the same activity.
-        d_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -18,13 +18,13 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import jm.c_2;
-import jm.d_2;
-import jm.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import component.SudBettingGameDialogComponent;
 
-public abstract class Hilt_SudBettingGameDialog<VM extends BaseViewModel, VB extends ViewDataBinding> extends ViewModelDialog<VM, VB> implements c_2 {
+public abstract class Hilt_SudBettingGameDialog<VM extends BaseViewModel, VB extends ViewDataBinding> extends ViewModelDialog<VM, VB> implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager componentManagerCache;
     public final Object componentManagerLock = new Object();
     public boolean contextFixApplied;
@@ -78,7 +78,7 @@ public abstract class Hilt_SudBettingGameDialog<VM extends BaseViewModel, VB ext
         // overloads call inject.
         if (!this.injected) {
             this.injected = true;
-            ((SudBettingGameDialogComponent) generatedComponent()).injectSudBettingGameDialog((SudBettingGameDialog) e_2.a(this));
+            ((SudBettingGameDialogComponent) generatedComponent()).injectSudBettingGameDialog((SudBettingGameDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -104,7 +104,7 @@ public abstract class Hilt_SudBettingGameDialog<VM extends BaseViewModel, VB ext
         ContextWrapper contextWrapper = this.contextWrapper;
         // This holds on the first attach, while the wrapper is still null, or when the wrapper
         // resolves to this same activity.
-        d_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

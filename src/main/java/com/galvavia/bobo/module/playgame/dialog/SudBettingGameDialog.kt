@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentManager
 
 import app.ui.dialog.AlertDialogHelper2
 import app.analytics.AnalyticsTracker
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import app.log.DensityUtils
 import app.log.LogHelper
 import app.util.setViewRadiusTop
@@ -93,7 +93,7 @@ internal class SudBettingGameDialog :
     }
 
     private fun openWallet() {
-        Router.getInstance().build("/base/wallet")
+        ARouter.getInstance().build("/base/wallet")
             .withBoolean("KEY_OPEN_LOTTERY", false)
             .withInt("type", 0)
             .withBoolean("windowIsFloating", true)

@@ -10,8 +10,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import lp.i
-import op.b_2
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -23,21 +23,21 @@ class FishingGameViewModel @Inject constructor(
     val beginData = MutableLiveData<FishingBeginBean>()
     val exitData = MutableLiveData<Any>()
 
-    private var disposable: b_2? = null
+    private var disposable: Disposable? = null
 
     fun startHeartbeat(begin: FishingBeginBean) {
         // A heartbeat of zero or below schedules nothing; the value is read as seconds.
         if (begin.heartbeat <= 0) return
-        i.J(begin.heartbeat, TimeUnit.SECONDS)
-            .f(RxSchedulers.flowableTransformer())
-            .t {
+        Observable.interval(begin.heartbeat, TimeUnit.SECONDS)
+            .compose(RxSchedulers.flowableTransformer())
+            .doOnNext {
                 sendHeartbeat(begin.token)
             }
-            .u {
+            .doOnSubscribe {
                 // Stored so onCleared can dispose it when the ViewModel goes away.
                 disposable = it
             }
-            .V()
+            .subscribe()
     }
 
     override fun onCleared() {

@@ -19,8 +19,8 @@ constructor(private val repository: PlayGameRepository) : BaseViewModel() {
    // stays empty after a failure.
    fun getRankUserList(type:String): LiveData<GameRankUserListBean> = MutableLiveData<GameRankUserListBean>().also {
        repository.getGameRankUserList(type)
-               .f(RxSchedulers.flowableTransformer())
-               .a(object: ViewModelObserver<GameRankUserListBean>(this){
+               .compose(RxSchedulers.flowableTransformer())
+               .subscribe(object: ViewModelObserver<GameRankUserListBean>(this){
                    override fun onSucc(data: GameRankUserListBean) {
                        it.value = data
                    }

@@ -22,15 +22,15 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import relation.SimpleWebDialogEntryPoint;
 
-import components.GeneratedComponentHolder;
-import components.Preconditions;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Dialog base that attaches Hilt injection to the fragment lifecycle. inject() casts this to
  * SimpleWebDialog, so only that class may extend it.
  */
-public abstract class Hilt_SimpleWebDialog<VM extends BaseViewModel, VB extends ViewDataBinding> extends ViewModelDialog<VM, VB> implements GeneratedComponentHolder {
+public abstract class Hilt_SimpleWebDialog<VM extends BaseViewModel, VB extends ViewDataBinding> extends ViewModelDialog<VM, VB> implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager cachedComponentManager;
     public boolean contextFixed;
     public boolean injected = false;

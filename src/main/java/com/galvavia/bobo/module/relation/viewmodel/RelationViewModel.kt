@@ -28,7 +28,7 @@ import callback.IMSendCallback
 import relation.RelationCardNotifier
 import java.util.Collections
 import javax.inject.Inject
-import zs.c_2
+import org.greenrobot.eventbus.EventBus
 
 @HiltViewModel
 class RelationViewModel @Inject constructor(
@@ -104,8 +104,8 @@ class RelationViewModel @Inject constructor(
     fun loadRelations(){
         shopRepository
                 .getRelationResources(HashMap())
-                .f(RxSchedulers.flowableTransformer())
-                .a(object : ViewModelObserver<List<RelationResModel>>(this) {
+                .compose(RxSchedulers.flowableTransformer())
+                .subscribe(object : ViewModelObserver<List<RelationResModel>>(this) {
                     override fun onFail(error: ApiException) {
                         // A failed load posts null, so observers must accept a null list.
                         relationsLiveData.value = null
@@ -121,11 +121,11 @@ class RelationViewModel @Inject constructor(
         // Sorting is applied before the observer, so relationListLiveData only ever receives
         // sorted relations or null.
         shopRepository.getRelationList(hashMapOf("uid" to uid.toString()))
-                .N { listModel ->
+                .map { listModel ->
                     sortRelations(listModel)
                 }
-                .f(RxSchedulers.flowableTransformer())
-                .a(object : ViewModelObserver<RelationListModel>(this) {
+                .compose(RxSchedulers.flowableTransformer())
+                .subscribe(object : ViewModelObserver<RelationListModel>(this) {
                     override fun onFail(error: ApiException) {
                         relationListLiveData.value = null
                     }
@@ -143,8 +143,8 @@ class RelationViewModel @Inject constructor(
         if (friend == null) {
             userRepository
                     .getUserBrief(hashMapOf("uid" to uid))
-                    .e(RxSchedulers.singleTransformer())
-                    .a(object : ViewModelObserver<UserInfo>(this) {
+                    .compose(RxSchedulers.singleTransformer())
+                    .subscribe(object : ViewModelObserver<UserInfo>(this) {
                         override fun onFail(error: ApiException) {
                             userInfoLiveData.value = null
                         }
@@ -170,8 +170,8 @@ class RelationViewModel @Inject constructor(
         map["toUid"] = uid.toString()
         map["productId"] = productId.toString()
         shopRepository.applyStoreItem(map)
-                .e(RxSchedulers.singleTransformer())
-                .a(object : ViewModelObserver<Any>(this) {
+                .compose(RxSchedulers.singleTransformer())
+                .subscribe(object : ViewModelObserver<Any>(this) {
                     override fun onFail(error: ApiException) {
                         // Every failure reaches errorState. Code 4001 also goes to errorLiveData,
                         // while any other code posts null to resultLiveData.
@@ -193,8 +193,8 @@ class RelationViewModel @Inject constructor(
                 "opUUID" to opUUID,//卡片id
                 "responseType" to responseType.toString())  //是否接受或拒绝亲密关系
         shopRepository.getRelationResponse(map)
-                .f(RxSchedulers.flowableTransformer())
-                .a(object: ViewModelObserver<RelationResponseBean>(this){
+                .compose(RxSchedulers.flowableTransformer())
+                .subscribe(object: ViewModelObserver<RelationResponseBean>(this){
                     override fun onFail(error: ApiException) {
                         responseLiveData.value = null
                     }
@@ -249,8 +249,8 @@ class RelationViewModel @Inject constructor(
         }
         shopRepository
                 .getRelationCardUse(map)
-                .f(RxSchedulers.flowableTransformer())
-                .a(object: ViewModelObserver<RelationCardUseModel>(this){
+                .compose(RxSchedulers.flowableTransformer())
+                .subscribe(object: ViewModelObserver<RelationCardUseModel>(this){
                     override fun onFail(error: ApiException) {
                         errorState.value = error
                         cardUseLiveData.value = null
@@ -269,11 +269,11 @@ class RelationViewModel @Inject constructor(
     fun loadMineRelationCards(filterEmpty: Boolean = false) {
         shopRepository
                 .getRelationCards(HashMap())
-                .N { cardsList ->
+                .map { cardsList ->
                     toResModels(filterEmpty, cardsList)
                 }
-                .f(RxSchedulers.flowableTransformer())
-                .a(object : ViewModelObserver<ArrayList<RelationResModel>>(this) {
+                .compose(RxSchedulers.flowableTransformer())
+                .subscribe(object : ViewModelObserver<ArrayList<RelationResModel>>(this) {
                     override fun onFail(error: ApiException) {
                         relationsLiveData.value = null
                     }
@@ -293,7 +293,7 @@ class RelationViewModel @Inject constructor(
         override fun onSuccess(msg: IMMessage) {
             model.uid = msg.fromAccount
             model.setType(614)
-            c_2.c().l(SendRelationCardMessageEvent(model, toUid))
+            EventBus.getDefault().post(SendRelationCardMessageEvent(model, toUid))
         }
 
         override fun onSending(msg: IMMessage) {

@@ -1,5 +1,9 @@
 package com.galvavia.bobo.module.room.service;
 
+import com.blankj.utilcode.util.GsonUtils;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.observers.DisposableObserver;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
@@ -222,11 +226,11 @@ public class ChatRoomPresenter extends BasePresenter<RoomServiceContract> implem
     /**
      * Heartbeat subscription, disposed on a successful exit, on restart and in onDestroy2.
      */
-    public cq.a_2 heartDisposable;
+    public DisposableObserver heartDisposable;
     /**
      * Join timer subscription, disposed on restart and in onDestroy2.
      */
-    public op.b_2 delayDisposable;
+    public Disposable delayDisposable;
     public CountdownTimer marqueeTimer;
 
     @Inject
@@ -776,7 +780,7 @@ public class ChatRoomPresenter extends BasePresenter<RoomServiceContract> implem
     public void startVideo(String vid) {
         HashMap<String, String> param = new HashMap<>();
         param.put("vid", vid);
-        roomApi.startVideo(param).f(RxSchedulers.flowableTransformer()).V();
+        roomApi.startVideo(param).compose(RxSchedulers.flowableTransformer()).subscribe();
     }
 
     @Override
@@ -784,7 +788,7 @@ public class ChatRoomPresenter extends BasePresenter<RoomServiceContract> implem
         Map<String, String> param = new HashMap<>();
         param.put("vid", vid);
         param.put("duration", "" + duration);
-        roomApi.reportVideoDuration(param).f(RxSchedulers.flowableTransformer()).V();
+        roomApi.reportVideoDuration(param).compose(RxSchedulers.flowableTransformer()).subscribe();
     }
 
     @Override
@@ -792,7 +796,7 @@ public class ChatRoomPresenter extends BasePresenter<RoomServiceContract> implem
         HashMap<String, String> param = new HashMap<>();
         param.put("vid", vid);
         param.put("playTime", "" + playTime);
-        roomApi.pauseVideo(param).f(RxSchedulers.flowableTransformer()).V();
+        roomApi.pauseVideo(param).compose(RxSchedulers.flowableTransformer()).subscribe();
     }
 
     @Override
@@ -800,7 +804,7 @@ public class ChatRoomPresenter extends BasePresenter<RoomServiceContract> implem
         HashMap<String, String> param = new HashMap<>();
         param.put("vid", vid);
         param.put("playTime", "" + playTime);
-        roomApi.resumeVideo(param).f(RxSchedulers.flowableTransformer()).V();
+        roomApi.resumeVideo(param).compose(RxSchedulers.flowableTransformer()).subscribe();
     }
 
     @Override
@@ -808,7 +812,7 @@ public class ChatRoomPresenter extends BasePresenter<RoomServiceContract> implem
         HashMap<String, String> param = new HashMap<>();
         param.put("vid", vid);
         param.put("playTime", "" + playTime);
-        roomApi.seekVideo(param).f(RxSchedulers.flowableTransformer()).V();
+        roomApi.seekVideo(param).compose(RxSchedulers.flowableTransformer()).subscribe();
     }
 
     @Override
@@ -835,7 +839,7 @@ public class ChatRoomPresenter extends BasePresenter<RoomServiceContract> implem
         if (heartDisposable != null) {
             heartDisposable.dispose();
         }
-        heartDisposable = lp.i.H(30L, 30L, TimeUnit.SECONDS).b0(new cq.a_2<Long>() {
+        heartDisposable = Observable.interval(30L, 30L, TimeUnit.SECONDS).subscribeWith(new DisposableObserver<Long>() {
             @Override
             public void onComplete() {
                 if (heartDisposable != null) {
@@ -886,13 +890,13 @@ public class ChatRoomPresenter extends BasePresenter<RoomServiceContract> implem
             param.put("afk", RoomService.speakingCount > 0 ? "0" : "1");
             // The lambda resets the counter to 0 once the response arrives, so the next report
             // counts afresh.
-            roomApi.resetRoomData(param).e(RxSchedulers.singleTransformer()).j(res -> RoomService.speakingCount = 0).t();
+            roomApi.resetRoomData(param).compose(RxSchedulers.singleTransformer()).doOnSuccess(res -> RoomService.speakingCount = 0).subscribe();
         }
     }
 
     @Override
     public void recommendRoomSwitch() {
-        roomApi.getRecommendRoomList(new HashMap<>()).e(RxSchedulers.singleTransformer()).a(new SimpleHttpObserver<RecommendRoomModel>(view.getNavigator()) {
+        roomApi.getRecommendRoomList(new HashMap<>()).compose(RxSchedulers.singleTransformer()).subscribe(new SimpleHttpObserver<RecommendRoomModel>(view.getNavigator()) {
             @Override
             public void handleSuccess(RecommendRoomModel model) {
                 if (model != null) {
@@ -1077,7 +1081,7 @@ public class ChatRoomPresenter extends BasePresenter<RoomServiceContract> implem
 
     public final void handleRoomMode(ChatRoomMessage message) {
         ImRoomMode modeBean = ((RoomModeAttachment) message.getAttachment()).data;
-        LogHelper.logInfoTagged("room", "roomMode = " + com.blankj.utilcode.util.c_2.h(modeBean));
+        LogHelper.logInfoTagged("room", "roomMode = " + GsonUtils.toJson(modeBean));
         if (!view.isVoiceActivityGone() && modeBean != null) {
             view.getBinder().getRoomView().applyRoomMode(modeBean.getCurFunMode());
         }
@@ -1558,12 +1562,12 @@ public class ChatRoomPresenter extends BasePresenter<RoomServiceContract> implem
         if (delayDisposable != null) {
             delayDisposable.dispose();
         }
-        lp.i.J(1L, TimeUnit.MINUTES).u(disposable -> delayDisposable = disposable).t(this::reportHeartHealth)
-                .p(() -> {
+        Observable.interval(1L, TimeUnit.MINUTES).doOnSubscribe(disposable -> delayDisposable = disposable).doOnNext(this::reportHeartHealth)
+                .doOnComplete(() -> {
                     if (delayDisposable != null) {
                         delayDisposable.dispose();
                     }
-                }).V();
+                }).subscribe();
     }
 
     @Override

@@ -42,7 +42,7 @@ import config.ConfigTable
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import overlaypermission.PermissionManager
-import zs.c
+import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
 class NewUserGuideEditInfoDialog :
@@ -400,7 +400,7 @@ class NewUserGuideEditInfoDialog :
                 // cached info at that point.
                 val holder = UserInfoHolder()
                 holder.setUserInfo(UserCache.getInstance().getUserInfo())
-                c.c().l(holder)
+                EventBus.getDefault().post(holder)
             }
         }
     }

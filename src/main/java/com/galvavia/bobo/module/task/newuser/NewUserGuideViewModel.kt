@@ -27,7 +27,7 @@ import app.log.LogHelper
 import app.network.RxSchedulers
 import app.network.ViewModelObserver
 import prefs.PreferenceStore
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import app.base.usecase.SingleUseCase
 import javax.inject.Inject
 
@@ -188,7 +188,7 @@ class NewUserGuideViewModel @Inject constructor(
                 // route.
                 loggingOut = false
                 AnalyticsTracker.onResume()
-                Router.getInstance().build("/base/login").navigation()
+                ARouter.getInstance().build("/base/login").navigation()
             }
         }
     }

@@ -19,15 +19,15 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.di.signin.SigninComponentInjector;
 
-import jm.Preconditions;
-import jm.UnsafeCasts;
-import jm.c_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Hilt base for SigninConpoment. It builds the fragment's component lazily and injects through
  * SigninComponentInjector once per instance.
  */
-public abstract class Hilt_SigninConpoment<VM extends BaseViewModel> extends ViewModelConpoment<VM> implements c_2 {
+public abstract class Hilt_SigninConpoment<VM extends BaseViewModel> extends ViewModelConpoment<VM> implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean fragmentGetContextFixed;
     /**

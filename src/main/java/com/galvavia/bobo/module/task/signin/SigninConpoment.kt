@@ -1,5 +1,6 @@
 package com.galvavia.bobo.module.task.signin
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.os.Bundle
 import android.text.TextUtils
 import analytics2.VoiceRoomTracker
@@ -40,9 +41,9 @@ class SigninConpoment : Hilt_SigninConpoment<SigninViewModel>() {
             if (rewards.isSignined && activity !is TaskCenterActivity) {
                 // The source extra is passed on only when it is non-empty.
                 if (TextUtils.isEmpty(source)) {
-                    w0.a.d().a("/task/center").navigation()
+                    ARouter.getInstance().build("/task/center").navigation()
                 } else {
-                    w0.a.d().a("/task/center")
+                    ARouter.getInstance().build("/task/center")
                             .withString("source", source).navigation()
                 }
                 finish()

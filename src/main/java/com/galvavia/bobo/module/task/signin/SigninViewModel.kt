@@ -1,5 +1,6 @@
 package com.galvavia.bobo.module.task.signin
 
+import io.reactivex.disposables.Disposable
 import androidx.lifecycle.MutableLiveData
 import app.api.GiftApi
 import app.network.ApiObserver
@@ -28,11 +29,11 @@ class SigninViewModel @Inject constructor(
      */
     fun signIn() {
         val params: HashMap<String, String> = HashMap()
-        giftRepository.getRewardSign(params).e(RxSchedulers.singleTransformer())
-                .a(object : ApiObserver<RewardSignModel>() {
+        giftRepository.getRewardSign(params).compose(RxSchedulers.singleTransformer())
+                .subscribe(object : ApiObserver<RewardSignModel>() {
                     // The subscription is handed to the view model, and the loading flag stays on
                     // until onFinish clears it.
-                    override fun onStart(d: op.b) {
+                    override fun onStart(d: Disposable) {
                         addDisposable(d)
                         loadingState.value = true
                     }
@@ -57,9 +58,9 @@ class SigninViewModel @Inject constructor(
      */
     fun loadRewards() {
         val params: HashMap<String, String> = HashMap()
-        giftRepository.getRewardInfo(params).e(RxSchedulers.singleTransformer())
-                .a(object : ApiObserver<RewardInfoModel>() {
-                    override fun onStart(d: op.b) {
+        giftRepository.getRewardInfo(params).compose(RxSchedulers.singleTransformer())
+                .subscribe(object : ApiObserver<RewardInfoModel>() {
+                    override fun onStart(d: Disposable) {
                         addDisposable(d)
                         loadingState.value = true
                     }

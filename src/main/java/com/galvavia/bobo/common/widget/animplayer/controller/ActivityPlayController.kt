@@ -12,7 +12,7 @@ import com.galvavia.bobo.common.widget.animplayer.loader.SVGASourceLoader
 import com.galvavia.bobo.common.widget.animplayer.model.ActivitySourceModel
 import com.galvavia.bobo.common.widget.animplayer.render.ActivityUIRender
 import com.galvavia.bobo.common.widget.animplayer.render.AnimUIRender
-import svga.SvgaDrawable
+import com.opensource.svgaplayer.SVGADrawable
 import java.io.File
 import java.io.FileNotFoundException
 
@@ -137,8 +137,8 @@ class ActivityPlayController : RenderPlayController<ActivitySourceModel>() {
     }
 
     private fun loadSvga(source: ActivitySourceModel, file: File) {
-        svgaLoader.loadSource(file, object : AnimSourceLoader.SourceLoadCallback<SvgaDrawable> {
-            override fun onSuccess(sourceSvga: SvgaDrawable) {
+        svgaLoader.loadSource(file, object : AnimSourceLoader.SourceLoadCallback<SVGADrawable> {
+            override fun onSuccess(sourceSvga: SVGADrawable) {
                 source.sourceDrawable = sourceSvga;
                 onSourceReady(source)
             }

@@ -22,8 +22,8 @@ import com.galvavia.bobo.common.widget.animplayer.render.CarUIRender
 import com.galvavia.bobo.common.widget.animplayer.render.CompatUIRenderHelper
 import com.live.cp.R
 
-import dl.SvgaDrawable
-import dl.SvgaExtras
+import com.opensource.svgaplayer.SVGADrawable
+import com.opensource.svgaplayer.SVGADynamicEntity
 
 import image.GlideImageLoader
 import image.NoOpLoadListener
@@ -84,8 +84,8 @@ class CarPlayController : RenderPlayController<CarSourceModel>() {
     }
 
     fun loadSvga(source: CarSourceModel, file: File) {
-        svgaLoader.loadSource(file, object : AnimSourceLoader.SourceLoadCallback<SvgaDrawable> {
-            override fun onSuccess(sourceSvga: SvgaDrawable) {
+        svgaLoader.loadSource(file, object : AnimSourceLoader.SourceLoadCallback<SVGADrawable> {
+            override fun onSuccess(sourceSvga: SVGADrawable) {
                 setSvgaDynamicItem(source, sourceSvga.dynamicItem)
                 source.sourceDrawable = sourceSvga
                 onDownloadComplete(source)
@@ -99,7 +99,7 @@ class CarPlayController : RenderPlayController<CarSourceModel>() {
         })
     }
 
-    private fun setSvgaDynamicItem(source: CarSourceModel, dynamicItem: SvgaExtras) {
+    private fun setSvgaDynamicItem(source: CarSourceModel, dynamicItem: SVGADynamicEntity) {
         // Sources with hasBar play without the name text or avatar.
         if (source.hasBar){
             return

@@ -14,7 +14,7 @@ import com.galvavia.bobo.common.widget.animplayer.model.ComboSourceModel
 import com.galvavia.bobo.common.widget.animplayer.render.AnimUIRender
 import com.galvavia.bobo.common.widget.animplayer.render.ComboUIRender
 import com.galvavia.bobo.common.widget.animplayer.render.CompatUIRenderHelper
-import svga.SvgaDrawable
+import com.opensource.svgaplayer.SVGADrawable
 import java.io.File
 import java.io.FileNotFoundException
 
@@ -136,8 +136,8 @@ class ComboPlayController(private var onStartPlay: ((ComboSourceModel) -> Unit)?
     }
 
     private fun loadSvga(source: ComboSourceModel, file: File) {
-        svgaLoader.loadSource(file, object : AnimSourceLoader.SourceLoadCallback<SvgaDrawable> {
-            override fun onSuccess(sourceSvga: SvgaDrawable) {
+        svgaLoader.loadSource(file, object : AnimSourceLoader.SourceLoadCallback<SVGADrawable> {
+            override fun onSuccess(sourceSvga: SVGADrawable) {
                 LogHelper.logDebugSilent("animGift", "loadSvga -> ")
                 source.sourceDrawable = sourceSvga
                 onSourceReady(source)

@@ -14,7 +14,7 @@ import com.galvavia.bobo.common.widget.animplayer.model.GiftSourceModel
 import com.galvavia.bobo.common.widget.animplayer.render.AnimUIRender
 import com.galvavia.bobo.common.widget.animplayer.render.CompatUIRenderHelper
 import com.galvavia.bobo.common.widget.animplayer.render.GiftUIRender
-import svga.SvgaDrawable
+import com.opensource.svgaplayer.SVGADrawable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
@@ -150,12 +150,12 @@ class GiftPlayController : RenderPlayController<GiftSourceModel>() {
         }
     }
 
-    private suspend fun loadSvgaFile(file: File): SvgaDrawable? {
+    private suspend fun loadSvgaFile(file: File): SVGADrawable? {
         return suspendCancellableCoroutine { cont ->
             svgaLoader.loadSource(
                 file,
-                object : AnimSourceLoader.SourceLoadCallback<SvgaDrawable> {
-                    override fun onSuccess(sourceSvga: SvgaDrawable) {
+                object : AnimSourceLoader.SourceLoadCallback<SVGADrawable> {
+                    override fun onSuccess(sourceSvga: SVGADrawable) {
                         cont.resume(sourceSvga)
                     }
 

@@ -12,7 +12,7 @@ import com.galvavia.bobo.common.widget.animplayer.model.LuckyBagSourceModel
 import com.galvavia.bobo.common.widget.animplayer.render.AnimUIRender
 import com.galvavia.bobo.common.widget.animplayer.render.CompatUIRenderHelper
 import com.galvavia.bobo.common.widget.animplayer.render.LuckyBagUIRender
-import dl.SvgaDrawable
+import com.opensource.svgaplayer.SVGADrawable
 import image.GlideImageLoader
 import image.NoOpLoadListener
 import java.io.File
@@ -68,8 +68,8 @@ class LuckyBagPlayController(private val positionTransfer: LuckyBagUIRender.Gift
     }
 
     private fun loadSvga(source: LuckyBagSourceModel, file: File) {
-        svgaLoader.loadSource(file, object : AnimSourceLoader.SourceLoadCallback<SvgaDrawable> {
-            override fun onSuccess(sourceSvga: SvgaDrawable) {
+        svgaLoader.loadSource(file, object : AnimSourceLoader.SourceLoadCallback<SVGADrawable> {
+            override fun onSuccess(sourceSvga: SVGADrawable) {
                 source.sourceDrawable = sourceSvga
                 onDownloadComplete(source)
             }

@@ -19,8 +19,8 @@ import com.galvavia.bobo.common.widget.animplayer.render.AnimUIRender
 import com.galvavia.bobo.common.widget.animplayer.render.CompatUIRenderHelper
 import com.galvavia.bobo.common.widget.animplayer.render.RalreDorAnimUIRender
 import com.live.cp.R
-import svga.SvgaDrawable
-import svga.SvgaExtras
+import com.opensource.svgaplayer.SVGADrawable
+import com.opensource.svgaplayer.SVGADynamicEntity
 import java.io.File
 import image.GlideImageLoader
 import image.NoOpLoadListener
@@ -38,7 +38,7 @@ class RalreDorAnimController :RenderPlayController<RalreDorSourceModel>(){
         DrawableSourceLoader()
     }
 
-    private fun setSvgaDynamicItem(source: RalreDorSourceModel, dynamicItem: SvgaExtras) {
+    private fun setSvgaDynamicItem(source: RalreDorSourceModel, dynamicItem: SVGADynamicEntity) {
         val application = App.getInstance()
         // Names longer than 8 characters are cut to their first 8 and get an ellipsis:
         // "abcdefghij" becomes "abcdefgh…". Names of 8 or fewer are kept whole.
@@ -135,8 +135,8 @@ class RalreDorAnimController :RenderPlayController<RalreDorSourceModel>(){
 
     private fun loadSvga(source: RalreDorSourceModel, result: File) {
         svgaLoader.loadSource(result, object :
-            AnimSourceLoader.SourceLoadCallback<SvgaDrawable> {
-            override fun onSuccess(result: SvgaDrawable) {
+            AnimSourceLoader.SourceLoadCallback<SVGADrawable> {
+            override fun onSuccess(result: SVGADrawable) {
                 // Dynamic text and the avatar are attached before completion is reported, so the
                 // render receives the drawable with its slots already set.
                 setSvgaDynamicItem(source, result.dynamicItem)

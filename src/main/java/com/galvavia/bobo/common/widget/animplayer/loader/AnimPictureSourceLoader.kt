@@ -4,11 +4,11 @@ import app.log.LogHelper
 import app.log.StorageUtils
 import com.galvavia.bobo.App
 import com.galvavia.data.http.down.DownloadNetImageHelper
-import fq.a_2
+import io.reactivex.schedulers.Schedulers
 import java.io.File
-import lp.i
-import lp.n_2
-import op.b_2
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 
 class AnimPictureSourceLoader : AnimSourceLoader<String, File>() {
     private val downloadTasks = arrayListOf<DownloadNetImageHelper>()
@@ -20,23 +20,23 @@ class AnimPictureSourceLoader : AnimSourceLoader<String, File>() {
             if (sourceUrls == null || sourceUrls.isEmpty()) {
                 return
             }
-            i.F(sourceUrls)
-                    .y {
+            Observable.fromIterable(sourceUrls)
+                    .filter {
                         LogHelper.logDebugSilent("downloadNetImage", "webp file url :$it")
                         // The local path comes from the URL alone, so any file already at that
                         // path counts as cached. This lambda returns true only when that file is
                         // missing.
                         val localPath = StorageUtils.getAniPathFromUrl(App.getInstance(), it)
-                        return@y !File(localPath).exists()
+                        return@filter !File(localPath).exists()
                     }
-                    .N {
+                    .map {
                         // The path is derived again here and must match the check above. Otherwise
                         // a download could land where the next existence test never looks.
                         val localPath = StorageUtils.getAniPathFromUrl(App.getInstance(), it)
-                        return@N DownloadNetImageHelper.downloadSync(it, localPath, true)
+                        return@map DownloadNetImageHelper.downloadSync(it, localPath, true)
                     }
-                    .a0(a_2.b())
-                    .a(object : n_2<String> {
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(object : Observer<String> {
                         override fun onNext(t: String) {
                             LogHelper.logDebugSilent("downloadNetImage", "download webp in file:$t")
 
@@ -45,7 +45,7 @@ class AnimPictureSourceLoader : AnimSourceLoader<String, File>() {
                         override fun onComplete() {
                         }
 
-                        override fun onSubscribe(d: b_2) {
+                        override fun onSubscribe(d: Disposable) {
                         }
 
                         override fun onError(e: Throwable) {

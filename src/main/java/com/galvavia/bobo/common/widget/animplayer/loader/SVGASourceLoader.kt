@@ -3,19 +3,19 @@ package com.galvavia.bobo.common.widget.animplayer.loader
 import com.galvavia.bobo.App
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
-import svga.SvgaDrawable
+import com.opensource.svgaplayer.SVGADrawable
 import java.io.File
 import java.lang.ref.WeakReference
 
-class SVGASourceLoader : AnimSourceLoader<File, SvgaDrawable>() {
+class SVGASourceLoader : AnimSourceLoader<File, SVGADrawable>() {
 
-    private val callbacks = arrayListOf<SourceLoadCallback<SvgaDrawable>>()
+    private val callbacks = arrayListOf<SourceLoadCallback<SVGADrawable>>()
 
     /**
      * Each call registers its callback through ParserCallback, and the parser reports back
      * asynchronously.
      */
-    override fun loadSource(input: File, callback: SourceLoadCallback<SvgaDrawable>) {
+    override fun loadSource(input: File, callback: SourceLoadCallback<SVGADrawable>) {
         try {
             val inputStream = input.inputStream()
 
@@ -40,8 +40,8 @@ class SVGASourceLoader : AnimSourceLoader<File, SvgaDrawable>() {
     }
 
     class ParserCallback(
-        private val callbacks: ArrayList<SourceLoadCallback<SvgaDrawable>>,
-        callback: SourceLoadCallback<SvgaDrawable>
+        private val callbacks: ArrayList<SourceLoadCallback<SVGADrawable>>,
+        callback: SourceLoadCallback<SVGADrawable>
     ) : SVGAParser.ParseCompletion {
 
         /**
@@ -58,7 +58,7 @@ class SVGASourceLoader : AnimSourceLoader<File, SvgaDrawable>() {
 
         override fun onComplete(videoItem: SVGAVideoEntity) {
             callbackRef.get()?.let {
-                it.onSuccess(SvgaDrawable(videoItem))
+                it.onSuccess(SVGADrawable(videoItem))
                 callbacks.remove(it)
             }
         }

@@ -9,7 +9,7 @@ import com.galvavia.bobo.common.widget.animplayer.model.CarSourceModel
 import com.galvavia.bobo.databinding.ViewAnimPlayCarBinding
 import com.live.cp.R
 import com.opensource.svgaplayer.SVGAVideoEntity
-import drawable.SvgaDrawable
+import com.opensource.svgaplayer.SVGADrawable
 import image.GlideImageLoader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -79,7 +79,7 @@ class CarUIRender(onStopCallback: OnStopCallback) : AnimUIRender<CarSourceModel>
         }
     }
 
-    private fun setSvgaSound(svgaDrawable: SvgaDrawable?) {
+    private fun setSvgaSound(svgaDrawable: SVGADrawable?) {
         if (svgaDrawable == null) return
         try {
             // Reads the private field "h" by reflection and treats it as the audio list. Any
@@ -147,7 +147,7 @@ class CarUIRender(onStopCallback: OnStopCallback) : AnimUIRender<CarSourceModel>
                 setMp4Sound(source.saveSource)
             }
             CompatUIRenderHelper.isSvga(source.source) -> {
-                setSvgaSound(source.sourceDrawable as? SvgaDrawable)
+                setSvgaSound(source.sourceDrawable as? SVGADrawable)
             }
         }
         // Mute follows the switch state even when the switch is hidden.

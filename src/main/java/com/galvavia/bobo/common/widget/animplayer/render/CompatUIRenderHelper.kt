@@ -10,7 +10,7 @@ import com.galvavia.bobo.common.widget.gift.compat.AnimCompatCallbackImpl
 import com.galvavia.bobo.common.widget.gift.compat.AnimCompatView
 import com.galvavia.bobo.common.widget.gift.compat.LottieCompatView
 import com.galvavia.bobo.common.widget.gift.compat.SvgaCompatView
-import svga.SvgaDrawable
+import com.opensource.svgaplayer.SVGADrawable
 import java.io.File
 import java.io.FileNotFoundException
 import pl.droidsonroids.gif.AnimationListener
@@ -98,7 +98,7 @@ class CompatUIRenderHelper {
         // The drawable is shown before this check. A null drawable or an unmatched type stays
         // displayed but is never started.
         when (drawable) {
-            is SvgaDrawable -> {
+            is SVGADrawable -> {
                 svgaView.startAnimation()
             }
             is WebpDrawable -> {

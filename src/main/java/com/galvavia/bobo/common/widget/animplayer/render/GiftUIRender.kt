@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.log.LogHelper
 import prefs.PreferenceStore
-import svga.SvgaDrawable
+import com.opensource.svgaplayer.SVGADrawable
 
 class GiftUIRender(onStopCallback: AnimUIRender.OnStopCallback) :
     AnimUIRender<GiftSourceModel>(onStopCallback) {
@@ -93,7 +93,7 @@ class GiftUIRender(onStopCallback: AnimUIRender.OnStopCallback) :
         }
     }
 
-    private fun setSvgaSound(svgaDrawable: SvgaDrawable?) {
+    private fun setSvgaSound(svgaDrawable: SVGADrawable?) {
         if (svgaDrawable == null) {
             return
         }
@@ -152,7 +152,7 @@ class GiftUIRender(onStopCallback: AnimUIRender.OnStopCallback) :
             if (CompatUIRenderHelper.isMp4(source.source)) {
                 setMp4Sound(source.saveSource)
             } else if (CompatUIRenderHelper.isSvga(source.source)) {
-                setSvgaSound(source.sourceDrawable as? SvgaDrawable)
+                setSvgaSound(source.sourceDrawable as? SVGADrawable)
             }
 
             // The switch state is read here, after setSvgaSound may have emptied the list. The MP4

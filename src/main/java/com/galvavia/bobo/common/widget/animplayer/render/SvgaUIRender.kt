@@ -7,8 +7,8 @@ import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.galvavia.bobo.common.widget.animplayer.model.AnimSourceModel
 import com.opensource.svgaplayer.SVGAImageView
 import pl.droidsonroids.gif.AnimationListener
-import svga.SvgaCallback
-import svga.SvgaDrawable
+import com.opensource.svgaplayer.SVGACallback
+import com.opensource.svgaplayer.SVGADrawable
 
 /**
  * Plays one pass of a WebP, GIF or SVGA drawable in an SVGAImageView and calls stopRender when it
@@ -32,7 +32,7 @@ abstract class SvgaUIRender<T : AnimSourceModel>(onStopCallback: AnimUIRender.On
         stopRender()
     }
 
-    private val svgaPlayListener = object : SvgaCallback {
+    private val svgaPlayListener = object : SVGACallback {
         override fun onRepeat() {
         }
 
@@ -78,7 +78,7 @@ abstract class SvgaUIRender<T : AnimSourceModel>(onStopCallback: AnimUIRender.On
                 drawable.start()
             }
 
-            is SvgaDrawable -> {
+            is SVGADrawable -> {
                 svgaView.startAnimation()
             }
         }

@@ -10,10 +10,10 @@ import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.analytics.EventReporter
 import app.manager.ActivityStack
-import bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import events.RechargeEvent
 import image.GlideImageLoader
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import ui.callback.ViewClickListener
 
 /**
@@ -55,7 +55,7 @@ class RechargeOfferActivity : Hilt_RechargeOfferActivity<ActivityRechargeOfferBi
         if (ActivityStack.isActivityOpen(WalletActivity::class.java)) {
             finish()
         } else {
-            Router.getInstance()
+            ARouter.getInstance()
                     .build("/base/wallet")
                     .withString("source", "首充介绍页")
                     .navigation()
@@ -69,9 +69,9 @@ class RechargeOfferActivity : Hilt_RechargeOfferActivity<ActivityRechargeOfferBi
             finish()
             // An already-open wallet does not receive the new productId extra, so the product is
             // handed over through an event instead.
-            EventDispatcher.getDefault().post(RechargeEvent(productId))
+            EventBus.getDefault().post(RechargeEvent(productId))
         } else {
-            Router.getInstance()
+            ARouter.getInstance()
                     .build("/base/wallet")
                     .withString("productId", productId)
                     .withString("source", "首充介绍页")

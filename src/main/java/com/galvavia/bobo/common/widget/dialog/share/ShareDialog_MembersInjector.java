@@ -1,6 +1,6 @@
 package com.galvavia.bobo.common.widget.dialog.share;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import com.galvavia.data.cache.UserCache;
 import com.galvavia.domain.model.AppInfo;
@@ -11,7 +11,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated

@@ -32,8 +32,8 @@ import com.galvavia.domain.model.room.RoomInfo
 import com.galvavia.domain.model.task.TaskResultVO
 import com.live.cp.R
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
-import op.b_2
-import router.Router
+import io.reactivex.disposables.Disposable
+import com.alibaba.android.arouter.launcher.ARouter
 import java.util.HashMap
 
 class ShareRoomDialog(context: Activity,
@@ -132,7 +132,7 @@ class ShareRoomDialog(context: Activity,
 
     private fun openFriendsPage() {
         statisticsUtil.trackEvent(context,"share_room_friendclick")
-        Router.getInstance().build("/message/friends_share")
+        ARouter.getInstance().build("/message/friends_share")
                 .withSerializable("roomInfo",roomInfo)
                 .navigation()
         dismiss()
@@ -144,8 +144,8 @@ class ShareRoomDialog(context: Activity,
         params["taskId"] = "16"
         params["addProgress"] = "1"
 
-        userRepository.getTaskResultDetail(params).e(RxSchedulers.singleTransformer<TaskResultVO>())
-                .a(object :ApiObserver<TaskResultVO>(){
+        userRepository.getTaskResultDetail(params).compose(RxSchedulers.singleTransformer<TaskResultVO>())
+                .subscribe(object :ApiObserver<TaskResultVO>(){
                     override fun onSucc(data: TaskResultVO) {
                         // The toast appears only when isUnreceive is true. Failures are ignored.
                         if(data.isUnreceive){
@@ -156,7 +156,7 @@ class ShareRoomDialog(context: Activity,
                     override fun onFail(error: ApiException) {
                     }
 
-                    override fun onStart(disposable: b_2) {
+                    override fun onStart(disposable: Disposable) {
                     }
 
                     override fun onFinish() {

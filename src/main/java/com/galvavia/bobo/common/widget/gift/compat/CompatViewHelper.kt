@@ -17,21 +17,21 @@ import com.galvavia.bobo.common.widget.animplayer.loader.SVGAAssetsSourceLoader
 import com.galvavia.bobo.common.widget.animplayer.loader.SVGASourceLoader
 import com.live.cp.R
 import com.opensource.svgaplayer.SVGAVideoEntity
-import dl.SvgaDrawable
-import fq.Schedulers
+import com.opensource.svgaplayer.SVGADrawable
+import io.reactivex.schedulers.Schedulers
 import app.network.RxSchedulers
 import java.io.File
 import app.util2.HashUtil
-import lp.Observable2
+import io.reactivex.Observable
 import lq.PairFactory
 import app.log.FileHelper
 import app.log.LogHelper
 import app.log.StorageUtils
-import np.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import image.GlideImageLoader
 import image.NoOpLoadListener
 import app.request.RequestListener
-import z1.Target2
+import com.bumptech.glide.request.target.Target
 
 class CompatViewHelper {
 
@@ -57,7 +57,7 @@ class CompatViewHelper {
         if (f.exists()) {
             onCallback?.invoke(f)
         } else {
-            Observable2.create<File> {
+            Observable.create<File> {
                 // copyAsset returning 0 counts as success. Any other result makes the callback get
                 // null.
                 if (FileHelper.copyAsset(context, assetsPath, f) == 0) {
@@ -85,10 +85,10 @@ class CompatViewHelper {
             return
         }
         val avatarUrls = fetchResource.avatarUrls
-        val list: MutableList<Observable2<Pair<String, Bitmap>>> = ArrayList(avatarUrls.size)
+        val list: MutableList<Observable<Pair<String, Bitmap>>> = ArrayList(avatarUrls.size)
         for ((key, value) in avatarUrls) {
             list.add(
-                Observable2.create { emitter ->
+                Observable.create { emitter ->
                     GlideImageLoader.loadBitmap(
                         context,
                         value,
@@ -125,7 +125,7 @@ class CompatViewHelper {
         }
         // Zip emits once every source has emitted. Each result is keyed by its avatarUrls key, so
         // each key gets one bitmap, either loaded or the placeholder.
-        Observable2.zip(list) { objects: Array<out Any> ->
+        Observable.zip(list) { objects: Array<out Any> ->
             val result = HashMap<String, Bitmap>()
             for (aObj in objects) {
                 @Suppress("UNCHECKED_CAST")
@@ -137,7 +137,7 @@ class CompatViewHelper {
             LogHelper.logInfoTagged("AnimCompatView", "loadBitmaps zip return --> ${result.keys}")
             return@zip result
         }.subscribeOn(Schedulers.io())
-            .observeOn(MainScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     // The old bitmaps are released and cleared before the new set is added, so the
@@ -159,7 +159,7 @@ class CompatViewHelper {
                     override fun onResourceReady(
                         resource: Drawable?,
                         model: Any?,
-                        target: Target2<Drawable?>?,
+                        target: Target<Drawable?>?,
                         dataSource: DataSource?,
                         isFirstResource: Boolean
                     ): Boolean {
@@ -170,7 +170,7 @@ class CompatViewHelper {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target2<Drawable?>?,
+                        target: Target<Drawable?>?,
                         isFirstResource: Boolean
                     ): Boolean {
                         onFailure?.invoke()
@@ -220,7 +220,7 @@ class CompatViewHelper {
         // only reports success.
         saveToLocal(url) { file ->
             svgaLoader.loadSource(file, object :
-                AnimSourceLoader.SourceLoadCallback<SvgaDrawable> {
+                AnimSourceLoader.SourceLoadCallback<SVGADrawable> {
                 override fun onError() {
                     LogHelper.logInfoTagged("AnimCompatView", "loadSvgaDrawable onError($url)")
                     // The file downloaded here is tried again as a plain drawable. onFailure fires
@@ -228,7 +228,7 @@ class CompatViewHelper {
                     loadDrawable(file, onSuccess, onFailure)
                 }
 
-                override fun onSuccess(sourceSvga: SvgaDrawable) {
+                override fun onSuccess(sourceSvga: SVGADrawable) {
                     LogHelper.logInfoTagged("AnimCompatView", "loadSvgaDrawable onSuccess($url)")
                     onSuccess?.invoke(sourceSvga)
                 }

@@ -16,9 +16,9 @@ import com.bumptech.glide.integration.webp.decoder.WebpDrawable
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
-import dl.SvgaCallback
-import dl.SvgaDrawable
-import dl.SvgaExtras
+import com.opensource.svgaplayer.SVGACallback
+import com.opensource.svgaplayer.SVGADrawable
+import com.opensource.svgaplayer.SVGADynamicEntity
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException
@@ -48,7 +48,7 @@ class SvgaCompatView @JvmOverloads constructor(context: Context, attrs: Attribut
      * Created once and never reset, so dynamic text and images set for one load stay attached to
      * later drawables.
      */
-    private var mSVGADynamicEntity = SvgaExtras()
+    private var mSVGADynamicEntity = SVGADynamicEntity()
 
     private val mHelper: CompatViewHelper by lazy { CompatViewHelper() }
 
@@ -59,7 +59,7 @@ class SvgaCompatView @JvmOverloads constructor(context: Context, attrs: Attribut
         // it.
         loops = 1
         clearsAfterDetached = false
-        setCallback(object : SvgaCallback {
+        setCallback(object : SVGACallback {
             override fun onFinished() {
                 LogHelper.logDebugSilent("AnimCompatView", "svga => onFinished : ------>")
                 mCallback?.run { onFinished() }
@@ -241,7 +241,7 @@ class SvgaCompatView @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     private fun startAnimation(videoItem: SVGAVideoEntity) {
-        val drawable = SvgaDrawable(videoItem, mSVGADynamicEntity)
+        val drawable = SVGADrawable(videoItem, mSVGADynamicEntity)
         setImageDrawable(drawable)
         visibility = View.VISIBLE
         startAnimation()

@@ -26,9 +26,9 @@ import com.opensource.svgaplayer.SVGAVideoEntity
 
 import pl.droidsonroids.gif.AnimationListener
 
-import svga.SvgaCallback
-import svga.SvgaDrawable
-import svga.SvgaExtras
+import com.opensource.svgaplayer.SVGACallback
+import com.opensource.svgaplayer.SVGADrawable
+import com.opensource.svgaplayer.SVGADynamicEntity
 
 import app.emoji.panel.ImageLoader
 import app.log.LogHelper
@@ -54,7 +54,7 @@ class SvgaCompatView2 @JvmOverloads constructor(
     private var isDestroy = false
 
     //加载图片
-    private fun setFetchResource(fetchResource: AnimFetchResource?, entity: SvgaExtras) {
+    private fun setFetchResource(fetchResource: AnimFetchResource?, entity: SVGADynamicEntity) {
         if (fetchResource != null) {
             // The keys must match the keys used inside the SVGA file, or the text and image are
             // not shown.
@@ -130,7 +130,7 @@ class SvgaCompatView2 @JvmOverloads constructor(
                 drawable.addAnimationListener(gifPlayListener)
                 drawable.start()
             }
-            is SvgaDrawable -> {
+            is SVGADrawable -> {
                 // Sound is handled before startAnimation so the mute rule applies from the first
                 // frame.
                 setSvgaSound(drawable.videoItem)
@@ -191,7 +191,7 @@ class SvgaCompatView2 @JvmOverloads constructor(
             if (isDestroy) return@loadSvgaDrawable
             mCallback?.onStart()
             setSvgaDrawable(it)
-            if (it is SvgaDrawable)
+            if (it is SVGADrawable)
                 setFetchResource(fetchResource, it.extras)
         }, {
             LogHelper.info("AnimCompatView", "SvgaCompatView2:loadAnimation ： fail")
@@ -207,8 +207,8 @@ class SvgaCompatView2 @JvmOverloads constructor(
             LogHelper.info("AnimCompatView", "SvgaCompatView2:loadAssetsImage ： $isDestroy ")
             if (isDestroy) return@loadSvgaDrawableByAssets
             mCallback?.onStart()
-            val extras = SvgaExtras()
-            setSvgaDrawable(SvgaDrawable(it, extras))
+            val extras = SVGADynamicEntity()
+            setSvgaDrawable(SVGADrawable(it, extras))
             setFetchResource(fetchResource, extras)
             setSvgaSound(it)
         }, {
@@ -270,7 +270,7 @@ class SvgaCompatView2 @JvmOverloads constructor(
     /**
      * 播放 svga 监听
      */
-    private val svgaPlayListener : SvgaCallback = object : SvgaCallback{
+    private val svgaPlayListener : SVGACallback = object : SVGACallback{
         override fun onFinished() {
             LogHelper.info("AnimCompatView", "SvgaCompatView2 ： onFinished ")
             mCallback?.onFinished()

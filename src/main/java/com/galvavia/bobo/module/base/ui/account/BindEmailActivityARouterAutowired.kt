@@ -2,13 +2,13 @@ package com.galvavia.bobo.module.base.ui.account
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import w0.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 public class `BindEmailActivity$$ARouter$$Autowired` : ISyringe {
   private lateinit var serializationService: SerializationService
 
   override public fun inject(target: Any) {
-    serializationService = a_2.d().h(SerializationService::class.java)
+    serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
     val substitute: BindEmailActivity = target as BindEmailActivity
     // Keeps the current value when there are no extras or the "oldEmail" key is missing.
     substitute.oldEmail = substitute.intent.extras?.getString("oldEmail", substitute.oldEmail)

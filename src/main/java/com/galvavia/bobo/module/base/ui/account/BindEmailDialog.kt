@@ -8,7 +8,7 @@ import android.view.Window
 
 import app.ui.click.setThrottledClickListener
 import analytics2.RoomStatsReporter
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import prefs.PreferenceStore
 
 import com.galvavia.bobo.databinding.DialogBindEmailBinding
@@ -37,7 +37,7 @@ class BindEmailDialog : ViewModelDialog<BaseViewModel, DialogBindEmailBinding>()
         mBinding.buttonOK.setThrottledClickListener {
             dismiss()
             RoomStatsReporter.reportEmailBindClick("绑定邮箱弹窗",true)
-            Router.getInstance().build("/user/bindEmail").navigation()
+            ARouter.getInstance().build("/user/bindEmail").navigation()
         }
         mBinding.buttonCancel.setThrottledClickListener {
             dismiss()

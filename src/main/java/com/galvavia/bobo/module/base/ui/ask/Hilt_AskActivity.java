@@ -12,8 +12,8 @@ import com.galvavia.bobo.module.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.mvp.Presenter;
 
@@ -22,7 +22,7 @@ import app.mvp.Presenter;
  * by onCreate code in the subclass.
  */
 public abstract class Hilt_AskActivity<P extends Presenter> extends BaseActivity<P>
-    implements GeneratedComponentHolder {
+    implements GeneratedComponentManagerHolder {
 
   public Hilt_AskActivity() {
     super();

@@ -18,9 +18,9 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.mvp.Presenter;
 
@@ -29,7 +29,7 @@ import app.mvp.Presenter;
  * component-wrapped context and layout inflater.
  */
 public abstract class Hilt_DiamondsAndGameCoinBillFragment<P extends Presenter> extends BaseFragment<P>
-    implements GeneratedComponentHolder {
+    implements GeneratedComponentManagerHolder {
 
   public ContextWrapper componentContext;
 

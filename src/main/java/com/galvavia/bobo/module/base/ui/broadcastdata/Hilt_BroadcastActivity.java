@@ -7,15 +7,15 @@ import com.galvavia.bobo.framework.viewmodel.BaseViewModel;
 
 import app.broadcast.inject.BroadcastActivityEntryPoint;
 
-import injection.GeneratedComponentHolder;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for BroadcastActivity: inject() casts this to BroadcastActivity, so only that class may
  * extend it.
  */
 public abstract class Hilt_BroadcastActivity<VM extends BaseViewModel, VB extends androidx.databinding.ViewDataBinding> extends ViewModelActivity<VM, VB>
-        implements GeneratedComponentHolder {
+        implements GeneratedComponentManagerHolder {
 
     /**
      * Volatile so a thread that skips the lock never sees a half-built manager.

@@ -13,14 +13,14 @@ import com.galvavia.bobo.module.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hilt.GeneratedComponentHolder;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for CarParkingActivity: builds its component lazily and injects it once, when a context
  * becomes available.
  */
-public abstract class Hilt_CarParkingActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentHolder {
+public abstract class Hilt_CarParkingActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;

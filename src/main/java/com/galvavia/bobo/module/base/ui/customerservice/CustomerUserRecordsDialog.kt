@@ -19,7 +19,7 @@ import com.galvavia.bobo.module.base.ui.customerservice.vm.CustomerNewViewModel
 import com.galvavia.domain.model.RechargeLogItem
 import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
-import kl.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 @AndroidEntryPoint
 class CustomerUserRecordsDialog :
@@ -130,11 +130,11 @@ class CustomerUserRecordsDialog :
         binding.totalCoinsView.text = l.toString()
     }
 
-    private fun onRefresh(it: f_2) {
+    private fun onRefresh(it: RefreshLayout) {
         viewModel.loadPersonalClientRechargeLog(uid, isRefresh = true)
     }
 
-    private fun onLoadMore(it: f_2) {
+    private fun onLoadMore(it: RefreshLayout) {
         viewModel.loadPersonalClientRechargeLog(uid, isRefresh = false)
     }
 }

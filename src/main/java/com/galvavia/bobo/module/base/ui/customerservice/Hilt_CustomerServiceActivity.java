@@ -14,15 +14,15 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import app.customerservice.di.CustomerServiceActivityEntryPoint;
 
-import jm.c_2;
-import jm.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for CustomerServiceActivity. It creates the activity component lazily and injects once the
  * context becomes available.
  */
 public abstract class Hilt_CustomerServiceActivity<VM extends BaseViewModel, VB extends ViewDataBinding>
-        extends ViewModelActivity<VM,VB> implements c_2 {
+        extends ViewModelActivity<VM,VB> implements GeneratedComponentManagerHolder {
 
     public volatile ActivityComponentManager activityComponentManager;
     public final Object componentManagerLock = new Object();
@@ -61,7 +61,7 @@ public abstract class Hilt_CustomerServiceActivity<VM extends BaseViewModel, VB 
         // The injected flag makes repeated context callbacks inject only once.
         if (!injected) {
             injected = true;
-            ((CustomerServiceActivityEntryPoint) generatedComponent()).inject((CustomerServiceActivity) e_2.a(this));
+            ((CustomerServiceActivityEntryPoint) generatedComponent()).inject((CustomerServiceActivity) UnsafeCasts.unsafeCast(this));
         }
     }
     public final void _initHiltInternal() {

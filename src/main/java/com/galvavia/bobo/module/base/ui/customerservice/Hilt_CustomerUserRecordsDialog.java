@@ -20,15 +20,15 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.customerservice.di.CustomerUserRecordsDialogEntryPoint;
 
-import jm.c_2;
-import jm.d_2;
-import jm.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for CustomerUserRecordsDialog. It builds the fragment component lazily, wraps the host
  * context and injects once when attached.
  */
-public abstract class Hilt_CustomerUserRecordsDialog<T extends ViewDataBinding> extends BaseDialogFragment<T> implements c_2 {
+public abstract class Hilt_CustomerUserRecordsDialog<T extends ViewDataBinding> extends BaseDialogFragment<T> implements GeneratedComponentManagerHolder {
 
     public ContextWrapper contextWrapper;
     public boolean componentContextInitialized;
@@ -80,7 +80,7 @@ public abstract class Hilt_CustomerUserRecordsDialog<T extends ViewDataBinding> 
         // Both onAttach overloads call inject, and this guard limits injection to the first call.
         if (!injected) {
             injected = true;
-            ((CustomerUserRecordsDialogEntryPoint) generatedComponent()).inject((CustomerUserRecordsDialog) e_2.a(this));
+            ((CustomerUserRecordsDialogEntryPoint) generatedComponent()).inject((CustomerUserRecordsDialog) UnsafeCasts.unsafeCast(this));
         }
     }
     @CallSuper
@@ -105,7 +105,7 @@ public abstract class Hilt_CustomerUserRecordsDialog<T extends ViewDataBinding> 
         ContextWrapper wrapper = contextWrapper;
         // The condition is true only when no wrapper exists yet or the wrapper belongs to this
         // same activity. Reattaching to another activity makes it false.
-        d_2.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -21,16 +21,16 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.customerservice.di.GetCustomServiceDialogEntryPoint;
 
-import jm.c_2;
-import jm.d_2;
-import jm.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for GetCustomServiceDialog, on top of ViewModelDialog. It builds the fragment component
  * lazily, wraps the host context and injects once when attached.
  */
 public abstract class Hilt_GetCustomServiceDialog<VM extends BaseViewModel, VB extends ViewDataBinding>
-        extends ViewModelDialog<VM,VB> implements c_2 {
+        extends ViewModelDialog<VM,VB> implements GeneratedComponentManagerHolder {
 
     public ContextWrapper contextWrapper;
     public boolean componentContextInitialized;
@@ -82,7 +82,7 @@ public abstract class Hilt_GetCustomServiceDialog<VM extends BaseViewModel, VB e
         // Both onAttach overloads call inject, and this guard limits injection to the first call.
         if (!injected) {
             injected = true;
-            ((GetCustomServiceDialogEntryPoint) generatedComponent()).inject((GetCustomServiceDialog) e_2.a(this));
+            ((GetCustomServiceDialogEntryPoint) generatedComponent()).inject((GetCustomServiceDialog) UnsafeCasts.unsafeCast(this));
         }
     }
     @CallSuper
@@ -107,7 +107,7 @@ public abstract class Hilt_GetCustomServiceDialog<VM extends BaseViewModel, VB e
         ContextWrapper wrapper = contextWrapper;
         // The condition is true only when no wrapper exists yet or the wrapper belongs to this
         // same activity. Reattaching to another activity makes it false.
-        d_2.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

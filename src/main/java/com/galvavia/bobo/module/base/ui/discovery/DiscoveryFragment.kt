@@ -254,14 +254,14 @@ class DiscoveryFragment: Hilt_DiscoveryFragment<GreetListPresenter>(), GreetList
             if (isLorsaFen) {
                 if (loadingActivity==null) {
                     MatchLoadingService.startService(context, "voice", 1)
-                    ARouter.d().a("/match/loading").withString("match_type", "voice").withInt("left_count",it.count).navigation()
+                    ARouter.getInstance().build("/match/loading").withString("match_type", "voice").withInt("left_count",it.count).navigation()
                 } else {
                     MatchLoadingService.startService(context, "voice", 3)
                 }
             } else {
                 if (loadingActivity==null) {
                     MatchLoadingService.startService(context, "text", 1)
-                    ARouter.d().a("/match/loading").withString("match_type", "text").withInt("left_count",it.count).navigation()
+                    ARouter.getInstance().build("/match/loading").withString("match_type", "text").withInt("left_count",it.count).navigation()
                 } else {
                     MatchLoadingService.startService(context, "text", 3)
                 }
@@ -269,7 +269,7 @@ class DiscoveryFragment: Hilt_DiscoveryFragment<GreetListPresenter>(), GreetList
         } else if (it is MatchSuccess) {
              // The socket is closed only after the match screen is launched, so the next match
              // click opens a new connection.
-             ARouter.d().a(if (isLorsaFen) "/match/voice" else "/match/text")
+             ARouter.getInstance().build(if (isLorsaFen) "/match/voice" else "/match/text")
                  ?.withSerializable("match_info", it)
                 ?.navigation()
             LogHelper.logDebug("SocketManager disconnectSocket")
@@ -286,14 +286,14 @@ class DiscoveryFragment: Hilt_DiscoveryFragment<GreetListPresenter>(), GreetList
              LocalBroadcastManager.getInstance(context!!).sendBroadcast(intent)
         } else if (it is NoMatchCount) {
             // NoMatchCountObserver reopens the match purchase dialog from onNext.
-            Observable.M(it)
-                    .P(AndroidSchedulers.a())
-                    .a(NoMatchCountObserver(this))
+            Observable.just(it)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(NoMatchCountObserver(this))
         } else if (it is NoBalance) {
             // NoBalanceObserver opens the charge tip dialog from onNext.
-            Observable.M(it)
-                    .P(AndroidSchedulers.a())
-                    .a(NoBalanceObserver(this))
+            Observable.just(it)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(NoBalanceObserver(this))
         }
     }
 
@@ -348,7 +348,7 @@ class DiscoveryFragment: Hilt_DiscoveryFragment<GreetListPresenter>(), GreetList
         if (userCache.userInfo.headImgUpdate != 0 && userCache.userInfo.sex != 0) {
             return true
         } else {
-            ARouter.d().a("/base/info_edit_2").navigation()
+            ARouter.getInstance().build("/base/info_edit_2").navigation()
         }
         return false
     }

@@ -18,9 +18,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.greet.list.DiscoveryFragmentEntryPoint;
 
-import hilt.GeneratedComponentHolder;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.mvp.Presenter;
 
@@ -28,7 +28,7 @@ import app.mvp.Presenter;
  * Base that gives the fragment a lazily built Hilt component and a context wrapper that carries
  * it.
  */
-public abstract class Hilt_DiscoveryFragment<P extends Presenter> extends BaseFragment<P> implements GeneratedComponentHolder {
+public abstract class Hilt_DiscoveryFragment<P extends Presenter> extends BaseFragment<P> implements GeneratedComponentManagerHolder {
 
     public ContextWrapper componentContext;
 

@@ -20,15 +20,15 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.greet.list.QuickMatchMessageEditDialogEntryPoint;
 
-import hilt.GeneratedComponentHolder;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Dialog base with the same wiring: a lazily built Hilt component per instance and a context
  * wrapper exposing it.
  */
-public abstract class Hilt_QuickMatchMessageEditDialog<VM extends BaseViewModel, VB extends ViewDataBinding> extends ViewModelDialog<VM, VB> implements GeneratedComponentHolder {
+public abstract class Hilt_QuickMatchMessageEditDialog<VM extends BaseViewModel, VB extends ViewDataBinding> extends ViewModelDialog<VM, VB> implements GeneratedComponentManagerHolder {
 
     public ContextWrapper componentContext;
 

@@ -1,13 +1,13 @@
 package com.galvavia.bobo.module.base.ui.discovery
 
-import lp.n_2
-import op.b_2
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 
 /**
  * Receives NoBalance events. Each onNext opens the charge tip dialog, and other callbacks do
  * nothing.
  */
-class NoBalanceObserver : n_2<Any> {
+class NoBalanceObserver : Observer<Any> {
     private var fragment:DiscoveryFragment
     constructor(fragment: DiscoveryFragment) {
         this.fragment = fragment
@@ -16,7 +16,7 @@ class NoBalanceObserver : n_2<Any> {
 
     }
 
-    override fun onSubscribe(d: b_2) {
+    override fun onSubscribe(d: Disposable) {
 
     }
 

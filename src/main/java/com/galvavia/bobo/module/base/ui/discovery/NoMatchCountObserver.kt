@@ -1,13 +1,13 @@
 package com.galvavia.bobo.module.base.ui.discovery
 
-import lp.n_2
-import op.b_2
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 
 /**
  * Receives NoMatchCount events. onNext reopens the match purchase dialog, using the fragment's
  * isLorsaFen at the time of delivery.
  */
-class NoMatchCountObserver : n_2<Any> {
+class NoMatchCountObserver : Observer<Any> {
     private var fragment:DiscoveryFragment
 
     constructor(fragment: DiscoveryFragment) {
@@ -17,7 +17,7 @@ class NoMatchCountObserver : n_2<Any> {
 
     }
 
-    override fun onSubscribe(d: b_2) {
+    override fun onSubscribe(d: Disposable) {
 
     }
 

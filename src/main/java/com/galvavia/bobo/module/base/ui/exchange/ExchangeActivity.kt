@@ -28,8 +28,8 @@ import analytics2.ExchangeReporter
 import events.CoinsChangedEvent
 import exchange.PointExchangePresenter
 import exchange.PointExchangeView
-import zs.c_2
-import w0.a_2
+import org.greenrobot.eventbus.EventBus
+import com.alibaba.android.arouter.launcher.ARouter
 import com.live.cp.R
 import javax.inject.Inject
 
@@ -107,7 +107,7 @@ class ExchangeActivity : Hilt_ExchangeActivity<PointExchangePresenter>(), PointE
         // The coin total sent in the event is the cached balance plus the coins returned. For
         // example, 200 + 50 posts 250.
         val balance = userCache.userInfo.balance + result.coins
-        c_2.c().l(CoinsChangedEvent(balance))
+        EventBus.getDefault().post(CoinsChangedEvent(balance))
         // The remaining points from the result replace the config value and the displayed text,
         // which the click listener parses on the next tap.
         config?.integral = result.integral
@@ -153,8 +153,8 @@ class ExchangeActivity : Hilt_ExchangeActivity<PointExchangePresenter>(), PointE
     fun onHistoryClicked() {
         // The current points are passed as "balance", or 0 if the config has not loaded yet.
         // ExchangeHistoryActivity only displays this value.
-        a_2.d()
-            .a("/base/exchangeHistory")
+        ARouter.getInstance()
+            .build("/base/exchangeHistory")
             .withInt("balance", config?.integral ?: 0)
             .navigation()
 

@@ -12,8 +12,8 @@ import exchange.ExchangeActivityInjector;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hilt.GeneratedComponentHolder;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.mvp.Presenter;
 
@@ -21,7 +21,7 @@ import app.mvp.Presenter;
  * Base that injects the activity through a lazily created Hilt component when its context becomes
  * available.
  */
-public abstract class Hilt_ExchangeActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentHolder {
+public abstract class Hilt_ExchangeActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentManagerHolder {
 
     public volatile ActivityComponentManager componentManager;
 

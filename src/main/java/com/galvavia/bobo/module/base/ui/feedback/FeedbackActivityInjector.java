@@ -1,6 +1,6 @@
 package com.galvavia.bobo.module.base.ui.feedback;
 
-import components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;

@@ -16,16 +16,16 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.GeneratedComponentHolder;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.mvp.Presenter;
 
 /**
  * Gives FeedbackChildFragment its Hilt component and injects it when attached.
  */
-public abstract class FeedbackChildBaseFragment<P extends Presenter> extends BaseFragment<P> implements GeneratedComponentHolder {
+public abstract class FeedbackChildBaseFragment<P extends Presenter> extends BaseFragment<P> implements GeneratedComponentManagerHolder {
   public ContextWrapper componentContext;
 
   public boolean contextFixEnabled;

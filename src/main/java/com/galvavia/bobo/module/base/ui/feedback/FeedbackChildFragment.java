@@ -44,7 +44,7 @@ import app.ui.PhotoCapture;
 import app.util.NameInputFilter;
 import app.util.NewlineStripFilter;
 import image.GlideImageLoader;
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -415,7 +415,7 @@ public class FeedbackChildFragment extends FeedbackChildBaseFragment<FeedbackChi
     public final void openPhotoPreview(String path) {
         ArrayList<String> paths = new ArrayList<>();
         paths.add(path);
-        Router.getInstance().build("/base/photopreview")
+        ARouter.getInstance().build("/base/photopreview")
                 .withStringArrayList("preview_data", paths)
                 .withInt("tap_event", 2)
                 .navigation();

@@ -8,8 +8,8 @@ import app.log.LogHelper
 import app.log.ZipUtils
 import app.mvp.BasePresenter
 
-import lp.n_2
-import op.b_2
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -106,7 +106,7 @@ class FeedbackPresenter @Inject constructor(
     /**
      * Upload errors are only logged. Nothing is shown to the user.
      */
-    class LogUploadObserver: n_2<Boolean> {
+    class LogUploadObserver: Observer<Boolean> {
         override fun onComplete() {
 
         }
@@ -123,7 +123,7 @@ class FeedbackPresenter @Inject constructor(
             LogHelper.logDebugSilent("LogReport", "upload success")
         }
 
-        override fun onSubscribe(d: b_2) {
+        override fun onSubscribe(d: Disposable) {
 
         }
 

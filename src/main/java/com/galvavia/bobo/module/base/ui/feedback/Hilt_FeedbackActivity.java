@@ -10,10 +10,10 @@ import com.galvavia.bobo.module.BaseActivity;
 import app.mvp.Presenter;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import jm.c_2;
-import jm.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_FeedbackActivity<P extends Presenter> extends BaseActivity<P> implements c_2 {
+abstract class Hilt_FeedbackActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentManagerHolder {
 
   /**
    * volatile so the double-checked creation in componentManager() publishes a fully built manager.
@@ -53,7 +53,7 @@ abstract class Hilt_FeedbackActivity<P extends Presenter> extends BaseActivity<P
   public void inject() {
     if (!injected) {
       injected = true;
-      ((FeedbackActivityInjector) generatedComponent()).inject((FeedbackActivity) e_2.a(this));
+      ((FeedbackActivityInjector) generatedComponent()).inject((FeedbackActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -16,9 +16,9 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.GeneratedComponentHolder;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.mvp.Presenter;
 
@@ -26,7 +26,7 @@ import app.mvp.Presenter;
  * Gives MyFeedbackFragment its Hilt component and injects its fields on attach, so the presenter
  * is set before initViews.
  */
-public abstract class MyFeedbackBaseFragment<P extends Presenter> extends BaseFragment<P> implements GeneratedComponentHolder {
+public abstract class MyFeedbackBaseFragment<P extends Presenter> extends BaseFragment<P> implements GeneratedComponentManagerHolder {
   public ContextWrapper componentContext;
 
   public boolean contextFixEnabled;

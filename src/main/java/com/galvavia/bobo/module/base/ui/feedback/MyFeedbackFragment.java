@@ -28,7 +28,7 @@ import me.prilatec.refresh.pullableview.PullableRecyclerView;
 
 import org.jetbrains.annotations.NotNull;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.media.VideoFileUtil;
 
@@ -140,7 +140,7 @@ public class MyFeedbackFragment extends MyFeedbackBaseFragment<MyFeedbackPresent
         strings.add(url);
         // The URL goes in as a one-item list under "preview_data". The route and key strings have
         // to match what the preview screen reads.
-        Router.getInstance()
+        ARouter.getInstance()
                 .build("/base/photopreview")
                 .withStringArrayList("preview_data", strings)
                 .withInt("tap_event", 2)

@@ -33,7 +33,7 @@ import com.galvavia.server.media.video.compressor.VideoCompressHelper
 import dagger.hilt.android.AndroidEntryPoint
 import butterknife.BindView
 import butterknife.OnClick
-import reactive.Pipeline
+import io.reactivex.Observable
 import disposables.SubscriptionToken
 import image.GlideImageLoader
 import me.prilatec.we.jni.JpegCompressJni
@@ -131,7 +131,7 @@ class GalleryActivity : Hilt_GalleryActivity<GalleryPresenter>(), GalleryView,
         if (selectedList == null) selectedList = ArrayList()
         // The map steps run in order: the real path is fixed first, because the validity, GIF and
         // compression steps all read it.
-        Pipeline
+        Observable
                 .just(photo)
                 .map {
                     // Android 10 真实路径需要重新提取
@@ -280,7 +280,7 @@ class GalleryActivity : Hilt_GalleryActivity<GalleryPresenter>(), GalleryView,
         // are ignored.
         if (resultCode == Activity.RESULT_OK && requestCode == 69) {
             val path = ImageCropper.getCropResultPath(data)
-            Pipeline.just(path)
+            Observable.just(path)
                     .map {
                         val dir = StorageUtils.getCacheDirPath(App.getInstance(), imageCacheDir)
                         val extension = FileHelper.getFileExtension(it, ".jpg")

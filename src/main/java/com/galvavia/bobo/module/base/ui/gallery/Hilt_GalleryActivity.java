@@ -12,8 +12,8 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import app.gallery.GalleryActivityInjector;
 
-import hilt.GeneratedComponentHolder;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.mvp.Presenter;
 
@@ -21,7 +21,7 @@ import app.mvp.Presenter;
  * Hilt base for GalleryActivity under the presenter-based BaseActivity; injects through
  * GalleryActivityInjector.
  */
-public abstract class Hilt_GalleryActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentHolder {
+public abstract class Hilt_GalleryActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentManagerHolder {
    /**
     * Volatile so the unlocked read in componentManager sees only a fully built manager.
     */

@@ -14,7 +14,7 @@ import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.data2.UserInfoHolder
 import app.log.LogHelper
-import zs.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 个人信息 - 生日编辑
@@ -67,7 +67,7 @@ class BirthdayEditActivity : Hilt_BirthdayEditActivity<BirthdayEditViewModel, Ac
         if (saveSuccess) {
             val userInfoHolder = UserInfoHolder()
             userInfoHolder.setUserInfo(UserCache.getInstance().userInfo)
-            c_2.c().l(userInfoHolder)
+            EventBus.getDefault().post(userInfoHolder)
             this@BirthdayEditActivity.toast(getString(R.string.success))
             finish()
         }

@@ -10,7 +10,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import event.UserInfoUpdatedEvent
 import app.network.RxSchedulers
 import app.network.ViewModelObserver
-import zs.c_2
+import org.greenrobot.eventbus.EventBus
 import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
@@ -25,8 +25,8 @@ class BirthdayEditViewModel @Inject constructor(private val userRepository: User
         HashMap<String, String>().apply {
             this["birthday"] = birthday
             userRepository.checkVipRenewal(this)
-                .f(RxSchedulers.flowableTransformer())
-                .a(object : ViewModelObserver<Boolean>(this@BirthdayEditViewModel) {
+                .compose(RxSchedulers.flowableTransformer())
+                .subscribe(object : ViewModelObserver<Boolean>(this@BirthdayEditViewModel) {
                     override fun onSucc(data: Boolean) {
                         handleResult(data)
                     }
@@ -40,7 +40,7 @@ class BirthdayEditViewModel @Inject constructor(private val userRepository: User
                     // This runs for any successful response, even when data is false. The activity
                     // only finishes when data is true.
                     private fun handleResult(data: Boolean) {
-                        c_2.c().l(UserInfoUpdatedEvent())
+                        EventBus.getDefault().post(UserInfoUpdatedEvent())
                         getSaveResult().value = data
                     }
                 })

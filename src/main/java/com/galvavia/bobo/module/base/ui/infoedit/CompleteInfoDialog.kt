@@ -45,7 +45,7 @@ import com.galvavia.domain.model.UserInfo
 import com.gyf.immersionbar.ImmersionBar
 import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import javax.inject.Inject
 
 @AndroidEntryPoint

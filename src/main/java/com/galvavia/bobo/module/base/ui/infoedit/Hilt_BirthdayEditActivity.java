@@ -12,8 +12,8 @@ import com.galvavia.bobo.framework.viewmodel.BaseViewModel;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hilt.GeneratedComponentHolder;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.infoedit.hilt.BirthdayEditEntryPoint;
 
@@ -21,7 +21,7 @@ import app.infoedit.hilt.BirthdayEditEntryPoint;
  * Hilt base for BirthdayEditActivity; the subclass receives its fields through
  * BirthdayEditEntryPoint.
  */
-public abstract class Hilt_BirthdayEditActivity<VM extends BaseViewModel, VB extends ViewDataBinding> extends ViewModelActivity<VM, VB> implements GeneratedComponentHolder {
+public abstract class Hilt_BirthdayEditActivity<VM extends BaseViewModel, VB extends ViewDataBinding> extends ViewModelActivity<VM, VB> implements GeneratedComponentManagerHolder {
    /**
     * Volatile is required for the double-checked read in componentManager to see a complete
     * object.

@@ -10,8 +10,8 @@ import com.galvavia.bobo.module.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hilt.GeneratedComponentHolder;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.infoedit.hilt.InfoCompleteActivityEntryPoint;
 
@@ -21,7 +21,7 @@ import app.mvp.Presenter;
  * Hilt base for InfoCompleteActivity under BaseActivity; injects through
  * InfoCompleteActivityEntryPoint.
  */
-public abstract class Hilt_InfoCompleteActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentHolder {
+public abstract class Hilt_InfoCompleteActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentManagerHolder {
    /**
     * Volatile so the lock-free first check never observes a partly constructed manager.
     */

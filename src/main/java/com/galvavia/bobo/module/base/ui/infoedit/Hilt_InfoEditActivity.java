@@ -10,8 +10,8 @@ import com.galvavia.bobo.module.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hilt.GeneratedComponentHolder;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.infoedit.hilt.InfoEditActivityEntryPoint;
 
@@ -20,7 +20,7 @@ import app.mvp.Presenter;
 /**
  * Hilt base for InfoEditActivity under BaseActivity; injects through InfoEditActivityEntryPoint.
  */
-public abstract class Hilt_InfoEditActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentHolder {
+public abstract class Hilt_InfoEditActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentManagerHolder {
    /**
     * Volatile makes the unlocked null check in componentManager see only a finished manager.
     */

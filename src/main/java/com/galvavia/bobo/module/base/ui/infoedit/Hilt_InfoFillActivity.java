@@ -10,8 +10,8 @@ import com.galvavia.bobo.module.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hilt.GeneratedComponentHolder;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.infoedit.hilt.InfoFillActivityEntryPoint;
 
@@ -20,7 +20,7 @@ import app.mvp.Presenter;
 /**
  * Hilt base for InfoFillActivity under BaseActivity; injects through InfoFillActivityEntryPoint.
  */
-public abstract class Hilt_InfoFillActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentHolder {
+public abstract class Hilt_InfoFillActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentManagerHolder {
    /**
     * Volatile so readers that skip the lock still see a complete manager.
     */

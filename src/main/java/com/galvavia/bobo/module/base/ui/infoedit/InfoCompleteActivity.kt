@@ -41,7 +41,7 @@ import app.log.FileHelper
 import app.log.ImageCropper
 import app.log.LogHelper
 import app.log.StorageUtils
-import zs.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Asks for an avatar and a gender before the profile is saved. Submitting is blocked until both
@@ -389,7 +389,7 @@ class InfoCompleteActivity : Hilt_InfoCompleteActivity<UserInfoUpdater>(), UserI
         val holder = UserInfoHolder().apply {
             userInfo = userCache.getUserInfo()
         }
-        c_2.c().l(holder)
+        EventBus.getDefault().post(holder)
         finish()
     }
 
@@ -408,7 +408,7 @@ class InfoCompleteActivity : Hilt_InfoCompleteActivity<UserInfoUpdater>(), UserI
         val holder = UserInfoHolder().apply {
             userInfo = userCache.getUserInfo()
         }
-        c_2.c().l(holder)
+        EventBus.getDefault().post(holder)
         // Removes the missing-field "*" now that an avatar exists.
         val spName: CharSequence = if (avatarTip.text.toString().endsWith("*")) {
             avatarTip.text.toString().subSequence(0, avatarTip.text.length-1)

@@ -12,8 +12,8 @@ import com.galvavia.bobo.framework.viewmodel.BaseViewModel;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hilt.GeneratedComponentHolder;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.di.interestcard.InterestCardEditInjector;
 
@@ -22,7 +22,7 @@ import app.di.interestcard.InterestCardEditInjector;
  * context first becomes available.
  */
 public abstract class Hilt_InterestCardEditActivity<VM extends BaseViewModel, VB extends ViewDataBinding>
-    extends ViewModelActivity<VM, VB> implements GeneratedComponentHolder {
+    extends ViewModelActivity<VM, VB> implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();

@@ -18,9 +18,9 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.GeneratedComponentHolder;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.di.interestcard.InterestItemFragmentInjector;
 
@@ -29,7 +29,7 @@ import app.di.interestcard.InterestItemFragmentInjector;
  * tied to the fragment component.
  */
 public abstract class Hilt_InterestItemFragment<VM extends BaseViewModel, VB extends ViewDataBinding>
-    extends ViewModelFragment<VM, VB> implements GeneratedComponentHolder {
+    extends ViewModelFragment<VM, VB> implements GeneratedComponentManagerHolder {
   public volatile FragmentComponentManager componentManagerInstance;
 
   public final Object componentManagerLock = new Object();

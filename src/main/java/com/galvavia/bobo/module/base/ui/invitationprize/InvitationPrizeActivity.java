@@ -39,7 +39,7 @@ import app.share.action.ShareManager;
 import app.share.action.ShareResult;
 import app.util.UrlParamsUtil;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.HashMap;
 

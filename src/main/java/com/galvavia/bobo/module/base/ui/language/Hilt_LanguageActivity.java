@@ -14,14 +14,14 @@ import app.inject.language.LanguageActivityInjector;
 
 import app.mvp.Presenter;
 
-import hilt.GeneratedComponentHolder;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for LanguageActivity that creates its dependency component on first use and injects the
  * activity once its context is available.
  */
-public abstract class Hilt_LanguageActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentHolder {
+public abstract class Hilt_LanguageActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentManagerHolder {
  public volatile ActivityComponentManager savedComponentManager;
  public final Object componentManagerLock = new Object();
  public boolean injected = false;

@@ -25,7 +25,7 @@ import com.live.cp.R
 import com.zego.ve.Log
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 @AndroidEntryPoint
 @Route(path = "/base/language")
@@ -231,7 +231,7 @@ class LanguageActivity : Hilt_LanguageActivity<LanguagePresenter>(), LanguageVie
     override fun onLanguageUpdated(language: String) {
         hideLoading()
 
-        Router.getInstance().build("/base/main")
+        ARouter.getInstance().build("/base/main")
             .withBoolean("setting_language", true)
             .navigation(this, object : NavigationCallback {
                 override fun onFound(postcard: Postcard?) {

@@ -12,14 +12,14 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import app.mvp.Presenter;
 
-import hilt.GeneratedComponentHolder;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Same injection scheme as Hilt_LanguageActivity, but injection goes through
  * UserLevelInjector.inject.
  */
-abstract class Hilt_UserLevelActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentHolder {
+abstract class Hilt_UserLevelActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentManagerHolder {
  public volatile ActivityComponentManager savedComponentManager;
  public final Object componentManagerLock = new Object();
  public boolean injected = false;

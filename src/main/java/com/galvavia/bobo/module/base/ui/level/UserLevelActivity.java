@@ -20,8 +20,8 @@ import dagger.hilt.android.AndroidEntryPoint;
 import app.analytics.EventReporter;
 import app.util.StatusBarUtils;
 import deeplink.DeepLinkHandler;
-import refresh.RefreshLayout;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import ui.listener2.OnItemChildClickListener;
 
 /**

@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provision.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds the presenter with no arguments. Its use case is set afterwards by the members injector.

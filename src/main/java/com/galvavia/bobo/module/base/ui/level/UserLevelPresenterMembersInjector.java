@@ -10,7 +10,7 @@ import javax.inject.Named;
 
 import app.base.usecase.SingleUseCase;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the qualified use-case field on an already constructed UserLevelPresenter.

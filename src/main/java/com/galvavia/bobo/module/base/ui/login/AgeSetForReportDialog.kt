@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import androidx.fragment.app.FragmentManager
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.SizeUtils
 import com.galvavia.bobo.databinding.DialogAgeSetForReportBinding
 import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -31,7 +31,7 @@ class AgeSetForReportDialog : Hilt_AgeSetForReportDialog<AgeSetForReportVM, Dial
      * not.
      */
     override fun setWindowSizeAndGravity(dialog: Dialog, window: Window) {
-        window.setLayout(j_2.a(270f), ViewGroup.LayoutParams.WRAP_CONTENT)
+        window.setLayout(SizeUtils.dp2px(270f), ViewGroup.LayoutParams.WRAP_CONTENT)
         dialog.setCancelable(true)
         dialog.setCanceledOnTouchOutside(false)
     }

@@ -20,15 +20,15 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.inject.login.AgeSetForReportEntryPoint;
 
-import hilt.GeneratedComponentHolder;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * The superclass for dialogs with Hilt enabled.
  */
 public abstract class Hilt_AgeSetForReportDialog<VM extends BaseViewModel,VB extends ViewDataBinding> extends ViewModelDialog<VM,VB>
-    implements GeneratedComponentHolder {
+    implements GeneratedComponentManagerHolder {
 
   public ContextWrapper contextWrapper;
 

@@ -1,5 +1,6 @@
 package com.galvavia.bobo.module.base.ui.lord
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.content.Intent
 import android.os.Bundle
 import analytics2.NobleEventReporter
@@ -60,9 +61,9 @@ class LordActivity : Hilt_LordActivity<LordViewModel, ActivityLordBinding>() {
 
         mBinding.nameView.text = userInfo.name
         mBinding.avatarView.setThrottledClickListener {
-            w0.a_2
-                .d()
-                .a("/base/profile")
+            ARouter
+                .getInstance()
+                .build("/base/profile")
                 .withInt("uid", userInfo.uid)
                 .navigation()
         }

@@ -13,8 +13,8 @@ import com.galvavia.domain.model.lord.VipLog
 import com.live.cp.R
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import dagger.hilt.android.AndroidEntryPoint
-import kl.f_2
-import ml.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 @AndroidEntryPoint
 class LordBillFragment :
@@ -106,11 +106,11 @@ class LordBillFragment :
     class RefreshListener(
         private val layout: SmartRefreshLayout,
         private val fragment: LordBillFragment
-    ) : h_2 {
+    ) : OnRefreshLoadMoreListener {
         /**
          * n1 passes true to the load calls and c0 passes false.
          */
-        override fun n1(refreshLayout: f_2) {
+        override fun n1(refreshLayout: RefreshLayout) {
             // A false tag means a load-more is in flight, so the refresh is refused: r() runs and
             // nothing loads. With no tag yet, the first request goes through.
             if (layout.getTag(R.id.tag_refresh_key) is Boolean) {
@@ -130,7 +130,7 @@ class LordBillFragment :
             }
         }
 
-        override fun c0(refreshLayout: f_2) {
+        override fun c0(refreshLayout: RefreshLayout) {
             // This mirrors n1: a refresh in flight (tag true) refuses the load-more.
             if (layout.getTag(R.id.tag_refresh_key) is Boolean) {
                 val tag = layout.getTag(R.id.tag_refresh_key) as Boolean

@@ -6,7 +6,7 @@ import com.galvavia.domain.model.gift.DrataLorCount
 import com.galvavia.server.redpoint.model.RedPointValue
 import prefs.PreferenceStore
 import redpoint.RedPointManager
-import events.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 
 class DrataLorCountCallback(httpLife: HttpLife) : SimpleHttpObserver<DrataLorCount>(httpLife) {
 
@@ -22,7 +22,7 @@ class DrataLorCountCallback(httpLife: HttpLife) : SimpleHttpObserver<DrataLorCou
             RedPointManager.getInstance().update("gift_announce", RedPointValue().setNumberCount(value))
         }
         if (result.announcement != null) {
-            EventDispatcher.getDefault().post(result.announcement)
+            EventBus.getDefault().post(result.announcement)
         }
     }
 

@@ -3,13 +3,13 @@ package com.galvavia.bobo.module.base.ui.main
 import app.network.ApiObserver
 import com.galvavia.data.http.retrofit.exception.ApiException
 import com.galvavia.domain.model.family.FamilyBean
-import reactive.CancelHandle
+import io.reactivex.disposables.Disposable
 
 /**
  * Every callback is empty, so the response and any error are discarded.
  */
 class FamilyCallback : ApiObserver<FamilyBean>() {
-    override fun onStart(disposable: CancelHandle) {
+    override fun onStart(disposable: Disposable) {
 
     }
 

@@ -50,13 +50,13 @@ import org.greenrobot.eventbus.ThreadMode
 import app.paycall.PayCallStatistics
 import prefs.PreferenceStore
 import app.room.inject2.RoomEnterLauncher
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import app.manager.ActivityStack
 import app.ui.NightModeHelper
 import analytics2.UiEventReporter
 import app.log.DensityUtils
 import app.log.LogHelper
-import zs.c_2
+import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
 class HallFragment : Hilt_HallFragment<LuckyGiftPresenter>(), LuckyGiftView {
@@ -119,7 +119,7 @@ class HallFragment : Hilt_HallFragment<LuckyGiftPresenter>(), LuckyGiftView {
     override fun loadData() {}
     override fun initViews() {
         // register event bus
-        c_2.c().q(this)
+        EventBus.getDefault().register(this)
 
         // 登录类型上报
         handler.postDelayed({ this.reportLoginType() }, 1000)
@@ -133,7 +133,7 @@ class HallFragment : Hilt_HallFragment<LuckyGiftPresenter>(), LuckyGiftView {
                 if (isTab) {
                     viewPager.currentItem = index
                 } else if (view != null && R.id.msg_rank == view.id) {
-                    Router.getInstance().build("/gift/rank").navigation()
+                    ARouter.getInstance().build("/gift/rank").navigation()
                     statisticsUtil.trackEvent(baseActivity, "ranking_entran_click")
                 } else if (view != null && R.id.msg_room_search == view.id) {
                     openRoomSearch()
@@ -255,7 +255,7 @@ class HallFragment : Hilt_HallFragment<LuckyGiftPresenter>(), LuckyGiftView {
     }
 
     private fun openRoomSearch() {
-        Router.getInstance().build("/room/searchRoom").navigation()
+        ARouter.getInstance().build("/room/searchRoom").navigation()
     }
 
     fun refreshHeadIcons() {
@@ -370,7 +370,7 @@ class HallFragment : Hilt_HallFragment<LuckyGiftPresenter>(), LuckyGiftView {
         super.onDestroyView()
 
         // unRegister event bus
-        c_2.c().s(this)
+        EventBus.getDefault().unregister(this)
     }
 
     fun resetHeadTab() {

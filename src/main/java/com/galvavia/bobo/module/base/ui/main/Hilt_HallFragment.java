@@ -18,16 +18,16 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.Preconditions;
-import hiltsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.mvp.Presenter;
 
 import app.injection.main.HallFragmentEntryPoint;
 
 /** Generated base class for Hilt fragment for use through managed component. */
-public abstract class Hilt_HallFragment<P extends Presenter> extends BaseFragment<P> implements GeneratedComponentHolder {
+public abstract class Hilt_HallFragment<P extends Presenter> extends BaseFragment<P> implements GeneratedComponentManagerHolder {
 
   public ContextWrapper componentContext;
 

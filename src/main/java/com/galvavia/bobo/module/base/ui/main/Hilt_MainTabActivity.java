@@ -11,15 +11,15 @@ import com.galvavia.bobo.module.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.mvp.Presenter;
 
 import app.injection.main.MainTabActivityEntryPoint;
 
 /** Generated base class for Hilt activity for use through managed component. */
-public abstract class Hilt_MainTabActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentHolder {
+public abstract class Hilt_MainTabActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentManagerHolder {
 
   public volatile ActivityComponentManager hiltComponentManager;
 

@@ -16,9 +16,9 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import jm.c_2;
-import jm.d_2;
-import jm.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.mvp.Presenter;
 
@@ -29,7 +29,7 @@ import app.injection.main.MineFragmentEntryPoint;
  * injected on attach, at most once per instance.
  */
 public abstract class Hilt_MineFragment<P extends Presenter> extends
-    BaseFragment<P> implements c_2 {
+    BaseFragment<P> implements GeneratedComponentManagerHolder {
   public ContextWrapper componentContext;
 
   public boolean contextFixApplied;
@@ -84,7 +84,7 @@ public abstract class Hilt_MineFragment<P extends Presenter> extends
     ContextWrapper wrappedContext = componentContext;
     // An existing wrapper is never rebuilt, so a repeat attach must come from the activity that
     // wrapper already holds.
-    d_2.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -106,7 +106,7 @@ public abstract class Hilt_MineFragment<P extends Presenter> extends
     // Both onAttach overloads call this; the flag is set before injecting, so injection runs once.
     if (!injected) {
       injected = true;
-            ((MineFragmentEntryPoint) generatedComponent()).injectMineFragment(((MineFragment) e_2.a(this)));
+            ((MineFragmentEntryPoint) generatedComponent()).injectMineFragment(((MineFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 

@@ -17,9 +17,9 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import jm.c_2;
-import jm.d_2;
-import jm.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.injection.main.RecommendDialogEntryPoint;
 
@@ -28,7 +28,7 @@ import app.injection.main.RecommendDialogEntryPoint;
  * happens when the dialog fragment attaches.
  */
 public abstract class Hilt_RecommendDialog<T extends ViewDataBinding> extends
-    BaseDialogFragment<T> implements c_2 {
+    BaseDialogFragment<T> implements GeneratedComponentManagerHolder {
   public ContextWrapper componentContext;
 
   public boolean contextFixApplied;
@@ -83,7 +83,7 @@ public abstract class Hilt_RecommendDialog<T extends ViewDataBinding> extends
     ContextWrapper wrappedContext = componentContext;
     // The wrapper from an earlier attach is kept, so a second attach must target the same
     // activity.
-    d_2.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -105,7 +105,7 @@ public abstract class Hilt_RecommendDialog<T extends ViewDataBinding> extends
     // Called from both onAttach overloads; the flag limits injection to the first of them.
     if (!injected) {
       injected = true;
-            ((RecommendDialogEntryPoint) generatedComponent()).injectRecommendDialog(((RecommendDialog) e_2.a(this)));
+            ((RecommendDialogEntryPoint) generatedComponent()).injectRecommendDialog(((RecommendDialog) UnsafeCasts.unsafeCast(this)));
     }
   }
 

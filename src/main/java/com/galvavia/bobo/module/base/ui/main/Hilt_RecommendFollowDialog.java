@@ -17,9 +17,9 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import jm.c_2;
-import jm.d_2;
-import jm.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.injection.main.RecommendFollowDialogEntryPoint;
 
@@ -28,7 +28,7 @@ import app.injection.main.RecommendFollowDialogEntryPoint;
  * are injected on attach, only once.
  */
 public abstract class Hilt_RecommendFollowDialog<T extends ViewDataBinding> extends
-    BaseDialogFragment<T> implements c_2 {
+    BaseDialogFragment<T> implements GeneratedComponentManagerHolder {
   public ContextWrapper componentContext;
 
   public boolean contextFixApplied;
@@ -83,7 +83,7 @@ public abstract class Hilt_RecommendFollowDialog<T extends ViewDataBinding> exte
     ContextWrapper wrappedContext = componentContext;
     // Because the wrapper is kept across attaches, a new attach must be to the activity it already
     // wraps.
-    d_2.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -105,7 +105,7 @@ public abstract class Hilt_RecommendFollowDialog<T extends ViewDataBinding> exte
     // Both onAttach overloads reach this; setting the flag first makes any repeat call a no-op.
     if (!injected) {
       injected = true;
-            ((RecommendFollowDialogEntryPoint) generatedComponent()).injectRecommendFollowDialog(((RecommendFollowDialog) e_2.a(this)));
+            ((RecommendFollowDialogEntryPoint) generatedComponent()).injectRecommendFollowDialog(((RecommendFollowDialog) UnsafeCasts.unsafeCast(this)));
     }
   }
 

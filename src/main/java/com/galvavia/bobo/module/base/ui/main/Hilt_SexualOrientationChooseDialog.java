@@ -18,9 +18,9 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import jm.c_2;
-import jm.d_2;
-import jm.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.injection.main.SexualOrientationChooseDialogEntryPoint;
 
@@ -29,7 +29,7 @@ import app.injection.main.SexualOrientationChooseDialogEntryPoint;
  * and component context and injects on attach.
  */
 public abstract class Hilt_SexualOrientationChooseDialog<VM extends BaseViewModel, VB extends ViewDataBinding> extends
-    ViewModelDialog<VM, VB> implements c_2 {
+    ViewModelDialog<VM, VB> implements GeneratedComponentManagerHolder {
   public ContextWrapper componentContext;
 
   public boolean contextFixApplied;
@@ -84,7 +84,7 @@ public abstract class Hilt_SexualOrientationChooseDialog<VM extends BaseViewMode
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // The wrapper survives a re-attach, so it must still point to the activity now attaching.
-    d_2.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -105,7 +105,7 @@ public abstract class Hilt_SexualOrientationChooseDialog<VM extends BaseViewMode
     // The flag, set before injecting, keeps the two onAttach paths from injecting twice.
     if (!injected) {
       injected = true;
-            ((SexualOrientationChooseDialogEntryPoint) generatedComponent()).injectSexualOrientationChooseDialog(((SexualOrientationChooseDialog) e_2.a(this)));
+            ((SexualOrientationChooseDialogEntryPoint) generatedComponent()).injectSexualOrientationChooseDialog(((SexualOrientationChooseDialog) UnsafeCasts.unsafeCast(this)));
     }
   }
 

@@ -2,13 +2,13 @@ package com.galvavia.bobo.module.base.ui.main
 
 import app.network.ApiObserver
 import com.galvavia.data.http.retrofit.exception.ApiException
-import reactive.CancelHandle
+import io.reactivex.disposables.Disposable
 
 /**
  * Success, failure and lifecycle callbacks all do nothing.
  */
 class IgnoreResultCallback : ApiObserver<Any>() {
-    override fun onStart(disposable: CancelHandle) {
+    override fun onStart(disposable: Disposable) {
 
     }
 

@@ -132,9 +132,9 @@ import appevent.EnterRoomEvent
 import app.injection.main.TabCallback
 import app.injection.main.ImEventView
 import app.injection.main.MainPageView
-import qi.b_2
-import w0.a_2
-import zs.c_2
+import com.tbruyelle.rxpermissions2.RxPermissions
+import com.alibaba.android.arouter.launcher.ARouter
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import javax.inject.Inject
@@ -306,13 +306,13 @@ class MainTabActivity : Hilt_MainTabActivity<MainPageView>(), ImEventView, ToolB
     override fun init() {
         PreferenceStore.putBoolean("showSetAgeForReport", true)
 
-        b_2(this)
-            .n("android.permission.POST_NOTIFICATIONS")
-            .W { enable ->
+        RxPermissions(this)
+            .request("android.permission.POST_NOTIFICATIONS")
+            .subscribe { enable ->
                 syncPushSwitchState(this, enable)
             }
 
-        c_2.c().q(this)
+        EventBus.getDefault().register(this)
         handleWakeUpData()
         analyticsTracker.trackEvent(this, "login_enter")
         if (AppInfo.isFirstOpen()) {
@@ -874,7 +874,7 @@ class MainTabActivity : Hilt_MainTabActivity<MainPageView>(), ImEventView, ToolB
 
     override fun onDestroy() {
         super.onDestroy()
-        c_2.c().s(this)
+        EventBus.getDefault().unregister(this)
         imLoginReceiver?.let {
             LocalBroadcastManager.getInstance(this).unregisterReceiver(it)
             imLoginReceiver = null
@@ -953,7 +953,7 @@ class MainTabActivity : Hilt_MainTabActivity<MainPageView>(), ImEventView, ToolB
                 }
             } else if (imUrl.path == getString(R.string.path_moment_detail)) {
                 val feeling_id = Integer.parseInt(imUrl.getQueryParameter("feeling_id") ?: "0")
-                a_2.d().a("/feeling/feeling_detail")
+                ARouter.getInstance().build("/feeling/feeling_detail")
                     .withInt("feeling_id", feeling_id)
                     .navigation()
             } else if (imUrl.path == getString(R.string.path_chat_detail)) {
@@ -978,7 +978,7 @@ class MainTabActivity : Hilt_MainTabActivity<MainPageView>(), ImEventView, ToolB
                 )
             } else if (imUrl.path == getString(R.string.path_apply)) {
                 analyticsTracker.trackEvent(this, "frirequest_click")
-                a_2.d().a("/message/apply").navigation()
+                ARouter.getInstance().build("/message/apply").navigation()
             }
             val host = imUrl.host
             if (host == getString(R.string.host_show_action)) {
@@ -1019,7 +1019,7 @@ class MainTabActivity : Hilt_MainTabActivity<MainPageView>(), ImEventView, ToolB
                 }
 
                 if (locationClickUrl.length > 0) {
-                    a_2.d().a("/base/web_view")
+                    ARouter.getInstance().build("/base/web_view")
                         .withString("web_url", locationClickUrl)
                         .navigation()
                 }

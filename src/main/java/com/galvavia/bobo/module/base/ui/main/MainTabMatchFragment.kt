@@ -29,7 +29,7 @@ import app.injection.main.QuickMatchPresenter
 import app.injection.main.QuickMatchView
 import ext.click
 import prefs.PreferenceStore
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.random.Random
 
@@ -150,7 +150,7 @@ class MainTabMatchFragment : Hilt_MainTabMatchFragment<QuickMatchPresenter>(), Q
             binding.root.click {
                 // Slots never given a user ignore taps.
                 if (binding.user == null) return@click
-                Router.getInstance().build("/base/profile")
+                ARouter.getInstance().build("/base/profile")
                     .withInt("uid", users[index].uid)
                     .navigation()
 

@@ -59,7 +59,7 @@ import javax.inject.Inject
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import prefs.PreferenceStore
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import usercache.UserCacheManager
 
 //我的Fragment
@@ -145,7 +145,7 @@ class MineFragment : Hilt_MineFragment<HomeInfoPresenter>(), HomeInfoView, NavAd
         // The result arrives in showBalance and feeds the visitor count used by the menu rebuild.
         presenter.loadBalance()
         diamondLayout.setThrottledClickListener {
-            Router.getInstance()
+            ARouter.getInstance()
                     .build("/base/wallet")
                     .withString("source", "我的")
                     .navigation()
@@ -285,33 +285,33 @@ class MineFragment : Hilt_MineFragment<HomeInfoPresenter>(), HomeInfoView, NavAd
         LogHelper.logDebug("onMenuItemClick:${menu.name}")
         when (menu.id) {
             0 -> {
-                Router.getInstance()
+                ARouter.getInstance()
                         .build("/base/wallet")
                         .withString("source", "我的")
                         .navigation()
             }
             1 -> {
                 statisticsUtil.reportEvent(context, "store_click")
-                Router.getInstance()
+                ARouter.getInstance()
                         .build("/base/store")
                         .withString("source", "我的")
                         .withString("type", "金币商城")
                         .navigation()
             }
             2 -> {
-                Router.getInstance()
+                ARouter.getInstance()
                         .build("/task/center")
                         .withString("source", "我的")
                         .navigation()
             }
             3 -> {
-                Router.getInstance()
+                ARouter.getInstance()
                         .build("/base/rewardTasks")
                         .navigation()
                 statisticsUtil.reportEvent(context, "newcomer_reward_click")
             }
             4 -> {
-                Router.getInstance()
+                ARouter.getInstance()
                         .build("/base/language")
                         .navigation()
             }
@@ -320,7 +320,7 @@ class MineFragment : Hilt_MineFragment<HomeInfoPresenter>(), HomeInfoView, NavAd
             }
             6 -> {
                 if (!TextUtils.isEmpty(anchorEntranceInfo?.href)) {
-                    Router.getInstance()
+                    ARouter.getInstance()
                             .build("/base/web_view")
                             .withString("web_url", anchorEntranceInfo?.href)
                             .navigation()
@@ -343,19 +343,19 @@ class MineFragment : Hilt_MineFragment<HomeInfoPresenter>(), HomeInfoView, NavAd
             }
             9 -> {
                 //版本
-                Router.getInstance()
+                ARouter.getInstance()
                         .build("/base/version")
                         .navigation()
             }
             10 -> {
-                Router.getInstance()
+                ARouter.getInstance()
                         .build("/base/c")
                         .navigation()
             }
             11 -> {
                 PreferenceStore.putBoolean("SETTING_NEW_V2.8.0", false)
                 RedPointManager.getInstance().update("upgrade", null)
-                Router.getInstance()
+                ARouter.getInstance()
                         .build("/base/settings")
                         .navigation()
             }
@@ -365,13 +365,13 @@ class MineFragment : Hilt_MineFragment<HomeInfoPresenter>(), HomeInfoView, NavAd
                 EventReporter.trackRenneBexClick("访客入口")
             }
             13 -> {
-                Router.getInstance()
+                ARouter.getInstance()
                         .build("/user/vip")
                         .navigation()
             }
             14 -> {
                 PreferenceStore.putBoolean("new_level_hint", false)
-                Router.getInstance()
+                ARouter.getInstance()
                         .build("/user/level")
                         .withString("source", "我的")
                         .navigation()
@@ -409,7 +409,7 @@ class MineFragment : Hilt_MineFragment<HomeInfoPresenter>(), HomeInfoView, NavAd
     }
 
     private fun openProfile() {
-        Router.getInstance()
+        ARouter.getInstance()
                 .build("/base/profile")
                 .navigation()
         statisticsUtil.reportEvent(context, "my_profi_click")
@@ -417,7 +417,7 @@ class MineFragment : Hilt_MineFragment<HomeInfoPresenter>(), HomeInfoView, NavAd
     }
 
     private fun openInvitationPrize() {
-        Router.getInstance()
+        ARouter.getInstance()
                 .build("/invitation/prize")
                 .navigation()
     }

@@ -5,12 +5,12 @@ import app.network.ApiObserver
 import com.galvavia.data.http.retrofit.exception.ApiException
 import com.galvavia.data.im.attach.PayMatchAnchorsBean
 import love.entrance.ShowLoveCallEntrance
-import reactive.CancelHandle
-import events.EventDispatcher
+import io.reactivex.disposables.Disposable
+import org.greenrobot.eventbus.EventBus
 
 class PayMatchAnchorsCallback(private val tag: String?, private val presenter: MainTabPresenter) : ApiObserver<PayMatchAnchorsBean>() {
 
-    override fun onStart(disposable: CancelHandle) {
+    override fun onStart(disposable: Disposable) {
 
     }
 
@@ -18,7 +18,7 @@ class PayMatchAnchorsCallback(private val tag: String?, private val presenter: M
         // Nothing is posted or shown when the response is null or has no anchors.
         if (data != null && !data.anchors.isEmpty()) {
             if (data.showLove == 1) {
-                EventDispatcher.getDefault().post(ShowLoveCallEntrance())
+                EventBus.getDefault().post(ShowLoveCallEntrance())
             }
             // A non-empty tag shows the anchors without asking canShowPayMatch. Without a tag,
             // that check decides.

@@ -7,7 +7,7 @@ import app.cache.FriendCache
 import com.galvavia.bobo.App
 import com.galvavia.data.cache.UserCache
 import com.galvavia.domain.model.UserInfo
-import component.GeneratedComponentHolder
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import config.ConfigTable
 import java.text.SimpleDateFormat
 import kotlinx.coroutines.Dispatchers
@@ -120,7 +120,7 @@ object QuitRoomHelp {
         // Nothing is shown unless the foreground activity is a GeneratedComponentHolder, which
         // supplies the fragment manager.
         val currentActivity = CurrentActivityTracker.getCurrentActivity() ?: return
-        if (currentActivity is GeneratedComponentHolder) {
+        if (currentActivity is GeneratedComponentManagerHolder) {
             RecommendDialog().show(currentActivity.supportFragmentManager)
         }
     }

@@ -4,10 +4,10 @@ import app.network.ApiObserver
 import com.galvavia.bobo.common.widget.dialog.recharge.RechargeOfferDialog
 import com.galvavia.data.http.retrofit.exception.ApiException
 import com.galvavia.domain.model.recharge.RechargeOfferVO
-import reactive.CancelHandle
+import io.reactivex.disposables.Disposable
 
 class RechargeOfferCallback : ApiObserver<RechargeOfferVO>() {
-    override fun onStart(disposable: CancelHandle) {
+    override fun onStart(disposable: Disposable) {
 
     }
 

@@ -15,7 +15,7 @@ import com.galvavia.bobo.module.base.ui.recommend.RecommendViewModel
 import com.galvavia.domain.model.recommend.RecommendUser
 import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
-import w0.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 @AndroidEntryPoint
 class RecommendFollowDialog :
@@ -126,7 +126,7 @@ class RecommendFollowDialog :
                 recommendViewModel.follow(v.context, item)
             }
             binding.imageView.setThrottledClickListener {
-                a_2.d().a("/base/profile")
+                ARouter.getInstance().build("/base/profile")
                     .withInt("uid", item.user.uid)
                     .navigation()
             }

@@ -1,6 +1,6 @@
 package com.galvavia.bobo.module.base.ui.newuser;
 
-import components.SingletonComponent;
+import dagger.hilt.components.SingletonComponent;
 
 import dagger.hilt.InstallIn;
 

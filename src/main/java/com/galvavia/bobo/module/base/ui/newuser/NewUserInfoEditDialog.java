@@ -1,5 +1,6 @@
 package com.galvavia.bobo.module.base.ui.newuser;
 
+import org.greenrobot.eventbus.EventBus;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -60,7 +61,7 @@ import overlaypermission.PermissionManager;
 
 /**
  * Full-screen dialog where a new user edits avatar, name, sex, country, recommended languages and
- * labels. Both the success path and the close path post a payload through zs.c_2.c().l before
+ * labels. Both the success path and the close path post a payload through EventBus.c().l before
  * dismissing.
  */
 @AndroidEntryPoint
@@ -111,7 +112,7 @@ public class NewUserInfoEditDialog extends Hilt_NewUserInfoEditDialog<NewUserInf
     // The cached user info is posted before dismiss so receivers get the saved profile.
     UserInfoHolder userInfoHolder = new UserInfoHolder();
     userInfoHolder.setUserInfo(userCache.getUserInfo());
-    zs.c_2.c().l(userInfoHolder);
+    EventBus.getDefault().post(userInfoHolder);
     hideLoading();
     dismiss();
   }
@@ -194,7 +195,7 @@ public class NewUserInfoEditDialog extends Hilt_NewUserInfoEditDialog<NewUserInf
     GlideImageLoader.loadCircleCrop(imageAvatar, avatarPath, 0);
     UserInfoHolder userInfoHolder = new UserInfoHolder();
     userInfoHolder.setUserInfo(userCache.getUserInfo());
-    zs.c_2.c().l(userInfoHolder);
+    EventBus.getDefault().post(userInfoHolder);
   }
 
   /**
@@ -237,7 +238,7 @@ public class NewUserInfoEditDialog extends Hilt_NewUserInfoEditDialog<NewUserInf
   }
 
   public void finishWithGuidance() {
-    zs.c_2.c().l(new Payload("open_enter_room_guidance"));
+    EventBus.getDefault().post(new Payload("open_enter_room_guidance"));
     dismiss();
   }
   public final void selectDefaultGender(UserInfo userInfo ) {

@@ -1,5 +1,6 @@
 package com.galvavia.bobo.module.base.ui.newuser;
 
+import org.greenrobot.eventbus.EventBus;
 import android.util.Log;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -72,7 +73,7 @@ public class NewUserIntoRoomActivity extends Hilt_NewUserIntoRoomActivity<NewUse
     analyticsTracker.trackEvent(getContext(),"newcome_room_close");
     EventReporter.trackGuideClick("引导进房关闭");
     // This is the same payload the edit dialog posts when it is closed.
-    zs.c_2.c().l(new Payload("open_enter_room_guidance"));
+    EventBus.getDefault().post(new Payload("open_enter_room_guidance"));
     onBackPressed();
   }
   @OnClick(R.id.btn_into_room)
@@ -97,7 +98,7 @@ public class NewUserIntoRoomActivity extends Hilt_NewUserIntoRoomActivity<NewUse
     if (2128 == errCode) {
       ToastBuilder.showText(this, errMessage);
     } else {
-      zs.c_2.c().l(new Payload("open_enter_room_guidance"));
+      EventBus.getDefault().post(new Payload("open_enter_room_guidance"));
     }
     onBackPressed();
   }

@@ -1,6 +1,6 @@
 package com.galvavia.bobo.module.base.ui.newuser;
 
-import components.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;

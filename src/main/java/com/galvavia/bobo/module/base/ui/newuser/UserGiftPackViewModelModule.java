@@ -1,6 +1,6 @@
 package com.galvavia.bobo.module.base.ui.newuser;
 
-import components.ViewModelComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import dagger.Provides;
 import dagger.hilt.InstallIn;

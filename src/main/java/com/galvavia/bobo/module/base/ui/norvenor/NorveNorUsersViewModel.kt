@@ -12,7 +12,7 @@ import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.msg.MsgService
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import dagger.hilt.android.lifecycle.HiltViewModel
-import op.Disposable
+import io.reactivex.disposables.Disposable
 import java.util.HashMap
 import javax.inject.Inject
 

@@ -9,8 +9,8 @@ import com.galvavia.bobo.module.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import jm.c_2;
-import jm.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 import app.mvp.Presenter;
 import app.hilt.password.PasswordActivityEntryPoint;
 
@@ -18,7 +18,7 @@ import app.hilt.password.PasswordActivityEntryPoint;
  * Base for the password screen that injects dependencies into PasswordActivity once, as soon as
  * the activity has a context.
  */
-public abstract class Hilt_PasswordActivity<P extends Presenter> extends BaseActivity<P> implements c_2 {
+public abstract class Hilt_PasswordActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager cachedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -56,7 +56,7 @@ public abstract class Hilt_PasswordActivity<P extends Presenter> extends BaseAct
         // more than once.
         if (!this.injected) {
             this.injected = true;
-            ((PasswordActivityEntryPoint)this.generatedComponent()).inject((PasswordActivity)e_2.a(this));
+            ((PasswordActivityEntryPoint)this.generatedComponent()).inject((PasswordActivity)UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -31,7 +31,7 @@ import app.cache.CacheStore
 import app.hilt.password.LoginPresenter
 import app.hilt.password.LoginView
 import app.log.KeyboardUtils
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import usercache.UserCacheManager
 
 @Route(path = "/base/password")
@@ -171,7 +171,7 @@ class PasswordActivity : Hilt_PasswordActivity<LoginPresenter>(), LoginView {
         // either way.
         result?.let { UserCacheManager.getInstance().bind(it.uid, contentCache) }
         hideLoading()
-        Router.get().build("/base/main").navigation()
+        ARouter.get().build("/base/main").navigation()
     }
 
     private fun parsePhone() {

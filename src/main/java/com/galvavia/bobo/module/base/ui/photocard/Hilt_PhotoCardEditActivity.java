@@ -11,15 +11,15 @@ import com.galvavia.bobo.framework.viewmodel.BaseViewModel;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import jm.c_2;
-import jm.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 import app.photocard.PhotoCardEditActivityInjector;
 
 /**
  * Base for the photo card editor. It layers Hilt injection over ViewModelActivity, keeping both
  * type parameters for subclasses.
  */
-public abstract class Hilt_PhotoCardEditActivity<VM extends BaseViewModel, VB extends ViewDataBinding> extends ViewModelActivity<VM, VB> implements c_2 {
+public abstract class Hilt_PhotoCardEditActivity<VM extends BaseViewModel, VB extends ViewDataBinding> extends ViewModelActivity<VM, VB> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager cachedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -57,7 +57,7 @@ public abstract class Hilt_PhotoCardEditActivity<VM extends BaseViewModel, VB ex
         // Guards against injecting twice when the context-available callback runs again.
         if (!this.injected) {
             this.injected = true;
-            ((PhotoCardEditActivityInjector)this.generatedComponent()).injectPhotoCardEditActivity((PhotoCardEditActivity)e_2.a(this));
+            ((PhotoCardEditActivityInjector)this.generatedComponent()).injectPhotoCardEditActivity((PhotoCardEditActivity)UnsafeCasts.unsafeCast(this));
         }
     }
 

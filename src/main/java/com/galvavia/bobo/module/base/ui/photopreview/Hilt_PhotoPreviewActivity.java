@@ -9,8 +9,8 @@ import com.galvavia.bobo.module.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import jm.c_2;
-import jm.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 import app.mvp.Presenter;
 import app.di.photopreview.PhotoPreviewActivityInjector;
 
@@ -18,7 +18,7 @@ import app.di.photopreview.PhotoPreviewActivityInjector;
  * Base for the photo preview screen that performs Hilt injection into PhotoPreviewActivity once
  * per instance.
  */
-public abstract class Hilt_PhotoPreviewActivity<P extends Presenter> extends BaseActivity<P> implements c_2 {
+public abstract class Hilt_PhotoPreviewActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager cachedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -55,7 +55,7 @@ public abstract class Hilt_PhotoPreviewActivity<P extends Presenter> extends Bas
         // Setting the flag before injecting means a second callback does nothing.
         if (!this.injected) {
             this.injected = true;
-            ((PhotoPreviewActivityInjector)this.generatedComponent()).inject((PhotoPreviewActivity)e_2.a(this));
+            ((PhotoPreviewActivityInjector)this.generatedComponent()).inject((PhotoPreviewActivity)UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -27,9 +27,9 @@ import app.log.FileSizeFormatter
 import app.log.LogHelper
 import app.ui.PermissionDialogPresenter
 import image.GlideImageLoader
-import stream.Observable2
+import io.reactivex.Observable
 import threading.BackgroundSchedulers
-import mainthread.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.io.File
 import javax.inject.Inject
 
@@ -69,7 +69,7 @@ class PhotoPreviewActivity : Hilt_PhotoPreviewActivity<Any>(), PhotoPreviewAdapt
             PermissionDialogPresenter(this)
         ) {
             // Reads the page shown when permission is granted, not when the button was tapped.
-            Observable2.just((mAdapter.mList[mViewPager.currentItem]).image)
+            Observable.just((mAdapter.mList[mViewPager.currentItem]).image)
                 .map { resolveImageFile(this, it) }
                 .map {
                     // fall back to the thumbnail when the original is not cached
@@ -96,7 +96,7 @@ class PhotoPreviewActivity : Hilt_PhotoPreviewActivity<Any>(), PhotoPreviewAdapt
                     }
                 }
                 .subscribeOn(BackgroundSchedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     LogHelper.logDebug("save image:$it")
                     // Media scan and toast only for a real saved path; the button is re-enabled
@@ -237,10 +237,10 @@ class PhotoPreviewActivity : Hilt_PhotoPreviewActivity<Any>(), PhotoPreviewAdapt
         } else {
             val activity = this
             // Cache lookup runs on the io scheduler; the button is updated on the main thread.
-            Observable2.just((mAdapter.mList[mViewPager.currentItem]).image)
+            Observable.just((mAdapter.mList[mViewPager.currentItem]).image)
                 .map { resolveImageFile(activity, it) }
                 .subscribeOn(BackgroundSchedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { applyOriginState(activity, it) }
         }
     }

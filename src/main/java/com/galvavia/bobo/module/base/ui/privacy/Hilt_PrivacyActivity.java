@@ -9,8 +9,8 @@ import com.galvavia.bobo.module.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import jm.c_2;
-import jm.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 import app.mvp.Presenter;
 import app.greet.PrivacyActivityInjector;
 
@@ -18,7 +18,7 @@ import app.greet.PrivacyActivityInjector;
  * Base for the privacy screen that injects PrivacyActivity's dependencies once, when the activity
  * gains a context.
  */
-public abstract class Hilt_PrivacyActivity<P extends Presenter> extends BaseActivity<P> implements c_2 {
+public abstract class Hilt_PrivacyActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager cachedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -55,7 +55,7 @@ public abstract class Hilt_PrivacyActivity<P extends Presenter> extends BaseActi
         // The injected flag keeps repeat context-available callbacks from injecting again.
         if (!this.injected) {
             this.injected = true;
-            ((PrivacyActivityInjector)this.generatedComponent()).injectPrivacyActivity((PrivacyActivity)e_2.a(this));
+            ((PrivacyActivityInjector)this.generatedComponent()).injectPrivacyActivity((PrivacyActivity)UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -19,15 +19,15 @@ import app.profile.MomentFragmentEntryPoint;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.GeneratedComponentHolder;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for MomentFragment that injects it through its component once, on first attach, and makes
  * getContext() and layout inflation hand out a context wrapper bound to this fragment.
  */
-public abstract class Hilt_MomentFragment<VM extends BaseViewModel, VB extends ViewDataBinding> extends ViewModelFragment<VM, VB> implements GeneratedComponentHolder {
+public abstract class Hilt_MomentFragment<VM extends BaseViewModel, VB extends ViewDataBinding> extends ViewModelFragment<VM, VB> implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager cachedComponentManager;
     public final Object componentManagerLock = new Object();
     public ContextWrapper componentContext;

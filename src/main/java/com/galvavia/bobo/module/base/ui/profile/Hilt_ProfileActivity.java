@@ -13,14 +13,14 @@ import app.profile.ProfileActivityEntryPoint;
 
 import app.mvp.Presenter;
 
-import hilt.GeneratedComponentHolder;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for ProfileActivity that injects it once through its component and supplies the injecting
  * ViewModel factory.
  */
-public abstract class Hilt_ProfileActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentHolder {
+public abstract class Hilt_ProfileActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentManagerHolder {
 
     public volatile ActivityComponentManager cachedComponentManager;
 

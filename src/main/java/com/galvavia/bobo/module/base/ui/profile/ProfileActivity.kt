@@ -88,8 +88,8 @@ import app.data2.BreakupEvent
 import app.data2.UserInfoHolder
 import prefs.PreferenceStore
 import image.ImageLoadHelper
-import router.Router
-import zs.c_2
+import com.alibaba.android.arouter.launcher.ARouter
+import org.greenrobot.eventbus.EventBus
 import java.io.Serializable
 import javax.inject.Inject
 import kotlin.math.abs
@@ -456,7 +456,7 @@ class ProfileActivity : Hilt_ProfileActivity<MomentsPresenter>(), MomentsView,
      */
     private fun openInfoEdit() {
         try {
-            Router.getInstance().build("/base/info_edit")
+            ARouter.getInstance().build("/base/info_edit")
                 .withString("source", "个人主页")
                 .navigation(this, 14)
         } catch (e: Exception) {
@@ -477,7 +477,7 @@ class ProfileActivity : Hilt_ProfileActivity<MomentsPresenter>(), MomentsView,
      * not the signed-in user's is someone else's profile: show "more", hide "edit".
      */
     override fun init() {
-        c_2.c().q(this)
+        EventBus.getDefault().register(this)
         parseIntentArgs()
         if (uid > 0 && uid != userCache.userInfo.uid) {
             imgHeadEdit.visibility = View.GONE
@@ -690,7 +690,7 @@ class ProfileActivity : Hilt_ProfileActivity<MomentsPresenter>(), MomentsView,
         userInfo?.let {
             val list = arrayListOf<String>()
             list.add(it.headImage)
-            Router.getInstance().build("/base/photopreview")
+            ARouter.getInstance().build("/base/photopreview")
                 .withInt("tap_event", 2)
                 .withBoolean(
                     "water_mark",
@@ -879,7 +879,7 @@ class ProfileActivity : Hilt_ProfileActivity<MomentsPresenter>(), MomentsView,
                 ItemDialog.COLOR_COMMON,
                 object : BaseDialog.OnBtnClickListener {
                     override fun onBtnClick(dialog: BaseDialog?, view: View?, button: Int) {
-                        Router.getInstance().build("/base/report")
+                        ARouter.getInstance().build("/base/report")
                             .withInt("uid", uid).navigation()
                         dialog?.dismiss()
                     }
@@ -941,7 +941,7 @@ class ProfileActivity : Hilt_ProfileActivity<MomentsPresenter>(), MomentsView,
                 override fun onBtnClick(dialog: BaseDialog, view: View?, pressBtn: Int) {
                     dialog.dismiss()
                     analyticsTracker.trackEvent(this@ProfileActivity, "feeling_report")
-                    Router.getInstance().build("/base/report")
+                    ARouter.getInstance().build("/base/report")
                         .withInt("uid", b.uid)
                         .withInt("id", b.id)
                         .withInt("source", 2)
@@ -1003,18 +1003,18 @@ class ProfileActivity : Hilt_ProfileActivity<MomentsPresenter>(), MomentsView,
                         showGlamourTip(view)
                     }
                     21 -> {
-                        Router.getInstance().build("/user/level")
+                        ARouter.getInstance().build("/user/level")
                             .withString("source", "用户资料页")
                             .navigation()
                     }
                     22 -> {
-                        Router.getInstance().build("/user/vip").navigation()
+                        ARouter.getInstance().build("/user/vip").navigation()
                     }
                     13 -> {
-                        Router.getInstance().build("/feeling/publish").navigation(this@ProfileActivity, 11)
+                        ARouter.getInstance().build("/feeling/publish").navigation(this@ProfileActivity, 11)
                     }
                     14 -> {
-                        Router.getInstance().build("/gift/list")
+                        ARouter.getInstance().build("/gift/list")
                             .withInt("uid", uid)
                             .withInt("param_key_int", tag.giftCount)
                             .navigation()
@@ -1022,7 +1022,7 @@ class ProfileActivity : Hilt_ProfileActivity<MomentsPresenter>(), MomentsView,
 
                     15 -> {
                         analyticsTracker.trackEvent(this@ProfileActivity, "my_cars_profile")
-                        Router.getInstance().build("/user/prop")
+                        ARouter.getInstance().build("/user/prop")
                             .withInt("uid", uid)
                             .navigation(this@ProfileActivity, 4370)
                     }
@@ -1037,19 +1037,19 @@ class ProfileActivity : Hilt_ProfileActivity<MomentsPresenter>(), MomentsView,
                         )
                     }
                     26 -> {
-                        Router.getInstance().build("/visitor/record")
+                        ARouter.getInstance().build("/visitor/record")
                             .navigation(this@ProfileActivity)
                     }
                     27 -> {
                         // The preference flag is reset before opening the badge page, whose
                         // selection returns as request 4369.
                         PreferenceStore.put("has_shown_fill_madel_2", false)
-                        Router.getInstance().build("/user/badge")
+                        ARouter.getInstance().build("/user/badge")
                             .withInt("uid", uid)
                             .navigation(this@ProfileActivity, 4369)
                     }
                     28 -> {
-                        Router.getInstance().build("/user/top_support")
+                        ARouter.getInstance().build("/user/top_support")
                             .withInt("key_uid", uid)
                             .navigation(this@ProfileActivity)
                     }
@@ -1116,7 +1116,7 @@ class ProfileActivity : Hilt_ProfileActivity<MomentsPresenter>(), MomentsView,
                                     object : BaseDialog.OnBtnClickListener {
                                         override fun onBtnClick(dialog: BaseDialog?, view: View?, pressedBtn: Int) {
                                             dialog?.dismiss()
-                                            Router.getInstance().build("/feeling/publish")
+                                            ARouter.getInstance().build("/feeling/publish")
                                                 .withSerializable("user_card", tag)
                                                 .navigation(this@ProfileActivity, 11)
                                         }
@@ -1150,21 +1150,21 @@ class ProfileActivity : Hilt_ProfileActivity<MomentsPresenter>(), MomentsView,
                         }
                     }
                     23 -> {
-                        Router.getInstance().build("/feeling/topic/detail")
+                        ARouter.getInstance().build("/feeling/topic/detail")
                             .withInt("key_topic_id", tag.topicId)
                             .navigation()
                     }
                     12 -> {
                         // Kept so the privacy result (request 15) knows which card to update.
                         userCard = tag
-                        Router.getInstance().build("/feeling/editPrivacy")
+                        ARouter.getInstance().build("/feeling/editPrivacy")
                             .withInt("privacy", tag.visibility)
                             .navigation(this@ProfileActivity, 15)
                     }
                     4 -> {
                         if (tag.uid == 0 || tag.uid == userCache.userInfo.uid) {
                             analyticsTracker.trackEvent(this@ProfileActivity, "edit_feeling_modify")
-                            Router.getInstance().build("/feeling/publish")
+                            ARouter.getInstance().build("/feeling/publish")
                                 .navigation(this@ProfileActivity, 11)
                         }
                     }
@@ -1186,14 +1186,14 @@ class ProfileActivity : Hilt_ProfileActivity<MomentsPresenter>(), MomentsView,
                         presenter.likeMoment(tag)
                     }
                     8 -> {
-                        Router.getInstance().build("/feeling/feeling_detail")
+                        ARouter.getInstance().build("/feeling/feeling_detail")
                             .withInt("feeling_id", tag.id)
                             .withSerializable("use_card", tag)
                             .withBoolean("is_comment", true)
                             .navigation()
                     }
                     6 -> {
-                        Router.getInstance().build("/feeling/feeling_detail")
+                        ARouter.getInstance().build("/feeling/feeling_detail")
                             .withInt("feeling_id", tag.id)
                             .withSerializable("use_card", tag)
                             .navigation()
@@ -1202,7 +1202,7 @@ class ProfileActivity : Hilt_ProfileActivity<MomentsPresenter>(), MomentsView,
                         // Only the first video is played, and a card without videos does nothing.
                         val playUrl = tag.videoList.firstOrNull()
                         if (playUrl != null) {
-                            Router.getInstance().build("/feeling/video_play")
+                            ARouter.getInstance().build("/feeling/video_play")
                                 .withString("PlayUrl", playUrl)
                                 .navigation()
                         }
@@ -1242,7 +1242,7 @@ class ProfileActivity : Hilt_ProfileActivity<MomentsPresenter>(), MomentsView,
         animCompatView.onDestroy()
         UserEvents.setPageSource("")
         UserEvents.setProfileSource("个人主页")
-        c_2.c().s(this)
+        EventBus.getDefault().unregister(this)
     }
 
     /**

@@ -41,7 +41,7 @@ import island.inject.RecommendBindingAdapters
 import java.io.Serializable
 import java.util.regex.Matcher
 import java.util.regex.Pattern
-import transform.CropTransformation
+import jp.wasabeef.glide.transformations.GrayscaleTransformation
 import prefs.PreferenceStore
 
 class UserInfoHelpView(val activity: ProfileActivity) {
@@ -298,7 +298,7 @@ class UserInfoHelpView(val activity: ProfileActivity) {
             if (index < 5 && medalList.isNotEmpty()) {
                 medalList.forEachIndexed { i, medal ->
                     if (index + i + 1 > 5) return
-                    GlideImageLoader.loadWithTransformation(getOrCreateSymbolView(flowChildCount = flowChildCount, view = this, binding = binding, recreate = true, i = i), medal.img, 0, CropTransformation())
+                    GlideImageLoader.loadWithTransformation(getOrCreateSymbolView(flowChildCount = flowChildCount, view = this, binding = binding, recreate = true, i = i), medal.img, 0, GrayscaleTransformation())
                 }
             }
         } else {

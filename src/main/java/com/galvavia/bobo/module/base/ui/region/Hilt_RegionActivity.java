@@ -1,5 +1,7 @@
 package com.galvavia.bobo.module.base.ui.region;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -7,8 +9,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.galvavia.bobo.module.BaseActivity;
 
-import hilt.GeneratedComponentHolder;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.mvp.Presenter;
 import app.region.RegionActivity_GeneratedInjector;
@@ -17,11 +19,11 @@ import app.region.RegionActivity_GeneratedInjector;
  * Base of RegionActivity. It creates its component lazily and injects once the activity has a
  * context.
  */
-public abstract class Hilt_RegionActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentHolder {
+public abstract class Hilt_RegionActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentManagerHolder {
 
   public final Object componentLock = new Object();
 
-  public volatile dagger.hilt.android.internal.managers.a_2 hiltComponentManager;
+  public volatile ActivityComponentManager hiltComponentManager;
 
   public boolean injected = false;
 
@@ -31,7 +33,7 @@ public abstract class Hilt_RegionActivity<P extends Presenter> extends BaseActiv
     _initHiltInternal();
   }
 
-  public final dagger.hilt.android.internal.managers.a_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking creates a single manager. The field is volatile so other threads see
     // it fully constructed.
     if (hiltComponentManager == null) {
@@ -44,8 +46,8 @@ public abstract class Hilt_RegionActivity<P extends Presenter> extends BaseActiv
     return hiltComponentManager;
   }
 
-  public dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -75,6 +77,6 @@ public abstract class Hilt_RegionActivity<P extends Presenter> extends BaseActiv
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass's default factory is passed on and wrapped rather than replaced.
-    return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,5 +1,7 @@
 package com.galvavia.bobo.module.base.ui.rennebex;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -17,7 +19,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * activity once.
  */
 abstract class Hilt_RenneBexActivity
-    <P extends Presenter> extends BaseActivity<P> implements jm.c_2 {
+    <P extends Presenter> extends BaseActivity<P> implements GeneratedComponentManagerHolder {
   /**
    * Volatile so a thread that skips the lock still sees a fully built manager.
    */
@@ -68,7 +70,7 @@ abstract class Hilt_RenneBexActivity
     if (!injected) {
       injected = true;
       ((RenneBexActivityEntryPoint)generatedComponent())
-          .injectRenneBexActivity((RenneBexActivity) jm.e_2.a(this));
+          .injectRenneBexActivity((RenneBexActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -1,5 +1,6 @@
 package com.galvavia.bobo.module.base.ui.rennebex;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.KeyEvent;
@@ -141,7 +142,7 @@ public class RenneBexActivity extends Hilt_RenneBexActivity
 
     @OnClick(R.id.tv_common_right)
     public void onClickRightText() {
-        w0.a_2.d().a("/user/vip")
+        ARouter.getInstance().build("/user/vip")
                 .navigation();
     }
 

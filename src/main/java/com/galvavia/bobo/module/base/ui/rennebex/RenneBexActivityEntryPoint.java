@@ -4,7 +4,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import em.a_2;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
  * Hilt casts the activity's component to this interface to inject its fields.
@@ -13,7 +13,7 @@ import em.a_2;
     topLevelClass = RenneBexActivity.class
 )
 @GeneratedEntryPoint
-@InstallIn(a_2.class)
+@InstallIn(ActivityComponent.class)
 public interface RenneBexActivityEntryPoint {
   void injectRenneBexActivity(RenneBexActivity renneBexActivity);
 }

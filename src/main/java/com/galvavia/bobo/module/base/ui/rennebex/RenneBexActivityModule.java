@@ -3,13 +3,13 @@ package com.galvavia.bobo.module.base.ui.rennebex;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 
-import em.f_2;
+import dagger.hilt.android.components.ViewModelComponent;
 
 /**
  * Empty module that adds no bindings where it is installed.
  */
 @Module
-@InstallIn(f_2.class)
+@InstallIn(ViewModelComponent.class)
 public abstract class RenneBexActivityModule {
 
 }

@@ -4,9 +4,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import iq.a_2;
+import dagger.internal.Factory;
 
-import lm.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Gives static access to the module's key, passed through b_2.d.
@@ -14,7 +14,7 @@ import lm.b_2;
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
-public final class VisitorViewModelKeySetProvider implements a_2 {
+public final class VisitorViewModelKeySetProvider implements Factory {
 
   @Override
   public String get() {
@@ -22,6 +22,6 @@ public final class VisitorViewModelKeySetProvider implements a_2 {
   }
 
   public static String getVisitorViewModelKey() {
-    return b_2.d(VisitorViewModelModule.provideVisitorViewModelKey());
+    return Preconditions.checkNotNullFromProvides(VisitorViewModelModule.provideVisitorViewModelKey());
   }
 }

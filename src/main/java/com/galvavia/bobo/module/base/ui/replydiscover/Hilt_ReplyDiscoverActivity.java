@@ -1,5 +1,7 @@
 package com.galvavia.bobo.module.base.ui.replydiscover;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -7,8 +9,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.galvavia.bobo.module.BaseActivity;
 
-import hilt.GeneratedComponentHolder;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.mvp.Presenter;
 import app.greet.reply.ReplyDiscoverActivityEntryPoint;
@@ -17,11 +19,11 @@ import app.greet.reply.ReplyDiscoverActivityEntryPoint;
  * Base of ReplyDiscoverActivity. Its component is built on first use, and injection runs when a
  * context is attached.
  */
-public abstract class Hilt_ReplyDiscoverActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentHolder {
+public abstract class Hilt_ReplyDiscoverActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentManagerHolder {
 
   public final Object componentLock = new Object();
 
-  public volatile dagger.hilt.android.internal.managers.a_2 hiltComponentManager;
+  public volatile ActivityComponentManager hiltComponentManager;
 
   public boolean injected = false;
 
@@ -31,7 +33,7 @@ public abstract class Hilt_ReplyDiscoverActivity<P extends Presenter> extends Ba
     _initHiltInternal();
   }
 
-  public final dagger.hilt.android.internal.managers.a_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     // The second null check inside the lock stops two threads from both creating a manager.
     // Volatile makes the published instance visible.
     if (hiltComponentManager == null) {
@@ -44,8 +46,8 @@ public abstract class Hilt_ReplyDiscoverActivity<P extends Presenter> extends Ba
     return hiltComponentManager;
   }
 
-  public dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -74,6 +76,6 @@ public abstract class Hilt_ReplyDiscoverActivity<P extends Presenter> extends Ba
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // This keeps the superclass's default factory and hands it over to be wrapped.
-    return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -12,8 +12,8 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import app.mvp.Presenter;
 
-import jm.c_2;
-import jm.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import report.ReportActivityInjector;
 
@@ -21,7 +21,7 @@ import report.ReportActivityInjector;
  * Injection base for ReportActivity. inject() casts this to ReportActivity, so any other subclass
  * fails with a ClassCastException when injection runs.
  */
-public abstract class Hilt_ReportActivity<P extends Presenter> extends BaseActivity<P> implements c_2 {
+public abstract class Hilt_ReportActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManagerInstance;
 
     public final Object componentManagerLock = new Object();
@@ -62,7 +62,7 @@ public abstract class Hilt_ReportActivity<P extends Presenter> extends BaseActiv
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((ReportActivityInjector)generatedComponent()).inject((ReportActivity) e_2.a(this));
+            ((ReportActivityInjector)generatedComponent()).inject((ReportActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

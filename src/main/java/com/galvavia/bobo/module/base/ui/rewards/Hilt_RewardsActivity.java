@@ -14,14 +14,14 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import app.mvp.Presenter;
 
-import jm.c_2;
-import jm.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injection base for RewardsActivity. inject() casts this to RewardsActivity, so a different
  * subclass would fail as soon as injection runs.
  */
-public abstract class Hilt_RewardsActivity<P extends Presenter> extends BaseActivity<P> implements c_2 {
+public abstract class Hilt_RewardsActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManagerInstance;
 
     public final Object componentManagerLock = new Object();
@@ -62,7 +62,7 @@ public abstract class Hilt_RewardsActivity<P extends Presenter> extends BaseActi
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((RewardsInjector)generatedComponent()).inject((RewardsActivity) e_2.a(this));
+            ((RewardsInjector)generatedComponent()).inject((RewardsActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

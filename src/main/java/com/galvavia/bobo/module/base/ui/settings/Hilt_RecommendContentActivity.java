@@ -12,8 +12,8 @@ import com.galvavia.bobo.framework.viewmodel.BaseViewModel;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import jm.c_2;
-import jm.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import vip.RecommendContentActivityComponent;
 
@@ -22,7 +22,7 @@ import vip.RecommendContentActivityComponent;
  * unchanged to ViewModelActivity.
  */
 public abstract class Hilt_RecommendContentActivity<VM extends BaseViewModel, VB extends ViewDataBinding>
-    extends ViewModelActivity<VM, VB> implements c_2 {
+    extends ViewModelActivity<VM, VB> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManagerInstance;
 
     public final Object componentManagerLock = new Object();
@@ -63,7 +63,7 @@ public abstract class Hilt_RecommendContentActivity<VM extends BaseViewModel, VB
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((RecommendContentActivityComponent)generatedComponent()).inject((RecommendContentActivity) e_2.a(this));
+            ((RecommendContentActivityComponent)generatedComponent()).inject((RecommendContentActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -12,15 +12,15 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import vip.SettingsActivityComponent;
 
-import jm.c_2;
-import jm.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.mvp.Presenter;
 
 /**
  * Injection base for SettingsActivity. The cast in inject() ties it to that single subclass.
  */
-public abstract class Hilt_SettingsActivity<P extends Presenter> extends BaseActivity<P> implements c_2 {
+public abstract class Hilt_SettingsActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManagerInstance;
 
     public final Object componentManagerLock = new Object();
@@ -61,7 +61,7 @@ public abstract class Hilt_SettingsActivity<P extends Presenter> extends BaseAct
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((SettingsActivityComponent)generatedComponent()).inject((SettingsActivity) e_2.a(this));
+            ((SettingsActivityComponent)generatedComponent()).inject((SettingsActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -6,7 +6,7 @@ import com.galvavia.bobo.common.util.showToast
 import com.galvavia.bobo.framework.viewmodel.BaseViewModel
 import com.galvavia.data.http.retrofit.exception.ApiException
 import dagger.hilt.android.lifecycle.HiltViewModel
-import op.b_2
+import io.reactivex.disposables.Disposable
 import request.ServiceCallObservableUseCaseX
 import javax.inject.Inject
 
@@ -34,7 +34,7 @@ class RecommendContentViewModel @Inject constructor(
 
                 override fun onFinish() {}
 
-                override fun onStart(disposable: b_2) {}
+                override fun onStart(disposable: Disposable) {}
             })
     }
 }

@@ -10,8 +10,8 @@ import com.galvavia.bobo.module.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hilt.GeneratedComponentHolder;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.mvp.Presenter;
 
@@ -21,7 +21,7 @@ import app.login2.PhoneInputActivityInjector;
  * Base for PhoneInputActivity that runs dependency injection; inject() casts this instance to
  * PhoneInputActivity, so only that subclass may extend it.
  */
-public abstract class Hilt_PhoneInputActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentHolder {
+public abstract class Hilt_PhoneInputActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentManagerHolder {
 
   /**
    * Volatile so the unlocked null check in componentManager() never sees a half-built manager.

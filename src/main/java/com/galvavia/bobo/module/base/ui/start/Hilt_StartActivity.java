@@ -12,8 +12,8 @@ import com.galvavia.bobo.framework.viewmodel.BaseViewModel;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hilt.GeneratedComponentHolder;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.start.StartActivityEntryPoint;
 
@@ -21,7 +21,7 @@ import app.start.StartActivityEntryPoint;
  * Base for StartActivity that runs dependency injection; inject() casts this instance to
  * StartActivity, so only that subclass may extend it.
  */
-public abstract class Hilt_StartActivity<VM extends BaseViewModel, VB extends ViewDataBinding> extends ViewModelActivity<VM, VB> implements GeneratedComponentHolder {
+public abstract class Hilt_StartActivity<VM extends BaseViewModel, VB extends ViewDataBinding> extends ViewModelActivity<VM, VB> implements GeneratedComponentManagerHolder {
 
   /**
    * Volatile so the unlocked null check in componentManager() never sees a half-built manager.

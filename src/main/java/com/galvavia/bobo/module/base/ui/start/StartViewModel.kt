@@ -19,9 +19,9 @@ import app.log.LogHelper
 import config.ConfigTable
 import image.GlideImageLoader
 import image.NoOpLoadListener
-import lp.p_2
+import io.reactivex.Single
 import retry.RetryPolicy
-import op.b_2
+import io.reactivex.disposables.Disposable
 import prefs.PreferenceStore
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -46,18 +46,18 @@ class StartViewModel @Inject constructor(private val adCache: AdCache, private v
         }
         val params = hashMapOf<String, Any>()
         userRepository.getAppConfig(params)
-            .o { applyLaunchConfig(it) }
-            .o { cacheAppConfig(it) }
-            .s(RetryPolicy(Int.MAX_VALUE, 3L, TimeUnit.SECONDS))
-            .e(RxSchedulers.singleTransformer())
-            .a(ApiCallback())
+            .map { applyLaunchConfig(it) }
+            .map { cacheAppConfig(it) }
+            .retryWhen(RetryPolicy(Int.MAX_VALUE, 3L, TimeUnit.SECONDS))
+            .compose(RxSchedulers.singleTransformer())
+            .subscribe(ApiCallback())
     }
 
     fun loadAdEntity() {
-        p_2.n("")
-            .o { pickAdEntity(it) }
-            .e(RxSchedulers.singleTransformer())
-            .a(object : ApiObserver<AdEntity>() {
+        Single.just("")
+            .map { pickAdEntity(it) }
+            .compose(RxSchedulers.singleTransformer())
+            .subscribe(object : ApiObserver<AdEntity>() {
                 override fun onSucc(data: AdEntity) {
                     adEntityState.value = data
                 }
@@ -70,7 +70,7 @@ class StartViewModel @Inject constructor(private val adCache: AdCache, private v
 
                 }
 
-                override fun onStart(disposable: b_2) {
+                override fun onStart(disposable: Disposable) {
                     addDisposable(disposable)
                 }
             })
@@ -139,7 +139,7 @@ class StartViewModel @Inject constructor(private val adCache: AdCache, private v
      */
     class ApiCallback : ApiObserver<Boolean>() {
 
-        override fun onStart(disposable: b_2) {
+        override fun onStart(disposable: Disposable) {
 
         }
 

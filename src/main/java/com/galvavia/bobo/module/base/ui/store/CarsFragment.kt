@@ -33,7 +33,7 @@ import com.galvavia.domain.model.store.StoreGoodsModel
 import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
 import me.prilatec.refresh.PullToRefreshLayout
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import java.util.Collections
 import javax.inject.Inject
 
@@ -130,7 +130,7 @@ class CarsFragment : Hilt_CarsFragment<CartStoreActions>(), CartStoreView, PullT
         if (isMine) {
             empty.setTextResource(R.string.have_no_product)
             empty.setBtnTextResource(R.string.go_pick)
-            empty.setBtnOnClickListener { Router.getInstance().build("/base/store").navigation() }
+            empty.setBtnOnClickListener { ARouter.getInstance().build("/base/store").navigation() }
             menuLayout.visibility = View.GONE
         } else {
             menuLayout.visibility = View.VISIBLE
@@ -248,7 +248,7 @@ class CarsFragment : Hilt_CarsFragment<CartStoreActions>(), CartStoreView, PullT
             1 -> {
                 statisticsUtil.onEvent(context, "cars_ask_click")
                 LogHelper.logDebug("onBtnClick:" + tag.type)
-                Router.getInstance().build("/base/ask").withSerializable("carModel", tag).navigation()
+                ARouter.getInstance().build("/base/ask").withSerializable("carModel", tag).navigation()
             }
             2 -> {
                 if (tag.type == 1) {
@@ -346,7 +346,7 @@ class CarsFragment : Hilt_CarsFragment<CartStoreActions>(), CartStoreView, PullT
     @OnClick(R.id.tv_send)
     fun onSendClick(view: View) {
         copiedModel?.let {
-            Router.getInstance().build("/base/ask").withSerializable("carModel", it).withString("type", "send").navigation()
+            ARouter.getInstance().build("/base/ask").withSerializable("carModel", it).withString("type", "send").navigation()
         }
     }
 

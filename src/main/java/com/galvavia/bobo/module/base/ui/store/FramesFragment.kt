@@ -45,7 +45,7 @@ import app.ui.pricepopup.TouchListener
 
 import me.prilatec.refresh.PullToRefreshLayout
 
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 @AndroidEntryPoint
 class FramesFragment : Hilt_FramesFragment<FrameStoreActions>(), FrameStoreView, PullToRefreshLayout.RefreshListener,
@@ -208,7 +208,7 @@ class FramesFragment : Hilt_FramesFragment<FrameStoreActions>(), FrameStoreView,
             presenter.loadUserFrameGoods(true)
             empty.setTextResource(R.string.have_no_product)
             empty.setBtnTextResource(R.string.go_pick)
-            empty.setBtnOnClickListener { Router.getInstance().build("/base/store").navigation() }
+            empty.setBtnOnClickListener { ARouter.getInstance().build("/base/store").navigation() }
             menuLayout.visibility = View.GONE
         } else {
             menuLayout.visibility = View.VISIBLE
@@ -250,7 +250,7 @@ class FramesFragment : Hilt_FramesFragment<FrameStoreActions>(), FrameStoreView,
     @OnClick(R.id.tv_send)
     fun onSendClick(view: View) {
         if (selectedGoodsCopy != null)
-            Router.getInstance().build("/base/ask")
+            ARouter.getInstance().build("/base/ask")
                 .withSerializable("carModel", selectedGoodsCopy)
                 .withString("type", "send").navigation()
     }
@@ -273,7 +273,7 @@ class FramesFragment : Hilt_FramesFragment<FrameStoreActions>(), FrameStoreView,
             1 -> {
                 statisticsUtil.onEvent(context, "frame_ask_click")
                 LogHelper.logDebug("onBtnClick:${tag.type}")
-                Router.getInstance().build("/base/ask").withSerializable("carModel", tag).navigation()
+                ARouter.getInstance().build("/base/ask").withSerializable("carModel", tag).navigation()
             }
             0 -> {
                 statisticsUtil.onEvent(context, "frame_preview")

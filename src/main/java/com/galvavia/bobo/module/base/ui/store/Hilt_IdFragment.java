@@ -16,9 +16,9 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.GeneratedComponentHolder;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.mvp.Presenter;
 
@@ -28,7 +28,7 @@ import app.di.store.IdFragmentInjector;
  * Base for IdFragment that runs dependency injection; inject() casts this instance to IdFragment,
  * so only that subclass may extend it.
  */
-public abstract class Hilt_IdFragment<P extends Presenter> extends BaseFragment<P> implements GeneratedComponentHolder {
+public abstract class Hilt_IdFragment<P extends Presenter> extends BaseFragment<P> implements GeneratedComponentManagerHolder {
 
   /**
    * Built once from the first host context and reused on every later attach.

@@ -16,9 +16,9 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.GeneratedComponentHolder;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.di.store.RoomBackgroundFragmentInjector;
 
@@ -28,7 +28,7 @@ import app.mvp.Presenter;
  * Base for RoomBackgroundFragment. It holds the fragment's injection component and a context
  * wrapper, so objects resolved through this fragment's context reach that component.
  */
-public abstract class Hilt_RoomBackgroundFragment<P extends Presenter> extends BaseFragment<P> implements GeneratedComponentHolder {
+public abstract class Hilt_RoomBackgroundFragment<P extends Presenter> extends BaseFragment<P> implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManagerCache;

@@ -10,8 +10,8 @@ import com.galvavia.bobo.module.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hilt.GeneratedComponentHolder;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.di.store.StoreActivityInjector;
 
@@ -21,7 +21,7 @@ import app.mvp.Presenter;
  * Base for StoreActivity. It holds the activity's injection component and injects once a context
  * is available.
  */
-public abstract class Hilt_StoreActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentHolder {
+public abstract class Hilt_StoreActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentManagerHolder {
     public final Object componentLock = new Object();
     public volatile ActivityComponentManager componentManagerCache;
     public boolean injected = false;

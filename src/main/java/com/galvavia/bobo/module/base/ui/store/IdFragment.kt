@@ -21,11 +21,11 @@ import app.di.store.CuteNumberActions
 import app.di.store.CuteNumberView
 import dagger.hilt.android.AndroidEntryPoint
 import app.data2.UserInfoHolder
-import eventbus.EventCenter
+import org.greenrobot.eventbus.EventBus
 import app.log.LogHelper
 import me.prilatec.refresh.PullToRefreshLayout
 import app.ui.RefreshHelper
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import app.util.SpanUtils2
 import javax.inject.Inject
 
@@ -216,7 +216,7 @@ class IdFragment : Hilt_IdFragment<CuteNumberActions>(), CuteNumberView, PullToR
             val userInfo = UserInfoHolder()
             userInfo.userInfo = userCache.userInfo
             LogHelper.logDebug("onEventMainThread:${userInfo.userInfo?.cuteNumber}")
-            EventCenter.getDefault().post(userInfo)
+            EventBus.getDefault().post(userInfo)
         }
 
         override fun showPurchaseError(code: Int, errMsg: String?) {
@@ -240,7 +240,7 @@ class IdFragment : Hilt_IdFragment<CuteNumberActions>(), CuteNumberView, PullToR
         override fun onItemClick(type: Int, view: View, tag: IdModel, ext: Any?) {
             // 0 opens the owner's profile, 5 selects the clicked id
             when (type) {
-                0 -> Router.getInstance().build("/base/profile")
+                0 -> ARouter.getInstance().build("/base/profile")
                     .withInt("uid", tag.uid).navigation()
                 5 -> {
                     // This only acts when the clicked id differs from the current one. It clears

@@ -35,7 +35,7 @@ import app.ui.pricepopup.PopupTouchHelper
 import app.ui.pricepopup.PriceMenuPopup
 import app.ui.pricepopup.TouchListener
 import me.prilatec.refresh.PullToRefreshLayout
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Store tab for room backgrounds. The "type" argument switches between the shop list and the
@@ -220,7 +220,7 @@ class RoomBackgroundFragment : Hilt_RoomBackgroundFragment<StoreGoodsPresenter>(
             empty.setTextResource(R.string.have_no_product)
             empty.setBtnTextResource(R.string.go_pick)
             empty.setBtnOnClickListener {
-                Router.getInstance().build("/base/store").navigation()
+                ARouter.getInstance().build("/base/store").navigation()
             }
             menuLayout.visibility = View.GONE
         } else {
@@ -288,7 +288,7 @@ class RoomBackgroundFragment : Hilt_RoomBackgroundFragment<StoreGoodsPresenter>(
     @OnClick(R.id.tv_send)
     fun onSendClick(view: View) {
         selectedCopy?.let {
-            Router.getInstance().build("/base/ask")
+            ARouter.getInstance().build("/base/ask")
                 .withSerializable("carModel", it)
                 .withString("type", "send")
                 .navigation()
@@ -377,7 +377,7 @@ class RoomBackgroundFragment : Hilt_RoomBackgroundFragment<StoreGoodsPresenter>(
             7 -> {
                 statisticsUtil.onEvent(context, "cars_ask_click")
                 LogHelper.logDebug("onBtnClick:" + tag.type)
-                Router.getInstance().build("/base/ask")
+                ARouter.getInstance().build("/base/ask")
                     .withSerializable("carModel", tag).navigation()
             }
         }

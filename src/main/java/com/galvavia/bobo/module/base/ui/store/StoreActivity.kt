@@ -27,7 +27,7 @@ import com.live.cp.R
 import app.di.store.RedTipView
 import dagger.hilt.android.AndroidEntryPoint
 import app.log.LogHelper
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import app.tabs.ViewPagerTabListener
 import app.ui.pricepopup.TouchListener
 
@@ -192,7 +192,7 @@ class StoreActivity : Hilt_StoreActivity<Any?>(), RedTipView {
         // The screen closes only when showDialog returns false. Otherwise the offer's callback may
         // route to the wallet with its productId.
         if (!RechargeOfferDialog.showDialog("商城", this) {
-                    Router.getInstance().build("/base/wallet").withString("productId", it).withString("source", "首充弹窗").navigation()
+                    ARouter.getInstance().build("/base/wallet").withString("productId", it).withString("source", "首充弹窗").navigation()
                 }) {
             onBack()
         }
@@ -202,7 +202,7 @@ class StoreActivity : Hilt_StoreActivity<Any?>(), RedTipView {
     @OnClick(R.id.fl_head_menu)
     fun onRightMenuClick() {
         statisticsUtil.onEvent(this, "store_mine_click")
-        Router.getInstance().build("/base/store/mine").navigation()
+        ARouter.getInstance().build("/base/store/mine").navigation()
     }
 
 

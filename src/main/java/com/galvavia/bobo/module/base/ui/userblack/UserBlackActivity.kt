@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import me.prilatec.refresh.PullToRefreshLayout
 import app.ui.RefreshHelper
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 @AndroidEntryPoint
 @Route(path = "/base/userBlack")
@@ -87,7 +87,7 @@ class UserBlackActivity: Hilt_UserBlackActivity<BlackListPresenter>(), BlackList
 
             }
 
-            1 -> Router.getInstance()
+            1 -> ARouter.getInstance()
                 .build("/base/profile")
                 .withInt("uid", tag.uid)
                 .navigation()

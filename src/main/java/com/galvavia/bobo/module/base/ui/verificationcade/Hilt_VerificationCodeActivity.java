@@ -13,14 +13,14 @@ import com.galvavia.bobo.module.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import di.GeneratedComponentHolder;
-import di.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for VerificationCodeActivity that supplies its injected members through
  * VerificationCodeEntryPoint and keeps one component manager per instance.
  */
-public abstract class Hilt_VerificationCodeActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentHolder {
+public abstract class Hilt_VerificationCodeActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentManagerHolder {
 
   public volatile ActivityComponentManager componentManager;
 

@@ -39,7 +39,7 @@ import app.injection.verification.PhoneBindView
 import app.log.KeyboardUtils
 import app.manager.ActivityStack
 import prefs.PreferenceStore
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import usercache.UserCacheManager
 
 import java.util.HashMap
@@ -442,7 +442,7 @@ class VerificationCodeActivity : Hilt_VerificationCodeActivity<PhoneBindPresente
             "forgot_password" -> onBackClick()
             "change_password" -> onBackClick()
             "sign_up" -> {
-                Router.getInstance().build("/base/main").navigation()
+                ARouter.getInstance().build("/base/main").navigation()
                 Analytics.logEvent(this@VerificationCodeActivity,"signup_ph_success")
             }
         }
@@ -462,7 +462,7 @@ class VerificationCodeActivity : Hilt_VerificationCodeActivity<PhoneBindPresente
         // Caches the user only when the result is non-null. The main screen opens either way.
         result?.let { UserCacheManager.getInstance().bind(it.uid, contentCache) }
         hideLoading()
-        Router.getInstance().build("/base/main").navigation()
+        ARouter.getInstance().build("/base/main").navigation()
     }
 
     override fun onUnbindResult(result: Boolean?) {
@@ -487,7 +487,7 @@ class VerificationCodeActivity : Hilt_VerificationCodeActivity<PhoneBindPresente
         ActivityStack.finishActivitiesOf(VerificationCodeActivity::class.java)
         ActivityStack.finishActivitiesOf(PhoneInputActivity::class.java)
         ActivityStack.finishActivitiesOf(SettingsActivity::class.java)
-        Router.getInstance().build("/base/settings").navigation()
+        ARouter.getInstance().build("/base/settings").navigation()
     }
 
     override fun onBindPhoneFailed(errCode: Int, errMessage: String?) {

@@ -12,12 +12,12 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import app.inject.version.VersionActivityEntryPoint;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.mvp.Presenter;
 
-public abstract class Hilt_VersionActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentHolder {
+public abstract class Hilt_VersionActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager hiltComponentManager;
 
   public final Object componentLock = new Object();

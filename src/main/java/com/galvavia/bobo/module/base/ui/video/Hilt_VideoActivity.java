@@ -14,11 +14,11 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import app.video.inject.VideoActivityEntryPoint;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_VideoActivity<VM extends BaseViewModel, VB extends ViewDataBinding>
-    extends ViewModelActivity<VM, VB> implements GeneratedComponentHolder {
+    extends ViewModelActivity<VM, VB> implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager hiltComponentManager;
 
   public final Object componentLock = new Object();

@@ -10,14 +10,14 @@ import com.galvavia.bobo.module.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.mvp.Presenter;
 
 import app.hilt.video.VideoPreviewActivityEntryPoint;
 
-public abstract class Hilt_VideoPreviewActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentHolder {
+public abstract class Hilt_VideoPreviewActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager hiltComponentManager;
 
   public final Object componentLock = new Object();

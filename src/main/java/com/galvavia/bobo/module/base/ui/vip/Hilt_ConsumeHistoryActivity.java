@@ -14,11 +14,11 @@ import com.galvavia.bobo.framework.viewmodel.BaseViewModel;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_ConsumeHistoryActivity<VM extends BaseViewModel, VB extends ViewDataBinding>
-    extends ViewModelActivity<VM, VB> implements GeneratedComponentHolder {
+    extends ViewModelActivity<VM, VB> implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager hiltComponentManager;
 
   public final Object componentLock = new Object();

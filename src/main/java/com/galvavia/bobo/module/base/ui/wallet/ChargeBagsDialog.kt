@@ -11,7 +11,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.galvavia.bobo.common.base.recycleview.BaseAdapter
 import com.galvavia.bobo.common.util.showToast
 import com.galvavia.bobo.databinding.DialogChargeBagsBinding
@@ -105,7 +105,7 @@ class ChargeBagsDialog : Hilt_ChargeBagsDialog<ChargeBagsVM, DialogChargeBagsBin
                     "Charge",
                     "到充值界面充值钻石，${"用户财富值为:${userInfo.recharge}"}"
                 )
-                val context = a_2.c() ?: return
+                val context = ActivityUtils.getTopActivity() ?: return
 
                 val arguments = Bundle()
 

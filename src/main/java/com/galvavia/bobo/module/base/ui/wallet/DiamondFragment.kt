@@ -9,7 +9,7 @@ import com.galvavia.data.cache.UserCache
 import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 @AndroidEntryPoint
 class DiamondFragment:Hilt_DiamondFragment<Any>(){
@@ -48,6 +48,6 @@ class DiamondFragment:Hilt_DiamondFragment<Any>(){
 
     @OnClick(R.id.tv_use_to)
     fun toUseDiamond(){
-        Router.getInstance().build("/base/store").withInt("index",4).withString("source","钱包金币页").withString("type","钻石商城").navigation()
+        ARouter.getInstance().build("/base/store").withInt("index",4).withString("source","钱包金币页").withString("type","钻石商城").navigation()
     }
 }

@@ -16,7 +16,7 @@ import events.CoinsChangedEvent
 import events.GameCoinsChangedEvent
 import java.util.Locale
 import com.live.cp.R
-import zs.c
+import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
 class GameCoinsFragment : Hilt_GameCoinsFragment<GameCoinsViewModel, FragmentGameCoinsChargeBinding>() {
@@ -128,8 +128,8 @@ class GameCoinsFragment : Hilt_GameCoinsFragment<GameCoinsViewModel, FragmentGam
             gameCoin = currentGameCoins
             UserCache.getUserCache().saveUserInfo(this)
         }
-        c.c().l(CoinsChangedEvent(currentCoins))
-        c.c().l(GameCoinsChangedEvent(currentGameCoins))
+        EventBus.getDefault().post(CoinsChangedEvent(currentCoins))
+        EventBus.getDefault().post(GameCoinsChangedEvent(currentGameCoins))
         mBinding.tvGameCoinValue.text = currentGameCoins.toString()
         mBinding.tvCoinsValue.text = currentCoins.toString()
     }

@@ -20,15 +20,15 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.wallet.CrashFragmentInjector;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for CrashFragment that connects it to Hilt. It creates the component on demand, wraps the
  * context and injects a single time on attach.
  */
-public abstract class Hilt_CrashFragment<VM extends BaseViewModel, VB extends ViewDataBinding> extends ViewModelFragment<VM, VB> implements GeneratedComponentHolder {
+public abstract class Hilt_CrashFragment<VM extends BaseViewModel, VB extends ViewDataBinding> extends ViewModelFragment<VM, VB> implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public boolean contextFixEnabled;
     public volatile FragmentComponentManager componentManagerHolder;

@@ -18,9 +18,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.wallet.DiamondFragmentInjector;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.mvp.Presenter;
 
@@ -28,7 +28,7 @@ import app.mvp.Presenter;
  * Base for DiamondFragment that connects it to Hilt, with a lazily built component, a wrapped
  * context and one-time injection.
  */
-public abstract class Hilt_DiamondFragment<P extends Presenter> extends BaseFragment<P> implements GeneratedComponentHolder {
+public abstract class Hilt_DiamondFragment<P extends Presenter> extends BaseFragment<P> implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public boolean contextFixEnabled;
     public volatile FragmentComponentManager componentManagerHolder;

@@ -43,7 +43,7 @@ import app.log.DensityUtils
 import app.log.LogHelper
 import app.injection.wallet.WalletPresenter
 import app.injection.wallet.WalletView
-import zs.c_2
+import org.greenrobot.eventbus.EventBus
 
 import javax.inject.Inject
 
@@ -230,7 +230,7 @@ class WalletActivity : Hilt_WalletActivity<WalletPresenter>(),
             // consumed and the activity stays. Its callback posts a RechargeEvent with the chosen
             // product id.
             val showDialog = RechargeOfferDialog.showDialog("", this) { productId ->
-                c_2.c().l(RechargeEvent(productId))
+                EventBus.getDefault().post(RechargeEvent(productId))
             }
             if (showDialog) {
                 return

@@ -14,13 +14,13 @@ import app.mvp.Presenter;
 
 import injection.WebViewActivity_GeneratedInjector;
 
-import hilt.GeneratedComponentHolder;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base that gives the activity its Hilt activity component and injects its members exactly once.
  */
-public abstract class Hilt_WebViewActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentHolder {
+public abstract class Hilt_WebViewActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentManagerHolder {
   /**
    * Volatile so a thread that skips the lock still sees a fully built manager.
    */

@@ -23,8 +23,8 @@ import com.galvavia.domain.model.room.RoomInfo
 import com.live.cp.R
 import app.config.AppInfoManager
 import dagger.hilt.android.AndroidEntryPoint
-import kl.f_2
-import ml.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import prefs.PreferenceStore
 import app.ui.RefreshLayoutHelper
 import app.room.inject2.RoomEnterLauncher
@@ -159,8 +159,8 @@ class FamilyRoomDialog : Hilt_FamilyRoomDialog<FamilyMemberViewModel, DialogFami
      * 绑定刷新与点击监听。
      */
     private fun initListeners() {
-        mBinding.refreshView.I(object : h_2 {
-            override fun c0(refreshLayout: f_2) {
+        mBinding.refreshView.I(object : OnRefreshLoadMoreListener {
+            override fun c0(refreshLayout: RefreshLayout) {
                 val comeId = comeFrom
                 if (null == comeId) {
                     mViewModel.getFamilyRooms(false, userInfo.familyId).observe(
@@ -173,7 +173,7 @@ class FamilyRoomDialog : Hilt_FamilyRoomDialog<FamilyMemberViewModel, DialogFami
                 }
             }
 
-            override fun n1(refreshLayout: f_2) {
+            override fun n1(refreshLayout: RefreshLayout) {
                 val comeId = comeFrom
                 if (null == comeId) {
                     mViewModel.getFamilyRooms(true, userInfo.familyId).observe(

@@ -16,7 +16,7 @@ import com.galvavia.domain.model.family.FamilyMemberListBean
 import com.galvavia.domain.model.family.FamilyMemberTitleEnum
 import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
-import kl.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 @AndroidEntryPoint
 class FamilyMemberFragment : Hilt_FamilyMemberFragment<FamilyMemberViewModel,FragmentFamilyMemberBinding>() {
@@ -138,11 +138,11 @@ class FamilyMemberFragment : Hilt_FamilyMemberFragment<FamilyMemberViewModel,Fra
         updateEntranceState(familyBean)
     }
 
-    private fun onRefresh(refreshLayout: f_2) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         loadMembers(true)
     }
 
-    private fun onLoadMore(refreshLayout: f_2) {
+    private fun onLoadMore(refreshLayout: RefreshLayout) {
         loadMembers(false)
     }
 

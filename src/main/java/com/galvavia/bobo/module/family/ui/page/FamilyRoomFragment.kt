@@ -16,8 +16,8 @@ import com.galvavia.domain.model.room.RoomInfo
 import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kl.f_2
-import ml.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import prefs.PreferenceStore
 
 @AndroidEntryPoint
@@ -71,12 +71,12 @@ class FamilyRoomFragment :
     }
 
     private fun initRefreshListener() {
-        mBinding.smartRefreshLayout.I(object : h_2 {
+        mBinding.smartRefreshLayout.I(object : OnRefreshLoadMoreListener {
 
-            override fun c0(refreshLayout: f_2) {
+            override fun c0(refreshLayout: RefreshLayout) {
                 loadRooms(false)
             }
-            override fun n1(refreshLayout: f_2) {
+            override fun n1(refreshLayout: RefreshLayout) {
                 loadRooms(true)
             }
         })

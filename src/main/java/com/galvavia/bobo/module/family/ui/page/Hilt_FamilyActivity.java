@@ -14,10 +14,10 @@ import com.galvavia.bobo.framework.viewmodel.BaseViewModel;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import jm.c_2;
-import jm.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_FamilyActivity<VM extends BaseViewModel,VB extends ViewDataBinding> extends ViewModelActivity<VM, VB> implements c_2 {
+public abstract class Hilt_FamilyActivity<VM extends BaseViewModel,VB extends ViewDataBinding> extends ViewModelActivity<VM, VB> implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -62,7 +62,7 @@ public abstract class Hilt_FamilyActivity<VM extends BaseViewModel,VB extends Vi
   public void inject() {
     if (!injected) {
       injected = true;
-      ((FamilyActivityInjector) generatedComponent()).inject((FamilyActivity) e_2.a(this));
+      ((FamilyActivityInjector) generatedComponent()).inject((FamilyActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -20,11 +20,11 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import jm.c_2;
-import jm.d_2;
-import jm.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_FamilyMemberFragment<VM extends BaseViewModel,VB extends ViewDataBinding> extends ViewModelFragment<VM, VB> implements c_2 {
+public abstract class Hilt_FamilyMemberFragment<VM extends BaseViewModel,VB extends ViewDataBinding> extends ViewModelFragment<VM, VB> implements GeneratedComponentManagerHolder {
   public ContextWrapper componentContext;
 
   public boolean contextFixApplied;
@@ -81,7 +81,7 @@ public abstract class Hilt_FamilyMemberFragment<VM extends BaseViewModel,VB exte
   public void inject() {
     if (!injected) {
       injected = true;
-      ((FamilyMemberFragmentInjector) generatedComponent()).inject((FamilyMemberFragment) e_2.a(this));
+      ((FamilyMemberFragmentInjector) generatedComponent()).inject((FamilyMemberFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -108,7 +108,7 @@ public abstract class Hilt_FamilyMemberFragment<VM extends BaseViewModel,VB exte
     // This is read before initializing. A non-null wrapper here means an earlier attach, which
     // must have used this same activity.
     ContextWrapper wrappedActivity = componentContext;
-    d_2.c(wrappedActivity == null
+    Preconditions.checkState(wrappedActivity == null
             || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! " 
         + "Hilt Fragments should not be retained.");

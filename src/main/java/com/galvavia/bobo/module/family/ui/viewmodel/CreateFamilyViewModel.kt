@@ -1,5 +1,7 @@
 package com.galvavia.bobo.module.family.ui.viewmodel
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.api.FamilyApi
@@ -34,20 +36,20 @@ class CreateFamilyViewModel @Inject constructor(
         // The icon upload runs first. The family is created afterwards with the url of element 0
         // of the upload result, so a failed upload reaches onFail without a create request.
         fileRepository.uploadFile(familyImageLocal, "family-head")
-            .a0(fq.a_2.b())
-            .P(fq.a_2.b())
-            .N {
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .map {
                 it[0]
             }
-            .z {
+            .flatMap {
                 familyRepository.createFamily(
                     it.url,
                     familyName,
                     familyNotice
                 )
             }
-            .P(np.a_2.a())
-            .a(object : ViewModelObserver<Any>(this) {
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : ViewModelObserver<Any>(this) {
                 override fun onSucc(data: Any) {
                     // Success carries no payload. Callers only read isSuccess with code 0.
                     liveData.value = ResponseStateModel(

@@ -19,7 +19,7 @@ import com.galvavia.domain.model.UserInfo
 import com.galvavia.domain.model.friend.FriendModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import lp.i
+import io.reactivex.Observable
 
 @HiltViewModel
 class FamilyInviteMemberViewModel @Inject constructor(
@@ -70,7 +70,7 @@ class FamilyInviteMemberViewModel @Inject constructor(
 
 
     fun loadInviteFriends() {
-        i.m<List<FriendModel>> { e ->
+        Observable.create<List<FriendModel>> { e ->
             e.onNext(friendCache.friends)
             e.onComplete()
         }.N {
@@ -106,8 +106,8 @@ class FamilyInviteMemberViewModel @Inject constructor(
                 }
             }
         }
-            .f(RxSchedulers.flowableTransformer())
-            .a(object : ViewModelObserver<List<UserInfo>>(this) {
+            .compose(RxSchedulers.flowableTransformer())
+            .subscribe(object : ViewModelObserver<List<UserInfo>>(this) {
                 override fun onSucc(data: List<UserInfo>) {
                     latestChatUser.value = data
                 }
@@ -129,8 +129,8 @@ class FamilyInviteMemberViewModel @Inject constructor(
     ): LiveData<ResponseStateModel<Any>>{
         val liveData = MutableLiveData<ResponseStateModel<Any>>()
         familyRepository.kickMember(inviteUid)
-            .e(RxSchedulers.singleTransformer())
-            .a(object : ViewModelObserver<Any?>(this) {
+            .compose(RxSchedulers.singleTransformer())
+            .subscribe(object : ViewModelObserver<Any?>(this) {
                 override fun onSucc(data: Any?) {
                     liveData.value = ResponseStateModel(
                         isSuccess = true,
@@ -166,8 +166,8 @@ class FamilyInviteMemberViewModel @Inject constructor(
         // Example: a "down" search sends page 1, and the next two other searches send 2, then 3.
         params["page"] = if(type=="down") "1" else (++pageIndex).toString()
         userRepository.getUserListBatch(params= params)
-            .e(RxSchedulers.singleTransformer())
-            .o {
+            .compose(RxSchedulers.singleTransformer())
+            .map {
                 //用户是否已邀请
                 inviteDbCache.deleteExpired()
                 val inviteList: List<FamilyInviteRecordEntity> = inviteDbCache.queryByType()
@@ -183,7 +183,7 @@ class FamilyInviteMemberViewModel @Inject constructor(
 
                 it
             }
-            .a(object : ViewModelObserver<List<UserInfo>>(this) {
+            .subscribe(object : ViewModelObserver<List<UserInfo>>(this) {
                 override fun onSucc(data: List<UserInfo>) {
                     liveData.value = data
                 }
@@ -203,12 +203,12 @@ class FamilyInviteMemberViewModel @Inject constructor(
      * ignored.
      */
     private fun recordInvite(uid : Int){
-        i.m<Boolean> {
+        Observable.create<Boolean> {
             inviteDbCache.insert(uid = uid)
             it.onNext(true)
             it.onComplete()
-        }.f(RxSchedulers.flowableTransformer())
-            .a(object : ViewModelObserver<Boolean>(this) {
+        }.compose(RxSchedulers.flowableTransformer())
+            .subscribe(object : ViewModelObserver<Boolean>(this) {
                 override fun onSucc(data:Boolean) {
 
                 }

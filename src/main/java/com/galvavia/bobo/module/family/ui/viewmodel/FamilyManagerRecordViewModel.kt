@@ -28,8 +28,8 @@ class FamilyManagerRecordViewModel @Inject constructor(
 
         val liveData = MutableLiveData<FamilyManageRecordListBean>()
         familyRepository.getManageRecords(pageCursor = pageCursor)
-            .e(RxSchedulers.singleTransformer())
-            .a(object : ViewModelObserver<FamilyManageRecordListBean>(this) {
+            .compose(RxSchedulers.singleTransformer())
+            .subscribe(object : ViewModelObserver<FamilyManageRecordListBean>(this) {
 
                 override fun onSucc(data: FamilyManageRecordListBean) {
                     // The next call continues from the cursor this response returned, until a

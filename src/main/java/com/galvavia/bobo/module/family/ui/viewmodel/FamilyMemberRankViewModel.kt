@@ -38,8 +38,8 @@ class FamilyMemberRankViewModel @Inject constructor(
 
         val reqPage = if(isRefresh) 0 else pageNumber + 1
         familyRepository.getMemberRankList(params = map)
-            .e(RxSchedulers.singleTransformer())
-            .a(object : ViewModelObserver<FamilyMemberRankListBean>(this){
+            .compose(RxSchedulers.singleTransformer())
+            .subscribe(object : ViewModelObserver<FamilyMemberRankListBean>(this){
                 override fun onSucc(data: FamilyMemberRankListBean) {
                     // pageNumber advances only on success, so after a failure the same page is
                     // requested again.

@@ -24,7 +24,7 @@ import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.RequestCallback
 import com.netease.nimlib.sdk.team.TeamService
 import dagger.hilt.android.lifecycle.HiltViewModel
-import op.b_2
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 
 @HiltViewModel
@@ -169,7 +169,7 @@ class FamilyMemberViewModel @Inject constructor(private val familyRepository: Fa
             .subscribe(object : ApiObserver<List<RoomInfo>>() {
                 // ApiObserver does not take the view model, so the disposable is handed to
                 // addDisposable here.
-                override fun onStart(d: b_2) {
+                override fun onStart(d: Disposable) {
                     addDisposable(d)
                 }
 
@@ -244,7 +244,7 @@ class FamilyMemberViewModel @Inject constructor(private val familyRepository: Fa
         familyRepository.getRooms(map = map)
                 .compose(RxSchedulers.flowableTransformer())
                 .subscribe(object : ApiObserver<List<RoomInfo>>() {
-                    override fun onStart(d: b_2) {
+                    override fun onStart(d: Disposable) {
                         addDisposable(d)
                     }
 

@@ -14,8 +14,8 @@ import com.galvavia.domain.model.FileUpLoad
 import com.galvavia.domain.model.family.FamilyBean
 import com.galvavia.domain.model.family.FamilyRankTopsBean
 import dagger.hilt.android.lifecycle.HiltViewModel
-import schedulers.Schedulers
-import mainthread.MainScheduler
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 
 @HiltViewModel
@@ -122,7 +122,7 @@ class FamilyViewModel @Inject constructor(
             .flatMap { fileUpLoad: FileUpLoad ->
                 familyRepository.fetchUrl(fileUpLoad.url)
             }
-            .observeOn(MainScheduler.main())
+            .observeOn(AndroidSchedulers.main())
             .subscribe(object : ViewModelObserver<Any?>(this) {
                 // The chain switches to the main scheduler before this point because setting a
                 // LiveData value off the main thread throws.

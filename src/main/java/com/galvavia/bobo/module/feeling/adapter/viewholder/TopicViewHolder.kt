@@ -17,7 +17,7 @@ import com.galvavia.domain.model.UserCard
 import com.galvavia.domain.model.topic.TopicModel
 import com.live.cp.R
 import app.binding.text.loadImage
-import w0.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class TopicViewHolder(
     private val context: Context,
@@ -42,9 +42,9 @@ class TopicViewHolder(
             // detail page by topicId.
             setOnItemChildClick { childView, item, position ->
                 if (item._isHot){
-                    a_2.d().a("/feeling/topic").withInt("topicType",1).navigation()
+                    ARouter.getInstance().build("/feeling/topic").withInt("topicType",1).navigation()
                 }else{
-                    a_2.d().a("/feeling/topic/detail").withInt("key_topic_id",item.topicId).navigation()
+                    ARouter.getInstance().build("/feeling/topic/detail").withInt("key_topic_id",item.topicId).navigation()
                 }
             }
         }

@@ -45,7 +45,7 @@ import app.util.NewlineStripFilter
 
 import app.ui.RefreshHelper
 
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 import javax.inject.Inject
 
@@ -257,11 +257,11 @@ class CommentActivity : Hilt_CommentActivity<MomentCommentPresenter>(), MomentCo
                             // while the profile screen opens.
                             resumed = false
                             // Type 5 opens the profile of tag.toUid, while type 4 opens tag.uid.
-                            Router.getInstance().build("/base/profile").withInt("uid", tag.toUid).navigation()
+                            ARouter.getInstance().build("/base/profile").withInt("uid", tag.toUid).navigation()
                             itemDialog?.dismiss()
                     }
                     4 -> {
-                        Router.getInstance().build("/base/profile").withInt("uid", tag.uid).navigation()
+                        ARouter.getInstance().build("/base/profile").withInt("uid", tag.uid).navigation()
                     }
                     2 -> presenter.likeComment(tag)
                     3 -> {

@@ -13,13 +13,13 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import app.inject.comment.CommentEntryPoint;
 import app.mvp.Presenter;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Provides dependency injection for CommentActivity through a Hilt activity component.
  */
-public abstract class Hilt_CommentActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentHolder {
+public abstract class Hilt_CommentActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentManagerHolder {
 
     public volatile ActivityComponentManager componentManager;
 

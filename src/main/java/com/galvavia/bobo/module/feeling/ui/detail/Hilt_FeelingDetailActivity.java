@@ -11,15 +11,15 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import feeling.moment.FeelingDetailActivityInjector;
 
-import jm.c_2;
-import jm.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.mvp.Presenter;
 
 /**
  * Base activity that lazily creates its component manager and injects itself once a context is available.
  */
-public abstract class Hilt_FeelingDetailActivity<P extends Presenter> extends BaseActivity<P> implements c_2 {
+public abstract class Hilt_FeelingDetailActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager manager;
   public final Object lock = new Object();
 
@@ -70,7 +70,7 @@ public abstract class Hilt_FeelingDetailActivity<P extends Presenter> extends Ba
     // The flag makes later calls do nothing, so injection happens once per instance.
     if (!injected) {
       injected = true;
-      ((FeelingDetailActivityInjector) generatedComponent()).inject((FeelingDetailActivity) e_2.a(this));
+      ((FeelingDetailActivityInjector) generatedComponent()).inject((FeelingDetailActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -30,7 +30,7 @@ import prefs.PreferenceStore
 import app.util.StatusBarUtils
 import app.util.setViewRadiusTop
 import tab.icons.TabIcons
-import w0.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import app.binding.text.loadWithPlaceholder
 import app.binding.text.setDebouncedClickListener
 import app.ui.click.setThrottledClickListener
@@ -156,7 +156,7 @@ class FeelingFragment : Hilt_FeelingFragment<Any>() {
         }
 
         ivFeelingNotice.setThrottledClickListener {
-            a_2.d().a("/feeling/notice").navigation()
+            ARouter.getInstance().build("/feeling/notice").navigation()
             statisticsUtil.trackEvent(context, "feeling_notifi_butt")
         }
     }

@@ -1,5 +1,12 @@
 package com.galvavia.bobo.module.feeling.ui.feeling
 
+import com.alibaba.android.arouter.launcher.ARouter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -127,7 +134,7 @@ class FeelingItemFragment : Hilt_FeelingItemFragment<MomentsPresenter>(),
     private var feedType = 0
     private var commentInput: EditText? = null
     private var pendingCommentCard: UserCard? = null
-    private var disposable: op.b_2? = null
+    private var disposable: Disposable? = null
 
     /**
      * This loads only after the view exists, because loading updates the bound views.
@@ -174,7 +181,7 @@ class FeelingItemFragment : Hilt_FeelingItemFragment<MomentsPresenter>(),
                     "feeling_profile_click"
                 )
                 RelationTracker.setPageSource("帖子")
-                w0.a_2.d().a("/base/profile")
+                ARouter.getInstance().build("/base/profile")
                     .withInt("uid", tag.getUid())
                     .withBoolean("is_card", true)
                     .navigation()
@@ -253,7 +260,7 @@ class FeelingItemFragment : Hilt_FeelingItemFragment<MomentsPresenter>(),
                             activity,
                             "feeling_report"
                         )
-                        w0.a_2.d().a("/base/report")
+                        ARouter.getInstance().build("/base/report")
                             .withInt(
                                 "uid",
                                 tag.getUid()
@@ -277,14 +284,14 @@ class FeelingItemFragment : Hilt_FeelingItemFragment<MomentsPresenter>(),
                 itemDialog!!.show()
             }
             23 -> {
-                w0.a_2.d().a("/feeling/topic/detail")
+                ARouter.getInstance().build("/feeling/topic/detail")
                     .withInt("key_topic_id", tag.getTopicId())
                     .navigation()
             }
             37 -> {
                 val playUrl = tag.videoList.firstOrNull()
                 if (playUrl != null) {
-                    w0.a_2.d().a("/feeling/video_play")
+                    ARouter.getInstance().build("/feeling/video_play")
                         .withString("PlayUrl", playUrl)
                         .navigation()
                 }
@@ -333,7 +340,7 @@ class FeelingItemFragment : Hilt_FeelingItemFragment<MomentsPresenter>(),
                 sharedElementView = parent as View
             }
             6 -> {
-                w0.a_2.d().a("/feeling/feeling_detail")
+                ARouter.getInstance().build("/feeling/feeling_detail")
                     .withInt("feeling_id", tag.getId())
                     .withSerializable(
                         "use_card",
@@ -357,7 +364,7 @@ class FeelingItemFragment : Hilt_FeelingItemFragment<MomentsPresenter>(),
                 )
             }
             8 -> {
-                w0.a_2.d().a("/feeling/feeling_detail")
+                ARouter.getInstance().build("/feeling/feeling_detail")
                     .withInt("feeling_id", tag.getId())
                     .withSerializable(
                         "use_card",
@@ -641,8 +648,8 @@ class FeelingItemFragment : Hilt_FeelingItemFragment<MomentsPresenter>(),
         layoutCatchManager = LinearLayoutCatchManager(context)
         layoutCatchManager.orientation = OrientationHelper.VERTICAL
         recyclerView.layoutManager = layoutCatchManager
-        pullToRefreshLayout.I(object : ml.h_2 {
-            override fun c0(refreshLayout: kl.f_2) {
+        pullToRefreshLayout.I(object : OnRefreshLoadMoreListener {
+            override fun c0(refreshLayout: RefreshLayout) {
                 // loadDirection is set before the request because onFeelingListLoaded and
                 // onFeelingListError read it to finish the matching refresh state. "up" appends a
                 // page, "down" replaces the list.
@@ -654,7 +661,7 @@ class FeelingItemFragment : Hilt_FeelingItemFragment<MomentsPresenter>(),
                 )
             }
 
-            override fun n1(refreshLayout: kl.f_2) {
+            override fun n1(refreshLayout: RefreshLayout) {
                 loadDirection = "down"
                 presenter.loadFeelingList(
                     language,
@@ -729,10 +736,10 @@ class FeelingItemFragment : Hilt_FeelingItemFragment<MomentsPresenter>(),
                                     && rect.top == 0 && rect.bottom == feelingViewHolder.itemView.height
                                 ) {
                                     disposable =
-                                        lp.i.f0(2, TimeUnit.SECONDS)
-                                            .a0(fq.a_2.b())
-                                            .P(np.a_2.a())
-                                            .W {
+                                        Observable.timer(2, TimeUnit.SECONDS)
+                                            .subscribeOn(Schedulers.io())
+                                            .observeOn(AndroidSchedulers.mainThread())
+                                            .subscribe {
                                                 feelingViewHolder.inputLayout.visibility = View.VISIBLE
                                             }
                                     return

@@ -17,16 +17,16 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.feeling.di2.FeelingFragmentEntryPoint;
 
-import jm.c_2;
-import jm.d_2;
-import jm.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.mvp.Presenter;
 
 /**
  * Base fragment that wraps its context for the component and injects itself on attach.
  */
-public abstract class Hilt_FeelingFragment<P extends Presenter> extends BaseFragment<P> implements c_2 {
+public abstract class Hilt_FeelingFragment<P extends Presenter> extends BaseFragment<P> implements GeneratedComponentManagerHolder {
   public ContextWrapper componentContext;
 
   public volatile FragmentComponentManager manager;
@@ -85,7 +85,7 @@ public abstract class Hilt_FeelingFragment<P extends Presenter> extends BaseFrag
   public void inject() {
     if (!injected) {
       injected = true;
-      ((FeelingFragmentEntryPoint) generatedComponent()).injectFeelingFragment((FeelingFragment) e_2.a(this));
+      ((FeelingFragmentEntryPoint) generatedComponent()).injectFeelingFragment((FeelingFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -114,7 +114,7 @@ public abstract class Hilt_FeelingFragment<P extends Presenter> extends BaseFrag
     super.onAttach(activity);
     // componentContext is null on first attach; on any later attach the kept wrapper must point to
     // this same activity.
-    d_2.c(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();

@@ -18,16 +18,16 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.feeling.di2.FeelingItemFragmentEntryPoint;
 
-import jm.c_2;
-import jm.d_2;
-import jm.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.mvp.Presenter;
 
 /**
  * Base fragment that wraps its context for the component and injects itself on attach.
  */
-public abstract class Hilt_FeelingItemFragment<P extends Presenter> extends BaseFragment<P> implements c_2 {
+public abstract class Hilt_FeelingItemFragment<P extends Presenter> extends BaseFragment<P> implements GeneratedComponentManagerHolder {
   public ContextWrapper componentContext;
 
   public volatile FragmentComponentManager manager;
@@ -87,7 +87,7 @@ public abstract class Hilt_FeelingItemFragment<P extends Presenter> extends Base
     // Both onAttach overloads call this, so the flag keeps injection to a single run.
     if (!injected) {
       injected = true;
-      ((FeelingItemFragmentEntryPoint) generatedComponent()).injectFeelingItemFragment((FeelingItemFragment) e_2.a(this));
+      ((FeelingItemFragmentEntryPoint) generatedComponent()).injectFeelingItemFragment((FeelingItemFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -115,7 +115,7 @@ public abstract class Hilt_FeelingItemFragment<P extends Presenter> extends Base
     super.onAttach(activity);
     // The kept wrapper is never rebuilt, so a later attach to a different activity must not pass
     // this condition.
-    d_2.c(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();

@@ -12,8 +12,8 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import app.feeling.inject.LikeActivityEntryPoint;
 
-import jm.c_2;
-import jm.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.mvp.Presenter;
 
@@ -21,7 +21,7 @@ import app.mvp.Presenter;
  * Base for LikeActivity that arranges Hilt field injection. P is the presenter type handed through
  * to BaseActivity.
  */
-public abstract class Hilt_LikeActivity<P extends Presenter> extends BaseActivity<P> implements c_2 {
+public abstract class Hilt_LikeActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentManagerHolder {
     /**
      * Volatile so the double-checked locking below never hands another thread a reference to a
      * half-built manager.
@@ -66,7 +66,7 @@ public abstract class Hilt_LikeActivity<P extends Presenter> extends BaseActivit
         // is not retried.
         if (!injected) {
             injected = true;
-            ((LikeActivityEntryPoint) generatedComponent()).injectLikeActivity((LikeActivity) e_2.a(this));
+            ((LikeActivityEntryPoint) generatedComponent()).injectLikeActivity((LikeActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

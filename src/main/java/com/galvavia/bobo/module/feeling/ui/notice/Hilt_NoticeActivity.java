@@ -12,8 +12,8 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import app.notice.di.NoticeActivityInjector;
 
-import jm.c_2;
-import jm.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.mvp.Presenter;
 
@@ -21,7 +21,7 @@ import app.mvp.Presenter;
  * Base for NoticeActivity that arranges Hilt field injection. P is the presenter type passed on to
  * BaseActivity.
  */
-public abstract class Hilt_NoticeActivity<P extends Presenter> extends BaseActivity<P> implements c_2 {
+public abstract class Hilt_NoticeActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentManagerHolder {
     /**
      * Volatile is required for the double-checked locking below, so a fully constructed manager is
      * published.
@@ -66,7 +66,7 @@ public abstract class Hilt_NoticeActivity<P extends Presenter> extends BaseActiv
         // throwing injection is not attempted again.
         if (!injected) {
             injected = true;
-            ((NoticeActivityInjector) generatedComponent()).inject((NoticeActivity) e_2.a(this));
+            ((NoticeActivityInjector) generatedComponent()).inject((NoticeActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -12,8 +12,8 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import app.privacy.hilt.EditPrivacyActivityEntryPoint;
 
-import jm.c_2;
-import jm.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.mvp.Presenter;
 
@@ -21,7 +21,7 @@ import app.mvp.Presenter;
  * Base for EditPrivacyActivity that arranges Hilt field injection. P is the presenter type
  * forwarded to BaseActivity.
  */
-public abstract class Hilt_EditPrivacyActivity<P extends Presenter> extends BaseActivity<P> implements c_2 {
+public abstract class Hilt_EditPrivacyActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentManagerHolder {
     /**
      * Volatile so the double-checked locking below publishes only a completely built manager.
      */
@@ -65,7 +65,7 @@ public abstract class Hilt_EditPrivacyActivity<P extends Presenter> extends Base
         // followed by a retry.
         if (!injected) {
             injected = true;
-            ((EditPrivacyActivityEntryPoint) generatedComponent()).inject((EditPrivacyActivity) e_2.a(this));
+            ((EditPrivacyActivityEntryPoint) generatedComponent()).inject((EditPrivacyActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

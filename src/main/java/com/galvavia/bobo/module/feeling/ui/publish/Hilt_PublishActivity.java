@@ -12,8 +12,8 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import app.injection.feeling.PublishActivityInjector;
 
-import jm.c_2;
-import jm.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.mvp.Presenter;
 
@@ -21,7 +21,7 @@ import app.mvp.Presenter;
  * Base for PublishActivity that arranges Hilt field injection. P is the presenter type passed to
  * BaseActivity.
  */
-public abstract class Hilt_PublishActivity<P extends Presenter> extends BaseActivity<P> implements c_2 {
+public abstract class Hilt_PublishActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentManagerHolder {
     /**
      * Volatile is needed so the double-checked locking below never exposes a partly constructed
      * manager.
@@ -66,7 +66,7 @@ public abstract class Hilt_PublishActivity<P extends Presenter> extends BaseActi
         // repeated.
         if (!injected) {
             injected = true;
-            ((PublishActivityInjector) generatedComponent()).injectPublishActivity((PublishActivity) e_2.a(this));
+            ((PublishActivityInjector) generatedComponent()).injectPublishActivity((PublishActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -29,8 +29,8 @@ import com.galvavia.domain.model.room.LuckyGiftGet
 import com.live.cp.R
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import dagger.hilt.android.AndroidEntryPoint
-import refresh.RefreshLayout
-import refreshlistener.OnRefreshListener2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 @AndroidEntryPoint
 class FeelingGiftRankActivity : Hilt_FeelingGiftRankActivity<FeelingGiftRankViewModel, ActivityFeelingGiftRankBinding>() {
@@ -82,7 +82,7 @@ class FeelingGiftRankActivity : Hilt_FeelingGiftRankActivity<FeelingGiftRankView
     class RankRefreshListener(
         private val refreshView: SmartRefreshLayout,
         private val activity: FeelingGiftRankActivity
-    ) : OnRefreshListener2 {
+    ) : OnRefreshLoadMoreListener {
 
         // The tag holds the kind of the last request: true for refresh, false for load more.
         override fun onLoadMore(refreshLayout: RefreshLayout) {

@@ -14,10 +14,10 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import app.feeling.di3.FeelingGiftRankEntryPoint;
 
-import jm.c_2;
-import jm.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_FeelingGiftRankActivity<VM extends BaseViewModel, VB extends ViewDataBinding> extends ViewModelActivity<VM, VB> implements c_2 {
+public abstract class Hilt_FeelingGiftRankActivity<VM extends BaseViewModel, VB extends ViewDataBinding> extends ViewModelActivity<VM, VB> implements GeneratedComponentManagerHolder {
   /** Lazy component holder that gets set when this activity contextually available. */
   public volatile ActivityComponentManager hiltComponentManager;
 
@@ -81,7 +81,7 @@ public abstract class Hilt_FeelingGiftRankActivity<VM extends BaseViewModel, VB 
     // lock.
     if (!injected) {
       injected = true;
-      ((FeelingGiftRankEntryPoint) generatedComponent()).injectFeelingGiftRankActivity((FeelingGiftRankActivity) e_2.a(this));
+      ((FeelingGiftRankEntryPoint) generatedComponent()).injectFeelingGiftRankActivity((FeelingGiftRankActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -12,10 +12,10 @@ import com.galvavia.bobo.framework.viewmodel.BaseViewModel;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import jm.c_2;
-import jm.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_TopicListActivity<VM extends BaseViewModel, VB extends ViewDataBinding> extends ViewModelActivity<VM, VB> implements c_2 {
+abstract class Hilt_TopicListActivity<VM extends BaseViewModel, VB extends ViewDataBinding> extends ViewModelActivity<VM, VB> implements GeneratedComponentManagerHolder {
   /** Lazy component holder that gets set when this activity contextually available. */
   public volatile ActivityComponentManager hiltComponentManager;
 
@@ -77,7 +77,7 @@ abstract class Hilt_TopicListActivity<VM extends BaseViewModel, VB extends ViewD
     // delivered again.
     if (!injected) {
       injected = true;
-      ((TopicListEntryPoint) generatedComponent()).inject((TopicListActivity) e_2.a(this));
+      ((TopicListEntryPoint) generatedComponent()).inject((TopicListActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

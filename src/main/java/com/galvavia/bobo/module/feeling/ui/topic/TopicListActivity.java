@@ -16,9 +16,9 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import java.util.List;
 
-import kl.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import ml.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -26,7 +26,7 @@ import app.ui.RefreshLayoutHelper;
 
 import app.log.KeyboardUtils;
 
-import w0.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 @Route(path = "/feeling/topic")
 @AndroidEntryPoint
@@ -70,14 +70,14 @@ public class TopicListActivity extends Hilt_TopicListActivity<TopicViewModel, Ac
         mBinding.viewTitleView.getBinding().ivCommonBack.setOnClickListener(this::onBackClick);
         // The first callback loads the next page; the second refreshes from page 0. Both reuse the
         // current searchText.
-        mBinding.smartRefreshLayout.I(new h_2() {
+        mBinding.smartRefreshLayout.I(new OnRefreshLoadMoreListener() {
             @Override
-            public void c0(@NonNull f_2 refreshLayout) {
+            public void c0(@NonNull RefreshLayout refreshLayout) {
                 reload("more");
             }
 
             @Override
-            public void n1(@NonNull f_2 refreshLayout) {
+            public void n1(@NonNull RefreshLayout refreshLayout) {
                 reload("refresh");
             }
         });
@@ -102,8 +102,8 @@ public class TopicListActivity extends Hilt_TopicListActivity<TopicViewModel, Ac
         // With topicType 1, every click opens the detail page whatever its source. Otherwise only
         // clicks from itemClickSource return the topic to the caller.
         if (topicType==1){
-            a_2.d()
-                    .a("/feeling/topic/detail")
+            ARouter.getInstance()
+                    .build("/feeling/topic/detail")
                     .withInt("key_topic_id", data.getTopicId())
                     .navigation();
         }else if (type == TopicListView.itemClickSource) {

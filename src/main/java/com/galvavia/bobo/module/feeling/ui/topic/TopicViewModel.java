@@ -17,12 +17,12 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import lp.p_2;
+import io.reactivex.Single;
 
 import app.network.ApiObserver;
 import app.network.RxSchedulers;
 
-import op.b_2;
+import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -36,7 +36,7 @@ public class TopicViewModel extends BasePaginationViewModel {
     public final MutableLiveData<String> loadTypeLiveData = new MutableLiveData<>();
     public final MutableLiveData<Boolean> loadingLiveData = new MutableLiveData<>();
 
-    public b_2 disposable;
+    public Disposable disposable;
 
     public long page = 0;
 
@@ -57,7 +57,7 @@ public class TopicViewModel extends BasePaginationViewModel {
             page = 0;
         }
         Map<String,String> params=new HashMap<>();
-        p_2 observable;
+        Single observable;
         // Null or empty text requests a plain page. Any other text also sends "search" and uses
         // the by-user endpoint with the same page number.
         if (TextUtils.isEmpty(text)){
@@ -69,8 +69,8 @@ public class TopicViewModel extends BasePaginationViewModel {
             observable= topicRepository.getTopicPageByUser(params);
         }
         observable
-                .e(RxSchedulers.singleTransformer())
-                .a(new ApiObserver<TopicPageModel>() {
+                .compose(RxSchedulers.singleTransformer())
+                .subscribe(new ApiObserver<TopicPageModel>() {
                     @Override
                     public void onSucc(TopicPageModel data) {
                         // The load type is published before the list, and on failure too, so the
@@ -95,7 +95,7 @@ public class TopicViewModel extends BasePaginationViewModel {
                     }
 
                     @Override
-                    public void onStart(@NotNull b_2 d) {
+                    public void onStart(@NotNull Disposable d) {
                         // Kept so the next loadTopics call can dispose it, and also handed to
                         // addDisposable.
                         disposable = d;

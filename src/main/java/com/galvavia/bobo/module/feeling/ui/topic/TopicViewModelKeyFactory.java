@@ -4,14 +4,14 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import iq.a_2;
+import dagger.internal.Factory;
 
-import lm.b_2;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class TopicViewModelKeyFactory implements a_2 {
+public final class TopicViewModelKeyFactory implements Factory {
 
   @Override
   public String get() {
@@ -20,6 +20,6 @@ public final class TopicViewModelKeyFactory implements a_2 {
 
   public static String provideKey() {
     // Delegates to the module, so both places share the same view model key string.
-    return b_2.d(TopicViewModelKeyModule.provideTopicViewModelKey());
+    return Preconditions.checkNotNullFromProvides(TopicViewModelKeyModule.provideTopicViewModelKey());
   }
 }

@@ -19,13 +19,13 @@ import com.galvavia.domain.model.gift.DrataLorWrapper
 import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import refresh.RefreshLayout
-import refreshlistener.OnRefreshListener2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.log.AnalyticsTracker
 import app.log.DensityUtils
 import app.config.AppInfoManager
 import app.room.inject2.RoomEnterLauncher
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import ui.callback.ViewClickListener
 
 @Route(path = "/gift/announcement")
@@ -85,7 +85,7 @@ class DrataLorActivityV2 :
             // Type 1 opens this same route again with key_type 1, which starts another instance in
             // best-list mode.
             1 -> {
-                Router.getInstance().build("/gift/announcement")
+                ARouter.getInstance().build("/gift/announcement")
                     .withInt("key_type", 1)
                     .navigation()
             }
@@ -97,7 +97,7 @@ class DrataLorActivityV2 :
             // Types 3 and 4 open the profile of data.user and data.toUser respectively, and both
             // log the same event.
             3 -> {
-                Router.getInstance().build("/base/profile")
+                ARouter.getInstance().build("/base/profile")
                     .withInt("uid", data.data.user.uid)
                     .navigation()
 
@@ -105,7 +105,7 @@ class DrataLorActivityV2 :
             }
 
             4 -> {
-                Router.getInstance().build("/base/profile")
+                ARouter.getInstance().build("/base/profile")
                     .withInt("uid", data.data.toUser.uid)
                     .navigation()
 
@@ -150,7 +150,7 @@ class DrataLorActivityV2 :
         mBinding.recyclerview.isFocusableInTouchMode = false
         mAdapter.setClickListener(this)
 
-        mBinding.refreshLayout.setOnRefreshListener(object : OnRefreshListener2 {
+        mBinding.refreshLayout.setOnRefreshListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 if (isAnnounceType()) {
                     viewModel.loadMoreAnnounces()

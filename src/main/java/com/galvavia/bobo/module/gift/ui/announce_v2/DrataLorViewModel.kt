@@ -1,5 +1,7 @@
 package com.galvavia.bobo.module.gift.ui.announce_v2
 
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.BiFunction
 import androidx.lifecycle.MutableLiveData
 import app.api.GiftApi
 import app.network.ApiObserver
@@ -10,7 +12,7 @@ import com.galvavia.domain.model.gift.DrataLor
 import com.galvavia.domain.model.gift.DrataLorData
 import com.galvavia.domain.model.gift.DrataLorWrapper
 import dagger.hilt.android.lifecycle.HiltViewModel
-import lp.p_2
+import io.reactivex.Single
 import javax.inject.Inject
 
 @HiltViewModel
@@ -40,11 +42,11 @@ class DrataLorViewModel @Inject constructor(private val giftRepository: GiftApi)
     @Volatile
     var minCoins = 700
 
-    fun fetchHeadAnnounces(): p_2<List<DrataLorWrapper>> {
+    fun fetchHeadAnnounces(): Single<List<DrataLorWrapper>> {
         val param = hashMapOf<String, String>()
         param["lastId"] = "${lastId}"
         return giftRepository.getAnnounceData(param)
-            .o { drataLorData ->
+            .map { drataLorData ->
                 val anncounces = arrayListOf<DrataLorWrapper>()
                 drataLorData.announcementLst.forEach {
                     val wrapper = DrataLorWrapper()
@@ -63,8 +65,8 @@ class DrataLorViewModel @Inject constructor(private val giftRepository: GiftApi)
         // page.
         lastId = 0
         fetchHeadAnnounces()
-            .e(RxSchedulers.singleTransformer())
-            .a(object : ApiObserver<List<DrataLorWrapper>>() {
+            .compose(RxSchedulers.singleTransformer())
+            .subscribe(object : ApiObserver<List<DrataLorWrapper>>() {
                 override fun onSucc(data: List<DrataLorWrapper>) {
                     announcesState.value = data
                     if (data.isNotEmpty()) {
@@ -74,7 +76,7 @@ class DrataLorViewModel @Inject constructor(private val giftRepository: GiftApi)
                     }
                 }
 
-                override fun onStart(disposable: op.b_2) {
+                override fun onStart(disposable: Disposable) {
                     addDisposable(disposable)
                     fetching.value = true
                 }
@@ -94,8 +96,8 @@ class DrataLorViewModel @Inject constructor(private val giftRepository: GiftApi)
 
     fun loadMoreAnnouncesFromHead() {
         fetchHeadAnnounces()
-            .e(RxSchedulers.singleTransformer())
-            .a(object : ApiObserver<List<DrataLorWrapper>>() {
+            .compose(RxSchedulers.singleTransformer())
+            .subscribe(object : ApiObserver<List<DrataLorWrapper>>() {
                 override fun onSucc(data: List<DrataLorWrapper>) {
                     // This shares moreAnnouncesState with loadMoreAnnounces, so observers cannot
                     // tell which request produced a page.
@@ -105,7 +107,7 @@ class DrataLorViewModel @Inject constructor(private val giftRepository: GiftApi)
                     }
                 }
 
-                override fun onStart(disposable: op.b_2) {
+                override fun onStart(disposable: Disposable) {
                     addDisposable(disposable)
                     // Load-more uses isLoading, while refresh uses fetching, so the two indicators
                     // stay separate.
@@ -124,11 +126,11 @@ class DrataLorViewModel @Inject constructor(private val giftRepository: GiftApi)
             })
     }
 
-    fun fetchMoreAnnounces(): p_2<List<DrataLorWrapper>> {
+    fun fetchMoreAnnounces(): Single<List<DrataLorWrapper>> {
         val param = hashMapOf<String, String>()
         param["lastId"] = "${lastId}"
         return giftRepository.getAnnounceSummary(param)
-            .o { drataLorData ->
+            .map { drataLorData ->
                 val anncounces = arrayListOf<DrataLorWrapper>()
                 drataLorData.announcementLst.forEach {
                     val wrapper = DrataLorWrapper()
@@ -144,8 +146,8 @@ class DrataLorViewModel @Inject constructor(private val giftRepository: GiftApi)
 
     fun loadMoreAnnounces() {
         fetchMoreAnnounces()
-            .e(RxSchedulers.singleTransformer())
-            .a(object : ApiObserver<List<DrataLorWrapper>>() {
+            .compose(RxSchedulers.singleTransformer())
+            .subscribe(object : ApiObserver<List<DrataLorWrapper>>() {
                 override fun onSucc(data: List<DrataLorWrapper>) {
                     moreAnnouncesState.value = data
                     if (data.isNotEmpty()) {
@@ -153,7 +155,7 @@ class DrataLorViewModel @Inject constructor(private val giftRepository: GiftApi)
                     }
                 }
 
-                override fun onStart(disposable: op.b_2) {
+                override fun onStart(disposable: Disposable) {
                     addDisposable(disposable)
                     isLoading.value = true
                 }
@@ -172,8 +174,8 @@ class DrataLorViewModel @Inject constructor(private val giftRepository: GiftApi)
     fun refreshMergedAnnounces() {
         lastId = 0
         createMergedAnnounces()
-            .e(RxSchedulers.singleTransformer())
-            .a(object : ApiObserver<List<DrataLorWrapper>>() {
+            .compose(RxSchedulers.singleTransformer())
+            .subscribe(object : ApiObserver<List<DrataLorWrapper>>() {
                 override fun onSucc(data: List<DrataLorWrapper>) {
                     announcesState.value = data
                     if (data.isNotEmpty()) {
@@ -183,7 +185,7 @@ class DrataLorViewModel @Inject constructor(private val giftRepository: GiftApi)
                     }
                 }
 
-                override fun onStart(disposable: op.b_2) {
+                override fun onStart(disposable: Disposable) {
                     addDisposable(disposable)
                     fetching.value = true
                 }
@@ -199,18 +201,18 @@ class DrataLorViewModel @Inject constructor(private val giftRepository: GiftApi)
             })
     }
 
-    fun createMergedAnnounces(): p_2<List<DrataLorWrapper>> {
+    fun createMergedAnnounces(): Single<List<DrataLorWrapper>> {
         val param = hashMapOf<String, String>()
 
         // Both requests get the same empty map, so no lastId is sent and the merged list always
         // starts from the first page.
         val headObservable = giftRepository.getAnnounceData(param)
         val lowObservable = giftRepository.getAnnounceSummary(param)
-        return p_2
-            .B<DrataLorData, DrataLorData, List<DrataLorWrapper>>(
+        return Single
+            .zip<DrataLorData, DrataLorData, List<DrataLorWrapper>>(
                 headObservable,
                 lowObservable,
-                object : qp.b_2<DrataLorData, DrataLorData, List<DrataLorWrapper>> {
+                object : BiFunction<DrataLorData, DrataLorData, List<DrataLorWrapper>> {
                     override fun a(t1: DrataLorData, t2: DrataLorData): List<DrataLorWrapper> {
                         val anncounces = arrayListOf<DrataLorWrapper>()
                         // Row order is: head separator (type 0), the first head entry (type 2),

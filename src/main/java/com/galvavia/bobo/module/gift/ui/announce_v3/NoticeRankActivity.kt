@@ -10,8 +10,8 @@ import com.galvavia.bobo.databinding.ActivityNoticeRankBinding
 import com.galvavia.bobo.module.gift.ui.announce_v3.viewmodel.NoticeRankViewModel
 import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
-import kl.f_2
-import ml.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.util.DateUtils
 import app.util.StatusBarUtils
 
@@ -108,8 +108,8 @@ class NoticeRankActivity : Hilt_NoticeRankActivity<NoticeRankViewModel, Activity
         mBinding.ivHeadBack.setThrottledClickListener {
             finish()
         }
-        mBinding.refreshView.I(object : h_2 {
-            override fun c0(refreshLayout: f_2) {
+        mBinding.refreshView.I(object : OnRefreshLoadMoreListener {
+            override fun c0(refreshLayout: RefreshLayout) {
                 // Type 0 uses two separate loaders; other types share loadNoticeRankList and
                 // differ only by its flag.
                 if (type == 0) {
@@ -119,7 +119,7 @@ class NoticeRankActivity : Hilt_NoticeRankActivity<NoticeRankViewModel, Activity
                 }
             }
 
-            override fun n1(refreshLayout: f_2) {
+            override fun n1(refreshLayout: RefreshLayout) {
                 if (type == 0) {
                     viewModel.mergeNoticesAndRank()
                 }else{

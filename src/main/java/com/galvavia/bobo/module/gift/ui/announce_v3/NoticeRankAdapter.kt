@@ -18,7 +18,7 @@ import app.binding.text.loadWithPlaceholder
 import app.binding.text.loadWithPlaceholderImage
 import app.list.MoreLayoutType
 import app.room.inject2.RoomEnterLauncher
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Int items 0 and 1 are header markers routed to the title layouts, and DrataLor rows use the
@@ -199,11 +199,11 @@ class NoticeRankAdapter(private val style: Int) :
         // Listeners are set again on every bind so they capture the current item rather than the
         // one a recycled view held before. A missing user opens uid 0.
         binding.ivAvatar1.setThrottledClickListener {
-            Router.instance().build("/base/profile").withInt("uid", item.user?.uid?: 0).navigation()
+            ARouter.instance().build("/base/profile").withInt("uid", item.user?.uid?: 0).navigation()
         }
 
         binding.ivAvatar2.setThrottledClickListener {
-            Router.instance().build("/base/profile").withInt("uid", item.toUser?.uid?: 0).navigation()
+            ARouter.instance().build("/base/profile").withInt("uid", item.toUser?.uid?: 0).navigation()
         }
         binding.liveContainer.setThrottledClickListener {
             // If the view's context is not an AppCompatActivity, the click does nothing.

@@ -39,7 +39,7 @@ import me.prilatec.refresh.pullableview.PullableRecyclerView
 
 import app.room.inject2.RoomEnterLauncher
 import app.ui.RefreshHelper
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Gift announcement screen. key_type 0 shows the announcement feed with a pinned top row; key_type
@@ -182,11 +182,11 @@ class GiftAnnouncementActivity : Hilt_GiftAnnouncementActivity<DrataLorLoader>()
     override fun onItemClick(type: Int, view: View, tag: DrataLor, ext: Any?) {
         when (type) {
             0 -> {
-                Router.getInstance().build("/base/profile").withInt("uid", tag.user.uid).navigation()
+                ARouter.getInstance().build("/base/profile").withInt("uid", tag.user.uid).navigation()
                 analyticsTracker.onEvent(this, "gift_avatar_click")
             }
             1 -> {
-                Router.getInstance().build("/base/profile").withInt("uid", tag.toUser.uid).navigation()
+                ARouter.getInstance().build("/base/profile").withInt("uid", tag.toUser.uid).navigation()
                 analyticsTracker.onEvent(this, "gift_avatar_click")
             }
             2 -> {
@@ -205,7 +205,7 @@ class GiftAnnouncementActivity : Hilt_GiftAnnouncementActivity<DrataLorLoader>()
             3 -> {
                 // The new screen is started as a separate instance; this one stays on the back
                 // stack.
-                Router.getInstance().build("/gift/announcement").withInt("key_type", 1).navigation()
+                ARouter.getInstance().build("/gift/announcement").withInt("key_type", 1).navigation()
             }
             4 -> {
                 showHelp()

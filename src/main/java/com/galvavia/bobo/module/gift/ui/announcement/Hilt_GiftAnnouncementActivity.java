@@ -14,14 +14,14 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import gift.announce.GiftAnnouncementEntryPoint;
 
-import jm.GeneratedComponentHolder;
-import jm.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for GiftAnnouncementActivity that injects it through GiftAnnouncementEntryPoint. inject()
  * casts this to GiftAnnouncementActivity.
  */
-public abstract class Hilt_GiftAnnouncementActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentHolder {
+public abstract class Hilt_GiftAnnouncementActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;

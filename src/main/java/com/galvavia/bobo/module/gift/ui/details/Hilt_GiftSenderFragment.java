@@ -20,15 +20,15 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.gift.GiftSenderFragmentEntryPoint;
 
-import jm.GeneratedComponentHolder;
-import jm.Preconditions;
-import jm.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for GiftSenderFragment. It injects on attach and returns a context wrapper bound to this
  * fragment.
  */
-public abstract class Hilt_GiftSenderFragment<P extends Presenter> extends BaseFragment<P> implements GeneratedComponentHolder {
+public abstract class Hilt_GiftSenderFragment<P extends Presenter> extends BaseFragment<P> implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();

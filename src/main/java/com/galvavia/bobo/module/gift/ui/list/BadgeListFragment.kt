@@ -16,9 +16,9 @@ import com.galvavia.domain.model.AppConfigModel
 import com.galvavia.domain.model.gift.MedalBean
 import com.live.cp.R
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import kl.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import kotlin.math.ceil
-import ml.h_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.binding.text.finishBindingRefresh
 import tracking.trackBadgeInfoView
 import tracking.trackBadgePage
@@ -87,8 +87,8 @@ class BadgeListFragment : ViewModelFragment<BaseViewModel, FragmentBadgeListBind
         mBinding.recyclerView.adapter = adapter
     }
 
-    class RefreshListener(private val layout: SmartRefreshLayout, private val fragment: BadgeListFragment) : h_2 {
-        override fun c0(refreshLayout: f_2) {
+    class RefreshListener(private val layout: SmartRefreshLayout, private val fragment: BadgeListFragment) : OnRefreshLoadMoreListener {
+        override fun c0(refreshLayout: RefreshLayout) {
             // The tag records which load was last started: false by this callback, true by n1.
             // Each callback stops early while the tag holds the other's value. It starts unset, so
             // the first call of either one proceeds.
@@ -101,7 +101,7 @@ class BadgeListFragment : ViewModelFragment<BaseViewModel, FragmentBadgeListBind
             fragment.viewModel.loadMedals(false, fragment.uid, fragment.sourceType)
         }
 
-        override fun n1(refreshLayout: f_2) {
+        override fun n1(refreshLayout: RefreshLayout) {
             if (layout.getTag(R.id.tag_refresh_key) as? Boolean == false) {
                 layout.r()
                 return

@@ -11,7 +11,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
 import app.network.ApiObserver
 import app.network.RxSchedulers
-import op.b_2
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 
 @HiltViewModel
@@ -37,9 +37,9 @@ class LuckyBagDescViewModel @Inject constructor(giftRepository: GiftRepositoryIm
     fun loadBag(giftId: Int) {
         val param = HashMap<String, String>()
         param["giftId"] = giftId.toString()
-        repository.observeLuckyBagDesById(param).e(RxSchedulers.singleTransformer())
-            .a(object : ApiObserver<LuckyBagItemVO>(){
-                override fun onStart(d: b_2) {
+        repository.observeLuckyBagDesById(param).compose(RxSchedulers.singleTransformer())
+            .subscribe(object : ApiObserver<LuckyBagItemVO>(){
+                override fun onStart(d: Disposable) {
                     // Registers the subscription through addDisposable.
                     addDisposable(d)
                 }

@@ -33,7 +33,7 @@ import image.GlideImageLoader
 import app.log.LogHelper
 import me.prilatec.refresh.PullToRefreshLayout
 import app.room.inject2.RoomEnterLauncher
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import app.ui.RefreshHelper
 import javax.inject.Inject
 
@@ -285,7 +285,7 @@ class DetailRankFragment : Hilt_DetailRankFragment<RankPresenter>(), RankView,
         when (type) {
             0 -> {
                 if (tag.uid > 0)
-                    Router.getInstance()
+                    ARouter.getInstance()
                         .build("/base/profile")
                         .withInt("uid", tag.uid)
                         .navigation()
@@ -339,7 +339,7 @@ class DetailRankFragment : Hilt_DetailRankFragment<RankPresenter>(), RankView,
         statisticsUtil.trackEvent(activity, "ranking_column_click")
         if (type == 0) {
             if (tag.uid > 0)
-                Router.getInstance()
+                ARouter.getInstance()
                     .build("/base/profile")
                     .withInt("uid", tag.uid)
                     .navigation()

@@ -1,5 +1,6 @@
 package com.galvavia.bobo.module.gift.ui.rank;
 
+import dagger.MembersInjector;
 import com.galvavia.data.cache.UserCache;
 import com.galvavia.domain.model.AppInfo;
 
@@ -14,7 +15,7 @@ import dagger.internal.QualifierMetadata;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class DetailRankFragment_MembersInjector implements bm.a_2<DetailRankFragment> {
+public final class DetailRankFragment_MembersInjector implements MembersInjector<DetailRankFragment> {
   @InjectedFieldSignature("com.galvavia.bobo.module.gift.ui.rank.DetailRankFragment.userCache")
   public static void injectUserCache(DetailRankFragment instance, UserCache userCache) {
     instance.userCache = userCache;

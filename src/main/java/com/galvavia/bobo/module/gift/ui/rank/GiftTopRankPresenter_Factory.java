@@ -1,5 +1,6 @@
 package com.galvavia.bobo.module.gift.ui.rank;
 
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -7,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class GiftTopRankPresenter_Factory implements iq.a_2 {
+public final class GiftTopRankPresenter_Factory implements Factory {
 
   @Override
   public GiftTopRankPresenter get() {

@@ -1,5 +1,6 @@
 package com.galvavia.bobo.module.gift.ui.rank;
 
+import dagger.MembersInjector;
 import com.galvavia.domain.model.gift.rank.GiftRankModel;
 
 import dagger.internal.DaggerGenerated;
@@ -12,7 +13,7 @@ import app.base.usecase.SingleUseCase;
 
 @DaggerGenerated
 @QualifierMetadata("javax.inject.Named")
-public final class GiftTopRankPresenter_MembersInjector implements bm.a_2<GiftTopRankPresenter> {
+public final class GiftTopRankPresenter_MembersInjector implements MembersInjector<GiftTopRankPresenter> {
   /**
    * The Named qualifier means only the SingleUseCase bound under "gift/rank/id/list" reaches this
    * field. Changing the name on either side breaks the binding.

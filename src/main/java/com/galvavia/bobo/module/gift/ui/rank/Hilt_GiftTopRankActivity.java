@@ -11,15 +11,15 @@ import com.galvavia.bobo.framework.activity.BindingActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import jm.c_2;
-import jm.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for GiftTopRankActivity that supplies its dependency component and view-model factory.
  */
 public abstract class Hilt_GiftTopRankActivity<VB extends ViewDataBinding>
     extends BindingActivity<VB>
-    implements c_2 {
+    implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -59,7 +59,7 @@ public abstract class Hilt_GiftTopRankActivity<VB extends ViewDataBinding>
     // The flag stops a repeated context-available dispatch from injecting the same instance twice.
     if (!injected) {
       injected = true;
-      ((GiftTopRankActivityEntryPoint) generatedComponent()).injectGiftTopRankActivity((GiftTopRankActivity) e_2.a(this));
+      ((GiftTopRankActivityEntryPoint) generatedComponent()).injectGiftTopRankActivity((GiftTopRankActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -16,9 +16,9 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import jm.c_2;
-import jm.d_2;
-import jm.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.mvp.Presenter;
 
@@ -26,7 +26,7 @@ import app.mvp.Presenter;
  * Base for GiftTopRankDialogFragment that supplies its dependency component, a component-aware
  * context and a view-model factory.
  */
-public abstract class Hilt_GiftTopRankDialogFragment<P extends Presenter> extends BottomDialogFragment<P> implements c_2 {
+public abstract class Hilt_GiftTopRankDialogFragment<P extends Presenter> extends BottomDialogFragment<P> implements GeneratedComponentManagerHolder {
    public ContextWrapper componentContext;
    public boolean fragmentGetContextFix;
    public volatile FragmentComponentManager componentManager;
@@ -83,7 +83,7 @@ public abstract class Hilt_GiftTopRankDialogFragment<P extends Presenter> extend
       // still happens once per instance.
       if (!this.injected) {
          this.injected = true;
-         ((GiftTopRankDialogFragmentEntryPoint)this.generatedComponent()).injectGiftTopRankDialogFragment((GiftTopRankDialogFragment)e_2.a(this));
+         ((GiftTopRankDialogFragmentEntryPoint)this.generatedComponent()).injectGiftTopRankDialogFragment((GiftTopRankDialogFragment)UnsafeCasts.unsafeCast(this));
       }
 
    }
@@ -118,7 +118,7 @@ public abstract class Hilt_GiftTopRankDialogFragment<P extends Presenter> extend
          sameActivity = false;
       }
 
-      d_2.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();
    }

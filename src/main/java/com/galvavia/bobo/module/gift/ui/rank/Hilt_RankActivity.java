@@ -10,15 +10,15 @@ import com.galvavia.bobo.module.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import jm.c_2;
-import jm.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.mvp.Presenter;
 
 /**
  * Base for RankActivity that supplies its dependency component and view-model factory.
  */
-public abstract class Hilt_RankActivity<P extends Presenter> extends BaseActivity<P> implements c_2 {
+public abstract class Hilt_RankActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentManagerHolder {
    public volatile ActivityComponentManager componentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
@@ -53,7 +53,7 @@ public abstract class Hilt_RankActivity<P extends Presenter> extends BaseActivit
       // twice.
       if (!this.injected) {
          this.injected = true;
-         ((RankActivityEntryPoint)this.generatedComponent()).injectRankActivity((RankActivity)e_2.a(this));
+         ((RankActivityEntryPoint)this.generatedComponent()).injectRankActivity((RankActivity)UnsafeCasts.unsafeCast(this));
       }
 
    }

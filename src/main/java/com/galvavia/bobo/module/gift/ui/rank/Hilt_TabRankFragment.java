@@ -16,9 +16,9 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import jm.c_2;
-import jm.d_2;
-import jm.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.mvp.Presenter;
 
@@ -26,7 +26,7 @@ import app.mvp.Presenter;
  * Base for TabRankFragment that supplies its dependency component, a component-aware context and a
  * view-model factory.
  */
-public abstract class Hilt_TabRankFragment<P extends Presenter> extends BaseFragment<P> implements c_2 {
+public abstract class Hilt_TabRankFragment<P extends Presenter> extends BaseFragment<P> implements GeneratedComponentManagerHolder {
    public ContextWrapper componentContext;
    public boolean fragmentGetContextFix;
    public volatile FragmentComponentManager componentManager;
@@ -83,7 +83,7 @@ public abstract class Hilt_TabRankFragment<P extends Presenter> extends BaseFrag
       // inject only once per instance.
       if (!this.injected) {
          this.injected = true;
-         ((TabRankFragmentEntryPoint)this.generatedComponent()).injectTabRankFragment((TabRankFragment)e_2.a(this));
+         ((TabRankFragmentEntryPoint)this.generatedComponent()).injectTabRankFragment((TabRankFragment)UnsafeCasts.unsafeCast(this));
       }
    }
 
@@ -117,7 +117,7 @@ public abstract class Hilt_TabRankFragment<P extends Presenter> extends BaseFrag
          sameActivity = false;
       }
 
-      d_2.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();
    }

@@ -18,9 +18,9 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import jm.c_2;
-import jm.d_2;
-import jm.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for TopSupportFragment that supplies its dependency component, a component-aware context
@@ -28,7 +28,7 @@ import jm.e_2;
  */
 public abstract class Hilt_TopSupportFragment<VM extends BaseViewModel, VB extends ViewDataBinding>
     extends ViewModelFragment<VM, VB>
-    implements c_2 {
+    implements GeneratedComponentManagerHolder {
   public ContextWrapper componentContext;
 
   public boolean fragmentGetContextFix;
@@ -89,7 +89,7 @@ public abstract class Hilt_TopSupportFragment<VM extends BaseViewModel, VB exten
     // still happens once per instance.
     if (!injected) {
       injected = true;
-      ((TopSupportFragmentEntryPoint) generatedComponent()).injectTopSupportFragment((TopSupportFragment) e_2.a(this));
+      ((TopSupportFragmentEntryPoint) generatedComponent()).injectTopSupportFragment((TopSupportFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -116,7 +116,7 @@ public abstract class Hilt_TopSupportFragment<VM extends BaseViewModel, VB exten
     super.onAttach(activity);
     // A null wrapper means this is the first attach. Otherwise the activity must match the cached
     // wrapper's activity, because the wrapper is never rebuilt.
-    d_2.c(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not"
         + " be retained.");

@@ -1,5 +1,8 @@
 package com.galvavia.bobo.module.gift.ui.rank;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -23,7 +26,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * and the Hilt view-model factory. inject() casts this to TopSupportSwitchDialog, so only that
  * class may extend it.
  */
-public abstract class Hilt_TopSupportSwitchDialog<VM extends BaseViewModel, VB extends ViewDataBinding> extends ViewModelDialog<VM, VB> implements jm.c_2 {
+public abstract class Hilt_TopSupportSwitchDialog<VM extends BaseViewModel, VB extends ViewDataBinding> extends ViewModelDialog<VM, VB> implements GeneratedComponentManagerHolder {
 
     public ContextWrapper componentContext;
 
@@ -83,7 +86,7 @@ public abstract class Hilt_TopSupportSwitchDialog<VM extends BaseViewModel, VB e
         if (!injected) {
             injected = true;
             TopSupportSwitchDialogEntryPoint entryPoint = (TopSupportSwitchDialogEntryPoint) generatedComponent();
-            entryPoint.injectTopSupportSwitchDialog(((TopSupportSwitchDialog) jm.e_2.a(this))
+            entryPoint.injectTopSupportSwitchDialog(((TopSupportSwitchDialog) UnsafeCasts.unsafeCast(this))
             );
         }
     }
@@ -112,7 +115,7 @@ public abstract class Hilt_TopSupportSwitchDialog<VM extends BaseViewModel, VB e
         ContextWrapper wrapper = componentContext;
         // This passes on first attach, when the wrapper is null. It fails if a retained instance
         // is re-attached to a new activity while still holding the old wrapper.
-        jm.d_2.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -16,7 +16,7 @@ import com.galvavia.data.cache.UserCache
 import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.data2.UserInfoHolder
-import zs.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 贡献值排行榜中的开关
@@ -73,7 +73,7 @@ class TopSupportSwitchDialog : Hilt_TopSupportSwitchDialog<TopSupportViewModel, 
 
                 // The cache is saved before the holder is passed on, so both carry the new state.
                 UserCache.getInstance().saveUserInfo(userInfo)
-                c_2.c().l(UserInfoHolder().apply {
+                EventBus.getDefault().post(UserInfoHolder().apply {
                     userInfo = this@TopSupportSwitchDialog.userInfo
                 })
 

@@ -9,7 +9,7 @@ import javax.inject.Inject
 import app.network.ApiObserver
 import app.network.RxSchedulers
 import app.network.ViewModelObserver
-import op.b_2
+import io.reactivex.disposables.Disposable
 import app.api.GiftApi
 import app.api.UserApi
 
@@ -29,8 +29,8 @@ class TopSupportViewModel @Inject constructor(
             map["uid"] = uid.toString()
         }
         giftRepository.getTopSupport(map)
-                .e(RxSchedulers.singleTransformer())
-                .a(TopSupportCallback(liveData))
+                .compose(RxSchedulers.singleTransformer())
+                .subscribe(TopSupportCallback(liveData))
         return liveData
     }
 
@@ -42,8 +42,8 @@ class TopSupportViewModel @Inject constructor(
         val liveData = MutableLiveData<Boolean>()
         userRepository.claimTaskReward(mutableMapOf(
                 "status" to (if (status) "1" else "0"))
-        ).e(RxSchedulers.singleTransformer())
-                .a(object : ViewModelObserver<Any>(this@TopSupportViewModel) {
+        ).compose(RxSchedulers.singleTransformer())
+                .subscribe(object : ViewModelObserver<Any>(this@TopSupportViewModel) {
                     override fun onSucc(data: Any) {
                         liveData.value = status
                     }
@@ -71,7 +71,7 @@ class TopSupportViewModel @Inject constructor(
             liveData.value = null
         }
 
-        override fun onStart(disposable: b_2) {
+        override fun onStart(disposable: Disposable) {
 
         }
     }

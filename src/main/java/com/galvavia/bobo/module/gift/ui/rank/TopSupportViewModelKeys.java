@@ -1,5 +1,7 @@
 package com.galvavia.bobo.module.gift.ui.rank;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -7,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
-public final class TopSupportViewModelKeys implements iq.a_2 {
+public final class TopSupportViewModelKeys implements Factory {
 
   @Override
   public String get() {
@@ -15,9 +17,9 @@ public final class TopSupportViewModelKeys implements iq.a_2 {
   }
 
   /**
-   * Returns the key from TopSupportViewModelModule, passed through lm.b_2.d.
+   * Returns the key from TopSupportViewModelModule, passed through Preconditions.d.
    */
   public static String provideViewModelKey() {
-    return lm.b_2.d(TopSupportViewModelModule.provideTopSupportViewModelKey());
+    return Preconditions.checkNotNullFromProvides(TopSupportViewModelModule.provideTopSupportViewModelKey());
   }
 }

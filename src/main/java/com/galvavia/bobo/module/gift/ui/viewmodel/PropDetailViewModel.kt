@@ -10,7 +10,7 @@ import com.galvavia.bobo.framework.viewmodel.BaseViewModel
 import com.galvavia.data.http.retrofit.exception.ApiException
 import com.galvavia.domain.model.gift.PropDetailListBean
 import dagger.hilt.android.lifecycle.HiltViewModel
-import rx.Disposable
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 
 @HiltViewModel

@@ -13,8 +13,8 @@ import com.live.cp.R
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kl.RefreshLayout
-import ml.OnRefreshListener2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * One list page. Type 1 maps to adapter position 0, and any other type maps to 1.
@@ -102,7 +102,7 @@ class GuildAnchorInfoFragment:Hilt_GuildAnchorInfoFragment<GuildAnchorViewModel,
     class RefreshListener(
             private val layout:SmartRefreshLayout,
             private val fragment:GuildAnchorInfoFragment
-    ):OnRefreshListener2{
+    ):OnRefreshLoadMoreListener{
 
         // The tag holds whether the running request is a refresh (true) or a load-more (false)
         override fun onRefresh(refreshLayout: RefreshLayout) {

@@ -28,10 +28,10 @@ import com.live.cp.R
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.dialog.AlertDialogHelper2
-import kl.f_2
-import ml.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import refresh.setListData
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Guild member list page.
@@ -151,7 +151,7 @@ class GuildMemberFragment :
             itemDialog = ItemDialog.newDialog(requireActivity())
                 .addButton(R.string.view_data, ItemDialog.COLOR_COMMON, object : BaseDialog.OnBtnClickListener {
                     override fun onBtnClick(dialog: BaseDialog, view: View, type: Int) {
-                        Router.getInstance().build("/base/broadcast").withSerializable("user", memberInfo).navigation()
+                        ARouter.getInstance().build("/base/broadcast").withSerializable("user", memberInfo).navigation()
                         dialog.dismiss()
                     }
 
@@ -235,9 +235,9 @@ class GuildMemberFragment :
     /**
      * Reloads the member list on refresh, unless the layout's refresh tag is false.
      */
-    class RefreshListener(private val layout: SmartRefreshLayout, private val fragment: GuildMemberFragment) : g_2 {
+    class RefreshListener(private val layout: SmartRefreshLayout, private val fragment: GuildMemberFragment) : OnRefreshListener {
 
-        override fun n1(it: f_2) {
+        override fun n1(it: RefreshLayout) {
             // The load is skipped only when the tag is exactly false. An unset or non-Boolean tag
             // still loads.
             if (layout.getTag(R.id.tag_refresh_key) is Boolean && layout.getTag(R.id.tag_refresh_key) == false) {

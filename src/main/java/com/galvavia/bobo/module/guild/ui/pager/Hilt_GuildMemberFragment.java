@@ -18,9 +18,9 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.GeneratedComponentHolder;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.guild.inject.GuildMemberFragmentEntryPoint;
 
@@ -28,7 +28,7 @@ import app.guild.inject.GuildMemberFragmentEntryPoint;
  * Base for GuildMemberFragment: wraps its context, builds the component manager on demand and
  * injects the fragment once on attach.
  */
-public abstract class Hilt_GuildMemberFragment<VM extends BaseViewModel, VB extends ViewDataBinding> extends ViewModelFragment<VM,VB> implements GeneratedComponentHolder{
+public abstract class Hilt_GuildMemberFragment<VM extends BaseViewModel, VB extends ViewDataBinding> extends ViewModelFragment<VM,VB> implements GeneratedComponentManagerHolder{
    public ContextWrapper componentContext;
    public boolean contextFixed;
    /**

@@ -32,8 +32,8 @@ import com.galvavia.domain.model.zego.GameFace
 import com.galvavia.domain.model.zego.GameRoshambo
 import com.google.gson.Gson
 import game.GameEventListener
-import op.a_2
-import op.b_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import org.json.JSONObject
 
@@ -46,7 +46,7 @@ class MatchedInCallPresenter @Inject constructor(
     private val imMsgReceiver: IMMsgReceiver
 ) {
 
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
     private val rtcRoomManager =
         ZegoRoomController(context, appInfo, userCache, statisticsUtil)
     private lateinit var mView: GameEventListener
@@ -249,10 +249,10 @@ class MatchedInCallPresenter @Inject constructor(
         rtcRoomManager.leaveRoom()
         if (needCallHttpEnd) {
             userRepositoryImpl.getEndMatchStatus(emptyMap())
-                .f(RxSchedulers.flowableTransformer()).a(object :
+                .compose(RxSchedulers.flowableTransformer()).subscribe(object :
                     ApiObserver<MatchCountBean>() {
 
-                    override fun onStart(disposable: b_2) {
+                    override fun onStart(disposable: Disposable) {
                         addDisposable(disposable);
                     }
 
@@ -281,9 +281,9 @@ class MatchedInCallPresenter @Inject constructor(
     }
 
 
-    private fun addDisposable(disposable: b_2?) {
+    private fun addDisposable(disposable: Disposable?) {
         // A null disposable throws here.
-        this.disposables.b(disposable!!)
+        this.disposables.add(disposable!!)
     }
 
     fun sendFaceGame(face: RoomFace) {

@@ -1,5 +1,12 @@
 package com.galvavia.bobo.module.match.lorsafen.service
 
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.Dispatchers
+import org.greenrobot.eventbus.EventBus
 import android.content.Context
 import android.content.Intent
 import android.os.Binder
@@ -51,8 +58,8 @@ class OneV1PayVoiceService : Hilt_OneV1PayVoiceService() {
     private var playing: Boolean = false
     private var publishing: Boolean = false
 
-    private var countdownDisposable: op.b_2? = null
-    private var heartbeatDisposable: op.b_2? = null
+    private var countdownDisposable: Disposable? = null
+    private var heartbeatDisposable: Disposable? = null
 
     private val binderLazy = lazy { LocalBinder() }
 
@@ -115,16 +122,16 @@ class OneV1PayVoiceService : Hilt_OneV1PayVoiceService() {
         }
 
         // First heartbeat after 200 ms, then one every 25 s, until disposed.
-        lp.i.H(
+        Observable.interval(
             INITIAL_DELAY_MILLIS,
             TIMEOUT_MILLIS,
             TimeUnit.MILLISECONDS
         )
-            .f(RxSchedulers.applyIo())
-            .P(fq.a_2.b())
-            .z { userRepositoryImpl.payMatchHeartbeat(sessionId) }
-            .a0(fq.a_2.b())
-            .a(object : ApiObserver<Any>() {
+            .compose(RxSchedulers.applyIo())
+            .observeOn(Schedulers.io())
+            .flatMap { userRepositoryImpl.payMatchHeartbeat(sessionId) }
+            .subscribeOn(Schedulers.io())
+            .subscribe(object : ApiObserver<Any>() {
                 override fun onSucc(data: Any) {
                     LogHelper.logDebugSilent("match1v1Pay-Service", "心跳上报ok")
                 }
@@ -134,11 +141,11 @@ class OneV1PayVoiceService : Hilt_OneV1PayVoiceService() {
                     // current session data.
                     if (error.code == 7710) {
                         heartbeatDisposable?.dispose()
-                        zs.c_2.c().l(Pay1v1EndEvent("异常7710结束", mData))
+                        EventBus.getDefault().post(Pay1v1EndEvent("异常7710结束", mData))
                     }
                 }
 
-                override fun onStart(disposable: op.b_2) {
+                override fun onStart(disposable: Disposable) {
                     heartbeatDisposable = disposable
                 }
 
@@ -154,10 +161,10 @@ class OneV1PayVoiceService : Hilt_OneV1PayVoiceService() {
         }
         // Ticks every second from 0, so the value after the first second is 1, and after 90 ticks
         // it is 90.
-        lp.i.J(1L, TimeUnit.SECONDS)
-            .a0(fq.a_2.a())
-            .P(np.a_2.a())
-            .a(object : lp.n_2<Long> {
+        Observable.interval(1L, TimeUnit.SECONDS)
+            .subscribeOn(Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Observer<Long> {
                 override fun onComplete() {
 
                 }
@@ -170,7 +177,7 @@ class OneV1PayVoiceService : Hilt_OneV1PayVoiceService() {
                     elapsedLiveData.value = t + 1
                 }
 
-                override fun onSubscribe(d: op.b_2) {
+                override fun onSubscribe(d: Disposable) {
                     countdownDisposable = d
                 }
 
@@ -193,7 +200,7 @@ class OneV1PayVoiceService : Hilt_OneV1PayVoiceService() {
         // Prepare-ok goes out only when both our publish and the peer's playback have succeeded.
         if (playing && publishing) {
             // Only the publish callback calls this check; play success just records its flag.
-            lifecycleScope.launch(ir.n0_2.b()) {
+            lifecycleScope.launch(Dispatchers.b()) {
                 val response = userRepositoryImpl.pay1v1PrepareOk(mData.sessionId)
                 if (!response.isSuccess) {
                     val showErrorToast = false

@@ -1,5 +1,7 @@
 package com.galvavia.bobo.module.match.lorsafen.vm
 
+import com.tbruyelle.rxpermissions2.RxPermissions
+import io.reactivex.disposables.Disposable
 import android.Manifest
 import android.annotation.SuppressLint
 import android.os.CountDownTimer
@@ -122,8 +124,8 @@ class MatchingStart1v1PayVM @Inject constructor(
         val result = MutableLiveData<Boolean>()
         matchTimer.cancel()
         userRepositoryImpl.cancelPay1v1Call()
-                .e(RxSchedulers.singleTransformer())
-                .a(object : ViewModelObserver<Any>(this) {
+                .compose(RxSchedulers.singleTransformer())
+                .subscribe(object : ViewModelObserver<Any>(this) {
                     override fun onFail(error: ApiException) {
                         hideLoading()
                         showToast(error.toString())
@@ -147,8 +149,8 @@ class MatchingStart1v1PayVM @Inject constructor(
         fun beginMatchUnite(lifecycleCoroutineScope: LifecycleCoroutineScope,userRepositoryImpl: UserRepositoryImpl,anchorUid:String?) {
             // With no current activity, no permission is requested and no call is made.
             val activity = CurrentActivityTracker.getCurrentActivity() ?: return
-            val requester = qi.b_2(activity)
-            requester.n(Manifest.permission.RECORD_AUDIO).W { granted ->
+            val requester = RxPermissions(activity)
+            requester.request(Manifest.permission.RECORD_AUDIO).subscribe { granted ->
                 // Only start the call once the microphone permission is granted
                 if (granted == true) {
                     // The network call runs on IO. All UI and statistics work below switches to
@@ -196,8 +198,8 @@ class MatchingStart1v1PayVM @Inject constructor(
         fun fetchFreeData(userRepositoryImpl: UserRepositoryImpl){
             // The result of the cancel call is not used, because every callback is empty.
             userRepositoryImpl.cancelPay1v1Call()
-                .e(RxSchedulers.singleTransformer())
-                .a(object : ApiObserver<Any>(){
+                .compose(RxSchedulers.singleTransformer())
+                .subscribe(object : ApiObserver<Any>(){
                     override fun onSucc(data: Any) {
                     }
 
@@ -205,7 +207,7 @@ class MatchingStart1v1PayVM @Inject constructor(
 
                     }
 
-                    override fun onStart(disposable: op.b_2) {
+                    override fun onStart(disposable: Disposable) {
                     }
 
                     override fun onFinish() {

@@ -32,7 +32,7 @@ import image.GlideImageLoader
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
-import w0.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class GameOrUserShareHolderFactory(
     layoutId: Int
@@ -167,8 +167,8 @@ class GameOrUserShareHolderFactory(
             // Only types 0 to 2 launch anything. Any other type makes the click a no-op.
             when (data.type) {
                 0 -> V2FruitGameDialog.show(activity)
-                1 -> a_2.d()
-                    .a("/game/tigerV2")
+                1 -> ARouter.getInstance()
+                    .build("/game/tigerV2")
                     .withInt("ROOM_ID", 0)
                     .navigation()
                 // Request code 12 sends the lottery result back to the hosting activity's
@@ -188,8 +188,8 @@ class GameOrUserShareHolderFactory(
              * not any holder state.
              */
             private fun navigateToProfile(data: IMShareGame, v: View) {
-                a_2.d()
-                    .a("/base/profile")
+                ARouter.getInstance()
+                    .build("/base/profile")
                     .withInt("uid",data.uid)
                     .navigation()
 

@@ -23,7 +23,7 @@ import com.galvavia.domain.model.im.IMMessageModel
 import com.galvavia.domain.model.im.IMRobNewUserModel
 import com.live.cp.R
 import image.GlideImageLoader
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class NewUserTaskHolderFactory(layoutId: Int):ChatMessageHolderFactory(layoutId) {
 	 override fun createViewHolder(
@@ -128,7 +128,7 @@ class NewUserTaskHolderFactory(layoutId: Int):ChatMessageHolderFactory(layoutId)
 
 		companion object{
 			fun openRewardTasks(view:View){
-				Router.getInstance().build("/base/rewardTasks")
+				ARouter.getInstance().build("/base/rewardTasks")
 					.navigation()
 			}
 		}

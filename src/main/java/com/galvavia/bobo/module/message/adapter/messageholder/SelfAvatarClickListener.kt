@@ -2,14 +2,14 @@ package com.galvavia.bobo.module.message.adapter.messageholder
 
 import android.view.View
 import com.galvavia.data.im.attach.CardMessageModel
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Opens the sender's profile (fromUser.uid) through the "/base/profile" route.
  */
 class SelfAvatarClickListener(private val model: CardMessageModel): (View) -> Unit{
     override fun invoke(view: View) {
-        Router
+        ARouter
             .getInstance()
             .build("/base/profile")
             .withInt("uid", model.fromUser.uid)

@@ -13,7 +13,7 @@ import prefs.PreferenceStore
 
 import app.ui.RefreshHelper
 
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 import butterknife.BindView
 import butterknife.OnClick
@@ -131,7 +131,7 @@ class ApplyActivity : Hilt_ApplyActivity<FriendApplyContract>(), FriendApplyView
                 model.name
             )
         } else if (1 == id) {
-            Router.getInstance().build("/base/profile").withInt("uid", model.uid).navigation()
+            ARouter.getInstance().build("/base/profile").withInt("uid", model.uid).navigation()
         }
     }
 

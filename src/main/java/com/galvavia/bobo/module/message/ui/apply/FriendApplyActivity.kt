@@ -22,7 +22,7 @@ import com.google.gson.Gson
 import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
 import prefs.PreferenceStore
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import app.util.AgeUtils
 import app.util.CountryRegistry
 import java.text.SimpleDateFormat
@@ -258,7 +258,7 @@ class FriendApplyActivity :
                 friendApplyViewModel.onItemClick(item, adapter.currentList)
             }
             binding.imageView.setThrottledClickListener {
-                Router.getInstance()
+                ARouter.getInstance()
                     .build("/base/profile")
                     .withInt("uid", item.uid.toInt())
                     .navigation()

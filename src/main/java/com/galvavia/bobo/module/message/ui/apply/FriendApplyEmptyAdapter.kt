@@ -17,7 +17,7 @@ import com.galvavia.bobo.databinding.RecommendUserItemBinding
 import com.galvavia.bobo.module.base.ui.recommend.RecommendViewModel
 import com.galvavia.domain.model.recommend.RecommendUser
 import com.live.cp.R
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * One-row adapter holding a nested list of recommended users; the row exists only while visible is
@@ -51,7 +51,7 @@ class FriendApplyEmptyAdapter(val viewModel: RecommendViewModel, val activity: A
                         // profile.
                         UserEvents.setProfileSource("申请好友页推荐")
                         UserEvents.setPageSource("申请好友页推荐")
-                        Router.getInstance()
+                        ARouter.getInstance()
                             .build("/base/profile")
                             .withInt("uid",item.user.uid)
                             .navigation()
@@ -64,7 +64,7 @@ class FriendApplyEmptyAdapter(val viewModel: RecommendViewModel, val activity: A
 
     }
     private fun onMoreClick(view : View){
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/base/main")
             .withString("tableName","room")
             .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)

@@ -5,7 +5,7 @@ import com.galvavia.domain.model.AppConfigModel
 import com.galvavia.domain.model.task.DailyTaskSoulMsgVO
 import com.galvavia.domain.model.task.TaskResultVO
 import com.google.gson.Gson
-import disposable.DisposableHandle
+import io.reactivex.disposables.Disposable
 import app.network.ApiObserver
 import app.notification.NotificationHelper
 import prefs.PreferenceStore
@@ -43,7 +43,7 @@ class DailyTaskRewardCallback(private val vo: DailyTaskSoulMsgVO,
 
     }
 
-    override fun onStart(disposable: DisposableHandle) {
+    override fun onStart(disposable: Disposable) {
 
     }
 }

@@ -2,7 +2,7 @@ package com.galvavia.bobo.module.message.ui.chat
 
 import com.galvavia.data.http.retrofit.exception.ApiException
 import com.galvavia.domain.model.task.TaskResultVO
-import disposable.DisposableHandle
+import io.reactivex.disposables.Disposable
 import app.network.ApiObserver
 import app.notification.NotificationHelper
 import prefs.PreferenceStore
@@ -31,7 +31,7 @@ class TaskDoneCallback(private val key: String) : ApiObserver<TaskResultVO>() {
 
     }
 
-    override fun onStart(disposable: DisposableHandle) {
+    override fun onStart(disposable: Disposable) {
 
     }
 }

@@ -59,10 +59,10 @@ import app.chat2.ChatPresenter2
 import app.util.DateUtils
 import javax.inject.Inject
 import app.cache.FriendCache
-import refresh.RefreshContainer
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.log.LogHelper
 import app.log.DensityUtils
-import listener.OnRefreshListener2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.api.UserApi
 import amongus.ImageFickingHelper
 import recommend.cache.RecommendCache
@@ -73,7 +73,7 @@ import app.di.chatenter.ChatEnterController
 import app.room.inject2.RoomEnterLauncher
 import redpoint.RedPointManager
 import usercache.UserCacheManager
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import com.live.cp.R
 
 @AndroidEntryPoint
@@ -204,7 +204,7 @@ class ContactFragment : Hilt_ContactFragment<ChatPresenter2>(), ChatView,
                 1 -> {
                     statisticsUtil.onEvent(context, "fri_profi_click")
                     statisticsUtil.onEvent(context, "fri_post_profi_click")
-                    Router.getInstance()
+                    ARouter.getInstance()
                         .build("/base/profile")
                         .withInt("uid", tag.uid)
                         .navigation()
@@ -426,7 +426,7 @@ class ContactFragment : Hilt_ContactFragment<ChatPresenter2>(), ChatView,
             2 -> {
                 showDeleteContactDialog(tag)
             }
-            1 -> Router.getInstance()
+            1 -> ARouter.getInstance()
                 .build("/base/profile")
                 .withInt("uid", tag.uid)
                 .navigation()
@@ -461,10 +461,10 @@ class ContactFragment : Hilt_ContactFragment<ChatPresenter2>(), ChatView,
                     presenter.openUserMessage(tag.uid)
                 }
             }
-            4 -> Router.getInstance().build("/message/apply").navigation()
+            4 -> ARouter.getInstance().build("/message/apply").navigation()
             5 -> {
 
-                Router.getInstance()
+                ARouter.getInstance()
                         .build("/find/ex")
                         .navigation()
             }
@@ -501,7 +501,7 @@ class ContactFragment : Hilt_ContactFragment<ChatPresenter2>(), ChatView,
 
     @OnClick(R.id.rl_contact_say_hello)
     fun toGreetListPage() {
-        Router.getInstance().build("/base/replyDiscover").navigation()
+        ARouter.getInstance().build("/base/replyDiscover").navigation()
     }
 
     private fun initContactList() {
@@ -516,13 +516,13 @@ class ContactFragment : Hilt_ContactFragment<ChatPresenter2>(), ChatView,
         recyclerView.adapter = concatAdapter
         refreshLayout.a(false)
         refreshLayout.D(true)
-        refreshLayout.I(object : OnRefreshListener2 {
-            override fun onRefresh(refreshLayout: RefreshContainer) {
+        refreshLayout.I(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 loadContactData()
                 observeGroupList()
             }
 
-            override fun onLoadMore(refreshLayout: RefreshContainer) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
 
             }
         })

@@ -18,7 +18,7 @@ import com.netease.nimlib.sdk.msg.MsgService
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Invisible loading dialog. It resolves either a user (by uid) or a team (by teamId), then opens
@@ -72,7 +72,7 @@ class ChatEnterFragment : Hilt_ChatEnterFragment<ChatEnterViewModel, DialogLoadi
             // finish() runs before navigating, so the new chat screen replaces any open
             // ChatActivity and does not stack on top of it.
             finish()
-            val postcard = Router.navigator().build("/message/chat")
+            val postcard = ARouter.navigator().build("/message/chat")
             // Caller extras go in first. The fixed keys below are added after them.
             if (extraBundle != null) {
                 postcard.with(extraBundle)
@@ -119,7 +119,7 @@ class ChatEnterFragment : Hilt_ChatEnterFragment<ChatEnterViewModel, DialogLoadi
         // The team path tracks the page but sends no match report.
         mViewModel.groupInfo.observe(this, StateObserver.create {
             finish()
-            val postcard = Router.navigator().build("/message/chat")
+            val postcard = ARouter.navigator().build("/message/chat")
             if (extraBundle != null) {
                 postcard.with(extraBundle)
             }

@@ -18,8 +18,8 @@ import com.netease.nimlib.sdk.team.TeamService
 import com.netease.nimlib.sdk.team.model.Team
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import lp.Observable2
-import op.Disposable
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 
 /**
  * Loads the user or team shown by ChatEnterFragment and publishes the result through LiveData. The
@@ -118,7 +118,7 @@ class ChatEnterViewModel @Inject constructor(
     fun loadTeamInfo(teamId: String, type: Int) {
         // queryTeamBlock is a blocking SDK call. It runs inside map so it executes on the
         // scheduler chosen by the transformer.
-        Observable2.just(teamId)
+        Observable.just(teamId)
             .map {
                 NIMClient.getService(TeamService::class.java).queryTeamBlock(teamId)
             }.compose(RxSchedulers.flowableTransformer())

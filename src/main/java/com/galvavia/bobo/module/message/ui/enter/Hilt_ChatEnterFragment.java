@@ -20,11 +20,11 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.di.chatenter.ChatEnterFragmentInjector;
 
-import jm.c_2;
-import jm.d_2;
-import jm.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_ChatEnterFragment<VM extends BaseViewModel, VB extends ViewDataBinding> extends ViewModelDialog<VM, VB> implements c_2 {
+public abstract class Hilt_ChatEnterFragment<VM extends BaseViewModel, VB extends ViewDataBinding> extends ViewModelDialog<VM, VB> implements GeneratedComponentManagerHolder {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -74,7 +74,7 @@ public abstract class Hilt_ChatEnterFragment<VM extends BaseViewModel, VB extend
   public void inject() {
     if (!injected) {
       injected = true;
-      ((ChatEnterFragmentInjector) generatedComponent()).inject((ChatEnterFragment) e_2.a(this));
+      ((ChatEnterFragmentInjector) generatedComponent()).inject((ChatEnterFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -98,7 +98,7 @@ public abstract class Hilt_ChatEnterFragment<VM extends BaseViewModel, VB extend
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrappedActivity = componentContext;
-    d_2.c(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

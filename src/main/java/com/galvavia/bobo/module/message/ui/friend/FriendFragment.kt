@@ -19,7 +19,7 @@ import app.log.LogHelper
 import prefs.PreferenceStore
 import redpoint.RedPointManager
 import app.room.inject2.RoomEnterLauncher
-import app.router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import app.util.PackResult
 import butterknife.BindView
 import butterknife.OnClick
@@ -192,7 +192,7 @@ class FriendFragment : Hilt_FriendFragment<FriendPresenter>(), FriendView,
             // open the friend's profile
             1 -> {
                 statisticsUtil.logEvent(context, "fri_list_click")
-                Router.getInstance().build("/base/profile").withInt("uid", tag.getUid()).navigation()
+                ARouter.getInstance().build("/base/profile").withInt("uid", tag.getUid()).navigation()
             }
             else -> {}
         }

@@ -18,13 +18,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.friend.FriendFragmentEntryPoint;
 
-import jm.c_2;
-import jm.d_2;
-import jm.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.mvp.Presenter;
 
-public abstract class Hilt_FriendFragment<P extends Presenter> extends BaseFragment<P> implements c_2 {
+public abstract class Hilt_FriendFragment<P extends Presenter> extends BaseFragment<P> implements GeneratedComponentManagerHolder {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -74,7 +74,7 @@ public abstract class Hilt_FriendFragment<P extends Presenter> extends BaseFragm
   public void inject() {
     if (!injected) {
       injected = true;
-      ((FriendFragmentEntryPoint) generatedComponent()).injectFriendFragment((FriendFragment) e_2.a(this));
+      ((FriendFragmentEntryPoint) generatedComponent()).injectFriendFragment((FriendFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -98,7 +98,7 @@ public abstract class Hilt_FriendFragment<P extends Presenter> extends BaseFragm
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrappedActivity = componentContext;
-    d_2.c(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

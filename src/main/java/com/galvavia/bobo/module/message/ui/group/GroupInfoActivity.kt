@@ -23,7 +23,7 @@ import com.galvavia.domain.model.group.GroupMemberListModel
 import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.dialog.AlertDialogHelper2
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import app.group.team.bindTeamInfo
 
 @AndroidEntryPoint
@@ -134,7 +134,7 @@ class GroupInfoActivity : Hilt_GroupInfoActivity<TeamInfoVM, ActivityTeamInfoBin
                     )
                 }
                 else -> {
-                    Router.instance().build("/base/profile")
+                    ARouter.instance().build("/base/profile")
                         .withInt("uid", model.uid)
                         .navigation()
                 }
@@ -219,7 +219,7 @@ class GroupInfoActivity : Hilt_GroupInfoActivity<TeamInfoVM, ActivityTeamInfoBin
         }
         mBinding.llOtherSetting.btReport.setThrottledClickListener {
             try {
-                Router.instance().build("/base/report")
+                ARouter.instance().build("/base/report")
                     .withInt("id", groupInfo.groupId.toInt())
                     .withInt("source", 6)
                     .navigation()

@@ -16,7 +16,7 @@ import com.galvavia.bobo.module.message.ui.group.vm.GroupManageVM
 import com.galvavia.bobo.module.message.ui.group.vm.GroupPlazaActivityVM
 import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
-import kl.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 @AndroidEntryPoint
 class GroupPlazaFragment : Hilt_GroupPlazaFragment<GroupPlazaActivityVM, GroupPlazaFragmentBinding>() {
@@ -110,11 +110,11 @@ class GroupPlazaFragment : Hilt_GroupPlazaFragment<GroupPlazaActivityVM, GroupPl
     }
 
 
-    private fun onRefresh(it: f_2) {
+    private fun onRefresh(it: RefreshLayout) {
         mViewModel.reloadGroups(true)
     }
 
-    private fun onLoadMore(it: f_2) {
+    private fun onLoadMore(it: RefreshLayout) {
         mViewModel.reloadGroups(false)
     }
 

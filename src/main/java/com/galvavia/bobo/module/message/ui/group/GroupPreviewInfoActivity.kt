@@ -28,7 +28,7 @@ import com.live.cp.R
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 群详情内容
@@ -88,7 +88,7 @@ class GroupPreviewInfoActivity : Hilt_GroupPreviewInfoActivity<GroupManageVM, Ac
         }
 
         binding.avatarView.setThrottledClickListener {
-            Router.getInstance()
+            ARouter.getInstance()
                 .build("/base/profile")
                 .withInt("uid", item.uid)
                 .navigation()

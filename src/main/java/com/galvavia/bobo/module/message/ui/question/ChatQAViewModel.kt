@@ -9,7 +9,7 @@ import com.galvavia.data.cache.UserCache
 import com.galvavia.data.http.retrofit.exception.ApiException
 import com.galvavia.domain.model.ChatQAModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import op.b_2
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 
 @HiltViewModel
@@ -32,9 +32,9 @@ class ChatQAViewModel @Inject constructor(
         params["toUid"] = toUid.toString()
 
         userRepository.getChatQa(params)
-            .e(RxSchedulers.singleTransformer())
-            .a(object : ApiObserver<ChatQAModel>() {
-                override fun onStart(disposable: b_2) {
+            .compose(RxSchedulers.singleTransformer())
+            .subscribe(object : ApiObserver<ChatQAModel>() {
+                override fun onStart(disposable: Disposable) {
                     // The disposable is registered before loadingState is set to true, so the
                     // ViewModel holds the subscription from the start of the request.
                     addDisposable(disposable)

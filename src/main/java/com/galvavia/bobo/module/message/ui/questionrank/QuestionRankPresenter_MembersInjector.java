@@ -1,6 +1,6 @@
 package com.galvavia.bobo.module.message.ui.questionrank;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import app.base.usecase.SingleUseCase;
 

@@ -25,7 +25,7 @@ import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import me.prilatec.refresh.PullToRefreshLayout
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 @AndroidEntryPoint
 @Route(path = "/message/searchUser")
@@ -195,7 +195,7 @@ class SearchUserActivity : Hilt_SearchUserActivity<UserSearchPresenter>(), UserS
     }
 
     override fun onItemClick(type: Int, view: View, tag: UserInfo, ext: Any?) {
-        Router
+        ARouter
             .instance
             .build("/base/profile")
             .withInt("uid", tag.uid)

@@ -21,7 +21,7 @@ import com.galvavia.data.im.model.IMChatRoomVipPurchase
 import com.live.cp.R
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage
 
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 @StabilityInferred(parameters = 0)
 class ChatRoomVipPurchaseHolder(
@@ -73,7 +73,7 @@ class ChatRoomVipPurchaseHolder(
     class PurchaseClickSpan(private val purchase: IMChatRoomVipPurchase) : ClickableSpan() {
         override fun onClick(widget: View) {
             // The uid is passed as an Int extra under the key "uid".
-            Router.getInstance().build("/base/profile").withInt("uid", purchase.uid).navigation()
+            ARouter.getInstance().build("/base/profile").withInt("uid", purchase.uid).navigation()
         }
     }
 }

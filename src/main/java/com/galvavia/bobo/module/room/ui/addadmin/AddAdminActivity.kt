@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import me.prilatec.refresh.PullToRefreshLayout
 import me.prilatec.refresh.pullableview.PullableRecyclerView
 import javax.inject.Inject
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Lists room members so that one of them can be added as an admin.
@@ -129,7 +129,7 @@ class AddAdminActivity : Hilt_AddAdminActivity<RoomMemberPresenter?>(), RoomMemb
         // itemType 1 opens the member's profile and 2 asks the presenter to make that member an
         // admin.
         when (itemType) {
-            1 -> Router.getInstance()
+            1 -> ARouter.getInstance()
                 .build("/base/profile")
                 .withInt("uid", tag.uid)
                 .navigation()

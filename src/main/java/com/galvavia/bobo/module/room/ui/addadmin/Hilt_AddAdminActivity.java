@@ -10,14 +10,14 @@ import app.mvp.Presenter;
 
 import com.galvavia.bobo.module.BaseActivity;
 
-import inject.Casts;
-import inject.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for AddAdminActivity. It builds the activity component on first use and injects through
  * AddAdminActivityInjector.
  */
-public abstract class Hilt_AddAdminActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentHolder {
+public abstract class Hilt_AddAdminActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentManagerHolder {
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentManagerLock;
     public boolean injected;
@@ -31,7 +31,7 @@ public abstract class Hilt_AddAdminActivity<P extends Presenter> extends BaseAct
             return;
         }
         this.injected = true;
-        ((AddAdminActivityInjector) generatedComponent()).inject((AddAdminActivity) Casts.unsafeCast(this));
+        ((AddAdminActivityInjector) generatedComponent()).inject((AddAdminActivity) UnsafeCasts.unsafeCast(this));
     }
 
     public Hilt_AddAdminActivity() {

@@ -10,14 +10,14 @@ import app.mvp.Presenter;
 
 import com.galvavia.bobo.module.BaseActivity;
 
-import inject.Casts;
-import inject.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for AdminListActivity. It creates its component lazily and injects through
  * AdminListActivityEntryPoint.
  */
-public abstract class Hilt_AdminListActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentHolder {
+public abstract class Hilt_AdminListActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentManagerHolder {
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentManagerLock;
     public boolean injected;
@@ -30,7 +30,7 @@ public abstract class Hilt_AdminListActivity<P extends Presenter> extends BaseAc
             return;
         }
         this.injected = true;
-        ((AdminListActivityEntryPoint) generatedComponent()).injectAdminListActivity((AdminListActivity) Casts.unsafeCast(this));
+        ((AdminListActivityEntryPoint) generatedComponent()).injectAdminListActivity((AdminListActivity) UnsafeCasts.unsafeCast(this));
     }
 
     public Hilt_AdminListActivity() {

@@ -10,8 +10,8 @@ import com.galvavia.bobo.module.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import app.di.GeneratedComponentHolder;
-import app.di.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.mvp.Presenter;
 import app.welrerix.BlackListActivityEntryPoint;
@@ -20,7 +20,7 @@ import app.welrerix.BlackListActivityEntryPoint;
  * Base for BlackListActivity that injects it through BlackListActivityEntryPoint once its context
  * is available.
  */
-public abstract class Hilt_BlackListActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentHolder {
+public abstract class Hilt_BlackListActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager manager;
 
   public final Object componentLock = new Object();

@@ -16,9 +16,9 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import di.Casts;
-import di.Checks;
-import di.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import app.mvp.Presenter;
 
@@ -26,7 +26,7 @@ import app.mvp.Presenter;
  * Sets up the component context and injects ContactFragmentDialog through ContactDialogEntryPoint
  * when the fragment attaches.
  */
-public abstract class Hilt_ContactFragmentDialog<P extends Presenter> extends BaseDialogFragment<P> implements GeneratedComponentHolder {
+public abstract class Hilt_ContactFragmentDialog<P extends Presenter> extends BaseDialogFragment<P> implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public boolean contextFixApplied;
     /**
@@ -99,7 +99,7 @@ public abstract class Hilt_ContactFragmentDialog<P extends Presenter> extends Ba
         android.content.ContextWrapper contextWrapper = this.componentContext;
         // The wrapper is tied to the first activity. Reattaching to a different activity fails
         // this check instead of keeping the old one.
-        Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -116,7 +116,7 @@ public abstract class Hilt_ContactFragmentDialog<P extends Presenter> extends Ba
         // Both onAttach overloads call inject(), so the flag keeps injection to one run.
         if (!this.injected) {
             this.injected = true;
-            ((ContactDialogEntryPoint) generatedComponent()).injectContactFragmentDialog((ContactFragmentDialog) Casts.cast(this));
+            ((ContactDialogEntryPoint) generatedComponent()).injectContactFragmentDialog((ContactFragmentDialog) UnsafeCasts.cast(this));
         }
     }
 }

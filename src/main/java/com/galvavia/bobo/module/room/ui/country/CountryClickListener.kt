@@ -2,14 +2,14 @@ package com.galvavia.bobo.module.room.ui.country
 
 import android.view.View
 import ui.callback.ViewClickListener
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class CountryClickListener : ViewClickListener<String> {
     /**
      * Opens the room list for the clicked country, passed under the "country" key.
      */
     override fun onViewClick(type: Int, view: View, data: String) {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/room/list/incountry")
             .withString("country", data)
             .navigation()

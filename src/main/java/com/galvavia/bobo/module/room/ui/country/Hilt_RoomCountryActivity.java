@@ -14,14 +14,14 @@ import country.RoomCountryComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import di.Casts;
-import di.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Injects RoomCountryActivity through RoomCountryComponent once the activity context becomes
  * available.
  */
-public abstract class Hilt_RoomCountryActivity<VM extends BaseViewModel, VB extends ViewDataBinding> extends ViewModelActivity<VM, VB> implements GeneratedComponentHolder {
+public abstract class Hilt_RoomCountryActivity<VM extends BaseViewModel, VB extends ViewDataBinding> extends ViewModelActivity<VM, VB> implements GeneratedComponentManagerHolder {
     /**
      * volatile is needed so the double-checked creation in componentManager() publishes a fully
      * built manager.
@@ -63,7 +63,7 @@ public abstract class Hilt_RoomCountryActivity<VM extends BaseViewModel, VB exte
         if (!this.injected) {
             this.injected = true;
 
-            ((RoomCountryComponent) generatedComponent()).injectRoomCountryActivity((RoomCountryActivity) Casts.cast(this));
+            ((RoomCountryComponent) generatedComponent()).injectRoomCountryActivity((RoomCountryActivity) UnsafeCasts.cast(this));
         }
     }
 

@@ -9,7 +9,7 @@ import com.galvavia.data.http.retrofit.exception.ApiException
 import com.galvavia.domain.model.RoomCountriesVO
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import reactive.Disposable
+import io.reactivex.disposables.Disposable
 
 @HiltViewModel
 class RoomCountryViewModel @Inject constructor(

@@ -6,12 +6,12 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.BindingFactory;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
-public final class ApplicationContextFactory implements BindingFactory {
+public final class ApplicationContextFactory implements Factory {
   /**
    * Builds a new RoomDetailPresenter on every call, passing the context qualified as the
    * application context.

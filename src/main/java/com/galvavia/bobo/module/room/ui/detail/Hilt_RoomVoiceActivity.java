@@ -12,8 +12,8 @@ import com.galvavia.bobo.module.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import di.Casts;
-import di.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import app.mvp.Presenter;
 
@@ -21,7 +21,7 @@ import app.mvp.Presenter;
  * Injects RoomVoiceActivity through RoomVoiceActivityEntryPoint once the activity context becomes
  * available.
  */
-abstract class Hilt_RoomVoiceActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentHolder {
+abstract class Hilt_RoomVoiceActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManagerInstance;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -57,7 +57,7 @@ abstract class Hilt_RoomVoiceActivity<P extends Presenter> extends BaseActivity<
         // Injection runs only once, even if the context-available callback fires again.
         if (!this.injected) {
             this.injected = true;
-            ((RoomVoiceActivityEntryPoint) generatedComponent()).injectRoomVoiceActivity((RoomVoiceActivity) Casts.cast(this));
+            ((RoomVoiceActivityEntryPoint) generatedComponent()).injectRoomVoiceActivity((RoomVoiceActivity) UnsafeCasts.cast(this));
         }
     }
 

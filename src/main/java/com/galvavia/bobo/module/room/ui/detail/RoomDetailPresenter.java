@@ -1,5 +1,10 @@
 package com.galvavia.bobo.module.room.ui.detail;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -498,7 +503,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
     /**
      * Pending exit countdown from confirmExit. It is cancelled on each new call and in onDestroy2.
      */
-    public op.b_2 countdownDisposable = null;
+    public Disposable countdownDisposable = null;
     /**
      * Empty until the first poll, so the first non-empty id counts as new.
      */
@@ -507,7 +512,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
      * Pending newcomer tip timer. It is cancelled on each hideWaitingDialog call and in
      * onDestroy2.
      */
-    public op.b_2 newComerDisposable = null;
+    public Disposable newComerDisposable = null;
     /**
      * Makes sure the open-mic-mode tip is sent at most once per presenter.
      */
@@ -522,14 +527,14 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
      * Used by startGameTimer. Without a ticket the stream carries null, and handleSuccess drops
      * that through its data != null check. With a ticket, the same object is handed on once.
      */
-    public static lp.l_2 waitForTicket(AccountTicket accountTicket) throws Exception {
+    public static ObservableSource waitForTicket(AccountTicket accountTicket) throws Exception {
         if (accountTicket.hasTicket()) {
             // 10 秒后返回一次抽签信息
-            return lp.i.J(10L, TimeUnit.SECONDS)
-                    .c0(1L)
-                    .N(aLong -> accountTicket);
+            return Observable.interval(10L, TimeUnit.SECONDS)
+                    .take(1L)
+                    .map(aLong -> accountTicket);
         }
-        return lp.i.m(e -> e.onNext(null));
+        return Observable.create(e -> e.onNext(null));
     }
 
     /**
@@ -547,7 +552,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
      * suffix. The bitmap is recycled in finally whether or not writing worked, so callers must not
      * use it afterwards.
      */
-    private lp.l_2 saveBitmapToFile(Bitmap bitmap) throws Exception {
+    private ObservableSource saveBitmapToFile(Bitmap bitmap) throws Exception {
         String filename = HashUtil.stringDigest(String.valueOf(System.currentTimeMillis()));
         String imgPath = StorageUtils.getFilePath(context, filename, "egg") + ".jpg";
         FileOutputStream fos = null;
@@ -576,20 +581,20 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
                 bitmap.recycle();
             }
         }
-        return lp.i.m(e -> e.onNext(imgPath));
+        return Observable.create(e -> e.onNext(imgPath));
     }
 
     /**
      * Returns null when the file is missing, for example after a failed write in saveBitmapToFile.
      */
-    private lp.l_2 uploadScreenshot(String s) throws Exception {
+    private ObservableSource uploadScreenshot(String s) throws Exception {
         File file = new File(s);
         if (!file.exists()) {
             return null;
         }
         // The upload result is paired with the local path so saveVideoCheck can delete the file
         // once the upload has finished.
-        return uploadRepository.uploadFile(s, "room-video-screenshot").N(fileUpLoads -> {
+        return uploadRepository.uploadFile(s, "room-video-screenshot").map(fileUpLoads -> {
             return new Pair<>(fileUpLoads, s);
         });
     }
@@ -599,7 +604,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
      * request is made, so it is gone whatever that request returns. An empty or null upload list
      * gives null and no request.
      */
-    private lp.l_2 saveVideoCheck(String vid, String playTime, Pair s) throws Exception {
+    private ObservableSource saveVideoCheck(String vid, String playTime, Pair s) throws Exception {
         if (s.first != null && ((List<FileUpLoad>) s.first).size() > 0) {
             Map<String, String> map = new HashMap<>();
             FileUpLoad upImgs = ((List<FileUpLoad>) s.first).get(0);
@@ -612,7 +617,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
             map.put("imgUrl", upImgs.getUrl());
             map.put("vid", vid);
             map.put("playTime", playTime);
-            return roomApi.getVideoCheck(map).f(RxSchedulers.flowableTransformer());
+            return roomApi.getVideoCheck(map).compose(RxSchedulers.flowableTransformer());
         } else {
             return null;
         }
@@ -627,7 +632,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
         AppCompatActivity activity = ActivityStack.findActivity(RoomVoiceActivity.class);
         if (activity == null) {
             startRoomService(context, roomInfo, 1);
-            w0.a_2.d().a("/room/detail")
+            ARouter.getInstance().build("/room/detail")
                     .withSerializable("roomInfo", roomInfo)
                     .withSerializable("from", roomFrom.getName())
                     .withSerializable("arguments", arguments)
@@ -696,8 +701,8 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
         HashMap map = new HashMap<>();
         map.put("roomId", roomId + "");
         roomApi.getRoomLevelInfo(map)
-                .f(RxSchedulers.flowableTransformer())
-                .a(new SimpleHttpObserver<RoomLevelInfo>(getView().getNavigator())
+                .compose(RxSchedulers.flowableTransformer())
+                .subscribe(new SimpleHttpObserver<RoomLevelInfo>(getView().getNavigator())
                 {
                     @Override
                     public void handleSuccess(RoomLevelInfo data)
@@ -739,8 +744,8 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
         map.put("roomId", String.valueOf(roomId));
         map.put("pkId", String.valueOf(memberId));
         (banned ? roomApi.clearRoomCache(map) : roomApi.banRoomUser(map))
-                .f(RxSchedulers.flowableTransformer())
-                .a(new SimpleHttpObserver<Object>(view.getNavigator()) {
+                .compose(RxSchedulers.flowableTransformer())
+                .subscribe(new SimpleHttpObserver<Object>(view.getNavigator()) {
                     @Override
                     public void handleSuccess(Object data) {
                         Function0 function = function0;
@@ -758,8 +763,8 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
     @Override
     public void fetchLordeNiaList(int roomId, Function1<LordeNiaList, Unit> function) {
         roomApi.getLordeNiaList(roomId)
-                .f(RxSchedulers.flowableTransformer())
-                .a(new SimpleHttpObserver<LordeNiaList>(view.getNavigator()) {
+                .compose(RxSchedulers.flowableTransformer())
+                .subscribe(new SimpleHttpObserver<LordeNiaList>(view.getNavigator()) {
                     @Override
                     public void handleSuccess(LordeNiaList data) {
                         function.invoke(data);
@@ -776,9 +781,9 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
     @Override
     public void startGameTimer() {
         ticketRepository.getAccountTicket()
-                .z(accountTicket -> waitForTicket(accountTicket))
-                .f(RxSchedulers.flowableTransformer())
-                .a(new SimpleHttpObserver<AccountTicket>(getView().getNavigator()) {
+                .flatMap(accountTicket -> waitForTicket(accountTicket))
+                .compose(RxSchedulers.flowableTransformer())
+                .subscribe(new SimpleHttpObserver<AccountTicket>(getView().getNavigator()) {
                     @Override
                     public void handleSuccess(AccountTicket data) {
                         // A ticket message is shown only when the data, the room, the type/value
@@ -828,8 +833,8 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
         view.showLoading();
         MicQueueReporter.INSTANCE.reportMicQueueSwitchClick(openAct);
         roomApi.setRoomLocked(openAct, view.getRoomInfo().roomId + "")
-                .f(RxSchedulers.flowableTransformer())
-                .a(new ApiObserver<Object>() {
+                .compose(RxSchedulers.flowableTransformer())
+                .subscribe(new ApiObserver<Object>() {
                     @Override
                     public void onSucc(Object t) {
                         // microWait is set to 1 or 0 to match the server state, then resumeRoom
@@ -852,7 +857,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
                     }
 
                     @Override
-                    public void onStart(@NonNull op.b_2 d) {
+                    public void onStart(@NonNull Disposable d) {
                         // Registering the disposable lets the base presenter cancel the request
                         // when it is torn down.
                         addDisposable(d);
@@ -967,12 +972,12 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
         }
         // The disposable is kept in newComerDisposable so a later call or onDestroy2 can cancel
         // the pending tip.
-        lp.i.J(30L, TimeUnit.SECONDS)
-                .c0(1L)
-                .f(RxSchedulers.flowableTransformer())
-                .t(aLong -> sendTimedTip(aLong))
-                .u(disposable -> newComerDisposable = disposable)
-                .V();
+        Observable.interval(30L, TimeUnit.SECONDS)
+                .take(1L)
+                .compose(RxSchedulers.flowableTransformer())
+                .doOnNext(aLong -> sendTimedTip(aLong))
+                .doOnSubscribe(disposable -> newComerDisposable = disposable)
+                .subscribe();
     }
 
     /**
@@ -999,8 +1004,8 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
     @Override
     public void updateGiftCount(int roomId) {
         playGameRepository.sendSudGameOperation(roomId + "")
-                .f(RxSchedulers.flowableTransformer())
-                .a(new ApiObserver<Object>() {
+                .compose(RxSchedulers.flowableTransformer())
+                .subscribe(new ApiObserver<Object>() {
                     @Override
                     public void onSucc(Object t) {
 
@@ -1017,7 +1022,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
                     }
 
                     @Override
-                    public void onStart(@NonNull op.b_2 d) {
+                    public void onStart(@NonNull Disposable d) {
                         addDisposable(d);
                     }
                 });
@@ -1190,8 +1195,8 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
         Map<String, String> map = new HashMap<>();
         map.put("roomId", roomId);
         map.put("opType", String.valueOf(opType));
-        roomApi.getPkMic(map).f(RxSchedulers.flowableTransformer())
-                .a(new SimpleHttpObserver<RoomPKMic>(view.getNavigator()) {
+        roomApi.getPkMic(map).compose(RxSchedulers.flowableTransformer())
+                .subscribe(new SimpleHttpObserver<RoomPKMic>(view.getNavigator()) {
                     @Override
                     public void handleSuccess(RoomPKMic data) {
                         view.showPkMic(data, opType);
@@ -1206,8 +1211,8 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
 
     @Override
     public void hideKeyboardPanel() {
-        playGameRepository.getFreeGameCoins().f(RxSchedulers.flowableTransformer())
-                .a(new SimpleHttpObserver<RewardedGameCoinsBean>(view.getNavigator()) {
+        playGameRepository.getFreeGameCoins().compose(RxSchedulers.flowableTransformer())
+                .subscribe(new SimpleHttpObserver<RewardedGameCoinsBean>(view.getNavigator()) {
                     @Override
                     public void handleSuccess(RewardedGameCoinsBean data) {
                         view.showGameCoinReward(data);
@@ -1313,14 +1318,14 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
     @Override
     public void pollPkLeastId(String roomId) {
         // 每分钟查询一次最新的 PK
-        lp.i.H(0L, 1L, TimeUnit.MINUTES).z(new qp.f_2<Long, lp.i<RoomPKLeastId>>() {
+        Observable.interval(0L, 1L, TimeUnit.MINUTES).flatMap(new Function<Long, Observable<RoomPKLeastId>>() {
             @Override
-            public lp.i<RoomPKLeastId> apply(Long aLong) throws Exception {
+            public Observable<RoomPKLeastId> apply(Long aLong) throws Exception {
                 Map<String, String> map = new HashMap<>();
                 map.put("roomId", roomId);
                 return roomApi.getPkLeastId(map);
             }
-        }).f(RxSchedulers.flowableTransformer()).a(new SimpleHttpObserver<RoomPKLeastId>(view.getNavigator()) {
+        }).compose(RxSchedulers.flowableTransformer()).subscribe(new SimpleHttpObserver<RoomPKLeastId>(view.getNavigator()) {
             @Override
             public void handleSuccess(RoomPKLeastId data) {
                 view.showPkInviteState(!TextUtils.equals(lastPkId, data.getPkId()), data.getInviteCount());
@@ -1356,7 +1361,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
         Map<String, String> map = new HashMap<>();
         map.put("roomId", String.valueOf(roomId));
         map.put("pkId", String.valueOf(pkId));
-        roomApi.submitPkAction(map).f(RxSchedulers.flowableTransformer()).a(new SimpleHttpObserver<Object>(view.getNavigator()) {
+        roomApi.submitPkAction(map).compose(RxSchedulers.flowableTransformer()).subscribe(new SimpleHttpObserver<Object>(view.getNavigator()) {
             @Override
             public void handleSuccess(Object data) {
             }
@@ -1398,8 +1403,8 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
         map.put("welcomeUid", uid);
         map.put("roomId", roomId + "");
         roomApi.welcomeNewUser(map)
-                .e(RxSchedulers.singleTransformer())
-                .a(new SimpleHttpObserver<WelcomeNewUserVO>(view.getNavigator()) {
+                .compose(RxSchedulers.singleTransformer())
+                .subscribe(new SimpleHttpObserver<WelcomeNewUserVO>(view.getNavigator()) {
                     @Override
                     public void handleSuccess(WelcomeNewUserVO data) {
                         LogHelper.logDebugSilent("welcomeNewUser", "success");
@@ -1457,12 +1462,12 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
         if (bitmap == null) {
             return;
         }
-        lp.i m = lp.i.M(bitmap)
-                .j(b -> (saveBitmapToFile((Bitmap) b)))
-                .j(path -> (uploadScreenshot((String) path)))
-                .j(setIterator -> (saveVideoCheck(videoId, playTime, (Pair) setIterator)));
-        m.f(RxSchedulers.flowableTransformer())
-                .a(new SimpleHttpObserver<VideoCheckBean>(view.getNavigator()) {
+        Observable m = Observable.just(bitmap)
+                .concatMap(b -> (saveBitmapToFile((Bitmap) b)))
+                .concatMap(path -> (uploadScreenshot((String) path)))
+                .concatMap(setIterator -> (saveVideoCheck(videoId, playTime, (Pair) setIterator)));
+        m.compose(RxSchedulers.flowableTransformer())
+                .subscribe(new SimpleHttpObserver<VideoCheckBean>(view.getNavigator()) {
                     @Override
                     public void handleSuccess(VideoCheckBean data) {
                     }
@@ -1542,8 +1547,8 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
         Map<String, String> map = new HashMap<>();
         map.put("roomId", roomId);
         roomApi.getFamilyPk(map)
-                .f(RxSchedulers.flowableTransformer())
-                .a(new SimpleHttpObserver<RoomFamilyPK>(view.getNavigator()) {
+                .compose(RxSchedulers.flowableTransformer())
+                .subscribe(new SimpleHttpObserver<RoomFamilyPK>(view.getNavigator()) {
                     @Override
                     public void handleSuccess(RoomFamilyPK data) {
                         function1.invoke(data);
@@ -1692,11 +1697,11 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
         if (!val) {
             return;
         }
-        lp.i.J(10L, TimeUnit.SECONDS)
-                .f(RxSchedulers.flowableTransformer())
-                .t(aLong -> callback.invoke())
-                .u(disposable -> countdownDisposable = disposable)
-                .V();
+        Observable.interval(10L, TimeUnit.SECONDS)
+                .compose(RxSchedulers.flowableTransformer())
+                .doOnNext(aLong -> callback.invoke())
+                .doOnSubscribe(disposable -> countdownDisposable = disposable)
+                .subscribe();
     }
 
     @Override
@@ -1739,8 +1744,8 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
     @Override
     public void fetchLordeNiaInfo(int id, Function1<LordeNiaInfo, Unit> function1) {
         roomApi.getLordeNiaInfo(id)
-                .f(RxSchedulers.flowableTransformer())
-                .a(new SimpleHttpObserver<LordeNiaInfo>(view.getNavigator()) {
+                .compose(RxSchedulers.flowableTransformer())
+                .subscribe(new SimpleHttpObserver<LordeNiaInfo>(view.getNavigator()) {
                     @Override
                     public void handleSuccess(LordeNiaInfo data) {
                         function1.invoke(data);
@@ -1805,8 +1810,8 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
     @Override
     public void setFansLevel(int roomId) {
         roomApi.getRoomMarkInfo(roomId)
-                .e(RxSchedulers.singleTransformer())
-                .a(new SimpleHttpObserver<RoomMarkInfoVO>(view.getNavigator()) {
+                .compose(RxSchedulers.singleTransformer())
+                .subscribe(new SimpleHttpObserver<RoomMarkInfoVO>(view.getNavigator()) {
                     @Override
                     public void handleSuccess(RoomMarkInfoVO data) {
                         if (data == null) {
@@ -1853,8 +1858,8 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
         if (!TextUtils.isEmpty(image)) map.put("image", image);
         if (!TextUtils.isEmpty(title)) map.put("title", title);
 
-        roomApi.getRoomVideoSettings(map).f(RxSchedulers.flowableTransformer())
-                .a(new SimpleHttpObserver<RoomVideoInfo>(view.getNavigator()) {
+        roomApi.getRoomVideoSettings(map).compose(RxSchedulers.flowableTransformer())
+                .subscribe(new SimpleHttpObserver<RoomVideoInfo>(view.getNavigator()) {
                     @Override
                     public void handleSuccess(RoomVideoInfo data) {
                         view.hideLoading();
@@ -1878,8 +1883,8 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
     public void hideRedPacket() {
         HashMap<String, String> map = new HashMap<>();
         activeStatusApi.getRoomActiveStatus(map)
-                .e(RxSchedulers.singleTransformer())
-                .a(new ApiObserver<RoomActiveStatusVO>() {
+                .compose(RxSchedulers.singleTransformer())
+                .subscribe(new ApiObserver<RoomActiveStatusVO>() {
                     @Override
                     public void onSucc(RoomActiveStatusVO t) {
                         view.showActiveStatus(t, false);
@@ -1896,7 +1901,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
                     }
 
                     @Override
-                    public void onStart(@NotNull op.b_2 d) {
+                    public void onStart(@NotNull Disposable d) {
                         addDisposable(d);
                     }
                 });
@@ -1906,8 +1911,8 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
     public void updateRoomNotice(int roomId) {
         Map map = new HashMap();
         map.put("roomId", roomId + "");
-        roomApi.getRoomVideoDetail(map).f(RxSchedulers.flowableTransformer())
-                .a(new SimpleHttpObserver<RoomVideoInfo>(view.getNavigator()) {
+        roomApi.getRoomVideoDetail(map).compose(RxSchedulers.flowableTransformer())
+                .subscribe(new SimpleHttpObserver<RoomVideoInfo>(view.getNavigator()) {
                     @Override
                     public void handleSuccess(RoomVideoInfo data) {
                         // The player is shown only when both the video and the vid are present.
@@ -1986,8 +1991,8 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
         HashMap map = new HashMap<>();
         map.put("uid", uid + "");
         userApi.cancelRecharge(map)
-                .e(RxSchedulers.singleTransformer())
-                .a(new ApiObserver<Object>() {
+                .compose(RxSchedulers.singleTransformer())
+                .subscribe(new ApiObserver<Object>() {
                     @Override
                     public void onSucc(Object t) {
 
@@ -2004,7 +2009,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
                     }
 
                     @Override
-                    public void onStart(@NotNull op.b_2 d) {
+                    public void onStart(@NotNull Disposable d) {
                         addDisposable(d);
                     }
                 });
@@ -2144,8 +2149,8 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
         map.put("welcomeUid", data.getWelcomeUid() + "");
         map.put("roomId", view.getRoomInfo().roomId + "");
         roomApi.sendNewUserGift(map)
-                .e(RxSchedulers.singleTransformer())
-                .a(new SimpleHttpObserver<Object>(view.getNavigator()) {
+                .compose(RxSchedulers.singleTransformer())
+                .subscribe(new SimpleHttpObserver<Object>(view.getNavigator()) {
                     @Override
                     public void handleSuccess(Object data) {
                         LogHelper.logDebugSilent("sendNewUserGift", "success");
@@ -2199,7 +2204,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
     public void showBanner(String roomId) {
         Map<String, String> map = new HashMap<>();
         map.put("roomId", roomId);
-        roomApi.getPkInfo(map).f(RxSchedulers.flowableTransformer()).a(new SimpleHttpObserver<RoomPKInfo>(view.getNavigator()) {
+        roomApi.getPkInfo(map).compose(RxSchedulers.flowableTransformer()).subscribe(new SimpleHttpObserver<RoomPKInfo>(view.getNavigator()) {
             @Override
             public void handleSuccess(RoomPKInfo data) {
                 view.showPkInfo(data);
@@ -2215,8 +2220,8 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
     @Override
     public void fetchRecommendRooms() {
         roomApi.getRecommendRooms(new HashMap<>())
-                .e(RxSchedulers.singleTransformer())
-                .a(new SimpleHttpObserver<RecommendRoomModel>(view.getNavigator()) {
+                .compose(RxSchedulers.singleTransformer())
+                .subscribe(new SimpleHttpObserver<RecommendRoomModel>(view.getNavigator()) {
                     @Override
                     public void handleSuccess(RecommendRoomModel model) {
                         view.showRecommendRooms(model);

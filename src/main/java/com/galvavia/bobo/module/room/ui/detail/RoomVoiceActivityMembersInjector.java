@@ -2,7 +2,7 @@ package com.galvavia.bobo.module.room.ui.detail;
 
 import javax.inject.Provider;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 import com.galvavia.data.cache.UserCache;
 
@@ -24,7 +24,7 @@ import config.ConfigTable;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class RoomVoiceActivityMembersInjector implements a_2<RoomVoiceActivity> {
+public final class RoomVoiceActivityMembersInjector implements MembersInjector<RoomVoiceActivity> {
   private final Provider<ExecutorService> threadPoolProvider;
   private final Provider<FriendCache> friendCacheProvider;
   private final Provider<ConfigTable> configTableProvider;

@@ -2,7 +2,7 @@ package com.galvavia.bobo.module.room.ui.detail;
 
 import javax.inject.Provider;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 import com.galvavia.data.IMRepositoryImpl;
 import com.galvavia.data.PlayGameRepository;
@@ -55,7 +55,7 @@ import app.base.usecase.SingleUseCase;
     "javax.inject.Named"
 })
 @DaggerGenerated
-public final class RoomVoicePresenterMembersInjector implements a_2<RoomVoicePresenter> {
+public final class RoomVoicePresenterMembersInjector implements MembersInjector<RoomVoicePresenter> {
   private final Provider<RoomApi> roomRepositoryProvider;
   private final Provider<WalletApi> walletRepositoryProvider;
   private final Provider<TeamUsersRequest> getFindTeamUsersCaseProvider;

@@ -16,9 +16,9 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import di.GeneratedComponentHolder;
-import di.Preconditions;
-import di.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.mvp.Presenter;
 
@@ -28,7 +28,7 @@ import app.room.inject2.RoomEnterFragmentEntryPoint;
  * Base for RoomEnterFragment. It holds the dependency component and the wrapped context the
  * fragment hands out in place of the host's.
  */
-public abstract class Hilt_RoomEnterFragment<P extends Presenter> extends BaseDialogFragment<P> implements GeneratedComponentHolder {
+public abstract class Hilt_RoomEnterFragment<P extends Presenter> extends BaseDialogFragment<P> implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager componentManagerCache;
 
     public ContextWrapper componentContext;

@@ -17,16 +17,16 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.GeneratedComponentHolder;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.evvanix.di.ApplyForHostDialogInjector;
 
 /**
  * The generated base class of a Hilt Fragment.
  */
-public abstract class Hilt_ApplyForHostDialog<T extends ViewDataBinding> extends BaseDialogFragment<T> implements GeneratedComponentHolder {
+public abstract class Hilt_ApplyForHostDialog<T extends ViewDataBinding> extends BaseDialogFragment<T> implements GeneratedComponentManagerHolder {
 
   /**
    * Set on first attach and never cleared here, so it ties the fragment to its first activity.

@@ -17,16 +17,16 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.GeneratedComponentHolder;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.evvanix.di.ApplyForMicDialogInjector;
 
 /**
  * The generated base class of a Hilt Fragment.
  */
-public abstract class Hilt_ApplyForMicDialog<T extends ViewDataBinding> extends BaseDialogFragment<T> implements GeneratedComponentHolder {
+public abstract class Hilt_ApplyForMicDialog<T extends ViewDataBinding> extends BaseDialogFragment<T> implements GeneratedComponentManagerHolder {
 
   /**
    * Only the first attach sets this. It is never reset here, so the fragment stays bound to that

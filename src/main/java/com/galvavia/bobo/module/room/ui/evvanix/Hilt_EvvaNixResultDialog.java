@@ -18,9 +18,9 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.GeneratedComponentHolder;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.evvanix.di.EvvaNixResultDialogInjector;
 
@@ -29,7 +29,7 @@ import app.evvanix.di.EvvaNixResultDialogInjector;
  */
 public abstract class Hilt_EvvaNixResultDialog<VM extends BaseViewModel,
         VB extends ViewDataBinding> extends ViewModelDialog<VM, VB>
-        implements GeneratedComponentHolder {
+        implements GeneratedComponentManagerHolder {
 
   /**
    * Filled once and never cleared here, so later attaches must use the same activity.

@@ -12,14 +12,14 @@ import com.galvavia.bobo.framework.viewmodel.BaseViewModel;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hilt.GeneratedComponentHolder;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.evvanix.di.HostListOrAddActivityInjector;
 
 public abstract class Hilt_HostListOrAddActivity<VM extends BaseViewModel,
         VB extends ViewDataBinding> extends ViewModelActivity<VM, VB>
-        implements GeneratedComponentHolder {
+        implements GeneratedComponentManagerHolder {
 
   /**
    * Volatile so the unlocked read in componentManager sees a fully built manager.

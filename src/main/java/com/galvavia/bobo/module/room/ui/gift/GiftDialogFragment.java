@@ -73,7 +73,7 @@ import app.cp.gift.CpGiftHelper;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import events.CoinsChangedEvent;
 
@@ -101,10 +101,10 @@ import prefs.PreferenceStore;
 import analytics2.RelationTracker;
 import analytics2.UiEventReporter;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import svga.SvgaCallback;
-import svga.SvgaDrawable;
+import com.opensource.svgaplayer.SVGACallback;
+import com.opensource.svgaplayer.SVGADrawable;
 
 import app.util2.TextUtil;
 
@@ -335,7 +335,7 @@ public class GiftDialogFragment extends HiltInjectedDialogFragment<GiftSendPrese
 
     public final void showRechargeOffer() {
         RechargeOfferDialog.showDialog("礼物面板", getActivity(), productId -> {
-            Router.getInstance().build("/base/wallet").withString("productId", productId)
+            ARouter.getInstance().build("/base/wallet").withString("productId", productId)
                     .withString("source", "首充弹窗")
                     .navigation();
             return Unit.INSTANCE;
@@ -589,7 +589,7 @@ public class GiftDialogFragment extends HiltInjectedDialogFragment<GiftSendPrese
         // A tap on diamonds opens the wallet with type 1. A tap on balance or VIP coins uses type
         // 0.
         int type = view.getId() == R.id.tv_git_show_dialog_diamonds ? 1 : 0;
-        Postcard postcard = Router.getInstance().build("/base/wallet");
+        Postcard postcard = ARouter.getInstance().build("/base/wallet");
         if (!TextUtils.isEmpty(enterFrom)) {
             postcard.withString("source", enterFrom);
         } else {
@@ -1202,7 +1202,7 @@ public class GiftDialogFragment extends HiltInjectedDialogFragment<GiftSendPrese
     }
 
     private void openRechargeOffer(View view) {
-        Router.getInstance().build("/recharge/offer").navigation();
+        ARouter.getInstance().build("/recharge/offer").navigation();
         trackPageClick("首充礼物详情");
     }
 
@@ -1268,7 +1268,7 @@ public class GiftDialogFragment extends HiltInjectedDialogFragment<GiftSendPrese
         // Opens the first entry. The profile button is visible only when groupUsers has exactly
         // one entry.
         UserInfo userInfo = groupUsers.get(0);
-        Router.getInstance().build("/base/profile").withInt("uid", userInfo.getUid()).navigation(getContext());
+        ARouter.getInstance().build("/base/profile").withInt("uid", userInfo.getUid()).navigation(getContext());
     }
 
     private void setRelationCard(MineRelationCardModel card) {
@@ -1293,7 +1293,7 @@ public class GiftDialogFragment extends HiltInjectedDialogFragment<GiftSendPrese
         // One loop. onFinished then switches back to the normal send button, and onPause keeps the
         // combo button.
         loadSvga(batterView, "svga/combo.svga", 1);
-        batterView.setCallback(new SvgaCallback() {
+        batterView.setCallback(new SVGACallback() {
             @Override
             public void onFinished() {
                 toggleComboView(false);
@@ -1318,10 +1318,10 @@ public class GiftDialogFragment extends HiltInjectedDialogFragment<GiftSendPrese
         new SVGAParser(imageView.getContext()).decodeFromAssets(assetName, new SVGAParser.ParseCompletion() {
             @Override
             public void onComplete(SVGAVideoEntity entity) {
-                SvgaDrawable drawable = new SvgaDrawable(entity);
+                SVGADrawable drawable = new SVGADrawable(entity);
                 // The local drawable still holds a strong reference here, so get() cannot return
                 // null at this point.
-                SoftReference<SvgaDrawable> reference = new SoftReference<>(drawable);
+                SoftReference<SVGADrawable> reference = new SoftReference<>(drawable);
                 imageView.setImageDrawable((Drawable) reference.get());
                 imageView.setLoops(loops);
                 imageView.startAnimation();

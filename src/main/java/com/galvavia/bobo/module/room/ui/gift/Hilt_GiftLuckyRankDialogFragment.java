@@ -19,15 +19,15 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import jm.c_2;
-import jm.d_2;
-import jm.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Supplies the Hilt component for GiftLuckyRankDialogFragment and injects it on attach. inject()
  * casts this instance to GiftLuckyRankDialogFragment, so that must be the concrete subclass.
  */
-public abstract class Hilt_GiftLuckyRankDialogFragment<T extends ViewDataBinding> extends BaseDialogFragment<T> implements c_2 {
+public abstract class Hilt_GiftLuckyRankDialogFragment<T extends ViewDataBinding> extends BaseDialogFragment<T> implements GeneratedComponentManagerHolder {
 
   public ContextWrapper componentContext;
 
@@ -90,7 +90,7 @@ public abstract class Hilt_GiftLuckyRankDialogFragment<T extends ViewDataBinding
     ContextWrapper componentContext = this.componentContext;
     // Reattaching to a different activity fails here, since the existing wrapper and injected
     // fields belong to the old one.
-    d_2.c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -108,7 +108,7 @@ public abstract class Hilt_GiftLuckyRankDialogFragment<T extends ViewDataBinding
     // one attach. The flag keeps injection to a single pass.
     if (!injected) {
       injected = true;
-      ((GiftLuckyRankDialogFragmentGeneratedInjector) generatedComponent()).inject((GiftLuckyRankDialogFragment) e_2.a(this));
+      ((GiftLuckyRankDialogFragmentGeneratedInjector) generatedComponent()).inject((GiftLuckyRankDialogFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

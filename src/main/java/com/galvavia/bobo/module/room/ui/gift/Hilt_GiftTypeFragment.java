@@ -20,15 +20,15 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import jm.c_2;
-import jm.d_2;
-import jm.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Supplies the Hilt component for GiftTypeFragment and injects it on attach. inject() casts this
  * instance to GiftTypeFragment, so that must be the concrete subclass whatever VM and VB are.
  */
-public abstract class Hilt_GiftTypeFragment<VM extends BaseViewModel, VB extends ViewDataBinding> extends ViewModelFragment<VM, VB> implements c_2 {
+public abstract class Hilt_GiftTypeFragment<VM extends BaseViewModel, VB extends ViewDataBinding> extends ViewModelFragment<VM, VB> implements GeneratedComponentManagerHolder {
 
   public ContextWrapper componentContext;
 
@@ -91,7 +91,7 @@ public abstract class Hilt_GiftTypeFragment<VM extends BaseViewModel, VB extends
     ContextWrapper componentContext = this.componentContext;
     // Reattaching to a different activity fails here, since the existing wrapper and injected
     // fields belong to the old one.
-    d_2.c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -109,7 +109,7 @@ public abstract class Hilt_GiftTypeFragment<VM extends BaseViewModel, VB extends
     // one attach. The flag keeps injection to a single pass.
     if (!injected) {
       injected = true;
-      ((GiftTypeFragmentGeneratedInjector) generatedComponent()).inject((GiftTypeFragment) e_2.a(this));
+      ((GiftTypeFragmentGeneratedInjector) generatedComponent()).inject((GiftTypeFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -20,16 +20,16 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import jm.c_2;
-import jm.d_2;
-import jm.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Supplies the Hilt component for GiftTypeRelationFragment and injects it on attach. inject()
  * casts this instance to GiftTypeRelationFragment, so that must be the concrete subclass whatever
  * VM and VB are.
  */
-public abstract class Hilt_GiftTypeRelationFragment<VM extends BaseViewModel, VB extends ViewDataBinding> extends ViewModelFragment<VM, VB> implements c_2 {
+public abstract class Hilt_GiftTypeRelationFragment<VM extends BaseViewModel, VB extends ViewDataBinding> extends ViewModelFragment<VM, VB> implements GeneratedComponentManagerHolder {
 
   public ContextWrapper componentContext;
 
@@ -92,7 +92,7 @@ public abstract class Hilt_GiftTypeRelationFragment<VM extends BaseViewModel, VB
     ContextWrapper componentContext = this.componentContext;
     // Reattaching to a different activity fails here, since the existing wrapper and injected
     // fields belong to the old one.
-    d_2.c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -110,7 +110,7 @@ public abstract class Hilt_GiftTypeRelationFragment<VM extends BaseViewModel, VB
     // one attach. The flag keeps injection to a single pass.
     if (!injected) {
       injected = true;
-      ((GiftTypeRelationFragmentGeneratedInjector) generatedComponent()).inject((GiftTypeRelationFragment) e_2.a(this));
+      ((GiftTypeRelationFragmentGeneratedInjector) generatedComponent()).inject((GiftTypeRelationFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -19,15 +19,15 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import roomlevel.RoomLevelDialogEntryPoint;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for RoomLevelDialog that builds its injection component, wraps its context and injects
  * fields on first attach.
  */
-public abstract class Hilt_RoomLevelDialog<VM extends BaseViewModel, VB extends ViewDataBinding> extends ViewModelDialog<VM, VB> implements GeneratedComponentHolder {
+public abstract class Hilt_RoomLevelDialog<VM extends BaseViewModel, VB extends ViewDataBinding> extends ViewModelDialog<VM, VB> implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean contextFixEnabled;
     public boolean injected = false;

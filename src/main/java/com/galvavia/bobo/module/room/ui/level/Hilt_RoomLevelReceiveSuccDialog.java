@@ -19,16 +19,16 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import roomlevel.RoomLevelReceiveSuccDialogEntryPoint;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for RoomLevelReceiveSuccDialog that creates its injection component, wraps its context and
  * injects fields when first attached.
  */
 public abstract class Hilt_RoomLevelReceiveSuccDialog<VM extends BaseViewModel, VB extends ViewDataBinding> extends ViewModelDialog<VM, VB> implements
-        GeneratedComponentHolder{
+        GeneratedComponentManagerHolder{
 
     public ContextWrapper contextWrapper;
     public boolean contextFixEnabled;

@@ -20,16 +20,16 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import roomlevel.RoomLevelRecordFragmentEntryPoint;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for RoomLevelRecordFragment that sets up its injection component, wraps its context and
  * injects fields on first attach.
  */
 public abstract class Hilt_RoomLevelRecordFragment<VM extends BaseViewModel, VB extends ViewDataBinding> extends ViewModelFragment<VM, VB> implements
-        GeneratedComponentHolder {
+        GeneratedComponentManagerHolder {
 
     public ContextWrapper contextWrapper;
     public boolean contextFixEnabled;

@@ -19,16 +19,16 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import roomlevel.RoomLevelRuleDialogEntryPoint;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for RoomLevelRuleDialog that builds its injection component, wraps its context and injects
  * fields on first attach.
  */
 public abstract class Hilt_RoomLevelRuleDialog<VM extends BaseViewModel, VB extends ViewDataBinding> extends ViewModelDialog<VM, VB> implements
-        GeneratedComponentHolder {
+        GeneratedComponentManagerHolder {
 
     public ContextWrapper contextWrapper;
     public boolean contextFixEnabled;

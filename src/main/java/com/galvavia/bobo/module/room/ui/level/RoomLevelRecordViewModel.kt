@@ -9,7 +9,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import app.network.ApiObserver
 import app.network.RxSchedulers
-import op.b_2
+import io.reactivex.disposables.Disposable
 
 /**
  *@Description  房间等级-领取记录 viewModel
@@ -24,8 +24,8 @@ class RoomLevelRecordViewModel
     fun fetchRecords(id: Int, lv: Int): MutableLiveData<RoomLevelRecordBean?> {
         val data = MutableLiveData<RoomLevelRecordBean?>()
         roomRepository.getRoomLevelRecord(mapOf("roomId" to "$id", "lv" to "$lv"))
-            .e(RxSchedulers.singleTransformer<RoomLevelRecordBean>())
-            .a(object : ApiObserver<RoomLevelRecordBean>() {
+            .compose(RxSchedulers.singleTransformer<RoomLevelRecordBean>())
+            .subscribe(object : ApiObserver<RoomLevelRecordBean>() {
 
                 override fun onSucc(value: RoomLevelRecordBean) {
                     data.value = value
@@ -40,7 +40,7 @@ class RoomLevelRecordViewModel
 
                 // The subscription is registered with the view model so it is disposed along with
                 // it.
-                override fun onStart(d: b_2) {
+                override fun onStart(d: Disposable) {
                     addDisposable(d)
                 }
             })

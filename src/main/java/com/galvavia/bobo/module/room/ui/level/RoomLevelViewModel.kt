@@ -11,7 +11,7 @@ import com.galvavia.data.http.retrofit.exception.ApiException
 import com.galvavia.domain.model.room.roomlevel.RoomLevelBean
 import com.galvavia.domain.model.room.roomlevel.RoomLevelReceiveBean
 import dagger.hilt.android.lifecycle.HiltViewModel
-import op.b_2
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 
 @HiltViewModel
@@ -31,8 +31,8 @@ class RoomLevelViewModel @Inject constructor(
      */
     fun loadLevel(roomId: Int) {
         roomRepository.getRoomLevel(mapOf("roomId" to roomId.toString()))
-                .e(RxSchedulers.singleTransformer())
-                .a(object : ApiObserver<RoomLevelBean>() {
+                .compose(RxSchedulers.singleTransformer())
+                .subscribe(object : ApiObserver<RoomLevelBean>() {
                     override fun onSucc(data: RoomLevelBean) {
                         levelData.value = data
                     }
@@ -43,7 +43,7 @@ class RoomLevelViewModel @Inject constructor(
                     override fun onFinish() {
                     }
 
-                    override fun onStart(disposable: b_2) {
+                    override fun onStart(disposable: Disposable) {
                         // Registering the disposable ties this request to the ViewModel's
                         // lifetime.
                         addDisposable(disposable)
@@ -58,8 +58,8 @@ class RoomLevelViewModel @Inject constructor(
      */
     fun receiveLevel(roomId: Int, level: Int) {
         roomRepository.getRoomLevelReward(mapOf("roomId" to roomId.toString(), "lv" to level.toString()))
-                .e(RxSchedulers.singleTransformer())
-                .a(object : ApiObserver<RoomLevelReceiveBean>() {
+                .compose(RxSchedulers.singleTransformer())
+                .subscribe(object : ApiObserver<RoomLevelReceiveBean>() {
                     override fun onFail(error: ApiException) {
                         ToastBuilder.showMessage(App.getInstance(), error.message)
                         if (error.code == 2151) {
@@ -74,7 +74,7 @@ class RoomLevelViewModel @Inject constructor(
                     override fun onFinish() {
                     }
 
-                    override fun onStart(disposable: b_2) {
+                    override fun onStart(disposable: Disposable) {
                     }
 
                 })

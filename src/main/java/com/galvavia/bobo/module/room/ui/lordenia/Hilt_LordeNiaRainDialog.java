@@ -18,9 +18,9 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.GeneratedComponentHolder;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.lordenia.di.LordeNiaRainDialogInjector;
 
@@ -29,7 +29,7 @@ import app.lordenia.di.LordeNiaRainDialogInjector;
  */
 public abstract class Hilt_LordeNiaRainDialog<VM extends BaseViewModel, VB extends ViewDataBinding>
         extends ViewModelDialog<VM, VB>
-        implements GeneratedComponentHolder {
+        implements GeneratedComponentManagerHolder {
     /**
      * Volatile so the unlocked first check sees a fully built manager; the lock lets
      * createComponentManager run at most once.

@@ -18,9 +18,9 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.GeneratedComponentHolder;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.lordenia.di.LordeNiaRuleDialogInjector;
 
@@ -29,7 +29,7 @@ import app.lordenia.di.LordeNiaRuleDialogInjector;
  */
 public abstract class Hilt_LordeNiaRuleDialog<VM extends BaseViewModel, VB extends ViewDataBinding>
         extends ViewModelDialog<VM, VB>
-        implements GeneratedComponentHolder {
+        implements GeneratedComponentManagerHolder {
     /**
      * Volatile so the unlocked first check sees a fully built manager; the lock lets
      * createComponentManager run at most once.

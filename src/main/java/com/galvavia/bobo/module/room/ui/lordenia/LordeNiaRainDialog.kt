@@ -11,9 +11,9 @@ import com.galvavia.domain.model.room.lordenia.LordeNiaInfo
 import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.log.LogHelper
-import lp.i
+import io.reactivex.Observable
 import app.network.RxSchedulers
-import op.b_2
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
@@ -23,7 +23,7 @@ class LordeNiaRainDialog :
         return R.layout.dialog_lucky_packet_rain
     }
 
-    private var timerDisposable: b_2? = null
+    private var timerDisposable: Disposable? = null
     /**
      * Kept in a field, not in arguments, so a dialog the system recreates has no listener. It
      * receives 1 on a tap and 0 on every dismissal.
@@ -58,9 +58,9 @@ class LordeNiaRainDialog :
 
 
         //启动定时器
-        i.J(1, TimeUnit.SECONDS)
-            .c0(5)
-            .f<Long>(RxSchedulers.flowableTransformer())
+        Observable.interval(1, TimeUnit.SECONDS)
+            .take(5)
+            .compose<Long>(RxSchedulers.flowableTransformer())
             .p {
                 timerDisposable?.dispose()
                 dismissAllowingStateLoss()
@@ -72,10 +72,10 @@ class LordeNiaRainDialog :
 
     private fun startCountdown() {
         //启动定时器
-        i.J(1, TimeUnit.SECONDS)
-            .c0(4)
-            .f(RxSchedulers.flowableTransformer())
-            .t {
+        Observable.interval(1, TimeUnit.SECONDS)
+            .take(4)
+            .compose(RxSchedulers.flowableTransformer())
+            .doOnNext {
                 // For it = 0, 1, 2 this shows 3, 2, 1. At it = 3 count is 0, the countdown group
                 // hides and the rain starts.
                 val count = 3 - it
@@ -88,8 +88,8 @@ class LordeNiaRainDialog :
                     mBinding.tvCountDown.text = (3 - it).toString()
                 }
             }
-            .u { timerDisposable = it }
-            .V()
+            .doOnSubscribe { timerDisposable = it }
+            .subscribe()
     }
 
 

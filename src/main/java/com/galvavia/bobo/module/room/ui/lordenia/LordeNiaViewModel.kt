@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.log.LogHelper
 import javax.inject.Inject
-import zs.c_2
+import org.greenrobot.eventbus.EventBus
 
 @HiltViewModel
 class LordeNiaViewModel @Inject constructor(
@@ -62,7 +62,7 @@ class LordeNiaViewModel @Inject constructor(
             } else {
                 if (lordeNiaJoin.isSuccess) {
                     lordeNiaJoin.data.apply {
-                        c_2.c().l(LordeNiaJoinEvent(id))
+                        EventBus.getDefault().post(LordeNiaJoinEvent(id))
                     }
                 } else {
                     showToast("${lordeNiaJoin.errCode}:${lordeNiaJoin.errMsg}")

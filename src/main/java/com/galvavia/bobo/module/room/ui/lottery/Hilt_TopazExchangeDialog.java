@@ -20,12 +20,12 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.lottery.TopazExchangeDialogEntryPoint;
 
-import hilt.GeneratedComponentHolder;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_TopazExchangeDialog<VM extends BaseViewModel, VB extends ViewDataBinding>
-    extends ViewModelDialog<VM, VB> implements GeneratedComponentHolder {
+    extends ViewModelDialog<VM, VB> implements GeneratedComponentManagerHolder {
   public volatile FragmentComponentManager cachedComponentManager;
 
   public final Object componentLock = new Object();

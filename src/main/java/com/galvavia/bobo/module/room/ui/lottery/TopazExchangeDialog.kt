@@ -20,10 +20,10 @@ import com.galvavia.domain.model.gift.TopazRecordsInfo
 import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.TimeUnit
-import kl.f_2
-import lp.i
-import ml.h_2
-import op.b_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import io.reactivex.Observable
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import io.reactivex.disposables.Disposable
 
 @AndroidEntryPoint
 class TopazExchangeDialog : Hilt_TopazExchangeDialog<TopazViewModel, DialogTopazExchangeBinding>() {
@@ -50,7 +50,7 @@ class TopazExchangeDialog : Hilt_TopazExchangeDialog<TopazViewModel, DialogTopaz
         }
     }
 
-    private var disposable: b_2? = null
+    private var disposable: Disposable? = null
 
     override fun onDestroyView() {
         // Disposing the latest hide timer stops it from touching the binding after the view is
@@ -152,8 +152,8 @@ class TopazExchangeDialog : Hilt_TopazExchangeDialog<TopazViewModel, DialogTopaz
             setPage(Page.RULES)
         }
         mBinding.refreshLayout.let {
-            it.I(object : h_2 {
-                override fun c0(refreshLayout: f_2) {
+            it.I(object : OnRefreshLoadMoreListener {
+                override fun c0(refreshLayout: RefreshLayout) {
                     // The tag records which of the two log loads last started, true for
                     // loadTopazLogs(true) and false for loadTopazLogs(false). While true is
                     // recorded, this callback stops at once without loading.
@@ -165,7 +165,7 @@ class TopazExchangeDialog : Hilt_TopazExchangeDialog<TopazViewModel, DialogTopaz
                     mViewModel.loadTopazLogs(false)
                 }
 
-                override fun n1(refreshLayout: f_2) {
+                override fun n1(refreshLayout: RefreshLayout) {
                     // The mirror rule: while false is recorded, this callback stops at once
                     // without loading.
                     if(it.getTag(R.id.tag_refresh_key) is Boolean && !(it.getTag(R.id.tag_refresh_key) as Boolean)) {
@@ -222,12 +222,12 @@ class TopazExchangeDialog : Hilt_TopazExchangeDialog<TopazViewModel, DialogTopaz
         mBinding.ivGiftIcon.loadWithPlaceholder(good.gift.img)
         mBinding.tvCoins.text = good.gift.price.toString()
         // hide the exchanged gift again after three one-second ticks
-        i.J(1L, TimeUnit.SECONDS).c0(3L).f(RxSchedulers.flowableTransformer()).p {
+        Observable.interval(1L, TimeUnit.SECONDS).take(3L).compose(RxSchedulers.flowableTransformer()).doOnComplete {
             hideContainer()
-        }.u{
+        }.doOnSubscribe{
             // Only the most recent timer is kept, so this overwrites any earlier one.
             disposable = it
-        }.V()
+        }.subscribe()
     }
 
     private fun hideContainer() {

@@ -20,12 +20,12 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import love.LoveSelectUserDialogInjector;
 
-import hilt.GeneratedComponentHolder;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_LoveSelectUserDialog<VM extends BaseViewModel, VB extends ViewDataBinding>
-    extends ViewModelDialog<VM, VB> implements GeneratedComponentHolder {
+    extends ViewModelDialog<VM, VB> implements GeneratedComponentManagerHolder {
   public volatile FragmentComponentManager cachedComponentManager;
 
   public final Object componentLock = new Object();

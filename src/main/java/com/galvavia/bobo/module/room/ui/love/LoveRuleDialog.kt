@@ -1,5 +1,7 @@
 package com.galvavia.bobo.module.room.ui.love
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import kotlinx.coroutines.Dispatchers
 import android.app.Dialog
 import android.os.Bundle
 import android.view.Gravity
@@ -25,8 +27,8 @@ import com.live.cp.R
 import app.config.AppInfoManager
 import app.log.DensityUtils
 import app.util.setViewRadiusTop
-import app.request.e_2
-import z1.i
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 
 import java.io.File
 
@@ -70,12 +72,12 @@ class LoveRuleDialog : ViewModelDialog<BaseViewModel, DialogLoveRuleLayoutBindin
         Glide.with(App.getInstance())
             .k()
             .F0(url)
-            .e(i1.c_2.c)
-            .p0(object : e_2<File> {
+            .e(DiskCacheStrategy.c)
+            .p0(object : RequestListener<File> {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: i<File>?,
+                    target: Target<File>?,
                     isFirstResource: Boolean
                 ): Boolean {
                     // A failed load dismisses the dialog. Returning false leaves the event
@@ -87,13 +89,13 @@ class LoveRuleDialog : ViewModelDialog<BaseViewModel, DialogLoveRuleLayoutBindin
                 override fun onResourceReady(
                     resource: File?,
                     model: Any?,
-                    target: i<File>?,
+                    target: Target<File>?,
                     dataSource: DataSource?,
                     isFirstResource: Boolean
                 ): Boolean {
                     // Launched in the view's lifecycle scope, so the work is cancelled if the view
                     // is destroyed before it runs.
-                    viewLifecycleOwner.lifecycleScope.launch(ir.n0_2.c()) {
+                    viewLifecycleOwner.lifecycleScope.launch(Dispatchers.c()) {
                         resource?.let {
                             dismissLoading()
                             adapter.loadImage(it)

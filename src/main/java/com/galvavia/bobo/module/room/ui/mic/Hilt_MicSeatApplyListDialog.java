@@ -18,9 +18,9 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import jm.c_2;
-import jm.d_2;
-import jm.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.inject.micseat.MicSeatApplyListDialogEntryPoint;
 
@@ -30,7 +30,7 @@ import app.inject.micseat.MicSeatApplyListDialogEntryPoint;
  */
 public abstract class Hilt_MicSeatApplyListDialog<VM extends BaseViewModel, VB extends ViewDataBinding>
         extends ViewModelDialog<VM, VB>
-        implements c_2 {
+        implements GeneratedComponentManagerHolder {
    /**
     * volatile so a thread skipping the lock still sees a fully built manager; the lock is only
     * taken while this is null.
@@ -89,7 +89,7 @@ public abstract class Hilt_MicSeatApplyListDialog<VM extends BaseViewModel, VB e
       if (!injected) {
          injected = true;
          ((MicSeatApplyListDialogEntryPoint) generatedComponent()).injectMicSeatApplyListDialog(
-                 (MicSeatApplyListDialog) e_2.a(this));
+                 (MicSeatApplyListDialog) UnsafeCasts.unsafeCast(this));
       }
    }
 
@@ -109,7 +109,7 @@ public abstract class Hilt_MicSeatApplyListDialog<VM extends BaseViewModel, VB e
       // The condition holds on a first attach (no wrapper yet), or when the existing wrapper
       // resolves to this same activity.
       ContextWrapper wrappedContextParameter = componentContext;
-      d_2.c(wrappedContextParameter == null
+      Preconditions.checkState(wrappedContextParameter == null
                       || FragmentComponentManager.findActivity(wrappedContextParameter) == activity,
               "onAttach called multiple times with different Context! "
                       + "Hilt Fragments should not be retained.");

@@ -10,8 +10,8 @@ import com.galvavia.bobo.module.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import jm.c_2;
-import jm.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import room.music.playlist.SongListEntryPoint;
 
@@ -20,7 +20,7 @@ import app.mvp.Presenter;
 /**
  * Injection is triggered from a context-available listener rather than from onCreate.
  */
-public abstract class Hilt_SongListActivity<P extends Presenter> extends BaseActivity<P> implements c_2 {
+public abstract class Hilt_SongListActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentManagerHolder {
    public Hilt_SongListActivity() {
       // Registered in the constructor so the listener exists before the context becomes available.
       // Added later, it could miss that callback.
@@ -61,7 +61,7 @@ public abstract class Hilt_SongListActivity<P extends Presenter> extends BaseAct
       if (!injected) {
          injected = true;
          ((SongListEntryPoint) generatedComponent()).injectSongListActivity(
-                 (SongListActivity) e_2.a(this));
+                 (SongListActivity) UnsafeCasts.unsafeCast(this));
       }
    }
 

@@ -35,8 +35,8 @@ import room.music.playlist.BaseSongListPresenter
 import room.music.playlist.DeleteSongPopup
 import room.music.playlist.PlayModeController
 import room.music.playlist.PlaylistView
-import qi.b_2
-import w0.a_2
+import com.tbruyelle.rxpermissions2.RxPermissions
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 音乐播放列表界面
@@ -364,14 +364,14 @@ class SongListActivity : Hilt_SongListActivity<BaseSongListPresenter>(), Playlis
         } else {
             arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
-        b_2(this).n(*permissions).W { granted ->
+        RxPermissions(this).request(*permissions).subscribe { granted ->
             if (granted) {
                 // Passes the ids of songs already in the list to the next screen.
                 val persistIds = ArrayList<String>()
                 songsAdapter.songs.forEach {
                     persistIds.add(it.id)
                 }
-                a_2.d().a("/song/upload")
+                ARouter.getInstance().build("/song/upload")
                     .withStringArrayList("ADDED_SONGS", persistIds)
                     .withInt("ROOM_ID", presenter.roomId)
                     .withBoolean("IS_HOST", presenter.isRefreshing)
@@ -386,14 +386,14 @@ class SongListActivity : Hilt_SongListActivity<BaseSongListPresenter>(), Playlis
     @SuppressLint("CheckResult")
     @OnClick(R.id.btn_local_music)
     fun onLocalMusicClick() {
-        b_2(this).n(Manifest.permission.READ_EXTERNAL_STORAGE,
-            Manifest.permission.WRITE_EXTERNAL_STORAGE).W { granted ->
+        RxPermissions(this).request(Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe { granted ->
             if (granted) {
                 val persistIds = ArrayList<String>()
                 songsAdapter.songs.forEach {
                     persistIds.add(it.id)
                 }
-                a_2.d().a("/song/add")
+                ARouter.getInstance().build("/song/add")
                     .withStringArrayList("ADDED_SONGS", persistIds)
                     .withInt("ROOM_ID", presenter.roomId)
                     .withBoolean("IS_HOST", presenter.isRefreshing)

@@ -12,14 +12,14 @@ import app.mvp.Presenter;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for RoomVoiceNavActivity that runs Hilt field injection once the activity's context becomes
  * available.
  */
-abstract class Hilt_RoomVoiceNavActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentHolder {
+abstract class Hilt_RoomVoiceNavActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentManagerHolder {
 	public volatile ActivityComponentManager componentManagerCache;
 
 	public final Object lock = new Object();

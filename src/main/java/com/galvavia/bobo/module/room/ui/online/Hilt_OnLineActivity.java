@@ -14,14 +14,14 @@ import chatroom.OnLineActivityComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for OnLineActivity that runs Hilt field injection once the activity's context becomes
  * available.
  */
-public abstract class Hilt_OnLineActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentHolder {
+public abstract class Hilt_OnLineActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentManagerHolder {
 	public volatile ActivityComponentManager componentManagerCache;
 
 	public final Object lock = new Object();

@@ -37,7 +37,7 @@ import app.log.DensityUtils
 import app.ui.RefreshHelper
 import app.evvanix.EvvaNixHelper
 import app.di.chatenter.ChatEnterController
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import chatroom.FriendRoomActions
 import chatroom.RoomMembersView
 
@@ -210,7 +210,7 @@ class OnLineActivity : Hilt_OnLineActivity<FriendRoomActions>(),
                 // With newRoles 0, or when the current user taps their own row, the click opens
                 // the profile straight away and no dialog is built.
                 if (newRoles == 0 || userCache.userInfo.uid == tag.uid) {
-                    Router.getInstance().build("/base/profile")
+                    ARouter.getInstance().build("/base/profile")
                         .withInt("uid", tag.uid)
                         .navigation()
                     return
@@ -420,7 +420,7 @@ class OnLineActivity : Hilt_OnLineActivity<FriendRoomActions>(),
                 itemDialog!!.addButton(R.string.menu_profile, -1,
                     object : BaseDialog.OnBtnClickListener {
                         override fun onBtnClick(dialog: BaseDialog, view: View, btnType: Int) {
-                            Router.getInstance().build("/base/profile")
+                            ARouter.getInstance().build("/base/profile")
                                 .withInt("uid", tag.uid)
                                 .navigation()
                             dialog.dismiss()

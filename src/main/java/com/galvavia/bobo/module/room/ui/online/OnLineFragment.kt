@@ -28,7 +28,7 @@ import me.prilatec.refresh.pullableview.PullableRecyclerView
 import chatroom.FriendRoomActions
 import chatroom.RoomMembersView
 import app.ui.RefreshHelper
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import javax.inject.Inject
 
 /**
@@ -219,7 +219,7 @@ class OnLineFragment : Hilt_OnLineFragment<FriendRoomActions>(),
                 // A role value of 0, or tapping your own entry, opens the profile directly and
                 // skips every dialog and invite path.
                 if (userOwnFlag == 0 || userCache.getUserInfo().uid == tag.uid) {
-                    Router.getInstance().build("/base/profile").withInt("uid", tag.uid).navigation()
+                    ARouter.getInstance().build("/base/profile").withInt("uid", tag.uid).navigation()
                     return
                 }
                 // In invite mode every path returns before a dialog is created. itemDialog
@@ -403,7 +403,7 @@ class OnLineFragment : Hilt_OnLineFragment<FriendRoomActions>(),
                             view: View,
                             type: Int
                         ) {
-                            Router.getInstance().build("/base/profile").withInt("uid", tag.uid)
+                            ARouter.getInstance().build("/base/profile").withInt("uid", tag.uid)
                                 .navigation()
                             dialog.dismiss()
                         }

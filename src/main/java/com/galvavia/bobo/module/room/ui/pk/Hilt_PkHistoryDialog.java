@@ -19,15 +19,15 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for PkHistoryDialog. It injects fields on attach and wraps the context and inflater so they
  * resolve against the fragment's Hilt component.
  */
-public abstract class Hilt_PkHistoryDialog<T extends ViewDataBinding> extends BaseDialogFragment<T> implements GeneratedComponentHolder {
+public abstract class Hilt_PkHistoryDialog<T extends ViewDataBinding> extends BaseDialogFragment<T> implements GeneratedComponentManagerHolder {
 	public ContextWrapper contextWrapper;
 
 	public boolean contextFixApplied;

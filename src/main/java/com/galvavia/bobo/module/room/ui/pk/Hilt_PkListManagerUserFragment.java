@@ -18,9 +18,9 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.GeneratedComponentHolder;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.pk.di.PkListManagerUserFragmentEntryPoint;
 
@@ -28,7 +28,7 @@ import app.pk.di.PkListManagerUserFragmentEntryPoint;
  * Gives this fragment its Hilt component. Dependencies are injected once on attach, and the
  * fragment must not be reattached to a different activity.
  */
-public abstract class Hilt_PkListManagerUserFragment<VM extends BaseViewModel, VB extends ViewDataBinding> extends ViewModelFragment<VM, VB> implements GeneratedComponentHolder {
+public abstract class Hilt_PkListManagerUserFragment<VM extends BaseViewModel, VB extends ViewDataBinding> extends ViewModelFragment<VM, VB> implements GeneratedComponentManagerHolder {
     public ContextWrapper baseContext;
 
     public boolean contextFixEnabled;

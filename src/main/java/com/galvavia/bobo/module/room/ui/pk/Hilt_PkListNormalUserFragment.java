@@ -20,9 +20,9 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.GeneratedComponentHolder;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.pk.di.PkListNormalUserFragmentEntryPoint;
 
@@ -31,7 +31,7 @@ import app.pk.di.PkListNormalUserFragmentEntryPoint;
  * to a different activity is rejected.
  */
 public abstract class Hilt_PkListNormalUserFragment<VM extends BaseViewModel, VB extends ViewDataBinding>
-		extends ViewModelFragment<VM, VB> implements GeneratedComponentHolder {
+		extends ViewModelFragment<VM, VB> implements GeneratedComponentManagerHolder {
 	public ContextWrapper baseContext;
 
 	public boolean contextFixEnabled;

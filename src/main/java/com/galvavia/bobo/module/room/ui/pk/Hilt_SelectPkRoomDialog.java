@@ -19,9 +19,9 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.GeneratedComponentHolder;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.pk.di.SelectPkRoomDialogEntryPoint;
 
@@ -29,7 +29,7 @@ import app.pk.di.SelectPkRoomDialogEntryPoint;
  * Dialog base that owns a Hilt component. Dependencies are injected once on attach, and
  * reattachment to another activity is refused.
  */
-public abstract class Hilt_SelectPkRoomDialog<T extends ViewDataBinding> extends BaseDialogFragment<T> implements GeneratedComponentHolder {
+public abstract class Hilt_SelectPkRoomDialog<T extends ViewDataBinding> extends BaseDialogFragment<T> implements GeneratedComponentManagerHolder {
     public ContextWrapper baseContext;
 
     public boolean contextFixEnabled;

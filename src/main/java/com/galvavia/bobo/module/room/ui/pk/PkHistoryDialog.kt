@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.util.setRoundedImage
 import viewext.setStrokeBackground
 
-import kl.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 @AndroidEntryPoint
 class PkHistoryDialog : Hilt_PkHistoryDialog<DialogPkHistoryBinding>() {
@@ -98,11 +98,11 @@ class PkHistoryDialog : Hilt_PkHistoryDialog<DialogPkHistoryBinding>() {
         dismiss()
     }
 
-    private fun onRefresh(it: f_2) {
+    private fun onRefresh(it: RefreshLayout) {
         viewModel.getRoomPkRecords(true)
     }
 
-    private fun onLoadMore(it: f_2) {
+    private fun onLoadMore(it: RefreshLayout) {
         viewModel.getRoomPkRecords(false)
     }
 

@@ -1,5 +1,7 @@
 package com.galvavia.bobo.module.room.ui.pk
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import android.os.Bundle
 import android.view.View
 import analytics2.RoomPkEvents
@@ -13,10 +15,10 @@ import com.galvavia.bobo.module.room.ui.pk.viewmodel.PkListViewModel
 import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
 import events.RoomPkInviteStateChangeEvent
-import lp.i
-import lp.n_2
-import op.b_2
-import zs.c_2
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+import org.greenrobot.eventbus.EventBus
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
@@ -39,7 +41,7 @@ class PkListManagerUserFragment :
     private var isLastPage = false
     private var roomId = ""
     private var isRefreshing = true
-    private var refreshDisposable: b_2? = null
+    private var refreshDisposable: Disposable? = null
 
     override fun getLayoutId() = R.layout.fragment_pking_refresh_recyclerview_layout
 
@@ -186,11 +188,11 @@ class PkListManagerUserFragment :
     private fun startRefreshTimer() {
         refreshDisposable?.takeIf { !it.isDisposed }?.dispose()
 
-        i.H(1L, 1L, TimeUnit.SECONDS)
-            .a0(fq.a_2.a())
-            .P(np.a_2.a())
-            .a(object : n_2<Long> {
-                override fun onSubscribe(d: b_2) {
+        Observable.interval(1L, 1L, TimeUnit.SECONDS)
+            .subscribeOn(Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Observer<Long> {
+                override fun onSubscribe(d: Disposable) {
                     refreshDisposable = d
                 }
 
@@ -247,10 +249,10 @@ class PkListManagerUserFragment :
                 //发送通知
                 when(option){
                     1->{
-                        c_2.c().l(RoomPkInviteStateChangeEvent(0))
+                        EventBus.getDefault().post(RoomPkInviteStateChangeEvent(0))
                     }
                     else->{
-                        c_2.c().l(RoomPkInviteStateChangeEvent(1))
+                        EventBus.getDefault().post(RoomPkInviteStateChangeEvent(1))
                     }
                 }
             } else {

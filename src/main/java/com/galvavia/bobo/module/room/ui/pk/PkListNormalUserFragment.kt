@@ -1,5 +1,6 @@
 package com.galvavia.bobo.module.room.ui.pk
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.os.Bundle
 import android.view.View
 import android.view.ViewStub
@@ -17,9 +18,9 @@ import com.galvavia.domain.model.room.pk.InPKRoomListBean
 import com.live.cp.R
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import dagger.hilt.android.AndroidEntryPoint
-import kl.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.room.inject2.RoomEnterLauncher
-import ml.h_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.network.ResponseStateModel
 
 /**
@@ -87,7 +88,7 @@ class PkListNormalUserFragment : Hilt_PkListNormalUserFragment<PkListViewModel, 
                         .withRoomFrom(EnterRoomCase.RoomFrom.CREATE_PK)
                         .show()
                 } else {
-                    w0.a_2.d().a("/room/setting")
+                    ARouter.getInstance().build("/room/setting")
                         .withSerializable("roomInfo", RoomInfo())
                         .navigation()
                 }
@@ -132,13 +133,13 @@ class PkListNormalUserFragment : Hilt_PkListNormalUserFragment<PkListViewModel, 
     class RefreshLoadMoreListener(
         private val layout: SmartRefreshLayout,
         private val fragment: PkListNormalUserFragment
-    ) : h_2 {
+    ) : OnRefreshLoadMoreListener {
 
         /**
          * An unset tag is not a Boolean, so the first call always loads. When the tag says the
          * last request was a refresh, this returns without loading.
          */
-        override fun c0(refreshLayout: f_2) {
+        override fun c0(refreshLayout: RefreshLayout) {
             if (layout.getTag(R.id.tag_refresh_key) is Boolean) {
                 val isTipsShow =
                     layout.getTag(R.id.tag_refresh_key) as Boolean
@@ -155,7 +156,7 @@ class PkListNormalUserFragment : Hilt_PkListNormalUserFragment<PkListViewModel, 
          * When the tag says the last request was not a refresh, this returns without loading.
          * Otherwise it marks the tag as a refresh and reloads.
          */
-        override fun n1(refreshLayout: f_2) {
+        override fun n1(refreshLayout: RefreshLayout) {
             if (layout.getTag(R.id.tag_refresh_key) is Boolean) {
                 val isTipsShow =
                     layout.getTag(R.id.tag_refresh_key) as Boolean

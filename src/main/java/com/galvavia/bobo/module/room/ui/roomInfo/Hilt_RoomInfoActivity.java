@@ -11,8 +11,8 @@ import app.mvp.BasePresenter;
 import app.di.roominfo.RoomInfoActivityInjector;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import component.GeneratedComponentHolder;
-import component.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for RoomInfoActivity that builds its dependency component lazily and injects the activity
@@ -20,7 +20,7 @@ import component.UnsafeCasts;
  */
 public
 abstract class Hilt_RoomInfoActivity<P extends BasePresenter> extends BaseActivity<P>
-    implements GeneratedComponentHolder {
+    implements GeneratedComponentManagerHolder {
 
   public volatile ActivityComponentManager cachedComponentManager;
   public final Object lock = new Object();

@@ -1,5 +1,6 @@
 package com.galvavia.bobo.module.room.ui.search;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -8,13 +9,13 @@ import androidx.lifecycle.ViewModelProvider;
 import com.galvavia.bobo.module.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import inject.GeneratedComponentHolder;
-import inject.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 import search.SearchRoomActivityInjector;
 import app.mvp.Presenter;
 
 public abstract class Hilt_SearchRoomActivity<P extends Presenter> extends BaseActivity<P>
-    implements GeneratedComponentHolder {
+    implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager manager;
   public final Object lock = new Object();
 
@@ -72,6 +73,6 @@ public abstract class Hilt_SearchRoomActivity<P extends Presenter> extends BaseA
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

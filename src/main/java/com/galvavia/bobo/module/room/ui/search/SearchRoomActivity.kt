@@ -29,7 +29,7 @@ import app.ui.RefreshHelper
 import app.ui.click.setThrottledClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import me.prilatec.refresh.PullToRefreshLayout
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import search.SearchPresenter
 import search.SearchResultView
 import javax.inject.Inject
@@ -291,7 +291,7 @@ class SearchRoomActivity : Hilt_SearchRoomActivity<SearchPresenter>(), SearchRes
     class UserItemClickListener : RecyclerBaseAdapter.OnItemClickListener<UserInfo> {
         override fun onItemClick(type: Int, view: View, tag: UserInfo, ext: Any?) {
             // Opens the profile screen for the tapped user, passing the uid as an int.
-            Router.getInstance().build("/base/profile")
+            ARouter.getInstance().build("/base/profile")
                 .withInt("uid", tag.uid)
                 .navigation()
         }

@@ -1,5 +1,6 @@
 package com.galvavia.bobo.module.room.ui.setting;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -8,15 +9,15 @@ import androidx.lifecycle.ViewModelProvider;
 import com.galvavia.bobo.module.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import inject.GeneratedComponentHolder;
-import inject.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 import app.mvp.Presenter;
 
 /**
  * Package-private, so only classes in this package can extend it.
  */
 abstract class Hilt_RoomSettingActivity<P extends Presenter> extends BaseActivity<P>
-    implements GeneratedComponentHolder {
+    implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager manager;
   public final Object lock = new Object();
 
@@ -73,6 +74,6 @@ abstract class Hilt_RoomSettingActivity<P extends Presenter> extends BaseActivit
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import iq.a_2;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -13,7 +13,7 @@ import iq.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class RoomSettingPresenter_Factory implements a_2 {
+public final class RoomSettingPresenter_Factory implements Factory {
 
   @Override
   public RoomSettingPresenter get() {

@@ -2,7 +2,7 @@ package com.galvavia.bobo.module.room.ui.setting;
 
 import javax.inject.Provider;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 import app.base.usecase.ObservableUseCase;
 import app.base.usecase.SingleUseCase;
@@ -24,7 +24,7 @@ import javax.inject.Named;
     "unchecked",
     "rawtypes"
 })
-public final class RoomSettingPresenter_MembersInjector implements a_2<RoomSettingPresenter> {
+public final class RoomSettingPresenter_MembersInjector implements MembersInjector<RoomSettingPresenter> {
   private final Provider<ObservableUseCase<RoomInfo>> createRoomCaseProvider;
   private final Provider<SingleUseCase<List<RoomLabel>>> labelListCaseProvider;
   private final Provider<ObservableUseCase<Boolean>> updateRoomCaseProvider;

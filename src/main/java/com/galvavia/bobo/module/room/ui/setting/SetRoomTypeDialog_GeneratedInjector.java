@@ -4,7 +4,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import em.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Hilt entry point used to inject SetRoomTypeDialog. It is installed in the component given by
@@ -14,7 +14,7 @@ import em.c_2;
     topLevelClass = SetRoomTypeDialog.class
 )
 @GeneratedEntryPoint
-@InstallIn(c_2.class)
+@InstallIn(FragmentComponent.class)
 public interface SetRoomTypeDialog_GeneratedInjector {
   void injectSetRoomTypeDialog(SetRoomTypeDialog setRoomTypeDialog);
 }

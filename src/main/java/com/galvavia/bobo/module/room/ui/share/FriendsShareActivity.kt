@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import friend.list.BaseFriendPresenter
 import friend.list.FriendListView
 import javax.inject.Inject
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 @AndroidEntryPoint
 @Route(path = "/message/friends_share")
@@ -40,7 +40,7 @@ class FriendsShareActivity : Hilt_FriendsShareActivity<BaseFriendPresenter>(),
     public override fun init() {
         // This has to run first: it fills roomInfo from the intent, and reading the lateinit while
         // unset throws.
-        Router.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         // The adapter has to exist before defaultRequest, because showFriends writes to it and
         // would throw on an unset lateinit.
         setupRecyclerView()

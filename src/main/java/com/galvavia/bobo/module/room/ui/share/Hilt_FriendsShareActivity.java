@@ -12,13 +12,13 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import friend.list.FriendsShareEntryPoint;
 
-import jm.c_2;
-import jm.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.mvp.Presenter;
 
 public abstract class Hilt_FriendsShareActivity<P extends Presenter> extends BaseActivity<P> implements
-        c_2 {
+        GeneratedComponentManagerHolder {
 
   // Generated Component related variables and methods.
   public volatile ActivityComponentManager componentManager;
@@ -70,7 +70,7 @@ public abstract class Hilt_FriendsShareActivity<P extends Presenter> extends Bas
     // members are injected only once.
     if (!injected) {
       injected = true;
-      ((FriendsShareEntryPoint) generatedComponent()).injectFriendsShareActivity((FriendsShareActivity) e_2.a(this));
+      ((FriendsShareEntryPoint) generatedComponent()).injectFriendsShareActivity((FriendsShareActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

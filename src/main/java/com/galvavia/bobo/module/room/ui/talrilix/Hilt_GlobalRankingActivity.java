@@ -14,14 +14,14 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import core.GlobalRankingActivityComponent;
 
-import support.GeneratedComponentHolder;
-import support.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for GlobalRankingActivity that owns the Hilt component manager and injects the activity's
  * fields once, as soon as a context exists.
  */
-public abstract class Hilt_GlobalRankingActivity<VM extends BaseViewModel, VB extends ViewDataBinding> extends ViewModelActivity<VM, VB> implements GeneratedComponentHolder {
+public abstract class Hilt_GlobalRankingActivity<VM extends BaseViewModel, VB extends ViewDataBinding> extends ViewModelActivity<VM, VB> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManagerHolder;
     public final Object componentLock = new Object();
     public boolean injected = false;

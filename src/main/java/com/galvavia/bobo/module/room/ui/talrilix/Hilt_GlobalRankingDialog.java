@@ -19,16 +19,16 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import core.GlobalRankingDialogComponent;
 
-import support.GeneratedComponentHolder;
-import support.Preconditions;
-import support.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for GlobalRankingDialog. It injects on attach and hands out a Hilt-aware context wrapper in
  * place of the raw context.
  */
 public abstract class Hilt_GlobalRankingDialog<T extends ViewDataBinding> extends BaseDialogFragment<T>
-    implements GeneratedComponentHolder {
+    implements GeneratedComponentManagerHolder {
 
   public ContextWrapper contextWrapper;
 

@@ -10,15 +10,15 @@ import com.galvavia.bobo.module.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import jm.c_2;
-import jm.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.mvp.Presenter;
 
 import app.tiger.TigerV2GameActivityInjector;
 
 public abstract class Hilt_TigerV2GameActivity<P extends Presenter> extends BaseActivity<P> implements
-        c_2 {
+        GeneratedComponentManagerHolder {
 
   // Generated Component related variables and methods.
   public volatile ActivityComponentManager componentManager;
@@ -70,7 +70,7 @@ public abstract class Hilt_TigerV2GameActivity<P extends Presenter> extends Base
     // injected at most once.
     if (!injected) {
       injected = true;
-      ((TigerV2GameActivityInjector) generatedComponent()).inject((TigerV2GameActivity) e_2.a(this));
+      ((TigerV2GameActivityInjector) generatedComponent()).inject((TigerV2GameActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -53,7 +53,7 @@ import bravitec.TigerGoldTipPopup
 import bravitec.TigerRechargeTipPopup
 import bravitec.TigerSpinTipPopup
 import bravitec.TigerVoiceTipPopup
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import danmaku.DanmakuConfig
 import danmaku.DanmakuItem
 import overlaypermission.OverlayPermission
@@ -238,7 +238,7 @@ class TigerV2GameActivity : Hilt_TigerV2GameActivity<TigerPresenter>(), TigerVie
         // showDialog returns true when the offer dialog is shown; leaving is then left to that
         // dialog.
         val dialog = RechargeOfferDialog.showDialog("老虎机", this) {
-            Router.getInstance().build("/base/wallet")
+            ARouter.getInstance().build("/base/wallet")
                 .withString("productId", it)
                 .withString("source", "首充弹窗")
                 .navigation()

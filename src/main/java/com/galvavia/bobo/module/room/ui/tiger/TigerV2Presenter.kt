@@ -14,7 +14,7 @@ import com.galvavia.domain.model.tiger.TigerLogsVO
 import com.galvavia.domain.model.tiger.TigerResultVO
 import com.galvavia.domain.model.tiger.TigerTicketVO
 import danmaku.DanmakuItem
-import op.b_2
+import io.reactivex.disposables.Disposable
 import java.util.Observable
 import java.util.Observer
 import javax.inject.Inject
@@ -183,8 +183,8 @@ class TigerV2Presenter @Inject constructor() : TigerPresenter() {
         view.showLoading()
         view.showEmpty()
         repository.getTigerConfig(HashMap())
-                .e(RxSchedulers.singleTransformer())
-                .a(object : ApiObserver<TigerConfigVO>() {
+                .compose(RxSchedulers.singleTransformer())
+                .subscribe(object : ApiObserver<TigerConfigVO>() {
                     override fun onSucc(result: TigerConfigVO) {
                         // With no slots, the image loader is bypassed because an empty batch would
                         // never call back.
@@ -204,7 +204,7 @@ class TigerV2Presenter @Inject constructor() : TigerPresenter() {
 
                     }
 
-                    override fun onStart(d: b_2) {
+                    override fun onStart(d: Disposable) {
                         addDisposable(d)
                     }
                 })
@@ -212,8 +212,8 @@ class TigerV2Presenter @Inject constructor() : TigerPresenter() {
 
     override fun showRules() {
         repository.getTigerLogs(HashMap())
-                .e(RxSchedulers.singleTransformer())
-                .a(object : ApiObserver<TigerLogsVO>() {
+                .compose(RxSchedulers.singleTransformer())
+                .subscribe(object : ApiObserver<TigerLogsVO>() {
                     override fun onSucc(result: TigerLogsVO) {
                         showRewardLogs(result.rewardLogs)
                     }
@@ -226,7 +226,7 @@ class TigerV2Presenter @Inject constructor() : TigerPresenter() {
 
                     }
 
-                    override fun onStart(d: b_2) {
+                    override fun onStart(d: Disposable) {
                         addDisposable(d)
                     }
                 })

@@ -12,8 +12,8 @@ import com.galvavia.bobo.sensors.helper.ReportHelper_2_32_0
 import com.galvavia.domain.model.room.YoutubeVideoListBean
 import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
-import kl.f_2
-import ml.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.network.ResponseStateModel
 
 @AndroidEntryPoint
@@ -54,9 +54,9 @@ class YoutubeMovieListFragment : Hilt_YoutubeMovieListFragment<YoutubeVideoViewM
 
     private fun initRefreshLayout() {
         val srYoutubeVideo = mBinding.srYoutubeVideo
-        srYoutubeVideo.I(object : h_2 {
+        srYoutubeVideo.I(object : OnRefreshLoadMoreListener {
 
-            override fun c0(refreshLayout: f_2) {
+            override fun c0(refreshLayout: RefreshLayout) {
                 // The tag records which load started last: false from this method, true from n1.
                 // If the last one came from n1, this call ends with m() and starts no load. An
                 // unset tag lets either method proceed.
@@ -72,7 +72,7 @@ class YoutubeMovieListFragment : Hilt_YoutubeMovieListFragment<YoutubeVideoViewM
 
             }
 
-            override fun n1(refreshLayout: f_2) {
+            override fun n1(refreshLayout: RefreshLayout) {
                 // Mirror of c0: if the last load came from c0, this ends with r() and loads
                 // nothing.
                 if (srYoutubeVideo.getTag(R.id.tag_refresh_key) is Boolean) {

@@ -24,8 +24,8 @@ class BindEmailViewModel @Inject constructor(
         // observe the value returned by that call.
         val observer = VMLiveDataObserver<Any>(this)
         userRepository.submitVerification(email, code, appInfo.deviceId)
-            .f(RxSchedulers.flowableTransformer)
-            .a(observer)
+            .compose(RxSchedulers.flowableTransformer)
+            .subscribe(observer)
         return observer.resultLiveData
     }
 
@@ -35,16 +35,16 @@ class BindEmailViewModel @Inject constructor(
         newEmailCode: String):LiveData<ResponseStateModel<Any>> {
         val observer = VMLiveDataObserver<Any>(this)
         userRepository.submitUserProfile(oldEmail,oldEmailCode,newEmail, newEmailCode, appInfo.deviceId)
-            .f(RxSchedulers.flowableTransformer)
-            .a(observer)
+            .compose(RxSchedulers.flowableTransformer)
+            .subscribe(observer)
         return observer.resultLiveData
     }
 
     fun sendEmailCode(email: String, type: String): LiveData<ResponseStateModel<Any>> {
         val observer = VMLiveDataObserver<Any>(this)
         userRepository.submitCpRequest(email, type, appInfo.deviceId)
-            .f(RxSchedulers.flowableTransformer)
-            .a(observer)
+            .compose(RxSchedulers.flowableTransformer)
+            .subscribe(observer)
         return observer.resultLiveData
     }
 

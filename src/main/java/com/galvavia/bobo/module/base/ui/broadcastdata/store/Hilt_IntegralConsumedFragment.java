@@ -8,9 +8,9 @@ import androidx.annotation.MainThread;
 import com.galvavia.bobo.framework.fragment.ViewModelFragment;
 import com.galvavia.bobo.framework.viewmodel.BaseViewModel;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.entrypoint.IntegralConsumedFragmentEntryPoint;
 
@@ -19,7 +19,7 @@ import app.entrypoint.IntegralConsumedFragmentEntryPoint;
  * class may extend it.
  */
 public abstract class Hilt_IntegralConsumedFragment<VM extends BaseViewModel, VB extends androidx.databinding.ViewDataBinding> extends ViewModelFragment<VM, VB>
-        implements GeneratedComponentHolder {
+        implements GeneratedComponentManagerHolder {
 
     /**
      * Wrapper around the host context, built once and kept for the fragment's whole life.

@@ -5,8 +5,8 @@ import android.content.Context;
 import com.galvavia.bobo.framework.activity.ViewModelActivity;
 import com.galvavia.bobo.framework.viewmodel.BaseViewModel;
 
-import injection.GeneratedComponentHolder;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.entrypoint.IntegralWithdrawActivityEntryPoint;
 
@@ -15,7 +15,7 @@ import app.entrypoint.IntegralWithdrawActivityEntryPoint;
  * class may extend it.
  */
 public abstract class Hilt_IntegralWithdrawActivity<VM extends BaseViewModel, VB extends androidx.databinding.ViewDataBinding> extends ViewModelActivity<VM, VB>
-        implements GeneratedComponentHolder {
+        implements GeneratedComponentManagerHolder {
 
     /**
      * Volatile so a thread that skips the lock never sees a half-built manager.

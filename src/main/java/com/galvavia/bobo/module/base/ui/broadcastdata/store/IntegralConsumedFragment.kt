@@ -11,8 +11,8 @@ import com.galvavia.domain.model.store.integral.Order
 import com.galvavia.domain.model.store.integral.ShopBuyRecord
 import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
-import kl.f_2
-import ml.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 @AndroidEntryPoint
 class IntegralConsumedFragment : Hilt_IntegralConsumedFragment<
@@ -98,8 +98,8 @@ class IntegralConsumedFragment : Hilt_IntegralConsumedFragment<
         mBinding.rvTabs.adapter = tabsAdapter
         mBinding.recyclerView.adapter = adapter
         mBinding.refreshLayout.apply {
-            I(object : h_2 {
-                override fun c0(refreshLayout: f_2) {
+            I(object : OnRefreshLoadMoreListener {
+                override fun c0(refreshLayout: RefreshLayout) {
                     // The tag records which callback last issued a request: n1 stores true and c0
                     // stores false. Each callback stops without requesting when the tag holds the
                     // other's value, and c0 calls m() in that case.
@@ -111,7 +111,7 @@ class IntegralConsumedFragment : Hilt_IntegralConsumedFragment<
                     mViewModel.getConsumeIntegralRecord(false, selectedType)
                 }
 
-                override fun n1(refreshLayout: f_2) {
+                override fun n1(refreshLayout: RefreshLayout) {
                     // Mirror of the check in c0. This one calls r() and returns only when the tag
                     // holds false, which c0 set.
                     if (getTag(R.id.tag_refresh_key) is Boolean && !(getTag(R.id.tag_refresh_key) as Boolean)) {

@@ -14,7 +14,7 @@ import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
 import image.GlideImageLoader
 import app.log.LogHelper
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import java.util.ArrayList
 
 // 广播-数据-积分商城
@@ -50,11 +50,11 @@ class IntegralStoreActivity : Hilt_IntegralStoreActivity<IntegralExchangeViewMod
                     when(item.goodsType){
                         "exchange" -> {
                             ExchangeReporter.reportPointStoreElementClick("兑换金币")
-                            Router.getInstance().build("/base/exchange").navigation()
+                            ARouter.getInstance().build("/base/exchange").navigation()
                         }
                         "phonemoney" -> {
                             ExchangeReporter.reportPointStoreElementClick("电话卡充值")
-                            Router.getInstance().build("/base/exchange/phoneCard").navigation()
+                            ARouter.getInstance().build("/base/exchange/phoneCard").navigation()
                         }
                         "physical" -> {
                             ExchangeReporter.reportPointStoreElementClick("实物购买")
@@ -68,7 +68,7 @@ class IntegralStoreActivity : Hilt_IntegralStoreActivity<IntegralExchangeViewMod
                         }
                         "withdraw" -> {
                             ExchangeReporter.reportPointStoreElementClick("提现")
-                            Router.getInstance().build("/base/integral/withdrawal").navigation()
+                            ARouter.getInstance().build("/base/integral/withdrawal").navigation()
                         }
                     }
                 }
@@ -128,7 +128,7 @@ class IntegralStoreActivity : Hilt_IntegralStoreActivity<IntegralExchangeViewMod
         }
         mBinding.ivRecord.setThrottledClickListener {
             ExchangeReporter.setPointRecordsSource("积分商城")
-            Router.getInstance().build("/base/integral/records").navigation()
+            ARouter.getInstance().build("/base/integral/records").navigation()
         }
         ExchangeReporter.reportPointStoreView()
     }

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.click.setThrottledClickListener
 import analytics2.ExchangeReporter
 import analytics2.WithdrawalReportParam
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 @AndroidEntryPoint
 @Route(path = "/base/integral/withdrawal")
@@ -193,7 +193,7 @@ class IntegralWithdrawActivity :
         }
         mBinding.tvTip.setThrottledClickListener {
             ExchangeReporter.reportIntegralRecordClickEntry("积分商城")
-            Router.getInstance().build("/base/integral/records")
+            ARouter.getInstance().build("/base/integral/records")
                 .withBoolean("position_withdrawal", true)
                 .navigation()
         }

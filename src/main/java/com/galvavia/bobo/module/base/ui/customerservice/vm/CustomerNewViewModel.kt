@@ -72,12 +72,12 @@ class CustomerNewViewModel @Inject constructor(
         }
         val observer = VMLiveDataObserver<Any?>(this)
         repository.bindUserPhone(params)
-            .e(RxSchedulers.singleTransformer())
-            .o {
+            .compose(RxSchedulers.singleTransformer())
+            .map {
                 // The local flag and closing the chat happen only after the request succeeds.
                 onBlackUserResult(uid, reason)
             }
-            .a(observer)
+            .subscribe(observer)
         return observer.liveData()
     }
 

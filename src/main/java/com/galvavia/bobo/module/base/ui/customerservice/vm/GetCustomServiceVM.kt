@@ -51,8 +51,8 @@ class GetCustomServiceVM @Inject constructor(
         val b = MutableLiveData<Boolean>()
 
         userRepository.logoutUser()
-                .e(RxSchedulers.singleTransformer())
-                .a(object :ViewModelObserver<Any>(this){
+                .compose(RxSchedulers.singleTransformer())
+                .subscribe(object :ViewModelObserver<Any>(this){
                     override fun onFail(error: ApiException) {
                         b.value = false
                         error.let { showToast(it.toString()) }

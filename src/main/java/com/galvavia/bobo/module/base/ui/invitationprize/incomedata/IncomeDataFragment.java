@@ -29,8 +29,8 @@ import app.invite.income.HiltBaseFragment;
 import app.invite.income.InviteIncomeContract;
 import app.invite.income.InviteIncomeView;
 import ui.listener.ItemClickListener;
-import w0.a_2;
-import zs.c_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Lists invite income logs under a total-reward line. The first load is "down"; the "more" button
@@ -127,7 +127,7 @@ public class IncomeDataFragment extends HiltBaseFragment<InviteIncomeContract> i
                 setTipVisible(true);
                 llMoreLayout.setVisibility(View.GONE);
 
-                c_2.c().l(new Payload("refresh_body_adapter"));
+                EventBus.getDefault().post(new Payload("refresh_body_adapter"));
 
             }else {
 
@@ -225,8 +225,8 @@ public class IncomeDataFragment extends HiltBaseFragment<InviteIncomeContract> i
 
                     int uid=((InviteLogBean) itemData).getUid();
 
-                    a_2.d()
-                            .a("/base/profile")
+                    ARouter.getInstance()
+                            .build("/base/profile")
                             .withInt("uid",uid)
                             .navigation();
 

@@ -6,8 +6,8 @@ import com.galvavia.bobo.common.widget.notification.NotificationLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import di.CastUtils;
-import di.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import app.injection.view.PassiveMatchNotificationInjector;
 
@@ -15,7 +15,7 @@ import app.injection.view.PassiveMatchNotificationInjector;
  * Base class that injects members into PassiveMatchNotificationView; the cast below requires the
  * concrete instance to be that subclass.
  */
-public abstract class Hilt_PassiveMatchNotificationView extends NotificationLayout implements GeneratedComponentHolder {
+public abstract class Hilt_PassiveMatchNotificationView extends NotificationLayout implements GeneratedComponentManagerHolder {
   public boolean injected;
 
   public Hilt_PassiveMatchNotificationView(Context context) {
@@ -59,7 +59,7 @@ public abstract class Hilt_PassiveMatchNotificationView extends NotificationLayo
       // Throws ClassCastException if the generated component does not implement
       // PassiveMatchNotificationInjector.
       PassiveMatchNotificationInjector injector = ((PassiveMatchNotificationInjector) generatedComponent());
-      injector.injectPassiveMatchNotificationView(CastUtils.<PassiveMatchNotificationView>cast(this));
+      injector.injectPassiveMatchNotificationView(UnsafeCasts.<PassiveMatchNotificationView>cast(this));
     }
   }
 }

@@ -6,8 +6,8 @@ import com.galvavia.bobo.common.widget.notification.NotificationLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import di.CastUtils;
-import di.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import app.injection.view.Pay1v1NotificationInjector;
 
@@ -15,7 +15,7 @@ import app.injection.view.Pay1v1NotificationInjector;
  * Base class that injects members into Pay1v1NotificationView; the cast below requires the
  * concrete instance to be that subclass.
  */
-public abstract class Hilt_Pay1v1NotificationView extends NotificationLayout implements GeneratedComponentHolder {
+public abstract class Hilt_Pay1v1NotificationView extends NotificationLayout implements GeneratedComponentManagerHolder {
   public boolean injected;
 
   public Hilt_Pay1v1NotificationView(Context context) {
@@ -59,7 +59,7 @@ public abstract class Hilt_Pay1v1NotificationView extends NotificationLayout imp
       // Throws ClassCastException if the generated component does not implement
       // Pay1v1NotificationInjector.
       Pay1v1NotificationInjector injector = ((Pay1v1NotificationInjector) generatedComponent());
-      injector.injectPay1v1NotificationView(CastUtils.<Pay1v1NotificationView>cast(this));
+      injector.injectPay1v1NotificationView(UnsafeCasts.<Pay1v1NotificationView>cast(this));
     }
   }
 }

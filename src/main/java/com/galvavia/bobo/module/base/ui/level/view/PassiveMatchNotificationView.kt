@@ -23,7 +23,7 @@ import com.galvavia.data.http.retrofit.exception.ApiException
 import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import op.b_2
+import io.reactivex.disposables.Disposable
 
 @AndroidEntryPoint
 class PassiveMatchNotificationView(context: Context): Hilt_PassiveMatchNotificationView(context) {
@@ -80,7 +80,7 @@ class PassiveMatchNotificationView(context: Context): Hilt_PassiveMatchNotificat
 
                 }
 
-                override fun onStart(disposable: b_2) {
+                override fun onStart(disposable: Disposable) {
 
                 }
 

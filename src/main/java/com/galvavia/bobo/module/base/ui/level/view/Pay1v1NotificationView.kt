@@ -20,7 +20,7 @@ import app.binding.text.loadWithPlaceholder
 import app.ui.click.setThrottledClickListener
 import app.evvanix.SoundEffectPlayer
 import app.paycall.PayCallStatistics
-import op.b_2
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 
 /**
@@ -51,8 +51,8 @@ class Pay1v1NotificationView(context: Context) :
      */
     fun sendRequest(uid:String){
         userRepositoryImpl.payMatchAgree(uid)
-            .e(RxSchedulers.singleTransformer())
-            .a(RequestObserver())
+            .compose(RxSchedulers.singleTransformer())
+            .subscribe(RequestObserver())
     }
 
 
@@ -144,7 +144,7 @@ class Pay1v1NotificationView(context: Context) :
 
 
     class RequestObserver : ApiObserver<Any>() {
-        override fun onStart(disposable: b_2) {}
+        override fun onStart(disposable: Disposable) {}
 
         override fun onFail(error: ApiException) {
             showToast(error.toString())

@@ -1,5 +1,8 @@
 package com.galvavia.bobo.module.base.ui.main.helper
 
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import android.animation.AnimatorSet
 import android.animation.LayoutTransition
 import android.animation.ObjectAnimator
@@ -21,8 +24,8 @@ import com.galvavia.bobo.module.base.ui.main.MainTabActivity
 import com.galvavia.server.redpoint.model.RedPointValue
 import com.live.cp.R
 import java.util.concurrent.TimeUnit
-import lp.n_2
-import op.b_2
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 import redpoint.RedPointListener
 
 /**
@@ -138,11 +141,11 @@ class MsgTabBubbleUIListener(
         }
 
         // Every two seconds the first avatar is moved to the end of the row
-        lp.i.H(2L, 2L, TimeUnit.SECONDS)
-            .a0(fq.a_2.a())
-            .P(np.a_2.a())
-            .a(object : n_2<Long> {
-                override fun onSubscribe(d: b_2) {
+        Observable.interval(2L, 2L, TimeUnit.SECONDS)
+            .subscribeOn(Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Observer<Long> {
+                override fun onSubscribe(d: Disposable) {
                     // Kept so the next red-point change can dispose this timer.
                     timerDisposable = d
                 }
@@ -171,6 +174,6 @@ class MsgTabBubbleUIListener(
             })
     }
 
-    private var timerDisposable: b_2? = null
+    private var timerDisposable: Disposable? = null
 
 }

@@ -35,9 +35,9 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnRefreshListener2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import ui.listener2.OnItemChildClickListener;
 
@@ -46,14 +46,14 @@ import app.ui.RefreshLayoutHelper;
 import app.cache.FriendCache;
 import app.analytics.EventReporter;
 import app.room.inject2.RoomEnterLauncher;
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Lists the users this user has looked at. It supports pull-to-refresh, load-more and per-row
  * removal, and has an invisible-visit toggle that only VIP users may change.
  */
 @AndroidEntryPoint
-public class IWatchFragment extends HiltBaseFragment<IWatchPresenter> implements IWatchView, OnRefreshListener2 {
+public class IWatchFragment extends HiltBaseFragment<IWatchPresenter> implements IWatchView, OnRefreshLoadMoreListener {
 
     @BindView(R.id.rv_recycler_view)
     public RecyclerView mRecyclerView;
@@ -137,7 +137,7 @@ public class IWatchFragment extends HiltBaseFragment<IWatchPresenter> implements
                         break;
                     case 3:
                         //个人详情
-                        Router.getInstance().build("/base/profile")
+                        ARouter.getInstance().build("/base/profile")
                                 .withInt("uid", data.getUid())
                                 .navigation();
                         break;

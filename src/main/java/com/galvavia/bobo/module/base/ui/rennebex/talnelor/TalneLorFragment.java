@@ -35,28 +35,28 @@ import app.room.inject2.RoomEnterLauncher;
 import app.ui.ListUtils;
 import app.ui.RefreshLayoutHelper;
 
-import w0.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
 
-import kl.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import ml.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import zs.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows who viewed the user's profile, with pull-to-refresh, load-more and an unlock dialog for
  * the locked state.
  */
 @AndroidEntryPoint
-public class TalneLorFragment extends HiltInjectedFragment<TalneLorPresenter> implements TalneLorView, h_2 {
+public class TalneLorFragment extends HiltInjectedFragment<TalneLorPresenter> implements TalneLorView, OnRefreshLoadMoreListener {
 
     @BindView(R.id.rv_recycler_view)
     public RecyclerView mRecyclerView;
@@ -93,7 +93,7 @@ public class TalneLorFragment extends HiltInjectedFragment<TalneLorPresenter> im
     @Override
     public void initViews() {
         // Paired with the s(this) call in onDestroy.
-        c_2.c().q(this);
+        EventBus.getDefault().register(this);
         hideRechargeLayout();
         adapter = new TalneLorAdapter(getContext());
         adapter.setList(lookInfoList);
@@ -139,7 +139,7 @@ public class TalneLorFragment extends HiltInjectedFragment<TalneLorPresenter> im
                 }
                 break;
             case 3://个人资料
-                a_2.d().a("/base/profile")
+                ARouter.getInstance().build("/base/profile")
                         .withInt("uid", lookInfoBean.getUid())
                         .navigation();
                 break;
@@ -229,14 +229,14 @@ public class TalneLorFragment extends HiltInjectedFragment<TalneLorPresenter> im
     }
 
     @Override
-    public void n1(@NonNull f_2 refreshLayout) {
+    public void n1(@NonNull RefreshLayout refreshLayout) {
         hideLoading();
         loadMode = "refresh";
         presenter.loadData(loadMode);
     }
 
     @Override
-    public void c0(@NonNull f_2 refreshLayout) {
+    public void c0(@NonNull RefreshLayout refreshLayout) {
         hideLoading();
         loadMode = "more";
         presenter.loadData(loadMode);
@@ -245,7 +245,7 @@ public class TalneLorFragment extends HiltInjectedFragment<TalneLorPresenter> im
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.c().s(this);
+        EventBus.getDefault().unregister(this);
     }
 
     private void onRechargeClick(View view) {

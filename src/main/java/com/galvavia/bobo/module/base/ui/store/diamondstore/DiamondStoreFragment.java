@@ -30,11 +30,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.di.store.StoreGoodsBinder;
 
-import refreshlistener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.store.diamond.DiamondStoreActions;
 import app.store.diamond.DiamondStoreView;
@@ -51,7 +51,7 @@ import app.dialog.DiamondBoxDialog;
 
 import app.dialogs.DialogHelper;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Diamond store grid. One item is selected at a time, and its price options feed a separate
@@ -258,7 +258,7 @@ public class DiamondStoreFragment extends DiamondStoreHiltBaseFragment<DiamondSt
     }
 
     public final void openTaskCenter() {
-        Router.getInstance()
+        ARouter.getInstance()
                 .build("/task/center")
                 .navigation();
     }

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.galvavia.bobo.common.widget.gift.compat.AnimCompatCallback;
 import com.galvavia.bobo.common.widget.gift.compat.AnimCompatCallbackImpl;
 import com.galvavia.bobo.databinding.ViewStorePreviewBinding;
@@ -211,10 +211,10 @@ public class StorePreview extends RelativeLayout {
                             // Drawables narrower than j_2.a(120.0F) are widened to that width with
                             // the aspect ratio kept. If that value is 120, a 60x90 drawable gets a
                             // height of 90 * 120 / 60 = 180.
-                            if (drawable.getIntrinsicWidth() < j_2.a(120.0F)) {
+                            if (drawable.getIntrinsicWidth() < SizeUtils.dp2px(120.0F)) {
                                 ViewGroup.LayoutParams lp = binding.ivPreviewTheme.getLayoutParams();
-                                lp.width = j_2.a(120.0F);
-                                lp.height = (int) (drawable.getIntrinsicHeight()*(j_2.a(120.0F)*1f/drawable.getIntrinsicWidth()));
+                                lp.width = SizeUtils.dp2px(120.0F);
+                                lp.height = (int) (drawable.getIntrinsicHeight()*(SizeUtils.dp2px(120.0F)*1f/drawable.getIntrinsicWidth()));
                                 binding.ivPreviewTheme.setScaleType(ImageView.ScaleType.CENTER_CROP);
                                 binding.ivPreviewTheme.setLayoutParams(lp);
                             }

@@ -10,7 +10,7 @@ import javax.inject.Named;
 
 import app.base.usecase.SingleUseCase;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 @DaggerGenerated
 @QualifierMetadata("javax.inject.Named")

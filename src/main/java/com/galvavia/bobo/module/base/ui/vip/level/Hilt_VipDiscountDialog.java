@@ -20,16 +20,16 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.GeneratedComponentHolder;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for VipDiscountDialog that gives it a Hilt component and a wrapped Context, and injects it
  * on attach.
  */
 public abstract class Hilt_VipDiscountDialog<VM extends BaseViewModel, VB extends ViewDataBinding>
-    extends ViewModelDialog<VM, VB> implements GeneratedComponentHolder {
+    extends ViewModelDialog<VM, VB> implements GeneratedComponentManagerHolder {
 
     public volatile FragmentComponentManager cachedComponentManager;
 

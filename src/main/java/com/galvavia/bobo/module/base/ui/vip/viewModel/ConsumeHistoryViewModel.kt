@@ -16,7 +16,7 @@ import java.util.HashMap
 
 import javax.inject.Inject
 
-import op.b_2
+import io.reactivex.disposables.Disposable
 
 import app.api.UserApi
 
@@ -36,8 +36,8 @@ class ConsumeHistoryViewModel @Inject constructor(
 
     fun loadConsumeHistory() {
         userRepository.getVipConsumeList(HashMap())
-            .e(RxSchedulers.singleTransformer())
-            .a(object : ApiObserver<VipConsumeListBean>() {
+            .compose(RxSchedulers.singleTransformer())
+            .subscribe(object : ApiObserver<VipConsumeListBean>() {
                 override fun onSucc(data: VipConsumeListBean) {
                     consumeList.value = data
                 }
@@ -52,7 +52,7 @@ class ConsumeHistoryViewModel @Inject constructor(
 
                 // Registering the subscription lets the base model dispose it when the model is
                 // cleared.
-                override fun onStart(disposable: b_2) {
+                override fun onStart(disposable: Disposable) {
                     addDisposable(disposable)
                 }
             })

@@ -2,7 +2,7 @@ package com.galvavia.bobo.module.base.ui.wallet.agent;
 
 import javax.inject.Provider;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 import com.galvavia.data.cache.UserCache;
 
@@ -12,7 +12,7 @@ import dagger.internal.QualifierMetadata;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class AgentActivityMembersInjector implements a_2<AgentActivity> {
+public final class AgentActivityMembersInjector implements MembersInjector<AgentActivity> {
   private final Provider<UserCache> mUserCacheProvider;
 
   public AgentActivityMembersInjector(Provider<UserCache> mUserCacheProvider) {

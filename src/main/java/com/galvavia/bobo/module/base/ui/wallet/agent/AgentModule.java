@@ -3,12 +3,12 @@ package com.galvavia.bobo.module.base.ui.wallet.agent;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 
-import em.f_2;
+import dagger.hilt.android.components.ViewModelComponent;
 
 /**
  * Declares no bindings, so installing it in f_2 adds nothing to that component.
  */
 @Module
-@InstallIn(f_2.class)
+@InstallIn(ViewModelComponent.class)
 public abstract class AgentModule {
 }

@@ -4,7 +4,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import em.a_2;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
  * Ties this entry point to AgentReplyActivity; the component is cast to this interface when the
@@ -13,7 +13,7 @@ import em.a_2;
 @OriginatingElement(
     topLevelClass = AgentReplyActivity.class
 )
-@InstallIn({a_2.class})
+@InstallIn({ActivityComponent.class})
 @GeneratedEntryPoint
 public interface AgentReplyActivityEntryPoint {
   void injectAgentReplyActivity(AgentReplyActivity agentReplyActivity);

@@ -12,7 +12,7 @@ import com.galvavia.data.http.retrofit.exception.ApiException
 import com.galvavia.domain.model.recharge.OrderStatusVO
 import dagger.hilt.android.lifecycle.HiltViewModel
 import events.CoinsChangedEvent
-import zs.c_2
+import org.greenrobot.eventbus.EventBus
 import javax.inject.Inject
 
 @HiltViewModel
@@ -44,7 +44,7 @@ class CheckoutViewModel @Inject constructor(
                     if (data.rechargeCoins == 0) {
                         userRepository.setUserVisibility(false, true)
                         // The published balance is the coins value from this order status.
-                        c_2.c().l(CoinsChangedEvent(data.coins))
+                        EventBus.getDefault().post(CoinsChangedEvent(data.coins))
                         LogHelper.logInfoTagged("wallet", "---->checkCheckoutOrder success")
                     }
                 }

@@ -30,7 +30,7 @@ import app.log.LogHelper
 import app.network.ApiObserver
 import app.network.RxSchedulers
 import retry.RetryPolicy
-import rx.Disposable
+import io.reactivex.disposables.Disposable
 import app.api.WalletApi
 import java.math.BigDecimal
 import java.math.RoundingMode

@@ -12,10 +12,10 @@ import com.galvavia.bobo.framework.viewmodel.BaseViewModel;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import jm.c_2;
-import jm.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_TopicDetailActivity<VM extends BaseViewModel, VB extends ViewDataBinding> extends ViewModelActivity<VM, VB> implements c_2 {
+abstract class Hilt_TopicDetailActivity<VM extends BaseViewModel, VB extends ViewDataBinding> extends ViewModelActivity<VM, VB> implements GeneratedComponentManagerHolder {
 
   /**
    * Volatile so a manager built under the lock is seen fully constructed by threads that skip the
@@ -69,7 +69,7 @@ abstract class Hilt_TopicDetailActivity<VM extends BaseViewModel, VB extends Vie
   public void inject() {
     if (!injected) {
       injected = true;
-      ((TopicDetailActivity_GeneratedInjector) generatedComponent()).injectActivity(e_2.<TopicDetailActivity>a(this));
+      ((TopicDetailActivity_GeneratedInjector) generatedComponent()).injectActivity(UnsafeCasts.<TopicDetailActivity>a(this));
     }
   }
 

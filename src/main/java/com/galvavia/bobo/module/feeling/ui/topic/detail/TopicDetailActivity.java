@@ -41,7 +41,7 @@ import javax.inject.Inject;
 
 import app.cache.FriendCache;
 
-import kl.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -53,7 +53,7 @@ import org.jetbrains.annotations.Nullable;
 
 import image.GlideImageLoader;
 
-import si.a_2;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 import app.ui.RefreshLayoutHelper;
 
@@ -61,7 +61,7 @@ import app.room.inject2.RoomEnterLauncher;
 
 import app.log.LogHelper;
 
-import ml.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import transition.SharedElementHelper;
 
@@ -197,14 +197,14 @@ public class TopicDetailActivity
 
     mBinding.ivPublish.setOnClickListener(v -> onPublishClick(v));
 
-    mBinding.viewRefreshLayout.I(new h_2() {
+    mBinding.viewRefreshLayout.I(new OnRefreshLoadMoreListener() {
       @Override
-      public void n1(@NonNull f_2 refreshLayout) {
+      public void n1(@NonNull RefreshLayout refreshLayout) {
         fetchCards("refresh");
       }
 
       @Override
-      public void c0(@NonNull f_2 refreshLayout) {
+      public void c0(@NonNull RefreshLayout refreshLayout) {
         fetchCards("more");
       }
     });
@@ -366,7 +366,7 @@ public class TopicDetailActivity
         mBinding.viewTitleView.setTitle(topicModel.getTopicTitleEn());
       }
       mBinding.viewTopicInfo.setTopic(topicModel);
-      GlideImageLoader.load(mBinding.ivTopicInfoBg, topicModel.getTopicImg(), com.live.cp.R.drawable.purple_gradient_v_tr, new a_2(mBinding.ivTopicInfoBg.getContext(), 20, 4));
+      GlideImageLoader.load(mBinding.ivTopicInfoBg, topicModel.getTopicImg(), com.live.cp.R.drawable.purple_gradient_v_tr, new BlurTransformation(mBinding.ivTopicInfoBg.getContext(), 20, 4));
     }
   }
 

@@ -8,11 +8,11 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import di.FieldInjector;
+import dagger.MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class TopicDetailActivity_MembersInjector implements FieldInjector<TopicDetailActivity> {
+public final class TopicDetailActivity_MembersInjector implements MembersInjector<TopicDetailActivity> {
   /**
    * Assigns the field directly, so mAppInfo must stay visible to this package.
    */

@@ -6,7 +6,7 @@ import app.api.FriendApi;
 import app.api.TopicFeelingApi;
 import app.network.ApiObserver;
 import app.network.RxSchedulers;
-import app.rx.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import com.galvavia.bobo.framework.viewmodel.BasePaginationViewModel;
 import com.galvavia.bobo.manager.task.NewUserGuideTaskManager;

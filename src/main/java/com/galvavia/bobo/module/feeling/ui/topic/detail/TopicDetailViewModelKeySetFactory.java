@@ -4,13 +4,13 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.GeneratedFactory;
-import di.Preconditions;
+import dagger.internal.Factory;
+import dagger.hilt.internal.Preconditions;
 
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
 @DaggerGenerated
-public final class TopicDetailViewModelKeySetFactory implements GeneratedFactory {
+public final class TopicDetailViewModelKeySetFactory implements Factory {
   /**
    * Returns the same key string that the module provides.
    */

@@ -31,10 +31,10 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
-import lp.i
-import lp.n_2
+import io.reactivex.Observable
+import io.reactivex.Observer
 
-import op.b_2
+import io.reactivex.disposables.Disposable
 
 import prefs.PreferenceStore
 
@@ -52,14 +52,14 @@ class FingerGameVM @Inject constructor() : BaseViewModel() {
 
             // Runs the contact write through RxSchedulers instead of on the caller's thread. The
             // observer does nothing with the results.
-            i.M(sessionId).f(RxSchedulers.flowableTransformer())
-                .N { f ->
+            Observable.just(sessionId).compose(RxSchedulers.flowableTransformer())
+                .map { f ->
                     val popContact = ImMessageSender.getOrCreateRecentContact(sessionId, SessionTypeEnum.P2P)
                     val extJson = GsonUtils.toJson(startData)
                     ImMessageSender.putRecentExtension(popContact, "fingerGame", extJson)
                     f
                 }
-                .a(object : n_2<String> {
+                .subscribe(object : Observer<String> {
 
                     override fun onNext(t: String) {
 
@@ -73,7 +73,7 @@ class FingerGameVM @Inject constructor() : BaseViewModel() {
 
                     }
 
-                    override fun onSubscribe(d: b_2) {
+                    override fun onSubscribe(d: Disposable) {
 
                     }
 

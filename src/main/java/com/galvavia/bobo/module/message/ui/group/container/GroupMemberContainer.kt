@@ -25,7 +25,7 @@ import com.galvavia.data.http.retrofit.SafeDeserializer
 import com.galvavia.domain.model.group.GroupInfo
 import com.galvavia.domain.model.group.GroupMemberModel
 import com.live.cp.R
-import kl.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import viewclick.bindThrottledClick
 import app.util.setRoundedImage
 import app.util.setShapeBackground
@@ -98,7 +98,7 @@ class GroupMemberContainer(
         updateHandleButton()
     }
 
-    private fun handleRefresh(refreshLayout: f_2) {
+    private fun handleRefresh(refreshLayout: RefreshLayout) {
         if (isSearchMode()) {
             mViewModel.searchGroupMemberList(mGroupId, true)
         } else {
@@ -106,7 +106,7 @@ class GroupMemberContainer(
         }
     }
 
-    private fun handleLoadMore(refreshLayout: f_2) {
+    private fun handleLoadMore(refreshLayout: RefreshLayout) {
         if (isSearchMode()) {
             mViewModel.searchGroupMemberList(mGroupId, true)
         } else {

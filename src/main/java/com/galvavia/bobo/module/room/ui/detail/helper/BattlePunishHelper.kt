@@ -3,7 +3,7 @@ package com.galvavia.bobo.module.room.ui.detail.helper
 import android.content.Intent
 import android.text.TextUtils
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import app.chat.message.ImMessageSender
 import com.galvavia.bobo.App
 import com.galvavia.bobo.common.model.ToastBuilder
@@ -215,7 +215,7 @@ object BattlePunishHelper {
                 // name timer posts the same event value.
                 withContext(Dispatchers.Main) {
                     headImgEndUnix = 0L
-                    EventDispatcher.getDefault().newEvent(RoomBattlePunishFinishEvent(1))
+                    EventBus.getDefault().newEvent(RoomBattlePunishFinishEvent(1))
                 }
             }
         }
@@ -238,7 +238,7 @@ object BattlePunishHelper {
                 delay(delayTime * 1000)
                 withContext(Dispatchers.Main) {
                     nameEndUnix = 0L
-                    EventDispatcher.getDefault().newEvent(RoomBattlePunishFinishEvent(1))
+                    EventBus.getDefault().newEvent(RoomBattlePunishFinishEvent(1))
                 }
             }
         }

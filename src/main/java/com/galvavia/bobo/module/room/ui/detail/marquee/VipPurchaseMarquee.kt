@@ -14,7 +14,7 @@ import com.galvavia.domain.model.im.IMMarqueeModel
 import com.live.cp.R
 import app.util.setRoundedImage
 import image.GlideImageLoader
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Builds VIP purchase marquee holders from marquee_vip_purchase. The type argument is not used.
@@ -74,7 +74,7 @@ class VipPurchaseMarquee : MarqueeViewHolderFactory {
          * used.
          */
         private fun openProfile(data: IMMarqueeModel, view: View) {
-           Router.instance
+           ARouter.instance
                .build("/base/profile")
                .withInt("uid", data.uid.toInt())
                .navigation()

@@ -18,9 +18,9 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.GeneratedComponentHolder;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.model.RoomLevelV2DialogEntryPoint;
 
@@ -28,7 +28,7 @@ import app.model.RoomLevelV2DialogEntryPoint;
  * Injection into this dialog happens on its first onAttach. Injected members are not usable before
  * that.
  */
-public abstract class Hilt_RoomLevelV2Dialog<VM extends BaseViewModel,VB extends ViewDataBinding> extends ViewModelDialog<VM,VB> implements GeneratedComponentHolder {
+public abstract class Hilt_RoomLevelV2Dialog<VM extends BaseViewModel,VB extends ViewDataBinding> extends ViewModelDialog<VM,VB> implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
 
     public volatile FragmentComponentManager cachedComponentManager;

@@ -16,9 +16,9 @@ import com.galvavia.domain.model.room.roomlevel.FansRank
 import com.galvavia.domain.model.room.roomlevel.FansRankList
 import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
-import kl.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.binding.text.finishRefresh
-import ml.h_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 @AndroidEntryPoint
 class RoomFansLevelFragment : Hilt_RoomFansLevelFragment<RoomLevelV2ViewModel, FragmentRoomLevelFansBinding>() {
@@ -79,9 +79,9 @@ class RoomFansLevelFragment : Hilt_RoomFansLevelFragment<RoomLevelV2ViewModel, F
         })
         //粉丝排行榜
         // tag_refresh_key remembers whether the last request was a load-more (true) or a refresh (false)
-        mBinding.refreshLayout.I(object : h_2 {
+        mBinding.refreshLayout.I(object : OnRefreshLoadMoreListener {
             // Load-more path: passes true to loadFansRank.
-            override fun n1(refreshLayout: f_2) {
+            override fun n1(refreshLayout: RefreshLayout) {
 
                 if (mBinding.refreshLayout.getTag(R.id.tag_refresh_key) is Boolean) {
                     val isLoadMore = mBinding.refreshLayout.getTag(R.id.tag_refresh_key) as Boolean
@@ -95,7 +95,7 @@ class RoomFansLevelFragment : Hilt_RoomFansLevelFragment<RoomLevelV2ViewModel, F
             }
 
             // Refresh path: passes false to loadFansRank.
-            override fun c0(refreshLayout: f_2) {
+            override fun c0(refreshLayout: RefreshLayout) {
                 if (mBinding.refreshLayout.getTag(R.id.tag_refresh_key) is Boolean) {
                     val isLoadMore = mBinding.refreshLayout.getTag(R.id.tag_refresh_key) as Boolean
                     if (isLoadMore) {

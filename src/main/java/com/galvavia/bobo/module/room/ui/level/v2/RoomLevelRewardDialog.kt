@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import androidx.fragment.app.FragmentManager
-import api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.base.recycleview.BaseAdapter
 import com.galvavia.bobo.common.util.getStringRes
@@ -18,7 +18,7 @@ import com.galvavia.domain.model.room.roomlevel.RewardLogs
 import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.log.DensityUtils
-import listener.OnRefreshListener2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.binding.text.finishBindingRefresh
 
 @AndroidEntryPoint
@@ -93,7 +93,7 @@ class RoomLevelRewardDialog : Hilt_RoomLevelRewardDialog<RoomLevelV2ViewModel, D
         val layout = mBinding.refreshLayout
         // tag_refresh_key holds whether the last request was a load-more; a request of the other kind
         // arriving meanwhile is ended at once.
-        layout.I(object : OnRefreshListener2 {
+        layout.I(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 if (layout.getTag(R.id.tag_refresh_key) is Boolean) {
                     if (layout.getTag(R.id.tag_refresh_key) as Boolean) {

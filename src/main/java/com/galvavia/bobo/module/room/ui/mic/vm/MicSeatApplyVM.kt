@@ -26,8 +26,8 @@ class MicSeatApplyVM @Inject constructor(private val roomRepository: RoomApi) : 
     fun applyMicWait(roomId: String, isApply: Boolean) {
         showLoading()
         roomRepository.setRoomNotice(roomId, isApply)
-            .f(RxSchedulers.flowableTransformer())
-            .a(object :
+            .compose(RxSchedulers.flowableTransformer())
+            .subscribe(object :
                 ViewModelObserver<Any>(this) {
                 override fun onSucc(data: Any) {
                     // Reloads from the first page so both the list and userIsWait reflect the new
@@ -49,8 +49,8 @@ class MicSeatApplyVM @Inject constructor(private val roomRepository: RoomApi) : 
         if (isRefresh) cursor = 0
 
         roomRepository.getMicWaitList(cursor, roomId)
-            .f(RxSchedulers.flowableTransformer())
-            .a(object :
+            .compose(RxSchedulers.flowableTransformer())
+            .subscribe(object :
                 ViewModelObserver<MicWaitListBean>(this) {
                 override fun onSucc(data: MicWaitListBean) {
                     hideLoading()

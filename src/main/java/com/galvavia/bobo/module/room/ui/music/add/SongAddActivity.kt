@@ -1,5 +1,7 @@
 package com.galvavia.bobo.module.room.ui.music.add
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
@@ -23,9 +25,9 @@ import com.galvavia.domain.model.room.music.SongVO
 import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
-import lp.i
-import lp.n_2
-import op.b_2
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 
 @AndroidEntryPoint
 @Route(path = "/song/add")
@@ -205,12 +207,12 @@ class SongAddActivity : Hilt_SongAddActivity<MusicPresenter>(), MusicView {
             markDownloading(position)
             checkServerHasMusic(song) {
                 // encrypt off the main thread, then upload on the main thread
-                i.M(song)
-                    .N { MusicFileCrypt.encryptFile(it.getPath()) }
-                    .a0(fq.a_2.b())
-                    .P(np.a_2.a())
-                    .a(object: n_2<String> {
-                        override fun onSubscribe(disposable: b_2) {
+                Observable.just(song)
+                    .map { MusicFileCrypt.encryptFile(it.getPath()) }
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(object: Observer<String> {
+                        override fun onSubscribe(disposable: Disposable) {
                         }
 
                         // Upload starts only after the encrypted file is produced. Errors are only

@@ -1,5 +1,7 @@
 package com.galvavia.bobo.module.room.ui.music.add
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import android.media.MediaMetadataRetriever
 import android.text.TextUtils
 import androidx.lifecycle.LiveData
@@ -20,13 +22,13 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.log.LogHelper
-import lp.i
-import lp.j_2
-import lp.k_2
-import lp.n_2
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
+import io.reactivex.Observer
 import app.network.ApiObserver
 import app.network.RxSchedulers
-import op.b_2
+import io.reactivex.disposables.Disposable
 import repository.RoomRepository
 import app.room.api.RoomActionRequest3
 import app.util2.HashUtil
@@ -99,8 +101,8 @@ class SongAddPresenter @Inject constructor(
     override fun playSong(songVO: SongVO) {
         roomRepository
             .addSongsToPlaylist(listOf(songVO))
-            .f(RxSchedulers.flowableTransformer())
-            .a(SilentObserver())
+            .compose(RxSchedulers.flowableTransformer())
+            .subscribe(SilentObserver())
     }
 
 
@@ -121,11 +123,11 @@ class SongAddPresenter @Inject constructor(
         }
         view.showLoading()
         createCopyObservable(songs)
-            .z { it -> createFilterObservable(it) }
-            .a0(fq.a_2.b())
-            .P(np.a_2.a())
-            .a(object : n_2<FilterResult> {
-                override fun onSubscribe(d: b_2) {
+            .flatMap { it -> createFilterObservable(it) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Observer<FilterResult> {
+                override fun onSubscribe(d: Disposable) {
                     // The subscription is registered so the presenter can dispose of it when it is
                     // torn down.
                     addDisposable(d)
@@ -165,11 +167,11 @@ class SongAddPresenter @Inject constructor(
         }
         view.showLoading()
         createCopyObservable(listOf(song))
-            .z { it -> createFilterObservable(it) }
-            .a0(fq.a_2.b())
-            .P(np.a_2.a())
-            .a(object : n_2<FilterResult> {
-                override fun onSubscribe(d: b_2) {
+            .flatMap { it -> createFilterObservable(it) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Observer<FilterResult> {
+                override fun onSubscribe(d: Disposable) {
                     addDisposable(d)
                 }
                 override fun onNext(data: FilterResult) {
@@ -210,8 +212,8 @@ class SongAddPresenter @Inject constructor(
         val body = song.toUpOnlineMusicMap()
         roomRepository
             .closeRoom(body)
-            .f(RxSchedulers.flowableTransformer())
-            .a(ErrorLoggingObserver())
+            .compose(RxSchedulers.flowableTransformer())
+            .subscribe(ErrorLoggingObserver())
     }
 
     /**
@@ -220,9 +222,9 @@ class SongAddPresenter @Inject constructor(
     override fun checkSongExists(song: SongVO, position: Int) {
         roomRepository
             .sendRoomGift(song.musicMd5)
-            .f(RxSchedulers.flowableTransformer())
-            .a(object : ApiObserver<Any>() {
-                override fun onStart(disposable: b_2) {
+            .compose(RxSchedulers.flowableTransformer())
+            .subscribe(object : ApiObserver<Any>() {
+                override fun onStart(disposable: Disposable) {
                     addDisposable(disposable)
                 }
 
@@ -307,8 +309,8 @@ class SongAddPresenter @Inject constructor(
     /**
      * Copies the selected local songs into the app cache and emits the copied files.
      */
-    private fun createCopyObservable(songs: List<SongVO>): i<List<SongVO>> {
-        return i.m { emitter: j_2<List<SongVO>> ->
+    private fun createCopyObservable(songs: List<SongVO>): Observable<List<SongVO>> {
+        return Observable.create { emitter: ObservableEmitter<List<SongVO>> ->
             val userInfo = userCache.userInfo
             songs.forEach {
                 val file = MusicLoader.getLazyLoader().copyMusicToCache(
@@ -333,8 +335,8 @@ class SongAddPresenter @Inject constructor(
     /**
      * Splits copied songs into playable MP3 files and files that cannot be played online.
      */
-    private fun createFilterObservable(songs: List<SongVO>): i<FilterResult> {
-        return i.m(LocalSongSplitter(songs))
+    private fun createFilterObservable(songs: List<SongVO>): Observable<FilterResult> {
+        return Observable.create(LocalSongSplitter(songs))
     }
 
     data class FilterResult(
@@ -342,9 +344,9 @@ class SongAddPresenter @Inject constructor(
         val failSongs: List<SongVO>,
     )
 
-    private class SilentObserver : n_2<Any> {
+    private class SilentObserver : Observer<Any> {
 
-        override fun onSubscribe(d: b_2) {
+        override fun onSubscribe(d: Disposable) {
         }
 
         override fun onNext(t: Any) {
@@ -358,9 +360,9 @@ class SongAddPresenter @Inject constructor(
 
     }
 
-    private class ErrorLoggingObserver : n_2<Any> {
+    private class ErrorLoggingObserver : Observer<Any> {
 
-        override fun onSubscribe(d: b_2) {
+        override fun onSubscribe(d: Disposable) {
         }
 
         override fun onNext(t: Any) {
@@ -379,8 +381,8 @@ class SongAddPresenter @Inject constructor(
      * Groups songs by whether their MP3 files can be used by room music playback.
      */
     private class LocalSongSplitter(private val songs: List<SongVO>) :
-        k_2<FilterResult> {
-        override fun a(emitter: j_2<FilterResult>) {
+        ObservableOnSubscribe<FilterResult> {
+        override fun a(emitter: ObservableEmitter<FilterResult>) {
             val succSongs = ArrayList<SongVO>()
             val failSongs = ArrayList<SongVO>()
             songs.forEach {

@@ -14,7 +14,7 @@ import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.server.BaseServerPresenter
 import app.server.ServerView
-import w0.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 @AndroidEntryPoint
 @Route(path = "/song/upload")
@@ -82,7 +82,7 @@ class SongUploadActivity : Hilt_SongUploadActivity<BaseServerPresenter>(), Serve
         // closes this page.
         AlertDialogHelper.showAlertDialog(this, getString(R.string.exit_upload_song_page)) {
             it.dismiss()
-            a_2.d().a("/song/add")
+            ARouter.getInstance().build("/song/add")
                 .withInt("ROOM_ID", presenter.status)
                 .withBoolean("IS_HOST", presenter.isRunning)
                 .withStringArrayList("ADDED_SONGS", addedSongs)

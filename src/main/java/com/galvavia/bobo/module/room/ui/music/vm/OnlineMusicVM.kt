@@ -14,9 +14,9 @@ import com.galvavia.domain.model.room.music.SongVO
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import javax.inject.Inject
-import lp.n_2
+import io.reactivex.Observer
 import mq.p_2
-import op.b_2
+import io.reactivex.disposables.Disposable
 
 @HiltViewModel
 @StabilityInferred(parameters = 0)
@@ -31,9 +31,9 @@ class OnlineMusicVM @Inject constructor(private val repository: RoomApi) : BaseV
     fun downloadSong(vo: SongVO) {
         // The observer ignores every event, so the result and any error are dropped.
         repository.sendRoomNotice(vo.musicMd5)
-            .f(RxSchedulers.flowableTransformer())
-            .a(object : n_2<Any> {
-                override fun onSubscribe(d: b_2) {}
+            .compose(RxSchedulers.flowableTransformer())
+            .subscribe(object : Observer<Any> {
+                override fun onSubscribe(d: Disposable) {}
 
                 override fun onNext(t: Any) {}
 
@@ -45,9 +45,9 @@ class OnlineMusicVM @Inject constructor(private val repository: RoomApi) : BaseV
 
     fun addSongToPlaylist(vo: SongVO) {
         repository.addSongsToPlaylist(p_2.d(vo))
-            .f(RxSchedulers.flowableTransformer())
-            .a(object : n_2<Any> {
-                override fun onSubscribe(d: b_2) {}
+            .compose(RxSchedulers.flowableTransformer())
+            .subscribe(object : Observer<Any> {
+                override fun onSubscribe(d: Disposable) {}
 
                 override fun onNext(t: Any) {}
 
@@ -70,8 +70,8 @@ class OnlineMusicVM @Inject constructor(private val repository: RoomApi) : BaseV
                 showLoading()
                 repository.getMusicByKeyword(ext, cursor)
             }
-        }.f(RxSchedulers.flowableTransformer())
-            .a(object : ViewModelObserver<OnlineMusicList>(this) {
+        }.compose(RxSchedulers.flowableTransformer())
+            .subscribe(object : ViewModelObserver<OnlineMusicList>(this) {
                 override fun onSucc(data: OnlineMusicList) {
                     hideLoading()
                     // A refresh replaces the list; otherwise the page is appended.

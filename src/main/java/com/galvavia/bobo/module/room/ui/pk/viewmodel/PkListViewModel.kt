@@ -61,8 +61,8 @@ class PkListViewModel @Inject constructor(
     fun cancelPk() : LiveData<ResponseStateModel<Boolean>>  {
        return MutableLiveData<ResponseStateModel<Boolean>>().apply {
            roomRepository.setRoomTitle(keyword)
-               .f(RxSchedulers.flowableTransformer())
-               .a(object : ViewModelObserver<Any>(this@PkListViewModel) {
+               .compose(RxSchedulers.flowableTransformer())
+               .subscribe(object : ViewModelObserver<Any>(this@PkListViewModel) {
                    override fun onSucc(data: Any) {
                        this@apply.value = ResponseStateModel.success(true)
                    }
@@ -82,8 +82,8 @@ class PkListViewModel @Inject constructor(
     fun endPk() :LiveData<ResponseStateModel<Boolean>>   {
         return MutableLiveData<ResponseStateModel<Boolean>>().apply {
             roomRepository.leaveRoomQueue(keyword)
-                .f(RxSchedulers.flowableTransformer())
-                .a(object : ViewModelObserver<Any>(this@PkListViewModel) {
+                .compose(RxSchedulers.flowableTransformer())
+                .subscribe(object : ViewModelObserver<Any>(this@PkListViewModel) {
                     override fun onSucc(data:Any) {
                         this@apply.value = ResponseStateModel.success(true)
                     }
@@ -102,8 +102,8 @@ class PkListViewModel @Inject constructor(
             val map = mapOf(Pair("pkId",pkId),Pair("opType",opType.toString()) as Pair<String, Any>,
                 Pair("roomId",roomId))
             roomRepository.clearRoomMessages(map)
-                .f(RxSchedulers.flowableTransformer())
-                .a(object : ViewModelObserver<Any>(this@PkListViewModel) {
+                .compose(RxSchedulers.flowableTransformer())
+                .subscribe(object : ViewModelObserver<Any>(this@PkListViewModel) {
                     override fun onSucc(data: Any) {
                         this@apply.value = ResponseStateModel.success(true)
                     }
@@ -123,8 +123,8 @@ class PkListViewModel @Inject constructor(
         }
         return MutableLiveData<ResponseStateModel<OnlinePkRoomList>>().apply {
             roomRepository.getOnlinePkRooms(onlinePkCursor)
-                .f(RxSchedulers.flowableTransformer())
-                .a(object : ViewModelObserver<OnlinePkRoomList>(this@PkListViewModel) {
+                .compose(RxSchedulers.flowableTransformer())
+                .subscribe(object : ViewModelObserver<OnlinePkRoomList>(this@PkListViewModel) {
                     override fun onSucc(data: OnlinePkRoomList) {
 
                         // The cursor is stored before the value is published, so a next-page load
@@ -148,8 +148,8 @@ class PkListViewModel @Inject constructor(
         }
         return MutableLiveData<ResponseStateModel<InPKRoomListBean>>().apply {
             roomRepository.getInPkRooms(pkCursor)
-                .f(RxSchedulers.flowableTransformer())
-                .a(object : ViewModelObserver<InPKRoomListBean>(this@PkListViewModel) {
+                .compose(RxSchedulers.flowableTransformer())
+                .subscribe(object : ViewModelObserver<InPKRoomListBean>(this@PkListViewModel) {
                     override fun onSucc(data: InPKRoomListBean) {
                         setPkCursor(data.nextPageCursor)
                         this@apply.value = ResponseStateModel.success(data)
@@ -171,8 +171,8 @@ class PkListViewModel @Inject constructor(
         // This reads pkCursor after any reset. A pending getInPkRooms response can still overwrite
         // it before the next page is requested.
         roomRepository.getPkHall(pkCursor,keyword)
-            .f(RxSchedulers.flowableTransformer())
-            .a(object : ViewModelObserver<PkHallList>(this@PkListViewModel) {
+            .compose(RxSchedulers.flowableTransformer())
+            .subscribe(object : ViewModelObserver<PkHallList>(this@PkListViewModel) {
                 override fun onSucc(data: PkHallList) {
                     setPkCursor(data.nextPageCursor)
                     liveData.value = ResponseStateModel.success(data)

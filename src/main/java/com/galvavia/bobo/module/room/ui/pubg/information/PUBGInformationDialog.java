@@ -42,7 +42,7 @@ import app.data2.Payload;
 import app.log.DensityUtils;
 import app.log.LogHelper;
 import prefs.PreferenceStore;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.room.pubg.HiltBaseDialogFragment;
 import app.room.pubg.OnPUBGLevelClickListener;

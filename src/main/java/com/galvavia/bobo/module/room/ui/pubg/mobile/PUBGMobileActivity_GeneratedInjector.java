@@ -1,5 +1,6 @@
 package com.galvavia.bobo.module.room.ui.pubg.mobile;
 
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
@@ -8,7 +9,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Hilt entry point through which PUBGMobileActivity receives its injected fields.
  */
 @GeneratedEntryPoint
-@InstallIn(em.a_2.class)
+@InstallIn(ActivityComponent.class)
 @OriginatingElement(
     topLevelClass = PUBGMobileActivity.class
 )

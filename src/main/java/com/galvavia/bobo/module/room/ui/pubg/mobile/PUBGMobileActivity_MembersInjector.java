@@ -1,5 +1,6 @@
 package com.galvavia.bobo.module.room.ui.pubg.mobile;
 
+import dagger.MembersInjector;
 import com.galvavia.domain.model.AppInfo;
 
 import dagger.internal.DaggerGenerated;
@@ -8,7 +9,7 @@ import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class PUBGMobileActivity_MembersInjector implements bm.a_2<PUBGMobileActivity> {
+public final class PUBGMobileActivity_MembersInjector implements MembersInjector<PUBGMobileActivity> {
   /**
    * Writes PUBGMobileActivity.appInfo directly, so that field must not be private.
    */

@@ -1,5 +1,6 @@
 package com.galvavia.bobo.module.room.ui.pubg.mobile;
 
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -7,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PUBGMobilePresenter_Factory implements iq.a_2 {
+public final class PUBGMobilePresenter_Factory implements Factory {
 
   @Override
   public PUBGMobilePresenter get() {

@@ -1,5 +1,6 @@
 package com.galvavia.bobo.module.room.ui.pubg.mobile;
 
+import dagger.MembersInjector;
 import com.galvavia.domain.model.pubg.PUBGGameRoomBean;
 
 import dagger.internal.DaggerGenerated;
@@ -16,7 +17,7 @@ import app.base.usecase.SingleUseCase;
     "javax.inject.Named"
 })
 @DaggerGenerated
-public final class PUBGMobilePresenter_MembersInjector implements bm.a_2<PUBGMobilePresenter> {
+public final class PUBGMobilePresenter_MembersInjector implements MembersInjector<PUBGMobilePresenter> {
   // Sets the list use case. The "gameroom/list" name must match the @Named on the presenter field.
   @Named("gameroom/list")
   @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.pubg.mobile.PUBGMobilePresenter.mPUBGGameRoomListCase")

@@ -14,15 +14,15 @@ import com.galvavia.bobo.framework.viewmodel.BaseViewModel;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hilt.GeneratedComponentHolder;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Builds this activity's component on first use and injects the concrete RoomIncountryActivity
  * once a context is available.
  */
 public abstract class Hilt_RoomIncountryActivity<VM extends BaseViewModel, VB extends ViewDataBinding> extends ViewModelActivity<VM, VB>
-		implements GeneratedComponentHolder {
+		implements GeneratedComponentManagerHolder {
 	public volatile ActivityComponentManager componentManagerInstance;
 
 	public final Object componentManagerLock = new Object();

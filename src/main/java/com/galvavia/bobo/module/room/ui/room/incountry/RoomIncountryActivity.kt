@@ -14,9 +14,9 @@ import com.galvavia.bobo.module.room.ui.room.roomlist.adapter.RoomAdapter
 import com.galvavia.data.action.room.EnterRoomCase
 import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
-import listener.OnRefreshListener2
-import refresh.RefreshLayout
-import router.Router
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.alibaba.android.arouter.launcher.ARouter
 
 @AndroidEntryPoint
 @Route(path = "/room/list/incountry")
@@ -73,7 +73,7 @@ class RoomIncountryActivity : Hilt_RoomIncountryActivity<RoomIncountryViewModel,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must run before initView and refreshRooms, because both read country.
-        Router.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         initView()
         initListener()
         viewModel.refreshRooms(country)
@@ -81,7 +81,7 @@ class RoomIncountryActivity : Hilt_RoomIncountryActivity<RoomIncountryViewModel,
 
 
     private fun initListener() {
-        mBinding.smartRefreshLayout.setOnRefreshListener(object : OnRefreshListener2 {
+        mBinding.smartRefreshLayout.setOnRefreshListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 viewModel.loadMoreRooms(country)
             }

@@ -9,8 +9,8 @@ import com.galvavia.data.http.retrofit.exception.ApiException
 import com.galvavia.domain.model.room.RoomInfo
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import reactive.Observable3
-import rx.Disposable
+import io.reactivex.Single
+import io.reactivex.disposables.Disposable
 
 @HiltViewModel
 class RoomIncountryViewModel @Inject constructor(
@@ -37,7 +37,7 @@ class RoomIncountryViewModel @Inject constructor(
      */
     private var page = 0
 
-    private fun requestRooms(country: String, page: Int): Observable3<List<RoomInfo>> {
+    private fun requestRooms(country: String, page: Int): Single<List<RoomInfo>> {
         val map = HashMap<String, String>()
 
         map["chooseCountry"] = country

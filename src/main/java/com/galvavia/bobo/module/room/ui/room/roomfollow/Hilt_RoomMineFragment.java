@@ -20,16 +20,16 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.GeneratedComponentHolder;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Gives the concrete RoomMineFragment a component-aware context, inflater and ViewModel factory,
  * and injects it once on attach.
  */
 public abstract class Hilt_RoomMineFragment<VM extends BaseViewModel, VB extends ViewDataBinding> extends ViewModelFragment<VM, VB>
-		implements GeneratedComponentHolder {
+		implements GeneratedComponentManagerHolder {
 	public ContextWrapper componentContext;
 
 	public volatile FragmentComponentManager componentManagerInstance;

@@ -54,7 +54,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import pagestate.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import kotlin.Unit;
 

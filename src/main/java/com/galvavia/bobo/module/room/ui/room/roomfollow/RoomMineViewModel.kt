@@ -36,7 +36,7 @@ class RoomMineViewModel @Inject constructor(
         // A "down" load still sends 1 but leaves page untouched. After one fresh non-empty result,
         // a later non-"down" load sends "2".
         params["page"] = if (TextUtils.equals(refreshType, "down")) "1" else page.toString()
-        roomRepository.getFollowedRoomList(params).f(RxSchedulers.flowableTransformer()).a(object :
+        roomRepository.getFollowedRoomList(params).compose(RxSchedulers.flowableTransformer()).subscribe(object :
             ViewModelObserver<ResRoomInfoFollowList>(this) {
             override fun onSucc(result: ResRoomInfoFollowList?) {
                 // Only fresh, non-cached results advance the page

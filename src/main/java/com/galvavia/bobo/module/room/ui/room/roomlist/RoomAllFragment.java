@@ -1,5 +1,7 @@
 package com.galvavia.bobo.module.room.ui.room.roomlist;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import org.greenrobot.eventbus.EventBus;
 import android.annotation.SuppressLint;
 import android.content.res.Configuration;
 import android.graphics.Rect;
@@ -91,7 +93,7 @@ import javax.inject.Inject;
 
 import app.ui.click.ViewClickKt;
 
-import kl.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.analytics.EventReporter;
 
@@ -103,7 +105,7 @@ import app.log.AnalyticsTracker;
 import app.log.DensityUtils;
 import app.log.LogHelper;
 
-import ml.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -136,7 +138,7 @@ import app.binding.text.ThemeBindingKt;
  * 首页
  */
 @AndroidEntryPoint
-public class RoomAllFragment extends HiltRoomAllFragment<RoomAllLifecycleView> implements RoomAllView, GameDataView, h_2 {
+public class RoomAllFragment extends HiltRoomAllFragment<RoomAllLifecycleView> implements RoomAllView, GameDataView, OnRefreshLoadMoreListener {
 
     @Inject
     public AppInfo appInfo;
@@ -462,7 +464,7 @@ public class RoomAllFragment extends HiltRoomAllFragment<RoomAllLifecycleView> i
     @Override
     public void onDestroy() {
         super.onDestroy();
-        zs.c_2.c().s(this);
+        EventBus.getDefault().unregister(this);
         roomManager.onDestroy2();
     }
 
@@ -651,7 +653,7 @@ public class RoomAllFragment extends HiltRoomAllFragment<RoomAllLifecycleView> i
                                 ReportHelper_2_32_0.INSTANCE.reportRankClick("收礼榜单", "首页all");
                                 break;
                         }
-                        w0.a_2.d().a("/gift/rank").navigation();
+                        ARouter.getInstance().build("/gift/rank").navigation();
                         break;
                     case 4:
                         // Types 4 and 8 both request a home quick room. Only type 4 reports the
@@ -679,7 +681,7 @@ public class RoomAllFragment extends HiltRoomAllFragment<RoomAllLifecycleView> i
 
     @Override
     public void initViews() {
-        zs.c_2.c().q(this);
+        EventBus.getDefault().register(this);
         // Order matters: the adapters must exist before the RecyclerView gets concatAdapter and
         // before the header wires entranceAdapter.
         initAdapters();
@@ -746,7 +748,7 @@ public class RoomAllFragment extends HiltRoomAllFragment<RoomAllLifecycleView> i
                     return;
                 }
                 lastRankClickTime = currentTime;
-                w0.a_2.d().a("/gift/rank").navigation();
+                ARouter.getInstance().build("/gift/rank").navigation();
 
                 gameTracker.trackEvent(getContext(), "ranking_entran_click");
             }
@@ -792,7 +794,7 @@ public class RoomAllFragment extends HiltRoomAllFragment<RoomAllLifecycleView> i
             public void onItemClickCallback(View v, int pos) {
                 gameTracker.trackEvent(activity, "tiger_roomlist_click");
                 SlotMachineEvents.setSlotSource("首页");
-                w0.a_2.d().a("/game/tigerV2").navigation();
+                ARouter.getInstance().build("/game/tigerV2").navigation();
             }
         });
 
@@ -1076,7 +1078,7 @@ public class RoomAllFragment extends HiltRoomAllFragment<RoomAllLifecycleView> i
                     model.setHeadImage(roomInfo.roomImg);
                     model.setRoomId(roomInfo.roomId);
                     model.setName(roomInfo.roomName);
-                    zs.c_2.c().l(model);
+                    EventBus.getDefault().post(model);
                     PreferenceStore.putLong("KEY_SLID_24HOUR_INVITE_ROOM", currentServerTime);
                 }
             }
@@ -1226,7 +1228,7 @@ public class RoomAllFragment extends HiltRoomAllFragment<RoomAllLifecycleView> i
 
     // 下拉刷新
     @Override
-    public void n1(@NotNull f_2 refreshLayout) {
+    public void n1(@NotNull RefreshLayout refreshLayout) {
         // Pull-to-refresh resets the loaded-section counter and reloads every section.
         loadingTimes = 0;
         loadDirection = "down";
@@ -1244,7 +1246,7 @@ public class RoomAllFragment extends HiltRoomAllFragment<RoomAllLifecycleView> i
 
     // 上拉加载更多
     @Override
-    public void c0(@NotNull f_2 refreshLayout) {
+    public void c0(@NotNull RefreshLayout refreshLayout) {
         loadDirection = "up";
         loadRooms("up");
     }

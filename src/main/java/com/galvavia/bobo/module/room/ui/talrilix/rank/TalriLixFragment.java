@@ -1,5 +1,7 @@
 package com.galvavia.bobo.module.room.ui.talrilix.rank;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import org.greenrobot.eventbus.EventBus;
 import android.os.Bundle;
 import android.view.View;
 
@@ -28,9 +30,9 @@ import app.room.rank.RankView;
 
 import app.data2.Payload;
 
-import kl.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import ml.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.ui.ListUtils;
 import app.ui.RefreshLayoutHelper;
@@ -40,7 +42,7 @@ import app.ui.RefreshLayoutHelper;
  * and stay 0 when they are absent, so missing arguments mean the daily rank of room 0.
  */
 @AndroidEntryPoint
-public class TalriLixFragment extends HiltBaseFragment<RankPresenter> implements RankView, h_2 {
+public class TalriLixFragment extends HiltBaseFragment<RankPresenter> implements RankView, OnRefreshLoadMoreListener {
 
     @BindView(R.id.smart_refresh_rank_layout)
     public SmartRefreshLayout mSmartRefreshLayout;
@@ -144,12 +146,12 @@ public class TalriLixFragment extends HiltBaseFragment<RankPresenter> implements
         mRankHolder.setClickListener(new RoomSelfRankHolder.RankItemListener() {
             @Override
             public void onRankingClick(View view, TalriLixBean bean) {
-                zs.c_2.c().l(new Payload("open_gift_dialog"));
+                EventBus.getDefault().post(new Payload("open_gift_dialog"));
             }
 
             @Override
             public void onAvatarClick(View view, TalriLixBean bean) {
-                w0.a_2.d().a("/base/profile")
+                ARouter.getInstance().build("/base/profile")
                         .withInt("uid", bean.getUid())
                         .navigation();
             }
@@ -158,7 +160,7 @@ public class TalriLixFragment extends HiltBaseFragment<RankPresenter> implements
 
     //加载更多：只结束加载状态
     @Override
-    public void c0(@NonNull f_2 refreshLayout) {
+    public void c0(@NonNull RefreshLayout refreshLayout) {
         // Load more sends no rank request. The mode is still set, so later callbacks pass "more".
         mRefreshMode = "more";
         RefreshLayoutHelper.triggerRefreshOrLoadMore(mSmartRefreshLayout, "more");
@@ -172,7 +174,7 @@ public class TalriLixFragment extends HiltBaseFragment<RankPresenter> implements
 
     //下拉刷新
     @Override
-    public void n1(@NonNull f_2 refreshLayout) {
+    public void n1(@NonNull RefreshLayout refreshLayout) {
         mRefreshMode = "refresh";
         requestRank("refresh");
     }
@@ -202,7 +204,7 @@ public class TalriLixFragment extends HiltBaseFragment<RankPresenter> implements
      */
     public static void onItemClick(View view, TalriLixBean itemBean, int action, int position) {
         if (action == 1) {
-            w0.a_2.d().a("/base/profile")
+            ARouter.getInstance().build("/base/profile")
                     .withInt("uid", itemBean.getUid())
                     .navigation();
         }
@@ -224,9 +226,9 @@ public class TalriLixFragment extends HiltBaseFragment<RankPresenter> implements
             }
             // Type 2 (all-time) posts "update_rank_all". Daily and weekly both post "update_rank".
             if (mRankType > 1) {
-                zs.c_2.c().l(new Payload("update_rank_all", model));
+                EventBus.getDefault().post(new Payload("update_rank_all", model));
             } else {
-                zs.c_2.c().l(new Payload("update_rank", model));
+                EventBus.getDefault().post(new Payload("update_rank", model));
             }
 
         }

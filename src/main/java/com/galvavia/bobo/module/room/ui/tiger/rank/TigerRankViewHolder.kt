@@ -10,7 +10,7 @@ import com.galvavia.data.cache.UserCache
 import com.galvavia.domain.model.tiger.TigerRankVO
 import com.live.cp.R
 import image.GlideImageLoader
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class TigerRankViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     @BindView(R.id.tv_rank)
@@ -52,7 +52,7 @@ class TigerRankViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             // The uid is read at click time, so it reflects the user logged in when tapped.
             val uid = UserCache.getInstance().userInfo.uid
             if (uid == data.uid) {
-                Router.getInstance().build("/base/profile")
+                ARouter.getInstance().build("/base/profile")
                     .withInt("uid", data.uid)
                     .navigation()
             }

@@ -6,8 +6,8 @@ import com.galvavia.bobo.module.BaseService;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import injection.GeneratedComponentManager;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import tigerservice.TigerService_GeneratedInjector;
 

@@ -27,7 +27,7 @@ import app.unlock.ui.UnlockView;
 import app.unlock.ui.TalneLorView;
 import app.ui.ListUtils;
 import app.data2.Payload;
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import app.cache.CacheStore;
 import ui.listener2.OnItemChildClickListener;
 
@@ -102,7 +102,7 @@ public class UnlockDialog extends HiltUnlockDialogFragment<UnlockView> implement
             CacheStore.Companion.getInstance(getContext()).put("key_visitor_records", talneLorBean.getUnlockCoinConfigs(), 0L);
         }
         // Broadcasts the result as a Payload, then closes through the same path as the close icon.
-        EventDispatcher.getInstance().post(new Payload(talneLorBean));
+        EventBus.getInstance().post(new Payload(talneLorBean));
         onViewClicked();
     }
 

@@ -1,5 +1,6 @@
 package com.galvavia.bobo.module.base.ui.wallet.agent.order;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -15,9 +16,9 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import app.ui.RefreshLayoutHelper;
 
-import kl.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import ml.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -26,7 +27,7 @@ import org.jetbrains.annotations.Nullable;
 
 import ui.listener2.OnItemChildClickListener;
 
-import zs.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Opened through the "/coin/order" route; "order_state" picks which orders are listed.
@@ -87,7 +88,7 @@ public class CoinOrderListActivity extends Hilt_CoinOrderListActivity<CoinOrderL
 
         // Paired with s(this) in onDestroy; onOrderStateEvent only receives events between the two
         // calls.
-        c_2.c().q(this);
+        EventBus.getDefault().register(this);
 
         initView();
 
@@ -103,7 +104,7 @@ public class CoinOrderListActivity extends Hilt_CoinOrderListActivity<CoinOrderL
     public void onDestroy() {
         super.onDestroy();
 
-        c_2.c().s(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public final void initView() {
@@ -140,16 +141,16 @@ public class CoinOrderListActivity extends Hilt_CoinOrderListActivity<CoinOrderL
         mBinding.viewTitleView.getBinding().ivCommonBack.setOnClickListener(this::onBackClicked);
 
         //刷新，加载
-        mBinding.smartRefreshLayout.I(new h_2() {
+        mBinding.smartRefreshLayout.I(new OnRefreshLoadMoreListener() {
             @Override
-            public void n1(@NonNull @NotNull f_2 refreshLayout) {
+            public void n1(@NonNull @NotNull RefreshLayout refreshLayout) {
                 // Refresh makes the view model reset its cursor to 0 before loading.
                 loadType = "refresh";
                 viewModel.loadOrders(orderState, loadType, rechargeUid);
             }
 
             @Override
-            public void c0(@NonNull @NotNull f_2 refreshLayout) {
+            public void c0(@NonNull @NotNull RefreshLayout refreshLayout) {
                 loadType = "more";
                 viewModel.loadOrders(orderState, loadType, rechargeUid);
             }
@@ -159,7 +160,7 @@ public class CoinOrderListActivity extends Hilt_CoinOrderListActivity<CoinOrderL
             @Override
             public void onItemChildClick(View v, NorveNorOrderModel model, int extra, int position) {
                 selectedPosition = position;
-                w0.a_2.d().a("/coin/order/information").withSerializable("data", model).navigation();
+                ARouter.getInstance().build("/coin/order/information").withSerializable("data", model).navigation();
             }
         });
     }

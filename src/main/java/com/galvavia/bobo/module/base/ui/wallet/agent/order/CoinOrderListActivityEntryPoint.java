@@ -4,7 +4,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import em.a_2;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
  * Ties this entry point to CoinOrderListActivity; inject() casts the generated component to this
@@ -13,7 +13,7 @@ import em.a_2;
 @OriginatingElement(
     topLevelClass = CoinOrderListActivity.class
 )
-@InstallIn({a_2.class})
+@InstallIn({ActivityComponent.class})
 @GeneratedEntryPoint
 public interface CoinOrderListActivityEntryPoint {
   void injectCoinOrderListActivity(CoinOrderListActivity coinOrderListActivity);

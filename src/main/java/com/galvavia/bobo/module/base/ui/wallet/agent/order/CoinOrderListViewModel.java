@@ -22,9 +22,9 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import lp.p_2;
+import io.reactivex.Single;
 
-import op.b_2;
+import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -48,7 +48,7 @@ public class CoinOrderListViewModel extends BaseViewModel {
      */
     public long lastCreateUnix;
 
-    public b_2 disposable;
+    public Disposable disposable;
 
     @Inject
     public CoinOrderListViewModel(WalletApi repository) {
@@ -71,7 +71,7 @@ public class CoinOrderListViewModel extends BaseViewModel {
             lastCreateUnix = 0;
         }
 
-        p_2 observable;
+        Single observable;
         Map<String, String> params = new HashMap<>();
         // A uid above 0 switches to the uid-filtered endpoint. Both endpoints get the same
         // orderState and cursor.
@@ -86,10 +86,10 @@ public class CoinOrderListViewModel extends BaseViewModel {
             observable = repository.getNorveNorOrderPageList(params);
         }
 
-        observable.e(RxSchedulers.singleTransformer())
-                .a(new ApiObserver<NorveNorOrderPageModel>() {
+        observable.compose(RxSchedulers.singleTransformer())
+                .subscribe(new ApiObserver<NorveNorOrderPageModel>() {
                     @Override
-                    public void onStart(@NotNull b_2 d) {
+                    public void onStart(@NotNull Disposable d) {
                         // Kept so that the next loadOrders call can cancel this request.
                         disposable = d;
                         CoinOrderListViewModel.this.addDisposable(d);

@@ -1,5 +1,6 @@
 package com.galvavia.bobo.module.base.ui.wallet.agent.order;
 
+import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -12,13 +13,13 @@ import com.galvavia.bobo.framework.viewmodel.BaseViewModel;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import jm.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Injects the activity's fields when its context becomes available. That happens inside
  * super.onCreate, so the fields are set before the rest of onCreate runs.
  */
-abstract class Hilt_CoinOrderListActivity<VM extends BaseViewModel, VB extends ViewDataBinding> extends ViewModelActivity<VM, VB> implements c_2 {
+abstract class Hilt_CoinOrderListActivity<VM extends BaseViewModel, VB extends ViewDataBinding> extends ViewModelActivity<VM, VB> implements GeneratedComponentManagerHolder {
   /**
    * volatile so the double-checked read in componentManager sees a fully built manager.
    */
@@ -59,7 +60,7 @@ abstract class Hilt_CoinOrderListActivity<VM extends BaseViewModel, VB extends V
     if (!injected) {
       injected = true;
       CoinOrderListActivityEntryPoint injector = ((CoinOrderListActivityEntryPoint) generatedComponent());
-      CoinOrderListActivity activity = (CoinOrderListActivity) jm.e_2.a(this);
+      CoinOrderListActivity activity = (CoinOrderListActivity) UnsafeCasts.unsafeCast(this);
       injector.injectCoinOrderListActivity(activity);
     }
   }

@@ -10,12 +10,12 @@ import com.galvavia.bobo.module.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import jm.c_2;
-import jm.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.mvp.Presenter;
 
-abstract class Hilt_AmongUsHelpActivity<P extends Presenter> extends BaseActivity<P> implements c_2 {
+abstract class Hilt_AmongUsHelpActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the double-checked lock in componentManager publishes a fully built manager.
    */
@@ -65,7 +65,7 @@ abstract class Hilt_AmongUsHelpActivity<P extends Presenter> extends BaseActivit
     // The flag keeps injection to a single run even if the callback fires more than once.
     if (!injected) {
       injected = true;
-      ((AmongUsHelpEntryPoint) generatedComponent()).injectActivity((AmongUsHelpActivity) e_2.a(this));
+      ((AmongUsHelpEntryPoint) generatedComponent()).injectActivity((AmongUsHelpActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -10,8 +10,8 @@ import com.galvavia.bobo.module.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import app.di.GeneratedComponentHolder;
-import app.di.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.mvp.Presenter;
 
@@ -19,7 +19,7 @@ import app.mvp.Presenter;
  * Base for AmongUsNoRoomActivity that runs its Hilt injection as soon as the activity's context
  * becomes available.
  */
-abstract class Hilt_AmongUsNoRoomActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentHolder {
+abstract class Hilt_AmongUsNoRoomActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager manager;
     public final Object componentLock = new Object();
     public boolean injected = false;

@@ -7,7 +7,7 @@ import com.galvavia.bobo.databinding.ItemEntranceCardBinding
 import com.galvavia.domain.model.family.RankTopDayBean
 import com.live.cp.R
 import app.binding.text.loadRoundedDrawable
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class EntranceCardAdapter protected constructor() :
     OneTypeBindingAdapter<RankTopDayBean, ItemEntranceCardBinding>(null) {
@@ -49,10 +49,10 @@ class EntranceCardAdapter protected constructor() :
         // Click listeners are set again on every bind; throttling keeps a quick double tap from
         // opening the rank page twice.
         cslRankLayout.setThrottledClickListener {
-            Router.getInstance().build("/gift/rank").navigation()
+            ARouter.getInstance().build("/gift/rank").navigation()
         }
         cslFamilyLayout.setThrottledClickListener {
-            Router.getInstance().build("/family/rank").navigation()
+            ARouter.getInstance().build("/family/rank").navigation()
         }
     }
 }

@@ -27,9 +27,9 @@ import javax.inject.Inject;
 
 import org.jetbrains.annotations.Nullable;
 
-import w0.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import zs.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Reached by the route "/coin/order/information". It expects a NorveNorOrderModel as the
@@ -127,7 +127,7 @@ public class CoinOrderInformationActivity extends Hilt_CoinOrderInformationActiv
     public static void openPasswordSetting(BaseDialog dialog, final View ignored, final int which) {
         // The password type extra is 1 when AgentFlags.enabled is set, otherwise 0. The method is
         // static so it can serve as a dialog listener reference.
-        a_2.d().a("/coin/order/setting/password")
+        ARouter.getInstance().build("/coin/order/setting/password")
                 .withInt("key_password_type", AgentFlags.enabled ? 1 : 0)
                 .navigation();
     }
@@ -157,7 +157,7 @@ public class CoinOrderInformationActivity extends Hilt_CoinOrderInformationActiv
         ToastBuilder.showResource(getContext(), R.string.recharge_successfully);
         order = model;
         refreshOrderViews();
-        c_2.c().l(model);
+        EventBus.getDefault().post(model);
     }
 
     // 充值失败

@@ -4,11 +4,11 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import em.a_2;
+import dagger.hilt.android.components.ActivityComponent;
 
 @OriginatingElement(topLevelClass = CoinOrderInformationActivity.class)
 @GeneratedEntryPoint
-@InstallIn(a_2.class)
+@InstallIn(ActivityComponent.class)
 public interface CoinOrderInformationActivityComponent {
     void injectActivity(CoinOrderInformationActivity activity);
 }

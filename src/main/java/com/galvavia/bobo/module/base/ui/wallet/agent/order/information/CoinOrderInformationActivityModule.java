@@ -2,12 +2,12 @@ package com.galvavia.bobo.module.base.ui.wallet.agent.order.information;
 
 import dagger.hilt.InstallIn;
 
-import em.f_2;
+import dagger.hilt.android.components.ViewModelComponent;
 
 /**
  * This module declares no bindings.
  */
 @dagger.Module
-@InstallIn(f_2.class)
+@InstallIn(ViewModelComponent.class)
 abstract public class CoinOrderInformationActivityModule {
 }

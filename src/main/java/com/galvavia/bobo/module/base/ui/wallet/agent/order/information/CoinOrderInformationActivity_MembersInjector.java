@@ -2,7 +2,7 @@ package com.galvavia.bobo.module.base.ui.wallet.agent.order.information;
 
 import javax.inject.Provider;
 
-import bm.a_2;
+import dagger.MembersInjector;
 
 import com.galvavia.data.cache.UserCache;
 
@@ -12,7 +12,7 @@ import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class CoinOrderInformationActivity_MembersInjector implements a_2<CoinOrderInformationActivity> {
+public final class CoinOrderInformationActivity_MembersInjector implements MembersInjector<CoinOrderInformationActivity> {
   private final Provider<UserCache> userCacheProvider;
 
   public CoinOrderInformationActivity_MembersInjector(Provider<UserCache> userCacheProvider) {

@@ -21,7 +21,7 @@ import javax.inject.Inject;
 import app.network.ApiObserver;
 import app.network.RxSchedulers;
 
-import op.b_2;
+import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -69,10 +69,10 @@ public class CoinOrderInformationViewModel extends BaseViewModel {
         map.put("opType", status);
         map.put("password", pwd);
         repository.getNorveNorOrderDetail(map)
-                .e(RxSchedulers.singleTransformer())
-                .a(new ApiObserver<NorveNorOrderModel>() {
+                .compose(RxSchedulers.singleTransformer())
+                .subscribe(new ApiObserver<NorveNorOrderModel>() {
                     @Override
-                    public void onStart(@NotNull b_2 d) {
+                    public void onStart(@NotNull Disposable d) {
                         // Hands the subscription to addDisposable so BaseViewModel can dispose of
                         // it.
                         addDisposable(d);

@@ -4,14 +4,14 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import iq.a_2;
+import dagger.internal.Factory;
 
-import lm.b_2;
+import dagger.internal.Preconditions;
 
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
-public final class CoinOrderInformationViewModelKey_Factory implements a_2 {
+public final class CoinOrderInformationViewModelKey_Factory implements Factory {
 
   @Override
   public String get() {
@@ -22,6 +22,6 @@ public final class CoinOrderInformationViewModelKey_Factory implements a_2 {
    * Delegates to CoinOrderInformationViewModelKeyModule so both give the same key string.
    */
   public static String provideKeyValue() {
-    return b_2.d(CoinOrderInformationViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(CoinOrderInformationViewModelKeyModule.provideViewModelKey());
   }
 }

@@ -11,10 +11,10 @@ import com.galvavia.bobo.framework.activity.BindingActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import jm.c_2;
-import jm.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_CoinOrderInformationActivity<VB extends ViewDataBinding> extends BindingActivity<VB> implements c_2 {
+abstract class Hilt_CoinOrderInformationActivity<VB extends ViewDataBinding> extends BindingActivity<VB> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
@@ -70,7 +70,7 @@ abstract class Hilt_CoinOrderInformationActivity<VB extends ViewDataBinding> ext
         if (!injected) {
             injected = true;
             ((CoinOrderInformationActivityComponent) generatedComponent()).injectActivity(
-                    (CoinOrderInformationActivity) e_2.a(this));
+                    (CoinOrderInformationActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -31,7 +31,7 @@ import app.money.DecimalInputFilter;
 import app.money.CoinPriceLookup;
 import app.util.CurrencySymbols;
 import app.log.LogHelper;
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.io.Serializable;
 import java.util.List;
@@ -361,7 +361,7 @@ public class CoinOrderRechargeActivity extends Hilt_CoinOrderRechargeActivity<Co
 
     private void navigateToOrderInformation(NorveNorOrderModel model) {
         // 跳转订单详情
-        Router.getInstance().build("/coin/order/information").withSerializable("data", model).navigation();
+        ARouter.getInstance().build("/coin/order/information").withSerializable("data", model).navigation();
         // Finishing keeps the back action from returning to the submitted form.
         finish();
     }

@@ -3,7 +3,7 @@ package com.galvavia.bobo.module.base.ui.wallet.agent.order.operate;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 
-import components.SingletonComponent;
+import dagger.hilt.components.SingletonComponent;
 
 /**
  * Installed in the singleton component. It declares no bindings.

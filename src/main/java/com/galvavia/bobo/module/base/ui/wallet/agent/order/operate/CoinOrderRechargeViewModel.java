@@ -27,7 +27,7 @@ import org.jetbrains.annotations.NotNull;
 import app.api.UserApi;
 import app.api.WalletApi;
 
-import rx.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Backs the coin recharge screen. Results go out through the public LiveData fields, and every

@@ -12,13 +12,13 @@ import com.galvavia.bobo.framework.viewmodel.BaseViewModel;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import di.GeneratedComponentHolder;
-import di.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that injects CoinOrderRechargeActivity through CoinOrderRechargeEntryPoint.
  */
-abstract class Hilt_CoinOrderRechargeActivity<VM extends BaseViewModel,VB extends ViewDataBinding> extends ViewModelActivity<VM, VB> implements GeneratedComponentHolder {
+abstract class Hilt_CoinOrderRechargeActivity<VM extends BaseViewModel,VB extends ViewDataBinding> extends ViewModelActivity<VM, VB> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManagerInstance;
 
     public final Object componentManagerLock = new Object();

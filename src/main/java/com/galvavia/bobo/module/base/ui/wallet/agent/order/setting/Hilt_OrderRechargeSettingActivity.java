@@ -11,13 +11,13 @@ import com.galvavia.bobo.framework.activity.BindingActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import di.GeneratedComponentHolder;
-import di.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that injects OrderRechargeSettingActivity through OrderRechargeSettingInjector.
  */
-abstract class Hilt_OrderRechargeSettingActivity<VB extends ViewDataBinding> extends BindingActivity<VB> implements GeneratedComponentHolder {
+abstract class Hilt_OrderRechargeSettingActivity<VB extends ViewDataBinding> extends BindingActivity<VB> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManagerInstance;
 
     public final Object componentManagerLock = new Object();

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import org.jetbrains.annotations.Nullable;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 @Route(path = "/coin/order/recharge/setting")
 @AndroidEntryPoint
@@ -23,7 +23,7 @@ public class OrderRechargeSettingActivity extends Hilt_OrderRechargeSettingActiv
     public static void openPasswordSetting(View view) {
         // The path must match PasswordActivity's @Route. AgentFlags.enabled is set to true by
         // PasswordActivity after a successful save, so later visits open in modify mode.
-        Router.getInstance().build("/coin/order/setting/password")
+        ARouter.getInstance().build("/coin/order/setting/password")
                 .withInt("key_password_type", AgentFlags.enabled ? 1 : 0)
                 .navigation();
     }

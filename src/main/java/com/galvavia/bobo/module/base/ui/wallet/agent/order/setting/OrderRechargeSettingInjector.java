@@ -4,7 +4,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import em.a_2;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
  * Hilt entry point through which an OrderRechargeSettingActivity gets its fields injected.
@@ -13,7 +13,7 @@ import em.a_2;
     topLevelClass = OrderRechargeSettingActivity.class
 )
 @GeneratedEntryPoint
-@InstallIn(a_2.class)
+@InstallIn(ActivityComponent.class)
 public interface OrderRechargeSettingInjector {
     void injectOrderRechargeSettingActivity(OrderRechargeSettingActivity activity);
   }

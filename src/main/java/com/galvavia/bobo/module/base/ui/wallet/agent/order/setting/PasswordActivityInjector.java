@@ -4,7 +4,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import em.a_2;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
  * Hilt entry point through which a PasswordActivity gets its fields injected.
@@ -13,7 +13,7 @@ import em.a_2;
     topLevelClass = PasswordActivity.class
 )
 @GeneratedEntryPoint
-@InstallIn(a_2.class)
+@InstallIn(ActivityComponent.class)
 public interface PasswordActivityInjector {
     void injectPasswordActivity(PasswordActivity activity);
   }

@@ -18,7 +18,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import op.b_2;
+import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -46,10 +46,10 @@ public class PasswordViewModel extends BaseViewModel {
         }
         params.put("password", password);
         walletRepository.setPassword(params)
-                .e(RxSchedulers.singleTransformer())
-                .a(new ApiObserver<Object>() {
+                .compose(RxSchedulers.singleTransformer())
+                .subscribe(new ApiObserver<Object>() {
                     @Override
-                    public void onStart(@NotNull b_2 disposable) {
+                    public void onStart(@NotNull Disposable disposable) {
                         // The disposable is handed to the view model before the loading flag is
                         // raised, so a request cleared with the view model stops with it.
                         addDisposable(disposable);

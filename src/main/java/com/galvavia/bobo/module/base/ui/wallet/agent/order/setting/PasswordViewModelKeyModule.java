@@ -6,11 +6,11 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoSet;
 
-import em.b_2;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 @Module
 @InstallIn(
-    b_2.class
+    ActivityRetainedComponent.class
 )
 public final class PasswordViewModelKeyModule {
   /**

@@ -4,16 +4,16 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import iq.a_2;
+import dagger.internal.Factory;
 
-import lm.b_2;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata(
     "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"
 )
 @DaggerGenerated
-public final class PasswordViewModelKeyProvider implements a_2 {
+public final class PasswordViewModelKeyProvider implements Factory {
 
   @Override
   public String get() {
@@ -25,6 +25,6 @@ public final class PasswordViewModelKeyProvider implements a_2 {
    * the same key.
    */
   public static String provideKey() {
-    return b_2.d(PasswordViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(PasswordViewModelKeyModule.provideViewModelKey());
   }
 }
