@@ -238,6 +238,7 @@ public final class LocalIm {
         @Override public void setFromAccount(String account) { this.fromAccount = account; }
         @Override public MsgAttachment getAttachment() { return attachment; }
         @Override public void setAttachment(MsgAttachment attachment) { this.attachment = attachment; }
+        @Override public String getAttachStr() { return attachment == null ? null : attachment.toJson(false); }
         @Override public Map<String, Object> getRemoteExtension() { return remoteExtension; }
         @Override public void setRemoteExtension(Map<String, Object> remoteExtension) { this.remoteExtension = remoteExtension; }
         @Override public Map<String, Object> getLocalExtension() { return localExtension; }

@@ -45,6 +45,9 @@ public interface IMMessage extends java.io.Serializable {
 
     void setAttachment(MsgAttachment attachment);
 
+    /** The attachment as the text it travels as (null without attachment). */
+    String getAttachStr();
+
     Map<String, Object> getRemoteExtension();
 
     void setRemoteExtension(Map<String, Object> remoteExtension);

@@ -15,7 +15,7 @@ class VipDiscountAttachment : CustomAttachment<VipDiscountModel>(316) {
     override lateinit var data: VipDiscountModel
 
     /**
-     * Replaces data on every call and returns this, so it chains with withSeq.
+     * Replaces data on every call and returns this, so it chains with setSeq.
      */
     override fun build(json: String?): CustomAttachment<VipDiscountModel> {
         data = Gson().fromJson(json, VipDiscountModel::class.java)

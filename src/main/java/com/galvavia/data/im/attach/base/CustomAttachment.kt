@@ -12,7 +12,8 @@ import org.json.JSONObject
 abstract class CustomAttachment<T>(var type: Int) : MsgAttachment {
 
     abstract var data: T
-    open var seq: Long = 0
+    var seq: Long = 0
+        @JvmName("putSeq") set
 
     override fun toJson(send: Boolean): String {
 
@@ -31,7 +32,7 @@ abstract class CustomAttachment<T>(var type: Int) : MsgAttachment {
         return data.toString()
     }
 
-    fun withSeq(seq: Long): CustomAttachment<T> {
+    fun setSeq(seq: Long): CustomAttachment<T> {
         this.seq = seq
         return this
     }
