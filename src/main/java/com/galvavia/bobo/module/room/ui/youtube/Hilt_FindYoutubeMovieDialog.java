@@ -22,7 +22,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import youtube.FindYoutubeMovieDialog_GeneratedInjector;
+import youtube.FindYoutubeMovieDialogInjector;
 
 /**
  * Base for FindYoutubeMovieDialog that supplies its Hilt component, a wrapped context, injection
@@ -80,7 +80,7 @@ public abstract class Hilt_FindYoutubeMovieDialog<VM extends BaseViewModel, VB e
         // nothing.
         if (!this.injected) {
             this.injected = true;
-            ((FindYoutubeMovieDialog_GeneratedInjector) this.generatedComponent ()).inject ((FindYoutubeMovieDialog) UnsafeCasts.unsafeCast (this));
+            ((FindYoutubeMovieDialogInjector) this.generatedComponent ()).inject ((FindYoutubeMovieDialog) UnsafeCasts.unsafeCast (this));
         }
     }
 

@@ -22,7 +22,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import youtube.YoutoubeRecommendFragment_GeneratedInjector;
+import youtube.YoutubeRecommendFragmentInjector;
 
 /**
  * Base for YoutoubeRecommendFragment that supplies its Hilt component, a wrapped context,
@@ -80,7 +80,7 @@ public abstract class Hilt_YoutoubeRecommendFragment<VM extends BaseViewModel, V
         // nothing.
         if (!this.injected) {
             this.injected = true;
-            ((YoutoubeRecommendFragment_GeneratedInjector) this.generatedComponent ()).inject ((YoutoubeRecommendFragment) UnsafeCasts.unsafeCast (this));
+            ((YoutubeRecommendFragmentInjector) this.generatedComponent ()).inject ((YoutoubeRecommendFragment) UnsafeCasts.unsafeCast (this));
         }
     }
 

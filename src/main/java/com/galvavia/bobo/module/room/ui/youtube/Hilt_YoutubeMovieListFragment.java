@@ -22,7 +22,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import youtube.YoutubeMovieListFragment_GeneratedInjector;
+import youtube.YoutubeMovieListFragmentInjector;
 
 /**
  * Base for YoutubeMovieListFragment that supplies its Hilt component, a wrapped context, injection
@@ -80,7 +80,7 @@ public abstract class Hilt_YoutubeMovieListFragment<VM extends BaseViewModel, VB
         // nothing.
         if (!this.injected) {
             this.injected = true;
-            ((YoutubeMovieListFragment_GeneratedInjector) this.generatedComponent ()).inject ((YoutubeMovieListFragment) UnsafeCasts.unsafeCast (this));
+            ((YoutubeMovieListFragmentInjector) this.generatedComponent ()).inject ((YoutubeMovieListFragment) UnsafeCasts.unsafeCast (this));
         }
     }
 

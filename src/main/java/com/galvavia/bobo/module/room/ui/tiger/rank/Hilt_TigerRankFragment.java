@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import app.mvp.Presenter;
 
-import tigerrank.TigerRankFragment_GeneratedInjector;
+import tiger.rank.TigerRankFragmentEntryPoint;
 
 /**
  * Base for TigerRankFragment that supplies its Hilt component, a wrapped context and one-time
@@ -75,7 +75,7 @@ public abstract class Hilt_TigerRankFragment<P extends Presenter> extends Bottom
         // injection.
         if (!this.injected) {
             this.injected = true;
-            ((TigerRankFragment_GeneratedInjector) this.generatedComponent ()).inject ((TigerRankFragment) UnsafeCasts.unsafeCast (this));
+            ((TigerRankFragmentEntryPoint) this.generatedComponent ()).inject ((TigerRankFragment) UnsafeCasts.unsafeCast (this));
         }
     }
 

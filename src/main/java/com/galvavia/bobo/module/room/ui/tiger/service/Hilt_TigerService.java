@@ -9,7 +9,7 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
-import tigerservice.TigerService_GeneratedInjector;
+import app.tiger2.TigerServiceEntryPoint;
 
 /**
  * Base for TigerService that supplies a lazily built Hilt component and one-time field injection.
@@ -42,7 +42,7 @@ public abstract class Hilt_TigerService extends BaseService implements Generated
         // The flag is set first, so a repeated call never injects twice.
         if (!this.injected) {
             this.injected = true;
-            ((TigerService_GeneratedInjector) this.generatedComponent ()).injectTigerService ((TigerService) UnsafeCasts.unsafeCast (this));
+            ((TigerServiceEntryPoint) this.generatedComponent ()).injectTigerService ((TigerService) UnsafeCasts.unsafeCast (this));
         }
     }
 
