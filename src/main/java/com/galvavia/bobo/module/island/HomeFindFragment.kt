@@ -90,11 +90,11 @@ class HomeFindFragment : Hilt_HomeFindFragment<HomeFindViewModel, FragmentHomeFi
      */
     private fun onPullRefresh(it: RefreshLayout) {
         mViewModel.refresh()
-        recommendViewModel.loadRecommend(true, "find")
+        recommendViewModel.loadRecommendUsers(true, "find")
     }
 
     private fun onLoadMore(it: RefreshLayout) {
-        recommendViewModel.loadRecommend(false, "find")
+        recommendViewModel.loadRecommendUsers(false, "find")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -109,7 +109,7 @@ class HomeFindFragment : Hilt_HomeFindFragment<HomeFindViewModel, FragmentHomeFi
 
     override fun lazyLoad() {
         mViewModel.loadData()
-        recommendViewModel.loadRecommend(true, "find")
+        recommendViewModel.loadRecommendUsers(true, "find")
     }
 
     /**
@@ -310,7 +310,7 @@ class HomeFindFragment : Hilt_HomeFindFragment<HomeFindViewModel, FragmentHomeFi
         }
         followLayout.click {
             UserEvents.reportClick("发现页推荐")
-            recommendViewModel.follow(
+            recommendViewModel.followUser(
                 it.context,
                 data
             )

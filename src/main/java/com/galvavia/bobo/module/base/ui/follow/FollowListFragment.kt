@@ -150,7 +150,7 @@ class FollowListFragment : Hilt_FollowListFragment<BaseViewModel, FragmentFollow
             itemBinding.flowView.setThrottledClickListener { v ->
                 UserEvents.setProfileSource("关注页推荐")
                 // The profile source is set before the action so it is recorded with that action.
-                recommendViewModel.followRecommendUser(v.context, item)
+                recommendViewModel.followUser(v.context, item)
             }
             itemBinding.rootView.setThrottledClickListener {
                 UserEvents.setProfileSource("关注页推荐")

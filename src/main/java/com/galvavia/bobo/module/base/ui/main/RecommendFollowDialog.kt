@@ -63,10 +63,10 @@ class RecommendFollowDialog :
         if (roomId != 0) {
             recommendViewModel.loadRoomRecommend(roomId)
         } else {
-            recommendViewModel.loadRecommend(true, "home")
+            recommendViewModel.loadRecommendUsers(true, "home")
         }
 
-        recommendViewModel.recommendUsers().observe(viewLifecycleOwner) { pair ->
+        recommendViewModel.recommendLiveData.observe(viewLifecycleOwner) { pair ->
             updateRecommendList(pair)
         }
     }
@@ -123,7 +123,7 @@ class RecommendFollowDialog :
     fun initAdapter() {
         adapter.setBindHolder { binding, item, _, _ ->
             binding.followLayout.setThrottledClickListener { v ->
-                recommendViewModel.follow(v.context, item)
+                recommendViewModel.followUser(v.context, item)
             }
             binding.imageView.setThrottledClickListener {
                 ARouter.getInstance().build("/base/profile")

@@ -106,7 +106,7 @@ class RecommendHelp constructor(
 
 
     init {
-        viewModel.recommendUsers.observe(fragment) { pair ->
+        viewModel.recommendLiveData.observe(fragment) { pair ->
             val (refresh, rows) = pair
             // Each emission replaces the whole recommended list.
             recommendAdapter.submitList(rows)
@@ -148,7 +148,7 @@ class RecommendHelp constructor(
             titleAdapter.submitList(emptyList())
             // Posting an empty list through the observer clears recommended rows left over from an
             // earlier call with few visitors.
-            viewModel.recommendUsers.postValue(true to emptyList())
+            viewModel.recommendLiveData.postValue(true to emptyList())
         }
 
         // Exposure is reported once per helper, however often the sections are updated.

@@ -90,8 +90,8 @@ class FriendApplyEmptyAdapter(val viewModel: RecommendViewModel, val activity: A
         }
         // Observers bound to the activity are cleared first so each rebind leaves exactly one;
         // every bind also starts a fresh recommendation load.
-        viewModel.getRecommendLiveData().removeObservers(activity)
-        viewModel.getRecommendLiveData().observe(activity){
+        viewModel.recommendLiveData.removeObservers(activity)
+        viewModel.recommendLiveData.observe(activity){
             onApplyListChanged(it)
         }
         viewModel.loadRecommendUsers(true,"friendApply")
