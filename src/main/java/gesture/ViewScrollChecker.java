@@ -20,7 +20,7 @@ public class ViewScrollChecker implements ScrollBoundaryDecider {
      * A non-null delegate fully replaces the default check and ignores lastTouchPoint and enabled.
      */
     @Override
-    public boolean a(View view) {
+    public boolean canLoadMore(View view) {
         if (delegate != null) {
             return delegate.a(view);
         }
@@ -28,7 +28,7 @@ public class ViewScrollChecker implements ScrollBoundaryDecider {
     }
 
     @Override
-    public boolean b(View view) {
+    public boolean canRefresh(View view) {
         if (delegate != null) {
             return delegate.b(view);
         }

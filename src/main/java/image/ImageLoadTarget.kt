@@ -1,5 +1,6 @@
 package image
 
+import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import android.graphics.drawable.Drawable
 
@@ -9,11 +10,11 @@ import android.graphics.drawable.Drawable
  */
 class ImageLoadTarget<T>(
     private val statusListener: ImageLoadStatusListener<T>
-) : z1.g_2<T>() {
+) : CustomTarget<T>() {
 
-    override fun e(placeholder: Drawable?) = statusListener.onLoadCancel(placeholder)
+    override fun onLoadCleared(placeholder: Drawable?) = statusListener.onLoadCancel(placeholder)
 
-    override fun g(resource: T, glideAnimation: Transition<in T>?) =
+    override fun onResourceReady(resource: T, glideAnimation: Transition<in T>?) =
         statusListener.onLoadComplete(resource)
 
     override fun onLoadFailed(error: Drawable?) = statusListener.onLoadFailed(error)

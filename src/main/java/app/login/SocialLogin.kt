@@ -72,7 +72,7 @@ open class SocialLogin @Inject constructor() {
                 LoginManager.j.c().M(callbackManager)
             }
 
-            override fun a(error: FacebookException) {
+            override fun onError(error: FacebookException) {
                 LogHelper.logInfoTagged("bobo", "facebook login fail:" + error.message)
                 listener?.onFacebookLoginError(error.message)
                 LoginManager.j.c().M(callbackManager)

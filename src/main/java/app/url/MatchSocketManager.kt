@@ -79,7 +79,7 @@ public class MatchSocketManager @Inject constructor(
 
         LogHelper.logDebug("SocketManager test:ws://192.168.2.14:8585/match-bobo")
         socket = client.z(request, object : WebSocketListener() {
-            override fun a(
+            override fun onClosed(
                 webSocket: WebSocket,
                 code: Int,
                 reason: String
@@ -88,7 +88,7 @@ public class MatchSocketManager @Inject constructor(
                 LogHelper.logDebug("SocketManager onClosed:$code,$reason")
             }
 
-            override fun b(
+            override fun onClosing(
                 webSocket: WebSocket,
                 code: Int,
                 reason: String
@@ -97,12 +97,12 @@ public class MatchSocketManager @Inject constructor(
                 LogHelper.logDebug("SocketManager onClosing:$code,$reason")
             }
 
-            override fun c(webSocket: WebSocket, t: Throwable, response: Response?) {
+            override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
                 super.c(webSocket, t, response)
                 LogHelper.logDebug("SocketManager onFailure:${t.message},${response?.n()},${response?.F()}")
             }
 
-            override fun d(webSocket: WebSocket, text: String) {
+            override fun onMessage(webSocket: WebSocket, text: String) {
                 super.d(webSocket, text)
                 LogHelper.logWarnSilent("SocketManager",text)
                 listener?.apply {
@@ -222,12 +222,12 @@ public class MatchSocketManager @Inject constructor(
                 }
             }
 
-            override fun e(webSocket: WebSocket, bytes: ByteString) {
+            override fun onMessage(webSocket: WebSocket, bytes: ByteString) {
                 super.e(webSocket, bytes)
                 LogHelper.logDebug("SocketManager onMessage")
             }
 
-            override fun f(webSocket: WebSocket, response: Response) {
+            override fun onOpen(webSocket: WebSocket, response: Response) {
                 super.f(webSocket, response)
                 lastOpenTime=System.currentTimeMillis()
                 LogHelper.logDebug("SocketManager onOpen:${response.F()}")

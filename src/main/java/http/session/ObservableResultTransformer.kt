@@ -17,7 +17,7 @@ import io.reactivex.ObservableTransformer
  */
 class ObservableResultTransformer<T>(private val api: HttpApi) : ObservableTransformer<HttpResult<T>, T> {
 
-    override fun a(upstream: Observable<HttpResult<T>>): ObservableSource<T> {
+    override fun apply(upstream: Observable<HttpResult<T>>): ObservableSource<T> {
         // Session-expiry codes are checked before the success check, so 304 and 305 send the
         // "notLogin" broadcast before anything else handles the result.
         return upstream

@@ -17,7 +17,7 @@ import io.reactivex.SingleTransformer
  */
 class SingleResultTransformer<T>(private val api: HttpApi) : SingleTransformer<HttpResult<T>, T> {
 
-    override fun a(upstream: Single<HttpResult<T>>): SingleSource<T> {
+    override fun apply(upstream: Single<HttpResult<T>>): SingleSource<T> {
         // The status-code step runs first, so 304 and 305 broadcast "notLogin" and stop there,
         // before the success check is reached.
         return upstream

@@ -8,7 +8,7 @@ import io.reactivex.SingleOnSubscribe
 
 class ConversationMessageSubscriber(private val uuid: String, private val repository: IMRepositoryImpl) :
         SingleOnSubscribe<IMMessage> {
-    override fun a(emitter: SingleEmitter<IMMessage>) {
+    override fun subscribe(emitter: SingleEmitter<IMMessage>) {
         val msgIdList = mutableListOf(uuid)
         val messages = NIMClient.getService(MsgService::class.java)
                 .queryMessageListByUuidBlock(msgIdList)

@@ -5,7 +5,7 @@ import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
 
 class ObservableRequest(private val repository: UserRepositoryImpl, private val map: Map<String, String>) : ObservableOnSubscribe<Boolean> {
-    override fun a(subscriber: ObservableEmitter<Boolean>) {
+    override fun subscribe(subscriber: ObservableEmitter<Boolean>) {
         // The subscriber receives true on success; errors pass through to it unchanged.
         repository.getPay1v1Api().checkUserFavorite(map)
             .compose(SingleResultTransformer(repository.getHttpApi()))

@@ -61,7 +61,7 @@ class CpRelationRecordActivity : Hilt_CpRelationRecordActivity<RecordsViewModel,
          * Otherwise the tag is set to false and history is requested with false. A null tag, as
          * before any request, always lets the refresh through.
          */
-        override fun c0(refreshLayout: RefreshLayout) {
+        override fun onRefresh(refreshLayout: RefreshLayout) {
             if (layout.getTag(R.id.tag_refresh_key) is Boolean &&
                 layout.getTag(R.id.tag_refresh_key) as Boolean
             ) {
@@ -77,7 +77,7 @@ class CpRelationRecordActivity : Hilt_CpRelationRecordActivity<RecordsViewModel,
          * This is the mirror of the refresh case. A load-more arriving while the tag is false
          * calls r(). A null tag lets the load-more through, and the tag is then set to true.
          */
-        override fun n1(refreshLayout: RefreshLayout) {
+        override fun onLoadMore(refreshLayout: RefreshLayout) {
             if (layout.getTag(R.id.tag_refresh_key) is Boolean &&
                 !(layout.getTag(R.id.tag_refresh_key) as Boolean)
             ) {

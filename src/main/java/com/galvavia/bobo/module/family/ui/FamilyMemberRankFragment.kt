@@ -98,7 +98,7 @@ class FamilyMemberRankFragment : Hilt_FamilyMemberRankFragment<FamilyMemberRankV
         private val fragment: FamilyMemberRankFragment
     ) : OnRefreshLoadMoreListener {
 
-        override fun c0(refreshLayout: RefreshLayout) { //刷新逻辑
+        override fun onRefresh(refreshLayout: RefreshLayout) { //刷新逻辑
 
             // A true tag means the last request was a load-more, so a refresh arriving now calls
             // m() and returns without loading. A missing tag passes this check.
@@ -114,7 +114,7 @@ class FamilyMemberRankFragment : Hilt_FamilyMemberRankFragment<FamilyMemberRankV
             fragment.mViewModel.loadRank(false,fragment.familyId,fragment.rank.name,fragment.type.name)
         }
 
-        override fun n1(refreshLayout: RefreshLayout) { //加载更多逻辑
+        override fun onLoadMore(refreshLayout: RefreshLayout) { //加载更多逻辑
             // A false tag means the last request was a refresh, so load-more calls r() and returns
             // without loading. A missing tag passes this check.
             if (mRefreshLayout.getTag(R.id.tag_refresh_key) is Boolean && !(mRefreshLayout.getTag(

@@ -203,7 +203,7 @@ class CardCommentListDialog : Hilt_CardCommentListDialog<CardInputViewModel, Dia
         // The tag under R.id.tag_refresh_key is true while a load-more runs and false while a
         // refresh runs, so each callback backs off when the other's mark is set.
         mBinding.refreshView.I(object : OnRefreshLoadMoreListener {
-            override fun c0(refreshLayout: RefreshLayout) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // 加载更多进行中时结束本次刷新
                 if (mBinding.refreshView.getTag(R.id.tag_refresh_key) == true) {
                     mBinding.refreshView.m()
@@ -215,7 +215,7 @@ class CardCommentListDialog : Hilt_CardCommentListDialog<CardInputViewModel, Dia
                 }
             }
 
-            override fun n1(refreshLayout: RefreshLayout) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // 刷新进行中时结束本次加载更多
                 if (mBinding.refreshView.getTag(R.id.tag_refresh_key) == false) {
                     mBinding.refreshView.r()

@@ -73,10 +73,10 @@ class FamilyRoomFragment :
     private fun initRefreshListener() {
         mBinding.smartRefreshLayout.I(object : OnRefreshLoadMoreListener {
 
-            override fun c0(refreshLayout: RefreshLayout) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 loadRooms(false)
             }
-            override fun n1(refreshLayout: RefreshLayout) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadRooms(true)
             }
         })

@@ -649,7 +649,7 @@ class FeelingItemFragment : Hilt_FeelingItemFragment<MomentsPresenter>(),
         layoutCatchManager.orientation = OrientationHelper.VERTICAL
         recyclerView.layoutManager = layoutCatchManager
         pullToRefreshLayout.I(object : OnRefreshLoadMoreListener {
-            override fun c0(refreshLayout: RefreshLayout) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // loadDirection is set before the request because onFeelingListLoaded and
                 // onFeelingListError read it to finish the matching refresh state. "up" appends a
                 // page, "down" replaces the list.
@@ -661,7 +661,7 @@ class FeelingItemFragment : Hilt_FeelingItemFragment<MomentsPresenter>(),
                 )
             }
 
-            override fun n1(refreshLayout: RefreshLayout) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadDirection = "down"
                 presenter.loadFeelingList(
                     language,

@@ -72,12 +72,12 @@ public class TopicListActivity extends Hilt_TopicListActivity<TopicViewModel, Ac
         // current searchText.
         mBinding.smartRefreshLayout.I(new OnRefreshLoadMoreListener() {
             @Override
-            public void c0(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 reload("more");
             }
 
             @Override
-            public void n1(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 reload("refresh");
             }
         });

@@ -213,7 +213,7 @@ class DrataLorViewModel @Inject constructor(private val giftRepository: GiftApi)
                 headObservable,
                 lowObservable,
                 object : BiFunction<DrataLorData, DrataLorData, List<DrataLorWrapper>> {
-                    override fun a(t1: DrataLorData, t2: DrataLorData): List<DrataLorWrapper> {
+                    override fun apply(t1: DrataLorData, t2: DrataLorData): List<DrataLorWrapper> {
                         val anncounces = arrayListOf<DrataLorWrapper>()
                         // Row order is: head separator (type 0), the first head entry (type 2),
                         // low separator (type 1), then every low entry (type 3). Only the first

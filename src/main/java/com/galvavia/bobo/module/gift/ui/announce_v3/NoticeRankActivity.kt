@@ -109,7 +109,7 @@ class NoticeRankActivity : Hilt_NoticeRankActivity<NoticeRankViewModel, Activity
             finish()
         }
         mBinding.refreshView.I(object : OnRefreshLoadMoreListener {
-            override fun c0(refreshLayout: RefreshLayout) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Type 0 uses two separate loaders; other types share loadNoticeRankList and
                 // differ only by its flag.
                 if (type == 0) {
@@ -119,7 +119,7 @@ class NoticeRankActivity : Hilt_NoticeRankActivity<NoticeRankViewModel, Activity
                 }
             }
 
-            override fun n1(refreshLayout: RefreshLayout) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 if (type == 0) {
                     viewModel.mergeNoticesAndRank()
                 }else{

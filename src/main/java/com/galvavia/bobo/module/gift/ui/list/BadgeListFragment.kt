@@ -88,7 +88,7 @@ class BadgeListFragment : ViewModelFragment<BaseViewModel, FragmentBadgeListBind
     }
 
     class RefreshListener(private val layout: SmartRefreshLayout, private val fragment: BadgeListFragment) : OnRefreshLoadMoreListener {
-        override fun c0(refreshLayout: RefreshLayout) {
+        override fun onRefresh(refreshLayout: RefreshLayout) {
             // The tag records which load was last started: false by this callback, true by n1.
             // Each callback stops early while the tag holds the other's value. It starts unset, so
             // the first call of either one proceeds.
@@ -101,7 +101,7 @@ class BadgeListFragment : ViewModelFragment<BaseViewModel, FragmentBadgeListBind
             fragment.viewModel.loadMedals(false, fragment.uid, fragment.sourceType)
         }
 
-        override fun n1(refreshLayout: RefreshLayout) {
+        override fun onLoadMore(refreshLayout: RefreshLayout) {
             if (layout.getTag(R.id.tag_refresh_key) as? Boolean == false) {
                 layout.r()
                 return

@@ -237,7 +237,7 @@ class GuildMemberFragment :
      */
     class RefreshListener(private val layout: SmartRefreshLayout, private val fragment: GuildMemberFragment) : OnRefreshListener {
 
-        override fun n1(it: RefreshLayout) {
+        override fun onLoadMore(it: RefreshLayout) {
             // The load is skipped only when the tag is exactly false. An unset or non-Boolean tag
             // still loads.
             if (layout.getTag(R.id.tag_refresh_key) is Boolean && layout.getTag(R.id.tag_refresh_key) == false) {

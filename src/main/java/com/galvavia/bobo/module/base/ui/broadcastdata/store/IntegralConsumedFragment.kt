@@ -99,7 +99,7 @@ class IntegralConsumedFragment : Hilt_IntegralConsumedFragment<
         mBinding.recyclerView.adapter = adapter
         mBinding.refreshLayout.apply {
             I(object : OnRefreshLoadMoreListener {
-                override fun c0(refreshLayout: RefreshLayout) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     // The tag records which callback last issued a request: n1 stores true and c0
                     // stores false. Each callback stops without requesting when the tag holds the
                     // other's value, and c0 calls m() in that case.
@@ -111,7 +111,7 @@ class IntegralConsumedFragment : Hilt_IntegralConsumedFragment<
                     mViewModel.getConsumeIntegralRecord(false, selectedType)
                 }
 
-                override fun n1(refreshLayout: RefreshLayout) {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // Mirror of the check in c0. This one calls r() and returns only when the tag
                     // holds false, which c0 set.
                     if (getTag(R.id.tag_refresh_key) is Boolean && !(getTag(R.id.tag_refresh_key) as Boolean)) {

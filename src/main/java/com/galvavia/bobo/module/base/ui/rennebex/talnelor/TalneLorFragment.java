@@ -229,14 +229,14 @@ public class TalneLorFragment extends HiltInjectedFragment<TalneLorPresenter> im
     }
 
     @Override
-    public void n1(@NonNull RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         hideLoading();
         loadMode = "refresh";
         presenter.loadData(loadMode);
     }
 
     @Override
-    public void c0(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         hideLoading();
         loadMode = "more";
         presenter.loadData(loadMode);

@@ -308,12 +308,12 @@ public class DiamondStoreFragment extends DiamondStoreHiltBaseFragment<DiamondSt
 
         mSmartRefreshLayout.I(new OnRefreshLoadMoreListener() {
             @Override
-            public void c0(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 presenter.showLoading();
             }
 
             @Override
-            public void n1(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 presenter.hideLoading();
             }
         });

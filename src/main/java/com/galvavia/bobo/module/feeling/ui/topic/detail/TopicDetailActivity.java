@@ -199,12 +199,12 @@ public class TopicDetailActivity
 
     mBinding.viewRefreshLayout.I(new OnRefreshLoadMoreListener() {
       @Override
-      public void n1(@NonNull RefreshLayout refreshLayout) {
+      public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         fetchCards("refresh");
       }
 
       @Override
-      public void c0(@NonNull RefreshLayout refreshLayout) {
+      public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         fetchCards("more");
       }
     });

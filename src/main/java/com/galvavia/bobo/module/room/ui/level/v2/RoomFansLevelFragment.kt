@@ -81,7 +81,7 @@ class RoomFansLevelFragment : Hilt_RoomFansLevelFragment<RoomLevelV2ViewModel, F
         // tag_refresh_key remembers whether the last request was a load-more (true) or a refresh (false)
         mBinding.refreshLayout.I(object : OnRefreshLoadMoreListener {
             // Load-more path: passes true to loadFansRank.
-            override fun n1(refreshLayout: RefreshLayout) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
 
                 if (mBinding.refreshLayout.getTag(R.id.tag_refresh_key) is Boolean) {
                     val isLoadMore = mBinding.refreshLayout.getTag(R.id.tag_refresh_key) as Boolean
@@ -95,7 +95,7 @@ class RoomFansLevelFragment : Hilt_RoomFansLevelFragment<RoomLevelV2ViewModel, F
             }
 
             // Refresh path: passes false to loadFansRank.
-            override fun c0(refreshLayout: RefreshLayout) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 if (mBinding.refreshLayout.getTag(R.id.tag_refresh_key) is Boolean) {
                     val isLoadMore = mBinding.refreshLayout.getTag(R.id.tag_refresh_key) as Boolean
                     if (isLoadMore) {

@@ -382,7 +382,7 @@ class SongAddPresenter @Inject constructor(
      */
     private class LocalSongSplitter(private val songs: List<SongVO>) :
         ObservableOnSubscribe<FilterResult> {
-        override fun a(emitter: ObservableEmitter<FilterResult>) {
+        override fun subscribe(emitter: ObservableEmitter<FilterResult>) {
             val succSongs = ArrayList<SongVO>()
             val failSongs = ArrayList<SongVO>()
             songs.forEach {

@@ -143,14 +143,14 @@ public class CoinOrderListActivity extends Hilt_CoinOrderListActivity<CoinOrderL
         //刷新，加载
         mBinding.smartRefreshLayout.I(new OnRefreshLoadMoreListener() {
             @Override
-            public void n1(@NonNull @NotNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
                 // Refresh makes the view model reset its cursor to 0 before loading.
                 loadType = "refresh";
                 viewModel.loadOrders(orderState, loadType, rechargeUid);
             }
 
             @Override
-            public void c0(@NonNull @NotNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull @NotNull RefreshLayout refreshLayout) {
                 loadType = "more";
                 viewModel.loadOrders(orderState, loadType, rechargeUid);
             }
