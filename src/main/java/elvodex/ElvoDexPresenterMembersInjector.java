@@ -1,5 +1,7 @@
 package elvodex;
 
+import javax.inject.Provider;
+
 import com.galvavia.domain.model.invite.InviteRankBean;
 
 import dagger.internal.DaggerGenerated;
@@ -17,6 +19,17 @@ import dagger.MembersInjector;
     "javax.inject.Named"
 })
 public final class ElvoDexPresenterMembersInjector implements MembersInjector<ElvoDexPresenter> {
+  private final Provider<SingleUseCase<InviteRankBean>> rankSourceProvider;
+
+  public ElvoDexPresenterMembersInjector(Provider<SingleUseCase<InviteRankBean>> rankSourceProvider) {
+    this.rankSourceProvider = rankSourceProvider;
+  }
+
+  @Override
+  public void injectMembers(ElvoDexPresenter instance) {
+    injectRankSource(instance, rankSourceProvider.get());
+  }
+
   // Uses the same named qualifier as the presenter field. It must run before loadInviteRank, which
   // calls the field without a null check.
   @Named("/invite/income/rank")

@@ -1,5 +1,7 @@
 package exchange;
 
+import javax.inject.Provider;
+
 import dagger.MembersInjector;
 
 import com.galvavia.bobo.module.base.ui.exchange.ExchangeActivity;
@@ -12,6 +14,17 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class ExchangeActivityMembersInjector implements MembersInjector<ExchangeActivity> {
+  private final Provider<UserCache> userCacheProvider;
+
+  public ExchangeActivityMembersInjector(Provider<UserCache> userCacheProvider) {
+    this.userCacheProvider = userCacheProvider;
+  }
+
+  @Override
+  public void injectMembers(ExchangeActivity instance) {
+    injectUserCache(instance, userCacheProvider.get());
+  }
+
   /**
    * Assigns the field directly, so userCache must stay reachable from this package under this
    * name.

@@ -1,5 +1,7 @@
 package report;
 
+import javax.inject.Provider;
+
 import app.ui.PhotoCapture;
 
 import dagger.MembersInjector;
@@ -14,6 +16,20 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class ReportActivityMembersInjector implements MembersInjector<ReportActivity> {
+  private final Provider<FeedbackPicAdapter> mAdapterProvider;
+  private final Provider<PhotoCapture> mCameraHelperProvider;
+
+  public ReportActivityMembersInjector(Provider<FeedbackPicAdapter> mAdapterProvider, Provider<PhotoCapture> mCameraHelperProvider) {
+    this.mAdapterProvider = mAdapterProvider;
+    this.mCameraHelperProvider = mCameraHelperProvider;
+  }
+
+  @Override
+  public void injectMembers(ReportActivity instance) {
+    injectMAdapter(instance, mAdapterProvider.get());
+    injectMCameraHelper(instance, mCameraHelperProvider.get());
+  }
+
   /**
    * The signature string records the field as mAdapter, while the assignment writes adapter. The
    * activity's field must stay reachable from this package.

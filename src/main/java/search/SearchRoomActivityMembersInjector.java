@@ -1,5 +1,7 @@
 package search;
 
+import javax.inject.Provider;
+
 import dagger.MembersInjector;
 
 import com.galvavia.bobo.module.message.adapter.UserSearchAdapter;
@@ -17,6 +19,20 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class SearchRoomActivityMembersInjector implements MembersInjector<SearchRoomActivity> {
+  private final Provider<RoomSearchAdapter> adapterProvider;
+  private final Provider<UserSearchAdapter> adapterUserProvider;
+
+  public SearchRoomActivityMembersInjector(Provider<RoomSearchAdapter> adapterProvider, Provider<UserSearchAdapter> adapterUserProvider) {
+    this.adapterProvider = adapterProvider;
+    this.adapterUserProvider = adapterUserProvider;
+  }
+
+  @Override
+  public void injectMembers(SearchRoomActivity instance) {
+    injectAdapter(instance, adapterProvider.get());
+    injectAdapterUser(instance, adapterUserProvider.get());
+  }
+
   @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.search.SearchRoomActivity.adapter")
   public static void injectAdapter(SearchRoomActivity instance, RoomSearchAdapter adapter) {
     instance.adapter = adapter;

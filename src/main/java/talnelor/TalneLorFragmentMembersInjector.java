@@ -1,5 +1,7 @@
 package talnelor;
 
+import javax.inject.Provider;
+
 import app.cache.FriendCache;
 
 import dagger.MembersInjector;
@@ -14,6 +16,20 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class TalneLorFragmentMembersInjector implements MembersInjector<TalneLorFragment> {
+  private final Provider<FriendCache> dataRepoProvider;
+  private final Provider<UserCache> userCacheProvider;
+
+  public TalneLorFragmentMembersInjector(Provider<FriendCache> dataRepoProvider, Provider<UserCache> userCacheProvider) {
+    this.dataRepoProvider = dataRepoProvider;
+    this.userCacheProvider = userCacheProvider;
+  }
+
+  @Override
+  public void injectMembers(TalneLorFragment instance) {
+    injectDataRepo(instance, dataRepoProvider.get());
+    injectUserCache(instance, userCacheProvider.get());
+  }
+
   /**
    * The signature names friendCache, while the value is written to the fragment's dataRepo field.
    */

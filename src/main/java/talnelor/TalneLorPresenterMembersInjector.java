@@ -1,5 +1,7 @@
 package talnelor;
 
+import javax.inject.Provider;
+
 import app.base.usecase.SingleUseCase;
 
 import dagger.MembersInjector;
@@ -15,6 +17,17 @@ import javax.inject.Named;
 @DaggerGenerated
 @QualifierMetadata("javax.inject.Named")
 public final class TalneLorPresenterMembersInjector implements MembersInjector<TalneLorPresenterImpl> {
+  private final Provider<SingleUseCase<TalneLorBean>> mTalneLorBeanSingleCaseProvider;
+
+  public TalneLorPresenterMembersInjector(Provider<SingleUseCase<TalneLorBean>> mTalneLorBeanSingleCaseProvider) {
+    this.mTalneLorBeanSingleCaseProvider = mTalneLorBeanSingleCaseProvider;
+  }
+
+  @Override
+  public void injectMembers(TalneLorPresenterImpl instance) {
+    injectMTalneLorBeanSingleCase(instance, mTalneLorBeanSingleCaseProvider.get());
+  }
+
   /**
    * The Named qualifier picks which SingleUseCase binding is injected and must match the one on
    * the field.

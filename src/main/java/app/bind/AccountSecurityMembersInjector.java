@@ -1,5 +1,7 @@
 package app.bind;
 
+import javax.inject.Provider;
+
 import dagger.MembersInjector;
 import app.login.SocialLogin;
 
@@ -13,6 +15,20 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AccountSecurityMembersInjector implements MembersInjector<AccountSecurityActivity> {
+  private final Provider<SocialLogin> firebaseLoginHelperProvider;
+  private final Provider<UserCache> userCacheProvider;
+
+  public AccountSecurityMembersInjector(Provider<SocialLogin> firebaseLoginHelperProvider, Provider<UserCache> userCacheProvider) {
+    this.firebaseLoginHelperProvider = firebaseLoginHelperProvider;
+    this.userCacheProvider = userCacheProvider;
+  }
+
+  @Override
+  public void injectMembers(AccountSecurityActivity instance) {
+    injectFirebaseLoginHelper(instance, firebaseLoginHelperProvider.get());
+    injectUserCache(instance, userCacheProvider.get());
+  }
+
   /**
    * Writes the activity field directly, so firebaseLoginHelper must stay non-private there.
    */

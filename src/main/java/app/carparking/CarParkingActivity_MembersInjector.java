@@ -1,5 +1,7 @@
 package app.carparking;
 
+import javax.inject.Provider;
+
 import com.galvavia.bobo.module.base.adapter.CarParkingAdapter;
 import com.galvavia.bobo.module.base.ui.carparking.CarParkingActivity;
 
@@ -20,6 +22,17 @@ import dagger.internal.QualifierMetadata;
     "rawtypes"
 })
 public final class CarParkingActivity_MembersInjector implements MembersInjector<CarParkingActivity> {
+  private final Provider<CarParkingAdapter> adapterProvider;
+
+  public CarParkingActivity_MembersInjector(Provider<CarParkingAdapter> adapterProvider) {
+    this.adapterProvider = adapterProvider;
+  }
+
+  @Override
+  public void injectMembers(CarParkingActivity instance) {
+    injectAdapter(instance, adapterProvider.get());
+  }
+
   @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.carparking.CarParkingActivity.adapter")
   public static void injectAdapter(CarParkingActivity instance, CarParkingAdapter adapter) {
     instance.adapter = adapter;

@@ -1,5 +1,7 @@
 package app.createroom;
 
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
@@ -13,6 +15,17 @@ import javax.inject.Named;
 @DaggerGenerated
 @QualifierMetadata("javax.inject.Named")
 public final class VisitorResetPresenterMembersInjector implements MembersInjector<VisitorResetPresenter> {
+  private final Provider<SingleUseCase<Object>> visitorResetCaseProvider;
+
+  public VisitorResetPresenterMembersInjector(Provider<SingleUseCase<Object>> visitorResetCaseProvider) {
+    this.visitorResetCaseProvider = visitorResetCaseProvider;
+  }
+
+  @Override
+  public void injectMembers(VisitorResetPresenter instance) {
+    injectVisitorResetCase(instance, visitorResetCaseProvider.get());
+  }
+
   @Named("/look/reset/myLook")
   @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.createroomtip.CreateRoomPresenter.mVisitorResetCase")
   public static void injectVisitorResetCase(VisitorResetPresenter instance,

@@ -1,5 +1,7 @@
 package app.factory;
 
+import javax.inject.Provider;
+
 import dagger.MembersInjector;
 import com.galvavia.bobo.module.room.ui.room.roomlist.RoomAllFragment;
 import com.galvavia.data.cache.UserCache;
@@ -20,6 +22,29 @@ import app.log.AnalyticsTracker;
 @DaggerGenerated
 @QualifierMetadata
 public final class RoomAllFragmentInjector implements MembersInjector<RoomAllFragment> {
+  private final Provider<AppInfo> appInfoProvider;
+  private final Provider<ConfigTable> configTableProvider;
+  private final Provider<GameCenterView> gameCenterViewProvider;
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
+  private final Provider<UserCache> userCacheProvider;
+
+  public RoomAllFragmentInjector(Provider<AppInfo> appInfoProvider, Provider<ConfigTable> configTableProvider, Provider<GameCenterView> gameCenterViewProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<UserCache> userCacheProvider) {
+    this.appInfoProvider = appInfoProvider;
+    this.configTableProvider = configTableProvider;
+    this.gameCenterViewProvider = gameCenterViewProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.userCacheProvider = userCacheProvider;
+  }
+
+  @Override
+  public void injectMembers(RoomAllFragment instance) {
+    injectAppInfo(instance, appInfoProvider.get());
+    injectConfigTable(instance, configTableProvider.get());
+    injectGamePresenter(instance, gameCenterViewProvider.get());
+    injectStatisticsUtil(instance, analyticsTrackerProvider.get());
+    injectUserCache(instance, userCacheProvider.get());
+  }
+
     @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.room.roomlist.RoomAllFragment.appInfo")
     public static void injectAppInfo(RoomAllFragment roomAllFragment, AppInfo appInfo) {
         roomAllFragment.appInfo = appInfo;

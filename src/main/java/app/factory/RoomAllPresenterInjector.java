@@ -1,5 +1,7 @@
 package app.factory;
 
+import javax.inject.Provider;
+
 import dagger.MembersInjector;
 import app.api.FamilyApi;
 import app.api.RoomApi;
@@ -15,6 +17,23 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class RoomAllPresenterInjector implements MembersInjector<RoomAllPresenter> {
+  private final Provider<FamilyApi> familyApiProvider;
+  private final Provider<RoomApi> roomApiProvider;
+  private final Provider<UserApi> userApiProvider;
+
+  public RoomAllPresenterInjector(Provider<FamilyApi> familyApiProvider, Provider<RoomApi> roomApiProvider, Provider<UserApi> userApiProvider) {
+    this.familyApiProvider = familyApiProvider;
+    this.roomApiProvider = roomApiProvider;
+    this.userApiProvider = userApiProvider;
+  }
+
+  @Override
+  public void injectMembers(RoomAllPresenter instance) {
+    injectFamilyRepository(instance, familyApiProvider.get());
+    injectRoomRepository(instance, roomApiProvider.get());
+    injectUserRepository(instance, userApiProvider.get());
+  }
+
     /**
      * The signature string must name the field that is assigned below.
      */

@@ -1,5 +1,7 @@
 package app.inject;
 
+import javax.inject.Provider;
+
 import dagger.MembersInjector;
 
 import com.galvavia.bobo.module.base.adapter.BillAdapter;
@@ -12,6 +14,17 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class BillAdapterMembersInjector implements MembersInjector<BillAdapter> {
+  private final Provider<AppInfo> appInfoProvider;
+
+  public BillAdapterMembersInjector(Provider<AppInfo> appInfoProvider) {
+    this.appInfoProvider = appInfoProvider;
+  }
+
+  @Override
+  public void injectMembers(BillAdapter instance) {
+    injectAppInfo(instance, appInfoProvider.get());
+  }
+
   /**
    * Assigns the field directly after construction, so BillAdapter.appInfo must stay public for
    * this class.

@@ -1,5 +1,7 @@
 package app.inject;
 
+import javax.inject.Provider;
+
 import dagger.MembersInjector;
 
 import com.galvavia.bobo.module.base.adapter.BillDiamondAdapter;
@@ -12,6 +14,17 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class BillDiamondAdapterMembersInjector implements MembersInjector<BillDiamondAdapter> {
+  private final Provider<AppInfo> appInfoProvider;
+
+  public BillDiamondAdapterMembersInjector(Provider<AppInfo> appInfoProvider) {
+    this.appInfoProvider = appInfoProvider;
+  }
+
+  @Override
+  public void injectMembers(BillDiamondAdapter instance) {
+    injectAppInfo(instance, appInfoProvider.get());
+  }
+
   /**
    * Assigns the field directly after construction, so BillDiamondAdapter.appInfo must stay public
    * for this class.

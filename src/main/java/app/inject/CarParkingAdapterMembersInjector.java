@@ -1,5 +1,7 @@
 package app.inject;
 
+import javax.inject.Provider;
+
 import dagger.MembersInjector;
 
 import com.galvavia.bobo.module.base.adapter.CarParkingAdapter;
@@ -12,6 +14,17 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class CarParkingAdapterMembersInjector implements MembersInjector<CarParkingAdapter> {
+  private final Provider<AppInfo> appInfoProvider;
+
+  public CarParkingAdapterMembersInjector(Provider<AppInfo> appInfoProvider) {
+    this.appInfoProvider = appInfoProvider;
+  }
+
+  @Override
+  public void injectMembers(CarParkingAdapter instance) {
+    injectAppInfo(instance, appInfoProvider.get());
+  }
+
   /**
    * Assigns the field directly after construction, so CarParkingAdapter.appInfo must stay public
    * for this class.

@@ -1,5 +1,7 @@
 package app.notification;
 
+import javax.inject.Provider;
+
 import com.galvavia.data.cache.UserCache;
 import com.galvavia.domain.model.AppInfo;
 
@@ -20,6 +22,20 @@ import dagger.internal.QualifierMetadata;
     "rawtypes"
 })
 public final class NotificationFilter_MembersInjector implements MembersInjector<NotificationFilter> {
+  private final Provider<UserCache> userCacheProvider;
+  private final Provider<AppInfo> appInfoProvider;
+
+  public NotificationFilter_MembersInjector(Provider<UserCache> userCacheProvider, Provider<AppInfo> appInfoProvider) {
+    this.userCacheProvider = userCacheProvider;
+    this.appInfoProvider = appInfoProvider;
+  }
+
+  @Override
+  public void injectMembers(NotificationFilter instance) {
+    injectUserCache(instance, userCacheProvider.get());
+    injectAppInfo(instance, appInfoProvider.get());
+  }
+
   @InjectedFieldSignature("com.galvavia.bobo.common.helper.notification.NotificationFilter.userCache")
   public static void injectUserCache(NotificationFilter instance, UserCache userCache) {
     instance.userCache = userCache;

@@ -1,5 +1,7 @@
 package app.notification;
 
+import javax.inject.Provider;
+
 import app.cache.FriendCache;
 import app.cache.UserInfoCache;
 
@@ -24,6 +26,29 @@ import dagger.internal.QualifierMetadata;
     "rawtypes"
 })
 public final class NotificationModelFactory_MembersInjector implements MembersInjector<NotificationModelFactory> {
+  private final Provider<UserCache> userCacheProvider;
+  private final Provider<FriendCache> friendCacheProvider;
+  private final Provider<SoulCache> soulCacheProvider;
+  private final Provider<UserInfoCache> userTempCacheProvider;
+  private final Provider<AppInfo> appInfoProvider;
+
+  public NotificationModelFactory_MembersInjector(Provider<UserCache> userCacheProvider, Provider<FriendCache> friendCacheProvider, Provider<SoulCache> soulCacheProvider, Provider<UserInfoCache> userTempCacheProvider, Provider<AppInfo> appInfoProvider) {
+    this.userCacheProvider = userCacheProvider;
+    this.friendCacheProvider = friendCacheProvider;
+    this.soulCacheProvider = soulCacheProvider;
+    this.userTempCacheProvider = userTempCacheProvider;
+    this.appInfoProvider = appInfoProvider;
+  }
+
+  @Override
+  public void injectMembers(NotificationModelFactory instance) {
+    injectUserCache(instance, userCacheProvider.get());
+    injectFriendCache(instance, friendCacheProvider.get());
+    injectSoulCache(instance, soulCacheProvider.get());
+    injectUserTempCache(instance, userTempCacheProvider.get());
+    injectAppInfo(instance, appInfoProvider.get());
+  }
+
   // Each annotation string must name the field that its method assigns.
   @InjectedFieldSignature("com.galvavia.bobo.common.helper.notification.NotificationModelFactory.userCache")
   public static void injectUserCache(NotificationModelFactory instance, UserCache userCache) {

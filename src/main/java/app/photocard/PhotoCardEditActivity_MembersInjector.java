@@ -1,5 +1,7 @@
 package app.photocard;
 
+import javax.inject.Provider;
+
 import dagger.MembersInjector;
 
 import com.galvavia.bobo.module.base.ui.photocard.PhotoCardEditActivity;
@@ -20,6 +22,17 @@ import dagger.internal.QualifierMetadata;
     "rawtypes"
 })
 public final class PhotoCardEditActivity_MembersInjector implements MembersInjector<PhotoCardEditActivity> {
+  private final Provider<UserCache> userCacheProvider;
+
+  public PhotoCardEditActivity_MembersInjector(Provider<UserCache> userCacheProvider) {
+    this.userCacheProvider = userCacheProvider;
+  }
+
+  @Override
+  public void injectMembers(PhotoCardEditActivity instance) {
+    injectUserCache(instance, userCacheProvider.get());
+  }
+
   @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.photocard.PhotoCardEditActivity.userCache")
   public static void injectUserCache(PhotoCardEditActivity instance, UserCache userCache) {
     instance.userCache = userCache;

@@ -1,5 +1,7 @@
 package app.profile;
 
+import javax.inject.Provider;
+
 import dagger.MembersInjector;
 
 import app.cache.FriendCache;
@@ -15,6 +17,23 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class MomentFragmentMembersInjector implements MembersInjector<MomentFragment> {
+  private final Provider<AppInfo> appInfoProvider;
+  private final Provider<FriendCache> friendCacheProvider;
+  private final Provider<UserCache> userCacheProvider;
+
+  public MomentFragmentMembersInjector(Provider<AppInfo> appInfoProvider, Provider<FriendCache> friendCacheProvider, Provider<UserCache> userCacheProvider) {
+    this.appInfoProvider = appInfoProvider;
+    this.friendCacheProvider = friendCacheProvider;
+    this.userCacheProvider = userCacheProvider;
+  }
+
+  @Override
+  public void injectMembers(MomentFragment instance) {
+    injectAppInfo(instance, appInfoProvider.get());
+    injectFriendCache(instance, friendCacheProvider.get());
+    injectUserCache(instance, userCacheProvider.get());
+  }
+
   @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.profile.MomentFragment.appInfo")
   public static void injectAppInfo(MomentFragment instance, AppInfo appInfo) {
     instance.appInfo = appInfo;

@@ -1,5 +1,7 @@
 package app.profile;
 
+import javax.inject.Provider;
+
 import dagger.MembersInjector;
 
 import app.cache.FriendCache;
@@ -15,6 +17,23 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class ProfileActivityMembersInjector implements MembersInjector<ProfileActivity> {
+  private final Provider<FriendCache> friendCacheProvider;
+  private final Provider<PhotoCapture> cameraHelperProvider;
+  private final Provider<UserCache> userCacheProvider;
+
+  public ProfileActivityMembersInjector(Provider<FriendCache> friendCacheProvider, Provider<PhotoCapture> cameraHelperProvider, Provider<UserCache> userCacheProvider) {
+    this.friendCacheProvider = friendCacheProvider;
+    this.cameraHelperProvider = cameraHelperProvider;
+    this.userCacheProvider = userCacheProvider;
+  }
+
+  @Override
+  public void injectMembers(ProfileActivity instance) {
+    injectFriendCache(instance, friendCacheProvider.get());
+    injectCameraHelper(instance, cameraHelperProvider.get());
+    injectUserCache(instance, userCacheProvider.get());
+  }
+
   @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.profile.ProfileActivity.friendCache")
   public static void injectFriendCache(ProfileActivity instance, FriendCache friendCache) {
     instance.friendCache = friendCache;

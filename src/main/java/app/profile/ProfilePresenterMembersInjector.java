@@ -1,5 +1,7 @@
 package app.profile;
 
+import javax.inject.Provider;
+
 import dagger.MembersInjector;
 
 import app.api.FamilyApi;
@@ -12,6 +14,20 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class ProfilePresenterMembersInjector implements MembersInjector<MomentsPresenterImpl> {
+  private final Provider<GiftApi> giftApiProvider;
+  private final Provider<FamilyApi> familyApiProvider;
+
+  public ProfilePresenterMembersInjector(Provider<GiftApi> giftApiProvider, Provider<FamilyApi> familyApiProvider) {
+    this.giftApiProvider = giftApiProvider;
+    this.familyApiProvider = familyApiProvider;
+  }
+
+  @Override
+  public void injectMembers(MomentsPresenterImpl instance) {
+    injectGiftRepository(instance, giftApiProvider.get());
+    injectFamilyRepository(instance, familyApiProvider.get());
+  }
+
   @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.profile.ProfilePresenter.giftRepository")
   public static void injectGiftRepository(MomentsPresenterImpl instance, GiftApi giftApi) {
     // Field injection runs after the constructor, so these assignments replace whatever the

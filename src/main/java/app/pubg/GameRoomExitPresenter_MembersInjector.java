@@ -1,5 +1,7 @@
 package app.pubg;
 
+import javax.inject.Provider;
+
 import app.base.usecase.SingleUseCase;
 
 import dagger.MembersInjector;
@@ -23,6 +25,17 @@ import javax.inject.Named;
     "javax.inject.Named"
 })
 public final class GameRoomExitPresenter_MembersInjector implements MembersInjector<PubgRoomPresenter> {
+  private final Provider<SingleUseCase<List<PUBGGameRoomBean>>> mPUBGGameRoomListCaseProvider;
+
+  public GameRoomExitPresenter_MembersInjector(Provider<SingleUseCase<List<PUBGGameRoomBean>>> mPUBGGameRoomListCaseProvider) {
+    this.mPUBGGameRoomListCaseProvider = mPUBGGameRoomListCaseProvider;
+  }
+
+  @Override
+  public void injectMembers(PubgRoomPresenter instance) {
+    injectGameRoomList(instance, mPUBGGameRoomListCaseProvider.get());
+  }
+
   // The qualifier selects the binding registered under this exact name, so renaming either side
   // breaks the graph.
   @Named("gameroom/list")

@@ -1,5 +1,7 @@
 package app.pubg;
 
+import javax.inject.Provider;
+
 import app.room.api.RoomInfoListObservableRequest1;
 
 import dagger.MembersInjector;
@@ -15,6 +17,17 @@ import dagger.internal.QualifierMetadata;
 })
 @QualifierMetadata
 public final class RoomExitPresenter_MembersInjector implements MembersInjector<RoomListPresenter> {
+  private final Provider<RoomInfoListObservableRequest1> roomAllCaseProvider;
+
+  public RoomExitPresenter_MembersInjector(Provider<RoomInfoListObservableRequest1> roomAllCaseProvider) {
+    this.roomAllCaseProvider = roomAllCaseProvider;
+  }
+
+  @Override
+  public void injectMembers(RoomListPresenter instance) {
+    injectRoomAllCase(instance, roomAllCaseProvider.get());
+  }
+
   // No qualifier applies, so exactly one unqualified binding of this request type must exist.
   @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.exit.RoomExitDialogPresenter.getRoomAllCase")
   public static void injectRoomAllCase(RoomListPresenter instance,

@@ -1,5 +1,7 @@
 package app.start;
 
+import javax.inject.Provider;
+
 import app.cache.CacheStore;
 import app.log.AnalyticsTracker;
 
@@ -20,6 +22,26 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class StartActivityMembersInjector implements MembersInjector<StartActivity> {
+  private final Provider<CacheStore> contentCacheProvider;
+  private final Provider<AppInfo> mAppInfoProvider;
+  private final Provider<UserCache> userCacheProvider;
+  private final Provider<AnalyticsTracker> statisticsUtilProvider;
+
+  public StartActivityMembersInjector(Provider<CacheStore> contentCacheProvider, Provider<AppInfo> mAppInfoProvider, Provider<UserCache> userCacheProvider, Provider<AnalyticsTracker> statisticsUtilProvider) {
+    this.contentCacheProvider = contentCacheProvider;
+    this.mAppInfoProvider = mAppInfoProvider;
+    this.userCacheProvider = userCacheProvider;
+    this.statisticsUtilProvider = statisticsUtilProvider;
+  }
+
+  @Override
+  public void injectMembers(StartActivity instance) {
+    injectContentCache(instance, contentCacheProvider.get());
+    injectAppInfo(instance, mAppInfoProvider.get());
+    injectUserCache(instance, userCacheProvider.get());
+    injectStatisticsUtil(instance, statisticsUtilProvider.get());
+  }
+
   @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.start.StartActivity.contentCache")
   public static void injectContentCache(StartActivity instance, CacheStore contentCache) {
     instance.contentCache = contentCache;

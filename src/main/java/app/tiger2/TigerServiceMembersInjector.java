@@ -1,5 +1,7 @@
 package app.tiger2;
 
+import javax.inject.Provider;
+
 import dagger.MembersInjector;
 import com.galvavia.bobo.module.room.ui.tiger.service.TigerService;
 import com.galvavia.domain.model.AppInfo;
@@ -11,6 +13,20 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class TigerServiceMembersInjector implements MembersInjector<TigerService> {
+  private final Provider<TigerServicePresenter> presenterProvider;
+  private final Provider<AppInfo> appInfoProvider;
+
+  public TigerServiceMembersInjector(Provider<TigerServicePresenter> presenterProvider, Provider<AppInfo> appInfoProvider) {
+    this.presenterProvider = presenterProvider;
+    this.appInfoProvider = appInfoProvider;
+  }
+
+  @Override
+  public void injectMembers(TigerService instance) {
+    injectPresenter(instance, presenterProvider.get());
+    injectAppInfo(instance, appInfoProvider.get());
+  }
+
   /**
    * The fields are written directly with no null check. Injection order between presenter and
    * appInfo does not matter.

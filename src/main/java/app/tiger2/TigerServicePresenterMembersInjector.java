@@ -1,5 +1,7 @@
 package app.tiger2;
 
+import javax.inject.Provider;
+
 import dagger.MembersInjector;
 import app.api.GameActivityApi;
 
@@ -12,6 +14,20 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class TigerServicePresenterMembersInjector implements MembersInjector<TigerServicePresenter> {
+  private final Provider<GameActivityApi> repositoryProvider;
+  private final Provider<UserCache> userCacheProvider;
+
+  public TigerServicePresenterMembersInjector(Provider<GameActivityApi> repositoryProvider, Provider<UserCache> userCacheProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.userCacheProvider = userCacheProvider;
+  }
+
+  @Override
+  public void injectMembers(TigerServicePresenter instance) {
+    injectRepository(instance, repositoryProvider.get());
+    injectUserCache(instance, userCacheProvider.get());
+  }
+
   /**
    * These are plain field assignments with no null check, so a null argument is stored as is. The
    * two injections are independent.

@@ -1,5 +1,7 @@
 package feeling.moment;
 
+import javax.inject.Provider;
+
 import app.cache.FriendCache;
 
 import dagger.MembersInjector;
@@ -15,6 +17,23 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class FeelingDetailActivityMembersInjector implements MembersInjector<FeelingDetailActivity> {
+  private final Provider<FeelingDetailAdapter<Object>> adapterProvider;
+  private final Provider<FriendCache> friendCacheProvider;
+  private final Provider<UserCache> userCacheProvider;
+
+  public FeelingDetailActivityMembersInjector(Provider<FeelingDetailAdapter<Object>> adapterProvider, Provider<FriendCache> friendCacheProvider, Provider<UserCache> userCacheProvider) {
+    this.adapterProvider = adapterProvider;
+    this.friendCacheProvider = friendCacheProvider;
+    this.userCacheProvider = userCacheProvider;
+  }
+
+  @Override
+  public void injectMembers(FeelingDetailActivity instance) {
+    injectAdapter(instance, adapterProvider.get());
+    injectFriendCache(instance, friendCacheProvider.get());
+    injectUserCache(instance, userCacheProvider.get());
+  }
+
   /**
    * The adapter is bound with an Object type argument, so the binding must be for
    * FeelingDetailAdapter<Object>.

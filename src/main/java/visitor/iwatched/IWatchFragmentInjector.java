@@ -1,5 +1,7 @@
 package visitor.iwatched;
 
+import javax.inject.Provider;
+
 import com.galvavia.bobo.module.base.ui.rennebex.iwatched.IWatchFragment;
 import com.galvavia.data.cache.UserCache;
 
@@ -18,6 +20,20 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class IWatchFragmentInjector implements MembersInjector<IWatchFragment> {
+  private final Provider<FriendCache> friendCacheProvider;
+  private final Provider<UserCache> userCacheProvider;
+
+  public IWatchFragmentInjector(Provider<FriendCache> friendCacheProvider, Provider<UserCache> userCacheProvider) {
+    this.friendCacheProvider = friendCacheProvider;
+    this.userCacheProvider = userCacheProvider;
+  }
+
+  @Override
+  public void injectMembers(IWatchFragment instance) {
+    injectFriendCache(instance, friendCacheProvider.get());
+    injectUserCache(instance, userCacheProvider.get());
+  }
+
   @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.rennebex.iwatched.IWatchFragment.friendCache")
   public static void injectFriendCache(IWatchFragment instance, FriendCache friendCache) {
     instance.friendCache = friendCache;

@@ -1,5 +1,7 @@
 package visitor.iwatched;
 
+import javax.inject.Provider;
+
 import com.galvavia.data.cache.UserCache;
 import com.galvavia.domain.model.vip.HideAccessBean;
 import com.galvavia.domain.model.visitor.IWatchBean;
@@ -17,6 +19,26 @@ import javax.inject.Named;
 @DaggerGenerated
 @QualifierMetadata("javax.inject.Named")
 public final class IWatchPresenterInjector implements MembersInjector<IWatchPresenterImpl> {
+  private final Provider<SingleUseCase<IWatchBean>> otherInfoCaseProvider;
+  private final Provider<SingleUseCase<HideAccessBean>> setHideAccessCaseProvider;
+  private final Provider<SingleUseCase<HideAccessBean>> getHideAccessCaseProvider;
+  private final Provider<UserCache> userCacheProvider;
+
+  public IWatchPresenterInjector(Provider<SingleUseCase<IWatchBean>> otherInfoCaseProvider, Provider<SingleUseCase<HideAccessBean>> setHideAccessCaseProvider, Provider<SingleUseCase<HideAccessBean>> getHideAccessCaseProvider, Provider<UserCache> userCacheProvider) {
+    this.otherInfoCaseProvider = otherInfoCaseProvider;
+    this.setHideAccessCaseProvider = setHideAccessCaseProvider;
+    this.getHideAccessCaseProvider = getHideAccessCaseProvider;
+    this.userCacheProvider = userCacheProvider;
+  }
+
+  @Override
+  public void injectMembers(IWatchPresenterImpl instance) {
+    injectOtherInfoCase(instance, otherInfoCaseProvider.get());
+    injectHideAccessSetCase(instance, setHideAccessCaseProvider.get());
+    injectHideAccessGetCase(instance, getHideAccessCaseProvider.get());
+    injectUserCache(instance, userCacheProvider.get());
+  }
+
   @Named("/look/other/info")
   @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.rennebex.iwatched.IWatchPresenter.mSingleCase")
   public static void injectOtherInfoCase(IWatchPresenterImpl instance,

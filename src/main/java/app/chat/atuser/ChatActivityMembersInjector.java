@@ -1,5 +1,7 @@
 package app.chat.atuser;
 
+import javax.inject.Provider;
+
 import com.galvavia.bobo.module.message.ui.chat.ChatActivity;
 import com.galvavia.data.cache.SoulCache;
 import com.galvavia.data.cache.UserCache;
@@ -25,6 +27,35 @@ import dagger.MembersInjector;
 @QualifierMetadata
 @DaggerGenerated
 public final class ChatActivityMembersInjector implements MembersInjector<ChatActivity> {
+  private final Provider<ExecutorService> threadPoolProvider;
+  private final Provider<PhotoCapture> cameraHelperProvider;
+  private final Provider<UnreadCountCache> countCacheProvider;
+  private final Provider<FriendCache> friendCacheProvider;
+  private final Provider<UserInfoCache> userTempCacheProvider;
+  private final Provider<UserCache> userCacheProvider;
+  private final Provider<SoulCache> mSoulCacheProvider;
+
+  public ChatActivityMembersInjector(Provider<ExecutorService> threadPoolProvider, Provider<PhotoCapture> cameraHelperProvider, Provider<UnreadCountCache> countCacheProvider, Provider<FriendCache> friendCacheProvider, Provider<UserInfoCache> userTempCacheProvider, Provider<UserCache> userCacheProvider, Provider<SoulCache> mSoulCacheProvider) {
+    this.threadPoolProvider = threadPoolProvider;
+    this.cameraHelperProvider = cameraHelperProvider;
+    this.countCacheProvider = countCacheProvider;
+    this.friendCacheProvider = friendCacheProvider;
+    this.userTempCacheProvider = userTempCacheProvider;
+    this.userCacheProvider = userCacheProvider;
+    this.mSoulCacheProvider = mSoulCacheProvider;
+  }
+
+  @Override
+  public void injectMembers(ChatActivity instance) {
+    injectThreadPool(instance, threadPoolProvider.get());
+    injectCameraHelper(instance, cameraHelperProvider.get());
+    injectCountCache(instance, countCacheProvider.get());
+    injectFriendCache(instance, friendCacheProvider.get());
+    injectUserTempCache(instance, userTempCacheProvider.get());
+    injectUserCache(instance, userCacheProvider.get());
+    injectSoulCache(instance, mSoulCacheProvider.get());
+  }
+
   @InjectedFieldSignature("com.galvavia.bobo.module.message.ui.chat.ChatActivity.threadPool")
   public static void injectThreadPool(ChatActivity instance, ExecutorService threadPool) {
     instance.threadPool = threadPool;

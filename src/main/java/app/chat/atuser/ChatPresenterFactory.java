@@ -1,5 +1,7 @@
 package app.chat.atuser;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import app.api.FamilyApi;
@@ -42,6 +44,59 @@ import dagger.internal.Factory;
 })
 @DaggerGenerated
 public final class ChatPresenterFactory implements Factory {
+  private final Provider<Context> contextProvider;
+  private final Provider<AnalyticsTracker> mAnalyticsTrackerProvider;
+  private final Provider<ObservableUseCase<List<FileUpLoad>>> uploadFileCaseProvider;
+  private final Provider<SingleUseCase<IMMessageModel>> sendMessageCaseProvider;
+  private final Provider<SingleUseCase<FriendModel>> mFriendCaseProvider;
+  private final Provider<SingleUseCase<List<IMMessageModel>>> queryChatHistoryCaseProvider;
+  private final Provider<CompletableUseCase> deleteHistoryCaseProvider;
+  private final Provider<CompletableUseCase> updateHistoryCaseProvider;
+  private final Provider<CompletableUseCase> clearUnreadCaseProvider;
+  private final Provider<CompletableUseCase> deleteAllHistoryCaseProvider;
+  private final Provider<SingleUseCase<ArrayList<RecentContactModel>>> mRecentContactCaseProvider;
+  private final Provider<SingleUseCase<List<IMMessageModel>>> mUnReadHistoryCaseProvider;
+  private final Provider<SingleUseCase<Object>> addBlackCaseProvider;
+  private final Provider<SingleUseCase<UserInfo>> getUserInfoCaseProvider;
+  private final Provider<UserCache> userCacheProvider;
+  private final Provider<IMMsgReceiver> rcvObservableChatMsgProvider;
+  private final Provider<AppInfo> appInfoProvider;
+  private final Provider<UserInfoCache> userTempCacheProvider;
+  private final Provider<UserRepositoryImpl> userRepositoryProvider;
+  private final Provider<FamilyApi> familyApiProvider;
+  private final Provider<StoreRelationApi> storeRelationProvider;
+  private final Provider<IMRecentContactsReceiver> rcvObservableRecentContactsProvider;
+
+  public ChatPresenterFactory(Provider<Context> contextProvider, Provider<AnalyticsTracker> mAnalyticsTrackerProvider, Provider<ObservableUseCase<List<FileUpLoad>>> uploadFileCaseProvider, Provider<SingleUseCase<IMMessageModel>> sendMessageCaseProvider, Provider<SingleUseCase<FriendModel>> mFriendCaseProvider, Provider<SingleUseCase<List<IMMessageModel>>> queryChatHistoryCaseProvider, Provider<CompletableUseCase> deleteHistoryCaseProvider, Provider<CompletableUseCase> updateHistoryCaseProvider, Provider<CompletableUseCase> clearUnreadCaseProvider, Provider<CompletableUseCase> deleteAllHistoryCaseProvider, Provider<SingleUseCase<ArrayList<RecentContactModel>>> mRecentContactCaseProvider, Provider<SingleUseCase<List<IMMessageModel>>> mUnReadHistoryCaseProvider, Provider<SingleUseCase<Object>> addBlackCaseProvider, Provider<SingleUseCase<UserInfo>> getUserInfoCaseProvider, Provider<UserCache> userCacheProvider, Provider<IMMsgReceiver> rcvObservableChatMsgProvider, Provider<AppInfo> appInfoProvider, Provider<UserInfoCache> userTempCacheProvider, Provider<UserRepositoryImpl> userRepositoryProvider, Provider<FamilyApi> familyApiProvider, Provider<StoreRelationApi> storeRelationProvider, Provider<IMRecentContactsReceiver> rcvObservableRecentContactsProvider) {
+    this.contextProvider = contextProvider;
+    this.mAnalyticsTrackerProvider = mAnalyticsTrackerProvider;
+    this.uploadFileCaseProvider = uploadFileCaseProvider;
+    this.sendMessageCaseProvider = sendMessageCaseProvider;
+    this.mFriendCaseProvider = mFriendCaseProvider;
+    this.queryChatHistoryCaseProvider = queryChatHistoryCaseProvider;
+    this.deleteHistoryCaseProvider = deleteHistoryCaseProvider;
+    this.updateHistoryCaseProvider = updateHistoryCaseProvider;
+    this.clearUnreadCaseProvider = clearUnreadCaseProvider;
+    this.deleteAllHistoryCaseProvider = deleteAllHistoryCaseProvider;
+    this.mRecentContactCaseProvider = mRecentContactCaseProvider;
+    this.mUnReadHistoryCaseProvider = mUnReadHistoryCaseProvider;
+    this.addBlackCaseProvider = addBlackCaseProvider;
+    this.getUserInfoCaseProvider = getUserInfoCaseProvider;
+    this.userCacheProvider = userCacheProvider;
+    this.rcvObservableChatMsgProvider = rcvObservableChatMsgProvider;
+    this.appInfoProvider = appInfoProvider;
+    this.userTempCacheProvider = userTempCacheProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.familyApiProvider = familyApiProvider;
+    this.storeRelationProvider = storeRelationProvider;
+    this.rcvObservableRecentContactsProvider = rcvObservableRecentContactsProvider;
+  }
+
+  @Override
+  public ChatPresenter get() {
+    return provideChatPresenter(contextProvider.get(), mAnalyticsTrackerProvider.get(), uploadFileCaseProvider.get(), sendMessageCaseProvider.get(), mFriendCaseProvider.get(), queryChatHistoryCaseProvider.get(), deleteHistoryCaseProvider.get(), updateHistoryCaseProvider.get(), clearUnreadCaseProvider.get(), deleteAllHistoryCaseProvider.get(), mRecentContactCaseProvider.get(), mUnReadHistoryCaseProvider.get(), addBlackCaseProvider.get(), getUserInfoCaseProvider.get(), userCacheProvider.get(), rcvObservableChatMsgProvider.get(), appInfoProvider.get(), userTempCacheProvider.get(), userRepositoryProvider.get(), familyApiProvider.get(), storeRelationProvider.get(), rcvObservableRecentContactsProvider.get());
+  }
+
   // Builds a new presenter on every call from 22 dependencies passed by position. The order must
   // match the ChatPresenter constructor exactly. Four parameters are CompletableUseCase and two
   // are SingleUseCase of an IMMessageModel list, so swapping two of them still compiles but wires

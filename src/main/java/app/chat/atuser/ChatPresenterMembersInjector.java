@@ -1,5 +1,7 @@
 package app.chat.atuser;
 
+import javax.inject.Provider;
+
 import com.galvavia.bobo.module.message.ui.chat.ChatPresenter;
 import com.galvavia.data.IMRepositoryImpl;
 import com.galvavia.data.cache.SoulCache;
@@ -24,6 +26,32 @@ import dagger.MembersInjector;
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class ChatPresenterMembersInjector implements MembersInjector<ChatPresenter> {
+  private final Provider<SingleUseCase<Object>> addBlackCaseProvider;
+  private final Provider<FriendCache> friendCacheProvider;
+  private final Provider<IMRepositoryImpl> iMRepositoryImplProvider;
+  private final Provider<WalletApi> walletRepositoryProvider;
+  private final Provider<SingleUseCase<OpenPetBean>> mChatOpenPetCaseProvider;
+  private final Provider<SoulCache> mSoulCacheProvider;
+
+  public ChatPresenterMembersInjector(Provider<SingleUseCase<Object>> addBlackCaseProvider, Provider<FriendCache> friendCacheProvider, Provider<IMRepositoryImpl> iMRepositoryImplProvider, Provider<WalletApi> walletRepositoryProvider, Provider<SingleUseCase<OpenPetBean>> mChatOpenPetCaseProvider, Provider<SoulCache> mSoulCacheProvider) {
+    this.addBlackCaseProvider = addBlackCaseProvider;
+    this.friendCacheProvider = friendCacheProvider;
+    this.iMRepositoryImplProvider = iMRepositoryImplProvider;
+    this.walletRepositoryProvider = walletRepositoryProvider;
+    this.mChatOpenPetCaseProvider = mChatOpenPetCaseProvider;
+    this.mSoulCacheProvider = mSoulCacheProvider;
+  }
+
+  @Override
+  public void injectMembers(ChatPresenter instance) {
+    injectAddBlackCase(instance, addBlackCaseProvider.get());
+    injectFriendCache(instance, friendCacheProvider.get());
+    injectIMRepositoryImpl(instance, iMRepositoryImplProvider.get());
+    injectWalletRepository(instance, walletRepositoryProvider.get());
+    injectChatOpenPetCase(instance, mChatOpenPetCaseProvider.get());
+    injectSoulCache(instance, mSoulCacheProvider.get());
+  }
+
   /**
    * The Named value chooses which SingleUseCase<Object> binding is injected and must match that
    * binding's name exactly. addBlackCase is also a constructor argument, and this assignment

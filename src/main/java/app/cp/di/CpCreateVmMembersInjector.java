@@ -1,5 +1,7 @@
 package app.cp.di;
 
+import javax.inject.Provider;
+
 import dagger.MembersInjector;
 
 import com.galvavia.bobo.module.cp.vm.CpCreateVM;
@@ -19,6 +21,23 @@ import app.api.FriendApi;
 @QualifierMetadata
 @DaggerGenerated
 public final class CpCreateVmMembersInjector implements MembersInjector<CpCreateVM> {
+  private final Provider<FriendApi> friendRepositoryProvider;
+  private final Provider<GiftRepositoryImpl> giftRepositoryImplProvider;
+  private final Provider<UserCache> userCacheProvider;
+
+  public CpCreateVmMembersInjector(Provider<FriendApi> friendRepositoryProvider, Provider<GiftRepositoryImpl> giftRepositoryImplProvider, Provider<UserCache> userCacheProvider) {
+    this.friendRepositoryProvider = friendRepositoryProvider;
+    this.giftRepositoryImplProvider = giftRepositoryImplProvider;
+    this.userCacheProvider = userCacheProvider;
+  }
+
+  @Override
+  public void injectMembers(CpCreateVM instance) {
+    injectFriendRepository(instance, friendRepositoryProvider.get());
+    injectGiftRepositoryImpl(instance, giftRepositoryImplProvider.get());
+    injectUserCache(instance, userCacheProvider.get());
+  }
+
   @InjectedFieldSignature("com.galvavia.bobo.module.cp.vm.CpCreateVM.friendRepository")
   public static void injectFriendRepository(CpCreateVM instance, FriendApi friendRepository) {
     instance.friendRepository = friendRepository;

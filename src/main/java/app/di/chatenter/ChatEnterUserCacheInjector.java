@@ -1,5 +1,7 @@
 package app.di.chatenter;
 
+import javax.inject.Provider;
+
 import com.galvavia.bobo.module.message.ui.enter.ChatEnterFragment;
 import com.galvavia.data.cache.UserCache;
 
@@ -12,6 +14,17 @@ import dagger.internal.QualifierMetadata;
 
 @DaggerGenerated
 public final class ChatEnterUserCacheInjector implements MembersInjector<ChatEnterFragment> {
+  private final Provider<UserCache> userCacheProvider;
+
+  public ChatEnterUserCacheInjector(Provider<UserCache> userCacheProvider) {
+    this.userCacheProvider = userCacheProvider;
+  }
+
+  @Override
+  public void injectMembers(ChatEnterFragment instance) {
+    injectUserCache(instance, userCacheProvider.get());
+  }
+
   /**
    * Assigns the field directly, so userCache must stay non-private and keep the exact name
    * recorded in this signature.

@@ -1,5 +1,7 @@
 package app.di.family;
 
+import javax.inject.Provider;
+
 import dagger.MembersInjector;
 
 import com.galvavia.bobo.module.family.ui.page.FamilyActivity;
@@ -12,6 +14,17 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class FamilyActivityMembersInjector implements MembersInjector<FamilyActivity> {
+  private final Provider<AppInfo> appInfoProvider;
+
+  public FamilyActivityMembersInjector(Provider<AppInfo> appInfoProvider) {
+    this.appInfoProvider = appInfoProvider;
+  }
+
+  @Override
+  public void injectMembers(FamilyActivity instance) {
+    injectAppInfo(instance, appInfoProvider.get());
+  }
+
   /**
    * The annotation names field appInfo, so rename both together. The value is assigned as given,
    * null included.

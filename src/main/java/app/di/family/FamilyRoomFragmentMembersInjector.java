@@ -1,5 +1,7 @@
 package app.di.family;
 
+import javax.inject.Provider;
+
 import dagger.MembersInjector;
 
 import com.galvavia.bobo.module.family.ui.page.FamilyRoomFragment;
@@ -13,6 +15,20 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class FamilyRoomFragmentMembersInjector implements MembersInjector<FamilyRoomFragment> {
+  private final Provider<AppInfo> appInfoProvider;
+  private final Provider<UserCache> userCacheProvider;
+
+  public FamilyRoomFragmentMembersInjector(Provider<AppInfo> appInfoProvider, Provider<UserCache> userCacheProvider) {
+    this.appInfoProvider = appInfoProvider;
+    this.userCacheProvider = userCacheProvider;
+  }
+
+  @Override
+  public void injectMembers(FamilyRoomFragment instance) {
+    injectAppInfo(instance, appInfoProvider.get());
+    injectUserCache(instance, userCacheProvider.get());
+  }
+
   /**
    * Each field has its own setter. Neither depends on the other, and neither checks for null.
    */

@@ -1,5 +1,7 @@
 package app.di.lotteryrecord;
 
+import javax.inject.Provider;
+
 import com.galvavia.bobo.module.room.adapter.LotteryRecordAdapter;
 import com.galvavia.bobo.module.room.ui.lotteryrecord.LotteryRecordActivity;
 
@@ -12,6 +14,17 @@ import dagger.internal.QualifierMetadata;
 
 @DaggerGenerated
 public final class LotteryRecordAdapterInjector implements MembersInjector<LotteryRecordActivity> {
+  private final Provider<LotteryRecordAdapter> adapterProvider;
+
+  public LotteryRecordAdapterInjector(Provider<LotteryRecordAdapter> adapterProvider) {
+    this.adapterProvider = adapterProvider;
+  }
+
+  @Override
+  public void injectMembers(LotteryRecordActivity instance) {
+    injectAdapter(instance, adapterProvider.get());
+  }
+
   /**
    * Assigns the adapter field directly, so the field must stay non-private and keep the name
    * recorded in this signature.

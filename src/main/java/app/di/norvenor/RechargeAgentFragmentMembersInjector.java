@@ -1,5 +1,7 @@
 package app.di.norvenor;
 
+import javax.inject.Provider;
+
 import dagger.MembersInjector;
 
 import com.galvavia.bobo.module.base.ui.norvenor.RechargeAgentFragment;
@@ -12,6 +14,17 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class RechargeAgentFragmentMembersInjector implements MembersInjector<RechargeAgentFragment> {
+  private final Provider<UserCache> userCacheProvider;
+
+  public RechargeAgentFragmentMembersInjector(Provider<UserCache> userCacheProvider) {
+    this.userCacheProvider = userCacheProvider;
+  }
+
+  @Override
+  public void injectMembers(RechargeAgentFragment instance) {
+    injectUserCache(instance, userCacheProvider.get());
+  }
+
   /**
    * The annotation names the target field, so rename both together. The value is assigned as
    * given, null included.

@@ -1,5 +1,7 @@
 package app.di.signin;
 
+import javax.inject.Provider;
+
 import com.galvavia.bobo.module.task.signin.SigninConpoment;
 import com.galvavia.data.cache.UserCache;
 
@@ -12,6 +14,17 @@ import dagger.internal.QualifierMetadata;
 
 @DaggerGenerated
 public final class SigninUserCacheInjector implements MembersInjector<SigninConpoment> {
+  private final Provider<UserCache> userCacheProvider;
+
+  public SigninUserCacheInjector(Provider<UserCache> userCacheProvider) {
+    this.userCacheProvider = userCacheProvider;
+  }
+
+  @Override
+  public void injectMembers(SigninConpoment instance) {
+    injectUserCache(instance, userCacheProvider.get());
+  }
+
   /**
    * Assigns userCache directly, so the field must stay non-private and keep the name in this
    * signature.

@@ -1,5 +1,7 @@
 package app.feeling.di;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.galvavia.bobo.module.feeling.adapter.FeelingDetailAdapter;
@@ -14,6 +16,17 @@ import dagger.internal.Factory;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ActivityContext")
 @DaggerGenerated
 public final class FeelingDetailAdapterFactory<T> implements Factory {
+  private final Provider<Context> contextProvider;
+
+  public FeelingDetailAdapterFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public <T> FeelingDetailAdapter<T> get() {
+    return provideAdapter(contextProvider.get());
+  }
+
   /**
    * Builds a new adapter on every call. The context it receives is the activity-scoped one named
    * in the qualifier metadata above.

@@ -1,5 +1,7 @@
 package app.feeling.di;
 
+import javax.inject.Provider;
+
 import dagger.MembersInjector;
 
 import com.galvavia.bobo.module.feeling.adapter.FeelingDetailAdapter;
@@ -19,6 +21,19 @@ import app.cache.FriendCache;
 @QualifierMetadata
 @DaggerGenerated
 public final class FeelingDetailAdapterMembersInjector<T> implements MembersInjector<FeelingDetailAdapter<T>> {
+  private final Provider<FeelingDetailAdapter<T>> instanceProvider;
+  private final Provider<UserCache> userCacheProvider;
+
+  public FeelingDetailAdapterMembersInjector(Provider<FeelingDetailAdapter<T>> instanceProvider, Provider<UserCache> userCacheProvider) {
+    this.instanceProvider = instanceProvider;
+    this.userCacheProvider = userCacheProvider;
+  }
+
+  @Override
+  public <T> void get() {
+    return injectUserCache(instanceProvider.get(), userCacheProvider.get());
+  }
+
   @InjectedFieldSignature("com.galvavia.bobo.module.feeling.adapter.FeelingDetailAdapter.userCache")
   public static <T> void injectUserCache(FeelingDetailAdapter<T> instance, UserCache userCache) {
     instance.userCache = userCache;

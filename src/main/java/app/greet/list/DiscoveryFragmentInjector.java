@@ -1,5 +1,7 @@
 package app.greet.list;
 
+import javax.inject.Provider;
+
 import android.os.Handler;
 
 import com.galvavia.bobo.module.base.ui.discovery.DiscoveryFragment;
@@ -21,6 +23,26 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class DiscoveryFragmentInjector implements MembersInjector<DiscoveryFragment> {
+  private final Provider<AppInfo> appInfoProvider;
+  private final Provider<Handler> handlerProvider;
+  private final Provider<MatchSocketManager> socketManagerProvider;
+  private final Provider<UserCache> userCacheProvider;
+
+  public DiscoveryFragmentInjector(Provider<AppInfo> appInfoProvider, Provider<Handler> handlerProvider, Provider<MatchSocketManager> socketManagerProvider, Provider<UserCache> userCacheProvider) {
+    this.appInfoProvider = appInfoProvider;
+    this.handlerProvider = handlerProvider;
+    this.socketManagerProvider = socketManagerProvider;
+    this.userCacheProvider = userCacheProvider;
+  }
+
+  @Override
+  public void injectMembers(DiscoveryFragment instance) {
+    injectAppInfo(instance, appInfoProvider.get());
+    injectHandler(instance, handlerProvider.get());
+    injectSocketManager(instance, socketManagerProvider.get());
+    injectUserCache(instance, userCacheProvider.get());
+  }
+
   @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.discovery.DiscoveryFragment.appInfo")
   public static void injectAppInfo(DiscoveryFragment instance, AppInfo appInfo) {
     instance.appInfo = appInfo;

@@ -1,5 +1,7 @@
 package app.greet.reply;
 
+import javax.inject.Provider;
+
 import android.os.Handler;
 
 import com.galvavia.bobo.module.base.ui.replydiscover.ReplyDiscoverActivity;
@@ -18,6 +20,20 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class ReplyDiscoverActivityInjector implements MembersInjector<ReplyDiscoverActivity> {
+  private final Provider<Handler> handlerProvider;
+  private final Provider<UserCache> userCacheProvider;
+
+  public ReplyDiscoverActivityInjector(Provider<Handler> handlerProvider, Provider<UserCache> userCacheProvider) {
+    this.handlerProvider = handlerProvider;
+    this.userCacheProvider = userCacheProvider;
+  }
+
+  @Override
+  public void injectMembers(ReplyDiscoverActivity instance) {
+    injectHandler(instance, handlerProvider.get());
+    injectUserCache(instance, userCacheProvider.get());
+  }
+
   @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.replydiscover.ReplyDiscoverActivity.handler")
   public static void injectHandler(ReplyDiscoverActivity instance, Handler handler) {
     instance.handler = handler;

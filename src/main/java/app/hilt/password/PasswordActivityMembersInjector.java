@@ -1,5 +1,7 @@
 package app.hilt.password;
 
+import javax.inject.Provider;
+
 import dagger.MembersInjector;
 import app.cache.CacheStore;
 
@@ -15,6 +17,17 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class PasswordActivityMembersInjector implements MembersInjector<PasswordActivity> {
+  private final Provider<CacheStore> contentCacheProvider;
+
+  public PasswordActivityMembersInjector(Provider<CacheStore> contentCacheProvider) {
+    this.contentCacheProvider = contentCacheProvider;
+  }
+
+  @Override
+  public void injectMembers(PasswordActivity instance) {
+    injectContentCache(instance, contentCacheProvider.get());
+  }
+
   @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.password.PasswordActivity.contentCache")
   public static void injectContentCache(PasswordActivity instance, CacheStore contentCache) {
     // The argument is stored as given, even when it is null.

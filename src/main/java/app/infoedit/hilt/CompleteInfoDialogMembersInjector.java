@@ -1,5 +1,7 @@
 package app.infoedit.hilt;
 
+import javax.inject.Provider;
+
 import app.ui.PhotoCapture;
 
 import dagger.MembersInjector;
@@ -19,6 +21,23 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CompleteInfoDialogMembersInjector implements MembersInjector<CompleteInfoDialog> {
+  private final Provider<AppInfo> appInfoProvider;
+  private final Provider<UserCache> userCacheProvider;
+  private final Provider<PhotoCapture> cameraHelperProvider;
+
+  public CompleteInfoDialogMembersInjector(Provider<AppInfo> appInfoProvider, Provider<UserCache> userCacheProvider, Provider<PhotoCapture> cameraHelperProvider) {
+    this.appInfoProvider = appInfoProvider;
+    this.userCacheProvider = userCacheProvider;
+    this.cameraHelperProvider = cameraHelperProvider;
+  }
+
+  @Override
+  public void injectMembers(CompleteInfoDialog instance) {
+    injectAppInfo(instance, appInfoProvider.get());
+    injectUserCache(instance, userCacheProvider.get());
+    injectCameraHelper(instance, cameraHelperProvider.get());
+  }
+
   /**
    * Each signature string must name the exact field; renaming a field requires a matching edit.
    */

@@ -1,5 +1,7 @@
 package app.infoedit.hilt;
 
+import javax.inject.Provider;
+
 import app.ui.PhotoCapture;
 
 import dagger.MembersInjector;
@@ -18,6 +20,20 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class InfoCompleteActivityMembersInjector implements MembersInjector<InfoCompleteActivity> {
+  private final Provider<UserCache> userCacheProvider;
+  private final Provider<PhotoCapture> cameraHelperProvider;
+
+  public InfoCompleteActivityMembersInjector(Provider<UserCache> userCacheProvider, Provider<PhotoCapture> cameraHelperProvider) {
+    this.userCacheProvider = userCacheProvider;
+    this.cameraHelperProvider = cameraHelperProvider;
+  }
+
+  @Override
+  public void injectMembers(InfoCompleteActivity instance) {
+    injectUserCache(instance, userCacheProvider.get());
+    injectCameraHelper(instance, cameraHelperProvider.get());
+  }
+
   /**
    * Each signature string must name the exact field; renaming it needs a matching edit.
    */

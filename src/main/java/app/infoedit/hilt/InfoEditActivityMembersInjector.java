@@ -1,5 +1,7 @@
 package app.infoedit.hilt;
 
+import javax.inject.Provider;
+
 import app.ui.PhotoCapture;
 
 import dagger.MembersInjector;
@@ -18,6 +20,20 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class InfoEditActivityMembersInjector implements MembersInjector<InfoEditActivity> {
+  private final Provider<UserCache> userCacheProvider;
+  private final Provider<PhotoCapture> cameraHelperProvider;
+
+  public InfoEditActivityMembersInjector(Provider<UserCache> userCacheProvider, Provider<PhotoCapture> cameraHelperProvider) {
+    this.userCacheProvider = userCacheProvider;
+    this.cameraHelperProvider = cameraHelperProvider;
+  }
+
+  @Override
+  public void injectMembers(InfoEditActivity instance) {
+    injectUserCache(instance, userCacheProvider.get());
+    injectCameraHelper(instance, cameraHelperProvider.get());
+  }
+
   /**
    * Signature strings must name the exact field; renaming requires matching edits.
    */

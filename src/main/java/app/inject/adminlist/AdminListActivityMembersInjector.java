@@ -1,5 +1,7 @@
 package app.inject.adminlist;
 
+import javax.inject.Provider;
+
 import com.galvavia.bobo.module.room.adapter.AdminListAdapter;
 import com.galvavia.bobo.module.room.ui.adminlist.AdminListActivity;
 
@@ -15,6 +17,17 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AdminListActivityMembersInjector implements MembersInjector<AdminListActivity> {
+  private final Provider<AdminListAdapter> adapterProvider;
+
+  public AdminListActivityMembersInjector(Provider<AdminListAdapter> adapterProvider) {
+    this.adapterProvider = adapterProvider;
+  }
+
+  @Override
+  public void injectMembers(AdminListActivity instance) {
+    injectAdapter(instance, adapterProvider.get());
+  }
+
   /**
    * The signature string names the field assigned below; keep the two in step when renaming the
    * field.

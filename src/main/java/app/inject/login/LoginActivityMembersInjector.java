@@ -1,5 +1,7 @@
 package app.inject.login;
 
+import javax.inject.Provider;
+
 import dagger.MembersInjector;
 import android.os.Handler;
 
@@ -19,6 +21,23 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class LoginActivityMembersInjector implements MembersInjector<LoginActivity> {
+  private final Provider<CacheStore> contentCacheProvider;
+  private final Provider<SocialLogin> firebaseLoginHelperProvider;
+  private final Provider<Handler> handlerProvider;
+
+  public LoginActivityMembersInjector(Provider<CacheStore> contentCacheProvider, Provider<SocialLogin> firebaseLoginHelperProvider, Provider<Handler> handlerProvider) {
+    this.contentCacheProvider = contentCacheProvider;
+    this.firebaseLoginHelperProvider = firebaseLoginHelperProvider;
+    this.handlerProvider = handlerProvider;
+  }
+
+  @Override
+  public void injectMembers(LoginActivity instance) {
+    injectContentCache(instance, contentCacheProvider.get());
+    injectFirebaseLoginHelper(instance, firebaseLoginHelperProvider.get());
+    injectHandler(instance, handlerProvider.get());
+  }
+
   @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.login.LoginActivity.contentCache")
   public static void injectContentCache(LoginActivity instance, CacheStore contentCache) {
     instance.contentCache = contentCache;

@@ -1,5 +1,7 @@
 package app.inject.login;
 
+import javax.inject.Provider;
+
 import dagger.MembersInjector;
 import app.api.UserApi;
 import app.log.AnalyticsTracker;
@@ -15,6 +17,20 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class LoginPresenterMembersInjector implements MembersInjector<LoginPresenter> {
+  private final Provider<AnalyticsTracker> statisticsUtilProvider;
+  private final Provider<UserApi> userRepositoryProvider;
+
+  public LoginPresenterMembersInjector(Provider<AnalyticsTracker> statisticsUtilProvider, Provider<UserApi> userRepositoryProvider) {
+    this.statisticsUtilProvider = statisticsUtilProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
+  @Override
+  public void injectMembers(LoginPresenter instance) {
+    injectStatisticsUtil(instance, statisticsUtilProvider.get());
+    injectUserRepository(instance, userRepositoryProvider.get());
+  }
+
   @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.login.LoginPresenter.statisticsUtil")
   public static void injectStatisticsUtil(LoginPresenter instance, AnalyticsTracker statisticsUtil) {
     instance.statisticsUtil = statisticsUtil;

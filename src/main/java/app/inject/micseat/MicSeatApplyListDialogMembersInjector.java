@@ -1,5 +1,7 @@
 package app.inject.micseat;
 
+import javax.inject.Provider;
+
 import com.galvavia.bobo.module.room.adapter.OnLineAdapter;
 import com.galvavia.bobo.module.room.ui.mic.MicSeatApplyListDialog;
 
@@ -15,6 +17,17 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class MicSeatApplyListDialogMembersInjector implements MembersInjector<MicSeatApplyListDialog> {
+  private final Provider<OnLineAdapter> adapterProvider;
+
+  public MicSeatApplyListDialogMembersInjector(Provider<OnLineAdapter> adapterProvider) {
+    this.adapterProvider = adapterProvider;
+  }
+
+  @Override
+  public void injectMembers(MicSeatApplyListDialog instance) {
+    injectAdapter(instance, adapterProvider.get());
+  }
+
   /**
    * The signature string names the field assigned below; keep the two in step when renaming the
    * field.

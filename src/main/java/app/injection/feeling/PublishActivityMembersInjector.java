@@ -1,5 +1,7 @@
 package app.injection.feeling;
 
+import javax.inject.Provider;
+
 import dagger.MembersInjector;
 
 import com.galvavia.bobo.module.feeling.adapter.PublishPicAdapter;
@@ -19,6 +21,23 @@ import app.ui.PhotoCapture;
 @DaggerGenerated
 @QualifierMetadata
 public final class PublishActivityMembersInjector implements MembersInjector<PublishActivity> {
+  private final Provider<PublishPicAdapter> mAdapterProvider;
+  private final Provider<UserCache> userCacheProvider;
+  private final Provider<PhotoCapture> mCameraHelperProvider;
+
+  public PublishActivityMembersInjector(Provider<PublishPicAdapter> mAdapterProvider, Provider<UserCache> userCacheProvider, Provider<PhotoCapture> mCameraHelperProvider) {
+    this.mAdapterProvider = mAdapterProvider;
+    this.userCacheProvider = userCacheProvider;
+    this.mCameraHelperProvider = mCameraHelperProvider;
+  }
+
+  @Override
+  public void injectMembers(PublishActivity instance) {
+    injectMAdapter(instance, mAdapterProvider.get());
+    injectUserCache(instance, userCacheProvider.get());
+    injectMCameraHelper(instance, mCameraHelperProvider.get());
+  }
+
   /**
    * The signature string must name the field exactly; renaming mAdapter needs the same change
    * here.

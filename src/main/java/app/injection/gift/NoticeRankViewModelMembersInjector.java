@@ -1,5 +1,7 @@
 package app.injection.gift;
 
+import javax.inject.Provider;
+
 import com.galvavia.bobo.module.gift.ui.announce_v3.viewmodel.NoticeRankViewModel;
 import com.galvavia.data.GiftRepositoryImpl;
 
@@ -12,6 +14,17 @@ import dagger.MembersInjector;
 @DaggerGenerated
 @QualifierMetadata
 public final class NoticeRankViewModelMembersInjector implements MembersInjector<NoticeRankViewModel> {
+  private final Provider<GiftRepositoryImpl> giftRepositoryImplProvider;
+
+  public NoticeRankViewModelMembersInjector(Provider<GiftRepositoryImpl> giftRepositoryImplProvider) {
+    this.giftRepositoryImplProvider = giftRepositoryImplProvider;
+  }
+
+  @Override
+  public void injectMembers(NoticeRankViewModel instance) {
+    injectGiftRepositoryImpl(instance, giftRepositoryImplProvider.get());
+  }
+
   /**
    * Set after construction, so NoticeRankViewModel must not touch giftRepositoryImpl in its
    * constructor or field initialisers.

@@ -1,5 +1,7 @@
 package app.invite.income;
 
+import javax.inject.Provider;
+
 import com.galvavia.domain.model.invite.InviteIncomeBean;
 
 import dagger.internal.DaggerGenerated;
@@ -16,6 +18,17 @@ import dagger.MembersInjector;
 })
 @DaggerGenerated
 public final class InviteIncomePresenterMembersInjector implements MembersInjector<InviteIncomePresenter> {
+  private final Provider<SingleUseCase<InviteIncomeBean>> incomeCaseProvider;
+
+  public InviteIncomePresenterMembersInjector(Provider<SingleUseCase<InviteIncomeBean>> incomeCaseProvider) {
+    this.incomeCaseProvider = incomeCaseProvider;
+  }
+
+  @Override
+  public void injectMembers(InviteIncomePresenter instance) {
+    injectIncomeCase(instance, incomeCaseProvider.get());
+  }
+
 
     // Writes the field directly, so incomeCase must stay visible to this package. The @Named value
     // must match the one on the field.

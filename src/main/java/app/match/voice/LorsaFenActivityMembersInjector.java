@@ -1,5 +1,7 @@
 package app.match.voice;
 
+import javax.inject.Provider;
+
 import com.galvavia.bobo.module.match.lorsafen.LorsaFenActivity;
 import com.galvavia.data.cache.UserCache;
 
@@ -12,6 +14,17 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class LorsaFenActivityMembersInjector implements MembersInjector<LorsaFenActivity> {
+  private final Provider<UserCache> userCacheProvider;
+
+  public LorsaFenActivityMembersInjector(Provider<UserCache> userCacheProvider) {
+    this.userCacheProvider = userCacheProvider;
+  }
+
+  @Override
+  public void injectMembers(LorsaFenActivity instance) {
+    injectUserCache(instance, userCacheProvider.get());
+  }
+
   /**
    * Writes the public userCache field directly. A null argument is stored as is, with no check.
    */

@@ -1,5 +1,7 @@
 package app.match.voice;
 
+import javax.inject.Provider;
+
 import com.galvavia.bobo.module.match.lorsafen.OneV1PayVoiceRoomActivity;
 import com.galvavia.data.cache.UserCache;
 import com.galvavia.domain.model.AppInfo;
@@ -22,6 +24,26 @@ import java.util.concurrent.ExecutorService;
 @QualifierMetadata
 @DaggerGenerated
 public final class OneV1PayVoiceRoomActivityMembersInjector implements MembersInjector<OneV1PayVoiceRoomActivity> {
+  private final Provider<ConfigTable> configTableProvider;
+  private final Provider<AppInfo> appInfoProvider;
+  private final Provider<ExecutorService> threadPoolProvider;
+  private final Provider<UserCache> userCacheProvider;
+
+  public OneV1PayVoiceRoomActivityMembersInjector(Provider<ConfigTable> configTableProvider, Provider<AppInfo> appInfoProvider, Provider<ExecutorService> threadPoolProvider, Provider<UserCache> userCacheProvider) {
+    this.configTableProvider = configTableProvider;
+    this.appInfoProvider = appInfoProvider;
+    this.threadPoolProvider = threadPoolProvider;
+    this.userCacheProvider = userCacheProvider;
+  }
+
+  @Override
+  public void injectMembers(OneV1PayVoiceRoomActivity instance) {
+    injectConfigTable(instance, configTableProvider.get());
+    injectAppInfo(instance, appInfoProvider.get());
+    injectThreadPool(instance, threadPoolProvider.get());
+    injectUserCache(instance, userCacheProvider.get());
+  }
+
   @InjectedFieldSignature("com.galvavia.bobo.module.match.lorsafen.OneV1PayVoiceRoomActivity.configTable")
   public static void injectConfigTable(OneV1PayVoiceRoomActivity instance,
       ConfigTable configTable) {

@@ -1,5 +1,7 @@
 package app.match.voice;
 
+import javax.inject.Provider;
+
 import com.galvavia.bobo.module.match.lorsafen.OneV1PayVoiceRoomVM;
 import com.galvavia.data.cache.UserCache;
 import com.galvavia.data.im.observable.IMChatRoomMsgReceiver;
@@ -23,6 +25,26 @@ import javax.inject.Named;
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class OneV1PayVoiceRoomVmMembersInjector implements MembersInjector<OneV1PayVoiceRoomVM> {
+  private final Provider<IMChatRoomMsgReceiver> imChatRoomMsgReceiverProvider;
+  private final Provider<StringPairTask> imExitChatRoomCaseProvider;
+  private final Provider<CompletableUseCase> imLoginCaseProvider;
+  private final Provider<UserCache> userCacheProvider;
+
+  public OneV1PayVoiceRoomVmMembersInjector(Provider<IMChatRoomMsgReceiver> imChatRoomMsgReceiverProvider, Provider<StringPairTask> imExitChatRoomCaseProvider, Provider<CompletableUseCase> imLoginCaseProvider, Provider<UserCache> userCacheProvider) {
+    this.imChatRoomMsgReceiverProvider = imChatRoomMsgReceiverProvider;
+    this.imExitChatRoomCaseProvider = imExitChatRoomCaseProvider;
+    this.imLoginCaseProvider = imLoginCaseProvider;
+    this.userCacheProvider = userCacheProvider;
+  }
+
+  @Override
+  public void injectMembers(OneV1PayVoiceRoomVM instance) {
+    injectImChatRoomMsgReceiver(instance, imChatRoomMsgReceiverProvider.get());
+    injectImExitChatRoomCase(instance, imExitChatRoomCaseProvider.get());
+    injectImLoginCase(instance, imLoginCaseProvider.get());
+    injectUserCache(instance, userCacheProvider.get());
+  }
+
   @InjectedFieldSignature("com.galvavia.bobo.module.match.lorsafen.OneV1PayVoiceRoomVM.imChatRoomMsgReceiver")
   public static void injectImChatRoomMsgReceiver(OneV1PayVoiceRoomVM instance,
       IMChatRoomMsgReceiver imChatRoomMsgReceiver) {

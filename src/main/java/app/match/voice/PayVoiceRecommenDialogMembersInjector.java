@@ -1,5 +1,7 @@
 package app.match.voice;
 
+import javax.inject.Provider;
+
 import com.galvavia.bobo.module.match.lorsafen.PayVoiceRecommenDialog;
 import com.galvavia.data.UserRepositoryImpl;
 
@@ -12,6 +14,17 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class PayVoiceRecommenDialogMembersInjector implements MembersInjector<PayVoiceRecommenDialog> {
+  private final Provider<UserRepositoryImpl> userRepositoryImplProvider;
+
+  public PayVoiceRecommenDialogMembersInjector(Provider<UserRepositoryImpl> userRepositoryImplProvider) {
+    this.userRepositoryImplProvider = userRepositoryImplProvider;
+  }
+
+  @Override
+  public void injectMembers(PayVoiceRecommenDialog instance) {
+    injectUserRepositoryImpl(instance, userRepositoryImplProvider.get());
+  }
+
   /**
    * Assigns the field directly from another package, so userRepositoryImpl must stay public. A
    * null argument is stored as is.

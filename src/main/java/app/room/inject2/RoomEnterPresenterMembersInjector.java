@@ -1,5 +1,7 @@
 package app.room.inject2;
 
+import javax.inject.Provider;
+
 import dagger.MembersInjector;
 import com.galvavia.data.cache.UserCache;
 import com.galvavia.domain.model.room.RecommendRoomModel;
@@ -17,6 +19,29 @@ import javax.inject.Named;
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class RoomEnterPresenterMembersInjector implements MembersInjector<RoomEnterPresenter> {
+  private final Provider<SingleUseCase<RoomInfo>> enterRoomCaseProvider;
+  private final Provider<AnalyticsTracker> statisticsUtilProvider;
+  private final Provider<SingleUseCase<Boolean>> imEnterRoomCaseProvider;
+  private final Provider<SingleUseCase<RecommendRoomModel>> easyEnterRoomCaseProvider;
+  private final Provider<UserCache> userCacheProvider;
+
+  public RoomEnterPresenterMembersInjector(Provider<SingleUseCase<RoomInfo>> enterRoomCaseProvider, Provider<AnalyticsTracker> statisticsUtilProvider, Provider<SingleUseCase<Boolean>> imEnterRoomCaseProvider, Provider<SingleUseCase<RecommendRoomModel>> easyEnterRoomCaseProvider, Provider<UserCache> userCacheProvider) {
+    this.enterRoomCaseProvider = enterRoomCaseProvider;
+    this.statisticsUtilProvider = statisticsUtilProvider;
+    this.imEnterRoomCaseProvider = imEnterRoomCaseProvider;
+    this.easyEnterRoomCaseProvider = easyEnterRoomCaseProvider;
+    this.userCacheProvider = userCacheProvider;
+  }
+
+  @Override
+  public void injectMembers(RoomEnterPresenter instance) {
+    injectEnterRoomCase(instance, enterRoomCaseProvider.get());
+    injectStatisticsUtil(instance, statisticsUtilProvider.get());
+    injectImEnterRoomCase(instance, imEnterRoomCaseProvider.get());
+    injectEasyEnterRoomCase(instance, easyEnterRoomCaseProvider.get());
+    injectUserCache(instance, userCacheProvider.get());
+  }
+
   /**
    * The name must match the qualifier on the binding that supplies the room-enter use case.
    */

@@ -1,5 +1,7 @@
 package app.room.rank;
 
+import javax.inject.Provider;
+
 import com.galvavia.domain.model.room.rank.TalriLixModel;
 
 import dagger.internal.DaggerGenerated;
@@ -16,6 +18,23 @@ import dagger.MembersInjector;
         "javax.inject.Named"
 })
 public final class RankPresenterMembersInjector implements MembersInjector<RankPresenter> {
+  private final Provider<SingleUseCase<TalriLixModel>> dayRankCaseProvider;
+  private final Provider<SingleUseCase<TalriLixModel>> weekRankCaseProvider;
+  private final Provider<SingleUseCase<TalriLixModel>> allRankCaseProvider;
+
+  public RankPresenterMembersInjector(Provider<SingleUseCase<TalriLixModel>> dayRankCaseProvider, Provider<SingleUseCase<TalriLixModel>> weekRankCaseProvider, Provider<SingleUseCase<TalriLixModel>> allRankCaseProvider) {
+    this.dayRankCaseProvider = dayRankCaseProvider;
+    this.weekRankCaseProvider = weekRankCaseProvider;
+    this.allRankCaseProvider = allRankCaseProvider;
+  }
+
+  @Override
+  public void injectMembers(RankPresenter instance) {
+    injectDayRankCase(instance, dayRankCaseProvider.get());
+    injectWeekRankCase(instance, weekRankCaseProvider.get());
+    injectAllRankCase(instance, allRankCaseProvider.get());
+  }
+
 
     // The signature string names the target field and must stay in step with it.
     @Named("/room/rank/user/day")

@@ -1,5 +1,7 @@
 package app.share.hilt;
 
+import javax.inject.Provider;
+
 import dagger.MembersInjector;
 import com.galvavia.bobo.module.share.ShareOtherFragment;
 import com.galvavia.data.cache.UserCache;
@@ -19,6 +21,26 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class ShareOtherFragmentMembersInjector implements MembersInjector<ShareOtherFragment> {
+  private final Provider<AnalyticsTracker> statisticsUtilProvider;
+  private final Provider<UserCache> userCacheProvider;
+  private final Provider<UserApi> userRepositoryProvider;
+  private final Provider<AppInfo> appInfoProvider;
+
+  public ShareOtherFragmentMembersInjector(Provider<AnalyticsTracker> statisticsUtilProvider, Provider<UserCache> userCacheProvider, Provider<UserApi> userRepositoryProvider, Provider<AppInfo> appInfoProvider) {
+    this.statisticsUtilProvider = statisticsUtilProvider;
+    this.userCacheProvider = userCacheProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.appInfoProvider = appInfoProvider;
+  }
+
+  @Override
+  public void injectMembers(ShareOtherFragment instance) {
+    injectStatisticsUtil(instance, statisticsUtilProvider.get());
+    injectUserCache(instance, userCacheProvider.get());
+    injectUserRepository(instance, userRepositoryProvider.get());
+    injectAppInfo(instance, appInfoProvider.get());
+  }
+
   public ShareOtherFragmentMembersInjector() {
   }
 

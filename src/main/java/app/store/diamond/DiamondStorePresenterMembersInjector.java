@@ -1,5 +1,7 @@
 package app.store.diamond;
 
+import javax.inject.Provider;
+
 import com.galvavia.domain.model.store.PreviewModel;
 import com.galvavia.domain.model.store.PreviewPageModel;
 import com.galvavia.domain.model.store.StoreGoodsModel;
@@ -20,6 +22,29 @@ import dagger.MembersInjector;
 })
 @DaggerGenerated
 public final class DiamondStorePresenterMembersInjector implements MembersInjector<DiamondStorePresenter> {
+  private final Provider<SingleUseCase<List<StoreGoodsModel>>> singleCaseProvider;
+  private final Provider<SingleUseCase<List<PreviewModel>>> buyBoxCaseProvider;
+  private final Provider<SingleUseCase<Object>> buyProductCaseProvider;
+  private final Provider<SingleUseCase<Object>> buyExpCaseProvider;
+  private final Provider<SingleUseCase<PreviewPageModel>> previewCaseProvider;
+
+  public DiamondStorePresenterMembersInjector(Provider<SingleUseCase<List<StoreGoodsModel>>> singleCaseProvider, Provider<SingleUseCase<List<PreviewModel>>> buyBoxCaseProvider, Provider<SingleUseCase<Object>> buyProductCaseProvider, Provider<SingleUseCase<Object>> buyExpCaseProvider, Provider<SingleUseCase<PreviewPageModel>> previewCaseProvider) {
+    this.singleCaseProvider = singleCaseProvider;
+    this.buyBoxCaseProvider = buyBoxCaseProvider;
+    this.buyProductCaseProvider = buyProductCaseProvider;
+    this.buyExpCaseProvider = buyExpCaseProvider;
+    this.previewCaseProvider = previewCaseProvider;
+  }
+
+  @Override
+  public void injectMembers(DiamondStorePresenter instance) {
+    injectSingleCase(instance, singleCaseProvider.get());
+    injectBuyBoxCase(instance, buyBoxCaseProvider.get());
+    injectBuyProductCase(instance, buyProductCaseProvider.get());
+    injectBuyExpCase(instance, buyExpCaseProvider.get());
+    injectPreviewCase(instance, previewCaseProvider.get());
+  }
+
 
     // goodsCase serves every loadGoods call, both refresh and more.
     @Named("/shop/diamond/list")

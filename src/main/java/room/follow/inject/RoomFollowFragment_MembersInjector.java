@@ -1,5 +1,7 @@
 package room.follow.inject;
 
+import javax.inject.Provider;
+
 import com.galvavia.bobo.module.room.ui.room.roomfollow.RoomFollowFragment;
 import com.galvavia.data.cache.UserCache;
 import com.galvavia.domain.model.AppInfo;
@@ -13,6 +15,20 @@ import dagger.MembersInjector;
 @DaggerGenerated
 @QualifierMetadata
 public final class RoomFollowFragment_MembersInjector implements MembersInjector<RoomFollowFragment> {
+  private final Provider<AppInfo> appInfoProvider;
+  private final Provider<UserCache> userCacheProvider;
+
+  public RoomFollowFragment_MembersInjector(Provider<AppInfo> appInfoProvider, Provider<UserCache> userCacheProvider) {
+    this.appInfoProvider = appInfoProvider;
+    this.userCacheProvider = userCacheProvider;
+  }
+
+  @Override
+  public void injectMembers(RoomFollowFragment instance) {
+    injectAppInfo(instance, appInfoProvider.get());
+    injectUserCache(instance, userCacheProvider.get());
+  }
+
   @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.room.roomfollow.RoomFollowFragment.appInfo")
   public static void injectAppInfo(RoomFollowFragment instance, AppInfo appInfo) {
     instance.appInfo = appInfo;

@@ -1,5 +1,7 @@
 package room.follow.inject;
 
+import javax.inject.Provider;
+
 import com.galvavia.bobo.module.room.ui.room.roomfollow.RoomMineItemFragment;
 import com.galvavia.data.cache.UserCache;
 import com.galvavia.domain.model.AppInfo;
@@ -13,6 +15,20 @@ import dagger.MembersInjector;
 @DaggerGenerated
 @QualifierMetadata
 public final class RoomMineItemFragment_MembersInjector implements MembersInjector<RoomMineItemFragment> {
+  private final Provider<AppInfo> appInfoProvider;
+  private final Provider<UserCache> userCacheProvider;
+
+  public RoomMineItemFragment_MembersInjector(Provider<AppInfo> appInfoProvider, Provider<UserCache> userCacheProvider) {
+    this.appInfoProvider = appInfoProvider;
+    this.userCacheProvider = userCacheProvider;
+  }
+
+  @Override
+  public void injectMembers(RoomMineItemFragment instance) {
+    injectAppInfo(instance, appInfoProvider.get());
+    injectUserCache(instance, userCacheProvider.get());
+  }
+
   /**
    * The signature names the exact field set below. Rename both together.
    */

@@ -1,5 +1,7 @@
 package com.galvavia.bobo.module.base.ui.feedback;
 
+import javax.inject.Provider;
+
 import app.ui.PhotoCapture;
 
 import com.galvavia.bobo.module.base.adapter.FeedbackPicAdapter;
@@ -17,6 +19,20 @@ import dagger.MembersInjector;
 @QualifierMetadata
 @DaggerGenerated
 public final class FeedbackChildFragmentMembersInjector implements MembersInjector<FeedbackChildFragment> {
+  private final Provider<PhotoCapture> mCameraHelperProvider;
+  private final Provider<FeedbackPicAdapter> mAdapterProvider;
+
+  public FeedbackChildFragmentMembersInjector(Provider<PhotoCapture> mCameraHelperProvider, Provider<FeedbackPicAdapter> mAdapterProvider) {
+    this.mCameraHelperProvider = mCameraHelperProvider;
+    this.mAdapterProvider = mAdapterProvider;
+  }
+
+  @Override
+  public void injectMembers(FeedbackChildFragment instance) {
+    injectCameraHelper(instance, mCameraHelperProvider.get());
+    injectAdapter(instance, mAdapterProvider.get());
+  }
+
   /**
    * The signature string names the field this setter fills, so it must change if the field is
    * renamed.

@@ -1,5 +1,7 @@
 package com.galvavia.bobo.module.base.ui.invitationprize;
 
+import javax.inject.Provider;
+
 import com.galvavia.domain.model.invite.InvitePageBean;
 
 import dagger.internal.DaggerGenerated;
@@ -14,6 +16,17 @@ import dagger.MembersInjector;
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class InvitationPrizePresenterImpl_MembersInjector implements MembersInjector<InvitationPrizePresenterImpl> {
+  private final Provider<SingleUseCase<InvitePageBean>> incomePageCaseProvider;
+
+  public InvitationPrizePresenterImpl_MembersInjector(Provider<SingleUseCase<InvitePageBean>> incomePageCaseProvider) {
+    this.incomePageCaseProvider = incomePageCaseProvider;
+  }
+
+  @Override
+  public void injectMembers(InvitationPrizePresenterImpl instance) {
+    injectIncomePageCase(instance, incomePageCaseProvider.get());
+  }
+
   @Named("/invite/page/info")
   @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.invitationprize.InvitationPrizePresenter.mIncomePageCaseSingleCase")
   public static void injectIncomePageCase(InvitationPrizePresenterImpl instance,

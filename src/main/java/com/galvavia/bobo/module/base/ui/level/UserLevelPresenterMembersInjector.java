@@ -1,5 +1,7 @@
 package com.galvavia.bobo.module.base.ui.level;
 
+import javax.inject.Provider;
+
 import com.galvavia.domain.model.level.LevelPageBean;
 
 import dagger.internal.DaggerGenerated;
@@ -18,6 +20,17 @@ import dagger.MembersInjector;
 @DaggerGenerated
 @QualifierMetadata("javax.inject.Named")
 public final class UserLevelPresenterMembersInjector implements MembersInjector<UserLevelPresenter> {
+  private final Provider<SingleUseCase<LevelPageBean>> mLevelPageCacheProvider;
+
+  public UserLevelPresenterMembersInjector(Provider<SingleUseCase<LevelPageBean>> mLevelPageCacheProvider) {
+    this.mLevelPageCacheProvider = mLevelPageCacheProvider;
+  }
+
+  @Override
+  public void injectMembers(UserLevelPresenter instance) {
+    injectLevelPageCache(instance, mLevelPageCacheProvider.get());
+  }
+
   /**
    * The method name differs from the field it sets. The qualifier here must stay in step with the
    * one on UserLevelPresenter.mLevelPageBeanSingleCase.

@@ -1,5 +1,7 @@
 package com.galvavia.bobo.module.base.ui.newuser;
 
+import javax.inject.Provider;
+
 import app.ui.PhotoCapture;
 
 import com.galvavia.data.cache.UserCache;
@@ -17,6 +19,20 @@ import dagger.MembersInjector;
 @DaggerGenerated
 @QualifierMetadata
 public final class NewUserInfoEditDialog_MembersInjector implements MembersInjector<NewUserInfoEditDialog> {
+  private final Provider<PhotoCapture> cameraHelperProvider;
+  private final Provider<UserCache> userCacheProvider;
+
+  public NewUserInfoEditDialog_MembersInjector(Provider<PhotoCapture> cameraHelperProvider, Provider<UserCache> userCacheProvider) {
+    this.cameraHelperProvider = cameraHelperProvider;
+    this.userCacheProvider = userCacheProvider;
+  }
+
+  @Override
+  public void injectMembers(NewUserInfoEditDialog instance) {
+    injectCameraHelper(instance, cameraHelperProvider.get());
+    injectUserCache(instance, userCacheProvider.get());
+  }
+
   @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.newuser.NewUserInfoEditDialog.cameraHelper")
   public static void injectCameraHelper(NewUserInfoEditDialog instance,
       PhotoCapture cameraHelper) {

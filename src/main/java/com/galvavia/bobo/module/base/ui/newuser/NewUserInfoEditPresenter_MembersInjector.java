@@ -1,5 +1,7 @@
 package com.galvavia.bobo.module.base.ui.newuser;
 
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
@@ -17,6 +19,20 @@ import app.base.usecase.ObservableUseCase;
 @DaggerGenerated
 @QualifierMetadata("javax.inject.Named")
 public final class NewUserInfoEditPresenter_MembersInjector implements MembersInjector<NewUserInfoEditPresenter> {
+  private final Provider<ObservableUseCase<Boolean>> updateCaseProvider;
+  private final Provider<ObservableUseCase<Boolean>> updateImageCaseProvider;
+
+  public NewUserInfoEditPresenter_MembersInjector(Provider<ObservableUseCase<Boolean>> updateCaseProvider, Provider<ObservableUseCase<Boolean>> updateImageCaseProvider) {
+    this.updateCaseProvider = updateCaseProvider;
+    this.updateImageCaseProvider = updateImageCaseProvider;
+  }
+
+  @Override
+  public void injectMembers(NewUserInfoEditPresenter instance) {
+    injectUpdateCase(instance, updateCaseProvider.get());
+    injectUpdateImageCase(instance, updateImageCaseProvider.get());
+  }
+
   /**
    * The Named value must match the presenter field's, or a different use case would be injected.
    */

@@ -1,5 +1,7 @@
 package com.galvavia.bobo.module.base.ui.newuser;
 
+import javax.inject.Provider;
+
 import com.galvavia.domain.model.room.RecommendRoomModel;
 
 import dagger.internal.DaggerGenerated;
@@ -15,6 +17,17 @@ import app.base.usecase.SingleUseCase;
 @DaggerGenerated
 @QualifierMetadata("javax.inject.Named")
 public final class NewUserIntoRoomPresenter_MembersInjector implements MembersInjector<NewUserIntoRoomPresenter> {
+  private final Provider<SingleUseCase<RecommendRoomModel>> roomCaseProvider;
+
+  public NewUserIntoRoomPresenter_MembersInjector(Provider<SingleUseCase<RecommendRoomModel>> roomCaseProvider) {
+    this.roomCaseProvider = roomCaseProvider;
+  }
+
+  @Override
+  public void injectMembers(NewUserIntoRoomPresenter instance) {
+    injectRoomCase(instance, roomCaseProvider.get());
+  }
+
   /**
    * The qualifier must match the presenter field's so the easy-enter use case lands in roomCase.
    */

@@ -1,5 +1,7 @@
 package com.galvavia.bobo.module.gift.ui.rank;
 
+import javax.inject.Provider;
+
 import dagger.MembersInjector;
 import com.galvavia.data.cache.UserCache;
 import com.galvavia.domain.model.AppInfo;
@@ -16,6 +18,23 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class DetailRankFragment_MembersInjector implements MembersInjector<DetailRankFragment> {
+  private final Provider<UserCache> userCacheProvider;
+  private final Provider<FriendCache> friendCacheProvider;
+  private final Provider<AppInfo> appInfoProvider;
+
+  public DetailRankFragment_MembersInjector(Provider<UserCache> userCacheProvider, Provider<FriendCache> friendCacheProvider, Provider<AppInfo> appInfoProvider) {
+    this.userCacheProvider = userCacheProvider;
+    this.friendCacheProvider = friendCacheProvider;
+    this.appInfoProvider = appInfoProvider;
+  }
+
+  @Override
+  public void injectMembers(DetailRankFragment instance) {
+    injectUserCache(instance, userCacheProvider.get());
+    injectFriendCache(instance, friendCacheProvider.get());
+    injectAppInfo(instance, appInfoProvider.get());
+  }
+
   @InjectedFieldSignature("com.galvavia.bobo.module.gift.ui.rank.DetailRankFragment.userCache")
   public static void injectUserCache(DetailRankFragment instance, UserCache userCache) {
     instance.userCache = userCache;

@@ -1,5 +1,7 @@
 package com.galvavia.bobo.module.gift.ui.rank;
 
+import javax.inject.Provider;
+
 import dagger.MembersInjector;
 import com.galvavia.domain.model.gift.rank.GiftRankModel;
 
@@ -14,6 +16,17 @@ import app.base.usecase.SingleUseCase;
 @DaggerGenerated
 @QualifierMetadata("javax.inject.Named")
 public final class GiftTopRankPresenter_MembersInjector implements MembersInjector<GiftTopRankPresenter> {
+  private final Provider<SingleUseCase<GiftRankModel>> giftRankListSingleCaseProvider;
+
+  public GiftTopRankPresenter_MembersInjector(Provider<SingleUseCase<GiftRankModel>> giftRankListSingleCaseProvider) {
+    this.giftRankListSingleCaseProvider = giftRankListSingleCaseProvider;
+  }
+
+  @Override
+  public void injectMembers(GiftTopRankPresenter instance) {
+    injectGiftRankListSingleCase(instance, giftRankListSingleCaseProvider.get());
+  }
+
   /**
    * The Named qualifier means only the SingleUseCase bound under "gift/rank/id/list" reaches this
    * field. Changing the name on either side breaks the binding.

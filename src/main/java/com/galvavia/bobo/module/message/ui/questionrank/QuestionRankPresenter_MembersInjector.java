@@ -1,5 +1,7 @@
 package com.galvavia.bobo.module.message.ui.questionrank;
 
+import javax.inject.Provider;
+
 import dagger.MembersInjector;
 
 import app.base.usecase.SingleUseCase;
@@ -15,6 +17,17 @@ import javax.inject.Named;
 @QualifierMetadata({"javax.inject.Named"})
 @DaggerGenerated
 public final class QuestionRankPresenter_MembersInjector implements MembersInjector<QuestionRankPresenter> {
+  private final Provider<SingleUseCase<QuestionPageBean>> singleUseCaseProvider;
+
+  public QuestionRankPresenter_MembersInjector(Provider<SingleUseCase<QuestionPageBean>> singleUseCaseProvider) {
+    this.singleUseCaseProvider = singleUseCaseProvider;
+  }
+
+  @Override
+  public void injectMembers(QuestionRankPresenter instance) {
+    injectMPageBeanSingleCase(instance, singleUseCaseProvider.get());
+  }
+
 
     @InjectedFieldSignature("com.galvavia.bobo.module.message.ui.questionrank.QuestionRankPresenter.mPageBeanSingleCase")
     @Named("/question/rank")

@@ -1,5 +1,7 @@
 package com.galvavia.bobo.module.room.ui.detail;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import dagger.internal.DaggerGenerated;
@@ -12,6 +14,17 @@ import dagger.internal.Factory;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class ApplicationContextFactory implements Factory {
+  private final Provider<Context> contextProvider;
+
+  public ApplicationContextFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public RoomDetailPresenter get() {
+    return newInstance(contextProvider.get());
+  }
+
   /**
    * Builds a new RoomDetailPresenter on every call, passing the context qualified as the
    * application context.

@@ -1,5 +1,7 @@
 package com.galvavia.bobo.module.base.ui.vip.asksend;
 
+import javax.inject.Provider;
+
 import com.galvavia.domain.model.vip.VipBuyBean;
 
 import dagger.internal.DaggerGenerated;
@@ -15,6 +17,17 @@ import dagger.MembersInjector;
 @DaggerGenerated
 @QualifierMetadata("javax.inject.Named")
 public final class VipSendPresenter_MembersInjector implements MembersInjector<VipSendPresenter> {
+  private final Provider<SingleUseCase<VipBuyBean>> buyBeanSingleCaseProvider;
+
+  public VipSendPresenter_MembersInjector(Provider<SingleUseCase<VipBuyBean>> buyBeanSingleCaseProvider) {
+    this.buyBeanSingleCaseProvider = buyBeanSingleCaseProvider;
+  }
+
+  @Override
+  public void injectMembers(VipSendPresenter instance) {
+    injectBuyBeanSingleCase(instance, buyBeanSingleCaseProvider.get());
+  }
+
     @Named("/vip/buy")
     @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.vip.asksend.VipSendPresenter.mBuyBeanSingleCase")
     public static void injectBuyBeanSingleCase(VipSendPresenter instance,

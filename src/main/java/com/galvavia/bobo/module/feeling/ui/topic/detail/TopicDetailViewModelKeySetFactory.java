@@ -11,6 +11,12 @@ import dagger.hilt.internal.Preconditions;
 @ScopeMetadata
 @DaggerGenerated
 public final class TopicDetailViewModelKeySetFactory implements Factory {
+
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
   /**
    * Returns the same key string that the module provides.
    */

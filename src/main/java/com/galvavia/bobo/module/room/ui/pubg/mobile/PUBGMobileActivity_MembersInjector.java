@@ -1,5 +1,7 @@
 package com.galvavia.bobo.module.room.ui.pubg.mobile;
 
+import javax.inject.Provider;
+
 import dagger.MembersInjector;
 import com.galvavia.domain.model.AppInfo;
 
@@ -10,6 +12,17 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class PUBGMobileActivity_MembersInjector implements MembersInjector<PUBGMobileActivity> {
+  private final Provider<AppInfo> appInfoProvider;
+
+  public PUBGMobileActivity_MembersInjector(Provider<AppInfo> appInfoProvider) {
+    this.appInfoProvider = appInfoProvider;
+  }
+
+  @Override
+  public void injectMembers(PUBGMobileActivity instance) {
+    injectAppInfo(instance, appInfoProvider.get());
+  }
+
   /**
    * Writes PUBGMobileActivity.appInfo directly, so that field must not be private.
    */

@@ -1,5 +1,7 @@
 package com.galvavia.bobo.module.room.ui.pubg.mobile;
 
+import javax.inject.Provider;
+
 import dagger.MembersInjector;
 import com.galvavia.domain.model.pubg.PUBGGameRoomBean;
 
@@ -18,6 +20,20 @@ import app.base.usecase.SingleUseCase;
 })
 @DaggerGenerated
 public final class PUBGMobilePresenter_MembersInjector implements MembersInjector<PUBGMobilePresenter> {
+  private final Provider<SingleUseCase<List<PUBGGameRoomBean>>> gameRoomListCaseProvider;
+  private final Provider<SingleUseCase<PUBGGameRoomBean>> gameRoomCreateCaseProvider;
+
+  public PUBGMobilePresenter_MembersInjector(Provider<SingleUseCase<List<PUBGGameRoomBean>>> gameRoomListCaseProvider, Provider<SingleUseCase<PUBGGameRoomBean>> gameRoomCreateCaseProvider) {
+    this.gameRoomListCaseProvider = gameRoomListCaseProvider;
+    this.gameRoomCreateCaseProvider = gameRoomCreateCaseProvider;
+  }
+
+  @Override
+  public void injectMembers(PUBGMobilePresenter instance) {
+    injectGameRoomListCase(instance, gameRoomListCaseProvider.get());
+    injectGameRoomCreateCase(instance, gameRoomCreateCaseProvider.get());
+  }
+
   // Sets the list use case. The "gameroom/list" name must match the @Named on the presenter field.
   @Named("gameroom/list")
   @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.pubg.mobile.PUBGMobilePresenter.mPUBGGameRoomListCase")
