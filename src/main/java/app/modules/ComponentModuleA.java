@@ -116,10 +116,10 @@ public abstract class ComponentModuleA {
     public abstract AlbumPresenter bindAlbumPresenter(AlbumPresenterImpl presenter);
 
     @Binds
-    public abstract app.blacklist.BlackListPresenter bindBlackListPresenter(app.blacklist.BlackListPresenterImpl presenter);
+    public abstract app.blacklist.BlackListPresenter bindapp_blacklist_BlackListPresenter(app.blacklist.BlackListPresenterImpl presenter);
 
     @Binds
-    public abstract app.carparking.StoreGoodsPresenter bindStoreGoodsPresenter(StoreGoodsPresenterImpl presenter);
+    public abstract app.carparking.StoreGoodsPresenter bindapp_carparking_StoreGoodsPresenter(StoreGoodsPresenterImpl presenter);
 
     @Binds
     public abstract GiftRecordPresenter bindGiftRecordPresenter(GiftRecordPresenterImpl presenter);
@@ -134,13 +134,13 @@ public abstract class ComponentModuleA {
     public abstract FrameStoreActions bindFrameStoreActions(FrameStorePresenter presenter);
 
     @Binds
-    public abstract app.di.store.StoreGoodsPresenter bindStoreGoodsPresenter(ThemeStorePresenter presenter);
+    public abstract app.di.store.StoreGoodsPresenter bindapp_di_store_StoreGoodsPresenter(ThemeStorePresenter presenter);
 
     @Binds
     public abstract ExchangeHistoryPresenter bindExchangeHistoryPresenter(ExchangeHistoryPresenterImpl presenter);
 
     @Binds
-    public abstract app.feeling.di2.MomentsPresenter bindMomentsPresenter(app.feeling.di2.MomentsPresenterImpl presenter);
+    public abstract app.feeling.di2.MomentsPresenter bindapp_feeling_di2_MomentsPresenter(app.feeling.di2.MomentsPresenterImpl presenter);
 
     @Binds
     public abstract FeelingRefreshable bindFeelingRefreshable(MsgLikePresenter presenter);
@@ -173,13 +173,13 @@ public abstract class ComponentModuleA {
     public abstract GreetReplyPresenter bindGreetReplyPresenter(GreetReplyPresenterImpl presenter);
 
     @Binds
-    public abstract app.hilt.password.LoginPresenter bindLoginPresenter(app.hilt.password.LoginPresenterImpl presenter);
+    public abstract app.hilt.password.LoginPresenter bindapp_hilt_password_LoginPresenter(app.hilt.password.LoginPresenterImpl presenter);
 
     @Binds
     public abstract UserInfoUpdater bindUserInfoUpdater(UserInfoPresenter presenter);
 
     @Binds
-    public abstract app.inject.comment.MomentCommentPresenter bindMomentCommentPresenter(app.inject.comment.MomentCommentPresenterImpl presenter);
+    public abstract app.inject.comment.MomentCommentPresenter bindapp_inject_comment_MomentCommentPresenter(app.inject.comment.MomentCommentPresenterImpl presenter);
 
     @Binds
     public abstract LanguagePresenter bindLanguagePresenter(LanguageRefreshPresenter presenter);
@@ -188,7 +188,7 @@ public abstract class ComponentModuleA {
     public abstract LogReportPresenter bindLogReportPresenter(LogReportPresenterImpl presenter);
 
     @Binds
-    public abstract app.injection.feeling.MomentsPresenter bindMomentsPresenter(app.injection.feeling.MomentsPresenterImpl presenter);
+    public abstract app.injection.feeling.MomentsPresenter bindapp_injection_feeling_MomentsPresenter(app.injection.feeling.MomentsPresenterImpl presenter);
 
     @Binds
     public abstract HomeInfoPresenter bindHomeInfoPresenter(ProfilePresenter presenter);
@@ -206,7 +206,7 @@ public abstract class ComponentModuleA {
     public abstract WalletPresenter bindWalletPresenter(WalletPresenterImpl presenter);
 
     @Binds
-    public abstract app.login2.LoginPresenter bindLoginPresenter(app.login2.LoginPresenterImpl presenter);
+    public abstract app.login2.LoginPresenter bindapp_login2_LoginPresenter(app.login2.LoginPresenterImpl presenter);
 
     @Binds
     public abstract LotteryPresenter bindLotteryPresenter(LotteryPresenterImpl presenter);
@@ -218,10 +218,10 @@ public abstract class ComponentModuleA {
     public abstract FriendApplyContract bindFriendApplyContract(FriendApplyPresenter presenter);
 
     @Binds
-    public abstract app.notice.di.MomentCommentPresenter bindMomentCommentPresenter(app.notice.di.MomentCommentPresenterImpl presenter);
+    public abstract app.notice.di.MomentCommentPresenter bindapp_notice_di_MomentCommentPresenter(app.notice.di.MomentCommentPresenterImpl presenter);
 
     @Binds
-    public abstract app.profile.MomentsPresenter bindMomentsPresenter(app.profile.MomentsPresenterImpl presenter);
+    public abstract app.profile.MomentsPresenter bindapp_profile_MomentsPresenter(app.profile.MomentsPresenterImpl presenter);
 
     @Binds
     public abstract RegionContract bindRegionContract(RegionPresenter presenter);
@@ -233,7 +233,7 @@ public abstract class ComponentModuleA {
     public abstract UserSearchPresenter bindUserSearchPresenter(UserSearchPresenterImpl presenter);
 
     @Binds
-    public abstract app.welrerix.BlackListPresenter bindBlackListPresenter(app.welrerix.BlackListPresenterImpl presenter);
+    public abstract app.welrerix.BlackListPresenter bindapp_welrerix_BlackListPresenter(app.welrerix.BlackListPresenterImpl presenter);
 
     @Binds
     public abstract BillListPresenter bindBillListPresenter(BillListPresenterImpl presenter);
