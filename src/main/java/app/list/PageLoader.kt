@@ -25,8 +25,8 @@ class PageLoader<T> {
             adapter: RecyclerView.Adapter<*>,
             it: PageRange
         ) {
-            srlayout?.r()
-            srlayout?.m()
+            srlayout?.finishRefresh()
+            srlayout?.finishLoadMore()
             // A range starting at 0 means the whole list was replaced
             if (it.start == 0) {
                 adapter.notifyDataSetChanged()
@@ -47,7 +47,7 @@ class PageLoader<T> {
      */
     fun appendData(moreData: List<T>) {
         if (moreData.isEmpty()) {
-            refreshLayout?.q()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
             return
         }
         items.addAll(moreData)

@@ -9,9 +9,9 @@ object RefreshHelper {
     @JvmStatic
     fun setRefreshResult(refreshLayout: SmartRefreshLayout, refreshType: String) {
         if (isDownRefresh(refreshType)) {
-            refreshLayout.r()
+            refreshLayout.finishRefresh()
         } else {
-            refreshLayout.m()
+            refreshLayout.finishLoadMore()
         }
     }
 
@@ -34,9 +34,9 @@ object RefreshHelper {
         refreshType: String
     ) {
         if (isDownRefresh(refreshType)) {
-            refreshLayout.r()
+            refreshLayout.finishRefresh()
         } else {
-            refreshLayout.m()
+            refreshLayout.finishLoadMore()
         }
     }
 

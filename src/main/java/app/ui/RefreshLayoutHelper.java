@@ -15,9 +15,9 @@ public class RefreshLayoutHelper {
             return;
         }
         if (isRefresh(initType)) {
-            refreshLayout.r();
+            refreshLayout.finishRefresh();
         } else if (isLoadMore(initType)) {
-            refreshLayout.m();
+            refreshLayout.finishLoadMore();
         }
     }
 

@@ -82,7 +82,7 @@ class ApplyCPUserListDialog : Hilt_ApplyCPUserListDialog<CpCreateVM, DialogApply
     }
 
     fun initView() {
-        mBinding.smartRefreshLayout.a(false)
+        mBinding.smartRefreshLayout.setEnableLoadMore(false)
         mBinding.recyclerView.adapter = allFriendAdapter
         allFriendAdapter.setData(mViewModel.getCpUserList().getDataList())
     }

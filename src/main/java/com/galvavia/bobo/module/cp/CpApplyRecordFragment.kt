@@ -49,13 +49,13 @@ class CpApplyRecordFragment : Hilt_CpApplyRecordFragment<CpApplyRecordViewModel,
             val list: List<Any?> = it.second
             if (refresh) {
                 adapter.submitList(list)
-                mBinding.refreshLayout.r()
+                mBinding.refreshLayout.finishRefresh()
                 // The empty placeholder row shows only when a refreshed list has exactly one item.
                 adapterEmpty.submitList(if (list.size == 1) listOf("") else emptyList())
 
             } else {
                 adapter.addItems(list)
-                mBinding.refreshLayout.m()
+                mBinding.refreshLayout.finishLoadMore()
             }
             val cursor = mViewModel.cursorMap.get(type)
             // The invite row shows only while this type's cursor is -1, and is re-evaluated after
@@ -139,8 +139,8 @@ val adapterEmpty by lazy{
     fun initView() {
         // Row order is records, then the empty placeholder, then the invite row.
         mBinding.recyclerView.adapter = ConcatAdapter(adapter, adapterEmpty,adapterInvite)
-        mBinding.refreshLayout.H{onRefreshRequested()}
-        mBinding.refreshLayout.G{onLoadMoreRequested()}
+        mBinding.refreshLayout.setOnRefreshListener{onRefreshRequested()}
+        mBinding.refreshLayout.setOnLoadMoreListener{onLoadMoreRequested()}
         // The report waits until the view is resumed and is skipped when the keyword is empty.
         viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             if (mViewModel.keyword.isNotEmpty()) {

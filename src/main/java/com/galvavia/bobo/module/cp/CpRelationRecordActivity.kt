@@ -34,8 +34,8 @@ class CpRelationRecordActivity : Hilt_CpRelationRecordActivity<RecordsViewModel,
 
     private fun initView() {
         mBinding.recyclerView.adapter = adapter
-        mBinding.smartRefreshLayout.k()
-        mBinding.smartRefreshLayout.I(RefreshListener(mBinding.smartRefreshLayout, this))
+        mBinding.smartRefreshLayout.autoRefresh()
+        mBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(RefreshListener(mBinding.smartRefreshLayout, this))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -65,7 +65,7 @@ class CpRelationRecordActivity : Hilt_CpRelationRecordActivity<RecordsViewModel,
             if (layout.getTag(R.id.tag_refresh_key) is Boolean &&
                 layout.getTag(R.id.tag_refresh_key) as Boolean
             ) {
-                layout.m()
+                layout.finishLoadMore()
             } else {
                 layout.setTag(R.id.tag_refresh_key, false)
                 activity.viewModel.loadCpHistory(false)
@@ -82,7 +82,7 @@ class CpRelationRecordActivity : Hilt_CpRelationRecordActivity<RecordsViewModel,
                 !(layout.getTag(R.id.tag_refresh_key) as Boolean)
             ) {
 
-                layout.r()
+                layout.finishRefresh()
             } else {
                 layout.setTag(R.id.tag_refresh_key, true)
                 activity.viewModel.loadCpHistory(true)

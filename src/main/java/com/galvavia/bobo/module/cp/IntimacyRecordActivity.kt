@@ -33,7 +33,7 @@ class IntimacyRecordActivity :
             // Ignore the refresh when the last request was a load-more
             if (layout.getTag(R.id.tag_refresh_key) is Boolean) {
                 if (!(layout.getTag(R.id.tag_refresh_key) as Boolean)) {
-                    layout.r()
+                    layout.finishRefresh()
                     return
                 }
             }
@@ -46,7 +46,7 @@ class IntimacyRecordActivity :
             // Ignore the load-more when the last request was a refresh
             if (layout.getTag(R.id.tag_refresh_key) is Boolean) {
                 if (layout.getTag(R.id.tag_refresh_key) as Boolean) {
-                    layout.m()
+                    layout.finishLoadMore()
                     return
                 }
             }
@@ -76,8 +76,8 @@ class IntimacyRecordActivity :
 
     fun initView() {
         mBinding.recyclerView.adapter = adapter
-        mBinding.smartRefreshLayout.k()
-        mBinding.smartRefreshLayout.I(RefreshListener(mBinding.smartRefreshLayout, this))
+        mBinding.smartRefreshLayout.autoRefresh()
+        mBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(RefreshListener(mBinding.smartRefreshLayout, this))
     }
 
     fun observeRecords() {

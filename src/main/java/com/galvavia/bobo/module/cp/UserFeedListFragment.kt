@@ -113,8 +113,8 @@ class UserFeedListFragment : Hilt_UserFeedListFragment<UserFeedListVM, LayoutOnl
     }
 
     private fun initRefresh(){
-        mBinding.smartRefreshLayout.G(RefreshListener(mBinding.smartRefreshLayout, this))
-        mBinding.smartRefreshLayout.H(LoadMoreListener(mBinding.smartRefreshLayout, this))
+        mBinding.smartRefreshLayout.setOnLoadMoreListener(RefreshListener(mBinding.smartRefreshLayout, this))
+        mBinding.smartRefreshLayout.setOnRefreshListener(LoadMoreListener(mBinding.smartRefreshLayout, this))
 
         setupItemClicks()
     }
@@ -149,8 +149,8 @@ class UserFeedListFragment : Hilt_UserFeedListFragment<UserFeedListVM, LayoutOnl
         ) {
             // Both calls run before the success check, so they also happen on a failed or null
             // response.
-            mBinding.smartRefreshLayout.r()
-            mBinding.smartRefreshLayout.m()
+            mBinding.smartRefreshLayout.finishRefresh()
+            mBinding.smartRefreshLayout.finishLoadMore()
 
             // A null or failed response leaves the list untouched, but notifyDataSetChanged below
             // still runs.

@@ -80,8 +80,8 @@ class HomeFindFragment : Hilt_HomeFindFragment<HomeFindViewModel, FragmentHomeFi
     fun initView() {
         mBinding.recyclerView.adapter = adapter
 
-        mBinding.smartRefreshLayout.H { onPullRefresh(it) }
-        mBinding.smartRefreshLayout.G { onLoadMore(it) }
+        mBinding.smartRefreshLayout.setOnRefreshListener { onPullRefresh(it) }
+        mBinding.smartRefreshLayout.setOnLoadMoreListener { onLoadMore(it) }
     }
 
     /**
@@ -165,13 +165,13 @@ class HomeFindFragment : Hilt_HomeFindFragment<HomeFindViewModel, FragmentHomeFi
                     newList.add(1)
                     newList.addAll(data)
                     adapter.submitList(newList)
-                    mBinding.smartRefreshLayout.r()
+                    mBinding.smartRefreshLayout.finishRefresh()
                 } else {
                     // Load-more pages can repeat users already shown; those are dropped from data
                     // against currentList before appending, so no user appears twice.
                     ListUtils.removeDuplicates(data, adapter.currentList, DiffCallback)
                     adapter.addData(data)
-                    mBinding.smartRefreshLayout.m()
+                    mBinding.smartRefreshLayout.finishLoadMore()
                 }
             }
 

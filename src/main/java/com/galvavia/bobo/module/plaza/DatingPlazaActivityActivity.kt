@@ -179,8 +179,8 @@ class DatingPlazaActivityActivity :
         mBinding.filterLayout.setThrottledClickListener {
             showFilter()
         }
-        mBinding.refreshLayout.H { viewModel.loadCpDateList(true) }
-        mBinding.refreshLayout.G { viewModel.loadCpDateList(false) }
+        mBinding.refreshLayout.setOnRefreshListener { viewModel.loadCpDateList(true) }
+        mBinding.refreshLayout.setOnLoadMoreListener { viewModel.loadCpDateList(false) }
         initDefaultFilter()
     }
 
@@ -223,10 +223,10 @@ class DatingPlazaActivityActivity :
                     emptyAdapter.submitList(emptyList())
                 }
                 itemAdapter.submitList(it.second)
-                mBinding.refreshLayout.r()
+                mBinding.refreshLayout.finishRefresh()
             } else {
                 itemAdapter.addItems(it.second)
-                mBinding.refreshLayout.m()
+                mBinding.refreshLayout.finishLoadMore()
             }
         }
         CpDateEvents.trackPageView()

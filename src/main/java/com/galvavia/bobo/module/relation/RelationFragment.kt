@@ -186,7 +186,7 @@ class RelationFragment : Hilt_RelationFragment<RelationViewModel, FragmentRelati
 
     private fun initView() {
         refreshData()
-        mBinding.refreshLayout.a(false)
+        mBinding.refreshLayout.setEnableLoadMore(false)
         val refreshLayout = mBinding.refreshLayout
         refreshLayout.H {
             // A false tag only ends the refresh without reloading

@@ -57,12 +57,12 @@ class RelationMineActivity: Hilt_RelationMineActivity<RelationViewModel, Activit
         val topHeight = StatusBarUtils.getStatusBarHeight(this)
         val layoutParams = mBinding.tvTitle.layoutParams as? ViewGroup.MarginLayoutParams
         layoutParams?.topMargin = topHeight
-        mBinding.smartRefreshLayout.a(false)
-        mBinding.smartRefreshLayout.k()
+        mBinding.smartRefreshLayout.setEnableLoadMore(false)
+        mBinding.smartRefreshLayout.autoRefresh()
         mBinding.recyclerView.adapter=adapter
     }
     private fun initListeners(){
-        mBinding.smartRefreshLayout.H(RelationRefreshListener(mBinding.smartRefreshLayout,this))
+        mBinding.smartRefreshLayout.setOnRefreshListener(RelationRefreshListener(mBinding.smartRefreshLayout,this))
         mBinding.ivBack.setThrottledClickListener {
             finish()
         }

@@ -13,11 +13,11 @@ class RelationRefreshListener(
         this.activity=activity
     }
 
-    override  fun n1(refreshLayout: RefreshLayout) {
+    override  fun onLoadMore(refreshLayout: RefreshLayout) {
         // a tag explicitly set to false blocks the reload
         if (layout.getTag(R.id.tag_refresh_key) is Boolean &&
             layout.getTag(R.id.tag_refresh_key) as Boolean ==false){
-            layout.r()
+            layout.finishRefresh()
         }else{
             // Sets the tag back to true before reloading, so later pulls keep reloading until
             // something sets it to false.

@@ -65,9 +65,9 @@ class TaskCenterActivity : Hilt_TaskCenterActivity<TaskCenterViewModel, Activity
             height = statusBarHeight
         }
         ViewCompat.setElevation(mBinding.bgSignin, DensityUtils.dpToPx(this, 8f).toFloat())
-        mBinding.refreshLayout.E(false)
-        mBinding.refreshLayout.a(false)
-        mBinding.refreshLayout.D(true)
+        mBinding.refreshLayout.setEnableRefresh(false)
+        mBinding.refreshLayout.setEnableLoadMore(false)
+        mBinding.refreshLayout.setEnableOverScrollDrag(true)
         mBinding.newUserTasksView.title = getString(R.string.new_user_task)
         mBinding.dailyTasksView.title = getString(R.string.daily_task)
     }

@@ -130,11 +130,11 @@ class ChatInputLayout(
             }
         })
 
-        mBinding.gifPanel.E(false)
+        mBinding.gifPanel.setEnableRefresh(false)
 
-        mBinding.gifPanel.a(true)
-        mBinding.gifPanel.C(true)
-        mBinding.gifPanel.G {
+        mBinding.gifPanel.setEnableLoadMore(true)
+        mBinding.gifPanel.setEnableLoadMoreWhenContentNotFull(true)
+        mBinding.gifPanel.setOnLoadMoreListener {
             onEventListener?.onGifLoadmore()
         }
     }
@@ -654,7 +654,7 @@ class ChatInputLayout(
     }
 
     fun finishGifLoading() {
-        mBinding.gifPanel.m()
+        mBinding.gifPanel.finishLoadMore()
     }
 
     fun isCustomerService(): Boolean {

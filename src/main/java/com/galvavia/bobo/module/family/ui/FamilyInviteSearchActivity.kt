@@ -63,7 +63,7 @@ class FamilyInviteSearchActivity :
      */
     private fun onSearchResult(list: List<UserInfo>?) {
         hideLoading()
-        mBinding.refreshLayout.r()
+        mBinding.refreshLayout.finishRefresh()
         list?.let {
             mAdapter.data = it
             mAdapter.notifyDataSetChanged()
@@ -72,10 +72,10 @@ class FamilyInviteSearchActivity :
 
     private fun onLoadMoreResult(list: List<UserInfo>?) {
         hideLoading()
-        mBinding.refreshLayout.m()
+        mBinding.refreshLayout.finishLoadMore()
         // q() runs only when a page comes back null or empty.
         if (list.isNullOrEmpty()) {
-            mBinding.refreshLayout.q()
+            mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
         }
         list?.let {
             mAdapter.appendData(it)
@@ -174,8 +174,8 @@ class FamilyInviteSearchActivity :
 
         mBinding.edSearchInput.setOnEditorActionListener(::onSearchInputEditor)
 
-        mBinding.refreshLayout.H(::onRefresh)
-        mBinding.refreshLayout.G(::onLoadMore)
+        mBinding.refreshLayout.setOnRefreshListener(::onRefresh)
+        mBinding.refreshLayout.setOnLoadMoreListener(::onLoadMore)
 
         mAdapter.setListener(::onInviteItemClick)
     }

@@ -37,8 +37,8 @@ class FamilyManagerRecordActivity :
             finish()
         }
 
-        mBinding.srLayout.H(::onRefreshRecord)
-        mBinding.srLayout.G(::onLoadMoreRecord)
+        mBinding.srLayout.setOnRefreshListener(::onRefreshRecord)
+        mBinding.srLayout.setOnLoadMoreListener(::onLoadMoreRecord)
     }
 
     fun loadRecords(isFirstLoad: Boolean) {

@@ -51,11 +51,11 @@ class FamilyMemberRankFragment : Hilt_FamilyMemberRankFragment<FamilyMemberRankV
 
     fun initView() {
         mBinding.recyclerview.adapter = adapter
-        mBinding.smartRefreshLayout.k()
+        mBinding.smartRefreshLayout.autoRefresh()
     }
 
     fun initListener() {
-        mBinding.smartRefreshLayout.I(RefreshListener(mBinding.smartRefreshLayout,this))
+        mBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(RefreshListener(mBinding.smartRefreshLayout,this))
         adapter.setOnItemChildClick { view, data, position ->
             data.info?.uid?.let { uid ->
                 ARouter.getInstance().build("/base/profile")
@@ -105,7 +105,7 @@ class FamilyMemberRankFragment : Hilt_FamilyMemberRankFragment<FamilyMemberRankV
             if (mRefreshLayout.getTag(R.id.tag_refresh_key) is Boolean
                 && mRefreshLayout.getTag(R.id.tag_refresh_key) as Boolean
             ) {
-                mRefreshLayout.m()
+                mRefreshLayout.finishLoadMore()
                 return
             }
             mRefreshLayout.setTag(R.id.tag_refresh_key, false)
@@ -121,7 +121,7 @@ class FamilyMemberRankFragment : Hilt_FamilyMemberRankFragment<FamilyMemberRankV
                     R.id.tag_refresh_key
                 ) as Boolean)
             ) {
-                mRefreshLayout.r()
+                mRefreshLayout.finishRefresh()
                 return
             }
             mRefreshLayout.setTag(R.id.tag_refresh_key, true)

@@ -60,7 +60,7 @@ class FamilyNoticesActivity : Hilt_FamilyNoticesActivity<FamilyNoticesViewModel,
         observeViewModel()
 
         // Load initial data
-        mBinding.smartRefreshLayout.k()
+        mBinding.smartRefreshLayout.autoRefresh()
     }
 
     private fun initView() {

@@ -53,11 +53,11 @@ class FamilyRankFragment :
 
     private fun initView() {
         mBinding.recyclerview.adapter = rankAdapter
-        mBinding.smartRefreshLayout.k()
+        mBinding.smartRefreshLayout.autoRefresh()
     }
 
     private fun initListeners() {
-        mBinding.smartRefreshLayout.I(
+        mBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(
             FamilyRankRefreshListener(
                 mBinding.smartRefreshLayout,
                 this

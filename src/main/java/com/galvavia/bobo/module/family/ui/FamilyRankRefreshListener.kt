@@ -13,7 +13,7 @@ class FamilyRankRefreshListener(
         // The tag records which kind of load last started: false here, true in the other callback.
         // Each callback is declined while the tag holds the other kind.
         if (layout.getTag(R.id.tag_refresh_key) is Boolean && layout.getTag(R.id.tag_refresh_key) as Boolean) {
-            layout.m()
+            layout.finishLoadMore()
             return
         }
         layout.setTag(R.id.tag_refresh_key, false)
@@ -22,7 +22,7 @@ class FamilyRankRefreshListener(
 
     override fun onLoadMore(refreshlayout: RefreshLayout) {
         if (layout.getTag(R.id.tag_refresh_key) is Boolean && !(layout.getTag(R.id.tag_refresh_key) as Boolean)) {
-            layout.r()
+            layout.finishRefresh()
             return
         }
         layout.setTag(R.id.tag_refresh_key, true)

@@ -86,7 +86,7 @@ public class ExActivity extends Hilt_ExActivity<ExPresenter> implements ExView {
     @Override
     public void onResume() {
         super.onResume();
-        mSmartRefreshLayout.k();
+        mSmartRefreshLayout.autoRefresh();
     }
 
     public final void initListeners(){

@@ -80,10 +80,10 @@ class RalreDorV2RecordsDialog :
 
     fun bindRefreshListeners() {
         // Pull to refresh reloads from the start, load more appends
-        mBinding.smartRefreshLayout.H { refreshLayout ->
+        mBinding.smartRefreshLayout.setOnRefreshListener { refreshLayout ->
             mViewModel.loadRecords(true)
         }
-        mBinding.smartRefreshLayout.G { refreshLayout ->
+        mBinding.smartRefreshLayout.setOnLoadMoreListener { refreshLayout ->
             mViewModel.loadRecords(false)
         }
     }

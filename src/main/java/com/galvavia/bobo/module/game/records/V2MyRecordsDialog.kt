@@ -24,8 +24,8 @@ class V2MyRecordsDialog : Hilt_V2MyRecordsDialog<MyRecordsViewModel, DialogFruit
             dismissAllowingStateLoss()
         }
 
-        mBinding.smartRefreshLayout.E(false)
-        mBinding.smartRefreshLayout.G { mViewModel.loadMoreRecordsV2() }
+        mBinding.smartRefreshLayout.setEnableRefresh(false)
+        mBinding.smartRefreshLayout.setOnLoadMoreListener { mViewModel.loadMoreRecordsV2() }
 
         adapter.setClickListener(object : ViewClickListener<FruitRecordVO> {
             override fun onViewClick(type: Int, view: View, data: FruitRecordVO) {
@@ -61,7 +61,7 @@ class V2MyRecordsDialog : Hilt_V2MyRecordsDialog<MyRecordsViewModel, DialogFruit
         mViewModel.loadMoreState.observe(this, StateObserver.create {
             // Only a false value reaches the refresh layout; true is ignored.
             if (!it) {
-                mBinding.smartRefreshLayout.m()
+                mBinding.smartRefreshLayout.finishLoadMore()
             }
         })
     }

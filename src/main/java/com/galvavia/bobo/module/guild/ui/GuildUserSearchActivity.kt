@@ -204,8 +204,8 @@ internal class GuildUserSearchActivity : Hilt_GuildUserSearchActivity<GuildViewM
     private fun initView() {
         // Falls back to 0 when the launch intent carries no guildId.
         guildId = intent.getIntExtra("guildId", 0)
-        mBinding.refreshLayout.a(false)
-        mBinding.refreshLayout.E(false)
+        mBinding.refreshLayout.setEnableLoadMore(false)
+        mBinding.refreshLayout.setEnableRefresh(false)
         mBinding.recyclerview.adapter = mAdapter
     }
 

@@ -202,11 +202,11 @@ class CardCommentListDialog : Hilt_CardCommentListDialog<CardInputViewModel, Dia
         mViewModel.commentList.observe(this, Observer { updateList(it) })
         // The tag under R.id.tag_refresh_key is true while a load-more runs and false while a
         // refresh runs, so each callback backs off when the other's mark is set.
-        mBinding.refreshView.I(object : OnRefreshLoadMoreListener {
+        mBinding.refreshView.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // 加载更多进行中时结束本次刷新
                 if (mBinding.refreshView.getTag(R.id.tag_refresh_key) == true) {
-                    mBinding.refreshView.m()
+                    mBinding.refreshView.finishLoadMore()
                 } else {
                     mBinding.refreshView.setTag(R.id.tag_refresh_key, false)
                     // A uid that is not numeric throws NumberFormatException here. A missing
@@ -218,14 +218,14 @@ class CardCommentListDialog : Hilt_CardCommentListDialog<CardInputViewModel, Dia
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // 刷新进行中时结束本次加载更多
                 if (mBinding.refreshView.getTag(R.id.tag_refresh_key) == false) {
-                    mBinding.refreshView.r()
+                    mBinding.refreshView.finishRefresh()
                 } else {
                     mBinding.refreshView.setTag(R.id.tag_refresh_key, true)
                     mViewModel.loadCommentList(true, uid.toInt(), cardType)
                 }
             }
         })
-        mBinding.refreshView.k()
+        mBinding.refreshView.autoRefresh()
         mViewModel.deleteResult.observe(this, Observer { removeComment(it) })
     }
 

@@ -81,8 +81,8 @@ class CustomerUserRecordsDialog :
     override fun initView() {
         // The empty adapter comes first, so its placeholder appears above the record rows.
         binding.recyclerView.adapter = ConcatAdapter(emptyAdapter, adapter)
-        binding.refreshLayout.H(::onRefresh)
-        binding.refreshLayout.G(::onLoadMore)
+        binding.refreshLayout.setOnRefreshListener(::onRefresh)
+        binding.refreshLayout.setOnLoadMoreListener(::onLoadMore)
         adapter.bindHolder = { binding, item, _, _ ->
             binding.explainView.text = item.explain
             binding.timeView.text = DateUtils.formatDateTimeFull(item.createTime)
@@ -106,11 +106,11 @@ class CustomerUserRecordsDialog :
             isRefresh -> {
                 updateEmptyState(list)
                 adapter.submitList(list)
-                binding.refreshLayout.r()
+                binding.refreshLayout.finishRefresh()
             }
             else -> {
                 adapter.addItems(list)
-                binding.refreshLayout.m()
+                binding.refreshLayout.finishLoadMore()
             }
         }
     }

@@ -116,7 +116,7 @@ class LordBillFragment :
             if (layout.getTag(R.id.tag_refresh_key) is Boolean) {
                 val tag = layout.getTag(R.id.tag_refresh_key) as Boolean
                 if (!tag) {
-                    layout.r()
+                    layout.finishRefresh()
                     return
                 }
             }
@@ -135,7 +135,7 @@ class LordBillFragment :
             if (layout.getTag(R.id.tag_refresh_key) is Boolean) {
                 val tag = layout.getTag(R.id.tag_refresh_key) as Boolean
                 if (tag) {
-                    layout.m()
+                    layout.finishLoadMore()
                     return
                 }
             }

@@ -27,8 +27,6 @@ class RecommendViewModel @Inject constructor(
      */
     val recommendLiveData = MutableLiveData<Pair<Boolean, List<RecommendUser>>>()
 
-    val isLoading = MutableLiveData<Boolean>()
-
     private val followData = MutableLiveData<UserFollowModel>()
 
     private var cursor = 0

@@ -152,14 +152,14 @@ class FamilyRoomDialog : Hilt_FamilyRoomDialog<FamilyMemberViewModel, DialogFami
             mBinding.rootView.setBackgroundResource(R.drawable.bg_island_pk_dialogs)
         }
         mBinding.recyclerView.adapter = getChatAdapter()
-        mBinding.refreshView.k()
+        mBinding.refreshView.autoRefresh()
     }
 
     /**
      * 绑定刷新与点击监听。
      */
     private fun initListeners() {
-        mBinding.refreshView.I(object : OnRefreshLoadMoreListener {
+        mBinding.refreshView.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 val comeId = comeFrom
                 if (null == comeId) {

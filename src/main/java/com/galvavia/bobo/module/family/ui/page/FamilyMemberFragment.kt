@@ -73,7 +73,7 @@ class FamilyMemberFragment : Hilt_FamilyMemberFragment<FamilyMemberViewModel,Fra
         }
         // 根据权限显示入口
         updateEntranceState(familyBean)
-        mBinding.smartRefreshLayout.k()
+        mBinding.smartRefreshLayout.autoRefresh()
 
     }
 

@@ -66,12 +66,12 @@ class FamilyRoomFragment :
     private fun initView(){
         familyId = arguments?.getInt("familyId") ?: 0
         mBinding.recyclerview.adapter = chatAdapter
-        mBinding.smartRefreshLayout.k()
+        mBinding.smartRefreshLayout.autoRefresh()
 
     }
 
     private fun initRefreshListener() {
-        mBinding.smartRefreshLayout.I(object : OnRefreshLoadMoreListener {
+        mBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 loadRooms(false)

@@ -648,7 +648,7 @@ class FeelingItemFragment : Hilt_FeelingItemFragment<MomentsPresenter>(),
         layoutCatchManager = LinearLayoutCatchManager(context)
         layoutCatchManager.orientation = OrientationHelper.VERTICAL
         recyclerView.layoutManager = layoutCatchManager
-        pullToRefreshLayout.I(object : OnRefreshLoadMoreListener {
+        pullToRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // loadDirection is set before the request because onFeelingListLoaded and
                 // onFeelingListError read it to finish the matching refresh state. "up" appends a

@@ -91,7 +91,7 @@ class FeelingGiftRankActivity : Hilt_FeelingGiftRankActivity<FeelingGiftRankView
             // only below, after this check.
             if (refreshView.getTag(R.id.tag_refresh_key) is Boolean &&
                 (refreshView.getTag(R.id.tag_refresh_key) as Boolean)) {
-                refreshView.m()
+                refreshView.finishLoadMore()
                 return
             }
             refreshView.setTag(R.id.tag_refresh_key, false)
@@ -103,7 +103,7 @@ class FeelingGiftRankActivity : Hilt_FeelingGiftRankActivity<FeelingGiftRankView
             // An absent tag lets the first refresh through and sets it to true.
             if (refreshView.getTag(R.id.tag_refresh_key) is Boolean &&
                 !(refreshView.getTag(R.id.tag_refresh_key) as Boolean)) {
-                refreshView.r()
+                refreshView.finishRefresh()
                 return
             }
             refreshView.setTag(R.id.tag_refresh_key, true)

@@ -70,7 +70,7 @@ public class TopicListActivity extends Hilt_TopicListActivity<TopicViewModel, Ac
         mBinding.viewTitleView.getBinding().ivCommonBack.setOnClickListener(this::onBackClick);
         // The first callback loads the next page; the second refreshes from page 0. Both reuse the
         // current searchText.
-        mBinding.smartRefreshLayout.I(new OnRefreshLoadMoreListener() {
+        mBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 reload("more");

@@ -73,11 +73,11 @@ class NoticeRankActivity : Hilt_NoticeRankActivity<NoticeRankViewModel, Activity
                     DateUtils.instance.createDateMinuteFormat().format(System.currentTimeMillis())
                 )
             )
-            mBinding.refreshView.u(true)
+            mBinding.refreshView.finishRefresh(true)
             adapter.submitList(data)
         }
         viewModel.noticeLiveData.observe(this) { data ->
-            mBinding.refreshView.p(true)
+            mBinding.refreshView.finishLoadMore(true)
             // An empty page leaves the current list untouched.
             if (data.isNotEmpty()) {
                 adapter.addItems(data)
@@ -85,10 +85,10 @@ class NoticeRankActivity : Hilt_NoticeRankActivity<NoticeRankViewModel, Activity
         }
         viewModel.rankLiveData.observe(this) { data ->
             if (viewModel.isRefreshing()) {
-                mBinding.refreshView.u(true)
+                mBinding.refreshView.finishRefresh(true)
                 adapter.submitList(data)
             } else {
-                mBinding.refreshView.p(true)
+                mBinding.refreshView.finishLoadMore(true)
                 if (data.isNotEmpty()) {
                     adapter.addItems(data)
                 }
@@ -108,7 +108,7 @@ class NoticeRankActivity : Hilt_NoticeRankActivity<NoticeRankViewModel, Activity
         mBinding.ivHeadBack.setThrottledClickListener {
             finish()
         }
-        mBinding.refreshView.I(object : OnRefreshLoadMoreListener {
+        mBinding.refreshView.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Type 0 uses two separate loaders; other types share loadNoticeRankList and
                 // differ only by its flag.
@@ -127,7 +127,7 @@ class NoticeRankActivity : Hilt_NoticeRankActivity<NoticeRankViewModel, Activity
                 }
             }
         })
-        mBinding.refreshView.k()
+        mBinding.refreshView.autoRefresh()
         mBinding.ivRule.setThrottledClickListener {
             showRuleDialog()
         }

@@ -73,10 +73,10 @@ class BadgeListFragment : ViewModelFragment<BaseViewModel, FragmentBadgeListBind
 
     private fun initData() {
         if (isMyself) { // 个人主页
-            mBinding.refreshView.k()
+            mBinding.refreshView.autoRefresh()
         } else { // 他人主页
-            mBinding.refreshView.E(false)
-            mBinding.refreshView.a(false)
+            mBinding.refreshView.setEnableRefresh(false)
+            mBinding.refreshView.setEnableLoadMore(false)
             viewModel.loadHaveMedals(uid)
         }
     }
@@ -93,7 +93,7 @@ class BadgeListFragment : ViewModelFragment<BaseViewModel, FragmentBadgeListBind
             // Each callback stops early while the tag holds the other's value. It starts unset, so
             // the first call of either one proceeds.
             if (layout.getTag(R.id.tag_refresh_key) as? Boolean == true) {
-                layout.m()
+                layout.finishLoadMore()
                 return
             }
 
@@ -103,7 +103,7 @@ class BadgeListFragment : ViewModelFragment<BaseViewModel, FragmentBadgeListBind
 
         override fun onLoadMore(refreshLayout: RefreshLayout) {
             if (layout.getTag(R.id.tag_refresh_key) as? Boolean == false) {
-                layout.r()
+                layout.finishRefresh()
                 return
             }
 

@@ -173,9 +173,9 @@ class TopSupportFragment :
         mBinding.tvEmpty.setOnClickListener {
             loadRanks(uid, type)
         }
-        mBinding.refreshView.a(false)
-        mBinding.refreshView.k()
-        mBinding.refreshView.H {
+        mBinding.refreshView.setEnableLoadMore(false)
+        mBinding.refreshView.autoRefresh()
+        mBinding.refreshView.setOnRefreshListener {
             loadRanks(uid, type)
         }
     }
@@ -183,7 +183,7 @@ class TopSupportFragment :
     fun loadRanks(uid: Int, type: Int) {
         // Observed on viewLifecycleOwner, so updates stop once this fragment's view is destroyed.
         mViewModel.loadTopSupport(uid, type).observe(viewLifecycleOwner) {
-            mBinding.refreshView.r()
+            mBinding.refreshView.finishRefresh()
             if (it == null || it.ranks.isEmpty()) {
                 // A null or empty result keeps any rows already shown. The empty view appears only
                 // when the adapter holds no data.

@@ -110,7 +110,7 @@ class GuildAnchorInfoFragment:Hilt_GuildAnchorInfoFragment<GuildAnchorViewModel,
             // With no tag, nothing has run yet. A refresh while the tag is false is not sent.
             if(isPreLoad is Boolean){
                 if(!isPreLoad){
-                    layout.r()
+                    layout.finishRefresh()
                     return
                 }
             }
@@ -123,7 +123,7 @@ class GuildAnchorInfoFragment:Hilt_GuildAnchorInfoFragment<GuildAnchorViewModel,
             if(isPreLoad is Boolean){
                 // Mirror of onRefresh: a load-more while the tag is true is not sent.
                 if(isPreLoad){
-                    layout.m()
+                    layout.finishLoadMore()
                     return
                 }
             }

@@ -78,7 +78,7 @@ class GuildMemberFragment :
         guildCap = arguments?.getInt("guildCap") ?: 0
         guildNum = arguments?.getInt("guildNum") ?: 0
         mBinding.recyclerview.adapter = memberAdapter
-        mBinding.refreshLayout.k()
+        mBinding.refreshLayout.autoRefresh()
         // For example, 12 members with a cap of 50 shows "(12/50)".
         mBinding.tvMemberCount.text = "($guildNum/$guildCap)"
 
@@ -94,8 +94,8 @@ class GuildMemberFragment :
 
     private fun initListeners() {
 
-        mBinding.refreshLayout.C(false)
-        mBinding.refreshLayout.H(RefreshListener(mBinding.refreshLayout, this))
+        mBinding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
+        mBinding.refreshLayout.setOnRefreshListener(RefreshListener(mBinding.refreshLayout, this))
         mBinding.ibSearch.setThrottledClickListener {
             GuildUserSearchActivity.LAUNCHER.start(requireContext(), guildId)
         }
@@ -209,7 +209,7 @@ class GuildMemberFragment :
     }
 
     override fun lazyLoad() {
-        mBinding.refreshLayout.k()
+        mBinding.refreshLayout.autoRefresh()
     }
 
     /*****************
@@ -241,7 +241,7 @@ class GuildMemberFragment :
             // The load is skipped only when the tag is exactly false. An unset or non-Boolean tag
             // still loads.
             if (layout.getTag(R.id.tag_refresh_key) is Boolean && layout.getTag(R.id.tag_refresh_key) == false) {
-                layout.r()
+                layout.finishRefresh()
                 return
             }
             // The tag is marked true so later refreshes keep loading until something sets it to

@@ -107,10 +107,10 @@ class FriendApplyActivity :
         // emptyLayoutManager's span lookup refers to.
         mBinding.recyclerView.adapter = ConcatAdapter(emptyAdapter, adapter)
 
-        mBinding.refreshLayout.H {
+        mBinding.refreshLayout.setOnRefreshListener {
             friendApplyViewModel.getApplyData(true)
         }
-        mBinding.refreshLayout.G {
+        mBinding.refreshLayout.setOnLoadMoreListener {
             friendApplyViewModel.getApplyData(false)
         }
 
@@ -163,10 +163,10 @@ class FriendApplyActivity :
             // state. Otherwise the items are appended to the current list.
             if (it.first) {
                 showApplyList(it.second)
-                mBinding.refreshLayout.r()
+                mBinding.refreshLayout.finishRefresh()
             } else {
                 adapter.addItems(it.second)
-                mBinding.refreshLayout.m()
+                mBinding.refreshLayout.finishLoadMore()
             }
         }
         friendApplyViewModel.selectionLiveData.observe(this) {

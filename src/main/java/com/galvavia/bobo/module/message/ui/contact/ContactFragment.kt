@@ -332,7 +332,7 @@ class ContactFragment : Hilt_ContactFragment<ChatPresenter2>(), ChatView,
     override fun showMoreRecentContacts(result: ArrayList<RecentContactModel>?) {
         Log.d("ContactFragment", "responseContactSuccess")
         if (!::recyclerView.isInitialized) return
-        refreshLayout.r()
+        refreshLayout.finishRefresh()
         result?.run {
             contactAdapter?.refresh(result)
             syncContactSessions(result)
@@ -392,7 +392,7 @@ class ContactFragment : Hilt_ContactFragment<ChatPresenter2>(), ChatView,
 
     override fun showLoadFinished() {
         if (!::recyclerView.isInitialized) return
-        refreshLayout.r()
+        refreshLayout.finishRefresh()
     }
 
     override fun onUserUpdated(uid: Int) {
@@ -514,9 +514,9 @@ class ContactFragment : Hilt_ContactFragment<ChatPresenter2>(), ChatView,
         recyclerView.layoutManager = LinearLayoutCatchManager(context)
         recyclerView.addItemDecoration(itemDecoration)
         recyclerView.adapter = concatAdapter
-        refreshLayout.a(false)
-        refreshLayout.D(true)
-        refreshLayout.I(object : OnRefreshLoadMoreListener {
+        refreshLayout.setEnableLoadMore(false)
+        refreshLayout.setEnableOverScrollDrag(true)
+        refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 loadContactData()
                 observeGroupList()

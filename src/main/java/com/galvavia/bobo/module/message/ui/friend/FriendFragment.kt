@@ -103,9 +103,9 @@ class FriendFragment : Hilt_FriendFragment<FriendPresenter>(), FriendView,
 
     override fun initViews() {
         adapter = FriendAdapter(activity, appInfo, userCache)
-        pullToRefreshLayout.D(true)
-        pullToRefreshLayout.a(false)
-        pullToRefreshLayout.E(false)
+        pullToRefreshLayout.setEnableOverScrollDrag(true)
+        pullToRefreshLayout.setEnableLoadMore(false)
+        pullToRefreshLayout.setEnableRefresh(false)
         recyclerView.setLayoutManager(LinearLayoutCatchManager(context))
         recyclerView.setAdapter(adapter)
         val itemAnimator = recyclerView.getItemAnimator() as SimpleItemAnimator?
@@ -215,13 +215,13 @@ class FriendFragment : Hilt_FriendFragment<FriendPresenter>(), FriendView,
     }
 
     override fun showLoadError(code: Int, errmsg: String?) {
-        pullToRefreshLayout.r()
+        pullToRefreshLayout.finishRefresh()
         hideLoading()
         ToastBuilder.showMessage(context, code.toString() + ":" + errmsg)
     }
 
     override fun showFriendList(list: List<FriendModel>) {
-        pullToRefreshLayout.r()
+        pullToRefreshLayout.finishRefresh()
         if (adapter != null) {
             adapter!!.sortAndRefresh(list as ArrayList<FriendModel>?)
         }

@@ -50,8 +50,8 @@ class GroupPlazaFragment : Hilt_GroupPlazaFragment<GroupPlazaActivityVM, GroupPl
         mViewModel.selectTag(tagId)
         // Order sets the layout: empty state on top, groups, then the placeholder row.
         mBinding.recyclerView.adapter = ConcatAdapter(emptyAdapter, plazaAdapter, placeAdapter)
-        mBinding.refreshLayout.H(::onRefresh)
-        mBinding.refreshLayout.G(::onLoadMore)
+        mBinding.refreshLayout.setOnRefreshListener(::onRefresh)
+        mBinding.refreshLayout.setOnLoadMoreListener(::onLoadMore)
         mBinding.createView.setThrottledClickListener {
             startActivity(Intent(activity, GroupCreateOrModifyActivity::class.java))
             GroupEvents.trackCreateClick()
@@ -83,10 +83,10 @@ class GroupPlazaFragment : Hilt_GroupPlazaFragment<GroupPlazaActivityVM, GroupPl
                     emptyAdapter.submitList(emptyList())
                 }
                 plazaAdapter.items = it.second
-                mBinding.refreshLayout.r()
+                mBinding.refreshLayout.finishRefresh()
             } else {
                 plazaAdapter.addItems(it.second)
-                mBinding.refreshLayout.m()
+                mBinding.refreshLayout.finishLoadMore()
             }
 
             // One blank item is resubmitted after every page, so a trailing placeholder row always

@@ -200,7 +200,7 @@ class TopazExchangeDialog : Hilt_TopazExchangeDialog<TopazViewModel, DialogTopaz
                     ivRule.visibility = View.VISIBLE
                     ivRecord.visibility = View.GONE
                     ivBack.visibility = View.VISIBLE
-                    refreshLayout.k()
+                    refreshLayout.autoRefresh()
                 }
                 Page.RULES -> {
                     refreshLayout.visibility = View.GONE

@@ -53,13 +53,13 @@ class PkHistoryDialog : Hilt_PkHistoryDialog<DialogPkHistoryBinding>() {
         val (isRefresh, list) = pair
         if (isRefresh) {
             adapter.submitList(list)
-            binding.refreshLayout.r()
+            binding.refreshLayout.finishRefresh()
             // The empty view is only updated on refresh. A load-more page that comes back empty
             // never shows it.
             emptyAdapter.visibility = list.isEmpty()
         } else {
             adapter.addItems(list)
-            binding.refreshLayout.m()
+            binding.refreshLayout.finishLoadMore()
         }
     }
 
@@ -90,8 +90,8 @@ class PkHistoryDialog : Hilt_PkHistoryDialog<DialogPkHistoryBinding>() {
         // The empty adapter comes first, so its view sits above the records.
         binding.recyclerView.adapter = ConcatAdapter(emptyAdapter, adapter)
         binding.backButton.setOnClickListener(this::onBackClick)
-        binding.refreshLayout.H(this::onRefresh)
-        binding.refreshLayout.G(this::onLoadMore)
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh)
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore)
     }
 
     private fun onBackClick(view: View) {

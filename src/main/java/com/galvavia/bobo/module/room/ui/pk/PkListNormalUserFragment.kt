@@ -144,7 +144,7 @@ class PkListNormalUserFragment : Hilt_PkListNormalUserFragment<PkListViewModel, 
                 val isTipsShow =
                     layout.getTag(R.id.tag_refresh_key) as Boolean
                 if (isTipsShow) {
-                    layout.m()
+                    layout.finishLoadMore()
                     return
                 }
             }
@@ -161,7 +161,7 @@ class PkListNormalUserFragment : Hilt_PkListNormalUserFragment<PkListViewModel, 
                 val isTipsShow =
                     layout.getTag(R.id.tag_refresh_key) as Boolean
                 if (!isTipsShow) {
-                    layout.r()
+                    layout.finishRefresh()
                     return
                 }
             }

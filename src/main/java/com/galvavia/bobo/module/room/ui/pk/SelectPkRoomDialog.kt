@@ -44,10 +44,10 @@ class SelectPkRoomDialog : Hilt_SelectPkRoomDialog<DialogSelectPkRoomBinding>() 
                 // page is appended.
                 if (pair.first) {
                     adapter.submitList(it)
-                    binding.refreshLayout.r()
+                    binding.refreshLayout.finishRefresh()
                 } else {
                     adapter.addItems(it)
-                    binding.refreshLayout.m()
+                    binding.refreshLayout.finishLoadMore()
                 }
             }
         })
@@ -89,10 +89,10 @@ class SelectPkRoomDialog : Hilt_SelectPkRoomDialog<DialogSelectPkRoomBinding>() 
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
-        binding.refreshLayout.H {
+        binding.refreshLayout.setOnRefreshListener {
             viewModel.searchRoomPkList(true)
         }
-        binding.refreshLayout.G {
+        binding.refreshLayout.setOnLoadMoreListener {
             viewModel.searchRoomPkList(false)
         }
     }

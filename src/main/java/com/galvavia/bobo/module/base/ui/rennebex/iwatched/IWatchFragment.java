@@ -176,7 +176,7 @@ public class IWatchFragment extends HiltBaseFragment<IWatchPresenter> implements
                 }
             }
         });
-        mSmartRefreshLayout.I(this);
+        mSmartRefreshLayout.setOnRefreshLoadMoreListener(this);
     }
 
     @Override

@@ -102,7 +102,7 @@ public class TalneLorFragment extends HiltInjectedFragment<TalneLorPresenter> im
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(linearLayoutManager);
         adapter.setListener(this::handleItemAction);
-        mSmartRefreshLayout.I(this);
+        mSmartRefreshLayout.setOnRefreshLoadMoreListener(this);
         tvRecharge.setOnClickListener(this::onRechargeClick);
         showLoading();
     }

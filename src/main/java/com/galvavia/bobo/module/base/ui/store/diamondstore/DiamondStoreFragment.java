@@ -103,7 +103,7 @@ public class DiamondStoreFragment extends DiamondStoreHiltBaseFragment<DiamondSt
         initView();
         setupListeners();
 
-        mSmartRefreshLayout.k();
+        mSmartRefreshLayout.autoRefresh();
     }
 
     @Override public void onPauseInternal() {
@@ -306,7 +306,7 @@ public class DiamondStoreFragment extends DiamondStoreHiltBaseFragment<DiamondSt
             }
         });
 
-        mSmartRefreshLayout.I(new OnRefreshLoadMoreListener() {
+        mSmartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 presenter.showLoading();

@@ -197,7 +197,7 @@ public class TopicDetailActivity
 
     mBinding.ivPublish.setOnClickListener(v -> onPublishClick(v));
 
-    mBinding.viewRefreshLayout.I(new OnRefreshLoadMoreListener() {
+    mBinding.viewRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
       @Override
       public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         fetchCards("refresh");

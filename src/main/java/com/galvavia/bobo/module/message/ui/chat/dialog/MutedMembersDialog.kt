@@ -108,13 +108,13 @@ class MutedMembersDialog : Hilt_MutedMembersDialog() {
     fun initView() {
         binding.recyclerView.adapter = adapter
 
-        binding.smartRefreshLayout.H {
+        binding.smartRefreshLayout.setOnRefreshListener {
             viewModel.loadMembers(
                 true,
                 teamId
             )
         }
-        binding.smartRefreshLayout.G { viewModel.loadMembers(false, teamId) }
+        binding.smartRefreshLayout.setOnLoadMoreListener { viewModel.loadMembers(false, teamId) }
 
         binding.cancelView.setOnClickListener { dismiss() }
         binding.searchEdit.addTextChangedListener(object : TextWatcher {
@@ -155,10 +155,10 @@ class MutedMembersDialog : Hilt_MutedMembersDialog() {
         // further page, which is appended, and an empty page adds nothing.
         viewModel.getMemberListData().observe(viewLifecycleOwner) { pair ->
             if (pair.first) {
-                binding.smartRefreshLayout.r()
+                binding.smartRefreshLayout.finishRefresh()
                 adapter.setData(pair.second.members)
             } else {
-                binding.smartRefreshLayout.m()
+                binding.smartRefreshLayout.finishLoadMore()
                 if (pair.second.members.isNotEmpty()) {
                     adapter.appendData(pair.second.members)
                 }

@@ -76,7 +76,7 @@ class MusicOnlineFragment : Hilt_MusicOnlineFragment<OnlineMusicVM, RefreshLoadm
     }
 
     private fun initRecyclerView() {
-        mBinding.srlLayout.E(false)
+        mBinding.srlLayout.setEnableRefresh(false)
 
         mBinding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
@@ -93,7 +93,7 @@ class MusicOnlineFragment : Hilt_MusicOnlineFragment<OnlineMusicVM, RefreshLoadm
         }
         // The lambda reads mSearchContent when called, so it follows the latest updateSearch.
         mBinding.srlLayout
-            .G { mViewModel.loadMusicList(false, mType, mSearchContent) }
+            .setOnLoadMoreListener { mViewModel.loadMusicList(false, mType, mSearchContent) }
 
         // Only tvDownloadNum clicks are handled below.
         mAdapter.addChildClickViewIds(R.id.tvDownloadNum)

@@ -839,7 +839,7 @@ public class RoomAllFragment extends HiltRoomAllFragment<RoomAllLifecycleView> i
     }
 
     public final void setupRecyclerView() {
-        pullToRefreshLayout.I(this);
+        pullToRefreshLayout.setOnRefreshLoadMoreListener(this);
 
         // Change animations are off so notifyDataSetChanged on the same rows does not cross-fade
         // them.

@@ -136,8 +136,8 @@ public class TalriLixFragment extends HiltBaseFragment<RankPresenter> implements
             mRoomId = arguments.getInt("roomId");
             mRankType = arguments.getInt("rankType");
         }
-        mSmartRefreshLayout.I(this);
-        mSmartRefreshLayout.a(false);
+        mSmartRefreshLayout.setOnRefreshLoadMoreListener(this);
+        mSmartRefreshLayout.setEnableLoadMore(false);
         mRankAdapter = new TalriLixAdapter(getContext());
         mRankAdapter.setList(mRankList);
         mRecyclerView.setLayoutManager(new LinearLayoutCatchManager(getContext()));

@@ -141,7 +141,7 @@ public class CoinOrderListActivity extends Hilt_CoinOrderListActivity<CoinOrderL
         mBinding.viewTitleView.getBinding().ivCommonBack.setOnClickListener(this::onBackClicked);
 
         //刷新，加载
-        mBinding.smartRefreshLayout.I(new OnRefreshLoadMoreListener() {
+        mBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
                 // Refresh makes the view model reset its cursor to 0 before loading.

@@ -239,9 +239,9 @@ public class CoinOrderInformationActivity extends Hilt_CoinOrderInformationActiv
      * **********************************************************/
 
     public final void initView() {
-        mBinding.refreshLayout.E(false);
-        mBinding.refreshLayout.a(false);
-        mBinding.refreshLayout.D(true);
+        mBinding.refreshLayout.setEnableRefresh(false);
+        mBinding.refreshLayout.setEnableLoadMore(false);
+        mBinding.refreshLayout.setEnableOverScrollDrag(true);
 
         refreshOrderViews();
     }

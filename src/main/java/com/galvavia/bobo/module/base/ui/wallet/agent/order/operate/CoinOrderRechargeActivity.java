@@ -114,9 +114,9 @@ public class CoinOrderRechargeActivity extends Hilt_CoinOrderRechargeActivity<Co
         // Stays disabled until both userIdValid and priceValid are true (see
         // updateRechargeButton).
         mBinding.tvRecharge.setEnabled(false);
-        mBinding.refreshLayout.a(false);
-        mBinding.refreshLayout.E(false);
-        mBinding.refreshLayout.D(true);
+        mBinding.refreshLayout.setEnableLoadMore(false);
+        mBinding.refreshLayout.setEnableRefresh(false);
+        mBinding.refreshLayout.setEnableOverScrollDrag(true);
         mBinding.llLeastUser.setVisibility(View.GONE);
         mBinding.tvRechargeTip.setVisibility(View.GONE);
         // The upper bound is about Integer.MAX_VALUE, the range the later Integer.parseInt calls
@@ -229,14 +229,14 @@ public class CoinOrderRechargeActivity extends Hilt_CoinOrderRechargeActivity<Co
             // 获得焦点
             mBinding.llLeastUser.setVisibility(View.VISIBLE);
             mBinding.nvScrollView.setScrollingEnable(false);
-            mBinding.refreshLayout.D(false);
+            mBinding.refreshLayout.setEnableOverScrollDrag(false);
             mBinding.viewUserList.setNestedScrollingEnabled(false);
         } else {
             // 失去焦点
             KeyboardUtils.hideKeyboard(v);
             mBinding.llLeastUser.setVisibility(View.GONE);
             mBinding.nvScrollView.setScrollingEnable(true);
-            mBinding.refreshLayout.D(true);
+            mBinding.refreshLayout.setEnableOverScrollDrag(true);
             mBinding.viewUserList.setNestedScrollingEnabled(true);
         }
     }
