@@ -47,7 +47,7 @@ abstract class BaseComponentFragment : Fragment() {
         // Only ViewModels already in the store when this runs are observed, so ones created later
         // get no loading binding. Entries that are not BaseViewModel are skipped.
         initLoadingViewModel().filterIsInstance<BaseViewModel>().forEach { it ->
-            it.isLoading.observe(viewLifecycleOwner) {
+            it.getIsLoading().observe(viewLifecycleOwner) {
                 this@BaseComponentFragment.onLoadingChanged(it)
             }
         }

@@ -60,7 +60,7 @@ abstract class ViewModelActivity<VM : BaseViewModel, VB: ViewDataBinding> : Bind
             toast(it.message)
         })
 
-        mViewModel.isLoading.observe(this) {
+        mViewModel.getIsLoading().observe(this) {
             if (it)
                 showLoading()
             else

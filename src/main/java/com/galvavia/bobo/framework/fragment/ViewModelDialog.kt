@@ -100,7 +100,7 @@ abstract class ViewModelDialog<VM : BaseViewModel, VB : ViewDataBinding> : Dialo
                 "ViewModelDialog",
                 "observeViewModel = isCall"
         )
-        mViewModel.isLoading.observe(
+        mViewModel.getIsLoading().observe(
                 viewLifecycleOwner, { show ->
             LogHelper.logDebugSilent("ViewModelDialog", "isLoading = $show")
             if (show) {

@@ -66,7 +66,7 @@ abstract class ViewModelFragment<VM : BaseViewModel, VB : ViewDataBinding> : Laz
             toast(exception.message)
         })
         //网络请求中
-        mViewModel.isLoading.observe(viewLifecycleOwner) { loading ->
+        mViewModel.getIsLoading().observe(viewLifecycleOwner) { loading ->
             if (loading) showLoading() else hideLoading()
         }
 

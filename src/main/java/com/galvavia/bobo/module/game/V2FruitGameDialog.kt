@@ -275,7 +275,7 @@ class V2FruitGameDialog : Hilt_V2FruitGameDialog<V2FruitGameViewModel, DialogFru
     }
 
     override fun observeViewModel() {
-        mViewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
+        mViewModel.getIsLoading().observe(viewLifecycleOwner) { isLoading ->
             onLoadingChanged(isLoading)
         }
         // Regaining the connection reloads the page info, and losing it stops animations and the

@@ -175,7 +175,7 @@ class HomeFindFragment : Hilt_HomeFindFragment<HomeFindViewModel, FragmentHomeFi
                 }
             }
 
-        mViewModel.isLoading.observe(viewLifecycleOwner) {
+        mViewModel.getIsLoading().observe(viewLifecycleOwner) {
             if (it) {
                 showLoading()
             } else {

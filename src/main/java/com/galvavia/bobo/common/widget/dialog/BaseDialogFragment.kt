@@ -48,7 +48,7 @@ abstract class BaseDialogFragment<T : ViewDataBinding> : DialogFragment() {
         // later never drive the loading dialog.
         initLoadingViewModel().filterIsInstance<BaseViewModel>().forEach { mode ->
             LogHelper.logDebugSilent("BaseDialogFragment", "filterIsInstance --> $mode")
-            mode.isLoading.observe(this) { b ->
+            mode.getIsLoading().observe(this) { b ->
                 LogHelper.logDebugSilent("BaseDialogFragment", "isLoading Dialog = $b")
                 if (b) showLoading() else hideLoading()
             }

@@ -101,7 +101,7 @@ class FollowListFragment : Hilt_FollowListFragment<BaseViewModel, FragmentFollow
         recommendViewModel.recommendLiveData.observe(this) { result ->
             onRecommendLoaded(result)
         }
-        followViewModel.isLoading.observe(this) { isLoading ->
+        followViewModel.getIsLoading().observe(this) { isLoading ->
             onLoadingChanged(isLoading)
         }
     }

@@ -89,7 +89,7 @@ class RecommendFollowDialog :
         binding.closeButton.setThrottledClickListener {
             dismiss()
         }
-        recommendViewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
+        recommendViewModel.getIsLoading().observe(viewLifecycleOwner) { isLoading ->
             handleLoadingState(isLoading)
         }
     }

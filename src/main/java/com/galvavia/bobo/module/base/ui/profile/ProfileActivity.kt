@@ -331,7 +331,7 @@ class ProfileActivity : Hilt_ProfileActivity<MomentsPresenter>(), MomentsView,
      * touching released views.
      */
     private fun bindObservers() {
-        recommendViewModel.isLoading.observe(this) {
+        recommendViewModel.getIsLoading().observe(this) {
             if (it) {
                 showLoading()
             } else {

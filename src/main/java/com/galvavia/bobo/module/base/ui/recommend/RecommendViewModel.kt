@@ -37,10 +37,10 @@ class RecommendViewModel @Inject constructor(
      */
     fun loadRecommendUsers(refresh: Boolean, source: String) {
         if (refresh) cursor = 0
-        isLoading.value = true
+        showLoading()
         viewModelScope.launch {
             val result = recommendRepository.getRecommendUserList(mapOf("cursor" to cursor, "source" to source))
-            isLoading.value = false
+            hideLoading()
             val page = result.data
             if (result.isSuccess() && page != null) {
                 cursor = page.cursor
@@ -55,10 +55,10 @@ class RecommendViewModel @Inject constructor(
      * The users on the room's mics, offered for following from inside the room.
      */
     fun loadRoomRecommend(roomId: Int) {
-        isLoading.value = true
+        showLoading()
         viewModelScope.launch {
             val result = recommendRepository.getMicroUsersList(roomId)
-            isLoading.value = false
+            hideLoading()
             val users = result.data.orEmpty().map { RecommendUser(user = it, uid = it.uid) }
             recommendLiveData.value = true to users
         }

@@ -55,7 +55,7 @@ class DrataLorActivityV2 :
         })
 
         // When isLoading turns false, the load-more footer is stopped.
-        viewModel.isLoading.observe(this, StateObserver.create {
+        viewModel.getIsLoading().observe(this, StateObserver.create {
             if (!it) {
                 mBinding.refreshLayout.finishLoadMore()
             }

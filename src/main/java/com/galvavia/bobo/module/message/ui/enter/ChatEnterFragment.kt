@@ -59,7 +59,7 @@ class ChatEnterFragment : Hilt_ChatEnterFragment<ChatEnterViewModel, DialogLoadi
             }
         }
         // ivLoading's drawable must be an AnimationDrawable, or both casts below throw.
-        mViewModel.isLoading.observe(this, StateObserver.create {
+        mViewModel.getIsLoading().observe(this, StateObserver.create {
             if (it) {
                 mBinding.ivLoading.visibility = View.VISIBLE
                 (mBinding.ivLoading.drawable as AnimationDrawable).start()
