@@ -8,11 +8,10 @@ import com.galvavia.data.im.attach.base.CustomAttachment
 import com.galvavia.domain.model.im.IMMessageModel
 import com.netease.nimlib.sdk.msg.model.IMMessage
 import kotlin.jvm.JvmField
-import collections.CollectionUtils
 
 object AttachmentTypes  {
     @JvmField
-    val attachmentClasses: List<Class<out CustomAttachment<out IMMessageModel>>> = CollectionUtils.asList(
+    val attachmentClasses: List<Class<out CustomAttachment<out IMMessageModel>>> = listOf(
         RoomRecomendGameTeamAttachment::class.java, RoomRecomendGameUserAttachment::class.java, UserAlikeCountryAttachment::class.java,
         CpApplyAttachment::class.java)
 

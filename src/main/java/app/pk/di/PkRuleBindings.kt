@@ -17,7 +17,6 @@ import com.galvavia.bobo.databinding.DialogInitiatePkRuleItem2Binding
 import com.galvavia.bobo.module.room.adapter.InitiatePkGiftAdapter
 import com.galvavia.domain.model.room.pk.PkType
 import com.live.cp.R
-import mq.q_2
 
 /**
  * pk规则列表
@@ -34,7 +33,7 @@ fun RecyclerView.bindPkRuleList(selectItem: PkType, viewModel: ViewModel) {
         4 -> {
             val ghostAdapter: BaseAdapter<String, ViewHolder<DialogInitiatePkRuleItem2Binding>> = BaseAdapter(R.layout.dialog_initiate_pk_rule_item2, viewModel)
             adapter = ghostAdapter
-            ghostAdapter.submitList(q_2.f(""))
+            ghostAdapter.submitList(listOf(""))
         }
 
         else -> adapter = null

@@ -12,11 +12,36 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of activity_host_list_or_add_item, which names no views by field.
+ * Holds the views of activity_host_list_or_add_item as final fields.
  */
 public abstract class ActivityHostListOrAddItemBinding extends ViewDataBinding {
-  public ActivityHostListOrAddItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView imageView;
+
+  @NonNull
+  public final android.view.View moreView;
+
+  @NonNull
+  public final android.widget.TextView nameView;
+
+  @NonNull
+  public final android.view.View rootItemView;
+
+  @NonNull
+  public final android.widget.ImageView selectView;
+
+  public ActivityHostListOrAddItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView imageView,
+      android.view.View moreView,
+      android.widget.TextView nameView,
+      android.view.View rootItemView,
+      android.widget.ImageView selectView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imageView = imageView;
+    this.moreView = moreView;
+    this.nameView = nameView;
+    this.rootItemView = rootItemView;
+    this.selectView = selectView;
   }
 
   @NonNull

@@ -6,17 +6,38 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.live.cp.R;
 
 /**
- * Binding of dialog_pay_voice_recommen_item, which names no views by field.
+ * Holds the views of dialog_pay_voice_recommen_item as final fields and its variables user.
  */
 public abstract class DialogPayVoiceRecommenItemBinding extends ViewDataBinding {
-  public DialogPayVoiceRecommenItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.CheckBox checkBox;
+
+  @NonNull
+  public final android.widget.ImageView ivCover;
+
+  @Bindable
+  protected java.lang.Object mUser;
+
+  public DialogPayVoiceRecommenItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.CheckBox checkBox,
+      android.widget.ImageView ivCover) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.checkBox = checkBox;
+    this.ivCover = ivCover;
+  }
+
+  public abstract void setUser(@Nullable java.lang.Object user);
+
+  @Nullable
+  public java.lang.Object getUser() {
+    return mUser;
   }
 
   @NonNull

@@ -12,11 +12,21 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of dialog_pk_history_contributor_item, which names no views by field.
+ * Holds the views of dialog_pk_history_contributor_item as final fields.
  */
 public abstract class DialogPkHistoryContributorItemBinding extends ViewDataBinding {
-  public DialogPkHistoryContributorItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView avatarView;
+
+  @NonNull
+  public final android.view.View tagView;
+
+  public DialogPkHistoryContributorItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView avatarView,
+      android.view.View tagView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.avatarView = avatarView;
+    this.tagView = tagView;
   }
 
   @NonNull

@@ -12,11 +12,41 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of dialog_preview_lord_item, which names no views by field.
+ * Holds the views of dialog_preview_lord_item as final fields.
  */
 public abstract class DialogPreviewLordItemBinding extends ViewDataBinding {
-  public DialogPreviewLordItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView bgImageView;
+
+  @NonNull
+  public final android.widget.TextView bottomView;
+
+  @NonNull
+  public final android.view.View closeView;
+
+  @NonNull
+  public final android.view.View describeView;
+
+  @NonNull
+  public final android.view.View nameView;
+
+  @NonNull
+  public final androidx.viewpager.widget.ViewPager viewPager;
+
+  public DialogPreviewLordItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView bgImageView,
+      android.widget.TextView bottomView,
+      android.view.View closeView,
+      android.view.View describeView,
+      android.view.View nameView,
+      androidx.viewpager.widget.ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.bgImageView = bgImageView;
+    this.bottomView = bottomView;
+    this.closeView = closeView;
+    this.describeView = describeView;
+    this.nameView = nameView;
+    this.viewPager = viewPager;
   }
 
   @NonNull

@@ -12,11 +12,31 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of fragment_lord_content_item, which names no views by field.
+ * Holds the views of fragment_lord_content_item as final fields.
  */
 public abstract class FragmentLordContentItemBinding extends ViewDataBinding {
-  public FragmentLordContentItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView countView;
+
+  @NonNull
+  public final com.galvavia.bobo.common.widget.GameLevelView imageView;
+
+  @NonNull
+  public final android.widget.TextView nameView;
+
+  @NonNull
+  public final android.view.View noHaveView;
+
+  public FragmentLordContentItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView countView,
+      com.galvavia.bobo.common.widget.GameLevelView imageView,
+      android.widget.TextView nameView,
+      android.view.View noHaveView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.countView = countView;
+    this.imageView = imageView;
+    this.nameView = nameView;
+    this.noHaveView = noHaveView;
   }
 
   @NonNull

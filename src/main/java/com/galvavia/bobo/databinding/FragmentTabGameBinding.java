@@ -12,11 +12,31 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of fragment_tab_game, which names no views by field.
+ * Holds the views of fragment_tab_game as final fields.
  */
 public abstract class FragmentTabGameBinding extends ViewDataBinding {
-  public FragmentTabGameBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.view.View head;
+
+  @NonNull
+  public final android.widget.FrameLayout includeContainer;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvGame;
+
+  @NonNull
+  public final android.widget.FrameLayout vStatusBar;
+
+  public FragmentTabGameBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.view.View head,
+      android.widget.FrameLayout includeContainer,
+      androidx.recyclerview.widget.RecyclerView rvGame,
+      android.widget.FrameLayout vStatusBar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.head = head;
+    this.includeContainer = includeContainer;
+    this.rvGame = rvGame;
+    this.vStatusBar = vStatusBar;
   }
 
   @NonNull

@@ -12,11 +12,26 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of item_consume_history, which names no views by field.
+ * Holds the views of item_consume_history as final fields.
  */
 public abstract class ItemConsumeHistoryBinding extends ViewDataBinding {
-  public ItemConsumeHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvDate;
+
+  @NonNull
+  public final android.widget.TextView tvState;
+
+  @NonNull
+  public final android.widget.TextView tvValue;
+
+  public ItemConsumeHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvDate,
+      android.widget.TextView tvState,
+      android.widget.TextView tvValue) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvDate = tvDate;
+    this.tvState = tvState;
+    this.tvValue = tvValue;
   }
 
   @NonNull

@@ -12,11 +12,21 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of item_contact_recommend_user, which names no views by field.
+ * Holds the views of item_contact_recommend_user as final fields.
  */
 public abstract class ItemContactRecommendUserBinding extends ViewDataBinding {
-  public ItemContactRecommendUserBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final android.widget.TextView tvDiscoverMore;
+
+  public ItemContactRecommendUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView recyclerView,
+      android.widget.TextView tvDiscoverMore) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.tvDiscoverMore = tvDiscoverMore;
   }
 
   @NonNull

@@ -12,11 +12,26 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of item_country, which names no views by field.
+ * Holds the views of item_country as final fields.
  */
 public abstract class ItemCountryBinding extends ViewDataBinding {
-  public ItemCountryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.LinearLayout llCountryLayout;
+
+  @NonNull
+  public final android.widget.TextView tvCountry;
+
+  @NonNull
+  public final android.widget.TextView tvCountryFlag;
+
+  public ItemCountryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.LinearLayout llCountryLayout,
+      android.widget.TextView tvCountry,
+      android.widget.TextView tvCountryFlag) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llCountryLayout = llCountryLayout;
+    this.tvCountry = tvCountry;
+    this.tvCountryFlag = tvCountryFlag;
   }
 
   @NonNull

@@ -12,11 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of item_family_icon, which names no views by field.
+ * Holds the views of item_family_icon as final fields.
  */
 public abstract class ItemFamilyIconBinding extends ViewDataBinding {
-  public ItemFamilyIconBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView sivIcon;
+
+  public ItemFamilyIconBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView sivIcon) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.sivIcon = sivIcon;
   }
 
   @NonNull

@@ -12,11 +12,21 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of item_fruit_select, which names no views by field.
+ * Holds the views of item_fruit_select as final fields.
  */
 public abstract class ItemFruitSelectBinding extends ViewDataBinding {
-  public ItemFruitSelectBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivSelectFruit;
+
+  @NonNull
+  public final android.widget.TextView tvBetCoins;
+
+  public ItemFruitSelectBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivSelectFruit,
+      android.widget.TextView tvBetCoins) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivSelectFruit = ivSelectFruit;
+    this.tvBetCoins = tvBetCoins;
   }
 
   @NonNull

@@ -12,11 +12,41 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of item_minig_event, which names no views by field.
+ * Holds the views of item_minig_event as final fields.
  */
 public abstract class ItemMinigEventBinding extends ViewDataBinding {
-  public ItemMinigEventBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.view.View applyResult;
+
+  @NonNull
+  public final android.widget.TextView tvContent;
+
+  @NonNull
+  public final android.widget.TextView tvDate;
+
+  @NonNull
+  public final android.widget.TextView tvSubContent;
+
+  @NonNull
+  public final android.view.View vBottom;
+
+  @NonNull
+  public final android.view.View vTop;
+
+  public ItemMinigEventBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.view.View applyResult,
+      android.widget.TextView tvContent,
+      android.widget.TextView tvDate,
+      android.widget.TextView tvSubContent,
+      android.view.View vBottom,
+      android.view.View vTop) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.applyResult = applyResult;
+    this.tvContent = tvContent;
+    this.tvDate = tvDate;
+    this.tvSubContent = tvSubContent;
+    this.vBottom = vBottom;
+    this.vTop = vTop;
   }
 
   @NonNull

@@ -12,11 +12,21 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of item_norvenor_introduction, which names no views by field.
+ * Holds the views of item_norvenor_introduction as final fields.
  */
 public abstract class ItemNorvenorIntroductionBinding extends ViewDataBinding {
-  public ItemNorvenorIntroductionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.galvavia.bobo.module.base.ui.norvenor.view.OrderMsgView viewOrderMsgComplete;
+
+  @NonNull
+  public final com.galvavia.bobo.module.base.ui.norvenor.view.OrderMsgView viewOrderMsgInit;
+
+  public ItemNorvenorIntroductionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.galvavia.bobo.module.base.ui.norvenor.view.OrderMsgView viewOrderMsgComplete,
+      com.galvavia.bobo.module.base.ui.norvenor.view.OrderMsgView viewOrderMsgInit) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.viewOrderMsgComplete = viewOrderMsgComplete;
+    this.viewOrderMsgInit = viewOrderMsgInit;
   }
 
   @NonNull

@@ -12,11 +12,26 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of item_recharge_reward, which names no views by field.
+ * Holds the views of item_recharge_reward as final fields.
  */
 public abstract class ItemRechargeRewardBinding extends ViewDataBinding {
-  public ItemRechargeRewardBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView btnRecharge;
+
+  @NonNull
+  public final com.galvavia.bobo.common.widget.BannerView rechargeGiftListView;
+
+  @NonNull
+  public final android.widget.TextView tvRewardTip;
+
+  public ItemRechargeRewardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView btnRecharge,
+      com.galvavia.bobo.common.widget.BannerView rechargeGiftListView,
+      android.widget.TextView tvRewardTip) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnRecharge = btnRecharge;
+    this.rechargeGiftListView = rechargeGiftListView;
+    this.tvRewardTip = tvRewardTip;
   }
 
   @NonNull

@@ -12,11 +12,26 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of item_room_hall_country, which names no views by field.
+ * Holds the views of item_room_hall_country as final fields.
  */
 public abstract class ItemRoomHallCountryBinding extends ViewDataBinding {
-  public ItemRoomHallCountryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final me.prilatec.refresh.pullableview.PullableNestedListView countryView;
+
+  @NonNull
+  public final android.widget.FrameLayout layoutMore;
+
+  @NonNull
+  public final android.widget.TextView tvTitleCountry;
+
+  public ItemRoomHallCountryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      me.prilatec.refresh.pullableview.PullableNestedListView countryView,
+      android.widget.FrameLayout layoutMore,
+      android.widget.TextView tvTitleCountry) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.countryView = countryView;
+    this.layoutMore = layoutMore;
+    this.tvTitleCountry = tvTitleCountry;
   }
 
   @NonNull

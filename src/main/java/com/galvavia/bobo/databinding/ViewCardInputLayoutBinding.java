@@ -6,17 +6,83 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.live.cp.R;
 
 /**
- * Binding of view_card_input_layout, which names no views by field.
+ * Holds the views of view_card_input_layout as final fields and its variables string.
  */
 public abstract class ViewCardInputLayoutBinding extends ViewDataBinding {
-  public ViewCardInputLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.galvavia.bobo.common.emoji.EmojiKeyboardView emojiPanel;
+
+  @NonNull
+  public final android.view.ViewGroup functionPanel;
+
+  @NonNull
+  public final android.widget.ImageView ivDown;
+
+  @NonNull
+  public final android.widget.ImageView ivEmoji;
+
+  @NonNull
+  public final android.widget.ImageView ivRefresh;
+
+  @NonNull
+  public final android.widget.ImageView ivSend;
+
+  @NonNull
+  public final android.widget.ImageView ivVoice;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvTip;
+
+  @NonNull
+  public final android.widget.FrameLayout tipsContainer;
+
+  @NonNull
+  public final android.widget.TextView tvSugesstion;
+
+  @NonNull
+  public final android.widget.TextView txtMessage;
+
+  @Bindable
+  protected java.lang.Object mString;
+
+  public ViewCardInputLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.galvavia.bobo.common.emoji.EmojiKeyboardView emojiPanel,
+      android.view.ViewGroup functionPanel,
+      android.widget.ImageView ivDown,
+      android.widget.ImageView ivEmoji,
+      android.widget.ImageView ivRefresh,
+      android.widget.ImageView ivSend,
+      android.widget.ImageView ivVoice,
+      androidx.recyclerview.widget.RecyclerView rvTip,
+      android.widget.FrameLayout tipsContainer,
+      android.widget.TextView tvSugesstion,
+      android.widget.TextView txtMessage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.emojiPanel = emojiPanel;
+    this.functionPanel = functionPanel;
+    this.ivDown = ivDown;
+    this.ivEmoji = ivEmoji;
+    this.ivRefresh = ivRefresh;
+    this.ivSend = ivSend;
+    this.ivVoice = ivVoice;
+    this.rvTip = rvTip;
+    this.tipsContainer = tipsContainer;
+    this.tvSugesstion = tvSugesstion;
+    this.txtMessage = txtMessage;
+  }
+
+  public abstract void setString(@Nullable java.lang.Object string);
+
+  @Nullable
+  public java.lang.Object getString() {
+    return mString;
   }
 
   @NonNull

@@ -5,10 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.galvavia.bobo.BR;
 import com.live.cp.R;
 
 /**
- * Binds view_card_input_layout: finds its views by id.
+ * Binds view_card_input_layout: finds its views by id and keeps the variables string.
  */
 public class ViewCardInputLayoutBindingImpl extends ViewCardInputLayoutBinding {
 
@@ -18,17 +19,39 @@ public class ViewCardInputLayoutBindingImpl extends ViewCardInputLayoutBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.emojiPanel, 1);
+        sViewsWithIds.put(R.id.functionPanel, 2);
+        sViewsWithIds.put(R.id.ivDown, 3);
+        sViewsWithIds.put(R.id.ivEmoji, 4);
+        sViewsWithIds.put(R.id.ivRefresh, 5);
+        sViewsWithIds.put(R.id.ivSend, 6);
+        sViewsWithIds.put(R.id.ivVoice, 7);
+        sViewsWithIds.put(R.id.rvTip, 8);
+        sViewsWithIds.put(R.id.tipsContainer, 9);
+        sViewsWithIds.put(R.id.tvSugesstion, 10);
+        sViewsWithIds.put(R.id.txtMessage, 11);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ViewCardInputLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ViewCardInputLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.galvavia.bobo.common.emoji.EmojiKeyboardView) bindings[1]
+            , (android.view.ViewGroup) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[7]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+            , (android.widget.FrameLayout) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -39,7 +62,7 @@ public class ViewCardInputLayoutBindingImpl extends ViewCardInputLayoutBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x3L;
         }
         requestRebind();
     }
@@ -56,8 +79,24 @@ public class ViewCardInputLayoutBindingImpl extends ViewCardInputLayoutBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // No variables are declared, so every id is accepted and ignored.
-        return true;
+        boolean variableSet = true;
+        if (BR.string == variableId) {
+            setString((java.lang.Object) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setString(@Nullable java.lang.Object string) {
+        this.mString = string;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.string);
+        super.requestRebind();
     }
 
     @Override

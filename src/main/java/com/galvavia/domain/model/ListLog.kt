@@ -1,11 +1,10 @@
 package com.galvavia.domain.model
 
-import mq.CollectionUtils
 
 /**
- * With no arguments, cursor is 0 and list comes from CollectionUtils.emptyList().
+ * With no arguments, cursor is 0 and list comes from emptyList().
  */
 data class ListLog(
     val cursor: Int = 0,
-    val list: List<RechargeLogItem> = CollectionUtils.emptyList()
+    val list: List<RechargeLogItem> = emptyList()
 )

@@ -2,7 +2,6 @@ package com.galvavia.domain.model
 
 import java.io.Serializable
 
-import mq.CollectionUtils
 
 data class PersonalClientConfig(
     val frameDay: Int = 0,
@@ -10,7 +9,7 @@ data class PersonalClientConfig(
     var personalClientCancelFlag: Int = 0,
     var personalClientFlag: Int = 0,
     val personalClientUid: Int = 0,
-    val questionAnswers: List<QuestionAnswer> = CollectionUtils.emptyList(),
+    val questionAnswers: List<QuestionAnswer> = emptyList(),
     var reason: String = "",
     var openFlag: Int = 0,
 ) : Serializable {

@@ -1,10 +1,9 @@
 package com.galvavia.domain.model
 
-import mq.CollectionUtils
 
 /**
  * 个性标签 实体类
  */
 data class PersonalWordModel(
-    val words: List<WordModel> = CollectionUtils.emptyList()
+    val words: List<WordModel> = emptyList()
 )

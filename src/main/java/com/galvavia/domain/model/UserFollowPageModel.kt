@@ -2,7 +2,6 @@ package com.galvavia.domain.model
 
 import java.io.Serializable
 
-import util.CollectionUtils
 
 /**
  * Java serialization also requires the follows list and its items be serializable.
@@ -10,7 +9,7 @@ import util.CollectionUtils
 data class UserFollowPageModel(
         val cursor: Int = 0,
         val followMeNum: Int = 0,
-        val follows: MutableList<FollowModel> = CollectionUtils.emptyList(),
+        val follows: MutableList<FollowModel> = mutableListOf(),
         val meFollowNum: Int = 0
 ) : Serializable {
 

@@ -11,7 +11,6 @@ import com.galvavia.bobo.common.util.extensions.setRtlRotateBackground
 
 import com.live.cp.R
 
-import collection.CollectionUtils
 
 class ExchangeHistoryFilterPopup(var context: Context, var selected: Int, var onItemClickListener: (Int) -> Unit) : PopupWindow() {
     /**
@@ -40,7 +39,7 @@ class ExchangeHistoryFilterPopup(var context: Context, var selected: Int, var on
         // List order fixes the indexes: 0 is all, 1 is get, 2 is use. selected must follow the
         // same order.
         adapter.setData(
-                CollectionUtils.mutableListOf(
+                mutableListOf(
                 context.resources.getString(R.string.exchange_filter_all),
                 context.resources.getString(R.string.exchange_filter_get),
                 context.resources.getString(R.string.exchange_filter_use)))

@@ -8,7 +8,6 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
-import app.collections.CollectionUtils
 import com.live.cp.R
 
 /**
@@ -20,7 +19,7 @@ class Sidebar : View {
     /**
      * 联系人左侧字母集合
      */
-    private val sections: ArrayList<String> = CollectionUtils.toArrayList("↑", "A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L", "M", "N", "O", "P", "Q", "R", "S", "T", "U", "V", "W", "X", "Y", "Z", "#")
+    private val sections: ArrayList<String> = arrayListOf("↑", "A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L", "M", "N", "O", "P", "Q", "R", "S", "T", "U", "V", "W", "X", "Y", "Z", "#")
 
     private var paint = Paint(Paint.ANTI_ALIAS_FLAG)
 

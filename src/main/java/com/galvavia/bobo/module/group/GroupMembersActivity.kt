@@ -58,7 +58,7 @@ class GroupMembersActivity :Hilt_GroupMembersActivity<GroupMemberVM, FragmentGro
 
     private val allPeopleAdapter: BaseAdapter<Any, ItemGroupAllUserBinding> by lazy {
         BaseAdapter<Any, ItemGroupAllUserBinding>(R.layout.item_group_all_user).apply {
-            submitList(mq.q_2.f(""))
+            submitList(listOf(""))
         }
     }
 

@@ -2,7 +2,6 @@ package com.galvavia.data.im.attach
 
 import com.galvavia.domain.model.UserInfo
 import com.galvavia.domain.model.match.CardSoundItemModel
-import util.CollectionUtils
 import java.io.Serializable
 
 data class CardMsgUserModel(
@@ -13,7 +12,7 @@ data class CardMsgUserModel(
     val country: String = "",
     val birthday: String = "",
     val sound: CardSoundItemModel = CardSoundItemModel(),
-    val tags: List<Int> = CollectionUtils.emptyList(),
+    val tags: List<Int> = emptyList(),
     val constellation: String = "",
 ) : Serializable {
     companion object {

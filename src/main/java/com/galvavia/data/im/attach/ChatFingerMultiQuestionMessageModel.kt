@@ -1,12 +1,11 @@
 package com.galvavia.data.im.attach
 
 import com.galvavia.domain.model.im.IMMessageModel
-import util.CollectionUtils
 
 class ChatFingerMultiQuestionMessageModel(
     var id: String = "",
     var questionId: Int = 0,
-    var choices: List<String> = CollectionUtils.emptyList()
+    var choices: List<String> = emptyList()
 ): IMMessageModel() {
 
     init {

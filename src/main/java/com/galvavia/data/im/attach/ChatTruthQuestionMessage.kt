@@ -1,12 +1,11 @@
 package com.galvavia.data.im.attach
 
 import com.galvavia.domain.model.im.IMMessageModel
-import util.CollectionUtils
 
 /**
  * Both fields default to empty, so a bare instance holds no question.
  */
 class ChatTruthQuestionMessage(
     var id: String = "",
-    var choices: List<String> = CollectionUtils.emptyList()
+    var choices: List<String> = emptyList()
 ) : IMMessageModel()

@@ -1,7 +1,6 @@
 package com.galvavia.data.im.attach
 
 import com.galvavia.domain.model.im.IMMessageModel
-import util.CollectionUtils
 
 /**
  * Every field defaults, so absent JSON keys leave empty strings and an empty list.
@@ -9,7 +8,7 @@ import util.CollectionUtils
 data class UserJoinedGroupModel(
         val groupName: String = "",
         val headImage: String = "",
-        val images: List<String> = CollectionUtils.emptyList(),
+        val images: List<String> = emptyList(),
         val inviteName: String = "",
         val name: String = ""
 ) : IMMessageModel()

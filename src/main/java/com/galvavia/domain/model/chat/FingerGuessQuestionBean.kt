@@ -1,14 +1,13 @@
 package com.galvavia.domain.model.chat
 
 import java.io.Serializable
-import mq.CollectionUtils
 
 /**
  * Every field has a default, so an instance can be built empty; answerType starts at 1.
  */
 data class FingerGuessQuestionBean(
     val answerType: Int = 1,
-    val choices: MutableList<String> = CollectionUtils.emptyList(),
+    val choices: MutableList<String> = mutableListOf(),
     val content: String = "",
     val id: String = "",
     val sourceType: Int = 0,

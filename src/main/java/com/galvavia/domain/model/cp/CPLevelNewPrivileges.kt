@@ -1,12 +1,11 @@
 package com.galvavia.domain.model.cp
 
 import java.io.Serializable
-import mq.CollectionUtils
 
 /**
  * level has no default and must be passed; newPrivileges can be reassigned.
  */
 data class CPLevelNewPrivileges(
     val level:Int,
-    var newPrivileges: MutableList<CPPrivilegeDetailBean> = CollectionUtils.emptyList()
+    var newPrivileges: MutableList<CPPrivilegeDetailBean> = mutableListOf()
 ) :Serializable

@@ -1,6 +1,5 @@
 package com.galvavia.domain.model.cp
 
-import util.CollectionUtils
 
 import java.io.Serializable
 
@@ -10,5 +9,5 @@ import java.io.Serializable
 data class CpHistoryList(
     val cursor: Int = 6,
     val end: Boolean = false,
-    val list: List<CpHistoryItem> = CollectionUtils.emptyList()
+    val list: List<CpHistoryItem> = emptyList()
 ) : Serializable

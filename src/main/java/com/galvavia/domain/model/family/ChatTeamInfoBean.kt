@@ -7,7 +7,6 @@ import com.galvavia.domain.model.group.GroupInfo
 
 import java.io.Serializable
 
-import util.CollectionUtils
 
 data class ChatTeamInfoBean(
     val teamId: String,
@@ -54,7 +53,7 @@ data class ChatTeamInfoBean(
         return GroupInfo(
             groupName = groupExt?.groupName ?: "",
             groupId = groupExt?.groupId ?: "",
-            labels = groupExt?.images ?: CollectionUtils.emptyList()
+            labels = groupExt?.images ?: emptyList()
         )
     }
 

@@ -1,11 +1,10 @@
 package com.galvavia.domain.model.family
 
-import mq.CollectionUtils
 import java.io.Serializable
 
 /**
  * The ranks default applies only when a caller omits the argument.
  */
 data class FamilyMemberRankListBean(
-    val ranks: List<FamilyMemberRankBean> = CollectionUtils.emptyList()
+    val ranks: List<FamilyMemberRankBean> = emptyList()
 ) : Serializable

@@ -2,7 +2,6 @@ package com.galvavia.domain.model.family
 
 import java.io.Serializable
 
-import mq.CollectionUtils
 
 /**
  * Every field has a default; admins is var, so reassigning it changes equals and hashCode.
@@ -11,9 +10,9 @@ data class ImGroupExtModel(
     val dismiss: Int = 0,//是否解散
     val groupId: String = "",
     val groupName: String = "",
-    val images: List<String> = CollectionUtils.emptyList(),
+    val images: List<String> = emptyList(),
     val mute: Int = 0,
     val muteExpire: Long = 0,
     val muteReason: String = "",
-    var admins: List<String>  = CollectionUtils.emptyList(),
+    var admins: List<String>  = emptyList(),
 ):Serializable

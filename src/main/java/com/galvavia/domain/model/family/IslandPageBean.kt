@@ -1,11 +1,10 @@
 package com.galvavia.domain.model.family
 
 import java.io.Serializable
-import mq.CollectionUtils
 
 /**
- * islands falls back to CollectionUtils.emptyList() when omitted, and its type keeps it non-null.
+ * islands falls back to emptyList() when omitted, and its type keeps it non-null.
  */
 class IslandPageBean(
-        val islands: List<IslandInfoBean> = CollectionUtils.emptyList()
+        val islands: List<IslandInfoBean> = emptyList()
 ) : Serializable

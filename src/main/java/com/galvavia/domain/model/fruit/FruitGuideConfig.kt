@@ -1,6 +1,5 @@
 package com.galvavia.domain.model.fruit
 
-import mq.CollectionUtils
 
 /**
  * Every field has a default, so construction needs no arguments.
@@ -12,6 +11,6 @@ data class FruitGuideConfig(
     val oldPrize: String = "",
     val openGuide: Int = 0,
     val prize: String = "",
-    val prizes: List<FruitPrize> = CollectionUtils.emptyList(),
+    val prizes: List<FruitPrize> = emptyList(),
     val title: String = "",
 )

@@ -1,6 +1,5 @@
 package com.galvavia.domain.model.fruit
 
-import collections.CollectionUtils
 
 /**
  * 水果机中奖记录
@@ -8,5 +7,5 @@ import collections.CollectionUtils
  * @param winItems 中奖子项
  */
 data class FruitWinLog(
-    val winItems: List<FruitWinItem> = CollectionUtils.emptyList()
+    val winItems: List<FruitWinItem> = emptyList()
 )

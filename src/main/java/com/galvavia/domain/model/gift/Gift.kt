@@ -1,7 +1,6 @@
 package com.galvavia.domain.model.gift
 
 import java.io.Serializable
-import mq.CollectionUtils
 
 /**
  * Every field has a default, so a no-arg constructor exists; serializing requires listIcons'
@@ -17,7 +16,7 @@ data class Gift(
 	val id: Int = 0,
 	val img: String = "",
 	val integral: Int = 0,
-	val listIcons: List<String> = CollectionUtils.emptyList(),
+	val listIcons: List<String> = emptyList(),
 	val marquee: Int = 0,
 	val name: String = "",
 	val nameAr: String = "",

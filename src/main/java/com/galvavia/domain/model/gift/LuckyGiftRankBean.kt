@@ -1,6 +1,5 @@
 package com.galvavia.domain.model.gift
 
-import util.CollectionUtils
 
 /**
  * glamour and recharge are strings that default to "0" rather than "", so reading them as numbers
@@ -20,7 +19,7 @@ data class LuckyGiftRankBean(
     val sex: Int = 0,
     val vip: Int = 0,
     val symbol: String = "",
-    val symbols: List<String> = CollectionUtils.emptyList(),
+    val symbols: List<String> = emptyList(),
     val uid: Int = 0,
     val glamour: String = "0",
     val recharge: String = "0"

@@ -1,13 +1,12 @@
 package com.galvavia.domain.model.gift
 
 import java.io.Serializable
-import collections.CollectionUtils
 
 /**
  * One page of medals; cursor defaults to 0, medals to empty.
  */
 data class MedalsListBean(
     val cursor: Int= 0,
-    val medals: List<MedalBean> = CollectionUtils.emptyList()):Serializable{
+    val medals: List<MedalBean> = emptyList()):Serializable{
 
 }

@@ -2,7 +2,6 @@ package com.galvavia.domain.model.group
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import mq.CollectionUtils
 import com.galvavia.bobo.BR
 import java.io.Serializable
 
@@ -25,7 +24,7 @@ data class GroupUser(
     val headImage: String = "",//	头像	string
     val ipCountry: String = "",//	设备ip国家语言	string
     val isCuteNumber: Int = 0,//	是否是靓号
-    val labels: List<Int> = CollectionUtils.emptyList(),
+    val labels: List<Int> = emptyList(),
     val language: String = "",//	语言	string
     val lastActionTime: Long = 0L,//	上次出去时间	long
     val motto: String = "",//	格言	string
@@ -41,7 +40,7 @@ data class GroupUser(
     val sex: Int = 0,//	性别	int
     val sexualOrientation: Int = 0,//	性取向	int
     val speak: Int = 0,
-    val tags: List<Int> = CollectionUtils.emptyList(),//	标签
+    val tags: List<Int> = emptyList(),//	标签
     val timezone: String = "",//	时区	string
     val uid: Int =0,//	用户Id	int
     val updateInfo: Int = 0,//	资料修改	int

@@ -1,8 +1,7 @@
 package com.galvavia.domain.model.match
 
-import util.CollectionUtils
 
 /**
  * Every field has a default, so Kotlin also emits a no-argument constructor here.
  */
-data class MatchHosts(val hosts: List<Host> = CollectionUtils.emptyList())
+data class MatchHosts(val hosts: List<Host> = emptyList())

@@ -2,7 +2,6 @@ package com.galvavia.domain.model.match
 
 import java.io.Serializable
 
-import util.CollectionUtils
 
 /**
  * Java serialization also writes randomTexts, so the list stored there must itself be
@@ -10,6 +9,6 @@ import util.CollectionUtils
  */
 data class MatchPageConfigBean(
     val matchCount: Int = 0,
-    val randomTexts: List<String> = CollectionUtils.emptyList(),
+    val randomTexts: List<String> = emptyList(),
     val speedCardCoin: Int = 0
 ) : Serializable

@@ -1,6 +1,5 @@
 package com.galvavia.domain.model.match
 
-import util.CollectionUtils
 
 /**
  * Both fields default to empty collections, so MatchUserListBean() has no users and no cardOnlines
@@ -8,5 +7,5 @@ import util.CollectionUtils
  */
 data class MatchUserListBean(
     val cardOnlines: Map<Int, Int> = emptyMap(),
-    val users: List<UserMatchInfoBean> = CollectionUtils.emptyList()
+    val users: List<UserMatchInfoBean> = emptyList()
 )

@@ -2,7 +2,6 @@ package com.galvavia.domain.model.match
 
 import com.galvavia.domain.model.UserInfo
 import java.io.Serializable
-import mq.CollectionUtils
 
 /**
  * Only cursor is mutable, so it can be reassigned while the other fields stay fixed.
@@ -13,5 +12,5 @@ data class QuickMatchListBean(
     val remainRNum: Int = 0,
     val buttonText: String = "",
     val buttonDesc: String = "",
-    val users: List<UserInfo> = CollectionUtils.emptyList()
+    val users: List<UserInfo> = emptyList()
 ) : Serializable

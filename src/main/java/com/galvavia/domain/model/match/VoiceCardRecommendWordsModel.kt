@@ -1,11 +1,10 @@
 package com.galvavia.domain.model.match
 
 import java.io.Serializable
-import mq.CollectionUtils
 
 /**
  * Serializing this requires every ItemWordModel in tips to be Serializable too.
  */
 data class VoiceCardRecommendWordsModel(
-    val tips: List<ItemWordModel> = CollectionUtils.emptyList()
+    val tips: List<ItemWordModel> = emptyList()
 ) : Serializable

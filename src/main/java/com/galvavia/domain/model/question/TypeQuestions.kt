@@ -1,10 +1,9 @@
 package com.galvavia.domain.model.question
 
-import util.CollectionUtils
 
 /**
  * Holds the same Hot items as AppQuestionPage.hots; defaults to empty.
  */
 data class TypeQuestions(
-        val questions: List<Hot> = CollectionUtils.emptyList()
+        val questions: List<Hot> = emptyList()
 )

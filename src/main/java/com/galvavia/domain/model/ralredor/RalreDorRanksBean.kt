@@ -1,11 +1,10 @@
 package com.galvavia.domain.model.ralredor
 
-import mq.CollectionUtils
 import java.io.Serializable
 
 /**
- * ranks is never null; when omitted it defaults to CollectionUtils.emptyList().
+ * ranks is never null; when omitted it defaults to emptyList().
  */
 data class RalreDorRanksBean(
-    val ranks: MutableList<RalreDorRankBean> = CollectionUtils.emptyList()
+    val ranks: MutableList<RalreDorRankBean> = mutableListOf()
 ) : Serializable

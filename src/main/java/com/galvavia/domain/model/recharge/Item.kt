@@ -1,13 +1,12 @@
 package com.galvavia.domain.model.recharge
 
 import java.io.Serializable
-import mq.CollectionUtils
 
 /**
  * Serializing an Item also serializes each Prize in prizeList, so Prize must stay Serializable.
  */
 data class Item (
-        val prizeList: List<Prize> = CollectionUtils.emptyList(),//礼物获得显示
+        val prizeList: List<Prize> = emptyList(),//礼物获得显示
         val productId: String = "",//商品id
         val subTitle: String = "",//副标题
         val title: String = "",//标题

@@ -1,13 +1,12 @@
 package com.galvavia.domain.model.recharge
 
 import java.io.Serializable
-import mq.CollectionUtils
 
 /**
  * firstItem defaults to an empty Item, so it is never null.
  */
 data class PayGpConfig(
     val firstItem: Item = Item(),  // 优先展示数据
-    val itemList: List<Item> = CollectionUtils.emptyList(),
+    val itemList: List<Item> = emptyList(),
     val maxRecharge: Int = 0 //最大充值
 ) : Serializable

@@ -3,11 +3,10 @@ package com.galvavia.domain.model.recommend
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import java.io.Serializable
-import mq.CollectionUtils
 import com.galvavia.bobo.BR
 
 data class RecommendUser(
-    val displays:List<Display> = CollectionUtils.emptyList(),
+    val displays:List<Display> = emptyList(),
     @get:Bindable var followed:Int = 0,
     val live:Int = 0,
     val room:Room = Room(),

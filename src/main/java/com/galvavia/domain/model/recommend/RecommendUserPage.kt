@@ -1,6 +1,5 @@
 package com.galvavia.domain.model.recommend
 
-import mq.CollectionUtils
 import java.io.Serializable
 
 /**
@@ -8,5 +7,5 @@ import java.io.Serializable
  */
 data class RecommendUserPage(
     val cursor:Int = 0,
-    val list:List<RecommendUser> = CollectionUtils.emptyList()
+    val list:List<RecommendUser> = emptyList()
 ):Serializable

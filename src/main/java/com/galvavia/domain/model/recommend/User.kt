@@ -2,7 +2,6 @@ package com.galvavia.domain.model.recommend
 
 import java.io.Serializable
 
-import mq.CollectionUtils
 
 data class User (
     val birthday: String = "",
@@ -14,7 +13,7 @@ data class User (
     val lastActionTime: Long = 0L,
     val name: String = "",
     val sex: Int = 0,
-    val symbols: MutableList<String> = CollectionUtils.emptyList(),
+    val symbols: MutableList<String> = mutableListOf(),
     val uid: Int = 0,
     val nobilityId:Int=0,
     val recharge: String = "0",

@@ -1,8 +1,7 @@
 package com.galvavia.domain.model.room
 
-import mq.CollectionUtils
 
 /**
  * Every field has a default, so Kotlin also generates a no-argument constructor.
  */
-data class MicWaitListBean(val cursor: Long=0, val userIsWait: Int=0, val waitUsers: List<RoomMember> = CollectionUtils.emptyList())
+data class MicWaitListBean(val cursor: Long=0, val userIsWait: Int=0, val waitUsers: List<RoomMember> = emptyList())

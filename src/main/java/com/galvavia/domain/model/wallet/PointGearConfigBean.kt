@@ -1,11 +1,10 @@
 package com.galvavia.domain.model.wallet
 
-import mq.CollectionUtils
 
 /**
  * integral is mutable while gears stays fixed; defaults are empty and zero.
  */
 data class PointGearConfigBean(
-    val gears: List<PointExchangeGear> = CollectionUtils.emptyList(),
+    val gears: List<PointExchangeGear> = emptyList(),
     var integral: Int = 0
 )

@@ -3,7 +3,6 @@ package com.galvavia.domain.model.wallet
 import com.galvavia.domain.model.AppConfigModel
 import java.io.Serializable
 import java.util.Currency
-import util.CollectionUtils
 
 data class ValdeVexConfig(
     val currency: String = "", //货币类型,价格使用此货币
@@ -16,8 +15,8 @@ data class ValdeVexConfig(
     val originCoins: Int = 0, // 原本能获取多少钻
     val originPrice: Float = 0F, // 原本的价格
     val price: Float = 0F, // 实际的价格
-    val rewards: List<Reward> = CollectionUtils.emptyList(), // 礼包赠送额外道具
-    val spawn: List<Int> = CollectionUtils.emptyList(), // 生成时机
+    val rewards: List<Reward> = emptyList(), // 礼包赠送额外道具
+    val spawn: List<Int> = emptyList(), // 生成时机
     val spawnType: Int = 0,
     val valdeVex: Int = 0, // 当前礼包活动状态(1表示激活)
     val startSeconds: Long = 0, // 持续秒数

@@ -1,10 +1,9 @@
 package com.galvavia.domain.model.wallet
 
-import util.CollectionUtils
 
 /**
  * The default lets this be built without passing any country list.
  */
 data class WalletCountrie(
-    val countries: List<String> = CollectionUtils.emptyList(),
+    val countries: List<String> = emptyList(),
 )

@@ -15,7 +15,6 @@ import android.widget.RadioGroup
 import app.locale.LocaleHelper
 import com.live.cp.R
 import java.util.Locale
-import mq.CollectionUtils
 
 class SelectPreferLanguageDialog(context: Context) : Dialog(context), View.OnClickListener {
     var onLanguageSelectListener: OnLanguageSelectListener? = null
@@ -35,7 +34,7 @@ class SelectPreferLanguageDialog(context: Context) : Dialog(context), View.OnCli
 
         // Preselects by the system language's position in the list. 0 ("en") and -1 (not listed)
         // check nothing here, so any English default comes from the layout.
-        when (CollectionUtils.toList("en", "th", "vi").indexOf(LocaleHelper.getSystemLocale().language)) {
+        when (listOf("en", "th", "vi").indexOf(LocaleHelper.getSystemLocale().language)) {
             1 -> {
                 mThRadioBtn.isChecked = true
             }

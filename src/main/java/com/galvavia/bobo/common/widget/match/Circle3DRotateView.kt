@@ -28,7 +28,6 @@ import com.galvavia.bobo.common.util.showToast
 import com.galvavia.domain.model.UserInfo
 import com.live.cp.R
 
-import collection.CollectionUtils
 
 import kotlin.math.PI
 import kotlin.math.cos
@@ -47,7 +46,7 @@ class Circle3DRotateView @JvmOverloads constructor(
         private const val TAG = "Circle3DRotateView"
 
         //每一圈子视图的缩放范围(最小值, 最大值)
-        private val SCALE_CONFIG: List<Pair<Float, Float>> = CollectionUtils.asList(
+        private val SCALE_CONFIG: List<Pair<Float, Float>> = listOf(
                 Pair(0.3f, 0.5f), Pair(0.25f, 0.63f), Pair(0.2f, 0.73f), Pair(0.15f, 0.93f), Pair(0.1f, 1f)
         )
 
@@ -285,7 +284,7 @@ class Circle3DRotateView @JvmOverloads constructor(
 
         mCirclePaint = Paint(Paint.ANTI_ALIAS_FLAG)
 
-        circleCount = CollectionUtils.asArrayList(3, 5, 10, 12, 12)
+        circleCount = arrayListOf(3, 5, 10, 12, 12)
 
 
         // 设置画笔的属性

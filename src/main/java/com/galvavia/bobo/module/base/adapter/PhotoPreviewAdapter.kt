@@ -19,7 +19,6 @@ import dagger.hilt.android.qualifiers.ActivityContext
 import app.log.getScreenWidth
 import image.GlideImageLoader
 import image.ImageLoadTarget
-import mq.toLines
 import javax.inject.Inject
 
 class PhotoPreviewAdapter @Inject constructor(@ActivityContext val context: Context) : PagerAdapter() {
@@ -169,7 +168,7 @@ class PhotoPreviewAdapter @Inject constructor(@ActivityContext val context: Cont
              * last argument is bitmap width over screen width, e.g. 2160 / 1080 = 2.0.
              */
             override fun onLoadComplete(resource: Bitmap) {
-                val list = adapter.nameMark.toLines()
+                val list = adapter.nameMark.lines()
                 val bitmap = PhotoPreview.addMultiLinesWatermark(item.photoView.context, resource, list, 40f,
                         Color.parseColor("#30ffffff"), 1f * resource.width / item.photoView.context.getScreenWidth())
                 item.photoView.setImageBitmap(bitmap)

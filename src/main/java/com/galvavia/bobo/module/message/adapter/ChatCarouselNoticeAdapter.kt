@@ -6,7 +6,6 @@ import androidx.databinding.ViewDataBinding
 import app.binding.text.loadWithPlaceholder
 import app.list.MoreLayoutType
 import app.ui.click.setThrottledClickListener
-import collections.CollectionUtils
 import com.galvavia.bobo.common.base.recycleview.BaseMoreLayoutAdapter
 import com.galvavia.bobo.common.base.recycleview.ViewHolder
 import com.galvavia.bobo.databinding.ItemTeamFamilyBinding
@@ -25,7 +24,7 @@ import app.util.AppUtils
  */
 class ChatCarouselNoticeAdapter :
     BaseMoreLayoutAdapter(
-        mLayouts = CollectionUtils.listOf(
+        mLayouts = listOf(
             MoreLayoutType(
                 layoutId = R.layout.item_team_family,
                 viewType = ItemFamilyType::class
@@ -66,7 +65,7 @@ class ChatCarouselNoticeAdapter :
             when (binding) {
                 is ItemTeamFamilyBinding -> {
                     val family = any as ItemFamilyType
-                    val list = CollectionUtils.toList<ImageView>(
+                    val list = listOf<ImageView>(
                         binding.ivRank1,
                         binding.ivRank2,
                         binding.ivRank3

@@ -2,7 +2,6 @@ package com.galvavia.domain.model.room.evvanix
 
 import java.io.Serializable
 
-import mq.CollectionUtils
 
 data class EasyEvvaNixInfo(
     val ver:Int = 0,
@@ -11,7 +10,7 @@ data class EasyEvvaNixInfo(
     val guest: Guest = Guest(),
     val result:Int = 0,
     var serverUnix:Long = 0L,
-    val users:List<User> = CollectionUtils.emptyList(),
+    val users:List<User> = emptyList(),
     val endUnix:Long = 0L,
     val selectUid:Int = 0,
     val cp: Int = 0,

@@ -2,7 +2,6 @@ package com.galvavia.domain.model.room.evvanix
 
 import java.io.Serializable
 
-import mq.CollectionUtils
 
 data class EvvaNixCurInfo(
     val ver:Int = 0,
@@ -14,7 +13,7 @@ data class EvvaNixCurInfo(
     val result:Int = 0,
     val resultReason:Int = 0,
     var serverUnix:Long = 0L,
-    val users:List<User> = CollectionUtils.emptyList(),
+    val users:List<User> = emptyList(),
     val cp: Int = 0
 ): Serializable {
 }

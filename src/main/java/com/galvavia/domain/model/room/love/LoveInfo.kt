@@ -2,7 +2,6 @@ package com.galvavia.domain.model.room.love
 
 import java.io.Serializable
 
-import mq.CollectionUtils
 
 data class LoveInfo(
     /**
@@ -33,8 +32,8 @@ data class LoveInfo(
      * 开始时间戳
      */
     val startUnix: Int = 0,
-    val hatScore: List<Int> = CollectionUtils.emptyList(),
-    val cpSumScore: List<Int> = CollectionUtils.emptyList(),
+    val hatScore: List<Int> = emptyList(),
+    val cpSumScore: List<Int> = emptyList(),
 ) : Serializable {
 
     /**

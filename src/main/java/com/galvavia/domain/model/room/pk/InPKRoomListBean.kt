@@ -4,7 +4,6 @@ import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
-import mq.CollectionUtils
 
 /**
  * A page of PK rooms; this cursor is an Int, unlike the Long cursors on music and search pages.
@@ -13,5 +12,5 @@ data class InPKRoomListBean(
     @SerializedName("nextPageCursor")
     val nextPageCursor: Int = 0,
     @SerializedName("roomPks")
-    val roomPks: MutableList<PkingItemBean> = CollectionUtils.emptyList()
+    val roomPks: MutableList<PkingItemBean> = mutableListOf()
 ) : Serializable

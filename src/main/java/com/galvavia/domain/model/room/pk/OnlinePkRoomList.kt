@@ -4,7 +4,6 @@ import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
-import mq.CollectionUtils
 
 /**
  * The JSON key "list" maps to list; cursor is an Int defaulting to 0.
@@ -13,5 +12,5 @@ data class OnlinePkRoomList(
     @SerializedName("cursor")
     val cursor: Int = 0,
     @SerializedName("list")
-    val list: MutableList<SearchPkRoom> = CollectionUtils.emptyList()
+    val list: MutableList<SearchPkRoom> = mutableListOf()
 ) : Serializable

@@ -4,7 +4,6 @@ import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
-import mq.CollectionUtils
 
 /**
  * Only myRoom has no default, so every construction must pass it, even when it is null.
@@ -13,9 +12,9 @@ data class PkHallList(
     @SerializedName("autoPk")
     val autoPk: Int = 0,
     @SerializedName("halls")
-    val halls: MutableList<PkHallRoomInfoBean> = CollectionUtils.emptyList(),
+    val halls: MutableList<PkHallRoomInfoBean> = mutableListOf(),
     @SerializedName("invites")
-    val invites: MutableList<PkHallRoomInfoBean> = CollectionUtils.emptyList(),
+    val invites: MutableList<PkHallRoomInfoBean> = mutableListOf(),
     @SerializedName("nextPageCursor")
     val nextPageCursor: Int = 0,
     @SerializedName("myRoom")

@@ -2,7 +2,6 @@ package com.galvavia.domain.model.room.pk
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import mq.CollectionUtils
 import com.galvavia.bobo.BR
 
 class PkTypeItem : BaseObservable() {
@@ -29,6 +28,6 @@ class PkTypeItem : BaseObservable() {
             notifyPropertyChanged(BR.textLength)
         }
 
-    var pkTypeList = CollectionUtils.emptyList<PkType>()
+    var pkTypeList = emptyList<PkType>()
 
 }

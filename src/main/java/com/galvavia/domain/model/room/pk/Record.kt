@@ -3,7 +3,6 @@ package com.galvavia.domain.model.room.pk
 import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Date
-import mq.CollectionUtils
 
 data class Record(
     val createUnix: Long = 0,
@@ -14,7 +13,7 @@ data class Record(
     val otherScore: Long = 0,
     val pkId: String = "",
     val pkType: Int = 0,
-    val ranks: List<Rank> = CollectionUtils.emptyList(),
+    val ranks: List<Rank> = emptyList(),
     val result: Int = 0,
     val creator: String = ""
 ) : Serializable {

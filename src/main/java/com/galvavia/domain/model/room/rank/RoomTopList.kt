@@ -1,6 +1,5 @@
 package com.galvavia.domain.model.room.rank
 
-import mq.CollectionUtils
 
 /**
  * If omitted, topInfos is an empty list rather than null.
@@ -8,5 +7,5 @@ import mq.CollectionUtils
 data class RoomTopList(
         val roomId: Int = 0,
         val score: Int = 0,
-        val topInfos: List<TopInfo> = CollectionUtils.emptyList()
+        val topInfos: List<TopInfo> = emptyList()
 )

@@ -1,12 +1,11 @@
 package com.galvavia.domain.model.room.rank
 
-import mq.CollectionUtils
 
 data class TopInfo(
         val endTime: Long = 0,
         val startTime: Long = 0,
         val preTop1Info: PredTop1Info = PredTop1Info(),
-        val ranks: List<Rank> = CollectionUtils.emptyList(),
+        val ranks: List<Rank> = emptyList(),
         val topType: String = ""
 ) {
 

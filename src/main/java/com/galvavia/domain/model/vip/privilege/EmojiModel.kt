@@ -1,12 +1,11 @@
 package com.galvavia.domain.model.vip.privilege
 
 import com.galvavia.domain.model.room.RoomFace
-import util.CollectionUtils
 
 /**
- * An omitted emoji list falls back to CollectionUtils.defaultList(); equality compares list
+ * An omitted emoji list falls back to emptyList(); equality compares list
  * elements.
  */
 data class EmojiModel(
-        val emoji: List<RoomFace> = CollectionUtils.defaultList()
+        val emoji: List<RoomFace> = emptyList()
 ) : Privilege()

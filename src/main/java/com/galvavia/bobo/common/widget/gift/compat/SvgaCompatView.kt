@@ -24,7 +24,6 @@ import java.io.FileInputStream
 import java.io.FileNotFoundException
 import java.lang.reflect.Field
 import app.log.LogHelper
-import mq.CollectionUtils
 import ng.GiftSvgaDownloader
 import image.GlideImageLoader
 import image.ImageLoadCallback
@@ -233,7 +232,7 @@ class SvgaCompatView @JvmOverloads constructor(context: Context, attrs: Attribut
             // The sounds are replaced with an empty list only when muted and the list is
             // non-empty. A null or non-list value is left alone.
             if ((sounds as? List<*>)?.isNotEmpty() == true && isMute) {
-                f[videoItem] = CollectionUtils.emptyList()
+                f[videoItem] = emptyList()
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -18,7 +18,6 @@ import com.galvavia.domain.model.UserInfo
 import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import util.CollectionUtils
 
 @AndroidEntryPoint
 class CustomerServiceActivity : Hilt_CustomerServiceActivity<CustomerServiceViewModel, ActivityCustomerServiceBinding>() {
@@ -48,7 +47,7 @@ class CustomerServiceActivity : Hilt_CustomerServiceActivity<CustomerServiceView
         val fragments = arrayOf(
             HotQuestionFragment(), AllQuestionFragment(), QuestionDetailFragment()
         )
-        val fragmentAdapter = BaseFragmentStateAdapter(this, CollectionUtils.toList(fragments))
+        val fragmentAdapter = BaseFragmentStateAdapter(this, fragments.toList())
         // Swiping is disabled, so pages change only through pageState in applyState.
         mBinding.viewPager.isUserInputEnabled = false
         mBinding.viewPager.adapter = fragmentAdapter

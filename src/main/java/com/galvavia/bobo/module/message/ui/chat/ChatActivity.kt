@@ -72,7 +72,6 @@ import app.chat.atuser.IChatPresenter
 import app.chat.atuser.IChatView
 import analytics2.GuideEventReporter
 import app.log.LogHelper
-import mq.Observable2
 import app.ui.ProductFormatter
 import java.util.HashMap
 import android.annotation.SuppressLint
@@ -546,7 +545,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         // The flag is also written to the stored IM message so it is still there after a reload.
         // On a null or empty result, only the in-memory model carries it, and only the first match
         // is updated.
-        val messageList = service.queryMessageListByUuidBlock(Observable2.toSingleList(model.uuid))
+        val messageList = service.queryMessageListByUuidBlock(listOf(model.uuid))
         if (messageList != null && messageList.size > 0) {
             val msg = messageList[0]
             msg.localExtension = localExt

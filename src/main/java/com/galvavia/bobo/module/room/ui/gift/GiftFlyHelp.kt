@@ -29,7 +29,6 @@ import com.galvavia.domain.model.gift.SendGiftInfo
 
 import image.GlideImageLoader
 
-import mq.l_2
 
 import java.io.File
 
@@ -87,7 +86,7 @@ class GiftFlyHelp(val context: RoomVoiceActivity) {
     }
 
     fun flyToMic(startPoint: LocationPoint, vararg endPoints: LocationPoint) {
-        val end = l_2.K(endPoints)
+        val end = endPoints.firstOrNull()
         // Nothing is animated if no point is picked from endPoints or the picked point carries no
         // gift.
         if (end == null || end.gift == null) return

@@ -15,7 +15,6 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import javax.inject.Inject
 import io.reactivex.Observer
-import mq.p_2
 import io.reactivex.disposables.Disposable
 
 @HiltViewModel
@@ -44,7 +43,7 @@ class OnlineMusicVM @Inject constructor(private val repository: RoomApi) : BaseV
     }
 
     fun addSongToPlaylist(vo: SongVO) {
-        repository.addSongsToPlaylist(p_2.d(vo))
+        repository.addSongsToPlaylist(listOf(vo))
             .compose(RxSchedulers.flowableTransformer())
             .subscribe(object : Observer<Any> {
                 override fun onSubscribe(d: Disposable) {}
