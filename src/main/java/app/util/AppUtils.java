@@ -1,5 +1,6 @@
 package app.util;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -7,6 +8,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.Editable;
@@ -14,7 +16,6 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 
 import com.galvavia.data.cache.UserCache;
@@ -24,9 +25,8 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.PrintWriter;
 import java.io.StringWriter;
+import java.lang.ref.WeakReference;
 
-import app.analytics.AnalyticsTracker;
-import app.di3.CurrentActivityTracker;
 import app.http.HttpLife;
 
 public class AppUtils {
@@ -84,8 +84,46 @@ public class AppUtils {
      */
     public static Context appContext;
 
+    /**
+     * The activity in front, for requests that follow its lifecycle (httpLife).
+     */
+    private static WeakReference<Activity> resumedActivity = new WeakReference<>(null);
+
     public static void init(Application application) {
         appContext = application.getApplicationContext() != null ? application.getApplicationContext() : application;
+        application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+                resumedActivity = new WeakReference<>(activity);
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+                if (resumedActivity.get() == activity) {
+                    resumedActivity = new WeakReference<>(null);
+                }
+            }
+        });
     }
 
     /**
@@ -213,15 +251,7 @@ public class AppUtils {
      * The current activity, when it follows request lifecycles; null otherwise.
      */
     public static HttpLife httpLife() {
-        AppCompatActivity activity = CurrentActivityTracker.INSTANCE.getCurrentActivity();
+        Activity activity = resumedActivity.get();
         return activity instanceof HttpLife ? (HttpLife) activity : null;
-    }
-
-    public static void onEvent(Context context, String eventId) {
-        AnalyticsTracker.trackSimpleEvent(eventId);
-    }
-
-    public static void report(String event) {
-        AnalyticsTracker.trackSimpleEvent(event);
     }
 }

@@ -53,7 +53,7 @@ import app.ui.RefreshLayoutHelper;
 import app.room.inject2.RoomEnterLauncher;
 
 import app.log.DensityUtils;
-import app.util.AppUtils;
+import app.analytics.AnalyticsTracker;
 
 /**
  * Discover tab: one two-column grid built from four adapters joined in a ConcatAdapter (games,
@@ -160,7 +160,7 @@ public class DisCoverFragment extends HiltFragment<DisCoverPresenterContract> im
         }
         lastRankClickTime = clickTime;
         ARouter.getInstance().build("/gift/rank").navigation();
-        AppUtils.onEvent(getContext(), "ranking_entran_click");
+        AnalyticsTracker.trackSimpleEvent("ranking_entran_click");
         EventReporter.report("榜单入口");
     }
 

@@ -16,7 +16,7 @@ import com.galvavia.bobo.module.island.viewmodel.IslandViewModel
 import com.galvavia.data.cache.UserCache
 import com.live.cp.R
 import family.rank.ItemFamilyType
-import app.util.AppUtils
+import app.analytics.AnalyticsTracker
 
 /**
  * The layout is picked by the class of each item: ItemFamilyType items use the family layout, Int
@@ -89,7 +89,7 @@ class ChatCarouselNoticeAdapter :
                     binding.miningView.setOnClickListener {
                         islandViewModel.selectFamilyIsland(iVMiningId.toString()){
                             aMiningId->
-                            AppUtils.report("群聊入口")
+                            AnalyticsTracker.trackSimpleEvent("群聊入口")
                             MiningActivity.start(context,aMiningId)
                         }
                     }
