@@ -35,7 +35,7 @@ import app.ui.PermissionDialogPresenter
 import app.ui.PhotoCapture
 import app.infoedit.hilt.UserInfoUpdater
 import app.infoedit.hilt.UserInfoView
-import util.PackResult
+import app.util.PackResult
 import app.log.DensityUtils
 import app.log.FileHelper
 import app.log.ImageCropper

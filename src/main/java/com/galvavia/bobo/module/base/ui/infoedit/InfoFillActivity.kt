@@ -39,7 +39,7 @@ import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
 
 import app.util.AgeUtils
-import util.PackResult
+import app.util.PackResult
 
 import java.io.File
 import java.util.ArrayList
