@@ -19,7 +19,7 @@ import com.galvavia.bobo.common.widget.dialog.listener.DialogFragmentUtils
 import com.galvavia.bobo.framework.viewmodel.BaseViewModel
 import com.live.cp.R
 import app.log.LogHelper
-import util.ThrowableUtil
+import app.util.AppUtils
 
 abstract class BaseDialogFragment<T : ViewDataBinding> : DialogFragment() {
 
@@ -118,7 +118,7 @@ abstract class BaseDialogFragment<T : ViewDataBinding> : DialogFragment() {
             dismissAllowingStateLoss()
             showing = false
         } catch (e: Exception) {
-            LogHelper.logError("--------" + javaClass.name, ThrowableUtil.stackTraceOf(e))
+            LogHelper.logError("--------" + javaClass.name, AppUtils.stackTraceToString(e))
         }
     }
 
@@ -197,7 +197,7 @@ abstract class BaseDialogFragment<T : ViewDataBinding> : DialogFragment() {
             showAllowingStateLoss(manager, tag)
             LogHelper.logInfo("Displayed", this.javaClass.getSimpleName() + " ->> show")
         } catch (e: Exception) {
-            LogHelper.logError("--------" + javaClass.name, ThrowableUtil.stackTraceOf(e))
+            LogHelper.logError("--------" + javaClass.name, AppUtils.stackTraceToString(e))
         }
     }
 
@@ -216,7 +216,7 @@ abstract class BaseDialogFragment<T : ViewDataBinding> : DialogFragment() {
         try {
             showAllowingStateLoss(manager, null)
         } catch (e: Exception) {
-            LogHelper.logError("--------" + javaClass.name, ThrowableUtil.stackTraceOf(e))
+            LogHelper.logError("--------" + javaClass.name, AppUtils.stackTraceToString(e))
         }
     }
 

@@ -20,7 +20,7 @@ import java.io.File
 
 import kotlin.math.max
 
-import util.ThrowableUtil
+import app.util.AppUtils
 
 class VideoPlayerView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -133,7 +133,7 @@ class VideoPlayerView @JvmOverloads constructor(
         try {
             block()
         } catch (e: Exception) {
-            LogHelper.logErrorTagged("--------" + VideoPlayerView::class.java.name, "runCatching--" + ThrowableUtil.describe(e))
+            LogHelper.logErrorTagged("--------" + VideoPlayerView::class.java.name, "runCatching--" + AppUtils.stackTraceToString(e))
         }
     }
 

@@ -62,7 +62,7 @@ import com.netease.nimlib.sdk.team.constant.TeamFieldEnum
 import com.netease.nimlib.sdk.team.model.MuteMemberAttachment
 import com.netease.nimlib.sdk.team.model.UpdateTeamAttachment
 import kotlin.math.abs
-import util.ThrowableUtil
+import app.util.AppUtils
 
 object GlobalObserverIM {
 
@@ -322,7 +322,7 @@ object GlobalObserverIM {
                 }
             }
         } catch (e: Exception) {
-            LogHelper.logInfoTagged("--------${GlobalObserverIM::class.java.name}", ThrowableUtil.stackTraceOf(e))
+            LogHelper.logInfoTagged("--------${GlobalObserverIM::class.java.name}", AppUtils.stackTraceToString(e))
         }
     }
 

@@ -20,7 +20,7 @@ import config.ConfigTable
 import dagger.hilt.android.AndroidEntryPoint
 import deeplink.DeepLinkHandler
 import app.log.LogHelper
-import util.ThrowableUtil
+import app.util.AppUtils
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -162,7 +162,7 @@ class GiftTypeFragment : Hilt_GiftTypeFragment<GiftDialogViewModel, FragmentGift
                 mViewModel.selectedGift.value = giftInfo
             }
         } catch (e: java.lang.Exception) {
-            LogHelper.logError("--------" + GiftTypeFragment::class.java.name, ThrowableUtil.getStackTraceString(e))
+            LogHelper.logError("--------" + GiftTypeFragment::class.java.name, AppUtils.stackTraceToString(e))
         }
     }
 
