@@ -7,6 +7,6 @@ import dagger.hilt.internal.GeneratedComponent;
 
 @Subcomponent
 @ViewScoped
-public abstract class ViewComponent implements app.di3.ViewComponent, GeneratedComponent {
+public abstract class ViewComponent implements dagger.hilt.android.components.ViewComponent, GeneratedComponent {
 
 }
