@@ -63,8 +63,8 @@ public abstract class HiltBaseFragment<P extends Presenter> extends BaseFragment
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.b(super.getContext(), this);
-            this.disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -106,7 +106,7 @@ public abstract class HiltBaseFragment<P extends Presenter> extends BaseFragment
         // Views are inflated through a clone bound to a new context, which leaves the host's
         // inflater unchanged.
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(FragmentComponentManager.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -117,7 +117,7 @@ public abstract class HiltBaseFragment<P extends Presenter> extends BaseFragment
         ContextWrapper componentContext = this.componentContext;
         // The first attach always passes because no wrapper exists yet. A later attach must
         // resolve to the same activity, or checkState throws.
-        boolean sameActivity = componentContext == null || FragmentComponentManager.d(componentContext) == activity;
+        boolean sameActivity = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
         Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();

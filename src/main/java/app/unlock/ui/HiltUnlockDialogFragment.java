@@ -42,8 +42,8 @@ public abstract class HiltUnlockDialogFragment<P extends Presenter> extends Base
 	 */
 	private void initializeComponentContext() {
 		if (this.componentContext == null) {
-			this.componentContext = FragmentComponentManager.b(super.getContext(), this);
-			this.contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+			this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			this.contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 
 	}
@@ -105,7 +105,7 @@ public abstract class HiltUnlockDialogFragment<P extends Presenter> extends Base
 		ContextWrapper currentContext = this.componentContext;
 		boolean sameActivity;
 		// False only when a context was already set and it wraps a different activity.
-		if (currentContext != null && FragmentComponentManager.d(currentContext) != activity) {
+		if (currentContext != null && FragmentComponentManager.findActivity(currentContext) != activity) {
 			sameActivity = false;
 		} else {
 			sameActivity = true;
@@ -120,7 +120,7 @@ public abstract class HiltUnlockDialogFragment<P extends Presenter> extends Base
 	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// Returns a clone, so the inflater from super is left unchanged.
-		return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	@Override

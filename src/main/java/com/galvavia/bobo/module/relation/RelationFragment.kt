@@ -188,13 +188,13 @@ class RelationFragment : Hilt_RelationFragment<RelationViewModel, FragmentRelati
         refreshData()
         mBinding.refreshLayout.setEnableLoadMore(false)
         val refreshLayout = mBinding.refreshLayout
-        refreshLayout.H {
+        refreshLayout.setOnRefreshListener {
             // A false tag only ends the refresh without reloading
             if (refreshLayout.getTag(R.id.tag_refresh_key) is Boolean) {
                 val isRefreshing = refreshLayout.getTag(R.id.tag_refresh_key) as Boolean
                 if (!isRefreshing) {
-                    refreshLayout.r()
-                    return@H
+                    refreshLayout.finishRefresh()
+                    return@setOnRefreshListener
                 }
             }
             // Marks a refresh as in progress so the next pull reloads instead of just closing.

@@ -82,13 +82,13 @@ class FamilyNoticesActivity : Hilt_FamilyNoticesActivity<FamilyNoticesViewModel,
             }
 
             // Refresh functionality; the tag records which kind of load is in progress
-            smartRefreshLayout.I(object : OnRefreshLoadMoreListener {
+            smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onRefresh(refreshLayout: RefreshLayout) {
                     // A true tag means a load-more was the last load started here. In that case
                     // this refresh calls m() and sends no request.
                     if (smartRefreshLayout.getTag(R.id.tag_refresh_key) is Boolean &&
                         smartRefreshLayout.getTag(R.id.tag_refresh_key) as Boolean) {
-                        smartRefreshLayout.m()
+                        smartRefreshLayout.finishLoadMore()
                     } else {
                         // False marks a refresh in progress. loadNotices(false) is used for
                         // refresh and loadNotices(true) for load-more.
@@ -102,7 +102,7 @@ class FamilyNoticesActivity : Hilt_FamilyNoticesActivity<FamilyNoticesViewModel,
                     // the load-more go ahead.
                     if (smartRefreshLayout.getTag(R.id.tag_refresh_key) is Boolean &&
                         !(smartRefreshLayout.getTag(R.id.tag_refresh_key) as Boolean)) {
-                        smartRefreshLayout.r()
+                        smartRefreshLayout.finishRefresh()
                     } else {
                         smartRefreshLayout.setTag(R.id.tag_refresh_key, true)
                         viewModel.loadNotices(true)

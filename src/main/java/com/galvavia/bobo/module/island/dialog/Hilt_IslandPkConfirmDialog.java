@@ -79,7 +79,7 @@ public abstract class Hilt_IslandPkConfirmDialog<VM extends BaseViewModel, VB ex
   public final void initializeComponentContext() {
     if (this.componentContext == null) {
       this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      this.fragmentContextFix = FragmentGetContextFix.a(super.getContext());
+      this.fragmentContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -74,8 +74,8 @@ public abstract class Hilt_NewUserGuideInRoomTimeDialog<VM extends BaseViewModel
   public final void initializeComponentContext() {
     // Built only once. After a detach, the first wrapper and flag are kept rather than rebuilt.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextInitialized = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -104,7 +104,7 @@ public abstract class Hilt_NewUserGuideInRoomTimeDialog<VM extends BaseViewModel
     ContextWrapper wrappedContext = componentContext;
     // Passes on the first attach, when no wrapper exists. A later attach must match the earlier
     // activity or it fails with this message.
-    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
     initializeComponentContext();
     inject();
@@ -114,7 +114,7 @@ public abstract class Hilt_NewUserGuideInRoomTimeDialog<VM extends BaseViewModel
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The clone is bound to the context from c(), and the original inflater is left as it is.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -83,7 +83,7 @@ class BadgeListFragment : ViewModelFragment<BaseViewModel, FragmentBadgeListBind
 
     private fun initView() {
         val refreshView = mBinding.refreshView
-        refreshView.I(RefreshListener(refreshView, this))
+        refreshView.setOnRefreshLoadMoreListener(RefreshListener(refreshView, this))
         mBinding.recyclerView.adapter = adapter
     }
 

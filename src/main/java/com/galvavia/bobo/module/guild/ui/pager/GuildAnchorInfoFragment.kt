@@ -89,7 +89,7 @@ class GuildAnchorInfoFragment:Hilt_GuildAnchorInfoFragment<GuildAnchorViewModel,
         mBinding.recyclerview.adapter = adapter
 
         val refreshLayout = mBinding.refreshLayout
-        refreshLayout.I(RefreshListener(refreshLayout,this))
+        refreshLayout.setOnRefreshLoadMoreListener(RefreshListener(refreshLayout,this))
 
         mViewModel.broadcasts.observe(viewLifecycleOwner){
             refreshLayout.applyBindingResult(adapter,it)

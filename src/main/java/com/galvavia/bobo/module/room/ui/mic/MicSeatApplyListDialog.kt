@@ -96,10 +96,10 @@ class MicSeatApplyListDialog : Hilt_MicSeatApplyListDialog<MicSeatApplyVM, Dialo
         adapter.setNewListData(mViewModel.roomMembers.items)
         val refreshLayout = bindingOf().srlLayout
         // This listener reloads from the start; the next one continues from the stored cursor.
-        refreshLayout.H {
+        refreshLayout.setOnRefreshListener {
             mViewModel.loadWaitList(true, roomId)
         }
-        refreshLayout.G {
+        refreshLayout.setOnLoadMoreListener {
             mViewModel.loadWaitList(false, roomId)
         }
 

@@ -77,8 +77,8 @@ public abstract class Hilt_SetRoomTypeDialog<VM extends BaseViewModel, VB extend
     // The context is wrapped only on the first call. Later calls keep the first wrapped context
     // and flag.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -104,7 +104,7 @@ public abstract class Hilt_SetRoomTypeDialog<VM extends BaseViewModel, VB extend
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Layout inflation uses a clone of the parent inflater, bound to the context
     // FragmentComponentManager.c returns for this dialog.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @SuppressWarnings("deprecation")
@@ -115,7 +115,7 @@ public abstract class Hilt_SetRoomTypeDialog<VM extends BaseViewModel, VB extend
     super.onAttach(activity);
     // Fails when this dialog attaches to a different activity than the one its kept component
     // context came from.
-    Preconditions.checkState(componentContext == null || FragmentComponentManager.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initializeComponentContext();
     inject();

@@ -54,7 +54,7 @@ class YoutubeMovieListFragment : Hilt_YoutubeMovieListFragment<YoutubeVideoViewM
 
     private fun initRefreshLayout() {
         val srYoutubeVideo = mBinding.srYoutubeVideo
-        srYoutubeVideo.I(object : OnRefreshLoadMoreListener {
+        srYoutubeVideo.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // The tag records which load started last: false from this method, true from n1.
@@ -62,7 +62,7 @@ class YoutubeMovieListFragment : Hilt_YoutubeMovieListFragment<YoutubeVideoViewM
                 // unset tag lets either method proceed.
                 if (srYoutubeVideo.getTag(R.id.tag_refresh_key) is Boolean) {
                     if (srYoutubeVideo.getTag(R.id.tag_refresh_key) as Boolean) {
-                        srYoutubeVideo.m()
+                        srYoutubeVideo.finishLoadMore()
                         return
                     }
                 }
@@ -77,7 +77,7 @@ class YoutubeMovieListFragment : Hilt_YoutubeMovieListFragment<YoutubeVideoViewM
                 // nothing.
                 if (srYoutubeVideo.getTag(R.id.tag_refresh_key) is Boolean) {
                     if (!(srYoutubeVideo.getTag(R.id.tag_refresh_key) as Boolean)) {
-                        srYoutubeVideo.r()
+                        srYoutubeVideo.finishRefresh()
                         return
                     }
                 }

@@ -93,11 +93,11 @@ class RoomLevelRewardDialog : Hilt_RoomLevelRewardDialog<RoomLevelV2ViewModel, D
         val layout = mBinding.refreshLayout
         // tag_refresh_key holds whether the last request was a load-more; a request of the other kind
         // arriving meanwhile is ended at once.
-        layout.I(object : OnRefreshLoadMoreListener {
+        layout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 if (layout.getTag(R.id.tag_refresh_key) is Boolean) {
                     if (layout.getTag(R.id.tag_refresh_key) as Boolean) {
-                        layout.m()
+                        layout.finishLoadMore()
                         return
                     }
                 }
@@ -110,7 +110,7 @@ class RoomLevelRewardDialog : Hilt_RoomLevelRewardDialog<RoomLevelV2ViewModel, D
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 if (layout.getTag(R.id.tag_refresh_key) is Boolean) {
                     if (!(layout.getTag(R.id.tag_refresh_key) as Boolean)) {
-                        layout.r()
+                        layout.finishRefresh()
                         return
                     }
                 }

@@ -109,23 +109,23 @@ class RoomUserRecHolder(adapter: ChatRoomRecyclerAdapter, itemView: View) :
 
             // Right-to-left layouts load from the other end, so header and footer swap roles
             if (AppInfoManager.getAppInfo().isAr) {
-                smartRefreshLayout.L(MyRefreshHeader(itemView.context))
-                smartRefreshLayout.a(false)
-                smartRefreshLayout.E(true)
+                smartRefreshLayout.setRefreshHeader(MyRefreshHeader(itemView.context))
+                smartRefreshLayout.setEnableLoadMore(false)
+                smartRefreshLayout.setEnableRefresh(true)
                 (recyclerView.layoutManager as LinearLayoutManager).reverseLayout = true
             } else {
-                smartRefreshLayout.J(MyRefreshFooter(itemView.context))
-                smartRefreshLayout.a(true)
-                smartRefreshLayout.E(false)
+                smartRefreshLayout.setRefreshFooter(MyRefreshFooter(itemView.context))
+                smartRefreshLayout.setEnableLoadMore(true)
+                smartRefreshLayout.setEnableRefresh(false)
                 (recyclerView.layoutManager as LinearLayoutManager).reverseLayout = false
             }
 
             // Both callbacks go to the same onRefresh, which receives the layout argument.
-            smartRefreshLayout.G {
+            smartRefreshLayout.setOnLoadMoreListener {
                 chatAdapter.adapterCallback?.onRefresh(it)
             }
 
-            smartRefreshLayout.H {
+            smartRefreshLayout.setOnRefreshListener {
                 chatAdapter.adapterCallback?.onRefresh(it)
             }
 
