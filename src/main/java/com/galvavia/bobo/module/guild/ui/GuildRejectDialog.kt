@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 公会已拒绝的弹窗
  */
 @AndroidEntryPoint
-class GuildRejectDialog : BaseDialogFragment<FragmentGuildRejectBinding>() {
+class GuildRejectDialog : Hilt_GuildRejectDialog() {
 
     /**
      * Same view model type as GuildRemovedDialog, but a separate instance scoped to this fragment.

@@ -15,7 +15,7 @@ import prefs.PreferenceStore
  * 公会被踢出的弹窗
  */
 @AndroidEntryPoint
-class GuildRemovedDialog : BaseDialogFragment<FragmentGuildRemovedBinding>() {
+class GuildRemovedDialog : Hilt_GuildRemovedDialog() {
 
     private val viewModel by viewModels<GuildRemovedViewModel>()
     /**

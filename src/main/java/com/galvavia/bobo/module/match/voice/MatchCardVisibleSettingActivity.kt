@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
 class MatchCardVisibleSettingActivity :
-    ViewModelActivity<MatchCardViewModel, ActivityMatchCardVisibleSettingBinding>() {
+    Hilt_MatchCardVisibleSettingActivity() {
 
     override fun getLayoutId(): Int {
         return R.layout.activity_match_card_visible_setting

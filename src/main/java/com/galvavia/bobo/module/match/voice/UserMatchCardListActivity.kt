@@ -28,7 +28,7 @@ import java.util.Collections
 import tech.sud.mgp.core.view.utils.SizeUtils
 
 @AndroidEntryPoint
-class UserMatchCardListActivity : ViewModelActivity<MatchCardViewModel, ActivityMineMatchCardListBinding>(),
+class UserMatchCardListActivity : Hilt_UserMatchCardListActivity(),
     UserMatchCardListFragment.GetUserCardListener {
 
     private var userId: Int = 0

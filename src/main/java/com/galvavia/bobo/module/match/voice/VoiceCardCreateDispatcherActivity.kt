@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import overlaypermission.PermissionRequester
 
 @AndroidEntryPoint
-class VoiceCardCreateDispatcherActivity : ViewModelActivity<BaseViewModel, FragmentDispatcherOfCreateVoiceCardBinding>() {
+class VoiceCardCreateDispatcherActivity : Hilt_VoiceCardCreateDispatcherActivity() {
 
     companion object Launcher {
         fun start(activity: Activity) {
