@@ -40,6 +40,7 @@ class AppInitializer2(private val application: Application) {
         initRouter()
         // The IM client and analytics run only in the main process.
         if (AppUtils.isInitAllowed(application)) {
+            initFirebase()
             initIM()
             AnalyticsTracker.init()
             AnalyticsLogger.init(application)
@@ -50,6 +51,23 @@ class AppInitializer2(private val application: Application) {
         // The route table is registered before init, so no dex scan is needed.
         RouteRegistry.registerAll(application)
         ARouter.init(application)
+    }
+
+    /**
+     * Push (MainTabActivity asks FirebaseMessaging for the token) needs the default FirebaseApp,
+     * made from the google_app_id / google_api_key / project_id resources. Looked up by name so
+     * the app also starts in a build without the Firebase libraries.
+     */
+    private fun initFirebase() {
+        try {
+            Class.forName("com.google.firebase.FirebaseApp")
+                .getMethod("initializeApp", Context::class.java)
+                .invoke(null, application)
+        } catch (e: ClassNotFoundException) {
+            LogHelper.logDebug("initFirebase: no Firebase in this build")
+        } catch (e: Exception) {
+            LogHelper.logError("initFirebase", e.toString())
+        }
     }
 
     /**

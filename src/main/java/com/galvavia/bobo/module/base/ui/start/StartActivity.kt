@@ -207,7 +207,7 @@ class StartActivity : Hilt_StartActivity<StartViewModel, ActivityStartBinding>()
         DeferredLinkHandler.resolveAppLinks(this)
     }
 
-    override val layoutId = R.layout.activity_start
+    override fun getLayoutId() = R.layout.activity_start
 
     override fun initStatusBar() {
         setStatusBarColor(R.color.transparent, false, false)
