@@ -38,81 +38,63 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.components.SingletonComponent;
-import javax.inject.Singleton;
 
 /**
  * View models, presenters and repositories ask for the api interfaces; each is served by its one
- * repository in the data layer, made once for the whole app.
+ * repository in the data layer (scoped as that class is: IMRepositoryImpl is the one singleton).
  */
 @Module
 @InstallIn(SingletonComponent.class)
 public abstract class BindingsModule {
 
     @Binds
-    @Singleton
     public abstract UserApi bindUserApi(UserRepositoryImpl repository);
 
     @Binds
-    @Singleton
     public abstract RoomApi bindRoomApi(RoomRepositoryImpl repository);
 
     @Binds
-    @Singleton
     public abstract WalletApi bindWalletApi(WalletRepositoryImpl repository);
 
     @Binds
-    @Singleton
     public abstract FamilyApi bindFamilyApi(FamilyRepositoryImpl repository);
 
     @Binds
-    @Singleton
     public abstract GiftApi bindGiftApi(GiftRepositoryImpl repository);
 
     @Binds
-    @Singleton
     public abstract GuildApi bindGuildApi(GuildRepositoryImpl repository);
 
     @Binds
-    @Singleton
     public abstract FriendApi bindFriendApi(FriendRepositoryImpl repository);
 
     @Binds
-    @Singleton
     public abstract MatchApi bindMatchApi(MatchRepositoryImpl repository);
 
     @Binds
-    @Singleton
     public abstract GameActivityApi bindGameActivityApi(GameRepositoryImpl repository);
 
     @Binds
-    @Singleton
     public abstract FileUploadApi bindFileUploadApi(FileRepositoryImpl repository);
 
     @Binds
-    @Singleton
     public abstract LoveFindApi bindLoveFindApi(FindPageRepositoryImpl repository);
 
     @Binds
-    @Singleton
     public abstract GreetApi bindGreetApi(GreetRepositoryImpl repository);
 
     @Binds
-    @Singleton
     public abstract TopicFeelingApi bindTopicFeelingApi(MomentRepositoryImpl repository);
 
     @Binds
-    @Singleton
     public abstract RewardTaskApi bindRewardTaskApi(RewardRepositoryImpl repository);
 
     @Binds
-    @Singleton
     public abstract UpgradeApi bindUpgradeApi(UpgradeRepositoryImpl repository);
 
     @Binds
-    @Singleton
     public abstract ImApi bindImApi(IMRepositoryImpl repository);
 
     @Binds
-    @Singleton
     public abstract AnalyticsTracker bindAnalyticsTracker(StatisticsUtil impl);
 }
