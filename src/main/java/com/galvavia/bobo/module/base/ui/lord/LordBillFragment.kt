@@ -77,8 +77,8 @@ class LordBillFragment :
     }
 
     fun initView() {
-        mBinding.refreshLayout.k()
-        mBinding.refreshLayout.I(RefreshListener(mBinding.refreshLayout, this))
+        mBinding.refreshLayout.autoRefresh()
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(RefreshListener(mBinding.refreshLayout, this))
         // Type 0 means VipLog and every other value means gain logs. RefreshListener uses the same
         // test, so keep the two in step.
         if (fragmentType == 0) {

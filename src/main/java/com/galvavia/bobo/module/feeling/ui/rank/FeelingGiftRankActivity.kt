@@ -120,7 +120,7 @@ class FeelingGiftRankActivity : Hilt_FeelingGiftRankActivity<FeelingGiftRankView
         mBinding.btnBack.setThrottledClickListener {
             finish()
         }
-        mBinding.refreshView.I(RankRefreshListener(mBinding.refreshView, this))
+        mBinding.refreshView.setOnRefreshLoadMoreListener(RankRefreshListener(mBinding.refreshView, this))
         mBinding.btnSendGift.setThrottledClickListener {
             RelationTracker.setGiftPageSource("动态")
             val bundle = Bundle()
@@ -193,10 +193,10 @@ class FeelingGiftRankActivity : Hilt_FeelingGiftRankActivity<FeelingGiftRankView
             finish()
         }
         mBinding.recyclerView.adapter = adapter
-        mBinding.refreshView.k()
+        mBinding.refreshView.autoRefresh()
         // The send button is hidden when the card belongs to the logged-in user.
         mBinding.btnSendGift.visibility =
-            if (uid == UserCache.instance.userInfo.uid) View.GONE else View.VISIBLE
+            if (uid == UserCache.getInstance().userInfo.uid) View.GONE else View.VISIBLE
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -56,7 +56,7 @@ class GuildAnchorInfoFragment:Hilt_GuildAnchorInfoFragment<GuildAnchorViewModel,
             baseInfo = appInfo,
             context =  requireContext(),
             position =  if(type==1){0}else{1},
-            user = user ?: UserCache.get().userInfo
+            user = user ?: UserCache.getInstance().userInfo
         )
     }
 
@@ -78,7 +78,7 @@ class GuildAnchorInfoFragment:Hilt_GuildAnchorInfoFragment<GuildAnchorViewModel,
     }
 
     override fun lazyLoad() {
-          mBinding.refreshLayout.k()
+          mBinding.refreshLayout.autoRefresh()
     }
 
     fun initView(){

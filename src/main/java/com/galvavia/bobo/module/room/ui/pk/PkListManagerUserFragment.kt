@@ -55,7 +55,7 @@ class PkListManagerUserFragment :
     }
 
     private fun initData() {
-        mBinding.smartRl.k()
+        mBinding.smartRl.autoRefresh()
     }
 
     override fun lazyLoad() {
@@ -127,11 +127,11 @@ class PkListManagerUserFragment :
             }
         }
 
-        mBinding.smartRl.H {
+        mBinding.smartRl.setOnRefreshListener {
             //刷新
             loadPkHalls(true)
         }
-        mBinding.smartRl.G {
+        mBinding.smartRl.setOnLoadMoreListener {
             //加载
             if (isLastPage){
                 loadPkList()
@@ -180,8 +180,8 @@ class PkListManagerUserFragment :
                 result.msg.showToast()
             }
             //关闭刷新
-            mBinding.smartRl.r()
-            mBinding.smartRl.m()
+            mBinding.smartRl.finishRefresh()
+            mBinding.smartRl.finishLoadMore()
         }
     }
 
@@ -264,8 +264,8 @@ class PkListManagerUserFragment :
     private fun loadPkList() {
         mViewModel.getOnlinePkRooms(isRefreshing ).observe(viewLifecycleOwner) { result ->
             //关闭刷新
-            mBinding.smartRl.r()
-            mBinding.smartRl.m()
+            mBinding.smartRl.finishRefresh()
+            mBinding.smartRl.finishLoadMore()
             if (result.isSuccess) {
                 val data = result.data
                 if (isRefreshing){
@@ -276,7 +276,7 @@ class PkListManagerUserFragment :
                     onlineRoomAdapter.appendData(data?.list)
                 }
                 if (data?.cursor == -1 || data?.list?.isEmpty() == true) {
-                    mBinding.smartRl.F(true)
+                    mBinding.smartRl.setNoMoreData(true)
                 }
             } else {
                 result.msg.showToast()

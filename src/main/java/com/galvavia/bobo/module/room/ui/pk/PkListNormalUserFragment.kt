@@ -102,7 +102,7 @@ class PkListNormalUserFragment : Hilt_PkListNormalUserFragment<PkListViewModel, 
         super.onViewCreated(view, savedInstanceState)
 
         initView()
-        mBinding.smartRl.k()
+        mBinding.smartRl.autoRefresh()
     }
 
 

@@ -47,7 +47,7 @@ class YoutubeMovieListFragment : Hilt_YoutubeMovieListFragment<YoutubeVideoViewM
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         mBinding.rvVideo.adapter = adapter
-        mBinding.srYoutubeVideo.k()
+        mBinding.srYoutubeVideo.autoRefresh()
         initRefreshLayout()
         initAdapterListener()
     }

@@ -173,7 +173,7 @@ class IntegralConsumedFragment : Hilt_IntegralConsumedFragment<
     }
 
     override fun lazyLoad() {
-        mBinding.refreshLayout.k()
+        mBinding.refreshLayout.autoRefresh()
     }
 
     override fun getLayoutId(): Int {

@@ -53,7 +53,7 @@ class GroupMemberContainer(
     var callback: ((action: String) -> Unit)? = null
 
     private val userInfo by lazy {
-        UserCache.instance().userInfo
+        UserCache.getInstance().userInfo
     }
 
     override fun initData() {
@@ -61,8 +61,8 @@ class GroupMemberContainer(
         if (!isSearchMode()) {
             mViewModel.loadGroupMemberList(mGroupId, true)
         }
-        binding.refreshLayout.H { handleRefresh(it) }
-        binding.refreshLayout.G { handleLoadMore(it) }
+        binding.refreshLayout.setOnRefreshListener { handleRefresh(it) }
+        binding.refreshLayout.setOnLoadMoreListener { handleLoadMore(it) }
         (if (isSearchMode()) mViewModel.searchMemberListLiveData else mViewModel.memberListLiveData)
             .observe(lifecycleOwner) { handleMembersResult(it) }
     }
@@ -90,10 +90,10 @@ class GroupMemberContainer(
                 adapterEmpty.submitList(emptyList())
             }
             adapter.setItems(list)
-            binding.refreshLayout.r()
+            binding.refreshLayout.finishRefresh()
         } else {
             adapter.addItems(list)
-            binding.refreshLayout.m()
+            binding.refreshLayout.finishLoadMore()
         }
         updateHandleButton()
     }

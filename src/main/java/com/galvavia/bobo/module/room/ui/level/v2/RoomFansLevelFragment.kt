@@ -79,14 +79,14 @@ class RoomFansLevelFragment : Hilt_RoomFansLevelFragment<RoomLevelV2ViewModel, F
         })
         //粉丝排行榜
         // tag_refresh_key remembers whether the last request was a load-more (true) or a refresh (false)
-        mBinding.refreshLayout.I(object : OnRefreshLoadMoreListener {
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             // Load-more path: passes true to loadFansRank.
             override fun onLoadMore(refreshLayout: RefreshLayout) {
 
                 if (mBinding.refreshLayout.getTag(R.id.tag_refresh_key) is Boolean) {
                     val isLoadMore = mBinding.refreshLayout.getTag(R.id.tag_refresh_key) as Boolean
                     if (!isLoadMore) {
-                        mBinding.refreshLayout.r();
+                        mBinding.refreshLayout.finishRefresh();
                         return
                     }
                 }
@@ -99,7 +99,7 @@ class RoomFansLevelFragment : Hilt_RoomFansLevelFragment<RoomLevelV2ViewModel, F
                 if (mBinding.refreshLayout.getTag(R.id.tag_refresh_key) is Boolean) {
                     val isLoadMore = mBinding.refreshLayout.getTag(R.id.tag_refresh_key) as Boolean
                     if (isLoadMore) {
-                        mBinding.refreshLayout.m();
+                        mBinding.refreshLayout.finishLoadMore();
                         return
                     }
                 }
@@ -115,7 +115,7 @@ class RoomFansLevelFragment : Hilt_RoomFansLevelFragment<RoomLevelV2ViewModel, F
     }
 
     override fun lazyLoad() {
-        mBinding.refreshLayout.k()
+        mBinding.refreshLayout.autoRefresh()
         mViewModel.loadFansInfo(roomInfo.roomId, UserCache.getInstance().userInfo.uid)
     }
 

@@ -120,7 +120,7 @@ class RoomLevelRewardDialog : Hilt_RoomLevelRewardDialog<RoomLevelV2ViewModel, D
 
         })
         mBinding.recyclerView.adapter = adapter
-        mBinding.refreshLayout.k()
+        mBinding.refreshLayout.autoRefresh()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
