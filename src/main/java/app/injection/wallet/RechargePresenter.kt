@@ -59,4 +59,12 @@ interface RechargePresenter : Presenter {
     fun releaseResources()
 
     fun getPaymentService():PurchaseHandler
+
+    fun initBillingClient(activity: Activity?)
+
+    fun loadBanners()
+
+    fun queryCheckOutOrder(orderNo: String)
+
+    fun queryRazerOrder(orderNo: String)
 }

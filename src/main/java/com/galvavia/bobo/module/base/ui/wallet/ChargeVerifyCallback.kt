@@ -67,7 +67,7 @@ class ChargeVerifyCallback(
         result.currency
     )
 
-    (presenter.view as? RechargeView)?.onRechargeSuccess(result.amount)
+    (presenter.view as? RechargeView)?.responseChargeSuccess(result.amount)
     CoinPresenter.forwardPostServiceCheck(presenter)
     presenter.userRepository.refreshWallet(false, true)
     CoinPresenter.setPendingOrderId(presenter, null)
