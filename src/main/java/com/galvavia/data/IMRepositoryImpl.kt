@@ -47,8 +47,8 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
- * The IM side of the data layer: it registers the app's IM receivers with the IM client when made,
- * forwards the client's login state to [StatusCodeObservable], and answers conversation and
+ * The IM side of the data layer: it registers the app's IM receivers with the IM client when made
+ * (for the life of the app), forwards the client's login state to [StatusCodeObservable], and answers conversation and
  * message queries from the IM client's local store. A session is a team when a team (room) id is
  * given, otherwise the one-to-one session with the account.
  */
@@ -89,12 +89,12 @@ class IMRepositoryImpl @Inject constructor(
     private val msgService: MsgService
         get() = NIMClient.getService(MsgService::class.java)
 
+    /**
+     * Signs the IM client out of the account it holds (the data layer calls this when a sign-in
+     * replaces the account; the new account's IM login follows). The receivers stay registered.
+     */
     override fun release() {
-        NIMClient.getService(AuthServiceObserver::class.java).observeOnlineStatus(statusObserver, false)
-        imMsgReceiver.unRegister()
-        imEventReceiver.unregister()
-        recentContactsReceiver.unRegister()
-        imRoomStatusObservable.unRegister()
+        NIMClient.getService(AuthService::class.java).logout()
     }
 
     override fun logout(): Completable = Completable.fromAction {
