@@ -23,6 +23,7 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 import foundation.BindingsModule;
+import foundation.ServicesModule;
 import javax.inject.Singleton;
 import modules.ApplicationModule;
 
@@ -33,7 +34,7 @@ import modules.ApplicationModule;
  */
 @Singleton
 @Component(
-        modules = {ActivityRetainedModule.class, ServiceModule.class, ApplicationModule.class, CoreModule.class, DataModule.class, EmptyModule.class, BindingsModule.class, HiltModuleA.class, HiltModuleB.class, HiltModuleC.class, HiltModuleD.class, HiltModuleE.class, HiltModuleF.class, HiltModuleG.class, HiltModuleH.class, HiltModuleI.class, HiltModuleJ.class, HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class}
+        modules = {ActivityRetainedModule.class, ServiceModule.class, ApplicationModule.class, CoreModule.class, DataModule.class, EmptyModule.class, BindingsModule.class, ServicesModule.class, HiltModuleA.class, HiltModuleB.class, HiltModuleC.class, HiltModuleD.class, HiltModuleE.class, HiltModuleF.class, HiltModuleG.class, HiltModuleH.class, HiltModuleI.class, HiltModuleJ.class, HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class}
 )
 public abstract class AppComponent implements AppEntryPoint, RepositoryEntryPoint, UserRepositoryEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent {
 }
