@@ -12,11 +12,31 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of activity_group_plaza, which names no views by field.
+ * Holds the views of activity_group_plaza as final fields.
  */
 public abstract class ActivityGroupPlazaBinding extends ViewDataBinding {
-  public ActivityGroupPlazaBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.view.View backView;
+
+  @NonNull
+  public final android.widget.FrameLayout frameLayout;
+
+  @NonNull
+  public final android.view.View searchView;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView topRecyclerView;
+
+  public ActivityGroupPlazaBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.view.View backView,
+      android.widget.FrameLayout frameLayout,
+      android.view.View searchView,
+      androidx.recyclerview.widget.RecyclerView topRecyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.backView = backView;
+    this.frameLayout = frameLayout;
+    this.searchView = searchView;
+    this.topRecyclerView = topRecyclerView;
   }
 
   @NonNull

@@ -12,11 +12,36 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of activity_group_plaza_search, which names no views by field.
+ * Holds the views of activity_group_plaza_search as final fields.
  */
 public abstract class ActivityGroupPlazaSearchBinding extends ViewDataBinding {
-  public ActivityGroupPlazaSearchBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.view.View backView;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final android.view.View searchCloseView;
+
+  @NonNull
+  public final android.widget.EditText searchView;
+
+  public ActivityGroupPlazaSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.view.View backView,
+      androidx.recyclerview.widget.RecyclerView recyclerView,
+      com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout,
+      android.view.View searchCloseView,
+      android.widget.EditText searchView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.backView = backView;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+    this.searchCloseView = searchCloseView;
+    this.searchView = searchView;
   }
 
   @NonNull

@@ -12,11 +12,56 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of activity_group_preview_info, which names no views by field.
+ * Holds the views of activity_group_preview_info as final fields.
  */
 public abstract class ActivityGroupPreviewInfoBinding extends ViewDataBinding {
-  public ActivityGroupPreviewInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.view.View backView;
+
+  @NonNull
+  public final android.widget.FrameLayout frameLayout;
+
+  @NonNull
+  public final com.galvavia.bobo.common.widget.chat.GroupAvatarView groupAvatarView;
+
+  @NonNull
+  public final android.widget.TextView idView;
+
+  @NonNull
+  public final android.widget.TextView infoView;
+
+  @NonNull
+  public final android.widget.TextView joinView;
+
+  @NonNull
+  public final android.widget.TextView memberTitleView;
+
+  @NonNull
+  public final android.widget.TextView nameView;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  public ActivityGroupPreviewInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.view.View backView,
+      android.widget.FrameLayout frameLayout,
+      com.galvavia.bobo.common.widget.chat.GroupAvatarView groupAvatarView,
+      android.widget.TextView idView,
+      android.widget.TextView infoView,
+      android.widget.TextView joinView,
+      android.widget.TextView memberTitleView,
+      android.widget.TextView nameView,
+      androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.backView = backView;
+    this.frameLayout = frameLayout;
+    this.groupAvatarView = groupAvatarView;
+    this.idView = idView;
+    this.infoView = infoView;
+    this.joinView = joinView;
+    this.memberTitleView = memberTitleView;
+    this.nameView = nameView;
+    this.recyclerView = recyclerView;
   }
 
   @NonNull

@@ -12,11 +12,26 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of activity_group_preview_info_item, which names no views by field.
+ * Holds the views of activity_group_preview_info_item as final fields.
  */
 public abstract class ActivityGroupPreviewInfoItemBinding extends ViewDataBinding {
-  public ActivityGroupPreviewInfoItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView avatarView;
+
+  @NonNull
+  public final android.widget.TextView nameView;
+
+  @NonNull
+  public final android.widget.TextView roleView;
+
+  public ActivityGroupPreviewInfoItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView avatarView,
+      android.widget.TextView nameView,
+      android.widget.TextView roleView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.avatarView = avatarView;
+    this.nameView = nameView;
+    this.roleView = roleView;
   }
 
   @NonNull

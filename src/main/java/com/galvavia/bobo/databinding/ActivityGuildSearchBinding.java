@@ -31,7 +31,7 @@ public abstract class ActivityGuildSearchBinding extends ViewDataBinding {
   public final android.widget.FrameLayout cslTitleContainer;
 
   @NonNull
-  public final android.widget.TextView editText;
+  public final android.widget.EditText editText;
 
   @NonNull
   public final android.widget.ImageView ivAvatar;
@@ -57,7 +57,7 @@ public abstract class ActivityGuildSearchBinding extends ViewDataBinding {
       android.widget.TextView btnSearch,
       android.widget.FrameLayout cslGuildInfoContainer,
       android.widget.FrameLayout cslTitleContainer,
-      android.widget.TextView editText,
+      android.widget.EditText editText,
       android.widget.ImageView ivAvatar,
       android.widget.ImageView ivDelete,
       com.galvavia.bobo.databinding.ActivityGuildSearchOfficialBinding officialLayout,

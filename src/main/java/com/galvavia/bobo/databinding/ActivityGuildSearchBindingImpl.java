@@ -49,7 +49,7 @@ public class ActivityGuildSearchBindingImpl extends ActivityGuildSearchBinding {
             , (android.widget.TextView) bindings[3]
             , (android.widget.FrameLayout) bindings[4]
             , (android.widget.FrameLayout) bindings[5]
-            , (android.widget.TextView) bindings[6]
+            , (android.widget.EditText) bindings[6]
             , (android.widget.ImageView) bindings[7]
             , (android.widget.ImageView) bindings[8]
             , (com.galvavia.bobo.databinding.ActivityGuildSearchOfficialBinding) bindings[9]

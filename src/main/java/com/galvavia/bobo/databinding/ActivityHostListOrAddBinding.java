@@ -12,11 +12,46 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of activity_host_list_or_add, which names no views by field.
+ * Holds the views of activity_host_list_or_add as final fields.
  */
 public abstract class ActivityHostListOrAddBinding extends ViewDataBinding {
-  public ActivityHostListOrAddBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.view.View addView;
+
+  @NonNull
+  public final android.view.View backView;
+
+  @NonNull
+  public final android.widget.TextView bottomView;
+
+  @NonNull
+  public final android.widget.FrameLayout emptyLayout;
+
+  @NonNull
+  public final android.view.View groupView;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
+
+  public ActivityHostListOrAddBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.view.View addView,
+      android.view.View backView,
+      android.widget.TextView bottomView,
+      android.widget.FrameLayout emptyLayout,
+      android.view.View groupView,
+      androidx.recyclerview.widget.RecyclerView recyclerView,
+      com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.addView = addView;
+    this.backView = backView;
+    this.bottomView = bottomView;
+    this.emptyLayout = emptyLayout;
+    this.groupView = groupView;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
   }
 
   @NonNull

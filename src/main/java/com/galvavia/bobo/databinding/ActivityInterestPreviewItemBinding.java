@@ -12,11 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of activity_interest_preview_item, which names no views by field.
+ * Holds the views of activity_interest_preview_item as final fields.
  */
 public abstract class ActivityInterestPreviewItemBinding extends ViewDataBinding {
-  public ActivityInterestPreviewItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView textView;
+
+  public ActivityInterestPreviewItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.textView = textView;
   }
 
   @NonNull

@@ -12,11 +12,26 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of activity_intimacy_record, which names no views by field.
+ * Holds the views of activity_intimacy_record as final fields.
  */
 public abstract class ActivityIntimacyRecordBinding extends ViewDataBinding {
-  public ActivityIntimacyRecordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.view.View emptyView;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefreshLayout;
+
+  public ActivityIntimacyRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.view.View emptyView,
+      androidx.recyclerview.widget.RecyclerView recyclerView,
+      com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.emptyView = emptyView;
+    this.recyclerView = recyclerView;
+    this.smartRefreshLayout = smartRefreshLayout;
   }
 
   @NonNull

@@ -16,10 +16,10 @@ import com.live.cp.R;
  */
 public abstract class ActivityMineMatchCardListBinding extends ViewDataBinding {
   @NonNull
-  public final com.galvavia.bobo.module.base.ui.level.view.LevelRecyclerView titleView;
+  public final com.galvavia.bobo.module.base.ui.level.view.TitleView titleView;
 
   public ActivityMineMatchCardListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.galvavia.bobo.module.base.ui.level.view.LevelRecyclerView titleView) {
+      com.galvavia.bobo.module.base.ui.level.view.TitleView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleView = titleView;
   }

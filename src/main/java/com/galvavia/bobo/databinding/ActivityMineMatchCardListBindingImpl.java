@@ -30,7 +30,7 @@ public class ActivityMineMatchCardListBindingImpl extends ActivityMineMatchCardL
     }
     private ActivityMineMatchCardListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.galvavia.bobo.module.base.ui.level.view.LevelRecyclerView) bindings[1]
+            , (com.galvavia.bobo.module.base.ui.level.view.TitleView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

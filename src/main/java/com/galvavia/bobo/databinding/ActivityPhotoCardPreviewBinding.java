@@ -12,11 +12,21 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of activity_photo_card_preview, which names no views by field.
+ * Holds the views of activity_photo_card_preview as final fields.
  */
 public abstract class ActivityPhotoCardPreviewBinding extends ViewDataBinding {
-  public ActivityPhotoCardPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.galvavia.bobo.common.widget.IndicatorView indicatorView;
+
+  @NonNull
+  public final androidx.viewpager.widget.ViewPager viewPager;
+
+  public ActivityPhotoCardPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.galvavia.bobo.common.widget.IndicatorView indicatorView,
+      androidx.viewpager.widget.ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.indicatorView = indicatorView;
+    this.viewPager = viewPager;
   }
 
   @NonNull

@@ -12,11 +12,46 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of activity_relation_mine, which names no views by field.
+ * Holds the views of activity_relation_mine as final fields.
  */
 public abstract class ActivityRelationMineBinding extends ViewDataBinding {
-  public ActivityRelationMineBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.view.View emptyView;
+
+  @NonNull
+  public final android.widget.ImageView ivBack;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefreshLayout;
+
+  @NonNull
+  public final android.widget.TextView tvAdd;
+
+  @NonNull
+  public final android.widget.TextView tvRelieve;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  public ActivityRelationMineBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.view.View emptyView,
+      android.widget.ImageView ivBack,
+      androidx.recyclerview.widget.RecyclerView recyclerView,
+      com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefreshLayout,
+      android.widget.TextView tvAdd,
+      android.widget.TextView tvRelieve,
+      android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.emptyView = emptyView;
+    this.ivBack = ivBack;
+    this.recyclerView = recyclerView;
+    this.smartRefreshLayout = smartRefreshLayout;
+    this.tvAdd = tvAdd;
+    this.tvRelieve = tvRelieve;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

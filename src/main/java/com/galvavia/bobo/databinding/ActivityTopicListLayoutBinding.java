@@ -22,12 +22,12 @@ public abstract class ActivityTopicListLayoutBinding extends ViewDataBinding {
   public final com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefreshLayout;
 
   @NonNull
-  public final com.galvavia.bobo.module.base.ui.level.view.LevelRecyclerView viewTitleView;
+  public final com.galvavia.bobo.module.base.ui.level.view.TitleView viewTitleView;
 
   public ActivityTopicListLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.galvavia.bobo.module.feeling.ui.topic.TopicListView rvRecyclerView,
       com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefreshLayout,
-      com.galvavia.bobo.module.base.ui.level.view.LevelRecyclerView viewTitleView) {
+      com.galvavia.bobo.module.base.ui.level.view.TitleView viewTitleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvRecyclerView = rvRecyclerView;
     this.smartRefreshLayout = smartRefreshLayout;

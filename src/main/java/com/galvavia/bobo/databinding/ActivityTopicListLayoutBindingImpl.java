@@ -34,7 +34,7 @@ public class ActivityTopicListLayoutBindingImpl extends ActivityTopicListLayoutB
         super(bindingComponent, root, 0
             , (com.galvavia.bobo.module.feeling.ui.topic.TopicListView) bindings[1]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
-            , (com.galvavia.bobo.module.base.ui.level.view.LevelRecyclerView) bindings[3]
+            , (com.galvavia.bobo.module.base.ui.level.view.TitleView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

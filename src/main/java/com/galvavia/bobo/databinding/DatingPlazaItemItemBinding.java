@@ -12,11 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of dating_plaza_item_item, which names no views by field.
+ * Holds the views of dating_plaza_item_item as final fields.
  */
 public abstract class DatingPlazaItemItemBinding extends ViewDataBinding {
-  public DatingPlazaItemItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView imageView;
+
+  public DatingPlazaItemItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView imageView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imageView = imageView;
   }
 
   @NonNull

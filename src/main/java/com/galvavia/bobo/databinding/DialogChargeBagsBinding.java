@@ -12,11 +12,61 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of dialog_charge_bags, which names no views by field.
+ * Holds the views of dialog_charge_bags as final fields.
  */
 public abstract class DialogChargeBagsBinding extends ViewDataBinding {
-  public DialogChargeBagsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivArrow;
+
+  @NonNull
+  public final android.widget.ImageView ivGiftIcon;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final android.view.View rootView;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvGear;
+
+  @NonNull
+  public final android.widget.TextView tvFirstChargeSubTitle;
+
+  @NonNull
+  public final android.widget.TextView tvFirstChargeTitle;
+
+  @NonNull
+  public final android.widget.TextView tvRecharge;
+
+  @NonNull
+  public final android.widget.TextView tvSubTitle;
+
+  @NonNull
+  public final android.widget.TextView tvTips;
+
+  public DialogChargeBagsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivArrow,
+      android.widget.ImageView ivGiftIcon,
+      androidx.recyclerview.widget.RecyclerView recyclerView,
+      android.view.View rootView,
+      androidx.recyclerview.widget.RecyclerView rvGear,
+      android.widget.TextView tvFirstChargeSubTitle,
+      android.widget.TextView tvFirstChargeTitle,
+      android.widget.TextView tvRecharge,
+      android.widget.TextView tvSubTitle,
+      android.widget.TextView tvTips) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivArrow = ivArrow;
+    this.ivGiftIcon = ivGiftIcon;
+    this.recyclerView = recyclerView;
+    this.rootView = rootView;
+    this.rvGear = rvGear;
+    this.tvFirstChargeSubTitle = tvFirstChargeSubTitle;
+    this.tvFirstChargeTitle = tvFirstChargeTitle;
+    this.tvRecharge = tvRecharge;
+    this.tvSubTitle = tvSubTitle;
+    this.tvTips = tvTips;
   }
 
   @NonNull

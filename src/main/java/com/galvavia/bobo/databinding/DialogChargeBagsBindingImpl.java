@@ -18,17 +18,37 @@ public class DialogChargeBagsBindingImpl extends DialogChargeBagsBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivArrow, 1);
+        sViewsWithIds.put(R.id.ivGiftIcon, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
+        sViewsWithIds.put(R.id.rootView, 4);
+        sViewsWithIds.put(R.id.rvGear, 5);
+        sViewsWithIds.put(R.id.tvFirstChargeSubTitle, 6);
+        sViewsWithIds.put(R.id.tvFirstChargeTitle, 7);
+        sViewsWithIds.put(R.id.tvRecharge, 8);
+        sViewsWithIds.put(R.id.tvSubTitle, 9);
+        sViewsWithIds.put(R.id.tvTips, 10);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public DialogChargeBagsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private DialogChargeBagsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.view.View) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -12,11 +12,76 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of dialog_fruit_recharge_guide, which names no views by field.
+ * Holds the views of dialog_fruit_recharge_guide as final fields.
  */
 public abstract class DialogFruitRechargeGuideBinding extends ViewDataBinding {
-  public DialogFruitRechargeGuideBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.view.View bgView;
+
+  @NonNull
+  public final android.widget.FrameLayout bottomLayout;
+
+  @NonNull
+  public final android.widget.TextView buttonView;
+
+  @NonNull
+  public final android.view.View closeView;
+
+  @NonNull
+  public final android.widget.TextView labelView;
+
+  @NonNull
+  public final android.widget.TextView newPrizeView;
+
+  @NonNull
+  public final android.widget.TextView oldPrizeView;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final android.view.View rootView;
+
+  @NonNull
+  public final com.galvavia.bobo.module.room.ui.tiger.view.TigerMachineView timeView;
+
+  @NonNull
+  public final android.widget.TextView titleView;
+
+  @NonNull
+  public final android.view.View topView;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView winRecyclerView;
+
+  public DialogFruitRechargeGuideBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.view.View bgView,
+      android.widget.FrameLayout bottomLayout,
+      android.widget.TextView buttonView,
+      android.view.View closeView,
+      android.widget.TextView labelView,
+      android.widget.TextView newPrizeView,
+      android.widget.TextView oldPrizeView,
+      androidx.recyclerview.widget.RecyclerView recyclerView,
+      android.view.View rootView,
+      com.galvavia.bobo.module.room.ui.tiger.view.TigerMachineView timeView,
+      android.widget.TextView titleView,
+      android.view.View topView,
+      androidx.recyclerview.widget.RecyclerView winRecyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.bgView = bgView;
+    this.bottomLayout = bottomLayout;
+    this.buttonView = buttonView;
+    this.closeView = closeView;
+    this.labelView = labelView;
+    this.newPrizeView = newPrizeView;
+    this.oldPrizeView = oldPrizeView;
+    this.recyclerView = recyclerView;
+    this.rootView = rootView;
+    this.timeView = timeView;
+    this.titleView = titleView;
+    this.topView = topView;
+    this.winRecyclerView = winRecyclerView;
   }
 
   @NonNull

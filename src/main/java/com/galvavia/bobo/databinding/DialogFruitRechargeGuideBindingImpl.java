@@ -18,17 +18,43 @@ public class DialogFruitRechargeGuideBindingImpl extends DialogFruitRechargeGuid
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.bgView, 1);
+        sViewsWithIds.put(R.id.bottomLayout, 2);
+        sViewsWithIds.put(R.id.buttonView, 3);
+        sViewsWithIds.put(R.id.closeView, 4);
+        sViewsWithIds.put(R.id.labelView, 5);
+        sViewsWithIds.put(R.id.newPrizeView, 6);
+        sViewsWithIds.put(R.id.oldPrizeView, 7);
+        sViewsWithIds.put(R.id.recyclerView, 8);
+        sViewsWithIds.put(R.id.rootView, 9);
+        sViewsWithIds.put(R.id.timeView, 10);
+        sViewsWithIds.put(R.id.title_view, 11);
+        sViewsWithIds.put(R.id.topView, 12);
+        sViewsWithIds.put(R.id.winRecyclerView, 13);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public DialogFruitRechargeGuideBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private DialogFruitRechargeGuideBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.view.View) bindings[1]
+            , (android.widget.FrameLayout) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.view.View) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+            , (android.view.View) bindings[9]
+            , (com.galvavia.bobo.module.room.ui.tiger.view.TigerMachineView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.view.View) bindings[12]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[13]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

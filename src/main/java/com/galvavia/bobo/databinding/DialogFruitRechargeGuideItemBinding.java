@@ -12,11 +12,26 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of dialog_fruit_recharge_guide_item, which names no views by field.
+ * Holds the views of dialog_fruit_recharge_guide_item as final fields.
  */
 public abstract class DialogFruitRechargeGuideItemBinding extends ViewDataBinding {
-  public DialogFruitRechargeGuideItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView countView;
+
+  @NonNull
+  public final android.widget.ImageView imageView;
+
+  @NonNull
+  public final android.widget.TextView nameView;
+
+  public DialogFruitRechargeGuideItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView countView,
+      android.widget.ImageView imageView,
+      android.widget.TextView nameView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.countView = countView;
+    this.imageView = imageView;
+    this.nameView = nameView;
   }
 
   @NonNull

@@ -12,21 +12,11 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Holds the views of dialog_fruit_recharge_guide_win_item as final fields.
+ * Binding of dialog_fruit_recharge_guide_win_item, which names no views by field.
  */
 public abstract class DialogFruitRechargeGuideWinItemBinding extends ViewDataBinding {
-  @NonNull
-  public final android.widget.ImageView imageView;
-
-  @NonNull
-  public final android.widget.TextView nameView;
-
-  public DialogFruitRechargeGuideWinItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView imageView,
-      android.widget.TextView nameView) {
+  public DialogFruitRechargeGuideWinItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
-    this.nameView = nameView;
   }
 
   @NonNull

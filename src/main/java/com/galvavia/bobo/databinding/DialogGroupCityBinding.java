@@ -12,11 +12,26 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of dialog_group_city, which names no views by field.
+ * Holds the views of dialog_group_city as final fields.
  */
 public abstract class DialogGroupCityBinding extends ViewDataBinding {
-  public DialogGroupCityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView autoCityView;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final android.view.View sidebar;
+
+  public DialogGroupCityBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView autoCityView,
+      androidx.recyclerview.widget.RecyclerView recyclerView,
+      android.view.View sidebar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.autoCityView = autoCityView;
+    this.recyclerView = recyclerView;
+    this.sidebar = sidebar;
   }
 
   @NonNull

@@ -12,11 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of dialog_group_city_item, which names no views by field.
+ * Holds the views of dialog_group_city_item as final fields.
  */
 public abstract class DialogGroupCityItemBinding extends ViewDataBinding {
-  public DialogGroupCityItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView nameView;
+
+  public DialogGroupCityItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView nameView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.nameView = nameView;
   }
 
   @NonNull

@@ -12,11 +12,26 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of dialog_lucky_gift_rank, which names no views by field.
+ * Holds the views of dialog_lucky_gift_rank as final fields.
  */
 public abstract class DialogLuckyGiftRankBinding extends ViewDataBinding {
-  public DialogLuckyGiftRankBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.view.View diamondView;
+
+  @NonNull
+  public final android.view.View giftView;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  public DialogLuckyGiftRankBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.view.View diamondView,
+      android.view.View giftView,
+      androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.diamondView = diamondView;
+    this.giftView = giftView;
+    this.recyclerView = recyclerView;
   }
 
   @NonNull

@@ -12,11 +12,36 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of dialog_lucky_gift_rules, which names no views by field.
+ * Holds the views of dialog_lucky_gift_rules as final fields.
  */
 public abstract class DialogLuckyGiftRulesBinding extends ViewDataBinding {
-  public DialogLuckyGiftRulesBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView backButton;
+
+  @NonNull
+  public final android.widget.TextView giftHeadTextView;
+
+  @NonNull
+  public final android.widget.FrameLayout giftListLayout;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final android.widget.TextView roomGiftNumView;
+
+  public DialogLuckyGiftRulesBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView backButton,
+      android.widget.TextView giftHeadTextView,
+      android.widget.FrameLayout giftListLayout,
+      androidx.recyclerview.widget.RecyclerView recyclerView,
+      android.widget.TextView roomGiftNumView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.backButton = backButton;
+    this.giftHeadTextView = giftHeadTextView;
+    this.giftListLayout = giftListLayout;
+    this.recyclerView = recyclerView;
+    this.roomGiftNumView = roomGiftNumView;
   }
 
   @NonNull

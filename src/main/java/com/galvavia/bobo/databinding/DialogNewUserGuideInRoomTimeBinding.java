@@ -12,11 +12,31 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of dialog_new_user_guide_in_room_time, which names no views by field.
+ * Holds the views of dialog_new_user_guide_in_room_time as final fields.
  */
 public abstract class DialogNewUserGuideInRoomTimeBinding extends ViewDataBinding {
-  public DialogNewUserGuideInRoomTimeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivClose;
+
+  @NonNull
+  public final com.galvavia.bobo.common.widget.ArcProgressBarView progress;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final android.widget.TextView tvCountdown;
+
+  public DialogNewUserGuideInRoomTimeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivClose,
+      com.galvavia.bobo.common.widget.ArcProgressBarView progress,
+      androidx.recyclerview.widget.RecyclerView recyclerView,
+      android.widget.TextView tvCountdown) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivClose = ivClose;
+    this.progress = progress;
+    this.recyclerView = recyclerView;
+    this.tvCountdown = tvCountdown;
   }
 
   @NonNull

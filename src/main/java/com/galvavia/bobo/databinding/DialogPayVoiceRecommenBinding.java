@@ -12,11 +12,21 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of dialog_pay_voice_recommen, which names no views by field.
+ * Holds the views of dialog_pay_voice_recommen as final fields.
  */
 public abstract class DialogPayVoiceRecommenBinding extends ViewDataBinding {
-  public DialogPayVoiceRecommenBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView btClose;
+
+  @NonNull
+  public final androidx.viewpager.widget.ViewPager vp;
+
+  public DialogPayVoiceRecommenBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView btClose,
+      androidx.viewpager.widget.ViewPager vp) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btClose = btClose;
+    this.vp = vp;
   }
 
   @NonNull

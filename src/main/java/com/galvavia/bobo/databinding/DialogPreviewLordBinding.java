@@ -12,11 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of dialog_preview_lord, which names no views by field.
+ * Holds the views of dialog_preview_lord as final fields.
  */
 public abstract class DialogPreviewLordBinding extends ViewDataBinding {
-  public DialogPreviewLordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.viewpager.widget.ViewPager viewPager;
+
+  public DialogPreviewLordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.viewpager.widget.ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.viewPager = viewPager;
   }
 
   @NonNull

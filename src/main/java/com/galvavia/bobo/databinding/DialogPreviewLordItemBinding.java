@@ -30,23 +30,18 @@ public abstract class DialogPreviewLordItemBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View nameView;
 
-  @NonNull
-  public final androidx.viewpager.widget.ViewPager viewPager;
-
   public DialogPreviewLordItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView bgImageView,
       android.widget.TextView bottomView,
       android.view.View closeView,
       android.view.View describeView,
-      android.view.View nameView,
-      androidx.viewpager.widget.ViewPager viewPager) {
+      android.view.View nameView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bgImageView = bgImageView;
     this.bottomView = bottomView;
     this.closeView = closeView;
     this.describeView = describeView;
     this.nameView = nameView;
-    this.viewPager = viewPager;
   }
 
   @NonNull

@@ -24,14 +24,13 @@ public class DialogPreviewLordItemBindingImpl extends DialogPreviewLordItemBindi
         sViewsWithIds.put(R.id.closeView, 3);
         sViewsWithIds.put(R.id.describeView, 4);
         sViewsWithIds.put(R.id.nameView, 5);
-        sViewsWithIds.put(R.id.viewPager, 6);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public DialogPreviewLordItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private DialogPreviewLordItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,7 +39,6 @@ public class DialogPreviewLordItemBindingImpl extends DialogPreviewLordItemBindi
             , (android.view.View) bindings[3]
             , (android.view.View) bindings[4]
             , (android.view.View) bindings[5]
-            , (androidx.viewpager.widget.ViewPager) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

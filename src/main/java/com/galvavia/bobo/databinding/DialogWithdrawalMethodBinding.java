@@ -12,11 +12,21 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of dialog_withdrawal_method, which names no views by field.
+ * Holds the views of dialog_withdrawal_method as final fields.
  */
 public abstract class DialogWithdrawalMethodBinding extends ViewDataBinding {
-  public DialogWithdrawalMethodBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final android.widget.TextView tvConfirm;
+
+  public DialogWithdrawalMethodBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView recyclerView,
+      android.widget.TextView tvConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.tvConfirm = tvConfirm;
   }
 
   @NonNull

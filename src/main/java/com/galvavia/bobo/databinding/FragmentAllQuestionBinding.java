@@ -12,11 +12,21 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of fragment_all_question, which names no views by field.
+ * Holds the views of fragment_all_question as final fields.
  */
 public abstract class FragmentAllQuestionBinding extends ViewDataBinding {
-  public FragmentAllQuestionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView topRecyclerView;
+
+  public FragmentAllQuestionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView recyclerView,
+      androidx.recyclerview.widget.RecyclerView topRecyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.topRecyclerView = topRecyclerView;
   }
 
   @NonNull

@@ -12,11 +12,26 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of fragment_badge_list, which names no views by field.
+ * Holds the views of fragment_badge_list as final fields.
  */
 public abstract class FragmentBadgeListBinding extends ViewDataBinding {
-  public FragmentBadgeListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshView;
+
+  @NonNull
+  public final android.widget.TextView tvGitListEmpty;
+
+  public FragmentBadgeListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView recyclerView,
+      com.scwang.smart.refresh.layout.SmartRefreshLayout refreshView,
+      android.widget.TextView tvGitListEmpty) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.refreshView = refreshView;
+    this.tvGitListEmpty = tvGitListEmpty;
   }
 
   @NonNull

@@ -12,11 +12,21 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of fragment_dialog_lucky_bag, which names no views by field.
+ * Holds the views of fragment_dialog_lucky_bag as final fields.
  */
 public abstract class FragmentDialogLuckyBagBinding extends ViewDataBinding {
-  public FragmentDialogLuckyBagBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.galvavia.bobo.common.widget.LuckyBagRecordsView recordsView;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  public FragmentDialogLuckyBagBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.galvavia.bobo.common.widget.LuckyBagRecordsView recordsView,
+      androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recordsView = recordsView;
+    this.recyclerView = recyclerView;
   }
 
   @NonNull

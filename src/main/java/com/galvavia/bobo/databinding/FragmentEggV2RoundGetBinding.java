@@ -12,11 +12,21 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of fragment_egg_v2_round_get, which names no views by field.
+ * Holds the views of fragment_egg_v2_round_get as final fields.
  */
 public abstract class FragmentEggV2RoundGetBinding extends ViewDataBinding {
-  public FragmentEggV2RoundGetBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView btClose;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  public FragmentEggV2RoundGetBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView btClose,
+      androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btClose = btClose;
+    this.recyclerView = recyclerView;
   }
 
   @NonNull

@@ -12,11 +12,26 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of fragment_hot_question, which names no views by field.
+ * Holds the views of fragment_hot_question as final fields.
  */
 public abstract class FragmentHotQuestionBinding extends ViewDataBinding {
-  public FragmentHotQuestionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView categoryRecyclerView;
+
+  @NonNull
+  public final android.widget.FrameLayout moreLayout;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView questionRecyclerView;
+
+  public FragmentHotQuestionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView categoryRecyclerView,
+      android.widget.FrameLayout moreLayout,
+      androidx.recyclerview.widget.RecyclerView questionRecyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.categoryRecyclerView = categoryRecyclerView;
+    this.moreLayout = moreLayout;
+    this.questionRecyclerView = questionRecyclerView;
   }
 
   @NonNull

@@ -12,11 +12,26 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of fragment_integral_received, which names no views by field.
+ * Holds the views of fragment_integral_received as final fields.
  */
 public abstract class FragmentIntegralReceivedBinding extends ViewDataBinding {
-  public FragmentIntegralReceivedBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.view.View emptyView;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshView;
+
+  public FragmentIntegralReceivedBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.view.View emptyView,
+      androidx.recyclerview.widget.RecyclerView recyclerView,
+      com.scwang.smart.refresh.layout.SmartRefreshLayout refreshView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.emptyView = emptyView;
+    this.recyclerView = recyclerView;
+    this.refreshView = refreshView;
   }
 
   @NonNull

@@ -12,11 +12,31 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of fragment_lord, which names no views by field.
+ * Holds the views of fragment_lord as final fields.
  */
 public abstract class FragmentLordBinding extends ViewDataBinding {
-  public FragmentLordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView activateView;
+
+  @NonNull
+  public final android.widget.TextView firstView;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final android.widget.TextView renewalView;
+
+  public FragmentLordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView activateView,
+      android.widget.TextView firstView,
+      androidx.recyclerview.widget.RecyclerView recyclerView,
+      android.widget.TextView renewalView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.activateView = activateView;
+    this.firstView = firstView;
+    this.recyclerView = recyclerView;
+    this.renewalView = renewalView;
   }
 
   @NonNull

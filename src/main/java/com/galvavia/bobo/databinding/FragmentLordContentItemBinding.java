@@ -16,9 +16,6 @@ import com.live.cp.R;
  */
 public abstract class FragmentLordContentItemBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView countView;
-
-  @NonNull
   public final com.galvavia.bobo.common.widget.GameLevelView imageView;
 
   @NonNull
@@ -28,12 +25,10 @@ public abstract class FragmentLordContentItemBinding extends ViewDataBinding {
   public final android.view.View noHaveView;
 
   public FragmentLordContentItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView countView,
       com.galvavia.bobo.common.widget.GameLevelView imageView,
       android.widget.TextView nameView,
       android.view.View noHaveView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.countView = countView;
     this.imageView = imageView;
     this.nameView = nameView;
     this.noHaveView = noHaveView;

@@ -19,11 +19,11 @@ public abstract class FragmentPkingRefreshRecyclerviewLayoutBinding extends View
   public final androidx.recyclerview.widget.RecyclerView rv;
 
   @NonNull
-  public final android.view.View smartRl;
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout smartRl;
 
   public FragmentPkingRefreshRecyclerviewLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.recyclerview.widget.RecyclerView rv,
-      android.view.View smartRl) {
+      com.scwang.smart.refresh.layout.SmartRefreshLayout smartRl) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rv = rv;
     this.smartRl = smartRl;

@@ -12,11 +12,31 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of fragment_recharge_agent_item, which names no views by field.
+ * Holds the views of fragment_recharge_agent_item as final fields.
  */
 public abstract class FragmentRechargeAgentItemBinding extends ViewDataBinding {
-  public FragmentRechargeAgentItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView avatarView;
+
+  @NonNull
+  public final android.view.View messageView;
+
+  @NonNull
+  public final android.widget.TextView nameView;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  public FragmentRechargeAgentItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView avatarView,
+      android.view.View messageView,
+      android.widget.TextView nameView,
+      androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.avatarView = avatarView;
+    this.messageView = messageView;
+    this.nameView = nameView;
+    this.recyclerView = recyclerView;
   }
 
   @NonNull

@@ -12,11 +12,31 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of fragment_share_friend_child, which names no views by field.
+ * Holds the views of fragment_share_friend_child as final fields.
  */
 public abstract class FragmentShareFriendChildBinding extends ViewDataBinding {
-  public FragmentShareFriendChildBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView handleButton;
+
+  @NonNull
+  public final android.widget.TextView handleHitView;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
+
+  public FragmentShareFriendChildBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView handleButton,
+      android.widget.TextView handleHitView,
+      androidx.recyclerview.widget.RecyclerView recyclerView,
+      com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.handleButton = handleButton;
+    this.handleHitView = handleHitView;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
   }
 
   @NonNull

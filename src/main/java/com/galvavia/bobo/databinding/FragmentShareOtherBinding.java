@@ -12,11 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of fragment_share_other, which names no views by field.
+ * Holds the views of fragment_share_other as final fields.
  */
 public abstract class FragmentShareOtherBinding extends ViewDataBinding {
-  public FragmentShareOtherBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  public FragmentShareOtherBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
   }
 
   @NonNull

@@ -12,11 +12,26 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of fragment_share_other_item, which names no views by field.
+ * Holds the views of fragment_share_other_item as final fields.
  */
 public abstract class FragmentShareOtherItemBinding extends ViewDataBinding {
-  public FragmentShareOtherItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView imageView;
+
+  @NonNull
+  public final android.widget.TextView nameView;
+
+  @NonNull
+  public final android.view.View rootView;
+
+  public FragmentShareOtherItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView imageView,
+      android.widget.TextView nameView,
+      android.view.View rootView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imageView = imageView;
+    this.nameView = nameView;
+    this.rootView = rootView;
   }
 
   @NonNull

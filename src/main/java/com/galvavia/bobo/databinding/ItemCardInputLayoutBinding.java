@@ -6,17 +6,28 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.live.cp.R;
 
 /**
- * Binding of item_card_input_layout, which names no views by field.
+ * Binding of item_card_input_layout.
  */
 public abstract class ItemCardInputLayoutBinding extends ViewDataBinding {
+  @Bindable
+  protected java.lang.Object mString;
+
   public ItemCardInputLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setString(@Nullable java.lang.Object string);
+
+  @Nullable
+  public java.lang.Object getString() {
+    return mString;
   }
 
   @NonNull

@@ -5,10 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.galvavia.bobo.BR;
 import com.live.cp.R;
 
 /**
- * Binds item_card_input_layout: finds its views by id.
+ * Binds item_card_input_layout: finds its views by id and keeps the variables string.
  */
 public class ItemCardInputLayoutBindingImpl extends ItemCardInputLayoutBinding {
 
@@ -39,7 +40,7 @@ public class ItemCardInputLayoutBindingImpl extends ItemCardInputLayoutBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x3L;
         }
         requestRebind();
     }
@@ -56,8 +57,24 @@ public class ItemCardInputLayoutBindingImpl extends ItemCardInputLayoutBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // No variables are declared, so every id is accepted and ignored.
-        return true;
+        boolean variableSet = true;
+        if (BR.string == variableId) {
+            setString((java.lang.Object) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setString(@Nullable java.lang.Object string) {
+        this.mString = string;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.string);
+        super.requestRebind();
     }
 
     @Override

@@ -12,11 +12,26 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of item_charge_bags_gear, which names no views by field.
+ * Holds the views of item_charge_bags_gear as final fields.
  */
 public abstract class ItemChargeBagsGearBinding extends ViewDataBinding {
-  public ItemChargeBagsGearBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.LinearLayout llContainer;
+
+  @NonNull
+  public final android.widget.TextView tvCoins;
+
+  @NonNull
+  public final android.widget.TextView tvPrice;
+
+  public ItemChargeBagsGearBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.LinearLayout llContainer,
+      android.widget.TextView tvCoins,
+      android.widget.TextView tvPrice) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llContainer = llContainer;
+    this.tvCoins = tvCoins;
+    this.tvPrice = tvPrice;
   }
 
   @NonNull

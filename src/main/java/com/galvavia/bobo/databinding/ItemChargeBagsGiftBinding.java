@@ -12,11 +12,21 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of item_charge_bags_gift, which names no views by field.
+ * Holds the views of item_charge_bags_gift as final fields.
  */
 public abstract class ItemChargeBagsGiftBinding extends ViewDataBinding {
-  public ItemChargeBagsGiftBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivGift;
+
+  @NonNull
+  public final android.widget.TextView tvName;
+
+  public ItemChargeBagsGiftBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivGift,
+      android.widget.TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivGift = ivGift;
+    this.tvName = tvName;
   }
 
   @NonNull

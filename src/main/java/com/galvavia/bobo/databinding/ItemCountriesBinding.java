@@ -12,11 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of item_countries, which names no views by field.
+ * Holds the views of item_countries as final fields.
  */
 public abstract class ItemCountriesBinding extends ViewDataBinding {
-  public ItemCountriesBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvCountryName;
+
+  public ItemCountriesBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvCountryName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvCountryName = tvCountryName;
   }
 
   @NonNull

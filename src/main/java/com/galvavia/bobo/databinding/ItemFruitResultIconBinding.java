@@ -12,16 +12,11 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Holds the views of item_fruit_result_icon as final fields.
+ * Binding of item_fruit_result_icon, which names no views by field.
  */
 public abstract class ItemFruitResultIconBinding extends ViewDataBinding {
-  @NonNull
-  public final android.widget.ImageView ivResult;
-
-  public ItemFruitResultIconBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView ivResult) {
+  public ItemFruitResultIconBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivResult = ivResult;
   }
 
   @NonNull

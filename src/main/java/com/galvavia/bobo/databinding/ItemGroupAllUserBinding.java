@@ -12,11 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of item_group_all_user, which names no views by field.
+ * Holds the views of item_group_all_user as final fields.
  */
 public abstract class ItemGroupAllUserBinding extends ViewDataBinding {
-  public ItemGroupAllUserBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.view.View rootView;
+
+  public ItemGroupAllUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.view.View rootView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rootView = rootView;
   }
 
   @NonNull

@@ -12,16 +12,11 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Holds the views of item_head_image as final fields.
+ * Binding of item_head_image, which names no views by field.
  */
 public abstract class ItemHeadImageBinding extends ViewDataBinding {
-  @NonNull
-  public final android.widget.ImageView ivAvatar;
-
-  public ItemHeadImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView ivAvatar) {
+  public ItemHeadImageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivAvatar = ivAvatar;
   }
 
   @NonNull

@@ -16,13 +16,13 @@ import com.live.cp.R;
  */
 public abstract class ItemLevelRewardLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final com.galvavia.bobo.common.widget.BannerView rvLevelSymbol;
+  public final com.galvavia.bobo.module.base.ui.level.view.LevelSymbolRView rvLevelSymbol;
 
   @NonNull
   public final android.widget.TextView tvTitle;
 
   public ItemLevelRewardLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.galvavia.bobo.common.widget.BannerView rvLevelSymbol,
+      com.galvavia.bobo.module.base.ui.level.view.LevelSymbolRView rvLevelSymbol,
       android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvLevelSymbol = rvLevelSymbol;

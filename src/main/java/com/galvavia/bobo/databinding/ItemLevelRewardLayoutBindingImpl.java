@@ -31,7 +31,7 @@ public class ItemLevelRewardLayoutBindingImpl extends ItemLevelRewardLayoutBindi
     }
     private ItemLevelRewardLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.galvavia.bobo.common.widget.BannerView) bindings[1]
+            , (com.galvavia.bobo.module.base.ui.level.view.LevelSymbolRView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

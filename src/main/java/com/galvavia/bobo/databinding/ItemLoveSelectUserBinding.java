@@ -12,11 +12,41 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of item_love_select_user, which names no views by field.
+ * Holds the views of item_love_select_user as final fields.
  */
 public abstract class ItemLoveSelectUserBinding extends ViewDataBinding {
-  public ItemLoveSelectUserBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivAvatar;
+
+  @NonNull
+  public final android.widget.ImageView ivSex;
+
+  @NonNull
+  public final android.widget.TextView tvChoose;
+
+  @NonNull
+  public final android.widget.TextView tvIndex;
+
+  @NonNull
+  public final android.widget.TextView tvName;
+
+  @NonNull
+  public final android.widget.TextView tvScore;
+
+  public ItemLoveSelectUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivAvatar,
+      android.widget.ImageView ivSex,
+      android.widget.TextView tvChoose,
+      android.widget.TextView tvIndex,
+      android.widget.TextView tvName,
+      android.widget.TextView tvScore) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivAvatar = ivAvatar;
+    this.ivSex = ivSex;
+    this.tvChoose = tvChoose;
+    this.tvIndex = tvIndex;
+    this.tvName = tvName;
+    this.tvScore = tvScore;
   }
 
   @NonNull

@@ -12,11 +12,26 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of item_love_unlock, which names no views by field.
+ * Holds the views of item_love_unlock as final fields.
  */
 public abstract class ItemLoveUnlockBinding extends ViewDataBinding {
-  public ItemLoveUnlockBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivUnlockIcon;
+
+  @NonNull
+  public final android.widget.TextView tvUnlockDesc;
+
+  @NonNull
+  public final android.widget.TextView tvUnlockTitle;
+
+  public ItemLoveUnlockBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivUnlockIcon,
+      android.widget.TextView tvUnlockDesc,
+      android.widget.TextView tvUnlockTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivUnlockIcon = ivUnlockIcon;
+    this.tvUnlockDesc = tvUnlockDesc;
+    this.tvUnlockTitle = tvUnlockTitle;
   }
 
   @NonNull

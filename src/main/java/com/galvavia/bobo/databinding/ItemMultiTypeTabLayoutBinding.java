@@ -12,11 +12,36 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of item_multi_type_tab_layout, which names no views by field.
+ * Holds the views of item_multi_type_tab_layout as final fields.
  */
 public abstract class ItemMultiTypeTabLayoutBinding extends ViewDataBinding {
-  public ItemMultiTypeTabLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.FrameLayout container;
+
+  @NonNull
+  public final android.widget.TextView icon;
+
+  @NonNull
+  public final android.widget.TextView name;
+
+  @NonNull
+  public final android.widget.TextView tvMore;
+
+  @NonNull
+  public final android.view.View vSelect;
+
+  public ItemMultiTypeTabLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.FrameLayout container,
+      android.widget.TextView icon,
+      android.widget.TextView name,
+      android.widget.TextView tvMore,
+      android.view.View vSelect) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.icon = icon;
+    this.name = name;
+    this.tvMore = tvMore;
+    this.vSelect = vSelect;
   }
 
   @NonNull

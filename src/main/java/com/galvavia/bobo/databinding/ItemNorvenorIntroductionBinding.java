@@ -16,15 +16,20 @@ import com.live.cp.R;
  */
 public abstract class ItemNorvenorIntroductionBinding extends ViewDataBinding {
   @NonNull
+  public final android.view.View topLine;
+
+  @NonNull
   public final com.galvavia.bobo.module.base.ui.norvenor.view.OrderMsgView viewOrderMsgComplete;
 
   @NonNull
   public final com.galvavia.bobo.module.base.ui.norvenor.view.OrderMsgView viewOrderMsgInit;
 
   public ItemNorvenorIntroductionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.view.View topLine,
       com.galvavia.bobo.module.base.ui.norvenor.view.OrderMsgView viewOrderMsgComplete,
       com.galvavia.bobo.module.base.ui.norvenor.view.OrderMsgView viewOrderMsgInit) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.topLine = topLine;
     this.viewOrderMsgComplete = viewOrderMsgComplete;
     this.viewOrderMsgInit = viewOrderMsgInit;
   }

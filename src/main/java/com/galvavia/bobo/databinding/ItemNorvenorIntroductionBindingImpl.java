@@ -19,20 +19,22 @@ public class ItemNorvenorIntroductionBindingImpl extends ItemNorvenorIntroductio
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.viewOrderMsgComplete, 1);
-        sViewsWithIds.put(R.id.viewOrderMsgInit, 2);
+        sViewsWithIds.put(R.id.topLine, 1);
+        sViewsWithIds.put(R.id.viewOrderMsgComplete, 2);
+        sViewsWithIds.put(R.id.viewOrderMsgInit, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemNorvenorIntroductionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemNorvenorIntroductionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.galvavia.bobo.module.base.ui.norvenor.view.OrderMsgView) bindings[1]
+            , (android.view.View) bindings[1]
             , (com.galvavia.bobo.module.base.ui.norvenor.view.OrderMsgView) bindings[2]
+            , (com.galvavia.bobo.module.base.ui.norvenor.view.OrderMsgView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

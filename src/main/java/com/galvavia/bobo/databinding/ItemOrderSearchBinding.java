@@ -12,11 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of item_order_search, which names no views by field.
+ * Holds the views of item_order_search as final fields.
  */
 public abstract class ItemOrderSearchBinding extends ViewDataBinding {
-  public ItemOrderSearchBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.galvavia.bobo.module.base.ui.wallet.agent.order.operate.view.SafeEditText edSearchUserInput;
+
+  public ItemOrderSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.galvavia.bobo.module.base.ui.wallet.agent.order.operate.view.SafeEditText edSearchUserInput) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.edSearchUserInput = edSearchUserInput;
   }
 
   @NonNull

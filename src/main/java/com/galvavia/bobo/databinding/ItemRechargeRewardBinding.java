@@ -19,14 +19,14 @@ public abstract class ItemRechargeRewardBinding extends ViewDataBinding {
   public final android.widget.TextView btnRecharge;
 
   @NonNull
-  public final com.galvavia.bobo.common.widget.BannerView rechargeGiftListView;
+  public final com.galvavia.bobo.common.widget.dialog.recharge.RechargeGiftListView rechargeGiftListView;
 
   @NonNull
   public final android.widget.TextView tvRewardTip;
 
   public ItemRechargeRewardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView btnRecharge,
-      com.galvavia.bobo.common.widget.BannerView rechargeGiftListView,
+      com.galvavia.bobo.common.widget.dialog.recharge.RechargeGiftListView rechargeGiftListView,
       android.widget.TextView tvRewardTip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnRecharge = btnRecharge;

@@ -33,7 +33,7 @@ public class ItemRechargeRewardBindingImpl extends ItemRechargeRewardBinding {
     private ItemRechargeRewardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
-            , (com.galvavia.bobo.common.widget.BannerView) bindings[2]
+            , (com.galvavia.bobo.common.widget.dialog.recharge.RechargeGiftListView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

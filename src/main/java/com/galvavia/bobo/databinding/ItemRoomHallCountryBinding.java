@@ -16,7 +16,7 @@ import com.live.cp.R;
  */
 public abstract class ItemRoomHallCountryBinding extends ViewDataBinding {
   @NonNull
-  public final me.prilatec.refresh.pullableview.PullableNestedListView countryView;
+  public final com.galvavia.bobo.common.widget.CountrysView countryView;
 
   @NonNull
   public final android.widget.FrameLayout layoutMore;
@@ -25,7 +25,7 @@ public abstract class ItemRoomHallCountryBinding extends ViewDataBinding {
   public final android.widget.TextView tvTitleCountry;
 
   public ItemRoomHallCountryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      me.prilatec.refresh.pullableview.PullableNestedListView countryView,
+      com.galvavia.bobo.common.widget.CountrysView countryView,
       android.widget.FrameLayout layoutMore,
       android.widget.TextView tvTitleCountry) {
     super(_bindingComponent, _root, _localFieldCount);

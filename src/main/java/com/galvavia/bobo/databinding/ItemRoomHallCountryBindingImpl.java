@@ -32,7 +32,7 @@ public class ItemRoomHallCountryBindingImpl extends ItemRoomHallCountryBinding {
     }
     private ItemRoomHallCountryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (me.prilatec.refresh.pullableview.PullableNestedListView) bindings[1]
+            , (com.galvavia.bobo.common.widget.CountrysView) bindings[1]
             , (android.widget.FrameLayout) bindings[2]
             , (android.widget.TextView) bindings[3]
             );

@@ -12,11 +12,21 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of item_sweet_gift, which names no views by field.
+ * Holds the views of item_sweet_gift as final fields.
  */
 public abstract class ItemSweetGiftBinding extends ViewDataBinding {
-  public ItemSweetGiftBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView cpGiftsRecycler;
+
+  @NonNull
+  public final android.widget.TextView tvNum;
+
+  public ItemSweetGiftBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView cpGiftsRecycler,
+      android.widget.TextView tvNum) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cpGiftsRecycler = cpGiftsRecycler;
+    this.tvNum = tvNum;
   }
 
   @NonNull

@@ -16,7 +16,7 @@ import com.live.cp.R;
  */
 public abstract class LuckyGiftNewUiRenderLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final com.galvavia.bobo.common.widget.RippleView boxAnimCompatView;
+  public final com.galvavia.bobo.common.widget.gift.compat.AnimCompatView boxAnimCompatView;
 
   @NonNull
   public final android.widget.FrameLayout coinLayout;
@@ -25,16 +25,16 @@ public abstract class LuckyGiftNewUiRenderLayoutBinding extends ViewDataBinding 
   public final android.widget.TextView coinView;
 
   @NonNull
-  public final com.galvavia.bobo.common.widget.RippleView giftAnimCompatView;
+  public final com.galvavia.bobo.common.widget.gift.compat.AnimCompatView giftAnimCompatView;
 
   @NonNull
   public final android.view.View rootView;
 
   public LuckyGiftNewUiRenderLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.galvavia.bobo.common.widget.RippleView boxAnimCompatView,
+      com.galvavia.bobo.common.widget.gift.compat.AnimCompatView boxAnimCompatView,
       android.widget.FrameLayout coinLayout,
       android.widget.TextView coinView,
-      com.galvavia.bobo.common.widget.RippleView giftAnimCompatView,
+      com.galvavia.bobo.common.widget.gift.compat.AnimCompatView giftAnimCompatView,
       android.view.View rootView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.boxAnimCompatView = boxAnimCompatView;

@@ -34,10 +34,10 @@ public class LuckyGiftNewUiRenderLayoutBindingImpl extends LuckyGiftNewUiRenderL
     }
     private LuckyGiftNewUiRenderLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.galvavia.bobo.common.widget.RippleView) bindings[1]
+            , (com.galvavia.bobo.common.widget.gift.compat.AnimCompatView) bindings[1]
             , (android.widget.FrameLayout) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (com.galvavia.bobo.common.widget.RippleView) bindings[4]
+            , (com.galvavia.bobo.common.widget.gift.compat.AnimCompatView) bindings[4]
             , (android.view.View) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -12,11 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of pop_play_game_bet_choose, which names no views by field.
+ * Holds the views of pop_play_game_bet_choose as final fields.
  */
 public abstract class PopPlayGameBetChooseBinding extends ViewDataBinding {
-  public PopPlayGameBetChooseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvGameBet;
+
+  public PopPlayGameBetChooseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView rvGameBet) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvGameBet = rvGameBet;
   }
 
   @NonNull

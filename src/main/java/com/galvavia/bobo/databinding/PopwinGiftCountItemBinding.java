@@ -12,11 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of popwin_gift_count_item, which names no views by field.
+ * Holds the views of popwin_gift_count_item as final fields.
  */
 public abstract class PopwinGiftCountItemBinding extends ViewDataBinding {
-  public PopwinGiftCountItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvGiftCount1;
+
+  public PopwinGiftCountItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvGiftCount1) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvGiftCount1 = tvGiftCount1;
   }
 
   @NonNull

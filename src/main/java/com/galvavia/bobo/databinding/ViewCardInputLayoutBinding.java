@@ -6,14 +6,13 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.live.cp.R;
 
 /**
- * Holds the views of view_card_input_layout as final fields and its variables string.
+ * Holds the views of view_card_input_layout as final fields.
  */
 public abstract class ViewCardInputLayoutBinding extends ViewDataBinding {
   @NonNull
@@ -47,10 +46,7 @@ public abstract class ViewCardInputLayoutBinding extends ViewDataBinding {
   public final android.widget.TextView tvSugesstion;
 
   @NonNull
-  public final android.widget.TextView txtMessage;
-
-  @Bindable
-  protected java.lang.Object mString;
+  public final android.widget.EditText txtMessage;
 
   public ViewCardInputLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.galvavia.bobo.common.emoji.EmojiKeyboardView emojiPanel,
@@ -63,7 +59,7 @@ public abstract class ViewCardInputLayoutBinding extends ViewDataBinding {
       androidx.recyclerview.widget.RecyclerView rvTip,
       android.widget.FrameLayout tipsContainer,
       android.widget.TextView tvSugesstion,
-      android.widget.TextView txtMessage) {
+      android.widget.EditText txtMessage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emojiPanel = emojiPanel;
     this.functionPanel = functionPanel;
@@ -76,13 +72,6 @@ public abstract class ViewCardInputLayoutBinding extends ViewDataBinding {
     this.tipsContainer = tipsContainer;
     this.tvSugesstion = tvSugesstion;
     this.txtMessage = txtMessage;
-  }
-
-  public abstract void setString(@Nullable java.lang.Object string);
-
-  @Nullable
-  public java.lang.Object getString() {
-    return mString;
   }
 
   @NonNull

@@ -5,11 +5,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import com.galvavia.bobo.BR;
 import com.live.cp.R;
 
 /**
- * Binds view_card_input_layout: finds its views by id and keeps the variables string.
+ * Binds view_card_input_layout: finds its views by id.
  */
 public class ViewCardInputLayoutBindingImpl extends ViewCardInputLayoutBinding {
 
@@ -51,7 +50,7 @@ public class ViewCardInputLayoutBindingImpl extends ViewCardInputLayoutBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (android.widget.FrameLayout) bindings[9]
             , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[11]
+            , (android.widget.EditText) bindings[11]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -62,7 +61,7 @@ public class ViewCardInputLayoutBindingImpl extends ViewCardInputLayoutBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x3L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -79,24 +78,8 @@ public class ViewCardInputLayoutBindingImpl extends ViewCardInputLayoutBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (BR.string == variableId) {
-            setString((java.lang.Object) variable);
-        }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
-    }
-
-    @Override
-    public void setString(@Nullable java.lang.Object string) {
-        this.mString = string;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(BR.string);
-        super.requestRebind();
+        // No variables are declared, so every id is accepted and ignored.
+        return true;
     }
 
     @Override

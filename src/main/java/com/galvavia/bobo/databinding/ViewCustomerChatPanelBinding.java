@@ -12,11 +12,21 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of view_customer_chat_panel, which names no views by field.
+ * Holds the views of view_customer_chat_panel as final fields.
  */
 public abstract class ViewCustomerChatPanelBinding extends ViewDataBinding {
-  public ViewCustomerChatPanelBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView1;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView2;
+
+  public ViewCustomerChatPanelBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView recyclerView1,
+      androidx.recyclerview.widget.RecyclerView recyclerView2) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView1 = recyclerView1;
+    this.recyclerView2 = recyclerView2;
   }
 
   @NonNull

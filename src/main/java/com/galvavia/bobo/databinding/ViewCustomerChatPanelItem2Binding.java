@@ -12,11 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of view_customer_chat_panel_item2, which names no views by field.
+ * Holds the views of view_customer_chat_panel_item2 as final fields.
  */
 public abstract class ViewCustomerChatPanelItem2Binding extends ViewDataBinding {
-  public ViewCustomerChatPanelItem2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView nameView;
+
+  public ViewCustomerChatPanelItem2Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView nameView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.nameView = nameView;
   }
 
   @NonNull

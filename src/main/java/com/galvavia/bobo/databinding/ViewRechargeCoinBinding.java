@@ -12,11 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of view_recharge_coin, which names no views by field.
+ * Holds the views of view_recharge_coin as final fields.
  */
 public abstract class ViewRechargeCoinBinding extends ViewDataBinding {
-  public ViewRechargeCoinBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerview;
+
+  public ViewRechargeCoinBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView recyclerview) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerview = recyclerview;
   }
 
   @NonNull

@@ -16,13 +16,13 @@ import com.live.cp.R;
  */
 public abstract class ViewRoomBattleStartBinding extends ViewDataBinding {
   @NonNull
-  public final com.galvavia.bobo.common.widget.RippleView animLeft;
+  public final com.galvavia.bobo.common.widget.gift.compat.AnimCompatView animLeft;
 
   @NonNull
-  public final com.galvavia.bobo.common.widget.gift.SVGAPreview animPK;
+  public final com.galvavia.bobo.common.widget.gift.compat.AnimCompatView animPK;
 
   @NonNull
-  public final com.galvavia.bobo.common.widget.RippleView animRight;
+  public final com.galvavia.bobo.common.widget.gift.compat.AnimCompatView animRight;
 
   @NonNull
   public final android.widget.FrameLayout bottomLayout1;
@@ -49,9 +49,9 @@ public abstract class ViewRoomBattleStartBinding extends ViewDataBinding {
   public final android.widget.TextView tvName2;
 
   public ViewRoomBattleStartBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.galvavia.bobo.common.widget.RippleView animLeft,
-      com.galvavia.bobo.common.widget.gift.SVGAPreview animPK,
-      com.galvavia.bobo.common.widget.RippleView animRight,
+      com.galvavia.bobo.common.widget.gift.compat.AnimCompatView animLeft,
+      com.galvavia.bobo.common.widget.gift.compat.AnimCompatView animPK,
+      com.galvavia.bobo.common.widget.gift.compat.AnimCompatView animRight,
       android.widget.FrameLayout bottomLayout1,
       android.widget.FrameLayout bottomLayout2,
       android.view.View cslLeftComeInInfo,

@@ -40,9 +40,9 @@ public class ViewRoomBattleStartBindingImpl extends ViewRoomBattleStartBinding {
     }
     private ViewRoomBattleStartBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.galvavia.bobo.common.widget.RippleView) bindings[1]
-            , (com.galvavia.bobo.common.widget.gift.SVGAPreview) bindings[2]
-            , (com.galvavia.bobo.common.widget.RippleView) bindings[3]
+            , (com.galvavia.bobo.common.widget.gift.compat.AnimCompatView) bindings[1]
+            , (com.galvavia.bobo.common.widget.gift.compat.AnimCompatView) bindings[2]
+            , (com.galvavia.bobo.common.widget.gift.compat.AnimCompatView) bindings[3]
             , (android.widget.FrameLayout) bindings[4]
             , (android.widget.FrameLayout) bindings[5]
             , (android.view.View) bindings[6]

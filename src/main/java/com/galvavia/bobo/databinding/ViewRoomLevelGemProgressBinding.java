@@ -22,7 +22,7 @@ public abstract class ViewRoomLevelGemProgressBinding extends ViewDataBinding {
   public final android.widget.ProgressBar progressBar;
 
   @NonNull
-  public final com.galvavia.bobo.module.room.ui.level.widget.RoomLevelGemProgressView roomLevelGemView;
+  public final com.galvavia.bobo.module.room.ui.level.widget.RoomLevelGemView roomLevelGemView;
 
   @NonNull
   public final android.widget.TextView tvCount;
@@ -33,7 +33,7 @@ public abstract class ViewRoomLevelGemProgressBinding extends ViewDataBinding {
   public ViewRoomLevelGemProgressBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.LinearLayout llStateContainer,
       android.widget.ProgressBar progressBar,
-      com.galvavia.bobo.module.room.ui.level.widget.RoomLevelGemProgressView roomLevelGemView,
+      com.galvavia.bobo.module.room.ui.level.widget.RoomLevelGemView roomLevelGemView,
       android.widget.TextView tvCount,
       android.widget.TextView tvState) {
     super(_bindingComponent, _root, _localFieldCount);

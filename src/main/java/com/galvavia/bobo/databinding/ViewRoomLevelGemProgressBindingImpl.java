@@ -36,7 +36,7 @@ public class ViewRoomLevelGemProgressBindingImpl extends ViewRoomLevelGemProgres
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.ProgressBar) bindings[2]
-            , (com.galvavia.bobo.module.room.ui.level.widget.RoomLevelGemProgressView) bindings[3]
+            , (com.galvavia.bobo.module.room.ui.level.widget.RoomLevelGemView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             );

@@ -16,7 +16,7 @@ import com.live.cp.R;
  */
 public abstract class ViewStorePreviewBinding extends ViewDataBinding {
   @NonNull
-  public final com.galvavia.bobo.common.widget.AutoSwitchView evPreviewCarEnter;
+  public final com.galvavia.bobo.module.base.ui.store.view.StoreCarEnterView evPreviewCarEnter;
 
   @NonNull
   public final android.widget.ImageView ivPreviewAvatar;
@@ -28,22 +28,22 @@ public abstract class ViewStorePreviewBinding extends ViewDataBinding {
   public final android.widget.ImageView ivPreviewTheme;
 
   @NonNull
-  public final com.galvavia.bobo.common.widget.AutoSwitchView pvPreviewCar;
+  public final com.galvavia.bobo.common.widget.gift.compat.Mp4CompatView pvPreviewCar;
 
   @NonNull
   public final android.widget.ImageView pvPreviewFrame;
 
   @NonNull
-  public final com.galvavia.bobo.common.widget.gift.compat.AnimCompatView roomBackgroundView;
+  public final com.galvavia.bobo.common.widget.gift.compat.Mp4CompatView roomBackgroundView;
 
   public ViewStorePreviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.galvavia.bobo.common.widget.AutoSwitchView evPreviewCarEnter,
+      com.galvavia.bobo.module.base.ui.store.view.StoreCarEnterView evPreviewCarEnter,
       android.widget.ImageView ivPreviewAvatar,
       android.widget.ImageView ivPreviewClose,
       android.widget.ImageView ivPreviewTheme,
-      com.galvavia.bobo.common.widget.AutoSwitchView pvPreviewCar,
+      com.galvavia.bobo.common.widget.gift.compat.Mp4CompatView pvPreviewCar,
       android.widget.ImageView pvPreviewFrame,
-      com.galvavia.bobo.common.widget.gift.compat.AnimCompatView roomBackgroundView) {
+      com.galvavia.bobo.common.widget.gift.compat.Mp4CompatView roomBackgroundView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.evPreviewCarEnter = evPreviewCarEnter;
     this.ivPreviewAvatar = ivPreviewAvatar;

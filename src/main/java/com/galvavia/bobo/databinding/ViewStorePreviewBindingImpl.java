@@ -36,13 +36,13 @@ public class ViewStorePreviewBindingImpl extends ViewStorePreviewBinding {
     }
     private ViewStorePreviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.galvavia.bobo.common.widget.AutoSwitchView) bindings[1]
+            , (com.galvavia.bobo.module.base.ui.store.view.StoreCarEnterView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
-            , (com.galvavia.bobo.common.widget.AutoSwitchView) bindings[5]
+            , (com.galvavia.bobo.common.widget.gift.compat.Mp4CompatView) bindings[5]
             , (android.widget.ImageView) bindings[6]
-            , (com.galvavia.bobo.common.widget.gift.compat.AnimCompatView) bindings[7]
+            , (com.galvavia.bobo.common.widget.gift.compat.Mp4CompatView) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
