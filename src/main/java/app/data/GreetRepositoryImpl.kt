@@ -54,7 +54,7 @@ class GreetRepositoryImpl @Inject constructor(
             getGreetApi()
                 .loadRecommendList(params)
                 .compose<List<GreetUserInfo>>(SingleResultTransformer<List<GreetUserInfo>>(httpApi))
-                .j { result -> this.cacheGreetList(result) }
+                .doOnSuccess { result -> this.cacheGreetList(result) }
         } else {
             Single.just(greetAllCache)
         }
@@ -66,26 +66,26 @@ class GreetRepositoryImpl @Inject constructor(
     override fun sendGreet(params: MutableMap<String, String>): Single<Any> {
         return getGreetApi()
             .greetUnlike(params)
-            .e<Any>(SingleResultTransformer<Any>(httpApi))
-            .j { any -> this.onGreetUnliked(params, any) }
+            .compose<Any>(SingleResultTransformer<Any>(httpApi))
+            .doOnSuccess { any -> this.onGreetUnliked(params, any) }
     }
 
     override fun getGreetTotal(params: MutableMap<String, String>): Single<TotalGreetModel> {
         return getGreetApi()
             .greetReplyUnlike(params)
-            .e<TotalGreetModel>(SingleResultTransformer<TotalGreetModel>(httpApi))
+            .compose<TotalGreetModel>(SingleResultTransformer<TotalGreetModel>(httpApi))
     }
 
     override fun getGreetReply(params: MutableMap<String, String>): Single<GreetReplyInfo> {
         return getGreetApi()
             .greetUserList(params)
-            .e<GreetReplyInfo>(SingleResultTransformer<GreetReplyInfo>(httpApi))
+            .compose<GreetReplyInfo>(SingleResultTransformer<GreetReplyInfo>(httpApi))
     }
 
     override fun getGreetTotalToday(params: MutableMap<String, String>): Single<TotalGreetModel> {
         return getGreetApi()
             .greetMsgInfo(params)
-            .e<TotalGreetModel>(SingleResultTransformer<TotalGreetModel>(httpApi))
+            .compose<TotalGreetModel>(SingleResultTransformer<TotalGreetModel>(httpApi))
     }
 
     override fun replyGreet(params: MutableMap<String, String>): Single<Any> {
@@ -97,19 +97,19 @@ class GreetRepositoryImpl @Inject constructor(
     override fun getGreetStatus(params: MutableMap<String, String>): Single<GreetStatus> {
         return getGreetApi()
             .getGreetState(params)
-            .e<GreetStatus>(SingleResultTransformer<GreetStatus>(httpApi))
+            .compose<GreetStatus>(SingleResultTransformer<GreetStatus>(httpApi))
     }
 
     override fun acceptGreet(params: MutableMap<String, String>): Single<Any> {
         return getGreetApi()
             .setGreetState(params)
-            .e<Any>(SingleResultTransformer<Any>(httpApi))
+            .compose<Any>(SingleResultTransformer<Any>(httpApi))
     }
 
     override fun getMatchCount(params: MutableMap<String, String>): Single<MatchCountBean> {
         return getGreetApi()
             .matchOut(params)
-            .e<MatchCountBean>(
+            .compose<MatchCountBean>(
                 SingleResultTransformer<MatchCountBean>(
                     httpApi
                 )
@@ -130,21 +130,21 @@ class GreetRepositoryImpl @Inject constructor(
         LogHelper.logDebug("cardSwipedListener like")
         return getGreetApi()
             .greetReplyLike(params)
-            .e<TotalGreetModel>(SingleResultTransformer<TotalGreetModel>(httpApi))
-            .o { model: TotalGreetModel?  -> this.saveGreetFriend(model) }
+            .compose<TotalGreetModel>(SingleResultTransformer<TotalGreetModel>(httpApi))
+            .map { model: TotalGreetModel?  -> this.saveGreetFriend(model) }
     }
 
     override fun ignoreGreet(params: MutableMap<String, String>): Single<Any> {
         return getGreetApi()
             .greetLike(params)
-            .e<Any>(SingleResultTransformer<Any>(httpApi))
-            .j { any  -> this.onGreetLiked(params, any) }
+            .compose<Any>(SingleResultTransformer<Any>(httpApi))
+            .doOnSuccess { any  -> this.onGreetLiked(params, any) }
     }
 
     override fun getMatchSuccess(params: MutableMap<String, String>): Single<MatchSuccess> {
         return getGreetApi()
             .matchReconnect(params)
-            .e<MatchSuccess>(SingleResultTransformer<MatchSuccess>(httpApi))
+            .compose<MatchSuccess>(SingleResultTransformer<MatchSuccess>(httpApi))
     }
 
     /**

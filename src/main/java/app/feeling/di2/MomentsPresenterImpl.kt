@@ -159,7 +159,7 @@ class MomentsPresenterImpl @Inject constructor(
 
     override fun loadHotTopics() {
         momentsRepository.hotTopicOptions
-            .N { markHotTopic(it) }
+            .map { markHotTopic(it) }
             .compose(RxSchedulers.flowableTransformer())
             .subscribe(object : ApiObserver<TopicHotOptModel>() {
                 override fun onStart(disposable: Disposable) {

@@ -73,11 +73,11 @@ class FamilyInviteMemberViewModel @Inject constructor(
         Observable.create<List<FriendModel>> { e ->
             e.onNext(friendCache.friends)
             e.onComplete()
-        }.N {
+        }.map {
             // Keeps at most the first 51 cached friends. For example, 80 friends become 51, and 20
             // stay 20.
             it.subList(0, it.size.coerceAtMost(50 + 1))
-        }.N {
+        }.map {
             //用户是否已邀请
             inviteDbCache.deleteExpired()
             val inviteList: List<FamilyInviteRecordEntity> = inviteDbCache.queryByType()
@@ -94,7 +94,7 @@ class FamilyInviteMemberViewModel @Inject constructor(
             }
 
             it
-        }.N {
+        }.map {
             it.map { friendModel ->
                 UserInfo().also { info ->
                     info.uid = friendModel.uid

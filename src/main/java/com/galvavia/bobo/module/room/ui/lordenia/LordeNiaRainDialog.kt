@@ -61,12 +61,12 @@ class LordeNiaRainDialog :
         Observable.interval(1, TimeUnit.SECONDS)
             .take(5)
             .compose<Long>(RxSchedulers.flowableTransformer())
-            .p {
+            .doOnComplete {
                 timerDisposable?.dispose()
                 dismissAllowingStateLoss()
             }
-            .u { timerDisposable = it }
-            .V()
+            .doOnSubscribe { timerDisposable = it }
+            .subscribe()
 
     }
 
