@@ -2,11 +2,10 @@ package app.retry
 
 import app.log.LogHelper
 import com.galvavia.data.http.retrofit.exception.ApiException
-import it.a_2
-import it.b_2
+import org.reactivestreams.Publisher
+import org.reactivestreams.Subscriber
 import java.util.concurrent.TimeUnit
 import io.reactivex.Flowable
-import io.reactivex.Observable
 import io.reactivex.functions.Function
 
 /**
@@ -16,7 +15,7 @@ import io.reactivex.functions.Function
 class RetryWithDelay(count: Int = 5,
                      delay: Long = 500,
                      increase: Long = 1)
-    : Function<Flowable<Throwable>, a_2<Long>> {
+    : Function<Flowable<Throwable>, Publisher<Long>> {
 
     private val count: Int
     private val delayMs: Long
@@ -28,24 +27,24 @@ class RetryWithDelay(count: Int = 5,
         this.increaseMs = increase
     }
 
-    override fun apply(throwableFlowable: Flowable<Throwable>): a_2<Long> {
+    override fun apply(throwableFlowable: Flowable<Throwable>): Publisher<Long> {
         // Each throwable is wrapped with its retryCount as an Attempt for retryOrDelay.
-        return throwableFlowable.zipWith({ b -> onRetry(b) },
+        return throwableFlowable.zipWith(Publisher<Int> { b -> onRetry(b) },
                 { throwable: Throwable, retryCount: Int ->
                     createAttempt(throwable, retryCount.toInt())
                 })
                 .flatMap { attempt -> retryOrDelay(attempt) }
     }
 
-    private fun onRetry(b: b_2<*>?) {
-        Observable.range( 1, count+1)
+    private fun onRetry(b: Subscriber<in Int>) {
+        Flowable.range(1, count + 1).subscribe(b)
     }
 
     private fun createAttempt(throwable: Throwable, retryCount: Int): Attempt {
         return Attempt(throwable, retryCount)
     }
 
-    private fun retryOrDelay(attempt: Attempt): a_2<Long> {
+    private fun retryOrDelay(attempt: Attempt): Publisher<Long> {
         if (attempt.index > 1) {
             LogHelper.logDebugSilent("bobo", "重试次数："+attempt.index)
         }

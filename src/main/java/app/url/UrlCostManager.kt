@@ -47,8 +47,8 @@ class UrlCostManager @Inject constructor( @ApplicationContext val context: Conte
             // Each request gets an empty parameter map and its result is dropped; costs arrive
             // through onUrlCostTime.
             val customRequest = test(HashMap<String, String?>())
-            customRequest.x(Schedulers.newThread())
-                .u{  }
+            customRequest.subscribeOn(Schedulers.newThread())
+                .subscribe{  }
         }
     }
 

@@ -39,8 +39,8 @@ class LuckyGiftPresenterImpl @Inject constructor(
         val rx = giftRepository.getLuckyLeastLogs(HashMap())
         // The schedulers come from PostExecutionThread, and the observer is tied to the view's
         // HttpLife.
-        rx.x(postExecutionThread.subscribeScheduler())
-                .p(postExecutionThread.mainScheduler())
+        rx.subscribeOn(postExecutionThread.subscribeScheduler())
+                .observeOn(postExecutionThread.mainScheduler())
                 .subscribe(object : SimpleHttpObserver<LuckyLeastLogs>(view.getHttpLife()) {
                     override fun handleSuccess(result: LuckyLeastLogs) {
                         if (result.leastLuckyLogs != null) {

@@ -90,11 +90,11 @@ class MusicController private constructor(){
         // calls mediaPlayer.resume. onError resets it to false.
         isPlaying = true
         // The encryption check feeds decryptUrl. The resulting path is started in onNext.
-        i
-            .M(MusicFileCrypt.isEncrypted(url))
-            .N { decrypted -> decryptUrl(url, decrypted) }
-            .a0(Schedulers.io())
-            .P(AndroidSchedulers.mainThread())
+        Observable
+            .just(MusicFileCrypt.isEncrypted(url))
+            .map { decrypted -> decryptUrl(url, decrypted) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<String> {
                 override fun onSubscribe(d: Disposable) {
 

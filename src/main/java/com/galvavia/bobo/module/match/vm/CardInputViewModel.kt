@@ -129,7 +129,7 @@ class CardInputViewModel @Inject constructor(private val fileRepositoryImpl: Fil
             put("source","card-sound")
         }.let{param ->
             fileRepositoryImpl.upLoadVoice(param)
-                .j {
+                .concatMap {
 
                     HashMap<String, String>().apply {
                         put("uid",uid)
