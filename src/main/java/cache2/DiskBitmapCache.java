@@ -22,14 +22,14 @@ public final class DiskBitmapCache implements ImageDownloader {
     }
 
     public DiskBitmapCache(File directory, long maxSize) {
-        this(new OkHttpClient.a_2().d(new Cache(directory, maxSize)).c());
+        this(new OkHttpClient.Builder().cache(new Cache(directory, maxSize)).build());
     }
 
 
     public DiskBitmapCache(OkHttpClient client) {
         // The client is kept and then g() is called on it.
         this.delegate = client;
-        client.g();
+        client.cache();
     }
 
 

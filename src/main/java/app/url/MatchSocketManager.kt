@@ -43,13 +43,13 @@ public class MatchSocketManager @Inject constructor(
     private var lastOpenTime:Long=0
     public var chooseLanguage:String?=null
 
-    private val client: OkHttpClient = OkHttpClient.a_2()
+    private val client: OkHttpClient = OkHttpClient.Builder()
         .W(true)
-        .V(5, TimeUnit.SECONDS)
-        .s0(5, TimeUnit.SECONDS)
-        .f(5, TimeUnit.SECONDS)
+        .readTimeout(5, TimeUnit.SECONDS)
+        .writeTimeout(5, TimeUnit.SECONDS)
+        .connectTimeout(5, TimeUnit.SECONDS)
         .S(5, TimeUnit.SECONDS)
-        .c()
+        .build()
 
     private val commonParams = HashMap<String, String>()
     init {
@@ -63,7 +63,7 @@ public class MatchSocketManager @Inject constructor(
 
 
         val request =
-            Request.a_2().w(
+            Request.Builder().url(
                 if (appInfo.isOnline) {
                     // 生产地址
                     "ws://match.example/match-bobo"
@@ -75,10 +75,10 @@ public class MatchSocketManager @Inject constructor(
                 .a("channel", appInfo.channel)
                 .a("gender", cache.syncGet().sex.toString())
                 .a("language",if (appInfo.lang=="ar") "ar" else "en")
-                .b()
+                .build()
 
         LogHelper.logDebug("SocketManager test:ws://192.168.2.14:8585/match-bobo")
-        socket = client.z(request, object : WebSocketListener() {
+        socket = client.newWebSocket(request, object : WebSocketListener() {
             override fun onClosed(
                 webSocket: WebSocket,
                 code: Int,

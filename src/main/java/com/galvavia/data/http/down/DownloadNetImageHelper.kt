@@ -85,16 +85,16 @@ class DownloadNetImageHelper(context: Context, var listener: PostExecuteListener
                 targetFile = null
             }
 
-            val request = Request.a_2()
-                .w(url)
-                .v(url)
-                .b()
+            val request = Request.Builder()
+                .url(url)
+                .tag(url)
+                .build()
 
             val okHttpClient: OkHttpClient = getClient()
             // If a call listed by okHttpClient.o().m() already has this url, no second writer is
             // started; the whole download is tried again after 1000 ms.
-            for (runningCall in okHttpClient.o().m()) {
-                val url1 = runningCall.request().j()
+            for (runningCall in okHttpClient.dispatcher.runningCalls()) {
+                val url1 = runningCall.request().url.toString()
                 if (url == url1) {
                     LogHelper.logDebugSilent(TAG, "文件下载中，不必重复下载：$url")
                     downloadDelayed(url, newFilePath, isUpdate)
@@ -102,7 +102,7 @@ class DownloadNetImageHelper(context: Context, var listener: PostExecuteListener
                 }
             }
             tempFile!!.delete()
-            call = okHttpClient.a(request)
+            call = okHttpClient.newCall(request)
             FirebasePerfOkHttpClient.enqueue(call!!, object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
                     LogHelper.logErrorTagged(TAG, "onFailure：" + e.message)
@@ -123,7 +123,7 @@ class DownloadNetImageHelper(context: Context, var listener: PostExecuteListener
                     val buf = ByteArray(2048)
                     var len: Int
                     try {
-                        inputStream = response.c()?.byteStream()
+                        inputStream = response.body?.byteStream()
                         tempFile = File(tempFilePath)
                         fos = FileOutputStream(tempFile)
                         if (inputStream != null) {
@@ -226,17 +226,17 @@ class DownloadNetImageHelper(context: Context, var listener: PostExecuteListener
         }
 
         private fun createClient(): OkHttpClient {
-            val builder: OkHttpClient.a_2 = OkHttpClient.a_2()
+            val builder: OkHttpClient.Builder = OkHttpClient.Builder()
             val sllContext = SslConfig.createSslContext()
             // Throws if SslConfig.createSslContext() returns null; this surfaces on the first
             // getClient() call.
-            builder.r0(sllContext!!.socketFactory, DefaultTrustManager())
-            builder.R(SslConfig.hostnameVerifier)
+            builder.sslSocketFactory(sllContext!!.socketFactory, DefaultTrustManager())
+            builder.hostnameVerifier(SslConfig.hostnameVerifier)
             // Three separate 20-second limits.
-            builder.f(20, TimeUnit.SECONDS)
-            builder.s0(20, TimeUnit.SECONDS)
-            builder.V(20, TimeUnit.SECONDS)
-            builder.g(
+            builder.connectTimeout(20, TimeUnit.SECONDS)
+            builder.writeTimeout(20, TimeUnit.SECONDS)
+            builder.readTimeout(20, TimeUnit.SECONDS)
+            builder.connectionPool(
                 ConnectionPool(
                     6,
                     270000,
@@ -248,9 +248,9 @@ class DownloadNetImageHelper(context: Context, var listener: PostExecuteListener
                 val interceptor = HttpLoggingInterceptor { message ->
                     LogHelper.logDebugSilent("http_tag", message)
                 }
-                builder.a(interceptor)
+                builder.addInterceptor(interceptor)
             }
-            return builder.c()
+            return builder.build()
         }
 
 
@@ -267,14 +267,14 @@ class DownloadNetImageHelper(context: Context, var listener: PostExecuteListener
             if (targetFile.exists() && targetFile.isFile && !isUpdate) {
                 return targetFile.path
             }
-            val request = Request.a_2()
-                .w(url)
-                .v(url)
-                .b()
+            val request = Request.Builder()
+                .url(url)
+                .tag(url)
+                .build()
 
             val okHttpClient: OkHttpClient = getClient()
-            for (runningCall in okHttpClient.o().m()) {
-                val url1 = runningCall.request().j()
+            for (runningCall in okHttpClient.dispatcher.runningCalls()) {
+                val url1 = runningCall.request().url.toString()
                 if (url == url1) {
                     LogHelper.logDebugSilent(TAG, "文件下载中，不必重复下载：$url")
                     // Unlike download(), this does not wait and retry.
@@ -283,7 +283,7 @@ class DownloadNetImageHelper(context: Context, var listener: PostExecuteListener
             }
             tempFile.delete()
 
-            val response = FirebasePerfOkHttpClient.execute(okHttpClient.a(request))
+            val response = FirebasePerfOkHttpClient.execute(okHttpClient.newCall(request))
             LogHelper.logDebugSilent(TAG, "download：")
 
             var fos: FileOutputStream? = null
@@ -291,7 +291,7 @@ class DownloadNetImageHelper(context: Context, var listener: PostExecuteListener
             val buf = ByteArray(2048)
             var len: Int
             try {
-                inputStream = response.c()?.byteStream()
+                inputStream = response.body?.byteStream()
                 tempFile = File(tempFilePath)
                 fos = FileOutputStream(tempFile)
                 if (inputStream != null) {
