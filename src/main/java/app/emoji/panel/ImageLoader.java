@@ -24,7 +24,7 @@ import download.GiftSvgaDownloader;
  */
 public class ImageLoader {
     public SoftReference<ImageView> viewRef;
-    public GiftSvgaDownloader.Callback requestFactory;
+    public GiftSvgaDownloader.DownloadOptions requestFactory;
     public GiftSvgaDownloader request;
     public RequestListener<android.graphics.drawable.Drawable> placeholder = null;
 
@@ -32,7 +32,7 @@ public class ImageLoader {
         this(view, new GiftSvgaDownloader.DownloadOptions(view.getContext()));
     }
 
-    public ImageLoader(ImageView view, GiftSvgaDownloader.Callback requestFactory) {
+    public ImageLoader(ImageView view, GiftSvgaDownloader.DownloadOptions requestFactory) {
         this.viewRef = new SoftReference<>(view);
         this.requestFactory = requestFactory;
     }

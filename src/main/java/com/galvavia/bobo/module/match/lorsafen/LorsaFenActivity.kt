@@ -57,7 +57,7 @@ import app.match.voice.LorsaFenView
 import app.match.voice.LorsaFenPresenter
 import image.GlideImageLoader
 import image.NoOpLoadListener
-import gift.GiftSvgaDownloader
+import download.GiftSvgaDownloader
 import overlaypermission.PermissionRequester
 import prefs.PreferenceStore
 import overlaypermission.OverlayPermission

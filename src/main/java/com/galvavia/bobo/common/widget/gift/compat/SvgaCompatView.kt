@@ -24,7 +24,7 @@ import java.io.FileInputStream
 import java.io.FileNotFoundException
 import java.lang.reflect.Field
 import app.log.LogHelper
-import ng.GiftSvgaDownloader
+import download.GiftSvgaDownloader
 import image.GlideImageLoader
 import image.ImageLoadCallback
 import image.NoOpLoadListener
