@@ -51,7 +51,8 @@ public final class LocalBackend {
     public static final String URL_PROPERTY = "app.server.url";
 
     /** Error codes this server answers with (0 = success, as HttpResult.isSuccess reads it). */
-    public static final int ERR_NOT_LOGIN = 401;
+    /** The app's code for an unknown or expired session (it then broadcasts "notLogin"). */
+    public static final int ERR_NOT_LOGIN = 304;
     public static final int ERR_BAD_REQUEST = 400;
     public static final int ERR_NOT_FOUND = 404;
     public static final int ERR_NO_BALANCE = 1001;
@@ -809,7 +810,7 @@ public final class LocalBackend {
      * update, send, edit, apply, join, bind) stores the request's fields as a record of the caller,
      * one that removes (del, delete, remove, cancel) drops the caller's records that match its id,
      * a "list" path returns what the collection holds, and any other (info, config, ...) its
-     * latest record.
+     * latest record (an empty object while it holds none).
      */
     private JsonElement generic(Call c, String path) {
         int slash = path.lastIndexOf('/');
@@ -842,6 +843,6 @@ public final class LocalBackend {
             records.forEach(list::add);
             return list;
         }
-        return records.isEmpty() ? null : records.get(records.size() - 1);
+        return records.isEmpty() ? new JsonObject() : records.get(records.size() - 1);
     }
 }
