@@ -50,9 +50,9 @@ internal class ImageCacheTask(private val context: Context) :
 
     private fun fetchCachedFile(url: String?): File? {
         return try {
-            Glide.t(context).k().F0(url).a(
-                RequestOptions().R(true)
-            ).J0()
+            Glide.with(context).downloadOnly().load(url).apply(
+                RequestOptions().onlyRetrieveFromCache(true)
+            ).submit()
                 .get()
         } catch (e: Exception) {
             // Any failure, interruption included, becomes null so onPostExecute reports onFailure.

@@ -3,10 +3,10 @@ package app.mvp;
 import app.log.LogHelper;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
-import ir.e0_2;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
-import ir.t1_2;
+import kotlinx.coroutines.SupervisorKt;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -26,15 +26,15 @@ public abstract class BasePresenter<V extends BaseView> implements Presenter {
      * Prints and logs coroutine exceptions. It is part of coroutineContext, from which scope is
      * built.
      */
-    public  final CoroutineExceptionHandler exceptionHandler= e0_2.a(( context,  exception)->{
+    public  final CoroutineExceptionHandler exceptionHandler= CoroutineExceptionHandlerKt.CoroutineExceptionHandler(( context,  exception)->{
         exception.printStackTrace();
         LogHelper.logErrorTagged("Base", "协程异常捕获exceptionHandler：" + exception);
         return null;
     });
 
-    public final CoroutineContext coroutineContext=  t1_2.a(null).plus(exceptionHandler);;
+    public final CoroutineContext coroutineContext=  SupervisorKt.SupervisorJob(null).plus(exceptionHandler);;
 
-    public CoroutineScope scope = CoroutineScopeKt.CoroutineScope(coroutineContext.plus(Dispatchers.b()));;
+    public CoroutineScope scope = CoroutineScopeKt.CoroutineScope(coroutineContext.plus(Dispatchers.getIO()));;
 
 
 

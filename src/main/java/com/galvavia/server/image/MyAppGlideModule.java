@@ -97,18 +97,18 @@ public final class MyAppGlideModule extends AppGlideModule {
         // agree on which certificates are accepted.
         X509TrustManager trustManager = platformTrustManager();
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
-                .i(HttpDnsHosts.create(context))
-                .f(12000L, TimeUnit.MILLISECONDS)
-                .s0(12000L, TimeUnit.MILLISECONDS)
-                .V(12000L, TimeUnit.MILLISECONDS)
-                .W(true)
+                .dns(HttpDnsHosts.create(context))
+                .connectTimeout(12000L, TimeUnit.MILLISECONDS)
+                .writeTimeout(12000L, TimeUnit.MILLISECONDS)
+                .readTimeout(12000L, TimeUnit.MILLISECONDS)
+                .retryOnConnectionFailure(true)
                 .sslSocketFactory(socketFactoryFor(trustManager), trustManager)
                 .hostnameVerifier(SslConfig.hostnameVerifier)
-                .a(new HttpsRedirectInterceptor())
+                .addInterceptor(new HttpsRedirectInterceptor())
                 .connectionPool(new ConnectionPool(16, 270000L, TimeUnit.MILLISECONDS));
 
         // Registered on the GlideUrl to InputStream path, so URL loads go through this client.
-        registry.u(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(builder.c()));
+        registry.replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(builder.build()));
     }
 
     private static X509TrustManager platformTrustManager() {

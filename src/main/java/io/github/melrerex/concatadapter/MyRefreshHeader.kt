@@ -47,11 +47,15 @@ class MyRefreshHeader : FrameLayout, RefreshHeader {
         addView(loadingView)
     }
 
-    override fun h(): Boolean {
+    override fun autoOpen(duration: Int, dragRate: Float, animationOnly: Boolean): Boolean {
         return false
     }
 
-    override fun a(
+    override fun isSupportHorizontalDrag(): Boolean {
+        return false
+    }
+
+    override fun onReleased(
         refreshLayout: RefreshLayout,
         headerHeight: Int,
         maxDragHeight: Int
@@ -62,14 +66,14 @@ class MyRefreshHeader : FrameLayout, RefreshHeader {
     }
 
     // Stops the loading animation
-    override fun c(refreshLayout: RefreshLayout, success: Boolean): Int {
+    override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
         // Throws ClassCastException if the image is not an AnimationDrawable.
         val animationDrawable = loadingView.drawable as AnimationDrawable
         animationDrawable.stop()
         return 0;
     }
 
-    override fun d(
+    override fun onStateChanged(
         refreshLayout: RefreshLayout,
         oldState: RefreshState,
         newState: RefreshState
@@ -78,24 +82,24 @@ class MyRefreshHeader : FrameLayout, RefreshHeader {
 
     // Translate spinner style
     override fun getSpinnerStyle(): SpinnerStyle {
-        return SpinnerStyle.d
+        return SpinnerStyle.Translate
     }
 
-    override fun g(percentX: Float, offsetX: Int, offsetMax: Int) {
+    override fun onHorizontalDrag(percentX: Float, offsetX: Int, offsetMax: Int) {
     }
 
     override fun getView(): View {
         return this
     }
 
-    override fun e(kernel: RefreshKernel, headerHeight: Int, maxDragHeight: Int) {
+    override fun onInitialized(kernel: RefreshKernel, headerHeight: Int, maxDragHeight: Int) {
     }
 
-    override fun f(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
+    override fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
     }
 
     // Runs the loading animation while the header moves
-    override fun i(
+    override fun onMoving(
         isDragging: Boolean,
         percent: Float,
         offset: Int,

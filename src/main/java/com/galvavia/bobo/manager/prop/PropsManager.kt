@@ -139,7 +139,7 @@ class PropsManager @Inject constructor() {
 
     private val mutex = Mutex()
 
-    fun getPropInfoByIdAsync(resId: Int): LiveData<PropInfoBean> = liveData(Dispatchers.b()){
+    fun getPropInfoByIdAsync(resId: Int): LiveData<PropInfoBean> = liveData(Dispatchers.IO){
         // 请求串行执行，后续请求可命中前一个请求写入的缓存
         mutex.withLock (resId){
             if (resId <= 0) {

@@ -55,8 +55,8 @@ class CpRuleFragment : ViewModelFragment<BaseViewModel, FragmentCpRuleBinding>()
         mBinding.recyclerView.adapter = adapter
         // The request is tied to the application context rather than to this fragment. Its result
         // therefore arrives through the listener as a File.
-        Glide.with(App.getInstance()).k().load(url).e(DiskCacheStrategy.c)
-            .p0(object : RequestListener<File> {
+        Glide.with(App.getInstance()).downloadOnly().load(url).diskCacheStrategy(DiskCacheStrategy.DATA)
+            .listener(object : RequestListener<File> {
                 override fun onResourceReady(
                     resource: File?,
                     model: Any?,
@@ -84,7 +84,7 @@ class CpRuleFragment : ViewModelFragment<BaseViewModel, FragmentCpRuleBinding>()
                     // A failed download is not retried or reported, so the list just stays empty.
                     return false
                 }
-            }).J0()
+            }).submit()
     }
 
     private fun showFile(file: File) {

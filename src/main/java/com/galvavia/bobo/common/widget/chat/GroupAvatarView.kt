@@ -264,7 +264,7 @@ class GroupAvatarView @JvmOverloads constructor(
                     .asBitmap()
                     .load(url)
                     .error(R.drawable.default_image)
-                    .diskCacheStrategy(DiskCacheStrategy.d)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .submit()
                     .get() ?: defaultImage
         } catch (e: Exception) {

@@ -98,11 +98,11 @@ class AniEggDyn(context: Context) : View.OnClickListener, ImageLoadCallback {
             if (it.drawable is WebpDrawable) {
                 val webpDrawable = it.drawable as WebpDrawable
                 webpDrawable.stop()
-                webpDrawable.l()
+                webpDrawable.recycle()
             } else if (it.drawable is GifDrawable) {
                 val gifDrawable = it.drawable as GifDrawable
                 gifDrawable.stop()
-                gifDrawable.k()
+                gifDrawable.recycle()
             }
             it.refreshDrawableState()
             dynGifView = null

@@ -265,7 +265,7 @@ class PayVoiceRecommenDialog : Hilt_PayVoiceRecommenDialog<PayVoiceRecommenVM, D
                 binding.checkBox.isChecked=muted
                 // Glide's frame takes microseconds, so the cover is a still frame from the start
                 // of the video.
-                Glide.with(binding.ivCover).d().load(item.videoUrl).frame(10).into(binding.ivCover)
+                Glide.with(binding.ivCover).asBitmap().load(item.videoUrl).frame(10).into(binding.ivCover)
             }
         }
 

@@ -200,7 +200,7 @@ class OneV1PayVoiceService : Hilt_OneV1PayVoiceService() {
         // Prepare-ok goes out only when both our publish and the peer's playback have succeeded.
         if (playing && publishing) {
             // Only the publish callback calls this check; play success just records its flag.
-            lifecycleScope.launch(Dispatchers.b()) {
+            lifecycleScope.launch(Dispatchers.IO) {
                 val response = userRepositoryImpl.pay1v1PrepareOk(mData.sessionId)
                 if (!response.isSuccess) {
                     val showErrorToast = false
@@ -326,7 +326,7 @@ class OneV1PayVoiceService : Hilt_OneV1PayVoiceService() {
                                     startCountdown()
                                 }
                                 // 是否是自己的数据,操作推流
-                                if (mData.uid.equals(userCache.getUserInfo().uid.toString())) {
+                                if (mData.uid.equals(userCache.userInfo.uid.toString())) {
                                     val streamIds = getStreamIds(mData)
                                     liveRoomManager.startStreaming(streamIds[0], true)
 
@@ -336,7 +336,7 @@ class OneV1PayVoiceService : Hilt_OneV1PayVoiceService() {
                             3 -> {
                                 // Status 3 mutes only the paying user's side; the timer stops for
                                 // both.
-                                if (mData.uid.equals(userCache.getUserInfo().uid.toString())) {
+                                if (mData.uid.equals(userCache.userInfo.uid.toString())) {
                                     liveRoomManager.stopPublishAndMic()
                                 }
                                 countdownDisposable?.dispose()
@@ -357,7 +357,7 @@ class OneV1PayVoiceService : Hilt_OneV1PayVoiceService() {
      * payer publishes uidPushStream, the other side anchorPushStream.
      */
     private fun getStreamIds(data: Pay1v1DataModel): Array<String> {
-        return if (data.uid == userCache.getUserInfo().uid.toString()) {
+        return if (data.uid == userCache.userInfo.uid.toString()) {
             LogHelper.logDebugSilent("match1v1Pay-Service", "我是付费用户")
             arrayOf(data.uidPushStream, data.anchorPushStream)
         } else {

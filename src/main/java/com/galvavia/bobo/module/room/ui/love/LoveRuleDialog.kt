@@ -70,10 +70,10 @@ class LoveRuleDialog : ViewModelDialog<BaseViewModel, DialogLoveRuleLayoutBindin
         showLoading()
         // downloads the rule image as a file and hands it to the long image adapter
         Glide.with(App.getInstance())
-            .k()
-            .F0(url)
-            .e(DiskCacheStrategy.c)
-            .p0(object : RequestListener<File> {
+            .downloadOnly()
+            .load(url)
+            .diskCacheStrategy(DiskCacheStrategy.DATA)
+            .listener(object : RequestListener<File> {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
@@ -95,7 +95,7 @@ class LoveRuleDialog : ViewModelDialog<BaseViewModel, DialogLoveRuleLayoutBindin
                 ): Boolean {
                     // Launched in the view's lifecycle scope, so the work is cancelled if the view
                     // is destroyed before it runs.
-                    viewLifecycleOwner.lifecycleScope.launch(Dispatchers.c()) {
+                    viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                         resource?.let {
                             dismissLoading()
                             adapter.loadImage(it)
@@ -104,7 +104,7 @@ class LoveRuleDialog : ViewModelDialog<BaseViewModel, DialogLoveRuleLayoutBindin
                     return false
 
                 }
-            }).J0()
+            }).submit()
     }
 
     override fun setWindowSizeAndGravity(dialog: Dialog, window: Window) {
