@@ -358,7 +358,11 @@ public final class LocalBackend {
             case "/chatroom/list/follow": {
                 int uid = c.requireUid();
                 JsonObject page = new JsonObject();
-                page.add("list", roomList(uid));
+                int mine = users.get(uid).get("myRoomId").getAsInt();
+                if (rooms.containsKey(mine)) {
+                    page.add("myRoom", roomView(mine, uid));
+                }
+                page.add("followRoom", roomList(uid));
                 return page;
             }
             case "/chatroom/up/micro":
