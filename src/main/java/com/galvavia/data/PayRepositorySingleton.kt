@@ -89,7 +89,7 @@ class PayRepositorySingleton private constructor(private val mContext: Context) 
         }
 
         fun getObfuscatedAccountId(purchase: Purchase): String {
-            val key = purchase.a()?.b() ?: ""
+            val key = purchase.accountIdentifiers?.obfuscatedProfileId ?: ""
             val keys = key.split("|")
             // split always returns at least one element. The result is the text before the first
             // "|", for example "abc|def" gives "abc", or the whole key if it has no "|". A missing
@@ -105,7 +105,7 @@ class PayRepositorySingleton private constructor(private val mContext: Context) 
         }
 
         fun getObfuscatedProfileId(purchase: Purchase): String {
-            val key = purchase.a()?.a() ?: ""
+            val key = purchase.accountIdentifiers?.obfuscatedAccountId ?: ""
             val keys = key.split("|")
             val googleIapOrderToken = if (TextUtils.isEmpty(key)) {
                 ""
@@ -134,9 +134,9 @@ class PayRepositorySingleton private constructor(private val mContext: Context) 
         // The success path clears onConnectedCallback after calling it. On any other result the
         // callback is kept, and is only called later by a successful connect or by the reconnect
         // loop's onComplete.
-        override fun a(billingResult: BillingResult) {
+        override fun onBillingSetupFinished(billingResult: BillingResult) {
             connecting = false
-            if (billingResult.b() == 0) {
+            if (billingResult.responseCode == 0) {
                 connected = true
                 onConnectedCallback?.invoke(true)
                 onConnectedCallback = null
@@ -145,17 +145,17 @@ class PayRepositorySingleton private constructor(private val mContext: Context) 
                 }
                 LogHelper.logErrorTagged(
                     "billing",
-                    "连接结束，成功code：${billingResult.b()}"
+                    "连接结束，成功code：${billingResult.responseCode}"
                 )
             } else {
                 LogHelper.logErrorTagged(
                     "billing",
-                    "连接失败，code：${billingResult.b()}|${billingResult.a()}"
+                    "连接失败，code：${billingResult.responseCode}|${billingResult.debugMessage}"
                 )
                 listeners.forEach { listener ->
                     listener.onPurchaseError(
                         getCodeDefault(),
-                        billingResult.b(),
+                        billingResult.responseCode,
                         "billing设置初始化链接错误",
                         null,
                         null,
@@ -165,7 +165,7 @@ class PayRepositorySingleton private constructor(private val mContext: Context) 
             }
         }
 
-        override fun b() {
+        override fun onBillingServiceDisconnected() {
             LogHelper.logErrorTagged(
                 "billing",
                 "onBillingServiceDisconnected回调断开链接"
@@ -179,10 +179,10 @@ class PayRepositorySingleton private constructor(private val mContext: Context) 
         }
     }
 
-    private val billingClient = BillingClient.d(mContext)
-        .c(purchasesUpdatedListener)
-        .b()
-        .a()
+    private val billingClient = BillingClient.newBuilder(mContext)
+        .setListener(purchasesUpdatedListener)
+        .enablePendingPurchases()
+        .build()
 
     init {
         // Connecting starts as soon as the singleton is first built.
@@ -199,7 +199,7 @@ class PayRepositorySingleton private constructor(private val mContext: Context) 
         LogHelper.logErrorTagged("billing", "connect")
         // When already connected, no new connection is started, but every listener still gets
         // onConnectionChanged(true) again.
-        if (connected && billingClient.b()) {
+        if (connected && billingClient.isReady) {
             onConnected?.invoke(true)
             listeners.forEach { listener ->
                 listener.onConnectionChanged(true)
@@ -215,7 +215,7 @@ class PayRepositorySingleton private constructor(private val mContext: Context) 
                 return
             }
             connecting = true
-            billingClient.g(connectionStateListener)
+            billingClient.startConnection(connectionStateListener)
         } catch (e: Exception) {
             e.printStackTrace()
             LogHelper.logErrorTagged("billing", "连接抛异常：${e.message}")
@@ -226,7 +226,7 @@ class PayRepositorySingleton private constructor(private val mContext: Context) 
         billingResult: BillingResult,
         purchases: MutableList<Purchase>?
     ) {
-        if (billingResult.b() == 0) {
+        if (billingResult.responseCode == 0) {
             LogHelper.logErrorTagged(
                 "billing",
                 "支付回调List，成功,purchases：${purchases}"
@@ -243,7 +243,7 @@ class PayRepositorySingleton private constructor(private val mContext: Context) 
                     }
                 }
             }
-        } else if (billingResult.b() == 1) {
+        } else if (billingResult.responseCode == 1) {
             LogHelper.logErrorTagged(
                 "billing",
                 "支付回调，取消,purchases：${purchases}"
@@ -260,7 +260,7 @@ class PayRepositorySingleton private constructor(private val mContext: Context) 
                     listener.onPurchaseCanceled(null)
                 }
             }
-        } else if (billingResult.b() == 7) {
+        } else if (billingResult.responseCode == 7) {
             // The callback passed here is empty. Any unconsumed purchase found by the query
             // reaches listeners through PurchaseQueryCallback as onPurchased.
             queryRecentPurchase("inapp") {
@@ -279,8 +279,8 @@ class PayRepositorySingleton private constructor(private val mContext: Context) 
                     listeners.forEach { listener ->
                         listener.onPurchaseError(
                             getCodeOtherError(),
-                            billingResult.b(),
-                            "google支付回调其他, msg:${billingResult.a()}",
+                            billingResult.responseCode,
+                            "google支付回调其他, msg:${billingResult.debugMessage}",
                             googleIapOrderToken,
                             serverOrderId,
                             billingResult
@@ -297,11 +297,11 @@ class PayRepositorySingleton private constructor(private val mContext: Context) 
         // they get CODE_CONNECT_ERROR, the same code used for connection problems.
         val acknowledgePurchaseParams =
             ConsumeParams
-                .b()
-                .b(purchase.f())
-                .a()
-        billingClient.a(acknowledgePurchaseParams) { billingResult, purchaseToken ->
-            if (billingResult.b() == 0) {
+                .newBuilder()
+                .setPurchaseToken(purchase.purchaseToken)
+                .build()
+        billingClient.consumeAsync(acknowledgePurchaseParams) { billingResult, purchaseToken ->
+            if (billingResult.responseCode == 0) {
                 listeners.forEach { listener ->
                     listener.onPurchaseAcknowledged(purchase)
                 }
@@ -310,8 +310,8 @@ class PayRepositorySingleton private constructor(private val mContext: Context) 
                 listeners.forEach { listener ->
                     listener.onPurchaseError(
                         getCodeConnectError(),
-                        billingResult.b(),
-                        "失败code：${billingResult.b()}|${billingResult.a()}|${purchase.b()}|${purchase.a()?.b()}",
+                        billingResult.responseCode,
+                        "失败code：${billingResult.responseCode}|${billingResult.debugMessage}|${purchase.orderId}|${purchase.accountIdentifiers?.obfuscatedProfileId}",
                         getObfuscatedAccountId(purchase),
                         getObfuscatedProfileId(purchase),
                         billingResult
@@ -319,7 +319,7 @@ class PayRepositorySingleton private constructor(private val mContext: Context) 
                 }
                 LogHelper.logErrorTagged(
                     "billing",
-                    "消耗商品确认，失败code：${billingResult.b()}|${billingResult.a()}|${purchase.b()}|${purchase.a()?.b()}"
+                    "消耗商品确认，失败code：${billingResult.responseCode}|${billingResult.debugMessage}|${purchase.orderId}|${purchase.accountIdentifiers?.obfuscatedProfileId}"
                 )
             }
         }
@@ -335,35 +335,35 @@ class PayRepositorySingleton private constructor(private val mContext: Context) 
         val productDetailsParamsList =
             listOf(
                 BillingFlowParams.ProductDetailsParams
-                    .a()
-                    .b(productDetails)
-                    .a()
+                    .newBuilder()
+                    .setProductDetails(productDetails)
+                    .build()
             )
         val billingFlowParams = BillingFlowParams
-            .a()
-            .d(productDetailsParamsList)
-            .b(obfuscatedAccountId)
-            .c(obfuscatedProfileId)
-            .a()
+            .newBuilder()
+            .setProductDetailsParamsList(productDetailsParamsList)
+            .setObfuscatedAccountId(obfuscatedAccountId)
+            .setObfuscatedProfileId(obfuscatedProfileId)
+            .build()
 
         // A 0 result here only logs. The purchase outcome itself is not reported from this method.
-        val billingResult = billingClient.c(activity, billingFlowParams)
-        if (billingResult.b() == 0) {
+        val billingResult = billingClient.launchBillingFlow(activity, billingFlowParams)
+        if (billingResult.responseCode == 0) {
             LogHelper.logErrorTagged(
                 "billing",
-                "拉起google支付，成功code：${billingResult.b()}"
+                "拉起google支付，成功code：${billingResult.responseCode}"
             )
         } else {
             LogHelper.logErrorTagged(
                 "billing",
-                "拉起google支付，失败code：${billingResult.b()}|msg:${billingResult.a()}"
+                "拉起google支付，失败code：${billingResult.responseCode}|msg:${billingResult.debugMessage}"
             )
             listeners.forEach { listener ->
                 listener.onPurchaseError(
                     getCodeBillingError(),
-                    billingResult.b(),
-                    "拉起google支付失败code：${billingResult.b()}|msg:${billingResult.a()}",
-                    productDetails.b(),
+                    billingResult.responseCode,
+                    "拉起google支付失败code：${billingResult.responseCode}|msg:${billingResult.debugMessage}",
+                    productDetails.productId,
                     if (obfuscatedAccountId.contains("|")) obfuscatedAccountId.split(
                         "|"
                     ).first() else obfuscatedAccountId,
@@ -382,19 +382,19 @@ class PayRepositorySingleton private constructor(private val mContext: Context) 
         LogHelper.logInfoTagged("billing", "获取产品详情")
         val productParams = productIds.map {
             QueryProductDetailsParams.Product
-                .a()
-                .b(it)
-                .c(type)
-                .a()
+                .newBuilder()
+                .setProductId(it)
+                .setProductType(type)
+                .build()
         }
-        val queryProductDetailsParams = QueryProductDetailsParams.a().b(productParams)
-        billingClient.e(
-            queryProductDetailsParams.a()
+        val queryProductDetailsParams = QueryProductDetailsParams.newBuilder().setProductList(productParams)
+        billingClient.queryProductDetailsAsync(
+            queryProductDetailsParams.build()
         ) { billingResult, productDetailsList ->
-            if (billingResult.b() == 0) {
+            if (billingResult.responseCode == 0) {
                 LogHelper.logErrorTagged(
                     "billing",
-                    "获取产品详情，成功code：${billingResult.b()}， 详情列表个数 = ${productDetailsList.size}"
+                    "获取产品详情，成功code：${billingResult.responseCode}， 详情列表个数 = ${productDetailsList.size}"
                 )
                 // The callback always runs before the listeners. On failure it receives false and
                 // an empty list.
@@ -402,14 +402,14 @@ class PayRepositorySingleton private constructor(private val mContext: Context) 
             } else {
                 LogHelper.logErrorTagged(
                     "billing",
-                    "获取产品详情，失败code：${billingResult.b()}|msg:${billingResult.a()}"
+                    "获取产品详情，失败code：${billingResult.responseCode}|msg:${billingResult.debugMessage}"
                 )
                 callback.invoke(false, mutableListOf())
                 listeners.forEach { listener ->
                     listener.onPurchaseError(
                         getCodeProductDetails(),
-                        billingResult.b(),
-                        "获取google商品信息失败code:${billingResult.b()}|msg:${billingResult.a()}",
+                        billingResult.responseCode,
+                        "获取google商品信息失败code:${billingResult.responseCode}|msg:${billingResult.debugMessage}",
                         null,
                         null,
                         billingResult
@@ -422,10 +422,10 @@ class PayRepositorySingleton private constructor(private val mContext: Context) 
     fun queryRecentPurchase(type: String, onPurchased: () -> Unit) {
         LogHelper.logErrorTagged("billing", "查询最近的一笔订单")
         val queryRecentPurchaseParams = QueryPurchasesParams
-            .a()
-            .b(type)
+            .newBuilder()
+            .setProductType(type)
         // A new PurchaseQueryCallback is created for each query, carrying this call's onPurchased.
-        billingClient.f(queryRecentPurchaseParams.a(), PurchaseQueryCallback(onPurchased, this))
+        billingClient.queryPurchasesAsync(queryRecentPurchaseParams.build(), PurchaseQueryCallback(onPurchased, this))
     }
 
     fun removeListener(listener: PurchaseListener) {
@@ -462,23 +462,23 @@ class PayRepositorySingleton private constructor(private val mContext: Context) 
             return
         }
         connect()
-        i
-            .J(200, TimeUnit.MILLISECONDS)
-            .d0(
+        Observable
+            .interval(200, TimeUnit.MILLISECONDS)
+            .take(
                 5,
                 TimeUnit.SECONDS
             )
-            .a0(Schedulers.computation())
-            .P(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Long> {
                 override fun onSubscribe(d: Disposable) {
                     reconnectDisposable = d
                 }
 
                 override fun onNext(t: Long) {
-                    // Connection requires both the flag and billingClient.b(). Once both hold, the
+                    // Connection requires both the flag and billingClient.isReady(). Once both hold, the
                     // subscription is disposed and cleared so a later checkReconnect starts fresh.
-                    if (connected && billingClient.b()) {
+                    if (connected && billingClient.isReady) {
                         LogHelper.logErrorTagged("billing", "重连200ms检查：连接上")
                         reconnectDisposable?.let {
                             if (!it.isDisposed) {

@@ -12,34 +12,34 @@ class PurchaseQueryCallback(
     /**
      * Failures are only logged. Neither onPurchased nor the listeners are called.
      */
-    override fun a(
+    override fun onQueryPurchasesResponse(
         billingResult: BillingResult,
         purchases: MutableList<Purchase>
     ) {
-        if (billingResult.b() == 0) {
+        if (billingResult.responseCode == 0) {
             LogHelper.logErrorTagged(
                 "billing",
-                "查询最近的一笔订单，成功code：${billingResult.b()}, 数量：${purchases.size}"
+                "查询最近的一笔订单，成功code：${billingResult.responseCode}, 数量：${purchases.size}"
             )
             for (purchase in purchases) {
                 LogHelper.logErrorTagged(
                     "billing",
-                    "查询最近的一笔订单，订单状态：${purchase.e()}"
+                    "查询最近的一笔订单，订单状态：${purchase.purchaseState}"
                 )
-                // Only purchases with e() == 1 are considered. Others are logged and skipped.
-                if (purchase.e() == 1) {
-                    if (purchase.i()) {
+                // Only purchases with purchaseState == 1 (PURCHASED) are considered. Others are logged and skipped.
+                if (purchase.purchaseState == 1) {
+                    if (purchase.isAcknowledged) {
                         LogHelper.logErrorTagged(
                             "billing",
-                            "查询最近的一笔订单，已消费：${purchase.b()}"
+                            "查询最近的一笔订单，已消费：${purchase.orderId}"
                         )
                         // This returns from the whole method, so purchases after the first one
-                        // with i() true are never examined.
+                        // already acknowledged are never examined.
                         return
                     } else {
                         LogHelper.logErrorTagged(
                             "billing",
-                            "查询最近的一笔订单，未消费：${purchase.b()}"
+                            "查询最近的一笔订单，未消费：${purchase.orderId}"
                         )
                         // Runs once for each matching purchase, so the callback can fire several
                         // times in one response.
@@ -53,7 +53,7 @@ class PurchaseQueryCallback(
         } else {
             LogHelper.logErrorTagged(
                 "billing",
-                "查询最近的一笔订单，失败code：${billingResult.b()}"
+                "查询最近的一笔订单，失败code：${billingResult.responseCode}"
             )
         }
     }

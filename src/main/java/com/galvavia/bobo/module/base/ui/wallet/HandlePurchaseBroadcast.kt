@@ -11,23 +11,23 @@ fun handlePurchaseBroadcast(
 ) {
   LogHelper.logInfoTagged(
       "wallet",
-      "handlePurchase, ${purchase?.e()} ${purchase?.i()}"
+      "handlePurchase, ${purchase?.purchaseState} ${purchase?.isAcknowledged}"
   )
   // Only state 1 is processed further; every other state is reported as an error.
-  if (purchase == null || purchase.e() != 1) {
+  if (purchase == null || purchase.purchaseState != 1) {
     // Reported by local broadcast on "errCollect"; a null purchase sends "null" as errCode.
     val intent = Intent("errCollect")
     intent.putExtra("mType", "recharge ")
     intent.putExtra("aType", "purchaseEnd")
-    intent.putExtra("errCode", purchase?.e().toString())
+    intent.putExtra("errCode", purchase?.purchaseState.toString())
     intent.putExtra(
         "errMsg",
-        "orderId:${purchase?.b()},productId:${purchase?.h()?.firstOrNull().orEmpty()},purchaseToken${purchase?.purchaseToken}"
+        "orderId:${purchase?.orderId},productId:${purchase?.skus?.firstOrNull().orEmpty()},purchaseToken${purchase?.purchaseToken}"
     )
     LocalBroadcastManager.getInstance(presenter.context).sendBroadcast(intent)
   } else {
     // Purchases where i() is true get no further handling here.
-    if (!purchase.i()) {
+    if (!purchase.isAcknowledged) {
       CoinPresenter.handleUnacknowledgedPurchase(presenter, purchase)
     }
   }

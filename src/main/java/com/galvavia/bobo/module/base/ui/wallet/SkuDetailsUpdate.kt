@@ -15,15 +15,15 @@ fun updateSkuDetails(
   // The list is rebuilt from scratch on each call.
   presenter.googleSkus.clear()
   skuDetailsList.forEach { details ->
-    var skuDetail = skusFromServer.find { it.productId == details.b() }
+    var skuDetail = skusFromServer.find { it.productId == details.productId }
     if (skuDetail == null) {
       skuDetail = Sku()
     }
     // A null a() gives currency "null" and price "0.00"; for example, 1990000 micros becomes
     // "1.99".
-    skuDetail.currency = details.a()?.b().toString()
+    skuDetail.currency = details.oneTimePurchaseOfferDetails?.priceCurrencyCode.toString()
     // Amounts come in micros.
-    skuDetail.price = BigDecimal(details.a()?.a() ?: 0L)
+    skuDetail.price = BigDecimal(details.oneTimePurchaseOfferDetails?.priceAmountMicros ?: 0L)
         .divide(BigDecimal(1000000), 2, RoundingMode.HALF_UP)
         .toString()
     skuDetail.tag = details
