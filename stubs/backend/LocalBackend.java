@@ -560,6 +560,14 @@ public final class LocalBackend {
     private JsonElement enterRoom(Call c) throws ApiError {
         int uid = c.requireUid();
         int roomId = c.getInt("roomId", 0);
+        if (roomId == 0) {
+            // Without a room id the user enters their own room, made on first entry.
+            roomId = users.get(uid).get("myRoomId").getAsInt();
+            if (!rooms.containsKey(roomId)) {
+                createRoom(c);
+                roomId = users.get(uid).get("myRoomId").getAsInt();
+            }
+        }
         JsonObject r = rooms.get(roomId);
         if (r == null) {
             throw new ApiError(ERR_NOT_FOUND, "no room " + roomId);
