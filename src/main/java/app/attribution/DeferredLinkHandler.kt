@@ -24,7 +24,7 @@ object DeferredLinkHandler {
 
         // A null link or a link without a URI means nothing was received, and neither info nor the
         // preferences change.
-        val uri = appLink?.i() ?: return
+        val uri = appLink?.targetUri ?: return
         LogHelper.logDebugSilent("Applinks", "DeferredAppLinkData:$uri")
 
         val channel = uri.getQueryParameter("channel")
@@ -51,7 +51,7 @@ object DeferredLinkHandler {
         val info = AppInfoManager.appInfo
 
         /* Immediate deep-link */
-        val immediate = AppLinkData.b(activity)?.i()
+        val immediate = AppLinkData.createFromActivity(activity)?.targetUri
         // The immediate link is only logged, and channel values come only from the deferred
         // callback.
         if (immediate != null) {
@@ -59,7 +59,7 @@ object DeferredLinkHandler {
         }
 
         /* Deferred deep-link */
-        AppLinkData.f(
+        AppLinkData.fetchDeferredAppLinkData(
             activity,
             getStringRes(R.string.bobo_facebook_app_id)
         ) { appLink -> applyDeferredLink(info, appLink) }

@@ -17,12 +17,12 @@ public class ShareLinkAction extends ShareAction {
 
         // The content is built once, here, from the title parsed as a Uri, so later changes to
         // request are not seen.
-        shareContent = new ShareLinkContent.Builder().h(Uri.parse(request.getTitle())).n();
+        shareContent = new ShareLinkContent.Builder().setContentUrl(Uri.parse(request.getTitle())).build();
     }
 
     @Override
     public void perform(ShareCallback callback) {
         ShareDialog shareDialog = new ShareDialog(request.getActivity());
-        shareDialog.k(shareContent);
+        shareDialog.show(shareContent);
     }
 }

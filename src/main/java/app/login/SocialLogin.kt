@@ -51,51 +51,51 @@ open class SocialLogin @Inject constructor() {
         FacebookSdk.setClientToken(context.getString(R.string.bobo_facebook_client_token))
         // A new callback manager replaces the previous one on each call, and onActivityResult
         // forwards to whichever is current.
-        callbackManager = i.b_2.a()
-        val loginManager = LoginManager.j.c()
+        callbackManager = CallbackManager.Factory.create()
+        val loginManager = LoginManager.getInstance()
         // A failure here is only printed; the login still starts.
         try {
-            loginManager.t()
+            loginManager.logOut()
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        loginManager.x(callbackManager, object : FacebookCallback<LoginResult> {
+        loginManager.registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
             override fun onSuccess(loginResult: LoginResult) {
-                sendFacebookUserInfo(loginResult.getAccessToken())
-                LoginManager.j.c().t()
-                LoginManager.j.c().M(callbackManager)
+                sendFacebookUserInfo(loginResult.accessToken)
+                LoginManager.getInstance().logOut()
+                LoginManager.getInstance().unregisterCallback(callbackManager)
             }
 
             override fun onCancel() {
                 LogHelper.logDebugSilent("bobo", "facebook login canceled")
                 listener?.onLoginCancel("facebook")
-                LoginManager.j.c().M(callbackManager)
+                LoginManager.getInstance().unregisterCallback(callbackManager)
             }
 
             override fun onError(error: FacebookException) {
                 LogHelper.logInfoTagged("bobo", "facebook login fail:" + error.message)
                 listener?.onFacebookLoginError(error.message)
-                LoginManager.j.c().M(callbackManager)
+                LoginManager.getInstance().unregisterCallback(callbackManager)
             }
         })
-        loginManager.B(DefaultAudience.FRIENDS)
-        loginManager.E(LoginBehavior.NATIVE_WITH_FALLBACK)
-        loginManager.A("rerequest")
-        loginManager.o(context, listOf("email", "public_profile"))
+        loginManager.setDefaultAudience(DefaultAudience.FRIENDS)
+        loginManager.setLoginBehavior(LoginBehavior.NATIVE_WITH_FALLBACK)
+        loginManager.setAuthType("rerequest")
+        loginManager.logInWithReadPermissions(context, listOf("email", "public_profile"))
     }
 
     fun sendFacebookUserInfo(token: AccessToken) {
         // Use the cached profile when available, otherwise query the Graph API for the user's info
-        val profile = Profile.h.b()
+        val profile = Profile.getCurrentProfile()
         // The cached-profile path always reports an empty email; only the Graph request below can
         // supply a real one.
         if(profile != null) {
             // Asks for a 720 by 720 picture.
-            val uri = profile.e(720, 720)
-            listener?.onFacebookLoginSuccess(token.p(), token.o(), profile.d(), "", uri.toString())
+            val uri = profile.getProfilePictureUri(720, 720)
+            listener?.onFacebookLoginSuccess(token.userId, token.token, profile.name, "", uri.toString())
         } else {
             // If jsonObject is null, name and photo fall back to "" while email becomes null.
-            val request = GraphRequest.n.y(token) { jsonObject, response ->
+            val request = GraphRequest.newMeRequest(token) { jsonObject, response ->
                 LogHelper.logWarnSilent("getLoginInfo", jsonObject.toString())
                 listener?.let {
                     val name: String = jsonObject?.optString("name") ?: ""
@@ -106,8 +106,8 @@ open class SocialLogin @Inject constructor() {
                     // the object exists but has no email.
                     val email : String? = jsonObject?.optString("email")
                     it.onFacebookLoginSuccess(
-                        token.p(),
-                        token.o(),
+                        token.userId,
+                        token.token,
                         name,
                         email,
                         photo
@@ -117,8 +117,8 @@ open class SocialLogin @Inject constructor() {
             val parameters = Bundle()
             // Of these fields, the callback reads only name, email and picture.data.url.
             parameters.putString("fields", "id,name,link,gender,birthday,email,picture,locale,updated_time,timezone,age_range,first_name,last_name")
-            request.H(parameters)
-            request.l()
+            request.parameters = parameters
+            request.executeAsync()
         }
     }
 
