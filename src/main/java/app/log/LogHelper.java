@@ -6,7 +6,6 @@ import android.util.Log;
 import com.galvavia.device.util.log.LogType;
 
 import log.FileLogger;
-import log.LogFormatter;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -18,16 +17,13 @@ import org.json.JSONObject;
 
 public class LogHelper {
     /**
-     * Set only by initLogger. logErrorTagged, logInfoTagged, formatTimestamp and formatElapsed all
-     * dereference it, so initLogger must run first.
+     * Set only by initLogger (AppInitializer2.onAttach). formatTimestamp and formatElapsed
+     * dereference it, so initLogger must run first; tagged lines logged before that go to logcat.
      */
     public static FileLogger writer;
-    public static LogFormatter formatter;
 
     public static void initLogger(String str) {
-        FileLogger fileLogger = new FileLogger(str);
-        writer = fileLogger;
-        formatter = new LogFormatter();
+        writer = new FileLogger(str);
     }
 
     /**
@@ -47,6 +43,10 @@ public class LogHelper {
 
     public static void logErrorTagged(String str, String str2) {
         FileLogger fileLogger = writer;
+        if (fileLogger == null) {
+            Log.e(str, String.valueOf(str2));
+            return;
+        }
         fileLogger.log(LogType.ERROR, str, str2);
     }
 
@@ -62,6 +62,10 @@ public class LogHelper {
 
     public static void logInfoTagged(String str, String str2) {
         FileLogger fileLogger = writer;
+        if (fileLogger == null) {
+            Log.i(str, String.valueOf(str2));
+            return;
+        }
         fileLogger.log(LogType.INFO, str, str2);
     }
 
