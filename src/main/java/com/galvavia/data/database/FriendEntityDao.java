@@ -37,7 +37,7 @@ public class FriendEntityDao extends AbstractDao<FriendEntity, Long> {
         // is instead of raising an error.
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         // The column order below fixes the index that every bind and read method uses.
-        db.b("CREATE TABLE " + constraint + "\"FRIEND_ENTITY\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"FRIEND_ENTITY\" (" +
                 "\"UID\" INTEGER PRIMARY KEY UNIQUE ," + // 0: uid
                 "\"NAME\" TEXT," + // 1: name
                 "\"MOTTO\" TEXT," + // 2: motto
@@ -68,7 +68,7 @@ public class FriendEntityDao extends AbstractDao<FriendEntity, Long> {
         // With ifExists set, dropping a table that is absent is not an error. Without it, SQLite
         // reports one.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"FRIEND_ENTITY\"";
-        db.b(sql);
+        db.execSQL(sql);
     }
 
     /**
@@ -77,7 +77,7 @@ public class FriendEntityDao extends AbstractDao<FriendEntity, Long> {
      */
     @Override
     public final void bindValues(DatabaseStatement stmt, FriendEntity entity) {
-        stmt.f();
+        stmt.clearBindings();
 
         Long uid = entity.getUid();
         if (uid != null) {

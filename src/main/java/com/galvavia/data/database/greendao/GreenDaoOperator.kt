@@ -105,8 +105,8 @@ class GreenDaoOperator<T : Any>(private val mEntityClass: Class<T>,
 
     override fun queryEq(entityClass: Class<T>, eqValue1: Any, property1: Property, eqValue2: Any, property2: Property): MutableList<T> {
         return mOperator.queryBuilder(entityClass)
-                .where(property1.b(eqValue1))
-                .where(property2.b(eqValue2))
+                .where(property1.eq(eqValue1))
+                .where(property2.eq(eqValue2))
                 .list()
     }
 
@@ -133,19 +133,19 @@ class GreenDaoOperator<T : Any>(private val mEntityClass: Class<T>,
     override fun queryLikeAndEq(entityClass: Class<T>, likeValue: String, property1: Property, eqValue: Any, property2: Property): MutableList<T> {
         return mOperator.queryBuilder(entityClass)
                 .where(property1.like(likeValue))
-                .where(property2.b(eqValue))
+                .where(property2.eq(eqValue))
                 .list()
     }
 
     override fun queryEQ(entityClass: Class<T>, value: Any, property: Property): MutableList<T>? {
         return mOperator.queryBuilder(entityClass)
-                .where(property.b(value))
+                .where(property.eq(value))
                 .list()
     }
 
     override fun queryNotEQ(entityClass: Class<T>, value: String, property: Property): MutableList<T> {
         return mOperator.queryBuilder(entityClass)
-                .where(property.g(value))
+                .where(property.notEq(value))
                 .list()
     }
 
@@ -154,16 +154,16 @@ class GreenDaoOperator<T : Any>(private val mEntityClass: Class<T>,
      * being the main sort key, then cut to limit rows.
      */
     override fun queryOrderDescWithEQAndLE(entityClass: Class<T>, eqValue1: Any, property1: Property, eqValue2: Any, property2: Property, limit: Int, vararg properties: Property): MutableList<T> {
-        return mOperator.queryBuilder(entityClass).where(property2.d(eqValue2))
-                .where(property1.b(eqValue1))
+        return mOperator.queryBuilder(entityClass).where(property2.le(eqValue2))
+                .where(property1.eq(eqValue1))
                 .orderDesc(*properties)
                 .limit(limit)
                 .list()
     }
 
     override fun queryOrderDescWithEQAndLT(entityClass: Class<T>, eqValue: Any, property1: Property, ltValue: Any, property2: Property, limit: Int, vararg properties: Property): MutableList<T> {
-        return mOperator.queryBuilder(entityClass).where(property2.f(ltValue))
-                .where(property1.b(eqValue))
+        return mOperator.queryBuilder(entityClass).where(property2.lt(ltValue))
+                .where(property1.eq(eqValue))
                 .orderDesc(*properties)
                 .limit(limit)
                 .list()
@@ -184,21 +184,21 @@ class GreenDaoOperator<T : Any>(private val mEntityClass: Class<T>,
      * range.
      */
     override fun queryOrderDescBetweenWithEQ(entityClass: Class<T>, eqValue: Any, property1: Property, between1: Any, between2: Any, property2: Property): MutableList<T> {
-        return mOperator.queryBuilder(entityClass).where(property1.b(eqValue))
+        return mOperator.queryBuilder(entityClass).where(property1.eq(eqValue))
                 .where(property2.between(between1, between2))
                 .orderDesc(property2)
                 .list()
     }
 
     override fun queryOrderDescWithEQ(entityClass: Class<T>, eqValue: Any, property: Property, limit: Int, properties: Array<Property>): MutableList<T> {
-        return mOperator.queryBuilder(entityClass).where(property.b(eqValue))
+        return mOperator.queryBuilder(entityClass).where(property.eq(eqValue))
                 .orderDesc(*properties)
                 .limit(limit)
                 .list()
     }
 
     override fun queryOrderDescWithLE(entityClass: Class<T>, leValue: Any, property: Property, limit: Int, properties: Array<Property>): MutableList<T> {
-        return mOperator.queryBuilder(entityClass).where(property.d(leValue))
+        return mOperator.queryBuilder(entityClass).where(property.le(leValue))
                 .orderDesc(*properties)
                 .limit(limit)
                 .list()
@@ -226,14 +226,14 @@ class GreenDaoOperator<T : Any>(private val mEntityClass: Class<T>,
 
     override fun queryEqOrderAsc(entityClass: Class<T>, eqValue: String, eqProperty: Property, orderProperty: Property): MutableList<T> {
         return mOperator.queryBuilder(entityClass)
-                .where(eqProperty.b(eqValue))
+                .where(eqProperty.eq(eqValue))
                 .orderAsc(orderProperty)
                 .list()
     }
 
     override fun queryEqOrderDesc(entityClass: Class<T>, eqValue: String, eqProperty: Property, orderProperty: Property): MutableList<T> {
         return mOperator.queryBuilder(entityClass)
-                .where(eqProperty.b(eqValue))
+                .where(eqProperty.eq(eqValue))
                 .orderDesc(orderProperty)
                 .list()
     }
@@ -243,7 +243,7 @@ class GreenDaoOperator<T : Any>(private val mEntityClass: Class<T>,
      */
     override fun query(entityClass: Class<T>, value: Any, property: Property): MutableList<T> {
         return mOperator.queryBuilder(entityClass)
-                .where(property.b(value))
+                .where(property.eq(value))
                 .build()
                 .list()
     }
@@ -262,7 +262,7 @@ class GreenDaoOperator<T : Any>(private val mEntityClass: Class<T>,
     override fun deleteLe(entityClass: Class<T>, value: Any, property: Property) {
         mOperator
                 .queryBuilder(entityClass)
-                .where(property.d(value))
+                .where(property.le(value))
                 .buildDelete()
                 .executeDeleteWithoutDetachingEntities()
     }
@@ -273,7 +273,7 @@ class GreenDaoOperator<T : Any>(private val mEntityClass: Class<T>,
      */
     override fun deleteLe(entityClass: Class<T>, value: Long, property: Property) {
         mOperator.queryBuilder(entityClass)
-                .where(property.d(value))
+                .where(property.le(value))
                 .buildDelete()
                 .executeDeleteWithoutDetachingEntities()
     }
@@ -315,14 +315,14 @@ class GreenDaoOperator<T : Any>(private val mEntityClass: Class<T>,
 
     override fun queryGeOrderAsc(entityClass: Class<T>, geValue: String, geProperty: Property, orderProperty: Property): MutableList<T> {
         return mOperator.queryBuilder(entityClass)
-                .where(geProperty.c(geValue))
+                .where(geProperty.ge(geValue))
                 .orderAsc(orderProperty)
                 .list()
     }
 
     override fun queryGeOrderDesc(entityClass: Class<T>, geValue: String, geProperty: Property, orderProperty: Property): MutableList<T> {
         return mOperator.queryBuilder(entityClass)
-                .where(geProperty.c(geValue))
+                .where(geProperty.ge(geValue))
                 .orderDesc(orderProperty)
                 .list()
     }
