@@ -95,7 +95,7 @@ public class OverlayPermission {
     try {
       if (RoomStateChecker.isSamsung()) {
         if (Build.VERSION.SDK_INT >= 23) {
-          return com.blankj.utilcode.util.f_2.a();
+          return com.blankj.utilcode.util.PermissionUtils.isGrantedDrawOverlays();
         } else {
           // Below API 23, Samsung is reported as granted without any check.
           return true;

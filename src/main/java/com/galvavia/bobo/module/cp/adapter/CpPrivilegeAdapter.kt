@@ -23,8 +23,8 @@ class CpPrivilegeAdapter(context: Context,val cpLevel:Int,val centerLastItem:Boo
     var itemWidth = SizeUtils.dp2px(166f)
 
     init {
-        // Half of i.b() minus j_2.a(42f). For example, 1080 and 126 give 477.
-        itemWidth = (i.b() - SizeUtils.dp2px(42f)) / 2
+        // Half of the screen width minus 42dp. For example, 1080 and 126 give 477.
+        itemWidth = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(42f)) / 2
 
     }
 

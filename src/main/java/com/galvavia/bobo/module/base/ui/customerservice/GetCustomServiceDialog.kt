@@ -69,7 +69,7 @@ class GetCustomServiceDialog : Hilt_GetCustomServiceDialog<GetCustomServiceVM, D
                     chatId = DEFAULT_CHAT_ID
                 }
                 // The chat opens 500 ms after the observer fires.
-                ThreadUtils.c().postDelayed({ openChat(chatId) }, 500)
+                ThreadUtils.getMainHandler().postDelayed({ openChat(chatId) }, 500)
             }
         })
     }

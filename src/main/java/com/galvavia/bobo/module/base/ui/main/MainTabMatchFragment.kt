@@ -12,7 +12,7 @@ import android.util.TypedValue
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.galvavia.bobo.common.util.showToast
 import com.galvavia.bobo.databinding.FragmentTabMatchBinding
 import com.galvavia.bobo.databinding.ItemQuickMatchUserBinding
@@ -240,7 +240,7 @@ class MainTabMatchFragment : Hilt_MainTabMatchFragment<QuickMatchPresenter>(), Q
                 mBinding.tvChatMsg.text = it
             }
             dialog.setOnDismissListener {
-                d_2.c(activity)
+                KeyboardUtils.hideSoftInput(activity)
             }
         }
         mBinding.tvRefreshTimes.click {
