@@ -212,10 +212,10 @@ class NewUserGuideView @JvmOverloads constructor(context: Context, attrs: Attrib
     fun showGuideText(string: String, coin: String) {
         LogHelper.logDebugSilent("guide", "string = $string  coin = $coin")
         SpanUtils.with(guideText)
-                .a(string)
-                .b(R.drawable.profile_icon_diamonds_normal)
-                .a(coin)
-                .f()
+                .append(string)
+                .appendImage(R.drawable.profile_icon_diamonds_normal)
+                .append(coin)
+                .create()
     }
 
 }

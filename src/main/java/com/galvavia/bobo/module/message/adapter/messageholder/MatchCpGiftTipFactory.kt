@@ -42,12 +42,12 @@ class MatchCpGiftTipFactory : ChatMessageHolderFactory(R.layout.item_chat_match_
             // The text is rebuilt on every bind, so the click handler captures the model being
             // shown.
             SpanUtils.with(binding.content)
-                .a(getStringRes(R.string.you_have_send_a_cp_application))
-                .a(getStringRes(R.string.check_it_2))
+                .append(getStringRes(R.string.you_have_send_a_cp_application))
+                .append(getStringRes(R.string.check_it_2))
                 .setClickSpan(Color.parseColor("#FFEC5F93"), false) {
                     mOnItemClickListener?.onItemClick(31, itemView, model)
                 }
-                .f()
+                .create()
         }
     }
 }
