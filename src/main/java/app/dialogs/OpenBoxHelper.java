@@ -28,7 +28,7 @@ public class OpenBoxHelper {
 
     public SVGAParser parser;
 
-    public final SVGAParser.c_2 parserCallback;
+    public final SVGAParser.ParseCompletion parserCallback;
 
     /**
      * Base for callers that only care about onFinished. Pause, repeat and step events are ignored.
@@ -86,7 +86,7 @@ public class OpenBoxHelper {
 
             }
         });
-        parserCallback = new SVGAParser.c_2() {
+        parserCallback = new SVGAParser.ParseCompletion() {
             @Override
             public void onComplete(@NotNull SVGAVideoEntity videoItem) {
                 LogHelper.logObjects("OpenBoxHelper", "decodeFromAssets", svgaFileName, "onComplete");
@@ -114,6 +114,6 @@ public class OpenBoxHelper {
         if (parser == null) {
             parser = new SVGAParser(context);
         }
-        parser.o(svgaFileName, parserCallback, null);
+        parser.decodeFromAssets(svgaFileName, parserCallback, null);
     }
 }

@@ -86,7 +86,7 @@ class CarUIRender(onStopCallback: OnStopCallback) : AnimUIRender<CarSourceModel>
             // failure is only logged and the switch stays hidden.
             val field = SVGAVideoEntity::class.java.getDeclaredField("h")
             field.isAccessible = true
-            val audioList = field.get(svgaDrawable.videoEntity())
+            val audioList = field.get(svgaDrawable.videoItem)
             if (audioList is List<*> && audioList.isNotEmpty()) {
                 showSoundSwitch(true)
             } else {
@@ -97,7 +97,7 @@ class CarUIRender(onStopCallback: OnStopCallback) : AnimUIRender<CarSourceModel>
                 // When the switch is visible and off, the list on that entity is replaced with an
                 // empty one so the drawable plays without sound.
                 if (!it.switchView.isChecked && it.switchView.visibility == View.VISIBLE) {
-                    field.set(svgaDrawable.videoEntity(), emptyList<Any>())
+                    field.set(svgaDrawable.videoItem, emptyList<Any>())
                 }
             }
 

@@ -102,20 +102,20 @@ class CompatUIRenderHelper {
                 svgaView.startAnimation()
             }
             is WebpDrawable -> {
-                drawable.o(1)
+                drawable.setLoopCount(1)
                 // The end listener is registered before start so a short animation cannot finish
                 // before it is attached.
                 drawable.registerAnimationCallback(animPlayListener)
                 drawable.start()
             }
             is GifDrawable -> {
-                drawable.n(1)
+                drawable.setLoopCount(1)
                 drawable.registerAnimationCallback(animPlayListener)
                 drawable.start()
             }
             is pl.droidsonroids.gif.GifDrawable -> {
-                drawable.k(1)
-                drawable.a(gifPlayListener)
+                drawable.setLoopCount(1)
+                drawable.addAnimationListener(gifPlayListener)
                 drawable.start()
             }
         }
@@ -142,17 +142,17 @@ class CompatUIRenderHelper {
                 drawable.stop()
                 // Removes the same listener instance that renderSvgaView registered.
                 drawable.unregisterAnimationCallback(animPlayListener)
-                drawable.l()
+                drawable.recycle()
             }
             is GifDrawable -> {
                 drawable.stop()
                 drawable.unregisterAnimationCallback(animPlayListener)
-                drawable.k()
+                drawable.recycle()
             }
             is pl.droidsonroids.gif.GifDrawable -> {
                 drawable.stop()
-                drawable.h(gifPlayListener)
-                drawable.g()
+                drawable.removeAnimationListener(gifPlayListener)
+                drawable.recycle()
             }
         }
     }

@@ -73,8 +73,8 @@ abstract class SvgaUIRender<T : AnimSourceModel>(onStopCallback: AnimUIRender.On
                 drawable.start()
             }
             is pl.droidsonroids.gif.GifDrawable -> {
-                drawable.k(1)
-                drawable.a(gifPlayListener)
+                drawable.setLoopCount(1)
+                drawable.addAnimationListener(gifPlayListener)
                 drawable.start()
             }
 
@@ -98,17 +98,17 @@ abstract class SvgaUIRender<T : AnimSourceModel>(onStopCallback: AnimUIRender.On
             is WebpDrawable -> {
                 drawable.stop()
                 drawable.unregisterAnimationCallback(animPlayListener)
-                drawable.l()
+                drawable.recycle()
             }
             is GifDrawable -> {
                 drawable.stop()
                 drawable.unregisterAnimationCallback(animPlayListener)
-                drawable.k()
+                drawable.recycle()
             }
             is pl.droidsonroids.gif.GifDrawable -> {
                 drawable.stop()
-                drawable.h(gifPlayListener)
-                drawable.g()
+                drawable.removeAnimationListener(gifPlayListener)
+                drawable.recycle()
             }
         }
     }

@@ -1,0 +1,58 @@
+// Stand-in for SVGAPlayer-Android (com.opensource.svgaplayer), which is not served: an ImageView
+// that "plays" an SVGADrawable. As no frames are rendered, a started animation ends right away:
+// onFinished is posted to the callback, and the view keeps or clears the drawable as
+// clearsAfterStop says.
+package com.opensource.svgaplayer
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.ImageView
+
+open class SVGAImageView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : ImageView(context, attrs, defStyleAttr) {
+
+    var loops = 0
+    var clearsAfterStop = true
+    var callback: SVGACallback? = null
+
+    var isAnimating = false
+        private set
+
+    private val finish = Runnable {
+        if (isAnimating) {
+            isAnimating = false
+            val drawable = drawable as? SVGADrawable
+            if (clearsAfterStop) drawable?.clear()
+            callback?.onFinished()
+        }
+    }
+
+    fun startAnimation() {
+        val drawable = drawable as? SVGADrawable ?: return
+        drawable.cleared = false
+        drawable.currentFrame = 0
+        isAnimating = true
+        removeCallbacks(finish)
+        post(finish)
+    }
+
+    @JvmOverloads
+    fun stopAnimation(clear: Boolean = clearsAfterStop) {
+        removeCallbacks(finish)
+        isAnimating = false
+        if (clear) (drawable as? SVGADrawable)?.clear()
+    }
+
+    fun clear() {
+        stopAnimation(true)
+        setImageDrawable(null)
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        stopAnimation(clearsAfterStop)
+    }
+}
