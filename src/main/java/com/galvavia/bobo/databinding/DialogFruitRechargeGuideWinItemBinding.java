@@ -12,11 +12,21 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of dialog_fruit_recharge_guide_win_item, which names no views by field.
+ * Holds the views of dialog_fruit_recharge_guide_win_item as final fields.
  */
 public abstract class DialogFruitRechargeGuideWinItemBinding extends ViewDataBinding {
-  public DialogFruitRechargeGuideWinItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView imageView;
+
+  @NonNull
+  public final android.widget.TextView nameView;
+
+  public DialogFruitRechargeGuideWinItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView imageView,
+      android.widget.TextView nameView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imageView = imageView;
+    this.nameView = nameView;
   }
 
   @NonNull

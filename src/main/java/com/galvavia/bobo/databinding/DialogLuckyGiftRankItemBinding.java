@@ -12,11 +12,66 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of dialog_lucky_gift_rank_item, which names no views by field.
+ * Holds the views of dialog_lucky_gift_rank_item as final fields.
  */
 public abstract class DialogLuckyGiftRankItemBinding extends ViewDataBinding {
-  public DialogLuckyGiftRankItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView avatarView;
+
+  @NonNull
+  public final android.widget.TextView coinView;
+
+  @NonNull
+  public final android.widget.TextView countryView;
+
+  @NonNull
+  public final android.widget.ImageView crownView;
+
+  @NonNull
+  public final android.widget.TextView glamourView;
+
+  @NonNull
+  public final android.widget.ImageView ivFrame;
+
+  @NonNull
+  public final android.view.View medalView;
+
+  @NonNull
+  public final android.widget.TextView nameView;
+
+  @NonNull
+  public final android.widget.TextView positionView;
+
+  @NonNull
+  public final android.widget.TextView rechargeView;
+
+  @NonNull
+  public final android.view.View vipView;
+
+  public DialogLuckyGiftRankItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView avatarView,
+      android.widget.TextView coinView,
+      android.widget.TextView countryView,
+      android.widget.ImageView crownView,
+      android.widget.TextView glamourView,
+      android.widget.ImageView ivFrame,
+      android.view.View medalView,
+      android.widget.TextView nameView,
+      android.widget.TextView positionView,
+      android.widget.TextView rechargeView,
+      android.view.View vipView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.avatarView = avatarView;
+    this.coinView = coinView;
+    this.countryView = countryView;
+    this.crownView = crownView;
+    this.glamourView = glamourView;
+    this.ivFrame = ivFrame;
+    this.medalView = medalView;
+    this.nameView = nameView;
+    this.positionView = positionView;
+    this.rechargeView = rechargeView;
+    this.vipView = vipView;
   }
 
   @NonNull

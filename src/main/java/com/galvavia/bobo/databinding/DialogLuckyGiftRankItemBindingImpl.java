@@ -18,17 +18,39 @@ public class DialogLuckyGiftRankItemBindingImpl extends DialogLuckyGiftRankItemB
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.avatarView, 1);
+        sViewsWithIds.put(R.id.coinView, 2);
+        sViewsWithIds.put(R.id.countryView, 3);
+        sViewsWithIds.put(R.id.crownView, 4);
+        sViewsWithIds.put(R.id.glamourView, 5);
+        sViewsWithIds.put(R.id.ivFrame, 6);
+        sViewsWithIds.put(R.id.medalView, 7);
+        sViewsWithIds.put(R.id.nameView, 8);
+        sViewsWithIds.put(R.id.positionView, 9);
+        sViewsWithIds.put(R.id.rechargeView, 10);
+        sViewsWithIds.put(R.id.vipView, 11);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public DialogLuckyGiftRankItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private DialogLuckyGiftRankItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (android.view.View) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.view.View) bindings[11]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -16,10 +16,10 @@ import com.live.cp.R;
  */
 public abstract class FragmentTabGameBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View head;
+  public final com.galvavia.bobo.databinding.ItemHeadTabGameBinding head;
 
   @NonNull
-  public final android.widget.FrameLayout includeContainer;
+  public final com.galvavia.bobo.databinding.ItemHeadTabRankUserBinding includeContainer;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvGame;
@@ -28,8 +28,8 @@ public abstract class FragmentTabGameBinding extends ViewDataBinding {
   public final android.widget.FrameLayout vStatusBar;
 
   public FragmentTabGameBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View head,
-      android.widget.FrameLayout includeContainer,
+      com.galvavia.bobo.databinding.ItemHeadTabGameBinding head,
+      com.galvavia.bobo.databinding.ItemHeadTabRankUserBinding includeContainer,
       androidx.recyclerview.widget.RecyclerView rvGame,
       android.widget.FrameLayout vStatusBar) {
     super(_bindingComponent, _root, _localFieldCount);

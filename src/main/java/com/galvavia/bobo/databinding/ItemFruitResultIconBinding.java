@@ -12,11 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of item_fruit_result_icon, which names no views by field.
+ * Holds the views of item_fruit_result_icon as final fields.
  */
 public abstract class ItemFruitResultIconBinding extends ViewDataBinding {
-  public ItemFruitResultIconBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivResult;
+
+  public ItemFruitResultIconBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivResult) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivResult = ivResult;
   }
 
   @NonNull

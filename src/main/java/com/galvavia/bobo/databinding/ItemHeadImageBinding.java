@@ -12,11 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of item_head_image, which names no views by field.
+ * Holds the views of item_head_image as final fields.
  */
 public abstract class ItemHeadImageBinding extends ViewDataBinding {
-  public ItemHeadImageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivAvatar;
+
+  public ItemHeadImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivAvatar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivAvatar = ivAvatar;
   }
 
   @NonNull

@@ -12,11 +12,41 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of item_head_tab_game, which names no views by field.
+ * Holds the views of item_head_tab_game as final fields.
  */
 public abstract class ItemHeadTabGameBinding extends ViewDataBinding {
-  public ItemHeadTabGameBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView imgFreeGameCoin;
+
+  @NonNull
+  public final android.widget.ImageView imgFreeGameCoinBg;
+
+  @NonNull
+  public final android.widget.ImageView shapeableImageView;
+
+  @NonNull
+  public final android.widget.TextView tvCoins;
+
+  @NonNull
+  public final android.widget.TextView tvCountdown;
+
+  @NonNull
+  public final android.widget.TextView tvGameCoins;
+
+  public ItemHeadTabGameBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView imgFreeGameCoin,
+      android.widget.ImageView imgFreeGameCoinBg,
+      android.widget.ImageView shapeableImageView,
+      android.widget.TextView tvCoins,
+      android.widget.TextView tvCountdown,
+      android.widget.TextView tvGameCoins) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imgFreeGameCoin = imgFreeGameCoin;
+    this.imgFreeGameCoinBg = imgFreeGameCoinBg;
+    this.shapeableImageView = shapeableImageView;
+    this.tvCoins = tvCoins;
+    this.tvCountdown = tvCountdown;
+    this.tvGameCoins = tvGameCoins;
   }
 
   @NonNull

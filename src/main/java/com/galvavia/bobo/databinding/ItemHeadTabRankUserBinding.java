@@ -12,11 +12,46 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of item_head_tab_rank_user, which names no views by field.
+ * Holds the views of item_head_tab_rank_user as final fields.
  */
 public abstract class ItemHeadTabRankUserBinding extends ViewDataBinding {
-  public ItemHeadTabRankUserBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.FrameLayout clsContainer;
+
+  @NonNull
+  public final android.widget.ImageView ivCooper;
+
+  @NonNull
+  public final android.widget.ImageView ivCooperBg;
+
+  @NonNull
+  public final android.widget.ImageView ivGold;
+
+  @NonNull
+  public final android.widget.ImageView ivGoldBg;
+
+  @NonNull
+  public final android.widget.ImageView ivSliver;
+
+  @NonNull
+  public final android.widget.ImageView ivSliverBg;
+
+  public ItemHeadTabRankUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.FrameLayout clsContainer,
+      android.widget.ImageView ivCooper,
+      android.widget.ImageView ivCooperBg,
+      android.widget.ImageView ivGold,
+      android.widget.ImageView ivGoldBg,
+      android.widget.ImageView ivSliver,
+      android.widget.ImageView ivSliverBg) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clsContainer = clsContainer;
+    this.ivCooper = ivCooper;
+    this.ivCooperBg = ivCooperBg;
+    this.ivGold = ivGold;
+    this.ivGoldBg = ivGoldBg;
+    this.ivSliver = ivSliver;
+    this.ivSliverBg = ivSliverBg;
   }
 
   @NonNull
