@@ -217,7 +217,7 @@ class StartActivity : Hilt_StartActivity<StartViewModel, ActivityStartBinding>()
      * Reached from the timer, the ad click, a failed image load, the error observer and the
      * no-user path, so it may run more than once.
      */
-    private fun runStartPage() {
+    fun runStartPage() {
         startPageRunnable.run()
     }
 
