@@ -32,9 +32,10 @@ open class BaseViewModel : ViewModel() {
     private val coroutineContext = SupervisorJob() + exceptionHandler
     /**
      * Must stay below coroutineContext: buildCoroutineContext reads that property during
-     * construction, and declaring this first would read it before it is set.
+     * construction, and declaring this first would read it before it is set. Subclasses launch
+     * their work in it (scope.launch); it is cancelled in onCleared.
      */
-    private val scope = CoroutineScope(buildCoroutineContext())
+    val scope = CoroutineScope(buildCoroutineContext())
 
     override fun onCleared() {
         super.onCleared()
@@ -63,8 +64,6 @@ open class BaseViewModel : ViewModel() {
     fun getErrorState(): MutableLiveData<ApiException> = errorState.value
 
     fun getCompositeDisposable(): CompositeDisposable = compositeDisposable.value
-
-    fun getScope() = scope
 
     fun getToastState(): MutableLiveData<String> = toastState.value
 

@@ -402,7 +402,7 @@ class RoomHotScreenViewModel @Inject constructor(
     }
 
     fun getPageHomeRank() {
-        getScope().launch {
+        scope.launch {
             val roomListRank = getSuspendPageHomeRank()
             getRankLiveData().postValue(roomListRank)
         }
@@ -424,7 +424,7 @@ class RoomHotScreenViewModel @Inject constructor(
 
 
     fun enterEasyBliate(activity: FragmentActivity, type: Int) {
-        getScope().launch {
+        scope.launch {
             val params = mapOf(
                 "evvaNixType" to "${
                     when (type) {
