@@ -28,7 +28,7 @@ class ChargeVerifyCallback(
     CoinPresenter.setPendingOrderId(presenter, null)
     LogHelper.logInfoTagged(
         "wallet",
-        """---->verifyPurchaseV1 responseFail:orderId = ${purchase.b()} , errCode = $errCode , errMessage = $errMessage"""
+        """---->verifyPurchaseV1 responseFail:orderId = ${purchase.orderId} , errCode = $errCode , errMessage = $errMessage"""
     )
     // Error 6006 still consumes the purchase, as on success; other failures leave it unconsumed.
     if (errCode == 6006) {
@@ -44,7 +44,7 @@ class ChargeVerifyCallback(
     intent.putExtra("errCode", errCode.toString())
     intent.putExtra(
         "errMsg",
-        "orderId:${purchase.b()},productId:${productId},purchaseToken${purchase.purchaseToken}"
+        "orderId:${purchase.orderId},productId:${productId},purchaseToken${purchase.purchaseToken}"
     )
     LocalBroadcastManager.getInstance(presenter.context).sendBroadcast(intent)
   }
@@ -54,7 +54,7 @@ class ChargeVerifyCallback(
    * wallet refreshed, and the pending order id cleared.
    */
   override fun handleSuccess(result: Charge) {
-    val orderId = purchase.b()
+    val orderId = purchase.orderId
     LogHelper.logInfoTagged(
         "wallet",
         """---->verifyPurchaseV1 : responseSuccess = $orderId  result = ${SafeDeserializer.gson.toJson(result, Charge::class.java)}"""
