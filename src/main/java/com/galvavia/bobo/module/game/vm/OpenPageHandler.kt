@@ -1,7 +1,7 @@
 package com.galvavia.bobo.module.game.vm
 
 import android.net.Uri
-import com.github.lzyzsd.jsbridge.BridgeHandler
+import bridge.JsInvokeNativeHandler
 import com.github.lzyzsd.jsbridge.CallBackFunction
 import com.galvavia.bobo.common.widget.dialog.ChargeTipDialog
 import com.github.lzyzsd.jsbridge.BridgeWebView
@@ -9,7 +9,7 @@ import deeplink.DeepLinkHandler
 import app.log.LogHelper
 import org.json.JSONObject
 
-class OpenPageHandler(private val webView: BridgeWebView) : BridgeHandler() {
+class OpenPageHandler(private val webView: BridgeWebView) : JsInvokeNativeHandler() {
 
     override fun handler(
         functionName: String?,

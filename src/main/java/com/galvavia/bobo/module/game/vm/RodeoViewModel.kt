@@ -2,7 +2,7 @@ package com.galvavia.bobo.module.game.vm
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.github.lzyzsd.jsbridge.BridgeHandler
+import bridge.JsInvokeNativeHandler
 import com.github.lzyzsd.jsbridge.CallBackFunction
 import com.galvavia.bobo.framework.viewmodel.BaseViewModel
 import com.galvavia.data.cache.UserCache
@@ -35,7 +35,7 @@ class RodeoViewModel @Inject constructor() : BaseViewModel() {
 
     //填充个人数据
     private fun fillSelfData(webView: BridgeWebView) {
-        val userInfo = UserCache.getInstance().getUserInfo()
+        val userInfo = UserCache.getInstance().userInfo
         val map = mapOf(
             "userId" to userInfo.uid.toString(),
             "userName" to userInfo.name,
@@ -62,7 +62,7 @@ class RodeoViewModel @Inject constructor() : BaseViewModel() {
     private fun registerReadyHandler(webView: BridgeWebView) {
         registerHandler(
             webView, "app_jsInterfaceReadyHandler",
-            object : BridgeHandler() {
+            object : JsInvokeNativeHandler() {
                 override fun handler(
                     functionName: String?,
                     jsCallNativeParams: String?,

@@ -1,10 +1,10 @@
 package com.galvavia.bobo.module.game.vm
 
-import com.github.lzyzsd.jsbridge.BridgeHandler
+import bridge.JsInvokeNativeHandler
 import com.github.lzyzsd.jsbridge.CallBackFunction
 import app.log.LogHelper
 
-class SocketDisconnectHandler : BridgeHandler() {
+class SocketDisconnectHandler : JsInvokeNativeHandler() {
     override fun handler(
         functionName: String?,
         jsCallNativeParams: String?,

@@ -3,7 +3,7 @@ package com.galvavia.bobo.module.island.viewmodel
 import app.analytics.EventReporter
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
-import com.github.lzyzsd.jsbridge.BridgeHandler
+import bridge.JsInvokeNativeHandler
 import com.github.lzyzsd.jsbridge.CallBackFunction
 import com.galvavia.bobo.common.model.ToastBuilder
 import com.galvavia.bobo.framework.viewmodel.BaseViewModel
@@ -85,7 +85,7 @@ class MiningViewModel @Inject constructor(
         registerHandler(
             webView,
             "app_callEventReport",
-            object : BridgeHandler() {
+            object : JsInvokeNativeHandler() {
 
                 override fun handler(
                     functionName: String?,
@@ -167,7 +167,7 @@ class MiningViewModel @Inject constructor(
         registerHandler(
             webView,
             "app_callHttpRequest",
-            (object : BridgeHandler() {
+            (object : JsInvokeNativeHandler() {
                 override fun handler(
                     functionName: String?,
                     jsCallNativeParams: String?,
@@ -226,7 +226,7 @@ class MiningViewModel @Inject constructor(
         registerHandler(
             webView,
             "app_closeWebView",
-            (object : BridgeHandler() {
+            (object : JsInvokeNativeHandler() {
                 override fun handler(
                     functionName: String?,
                     jsCallNativeParams: String?,
@@ -241,7 +241,7 @@ class MiningViewModel @Inject constructor(
     fun registerJsReadyHandler(webView: BridgeWebView) {
         registerHandler(webView,
             "app_jsInterfaceReadyHandler",
-            (object : BridgeHandler() {
+            (object : JsInvokeNativeHandler() {
                 override fun handler(
                     functionName: String?,
                     jsCallNativeParams: String?,

@@ -2,7 +2,7 @@ package com.galvavia.bobo.module.island.viewmodel
 
 import android.text.TextUtils
 import app.config.AppInfoManager
-import com.github.lzyzsd.jsbridge.BridgeHandler
+import bridge.JsInvokeNativeHandler
 import com.github.lzyzsd.jsbridge.CallBackFunction
 import com.github.lzyzsd.jsbridge.BridgeWebView
 import com.live.cp.R
@@ -17,7 +17,7 @@ import com.alibaba.android.arouter.launcher.ARouter
  * Describe: 网页路由
  */
 class UrlNavigationHandler(private val webView: BridgeWebView) :
-    BridgeHandler() {
+    JsInvokeNativeHandler() {
 
 
     override fun handler(
