@@ -1,13 +1,13 @@
 package bridge
 
-import bridge.JsInvokeNativeHandler
+import com.github.lzyzsd.jsbridge.BridgeHandler
 import com.github.lzyzsd.jsbridge.CallBackFunction
 
 /**
  * A native function that page script invokes through the bridge. registerHandler (app.jsbridge)
  * tells it its function name before registering it, and every call is handed on with that name.
  */
-abstract class JsInvokeNativeHandler : com.github.lzyzsd.jsbridge.BridgeHandler {
+abstract class JsInvokeNativeHandler : BridgeHandler {
 
     var functionName: String? = null
         private set
