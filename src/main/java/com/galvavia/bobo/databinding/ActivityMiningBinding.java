@@ -16,10 +16,10 @@ import com.live.cp.R;
  */
 public abstract class ActivityMiningBinding extends ViewDataBinding {
   @NonNull
-  public final android.webkit.WebView jsWebView;
+  public final com.github.lzyzsd.jsbridge.BridgeWebView jsWebView;
 
   public ActivityMiningBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.webkit.WebView jsWebView) {
+      com.github.lzyzsd.jsbridge.BridgeWebView jsWebView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.jsWebView = jsWebView;
   }

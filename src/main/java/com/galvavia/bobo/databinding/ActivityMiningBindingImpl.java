@@ -30,7 +30,7 @@ public class ActivityMiningBindingImpl extends ActivityMiningBinding {
     }
     private ActivityMiningBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.webkit.WebView) bindings[1]
+            , (com.github.lzyzsd.jsbridge.BridgeWebView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -19,11 +19,11 @@ public abstract class ActivityRodeoBinding extends ViewDataBinding {
   public final android.view.View emptySpace;
 
   @NonNull
-  public final android.webkit.WebView jsWebView;
+  public final com.github.lzyzsd.jsbridge.BridgeWebView jsWebView;
 
   public ActivityRodeoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View emptySpace,
-      android.webkit.WebView jsWebView) {
+      com.github.lzyzsd.jsbridge.BridgeWebView jsWebView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptySpace = emptySpace;
     this.jsWebView = jsWebView;

@@ -32,7 +32,7 @@ public class ActivityRodeoBindingImpl extends ActivityRodeoBinding {
     private ActivityRodeoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
-            , (android.webkit.WebView) bindings[2]
+            , (com.github.lzyzsd.jsbridge.BridgeWebView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

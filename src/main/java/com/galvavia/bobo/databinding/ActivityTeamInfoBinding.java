@@ -23,22 +23,22 @@ public abstract class ActivityTeamInfoBinding extends ViewDataBinding {
   public final android.widget.TextView btExitGroup;
 
   @NonNull
-  public final com.galvavia.bobo.databinding.IncludeTeamSessionBinding view6;
+  public final com.galvavia.bobo.databinding.IncludeTeamSessionBinding includeChatSetting;
 
   @NonNull
-  public final com.galvavia.bobo.databinding.IncludeTeamManagermentBinding view5;
+  public final com.galvavia.bobo.databinding.IncludeTeamManagermentBinding includeGroupManage;
 
   @NonNull
-  public final com.galvavia.bobo.databinding.IncludeTeamInformationBinding view4;
+  public final com.galvavia.bobo.databinding.IncludeTeamInformationBinding includeTeamInformation;
 
   @NonNull
-  public final com.galvavia.bobo.databinding.IncludeTeamOtherBinding view7;
+  public final com.galvavia.bobo.databinding.IncludeTeamOtherBinding llOtherSetting;
 
   @NonNull
-  public final com.galvavia.bobo.databinding.TeamSimpleInfoBinding view2;
+  public final com.galvavia.bobo.databinding.TeamSimpleInfoBinding teamSimpleInfo;
 
   @NonNull
-  public final com.galvavia.bobo.databinding.TeamUsersLayoutBinding view3;
+  public final com.galvavia.bobo.databinding.TeamUsersLayoutBinding teamUserLayout;
 
   @NonNull
   public final com.galvavia.bobo.module.base.ui.level.view.TitleView title;
@@ -55,22 +55,22 @@ public abstract class ActivityTeamInfoBinding extends ViewDataBinding {
   public ActivityTeamInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView btClearHistory,
       android.widget.TextView btExitGroup,
-      com.galvavia.bobo.databinding.IncludeTeamSessionBinding view6,
-      com.galvavia.bobo.databinding.IncludeTeamManagermentBinding view5,
-      com.galvavia.bobo.databinding.IncludeTeamInformationBinding view4,
-      com.galvavia.bobo.databinding.IncludeTeamOtherBinding view7,
-      com.galvavia.bobo.databinding.TeamSimpleInfoBinding view2,
-      com.galvavia.bobo.databinding.TeamUsersLayoutBinding view3,
+      com.galvavia.bobo.databinding.IncludeTeamSessionBinding includeChatSetting,
+      com.galvavia.bobo.databinding.IncludeTeamManagermentBinding includeGroupManage,
+      com.galvavia.bobo.databinding.IncludeTeamInformationBinding includeTeamInformation,
+      com.galvavia.bobo.databinding.IncludeTeamOtherBinding llOtherSetting,
+      com.galvavia.bobo.databinding.TeamSimpleInfoBinding teamSimpleInfo,
+      com.galvavia.bobo.databinding.TeamUsersLayoutBinding teamUserLayout,
       com.galvavia.bobo.module.base.ui.level.view.TitleView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btClearHistory = btClearHistory;
     this.btExitGroup = btExitGroup;
-    this.view6 = view6;
-    this.view5 = view5;
-    this.view4 = view4;
-    this.view7 = view7;
-    this.view2 = view2;
-    this.view3 = view3;
+    this.includeChatSetting = includeChatSetting;
+    this.includeGroupManage = includeGroupManage;
+    this.includeTeamInformation = includeTeamInformation;
+    this.llOtherSetting = llOtherSetting;
+    this.teamSimpleInfo = teamSimpleInfo;
+    this.teamUserLayout = teamUserLayout;
     this.title = title;
   }
 

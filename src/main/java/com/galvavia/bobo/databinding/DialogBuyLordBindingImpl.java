@@ -88,6 +88,15 @@ public class DialogBuyLordBindingImpl extends DialogBuyLordBinding {
     }
 
     @Override
+
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+
+        return false;
+
+    }
+
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // Nothing is bound, so a pass only clears the flag, and hasPendingBindings then

@@ -73,6 +73,15 @@ public class DialogBuyLordItemBindingImpl extends DialogBuyLordItemBinding {
     }
 
     @Override
+
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+
+        return false;
+
+    }
+
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // No variables are bound, so a pass only clears the flag.

@@ -70,6 +70,15 @@ public class DialogCardCommentListBindingImpl extends DialogCardCommentListBindi
     }
 
     @Override
+
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+
+        return false;
+
+    }
+
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // Nothing is bound, so a pass only clears the flag.

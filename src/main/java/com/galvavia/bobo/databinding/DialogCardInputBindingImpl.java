@@ -79,6 +79,15 @@ public class DialogCardInputBindingImpl extends DialogCardInputBinding {
     }
 
     @Override
+
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+
+        return false;
+
+    }
+
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // Nothing is bound, so a pass only clears the flag and hasPendingBindings then reports

@@ -80,6 +80,15 @@ public class DialogFamilyAllGiftBindingImpl extends DialogFamilyAllGiftBinding  
     }
 
     @Override
+
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+
+        return false;
+
+    }
+
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // There are no expressions to evaluate, so a rebind only clears the flag.

@@ -77,6 +77,15 @@ public class DialogFamilyRoomBindingImpl extends DialogFamilyRoomBinding  {
     }
 
     @Override
+
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+
+        return false;
+
+    }
+
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // Nothing is bound from variables, so a rebind only marks the binding clean.

@@ -74,6 +74,15 @@ public class DialogFamilyTaskBindingImpl extends DialogFamilyTaskBinding  {
     }
 
     @Override
+
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+
+        return false;
+
+    }
+
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

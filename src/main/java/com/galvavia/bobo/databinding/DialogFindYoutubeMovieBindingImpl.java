@@ -72,6 +72,15 @@ public class DialogFindYoutubeMovieBindingImpl extends DialogFindYoutubeMovieBin
     }
 
     @Override
+
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+
+        return false;
+
+    }
+
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // No expressions exist, so executing bindings only resets the flag.

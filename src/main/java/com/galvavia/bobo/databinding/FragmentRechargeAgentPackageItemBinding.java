@@ -82,6 +82,6 @@ public abstract class FragmentRechargeAgentPackageItemBinding extends ViewDataBi
   public static FragmentRechargeAgentPackageItemBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The layout id tells ViewDataBinding which binding to create for an already inflated view.
-    return bind(bindingComponent, view, R.layout.fragment_recharge_agent_package_item);
+    return (FragmentRechargeAgentPackageItemBinding)bind(bindingComponent, view, R.layout.fragment_recharge_agent_package_item);
   }
 }

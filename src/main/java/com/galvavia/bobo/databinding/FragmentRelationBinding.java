@@ -92,6 +92,6 @@ public abstract class FragmentRelationBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentRelationBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The layout id selects which binding is created for an already inflated view.
-    return bind(bindingComponent, view, R.layout.fragment_relation);
+    return (FragmentRelationBinding)bind(bindingComponent, view, R.layout.fragment_relation);
   }
 }

@@ -19,7 +19,7 @@ public abstract class ViewAnimPlayRalreDorBinding extends ViewDataBinding {
   public final android.widget.ImageView ivLight;
 
   @NonNull
-  public final android.widget.ImageView ivSvga;
+  public final com.opensource.svgaplayer.SVGAImageView ivSvga;
 
   @NonNull
   public final android.widget.ImageView ivUserAvatar;
@@ -32,7 +32,7 @@ public abstract class ViewAnimPlayRalreDorBinding extends ViewDataBinding {
 
   public ViewAnimPlayRalreDorBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView ivLight,
-      android.widget.ImageView ivSvga,
+      com.opensource.svgaplayer.SVGAImageView ivSvga,
       android.widget.ImageView ivUserAvatar,
       android.widget.FrameLayout layoutBar,
       android.widget.TextView tvUserName) {
