@@ -42,7 +42,7 @@ class RoomHotAdClickAction(
                         // Without stage info no dialog is shown.
                         if (packStageInfo != null) {
                             val (currentStage, countDownSeconds) = packStageInfo
-                            UserGiftPackDialog.create(activity).showWithSource(currentStage, countDownSeconds, "Banner", RoomHotAdEvent2(viewModel))
+                            UserGiftPackDialog.create(activity).openPack(currentStage, countDownSeconds, "Banner", RoomHotAdEvent2(viewModel))
                         }
                     }
                 } else {

@@ -34,19 +34,19 @@ class Pack124Container(
     init {
         // The templates only produce the keys "0", "1" and so on. The animation's resources are
         // looked up by these keys.
-        resource.setAvatarUrls(mapOf("${0}" to userInfo.headImage))
-        var date = AppConfigModel.currentServerTime
-        resource.setBannerStr(mapOf(
+        resource.avatarUrls = (mutableMapOf("${0}" to userInfo.headImage))
+        var date = AppConfigModel.getCurrentServerTime()
+        resource.bannerStr = mutableMapOf(
             "${1}" to userInfo.name,
             "${3}" to formatTime(date.toLong()),
             "${5}" to UserGiftPackViewModel.getCoinAmount().toString(),
-            "${0}" to getStringRes(resource, R.string.recipients),
-            "${2}" to getStringRes(resource, R.string.collect_time),
-            "${4}" to getStringRes(resource, R.string.please_check),
-            "${7}" to getStringRes(resource, R.string.successfully),
-            "${9}" to getStringRes(resource, R.string.successfully_collected),
-            "${8}" to getStringRes(resource, R.string.cash_bonus),
-        ))
+            "${0}" to getStringRes(R.string.recipients),
+            "${2}" to getStringRes(R.string.collect_time),
+            "${4}" to getStringRes(R.string.please_check),
+            "${7}" to getStringRes(R.string.successfully),
+            "${9}" to getStringRes(R.string.successfully_collected),
+            "${8}" to getStringRes(R.string.cash_bonus),
+        )
     }
 
     override fun show() {

@@ -37,12 +37,12 @@ class Pack213Container(
             LayoutInflater.from(packDialog.containerView.context), packDialog.containerView, true
         )
 
-        binding.animView1.scaleType = ImageView.ScaleType.CENTER_CROP
-        binding.animView2.scaleType = ImageView.ScaleType.CENTER_CROP
+        binding.animView1.setScaleType(ImageView.ScaleType.CENTER_CROP)
+        binding.animView2.setScaleType(ImageView.ScaleType.CENTER_CROP)
 
         binding.animView1.setLoop(1)
         binding.animView1.loadAssetsAnimation("pag/pack_gungguang.pag",AnimFetchResource().apply {
-            setBannerStr(mapOf("0" to ""))
+            bannerStr = mutableMapOf("0" to "")
         })
         binding.animView2.loadAssetsAnimation("pag/pack_radiate.pag")
 

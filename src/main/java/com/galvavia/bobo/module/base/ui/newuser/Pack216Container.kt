@@ -78,7 +78,7 @@ class Pack216Container(
             // Runs only when an item is bound. After submitList, the first item arrives selected,
             // so its price and coins appear without a tap.
             if (item.isSelect) {
-                CashBagEvents.setCoins(item.diamonds)
+                CashBagEvents.coins = (item.diamonds)
                 binding.buyPriceView.text = binding.root.context.getString(
                     R.string.bonus_after_recharging,
                     "${item.price}THB"
@@ -100,14 +100,14 @@ class Pack216Container(
     }
 
     private fun showView() {
-        binding.animView1.scaleType = ImageView.ScaleType.CENTER_CROP
-        binding.animView2.scaleType = ImageView.ScaleType.CENTER_CROP
+        binding.animView1.setScaleType(ImageView.ScaleType.CENTER_CROP)
+        binding.animView2.setScaleType(ImageView.ScaleType.CENTER_CROP)
 
         lifecycleOwner.lifecycleScope.launch {
             binding.animView1.setLoop(1)
             val c = AnimFetchResource().apply {
-                setBannerStr(
-                    mapOf("0" to getStringRes(R.string.cash_package_effect))
+                bannerStr = (
+                    mutableMapOf("0" to getStringRes(R.string.cash_package_effect))
                 )
             }
             binding.animView1.loadAssetsAnimation("pag/pack_gungguang.pag",c)

@@ -55,8 +55,8 @@ class PackAnimPresenter(val packDialog: PackDialog) : PackAnimTrigger {
             }
         })
         // Plays a single time so onFinished runs and closes the dialog.
-        binding.animView.loop = 1
-        binding.animView.scaleType = ImageView.ScaleType.CENTER_CROP
+        binding.animView.setLoop(1)
+        binding.animView.setScaleType(ImageView.ScaleType.CENTER_CROP)
         binding.animView.loadAssetsAnimation(animName, animResource)
     }
 

@@ -42,7 +42,7 @@ class PackRechargeFailedContainer(
         binding.aimView.loadAssetsAnimation(
             "pag/pack_fail_progress.pag",
             AnimFetchResource().apply {
-                setBannerStr(
+                bannerStr = (
                     hashMapOf(
                         "1" to getStringRes(R.string.recharge),
                         "0" to getStringRes(R.string.cash_back),

@@ -45,13 +45,13 @@ class PackReviewPassContainer(
             true
         )
         showView(packConfig)
-        CashBagEvents.setCoins(packConfig.diamonds)
+        CashBagEvents.coins = (packConfig.diamonds)
         CashBagEvents.trackRechargeView("第一阶段引导充值弹窗")
     }
 
     fun showView(packConfig: PackConfig) {
-        binding.animView1.scaleType = ImageView.ScaleType.CENTER_CROP
-        binding.animView2.scaleType = ImageView.ScaleType.CENTER_CROP
+        binding.animView1.setScaleType(ImageView.ScaleType.CENTER_CROP)
+        binding.animView2.setScaleType(ImageView.ScaleType.CENTER_CROP)
         // Launched in the dialog's lifecycle scope, so the delayed second animation is cancelled
         // if that lifecycle ends first.
         lifecycleOwner.lifecycleScope.launch {
@@ -59,7 +59,7 @@ class PackReviewPassContainer(
             binding.animView1.loadAssetsAnimation(
                 "pag/pack_gungguang.pag",
                 AnimFetchResource().apply {
-                    setBannerStr(
+                    bannerStr = (
                         hashMapOf("0" to getStringRes(R.string.cash_package_effect))
                     )
                 }

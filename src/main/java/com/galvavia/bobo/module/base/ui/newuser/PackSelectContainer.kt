@@ -198,7 +198,7 @@ internal class PackSelectContainer(
         itemBindings.forEach {
             it.itemGetView.isVisible = true
         }
-        binding.animTopView.scaleType = ImageView.ScaleType.CENTER_CROP
+        binding.animTopView.setScaleType(ImageView.ScaleType.CENTER_CROP)
         binding.animTopView.setLoop(1)
         binding.animTopView.loadAssetsAnimation("pag/pack_top.pag", AnimFetchResource().apply {
            if (packType == 1) {

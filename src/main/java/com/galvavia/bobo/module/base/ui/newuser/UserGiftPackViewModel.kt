@@ -3,6 +3,7 @@ package com.galvavia.bobo.module.base.ui.newuser
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewModelScope
 import app.di3.CurrentActivityTracker
 import app.exit.ExitEvent
 import com.galvavia.bobo.App
@@ -69,12 +70,17 @@ class UserGiftPackViewModel @Inject constructor(
             return PreferenceStore.getLong("key_pack_time_expired", 0)
         }
 
+        fun getExpireTime() = getExpire()
+
+        val expireTime: Long
+            @JvmName("expireTimeValue") get() = getExpire()
+
         fun getPackStage(): PackStageModel = packStage
 
         // 加载配置
-        private val configLiveData = MutableLiveData<RechargePackConfig>()
+        val configLiveData = MutableLiveData<RechargePackConfig>()
 
-        fun fetchConfigLiveData() = configLiveData
+        fun rechargePackConfig() = configLiveData
 
         // 弹出窗显示次数
         fun getShowCount(): Int = PreferenceStore.getInt("key_pack_play_show_count", 0)
@@ -117,25 +123,35 @@ class UserGiftPackViewModel @Inject constructor(
             return lastAddCoins
         }
 
-        fun countdownStatus(): Boolean {
+        fun isCountdownActive(): Boolean {
             return getExpire() - System.currentTimeMillis() > 0
         }
 
         // 剩余返现
-        fun getRemain() = if (getTotal() > 100) 0 else 100 - getTotal()
+        fun getRemainingCoins() = if (getTotal() > 100) 0 else 100 - getTotal()
+
+        val remainingCoins: Int
+            @JvmName("remainingCoinsValue") get() = getRemainingCoins()
+
+        // 礼包页面显示的金额: 已领取总额, 本次获得, 其余礼包
+        fun getCoinAmount() = getTotal()
+
+        fun cardRewardAmount() = getLastAddCoins()
+
+        fun cardOtherAmount() = getRemainingCoins()
 
         /**
          * Lazy, so this is computed once on first access. Later changes to the expiry or the total
          * do not update it.
          */
-        private val isShowDialog by lazy { MutableLiveData(countdownStatus() && getRemain() > 1) }
+        private val isShowDialog by lazy { MutableLiveData(isCountdownActive() && getRemainingCoins() > 1) }
 
         // 修改弹窗显示次数
-        fun increase() {
+        fun incrementShowCount() {
             PreferenceStore.putInt("key_pack_play_show_count", getShowCount() + 1)
         }
 
-        fun fetchShowDialogLiveData(): MutableLiveData<Boolean> {
+        fun getShowDialogLiveData(): MutableLiveData<Boolean> {
             return isShowDialog
         }
 
@@ -146,7 +162,7 @@ class UserGiftPackViewModel @Inject constructor(
         /**
          * 退出房间 2s扩展系统还是游戏优惠券
          */
-        fun onQuitRoom() {
+        fun reset() {
             // The decision waits 2 s on the main thread. GlobalScope ties it to no screen's
             // lifecycle.
             GlobalScope.launch(Dispatchers.Main) {
@@ -154,7 +170,7 @@ class UserGiftPackViewModel @Inject constructor(
 
                 if (!tryShowFirstQuitDialog()) {
                     // 切换游戏优惠券
-                    GameCouponsViewModel.onEvent(ExitEvent.QuitRoomEvent.instance)
+                    GameCouponsViewModel.triggerDialog(ExitEvent.QuitRoomEvent.instance)
                 }
             }
         }
@@ -163,13 +179,13 @@ class UserGiftPackViewModel @Inject constructor(
          * 设置倒计时
          * 阶段 10分钟
          */
-        fun tryUpdateTime() {
+        fun startExpireTimer() {
             // 2 * 5 * 60000 = 600000 ms, a ten-minute window from now on the device clock.
             PreferenceStore.putLong("key_pack_time_expired", System.currentTimeMillis() + 2 * 5 * 60000)
         }
 
         fun tryShowFirstQuitDialog(): Boolean {
-            val userData = UserCache.getInstance().getUserInfo()
+            val userData = UserCache.getInstance().userInfo
 
             val expire = getExpire()
 
@@ -177,7 +193,7 @@ class UserGiftPackViewModel @Inject constructor(
 
             // An expiry of 0 means no countdown has been stored, so the check is skipped.
             // Otherwise the expiry is compared with server time, not the device time that
-            // countdownStatus uses.
+            // isCountdownActive uses.
             if (expire != 0L) {
                 val serverTime = AppConfigModel.getCurrentServerTime()
                 val countdown = expire - serverTime.toLong()
@@ -193,9 +209,9 @@ class UserGiftPackViewModel @Inject constructor(
                 return false
             }
 
-            val activity = CurrentActivityTracker.getCurrentActivity()
+            val activity = CurrentActivityTracker.currentActivity
             if (activity != null) {
-                UserGiftPackDialog.create(activity).openPack(text = "退出房间")
+                UserGiftPackDialog.create(activity).openPack(source = "退出房间")
             }
             // The flag is cleared and true returned even when no activity is available. The dialog
             // is then not shown, and onQuitRoom still skips the coupon event.
@@ -203,14 +219,16 @@ class UserGiftPackViewModel @Inject constructor(
             return true
         }
 
-        fun showToReceiveBanner(): Banner? {
+        fun getGiftPackBanner() = getPackBanner()
+
+        fun getPackBanner(): Banner? {
             val config = configLiveData.value
 
             // 是否开启
             if (config == null || config.open != 1) return null
 
             val state = getShowCount()
-            val userData = UserCache.getInstance().getUserInfo()
+            val userData = UserCache.getInstance().userInfo
 
             // No banner after three popup shows or once the user has recharged.
             if (state >= 3 || userData.recharge > 0) return null
@@ -234,16 +252,18 @@ class UserGiftPackViewModel @Inject constructor(
             }
         }
 
-        fun loadViewModel(store: ViewModelStoreOwner) {
+        fun load(store: ViewModelStoreOwner) {
             val viewModel = ViewModelProvider(store)[UserGiftPackViewModel::class.java]
             viewModel.loadRechargeCashBackConfig()
             viewModel.loadCrashInfo()
         }
 
         //是否满足弹窗条件, 并处理好 关闭弹窗的操作
-        fun buildRechargeTip(onClose: () -> Unit): Pair<String, Int>? {
+        fun getGiftPackPlayInfo(onClose: () -> Unit) = getPackStageInfo(onClose)
+
+        fun getPackStageInfo(onClose: () -> Unit): Pair<String, Int>? {
             val remain = getShowCount()
-            val userData = UserCache.getInstance().getUserInfo()
+            val userData = UserCache.getInstance().userInfo
 
             if (userData.recharge > 0) {
                 getStringRes(R.string.you_have_already_once).showToast()
@@ -254,7 +274,7 @@ class UserGiftPackViewModel @Inject constructor(
             }
 
             // 7 is returned only while the countdown is active and the show count is above zero.
-            return if (countdownStatus()) "11" to 7 else "11" to 0
+            return if (isCountdownActive()) "11" to 7 else "11" to 0
         }
     }
 

@@ -24,14 +24,14 @@ class UserPackFloatHelper(val content: AppCompatActivity) {
      * are tracked as "悬浮ICON".
      */
     private val onFloatClick = {
-        if (UserCache.instance.userInfo.recharge <= 0) { // 新用户
+        if (UserCache.getInstance().userInfo.recharge <= 0) { // 新用户
             openPack("11", 7, "悬浮ICON")
         } else {// 其余弹窗
             openPack("21", 5, "悬浮ICON")
         }
     }
     private val floatWindowHelper by lazy {
-        FloatWindowHelper().apply { setOnTapCallback(onFloatClick) }
+        FloatWindowHelper().apply { onTapCallback = onFloatClick }
     }
     private val binding by lazy { UserGiftPackFloatBinding.inflate(LayoutInflater.from(content)) }
 
@@ -82,7 +82,7 @@ class UserPackFloatHelper(val content: AppCompatActivity) {
                 source
             }
         }
-        CashBagEvents.setSource(src)
+        CashBagEvents.source = (src)
         // trackStart only fires for "Banner" and "退出房间". It gets the raw source even though "退出房间"
         // was recorded under a different label.
         when (source) {
@@ -189,7 +189,7 @@ class UserPackFloatHelper(val content: AppCompatActivity) {
      * 展示悬浮框
      */
     private fun showFloatWindow() {
-        floatWindowHelper.addOrUpdateView(binding.root) {
+        floatWindowHelper.showView(binding.root) {
             gravity = Gravity.END or Gravity.TOP
             // 90 dp converted with system metrics, e.g. 270 px at density 3.0.
             y = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 90f, Resources.getSystem().displayMetrics).toInt()

@@ -778,7 +778,7 @@ class CoinFragment : Hilt_CoinFragment<RechargePresenter>(), RechargeView {
                         // the banners from the same server list.
                         val (playUrl, count) = UserGiftPackViewModel.getGiftPackPlayInfo { setBanner(list) } ?: return
                         UserGiftPackDialog.create(activity)
-                            .show(playUrl, count, "Banner") { setBanner(list) }
+                            .openPack(playUrl, count, "Banner") { setBanner(list) }
                     } else {
                         EventTracker
                             .newEvent("BannerClick")
