@@ -1,0 +1,90 @@
+package com.live.cp;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Inflates every layout of src/main/res/layout the way the code does: a layout that the data
+ * binding mapper knows through DataBindingUtil (so its binding class maps the views by their
+ * tags and ids), any other layout through LayoutInflater. Lists each layout that fails, with the
+ * reason. Runs only when named: -Dtest=LayoutsInflateRun -Dsurefire.failIfNoSpecifiedTests=false
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LayoutsInflateRun {
+
+    @Test
+    public void everyLayoutInflatesThroughItsClass() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ContextThemeWrapper context = new ContextThemeWrapper(app, R.style.AppTheme);
+        LayoutInflater inflater = LayoutInflater.from(context);
+        File dir = layoutDir();
+        List<String> failures = new ArrayList<>();
+        int bound = 0;
+        int plain = 0;
+        for (Field field : R.layout.class.getFields()) {
+            String name = field.getName();
+            if (!new File(dir, name + ".xml").exists()) {
+                continue;
+            }
+            int id = field.getInt(null);
+            FrameLayout parent = new FrameLayout(context);
+            try {
+                if (com.galvavia.bobo.DataBinderMapperImpl.layoutIds.get(id) > 0) {
+                    ViewDataBinding binding = DataBindingUtil.inflate(inflater, id, parent, false);
+                    if (binding == null) {
+                        throw new IllegalStateException("no binding");
+                    }
+                    binding.executePendingBindings();
+                    bound++;
+                } else {
+                    View view = inflater.inflate(id, parent, false);
+                    if (view == null) {
+                        throw new IllegalStateException("no view");
+                    }
+                    plain++;
+                }
+            } catch (Throwable e) {
+                Throwable cause = e;
+                while (cause.getCause() != null && cause.getCause() != cause) {
+                    cause = cause.getCause();
+                }
+                failures.add(name + ": " + cause);
+            }
+        }
+        for (String failure : failures) {
+            System.out.println("FAIL " + failure);
+        }
+        System.out.println("layouts inflated: " + bound + " through their binding, " + plain
+                + " through LayoutInflater, " + failures.size() + " failed");
+        assertEquals(failures.toString(), 0, failures.size());
+    }
+
+    private static File layoutDir() {
+        File dir = new File(System.getProperty("user.dir")).getAbsoluteFile();
+        while (dir != null && !new File(dir, "src/main/res/layout").isDirectory()) {
+            dir = dir.getParentFile();
+        }
+        if (dir == null) {
+            throw new IllegalStateException("src/main/res/layout not found above the working directory");
+        }
+        return new File(dir, "src/main/res/layout");
+    }
+}
