@@ -46,7 +46,7 @@ class DatabaseFactory : Any {
   @Inject constructor(mContext: Context, mUserCache: UserCache) {
     this.mContext = mContext
     this.mUserCache = mUserCache
-    mUserId = mUserCache.userInfo.uid
+    mUserId = mUserCache.userInfo.uid.toLong()
   }
 
   /**
@@ -90,7 +90,7 @@ class DatabaseFactory : Any {
     return synchronized(DatabaseFactory::class.java, {
       // A logged-out state maps to -1. So uid 42 gives "42-user-database.db" under dir name
       // "user-42", and logged out gives "-1-user-database.db" under "user--1".
-      val newId = if (!AppUtils.isLoggedIn(mContext)) -1L else mUserCache.userInfo.uid
+      val newId = if (!AppUtils.isLoggedIn(mContext)) -1L else mUserCache.userInfo.uid.toLong()
       // mUserId starts as the cached uid, but a null mUser still forces creation on the first
       // call.
       if (mUser == null || mUserId != newId) {

@@ -8,7 +8,7 @@ import org.greenrobot.greendao.Property
 /**
  * [BaseOperator] implementation backed by a greenDAO [DaoSession].
  */
-class GreenDaoOperator<T : Any>(private val mEntityClass: Class<T>,
+class GreenDaoOperator<T>(private val mEntityClass: Class<T>,
                                 private val mOperator: DaoSession) : BaseOperator<T> {
 
     override fun delete(entity: T) {
@@ -20,7 +20,7 @@ class GreenDaoOperator<T : Any>(private val mEntityClass: Class<T>,
      * so entityClass must be the class of T registered in this session. deleteInTx runs all
      * deletes in one transaction, and a failure rolls back the whole batch.
      */
-    override fun deleteList(entityClass: Class<T>, entities: MutableList<out T>) {
+    override fun deleteList(entityClass: Class<T>, entities: List<T>) {
         if (entities.isEmpty()) {
             return
         }
@@ -44,7 +44,7 @@ class GreenDaoOperator<T : Any>(private val mEntityClass: Class<T>,
      * Skips empty input. Otherwise all rows are inserted in one transaction, so one failing row
      * (e.g. a key clash) leaves none of them inserted.
      */
-    override fun insertList(entityClass: Class<T>, entities: MutableList<out T>) {
+    override fun insertList(entityClass: Class<T>, entities: List<T>) {
         if (entities.isEmpty()) {
             return
         }
@@ -64,7 +64,7 @@ class GreenDaoOperator<T : Any>(private val mEntityClass: Class<T>,
      * Skips empty input. A row whose key already exists is replaced instead of failing, all inside
      * one transaction.
      */
-    override fun insertOrReplaceList(entityClass: Class<T>, entities: MutableList<out T>) {
+    override fun insertOrReplaceList(entityClass: Class<T>, entities: List<T>) {
         if (entities.isEmpty()) {
             return
         }
@@ -80,7 +80,7 @@ class GreenDaoOperator<T : Any>(private val mEntityClass: Class<T>,
     /**
      * Skips empty input. Updates match rows by key in a single transaction.
      */
-    override fun updateList(entityClass: Class<T>, entities: MutableList<out T>) {
+    override fun updateList(entityClass: Class<T>, entities: List<T>) {
         if (entities.isEmpty()) {
             return
         }
@@ -190,28 +190,28 @@ class GreenDaoOperator<T : Any>(private val mEntityClass: Class<T>,
                 .list()
     }
 
-    override fun queryOrderDescWithEQ(entityClass: Class<T>, eqValue: Any, property: Property, limit: Int, properties: Array<Property>): MutableList<T> {
+    override fun queryOrderDescWithEQ(entityClass: Class<T>, eqValue: Any, property: Property, limit: Int, properties: Array<out Property?>): MutableList<T> {
         return mOperator.queryBuilder(entityClass).where(property.eq(eqValue))
                 .orderDesc(*properties)
                 .limit(limit)
                 .list()
     }
 
-    override fun queryOrderDescWithLE(entityClass: Class<T>, leValue: Any, property: Property, limit: Int, properties: Array<Property>): MutableList<T> {
+    override fun queryOrderDescWithLE(entityClass: Class<T>, leValue: Any, property: Property, limit: Int, properties: Array<out Property?>): MutableList<T> {
         return mOperator.queryBuilder(entityClass).where(property.le(leValue))
                 .orderDesc(*properties)
                 .limit(limit)
                 .list()
     }
 
-    override fun queryOrderAsc(entityClass: Class<T>, limit: Int, properties: Array<Property>): MutableList<T> {
+    override fun queryOrderAsc(entityClass: Class<T>, limit: Int, properties: Array<out Property>): MutableList<T> {
         return mOperator.queryBuilder(entityClass)
                 .orderAsc(*properties)
                 .limit(limit)
                 .list()
     }
 
-    override fun queryOrderDesc(entityClass: Class<T>, limit: Int, properties: Array<Property>): MutableList<T> {
+    override fun queryOrderDesc(entityClass: Class<T>, limit: Int, properties: Array<out Property>): MutableList<T> {
         return mOperator.queryBuilder(entityClass)
                 .orderDesc(*properties)
                 .limit(limit)
