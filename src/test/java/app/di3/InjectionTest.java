@@ -29,10 +29,13 @@ public class InjectionTest {
     private static final String START = "com.galvavia.bobo.module.base.ui.start.StartActivity";
 
     @Test
-    public void applicationHasItsComponent() {
+    public void applicationHasItsComponent() throws Exception {
+        // By name, so this test compiles while the component is not in the build.
         Application app = new Starter().application();
-        assertTrue(app instanceof BaseApplication);
-        assertTrue(((BaseApplication) app).generatedComponent() instanceof AppComponent);
+        Class<?> base = Class.forName("app.di3.BaseApplication");
+        assertTrue(base.isInstance(app));
+        Object component = base.getMethod("generatedComponent").invoke(app);
+        assertTrue(Class.forName("app.di3.AppComponent").isInstance(component));
     }
 
     @Test
