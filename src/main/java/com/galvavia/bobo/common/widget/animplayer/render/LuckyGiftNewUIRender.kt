@@ -20,8 +20,8 @@ import com.galvavia.data.cache.UserCache
 import com.galvavia.domain.model.UserInfo
 import com.live.cp.R
 import com.tencent.qgame.animplayer.AnimView
-import fetch.FetchResource
-import resource.FetchedResource
+import com.tencent.qgame.animplayer.inter.IFetchResource
+import com.tencent.qgame.animplayer.mix.Resource
 import java.util.concurrent.LinkedBlockingDeque
 
 class LuckyGiftNewUIRender(val onStopCallback: AnimUIRender.OnStopCallback) :
@@ -35,7 +35,7 @@ class LuckyGiftNewUIRender(val onStopCallback: AnimUIRender.OnStopCallback) :
      * Lazy, so uid and balance are read once per renderer and later balance changes are not
      * reflected.
      */
-    val userInfo: UserInfo by lazy { UserCache.getInstance().getUserInfo() }
+    val userInfo: UserInfo by lazy { UserCache.getInstance().userInfo }
 
     private val windowManager by lazy {
         context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
@@ -64,9 +64,9 @@ class LuckyGiftNewUIRender(val onStopCallback: AnimUIRender.OnStopCallback) :
     }
 
     private fun setFetchResource(view: AnimView, value: Int) {
-        view.setFetchResource(object : FetchResource {
+        view.setFetchResource(object : IFetchResource {
             // Only the layer tagged "tag1" gets the coin number; all other text layers get null.
-            override fun fetchText(resource: FetchedResource, result: (String?) -> Unit) {
+            override fun fetchText(resource: Resource, result: (String?) -> Unit) {
                 val text = value.toString()
                 when (resource.tag) {
                     "tag1" -> result.invoke(text)
@@ -74,8 +74,8 @@ class LuckyGiftNewUIRender(val onStopCallback: AnimUIRender.OnStopCallback) :
                 }
             }
 
-            override fun fetchImage(resource: FetchedResource, result: (Bitmap?) -> Unit) {}
-            override fun releaseResource(resources: List<FetchedResource>) {
+            override fun fetchImage(resource: Resource, result: (Bitmap?) -> Unit) {}
+            override fun releaseResource(resources: List<Resource>) {
                 for (source in resources) {
                     source.bitmap?.recycle()
                 }

@@ -8,10 +8,10 @@ import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.View
 import android.widget.ImageView
-import animcallback.AnimListener
-import animcallback.FetchResourceCallback
-import animconfig.VideoConfig
-import animresource.AnimResource
+import com.tencent.qgame.animplayer.inter.IAnimListener
+import com.tencent.qgame.animplayer.inter.IFetchResource
+import com.tencent.qgame.animplayer.AnimConfig
+import com.tencent.qgame.animplayer.mix.Resource
 import com.tencent.qgame.animplayer.AnimView
 import com.tencent.qgame.animplayer.util.ScaleType
 import java.io.File
@@ -44,7 +44,7 @@ class Mp4CompatView @JvmOverloads constructor(
         setLoop(loops)
 
         // 动画播放的回调
-        setAnimListener(object : AnimListener {
+        setAnimListener(object : IAnimListener {
             override fun onFailed(errorType: Int, errorMsg: String?) {
                 LogHelper.logInfoTagged("AnimCompatView", "Mp4CompatView：onFailed（$errorType ${errorMsg ?: ""}）")
                 uiThread { callback?.onError() }
@@ -56,7 +56,7 @@ class Mp4CompatView @JvmOverloads constructor(
                 uiThread { callback?.onFinished() }
             }
 
-            override fun onVideoRender(frameIndex: Int, config: VideoConfig?) {
+            override fun onVideoRender(frameIndex: Int, config: AnimConfig?) {
                 if (frameIndex == 0) {
                     // Frame 0 is rendered once at start and again at each loop restart, so the
                     // flag lets the first one through and only the later ones report onRepeat.
@@ -80,7 +80,7 @@ class Mp4CompatView @JvmOverloads constructor(
                 )
             }
 
-            override fun onVideoConfigReady(config: VideoConfig): Boolean {
+            override fun onVideoConfigReady(config: AnimConfig): Boolean {
                 return true
             }
         })
@@ -191,16 +191,16 @@ class Mp4CompatView @JvmOverloads constructor(
     }
 
     private fun initFetchResource() {
-        setFetchResource(object : FetchResourceCallback {
-            override fun fetchImage(resource: AnimResource, result: (Bitmap?) -> Unit) {
-                val tag = resource.tag()
+        setFetchResource(object : IFetchResource {
+            override fun fetchImage(resource: Resource, result: (Bitmap?) -> Unit) {
+                val tag = resource.tag
                 LogHelper.logDebugSilent("AnimCompatView", "fetchImage : avatarBitmap = ${fetchResource?.avatarBitmaps?.containsKey(tag)} , tag = $tag")
                 val bitmap = fetchResource?.avatarBitmaps?.get(tag)
                 result.invoke(bitmap)
             }
 
-            override fun fetchText(resource: AnimResource, result: (String?) -> Unit) {
-                val tag = resource.tag()
+            override fun fetchText(resource: Resource, result: (String?) -> Unit) {
+                val tag = resource.tag
                 LogHelper.logDebugSilent("AnimCompatView", "fetchImage : fetchText = ${fetchResource?.bannerStr?.containsKey(tag)} , tag = $tag")
                 val str = fetchResource?.bannerStr?.get(tag)
                 // An empty banner string is passed on as null, the same as a missing tag.
@@ -211,7 +211,7 @@ class Mp4CompatView @JvmOverloads constructor(
                 }
             }
 
-            override fun releaseResource(resources: List<AnimResource>) {
+            override fun releaseResource(resources: List<Resource>) {
                 LogHelper.logDebugSilent("AnimCompatView", "fetchImage : releaseResource --->>>  ")
                 // Bitmaps handed back by the player are recycled here and must not be drawn again
                 // afterwards.
