@@ -154,8 +154,11 @@ public class RouteTablesTest {
         List<String> notInBuild = new ArrayList<>();
         int opened = 0;
         for (String[] route : ROUTES) {
+            String group = route[0].substring(1, route[0].indexOf('/', 1));
             try {
                 Class.forName(route[1], false, getClass().getClassLoader());
+                Class.forName("com.alibaba.android.arouter.routes.ARouter$$Group$$" + group, false,
+                        getClass().getClassLoader());
             } catch (ClassNotFoundException e) {
                 notInBuild.add(route[0]);
                 continue;
