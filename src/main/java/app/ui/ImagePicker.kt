@@ -11,7 +11,6 @@ import com.galvavia.bobo.common.helper.ImagePickerFragment
 import com.galvavia.bobo.common.util.getCameraPermissions
 import com.galvavia.bobo.common.util.getStoragePermissions
 import overlaypermission.PermissionRequester
-import tuples.PairFactory
 
 /**
  * Options collect in arguments and take effect only when open() is called.
@@ -128,7 +127,7 @@ class ImagePicker private constructor(
 
     fun setAspectRatio(x: Float, y: Float): ImagePicker {
         // The ratio goes to ImageCropper, not into arguments.
-        ImageCropper.setAspectRatio(PairFactory.create(x, y))
+        ImageCropper.setAspectRatio(Pair(x, y))
         return this
     }
 

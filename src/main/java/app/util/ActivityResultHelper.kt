@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.galvavia.bobo.common.util.ProxyFragment
-import composeFunctions.ActivityResultCallback
+import kotlin.jvm.functions.Function3
 
 /**
  * Starts activities for result through a headless [ProxyFragment] that is
@@ -19,7 +19,7 @@ internal fun AppCompatActivity.findProxyFragment() =
  */
 internal fun AppCompatActivity.attachProxyFragment(
     requestCode: Int,
-    activityResult: ActivityResultCallback<Int, Int, Intent?, Unit>
+    activityResult: Function3<Int, Int, Intent?, Unit>
 ): Fragment {
     val proxyFragment = findProxyFragment()
     return if (proxyFragment == null) {
@@ -43,7 +43,7 @@ internal fun AppCompatActivity.attachProxyFragment(
 internal fun AppCompatActivity.startForResult(
     intent: Intent,
     requestCode: Int,
-    activityResult: ActivityResultCallback<Int, Int, Intent?, Unit>
+    activityResult: Function3<Int, Int, Intent?, Unit>
 ) {
     attachProxyFragment(requestCode, activityResult).startActivityForResult(
         intent,

@@ -1,7 +1,6 @@
 package io.text
 
 import okio.Buffer
-import ranges.IoUtil
 import java.io.EOFException
 
 object TextProbe {
@@ -15,7 +14,7 @@ object TextProbe {
             val prefix = Buffer()
             // At most 64 bytes are copied into a separate buffer, so the whole source is never
             // scanned.
-            val byteCount = IoUtil.coerceAtMost(source.byteSize(), 64)
+            val byteCount = source.byteSize().coerceAtMost(64)
             source.copyTo(prefix, 0, byteCount)
 
             for (i in 0 until 16) {

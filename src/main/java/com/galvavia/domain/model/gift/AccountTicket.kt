@@ -1,7 +1,6 @@
 package com.galvavia.domain.model.gift
 
 import java.io.Serializable
-import tuples.PairFactory
 
 /**
  * 玩法的赠送道具
@@ -38,9 +37,9 @@ class AccountTicket(
                 )) {
                 // On ties the first matching branch wins, so fruit beats tiger and tiger beats
                 // lucky; fruit 2, tiger 2, lucky 1 gives (TYPE_FRUIT, 2).
-                fruitTicketCount -> PairFactory.pairOf(TYPE_FRUIT, fruitTicketCount)
-                tigerTicketCount -> PairFactory.pairOf(TYPE_TIGER, tigerTicketCount)
-                luckyTicketCount -> PairFactory.pairOf(TYPE_LUCKY, luckyTicketCount)
+                fruitTicketCount -> Pair(TYPE_FRUIT, fruitTicketCount)
+                tigerTicketCount -> Pair(TYPE_TIGER, tigerTicketCount)
+                luckyTicketCount -> Pair(TYPE_LUCKY, luckyTicketCount)
                 else -> null
             }
         }

@@ -6,7 +6,7 @@ import androidx.annotation.IdRes
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.click.setThrottledClickListener
-import functions.TriFunction
+import kotlin.jvm.functions.Function3
 import ui.listener2.OnItemChildClickListener
 import ui.listener2.OnItemClickListener
 
@@ -110,14 +110,14 @@ abstract class OneTypeBindingAdapter<D, Binding : ViewDataBinding>(context: Cont
     }
 
     //高阶监听函数
-    open fun setOnItemClick(event: TriFunction<View, D, Int, Unit>) {
+    open fun setOnItemClick(event: Function3<View, D, Int, Unit>) {
         // Routes to the child-view listener used for addChildClickViewIds ids.
         this.setOnItemChildClickListener { view, d, position ->
             event.invoke(view, d, position)
         }
     }
 
-    open fun setOnItemChildClick(event: TriFunction<View, D, Int, Unit>) {
+    open fun setOnItemChildClick(event: Function3<View, D, Int, Unit>) {
         // Routes to the whole-row listener; the child index argument is discarded.
         this.setListener { view, d, _, position ->
             event.invoke(view, d, position)

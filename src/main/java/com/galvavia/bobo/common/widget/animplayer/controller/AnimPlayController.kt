@@ -7,7 +7,6 @@ import com.galvavia.bobo.common.widget.animplayer.model.AnimSourceModel
 
 import app.log.LogHelper
 
-import lq.ThrowableUtil
 
 import java.io.FileNotFoundException
 import java.util.concurrent.LinkedBlockingQueue
@@ -158,7 +157,7 @@ abstract class AnimPlayController<T : AnimSourceModel> {
                     // Set only once onPlaySource returns without throwing.
                     isAnimPlaying = true
                 } catch (e: Exception) {
-                    LogHelper.logInfoTagged("--------" + javaClass.name, "------------playNextSource后 ${playQueue.size} playing ${playing}${ThrowableUtil.toLogString(e)}")
+                    LogHelper.logInfoTagged("--------" + javaClass.name, "------------playNextSource后 ${playQueue.size} playing ${playing}${e.stackTraceToString()}")
 
                     e.printStackTrace()
                     onPlayError(it, AnimPlayException(0, "play error:$it"))

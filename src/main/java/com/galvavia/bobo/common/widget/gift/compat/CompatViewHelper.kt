@@ -23,7 +23,6 @@ import app.network.RxSchedulers
 import java.io.File
 import app.util2.HashUtil
 import io.reactivex.Observable
-import lq.PairFactory
 import app.log.FileHelper
 import app.log.LogHelper
 import app.log.StorageUtils
@@ -105,14 +104,14 @@ class CompatViewHelper {
                                 // A failed load still emits a placeholder under the same key, so
                                 // the zip below gets a value from every source and the callback is
                                 // not held back by one bad URL.
-                                emitter.onNext(PairFactory.create(key, decodeResource))
+                                emitter.onNext(Pair(key, decodeResource))
                             }
 
                             override fun onLoadComplete(resource: Bitmap) {
                                 super.onLoadComplete(resource)
                                 LogHelper.logInfoTagged("AnimCompatView", "create onLoadComplete --> $resource")
                                 emitter.onNext(
-                                    PairFactory.create(
+                                    Pair(
                                         key,
                                         Bitmap.createBitmap(resource)
                                     )

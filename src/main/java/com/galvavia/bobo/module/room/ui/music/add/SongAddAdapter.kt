@@ -18,7 +18,7 @@ import com.live.cp.R
 
 import app.util.FileSizeFormatter
 import app.ui.click.setThrottledClickListener
-import composeFunctions.ActivityResultCallback
+import kotlin.jvm.functions.Function3
 
 class SongAddAdapter : RecyclerView.Adapter<SongAddAdapter.SongAddViewHolder>() {
 
@@ -48,7 +48,7 @@ class SongAddAdapter : RecyclerView.Adapter<SongAddAdapter.SongAddViewHolder>() 
     private val songs = ArrayList<SongVO>()
 
     private var onSelectListener: ((SongVO, Boolean) -> Unit)? = null
-    var onItemClickListener: ActivityResultCallback<View, Int, SongVO, Unit>? = null
+    var onItemClickListener: Function3<View, Int, SongVO, Unit>? = null
 
 
     private val selectedSongs = ArrayList<SongVO>()
