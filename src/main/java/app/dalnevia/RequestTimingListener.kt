@@ -76,18 +76,18 @@ class RequestTimingListener(
                 "SpareUrlManager changeHost ,host：" +
                         url.toString().substring(
                             0,
-                            url.toString().indexOf("/", url.host().length + 3)
+                            url.toString().indexOf("/", url.host.length + 3)
                         )
             )
             urlCostTimeListener?.onUrlCostTime(
                 url.toString().substring(0, url.toString()
-                    .indexOf("/", url.host().length + 3)), duration
+                    .indexOf("/", url.host.length + 3)), duration
             )
             LogHelper.logDebug(
                 eventLog?.append(
                     url.toString().substring(
                         0,
-                        url.toString().indexOf("/", url.host().length + 3)
+                        url.toString().indexOf("/", url.host.length + 3)
                     )
                 ).toString())
         } else if (eventName.equals("callFailed", ignoreCase = true)) {
@@ -97,19 +97,19 @@ class RequestTimingListener(
                 "SpareUrlManager changeHost ,host：" +
                         url.toString().substring(
                             0,
-                            url.toString().indexOf("/", url.host().length + 3)
+                            url.toString().indexOf("/", url.host.length + 3)
                         )
             )
             LogHelper.logDebug(eventLog?.append(
                 url.toString().substring(
                     0,
-                    url.toString().indexOf("/", url.host().length + 3)
+                    url.toString().indexOf("/", url.host.length + 3)
                 )
             ).toString())
             // On failure the listener gets Long.MAX_VALUE - 1 in place of a real duration.
             urlCostTimeListener?.onUrlCostTime(
                 url.toString().substring(0, url.toString()
-                    .indexOf("/", url.host().length + 3)), Long.MAX_VALUE - 1
+                    .indexOf("/", url.host.length + 3)), Long.MAX_VALUE - 1
             )
         }
     }
@@ -249,14 +249,14 @@ class RequestTimingListener(
         super.responseHeadersEnd(call, response)
         // From here on, logs and reports use the response's request URL instead of the one given
         // at creation.
-        url = response.request().url()
+        url = response.request.url
         recordEventTime("responseHeadersEnd")
         val headerValues = response.header("bbip")
         // A missing "bbip" header keeps the previous value.
         if (headerValues != null) {
             serverIp = headerValues
         }
-        statusCode = response.code()
+        statusCode = response.code
     }
 
     override fun responseHeadersStart(call: Call) {
@@ -293,7 +293,7 @@ class RequestTimingListener(
             return RequestTimingListener(
                 callId,
                 sharedCostTimeListener,
-                call.request().url(),
+                call.request().url,
                 System.nanoTime(),
                 statisticsUtil2!!,
                 appContext!!

@@ -42,11 +42,11 @@ class UrlCostManager @Inject constructor( @ApplicationContext val context: Conte
      * @count 请求的次数
      */
     @SuppressLint("CheckResult")
-    fun sendRequests(test: (Map<String, String?>) -> Single<HttpResult<Any>>, count: Int) {
+    fun sendRequests(test: (Map<String, String>) -> Single<HttpResult<Any>>, count: Int) {
         for (index in 0 until count) {
             // Each request gets an empty parameter map and its result is dropped; costs arrive
             // through onUrlCostTime.
-            val customRequest = test(HashMap<String, String?>())
+            val customRequest = test(HashMap<String, String>())
             customRequest.subscribeOn(Schedulers.newThread())
                 .subscribe{  }
         }

@@ -16,7 +16,7 @@ import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 import app.config2.SslConfig
 import app.log.LogHelper
-import og.SignParamParser
+import parser.SignParamParser
 import okhttp3.logging.HttpLoggingInterceptor
 import okhttp3.Response
 import okhttp3.Call

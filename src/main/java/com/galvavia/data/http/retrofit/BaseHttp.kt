@@ -8,7 +8,7 @@ import app.log.JsonUtils
 import app.log.LogHelper
 import app.dalnevia.RequestTimingListener
 import app.url.UrlCostManager
-import config.SignParamParser
+import parser.SignParamParser
 import okhttp3.ConnectionPool
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -45,7 +45,7 @@ abstract class BaseHttp(val spareUrlManager: UrlCostManager) {
         trustManagerFactory.init(null as KeyStore?)
         val trustManager = trustManagerFactory.trustManagers.filterIsInstance<X509TrustManager>().first()
         builder.sslSocketFactory(factory, trustManager)
-        val loggingInterceptor = RequestTimingListener.factory.create(spareUrlManager, spareUrlManager.statisticsUtil, spareUrlManager.context)
+        val loggingInterceptor = RequestTimingListener.configure(spareUrlManager, spareUrlManager.iStatisticsUtil, spareUrlManager.context)
         builder.eventListenerFactory(loggingInterceptor)
         builder.hostnameVerifier(SslConfig.hostnameVerifier)
         builder.connectTimeout(20, TimeUnit.SECONDS)

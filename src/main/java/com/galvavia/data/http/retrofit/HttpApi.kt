@@ -60,7 +60,7 @@ class HttpApi @Inject constructor(@ApplicationContext private val context: Conte
      * read here, and later changes reach this interceptor only through saveSession.
      */
     override fun getInterceptors(): Array<Interceptor> {
-        val pendingInterceptor =  SignInterceptor(context, cache.getUserInfo().sessionid, appInfo, cache)
+        val pendingInterceptor =  SignInterceptor(context, cache.userInfo.sessionid, appInfo, cache)
         imClient = pendingInterceptor
         // Retry is set to 5 executions, 3 * 1000L = 3000 ms apart, and uses the same
         // spareUrlManager that the factories below fill.
@@ -82,10 +82,10 @@ class HttpApi @Inject constructor(@ApplicationContext private val context: Conte
                     val setUrls = spareUrlManager.setUrls(login)
                     // The first host becomes the base URL, so the list must hold at least one
                     // entry. The full list goes to spareUrlManager.
-                    defaultApi = getRetrofit(login[0]).b(VersionApi::class.java)
+                    defaultApi = getRetrofit(login[0]).create(VersionApi::class.java)
                     // sendRequests runs only when setUrls returns false, and gets this api's test
                     // method and the host count; for example, 3 hosts give sendRequests(test, 3).
-                    if (!setUrls) spareUrlManager.sendRequests(defaultApi!!::test, login.size)
+                    if (!setUrls) spareUrlManager.sendRequests(defaultApi!!::testConnection, login.size)
                 }
             }
         }
@@ -109,8 +109,8 @@ class HttpApi @Inject constructor(@ApplicationContext private val context: Conte
             else -> getHosts(hostModel()?.other, ServerConfig.otherHosts(appInfo.isOnline))
         }
         val setUrls = spareUrlManager.setUrls(push)
-        bridgeApi = getRetrofit(push[0]).b(UrlApi::class.java)
-        if (!setUrls) spareUrlManager.sendRequests(bridgeApi!!::test, push.size)
+        bridgeApi = getRetrofit(push[0]).create(UrlApi::class.java)
+        if (!setUrls) spareUrlManager.sendRequests(bridgeApi!!::testConnection, push.size)
         return bridgeApi!!
     }
 
@@ -123,8 +123,8 @@ class HttpApi @Inject constructor(@ApplicationContext private val context: Conte
                 if (null == userApi) {
                     val caiwu = getHosts(hostModel()?.other, ServerConfig.otherHosts(appInfo.isOnline))
                     val setUrls = spareUrlManager.setUrls(caiwu)
-                    userApi = getRetrofit(caiwu[0]).b(AppApiService::class.java)
-                    if (!setUrls) spareUrlManager.sendRequests(userApi!!::test, caiwu.size)
+                    userApi = getRetrofit(caiwu[0]).create(AppApiService::class.java)
+                    if (!setUrls) spareUrlManager.sendRequests(userApi!!::testConnection, caiwu.size)
                 }
             }
         }
@@ -140,8 +140,8 @@ class HttpApi @Inject constructor(@ApplicationContext private val context: Conte
                 if (null == unitedApi) {
                     val login = getHosts(hostModel()?.login, ServerConfig.unitedHosts(appInfo.isOnline))
                     val setUrls = spareUrlManager.setUrls(login)
-                    unitedApi = getRetrofit(login[0]).b(AccountApi::class.java)
-                    if (!setUrls) spareUrlManager.sendRequests(unitedApi!!::test, login.size)
+                    unitedApi = getRetrofit(login[0]).create(AccountApi::class.java)
+                    if (!setUrls) spareUrlManager.sendRequests(unitedApi!!::testConnection, login.size)
                 }
             }
         }
@@ -157,8 +157,8 @@ class HttpApi @Inject constructor(@ApplicationContext private val context: Conte
                 if (null == feedbackApi) {
                     val login = getHosts(hostModel()?.login, ServerConfig.feedbackHosts(appInfo.isOnline))
                     val setUrls = spareUrlManager.setUrls(login)
-                    feedbackApi = getRetrofit(login[0]).b(FeedbackApi::class.java)
-                    if (!setUrls) spareUrlManager.sendRequests(feedbackApi!!::test, login.size)
+                    feedbackApi = getRetrofit(login[0]).create(FeedbackApi::class.java)
+                    if (!setUrls) spareUrlManager.sendRequests(feedbackApi!!::testConnection, login.size)
                 }
             }
         }
@@ -174,8 +174,8 @@ class HttpApi @Inject constructor(@ApplicationContext private val context: Conte
                 if (null == giftApi) {
                     val caiwu = getHosts(hostModel()?.caiwu, ServerConfig.giftHosts(appInfo.isOnline))
                     val setUrls = spareUrlManager.setUrls(caiwu)
-                    giftApi = getRetrofit(caiwu[0]).b(GiftApi::class.java)
-                    if (!setUrls) spareUrlManager.sendRequests(giftApi!!::test, caiwu.size)
+                    giftApi = getRetrofit(caiwu[0]).create(GiftApi::class.java)
+                    if (!setUrls) spareUrlManager.sendRequests({ giftApi!!.connectTest(it).singleOrError() }, caiwu.size)
                 }
             }
         }
@@ -191,8 +191,8 @@ class HttpApi @Inject constructor(@ApplicationContext private val context: Conte
                 if (null == sendGiftApi) {
                     val room = getHosts(hostModel()?.room, ServerConfig.sendGiftHosts(appInfo.isOnline))
                     val setUrls = spareUrlManager.setUrls(room)
-                    sendGiftApi = getRetrofit(room[0]).b(GiftApi2::class.java)
-                    if (!setUrls) spareUrlManager.sendRequests(sendGiftApi!!::test, room.size)
+                    sendGiftApi = getRetrofit(room[0]).create(GiftApi2::class.java)
+                    if (!setUrls) spareUrlManager.sendRequests(sendGiftApi!!::testConnection, room.size)
                 }
             }
         }
@@ -208,8 +208,8 @@ class HttpApi @Inject constructor(@ApplicationContext private val context: Conte
                 if (null == roomApi) {
                     val room = getHosts(hostModel()?.room, ServerConfig.roomHosts(appInfo.isOnline))
                     val setUrls = spareUrlManager.setUrls(room)
-                    roomApi = getRetrofit(room[0]).b(RoomApi::class.java)
-                    if (!setUrls) spareUrlManager.sendRequests(roomApi!!::test, room.size)
+                    roomApi = getRetrofit(room[0]).create(RoomApi::class.java)
+                    if (!setUrls) spareUrlManager.sendRequests(roomApi!!::testInterface, room.size)
                 }
             }
         }
@@ -225,8 +225,8 @@ class HttpApi @Inject constructor(@ApplicationContext private val context: Conte
                 if (null == walletApi) {
                     val cw = getHosts(hostModel()?.caiwu, ServerConfig.caiwuHosts(appInfo.isOnline))
                     val setUrls = spareUrlManager.setUrls(cw)
-                    walletApi = getRetrofit(cw[0]).b(WalletApi::class.java)
-                    if (!setUrls) spareUrlManager.sendRequests(walletApi!!::test, cw.size)
+                    walletApi = getRetrofit(cw[0]).create(WalletApi::class.java)
+                    if (!setUrls) spareUrlManager.sendRequests(walletApi!!::testConnection, cw.size)
                 }
             }
         }
@@ -242,8 +242,8 @@ class HttpApi @Inject constructor(@ApplicationContext private val context: Conte
                 if (null == reportApi) {
                     val login = getHosts(hostModel()?.other, ServerConfig.rewardHosts(appInfo.isOnline))
                     val setUrls = spareUrlManager.setUrls(login)
-                    reportApi = getRetrofit(login[0]).b(ReportApi::class.java)
-                    if (!setUrls) spareUrlManager.sendRequests(reportApi!!::test, login.size)
+                    reportApi = getRetrofit(login[0]).create(ReportApi::class.java)
+                    if (!setUrls) spareUrlManager.sendRequests(reportApi!!::testConnection, login.size)
                 }
             }
         }
@@ -259,8 +259,8 @@ class HttpApi @Inject constructor(@ApplicationContext private val context: Conte
                 if (null == rewardApi) {
                     val login = getHosts(hostModel()?.other, ServerConfig.rewardHosts(appInfo.isOnline))
                     val setUrls = spareUrlManager.setUrls(login)
-                    rewardApi = getRetrofit(login[0]).b(RewardApi::class.java)
-                    if (!setUrls) spareUrlManager.sendRequests(rewardApi!!::test, login.size)
+                    rewardApi = getRetrofit(login[0]).create(RewardApi::class.java)
+                    if (!setUrls) spareUrlManager.sendRequests(rewardApi!!::testConnection, login.size)
                 }
             }
         }
@@ -276,8 +276,8 @@ class HttpApi @Inject constructor(@ApplicationContext private val context: Conte
                 if (null == shopApi) {
                     val caiwu = getHosts(hostModel()?.caiwu, ServerConfig.shopHosts(appInfo.isOnline))
                     val setUrls = spareUrlManager.setUrls(caiwu)
-                    shopApi = getRetrofit(caiwu[0]).b(ShopApi::class.java)
-                    if (!setUrls) spareUrlManager.sendRequests(shopApi!!::test, caiwu.size)
+                    shopApi = getRetrofit(caiwu[0]).create(ShopApi::class.java)
+                    if (!setUrls) spareUrlManager.sendRequests(shopApi!!::testConnection, caiwu.size)
                 }
             }
         }
@@ -293,8 +293,8 @@ class HttpApi @Inject constructor(@ApplicationContext private val context: Conte
                 if (null == playGameApi) {
                     val play = getHosts(hostModel()?.room, ServerConfig.roomHosts(appInfo.isOnline))
                     val setUrls = spareUrlManager.setUrls(play)
-                    playGameApi = getRetrofit(play[0]).b(GameApi::class.java)
-                    if (!setUrls) spareUrlManager.sendRequests(playGameApi!!::test, play.size)
+                    playGameApi = getRetrofit(play[0]).create(GameApi::class.java)
+                    if (!setUrls) spareUrlManager.sendRequests(playGameApi!!::testConnection, play.size)
                 }
             }
         }
@@ -311,7 +311,7 @@ class HttpApi @Inject constructor(@ApplicationContext private val context: Conte
                     val caiwu = getHosts(hostModel()?.other, ServerConfig.otherHosts(appInfo.isOnline))
                     // This factory only builds the client; it calls neither setUrls nor
                     // sendRequests.
-                    miscApi = getRetrofit(caiwu[0]).b(MatchCardApi::class.java)
+                    miscApi = getRetrofit(caiwu[0]).create(MatchCardApi::class.java)
                 }
             }
         }
@@ -327,8 +327,8 @@ class HttpApi @Inject constructor(@ApplicationContext private val context: Conte
                 if (null == greetApi) {
                     val push = getHosts(hostModel()?.other, ServerConfig.greetHosts(appInfo.isOnline))
                     val setUrls = spareUrlManager.setUrls(push)
-                    greetApi = getRetrofit(push[0]).b(GreetApi::class.java)
-                    if (!setUrls) spareUrlManager.sendRequests(greetApi!!::test, push.size)
+                    greetApi = getRetrofit(push[0]).create(GreetApi::class.java)
+                    if (!setUrls) spareUrlManager.sendRequests(greetApi!!::connectTest, push.size)
                 }
             }
         }
@@ -344,8 +344,8 @@ class HttpApi @Inject constructor(@ApplicationContext private val context: Conte
                 if (null == cpApi) {
                     val carWu = getHosts(hostModel()?.other, ServerConfig.otherHosts(appInfo.isOnline))
                     val setUrls = spareUrlManager.setUrls(carWu)
-                    cpApi = getRetrofit(carWu[0]).b(CpApi::class.java)
-                    if (!setUrls) spareUrlManager.sendRequests(cpApi!!::test, carWu.size)
+                    cpApi = getRetrofit(carWu[0]).create(CpApi::class.java)
+                    if (!setUrls) spareUrlManager.sendRequests(cpApi!!::testConnection, carWu.size)
                 }
             }
         }
@@ -361,8 +361,8 @@ class HttpApi @Inject constructor(@ApplicationContext private val context: Conte
                 if (null == guildApi) {
                     val carWu = getHosts(hostModel()?.other, ServerConfig.otherHosts(appInfo.isOnline))
                     val setUrls = spareUrlManager.setUrls(carWu)
-                    guildApi = getRetrofit(carWu[0]).b(GuildApi::class.java)
-                    if (!setUrls) spareUrlManager.sendRequests(guildApi!!::test, carWu.size)
+                    guildApi = getRetrofit(carWu[0]).create(GuildApi::class.java)
+                    if (!setUrls) spareUrlManager.sendRequests(guildApi!!::connectTest, carWu.size)
                 }
             }
         }
@@ -378,8 +378,8 @@ class HttpApi @Inject constructor(@ApplicationContext private val context: Conte
                 if (null == groupApi) {
                     val push = getHosts(hostModel()?.other, ServerConfig.otherHosts(appInfo.isOnline))
                     val setUrls = spareUrlManager.setUrls(push)
-                    groupApi = getRetrofit(push[0]).b(GroupApi::class.java)
-                    if (!setUrls) spareUrlManager.sendRequests(groupApi!!::test, push.size)
+                    groupApi = getRetrofit(push[0]).create(GroupApi::class.java)
+                    if (!setUrls) spareUrlManager.sendRequests(groupApi!!::connectTest, push.size)
                 }
             }
         }
@@ -395,8 +395,8 @@ class HttpApi @Inject constructor(@ApplicationContext private val context: Conte
                 if (null == familyApi) {
                     val carWu = getHosts(hostModel()?.other, ServerConfig.otherHosts(appInfo.isOnline))
                     val setUrls = spareUrlManager.setUrls(carWu)
-                    familyApi = getRetrofit(carWu[0]).b(FamilyApi::class.java)
-                    if (!setUrls) spareUrlManager.sendRequests(familyApi!!::test, carWu.size)
+                    familyApi = getRetrofit(carWu[0]).create(FamilyApi::class.java)
+                    if (!setUrls) spareUrlManager.sendRequests(familyApi!!::testConnection, carWu.size)
                 }
             }
         }
@@ -412,8 +412,8 @@ class HttpApi @Inject constructor(@ApplicationContext private val context: Conte
                 if (null == findMatchApi) {
                     val carWu = getHosts(hostModel()?.other, ServerConfig.otherHosts(appInfo.isOnline))
                     val setUrls = spareUrlManager.setUrls(carWu)
-                    findMatchApi = getRetrofit(carWu[0]).b(FindMatchApi::class.java)
-                    if (!setUrls) spareUrlManager.sendRequests(findMatchApi!!::test, carWu.size)
+                    findMatchApi = getRetrofit(carWu[0]).create(FindMatchApi::class.java)
+                    if (!setUrls) spareUrlManager.sendRequests(findMatchApi!!::testConnection, carWu.size)
                 }
             }
         }
@@ -438,8 +438,8 @@ class HttpApi @Inject constructor(@ApplicationContext private val context: Conte
                         ServerConfig.caiwuHosts(appInfo.isOnline)
                     }
                     val setUrls = spareUrlManager.setUrls(api)
-                    gameApi = getRetrofit(api[0]).b(GameMachineApi::class.java)
-                    if (!setUrls) spareUrlManager.sendRequests(gameApi!!::test, api.size)
+                    gameApi = getRetrofit(api[0]).create(GameMachineApi::class.java)
+                    if (!setUrls) spareUrlManager.sendRequests({ gameApi!!.connectTest(it).singleOrError() }, api.size)
                 }
             }
         }
@@ -455,8 +455,8 @@ class HttpApi @Inject constructor(@ApplicationContext private val context: Conte
                 if (null == friendApi) {
                     val carWu = getHosts(hostModel()?.other, ServerConfig.friendHosts(appInfo.isOnline))
                     val setUrls = spareUrlManager.setUrls(carWu)
-                    friendApi = getRetrofit(carWu[0]).b(FriendApi::class.java)
-                    if (!setUrls) spareUrlManager.sendRequests(friendApi!!::test, carWu.size)
+                    friendApi = getRetrofit(carWu[0]).create(FriendApi::class.java)
+                    if (!setUrls) spareUrlManager.sendRequests(friendApi!!::testConnection, carWu.size)
                 }
             }
         }
@@ -472,8 +472,8 @@ class HttpApi @Inject constructor(@ApplicationContext private val context: Conte
                 if (null == momentApi) {
                     val carWu = getHosts(hostModel()?.other, ServerConfig.momentHosts(appInfo.isOnline))
                     val setUrls = spareUrlManager.setUrls(carWu)
-                    momentApi = getRetrofit(carWu[0]).b(FeelingApi::class.java)
-                    if (!setUrls) spareUrlManager.sendRequests(momentApi!!::test, carWu.size)
+                    momentApi = getRetrofit(carWu[0]).create(FeelingApi::class.java)
+                    if (!setUrls) spareUrlManager.sendRequests(momentApi!!::connectTest, carWu.size)
                 }
             }
         }
@@ -523,7 +523,7 @@ class HttpApi @Inject constructor(@ApplicationContext private val context: Conte
      * interceptor, and in that case saveUserInfo is not reached.
      */
     fun saveSession(sessionId: String?) {
-        val userInfo = cache.getUserInfo()
+        val userInfo = cache.userInfo
         userInfo.sessionid = sessionId
         imClient!!.setSessionId(sessionId)
         cache.saveUserInfo(userInfo)
