@@ -2,7 +2,7 @@ package openinstall
 
 import android.text.TextUtils
 import com.fm.openinstall.model.AppData
-import hk.a_2
+import com.fm.openinstall.listener.AppInstallAdapter
 import app.config.AppInfoManager
 import prefs.PreferenceStore
 import app.log.LogHelper
@@ -10,8 +10,8 @@ import app.log.LogHelper
 /**
  * 安装接受
  */
-class InstallDataHandler : a_2() {
-    override fun b(appData: AppData?) {
+class InstallDataHandler : AppInstallAdapter() {
+    override fun onInstall(appData: AppData?) {
         if (appData == null) return
         //获取渠道数据
         val channelCode: String = appData.channel

@@ -1,12 +1,12 @@
 package openinstall
 
 import com.fm.openinstall.model.AppData
-import hk.c_2
+import com.fm.openinstall.listener.AppWakeUpAdapter
 import prefs.PreferenceStore
 import app.log.LogHelper
 
-class WakeUpHandler : c_2() {
-    override fun b(appData: AppData?) {
+class WakeUpHandler : AppWakeUpAdapter() {
+    override fun onWakeUp(appData: AppData?) {
         appData?.also {
             //获取渠道编号
             val channelCode = appData.channel

@@ -1,9 +1,9 @@
 package com.galvavia.data
 
-import cq.b_2
+import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.ObservableEmitter
 
-class ResultForwarder(private val subscriber: ObservableEmitter<Boolean>) : b_2<Any>() {
+class ResultForwarder(private val subscriber: ObservableEmitter<Boolean>) : DisposableSingleObserver<Any>() {
     override fun onError(e: Throwable) {
         subscriber.onError(e)
     }

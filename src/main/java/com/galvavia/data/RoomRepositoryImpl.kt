@@ -19,7 +19,7 @@ import com.galvavia.domain.model.room.pk.OnlinePkRoomList
 import com.galvavia.domain.model.room.pk.RoomPkConfig
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import cq.ResultCallback
+import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import app.cache.CacheStore
@@ -1221,7 +1221,7 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
         @JvmStatic
         fun subscribeRooms(impl: RoomRepositoryImpl, params: Map<String, String>, subscriber: ObservableEmitter<List<RoomInfo>>) {
             impl.httpApi.getRoomApi().getRooms(params).compose(SingleResultTransformer(impl.httpApi))
-                    .subscribe(object : ResultCallback<List<RoomInfo>>() {
+                    .subscribe(object : DisposableSingleObserver<List<RoomInfo>>() {
                         override fun onSuccess(res: List<RoomInfo>) {
                             // This emits the list and then completes the emitter, so subscribers
                             // see exactly one value per call.
@@ -1239,7 +1239,7 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
         fun subscribeAllRooms(impl: RoomRepositoryImpl, params: MutableMap<String, String>, subscriber: ObservableEmitter<List<RoomInfo>>) {
             impl.httpApi.getRoomApi().getAllRooms(params).compose(SingleResultTransformer(impl.httpApi))
                     .map { list -> transformRoomList(impl, list) }
-                    .subscribe(object : ResultCallback<List<RoomInfo>>() {
+                    .subscribe(object : DisposableSingleObserver<List<RoomInfo>>() {
                         override fun onSuccess(res: List<RoomInfo>) {
                             subscriber.onNext(res)
                         }
@@ -1272,7 +1272,7 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
         fun subscribeFollowRooms(impl: RoomRepositoryImpl, params: MutableMap<String, String>, subscriber: ObservableEmitter<ResRoomInfoFollowList>) {
             impl.httpApi.getRoomApi().getFollowRooms(params).compose(SingleResultTransformer(impl.httpApi))
                     .map { list -> cacheFollowRooms(impl, list) }
-                    .subscribe(object : ResultCallback<ResRoomInfoFollowList>() {
+                    .subscribe(object : DisposableSingleObserver<ResRoomInfoFollowList>() {
                         override fun onSuccess(res: ResRoomInfoFollowList) {
                             subscriber.onNext(res)
                         }
@@ -1316,7 +1316,7 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
         fun subscribeRoomGames(impl: RoomRepositoryImpl, params: MutableMap<String, String>, subscriber: ObservableEmitter<MelsaLorListVO>) {
             impl.httpApi.getRoomApi().getAllRoomGames(params).compose(SingleResultTransformer(impl.httpApi))
                     .map { vo -> transformGameList(impl, vo) }
-                    .subscribe(object : ResultCallback<MelsaLorListVO>() {
+                    .subscribe(object : DisposableSingleObserver<MelsaLorListVO>() {
                         override fun onSuccess(res: MelsaLorListVO) {
                             subscriber.onNext(res)
                         }
@@ -1346,7 +1346,7 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
         fun subscribeUpdateRoom(impl: RoomRepositoryImpl, params: Map<String, String>, subscriber: ObservableEmitter<Boolean>) {
             impl.httpApi.getRoomApi().updateRoom(params).compose(SingleResultTransformer(impl.httpApi))
                     .map { o: Any? -> mapMuteResult(o) }
-                    .subscribe(object : ResultCallback<Boolean>() {
+                    .subscribe(object : DisposableSingleObserver<Boolean>() {
                         override fun onSuccess(updateInfo: Boolean) {
                             subscriber.onNext(updateInfo)
                         }
@@ -1373,7 +1373,7 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
         fun subscribeUpdateRoomProfile(impl: RoomRepositoryImpl, param: Map<String, String>, subscriber: ObservableEmitter<Boolean>) {
             impl.httpApi.getRoomApi().updateRoomProfile(param).compose(SingleResultTransformer(impl.httpApi))
                     .map { o: Any? -> mapAudienceResult(o) }
-                    .subscribe(object : ResultCallback<Boolean>() {
+                    .subscribe(object : DisposableSingleObserver<Boolean>() {
                         override fun onSuccess(updateInfo: Boolean) {
                             subscriber.onNext(updateInfo)
                         }
@@ -1387,7 +1387,7 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
         @JvmStatic
         fun subscribeCreateRoom(impl: RoomRepositoryImpl, params: Map<String, String>, subscriber: ObservableEmitter<RoomInfo>) {
             impl.httpApi.getRoomApi().createRoom(params).compose(SingleResultTransformer(impl.httpApi))
-                    .subscribe(object : ResultCallback<RoomInfo>() {
+                    .subscribe(object : DisposableSingleObserver<RoomInfo>() {
                         override fun onSuccess(updateInfo: RoomInfo) {
                             // The new room id is written to the cached user before onNext, so code
                             // reacting to the emission already sees the updated id in UserCache.
@@ -1413,7 +1413,7 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
         @JvmStatic
         fun subscribeCreateRoomRequest(impl: RoomRepositoryImpl, param: Map<String, String>, subscriber: ObservableEmitter<RoomInfo>) {
             impl.httpApi.getRoomApi().createRoom(param).compose(SingleResultTransformer(impl.httpApi))
-                    .subscribe(object : ResultCallback<RoomInfo>() {
+                    .subscribe(object : DisposableSingleObserver<RoomInfo>() {
                         override fun onSuccess(updateInfo: RoomInfo) {
                             // Same ordering as subscribeCreateRoom: the user cache is saved before
                             // the room is emitted.

@@ -19,7 +19,7 @@ import com.galvavia.domain.model.cp.CpInfo
 import com.galvavia.server.redpoint.model.RedPointValue
 import app.cp.gift.UserRepositoryEntryPoint
 import event.CpBreakupCompletedEvent
-import inject.EntryPointResolver
+import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -59,7 +59,7 @@ class CPLevelPrivilegeRepository private constructor() {
     private val userRepository: UserRepositoryImpl
         get() {
             val appContext = App.getInstance().applicationContext
-            return EntryPointResolver.resolve(
+            return EntryPointAccessors.fromApplication(
                 appContext,
                 UserRepositoryEntryPoint::class.java
             ).userRepository
