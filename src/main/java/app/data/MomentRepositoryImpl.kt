@@ -137,7 +137,7 @@ class MomentRepositoryImpl @Inject constructor(private val httpApi: HttpApi, pri
                             override fun onSuccess(t: UserCard) {
                                 // The cached user info gets moments = 1 and is saved before the
                                 // card is emitted, so subscribers already see the updated cache.
-                                val userInfo = userCache.getUserInfo()
+                                val userInfo = userCache.userInfo
                                 userInfo.moments = 1
                                 userCache.saveUserInfo(userInfo)
                                 it.onNext(t)
@@ -176,7 +176,7 @@ class MomentRepositoryImpl @Inject constructor(private val httpApi: HttpApi, pri
         if (!map["video_file"].isNullOrBlank()) {
             // urlMap is the same map object the image stage returned, so writing through the
             // captured map is equivalent.
-            upload = upload.j { urlMap ->
+            upload = upload.concatMap { urlMap ->
                 fileRepository.uploadFiles(map["video_file"] ?: "", "user-moments")
                         .map { vList ->
                             var cUrl = ""
@@ -200,9 +200,9 @@ class MomentRepositoryImpl @Inject constructor(private val httpApi: HttpApi, pri
         // By this point map holds images and videos in place of the file keys, so addFeeling posts
         // URLs only.
         return upload
-                .P(Schedulers.io())
-                .z { it ->
-                    return@z Observable.create<UserCard> { obser ->
+                .observeOn(Schedulers.io())
+                .flatMap { it ->
+                    return@flatMap Observable.create<UserCard> { obser ->
                         feelingApi()
                                 .addFeeling(map)
                                 .compose(SingleResultTransformer(httpApi))
@@ -211,7 +211,7 @@ class MomentRepositoryImpl @Inject constructor(private val httpApi: HttpApi, pri
                                     // Same cache update as the no-upload branch, so both paths
                                     // leave moments = 1.
                                     override fun onSuccess(t: UserCard) {
-                                        val userInfo = userCache.getUserInfo()
+                                        val userInfo = userCache.userInfo
                                         userInfo.moments = 1
                                         userCache.saveUserInfo(userInfo)
                                         obser.onNext(t)

@@ -186,7 +186,7 @@ class UserRepositoryImpl @Inject constructor(
 
     // Same account, no cached account or empty params: keep the cached session fields
     fun mergeUserInfo(userInfo: UserInfo, params: Map<String, String>): UserInfo {
-        val curInfo = userCache.getUserInfo()
+        val curInfo = userCache.userInfo
         // Any other case is treated as another user's profile: it goes to the friend and user-info
         // caches, never to userCache.
         if (curInfo.uid == userInfo.uid || curInfo.uid == 0
@@ -220,7 +220,7 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     fun keepCachedSession(params: Map<String, String>, userInfo: UserInfo): UserInfo {
-        val curInfo = userCache.getUserInfo()
+        val curInfo = userCache.userInfo
         LogHelper.d("lastInfo:" + curInfo.uid + "userInfo:" + userInfo.uid)
         // Same rule as mergeUserInfo, but lastActionTime is not carried over, and other users'
         // profiles are returned without being cached anywhere.
@@ -248,10 +248,10 @@ class UserRepositoryImpl @Inject constructor(
         if (userInfo != null && !TextUtils.isEmpty(userInfo.sessionid)) {
             // For the signed-in account the cached balance, diamonds and vipCoins replace the
             // values in userInfo before saving.
-            if (userCache.getUserInfo().uid == userInfo.uid) {
-                userInfo.balance = userCache.getUserInfo().balance
-                userInfo.diamonds = userCache.getUserInfo().diamonds
-                userInfo.vipCoins = userCache.getUserInfo().vipCoins
+            if (userCache.userInfo.uid == userInfo.uid) {
+                userInfo.balance = userCache.userInfo.balance
+                userInfo.diamonds = userCache.userInfo.diamonds
+                userInfo.vipCoins = userCache.userInfo.vipCoins
                 // The country is replaced only by a non-empty value.
                 appInfo.country = if (TextUtils.isEmpty(userInfo.country)) appInfo.country else userInfo.country
                 userCache.saveUserInfo(userInfo)
@@ -329,9 +329,9 @@ class UserRepositoryImpl @Inject constructor(
     override fun getUserInfo(params: Map<String, String>): Observable<UserInfo> {
         return Observable.create<UserInfo> { emitter ->
             subscribeUserInfo(this, params, emitter)
-        }.z { userInfo ->
+        }.flatMap { userInfo ->
             if (userInfo.headImgUpdate != 1 && params.containsKey("file")) {
-                return@z this.checkRedTipRead(params).map {
+                return@flatMap this.checkRedTipRead(params).map {
                     return@map loadCachedUserInfo(this, it)
                 }
             }
@@ -544,7 +544,7 @@ class UserRepositoryImpl @Inject constructor(
             // The preference is only ever set to true here, never cleared. Flag 0 with a positive
             // recharge count also sets it and grants the recharge rewards; flag 1 sets it with no
             // rewards.
-            if (UserCache.instance.userInfo.recharge > 0 && action.personalClientConfig.personalClientFlag == 0) {
+            if (UserCache.getInstance().userInfo.recharge > 0 && action.personalClientConfig.personalClientFlag == 0) {
               PreferenceStore.put(userConfigKey, true)
               handleRechargeRewards()
             }
@@ -830,7 +830,7 @@ class UserRepositoryImpl @Inject constructor(
      */
     fun getUserTaskCount(params: Map<String, String>): Single<Int> {
         return getUserTaskPageData(params)
-            .o {
+            .map {
                 countUnreceivedTasks(it)
             }
     }

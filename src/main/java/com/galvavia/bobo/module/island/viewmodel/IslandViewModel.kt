@@ -74,8 +74,8 @@ class IslandViewModel @Inject constructor(
      */
     fun loadIslandPage() {
         familyRepository.islandPage
-            .N {
-                return@N assignIslandTypes(it)
+            .map {
+                return@map assignIslandTypes(it)
             }
             .compose(RxSchedulers.flowableTransformer())
             .subscribe(object : ViewModelObserver<IslandPageBean>(this) {
@@ -94,8 +94,8 @@ class IslandViewModel @Inject constructor(
      */
     fun loadIslandPoints() {
         familyRepository.islandPointInfo
-            .N {
-                return@N buildIslandPoints(it)
+            .map {
+                return@map buildIslandPoints(it)
             }
             .compose(RxSchedulers.flowableTransformer())
             .subscribe(object : ViewModelObserver<IsLandPoint>(this) {
@@ -271,7 +271,7 @@ class IslandViewModel @Inject constructor(
             list.sortWith { o1, o2 -> o1.compareByJoinTime(o2) }
 
             // 我在第一位
-            val myFamilyId = UserCache.instance.getUserInfo().familyId
+            val myFamilyId = UserCache.getInstance().userInfo.familyId
             // The own family is moved to index 0 after both sorts and keeps its _rank. When it is
             // absent or already first, the order is unchanged.
             var position = list.indexOfFirst { it.familyId == myFamilyId }
