@@ -20,19 +20,19 @@ public class ViewScrollChecker implements ScrollBoundaryDecider {
      * A non-null delegate fully replaces the default check and ignores lastTouchPoint and enabled.
      */
     @Override
-    public boolean canLoadMore(View view) {
+    public boolean canRefresh(View view) {
         if (delegate != null) {
-            return delegate.a(view);
+            return delegate.canRefresh(view);
         }
-        return SmartUtil.b(view, lastTouchPoint);
+        return SmartUtil.canRefresh(view, lastTouchPoint);
     }
 
     @Override
-    public boolean canRefresh(View view) {
+    public boolean canLoadMore(View view) {
         if (delegate != null) {
-            return delegate.b(view);
+            return delegate.canLoadMore(view);
         }
-        return SmartUtil.a(view, lastTouchPoint, enabled);
+        return SmartUtil.canLoadMore(view, lastTouchPoint, enabled);
     }
 
 }

@@ -44,11 +44,11 @@ public class MatchSocketManager @Inject constructor(
     public var chooseLanguage:String?=null
 
     private val client: OkHttpClient = OkHttpClient.Builder()
-        .W(true)
+        .retryOnConnectionFailure(true)
         .readTimeout(5, TimeUnit.SECONDS)
         .writeTimeout(5, TimeUnit.SECONDS)
         .connectTimeout(5, TimeUnit.SECONDS)
-        .S(5, TimeUnit.SECONDS)
+        .pingInterval(5, TimeUnit.SECONDS)
         .build()
 
     private val commonParams = HashMap<String, String>()
@@ -70,11 +70,11 @@ public class MatchSocketManager @Inject constructor(
                 } else {
                     "ws://192.168.2.14:8585/match-bobo"
                 }
-            ).a("sessionid", cache.syncGet().sessionid)
-                .a("version", appInfo.appVersionName)
-                .a("channel", appInfo.channel)
-                .a("gender", cache.syncGet().sex.toString())
-                .a("language",if (appInfo.lang=="ar") "ar" else "en")
+            ).addHeader("sessionid", cache.syncGet().sessionid)
+                .addHeader("version", appInfo.appVersionName)
+                .addHeader("channel", appInfo.channel)
+                .addHeader("gender", cache.syncGet().sex.toString())
+                .addHeader("language",if (appInfo.lang=="ar") "ar" else "en")
                 .build()
 
         LogHelper.logDebug("SocketManager test:ws://192.168.2.14:8585/match-bobo")
@@ -84,7 +84,7 @@ public class MatchSocketManager @Inject constructor(
                 code: Int,
                 reason: String
             ) {
-                super.a(webSocket, code, reason)
+                super.onClosed(webSocket, code, reason)
                 LogHelper.logDebug("SocketManager onClosed:$code,$reason")
             }
 
@@ -93,17 +93,17 @@ public class MatchSocketManager @Inject constructor(
                 code: Int,
                 reason: String
             ) {
-                super.b(webSocket, code, reason)
+                super.onClosing(webSocket, code, reason)
                 LogHelper.logDebug("SocketManager onClosing:$code,$reason")
             }
 
             override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
-                super.c(webSocket, t, response)
-                LogHelper.logDebug("SocketManager onFailure:${t.message},${response?.n()},${response?.F()}")
+                super.onFailure(webSocket, t, response)
+                LogHelper.logDebug("SocketManager onFailure:${t.message},${response?.message},${response}")
             }
 
             override fun onMessage(webSocket: WebSocket, text: String) {
-                super.d(webSocket, text)
+                super.onMessage(webSocket, text)
                 LogHelper.logWarnSilent("SocketManager",text)
                 listener?.apply {
                     val json = JSONObject(text)
@@ -223,14 +223,14 @@ public class MatchSocketManager @Inject constructor(
             }
 
             override fun onMessage(webSocket: WebSocket, bytes: ByteString) {
-                super.e(webSocket, bytes)
+                super.onMessage(webSocket, bytes)
                 LogHelper.logDebug("SocketManager onMessage")
             }
 
             override fun onOpen(webSocket: WebSocket, response: Response) {
-                super.f(webSocket, response)
+                super.onOpen(webSocket, response)
                 lastOpenTime=System.currentTimeMillis()
-                LogHelper.logDebug("SocketManager onOpen:${response.F()}")
+                LogHelper.logDebug("SocketManager onOpen:${response}")
                 listener?.apply {
                     invoke("onOpen")
                 }

@@ -152,13 +152,13 @@ class TopazExchangeDialog : Hilt_TopazExchangeDialog<TopazViewModel, DialogTopaz
             setPage(Page.RULES)
         }
         mBinding.refreshLayout.let {
-            it.I(object : OnRefreshLoadMoreListener {
+            it.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onRefresh(refreshLayout: RefreshLayout) {
                     // The tag records which of the two log loads last started, true for
                     // loadTopazLogs(true) and false for loadTopazLogs(false). While true is
                     // recorded, this callback stops at once without loading.
                     if(it.getTag(R.id.tag_refresh_key) is Boolean && (it.getTag(R.id.tag_refresh_key) as Boolean)) {
-                        it.m()
+                        it.finishLoadMore()
                         return
                     }
                     it.setTag(R.id.tag_refresh_key, false)
@@ -169,7 +169,7 @@ class TopazExchangeDialog : Hilt_TopazExchangeDialog<TopazViewModel, DialogTopaz
                     // The mirror rule: while false is recorded, this callback stops at once
                     // without loading.
                     if(it.getTag(R.id.tag_refresh_key) is Boolean && !(it.getTag(R.id.tag_refresh_key) as Boolean)) {
-                        it.r()
+                        it.finishRefresh()
                         return
                     }
                     it.setTag(R.id.tag_refresh_key, true)
