@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 import javax.inject.Named;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import io.reactivex.Observable;
 
@@ -346,7 +346,7 @@ public class RoomAllPresenter extends BasePresenter<RoomAllView> implements Room
                 }
                 if (melsaLorListVO != null) {
                     RoomAllPresenter.this.cursor = melsaLorListVO.cursor;
-                    ((RoomAllView) RoomAllPresenter.this.view).showRoomList(CollectionsKt___CollectionsKt.V(melsaLorListVO.rooms, room -> room.roomId));
+                    ((RoomAllView) RoomAllPresenter.this.view).showRoomList(CollectionsKt.distinctBy(melsaLorListVO.rooms, room -> room.roomId));
                 }
             }
         });
