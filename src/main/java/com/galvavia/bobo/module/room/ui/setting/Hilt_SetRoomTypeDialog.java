@@ -103,7 +103,7 @@ public abstract class Hilt_SetRoomTypeDialog<VM extends BaseViewModel, VB extend
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Layout inflation uses a clone of the parent inflater, bound to the context
-    // FragmentComponentManager.c returns for this dialog.
+    // FragmentComponentManager.createContextWrapper returns for this dialog.
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
