@@ -173,7 +173,7 @@ class TigerLogDanmakuViewHolder(private val itemView: View) : DanmakuViewHolder<
     }
 
     private fun toProfile(uid: Int) {
-        ARouter.instance()
+        ARouter.getInstance()
                 .build("/base/profile")
                 .withInt("uid", uid)
                 .navigation()

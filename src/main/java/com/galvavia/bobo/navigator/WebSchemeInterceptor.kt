@@ -58,7 +58,7 @@ object WebSchemeInterceptor {
             LogHelper.logInfoTagged("WebScheme","cp : type = $queryType")
             when(queryType){
                 "love_frame" -> {
-                    ARouter.getRouter().build("/base/store/mine")
+                    ARouter.getInstance().build("/base/store/mine")
                         .withInt("tab_type", 2).navigation()
                     return true
                 }

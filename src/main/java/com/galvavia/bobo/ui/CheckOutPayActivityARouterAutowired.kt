@@ -8,7 +8,7 @@ class `CheckOutPayActivity$$ARouter$$Autowired` : ISyringe {
   private var serializationService: SerializationService? = null
 
     override fun inject(target: Any?) {
-        serializationService = ARouter.instance().service(
+        serializationService = ARouter.getInstance().navigation(
             SerializationService::class.java
         )
         val substitute = target as CheckOutPayActivity

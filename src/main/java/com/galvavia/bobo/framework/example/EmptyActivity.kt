@@ -129,7 +129,7 @@ class EmptyActivity : Hilt_EmptyActivity<EmptyViewModel, ActivityEmptyBinding>()
 
         mBinding.btnNorvenorUsers.setOnClickListener {
 
-            ARouter.instance
+            ARouter.getInstance()
                 .build("/norvenor/users")
                 .navigation()
         }

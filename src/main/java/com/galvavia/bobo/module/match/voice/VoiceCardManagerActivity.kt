@@ -91,7 +91,7 @@ class VoiceCardManagerActivity : BindingBaseActivity<CreateVoiceCardVM, Activity
                 }
 
                 3 ->{
-                    ARouter.instance.build("/base/info_edit").withString("source", "自己的卡片页面").navigation()
+                    ARouter.getInstance().build("/base/info_edit").withString("source", "自己的卡片页面").navigation()
                 }
 
                 4 ->{
@@ -99,7 +99,7 @@ class VoiceCardManagerActivity : BindingBaseActivity<CreateVoiceCardVM, Activity
                 }
 
                 5 ->{
-                    ARouter.instance.build("/feeling/publish").navigation(this, 11)
+                    ARouter.getInstance().build("/feeling/publish").navigation(this, 11)
                 }
             }
 

@@ -171,7 +171,7 @@ class PasswordActivity : Hilt_PasswordActivity<LoginPresenter>(), LoginView {
         // either way.
         result?.let { UserCacheManager.getInstance().bind(it.uid, contentCache) }
         hideLoading()
-        ARouter.get().build("/base/main").navigation()
+        ARouter.getInstance().build("/base/main").navigation()
     }
 
     private fun parsePhone() {

@@ -199,11 +199,11 @@ class NoticeRankAdapter(private val style: Int) :
         // Listeners are set again on every bind so they capture the current item rather than the
         // one a recycled view held before. A missing user opens uid 0.
         binding.ivAvatar1.setThrottledClickListener {
-            ARouter.instance().build("/base/profile").withInt("uid", item.user?.uid?: 0).navigation()
+            ARouter.getInstance().build("/base/profile").withInt("uid", item.user?.uid?: 0).navigation()
         }
 
         binding.ivAvatar2.setThrottledClickListener {
-            ARouter.instance().build("/base/profile").withInt("uid", item.toUser?.uid?: 0).navigation()
+            ARouter.getInstance().build("/base/profile").withInt("uid", item.toUser?.uid?: 0).navigation()
         }
         binding.liveContainer.setThrottledClickListener {
             // If the view's context is not an AppCompatActivity, the click does nothing.

@@ -11,7 +11,7 @@ public class `LuckyBagDescActivity$$ARouter$$Autowired` : ISyringe {
   private var serializationService: SerializationService? = null
 
   override fun inject(target: Any) {
-    serializationService = ARouter.instance().findService(SerializationService::class.java)
+    serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
     // Throws ClassCastException if the target is not a LuckyBagDescActivity.
     val substitute = target as LuckyBagDescActivity
     // A missing extra keeps the field's current value, which defaults to 0.

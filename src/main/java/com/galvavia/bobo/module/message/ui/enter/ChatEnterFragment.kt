@@ -72,7 +72,7 @@ class ChatEnterFragment : Hilt_ChatEnterFragment<ChatEnterViewModel, DialogLoadi
             // finish() runs before navigating, so the new chat screen replaces any open
             // ChatActivity and does not stack on top of it.
             finish()
-            val postcard = ARouter.navigator().build("/message/chat")
+            val postcard = ARouter.getInstance().build("/message/chat")
             // Caller extras go in first. The fixed keys below are added after them.
             if (extraBundle != null) {
                 postcard.with(extraBundle)
@@ -119,7 +119,7 @@ class ChatEnterFragment : Hilt_ChatEnterFragment<ChatEnterViewModel, DialogLoadi
         // The team path tracks the page but sends no match report.
         mViewModel.groupInfo.observe(this, StateObserver.create {
             finish()
-            val postcard = ARouter.navigator().build("/message/chat")
+            val postcard = ARouter.getInstance().build("/message/chat")
             if (extraBundle != null) {
                 postcard.with(extraBundle)
             }

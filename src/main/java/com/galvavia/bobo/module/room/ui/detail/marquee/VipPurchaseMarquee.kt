@@ -74,7 +74,7 @@ class VipPurchaseMarquee : MarqueeViewHolderFactory {
          * used.
          */
         private fun openProfile(data: IMMarqueeModel, view: View) {
-           ARouter.instance
+           ARouter.getInstance()
                .build("/base/profile")
                .withInt("uid", data.uid.toInt())
                .navigation()

@@ -102,7 +102,7 @@ public class UnlockDialog extends HiltUnlockDialogFragment<UnlockView> implement
             CacheStore.Companion.getInstance(getContext()).put("key_visitor_records", talneLorBean.getUnlockCoinConfigs(), 0L);
         }
         // Broadcasts the result as a Payload, then closes through the same path as the close icon.
-        EventBus.getInstance().post(new Payload(talneLorBean));
+        EventBus.getDefault().post(new Payload(talneLorBean));
         onViewClicked();
     }
 
