@@ -50,7 +50,7 @@ public abstract class Hilt_BoboMessagingService extends FirebaseMessagingService
         if (!injected) {
             injected = true;
             FirebaseServiceInjector injector = (FirebaseServiceInjector) generatedComponent();
-            injector.injectService((BoboMessagingService) UnsafeCasts.cast(this));
+            injector.injectService((BoboMessagingService) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -65,7 +65,7 @@ public abstract class Hilt_EmptyActivity<VM extends BaseViewModel, VB extends Vi
         if (!injected) {
             injected = true;
             ExampleActivityEntryPoint entryPoint = (ExampleActivityEntryPoint) generatedComponent();
-            entryPoint.inject((EmptyActivity) UnsafeCasts.cast(this));
+            entryPoint.inject((EmptyActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -63,7 +63,7 @@ public abstract class Hilt_TaskCenterActivity<VM extends BaseViewModel, VB exten
     if (!injected) {
       // Set before injecting, so a repeated or re-entrant call skips injection.
       injected = true;
-      ((TaskCenterActivityEntryPoint) generatedComponent()).inject((TaskCenterActivity) UnsafeCasts.cast(this));
+      ((TaskCenterActivityEntryPoint) generatedComponent()).inject((TaskCenterActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -84,7 +84,7 @@ public abstract class Hilt_NewUserGuideComeInDialog<VM extends BaseViewModel, VB
     if (!injected) {
       // Set before injecting, so the other onAttach overload or a re-entrant call skips injection.
       injected = true;
-      ((NewUserGuideComeInDialogEntryPoint) generatedComponent()).inject((NewUserGuideComeInDialog) UnsafeCasts.cast(this));
+      ((NewUserGuideComeInDialogEntryPoint) generatedComponent()).inject((NewUserGuideComeInDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 

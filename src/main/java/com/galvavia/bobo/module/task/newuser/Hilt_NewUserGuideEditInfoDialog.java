@@ -84,7 +84,7 @@ public abstract class Hilt_NewUserGuideEditInfoDialog<VM extends BaseViewModel, 
     if (!injected) {
       // Set before injecting, so the other onAttach overload or a re-entrant call skips injection.
       injected = true;
-      ((NewUserGuideEditInfoDialogEntryPoint) generatedComponent()).inject((NewUserGuideEditInfoDialog) UnsafeCasts.cast(this));
+      ((NewUserGuideEditInfoDialogEntryPoint) generatedComponent()).inject((NewUserGuideEditInfoDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 

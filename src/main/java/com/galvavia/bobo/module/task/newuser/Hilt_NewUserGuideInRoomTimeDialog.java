@@ -84,7 +84,7 @@ public abstract class Hilt_NewUserGuideInRoomTimeDialog<VM extends BaseViewModel
     if (!injected) {
       // Set before injecting, so the other onAttach overload or a re-entrant call skips injection.
       injected = true;
-      ((NewUserGuideInRoomTimeDialogEntryPoint) generatedComponent()).inject((NewUserGuideInRoomTimeDialog) UnsafeCasts.cast(this));
+      ((NewUserGuideInRoomTimeDialogEntryPoint) generatedComponent()).inject((NewUserGuideInRoomTimeDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 

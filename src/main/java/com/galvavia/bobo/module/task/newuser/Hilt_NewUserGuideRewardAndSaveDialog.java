@@ -84,7 +84,7 @@ public abstract class Hilt_NewUserGuideRewardAndSaveDialog<VM extends BaseViewMo
     if (!injected) {
       // Set before injecting, so the other onAttach overload or a re-entrant call skips injection.
       injected = true;
-      ((NewUserGuideRewardAndSaveDialogEntryPoint) generatedComponent()).inject((NewUserGuideRewardAndSaveDialog) UnsafeCasts.cast(this));
+      ((NewUserGuideRewardAndSaveDialogEntryPoint) generatedComponent()).inject((NewUserGuideRewardAndSaveDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 

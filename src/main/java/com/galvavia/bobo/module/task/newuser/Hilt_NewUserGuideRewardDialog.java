@@ -84,7 +84,7 @@ public abstract class Hilt_NewUserGuideRewardDialog<VM extends BaseViewModel, VB
     if (!injected) {
       // Set before injecting, so the other onAttach overload or a re-entrant call skips injection.
       injected = true;
-      ((NewUserGuideRewardDialogEntryPoint) generatedComponent()).inject((NewUserGuideRewardDialog) UnsafeCasts.cast(this));
+      ((NewUserGuideRewardDialogEntryPoint) generatedComponent()).inject((NewUserGuideRewardDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 

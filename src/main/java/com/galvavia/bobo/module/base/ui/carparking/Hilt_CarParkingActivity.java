@@ -54,7 +54,7 @@ public abstract class Hilt_CarParkingActivity<P extends Presenter> extends BaseA
             // failed injection is not retried. The cast requires this object to be a
             // CarParkingActivity.
             this.injected = true;
-            ((CarParkingActivityInjector) generatedComponent()).injectCarParkingActivity((CarParkingActivity) UnsafeCasts.cast(this));
+            ((CarParkingActivityInjector) generatedComponent()).injectCarParkingActivity((CarParkingActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -61,7 +61,7 @@ import overlaypermission.PermissionManager;
 
 /**
  * Full-screen dialog where a new user edits avatar, name, sex, country, recommended languages and
- * labels. Both the success path and the close path post a payload through EventBus.c().l before
+ * labels. Both the success path and the close path post a payload through EventBus.getDefault().post before
  * dismissing.
  */
 @AndroidEntryPoint

@@ -55,7 +55,7 @@ public abstract class Hilt_NorveNorUsersActivity<VM extends BaseViewModel, VB ex
             // failed injection is not retried. The cast requires this object to be a
             // NorveNorUsersActivity.
             this.injected = true;
-            ((NorveNorUsersActivityInjector) generatedComponent()).inject((NorveNorUsersActivity) UnsafeCasts.cast(this));
+            ((NorveNorUsersActivityInjector) generatedComponent()).inject((NorveNorUsersActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

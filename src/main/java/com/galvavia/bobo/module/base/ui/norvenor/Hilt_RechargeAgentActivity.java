@@ -55,7 +55,7 @@ public abstract class Hilt_RechargeAgentActivity<VM extends BaseViewModel, VB ex
             // failed injection is not retried. The cast requires this object to be a
             // RechargeAgentActivity.
             this.injected = true;
-            ((RechargeAgentActivityInjector) generatedComponent()).inject((RechargeAgentActivity) UnsafeCasts.cast(this));
+            ((RechargeAgentActivityInjector) generatedComponent()).inject((RechargeAgentActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -117,7 +117,7 @@ public abstract class Hilt_RechargeAgentFragment<VM extends BaseViewModel, VB ex
             // The flag is set before injecting, so a failed injection is not retried. The cast
             // requires this object to be a RechargeAgentFragment.
             this.injected = true;
-            ((RechargeAgentFragmentInjector) generatedComponent()).inject((RechargeAgentFragment) UnsafeCasts.cast(this));
+            ((RechargeAgentFragmentInjector) generatedComponent()).inject((RechargeAgentFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -55,7 +55,7 @@ public abstract class Hilt_RechargeAgentRuleActivity<VM extends BaseViewModel, V
             // failed injection is not retried. The cast requires this object to be a
             // RechargeAgentRuleActivity.
             this.injected = true;
-            ((RechargeAgentRuleActivityInjector) generatedComponent()).inject((RechargeAgentRuleActivity) UnsafeCasts.cast(this));
+            ((RechargeAgentRuleActivityInjector) generatedComponent()).inject((RechargeAgentRuleActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

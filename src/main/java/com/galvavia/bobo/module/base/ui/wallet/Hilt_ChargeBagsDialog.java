@@ -73,7 +73,7 @@ public abstract class Hilt_ChargeBagsDialog<VM extends BaseViewModel, VB extends
         // injects only once.
         if (!this.injected) {
             this.injected = true;
-            ((ChargeBagsDialogInjector) generatedComponent()).inject((ChargeBagsDialog) UnsafeCasts.cast(this));
+            ((ChargeBagsDialogInjector) generatedComponent()).inject((ChargeBagsDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -101,7 +101,7 @@ public abstract class Hilt_ChargeBagsDialog<VM extends BaseViewModel, VB extends
         ContextWrapper contextWrapper = this.componentContext;
         // The first attach passes because no wrapper exists yet. A later attach to a different
         // Activity throws here.
-        Preconditions.check(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

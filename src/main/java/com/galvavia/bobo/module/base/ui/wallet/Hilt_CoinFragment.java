@@ -72,7 +72,7 @@ public abstract class Hilt_CoinFragment<P extends Presenter> extends BaseFragmen
         // Marked before injecting, so the two onAttach overloads together inject exactly once.
         if (!this.injected) {
             this.injected = true;
-            ((CoinFragmentInjector) generatedComponent()).inject((CoinFragment) UnsafeCasts.cast(this));
+            ((CoinFragmentInjector) generatedComponent()).inject((CoinFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -98,7 +98,7 @@ public abstract class Hilt_CoinFragment<P extends Presenter> extends BaseFragmen
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // Passes on first attach, when no wrapper exists. Reattaching to another Activity throws.
-        Preconditions.check(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -72,7 +72,7 @@ public abstract class Hilt_CrashFragment<VM extends BaseViewModel, VB extends Vi
         // Setting the flag first keeps the second onAttach path from injecting again.
         if (!this.injected) {
             this.injected = true;
-            ((CrashFragmentInjector) generatedComponent()).inject((CrashFragment) UnsafeCasts.cast(this));
+            ((CrashFragmentInjector) generatedComponent()).inject((CrashFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -99,7 +99,7 @@ public abstract class Hilt_CrashFragment<VM extends BaseViewModel, VB extends Vi
         ContextWrapper contextWrapper = this.componentContext;
         // The first attach always passes. A later attach whose Activity differs from the stored
         // wrapper's throws.
-        Preconditions.check(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -73,7 +73,7 @@ public abstract class Hilt_DiamondFragment<P extends Presenter> extends BaseFrag
         // injection.
         if (!this.injected) {
             this.injected = true;
-            ((DiamondFragmentInjector) generatedComponent()).inject((DiamondFragment) UnsafeCasts.cast(this));
+            ((DiamondFragmentInjector) generatedComponent()).inject((DiamondFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -100,7 +100,7 @@ public abstract class Hilt_DiamondFragment<P extends Presenter> extends BaseFrag
         ContextWrapper contextWrapper = this.componentContext;
         // No wrapper yet means first attach, which passes. Attaching later to a different Activity
         // throws.
-        Preconditions.check(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -73,7 +73,7 @@ public abstract class Hilt_GameCoinsFragment<VM extends BaseViewModel, VB extend
         // single time.
         if (!this.injected) {
             this.injected = true;
-            ((GameCoinsFragmentInjector) generatedComponent()).inject((GameCoinsFragment) UnsafeCasts.cast(this));
+            ((GameCoinsFragmentInjector) generatedComponent()).inject((GameCoinsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -100,7 +100,7 @@ public abstract class Hilt_GameCoinsFragment<VM extends BaseViewModel, VB extend
         ContextWrapper contextWrapper = this.componentContext;
         // The first attach passes since no wrapper exists. A reattach to another Activity throws
         // here.
-        Preconditions.check(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -72,7 +72,7 @@ public abstract class Hilt_NiuDanJiChargeDialog<VM extends BaseViewModel, VB ext
         // Marking before injecting means the two onAttach overloads together inject only one time.
         if (!this.injected) {
             this.injected = true;
-            ((NiuDanJiChargeDialogInjector) generatedComponent()).inject((NiuDanJiChargeDialog) UnsafeCasts.cast(this));
+            ((NiuDanJiChargeDialogInjector) generatedComponent()).inject((NiuDanJiChargeDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -100,7 +100,7 @@ public abstract class Hilt_NiuDanJiChargeDialog<VM extends BaseViewModel, VB ext
         ContextWrapper contextWrapper = this.componentContext;
         // Passes on the first attach, when no wrapper exists; attaching again to a different
         // Activity throws.
-        Preconditions.check(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -122,7 +122,7 @@ class FamilyViewModel @Inject constructor(
             .flatMap { fileUpLoad: FileUpLoad ->
                 familyRepository.fetchUrl(fileUpLoad.url)
             }
-            .observeOn(AndroidSchedulers.main())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ViewModelObserver<Any?>(this) {
                 // The chain switches to the main scheduler before this point because setting a
                 // LiveData value off the main thread throws.

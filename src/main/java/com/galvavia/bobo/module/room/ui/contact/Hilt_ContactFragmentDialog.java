@@ -116,7 +116,7 @@ public abstract class Hilt_ContactFragmentDialog<P extends Presenter> extends Ba
         // Both onAttach overloads call inject(), so the flag keeps injection to one run.
         if (!this.injected) {
             this.injected = true;
-            ((ContactDialogEntryPoint) generatedComponent()).injectContactFragmentDialog((ContactFragmentDialog) UnsafeCasts.cast(this));
+            ((ContactDialogEntryPoint) generatedComponent()).injectContactFragmentDialog((ContactFragmentDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 }

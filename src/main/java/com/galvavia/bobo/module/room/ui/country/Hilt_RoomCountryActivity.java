@@ -63,7 +63,7 @@ public abstract class Hilt_RoomCountryActivity<VM extends BaseViewModel, VB exte
         if (!this.injected) {
             this.injected = true;
 
-            ((RoomCountryComponent) generatedComponent()).injectRoomCountryActivity((RoomCountryActivity) UnsafeCasts.cast(this));
+            ((RoomCountryComponent) generatedComponent()).injectRoomCountryActivity((RoomCountryActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

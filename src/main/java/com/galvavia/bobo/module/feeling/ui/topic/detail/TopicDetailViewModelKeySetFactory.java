@@ -5,7 +5,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import dagger.internal.Factory;
-import dagger.hilt.internal.Preconditions;
+import dagger.internal.Preconditions;
 
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
@@ -21,6 +21,6 @@ public final class TopicDetailViewModelKeySetFactory implements Factory {
    * Returns the same key string that the module provides.
    */
   public static String provideKey() {
-    return Preconditions.requireProvided(TopicDetailViewModelKeyModule.provideTopicDetailViewModelKey());
+    return Preconditions.checkNotNullFromProvides(TopicDetailViewModelKeyModule.provideTopicDetailViewModelKey());
   }
 }
