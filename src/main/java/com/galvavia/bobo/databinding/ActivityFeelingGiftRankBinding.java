@@ -22,7 +22,7 @@ public abstract class ActivityFeelingGiftRankBinding extends ViewDataBinding {
   public final android.widget.TextView btnSendGift;
 
   @NonNull
-  public final android.view.View emptyView;
+  public final com.galvavia.bobo.common.widget.EmptyView emptyView;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
@@ -33,7 +33,7 @@ public abstract class ActivityFeelingGiftRankBinding extends ViewDataBinding {
   public ActivityFeelingGiftRankBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView btnBack,
       android.widget.TextView btnSendGift,
-      android.view.View emptyView,
+      com.galvavia.bobo.common.widget.EmptyView emptyView,
       androidx.recyclerview.widget.RecyclerView recyclerView,
       com.scwang.smart.refresh.layout.SmartRefreshLayout refreshView) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -36,7 +36,7 @@ public class ActivityFeelingGiftRankBindingImpl extends ActivityFeelingGiftRankB
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (android.view.View) bindings[3]
+            , (com.galvavia.bobo.common.widget.EmptyView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[5]
             );

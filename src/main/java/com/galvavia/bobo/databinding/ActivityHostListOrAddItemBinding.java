@@ -16,7 +16,13 @@ import com.live.cp.R;
  */
 public abstract class ActivityHostListOrAddItemBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.ImageView imageView;
+
+  @NonNull
   public final android.view.View moreView;
+
+  @NonNull
+  public final android.widget.TextView nameView;
 
   @NonNull
   public final android.view.View rootItemView;
@@ -25,11 +31,15 @@ public abstract class ActivityHostListOrAddItemBinding extends ViewDataBinding {
   public final android.widget.ImageView selectView;
 
   public ActivityHostListOrAddItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView imageView,
       android.view.View moreView,
+      android.widget.TextView nameView,
       android.view.View rootItemView,
       android.widget.ImageView selectView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imageView = imageView;
     this.moreView = moreView;
+    this.nameView = nameView;
     this.rootItemView = rootItemView;
     this.selectView = selectView;
   }

@@ -16,7 +16,7 @@ import com.live.cp.R;
  */
 public abstract class ActivityRelationMineBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View emptyView;
+  public final com.galvavia.bobo.common.widget.EmptyView emptyView;
 
   @NonNull
   public final android.widget.ImageView ivBack;
@@ -37,7 +37,7 @@ public abstract class ActivityRelationMineBinding extends ViewDataBinding {
   public final android.widget.TextView tvTitle;
 
   public ActivityRelationMineBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View emptyView,
+      com.galvavia.bobo.common.widget.EmptyView emptyView,
       android.widget.ImageView ivBack,
       androidx.recyclerview.widget.RecyclerView recyclerView,
       com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefreshLayout,

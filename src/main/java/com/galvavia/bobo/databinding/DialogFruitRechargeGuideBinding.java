@@ -43,7 +43,7 @@ public abstract class DialogFruitRechargeGuideBinding extends ViewDataBinding {
   public final android.view.View rootView;
 
   @NonNull
-  public final com.galvavia.bobo.module.room.ui.tiger.view.TigerMachineView timeView;
+  public final com.galvavia.bobo.common.widget.textview.CountdownTextView timeView;
 
   @NonNull
   public final android.widget.TextView titleView;
@@ -64,7 +64,7 @@ public abstract class DialogFruitRechargeGuideBinding extends ViewDataBinding {
       android.widget.TextView oldPrizeView,
       androidx.recyclerview.widget.RecyclerView recyclerView,
       android.view.View rootView,
-      com.galvavia.bobo.module.room.ui.tiger.view.TigerMachineView timeView,
+      com.galvavia.bobo.common.widget.textview.CountdownTextView timeView,
       android.widget.TextView titleView,
       android.view.View topView,
       androidx.recyclerview.widget.RecyclerView winRecyclerView) {

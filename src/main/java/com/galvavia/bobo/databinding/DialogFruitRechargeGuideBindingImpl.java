@@ -51,7 +51,7 @@ public class DialogFruitRechargeGuideBindingImpl extends DialogFruitRechargeGuid
             , (android.widget.TextView) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (android.view.View) bindings[9]
-            , (com.galvavia.bobo.module.room.ui.tiger.view.TigerMachineView) bindings[10]
+            , (com.galvavia.bobo.common.widget.textview.CountdownTextView) bindings[10]
             , (android.widget.TextView) bindings[11]
             , (android.view.View) bindings[12]
             , (androidx.recyclerview.widget.RecyclerView) bindings[13]

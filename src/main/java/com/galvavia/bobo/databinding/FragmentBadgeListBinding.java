@@ -22,12 +22,12 @@ public abstract class FragmentBadgeListBinding extends ViewDataBinding {
   public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshView;
 
   @NonNull
-  public final android.widget.TextView tvGitListEmpty;
+  public final com.galvavia.bobo.common.widget.EmptyView tvGitListEmpty;
 
   public FragmentBadgeListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.recyclerview.widget.RecyclerView recyclerView,
       com.scwang.smart.refresh.layout.SmartRefreshLayout refreshView,
-      android.widget.TextView tvGitListEmpty) {
+      com.galvavia.bobo.common.widget.EmptyView tvGitListEmpty) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.refreshView = refreshView;

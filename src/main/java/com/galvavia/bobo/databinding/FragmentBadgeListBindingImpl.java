@@ -34,7 +34,7 @@ public class FragmentBadgeListBindingImpl extends FragmentBadgeListBinding {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (com.galvavia.bobo.common.widget.EmptyView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

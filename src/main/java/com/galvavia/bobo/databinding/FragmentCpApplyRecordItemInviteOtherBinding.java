@@ -12,11 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of fragment_cp_apply_record_item_invite_other, which names no views by field.
+ * Holds the views of fragment_cp_apply_record_item_invite_other as final fields.
  */
 public abstract class FragmentCpApplyRecordItemInviteOtherBinding extends ViewDataBinding {
-  public FragmentCpApplyRecordItemInviteOtherBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.view.View inviteView;
+
+  public FragmentCpApplyRecordItemInviteOtherBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.view.View inviteView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.inviteView = inviteView;
   }
 
   @NonNull

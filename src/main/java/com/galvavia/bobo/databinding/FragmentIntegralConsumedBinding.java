@@ -12,11 +12,31 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of fragment_integral_consumed, which names no views by field.
+ * Holds the views of fragment_integral_consumed as final fields.
  */
 public abstract class FragmentIntegralConsumedBinding extends ViewDataBinding {
-  public FragmentIntegralConsumedBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.galvavia.bobo.common.widget.EmptyView emptyView;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvTabs;
+
+  public FragmentIntegralConsumedBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.galvavia.bobo.common.widget.EmptyView emptyView,
+      androidx.recyclerview.widget.RecyclerView recyclerView,
+      com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout,
+      androidx.recyclerview.widget.RecyclerView rvTabs) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.emptyView = emptyView;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+    this.rvTabs = rvTabs;
   }
 
   @NonNull

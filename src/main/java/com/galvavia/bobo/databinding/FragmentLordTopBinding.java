@@ -12,11 +12,21 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of fragment_lord_top, which names no views by field.
+ * Holds the views of fragment_lord_top as final fields.
  */
 public abstract class FragmentLordTopBinding extends ViewDataBinding {
-  public FragmentLordTopBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView countView;
+
+  @NonNull
+  public final android.widget.ImageView imageView;
+
+  public FragmentLordTopBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView countView,
+      android.widget.ImageView imageView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.countView = countView;
+    this.imageView = imageView;
   }
 
   @NonNull

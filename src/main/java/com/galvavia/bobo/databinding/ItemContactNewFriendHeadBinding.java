@@ -12,11 +12,21 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of item_contact_new_friend_head, which names no views by field.
+ * Holds the views of item_contact_new_friend_head as final fields.
  */
 public abstract class ItemContactNewFriendHeadBinding extends ViewDataBinding {
-  public ItemContactNewFriendHeadBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivAdd;
+
+  @NonNull
+  public final android.widget.ImageView ivHead;
+
+  public ItemContactNewFriendHeadBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivAdd,
+      android.widget.ImageView ivHead) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivAdd = ivAdd;
+    this.ivHead = ivHead;
   }
 
   @NonNull

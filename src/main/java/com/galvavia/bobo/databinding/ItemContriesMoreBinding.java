@@ -12,11 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of item_contries_more, which names no views by field.
+ * Holds the views of item_contries_more as final fields.
  */
 public abstract class ItemContriesMoreBinding extends ViewDataBinding {
-  public ItemContriesMoreBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView name;
+
+  public ItemContriesMoreBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView name) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.name = name;
   }
 
   @NonNull

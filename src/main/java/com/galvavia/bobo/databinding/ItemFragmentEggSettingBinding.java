@@ -6,17 +6,38 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.live.cp.R;
 
 /**
- * Binding of item_fragment_egg_setting, which names no views by field.
+ * Binding of item_fragment_egg_setting.
  */
 public abstract class ItemFragmentEggSettingBinding extends ViewDataBinding {
+  @Bindable
+  protected java.lang.Object mCount;
+
+  @Bindable
+  protected java.lang.Object mIsSelect;
+
   public ItemFragmentEggSettingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setCount(@Nullable java.lang.Object count);
+
+  @Nullable
+  public java.lang.Object getCount() {
+    return mCount;
+  }
+
+  public abstract void setIsSelect(@Nullable java.lang.Object isSelect);
+
+  @Nullable
+  public java.lang.Object getIsSelect() {
+    return mIsSelect;
   }
 
   @NonNull

@@ -5,10 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.galvavia.bobo.BR;
 import com.live.cp.R;
 
 /**
- * Binds item_fragment_egg_setting: finds its views by id.
+ * Binds item_fragment_egg_setting: finds its views by id and keeps the variables count, isSelect.
  */
 public class ItemFragmentEggSettingBindingImpl extends ItemFragmentEggSettingBinding {
 
@@ -39,7 +40,7 @@ public class ItemFragmentEggSettingBindingImpl extends ItemFragmentEggSettingBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x7L;
         }
         requestRebind();
     }
@@ -56,8 +57,37 @@ public class ItemFragmentEggSettingBindingImpl extends ItemFragmentEggSettingBin
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // No variables are declared, so every id is accepted and ignored.
-        return true;
+        boolean variableSet = true;
+        if (BR.count == variableId) {
+            setCount((java.lang.Object) variable);
+        }
+        else if (BR.isSelect == variableId) {
+            setIsSelect((java.lang.Object) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setCount(@Nullable java.lang.Object count) {
+        this.mCount = count;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.count);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setIsSelect(@Nullable java.lang.Object isSelect) {
+        this.mIsSelect = isSelect;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.isSelect);
+        super.requestRebind();
     }
 
     @Override

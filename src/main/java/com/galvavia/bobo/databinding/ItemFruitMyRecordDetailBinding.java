@@ -12,11 +12,21 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of item_fruit_my_record_detail, which names no views by field.
+ * Holds the views of item_fruit_my_record_detail as final fields.
  */
 public abstract class ItemFruitMyRecordDetailBinding extends ViewDataBinding {
-  public ItemFruitMyRecordDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivWinFruit;
+
+  @NonNull
+  public final android.widget.TextView tvWinCoins;
+
+  public ItemFruitMyRecordDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivWinFruit,
+      android.widget.TextView tvWinCoins) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivWinFruit = ivWinFruit;
+    this.tvWinCoins = tvWinCoins;
   }
 
   @NonNull

@@ -12,11 +12,21 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of item_lucky_bag_tip, which names no views by field.
+ * Holds the views of item_lucky_bag_tip as final fields.
  */
 public abstract class ItemLuckyBagTipBinding extends ViewDataBinding {
-  public ItemLuckyBagTipBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivGift;
+
+  @NonNull
+  public final android.widget.TextView tvPrice;
+
+  public ItemLuckyBagTipBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivGift,
+      android.widget.TextView tvPrice) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivGift = ivGift;
+    this.tvPrice = tvPrice;
   }
 
   @NonNull

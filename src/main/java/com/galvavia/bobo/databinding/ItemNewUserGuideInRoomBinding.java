@@ -12,11 +12,41 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of item_new_user_guide_in_room, which names no views by field.
+ * Holds the views of item_new_user_guide_in_room as final fields.
  */
 public abstract class ItemNewUserGuideInRoomBinding extends ViewDataBinding {
-  public ItemNewUserGuideInRoomBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivGift;
+
+  @NonNull
+  public final android.widget.TextView tvAmount;
+
+  @NonNull
+  public final android.widget.TextView tvGiftName;
+
+  @NonNull
+  public final android.widget.TextView tvMinutes;
+
+  @NonNull
+  public final android.widget.TextView tvSend;
+
+  @NonNull
+  public final android.widget.TextView tvSubTitle;
+
+  public ItemNewUserGuideInRoomBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivGift,
+      android.widget.TextView tvAmount,
+      android.widget.TextView tvGiftName,
+      android.widget.TextView tvMinutes,
+      android.widget.TextView tvSend,
+      android.widget.TextView tvSubTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivGift = ivGift;
+    this.tvAmount = tvAmount;
+    this.tvGiftName = tvGiftName;
+    this.tvMinutes = tvMinutes;
+    this.tvSend = tvSend;
+    this.tvSubTitle = tvSubTitle;
   }
 
   @NonNull

@@ -6,17 +6,33 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.live.cp.R;
 
 /**
- * Binding of item_new_user_guide_rewards, which names no views by field.
+ * Holds the views of item_new_user_guide_rewards as final fields and its variables curGuideId.
  */
 public abstract class ItemNewUserGuideRewardsBinding extends ViewDataBinding {
-  public ItemNewUserGuideRewardsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvClaim;
+
+  @Bindable
+  protected java.lang.Object mCurGuideId;
+
+  public ItemNewUserGuideRewardsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvClaim) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvClaim = tvClaim;
+  }
+
+  public abstract void setCurGuideId(@Nullable java.lang.Object curGuideId);
+
+  @Nullable
+  public java.lang.Object getCurGuideId() {
+    return mCurGuideId;
   }
 
   @NonNull

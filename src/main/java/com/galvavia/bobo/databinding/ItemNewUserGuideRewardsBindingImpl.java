@@ -5,10 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.galvavia.bobo.BR;
 import com.live.cp.R;
 
 /**
- * Binds item_new_user_guide_rewards: finds its views by id.
+ * Binds item_new_user_guide_rewards: finds its views by id and keeps the variables curGuideId.
  */
 public class ItemNewUserGuideRewardsBindingImpl extends ItemNewUserGuideRewardsBinding {
 
@@ -18,17 +19,19 @@ public class ItemNewUserGuideRewardsBindingImpl extends ItemNewUserGuideRewardsB
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvClaim, 1);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemNewUserGuideRewardsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemNewUserGuideRewardsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -39,7 +42,7 @@ public class ItemNewUserGuideRewardsBindingImpl extends ItemNewUserGuideRewardsB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x3L;
         }
         requestRebind();
     }
@@ -56,8 +59,24 @@ public class ItemNewUserGuideRewardsBindingImpl extends ItemNewUserGuideRewardsB
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // No variables are declared, so every id is accepted and ignored.
-        return true;
+        boolean variableSet = true;
+        if (BR.curGuideId == variableId) {
+            setCurGuideId((java.lang.Object) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setCurGuideId(@Nullable java.lang.Object curGuideId) {
+        this.mCurGuideId = curGuideId;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.curGuideId);
+        super.requestRebind();
     }
 
     @Override
