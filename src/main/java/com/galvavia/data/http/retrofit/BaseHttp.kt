@@ -32,7 +32,7 @@ abstract class BaseHttp(val spareUrlManager: UrlCostManager) {
     var callAdapterFactory: CallAdapter.Factory? = null
     var converterFactory: Converter.Factory? = null
 
-    abstract val interceptors: Array<Interceptor>?
+    abstract fun getInterceptors(): Array<Interceptor>?
     val defaultOkHttpClient: OkHttpClient by lazy {
         val builder: OkHttpClient.Builder = OkHttpClient.Builder()
         val context = SslConfig.sslContext()
@@ -52,8 +52,9 @@ abstract class BaseHttp(val spareUrlManager: UrlCostManager) {
         builder.readTimeout(20, TimeUnit.SECONDS)
         builder.writeTimeout(20, TimeUnit.SECONDS)
         // Application interceptors run in array order, ahead of the network logger added below.
-        if (interceptors != null && interceptors!!.isNotEmpty()) {
-            for (interceptor in interceptors!!) {
+        val interceptors = getInterceptors()
+        if (interceptors != null && interceptors.isNotEmpty()) {
+            for (interceptor in interceptors) {
                 builder.addInterceptor(interceptor)
             }
         }

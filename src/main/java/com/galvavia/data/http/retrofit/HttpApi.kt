@@ -43,7 +43,7 @@ import okhttp3.Interceptor
  * its first call, so host config that changes later does not affect a client that already exists.
  */
 @Singleton
-class HttpApi @Inject constructor(@ApplicationContext private val context: Context, private val cache: UserCache,
+class HttpApi @Inject constructor(@ApplicationContext val context: Context, private val cache: UserCache,
                                   private val contentCache: CacheStore, private val appInfo: AppInfo,
                                   spareUrlManager: UrlCostManager,
                                   private val statisticsUtil: AnalyticsTracker
