@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import app.util.AppUtils
 import app.log.CountryUtils
-import app.log.TimeZoneProvider
+import app.log.TimeZoneUtils
 import app.util2.HashUtil
 import app.web.util.UserAgentHelper
 import com.galvavia.data.cache.UserCache
@@ -14,7 +14,7 @@ import okhttp3.FormBody
 import okhttp3.Interceptor
 import okhttp3.Response
 import parser.SignParamParser
-import util.CollectionUtil
+import java.util.Collections
 
 class SignInterceptor(
     private val context: Context,
@@ -55,7 +55,7 @@ class SignInterceptor(
                     }
                 }
                 // Sorting makes the result independent of map iteration order.
-                CollectionUtil.sort(names)
+                Collections.sort(names)
                 val paramNameValueString = StringBuilder(secret)
                 for (name in names) {
                     paramNameValueString.append(name).append(paramValues[name])
@@ -196,10 +196,10 @@ class SignInterceptor(
             .addHeader("devicelanguage", appInfo.deviceLanguage)
             .addHeader("systemVersion", appInfo.androidSystemVersion)
             .addHeader("os", appInfo.os)
-            .addHeader("gender", userCache.getUserInfo().sex.toString())
+            .addHeader("gender", userCache.userInfo.sex.toString())
             .addHeader("country", appInfo.country)
             .addHeader("deviceCountry", appInfo.deviceCountry)
-            .addHeader("timezone", TimeZoneProvider.getTimeZone())
+            .addHeader("timezone", TimeZoneUtils.getUtcOffsetHours())
             .addHeader("sim", CountryUtils.getSimCountryIso2(context))
         // Falls back to "debug" when the analytics SDK has no device id yet.
         val ssDeviceId = AnalyticsSdk.getDeviceId() ?: "debug"
