@@ -39,8 +39,11 @@ open class SVGAImageView @JvmOverloads constructor(
         post(finish)
     }
 
-    @JvmOverloads
-    fun stopAnimation(clear: Boolean = clearsAfterStop) {
+    fun stopAnimation() {
+        stopAnimation(clearsAfterStop)
+    }
+
+    fun stopAnimation(clear: Boolean) {
         removeCallbacks(finish)
         isAnimating = false
         if (clear) (drawable as? SVGADrawable)?.clear()

@@ -216,7 +216,7 @@ class Mp4CompatView @JvmOverloads constructor(
                 // Bitmaps handed back by the player are recycled here and must not be drawn again
                 // afterwards.
                 resources.forEach {
-                    it.bitmap()?.recycle()
+                    it.bitmap?.recycle()
                 }
             }
         })
