@@ -171,7 +171,7 @@ object OssUploader : OSSFederationCredentialProvider() {
                 val request = Request.Builder().url(config.getTokenUrl()).build()
                 val response = FirebasePerfOkHttpClient.execute(client.newCall(request))
                 if (response.isSuccessful) {
-                    val resp = response.body()!!.string()
+                    val resp = response.body!!.string()
                     LogHelper.debug("OssClient", "获取ossToken")
                     val json = JSONObject(resp)
                     val accessKeyId = json.getString("AccessKeyId")
