@@ -44,24 +44,24 @@ fun <T : Any> SmartRefreshLayout.finishBindingRefresh(adapter: BaseBindingAdapte
 }
 
 /**
- * Failure or null data calls u(false) for a refresh or p(false) for a load-more. An empty
- * successful load-more calls F(true) instead of p, and the adapter is left unchanged.
+ * Failure or null data calls finishRefresh(false) for a refresh or finishLoadMore(false) for a load-more. An empty
+ * successful load-more calls setNoMoreData(true) instead, and the adapter is left unchanged.
  */
 fun <T : Any> SmartRefreshLayout.applyAdapterResult(isRefresh: Boolean, adapter: BaseAdapter<T, out ViewDataBinding>, newData: List<T>?, isSuccess: Boolean) {
     if (isSuccess && newData != null) {
         if (isRefresh) {
-            u(true)
+            finishRefresh(true)
             adapter.submitList(newData)
         } else {
             if (newData.isNotEmpty()) {
-                p(true)
+                finishLoadMore(true)
                 adapter.addItems(newData)
             } else {
-                F(true)
+                setNoMoreData(true)
             }
         }
     } else {
-        if (isRefresh) u(false) else p(false)
+        if (isRefresh) finishRefresh(false) else finishLoadMore(false)
     }
 }
 
@@ -72,17 +72,17 @@ fun <T : Any> SmartRefreshLayout.applyAdapterResult(isRefresh: Boolean, adapter:
 fun <T : Any> SmartRefreshLayout.applyBindingResult(isRefresh: Boolean, adapter: BaseBindingAdapter<T, out ViewDataBinding>, newData: List<T>?, isSuccess: Boolean = true) {
     if (isSuccess && newData != null) {
         if (isRefresh) {
-            u(true)
+            finishRefresh(true)
             adapter.setData(newData)
         } else {
             if (newData.isNotEmpty()) {
-                p(true)
+                finishLoadMore(true)
                 adapter.appendData(newData)
             } else {
-                F(true)
+                setNoMoreData(true)
             }
         }
     } else {
-        if (isRefresh) u(false) else p(false)
+        if (isRefresh) finishRefresh(false) else finishLoadMore(false)
     }
 }
