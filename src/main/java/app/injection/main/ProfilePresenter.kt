@@ -110,7 +110,7 @@ class ProfilePresenter @Inject constructor(
     fun loadAnchorEntrance2(){
 
         userRepository.getAnchorEntrance().
-            e(RxSchedulers.singleTransformer()).subscribe(object :ApiObserver<AnchorEntranceInfoBean>(){
+            compose(RxSchedulers.singleTransformer()).subscribe(object :ApiObserver<AnchorEntranceInfoBean>(){
                 override fun onFail(error: ApiException) {
                 }
 

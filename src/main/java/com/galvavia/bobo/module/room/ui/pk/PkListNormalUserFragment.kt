@@ -51,7 +51,7 @@ class PkListNormalUserFragment : Hilt_PkListNormalUserFragment<PkListViewModel, 
         mAdapter.setList(mViewModel.pkingItems)
         mBinding.rv.adapter = mAdapter
         mBinding.smartRl.apply {
-            I(RefreshLoadMoreListener(this, this@PkListNormalUserFragment))
+            setOnRefreshLoadMoreListener(RefreshLoadMoreListener(this, this@PkListNormalUserFragment))
         }
         mAdapter.addChildClickViewIds(R.id.viewRed, R.id.viewBlue)
         mAdapter.setOnItemClick { view, data, position ->

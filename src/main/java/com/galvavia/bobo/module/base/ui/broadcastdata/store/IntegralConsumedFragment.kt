@@ -98,13 +98,13 @@ class IntegralConsumedFragment : Hilt_IntegralConsumedFragment<
         mBinding.rvTabs.adapter = tabsAdapter
         mBinding.recyclerView.adapter = adapter
         mBinding.refreshLayout.apply {
-            I(object : OnRefreshLoadMoreListener {
+            setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onRefresh(refreshLayout: RefreshLayout) {
-                    // The tag records which callback last issued a request: n1 stores true and c0
+                    // The tag records which callback last issued a request: onLoadMore stores true and onRefresh
                     // stores false. Each callback stops without requesting when the tag holds the
-                    // other's value, and c0 calls m() in that case.
+                    // other's value, and onRefresh calls finishLoadMore() in that case.
                     if (getTag(R.id.tag_refresh_key) is Boolean && getTag(R.id.tag_refresh_key) as Boolean) {
-                        m()
+                        finishLoadMore()
                         return
                     }
                     setTag(R.id.tag_refresh_key, false)
@@ -112,10 +112,10 @@ class IntegralConsumedFragment : Hilt_IntegralConsumedFragment<
                 }
 
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
-                    // Mirror of the check in c0. This one calls r() and returns only when the tag
-                    // holds false, which c0 set.
+                    // Mirror of the check in onRefresh. This one calls finishRefresh() and returns only when the tag
+                    // holds false, which onRefresh set.
                     if (getTag(R.id.tag_refresh_key) is Boolean && !(getTag(R.id.tag_refresh_key) as Boolean)) {
-                        r()
+                        finishRefresh()
                         return
                     }
                     setTag(R.id.tag_refresh_key, true)
