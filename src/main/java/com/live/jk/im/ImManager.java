@@ -45,7 +45,7 @@ import unnamed.ActivityStack;
 import unnamed.CommonUtils;
 import unnamed.EventDispatcher;
 import unnamed.EventMessage;
-import unnamed.FN;
+import com.google.gson.Gson;
 import unnamed.GsonProvider;
 import unnamed.HeartbeatTimer;
 import unnamed.LogUtils;
@@ -286,7 +286,7 @@ public class ImManager implements TIMUserStatusListener, TIMConnListener, TIMGro
     private void parseSessionMessage(TIMElem elem, String fromId) {
         TIMTextElem textElem = (TIMTextElem) elem;
         String textMessage = textElem.getText();
-        FN gson = GsonProvider.gson;
+        Gson gson = GsonProvider.gson;
         String typeValue = gson.a(textMessage, ObserveBaseMessage.class).getType();
         // 解析字段
         switch (typeValue) {
@@ -727,7 +727,7 @@ public class ImManager implements TIMUserStatusListener, TIMConnListener, TIMGro
         }
     }
 
-    private void setBigGift(String textMessage, FN gson, int gitType) {
+    private void setBigGift(String textMessage, Gson gson, int gitType) {
         ChatGiftMessage bigMessage;
         try {
             bigMessage = gson.a(textMessage, ChatGiftMessage.class);

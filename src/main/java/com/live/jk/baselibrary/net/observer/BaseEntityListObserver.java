@@ -23,15 +23,15 @@ import unnamed.JsonFormatException;
 import unnamed.LogUtils;
 import unnamed.PopupOptions;
 import unnamed.PopupPlacement;
-import unnamed.ResultObserver;
+import io.reactivex.Observer;
 import unnamed.RoomAudioHelper;
-import unnamed.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 import unnamed.ToastUtils;
 
-public abstract class BaseEntityListObserver<T> implements ResultObserver<BaseEntityResponse<BaseEntityListResponse<T>>> {
+public abstract class BaseEntityListObserver<T> implements Observer<BaseEntityResponse<BaseEntityListResponse<T>>> {
 
     @Override
-    public void onSubscribe(SubscriptionHandle d) {
+    public void onSubscribe(Disposable d) {
         start();
     }
 

@@ -19,15 +19,15 @@ import unnamed.ConfirmDialog;
 import unnamed.JsonFormatException;
 import unnamed.PopupOptions;
 import unnamed.PopupPlacement;
-import unnamed.ResultObserver;
+import io.reactivex.Observer;
 import unnamed.RoomAudioHelper;
-import unnamed.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 import unnamed.ToastUtils;
 
-public abstract class BaseEntityObserver<T> implements ResultObserver<BaseEntityResponse<T>> {
+public abstract class BaseEntityObserver<T> implements Observer<BaseEntityResponse<T>> {
 
     @Override
-    public void onSubscribe(SubscriptionHandle d) {
+    public void onSubscribe(Disposable d) {
         start();
     }
 

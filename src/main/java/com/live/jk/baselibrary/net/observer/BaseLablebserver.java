@@ -19,13 +19,13 @@ import unnamed.ConfirmDialog;
 import unnamed.JsonFormatException;
 import unnamed.PopupOptions;
 import unnamed.PopupPlacement;
-import unnamed.ResultObserver;
-import unnamed.SubscriptionHandle;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import unnamed.ToastUtils;
 
-public abstract class BaseLablebserver<T> implements ResultObserver<BaseLableponse<T>> {
+public abstract class BaseLablebserver<T> implements Observer<BaseLableponse<T>> {
     @Override
-    public void onSubscribe(SubscriptionHandle d) {
+    public void onSubscribe(Disposable d) {
 
     }
 

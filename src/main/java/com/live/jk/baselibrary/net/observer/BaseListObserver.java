@@ -20,14 +20,14 @@ import unnamed.ConfirmDialog;
 import unnamed.JsonFormatException;
 import unnamed.PopupOptions;
 import unnamed.PopupPlacement;
-import unnamed.ResultObserver;
-import unnamed.SubscriptionHandle;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import unnamed.ToastUtils;
 
-public abstract class BaseListObserver<T> implements ResultObserver<BaseEntityResponse<BaseListResponse<T>>> {
+public abstract class BaseListObserver<T> implements Observer<BaseEntityResponse<BaseListResponse<T>>> {
 
     @Override
-    public void onSubscribe(SubscriptionHandle d) {
+    public void onSubscribe(Disposable d) {
         start();
     }
 

@@ -16,17 +16,17 @@ import unnamed.ApiParseException;
 import unnamed.ActivityStack;
 import unnamed.CommonUtils;
 import unnamed.ConfirmDialog;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.LogUtils;
 import unnamed.PopupInfo;
 import unnamed.PopupPosition;
-import unnamed.ResultObserver;
+import io.reactivex.Observer;
 import unnamed.ToastUtils;
 
 /**
  * description ： 用于接收服务器返回的数据
  */
-public abstract class BaseObserver implements ResultObserver<BaseResponse> {
+public abstract class BaseObserver implements Observer<BaseResponse> {
 
     /**
      * Runs before any response arrives, so start() always comes before success(), error() or

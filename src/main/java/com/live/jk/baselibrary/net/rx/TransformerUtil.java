@@ -2,7 +2,7 @@ package com.live.jk.baselibrary.net.rx;
 
 import unnamed.MainSchedulerProvider;
 import unnamed.ResultObservable;
-import unnamed.Scheduler;
+import io.reactivex.Scheduler;
 import unnamed.SchedulerHandler;
 import unnamed.SchedulerHook;
 import unnamed.SchedulerProvider;

@@ -49,7 +49,7 @@ import unnamed.ReportTypeDialog;
 import unnamed.ToastUtils;
 import unnamed.UserCardListener;
 import unnamed.aza;
-import unnamed.mm;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import unnamed.mza;
 import unnamed.nza;
 
@@ -198,7 +198,7 @@ public class FindFragment extends BaseFragment<FindPresenter> implements FindCon
         ImageLoader.offsetPx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15f, context.getResources().getDisplayMetrics());
         ImageLoader.visibleCount = 3;
         ImageLoader.offsetPx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 25f, getResources().getDisplayMetrics());
-        mm.d simpleCallback = new mm.d(0, 15) {
+        ItemTouchHelper.d simpleCallback = new ItemTouchHelper.d(0, 15) {
             @Override
             public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder viewHolder1) {
                 return true;
@@ -304,7 +304,7 @@ public class FindFragment extends BaseFragment<FindPresenter> implements FindCon
         };
         // The touch helper is attached before the adapter is set, so swipes work from the first
         // bound card.
-        mm itemTouchHelper = new mm(simpleCallback);
+        ItemTouchHelper itemTouchHelper = new ItemTouchHelper(simpleCallback);
         itemTouchHelper.a(recycle_view);
         recycle_view.setAdapter(findCardAdapter);
         findCardAdapter.setItemOnclick(new FindCardAdapter.ItemOnclick() {

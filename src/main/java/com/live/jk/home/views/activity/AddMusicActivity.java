@@ -24,7 +24,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ItemAnimator;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 import unnamed.CommonUtils;
 import unnamed.RefreshLayout;
 import unnamed.MusicLoader;
@@ -108,7 +108,7 @@ public class AddMusicActivity extends BaseActivity<AddMusicPresenter>  implement
         }
 
         //关闭列表的变更动画
-        ((ItemAnimator) recylist.getItemAnimator()).supportsChangeAnimations = false;
+        ((SimpleItemAnimator) recylist.getItemAnimator()).supportsChangeAnimations = false;
 
         // Tapping toggles the song: if it is already saved it is deleted, otherwise it is saved.
         // The contains check relies on SongBean equality. Only row i is redrawn, and change

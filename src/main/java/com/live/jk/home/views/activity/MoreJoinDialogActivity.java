@@ -32,9 +32,9 @@ import java.util.ArrayList;
 import unnamed.ActivityStack;
 import unnamed.CommonUtils;
 import unnamed.EventMessage;
-import unnamed.ImageAssetDelegate;
+import com.airbnb.lottie.ImageAssetDelegate;
 import unnamed.ImageLoader;
-import unnamed.LottieImageAsset;
+import com.airbnb.lottie.LottieImageAsset;
 import unnamed.MessageHandler;
 
 /**

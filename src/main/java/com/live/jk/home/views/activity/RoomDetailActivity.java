@@ -23,7 +23,7 @@ import java.util.List;
 import unnamed.BaseFragment;
 import unnamed.LocalPrefs;
 import unnamed.ToastUtils;
-import unnamed.bk;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Room detail screen with three tabs. The title's right button opens room settings, but only for
@@ -112,7 +112,7 @@ public class RoomDetailActivity extends BaseActivity<RoomDetailPresenter> implem
             throw new NullPointerException("目标选项卡内容fragment为空");
         }
         // 隐藏当前的 fragment，添加或显示目标 fragment
-        bk transaction = getSupportFragmentManager().a();
+        FragmentTransaction transaction = getSupportFragmentManager().a();
         if(!toFragment.isAdded()){
             if(currentFragment != null){
                 transaction.c(currentFragment);

@@ -32,7 +32,7 @@ import unnamed.ConfirmDialog;
 import unnamed.EventMessage;
 import unnamed.ImageLoader;
 import unnamed.LocalPrefs;
-import unnamed.bk;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Hosts MorePartyFragment and a floating bubble (fraPop) that stands for a minimized live room.
@@ -63,7 +63,7 @@ public class MorePartyActivity extends BaseActivity<MorePartyFragmentPresenter> 
 
     @Override
     public void init() {
-        bk childFragmentManager = getSupportFragmentManager().a();
+        FragmentTransaction childFragmentManager = getSupportFragmentManager().a();
         fragment = new MultiPlayerAudioLiveNewFragment();
         childFragmentManager.a(R.id.more_party_content, new MorePartyFragment()).b();
         rotate = AnimationUtils.loadAnimation(this, R.anim.rotate_anim);

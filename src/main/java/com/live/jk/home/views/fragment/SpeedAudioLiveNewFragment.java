@@ -140,7 +140,7 @@ import unnamed.RoomAudioHelper;
 import unnamed.SoftKeyboardUtil;
 import unnamed.ToastUtils;
 import unnamed.hx;
-import unnamed.nKa;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.qsa;
 import unnamed.wsa;
 
@@ -1998,7 +1998,7 @@ public class SpeedAudioLiveNewFragment extends BaseFragment<SpeedAudioLiveNewPre
         }
     }
 
-    @nKa(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void setCardDialog(final OnlineBean user) {
         // A null user opens nothing. The card is fetched and the viewer's role refreshed from the
         // response before the dialog shows.
