@@ -56,7 +56,7 @@ import javax.inject.Singleton
 class IMRepositoryImpl @Inject constructor(
     @ApplicationContext private val context: Context,
     private val analyticsTracker: AnalyticsTracker,
-    private val userCache: UserCache,
+    val userCache: UserCache,
     private val friendCache: FriendCache,
     private val userTempCache: UserInfoCache,
     private val soulCache: SoulCache,
