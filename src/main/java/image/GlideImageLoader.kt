@@ -261,7 +261,7 @@ object GlideImageLoader {
                 return
             }
             val requestOptions = RequestOptions().format(DecodeFormat.PREFER_RGB_565).placeholder(defaultRes).error(defaultRes).diskCacheStrategy(DiskCacheStrategy.DATA).
-            transforms(GrayscaleTransformation(), BlurTransformation(imageView.context, 25, 8))
+            transforms(GrayscaleTransformation(), BlurTransformation(25, 8))
             BasePresenter.with(imageView.context).load(uri).apply(requestOptions).
             transition(DrawableTransitionOptions().crossFade(100)).into(imageView)
         } catch (ignored: Exception) {
@@ -276,7 +276,7 @@ object GlideImageLoader {
                 return
             }
             val requestOptions = RequestOptions().format(DecodeFormat.PREFER_RGB_565).placeholder(defaultRes).error(defaultRes).diskCacheStrategy(DiskCacheStrategy.DATA).
-            optionalTransform(BlurTransformation(context, 25, 8))
+            optionalTransform(BlurTransformation(25, 8))
             BasePresenter.with(context).load(uri).apply(requestOptions).
             transition(DrawableTransitionOptions.with(Builder(100).setCrossFadeEnabled(true).build())).into(imageView)
         } catch (ignored: Exception) {
@@ -305,7 +305,7 @@ object GlideImageLoader {
                 return
             }
             val requestOptions = RequestOptions().format(DecodeFormat.PREFER_RGB_565).placeholder(defaultRes).error(defaultRes).diskCacheStrategy(DiskCacheStrategy.DATA).
-            transforms(GrayscaleTransformation(), BlurTransformation(imageView.context, 25, 2), CenterCrop(), RoundedCornersTransformation(roundImageSize, 0, RoundedCornersTransformation.CornerType.ALL))
+            transforms(GrayscaleTransformation(), BlurTransformation(25, 2), CenterCrop(), RoundedCornersTransformation(roundImageSize, 0, RoundedCornersTransformation.CornerType.ALL))
             BasePresenter.with(imageView.context).load(uri).apply(requestOptions).
             transition(DrawableTransitionOptions().crossFade(100)).into(imageView)
         } catch (ignored: Exception) {
@@ -319,7 +319,7 @@ object GlideImageLoader {
                 return
             }
             val requestOptions = RequestOptions().format(DecodeFormat.PREFER_RGB_565).placeholder(defaultRes).error(defaultRes).diskCacheStrategy(DiskCacheStrategy.DATA).
-            transforms(BlurTransformation(imageView.context, 25, 2), CenterCrop(), RoundedCornersTransformation(roundImageSize, 0, RoundedCornersTransformation.CornerType.ALL))
+            transforms(BlurTransformation(25, 2), CenterCrop(), RoundedCornersTransformation(roundImageSize, 0, RoundedCornersTransformation.CornerType.ALL))
             BasePresenter.with(imageView.context).load(uri).apply(requestOptions).
             transition(DrawableTransitionOptions().crossFade(100)).into(imageView)
         } catch (ignored: Exception) {
@@ -333,7 +333,7 @@ object GlideImageLoader {
                 return
             }
             val requestOptions = RequestOptions().format(DecodeFormat.PREFER_RGB_565).placeholder(defaultRes).error(defaultRes).diskCacheStrategy(DiskCacheStrategy.DATA).
-            transforms(BlurTransformation(imageView.context, blurValue, 2), CircleCrop())
+            transforms(BlurTransformation(blurValue, 2), CircleCrop())
             BasePresenter.with(imageView.context).load(uri).
             apply(requestOptions).transition(DrawableTransitionOptions().crossFade(100)).into(imageView)
         } catch (ignored: Exception) {

@@ -366,7 +366,7 @@ public class TopicDetailActivity
         mBinding.viewTitleView.setTitle(topicModel.getTopicTitleEn());
       }
       mBinding.viewTopicInfo.setTopic(topicModel);
-      GlideImageLoader.load(mBinding.ivTopicInfoBg, topicModel.getTopicImg(), com.live.cp.R.drawable.purple_gradient_v_tr, new BlurTransformation(mBinding.ivTopicInfoBg.getContext(), 20, 4));
+      GlideImageLoader.load(mBinding.ivTopicInfoBg, topicModel.getTopicImg(), com.live.cp.R.drawable.purple_gradient_v_tr, new BlurTransformation(20, 4));
     }
   }
 
