@@ -143,6 +143,16 @@ public final class LocalBackend {
         return codes.get(phoneOrEmail);
     }
 
+    /**
+     * Makes an account as an operator would (e.g. "quick" with the device id, or "facebook" with
+     * its user id), so that the app's first sign-in with it is not a new user's. Returns the uid.
+     */
+    public synchronized int registerAccount(String openType, String openId, String name) {
+        int uid = accountFor(openType + ":" + openId, name);
+        users.get(uid).addProperty("newUser", false);
+        return uid;
+    }
+
     /** Adds a gift to the catalogue that /gift/list serves. */
     public synchronized void putGift(int id, String name, int price) {
         JsonObject g = new JsonObject();

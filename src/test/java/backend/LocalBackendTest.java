@@ -79,6 +79,17 @@ public class LocalBackendTest {
     }
 
     @Test
+    public void firstSignInIsNewUnlessTheOperatorMadeTheAccount() throws IOException {
+        JsonObject fresh = post("/united/login/third", null, "openType", "quick", "openId", "fresh-device");
+        assertTrue(fresh.getAsJsonObject("data").get("newUser").getAsBoolean());
+        int uid = backend.registerAccount("quick", "known-device", "Known");
+        JsonObject known = post("/united/login/third", null, "openType", "quick", "openId", "known-device");
+        assertEquals(uid, known.getAsJsonObject("data").get("uid").getAsInt());
+        assertEquals("Known", known.getAsJsonObject("data").get("name").getAsString());
+        assertTrue(!known.getAsJsonObject("data").get("newUser").getAsBoolean());
+    }
+
+    @Test
     public void smsLoginNeedsTheCodeThatWasSent() throws IOException {
         assertEquals(0, post("/united/send/code", null, "phone", "5550100").get("errCode").getAsInt());
         String code = backend.lastCode("5550100");
