@@ -25,7 +25,7 @@ public abstract class ActivityGuildUserSearchBinding extends ViewDataBinding {
   public final android.widget.ImageView ivSearchUserClean;
 
   @NonNull
-  public final me.prilatec.refresh.pullableview.PullableNestedListView recyclerview;
+  public final androidx.recyclerview.widget.RecyclerView recyclerview;
 
   @NonNull
   public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
@@ -40,7 +40,7 @@ public abstract class ActivityGuildUserSearchBinding extends ViewDataBinding {
       android.widget.EditText edSearchUserInput,
       android.widget.ImageView ivHeadBack,
       android.widget.ImageView ivSearchUserClean,
-      me.prilatec.refresh.pullableview.PullableNestedListView recyclerview,
+      androidx.recyclerview.widget.RecyclerView recyclerview,
       com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout,
       android.widget.TextView tvEmpty,
       android.widget.TextView tvSearchUserSearch) {

@@ -39,7 +39,7 @@ public class ActivityGuildUserSearchBindingImpl extends ActivityGuildUserSearchB
             , (android.widget.EditText) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
-            , (me.prilatec.refresh.pullableview.PullableNestedListView) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]

@@ -22,12 +22,12 @@ public abstract class DialogFishingGameBinding extends ViewDataBinding {
   public final android.view.View vPlaceholder;
 
   @NonNull
-  public final com.galvavia.bobo.module.base.ui.store.view.StorePreview webView;
+  public final android.webkit.WebView webView;
 
   public DialogFishingGameBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView ivBack,
       android.view.View vPlaceholder,
-      com.galvavia.bobo.module.base.ui.store.view.StorePreview webView) {
+      android.webkit.WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.vPlaceholder = vPlaceholder;

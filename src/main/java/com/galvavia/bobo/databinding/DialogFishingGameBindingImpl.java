@@ -34,7 +34,7 @@ public class DialogFishingGameBindingImpl extends DialogFishingGameBinding {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.view.View) bindings[2]
-            , (com.galvavia.bobo.module.base.ui.store.view.StorePreview) bindings[3]
+            , (android.webkit.WebView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

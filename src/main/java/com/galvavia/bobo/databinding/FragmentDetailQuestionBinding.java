@@ -16,10 +16,10 @@ import com.live.cp.R;
  */
 public abstract class FragmentDetailQuestionBinding extends ViewDataBinding {
   @NonNull
-  public final com.galvavia.bobo.module.base.ui.store.view.StorePreview webView;
+  public final android.webkit.WebView webView;
 
   public FragmentDetailQuestionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.galvavia.bobo.module.base.ui.store.view.StorePreview webView) {
+      android.webkit.WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.webView = webView;
   }

@@ -30,7 +30,7 @@ public class FragmentDetailQuestionBindingImpl extends FragmentDetailQuestionBin
     }
     private FragmentDetailQuestionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.galvavia.bobo.module.base.ui.store.view.StorePreview) bindings[1]
+            , (android.webkit.WebView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -16,7 +16,7 @@ import com.live.cp.R;
  */
 public abstract class ViewChatLoveCardBinding extends ViewDataBinding {
   @NonNull
-  public final com.galvavia.bobo.common.widget.gift.compat.Mp4CompatView ivAnimEgg;
+  public final com.opensource.svgaplayer.SVGAImageView ivAnimEgg;
 
   @NonNull
   public final android.widget.ImageView ivUnlockImage;
@@ -28,7 +28,7 @@ public abstract class ViewChatLoveCardBinding extends ViewDataBinding {
   public final android.widget.TextView tvUnlockProgress;
 
   public ViewChatLoveCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.galvavia.bobo.common.widget.gift.compat.Mp4CompatView ivAnimEgg,
+      com.opensource.svgaplayer.SVGAImageView ivAnimEgg,
       android.widget.ImageView ivUnlockImage,
       com.galvavia.bobo.common.widget.chat.SexCardView ivUnlockSex,
       android.widget.TextView tvUnlockProgress) {

@@ -33,7 +33,7 @@ public class ViewChatLoveCardBindingImpl extends ViewChatLoveCardBinding {
     }
     private ViewChatLoveCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.galvavia.bobo.common.widget.gift.compat.Mp4CompatView) bindings[1]
+            , (com.opensource.svgaplayer.SVGAImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (com.galvavia.bobo.common.widget.chat.SexCardView) bindings[3]
             , (android.widget.TextView) bindings[4]
