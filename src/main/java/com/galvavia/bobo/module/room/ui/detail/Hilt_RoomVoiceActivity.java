@@ -21,7 +21,7 @@ import app.mvp.Presenter;
  * Injects RoomVoiceActivity through RoomVoiceActivityEntryPoint once the activity context becomes
  * available.
  */
-abstract class Hilt_RoomVoiceActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_RoomVoiceActivity<P extends Presenter> extends BaseActivity<P> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManagerInstance;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -57,7 +57,7 @@ abstract class Hilt_RoomVoiceActivity<P extends Presenter> extends BaseActivity<
         // Injection runs only once, even if the context-available callback fires again.
         if (!this.injected) {
             this.injected = true;
-            ((RoomVoiceActivityEntryPoint) generatedComponent()).injectRoomVoiceActivity((RoomVoiceActivity) UnsafeCasts.cast(this));
+            ((RoomVoiceActivityEntryPoint) generatedComponent()).injectRoomVoiceActivity((RoomVoiceActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

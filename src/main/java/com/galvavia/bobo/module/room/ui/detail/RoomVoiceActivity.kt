@@ -1,0 +1,845 @@
+package com.galvavia.bobo.module.room.ui.detail
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.ServiceConnection
+import android.os.Bundle
+import android.os.IBinder
+import android.text.TextUtils
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RadioGroup
+import android.widget.Space
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.api.UserApi
+import app.cache.FriendCache
+import app.cache.UnreadCountCache
+import app.log.AnalyticsTracker
+import app.room.inject2.RoomEnterLauncher
+import com.alibaba.android.arouter.launcher.ARouter
+import com.bumptech.glide.Glide
+import com.galvavia.bobo.common.helper.RoomVoiceInputHelper
+import com.galvavia.bobo.common.util.showToast
+import com.galvavia.bobo.common.widget.BannerView
+import com.galvavia.bobo.common.widget.EmptyView
+import com.galvavia.bobo.common.widget.EnterRoomTipView
+import com.galvavia.bobo.common.widget.FindTeamEntryView
+import com.galvavia.bobo.common.widget.LuckyLogView
+import com.galvavia.bobo.common.widget.RoomAlarmView
+import com.galvavia.bobo.common.widget.RotateImageView
+import com.galvavia.bobo.common.widget.animplayer.controller.ConcatPlayController
+import com.galvavia.bobo.common.widget.dialog.UserInfoDialog
+import com.galvavia.bobo.common.widget.gift.compat.AnimCompatView
+import com.galvavia.bobo.common.widget.marqueeview.MarqueeMessage
+import com.galvavia.bobo.common.widget.marqueeview.MarqueeView
+import com.galvavia.bobo.common.widget.recyclerview.ScrollControlRecyclerView
+import com.galvavia.bobo.common.widget.roomaudience.RoomAudienceLayout
+import com.galvavia.bobo.common.widget.roomseats.OnSeatClickListener
+import com.galvavia.bobo.common.widget.roomseats.RoomPkScoreView
+import com.galvavia.bobo.common.widget.roomseats.RoomSeatsViewManager
+import com.galvavia.bobo.module.room.adapter.ChatRoomMessageAdapter
+import com.galvavia.bobo.module.room.event.RoomImEnterErrorEvent
+import com.galvavia.bobo.module.room.service.RoomService
+import com.galvavia.bobo.module.room.ui.contact.ContactFragmentDialog
+import com.galvavia.bobo.module.room.ui.enter.Arguments
+import com.galvavia.bobo.module.room.ui.exit.RoomExitDialog
+import com.galvavia.bobo.module.room.ui.gift.GiftDialogFragment
+import com.galvavia.bobo.module.room.ui.gift.combo.ComboGiftView
+import com.galvavia.bobo.module.room.ui.level.widget.RoomLevelGemProgressView
+import com.galvavia.bobo.module.room.ui.room.roommode.RoomModeHelper
+import com.galvavia.bobo.module.room.ui.tiger.view.danmaku.RoomDanmakuView
+import com.galvavia.bobo.module.task.view.NewUserGuideView
+import com.galvavia.bobo.module.task.view.NewUserRewardSmallView
+import com.galvavia.data.action.room.EnterRoomCase
+import com.galvavia.data.cache.UserCache
+import com.galvavia.data.im.attach.EvvaNixPunish
+import com.galvavia.data.im.attach.PkRejectParam
+import com.galvavia.data.im.model.IMChatroomFace
+import com.galvavia.data.im.model.IMRoomPKGiftInfo
+import com.galvavia.domain.model.AppInfo
+import com.galvavia.domain.model.battle.BattleInfo
+import com.galvavia.domain.model.im.IMRoomMarkRewardModel
+import com.galvavia.domain.model.im.RecentContactModel
+import com.galvavia.domain.model.level.RoomActiveStatusVO
+import com.galvavia.domain.model.playgame.RewardedGameCoinsBean
+import com.galvavia.domain.model.room.FindTeamUsersVO
+import com.galvavia.domain.model.room.LuckyGiftGet
+import com.galvavia.domain.model.room.RecommendRoomModel
+import com.galvavia.domain.model.room.RoomFace
+import com.galvavia.domain.model.room.RoomInfo
+import com.galvavia.domain.model.room.RoomMarkInfoVO
+import com.galvavia.domain.model.room.RoomMember
+import com.galvavia.domain.model.room.RoomPKInfo
+import com.galvavia.domain.model.room.RoomPKMic
+import com.galvavia.domain.model.room.RoomPKMicState
+import com.galvavia.domain.model.room.RoomVideoInfo
+import com.galvavia.domain.model.room.WelcomeNewUserVO
+import com.galvavia.domain.model.room.love.LoveScoreChange
+import com.galvavia.domain.model.room.love.LoveStateChange
+import com.galvavia.domain.model.room.love.LoveTargetChange
+import com.galvavia.domain.model.room.pk.PkHallRoomInfoBean
+import com.galvavia.domain.model.room.rank.TalriLixModel
+import com.galvavia.domain.model.room.roomlevel.RoomLevelInfo
+import com.galvavia.domain.model.vip.VipGlobalMessageStateBean
+import com.live.cp.R
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage
+import config.ConfigTable
+import dagger.hilt.android.AndroidEntryPoint
+import java.util.concurrent.ExecutorService
+import javax.inject.Inject
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+/**
+ * 语音房间页 (route /room/detail).
+ * The room itself lives in RoomService (started by RoomDetailPresenter.openRoom): this screen
+ * binds to it, shows the mic seats and the chat messages, and leaves or minimizes the room.
+ */
+@AndroidEntryPoint
+class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoiceView, OnSeatClickListener {
+
+    companion object {
+        /**
+         * 当前房间, shared with the chat holders.
+         */
+        var currentRoom: RoomInfo? = null
+
+        /**
+         * Opens a recommended room from any screen.
+         */
+        @JvmStatic
+        fun start(activity: Activity, room: RecommendRoomModel) {
+            val fragmentActivity = activity as? FragmentActivity ?: return
+            RoomEnterLauncher.openRoom(fragmentActivity, room.roomId)
+        }
+
+        /**
+         * Enters the room again (e.g. after its type changed).
+         */
+        @JvmStatic
+        fun relaunch(activity: Activity?, roomId: Int) {
+            val fragmentActivity = activity as? FragmentActivity ?: return
+            RoomEnterLauncher.newBuilder(fragmentActivity)
+                .withRoomId(roomId)
+                .withRoomFrom(EnterRoomCase.RoomFrom.SWITCH_ROOM)
+                .withSwitchRoomType(true)
+                .show()
+        }
+    }
+
+    // ---------------- injected ----------------
+    @Inject
+    lateinit var threadPool: ExecutorService
+
+    @Inject
+    lateinit var friendCache: FriendCache
+
+    @Inject
+    lateinit var configTable: ConfigTable
+
+    @Inject
+    lateinit var statisticsUtil: AnalyticsTracker
+
+    @Inject
+    lateinit var userCache: UserCache
+
+    @Inject
+    lateinit var userRepository: UserApi
+
+    @Inject
+    lateinit var unreadCountCache: UnreadCountCache
+
+    // ---------------- bound views (RoomVoiceActivity_ViewBinding) ----------------
+    lateinit var marqueeView: MarqueeView
+    lateinit var contentLayout: ViewGroup
+    lateinit var headLayout: FrameLayout
+    lateinit var membersLayout: RoomAudienceLayout
+    lateinit var msgListView: RecyclerView
+    lateinit var bottomLayout: ViewGroup
+    lateinit var speakerView: ImageView
+    lateinit var micView: ImageView
+    lateinit var gameCenter: ImageView
+    lateinit var faceCenter: ImageView
+    lateinit var giftView: AnimCompatView
+    lateinit var inputHintView: TextView
+    lateinit var roomSayLayout: LinearLayout
+    lateinit var enterRoomTip: EnterRoomTipView
+    lateinit var inputLayout: View
+    lateinit var flSeatContainer: FrameLayout
+    lateinit var roomPkScoreView: RoomPkScoreView
+    lateinit var messageLayout: View
+    lateinit var mGiftContinueLayout: ScrollControlRecyclerView
+    lateinit var newMsgTip: TextView
+    lateinit var atMsgTip: TextView
+    lateinit var gameTip: TextView
+    lateinit var luckyLogView: LuckyLogView
+    lateinit var tvMsgNewGiftTip: TextView
+    lateinit var findTeamEntryView: FindTeamEntryView
+    lateinit var createTeamView: View
+    lateinit var tvAmongUsShare: TextView
+    lateinit var tvMoreRoom: TextView
+    lateinit var viewSpace: Space
+    lateinit var amongUsEmptyView: EmptyView
+    lateinit var switchTeamView: View
+    lateinit var tvNewMessage: TextView
+    lateinit var viewMusicMini: View
+    lateinit var ivMusicAvatar: RotateImageView
+    lateinit var messageUnreadCount: TextView
+    lateinit var roomBg: ImageView
+    lateinit var dynamicRoomBgView: AnimCompatView
+    lateinit var bannerView: BannerView
+    lateinit var faceViewsBg: View
+    lateinit var alarmView: RoomAlarmView
+    lateinit var layoutSwitchType: RadioGroup
+    lateinit var tvRemainTimes: TextView
+    lateinit var tvGlobalHelp: View
+    lateinit var roomLevelGemProgressView: RoomLevelGemProgressView
+    lateinit var flSudGameSmall: FrameLayout
+    lateinit var ivSudGame: ImageView
+    lateinit var lotteryBanner: BannerView
+    lateinit var rlTalriLixOnlineLayout: View
+    lateinit var rlBannerContainer: LinearLayout
+    lateinit var vMack: View
+    lateinit var gameCenterUnreadCount: TextView
+    lateinit var guideView: NewUserGuideView
+    lateinit var flNewUserGuideContainer: FrameLayout
+    lateinit var flSpacialBagContainer: FrameLayout
+    lateinit var flLucyPackerContainer: FrameLayout
+    lateinit var btnRankMic: View
+    lateinit var rootView: ViewGroup
+    lateinit var danmakuView: RoomDanmakuView
+    lateinit var comboGift: ComboGiftView
+    lateinit var comboGiftContainer: FrameLayout
+    lateinit var newUserRewardSmallView: NewUserRewardSmallView
+
+    // ---------------- room state ----------------
+    private var room: RoomInfo = RoomInfo()
+
+    private var roomFrom: String? = null
+
+    private var roomArguments: Arguments? = null
+
+    private var roomBinder: RoomService.LocalBinder? = null
+
+    private var serviceBound = false
+
+    private var pkInfo: RoomPKInfo? = null
+
+    private var onlineCount = 0
+
+    private var micEnabled = false
+
+    private val admins = ArrayList<Any>()
+
+    lateinit var mSeatsViewManager: RoomSeatsViewManager
+
+    val seatsViewManager: RoomSeatsViewManager
+        get() = mSeatsViewManager
+
+    val mPresenter: RoomVoiceChatView
+        get() = presenter
+
+    val roomModeHelper: RoomModeHelper by lazy { RoomModeHelper(this) }
+
+    val concatPlayController: ConcatPlayController by lazy { ConcatPlayController() }
+
+    val voiceInputHelper: RoomVoiceInputHelper by lazy { RoomVoiceInputHelper(this, rootView) }
+
+    private val messageAdapter: ChatRoomMessageAdapter by lazy {
+        ChatRoomMessageAdapter(userCache, this, appInfo)
+    }
+
+    private val userInfoDialog: UserInfoDialog by lazy { UserInfoDialog(this, statisticsUtil) }
+
+    val roomInfo2: RoomInfo?
+        get() = roomBinder?.roomInfo ?: room
+
+    private val serviceConnection = object : ServiceConnection {
+        override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
+            val binder = service as? RoomService.LocalBinder ?: return
+            roomBinder = binder
+            binder.setActivity(this@RoomVoiceActivity)
+            binder.roomInfo?.let { room = it }
+            showRoom()
+        }
+
+        override fun onServiceDisconnected(name: ComponentName?) {
+            roomBinder = null
+        }
+    }
+
+    override fun getLayoutId(): Int = R.layout.activity_room_voice
+
+    override fun init() {
+        readIntent(intent)
+        mSeatsViewManager = RoomSeatsViewManager(flSeatContainer)
+        mSeatsViewManager.onSeatClickListener = this
+        msgListView.layoutManager = LinearLayoutManager(this)
+        msgListView.adapter = messageAdapter
+        msgListView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                if (!recyclerView.canScrollVertically(1)) newMsgTip.visibility = View.GONE
+            }
+        })
+        showRoom()
+        EventBus.getDefault().register(this)
+        serviceBound = bindService(Intent(this, RoomService::class.java), serviceConnection, Context.BIND_AUTO_CREATE)
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        readIntent(intent)
+        showRoom()
+    }
+
+    private fun readIntent(intent: Intent?) {
+        (intent?.getSerializableExtra("roomInfo") as? RoomInfo)?.let { room = it }
+        roomFrom = intent?.getStringExtra("from") ?: roomFrom
+        (intent?.getSerializableExtra("arguments") as? Arguments)?.let { roomArguments = it }
+    }
+
+    /**
+     * Seats, background and messages of the current room.
+     */
+    private fun showRoom() {
+        currentRoom = room
+        if (!::mSeatsViewManager.isInitialized) return
+        mSeatsViewManager.switchSeatsModelByRoomInfo(room)
+        mSeatsViewManager.roomInfo = room
+        mSeatsViewManager.setMicroUsers(ArrayList(room.seatMemberContainer.seatMemberList))
+        updateRoomBackground(room)
+        roomBinder?.getService()?.chatMessages?.let { messages ->
+            messageAdapter.setData(ArrayList(messages))
+            scrollToBottom()
+        }
+        if (room.roomId > 0) {
+            presenter.bindRoomInfo(room)
+            presenter.resumeRoom()
+        }
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        if (serviceBound) {
+            serviceBound = false
+            unbindService(serviceConnection)
+        }
+        roomBinder = null
+        super.onDestroy()
+    }
+
+    /**
+     * 进入房间IM失败
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: RoomImEnterErrorEvent) {
+        presenter.showEnterError(event)
+    }
+
+    override fun onBackPressed() {
+        clickExitRoom(false)
+    }
+
+    // ---------------- room changes and leaving ----------------
+
+    fun onRoomChanged(roomInfo: RoomInfo, roomFrom: EnterRoomCase.RoomFrom?, arguments: Arguments?) {
+        room = roomInfo
+        this.roomFrom = roomFrom?.name ?: this.roomFrom
+        this.roomArguments = arguments
+        messageAdapter.clear()
+        showRoom()
+    }
+
+    fun enterRoom(roomId: Int, roomFrom: EnterRoomCase.RoomFrom, hasHint: Boolean) {
+        if (roomId == room.roomId) return
+        RoomEnterLauncher.newBuilder(this)
+            .withRoomId(roomId)
+            .withRoomFrom(roomFrom)
+            .withRoomTag(hasHint)
+            .show()
+    }
+
+    fun enterRoomFromList(roomId: Int) {
+        enterRoom(roomId, EnterRoomCase.RoomFrom.PK_PAGE, false)
+    }
+
+    /**
+     * 切换到另一个房间: this room is left first.
+     */
+    fun exitRoomWithAlert(roomId: Int) {
+        enterRoom(roomId, EnterRoomCase.RoomFrom.SWITCH_ROOM, false)
+    }
+
+    /**
+     * exit true leaves the room at once; false opens the exit panel.
+     */
+    override fun clickExitRoom(exit: Boolean) {
+        if (exit) {
+            confirmExitRoom()
+        } else {
+            RoomExitDialog().show(supportFragmentManager, RoomExitDialog::class.java.simpleName)
+        }
+    }
+
+    fun confirmExitRoom() {
+        currentRoom = null
+        RoomService.closeRoomService(this, true)
+        finish()
+    }
+
+    /**
+     * 最小化: the room keeps running in RoomService behind its float view.
+     */
+    fun clickMinimizeRoom() {
+        roomBinder?.getService()?.showFloatView()
+        finish()
+    }
+
+    fun showMiniWindow() {
+        clickMinimizeRoom()
+    }
+
+    fun clickShare() {
+        val text = getString(R.string.app_name) + " " + room.roomName + " ID:" + room.roomId
+        startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).apply {
+            type = "text/plain"
+            putExtra(Intent.EXTRA_TEXT, text)
+        }, null))
+    }
+
+    fun currentRoom(): RoomInfo = room
+
+    override fun getRoomInfo(): RoomInfo = room
+
+    override fun getRoomServiceCallback(): RoomService.LocalBinder? = roomBinder
+
+    // ---------------- seats ----------------
+
+    override fun onSeatClick(type: Int, position: Int, tag: RoomMember?) {
+        if (tag != null && tag.uid > 0) {
+            showUserInfoWithDismiss(tag) {}
+        }
+    }
+
+    fun showUserInfoWithDismiss(roomMember: RoomMember, onDismiss: () -> Unit) {
+        userInfoDialog.setOnDismissListener { onDismiss() }
+        userInfoDialog.updateUserInfo(roomMember, resources.configuration.locale.language, isRtl())
+        userInfoDialog.show()
+    }
+
+    private fun isRtl() = resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL
+
+    override fun showMicUsers(micUsers: List<RoomMember>?, nim: Boolean) {
+        if (micUsers == null) return
+        room.seatMemberContainer.copySeats(micUsers)
+        mSeatsViewManager.setMicroUsers(ArrayList(micUsers))
+    }
+
+    override fun updateSeatState(position: Int, mute: Int) {
+        mSeatsViewManager.notifyDataByIndex(position)
+    }
+
+    fun updateSeatMicState(index: Int, seatInfo: RoomMember?, notifyChange: Boolean) {
+        if (notifyChange) mSeatsViewManager.notifyDataByIndex(index)
+    }
+
+    fun refreshSeatAt(index: Int, sameRoom: Boolean) {
+        if (sameRoom) mSeatsViewManager.notifyDataByIndex(index)
+    }
+
+    fun onSeatMicChanged(type: Int, fromIndex: Int, toIndex: Int) {
+        mSeatsViewManager.notifyDataByIndex(fromIndex)
+        mSeatsViewManager.notifyDataByIndex(toIndex)
+    }
+
+    fun onSeatSwapped(micFrom: Int, micTo: Int) {
+        onSeatMicChanged(0, micFrom, micTo)
+    }
+
+    override fun showSeatStatus(size: Int, currentPosition: Int) {
+        mSeatsViewManager.notifyDataSetChanged()
+    }
+
+    override fun setMicEnabled(enabled: Boolean) {
+        micEnabled = enabled
+        micView.isSelected = enabled
+    }
+
+    override fun updateMicState(enabled: Boolean, position: Int) {
+        micView.isSelected = enabled
+        if (position >= 0) mSeatsViewManager.notifyDataByIndex(position)
+    }
+
+    fun updateMicState(muted: Boolean, seatFree: Boolean, uid: Int) {
+        micView.isSelected = !muted && !seatFree
+    }
+
+    override fun updateMicVolume(micPosition: Int, volume: Int) {
+        mSeatsViewManager.notifyDataByIndex(micPosition)
+    }
+
+    override fun showChatroomFace(chatroomFace: IMChatroomFace?) {
+        val face = chatroomFace ?: return
+        mSeatsViewManager.showFaceEmoji(face.microIndex, face)
+    }
+
+    // ---------------- messages ----------------
+
+    override fun showChatRoomMessage(chatRoomMessage: ChatRoomMessage?) {
+        val message = chatRoomMessage ?: return
+        val atBottom = !msgListView.canScrollVertically(1)
+        messageAdapter.addData(message)
+        if (atBottom) scrollToBottom() else newMsgTip.visibility = View.VISIBLE
+    }
+
+    fun onChatRoomMessageShown(message: ChatRoomMessage) {
+        showChatRoomMessage(message)
+    }
+
+    fun refreshMessageList() {
+        messageAdapter.notifyDataSetChanged()
+    }
+
+    fun handleLordeNiaMessage(message: ChatRoomMessage) {
+        showChatRoomMessage(message)
+    }
+
+    fun scrollToBottom() {
+        newMsgTip.visibility = View.GONE
+        val count = messageAdapter.itemCount
+        if (count > 0) msgListView.scrollToPosition(count - 1)
+    }
+
+    fun scrollToAtMsg() {
+        atMsgTip.visibility = View.GONE
+        val index = messageAdapter.findLastMentionIndex()
+        if (index >= 0) msgListView.scrollToPosition(index)
+    }
+
+    fun scrollToNewGift() {
+        tvMsgNewGiftTip.visibility = View.GONE
+        val index = messageAdapter.findLastGiftToMeIndex()
+        if (index >= 0) msgListView.scrollToPosition(index)
+    }
+
+    fun sendRoomEnterNotice() {
+        scrollToBottom()
+    }
+
+    override fun showMarquee(marqueeMessage: MarqueeMessage?) {
+        marqueeMessage?.let { marqueeView.sendMessage(it) }
+    }
+
+    // ---------------- room info ----------------
+
+    override fun refreshRoomInfo() {
+        roomBinder?.roomInfo?.let { room = it }
+        showRoom()
+    }
+
+    fun updateRoomBackground(roomInfo: RoomInfo) {
+        if (!TextUtils.isEmpty(roomInfo.themeResource)) {
+            Glide.with(this).load(roomInfo.themeResource).into(roomBg)
+        }
+    }
+
+    override fun updateOnlineCount(onlineCount: Int) {
+        this.onlineCount = onlineCount
+        membersLayout.setAudience(onlineCount)
+    }
+
+    override fun updateRoomMemberCount(memberCount: Int) {
+        updateOnlineCount(memberCount)
+    }
+
+    override fun showRoomMembers(totalCount: Int, roomMembers: MutableList<RoomMember>?) {
+        membersLayout.removeAllAudience()
+        roomMembers?.let { membersLayout.addAudience(it) }
+        membersLayout.setAudience(totalCount)
+    }
+
+    override fun showMemberJoin(roomMember: RoomMember?) {
+        roomMember?.let { membersLayout.onAudienceAdd(it) }
+    }
+
+    override fun showRoomLoading() {
+        showLoading()
+    }
+
+    override fun hideLoadingDialog() {
+        hideLoading()
+    }
+
+    override fun showRoomEmpty() {
+        amongUsEmptyView.visibility = View.VISIBLE
+    }
+
+    override fun hideEmptyView() {
+        amongUsEmptyView.visibility = View.GONE
+    }
+
+    override fun updateRoomHeat(heatValue: Int) {
+        roomLevelGemProgressView.visibility = View.VISIBLE
+    }
+
+    override fun showRoomLevel(roomLevelInfo: RoomLevelInfo?) {
+        roomLevelGemProgressView.visibility = if (roomLevelInfo != null) View.VISIBLE else View.GONE
+    }
+
+    override fun updateFansCount(count: Int) {}
+
+    override fun showRoomMarkInfo(roomMarkInfoVO: RoomMarkInfoVO?) {}
+
+    override fun showActiveStatus(activeStatusVO: RoomActiveStatusVO?, join: Boolean) {}
+
+    // ---------------- pk / battle / love ----------------
+
+    fun isPkActive(): Boolean = pkInfo != null
+
+    override fun showPkInfo(roomPKInfo: RoomPKInfo?) {
+        pkInfo = roomPKInfo
+        roomPkScoreView.visibility = if (roomPKInfo != null) View.VISIBLE else View.GONE
+    }
+
+    fun onPkInfo(roomPKInfo: RoomPKInfo, fromRequest: Boolean) {
+        showPkInfo(roomPKInfo)
+    }
+
+    override fun showPkMic(roomPKMic: RoomPKMic?, position: Int) {
+        mSeatsViewManager.notifyDataByIndex(position, false)
+    }
+
+    fun onPkMicStateChange(state: RoomPKMicState, banOwnMic: Int, banOtherMic: Int) {
+        mSeatsViewManager.notifyDataSetChanged(false)
+    }
+
+    fun onPkGiftInfo(info: IMRoomPKGiftInfo) {
+        roomPkScoreView.visibility = View.VISIBLE
+    }
+
+    fun showPkInvitation(info: PkHallRoomInfoBean) {}
+
+    fun showPkRejectDialog(param: PkRejectParam) {}
+
+    fun startBattle(info: BattleInfo) {
+        mSeatsViewManager.setBattleInfo(info)
+        mSeatsViewManager.starBattleAnimation(info)
+    }
+
+    fun showBattleEnd(info: BattleInfo) {
+        mSeatsViewManager.setBattleInfo(info)
+    }
+
+    fun onLoveStateChange(change: LoveStateChange) {
+        mSeatsViewManager.notifyDataSetChanged()
+    }
+
+    fun onLoveTargetChange(change: LoveTargetChange) {
+        mSeatsViewManager.notifyDataSetChanged()
+    }
+
+    fun onLoveScoreChange(change: LoveScoreChange) {
+        mSeatsViewManager.notifyDataSetChanged()
+    }
+
+    override fun showEvvaNixPunish(evvaNixPunish: EvvaNixPunish?) {}
+
+    fun refreshAmongUsMode() {
+        mSeatsViewManager.notifyDataSetChanged()
+    }
+
+    fun addAdmin(bean: Any) {
+        admins.add(bean)
+    }
+
+    fun removeAdmin(bean: Any) {
+        admins.remove(bean)
+    }
+
+    // ---------------- panels ----------------
+
+    /**
+     * block fills the dialog's arguments; onDismiss runs once the gift dialog is gone.
+     */
+    fun showGiftDialog(sendType: Int, giftId: String?, cover: String?, from: String, member: RoomMember?, block: ((Bundle) -> Unit)?, onDismiss: (() -> Unit)? = null) {
+        val bundle = Bundle()
+        bundle.putInt("sendType", sendType)
+        bundle.putInt("roomId", room.roomId)
+        bundle.putBoolean("in_room", true)
+        bundle.putString("enter_from", from)
+        bundle.putSerializable("micUsers", ArrayList(room.seatMemberContainer.seatMemberList))
+        if (giftId != null) bundle.putString("gift_id", giftId)
+        if (member != null) {
+            bundle.putInt("UID", member.uid)
+            bundle.putString("userName", member.name)
+            bundle.putString("userAvatar", member.headImage ?: cover)
+        }
+        block?.invoke(bundle)
+        val dialog = GiftDialogFragment().apply { arguments = bundle }
+        if (onDismiss != null) {
+            supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+                override fun onFragmentDestroyed(fm: FragmentManager, f: Fragment) {
+                    if (f === dialog) {
+                        fm.unregisterFragmentLifecycleCallbacks(this)
+                        onDismiss()
+                    }
+                }
+            }, false)
+        }
+        dialog.show(supportFragmentManager, GiftDialogFragment::class.java.simpleName)
+    }
+
+    fun showRoomMemberDialog(sendType: Int, giftId: String?, cover: String?, from: String, member: RoomMember?, block: ((Bundle) -> Unit)?, onDismiss: (() -> Unit)? = null) {
+        showGiftDialog(sendType, giftId, cover, from, member, block, onDismiss)
+    }
+
+    override fun dismissGiftPanel() {
+        (supportFragmentManager.findFragmentByTag(GiftDialogFragment::class.java.simpleName) as? GiftDialogFragment)
+            ?.dismissAllowingStateLoss()
+    }
+
+    override fun dismissAllPanels() {
+        dismissGiftPanel()
+        resetRoomLayout()
+    }
+
+    override fun resetInputState() {
+        resetRoomLayout()
+    }
+
+    override fun resetRoomState() {
+        pkInfo = null
+        messageAdapter.clear()
+        showRoom()
+    }
+
+    fun resetRoomLayout() {
+        inputLayout.visibility = View.GONE
+        bottomLayout.visibility = View.VISIBLE
+    }
+
+    fun openFruitGame() {
+        ARouter.getInstance().build("/game/fruitV2").navigation(this)
+    }
+
+    fun stopYoutubeFloat() {
+        roomBinder?.getService()?.hideYoutubeHelper()
+    }
+
+    fun syncYoutubeProgress(info: RoomVideoInfo, seek: Boolean) {
+        roomBinder?.getService()?.showYoutubeHelper()
+    }
+
+    override fun showRoomVideo(roomVideoInfo: RoomVideoInfo?) {
+        if (roomVideoInfo != null) roomBinder?.getService()?.showYoutubeHelper() else stopYoutubeFloat()
+    }
+
+    override fun showRoomVideoPlayer(roomVideoInfo: RoomVideoInfo?) {
+        showRoomVideo(roomVideoInfo)
+    }
+
+    // ---------------- bottom bar clicks (RoomVoiceActivity_ViewBinding) ----------------
+
+    fun clickSpeakerView() {
+        speakerView.isSelected = !speakerView.isSelected
+        roomBinder?.getService()?.setAudioEnabled(!speakerView.isSelected)
+    }
+
+    fun clickMicView() {
+        presenter.showVoiceState(!micEnabled)
+    }
+
+    fun openGameCenter() {
+        gameCenterUnreadCount.visibility = View.GONE
+    }
+
+    fun openFaceCenter() {}
+
+    fun clickGiftView() {
+        showGiftDialog(1, null, null, "房间", null, null)
+    }
+
+    fun clickInputSay() {
+        bottomLayout.visibility = View.GONE
+        inputLayout.visibility = View.VISIBLE
+    }
+
+    fun toMessageView() {
+        ContactFragmentDialog().show(supportFragmentManager, ContactFragmentDialog::class.java.simpleName)
+    }
+
+    fun onClickAmongUsShare() {
+        clickShare()
+    }
+
+    fun onMusicMiniClick() {
+        ARouter.getInstance().build("/song/list").navigation(this)
+    }
+
+    fun onClickBtnRankMic() {}
+
+    // ---------------- failures and notices ----------------
+
+    private fun showError(errorMsg: String?) {
+        if (!errorMsg.isNullOrEmpty()) errorMsg.showToast()
+    }
+
+    override fun onSendFailed(msgWhat: Int, errorMsg: String?) = showError(errorMsg)
+    override fun onRankFailed(msgWhat: Int, errorMsg: String?) = showError(errorMsg)
+    override fun onGiftFailed(msgWhat: Int, errorMsg: String?) = showError(errorMsg)
+    override fun onInviteFailed(msgWhat: Int, errorMsg: String?) = showError(errorMsg)
+    override fun onLockFailed(msgWhat: Int, errorMsg: String?) = showError(errorMsg)
+    override fun onKickFailed(msgWhat: Int, errorMsg: String?) = showError(errorMsg)
+    override fun onBlackFailed(msgWhat: Int, errorMsg: String?) = showError(errorMsg)
+    override fun onMuteFailed(msgWhat: Int, errorMsg: String?) = showError(errorMsg)
+    override fun onMicActionFailed(msgWhat: Int, errorMsg: String?) = showError(errorMsg)
+    override fun onAdminFailed(msgWhat: Int, errorMsg: String?) = showError(errorMsg)
+    override fun onPwdFailed(msgWhat: Int, errorMsg: String?) = showError(errorMsg)
+    override fun onTurntableFailed(msgWhat: Int, errorMsg: String?) = showError(errorMsg)
+    override fun onRoomJoinFailed(code: Int, errorMsg: String?) {
+        showError(errorMsg)
+        confirmExitRoom()
+    }
+    override fun onUpdateFailed(code: Int, errorMsg: String?) = showError(errorMsg)
+    override fun onRequestFailed(code: Int, errorMsg: String?) = showError(errorMsg)
+    override fun onOperationFailed(code: Int, errorMsg: String?) = showError(errorMsg)
+    override fun onRoomActionFailed(msgWhat: Int, errorMsg: String?) = showError(errorMsg)
+
+    override fun showGiftNotice(payload: String?) {
+        tvMsgNewGiftTip.visibility = View.VISIBLE
+    }
+
+    override fun showVipGlobalMessage(bean: VipGlobalMessageStateBean?) {}
+
+    override fun showMarkReward(markRewardModel: IMRoomMarkRewardModel?) {}
+
+    override fun showLuckyGift(luckyGift: LuckyGiftGet?) {}
+
+    override fun showGameCoinReward(gameCoinsBean: RewardedGameCoinsBean?) {}
+
+    override fun showWelcomeNewUser(welcomeNewUserVO: WelcomeNewUserVO?) {}
+
+    override fun showRoomFaces(faceList: MutableList<RoomFace>?) {}
+
+    override fun showTalriLix(talriLixModel: TalriLixModel?) {
+        rlTalriLixOnlineLayout.visibility = if (talriLixModel != null) View.VISIBLE else View.GONE
+    }
+
+    override fun showFindTeamUsers(findTeamUsersVO: FindTeamUsersVO?) {}
+
+    override fun showRecommendRooms(recommendRoomModel: RecommendRoomModel?) {}
+
+    override fun showRecentContacts(contactModelArrayList: ArrayList<RecentContactModel>?) {}
+}
