@@ -57,7 +57,7 @@ object GlideImageLoader {
             if (!isContextValid(context)) {
                 return
             }
-            val requestBuilder: RequestBuilder<Drawable> = buildRequest(BasePresenter.with(context!!), obj)
+            val requestBuilder: RequestBuilder<Drawable> = buildRequest(Glide.with(context!!), obj)
             // RGB_565 takes 2 bytes per pixel against 4 for ARGB_8888, so a 1000x1000 image needs
             // about 2 MB instead of 4 MB. This builder is mutated in place, which is why the
             // unused return values are suppressed.
@@ -81,7 +81,7 @@ object GlideImageLoader {
                 return
             }
             val requestOptions = RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA).format(DecodeFormat.PREFER_RGB_565).transforms(*createTransformations(ImageView.ScaleType.CENTER_CROP, RoundedCornersTransformation(roundImageSize, 0, cornerType)))
-            BasePresenter.with(context!!).asDrawable().load(url).apply(requestOptions).transition(DrawableTransitionOptions().crossFade(100)).into(ImageLoadTarget(loadStatusListener))
+            Glide.with(context!!).asDrawable().load(url).apply(requestOptions).transition(DrawableTransitionOptions().crossFade(100)).into(ImageLoadTarget(loadStatusListener))
         } catch (ignored: Exception) {
         }
     }
@@ -96,7 +96,7 @@ object GlideImageLoader {
             }
             val options = RequestOptions().format(DecodeFormat.PREFER_RGB_565).placeholder(defaultRes).error(defaultRes).diskCacheStrategy(DiskCacheStrategy.DATA).transforms(*createTransformations(imageView.scaleType, RoundedCornersTransformation(roundImageSize, 0, cornerType)))
             val factory: DrawableCrossFadeFactory = Builder(100).setCrossFadeEnabled(true).build()
-            BasePresenter.with(imageView.context).load(uri).apply(options).transition(DrawableTransitionOptions.withCrossFade(factory)).into(imageView)
+            Glide.with(imageView.context).load(uri).apply(options).transition(DrawableTransitionOptions.withCrossFade(factory)).into(imageView)
         } catch (ignored: Exception) {
         }
     }
@@ -110,7 +110,7 @@ object GlideImageLoader {
             }
             val options = RequestOptions().format(DecodeFormat.PREFER_RGB_565).placeholder(defaultRes).error(defaultRes).skipMemoryCache(skipMemoryCache).diskCacheStrategy(DiskCacheStrategy.DATA).transforms(*createTransformations(imageView.scaleType, RoundedCornersTransformation(roundImageSize, 0, cornerType)))
             val factory: DrawableCrossFadeFactory = Builder(100).setCrossFadeEnabled(true).build()
-            BasePresenter.with(imageView.context).load(uri).apply(options).transition(DrawableTransitionOptions.withCrossFade(factory)).dontTransform().into(imageView)
+            Glide.with(imageView.context).load(uri).apply(options).transition(DrawableTransitionOptions.withCrossFade(factory)).dontTransform().into(imageView)
         } catch (ignored: Exception) {
         }
     }
@@ -228,7 +228,7 @@ object GlideImageLoader {
         try {
             val options = RequestOptions().format(DecodeFormat.PREFER_RGB_565).diskCacheStrategy(DiskCacheStrategy.DATA)
             // With CENTER the scale slot is dropped, so CircleCrop is the only transform applied.
-            BasePresenter.with(context!!).asBitmap().load(uri).apply(options).transforms(*createTransformations(ImageView.ScaleType.CENTER, CircleCrop())).into(ImageLoadTarget(loadStatusListener))
+            Glide.with(context!!).asBitmap().load(uri).apply(options).transforms(*createTransformations(ImageView.ScaleType.CENTER, CircleCrop())).into(ImageLoadTarget(loadStatusListener))
         } catch (ignored: Exception) {
         }
     }
@@ -239,7 +239,7 @@ object GlideImageLoader {
             return
         }
         val options = RequestOptions().dontTransform()
-        BasePresenter.with(context!!).downloadOnly().load(uri).apply(options).into(ImageLoadTarget(loadStatusListener))
+        Glide.with(context!!).downloadOnly().load(uri).apply(options).into(ImageLoadTarget(loadStatusListener))
     }
 
     /**
@@ -262,7 +262,7 @@ object GlideImageLoader {
             }
             val requestOptions = RequestOptions().format(DecodeFormat.PREFER_RGB_565).placeholder(defaultRes).error(defaultRes).diskCacheStrategy(DiskCacheStrategy.DATA).
             transforms(GrayscaleTransformation(), BlurTransformation(25, 8))
-            BasePresenter.with(imageView.context).load(uri).apply(requestOptions).
+            Glide.with(imageView.context).load(uri).apply(requestOptions).
             transition(DrawableTransitionOptions().crossFade(100)).into(imageView)
         } catch (ignored: Exception) {
         }
@@ -277,7 +277,7 @@ object GlideImageLoader {
             }
             val requestOptions = RequestOptions().format(DecodeFormat.PREFER_RGB_565).placeholder(defaultRes).error(defaultRes).diskCacheStrategy(DiskCacheStrategy.DATA).
             optionalTransform(BlurTransformation(25, 8))
-            BasePresenter.with(context).load(uri).apply(requestOptions).
+            Glide.with(context).load(uri).apply(requestOptions).
             transition(DrawableTransitionOptions.with(Builder(100).setCrossFadeEnabled(true).build())).into(imageView)
         } catch (ignored: Exception) {
         }
@@ -292,7 +292,7 @@ object GlideImageLoader {
             }
             val requestOptions = RequestOptions().format(DecodeFormat.PREFER_RGB_565).placeholder(defaultRes).error(defaultRes).
             diskCacheStrategy(DiskCacheStrategy.DATA).optionalTransform(blurTransformation)
-            BasePresenter.with(imageView.context).load(uri).apply(requestOptions).
+            Glide.with(imageView.context).load(uri).apply(requestOptions).
             transition(DrawableTransitionOptions.with(Builder(100).setCrossFadeEnabled(true).build())).into(imageView)
         } catch (ignored: Exception) {
         }
@@ -306,7 +306,7 @@ object GlideImageLoader {
             }
             val requestOptions = RequestOptions().format(DecodeFormat.PREFER_RGB_565).placeholder(defaultRes).error(defaultRes).diskCacheStrategy(DiskCacheStrategy.DATA).
             transforms(GrayscaleTransformation(), BlurTransformation(25, 2), CenterCrop(), RoundedCornersTransformation(roundImageSize, 0, RoundedCornersTransformation.CornerType.ALL))
-            BasePresenter.with(imageView.context).load(uri).apply(requestOptions).
+            Glide.with(imageView.context).load(uri).apply(requestOptions).
             transition(DrawableTransitionOptions().crossFade(100)).into(imageView)
         } catch (ignored: Exception) {
         }
@@ -320,7 +320,7 @@ object GlideImageLoader {
             }
             val requestOptions = RequestOptions().format(DecodeFormat.PREFER_RGB_565).placeholder(defaultRes).error(defaultRes).diskCacheStrategy(DiskCacheStrategy.DATA).
             transforms(BlurTransformation(25, 2), CenterCrop(), RoundedCornersTransformation(roundImageSize, 0, RoundedCornersTransformation.CornerType.ALL))
-            BasePresenter.with(imageView.context).load(uri).apply(requestOptions).
+            Glide.with(imageView.context).load(uri).apply(requestOptions).
             transition(DrawableTransitionOptions().crossFade(100)).into(imageView)
         } catch (ignored: Exception) {
         }
@@ -334,7 +334,7 @@ object GlideImageLoader {
             }
             val requestOptions = RequestOptions().format(DecodeFormat.PREFER_RGB_565).placeholder(defaultRes).error(defaultRes).diskCacheStrategy(DiskCacheStrategy.DATA).
             transforms(BlurTransformation(blurValue, 2), CircleCrop())
-            BasePresenter.with(imageView.context).load(uri).
+            Glide.with(imageView.context).load(uri).
             apply(requestOptions).transition(DrawableTransitionOptions().crossFade(100)).into(imageView)
         } catch (ignored: Exception) {
         }
@@ -349,7 +349,7 @@ object GlideImageLoader {
             }
             val requestOptions = RequestOptions().format(DecodeFormat.PREFER_RGB_565).placeholder(defaultRes).error(defaultRes).diskCacheStrategy(DiskCacheStrategy.DATA).
             transforms(*createTransformations(imageView.scaleType, CircleCrop()))
-            BasePresenter.with(imageView.context).load(uri).
+            Glide.with(imageView.context).load(uri).
             apply(requestOptions).transition(DrawableTransitionOptions().crossFade(100)).into(imageView)
         } catch (ignored: Exception) {
         }
@@ -362,7 +362,7 @@ object GlideImageLoader {
                 return
             }
             val requestOptions = RequestOptions().format(DecodeFormat.PREFER_RGB_565).placeholder(defaultRes).error(defaultRes).diskCacheStrategy(DiskCacheStrategy.DATA)
-            BasePresenter.with(imageView.context).load(uri).apply(requestOptions).
+            Glide.with(imageView.context).load(uri).apply(requestOptions).
             transition(DrawableTransitionOptions().crossFade(100)).into(imageView)
         } catch (ignored: Exception) {
             // Errors are logged here instead of being silently dropped as in the other loaders.
@@ -377,7 +377,7 @@ object GlideImageLoader {
                 return
             }
             val requestOptions = RequestOptions().format(DecodeFormat.PREFER_RGB_565).placeholder(defaultRes).error(defaultRes).diskCacheStrategy(DiskCacheStrategy.DATA)
-            val requestBuilder: RequestBuilder<Drawable> = BasePresenter.with(imageView.context).load(uri)
+            val requestBuilder: RequestBuilder<Drawable> = Glide.with(imageView.context).load(uri)
             requestBuilder.apply(requestOptions).transition(DrawableTransitionOptions.withCrossFade(Builder(100).setCrossFadeEnabled(true).build())).into(imageView)
         } catch (ignored: Exception) {
         }
@@ -390,7 +390,7 @@ object GlideImageLoader {
                 return
             }
             val options = RequestOptions().format(DecodeFormat.PREFER_RGB_565).placeholder(defaultId).error(defaultId).diskCacheStrategy(DiskCacheStrategy.DATA)
-            val builder: RequestBuilder<Drawable> = BasePresenter.with(imageView.context).load(uri).apply(options).transition(DrawableTransitionOptions().crossFade(100))
+            val builder: RequestBuilder<Drawable> = Glide.with(imageView.context).load(uri).apply(options).transition(DrawableTransitionOptions().crossFade(100))
             if (extTransformation != null) {
                 // extTransformation is optional. When it is null, the image is loaded with no
                 // transform at all.
@@ -409,7 +409,7 @@ object GlideImageLoader {
                 return
             }
             val options = RequestOptions().format(DecodeFormat.PREFER_RGB_565).placeholder(defaultId).error(defaultId).diskCacheStrategy(DiskCacheStrategy.DATA)
-            val builder: RequestBuilder<Drawable> = BasePresenter.with(imageView.context).load(uri).apply(options).listener(listener).transition(DrawableTransitionOptions().crossFade(100))
+            val builder: RequestBuilder<Drawable> = Glide.with(imageView.context).load(uri).apply(options).listener(listener).transition(DrawableTransitionOptions().crossFade(100))
             if (extTransformation != null) {
                 builder.transform(extTransformation)
             }
@@ -433,7 +433,7 @@ object GlideImageLoader {
             val requestOptions = RequestOptions().placeholder(defaultRes).error(errorId).diskCacheStrategy(DiskCacheStrategy.DATA)
             // The android_asset path refers to the app's assets folder, and assetName is taken
             // relative to it.
-            val requestBuilder: RequestBuilder<Drawable> = BasePresenter.with(context).load(Uri.parse("file:///android_asset/$assetName")).apply(requestOptions)
+            val requestBuilder: RequestBuilder<Drawable> = Glide.with(context).load(Uri.parse("file:///android_asset/$assetName")).apply(requestOptions)
             if (transformation != null) {
                 requestBuilder.transform(transformation)
             }
@@ -456,7 +456,7 @@ object GlideImageLoader {
                 return
             }
             val requestOptions = RequestOptions().placeholder(defaultRes).error(errorId).diskCacheStrategy(DiskCacheStrategy.DATA)
-            val requestBuilder: RequestBuilder<Drawable> = BasePresenter.with(imageView.context).load(Uri.parse("file:///android_asset/$assetName")).apply(requestOptions)
+            val requestBuilder: RequestBuilder<Drawable> = Glide.with(imageView.context).load(Uri.parse("file:///android_asset/$assetName")).apply(requestOptions)
             if (transformation != null) {
                 requestBuilder.transform(transformation)
             }
@@ -511,7 +511,7 @@ object GlideImageLoader {
             if (transformation[0] == null) {
                 transformation[0] = CenterCrop()
             }
-            val builder: RequestBuilder<Drawable> = buildRequest(BasePresenter.with(imageView.context), obj)
+            val builder: RequestBuilder<Drawable> = buildRequest(Glide.with(imageView.context), obj)
             // transform covers the first frame and static images. optionalTransform applies the
             // same crop to every GIF frame, so animated and static results have the same shape.
             builder.placeholder(defaultResId).error(defaultResId).skipMemoryCache(true).format(DecodeFormat.PREFER_RGB_565).transform(transformation[0]!!).
@@ -553,7 +553,7 @@ object GlideImageLoader {
             if (transformation[0] == null) {
                 transformation[0] = CenterCrop()
             }
-            val builder: RequestBuilder<Drawable> = buildRequest(BasePresenter.with(imageView.context), obj)
+            val builder: RequestBuilder<Drawable> = buildRequest(Glide.with(imageView.context), obj)
             // Every animated load bypasses the memory cache and is decoded afresh. The same crop
             // is applied to each WebP frame through optionalTransform.
             builder.placeholder(defaultRes).error(defaultRes).format(DecodeFormat.PREFER_RGB_565).skipMemoryCache(true).transform(transformation[0]!!)
@@ -578,7 +578,7 @@ object GlideImageLoader {
         try {
             if (imageView != null && isContextValid(imageView.context)) {
                 val requestOptions = RequestOptions().format(DecodeFormat.PREFER_RGB_565).placeholder(defaultRes).error(defaultRes).diskCacheStrategy(strategy)
-                BasePresenter.with(imageView.context).load(uri).apply(requestOptions).into(imageView)
+                Glide.with(imageView.context).load(uri).apply(requestOptions).into(imageView)
             }
         } catch (ignored: Exception) {
         }
@@ -623,10 +623,10 @@ object GlideImageLoader {
                 return
             }
             val options = RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA).format(DecodeFormat.PREFER_RGB_565)
-            val thumbnailRequestBuilder: RequestBuilder<Drawable> = BasePresenter.with(imageView.context).load(thumbnail).apply(options)
+            val thumbnailRequestBuilder: RequestBuilder<Drawable> = Glide.with(imageView.context).load(thumbnail).apply(options)
             // The thumbnail request shares the same options. It is shown until the full image
             // arrives, and is discarded if the full image finishes first.
-            BasePresenter.with(imageView.context).load(uri).apply(options).thumbnail(thumbnailRequestBuilder).into(imageView)
+            Glide.with(imageView.context).load(uri).apply(options).thumbnail(thumbnailRequestBuilder).into(imageView)
         } catch (ignored: Exception) {
         }
     }
@@ -640,7 +640,7 @@ object GlideImageLoader {
             val decodeFormat = format ?: DecodeFormat.PREFER_RGB_565
             // RESOURCE caches the decoded bitmap rather than the source bytes, unlike the DATA
             // strategy used by the other loaders.
-            BasePresenter.with(context!!).asBitmap().load(obj).diskCacheStrategy(DiskCacheStrategy.RESOURCE).
+            Glide.with(context!!).asBitmap().load(obj).diskCacheStrategy(DiskCacheStrategy.RESOURCE).
             format(decodeFormat).into(ImageLoadTarget(loadStatusListener))
         } catch (ignored: Exception) {
         }
@@ -689,7 +689,7 @@ object GlideImageLoader {
                 return
             }
             val options = RequestOptions().format(DecodeFormat.PREFER_RGB_565).placeholder(defaultRes).error(defaultRes).diskCacheStrategy(DiskCacheStrategy.DATA).transforms(*createTransformations(imageView.scaleType, CircleCrop()))
-            BasePresenter.with(imageView.context).load(uri).apply(options).
+            Glide.with(imageView.context).load(uri).apply(options).
             transition(DrawableTransitionOptions().crossFade(100)).into(imageView)
         } catch (ignored: Exception) {
         }
