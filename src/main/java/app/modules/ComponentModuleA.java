@@ -49,6 +49,7 @@ import app.injection.main.MainPageView;
 import app.injection.main.ProfilePresenter;
 import app.injection.verification.PhoneBindPresenter;
 import app.injection.verification.PhoneBindPresenterImpl;
+import app.injection.wallet.RechargePresenter;
 import app.injection.wallet.WalletPresenter;
 import app.injection.wallet.WalletPresenterImpl;
 import app.lottery.LotteryPresenter;
@@ -78,12 +79,15 @@ import com.galvavia.bobo.module.base.ui.newuser.NewUserInfoEditContract;
 import com.galvavia.bobo.module.base.ui.newuser.NewUserInfoEditPresenter;
 import com.galvavia.bobo.module.base.ui.vip.asksend.VipSendPresenter;
 import com.galvavia.bobo.module.base.ui.vip.asksend.VipSendPresenterContract;
+import com.galvavia.bobo.module.base.ui.wallet.CoinPresenter;
 import com.galvavia.bobo.module.find.ex.ExPresenter;
 import com.galvavia.bobo.module.find.ex.ExPresenterImpl;
 import com.galvavia.bobo.module.gift.ui.rank.GiftRankPresenter;
 import com.galvavia.bobo.module.gift.ui.rank.GiftRankPresenterImpl;
 import com.galvavia.bobo.module.gift.ui.rank.RankListPresenterImpl;
 import com.galvavia.bobo.module.gift.ui.rank.RankPresenter;
+import com.galvavia.bobo.module.room.ui.detail.RoomDetailPresenter;
+import com.galvavia.bobo.module.room.ui.detail.RoomVoiceChatView;
 import com.galvavia.bobo.module.room.ui.pubg.mobile.PUBGMobilePresenter;
 import com.galvavia.bobo.module.room.ui.pubg.mobile.PUBGMobileView;
 import dagger.Binds;
@@ -203,6 +207,9 @@ public abstract class ComponentModuleA {
     public abstract PhoneBindPresenter bindPhoneBindPresenter(PhoneBindPresenterImpl presenter);
 
     @Binds
+    public abstract RechargePresenter bindRechargePresenter(CoinPresenter presenter);
+
+    @Binds
     public abstract WalletPresenter bindWalletPresenter(WalletPresenterImpl presenter);
 
     @Binds
@@ -264,6 +271,9 @@ public abstract class ComponentModuleA {
 
     @Binds
     public abstract RankPresenter bindRankPresenter(RankListPresenterImpl presenter);
+
+    @Binds
+    public abstract RoomVoiceChatView bindRoomVoiceChatView(RoomDetailPresenter presenter);
 
     @Binds
     public abstract PUBGMobileView bindPUBGMobileView(PUBGMobilePresenter presenter);
