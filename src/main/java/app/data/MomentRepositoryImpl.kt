@@ -3,7 +3,7 @@ package app.data
 import android.text.TextUtils
 import app.api.TopicFeelingApi
 import app.cache.CacheStore
-import app.callback.ResultCallback
+import io.reactivex.observers.DisposableSingleObserver
 import app.network.api.FeelingApi
 import app.retry.RetryWithDelay
 import com.galvavia.data.FileRepositoryImpl
@@ -133,7 +133,7 @@ class MomentRepositoryImpl @Inject constructor(private val httpApi: HttpApi, pri
                         .addFeeling(map)
                         .compose(SingleResultTransformer(httpApi))
                         .retryWhen(RetryWithDelay(5, 1000))
-                        .subscribe(object : ResultCallback<UserCard>() {
+                        .subscribe(object : DisposableSingleObserver<UserCard>() {
                             override fun onSuccess(t: UserCard) {
                                 // The cached user info gets moments = 1 and is saved before the
                                 // card is emitted, so subscribers already see the updated cache.
@@ -207,7 +207,7 @@ class MomentRepositoryImpl @Inject constructor(private val httpApi: HttpApi, pri
                                 .addFeeling(map)
                                 .compose(SingleResultTransformer(httpApi))
                                 .retryWhen(RetryWithDelay(5, 1000))
-                                .subscribe(object : ResultCallback<UserCard>() {
+                                .subscribe(object : DisposableSingleObserver<UserCard>() {
                                     // Same cache update as the no-upload branch, so both paths
                                     // leave moments = 1.
                                     override fun onSuccess(t: UserCard) {

@@ -2,7 +2,7 @@ package com.galvavia.bobo.module.base.ui.profile
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import locator.ComponentLocator
 import com.galvavia.bobo.App
 import com.galvavia.bobo.common.util.getMyScope
@@ -51,7 +51,7 @@ object AppConfigTagUtil {
         }
         // Re-filters on every emission; ids with no matching tag are dropped and repeated ids
         // repeat the tag.
-        return Transformations.map(configLiveData) { originList ->
+        return configLiveData.map { originList ->
             filterTagsById(tagIds, originList)
         }
     }

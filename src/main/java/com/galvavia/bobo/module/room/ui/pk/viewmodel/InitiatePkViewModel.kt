@@ -4,7 +4,7 @@ import android.view.View
 import androidx.collection.ArrayMap
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import app.config.GameConfigHolder
 import app.log.LogHelper
 import analytics2.RoomPkEvents
@@ -36,10 +36,10 @@ class InitiatePkViewModel @Inject constructor(
     val itemsLiveData: MutableLiveData<List<Any>> = MutableLiveData()
     private var currentItems: List<Any> = emptyList()
     /**
-     * The cast works because Transformations.map returns a MediatorLiveData. The select methods
+     * The cast works because LiveData.map returns a MediatorLiveData. The select methods
      * change items in place without reposting the list, so they post to canStart directly.
      */
-    val canStart: MediatorLiveData<Boolean> = Transformations.map(itemsLiveData) {
+    val canStart: MediatorLiveData<Boolean> = itemsLiveData.map {
         hasEnoughSelections(it)
     } as MediatorLiveData<Boolean>
 
