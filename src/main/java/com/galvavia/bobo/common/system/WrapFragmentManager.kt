@@ -121,7 +121,7 @@ class WrapFragmentManager(private val fragmentManager: FragmentManager) : Fragme
         fragmentManager.removeOnBackStackChangedListener(listener)
     }
 
-    override fun saveFragmentInstanceState(f: Fragment): SavedState? {
+    override fun saveFragmentInstanceState(f: Fragment): Fragment.SavedState? {
         return fragmentManager.saveFragmentInstanceState(f)
     }
 
