@@ -1,0 +1,42 @@
+package com.live.cp;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The start command (see README): runs the app under Robolectric and prints the screen that
+ * shows, with its view tree, and saves it as a PNG. Not part of the test suite (its name
+ * matches no surefire pattern); run it with -Dtest=StartApp.
+ *
+ * System properties: screen (activity class or ARouter path; default: the manifest's launcher
+ * activity), extras (see {@link Starter#putExtras}), hops (screens to follow, default 3),
+ * waitMs (main-looper time let run on each screen, default 12000), png (file to write).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-mdpi")
+public class StartApp {
+
+    @Test
+    public void start() throws Exception {
+        Starter starter = new Starter();
+        System.out.println("application: " + starter.application().getClass().getName());
+        String screen = System.getProperty("screen", "").trim();
+        Intent intent = screen.isEmpty() ? starter.launcherIntent() : starter.screenIntent(screen);
+        Starter.putExtras(intent, System.getProperty("extras", ""));
+        Activity shown = starter.start(intent,
+                Integer.getInteger("hops", 3), Long.getLong("waitMs", 12000L));
+        System.out.println(Starter.viewTree(shown));
+        File png = new File(System.getProperty("png", "target/start.png"));
+        Starter.savePng(shown, png);
+        System.out.println("png: " + png.getAbsolutePath());
+    }
+}

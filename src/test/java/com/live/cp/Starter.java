@@ -1,0 +1,180 @@
+package com.live.cp;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Starts the app the way the device does, under Robolectric: the manifest's application class
+ * (Robolectric creates it), then an activity, following the screens each one opens. Used by
+ * {@link StartApp} (the start command) and {@link StartTest}.
+ */
+public final class Starter {
+
+    /** The activities started, in order; the last one is the screen that shows. */
+    public final List<Activity> shown = new ArrayList<>();
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    public Application application() {
+        return app;
+    }
+
+    /** The launcher activity of the manifest. */
+    public Intent launcherIntent() {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(app.getPackageName());
+        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
+        if (found.isEmpty()) {
+            throw new IllegalStateException("no launcher activity in the manifest");
+        }
+        return main.setComponent(new ComponentName(app, found.get(0).activityInfo.name));
+    }
+
+    /**
+     * The intent for a screen named by its activity class (e.g.
+     * com.galvavia.bobo.module.base.ui.start.StartActivity) or its ARouter path (e.g. /base/main).
+     */
+    public Intent screenIntent(String screen) throws Exception {
+        String cls = screen;
+        if (screen.startsWith("/")) {
+            com.alibaba.android.arouter.facade.Postcard card =
+                    com.alibaba.android.arouter.launcher.ARouter.getInstance().build(screen);
+            com.alibaba.android.arouter.core.LogisticsCenter.completion(card);
+            cls = card.getDestination().getName();
+        }
+        return new Intent().setComponent(new ComponentName(app, cls));
+    }
+
+    /** Extras as "key=value,int:key=1,long:key=2,bool:key=true,double:key=1.5". */
+    public static void putExtras(Intent intent, String extras) {
+        if (extras == null || extras.trim().isEmpty()) {
+            return;
+        }
+        for (String item : extras.split(",")) {
+            int eq = item.indexOf('=');
+            if (eq < 0) {
+                continue;
+            }
+            String key = item.substring(0, eq).trim();
+            String value = item.substring(eq + 1);
+            int colon = key.indexOf(':');
+            String type = colon < 0 ? "" : key.substring(0, colon);
+            key = colon < 0 ? key : key.substring(colon + 1);
+            switch (type) {
+                case "int": intent.putExtra(key, Integer.parseInt(value)); break;
+                case "long": intent.putExtra(key, Long.parseLong(value)); break;
+                case "bool": intent.putExtra(key, Boolean.parseBoolean(value)); break;
+                case "double": intent.putExtra(key, Double.parseDouble(value)); break;
+                default: intent.putExtra(key, value);
+            }
+        }
+    }
+
+    /**
+     * Starts the intent's activity (create, start, resume, visible), lets the main looper run
+     * for waitMs of its clock, and follows the activity each screen starts, at most hops times.
+     */
+    @SuppressWarnings("unchecked")
+    public Activity start(Intent intent, int hops, long waitMs) throws Exception {
+        Activity current = null;
+        for (int i = 0; intent != null && i <= hops; i++) {
+            Class<? extends Activity> cls =
+                    (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            System.out.println("start: " + cls.getName() + " " + intent);
+            current = Robolectric.buildActivity(cls, intent).setup().get();
+            shown.add(current);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(waitMs));
+            intent = nextStarted(current);
+        }
+        return current;
+    }
+
+    private Intent nextStarted(Activity activity) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        if (next == null) {
+            next = shadowOf(app).getNextStartedActivity();
+        }
+        if (next != null && next.getComponent() == null) {
+            ResolveInfo info = app.getPackageManager().resolveActivity(next, 0);
+            if (info == null) {
+                System.out.println("started (not an app screen): " + next);
+                return null;
+            }
+            next.setComponent(new ComponentName(app, info.activityInfo.name));
+        }
+        return next;
+    }
+
+    /** The view tree with ids, texts and sizes, one view a line. */
+    public static String viewTree(Activity activity) {
+        StringBuilder out = new StringBuilder();
+        out.append("screen: ").append(activity.getClass().getName()).append('\n');
+        tree(activity.getWindow().getDecorView(), activity.getResources(), "", out);
+        return out.toString();
+    }
+
+    private static void tree(View view, Resources res, String indent, StringBuilder out) {
+        out.append(indent).append(view.getClass().getSimpleName());
+        if (view.getId() != View.NO_ID) {
+            String name;
+            try {
+                name = res.getResourceEntryName(view.getId());
+            } catch (Resources.NotFoundException e) {
+                name = "0x" + Integer.toHexString(view.getId());
+            }
+            out.append(" #").append(name);
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) {
+                out.append(" \"").append(text).append('"');
+            }
+        }
+        if (view.getVisibility() != View.VISIBLE) {
+            out.append(view.getVisibility() == View.GONE ? " (gone)" : " (invisible)");
+        }
+        out.append(" [").append(view.getWidth()).append('x').append(view.getHeight()).append("]\n");
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                tree(group.getChildAt(i), res, indent + "  ", out);
+            }
+        }
+    }
+
+    /** Draws the activity's window into a bitmap and saves it as a PNG. */
+    public static void savePng(Activity activity, File file) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        int w = Math.max(root.getWidth(), 1);
+        int h = Math.max(root.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        file.getAbsoluteFile().getParentFile().mkdirs();
+        try (OutputStream os = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+        }
+    }
+}
