@@ -1,7 +1,7 @@
 // Stand-in for SVGAPlayer-Android (com.opensource.svgaplayer), which is not served: an ImageView
-// that "plays" an SVGADrawable. As no frames are rendered, a started animation ends right away:
-// onFinished is posted to the callback, and the view keeps or clears the drawable as
-// clearsAfterStop says.
+// that "plays" an SVGADrawable. As no frames are rendered, a started animation with a loop count
+// ends right away: onFinished is posted to the callback, and the view keeps or clears the
+// drawable as clearsAfterStop says. With loops <= 0 it runs until stopAnimation.
 package com.opensource.svgaplayer
 
 import android.content.Context
@@ -36,7 +36,8 @@ open class SVGAImageView @JvmOverloads constructor(
         drawable.currentFrame = 0
         isAnimating = true
         removeCallbacks(finish)
-        post(finish)
+        // loops <= 0 plays until stopped, as the player does; a counted play ends right away
+        if (loops > 0) post(finish)
     }
 
     fun stopAnimation() {
