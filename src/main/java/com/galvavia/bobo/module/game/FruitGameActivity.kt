@@ -31,7 +31,7 @@ import ui.callback.ViewClickListener
 
 @AndroidEntryPoint
 @Route(path = "/game/fruit")
-class FruitGameActivity : BaseActivity<FruitGameViewModel, ActivityFruitGameBinding>(),
+class FruitGameActivity : Hilt_FruitGameActivity(),
     FruitStepCallback {
     companion object
 

@@ -14,7 +14,7 @@ import app.api.UserApi
 
 @AndroidEntryPoint
 @Route(path = "/game/fruitV2")
-class V2FruitGameActivity : BaseActivity<ActivityFruitGameV2Binding>() {
+class V2FruitGameActivity : Hilt_V2FruitGameActivity() {
 
 
     @Inject

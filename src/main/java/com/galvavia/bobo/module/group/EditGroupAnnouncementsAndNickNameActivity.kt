@@ -8,7 +8,7 @@ import android.text.Editable
 import android.text.InputFilter
 import android.text.TextWatcher
 import android.view.View
-import click.clickNoRepeat
+import app.ui.click.setThrottledClickListener
 import app.ui.dialog.AlertDialogHelper2
 import com.galvavia.bobo.databinding.ActivityEditGroupAnnouncementsBinding
 import com.galvavia.domain.model.group.GroupInfo
@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class EditGroupAnnouncementsAndNickNameActivity :
-    BaseActivity<EditGroupAnnouncementVM, ActivityEditGroupAnnouncementsBinding>() {
+    Hilt_EditGroupAnnouncementsAndNickNameActivity() {
 
     /**
      * Extra keys "boolean", "string", "object" and "int" must match those written in start().
@@ -41,7 +41,7 @@ class EditGroupAnnouncementsAndNickNameActivity :
     }
 
     private fun initEvent() {
-        mBinding.btSave.clickNoRepeat {
+        mBinding.btSave.setThrottledClickListener {
             val content = mBinding.ed.text.toString().trim()
             // Announcements need a confirm dialog; any other type saves the nickname at once.
             when (mType) {

@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import image.GlideImageLoader
 
 @AndroidEntryPoint
-class CreateFamilyActivity : BaseActivity<CreateFamilyViewModel, ActivityCreateFamilyBinding>() {
+class CreateFamilyActivity : Hilt_CreateFamilyActivity() {
 
     private val cameraHelper: PhotoCapture by lazy { PhotoCapture() }
 

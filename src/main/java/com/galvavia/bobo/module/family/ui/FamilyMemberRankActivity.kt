@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 @Route(path = "/family/member/rank")
 class FamilyMemberRankActivity :
-        BaseActivity<FamilyNoticesViewModel, ActivityFamilyMemberRankBinding>() {
+        Hilt_FamilyMemberRankActivity() {
 
     lateinit var fragmentList: ArrayList<Fragment>
 

@@ -28,7 +28,7 @@ import app.binding.text.loadWithPlaceholder
 import app.banner.RelationHelper
 
 @AndroidEntryPoint
-class RelationCardDissolveDialog : BaseDialogFragment<RelationViewModel, DialogRelationCardDissolveBinding>() {
+class RelationCardDissolveDialog : Hilt_RelationCardDissolveDialog() {
     /**
      * Set when the user confirms, and read when the card-use result arrives to decide whom to send
      * the relation message to.
@@ -46,7 +46,7 @@ class RelationCardDissolveDialog : BaseDialogFragment<RelationViewModel, DialogR
      * Read once when the dialog is created, so later changes to the cached user do not reach this
      * dialog.
      */
-    private val currentUser = UserCache.instance.userInfo
+    private val currentUser = UserCache.getInstance().userInfo
 
     override fun getLayoutId() = R.layout.dialog_relation_card_dissolve
 

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.binding.text.loadWithPlaceholder
 
 @AndroidEntryPoint
-class RelationCardRuleDialog : BaseDialogFragment<BaseViewModel, DialogRelationCardRuleBinding>() {
+class RelationCardRuleDialog : Hilt_RelationCardRuleDialog() {
     private var relation: RelationResModel? = null
     /**
      * Read once at construction. isAr picks the Arabic product name, otherwise the English one is

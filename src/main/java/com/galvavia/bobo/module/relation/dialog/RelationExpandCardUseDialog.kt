@@ -17,7 +17,7 @@ import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RelationExpandCardUseDialog : BaseDialogFragment<RelationViewModel, DialogRelationExpandCardUseBinding>() {
+class RelationExpandCardUseDialog : Hilt_RelationExpandCardUseDialog() {
 
     companion object
 

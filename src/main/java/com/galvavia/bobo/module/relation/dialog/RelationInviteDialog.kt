@@ -28,7 +28,7 @@ import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RelationInviteDialog : BaseDialogFragment<RelationViewModel, DialogRelationInviteBinding>() {
+class RelationInviteDialog : Hilt_RelationInviteDialog() {
 
     companion object {
 
@@ -79,7 +79,7 @@ class RelationInviteDialog : BaseDialogFragment<RelationViewModel, DialogRelatio
     private fun onInviteResult(result: RelationCardUseModel?) {
         dismissLoading()
         if (result != null) {
-            ToastBuilder.buildCustomToast(resources.getString(R.string.invite_sent))
+            ToastBuilder.showAppMessage(resources.getString(R.string.invite_sent))
             val inviteContent = mBinding.editText.text.toString().trim()
             // Blank or whitespace-only input falls back to the hint. For an unknown relationType,
             // that hint is an empty string.

@@ -20,7 +20,7 @@ import app.manager.RelationPrivilegeManager
 import app.banner.RelationHelper
 
 @AndroidEntryPoint
-class RelationLevelUpDialog : BaseDialogFragment<BaseViewModel, DialogRelationCardLevelUpBinding>() {
+class RelationLevelUpDialog : Hilt_RelationLevelUpDialog() {
     override fun getLayoutId(): Int {
         return R.layout.dialog_relation_card_level_up
     }

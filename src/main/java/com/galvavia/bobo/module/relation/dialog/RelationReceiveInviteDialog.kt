@@ -24,7 +24,7 @@ import app.banner.RelationHelper
 
 @AndroidEntryPoint
 class RelationReceiveInviteDialog :
-    BaseDialogFragment<RelationViewModel, DialogRelationReceiveInviteBinding>() {
+    Hilt_RelationReceiveInviteDialog() {
     override fun getLayoutId(): Int {
         return R.layout.dialog_relation_receive_invite
     }
@@ -98,7 +98,7 @@ class RelationReceiveInviteDialog :
                 dismiss()
             } else {
                 if (responseBean.elseExpandCount <= 0) {
-                    ToastBuilder.buildCustomToast(getString(R.string.relation_has_limit))
+                    ToastBuilder.showAppMessage(getString(R.string.relation_has_limit))
                 } else {
                     if (responseBean.expandCardCount > 0) {
                         RelationUseBuyDialog.Companion.show(

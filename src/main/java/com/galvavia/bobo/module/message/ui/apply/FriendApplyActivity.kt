@@ -33,7 +33,7 @@ import kotlin.math.absoluteValue
 @AndroidEntryPoint
 @Route(path = "/message/apply")
 class FriendApplyActivity :
-    BaseActivity<BaseViewModel, ActivityFriendApplyBinding>() {
+    Hilt_FriendApplyActivity() {
 
     @Inject
     lateinit var statisticsUtil: AnalyticsTracker

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class FingerGuessQuestionChooseDialog :
-    BaseDialog<FingerGuessQuestionVM, DialogFingerGuessQuestionChooseBinding>() {
+    Hilt_FingerGuessQuestionChooseDialog() {
 
     override fun getLayoutId() = R.layout.dialog_finger_guess_question_choose
 

@@ -20,7 +20,7 @@ import app.binding.text.loadWithPlaceholder
  * Describes a lucky bag and its possible rewards, using a LuckyBagVO passed through arguments.
  */
 @AndroidEntryPoint
-class LuckyBagDesDialog : BaseDialog<BaseViewModel, DialogLuckyBagDesLayoutBinding>() {
+class LuckyBagDesDialog : Hilt_LuckyBagDesDialog() {
 
     private val adapter: BaseAdapter<LuckybagGiftVO, ItemLuckyBgDesBinding> by lazy {
         BaseAdapter<LuckybagGiftVO, ItemLuckyBgDesBinding>(R.layout.item_lucky_bg_des).apply {
