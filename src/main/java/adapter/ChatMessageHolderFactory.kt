@@ -10,10 +10,8 @@ import com.galvavia.domain.model.im.IMMessageModel
 /**
  * Pairs one layout resource with the holder that binds it; subclasses choose the holder.
  */
-abstract class ChatMessageHolderFactory(private val layoutId: Int) {
-    
-    fun getLayoutId(): Int = layoutId
-    
+abstract class ChatMessageHolderFactory(val layoutId: Int) {
+
     /**
      * The click listener may be null, so holders must work without click handling.
      */

@@ -90,7 +90,7 @@ object CpEventReporter {
     fun reportCpPageView(uid: Int, status: String, otherUid: Int) {
         // The page counts as "他人" only when uid is non-zero and neither uid nor otherUid is the
         // current user. uid 0 always reports "自己".
-        val userInfo = UserCache.getInstance().getUserInfo()
+        val userInfo = UserCache.getInstance().userInfo
         AnalyticsTracker.trackEvent(
             "CPPageView", mapOf(
                 "type" to if (uid != 0 && uid != userInfo.uid && otherUid != userInfo.uid) {

@@ -216,7 +216,7 @@ object MatchEventReporter {
         )
         // The newcomer check uses server time, not the device clock. A reply is recorded for the
         // new-user guide only while the current user counts as a newcomer at that time.
-        val userInfo: UserInfo = UserCache.getInstance().getUserInfo()
+        val userInfo: UserInfo = UserCache.getInstance().userInfo
         val serverTime: Long = AppConfigModel.getCurrentServerTime()
         if (userInfo.isNewComer(serverTime)) {
             NewUserGuide.recordNewcomerReply()

@@ -41,7 +41,7 @@ object MessageEventReporter {
     fun reportSayHelloClick(uid: List<Int>, msg: String) {
         // One id, built from the current user's uid and the click time, is shared by every event
         // from this click so they can be grouped. An empty list sends nothing.
-        val timeStampUid = "${UserCache.getInstance().getUserInfo().uid}_${System.currentTimeMillis()}"
+        val timeStampUid = "${UserCache.getInstance().userInfo.uid}_${System.currentTimeMillis()}"
         for (u in uid) {
             AnalyticsTracker.trackEvent(
                 "SayHelloClick", mapOf(

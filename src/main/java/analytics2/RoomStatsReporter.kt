@@ -54,7 +54,7 @@ object RoomStatsReporter {
      */
     fun updateRoomInfo(roomInfo: RoomInfo?) {
         roomInfo ?: return
-        val userInfo = UserCache.get().userInfo
+        val userInfo = UserCache.getInstance().userInfo
         roomId = roomInfo.roomId
         roomRole = when {
             roomInfo.isAdmin(userInfo.uid) -> "管理"

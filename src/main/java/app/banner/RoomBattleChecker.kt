@@ -17,10 +17,10 @@ object RoomBattleChecker {
         roomInfo ?: return false
         if (roomInfo.isBattle()) return true
         return if (roomInfo.isPK()) {
-            ToastBuilder.showResource(R.string.please_switch_the_room_to_normal_model_before)
+            ToastBuilder.showAppResource(R.string.please_switch_the_room_to_normal_model_before)
             false
         } else if (roomInfo.isEvvaNix()) {
-            ToastBuilder.showResource(R.string.please_switch_to_a_normal_room_to_start_battle)
+            ToastBuilder.showAppResource(R.string.please_switch_to_a_normal_room_to_start_battle)
             false
         } else {
             true

@@ -50,10 +50,10 @@ class BindPresenterImpl @Inject constructor(
                             // When the last binding is removed and the list type is 1, the bind
                             // tip is switched back on.
                             if (it.list.isEmpty() && it.type == 1) {
-                                val userInfo = userCache.getUserInfo();
+                                val userInfo = userCache.userInfo;
                                 userInfo.needBind = true;
                                 userCache.saveUserInfo(userInfo);
-                                LogHelper.logDebug("showBindTip:" + userCache.getUserInfo().needBind);
+                                LogHelper.logDebug("showBindTip:" + userCache.userInfo.needBind);
                             }
                         }
                         view.onBindListUpdated(it)
@@ -67,10 +67,10 @@ class BindPresenterImpl @Inject constructor(
                     } else if (bindType == 3) {
                         statisticsUtil.trackEvent(context, "link_fb_success")
                     }
-                    val userInfo = userCache.getUserInfo();
+                    val userInfo = userCache.userInfo;
                     userInfo.needBind = false;
                     userCache.saveUserInfo(userInfo);
-                    LogHelper.logDebug("showBindTip:" + userCache.getUserInfo().needBind);
+                    LogHelper.logDebug("showBindTip:" + userCache.userInfo.needBind);
                     cachedBindInfo?.let {
                         val bindModel = UserBindModel()
                         bindModel.type = bindType
@@ -103,10 +103,10 @@ class BindPresenterImpl @Inject constructor(
                 // leaves the stored flag as it was.
                 if (result.type == 1) {
                     if (result.list.isNullOrEmpty()) {
-                        val userInfo = userCache.getUserInfo();
+                        val userInfo = userCache.userInfo;
                         userInfo.needBind = true;
                         userCache.saveUserInfo(userInfo);
-                        LogHelper.logDebug("showBindTip:" + userCache.getUserInfo().needBind);
+                        LogHelper.logDebug("showBindTip:" + userCache.userInfo.needBind);
                     }
                 }
             }

@@ -120,7 +120,7 @@ class CacheStore @Inject constructor(private val mFactory: DatabaseFactory, priv
             var model: ContentModel? = mConverter.toModel(performanceEntity)
             if (model == null || model.isEmpty()) {
                 model = ContentModel()
-                model.uid = mUserCache.getUserInfo().uid
+                model.uid = mUserCache.userInfo.uid
             }
             model.key = key
             model.content = gson.toJson(t ?: "{}")

@@ -34,7 +34,7 @@ class FollowCache(private val databaseFactory: DatabaseFactory) {
      */
     val operator: DataBaseOperator<UserFollowEntity>
         get() {
-            return DatabaseOperatorFactory(databaseFactory)
+            return DatabaseOperatorFactory<UserFollowEntity>(databaseFactory)
                 .createUserDatabaseOperator(UserFollowEntity::class.java)
         }
 

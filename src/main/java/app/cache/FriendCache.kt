@@ -55,7 +55,7 @@ class FriendCache @Inject constructor(
         get() {
             if (friendOperator == null) {
                 friendOperator =
-                    DatabaseOperatorFactory(databaseFactory).createUserDatabaseOperator(FriendEntity::class.java)
+                    DatabaseOperatorFactory<FriendEntity>(databaseFactory).createUserDatabaseOperator(FriendEntity::class.java)
             }
             return friendOperator!!
         }

@@ -16,22 +16,23 @@ class UserCacheImpl : UserCache {
      * After the first successful read the family is kept in memory. An empty stored string means
      * no family and is not cached, so the next call reads preferences again.
      */
-    override fun getFamily(): FamilyBean? {
-        if (currentFamily == null) {
-            val userInfo = userInfo
-            val json = PreferenceStore.getString("user_family" + userInfo.uid, "")
+    override val family: FamilyBean?
+        get() {
+            if (currentFamily == null) {
+                val userInfo = userInfo
+                val json = PreferenceStore.getString("user_family" + userInfo.uid, "")
 
-            if (TextUtils.isEmpty(json))
-                return null
-            else
-                currentFamily = gson.fromJson<FamilyBean>(
-                    json, FamilyBean::class.java
-                )
+                if (TextUtils.isEmpty(json))
+                    return null
+                else
+                    currentFamily = gson.fromJson<FamilyBean>(
+                        json, FamilyBean::class.java
+                    )
 
+            }
+
+            return currentFamily
         }
-
-        return currentFamily
-    }
 
     override fun isLogin(): Boolean {
         val userCache = UserCache.getInstance()

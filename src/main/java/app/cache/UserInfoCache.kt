@@ -25,7 +25,7 @@ class UserInfoCache @Inject constructor(private val databaseFactory: DatabaseFac
      */
     private fun getOperator(): DataBaseOperator<UserEntity> {
         if (operator == null) {
-            operator = DatabaseOperatorFactory(databaseFactory).createUserDatabaseOperator(
+            operator = DatabaseOperatorFactory<UserEntity>(databaseFactory).createUserDatabaseOperator(
                 UserEntity::class.java)
         }
         return operator!!

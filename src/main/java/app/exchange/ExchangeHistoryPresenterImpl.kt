@@ -23,7 +23,7 @@ class ExchangeHistoryPresenterImpl @Inject constructor(
                 // "code:message", e.g. "404:null" when no message is given.
                 override fun handleFail(errCode: Int, errMessage: String?) {
                     view.showLatestHistory(null)
-                    ToastBuilder.showToast(App.getInstance(), "$errCode:$errMessage")
+                    ToastBuilder.showMessage(App.getInstance(), "$errCode:$errMessage")
                 }
 
                 override fun handleSuccess(result: List<ExchangeHistoryModel>) {
@@ -39,7 +39,7 @@ class ExchangeHistoryPresenterImpl @Inject constructor(
             object : SimpleHttpObserver<List<ExchangeHistoryModel>>(view.navigator) {
                 override fun handleFail(errCode: Int, errMessage: String?) {
                     view.showOlderHistory(null)
-                    ToastBuilder.showToast(App.getInstance(), "$errCode:$errMessage")
+                    ToastBuilder.showMessage(App.getInstance(), "$errCode:$errMessage")
                 }
 
                 override fun handleSuccess(result: List<ExchangeHistoryModel>) {

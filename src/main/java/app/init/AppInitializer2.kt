@@ -75,7 +75,7 @@ class AppInitializer2(private val application: Application) {
      * the login screen logs in after sign-in.
      */
     private fun initIM() {
-        val userInfo = UserCache.getUserCache().getUserInfo()
+        val userInfo = UserCache.getUserCache().userInfo
         val loginInfo = if (userInfo.uid > 0 && !TextUtils.isEmpty(userInfo.imToken)) {
             LoginInfo(userInfo.uid.toString(), userInfo.imToken)
         } else {

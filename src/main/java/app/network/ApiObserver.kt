@@ -9,10 +9,11 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.TimeoutException
 import io.reactivex.Observer
+import io.reactivex.SingleObserver
 import io.reactivex.disposables.Disposable
 import org.json.JSONException
 
-abstract class ApiObserver<T> : Observer<T>, Observer<T> {
+abstract class ApiObserver<T> : Observer<T>, SingleObserver<T> {
 
         abstract fun onSucc(data: T)
         abstract fun onFail(error: ApiException)
@@ -31,11 +32,11 @@ abstract class ApiObserver<T> : Observer<T>, Observer<T> {
         override  fun onError(e: Throwable) {
             e.printStackTrace()
             when (e) {
-                is JSONException -> callOnFail(-1003, App.instance.getString(R.string.error_data_parse))
-                is UnknownHostException -> callOnFail(-1005, App.instance.getString(R.string.error_cannot_find_ip_from_host_name))
-                is ConnectException -> callOnFail(-1001, App.instance.getString(R.string.error_net_cannot_connect))
-                is TimeoutException -> callOnFail(-1002, App.instance.getString(R.string.error_time_out))
-                is SocketTimeoutException -> callOnFail(-1002, App.instance.getString(R.string.error_time_out))
+                is JSONException -> callOnFail(-1003, App.getInstance().getString(R.string.error_data_parse))
+                is UnknownHostException -> callOnFail(-1005, App.getInstance().getString(R.string.error_cannot_find_ip_from_host_name))
+                is ConnectException -> callOnFail(-1001, App.getInstance().getString(R.string.error_net_cannot_connect))
+                is TimeoutException -> callOnFail(-1002, App.getInstance().getString(R.string.error_time_out))
+                is SocketTimeoutException -> callOnFail(-1002, App.getInstance().getString(R.string.error_time_out))
                 is ApiException -> {
                     callOnFail(e.code, e.message)
                 }

@@ -1,13 +1,14 @@
 package app.placeholder
 
 import app.mvp.BasePresenter
+import app.mvp.BaseView
 import javax.inject.Inject
 
 /**
  * Presenter with no specific view type and empty lifecycle hooks.
  */
 open class PlaceholderPresenter @Inject constructor(
-) : BasePresenter<Any>() {
+) : BasePresenter<BaseView>() {
 
     override fun onStart2() {
 

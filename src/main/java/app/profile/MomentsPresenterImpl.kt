@@ -364,7 +364,7 @@ open class MomentsPresenterImpl @Inject constructor(
                 }
 
                 override fun onFail(error: ApiException) {
-                    ToastBuilder.showError(error.message)
+                    ToastBuilder.showAppMessage(error.message)
                 }
 
                 override fun onStart(disposable: Disposable) {

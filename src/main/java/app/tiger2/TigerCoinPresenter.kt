@@ -85,7 +85,7 @@ class TigerCoinPresenter @Inject constructor() : BaseTigerPresenter() {
 
                 override fun onFail(error: ApiException) {
                     requesting = false
-                    ToastBuilder.showMessage(App.instance, error.message)
+                    ToastBuilder.showMessage(App.getInstance(), error.message)
                     lastRequestTime = SystemClock.elapsedRealtime()
                     view.showError(error)
                     // Error code 4001 also opens the verify dialog.

@@ -1,6 +1,11 @@
 package app.ui
 
 /**
- * Declares no members and serves only as a common supertype.
+ * Callback an animation view (SVGAPreview, AniEggDyn) calls when its animation starts and ends;
+ * both do nothing unless overridden.
  */
-abstract class StabilityMarker
+abstract class StabilityMarker {
+    open fun onStart() {}
+
+    open fun onEnd() {}
+}

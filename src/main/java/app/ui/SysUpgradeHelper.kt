@@ -261,7 +261,7 @@ class SysUpgradeHelper(
             RedPointManager.getInstance().clear("upgrade")
 
             if (showMessage) {
-                ToastBuilder.show(context, R.string.tips_the_latest)
+                ToastBuilder.showResource(context, R.string.tips_the_latest)
             }
         }
     }
@@ -506,12 +506,12 @@ class SysUpgradeHelper(
 
         startDownload()
 
-        ToastBuilder.show(context, R.string.tips_upgrade_for_notify)
+        ToastBuilder.showResource(context, R.string.tips_upgrade_for_notify)
     }
 
     fun checkUpgrade() {
         if (downloading && showMessage) {
-            ToastBuilder.show(context, R.string.upgrade_running)
+            ToastBuilder.showResource(context, R.string.upgrade_running)
             return
         }
 
@@ -521,7 +521,7 @@ class SysUpgradeHelper(
         upgradeCheckCase.execute(params,object : SimpleHttpObserver<UpgrateResponse>(baseView!!.getNavigator()) {
             override fun handleFail(errCode: Int, errMsg: String?) {
                 if (showMessage) {
-                    ToastBuilder.showText(context, "$errCode:$errMsg")
+                    ToastBuilder.showMessage(context, "$errCode:$errMsg")
                 }
                 resetState()
             }

@@ -83,7 +83,7 @@ object ImMessageFactory {
         remoteExt["bubbleResourceId"] = selfUser?.bubbleResourceId
         // titleId and familyId are added only when the cache holds a family. Otherwise the keys
         // are absent, not null.
-        val familyBean = UserCache.getInstance().getFamily()
+        val familyBean = UserCache.getInstance().family
         if (familyBean != null) {
             remoteExt["titleId"] = familyBean.titleId
             remoteExt["familyId"] = familyBean.familyId
@@ -113,7 +113,7 @@ object ImMessageFactory {
         remoteExt["levelSymbol"] = selfUser?.levelSymbol
         remoteExt["level"] = selfUser?.level
         remoteExt["bubbleResourceId"] = selfUser?.bubbleResourceId
-        val familyBean = UserCache.getInstance().getFamily()
+        val familyBean = UserCache.getInstance().family
         if (familyBean != null) {
             remoteExt["titleId"] = familyBean.titleId
             remoteExt["familyId"] = familyBean.familyId

@@ -308,9 +308,9 @@ object ImMessageSender {
     fun fillRemoteExtension(
         message: IMMessage, extension: MutableMap<String, Any?>?,
     ) {
-        val userInfo = UserCache.userCache.userInfo
+        val userInfo = UserCache.getUserCache().userInfo
         var imExtension = extension
-        val familyBean = UserCache.userCache.family
+        val familyBean = UserCache.getUserCache().family
         //群聊时增加群昵称 群头衔
         val conversationRecent = NIMClient.getService(MsgService::class.java)
             .queryRecentContact(message.sessionId.toString(), SessionTypeEnum.Team)

@@ -1289,7 +1289,7 @@ class MessageConverter2 {
                         // this preview has to be rendered as HTML. The prefix appears only when
                         // the logged-in user's uid is in remindUsers. Otherwise the preview is the
                         // remind content alone.
-                        val last = if (remindData.remindUsers.contains(UserCache.instance.user.uid)) {
+                        val last = if (remindData.remindUsers.contains(UserCache.getInstance().userInfo.uid)) {
                             "<font color='#F93920'>" + context.getString(R.string.someone_mentioned_you) + "</font>" + remindData.content
                         } else {
                             remindData.content

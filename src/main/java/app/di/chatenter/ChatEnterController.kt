@@ -30,7 +30,7 @@ class ChatEnterController private constructor(private val fragmentManager: Fragm
                 return
             }
 
-            if (TextUtils.isEmpty(teamId) && uid == UserCache.getInstance().getUserInfo().uid) {
+            if (TextUtils.isEmpty(teamId) && uid == UserCache.getInstance().userInfo.uid) {
                 return
             }
 

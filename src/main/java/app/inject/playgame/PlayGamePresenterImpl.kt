@@ -57,7 +57,7 @@ class PlayGamePresenterImpl @Inject constructor(val playGameRepository: PlayGame
                 // Failures show a toast and hide the loading indicator started above. onFinish
                 // does nothing, so after a success the view must hide the indicator itself.
                 override fun onFail(error: ApiException) {
-                    ToastBuilder.show(error.toString())
+                    ToastBuilder.showAppMessage(error.toString())
                     view.hideLoading()
                 }
 
@@ -80,7 +80,7 @@ class PlayGamePresenterImpl @Inject constructor(val playGameRepository: PlayGame
                 }
 
                 override fun onFail(error: ApiException) {
-                    ToastBuilder.show(error.toString())
+                    ToastBuilder.showAppMessage(error.toString())
                     view.hideLoading()
                 }
 
@@ -118,7 +118,7 @@ class PlayGamePresenterImpl @Inject constructor(val playGameRepository: PlayGame
                 }
 
                 override fun onFail(error: ApiException) {
-                    ToastBuilder.show(error.toString())
+                    ToastBuilder.showAppMessage(error.toString())
                     view.hideLoading()
                 }
 
@@ -141,7 +141,7 @@ class PlayGamePresenterImpl @Inject constructor(val playGameRepository: PlayGame
                 }
 
                 override fun onFail(error: ApiException) {
-                    ToastBuilder.show(error.toString())
+                    ToastBuilder.showAppMessage(error.toString())
                     view.hideLoading()
                 }
 
@@ -163,7 +163,7 @@ class PlayGamePresenterImpl @Inject constructor(val playGameRepository: PlayGame
                 }
 
                 override fun onFail(error: ApiException) {
-                    ToastBuilder.show(error.toString())
+                    ToastBuilder.showAppMessage(error.toString())
                     view.hideLoading()
                 }
 
@@ -194,7 +194,7 @@ class PlayGamePresenterImpl @Inject constructor(val playGameRepository: PlayGame
         // The wallet call takes an empty parameter map. Errors appear as a "code:message" toast.
         walletCase.execute(map, object : SimpleHttpObserver<Account>(getView().navigator) {
             override fun handleFail(errCode: Int, errMessage: String?) {
-                ToastBuilder.show(errCode.toString() + ":" + errMessage)
+                ToastBuilder.showAppMessage(errCode.toString() + ":" + errMessage)
             }
 
             override fun handleSuccess(result: Account) {
@@ -220,7 +220,7 @@ class PlayGamePresenterImpl @Inject constructor(val playGameRepository: PlayGame
                 }
 
                 override fun onFail(error: ApiException) {
-                    ToastBuilder.show(error.toString())
+                    ToastBuilder.showAppMessage(error.toString())
                     view.hideLoading()
                 }
 

@@ -65,7 +65,7 @@ class FileRepositoryImpl @Inject constructor(
         fun getFileInServerShowName(source: String, appInfo: AppInfo): (String) -> String = { filePath: String ->
             val str1 = filePath.substring(
                     filePath.indexOf(".", 0, false))
-            val uid = UserCache.instance.userInfo.uid
+            val uid = UserCache.getInstance().userInfo.uid
 
             if ("app-log" == source) {
                 // Log uploads always end in ".zip". Without a positive uid, at most the first 6

@@ -158,7 +158,7 @@ class FriendRepositoryImpl @Inject constructor(
         return getFriendApi().friendSendGift(params).compose(SingleResultTransformer(httpApi))
                 .map {
                     //更新余额
-                    val userInfo = userCache.getUserInfo()
+                    val userInfo = userCache.userInfo
                     // Subtracts the amounts the response reports spent, without clamping at zero.
                     userInfo.balance = userInfo.balance - it.coins
                     userInfo.diamonds = userInfo.diamonds - it.diamonds

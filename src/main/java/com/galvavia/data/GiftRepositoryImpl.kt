@@ -267,9 +267,9 @@ class GiftRepositoryImpl @Inject constructor(private val httpApi: HttpApi, val u
                                           LogHelper.logDebugSilent("getGiftList", "cache")
                                           // For the same reason as in onStart, the wallet figures
                                           // come from userCache and not from the cached list.
-                                          balance = userCache.getUserInfo().balance
-                                          diamonds = userCache.getUserInfo().diamonds
-                                          vipCoins = userCache.getUserInfo().vipCoins
+                                          balance = userCache.userInfo.balance
+                                          diamonds = userCache.userInfo.diamonds
+                                          vipCoins = userCache.userInfo.vipCoins
                                           subscriber.onNext(this)
                                       }
                                   }
@@ -287,9 +287,9 @@ class GiftRepositoryImpl @Inject constructor(private val httpApi: HttpApi, val u
                                               // send methods deduct from userCache but never
                                               // rewrite these fields in the cached list. The
                                               // figures in userCache are the current ones.
-                                              balance = userCache.getUserInfo().balance
-                                              diamonds = userCache.getUserInfo().diamonds
-                                              vipCoins = userCache.getUserInfo().vipCoins
+                                              balance = userCache.userInfo.balance
+                                              diamonds = userCache.userInfo.diamonds
+                                              vipCoins = userCache.userInfo.vipCoins
                                               subscriber.onNext(this)
                                           }
                                       }

@@ -372,7 +372,7 @@ class WalletRepositoryImpl @Inject constructor(private val httpApi: HttpApi, pri
      * fields keep their values because the fetched user object is saved back whole.
      */
     private fun applyAccount(it: Account) {
-        val user = userCache.getUserInfo()
+        val user = userCache.userInfo
         user.balance = it.coins
         user.diamonds = it.diamonds
         user.gameCoin = it.gameCoin
@@ -387,7 +387,7 @@ class WalletRepositoryImpl @Inject constructor(private val httpApi: HttpApi, pri
      */
     private fun applyCharge(it: Charge) {
         val addValue = it.amount
-        UserCache.getInstance().getUserInfo().also {
+        UserCache.getInstance().userInfo.also {
             it.recharge = it.recharge + addValue
             it.balance = it.balance + addValue
         }.also {
@@ -400,7 +400,7 @@ class WalletRepositoryImpl @Inject constructor(private val httpApi: HttpApi, pri
      */
     private fun applyIapCharge(it: Charge) {
         val addValue = it.amount
-        UserCache.getInstance().getUserInfo().also {
+        UserCache.getInstance().userInfo.also {
             it.recharge = it.recharge + addValue
             it.balance = it.balance + addValue
         }.also {
@@ -413,7 +413,7 @@ class WalletRepositoryImpl @Inject constructor(private val httpApi: HttpApi, pri
         // The cached balance must be read before updateUserInfo overwrites it. Example: cached
         // balance 100 and order coins 160 give balance 160 and recharge +60. If the order reports
         // fewer coins than cached, addValue is negative and recharge goes down.
-        val addValue = it.coins - UserCache.getInstance().getUserInfo().balance
+        val addValue = it.coins - UserCache.getInstance().userInfo.balance
         UserCache.updateUserInfo { userInfo ->
             userInfo.balance = it.coins
             userInfo.recharge += addValue
@@ -424,7 +424,7 @@ class WalletRepositoryImpl @Inject constructor(private val httpApi: HttpApi, pri
     private fun applyRazerOrderStatus(it: OrderStatusVO) {
         // Same arithmetic as applyCheckOrderStatus: read the old balance first. For example, 40
         // cached and 90 reported gives balance 90 and recharge +50.
-        val addValue = it.coins - UserCache.getInstance().getUserInfo().balance
+        val addValue = it.coins - UserCache.getInstance().userInfo.balance
         UserCache.updateUserInfo { userInfo ->
             userInfo.balance = it.coins
             userInfo.recharge += addValue
@@ -435,7 +435,7 @@ class WalletRepositoryImpl @Inject constructor(private val httpApi: HttpApi, pri
     private fun applyStripeOrderStatus(it: OrderStatusVO) {
         // Same arithmetic as applyCheckOrderStatus. A reported total equal to the cached balance
         // leaves recharge unchanged.
-        val addValue = it.coins - UserCache.getInstance().getUserInfo().balance
+        val addValue = it.coins - UserCache.getInstance().userInfo.balance
         UserCache.updateUserInfo { userInfo ->
             userInfo.balance = it.coins
             userInfo.recharge += addValue
@@ -446,7 +446,7 @@ class WalletRepositoryImpl @Inject constructor(private val httpApi: HttpApi, pri
     private fun applyPayssionOrderStatus(it: OrderStatusVO) {
         // Same arithmetic as applyCheckOrderStatus. The difference is taken against the balance at
         // the moment of this read, not at order creation.
-        val addValue = it.coins - UserCache.getInstance().getUserInfo().balance
+        val addValue = it.coins - UserCache.getInstance().userInfo.balance
         UserCache.updateUserInfo { userInfo ->
             userInfo.balance = it.coins
             userInfo.recharge += addValue

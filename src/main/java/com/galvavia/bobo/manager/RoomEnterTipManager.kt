@@ -57,7 +57,7 @@ class RoomEnterTipManager constructor(private val isArabic: Boolean, val tipView
         tipView.avatar = info.headImage
         tipView.frame = info.frameImg
         tipView.vipSymbol = vip
-        val user = UserCache.instance().userInfo
+        val user = UserCache.getInstance().userInfo
         // The flag appears only for another user whose country equals the current user's.
         val sameCountry = user.uid != info.uid && user.country.equals(info.country)
         tipView.countryFlag = if (sameCountry) info.country else null

@@ -13,7 +13,7 @@ class AdCache @Inject constructor(private val mFactory: DatabaseFactory) {
      * database.
      */
     private val operatorLazy = lazy {
-        DatabaseOperatorFactory(mFactory)
+        DatabaseOperatorFactory<AdEntity>(mFactory)
             .createUserDatabaseOperator(AdEntity::class.java)
     }
 

@@ -16,7 +16,7 @@ import io.reactivex.Observable
 class OrderCache @Inject constructor(private val mFactory: DatabaseFactory) {
 
     private val operatorLazy = lazy {
-        DatabaseOperatorFactory(mFactory).createUserDatabaseOperator(OrderEntity::class.java)
+        DatabaseOperatorFactory<OrderEntity>(mFactory).createUserDatabaseOperator(OrderEntity::class.java)
     }
 
     fun getOperator(): DataBaseOperator<OrderEntity> = operatorLazy.value

@@ -10,7 +10,8 @@ interface UserCache {
 
     fun saveUserInfo(entity: UserInfo): Single<Long>?
 
-    fun getUserInfo(): UserInfo
+    /** The signed-in user (an empty UserInfo when nobody is); Java reads it as getUserInfo(). */
+    val userInfo: UserInfo
 
     fun setNewTitleId(newTitleId : Int)
 
@@ -22,7 +23,7 @@ interface UserCache {
 
     fun setFamily(family: FamilyBean)
 
-    fun getFamily(): FamilyBean?
+    val family: FamilyBean?
 
     companion object {
         // One UserCacheImpl is shared by all callers, created on the first getCache or
@@ -38,10 +39,13 @@ interface UserCache {
         fun getCache(): UserCache = userCacheLazy.value
 
         @JvmStatic
+        fun getInstance(): UserCache = getCache()
+
+        @JvmStatic
         fun updateUserInfo(block: (UserInfo) -> Unit) {
             // The block edits the current info in place, then that same object is saved; the
             // save's return value is ignored.
-            val info = getUserCache().getUserInfo()
+            val info = getUserCache().userInfo
             block(info)
             getUserCache().saveUserInfo(info)
         }

@@ -43,6 +43,12 @@ class ToastBuilder(private val context: Context) {
      * 展示
      */
     @Suppress("DEPRECATION")
+    /** Sets the message and shows the toast. */
+    fun show(message: String?) {
+        setMessage(message)
+        show()
+    }
+
     fun show() {
         // lastToast is shared by every builder, so a new toast cancels the one still on screen
         // instead of queueing behind it.
@@ -102,7 +108,7 @@ class ToastBuilder(private val context: Context) {
          * @param stringId toast 文案资源 id
          */
         @JvmStatic
-        fun showStringRes(context: Context?, @StringRes stringId: Int) {
+        fun showResource(context: Context?, @StringRes stringId: Int) {
             if (context == null)
                 return
             // A finishing or destroyed Activity shows nothing. Non-Activity contexts always pass
@@ -111,14 +117,14 @@ class ToastBuilder(private val context: Context) {
                 if (context.isDestroyed || context.isFinishing)
                     return
             }
-            showShortMessage(context, context.getString(stringId))
+            showMessage(context, context.getString(stringId))
         }
 
         /**
          * 展示短时间的提示(默认)
          */
         @JvmStatic
-        fun showShortMessage(context: Context?, message: String?) {
+        fun showMessage(context: Context?, message: String?) {
             if (context == null)
                 return
             // 100dp is converted for the screen density, for example 300px at density 3.
@@ -146,13 +152,13 @@ class ToastBuilder(private val context: Context) {
         fun showAppResource(@StringRes msg: Int) {
             // Uses the application context, so it works without an Activity and is never stopped
             // by the finishing check.
-            showStringRes(App.getInstance(), msg)
+            showResource(App.getInstance(), msg)
         }
 
         @JvmStatic
         @JvmOverloads
         fun showAppMessage(msg: String?) {
-            showShortMessage(App.getInstance(), msg)
+            showMessage(App.getInstance(), msg)
         }
     }
 }

@@ -38,12 +38,12 @@ class NotLoginReceiver(
         // The "multLogin" action and a non-empty "reason" extra can both ask for a toast. The
         // later one cancels the earlier one through cancelPrevious.
         if ("multLogin" == intent.action) {
-            ToastBuilder.showStringRes(context, R.string.mult_login)
+            ToastBuilder.showResource(context, R.string.mult_login)
         }
 
         val reason = intent.getStringExtra("reason")
         if (!TextUtils.isEmpty(reason)) {
-            ToastBuilder.showShortMessage(context, reason)
+            ToastBuilder.showMessage(context, reason)
         }
         ServiceManager.destroyAll()
         // If login is already in the stack, everything else is finished. Otherwise login is

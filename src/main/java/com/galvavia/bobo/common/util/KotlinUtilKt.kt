@@ -9,10 +9,13 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.ContextWrapper
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Matrix
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.LayerDrawable
+import android.media.ExifInterface
 import android.media.MediaMetadataRetriever
 import android.os.Build
 import android.os.Looper
@@ -33,7 +36,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import top.zibin.luban.Luban
 
 val myScope: CoroutineScope by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
     CoroutineScope(createScopeContext() + (Dispatchers.IO))
@@ -67,7 +69,7 @@ private fun createScopeContext(): CoroutineContext {
 }
 
 fun <T> HttpResult<T>.toastOnFailure() {
-    if (!isSuccess) {
+    if (!isSuccess()) {
         "$errCode:$errMsg".showToast()
     }
 }
@@ -113,13 +115,64 @@ fun extractVideoFrame(path: String): File?{
     }
 }
 
+/**
+ * Shrinks a photo before upload, the way Luban does: files up to ignoreSize KB are used as they
+ * are; larger ones are decoded with a sample size picked from the long side and aspect ratio,
+ * turned upright from their EXIF orientation and written as a JPEG (quality 60) to the cache.
+ * Returns the path to upload, or "" when the file cannot be read.
+ */
 fun compressImage(file: File,ignoreSize: Int = 100): String {
-    return Luban.with(App.getInstance())
-        .setFocusAlpha(false)
-        .ignoreBy(ignoreSize)
-        .load(file)
-        .get()
-        .firstOrNull()?.absolutePath ?: ""
+    if (!file.exists()) return ""
+    if (file.length() <= ignoreSize * 1024L) return file.absolutePath
+    return try {
+        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        BitmapFactory.decodeFile(file.absolutePath, bounds)
+        if (bounds.outWidth <= 0 || bounds.outHeight <= 0) return file.absolutePath
+        val options = BitmapFactory.Options().apply {
+            inSampleSize = lubanSampleSize(bounds.outWidth, bounds.outHeight)
+        }
+        var bitmap = BitmapFactory.decodeFile(file.absolutePath, options) ?: return file.absolutePath
+        val degrees = when (ExifInterface(file.absolutePath).getAttributeInt(
+            ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)) {
+            ExifInterface.ORIENTATION_ROTATE_90 -> 90f
+            ExifInterface.ORIENTATION_ROTATE_180 -> 180f
+            ExifInterface.ORIENTATION_ROTATE_270 -> 270f
+            else -> 0f
+        }
+        if (degrees != 0f) {
+            val matrix = Matrix().apply { postRotate(degrees) }
+            bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
+        }
+        val dir = File(App.getInstance().cacheDir, "luban_disk_cache").apply { mkdirs() }
+        val out = File(dir, "${System.currentTimeMillis()}${(Math.random() * 1000).toInt()}.jpg")
+        FileOutputStream(out).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 60, it) }
+        bitmap.recycle()
+        out.absolutePath
+    } catch (e: Exception) {
+        e.printStackTrace()
+        ""
+    }
+}
+
+/** Luban's sample size: 1 for photos up to 1664 px on the long side, more for larger or longer ones. */
+private fun lubanSampleSize(width: Int, height: Int): Int {
+    val w = if (width % 2 == 1) width + 1 else width
+    val h = if (height % 2 == 1) height + 1 else height
+    val longSide = maxOf(w, h)
+    val shortSide = minOf(w, h)
+    val scale = shortSide.toFloat() / longSide
+    return if (scale <= 1 && scale > 0.5625) {
+        when {
+            longSide < 1664 -> 1
+            longSide < 4990 -> 2
+            longSide in 4991 until 10240 -> 4
+            else -> if (longSide / 1280 == 0) 1 else longSide / 1280
+        }
+    } else if (scale <= 0.5625 && scale > 0.5) {
+        if (longSide / 1280 == 0) 1 else longSide / 1280
+    } else {
+        Math.ceil(longSide / (1280.0 / scale)).toInt()
+    }
 }
 
 fun String.parseColorOrDefault(): Int{
@@ -129,6 +182,9 @@ fun String.parseColorOrDefault(): Int{
         Color.parseColor("#FFECF4")
     }
 }
+
+/** The same as [String.parseColorOrDefault] for a color string that may be null. */
+fun parseColorOrDefault(color: String?): Int = (color ?: "").parseColorOrDefault()
 
 @Throws(IOException::class)
 fun Bitmap?.saveBitmapToCache(): File? {
@@ -167,6 +223,9 @@ fun Int.showToastRes() {
         }
     }
 }
+
+/** Shows the string resource [res] as a toast (the same as res.showToastRes()). */
+fun showToastRes(@StringRes res: Int) = res.showToastRes()
 
 fun String.showToast() {
     if (Thread.currentThread() == Looper.getMainLooper().thread) {

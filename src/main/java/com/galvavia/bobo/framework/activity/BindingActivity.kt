@@ -29,7 +29,8 @@ abstract class BindingActivity<VB : ViewDataBinding> : EdgeLayerActivity(), Http
 
     lateinit var mBinding: VB
 
-    override fun getContext(): Context = this
+    override val context: Context
+        get() = this
 
     override fun requestStart(useDialog: Boolean) {
     }

@@ -75,7 +75,7 @@ abstract class ViewModelConpoment<VM : BaseViewModel> : Fragment() {
     fun toast(msg: String?) {
         // A null message shows nothing.
         msg?.let {
-            ToastBuilder.show(requireContext(), msg)
+            ToastBuilder.showMessage(requireContext(), msg)
         }
     }
 

@@ -211,7 +211,7 @@ abstract class ViewModelDialog<VM : BaseViewModel, VB : ViewDataBinding> : Dialo
 
     fun toast(msg: String?) {
         msg?.let {
-            ToastBuilder.show(requireContext(), msg)
+            ToastBuilder.showMessage(requireContext(), msg)
         }
     }
 

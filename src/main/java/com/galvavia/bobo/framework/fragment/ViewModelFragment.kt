@@ -158,7 +158,7 @@ abstract class ViewModelFragment<VM : BaseViewModel, VB : ViewDataBinding> : Laz
      */
     fun toast(msg: String?) {
         if (msg!=null){
-            ToastBuilder.show(requireContext(), msg)
+            ToastBuilder.showMessage(requireContext(), msg)
         }
     }
 

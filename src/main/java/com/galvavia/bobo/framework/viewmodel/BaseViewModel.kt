@@ -18,9 +18,10 @@ open class BaseViewModel : ViewModel() {
 
     internal val compositeDisposable: Lazy<CompositeDisposable> = lazy { CompositeDisposable() }
 
-    internal val errorState: Lazy<MutableLiveData<ApiException>> = lazy { MutableLiveData<ApiException>() }
+    /** Request failures for the screen to show; subclasses set or post to it, screens observe it. */
+    val errorState: MutableLiveData<ApiException> by lazy { MutableLiveData<ApiException>() }
 
-    internal val toastState: Lazy<MutableLiveData<String>> = lazy { MutableLiveData<String>() }
+    val toastState: MutableLiveData<String> by lazy { MutableLiveData<String>() }
 
     internal val isLoading: Lazy<MutableLiveData<Boolean>> = lazy { MutableLiveData<Boolean>() }
 
@@ -61,11 +62,8 @@ open class BaseViewModel : ViewModel() {
         }
     }
 
-    fun getErrorState(): MutableLiveData<ApiException> = errorState.value
-
     fun getCompositeDisposable(): CompositeDisposable = compositeDisposable.value
 
-    fun getToastState(): MutableLiveData<String> = toastState.value
 
     open fun hideLoading() {
         isLoading.value.postValue(false)

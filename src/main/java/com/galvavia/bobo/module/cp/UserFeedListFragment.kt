@@ -92,7 +92,7 @@ class UserFeedListFragment : Hilt_UserFeedListFragment<UserFeedListVM, LayoutOnl
                     // The toast appears for any emitted value, because the result is not checked.
                     // The dialog is dismissed right away without waiting for it.
                     mViewModel.deleteFriend(uid).observe(viewLifecycleOwner, Observer {
-                        ToastBuilder.showToast(this@UserFeedListFragment.context, R.string.success)
+                        ToastBuilder.showResource(this@UserFeedListFragment.context, R.string.success)
                     })
                     dialog.dismiss()
                 }

@@ -211,7 +211,7 @@ class V2FruitGameViewModel @Inject constructor(
      */
     override fun fetchPageInfo() {
         coinsLiveData.value =
-            cache.getUserInfo().balance
+            cache.userInfo.balance
         val requestTime = SystemClock.elapsedRealtime()
         requestPageInfo(HashMap())
             .compose(RxSchedulers.singleTransformer())

@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.core.util.Pair
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.ConcatAdapter
-import click.throttleClick
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.base.recycleview.BaseAdapter
 import com.galvavia.bobo.databinding.FragmentGroupMemberListBinding
 import com.galvavia.bobo.databinding.ItemGroupAllUserBinding
@@ -115,7 +115,7 @@ class GroupMembersActivity :Hilt_GroupMembersActivity<GroupMemberVM, FragmentGro
     }
 
     private fun initListeners() {
-        mBinding.btClose.throttleClick {
+        mBinding.btClose.setThrottledClickListener {
             onBackPressed()
         }
         adapter.setOnItemChildClick { v, item, index ->
@@ -184,7 +184,7 @@ class GroupMembersActivity :Hilt_GroupMembersActivity<GroupMemberVM, FragmentGro
             override fun afterTextChanged(s: Editable?) {}
         })
 
-        mBinding.ivClearInput.throttleClick {
+        mBinding.ivClearInput.setThrottledClickListener {
             mBinding.etInput.clearFocus()
             // setText("") fires onTextChanged with empty text, which makes the main list visible
             // again.
@@ -202,7 +202,7 @@ class GroupMembersActivity :Hilt_GroupMembersActivity<GroupMemberVM, FragmentGro
         mBinding.srSearch.setOnLoadMoreListener(SearchRefreshListener(mBinding.srSearch, this))
 
         //确定按钮
-        mBinding.btConfirm.throttleClick {
+        mBinding.btConfirm.setThrottledClickListener {
 
             KeyboardUtils.hideKeyboard(mBinding.etInput)
             //前端拼接数据给回调
@@ -221,7 +221,7 @@ class GroupMembersActivity :Hilt_GroupMembersActivity<GroupMemberVM, FragmentGro
             finish()
         }
 
-        mBinding.cbSelectAll.throttleClick {
+        mBinding.cbSelectAll.setThrottledClickListener {
             KeyboardUtils.hideKeyboard(mBinding.etInput)
             val newIntent = Intent()
             // No "data" bundle is set, so parseResult returns (true, null) for this result.
@@ -230,7 +230,7 @@ class GroupMembersActivity :Hilt_GroupMembersActivity<GroupMemberVM, FragmentGro
             finish()
         }
         allPeopleAdapter.setBindHolder { binding, item, oldItem, position ->
-            binding.rootView.throttleClick {
+            binding.rootView.setThrottledClickListener {
                 mBinding.cbSelectAll.performClick()
             }
         }

@@ -201,7 +201,7 @@ class TabGameFragment(): Hilt_TabGameFragment<GameCenterView>(),GameDataView {
     }
 
     private fun bindUserInfo() {
-        val userInfo = UserCache.get().userInfo
+        val userInfo = UserCache.getInstance().userInfo
         mBinding.head.shapeableImageView.loadWithPlaceholder(userInfo.imgSmallUrl)
         mBinding.head.tvCoins.text = userInfo.balance.toString()
         mBinding.head.tvGameCoins.text = userInfo.gameCoin.toString()
@@ -242,11 +242,11 @@ class TabGameFragment(): Hilt_TabGameFragment<GameCenterView>(),GameDataView {
         canGetFreeCoins = data.canRewardFlag == 1
         rewardUnix = data.rewardUnix
         updateFreeCoinCountdown()
-        val userInfo = UserCache.get().userInfo
+        val userInfo = UserCache.getInstance().userInfo
         // Stores the server's coin total in the cache before the header shows it.
         userInfo.gameCoin = data.gameCoin
         val newGameCoin = userInfo.gameCoin
-        UserCache.get().saveUserInfo(userInfo)
+        UserCache.getInstance().saveUserInfo(userInfo)
         mBinding.head.tvGameCoins.text = newGameCoin.toString()
         GetFreeGameCoinsDialog.show(childFragmentManager, data.rewardGameCoin) {
             EventReporter.trackGameSelect("all", "匹配")

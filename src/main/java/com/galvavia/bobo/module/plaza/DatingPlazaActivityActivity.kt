@@ -57,7 +57,7 @@ class DatingPlazaActivityActivity :
     }
 
     val userInfo: UserInfo by lazy {
-        UserCache.getInstance().getUserInfo()
+        UserCache.getInstance().userInfo
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -44,7 +44,7 @@ class RelationFragment : Hilt_RelationFragment<RelationViewModel, FragmentRelati
     private val typeId by lazy { arguments?.getInt("typeId") ?: 0 }
     private val adapter by lazy { RelationAdapter(requireContext()) }
     private val appInfo = AppInfoManager.getAppInfo()
-    private val currentUser: UserInfo = UserCache.instance.getUser()
+    private val currentUser: UserInfo = UserCache.getInstance().getUser()
     private var selectedRelation: RelationResModel? = null
 
     private var goodsCopy: StoreGoodsModel? = null
@@ -109,7 +109,7 @@ class RelationFragment : Hilt_RelationFragment<RelationViewModel, FragmentRelati
         hideLoading()
         // A null result counts as a failed purchase in tracking.
         if (data != null) {
-            ToastBuilder.instance.showResource(context, R.string.purchase_success)
+            ToastBuilder.showResource(context, R.string.purchase_success)
             if (isCoupleCard) { //购买成功 记录时间
                 // This timestamp feeds the 24 h check in the purchase click handler.
                 PreferenceStore.put(

@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class RelationMineActivity: Hilt_RelationMineActivity<RelationViewModel, ActivityRelationMineBinding>(){
-    private val currentUser= UserCache.get().getUserInfo()
+    private val currentUser= UserCache.getInstance().userInfo
     private val adapter by lazy { RelationMineAdapter(this)}
     private var editMode=false
     private var selectedRelation: RelationsModel? = null

@@ -21,7 +21,7 @@ object ReportHelper_2_32_0 {
 
     fun updateRoomInfo(roomInfo: RoomInfo) {
         roomId = roomInfo.roomId.toString()
-        val u = UserCache.instance().userInfo
+        val u = UserCache.getInstance().userInfo
         // The admin check runs first, so a user who is both admin and anchor is reported as "管理".
         // Everyone else gets an empty role.
         role = if (roomInfo.isAdmin(u.uid)){

@@ -4,7 +4,7 @@ import android.util.SparseArray
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import click.onViewClick
+import app.ui.click.setThrottledClickListener
 import provider.ItemProvider
 
 abstract class MultiTypeBindingAdapter<T> : RecyclerView.Adapter<BaseViewHolder>() {
@@ -27,11 +27,11 @@ abstract class MultiTypeBindingAdapter<T> : RecyclerView.Adapter<BaseViewHolder>
         // The listener is captured when the holder is created. A listener set later reaches only
         // holders created afterwards.
         itemClickListener?.let {
-            holder.itemView.onViewClick { v ->
+            holder.itemView.setThrottledClickListener { v ->
                 val position = holder.adapterPosition
                 // The holder is no longer bound to an adapter position
                 if (position == -1) {
-                    return@onViewClick
+                    return@setThrottledClickListener
                 }
                 it.onItemClick(v, items[position], position)
             }
@@ -47,11 +47,11 @@ abstract class MultiTypeBindingAdapter<T> : RecyclerView.Adapter<BaseViewHolder>
                     if (!isClickable) {
                         isClickable = true
                     }
-                    onViewClick { v ->
+                    setThrottledClickListener { v ->
                         val position = holder.adapterPosition
                         // The holder is no longer bound to an adapter position
                         if (position == -1) {
-                            return@onViewClick
+                            return@setThrottledClickListener
                         }
                         childClickListener?.onChildClick(v, items[position], position)
                     }

@@ -120,7 +120,7 @@ class GiftChooseDialog(context: Activity, private val rewardSignModel: RewardSig
     override fun createContentView(): View {
 
         // Called from the superclass constructor, before userCache is assigned
-        val layout: Int = if (UserCache.getInstance().getUserInfo().isVip()) {
+        val layout: Int = if (UserCache.getInstance().userInfo.isVip()) {
             R.layout.dialog_gift_choose_vip
         } else {
             R.layout.dialog_gift_choose
@@ -234,7 +234,7 @@ class GiftChooseDialog(context: Activity, private val rewardSignModel: RewardSig
         } else {
             // Outside tiger rewards, "get more" is offered only when isOldMan holds at the current
             // server time.
-            if (userCache.getUserInfo().isOldMan(AppConfigModel.getCurrentServerTime().toLong())) {
+            if (userCache.userInfo.isOldMan(AppConfigModel.getCurrentServerTime().toLong())) {
                 tvGetMore.visibility = View.VISIBLE
             } else {
                 tvGetMore.visibility = View.GONE

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import app.log.StorageUtils
 import app.ui.StabilityMarker
-import app.util2.SecretUtil
 import com.galvavia.bobo.common.widget.gift.compat.AnimCompatCallback
 import com.galvavia.bobo.common.widget.gift.compat.AnimCompatView
 import com.opensource.svgaplayer.SVGACallback
@@ -35,9 +34,9 @@ open class SVGAPreview : AnimCompatView {
 
     private fun initView() {
         // Plays once by default; loadImage switches to endless looping.
-        loop = 1;
+        setLoop(1)
         // Animation events are forwarded to the status listener only while one is set.
-        animCompatCallback = object : AnimCompatCallback() {
+        setAnimCompatCallback(object : AnimCompatCallback {
             override fun onStart() {
                 svgCallback?.onStart()
             }
@@ -66,7 +65,7 @@ open class SVGAPreview : AnimCompatView {
                     mSvgaStatusListener!!.onRepeat()
                 }
             }
-        }
+        })
 
     }
 
@@ -85,7 +84,7 @@ open class SVGAPreview : AnimCompatView {
         } else {
             visibility = View.VISIBLE
             setLoops(Integer.MAX_VALUE)
-            loadAnimation(url!!)
+            loadAnimation(url!!, resource = null)
         }
     }
 
@@ -98,8 +97,8 @@ open class SVGAPreview : AnimCompatView {
     }
 
     private fun getRoomBgUrlPath(url: String): String {
-        // The path is keyed by the url's MD5, so the same url always maps to the same file.
-        return StorageUtils.getAniPathFromUrl(context, SecretUtil.md5(url))
+        // StorageUtils keys the path by the url's MD5, so the same url always maps to the same file.
+        return StorageUtils.getAniPathFromUrl(context, url)
     }
 
 
@@ -109,7 +108,7 @@ open class SVGAPreview : AnimCompatView {
     }
 
     fun setLoops(loops: Int) {
-        loop = loops
+        setLoop(loops)
     }
 
     fun setSvgCallback(callback: StabilityMarker) {

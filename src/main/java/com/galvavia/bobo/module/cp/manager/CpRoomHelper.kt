@@ -64,7 +64,7 @@ class CpRoomHelper(
     private fun sendWelcomeTipIfInRoom(info: UserInfo) {
         // The tip is only sent when the cp is currently in this same room.
         if (activity.getRoomInfo().roomId == info.userInRoomId) {
-            val selfInfo = UserCache.getInstance().getUserInfo()
+            val selfInfo = UserCache.getInstance().userInfo
             val msg = if (selfInfo.sex == 1) {
                 getStringRes(R.string.cp_welcome_tip_he).format(selfInfo.name, info.name)
             } else {

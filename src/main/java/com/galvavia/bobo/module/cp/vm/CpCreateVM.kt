@@ -99,8 +99,8 @@ class CpCreateVM @Inject constructor(private val userRepository: UserApi) : Base
             if (giftDiamonds != 0) {
                 if (own == 0) { //如果这个不为0说明已经有了，不用验证余额
                     //计算钻石可以换过
-                    val balance = userCache.getUserInfo().balance
-                    val diamonds = userCache.getUserInfo().diamonds
+                    val balance = userCache.userInfo.balance
+                    val diamonds = userCache.userInfo.diamonds
                     // Integer division counts the whole gifts each currency can pay for. For
                     // example, diamonds 50 / 100 gives 0 and balance 30 / 20 gives 1, a total of
                     // 1, so sending is allowed. Only a total of 0 blocks it.

@@ -60,7 +60,7 @@ class FamilyCreateNoticeActivity :
                 showLoading()
                 viewModel.publishNotice(content)
             } else {
-                ToastBuilder.showRes(R.string.family_announcement_empty)
+                ToastBuilder.showAppResource(R.string.family_announcement_empty)
             }
         }
         mBinding.etContent.addTextChangedListener(object : TextWatcher {

@@ -92,7 +92,7 @@ class FamilyEditPhotoActivity :
                 //结束界面
                 finish()
             } else {
-                ToastBuilder.showText(it.message)
+                ToastBuilder.showAppMessage(it.message)
             }
         }
     }

@@ -78,7 +78,7 @@ class FamilyGiftSendActivity : Hilt_FamilyGiftSendActivity<FamilyMemberViewModel
             val json = buildSendJson()
             // The screen closes on the first emission.
             mViewModel.sendFamilyReward(giftId, familyId, json).observe(this, Observer {
-                ToastBuilder.showStringRes(this, R.string.send_gift_success)
+                ToastBuilder.showResource(this, R.string.send_gift_success)
                 finish()
             })
         }

@@ -27,7 +27,7 @@ class FamilyInviteMemberActivity : Hilt_FamilyInviteMemberActivity<FamilyInviteM
      * Read once when the activity is constructed, so every invite reports this snapshot's
      * familyId.
      */
-    private var currentUser: UserInfo = UserCache.getInstance().getUserInfo()
+    private var currentUser: UserInfo = UserCache.getInstance().userInfo
 
     override fun getLayoutId(): Int = R.layout.activity_family_invite_member
 

@@ -45,7 +45,7 @@ class FamilyInviteSearchActivity :
     /**
      * Read once when the activity is created. Only its familyId is used, for the invite event.
      */
-    var currentUser: UserInfo = UserCache.getInstance().getUserInfo()
+    var currentUser: UserInfo = UserCache.getInstance().userInfo
 
     override fun getLayoutId(): Int = R.layout.activity_family_invite_search
 
@@ -89,14 +89,14 @@ class FamilyInviteSearchActivity :
         result?.let {
             hideLoading()
             if (it.isSuccess) {
-                ToastBuilder.showToast(it.message)   //提示信息
+                ToastBuilder.showAppMessage(it.message)   //提示信息
                 // Only a success marks the user as invited. Both branches refresh the row so it
                 // redraws from its current state.
                 bean._hasInvite = true
                 mAdapter.notifyItemChanged(position)
             } else {
                 mAdapter.notifyItemChanged(position)
-                ToastBuilder.showToast(it.message)   //错误信息
+                ToastBuilder.showAppMessage(it.message)   //错误信息
             }
         }
     }

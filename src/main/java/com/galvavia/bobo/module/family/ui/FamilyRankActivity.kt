@@ -60,7 +60,7 @@ class FamilyRankActivity : Hilt_FamilyRankActivity<FamilyRankViewModel, Activity
 
     override fun onResume() {
         super.onResume()
-        val user = UserCache.getInstance().getUserInfo()
+        val user = UserCache.getInstance().userInfo
         // A familyId of 0 means the cached user has no family. This is checked again on every
         // resume so the create button matches the cache after returning from other screens.
         mBinding.btnCreate.visibility = if (user.familyId == 0) View.VISIBLE else View.GONE
@@ -103,7 +103,7 @@ class FamilyRankActivity : Hilt_FamilyRankActivity<FamilyRankViewModel, Activity
     }
 
     private fun checkFamilyAndNavigate() {
-        val user = UserCache.getInstance().getUserInfo()
+        val user = UserCache.getInstance().userInfo
         if (user.familyId == 0) {
             // familyAudit == 1 opens the in-review screen with the loaded family. Any other value
             // opens family creation.

@@ -78,7 +78,7 @@ class SetFamilyRoleDialog :
                         (activity as? RoleSelectionListener)?.onRoleSelected(titleId)
                         dismiss()
                     } else {
-                        ToastBuilder.builder.show(it.message)
+                        ToastBuilder.showAppMessage(it.message)
                     }
                 }
             })

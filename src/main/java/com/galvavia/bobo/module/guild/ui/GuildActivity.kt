@@ -238,7 +238,7 @@ class GuildActivity : BaseActivity2<GuildViewModel, ActivityGuildBinding>() {
 
     private fun ActivityGuildBinding.bindGuildInfo() {
         val guild = guildInfo ?: return
-        isAdmin = guild.guildAdmin == userCache.getUserInfo().uid
+        isAdmin = guild.guildAdmin == userCache.userInfo.uid
         ivTopBg.loadImage(guild.guildImage)
         ivAvatar.loadImage(guild.guildImage)
         tvGuildName.text = guild.guildName
@@ -372,7 +372,7 @@ class GuildActivity : BaseActivity2<GuildViewModel, ActivityGuildBinding>() {
             } else {
                 add(
                     R.id.flContainer,
-                    GuildAnchorFragment.newInstance(0, UserCache.getInstance().getUserInfo()),
+                    GuildAnchorFragment.newInstance(0, UserCache.getInstance().userInfo),
                     "GuildAnchorFragment"
                 )
             }

@@ -57,7 +57,7 @@ class GuildOfficialActivity : Hilt_GuildOfficialActivity<GuildAnchorViewModel, A
      * is read once, so uid and guildId stay fixed for this screen's lifetime.
      */
     val userInfo: UserInfo by lazy {
-        userCache.getUserInfo()
+        userCache.userInfo
     }
 
     private val adapter: BaseAdapter<Broadcast, ActivityGuildOfficialItemBinding> by lazy {

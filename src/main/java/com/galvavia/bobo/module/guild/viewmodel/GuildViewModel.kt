@@ -99,7 +99,7 @@ class GuildViewModel @Inject constructor(private val guildRepository: GuildApi) 
                 // rather than errorState.
                 override fun onFail(error: ApiException) {
                     guildInfo.value = null
-                    ToastBuilder.show(error.message)
+                    ToastBuilder.showAppMessage(error.message)
                 }
             })
     }
@@ -266,7 +266,7 @@ class GuildViewModel @Inject constructor(private val guildRepository: GuildApi) 
                 override fun onFail(error: ApiException) {
                     // The toast shows "code:message", for example "1001:..." when error.code is
                     // 1001.
-                    ToastBuilder.show("${error.code}:${error.message}")
+                    ToastBuilder.showAppMessage("${error.code}:${error.message}")
                     guildUpdateResult.value = null
                 }
             })

@@ -65,7 +65,7 @@ class IslandPKActivity : Hilt_IslandPKActivity<IslandViewModel, ActivityIslandPk
 
     private val pkAdapter by lazy { PkAdapter(this) }
 
-    private val userInfo by lazy { UserCache.instance.getUserInfo() }
+    private val userInfo by lazy { UserCache.getInstance().userInfo }
 
     /**
      * -1 matches neither state, so the first detail response always rebuilds.

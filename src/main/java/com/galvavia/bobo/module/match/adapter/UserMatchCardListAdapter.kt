@@ -477,7 +477,7 @@ class UserMatchCardListAdapter(
         position: Int
     ) {
         // Ownership here is checked against the cached logged-in user, not currentUserInfo.
-        val info = UserCache.getInstance().getUserInfo()
+        val info = UserCache.getInstance().userInfo
         binding.btSendMsg.text = TranslationConfig.getTranslation(App.getInstance(), "matchComment")
         if (userCard.user.uid == info.uid) {
             binding.groupMine.visibility = View.VISIBLE

@@ -49,7 +49,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import javax.inject.Inject
 import app.binding.text.setDrawableEnd
-import click.throttledClick
+import app.ui.click.setThrottledClickListener
 import app.log.LogHelper
 import app.log.DensityUtils
 import analytics2.VoiceRoomTracker
@@ -305,13 +305,13 @@ class LorsaFenActivity : Hilt_LorsaFenActivity<LorsaFenPresenter>(), LorsaFenVie
             otherName.text = it.name
             otherName.setDrawableEnd(if (it.isMan) R.drawable.feeling_boy_normal else R.drawable.feeling_girl_normal)
             tv_match_text_friend_tip.text = getString(R.string.xx_send_you_a_friend_request, it.name)
-            reportView.throttledClick {
+            reportView.setThrottledClickListener {
                 ARouter.getInstance().build("/base/report")
                         .withInt("uid", otherUid)
                         .navigation()
             }
 
-            otherAvatar.throttledClick {
+            otherAvatar.setThrottledClickListener {
                 ARouter.getInstance().build("/base/profile")
                         .withInt("uid", otherUid)
                         .navigation()
@@ -338,18 +338,18 @@ class LorsaFenActivity : Hilt_LorsaFenActivity<LorsaFenPresenter>(), LorsaFenVie
         //初始化麦克风，扬声器，缩小
         ivMicEnable.isEnabled = true
         ivSpeakerEnable.isEnabled = true
-        ivMicEnable.throttledClick {
+        ivMicEnable.setThrottledClickListener {
             // The toggle's new checked state is passed through as the mic setting.
             serviceBinder.setMicEnabled(this.ivMicEnable.isChecked)
             VoiceRoomTracker.trackVoiceCallPageClick("静音")
 
         }
-        ivSpeakerEnable.throttledClick {
+        ivSpeakerEnable.setThrottledClickListener {
             serviceBinder.setAudioEnabled(this.ivSpeakerEnable.isChecked)
             VoiceRoomTracker.trackVoiceCallPageClick("扬声器")
 
         }
-        ivShrink.throttledClick {
+        ivShrink.setThrottledClickListener {
             exitMatch()
             VoiceRoomTracker.trackVoiceCallPageClick("最小化")
 

@@ -159,14 +159,14 @@ class OneV1PayVoiceRoomVM @Inject constructor(
             HashMap<String, String>().put("reason", "1:im not login")
             when {
                 IMModelUtil.isLoggedOutState(userCache.userInfo.imState) -> {
-                    ToastBuilder.instance.showResource(App.instance, R.string.error_im_unlogin_tips)
+                    ToastBuilder.showResource(App.getInstance(), R.string.error_im_unlogin_tips)
                     imLoginCase.execute(null)
                 }
                 IMModelUtil.isNetBroken(userCache.userInfo.imState) || IMModelUtil.isConnecting(userCache.userInfo.imState) -> {
-                    ToastBuilder.instance.showResource(App.instance, R.string.error_im_unlogin_tips)
+                    ToastBuilder.showResource(App.getInstance(), R.string.error_im_unlogin_tips)
                 }
                 else -> {
-                    ToastBuilder.instance.showResource(App.instance, R.string.error_im_stop_login_tips)
+                    ToastBuilder.showResource(App.getInstance(), R.string.error_im_stop_login_tips)
                 }
             }
             LogHelper.logInfoTagged("bobo", "IM 发送失败"+userCache.userInfo.imState)
@@ -261,7 +261,7 @@ class OneV1PayVoiceRoomVM @Inject constructor(
         imChatRoomMsgReceiver.addObserver(messageListener)
         // Reads mPay1v1Data, so this must run after bindData has set it.
         messageListener.RoomId = mPay1v1Data.imId
-        mImMsgObserver.setContext(App.instance)
+        mImMsgObserver.setContext(App.getInstance())
         mImMsgReceiver.deleteObserver(mImMsgObserver)
         mImMsgReceiver.addObserver(mImMsgObserver)
     }
@@ -343,7 +343,7 @@ class OneV1PayVoiceRoomVM @Inject constructor(
      */
     fun sendTextMessage(text: String, attachment: MsgAttachment?): LiveData<Boolean> {
         val ret = MutableLiveData<Boolean>()
-        val creator = UserCache.instance.userInfo
+        val creator = UserCache.getInstance().userInfo
         val callback = PostResultCallback(ret)
         // With an attachment, the checked variant is used and carries the attachment. Without one,
         // plain text is sent.
@@ -381,7 +381,7 @@ class OneV1PayVoiceRoomVM @Inject constructor(
         ImMessageSender.dispatchChatRoomMessage(imChatRoomMsgReceiver, tip)
     }
     fun sendPrivateRoomTip() {
-        val tip = ImMessageFactory.buildColoredTipsMessage(mPay1v1Data.imId.toString() + "", App.instance.getString(R.string.this_sweet_room_is_a_private_room_for_the_two_of_you),"#ffffff")
+        val tip = ImMessageFactory.buildColoredTipsMessage(mPay1v1Data.imId.toString() + "", App.getInstance().getString(R.string.this_sweet_room_is_a_private_room_for_the_two_of_you),"#ffffff")
         ImMessageSender.dispatchChatRoomMessage(imChatRoomMsgReceiver, tip)
     }
     /**
@@ -453,7 +453,7 @@ class OneV1PayVoiceRoomVM @Inject constructor(
 
         override fun onFailed(code: Int) {
             HashMap<String, String>()
-            ToastBuilder.instance.showResource(App.instance, R.string.send_room_msg_error)
+            ToastBuilder.showResource(App.getInstance(), R.string.send_room_msg_error)
         }
 
         override fun onSuccess(param: Void?) {

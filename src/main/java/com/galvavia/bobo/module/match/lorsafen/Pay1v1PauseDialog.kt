@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import click.throttleClick
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.databinding.DialogPay1v1PauseBinding
 import com.galvavia.bobo.framework.viewmodel.BaseViewModel
 import com.galvavia.data.im.attach.Pay1v1User
@@ -60,7 +60,7 @@ class Pay1v1PauseDialog : Hilt_Pay1v1PauseDialog<BaseViewModel, DialogPay1v1Paus
     override fun getLayoutId() = R.layout.dialog_pay1v1_pause
 
     private fun bindClickEvents() {
-        mBinding.btRecharge.throttleClick {
+        mBinding.btRecharge.setThrottledClickListener {
             // The event label depends on exact text equality with the localized string, so the
             // caller must pass that same resource text.
             val eventType = if (tips == getString(R.string.your_free_trial_for_call_has_been_expired_recharge_to_get_diamonds_to_continue_the_sweet_call))
@@ -69,7 +69,7 @@ class Pay1v1PauseDialog : Hilt_Pay1v1PauseDialog<BaseViewModel, DialogPay1v1Paus
 
 
         }
-        mBinding.btClose.throttleClick {
+        mBinding.btClose.setThrottledClickListener {
             (activity as? OneV1PayVoiceRoomActivity)?.exitRoom()
             dismiss()
         }

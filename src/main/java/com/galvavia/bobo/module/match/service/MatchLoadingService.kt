@@ -281,7 +281,7 @@ class MatchLoadingService : Hilt_MatchLoadingService() {
                 val intent = Intent("notLogin")
                 LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
             } else if (it is NetError) {
-                ToastBuilder.create(this).setMessage(getString(R.string.error_net_cannot_connect))
+                ToastBuilder.newBuilder(this).setMessage(getString(R.string.error_net_cannot_connect))
             } else if (it is DeviceForbidden) {
                 val intent = Intent("needReLogin")
                 LocalBroadcastManager.getInstance(this).sendBroadcast(intent)

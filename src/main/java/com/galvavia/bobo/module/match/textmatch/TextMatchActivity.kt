@@ -216,7 +216,7 @@ class TextMatchActivity : Hilt_TextMatchActivity<TextMatchPresenter>(), Recycler
             "onOpen" -> {
                 // The second argument is 1 when the user's sex is 2, otherwise 2. The last one is
                 // 1 only for a quick match.
-                socketManager.sendCommand("start", if (2 == this@TextMatchActivity.userCache.getUserInfo().sex) 1 else 2, 1, if (this@TextMatchActivity.quickMatch) 1 else 0)
+                socketManager.sendCommand("start", if (2 == this@TextMatchActivity.userCache.userInfo.sex) 1 else 2, 1, if (this@TextMatchActivity.quickMatch) 1 else 0)
             }
         }
         when (any) {
@@ -256,7 +256,7 @@ class TextMatchActivity : Hilt_TextMatchActivity<TextMatchPresenter>(), Recycler
                 LocalBroadcastManager.getInstance(this@TextMatchActivity).sendBroadcast(Intent("notLogin"))
             }
             is NetError -> {
-                ToastBuilder.create(this@TextMatchActivity).show(this@TextMatchActivity.getString(R.string.error_net_cannot_connect))
+                ToastBuilder.newBuilder(this@TextMatchActivity).show(this@TextMatchActivity.getString(R.string.error_net_cannot_connect))
             }
             is DeviceForbidden -> {
                 LocalBroadcastManager.getInstance(this@TextMatchActivity).sendBroadcast(Intent("needReLogin"))
@@ -364,7 +364,7 @@ class TextMatchActivity : Hilt_TextMatchActivity<TextMatchPresenter>(), Recycler
         }
         deleteText.setOnClickListener {
             presenter.deleteMessage(message.uuid)
-            ToastBuilder.showToast(this, R.string.delete_success)
+            ToastBuilder.showResource(this, R.string.delete_success)
             chatDetailAdapter.removeMessage(message)
             popupWindow.dismiss()
         }
@@ -407,7 +407,7 @@ class TextMatchActivity : Hilt_TextMatchActivity<TextMatchPresenter>(), Recycler
             findViewById<View>(R.id.rl_match_text_end).visibility = View.VISIBLE
             inputHelper?.hideKeyboard()
             val map: HashMap<String, String> = HashMap()
-            if (userCache.getUserInfo().sex == 1) {
+            if (userCache.userInfo.sex == 1) {
                 map["reason"] = "text_male"
             } else {
                 map["reason"] = "text_female"
@@ -508,7 +508,7 @@ class TextMatchActivity : Hilt_TextMatchActivity<TextMatchPresenter>(), Recycler
             null
         }
         return if (roomService != null) {
-            ToastBuilder.showToast(this, R.string.tips_you_are_in_room)
+            ToastBuilder.showResource(this, R.string.tips_you_are_in_room)
             true
         } else {
             false
@@ -591,7 +591,7 @@ class TextMatchActivity : Hilt_TextMatchActivity<TextMatchPresenter>(), Recycler
         val cm: ClipboardManager = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val mClipData = ClipData.newPlainText(null, content)
         cm.setPrimaryClip(mClipData)
-        ToastBuilder.showToast(this, R.string.copy_success)
+        ToastBuilder.showResource(this, R.string.copy_success)
     }
 
     override fun dispatchTouchEvent(event: MotionEvent): Boolean {

@@ -63,7 +63,7 @@ class UserFeedListVM @Inject internal constructor(
                 // A uid of "0" or an empty uid means the signed-in user, so the cached profile's
                 // uid is sent instead.
                 if ("0" == uid || uid.isEmpty()) {
-                    this["uid"] = "${userCache.getUserInfo().uid}"
+                    this["uid"] = "${userCache.userInfo.uid}"
                 } else {
                     this["uid"] = uid
                 }
@@ -105,7 +105,7 @@ class UserFeedListVM @Inject internal constructor(
         MutableLiveData<ResponseStateModel<List<UserCard>>>().also { result ->
             HashMap<String, String>().apply {
                 if ("0" == uid || uid.isEmpty()) {
-                    this["uid"] = "${userCache.getUserInfo().uid}"
+                    this["uid"] = "${userCache.userInfo.uid}"
                 } else {
                     this["uid"] = uid
                 }

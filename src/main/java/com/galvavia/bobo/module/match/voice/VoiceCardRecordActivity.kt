@@ -230,7 +230,7 @@ class VoiceCardRecordActivity : Hilt_VoiceCardRecordActivity<CreateVoiceCardVM, 
         // With an empty name the save stops here, before loading starts. The dialog's save button
         // also ends here, so the page stays open.
         if (TextUtils.isEmpty(userName)) {
-            ToastBuilder.show(getString(R.string.failed_to_save_please_enter_the_name_of_the_voice_record_first))
+            ToastBuilder.showAppMessage(getString(R.string.failed_to_save_please_enter_the_name_of_the_voice_record_first))
             return
         }
         showLoading()

@@ -78,7 +78,7 @@ class ChatCarouselNoticeAdapter :
                         }
                     }
                     binding.clFamilyRank.setThrottledClickListener {
-                        val userInfo = userCache.getUserInfo()
+                        val userInfo = userCache.userInfo
                         FamilyMemberRankActivity.navigate(userInfo.familyId)
                     }
                 }

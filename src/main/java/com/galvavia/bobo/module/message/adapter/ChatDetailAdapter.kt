@@ -538,7 +538,7 @@ class ChatDetailAdapter(
      * uid as a string.
      */
     fun isSelfMessage(msgModel: IMMessageModel): Boolean {
-        return msgModel.isMyself || "${userCache.getUserInfo().uid}" == msgModel.imFromAccountId
+        return msgModel.isMyself || "${userCache.userInfo.uid}" == msgModel.imFromAccountId
     }
 
     /**

@@ -2,7 +2,7 @@ package com.galvavia.bobo.module.message.adapter
 
 import android.content.Intent
 import android.view.View
-import click.clickWithThrottle
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.base.recycleview.BaseAdapter
 import com.galvavia.bobo.common.util.getActivity
 import com.galvavia.bobo.common.util.getStringRes
@@ -37,7 +37,7 @@ class GroupAdapter : BaseAdapter<List<GroupInfo>,LayoutContactGroupMessageBindin
     }
 
     private fun LayoutContactGroupMessageBinding.bindGroups(item: List<GroupInfo>) {
-        root.clickWithThrottle {
+        root.setThrottledClickListener {
             val activity = it.context.getActivity()
             activity.startActivity(Intent(activity, GroupPlazaActivity::class.java))
         }

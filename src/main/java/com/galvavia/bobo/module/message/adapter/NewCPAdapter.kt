@@ -3,7 +3,7 @@ package com.galvavia.bobo.module.message.adapter
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import click.clickWithThrottle
+import app.ui.click.setThrottledClickListener
 import com.blankj.utilcode.util.SizeUtils
 import com.galvavia.bobo.common.base.recycleview.OneTypeBindingAdapter
 import com.galvavia.bobo.common.util.getActivity
@@ -32,7 +32,7 @@ class NewCPAdapter(val context: Context) : OneTypeBindingAdapter<List<CpMessageM
         // being added twice.
         if (binding.avatarRecyclerView.itemDecorationCount==0)
             binding.avatarRecyclerView.addItemDecoration(OverlapItemDecoration(SizeUtils.dp2px(20f)))
-        binding.root.clickWithThrottle {
+        binding.root.setThrottledClickListener {
             // Clearing the cache and emptying the list before leaving means the unread badge is
             // hidden when the row rebinds.
             CPLevelPrivilegeRepository.get().clearCpApplyCache()

@@ -19,7 +19,7 @@ class SudFSTAPPDecorator {
      * Read from UserCache on first use and then kept for the life of this decorator.
      */
     private val userInfo by lazy {
-        UserCache.getInstance().getUserInfo()
+        UserCache.getInstance().userInfo
     }
 
     fun isPlayerIn(): Boolean {

@@ -88,7 +88,7 @@ class SudGameViewModel @Inject constructor(
      * UserCache later is not seen here.
      */
     private val userInfoLazy = lazy {
-        UserCache.instance.userInfo
+        UserCache.getInstance().userInfo
     }
     private var lastGameSeqId = ""
     val userInfo: UserInfo get() = userInfoLazy.value

@@ -22,7 +22,7 @@ class RelationUseBuyDialog : Hilt_RelationUseBuyDialog<RelationViewModel, Dialog
 
     private var expandCount = 0
     private var productId = 0
-    private val userInfo = UserCache.getInstance().getUserInfo()
+    private val userInfo = UserCache.getInstance().userInfo
 
     companion object {
         private val expandCountKey = "expandCount"

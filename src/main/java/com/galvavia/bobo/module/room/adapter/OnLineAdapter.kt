@@ -198,7 +198,7 @@ class OnLineAdapter @Inject constructor(
                     }
 
                     //自己不添加自已为好友
-                    if ((userCache.getUserInfo().uid == model.uid) || isFriend) {
+                    if ((userCache.userInfo.uid == model.uid) || isFriend) {
                         addFriend.visibility = View.GONE
                     } else {
                         addFriend.visibility = View.VISIBLE
@@ -267,7 +267,7 @@ class OnLineAdapter @Inject constructor(
                     }
 
                     //自己不添加自已为好友
-                    if (userCache.getUserInfo().uid == model.uid) {
+                    if (userCache.userInfo.uid == model.uid) {
                         addFriend.visibility = View.GONE
                     } else {
                         addFriend.visibility = View.VISIBLE

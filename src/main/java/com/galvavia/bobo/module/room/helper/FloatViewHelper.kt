@@ -288,7 +288,7 @@ open class FloatViewHelper(
     }
     if (switch_room != null){
       // Only offered when the floating room is not the user's own room
-      switch_room.visibility = if (roomId != UserCache.instance.getUserInfo().myRoomId) View.VISIBLE else View.GONE
+      switch_room.visibility = if (roomId != UserCache.getInstance().userInfo.myRoomId) View.VISIBLE else View.GONE
       switch_room.setThrottledClickListener {
         switchRoom?.invoke()
       }

@@ -70,7 +70,7 @@ class LordeNiaManager(
         }
     }
 
-    private val userInfo by lazy { UserCache.get().getUserInfo() }
+    private val userInfo by lazy { UserCache.getInstance().userInfo }
 
     fun showSendLordeNiaDialog() {
         RoomStatsReporter.reportRoomRedpocketPageView()

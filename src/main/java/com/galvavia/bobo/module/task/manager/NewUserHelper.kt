@@ -133,7 +133,7 @@ class NewUserHelper(val activity: RoomVoiceActivity) {
             0
         ) { getReward ->
             if (getReward) {
-                val currentUserInfo = UserCache.getInstance().getUserInfo()
+                val currentUserInfo = UserCache.getInstance().userInfo
                 val roomMember = RoomMember()
                 roomMember.uid = currentUserInfo.uid
                 roomMember.name = currentUserInfo.name

@@ -8,7 +8,7 @@ import android.view.WindowManager
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
 import analytics2.RoomStatsReporter
-import click.throttleClick
+import app.ui.click.setThrottledClickListener
 import com.blankj.utilcode.util.SpanUtils
 import com.galvavia.bobo.common.util.getFormattedString
 import com.galvavia.bobo.common.util.getStringRes
@@ -94,10 +94,10 @@ class NewUserGuideComeInDialog :
     }
 
     private fun initView() {
-        mBinding.ivClose.throttleClick {
+        mBinding.ivClose.setThrottledClickListener {
             dismiss()
         }
-        mBinding.llJoin.throttleClick {
+        mBinding.llJoin.setThrottledClickListener {
             // Stops the countdown so a manual tap is not followed by a second automatic join.
             countdownTask.reset()
             enterRoom(roomModel.roomId)

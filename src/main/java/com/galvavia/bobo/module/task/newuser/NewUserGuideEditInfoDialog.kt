@@ -63,7 +63,7 @@ class NewUserGuideEditInfoDialog :
      * This is read once, on first access. A later avatar change does not refresh this value.
      */
     private val userInfo: UserInfo by lazy {
-        UserCache.getInstance().getUserInfo()
+        UserCache.getInstance().userInfo
     }
 
     private var permissionHelper = PermissionManager()
@@ -133,7 +133,7 @@ class NewUserGuideEditInfoDialog :
             // The length check counts characters after trimming whitespace and control characters,
             // so "  ab  " fails. The untrimmed text is what gets sent.
             if (etEditNameTxt.trim { it <= ' ' }.length < 4) {
-                ToastBuilder.show(context, R.string.name_is_too_short)
+                ToastBuilder.showResource(context, R.string.name_is_too_short)
                 return@setThrottledClickListener
             }
             showLoading()
@@ -273,7 +273,7 @@ class NewUserGuideEditInfoDialog :
     }
 
     private fun initLabelLayout(){
-        val labels = userCache.getUserInfo().labels
+        val labels = userCache.userInfo.labels
         val configLabels = ConfigTable.getInstance().appConfig.labelConfigs
 
         // isSelect is set on the copy, not on the entry read from ConfigTable. If the user has no
@@ -393,13 +393,13 @@ class NewUserGuideEditInfoDialog :
         mViewModel.uploadAvatar(avatarPath) {
             dismissLoading()
             if (it){
-                ToastBuilder.show(context, R.string.room_setting_update_success)
+                ToastBuilder.showResource(context, R.string.room_setting_update_success)
                 loadImage(mBinding.ivHead, avatarPath)
 
                 // The holder is filled from the cache after the upload succeeds, so it carries the
                 // cached info at that point.
                 val holder = UserInfoHolder()
-                holder.setUserInfo(UserCache.getInstance().getUserInfo())
+                holder.setUserInfo(UserCache.getInstance().userInfo)
                 EventBus.getDefault().post(holder)
             }
         }

@@ -264,7 +264,7 @@ class NewUserGuideRewardDialog :
         // mic label whatever its id.
         mBinding.tvBtn.text = if (selectIndex == 3) requireContext().getString(R.string.take_a_mic) else getButtonText(selectIndex)
         mBinding.tvBtn.setViewRadius(28)
-        val createDate = UserCache.instance.userInfo.createDate
+        val createDate = UserCache.getInstance().userInfo.createDate
         // Time left in the 24-hour window from account creation, in milliseconds. For an account
         // created 10 h ago this is 86,400,000 − 36,000,000 = 50,400,000 ms (14 h). The countdown
         // starts only while this is positive.

@@ -128,7 +128,7 @@ class NewUserGuideViewModel @Inject constructor(
                 }
 
                 override fun onFail(error: ApiException) {
-                    ToastBuilder.showError(error.message)
+                    ToastBuilder.showAppMessage(error.message)
                     callBack.invoke(false)
                 }
             })
@@ -161,7 +161,7 @@ class NewUserGuideViewModel @Inject constructor(
                 }
 
                 override fun onFail(error: ApiException) {
-                    ToastBuilder.showError(error.message)
+                    ToastBuilder.showAppMessage(error.message)
                     callBack.invoke(false)
                 }
             })
@@ -210,7 +210,7 @@ class NewUserGuideViewModel @Inject constructor(
                 }
 
                 override fun onFail(error: ApiException) {
-                    ToastBuilder.showError(error.message)
+                    ToastBuilder.showAppMessage(error.message)
                     callBack.invoke(false)
                 }
             })

@@ -141,8 +141,8 @@ class ShareDialog : DataBindingBaseDialog<BaseViewModel, DialogShareAppBinding>(
         context.setUrl("welcome to bobo")
         val map: MutableMap<String, String> = HashMap()
         map["language"] = appInfo.lang
-        map["nickName"] = userCache.getUserInfo().name
-        map["headImg"] = userCache.getUserInfo().headImage
+        map["nickName"] = userCache.userInfo.name
+        map["headImg"] = userCache.userInfo.headImage
         map["shareType"] = shareType.orEmpty()
         map["footballId"] = footballId.orEmpty()
         val param = UrlParamsUtil.instance.encodeParamsBase64(map)

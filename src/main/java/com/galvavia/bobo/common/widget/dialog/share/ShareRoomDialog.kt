@@ -175,7 +175,7 @@ class ShareRoomDialog(context: Activity,
         // Sharing is refused unless the target is a friend or a new recent contact. In that case
         // the dialog stays open after the error toast.
         if(!isFriend && !newRecentContact){
-            ToastBuilder.showResource(context,context.getString(R.string.share_error))
+            ToastBuilder.showMessage(context,context.getString(R.string.share_error))
             return
         }
 
@@ -188,9 +188,9 @@ class ShareRoomDialog(context: Activity,
 
         ShareManager.share(request) { result ->
             if(result.isSuccess){
-                ToastBuilder.showResource(context, context.getString(R.string.share_success))
+                ToastBuilder.showMessage(context, context.getString(R.string.share_success))
             }else{
-                ToastBuilder.showResource(context, context.getString(R.string.share_error))
+                ToastBuilder.showMessage(context, context.getString(R.string.share_error))
             }
         }
 
@@ -214,7 +214,7 @@ class ShareRoomDialog(context: Activity,
         // dialog open.
         ShareManager.share(request) { result ->
             if (result.isSuccess) {
-                ToastBuilder.showResource(context, context.getString(R.string.share_success))
+                ToastBuilder.showMessage(context, context.getString(R.string.share_success))
                 dismiss()
             }
         }

@@ -59,7 +59,7 @@ class EasyEvvaNixSeatLayout constructor(
     private var recordStep = 0
     private val micUsers = arrayListOf<RoomMember>()
     private val userInfo: UserInfo by lazy {
-        UserCache.getInstance().getUserInfo()
+        UserCache.getInstance().userInfo
     }
 
     private val countdown: CountdownTimer by lazy { CountdownTimer() }

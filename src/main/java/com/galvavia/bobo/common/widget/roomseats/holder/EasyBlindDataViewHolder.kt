@@ -54,7 +54,7 @@ class EasyBlindDataViewHolder(
      * Read once, on first use, and kept for the life of this holder.
      */
     private val userInfo: UserInfo by lazy {
-        UserCache.instance.userInfo
+        UserCache.getInstance().userInfo
     }
 
     private fun setEvvaNixUiRender(model: RoomMember) {

@@ -242,7 +242,7 @@ open class NormalSeatHolder(
     }
 
     private fun userSameCountryState(model: RoomMember) {
-        val userInfo = UserCache.instance.userInfo
+        val userInfo = UserCache.getInstance().userInfo
         val same = userInfo.country != null && userInfo.country == model.country
         tvCountryFlag?.visibility = if (same) View.VISIBLE else View.GONE
         if (same) {
@@ -257,7 +257,7 @@ open class NormalSeatHolder(
     private fun updateMyPunishInfo(model: RoomMember) {
         // Only the seat of the signed-in user pushes its punish info into the helpers. Both cache
         // updates run before both apply calls.
-        if (model.uid == UserCache.instance.userInfo.uid) {
+        if (model.uid == UserCache.getInstance().userInfo.uid) {
             val newPunishInfo = model.curRoomPkPunishDTO ?: BattlePunishInfo()
             val oldPunishInfo = model.pkPunishDTO ?: RoomPKPunishInfo()
             RoomPKPunishHelper.updateCachedPunishInfo(oldPunishInfo)

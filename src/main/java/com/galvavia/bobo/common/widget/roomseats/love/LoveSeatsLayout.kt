@@ -41,7 +41,7 @@ class LoveSeatsLayout(context:Context, attributeSet: AttributeSet? = null)
     IRoomSeats, RecyclerBaseAdapter.OnItemClickListener<RoomMember> {
 
     private var roomInfo: RoomInfo = RoomInfo()
-    private val userInfo: UserInfo = UserCache.instance.userInfo
+    private val userInfo: UserInfo = UserCache.getInstance().userInfo
     private var mOnSeatClickListener: OnSeatClickListener? = null
     private val seatViews = ArrayList<LoveViewHolder>()
     private val micUsers = ArrayList<RoomMember>()

@@ -86,19 +86,19 @@ class BindEmailActivity : Hilt_BindEmailActivity<BindEmailViewModel, ActivityBin
             // Inflation order fixes the ViewFlipper page order: old email, old code, new email,
             // new code. showNext only ever steps forward, so reordering these inflates breaks the
             // flow.
-            oldEmailBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.item_bind_email_old_email_show, mBinding.viewFlipper, true)
+            oldEmailBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_bind_email_old_email_show, mBinding.viewFlipper, true)
             oldEmailBinding?.tvOldEmail?.text = oldEmail
-            oldInputCodeBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.item_view_bind_email_input_code, mBinding.viewFlipper, true)
+            oldInputCodeBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_view_bind_email_input_code, mBinding.viewFlipper, true)
             oldInputCodeBinding?.tvSendEmailTips?.text = getString(R.string.an_email_has_been_sent_to_your_email_xx_please_fill_in_the_verification_code_in_the_email, oldEmail)
         } else {
             mBinding.titleBar.setTitleText(getString(R.string.bind_email))
             totalSteps = 2
         }
         inputNewEmailBinding =
-                DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.item_view_input_new_email, mBinding.viewFlipper, true)
+                DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_view_input_new_email, mBinding.viewFlipper, true)
 
         newInputCodeBinding =
-                DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.item_view_bind_email_input_code, mBinding.viewFlipper, true)
+                DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_view_bind_email_input_code, mBinding.viewFlipper, true)
         if (isBind) {
             // Only bind mode opens on the address field. Change mode opens on the page showing the
             // old address.

@@ -28,7 +28,7 @@ class BroadcastActivity : Hilt_BroadcastActivity<BaseViewModel, ActivityBroadcas
         supportFragmentManager.beginTransaction()
             .add(R.id.flContainer, GuildAnchorFragment.newInstance(
                 1,
-                intent.getSerializableExtra("user") as? UserInfo ?: UserCache.instance.userInfo), "GuildAnchorFragment")
+                intent.getSerializableExtra("user") as? UserInfo ?: UserCache.getInstance().userInfo), "GuildAnchorFragment")
             .commit()
     }
 

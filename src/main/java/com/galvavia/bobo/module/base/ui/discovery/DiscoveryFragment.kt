@@ -280,7 +280,7 @@ class DiscoveryFragment: Hilt_DiscoveryFragment<GreetListPresenter>(), GreetList
             // "notLogin" get it.
             LocalBroadcastManager.getInstance(context!!).sendBroadcast(intent)
         } else if (it is NetError) {
-            ToastBuilder.create(context!!).setMessage(context!!.getString(R.string.error_net_cannot_connect))
+            ToastBuilder.newBuilder(context!!).setMessage(context!!.getString(R.string.error_net_cannot_connect))
         } else if (it is DeviceForbidden) {
              val intent = Intent("needReLogin")
              LocalBroadcastManager.getInstance(context!!).sendBroadcast(intent)

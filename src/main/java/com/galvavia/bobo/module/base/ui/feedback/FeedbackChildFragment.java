@@ -377,7 +377,7 @@ public class FeedbackChildFragment extends FeedbackChildBaseFragment<FeedbackChi
     public void showError(int code, String msg) {
         submit.setEnabled(true);
         hideLoading();
-        ToastBuilder.l(getContext(), code + ":" + msg);
+        ToastBuilder.showMessage(getContext(), code + ":" + msg);
     }
 
     @Override

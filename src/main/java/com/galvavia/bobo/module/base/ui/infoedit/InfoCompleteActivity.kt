@@ -140,11 +140,11 @@ class InfoCompleteActivity : Hilt_InfoCompleteActivity<UserInfoUpdater>(), UserI
         avatarUrl = intent.getStringExtra("avatar") ?:""
         // An avatar that was already updated, or any avatar in holdShow mode, counts as done, and
         // the picker stays hidden.
-        if (userCache.getUserInfo().headImgUpdate !=0 || holdShow) {
+        if (userCache.userInfo.headImgUpdate !=0 || holdShow) {
             avatar.visibility = View.GONE
             avatarTip.visibility = View.GONE
             hasAvatar =true
-            GlideImageLoader.loadCircleCrop(avatar, userCache.getUserInfo().headImage, R.drawable.default_avatar)
+            GlideImageLoader.loadCircleCrop(avatar, userCache.userInfo.headImage, R.drawable.default_avatar)
         } else {
             avatar.visibility = View.VISIBLE
             avatarTip.visibility = View.VISIBLE
@@ -159,11 +159,11 @@ class InfoCompleteActivity : Hilt_InfoCompleteActivity<UserInfoUpdater>(), UserI
 
         // A stored sex other than 0 is copied into gander, so updateInfo keeps sending it even
         // though the picker is hidden.
-        if (userCache.getUserInfo().sex ==0) {
+        if (userCache.userInfo.sex ==0) {
             ganderLayout.visibility = View.VISIBLE
             ganderTip.visibility = View.VISIBLE
         } else {
-            gander =userCache.getUserInfo().sex
+            gander =userCache.userInfo.sex
             ganderLayout.visibility = View.GONE
             ganderTip.visibility = View.GONE
         }
@@ -318,7 +318,7 @@ class InfoCompleteActivity : Hilt_InfoCompleteActivity<UserInfoUpdater>(), UserI
         // Both checks run before returning, so both missing fields are flagged and shaken in one
         // pass.
         if (!hasAvatar) {
-            if (userCache.getUserInfo().headImgUpdate == 0) {
+            if (userCache.userInfo.headImgUpdate == 0) {
                 avatarTip.setTextColor(ContextCompat.getColor(this, R.color.colorful_yellow))
                 // Appends "*" at most once, however often submit is pressed.
                 val spName: CharSequence = if (avatarTip.text.toString().endsWith("*")) {
@@ -337,7 +337,7 @@ class InfoCompleteActivity : Hilt_InfoCompleteActivity<UserInfoUpdater>(), UserI
 
         var isGanderOk = false
         // When sexUpdate is non-zero, gender counts as done whatever hasGender is.
-        if (userCache.getUserInfo().sexUpdate == 0) {
+        if (userCache.userInfo.sexUpdate == 0) {
             if (!hasGender) {
                 ganderTip.setTextColor(ContextCompat.getColor(this, R.color.colorful_yellow))
                 val spName: CharSequence = if (ganderTip.text.toString().endsWith("*")) {
@@ -362,7 +362,7 @@ class InfoCompleteActivity : Hilt_InfoCompleteActivity<UserInfoUpdater>(), UserI
         // first downloaded, saved and uploaded with updateOtherInfo = true. onAvatarUpdated then
         // calls onSubmit again, and that second pass reaches updateInfo.
         if (avatarUrl.isEmpty()) {
-            presenter.updateInfo(userCache.getUserInfo().birthday, userCache.getUserInfo().name, null, null, gander)
+            presenter.updateInfo(userCache.userInfo.birthday, userCache.userInfo.name, null, null, gander)
         } else {
             GlideImageLoader.preloadBitmap(this, avatarUrl, object : NoOpLoadListener<Bitmap>() {
 
@@ -387,7 +387,7 @@ class InfoCompleteActivity : Hilt_InfoCompleteActivity<UserInfoUpdater>(), UserI
     override fun onInfoUpdated(result: Boolean?) {
         hideLoading()
         val holder = UserInfoHolder().apply {
-            userInfo = userCache.getUserInfo()
+            userInfo = userCache.userInfo
         }
         EventBus.getDefault().post(holder)
         finish()
@@ -406,7 +406,7 @@ class InfoCompleteActivity : Hilt_InfoCompleteActivity<UserInfoUpdater>(), UserI
         hideLoading()
         GlideImageLoader.loadCircleCrop(avatar, imagePath, 0)
         val holder = UserInfoHolder().apply {
-            userInfo = userCache.getUserInfo()
+            userInfo = userCache.userInfo
         }
         EventBus.getDefault().post(holder)
         // Removes the missing-field "*" now that an avatar exists.

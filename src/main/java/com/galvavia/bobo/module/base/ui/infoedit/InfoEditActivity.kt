@@ -432,14 +432,14 @@ class InfoEditActivity : Hilt_InfoEditActivity<UserInfoUpdater>(), UserInfoView 
         showLoading()
         // 0 means no sex was chosen on this screen, so the cached value is sent unchanged.
         if (selectedSex == 0) {
-            selectedSex = userCache.getUserInfo().sex
+            selectedSex = userCache.userInfo.sex
         }
         // Selected label ids are sent comma-separated, e.g. "3,7", or "" when none is selected.
         val label = labelConfigs.filter { it.isSelect }
             .joinToString(separator = ",") { it.id.toString() }
         // Without a region picked this session, the cached country code is resent.
         if (selectedRegion == null) {
-            presenter.updateInfo(birthday, name.getText().toString().trim(), userCache.getUserInfo().country, signature.getText().toString(), this.selectedSex, label)
+            presenter.updateInfo(birthday, name.getText().toString().trim(), userCache.userInfo.country, signature.getText().toString(), this.selectedSex, label)
         } else {
             presenter.updateInfo(birthday, name.getText().toString().trim(), selectedRegion!!.countryCode!!, signature.getText().toString(), this.selectedSex, label)
         }

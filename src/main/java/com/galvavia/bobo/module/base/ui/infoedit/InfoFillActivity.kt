@@ -504,7 +504,7 @@ class InfoFillActivity : Hilt_InfoFillActivity<UserInfoUpdater>(), UserInfoView 
             // The length rule is checked only after all three fields pass. A short name just shows
             // a toast, with no marker or shake.
             if (name.text.toString().trim().length < 4) {
-                ToastBuilder.showRes(this, R.string.name_is_too_short)
+                ToastBuilder.showResource(this, R.string.name_is_too_short)
             } else {
                 // A non-empty avatarUrl is a remote avatar that has not been uploaded yet. It is
                 // downloaded and saved as a PNG named after the current millis, then uploaded with
@@ -541,7 +541,7 @@ class InfoFillActivity : Hilt_InfoFillActivity<UserInfoUpdater>(), UserInfoView 
         // Clearing avatarUrl before the re-submit below makes onSubmit take the updateInfo branch.
         // Otherwise it would download and upload the same avatar again in a loop.
         avatarUrl = ""
-        ToastBuilder.showRes(this, R.string.room_setting_update_success)
+        ToastBuilder.showResource(this, R.string.room_setting_update_success)
         hideLoading()
         // The new avatar is shown from the local file, not a server URL.
         GlideImageLoader.loadCircleCrop(avatar, avatarPath, 0)
@@ -582,7 +582,7 @@ class InfoFillActivity : Hilt_InfoFillActivity<UserInfoUpdater>(), UserInfoView 
     override fun onError(errCode: Int, errMessage: String?) {
         hideLoading()
         // The raw error code and message are shown directly to the user.
-        ToastBuilder.showText(this, "$errCode:$errMessage")
+        ToastBuilder.showMessage(this, "$errCode:$errMessage")
     }
 
     fun currentYear(): Int {

@@ -26,7 +26,7 @@ class SetGenderVM @Inject constructor(val userRepository: UserApi, val contentCa
             it
         }.subscribe(object : ViewModelObserver<Boolean>(this) {
             override fun onFail(error: ApiException) {
-                ToastBuilder.show(error.message)
+                ToastBuilder.showAppMessage(error.message)
                 callBack(false)
             }
 

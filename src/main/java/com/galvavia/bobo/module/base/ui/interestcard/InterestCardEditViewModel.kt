@@ -118,7 +118,7 @@ class InterestCardEditViewModel @Inject constructor(private val userRepository: 
                 }
 
                 override fun onFail(e: ApiException) {
-                    ToastBuilder.showToastMessage(e.message)
+                    ToastBuilder.showAppMessage(e.message)
                     onResult?.invoke(false)
                 }
 

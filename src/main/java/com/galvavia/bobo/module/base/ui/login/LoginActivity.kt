@@ -211,7 +211,7 @@ class LoginActivity : Hilt_LoginActivity<LoginPresenterImpl>(), LoginView, Socia
 
     override fun onLoginFailed(errCode: Int, errMessage: String?, channel: String?) {
         hideLoading()
-        ToastBuilder.showShortMessage(this, "$errCode:$errMessage")
+        ToastBuilder.showMessage(this, "$errCode:$errMessage")
         tipFeedBackLayout?.visibility = View.VISIBLE
         // A failed login of another kind offers quick login once.
         if (!TextUtils.isEmpty(channel) && channel != "quick") {

@@ -41,7 +41,7 @@ class LordBuyDialog:BaseDialogFragment<DialogBuyLordBinding>() {
     }
 
     val userInfo: UserInfo by lazy {
-        UserCache.getInstance().getUserInfo()
+        UserCache.getInstance().userInfo
     }
 
     private var nobility:Nobility = Nobility()

@@ -299,26 +299,26 @@ class HallFragment : Hilt_HallFragment<LuckyGiftPresenter>(), LuckyGiftView {
         refreshHeadIcons()
         // Each resume of a non-new user without the completion flag posts another check, 5 s
         // later.
-        if (!userCache.getUserInfo().isNewUser) {
+        if (!userCache.userInfo.isNewUser) {
             val isCompleteInfo =
-                PreferenceStore.getBoolean("new_user_complete_information_" + userCache.getUserInfo().uid, false)
+                PreferenceStore.getBoolean("new_user_complete_information_" + userCache.userInfo.uid, false)
             if (!isCompleteInfo) {
                 handler.postDelayed(recommendCheckRunnable, 5000)
             }
         }
 
-        if (!userCache.getUserInfo().isNewUser) {
+        if (!userCache.userInfo.isNewUser) {
             val complete =
-                PreferenceStore.getBoolean("new_user_complete_information_" + userCache.getUserInfo().uid, false)
+                PreferenceStore.getBoolean("new_user_complete_information_" + userCache.userInfo.uid, false)
             if (complete) {
                 val lastNoActionTime =
-                    PreferenceStore.getLong("new_user_24hour_no_action_" + userCache.getUserInfo().uid, 0L)
+                    PreferenceStore.getLong("new_user_24hour_no_action_" + userCache.userInfo.uid, 0L)
                 val diff = System.currentTimeMillis() - lastNoActionTime
                 // The threshold is 24 * 60 * 60 * 1000 = 86,400,000 ms. If no timestamp was
                 // stored, it reads as 0 and the difference always passes, so the flag is reset.
                 if (diff >= (24 * 60 * 60 * 1000)) {
                     PreferenceStore.putBoolean(
-                        "new_user_complete_information_" + userCache.getUserInfo().uid,
+                        "new_user_complete_information_" + userCache.userInfo.uid,
                         false
                     )
                 }
@@ -328,8 +328,8 @@ class HallFragment : Hilt_HallFragment<LuckyGiftPresenter>(), LuckyGiftView {
         // The guide only runs for new users whose is_recommend_room_<uid> flag is still false.
         // showRecommendRoom sets that flag, so the dialog appears once per uid.
         if (NewUserStaticState.enabled &&
-            userCache.getUserInfo().isNewUser &&
-            !PreferenceStore.getBoolean("is_recommend_room_" + userCache.getUserInfo().uid, false)
+            userCache.userInfo.isNewUser &&
+            !PreferenceStore.getBoolean("is_recommend_room_" + userCache.userInfo.uid, false)
         ) {
             // The wait is counted from NewUserStaticState.lastUpdateTime, not from resume. If that
             // update was 2000 ms ago, the delay is 5000 - 2000 = 3000 ms, so the guide still

@@ -361,7 +361,7 @@ class MainTabPresenter @Inject constructor(
                 statisticsUtil.trackEvent(view.context, "welnew_receive")
                 val robNewUserModel = model as IMNewUserModel
                 // Receive myself
-                if (TextUtil.parseInt(robNewUserModel.uid) == userCache.getUserInfo().uid) {
+                if (TextUtil.parseInt(robNewUserModel.uid) == userCache.userInfo.uid) {
                     // Returning true here also skips showNotification for this message and
                     // abandons the rest of the batch.
                     return true
@@ -378,7 +378,7 @@ class MainTabPresenter @Inject constructor(
             }
             313 -> {
                 Log.d("invite_enter_room", "-------------->" + model.type)
-                if (userCache.getUserInfo().updateInfo == 1) {
+                if (userCache.userInfo.updateInfo == 1) {
                     EventBus.getDefault().post(model)
                 }
             }
@@ -426,7 +426,7 @@ class MainTabPresenter @Inject constructor(
             }
             318 -> {
                 val guildUpdateInfoModel = model as GuildUpdateInfoModel
-                val info = userCache.getUserInfo()
+                val info = userCache.userInfo
                 info.guildId = guildUpdateInfoModel.guildId
                 userCache.saveUserInfo(info)
             }
@@ -498,7 +498,7 @@ class MainTabPresenter @Inject constructor(
                     .update("tab_greet", RedPointValue().setNumberCount(model.roomId))
             }
             608 -> {
-                ToastBuilder.show(context, R.string.tips_for_block_by_other)
+                ToastBuilder.showResource(context, R.string.tips_for_block_by_other)
                 val uid = TextUtil.parseInt(model.uid)
                 // The block is written into the open conversation's recent contact so the chat can
                 // react. Any other conversation is removed from the friend, message, unread and
@@ -538,13 +538,13 @@ class MainTabPresenter @Inject constructor(
             }
             911 -> {
                 // 创建家族
-                val info = userCache.getUserInfo()
+                val info = userCache.userInfo
                 info.familyId = (model as IMFamilyCreateModel).familyId
                 userCache.saveUserInfo(info)
             }
             912 -> {
                 // 家族解散
-                val info = userCache.getUserInfo()
+                val info = userCache.userInfo
                 info.familyId = 0
                 userCache.saveUserInfo(info)
                 // familyId is saved as 0 before clearUser, so the cleared state follows a write
@@ -559,7 +559,7 @@ class MainTabPresenter @Inject constructor(
                 }
             }
             914 -> {
-                val info = userCache.getUserInfo()
+                val info = userCache.userInfo
                 info.familyId = (model as IMFamilyModel).familyId.toInt()
                 userCache.saveUserInfo(info)
             }
@@ -577,7 +577,7 @@ class MainTabPresenter @Inject constructor(
             20004 -> {
                 val fromAccountId = model.imFromAccountId
                 // Messages sent by the current user are not reported.
-                if (userCache.getUserInfo().uid.toString() != fromAccountId) {
+                if (userCache.userInfo.uid.toString() != fromAccountId) {
                     MessageEventReporter.reportHelloWordsChange("\u771f\u5fc3\u8bdd", fromAccountId)
                 }
             }
@@ -621,7 +621,7 @@ class MainTabPresenter @Inject constructor(
             // Any exception from reading the cached user is ignored, so a missing user only skips
             // the Crashlytics id.
             FirebaseCrashlytics.getInstance()
-                .setUserId(userCache.getUserInfo().uid.toString())
+                .setUserId(userCache.userInfo.uid.toString())
         } catch (e: Exception) {
             // Ignore
         }
@@ -805,7 +805,7 @@ class MainTabPresenter @Inject constructor(
         ImMessageSender.sendIMMessage(
             sessionId,
             emojiStr + emojiStr_,
-            userCache.getUserInfo().uid,
+            userCache.userInfo.uid,
             message,
             object : IMSendCallback() {
                 override fun onFailed(code: Int, error: String) {
@@ -921,7 +921,7 @@ class MainTabPresenter @Inject constructor(
     }
 
     override fun checkBindEmail() {
-        val info = userCache.getUserInfo()
+        val info = userCache.userInfo
         val noShowToday = PreferenceStore.getLong("noShowToday", 0L)
         // A noShowToday stamp from the same day suppresses the tip until the date changes. Users
         // who never recharged and users cached as email-bound are also skipped before any request
@@ -943,24 +943,24 @@ class MainTabPresenter @Inject constructor(
                 if (result.list != null) {
                     // The user is read again before each save so that each write starts from the
                     // latest cached copy.
-                    val userInfo = userCache.getUserInfo()
+                    val userInfo = userCache.userInfo
                     // needBind is set to true whenever the server returns a list, whether or not
                     // an email entry is in it.
                     userInfo.setNeedBind(true)
                     userCache.saveUserInfo(userInfo)
-                    LogHelper.log("showBindTip:" + userCache.getUserInfo().isNeedBind())
+                    LogHelper.log("showBindTip:" + userCache.userInfo.isNeedBind())
                     // 类型 6 为邮箱绑定
                     val emailBind = result.list.firstOrNull { it.type == 6 }
                     if (emailBind == null) {
                         LogHelper.logDebug("dev", "\u8bf7\u6c42\u6ca1\u7ed1\u5b9a\u4e86\u90ae\u7bb1=\u300b\u5f39")
-                        val unboundInfo = userCache.getUserInfo()
+                        val unboundInfo = userCache.userInfo
                         unboundInfo.setBindEmail(0)
                         userCache.saveUserInfo(unboundInfo)
                         view?.showBindEmailTip()
                         return
                     }
                     LogHelper.logDebug("dev", "\u8bf7\u6c42\u7ed1\u5b9a\u4e86\u90ae\u7bb1\u4e0d\u5f39")
-                    val boundInfo = userCache.getUserInfo()
+                    val boundInfo = userCache.userInfo
                     boundInfo.setBindEmail(1)
                     userCache.saveUserInfo(boundInfo)
                 }
@@ -1015,7 +1015,7 @@ class MainTabPresenter @Inject constructor(
     }
 
     fun checkNewUserState() {
-        val userInfo = UserCache.getInstance().getUserInfo()
+        val userInfo = UserCache.getInstance().userInfo
         val serverTime = AppConfigModel.getCurrentServerTime()
         // Newcomers fetch age info only when an age set is already required. Others are flagged as
         // requiring it when agePass is 0.

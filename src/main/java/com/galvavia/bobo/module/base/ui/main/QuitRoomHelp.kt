@@ -175,7 +175,7 @@ object QuitRoomHelp {
         }
         LogHelper.logInfo("--------${QuitRoomHelp::class.java.name}", "showTwoQuit--${getTwoQuitCount()}")
         if (getTwoQuitCount() == 2) {
-            val userId = userCache.getUserInfo().uid
+            val userId = userCache.userInfo.uid
             val isTest = UserInfo.getABTestTag(userId)
             LogHelper.logInfo("--------${QuitRoomHelp::class.java.name}", "followAbTest--${followAbTest}" +"isTest--${isTest}")
             if (followAbTest.contains(isTest)) {

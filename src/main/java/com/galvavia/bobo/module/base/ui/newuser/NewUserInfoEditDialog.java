@@ -121,7 +121,7 @@ public class NewUserInfoEditDialog extends Hilt_NewUserInfoEditDialog<NewUserInf
   public void showUpdateError(int errCode, String errMessage) {
     // The dialog closes on failure as well, so the user cannot retry from here.
     hideLoading();
-    ToastBuilder.showText(getContext(),"errMessage: "+ errMessage );
+    ToastBuilder.showMessage(getContext(),"errMessage: "+ errMessage );
     dismiss();
   }
   /**
@@ -132,7 +132,7 @@ public class NewUserInfoEditDialog extends Hilt_NewUserInfoEditDialog<NewUserInf
   @Override
   public void showAvatarError(int errCode,String errMessage) {
     hideLoading();
-    ToastBuilder.showText(getContext(),errMessage);
+    ToastBuilder.showMessage(getContext(),errMessage);
   }
 
   @Override
@@ -190,7 +190,7 @@ public class NewUserInfoEditDialog extends Hilt_NewUserInfoEditDialog<NewUserInf
 
   @Override
   public void showAvatarUpdated(boolean success) {
-    ToastBuilder.showTextRes(getContext(), R.string.room_setting_update_success);
+    ToastBuilder.showResource(getContext(), R.string.room_setting_update_success);
     hideLoading();
     GlideImageLoader.loadCircleCrop(imageAvatar, avatarPath, 0);
     UserInfoHolder userInfoHolder = new UserInfoHolder();
@@ -444,7 +444,7 @@ public class NewUserInfoEditDialog extends Hilt_NewUserInfoEditDialog<NewUserInf
     String name = edUserName.getText().toString();
     // Only the trimmed length counts, so "  abc " (3) is rejected before any loading or request.
     if (name.trim().length() < 4) {
-      ToastBuilder.showTextRes(getContext(), R.string.name_is_too_short);
+      ToastBuilder.showResource(getContext(), R.string.name_is_too_short);
       return;
     }
     showLoading();

@@ -96,7 +96,7 @@ public class NewUserIntoRoomActivity extends Hilt_NewUserIntoRoomActivity<NewUse
     // Code 2128 shows the server message and skips the guidance payload, and every other code
     // posts it. The screen closes in both cases.
     if (2128 == errCode) {
-      ToastBuilder.showText(this, errMessage);
+      ToastBuilder.showMessage(this, errMessage);
     } else {
       EventBus.getDefault().post(new Payload("open_enter_room_guidance"));
     }

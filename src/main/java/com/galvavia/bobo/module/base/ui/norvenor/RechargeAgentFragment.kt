@@ -82,7 +82,7 @@ class RechargeAgentFragment : Hilt_RechargeAgentFragment<RechargeAgentViewModel,
     }
 
     val userInfo: UserInfo by lazy {
-        userCache.getUserInfo()
+        userCache.userInfo
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -83,7 +83,7 @@ class PhotoCardEditActivity : Hilt_PhotoCardEditActivity<PhotoCardViewModel, Act
 
     private fun loadPhotos() {
         // A user with no photos starts from an empty list.
-        val list: List<String> = userCache.getUserInfo().photos ?: ArrayList<String>()
+        val list: List<String> = userCache.userInfo.photos ?: ArrayList<String>()
         viewModel.setOriginalPhotos(list)
 
         viewModel.photoList().observe(this) {
@@ -125,7 +125,7 @@ class PhotoCardEditActivity : Hilt_PhotoCardEditActivity<PhotoCardViewModel, Act
                 showToastRes(R.string.save_successfully)
                 // Posts the cached user info on the default EventBus before the screen closes.
                 val userInfoHolder = UserInfoHolder();
-                userInfoHolder.userInfo = userCache.getUserInfo()
+                userInfoHolder.userInfo = userCache.userInfo
                 EventBus.getDefault().post(userInfoHolder)
                 finish()
             }

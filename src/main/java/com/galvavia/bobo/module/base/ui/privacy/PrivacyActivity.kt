@@ -40,7 +40,7 @@ class PrivacyActivity : Hilt_PrivacyActivity<GreetPresenter>(), GreetView {
     override fun onGreetError(errCode: Int, errMessage: String?) {
         hideLoading()
         // Shows "code:message"; a null message appears as the text "null".
-        ToastBuilder.showToast(this, "$errCode:$errMessage")
+        ToastBuilder.showMessage(this, "$errCode:$errMessage")
     }
 
     /**

@@ -58,7 +58,7 @@ class UserInfoHelpView(val activity: ProfileActivity) {
 
     fun bindCpInfo(cpInfo: CpInfo, uid: Int) {
         // A uid of 0 means the logged-in user from the cache.
-        val userId = if (uid == 0) UserCache.get().userInfo.uid else uid
+        val userId = if (uid == 0) UserCache.getInstance().userInfo.uid else uid
         headBinding?.let {
             bindCpView(it, cpInfo, userId)
         }

@@ -94,7 +94,7 @@ class RecommendViewModel @Inject constructor(
             if (result.isSuccess()) {
                 callback(!followed)
             } else {
-                ToastBuilder.showShortMessage(context, result.errMsg)
+                ToastBuilder.showMessage(context, result.errMsg)
             }
         }
     }

@@ -220,7 +220,7 @@ class ReplyDiscoverActivity : Hilt_ReplyDiscoverActivity<GreetReplyPresenter>(),
         swipeEnabled = true
         usersView.setSwipeMethod(true)
         usersView.rewind()
-        ToastBuilder.showToast(this, "$errorCode:$msg")
+        ToastBuilder.showMessage(this, "$errorCode:$msg")
     }
 
     /**
@@ -232,7 +232,7 @@ class ReplyDiscoverActivity : Hilt_ReplyDiscoverActivity<GreetReplyPresenter>(),
         usersView.setSwipeMethod(true)
         usersView.rewind()
         LogHelper.debug("setSwipeMethod true")
-        ToastBuilder.showToast(this, "$errorCode:$msg")
+        ToastBuilder.showMessage(this, "$errorCode:$msg")
     }
 
     /**
@@ -281,6 +281,6 @@ class ReplyDiscoverActivity : Hilt_ReplyDiscoverActivity<GreetReplyPresenter>(),
     }
 
     override fun onLoadListFailed(code: Int, msg: String?) {
-        ToastBuilder.showToast(this, "$code:$msg")
+        ToastBuilder.showMessage(this, "$code:$msg")
     }
 }

@@ -41,7 +41,7 @@ class StartViewModel @Inject constructor(private val adCache: AdCache, private v
     private var adIndex: Int = PreferenceStore.getInt(adIndexKey, 0)
 
     fun loadLaunchConfig() {
-        if (userCache.isLogin) {
+        if (userCache.isLogin()) {
             userRepository.clearUserCache()
         }
         val params = hashMapOf<String, Any>()

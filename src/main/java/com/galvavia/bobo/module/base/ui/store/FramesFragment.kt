@@ -110,7 +110,7 @@ class FramesFragment : Hilt_FramesFragment<FrameStoreActions>(), FrameStoreView,
             adapter.addData(result)
         }
         if (result!!.isEmpty()) {
-            ToastBuilder.instance.showResource(context, R.string.no_more_data)
+            ToastBuilder.showResource(context, R.string.no_more_data)
         }
     }
 
@@ -156,18 +156,18 @@ class FramesFragment : Hilt_FramesFragment<FrameStoreActions>(), FrameStoreView,
     override fun showListError(errCode: Int, errMessage: String?) {
         hideLoading()
         pullToRefreshLayout.finishRefresh(2)
-        ToastBuilder.instance.showMessage(context, "$errCode:$errMessage")
+        ToastBuilder.showMessage(context, "$errCode:$errMessage")
     }
 
     override fun showUserListError(errCode: Int, errMessage: String?) {
         hideLoading()
         pullToRefreshLayout.finishRefresh(2)
-        ToastBuilder.instance.showMessage(context, "$errCode:$errMessage")
+        ToastBuilder.showMessage(context, "$errCode:$errMessage")
     }
 
     override fun showPurchased(result: Any, storeGoodsModel: StoreGoodsModel) {
         hideLoading()
-        ToastBuilder.instance.showResource(context, R.string.purchase_success)
+        ToastBuilder.showResource(context, R.string.purchase_success)
         // Extends the expiry by whole days of 86400 seconds, so day = 7 adds 604800.
         storeGoodsModel.time += 86400 * storeGoodsModel.day
         // Clears the previously used item before this one is marked in use, so only one shows as
@@ -183,7 +183,7 @@ class FramesFragment : Hilt_FramesFragment<FrameStoreActions>(), FrameStoreView,
         if (errCode == 4001) {
             showChargeTip()
         } else {
-            ToastBuilder.instance.showMessage(context, "$errCode:$errMessage")
+            ToastBuilder.showMessage(context, "$errCode:$errMessage")
         }
     }
 
@@ -396,7 +396,7 @@ class FramesFragment : Hilt_FramesFragment<FrameStoreActions>(), FrameStoreView,
             adapter.addData(result)
         }
         if (result!!.isEmpty()) {
-            ToastBuilder.instance.showResource(context, R.string.no_more_data)
+            ToastBuilder.showResource(context, R.string.no_more_data)
         }
     }
 

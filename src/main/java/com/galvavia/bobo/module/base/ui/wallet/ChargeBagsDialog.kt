@@ -79,7 +79,7 @@ class ChargeBagsDialog : Hilt_ChargeBagsDialog<ChargeBagsVM, DialogChargeBagsBin
             fragmentManager: FragmentManager,
             argumentsBlock: ((Bundle) -> Unit)?
         ) {
-            val userInfo = UserCache.instance.getUserInfo()
+            val userInfo = UserCache.getInstance().userInfo
             if (userInfo.recharge == 0) {
                 LogHelper.logInfoTagged(
                     "Charge",

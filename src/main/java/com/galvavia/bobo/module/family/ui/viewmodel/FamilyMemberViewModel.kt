@@ -219,7 +219,7 @@ class FamilyMemberViewModel @Inject constructor(private val familyRepository: Fa
                 // Null together with a toast marks failure, so observers should not show a second
                 // message.
                 liveData.value = null
-                ToastBuilder.showErrorMessage(e.toString())
+                ToastBuilder.showAppMessage(e.toString())
             }
 
             override fun onSucc(t: FamilyRolesListBean) {

@@ -31,7 +31,7 @@ class FamilyRankViewModel @Inject constructor(private val familyRepository: Fami
             }
 
             override fun onFail(e: ApiException) {
-                ToastBuilder.showErrorMessage(e.message)
+                ToastBuilder.showAppMessage(e.message)
             }
 
             override fun onFinish() {}

@@ -74,7 +74,7 @@ class FamilyViewModel @Inject constructor(
                 }
 
                 override fun onFail(error: ApiException) {
-                    ToastBuilder.showToast(error.message)
+                    ToastBuilder.showAppMessage(error.message)
                     resultCode.setValue(-1)
                 }
             })

@@ -40,11 +40,11 @@ class FeelingTopViewHolder(val context: Context, val friendCache: FriendCache?, 
 
         tip.text = context.getString(R.string.card_top_tip)
         // The avatar comes from the cached current user, not from the model.
-        GlideImageLoader.loadCircleCrop(avatar, userCache.getUserInfo().headImage, R.drawable.default_avatar)
+        GlideImageLoader.loadCircleCrop(avatar, userCache.userInfo.headImage, R.drawable.default_avatar)
 
         // Overwrites the model's uid with the current user's uid, so listeners receive the user's
         // own id.
-        model.uid = userCache.getUserInfo().uid
+        model.uid = userCache.userInfo.uid
 
         avatar.setOnClickListener { onAvatarClick(this, model, it) }
         itemView.setOnClickListener { onItemViewClick(this, model, it) }

@@ -121,7 +121,7 @@ class PublishActivity: Hilt_PublishActivity<MomentsPresenter>(), MomentsView, Re
      */
     override fun showPublishSuccess(result: UserCard) {
         hideLoading()
-        ToastBuilder.showToast(this, R.string.card_publish_success)
+        ToastBuilder.showResource(this, R.string.card_publish_success)
         val intent = Intent()
         intent.putExtra("user_card", result)
         intent.putExtra("is_publish", isPublish)
@@ -131,7 +131,7 @@ class PublishActivity: Hilt_PublishActivity<MomentsPresenter>(), MomentsView, Re
 
     override fun showPublishError(errCode: Int, errMessage: String?) {
         hideLoading()
-        ToastBuilder.showText(this, "$errCode:$errMessage")
+        ToastBuilder.showMessage(this, "$errCode:$errMessage")
     }
 
     override fun getLayoutId(): Int {
@@ -318,7 +318,7 @@ class PublishActivity: Hilt_PublishActivity<MomentsPresenter>(), MomentsView, Re
     }
 
     override fun showHotTopicsError(errCode: Int, errMessage: String?) {
-        ToastBuilder.showText(this, "$errCode:$errMessage")
+        ToastBuilder.showMessage(this, "$errCode:$errMessage")
     }
 
     override fun showHotTopics(result: List<TopicHotModel>) {
@@ -442,7 +442,7 @@ class PublishActivity: Hilt_PublishActivity<MomentsPresenter>(), MomentsView, Re
             // The length is measured before trimming. Text under 20 characters is rejected only
             // when no picture is attached.
             if (input.text.length < 20 && currentPictureSize == 0) {
-                ToastBuilder.showToast(this@PublishActivity, R.string.user_card_content_too_short)
+                ToastBuilder.showResource(this@PublishActivity, R.string.user_card_content_too_short)
                 return
             }
             showLoading()

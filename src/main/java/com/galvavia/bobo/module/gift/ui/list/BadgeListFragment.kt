@@ -36,7 +36,7 @@ class BadgeListFragment : ViewModelFragment<BaseViewModel, FragmentBadgeListBind
      * Evaluated on first read and then fixed, so nothing may read it before lazyLoad assigns uid.
      * A uid of 0 counts as the current user.
      */
-    private val isMyself: Boolean by lazy { uid == 0 || uid == UserCache.instance.userInfo.uid }
+    private val isMyself: Boolean by lazy { uid == 0 || uid == UserCache.getInstance().userInfo.uid }
     private val viewModel: BadgeListAndSetViewModel by activityViewModels()
 
     override fun lazyLoad() {

@@ -33,7 +33,7 @@ class PropDetailActivity : Hilt_PropDetailActivity<PropDetailViewModel, Activity
             } else {
                 mBinding.tvGitListEmpty.visibility = View.GONE
                 mAdapter.setList(bean.props)
-                val currentUid = UserCache.instance().userInfo.uid
+                val currentUid = UserCache.getInstance().userInfo.uid
                 mAdapter.setSelectable(currentUid == uid || uid == 0)
                 mBinding.tvGiftNum.text = bean.propsNum.toString()
                 mAdapter.notifyDataSetChanged()
@@ -62,7 +62,7 @@ class PropDetailActivity : Hilt_PropDetailActivity<PropDetailViewModel, Activity
     }
 
     private fun applyUsingProp(bean: MedalPropBean) {
-        val userCache = UserCache.instance()
+        val userCache = UserCache.getInstance()
         val userInfo = userCache.userInfo
         // Cached user info changes only when this screen shows your own props (uid 0 or your uid).
         if (uid != 0 && uid != userInfo.uid) return
@@ -107,7 +107,7 @@ class PropDetailActivity : Hilt_PropDetailActivity<PropDetailViewModel, Activity
     }
 
     private fun closeWithResult() {
-        val user = UserCache.instance().userInfo
+        val user = UserCache.getInstance().userInfo
         // A result goes back only for your own props after a float prop was put in use here;
         // unusing it resets the value to -1, so nothing is returned.
         if ((uid == 0 || uid == user.uid) && floatResourceId != -1) {
@@ -122,7 +122,7 @@ class PropDetailActivity : Hilt_PropDetailActivity<PropDetailViewModel, Activity
 
     private fun initAdapter() {
         uid = intent.getIntExtra("uid", 0)
-        mAdapter = PropDetailAdapter(this, uid == 0 || uid == UserCache.instance().userInfo.uid)
+        mAdapter = PropDetailAdapter(this, uid == 0 || uid == UserCache.getInstance().userInfo.uid)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -134,7 +134,7 @@ class PropDetailActivity : Hilt_PropDetailActivity<PropDetailViewModel, Activity
         observeViewModel()
         viewModel.loadPropDetail(uid)
         if (uid != 0) {
-            UserCache.instance().userInfo.uid
+            UserCache.getInstance().userInfo.uid
         }
     }
 

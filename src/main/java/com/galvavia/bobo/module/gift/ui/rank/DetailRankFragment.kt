@@ -275,7 +275,7 @@ class DetailRankFragment : Hilt_DetailRankFragment<RankPresenter>(), RankView,
     }
 
     override fun showRankError(errCode: Int, errMessage: String?) {
-        ToastBuilder.show(activity, "$errCode:$errMessage")
+        ToastBuilder.showMessage(activity, "$errCode:$errMessage")
     }
 
     override fun onItemClick(type: Int, view: View, tag: RankModel, ext: Any?) {

@@ -78,7 +78,7 @@ class TopSupportSwitchDialog : Hilt_TopSupportSwitchDialog<TopSupportViewModel, 
                 })
 
                 context?.let {
-                    ToastBuilder.show(if (state == 0) it.getString(R.string.supporter_information_hidden) else it.getString(R.string.supporter_information_show))
+                    ToastBuilder.showAppResource(if (state == 0) it.getString(R.string.supporter_information_hidden) else it.getString(R.string.supporter_information_show))
                 }
             })
         }

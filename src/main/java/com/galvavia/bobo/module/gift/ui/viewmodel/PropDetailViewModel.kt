@@ -41,7 +41,7 @@ class PropDetailViewModel @Inject constructor(
                 }
 
                 override fun onFail(e: ApiException) {
-                    ToastBuilder.show(e.message)
+                    ToastBuilder.showAppMessage(e.message)
                 }
             })
     }
@@ -64,7 +64,7 @@ class PropDetailViewModel @Inject constructor(
                 }
 
                 override fun onFail(e: ApiException) {
-                    ToastBuilder.show(e.message)
+                    ToastBuilder.showAppMessage(e.message)
                     // On failure the indices keep their default of 0, so observers must check
                     // success before using them.
                     useResultLiveData.value = PropUseResult(success = false)

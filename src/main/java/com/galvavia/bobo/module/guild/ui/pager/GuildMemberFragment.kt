@@ -63,7 +63,7 @@ class GuildMemberFragment :
     private var guildNum: Int = 0
     private var sortIndex: Int = 0
 
-    private val userInfo by lazy { UserCache.instance.userInfo }
+    private val userInfo by lazy { UserCache.getInstance().userInfo }
     private var itemDialog: ItemDialog? = null
     private lateinit var memberInfo: UserInfo
     private var memberPosition: Int = 0

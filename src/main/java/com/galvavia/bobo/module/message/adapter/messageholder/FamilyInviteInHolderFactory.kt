@@ -19,7 +19,7 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.live.cp.R.id as ViewIds
 
 /**
- * Inflates getLayoutId() without attaching to parent and wraps the view in
+ * Inflates layoutId without attaching to parent and wraps the view in
  * FamilyUserApplyInHolder.
  */
 class FamilyInviteInHolderFactory(layoutId: Int) :
@@ -32,7 +32,7 @@ class FamilyInviteInHolderFactory(layoutId: Int) :
         listener: RecyclerBaseAdapter.OnItemClickListener<IMMessageModel>?
     ): BaseViewHolder<IMMessageModel> {
         return FamilyUserApplyInHolder(
-            layoutInflater.inflate(getLayoutId(), parent, false),
+            layoutInflater.inflate(layoutId, parent, false),
             chatStatusProvider,
             listener
         )

@@ -28,10 +28,10 @@ class FamilyPkStartHolderFactory(layoutId: Int) :
         chatStatusProvider: ChatConfig,
         listener: RecyclerBaseAdapter.OnItemClickListener<IMMessageModel>?
     ): BaseViewHolder<IMMessageModel> {
-        // Inflates getLayoutId() without attaching to parent and wraps the view in
+        // Inflates layoutId without attaching to parent and wraps the view in
         // FamilyPkStartHolder.
         return FamilyPkStartHolder(
-            layoutInflater.inflate(getLayoutId(), parent, false),
+            layoutInflater.inflate(layoutId, parent, false),
             chatStatusProvider,
             listener
         )

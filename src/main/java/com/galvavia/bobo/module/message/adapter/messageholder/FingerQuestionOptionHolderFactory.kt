@@ -124,7 +124,7 @@ class FingerQuestionOptionHolderFactory(
     ): BaseViewHolder<IMMessageModel> {
         // attachToRoot is false because RecyclerView attaches the item view itself. The parent is
         // still passed so the layout params resolve.
-        val view = layoutInflater.inflate(getLayoutId(), parent, false)
+        val view = layoutInflater.inflate(layoutId, parent, false)
         return FingerQuestionHolder(view, chatStatusProvider, listener)
     }
 }

@@ -149,7 +149,7 @@ class FlashImageHolderFactory(layoutId: Int) : ChatMessageHolderFactory(layoutId
     }
 
     override fun createViewHolder(layoutInflater: LayoutInflater, parent: ViewGroup, chatStatusProvider: ChatConfig, listener: RecyclerBaseAdapter.OnItemClickListener<IMMessageModel>?): BaseViewHolder<IMMessageModel> {
-        val view = layoutInflater.inflate(getLayoutId(), parent, false)
+        val view = layoutInflater.inflate(layoutId, parent, false)
         return FlashImageHolderFactory.ImageHolder(view, chatStatusProvider, listener)
     }
 }

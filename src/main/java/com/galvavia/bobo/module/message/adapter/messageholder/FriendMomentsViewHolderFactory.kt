@@ -35,7 +35,7 @@ class FriendMomentsViewHolderFactory(
     ): BaseViewHolder<IMMessageModel> {
 
         // Inflated with attachToRoot false because the RecyclerView attaches the item view itself.
-        val view = layoutInflater.inflate(getLayoutId(), parent, false)
+        val view = layoutInflater.inflate(layoutId, parent, false)
         return FriendMomentsViewHolder(view, chatStatusProvider, listener)
     }
 

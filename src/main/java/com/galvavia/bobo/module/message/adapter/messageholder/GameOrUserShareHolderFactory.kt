@@ -44,7 +44,7 @@ class GameOrUserShareHolderFactory(
         chatStatusProvider: ChatConfig,
         listener: RecyclerBaseAdapter.OnItemClickListener<IMMessageModel>?
     ): BaseViewHolder<IMMessageModel> {
-        val view = layoutInflater.inflate(getLayoutId(), parent, false)
+        val view = layoutInflater.inflate(layoutId, parent, false)
         val userCache = UserCache.getInstance()
         return GameShareHolder(view, userCache, chatStatusProvider, listener)
     }

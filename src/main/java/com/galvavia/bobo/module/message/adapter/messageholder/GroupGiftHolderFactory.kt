@@ -38,7 +38,7 @@ class GroupGiftHolderFactory(layoutId: Int) : ChatMessageHolderFactory(layoutId)
     ): BaseViewHolder<IMMessageModel> {
         // The view is inflated with attachToRoot false because the RecyclerView attaches the item
         // itself.
-        val view = layoutInflater.inflate(getLayoutId(), parent, false)
+        val view = layoutInflater.inflate(layoutId, parent, false)
         return GiftHolder(view, chatStatusProvider, listener)
     }
 
@@ -83,7 +83,7 @@ class GroupGiftHolderFactory(layoutId: Int) : ChatMessageHolderFactory(layoutId)
             findNickNameView()?.text = gift.fromUser.name
             // The sender wording is chosen when the signed-in user's uid string equals gift.uid.
             // Any other value, including a different format, gets the other-user wording.
-            if (UserCache.get().userInfo.uidString == gift.uid) {
+            if (UserCache.getInstance().userInfo.uidString == gift.uid) {
                 count.text = itemView.context.getString(R.string.gift_count_self, gift.amount)
             } else {
                 count.text = itemView.context.getString(R.string.gift_count_other, gift.amount)

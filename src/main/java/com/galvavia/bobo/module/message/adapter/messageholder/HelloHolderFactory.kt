@@ -21,7 +21,7 @@ class HelloHolderFactory(layoutId: Int) : ChatMessageHolderFactory(layoutId) {
         layoutInflater: LayoutInflater,
         parent: ViewGroup, chatStatusProvider: ChatConfig, listener: RecyclerBaseAdapter.OnItemClickListener<IMMessageModel>?
     ): BaseViewHolder<IMMessageModel> {
-        val view = layoutInflater.inflate(getLayoutId(), parent, false)
+        val view = layoutInflater.inflate(layoutId, parent, false)
         return HelloHolder(view, chatStatusProvider, listener)
     }
 

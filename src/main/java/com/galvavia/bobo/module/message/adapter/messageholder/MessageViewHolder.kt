@@ -96,7 +96,7 @@ abstract class MessageViewHolder(
     }
 
     fun isSelfMessage(model: IMMessageModel): Boolean {
-        val userInfo = UserCache.getInstance().getUserInfo()
+        val userInfo = UserCache.getInstance().userInfo
         // The cached uid is turned into a string because the model's uid is compared as text.
         return model.uid == userInfo.uid.toString()
     }
@@ -167,7 +167,7 @@ abstract class MessageViewHolder(
 
         val avatarView = this.avatarView ?: return
 
-        val userInfo = UserCache.getInstance().getUserInfo()
+        val userInfo = UserCache.getInstance().userInfo
         val uid = model.imFromAccountId
         // Messages sent by the current user use the cached user's own head image.
         if (userInfo.uid == uid.toInt()) {

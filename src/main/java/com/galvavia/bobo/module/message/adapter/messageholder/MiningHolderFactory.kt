@@ -28,7 +28,7 @@ class MiningHolderFactory(
     ): BaseViewHolder<IMMessageModel> {
         // attachToRoot is false because the RecyclerView attaches the row itself. Parent is passed
         // only for layout params.
-        val itemView = layoutInflater.inflate(getLayoutId(), parent, false)
+        val itemView = layoutInflater.inflate(layoutId, parent, false)
         return MiningHolder(
             itemView,
             chatStatusProvider,

@@ -30,7 +30,7 @@ class NewUserTaskHolderFactory(layoutId: Int):ChatMessageHolderFactory(layoutId)
 		 layoutInflater: LayoutInflater, parent: ViewGroup, chatStatusProvider: ChatConfig, listener: RecyclerBaseAdapter.OnItemClickListener<IMMessageModel>?): BaseViewHolder<IMMessageModel> {
 		val info = AppInfoManager.getAppInfo()
 		return NewUserTaskViewHolder(
-			layoutInflater.inflate(getLayoutId(), parent, false), info, chatStatusProvider, listener
+			layoutInflater.inflate(layoutId, parent, false), info, chatStatusProvider, listener
 		)
 	}
 

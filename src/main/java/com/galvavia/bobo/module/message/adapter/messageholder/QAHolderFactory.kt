@@ -31,7 +31,7 @@ class QAHolderFactory(layoutId: Int) : ChatMessageHolderFactory(layoutId) {
             chatStatusProvider: ChatConfig,
             listener: RecyclerBaseAdapter.OnItemClickListener<IMMessageModel>?
     ): BaseViewHolder<IMMessageModel> {
-        return QAHolder(layoutInflater.inflate(getLayoutId(), parent, false), chatStatusProvider, listener)
+        return QAHolder(layoutInflater.inflate(layoutId, parent, false), chatStatusProvider, listener)
     }
 
 
@@ -83,11 +83,11 @@ class QAHolderFactory(layoutId: Int) : ChatMessageHolderFactory(layoutId) {
             // only if it was stored there.
             item.choiceB = choiceIndex
             // The two avatar slots swap depending on whether the current user sent the message.
-            if (item.uid == UserCache.userCache.userInfo.uidString) {
+            if (item.uid == UserCache.getUserCache().userInfo.uidString) {
                 item.headImgB = chatStatusProvider.soundPath
-                item.headImgA = UserCache.userCache.userInfo.headImage
+                item.headImgA = UserCache.getUserCache().userInfo.headImage
             } else {
-                item.headImgB = UserCache.userCache.userInfo.headImage
+                item.headImgB = UserCache.getUserCache().userInfo.headImage
                 item.headImgA = chatStatusProvider.soundPath
             }
             // Unanswered (-1) adds 0. A match with choiceA adds tacitScoreS, otherwise
@@ -108,12 +108,12 @@ class QAHolderFactory(layoutId: Int) : ChatMessageHolderFactory(layoutId) {
             viewChoices.setOnChooseListener(object : AnswerListView.OnChooseListener {
                 override fun onChoose(index: Int, isSubmiter: Boolean) {
                     (model as ChatQAModel).choiceB = index
-                    model.headImgB = UserCache.userCache.userInfo.headImage
+                    model.headImgB = UserCache.getUserCache().userInfo.headImage
                     mOnItemClickListener?.onItemClick(14, viewChoices, model)
                 }
             })
             // The bottom hint shows only on messages from the other user.
-            if (item.uid == UserCache.userCache.userInfo.uidString) {
+            if (item.uid == UserCache.getUserCache().userInfo.uidString) {
                 tvBottomHint.visibility = View.GONE
             } else {
                 tvBottomHint.visibility = View.VISIBLE

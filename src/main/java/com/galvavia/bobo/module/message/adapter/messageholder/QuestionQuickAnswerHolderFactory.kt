@@ -27,7 +27,7 @@ class QuestionQuickAnswerHolderFactory :
         chatStatusProvider: ChatConfig,
         listener: RecyclerBaseAdapter.OnItemClickListener<IMMessageModel>?
     ): BaseViewHolder<IMMessageModel> = FingerQuestionHolder(
-        layoutInflater.inflate(getLayoutId(), parent, false),
+        layoutInflater.inflate(layoutId, parent, false),
         chatStatusProvider, listener
     )
 

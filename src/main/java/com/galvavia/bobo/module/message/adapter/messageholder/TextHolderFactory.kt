@@ -30,7 +30,7 @@ class TextHolderFactory(layoutId: Int) : ChatMessageHolderFactory(layoutId) {
         listener: RecyclerBaseAdapter.OnItemClickListener<IMMessageModel>?
     ): BaseViewHolder<IMMessageModel> {
         // attachToRoot is false because the RecyclerView attaches the item view itself.
-        val view = layoutInflater.inflate(getLayoutId(), parent, false)
+        val view = layoutInflater.inflate(layoutId, parent, false)
         return TextHolder(view, chatStatusProvider, listener)
     }
 

@@ -29,7 +29,7 @@ class TruthQuestionOptionHolderFactory(layoutId: Int) : ChatMessageHolderFactory
         chatStatusProvider: ChatConfig,
         listener: RecyclerBaseAdapter.OnItemClickListener<IMMessageModel>?,
     ): BaseViewHolder<IMMessageModel> {
-        val view = layoutInflater.inflate(getLayoutId(), parent, false)
+        val view = layoutInflater.inflate(layoutId, parent, false)
         return TruthQuestionHolder(view, chatStatusProvider, listener)
     }
 

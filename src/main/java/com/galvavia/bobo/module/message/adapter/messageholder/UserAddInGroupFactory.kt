@@ -28,7 +28,7 @@ import com.live.cp.R
  */
 class UserAddInGroupFactory : ChatMessageHolderFactory(R.layout.item_chat_user_add_in_group) {
     override fun createViewHolder(layoutInflater: LayoutInflater, parent: ViewGroup, chatStatusProvider: ChatConfig, listener: RecyclerBaseAdapter.OnItemClickListener<IMMessageModel>?): BaseViewHolder<IMMessageModel> {
-        val view = layoutInflater.inflate(getLayoutId(), parent, false)
+        val view = layoutInflater.inflate(layoutId, parent, false)
         return UserAddInGroupViewHolder(view, chatStatusProvider, listener)
     }
 

@@ -32,7 +32,7 @@ class UserGameInfoViewHolderFactory(layoutId:Int): ChatMessageHolderFactory(layo
                                   parent: ViewGroup,
                                   chatStatusProvider: ChatConfig,
                                   listener: RecyclerBaseAdapter.OnItemClickListener<IMMessageModel>?): BaseViewHolder<IMMessageModel> {
-        val view = layoutInflater.inflate(getLayoutId(), parent, false)
+        val view = layoutInflater.inflate(layoutId, parent, false)
         return UserGameInfoViewHolder(view, chatStatusProvider, listener)
     }
 

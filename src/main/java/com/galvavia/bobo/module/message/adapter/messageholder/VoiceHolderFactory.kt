@@ -142,7 +142,7 @@ class VoiceHolderFactory(layoutId: Int) : ChatMessageHolderFactory(layoutId) {
         listener: RecyclerBaseAdapter.OnItemClickListener<IMMessageModel>?
     ): BaseViewHolder<IMMessageModel> {
         // attachToRoot is false because RecyclerView attaches the item view itself.
-        val view = layoutInflater.inflate(getLayoutId(), parent, false)
+        val view = layoutInflater.inflate(layoutId, parent, false)
         return VoiceHolder(view, chatStatusProvider, listener)
     }
 }

@@ -65,7 +65,6 @@ import com.galvavia.domain.model.im.IMImageModel
 import com.live.cp.R
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.msg.MsgService
-import app.chat.atuser.ChatHelper
 import app.chat.atuser.ChatPageData
 import app.chat.atuser.EggAnimalHelper
 import app.chat.atuser.IChatPresenter
@@ -1486,8 +1485,9 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         var newValue = pageData.chatUser.loveValue
         // The stored love value is applied at once and also decides the lock state, so the page is
         // correct before the first listener callback.
-        onIntimacyUpdated(newValue)
-        updateLockState(isLock = getChatHelper().isThanLoveValue(newValue))
+        updateLoveValue(newValue, false)
+        // The name and add-friend button unlock from the low love level on.
+        updateLockState(isLock = getChatHelper().isLowLevelUnlocked(newValue))
     }
 
     fun addFriend() {
@@ -1910,7 +1910,8 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
 
             mBinding.headActionAddFriend.visibility = View.VISIBLE
 
-            onChatUnlocked()
+            // The header shows the partner's name and VIP color once unlocked.
+            updateUserHeader()
             mBinding.tvChatName.visibility = View.VISIBLE
             mBinding.ivUserSex.visibility = View.VISIBLE
             if( chatListener.isSpecialUser()){
@@ -3522,7 +3523,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         fun checkChatPermissions(activity: ChatActivity) {
             // The egg shows only while the count is in the half-open range from topLevel up to,
             // but not including, limitLevel.
-            if (activity.pageData.unreadCount >= ChatHelper.topLevel && activity.pageData.unreadCount < ChatHelper.limitLevel) {
+            if (activity.pageData.unreadCount >= ChatRateLimiter.topLevel && activity.pageData.unreadCount < ChatRateLimiter.limitLevel) {
                 EggAnimalHelper.showEggOnce(activity, activity.pageData.chatUser.uid)
             }
             if (activity.getChatHelper().isAboveTopLevel(activity.pageData.unreadCount)

@@ -69,7 +69,7 @@ class ImageUploadCallback(
 
         ImMessageSender.sendIMMessageChecked(
             message,
-            presenter.userCache.getUserInfo().uid, object : IMSendCallback() {
+            presenter.userCache.userInfo.uid, object : IMSendCallback() {
                 override fun onSending(msg: IMMessage) {
 
                 }

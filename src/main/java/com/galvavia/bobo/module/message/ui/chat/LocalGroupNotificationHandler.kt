@@ -33,7 +33,7 @@ internal class LocalGroupNotificationHandler(private val presenter: ChatPresente
                 // Targets are compared as strings, so the uid is converted first. The tip shows
                 // only when the current user is among the targets.
                 if (muteAttachment.targets.contains(
-                        UserCache.userCache.getUserInfo().uid.toString()
+                        UserCache.getUserCache().userInfo.uid.toString()
                     )
                 ) {
                     // isMute picks the muted text, and otherwise the unmuted text.

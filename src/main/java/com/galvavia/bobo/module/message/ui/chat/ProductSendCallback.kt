@@ -42,7 +42,7 @@ class ProductSendCallback(private val goods: StoreGoodsModel,
         // when there is no recent contact.
         ImMessageSender.sendIMMessageWithExt(targetId.toString(),
                 "",
-                presenter.userCache.getUserInfo().uid,
+                presenter.userCache.userInfo.uid,
                 attachment,
                 presenter.recentContact?.extension,
                 presenter.sendCallback,

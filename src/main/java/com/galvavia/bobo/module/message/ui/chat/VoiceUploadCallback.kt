@@ -47,7 +47,7 @@ class VoiceUploadCallback(
         model.setRemoteExt(ext)
         ImMessageSender.sendIMMessageChecked(
             message,
-            presenter.userCache.getUserInfo().uid, object : IMSendCallback() {
+            presenter.userCache.userInfo.uid, object : IMSendCallback() {
                 override fun onSending(msg: IMMessage) {
 
                 }

@@ -8,7 +8,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.lifecycleScope
-import click.setSingleClick
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.databinding.ActivityChatHistoryMessageBinding
 import com.galvavia.bobo.module.message.ui.group.container.ChatHistoryContainer
 import com.galvavia.bobo.module.message.ui.group.vm.ChatHistoryVM
@@ -90,7 +90,7 @@ class ChatHistoryActivity : Hilt_ChatHistoryActivity<ChatHistoryVM, ActivityChat
             // Returning false leaves the action unconsumed, so the default handling still runs.
             return@setOnEditorActionListener false
         }
-        mBinding.searchCloseView.setSingleClick {
+        mBinding.searchCloseView.setThrottledClickListener {
             // Clearing fires afterTextChanged, which hides this view and emits "" to clear the
             // results.
             mBinding.searchView.setText("")
@@ -100,7 +100,7 @@ class ChatHistoryActivity : Hilt_ChatHistoryActivity<ChatHistoryVM, ActivityChat
     fun initView() {
         initSearchView()
         initContainer()
-        mBinding.backView.setSingleClick {
+        mBinding.backView.setThrottledClickListener {
             finish()
         }
     }

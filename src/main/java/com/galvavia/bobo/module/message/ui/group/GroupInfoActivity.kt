@@ -69,7 +69,7 @@ class GroupInfoActivity : Hilt_GroupInfoActivity<TeamInfoVM, ActivityTeamInfoBin
         mBinding.isAdmin = isAdmin()
         mBinding.groupInfo = info
         viewModel.getTid(info.tid)
-        val userInfo = UserCache.instance.userInfo
+        val userInfo = UserCache.getInstance().userInfo
         if (TextUtils.isEmpty(info.groupUserName)) {
             mBinding.includeTeamInformation.tvTeamNickname.text = userInfo.name
         } else {
@@ -134,7 +134,7 @@ class GroupInfoActivity : Hilt_GroupInfoActivity<TeamInfoVM, ActivityTeamInfoBin
                     )
                 }
                 else -> {
-                    ARouter.instance().build("/base/profile")
+                    ARouter.getInstance().build("/base/profile")
                         .withInt("uid", model.uid)
                         .navigation()
                 }
@@ -175,7 +175,7 @@ class GroupInfoActivity : Hilt_GroupInfoActivity<TeamInfoVM, ActivityTeamInfoBin
             mBinding.includeTeamInformation.llGroupTag.performClick()
         }
         mBinding.includeTeamInformation.llGroupAnnouncement.setThrottledClickListener {
-            val userInfo = UserCache.instance.userInfo
+            val userInfo = UserCache.getInstance().userInfo
             // Non-admins are blocked only when there is no announcement yet. With an existing one
             // they can still open the editor, which is given isAdmin().
             if (groupInfo.isMeHasNoAdmin(userInfo.uid) && TextUtils.isEmpty(groupInfo.announcement)) {
@@ -191,7 +191,7 @@ class GroupInfoActivity : Hilt_GroupInfoActivity<TeamInfoVM, ActivityTeamInfoBin
         }
         //群昵称
         mBinding.includeTeamInformation.llGroupNickname.setThrottledClickListener {
-            val userInfo = UserCache.instance.userInfo
+            val userInfo = UserCache.getInstance().userInfo
             EditGroupAnnouncementsAndNickNameActivity.Launcher.start(
                 this@GroupInfoActivity,
                 groupInfo,
@@ -219,7 +219,7 @@ class GroupInfoActivity : Hilt_GroupInfoActivity<TeamInfoVM, ActivityTeamInfoBin
         }
         mBinding.llOtherSetting.btReport.setThrottledClickListener {
             try {
-                ARouter.instance().build("/base/report")
+                ARouter.getInstance().build("/base/report")
                     .withInt("id", groupInfo.groupId.toInt())
                     .withInt("source", 6)
                     .navigation()
@@ -235,7 +235,7 @@ class GroupInfoActivity : Hilt_GroupInfoActivity<TeamInfoVM, ActivityTeamInfoBin
             ) { _, _ -> clearChatHistory() }
         }
         mBinding.btExitGroup.setThrottledClickListener {
-            val userInfo = UserCache.instance.userInfo
+            val userInfo = UserCache.getInstance().userInfo
 
             // Ownership is read when the button is clicked and captured by the dialog callback, so
             // the action matches the message shown.
@@ -274,7 +274,7 @@ class GroupInfoActivity : Hilt_GroupInfoActivity<TeamInfoVM, ActivityTeamInfoBin
     }
 
     private fun isAdmin(): Boolean {
-        val userInfo = UserCache.instance.userInfo
+        val userInfo = UserCache.getInstance().userInfo
         // Owners count as admins even without the admin flag.
         return groupInfo.isMeAdmin(userInfo.uid) || groupInfo.isMeOwner(userInfo.uid)
     }

@@ -39,7 +39,7 @@ class GroupManageCenterActivity : Hilt_GroupManageCenterActivity<GroupChatSettin
     }
 
     private val userInfo: UserInfo by lazy {
-        UserCache.getInstance().getUserInfo()
+        UserCache.getInstance().userInfo
     }
     private val redPointVM:GroupApplyRedPointVM by viewModels()
 

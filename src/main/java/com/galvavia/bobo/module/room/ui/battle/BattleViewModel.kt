@@ -60,7 +60,7 @@ class BattleViewModel @Inject constructor(val roomRepository: RoomRepositoryImpl
                 withContext(Dispatchers.Main) {
                     // Only opening shows a confirmation; a successful close gives no feedback.
                     if (isOpen){
-                        ToastBuilder.showResourceToast(R.string.the_battle_mode_has_been_opened)
+                        ToastBuilder.showAppResource(R.string.the_battle_mode_has_been_opened)
                     }
                 }
             } else {

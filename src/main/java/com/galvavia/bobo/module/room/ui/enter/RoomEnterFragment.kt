@@ -135,7 +135,7 @@ class RoomEnterFragment :
         KeyboardUtils.hideKeyboard(rootView)
     }
     override fun showToast(msg: String) {
-        ToastBuilder.show(activity, msg)
+        ToastBuilder.showMessage(activity, msg)
     }
 
     // Returns true when the dialog was already showing, i.e. the entered password was rejected

@@ -134,7 +134,7 @@ class EvvaNixResultDialog: Hilt_EvvaNixResultDialog<BaseViewModel,DialogEvvaNixR
         if (!isSuccess || !isCp) {
             return
         }
-        val currentUid = UserCache.instance().userInfo.uid
+        val currentUid = UserCache.getInstance().userInfo.uid
         // Opens only for the two matched users, and shows the current user's own page. The button
         // shows singleMember's page.
         val needOpenProfile = guestMember.uid == currentUid || singleMember.uid == currentUid

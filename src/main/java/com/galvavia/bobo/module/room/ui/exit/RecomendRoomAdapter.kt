@@ -132,7 +132,7 @@ class RecomendRoomAdapter : RecyclerView.Adapter<RecomendRoomAdapter.MyViewHolde
                 val animation = voiceImage.drawable as AnimationDrawable
                 animation.start()
             }
-            val familyId = UserCache.getInstance().getUserInfo().familyId
+            val familyId = UserCache.getInstance().userInfo.familyId
             // A familyId of 0 means the user has no family. Without the non-zero check, every room
             // whose familyId is also 0 would get the tag.
             familyTagText.visibility = if (familyId != 0 && familyId == roomInfo.familyId) {

@@ -625,7 +625,7 @@ public class GiftDialogFragment extends HiltInjectedDialogFragment<GiftSendPrese
             return;
         }
         if (selectedGift == null) {
-            ToastBuilder.showToast(getContext(), R.string.gift_send_no_choice_tips);
+            ToastBuilder.showResource(getContext(), R.string.gift_send_no_choice_tips);
             return;
         }
         if (!cpGiftHelp.canSendGift(sendType)) return;
@@ -681,11 +681,11 @@ public class GiftDialogFragment extends HiltInjectedDialogFragment<GiftSendPrese
         if (sendType == 1 || sendType == 0) {
             List<SendGiftUser> selectedUsers = getSelectedUsers();
             if (selectedUsers.isEmpty()) {
-                ToastBuilder.showToast(getContext(), R.string.gift_send_no_choice_micro_user_tips);
+                ToastBuilder.showResource(getContext(), R.string.gift_send_no_choice_micro_user_tips);
                 return;
             }
             if (selectedUsers.size() > 1) {
-                ToastBuilder.showToast(getContext(), R.string.relationship_only_one);
+                ToastBuilder.showResource(getContext(), R.string.relationship_only_one);
                 return;
             }
 
@@ -765,7 +765,7 @@ public class GiftDialogFragment extends HiltInjectedDialogFragment<GiftSendPrese
             eventReporter.trackEvent(getContext(), "room_miniprofile_send_success");
         }
         NewUserGuideTaskManager.getInstance().updateGuideState(2, TaskStep.SEND_GIFT);
-        ToastBuilder.showToast(getContext(), R.string.send_success);
+        ToastBuilder.showResource(getContext(), R.string.send_success);
         UserInfo userInfo = userCache.getUserInfo();
         // Values are read again from the user cache after the send. Negative values are shown as
         // "-", as in showGiftList.
@@ -1059,14 +1059,14 @@ public class GiftDialogFragment extends HiltInjectedDialogFragment<GiftSendPrese
     @Override
     public void showMineCardsError(int code, String message) {
         String error = code + ":" + message;
-        ToastBuilder.showText(this.getContext(), error);
+        ToastBuilder.showMessage(this.getContext(), error);
         viewModel.setTypedValue("2", null);
     }
 
     @Override
     public void showGiftListError(int code, String message, String pnKey) {
         String error = code + ":" + message;
-        ToastBuilder.showText(getContext(), error);
+        ToastBuilder.showMessage(getContext(), error);
         viewModel.setTypedValue(pnKey, null);
     }
 
@@ -1112,7 +1112,7 @@ public class GiftDialogFragment extends HiltInjectedDialogFragment<GiftSendPrese
             }
         } else {
             String error = code + ":" + message;
-            ToastBuilder.showText(getContext(), error);
+            ToastBuilder.showMessage(getContext(), error);
         }
     }
 

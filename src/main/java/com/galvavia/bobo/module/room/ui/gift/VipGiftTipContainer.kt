@@ -19,7 +19,7 @@ class VipGiftTipContainer(rootView: View) :
      * The UserInfo reference is read on first access and kept for this container's lifetime.
      */
     private val userInfo: UserInfo by lazy {
-        UserCache.instance.userInfo
+        UserCache.getInstance().userInfo
     }
 
     /**

@@ -32,7 +32,7 @@ class TopazExchangeDialog : Hilt_TopazExchangeDialog<TopazViewModel, DialogTopaz
         BaseAdapter<Good, ItemGemExchangeBinding>(R.layout.item_gem_exchange).apply {
             setBindHolder { binding, item, _, _ ->
                 binding.tvExchanged.setThrottledClickListener {
-                    ToastBuilder.showToast(getString(R.string.you_can_exchange_0))
+                    ToastBuilder.showAppMessage(getString(R.string.you_can_exchange_0))
                 }
                 binding.tvExchange.setThrottledClickListener {
                     // The loading stays up until elseTopazBeanLiveData emits.

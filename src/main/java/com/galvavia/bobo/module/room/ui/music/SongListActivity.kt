@@ -95,7 +95,7 @@ class SongListActivity : Hilt_SongListActivity<BaseSongListPresenter>(), Playlis
     override fun getLayoutId(): Int = R.layout.activity_song_list
 
     override fun toast(msg: String?) {
-        ToastBuilder.show(this, msg)
+        ToastBuilder.showMessage(this, msg)
     }
 
     override fun showPlayMode(type: Int) {

@@ -117,7 +117,7 @@ class OnLineFragment : Hilt_OnLineFragment<FriendRoomActions>(),
         // The no-more-data toast only appears for an empty "up" page. An empty "down" page just
         // clears the list.
         if (loadDirection == "up" && result.isEmpty()) {
-            ToastBuilder.showResourceMessage(context, R.string.no_more_data)
+            ToastBuilder.showResource(context, R.string.no_more_data)
         }
     }
 
@@ -163,7 +163,7 @@ class OnLineFragment : Hilt_OnLineFragment<FriendRoomActions>(),
             roomId = args.getInt("room_id", 0)
             seatIndex = args.getInt("seat_index", -1)
             ownerFlag = args.getInt("is_owner", 0)
-            val user = userCache.getUserInfo()
+            val user = userCache.userInfo
             if ((roomInfo.isEvvaNix || roomInfo.isEasyEvvaNix) &&
                 roomInfo.seatMemberContainer.getIndexSeat(1) == user.uid
             ) {
@@ -204,7 +204,7 @@ class OnLineFragment : Hilt_OnLineFragment<FriendRoomActions>(),
 
     /** Called when the friend request succeeded.*/
     override fun onApplySuccess() {
-        ToastBuilder.showResourceMessage(context, R.string.request_friend_success)
+        ToastBuilder.showResource(context, R.string.request_friend_success)
         hideLoading()
     }
 
@@ -214,11 +214,11 @@ class OnLineFragment : Hilt_OnLineFragment<FriendRoomActions>(),
             1 -> {
                 // The role value is read for the current user, not for the tapped member. Every
                 // menu option below depends on it.
-                val userOwnFlag = roomInfo.getNewRoles(userCache.getUserInfo().uid)
+                val userOwnFlag = roomInfo.getNewRoles(userCache.userInfo.uid)
                 statisticsUtil.onEvent(context, "room_list_profile")
                 // A role value of 0, or tapping your own entry, opens the profile directly and
                 // skips every dialog and invite path.
-                if (userOwnFlag == 0 || userCache.getUserInfo().uid == tag.uid) {
+                if (userOwnFlag == 0 || userCache.userInfo.uid == tag.uid) {
                     ARouter.getInstance().build("/base/profile").withInt("uid", tag.uid).navigation()
                     return
                 }

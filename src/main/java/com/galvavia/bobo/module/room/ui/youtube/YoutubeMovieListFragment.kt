@@ -106,7 +106,7 @@ class YoutubeMovieListFragment : Hilt_YoutubeMovieListFragment<YoutubeVideoViewM
         } else {
             // A failure passes no items and false, whichever load it came from.
             mBinding.srYoutubeVideo.finishBindingRefresh(adapter, null, false)
-            ToastBuilder.showError(data.message)
+            ToastBuilder.showAppMessage(data.message)
         }
     }
 

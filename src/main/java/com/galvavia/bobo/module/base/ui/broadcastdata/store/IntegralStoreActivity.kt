@@ -118,7 +118,7 @@ class IntegralStoreActivity : Hilt_IntegralStoreActivity<IntegralExchangeViewMod
     }
 
     fun initView() {
-        val statusBarHeight = StatusBarUtils.getStatusBarHeight(getContext())
+        val statusBarHeight = StatusBarUtils.getStatusBarHeight(context)
         val paddingParams = (mBinding.ivBack.layoutParams as? ViewGroup.MarginLayoutParams)
         // The status bar is transparent, so the back button is pushed below it.
         paddingParams?.topMargin = statusBarHeight

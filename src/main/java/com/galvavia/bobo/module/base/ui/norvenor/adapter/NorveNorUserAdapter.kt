@@ -72,7 +72,7 @@ class NorveNorUserAdapter : BindingAdapter<ItemNorvenorUserBinding, NorveNorUser
 
         // Contact is disabled on the current user's own entry and re-enabled otherwise, since
         // recycled rows keep the last value.
-        if (user.uid == UserCache.instance.userInfo.uid) {
+        if (user.uid == UserCache.getInstance().userInfo.uid) {
             holder.binding.btnContact.isEnabled = false
         } else {
             holder.binding.btnContact.isEnabled = true

@@ -44,7 +44,7 @@ class ConsumeHistoryViewModel @Inject constructor(
 
                 // On failure only a toast is shown; consumeList keeps its previous value.
                 override fun onFail(error: ApiException) {
-                    ToastBuilder.show(error.message)
+                    ToastBuilder.showAppMessage(error.message)
                 }
 
                 override fun onFinish() {

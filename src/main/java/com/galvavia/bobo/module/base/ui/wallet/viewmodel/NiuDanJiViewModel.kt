@@ -38,7 +38,7 @@ class NiuDanJiViewModel @Inject constructor(
                 // A failure both sets errorState and shows the exception's string as a toast.
                 override fun onFail(error: ApiException) {
                     errorState.value = error
-                    ToastBuilder.showToast(error.toString())
+                    ToastBuilder.showAppMessage(error.toString())
                 }
 
                 override fun onFinish() {

@@ -172,7 +172,7 @@ public class TopicDetailActivity
   }
 
   private void onAddFriendSuccess(FriendModel friendModel) {
-    ToastBuilder.show(getContext(), R.string.request_friend_success);
+    ToastBuilder.showResource(getContext(), R.string.request_friend_success);
   }
 
   public final void initView() {

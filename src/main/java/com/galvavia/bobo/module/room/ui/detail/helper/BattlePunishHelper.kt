@@ -42,7 +42,7 @@ object BattlePunishHelper {
     private var headImageJob: Job? = null
     private var nameJob: Job? = null
 
-    private val userCacheLazy: kotlin.Lazy<UserCache> = kotlin.lazy { UserCache.get() }
+    private val userCacheLazy: kotlin.Lazy<UserCache> = kotlin.lazy { UserCache.getInstance() }
 
     @JvmStatic
     @JvmOverloads
@@ -68,7 +68,7 @@ object BattlePunishHelper {
         // is broadcast.
         val info = roomMember.curRoomPkPunishDTO ?: return
         val uid = roomMember.uid
-        if (uid == getUserCache().getUserInfo().uid) {
+        if (uid == getUserCache().userInfo.uid) {
             // 自己的惩罚仍在生效时同步到房间
             val needRestore = isPunishActive(info.headImgEndUnix) || isPunishActive(info.nameEndUnix)
             if (needRestore) {
@@ -95,19 +95,19 @@ object BattlePunishHelper {
         // Logged and counted before the checks below, so this is recorded even when nothing is
         // sent.
         StatisticsUtil.getInstance().trackEvent(App.getInstance(), "im_msg_send")
-        if (!IMModelUtil.isLoggedIn(getUserCache().getUserInfo().imState)) {
+        if (!IMModelUtil.isLoggedIn(getUserCache().userInfo.imState)) {
             return
         }
         if (roomInfo == null) {
             return
         }
-        val songSeatIndex = roomInfo.getSeatIndex(getUserCache().getUserInfo().uid)
+        val songSeatIndex = roomInfo.getSeatIndex(getUserCache().userInfo.uid)
         // A sender who holds no seat sends nothing, since microIndex must be a seat.
         if (songSeatIndex == -1) {
             return
         }
-        var name = getUserCache().getUserInfo().name
-        var headImage = getUserCache().getUserInfo().headImage
+        var name = getUserCache().userInfo.name
+        var headImage = getUserCache().userInfo.headImage
         // Reads the cached punishInfo, not the member's DTO. Empty pkName or pkImg are not skipped
         // here, unlike in the getters, and a later matching entry overrides an earlier one.
         GameConfigHolder.getBattleConfig().pkTypes.forEach {
@@ -125,10 +125,10 @@ object BattlePunishHelper {
         userInfo["name"] = name
         userInfo["headImage"] = headImage
         imRoomPKPunishInfo.update = userInfo
-        imRoomPKPunishInfo.uid = getUserCache().getUserInfo().uid
+        imRoomPKPunishInfo.uid = getUserCache().userInfo.uid
         imRoomPKPunishInfo.microIndex = songSeatIndex
         roomSendPKPunishInfoAttachment.data = imRoomPKPunishInfo
-        ImMessageSender.sendChatRoomMessage(getUserCache().getUserInfo(), roomInfo.imId.toString() + "", roomSendPKPunishInfoAttachment, false, null, object : RequestCallback<Void> {
+        ImMessageSender.sendChatRoomMessage(getUserCache().userInfo, roomInfo.imId.toString() + "", roomSendPKPunishInfoAttachment, false, null, object : RequestCallback<Void> {
             override fun onException(exception: Throwable) {
                 val paramsMap = HashMap<String, Any>()
                 paramsMap["reason"] = ":" + exception.message
@@ -147,7 +147,7 @@ object BattlePunishHelper {
                 paramsMap["reason"] = code.toString() + ":"
                 StatisticsUtil.getInstance().trackEventWithProperties(App.getInstance(), "im_msg_send_fail", paramsMap)
                 LogHelper.logInfoTagged("bobo", "IM 发送失败：" + code)
-                ToastBuilder.showToast(App.getInstance(), R.string.send_room_msg_error)
+                ToastBuilder.showResource(App.getInstance(), R.string.send_room_msg_error)
                 val errIntent = Intent("errCollect")
                 errIntent.putExtra("mType", "im")
                 errIntent.putExtra("aType", "sendRoom")

@@ -127,7 +127,7 @@ class RoomEvvaNixHelper(val activity: RoomVoiceActivity) {
             if (initPending) {
                 initPending = false
                 activity.updateRoomBackground(roomInfo)
-                VoiceRoomTracker.trackTmoRoomEnter(roomInfo.roomId, userCache.getUserInfo().sex, it.evvaNixType)
+                VoiceRoomTracker.trackTmoRoomEnter(roomInfo.roomId, userCache.userInfo.sex, it.evvaNixType)
             }
 
         }
@@ -136,7 +136,7 @@ class RoomEvvaNixHelper(val activity: RoomVoiceActivity) {
         evvaNixViewModel.errCodeData.observeReset(activity, 0) {
             activity.hideLoading()
             if (it == 0 || it == 2222) {
-                val role = (if (RoomInfo.containRole(roomInfo.getNewRoles(userCache.getUserInfo().uid), 1)) {
+                val role = (if (RoomInfo.containRole(roomInfo.getNewRoles(userCache.userInfo.uid), 1)) {
                     "房主"
                 } else {
                     "主持人"
@@ -202,7 +202,7 @@ class RoomEvvaNixHelper(val activity: RoomVoiceActivity) {
 
     fun onMemberExit(uid: Int) {
         if (roomInfo.isEvvaNix()) {
-            if (uid == userCache.getUserInfo().uid) {
+            if (uid == userCache.userInfo.uid) {
                 // Only the current user's own exit triggers a refresh.
                 requestEvvaNixInfo()
             }
@@ -238,7 +238,7 @@ class RoomEvvaNixHelper(val activity: RoomVoiceActivity) {
                 iv.dismiss()
             })
             setRightButton(activity.getString(R.string.agree)) { iv, _ ->
-                if (userCache.getUserInfo().sex == 0) {
+                if (userCache.userInfo.sex == 0) {
                     val type = if (EvvaNixInfo.isGuys(evvaNixInfo.evvaNixType)) "typeTakeGuys" else "typeTakeMe"
                     CompleteInfoDialog.Companion.show2(activity.supportFragmentManager, type, "相亲房")
                 } else {
@@ -247,7 +247,7 @@ class RoomEvvaNixHelper(val activity: RoomVoiceActivity) {
                     // type 2 is refused. Seat -1 maps to type -1, which passes both. Other types
                     // accept anyone.
                     fun gender(): Boolean {
-                        val user = userCache.getUserInfo()
+                        val user = userCache.userInfo
                         val type = if (seatType != -1) EvvaNixHelper.getSeatType(seatType) else -1
                         return when (evvaNixInfo.evvaNixType) {
                             11 -> user.sex != 2
@@ -360,8 +360,8 @@ class RoomEvvaNixHelper(val activity: RoomVoiceActivity) {
         EvvaNixResultDialog.show(activity.supportFragmentManager,
                 seatMemberA, seatMemberB, result, curInfo.cp == 1)
         if (result) {
-            val isGirl = curInfo.guest.uid == userCache.getUserInfo().uid
-            val isBoy = seatMemberB.uid == userCache.getUserInfo().uid
+            val isGirl = curInfo.guest.uid == userCache.userInfo.uid
+            val isBoy = seatMemberB.uid == userCache.userInfo.uid
             val msg = EvvaNixHelper.getCpMessage(curInfo.cp, isBoy, isGirl, seatMemberA.name ?: "", seatMemberB.name ?: "")
             if (msg != null) {
                 sendTipsMessage(msg) {
@@ -396,7 +396,7 @@ class RoomEvvaNixHelper(val activity: RoomVoiceActivity) {
     }
 
     fun confirmCloseEvvaNix(): Boolean {
-        val uid = userCache.getUserInfo().uid
+        val uid = userCache.userInfo.uid
         // Returns true when closing was blocked and the notice shown: the anchor of an unfinished
         // blind date cannot close.
         if (roomInfo.isAnchor(uid) && roomInfo.isEvvaNix() && !evvaNixInfo.isEnd()) {

@@ -192,7 +192,7 @@ class SongAddActivity : Hilt_SongAddActivity<MusicPresenter>(), MusicView {
      */
     override fun showSongState(has: Boolean, position: Int, song: SongVO) {
         markDownloading(position)
-        val userInfo = UserCache.get().userInfo
+        val userInfo = UserCache.getInstance().userInfo
         song.uploadUid = userInfo.uid
         song.uploadName = userInfo.name
         song.uploadHeadImage = userInfo.headImage

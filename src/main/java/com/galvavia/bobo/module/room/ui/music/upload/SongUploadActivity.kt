@@ -57,7 +57,7 @@ class SongUploadActivity : Hilt_SongUploadActivity<BaseServerPresenter>(), Serve
 
     @OnClick(R.id.tv_copy)
     fun onCopyClick() {
-        ToastBuilder.show(this, getString(R.string.copy_successfully))
+        ToastBuilder.showMessage(this, getString(R.string.copy_successfully))
         val clipboard: ClipboardManager = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
         val clip = ClipData.newPlainText("upload link", tvLink.text.toString())
         clipboard.setPrimaryClip(clip)
@@ -69,7 +69,7 @@ class SongUploadActivity : Hilt_SongUploadActivity<BaseServerPresenter>(), Serve
     }
 
     override fun showError(msg: String) {
-        ToastBuilder.show(this, msg)
+        ToastBuilder.showMessage(this, msg)
     }
 
     override fun showLink(link: String) {

@@ -2,7 +2,7 @@ package com.galvavia.bobo.module.room.ui.pk.adapter
 
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
-import click.throttleClick
+import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.base.recycleview.BaseAdapter
 import com.galvavia.bobo.common.base.recycleview.BaseMoreLayoutAdapter
 import com.galvavia.bobo.common.util.getStringRes
@@ -58,7 +58,7 @@ class InitiatePkAdapter(
     }
 
     private fun initPkObjectView(t: DialogInitiatePkItem2Binding, u: PkObject) {
-        t.itemView1.throttleClick {
+        t.itemView1.setThrottledClickListener {
             // Both click paths clear itemView1's checked state before acting.
             t.itemView1.isChecked = false
             val dialog = SelectPkRoomDialog()
@@ -67,7 +67,7 @@ class InitiatePkAdapter(
             }
             dialog.show(fragment.childFragmentManager, "")
         }
-        t.itemView2.throttleClick {
+        t.itemView2.setThrottledClickListener {
             t.itemView1.isChecked = false
             // Needs u.list to have at least two entries, with a KeyValueSelect at index 1. A
             // shorter list or another type throws here.

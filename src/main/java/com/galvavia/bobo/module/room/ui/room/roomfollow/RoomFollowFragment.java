@@ -276,7 +276,7 @@ public class RoomFollowFragment extends HiltFragmentBase<RoomFollowContract> imp
     public void showError(int code, String msg) {
 	    // The view may already be unbound when an error arrives, so this null check guards it.
 	    if (pullToRefreshLayout != null) RefreshHelper.finishWithError(pullToRefreshLayout, refreshDirection);
-	    ToastBuilder.l(getContext(), code + ":" + msg);
+	    ToastBuilder.showMessage(getContext(), code + ":" + msg);
     }
 
     /**
@@ -423,7 +423,7 @@ public class RoomFollowFragment extends HiltFragmentBase<RoomFollowContract> imp
         RefreshHelper.applyData(adapter, roomList, data, refreshDirection);
 
         if (refreshDirection.equals("up") && data.isEmpty()) {
-            ToastBuilder.k(getContext(), R.string.no_more_data);
+            ToastBuilder.showResource(getContext(), R.string.no_more_data);
         }
     }
 
@@ -461,7 +461,7 @@ public class RoomFollowFragment extends HiltFragmentBase<RoomFollowContract> imp
     @Override
     public void showCancelError(int code, String msg) {
         hideLoading();
-        ToastBuilder.l(getActivity(), code + ":" + msg);
+        ToastBuilder.showMessage(getActivity(), code + ":" + msg);
     }
 
     @Override

@@ -92,7 +92,7 @@ public class VipBuyDialog extends BaseMvpDialog<BasePresenter> implements VipBuy
     public void onSendSuccess() {
         hideLoading();
         if (getContext() != null) {
-            ToastBuilder.show(getContext(), getString(R.string.send_successful));
+            ToastBuilder.showMessage(getContext(), getString(R.string.send_successful));
         }
         dismissAllowingStateLoss();
     }
@@ -117,7 +117,7 @@ public class VipBuyDialog extends BaseMvpDialog<BasePresenter> implements VipBuy
             showChargeTip();
         } else {
             if (getContext() != null) {
-                ToastBuilder.show(getContext(), errorMessage);
+                ToastBuilder.showMessage(getContext(), errorMessage);
             }
         }
 
