@@ -63,7 +63,7 @@ class RoomHotScreenViewModel @Inject constructor(
      * Read from UserCache on first access only. Later changes to the cached user are not seen
      * here.
      */
-    val userInfo: UserInfo by lazy { UserCache.get().getUserInfo() }
+    val userInfo: UserInfo by lazy { UserCache.getInstance().userInfo }
 
     fun openBanner(fragmentActivity: FragmentActivity, model: Banner) {
         // An id with no branch here does nothing when tapped.

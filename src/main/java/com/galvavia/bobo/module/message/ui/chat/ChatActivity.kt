@@ -273,7 +273,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
     /**
      * The user is read once, on first access. Later changes to userCache are not seen here.
      */
-    private val mUserInfo: UserBean by lazy { userCache.getUserInfo() }
+    private val mUserInfo: UserBean by lazy { userCache.userInfo }
     private var unreadCount = 0
     private var currentIndex = -1
     private var previousIndex = -1
@@ -1460,7 +1460,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
     }
 
     fun canSendMessage(): Boolean {
-        if (getUserInfo().speak == 1) {
+        if (userInfo.speak == 1) {
             ToastBuilder.showResource(context, R.string.mute_operation_tip)
             return false
         }
@@ -1666,7 +1666,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
                         0 -> {
                             val tracker = presenterHelper
                             tracker.trackEvent(context, "lantern_photo_click")
-                            ARouter.instance().build("/base/profile")
+                            ARouter.getInstance().build("/base/profile")
                                 .withInt("uid", model.uid.toInt())
                                 .navigation()
                         }
@@ -1762,12 +1762,12 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         if (!chatStatus.isRestricted) {
             if (!chatHelper.isAboveHighLevel(pageData.unreadCount) && isFlash) {
                 val tip = getString(R.string.unlocking_flash_warning)
-                ToastBuilder.show(this, tip)
+                ToastBuilder.showMessage(this, tip)
                 return
             }
             if (chatStatus.isNewUser.not() && (!isFlash)) {
                 val tip = getString(R.string.unlocking_image_warning)
-                ToastBuilder.show(this@ChatActivity, tip)
+                ToastBuilder.showMessage(this@ChatActivity, tip)
                 return
             }
         }
@@ -1779,7 +1779,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
 
     // 自己的资料页总是可以打开；对方的资料页需满足解锁条件
     fun openProfileIfAllowed(uid: Int) {
-        val currentId = getUserInfo().uid
+        val currentId = userInfo.uid
         if (uid == currentId) {
             openProfile(uid)
         }else{
@@ -1893,7 +1893,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
 
             // Any exception while copying is swallowed, so this toast appears only after the clip
             // was set.
-            ToastBuilder.show(this, R.string.copy_success)
+            ToastBuilder.showResource(this, R.string.copy_success)
 
         } catch (e: Exception) {
         }
@@ -2122,7 +2122,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
             } else if (teamType == TeamType.FAMILY.typeInt) {
                 mBinding.tvFamily.isVisible = true
                 mBinding.actionMore.isVisible = true
-                presenter.fetchFamilyInfo(getUserInfo().familyId)
+                presenter.fetchFamilyInfo(userInfo.familyId)
                 presenter.loadFamilyData()
                 presenter.loadFamilyExtras()
             }
@@ -3288,7 +3288,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
 
     fun isPersonalClientChat(): Boolean {
         // True when the signed-in user is the configured personal client account.
-        return getUserConfig().personalClientConfig.personalClientUid == userCache.getUserInfo().uid
+        return getUserConfig().personalClientConfig.personalClientUid == userCache.userInfo.uid
     }
 
     fun isNorveNorChat(): Boolean {
@@ -3490,7 +3490,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         fun onGuessStateChanged(activity: ChatActivity, model: ChatGuessSessionModel) {
             activity.mBinding.chatInputLayout.setFingerWaitVisible(model.state)
             activity.unreadCount = model.state
-            val currentUid = activity.userCache.getUserInfo().uid
+            val currentUid = activity.userCache.userInfo.uid
             // State 1 and state 2 each have their own handling. Any other value hides the join
             // view and slides the list back to zero translation.
             if (model.state == 1) {
@@ -3504,7 +3504,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
                 }
             } else if (model.state == 2) {
                 activity.mBinding.chatInputLayout.setFingerVisible(true)
-                if (model.winner == activity.userCache.getUserInfo().uid.toString()) {
+                if (model.winner == activity.userCache.userInfo.uid.toString()) {
                     // Posted on the main looper handler so the question dialog opens one second
                     // later, on the UI thread.
                     activity.handler.postDelayed({
