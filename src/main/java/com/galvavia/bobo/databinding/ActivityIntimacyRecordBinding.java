@@ -16,7 +16,7 @@ import com.live.cp.R;
  */
 public abstract class ActivityIntimacyRecordBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View emptyView;
+  public final com.galvavia.bobo.common.widget.EmptyView emptyView;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
@@ -25,7 +25,7 @@ public abstract class ActivityIntimacyRecordBinding extends ViewDataBinding {
   public final com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefreshLayout;
 
   public ActivityIntimacyRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View emptyView,
+      com.galvavia.bobo.common.widget.EmptyView emptyView,
       androidx.recyclerview.widget.RecyclerView recyclerView,
       com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);

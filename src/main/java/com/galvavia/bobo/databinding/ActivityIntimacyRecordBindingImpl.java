@@ -32,7 +32,7 @@ public class ActivityIntimacyRecordBindingImpl extends ActivityIntimacyRecordBin
     }
     private ActivityIntimacyRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (com.galvavia.bobo.common.widget.EmptyView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
             );

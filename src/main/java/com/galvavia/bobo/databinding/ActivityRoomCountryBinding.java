@@ -19,14 +19,14 @@ public abstract class ActivityRoomCountryBinding extends ViewDataBinding {
   public final com.galvavia.bobo.common.widget.CountrysView countryView;
 
   @NonNull
-  public final android.view.View emptyView;
+  public final com.galvavia.bobo.common.widget.EmptyView emptyView;
 
   @NonNull
   public final android.widget.ImageView ivHeadBack;
 
   public ActivityRoomCountryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.galvavia.bobo.common.widget.CountrysView countryView,
-      android.view.View emptyView,
+      com.galvavia.bobo.common.widget.EmptyView emptyView,
       android.widget.ImageView ivHeadBack) {
     super(_bindingComponent, _root, _localFieldCount);
     this.countryView = countryView;

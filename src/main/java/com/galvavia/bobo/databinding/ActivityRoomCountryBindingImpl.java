@@ -33,7 +33,7 @@ public class ActivityRoomCountryBindingImpl extends ActivityRoomCountryBinding {
     private ActivityRoomCountryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.galvavia.bobo.common.widget.CountrysView) bindings[1]
-            , (android.view.View) bindings[2]
+            , (com.galvavia.bobo.common.widget.EmptyView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

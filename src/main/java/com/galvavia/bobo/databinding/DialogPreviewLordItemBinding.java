@@ -25,17 +25,17 @@ public abstract class DialogPreviewLordItemBinding extends ViewDataBinding {
   public final android.view.View closeView;
 
   @NonNull
-  public final android.view.View describeView;
+  public final android.widget.TextView describeView;
 
   @NonNull
-  public final android.view.View nameView;
+  public final android.widget.TextView nameView;
 
   public DialogPreviewLordItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView bgImageView,
       android.widget.TextView bottomView,
       android.view.View closeView,
-      android.view.View describeView,
-      android.view.View nameView) {
+      android.widget.TextView describeView,
+      android.widget.TextView nameView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bgImageView = bgImageView;
     this.bottomView = bottomView;

@@ -25,13 +25,13 @@ public abstract class FragmentYoutubeRecommendBinding extends ViewDataBinding {
   public final android.widget.TextView tvYoutubeTips;
 
   @NonNull
-  public final androidx.viewpager.widget.ViewPager vpMovie;
+  public final androidx.viewpager2.widget.ViewPager2 vpMovie;
 
   public FragmentYoutubeRecommendBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView btGoYoutube,
       com.google.android.material.tabs.TabLayout tbLayout,
       android.widget.TextView tvYoutubeTips,
-      androidx.viewpager.widget.ViewPager vpMovie) {
+      androidx.viewpager2.widget.ViewPager2 vpMovie) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btGoYoutube = btGoYoutube;
     this.tbLayout = tbLayout;

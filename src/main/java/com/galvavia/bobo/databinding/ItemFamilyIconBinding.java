@@ -16,10 +16,10 @@ import com.live.cp.R;
  */
 public abstract class ItemFamilyIconBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView sivIcon;
+  public final com.google.android.material.imageview.ShapeableImageView sivIcon;
 
   public ItemFamilyIconBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView sivIcon) {
+      com.google.android.material.imageview.ShapeableImageView sivIcon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.sivIcon = sivIcon;
   }

@@ -30,7 +30,7 @@ public class ItemFamilyIconBindingImpl extends ItemFamilyIconBinding {
     }
     private ItemFamilyIconBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
+            , (com.google.android.material.imageview.ShapeableImageView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

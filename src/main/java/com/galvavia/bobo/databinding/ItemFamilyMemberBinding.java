@@ -19,7 +19,7 @@ public abstract class ItemFamilyMemberBinding extends ViewDataBinding {
   public final android.widget.ImageView ivVipIcon;
 
   @NonNull
-  public final android.widget.ImageView sivAvatar;
+  public final com.google.android.material.imageview.ShapeableImageView sivAvatar;
 
   @NonNull
   public final android.widget.TextView tvCount;
@@ -32,7 +32,7 @@ public abstract class ItemFamilyMemberBinding extends ViewDataBinding {
 
   public ItemFamilyMemberBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView ivVipIcon,
-      android.widget.ImageView sivAvatar,
+      com.google.android.material.imageview.ShapeableImageView sivAvatar,
       android.widget.TextView tvCount,
       android.widget.TextView tvRank,
       android.widget.TextView tvUsername) {

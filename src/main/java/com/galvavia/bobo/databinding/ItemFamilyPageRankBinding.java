@@ -19,7 +19,7 @@ public abstract class ItemFamilyPageRankBinding extends ViewDataBinding {
   public final android.widget.FrameLayout clsContainer;
 
   @NonNull
-  public final android.widget.ImageView sivAvatar;
+  public final com.google.android.material.imageview.ShapeableImageView sivAvatar;
 
   @NonNull
   public final android.widget.TextView tvName;
@@ -29,7 +29,7 @@ public abstract class ItemFamilyPageRankBinding extends ViewDataBinding {
 
   public ItemFamilyPageRankBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.FrameLayout clsContainer,
-      android.widget.ImageView sivAvatar,
+      com.google.android.material.imageview.ShapeableImageView sivAvatar,
       android.widget.TextView tvName,
       android.widget.TextView tvNum) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -34,7 +34,7 @@ public class ItemFamilyPageRankBindingImpl extends ItemFamilyPageRankBinding {
     private ItemFamilyPageRankBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
-            , (android.widget.ImageView) bindings[2]
+            , (com.google.android.material.imageview.ShapeableImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             );

@@ -19,7 +19,7 @@ public abstract class ItemFamilyRankBinding extends ViewDataBinding {
   public final android.widget.ImageView ivFamilyLv;
 
   @NonNull
-  public final android.widget.ImageView sivAvatar;
+  public final com.google.android.material.imageview.ShapeableImageView sivAvatar;
 
   @NonNull
   public final android.widget.TextView tvCount;
@@ -35,7 +35,7 @@ public abstract class ItemFamilyRankBinding extends ViewDataBinding {
 
   public ItemFamilyRankBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView ivFamilyLv,
-      android.widget.ImageView sivAvatar,
+      com.google.android.material.imageview.ShapeableImageView sivAvatar,
       android.widget.TextView tvCount,
       android.widget.TextView tvFamilyName,
       android.widget.TextView tvRank,

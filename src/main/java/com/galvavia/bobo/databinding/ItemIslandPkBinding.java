@@ -16,7 +16,7 @@ import com.live.cp.R;
  */
 public abstract class ItemIslandPkBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.FrameLayout cslAirplaneContainer;
+  public final androidx.constraintlayout.widget.ConstraintLayout cslAirplaneContainer;
 
   @NonNull
   public final android.view.View guideLine;
@@ -28,7 +28,7 @@ public abstract class ItemIslandPkBinding extends ViewDataBinding {
   public final android.widget.ImageView ivExhaust;
 
   @NonNull
-  public final android.widget.ImageView sivAvatar;
+  public final com.google.android.material.imageview.ShapeableImageView sivAvatar;
 
   @NonNull
   public final android.widget.TextView tvName;
@@ -43,11 +43,11 @@ public abstract class ItemIslandPkBinding extends ViewDataBinding {
   public final android.view.View vBorder;
 
   public ItemIslandPkBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.FrameLayout cslAirplaneContainer,
+      androidx.constraintlayout.widget.ConstraintLayout cslAirplaneContainer,
       android.view.View guideLine,
       android.widget.ImageView ivAirPlane,
       android.widget.ImageView ivExhaust,
-      android.widget.ImageView sivAvatar,
+      com.google.android.material.imageview.ShapeableImageView sivAvatar,
       android.widget.TextView tvName,
       android.widget.TextView tvRank,
       android.widget.TextView tvScore,

@@ -19,11 +19,11 @@ public abstract class ItemProfileTopSupportViewBinding extends ViewDataBinding {
   public final android.widget.ImageView ivCrown;
 
   @NonNull
-  public final com.galvavia.bobo.common.widget.StrokeTextView sivAvatar;
+  public final com.google.android.material.imageview.ShapeableImageView sivAvatar;
 
   public ItemProfileTopSupportViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView ivCrown,
-      com.galvavia.bobo.common.widget.StrokeTextView sivAvatar) {
+      com.google.android.material.imageview.ShapeableImageView sivAvatar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivCrown = ivCrown;
     this.sivAvatar = sivAvatar;

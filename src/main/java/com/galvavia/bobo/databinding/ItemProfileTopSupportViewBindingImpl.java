@@ -32,7 +32,7 @@ public class ItemProfileTopSupportViewBindingImpl extends ItemProfileTopSupportV
     private ItemProfileTopSupportViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (com.galvavia.bobo.common.widget.StrokeTextView) bindings[2]
+            , (com.google.android.material.imageview.ShapeableImageView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

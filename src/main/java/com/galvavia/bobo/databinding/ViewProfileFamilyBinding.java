@@ -22,7 +22,7 @@ public abstract class ViewProfileFamilyBinding extends ViewDataBinding {
   public final android.widget.ImageView ivFamilyLv;
 
   @NonNull
-  public final android.widget.ImageView sivFamilyAvatar;
+  public final com.google.android.material.imageview.ShapeableImageView sivFamilyAvatar;
 
   @NonNull
   public final android.widget.TextView tvFamilyName;
@@ -36,7 +36,7 @@ public abstract class ViewProfileFamilyBinding extends ViewDataBinding {
   public ViewProfileFamilyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView btnFamilyState,
       android.widget.ImageView ivFamilyLv,
-      android.widget.ImageView sivFamilyAvatar,
+      com.google.android.material.imageview.ShapeableImageView sivFamilyAvatar,
       android.widget.TextView tvFamilyName,
       android.widget.TextView tvFamilyTips,
       android.widget.TextView tvMemberCount) {

@@ -37,7 +37,7 @@ public class ViewProfileFamilyBindingImpl extends ViewProfileFamilyBinding {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.ImageView) bindings[2]
-            , (android.widget.ImageView) bindings[3]
+            , (com.google.android.material.imageview.ShapeableImageView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]

@@ -19,7 +19,7 @@ public abstract class ViewRoomCountryRankViewBinding extends ViewDataBinding {
   public final android.widget.TextView countryTagView;
 
   @NonNull
-  public final android.widget.ImageView countryView;
+  public final com.google.android.material.imageview.ShapeableImageView countryView;
 
   @NonNull
   public final android.widget.ImageView rankImageView;
@@ -35,7 +35,7 @@ public abstract class ViewRoomCountryRankViewBinding extends ViewDataBinding {
 
   public ViewRoomCountryRankViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView countryTagView,
-      android.widget.ImageView countryView,
+      com.google.android.material.imageview.ShapeableImageView countryView,
       android.widget.ImageView rankImageView,
       android.widget.TextView rankView,
       android.view.View rightView,

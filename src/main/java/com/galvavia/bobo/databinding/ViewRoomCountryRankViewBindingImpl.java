@@ -36,7 +36,7 @@ public class ViewRoomCountryRankViewBindingImpl extends ViewRoomCountryRankViewB
     private ViewRoomCountryRankViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
-            , (android.widget.ImageView) bindings[2]
+            , (com.google.android.material.imageview.ShapeableImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.view.View) bindings[5]

@@ -16,18 +16,18 @@ import com.live.cp.R;
  */
 public abstract class ViewRoomLevelGemStageBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View rlgvStage1;
+  public final com.galvavia.bobo.module.room.ui.level.widget.RoomLevelGemView rlgvStage1;
 
   @NonNull
-  public final android.view.View rlgvStage2;
+  public final com.galvavia.bobo.module.room.ui.level.widget.RoomLevelGemView rlgvStage2;
 
   @NonNull
-  public final android.view.View rlgvStage3;
+  public final com.galvavia.bobo.module.room.ui.level.widget.RoomLevelGemView rlgvStage3;
 
   public ViewRoomLevelGemStageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View rlgvStage1,
-      android.view.View rlgvStage2,
-      android.view.View rlgvStage3) {
+      com.galvavia.bobo.module.room.ui.level.widget.RoomLevelGemView rlgvStage1,
+      com.galvavia.bobo.module.room.ui.level.widget.RoomLevelGemView rlgvStage2,
+      com.galvavia.bobo.module.room.ui.level.widget.RoomLevelGemView rlgvStage3) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rlgvStage1 = rlgvStage1;
     this.rlgvStage2 = rlgvStage2;

@@ -32,9 +32,9 @@ public class ViewRoomLevelGemStageBindingImpl extends ViewRoomLevelGemStageBindi
     }
     private ViewRoomLevelGemStageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (android.view.View) bindings[2]
-            , (android.view.View) bindings[3]
+            , (com.galvavia.bobo.module.room.ui.level.widget.RoomLevelGemView) bindings[1]
+            , (com.galvavia.bobo.module.room.ui.level.widget.RoomLevelGemView) bindings[2]
+            , (com.galvavia.bobo.module.room.ui.level.widget.RoomLevelGemView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
