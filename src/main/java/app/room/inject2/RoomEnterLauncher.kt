@@ -116,11 +116,11 @@ class RoomEnterLauncher private constructor(private val fragmentManager: Fragmen
      */
     fun show() {
         if (MatchedInCallService.isRunning()) {
-            showToast("You are in matching")
+            "You are in matching".showToast()
         } else {
             if (MatchedInCallService.isRunning()) {
                 val string = App.getInstance().getString(R.string.you_are_now_in_love_call_and_unable_to_enter_the_room)
-                showToast(string)
+                string.showToast()
             } else {
                 val fragment = RoomEnterFragment()
                 // The fragment gets the callback set at this moment and this same extras Bundle.

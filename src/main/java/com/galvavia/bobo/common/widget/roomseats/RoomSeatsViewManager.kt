@@ -79,7 +79,7 @@ class RoomSeatsViewManager(var container: ViewGroup) {
     private fun addView(seatsLayout: IRoomSeats, micUsers: ArrayList<RoomMember>?) {
         var isNeedAdd = true
         val count = container.childCount
-        val newView = seatsLayout.view
+        val newView = seatsLayout.getView()
         // If the target view is already the container's only child, it is left alone and its micro
         // users are not overwritten.
         if (count == 1) {
@@ -148,7 +148,7 @@ class RoomSeatsViewManager(var container: ViewGroup) {
                 seatsLayout = mSeatTypeMaps[SeatsType.NORMAL.ordinal]
                 if (null == seatsLayout) {
                     seatsLayout = RoomSeatsLayout(container.context, null)
-                    val view = seatsLayout.view
+                    val view = seatsLayout.getView()
                     (view as? RecyclerView)?.also {
                         // Children may draw past the list bounds and padding. The padding is 10dp
                         // on the left, top and right and 0 at the bottom, using system density

@@ -246,7 +246,7 @@ class ChatRoomMessageAdapter(private val userCache: UserCache, context: Context,
         // welcomeTipShown is read at bind time, so changing it only affects welcome tip rows bound
         // afterwards. Rows already on screen keep the old state until they are rebound.
         if (holder is ChatRoomWelcomeTipHolder) {
-            holder.setWelcomeEnabled(welcomeTipShown)
+            holder.welcomeEnabled = welcomeTipShown
         }
 
         holder.render(message)

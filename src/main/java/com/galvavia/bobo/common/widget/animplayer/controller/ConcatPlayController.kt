@@ -13,7 +13,7 @@ class ConcatPlayController : AnimPlayController<AnimSourceModel>() {
     private val controllers = hashMapOf<Class<AnimSourceModel>, AnimPlayController<AnimSourceModel>>()
 
     fun addController(type: Class<out AnimSourceModel>, controller: AnimPlayController<out AnimSourceModel>) {
-        controller.proxy = this
+        controller.setProxy(this)
         controllers[type as Class<AnimSourceModel>] = controller as AnimPlayController<AnimSourceModel>
     }
 

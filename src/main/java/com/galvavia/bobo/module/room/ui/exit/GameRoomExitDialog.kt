@@ -50,12 +50,12 @@ class GameRoomExitDialog : Hilt_GameRoomExitDialog<BasePubgRoomPresenter>(), Pub
     }
 
     fun initRecyclerView() {
-        recyclerView.layoutManager = LinearLayoutManager(hostActivity)
+        recyclerView.layoutManager = LinearLayoutManager(activity)
         recomendRoomAdapter = GameRecomendRoomAdapter()
         recomendRoomAdapter.setOnItemClickListener {
             // The panel is dismissed before the activity handles the exit to the chosen room.
             dismissAllowingStateLoss()
-            val voiceActivity = hostActivity as RoomVoiceActivity
+            val voiceActivity = activity as RoomVoiceActivity
             voiceActivity.exitRoomWithAlert(it.roomId)
         }
         recyclerView.adapter = recomendRoomAdapter
@@ -95,20 +95,20 @@ class GameRoomExitDialog : Hilt_GameRoomExitDialog<BasePubgRoomPresenter>(), Pub
         // Clearing the window animations stops the slide animation from playing when the window
         // goes away after the exit.
         dialog?.window?.setWindowAnimations(0)
-        val voiceActivity = hostActivity as RoomVoiceActivity
+        val voiceActivity = activity as RoomVoiceActivity
         voiceActivity.confirmExitRoom()
     }
 
     @OnClick(R.id.btn_exit_keep)
     fun onKeepClick() {
         dialog?.window?.setWindowAnimations(0)
-        val voiceActivity = hostActivity as RoomVoiceActivity
+        val voiceActivity = activity as RoomVoiceActivity
         voiceActivity.clickMinimizeRoom()
     }
 
     @OnClick(R.id.tv_share_room)
     fun onShareClick() {
-        val voiceActivity = hostActivity as RoomVoiceActivity
+        val voiceActivity = activity as RoomVoiceActivity
         voiceActivity.clickShare()
     }
 

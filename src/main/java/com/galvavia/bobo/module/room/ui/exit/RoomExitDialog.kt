@@ -34,13 +34,13 @@ class RoomExitDialog : Hilt_RoomExitDialog<BaseRoomListPresenter>(), RoomListVie
     lateinit var recomendRoomAdapter: RecomendRoomAdapter
 
     override fun initViews() {
-        recyclerView.layoutManager = LinearLayoutManager(hostActivity)
+        recyclerView.layoutManager = LinearLayoutManager(activity)
         recomendRoomAdapter = RecomendRoomAdapter()
         recomendRoomAdapter.setListener {
             // The panel is dismissed before entering the picked room. hasHint() is passed along
             // with the room id and the sidebar source.
             dismissAllowingStateLoss()
-            val voiceActivity = hostActivity as RoomVoiceActivity
+            val voiceActivity = activity as RoomVoiceActivity
             voiceActivity.enterRoom(
                 it.roomId,
                 EnterRoomCase.RoomFrom.SIDEBAR_ROOM,
@@ -87,7 +87,7 @@ class RoomExitDialog : Hilt_RoomExitDialog<BaseRoomListPresenter>(), RoomListVie
     fun onExitClick() {
         // The animations are cleared before dismissing, so the panel closes without sliding out.
         dialog?.window?.setWindowAnimations(0)
-        val voiceActivity = hostActivity as RoomVoiceActivity
+        val voiceActivity = activity as RoomVoiceActivity
         voiceActivity.clickExitRoom(true)
         dismissAllowingStateLoss()
     }
@@ -95,14 +95,14 @@ class RoomExitDialog : Hilt_RoomExitDialog<BaseRoomListPresenter>(), RoomListVie
     @OnClick(R.id.btn_exit_keep)
     fun onKeepClick() {
         dialog?.window?.setWindowAnimations(0)
-        val voiceActivity = hostActivity as RoomVoiceActivity
+        val voiceActivity = activity as RoomVoiceActivity
         voiceActivity.clickMinimizeRoom()
         dismissAllowingStateLoss()
     }
 
     @OnClick(R.id.tv_share_room)
     fun onShareClick() {
-        val voiceActivity = hostActivity as RoomVoiceActivity
+        val voiceActivity = activity as RoomVoiceActivity
         voiceActivity.clickShare()
     }
 
