@@ -3,6 +3,7 @@ package com.live.cp;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
+import android.util.SparseIntArray;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,6 +37,9 @@ public class LayoutsInflateRun {
         ContextThemeWrapper context = new ContextThemeWrapper(app, R.style.AppTheme);
         LayoutInflater inflater = LayoutInflater.from(context);
         File dir = layoutDir();
+        // Reached by name, so this compiles while the mapper itself is still out of the build.
+        SparseIntArray mapped = (SparseIntArray) Class.forName("com.galvavia.bobo.DataBinderMapperImpl")
+                .getField("layoutIds").get(null);
         List<String> failures = new ArrayList<>();
         int bound = 0;
         int plain = 0;
@@ -47,7 +51,7 @@ public class LayoutsInflateRun {
             int id = field.getInt(null);
             FrameLayout parent = new FrameLayout(context);
             try {
-                if (com.galvavia.bobo.DataBinderMapperImpl.layoutIds.get(id) > 0) {
+                if (mapped.get(id) > 0) {
                     ViewDataBinding binding = DataBindingUtil.inflate(inflater, id, parent, false);
                     if (binding == null) {
                         throw new IllegalStateException("no binding");
