@@ -314,8 +314,7 @@ public final class LocalBackend {
             case "/united/login/phone":
                 return signedIn(loginPhone(c), envelope);
             case "/united/login/setPwd":
-                passwords.put(c.requireUid(), c.get("password") != null ? c.get("password") : c.get("pwd"));
-                return users.get(c.uid);
+                return signedIn(setPassword(c), envelope);
             case "/login/out":
                 sessions.remove(c.get("sessionid"));
                 return null;
@@ -439,10 +438,38 @@ public final class LocalBackend {
         return accountFor(type + ":" + openId, c.get("name"));
     }
 
+    private static String smsCode(Call c) {
+        for (String key : new String[]{"smsCode", "code", "verifyCode"}) {
+            if (c.get(key) != null) {
+                return c.get(key);
+            }
+        }
+        return null;
+    }
+
     private int loginSmsCode(Call c) throws ApiError {
         String phone = c.get("phone");
-        checkCode(phone, c.get("code") != null ? c.get("code") : c.get("verifyCode"));
+        checkCode(phone, smsCode(c));
         return accountFor("phone:" + phone, null);
+    }
+
+    /** Sets the password of the phone's account: the signed-in user's, or with the code sent to the phone. */
+    private int setPassword(Call c) throws ApiError {
+        String pwd = c.get("password") != null ? c.get("password") : c.get("pwd");
+        if (pwd == null || pwd.isEmpty()) {
+            throw new ApiError(ERR_BAD_REQUEST, "password required");
+        }
+        int uid;
+        if (smsCode(c) != null) {
+            String phone = c.get("phone");
+            checkCode(phone, smsCode(c));
+            uid = accountFor("phone:" + phone, null);
+        } else {
+            uid = c.requireUid();
+        }
+        passwords.put(uid, pwd);
+        users.get(uid).addProperty("setpwd", true);
+        return uid;
     }
 
     private int loginPhone(Call c) throws ApiError {

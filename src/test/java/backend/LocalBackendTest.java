@@ -96,9 +96,15 @@ public class LocalBackendTest {
         assertNotNull(code);
         String wrong = code.equals("000000") ? "111111" : "000000";
         assertEquals(LocalBackend.ERR_BAD_CODE, post("/united/login/smsCode", null, "phone", "5550100", "code", wrong).get("errCode").getAsInt());
-        JsonObject ok = post("/united/login/smsCode", null, "phone", "5550100", "code", code);
+        JsonObject ok = post("/united/login/smsCode", null, "phone", "5550100", "smsCode", code);
         assertEquals(0, ok.get("errCode").getAsInt());
         assertEquals("5550100", ok.getAsJsonObject("data").get("phone").getAsString());
+
+        assertEquals(LocalBackend.ERR_BAD_CODE, post("/united/login/phone", null, "phone", "5550100", "password", "secret").get("errCode").getAsInt());
+        post("/united/send/code", null, "phone", "5550100");
+        assertEquals(0, post("/united/login/setPwd", null, "phone", "5550100", "password", "secret", "smsCode", backend.lastCode("5550100")).get("errCode").getAsInt());
+        JsonObject byPassword = post("/united/login/phone", null, "phone", "5550100", "password", "secret");
+        assertEquals(ok.getAsJsonObject("data").get("uid").getAsInt(), byPassword.getAsJsonObject("data").get("uid").getAsInt());
     }
 
     @Test
