@@ -29,7 +29,7 @@ class GlideRequestListener(imageLoad: ImageLoadCallback) : RequestListener<Drawa
     }
 
     override fun onResourceReady(
-        resource: Drawable?,
+        resource: Drawable,
         model: Any,
         target: Target<Drawable>,
         dataSource: DataSource,
@@ -48,7 +48,7 @@ class GlideRequestListener(imageLoad: ImageLoadCallback) : RequestListener<Drawa
 
     override fun onLoadFailed(
         e: GlideException?,
-        model: Any,
+        model: Any?,
         target: Target<Drawable>,
         isFirstResource: Boolean
     ): Boolean {

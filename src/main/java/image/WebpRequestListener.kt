@@ -27,7 +27,7 @@ class WebpRequestListener(imageLoad: ImageLoadCallback) : RequestListener<Drawab
     }
 
     override fun onResourceReady(
-        resource: Drawable?,
+        resource: Drawable,
         model: Any,
         target: Target<Drawable>,
         dataSource: DataSource,
@@ -46,7 +46,7 @@ class WebpRequestListener(imageLoad: ImageLoadCallback) : RequestListener<Drawab
 
     override fun onLoadFailed(
         e: GlideException?,
-        model: Any,
+        model: Any?,
         target: Target<Drawable>,
         isFirstResource: Boolean
     ): Boolean {

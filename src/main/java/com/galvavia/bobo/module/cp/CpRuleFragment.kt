@@ -58,10 +58,10 @@ class CpRuleFragment : ViewModelFragment<BaseViewModel, FragmentCpRuleBinding>()
         Glide.with(App.getInstance()).downloadOnly().load(url).diskCacheStrategy(DiskCacheStrategy.DATA)
             .listener(object : RequestListener<File> {
                 override fun onResourceReady(
-                    resource: File?,
-                    model: Any?,
+                    resource: File,
+                    model: Any,
                     target: Target<File>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     // Using the view lifecycle scope on Main means the adapter is only touched on
@@ -78,7 +78,7 @@ class CpRuleFragment : ViewModelFragment<BaseViewModel, FragmentCpRuleBinding>()
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<File>?,
+                    target: Target<File>,
                     isFirstResource: Boolean
                 ): Boolean {
                     // A failed download is not retried or reported, so the list just stays empty.

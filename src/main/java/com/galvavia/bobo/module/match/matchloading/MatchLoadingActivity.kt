@@ -248,7 +248,7 @@ class MatchLoadingActivity : Hilt_MatchLoadingActivity<Any>() {
         speedUp.text = getString(R.string.speed_up)
         speedUpTip.text = getString(R.string.match_queue_position, position)
         GlideImageLoader.loadUriWebpImage(light, "", 0, object : RequestListener<Drawable> {
-            override fun onResourceReady(drawable: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+            override fun onResourceReady(drawable: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                 light.visibility = View.VISIBLE
                 if (drawable is WebpDrawable) {
                     // Plays the light animation once; on its end the image is cleared so the last
@@ -267,7 +267,7 @@ class MatchLoadingActivity : Hilt_MatchLoadingActivity<Any>() {
                 return false
             }
 
-            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                 return false
             }
         }, null)

@@ -156,10 +156,10 @@ class CompatViewHelper {
             GlideImageLoader.loadAssetImage(context, 0, suffix, 0,
                 object : RequestListener<Drawable> {
                     override fun onResourceReady(
-                        resource: Drawable?,
-                        model: Any?,
+                        resource: Drawable,
+                        model: Any,
                         target: Target<Drawable?>?,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         onSuccess?.invoke(resource)
@@ -169,7 +169,7 @@ class CompatViewHelper {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Drawable?>?,
+                        target: Target<Drawable?>,
                         isFirstResource: Boolean
                     ): Boolean {
                         onFailure?.invoke()

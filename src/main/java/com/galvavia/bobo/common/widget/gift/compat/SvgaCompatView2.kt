@@ -307,10 +307,10 @@ class SvgaCompatView2 @JvmOverloads constructor(
      */
     val mListener = object : RequestListener<Drawable> {
         override fun onResourceReady(
-            resource: Drawable?,
-            model: Any?,
+            resource: Drawable,
+            model: Any,
             target: Target<Drawable>?,
-            dataSource: DataSource?,
+            dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {
             // A result that arrives after the view is detached is not played. Returning false lets
@@ -325,7 +325,7 @@ class SvgaCompatView2 @JvmOverloads constructor(
         override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
-            target: Target<Drawable>?,
+            target: Target<Drawable>,
             isFirstResource: Boolean
         ): Boolean {
             mCallback?.onError()

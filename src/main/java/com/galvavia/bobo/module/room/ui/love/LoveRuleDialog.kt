@@ -77,7 +77,7 @@ class LoveRuleDialog : ViewModelDialog<BaseViewModel, DialogLoveRuleLayoutBindin
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<File>?,
+                    target: Target<File>,
                     isFirstResource: Boolean
                 ): Boolean {
                     // A failed load dismisses the dialog. Returning false leaves the event
@@ -87,10 +87,10 @@ class LoveRuleDialog : ViewModelDialog<BaseViewModel, DialogLoveRuleLayoutBindin
                 }
 
                 override fun onResourceReady(
-                    resource: File?,
-                    model: Any?,
+                    resource: File,
+                    model: Any,
                     target: Target<File>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     // Launched in the view's lifecycle scope, so the work is cancelled if the view
