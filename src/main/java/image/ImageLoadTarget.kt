@@ -5,7 +5,7 @@ import com.bumptech.glide.request.transition.Transition
 import android.graphics.drawable.Drawable
 
 /**
- * Forwards each event one-to-one: e goes to onLoadCancel, and g goes to onLoadComplete with
+ * Forwards each event one-to-one: onLoadCleared goes to onLoadCancel, and onResourceReady goes to onLoadComplete with
  * glideAnimation dropped.
  */
 class ImageLoadTarget<T>(
@@ -14,7 +14,7 @@ class ImageLoadTarget<T>(
 
     override fun onLoadCleared(placeholder: Drawable?) = statusListener.onLoadCancel(placeholder)
 
-    override fun onResourceReady(resource: T, glideAnimation: Transition<in T>?) =
+    override fun onResourceReady(resource: T & Any, glideAnimation: Transition<in T>?) =
         statusListener.onLoadComplete(resource)
 
     override fun onLoadFailed(error: Drawable?) = statusListener.onLoadFailed(error)
