@@ -61,7 +61,7 @@ class FriendCache @Inject constructor(
         }
 
     fun getFriend(uid: Int): FriendModel? {
-        val friendEntity = operator.queryByKey(FriendEntity::class.java, uid)
+        val friendEntity = operator.queryByKey(FriendEntity::class.java, uid.toLong())
         return if (friendEntity != null) {
             mapper.toModel(friendEntity)
         } else null
@@ -76,7 +76,7 @@ class FriendCache @Inject constructor(
      * Checks existence by loading the row for this key.
      */
     fun isFriend(uid: Int): Boolean {
-        return operator.queryByKey(FriendEntity::class.java, uid) != null
+        return operator.queryByKey(FriendEntity::class.java, uid.toLong()) != null
     }
 
     /**

@@ -104,6 +104,6 @@ class AppInitializer2(private val application: Application) {
          * True while the app has an activity in the foreground.
          */
         @JvmStatic
-        fun isActive(): Boolean = AppLifecycleTracker.instance.isForeground
+        fun isActive(): Boolean = AppLifecycleTracker.getInstance().isForeground
     }
 }

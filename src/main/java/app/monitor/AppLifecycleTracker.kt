@@ -119,12 +119,14 @@ class AppLifecycleTracker : Application.ActivityLifecycleCallbacks {
     }
 
     companion object {
+        private val tracker = AppLifecycleTracker()
+
         @JvmStatic
-        val instance = AppLifecycleTracker()
+        fun getInstance(): AppLifecycleTracker = tracker
 
         @JvmStatic
         fun register(app: Application) {
-            app.registerActivityLifecycleCallbacks(instance)
+            app.registerActivityLifecycleCallbacks(tracker)
         }
     }
 }

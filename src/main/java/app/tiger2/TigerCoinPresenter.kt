@@ -61,7 +61,7 @@ class TigerCoinPresenter @Inject constructor() : BaseTigerPresenter() {
     }
 
     private fun canAutoRefresh(): Boolean =
-        autoRefresh && !view.isRefreshBlocked() && AppLifecycleTracker.getInstance().isForeground()
+        autoRefresh && !view.isRefreshBlocked() && AppLifecycleTracker.getInstance().isForeground
 
     private fun fetchTigerResult() {
         val params = hashMapOf(

@@ -8,12 +8,12 @@ import com.galvavia.data.http.retrofit.exception.ApiException
 import com.galvavia.domain.model.http.HttpResult
 
 internal object ApiExceptionHandle {
-    fun registerHandle(application: Application) {
+    fun register(application: Application) {
         BaseRepository.attach(application)
         BaseRepository.setExceptionHandler { it: HttpResult<*> ->
             if (it.errCode == 2172) {
                 // The message is shown in a dialog instead of being passed on with the exception
-                CurrentActivityTracker.getCurrentActivity()?.run {
+                CurrentActivityTracker.currentActivity?.run {
                     // With no current activity, nothing is shown, and the returned exception still
                     // carries no message.
                     ErrorDialog.newInstance(it.errMsg.orEmpty()).show(supportFragmentManager)

@@ -23,12 +23,12 @@ class WeLinkMovementMethod : LinkMovementMethod() {
         /**
          * Created on first access and then shared by every caller.
          */
-        val instance: MovementMethod?
-            get() {
-                if (null == sInstance) {
-                    sInstance = WeLinkMovementMethod()
-                }
-                return sInstance
+        @JvmStatic
+        fun getInstance(): MovementMethod {
+            if (null == sInstance) {
+                sInstance = WeLinkMovementMethod()
             }
+            return sInstance!!
+        }
     }
 }

@@ -282,8 +282,7 @@ class VipResManager {
         private val lazyManager = lazy { VipResManager() }
 
         @JvmStatic
-        val instance: VipResManager
-            get() = loadInstance()
+        fun getInstance(): VipResManager = loadInstance()
 
 
         private fun loadInstance(): VipResManager {

@@ -258,7 +258,7 @@ class CpDetailActivity : Hilt_CpDetailActivity<CpDetailVM, ActivityCpDetailBindi
         mBinding.layoutLevel.visibility = View.VISIBLE
         mBinding.ivCpLove3.visibility = View.VISIBLE
 
-        val levelV = CPLevelPrivilegeRepository.instance.getLvUpValue2(cpInfo.cpLv)
+        val levelV = CPLevelPrivilegeRepository.getInstance().getLvUpValue2(cpInfo.cpLv)
         // A result of -1 shows only the current value. Otherwise the value and threshold are
         // shown, e.g. 1200 and 5000 → "1.20k/5.00k".
         if (levelV == -1) {
@@ -274,7 +274,7 @@ class CpDetailActivity : Hilt_CpDetailActivity<CpDetailVM, ActivityCpDetailBindi
         }.attach()
 
         val backgroundInfo: CPPrivilegeLevelInfo? =
-            CPLevelPrivilegeRepository.instance.getPrivilegeLevelInfo(
+            CPLevelPrivilegeRepository.getInstance().getPrivilegeLevelInfo(
                 cpInfo.cpLv, "background"
             )
         if (backgroundInfo != null) {
@@ -325,7 +325,7 @@ class CpDetailActivity : Hilt_CpDetailActivity<CpDetailVM, ActivityCpDetailBindi
         // one, only when the viewer has no valid CP; otherwise it is hidden. On the viewer's own
         // page it opens the apply list or the intimacy rule sheet.
         if (cpUid != selfInfo.uid && cpUid != 0) {
-            if (CPLevelPrivilegeRepository.instance.validCpInfo == null) {
+            if (CPLevelPrivilegeRepository.getInstance().validCpInfo == null) {
                 mBinding.btMatchCouple.text = getString(R.string.match_my_cp_now)
                 mBinding.btMatchCouple.setThrottledClickListener {
                     launch(this, 0, "他人CP关系页")
@@ -375,7 +375,7 @@ class CpDetailActivity : Hilt_CpDetailActivity<CpDetailVM, ActivityCpDetailBindi
     }
 
     private fun showBreakupDialog() {
-        val msg: CpMessageModel = CPLevelPrivilegeRepository.instance.breakupMessage
+        val msg: CpMessageModel = CPLevelPrivilegeRepository.getInstance().breakupMessage
         // A cpLogId of 0 means there is no breakup message to show. Otherwise the dialog appears
         // 2000 ms later, once the lifecycle is at least created.
         if (msg.cpLogId != 0) {
@@ -484,7 +484,7 @@ class CpDetailActivity : Hilt_CpDetailActivity<CpDetailVM, ActivityCpDetailBindi
         // Only the viewer's own page (cpUid equal to self or 0) reacts. The repository's valid
         // info goes into the LiveData and re-runs onCpInfo; null renders the empty page.
         if (isAlive() && (cpUid == UserCache.getUserCache().userInfo.uid || cpUid == 0)) {
-            viewModel.cpInfoLiveData.value = CPLevelPrivilegeRepository.instance.validCpInfo
+            viewModel.cpInfoLiveData.value = CPLevelPrivilegeRepository.getInstance().validCpInfo
         }
     }
 

@@ -27,11 +27,11 @@ class BillPagerAdapter(fm: FragmentManager) :
     }
 
     override fun getItem(position: Int) = when (position) {
-        0 -> CoinBillFragment.getInstance()
-        1 -> DiamondsAndGameCoinBillFragment.getInstance("coin")
-        2 -> DiamondsAndGameCoinBillFragment.getInstance("crash")
-        3 -> DiamondsAndGameCoinBillFragment.getInstance("game")
-        else -> DiamondsAndGameCoinBillFragment.getInstance("coin")
+        0 -> CoinBillFragment.newInstance()
+        1 -> DiamondsAndGameCoinBillFragment.newInstance("coin")
+        2 -> DiamondsAndGameCoinBillFragment.newInstance("crash")
+        3 -> DiamondsAndGameCoinBillFragment.newInstance("game")
+        else -> DiamondsAndGameCoinBillFragment.newInstance("coin")
     }
 
     override fun getPageTitle(position: Int): CharSequence {

@@ -50,7 +50,7 @@ class CPLevelPrivilegeRepository private constructor() {
         private val instanceHolder = lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { CPLevelPrivilegeRepository() }
 
         @JvmStatic
-        val instance: CPLevelPrivilegeRepository by instanceHolder
+        fun getInstance(): CPLevelPrivilegeRepository = instanceHolder.value
     }
 
     /**

@@ -29,7 +29,7 @@ internal class CpAllPrivilegeVM @Inject constructor() : BaseViewModel() {
             .map {
                 // Only levels that have at least one new privilege are kept, so levels without any
                 // never reach the list.
-                CPLevelPrivilegeRepository.instance.privilegesByLevel.filter {
+                CPLevelPrivilegeRepository.getInstance().privilegesByLevel.filter {
                     it.newPrivileges.isNotEmpty()
                 }
             }

@@ -81,9 +81,9 @@ class CpDetailVM @Inject constructor(
                 if (uid == 0) {
                     if (result.data != null && result.data!!.other.uid != 0){
                         //自己&&拥有CP
-                        CPLevelPrivilegeRepository.instance.updateCpInfo(result.data!!)
+                        CPLevelPrivilegeRepository.getInstance().updateCpInfo(result.data!!)
                     }else{
-                        CPLevelPrivilegeRepository.instance.clearCpInfo()
+                        CPLevelPrivilegeRepository.getInstance().clearCpInfo()
                     }
 
                 }
@@ -105,7 +105,7 @@ class CpDetailVM @Inject constructor(
 
     fun getShowDogs(uid: Int, dogLevel: Int){
         scope.launch(Dispatchers.Default) {
-            val pets = CPLevelPrivilegeRepository.instance.getVisiblePets(dogLevel, uid)
+            val pets = CPLevelPrivilegeRepository.getInstance().getVisiblePets(dogLevel, uid)
             withContext(Dispatchers.Main) {
                 petsLiveData.postValue(pets)
             }
@@ -116,7 +116,7 @@ class CpDetailVM @Inject constructor(
 
         scope.launch(Dispatchers.Default) {
 
-            val res = CPLevelPrivilegeRepository.instance.getVisiblePrivileges(uid, level)
+            val res = CPLevelPrivilegeRepository.getInstance().getVisiblePrivileges(uid, level)
 
             // Setting .value directly requires the main thread, which is why this runs inside
             // withContext(Main).
@@ -138,7 +138,7 @@ class CpDetailVM @Inject constructor(
                 // The shared CP info is cleared on the main thread before breakupLiveData is
                 // posted, so observers reacting to the breakup already see no CP.
                 withContext(Dispatchers.Main) {
-                    CPLevelPrivilegeRepository.instance.clearCpInfo()
+                    CPLevelPrivilegeRepository.getInstance().clearCpInfo()
                 }
                 breakupLiveData.postValue(result.data)
             }
@@ -195,7 +195,7 @@ class CpDetailVM @Inject constructor(
 
                 // 查询麦上的动效
                 val microEntranceInfo =
-                    CPLevelPrivilegeRepository.instance.getPrivilegeLevelInfo(cpInfo.cpLv, "micro")
+                    CPLevelPrivilegeRepository.getInstance().getPrivilegeLevelInfo(cpInfo.cpLv, "micro")
 
                 // A CP level with no "micro" entry posts nothing, and observers keep their
                 // previous pair.

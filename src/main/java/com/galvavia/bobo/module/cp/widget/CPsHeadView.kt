@@ -51,7 +51,7 @@ class CPsHeadView : FrameLayout {
     lateinit var mBinding: IncludeCpHeadsBinding
     fun setCpData(cpInfo: CpInfo) {
         val rtlLp = mBinding.rootView.layoutParams
-        val mPrivilegeInfo = CPLevelPrivilegeRepository.instance.findPrivilegeByType("double_image")
+        val mPrivilegeInfo = CPLevelPrivilegeRepository.getInstance().findPrivilegeByType("double_image")
         val cpPrivilege = mPrivilegeInfo.miniLevel
         val hasCp = cpInfo.cpLv >= cpPrivilege
         var rtlW = SizeUtils.dp2px(204f)
@@ -77,7 +77,7 @@ class CPsHeadView : FrameLayout {
         ivCpLine.visibility = VISIBLE
         mBinding.tvDays.text = context.getString(R.string.days, cpInfo.dayCount.toString())
 
-        val img = CPLevelPrivilegeRepository.instance.getPrivilegeLevelInfo(cpInfo.cpLv, "double_image")
+        val img = CPLevelPrivilegeRepository.getInstance().getPrivilegeLevelInfo(cpInfo.cpLv, "double_image")
 
         // The heart appears only when getPrivilegeLevelInfo returns info for this cpLv and
         // "double_image".

@@ -89,7 +89,7 @@ class FruitRechargeGuideViewModel @Inject constructor(
                 return false
             }
 
-            val topActivity = CurrentActivityTracker.getCurrentActivity()
+            val topActivity = CurrentActivityTracker.currentActivity
             if (topActivity != null) {
                 //展示弹窗
                 FruitRechargeGuideDialog().show(topActivity.supportFragmentManager)

@@ -84,7 +84,7 @@ class GameCouponsViewModel @Inject constructor(
                 // A stored 0 formats as the epoch day, so the first trigger passes.
                 val isTriggerSameDay = formatDay(getTriggerDialogTime(scenes))
                 if (isLastSameDay != isTriggerSameDay){
-                    val topActivity = CurrentActivityTracker.getCurrentActivity()
+                    val topActivity = CurrentActivityTracker.currentActivity
                     if (topActivity != null) {
                         // Returns before saving time or count, so a later trigger can still show
                         // it.

@@ -33,7 +33,7 @@ class ValdeVexFloatHelper(
      * The float is shown only while the app is in the foreground; otherwise the call does nothing.
      */
     override fun show(activityIntent: Intent?, layoutRes: Int) {
-        if (AppLifecycleTracker.getInstance().isForeground()) {
+        if (AppLifecycleTracker.getInstance().isForeground) {
             super.show(activityIntent, layoutRes)
         }
     }

@@ -177,7 +177,7 @@ class LoveViewHolder(
         if (uid > 0) {
             name.visibility = View.VISIBLE
             name.text = newName
-            VipResManager.instance.setVipNickname(name, model.vip, ContextCompat.getColor(mContext, R.color.white))
+            VipResManager.getInstance().setVipNickname(name, model.vip, ContextCompat.getColor(mContext, R.color.white))
         } else {
             if (mPosition == 0 || mPosition == 1) {
                 name.visibility = View.GONE

@@ -525,7 +525,7 @@ open class NormalSeatHolder(
 
             //设置VIP昵称颜色
             name?.let {
-                VipResManager.instance.vipNickname(
+                VipResManager.getInstance().vipNickname(
                     it,
                     model.vip,
                     ContextCompat.getColor(mContext, R.color.white)

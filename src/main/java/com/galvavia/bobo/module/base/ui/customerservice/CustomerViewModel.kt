@@ -71,7 +71,7 @@ class CustomerViewModel @Inject constructor(
             result.data?.let {
                 createSession(it.operatorVip)
                 val topActivity =
-                    (CurrentActivityTracker.getCurrentActivity() as? FragmentActivity) ?: return@let
+                    (CurrentActivityTracker.currentActivity as? FragmentActivity) ?: return@let
                 showPopup(topActivity)
             }
             // The callback always runs on the main thread.

@@ -41,7 +41,7 @@ class LordFragment : Hilt_LordFragment<LordViewModel, FragmentLordBinding>() {
             // The second lambda argument is the list item, the same slot bindHolder receives as
             // item, so the string gets the owned count and then the total.
             setBindHolder { binding, viewType, isPared, position ->
-                VipResManager.instance.loadVipIcon(binding.imageView, nobilityConfig.nobilityId)
+                VipResManager.getInstance().loadVipIcon(binding.imageView, nobilityConfig.nobilityId)
                 binding.countView.text =
                     getString(
                         R.string.privileges,

@@ -724,7 +724,7 @@ class MainTabActivity : Hilt_MainTabActivity<MainPageView>(), ImEventView, ToolB
 
     override fun showPayMatchAnchors(data: PayMatchAnchorsBean?) {
         if (data != null) {
-            if (CurrentActivityTracker.getCurrentActivity() is MainTabActivity) {
+            if (CurrentActivityTracker.currentActivity is MainTabActivity) {
                 PayVoiceRecommenDialog.show(supportFragmentManager, data)
             } else {
                 pendingPayMatchAnchors = data

@@ -119,7 +119,7 @@ object QuitRoomHelp {
     private fun showRecommendDialog() {
         // Nothing is shown unless the foreground activity is a GeneratedComponentHolder, which
         // supplies the fragment manager.
-        val currentActivity = CurrentActivityTracker.getCurrentActivity() ?: return
+        val currentActivity = CurrentActivityTracker.currentActivity ?: return
         if (currentActivity is GeneratedComponentManagerHolder) {
             RecommendDialog().show(currentActivity.supportFragmentManager)
         }

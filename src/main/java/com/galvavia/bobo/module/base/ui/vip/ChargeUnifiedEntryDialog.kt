@@ -161,7 +161,7 @@ class ChargeUnifiedEntryDialog :
      * throws if both are null.
      */
     private fun getHostActivity(): Activity {
-        return (activity ?: CurrentActivityTracker.getCurrentActivity())!!
+        return (activity ?: CurrentActivityTracker.currentActivity)!!
     }
 
 

@@ -148,7 +148,7 @@ class MatchingStart1v1PayVM @Inject constructor(
         @SuppressLint("CheckResult")
         fun beginMatchUnite(lifecycleCoroutineScope: LifecycleCoroutineScope,userRepositoryImpl: UserRepositoryImpl,anchorUid:String?) {
             // With no current activity, no permission is requested and no call is made.
-            val activity = CurrentActivityTracker.getCurrentActivity() ?: return
+            val activity = CurrentActivityTracker.currentActivity ?: return
             val requester = RxPermissions(activity)
             requester.request(Manifest.permission.RECORD_AUDIO).subscribe { granted ->
                 // Only start the call once the microphone permission is granted

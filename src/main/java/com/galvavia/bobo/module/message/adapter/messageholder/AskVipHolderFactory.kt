@@ -97,7 +97,7 @@ class AskVipHolderFactory(layoutId: Int) : ChatMessageHolderFactory(layoutId) {
                 }
                 // Level 3 shows "VIP3".
                 tvVipLevel!!.text = "VIP" + msgModel.vipLevel
-                VipResManager.instance.setVipLevelPicture(
+                VipResManager.getInstance().setVipLevelPicture(
                     msgModel.vipLevel,
                     ivVipWebP!!
                 )

@@ -118,7 +118,7 @@ object GlobalObserverIM {
                                     LogHelper.logError("match:Service", "匹配中收到多次匹配成功")
                                     return@createObserver
                                 }
-                                CurrentActivityTracker.getCurrentActivity()
+                                CurrentActivityTracker.currentActivity
                                     ?.let { activity -> LorsaFenActivity.start(activity, data) }
                                 VoiceRoomTracker.trackVoiceCallMatchSuccess()
                                 VoiceRoomTracker.finishVoiceCallEnd()

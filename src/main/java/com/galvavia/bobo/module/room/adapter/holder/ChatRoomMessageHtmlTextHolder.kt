@@ -54,7 +54,7 @@ class ChatRoomMessageHtmlTextHolder(
             content.text = SpanUtils2.linkifyUrls(itemView.context,
                     (attachment as RoomRemindUserAttachment).data.content, R.color.colorful_yellow)
             // Without a link movement method, the URL spans would not react to taps.
-            content.movementMethod = WeLinkMovementMethod.instance
+            content.movementMethod = WeLinkMovementMethod.getInstance()
         } catch (e: Exception) {
             // On any failure, the raw content is logged and "***" is shown instead of partial
             // text.

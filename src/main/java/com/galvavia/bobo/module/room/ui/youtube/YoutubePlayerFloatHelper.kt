@@ -68,7 +68,7 @@ class YoutubePlayerFloatHelper(
     fun release() {
         // Unregistered first so foreground and background callbacks cannot reach a destroyed
         // player.
-        AppLifecycleTracker.instance.removeListener(this)
+        AppLifecycleTracker.getInstance().removeListener(this)
         removeFromWindow()
         player?.let {
             it.pausePlayback()
@@ -107,7 +107,7 @@ class YoutubePlayerFloatHelper(
             }
             setControlsVisible(true)
             loadVideo2(video.vid, video.videoId, loadPlayTime.toFloat(), isPlaying)
-            AppLifecycleTracker.instance.addListener(this@YoutubePlayerFloatHelper)
+            AppLifecycleTracker.getInstance().addListener(this@YoutubePlayerFloatHelper)
         }
     }
 

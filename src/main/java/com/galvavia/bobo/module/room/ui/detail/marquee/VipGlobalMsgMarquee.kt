@@ -57,7 +57,7 @@ class VipGlobalMsgMarquee : MarqueeViewHolderFactory {
             // The badge is loaded only when curVip is 6 or lower. Higher levels skip the call, so
             // imgVip is not touched.
             if (msg.curVip <= 6) {
-                VipResManager.instance.loadVipBadge(imgVip, msg.curVip, false)
+                VipResManager.getInstance().loadVipBadge(imgVip, msg.curVip, false)
             }
             tvMessage.text = msg.content
             // The nick is shortened with StringEllipsis' default rule before display.
