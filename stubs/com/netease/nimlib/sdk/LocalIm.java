@@ -451,6 +451,14 @@ public final class LocalIm {
         }
 
         @Override
+        public void updateIMMessageStatus(IMMessage message) {
+            Recent r = recentOf(message.getSessionId(), message.getSessionType(), false);
+            if (r != null && r.last != null && r.last.isTheSame(message)) {
+                post(recentObservers, Collections.singletonList((RecentContact) r));
+            }
+        }
+
+        @Override
         public InvocationFuture<Void> revokeMessage(IMMessage message) {
             if (message == null || !messages.remove(message)) {
                 return new Done<>(null, ResponseCode.RES_ENONEXIST);

@@ -28,6 +28,9 @@ public interface MsgService {
 
     void updateIMMessage(IMMessage message);
 
+    /** Stores the message's status (e.g. after its upload failed) with the message. */
+    void updateIMMessageStatus(IMMessage message);
+
     InvocationFuture<Void> revokeMessage(IMMessage message);
 
     List<IMMessage> queryMessageListByUuidBlock(List<String> uuids);
