@@ -7,7 +7,8 @@
  * by /chatroom/create, members and mic seats by enter/up-micro calls, balances changed by gift
  * sends, and, for any other path, records that its "add/create/save/set/update" calls stored and
  * that its "list/page/info" calls return. It reads the form fields that the app's SignInterceptor
- * adds (sessionid, timestamp, sign) and refuses a request whose sign is missing.
+ * adds (sessionid, timestamp, sign) and refuses a request whose sign is missing, or, once it knows
+ * the app's signing secret (system property "app.sign.secret" or setSignSecret), wrong.
  *
  * start() binds a free port and sets the system property "app.server.url", which ServerConfig
  * reads, so every host list of the app points here.
@@ -57,6 +58,10 @@ public final class LocalBackend {
     public static final int ERR_NOT_FOUND = 404;
     public static final int ERR_NO_BALANCE = 1001;
     public static final int ERR_BAD_CODE = 1002;
+    public static final int ERR_BAD_SIGN = 1003;
+
+    /** System property with the secret the app signs requests with; when set, signatures are checked. */
+    public static final String SECRET_PROPERTY = "app.sign.secret";
 
     private static LocalBackend running;
 
@@ -64,6 +69,7 @@ public final class LocalBackend {
     private final SecureRandom random = new SecureRandom();
     private HttpServer server;
     private String url;
+    private volatile String signSecret = System.getProperty(SECRET_PROPERTY);
 
     // ---- state built by requests ----
     private final AtomicInteger nextUid = new AtomicInteger(100001);
@@ -137,6 +143,38 @@ public final class LocalBackend {
     }
 
     // ---- calls a test or the start command makes (the server's own administration) ----
+
+    /** Checks the signature of every form request with this secret from now on (null: presence only). */
+    public void setSignSecret(String secret) {
+        signSecret = secret;
+    }
+
+    /**
+     * The signature the app's SignInterceptor puts in "sign": SHA-1 (hex) of the secret, then each
+     * field name followed by its value in name order (without "sign" and "useCache0"), then the
+     * secret again.
+     */
+    static String signatureOf(Map<String, String> params, String secret) {
+        List<String> names = new ArrayList<>(params.keySet());
+        names.remove("sign");
+        names.remove("useCache0");
+        Collections.sort(names);
+        StringBuilder text = new StringBuilder(secret);
+        for (String name : names) {
+            text.append(name).append(params.get(name));
+        }
+        text.append(secret);
+        try {
+            byte[] digest = java.security.MessageDigest.getInstance("SHA-1").digest(text.toString().getBytes(StandardCharsets.UTF_8));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : digest) {
+                hex.append(String.format("%02x", b & 0xff));
+            }
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     /** The last verification code "sent" to a phone number or e-mail address (the SMS/mail a person reads). */
     public synchronized String lastCode(String phoneOrEmail) {
@@ -241,9 +279,14 @@ public final class LocalBackend {
             parseForm(exchange.getRequestURI().getRawQuery(), params);
             parseForm(readBody(exchange.getRequestBody()), params);
             JsonElement data;
+            boolean get = "GET".equalsIgnoreCase(exchange.getRequestMethod());
             synchronized (this) {
-                if (!params.containsKey("sign") || !params.containsKey("timestamp")) {
+                if (!params.containsKey("sign") || (!get && !params.containsKey("timestamp"))) {
                     throw new ApiError(ERR_BAD_REQUEST, "unsigned request");
+                }
+                if (!get && signSecret != null && !signSecret.isEmpty()
+                        && !signatureOf(params, signSecret).equalsIgnoreCase(params.get("sign"))) {
+                    throw new ApiError(ERR_BAD_SIGN, "bad signature");
                 }
                 String sessionId = params.get("sessionid");
                 Integer uid = sessionId == null || sessionId.isEmpty() ? null : sessions.get(sessionId);

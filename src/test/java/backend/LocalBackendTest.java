@@ -67,6 +67,24 @@ public class LocalBackendTest {
     }
 
     @Test
+    public void checksTheSignatureOnceItKnowsTheSecret() throws IOException {
+        backend.setSignSecret("s3cret");
+        try {
+            assertEquals(LocalBackend.ERR_BAD_SIGN, post("/app/config", null).get("errCode").getAsInt());
+            java.util.Map<String, String> fields = new java.util.TreeMap<>();
+            fields.put("sessionid", "");
+            fields.put("timestamp", "1700000000000");
+            String sign = LocalBackend.signatureOf(fields, "s3cret");
+            FormBody body = new FormBody.Builder().add("sessionid", "").add("timestamp", "1700000000000").add("sign", sign).build();
+            try (Response response = client.newCall(new Request.Builder().url(backend.url() + "/app/config").post(body).build()).execute()) {
+                assertEquals(0, JsonParser.parseString(response.body().string()).getAsJsonObject().get("errCode").getAsInt());
+            }
+        } finally {
+            backend.setSignSecret(null);
+        }
+    }
+
+    @Test
     public void quickLoginKeepsOneAccountPerDevice() throws IOException {
         String first = quickLogin("device-a");
         String second = quickLogin("device-a");
