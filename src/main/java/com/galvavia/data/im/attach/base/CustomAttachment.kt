@@ -39,7 +39,6 @@ abstract class CustomAttachment<T>(var type: Int) : MsgAttachment {
 
     abstract fun build(json: String?): CustomAttachment<T>
 
-    open val content: String
-        get() = ""
+    open fun getContent(): String = ""
 
 }
