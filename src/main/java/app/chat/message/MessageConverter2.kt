@@ -1133,7 +1133,7 @@ class MessageConverter2 {
                         // content only when it is non-empty.
                         if ((imMessage.attachment as CustomAttachment<*>).data is IMMessageModel) {
                             model = (imMessage.attachment as CustomAttachment<*>).data as IMMessageModel
-                            val content = (imMessage.attachment as CustomAttachment<*>).content
+                            val content = (imMessage.attachment as CustomAttachment<*>).getContent()
                             if (!TextUtils.isEmpty(content)) {
                                 model.content = content
                             }
@@ -1460,7 +1460,7 @@ class MessageConverter2 {
                         LogHelper.logDebugSilent("im_log", "transformContact CustomAttachment  unkonwn,可以尝试重写《CustomAttachment<*>)?.getContent()》${(result.attachment as CustomAttachment<*>).type}")
                         // For unlisted types the preview is the attachment's own content. A null
                         // or empty content shows the unsupported-type text instead.
-                        item.last = (result.attachment as? CustomAttachment<*>)?.content
+                        item.last = (result.attachment as? CustomAttachment<*>)?.getContent()
                         if (TextUtils.isEmpty(item.last)) {
                             item.last = context.getString(R.string.type_not_support)
                         }
