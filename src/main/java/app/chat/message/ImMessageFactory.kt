@@ -167,7 +167,7 @@ object ImMessageFactory {
     }
 
     @JvmStatic
-    fun buildUserCustomIMMessage(toAccount: String?, data: MsgAttachment?, sessionTypeEnum: SessionTypeEnum = SessionTypeEnum.P2P): IMMessage {
+    fun buildCustomIMMessage(toAccount: String?, data: MsgAttachment?, sessionTypeEnum: SessionTypeEnum = SessionTypeEnum.P2P): IMMessage {
         // With no session type given, the message goes to a one-to-one session.
         return MessageBuilder.createCustomMessage(toAccount, sessionTypeEnum, data)
     }

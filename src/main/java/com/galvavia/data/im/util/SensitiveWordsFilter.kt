@@ -8,12 +8,13 @@ object SensitiveWordsFilter {
 
     fun getRegex(): Regex = regex
 
-    fun getMask(): String = MASK
+    val mask: String
+        get() = MASK
 
     /**
      * Every case-insensitive match, even inside longer words, becomes ***.
      */
     fun filter(msg: String): String {
-        return getRegex().replace(msg, getMask())
+        return getRegex().replace(msg, mask)
     }
 }
