@@ -16,6 +16,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestManager
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable
 import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation
@@ -31,10 +32,10 @@ import com.bumptech.glide.load.resource.bitmap.FitCenter
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.bumptech.glide.load.resource.gif.GifDrawableTransformation
-import app.request.RequestListener
-import app.request.RequestOptions
-import app.transition.DrawableCrossFadeFactory
-import app.transition.DrawableCrossFadeFactory.Builder
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory.Builder
 import com.live.cp.R
 import jp.wasabeef.glide.transformations.GrayscaleTransformation
 import image.ImageLoadTarget.ImageLoadStatusListener
@@ -699,7 +700,7 @@ object GlideImageLoader {
      * The runtime type of obj (File, String, resource id) decides which loader Glide picks for the
      * request.
      */
-    private fun buildRequest(requests: GlideRequests, obj: Any): GlideRequest<Drawable> {
+    private fun buildRequest(requests: RequestManager, obj: Any): RequestBuilder<Drawable> {
         return requests.load(obj)
     }
 

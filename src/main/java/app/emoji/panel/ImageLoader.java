@@ -2,7 +2,7 @@ package app.emoji.panel;
 
 import android.widget.ImageView;
 
-import app.request.RequestListener;
+import com.bumptech.glide.request.RequestListener;
 
 import com.galvavia.bobo.common.emoji.ui.LocalImageView;
 

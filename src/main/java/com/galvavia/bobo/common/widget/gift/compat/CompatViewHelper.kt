@@ -29,7 +29,7 @@ import app.log.StorageUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import image.GlideImageLoader
 import image.NoOpLoadListener
-import app.request.RequestListener
+import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 
 class CompatViewHelper {
