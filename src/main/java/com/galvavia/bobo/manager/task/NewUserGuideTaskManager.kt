@@ -58,6 +58,9 @@ class NewUserGuideTaskManager private constructor() {
             }
         }
 
+        @JvmStatic
+        fun getOrCreateInstance(): NewUserGuideTaskManager = getInstance()
+
         /**
          * 最大的任务进度
          */

@@ -92,7 +92,7 @@ class RoomPkScoreView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
             if (!checkOperatePermission()) return@setThrottledClickListener
             // The same button reads as quit once the PK has ended, so the listener receives isEnd
             // to tell the two apart.
-            onPKScoreViewClickListener?.onDefeat(mRoomPKInfo.isEnd)
+            onPKScoreViewClickListener?.onDefeat(mRoomPKInfo.isEnd())
         }
     }
 
@@ -100,7 +100,7 @@ class RoomPkScoreView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
      * 显示胜利 失败 平局图标
      */
     private fun pkResultIcon() {
-        val pkAlredayEnd = mRoomPKInfo.isEnd
+        val pkAlredayEnd = mRoomPKInfo.isEnd()
         // Result icons are hidden until the PK has ended.
         mBinding.ivTopResult.isVisible = pkAlredayEnd
         mBinding.ivBottomResult.isVisible = pkAlredayEnd
@@ -217,19 +217,19 @@ class RoomPkScoreView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
      * 开启倒计时
      */
     private fun startCountDown() {
-        val timeUnix = if (mRoomPKInfo.isPunish) {
+        val timeUnix = if (mRoomPKInfo.isPunish()) {
             mRoomPKInfo.punishUnix
         } else {
             mRoomPKInfo.overUnix
         }
-        mBinding.tvPkTimeTitle.text = context.getString(if (mRoomPKInfo.isPunish) R.string.punishing else R.string.pk_timer)
+        mBinding.tvPkTimeTitle.text = context.getString(if (mRoomPKInfo.isPunish()) R.string.punishing else R.string.pk_timer)
 
         // timeUnix is in seconds and server time is in milliseconds, hence the factor of 1000. A
         // zero timestamp or a time already past stops the timer and shows 00:00.
         val diff = timeUnix * 1000 - AppConfigModel.getCurrentServerTime()
         if (timeUnix != 0L && diff > 0) {
             countdownTask.startSecondly(diff) { timeRemain, time ->
-                if (isOwnerAndAdmin && mRoomPKInfo.isPunish && time == 0L) {
+                if (isOwnerAndAdmin && mRoomPKInfo.isPunish() && time == 0L) {
                     pkStatusUpdate()
                 }
                 mBinding.tvPkTime.text = timeRemain ?: "00:00"
@@ -373,7 +373,7 @@ class RoomPkScoreView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
         // 修改操作文字
         mBinding.tvDefeat.isGone = !isOwnerAndAdmin
         // Shows quit after the PK has ended, and admit defeat before that.
-        mBinding.tvDefeat.text = context.getString(if (mRoomPKInfo.isEnd) R.string.quit else R.string.adimit_defeat)
+        mBinding.tvDefeat.text = context.getString(if (mRoomPKInfo.isEnd()) R.string.quit else R.string.adimit_defeat)
     }
 
     fun setContentAreaLayoutParams(height: Int) {
@@ -426,7 +426,7 @@ class RoomPkScoreView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
         postDelayed({
             // This is checked again after the 10s delay, because the role or phase may have
             // changed in the meantime.
-            if (isOwnerAndAdmin && mRoomPKInfo.isPunish) {
+            if (isOwnerAndAdmin && mRoomPKInfo.isPunish()) {
                 onPKScoreViewClickListener?.pkStatusUpdate(mRoomPKInfo.pkId)
             }
         }, 10000)

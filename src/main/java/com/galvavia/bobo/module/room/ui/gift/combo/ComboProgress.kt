@@ -15,6 +15,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.View
 import android.view.animation.LinearInterpolator
+import app.util.isRtl
 import com.live.cp.R
 import kotlin.math.cos
 import kotlin.math.min
@@ -97,7 +98,7 @@ class ComboProgress @JvmOverloads constructor(
      * Flips the arc direction in onDraw: it grows clockwise for RTL and counter-clockwise
      * otherwise.
      */
-    private val isRtl = util.isRtl(context)
+    private val isRtl = context.isRtl
 
     private val dotBitmaps = arrayOf(
         BitmapFactory.decodeResource(resources, R.drawable.combo_dot_1),

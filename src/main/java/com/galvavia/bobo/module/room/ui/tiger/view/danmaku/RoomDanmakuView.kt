@@ -21,7 +21,7 @@ class RoomDanmakuView(
     private val playerPool =
         DanmakuPlayerPool(this, RoomDanmakuViewHolderFactory(LayoutInflater.from(context)))
     private val activePlayers = ArrayList<DanmakuPlayer>()
-    private val scheduler = DanmakuEmitter(this).apply { setStrategy(1) }
+    private val scheduler = DanmakuEmitter(this).apply { strategy = 1 }
     private val playersByChannel = SparseArray<DanmakuPlayer>()
 
     override fun getContainer(): RoomDanmakuView {
@@ -71,7 +71,7 @@ class RoomDanmakuView(
     }
 
     private fun isViewOnScreen(view: View): Boolean {
-        return if (DanmakuConfig.isEnabled()) {
+        return if (DanmakuConfig.enabled) {
             // With the flag on, a 200-wide view in a 1000-wide container passes while translationX
             // > -800; with it off, while translationX + 200 < 1000, i.e. translationX < 800.
             view.translationX - view.measuredWidth > -measuredWidth
