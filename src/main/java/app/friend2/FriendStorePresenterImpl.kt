@@ -51,7 +51,7 @@ class FriendStorePresenterImpl @Inject constructor(
         askAttachment.data = askData
 
         // Sent as the current user to the friend, with the friend's uid as a string.
-        ImMessageSender.sendAttachmentMessage(friendModel.uid.toString(),
+        ImMessageSender.sendIMMessage(friendModel.uid.toString(),
                 "", userCache.userInfo.uid, askAttachment, object : IMSendCallback() {
             override fun onSending(msg: IMMessage) {
 
@@ -106,7 +106,7 @@ class FriendStorePresenterImpl @Inject constructor(
 
             // The view gets onProductSent only once this send succeeds, not when the purchase
             // alone succeeds.
-            ImMessageSender.sendAttachmentMessage(friend.uid.toString(),
+            ImMessageSender.sendIMMessage(friend.uid.toString(),
                     "", presenter.userCache.userInfo.uid, attachment, SendProductMessageCallback(presenter))
         }
 

@@ -70,6 +70,6 @@ object CardMessageSender {
                     CardMsgCommentModel.fromCardCommentModel(comment))
         }
         // The session id is the card owner's uid as a string.
-        ImMessageSender.sendAttachmentMessage(userCardInfo.user.uid.toString(), comment.message, user.uid, msgAttachment, CardMessageSendCallback())
+        ImMessageSender.sendIMMessage(userCardInfo.user.uid.toString(), comment.message, user.uid, msgAttachment, CardMessageSendCallback())
     }
 }

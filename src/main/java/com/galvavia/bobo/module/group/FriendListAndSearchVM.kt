@@ -51,7 +51,7 @@ class FriendListAndSearchVM @Inject constructor(
         // The share payload carries the inviter's uid along with the group's id, name and images.
         val shareModel = GroupShareModel(groupInfo.groupId, groupInfo.groupName, groupInfo.images, uid)
         attachment.setData(shareModel)
-        ImMessageSender.sendIMMessageWithCallback(friend.uid.toString(), "", uid, attachment, GroupInviteCallback(result, this))
+        ImMessageSender.sendIMMessage(friend.uid.toString(), "", uid, attachment, GroupInviteCallback(result, this))
         return result
     }
 

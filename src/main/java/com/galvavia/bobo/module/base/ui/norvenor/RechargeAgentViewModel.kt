@@ -1,5 +1,6 @@
 package com.galvavia.bobo.module.base.ui.norvenor
 
+import app.chat.message.ImMessageSender
 import androidx.collection.arrayMapOf
 import androidx.lifecycle.MutableLiveData
 import chat.saveMessageToLocalNotify
@@ -64,7 +65,7 @@ class RechargeAgentViewModel @Inject constructor(
                 // message from that user.
                 message.fromAccount = uid.toString()
                 message.status = MsgStatusEnum.success
-                saveMessageToLocalNotify(message, true)
+                ImMessageSender.saveMessageToLocalNotify(message, true)
             }
 
         }
