@@ -3,7 +3,6 @@ package com.galvavia.bobo.module.base.ui.norvenor
 import app.chat.message.ImMessageSender
 import androidx.collection.arrayMapOf
 import androidx.lifecycle.MutableLiveData
-import chat.saveMessageToLocalNotify
 import com.galvavia.bobo.common.util.myScope
 import com.galvavia.bobo.common.util.showToast
 import com.galvavia.bobo.framework.viewmodel.BaseViewModel
