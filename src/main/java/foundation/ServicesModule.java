@@ -2,16 +2,19 @@ package foundation;
 
 import app.api.UserApi;
 import app.api.WalletApi;
+import app.base.usecase.ObservableUseCase;
 import app.base.usecase.SingleUseCase;
 import app.loader.ChargeLoader;
 import app.loader.ExchangeHistoryLoader;
 import app.loader.ExchangeResultLoader;
 import app.vip.usecase.VipBuyUseCase;
+import com.galvavia.data.UserRepositoryImpl;
 import com.galvavia.domain.model.Charge;
 import com.galvavia.domain.model.ExchangeHistoryModel;
 import com.galvavia.domain.model.ExchangeResultModel;
 import com.galvavia.domain.model.Sku;
 import com.galvavia.domain.model.UserFeedbackRsp;
+import com.galvavia.domain.model.UserInfo;
 import com.galvavia.domain.model.friend.FriendModel;
 import com.galvavia.domain.model.im.IMRobNewUserModel;
 import com.galvavia.domain.model.invite.InviteIncomeBean;
@@ -27,6 +30,7 @@ import dagger.hilt.components.SingletonComponent;
 import executor.PostExecutionThread;
 import feeling.LevelPageUseCase;
 import friend.task.FriendDetailTask;
+import io.reactivex.Observable;
 import io.reactivex.Single;
 import java.util.List;
 import java.util.Map;
@@ -138,4 +142,15 @@ public abstract class ServicesModule {
     @Binds
     @Named("/vip/buy")
     public abstract SingleUseCase<VipBuyBean> bindVipBuy(VipBuyUseCase useCase);
+
+    @Provides
+    @Named("/united/login/third")
+    public static ObservableUseCase<UserInfo> provideUnitedLoginThird(PostExecutionThread thread, UserRepositoryImpl api) {
+        return new ObservableUseCase<UserInfo>(thread) {
+            @Override
+            public Observable<UserInfo> buildObservable(Map<String, String> params) {
+                return api.loginThird(params).toObservable();
+            }
+        };
+    }
 }
