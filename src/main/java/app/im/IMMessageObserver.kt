@@ -32,7 +32,7 @@ open class IMMessageObserver : Observer {
 
         // With no context set, the batch is dropped and neither hook runs.
         context?.let {
-            onModelsReceived(MessageConverter2.convert(it, incomingList))
+            onModelsReceived(MessageConverter2.toModelList(it, incomingList))
             onIMMessages(incomingList)
         }
     }
