@@ -73,8 +73,8 @@ class PermissionManager {
 
     }
 
-    fun requestPermissions(activity: Activity, permissions: Array<String>?,
-                           permissionHelper: PermissionRequester?, actor: () -> Unit) {
+    fun request(activity: Activity, permissions: Array<String>?,
+                permissionHelper: PermissionRequester?, actor: () -> Unit) {
         if (anyPermissionDenied(activity, permissions)) {
             // The fixed code 1001 must come back through onRequestPermissionsResult. The actor
             // then runs only after onPermissionGranted, not on a denial.
@@ -82,6 +82,18 @@ class PermissionManager {
         } else {
             actor.invoke()
         }
+    }
+
+    /** True when any of the permissions still has to be asked for. */
+    fun needsRequest(context: Context, permissions: Array<String>): Boolean =
+        anyPermissionDenied(context, permissions)
+
+    /**
+     * Called when the screen comes back to the front (e.g. from the app settings): a denial that
+     * is still pending is handed to the requester (or the callback) again.
+     */
+    fun onRestart() {
+        dispatchDenied()
     }
 
     fun containsAudioPermission(): Boolean {
@@ -150,7 +162,7 @@ class PermissionManager {
 
 
     /**
-     * A null or empty array returns false, so requestPermissions runs the actor directly.
+     * A null or empty array returns false, so request runs the actor directly.
      */
     private fun anyPermissionDenied(context: Context, permissions: Array<String>?): Boolean {
         permissions?.forEach { permission ->

@@ -92,9 +92,9 @@ abstract class HttpObserver<T : Any> : SingleObserver<T>, Observer<T> {
 
     abstract fun onFinish2()
 
-    abstract fun handleSuccess(resultData: T?)
+    abstract fun handleSuccess(resultData: T)
 
-    fun callOnSuccess(resultData: T?) {
+    fun callOnSuccess(resultData: T) {
         // A null httpLife still delivers. Only a lifecycle that is no longer alive suppresses the
         // callback.
         if (httpLife != null && httpLife.isAlive().not()) {

@@ -23,7 +23,7 @@ class CreateRoomPresenter @Inject constructor(
             }
 
             // The result is nullable and passed on as is.
-            override fun handleSuccess(result: RoomInfo?) {
+            override fun handleSuccess(result: RoomInfo) {
                 view.onCreateRoomSuccess(result)
             }
         }.setUseDialog(true))

@@ -71,7 +71,7 @@ open class DrataLorPresenter @Inject constructor(
         val merger = AnnounceMerger()
         SingleUseCase.zipAndSubscribe(blackListCase, heightListCase, merger,
                 object : SimpleHttpObserver<DrataLorData>(view.getHttpHost()) {
-                    override fun handleSuccess(result: DrataLorData?) {
+                    override fun handleSuccess(result: DrataLorData) {
                         // A null result reaches neither view callback.
                         if (result != null) {
                             minCoins = result.minCoins

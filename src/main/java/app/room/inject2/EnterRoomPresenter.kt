@@ -95,7 +95,7 @@ class EnterRoomPresenter @Inject constructor() : RoomEnterPresenter() {
                 LocalBroadcastManager.getInstance(context).sendBroadcast(errCollectIntent)
             }
 
-            override fun handleSuccess(result: Boolean?) {
+            override fun handleSuccess(result: Boolean) {
                 LogHelper.logInfoTagged("Room", "intoIMRoom成功")
 
                 // Once the IM room is joined, the top screen drops its IM login receiver.
@@ -255,7 +255,7 @@ class EnterRoomPresenter @Inject constructor() : RoomEnterPresenter() {
                 }
             }
 
-            override fun handleSuccess(roomInfo: RoomInfo?) {
+            override fun handleSuccess(roomInfo: RoomInfo) {
                 LogHelper.logInfoTagged(
                     "Room",
                     "enterRoomHttp成功 enterRoom:" + roomMode
@@ -314,7 +314,7 @@ class EnterRoomPresenter @Inject constructor() : RoomEnterPresenter() {
                 (view as RoomEnterView).finish()
             }
 
-            override fun handleSuccess(data: RecommendRoomModel?) {
+            override fun handleSuccess(data: RecommendRoomModel) {
                 // A null result does nothing, leaving the loading state as it was.
                 if (data != null) {
                     setRoomMode(data.roomId)

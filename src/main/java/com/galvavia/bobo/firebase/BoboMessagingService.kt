@@ -178,8 +178,8 @@ open class BoboMessagingService : Hilt_BoboMessagingService() {
         }
     }
 
-    private class TokenReportCallback : HttpObserver<Boolean?>(null) {
-        override fun handleSuccess(result: Boolean?) {
+    private class TokenReportCallback : HttpObserver<Boolean>(null) {
+        override fun handleSuccess(result: Boolean) {
             LogHelper.logDebugSilent("firebaseTag", "report success")
             //update push status
             PreferenceStore.put("firebaseToken", true)

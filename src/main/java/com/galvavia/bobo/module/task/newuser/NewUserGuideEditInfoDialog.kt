@@ -246,7 +246,7 @@ class NewUserGuideEditInfoDialog :
         if (activity == null) {
             return
         }
-        permissionHelper.requestPermissions(
+        permissionHelper.request(
             requireActivity(),
             getCameraPermissions(),
             PermissionDialogPresenter(requireActivity())
@@ -259,7 +259,7 @@ class NewUserGuideEditInfoDialog :
         if (activity == null) {
             return
         }
-        permissionHelper.requestPermissions(
+        permissionHelper.request(
             requireActivity(),
             getStoragePermissions(),
             PermissionDialogPresenter(requireActivity())

@@ -327,7 +327,7 @@ class InfoFillActivity : Hilt_InfoFillActivity<UserInfoUpdater>(), UserInfoView 
                             // The "request" events fire before asking for permission, and the
                             // "permit" events only once it is granted. The dialog is dismissed
                             // either way.
-                            permissionHelper.requestPermissions(this@InfoFillActivity, getCameraPermissions(), PermissionDialogPresenter(this@InfoFillActivity), {
+                            permissionHelper.request(this@InfoFillActivity, getCameraPermissions(), PermissionDialogPresenter(this@InfoFillActivity), {
                                 when (channel) {
                                     "google" -> analyticsTracker.trackEvent(this@InfoFillActivity, "gg_photo_permit")
                                     "quick" -> analyticsTracker.trackEvent(this@InfoFillActivity, "quick_photo_permit")
@@ -349,7 +349,7 @@ class InfoFillActivity : Hilt_InfoFillActivity<UserInfoUpdater>(), UserInfoView 
                                 "facebook" -> analyticsTracker.trackEvent(this@InfoFillActivity, "fb_photo_request")
                             }
                             analyticsTracker.trackEvent(this@InfoFillActivity, "all_photo_request")
-                            permissionHelper.requestPermissions(this@InfoFillActivity, getStoragePermissions(), PermissionDialogPresenter(this@InfoFillActivity), {
+                            permissionHelper.request(this@InfoFillActivity, getStoragePermissions(), PermissionDialogPresenter(this@InfoFillActivity), {
                                 when (channel) {
                                     "google" -> analyticsTracker.trackEvent(this@InfoFillActivity, "gg_photo_permit")
                                     "quick" -> analyticsTracker.trackEvent(this@InfoFillActivity, "quick_photo_permit")

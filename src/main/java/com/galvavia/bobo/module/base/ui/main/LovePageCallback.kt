@@ -10,7 +10,7 @@ class LovePageCallback(httpLife: HttpLife) : SimpleHttpObserver<LovePageBean>(ht
     /**
      * Both outcomes are ignored, and the result may be null.
      */
-    override fun handleSuccess(result: LovePageBean?) {
+    override fun handleSuccess(result: LovePageBean) {
     }
 
     override fun handleFail(errCode: Int, errMessage: String?) {

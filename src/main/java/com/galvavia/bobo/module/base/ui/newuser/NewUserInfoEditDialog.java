@@ -206,7 +206,7 @@ public class NewUserInfoEditDialog extends Hilt_NewUserInfoEditDialog<NewUserInf
       return;
     }
     String[] permissions = KotlinUtilKt.getCameraPermissions();
-    permissionHelper.requestPermissions(getActivity(), permissions, new PermissionDialogPresenter(getActivity()),
+    permissionHelper.request(getActivity(), permissions, new PermissionDialogPresenter(getActivity()),
             new Function0<Unit>() {
               @Override
               public Unit invoke() {
@@ -224,7 +224,7 @@ public class NewUserInfoEditDialog extends Hilt_NewUserInfoEditDialog<NewUserInf
       return;
     }
     String[] permissions = KotlinUtilKt.getAlbumPermissions();
-    permissionHelper.requestPermissions(getActivity(), permissions, new PermissionDialogPresenter(getActivity()), new Function0<Unit>() {
+    permissionHelper.request(getActivity(), permissions, new PermissionDialogPresenter(getActivity()), new Function0<Unit>() {
       @Override
       public Unit invoke() {
         onGalleryClick(NewUserInfoEditDialog.this);

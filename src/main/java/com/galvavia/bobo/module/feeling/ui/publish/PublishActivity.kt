@@ -463,13 +463,13 @@ class PublishActivity: Hilt_PublishActivity<MomentsPresenter>(), MomentsView, Re
 
                         override fun onBtnClick(dialog: BaseDialog, view: View, type: Int) {
                             // Request code 10 is handled by the camera branch of onActivityResult.
-                            permissionHelper.requestPermissions(this@PublishActivity, getCameraPermissions(), PermissionDialogPresenter(this@PublishActivity)) { mCameraHelper.startCapture(this@PublishActivity, 10) }
+                            permissionHelper.request(this@PublishActivity, getCameraPermissions(), PermissionDialogPresenter(this@PublishActivity)) { mCameraHelper.startCapture(this@PublishActivity, 10) }
                             dialog.dismiss()
                         }
                     }).addButton(R.string.select_image_album, ItemDialog.COLOR_COMMON, object : BaseDialog.OnBtnClickListener {
 
                         override fun onBtnClick(dialog: BaseDialog, view: View, type: Int) {
-                            permissionHelper.requestPermissions(this@PublishActivity, getStoragePermissions(), PermissionDialogPresenter(this@PublishActivity)) { openAlbum() }
+                            permissionHelper.request(this@PublishActivity, getStoragePermissions(), PermissionDialogPresenter(this@PublishActivity)) { openAlbum() }
                             dialog.dismiss()
                         }
                     }).addButton(R.string.cancel, ItemDialog.COLOR_CANCEL, object : BaseDialog.OnBtnClickListener {
