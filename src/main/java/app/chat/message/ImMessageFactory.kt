@@ -181,7 +181,7 @@ object ImMessageFactory {
         // NumberFormatException, and an empty id throws too.
         typeDate.setFromUid(Integer.parseInt(localAccountId))
         typeDate.setTyping(state)
-        imTypingAttachment.setData(typeDate)
+        imTypingAttachment.data = typeDate
         // The typing state is sent as the attachment's JSON in the notification content. No chat
         // message is built.
         customNotification.setContent(imTypingAttachment.toJson(false))

@@ -9,7 +9,7 @@ import com.netease.nimlib.sdk.msg.MsgServiceObserve
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.netease.nimlib.sdk.msg.model.IMMessage
 import app.log.LogHelper
-import helper.MessageHelper
+import im.attachment.AttachmentTypes
 import java.util.Observable
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -49,7 +49,7 @@ class IMMsgReceiver @Inject constructor() : Observable(), Observer<List<IMMessag
         }
         // Batches with a tracked attachment reach observers MSG_DELAY_TIME (2000 ms) later on the
         // main looper; all other batches are notified synchronously inside onEvent.
-        if (MessageHelper.hasTrackedAttachment(imMessages))
+        if (AttachmentTypes.hasTrackedAttachment(imMessages))
             postNotifyDelayed(imMessages)
         else {
             setChanged()
