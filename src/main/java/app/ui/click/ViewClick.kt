@@ -10,8 +10,8 @@ fun View.setThrottledClickListener(listener: (View) -> Unit) {
 
 // Always hands the receiver view on, not the clicked view passed in.
 private fun View.dispatchClick(listener: (View) -> Unit, it: View) {
-    // ClickInterceptor.beforeClick runs ahead of the listener on every click, with no time check
-    // here.
-    ClickInterceptor.beforeClick(this)
-    listener(this)
+    // ClickInterceptor drops a repeat click on this view within 500 ms.
+    if (ClickInterceptor.beforeClick(this)) {
+        listener(this)
+    }
 }
