@@ -16,10 +16,10 @@ import com.live.cp.R;
  */
 public abstract class ActivityVideoBinding extends ViewDataBinding {
   @NonNull
-  public final com.galvavia.bobo.common.widget.marqueeview.MarqueeView playerView;
+  public final com.google.android.exoplayer2.ui.PlayerView playerView;
 
   public ActivityVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.galvavia.bobo.common.widget.marqueeview.MarqueeView playerView) {
+      com.google.android.exoplayer2.ui.PlayerView playerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.playerView = playerView;
   }

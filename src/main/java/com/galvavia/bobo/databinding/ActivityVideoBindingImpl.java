@@ -30,7 +30,7 @@ public class ActivityVideoBindingImpl extends ActivityVideoBinding {
     }
     private ActivityVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.galvavia.bobo.common.widget.marqueeview.MarqueeView) bindings[1]
+            , (com.google.android.exoplayer2.ui.PlayerView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -19,11 +19,11 @@ public abstract class DialogPayVoiceRecommenBinding extends ViewDataBinding {
   public final android.widget.TextView btClose;
 
   @NonNull
-  public final androidx.viewpager.widget.ViewPager vp;
+  public final androidx.viewpager2.widget.ViewPager2 vp;
 
   public DialogPayVoiceRecommenBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView btClose,
-      androidx.viewpager.widget.ViewPager vp) {
+      androidx.viewpager2.widget.ViewPager2 vp) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btClose = btClose;
     this.vp = vp;

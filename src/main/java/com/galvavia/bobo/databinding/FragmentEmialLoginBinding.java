@@ -34,7 +34,7 @@ public abstract class FragmentEmialLoginBinding extends ViewDataBinding {
   public final android.widget.TextView tvSendToEmailTips;
 
   @NonNull
-  public final android.view.View viewFlipper;
+  public final android.widget.ViewFlipper viewFlipper;
 
   public FragmentEmialLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView btnBackLoginType,
@@ -43,7 +43,7 @@ public abstract class FragmentEmialLoginBinding extends ViewDataBinding {
       android.widget.EditText edEmailInput,
       android.widget.TextView tvCodeInput,
       android.widget.TextView tvSendToEmailTips,
-      android.view.View viewFlipper) {
+      android.widget.ViewFlipper viewFlipper) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnBackLoginType = btnBackLoginType;
     this.btnGetCode = btnGetCode;

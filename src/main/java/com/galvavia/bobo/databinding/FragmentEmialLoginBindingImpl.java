@@ -42,7 +42,7 @@ public class FragmentEmialLoginBindingImpl extends FragmentEmialLoginBinding {
             , (android.widget.EditText) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
-            , (android.view.View) bindings[7]
+            , (android.widget.ViewFlipper) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -19,7 +19,7 @@ public abstract class ItemIslandPkBinding extends ViewDataBinding {
   public final androidx.constraintlayout.widget.ConstraintLayout cslAirplaneContainer;
 
   @NonNull
-  public final android.view.View guideLine;
+  public final androidx.constraintlayout.widget.Guideline guideLine;
 
   @NonNull
   public final android.widget.ImageView ivAirPlane;
@@ -44,7 +44,7 @@ public abstract class ItemIslandPkBinding extends ViewDataBinding {
 
   public ItemIslandPkBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.constraintlayout.widget.ConstraintLayout cslAirplaneContainer,
-      android.view.View guideLine,
+      androidx.constraintlayout.widget.Guideline guideLine,
       android.widget.ImageView ivAirPlane,
       android.widget.ImageView ivExhaust,
       com.google.android.material.imageview.ShapeableImageView sivAvatar,

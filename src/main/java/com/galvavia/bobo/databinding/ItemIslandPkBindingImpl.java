@@ -39,7 +39,7 @@ public class ItemIslandPkBindingImpl extends ItemIslandPkBinding {
     private ItemIslandPkBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (android.view.View) bindings[2]
+            , (androidx.constraintlayout.widget.Guideline) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (com.google.android.material.imageview.ShapeableImageView) bindings[5]
