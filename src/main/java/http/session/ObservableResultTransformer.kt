@@ -43,7 +43,7 @@ class ObservableResultTransformer<T>(private val api: HttpApi) : ObservableTrans
         LogHelper.logDebug("refreshSession over:" + w.errCode)
         // resetPending() runs only on success. Any other result becomes an ApiException carrying
         // its own code and message.
-        if (w.isSuccess()) {
+        if (w.isSuccess) {
             api.resetPending()
             if (w.data == null) {
                 // A success with null data gets an empty string, so a value is still produced.

@@ -43,7 +43,7 @@ class SingleResultTransformer<T>(private val api: HttpApi) : SingleTransformer<H
         LogHelper.logDebug("refreshSession over:" + w.errCode)
         // Only a successful result calls resetPending(). A failure is turned into an ApiException
         // with its code and message.
-        if (w.isSuccess()) {
+        if (w.isSuccess) {
             api.resetPending()
             if (w.data == null) {
                 // Null data on success is replaced by an empty string, so a value still goes

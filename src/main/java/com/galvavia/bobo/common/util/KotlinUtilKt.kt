@@ -69,7 +69,7 @@ private fun createScopeContext(): CoroutineContext {
 }
 
 fun <T> HttpResult<T>.toastOnFailure() {
-    if (!isSuccess()) {
+    if (!isSuccess) {
         "$errCode:$errMsg".showToast()
     }
 }
@@ -226,6 +226,11 @@ fun Int.showToastRes() {
 
 /** Shows the string resource [res] as a toast (the same as res.showToastRes()). */
 fun showToastRes(@StringRes res: Int) = res.showToastRes()
+
+/** Shows [message] as a toast (the same as message.showToast()); null shows nothing. */
+fun showToast(message: String?) {
+    message?.showToast()
+}
 
 fun String.showToast() {
     if (Thread.currentThread() == Looper.getMainLooper().thread) {

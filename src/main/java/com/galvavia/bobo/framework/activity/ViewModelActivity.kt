@@ -19,6 +19,10 @@ abstract class ViewModelActivity<VM : BaseViewModel, VB: ViewDataBinding> : Bind
 
     lateinit var mViewModel: VM
 
+    /** The screen's view model (the same object as mViewModel), set in onCreate. */
+    val viewModel: VM
+        get() = mViewModel
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // mBinding is already set here; mViewModel is not.
         super.onCreate(savedInstanceState)

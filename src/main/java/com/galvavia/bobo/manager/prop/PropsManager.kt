@@ -129,7 +129,7 @@ class PropsManager @Inject constructor() {
         LogHelper.logInfoTagged("prop", "Compose异步获取道具消息,走网络 $resId")
 
         // On failure the state keeps its previous value.
-        if (propResponse.isSuccess()){
+        if (propResponse.isSuccess){
             getContainer().saveProp(propResponse.data)
             propResponse.data?.prop?.let {
                 state.value = it
@@ -152,7 +152,7 @@ class PropsManager @Inject constructor() {
                 val propResponse =
                     getUserRepository().getPropInfoByScope(hashMapOf("id" to resId.toString()))
                 LogHelper.logInfoTagged("prop", "异步获取道具消息,走网络 $resId")
-                if (propResponse.isSuccess()) {
+                if (propResponse.isSuccess) {
                     getContainer().saveProp(propResponse.data)
                     propResponse.data?.prop?.let { propInfoBean ->
                         emit(propInfoBean)

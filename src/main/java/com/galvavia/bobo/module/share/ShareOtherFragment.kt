@@ -106,7 +106,7 @@ class ShareOtherFragment : Hilt_ShareOtherFragment<BaseViewModel, FragmentShareO
         // not already carry a query string.
         params.setUrl(AppConfigModel.BASE_SHARE_USER_URL + "?lang=" + appInfo.lang)
         ShareManager.share(params) { result ->
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 ToastBuilder.showMessage(activity, getString(R.string.share_success2))
             } else {
                 ToastBuilder.showMessage(activity, getString(R.string.share_no_success))

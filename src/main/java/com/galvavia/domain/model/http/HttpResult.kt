@@ -20,9 +20,8 @@ class HttpResult<T> : Serializable {
     /**
      * Only errCode 0 counts as success, and an errCode absent from the JSON stays 0.
      */
-    fun isSuccess() : Boolean{
-        return errCode == 0
-    }
+    val isSuccess: Boolean
+        get() = errCode == 0
 
     /**
      * Formats as "code:message", e.g. "5:null" when errMsg is absent.

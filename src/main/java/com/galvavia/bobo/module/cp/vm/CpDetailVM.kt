@@ -74,7 +74,7 @@ class CpDetailVM @Inject constructor(
         val livedata = MutableLiveData<CpInfo>()
         scope.launch {
             val result = userRepositoryImpl.getCpInfo(uid)
-            if (result.isSuccess()){
+            if (result.isSuccess){
                 // A uid of 0 asks for the current user's own CP. Only that case updates the shared
                 // CPLevelPrivilegeRepository: it is cleared when there is no data or the partner
                 // uid is 0.
@@ -98,7 +98,7 @@ class CpDetailVM @Inject constructor(
             }
 
             // hideLoading is called only on failure.
-            if (!result.isSuccess()) hideLoading(result.errCode, result.errMsg)
+            if (!result.isSuccess) hideLoading(result.errCode, result.errMsg)
         }
         return livedata
     }
@@ -132,7 +132,7 @@ class CpDetailVM @Inject constructor(
 
         scope.launch {
             val result = userRepositoryImpl.cpBreakUp(toUid, message)
-            if (!result.isSuccess()) {
+            if (!result.isSuccess) {
                 showToast("${result.errCode}:${result.errMsg}")
             } else {
                 // The shared CP info is cleared on the main thread before breakupLiveData is
@@ -151,7 +151,7 @@ class CpDetailVM @Inject constructor(
             // uid 0 maps to a null toId.
             val result =
                 userRepositoryImpl.getCpGifts(toId = if (uid == 0) null else uid)
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 giftsLiveData.postValue(result.data?.gifts)
             } else {
                 showToast("${result.errCode}:${result.errMsg}")

@@ -74,7 +74,7 @@ class SetFamilyRoleDialog :
             Observer {
                 if (it != null) {
                     dismissLoading()
-                    if (it.isSuccess()) {
+                    if (it.isSuccess) {
                         (activity as? RoleSelectionListener)?.onRoleSelected(titleId)
                         dismiss()
                     } else {

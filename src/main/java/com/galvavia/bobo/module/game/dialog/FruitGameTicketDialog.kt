@@ -78,7 +78,7 @@ class FruitGameTicketDialog:Hilt_FruitGameTicketDialog<FruitGameViewModel,Dialog
                 mViewModel.observeTicketResult().observe(viewLifecycleOwner){
                     // Loading is dismissed on both success and failure.
                     dismissLoading()
-                    if(it.isSuccess()){
+                    if(it.isSuccess){
                         showAwardedTicket()
                     }else{
                         showToast(it.message)

@@ -316,7 +316,7 @@ class GuildViewModel @Inject constructor(private val guildRepository: GuildApi) 
     }
 
     /**
-     * The callback gets true only when result.isSuccess(). It is not called if viewModelScope is
+     * The callback gets true only when result.isSuccess. It is not called if viewModelScope is
      * cancelled before the request returns.
      */
     fun guildRejectQuit(id: Int, function: (Boolean) -> Unit) {
@@ -329,7 +329,7 @@ class GuildViewModel @Inject constructor(private val guildRepository: GuildApi) 
             // The callback and the toast run on the main thread, so the caller may touch views
             // directly.
             withContext(Dispatchers.Main) {
-                if (result.isSuccess()) {
+                if (result.isSuccess) {
                     function(true)
                 } else {
                     function(false)

@@ -208,7 +208,7 @@ class MiningViewModel @Inject constructor(
                                 .compose(RxSchedulers.flowableTransformer())
                                 .subscribe {
                                     val httpResult = gson.fromJson(it, HttpResult::class.java)
-                                    if (httpResult?.isSuccess() == false) {
+                                    if (httpResult?.isSuccess == false) {
                                         ToastBuilder.showAppMessage(httpResult.errMsg ?: "")
                                     }
                                     responseCallback?.onCallBack(it)

@@ -44,7 +44,7 @@ class CardInputViewModel @Inject constructor(private val fileRepositoryImpl: Fil
             }.let{
                 userRepository.cardRecommendTalk(it).apply {
 
-                    this.takeIf { it.isSuccess() }?.run {
+                    this.takeIf { it.isSuccess }?.run {
                         recommendTalks.postValue(this.data)
                         // The cache stores an empty list when the data is null, while observers of
                         // this response still receive null.
@@ -197,7 +197,7 @@ class CardInputViewModel @Inject constructor(private val fileRepositoryImpl: Fil
             }.let{
                 userRepository.cardCommentDel(it).apply {
 
-                    this.takeIf { it.isSuccess() }?.run {
+                    this.takeIf { it.isSuccess }?.run {
                         // Success posts the deleted id so observers can remove that entry; failure
                         // posts null.
                         deleteResult.postValue(id)
@@ -233,7 +233,7 @@ class CardInputViewModel @Inject constructor(private val fileRepositoryImpl: Fil
             }.let{
                 val result = userRepository.cardCommentList(it)
 
-                result.takeIf { it.isSuccess() }?.run {
+                result.takeIf { it.isSuccess }?.run {
                     cursor = cursorTmp
                     commentList.postValue(this.data)
                 }?: run{

@@ -40,7 +40,7 @@ class UserMatchCardListVM @Inject internal constructor(
                         this["cursor"] = "0"
                     }.also { h ->
                         userRepository.cardCommentList(h).also { result ->
-                            if (result.isSuccess())
+                            if (result.isSuccess)
                                 // Failed or null results are left out, so a missing key means no
                                 // comments. Cards with the same cardType overwrite each other, and
                                 // the last successful one is kept.

@@ -160,7 +160,7 @@ class MatchCardVisibleSettingActivity :
             .subscribeCardType(type, open)
             .observe(this) {
                 // The switch follows the result, so a failed request returns it to !open.
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
                     switch.setChecked(open)
                 } else {
                     switch.setChecked(!open)

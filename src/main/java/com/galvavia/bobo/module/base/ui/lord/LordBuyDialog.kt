@@ -140,7 +140,7 @@ class LordBuyDialog:BaseDialogFragment<DialogBuyLordBinding>() {
 
             viewModel.nobilityBuy(config.nobilityId) { result ->
                 when{
-                    result.isSuccess()->{
+                    result.isSuccess->{
                         showToast(getString(R.string.noble_successfully_activated,config.name))
                         // The reported price follows the same renew-or-buy choice as the "diamonds
                         // spent" row, so it matches what the user saw.

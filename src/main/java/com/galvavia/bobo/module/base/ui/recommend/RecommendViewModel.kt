@@ -42,7 +42,7 @@ class RecommendViewModel @Inject constructor(
             val result = recommendRepository.getRecommendUserList(mapOf("cursor" to cursor, "source" to source))
             hideLoading()
             val page = result.data
-            if (result.isSuccess() && page != null) {
+            if (result.isSuccess && page != null) {
                 cursor = page.cursor
                 recommendLiveData.value = refresh to page.list
             } else if (refresh) {
@@ -91,7 +91,7 @@ class RecommendViewModel @Inject constructor(
         viewModelScope.launch {
             val params = mapOf("toUid" to uid)
             val result = if (followed) recommendRepository.userUnfollow(params) else recommendRepository.userFollow(params)
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 callback(!followed)
             } else {
                 ToastBuilder.showMessage(context, result.errMsg)
@@ -106,7 +106,7 @@ class RecommendViewModel @Inject constructor(
         if (users.isEmpty()) return
         viewModelScope.launch {
             val result = recommendRepository.userFollowBatch(mapOf("toUids" to users.joinToString(",") { it.uid.toString() }))
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 users.forEach { it.setFollow(1) }
                 callback()
             }

@@ -66,7 +66,7 @@ class LuckyBagDescViewModel @Inject constructor(giftRepository: GiftRepositoryIm
             val recordInPack = repository.getLuckyBagRecord(hashMapOf("gid" to "$giftId"))
 
             when {
-                cfgInPack.isSuccess() && recordInPack.isSuccess() -> {
+                cfgInPack.isSuccess && recordInPack.isSuccess -> {
                     // postValue can be called from any thread; null payloads become an empty
                     // LuckyBagVO and an empty list.
                     bagsFor(giftId).postValue(

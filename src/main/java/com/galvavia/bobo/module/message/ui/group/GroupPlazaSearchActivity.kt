@@ -24,11 +24,11 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class GroupPlazaSearchActivity : Hilt_GroupPlazaSearchActivity<GroupPlazaActivityVM, ActivityGroupPlazaSearchBinding>() {
-    private val viewModel: GroupManageVM by viewModels()
+    private val manageViewModel: GroupManageVM by viewModels()
 
     private val adapter by lazy {
         // The adapter gets GroupManageVM, while searches go through mViewModel.
-        GroupPlazaAdapter(viewModel)
+        GroupPlazaAdapter(manageViewModel)
     }
 
     private val adapterEmpty by lazy {

@@ -24,7 +24,7 @@ class ApplyForMicViewModel @Inject constructor(val repository: RoomRepositoryImp
     fun loadMicroWaitQueue(roomId: String) {
         this.scope.launch {
             val proto = repository.getMicroWaitQueueList(mapOf("roomId" to roomId))
-            if (proto.isSuccess()) {
+            if (proto.isSuccess) {
                 val data: MicroWaitQueue? = proto.data
                 if (data != null) {
                     // postValue is safe from any thread; null data keeps the previous queue value.
@@ -48,7 +48,7 @@ class ApplyForMicViewModel @Inject constructor(val repository: RoomRepositoryImp
         }
         scope.launch {
             val proto = repository.upMicroWait(mapOf("roomId" to roomId))
-            if(proto.isSuccess()){
+            if(proto.isSuccess){
                 val data = proto.data
                 // Reloads so observers see the new queue order.
                 loadMicroWaitQueue(roomId)
@@ -66,7 +66,7 @@ class ApplyForMicViewModel @Inject constructor(val repository: RoomRepositoryImp
                 map["microIndex"] = microIndex
             }
             val proto = repository.acceptMicroWait(map)
-            if (proto.isSuccess()) {
+            if (proto.isSuccess) {
                 val data: Boolean? = proto.data
             } else {
                 showToast("${proto.errCode}:${proto.errMsg}")
@@ -86,7 +86,7 @@ class ApplyForMicViewModel @Inject constructor(val repository: RoomRepositoryImp
             }
             val map = mapOf("roomId" to roomId, "queueType" to queueType)
             val proto = repository.addMicroWait(map)
-            if (proto.isSuccess()) {
+            if (proto.isSuccess) {
                 val data: Boolean? = proto.data
                 showToast(getStringRes(R.string.apply_successfully_host_agree))
                 loadMicroWaitQueue(roomId)
@@ -101,7 +101,7 @@ class ApplyForMicViewModel @Inject constructor(val repository: RoomRepositoryImp
         this.scope.launch {
             val map = mapOf("roomId" to roomId)
             val proto = repository.deleteMicroWait(map)
-            if (proto.isSuccess()) {
+            if (proto.isSuccess) {
                 val data: Boolean? = proto.data
                 loadMicroWaitQueue(roomId)
             } else {
@@ -126,7 +126,7 @@ class ApplyForMicViewModel @Inject constructor(val repository: RoomRepositoryImp
             val proto = repository.inviteMicroWaitQueue(map)
             // The callback always runs on the main thread, with the result of the request.
             withContext(Dispatchers.Main){
-                if (proto.isSuccess()) {
+                if (proto.isSuccess) {
                     showToast(getStringRes(R.string.invite_successfully))
                    function(true)
 

@@ -53,7 +53,7 @@ class TopazViewModel @Inject constructor(
                 }
             }
             // The toast shows in either branch whenever the call failed.
-            if (!result.isSuccess()) {
+            if (!result.isSuccess) {
                 result.errMsg?.let { showToast(it) }
             }
             // The click is reported after every attempt, carrying errCode, including failures.
@@ -75,7 +75,7 @@ class TopazViewModel @Inject constructor(
             // A refresh restarts from "0" and ignores the stored cursor.
             params["cursor"] = if (isRefresh) "0" else cursor.toString()
             val result = giftRepositoryImpl.getTopazLogs(params)
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 // A missing cursor resets paging to 0. On failure the cursor is kept, so a retry
                 // asks for the same page.
                 cursor = result.data?.cursor ?: 0
@@ -91,7 +91,7 @@ class TopazViewModel @Inject constructor(
     fun loadTopazShop() {
         scope.launch {
             val result = giftRepositoryImpl.getTopazShop()
-            if (!result.isSuccess()) {
+            if (!result.isSuccess) {
                 result.errMsg?.let { showToast(it) }
             }
             // Posted even on failure, so observers may receive null.

@@ -34,7 +34,7 @@ class LordBillViewModel @Inject constructor(
             // Posted before the success check, so observers get result.data on failure too.
             vipGainLogs.postValue(result.data)
             // The cursor moves only on success with a non-empty list.
-            result.takeIf { it.isSuccess() }?.data?.lastOrNull()?.let {
+            result.takeIf { it.isSuccess }?.data?.lastOrNull()?.let {
                 lastId = it.id
             }
             result.toastOnFailure()
@@ -49,7 +49,7 @@ class LordBillViewModel @Inject constructor(
             }
             val result = walletRepository.getVipLog(map)
             vipLogs.postValue(result.data)
-            result.takeIf { it.isSuccess() }?.data?.lastOrNull()?.let {
+            result.takeIf { it.isSuccess }?.data?.lastOrNull()?.let {
                 lastId = it.id
             }
             result.toastOnFailure()

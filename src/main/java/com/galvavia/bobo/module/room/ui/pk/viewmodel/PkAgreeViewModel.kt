@@ -27,7 +27,7 @@ class PkAgreeViewModel @Inject constructor(
             val result = repository.ackRoomPk2(map)
             // Both function and the toast run on the main thread.
             withContext(Dispatchers.Main) {
-                if (result.isSuccess()) {
+                if (result.isSuccess) {
                     function.invoke(result.errCode)
                 } else if(result.errCode == 4001){
                     // this error code is handed to the caller instead of being shown as a toast

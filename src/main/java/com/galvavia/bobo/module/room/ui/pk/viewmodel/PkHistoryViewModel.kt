@@ -40,7 +40,7 @@ class PkHistoryViewModel @Inject constructor(
 
             val map = arrayMapOf<String,Any>("roomId" to roomId,"nextPageCursor" to cursor)
             val result = repository.roomPkRecords(map)
-            if(result.isSuccess()) {
+            if(result.isSuccess) {
                 // A successful result with null data posts nothing and leaves the cursor
                 // unchanged.
                 val data = result.data as RoomPkRecords?
