@@ -62,7 +62,7 @@ class EmojiKeyboardPanel(emojiRootView: LinearVisibleListenerLayout, val inputVi
         }
     }
 
-    private fun initKeyboard() {
+    fun initKeyboard() {
         // Set before the try, so an exception leaves it true and init is not retried.
         keyboardReady = true
         try {
@@ -126,7 +126,7 @@ class EmojiKeyboardPanel(emojiRootView: LinearVisibleListenerLayout, val inputVi
         this.keyboardShown = keyboardShown
     }
 
-    private fun isRootVisible(): Boolean {
+    fun isRootVisible(): Boolean {
         return rootView.visibility == View.VISIBLE
     }
 }

@@ -300,7 +300,7 @@ open class InputHelper(activity: Activity, parentView: ViewGroup) : View.OnClick
      * 获取键盘显示状态
      */
     val isKeyboardVisible: Boolean
-        get() = keyboardWatcher!!.keyboardHeight != 0
+        get() = keyboardWatcher!!.getKeyboardHeight() != 0
 
     /**
      * The content passed in is already trimmed, so it starts with the name. Skipping name.length +
@@ -390,7 +390,7 @@ open class InputHelper(activity: Activity, parentView: ViewGroup) : View.OnClick
             // cursor.
             false
         }
-        editText?.setSelectionListener { selStart, selEnd ->
+        editText?.selectionListener = setSelectionListener@{ selStart, selEnd ->
             if (replyUser == null) {
                 return@setSelectionListener
             }
