@@ -125,7 +125,7 @@ object GlideImageLoader {
         // The tag must be set before the download starts, because every callback below compares
         // against it and may fire during the downloadFile call itself.
         view.setTag(R.id.view_position_tag, position)
-        downloadFile(view.context, ninePathPngUrl, object : ImageLoadStatusListener<File>() {
+        downloadFile(view.context, ninePathPngUrl, object : ImageLoadStatusListener<File> {
             override fun onLoadStarted(placeholder: Drawable?) {
                 // The position tag makes this callback a no-op once the view has been rebound to
                 // another position (for example a recycled list row), so a late download never
@@ -174,7 +174,7 @@ object GlideImageLoader {
     @JvmStatic
     fun loadNinePatchBackgroundWithCallback(ninePathPngUrl: String, view: View, defaultRes:Int, position: Int, callback: ((Boolean) -> Unit)?) {
         view.setTag(R.id.view_position_tag, position)
-        downloadFile(view.context, ninePathPngUrl, object : ImageLoadStatusListener<File>() {
+        downloadFile(view.context, ninePathPngUrl, object : ImageLoadStatusListener<File> {
             override fun onLoadStarted(placeholder: Drawable?) {
                 if (view.getTag(R.id.view_position_tag) == position) {
                     view.setBackgroundResource(defaultRes)
@@ -705,7 +705,7 @@ object GlideImageLoader {
     }
 
     fun getCachedFile(context: Context, url: String): File? {
-        return CacheFileLoader(context).fetchCachedFile(url)
+        return ImageCacheTask.fetchCachedFile(context, url)
     }
 
     /*

@@ -48,16 +48,25 @@ internal class ImageCacheTask(private val context: Context) :
     }
 
 
-    private fun fetchCachedFile(url: String?): File? {
-        return try {
-            Glide.with(context).downloadOnly().load(url).apply(
-                RequestOptions().onlyRetrieveFromCache(true)
-            ).submit()
-                .get()
-        } catch (e: Exception) {
-            // Any failure, interruption included, becomes null so onPostExecute reports onFailure.
-            LogHelper.logError("get image cache failed imgUrl:$url,reason:${e.message}")
-            null
+    private fun fetchCachedFile(url: String?): File? = fetchCachedFile(context, url)
+
+    companion object {
+        /**
+         * The file Glide has cached for url, or null when it is not cached (nothing is downloaded).
+         * Blocks, so it must not run on the main thread.
+         */
+        @JvmStatic
+        fun fetchCachedFile(context: Context, url: String?): File? {
+            return try {
+                Glide.with(context).downloadOnly().load(url).apply(
+                    RequestOptions().onlyRetrieveFromCache(true)
+                ).submit()
+                    .get()
+            } catch (e: Exception) {
+                // Any failure, interruption included, becomes null so onPostExecute reports onFailure.
+                LogHelper.logError("get image cache failed imgUrl:$url,reason:${e.message}")
+                null
+            }
         }
     }
 
