@@ -1,0 +1,39 @@
+package com.galvavia.data.im.model;
+
+import java.io.Serializable;
+
+/**
+ * System notice about a room's cover review (attachment type 1003): its text, the review state and the cover.
+ */
+public class SystemRoomAvatar implements Serializable {
+    private String content;
+    private int state;
+    private String headImg;
+
+    public SystemRoomAvatar() {
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public int getState() {
+        return state;
+    }
+
+    public void setState(int state) {
+        this.state = state;
+    }
+
+    public String getHeadImg() {
+        return headImg;
+    }
+
+    public void setHeadImg(String headImg) {
+        this.headImg = headImg;
+    }
+}
