@@ -15,7 +15,7 @@ import com.galvavia.bobo.common.widget.FixedViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.live.cp.R;
 
-import adapter.ViewAdapter;
+import app.util.BindingAdapters;
 
 public class ActivityLordBillBindingImpl extends ActivityLordBillBinding  {
 
@@ -97,7 +97,7 @@ public class ActivityLordBillBindingImpl extends ActivityLordBillBinding  {
         // 0x1 is the only flag and only invalidateAll sets it, so the radius of 6 is applied on
         // the first pass and after every full invalidation.
         if ((dirtyFlags & 0x1L) != 0) {
-            ViewAdapter.setViewRadius(this.tabLayout, 6);
+            BindingAdapters.setViewRadius(this.tabLayout, 6);
         }
     }
 }

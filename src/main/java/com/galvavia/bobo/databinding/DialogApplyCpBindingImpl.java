@@ -12,7 +12,7 @@ import com.live.cp.R;
 
 import app.util.BindingAdapters;
 
-import textadapters.AdapterUtilsKt;
+import app.binding.text.TextViewBindingKt;
 
 public class DialogApplyCpBindingImpl extends DialogApplyCpBinding {
 
@@ -104,7 +104,7 @@ public class DialogApplyCpBindingImpl extends DialogApplyCpBinding {
       BindingAdapters.setViewRadius(this.dialogBg, 18);
       // The title is resolved from the view's own resources, so it follows that context's locale
       // and configuration.
-      AdapterUtilsKt.setHtml(this.tvTitle, this.tvTitle.getResources().getString(R.string.send_a_cp_gift_to_apply_to_become_cp));
+      TextViewBindingKt.setHtml(this.tvTitle, this.tvTitle.getResources().getString(R.string.send_a_cp_gift_to_apply_to_become_cp));
     }
   }
   // dirty flag

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.AppBindingAdapters;
+import app.util.BindingAdapters;
 import app.config.AppInfoManager;
 
 import com.galvavia.domain.model.gift.GiftInfo;
@@ -214,7 +214,7 @@ public class ItemRalreDorGiftLargeBindingImpl extends ItemRalreDorGiftLargeBindi
 
     // Views change only on passes with bit 0 or 1 set. Other passes keep whatever was last bound.
     if ((dirtyFlags & 0x3L) != 0) {
-      AppBindingAdapters.setUrl(this.ivGift, giftinfoGetGiftImg);
+      BindingAdapters.setUrl(this.ivGift, giftinfoGetGiftImg);
       this.boundView4.setVisibility(giftinfoBigRewardVisibility);
       TextViewBindingAdapter.setText(this.tvGiftName, giftName);
       TextViewBindingAdapter.setText(this.tvRewardCount, giftinfoGetGiftCountText);
