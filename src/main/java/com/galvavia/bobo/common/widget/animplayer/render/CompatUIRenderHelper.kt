@@ -131,7 +131,7 @@ class CompatUIRenderHelper {
 
     private fun stopSvgaView() {
         // Only acts when the current compat view is an SvgaCompatView.
-        val svgaView = (mAnimCompatView?.compatView as? SvgaCompatView) ?: return
+        val svgaView = (mAnimCompatView?.getCompatView() as? SvgaCompatView) ?: return
         // The drawable is read before setImageDrawable(null) clears it, so it can still be stopped
         // and unhooked.
         val drawable = svgaView.getDrawable()
