@@ -3,12 +3,14 @@ package com.galvavia.data.im.model;
 import java.io.Serializable;
 
 /**
- * System notice about a room's cover review (attachment type 1003): its text, the review state and the cover.
+ * System notice about a room's cover review (attachment type 1003), also of a match card's review
+ * (SystemCardStatusAttachment, 1101): its text, the review state, the cover and the reviewed item's id.
  */
 public class SystemRoomAvatar implements Serializable {
     private String content;
     private int state;
     private String headImg;
+    private int id;
 
     public SystemRoomAvatar() {
     }
@@ -35,5 +37,13 @@ public class SystemRoomAvatar implements Serializable {
 
     public void setHeadImg(String headImg) {
         this.headImg = headImg;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
     }
 }
