@@ -53,7 +53,7 @@ public class MatchSocketManager @Inject constructor(
 
     private val commonParams = HashMap<String, String>()
     init {
-        commonParams.put("reason", if (cache.syncGet().sex == 1) "male" else "female")
+        commonParams.put("reason", if (cache.userInfo.sex == 1) "male" else "female")
     }
 
     fun connect() {
@@ -70,10 +70,10 @@ public class MatchSocketManager @Inject constructor(
                 } else {
                     "ws://192.168.2.14:8585/match-bobo"
                 }
-            ).addHeader("sessionid", cache.syncGet().sessionid)
+            ).addHeader("sessionid", cache.userInfo.sessionid)
                 .addHeader("version", appInfo.appVersionName)
                 .addHeader("channel", appInfo.channel)
-                .addHeader("gender", cache.syncGet().sex.toString())
+                .addHeader("gender", cache.userInfo.sex.toString())
                 .addHeader("language",if (appInfo.lang=="ar") "ar" else "en")
                 .build()
 
@@ -131,7 +131,7 @@ public class MatchSocketManager @Inject constructor(
                                     json.optJSONObject("data").toString(),
                                     QuickMatch::class.java
                                 )
-                            val userInfo = cache.syncGet()
+                            val userInfo = cache.userInfo
                             userInfo.balance = match.balan
                             cache.saveUserInfo(userInfo)
                             invoke(match)
@@ -180,13 +180,13 @@ public class MatchSocketManager @Inject constructor(
 
                             val reasonMap = HashMap<String, String>()
                             if (matchType==0) {
-                                if ( cache.syncGet().sex==1){
+                                if ( cache.userInfo.sex==1){
                                     reasonMap.put("reason", "voice_male")
                                 }else{
                                     reasonMap.put("reason", "voice_female")
                                 }
                             }else {
-                                if ( cache.syncGet().sex==1){
+                                if ( cache.userInfo.sex==1){
                                     reasonMap.put("reason", "text_male")
                                 }else{
                                     reasonMap.put("reason", "text_female")

@@ -241,7 +241,7 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
         // creates the room with the user's current head image as "roomImg". The caller's map is
         // changed in place.
         if (TextUtils.isEmpty(params["file"])) {
-            val icon = userCache.syncGet().headImage
+            val icon = userCache.userInfo.headImage
             params["roomImg"] = icon
             return Observable.create { emitter ->
                 subscribeCreateRoom(this@RoomRepositoryImpl, params, emitter)
@@ -1391,7 +1391,7 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
                         override fun onSuccess(updateInfo: RoomInfo) {
                             // The new room id is written to the cached user before onNext, so code
                             // reacting to the emission already sees the updated id in UserCache.
-                            val info = impl.userCache.syncGet()
+                            val info = impl.userCache.userInfo
                             info.setMyRoomId(updateInfo.roomId)
                             impl.userCache.save(info)
                             subscriber.onNext(updateInfo)
@@ -1417,7 +1417,7 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
                         override fun onSuccess(updateInfo: RoomInfo) {
                             // Same ordering as subscribeCreateRoom: the user cache is saved before
                             // the room is emitted.
-                            val info = impl.userCache.syncGet()
+                            val info = impl.userCache.userInfo
                             info.setMyRoomId(updateInfo.roomId)
                             impl.userCache.save(info)
                             subscriber.onNext(updateInfo)

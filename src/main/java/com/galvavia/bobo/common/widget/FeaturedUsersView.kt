@@ -158,14 +158,14 @@ class FeaturedUsersView : FrameLayout {
         layoutManager?.setVisibleCount(2)
         layoutManager?.setScaleInterval(0.9f)
         cardStackView.layoutManager = layoutManager
-        adapter.setMOnItemClickListener(object : RecyclerBaseAdapter.OnItemClickListener<GreetUserInfo> {
+        adapter.mOnItemClickListener = object : RecyclerBaseAdapter.OnItemClickListener<GreetUserInfo> {
             override fun onItemClick(type: Int, view: View, tag: GreetUserInfo, ext: Any?) {
                 ARouter.getInstance().build("/base/profile").withInt(
                     "uid", tag.uid
                 ).navigation()
             }
 
-        })
+        }
         cardStackView.adapter = adapter
     }
 

@@ -58,21 +58,20 @@ abstract class BaseListAdapter<T, VH : RecyclerView.ViewHolder>(diffCallback: Di
     /**
      * Get the current List.
      */
-    open fun getCurrentList(): List<T> {
-        return differ.getCurrentList()
-    }
+    open val currentList: List<T>
+        get() = differ.getCurrentList()
 
     /**
      * Reads the differ's current list, so positions outside 0 until itemCount throw.
      */
     fun getItem(position: Int): T {
-        return getCurrentList()[position]
+        return currentList[position]
     }
 
     /**
      * The count follows only what the differ has applied, not lists still pending in submitList.
      */
-    override fun getItemCount() = getCurrentList().size
+    override fun getItemCount() = currentList.size
 
     fun submitList(list :  List<T>) {
         differ.submitList(list)

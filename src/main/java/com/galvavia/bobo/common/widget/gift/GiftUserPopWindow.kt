@@ -50,7 +50,7 @@ class GiftUserPopWindow(val appInfo: AppInfo, private var mContext: Context, pri
         val layoutManager = LinearLayoutCatchManager(mContext)
         recyclerView.layoutManager = layoutManager
         adapter = GiftDialogUserAdapter(mContext)
-        adapter?.setMOnItemClickListener(this)
+        adapter?.mOnItemClickListener = this
         recyclerView.adapter = adapter
         setBackgroundDrawable(ContextCompat.getDrawable(mContext, R.drawable.round_stroke_purple_solid_puple_deep))
 

@@ -29,7 +29,7 @@ class RoomSeatsLayout(context: Context, attributeSet: AttributeSet?) : RecyclerV
         // With no animator, notifyItemChanged rebinds a seat in place and does not cross-fade it.
         itemAnimator = null
         mAdapter = RoomSeatsAdapter(context)
-        mAdapter.setMOnItemClickListener(this)
+        mAdapter.mOnItemClickListener = this
         adapter = mAdapter
         mAdapter.notifyDataSetChanged()
     }

@@ -69,8 +69,8 @@ class RoomSeatsPkLayout(context: Context, attributeSet: AttributeSet?) : FrameLa
         mBinding.rvBottomSeat.itemAnimator = null
         mBinding.rvTopSeat.adapter = mTopAdapter
         mBinding.rvBottomSeat.adapter = mBottomAdapter
-        mTopAdapter.setMOnItemClickListener(mTopItemClickListener)
-        mBottomAdapter.setMOnItemClickListener(mBottomItemClickListener)
+        mTopAdapter.mOnItemClickListener = mTopItemClickListener
+        mBottomAdapter.mOnItemClickListener = mBottomItemClickListener
     }
 
     /**

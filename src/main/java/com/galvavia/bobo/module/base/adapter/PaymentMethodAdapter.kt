@@ -142,7 +142,7 @@ class PaymentMethodAdapter : RecyclerView.Adapter<PaymentMethodAdapter.PaymentMe
         init {
             ButterKnife.bind(this, itemView)
             skuAdapter = SkuAdapter(itemView.context, AppInfoManager.getAppinfo())
-            skuAdapter.setMOnItemClickListener(this)
+            skuAdapter.mOnItemClickListener = this
             rvSkus.adapter = skuAdapter
             // With no item animator, SKU refreshes happen without change animations.
             rvSkus.itemAnimator = null

@@ -655,7 +655,7 @@ class TextMatchActivity : Hilt_TextMatchActivity<TextMatchPresenter>(), Recycler
         presenter.registerObservers()
         chatDetailAdapter = ChatDetailAdapter(this, userCache, appInfo, DefaultChatConfig())
         recyclerView.adapter = chatDetailAdapter
-        chatDetailAdapter.setMOnItemClickListener(this)
+        chatDetailAdapter.mOnItemClickListener = this
 
         presenter.setMatchInfo(matchSuccess)
 

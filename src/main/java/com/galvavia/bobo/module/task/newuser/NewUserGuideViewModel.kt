@@ -51,7 +51,7 @@ class NewUserGuideViewModel @Inject constructor(
 
         @JvmStatic
         fun getCachedGuideList(): NewUserGuideList {
-            val userInfo = UserCache.getInstance().syncGet()
+            val userInfo = UserCache.getInstance().userInfo
             // The cache key is the fixed prefix plus the current uid, so each account keeps its
             // own guide state. A missing entry falls back to "{}", which Gson turns into an object
             // with default fields.
@@ -62,7 +62,7 @@ class NewUserGuideViewModel @Inject constructor(
 
         @JvmStatic
         fun updateCachedGuideList(update: (NewUserGuideList) -> Unit) {
-            val userInfo = UserCache.getInstance().syncGet()
+            val userInfo = UserCache.getInstance().userInfo
             val json = PreferenceStore.getString(
                 KEY_NEW_USER_STATE + userInfo.uid,
                 "{}"
@@ -82,7 +82,7 @@ class NewUserGuideViewModel @Inject constructor(
      * The user is read once on first access, so later cache keys built from userInfo keep using
      * that first uid.
      */
-    val userInfo: UserInfo by lazy { UserCache.getInstance().syncGet() }
+    val userInfo: UserInfo by lazy { UserCache.getInstance().userInfo }
 
     val newUserGuideLiveData by lazy {
         MutableLiveData<NewUserGuideList>()
@@ -174,7 +174,7 @@ class NewUserGuideViewModel @Inject constructor(
         loggingOut = true
         val params: MutableMap<String, String> =
             HashMap<String, String>()
-        params.put("sessionid", UserCache.getInstance().syncGet().sessionid)
+        params.put("sessionid", UserCache.getInstance().userInfo.sessionid)
         logoutCase.execute(
             params,
             LogoutCallback()
@@ -233,7 +233,7 @@ class NewUserGuideViewModel @Inject constructor(
                 val response = userRepository.fetchNewUserGuide()
                 if (response.isSuccess) {
                     PreferenceStore.putString(
-                        KEY_NEW_USER_STATE + UserCache.getInstance().syncGet().uid,
+                        KEY_NEW_USER_STATE + UserCache.getInstance().userInfo.uid,
                         Gson().toJson(response.data)
                     )
                     LogHelper.logDebugSilent(

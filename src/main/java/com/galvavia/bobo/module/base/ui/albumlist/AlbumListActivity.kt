@@ -60,7 +60,7 @@ class AlbumListActivity :Hilt_AlbumListActivity<AlbumPresenter>(),AlbumView,Recy
         // be false.
         readIntentExtras()
         mRecyclerView.layoutManager= LinearLayoutCatchManager(this)
-        adapter.setMOnItemClickListener(this)
+        adapter.mOnItemClickListener = this
         mRecyclerView.adapter=adapter
         presenter.loadAlbums(canChooseVideo)
     }

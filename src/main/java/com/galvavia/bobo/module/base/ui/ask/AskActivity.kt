@@ -57,7 +57,7 @@ class AskActivity : Hilt_AskActivity<FriendStorePresenter>(),FriendListView,Recy
             title.setText(R.string.ask_friend)
         }
         recyclerView.layoutManager=LinearLayoutCatchManager(this)
-        adapter.setMOnItemClickListener(this)
+        adapter.mOnItemClickListener = this
         recyclerView.adapter=adapter
         presenter.loadFriends()
     }

@@ -44,7 +44,7 @@ class CarParkingActivity :
         // Four-column grid.
         recyclerView.layoutManager =
             GridLayoutManager(this@CarParkingActivity, 4)
-        adapter.setMOnItemClickListener(this@CarParkingActivity)
+        adapter.mOnItemClickListener = this@CarParkingActivity
         recyclerView.adapter = adapter
         pullToRefreshLayout.setRefreshListener(this@CarParkingActivity)
         // The uid comes from the intent, or 0 if it is absent; true requests a fresh first page.

@@ -66,7 +66,7 @@ class CompleteInfoDialog : Hilt_CompleteInfoDialog<NewUserGuideViewModel,DialogC
             // Callers always get an instance back, but it is only shown when the cached user is
             // missing sex, name or country. Otherwise the returned dialog is never attached to the
             // fragment manager.
-            if (isNotCompleteInfo(UserCache.getInstance().syncGet())){
+            if (isNotCompleteInfo(UserCache.getInstance().userInfo)){
                 return CompleteInfoDialog().apply {
                     arguments = Bundle().apply {
                         putString("titleType",titleType)
@@ -155,7 +155,7 @@ class CompleteInfoDialog : Hilt_CompleteInfoDialog<NewUserGuideViewModel,DialogC
             val topOffset = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40f, Resources.getSystem().displayMetrics).toInt()
             (mBinding.tvTitle.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin = topOffset
         }
-        val userInfo = UserCache.getInstance().syncGet()
+        val userInfo = UserCache.getInstance().userInfo
         mBinding.ivEditAvatar.loadWithPlaceholder(userInfo.headImage)
         // Input is capped at 16 characters. submitInfo separately rejects names shorter than 4
         // after trimming.
@@ -176,7 +176,7 @@ class CompleteInfoDialog : Hilt_CompleteInfoDialog<NewUserGuideViewModel,DialogC
         region = buildRegionMode(isoStr = userInfo.country)
         mBinding.tvCountry.text = region?.countryName.orEmpty()
 
-        birthday = userCache.syncGet().birthday ?: ""
+        birthday = userCache.userInfo.birthday ?: ""
     }
 
     private fun initView() {
@@ -374,7 +374,7 @@ class CompleteInfoDialog : Hilt_CompleteInfoDialog<NewUserGuideViewModel,DialogC
         // Falls back to the cached country when the selected region has no country code.
         var countryCode = region?.countryCode ?: ""
         if (TextUtils.isEmpty(countryCode)) {
-            countryCode = userCache.syncGet().country
+            countryCode = userCache.userInfo.country
         }
         showLoading()
         // The dialog stays open, with loading shown, until the profile submit succeeds. Only then
@@ -419,7 +419,7 @@ class CompleteInfoDialog : Hilt_CompleteInfoDialog<NewUserGuideViewModel,DialogC
                 // On success, the current cached user is broadcast wrapped in a UserInfoHolder, so
                 // listeners can refresh their user data.
                 val userInfo = UserInfoHolder()
-                userInfo.setUserInfo(UserCache.getInstance().syncGet())
+                userInfo.setUserInfo(UserCache.getInstance().userInfo)
                 EventBus.getDefault().post(userInfo)
             }
         }
@@ -433,7 +433,7 @@ class CompleteInfoDialog : Hilt_CompleteInfoDialog<NewUserGuideViewModel,DialogC
     }
 
     private fun initBirthdayView() {
-        val birthday = userCache.syncGet().birthday
+        val birthday = userCache.userInfo.birthday
         // 1998-01-01 is the picker default. It is kept whenever the stored birthday is empty or
         // does not split into exactly three parts.
         birthDialog.setDate(1998, 1, 1)

@@ -215,7 +215,7 @@ class InfoFillActivity : Hilt_InfoFillActivity<UserInfoUpdater>(), UserInfoView 
         })
         // headImgUpdate == 0 means the avatar has not been set on the account. In that case an
         // avatar passed in the intent counts as set only when it is non-empty.
-        if (userCache.syncGet().headImgUpdate == 0) {
+        if (userCache.userInfo.headImgUpdate == 0) {
             if (TextUtils.isEmpty(avatarUrl)) {
                 avatar.setImageResource(R.drawable.profile_camera_normal)
             } else {
@@ -224,23 +224,23 @@ class InfoFillActivity : Hilt_InfoFillActivity<UserInfoUpdater>(), UserInfoView 
             }
         } else {
             avatarSet = true
-            GlideImageLoader.loadCircleCrop(avatar, userCache.syncGet().headImage,
+            GlideImageLoader.loadCircleCrop(avatar, userCache.userInfo.headImage,
                     R.drawable.default_avatar)
         }
 
         // Sex codes are 1 for male and 2 for female. The cached value is copied even if it is
         // neither, and then no button is highlighted.
-        if (userCache.syncGet().sexUpdate != 0) {
-            when (userCache.syncGet().sex) {
+        if (userCache.userInfo.sexUpdate != 0) {
+            when (userCache.userInfo.sex) {
                 1 -> maleClick()
                 2 -> femaleClick()
             }
-            sex = userCache.syncGet().sex
+            sex = userCache.userInfo.sex
             sexSet = true
         }
 
-        if (userCache.syncGet().nameUpdate != 0) {
-            name.setText(userCache.syncGet().name)
+        if (userCache.userInfo.nameUpdate != 0) {
+            name.setText(userCache.userInfo.name)
             name.setSelection(name.text.length)
             nameSet = true
         }
@@ -273,11 +273,11 @@ class InfoFillActivity : Hilt_InfoFillActivity<UserInfoUpdater>(), UserInfoView 
         // showAge is given a birth year, not an age: current year minus age. If the cached
         // birthday gives no age, the year falls back to 2000, since currentYear - (currentYear -
         // 2000) = 2000.
-        showAge(currentYear() - if (TextUtils.isEmpty(AgeUtils.calculateAge(userCache.syncGet().birthday)))
-            currentYear() - 2000 else AgeUtils.calculateAge(userCache.syncGet().birthday).toInt())
+        showAge(currentYear() - if (TextUtils.isEmpty(AgeUtils.calculateAge(userCache.userInfo.birthday)))
+            currentYear() - 2000 else AgeUtils.calculateAge(userCache.userInfo.birthday).toInt())
         // This must run after showAge. Setting the progress there fires onProgressChanged, which
         // overwrites birthday with "year-1-1". This line puts the cached birthday back.
-        birthday = userCache.syncGet().birthday
+        birthday = userCache.userInfo.birthday
 
 
         // The channel-specific event is sent only for the three known channels. The "all" event is
@@ -461,7 +461,7 @@ class InfoFillActivity : Hilt_InfoFillActivity<UserInfoUpdater>(), UserInfoView 
         // because that field is already set on the account.
         if (!avatarSet) {
             // 头像没有设置过
-            if (userCache.syncGet().headImgUpdate == 0) {
+            if (userCache.userInfo.headImgUpdate == 0) {
                 // The "*" is appended only once, so repeated failed submits do not stack markers.
                 avatarTip.text = if (avatarTip.text.toString().contains("*")) {
                     avatarTip.text.toString()
@@ -474,7 +474,7 @@ class InfoFillActivity : Hilt_InfoFillActivity<UserInfoUpdater>(), UserInfoView 
                 ok = false
             }
         }
-        if (userCache.syncGet().nameUpdate == 0) {
+        if (userCache.userInfo.nameUpdate == 0) {
             if (!nameSet) {
                 nameTip.text = if (nameTip.text.toString().contains("*")) {
                     nameTip.text.toString()
@@ -487,7 +487,7 @@ class InfoFillActivity : Hilt_InfoFillActivity<UserInfoUpdater>(), UserInfoView 
                 ok = false
             }
         }
-        if (userCache.syncGet().sexUpdate == 0) {
+        if (userCache.userInfo.sexUpdate == 0) {
             if (!sexSet) {
                 ganderTip.text = if (ganderTip.text.toString().contains("*")) {
                     ganderTip.text.toString()
@@ -546,7 +546,7 @@ class InfoFillActivity : Hilt_InfoFillActivity<UserInfoUpdater>(), UserInfoView 
         // The new avatar is shown from the local file, not a server URL.
         GlideImageLoader.loadCircleCrop(avatar, avatarPath, 0)
         val holder = UserInfoHolder()
-        holder.userInfo = userCache.syncGet()
+        holder.userInfo = userCache.userInfo
         // Listeners receive the cached user info after the update, not the values typed on this
         // screen.
         EventBus.getDefault().post(holder)
@@ -567,7 +567,7 @@ class InfoFillActivity : Hilt_InfoFillActivity<UserInfoUpdater>(), UserInfoView 
     override fun onInfoUpdated(result: Boolean?) {
         hideLoading()
         val holder = UserInfoHolder()
-        holder.userInfo = userCache.syncGet()
+        holder.userInfo = userCache.userInfo
         EventBus.getDefault().post(holder)
         when (channel) {
             "google" -> analyticsTracker.trackEvent(this, "register_gg_success")

@@ -70,7 +70,7 @@ class RegionActivity : Hilt_RegionActivity<RegionContract>(), RegionView,
         if (from == "/base/wallet") {
             fromWallet = true
         }
-        mAdapter.setMOnItemClickListener(this)
+        mAdapter.mOnItemClickListener = this
         recyclerView.layoutManager = LinearLayoutCatchManager(this)
         recyclerView.adapter = mAdapter
         // Set before the data is requested, so the first refresh already knows whether to show

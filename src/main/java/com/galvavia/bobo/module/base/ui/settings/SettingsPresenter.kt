@@ -91,7 +91,7 @@ class SettingsPresenter @Inject constructor(
         MatchedInCallService.closeService(context)
         MatchLoadingService.stopService(context)
         val params = HashMap<String, String>()
-        params["sessionid"] = userCache.syncGet().sessionid
+        params["sessionid"] = userCache.userInfo.sessionid
         // roomId is sent only when a RoomService with room info is found; otherwise the key is
         // left out.
         val roomId = ServiceManager.getService(RoomService::class.java)?.roomInfo?.roomId
@@ -118,7 +118,7 @@ class SettingsPresenter @Inject constructor(
         // The hide-access state is fetched only when the user's vip level has privilege 16;
         // without it the view is just told the control is disabled.
         val hasVipPrivilege = VipConfigManager.getLazyInstance()
-            .hasPrivilege(userCache.syncGet().vip, 16)
+            .hasPrivilege(userCache.userInfo.vip, 16)
         view.setPrivilegeEnabled(hasVipPrivilege)
         if (hasVipPrivilege) loadHideAccessState()
     }

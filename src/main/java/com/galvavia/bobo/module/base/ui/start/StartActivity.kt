@@ -91,7 +91,7 @@ class StartActivity : Hilt_StartActivity<StartViewModel, ActivityStartBinding>()
     }
 
     fun init() {
-        LogHelper.e("wx", "userCache.syncGet()=${Gson().toJson(userCache.userInfo)}")
+        LogHelper.e("wx", "userCache.userInfo=${Gson().toJson(userCache.userInfo)}")
         LogHelper.logObjects("StartActivity", "init()", "intent", intent.toString(), BundleFormatter.format(intent.extras))
         Log.d("AppInit", "StartActivity Init-Start:spend time:${System.currentTimeMillis() - App.getInstance().startTime}ms")
         OpenInstallHelper.installIfNeeded()

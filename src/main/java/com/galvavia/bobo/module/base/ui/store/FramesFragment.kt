@@ -195,7 +195,7 @@ class FramesFragment : Hilt_FramesFragment<FrameStoreActions>(), FrameStoreView,
         adapter = FramesAdapter(appInfo, context)
         pullToRefreshLayout.setRefreshListener(this)
         recyclerView.layoutManager = GridLayoutManager(context, 2)
-        adapter.setMOnItemClickListener(this)
+        adapter.mOnItemClickListener = this
         adapter.setViewMode(type)
         // Turns off change cross-fades so notifyItemChanged redraws items in place. The cast
         // assumes the animator is a SimpleItemAnimator.

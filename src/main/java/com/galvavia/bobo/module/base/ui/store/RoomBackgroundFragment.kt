@@ -208,7 +208,7 @@ class RoomBackgroundFragment : Hilt_RoomBackgroundFragment<StoreGoodsPresenter>(
         pullToRefreshLayout.setRefreshListener(this)
         recyclerView.layoutManager = GridLayoutManager(context, 2)
         adapter.viewMode = type
-        adapter.setMOnItemClickListener(this)
+        adapter.mOnItemClickListener = this
         // This cast assumes the animator is a SimpleItemAnimator, as the default one is. Turning
         // off change animations stops rows from flashing on notifyItemChanged.
         if (recyclerView.itemAnimator != null) {

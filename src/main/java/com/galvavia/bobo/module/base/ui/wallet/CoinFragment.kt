@@ -343,7 +343,7 @@ class CoinFragment : Hilt_CoinFragment<RechargePresenter>(), RechargeView {
             adapter = skuAdapter
         }
 
-        skuAdapter.setMOnItemClickListener(object : RecyclerBaseAdapter.OnItemClickListener<Sku> {
+        skuAdapter.mOnItemClickListener = object : RecyclerBaseAdapter.OnItemClickListener<Sku> {
             override fun onItemClick(type: Int, view: View, tag: Sku, ext: Any?) {
                 // Item type 0 is a SKU purchase and type 1 is the lottery entry. Any other type is
                 // ignored.
@@ -356,7 +356,7 @@ class CoinFragment : Hilt_CoinFragment<RechargePresenter>(), RechargeView {
                     }
                 }
             }
-        })
+        }
 
         rvPaymentTab.apply {
             adapter = paymentTabAdapter

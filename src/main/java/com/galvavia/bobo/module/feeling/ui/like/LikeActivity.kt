@@ -100,7 +100,7 @@ class LikeActivity : Hilt_LikeActivity<FeelingRefreshable>() , FeelingNoticeView
         recyclerView.adapter = adapter
 
         // feeling 列表 点击了个人头像 或 内容,跳转至详情页
-        adapter.setMOnItemClickListener(object : RecyclerBaseAdapter.OnItemClickListener<FeelingNotice>(){
+        adapter.mOnItemClickListener = object : RecyclerBaseAdapter.OnItemClickListener<FeelingNotice>(){
             override fun onItemClick(type: Int, view: View, tag: FeelingNotice, ext: Any?) {
                 when (type) {
                     1 -> {

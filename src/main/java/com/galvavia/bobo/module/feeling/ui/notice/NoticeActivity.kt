@@ -112,7 +112,7 @@ class NoticeActivity : Hilt_NoticeActivity<MomentCommentPresenter>(),
         handleIntent()
         pullToRefreshLayout.setRefreshListener(this)
         recyclerView.layoutManager = LinearLayoutCatchManager(this)
-        adapter.setMOnItemClickListener(object : RecyclerBaseAdapter.OnItemClickListener<FeelingNotice>(){
+        adapter.mOnItemClickListener = object : RecyclerBaseAdapter.OnItemClickListener<FeelingNotice>(){
             override fun onItemClick(type: Int, view: View, tag: FeelingNotice, ext: Any?) {
                 when (type) {
                     1 -> {
@@ -147,7 +147,7 @@ class NoticeActivity : Hilt_NoticeActivity<MomentCommentPresenter>(),
                     }
                 }
             }
-        })
+        }
         recyclerView.adapter = adapter
         presenter.loadNotices(loadDirection)
         // Loading is shown after the request starts and is hidden in showFeelingNotices or

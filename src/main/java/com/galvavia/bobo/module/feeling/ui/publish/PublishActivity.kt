@@ -148,7 +148,7 @@ class PublishActivity: Hilt_PublishActivity<MomentsPresenter>(), MomentsView, Re
         recyclerView.layoutManager = GridLayoutManager(this, 3)
         recyclerView.adapter = mAdapter
         mAdapter.maxCount = maxCount
-        mAdapter.setMOnItemClickListener(this)
+        mAdapter.mOnItemClickListener = this
         // An empty string is appended as the last item so the grid shows the add-picture
         // placeholder. Picture counts elsewhere subtract it, e.g. 3 pictures give itemCount 4.
         mAdapter.addData("") //用于指定最后一个为占位view

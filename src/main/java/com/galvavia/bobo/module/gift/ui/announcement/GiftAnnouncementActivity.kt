@@ -167,7 +167,7 @@ class GiftAnnouncementActivity : Hilt_GiftAnnouncementActivity<DrataLorLoader>()
         pullToRefreshLayout.setRefreshListener(this)
         recyclerView.setLayoutManager(LinearLayoutCatchManager(this))
         adapter?.let {
-            it.setMOnItemClickListener(this)
+            it.mOnItemClickListener = this
             recyclerView.setAdapter(it)
         }
 

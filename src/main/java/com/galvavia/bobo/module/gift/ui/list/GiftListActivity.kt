@@ -69,7 +69,7 @@ class GiftListActivity : Hilt_GiftListActivity<GiftListPresenter>(), GiftListVie
             .statusBarView(layoutStatus)
             .fitsSystemWindows(false)
             .init()
-        adapter.setMOnItemClickListener(object : RecyclerBaseAdapter.OnItemClickListener<GiftInfo> {
+        adapter.mOnItemClickListener = object : RecyclerBaseAdapter.OnItemClickListener<GiftInfo> {
             override fun onItemClick(type: Int, view: View, tag: GiftInfo, ext: Any?) {
                 // The click tag is the tapped GiftInfo, and its id picks which gift's ranking the
                 // dialog shows.

@@ -1830,7 +1830,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
     }
 
     private fun initChatList() {
-        getDetailAdapter().setMOnItemClickListener(this)
+        getDetailAdapter().mOnItemClickListener = this
         // Add order matters: the typing adapter comes after the message adapter, so the typing row
         // always sits below the last message.
         getConcatAdapter().addAdapter(getDetailAdapter())

@@ -166,7 +166,7 @@ class ContactFragment : Hilt_ContactFragment<ChatPresenter2>(), ChatView,
         if (showFriendStatus) {
             friendStatusRecyclerView.layoutManager = LinearLayoutCatchManager(context, LinearLayoutManager.HORIZONTAL, false)
             friendStatusAdapter = FriendStatusAdapter(context, appInfo).apply {
-                setMOnItemClickListener(friendStatusListener)
+                mOnItemClickListener = friendStatusListener
             }
             friendStatusRecyclerView.adapter = friendStatusAdapter
         }
@@ -507,7 +507,7 @@ class ContactFragment : Hilt_ContactFragment<ChatPresenter2>(), ChatView,
     private fun initContactList() {
         contactAdapter = ContactAdapter(activity, appInfo, userCache, friendCache)
                 .also {
-                    it.setMOnItemClickListener(this)
+                    it.mOnItemClickListener = this
                 }
         // With no animator, adapter updates are applied without change animations.
         recyclerView.itemAnimator = null

@@ -110,7 +110,7 @@ class FriendFragment : Hilt_FriendFragment<FriendPresenter>(), FriendView,
         recyclerView.setAdapter(adapter)
         val itemAnimator = recyclerView.getItemAnimator() as SimpleItemAnimator?
         itemAnimator?.setSupportsChangeAnimations(false)
-        adapter?.setMOnItemClickListener(this)
+        adapter?.mOnItemClickListener = this
         RedPointManager.getInstance().clear("tab_friend")
         RedPointManager.getInstance().clear("cpApplyMessage")
 

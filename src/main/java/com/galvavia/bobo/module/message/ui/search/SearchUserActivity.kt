@@ -137,7 +137,7 @@ class SearchUserActivity : Hilt_SearchUserActivity<UserSearchPresenter>(), UserS
     override fun init() {
         pullToRefreshLayout.setRefreshListener(this)
         recyclerView.layoutManager = LinearLayoutCatchManager(this)
-        adapter.setMOnItemClickListener(this)
+        adapter.mOnItemClickListener = this
         recyclerView.adapter = adapter
         // The search button starts disabled and grey to match the empty field. From then on,
         // afterTextChanged keeps it in step with the text.

@@ -70,7 +70,7 @@ class AddAdminActivity : Hilt_AddAdminActivity<RoomMemberPresenter?>(), RoomMemb
         roomId = intent.getIntExtra("room_id", 0)
         pullToRefreshLayout.setRefreshListener(this)
         recyclerView.layoutManager = LinearLayoutCatchManager(this)
-        adapter.setMOnItemClickListener(this)
+        adapter.mOnItemClickListener = this
         recyclerView.adapter = adapter
         presenter!!.loadMembers(roomId.toString(), loadDirection)
     }

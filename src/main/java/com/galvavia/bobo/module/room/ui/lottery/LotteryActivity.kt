@@ -385,7 +385,7 @@ class LotteryActivity : Hilt_LotteryActivity<LotteryPresenter>(), LotteryView,
             }
         })
         adapter.addData(buildPlaceholderGifts())
-        adapter.setMOnItemClickListener(this)
+        adapter.mOnItemClickListener = this
 
         // The first button starts highlighted before the config arrives and autoSelectButton runs.
         timeLayout1.isSelected = true

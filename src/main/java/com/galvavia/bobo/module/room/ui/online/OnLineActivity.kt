@@ -177,7 +177,7 @@ class OnLineActivity : Hilt_OnLineActivity<FriendRoomActions>(),
 
         pullToRefreshLayout.setRefreshListener(this)
 
-        adapter.setMOnItemClickListener(this)
+        adapter.mOnItemClickListener = this
         recyclerView.layoutManager = LinearLayoutCatchManager(this)
         recyclerView.adapter = adapter
         adapter.setMode(roomType)

@@ -127,7 +127,7 @@ class OnLineFragment : Hilt_OnLineFragment<FriendRoomActions>(),
         // roomId from the arguments.
         readArguments()
         pullToRefreshLayout.setRefreshListener(this)
-        adapter.setMOnItemClickListener(this)
+        adapter.mOnItemClickListener = this
         recyclerView.setLayoutManager(LinearLayoutCatchManager(context))
         recyclerView.adapter = adapter
         // The mode is 1 for game rooms, 2 for blind-date rooms and 0 otherwise. Game rooms win

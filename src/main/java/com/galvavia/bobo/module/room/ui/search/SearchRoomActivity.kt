@@ -93,9 +93,9 @@ class SearchRoomActivity : Hilt_SearchRoomActivity<SearchPresenter>(), SearchRes
     override fun init() {
         pullToRefreshLayout.setRefreshListener(this)
         recyclerView.layoutManager = LinearLayoutCatchManager(this)
-        adapter.setMOnItemClickListener(this)
+        adapter.mOnItemClickListener = this
         // A nested class, not an inner one, so the listener holds no reference to the activity.
-        adapterUser.setMOnItemClickListener(UserItemClickListener())
+        adapterUser.mOnItemClickListener = UserItemClickListener()
         // The search button starts disabled. The watcher below enables it only while the input is
         // non-empty.
         search.isEnabled = false
