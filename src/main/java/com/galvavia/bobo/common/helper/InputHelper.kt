@@ -318,7 +318,7 @@ open class InputHelper(activity: Activity, parentView: ViewGroup) : View.OnClick
     /*
      * 隐藏系统键盘
      */
-    private fun hideKeyboard() {
+    fun hideKeyboard() {
         KeyboardUtils.hideKeyboard(editText!!)
     }
 
@@ -463,7 +463,7 @@ open class InputHelper(activity: Activity, parentView: ViewGroup) : View.OnClick
 
     }
 
-    private fun showKeyboardNow() {
+    fun showKeyboardNow() {
         KeyboardUtils.showKeyboard(context, editText!!)
     }
 

@@ -26,10 +26,10 @@ import app.chat.atuser.AtUserEditor
 import app.ui.PermissionDialogPresenter
 import app.ui.PhotoCapture
 import app.ui.click.setThrottledClickListener
-import com.galvavia.bobo.common.util.cameraPermissions
+import com.galvavia.bobo.common.util.getCameraPermissions
 import com.galvavia.bobo.common.util.extensions.setRtlRotateBackground
 import com.galvavia.bobo.common.util.showToast
-import com.galvavia.bobo.common.util.storagePermissions
+import com.galvavia.bobo.common.util.getStoragePermissions
 import com.galvavia.bobo.common.widget.dialog.BaseDialog
 import com.galvavia.bobo.common.widget.dialog.ItemDialog
 import com.galvavia.bobo.module.BaseActivity
@@ -102,7 +102,7 @@ class RoomVoiceInputHelper(
         // danmakuStatus 0 means on, and the listener writes 1 when off. Setting isChecked here
         // fires that listener when the value changes. barrageEnabled must already be assigned so
         // the listener computes the right tag.
-        barrageSwitchView.isChecked = FansPrivilegeManager.danmakuStatus == 0
+        barrageSwitchView.isChecked = FansPrivilegeManager.getDanmakuStatus() == 0
 
         // Only an empty tag is replaced, so an active "globalMessage" tag is not overwritten.
         if (tag == "" && check && barrageSwitchView.isChecked)
@@ -132,7 +132,7 @@ class RoomVoiceInputHelper(
 
     private fun initEvent() {
         barrageSwitchView.setOnCheckedChangeListener { buttonView, isChecked ->
-            FansPrivilegeManager.danmakuStatus = if (!isChecked) 1 else 0
+            FansPrivilegeManager.setDanmakuStatus(if (!isChecked) 1 else 0)
 
             if (barrageEnabled && isChecked) {
                 tag = "danmaku_message"
@@ -424,7 +424,7 @@ class RoomVoiceInputHelper(
                     override fun onBtnClick(dialog: BaseDialog, view: View, type: Int) {
                         activity.permissionHelper.request(
                             activity,
-                            cameraPermissions,
+                            getCameraPermissions(),
                             PermissionDialogPresenter(activity)
                         ) {
                             cameraHelper.startCaptureFromFragment(getOrCreateResultFragment(), 10)
@@ -438,7 +438,7 @@ class RoomVoiceInputHelper(
                     override fun onBtnClick(dialog: BaseDialog, view: View, type: Int) {
                         activity.permissionHelper.request(
                             activity,
-                            storagePermissions,
+                            getStoragePermissions(),
                             PermissionDialogPresenter(activity)
                         ) {
                             openAlbum()

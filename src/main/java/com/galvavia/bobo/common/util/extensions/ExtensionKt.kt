@@ -2,6 +2,7 @@
 
 package com.galvavia.bobo.common.util.extensions
 
+import app.util.isRtl
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.drawable.Drawable
@@ -59,7 +60,8 @@ fun Int.dp2px(): Int {
 }
 
 @BindingAdapter("background_rtl_rotate")
-fun setRtlRotateBackground(view: View, @DrawableRes drawable: Int) {
+fun View.setRtlRotateBackground(@DrawableRes drawable: Int) {
+    val view = this
     // If no drawable is returned, the background is left unchanged.
     AppCompatResources.getDrawable(view.context, drawable)?.let {
         when (it) {
