@@ -418,12 +418,12 @@ class TextMatchActivity : Hilt_TextMatchActivity<TextMatchPresenter>(), Recycler
             val time = System.currentTimeMillis() - matchStartTime
 
             when {
-                time < 5000 -> analyticsTracker.logEventWithParams(this, "chat_time_0_5s", map)
-                time < 30000 -> analyticsTracker.logEventWithParams(this, "chat_time_5_30s", map)
-                time < 60000 -> analyticsTracker.logEventWithParams(this, "chat_time_30_60s", map)
-                time < 120000 -> analyticsTracker.logEventWithParams(this, "chat_time_60_120s", map)
-                time < 300000 -> analyticsTracker.logEventWithParams(this, "chat_time_120_300s", map)
-                else -> analyticsTracker.logEventWithParams(this, "chat_time_300s+", map)
+                time < 5000 -> analyticsTracker.trackEventWithProperties(this, "chat_time_0_5s", map)
+                time < 30000 -> analyticsTracker.trackEventWithProperties(this, "chat_time_5_30s", map)
+                time < 60000 -> analyticsTracker.trackEventWithProperties(this, "chat_time_30_60s", map)
+                time < 120000 -> analyticsTracker.trackEventWithProperties(this, "chat_time_60_120s", map)
+                time < 300000 -> analyticsTracker.trackEventWithProperties(this, "chat_time_120_300s", map)
+                else -> analyticsTracker.trackEventWithProperties(this, "chat_time_300s+", map)
             }
         }
     }
@@ -460,7 +460,7 @@ class TextMatchActivity : Hilt_TextMatchActivity<TextMatchPresenter>(), Recycler
     }
 
     override fun sendMessage(text: String?, tag: Any?) {
-        analyticsTracker.logEvent(this, "all_send_message")
+        analyticsTracker.trackEvent(this, "all_send_message")
         text?.let {
             presenter.sendText(it, SessionTypeEnum.P2P)
         }
@@ -481,9 +481,9 @@ class TextMatchActivity : Hilt_TextMatchActivity<TextMatchPresenter>(), Recycler
         // The accept hint is visible only after onTypeSelected(1), so this tells accepting apart
         // from sending. The same applyFriend call serves both.
         if (addFriendTip.visibility == View.VISIBLE) {
-            analyticsTracker.logEvent(this, "text_agree_fri")
+            analyticsTracker.trackEvent(this, "text_agree_fri")
         } else {
-            analyticsTracker.logEvent(this, "text_add_fri")
+            analyticsTracker.trackEvent(this, "text_add_fri")
         }
         presenter.applyFriend(partnerUid, "", 0)
     }
@@ -517,7 +517,7 @@ class TextMatchActivity : Hilt_TextMatchActivity<TextMatchPresenter>(), Recycler
 
     @OnClick(R.id.btnImage)
     fun chooseImage() {
-        analyticsTracker.logEvent(this, "chat_photo_click")
+        analyticsTracker.trackEvent(this, "chat_photo_click")
 
         if (this.chooseImageDialog == null) {
             this.chooseImageDialog = ItemDialog(this)
@@ -547,7 +547,7 @@ class TextMatchActivity : Hilt_TextMatchActivity<TextMatchPresenter>(), Recycler
 
     @OnClick(R.id.iv_chat_gift)
     fun clickGiftView() {
-        analyticsTracker.logEvent(this, "gift_click")
+        analyticsTracker.trackEvent(this, "gift_click")
         val giftDialogFragment = GiftDialogFragment()
         val arguments = Bundle()
         // The UID argument holds the whole partner object, not a number. Without a partner none of
@@ -680,7 +680,7 @@ class TextMatchActivity : Hilt_TextMatchActivity<TextMatchPresenter>(), Recycler
         if (this.chargeTipDialog == null) {
             this.chargeTipDialog = ChargeTipDialog(this, object : ChargeTipDialog.OnChargeListener {
                 override fun onChargeClick() {
-                    analyticsTracker.logEvent(this@TextMatchActivity, "gift_purchase")
+                    analyticsTracker.trackEvent(this@TextMatchActivity, "gift_purchase")
                     chargeTipDialog?.dismiss()
                 }
             })

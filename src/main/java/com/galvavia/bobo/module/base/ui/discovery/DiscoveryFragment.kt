@@ -483,78 +483,78 @@ class DiscoveryFragment: Hilt_DiscoveryFragment<GreetListPresenter>(), GreetList
                         if (isLeft) {
                             // "use_say_hello" is logged for both directions. A sex other than 1,
                             // including 0, is logged under the female event.
-                            statisticsUtil.logEvent(context,"use_say_hello")
-                            statisticsUtil.logEvent(context,"say_hello")
+                            statisticsUtil.trackEvent(context,"use_say_hello")
+                            statisticsUtil.trackEvent(context,"say_hello")
                             if (userCache.userInfo.sex==1) {
-                                statisticsUtil.logEvent(context,"say_hello_male")
+                                statisticsUtil.trackEvent(context,"say_hello_male")
                             } else {
-                                statisticsUtil.logEvent(context,"say_hello_female")
+                                statisticsUtil.trackEvent(context,"say_hello_female")
                             }
                             // The "new_" events are logged only when AppInfo.isFirstOpen() is
                             // true, in addition to the regular ones.
                             if (AppInfo.isFirstOpen()) {
-                                statisticsUtil.logEvent(context,"new_use_say_hello")
-                                statisticsUtil.logEvent(context,"new_say_hello")
+                                statisticsUtil.trackEvent(context,"new_use_say_hello")
+                                statisticsUtil.trackEvent(context,"new_say_hello")
                                 if (userCache.userInfo.sex==1) {
-                                    statisticsUtil.logEvent(context,"new_say_hello_male")
+                                    statisticsUtil.trackEvent(context,"new_say_hello_male")
                                 } else {
-                                    statisticsUtil.logEvent(context,"new_say_hello_female")
+                                    statisticsUtil.trackEvent(context,"new_say_hello_female")
                                 }
                             }
                             presenter.like(info.uid)
                         } else {
-                            statisticsUtil.logEvent(context,"use_say_hello")
-                            statisticsUtil.logEvent(context,"say_no")
+                            statisticsUtil.trackEvent(context,"use_say_hello")
+                            statisticsUtil.trackEvent(context,"say_no")
                             if (userCache.userInfo.sex==1) {
-                                statisticsUtil.logEvent(context,"say_no_male")
+                                statisticsUtil.trackEvent(context,"say_no_male")
                             } else {
-                                statisticsUtil.logEvent(context,"say_no_female")
+                                statisticsUtil.trackEvent(context,"say_no_female")
                             }
                             if (AppInfo.isFirstOpen()) {
-                                statisticsUtil.logEvent(context,"new_use_say_hello")
-                                statisticsUtil.logEvent(context,"new_say_no")
+                                statisticsUtil.trackEvent(context,"new_use_say_hello")
+                                statisticsUtil.trackEvent(context,"new_say_no")
                                 if (userCache.userInfo.sex==1) {
-                                    statisticsUtil.logEvent(context,"new_say_no_male")
+                                    statisticsUtil.trackEvent(context,"new_say_no_male")
                                 } else {
-                                    statisticsUtil.logEvent(context,"new_say_no_female")
+                                    statisticsUtil.trackEvent(context,"new_say_no_female")
                                 }
                             }
                             presenter.unlike(info.uid)
                         }
                     } else {
                         if (isLeft) {
-                            statisticsUtil.logEvent(context,"use_say_hello")
-                            statisticsUtil.logEvent(context,"say_no")
+                            statisticsUtil.trackEvent(context,"use_say_hello")
+                            statisticsUtil.trackEvent(context,"say_no")
                             if (userCache.userInfo.sex==1) {
-                                statisticsUtil.logEvent(context,"say_no_male")
+                                statisticsUtil.trackEvent(context,"say_no_male")
                             } else {
-                                statisticsUtil.logEvent(context,"say_no_female")
+                                statisticsUtil.trackEvent(context,"say_no_female")
                             }
                             if (AppInfo.isFirstOpen()) {
-                                statisticsUtil.logEvent(context,"new_use_say_hello")
-                                statisticsUtil.logEvent(context,"new_say_no")
+                                statisticsUtil.trackEvent(context,"new_use_say_hello")
+                                statisticsUtil.trackEvent(context,"new_say_no")
                                 if (userCache.userInfo.sex==1) {
-                                    statisticsUtil.logEvent(context,"new_say_no_male")
+                                    statisticsUtil.trackEvent(context,"new_say_no_male")
                                 } else {
-                                    statisticsUtil.logEvent(context,"new_say_no_female")
+                                    statisticsUtil.trackEvent(context,"new_say_no_female")
                                 }
                             }
                             presenter.unlike(info.uid)
                         } else {
-                            statisticsUtil.logEvent(context,"use_say_hello")
-                            statisticsUtil.logEvent(context,"say_hello")
+                            statisticsUtil.trackEvent(context,"use_say_hello")
+                            statisticsUtil.trackEvent(context,"say_hello")
                             if (userCache.userInfo.sex==1) {
-                                statisticsUtil.logEvent(context,"say_hello_male")
+                                statisticsUtil.trackEvent(context,"say_hello_male")
                             } else {
-                                statisticsUtil.logEvent(context,"say_hello_female")
+                                statisticsUtil.trackEvent(context,"say_hello_female")
                             }
                             if (AppInfo.isFirstOpen()) {
-                                statisticsUtil.logEvent(context,"new_use_say_hello")
-                                statisticsUtil.logEvent(context,"new_say_hello")
+                                statisticsUtil.trackEvent(context,"new_use_say_hello")
+                                statisticsUtil.trackEvent(context,"new_say_hello")
                                 if (userCache.userInfo.sex==1) {
-                                    statisticsUtil.logEvent(context,"new_say_hello_male")
+                                    statisticsUtil.trackEvent(context,"new_say_hello_male")
                                 } else {
-                                    statisticsUtil.logEvent(context,"new_say_hello_female")
+                                    statisticsUtil.trackEvent(context,"new_say_hello_female")
                                 }
                             }
                             presenter.like(info.uid)
@@ -721,7 +721,7 @@ class DiscoveryFragment: Hilt_DiscoveryFragment<GreetListPresenter>(), GreetList
         if (chargeTipDialog == null) {
             chargeTipDialog = ChargeTipDialog(context!!,object : ChargeTipDialog.OnChargeListener {
                 override fun onChargeClick() {
-                    statisticsUtil.logEvent(context,"gift_purchase")
+                    statisticsUtil.trackEvent(context,"gift_purchase")
                     chargeTipDialog?.dismiss()
 
                 }

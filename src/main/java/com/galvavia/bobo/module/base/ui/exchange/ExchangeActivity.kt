@@ -1,5 +1,6 @@
 package com.galvavia.bobo.module.base.ui.exchange
 
+import com.galvavia.bobo.firebase.StatisticsUtil
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
@@ -158,7 +159,7 @@ class ExchangeActivity : Hilt_ExchangeActivity<PointExchangePresenter>(), PointE
             .withInt("balance", config?.integral ?: 0)
             .navigation()
 
-        Analytics.logEvent(this, "exchange_record_click")
+        StatisticsUtil.getInstance().trackEvent(this, "exchange_record_click")
     }
 
     @OnClick(R.id.tv_exchange_rules)
@@ -194,7 +195,7 @@ class ExchangeActivity : Hilt_ExchangeActivity<PointExchangePresenter>(), PointE
         // onExchangeSuccess or onExchangeError hides this loading state.
         showLoading()
         presenter.exchange(gear)
-        Analytics.logEvent(this, "exchange_click")
+        StatisticsUtil.getInstance().trackEvent(this, "exchange_click")
         ExchangeReporter.reportExchangeElementClick("兑换")
     }
 

@@ -291,7 +291,7 @@ class MineFragment : Hilt_MineFragment<HomeInfoPresenter>(), HomeInfoView, NavAd
                         .navigation()
             }
             1 -> {
-                statisticsUtil.reportEvent(context, "store_click")
+                statisticsUtil.trackEvent(context, "store_click")
                 ARouter.getInstance()
                         .build("/base/store")
                         .withString("source", "我的")
@@ -308,7 +308,7 @@ class MineFragment : Hilt_MineFragment<HomeInfoPresenter>(), HomeInfoView, NavAd
                 ARouter.getInstance()
                         .build("/base/rewardTasks")
                         .navigation()
-                statisticsUtil.reportEvent(context, "newcomer_reward_click")
+                statisticsUtil.trackEvent(context, "newcomer_reward_click")
             }
             4 -> {
                 ARouter.getInstance()
@@ -412,7 +412,7 @@ class MineFragment : Hilt_MineFragment<HomeInfoPresenter>(), HomeInfoView, NavAd
         ARouter.getInstance()
                 .build("/base/profile")
                 .navigation()
-        statisticsUtil.reportEvent(context, "my_profi_click")
+        statisticsUtil.trackEvent(context, "my_profi_click")
         FishingStatsReporter.reportSelfInfoPageEnterClick()
     }
 

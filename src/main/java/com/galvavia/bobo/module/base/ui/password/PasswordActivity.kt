@@ -1,5 +1,6 @@
 package com.galvavia.bobo.module.base.ui.password
 
+import com.galvavia.bobo.firebase.StatisticsUtil
 import android.content.Intent
 import android.text.Editable
 import android.text.InputFilter
@@ -61,7 +62,7 @@ class PasswordActivity : Hilt_PasswordActivity<LoginPresenter>(), LoginView {
     private var phoneNumber : Phonenumber.PhoneNumber? = null
 
     override fun init() {
-        Analytics.logEvent(this,"ph_signin_pw")
+        StatisticsUtil.getInstance().trackEvent(this,"ph_signin_pw")
         parsePhone()
         phone.text = "+${phoneNumber?.countryCode} ${phoneNumber?.nationalNumber}"
         input.gravity = if (LanguageUtils.isAr()) Gravity.RIGHT or Gravity.CENTER_VERTICAL else Gravity.LEFT or Gravity.CENTER_VERTICAL
@@ -95,7 +96,7 @@ class PasswordActivity : Hilt_PasswordActivity<LoginPresenter>(), LoginView {
 
     @OnClick(R.id.tv_password_forget)
     fun onForgotPassword(){
-        Analytics.logEvent(this,"ph_forgetpw")
+        StatisticsUtil.getInstance().trackEvent(this,"ph_forgetpw")
         val intent = Intent(this, VerificationCodeActivity::class.java)
         // The extra is digits only, country code followed by national number with no "+" or space.
         // For example, country code 44 and national number 7911123456 give "447911123456".
@@ -165,8 +166,8 @@ class PasswordActivity : Hilt_PasswordActivity<LoginPresenter>(), LoginView {
     }
 
     override fun onLoginSuccess(result: UserInfo?) {
-        Analytics.logEvent(this,"ph_signin_pw_success")
-        Analytics.logEvent(this,"login_enter")
+        StatisticsUtil.getInstance().trackEvent(this,"ph_signin_pw_success")
+        StatisticsUtil.getInstance().trackEvent(this,"login_enter")
         // The user cache is set up only for a non-null result, but navigation to main happens
         // either way.
         result?.let { UserCacheManager.getInstance().bind(it.uid, contentCache) }

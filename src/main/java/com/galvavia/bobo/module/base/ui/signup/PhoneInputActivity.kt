@@ -148,7 +148,7 @@ class PhoneInputActivity : Hilt_PhoneInputActivity<LoginPresenter>(), LoginView 
         if (regionMode != null) appInfo.country = regionMode!!.countryCode
         when (type) {
             "sign_up" -> {
-                analytics.logEvent(this, "ph_write")
+                analyticsTracker.trackEvent(this, "ph_write")
                 showLoading()
                 // The number sent is the code without its first character followed by
                 // presenter.phoneNumber.
@@ -182,7 +182,7 @@ class PhoneInputActivity : Hilt_PhoneInputActivity<LoginPresenter>(), LoginView 
     @OnClick(2131366734)
     fun photoLogin() {
         if (type == "sign_up") {
-            analytics.logEvent(this, "ph_region")
+            analyticsTracker.trackEvent(this, "ph_region")
         }
         // The chosen region comes back through onActivityResult under regionRequestCode.
         startActivityForResult(Intent(this, RegionActivity::class.java), regionRequestCode)

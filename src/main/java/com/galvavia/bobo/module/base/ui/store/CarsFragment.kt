@@ -242,19 +242,19 @@ class CarsFragment : Hilt_CarsFragment<CartStoreActions>(), CartStoreView, PullT
     override fun onItemClick(type: Int, view: View, tag: StoreGoodsModel, ext: Any?) {
         when (type) {
             0 -> {
-                statisticsUtil.onEvent(context, "cars_preview")
+                statisticsUtil.trackEvent(context, "cars_preview")
                 mStorePreview.showPreview(tag, this)
             }
             1 -> {
-                statisticsUtil.onEvent(context, "cars_ask_click")
+                statisticsUtil.trackEvent(context, "cars_ask_click")
                 LogHelper.logDebug("onBtnClick:" + tag.type)
                 ARouter.getInstance().build("/base/ask").withSerializable("carModel", tag).navigation()
             }
             2 -> {
                 if (tag.type == 1) {
-                    statisticsUtil.onEvent(context, "renew_click")
+                    statisticsUtil.trackEvent(context, "renew_click")
                 } else {
-                    statisticsUtil.onEvent(context, "cars_purchase_click")
+                    statisticsUtil.trackEvent(context, "cars_purchase_click")
                 }
                 presenter.purchaseForUid(userCache.userInfo.uid, tag)
             }
@@ -381,7 +381,7 @@ class CarsFragment : Hilt_CarsFragment<CartStoreActions>(), CartStoreView, PullT
         if (chargeTipDialog == null) {
             chargeTipDialog = ChargeTipDialog(context, object : ChargeTipDialog.OnChargeListener {
                 override fun onChargeClick() {
-                    statisticsUtil.onEvent(context, "gift_purchase")
+                    statisticsUtil.trackEvent(context, "gift_purchase")
                     chargeTipDialog?.dismiss()
                 }
             }).apply { setSource("商城") }

@@ -271,20 +271,20 @@ class FramesFragment : Hilt_FramesFragment<FrameStoreActions>(), FrameStoreView,
     override fun onItemClick(action: Int, view: View, tag: StoreGoodsModel, ext: Any?) {
         when (action) {
             1 -> {
-                statisticsUtil.onEvent(context, "frame_ask_click")
+                statisticsUtil.trackEvent(context, "frame_ask_click")
                 LogHelper.logDebug("onBtnClick:${tag.type}")
                 ARouter.getInstance().build("/base/ask").withSerializable("carModel", tag).navigation()
             }
             0 -> {
-                statisticsUtil.onEvent(context, "frame_preview")
+                statisticsUtil.trackEvent(context, "frame_preview")
                 mStorePreview.showPreview(tag, this)
             }
             2 -> {
                 // Type 1 is logged as a renewal instead of a first purchase.
                 if (tag.type == 1) {
-                    statisticsUtil.onEvent(context, "renew_click")
+                    statisticsUtil.trackEvent(context, "renew_click")
                 } else {
-                    statisticsUtil.onEvent(context, "frame_purchase_click")
+                    statisticsUtil.trackEvent(context, "frame_purchase_click")
                 }
                 presenter.purchaseForUid(userCache.userInfo.uid, tag)
             }
@@ -354,7 +354,7 @@ class FramesFragment : Hilt_FramesFragment<FrameStoreActions>(), FrameStoreView,
         if (chargeTipDialog == null) {
             chargeTipDialog = ChargeTipDialog(context, object : ChargeTipDialog.OnChargeListener {
                 override fun onChargeClick() {
-                    statisticsUtil.onEvent(context, "gift_purchase")
+                    statisticsUtil.trackEvent(context, "gift_purchase")
                     chargeTipDialog?.dismiss()
                 }
             }).apply { setSource("\u5546\u57ce") }

@@ -155,7 +155,7 @@ class IdFragment : Hilt_IdFragment<CuteNumberActions>(), CuteNumberView, PullToR
         if (chargeTipDialog == null) {
             chargeTipDialog = ChargeTipDialog(context, object : ChargeTipDialog.OnChargeListener {
                 override fun onChargeClick() {
-                    statisticsUtil.onEvent(context, "gift_purchase")
+                    statisticsUtil.trackEvent(context, "gift_purchase")
                     chargeTipDialog?.dismiss()
                 }
 

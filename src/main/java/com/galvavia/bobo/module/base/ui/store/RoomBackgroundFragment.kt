@@ -275,7 +275,7 @@ class RoomBackgroundFragment : Hilt_RoomBackgroundFragment<StoreGoodsPresenter>(
         if (chargeTipDialog == null) {
             chargeTipDialog = ChargeTipDialog(context, object : ChargeTipDialog.OnChargeListener {
                 override fun onChargeClick() {
-                    statisticsUtil.onEvent(context, "gift_purchase")
+                    statisticsUtil.trackEvent(context, "gift_purchase")
                     chargeTipDialog?.dismiss()
                 }
             })
@@ -325,12 +325,12 @@ class RoomBackgroundFragment : Hilt_RoomBackgroundFragment<StoreGoodsPresenter>(
         LogHelper.logDebug("onItemClick")
         when (type) {
             2 -> {
-                statisticsUtil.onEvent(context, "theme_purchase_click")
+                statisticsUtil.trackEvent(context, "theme_purchase_click")
                 presenter.purchaseProduct(userCache.userInfo.uid, tag.productId)
             }
             0 -> {
                 LogHelper.logInfoTagged("--------" + RoomBackgroundFragment::class.java.name, "CLICK_TYPE_USE--" + tag.extModel)
-                statisticsUtil.onEvent(context, "theme_preview")
+                statisticsUtil.trackEvent(context, "theme_preview")
                 mStorePreview.showPreview(tag, this)
             }
             4 -> {
@@ -346,7 +346,7 @@ class RoomBackgroundFragment : Hilt_RoomBackgroundFragment<StoreGoodsPresenter>(
                 }
             }
             5 -> {
-                statisticsUtil.onEvent(context, "theme_purchase_click")
+                statisticsUtil.trackEvent(context, "theme_purchase_click")
                 presenter.giftGoods(userCache.userInfo.uid, tag)
             }
             9 -> {
@@ -375,7 +375,7 @@ class RoomBackgroundFragment : Hilt_RoomBackgroundFragment<StoreGoodsPresenter>(
                 onItemClick(0, view, tag, null)
             }
             7 -> {
-                statisticsUtil.onEvent(context, "cars_ask_click")
+                statisticsUtil.trackEvent(context, "cars_ask_click")
                 LogHelper.logDebug("onBtnClick:" + tag.type)
                 ARouter.getInstance().build("/base/ask")
                     .withSerializable("carModel", tag).navigation()

@@ -201,7 +201,7 @@ class StoreActivity : Hilt_StoreActivity<Any?>(), RedTipView {
 
     @OnClick(R.id.fl_head_menu)
     fun onRightMenuClick() {
-        statisticsUtil.onEvent(this, "store_mine_click")
+        statisticsUtil.trackEvent(this, "store_mine_click")
         ARouter.getInstance().build("/base/store/mine").navigation()
     }
 

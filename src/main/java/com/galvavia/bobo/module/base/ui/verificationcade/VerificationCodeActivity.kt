@@ -1,5 +1,6 @@
 package com.galvavia.bobo.module.base.ui.verificationcade
 
+import com.galvavia.bobo.firebase.StatisticsUtil
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Handler
@@ -173,9 +174,9 @@ class VerificationCodeActivity : Hilt_VerificationCodeActivity<PhoneBindPresente
     fun getCode() {
 
         if(type == "verification_login") {
-            Analytics.logEvent(this@VerificationCodeActivity,"ph_signin_code")
+            StatisticsUtil.getInstance().trackEvent(this@VerificationCodeActivity,"ph_signin_code")
         }else if (type == "sign_up") {
-            Analytics.logEvent(this@VerificationCodeActivity,"ph_signup_code")
+            StatisticsUtil.getInstance().trackEvent(this@VerificationCodeActivity,"ph_signup_code")
         }
 
         // The key includes the formatted number, so each phone has its own cooldown, and it
@@ -266,7 +267,7 @@ class VerificationCodeActivity : Hilt_VerificationCodeActivity<PhoneBindPresente
             }
         }
         if(type == "sign_up") {
-            Analytics.logEvent(this@VerificationCodeActivity,"ph_signup")
+            StatisticsUtil.getInstance().trackEvent(this@VerificationCodeActivity,"ph_signup")
         }
         showPhoneNumber()
         pwd.gravity = if (LanguageUtils.isAr()) Gravity.RIGHT or Gravity.CENTER_VERTICAL else Gravity.LEFT or Gravity.CENTER_VERTICAL
@@ -335,7 +336,7 @@ class VerificationCodeActivity : Hilt_VerificationCodeActivity<PhoneBindPresente
             }
             "sign_up","change_password","forgot_password" -> {
                 if(type== "sign_up") {
-                    Analytics.logEvent(this@VerificationCodeActivity,"ph_signup_pw")
+                    StatisticsUtil.getInstance().trackEvent(this@VerificationCodeActivity,"ph_signup_pw")
                 }
                 // Password rule: at least 6 characters, and after trimming only ASCII letters and
                 // digits.
@@ -389,7 +390,7 @@ class VerificationCodeActivity : Hilt_VerificationCodeActivity<PhoneBindPresente
 
     override fun onSendCodeSuccess() {
         if(type  == "sign_up") {
-            Analytics.logEvent(this@VerificationCodeActivity,"ph_signup_code_success")
+            StatisticsUtil.getInstance().trackEvent(this@VerificationCodeActivity,"ph_signup_code_success")
         }
         // Restarts the full cooldown and records this send time, so later visits resume from here.
         countdown = defaultCountdown
@@ -434,7 +435,7 @@ class VerificationCodeActivity : Hilt_VerificationCodeActivity<PhoneBindPresente
     }
 
     override fun onPasswordSet() {
-        Analytics.logEvent(this@VerificationCodeActivity,"login_enter")
+        StatisticsUtil.getInstance().trackEvent(this@VerificationCodeActivity,"login_enter")
         hideLoading()
         // Forgot and change password return to the previous screen. Sign-up goes on to the main
         // screen.
@@ -443,7 +444,7 @@ class VerificationCodeActivity : Hilt_VerificationCodeActivity<PhoneBindPresente
             "change_password" -> onBackClick()
             "sign_up" -> {
                 ARouter.getInstance().build("/base/main").navigation()
-                Analytics.logEvent(this@VerificationCodeActivity,"signup_ph_success")
+                StatisticsUtil.getInstance().trackEvent(this@VerificationCodeActivity,"signup_ph_success")
             }
         }
     }
@@ -457,8 +458,8 @@ class VerificationCodeActivity : Hilt_VerificationCodeActivity<PhoneBindPresente
     }
 
     override fun onSmsLoginSuccess(result: UserInfo?) {
-        Analytics.logEvent(this, "ph_signin_code_success")
-        Analytics.logEvent(this, "login_enter")
+        StatisticsUtil.getInstance().trackEvent(this, "ph_signin_code_success")
+        StatisticsUtil.getInstance().trackEvent(this, "login_enter")
         // Caches the user only when the result is non-null. The main screen opens either way.
         result?.let { UserCacheManager.getInstance().bind(it.uid, contentCache) }
         hideLoading()

@@ -72,7 +72,7 @@ class GooglePayListener(
           val hashMap = HashMap<String, String>()
           hashMap["errCode"] = billingResult.responseCode.toString()
           hashMap["errMsg"] = billingResult.debugMessage
-          presenter.statisticsUtil.logEvent(
+          presenter.statisticsUtil.trackEvent(
               presenter.context,
               "gg_pay_list_fail",
               hashMap

@@ -83,7 +83,7 @@ class GiftAnnouncementActivity : Hilt_GiftAnnouncementActivity<DrataLorLoader>()
 
     @OnClick(2131363777)
     fun showHelp() {
-        analyticsTracker.onEvent(this, "gift_noticistate_click")
+        analyticsTracker.trackEvent(this, "gift_noticistate_click")
         var title: String = ""
         var content: String = ""
         if (announceType == 0) {
@@ -183,15 +183,15 @@ class GiftAnnouncementActivity : Hilt_GiftAnnouncementActivity<DrataLorLoader>()
         when (type) {
             0 -> {
                 ARouter.getInstance().build("/base/profile").withInt("uid", tag.user.uid).navigation()
-                analyticsTracker.onEvent(this, "gift_avatar_click")
+                analyticsTracker.trackEvent(this, "gift_avatar_click")
             }
             1 -> {
                 ARouter.getInstance().build("/base/profile").withInt("uid", tag.toUser.uid).navigation()
-                analyticsTracker.onEvent(this, "gift_avatar_click")
+                analyticsTracker.trackEvent(this, "gift_avatar_click")
             }
             2 -> {
                 // The click is logged before the debounce, so dropped taps are still counted.
-                analyticsTracker.onEvent(this, "gift_notifilink_click")
+                analyticsTracker.trackEvent(this, "gift_notifilink_click")
                 // Room entry is debounced: taps within 2500 ms of the last accepted tap are
                 // dropped. elapsedRealtime is used because it does not jump when the wall clock
                 // changes.

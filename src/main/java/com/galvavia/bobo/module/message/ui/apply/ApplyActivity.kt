@@ -152,7 +152,7 @@ class ApplyActivity : Hilt_ApplyActivity<FriendApplyContract>(), FriendApplyView
 
     override fun onAgreeResult(result: Boolean?, uid: Int) {
         hideLoading()
-        analytics.logEvent(this, "agree_fri_req")
+        analyticsTracker.trackEvent(this, "agree_fri_req")
         ToastBuilder.showResource(this, R.string.become_friend_success)
         // The row is switched to state 1 locally rather than reloaded; a uid no longer in the list
         // only triggers a redraw.

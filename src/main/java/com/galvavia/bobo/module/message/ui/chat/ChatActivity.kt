@@ -1491,8 +1491,8 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
     }
 
     fun addFriend() {
-        eventReporter.onEvent(this, "add_fri_all")
-        eventReporter.onEvent(this, "add_fri_chat")
+        analyticsTracker.trackEvent(this, "add_fri_all")
+        analyticsTracker.trackEvent(this, "add_fri_chat")
         presenter.sendCardMatchMessage(pageData.chatUser.uid, "", pageData.pageIndex)
     }
 

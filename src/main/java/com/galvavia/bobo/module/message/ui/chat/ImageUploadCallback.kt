@@ -94,7 +94,7 @@ class ImageUploadCallback(
                         presenter.friendCache
                     )
                     presenter.runAfterSoulTaskMessage()
-                    presenter.statisticsUtil.onEvent(presenter.context, "chat_photo_success")
+                    presenter.statisticsUtil.trackEvent(presenter.context, "chat_photo_success")
                     message.status = MsgStatusEnum.success
                     model.statusIm = MsgStatusEnum.success.value
                     presenter.msgService?.updateIMMessageStatus(message)

@@ -197,13 +197,13 @@ class ContactFragment : Hilt_ContactFragment<ChatPresenter2>(), ChatView,
             LogHelper.logDebug("friendStatusAdapter$type")
             when (type) {
                 0 -> {
-                    statisticsUtil.onEvent(context, "fri_profi_click")
-                    statisticsUtil.onEvent(context, "fri_live_profi_click")
+                    statisticsUtil.trackEvent(context, "fri_profi_click")
+                    statisticsUtil.trackEvent(context, "fri_live_profi_click")
                     enterRoom(tag.myRoomId)
                 }
                 1 -> {
-                    statisticsUtil.onEvent(context, "fri_profi_click")
-                    statisticsUtil.onEvent(context, "fri_post_profi_click")
+                    statisticsUtil.trackEvent(context, "fri_profi_click")
+                    statisticsUtil.trackEvent(context, "fri_post_profi_click")
                     ARouter.getInstance()
                         .build("/base/profile")
                         .withInt("uid", tag.uid)
@@ -267,11 +267,11 @@ class ContactFragment : Hilt_ContactFragment<ChatPresenter2>(), ChatView,
         when (v) {
             notifyContentView -> {
                 AppPermissionsHelper.instance().openNotificationSettings(activity)
-                statisticsUtil.onEvent(context, "noti_bar_click")
+                statisticsUtil.trackEvent(context, "noti_bar_click")
             }
             notifyActionView -> {
                 AppPermissionsHelper.instance().openNotificationSettings(activity)
-                statisticsUtil.onEvent(context, "noti_bar_click")
+                statisticsUtil.trackEvent(context, "noti_bar_click")
             }
             notifyCloseView -> {
                 val dateUtils = DateUtils.instance
@@ -286,7 +286,7 @@ class ContactFragment : Hilt_ContactFragment<ChatPresenter2>(), ChatView,
                 )
                 notifyCheckLayout.visibility = View.GONE
 
-                statisticsUtil.onEvent(context, "noti_bar_close")
+                statisticsUtil.trackEvent(context, "noti_bar_close")
             }
         }
     }
@@ -562,13 +562,13 @@ class ContactFragment : Hilt_ContactFragment<ChatPresenter2>(), ChatView,
                 dialog.dismiss()
                 AppPermissionsHelper.instance().openNotificationSettings(activity)
                 PreferenceStore.putBoolean("notifyCheckDialog", true)
-                statisticsUtil.onEvent(context, "noti_alert_ok")
+                statisticsUtil.trackEvent(context, "noti_alert_ok")
             }
         })
         notifyDialog?.closeView?.setOnClickListener { v ->
             notifyDialog?.dismiss()
             PreferenceStore.putBoolean("notifyCheckDialog", true)
-            statisticsUtil.onEvent(context, "noti_alert_close")
+            statisticsUtil.trackEvent(context, "noti_alert_close")
         }
         val inflate = LayoutInflater.from(activity).inflate(R.layout.dialog_image_text, null)
         val imageView = inflate.findViewById<ImageView>(R.id.dialog_image)
@@ -592,7 +592,7 @@ class ContactFragment : Hilt_ContactFragment<ChatPresenter2>(), ChatView,
             // differs.
             notifyCheckLayout.visibility = if (AppPermissionsHelper.instance().isNotificationEnabled(activity) || TextUtils.equals(currentDate, notifyCheckClose)) View.GONE else View.VISIBLE
             if (notifyCheckLayout.visibility == View.VISIBLE) {
-                statisticsUtil.onEvent(context, "noti_bar_show")
+                statisticsUtil.trackEvent(context, "noti_bar_show")
             }
         }
     }

@@ -123,13 +123,13 @@ class FriendFragment : Hilt_FriendFragment<FriendPresenter>(), FriendView,
         when (type) {
             // enter the friend's room
             2 -> {
-                statisticsUtil.logEvent(context, "fri_live_click")
+                statisticsUtil.trackEvent(context, "fri_live_click")
                 enterRoom(tag.getMyRoomId())
             }
             // say hi
             3 -> {
                 PackResult.vibrate(activity, 100L)
-                statisticsUtil.logEvent(context, "fri_hi_click")
+                statisticsUtil.trackEvent(context, "fri_hi_click")
                 presenter.sayHello(tag)
                 // The hello time is set locally before the presenter reports back, so the row
                 // updates at once. Only uids above 0 are written to the cache.
@@ -191,7 +191,7 @@ class FriendFragment : Hilt_FriendFragment<FriendPresenter>(), FriendView,
             }
             // open the friend's profile
             1 -> {
-                statisticsUtil.logEvent(context, "fri_list_click")
+                statisticsUtil.trackEvent(context, "fri_list_click")
                 ARouter.getInstance().build("/base/profile").withInt("uid", tag.getUid()).navigation()
             }
             else -> {}

@@ -215,7 +215,7 @@ class OnLineFragment : Hilt_OnLineFragment<FriendRoomActions>(),
                 // The role value is read for the current user, not for the tapped member. Every
                 // menu option below depends on it.
                 val userOwnFlag = roomInfo.getNewRoles(userCache.userInfo.uid)
-                statisticsUtil.onEvent(context, "room_list_profile")
+                statisticsUtil.trackEvent(context, "room_list_profile")
                 // A role value of 0, or tapping your own entry, opens the profile directly and
                 // skips every dialog and invite path.
                 if (userOwnFlag == 0 || userCache.userInfo.uid == tag.uid) {
@@ -548,8 +548,8 @@ class OnLineFragment : Hilt_OnLineFragment<FriendRoomActions>(),
      * @param tag The tag.
      */
     private fun inviteMember(tag: RoomMember) {
-        statisticsUtil.onEvent(context, "add_fri_all")
-        statisticsUtil.onEvent(context, "add_fri_room")
+        statisticsUtil.trackEvent(context, "add_fri_all")
+        statisticsUtil.trackEvent(context, "add_fri_room")
         // The source is 4 for game rooms, 5 for Among Us rooms and 0 otherwise. A room flagged as
         // both game and Among Us reports 4, because the game check comes first.
         val sourceFrom: Int = when {

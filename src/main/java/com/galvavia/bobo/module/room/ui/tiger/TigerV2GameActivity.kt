@@ -299,7 +299,7 @@ class TigerV2GameActivity : Hilt_TigerV2GameActivity<TigerPresenter>(), TigerVie
         ChargeBagsDialog.showByRecharge(supportFragmentManager){
             it.putString("source", "老虎机")
         }
-        analytics.logEvent(this, "tiger_recharge_click")
+        analyticsTracker.trackEvent(this, "tiger_recharge_click")
         SlotMachineEvents.trackSlotElementClick(elementName = "充值")
     }
 
@@ -357,7 +357,7 @@ class TigerV2GameActivity : Hilt_TigerV2GameActivity<TigerPresenter>(), TigerVie
                 }, 500L)
             }
         }
-        analytics.logEvent(this, "tiger_result")
+        analyticsTracker.trackEvent(this, "tiger_result")
     }
 
     /**
@@ -391,7 +391,7 @@ class TigerV2GameActivity : Hilt_TigerV2GameActivity<TigerPresenter>(), TigerVie
             playSpinEffects()
             showEmpty()
             serviceBinder?.startGame(message, autoPlaying)
-            analytics.logEvent(this, "tiger_spin_click")
+            analyticsTracker.trackEvent(this, "tiger_spin_click")
         }
     }
 
@@ -598,7 +598,7 @@ class TigerV2GameActivity : Hilt_TigerV2GameActivity<TigerPresenter>(), TigerVie
 
     override fun showBalance(coins: Int) {
         tvTicketCoins.text = "" + coins
-        analytics.logEvent(this, "tiger_choose$coins")
+        analyticsTracker.trackEvent(this, "tiger_choose$coins")
     }
 
     override fun showCoins(coins: Int) {
