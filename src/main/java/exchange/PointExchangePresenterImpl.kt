@@ -44,7 +44,7 @@ class PointExchangePresenterImpl @Inject constructor(
                 // example, code 500 with message "busy" gives "500:busy".
                 override fun onFail(error: ApiException) {
                     showToast(error.toString())
-                    mView.onConfigError(
+                    view.onConfigError(
                         "${error.code}:${error.message}"
                     )
                 }
@@ -55,7 +55,7 @@ class PointExchangePresenterImpl @Inject constructor(
                 }
 
                 override fun onSucc(data: PointGearConfigBean) {
-                    mView.onConfigLoaded(data)
+                    view.onConfigLoaded(data)
                 }
             })
     }
@@ -77,7 +77,7 @@ class PointExchangePresenterImpl @Inject constructor(
 
                 override fun onFail(error: ApiException) {
                     showToast(error.toString())
-                    mView.onExchangeError("${error.code}:${error.message}")
+                    view.onExchangeError("${error.code}:${error.message}")
                 }
 
                 override fun onFinish() {
@@ -87,7 +87,7 @@ class PointExchangePresenterImpl @Inject constructor(
                 override fun onSucc(data: PointExchangeResultBean) {
                     // The gear captured from the call is handed back, so the view does not need to
                     // remember what it requested.
-                    mView.onExchangeSuccess(data, gear)
+                    view.onExchangeSuccess(data, gear)
                 }
             })
     }

@@ -70,14 +70,14 @@ open class ReportPresenterImpl @Inject constructor(@param:Named("/userReport/add
         // Logs the file value, which is null when no images were given.
         LogHelper.logDebugSilent("report:", reportParamaters["file"])
         // The observer is bound to the view's HTTP lifecycle.
-        reportCase.execute(reportParamaters, object : SimpleHttpObserver<Boolean>(mView.getHttpLife()) {
+        reportCase.execute(reportParamaters, object : SimpleHttpObserver<Boolean>(view.getNavigator()) {
 
             override fun handleFail(code: Int, errmsg: String?) {
-                mView.onReportError(code, errmsg)
+                view.onReportError(code, errmsg)
             }
 
             override fun handleSuccess(t: Boolean) {
-                mView.onReportSuccess()
+                view.onReportSuccess()
             }
         })
     }

@@ -33,7 +33,7 @@ class FriendStorePresenterImpl @Inject constructor(
         params["toUid"] = friendModel.uid.toString()
         params["productId"] = car.productId.toString()
 
-        purchasePurchaseCase.execute(params, SendProductCallback(car, friendModel, this, view.getHttpLife()))
+        purchasePurchaseCase.execute(params, SendProductCallback(car, friendModel, this, view.getNavigator()))
     }
 
     override fun sendProductAsk(friendModel: FriendModel, content: String, car: StoreGoodsModel) {

@@ -74,7 +74,7 @@ class GalleryPresenterImpl @Inject constructor(@ActivityContext val context: Con
 
             override fun onNext(t: List<PhotoModel>) {
 
-              mView.showPhotos(t)
+              view.showPhotos(t)
             }
 
             override fun onComplete() {
@@ -281,7 +281,7 @@ class GalleryPresenterImpl @Inject constructor(@ActivityContext val context: Con
             DisposableObserver<ArrayList<PhotoModel>>() {
 
             override fun onNext(t: ArrayList<PhotoModel>) {
-               mView.showCompressedPhotos(t)
+               view.showCompressedPhotos(t)
             }
 
             override fun onComplete() {

@@ -49,12 +49,12 @@ class LoginPresenterImpl @Inject constructor(
 
             override fun handleSuccess(result: UserInfo) {
 
-                mView.onLoginSuccess(result)
+                view.onLoginSuccess(result)
             }
 
             override fun handleFail(errCode: Int, errMessage: String?) {
 
-                mView.onLoginError(errCode, errMessage)
+                view.onLoginError(errCode, errMessage)
             }
         })
     }
@@ -185,7 +185,7 @@ class LoginPresenterImpl @Inject constructor(
 
                 regionModeInfo.flag = flag[index]
 
-                mView.onRegionLoaded(regionModeInfo)
+                view.onRegionLoaded(regionModeInfo)
 
                 break
             }

@@ -104,18 +104,18 @@ open class MomentsPresenterImpl @Inject constructor(
         // A cached copy is shown at once with useCache true. The network reply then calls
         // responseUserInfoSuccess a second time.
         if (userInfo.uid != 0) {
-            mView.responseUserInfoSuccess(userInfo, true)
+            view.responseUserInfoSuccess(userInfo, true)
         } else {
-            mView.showLoading()
+            view.showLoading()
         }
 
-        userInfoCase.execute(params, object: SimpleHttpObserver<UserInfo>(mView.navigator) {
+        userInfoCase.execute(params, object: SimpleHttpObserver<UserInfo>(view.navigator) {
             override fun handleSuccess(result: UserInfo) {
-                mView.responseUserInfoSuccess(result)
+                view.responseUserInfoSuccess(result)
             }
 
             override fun handleFail(errCode: Int, errMessage: String?) {
-                mView.showUserInfoError(errCode, errMessage)
+                view.showUserInfoError(errCode, errMessage)
             }
 
         })
@@ -138,7 +138,7 @@ open class MomentsPresenterImpl @Inject constructor(
         } else {
             pageIndex.toString()
         }
-        getPersionMomentCase.execute(params, object : SimpleHttpObserver<UserProfileCard>(mView.navigator) {
+        getPersionMomentCase.execute(params, object : SimpleHttpObserver<UserProfileCard>(view.navigator) {
             override fun handleSuccess(result: UserProfileCard) {
                 // 刷新时清除已见记录
                 if (refreshType == "down") {
@@ -168,11 +168,11 @@ open class MomentsPresenterImpl @Inject constructor(
                     }
                 }
                 LogHelper.logDebug("responseSuccess:${result.moments.size}")
-                mView.showMoments(result)
+                view.showMoments(result)
             }
 
             override fun handleFail(errCode: Int, errMessage: String?) {
-                mView.showMomentsError(errCode, errMessage)
+                view.showMomentsError(errCode, errMessage)
             }
         })
     }
@@ -180,13 +180,13 @@ open class MomentsPresenterImpl @Inject constructor(
     override fun deleteMoment(id: Int) {
         val params = HashMap<String, String?>()
         params["id"] = id.toString()
-        delCardCase.execute(params, object : SimpleHttpObserver<Any>(mView.navigator) {
+        delCardCase.execute(params, object : SimpleHttpObserver<Any>(view.navigator) {
             override fun handleSuccess(result: Any) {
-                mView.onMomentDeleted(id)
+                view.onMomentDeleted(id)
             }
 
             override fun handleFail(errCode: Int, errMessage: String?) {
-                mView.showDeleteMomentError(errCode, errMessage)
+                view.showDeleteMomentError(errCode, errMessage)
             }
 
         })
@@ -209,7 +209,7 @@ open class MomentsPresenterImpl @Inject constructor(
                 }
 
                 override fun onSucc(data: TopSupportModel) {
-                    mView.showTopSupporters(data)
+                    view.showTopSupporters(data)
                 }
 
                 override fun onStart(disposable: Disposable) {
@@ -222,7 +222,7 @@ open class MomentsPresenterImpl @Inject constructor(
     override fun addToBlacklist(uid: Int) {
         val e = HashMap<String, String?>()
         e["uid"] = uid.toString()
-        addBlackCase.execute(e, object : SimpleHttpObserver<Any>(mView.navigator) {
+        addBlackCase.execute(e, object : SimpleHttpObserver<Any>(view.navigator) {
             override fun handleSuccess(result: Any) {
                 friendCache.removeFriend(uid)
                 // The conversation is keyed by the uid string. The friend entry is removed from
@@ -233,11 +233,11 @@ open class MomentsPresenterImpl @Inject constructor(
                 if (appInfo.currentChatUid == uid) {
                     ActivityStack.finishActivitiesOf(ChatActivity::class.java)
                 }
-                mView.onBlacklistAdded()
+                view.onBlacklistAdded()
             }
 
             override fun handleFail(errCode: Int, errMessage: String?) {
-                mView.showBlacklistError(errCode, errMessage)
+                view.showBlacklistError(errCode, errMessage)
             }
         })
     }
@@ -251,9 +251,9 @@ open class MomentsPresenterImpl @Inject constructor(
         // state 1 asks for a like when the card is not liked yet, and 0 removes an existing like.
         // The tag itself is not changed here.
         e["state"] = if (tag.isLike) "0" else "1"
-        likeMomentCase.execute(e, object : SimpleHttpObserver<Any>(mView.navigator) {
+        likeMomentCase.execute(e, object : SimpleHttpObserver<Any>(view.navigator) {
             override fun handleSuccess(result: Any) {
-                mView.onMomentLiked(tag)
+                view.onMomentLiked(tag)
                 // Only likes are tracked; unlikes send no event.
                 if (e["state"] == "1") {
                     statisticsUtil.trackEvent(
@@ -264,7 +264,7 @@ open class MomentsPresenterImpl @Inject constructor(
             }
 
             override fun handleFail(errCode: Int, errMessage: String?) {
-                mView.showLikeError(errCode, errMessage)
+                view.showLikeError(errCode, errMessage)
             }
         })
     }
@@ -277,10 +277,10 @@ open class MomentsPresenterImpl @Inject constructor(
         e["text"] = text
         e["eventSource"] = eventSource
 
-        applyFriendCase.execute(e, object : BaseItemAdapter<FriendModel>(mView.navigator) {
+        applyFriendCase.execute(e, object : BaseItemAdapter<FriendModel>(view.navigator) {
 
             override fun handleSuccess(result: FriendModel) {
-                mView.onFriendApplied()
+                view.onFriendApplied()
                 // The event is sent only when the reply has isFriend equal to 1.
                 if (result.isFriend == 1) {
                     statisticsUtil.trackEvent(context, "agree_fri_req")
@@ -288,7 +288,7 @@ open class MomentsPresenterImpl @Inject constructor(
             }
 
             override fun handleFail(errCode: Int, errMessage: String?) {
-                mView.showApplyFriendError(errCode, errMessage)
+                view.showApplyFriendError(errCode, errMessage)
             }
         })
 
@@ -297,13 +297,13 @@ open class MomentsPresenterImpl @Inject constructor(
     override fun deleteFriend(uid: Int) {
         val e = HashMap<String, String?>()
         e["uid"] = uid.toString()
-        delFriendCase.execute(e, object : SimpleHttpObserver<Boolean>(mView.navigator) {
+        delFriendCase.execute(e, object : SimpleHttpObserver<Boolean>(view.navigator) {
             override fun handleSuccess(result: Boolean) {
-                mView.onFriendDeleted()
+                view.onFriendDeleted()
             }
 
             override fun handleFail(errCode: Int, errMessage: String?) {
-                mView.showDeleteFriendError(errCode, errMessage)
+                view.showDeleteFriendError(errCode, errMessage)
             }
         })
     }
@@ -313,13 +313,13 @@ open class MomentsPresenterImpl @Inject constructor(
         if (uid != 0) {
             params["uid"] = uid.toString()
         }
-        profileCollectionCase.execute(params, object : SimpleHttpObserver<ProfileCollectionModel>(mView.navigator) {
+        profileCollectionCase.execute(params, object : SimpleHttpObserver<ProfileCollectionModel>(view.navigator) {
             override fun handleSuccess(result: ProfileCollectionModel) {
-                mView.showProfileCollection(result)
+                view.showProfileCollection(result)
             }
 
             override fun handleFail(errCode: Int, errMessage: String?) {
-                mView.showProfileCollectionError(errCode, errMessage)
+                view.showProfileCollectionError(errCode, errMessage)
             }
 
         })
@@ -329,7 +329,7 @@ open class MomentsPresenterImpl @Inject constructor(
         val params = HashMap<String, String?>()
         params["id"] = id.toString()
         params["visibility"] = privacy.toString()
-        updateMomentPrivacyCase.execute(params, object : SimpleHttpObserver<Any>(mView.navigator) {
+        updateMomentPrivacyCase.execute(params, object : SimpleHttpObserver<Any>(view.navigator) {
             override fun handleSuccess(result: Any) {
                 // Values other than 1, 2 and 3 still update the view but log no event.
                 when (privacy) {
@@ -337,11 +337,11 @@ open class MomentsPresenterImpl @Inject constructor(
                     2 -> statisticsUtil.trackEvent(context, "privacy_friends")
                     3 -> statisticsUtil.trackEvent(context, "privacy_me")
                 }
-                mView.showPrivacyUpdated(privacy)
+                view.showPrivacyUpdated(privacy)
             }
 
             override fun handleFail(errCode: Int, errMessage: String?) {
-                mView.showPrivacyError(errCode, errMessage)
+                view.showPrivacyError(errCode, errMessage)
             }
 
         })
@@ -360,7 +360,7 @@ open class MomentsPresenterImpl @Inject constructor(
                 }
 
                 override fun onSucc(data: Boolean) {
-                    mView.onBackgroundUploaded()
+                    view.onBackgroundUploaded()
                 }
 
                 override fun onFail(error: ApiException) {

@@ -17,7 +17,7 @@ class PubgRoomPresenter @Inject constructor() : BasePubgRoomPresenter() {
         // Always asks for page 0 only; later pages are never requested here.
         mPUBGGameRoomListCase.execute(
             params = hashMapOf("page" to "0"),
-            observer = object : SimpleHttpObserver<List<PUBGGameRoomBean>>(view.getHttpLife()) {
+            observer = object : SimpleHttpObserver<List<PUBGGameRoomBean>>(view.getNavigator()) {
                 override fun handleSuccess(result: List<PUBGGameRoomBean>) {
                     view.showRooms(filterDuplicates(result))
                 }

@@ -14,7 +14,7 @@ class RoomListPresenter @Inject constructor() : BaseRoomListPresenter() {
         // Sends no parameters, so no page is chosen.
         getRoomAllCase.execute(
             params = hashMapOf<String, String>(),
-            observer = object : SimpleHttpObserver<List<RoomInfo>>(view.getHttpLife()) {
+            observer = object : SimpleHttpObserver<List<RoomInfo>>(view.getNavigator()) {
                 override fun handleSuccess(result: List<RoomInfo>) {
                     // Unlike the PUBG list, rooms are passed on without removing duplicates.
                     view.showRooms(result)

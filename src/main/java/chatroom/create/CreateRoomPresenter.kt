@@ -17,7 +17,7 @@ class CreateRoomPresenter @Inject constructor(
         // The room type goes out unchecked as isPrivate; roomMode is fixed at "2" for every call.
         map["isPrivate"] = roomType.toString()
         map["roomMode"] = "2"
-        mCreateRoomCase.execute(map, object : SimpleHttpObserver<RoomInfo>(view.getHttpHost()) {
+        mCreateRoomCase.execute(map, object : SimpleHttpObserver<RoomInfo>(view.getNavigator()) {
             override fun handleFail(errCode: Int, errMessage: String?) {
                 view.onCreateRoomError(errCode, errMessage)
             }

@@ -42,7 +42,7 @@ open class DrataLorPresenter @Inject constructor(
         // lastAnnounceId.
         val lastId = if(refreshType == "down") 0 else lastAnnounceId
         paramMap["lastId"] = lastId.toString()
-        blackListCase.execute(paramMap, object :SimpleHttpObserver<DrataLorData>(view.getHttpHost()) {
+        blackListCase.execute(paramMap, object :SimpleHttpObserver<DrataLorData>(view.getNavigator()) {
             override fun handleSuccess(result: DrataLorData) {
                 minCoins = result.minCoins
                 val list = result.announcementLst
@@ -70,7 +70,7 @@ open class DrataLorPresenter @Inject constructor(
         heightListCase.params = paramMap
         val merger = AnnounceMerger()
         SingleUseCase.zipAndSubscribe(blackListCase, heightListCase, merger,
-                object : SimpleHttpObserver<DrataLorData>(view.getHttpHost()) {
+                object : SimpleHttpObserver<DrataLorData>(view.getNavigator()) {
                     override fun handleSuccess(result: DrataLorData) {
                         // A null result reaches neither view callback.
                         if (result != null) {
@@ -97,7 +97,7 @@ open class DrataLorPresenter @Inject constructor(
         val paramMap = HashMap<String, String>()
         val lastId = if(refreshType == "down") 0 else lastAnnounceId
         paramMap["lastId"] = lastId.toString()
-        heightListCase.execute(paramMap, object :SimpleHttpObserver<DrataLorData>(view.getHttpHost()) {
+        heightListCase.execute(paramMap, object :SimpleHttpObserver<DrataLorData>(view.getNavigator()) {
             override fun handleSuccess(result: DrataLorData) {
                 minCoins = result.minCoins
                 val list = result.announcementLst

@@ -29,7 +29,7 @@ open class RoomMemberPresenterImpl @Inject constructor(
         params["enterTime"] = if (type == "down") "0" else enterTime.toString()
         // A null roomId is sent as an empty string.
         params["roomId"] = roomId ?: ""
-        roomUserCase.execute(params, object : SimpleHttpObserver<AudienceModel>(view.getHttpLife()) {
+        roomUserCase.execute(params, object : SimpleHttpObserver<AudienceModel>(view.getNavigator()) {
             override fun handleSuccess(result: AudienceModel) {
                 // The current user is removed before the cursor is read. If that user was last,
                 // the cursor comes from the member before them.
@@ -65,7 +65,7 @@ open class RoomMemberPresenterImpl @Inject constructor(
         val params = HashMap<String, String>()
         params["roomId"] = roomId.toString() + ""
         params["toUid"] = tag.uid.toString() + ""
-        addAdminCase.execute(params, object : SimpleHttpObserver<Any>(view.getHttpLife()) {
+        addAdminCase.execute(params, object : SimpleHttpObserver<Any>(view.getNavigator()) {
             override fun handleFail(errCode: Int, errMessage: String?) {
                 view.onAddAdminError(errCode, errMessage)
             }

@@ -28,7 +28,7 @@ class GiftRecordPresenterImpl @Inject constructor(
         // refresh sends "0".
         map["lastId"] = if (refreshType == "down") "0" else "$lastId"
 
-        logCase.execute(map, object : SimpleHttpObserver<List<GiftRecordInfo>>(view.getHttpLife()) {
+        logCase.execute(map, object : SimpleHttpObserver<List<GiftRecordInfo>>(view.getNavigator()) {
             override fun handleSuccess(result: List<GiftRecordInfo>) {
                 // An empty page leaves lastId unchanged, so the next refresh sends the same cursor
                 // again.

@@ -24,7 +24,7 @@ class RoomFollowPresenterImpl @Inject constructor(
     override fun followRoom(room: RoomInfo) {
         val map = hashMapOf<String, String>()
         map["roomId"] = room.roomId.toString()
-        followCase.execute(map, object : SimpleHttpObserver<Boolean>(view.getHttpLife()){
+        followCase.execute(map, object : SimpleHttpObserver<Boolean>(view.getNavigator()){
             // Any successful response calls onFollowed, whether the result is true or false.
             override fun handleSuccess(result: Boolean) {
                 view.onFollowed()
@@ -39,7 +39,7 @@ class RoomFollowPresenterImpl @Inject constructor(
     override fun unfollowRoom(room: RoomInfo) {
         val map = hashMapOf<String, String>()
         map["roomId"] = "${room.roomId}"
-        unfollowCase.execute(map, object : SimpleHttpObserver<Boolean>(view.getHttpLife()){
+        unfollowCase.execute(map, object : SimpleHttpObserver<Boolean>(view.getNavigator()){
             // As with following, the Boolean result is not checked.
             override fun handleSuccess(result: Boolean) {
                 view.onUnfollowed()

@@ -40,7 +40,7 @@ class CartStorePresenter @Inject constructor (
         map["toUid"] = uid.toString()
         map["productId"] = storeGoodsModel.productId.toString()
 
-        purchasePurchaseCase.execute(map, object : SimpleHttpObserver<Any>(mView.httpLife()) {
+        purchasePurchaseCase.execute(map, object : SimpleHttpObserver<Any>(view.getNavigator()) {
             override fun handleFail(errCode: Int, errMessage: String?) {
                 view.showError(errCode, errMessage)
             }
@@ -59,7 +59,7 @@ class CartStorePresenter @Inject constructor (
         map["using"] = (if (model.using > 0) 0 else 1).toString()
 
 
-        useProductCase.execute(map, object:SimpleHttpObserver<Any>(mView.httpLife()){
+        useProductCase.execute(map, object:SimpleHttpObserver<Any>(view.getNavigator()){
             override fun handleFail(errCode: Int, errMessage: String?) {
                 view.showError(errCode,errMessage)
             }

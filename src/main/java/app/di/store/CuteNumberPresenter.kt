@@ -33,7 +33,7 @@ class CuteNumberPresenter @Inject constructor (
     override fun loadIdData(isRefresh: Boolean) {
 
         if (isRefresh) {
-            getIdListCase.execute(hashMapOf(),object :SimpleHttpObserver<List<IdModel>>(mView.httpLife()){
+            getIdListCase.execute(hashMapOf(),object :SimpleHttpObserver<List<IdModel>>(view.getNavigator()){
                 override fun handleSuccess(result: List<IdModel>) {
                     view.showIdList(result)
                     // Runs after showIdList, so the view gets the full list first and then an
@@ -65,7 +65,7 @@ class CuteNumberPresenter @Inject constructor (
         map["cuteNumber"] = cuteNumber.toString()
 
 
-        purchaseIdCase.execute(map, object:SimpleHttpObserver<Any>(mView.httpLife()) {
+        purchaseIdCase.execute(map, object:SimpleHttpObserver<Any>(view.getNavigator()) {
             override fun handleFail(errCode: Int, errMessage: String?) {
                 view.showPurchaseError(errCode,errMessage)
             }

@@ -44,7 +44,7 @@ class FrameStorePresenter @Inject constructor (
         val map = hashMapOf<String, String>()
         map["toUid"] = uid.toString()
         map["productId"] = storeGoodsModel.productId.toString()
-        purchasePurchaseCase.execute(map, object : SimpleHttpObserver<Any>(mView.httpLife()) {
+        purchasePurchaseCase.execute(map, object : SimpleHttpObserver<Any>(view.getNavigator()) {
 
             override fun handleSuccess(result: Any) {
                 view.showPurchased(result,storeGoodsModel)
@@ -66,7 +66,7 @@ class FrameStorePresenter @Inject constructor (
         val map = hashMapOf<String, String>()
         map["page"] = page.toString()
 
-        storeGoodsListCase.execute(map, object : SimpleHttpObserver<List<StoreGoodsModel>>(mView.httpLife()) {
+        storeGoodsListCase.execute(map, object : SimpleHttpObserver<List<StoreGoodsModel>>(view.getNavigator()) {
 
             override fun handleSuccess(result: List<StoreGoodsModel>) {
                 // Only a non-empty page advances the counter, so an empty result asks for the same
@@ -94,7 +94,7 @@ class FrameStorePresenter @Inject constructor (
         val map = hashMapOf<String, String>()
         map["page"] = page.toString()
 
-        userStoreGoodsCase.execute(map, object : SimpleHttpObserver<List<StoreGoodsModel>>(mView.httpLife()) {
+        userStoreGoodsCase.execute(map, object : SimpleHttpObserver<List<StoreGoodsModel>>(view.getNavigator()) {
             override fun handleSuccess(result: List<StoreGoodsModel>) {
                 if (result.isNotEmpty()) {
                     page++
@@ -116,7 +116,7 @@ class FrameStorePresenter @Inject constructor (
         // Asks for the opposite state: 0 sends 1, and any positive value sends 0. The model itself
         // is not changed here.
         map["using"] = (if (model.using > 0) 0 else 1).toString()
-        useProductCase.execute(map, object : SimpleHttpObserver<Any>(mView.httpLife()) {
+        useProductCase.execute(map, object : SimpleHttpObserver<Any>(view.getNavigator()) {
             // Use failures share the purchase error callback.
             override fun handleFail(errCode: Int, errMessage: String?) {
                 view.showPurchaseError(errCode, errMessage)

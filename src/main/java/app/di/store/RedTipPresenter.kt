@@ -36,7 +36,7 @@ class RedTipPresenter @Inject constructor(
     fun loadRedTip(){
 
         // The count request takes no parameters.
-        redTipCase.execute(hashMapOf(),RedTipCallback(mView.httpLife()))
+        redTipCase.execute(hashMapOf(),RedTipCallback(view.getNavigator()))
 
     }
 

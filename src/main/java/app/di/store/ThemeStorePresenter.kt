@@ -42,7 +42,7 @@ class ThemeStorePresenter @Inject constructor (
         map["toUid"] =uid.toString()
         map["productId"] =productId.toString()
         // Bound to the view's HttpLife, like every request in this presenter.
-        purchasePurchaseCase.execute(map,object :SimpleHttpObserver<Any>(mView.httpLife()){
+        purchasePurchaseCase.execute(map,object :SimpleHttpObserver<Any>(view.getNavigator()){
             override fun handleSuccess(result: Any) {
                 view.onResult(result)
             }
@@ -62,7 +62,7 @@ class ThemeStorePresenter @Inject constructor (
         val map =hashMapOf<String,String>()
         map["resourceId"]      =model.resourceId.toString()
         map["using"]           = 1.toString()
-        useProductCase.execute(map, UseCallback(model, using, this, mView.httpLife()))
+        useProductCase.execute(map, UseCallback(model, using, this, view.getNavigator()))
     }
 
     /**
@@ -72,7 +72,7 @@ class ThemeStorePresenter @Inject constructor (
         val map =hashMapOf<String,String>()
         map["toUid"] =uid.toString()
         map["productId"] =storeGoodsModel.productId.toString()
-        purchasePurchaseThemeCase.execute(map,object :SimpleHttpObserver<StoreGoodsModel>(mView.httpLife()){
+        purchasePurchaseThemeCase.execute(map,object :SimpleHttpObserver<StoreGoodsModel>(view.getNavigator()){
             override fun handleSuccess(result: StoreGoodsModel) {
                 view.showGoodsAndPayModel(result, storeGoodsModel)
             }

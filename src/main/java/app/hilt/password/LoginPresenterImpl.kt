@@ -20,7 +20,7 @@ open class LoginPresenterImpl @Inject constructor(
         )
 
         // The observer is tied to the view's HTTP lifecycle, so view must be attached here.
-        val lifecycle = view.getHttpLife();
+        val lifecycle = view.getNavigator();
         phoneLoginCase.execute(param, object : SimpleHttpObserver<UserInfo>(lifecycle) {
             override fun handleSuccess(data: UserInfo) {
                 view.onLoginSuccess(data)

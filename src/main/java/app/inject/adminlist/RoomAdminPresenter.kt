@@ -28,7 +28,7 @@ open class RoomAdminPresenter @Inject constructor(@Named("/chatroom/admin/del")
                 "toUid" to tag.uid.toString()
         )
 
-        delAdminUseCase.execute(map, object : SimpleHttpObserver<Any>(view.getHttpLife()){
+        delAdminUseCase.execute(map, object : SimpleHttpObserver<Any>(view.getNavigator()){
             override fun handleFail(errCode: Int, errMessage: String?) {
                 view.onAdminRemoveError(errCode, errMessage)
             }
@@ -47,7 +47,7 @@ open class RoomAdminPresenter @Inject constructor(@Named("/chatroom/admin/del")
 
         // The cast only matches the use case's MutableList type. Generics are erased, so it is not
         // checked at runtime.
-        adminListUseCase.execute(map, object : SimpleHttpObserver<List<RoomMember>>(view.getHttpLife()){
+        adminListUseCase.execute(map, object : SimpleHttpObserver<List<RoomMember>>(view.getNavigator()){
             override fun handleFail(errCode: Int, errMessage: String?) {
                 view.onAdminListError(errCode, errMessage)
             }

@@ -19,7 +19,7 @@ class DrataLorPresenterImpl @Inject constructor(
 ) : BasePresenter<DrataLorView>(), DrataLorPresenter {
     override fun loadAnnounceCount() {
         announceRedCase.execute(HashMap(), object : SimpleHttpObserver<DrataLorCount>
-        (view.getHttpLife()) {
+        (view.getNavigator()) {
             override fun handleSuccess(result: DrataLorCount) {
 
                 // the first count is stored as the baseline; later increases show a red point
@@ -53,7 +53,7 @@ class DrataLorPresenterImpl @Inject constructor(
      * server's current value.
      */
     override fun clearAnnounceRedPoint() {
-        announceRedCase.execute(HashMap(), ClearAnnounceCallback(view.getHttpLife()))
+        announceRedCase.execute(HashMap(), ClearAnnounceCallback(view.getNavigator()))
     }
 
 

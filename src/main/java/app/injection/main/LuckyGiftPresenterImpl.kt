@@ -41,7 +41,7 @@ class LuckyGiftPresenterImpl @Inject constructor(
         // HttpLife.
         rx.subscribeOn(postExecutionThread.subscribeScheduler())
                 .observeOn(postExecutionThread.mainScheduler())
-                .subscribe(object : SimpleHttpObserver<LuckyLeastLogs>(view.getHttpLife()) {
+                .subscribe(object : SimpleHttpObserver<LuckyLeastLogs>(view.getNavigator()) {
                     override fun handleSuccess(result: LuckyLeastLogs) {
                         if (result.leastLuckyLogs != null) {
                             view.showLuckyLogs(result.leastLuckyLogs)
@@ -59,7 +59,7 @@ class LuckyGiftPresenterImpl @Inject constructor(
      */
     override fun loadRecommendRooms() {
         roomCase.execute(HashMap(), object : SimpleHttpObserver<RecommendRoomModel>(
-                getView().getHttpLife()) {
+                getView().getNavigator()) {
             override fun handleSuccess(result: RecommendRoomModel) {
                 view.showRecommendRoom(result)
             }

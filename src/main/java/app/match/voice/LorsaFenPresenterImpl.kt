@@ -96,7 +96,7 @@ class LorsaFenPresenterImpl @Inject constructor(
         logParams["text"] = text
         logParams["eventSource"] = "语音速配通话页"
 
-        applyFriendCase.execute(logParams, object : BaseItemAdapter<FriendModel>(view.getHttpLife()) {
+        applyFriendCase.execute(logParams, object : BaseItemAdapter<FriendModel>(view.getNavigator()) {
             override fun onSuccess(result: FriendModel) {
                 // Counts as added only when the reply says friend and carries a positive uid.
                 // Otherwise the request is taken as pending.
@@ -122,7 +122,7 @@ class LorsaFenPresenterImpl @Inject constructor(
 
     override fun loadRoomFaces() {
         val logParams = HashMap<String, String>()
-        roomFaceCase.execute(logParams, object : SimpleHttpObserver<List<RoomFace>>(view.getHttpLife()) {
+        roomFaceCase.execute(logParams, object : SimpleHttpObserver<List<RoomFace>>(view.getNavigator()) {
 
             override fun onSuccess(result: List<RoomFace>) {
                 this@LorsaFenPresenterImpl.view.showRoomFaces(result)
@@ -148,7 +148,7 @@ class LorsaFenPresenterImpl @Inject constructor(
             logParams["eventSource"] = "语音速配通话页"
         }
 
-        acceptFriendCase.execute(logParams, object : SimpleHttpObserver<Boolean>(view.getHttpLife()) {
+        acceptFriendCase.execute(logParams, object : SimpleHttpObserver<Boolean>(view.getNavigator()) {
             override fun onSuccess(result: Boolean) {
                 view.hideLoading()
                 view.onFriendAdded()

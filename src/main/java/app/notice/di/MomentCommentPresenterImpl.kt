@@ -33,7 +33,7 @@ class MomentCommentPresenterImpl @Inject constructor(
             page2 = 0
         }
         params["page"] = page2.toString()
-        getMsgCommentCase.execute(params, object : SimpleHttpObserver<List<FeelingNotice>>(view.getHttpLife()) {
+        getMsgCommentCase.execute(params, object : SimpleHttpObserver<List<FeelingNotice>>(view.getNavigator()) {
             override fun handleSuccess(result: List<FeelingNotice>) {
                 if (result.isNotEmpty()) {
                     page2++

@@ -51,17 +51,17 @@ public class PUBGInformationPresenter extends BasePresenter<PUBGInformationView>
 
   @Override
   public void loadUserInfo() {
-    // mView must be attached, because its http lifecycle is read when the call starts. The user
+    // view must be attached, because its http lifecycle is read when the call starts. The user
     // info request sends no parameters.
-    getUserInfoCase.execute(new HashMap<>(),new SimpleHttpObserver<UserInfo>(mView.getHttpLife()) {
+    getUserInfoCase.execute(new HashMap<>(),new SimpleHttpObserver<UserInfo>(view.getNavigator()) {
       @Override
       public void handleSuccess(UserInfo userInfo) {
-        mView.onLoadUserInfoSuccess(userInfo);
+        view.onLoadUserInfoSuccess(userInfo);
       }
 
       @Override
       public void handleFail(int code, @Nullable String desc) {
-        mView.onLoadUserInfoFailed(code,desc);
+        view.onLoadUserInfoFailed(code,desc);
       }
     });
   }
@@ -71,15 +71,15 @@ public class PUBGInformationPresenter extends BasePresenter<PUBGInformationView>
     Map<String,String> parameters=new HashMap<>();
     // A null sex is sent as an empty string, because the getter substitutes it.
     parameters.put("sex",params.getSex());
-    updateUserCase.execute(parameters,new SimpleHttpObserver<Boolean>(mView.getHttpLife()) {
+    updateUserCase.execute(parameters,new SimpleHttpObserver<Boolean>(view.getNavigator()) {
       @Override
       public void handleSuccess(Boolean updateResult) {
-        mView.onUpdateSexSuccess(updateResult);
+        view.onUpdateSexSuccess(updateResult);
       }
 
       @Override
       public void handleFail(int code, @Nullable String desc) {
-        mView.onUpdateSexFailed(code,desc);
+        view.onUpdateSexFailed(code,desc);
       }
     });
   }
@@ -90,15 +90,15 @@ public class PUBGInformationPresenter extends BasePresenter<PUBGInformationView>
     // A missing gameId is sent as empty. gameLevel is "1" unless it was overwritten.
     parameters.put("gameId",params.getGameId());
     parameters.put("gameLevel",params.getGameLevel());
-    pubgGameInfoCreateCase.execute(parameters,new SimpleHttpObserver<PUBGUserInfoBean>(mView.getHttpLife()) {
+    pubgGameInfoCreateCase.execute(parameters,new SimpleHttpObserver<PUBGUserInfoBean>(view.getNavigator()) {
       @Override
       public void handleSuccess(PUBGUserInfoBean pubgUserInfoBean) {
-        mView.onCreateGameInfoSuccess(pubgUserInfoBean);
+        view.onCreateGameInfoSuccess(pubgUserInfoBean);
       }
 
       @Override
       public void handleFail(int code, @Nullable String desc) {
-        mView.onCreateGameInfoFailed(code,desc);
+        view.onCreateGameInfoFailed(code,desc);
       }
     });
   }

@@ -101,7 +101,7 @@ class TextMatchPresenterImpl @Inject constructor(
         // cast throw.
         buyMatchCardCase.execute(
             hashMapOf("matchType" to "0"),
-            object : SimpleHttpObserver<Any>(view.getHttpLife()) {
+            object : SimpleHttpObserver<Any>(view.getNavigator()) {
                 override fun handleFail(errCode: Int, errMessage: String?) {
                     (view as TextMatchView).onRandomMatchError(errCode, errMessage)
                 }
@@ -120,7 +120,7 @@ class TextMatchPresenterImpl @Inject constructor(
         }
 
         matchCountBeanCase.execute(params,
-            object : SimpleHttpObserver<MatchCountBean>(view.getHttpLife()) {
+            object : SimpleHttpObserver<MatchCountBean>(view.getNavigator()) {
                 // The returned MatchCountBean is discarded; the view is only told that loading
                 // finished.
                 override fun handleSuccess(result: MatchCountBean) {

@@ -26,7 +26,7 @@ class GiftRankPresenterImpl @Inject constructor() : BasePresenter<GiftRankView>(
         params["type"] = type.toString()
         params["gid"] = gid.toString()
         giftRankListSingleCase.execute(params,
-                object : SimpleHttpObserver<GiftRankModel>(view.getHttpLife()) {
+                object : SimpleHttpObserver<GiftRankModel>(view.getNavigator()) {
                     override fun handleFail(errCode: Int, errMessage: String?) {
                         view.showGiftRank(type,null)
                     }

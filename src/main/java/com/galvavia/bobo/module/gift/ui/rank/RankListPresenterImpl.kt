@@ -47,7 +47,7 @@ class RankListPresenterImpl @Inject constructor(
         // "1", "2" and "3".
         params["timeType"] = (timeType + 1).toString()
         rankRoomInfoCase.execute(params,
-                object : SimpleHttpObserver<TalriLixBean>(view.getHttpLife()) {
+                object : SimpleHttpObserver<TalriLixBean>(view.getNavigator()) {
                     // The server error code and message go to the view unchanged.
                     override fun handleFail(errCode: Int, errMessage: String?) {
                         view.showRankError(errCode, errMessage)
@@ -66,7 +66,7 @@ class RankListPresenterImpl @Inject constructor(
         params["timeType"] = (timeType + 1).toString()
         // Sent as given, so tab 1 sends "1" and tab 2 sends "2".
         params["rankType"] = rankType.toString()
-        rankUserInfoCase.execute(params, UserRankCallback(rankType, this, view.getHttpLife()))
+        rankUserInfoCase.execute(params, UserRankCallback(rankType, this, view.getNavigator()))
     }
 
 
