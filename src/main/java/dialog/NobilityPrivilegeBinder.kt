@@ -126,7 +126,7 @@ object NobilityPrivilegeBinder {
         // privilegeParamClient is parsed as a map keyed by Int; a null parse result skips searchUp
         // and leaves privilege null.
         val privilege = VipConfigManager.getLazyInstance().let { manager ->
-            SafeDeserializer.getDefaultGson()
+            SafeDeserializer.defaultGson
                 .fromJson<Map<Int, Privilege>>(
                     item.privilegeParamClient,
                     PrivilegeMapToken().type

@@ -179,7 +179,7 @@ open class FruitGameViewModel @Inject constructor(
         LogHelper.logDebugSilent(
             "fruit",
             "result - > ${pageState?.curResult == null} ${
-                SafeDeserializer.gson.toJson(
+                SafeDeserializer.defaultGson.toJson(
                     result,
                     FruitWinningResultVO::class.java
                 )
@@ -220,7 +220,7 @@ open class FruitGameViewModel @Inject constructor(
         LogHelper.logDebugSilent(
             "fruit",
             "2 result - > ${
-                SafeDeserializer.gson.toJson(
+                SafeDeserializer.defaultGson.toJson(
                     result,
                     FruitWinningResultVO::class.java
                 )
@@ -403,7 +403,7 @@ open class FruitGameViewModel @Inject constructor(
                     LogHelper.logDebugSilent(
                         "fruit",
                         "fetchState - > ${
-                            SafeDeserializer.gson.toJson(
+                            SafeDeserializer.defaultGson.toJson(
                                 pageState,
                                 FruitPageStateVO::class.java
                             )

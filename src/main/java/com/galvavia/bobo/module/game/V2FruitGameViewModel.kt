@@ -224,7 +224,7 @@ class V2FruitGameViewModel @Inject constructor(
                     val transit = (localSyncTime - requestTime) / 2
                     serverTime = data.pageInfo.now * 1000 + transit
                     pageState = data.pageInfo
-                    val json = SafeDeserializer.gson
+                    val json = SafeDeserializer.defaultGson
                         .toJson(pageState, FruitPageStateVO::class.java)
                     LogHelper.logDebugSilent("fruit", "gameState $json")
                     configLiveData.value = data.pageConfig
@@ -280,7 +280,7 @@ class V2FruitGameViewModel @Inject constructor(
                     val transit = (localSyncTime - requestTime) / 2
                     serverTime = data.pageInfo.now * 1000 + transit
                     pageState = data.pageInfo
-                    val json = SafeDeserializer.gson
+                    val json = SafeDeserializer.defaultGson
                         .toJson(pageState, FruitPageStateVO::class.java)
                     LogHelper.logDebugSilent("fruit", "2 gameState - > $json")
                     //计算stepInterval

@@ -8,11 +8,11 @@ class LuckyGiftBannerAttachment : CustomAttachment<LuckyGiftBanner>(296) {
     override lateinit var data: LuckyGiftBanner
 
     /**
-     * Uses the shared SafeDeserializer.gson rather than a new Gson, so decoding follows that
+     * Uses the shared SafeDeserializer.defaultGson rather than a new Gson, so decoding follows that
      * instance's configuration.
      */
     override fun build(json: String?): CustomAttachment<LuckyGiftBanner> {
-        this.data = SafeDeserializer.gson.fromJson(json, LuckyGiftBanner::class.java)
+        this.data = SafeDeserializer.defaultGson.fromJson(json, LuckyGiftBanner::class.java)
         return this
     }
 }

@@ -12,8 +12,8 @@ class LuckyGiftCoinMarqueeAttachment : CustomAttachment<LuckyGiftCoinMarqueeBean
     override lateinit var data: LuckyGiftCoinMarqueeBean
 
     override fun build(json: String?): com.galvavia.data.im.attach.base.CustomAttachment<LuckyGiftCoinMarqueeBean> {
-        // Uses shared SafeDeserializer.gson, not a fresh Gson.
-        data = SafeDeserializer.gson.fromJson(json, LuckyGiftCoinMarqueeBean::class.java)
+        // Uses shared SafeDeserializer.defaultGson, not a fresh Gson.
+        data = SafeDeserializer.defaultGson.fromJson(json, LuckyGiftCoinMarqueeBean::class.java)
         return this
     }
 }

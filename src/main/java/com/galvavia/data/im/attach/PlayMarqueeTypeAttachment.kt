@@ -10,7 +10,7 @@ class PlayMarqueeTypeAttachment : CustomAttachment<PlayTypeMarquee>(329) {
     override lateinit var data: PlayTypeMarquee
 
     override fun build(json: String?): CustomAttachment<PlayTypeMarquee> {
-        data = SafeDeserializer.gson.fromJson(json, PlayTypeMarquee::class.java)
+        data = SafeDeserializer.defaultGson.fromJson(json, PlayTypeMarquee::class.java)
         return this
     }
 }

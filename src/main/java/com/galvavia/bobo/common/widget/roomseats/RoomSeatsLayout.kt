@@ -45,7 +45,7 @@ class RoomSeatsLayout(context: Context, attributeSet: AttributeSet?) : RecyclerV
             if (holder is NormalSeatHolder) {
                 val array = IntArray(2)
                 holder.avatar?.getLocationInWindow(array)
-                val json = SafeDeserializer.getDefaultGson().toJson(array, IntArray::class.java)
+                val json = SafeDeserializer.defaultGson.toJson(array, IntArray::class.java)
                 logDebugSilent("guide", "array = $json")
                 // If avatar is null, the rect collapses to an empty one at (0,0).
                 return Rect(array[0], array[1], array[0] + (holder.avatar?.width ?: 0), (array[1] + (holder.avatar?.height ?: 0)))

@@ -173,7 +173,7 @@ class V2FruitsView constructor(context: Context,
                             }
                         }, endBlock = {
                     LogHelper.logDebugSilent("fruit", "1 -> endBlock ---> " +
-                            SafeDeserializer.gson.toJson(curResult, FruitWinningResultVO::class.java))
+                            SafeDeserializer.defaultGson.toJson(curResult, FruitWinningResultVO::class.java))
                    when(curResult.winType){
                        // winType 0 leaves only the landed fruit lit. Types 1 and 2 also light
                        // every fruit whose fruitType equals the win type.

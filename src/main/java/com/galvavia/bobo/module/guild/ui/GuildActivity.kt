@@ -149,7 +149,7 @@ class GuildActivity : BaseActivity2<GuildViewModel, ActivityGuildBinding>() {
             PreferenceStore.putInt("guild_unread", 0)
             val kickMsg = PreferenceStore.getString("KickMessageModel", "")
             if (!TextUtils.isEmpty(kickMsg)) {
-                val kickMsgModel = SafeDeserializer.getDefaultGson()
+                val kickMsgModel = SafeDeserializer.defaultGson
                     .fromJson(kickMsg, KickMessageModel::class.java)
                 if (!isAdmin && kickMsgModel.guildId == guildId.toString()) {
                     if (kickMsgModel.expireUnix <= AppConfigModel.getCurrentServerTime() / 1000) {
@@ -165,7 +165,7 @@ class GuildActivity : BaseActivity2<GuildViewModel, ActivityGuildBinding>() {
             if (!TextUtils.isEmpty(rejectMsg)) {
                 lifecycleScope.launch(Dispatchers.Main) {
                     delay(2000)
-                    val rejectPushModel = SafeDeserializer.getDefaultGson()
+                    val rejectPushModel = SafeDeserializer.defaultGson
                         .fromJson(rejectMsg, RejectMemberQuitModel::class.java)
                     createRejectPopup(rejectPushModel).showAtLocation(
                         mBinding.root,

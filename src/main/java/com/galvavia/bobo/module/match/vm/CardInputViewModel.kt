@@ -95,7 +95,7 @@ class CardInputViewModel @Inject constructor(private val fileRepositoryImpl: Fil
                     }
 
                     override fun onSucc(data: CardCommentResultModel) {
-                        val json = SafeDeserializer.gson.toJson(data, CardCommentResultModel::class.java)
+                        val json = SafeDeserializer.defaultGson.toJson(data, CardCommentResultModel::class.java)
                         LogHelper.logInfoTagged(TAG,"发送文字成功 ~ > $json")
                         textResult.value = message to data  //文字结果
                         MatchEventReporter.reportCardCommentResult("文字评论",uid,cardType,commentIndex,"成功")
@@ -166,7 +166,7 @@ class CardInputViewModel @Inject constructor(private val fileRepositoryImpl: Fil
                     }
 
                     override fun onSucc(data: CardCommentResultModel) {
-                        val json = SafeDeserializer.gson.toJson(data, CardCommentResultModel::class.java)
+                        val json = SafeDeserializer.defaultGson.toJson(data, CardCommentResultModel::class.java)
                         LogHelper.logInfoTagged(TAG,"发送语音成功 ~ > $json")
                         // The Long duration is narrowed to Int here; values beyond the Int range
                         // would wrap.

@@ -62,7 +62,7 @@ class SudFSTAPPDecorator {
         game?.apply {
             val score = SudMGPMGState.APPCommonGameScore()
             score.score = uiScore
-            val gson = SafeDeserializer.gson
+            val gson = SafeDeserializer.defaultGson
             val reportScore = gson.toJson(score, SudMGPMGState.APPCommonGameScore::class.java)
             notifyStateChange("app_common_game_score", reportScore, null)
         }
@@ -87,7 +87,7 @@ class SudFSTAPPDecorator {
         selfIn.isSeatRandom = true
         selfIn.teamId = 1
         game?.apply {
-            val gson = SafeDeserializer.gson
+            val gson = SafeDeserializer.defaultGson
             val setSelfIn = gson.toJson(selfIn, SudMGPAPPState.APPCommonSelfIn::class.java)
             this.notifyStateChange("app_common_self_in", setSelfIn, notifyStateChange)
         }

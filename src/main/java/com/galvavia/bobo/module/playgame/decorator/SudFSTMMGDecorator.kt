@@ -68,7 +68,7 @@ class SudFSTMMGDecorator(private var gameId : Int = 0) : ISudFSMMG {
                 listener?.onExitGame()
             }
             "mg_common_game_state" -> {
-                val gson = SafeDeserializer.gson
+                val gson = SafeDeserializer.defaultGson
                 val gameState = gson.fromJson(data, SudMGPMGState.MGCommonGameState::class.java)
                 // The tracker is updated before the listener runs, so it already holds this state
                 // when the listener is called.
@@ -78,7 +78,7 @@ class SudFSTMMGDecorator(private var gameId : Int = 0) : ISudFSMMG {
             "mg_common_game_set_score" -> {
                 LogHelper.logDebugSilent("SudGameDialog","设置用户积分 -> ")
                 listener?.onSetScore(
-                    SafeDeserializer.gson.fromJson(data, SudMGPMGState.MGCommonGameSetScore::class.java)
+                    SafeDeserializer.defaultGson.fromJson(data, SudMGPMGState.MGCommonGameSetScore::class.java)
                 )
             }
             "mg_common_game_get_score" -> {
@@ -186,13 +186,13 @@ class SudFSTMMGDecorator(private var gameId : Int = 0) : ISudFSMMG {
 
         when (stateCode) {
             "mg_common_player_ready" -> {
-                val gson = SafeDeserializer.gson
+                val gson = SafeDeserializer.defaultGson
                 val playerReady = gson.fromJson(data, SudMGPMGState.MGCommonPlayerReady::class.java)
                 stateStore.updateReady(uid, playerReady)
             }
 
             "mg_common_player_in" -> {
-                val gson = SafeDeserializer.gson
+                val gson = SafeDeserializer.defaultGson
                 val playerIn = gson.fromJson(data, SudMGPMGState.MGCommonPlayerIn::class.java)
                 stateStore.updateIn(uid, playerIn)
                 // Of the player states, only player_in reaches the listener; ready, captain and
@@ -202,7 +202,7 @@ class SudFSTMMGDecorator(private var gameId : Int = 0) : ISudFSMMG {
             }
 
             "mg_common_player_captain" -> {
-                val gson = SafeDeserializer.gson
+                val gson = SafeDeserializer.defaultGson
                 val playerCaptain =
                     gson.fromJson(data, SudMGPMGState.MGCommonPlayerCaptain::class.java)
                 stateStore.updateCaptain(uid, playerCaptain)
@@ -210,7 +210,7 @@ class SudFSTMMGDecorator(private var gameId : Int = 0) : ISudFSMMG {
             }
 
             "mg_common_player_playing" -> {
-                val gson = SafeDeserializer.gson
+                val gson = SafeDeserializer.defaultGson
                 val playerPlaying =
                     gson.fromJson(data, SudMGPMGState.MGCommonPlayerPlaying::class.java)
                 stateStore.updatePlaying(uid, playerPlaying)

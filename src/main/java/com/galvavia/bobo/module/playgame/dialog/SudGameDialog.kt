@@ -474,7 +474,7 @@ class SudGameDialog : Hilt_SudGameDialog<SudGameViewModel, DialogBaseSudGameBind
                 if (gameInfo.gameId != 0) {
                     autoJoinIfNeeded()
                     val serialized =
-                        SafeDeserializer.gson.toJson(ticket, Ticket::class.java)
+                        SafeDeserializer.defaultGson.toJson(ticket, Ticket::class.java)
                     LogHelper.logDebugSilent("SudGameDialog", "OPENING : $serialized")
                     // The seat list and price box are filled only the first time they become
                     // visible. Later updates leave the shown price unchanged.

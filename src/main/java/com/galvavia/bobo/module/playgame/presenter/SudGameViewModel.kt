@@ -119,7 +119,7 @@ class SudGameViewModel @Inject constructor(
                     // Runs before the bean is published, because onGameInfoChanged sets _isCap on
                     // it. Observers therefore see the captain flag already filled in.
                     onGameInfoChanged(infoBean)
-                    val inf= SafeDeserializer.gson.toJson(infoBean, SudGameInfoBean::class.java)
+                    val inf= SafeDeserializer.defaultGson.toJson(infoBean, SudGameInfoBean::class.java)
                     LogHelper.logDebugSilent("SudGameDialog", "mImSystemMsgObserver model $inf")
                     gameInfoLiveData.value = infoBean
                 }
@@ -343,7 +343,7 @@ class SudGameViewModel @Inject constructor(
     }
 
     override fun onSetScore(score: MGCommonGameSetScore) {
-        val data=SafeDeserializer.gson.toJson(score,MGCommonGameSetScore::class.java)
+        val data=SafeDeserializer.defaultGson.toJson(score,MGCommonGameSetScore::class.java)
         LogHelper.logDebugSilent("SudGameDialog", "setScore : $data")
         onScoreUpdate(score.incrementalScore + score.lastRoundScore)
     }

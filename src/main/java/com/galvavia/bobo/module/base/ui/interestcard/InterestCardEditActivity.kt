@@ -100,7 +100,7 @@ class InterestCardEditActivity :
                 val text = text
                 val tags = selectedTags.map { it.tagId }
                 // The ids are sent as one JSON array string; an empty selection gives "[]".
-                val tagIds = SafeDeserializer.gson.toJson(tags, List::class.java)
+                val tagIds = SafeDeserializer.defaultGson.toJson(tags, List::class.java)
 
                 // the first four parameters keep their defaults
                 submit(motto = text, tags = tagIds) { ok ->

@@ -254,7 +254,7 @@ class MainTabPresenter @Inject constructor(
     private val imMsgObserver = object : IMMessageObserver {
         override fun onMsgReceived(messageList: List<IMMessageModel>) {
             for (iMMessageModel in messageList) {
-                val json: String = SafeDeserializer.gson.toJson(iMMessageModel, IMMessageModel::class.java)
+                val json: String = SafeDeserializer.defaultGson.toJson(iMMessageModel, IMMessageModel::class.java)
                 Log.e("room", "im_msg ->$json")
 
                 // Team messages bypass dispatchImMessage entirely: they only produce a
@@ -441,7 +441,7 @@ class MainTabPresenter @Inject constructor(
             322 -> {
                 val kickMessageModel = model as? KickMessageModel
                 if (kickMessageModel != null) {
-                    val content = SafeDeserializer.gson.toJson(model, KickMessageModel::class.java)
+                    val content = SafeDeserializer.defaultGson.toJson(model, KickMessageModel::class.java)
                     PreferenceStore.putString("KickMessageModel", content)
                     PreferenceStore.putInt("guild_unread", PreferenceStore.getInt("guild_unread", 0) + 1)
                 }
@@ -449,7 +449,7 @@ class MainTabPresenter @Inject constructor(
             323 -> {
                 val rejectMemberQuitModel = model as? RejectMemberQuitModel
                 if (rejectMemberQuitModel != null) {
-                    val content = SafeDeserializer.gson.toJson(model, RejectMemberQuitModel::class.java)
+                    val content = SafeDeserializer.defaultGson.toJson(model, RejectMemberQuitModel::class.java)
                     PreferenceStore.putString("key_reject_member_quit", content)
                     PreferenceStore.putInt("guild_unread", PreferenceStore.getInt("guild_unread", 0) + 1)
                 }

@@ -57,7 +57,7 @@ class ChargeVerifyCallback(
     val orderId = purchase.orderId
     LogHelper.logInfoTagged(
         "wallet",
-        """---->verifyPurchaseV1 : responseSuccess = $orderId  result = ${SafeDeserializer.gson.toJson(result, Charge::class.java)}"""
+        """---->verifyPurchaseV1 : responseSuccess = $orderId  result = ${SafeDeserializer.defaultGson.toJson(result, Charge::class.java)}"""
     )
     CoinPresenter.consumeOrderDefault(
         presenter, purchase, purchase.purchaseToken

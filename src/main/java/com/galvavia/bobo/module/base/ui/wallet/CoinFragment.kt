@@ -769,7 +769,7 @@ class CoinFragment : Hilt_CoinFragment<RechargePresenter>(), RechargeView {
         // Banners are never shown in the floating window. An empty list also hides the banner
         // view.
         if (data.isNotEmpty() && !windowIsFloating) {
-            LogHelper.logInfo("--------${CoinFragment::class.java.name}", "setBanner--${SafeDeserializer.gson.toJson(data, List::class.java)}")
+            LogHelper.logInfo("--------${CoinFragment::class.java.name}", "setBanner--${SafeDeserializer.defaultGson.toJson(data, List::class.java)}")
             bannerView.visibility = View.VISIBLE
             bannerView.setData(data, activity, object : BannerView.OnPagerClickListener {
                 override fun onBannerItemClick(model: BannerModel) {

@@ -204,7 +204,7 @@ open class WebViewActivity : Hilt_WebViewActivity<Any>() {
         val userInfo = userCache.userInfo
         val webUserInfo = userInfo.webUserInfo
         webUserInfo.language = LocaleHelper.getLanguage()
-        val result = SafeDeserializer.gson.toJson(webUserInfo, WebUserInfo::class.java)
+        val result = SafeDeserializer.defaultGson.toJson(webUserInfo, WebUserInfo::class.java)
 
         val trim = result.replace("\\n", "").replace("\n", "").trim()
         postResultToJs(callbackMethod, JSResult(0, trim, requestCode))

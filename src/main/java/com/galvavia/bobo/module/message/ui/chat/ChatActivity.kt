@@ -569,7 +569,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
 
     override fun responseUserInfo(result: UserInfo) {
         val gson =
-            SafeDeserializer.gson.toJson(result, UserInfo::class.java)
+            SafeDeserializer.defaultGson.toJson(result, UserInfo::class.java)
         LogHelper.logDebugSilent(TAG, "responseUserInfo = $gson")
         pageData.chatUser = result
         pageData.unreadCount = result.loveValue
@@ -893,7 +893,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
                     override fun onBtnClick(dialog: BaseDialog, view: View, type: Int) {
                         LogHelper.logInfoTagged(
                             "--------${javaClass.name}",
-                            "id---" + SafeDeserializer.gson
+                            "id---" + SafeDeserializer.defaultGson
                                 .toJson(
                                     this@ChatActivity.pageData,
                                     ChatSessionState::class.java
@@ -2210,7 +2210,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         needStroll: Boolean
     ) {
         LogHelper.logErrorTagged("wx", "responseHistorySuccess:" + result?.size)
-        LogHelper.logDebugSilent("ChatActivity", "responseHistorySuccess: " + result?.size + " <=> " + result?.let { SafeDeserializer.gson.toJson(it, List::class.java) })
+        LogHelper.logDebugSilent("ChatActivity", "responseHistorySuccess: " + result?.size + " <=> " + result?.let { SafeDeserializer.defaultGson.toJson(it, List::class.java) })
         // The input filter stays enabled until history loading reports it is finished.
         pageData.isInputFilterEnable = !isLoadingFinish
         if (result != null && result.isNotEmpty()) {

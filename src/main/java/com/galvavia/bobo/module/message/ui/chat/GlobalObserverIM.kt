@@ -233,7 +233,7 @@ object GlobalObserverIM {
 
             LogHelper.logInfoTagged(
                 this,
-                "--revokeMessageObserver--" + SafeDeserializer.gson.toJson(
+                "--revokeMessageObserver--" + SafeDeserializer.defaultGson.toJson(
                     notification,
                     RevokeMsgNotification::class.java
                 )
@@ -330,7 +330,7 @@ object GlobalObserverIM {
         "--------${GlobalObserverIM::class.java.name}".apply {
             LogHelper.logInfoTagged(
                 this,
-                "群通知处理--${SafeDeserializer.gson.toJson(message, IMMessage::class.java)}"
+                "群通知处理--${SafeDeserializer.defaultGson.toJson(message, IMMessage::class.java)}"
             )
         }
         val attachment = message.attachment as NotificationAttachment
@@ -346,7 +346,7 @@ object GlobalObserverIM {
                 "--------${GlobalObserverIM::class.java.name}".apply {
                     LogHelper.logInfoTagged(
                         this,
-                        "群内禁言--${SafeDeserializer.gson.toJson(muteAttachment, MuteMemberAttachment::class.java)}--对象-${muteAttachment.targets}"
+                        "群内禁言--${SafeDeserializer.defaultGson.toJson(muteAttachment, MuteMemberAttachment::class.java)}--对象-${muteAttachment.targets}"
                     )
                 }
                 val uid = UserCache.getInstance().userInfo.uid.toString()
@@ -398,7 +398,7 @@ object GlobalObserverIM {
             LogHelper.logInfoTagged(
                 it,
                 "GlobalObserverIM--------${
-                    SafeDeserializer.gson.toJson(
+                    SafeDeserializer.defaultGson.toJson(
                         message, IMMessageModel::class.java
                     )
                 }"

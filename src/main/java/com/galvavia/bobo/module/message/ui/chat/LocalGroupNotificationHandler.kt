@@ -14,7 +14,7 @@ internal class LocalGroupNotificationHandler(private val presenter: ChatPresente
     override fun invoke(message: IMMessage) {
         LogHelper.logInfoTagged(
             "--------" + presenter.javaClass.name,
-            "群通知处理--" + SafeDeserializer.gson.toJson(message, IMMessage::class.java)
+            "群通知处理--" + SafeDeserializer.defaultGson.toJson(message, IMMessage::class.java)
         )
         // Throws ClassCastException for any other attachment, so only notification messages may be
         // passed in.
@@ -27,7 +27,7 @@ internal class LocalGroupNotificationHandler(private val presenter: ChatPresente
                 val muteAttachment = message.attachment as MuteMemberAttachment
                 LogHelper.logInfoTagged(
                     "--------" + presenter.javaClass.name,
-                    "群内禁言2--${SafeDeserializer.gson
+                    "群内禁言2--${SafeDeserializer.defaultGson
                         .toJson(muteAttachment, MuteMemberAttachment::class.java)}--对象-${muteAttachment.targets}"
                 )
                 // Targets are compared as strings, so the uid is converted first. The tip shows

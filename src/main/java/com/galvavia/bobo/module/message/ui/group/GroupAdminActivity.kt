@@ -104,7 +104,7 @@ class GroupAdminActivity : Hilt_GroupAdminActivity<GroupManageVM, ActivityGroupA
             showLoading()
             // The single uid is sent as a JSON array string, so the same call can take several
             // members.
-            viewModel.modifyGroupMemberRole(groupId,SafeDeserializer.gson.toJson(listOf(model.user.uid), List::class.java),0){
+            viewModel.modifyGroupMemberRole(groupId,SafeDeserializer.defaultGson.toJson(listOf(model.user.uid), List::class.java),0){
                 hideLoading()
                 if (it){
                     adapter.notifyItemRemoved(position)

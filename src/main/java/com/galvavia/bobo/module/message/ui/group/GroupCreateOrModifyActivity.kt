@@ -313,7 +313,7 @@ class GroupCreateOrModifyActivity :
         params["intro"] = intro
         // Tag ids go to the server as one JSON array string. For example, ids 3 and 7 become
         // "[3,7]".
-        params["tags"] = SafeDeserializer.gson
+        params["tags"] = SafeDeserializer.defaultGson
             .toJson(tagList.map { it.tagId }, List::class.java)
         val headTag = tagList.firstOrNull { GroupManageVM.groupConfig.sameCityTagId == it.tagId }
         headTag?.let {

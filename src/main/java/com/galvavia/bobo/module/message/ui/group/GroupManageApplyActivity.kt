@@ -120,13 +120,13 @@ class GroupManageApplyActivity :
             // A single-row action still sends the id as a one-element JSON array, the same shape
             // the batch actions send.
             viewModel.agreeGroupMember(
-                SafeDeserializer.gson.toJson(listOf(item.id), List::class.java),
+                SafeDeserializer.defaultGson.toJson(listOf(item.id), List::class.java),
                 groupId
             )
         }
         binding.rejectButton.setThrottledClickListener {
             viewModel.rejectGroupMember(
-                SafeDeserializer.gson.toJson(listOf(item.id), List::class.java),
+                SafeDeserializer.defaultGson.toJson(listOf(item.id), List::class.java),
                 groupId
             )
         }
@@ -143,7 +143,7 @@ class GroupManageApplyActivity :
             viewModel.joinListLiveData.value?.joinList?.filter { it.user.isSelect }
                 ?.takeIf { it.isNotEmpty() }?.run {
                     viewModel.agreeGroupMember(
-                        SafeDeserializer.gson.toJson(this.map { it.id }, List::class.java),
+                        SafeDeserializer.defaultGson.toJson(this.map { it.id }, List::class.java),
                         groupId
                     )
                 }
@@ -152,7 +152,7 @@ class GroupManageApplyActivity :
             viewModel.joinListLiveData.value?.joinList?.filter { it.user.isSelect }
                 ?.takeIf { it.isNotEmpty() }?.run {
                     viewModel.rejectGroupMember(
-                        SafeDeserializer.gson.toJson(this.map { it.id }, List::class.java),
+                        SafeDeserializer.defaultGson.toJson(this.map { it.id }, List::class.java),
                         groupId
                     )
                 }

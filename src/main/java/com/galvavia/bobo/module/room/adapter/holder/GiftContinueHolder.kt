@@ -213,7 +213,7 @@ class GiftContinueHolder constructor(
     fun updateData(bean: SendGiftInfo) {
         LogHelper.logInfoTagged(
             "--------" + GiftContinueHolder::class.java.name,
-            "updateData--" + SafeDeserializer.gson
+            "updateData--" + SafeDeserializer.defaultGson
                 .toJson(bean, SendGiftInfo::class.java)
         )
         this.count = bean.count

@@ -51,12 +51,12 @@ class EvvaNixViewModel @Inject constructor(
                 // text, so the first successful result is always posted.
                 val oldInfoMd5 = HashUtil.stringDigest(microUsersCache.value
                         ?: "")
-                val newInfoMd5 = HashUtil.stringDigest(SafeDeserializer.gson.toJson(data, List::class.java))
+                val newInfoMd5 = HashUtil.stringDigest(SafeDeserializer.defaultGson.toJson(data, List::class.java))
                 LogHelper.logDebugSilent("evvanix", "getMicroUsers () :  oldInfoMd5 = $oldInfoMd5 ,  newInfoMd5 = $newInfoMd5")
                 if (newInfoMd5 != oldInfoMd5) {
                     // The cache holds the serialized list rather than its digest, so the old
                     // digest is recomputed on every poll.
-                    microUsersCache.value = SafeDeserializer.gson.toJson(data, List::class.java)
+                    microUsersCache.value = SafeDeserializer.defaultGson.toJson(data, List::class.java)
                     microUsers.postValue(data)
                 }
             }

@@ -226,7 +226,7 @@ class ExchangePhoneCardActivity
             map["zoneCode"] = zoneCode2
             map["phone"] = phone
             // The fields travel as one JSON string in the buy request.
-            val json = SafeDeserializer.gson.toJson(map, HashMap::class.java)
+            val json = SafeDeserializer.defaultGson.toJson(map, HashMap::class.java)
             viewModel.buy(
                 "phonemoney",
                 exchangeProduct.goodsId,

@@ -257,7 +257,7 @@ class IntegralWithdrawActivity :
             payload["score"] = score.toInt()
             payload["withdrawType"] = withdrawalType
             payload["accountNum"] = info
-            val extJson = SafeDeserializer.gson.toJson(payload, HashMap::class.java)
+            val extJson = SafeDeserializer.defaultGson.toJson(payload, HashMap::class.java)
             // This must be set before buy(), because applyBuyResult reports lastWithdrawal when
             // the result arrives. It lives in the companion object, so it is shared by all
             // instances.

@@ -511,7 +511,7 @@ class GoogleBillingViewModel @Inject constructor(
             .subscribe(object : ApiObserver<Charge>() {
                 override fun onSucc(result: Charge) {
                     val responseSuccess = purchase.orderId
-                    val response = SafeDeserializer.gson.toJson(result, Charge::class.java)
+                    val response = SafeDeserializer.defaultGson.toJson(result, Charge::class.java)
                     LogHelper.logInfoTagged(
                         "wallet",
                         "---->verifyPurchaseV1 : responseSuccess = $responseSuccess  result = $response"
@@ -566,7 +566,7 @@ class GoogleBillingViewModel @Inject constructor(
 
     private fun verifyPurchaseV2(purchase: Purchase, orderEntity: OrderEntity) {
         showLoading()
-        val requestParams = SafeDeserializer.gson.toJson(orderEntity, OrderEntity::class.java)
+        val requestParams = SafeDeserializer.defaultGson.toJson(orderEntity, OrderEntity::class.java)
         LogHelper.logInfoTagged(
             "wallet",
             "---->verifyPurchaseV2: orderEntity =  $requestParams || productId = ${orderEntity.productId} , appKey = ${orderEntity.appKey}, receipt = ${orderEntity.receipt}, iapOrderId = ${orderEntity.iapOrderId}"

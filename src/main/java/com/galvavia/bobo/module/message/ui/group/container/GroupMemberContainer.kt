@@ -151,7 +151,7 @@ class GroupMemberContainer(
                     "addManager" -> {
                         val uids = selectList.map { it.uid }
                         // The uids go to the server as a JSON array string, e.g. [12,34].
-                        val memberIds = SafeDeserializer.gson.toJson(uids, List::class.java)
+                        val memberIds = SafeDeserializer.defaultGson.toJson(uids, List::class.java)
                         mViewModel.modifyGroupMemberRole(mGroupId, memberIds, 1) {
                             if (it) {
                                 // The screen closes only when the role change reports success.
@@ -312,7 +312,7 @@ class GroupMemberContainer(
             content.append(" ...")
         }
         AlertDialogHelper.showAlertDialog(rootView.context, rootView.context.getString(R.string.remove_group_chat, content)) {
-            val memberIds = SafeDeserializer.gson.toJson(select.map { it.uid }, List::class.java)
+            val memberIds = SafeDeserializer.defaultGson.toJson(select.map { it.uid }, List::class.java)
             mViewModel.kickGroupMember(mGroupId, memberIds) {
                 callback?.invoke("delete_member")
                 // After a kick the host is told first, then the list reloads from the first page.

@@ -151,7 +151,7 @@ class ComboHelper(var activity: RoomVoiceActivity) {
 
     private fun showGiftToast(giftInfo: SendGiftInfo) {
         val cover = giftInfo.giftInfo.panelJson?.let {
-            SafeDeserializer.getDefaultGson().fromJson(it, List::class.java)
+            SafeDeserializer.defaultGson.fromJson(it, List::class.java)
         }
         activity.showRoomMemberDialog(
             1,
