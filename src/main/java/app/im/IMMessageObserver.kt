@@ -13,12 +13,11 @@ import java.util.Observer
  */
 open class IMMessageObserver : Observer {
 
-    private var context: Context? = null
-
-    fun setContext(context: Context?) {
-        // Only the application context is kept, so an activity passed in is not held.
-        this.context = context?.applicationContext
-    }
+    var context: Context? = null
+        set(value) {
+            // Only the application context is kept, so an activity passed in is not held.
+            field = value?.applicationContext
+        }
 
     override fun update(o: Observable?, arg: Any?) {
         if (arg == null) {
