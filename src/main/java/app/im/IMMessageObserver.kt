@@ -14,10 +14,15 @@ import java.util.Observer
 open class IMMessageObserver : Observer {
 
     var context: Context? = null
+        @JvmName("assignContext")
         set(value) {
             // Only the application context is kept, so an activity passed in is not held.
             field = value?.applicationContext
         }
+
+    fun setContext(context: Context?) {
+        this.context = context
+    }
 
     override fun update(o: Observable?, arg: Any?) {
         if (arg == null) {
