@@ -242,7 +242,7 @@ object GameBannerHelper {
         override fun onBannerItemClick(model: BannerModel) {
             when (model.id) {
                 3 -> {//打开pk岛
-                    RoomStateHolder.instance.setSourceTag("房间")
+                    RoomStateHolder.setSourceTag("房间")
                     IslandPKActivity.start(context,model.bannerClickURL, "")
                 }
                 2001 -> {//套牛

@@ -116,9 +116,9 @@ class ImNotificationFactory @Inject constructor() {
 
         notification.setSmallIcon(appInfo.getAppIconResId())
         notification.setContent(
-            SpanUtils2.instance.linkifyUrlsWithListener(
+            SpanUtils2.linkifyUrlsWithListener(
                 app,
-                msg.getContent() ?: "", R.color.text_desc, DeepLinkHandler.instance.getClickListener()
+                msg.getContent() ?: "", R.color.text_desc, DeepLinkHandler.getClickListener()
             )
         )
         notification.setPriority(msg.getType())

@@ -69,8 +69,8 @@ class EditGroupAnnouncementVM @Inject constructor(
                 r.data
                 // The server call is keyed by groupId, but the local IM recent contact is keyed by
                 // the team tid; the new nickname is cached there under "groupUserName".
-                ImMessageSender.instance.putRecentExtension(
-                    ImMessageSender.instance.getOrCreateRecentContact(
+                ImMessageSender.putRecentExtension(
+                    ImMessageSender.getOrCreateRecentContact(
                         groupInfo.tid,
                         SessionTypeEnum.Team
                     ), "groupUserName", content

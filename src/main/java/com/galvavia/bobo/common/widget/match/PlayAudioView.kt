@@ -48,10 +48,10 @@ class PlayAudioView @JvmOverloads constructor(context: Context, attrs: Attribute
             if (!TextUtils.isEmpty(url) && url != "-") {
                 if (playing) {
                     playing = false
-                    AudioPlayer.instance.stopPlayback()
+                    AudioPlayer.getInstance().stopPlayback()
                 } else {
                     loading.visibility= View.VISIBLE
-                    AudioPlayer.instance.play(url, callback)
+                    AudioPlayer.getInstance().play(url, callback)
                 }
             }
         }
@@ -64,21 +64,21 @@ class PlayAudioView @JvmOverloads constructor(context: Context, attrs: Attribute
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         //当前正在播放的url 为View的url 且是播放状态则停止播放
-        if(AudioPlayer.instance.currentUrl == url && playing){
-            AudioPlayer.instance.stopPlayback()
+        if(AudioPlayer.getInstance().currentUrl == url && playing){
+            AudioPlayer.getInstance().stopPlayback()
         }
     }
 
     fun setPlayUrl(url: String, autoPlay: Boolean = false) {
         this.url = url
         if( autoPlay) {
-            AudioPlayer.instance.play(this.url, callback)
+            AudioPlayer.getInstance().play(this.url, callback)
         }
     }
 
     fun play(){
         if (!TextUtils.isEmpty(url) && !playing) {
-            AudioPlayer.instance.play(url, callback)
+            AudioPlayer.getInstance().play(url, callback)
         }
     }
     /**

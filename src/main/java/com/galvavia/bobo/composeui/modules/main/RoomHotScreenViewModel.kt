@@ -158,7 +158,7 @@ class RoomHotScreenViewModel @Inject constructor(
         // Game banners and the lucky-draw banner (id 5) appear only when the slot machine is
         // visible. Otherwise the list is empty.
         val banners = if (isSlotMachineVisible) {
-            GameBannerHelper.instance.getGameBanners().toMutableList()
+            GameBannerHelper.getGameBanners().toMutableList()
         } else {
             mutableListOf()
         }

@@ -90,7 +90,7 @@ class ReceiveAdapter @Inject constructor(
         @SuppressLint("SetTextI18n")
         override fun render(model: SendModel) {
             sender.text = model.receive
-            time.text = DateUtils.instance.formatWith(DateUtils.createDateTimeFormat(), model.time)
+            time.text = DateUtils.formatWith(DateUtils.createDateTimeFormat(), model.time)
             // The count sits on a different side of the x depending on appInfo.isAr. A giftCount
             // of 3 shows "3x" when it is true and "x3" otherwise.
             if (appInfo.isAr) {

@@ -86,7 +86,7 @@ class SendAdapter @Inject constructor(
         @SuppressLint("SetTextI18n")
         override fun render(model: SendModel) {
             receive.text = model.receive
-            time.text = DateUtils.instance.formatWith(DateUtils.createDateTimeFormat(), model.time)
+            time.text = DateUtils.formatWith(DateUtils.createDateTimeFormat(), model.time)
             // A giftCount of 3 shows "3x" when appInfo.isAr is true and "x3" otherwise.
             if (appInfo.isAr) {
                 gift.text = "${model.giftCount}x"

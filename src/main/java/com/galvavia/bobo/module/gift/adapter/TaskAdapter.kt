@@ -79,7 +79,7 @@ class TaskAdapter @Inject constructor(
         @SuppressLint("SetTextI18n")
         override fun render(model: TaskModel) {
             reason.text = model.reason
-            time.text = DateUtils.instance.formatWith(DateUtils.createDateTimeFormat(), model.time)
+            time.text = DateUtils.formatWith(DateUtils.createDateTimeFormat(), model.time)
             // A giftCount of 3 shows "3x" when appInfo.isAr is true and "x3" otherwise.
             if (appInfo.isAr) {
                 gift.text = "${model.giftCount}x"

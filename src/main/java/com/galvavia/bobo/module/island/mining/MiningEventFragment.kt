@@ -127,7 +127,7 @@ class MiningEventFragment : Hilt_MiningEventFragment<EventViewModel, ViewSmartRe
 
             // createUnix is multiplied by 1000 to get milliseconds, e.g. 1,700,000,000 becomes
             // 1,700,000,000,000.
-            binding.tvDate.text = DateUtils.instance.formatWith(
+            binding.tvDate.text = DateUtils.formatWith(
                 DateUtils.createDotMinuteFormat(),
                 item.createUnix * 1000
             )

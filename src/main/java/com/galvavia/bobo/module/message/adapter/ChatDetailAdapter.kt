@@ -554,7 +554,7 @@ class ChatDetailAdapter(
             model.showDate = true
         } else {
             val last = getMList()[position - 1]
-            model.showDate = !DateUtils.instance.isSameDayUtc(model.timestamp, last.timestamp)
+            model.showDate = !DateUtils.isSameDayUtc(model.timestamp, last.timestamp)
         }
 
         holder.setMPosition(position)

@@ -96,7 +96,7 @@ class SudFSTMMGDecorator(private var gameId : Int = 0) : ISudFSMMG {
             "mg_common_self_click_start_btn" -> {
                 LogHelper.logInfoTagged(
                     "SudGameDialog",
-                    "开始游戏按钮点击 : （${DateUtils.instance.formatWith(DateUtils.createSlashDateTimeFormat(), System.currentTimeMillis())})"
+                    "开始游戏按钮点击 : （${DateUtils.formatWith(DateUtils.createSlashDateTimeFormat(), System.currentTimeMillis())})"
                 )
             }
             "mg_common_destroy_game_scene" -> {

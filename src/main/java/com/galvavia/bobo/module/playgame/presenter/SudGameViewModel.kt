@@ -333,7 +333,7 @@ class SudGameViewModel @Inject constructor(
             // An unmeasured view reports 0×0. In that case the config is built after the next
             // layout pass instead.
             if (width > 0 && height > 0) {
-                val config = GameUiConfig.instance.buildViewSizeJson(width, height, padding)
+                val config = GameUiConfig.buildViewSizeJson(width, height, padding)
                 info.invoke(config)
             } else {
                 gameView.viewTreeObserver.addOnGlobalLayoutListener(LayoutListener(gameView, info, padding))
@@ -356,7 +356,7 @@ class SudGameViewModel @Inject constructor(
             view.viewTreeObserver.removeOnGlobalLayoutListener(this)
             val width: Int = view.measuredWidth
             val height: Int = view.measuredHeight
-            val config = GameUiConfig.instance.buildViewSizeJson(width, height, rect)
+            val config = GameUiConfig.buildViewSizeJson(width, height, rect)
             callback(config)
         }
 
@@ -368,7 +368,7 @@ class SudGameViewModel @Inject constructor(
      */
     fun initSdk(context: Activity, thirdGameId: Long = gameInfo.thirdGameId) {
         // Offline status selects the SDK test environment.
-        val envIsTest: Boolean = OnlineStatus.instance.isOffline()
+        val envIsTest: Boolean = OnlineStatus.isOffline()
         LogHelper.logDebugSilent("SudGameDialog", "initSdk : 测试环境 = $envIsTest")
         SudMGP.initSDK(context, "YOUR_SUD_APP_ID", "YOUR_SUD_APP_KEY", envIsTest, object : ISudListenerInitSDK {
             override fun onSuccess() {
@@ -739,7 +739,7 @@ class SudGameViewModel @Inject constructor(
     }
 
     override fun getGameCfg(): String {
-        return GameUiConfig.instance.buildUiConfig(gameInfo.gameId)
+        return GameUiConfig.buildUiConfig(gameInfo.gameId)
     }
 
     override fun onGameStarted2() {

@@ -103,7 +103,7 @@ class NewUserHelper(val activity: RoomVoiceActivity) {
                 val fruitMachineBanner = ConfigTable.getInstance().appConfig.fruitMachineBanner
                 fruitMachineBanner?.let { banner ->
                     if (AppInfoManager.isSlotMachineVisible && banner.isShow) {
-                        GameBannerHelper.instance.handleFruitMachineUri(activity, banner.url) {
+                        GameBannerHelper.handleFruitMachineUri(activity, banner.url) {
                             NewUserGuideTaskManager.getOrCreateInstance().process.next()
                         }
 

@@ -145,7 +145,7 @@ class ShareDialog : DataBindingBaseDialog<BaseViewModel, DialogShareAppBinding>(
         map["headImg"] = userCache.userInfo.headImage
         map["shareType"] = shareType.orEmpty()
         map["footballId"] = footballId.orEmpty()
-        val param = UrlParamsUtil.instance.encodeParamsBase64(map)
+        val param = UrlParamsUtil.encodeParamsBase64(map)
         context.setTitle(
             (ConfigTable.getInstance().appConfig.footballShareUrl
                 ?: "") + "?param=" + param

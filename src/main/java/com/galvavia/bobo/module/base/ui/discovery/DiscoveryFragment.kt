@@ -623,7 +623,7 @@ class DiscoveryFragment: Hilt_DiscoveryFragment<GreetListPresenter>(), GreetList
         })
         // recommendLanguage is lateinit. It must be assigned here before any like or unlike
         // callback reads it.
-        recommendLanguage = LanguageResolver.instance.resolveLanguage(context!!,appInfo, "recommend_language_find",userCache.userInfo.recommendLanguage)
+        recommendLanguage = LanguageResolver.resolveLanguage(context!!,appInfo, "recommend_language_find",userCache.userInfo.recommendLanguage)
         // Any language other than "en" selects tab 1.
         mLanguageTabLyout.setSelectIndex(if (recommendLanguage=="en") 0 else 1)
         socketManager.setChooseLanguage(recommendLanguage)

@@ -200,7 +200,7 @@ class IdFragment : Hilt_IdFragment<CuteNumberActions>(), CuteNumberView, PullToR
                 .append("<br>")
                 .append(getString(R.string.id_rule_description_content3))
                 .append("<font color=\"#A029E1\"> whatsApp: ${ConfigTable.getInstance().appConfig.whatsApp}</font>")
-            var ruleItem = SpanUtils2.instance.fromHtml(stringBuilder.toString())
+            var ruleItem = SpanUtils2.fromHtml(stringBuilder.toString())
 
             RuleDescriptionBottomSheetDialog(activity, ruleItem).show()
 

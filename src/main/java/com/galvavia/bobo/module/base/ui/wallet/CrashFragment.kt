@@ -57,7 +57,7 @@ class CrashFragment : Hilt_CrashFragment<CrashViewModel, FragmentCrashBinding>()
             // expireDate is read as epoch milliseconds; a negative value leaves the expiry text
             // unchanged.
             if(expireTicks >= 0){
-                mBinding.tvExpire.text = getString(R.string.my_cash_reward_expire_on_s, DateUtils.instance.createDateFormat().format(Date(expireTicks)))
+                mBinding.tvExpire.text = getString(R.string.my_cash_reward_expire_on_s, DateUtils.createDateFormat().format(Date(expireTicks)))
             }
         }
     }

@@ -341,9 +341,9 @@ open class WebViewActivity : Hilt_WebViewActivity<Any>() {
             @Suppress("OverridingDeprecatedMember")
             override fun shouldOverrideUrlLoading(view: WebView, urlConnection: String): Boolean {
                 LogHelper.logInfoTagged("bobo", "urlConnection : $urlConnection")
-                if (urlConnection.startsWith("bobo://") || urlConnection.startsWith(DeepLinkHandler.instance.schemePrefix)) {
-                    val scheme = DeepLinkHandler.instance.resolveScheme(urlConnection)
-                    if (WebSchemeInterceptor.instance.handleScheme(scheme)) {
+                if (urlConnection.startsWith("bobo://") || urlConnection.startsWith(DeepLinkHandler.schemePrefix)) {
+                    val scheme = DeepLinkHandler.resolveScheme(urlConnection)
+                    if (WebSchemeInterceptor.handleScheme(scheme)) {
                         return true
                     }
                     val uri = Uri.parse(scheme)

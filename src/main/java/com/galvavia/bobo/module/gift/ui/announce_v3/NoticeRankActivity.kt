@@ -70,7 +70,7 @@ class NoticeRankActivity : Hilt_NoticeRankActivity<NoticeRankViewModel, Activity
             adapter.setHighlightSecond(viewModel.isHasRank())
             adapter.setSeeAllText(
                 String.format(getString(R.string.updated_on_xx),
-                    DateUtils.instance.createDateMinuteFormat().format(System.currentTimeMillis())
+                    DateUtils.createDateMinuteFormat().format(System.currentTimeMillis())
                 )
             )
             mBinding.refreshView.finishRefresh(true)

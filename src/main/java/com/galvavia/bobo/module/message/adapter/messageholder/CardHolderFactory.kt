@@ -115,7 +115,7 @@ class CardHolderFactory : ChatMessageHolderFactory(R.layout.item_chat_card_and_u
                     binding.ivOtherDate.visibility = View.GONE
                     binding.ivSelfAvatar.visibility = View.VISIBLE
                     binding.ivSelfDate.visibility = View.VISIBLE
-                    binding.ivSelfDate.text = DateUtils.instance.formatWith(DateUtils.instance.createTimeFormat(), timestamp)
+                    binding.ivSelfDate.text = DateUtils.formatWith(DateUtils.createTimeFormat(), timestamp)
                     // Whichever side is shown, the avatar is always the sender's head image.
                     loadWithPlaceholderImage(
                         binding.ivSelfAvatar,
@@ -127,7 +127,7 @@ class CardHolderFactory : ChatMessageHolderFactory(R.layout.item_chat_card_and_u
                     binding.ivOtherDate.visibility = View.VISIBLE
                     binding.ivSelfAvatar.visibility = View.GONE
                     binding.ivSelfDate.visibility = View.GONE
-                    binding.ivOtherDate.text = DateUtils.instance.formatWith(DateUtils.instance.createTimeFormat(), timestamp)
+                    binding.ivOtherDate.text = DateUtils.formatWith(DateUtils.createTimeFormat(), timestamp)
                     loadWithPlaceholderImage(
                         binding.ivOtherAvatar,
                         fromUser.headImage,

@@ -99,7 +99,7 @@ class FriendApplyActivity :
         val frindiModel = Gson().fromJson(applyStr, FriendModel::class.java)
         frindiModel.count = 0
         PreferenceStore.putString("friend_apply", Gson().toJson(frindiModel))
-        RecommendCache.instance.setFriendApplies(null)
+        RecommendCache.setFriendApplies(null)
     }
     fun initView() {
         mBinding.recyclerView.layoutManager = normalLayoutManager

@@ -648,7 +648,7 @@ class ContactFragment : Hilt_ContactFragment<ChatPresenter2>(), ChatView,
         if (presenter != null && isAlive()) {
             presenter.showEmptyState()
             presenter.refreshFriends()
-            RecommendCache.instance.setFriendApplies(null)
+            RecommendCache.setFriendApplies(null)
         }
     }
     

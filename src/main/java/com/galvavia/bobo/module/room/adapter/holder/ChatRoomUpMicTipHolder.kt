@@ -35,7 +35,7 @@ class ChatRoomUpMicTipHolder(
             data.micTime.toString()
         )
         // URLs in the tip become tappable and take the colorful_yellow colour.
-        tvMessage.text = SpanUtils2.instance.linkifyUrls(itemView.context, message,
+        tvMessage.text = SpanUtils2.linkifyUrls(itemView.context, message,
             R.color.colorful_yellow)
         // Without a movement method the TextView does not pass taps to the link spans.
         tvMessage.movementMethod = WeLinkMovementMethod.getInstance()

@@ -82,7 +82,7 @@ class SongListAdapter : RecyclerView.Adapter<SongListAdapter.SongViewHolder>() {
         }
         holder.tvSongName.text = songVO.title
         holder.tvSongName.isSelected = isSelected
-        holder.tvSongSize.text = FileSizeFormatter.instance.formatFileSize(songVO.size)
+        holder.tvSongSize.text = FileSizeFormatter.formatFileSize(songVO.size)
         holder.tvUploader.text = holder.itemView.context.getString(R.string.uploader, songVO.uploadName)
         holder.itemView.setOnClickListener {
             // Clicking the song that is already selected does nothing

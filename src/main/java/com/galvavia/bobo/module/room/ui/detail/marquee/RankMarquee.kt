@@ -64,7 +64,7 @@ class RankMarquee : MarqueeViewHolderFactory {
                 msg: IMRankMarqueeModel,
                 it: View
             ) {
-                StatisticsUtil.instance.trackEvent(context, "ranking_num1_noticeclick")
+                StatisticsUtil.getInstance().trackEvent(context, "ranking_num1_noticeclick")
                 holder.listener.onMarqueeClick(0, it, msg)
             }
         }

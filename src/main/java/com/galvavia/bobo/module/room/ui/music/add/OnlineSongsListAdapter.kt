@@ -28,7 +28,7 @@ class OnlineSongsListAdapter(context: Context) : OneTypeBindingAdapter<SongVO, I
             }
         }else {
             binding.tvSongName.text = item.title
-            binding.tvSongDesc.text = (FileSizeFormatter.instance.formatFileSize(item.size) + " " + context.getString(R.string.uploader,item.uploadName))
+            binding.tvSongDesc.text = (FileSizeFormatter.formatFileSize(item.size) + " " + context.getString(R.string.uploader,item.uploadName))
             binding.tvDownloadNum.text = item.downloads.toString()
             updateDownloadState(binding, item)
         }
