@@ -56,8 +56,8 @@ class HttpApi @Inject constructor(@ApplicationContext val context: Context, priv
     }
 
     /**
-     * Keeps the sign interceptor in imClient so saveSession can update it later. The session id is
-     * read here, and later changes reach this interceptor only through saveSession.
+     * Keeps the sign interceptor in imClient so updateSessionId can update it later. The session id is
+     * read here, and later changes reach this interceptor only through updateSessionId.
      */
     override fun getInterceptors(): Array<Interceptor> {
         val pendingInterceptor =  SignInterceptor(context, cache.userInfo.sessionid, appInfo, cache)
@@ -481,7 +481,7 @@ class HttpApi @Inject constructor(@ApplicationContext val context: Context, priv
     }
 
     /**
-     * Set only by getInterceptors; saveSession needs it to be non-null.
+     * Set only by getInterceptors; updateSessionId needs it to be non-null.
      */
     private var imClient: SignInterceptor? = null
 
@@ -522,7 +522,7 @@ class HttpApi @Inject constructor(@ApplicationContext val context: Context, priv
      * info. Throws NullPointerException if called before getInterceptors has created the
      * interceptor, and in that case saveUserInfo is not reached.
      */
-    fun saveSession(sessionId: String?) {
+    fun updateSessionId(sessionId: String?) {
         val userInfo = cache.userInfo
         userInfo.sessionid = sessionId
         imClient!!.setSessionId(sessionId)
