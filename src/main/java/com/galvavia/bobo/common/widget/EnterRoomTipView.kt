@@ -51,7 +51,7 @@ class EnterRoomTipView : ConstraintLayout {
     }
 
     fun setVipSymbol(vip: Int){
-        VipResManager.getInstance().loadVipSymbol(ivSymbolVip, vip)
+        VipResManager.getInstance().loadVipBadge(ivSymbolVip, vip)
     }
 
     fun setEnterBg(url: String){

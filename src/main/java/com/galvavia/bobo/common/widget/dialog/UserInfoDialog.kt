@@ -191,7 +191,7 @@ class UserInfoDialog(context: Activity, val statisticsUtil: AnalyticsTracker) :
             it.root.visibility = if (isCp) View.VISIBLE else View.GONE
             it.root.setThrottledClickListener {
 
-                activity?.let { a ->
+                ownerActivity?.let { a ->
                     CpDetailActivity.launch(
                         a,
                         cpInfo?.one?.uid ?: 0,
@@ -211,7 +211,6 @@ class UserInfoDialog(context: Activity, val statisticsUtil: AnalyticsTracker) :
                 it.tvDays.text =
                     String.format(
                         getStringRes(
-                            this@UserInfoDialog,
                             R.string.days
                         ), (nowInMillis + 1).toString()
                     )
@@ -330,7 +329,7 @@ class UserInfoDialog(context: Activity, val statisticsUtil: AnalyticsTracker) :
                 // The guide finger appears only for non-friends, while guide task 1001 is
                 // available, and never on the current user's own card.
                 ivAddFinger.visibility =
-                    if (NewUserGuideTaskManager.getInstance().process.isTaskAvailable(1001)
+                    if (NewUserGuideTaskManager.getInstance().process.isProcessByType(1001)
                         && UserCache.getInstance().userInfo.uid != member.uid
                     ) View.VISIBLE else View.GONE
                 add.setOnClickListener { v ->

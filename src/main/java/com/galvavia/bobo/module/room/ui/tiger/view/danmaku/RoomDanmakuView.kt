@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.util.SparseArray
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.view.View
 import android.widget.FrameLayout
 import com.galvavia.domain.model.room.roomlevel.RoomFansPrivilegeDanmaku
@@ -24,7 +25,7 @@ class RoomDanmakuView(
     private val scheduler = DanmakuEmitter(this).apply { strategy = 1 }
     private val playersByChannel = SparseArray<DanmakuPlayer>()
 
-    override fun getContainer(): RoomDanmakuView {
+    override val container: ViewGroup get() {
         return this@RoomDanmakuView
     }
 
@@ -36,7 +37,7 @@ class RoomDanmakuView(
     }
 
     // First of the two channels that is empty or whose current view passes isViewOnScreen, else -1.
-    override fun getLaneCount(): Int {
+    override val laneCount: Int get() {
         for (channel in 0 until 2) {
             val player = playersByChannel[channel]
             if (player == null) {
