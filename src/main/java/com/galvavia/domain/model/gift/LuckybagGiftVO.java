@@ -8,8 +8,6 @@ import java.io.Serializable;
  */
 public class LuckybagGiftVO implements Serializable {
 
-    private int giftId;
-
     private String image;
 
     private String name;
@@ -17,14 +15,6 @@ public class LuckybagGiftVO implements Serializable {
     private String nameAr;
 
     private int price;
-
-    public int getGiftId() {
-        return giftId;
-    }
-
-    public void setGiftId(int giftId) {
-        this.giftId = giftId;
-    }
 
     public String getImage() {
         return image;
