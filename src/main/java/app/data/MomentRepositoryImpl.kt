@@ -1,5 +1,6 @@
 package app.data
 
+import observer.ResultCallback
 import android.text.TextUtils
 import app.api.TopicFeelingApi
 import app.cache.CacheStore
@@ -246,10 +247,12 @@ class MomentRepositoryImpl @Inject constructor(private val httpApi: HttpApi, pri
                     .subscribe(object : ResultCallback<List<UserCard>>() {
                         override fun onSuccess(t: List<UserCard>) {
                             observable2.onNext(t)
+                            onFinally()
                         }
 
                         override fun onError(e: Throwable) {
                             observable2.onError(e)
+                            onFinally()
                         }
 
                         override fun onFinally() {

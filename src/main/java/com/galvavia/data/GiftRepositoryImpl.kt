@@ -4,7 +4,7 @@ import api.GiftApi
 import app.network.api.GroupApi
 import api.SendGiftApi
 import cache.ContentCache
-import callback.ResultCallback
+import observer.ResultCallback
 import com.galvavia.data.cache.UserCache
 import com.galvavia.data.http.retrofit.HttpApi
 import com.galvavia.domain.model.gift.AccountTicket

@@ -1280,7 +1280,7 @@ class UserRepositoryImpl @Inject constructor(
             // Bridges the callback result into the emitter: success forwards one value through
             // onNext, and errors go to onError.
             repository.getRoomApi().reportUser(params).compose(SingleResultTransformer(repository.httpApi))
-                .map { result -> acceptAnyLoaded(result) }.subscribe(object : ResultCallback<Boolean> {
+                .map { result -> acceptAnyLoaded(result) }.subscribe(object : ResultCallback<Boolean>() {
                     public override fun onSuccess(updateInfo: Boolean) {
                         subscriber.onNext(updateInfo)
                     }
@@ -1298,7 +1298,7 @@ class UserRepositoryImpl @Inject constructor(
             subscriber: ObservableEmitter<Boolean>
         ) {
             repository.getRoomApi2().addFeedback(params).compose(SingleResultTransformer(repository.httpApi))
-                .map { result -> acceptAnyStarted(result) }.subscribe(object : ResultCallback<Boolean> {
+                .map { result -> acceptAnyStarted(result) }.subscribe(object : ResultCallback<Boolean>() {
                     public override fun onSuccess(updateInfo: Boolean) {
                         subscriber.onNext(updateInfo)
                     }
@@ -1351,7 +1351,7 @@ class UserRepositoryImpl @Inject constructor(
             subscriber: ObservableEmitter<Boolean>
         ) {
             repository.getRoomApi2().addFeedback(params).compose(SingleResultTransformer(repository.httpApi))
-                .map { result -> acceptAnyCached(result) }.subscribe(object : ResultCallback<Boolean> {
+                .map { result -> acceptAnyCached(result) }.subscribe(object : ResultCallback<Boolean>() {
                     public override fun onSuccess(updateInfo: Boolean) {
                         subscriber.onNext(updateInfo)
                     }
@@ -1369,7 +1369,7 @@ class UserRepositoryImpl @Inject constructor(
             subscriber: ObservableEmitter<Boolean>
         ) {
             repository.getRoomApi().reportUser(params).compose(SingleResultTransformer(repository.httpApi))
-                .map { result -> acceptAnyRetried(result) }.subscribe(object : ResultCallback<Boolean> {
+                .map { result -> acceptAnyRetried(result) }.subscribe(object : ResultCallback<Boolean>() {
                     public override fun onSuccess(updateInfo: Boolean) {
                         subscriber.onNext(updateInfo)
                     }
