@@ -184,6 +184,7 @@ fun String.parseColorOrDefault(): Int{
 }
 
 /** The same as [String.parseColorOrDefault] for a color string that may be null. */
+@JvmName("parseColorOrDefaultOf")
 fun parseColorOrDefault(color: String?): Int = (color ?: "").parseColorOrDefault()
 
 @Throws(IOException::class)
