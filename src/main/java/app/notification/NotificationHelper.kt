@@ -166,7 +166,7 @@ object NotificationHelper {
         type: Int, data: Any, callback: NotificationLayout.NotificationCallback
     ) {
         // Without a foreground activity nothing is shown and nothing is queued.
-        val activity = ActivityStack.topActivity ?: return
+        val activity = ActivityStack.getTopActivity() ?: return
         try {
             // Null means a friend request view is already on screen. An unknown type throws and is
             // caught below.
@@ -316,7 +316,7 @@ object NotificationHelper {
 
     @JvmStatic
     fun showNewUserGuideToast(guideId: Int) {
-        val activity = ActivityStack.topActivity ?: return
+        val activity = ActivityStack.getTopActivity() ?: return
         try {
             val newUserGuideToastView = NewUserGuideToastView(activity)
             val layoutParams = FrameLayout.LayoutParams(
@@ -344,7 +344,7 @@ object NotificationHelper {
      * show level upgrade toast
      */
     fun showLevelUpgradeToast(content: String) {
-        val activity = ActivityStack.topActivity ?: return
+        val activity = ActivityStack.getTopActivity() ?: return
         try {
             val levelUpgradeView = LevelUpgradeView(activity)
             val layoutParams = FrameLayout.LayoutParams(
@@ -367,7 +367,7 @@ object NotificationHelper {
 
 
     fun showTaskCompleteToast(rewards: Int) {
-        val activity = ActivityStack.topActivity ?: return
+        val activity = ActivityStack.getTopActivity() ?: return
         try {
             val taskCompleteToastView = TaskCompleteToastView(activity)
             val layoutParams = FrameLayout.LayoutParams(

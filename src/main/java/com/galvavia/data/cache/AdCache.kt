@@ -19,7 +19,8 @@ class AdCache @Inject constructor(private val mFactory: DatabaseFactory) {
 
     fun getOperator(): DataBaseOperator<AdEntity> = operatorLazy.value
 
-    fun getAll(): List<AdEntity> = getOperator().queryAll(AdEntity::class.java)
+    val all: List<AdEntity>
+        get() = getOperator().queryAll(AdEntity::class.java)
 
     fun saveAll(entitys: List<AdEntity>) {
         getOperator().insertOrReplaceList(AdEntity::class.java, entitys)

@@ -290,7 +290,7 @@ class NewUserGuideRewardDialog :
     }
 
     private fun isInVoiceRoom(): Boolean {
-        return ActivityStack.topActivity is RoomVoiceActivity
+        return ActivityStack.getTopActivity() is RoomVoiceActivity
     }
 
     companion object

@@ -106,7 +106,7 @@ class StartActivity : Hilt_StartActivity<StartViewModel, ActivityStartBinding>()
         RoomService.closeRoomService(this, true)
         MatchLoadingService.stopService(this)
         mViewModel.loadLaunchConfig()
-        TranslationConfig.preloadConfig()
+        TranslationConfig.loadConfig()
         // Only a logged-in user (uid > 0) gets an ad lookup; everyone else goes straight to the
         // start page.
         if (userCache.userInfo.uid > 0) {

@@ -44,7 +44,7 @@ class StartViewModel @Inject constructor(private val adCache: AdCache, private v
         if (userCache.isLogin()) {
             userRepository.clearUserCache()
         }
-        val params = hashMapOf<String, Any>()
+        val params = hashMapOf<String, String>()
         userRepository.getAppConfig(params)
             .map { applyLaunchConfig(it) }
             .map { cacheAppConfig(it) }
