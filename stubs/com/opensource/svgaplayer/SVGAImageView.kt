@@ -15,8 +15,21 @@ open class SVGAImageView @JvmOverloads constructor(
 ) : ImageView(context, attrs, defStyleAttr) {
 
     var loops = 0
+        @JvmName("getLoopCount") get
+        @JvmName("setLoopCount") set
     var clearsAfterStop = true
+    var clearsAfterDetached = true
     var callback: SVGACallback? = null
+        @JvmName("getPlayCallback") get
+        @JvmName("setPlayCallback") set
+
+    fun setLoops(loops: Int) {
+        this.loops = loops
+    }
+
+    fun setCallback(callback: SVGACallback?) {
+        this.callback = callback
+    }
 
     var isAnimating = false
         private set
@@ -57,6 +70,6 @@ open class SVGAImageView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        stopAnimation(clearsAfterStop)
+        stopAnimation(clearsAfterDetached)
     }
 }

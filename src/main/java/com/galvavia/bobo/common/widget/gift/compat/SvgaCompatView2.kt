@@ -76,7 +76,7 @@ class SvgaCompatView2 @JvmOverloads constructor(
                     0.0f,
                     false
                 )
-                entity.setTextLayout(staticLayout, "key_ride_banner")
+                entity.setDynamicText(staticLayout, "key_ride_banner")
             }
             val avatarUrl = fetchResource.avatarUrls["key_ride_avatar"]
             if (avatarUrl != null) {
@@ -86,7 +86,7 @@ class SvgaCompatView2 @JvmOverloads constructor(
                     override fun onLoadComplete(bitmap: Bitmap) {
                         super.onLoadComplete(bitmap)
                         if (isDestroy) return
-                        entity.setImage(bitmap, "key_ride_avatar")
+                        entity.setDynamicImage(bitmap, "key_ride_avatar")
                     }
 
                     override fun onLoadFailed(errorDrawable: Drawable?) {
@@ -192,7 +192,7 @@ class SvgaCompatView2 @JvmOverloads constructor(
             mCallback?.onStart()
             setSvgaDrawable(it)
             if (it is SVGADrawable)
-                setFetchResource(fetchResource, it.extras)
+                setFetchResource(fetchResource, it.dynamicItem)
         }, {
             LogHelper.info("AnimCompatView", "SvgaCompatView2:loadAnimation ： fail")
             if (isDestroy) return@loadSvgaDrawable
