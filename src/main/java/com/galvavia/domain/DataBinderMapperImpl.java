@@ -8,8 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Data-binding mapper of the domain module. The module holds bindable models but no layouts, so
- * it binds no view and knows no layout tag. Its variable ids are the app's BR ids, whose names the
- * app's mapper keeps.
+ * it binds no view and knows no layout tag.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
@@ -29,6 +28,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    return com.galvavia.bobo.DataBinderMapperImpl.BrIdLookup.variableNames.get(localId);
+    // The module's bindable properties use the app's BR ids; the app's mapper names them.
+    return null;
   }
 }
