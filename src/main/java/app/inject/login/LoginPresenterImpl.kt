@@ -150,7 +150,7 @@ class LoginPresenterImpl : BasePresenter<LoginView>, LoginPresenter {
 	override fun loadBindState() {
 		val params = HashMap<String, String>()
 		params["state"] = 1.toString()
-		userRepository.getBindState(params)
+		userRepository.getBindInfo(params)
 				.compose(RxSchedulers.singleTransformer())
 				.subscribe(object: ApiObserver<Any>() {
 					override fun onSucc(data: Any) {
@@ -225,7 +225,7 @@ class LoginPresenterImpl : BasePresenter<LoginView>, LoginPresenter {
 		params["virtualApk"] = if (virApk) "1" else "0"
 		val mid: String = DeviceInfoUtil.getMacAddressMd5(activityContext)
 		params["mid"] = mid
-		val pid: String = DeviceInfoUtil.getHardwareMd5(activityContext)
+		val pid: String = DeviceInfoUtil.getHardwareInfoMd5(activityContext)
 		params["pid"] = pid
 		params["smcdid"] = SmengSdk.getDeviceId()
 		// The anti-fraud device id is read again here, only for the SmeiResult event.
