@@ -50,7 +50,7 @@ class NewUserGuideViewModel @Inject constructor(
         private const val KEY_NEW_USER_STATE = "new_user_guide_info"
 
         @JvmStatic
-        fun getCachedGuideList(): NewUserGuideList {
+        fun guideConfig(): NewUserGuideList {
             val userInfo = UserCache.getInstance().userInfo
             // The cache key is the fixed prefix plus the current uid, so each account keeps its
             // own guide state. A missing entry falls back to "{}", which Gson turns into an object
@@ -120,7 +120,7 @@ class NewUserGuideViewModel @Inject constructor(
         if (labels.isNotEmpty()) {
             params["labels"] = labels
         }
-        userRepository.updateUserProfile(params)
+        userRepository.subscribeProfileUpdate(params)
             .compose(RxSchedulers.flowableTransformer())
             .subscribe(object : ViewModelObserver<Boolean>(this) {
                 override fun onSucc(data: Boolean) {
@@ -150,10 +150,10 @@ class NewUserGuideViewModel @Inject constructor(
             params["birthday"] = birthday
         }
         params["country"] = country
-        val languageCode = LocaleHelper.getLanguage()
+        val languageCode = LocaleHelper.getLanguageCode()
         // Recommended languages follow the app's current locale, not a user choice.
         params["recommendLanguages"] = languageCode
-        userRepository.updateUserProfile(params)
+        userRepository.subscribeProfileUpdate(params)
             .compose(RxSchedulers.flowableTransformer())
             .subscribe(object : ViewModelObserver<Boolean>(this) {
                 override fun onSucc(data: Boolean) {
@@ -230,7 +230,7 @@ class NewUserGuideViewModel @Inject constructor(
             // At most 6 attempts run back to back, and the first success ends the loop through
             // return@launch. If all six fail, nothing is cached and no value is posted.
             repeat(6) {
-                val response = userRepository.fetchNewUserGuide()
+                val response = userRepository.getNewUserGuideState()
                 if (response.isSuccess) {
                     PreferenceStore.putString(
                         KEY_NEW_USER_STATE + UserCache.getInstance().userInfo.uid,
@@ -259,7 +259,7 @@ class NewUserGuideViewModel @Inject constructor(
     fun getNewUserState() {
         scope.launch {
 
-            val response = userRepository.fetchNewUserGuide()
+            val response = userRepository.getNewUserGuideState()
             if (response.isSuccess) {
                 val value = response.data
                 withContext(Dispatchers.Main) {
