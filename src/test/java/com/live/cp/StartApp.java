@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import java.io.File;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +25,12 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
 public class StartApp {
+
+    /** The backend stand-in, before Robolectric creates the application (it runs each test). */
+    @BeforeClass
+    public static void startBackend() {
+        backend.LocalBackend.start();
+    }
 
     @Test
     public void start() throws Exception {
