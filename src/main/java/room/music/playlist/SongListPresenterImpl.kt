@@ -1,7 +1,7 @@
 package room.music.playlist
 
 import app.api.RoomApi
-import app.http.BaseSimpleHttpObserver
+import app.http.SimpleHttpObserver
 import app.network.ApiObserver
 import app.network.RxSchedulers
 import app.room.api.RoomActionRequest10
@@ -125,8 +125,8 @@ class SongListPresenterImpl @Inject constructor(private val roomRepository: Room
         val map = HashMap<String, String>().apply {
             put("roomId", roomId.toString())
         }
-        // The observer is bound to view.userLife(); failures show as "code:message" toasts.
-        clearSongListCase.execute(map, object: BaseSimpleHttpObserver<Any>(view.userLife()) {
+        // The observer is bound to view.getNavigator(); failures show as "code:message" toasts.
+        clearSongListCase.execute(map, object: SimpleHttpObserver<Any>(view.getNavigator()) {
 
             override fun handleSuccess(result: Any) {
 
@@ -143,7 +143,7 @@ class SongListPresenterImpl @Inject constructor(private val roomRepository: Room
         val map = HashMap<String, String>().apply {
             put("roomId", roomId.toString())
         }
-        playNextSongCase.execute(map, object: BaseSimpleHttpObserver<Any>(view.userLife()) {
+        playNextSongCase.execute(map, object: SimpleHttpObserver<Any>(view.getNavigator()) {
 
             override fun handleSuccess(result: Any) {
 
@@ -163,7 +163,7 @@ class SongListPresenterImpl @Inject constructor(private val roomRepository: Room
             // A play vote sends 1; any other vote sends -1.
             put("type", (if (play) 1 else -1).toString())
         }
-        playSongCase.execute(map, object: BaseSimpleHttpObserver<Any>(view.userLife()) {
+        playSongCase.execute(map, object: SimpleHttpObserver<Any>(view.getNavigator()) {
 
             override fun handleSuccess(result: Any) {
                 // The view is notified only on success; nothing local changes on failure.
@@ -185,7 +185,7 @@ class SongListPresenterImpl @Inject constructor(private val roomRepository: Room
             put("roomId", roomId.toString())
             put("type", type.toString())
         }
-        setPlayModeCase.execute(map, object: BaseSimpleHttpObserver<Any>(view.userLife()) {
+        setPlayModeCase.execute(map, object: SimpleHttpObserver<Any>(view.getNavigator()) {
 
             override fun handleSuccess(result: Any) {
 
@@ -206,7 +206,7 @@ class SongListPresenterImpl @Inject constructor(private val roomRepository: Room
             put("roomId", roomId.toString())
             put("volume", volume.toString())
         }
-        setPlayVolumCase.execute(map, object: BaseSimpleHttpObserver<Any>(view.userLife()) {
+        setPlayVolumCase.execute(map, object: SimpleHttpObserver<Any>(view.getNavigator()) {
 
             override fun handleSuccess(result: Any) {
 

@@ -1,5 +1,6 @@
 package com.galvavia.bobo.module.game
 
+import com.galvavia.bobo.framework.activity.ViewModelActivity
 import android.graphics.Color
 import android.os.Bundle
 import android.webkit.WebSettings
@@ -19,7 +20,7 @@ import app.ui.click.setThrottledClickListener
 
 @AndroidEntryPoint
 @Route(path = "/game/rodeo")
-class RodeoGameActivity : BaseViewModelActivity<RodeoViewModel, ActivityRodeoBinding>() {
+class RodeoGameActivity : ViewModelActivity<RodeoViewModel, ActivityRodeoBinding>() {
 
     @JvmField
     @Autowired(name = "rodeoUrlString")

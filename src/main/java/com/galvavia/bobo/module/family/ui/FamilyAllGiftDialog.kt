@@ -1,5 +1,6 @@
 package com.galvavia.bobo.module.family.ui
 
+import com.galvavia.bobo.framework.fragment.ViewModelDialog
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentManager
@@ -13,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FamilyAllGiftDialog :
-    BaseViewModelDialogFragment<FamilyMemberViewModel, DialogFamilyAllGiftBinding>() {
+    ViewModelDialog<FamilyMemberViewModel, DialogFamilyAllGiftBinding>() {
 
     companion object {
 

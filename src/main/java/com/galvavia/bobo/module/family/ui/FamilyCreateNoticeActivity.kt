@@ -1,5 +1,6 @@
 package com.galvavia.bobo.module.family.ui
 
+import com.galvavia.bobo.framework.activity.ViewModelActivity
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.Editable
@@ -16,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @Route(path = "/family/create/notices")
 @AndroidEntryPoint
 class FamilyCreateNoticeActivity :
-    BaseViewModelActivity<FamilyNoticesViewModel, ActivityFamilyCreateNoticeBinding>() {
+    ViewModelActivity<FamilyNoticesViewModel, ActivityFamilyCreateNoticeBinding>() {
 
     override fun getLayoutId() = R.layout.activity_family_create_notice
 

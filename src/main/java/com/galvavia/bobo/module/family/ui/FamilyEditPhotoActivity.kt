@@ -1,5 +1,6 @@
 package com.galvavia.bobo.module.family.ui
 
+import com.galvavia.bobo.framework.activity.ViewModelActivity
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -22,7 +23,7 @@ import overlaypermission.PermissionRequester
 
 @AndroidEntryPoint
 class FamilyEditPhotoActivity :
-    BaseViewModelActivity<FamilyViewModel, ActivityEditPhotoBinding>() {
+    ViewModelActivity<FamilyViewModel, ActivityEditPhotoBinding>() {
 
     companion object {
 

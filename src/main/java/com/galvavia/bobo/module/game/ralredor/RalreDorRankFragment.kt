@@ -5,7 +5,6 @@ import android.view.View
 import app.log.AnalyticsTracker
 import com.galvavia.bobo.common.widget.dialog.UserInfoDialog
 import com.galvavia.bobo.databinding.FragmentRalreDorRankBinding
-import com.galvavia.bobo.framework.fragment.BaseViewModelFragment
 import com.galvavia.bobo.module.game.adapter.RalreDorRankAdapter
 import com.galvavia.data.cache.UserCache
 import com.galvavia.domain.model.AppInfo
