@@ -21,14 +21,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
  * Inflates every layout of src/main/res/layout the way the code does: a layout that the data
  * binding mapper knows through DataBindingUtil (so its binding class maps the views by their
  * tags and ids), any other layout through LayoutInflater. Lists each layout that fails, with the
  * reason. Runs only when named: -Dtest=LayoutsInflateRun -Dsurefire.failIfNoSpecifiedTests=false
+ * A plain Application hosts the run, so it checks the layouts and their classes alone.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class LayoutsInflateRun {
 
     @Test
@@ -38,8 +41,14 @@ public class LayoutsInflateRun {
         LayoutInflater inflater = LayoutInflater.from(context);
         File dir = layoutDir();
         // Reached by name, so this compiles while the mapper itself is still out of the build.
-        SparseIntArray mapped = (SparseIntArray) Class.forName("com.galvavia.bobo.DataBinderMapperImpl")
-                .getField("layoutIds").get(null);
+        // Without it every layout is inflated plainly and the run says so.
+        SparseIntArray mapped = new SparseIntArray();
+        try {
+            mapped = (SparseIntArray) Class.forName("com.galvavia.bobo.DataBinderMapperImpl")
+                    .getField("layoutIds").get(null);
+        } catch (ClassNotFoundException e) {
+            System.out.println("data binding mapper not in the build: layouts inflated without their bindings");
+        }
         List<String> failures = new ArrayList<>();
         int bound = 0;
         int plain = 0;
