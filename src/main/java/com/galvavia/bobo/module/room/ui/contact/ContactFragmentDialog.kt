@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.Window
 import androidx.fragment.app.Fragment
+import app.match.di.EmptyPresenter
 import butterknife.BindView
 import butterknife.OnClick
 import com.galvavia.bobo.module.message.ui.contact.ContactFragment
@@ -13,11 +14,10 @@ import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ContactFragmentDialog : Hilt_ContactFragmentDialog<Any>() {
+class ContactFragmentDialog : Hilt_ContactFragmentDialog<EmptyPresenter>() {
     @BindView(R.id.rl_contact)
     lateinit var viewContact: View
-    override val layoutId: Int
-        get() = R.layout.activity_contact
+    override fun getLayoutId(): Int = R.layout.activity_contact
 
     override fun initViews() {
         val contactFragment: Fragment = ContactFragment()
