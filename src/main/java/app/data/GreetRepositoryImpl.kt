@@ -27,7 +27,7 @@ class GreetRepositoryImpl @Inject constructor(
 ) : GreetApi {
 
     private fun getGreetApi(): GreetService {
-        return httpApi.greetApi
+        return httpApi.greetApi()
     }
 
     /**

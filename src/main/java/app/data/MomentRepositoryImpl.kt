@@ -272,7 +272,7 @@ class MomentRepositoryImpl @Inject constructor(private val httpApi: HttpApi, pri
     }
 
     /**
-     * Every endpoint in this class comes from httpApi.momentApi, read again on each call.
+     * Every endpoint in this class comes from httpApi.momentApi(), read again on each call.
      */
-    fun feelingApi(): FeelingApi = httpApi.momentApi
+    fun feelingApi(): FeelingApi = httpApi.momentApi()
 }

@@ -30,7 +30,7 @@ class RewardRepositoryImpl @Inject constructor(private val userCache: UserCache,
 
 
     /**
-     * Every endpoint here comes from httpApi.rewardApi, read again on each call.
+     * Every endpoint here comes from httpApi.rewardApi(), read again on each call.
      */
-    fun rewardApi(): RewardApi = httpApi.rewardApi
+    fun rewardApi(): RewardApi = httpApi.rewardApi()
 }

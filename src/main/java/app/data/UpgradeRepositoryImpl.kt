@@ -21,7 +21,7 @@ class UpgradeRepositoryImpl @Inject constructor(
      * a default-constructed UpgrateResponse when none was cached.
      */
     override fun checkUpgrade(params: MutableMap<String, String>): Single<UpgrateResponse> {
-        return httpApi.appApi
+        return httpApi.appApi()
             .checkUpgrade(params)
             .compose(SingleResultTransformer(httpApi))
             .doOnSuccess { data: UpgrateResponse ->  this.cacheUpgrade(data) }

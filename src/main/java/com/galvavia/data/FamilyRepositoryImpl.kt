@@ -272,11 +272,11 @@ class FamilyRepositoryImpl @Inject constructor(val httpApi: HttpApi) : BaseRepos
     }
 
     /**
-     * This is a getter, not a stored field. Each access reads httpApi.familyApi again, so every
+     * This is a getter, not a stored field. Each access reads httpApi.familyApi() again, so every
      * request uses whichever instance httpApi holds at that moment.
      */
     val familyApi: FamilyApi
-        get() = httpApi.familyApi
+        get() = httpApi.familyApi()
 
     override suspend fun muteAllMembers(mute: Int, teamId: String): HttpResult<Any> {
         // The suspend calls keep mute and cursor as Int values in the map, unlike the Rx calls,

@@ -63,13 +63,13 @@ class GiftRepositoryImpl @Inject constructor(private val httpApi: HttpApi, val u
      * These getters read httpApi on every access instead of holding a reference.
      */
     private val giftApi: GiftApi
-        get() = httpApi.giftApi
+        get() = httpApi.giftApi()
 
     private val groupApi: GroupApi
-        get() = httpApi.groupApi
+        get() = httpApi.groupApi()
 
     private val sendGiftApi: SendGiftApi
-        get() = httpApi.sendGiftApi
+        get() = httpApi.sendGiftApi()
 
     override fun getRewardInfo(params: Map<String, String>): Single<RewardInfoModel> {
         return giftApi

@@ -15,7 +15,7 @@ class GroupRepositoryImpl @Inject constructor(private val httpApi: HttpApi) : Ba
 
     // Fetched from HttpApi on every access, not cached
     private val api: GroupApi
-        get() = httpApi.getGroupApi()
+        get() = httpApi.groupApi()
 
     suspend fun getGroupMemberList(groupId: String, cursor: Int? = null): HttpResult<GroupMemberListModel> = request {
         val map: MutableMap<String, Any> = mutableMapOf("groupId" to groupId)

@@ -30,7 +30,7 @@ class MatchRepositoryImpl @Inject constructor(
      * same httpApi.
      */
     override fun getMatchUsers(): Observable<MatchUserListBean> {
-        return httpApi.getMatchApi().loadUserMatch(emptyMap())
+        return httpApi.miscApi().loadUserMatch(emptyMap())
                 .compose(ObservableResultTransformer(httpApi))
     }
 
@@ -53,12 +53,12 @@ class MatchRepositoryImpl @Inject constructor(
         if (coverUrl != null) {
             param["coverUrl"] = coverUrl
         }
-        return httpApi.getMatchApi().addSound(param)
+        return httpApi.miscApi().addSound(param)
                 .compose(ObservableResultTransformer(httpApi))
     }
 
     override fun deleteSound(soundId: Int): Observable<Any> {
-        return httpApi.getMatchApi().deleteSound(
+        return httpApi.miscApi().deleteSound(
                 mutableMapOf(
                         "soundId" to soundId
                 )
@@ -74,7 +74,7 @@ class MatchRepositoryImpl @Inject constructor(
         if (cursor != null) {
             param["cursor"] = cursor
         }
-        return httpApi.getMatchApi().loadQuickMatch(param)
+        return httpApi.miscApi().loadQuickMatch(param)
                 .compose(ObservableResultTransformer(httpApi))
     }
 
@@ -82,7 +82,7 @@ class MatchRepositoryImpl @Inject constructor(
      * uids is passed through as one string; no splitting or joining happens here.
      */
     override fun followUsers(uids: String): Observable<Any> {
-        return httpApi.getMatchApi().reportQuickMatch(
+        return httpApi.miscApi().reportQuickMatch(
                 mapOf(
                         "uids" to uids
                 )
@@ -90,12 +90,12 @@ class MatchRepositoryImpl @Inject constructor(
     }
 
     override fun getVoiceCardWords(): Observable<VoiceCardRecommendWordsModel> {
-        return httpApi.getMatchApi().loadSoundTips(emptyMap())
+        return httpApi.miscApi().loadSoundTips(emptyMap())
                 .compose(ObservableResultTransformer(httpApi))
     }
 
     fun setUserCardTypes(uid: Int, cardTypes: String, cardType: Int): Observable<Any?> {
-        return httpApi.getMatchApi().exposeCard(
+        return httpApi.miscApi().exposeCard(
                 mapOf(
                         "uid" to uid,
                         "cardTypes" to cardTypes,
@@ -110,17 +110,17 @@ class MatchRepositoryImpl @Inject constructor(
         if (uid != 0) {
             param["uid"] = uid
         }
-        return httpApi.getMatchApi().loadUserCards(param)
+        return httpApi.miscApi().loadUserCards(param)
                 .compose(ObservableResultTransformer(httpApi))
     }
 
     /**
-     * Each call returns whatever httpApi.getMatchApi() gives; no instance is kept in this class.
+     * Each call returns whatever httpApi.miscApi() gives; no instance is kept in this class.
      */
-    fun getMatchApi(): MatchCardApi = httpApi.getMatchApi()
+    fun getMatchApi(): MatchCardApi = httpApi.miscApi()
 
     fun updateCardOpen(cardType: Int, open: Int): Observable<Any?> {
-        return httpApi.getMatchApi().openCard(
+        return httpApi.miscApi().openCard(
                 mutableMapOf(
                         "cardType" to cardType,
                         "open" to open
@@ -129,7 +129,7 @@ class MatchRepositoryImpl @Inject constructor(
     }
 
     fun unlockCard(): Observable<Any?> {
-        return httpApi.getMatchApi()
+        return httpApi.miscApi()
                 .unlockCard(emptyMap())
                 .compose(ObservableResultTransformer(httpApi))
     }

@@ -18,13 +18,13 @@ class RecommendRepository @Inject constructor(
 ) : BaseRepository() {
 
     /**
-     * A getter rather than a stored field, so each access reads httpApi.roomApi again.
+     * A getter rather than a stored field, so each access reads httpApi.roomApi() again.
      */
     val recommendApi: RoomApi
-        get() = httpApi.roomApi
+        get() = httpApi.roomApi()
 
     val userApi: AppApiService
-        get() = httpApi.userApi
+        get() = httpApi.userApi()
 
     suspend fun getRecommendUserList(params: Map<String, Any>): HttpResult<RecommendUserPage> = request {
         userApi.getRecommendUsers(params)

@@ -92,17 +92,17 @@ import com.galvavia.domain.model.battle.BattleInfo
 import com.galvavia.domain.model.room.evvanix.EasyEvvaNixInfo
 
 /**
- * Every method forwards to httpApi.roomApi and applies the transformer that matches its return
+ * Every method forwards to httpApi.roomApi() and applies the transformer that matches its return
  * type. Methods returning p_2 use e with SingleResultTransformer, and those returning i use f with
  * ObservableResultTransformer. The CacheStore field named scheduler is read only by getRoomFaces.
  */
 /**
- * Every endpoint goes through httpApi.getRoomApi(). Methods returning p_2 pass
+ * Every endpoint goes through httpApi.roomApi(). Methods returning p_2 pass
  * SingleResultTransformer(httpApi), and methods returning i pass
  * ObservableResultTransformer(httpApi). Keep that pairing when adding an endpoint.
  */
 /**
- * Every method calls httpApi.getRoomApi() afresh; no response is kept in this class.
+ * Every method calls httpApi.roomApi() afresh; no response is kept in this class.
  */
 /**
  * Calls returning the shorter-named types pass through a SingleResultTransformer built on httpApi,
@@ -110,7 +110,7 @@ import com.galvavia.domain.model.room.evvanix.EasyEvvaNixInfo
  */
 /**
  * Only getFindTeamUsers implements RoomRepository. The suspend methods have no override, so
- * callers need this concrete type to reach them. Each one passes its map to httpApi.roomApi
+ * callers need this concrete type to reach them. Each one passes its map to httpApi.roomApi()
  * unchanged.
  */
 /**
@@ -136,15 +136,15 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
     lateinit var postExecutionThread: PostExecutionThread
 
     override fun getCallFansNum(params: Map<String, String>): Single<CallFansNum> {
-        return httpApi.getRoomApi().getCallFansNum(params).compose(SingleResultTransformer(httpApi))
+        return httpApi.roomApi().getCallFansNum(params).compose(SingleResultTransformer(httpApi))
     }
 
     override fun submitRoomOperation(params: Map<String, String>): Observable<Any> {
-        return httpApi.getRoomApi().submitRoomOperation(params).compose(ObservableResultTransformer(httpApi))
+        return httpApi.roomApi().submitRoomOperation(params).compose(ObservableResultTransformer(httpApi))
     }
 
     override fun getRecommendRoom(params: Map<String, String>): Observable<RecommendRoomModel> {
-        return httpApi.getRoomApi().getRecommendRoom(params).compose(ObservableResultTransformer(httpApi))
+        return httpApi.roomApi().getRecommendRoom(params).compose(ObservableResultTransformer(httpApi))
     }
 
     /**
@@ -154,49 +154,49 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
         val map = mapOf(
             "roomId" to roomId,
             "action" to if (open) "1" else "2")
-        return httpApi.getRoomApi().setRoomLock(map).compose(ObservableResultTransformer(httpApi))
+        return httpApi.roomApi().setRoomLock(map).compose(ObservableResultTransformer(httpApi))
     }
 
     override fun checkRoomEntry(params: Map<String, String>): Single<Boolean> {
         // Single-style calls returning Observable3 use SingleResultTransformer, while Observable2
         // calls use ObservableResultTransformer. Keep that pairing when adding endpoints.
-        return httpApi.getRoomApi().checkRoomEntry(params).compose(SingleResultTransformer(httpApi)).map { o: Any? -> mapBlacklistResult(o) }
+        return httpApi.roomApi().checkRoomEntry(params).compose(SingleResultTransformer(httpApi)).map { o: Any? -> mapBlacklistResult(o) }
     }
 
     override fun sendRoomEvent(params: Map<String, String>): Single<Any> {
-        return httpApi.getRoomApi().sendRoomEvent(params).compose(SingleResultTransformer(httpApi))
+        return httpApi.roomApi().sendRoomEvent(params).compose(SingleResultTransformer(httpApi))
     }
 
     override fun getPubgGameRoom(params: Map<String, String>): Single<PUBGGameRoomBean> {
-        return httpApi.getRoomApi().getPubgGameRoom(params).compose(SingleResultTransformer(httpApi))
+        return httpApi.roomApi().getPubgGameRoom(params).compose(SingleResultTransformer(httpApi))
     }
 
     override fun checkPubgEligible(params: Map<String, String>): Single<Boolean> {
-        return httpApi.getRoomApi().checkPubgEligible(params).compose(SingleResultTransformer(httpApi)).map { o: Any? -> mapMicResult(o) }
+        return httpApi.roomApi().checkPubgEligible(params).compose(SingleResultTransformer(httpApi)).map { o: Any? -> mapMicResult(o) }
     }
 
     override fun getPubgConfig(params: Map<String, String>): Single<PUBGConfigBean> {
-        return httpApi.getRoomApi().getPubgConfig(params).compose(SingleResultTransformer(httpApi))
+        return httpApi.roomApi().getPubgConfig(params).compose(SingleResultTransformer(httpApi))
     }
 
     override fun checkRoomFavorite(params: Map<String, String>): Single<Boolean> {
-        return httpApi.getRoomApi().checkRoomFavorite(params).compose(SingleResultTransformer(httpApi)).map { o: Any? -> mapRoomFavoriteResult(o) }
+        return httpApi.roomApi().checkRoomFavorite(params).compose(SingleResultTransformer(httpApi)).map { o: Any? -> mapRoomFavoriteResult(o) }
     }
 
     override fun getRoomMembers(params: Map<String, String>): Single<List<RoomMember>> {
-        return httpApi.getRoomApi().getRoomMembers(params).compose(SingleResultTransformer(httpApi))
+        return httpApi.roomApi().getRoomMembers(params).compose(SingleResultTransformer(httpApi))
     }
 
     override fun getRecommendRoomList(params: Map<String, String>): Single<RecommendRoomModel> {
-        return httpApi.getRoomApi().getRecommendRoomList(params).compose(SingleResultTransformer(httpApi))
+        return httpApi.roomApi().getRecommendRoomList(params).compose(SingleResultTransformer(httpApi))
     }
 
     override fun clearRoomCache(params: Map<String, String>): Observable<Any> {
-        return httpApi.getRoomApi().clearRoomCache(params).compose(ObservableResultTransformer(httpApi))
+        return httpApi.roomApi().clearRoomCache(params).compose(ObservableResultTransformer(httpApi))
     }
 
     override fun updateRoomSettings(params: Map<String, String>): Single<Any> {
-        return httpApi.getRoomApi().updateRoomSettings(params).compose(SingleResultTransformer(httpApi))
+        return httpApi.roomApi().updateRoomSettings(params).compose(SingleResultTransformer(httpApi))
     }
 
     override fun getRoomLabels(params: Map<String, String>): Single<List<RoomLabel>> {
@@ -204,36 +204,36 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
         // A cached list that is null or empty counts as a miss, so an empty label list is fetched
         // again on every call rather than served from cache.
         return if (roomLabelList == null || roomLabelList.isEmpty()) {
-            httpApi.getRoomApi().getRoomLabels(params).compose(SingleResultTransformer(httpApi)).map { this.cacheRoomLabels(it) }
+            httpApi.roomApi().getRoomLabels(params).compose(SingleResultTransformer(httpApi)).map { this.cacheRoomLabels(it) }
         } else {
             Single.just(roomLabelList)
         }
     }
 
     override fun getRoomVideo(params: Map<String, String>): Observable<VideoInfo> {
-        return httpApi.getRoomApi().fetchRoomVideo(params).compose(ObservableResultTransformer(httpApi))
+        return httpApi.roomApi().fetchRoomVideo(params).compose(ObservableResultTransformer(httpApi))
     }
 
     override fun getOnlinePkRooms(nextPageCursor: Int): Observable<OnlinePkRoomList> {
         // The cursor is sent as an Int value, unlike the String-only maps the other calls take.
-        return httpApi.getRoomApi().fetchOnlinePkRooms(mapOf("cursor" to nextPageCursor)).compose(ObservableResultTransformer(httpApi))
+        return httpApi.roomApi().fetchOnlinePkRooms(mapOf("cursor" to nextPageCursor)).compose(ObservableResultTransformer(httpApi))
     }
 
     override fun getPubgUserInfo(params: Map<String, String>): Single<PUBGUserInfoBean> {
-        return httpApi.getRoomApi().getPubgUserInfo(params).compose(SingleResultTransformer(httpApi))
+        return httpApi.roomApi().getPubgUserInfo(params).compose(SingleResultTransformer(httpApi))
     }
 
     override fun checkPubgBound(params: Map<String, String>): Single<Boolean> {
-        return httpApi.getRoomApi().checkPubgBound(params).compose(SingleResultTransformer(httpApi)).map { o: Any? -> mapDisbandResult(o) }
+        return httpApi.roomApi().checkPubgBound(params).compose(SingleResultTransformer(httpApi)).map { o: Any? -> mapDisbandResult(o) }
     }
 
     override fun getMelsaLorList(params: Map<String, String>): Observable<MelsaLorListVO> {
-        return httpApi.getRoomApi().getMelsaLorList(params).compose(ObservableResultTransformer(httpApi))
+        return httpApi.roomApi().getMelsaLorList(params).compose(ObservableResultTransformer(httpApi))
     }
 
     fun getRoomPkConfig(): Observable<RoomPkConfig> {
         // Takes no parameters, so an empty map is sent.
-        return httpApi.getRoomApi().fetchPkConfig(emptyMap()).compose(ObservableResultTransformer(httpApi))
+        return httpApi.roomApi().fetchPkConfig(emptyMap()).compose(ObservableResultTransformer(httpApi))
     }
 
     override fun getRoomInfo(params: MutableMap<String, String>): Observable<RoomInfo> {
@@ -278,13 +278,13 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
      * This is the only method here whose declared return type is nullable.
      */
     override fun getRoomLevelRecord(params: Map<String, String?>): Single<RoomLevelRecordBean>? {
-        return httpApi.roomApi.getRoomLevelRecord(params).compose(SingleResultTransformer(httpApi))
+        return httpApi.roomApi().getRoomLevelRecord(params).compose(SingleResultTransformer(httpApi))
     }
 
     override fun setRoomNotice(roomId: String, applyMic: Boolean): Observable<Any> {
         // This goes to the applyMic endpoint. The action is "1" when applyMic is true and "2" when
         // it is false.
-        return httpApi.roomApi.applyMic(
+        return httpApi.roomApi().applyMic(
             mapOf(
                 "action" to (if (applyMic) "1" else "2"),
                 "roomId" to roomId
@@ -294,113 +294,113 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
     }
 
     override fun getRoomVideoStatus(params: Map<String, String?>): Observable<VideoInfo> {
-        return httpApi.roomApi.getVideoInfo(params).compose(ObservableResultTransformer(httpApi))
+        return httpApi.roomApi().getVideoInfo(params).compose(ObservableResultTransformer(httpApi))
     }
     override fun getBroadcasts(params: Map<String, String?>): Single<List<Broadcast>> {
-        return httpApi.roomApi.getBroadcasts(params).compose(SingleResultTransformer(httpApi))
+        return httpApi.roomApi().getBroadcasts(params).compose(SingleResultTransformer(httpApi))
     }
     override fun getInPkRooms(nextPageCursor: Int): Observable<InPKRoomListBean> {
         // The cursor is sent as an Int value, not a String, unlike the String-valued params maps
         // elsewhere.
-        return httpApi.roomApi.getInPkRoomList(mapOf(
+        return httpApi.roomApi().getInPkRoomList(mapOf(
             "nextPageCursor" to nextPageCursor
         )).compose(ObservableResultTransformer(httpApi))
     }
 
     override fun leaveRoomQueue(roomId: String): Observable<Any> {
-        return httpApi.roomApi.leaveQueue(mapOf(
+        return httpApi.roomApi().leaveQueue(mapOf(
             "roomId" to roomId
         ))
             .compose(ObservableResultTransformer(httpApi))
     }
 
     override fun getFamilyPk(params: Map<String, String?>): Observable<RoomFamilyPK> {
-        return httpApi.roomApi.getFamilyPk(params).compose(ObservableResultTransformer(httpApi))
+        return httpApi.roomApi().getFamilyPk(params).compose(ObservableResultTransformer(httpApi))
     }
 
     override fun pinRoom(params: Map<String, String?>): Single<Any> {
-        return httpApi.roomApi.pinRoom(params).compose(SingleResultTransformer(httpApi))
+        return httpApi.roomApi().pinRoom(params).compose(SingleResultTransformer(httpApi))
     }
 
     override fun getFollowingRooms(params: Map<String, String?>): Single<List<RoomInfo>> {
-        return httpApi.roomApi.getFollowingRooms(params).compose(SingleResultTransformer(httpApi))
+        return httpApi.roomApi().getFollowingRooms(params).compose(SingleResultTransformer(httpApi))
     }
 
     override fun unpinRoom(params: Map<String, String?>): Single<Any> {
-        return httpApi.roomApi.unpinRoom(params).compose(SingleResultTransformer(httpApi))
+        return httpApi.roomApi().unpinRoom(params).compose(SingleResultTransformer(httpApi))
     }
 
     override fun getPkHall(nextPageCursor: Int, roomId: String): Observable<PkHallList> {
         // Both the cursor (Int) and roomId go into one map. The map value type is mixed, not
         // String-only.
-        return httpApi.roomApi.getPkHallPage(mapOf(
+        return httpApi.roomApi().getPkHallPage(mapOf(
             "nextPageCursor" to nextPageCursor,
             "roomId" to roomId,
         )).compose(ObservableResultTransformer(httpApi))
     }
 
     override fun checkRoomAccess(params: Map<String, String?>): Single<CheckResult> {
-        return httpApi.roomApi.checkRoomAccess(params).compose(SingleResultTransformer(httpApi))
+        return httpApi.roomApi().checkRoomAccess(params).compose(SingleResultTransformer(httpApi))
     }
 
     override fun checkRoomOwner(params: Map<String, String?>): Single<Boolean> {
         // This lambda ignores the response value and yields true. The server's own Boolean is not
         // passed through here.
-        return httpApi.roomApi.checkRoomOwner(params).compose(SingleResultTransformer(httpApi))
+        return httpApi.roomApi().checkRoomOwner(params).compose(SingleResultTransformer(httpApi))
             .map { true }
     }
 
     override fun checkRoomBlock(params: Map<String, String?>): Single<Boolean> {
-        return httpApi.roomApi.checkRoomBlock(params).compose(SingleResultTransformer(httpApi))
+        return httpApi.roomApi().checkRoomBlock(params).compose(SingleResultTransformer(httpApi))
             .map { true }
     }
 
     override fun getPubgGameHall(params: Map<String, String?>): Single<PUBGGameHallBean> {
-        return httpApi.roomApi.getPubgHallList(params).compose(SingleResultTransformer(httpApi))
+        return httpApi.roomApi().getPubgHallList(params).compose(SingleResultTransformer(httpApi))
     }
 
     override fun checkRoomSubscribe(params: Map<String, String?>): Single<Boolean> {
-        return httpApi.roomApi.checkRoomSubscribe(params).compose(SingleResultTransformer(httpApi))
+        return httpApi.roomApi().checkRoomSubscribe(params).compose(SingleResultTransformer(httpApi))
             .map { true }
     }
 
     override fun reportRoom(params: Map<String, String?>): Single<Any> {
-        return httpApi.roomApi.reportRoom(params).compose(SingleResultTransformer(httpApi))
+        return httpApi.roomApi().reportRoom(params).compose(SingleResultTransformer(httpApi))
     }
 
     override fun getTalriLix(params: Map<String, String?>): Single<TalriLixModel> {
-        return httpApi.roomApi.getTalriLixList(params).compose(SingleResultTransformer(httpApi))
+        return httpApi.roomApi().getTalriLixList(params).compose(SingleResultTransformer(httpApi))
     }
 
     override fun shareRoom(params: Map<String, String?>): Single<Any> {
-        return httpApi.roomApi.shareRoom(params).compose(SingleResultTransformer(httpApi))
+        return httpApi.roomApi().shareRoom(params).compose(SingleResultTransformer(httpApi))
     }
 
     override fun getRoomVideoPreview(params: Map<String, String?>): Observable<VideoInfo> {
-        return httpApi.roomApi.getVideoPreviewInfo(params).compose(ObservableResultTransformer(httpApi))
+        return httpApi.roomApi().getVideoPreviewInfo(params).compose(ObservableResultTransformer(httpApi))
     }
 
     override fun closeRoom(params: Map<String, String?>): Observable<Any> {
-        return httpApi.roomApi.closeRoom(
+        return httpApi.roomApi().closeRoom(
             params
         ).compose(ObservableResultTransformer(httpApi))
     }
 
     override fun kickRoomUser(params: Map<String, String?>): Single<Any> {
-        return httpApi.roomApi.kickRoomUser(params).compose(SingleResultTransformer(httpApi))
+        return httpApi.roomApi().kickRoomUser(params).compose(SingleResultTransformer(httpApi))
     }
 
     override fun getPubgRoomDetail(params: Map<String, String?>): Single<PUBGGameRoomBean> {
-        return httpApi.roomApi.getPubgRoomDetail(params).compose(SingleResultTransformer(httpApi))
+        return httpApi.roomApi().getPubgRoomDetail(params).compose(SingleResultTransformer(httpApi))
     }
 
     override fun checkPubgRoomReady(params: Map<String, String?>): Single<Boolean> {
-        return httpApi.roomApi.checkPubgRoomReady(params).compose(SingleResultTransformer(httpApi))
+        return httpApi.roomApi().checkPubgRoomReady(params).compose(SingleResultTransformer(httpApi))
             .map { true }
     }
 
     override fun getOnlineMusic(type: Int, cursor: Long): Observable<OnlineMusicList> {
-        return httpApi.roomApi.getOnlineMusicList(mapOf(
+        return httpApi.roomApi().getOnlineMusicList(mapOf(
             "orderType" to when (type) {
                 0 -> "hot"
                 1 -> "new"
@@ -412,39 +412,39 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
     }
 
     override fun muteRoomUser(params: Map<String, String?>): Single<Any> {
-        return httpApi.roomApi.muteRoomUser(params).compose(SingleResultTransformer(httpApi))
+        return httpApi.roomApi().muteRoomUser(params).compose(SingleResultTransformer(httpApi))
     }
 
     override fun unmuteRoomUser(params: Map<String, String?>): Observable<Any> {
-        return httpApi.roomApi.unmuteRoomUser(params).compose(ObservableResultTransformer(httpApi))
+        return httpApi.roomApi().unmuteRoomUser(params).compose(ObservableResultTransformer(httpApi))
     }
 
     override fun getAmongUsState(params: Map<String, String?>): Single<AmongUsModel> {
-        return httpApi.roomApi.getAmongUsStatus(params).compose(SingleResultTransformer(httpApi))
+        return httpApi.roomApi().getAmongUsStatus(params).compose(SingleResultTransformer(httpApi))
     }
 
     override fun banRoomUser(params: Map<String, String?>): Observable<Any> {
-        return httpApi.roomApi.banRoomUser(params).compose(ObservableResultTransformer(httpApi))
+        return httpApi.roomApi().banRoomUser(params).compose(ObservableResultTransformer(httpApi))
     }
 
     override fun unbanRoomUser(params: Map<String, String?>): Observable<Any> {
-        return httpApi.roomApi.unbanMember(params).compose(ObservableResultTransformer(httpApi))
+        return httpApi.roomApi().unbanMember(params).compose(ObservableResultTransformer(httpApi))
     }
 
     override fun getRoomOnlineMembers(params: Map<String, String?>): Single<List<RoomMember>> {
-        return httpApi.roomApi.getRoomOnlineMembers(params).compose(SingleResultTransformer(httpApi))
+        return httpApi.roomApi().getRoomOnlineMembers(params).compose(SingleResultTransformer(httpApi))
     }
 
     override fun getRecommendRoomFeed(params: Map<String, String?>): Single<RecommendRoomModel> {
-        return httpApi.roomApi.getRecommendRoomFeed(params).compose(SingleResultTransformer(httpApi))
+        return httpApi.roomApi().getRecommendRoomFeed(params).compose(SingleResultTransformer(httpApi))
     }
 
     override fun getWelcomeNewUser(params: Map<String, String?>): Single<WelcomeNewUserVO> {
-        return httpApi.roomApi.getWelcomeNewUser(params).compose(SingleResultTransformer(httpApi))
+        return httpApi.roomApi().getWelcomeNewUser(params).compose(SingleResultTransformer(httpApi))
     }
 
     override fun getAudienceList(params: Map<String, String?>): Single<AudienceModel> {
-        return httpApi.roomApi.getAudienceList(params).compose(SingleResultTransformer(httpApi))
+        return httpApi.roomApi().getAudienceList(params).compose(SingleResultTransformer(httpApi))
     }
 
     // Uploads the file first, then sends the params together with the upload result.
@@ -465,38 +465,38 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
     }
 
     override fun acceptRoomInvite(params: Map<String, String?>): Observable<Any> {
-        return httpApi.roomApi.acceptRoomInvite(params).compose(ObservableResultTransformer(httpApi))
+        return httpApi.roomApi().acceptRoomInvite(params).compose(ObservableResultTransformer(httpApi))
     }
 
     override fun getRoomVideoDetail(params: Map<String, String?>): Observable<RoomVideoInfo> {
-        return httpApi.roomApi.getVideoDetail(params).compose(ObservableResultTransformer(httpApi))
+        return httpApi.roomApi().getVideoDetail(params).compose(ObservableResultTransformer(httpApi))
     }
 
     /**
      * The Int roomId is passed straight through, not wrapped in a params map.
      */
     override fun getRoomMarkInfo(roomId: Int): Single<RoomMarkInfoVO> {
-        return httpApi.roomApi.getRoomMarkInfo(roomId).compose(SingleResultTransformer(httpApi))
+        return httpApi.roomApi().getRoomMarkInfo(roomId).compose(SingleResultTransformer(httpApi))
     }
 
     override fun checkRoomTagged(params: Map<String, String?>): Single<Boolean> {
-        return httpApi.roomApi.checkRoomTagged(params).compose(SingleResultTransformer(httpApi))
+        return httpApi.roomApi().checkRoomTagged(params).compose(SingleResultTransformer(httpApi))
             .map { true }
     }
 
     override fun checkRoomActive(params: Map<String, String?>): Single<Boolean> {
         // This is backed by the checkMuteStatus endpoint. As in the other check methods, the
         // lambda yields true whatever the body holds.
-        return httpApi.roomApi.checkMuteStatus(params).compose(SingleResultTransformer(httpApi))
+        return httpApi.roomApi().checkMuteStatus(params).compose(SingleResultTransformer(httpApi))
             .map { true }
     }
 
     override fun getPkLeastId(params: Map<String, String?>): Observable<RoomPKLeastId> {
-        return httpApi.roomApi.getPkLeastRoom(params).compose(ObservableResultTransformer(httpApi))
+        return httpApi.roomApi().getPkLeastRoom(params).compose(ObservableResultTransformer(httpApi))
     }
 
     override fun followRoom(params: Map<String, String?>): Single<Any> {
-        return httpApi.roomApi.followRoom(params).compose(SingleResultTransformer(httpApi))
+        return httpApi.roomApi().followRoom(params).compose(SingleResultTransformer(httpApi))
     }
 
     // Serves the cached face list when present, otherwise loads it from the server.
@@ -510,7 +510,7 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
         }
         // This cast is unchecked because generics are erased at runtime. Entries with null values
         // are passed on unchanged, not filtered.
-        return httpApi.roomApi.getRoomFaces(params as Map<String, String>)
+        return httpApi.roomApi().getRoomFaces(params as Map<String, String>)
             .compose(SingleResultTransformer(httpApi))
             .map {
                 // Only the network path reaches this lambda, which receives the freshly loaded
@@ -521,11 +521,11 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
     }
 
     override fun getAudienceDetail(params: Map<String, String?>): Single<AudienceModel> {
-        return httpApi.roomApi.getAudienceDetail(params).compose(SingleResultTransformer(httpApi))
+        return httpApi.roomApi().getAudienceDetail(params).compose(SingleResultTransformer(httpApi))
     }
 
     override fun getRoomBanners(params: Map<String, String?>): Single<List<Banner>> {
-        return httpApi.roomApi.getRoomBanners(params)
+        return httpApi.roomApi().getRoomBanners(params)
             .compose(SingleResultTransformer(httpApi))
             .map {
                 // The banner list passes through processBannerList before reaching the caller.
@@ -534,27 +534,27 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
     }
 
     override fun getPkInfo(params: Map<String, String?>): Observable<RoomPKInfo> {
-        return httpApi.roomApi.getPkRoomInfo(params).compose(ObservableResultTransformer(httpApi))
+        return httpApi.roomApi().getPkRoomInfo(params).compose(ObservableResultTransformer(httpApi))
     }
 
     override fun getPkMic(params: Map<String, String?>): Observable<RoomPKMic> {
-        return httpApi.roomApi.getPkMic(params).compose(ObservableResultTransformer(httpApi))
+        return httpApi.roomApi().getPkMic(params).compose(ObservableResultTransformer(httpApi))
     }
 
     override fun rebootRoom(params: Map<String, String?>): Single<Any> {
-        return httpApi.roomApi.rebootRoom(params).compose(SingleResultTransformer(httpApi))
+        return httpApi.roomApi().rebootRoom(params).compose(SingleResultTransformer(httpApi))
     }
 
     override fun getPubgRoomList(params: Map<String, String>): Single<List<PUBGGameRoomBean>> {
-        return httpApi.getRoomApi().getPubgRoomList(params).compose(SingleResultTransformer(httpApi))
+        return httpApi.roomApi().getPubgRoomList(params).compose(SingleResultTransformer(httpApi))
     }
 
     override fun setLiveType(params: Map<String, String>): Single<Any> {
-        return httpApi.getRoomApi().setLiveType(params).compose(SingleResultTransformer(httpApi))
+        return httpApi.roomApi().setLiveType(params).compose(SingleResultTransformer(httpApi))
     }
 
     override fun clearRoomMessages(params: Map<String, String>): Single<Any> {
-        return httpApi.getRoomApi().clearRoomMessages(params).compose(SingleResultTransformer(httpApi))
+        return httpApi.roomApi().clearRoomMessages(params).compose(SingleResultTransformer(httpApi))
     }
 
     /**
@@ -562,38 +562,38 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
      * String> like most endpoints here.
      */
     override fun searchOnlineMusic(searchContent: String, cursor: Long): Observable<OnlineMusicList> {
-        return httpApi.getRoomApi()
+        return httpApi.roomApi()
             .searchOnlineMusic(mapOf("title" to searchContent, "cursor" to cursor))
             .compose(ObservableResultTransformer(httpApi))
     }
 
     override fun removeRoomUser(params: Map<String, String>): Single<Boolean> {
-        return httpApi.getRoomApi().removeRoomUser(params).compose(SingleResultTransformer(httpApi))
+        return httpApi.roomApi().removeRoomUser(params).compose(SingleResultTransformer(httpApi))
             .map { true }
     }
 
     override fun reportRoom(params: Map<String, String>): Single<Any> {
-        return httpApi.getRoomApi().reportRoom(params).compose(SingleResultTransformer(httpApi))
+        return httpApi.roomApi().reportRoom(params).compose(SingleResultTransformer(httpApi))
     }
 
     override fun getLordeNiaList(roomId: Int): Observable<LordeNiaList> {
-        return httpApi.getRoomApi().getLordeNiaList(mapOf("roomId" to roomId)).compose(ObservableResultTransformer(httpApi))
+        return httpApi.roomApi().getLordeNiaList(mapOf("roomId" to roomId)).compose(ObservableResultTransformer(httpApi))
     }
 
     override fun getUserBrowseList(params: Map<String, Any?>): Observable<RoomBrowseInfo> {
-        return httpApi.getRoomApi().getUserBrowseList(params).compose(ObservableResultTransformer(httpApi))
+        return httpApi.roomApi().getUserBrowseList(params).compose(ObservableResultTransformer(httpApi))
     }
 
     override fun closeAutoPk(roomId: String): Observable<Any> {
-        return httpApi.getRoomApi().closeAutoPK(mapOf("roomId" to roomId)).compose(ObservableResultTransformer(httpApi))
+        return httpApi.roomApi().closeAutoPK(mapOf("roomId" to roomId)).compose(ObservableResultTransformer(httpApi))
     }
 
     override fun initVideo(params: Map<String, String>): Observable<RoomVideoInfo> {
-        return httpApi.getRoomApi().initVideo(params).compose(ObservableResultTransformer(httpApi))
+        return httpApi.roomApi().initVideo(params).compose(ObservableResultTransformer(httpApi))
     }
 
     override fun ackPk(params: Map<String, String>): Observable<Any> {
-        return httpApi.getRoomApi().ackPk(params).compose(ObservableResultTransformer(httpApi))
+        return httpApi.roomApi().ackPk(params).compose(ObservableResultTransformer(httpApi))
     }
 
     /**
@@ -601,33 +601,33 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
      * endpoints, so do not merge them.
      */
     override fun submitMusicMd5(musicMd5: String): Observable<Any> {
-        return httpApi.getRoomApi()
+        return httpApi.roomApi()
             .submitMusicMd5(mapOf("musicMd5" to musicMd5))
             .compose(ObservableResultTransformer(httpApi))
     }
 
     override fun sendMusicMd5(md5: String): Observable<Any> {
-        return httpApi.getRoomApi()
+        return httpApi.roomApi()
             .sendMusicMd5(mapOf("musicMd5" to md5))
             .compose(ObservableResultTransformer(httpApi))
     }
 
     override fun enterRoom(params: Map<String, String>): Single<RoomInfo> {
-        return httpApi.getRoomApi().enterRoom(params).compose(SingleResultTransformer(httpApi))
+        return httpApi.roomApi().enterRoom(params).compose(SingleResultTransformer(httpApi))
     }
 
     override fun getRoomLevelInfo(params: Map<String, String>): Observable<RoomLevelInfo> {
-        return httpApi.getRoomApi()
+        return httpApi.roomApi()
             .getRoomLevelInfo(params)
             .compose(ObservableResultTransformer(httpApi))
     }
 
     override fun createPubgRoom(params: Map<String, String>): Single<PUBGGameRoomBean> {
-        return httpApi.getRoomApi().createPubgRoom(params).compose(SingleResultTransformer(httpApi))
+        return httpApi.roomApi().createPubgRoom(params).compose(SingleResultTransformer(httpApi))
     }
 
     override fun sendRoomHeart(params: Map<String, String>): Single<RoomHeartInfo> {
-        return httpApi.getRoomApi().reportRoomHeart(params).compose(SingleResultTransformer(httpApi))
+        return httpApi.roomApi().reportRoomHeart(params).compose(SingleResultTransformer(httpApi))
     }
 
     /**
@@ -635,50 +635,50 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
      * still sends "[]".
      */
     override fun addSongsToPlaylist(songs: List<SongVO>): Observable<Any> {
-        return httpApi.getRoomApi()
+        return httpApi.roomApi()
             .addSongsToPlaylist(mapOf("musicListJson" to Gson().toJson(songs)))
             .compose(ObservableResultTransformer(httpApi))
     }
 
     override fun addRoomAdmin(params: Map<String, String>): Single<Any> {
-        return httpApi.getRoomApi().addRoomAdmin(params).compose(SingleResultTransformer(httpApi))
+        return httpApi.roomApi().addRoomAdmin(params).compose(SingleResultTransformer(httpApi))
     }
 
     override fun getVideoCheck(params: Map<String, String>): Observable<VideoCheckBean>? {
-        return httpApi.getRoomApi().getVideoCheck(params).compose(ObservableResultTransformer(httpApi))
+        return httpApi.roomApi().getVideoCheck(params).compose(ObservableResultTransformer(httpApi))
     }
 
     override fun getRecommendCountries(params: Map<String, String>): Single<RecommendCountriesVO> {
-        return httpApi.getRoomApi().getRecommendCountries(params).compose(SingleResultTransformer(httpApi))
+        return httpApi.roomApi().getRecommendCountries(params).compose(SingleResultTransformer(httpApi))
     }
 
     override fun getLordeNiaInfo(id: Int): Observable<LordeNiaInfo> {
-        return httpApi.getRoomApi().getLordeNiaInfo(mapOf("id" to id)).compose(ObservableResultTransformer(httpApi))
+        return httpApi.roomApi().getLordeNiaInfo(mapOf("id" to id)).compose(ObservableResultTransformer(httpApi))
     }
 
     override fun setMicroStatus(params: Map<String, String>): Single<Boolean> {
-        return httpApi.getRoomApi().micStatusChange(params).compose(SingleResultTransformer(httpApi))
+        return httpApi.roomApi().micStatusChange(params).compose(SingleResultTransformer(httpApi))
             .map { true }
     }
 
     override fun getAudienceSummary(params: Map<String, String>): Single<AudienceModel> {
-        return httpApi.getRoomApi().getAudienceSummary(params).compose(SingleResultTransformer(httpApi))
+        return httpApi.roomApi().getAudienceSummary(params).compose(SingleResultTransformer(httpApi))
     }
 
     override fun turnRoomSwitch(params: Map<String, String>): Single<Any> {
-        return httpApi.getRoomApi().turnRoomSwitch(params).compose(SingleResultTransformer(httpApi))
+        return httpApi.roomApi().turnRoomSwitch(params).compose(SingleResultTransformer(httpApi))
     }
 
     override fun searchRoom(params: Map<String, String>): Single<List<RoomInfo>> {
-        return httpApi.getRoomApi().searchRoom(params).compose(SingleResultTransformer(httpApi))
+        return httpApi.roomApi().searchRoom(params).compose(SingleResultTransformer(httpApi))
     }
 
     override fun deleteRoomData(params: Map<String, String>): Single<Any> {
-        return httpApi.getRoomApi().deleteRoomData(params).compose(SingleResultTransformer(httpApi))
+        return httpApi.roomApi().deleteRoomData(params).compose(SingleResultTransformer(httpApi))
     }
 
     override fun getMicWaitList(cursor: Long, roomId: String): Observable<MicWaitListBean> {
-        return httpApi.getRoomApi()
+        return httpApi.roomApi()
             .getMicWaitList(mapOf("cursor" to cursor, "roomId" to roomId))
             .compose(ObservableResultTransformer(httpApi))
     }
@@ -688,11 +688,11 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
      * through RoomApi.
      */
     fun getRoomFansInfo(params: MutableMap<String, Any>): Observable<FansInfo> {
-        return httpApi.getRoomApi().roomFansInfo(params).compose(ObservableResultTransformer(httpApi))
+        return httpApi.roomApi().roomFansInfo(params).compose(ObservableResultTransformer(httpApi))
     }
 
     override fun getCountryRoomList(params: Map<String, String>): Single<CountryRoomListVO> {
-        return httpApi.getRoomApi().getCountryRoomList(params).compose(SingleResultTransformer(httpApi))
+        return httpApi.roomApi().getCountryRoomList(params).compose(SingleResultTransformer(httpApi))
     }
 
     override fun getFollowedRoomList(params: Map<String, String>): Observable<ResRoomInfoFollowList> {
@@ -710,43 +710,43 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
      */
     suspend fun enterEasyAnchor(params: Map<String, Any>): HttpResult<RecommendRoomModel> {
         return request {
-            httpApi.getRoomApi().enterEasyAnchor(params)
+            httpApi.roomApi().enterEasyAnchor(params)
         }
     }
 
     suspend fun roomLevelFansPrivilegeStatus(param: HashMap<String, Any>): HttpResult<Any> {
         return request {
-            httpApi.getRoomApi().roomLevelFansPrivilegeStatus(param)
+            httpApi.roomApi().roomLevelFansPrivilegeStatus(param)
         }
     }
 
-    suspend fun enterEasyBliate(params: Map<String, String>): HttpResult<RecommendRoomModel> = apiCall { httpApi.getRoomApi().enterEasyBlind(params) }
+    suspend fun enterEasyBliate(params: Map<String, String>): HttpResult<RecommendRoomModel> = apiCall { httpApi.roomApi().enterEasyBlind(params) }
 
-    suspend fun roomLevelFansRank(param: HashMap<String, Any>): HttpResult<FansRankList> = apiCall { httpApi.getRoomApi().getRoomLevelFansRank(param) }
+    suspend fun roomLevelFansRank(param: HashMap<String, Any>): HttpResult<FansRankList> = apiCall { httpApi.roomApi().getRoomLevelFansRank(param) }
 
     /**
      * This returns an Observable3 piped through ObservableResultTransformer, built with the same
      * httpApi, unlike the suspend methods, which wrap the call in apiCall and return HttpResult.
      */
     override fun getSongList(params: Map<String, String>): Single<SongListVO> =
-        httpApi.getRoomApi().getSongList(params)
+        httpApi.roomApi().getSongList(params)
             .compose(ObservableResultTransformer(httpApi))
 
     override fun getRoomLevelReward(params: Map<String, String>): Single<RoomLevelReceiveBean>?
-        = httpApi.getRoomApi().getRoomLevelReward(params).compose(ObservableResultTransformer(httpApi))
+        = httpApi.roomApi().getRoomLevelReward(params).compose(ObservableResultTransformer(httpApi))
 
     suspend fun roomLevelPageV2(param: HashMap<String, Any>): HttpResult<RoomLevelPageInfo>
-            = apiCall { httpApi.getRoomApi().getRoomLevelPageV2(param) }
+            = apiCall { httpApi.roomApi().getRoomLevelPageV2(param) }
 
-    suspend fun roomLevelRewardLog(param: HashMap<String, Any>): HttpResult<RoomLevelRewardLog> = apiCall { httpApi.getRoomApi().getRoomLevelRewardLog(param) }
+    suspend fun roomLevelRewardLog(param: HashMap<String, Any>): HttpResult<RoomLevelRewardLog> = apiCall { httpApi.roomApi().getRoomLevelRewardLog(param) }
 
-    suspend fun roomLevelRewardV2(param: HashMap<String, Any>): HttpResult<RoomLevelReward> = apiCall { httpApi.getRoomApi().getRoomLevelRewardV2(param) }
+    suspend fun roomLevelRewardV2(param: HashMap<String, Any>): HttpResult<RoomLevelReward> = apiCall { httpApi.roomApi().getRoomLevelRewardV2(param) }
 
     /**
      * The request always carries "ver" to "v2", and callers pass no parameters, so the config
      * version can only be changed here.
      */
-    suspend fun getEvvaNixConfig(): HttpResult<EvvaNixConfig> = apiCall { httpApi.getRoomApi().getEvvaNixConfig(hashMapOf("ver" to "v2")) }
+    suspend fun getEvvaNixConfig(): HttpResult<EvvaNixConfig> = apiCall { httpApi.roomApi().getEvvaNixConfig(hashMapOf("ver" to "v2")) }
 
     /**
      * roomId goes in as an Int and roundId as a String, so the body is a Map<String, Any>, and
@@ -756,16 +756,16 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
         roomId: Int,
         roundId: String
     ): HttpResult<Any>
-            = apiCall { httpApi.getRoomApi().endRoomLove(mapOf("roomId" to roomId,"roundId" to roundId)) }
+            = apiCall { httpApi.roomApi().endRoomLove(mapOf("roomId" to roomId,"roundId" to roundId)) }
 
-    suspend fun getEvvaNixInfo(params: Map<String,Any>): HttpResult<EvvaNixInfo> = apiCall { httpApi.getRoomApi().getEvvaNixInfo(params) }
+    suspend fun getEvvaNixInfo(params: Map<String,Any>): HttpResult<EvvaNixInfo> = apiCall { httpApi.roomApi().getEvvaNixInfo(params) }
 
-    suspend fun roomLoveInfo(roomId: Int): HttpResult<LoveInfo> = apiCall { httpApi.getRoomApi().getRoomLoveInfo(mapOf("roomId" to roomId)) }
+    suspend fun roomLoveInfo(roomId: Int): HttpResult<LoveInfo> = apiCall { httpApi.roomApi().getRoomLoveInfo(mapOf("roomId" to roomId)) }
 
     /**
      * The only key sent is adSet, passed through unchanged.
      */
-    suspend fun getChannelUserRecommend(adSet: String): HttpResult<RecommendRoomModel> = apiCall { httpApi.getRoomApi().getChannelUserRecommend(mapOf("adSet" to adSet)) }
+    suspend fun getChannelUserRecommend(adSet: String): HttpResult<RecommendRoomModel> = apiCall { httpApi.roomApi().getChannelUserRecommend(mapOf("adSet" to adSet)) }
 
     /**
      * Field-injected, so it is unset until injection runs; reading it earlier throws
@@ -775,7 +775,7 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
     lateinit var apiHelper: PostExecutionThread
 
     override fun joinRoomQueue(params: Map<String, String>): Single<Any> {
-        return httpApi.roomApi.inviteToRoom(params)
+        return httpApi.roomApi().inviteToRoom(params)
             .compose(SingleResultTransformer(httpApi))
     }
 
@@ -786,7 +786,7 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
     }
 
     override fun getSongHistory(params: Map<String, String>): Single<SongListVO> {
-       return httpApi.roomApi.getRoomMusicList(params).compose(SingleResultTransformer(httpApi))
+       return httpApi.roomApi().getRoomMusicList(params).compose(SingleResultTransformer(httpApi))
     }
 
     override fun getHotRooms(params: Map<String, String>): Observable<List<RoomInfo>> {
@@ -800,18 +800,18 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
      * expects.
      */
     suspend fun searchRoomPkList(params: Map<String, Any>) =
-        executeRequest { httpApi.roomApi.searchRoomPkList(params) }
+        executeRequest { httpApi.roomApi().searchRoomPkList(params) }
 
     /**
      * The request map is built here with the single key "roomId".
      */
     suspend fun roomTopList(roomId: Int): HttpResult<RoomTopList> {
-        return executeRequest { httpApi.roomApi.roomTopList(mapOf("roomId" to roomId)) }
+        return executeRequest { httpApi.roomApi().roomTopList(mapOf("roomId" to roomId)) }
     }
 
     suspend fun roomTopInfo(roomId: Int): HttpResult<RoomTopInfoBean> {
         return executeRequest {
-            httpApi.roomApi.roomTopInfo(
+            httpApi.roomApi().roomTopInfo(
                 mapOf(
                     "roomId" to roomId
                 )
@@ -825,7 +825,7 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
      */
     suspend fun roomTopGet(roomId: Int, topId: Int, topType: String): HttpResult<RoomTopGetBean> {
         return executeRequest {
-            httpApi.roomApi.roomTopGet(
+            httpApi.roomApi().roomTopGet(
                 mapOf(
                     "roomId" to roomId,
                     "topId" to topId,
@@ -834,11 +834,11 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
             )
         }
     }
-    suspend fun roomPKId(params: Map<String, Any>) = executeRequest { httpApi.roomApi.roomPKId(params) }
+    suspend fun roomPKId(params: Map<String, Any>) = executeRequest { httpApi.roomApi().roomPKId(params) }
 
     suspend fun roomLoveStart(roomId: Int): HttpResult<LoveStart> {
         return executeRequest {
-            httpApi.roomApi.roomLoveStart(
+            httpApi.roomApi().roomLoveStart(
                 mapOf(
                     "roomId" to roomId
                 )
@@ -856,7 +856,7 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
         microIndex: Int
     ): HttpResult<Any> {
         return executeRequest {
-            httpApi.roomApi.roomLovePick(
+            httpApi.roomApi().roomLovePick(
                 mapOf(
                     "roomId" to roomId,
                     "roundId" to roundId,
@@ -868,23 +868,23 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
     }
 
     suspend fun roomPkRecords(params: Map<String, Any>): HttpResult<RoomPkRecords> {
-        return executeRequest { httpApi.roomApi.roomPkRecords(params) }
+        return executeRequest { httpApi.roomApi().roomPkRecords(params) }
     }
 
     /**
      * The HashMap is passed through as is, so its keys are the caller's responsibility.
      */
     suspend fun getLuckyPatchConfig(param: HashMap<String, Any>) : HttpResult<LordeNiaConfig> {
-        return executeRequest { httpApi.roomApi.getLuckyPatchConfig(param) }
+        return executeRequest { httpApi.roomApi().getLuckyPatchConfig(param) }
     }
 
     suspend fun sendLordeNia(param: HashMap<String, Any>) : HttpResult<Any> {
-        return executeRequest { httpApi.roomApi.sendLordeNia(param) }
+        return executeRequest { httpApi.roomApi().sendLordeNia(param) }
     }
 
     suspend fun sendRoomPk(params: MutableMap<String, Any>): HttpResult<Any> {
         return runRequest {
-            httpApi.roomApi.sendRoomPk(params)
+            httpApi.roomApi().sendRoomPk(params)
         }
     }
 
@@ -894,7 +894,7 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
      */
     suspend fun getSuspendBanners(bannerType: String): HttpResult<List<Banner>> {
         return runRequest {
-            httpApi.roomApi.getBanners(mapOf("bannerType" to bannerType))
+            httpApi.roomApi().getBanners(mapOf("bannerType" to bannerType))
         }
     }
 
@@ -903,12 +903,12 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
      * SingleResultTransformer(httpApi) applied.
      */
     override fun getFindTeamUsers(params: MutableMap<String, String>): Single<FindTeamUsersVO> {
-        return httpApi.roomApi.getFindTeamUsers(params).compose(SingleResultTransformer(httpApi))
+        return httpApi.roomApi().getFindTeamUsers(params).compose(SingleResultTransformer(httpApi))
     }
 
     suspend fun getSuspendRoomListType(params: Map<String, Any>): HttpResult<MelsaLorListVO> {
         return runRequest {
-            httpApi.roomApi.getRoomList(params)
+            httpApi.roomApi().getRoomList(params)
         }
     }
 
@@ -918,59 +918,59 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
      */
     suspend fun lordeNiaInfo(param: HashMap<String, Any>): HttpResult<LordeNiaInfo> {
         return runRequest {
-            httpApi.roomApi.getLordeNiaInfo(param)
+            httpApi.roomApi().getLordeNiaInfo(param)
         }
     }
 
     suspend fun lordeNiaJoin(param: HashMap<String, Any>): HttpResult<Any> {
         return runRequest {
-            httpApi.roomApi.joinLordeNia(param)
+            httpApi.roomApi().joinLordeNia(param)
         }
     }
 
     suspend fun matchHostAdd(params: Map<String, Any>): HttpResult<Any> {
         return runRequest {
-            httpApi.roomApi.addMatchHost(params)
+            httpApi.roomApi().addMatchHost(params)
         }
     }
 
     suspend fun matchHostApply(params: Map<String, Any>): HttpResult<Any> {
         return runRequest {
-            httpApi.roomApi.applyMatchHost(params)
+            httpApi.roomApi().applyMatchHost(params)
         }
     }
 
     suspend fun ackRoomPK2(params: MutableMap<String, Any>): HttpResult<Any> {
         return runRequest {
-            httpApi.roomApi.ackRoomPk2(params)
+            httpApi.roomApi().ackRoomPk2(params)
         }
     }
 
     suspend fun matchHostInfo(params: Map<String, Any>): HttpResult<MatchHostInfo> {
         return runRequest {
-            httpApi.roomApi.getMatchHostInfo(params)
+            httpApi.roomApi().getMatchHostInfo(params)
         }
     }
 
     suspend fun matchHostList(params: Map<String, Any>): HttpResult<MatchHosts> {
         return runRequest {
-            httpApi.roomApi.getMatchHostList(params)
+            httpApi.roomApi().getMatchHostList(params)
         }
     }
 
     suspend fun evvaNixAddTime(params: Map<String, Any>): HttpResult<Any> {
         return runRequest {
-            httpApi.roomApi.addEvvaNixTime(params)
+            httpApi.roomApi().addEvvaNixTime(params)
         }
     }
 
     override fun getRoomLevel(params: Map<String, String>): Single<RoomLevelBean>? {
-        return httpApi.roomApi.getRoomLevel(params)
+        return httpApi.roomApi().getRoomLevel(params)
             .compose(SingleResultTransformer(httpApi))
     }
 
     override fun getRoomCountries(params: Map<String, String>): Single<RoomCountriesVO> {
-        return httpApi.roomApi.getRoomCountries(params)
+        return httpApi.roomApi().getRoomCountries(params)
             .compose(SingleResultTransformer(httpApi))
     }
 
@@ -985,7 +985,7 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
                     // When canListen() is false, the else branch below is skipped too and nothing
                     // is emitted.
                     if (data == null && canListen()) {
-                        httpApi.roomApi.getRoomGames(params).safe()
+                        httpApi.roomApi().getRoomGames(params).safe()
                             .subscribe(object :
                                 DisposeObserver<HttpResult<MelsaLorListVO>>(it, "room") {
                                 override fun onData(data: HttpResult<MelsaLorListVO>?) {
@@ -1019,79 +1019,79 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
         */
        suspend fun microWaitQueueAdd(params: Map<String, Any>): HttpResult<Any> {
         return apiCall {
-            httpApi.roomApi.microWaitQueueAdd(params)
+            httpApi.roomApi().microWaitQueueAdd(params)
         }
     }
 
     suspend fun microWaitQueueDel(params: Map<String, Any>): HttpResult<Any> {
         return apiCall {
-            httpApi.roomApi.microWaitQueueDel(params)
+            httpApi.roomApi().microWaitQueueDel(params)
         }
     }
 
     suspend fun microWaitQueueAccept(params: Map<String, Any>): HttpResult<Any> {
         return apiCall {
-            httpApi.roomApi.microWaitQueueAccept(params)
+            httpApi.roomApi().microWaitQueueAccept(params)
         }
     }
 
     suspend fun evvaNixStart(params: Map<String, Any>): HttpResult<Any> {
         return apiCall {
-            httpApi.roomApi.evvaNixStart(params)
+            httpApi.roomApi().evvaNixStart(params)
         }
     }
 
     suspend fun evvaNixEnd(params: Map<String, Any>): HttpResult<Any> {
         return apiCall {
-            httpApi.roomApi.evvaNixEnd(params)
+            httpApi.roomApi().evvaNixEnd(params)
         }
     }
 
     suspend fun evvaNixNext(params: Map<String, Any>): HttpResult<Any> {
         return apiCall {
-            httpApi.roomApi.evvaNixNext(params)
+            httpApi.roomApi().evvaNixNext(params)
         }
     }
 
     suspend fun evvaNixOffLight(params: Map<String, Any>): HttpResult<Any> {
         return apiCall {
-            httpApi.roomApi.evvaNixOffLight(params)
+            httpApi.roomApi().evvaNixOffLight(params)
         }
     }
 
     suspend fun evvaNixGuestChoose(params: Map<String, Any>): HttpResult<Any> {
         return apiCall {
-            httpApi.roomApi.evvaNixGuestChoose(params)
+            httpApi.roomApi().evvaNixGuestChoose(params)
         }
     }
 
     suspend fun evvaNixHostBinds(params: Map<String, Any>): HttpResult<HostBinds> {
         return apiCall {
-            httpApi.roomApi.evvaNixHostBinds(params)
+            httpApi.roomApi().evvaNixHostBinds(params)
         }
     }
 
     suspend fun matchHostOnline(params: Map<String, Any>): HttpResult<MatchHosts> {
         return apiCall {
-            httpApi.roomApi.matchHostOnline(params)
+            httpApi.roomApi().matchHostOnline(params)
         }
     }
 
     suspend fun matchHostRemove(params: Map<String, Any>): HttpResult<Any> {
         return apiCall {
-            httpApi.roomApi.matchHostRemove(params)
+            httpApi.roomApi().matchHostRemove(params)
         }
     }
     private val scheduler: CacheStore get() = contentCache
 
     override fun getRoomCountriesList(params: Map<String, String>): Single<RoomCountriesVO> {
 
-        return httpApi.getRoomApi().getMoreCountriesV2(params)
+        return httpApi.roomApi().getMoreCountriesV2(params)
             .compose(SingleResultTransformer(httpApi))
     }
 
     override fun getTalriLixList(params: Map<String, String>): Single<TalriLixModel> {
-        return httpApi.getRoomApi().getAllUserRank(params)
+        return httpApi.roomApi().getAllUserRank(params)
             .compose(SingleResultTransformer(httpApi))
     }
 
@@ -1099,7 +1099,7 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
      * Map keys are the request parameter names, so renaming one changes what is sent.
      */
     suspend fun countryChatroomLanguage(chooseCountry: String, page: Int): HttpResult<MelsaLorListVO> = executeRequest {
-        httpApi.getRoomApi().getRoomListByCountry(
+        httpApi.roomApi().getRoomListByCountry(
             mapOf(
                 "chooseCountry" to chooseCountry,
                 "page" to page
@@ -1111,74 +1111,74 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
      * This list pages by cursor, unlike the page number used for the country list.
      */
     suspend fun roomHotList(type: String, cursor: Int): HttpResult<MelsaLorListVO> = executeRequest {
-        httpApi.getRoomApi().getRoomHotList(mapOf("type" to type, "cursor" to cursor))
+        httpApi.roomApi().getRoomHotList(mapOf("type" to type, "cursor" to cursor))
     }
 
     suspend fun microWaitQueueList(params: Map<String, Any>): HttpResult<MicroWaitQueue> = executeRequest {
-        httpApi.getRoomApi().getMicroWaitQueueList(params)
+        httpApi.roomApi().getMicroWaitQueueList(params)
     }
 
     suspend fun microWaitUp(params: Map<String, Any>): HttpResult<Any> = executeRequest {
-        httpApi.getRoomApi().upMicroWait(params)
+        httpApi.roomApi().upMicroWait(params)
     }
 
     suspend fun microWaitQueueInvite(params: Map<String, Any>): HttpResult<Any> = executeRequest {
-        httpApi.getRoomApi().inviteMicroWait(params)
+        httpApi.roomApi().inviteMicroWait(params)
     }
 
     /**
      * Open and close send the same roomId and funMode keys. Only the endpoint differs.
      */
     suspend fun openRoomMode(roomId: Int, funMode: Int): HttpResult<Any> = executeRequest {
-        httpApi.getRoomApi().openRoomMode(mapOf("roomId" to roomId, "funMode" to funMode))
+        httpApi.roomApi().openRoomMode(mapOf("roomId" to roomId, "funMode" to funMode))
     }
 
     suspend fun closeRoomMode(roomId: Int, funMode: Int): HttpResult<Any> = executeRequest {
-        httpApi.getRoomApi().closeRoomMode(mapOf("roomId" to roomId, "funMode" to funMode))
+        httpApi.roomApi().closeRoomMode(mapOf("roomId" to roomId, "funMode" to funMode))
     }
 
     suspend fun easyEvvaNixGuestChose(params: Map<String, Any>): HttpResult<Any> = executeRequest {
-        httpApi.getRoomApi().choseEasyEvvaNixGuest(params)
+        httpApi.roomApi().choseEasyEvvaNixGuest(params)
     }
 
     suspend fun easyEvvaNixEnd(params: Map<String, Any>): HttpResult<Any> = executeRequest {
-        httpApi.getRoomApi().endEasyEvvaNix(params)
+        httpApi.roomApi().endEasyEvvaNix(params)
     }
 
     /**
      * No parameters are needed, so an empty map is sent.
      */
     suspend fun configRoomPk(): HttpResult<RoomPkConfig> = executeRequest {
-        httpApi.getRoomApi().getRoomPkConfig(emptyMap())
+        httpApi.roomApi().getRoomPkConfig(emptyMap())
     }
 
     suspend fun roomInnerPkConfig(): HttpResult<BattleConfig> {
 
         // An empty map is sent because this call takes no caller parameters.
-        return executeRequest { httpApi.getRoomApi().roomInnerPkConfig(emptyMap()) }}
+        return executeRequest { httpApi.roomApi().roomInnerPkConfig(emptyMap()) }}
 
     suspend fun roomInnerPkInfo(params: Map<String, Any>): HttpResult<BattleInfo> {
 
-        return executeRequest { httpApi.getRoomApi().roomInnerPkInfo(params) }}
+        return executeRequest { httpApi.roomApi().roomInnerPkInfo(params) }}
 
     suspend fun roomInnerPkApply(params: Map<String, Any>): HttpResult<Any> {
 
-        return executeRequest { httpApi.getRoomApi().roomInnerPkApply(params) }}
+        return executeRequest { httpApi.roomApi().roomInnerPkApply(params) }}
 
     suspend fun roomInnerPkMode(params: Map<String, Any>): HttpResult<Any> {
 
-        return executeRequest { httpApi.getRoomApi().roomInnerPkMode(params) }}
+        return executeRequest { httpApi.roomApi().roomInnerPkMode(params) }}
 
     suspend fun roomInnerPkStart(params: Map<String, Any>): HttpResult<Any> {
 
-        return executeRequest { httpApi.getRoomApi().roomInnerPkStart(params) }}
+        return executeRequest { httpApi.roomApi().roomInnerPkStart(params) }}
 
     /**
      * Unlike the suspend calls, the result is passed through a SingleResultTransformer built on the
      * same httpApi.
      */
     override fun getTalriLixBoard(params: Map<String, String>): Single<TalriLixModel> =
-        httpApi.getRoomApi().getTalriLixBoard(params).compose(SingleResultTransformer(httpApi))
+        httpApi.roomApi().getTalriLixBoard(params).compose(SingleResultTransformer(httpApi))
 
     /**
      * The caller's params and the lambda argument of i.m are handed unchanged to
@@ -1188,23 +1188,23 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
 
     suspend fun easyEvvaNixGuestGiveUp(params: Map<String, Any>): HttpResult<Any> {
 
-        return executeRequest { httpApi.getRoomApi().easyEvvaNixGuestGiveUp(params) }}
+        return executeRequest { httpApi.roomApi().easyEvvaNixGuestGiveUp(params) }}
 
     suspend fun easyEvvaNixInfo(params: Map<String, Any>): HttpResult<EasyEvvaNixInfo> {
 
-        return executeRequest { httpApi.getRoomApi().easyEvvaNixInfo(params) }}
+        return executeRequest { httpApi.roomApi().easyEvvaNixInfo(params) }}
 
     suspend fun easyEvvaNixStart(params: Map<String, Any>): HttpResult<Any> {
 
-        return executeRequest { httpApi.getRoomApi().easyEvvaNixStart(params) }}
+        return executeRequest { httpApi.roomApi().easyEvvaNixStart(params) }}
 
     suspend fun easyEvvaNixNext(params: Map<String, Any>): HttpResult<Any> {
 
-        return executeRequest { httpApi.getRoomApi().easyEvvaNixNext(params) }}
+        return executeRequest { httpApi.roomApi().easyEvvaNixNext(params) }}
 
     suspend fun easyEvvaNixOffLight(params: Map<String, Any>): HttpResult<Any> {
 
-        return executeRequest { httpApi.getRoomApi().easyEvvaNixOffLight(params) }}
+        return executeRequest { httpApi.roomApi().easyEvvaNixOffLight(params) }}
 
     companion object {
         private const val ROOM_LABEL_LIST_KEY = "roomLabelList"
@@ -1220,7 +1220,7 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
 
         @JvmStatic
         fun subscribeRooms(impl: RoomRepositoryImpl, params: Map<String, String>, subscriber: ObservableEmitter<List<RoomInfo>>) {
-            impl.httpApi.getRoomApi().getRooms(params).compose(SingleResultTransformer(impl.httpApi))
+            impl.httpApi.roomApi().getRooms(params).compose(SingleResultTransformer(impl.httpApi))
                     .subscribe(object : DisposableSingleObserver<List<RoomInfo>>() {
                         override fun onSuccess(res: List<RoomInfo>) {
                             // This emits the list and then completes the emitter, so subscribers
@@ -1237,7 +1237,7 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
 
         @JvmStatic
         fun subscribeAllRooms(impl: RoomRepositoryImpl, params: MutableMap<String, String>, subscriber: ObservableEmitter<List<RoomInfo>>) {
-            impl.httpApi.getRoomApi().getAllRooms(params).compose(SingleResultTransformer(impl.httpApi))
+            impl.httpApi.roomApi().getAllRooms(params).compose(SingleResultTransformer(impl.httpApi))
                     .map { list -> transformRoomList(impl, list) }
                     .subscribe(object : DisposableSingleObserver<List<RoomInfo>>() {
                         override fun onSuccess(res: List<RoomInfo>) {
@@ -1270,7 +1270,7 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
 
         @JvmStatic
         fun subscribeFollowRooms(impl: RoomRepositoryImpl, params: MutableMap<String, String>, subscriber: ObservableEmitter<ResRoomInfoFollowList>) {
-            impl.httpApi.getRoomApi().getFollowRooms(params).compose(SingleResultTransformer(impl.httpApi))
+            impl.httpApi.roomApi().getFollowRooms(params).compose(SingleResultTransformer(impl.httpApi))
                     .map { list -> cacheFollowRooms(impl, list) }
                     .subscribe(object : DisposableSingleObserver<ResRoomInfoFollowList>() {
                         override fun onSuccess(res: ResRoomInfoFollowList) {
@@ -1314,7 +1314,7 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
 
         @JvmStatic
         fun subscribeRoomGames(impl: RoomRepositoryImpl, params: MutableMap<String, String>, subscriber: ObservableEmitter<MelsaLorListVO>) {
-            impl.httpApi.getRoomApi().getAllRoomGames(params).compose(SingleResultTransformer(impl.httpApi))
+            impl.httpApi.roomApi().getAllRoomGames(params).compose(SingleResultTransformer(impl.httpApi))
                     .map { vo -> transformGameList(impl, vo) }
                     .subscribe(object : DisposableSingleObserver<MelsaLorListVO>() {
                         override fun onSuccess(res: MelsaLorListVO) {
@@ -1344,7 +1344,7 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
 
         @JvmStatic
         fun subscribeUpdateRoom(impl: RoomRepositoryImpl, params: Map<String, String>, subscriber: ObservableEmitter<Boolean>) {
-            impl.httpApi.getRoomApi().updateRoom(params).compose(SingleResultTransformer(impl.httpApi))
+            impl.httpApi.roomApi().updateRoom(params).compose(SingleResultTransformer(impl.httpApi))
                     .map { o: Any? -> mapMuteResult(o) }
                     .subscribe(object : DisposableSingleObserver<Boolean>() {
                         override fun onSuccess(updateInfo: Boolean) {
@@ -1371,7 +1371,7 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
 
         @JvmStatic
         fun subscribeUpdateRoomProfile(impl: RoomRepositoryImpl, param: Map<String, String>, subscriber: ObservableEmitter<Boolean>) {
-            impl.httpApi.getRoomApi().updateRoomProfile(param).compose(SingleResultTransformer(impl.httpApi))
+            impl.httpApi.roomApi().updateRoomProfile(param).compose(SingleResultTransformer(impl.httpApi))
                     .map { o: Any? -> mapAudienceResult(o) }
                     .subscribe(object : DisposableSingleObserver<Boolean>() {
                         override fun onSuccess(updateInfo: Boolean) {
@@ -1386,7 +1386,7 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
 
         @JvmStatic
         fun subscribeCreateRoom(impl: RoomRepositoryImpl, params: Map<String, String>, subscriber: ObservableEmitter<RoomInfo>) {
-            impl.httpApi.getRoomApi().createRoom(params).compose(SingleResultTransformer(impl.httpApi))
+            impl.httpApi.roomApi().createRoom(params).compose(SingleResultTransformer(impl.httpApi))
                     .subscribe(object : DisposableSingleObserver<RoomInfo>() {
                         override fun onSuccess(updateInfo: RoomInfo) {
                             // The new room id is written to the cached user before onNext, so code
@@ -1412,7 +1412,7 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
 
         @JvmStatic
         fun subscribeCreateRoomRequest(impl: RoomRepositoryImpl, param: Map<String, String>, subscriber: ObservableEmitter<RoomInfo>) {
-            impl.httpApi.getRoomApi().createRoom(param).compose(SingleResultTransformer(impl.httpApi))
+            impl.httpApi.roomApi().createRoom(param).compose(SingleResultTransformer(impl.httpApi))
                     .subscribe(object : DisposableSingleObserver<RoomInfo>() {
                         override fun onSuccess(updateInfo: RoomInfo) {
                             // Same ordering as subscribeCreateRoom: the user cache is saved before

@@ -372,7 +372,7 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     fun fetchUserStatus(): Single<Any> {
-        return httpApi.userApi.userStatus(emptyMap()).compose(SingleResultTransformer(httpApi))
+        return httpApi.userApi().userStatus(emptyMap()).compose(SingleResultTransformer(httpApi))
     }
 
     fun getPayMatchAnchors(adSet: String?): Single<PayMatchAnchorsBean> {
@@ -383,11 +383,11 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     fun userApplyMatch(params: Map<String, String>): Observable<MatchApplyResponseBean> {
-        return httpApi.userApi.userApplyMatch(params).compose(ObservableResultTransformer(httpApi))
+        return httpApi.userApi().userApplyMatch(params).compose(ObservableResultTransformer(httpApi))
     }
 
     fun addCardComment(params: Map<String, String>): Observable<CardCommentResultModel> {
-        return httpApi.userApi.addCardComment(params)
+        return httpApi.userApi().addCardComment(params)
             .compose(ObservableResultTransformer(httpApi))
     }
 
@@ -421,7 +421,7 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     override fun getAnchorEntrance(): Single<AnchorEntranceInfoBean> {
-        return httpApi.userApi.anchorEntrance(mapOf())
+        return httpApi.userApi().anchorEntrance(mapOf())
             .compose(SingleResultTransformer(httpApi))
     }
 
@@ -448,7 +448,7 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     override fun logoutUser(): Single<Any> {
-        return httpApi.userApi.logout(emptyMap()).compose(SingleResultTransformer(httpApi))
+        return httpApi.userApi().logout(emptyMap()).compose(SingleResultTransformer(httpApi))
     }
 
     fun fetchPermissions() {
@@ -1083,8 +1083,8 @@ class UserRepositoryImpl @Inject constructor(
         userApi.getQuestionRankList(params).compose(SingleResultTransformer(httpApi))
 
     override fun getCpConfig(): Single<CPConfigBean> {
-        // Goes through httpApi.getCpApi() directly and sends an empty parameter map.
-        return httpApi.getCpApi().getCPConfig(emptyMap<String,String>())
+        // Goes through httpApi.cpApi() directly and sends an empty parameter map.
+        return httpApi.cpApi().getCPConfig(emptyMap<String,String>())
             .compose(SingleResultTransformer(httpApi))
     }
 
@@ -1181,7 +1181,7 @@ class UserRepositoryImpl @Inject constructor(
      * The request is sent with no parameters.
      */
     override fun getCpUserList(): Single<CpUserListResultBean> =
-        httpApi.getCpApi().getFriendList(emptyMap())
+        httpApi.cpApi().getFriendList(emptyMap())
             .compose(SingleResultTransformer(httpApi))
 
     override fun getAppConfig(params: MutableMap<String, String>): Single<AppConfigModel> {
@@ -1200,7 +1200,7 @@ class UserRepositoryImpl @Inject constructor(
      * The cursor is passed through unchanged as the "cursor" parameter.
      */
     suspend fun getCpLogs(cursor: String): HttpResult<CpValueLog> = safeWrapResult {
-        httpApi.getCpApi().getValueLogs(hashMapOf(
+        httpApi.cpApi().getValueLogs(hashMapOf(
             "cursor" to cursor
         ))
     }
@@ -1242,11 +1242,11 @@ class UserRepositoryImpl @Inject constructor(
         userApi.getRebackMsg(mapOf("uid" to uid))
     }
 
-    fun getCpApi() = httpApi.getCpApi()
+    fun getCpApi() = httpApi.cpApi()
 
-    fun getGiftApi() = httpApi.getGiftApi()
+    fun getGiftApi() = httpApi.giftApi()
 
-    fun getFeedbackApi() = httpApi.getFeedbackApi()
+    fun getFeedbackApi() = httpApi.feedbackApi()
 
     companion object {
         /**

@@ -33,7 +33,7 @@ class YoutubeVideoViewModel @Inject constructor(private val httpApi: HttpApi) : 
         }
         // Sends the stored token. Each successful response records its nextPageToken, so the next
         // call without refresh fetches the following page.
-        return httpApi.roomApi.getYoutubeVideoList(categoryId, nextPageToken)
+        return httpApi.roomApi().getYoutubeVideoList(categoryId, nextPageToken)
             .compose(ObservableResultTransformer(httpApi))
             .compose(RxSchedulers.flowableTransformer())
             .map { data ->
@@ -49,7 +49,7 @@ class YoutubeVideoViewModel @Inject constructor(private val httpApi: HttpApi) : 
      * Results go to categories and failures go to errorState. Nothing is returned to the caller.
      */
     fun loadCategories() {
-        httpApi.roomApi.getYoutubeCategoryList(HashMap())
+        httpApi.roomApi().getYoutubeCategoryList(HashMap())
             .compose(ObservableResultTransformer(httpApi))
             .compose(RxSchedulers.flowableTransformer())
             .subscribe(object : ViewModelObserver<YoutubeCategoryListBean>(this) {
