@@ -28,7 +28,7 @@ public abstract class FragmentEmialLoginBinding extends ViewDataBinding {
   public final android.widget.EditText edEmailInput;
 
   @NonNull
-  public final android.widget.TextView tvCodeInput;
+  public final com.galvavia.bobo.common.widget.PasswordInputEdt tvCodeInput;
 
   @NonNull
   public final android.widget.TextView tvSendToEmailTips;
@@ -41,7 +41,7 @@ public abstract class FragmentEmialLoginBinding extends ViewDataBinding {
       android.widget.TextView btnGetCode,
       android.widget.TextView btnResend,
       android.widget.EditText edEmailInput,
-      android.widget.TextView tvCodeInput,
+      com.galvavia.bobo.common.widget.PasswordInputEdt tvCodeInput,
       android.widget.TextView tvSendToEmailTips,
       android.widget.ViewFlipper viewFlipper) {
     super(_bindingComponent, _root, _localFieldCount);

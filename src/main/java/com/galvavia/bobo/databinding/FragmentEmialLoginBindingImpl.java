@@ -40,7 +40,7 @@ public class FragmentEmialLoginBindingImpl extends FragmentEmialLoginBinding {
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.EditText) bindings[4]
-            , (android.widget.TextView) bindings[5]
+            , (com.galvavia.bobo.common.widget.PasswordInputEdt) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.ViewFlipper) bindings[7]
             );

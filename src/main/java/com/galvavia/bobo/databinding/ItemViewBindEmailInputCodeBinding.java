@@ -22,7 +22,7 @@ public abstract class ItemViewBindEmailInputCodeBinding extends ViewDataBinding 
   public final android.widget.TextView reSendCode;
 
   @NonNull
-  public final android.widget.TextView tvCodeInput;
+  public final com.galvavia.bobo.common.widget.PasswordInputEdt tvCodeInput;
 
   @NonNull
   public final android.widget.TextView tvSendEmailTips;
@@ -30,7 +30,7 @@ public abstract class ItemViewBindEmailInputCodeBinding extends ViewDataBinding 
   public ItemViewBindEmailInputCodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView btnNext,
       android.widget.TextView reSendCode,
-      android.widget.TextView tvCodeInput,
+      com.galvavia.bobo.common.widget.PasswordInputEdt tvCodeInput,
       android.widget.TextView tvSendEmailTips) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnNext = btnNext;

@@ -35,7 +35,7 @@ public class ItemViewBindEmailInputCodeBindingImpl extends ItemViewBindEmailInpu
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (com.galvavia.bobo.common.widget.PasswordInputEdt) bindings[3]
             , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
