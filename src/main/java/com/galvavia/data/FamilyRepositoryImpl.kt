@@ -283,12 +283,12 @@ class FamilyRepositoryImpl @Inject constructor(val httpApi: HttpApi) : BaseRepos
         // which turn every number into a string first. How they are encoded is left to familyApi
         // and request.
         val map = mapOf("mute" to mute, "teamId" to teamId)
-        return request { familyApi.muteAllMembers(map) }
+        return apiCall { familyApi.muteAllMembers(map) }
     }
 
     override suspend fun getTeamMember(teamId: String, uid: String): HttpResult<FamilyMemberBean> {
         val map = mapOf("teamId" to teamId, "uid" to uid)
-        return request { familyApi.getMember(map) }
+        return apiCall { familyApi.getMember(map) }
     }
 
     override suspend fun listTeamMembers(
@@ -298,7 +298,7 @@ class FamilyRepositoryImpl @Inject constructor(val httpApi: HttpApi) : BaseRepos
         // The cursor is passed as given, with no range check, so any Int the caller supplies
         // reaches the server.
         val map = mapOf("teamId" to teamId, "cursor" to cursor)
-        return request { familyApi.getMemberList(map) }
+        return apiCall { familyApi.getMemberList(map) }
     }
 
     override suspend fun searchTeamMembers(
@@ -307,7 +307,7 @@ class FamilyRepositoryImpl @Inject constructor(val httpApi: HttpApi) : BaseRepos
         cursor: Int
     ): HttpResult<FamilyMemberListBean> {
         val map = mapOf("teamId" to teamId, "key" to key, "cursor" to cursor)
-        return request { familyApi.searchMemberList(map) }
+        return apiCall { familyApi.searchMemberList(map) }
     }
 
     override suspend fun muteTeamManager(
@@ -316,11 +316,11 @@ class FamilyRepositoryImpl @Inject constructor(val httpApi: HttpApi) : BaseRepos
         uid: String
     ): HttpResult<Any> {
         val map = mapOf("mute" to mute, "teamId" to teamId, "uid" to uid)
-        return request { familyApi.muteMember(map) }
+        return apiCall { familyApi.muteMember(map) }
     }
 
     override suspend fun selectFamilyIsland(familyId: String): HttpResult<IslandBean> {
         val map = mapOf("familyId" to familyId)
-        return request { familyApi.selectIsland(map) }
+        return apiCall { familyApi.selectIsland(map) }
     }
 }

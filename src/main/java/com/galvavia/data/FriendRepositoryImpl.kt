@@ -187,13 +187,13 @@ class FriendRepositoryImpl @Inject constructor(
     }
 
     suspend fun applyList2(params: Map<String, String>): HttpResult<PageFriendApply> {
-        return executeRequest {
+        return apiCall {
             getFriendApi().getApplyListV2(params)
         }
     }
 
     suspend fun friendAgreeBatch(params: Map<String, String>): HttpResult<FriendAgreeBatchModel> {
-        return executeRequest {
+        return apiCall {
             // Copies the map so the caller's params are not altered.
             val mutableParams = params.toMutableMap()
             mutableParams["eventSource"] = "批量"
@@ -202,7 +202,7 @@ class FriendRepositoryImpl @Inject constructor(
     }
 
     suspend fun friendApplyOperate(hashMap: HashMap<String, String>): HttpResult<Any> {
-        return executeRequest {
+        return apiCall {
             getFriendApi().operateApply(hashMap)
         }
     }

@@ -78,17 +78,17 @@ class GameRepositoryImpl @Inject constructor(private val httpApi: HttpApi, priva
      * rather than through a stream.
      */
     suspend fun getFruitMachineGuideConfig(): HttpResult<FruitGuideConfig> {
-        return executeRequest { getGameApi().getFruitGuideConfig(emptyMap()) }
+        return apiCall { getGameApi().getFruitGuideConfig(emptyMap()) }
     }
 
     /**
      * The return type is whatever executeRequest yields for this endpoint, since it is not
      * declared.
      */
-    suspend fun getMachineFree() = executeRequest { getGameApi().getFruitFreeTicket(emptyMap()) }
+    suspend fun getMachineFree() = apiCall { getGameApi().getFruitFreeTicket(emptyMap()) }
 
     suspend fun getFruitMachineWinLog(): HttpResult<FruitWinLog> {
-        return executeRequest { getGameApi().getFruitWinLog(emptyMap()) }
+        return apiCall { getGameApi().getFruitWinLog(emptyMap()) }
     }
 
     override fun getFruitPage(params: Map<String, String>): Single<FruitPageVO> {
@@ -104,7 +104,7 @@ class GameRepositoryImpl @Inject constructor(private val httpApi: HttpApi, priva
     }
 
     suspend fun getFruitTicketEnable(): HttpResult<FruitTicketEnable> {
-        return executeRequest { getGameApi().getFruitTicketPre(emptyMap()) }
+        return apiCall { getGameApi().getFruitTicketPre(emptyMap()) }
     }
 
     override fun getTigerConfig(params: Map<String, String>): Single<TigerConfigVO> {
@@ -203,7 +203,7 @@ class GameRepositoryImpl @Inject constructor(private val httpApi: HttpApi, priva
      * being converted to strings first.
      */
     suspend fun getFireInfo(params: Map<String, Any>): HttpResult<List<Int>> {
-        return executeRequest { getGameApi().getFruitFireInfo(params) }
+        return apiCall { getGameApi().getFruitFireInfo(params) }
     }
 
     /**

@@ -570,56 +570,56 @@ class GiftRepositoryImpl @Inject constructor(private val httpApi: HttpApi, val u
     }
 
     suspend fun announceHeightListScope(params: Map<String, String>): HttpResult<DrataLorData> {
-        return scopeRequest { giftApi.announceHeightListScope(params) }
+        return apiCall { giftApi.announceHeightListScope(params) }
     }
 
     suspend fun announceListScope(params: Map<String, String>): HttpResult<DrataLorData> {
-        return scopeRequest { giftApi.announceListScope(params) }
+        return apiCall { giftApi.announceListScope(params) }
     }
 
     suspend fun cancelMedal(map: Map<String, String>): HttpResult<Any> {
-        return scopeRequest { giftApi.cancelMedal(map) }
+        return apiCall { giftApi.cancelMedal(map) }
     }
 
     suspend fun getGiftExt(extType: Int): HttpResult<ResGiftInfo> {
         // extType is converted to text because the request map here carries strings.
-        return scopeRequest { giftApi.getGiftExt(mapOf("extType" to extType.toString())) }
+        return apiCall { giftApi.getGiftExt(mapOf("extType" to extType.toString())) }
     }
 
     suspend fun getLuckyBagDesByIdScope(params: Map<String, String>): HttpResult<LuckyBagItemVO> {
-        return scopeRequest { giftApi.getLuckyBagDesByIdScope(params) }
+        return apiCall { giftApi.getLuckyBagDesByIdScope(params) }
     }
 
     suspend fun getMedals(map: Map<String, String>): HttpResult<MedalsListBean> {
-        return scopeRequest { giftApi.getMedals(map) }
+        return apiCall { giftApi.getMedals(map) }
     }
 
     suspend fun getUsingMedal(map: Map<String, String>): HttpResult<MedalsListBean> {
-        return scopeRequest { giftApi.getUsingMedal(map) }
+        return apiCall { giftApi.getUsingMedal(map) }
     }
 
     suspend fun giftCoinInfo(giftId: String): HttpResult<GiftCoinInfo> {
-        return scopeRequest { giftApi.giftCoinInfo(mapOf("giftId" to giftId)) }
+        return apiCall { giftApi.giftCoinInfo(mapOf("giftId" to giftId)) }
     }
 
     suspend fun giftPanelConfig(): HttpResult<GiftPanelConfigList> {
-        return scopeRequest { giftApi.giftPanelConfig(emptyMap<String, String>()) }
+        return apiCall { giftApi.giftPanelConfig(emptyMap<String, String>()) }
     }
 
     suspend fun giftPanelData(panel: String): HttpResult<ResGiftInfo> {
-        return scopeRequest { giftApi.giftPanelData(mapOf("panel" to panel)) }
+        return apiCall { giftApi.giftPanelData(mapOf("panel" to panel)) }
     }
 
     suspend fun luckyGiftConfig(giftId: Int): HttpResult<LuckyGiftConfig> {
-        return scopeRequest { giftApi.luckyGiftConfig(mapOf("giftId" to giftId)) }
+        return apiCall { giftApi.luckyGiftConfig(mapOf("giftId" to giftId)) }
     }
 
     suspend fun luckyGiftProgress(giftId: Int): HttpResult<LuckyGiftProgressBean> {
-        return scopeRequest { giftApi.luckyGiftProgress(mapOf("giftId" to giftId)) }
+        return apiCall { giftApi.luckyGiftProgress(mapOf("giftId" to giftId)) }
     }
 
     suspend fun luckyGiftRank(rank: String, type: Int, giftId: Int): HttpResult<List<LuckyGiftRankBean>> {
-        return scopeRequest {
+        return apiCall {
             // The map mixes Int and String values, so luckyGiftRank takes a map that is not
             // limited to strings.
             giftApi.luckyGiftRank(mapOf("type" to type, "giftId" to giftId, "rank" to rank))
@@ -627,27 +627,27 @@ class GiftRepositoryImpl @Inject constructor(private val httpApi: HttpApi, val u
     }
 
     suspend fun luckybagRecord(params: Map<String, String>): HttpResult<List<LuckyBagRecord>> {
-        return scopeRequest { giftApi.luckybagRecord(params) }
+        return apiCall { giftApi.luckybagRecord(params) }
     }
 
     suspend fun medalsHave(map: Map<String, String>): HttpResult<MedalsListBean> {
-        return scopeRequest { giftApi.medalsHave(map) }
+        return apiCall { giftApi.medalsHave(map) }
     }
 
     suspend fun topazBuy(map: Map<String, String>): HttpResult<ElseTopazBean> {
-        return scopeRequest { giftApi.topazBuy(map) }
+        return apiCall { giftApi.topazBuy(map) }
     }
 
     suspend fun topazLogs(map: Map<String, String>): HttpResult<TopazRecordsList> {
-        return scopeRequest { giftApi.topazLogs(map) }
+        return apiCall { giftApi.topazLogs(map) }
     }
 
     suspend fun topazShop(): HttpResult<TopazInfo> {
-        return scopeRequest { giftApi.topazShop(HashMap<String, String>()) }
+        return apiCall { giftApi.topazShop(HashMap<String, String>()) }
     }
 
     suspend fun useMedal(map: Map<String, String>): HttpResult<Any> {
-        return scopeRequest { giftApi.useMedal(map) }
+        return apiCall { giftApi.useMedal(map) }
     }
 
 }

@@ -17,7 +17,7 @@ class GroupRepositoryImpl @Inject constructor(private val httpApi: HttpApi) : Ba
     private val api: GroupApi
         get() = httpApi.groupApi()
 
-    suspend fun getGroupMemberList(groupId: String, cursor: Int? = null): HttpResult<GroupMemberListModel> = request {
+    suspend fun getGroupMemberList(groupId: String, cursor: Int? = null): HttpResult<GroupMemberListModel> = apiCall {
         val map: MutableMap<String, Any> = mutableMapOf("groupId" to groupId)
         // A null cursor leaves the key out entirely, so a call without one carries only groupId.
         cursor?.let { map["cursor"] = it }
@@ -27,7 +27,7 @@ class GroupRepositoryImpl @Inject constructor(private val httpApi: HttpApi) : Ba
      * Unlike getGroupMemberList, cursor has no default here, so callers must pass null explicitly
      * for the first page.
      */
-    suspend fun getGroupMemberSearchList(groupId: String,search:String, cursor: Int?): HttpResult<GroupMemberListModel> = request {
+    suspend fun getGroupMemberSearchList(groupId: String,search:String, cursor: Int?): HttpResult<GroupMemberListModel> = apiCall {
         val map: MutableMap<String, Any> = mutableMapOf("groupId" to groupId,"search" to search)
         // Same paging rule as the member list: no cursor key when null, while search is always
         // sent.
@@ -35,11 +35,11 @@ class GroupRepositoryImpl @Inject constructor(private val httpApi: HttpApi) : Ba
         api.groupMemberSearchList(map)
     }
 
-    suspend fun createGroup(map: Map<String, Any>): HttpResult<GroupInfo> = request {
+    suspend fun createGroup(map: Map<String, Any>): HttpResult<GroupInfo> = apiCall {
         api.createGroup(map)
     }
 
-    suspend fun deleteGroup(groupId: String): HttpResult<Any?> = request {
+    suspend fun deleteGroup(groupId: String): HttpResult<Any?> = apiCall {
         api.deleteGroup(
             mapOf(
                 "groupId" to groupId
@@ -50,15 +50,15 @@ class GroupRepositoryImpl @Inject constructor(private val httpApi: HttpApi) : Ba
     /**
      * The endpoint takes a parameter map, so an empty one is passed when there are no parameters.
      */
-    suspend fun getHotTopGroups(): HttpResult<List<GroupInfo>> = request {
+    suspend fun getHotTopGroups(): HttpResult<List<GroupInfo>> = apiCall {
         api.hotTopGroups(emptyMap())
     }
 
-    suspend fun getGroupInfo(groupId: String): HttpResult<GroupInfo> = request {
+    suspend fun getGroupInfo(groupId: String): HttpResult<GroupInfo> = apiCall {
         api.groupInfo(mapOf("groupId" to groupId))
     }
 
-    suspend fun agreeGroupMember(logIds: String): HttpResult<Any?> = request {
+    suspend fun agreeGroupMember(logIds: String): HttpResult<Any?> = apiCall {
         api.agreeGroupMember(
             mapOf(
                 "logIds" to logIds
@@ -66,7 +66,7 @@ class GroupRepositoryImpl @Inject constructor(private val httpApi: HttpApi) : Ba
         )
     }
 
-    suspend fun joinGroupMember(groupId: String, msg: String, introducer: String, joinSource: String): HttpResult<GroupInfo> = request {
+    suspend fun joinGroupMember(groupId: String, msg: String, introducer: String, joinSource: String): HttpResult<GroupInfo> = apiCall {
         val map = mutableMapOf("groupId" to groupId,
             "joinSource" to joinSource)
         // An empty msg or introducer is left out of the request rather than sent blank; groupId
@@ -80,11 +80,11 @@ class GroupRepositoryImpl @Inject constructor(private val httpApi: HttpApi) : Ba
         api.joinGroupMember(map)
     }
 
-    suspend fun getGroupJoinList(groupId: String): HttpResult<GroupJoinModel> = request {
+    suspend fun getGroupJoinList(groupId: String): HttpResult<GroupJoinModel> = apiCall {
         api.groupJoinList(mapOf("groupId" to groupId))
     }
 
-    suspend fun kickGroupMembers(groupId: String, uids: String): HttpResult<Any?> = request {
+    suspend fun kickGroupMembers(groupId: String, uids: String): HttpResult<Any?> = apiCall {
         api.kickGroupMembers(
             mapOf(
                 "groupId" to groupId,
@@ -93,7 +93,7 @@ class GroupRepositoryImpl @Inject constructor(private val httpApi: HttpApi) : Ba
         )
     }
 
-    suspend fun leaveGroup(groupId: String): HttpResult<Any?> = request {
+    suspend fun leaveGroup(groupId: String): HttpResult<Any?> = apiCall {
         api.leaveGroup(
             mapOf(
                 "groupId" to groupId
@@ -101,15 +101,15 @@ class GroupRepositoryImpl @Inject constructor(private val httpApi: HttpApi) : Ba
         )
     }
 
-    suspend fun rejectGroupMember(logIds: String): HttpResult<Any?> = request {
+    suspend fun rejectGroupMember(logIds: String): HttpResult<Any?> = apiCall {
         api.rejectGroupMember(mapOf("logIds" to logIds))
     }
 
-    suspend fun modifyGroupMemberRole(groupId: String, uids: String, role: Int): HttpResult<Any?> = request {
+    suspend fun modifyGroupMemberRole(groupId: String, uids: String, role: Int): HttpResult<Any?> = apiCall {
         api.modifyGroupMemberRole(mapOf("groupId" to groupId, "uids" to uids, "role" to role))
     }
 
-    suspend fun modifyGroup(map: Map<String, Any>): HttpResult<GroupInfo> = request {
+    suspend fun modifyGroup(map: Map<String, Any>): HttpResult<GroupInfo> = apiCall {
         api.modifyGroup(map)
     }
 
@@ -119,7 +119,7 @@ class GroupRepositoryImpl @Inject constructor(private val httpApi: HttpApi) : Ba
         cursor: String,
         text: String,
         userAddress: String
-    ): HttpResult<GroupListModel> = request {
+    ): HttpResult<GroupListModel> = apiCall {
 
         // Text is always sent, even when empty, while cursor, sort and userAddress are added only
         // when non-empty.
@@ -141,7 +141,7 @@ class GroupRepositoryImpl @Inject constructor(private val httpApi: HttpApi) : Ba
         api.searchGroups(map)
     }
 
-    suspend fun searchHotGroups(sort: String, cursor: String): HttpResult<GroupListModel> = request {
+    suspend fun searchHotGroups(sort: String, cursor: String): HttpResult<GroupListModel> = apiCall {
         // Sort is always sent, even when empty; only cursor is dropped when empty.
         val map = mutableMapOf("sort" to sort)
         if (cursor.isNotEmpty()) {
@@ -150,19 +150,19 @@ class GroupRepositoryImpl @Inject constructor(private val httpApi: HttpApi) : Ba
         api.searchHotGroups(map)
     }
 
-    suspend fun setGroupNickName(groupId: String, groupUserName: String): HttpResult<GroupInfo> = request {
+    suspend fun setGroupNickName(groupId: String, groupUserName: String): HttpResult<GroupInfo> = apiCall {
         api.setGroupNickName(mapOf("groupId" to groupId, "groupUserName" to groupUserName))
     }
 
-    suspend fun transferGroup(groupId: String, uid: String): HttpResult<Any?> = request {
+    suspend fun transferGroup(groupId: String, uid: String): HttpResult<Any?> = apiCall {
         api.transferGroup(mapOf("groupId" to groupId, "uid" to uid))
     }
 
-    suspend fun getGroupAdminList(groupId: String): HttpResult<GroupAdminListModel> = request {
+    suspend fun getGroupAdminList(groupId: String): HttpResult<GroupAdminListModel> = apiCall {
         api.groupAdminList(mapOf("groupId" to groupId))
     }
 
-    suspend fun getGroupConfig(): HttpResult<GroupConfigModel> = request {
+    suspend fun getGroupConfig(): HttpResult<GroupConfigModel> = apiCall {
         api.groupConfig(emptyMap())
     }
 

@@ -58,7 +58,7 @@ class GuildRepositoryImpl @Inject constructor(
     override suspend fun verifyGuildOfficeCode(
         zoneCode: String,
         phone: String
-    ) = runRequest {
+    ) = apiCall {
         getGuildApi().verifyGuildOfficeCode(
             mapOf("phone" to phone, "zoneCode" to zoneCode)
         )
@@ -70,11 +70,11 @@ class GuildRepositoryImpl @Inject constructor(
             .compose(ObservableResultTransformer(httpApi))
     }
 
-    override suspend fun rejectGuildQuit(params: Map<String, String>) = runRequest {
+    override suspend fun rejectGuildQuit(params: Map<String, String>) = apiCall {
         getGuildApi().rejectGuildQuit(params)
     }
 
-    override suspend fun agreeMemberDismiss(params: Map<String, String>) = runRequest {
+    override suspend fun agreeMemberDismiss(params: Map<String, String>) = apiCall {
         getGuildApi().agreeMemberDismiss(params)
     }
 
@@ -124,7 +124,7 @@ class GuildRepositoryImpl @Inject constructor(
         zoneCode: String,
         phone: String,
         code: String
-    ) = runRequest {
+    ) = apiCall {
         // The same phone and zoneCode keys as verifyGuildOfficeCode, plus the code.
         getGuildApi().applyGuildOffice(
             mapOf(
@@ -138,7 +138,7 @@ class GuildRepositoryImpl @Inject constructor(
     /**
      * No parameters are needed, so an empty map is sent.
      */
-    override suspend fun getGuildOfficeStatus() = runRequest {
+    override suspend fun getGuildOfficeStatus() = apiCall {
         getGuildApi().getGuildOfficeStatus(
             mapOf()
         )
@@ -150,7 +150,7 @@ class GuildRepositoryImpl @Inject constructor(
             .compose(ObservableResultTransformer(httpApi))
     }
 
-    override suspend fun rejectMemberDismiss(params: Map<String, String>) = runRequest {
+    override suspend fun rejectMemberDismiss(params: Map<String, String>) = apiCall {
         getGuildApi().rejectMemberDismiss(params)
     }
 

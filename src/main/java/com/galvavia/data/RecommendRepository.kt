@@ -26,41 +26,41 @@ class RecommendRepository @Inject constructor(
     val userApi: AppApiService
         get() = httpApi.userApi()
 
-    suspend fun getRecommendUserList(params: Map<String, Any>): HttpResult<RecommendUserPage> = request {
+    suspend fun getRecommendUserList(params: Map<String, Any>): HttpResult<RecommendUserPage> = apiCall {
         userApi.getRecommendUsers(params)
     }
 
-    suspend fun userFollow(params: Map<String, Any>): HttpResult<Any> = request {
+    suspend fun userFollow(params: Map<String, Any>): HttpResult<Any> = apiCall {
         userApi.followUser(params)
     }
 
-    suspend fun userFollowPage(params: Map<String, Any>): HttpResult<UserFollowPageModel> = request {
+    suspend fun userFollowPage(params: Map<String, Any>): HttpResult<UserFollowPageModel> = apiCall {
         userApi.getFollowPage(params)
     }
 
-    suspend fun userFollowBatch(params: Map<String, Any>): HttpResult<Any> = request {
+    suspend fun userFollowBatch(params: Map<String, Any>): HttpResult<Any> = apiCall {
         userApi.followUsersBatch(params)
     }
 
     /**
      * Both no-argument calls below send an empty parameter map.
      */
-    suspend fun userFollowLeast(): HttpResult<ChatFollowPage> = request {
+    suspend fun userFollowLeast(): HttpResult<ChatFollowPage> = apiCall {
         userApi.getLeastFollow(mapOf())
     }
 
-    suspend fun userFollowOne(): HttpResult<UserFollowModel> = request {
+    suspend fun userFollowOne(): HttpResult<UserFollowModel> = apiCall {
         userApi.getFollowOne(mapOf())
     }
 
-    suspend fun userUnfollow(params: Map<String, Any>): HttpResult<Any> = request {
+    suspend fun userUnfollow(params: Map<String, Any>): HttpResult<Any> = apiCall {
         userApi.unfollowUser(params)
     }
 
     /**
      * roomId is sent as the only parameter, under the key "roomId".
      */
-    suspend fun getMicroUsersList(roomId: Int): HttpResult<List<User>> = request {
+    suspend fun getMicroUsersList(roomId: Int): HttpResult<List<User>> = apiCall {
         recommendApi.getMicroUsers(mapOf("roomId" to roomId))
     }
 

@@ -709,13 +709,13 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
      * of a stream.
      */
     suspend fun enterEasyAnchor(params: Map<String, Any>): HttpResult<RecommendRoomModel> {
-        return request {
+        return apiCall {
             httpApi.roomApi().enterEasyAnchor(params)
         }
     }
 
     suspend fun roomLevelFansPrivilegeStatus(param: HashMap<String, Any>): HttpResult<Any> {
-        return request {
+        return apiCall {
             httpApi.roomApi().roomLevelFansPrivilegeStatus(param)
         }
     }
@@ -800,17 +800,17 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
      * expects.
      */
     suspend fun searchRoomPkList(params: Map<String, Any>) =
-        executeRequest { httpApi.roomApi().searchRoomPkList(params) }
+        apiCall { httpApi.roomApi().searchRoomPkList(params) }
 
     /**
      * The request map is built here with the single key "roomId".
      */
     suspend fun roomTopList(roomId: Int): HttpResult<RoomTopList> {
-        return executeRequest { httpApi.roomApi().roomTopList(mapOf("roomId" to roomId)) }
+        return apiCall { httpApi.roomApi().roomTopList(mapOf("roomId" to roomId)) }
     }
 
     suspend fun roomTopInfo(roomId: Int): HttpResult<RoomTopInfoBean> {
-        return executeRequest {
+        return apiCall {
             httpApi.roomApi().roomTopInfo(
                 mapOf(
                     "roomId" to roomId
@@ -824,7 +824,7 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
      * why the map values are typed Any.
      */
     suspend fun roomTopGet(roomId: Int, topId: Int, topType: String): HttpResult<RoomTopGetBean> {
-        return executeRequest {
+        return apiCall {
             httpApi.roomApi().roomTopGet(
                 mapOf(
                     "roomId" to roomId,
@@ -834,10 +834,10 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
             )
         }
     }
-    suspend fun roomPKId(params: Map<String, Any>) = executeRequest { httpApi.roomApi().roomPKId(params) }
+    suspend fun roomPKId(params: Map<String, Any>) = apiCall { httpApi.roomApi().roomPKId(params) }
 
     suspend fun roomLoveStart(roomId: Int): HttpResult<LoveStart> {
-        return executeRequest {
+        return apiCall {
             httpApi.roomApi().roomLoveStart(
                 mapOf(
                     "roomId" to roomId
@@ -855,7 +855,7 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
         uid: Int,
         microIndex: Int
     ): HttpResult<Any> {
-        return executeRequest {
+        return apiCall {
             httpApi.roomApi().roomLovePick(
                 mapOf(
                     "roomId" to roomId,
@@ -868,22 +868,22 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
     }
 
     suspend fun roomPkRecords(params: Map<String, Any>): HttpResult<RoomPkRecords> {
-        return executeRequest { httpApi.roomApi().roomPkRecords(params) }
+        return apiCall { httpApi.roomApi().roomPkRecords(params) }
     }
 
     /**
      * The HashMap is passed through as is, so its keys are the caller's responsibility.
      */
     suspend fun getLuckyPatchConfig(param: HashMap<String, Any>) : HttpResult<LordeNiaConfig> {
-        return executeRequest { httpApi.roomApi().getLuckyPatchConfig(param) }
+        return apiCall { httpApi.roomApi().getLuckyPatchConfig(param) }
     }
 
     suspend fun sendLordeNia(param: HashMap<String, Any>) : HttpResult<Any> {
-        return executeRequest { httpApi.roomApi().sendLordeNia(param) }
+        return apiCall { httpApi.roomApi().sendLordeNia(param) }
     }
 
     suspend fun sendRoomPk(params: MutableMap<String, Any>): HttpResult<Any> {
-        return runRequest {
+        return apiCall {
             httpApi.roomApi().sendRoomPk(params)
         }
     }
@@ -893,7 +893,7 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
      * {"bannerType": "home"}.
      */
     suspend fun getSuspendBanners(bannerType: String): HttpResult<List<Banner>> {
-        return runRequest {
+        return apiCall {
             httpApi.roomApi().getBanners(mapOf("bannerType" to bannerType))
         }
     }
@@ -907,7 +907,7 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
     }
 
     suspend fun getSuspendRoomListType(params: Map<String, Any>): HttpResult<MelsaLorListVO> {
-        return runRequest {
+        return apiCall {
             httpApi.roomApi().getRoomList(params)
         }
     }
@@ -917,49 +917,49 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
      * it first.
      */
     suspend fun lordeNiaInfo(param: HashMap<String, Any>): HttpResult<LordeNiaInfo> {
-        return runRequest {
+        return apiCall {
             httpApi.roomApi().getLordeNiaInfo(param)
         }
     }
 
     suspend fun lordeNiaJoin(param: HashMap<String, Any>): HttpResult<Any> {
-        return runRequest {
+        return apiCall {
             httpApi.roomApi().joinLordeNia(param)
         }
     }
 
     suspend fun matchHostAdd(params: Map<String, Any>): HttpResult<Any> {
-        return runRequest {
+        return apiCall {
             httpApi.roomApi().addMatchHost(params)
         }
     }
 
     suspend fun matchHostApply(params: Map<String, Any>): HttpResult<Any> {
-        return runRequest {
+        return apiCall {
             httpApi.roomApi().applyMatchHost(params)
         }
     }
 
     suspend fun ackRoomPK2(params: MutableMap<String, Any>): HttpResult<Any> {
-        return runRequest {
+        return apiCall {
             httpApi.roomApi().ackRoomPk2(params)
         }
     }
 
     suspend fun matchHostInfo(params: Map<String, Any>): HttpResult<MatchHostInfo> {
-        return runRequest {
+        return apiCall {
             httpApi.roomApi().getMatchHostInfo(params)
         }
     }
 
     suspend fun matchHostList(params: Map<String, Any>): HttpResult<MatchHosts> {
-        return runRequest {
+        return apiCall {
             httpApi.roomApi().getMatchHostList(params)
         }
     }
 
     suspend fun evvaNixAddTime(params: Map<String, Any>): HttpResult<Any> {
-        return runRequest {
+        return apiCall {
             httpApi.roomApi().addEvvaNixTime(params)
         }
     }
@@ -1098,7 +1098,7 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
     /**
      * Map keys are the request parameter names, so renaming one changes what is sent.
      */
-    suspend fun countryChatroomLanguage(chooseCountry: String, page: Int): HttpResult<MelsaLorListVO> = executeRequest {
+    suspend fun countryChatroomLanguage(chooseCountry: String, page: Int): HttpResult<MelsaLorListVO> = apiCall {
         httpApi.roomApi().getRoomListByCountry(
             mapOf(
                 "chooseCountry" to chooseCountry,
@@ -1110,68 +1110,68 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
     /**
      * This list pages by cursor, unlike the page number used for the country list.
      */
-    suspend fun roomHotList(type: String, cursor: Int): HttpResult<MelsaLorListVO> = executeRequest {
+    suspend fun roomHotList(type: String, cursor: Int): HttpResult<MelsaLorListVO> = apiCall {
         httpApi.roomApi().getRoomHotList(mapOf("type" to type, "cursor" to cursor))
     }
 
-    suspend fun microWaitQueueList(params: Map<String, Any>): HttpResult<MicroWaitQueue> = executeRequest {
+    suspend fun microWaitQueueList(params: Map<String, Any>): HttpResult<MicroWaitQueue> = apiCall {
         httpApi.roomApi().getMicroWaitQueueList(params)
     }
 
-    suspend fun microWaitUp(params: Map<String, Any>): HttpResult<Any> = executeRequest {
+    suspend fun microWaitUp(params: Map<String, Any>): HttpResult<Any> = apiCall {
         httpApi.roomApi().upMicroWait(params)
     }
 
-    suspend fun microWaitQueueInvite(params: Map<String, Any>): HttpResult<Any> = executeRequest {
+    suspend fun microWaitQueueInvite(params: Map<String, Any>): HttpResult<Any> = apiCall {
         httpApi.roomApi().inviteMicroWait(params)
     }
 
     /**
      * Open and close send the same roomId and funMode keys. Only the endpoint differs.
      */
-    suspend fun openRoomMode(roomId: Int, funMode: Int): HttpResult<Any> = executeRequest {
+    suspend fun openRoomMode(roomId: Int, funMode: Int): HttpResult<Any> = apiCall {
         httpApi.roomApi().openRoomMode(mapOf("roomId" to roomId, "funMode" to funMode))
     }
 
-    suspend fun closeRoomMode(roomId: Int, funMode: Int): HttpResult<Any> = executeRequest {
+    suspend fun closeRoomMode(roomId: Int, funMode: Int): HttpResult<Any> = apiCall {
         httpApi.roomApi().closeRoomMode(mapOf("roomId" to roomId, "funMode" to funMode))
     }
 
-    suspend fun easyEvvaNixGuestChose(params: Map<String, Any>): HttpResult<Any> = executeRequest {
+    suspend fun easyEvvaNixGuestChose(params: Map<String, Any>): HttpResult<Any> = apiCall {
         httpApi.roomApi().choseEasyEvvaNixGuest(params)
     }
 
-    suspend fun easyEvvaNixEnd(params: Map<String, Any>): HttpResult<Any> = executeRequest {
+    suspend fun easyEvvaNixEnd(params: Map<String, Any>): HttpResult<Any> = apiCall {
         httpApi.roomApi().endEasyEvvaNix(params)
     }
 
     /**
      * No parameters are needed, so an empty map is sent.
      */
-    suspend fun configRoomPk(): HttpResult<RoomPkConfig> = executeRequest {
+    suspend fun configRoomPk(): HttpResult<RoomPkConfig> = apiCall {
         httpApi.roomApi().getRoomPkConfig(emptyMap())
     }
 
     suspend fun roomInnerPkConfig(): HttpResult<BattleConfig> {
 
         // An empty map is sent because this call takes no caller parameters.
-        return executeRequest { httpApi.roomApi().roomInnerPkConfig(emptyMap()) }}
+        return apiCall { httpApi.roomApi().roomInnerPkConfig(emptyMap()) }}
 
     suspend fun roomInnerPkInfo(params: Map<String, Any>): HttpResult<BattleInfo> {
 
-        return executeRequest { httpApi.roomApi().roomInnerPkInfo(params) }}
+        return apiCall { httpApi.roomApi().roomInnerPkInfo(params) }}
 
     suspend fun roomInnerPkApply(params: Map<String, Any>): HttpResult<Any> {
 
-        return executeRequest { httpApi.roomApi().roomInnerPkApply(params) }}
+        return apiCall { httpApi.roomApi().roomInnerPkApply(params) }}
 
     suspend fun roomInnerPkMode(params: Map<String, Any>): HttpResult<Any> {
 
-        return executeRequest { httpApi.roomApi().roomInnerPkMode(params) }}
+        return apiCall { httpApi.roomApi().roomInnerPkMode(params) }}
 
     suspend fun roomInnerPkStart(params: Map<String, Any>): HttpResult<Any> {
 
-        return executeRequest { httpApi.roomApi().roomInnerPkStart(params) }}
+        return apiCall { httpApi.roomApi().roomInnerPkStart(params) }}
 
     /**
      * Unlike the suspend calls, the result is passed through a SingleResultTransformer built on the
@@ -1188,23 +1188,23 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
 
     suspend fun easyEvvaNixGuestGiveUp(params: Map<String, Any>): HttpResult<Any> {
 
-        return executeRequest { httpApi.roomApi().easyEvvaNixGuestGiveUp(params) }}
+        return apiCall { httpApi.roomApi().easyEvvaNixGuestGiveUp(params) }}
 
     suspend fun easyEvvaNixInfo(params: Map<String, Any>): HttpResult<EasyEvvaNixInfo> {
 
-        return executeRequest { httpApi.roomApi().easyEvvaNixInfo(params) }}
+        return apiCall { httpApi.roomApi().easyEvvaNixInfo(params) }}
 
     suspend fun easyEvvaNixStart(params: Map<String, Any>): HttpResult<Any> {
 
-        return executeRequest { httpApi.roomApi().easyEvvaNixStart(params) }}
+        return apiCall { httpApi.roomApi().easyEvvaNixStart(params) }}
 
     suspend fun easyEvvaNixNext(params: Map<String, Any>): HttpResult<Any> {
 
-        return executeRequest { httpApi.roomApi().easyEvvaNixNext(params) }}
+        return apiCall { httpApi.roomApi().easyEvvaNixNext(params) }}
 
     suspend fun easyEvvaNixOffLight(params: Map<String, Any>): HttpResult<Any> {
 
-        return executeRequest { httpApi.roomApi().easyEvvaNixOffLight(params) }}
+        return apiCall { httpApi.roomApi().easyEvvaNixOffLight(params) }}
 
     companion object {
         private const val ROOM_LABEL_LIST_KEY = "roomLabelList"

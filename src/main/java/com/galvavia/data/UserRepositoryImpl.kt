@@ -358,17 +358,17 @@ class UserRepositoryImpl @Inject constructor(
     override fun getUserProfile(params: Map<String, String>): Single<UserInfo> {
         return getUnitedApi().loginSmsCode(params)
             .compose(SingleResultTransformer(httpApi))
-            .map { userInfo -> this.cacheUserInfoOnFetch(this, userInfo) }
-            .flatMap { userInfo -> this.fetchUserInfoAfterSave(this, userInfo) }
-            .map { userInfo -> this.refreshUserInfoCache(this, userInfo) }
+            .map { userInfo -> cacheUserInfoOnFetch(this, userInfo) }
+            .flatMap { userInfo -> fetchUserInfoAfterSave(this, userInfo) }
+            .map { userInfo -> refreshUserInfoCache(this, userInfo) }
     }
 
     fun loginThird(params: Map<String, String>): Single<UserInfo> {
         return getUnitedApi().loginThird(params)
             .compose(SingleResultTransformer(httpApi))
-            .map { user -> this.cacheUserInfoOnLogin(this, user) }
-            .flatMap { userInfo -> this.buildProfileParams(params, this, userInfo) }
-            .map { userInfo -> this.refreshAndSaveUserInfo(this, userInfo) }
+            .map { user -> cacheUserInfoOnLogin(this, user) }
+            .flatMap { userInfo -> buildProfileParams(params, this, userInfo) }
+            .map { userInfo -> refreshAndSaveUserInfo(this, userInfo) }
     }
 
     fun fetchUserStatus(): Single<Any> {
@@ -397,7 +397,7 @@ class UserRepositoryImpl @Inject constructor(
                 httpApi
             )
         )
-            .map { userInfo -> this.cacheUserInfoAndSetHeadState(this, userInfo) }
+            .map { userInfo -> cacheUserInfoAndSetHeadState(this, userInfo) }
     }
 
     override fun checkFollowState(params: Map<String, String>): Single<Boolean> {
@@ -527,7 +527,7 @@ class UserRepositoryImpl @Inject constructor(
     override fun clearUserCache() {
       // The Disposable from onSubscribe is not kept, so this request cannot be cancelled once
       // started.
-      userApi.getUserConfig(LinkedHashMap())
+      getUserApi().getUserConfig(LinkedHashMap())
         .compose(SingleResultTransformer(mHttpApi))
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
@@ -577,7 +577,7 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     override fun checkUserSubscription(params: Map<String, String>): Single<Boolean> {
-        return unitedApi.setPassword(params)
+        return getUnitedApi().setPassword(params)
             .compose(SingleResultTransformer(mHttpApi))
             .map { cacheUserInfoAfterUpdate(it) }
             .flatMap { afterPasswordChange(it) }
@@ -618,7 +618,7 @@ class UserRepositoryImpl @Inject constructor(
         type: String,
         deviceId: String
     ): Observable<Any> {
-        return unitedApi.getEmailCode(
+        return getUnitedApi().getEmailCode(
             mapOf(
                 "email" to email,
                 "type" to type,
@@ -628,7 +628,7 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     fun reportError(params: Map<String, String>): Single<Boolean> {
-        return unitedApi
+        return getUnitedApi()
             .errorCollect(params)
             .compose(SingleResultTransformer(mHttpApi))
             .delay(1, TimeUnit.SECONDS)
@@ -674,11 +674,11 @@ class UserRepositoryImpl @Inject constructor(
         } else {
             emptyMap()
         }
-        return runRequest { userApi.callPayMatch(body) }
+        return apiCall { getUserApi().callPayMatch(body) }
     }
 
     fun cancelPay1v1Call(): Single<Any> {
-        return userApi.quitPayMatch(emptyMap()).compose(SingleResultTransformer(mHttpApi))
+        return getUserApi().quitPayMatch(emptyMap()).compose(SingleResultTransformer(mHttpApi))
     }
 
     /**
@@ -705,14 +705,14 @@ class UserRepositoryImpl @Inject constructor(
             mRoomRepository.checkRoomOwner(params)
                 .flatMap { refreshUserAfterLogin(params, it) }
         } else {
-           userApi.checkUserInvited(params).compose(SingleResultTransformer(mHttpApi))
+           getUserApi().checkUserInvited(params).compose(SingleResultTransformer(mHttpApi))
                .doOnSuccess { logErrorCollect(it) }
                .map { acceptAnySaved(it) }
         }
     }
 
     override fun getUserSummary(params: Map<String, String>): Single<UserInfo> {
-        return unitedApi
+        return getUnitedApi()
             .phoneLogin(params)
             .compose(SingleResultTransformer(mHttpApi))
             .map { cacheUserInfoOnSave(it) }
@@ -730,12 +730,12 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     fun payMatchAgree(uid: String): Single<Any> {
-        return userApi.agreePayMatch(mapOf("uid" to uid))
+        return getUserApi().agreePayMatch(mapOf("uid" to uid))
             .compose(SingleResultTransformer(mHttpApi))
     }
 
     fun payMatchHeartbeat(matchSessionId: String): Observable<Any> {
-        return userApi.sendPayMatchHeartbeat(mapOf("matchSessionId" to matchSessionId))
+        return getUserApi().sendPayMatchHeartbeat(mapOf("matchSessionId" to matchSessionId))
             .compose(ObservableResultTransformer(mHttpApi))
     }
     
@@ -747,7 +747,7 @@ class UserRepositoryImpl @Inject constructor(
         if (cursor != 0){
             map["cursor"] = cursor
         }
-        return runRequest { userApi.getRechargeLog(map) }
+        return apiCall { getUserApi().getRechargeLog(map) }
     }
 
     override fun setUserVisibility(niuDanJiCharge: Boolean, otherChargeSuccess: Boolean) {
@@ -769,46 +769,46 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     override fun getImRobNewUser(params: Map<String, String>): Single<IMRobNewUserModel> {
-        return userApi.grabPerson(params)
+        return getUserApi().grabPerson(params)
             .compose(SingleResultTransformer(mHttpApi))
             .map { mapRobNewUser(it) }
     }
 
     fun loadLoginUserInfo(params: Map<String, String>): Single<UserInfo> =
-        userApi.getLoginUserInfo(params).compose(SingleResultTransformer(httpApi))
+        getUserApi().getLoginUserInfo(params).compose(SingleResultTransformer(httpApi))
             .map { userInfo ->
                 saveSessionUser(mergeUserInfo(userInfo, params))
                 userInfo
             }
 
     suspend fun getNobilityConfig(): HttpResult<NobilityConfigBean> {
-        return request { userApi.getNobilityConfig(emptyMap()) }
+        return apiCall { getUserApi().getNobilityConfig(emptyMap()) }
     }
 
     suspend fun rebackMsgSet(msg: String): HttpResult<Any> {
-        return request { userApi.setRebackMsg(mapOf("msg" to msg)) }
+        return apiCall { getUserApi().setRebackMsg(mapOf("msg" to msg)) }
     }
 
     override fun getTaskResult(params: Map<String, String>): Single<TaskResultVO> {
-        return userApi.receiveTaskReward(params)
+        return getUserApi().receiveTaskReward(params)
             .compose(SingleResultTransformer(httpApi))
     }
 
     override fun getPropInfo(params: Map<String, String>): Single<PropBean> {
-        return giftApi.getPropInfo(params)
+        return getGiftApi().getPropInfo(params)
             .compose(SingleResultTransformer(httpApi))
     }
 
     suspend fun getPropInfoByScope(params: Map<String, String>): HttpResult<PropBean> =
-        request { giftApi.findProp(params) }
+        apiCall { getGiftApi().findProp(params) }
 
     suspend fun getRandomQuestion(): HttpResult<List<TruthQuestion>> =
-        request { userApi.getRandomTruthQuestions(hashMapOf()) }
+        apiCall { getUserApi().getRandomTruthQuestions(hashMapOf()) }
 
     /**
      * 获取CP 榜单信息
      */
-    suspend fun getRanks(rankType: String): HttpResult<CpRanks> = request {
+    suspend fun getRanks(rankType: String): HttpResult<CpRanks> = apiCall {
         // rankType is the only parameter sent with this request.
         httpApi.cpApi()
             .getRanks(hashMapOf("rankType" to rankType))
@@ -896,7 +896,7 @@ class UserRepositoryImpl @Inject constructor(
     /**
      * func is sent as its decimal string, e.g. 3 becomes "3".
      */
-    suspend fun getUserSexualOrientation(func: Int): HttpResult<SexualOrientation> = executeRequest {
+    suspend fun getUserSexualOrientation(func: Int): HttpResult<SexualOrientation> = apiCall {
         getUserApi().getSexualOrientation(
             hashMapOf(
                 "func" to "$func"
@@ -908,7 +908,7 @@ class UserRepositoryImpl @Inject constructor(
      * Both ints are sent as decimal strings under these exact keys.
      */
     suspend fun setUserSexualOrientation(sexualOrientation: Int, func: Int): HttpResult<Any> =
-        executeRequest {
+        apiCall {
             getUserApi().setSexualOrientation(
                 hashMapOf(
                     "sexualOrientation" to "$sexualOrientation",
@@ -920,7 +920,7 @@ class UserRepositoryImpl @Inject constructor(
     /**
      * Unlike the sexual-orientation calls, questionId goes into the map as an Int, not a string.
      */
-    suspend fun appQuestionInfo(questionId: Int): HttpResult<AppQuestionInfo> = executeRequest {
+    suspend fun appQuestionInfo(questionId: Int): HttpResult<AppQuestionInfo> = apiCall {
         getUserApi().getAppQuestionInfo(
             mapOf("questionId" to questionId)
         )
@@ -929,21 +929,21 @@ class UserRepositoryImpl @Inject constructor(
     /**
      * No parameters are needed, so an empty map is passed.
      */
-    suspend fun appQuestionPage(): HttpResult<AppQuestionPage> = executeRequest {
+    suspend fun appQuestionPage(): HttpResult<AppQuestionPage> = apiCall {
         getUserApi().getAppQuestionPage(
             emptyMap()
         )
     }
 
-    suspend fun appQuestionTypes(typeId: Int): HttpResult<TypeQuestions> = executeRequest {
+    suspend fun appQuestionTypes(typeId: Int): HttpResult<TypeQuestions> = apiCall {
         getUserApi().getQuestionTypes(mapOf("typeId" to typeId))
     }
 
-    suspend fun addVisitorNumber(params: Map<String, Any>): HttpResult<Any> = executeRequest {
+    suspend fun addVisitorNumber(params: Map<String, Any>): HttpResult<Any> = apiCall {
         getUserApi().addWatchSource(params)
     }
 
-    suspend fun getSuspendPageHomeRank(): HttpResult<AllTalriLix> = executeRequest {
+    suspend fun getSuspendPageHomeRank(): HttpResult<AllTalriLix> = apiCall {
         // A new empty map is built on every call.
         getUserApi().getHomeRank(hashMapOf())
     }
@@ -963,15 +963,15 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     override fun claimTaskReward(map: Map<String, String>): Single<Any> {
-        return userApi.userGiftWallOpen(map).compose(SingleResultTransformer(httpApi))
+        return getUserApi().userGiftWallOpen(map).compose(SingleResultTransformer(httpApi))
     }
 
     override fun bindUserPhone(params: Map<String, String>): Single<Any> {
-        return userApi.addBlack(params).compose(SingleResultTransformer(httpApi))
+        return getUserApi().addBlack(params).compose(SingleResultTransformer(httpApi))
     }
 
     override fun getVipGlobalMessageState(params: Map<String, String>): Single<VipGlobalMessageStateBean> {
-        return userApi.sendVipGlobalMessage(params).compose(SingleResultTransformer(httpApi))
+        return getUserApi().sendVipGlobalMessage(params).compose(SingleResultTransformer(httpApi))
     }
 
     suspend fun cardCommentList(params: Map<String, String>): HttpResult<CardCommentList> {
@@ -979,17 +979,17 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     override fun checkVipStatus(params: Map<String, String>): Single<Boolean> {
-        return userApi.bindInviteCode(params).compose(SingleResultTransformer(httpApi)).map { true }
+        return getUserApi().bindInviteCode(params).compose(SingleResultTransformer(httpApi)).map { true }
     }
 
     override fun cardCommentUnlock(params: Map<String, String>): Observable<Any> {
-        return userApi.cardCommentUnlock(params).compose(ObservableResultTransformer(httpApi))
+        return getUserApi().cardCommentUnlock(params).compose(ObservableResultTransformer(httpApi))
     }
 
     suspend fun updateGuideState(param: HashMap<String, Any>): HttpResult<Any> {
         // Takes a HashMap<String, Any>, so values need not be strings, unlike the String-valued
         // maps used by most calls here.
-        return apiCall { pay1v1Api.setNewUserGuideState(param) }
+        return apiCall { getUserApi().setNewUserGuideState(param) }
     }
 
     suspend fun cardRecommendTalk(params: Map<String, String>): HttpResult<List<String>> {
@@ -997,7 +997,7 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     override fun getUserRoomMembers(params: Map<String, String>): Single<List<RoomMember>> {
-        return userApi.blackList(params).compose(SingleResultTransformer(httpApi))
+        return getUserApi().blackList(params).compose(SingleResultTransformer(httpApi))
     }
 
     suspend fun chatImgCheck(imgUrl: String): HttpResult<ImgCheckModel> {
@@ -1007,15 +1007,15 @@ class UserRepositoryImpl @Inject constructor(
 
     override fun getAllTalriLix(): Observable<AllTalriLix> {
         // Sends an empty map, so the request carries no parameters.
-        return userApi.getPageHomeRank(HashMap()).compose(ObservableResultTransformer(httpApi))
+        return getUserApi().getPageHomeRank(HashMap()).compose(ObservableResultTransformer(httpApi))
     }
 
     suspend fun cpAgree(map: Map<String, Any>): HttpResult<Any> {
-        return apiCall { cpApi.agreeCp(map) }
+        return apiCall { getCpApi().agreeCp(map) }
     }
 
     override fun getUserListBatch(params: Map<String, String>): Single<List<UserInfo>> {
-        return userApi.searchUser(params).compose(SingleResultTransformer(httpApi))
+        return getUserApi().searchUser(params).compose(SingleResultTransformer(httpApi))
     }
 
     suspend fun cpBreakUp(uid: Int, message: String): HttpResult<Any> {
@@ -1025,62 +1025,62 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     suspend fun userBindOperator(phone: String, birthday: String): HttpResult<BindOperator> {
-        return apiCall { pay1v1Api.bindOperator(mapOf("birthday" to birthday, "phone" to phone)) }
+        return apiCall { getUserApi().bindOperator(mapOf("birthday" to birthday, "phone" to phone)) }
     }
 
     override fun getHideAccess(params: Map<String, String>): Single<HideAccessBean> {
-        return userApi.setHideAccessStatus(params).compose(SingleResultTransformer(httpApi))
+        return getUserApi().setHideAccessStatus(params).compose(SingleResultTransformer(httpApi))
     }
     /**
      * Gender and cursor travel as one parameter map; the keys are the request field names, so
      * renaming them changes what is sent.
      */
-    suspend fun getCpDateList(gender: String, cursor: Int): HttpResult<CpPlazaModel> = request {
+    suspend fun getCpDateList(gender: String, cursor: Int): HttpResult<CpPlazaModel> = apiCall {
         mapOf<String, Any>("gender" to gender, "cursor" to cursor).let {
-            cpApi.getDateList(it)
+            getCpApi().getDateList(it)
         }
     }
 
-    suspend fun cpReject(map: Map<String, Any>): HttpResult<Any> = request {
-        cpApi.rejectCp(map)
+    suspend fun cpReject(map: Map<String, Any>): HttpResult<Any> = apiCall {
+        getCpApi().rejectCp(map)
     }
 
-    suspend fun getCpUserConfig(): HttpResult<CpUserConfigModel> = request {
+    suspend fun getCpUserConfig(): HttpResult<CpUserConfigModel> = apiCall {
         // No parameters are needed, but getDateConfig takes a map, so an empty one is passed.
-        cpApi.getDateConfig(emptyMap<String, Any>())
+        getCpApi().getDateConfig(emptyMap<String, Any>())
     }
 
     override fun getChatConfig(params: Map<String, String>): Single<ChatConfigBean> =
-        userApi.getChatConfig(params).compose(SingleResultTransformer(httpApi))
+        getUserApi().getChatConfig(params).compose(SingleResultTransformer(httpApi))
 
-    suspend fun getCpHistory(cursor: Int): HttpResult<CpHistoryList> = request {
+    suspend fun getCpHistory(cursor: Int): HttpResult<CpHistoryList> = apiCall {
         mapOf<String, Any>("cursor" to cursor).let {
-            cpApi.getHistoryList(it)
+            getCpApi().getHistoryList(it)
         }
     }
 
     override fun getTalneLorRecent(params: Map<String, String>): Single<TalneLorBean> =
-        userApi.unlockMask(params).compose(SingleResultTransformer(httpApi))
+        getUserApi().unlockMask(params).compose(SingleResultTransformer(httpApi))
 
     override fun getOpenPetInfo(params: Map<String, String>): Single<OpenPetBean> =
-        userApi.openPet(params).compose(SingleResultTransformer(httpApi)).map { openPetBean ->
+        getUserApi().openPet(params).compose(SingleResultTransformer(httpApi)).map { openPetBean ->
             openPetBean
         }
 
-    suspend fun getCpLightUp(lightUp: Int): HttpResult<Any> = request {
+    suspend fun getCpLightUp(lightUp: Int): HttpResult<Any> = apiCall {
         mapOf<String, Any>("lightUp" to lightUp).let {
-            cpApi.handleLightUp(it)
+            getCpApi().handleLightUp(it)
         }
     }
 
     override fun followUser(params: Map<String, String>): Single<Any> =
-        userApi.resetVisitorCount(params).compose(SingleResultTransformer(httpApi))
+        getUserApi().resetVisitorCount(params).compose(SingleResultTransformer(httpApi))
 
     override fun getTaskResultDetail(params: Map<String, String>): Single<TaskResultVO> =
-        userApi.reportTaskComplete(params).compose(SingleResultTransformer(httpApi))
+        getUserApi().reportTaskComplete(params).compose(SingleResultTransformer(httpApi))
 
     override fun getQuestionPage(params: Map<String, String>): Single<QuestionPageBean> =
-        userApi.getQuestionRankList(params).compose(SingleResultTransformer(httpApi))
+        getUserApi().getQuestionRankList(params).compose(SingleResultTransformer(httpApi))
 
     override fun getCpConfig(): Single<CPConfigBean> {
         // Goes through httpApi.cpApi() directly and sends an empty parameter map.
@@ -1089,12 +1089,12 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     override fun checkUserBanned(params: Map<String, String>): Single<Boolean> =
-        userApi.reportToken(params).compose(SingleResultTransformer(httpApi)).map { true }
+        getUserApi().reportToken(params).compose(SingleResultTransformer(httpApi)).map { true }
 
     override fun getVipGlobalMessageStatus(params: Map<String, String>): Single<VipGlobalMessageStateBean> =
-        userApi.getVipGlobalMessageState(params).compose(SingleResultTransformer(httpApi))
+        getUserApi().getVipGlobalMessageState(params).compose(SingleResultTransformer(httpApi))
 
-    override fun getUserInfoDetail(params:Map<String, String>): Single<UserInfo> = userApi.searchUserUidEqual(params).compose(SingleResultTransformer(httpApi))
+    override fun getUserInfoDetail(params:Map<String, String>): Single<UserInfo> = getUserApi().searchUserUidEqual(params).compose(SingleResultTransformer(httpApi))
     /**
      * Hands out the shared holder itself, typed as read-only LiveData, so observers see every
      * value later set on it.
@@ -1103,20 +1103,20 @@ class UserRepositoryImpl @Inject constructor(
         return configLiveData
     }
 
-    override fun getRedTips(params:Map<String, String>): Single<RedTipModel> = userApi.redCount(params).compose(SingleResultTransformer(httpApi))
+    override fun getRedTips(params:Map<String, String>): Single<RedTipModel> = getUserApi().redCount(params).compose(SingleResultTransformer(httpApi))
 
-    suspend fun getAppConfigTags(): HttpResult<List<AppConfigTag>> = request {
-        pay1V1Api.getAppConfigTags(emptyMap<String, String>())
+    suspend fun getAppConfigTags(): HttpResult<List<AppConfigTag>> = apiCall {
+        getUserApi().getAppConfigTags(emptyMap<String, String>())
     }
 
-    suspend fun getNewUserGuideState(): HttpResult<NewUserGuideList> = request {
-        pay1V1Api.getNewUserGuideStates(HashMap())
+    suspend fun getNewUserGuideState(): HttpResult<NewUserGuideList> = apiCall {
+        getUserApi().getNewUserGuideStates(HashMap())
     }
 
-    suspend fun buyNobility(nobilityId: Int): HttpResult<NobilityPageBean> = request {
+    suspend fun buyNobility(nobilityId: Int): HttpResult<NobilityPageBean> = apiCall {
         // The id is sent as text, e.g. 12 becomes "12", because the parameter map holds only
         // strings.
-        pay1V1Api.buyNobility(mapOf("nobilityId" to nobilityId.toString()))
+        getUserApi().buyNobility(mapOf("nobilityId" to nobilityId.toString()))
     }
 
     /**
@@ -1124,7 +1124,7 @@ class UserRepositoryImpl @Inject constructor(
      * same params map that was sent.
      */
     override fun checkUserMuted(params: MutableMap<String, String>): Single<Boolean> =
-        unitedApi.bindPhone(params).compose(
+        getUnitedApi().bindPhone(params).compose(
             SingleResultTransformer(
                 httpApi
             )
@@ -1137,15 +1137,15 @@ class UserRepositoryImpl @Inject constructor(
             emitProfileUpdate(this, params, subscriber)
         }
 
-    suspend fun getCpGifts(uid: Int?): HttpResult<CPGiftsBean> = safeWrapResult {
+    suspend fun getCpGifts(uid: Int?): HttpResult<CPGiftsBean> = apiCall {
         getCpGiftsBlock(uid, this@UserRepositoryImpl)
     }
 
-    suspend fun getCpInfo(uid: Int): HttpResult<CpInfo> = safeWrapResult {
+    suspend fun getCpInfo(uid: Int): HttpResult<CpInfo> = apiCall {
         cpInfoBlock(uid, this@UserRepositoryImpl)
     }
 
-    suspend fun getCpMessageList(map: Map<String, Any>): HttpResult<CpMessageModel> = safeWrapResult {
+    suspend fun getCpMessageList(map: Map<String, Any>): HttpResult<CpMessageModel> = apiCall {
         getCpApi().getMessageList(map)
     }
 
@@ -1154,27 +1154,27 @@ class UserRepositoryImpl @Inject constructor(
      * discarded.
      */
     override fun checkUserPermission(params: MutableMap<String, String>): Single<Boolean> =
-        unitedApi.getCode(params).compose(
+        getUnitedApi().getCode(params).compose(
             SingleResultTransformer(
                 httpApi
             )
         ).map { true }
 
     override fun getVipConsumeList(params: MutableMap<String, String>): Single<VipConsumeListBean> {
-        return userApi.getConsumeList(params).compose(SingleResultTransformer(httpApi))
+        return getUserApi().getConsumeList(params).compose(SingleResultTransformer(httpApi))
     }
 
     override fun getVipConfig(params: MutableMap<String, String>): Single<VipConfigBean> {
-        return userApi.getVipConfigInfo(params).compose(SingleResultTransformer(httpApi))
+        return getUserApi().getVipConfigInfo(params).compose(SingleResultTransformer(httpApi))
     }
 
     override fun getRoomActiveStatus(params: MutableMap<String, String>): Single<RoomActiveStatusVO> {
-        return userApi.getRoomActiveStatus(params)
+        return getUserApi().getRoomActiveStatus(params)
             .compose(SingleResultTransformer(httpApi))
     }
 
     override fun getHideAccessList(params: MutableMap<String, String>): Single<HideAccessBean> =
-        userApi.getHideAccessStatus(params)
+        getUserApi().getHideAccessStatus(params)
             .compose(SingleResultTransformer(httpApi))
 
     /**
@@ -1185,7 +1185,7 @@ class UserRepositoryImpl @Inject constructor(
             .compose(SingleResultTransformer(httpApi))
 
     override fun getAppConfig(params: MutableMap<String, String>): Single<AppConfigModel> {
-        return userApi.getAppConfig(params).compose(SingleResultTransformer(httpApi))
+        return getUserApi().getAppConfig(params).compose(SingleResultTransformer(httpApi))
     }
 
     /**
@@ -1193,20 +1193,20 @@ class UserRepositoryImpl @Inject constructor(
      * SingleResultTransformer.
      */
     override fun getAllRoomVideos(): Observable<List<AllRoomVideo>> {
-        return userApi.getPageHomeVideo(hashMapOf()).compose(ObservableResultTransformer(httpApi))
+        return getUserApi().getPageHomeVideo(hashMapOf()).compose(ObservableResultTransformer(httpApi))
     }
 
     /**
      * The cursor is passed through unchanged as the "cursor" parameter.
      */
-    suspend fun getCpLogs(cursor: String): HttpResult<CpValueLog> = safeWrapResult {
+    suspend fun getCpLogs(cursor: String): HttpResult<CpValueLog> = apiCall {
         httpApi.cpApi().getValueLogs(hashMapOf(
             "cursor" to cursor
         ))
     }
 
     override fun getBindInfo(params: Map<String, String>): Single<BindInfoModel> =
-        unitedApi.boundList(params)
+        getUnitedApi().boundList(params)
             .compose(SingleResultTransformer(httpApi))
 
     /**
@@ -1214,32 +1214,32 @@ class UserRepositoryImpl @Inject constructor(
      * without passing through SingleResultTransformer.
      */
     fun getGifList(params: Map<String, String>): Single<GifListResultVO> {
-        return unitedApi.getGifList(params)
+        return getUnitedApi().getGifList(params)
     }
 
-    suspend fun nobilityPage(): HttpResult<NobilityPageBean> = safeWrapResult {
-        userApi.getNobilityPage(emptyMap())
+    suspend fun nobilityPage(): HttpResult<NobilityPageBean> = apiCall {
+        getUserApi().getNobilityPage(emptyMap())
     }
 
-    suspend fun personalClientWords(): HttpResult<PersonalWordModel> = safeWrapResult {
-        userApi.getPersonalWords(emptyMap())
+    suspend fun personalClientWords(): HttpResult<PersonalWordModel> = apiCall {
+        getUserApi().getPersonalWords(emptyMap())
     }
 
     /**
      * The session number is sent under the key "matchSessionId".
      */
-    suspend fun pay1v1PrepareOk(sessionNum: String): HttpResult<Any> = safeWrapResult {
-        userApi.ackPayMatchSession(
+    suspend fun pay1v1PrepareOk(sessionNum: String): HttpResult<Any> = apiCall {
+        getUserApi().ackPayMatchSession(
             mapOf("matchSessionId" to sessionNum)
         )
     }
 
-    suspend fun getFingerGuessQuestionList(): HttpResult<FingerGuessQuestionList> = safeWrapResult {
-        userApi.getFingerGuessQuestions(hashMapOf())
+    suspend fun getFingerGuessQuestionList(): HttpResult<FingerGuessQuestionList> = apiCall {
+        getUserApi().getFingerGuessQuestions(hashMapOf())
     }
 
-    suspend fun rebackMsgGet(uid: String): HttpResult<RebackMsg> = safeWrapResult {
-        userApi.getRebackMsg(mapOf("uid" to uid))
+    suspend fun rebackMsgGet(uid: String): HttpResult<RebackMsg> = apiCall {
+        getUserApi().getRebackMsg(mapOf("uid" to uid))
     }
 
     fun getCpApi() = httpApi.cpApi()
@@ -1554,10 +1554,10 @@ class UserRepositoryImpl @Inject constructor(
 
         @JvmStatic
         fun buildProfileParams(
-            params: MutableMap<String, String>,
+            params: Map<String, String>,
             repository: UserRepositoryImpl,
             it: UserInfo
-        ): ObservableSource<UserInfo> {
+        ): SingleSource<UserInfo> {
             val map = HashMap<String, String>()
             map["headImage"] = (params["headImage"] as String?) ?: ""
             map["name"] = (params["name"] as String?) ?: ""
@@ -1574,6 +1574,43 @@ class UserRepositoryImpl @Inject constructor(
             params["headImage"] = url
             params.remove("file")
             return params
+        }
+
+        /**
+         * The sign-in behind getUserInfo: the third-party login's user goes to the emitter, its
+         * failure to onError.
+         */
+        @JvmStatic
+        fun subscribeUserInfo(
+            repository: UserRepositoryImpl,
+            params: Map<String, String>,
+            emitter: ObservableEmitter<UserInfo>
+        ) {
+            repository.loginThird(params).subscribe(object : ResultCallback<UserInfo>() {
+                public override fun onSuccess(updateInfo: UserInfo) {
+                    emitter.onNext(updateInfo)
+                    emitter.onComplete()
+                }
+
+                public override fun onError(e: Throwable) {
+                    emitter.onError(e)
+                }
+            })
+        }
+
+        /**
+         * Saves the signed-in user (and so its sessionid) before the profile is loaded.
+         */
+        @JvmStatic
+        fun cacheUserInfoOnLogin(repository: UserRepositoryImpl, userInfo: UserInfo): UserInfo {
+            repository.saveSessionUser(userInfo)
+            return userInfo
+        }
+
+        @JvmStatic
+        fun cacheUserInfoOnFetch(repository: UserRepositoryImpl, userInfo: UserInfo): UserInfo {
+            repository.saveSessionUser(userInfo)
+            return userInfo
         }
 
         @JvmStatic
@@ -1612,7 +1649,7 @@ class UserRepositoryImpl @Inject constructor(
         }
 
         @JvmStatic
-        fun fetchUserInfoAfterSave(repository: UserRepositoryImpl, it: UserInfo): ObservableSource<UserInfo> {
+        fun fetchUserInfoAfterSave(repository: UserRepositoryImpl, it: UserInfo): SingleSource<UserInfo> {
             // The saved value is ignored, and the user brief is fetched again with empty params.
             return repository.getUserBrief(HashMap())
         }
