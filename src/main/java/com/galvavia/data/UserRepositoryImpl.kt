@@ -391,7 +391,7 @@ class UserRepositoryImpl @Inject constructor(
             .compose(ObservableResultTransformer(httpApi))
     }
 
-    fun getUserBrief(params: Map<String, String>): Single<UserInfo> {
+    override fun getUserBrief(params: Map<String, String>): Single<UserInfo> {
         return getUserApi().getUserBaseInfo(params).compose(
             SingleResultTransformer(
                 httpApi

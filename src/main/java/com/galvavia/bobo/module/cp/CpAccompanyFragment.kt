@@ -74,7 +74,7 @@ class CpAccompanyFragment : Hilt_CpAccompanyFragment<CpAccompanyVM, FragmentAcco
 
     }
 
-    fun observeViewModel() {
+    override fun observeViewModel() {
         mViewModel.getDays().observe(viewLifecycleOwner, ::updateAdapterData)
         mViewModel.getYearMonth().observe(viewLifecycleOwner, ::onMonthChanged)
 

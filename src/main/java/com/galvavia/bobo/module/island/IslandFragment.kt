@@ -126,7 +126,7 @@ class IslandFragment : Hilt_IslandFragment<IslandViewModel,FragmentIslandBinding
     }
 
 
-    private fun observeViewModel() {
+    override fun observeViewModel() {
         with(mViewModel) {
             // 岛屿的信息
             islandPoint.value = null

@@ -88,7 +88,7 @@ class ChangeBackgroundActivity :
         mBinding.recyclerView.adapter = adapter
     }
 
-    fun observeViewModel() {
+    override fun observeViewModel() {
         viewModel.loadBackgrounds(background)
         viewModel.backCards.observe(this) {
             adapter.submitList(it)

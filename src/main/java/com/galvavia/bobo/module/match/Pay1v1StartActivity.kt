@@ -188,7 +188,7 @@ class Pay1v1StartActivity :
      *
      */
 
-    fun observeViewModel() = with(viewModel) {
+    override fun observeViewModel() = with(viewModel) {
         // Only a true timeout switches to the no-user page. False is ignored.
         timeout.observe(this@Pay1v1StartActivity) {
             if (it) {

@@ -37,7 +37,7 @@ class FamilyCreateNoticeActivity :
 
     }
 
-    private fun observeViewModel() {
+    override fun observeViewModel() {
         viewModel.saveResultLiveData.observe(this, {
             // Loading is hidden on every result; on a false result the screen stays open so the
             // text can be edited and sent again.

@@ -142,7 +142,7 @@ class FamilyNoticesActivity : Hilt_FamilyNoticesActivity<FamilyNoticesViewModel,
         }
     }
 
-    private fun observeViewModel() {
+    override fun observeViewModel() {
         viewModel.noticesLiveData.observe(this) { noticesList ->
             mBinding.smartRefreshLayout.bindingRefresh(
                 adapter,

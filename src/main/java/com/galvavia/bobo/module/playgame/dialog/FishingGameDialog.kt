@@ -152,7 +152,7 @@ class FishingGameDialog : Hilt_FishingGameDialog<FishingGameViewModel, DialogFis
         mViewModel.exitFishing(token)
     }
 
-    private fun observeViewModel() {
+    override fun observeViewModel() {
         // A null bean only hides loading; the dialog stays open with no page.
         mViewModel.beginData.observe(this) {
             dismissLoading()

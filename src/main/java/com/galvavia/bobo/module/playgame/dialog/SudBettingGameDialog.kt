@@ -41,7 +41,7 @@ internal class SudBettingGameDialog :
     private var gameInfo: SudGameInfoBean? = null
 
     @SuppressLint("UseCompatLoadingForDrawables")
-    private fun observeViewModel() {
+    override fun observeViewModel() {
         mViewModel.errorState.observe(viewLifecycleOwner) { e ->
             toast(e.message)
             dismissLoading()

@@ -222,7 +222,7 @@ class SudGameDialog : Hilt_SudGameDialog<SudGameViewModel, DialogBaseSudGameBind
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")
-    fun observeViewModel() {
+    override fun observeViewModel() {
         mViewModel.run {
             errorState.observe(viewLifecycleOwner, ::onRequestError)
             ticketLiveData.observe(viewLifecycleOwner, ::onGameStartSuccess)

@@ -79,7 +79,7 @@ class RelationReceiveInviteDialog :
         }
     }
 
-    fun observeViewModel() {
+    override fun observeViewModel() {
         mViewModel.userInfoLiveData.observe(this, Observer(::onUserInfo))
         mViewModel.responseLiveData.observe(this, Observer(::onRelationResponse))
     }

@@ -152,7 +152,7 @@ class NewUserGuideRewardDialog :
         }
     }
 
-    private fun observeViewModel() {
+    override fun observeViewModel() {
         mViewModel.newUserGuideLiveData.observe(this, ::onGuideListLoaded)
         mViewModel.guideStateData.observe(this, ::onGuideStateChanged)
         //更新状态

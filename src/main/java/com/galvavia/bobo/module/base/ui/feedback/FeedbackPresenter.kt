@@ -69,7 +69,7 @@ class FeedbackPresenter @Inject constructor(
                 onSuccess(aBoolean)
             }
 
-            fun onSuccess(result: Boolean) {
+            override fun onSuccess(result: Boolean) {
                 view!!.showSubmitSuccess()
             }
         })

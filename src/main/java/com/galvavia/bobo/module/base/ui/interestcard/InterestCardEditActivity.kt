@@ -42,7 +42,7 @@ class InterestCardEditActivity :
     override fun getLayoutId(): Int = R.layout.activity_interest_card_edit
 
 
-    fun observeViewModel() {
+    override fun observeViewModel() {
         viewModel.setText(motto)
         // Every emission rebuilds all tags from this initial selection and replaces the pager
         // adapter.

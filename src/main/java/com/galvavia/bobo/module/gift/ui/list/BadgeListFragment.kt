@@ -53,7 +53,7 @@ class BadgeListFragment : ViewModelFragment<BaseViewModel, FragmentBadgeListBind
         } else "", mainPageName = if (isMyself) "主态资料页" else "客态资料页")
     }
 
-    private fun observeViewModel() {
+    override fun observeViewModel() {
         viewModel.medalsPage.observe(this) { (type, page) ->
             if (type != sourceType) return@observe
             mBinding.refreshView.finishBindingRefresh(adapter, page)

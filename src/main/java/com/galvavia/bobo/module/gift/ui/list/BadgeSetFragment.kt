@@ -88,7 +88,7 @@ class BadgeSetFragment :
     }
 
 
-    private fun observeViewModel() {
+    override fun observeViewModel() {
         viewModel.selectBadges.observe(this) {
             adapter.submitList(it)
             adapter.notifyDataSetChanged()

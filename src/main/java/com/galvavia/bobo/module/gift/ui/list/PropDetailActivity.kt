@@ -25,7 +25,7 @@ class PropDetailActivity : Hilt_PropDetailActivity<PropDetailViewModel, Activity
     private lateinit var mAdapter: PropDetailAdapter
     private var floatResourceId = -1
 
-    private fun observeViewModel() {
+    override fun observeViewModel() {
         viewModel.propDetailLiveData.observe(this) { bean ->
             if (bean == null || bean.props.size == 0) {
                 mBinding.tvGitListEmpty.visibility = View.VISIBLE

@@ -55,7 +55,7 @@ class FamilyInviteInHolderFactory(layoutId: Int) :
         var messageAvatar: ImageView? = null
 
         @BindView(ViewIds.v_online)
-        var onlineView: View? = null
+        override var onlineView: View? = null
 
         @BindView(ViewIds.ivFamilyAvatar)
         var ivFamilyAvatar: ShapeableImageView? = null

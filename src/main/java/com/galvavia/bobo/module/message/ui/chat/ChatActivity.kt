@@ -401,7 +401,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
             return IMModelUtil.isFromType103(presenter?.getRecentContact()?.extension)
         }
 
-        fun isMuted(): Boolean {
+        override fun isMuted(): Boolean {
             return pageData.isMuted
         }
 

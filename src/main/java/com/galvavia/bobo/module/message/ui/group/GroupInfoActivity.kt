@@ -303,7 +303,7 @@ class GroupInfoActivity : Hilt_GroupInfoActivity<TeamInfoVM, ActivityTeamInfoBin
         }
     }
 
-    private fun observeViewModel() {
+    override fun observeViewModel() {
         viewModel.groupInfo.observe(this) {
             onGroupInfoLoaded(it)
         }

@@ -86,7 +86,7 @@ class GroupPlazaSearchActivity : Hilt_GroupPlazaSearchActivity<GroupPlazaActivit
         }
     }
 
-    private fun observeViewModel() {
+    override fun observeViewModel() {
         mViewModel.groupList.observe(this) {
             val (refresh, data) = it
             if (refresh) {

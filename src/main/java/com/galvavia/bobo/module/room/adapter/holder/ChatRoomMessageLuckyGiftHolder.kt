@@ -23,7 +23,7 @@ class ChatRoomMessageLuckyGiftHolder(
     private val fragment: Fragment?,
     val onViewHolderClickListener: RecyclerBaseAdapter.OnItemClickListener<ChatRoomMessage>?) : ChatRoomMessageBaseCommonHolder(isAr,itemView, fragment,onViewHolderClickListener) {
 
-    private val rootView: View = itemView
+    override val rootView: View = itemView
 
     @BindView(R.id.chatTxtView)
     lateinit var chatTxtView: CustomTextView

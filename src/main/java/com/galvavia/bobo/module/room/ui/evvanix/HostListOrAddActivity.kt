@@ -144,7 +144,7 @@ class HostListOrAddActivity :
 
     }
 
-    fun observeViewModel() {
+    override fun observeViewModel() {
         viewModel.hosts.observe(this) { hosts ->
             adapter.setItems(hosts)
             if (type == "list") {

@@ -70,7 +70,7 @@ class LordeNiaListDialog :
         adapter.submitList(mLordeNiaList.reds)
     }
 
-    fun observeViewModel() {
+    override fun observeViewModel() {
         mViewModel.joinStatus.observe(this) {
             dismissLoading()
             // A value of -1 means no packet was joined. The spinner is still cleared, but the

@@ -58,7 +58,7 @@ class LoveSelectUserDialog :
         initView()
     }
 
-    fun observeViewModel() {
+    override fun observeViewModel() {
         // Any pick result closes this dialog, whatever its value; dismissAllowingStateLoss avoids
         // a crash if state was already saved.
         mViewModel.getPickResult().observe(this) {
