@@ -18,13 +18,13 @@ object MainTabFactory {
     val mTabs = mutableListOf<MainTabModel>()
     // The Home tab is left out for age-restricted users, so a tab's list position can differ from
     // its index field. Use findTabPosition to map between them.
-    if (!AgeSetForReportVM.isAgeRestricted()) {
-      mTabs.add(MainTabModel(0, getString(context, R.string.app_home), TabIcons.getIcon(0), HallFragment::class.java))
+    if (!AgeSetForReportVM.isUnder14()) {
+      mTabs.add(MainTabModel(0, getString(context, R.string.app_home), TabIcons.getIcons(0), HallFragment::class.java))
     }
-    mTabs.add(MainTabModel(1, getString(context, R.string.app_match), TabIcons.getIcon(1), MainTabMatchFragment::class.java))
-    mTabs.add(MainTabModel(2, getString(context, R.string.moments), TabIcons.getIcon(2), FeelingFragment::class.java))
-    mTabs.add(MainTabModel(3, getString(context, R.string.app_message), TabIcons.getIcon(3), MessageFragment::class.java))
-    mTabs.add(MainTabModel(4, getString(context, R.string.app_mine), TabIcons.getIcon(4), MineFragment::class.java))
+    mTabs.add(MainTabModel(1, getString(context, R.string.app_match), TabIcons.getIcons(1), MainTabMatchFragment::class.java))
+    mTabs.add(MainTabModel(2, getString(context, R.string.moments), TabIcons.getIcons(2), FeelingFragment::class.java))
+    mTabs.add(MainTabModel(3, getString(context, R.string.app_message), TabIcons.getIcons(3), MessageFragment::class.java))
+    mTabs.add(MainTabModel(4, getString(context, R.string.app_mine), TabIcons.getIcons(4), MineFragment::class.java))
     return mTabs
   }
 

@@ -3,7 +3,7 @@ package app.util
 import com.facebook.LoggingBehavior
 import com.facebook.appevents.AppEventsLogger
 import android.app.Application
-import sdk.AnalyticsConfig
+import com.facebook.FacebookSdk
 
 object AnalyticsLogger {
 
@@ -13,8 +13,8 @@ object AnalyticsLogger {
     fun init(context: Application) {
         // Runs once; automatic event logging is turned off before the logger is created.
         if (logger == null) {
-            AnalyticsConfig.setAutoLogAppEventsEnabled(false)
-            AnalyticsConfig.setLoggingBehavior(LoggingBehavior.APP_EVENTS)
+            FacebookSdk.setAutoLogAppEventsEnabled(false)
+            FacebookSdk.addLoggingBehavior(LoggingBehavior.APP_EVENTS)
             logger = AppEventsLogger.newLogger(context)
         }
     }

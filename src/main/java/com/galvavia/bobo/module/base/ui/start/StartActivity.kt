@@ -125,7 +125,7 @@ class StartActivity : Hilt_StartActivity<StartViewModel, ActivityStartBinding>()
         GlideImageLoader.preloadBitmap(
                 context = this,
                 url = sourceUrl,
-                listener = object : ImageLoadTarget.ImageLoadStatusListener<Bitmap> {
+                loadStatusListener = object : ImageLoadTarget.ImageLoadStatusListener<Bitmap> {
                     override fun onLoadCancel(placeholder: Drawable?) {
                     }
 
@@ -152,7 +152,7 @@ class StartActivity : Hilt_StartActivity<StartViewModel, ActivityStartBinding>()
                         mBinding.root.visibility = View.VISIBLE
                         EventReporter.trackLaunchPage(adEntity.adId.toString())
                         mBinding.ivAd.setImageBitmap(bitmap)
-                        mBinding.ivAd.setOnClickListener(ThrottledClickListener.ClickAdapter.wrap {
+                        mBinding.ivAd.setOnClickListener(ThrottledClickListener.create {
                             EventReporter.trackLaunchPageClick(adEntity.adId.toString())
                             // Reset the countdown first so its callback cannot call runStartPage a
                             // second time after the click path has.
