@@ -226,9 +226,11 @@ fun Int.showToastRes() {
 }
 
 /** Shows the string resource [res] as a toast (the same as res.showToastRes()). */
+@JvmName("showToastResOf")
 fun showToastRes(@StringRes res: Int) = res.showToastRes()
 
 /** Shows [message] as a toast (the same as message.showToast()); null shows nothing. */
+@JvmName("showToastOf")
 fun showToast(message: String?) {
     message?.showToast()
 }
