@@ -28,6 +28,12 @@ open class AnimView @JvmOverloads constructor(
     private var muted = false
     private var scaleType = ScaleType.FIT_XY
     private var version1Enabled = false
+    private var videoMode = 0
+
+    /** Where the alpha channel sits in the video frame (1 = left/right halves); kept, not decoded. */
+    fun setVideoMode(mode: Int) {
+        videoMode = mode
+    }
 
     fun enableVersion1(enable: Boolean) {
         version1Enabled = enable

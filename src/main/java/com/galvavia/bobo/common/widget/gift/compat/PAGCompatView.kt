@@ -22,7 +22,7 @@ class PAGCompatView : PAGImageView, ICompatView{
     @JvmOverloads
     constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0):super(context, attrs, defStyleAttr){
 
-        repeatCount = -1
+        setRepeatCount(-1)
         listener = object :PAGImageViewListener{
             override fun onAnimationRepeat(pagImageView: PAGImageView?) {
 
@@ -118,7 +118,7 @@ class PAGCompatView : PAGImageView, ICompatView{
 
     fun loadAssetsAnimation(name: String?,fetchResource: AnimFetchResource? = null, isPlay: Boolean = true) {
         // This restores the count from setLoop, or the initial -1 if it was never called.
-        repeatCount = loops
+        setRepeatCount(loops)
         this.fetchResource = fetchResource
         if (fetchResource !=null){
             mHelper.loadBitmaps(context, fetchResource) {
@@ -135,7 +135,7 @@ class PAGCompatView : PAGImageView, ICompatView{
         }
     }
     override fun loadAssetsImage(name: String?, fetchResource: AnimFetchResource?) {
-        repeatCount = loops
+        setRepeatCount(loops)
         this.fetchResource = fetchResource
         if (fetchResource != null) {
             mHelper.loadBitmaps(context, fetchResource) {
@@ -167,16 +167,16 @@ class PAGCompatView : PAGImageView, ICompatView{
 
     override fun setLoop(loop: Int) {
         loops = loop
-        repeatCount = loop
+        setRepeatCount(loop)
     }
 
     override fun setScaleType(scaleType: ImageView.ScaleType?) {
         when(scaleType){
             // These numbers follow libpag's PAGScaleMode: 0 None, 1 Stretch, 2 LetterBox, 3 Zoom.
-            ImageView.ScaleType.CENTER_CROP->scaleMode = 3
-            ImageView.ScaleType.FIT_XY->scaleMode = 1
-            ImageView.ScaleType.CENTER_INSIDE->scaleMode = 2
-            else -> scaleMode = 0
+            ImageView.ScaleType.CENTER_CROP->setScaleMode(3)
+            ImageView.ScaleType.FIT_XY->setScaleMode(1)
+            ImageView.ScaleType.CENTER_INSIDE->setScaleMode(2)
+            else -> setScaleMode(0)
         }
     }
 

@@ -232,7 +232,7 @@ class SvgaCompatView @JvmOverloads constructor(context: Context, attrs: Attribut
             // The sounds are replaced with an empty list only when muted and the list is
             // non-empty. A null or non-list value is left alone.
             if ((sounds as? List<*>)?.isNotEmpty() == true && isMute) {
-                f[videoItem] = emptyList()
+                f[videoItem] = emptyList<Any>()
             }
         } catch (e: Exception) {
             e.printStackTrace()
