@@ -19,11 +19,11 @@ public abstract class ActivityPhotoCardPreviewBinding extends ViewDataBinding {
   public final com.galvavia.bobo.common.widget.IndicatorView indicatorView;
 
   @NonNull
-  public final androidx.viewpager.widget.ViewPager viewPager;
+  public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
   public ActivityPhotoCardPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.galvavia.bobo.common.widget.IndicatorView indicatorView,
-      androidx.viewpager.widget.ViewPager viewPager) {
+      androidx.viewpager2.widget.ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.indicatorView = indicatorView;
     this.viewPager = viewPager;

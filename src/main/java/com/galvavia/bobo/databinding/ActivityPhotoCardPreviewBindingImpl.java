@@ -32,7 +32,7 @@ public class ActivityPhotoCardPreviewBindingImpl extends ActivityPhotoCardPrevie
     private ActivityPhotoCardPreviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.galvavia.bobo.common.widget.IndicatorView) bindings[1]
-            , (androidx.viewpager.widget.ViewPager) bindings[2]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -25,7 +25,7 @@ public abstract class DialogChargeBagsBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   @NonNull
-  public final android.view.View rootView;
+  public final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvGear;
@@ -49,7 +49,7 @@ public abstract class DialogChargeBagsBinding extends ViewDataBinding {
       android.widget.ImageView ivArrow,
       android.widget.ImageView ivGiftIcon,
       androidx.recyclerview.widget.RecyclerView recyclerView,
-      android.view.View rootView,
+      androidx.constraintlayout.widget.ConstraintLayout rootView,
       androidx.recyclerview.widget.RecyclerView rvGear,
       android.widget.TextView tvFirstChargeSubTitle,
       android.widget.TextView tvFirstChargeTitle,

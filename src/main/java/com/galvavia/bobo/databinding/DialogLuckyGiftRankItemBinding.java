@@ -46,7 +46,7 @@ public abstract class DialogLuckyGiftRankItemBinding extends ViewDataBinding {
   public final android.widget.TextView rechargeView;
 
   @NonNull
-  public final android.view.View vipView;
+  public final android.widget.ImageView vipView;
 
   public DialogLuckyGiftRankItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView avatarView,
@@ -59,7 +59,7 @@ public abstract class DialogLuckyGiftRankItemBinding extends ViewDataBinding {
       android.widget.TextView nameView,
       android.widget.TextView positionView,
       android.widget.TextView rechargeView,
-      android.view.View vipView) {
+      android.widget.ImageView vipView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarView = avatarView;
     this.coinView = coinView;
