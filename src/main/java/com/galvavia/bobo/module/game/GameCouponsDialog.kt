@@ -43,10 +43,10 @@ class GameCouponsDialog : Hilt_GameCouponsDialog<DialogGameCouponsBinding>() {
     override fun initView() {
         binding.buttonView.loadAssetsAnimation("pag/fruit_ticket_get.pag",
             AnimFetchResource().apply {
-                setBannerStr(listOf(Pair("0", getString(R.string.play_now))))
+                bannerStr = mutableMapOf(Pair("0", getString(R.string.play_now)))
             })
         binding.buttonLayout.setThrottledClickListener {
-            viewModel.requestFreeMachine()
+            viewModel.getMachineFree()
         }
         binding.countView.text =
             getString(R.string.free) + " X" + GameCouponsViewModel.getCouponInfo().freeFruitTicketNum

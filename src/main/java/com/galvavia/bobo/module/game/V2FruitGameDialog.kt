@@ -384,7 +384,7 @@ class V2FruitGameDialog : Hilt_V2FruitGameDialog<V2FruitGameViewModel, DialogFru
     private fun checkRechargeGuide(): Boolean {
         val isShown = FruitRechargeGuideViewModel.helper.tryShowGuide(2)
         if (!isShown) {
-            GameCouponsViewModel.onGameExit(ExitEvent.QuitGameEvent.instance)
+            GameCouponsViewModel.triggerDialog(ExitEvent.QuitGameEvent.instance)
         }
         return isShown
     }

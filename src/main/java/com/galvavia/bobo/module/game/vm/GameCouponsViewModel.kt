@@ -37,10 +37,10 @@ class GameCouponsViewModel @Inject constructor(
 
         private var ticketEnable: FruitTicketEnable = FruitTicketEnable()
             private set
-        fun getTicketEnable() = ticketEnable
+        fun getCouponInfo() = ticketEnable
 
 
-        fun refreshTicketEnable(store: ViewModelStoreOwner) {
+        fun load(store: ViewModelStoreOwner) {
             ViewModelProvider(store)[GameCouponsViewModel::class.java].getFruitTicketEnable2()
         }
 
@@ -70,7 +70,7 @@ class GameCouponsViewModel @Inject constructor(
             // land before freeFruit is read.
             GlobalScope.launch(Dispatchers.Main){
                 delay(2000)
-                if (getTicketEnable().freeFruit != 1) {
+                if (getCouponInfo().freeFruit != 1) {
                     return@launch
                 }
                 val count = triggerDialogCount
@@ -94,7 +94,7 @@ class GameCouponsViewModel @Inject constructor(
                         GameCouponsDialog().show(topActivity.supportFragmentManager)
 
                     }
-                    CpDateEvents.setSource(if (scenes is ExitEvent.QuitRoomEvent) "首页" else "水果页面")
+                    CpDateEvents.source = if (scenes is ExitEvent.QuitRoomEvent) "首页" else "水果页面"
                     CpDateEvents.trackGuideView("试玩弹窗")
                     // Time and count are saved even when no top activity existed.
                     saveTriggerDialogTime(scenes)
