@@ -94,6 +94,9 @@ class ChatEnterController private constructor(private val fragmentManager: Fragm
         @JvmStatic
         fun create(activity: FragmentActivity): ChatEnterController =
             ChatEnterController(activity.supportFragmentManager)
+
+        @JvmStatic
+        fun from(activity: FragmentActivity): ChatEnterController = create(activity)
     }
 
     fun interface FinishListener {

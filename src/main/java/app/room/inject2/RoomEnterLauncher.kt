@@ -41,6 +41,9 @@ class RoomEnterLauncher private constructor(private val fragmentManager: Fragmen
             return RoomEnterLauncher(activity.supportFragmentManager)
         }
 
+        @JvmStatic
+        fun from(activity: FragmentActivity): RoomEnterLauncher = newBuilder(activity)
+
 
         @JvmStatic
         fun openRoom(activity: FragmentActivity, roomId: Int, block: ((RoomEnterLauncher) -> Unit)? = null) {

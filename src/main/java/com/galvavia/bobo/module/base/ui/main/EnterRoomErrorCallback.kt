@@ -4,7 +4,7 @@ import app.data2.Payload
 import app.room.inject2.RoomEnterLauncher
 import org.greenrobot.eventbus.EventBus
 
-class EnterRoomErrorCallback : RoomEnterLauncher.EnterRoomCallback {
+class EnterRoomErrorCallback : RoomEnterLauncher.RoomEnterCallback {
     override fun onResult(errCode: Int, errMessage: String?) {
         when (errCode) {
             2108 -> {

@@ -812,9 +812,9 @@ class MainTabActivity : Hilt_MainTabActivity<MainPageView>(), ImEventView, ToolB
                 }else {
                     analyticsTracker.trackEvent(this@MainTabActivity, "welnew_entreroom_click")
                     RoomEnterLauncher.from(this@MainTabActivity)
-                        .setRoomId(data.roomId)
-                        .setRoomFrom(EnterRoomCase.RoomFrom.OLD_TAKE_NEW)
-                        .enter()
+                        .withRoomId(data.roomId)
+                        .withRoomFrom(EnterRoomCase.RoomFrom.OLD_TAKE_NEW)
+                        .show()
                 }
             }
         })
@@ -829,10 +829,10 @@ class MainTabActivity : Hilt_MainTabActivity<MainPageView>(), ImEventView, ToolB
             override fun onBtnClick(dialog: BaseDialog, view: View, type: Int) {
                 if (type != 0) {
                     RoomEnterLauncher.from(this@MainTabActivity)
-                        .setRoomId(model.roomId)
-                        .setRoomFrom(EnterRoomCase.RoomFrom.ROOM_LIST)
-                        .setCallback(EnterRoomErrorCallback())
-                        .enter()
+                        .withRoomId(model.roomId)
+                        .withRoomFrom(EnterRoomCase.RoomFrom.ROOM_LIST)
+                        .withCallback(EnterRoomErrorCallback())
+                        .show()
                 }
             }
         })
@@ -1006,9 +1006,9 @@ class MainTabActivity : Hilt_MainTabActivity<MainPageView>(), ImEventView, ToolB
                 }
                 val roomID = imUrl.getQueryParameter("roomid")?.toInt() ?: 0
                 RoomEnterLauncher.from(this)
-                    .setRoomId(roomID)
-                    .setRoomFrom(EnterRoomCase.RoomFrom.HOME_QUICK)
-                    .enter()
+                    .withRoomId(roomID)
+                    .withRoomFrom(EnterRoomCase.RoomFrom.HOME_QUICK)
+                    .show()
             } else if (host == getString(R.string.host_familyRule)) {
                 val config = ConfigTable.getInstance().appConfig
                 val locationClickUrl = if (AppInfoManager.getAppInfo().isAr) {
@@ -1098,10 +1098,10 @@ class MainTabActivity : Hilt_MainTabActivity<MainPageView>(), ImEventView, ToolB
 
     fun enterRoom(roomId: Int, roomTag: Boolean) {
         RoomEnterLauncher.from(this)
-            .setRoomId(roomId)
-            .setRoomFrom(EnterRoomCase.RoomFrom.ROOM_LIST)
-            .setRoomTag(roomTag)
-            .enter()
+            .withRoomId(roomId)
+            .withRoomFrom(EnterRoomCase.RoomFrom.ROOM_LIST)
+            .withRoomTag(roomTag)
+            .show()
     }
 
     fun enterVoiceRoom(roomId: Int) {

@@ -138,35 +138,35 @@ import app.log.LogHelper
 import app.log.ZipUtils
 import app.di3.CurrentActivityTracker
 import app.base.usecase.ObservableUseCase
-import app.mvp.Presenter
+import app.base.usecase.SingleUseCase
 
 class MainTabPresenter @Inject constructor(
     @ActivityContext private val context: Context,
     private val imMsgReceiver: IMMsgReceiver,
     private val appInfo: AppInfo,
     @Named("im_totel_unread")
-    private val messageTotalUnreadCase: Presenter<Int>,
+    private val messageTotalUnreadCase: SingleUseCase<Int>,
     @Named("im_soul_unread")
-    private val soulTotalUnreadCase: Presenter<Int>,
+    private val soulTotalUnreadCase: SingleUseCase<Int>,
     @Named("/red/count")
-    private val redTipCase: Presenter<RedTipModel>,
+    private val redTipCase: SingleUseCase<RedTipModel>,
     @Named("/gift/list")
     private val giftListCase: ObservableUseCase<ResGiftInfo>,
     @Named("/match/voice/round")
-    private val matchReconnectCase: Presenter<MatchSuccess>,
+    private val matchReconnectCase: SingleUseCase<MatchSuccess>,
     @Named("/grab/person")
-    private val robNewUserCase: Presenter<IMRobNewUserModel>,
+    private val robNewUserCase: SingleUseCase<IMRobNewUserModel>,
     @Named("game/config")
-    private val pubgConfigCase: Presenter<PUBGConfigBean>,
+    private val pubgConfigCase: SingleUseCase<PUBGConfigBean>,
     @Named("/vip/config/info")
-    private val vipConfigCase: Presenter<VipConfigBean>,
+    private val vipConfigCase: SingleUseCase<VipConfigBean>,
     @Named("/app/config/relation")
-    private var mChatConfigCase: Presenter<ChatConfigBean>,
+    private var mChatConfigCase: SingleUseCase<ChatConfigBean>,
     @Named("/united/bound/listV2")
-    private val bindInfo: Presenter<BindInfoModel>,
+    private val bindInfo: SingleUseCase<BindInfoModel>,
     private var mIMRecentContactsReceiver: IMRecentContactsReceiver,
     @Named("/user/info")
-    private val getUserInfoCase: Presenter<UserInfo>,
+    private val getUserInfoCase: SingleUseCase<UserInfo>,
     private val familyRepository: FamilyApi,
     private val gameRepository: GameActivityApi,
     private val httpApi: HttpApi
@@ -181,10 +181,10 @@ class MainTabPresenter @Inject constructor(
     lateinit var statisticsUtil: AnalyticsTracker
 
     @Inject
-    lateinit var applyCase: Presenter<Boolean>
+    lateinit var applyCase: SingleUseCase<Boolean>
 
     @Inject
-    lateinit var friendCase: Presenter<Boolean>
+    lateinit var friendCase: SingleUseCase<Boolean>
 
     @Inject
     lateinit var friendListCase: FriendListTask
@@ -293,7 +293,7 @@ class MainTabPresenter @Inject constructor(
 
     override fun showMatchEnd() {
         val params = HashMap<String, String>()
-        soulTotalUnreadCase.request(params, object : SimpleHttpObserver<Int>(view.navigator) {
+        soulTotalUnreadCase.execute(params, object : SimpleHttpObserver<Int>(view.navigator) {
             override fun onFail(errCode: Int, errMessage: String?) {
 
             }
@@ -726,12 +726,12 @@ class MainTabPresenter @Inject constructor(
 
     override fun showFriendRequestPrompt() {
         val params = HashMap<String, String>()
-        friendListCase.request(params, FriendListCallback(view.navigator))
+        friendListCase.execute(params, FriendListCallback(view.navigator))
     }
 
     override fun onMessageSent() {
         val params = HashMap<String, String>()
-        soulPageCase.request(params, SoulPageCallback(view.navigator))
+        soulPageCase.execute(params, SoulPageCallback(view.navigator))
     }
 
     fun handleFirstGift(msg: IMMessageModel) {
@@ -861,7 +861,7 @@ class MainTabPresenter @Inject constructor(
                 LogHelper.log("checkAnnounceDot")
                 val params = HashMap<String, String>()
 
-                announceRedCase.request(params, AnnounceRedCallback(view.navigator))
+                announceRedCase.execute(params, AnnounceRedCallback(view.navigator))
             }
 
             override fun onError(e: Throwable) {
@@ -879,7 +879,7 @@ class MainTabPresenter @Inject constructor(
 
     override fun onFamilyChanged() {
         ChatConfigCache.getChatConfig(context)
-        mChatConfigCase.request(HashMap(), object : SimpleHttpObserver<ChatConfigBean>(view.navigator) {
+        mChatConfigCase.execute(HashMap(), object : SimpleHttpObserver<ChatConfigBean>(view.navigator) {
             override fun onSuccess(result: ChatConfigBean) {
                 view.showChatConfig(result)
             }
@@ -891,7 +891,7 @@ class MainTabPresenter @Inject constructor(
     }
 
     override fun checkMatchReconnect() {
-        matchReconnectCase.request(HashMap(), object : SimpleHttpObserver<MatchSuccess>(view.navigator) {
+        matchReconnectCase.execute(HashMap(), object : SimpleHttpObserver<MatchSuccess>(view.navigator) {
             override fun onSuccess(result: MatchSuccess) {
                 // An empty roomId means there is no match to rejoin. The activity only starts when
                 // the injected context is a MainTabActivity.
@@ -910,7 +910,7 @@ class MainTabPresenter @Inject constructor(
     }
 
     override fun getMessageUnreadCount() {
-        messageTotalUnreadCase.request(HashMap(), object : SimpleHttpObserver<Int>(view.navigator) {
+        messageTotalUnreadCase.execute(HashMap(), object : SimpleHttpObserver<Int>(view.navigator) {
             override fun onFail(errCode: Int, errMessage: String?) {
             }
 
@@ -938,7 +938,7 @@ class MainTabPresenter @Inject constructor(
             LogHelper.logDebug("dev", "\u7f13\u5b58\u7ed1\u5b9a\u4e86\u90ae\u7bb1\u4e0d\u5f39")
             return
         }
-        bindInfo.request(HashMap(), object : SimpleHttpObserver<BindInfoModel>(view.navigator) {
+        bindInfo.execute(HashMap(), object : SimpleHttpObserver<BindInfoModel>(view.navigator) {
             override fun onSuccess(result: BindInfoModel) {
                 if (result.list != null) {
                     // The user is read again before each save so that each write starts from the
@@ -982,7 +982,7 @@ class MainTabPresenter @Inject constructor(
     }
 
     override fun refreshUserInfo() {
-        getUserInfoCase.request(HashMap(), object : SimpleHttpObserver<UserInfo>(view.navigator) {
+        getUserInfoCase.execute(HashMap(), object : SimpleHttpObserver<UserInfo>(view.navigator) {
             override fun onFail(errCode: Int, errMessage: String?) {
             }
 
@@ -1000,7 +1000,7 @@ class MainTabPresenter @Inject constructor(
     }
 
     override fun getPubgConfig() {
-        pubgConfigCase.request(HashMap(), object : SimpleHttpObserver<PUBGConfigBean>(view.navigator) {
+        pubgConfigCase.execute(HashMap(), object : SimpleHttpObserver<PUBGConfigBean>(view.navigator) {
             override fun onFail(errCode: Int, errMessage: String?) {
             }
 
@@ -1011,7 +1011,7 @@ class MainTabPresenter @Inject constructor(
     }
 
     override fun getRedTip() {
-        redTipCase.request(HashMap(), RedTipCallback(view.navigator))
+        redTipCase.execute(HashMap(), RedTipCallback(view.navigator))
     }
 
     fun checkNewUserState() {
@@ -1085,7 +1085,7 @@ class MainTabPresenter @Inject constructor(
         form["name"] = data.userName
         form["source"] = data.source.toString()
         form["eventSource"] = from
-        applyCase.request(form, object : SimpleHttpObserver<Boolean>(view.navigator) {
+        applyCase.execute(form, object : SimpleHttpObserver<Boolean>(view.navigator) {
             override fun onFail(errCode: Int, errMessage: String?) {
             }
 
