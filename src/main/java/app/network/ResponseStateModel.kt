@@ -9,6 +9,8 @@ data class ResponseStateModel<T>(val success: Boolean, val code:Int = 0, val mes
      */
     fun getCodeMessage() = "$code:$message"
 
+    val isSuccess: Boolean get() = success
+
 
     companion object {
         fun <T> success(data: T): ResponseStateModel<T> {

@@ -73,7 +73,7 @@ class EmailLoginFragment : Hilt_EmailLoginFragment<BindEmailViewModel, FragmentE
             mBinding.tvSendToEmailTips.text = getString(R.string.the_verification_code_has_been_sent_to_xxxxx,handleEmail)//已将验证码发送至%s
             // The loading indicator is shown only for a valid address, and requestEmailCode hides
             // it when the reply comes.
-            if(BindEmailActivity.isValidEmail(handleEmail)){
+            if(BindEmailActivity.isEmailValid(handleEmail)){
                 RoomStatsReporter.reportLoginEmailCodeClick(handleEmail)
                 showLoading()
                 requestEmailCode(handleEmail)

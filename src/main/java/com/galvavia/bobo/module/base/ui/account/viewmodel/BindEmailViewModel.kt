@@ -24,7 +24,7 @@ class BindEmailViewModel @Inject constructor(
         // observe the value returned by that call.
         val observer = VMLiveDataObserver<Any>(this)
         userRepository.submitVerification(email, code, appInfo.deviceId)
-            .compose(RxSchedulers.flowableTransformer)
+            .compose(RxSchedulers.flowableTransformer())
             .subscribe(observer)
         return observer.resultLiveData
     }
@@ -34,8 +34,8 @@ class BindEmailViewModel @Inject constructor(
         newEmail: String,
         newEmailCode: String):LiveData<ResponseStateModel<Any>> {
         val observer = VMLiveDataObserver<Any>(this)
-        userRepository.submitUserProfile(oldEmail,oldEmailCode,newEmail, newEmailCode, appInfo.deviceId)
-            .compose(RxSchedulers.flowableTransformer)
+        userRepository.submitUserFeedback(oldEmail,oldEmailCode,newEmail, newEmailCode, appInfo.deviceId)
+            .compose(RxSchedulers.flowableTransformer())
             .subscribe(observer)
         return observer.resultLiveData
     }
@@ -43,7 +43,7 @@ class BindEmailViewModel @Inject constructor(
     fun sendEmailCode(email: String, type: String): LiveData<ResponseStateModel<Any>> {
         val observer = VMLiveDataObserver<Any>(this)
         userRepository.submitCpRequest(email, type, appInfo.deviceId)
-            .compose(RxSchedulers.flowableTransformer)
+            .compose(RxSchedulers.flowableTransformer())
             .subscribe(observer)
         return observer.resultLiveData
     }
