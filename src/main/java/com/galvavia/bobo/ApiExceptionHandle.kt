@@ -9,8 +9,8 @@ import com.galvavia.domain.model.http.HttpResult
 
 internal object ApiExceptionHandle {
     fun register(application: Application) {
-        BaseRepository.attach(application)
-        BaseRepository.setExceptionHandler { it: HttpResult<*> ->
+        BaseRepository.appContext = application
+        BaseRepository.errorHandler = { it: HttpResult<*> ->
             if (it.errCode == 2172) {
                 // The message is shown in a dialog instead of being passed on with the exception
                 CurrentActivityTracker.currentActivity?.run {
