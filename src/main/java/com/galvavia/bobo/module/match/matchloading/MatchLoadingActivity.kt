@@ -1,5 +1,6 @@
 package com.galvavia.bobo.module.match.matchloading
 
+import app.match.di.EmptyPresenter
 import android.content.ComponentName
 import android.content.Intent
 import android.content.ServiceConnection
@@ -36,7 +37,7 @@ import javax.inject.Inject
 
 @Route(path = "/match/loading")
 @AndroidEntryPoint
-class MatchLoadingActivity : Hilt_MatchLoadingActivity<Any>() {
+class MatchLoadingActivity : Hilt_MatchLoadingActivity<EmptyPresenter>() {
 
     companion object
 
@@ -224,7 +225,7 @@ class MatchLoadingActivity : Hilt_MatchLoadingActivity<Any>() {
 
     @OnClick(R.id.tv_match_loading_speed_up)
     fun speedUp() {
-        serviceBinder?.service?.speedUp()
+        serviceBinder?.service?.sendCutIn()
     }
 
     fun showChargeDialog() {

@@ -200,8 +200,8 @@ class MatchLoadingService : Hilt_MatchLoadingService() {
             null
         )
         // Voice uses float type 1; text and any other type use 2.
-        floatViewHelper!!.setFloatType(if (matchType == CMD_TYPE_VOICE) 1 else 2)
-        floatViewHelper!!.setShouldShow(false)
+        floatViewHelper!!.floatType = if (matchType == CMD_TYPE_VOICE) 1 else 2
+        floatViewHelper!!.setFloatViewNeedToShow(false)
 
         val intent = Intent(this, MatchLoadingActivity::class.java)
         intent.putExtra("justOpen",true)
@@ -296,7 +296,7 @@ class MatchLoadingService : Hilt_MatchLoadingService() {
                     .subscribe(QuickMatchObserver(this))
             }
         }
-        socketManager.setListener(socketListener)
+        socketManager.listener = socketListener
 
     }
 
@@ -392,9 +392,8 @@ class MatchLoadingService : Hilt_MatchLoadingService() {
         socketManager.sendMatchCommand("cut_in", null, null, null)
     }
 
-    override fun getContext(): Context {
-        return this
-    }
+    override val context: Context
+        get() = this
 
     /**
      * Holds weak references, so a client keeping this binder keeps neither the service nor the

@@ -8,7 +8,7 @@ class QuickMatchObserver(private val service: MatchLoadingService) : Observer<Qu
     override fun onSubscribe(d: Disposable) {}
     override fun onNext(t: QuickMatch) {
         // Passes the ranking on, and does nothing when binder or activity is null.
-        service.binder?.activity?.showSpeedUpState(t.ranking)
+        service.binder?.activity?.onQuickMatch(t.ranking)
     }
 
     override fun onError(e: Throwable) {}

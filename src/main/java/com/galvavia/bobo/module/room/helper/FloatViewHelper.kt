@@ -17,7 +17,7 @@ import android.view.animation.RotateAnimation
 import android.widget.ImageView
 import app.manager.ActivityStack
 import app.ui.click.setThrottledClickListener
-import com.galvavia.bobo.common.util.extensions.rotateBackgroundRtlMirror
+import com.galvavia.bobo.common.util.extensions.setRtlRotateBackground
 import com.galvavia.bobo.module.room.ui.detail.RoomVoiceActivity
 import com.galvavia.data.cache.UserCache
 import com.galvavia.domain.model.AppInfo
@@ -120,7 +120,7 @@ open class FloatViewHelper(
     intent = activityIntent
     this.containerView = containerView
     tipLayout = containerView.findViewById(R.id.rv_tip_layout)
-    tipLayout?.rotateBackgroundRtlMirror(R.drawable.room_close_prompt_bubbles)
+    tipLayout?.setRtlRotateBackground(R.drawable.room_close_prompt_bubbles)
 
     windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
     layoutParams = WindowManager.LayoutParams()
@@ -149,7 +149,7 @@ open class FloatViewHelper(
 
   fun startTimer(activityIntent: Intent?, layoutRes: Int) {
     timer = PeriodicRunner(this, activityIntent, layoutRes)
-    timer?.setPeriod(5000)
+    timer?.setPeriod(5000L)
   }
 
   override fun onBackground() {
@@ -198,7 +198,7 @@ open class FloatViewHelper(
     containerView?.run {
       isAttached = false
       LogHelper.logDebug("MatchLoadingService. $isAttached")
-      AppLifecycleTracker.getSharedInstance().removeListener(this@FloatViewHelper)
+      AppLifecycleTracker.getInstance().removeListener(this@FloatViewHelper)
 
       try {
         getWindowManager()!!.removeViewImmediate(containerView)
@@ -240,7 +240,7 @@ open class FloatViewHelper(
       LogHelper.logDebug("MatchLoadingService. $isAttached")
       // The foreground/background listener is registered only after addView succeeds. removeView3
       // unregisters it.
-      AppLifecycleTracker.getSharedInstance().addListener(this)
+      AppLifecycleTracker.getInstance().addListener(this)
     } catch (e: Exception) {
       // On failure isAttached stays false, so a later show or periodic check tries again.
       e.printStackTrace()
