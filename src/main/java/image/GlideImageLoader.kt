@@ -21,8 +21,6 @@ import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable
 import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation
 import com.bumptech.glide.load.DecodeFormat
-import com.bumptech.glide.load.ImageHeaderParser
-import com.bumptech.glide.load.ImageHeaderParserUtils
 import com.bumptech.glide.load.Transformation
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -591,20 +589,15 @@ object GlideImageLoader {
      * @param file
      */
     fun isGifFile(context: Context?, file: File): Boolean {
-        var isGif = false
-        try {
-            val glide = Glide.get(context!!)
-            val parsers: List<ImageHeaderParser> = glide.registry.imageHeaderParsers
-            // use closes the stream even when header parsing throws. Only the header bytes are
-            // read, not the whole file.
-            val imageType: ImageHeaderParser.ImageType = FileInputStream(file.absolutePath).use {
-                ImageHeaderParserUtils.getType(parsers, it, glide.arrayPool)
+        // A GIF starts with the signature "GIF87a" or "GIF89a"; only those header bytes are read.
+        return try {
+            FileInputStream(file.absolutePath).use {
+                val header = ByteArray(6)
+                it.read(header) == 6 && String(header, Charsets.US_ASCII).let { sig -> sig == "GIF87a" || sig == "GIF89a" }
             }
-            isGif = imageType === ImageHeaderParser.ImageType.GIF || isGif
-            return isGif
         } catch (ioException: IOException) {
             ioException.printStackTrace()
-            return false
+            false
         }
     }
 

@@ -2,7 +2,6 @@ package app.manager
 
 import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
-import com.galvavia.bobo.module.base.ui.main.MainTabActivity
 import app.task.ExitAppTask
 import java.util.LinkedList
 
@@ -12,11 +11,17 @@ object ActivityStack {
      */
     private val activities: MutableList<AppCompatActivity> = LinkedList()
 
+    /**
+     * The main tabs screen, named rather than imported: every screen's base class reaches this
+     * stack, so it must not depend on one screen.
+     */
+    private const val MAIN_TAB_ACTIVITY = "com.galvavia.bobo.module.base.ui.main.MainTabActivity"
+
     @JvmStatic
     fun pushActivity(activity: AppCompatActivity) {
         // Pushing MainTabActivity finishes and drops every tracked activity first, so it becomes
         // the only entry.
-        if (activity is MainTabActivity) {
+        if (activity.javaClass.name == MAIN_TAB_ACTIVITY) {
             finishAll()
         }
         activities.add(activity)
