@@ -2,7 +2,7 @@ package app.url
 
 import android.content.Context
 import app.log.LogHelper
-import app.log.Statistics
+import app.log.AnalyticsTracker
 import com.galvavia.data.cache.UserCache
 import com.galvavia.domain.model.AppInfo
 import com.galvavia.domain.model.SocketParams
@@ -30,7 +30,7 @@ public class MatchSocketManager @Inject constructor(
     @ApplicationContext
     private val context: Context,
     private val cache: UserCache,
-    val appInfo: AppInfo,val statistics:Statistics
+    val appInfo: AppInfo,val statistics:AnalyticsTracker
 ) {
 
     companion object {
