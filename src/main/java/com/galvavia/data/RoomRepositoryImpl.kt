@@ -50,7 +50,6 @@ import com.galvavia.domain.model.room.pk.InPKRoomListBean
 import com.galvavia.domain.model.room.pk.PkHallList
 import com.galvavia.domain.model.room.rank.TalriLixModel
 import com.galvavia.domain.model.room.roomlevel.RoomLevelRecordBean
-import repository.RoomRepository
 import com.galvavia.domain.model.CountryRoomListVO
 import com.galvavia.domain.model.RecommendCountriesVO
 import com.galvavia.domain.model.http.HttpResult

@@ -51,7 +51,6 @@ import com.galvavia.domain.model.match.CardCommentResultModel
 import com.galvavia.domain.model.match.MatchApplyResponseBean
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
-import repository.UserRepository
 import http.session.ObservableResultTransformer
 import util.IoUtil
 import android.content.IntentFilter

@@ -64,7 +64,7 @@ class FruitView(context: Context, attributeSet: AttributeSet?) :
         fireViews.add(findViewById(R.id.ivFire3))
         hotIcon = findViewById(R.id.ivHot)
 
-        setOnClickListener(ThrottledClickListener.ClickAdapter.wrap {
+        setOnClickListener(ThrottledClickListener.create {
             this.clickListener?.onViewClick(0, it, this.state)
         })
     }

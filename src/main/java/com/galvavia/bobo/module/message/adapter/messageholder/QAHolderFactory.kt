@@ -120,7 +120,7 @@ class QAHolderFactory(layoutId: Int) : ChatMessageHolderFactory(layoutId) {
 
             }
             // Wrapped so rapid repeated taps are throttled before reaching the item listener.
-            btnConnectionRank.setOnClickListener(ThrottledClickListener.ClickAdapter.wrap { mOnItemClickListener?.onItemClick(15, it, model) })
+            btnConnectionRank.setOnClickListener(ThrottledClickListener.create { mOnItemClickListener?.onItemClick(15, it, model) })
         }
 
 

@@ -102,7 +102,7 @@ class VoiceHolderFactory(layoutId: Int) : ChatMessageHolderFactory(layoutId) {
         }
 
         // Toggles playback: starts when nothing has been played yet, otherwise stops.
-        val clickListener: ThrottledClickListener = ThrottledClickListener.ClickAdapter.create { v ->
+        val clickListener: ThrottledClickListener = ThrottledClickListener.create { v ->
             if (voiceModel == null) {
                 // Clicks before the first render are ignored.
                 return@create Unit
