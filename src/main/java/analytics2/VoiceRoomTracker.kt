@@ -68,7 +68,7 @@ object VoiceRoomTracker {
      * 上报实时状态：是否匹配中、是否活跃、是否在房间、是否为房主
      */
     fun trackRealTimeInfo() {
-        val isMatch = if (MatchedInCallService.getStateHolder.isMatching) 1 else 0
+        val isMatch = if (MatchedInCallService.isMatchingActive()) 1 else 0
 
         // The cached room is stored as JSON; an empty string means no cached room, so is_owner
         // becomes 0.
@@ -86,7 +86,7 @@ object VoiceRoomTracker {
 
         val pair1 = "is_match" to isMatch
         val pair2 = "is_active" to (if (AppInitializer2.isActive()) 1 else 0)
-        val pair3 = "is_inroom" to (if (RoomService.mRunning) 1 else 0)
+        val pair3 = "is_inroom" to (if (RoomService.serviceRunning) 1 else 0)
         val pair4 = "is_owner" to isLeader
         AnalyticsTracker.trackEvent(
             "RealTimeInfo",
