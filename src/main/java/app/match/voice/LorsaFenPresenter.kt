@@ -6,7 +6,7 @@ import com.galvavia.domain.model.socket.MatchSuccess
 /**
  * Friend requests here concern the user from setMatchSuccess.
  */
-interface LorsaFenPresenter : Presenter<LorsaFenView> {
+interface LorsaFenPresenter : Presenter {
     fun applyFriend(uid: Int, text: String)
 
     fun loadRoomFaces()

@@ -58,7 +58,7 @@ import app.match.voice.LorsaFenPresenter
 import image.GlideImageLoader
 import image.NoOpLoadListener
 import download.GiftSvgaDownloader
-import overlaypermission.PermissionRequester
+import com.tbruyelle.rxpermissions2.RxPermissions
 import prefs.PreferenceStore
 import overlaypermission.OverlayPermission
 import com.alibaba.android.arouter.launcher.ARouter
@@ -271,7 +271,7 @@ class LorsaFenActivity : Hilt_LorsaFenActivity<LorsaFenPresenter>(), LorsaFenVie
         override fun onServiceConnected(name: ComponentName, service: IBinder) {
             serviceBinder = service as MatchedInCallService.LocalBinder
             serviceBinder.hideFloatView()
-            LogHelper.logErrorTagged("match:View", "onServiceConnected:data:${serviceBinder.matchedData}")
+            LogHelper.logErrorTagged("match:View", "onServiceConnected:data:${serviceBinder.getMatchedData()}")
             initViewAndData()
         }
 
@@ -285,7 +285,7 @@ class LorsaFenActivity : Hilt_LorsaFenActivity<LorsaFenPresenter>(), LorsaFenVie
      * receiver's actions must match the names the service broadcasts, or its callbacks never fire.
      */
     fun initViewAndData() {
-        matchSuccess = serviceBinder.matchedData
+        matchSuccess = serviceBinder.getMatchedData()
         if (matchSuccess == null) {
             stopMatchService()
             finish()
@@ -296,9 +296,9 @@ class LorsaFenActivity : Hilt_LorsaFenActivity<LorsaFenPresenter>(), LorsaFenVie
         limitTime = matchSuccess!!.limitTime
         presenter.setMatchSuccess(matchSuccess!!)
         LogHelper.logDebugSilent("match:View", "获取到service中数据：" + Gson().toJson(matchSuccess))
-        GlideImageLoader.loadCircleCrop(selfAvatar, userCache.userData.headImage, R.drawable.default_avatar)
-        selfName.text = userCache.userData.name
-        selfName.setDrawableEnd(if ((userCache.userData.isMan)) R.drawable.feeling_boy_normal else R.drawable.feeling_girl_normal)
+        GlideImageLoader.loadCircleCrop(selfAvatar, userCache.userInfo.headImage, R.drawable.default_avatar)
+        selfName.text = userCache.userInfo.name
+        selfName.setDrawableEnd(if ((userCache.userInfo.isMan)) R.drawable.feeling_boy_normal else R.drawable.feeling_girl_normal)
         matchSuccess?.user?.let {
             otherUid = it.uid
             GlideImageLoader.loadCircleCrop(otherAvatar, it.headImage, R.drawable.default_avatar)
@@ -318,7 +318,7 @@ class LorsaFenActivity : Hilt_LorsaFenActivity<LorsaFenPresenter>(), LorsaFenVie
             }
         }
         // sex == 1 picks the male colour, and any other value picks the female one.
-        selfRipple.setRippleColor(ContextCompat.getColor(this, if (userCache.userData.sex == 1) R.color.colorful_male else R.color.colorful_female))
+        selfRipple.setRippleColor(ContextCompat.getColor(this, if (userCache.userInfo.sex == 1) R.color.colorful_male else R.color.colorful_female))
         matchSuccess?.user?.let {
             otherRipple.setRippleColor(ContextCompat.getColor(this, if (it.sex == 1) R.color.colorful_male else R.color.colorful_female))
         }
@@ -632,7 +632,7 @@ class LorsaFenActivity : Hilt_LorsaFenActivity<LorsaFenPresenter>(), LorsaFenVie
             showRule()
         }
         //申请录音权限
-        PermissionRequester(this).request(Manifest.permission.RECORD_AUDIO).subscribe({ hasPermission ->
+        RxPermissions(this).request(Manifest.permission.RECORD_AUDIO).subscribe({ hasPermission ->
             if (!hasPermission) {
                 LogHelper.logErrorTagged("match:View", "用户没有同意录音权限，无法进行匹配通话")
             }
@@ -694,7 +694,7 @@ class LorsaFenActivity : Hilt_LorsaFenActivity<LorsaFenPresenter>(), LorsaFenVie
         // binder still holds match data after endMatch.
         if (this::serviceBinder.isInitialized) {
             this.serviceBinder.endMatch()
-            val matchedData = this.serviceBinder.matchedData
+            val matchedData = this.serviceBinder.getMatchedData()
             if (matchedData != null) {
                 VoiceRoomTracker.trackVoiceCallEnd(matchedData.roomId, "主动结束")
             }
