@@ -65,7 +65,7 @@ class MatchEndDialog: Hilt_MatchEndDialog<MatchingStartVM, DialogMatchEndBinding
 
     private fun initView() {
         mBinding.tvMatchLeft.text = getString(R.string.there_are_xxx__call_times_left, remainTimes.toString())
-        loadWithPlaceholder(mBinding.ivAvatar, userInfo.headImage)
+        mBinding.ivAvatar.loadWithPlaceholder(userInfo.headImage)
         mBinding.tvName.text = userInfo.name
     }
 

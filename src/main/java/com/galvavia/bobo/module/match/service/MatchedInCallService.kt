@@ -247,7 +247,7 @@ class MatchedInCallService : Hilt_MatchedInCallService(), GameEventListener {
 
         fun isMatchingActive(): Boolean {
             // True during the matching phase as well as during the call itself.
-            return MatchingStartVM.isMatchActive() || isRunning()
+            return MatchingStartVM.matchActive || isRunning()
         }
 
         fun endIfRunning(context: Context) {
