@@ -57,7 +57,7 @@ object PayCallStatistics {
     }
 
     fun logCallReceive(data: Pay1v1RequestModel) {
-        AnalyticsTracker.trackEvent("PayCallReceive", mutableMapOf("uid" to data.uid, "position" to "端内"))
+        AnalyticsTracker.trackEvent("PayCallReceive", mutableMapOf<String, Any>("uid" to data.uid, "position" to "端内"))
     }
 
     fun logCallReject(data: Pay1v1RequestModel) {
@@ -66,7 +66,7 @@ object PayCallStatistics {
 
     fun logCallSend() {
         sendTime = System.currentTimeMillis()
-        val data = mutableMapOf<String, String>()
+        val data = mutableMapOf<String, Any>()
         data["type"] = callType
         data["source"] = source
         anchorUid?.let { data["uid"] = it }

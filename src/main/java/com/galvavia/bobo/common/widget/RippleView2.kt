@@ -94,7 +94,7 @@ class RippleView2 : View {
         strokePaint = Paint(Paint.ANTI_ALIAS_FLAG)
         strokePaint!!.style = Paint.Style.STROKE
         strokePaint!!.color = mColor
-        strokePaint!!.strokeWidth = DensityUtils.dp2px(context, 1f)
+        strokePaint!!.strokeWidth = DensityUtils.dp2px(context, 1f).toFloat()
     }
 
     override fun onDraw(canvas: Canvas) {

@@ -53,7 +53,7 @@ data class ChatTeamInfoBean(
         return GroupInfo(
             groupName = groupExt?.groupName ?: "",
             groupId = groupExt?.groupId ?: "",
-            labels = groupExt?.images ?: emptyList()
+            images = groupExt?.images ?: emptyList()
         )
     }
 

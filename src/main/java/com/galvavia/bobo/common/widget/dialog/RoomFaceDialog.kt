@@ -46,7 +46,7 @@ class RoomFaceDialog constructor(context: Activity, private val isDark: Boolean 
     /**
      * Falls back to an empty EmojiModel when none is configured, which hides tab 2.
      */
-    private val notificationEmojis by lazy { VipConfigManager.getLazyInstance().getEmojiModel(5,1)?:EmojiModel() }
+    private val notificationEmojis by lazy { VipConfigManager.getInstance().getEmojiModel(5,1)?:EmojiModel() }
 
     init {
         if (isDark) {
@@ -93,7 +93,7 @@ class RoomFaceDialog constructor(context: Activity, private val isDark: Boolean 
 
         // Each page gets its own RoomFaceContainer. viewType 1 makes it a nobility page whose
         // clicks are gated on VIP level.
-        adapter.bindHolder = { binding, data, _, viewType ->
+        adapter.setBindHolder { binding, data, _, viewType ->
             val container = RoomFaceContainer(binding.rootView, listener, isDark, viewType == 1)
             container.attach()
             container.setFaceData(data)

@@ -28,7 +28,7 @@ class TaskCompleteToastView @JvmOverloads constructor(
     private val mBinding: ToastTaskCompleteBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.toast_task_complete, this, true)
 
     init {
-        mBinding.btnGetIt.setOnClickListener(ThrottledClickListener.factory.create {
+        mBinding.btnGetIt.setOnClickListener(ThrottledClickListener.create {
             ARouter.getInstance()
                     .build("/task/center")
                     .withString("source", "任务完成toast")

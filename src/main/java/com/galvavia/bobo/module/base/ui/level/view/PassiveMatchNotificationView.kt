@@ -133,7 +133,7 @@ class PassiveMatchNotificationView(context: Context): Hilt_PassiveMatchNotificat
             close()
             // This gives the seconds waited before answering. For example, a last tick at 6,400 ms
             // left gives (10,000 − 6,400) / 1,000 = 3.
-            VoiceRoomTracker.trackVoiceCallAnswerClick(((10_000 - elapsedMillis) / 1000).toInt())
+            VoiceRoomTracker.trackVoiceCallAnswer(((10_000 - elapsedMillis) / 1000).toInt())
         }
         mBinding.ivHangUp.setThrottledClickListener {
             sendReply(false, false)
@@ -142,7 +142,7 @@ class PassiveMatchNotificationView(context: Context): Hilt_PassiveMatchNotificat
             countDownTimer?.cancel()
             animatorSet?.cancel()
             close()
-            VoiceRoomTracker.trackVoiceCallRejectClick(((10_000 - elapsedMillis) / 1000).toInt())
+            VoiceRoomTracker.trackVoiceCallReject(((10_000 - elapsedMillis) / 1000).toInt())
         }
         arrayOf(mBinding.avatar1, mBinding.avatar2 as ImageView, mBinding.avatar3 as ImageView, mBinding.avatar4 as ImageView, mBinding.avatar5 as ImageView, mBinding.avatar6 as ImageView, mBinding.avatar7 as ImageView).toList().let { avatarImageViews ->
             var curSelAvatarResId = 0
