@@ -69,7 +69,7 @@ class GameCouponsDialog : Hilt_GameCouponsDialog<DialogGameCouponsBinding>() {
         // Only a successful free-machine request shows the coupon and starts the fade.
         viewModel.successLiveData.observe(viewLifecycleOwner) {
             if (it) {
-                flyHelp?.showCouponAt(binding.gameIconLayout.contentLayout)
+                flyHelp?.showCouponAt(binding.gameIconLayout.root)
                 fadeOutThenOpenGame()
             }
         }
@@ -95,7 +95,7 @@ class GameCouponsDialog : Hilt_GameCouponsDialog<DialogGameCouponsBinding>() {
         override fun onAnimationEnd(animation: Animator) {
             V2FruitGameDialog().apply {
                 // The game dialog reports the view the coupon should fly into.
-                setCouponTargetListener { iveView ->
+                gearClickListener = { iveView ->
                     dialog.flyHelp?.flyToTarget(iveView)
                 }
                 show(activity.supportFragmentManager, "V2FruitGameDialog")

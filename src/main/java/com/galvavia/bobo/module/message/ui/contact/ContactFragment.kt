@@ -209,7 +209,7 @@ class ContactFragment : Hilt_ContactFragment<ChatPresenter2>(), ChatView,
                         .withInt("uid", tag.uid)
                         .navigation()
 
-                    presenter.openFriendDetail(tag.uid)
+                    presenter.jumpToPersonal(tag.uid)
 
                     // The tapped friend is removed from the strip after its profile is opened.
                     friendStatusAdapter?.apply {
@@ -274,7 +274,7 @@ class ContactFragment : Hilt_ContactFragment<ChatPresenter2>(), ChatView,
                 statisticsUtil.trackEvent(context, "noti_bar_click")
             }
             notifyCloseView -> {
-                val dateUtils = DateUtils.instance
+                val dateUtils = DateUtils
                 // Stores the close date as a formatted string so that updateNotifyBar can compare
                 // it to today's.
                 PreferenceStore.putString(
@@ -458,7 +458,7 @@ class ContactFragment : Hilt_ContactFragment<ChatPresenter2>(), ChatView,
             }
             3 -> {
                 if (tag.sessionType == SessionTypeEnum.P2P.value) {
-                    presenter.openUserMessage(tag.uid)
+                    presenter.openUserDetail(tag.uid)
                 }
             }
             4 -> ARouter.getInstance().build("/message/apply").navigation()
@@ -585,7 +585,7 @@ class ContactFragment : Hilt_ContactFragment<ChatPresenter2>(), ChatView,
     private fun updateNotifyBar() {
         if (notifyCheckLayout != null) {
             val notifyCheckClose = PreferenceStore.getString("notifyCheckClose", "")
-            val dateUtils = DateUtils.instance
+            val dateUtils = DateUtils
             val currentDate = dateUtils.formatWith(dateUtils.createDateFormat(), System.currentTimeMillis())
             // The bar is hidden when notifications are enabled or when today's formatted date
             // matches the one saved by the close button. It comes back once the formatted date
@@ -609,12 +609,12 @@ class ContactFragment : Hilt_ContactFragment<ChatPresenter2>(), ChatView,
                 greetBanner = ImageFickingHelper(activity, appInfo.isAr, sayHiLayout)
             }
             
-            greetBanner?.setImageUrls(this)
+            greetBanner?.imageUrls = this
             
             // Each greet image stays for 2000 ms.
-            greetBanner?.setDelayTime(2000)
+            greetBanner?.delayTime = 2000
             
-            greetBanner?.setImageSize(DensityUtils.dp2px(activity, 34f))
+            greetBanner?.imageSize = DensityUtils.dp2px(activity, 34f)
             
             greetBanner?.buildFromUrls()
         }
@@ -635,10 +635,10 @@ class ContactFragment : Hilt_ContactFragment<ChatPresenter2>(), ChatView,
             if (datum.sessionType == SessionTypeEnum.P2P.value) {
                 // Skips uid 0 and uid -4.
                 if (datum.uid != 0 && datum.uid.toString() != "-4") {
-                    presenter.openUserMessage(datum.uid)
+                    presenter.openUserDetail(datum.uid)
                 }
             } else if (datum.sessionType == SessionTypeEnum.Team.value) {
-                presenter.openTeamDetail(datum.sessionId)
+                presenter.openTeamPage(datum.sessionId)
             }
 
         }
@@ -665,7 +665,7 @@ class ContactFragment : Hilt_ContactFragment<ChatPresenter2>(), ChatView,
             override fun onClick(dialog: Dialog, v: View) {
                 hideLoading()
                 // The row is removed locally right away, without waiting for the presenter.
-                presenter.openSession(contact.sessionId, contact.sessionType)
+                presenter.openMainPage(contact.sessionId, contact.sessionType)
                 contactAdapter?.removeModel(contact)
                 dialog.dismiss()
             }
@@ -700,7 +700,7 @@ class ContactFragment : Hilt_ContactFragment<ChatPresenter2>(), ChatView,
 
     private val newFriendAdapter: NewFriendAdapter by lazy {
         NewFriendAdapter(activity).apply {
-            setOnAddClickListener(ContactNewFriendAddListener(this@ContactFragment))
+            onAddClickListener = ContactNewFriendAddListener(this@ContactFragment)
             // Seeded with one empty model so that the new-friend row exists before data arrives.
             submitList(mutableListOf(RecentContactNewFriendModel()))
         }
@@ -754,7 +754,7 @@ class ContactFragment : Hilt_ContactFragment<ChatPresenter2>(), ChatView,
 
 
     private fun observeGroupList() {
-        GroupPlazaActivityVM.observeGroups(this) {
+        GroupPlazaActivityVM.loadHotTop(this) {
             // The single observed value is wrapped in a one-item list for the adapter.
             groupAdapter.submitList(mutableListOf(it))
         }
