@@ -37,7 +37,7 @@ class ChatNotificationView(context: Context, attr: AttributeSet?) : Notification
 
     init {
         mBinding.root.setOnClickListener(ThrottledClickListener.create {
-            if(data.isSilent){
+            if(data.silent){
                 EventReporter.trackGuideClick("匹配消息")
             }else{
                 EventReporter.trackGuideClick("私聊消息")
@@ -46,7 +46,7 @@ class ChatNotificationView(context: Context, attr: AttributeSet?) : Notification
                 // This is the same priority value that makes btnJoin visible. The invite source is
                 // set before startActivity, and any exception from either call is dropped.
                 if(data.priority == 20002){
-                    GuideEventReporter.setInviteSource("端内Push消息")
+                    GuideEventReporter.inviteSource = "端内Push消息"
                 }
                 context.startActivity(data.intent)
             }catch (e:Exception){
@@ -94,7 +94,7 @@ class ChatNotificationView(context: Context, attr: AttributeSet?) : Notification
                 }else{
                     GlideImageLoader.loadRoundedDrawable(
                         mBinding.ivAvatar,
-                        data.imageUrl,
+                        data.image,
                         R.mipmap.ic_launcher
                     )
                 }
