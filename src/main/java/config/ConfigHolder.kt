@@ -7,7 +7,7 @@ interface ConfigHolder {
         /**
          * Read once, when ConfigValues is first used.
          */
-        val userKey: String = UserRepositoryImpl.getUserKey()
+        val userKey: String = UserRepositoryImpl.getUserConfigKey()
         val customPageKey = "hasOpenCustomPage"
 
         val encodedFirst = ByteArray(32)

@@ -32,7 +32,7 @@ class MatchingStartActivity :
         }
     }
 
-    private fun onCancelMatchResult(responseStateModel: ResponseStateModel) {
+    private fun onCancelMatchResult(responseStateModel: ResponseStateModel<*>) {
         hideLoading()
         finish()
     }
@@ -69,7 +69,7 @@ class MatchingStartActivity :
     override fun onBackPressed() {
         // While searching, back waits for fetchMatchCount's result, then hides loading and
         // finishes.
-        if (viewModel.getSearching()) {
+        if (viewModel.searching) {
             showLoading()
             viewModel.fetchMatchCount().observe(this) {
                 onCancelMatchResult(it)
@@ -134,9 +134,9 @@ class MatchingStartActivity :
         if (fragment != null) {
             fragmentTransaction.hide(fragment)
         }
-        val matched = viewModel.getMatched()
+        val matched = viewModel.matched
         // Defaults to 0 when the count LiveData has no value yet.
-        val matchCount: Int = viewModel.getMatchCountLiveData().value ?: 0
+        val matchCount: Int = viewModel.matchCountLiveData.value ?: 0
         if (noUserFragment != null) {
             // A no-user page that already exists is shown again with its remaining count
             // refreshed, not recreated.

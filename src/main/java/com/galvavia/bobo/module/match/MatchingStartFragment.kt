@@ -145,10 +145,10 @@ class MatchingStartFragment : Hilt_MatchingStartFragment<BaseViewModel, Fragment
                 startCountdown(endDuration.toInt())
                 // The applying flag is cleared on both success and failure so a new apply is not
                 // blocked.
-                MatchingStartVM.setApplying(false)
+                MatchingStartVM.matchActive = false
             } else {
                 showToast(result.message)
-                MatchingStartVM.setApplying(false)
+                MatchingStartVM.matchActive = false
                 (activity as? MatchingStartActivity)?.pauseEarthAnimation()
                 (activity as? MatchingStartActivity)?.showNoUserFragment()
             }
@@ -270,7 +270,7 @@ class MatchingStartFragment : Hilt_MatchingStartFragment<BaseViewModel, Fragment
         // ticks come once per second.
         countDownTimer = object : CountDownTimer(endDurationSecond * 1000L, 1000) {
             override fun onFinish() {
-                matchViewModel.setSearching(false)
+                matchViewModel.searching = false
                 (activity as? MatchingStartActivity)?.showNoUserFragment()
                 (activity as? MatchingStartActivity)?.pauseEarthAnimation()
                 mBinding.ivCard.isEnabled = true

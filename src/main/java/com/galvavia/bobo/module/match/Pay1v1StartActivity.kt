@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import overlaypermission.PermissionRequester
+import com.tbruyelle.rxpermissions2.RxPermissions
 
 /**
  * This path must match the one built in launch(), or navigation will not reach this screen.
@@ -139,7 +139,7 @@ class Pay1v1StartActivity :
         }
         // The start fragment is shown only once RECORD_AUDIO is granted. If it is denied, the
         // container stays empty.
-        PermissionRequester(this).request(Manifest.permission.RECORD_AUDIO)
+        RxPermissions(this).request(Manifest.permission.RECORD_AUDIO)
             .subscribe {
                 if (it) {
                     showMatchingStartFragment()

@@ -27,21 +27,23 @@ class RoomFaceContainer(rootView: View, val listener: RecyclerBaseAdapter.OnItem
         // One animator is shared by every face in this pager, so tapping a new face stops the
         // previous press effect. Scale goes 1 to 0.8 and back to 1 over 200 ms.
         val animator = ValueAnimator.ofFloat(1f, 0.8f, 1f).apply { duration = 200 }
-        FacePagerAdapter(mContext) { type, view, tag, ext ->
-            startAnimator(animator,view)
-            if (isNobility) {
-                // On a nobility page the click reaches listener only when getEmojiModel returns
-                // non-null for the user's vip value. Otherwise a toast is shown and nothing is
-                // forwarded.
-                if (VipConfigManager.getLazyInstance().getEmojiModel(userCache.userInfo.vip,1) != null) {
-                    listener.onItemClick(type, view, tag, ext)
+        FacePagerAdapter(mContext, object : RecyclerBaseAdapter.OnItemClickListener<RoomFace> {
+            override fun onItemClick(type: Int, view: View, tag: RoomFace, ext: Any?) {
+                startAnimator(animator,view)
+                if (isNobility) {
+                    // On a nobility page the click reaches listener only when getEmojiModel returns
+                    // non-null for the user's vip value. Otherwise a toast is shown and nothing is
+                    // forwarded.
+                    if (VipConfigManager.getInstance().getEmojiModel(userCache.userInfo.vip,1) != null) {
+                        listener.onItemClick(type, view, tag, ext)
+                    } else {
+                        showToast(getStringRes(R.string.nobles_emoticons) + getStringRes(R.string.count_marquis_king_only))
+                    }
                 } else {
-                    showToast(getStringRes(R.string.nobles_emoticons) + getStringRes(R.string.count_marquis_king_only))
+                    listener.onItemClick(type, view, tag, ext)
                 }
-            } else {
-                listener.onItemClick(type, view, tag, ext)
             }
-        }
+        })
     }
 
     private fun startAnimator(animator: ValueAnimator,view: View) {

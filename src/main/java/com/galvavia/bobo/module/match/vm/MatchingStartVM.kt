@@ -170,7 +170,7 @@ class MatchingStartVM @Inject constructor(
     var matched: Boolean = false
     fun buySpeedCard(error:(Int)->Unit) {
         showLoading()
-        userRepositoryImpl.applyMatch(LinkedHashMap())
+        userRepositoryImpl.userApplyMatch(LinkedHashMap())
             .compose(RxSchedulers.flowableTransformer())
             .subscribe(object :ViewModelObserver<MatchApplyResponseBean>(this){
                 // A successful purchase marks this round matched and flags the tracker as

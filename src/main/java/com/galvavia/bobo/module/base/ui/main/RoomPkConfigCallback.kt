@@ -14,6 +14,6 @@ class RoomPkConfigCallback(httpLife: HttpLife) : SimpleHttpObserver<RoomPkConfig
      * Caches the PK config. A failure leaves GameConfigHolder untouched.
      */
     override fun handleSuccess(result: RoomPkConfig) {
-        GameConfigHolder.setPkConfig(result)
+        GameConfigHolder.pkConfig = result
     }
 }

@@ -147,7 +147,7 @@ class VipConfigManager {
     fun getEmojiModel(vipId: Int, searchType: Int): EmojiModel? {
         val type = object : TypeToken<ArrayMap<Int, EmojiModel>>() {}.type
         // Levels whose emoji is empty are skipped while searching.
-        return findPrivilegeValue(vipId, 24, type, searchType){ entity -> entity.emoji.isNotEmpty() }
+        return findPrivilegeValue(vipId, 24, type, searchType){ entity -> entity?.emoji?.isNotEmpty() == true }
     }
 
     fun getVipNotification(vipId: Int): VipNotification? {
@@ -201,7 +201,7 @@ class VipConfigManager {
 
     fun updateNobilityConfigs(nobilityConfig: List<NobilityConfig>) {
         // An empty list leaves the current configs untouched instead of clearing them.
-        if (ListUtils.isListNotEmpty(nobilityConfig)) {
+        if (ListUtils.isNotEmpty(nobilityConfig)) {
             val newNobilityConfigs = nobilityConfig
             nobilityConfigs.clear()
             newNobilityConfigs.forEach { nbc ->
@@ -211,7 +211,7 @@ class VipConfigManager {
     }
 
     fun updatePrivilegeConfigs(list: List<PrivilegeConfig?>) {
-        if (ListUtils.isListNotEmpty(list)) {
+        if (ListUtils.isNotEmpty(list)) {
             val newPrivilegeConfigs = list
             privilegeConfigs.clear()
             // A null entry throws here, after the map has already been cleared.
