@@ -36,7 +36,7 @@ object MainTabFactory {
   /**
    * 根据 index 寻找 tab
    */
-  fun findTabByIndex(tabs: MutableList<MainTabModel>, index: Int): MainTabModel? {
+  fun findTabByIndex(tabs: List<MainTabModel>, index: Int): MainTabModel? {
     // Negative indexes and an empty list both give null without scanning.
     if (index < 0) return null
     if (tabs.isEmpty()) return null
@@ -54,7 +54,7 @@ object MainTabFactory {
    * Returns the list position of the tab whose index equals defIndex, or 0 when no tab matches.
    * For example, index 0 under age restriction gives position 0, which is the Match tab.
    */
-  fun findTabPosition(tabs: MutableList<MainTabModel>, defIndex: Int): Int {
+  fun findTabPosition(tabs: List<MainTabModel>, defIndex: Int): Int {
     tabs.forEachIndexed { index, tabModel ->
       if (tabModel.index == defIndex) {
         return index

@@ -174,9 +174,9 @@ class ToolView : ConstraintLayout {
     }
 
 
-    fun getCircleDotView() = mDotCircle
+    val circleDotView: TextView get() = mDotCircle
 
-    fun getDotView() = mDot
+    val dotView: TextView get() = mDot
 
     fun setDefaultIcon(mDefaultIcon: Drawable?) {
         this.mDefaultIcon = mDefaultIcon

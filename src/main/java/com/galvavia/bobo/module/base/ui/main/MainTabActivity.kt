@@ -193,7 +193,7 @@ class MainTabActivity : Hilt_MainTabActivity<MainPageView>(), ImEventView, ToolB
                         LogHelper.logDebugSilent("firebaseTag", "$errCode : $errMessage")
                     }
 
-                    override fun onFinish() {}
+                    override fun onFinish2() {}
 
                     override fun handleSuccess(result: Boolean) {
                         LogHelper.logDebugSilent("firebaseTag", "report success")
@@ -294,6 +294,8 @@ class MainTabActivity : Hilt_MainTabActivity<MainPageView>(), ImEventView, ToolB
 
 
     private val mainHandler = Handler(Looper.getMainLooper())
+
+    override fun getContext(): Context = this
 
     override fun getLayoutId(): Int {
         return R.layout.activity_main_tab
@@ -495,10 +497,10 @@ class MainTabActivity : Hilt_MainTabActivity<MainPageView>(), ImEventView, ToolB
                 .registerReceiver(it, intentFilter)
         }
 
-        LordViewModel.load(this)
+        LordViewModel.getNobilityConfig(this)
         UserGiftPackViewModel.load(this)
         GameCouponsViewModel.load(this)
-        GroupManageVM.load(this)
+        GroupManageVM.get(this)
 
         presenter.checkRechargeOffer()
         presenter.loadAppConfig()
@@ -532,7 +534,7 @@ class MainTabActivity : Hilt_MainTabActivity<MainPageView>(), ImEventView, ToolB
         presenter.loadMessageUnread()
         presenter.loadSoulUnread()
 
-        QuitRoomHelp.checkQuitRoom()
+        QuitRoomHelp.runQuitChecks()
 
         // Observe new user guide
         if (shouldShowNewUserMatch()) {
@@ -581,7 +583,7 @@ class MainTabActivity : Hilt_MainTabActivity<MainPageView>(), ImEventView, ToolB
     }
 
     fun showSigninComponent() {
-        SigninConpoment.show(this, false, "首页")
+        SigninConpoment.start(this, false, "首页")
     }
 
 
@@ -696,7 +698,7 @@ class MainTabActivity : Hilt_MainTabActivity<MainPageView>(), ImEventView, ToolB
     }
 
     fun selectDefaultTab(defIndex: Int) {
-        val position = MainTabFactory.findTabByIndex(tabs, defIndex)
+        val position = MainTabFactory.findTabPosition(tabs, defIndex)
         viewPager.setCurrentItem(position, false)
         mToolBar.setSelectTab(position)
     }
@@ -757,12 +759,12 @@ class MainTabActivity : Hilt_MainTabActivity<MainPageView>(), ImEventView, ToolB
                     if (type == 1 && data is FriendRequestModel) {
                         analyticsTracker.trackEvent(this@MainTabActivity, "guide_addfri_agree")
                         presenter.showFriendRequestFrom(data, "应用内通知栏")
-                        AnalyticsTracker.event("GuideClick")
+                        AnalyticsTracker.trackEventIfEnabled("GuideClick")
                             .with("element_type", "好友引导确定")
                             .track()
                     } else {
                         analyticsTracker.trackEvent(this@MainTabActivity, "guide_addfri_close")
-                        AnalyticsTracker.event("GuideClick")
+                        AnalyticsTracker.trackEventIfEnabled("GuideClick")
                             .with("element_type", "好友引导关闭")
                             .track()
                     }
@@ -1002,7 +1004,7 @@ class MainTabActivity : Hilt_MainTabActivity<MainPageView>(), ImEventView, ToolB
                 DeepLinkHandler.openUrl(this, imUrl.toString())
             } else if (host == getString(R.string.host_chatroom)) {
                 if (!TextUtils.isEmpty(pushId)) {
-                    VoiceRoomTracker.setEnterType(pushId)
+                    VoiceRoomTracker.enterType = pushId
                 }
                 val roomID = imUrl.getQueryParameter("roomid")?.toInt() ?: 0
                 RoomEnterLauncher.from(this)
@@ -1033,7 +1035,7 @@ class MainTabActivity : Hilt_MainTabActivity<MainPageView>(), ImEventView, ToolB
                 } catch (e: Exception) {
                 }
                 val peIdString = imUrl.getQueryParameter("islandId")
-                RoomStateHolder.setSourceExtra("岛屿")
+                RoomStateHolder.sourceExtra = "岛屿"
                 MiningActivity.start(this, Integer.parseInt(peIdString?:"0"), mineId)
             } else if (host == getString(R.string.host_island_pk)) {
                 val pkId = imUrl.getQueryParameter("pkId")
@@ -1125,7 +1127,7 @@ class MainTabActivity : Hilt_MainTabActivity<MainPageView>(), ImEventView, ToolB
     }
 
     override fun showEmptyState() {
-        ValdeVexManager.getInstance().showBag(SpawnOccasion.LOGINED)
+        ValdeVexManager.getInstance().tryShowOnOccasion(SpawnOccasion.LOGINED)
 
 
     }
@@ -1200,7 +1202,7 @@ class MainTabActivity : Hilt_MainTabActivity<MainPageView>(), ImEventView, ToolB
             fallbackIndex = 1
         }
 
-        val tab = MainTabFactory.findTabByIndex(tabs, fallbackIndex)
+        val tab = MainTabFactory.findTabPosition(tabs, fallbackIndex)
         onTabSelectChanged(tab, true)
     }
 
