@@ -446,7 +446,7 @@ class MainTabActivity : Hilt_MainTabActivity<MainPageView>(), ImEventView, ToolB
                         appInfo, upgradeCheckCase, configTable
                     )
                 }
-                upgradePresenter?.setShowMessage(false)
+                upgradePresenter?.showMessage = false
                 upgradePresenter?.checkUpgrade()
             }
         }
@@ -550,8 +550,8 @@ class MainTabActivity : Hilt_MainTabActivity<MainPageView>(), ImEventView, ToolB
 
         CPLevelPrivilegeRepository.getInstance().loadFromCache()
 
-        newUserGuideViewModel.loadGuideList()
-        battleSettingViewModel.loadSettings()
+        newUserGuideViewModel.getNewUserState()
+        battleSettingViewModel.getBattlePkConfig()
         presenter.loadChannel(null)
     }
 
@@ -594,7 +594,7 @@ class MainTabActivity : Hilt_MainTabActivity<MainPageView>(), ImEventView, ToolB
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun getSoulTotalUnreadCount(eventBusMessage: Payload) {
-        if (eventBusMessage.action == "refresh_soul_red") {
+        if (eventBusMessage.text == "refresh_soul_red") {
             presenter.showMatchEnd()
         }
     }
@@ -1164,7 +1164,7 @@ class MainTabActivity : Hilt_MainTabActivity<MainPageView>(), ImEventView, ToolB
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onCoinsChange(event: CoinsChangedEvent) {
-        val rechargeOfferConfigBean = RechargeOfferDialog.getConfig()
+        val rechargeOfferConfigBean = RechargeOfferDialog.config
         if (rechargeOfferConfigBean != null && rechargeOfferConfigBean.dialogConfigs.size != 0) {
             presenter.checkRechargeOffer()
         }
@@ -1239,8 +1239,8 @@ class MainTabActivity : Hilt_MainTabActivity<MainPageView>(), ImEventView, ToolB
                     upgradeCheckCase, configTable
                 )
             }
-            upgradePresenter?.setShowMessage(false)
-            upgradePresenter?.setUseThirdLimit(true)
+            upgradePresenter?.showMessage = false
+            upgradePresenter?.useThirdLimit = true
             upgradePresenter?.checkUpgrade()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -1248,7 +1248,7 @@ class MainTabActivity : Hilt_MainTabActivity<MainPageView>(), ImEventView, ToolB
     }
 
     fun observeNewUserGuide() {
-        newUserGuideViewModel.getNewUserGuideLiveData().observe(this, object : Observer<NewUserGuideList?> {
+        newUserGuideViewModel.newUserGuideLiveData.observe(this, object : Observer<NewUserGuideList?> {
             override fun onChanged(list: NewUserGuideList?) {
                 handleEnterRoomGuide(list)
             }
