@@ -75,7 +75,7 @@ class MatchedInCallPresenter @Inject constructor(
                     endMatch(false)
                     // Less than one second left on the service timer is logged as the call running
                     // out rather than a passive hangup.
-                    if (MatchedInCallService.remainingMillis() < 1000) {
+                    if (MatchedInCallService.getRemainingMillis() < 1000) {
                         VoiceRoomTracker.trackVoiceCallEnd(data.roundId, "自动结束")
                     } else {
                         VoiceRoomTracker.trackVoiceCallEnd(data.roundId, "被动挂断")
