@@ -36,6 +36,7 @@ import com.live.cp.R
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import analytics.Analytics
 import app.analytics.EventReporter
 import app.util.setViewRadius
 import events.RechargeEvent
@@ -173,8 +174,8 @@ class WalletActivity : Hilt_WalletActivity<WalletPresenter>(),
                 supportFragmentManager,
                 3
             )
-        fragmentPagerAdapter.setWindowIsFloating(windowIsFloating)
-        fragmentPagerAdapter.setShowTitle(isShowTitle)
+        fragmentPagerAdapter.windowIsFloating = windowIsFloating
+        fragmentPagerAdapter.isShowTitle = isShowTitle
         viewPager.adapter = fragmentPagerAdapter
         viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
