@@ -19,19 +19,23 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class DialogFragmentMembersInjector<P extends Presenter> implements MembersInjector<BaseDialogFragment<P>> {
-  private final Provider<BaseDialogFragment<P>> instanceProvider;
   private final Provider<P> presenterProvider;
+  private final Provider<AnalyticsTracker> statisticsUtilProvider;
+  private final Provider<AppInfo> appInfoProvider;
 
-  public DialogFragmentMembersInjector(Provider<BaseDialogFragment<P>> instanceProvider, Provider<P> presenterProvider) {
-    this.instanceProvider = instanceProvider;
+  public DialogFragmentMembersInjector(Provider<P> presenterProvider,
+      Provider<AnalyticsTracker> statisticsUtilProvider, Provider<AppInfo> appInfoProvider) {
     this.presenterProvider = presenterProvider;
+    this.statisticsUtilProvider = statisticsUtilProvider;
+    this.appInfoProvider = appInfoProvider;
   }
 
   @Override
-  public <P extends Presenter> void get() {
-    return injectPresenter(instanceProvider.get(), presenterProvider.get());
+  public void injectMembers(BaseDialogFragment<P> instance) {
+    injectPresenter(instance, presenterProvider.get());
+    injectStatisticsUtil(instance, statisticsUtilProvider.get());
+    injectAppInfo(instance, appInfoProvider.get());
   }
-
 
   /**
    * This writes BaseDialogFragment's field directly, so the field must not become private. The
@@ -47,10 +51,10 @@ public final class DialogFragmentMembersInjector<P extends Presenter> implements
   /**
    * statisticsUtil and appInfo below follow the same direct-assignment rule.
    */
-  @InjectedFieldSignature("com.galvavia.bobo.module.BaseDialogFragment.statisticsUtil")
+  @InjectedFieldSignature("com.galvavia.bobo.module.BaseDialogFragment.analyticsTracker")
   public static <P extends Presenter> void injectStatisticsUtil(
       BaseDialogFragment<P> instance, AnalyticsTracker statisticsUtil) {
-    instance.statisticsUtil = statisticsUtil;
+    instance.analyticsTracker = statisticsUtil;
   }
 
   @InjectedFieldSignature("com.galvavia.bobo.module.BaseDialogFragment.appInfo")

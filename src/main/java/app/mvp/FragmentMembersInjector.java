@@ -14,24 +14,24 @@ import dagger.internal.QualifierMetadata;
 
 /**
  * The fields are assigned directly, so they must stay non-private. FragmentVisibilityHelper posts
- * through uiHandler, so it must be injected before onResume.
+ * through handler, so it must be injected before onResume.
  */
 @DaggerGenerated
 @QualifierMetadata
 public final class FragmentMembersInjector<P extends Presenter> implements MembersInjector<BaseFragment<P>> {
-  private final Provider<BaseFragment<P>> instanceProvider;
   private final Provider<P> presenterProvider;
+  private final Provider<Handler> uiHandlerProvider;
 
-  public FragmentMembersInjector(Provider<BaseFragment<P>> instanceProvider, Provider<P> presenterProvider) {
-    this.instanceProvider = instanceProvider;
+  public FragmentMembersInjector(Provider<P> presenterProvider, Provider<Handler> uiHandlerProvider) {
     this.presenterProvider = presenterProvider;
+    this.uiHandlerProvider = uiHandlerProvider;
   }
 
   @Override
-  public <P extends Presenter> void get() {
-    return injectPresenter(instanceProvider.get(), presenterProvider.get());
+  public void injectMembers(BaseFragment<P> instance) {
+    injectPresenter(instance, presenterProvider.get());
+    injectUiHandler(instance, uiHandlerProvider.get());
   }
-
 
   @InjectedFieldSignature("com.galvavia.bobo.module.BaseFragment.presenter")
   public static <P extends Presenter> void injectPresenter(BaseFragment<P> instance,
@@ -39,9 +39,9 @@ public final class FragmentMembersInjector<P extends Presenter> implements Membe
     instance.presenter = presenter;
   }
 
-  @InjectedFieldSignature("com.galvavia.bobo.module.BaseFragment.uiHandler")
+  @InjectedFieldSignature("com.galvavia.bobo.module.BaseFragment.handler")
   public static <P extends Presenter> void injectUiHandler(BaseFragment<P> instance,
       Handler uiHandler) {
-    instance.uiHandler = uiHandler;
+    instance.handler = uiHandler;
   }
 }

@@ -77,8 +77,8 @@ public class FragmentVisibilityHelper {
     public void scheduleShow() {
         if (pending) return;
             pending = true;
-        // Show runs 20 ms later on uiHandler, not inline, so uiHandler must be injected first.
-        fragment.uiHandler.postDelayed(showRunnable, 20);
+        // Show runs 20 ms later on the fragment handler, not inline, so handler must be injected first.
+        fragment.handler.postDelayed(showRunnable, 20);
     }
 
     public void onResume() {
