@@ -17,19 +17,23 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class ActivityMembersInjector<P extends Presenter> implements MembersInjector<BaseActivity<P>> {
-  private final Provider<BaseActivity<P>> instanceProvider;
   private final Provider<P> presenterProvider;
+  private final Provider<AnalyticsTracker> statisticsUtilProvider;
+  private final Provider<AppInfo> appInfoProvider;
 
-  public ActivityMembersInjector(Provider<BaseActivity<P>> instanceProvider, Provider<P> presenterProvider) {
-    this.instanceProvider = instanceProvider;
+  public ActivityMembersInjector(Provider<P> presenterProvider,
+      Provider<AnalyticsTracker> statisticsUtilProvider, Provider<AppInfo> appInfoProvider) {
     this.presenterProvider = presenterProvider;
+    this.statisticsUtilProvider = statisticsUtilProvider;
+    this.appInfoProvider = appInfoProvider;
   }
 
   @Override
-  public <P extends Presenter> void get() {
-    return injectPresenter(instanceProvider.get(), presenterProvider.get());
+  public void injectMembers(BaseActivity<P> instance) {
+    injectPresenter(instance, presenterProvider.get());
+    injectStatisticsUtil(instance, statisticsUtilProvider.get());
+    injectAppInfo(instance, appInfoProvider.get());
   }
-
 
   /**
    * This writes the field directly, so BaseActivity.presenter must stay visible to this class. The
@@ -45,10 +49,10 @@ public final class ActivityMembersInjector<P extends Presenter> implements Membe
   /**
    * The same direct-write rule applies to statisticsUtil and appInfo below.
    */
-  @InjectedFieldSignature("com.galvavia.bobo.module.BaseActivity.statisticsUtil")
+  @InjectedFieldSignature("com.galvavia.bobo.module.BaseActivity.analyticsTracker")
   public static <P extends Presenter> void injectStatisticsUtil(BaseActivity<P> instance,
       AnalyticsTracker statisticsUtil) {
-    instance.statisticsUtil = statisticsUtil;
+    instance.analyticsTracker = statisticsUtil;
   }
 
   @InjectedFieldSignature("com.galvavia.bobo.module.BaseActivity.appInfo")
