@@ -24,10 +24,10 @@ class ChatFingerGameFingerMessageAttachment: CustomAttachment<ChatFingerGameFing
         var resultContent =
             if (fromAccountId == hostName) {
                 //自己的消息 显示给对方看
-                BaseRepository.getContext()?.getString(R.string.e_i_wants_to_play_finger_guessing_quizzes_join_now)?:""
+                BaseRepository.appContext?.getString(R.string.e_i_wants_to_play_finger_guessing_quizzes_join_now)?:""
             } else {
                 //对方的消息 显示给自己看
-                BaseRepository.getContext()?.getString(R.string.e_ta_wants_to_play_finger_guessing_quizzes_join_now)?:""
+                BaseRepository.appContext?.getString(R.string.e_ta_wants_to_play_finger_guessing_quizzes_join_now)?:""
             }
         return resultContent
     }

@@ -19,6 +19,6 @@ class CustomServerQuestionAttachment : CustomAttachment<CustomServerQuestionsMod
 
     override fun getContent(): String {
         // Falls back to an empty string when no context is available.
-        return BaseRepository.helper.context()?.getString(R.string.you_can_ask_me) ?: ""
+        return BaseRepository.appContext?.getString(R.string.you_can_ask_me) ?: ""
     }
 }

@@ -21,6 +21,6 @@ class CustomServiceGiftAttachment : CustomAttachment<CustomServerGift>(152) {
      * Empty string when no context is available.
      */
     override fun getContent(): String {
-        return BaseRepository.helper.context()?.getString(R.string.gift_message) ?: ""
+        return BaseRepository.appContext?.getString(R.string.gift_message) ?: ""
     }
 }

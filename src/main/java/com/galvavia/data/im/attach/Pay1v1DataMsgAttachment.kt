@@ -18,7 +18,7 @@ class Pay1v1DataMsgAttachment : CustomAttachment<Pay1v1DataModel>(-102) {
     }
 
     override fun getContent(): String {
-        val context = BaseRepository.instance.appContext()
+        val context = BaseRepository.appContext
         // Falls back to an empty string when no app context is available.
         return context?.getString(R.string.got_new_message) ?: ""
     }

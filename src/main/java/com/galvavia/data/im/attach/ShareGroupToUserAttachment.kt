@@ -19,6 +19,6 @@ class ShareGroupToUserAttachment : CustomAttachment<GroupShareModel>(150) {
      * a context.
      */
     override fun getContent(): String {
-        return BaseRepository.provider.context()?.getString(R.string.invite_to_join_group_chat) ?: ""
+        return BaseRepository.appContext?.getString(R.string.invite_to_join_group_chat) ?: ""
     }
 }

@@ -10,7 +10,7 @@ class UserGroupCreateSuccessAttachment : CustomAttachment<GroupCreateSuccessMode
 
     override fun build(json: String?): CustomAttachment<GroupCreateSuccessModel> {
         // Ignores json: data is always the localized notice, or "" when appContext() returns null.
-        data = GroupCreateSuccessModel(BaseRepository.appContext()?.getString(R.string.the_group_chat_was_created_successfully_if_you_want_more_people_to_join_your_group_chat_you_can) ?: "")
+        data = GroupCreateSuccessModel(BaseRepository.appContext?.getString(R.string.the_group_chat_was_created_successfully_if_you_want_more_people_to_join_your_group_chat_you_can) ?: "")
         return this
     }
 
@@ -18,7 +18,7 @@ class UserGroupCreateSuccessAttachment : CustomAttachment<GroupCreateSuccessMode
      * Re-reads the string on each call rather than using data.
      */
     override fun getContent(): String {
-        return BaseRepository.appContext()?.getString(R.string.the_group_chat_was_created_successfully_if_you_want_more_people_to_join_your_group_chat_you_can)?:""
+        return BaseRepository.appContext?.getString(R.string.the_group_chat_was_created_successfully_if_you_want_more_people_to_join_your_group_chat_you_can)?:""
     }
 
 }

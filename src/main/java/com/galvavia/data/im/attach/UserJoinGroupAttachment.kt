@@ -16,6 +16,6 @@ class UserJoinGroupAttachment : CustomAttachment<UserJoinedGroupModel>(151) {
 
     override fun getContent(): String {
         // Needs build to have run first, since data is lateinit; yields "" without an app context.
-        return BaseRepository.appContext()?.getString(R.string.xx_join_group_chat,data.name)?:""
+        return BaseRepository.appContext?.getString(R.string.xx_join_group_chat,data.name)?:""
     }
 }
