@@ -171,9 +171,9 @@ class BindEmailActivity : Hilt_BindEmailActivity<BindEmailViewModel, ActivityBin
                     showToast(getString(R.string.binding_succeeded))
                     // Sets the cached user's bindEmail flag to 1 so later reads see the address as
                     // bound.
-                    val info = UserCache.userCache.userInfo
+                    val info = UserCache.getUserCache().userInfo
                     info.bindEmail = 1
-                    UserCache.userCache.saveUserInfo(info)
+                    UserCache.getUserCache().saveUserInfo(info)
                 } else {
                     showToast(it.message)
                 }
