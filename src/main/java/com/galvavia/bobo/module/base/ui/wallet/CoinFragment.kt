@@ -308,8 +308,8 @@ class CoinFragment : Hilt_CoinFragment<RechargePresenter>(), RechargeView {
         val country = ConfigTable.getInstance().appConfig.listPayCountry
         // If the user's country cannot be recharged, the first payable country is used instead.
         // This requires listPayCountry to be non-empty, or country[0] throws.
-        if (country.contains(userCache.syncGet().country)) {
-            updateCountry(userCache.syncGet().country)
+        if (country.contains(userCache.userInfo.country)) {
+            updateCountry(userCache.userInfo.country)
         } else {
             updateCountry(country[0] as String)
         }
@@ -326,7 +326,7 @@ class CoinFragment : Hilt_CoinFragment<RechargePresenter>(), RechargeView {
         } else {
             windowIsFloatingGroup.visibility = View.VISIBLE
             // In the full-screen layout, the lord coin row is shown only to VIP users.
-            coinLordLayout.visibility = if (!userCache.syncGet().isVip) View.GONE else View.VISIBLE
+            coinLordLayout.visibility = if (!userCache.userInfo.isVip) View.GONE else View.VISIBLE
         }
 
         initVipCoin()
@@ -488,7 +488,7 @@ class CoinFragment : Hilt_CoinFragment<RechargePresenter>(), RechargeView {
 
     @OnClick(R.id.coinChargeTips)
     fun toBillActivity() {
-        if (userCache.syncGet().isOfficeAnchor) {
+        if (userCache.userInfo.isOfficeAnchor) {
             ExchangeReporter.setPointRecordsSource("钱包")
             ARouter.getInstance().build("/base/broadcast/store").navigation(activity)
         } else {
