@@ -567,12 +567,12 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     fun getEndMatchCount(params: Map<String, String>): Observable<MatchCountBean> {
-        return mHttpApi.userApi.endLorsaFen(params)
+        return mHttpApi.userApi().endLorsaFen(params)
             .compose(ObservableResultTransformer(mHttpApi))
     }
 
     fun getMatchApply(params: Map<String, String>): Observable<MatchApplyResponseBean> {
-        return mHttpApi.userApi.applyLorsaFen(params).compose(ObservableResultTransformer(mHttpApi))
+        return mHttpApi.userApi().applyLorsaFen(params).compose(ObservableResultTransformer(mHttpApi))
     }
 
     override fun checkUserSubscription(params: Map<String, String>): Single<Boolean> {
@@ -595,19 +595,19 @@ class UserRepositoryImpl @Inject constructor(
         if (uid != 0){
             params["uid"] = uid.toString()
         }
-        return mHttpApi.cpApi.getCpMonthCompany(
+        return mHttpApi.cpApi().getCpMonthCompany(
             params
         ).compose(SingleResultTransformer(mHttpApi))
     }
 
     fun getEndMatchStatus(params: Map<String, String>): Observable<MatchCountBean> {
-        return mHttpApi.userApi
+        return mHttpApi.userApi()
             .endLorsaFenRound(params)
             .compose(ObservableResultTransformer(mHttpApi))
     }
 
     fun getMatchPageConfig(params: Map<String, String>): Observable<MatchPageConfigBean> {
-        return mHttpApi.userApi
+        return mHttpApi.userApi()
             .getLorsaFenConfig(params)
             .compose(ObservableResultTransformer(mHttpApi))
     }
@@ -638,11 +638,11 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     fun getMatchInfo(params: Map<String, String>): Observable<Any> {
-        return mHttpApi.userApi.replyLorsaFenNotice(params).compose(ObservableResultTransformer(mHttpApi))
+        return mHttpApi.userApi().replyLorsaFenNotice(params).compose(ObservableResultTransformer(mHttpApi))
     }
 
     fun getMatchStatus(params: Map<String, String>): Observable<Any> {
-        return mHttpApi.userApi.submitLorsaFenScore(params).compose(ObservableResultTransformer(mHttpApi))
+        return mHttpApi.userApi().submitLorsaFenScore(params).compose(ObservableResultTransformer(mHttpApi))
     }
 
     override fun checkRedTipRead(params: Map<String, String>): Observable<Boolean> {
@@ -720,7 +720,7 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     override fun updateUserPrivacy(pushId: String, type: Int): Single<Any> {
-        return mHttpApi.userApi.incrementMessageCount(
+        return mHttpApi.userApi().incrementMessageCount(
             mapOf(
                 "pushId" to pushId,
                 "type" to type.toString()
@@ -1278,7 +1278,7 @@ class UserRepositoryImpl @Inject constructor(
         ) {
             // Bridges the callback result into the emitter: success forwards one value through
             // onNext, and errors go to onError.
-            repository.getRoomApi().reportUser(params).compose(SingleResultTransformer(repository.httpApi))
+            repository.httpApi.reportApi().reportUser(params).compose(SingleResultTransformer(repository.httpApi))
                 .map { result -> acceptAnyLoaded(result) }.subscribe(object : ResultCallback<Boolean>() {
                     public override fun onSuccess(updateInfo: Boolean) {
                         subscriber.onNext(updateInfo)
@@ -1296,7 +1296,7 @@ class UserRepositoryImpl @Inject constructor(
             params: MutableMap<String, String>,
             subscriber: ObservableEmitter<Boolean>
         ) {
-            repository.getRoomApi2().addFeedback(params).compose(SingleResultTransformer(repository.httpApi))
+            repository.getFeedbackApi().addFeedback(params).compose(SingleResultTransformer(repository.httpApi))
                 .map { result -> acceptAnyStarted(result) }.subscribe(object : ResultCallback<Boolean>() {
                     public override fun onSuccess(updateInfo: Boolean) {
                         subscriber.onNext(updateInfo)
@@ -1349,7 +1349,7 @@ class UserRepositoryImpl @Inject constructor(
             params: MutableMap<String, String>,
             subscriber: ObservableEmitter<Boolean>
         ) {
-            repository.getRoomApi2().addFeedback(params).compose(SingleResultTransformer(repository.httpApi))
+            repository.getFeedbackApi().addFeedback(params).compose(SingleResultTransformer(repository.httpApi))
                 .map { result -> acceptAnyCached(result) }.subscribe(object : ResultCallback<Boolean>() {
                     public override fun onSuccess(updateInfo: Boolean) {
                         subscriber.onNext(updateInfo)
@@ -1367,7 +1367,7 @@ class UserRepositoryImpl @Inject constructor(
             params: MutableMap<String, String>,
             subscriber: ObservableEmitter<Boolean>
         ) {
-            repository.getRoomApi().reportUser(params).compose(SingleResultTransformer(repository.httpApi))
+            repository.httpApi.reportApi().reportUser(params).compose(SingleResultTransformer(repository.httpApi))
                 .map { result -> acceptAnyRetried(result) }.subscribe(object : ResultCallback<Boolean>() {
                     public override fun onSuccess(updateInfo: Boolean) {
                         subscriber.onNext(updateInfo)
