@@ -21,6 +21,7 @@ import com.galvavia.bobo.module.base.ui.newuser.UserGiftPackViewModel;
 import com.galvavia.bobo.module.base.ui.norvenor.NorveNorUsersViewModel;
 import com.galvavia.bobo.module.base.ui.norvenor.RechargeAgentViewModel;
 import com.galvavia.bobo.module.base.ui.profile.ProfileViewModel;
+import com.galvavia.bobo.module.base.ui.recommend.RecommendViewModel;
 import com.galvavia.bobo.module.base.ui.rennebex.VisitorViewModel;
 import com.galvavia.bobo.module.base.ui.settings.RecommendContentViewModel;
 import com.galvavia.bobo.module.base.ui.store.StoreViewModel;
@@ -102,6 +103,7 @@ import com.galvavia.bobo.module.match.vm.UserFeedListVM;
 import com.galvavia.bobo.module.match.vm.UserMatchCardListVM;
 import com.galvavia.bobo.module.message.ui.apply.FriendApplyViewModel;
 import com.galvavia.bobo.module.message.ui.chat.viewmodel.FingerGameVM;
+import com.galvavia.bobo.module.message.ui.chat.viewmodel.GroupApplyRedPointVM;
 import com.galvavia.bobo.module.message.ui.chat.viewmodel.MuteManageViewModel;
 import com.galvavia.bobo.module.message.ui.enter.ChatEnterViewModel;
 import com.galvavia.bobo.module.message.ui.group.GroupChatSettingCenterVM;
@@ -285,6 +287,12 @@ public abstract class HiltViewModelBindsModule {
     @ClassKey(ProfileViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel bindProfileViewModel(ProfileViewModel viewModel);
+
+    @Binds
+    @IntoMap
+    @ClassKey(RecommendViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel bindRecommendViewModel(RecommendViewModel viewModel);
 
     @Binds
     @IntoMap
@@ -771,6 +779,12 @@ public abstract class HiltViewModelBindsModule {
     @ClassKey(FingerGameVM.class)
     @HiltViewModelMap
     public abstract ViewModel bindFingerGameVM(FingerGameVM viewModel);
+
+    @Binds
+    @IntoMap
+    @ClassKey(GroupApplyRedPointVM.class)
+    @HiltViewModelMap
+    public abstract ViewModel bindGroupApplyRedPointVM(GroupApplyRedPointVM viewModel);
 
     @Binds
     @IntoMap
