@@ -125,7 +125,7 @@ object NobilityPrivilegeBinder {
         }
         // privilegeParamClient is parsed as a map keyed by Int; a null parse result skips searchUp
         // and leaves privilege null.
-        val privilege = VipConfigManager.getLazyInstance().let { manager ->
+        val privilege = VipConfigManager.getInstance().let { manager ->
             SafeDeserializer.defaultGson
                 .fromJson<Map<Int, Privilege>>(
                     item.privilegeParamClient,

@@ -19,7 +19,7 @@ class VipResManager {
     fun loadVipIcon(ivVipPicture: ImageView, vipLevel: Int) {
         // A level with no icon config or no bigUrl loads an empty url with the transparent
         // placeholder.
-        val vipIcon = VipConfigManager.getLazyInstance().getVipIcon(vipLevel)
+        val vipIcon = VipConfigManager.getInstance().getVipIcon(vipLevel)
         var vipIconUrl = vipIcon?.bigUrl
         if (vipIconUrl == null) {
             vipIconUrl = ""
@@ -70,7 +70,7 @@ class VipResManager {
      * @param vip vip级别
      */
     fun setVipBubbleBackground(view: View, vip: Int) {
-        val vipChatBubble = VipConfigManager.getLazyInstance().getVipChatBubble(vip)
+        val vipChatBubble = VipConfigManager.getInstance().getVipChatBubble(vip)
         val url = vipChatBubble?.url
 
         // isEmpty also returns true for null, so url is non-null in the else branch.
@@ -94,7 +94,7 @@ class VipResManager {
      * @param defaultClick 是否使用默认点击逻辑
      */
     fun loadVipBadge(iv: ImageView, vip: Int, defaultClick: Boolean = true) {
-        val vipIcon = VipConfigManager.getLazyInstance().getVipIcon(vip)
+        val vipIcon = VipConfigManager.getInstance().getVipIcon(vip)
         val url = vipIcon?.url
         // When there is no badge url, the view is hidden rather than shown with a placeholder.
         if (TextUtils.isEmpty(url)) {
@@ -117,7 +117,7 @@ class VipResManager {
         var color = defaultColor
         // A vip of 0 or below always uses defaultColor.
         if (vip > 0) {
-            val vipName = VipConfigManager.getLazyInstance().getVipName(vip)
+            val vipName = VipConfigManager.getInstance().getVipName(vip)
             if (vipName != null) {
                 try {
                     // The configured color has no leading '#', so "FF8800" becomes "#FF8800"; a
@@ -137,7 +137,7 @@ class VipResManager {
         val defaultColor =
             ContextCompat.getColor(tv.context, defaultColorRes)
         if (vip > 0) {
-            val vipName = VipConfigManager.getLazyInstance().getVipName(vip)
+            val vipName = VipConfigManager.getInstance().getVipName(vip)
             // When vip is above 0 but has no name config, the text color is left unchanged.
             if (vipName != null) {
                 try {
@@ -155,7 +155,7 @@ class VipResManager {
 
 
     fun setVipEnterRoomBackground(view: View, vip: Int) {
-        val vipEnterRoom = VipConfigManager.getLazyInstance().getVipEnterRoom(vip)
+        val vipEnterRoom = VipConfigManager.getInstance().getVipEnterRoom(vip)
         val url = vipEnterRoom?.url
 
         setEnterRoomBackground(view, url)

@@ -26,7 +26,7 @@ class IncludeJoinFingerGameView(val mBinding: IncludeJoinFingerGameBinding, val 
 
     init {
         mBinding.progress.apply {
-            setRingStrokeWidth(SizeUtils.dp2px(6f))
+            setRingStrokeWidth(SizeUtils.dp2px(6f).toFloat())
             setRingColor(Color.parseColor("#FFFE854F"))
             setMaxProgress(MAX_PROCESS);
             setDuration(Min5)

@@ -711,7 +711,7 @@ class SeatsHolder(
         // back to the plain ripple.
         if (model.vip >= 3) {
             val item: VoiceStyle? =
-                VipConfigManager.getLazyInstance().getVoiceStyle(model.vip)
+                VipConfigManager.getInstance().getVoiceStyle(model.vip)
             if (item == null) {
                 generalVoiceStyle(model)
             } else {

@@ -20,7 +20,7 @@ class TypingAdapter(private val chatStatusProvider: ChatConfig) : RecyclerView.A
      */
     override fun onBindViewHolder(holder: TypingViewHolder, position: Int) {
         GlideImageLoader.loadCircleCrop(holder.avatar, chatStatusProvider.soundPath, R.drawable.default_avatar)
-        holder.onlineIndicator.visibility = if (chatStatusProvider.isMuted) View.VISIBLE else View.GONE
+        holder.onlineIndicator.visibility = if (chatStatusProvider.isMuted()) View.VISIBLE else View.GONE
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TypingViewHolder {

@@ -95,7 +95,7 @@ class LordBuyDialog:BaseDialogFragment<DialogBuyLordBinding>() {
         if (nobilityPage.curNobilityId>nobility.nobilityId){
 
             // If the current nobility has no loaded config, the hint view is left as it was.
-            val curNobility = VipConfigManager.getLazyInstance().nobilityConfigs[nobilityPage.curNobilityId] ?:return
+            val curNobility = VipConfigManager.getInstance().nobilityConfigs[nobilityPage.curNobilityId] ?:return
 
             binding.hintView.visibility = View.VISIBLE
 
@@ -109,7 +109,7 @@ class LordBuyDialog:BaseDialogFragment<DialogBuyLordBinding>() {
             /**
              * 激活更高的vip
              */
-            val curNobility = VipConfigManager.getLazyInstance().nobilityConfigs[nobilityPage.curNobilityId] ?:return
+            val curNobility = VipConfigManager.getInstance().nobilityConfigs[nobilityPage.curNobilityId] ?:return
 
             binding.hintView.visibility = View.VISIBLE
 

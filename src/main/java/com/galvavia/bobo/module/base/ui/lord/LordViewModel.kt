@@ -37,7 +37,7 @@ class LordViewModel @Inject constructor(
                     CacheStore
                         .getInstance(App.getInstance())
                         .put("key_vip_config_cache", it, 0L)
-                    VipConfigManager.getLazyInstance().updateConfigs(it)
+                    VipConfigManager.getInstance().updateConfigs(it)
                 }
         }
 
@@ -48,7 +48,7 @@ class LordViewModel @Inject constructor(
                     NobilityConfigBean::class.java
                 )
             // Passed through even when nothing is cached and the value is null.
-            VipConfigManager.getLazyInstance().updateConfigs(cacheConfig)
+            VipConfigManager.getInstance().updateConfigs(cacheConfig)
         }
     }
 

@@ -117,7 +117,7 @@ class SettingsPresenter @Inject constructor(
     override fun onReset() {
         // The hide-access state is fetched only when the user's vip level has privilege 16;
         // without it the view is just told the control is disabled.
-        val hasVipPrivilege = VipConfigManager.getLazyInstance()
+        val hasVipPrivilege = VipConfigManager.getInstance()
             .hasPrivilege(userCache.userInfo.vip, 16)
         view.setPrivilegeEnabled(hasVipPrivilege)
         if (hasVipPrivilege) loadHideAccessState()

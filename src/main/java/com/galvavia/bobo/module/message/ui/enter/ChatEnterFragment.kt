@@ -1,5 +1,6 @@
 package com.galvavia.bobo.module.message.ui.enter
 
+import app.di.chatenter.ChatEnterController
 import android.graphics.drawable.AnimationDrawable
 import android.os.Bundle
 import android.text.TextUtils
@@ -178,7 +179,7 @@ class ChatEnterFragment : Hilt_ChatEnterFragment<ChatEnterViewModel, DialogLoadi
      */
     private fun finish() {
         dismissAllowingStateLoss()
-        (activity as? ChatEnterController.OnFinishListener)?.onFinish()
+        (activity as? ChatEnterController.FinishListener)?.onFinish()
         val chatAc = ActivityStack.findActivity(ChatActivity::class.java)
         chatAc?.let {
             ActivityStack.finishActivity(it)

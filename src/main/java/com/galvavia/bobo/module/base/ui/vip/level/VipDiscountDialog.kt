@@ -84,7 +84,7 @@ class VipDiscountDialog : Hilt_VipDiscountDialog<BaseViewModel, DialogVipCouponB
 
             applyGradient(mBinding.tvDiscount)
 
-            VipConfigManager.getLazyInstance().getNobilityConfig(bean.vip)
+            VipConfigManager.getInstance().getNobilityConfig(bean.vip)
         }
         // Set even when the argument is missing or invalid, so the dialog can always be closed.
         mBinding.btnReceive.setThrottledClickListener {
