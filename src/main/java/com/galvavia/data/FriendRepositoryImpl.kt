@@ -111,7 +111,7 @@ class FriendRepositoryImpl @Inject constructor(
         return getFriendApi().friendList(params).compose(SingleResultTransformer(httpApi))
                 .map {
                     //本地有但服务端未返回的好友最后会被删除
-                    var deleteList = friendCache.getFriends()
+                    var deleteList = friendCache.friends
                     for (model in it) {
                         // Only users already holding valid cached info get the new love value and
                         // pet id.
@@ -148,9 +148,9 @@ class FriendRepositoryImpl @Inject constructor(
                         LogHelper.logDebug("friendList deleteList:${deleteList.size}")
                         friendCache.removeFriends(deleteList)
                     }
-                    LogHelper.logDebug("friendList last model:${friendCache.getFriends().size}")
+                    LogHelper.logDebug("friendList last model:${friendCache.friends.size}")
                     // Returns the cache after the sync, not the raw server list.
-                    friendCache.getFriends()
+                    friendCache.friends
                 }
     }
 

@@ -58,7 +58,7 @@ class FriendListAndSearchVM @Inject constructor(
     fun loadFriends() {
         // Use cached friends; fall back to the repository when the cache is empty
         Single.create<List<FriendModel>> {
-            val friends = friendCache.getFriends()
+            val friends = friendCache.friends
             it.onSuccess(friends)
         }.compose(RxSchedulers.singleTransformer())
                 .flatMap {

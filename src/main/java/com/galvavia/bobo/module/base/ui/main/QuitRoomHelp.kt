@@ -179,7 +179,7 @@ object QuitRoomHelp {
             val isTest = UserInfo.getABTestTag(userId)
             LogHelper.logInfo("--------${QuitRoomHelp::class.java.name}", "followAbTest--${followAbTest}" +"isTest--${isTest}")
             if (followAbTest.contains(isTest)) {
-                val friendSize = friendCache.getFriends().size
+                val friendSize = friendCache.friends.size
                 LogHelper.logInfo("--------${QuitRoomHelp::class.java.name}", "friendSize--${friendSize}")
                 if (friendSize < 10) {
                     onFewFriends()
