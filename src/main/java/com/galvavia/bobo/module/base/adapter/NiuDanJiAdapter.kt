@@ -20,7 +20,7 @@ class NiuDanJiAdapter(context: Context) : RecyclerBaseAdapter<NiuDanJiRewardBean
     /**
      * Read once when the adapter is created, so a language switch shows up only in a new adapter.
      */
-    val appInfo: AppInfo = AppInfoManager.getAppinfo()
+    val appInfo: AppInfo = AppInfoManager.getAppInfo()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<NiuDanJiRewardBean> {
         val view = LayoutInflater.from(mContext).inflate(R.layout.item_niudanji_gift, parent, false)

@@ -141,7 +141,7 @@ class PaymentMethodAdapter : RecyclerView.Adapter<PaymentMethodAdapter.PaymentMe
 
         init {
             ButterKnife.bind(this, itemView)
-            skuAdapter = SkuAdapter(itemView.context, AppInfoManager.getAppinfo())
+            skuAdapter = SkuAdapter(itemView.context, AppInfoManager.getAppInfo())
             skuAdapter.mOnItemClickListener = this
             rvSkus.adapter = skuAdapter
             // With no item animator, SKU refreshes happen without change animations.

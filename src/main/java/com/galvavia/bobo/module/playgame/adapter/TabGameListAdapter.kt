@@ -33,7 +33,7 @@ class TabGameListAdapter(context: Context) :
             R.id.clContainer,
         )
 
-        appInfo = AppInfoManager.getAppinfo()
+        appInfo = AppInfoManager.getAppInfo()
     }
 
     override fun convert(

@@ -23,7 +23,7 @@ class ValdeVexFloatHelper(
         0,
         "",
         "",
-        AppInfoManager.getAppinfo()
+        AppInfoManager.getAppInfo()
 ) {
 
     private var binding: ViewValdeVexFloatBinding? = null
@@ -55,7 +55,7 @@ class ValdeVexFloatHelper(
         floatingView ?: return
         binding = DataBindingUtil.bind(floatingView)
         startCountDown()
-        val isAr = AppInfoManager.getAppinfo().isAr
+        val isAr = AppInfoManager.getAppInfo().isAr
         binding?.isAr = isAr
         // The discount is negated before display, so a discount of 30 reads "-30%".
         binding?.tvDiscount?.text = "${-config.discount}%"
