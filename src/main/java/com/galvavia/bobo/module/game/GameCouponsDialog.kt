@@ -96,9 +96,9 @@ class GameCouponsDialog : Hilt_GameCouponsDialog<DialogGameCouponsBinding>() {
             V2FruitGameDialog().apply {
                 // The game dialog reports the view the coupon should fly into.
                 gearClickListener = { iveView ->
-                    dialog.flyHelp?.flyToTarget(iveView)
+                    this@FruitGameOpenListener.dialog.flyHelp?.flyToTarget(iveView)
                 }
-                show(activity.supportFragmentManager, "V2FruitGameDialog")
+                show(this@FruitGameOpenListener.activity.supportFragmentManager, "V2FruitGameDialog")
             }
             // Dismissed only after the game dialog has been shown.
             dialog.dismiss()
