@@ -134,7 +134,7 @@ class V2FruitGameDialog : Hilt_V2FruitGameDialog<V2FruitGameViewModel, DialogFru
         mViewModel.applyPageState()
         mBinding.fruitsView.reset()
         onGameStep(1, mViewModel.getStepDelay(1))
-        mViewModel.onNewRound()
+        mViewModel.updateShowResults()
     }
 
     /*
@@ -153,10 +153,10 @@ class V2FruitGameDialog : Hilt_V2FruitGameDialog<V2FruitGameViewModel, DialogFru
         // Without a selected gear, the bet is dropped silently.
         val chooseScoreVO = mBinding.layoutButtons.selectedGear ?: return
         if (fruitVO != null) {
-            mViewModel.choose(fruitVO.fruitId, chooseScoreVO.id, null)
+            mViewModel.betFruit(fruitVO.fruitId, chooseScoreVO.id, null)
         } else {
             // A bet on a meat or veggie area sends fruitId 0 together with the area type.
-            mViewModel.choose(0, chooseScoreVO.id, fruitType)
+            mViewModel.betFruit(0, chooseScoreVO.id, fruitType)
         }
     }
 
@@ -206,7 +206,7 @@ class V2FruitGameDialog : Hilt_V2FruitGameDialog<V2FruitGameViewModel, DialogFru
                     return
                 }
 
-                mViewModel.refreshGears().observe(viewLifecycleOwner) { result ->
+                mViewModel.fetchGears().observe(viewLifecycleOwner) { result ->
                     if (result.isSuccess) {
                         // When the refresh succeeds with null data, the gears already shown are
                         // kept.
