@@ -614,7 +614,7 @@ class MainTabActivity : Hilt_MainTabActivity<MainPageView>(), ImEventView, ToolB
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         val handled = (viewPager.adapter as MainTabAdapter)
             .getItem(viewPager.currentItem)
-            .onKeyDown(keyCode, event)
+            .onKey(keyCode, event)
 
         if (handled) {
             return true
@@ -759,12 +759,12 @@ class MainTabActivity : Hilt_MainTabActivity<MainPageView>(), ImEventView, ToolB
                     if (type == 1 && data is FriendRequestModel) {
                         analyticsTracker.trackEvent(this@MainTabActivity, "guide_addfri_agree")
                         presenter.showFriendRequestFrom(data, "应用内通知栏")
-                        AnalyticsTracker.trackEventIfEnabled("GuideClick")
+                        AnalyticsTracker.newEvent("GuideClick")
                             .with("element_type", "好友引导确定")
                             .track()
                     } else {
                         analyticsTracker.trackEvent(this@MainTabActivity, "guide_addfri_close")
-                        AnalyticsTracker.trackEventIfEnabled("GuideClick")
+                        AnalyticsTracker.newEvent("GuideClick")
                             .with("element_type", "好友引导关闭")
                             .track()
                     }
@@ -785,7 +785,7 @@ class MainTabActivity : Hilt_MainTabActivity<MainPageView>(), ImEventView, ToolB
         )
     }
 
-    override fun showMessageUnread(result: Int?) {
+    override fun showCount(result: Int?) {
         viewPager.animate()
         LogHelper.logDebug("responseUnread")
         RedPointManager.getInstance().update("tab_message", RedPointValue().setNumberCount(result ?: 0))
@@ -864,7 +864,7 @@ class MainTabActivity : Hilt_MainTabActivity<MainPageView>(), ImEventView, ToolB
         }
     }
 
-    override fun showRelationInvite(model: IMRelationCardModel) {
+    override fun showRelationCard(model: IMRelationCardModel) {
         val fragmentManager = ActivityStack.getTopActivity()?.supportFragmentManager ?: supportFragmentManager
         if (!isFinishing) {
             RelationReceiveInviteDialog.show(fragmentManager, model)
@@ -894,7 +894,7 @@ class MainTabActivity : Hilt_MainTabActivity<MainPageView>(), ImEventView, ToolB
         }
         AppLifecycleTracker.getInstance().removeListener(this)
         walletPresenter.onDestroy2()
-        ValdeVexManager.getInstance().clear()
+        ValdeVexManager.getInstance().disposeSchedule()
 
         mainHandler.removeCallbacksAndMessages(null)
 

@@ -915,7 +915,7 @@ class MainTabPresenter @Inject constructor(
             }
 
             override fun onSuccess(result: Int) {
-                view.showMessageUnreadCount(result)
+                view.showCount(result)
             }
         })
     }
