@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 class StateObserver<T>(private val listener: (data: T) -> Unit) : Observer<T> {
     companion object {
         @JvmStatic
-        fun <T> create(listener: (data: T) -> Unit): StateObserver<T> = StateObserver(listener)
+        fun <T> success(listener: (data: T) -> Unit): StateObserver<T> = StateObserver(listener)
     }
 
     override fun onChanged(t: T) {

@@ -243,9 +243,9 @@ class V2FruitGameDialog : Hilt_V2FruitGameDialog<V2FruitGameViewModel, DialogFru
         mBinding.layoutMyCoins.setOnClickListener(::onChargeClick)
         mBinding.layoutRanks.setOnClickListener(::onRanksClick)
         // The volume icon's selected state mirrors the mute flag.
-        mBinding.ivVolume.isSelected = soundManager.isMuted
+        mBinding.ivVolume.isSelected = soundManager.isMuted()
         mBinding.ivVolume.setThrottledClickListener {
-            val mute = !soundManager.isMuted
+            val mute = !soundManager.isMuted()
             mBinding.ivVolume.isSelected = mute
             soundManager.applyMute(mute)
         }
@@ -258,17 +258,17 @@ class V2FruitGameDialog : Hilt_V2FruitGameDialog<V2FruitGameViewModel, DialogFru
     }
 
     private fun bindFruitsListeners() {
-        mBinding.fruitsView.setFruitCLickListener(object : ViewClickListener<FruitViewState>() {
+        mBinding.fruitsView.setFruitCLickListener(object : ViewClickListener<FruitViewState> {
             override fun onViewClick(type: Int, view: View, data: FruitViewState) {
                 placeBet(data.fruitVO)
                 soundManager.play(FruitSound.CLICK)
                 logGreedy()
             }
         })
-        mBinding.fruitsView.setMeatVeggieClickListener(object : ViewClickListener<Any?>() {
-            override fun onViewClick(type: Int, view: View, data: Any?) {
-                // The click data must be a Number, otherwise the cast throws.
-                placeBet(null, (data as Number).toInt())
+        mBinding.fruitsView.setMeatVeggieClickListener(object : ViewClickListener<Int> {
+            override fun onViewClick(type: Int, view: View, data: Int) {
+                // The click data is the meat or veggie area type.
+                placeBet(null, data)
             }
         })
         mBinding.fruitsView.setStepCallback(this)
