@@ -294,11 +294,11 @@ class MainTabPresenter @Inject constructor(
     override fun showMatchEnd() {
         val params = HashMap<String, String>()
         soulTotalUnreadCase.execute(params, object : SimpleHttpObserver<Int>(view.navigator) {
-            override fun onFail(errCode: Int, errMessage: String?) {
+            override fun handleFail(errCode: Int, errMessage: String?) {
 
             }
 
-            override fun onSuccess(result: Int) {
+            override fun handleSuccess(result: Int) {
                 view.showUnreadCount(result)
             }
         })
@@ -691,11 +691,11 @@ class MainTabPresenter @Inject constructor(
         GiftListParams.SOURCE_VALUE = "0"
         map["source"] = GiftListParams.SOURCE_VALUE
         giftListCase.execute(map, object : SimpleHttpObserver<ResGiftInfo>(view.navigator) {
-            override fun onFail(errCode: Int, errMessage: String?) {
+            override fun handleFail(errCode: Int, errMessage: String?) {
 
             }
 
-            override fun onSuccess(result: ResGiftInfo) {
+            override fun handleSuccess(result: ResGiftInfo) {
                 if (!gifts.isEmpty()) {
                     // Pending download messages for the previous list are cleared only when a list
                     // was already held. The first load has nothing to clear.
@@ -785,12 +785,12 @@ class MainTabPresenter @Inject constructor(
             .retryWhen(RetryWithDelay(100, 3L, TimeUnit.SECONDS) { true })
             .compose(RxSchedulers.applySchedulers())
             .subscribe(object : SimpleHttpObserver<ValdeVexConfig>(view.navigator) {
-                override fun onSuccess(result: ValdeVexConfig) {
+                override fun handleSuccess(result: ValdeVexConfig) {
                     ValdeVexManager.getInstance().setConfig(result)
                     view.showValdeVex()
                 }
 
-                override fun onFail(errCode: Int, errMessage: String?) {
+                override fun handleFail(errCode: Int, errMessage: String?) {
                 }
             })
     }
@@ -880,11 +880,11 @@ class MainTabPresenter @Inject constructor(
     override fun onFamilyChanged() {
         ChatConfigCache.getChatConfig(context)
         mChatConfigCase.execute(HashMap(), object : SimpleHttpObserver<ChatConfigBean>(view.navigator) {
-            override fun onSuccess(result: ChatConfigBean) {
+            override fun handleSuccess(result: ChatConfigBean) {
                 view.showChatConfig(result)
             }
 
-            override fun onFail(errCode: Int, errMessage: String?) {
+            override fun handleFail(errCode: Int, errMessage: String?) {
 
             }
         })
@@ -892,7 +892,7 @@ class MainTabPresenter @Inject constructor(
 
     override fun checkMatchReconnect() {
         matchReconnectCase.execute(HashMap(), object : SimpleHttpObserver<MatchSuccess>(view.navigator) {
-            override fun onSuccess(result: MatchSuccess) {
+            override fun handleSuccess(result: MatchSuccess) {
                 // An empty roomId means there is no match to rejoin. The activity only starts when
                 // the injected context is a MainTabActivity.
                 if (TextUtils.isEmpty(result.roomId)) {
@@ -904,17 +904,17 @@ class MainTabPresenter @Inject constructor(
                 }
             }
 
-            override fun onFail(errCode: Int, errMessage: String?) {
+            override fun handleFail(errCode: Int, errMessage: String?) {
             }
         })
     }
 
     override fun getMessageUnreadCount() {
         messageTotalUnreadCase.execute(HashMap(), object : SimpleHttpObserver<Int>(view.navigator) {
-            override fun onFail(errCode: Int, errMessage: String?) {
+            override fun handleFail(errCode: Int, errMessage: String?) {
             }
 
-            override fun onSuccess(result: Int) {
+            override fun handleSuccess(result: Int) {
                 view.showCount(result)
             }
         })
@@ -939,7 +939,7 @@ class MainTabPresenter @Inject constructor(
             return
         }
         bindInfo.execute(HashMap(), object : SimpleHttpObserver<BindInfoModel>(view.navigator) {
-            override fun onSuccess(result: BindInfoModel) {
+            override fun handleSuccess(result: BindInfoModel) {
                 if (result.list != null) {
                     // The user is read again before each save so that each write starts from the
                     // latest cached copy.
@@ -966,7 +966,7 @@ class MainTabPresenter @Inject constructor(
                 }
             }
 
-            override fun onFail(errCode: Int, errMessage: String?) {
+            override fun handleFail(errCode: Int, errMessage: String?) {
             }
         })
     }
@@ -983,10 +983,10 @@ class MainTabPresenter @Inject constructor(
 
     override fun refreshUserInfo() {
         getUserInfoCase.execute(HashMap(), object : SimpleHttpObserver<UserInfo>(view.navigator) {
-            override fun onFail(errCode: Int, errMessage: String?) {
+            override fun handleFail(errCode: Int, errMessage: String?) {
             }
 
-            override fun onSuccess(result: UserInfo) {
+            override fun handleSuccess(result: UserInfo) {
                 view.showUserInfo(result)
             }
         })
@@ -1001,10 +1001,10 @@ class MainTabPresenter @Inject constructor(
 
     override fun getPubgConfig() {
         pubgConfigCase.execute(HashMap(), object : SimpleHttpObserver<PUBGConfigBean>(view.navigator) {
-            override fun onFail(errCode: Int, errMessage: String?) {
+            override fun handleFail(errCode: Int, errMessage: String?) {
             }
 
-            override fun onSuccess(result: PUBGConfigBean) {
+            override fun handleSuccess(result: PUBGConfigBean) {
                 view.showPubgConfig(result)
             }
         })
@@ -1086,12 +1086,12 @@ class MainTabPresenter @Inject constructor(
         form["source"] = data.source.toString()
         form["eventSource"] = from
         applyCase.execute(form, object : SimpleHttpObserver<Boolean>(view.navigator) {
-            override fun onFail(errCode: Int, errMessage: String?) {
+            override fun handleFail(errCode: Int, errMessage: String?) {
             }
 
             // A successful apply is treated as an immediate agreement: the agreed card is shown,
             // the unread count is refreshed and a UidEvent is posted for the uid.
-            override fun onSuccess(result: Boolean) {
+            override fun handleSuccess(result: Boolean) {
                 val friendAgreeModel = FriendAgreeModel()
                 friendAgreeModel.uid = data.uid
                 friendAgreeModel.userAvatar = data.userAvatar
