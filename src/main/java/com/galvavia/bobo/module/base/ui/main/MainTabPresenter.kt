@@ -243,16 +243,16 @@ class MainTabPresenter @Inject constructor(
     @SuppressLint("HandlerLeak")
     val handler: Handler = GiftDownloadHandler(this)
 
-    private val recentContactsObserver = object : RecentContactsObserver {
-        override fun onRecentContactsChanged(list: List<RecentContact>) {
+    private val recentContactsObserver = object : RecentContactsObserver() {
+        override fun onRecentContacts(list: List<RecentContact>) {
             // A change to recent contacts only refreshes the soul unread count.
             LogHelper.logObjects("MainTabPresenter", "onRecentContactsChanged \u2193", "list", Gson().toJson(list))
             showMatchEnd()
         }
     }
 
-    private val imMsgObserver = object : IMMessageObserver {
-        override fun onMsgReceived(messageList: List<IMMessageModel>) {
+    private val imMsgObserver = object : IMMessageObserver() {
+        override fun onModelsReceived(messageList: List<IMMessageModel>) {
             for (iMMessageModel in messageList) {
                 val json: String = SafeDeserializer.defaultGson.toJson(iMMessageModel, IMMessageModel::class.java)
                 Log.e("room", "im_msg ->$json")
@@ -317,7 +317,7 @@ class MainTabPresenter @Inject constructor(
     fun getRecommendRoomForChannel(ad_adset: String) {
         // The top activity is captured before the request and checked again on the main thread, so
         // a room is not opened over an activity that finished while the request was running.
-        val topActivity = CurrentActivityTracker.topActivity()
+        val topActivity = CurrentActivityTracker.currentActivity
         if (topActivity is RoomVoiceActivity || topActivity is OneV1PayVoiceRoomActivity) {
             return
         }
@@ -570,7 +570,7 @@ class MainTabPresenter @Inject constructor(
                     MessageEventReporter.reportHelloWordsChange("\u95ee\u7b54\u9080\u8bf7", flag.imFromAccountId)
                 }
                 // 正在与对方聊天时不再弹出
-                if (!(CurrentActivityTracker.topActivity() is ChatActivity && ChatActivity.getCurrentAccount() == imFromAccountId)) {
+                if (!(CurrentActivityTracker.currentActivity is ChatActivity && ChatActivity.getCurrentAccount() == imFromAccountId)) {
                     FingerGameVM.handleFingerMessage(model)
                 }
             }
@@ -629,7 +629,7 @@ class MainTabPresenter @Inject constructor(
         // register the same observer twice.
         imMsgReceiver.deleteObserver(imMsgObserver)
         imMsgReceiver.addObserver(imMsgObserver)
-        imMsgObserver.attach(context)
+        imMsgObserver.setContext(context)
 
         mIMRecentContactsReceiver.deleteObserver(recentContactsObserver)
         mIMRecentContactsReceiver.addObserver(recentContactsObserver)
