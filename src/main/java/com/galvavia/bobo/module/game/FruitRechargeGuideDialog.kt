@@ -62,7 +62,7 @@ class FruitRechargeGuideDialog : BaseDialog2<DialogFruitRechargeGuideBinding>(tr
     override fun initContentView() = R.layout.dialog_fruit_recharge_guide
 
     override fun initData() {
-        val config = FruitRechargeGuideViewModel.helper.getGuideConfig()
+        val config = FruitRechargeGuideViewModel.getGuideConfig()
         bindConfig(config)
         // Ids must be set before loadProducts so the button's product is fetched.
         buyProductHelp.setProductIds(listOf(config.btnValue))

@@ -229,7 +229,7 @@ class V2FruitGameDialog : Hilt_V2FruitGameDialog<V2FruitGameViewModel, DialogFru
         })
 
         mBinding.shareView.setThrottledClickListener {
-            ShareDialog.factory.newInstance(0)
+            ShareDialog.newInstance(0)
                 .show(childFragmentManager)
         }
     }
@@ -293,8 +293,8 @@ class V2FruitGameDialog : Hilt_V2FruitGameDialog<V2FruitGameViewModel, DialogFru
                 4001 -> {
                     // With too few coins, the recharge guide is tried first, then the special bag
                     // for FRUIT_MACHINE. The charge tip only appears when neither of them showed.
-                    if (!FruitRechargeGuideViewModel.helper.tryShowGuide(1)
-                        && !ValdeVexManager.get().tryShowOnOccasion(SpawnOccasion.FRUIT_MACHINE)) {
+                    if (!FruitRechargeGuideViewModel.showGuideIfAllowed(1)
+                        && !ValdeVexManager.getInstance().tryShowOnOccasion(SpawnOccasion.FRUIT_MACHINE)) {
                         showChargeTip()
                     }
                 }
@@ -382,7 +382,7 @@ class V2FruitGameDialog : Hilt_V2FruitGameDialog<V2FruitGameViewModel, DialogFru
      * player in the game.
      */
     private fun checkRechargeGuide(): Boolean {
-        val isShown = FruitRechargeGuideViewModel.helper.tryShowGuide(2)
+        val isShown = FruitRechargeGuideViewModel.showGuideIfAllowed(2)
         if (!isShown) {
             GameCouponsViewModel.triggerDialog(ExitEvent.QuitGameEvent.instance)
         }
@@ -455,7 +455,7 @@ class V2FruitGameDialog : Hilt_V2FruitGameDialog<V2FruitGameViewModel, DialogFru
         SlotMachineEvents.trackFruitPageView()
         SlotMachineEvents.trackFruitPageStart()
         AppLifecycleTracker.getSharedInstance().addListener(this)
-        FruitRechargeGuideViewModel.helper.attach(this)
+        FruitRechargeGuideViewModel.requestGuideConfig(this)
         startPayGames()
     }
 
