@@ -28,7 +28,6 @@ data class ImLordeNiaInfo(
             coins = coins,
             joinUsers = joinUsers,
             overUnix = overUnix,
-            joinNum = redNum,
             opened = opened
         )
         // redNum and joined are set after construction, not passed as constructor arguments.
