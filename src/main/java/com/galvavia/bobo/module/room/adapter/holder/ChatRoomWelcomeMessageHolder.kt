@@ -126,7 +126,7 @@ class ChatRoomWelcomeMessageHolder(
             if (extension.containsKey("cuteNumber")) {
                 member.cuteNumber = extension["cuteNumber"] as Int
             }
-            member.uid = TextUtil.toInt(item.fromAccount)
+            member.uid = TextUtil.parseInt(item.fromAccount)
         }
     }
 
