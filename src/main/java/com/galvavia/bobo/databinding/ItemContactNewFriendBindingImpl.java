@@ -25,10 +25,10 @@ public class ItemContactNewFriendBindingImpl extends ItemContactNewFriendBinding
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ivArrow, 1);
-        sViewsWithIds.put(R.id.ivContactAvatar, 2);
+        sViewsWithIds.put(R.id.iv_contact_avatar, 2);
         sViewsWithIds.put(R.id.rvHeads, 3);
-        sViewsWithIds.put(R.id.tvContactLast, 4);
-        sViewsWithIds.put(R.id.tvContactName, 5);
+        sViewsWithIds.put(R.id.tv_contact_last, 4);
+        sViewsWithIds.put(R.id.tv_contact_name, 5);
         sViewsWithIds.put(R.id.tvNewFriendUnread, 6);
     }
     // views
