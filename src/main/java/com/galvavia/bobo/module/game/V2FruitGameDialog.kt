@@ -313,12 +313,12 @@ class V2FruitGameDialog : Hilt_V2FruitGameDialog<V2FruitGameViewModel, DialogFru
             mBinding.fruitsView.setChooseTypes(chooses)
         })
         mViewModel.configLiveData.observe(this) { onGameConfig(it) }
-        mViewModel.freeCountLiveData.observe(this, StateObserver.success<Int> { count ->
+        mViewModel.getTicketCountLiveData().observe(this, StateObserver.success<Int> { count ->
             mBinding.layoutButtons.setFreeCount(count)
         })
         // The flag value is ignored. Any change replays the step for the current state.
         mViewModel.stateFlagLiveData.observe(this, StateObserver.success<Boolean> { flag ->
-            onGameStep(mViewModel.currentState, mViewModel.getStepDelay(mViewModel.currentState))
+            onGameStep(mViewModel.getCurrentStateValue(), mViewModel.getStepDelay(mViewModel.getCurrentStateValue()))
         })
         mViewModel.topOneLiveData.observe(this, StateObserver.success<FruitWinnerVO> { winner ->
             showWinner(winner)
@@ -332,7 +332,7 @@ class V2FruitGameDialog : Hilt_V2FruitGameDialog<V2FruitGameViewModel, DialogFru
         mViewModel.roundLiveData.observe(this, StateObserver.success<Int> { round ->
             mBinding.tvRound.text = getString(R.string.today_s_45678_round, round.toString())
         })
-        mViewModel.fireInfoLiveData.observe(this, ::onFireInfo)
+        mViewModel.getFireInfoLiveData().observe(this, ::onFireInfo)
     }
 
     private fun onFireInfo(info: FruitFireInfo) {
@@ -374,7 +374,7 @@ class V2FruitGameDialog : Hilt_V2FruitGameDialog<V2FruitGameViewModel, DialogFru
         // The page state is applied before the step is replayed, so currentState and its delay
         // come from the latest page data.
         mViewModel.applyPageState()
-        onGameStep(mViewModel.currentState, mViewModel.getStepDelay(mViewModel.currentState))
+        onGameStep(mViewModel.getCurrentStateValue(), mViewModel.getStepDelay(mViewModel.getCurrentStateValue()))
     }
 
     /**
@@ -418,7 +418,7 @@ class V2FruitGameDialog : Hilt_V2FruitGameDialog<V2FruitGameViewModel, DialogFru
         // and the game.
         if (winResultDialog == null) {
             winResultDialog = V2FruitPizzaSaladWinResultDialog(requireActivity()).apply {
-                setCallback(this@V2FruitGameDialog)
+                setStepCallback(this@V2FruitGameDialog)
                 setOnKeyListener { dialogInterface, keyCode, _ ->
                     if (keyCode == KeyEvent.KEYCODE_BACK) {
                         dialogInterface.dismiss()
@@ -453,8 +453,8 @@ class V2FruitGameDialog : Hilt_V2FruitGameDialog<V2FruitGameViewModel, DialogFru
         bindFruitsListeners()
         mViewModel.fetchPageInfo()
         SlotMachineEvents.trackFruitPageView()
-        SlotMachineEvents.trackFruitPageStart()
-        AppLifecycleTracker.getSharedInstance().addListener(this)
+        SlotMachineEvents.trackFruitPageEnd()
+        AppLifecycleTracker.getInstance().addListener(this)
         FruitRechargeGuideViewModel.requestGuideConfig(this)
         startPayGames()
     }
