@@ -15,7 +15,7 @@ object GameInfoHelper {
     fun getGameIcon(gameId: Int): String {
         // An unknown gameId gives an empty string, never null, and the first match wins if ids
         // repeat.
-        return GameConfigHolder.getGameConfig().getGames()
+        return GameConfigHolder.gameConfig.games
                 .firstOrNull { it.gameId == gameId }
                 ?.icon
                 ?: ""
@@ -23,7 +23,7 @@ object GameInfoHelper {
 
     fun getBackgroundUrl(gameId: Int): String? {
         // Unlike getGameIcon, this returns null for an unknown gameId.
-        return GameConfigHolder.getGameConfig().getGames().firstOrNull{ it.gameId == gameId }
+        return GameConfigHolder.gameConfig.games.firstOrNull{ it.gameId == gameId }
                 ?.backgroundMap
 
     }
@@ -32,7 +32,7 @@ object GameInfoHelper {
      * 获取游戏名称
      */
     fun getGameName(gameId: Int): String {
-        return GameConfigHolder.getGameConfig().getGames().firstOrNull { it.gameId == gameId }?.let {
+        return GameConfigHolder.gameConfig.games.firstOrNull { it.gameId == gameId }?.let {
             // The Arabic name is used only when the app is in Arabic; an unknown gameId gives an
             // empty string.
             if (AppInfoManager.getAppInfo().isAr) {
@@ -49,7 +49,7 @@ object GameInfoHelper {
      * 获取游戏名称(英语)
      */
     fun getGameNameEn(gameId: Int): String {
-        return GameConfigHolder.getGameConfig().getGames().firstOrNull { it.gameId == gameId }?.gameNameEn?:""
+        return GameConfigHolder.gameConfig.games.firstOrNull { it.gameId == gameId }?.gameNameEn?:""
     }
 
     fun getBackgroundRes(gameId: Int): Int {

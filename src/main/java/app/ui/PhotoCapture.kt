@@ -33,7 +33,7 @@ class PhotoCapture @Inject constructor() {
         photoPath = photoDir + "/img" + System.currentTimeMillis() + ".png"
         // Returns null when the file cannot be created, and callers then show the
         // choose-another-way toast.
-        val photoFile: File = StorageUtils.createFile(photoPath) ?: return null
+        val photoFile: File = StorageUtils.createFile(photoPath ?: return null) ?: return null
         photoUri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", photoFile)
         addCover.putExtra(MediaStore.EXTRA_OUTPUT, photoUri)
         // Lets the camera app write the image to the FileProvider URI.

@@ -68,12 +68,12 @@ object RefreshHelper {
             newT?.let {
                 oldT.addAll(it)
             }
-            adapter.setData(oldT)
+            adapter.data = oldT
         } else {
             newT?.let {
                 oldT.addAll(it)
             }
-            adapter.setData(oldT)
+            adapter.data = oldT
         }
     }
 

@@ -74,15 +74,15 @@ class TaskCenterActivity : Hilt_TaskCenterActivity<TaskCenterViewModel, Activity
 
     private fun initListeners() {
 
-        mBinding.btnBack.setOnClickListener(ThrottledClickListener.factory.create {
+        mBinding.btnBack.setOnClickListener(ThrottledClickListener.create {
             finish()
         })
 
-        mBinding.btnSignin.setOnClickListener(ThrottledClickListener.factory.create {
+        mBinding.btnSignin.setOnClickListener(ThrottledClickListener.create {
             SigninConpoment.start(this)
         })
 
-        mBinding.btnStore.setOnClickListener(ThrottledClickListener.factory.create {
+        mBinding.btnStore.setOnClickListener(ThrottledClickListener.create {
             ARouter.getInstance()
                 .build("/base/store")
                 .withInt("index", 4)

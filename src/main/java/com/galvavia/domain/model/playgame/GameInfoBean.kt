@@ -55,7 +55,7 @@ data class GameInfoBean(
                 return getTicketList()[0]
             }
         } else {
-            return Ticket(value = 0)
+            return Ticket(ticket = 0)
         }
     }
 
@@ -67,7 +67,7 @@ data class GameInfoBean(
         // first entry of each source list is used.
         if (ticketList.size <= 0) {
             tickets.firstOrNull()?.let {
-                ticketList.add(Ticket(type = 0, value = it))
+                ticketList.add(Ticket(type = 0, ticket = it))
             }
             coinTickets.firstOrNull()?.let {
                 // E.g. tickets [10], coinTickets [50]: balance 60 gives [coin 50, ticket 10],
@@ -77,11 +77,11 @@ data class GameInfoBean(
                         0,
                         Ticket(
                             type = 1,
-                            value = it
+                            ticket = it
                         )
                     )
                 } else {
-                    ticketList.add(Ticket(type = 1, value = it))
+                    ticketList.add(Ticket(type = 1, ticket = it))
                 }
             }
         }

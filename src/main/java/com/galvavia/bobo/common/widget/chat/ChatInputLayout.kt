@@ -140,7 +140,7 @@ class ChatInputLayout(
     }
 
     private fun initListener() {
-        mBinding.btnEmojiSwitch.setOnClickListener(ThrottledClickListener.factory.create {
+        mBinding.btnEmojiSwitch.setOnClickListener(ThrottledClickListener.create {
             if (isEmojiShowing()) {
                 showFunctionButtons(false)
                 openKeyboard()
@@ -181,12 +181,12 @@ class ChatInputLayout(
             }
         })
 
-        mBinding.editInputHint.setOnClickListener(ThrottledClickListener.factory.create {
+        mBinding.editInputHint.setOnClickListener(ThrottledClickListener.create {
             showFunctionButtons(false)
             openKeyboard()
         })
 
-        mBinding.btnSendText?.setOnClickListener(ThrottledClickListener.factory.create {
+        mBinding.btnSendText?.setOnClickListener(ThrottledClickListener.create {
             // With a mention attachment the plain text from the at-user editor is sent untrimmed.
             // Otherwise the trimmed input is sent, which may be "". The input and mentions are
             // cleared in both cases, even with no listener.
@@ -200,12 +200,12 @@ class ChatInputLayout(
             atUserHelper.clearAtUsers()
         })
 
-        mBinding.btnGif.setOnClickListener(ThrottledClickListener.factory.create {
+        mBinding.btnGif.setOnClickListener(ThrottledClickListener.create {
             openGifPanel()
         })
         // Gift, image, flash and QA buttons leave the bar, so they close the function panel rather
         // than open one.
-        mBinding.btnSendGift.setOnClickListener(ThrottledClickListener.factory.create {
+        mBinding.btnSendGift.setOnClickListener(ThrottledClickListener.create {
             openGiftPanel()
         })
 
@@ -220,32 +220,32 @@ class ChatInputLayout(
             mClickListener?.onFingerClick()
         }
 
-        mBinding.btnSendImage.setOnClickListener(ThrottledClickListener.factory.create {
+        mBinding.btnSendImage.setOnClickListener(ThrottledClickListener.create {
             openImagePanel()
         })
-        mBinding.btnFlashImg.setOnClickListener(ThrottledClickListener.factory.create {
+        mBinding.btnFlashImg.setOnClickListener(ThrottledClickListener.create {
             openFlashImagePanel()
         })
 
-        mBinding.btnVoiceSwitch.setOnClickListener(ThrottledClickListener.factory.create {
+        mBinding.btnVoiceSwitch.setOnClickListener(ThrottledClickListener.create {
             mClickListener?.onRecordClick()
         })
 
-        mBinding.btnVoiceCancel.setOnClickListener(ThrottledClickListener.factory.create {
+        mBinding.btnVoiceCancel.setOnClickListener(ThrottledClickListener.create {
             // Discard drops the recording; send instead goes through sendVoice, which keeps the
             // file.
             soundRecordHelper.discard();
             closeRecordPanel()
         })
 
-        mBinding.btnVoiceSend.setOnClickListener(ThrottledClickListener.factory.create {
+        mBinding.btnVoiceSend.setOnClickListener(ThrottledClickListener.create {
             closeRecordPanel()
 
             //发送
             sendVoice()
         })
 
-        mBinding.btnBackAll.setOnClickListener(ThrottledClickListener.factory.create {
+        mBinding.btnBackAll.setOnClickListener(ThrottledClickListener.create {
             // Closing the keyboard triggers onHidden, which restores the buttons itself.
             if (isKeyboardShowing) {
                 closeKeyboard()
@@ -492,7 +492,7 @@ class ChatInputLayout(
             isCloseKeyboardByPop = false
             keyboardHelper?.refreshLayout()
             val popView = FlashImagePopup(context as Activity)
-            popView.showAnchoredAt(mBinding.btnFlashImg, ThrottledClickListener.factory.create {
+            popView.showAnchoredAt(mBinding.btnFlashImg, ThrottledClickListener.create {
                 openFlashImagePanel()
             })
         }
@@ -574,7 +574,7 @@ class ChatInputLayout(
 
     fun setIvQaImage(view: View) {
         ivQaImage = view
-        ivQaImage?.setOnClickListener(ThrottledClickListener.factory.create {
+        ivQaImage?.setOnClickListener(ThrottledClickListener.create {
             openQAPanel()
         })
     }
@@ -589,7 +589,7 @@ class ChatInputLayout(
             closeKeyboard()
         } else {
             val popView = FlashImagePopup(context as Activity)
-            popView.showAnchoredAt(mBinding.btnFlashImg, ThrottledClickListener.factory.create {
+            popView.showAnchoredAt(mBinding.btnFlashImg, ThrottledClickListener.create {
                 openFlashImagePanel()
             })
         }

@@ -48,7 +48,7 @@ class FruitWinsView(
         isNestedScrollingEnabled = false
         layoutManager = LinearLayoutManager(context, HORIZONTAL, false)
         setAdapter(adapter)
-        adapter.clickListener = this
+        adapter.setClickListener(this)
     }
 
     private fun applyResults(result: List<FruitShowResult>) {

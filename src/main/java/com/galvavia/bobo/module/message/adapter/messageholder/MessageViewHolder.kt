@@ -120,7 +120,7 @@ abstract class MessageViewHolder(
 
     fun bindOnline() {
         val onlineView = this.onlineView ?: return
-        if (chatStatusProvider.isMuted) {
+        if (chatStatusProvider.isMuted()) {
             onlineView.visibility = View.VISIBLE
         } else {
             onlineView.visibility = View.GONE
@@ -206,7 +206,7 @@ abstract class MessageViewHolder(
         bindTeamInfo(isTeamMessage, model)
 
         // Tapping the avatar reports code 1 and long-pressing it reports code 29.
-        avatarView.setOnClickListener(ThrottledClickListener.factory.create {
+        avatarView.setOnClickListener(ThrottledClickListener.create {
             mOnItemClickListener?.onItemClick(1, it, model)
         })
 
@@ -260,7 +260,7 @@ abstract class MessageViewHolder(
 
         // The role is bound only when the layout has both the role text and the role icon.
         if (stylizedRole != null && imageRole != null)
-            GroupUserAdapter.ROLE_HELPER.bindRole(stylizedRole, imageRole, titleId.toInt())
+            GroupUserAdapter.bindRoleByTitle(stylizedRole, imageRole, titleId.toInt())
     }
 
     fun findNickNameView() =
