@@ -323,7 +323,7 @@ class V2FruitGameDialog : Hilt_V2FruitGameDialog<V2FruitGameViewModel, DialogFru
         mViewModel.topOneLiveData.observe(this, StateObserver.success<FruitWinnerVO> { winner ->
             showWinner(winner)
         })
-        mViewModel.showResultsLiveData.observe(this, StateObserver.success<MutableList<FruitShowResult>> { items ->
+        mViewModel.showResultsLiveData.observe(this, StateObserver.success<List<FruitShowResult>> { items ->
             mBinding.fruitwinsView.setFruits(items)
         })
         mViewModel.coinsLiveData.observe(this, StateObserver.success<Int> { coins ->
