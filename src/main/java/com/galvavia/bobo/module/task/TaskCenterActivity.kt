@@ -62,14 +62,14 @@ class TaskCenterActivity : Hilt_TaskCenterActivity<TaskCenterViewModel, Activity
     private fun initView() {
         // The status bar is transparent, so this spacer pushes the content below it.
         mBinding.topSpace.layoutParams = mBinding.topSpace.layoutParams.apply {
-            height = statusBarHeight
+            height = getStatusBarHeight()
         }
         ViewCompat.setElevation(mBinding.bgSignin, DensityUtils.dpToPx(this, 8f).toFloat())
         mBinding.refreshLayout.setEnableRefresh(false)
         mBinding.refreshLayout.setEnableLoadMore(false)
         mBinding.refreshLayout.setEnableOverScrollDrag(true)
-        mBinding.newUserTasksView.title = getString(R.string.new_user_task)
-        mBinding.dailyTasksView.title = getString(R.string.daily_task)
+        mBinding.newUserTasksView.setTitle(getString(R.string.new_user_task))
+        mBinding.dailyTasksView.setTitle(getString(R.string.daily_task))
     }
 
     private fun initListeners() {
@@ -92,7 +92,7 @@ class TaskCenterActivity : Hilt_TaskCenterActivity<TaskCenterViewModel, Activity
         })
 
         //新人任务点击事件
-        mBinding.newUserTasksView.setOnClickListener(object : ViewClickListener<UserTaskVO>() {
+        mBinding.newUserTasksView.setOnClickListener(object : ViewClickListener<UserTaskVO> {
             override fun onViewClick(type: Int, view: View, data: UserTaskVO) {
                 when (type) {
                     0 -> {
@@ -109,7 +109,7 @@ class TaskCenterActivity : Hilt_TaskCenterActivity<TaskCenterViewModel, Activity
         })
 
         //每日任务点击事件
-        mBinding.dailyTasksView.setOnClickListener(object : ViewClickListener<UserTaskVO>() {
+        mBinding.dailyTasksView.setOnClickListener(object : ViewClickListener<UserTaskVO> {
             override fun onViewClick(type: Int, view: View, data: UserTaskVO) {
                 when (type) {
                     0 -> {
@@ -143,7 +143,7 @@ class TaskCenterActivity : Hilt_TaskCenterActivity<TaskCenterViewModel, Activity
         viewModel.taskResultState.observe(this, StateObserver.create { data ->
             mBinding.newUserTasksView.removeTask(data.taskId)
             // The new-user section and its divider are hidden once its last task is claimed.
-            if (mBinding.newUserTasksView.taskList.isEmpty()) {
+            if (mBinding.newUserTasksView.getTaskList().isEmpty()) {
                 mBinding.newUserTasksView.visibility = View.GONE
                 mBinding.divLine.visibility = View.GONE
             }
