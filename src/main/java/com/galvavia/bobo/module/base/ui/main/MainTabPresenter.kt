@@ -358,7 +358,7 @@ class MainTabPresenter @Inject constructor(
             }
             310 -> {
                 LogHelper.logErrorTagged("newuser", "\u6536\u5230\u4e86 \u65b0\u7684\u7528\u6237\u5206\u914d")
-                statisticsUtil.trackEvent(view.context, "welnew_receive")
+                statisticsUtil.trackEvent(view.getContext(), "welnew_receive")
                 val robNewUserModel = model as IMNewUserModel
                 // Receive myself
                 if (TextUtil.parseInt(robNewUserModel.uid) == userCache.userInfo.uid) {
@@ -371,7 +371,7 @@ class MainTabPresenter @Inject constructor(
             }
             312 -> {
                 // 完成新手任务
-                statisticsUtil.trackEvent(view.context, "welnew_success")
+                statisticsUtil.trackEvent(view.getContext(), "welnew_success")
                 val taskCompletedModel = model as IMTaskCompletedModel
                 LogHelper.logDebug("Task", "\u5b8c\u6210\u4efb\u52a1\uff1a" + taskCompletedModel.taskId)
                 view.showTaskCompleted(taskCompletedModel)
@@ -511,7 +511,7 @@ class MainTabPresenter @Inject constructor(
                     //不是当前会话 则删除该会话
                     friendCache.removeFriend(uid)
                     iMRepositoryImpl.deleteMessage(model.uid)
-                    unreadCountCache.removeUnread(uid)
+                    unreadCountCache.removeUnread(uid.toLong())
                     mSoulCache.deleteByUid(uid)
                     showMatchEnd()
                 }
@@ -567,7 +567,7 @@ class MainTabPresenter @Inject constructor(
                 val imFromAccountId = model.imFromAccountId
                 val flag = model as ChatFingerGameFingerMessageModel
                 if (flag.start == 1) {
-                    MessageEventReporter.reportHelloWordsChange("\u95ee\u7b54\u9080\u8bf7", flag.imFromAccountId)
+                    MessageEventReporter.reportMessageReceiveRaw("\u95ee\u7b54\u9080\u8bf7", flag.imFromAccountId)
                 }
                 // 正在与对方聊天时不再弹出
                 if (!(CurrentActivityTracker.currentActivity is ChatActivity && ChatActivity.getCurrentAccount() == imFromAccountId)) {
@@ -578,7 +578,7 @@ class MainTabPresenter @Inject constructor(
                 val fromAccountId = model.imFromAccountId
                 // Messages sent by the current user are not reported.
                 if (userCache.userInfo.uid.toString() != fromAccountId) {
-                    MessageEventReporter.reportHelloWordsChange("\u771f\u5fc3\u8bdd", fromAccountId)
+                    MessageEventReporter.reportMessageReceiveRaw("\u771f\u5fc3\u8bdd", fromAccountId)
                 }
             }
             30106 -> {
