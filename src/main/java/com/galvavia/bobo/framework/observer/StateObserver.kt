@@ -5,6 +5,9 @@ import androidx.lifecycle.Observer
 class StateObserver<T>(private val listener: (data: T) -> Unit) : Observer<T> {
     companion object {
         @JvmStatic
+        fun <T> create(listener: (data: T) -> Unit): StateObserver<T> = StateObserver(listener)
+
+        @JvmStatic
         fun <T> success(listener: (data: T) -> Unit): StateObserver<T> = StateObserver(listener)
     }
 
