@@ -322,7 +322,7 @@ class MainTabPresenter @Inject constructor(
             return
         }
 
-        if (AgeSetForReportVM.isAgeSetRequired()) {
+        if (AgeSetForReportVM.isUnder14()) {
             return
         }
 
@@ -1020,13 +1020,13 @@ class MainTabPresenter @Inject constructor(
         // Newcomers fetch age info only when an age set is already required. Others are flagged as
         // requiring it when agePass is 0.
         if (userInfo.isNewComer(serverTime.toLong())) {
-            if (AgeSetForReportVM.isAgeSetRequired()) {
+            if (AgeSetForReportVM.isUnder14()) {
                 userRepository.fetchAgeSetInfo().compose(RxSchedulers.applySchedulers()).subscribe(
                     AgeCheckCallback()
                 )
             }
         } else if (userInfo.agePass == 0) {
-            AgeSetForReportVM.requireAgeSet()
+            AgeSetForReportVM.setUnder14()
         }
     }
 
