@@ -50,9 +50,9 @@ class ImNotificationFactory @Inject constructor() {
     fun createNotification(msg: IMMessageModel): NotificationModel? {
         val app = App.getInstance()
         val notification = NotificationModel()
-        notification.setNotificationId(msg.imFromAccountId.toInt())
-        notification.setSessionType(msg.getSessionType())
-        notification.setTag(msg.getImSessionId())
+        notification.notificationId = msg.imFromAccountId.toInt()
+        notification.sessionType = msg.getSessionType()
+        notification.tag = msg.getImSessionId()
 
         // deep link chosen by the IM message type
         val url = when (msg.getType()) {
@@ -105,39 +105,39 @@ class ImNotificationFactory @Inject constructor() {
             }
         }
 
-        notification.setIntent(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        notification.intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
         // NEW_TASK lets the deep link start from a context that is not an activity.
-        notification.getIntent().flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        notification.intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
 
         // A soul cache entry for the sender changes three things: the notification is silent, the
         // title is fixed, and the image comes from that entry.
         val loveValue = soulCache.findByUid(msg.getUid().toInt())
-        notification.setSilent(if(loveValue != null) true else false)
+        notification.silent = if(loveValue != null) true else false
 
-        notification.setSmallIcon(appInfo.getAppIconResId())
-        notification.setContent(
+        notification.smallIcon = appInfo.getAppIconResId()
+        notification.content = (
             SpanUtils2.linkifyUrlsWithListener(
                 app,
-                msg.getContent() ?: "", R.color.text_desc, DeepLinkHandler.getClickListener()
+                msg.getContent() ?: "", R.color.text_desc, DeepLinkHandler.clickListener
             )
         )
-        notification.setPriority(msg.getType())
+        notification.priority = msg.getType()
 
         // Title priority: the soul title, then the message's own title, then the sender's nick.
         if (loveValue != null) {
-            notification.setTitle(app.getString(R.string.app_soul))
+            notification.title = app.getString(R.string.app_soul)
         } else if (!TextUtils.isEmpty(msg.getNotificationTitle())) {
-            notification.setTitle(msg.getNotificationTitle())
+            notification.title = msg.getNotificationTitle()
         } else {
-            notification.setTitle(msg.getFromNick())
+            notification.title = msg.getFromNick()
         }
 
         // An explicit notification URL always wins; otherwise the image comes from the caches
         // below.
         if (TextUtils.isEmpty(msg.getNotificationUrl())) {
             // Messages from the current user get the default avatar and skip the cache lookups.
-            if (msg.getUid() == MessageConverter2.instance.getCurrentUid()) {
-                notification.setImageUrl("https://static.example/default/avatar_1.png")
+            if (msg.getUid() == MessageConverter2.currentUid) {
+                notification.image = "https://static.example/default/avatar_1.png"
                 return notification
             }
 
@@ -146,24 +146,24 @@ class ImNotificationFactory @Inject constructor() {
                 // below the threshold the animal image is shown instead of the real avatar
                 val isStranger = loveValue.loveValue < ChatRateLimiter.midLevel
                 if (isStranger) {
-                    notification.setImageUrl(loveValue.animalImg)
+                    notification.image = loveValue.animalImg
                 } else {
-                    notification.setImageUrl(loveValue.headImage)
+                    notification.image = loveValue.headImage
                 }
             } else if (friend != null) {
-                notification.setImageUrl(friend.getHeadImage())
+                notification.image = friend.getHeadImage()
             } else {
                 // Only an entry still valid at the current time counts; otherwise the image URL is
                 // left empty.
                 val userModel = userTempCache.getValidUserInfo(msg.getUid().toInt(), System.currentTimeMillis())
                 if (userModel != null) {
-                    notification.setImageUrl(userModel.getHeadImage())
+                    notification.image = userModel.getHeadImage()
                 } else {
-                    notification.setImageUrl("")
+                    notification.image = ""
                 }
             }
         } else {
-            notification.setImageUrl(msg.getNotificationUrl())
+            notification.image = msg.getNotificationUrl()
         }
 
         return notification
