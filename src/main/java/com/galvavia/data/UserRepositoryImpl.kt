@@ -270,7 +270,7 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     fun signOutAndClear(params: Map<String, String>, confirmed: Boolean): SingleSource<Boolean> {
-        return getUserApi().requestSignOut(params)
+        return getUserApi().logout(params)
             .compose(SingleResultTransformer(httpApi))
             .doOnSuccess {
                 cacheManager.remove("giftList")
@@ -355,7 +355,7 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     override fun getUserProfile(params: Map<String, String>): Single<UserInfo> {
-        return getUnitedApi().loginSmsCode(params)
+        return getUnitedApi().loginWithSmsCode(params)
             .compose(SingleResultTransformer(httpApi))
             .map { userInfo -> cacheUserInfoOnFetch(this, userInfo) }
             .flatMap { userInfo -> fetchUserInfoAfterSave(this, userInfo) }
@@ -382,7 +382,7 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     fun userApplyMatch(params: Map<String, String>): Observable<MatchApplyResponseBean> {
-        return httpApi.userApi().userApplyMatch(params).compose(ObservableResultTransformer(httpApi))
+        return httpApi.userApi().applyLorsaFen(params).compose(ObservableResultTransformer(httpApi))
     }
 
     fun addCardComment(params: Map<String, String>): Observable<CardCommentResultModel> {
@@ -412,7 +412,7 @@ class UserRepositoryImpl @Inject constructor(
     fun getTextConfig(language: String): Single<Map<String, String>> {
         val map: MutableMap<String, String> = mutableMapOf()
         map["language"] = language
-        return getUserApi().getTextConfigAll(map).compose(
+        return getUserApi().getAllTextConfig(map).compose(
             SingleResultTransformer(
                 httpApi
             )
@@ -420,7 +420,7 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     override fun getAnchorEntrance(): Single<AnchorEntranceInfoBean> {
-        return httpApi.userApi().anchorEntrance(mapOf())
+        return httpApi.userApi().getAnchorInfo(mapOf())
             .compose(SingleResultTransformer(httpApi))
     }
 
@@ -496,7 +496,7 @@ class UserRepositoryImpl @Inject constructor(
                 "deviceId" to deviceId,
                 "appType" to appName
             )
-        return getUnitedApi().deviceAccountFind(params)
+        return getUnitedApi().findDevice(params)
             .compose(
                 ObservableResultTransformer(
                     httpApi
@@ -505,7 +505,7 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     override fun submitUserProfile(oldEmail: String, oldCode: String, newEmail: String, newCode: String, deviceId: String): Observable<Any> {
-        return getUnitedApi().changeBindEmail(
+        return getUnitedApi().changeEmail(
             mapOf(
                 "oldEmail" to oldEmail,
                 "oldEmailVerifyCode" to oldCode,
@@ -595,7 +595,7 @@ class UserRepositoryImpl @Inject constructor(
         if (uid != 0){
             params["uid"] = uid.toString()
         }
-        return mHttpApi.cpApi().getCpMonthCompany(
+        return mHttpApi.cpApi().getCompanyRecord(
             params
         ).compose(SingleResultTransformer(mHttpApi))
     }
@@ -617,7 +617,7 @@ class UserRepositoryImpl @Inject constructor(
         type: String,
         deviceId: String
     ): Observable<Any> {
-        return getUnitedApi().getEmailCode(
+        return getUnitedApi().requestEmailVerified(
             mapOf(
                 "email" to email,
                 "type" to type,
@@ -712,7 +712,7 @@ class UserRepositoryImpl @Inject constructor(
 
     override fun getUserSummary(params: Map<String, String>): Single<UserInfo> {
         return getUnitedApi()
-            .phoneLogin(params)
+            .loginWithPhone(params)
             .compose(SingleResultTransformer(mHttpApi))
             .map { cacheUserInfoOnSave(it) }
             .flatMap { checkSessionOrLogin(it) }
@@ -789,7 +789,7 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     override fun getTaskResult(params: Map<String, String>): Single<TaskResultVO> {
-        return getUserApi().receiveTaskReward(params)
+        return getUserApi().rewardUserTask(params)
             .compose(SingleResultTransformer(httpApi))
     }
 
@@ -814,7 +814,7 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     override fun getUserFeedbacks(params: Map<String, String>): Single<List<UserFeedbackRsp>> =
-        feedbackApi.getFeedbackList(params)
+        getFeedbackApi().getFeedbackList(params)
             .compose(SingleResultTransformer(httpApi))
 
     /**
@@ -828,7 +828,7 @@ class UserRepositoryImpl @Inject constructor(
      * sendChatQuestion and answerChatQuestion.
      */
     fun getUserTaskCount(params: Map<String, String>): Single<Int> {
-        return getUserTaskPageData(params)
+        return getUserTaskPage(params)
             .map {
                 countUnreceivedTasks(it)
             }
@@ -840,7 +840,7 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     override fun getWatchList(params: Map<String, String>): Single<IWatchBean> {
-        return getUserApi().getIWatchList(params)
+        return getUserApi().getOtherWatchInfo(params)
             .compose(SingleResultTransformer(httpApi))
     }
 
@@ -850,22 +850,22 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     override fun reportUser(params: Map<String, String>): Single<Any> {
-        return getUnitedApi().accountBind(params)
+        return getUnitedApi().bindOperation(params)
             .compose(SingleResultTransformer(httpApi))
     }
 
     override fun updateUserAvatar(params: Map<String, String>): Single<Any> {
-        return getUserApi().delBlack(params)
+        return getUserApi().removeBlack(params)
             .compose(SingleResultTransformer(httpApi))
     }
 
     override fun getTalneLor(params: Map<String, String>): Single<TalneLorBean> {
-        return getUserApi().getTalneLorList(params)
+        return getUserApi().getTalneLorInfo(params)
             .compose(SingleResultTransformer(httpApi))
     }
 
     override fun getVisitorCount(params: Map<String, String>): Single<VisitorCountBean> {
-        return getUserApi().getVisitorCount(params)
+        return getUserApi().getLeastVisitorCount(params)
             .compose(SingleResultTransformer(httpApi))
     }
 
@@ -878,17 +878,17 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     override fun reportUserActivity(params: Map<String, String>): Single<Any> {
-        return getUserApi().reportUserActivity(params)
+        return getUserApi().updateActivityState(params)
             .compose(SingleResultTransformer(httpApi))
     }
 
     fun sendChatQuestion(params: Map<String, String>): Single<Any> {
-        return getUserApi().sendChatQuestion(params)
+        return getUserApi().sendQuestion(params)
             .compose(SingleResultTransformer(httpApi))
     }
 
     fun answerChatQuestion(params: Map<String, String>): Single<Any> {
-        return getUserApi().answerChatQuestion(params)
+        return getUserApi().answerQuestion(params)
             .compose(SingleResultTransformer(httpApi))
     }
 
@@ -958,11 +958,11 @@ class UserRepositoryImpl @Inject constructor(
     private val appConfig: ImApi get() = imRepository
 
     suspend fun cardCommentDel(params: Map<String, String>): HttpResult<Any> {
-        return apiCall { httpApi.userApi().cardCommentDel(params) }
+        return apiCall { httpApi.userApi().deleteCardComment(params) }
     }
 
     override fun claimTaskReward(map: Map<String, String>): Single<Any> {
-        return getUserApi().userGiftWallOpen(map).compose(SingleResultTransformer(httpApi))
+        return getUserApi().openGiftWall(map).compose(SingleResultTransformer(httpApi))
     }
 
     override fun bindUserPhone(params: Map<String, String>): Single<Any> {
@@ -970,7 +970,7 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     override fun getVipGlobalMessageState(params: Map<String, String>): Single<VipGlobalMessageStateBean> {
-        return getUserApi().sendVipGlobalMessage(params).compose(SingleResultTransformer(httpApi))
+        return getUserApi().pushMessage(params).compose(SingleResultTransformer(httpApi))
     }
 
     suspend fun cardCommentList(params: Map<String, String>): HttpResult<CardCommentList> {
@@ -982,7 +982,7 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     override fun cardCommentUnlock(params: Map<String, String>): Observable<Any> {
-        return getUserApi().cardCommentUnlock(params).compose(ObservableResultTransformer(httpApi))
+        return getUserApi().unlockCardComment(params).compose(ObservableResultTransformer(httpApi))
     }
 
     suspend fun updateGuideState(param: HashMap<String, Any>): HttpResult<Any> {
@@ -996,17 +996,17 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     override fun getUserRoomMembers(params: Map<String, String>): Single<List<RoomMember>> {
-        return getUserApi().blackList(params).compose(SingleResultTransformer(httpApi))
+        return getUserApi().getBlackList(params).compose(SingleResultTransformer(httpApi))
     }
 
     suspend fun chatImgCheck(imgUrl: String): HttpResult<ImgCheckModel> {
         // The single URL is sent under the key "imgUrl".
-        return apiCall { httpApi.userApi().updateUserPushState(mapOf("imgUrl" to imgUrl)) }
+        return apiCall { httpApi.userApi().checkChatImage(mapOf("imgUrl" to imgUrl)) }
     }
 
     override fun getAllTalriLix(): Observable<AllTalriLix> {
         // Sends an empty map, so the request carries no parameters.
-        return getUserApi().getPageHomeRank(HashMap()).compose(ObservableResultTransformer(httpApi))
+        return getUserApi().getHomeRankAsync(HashMap()).compose(ObservableResultTransformer(httpApi))
     }
 
     suspend fun cpAgree(map: Map<String, Any>): HttpResult<Any> {
@@ -1014,7 +1014,7 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     override fun getUserListBatch(params: Map<String, String>): Single<List<UserInfo>> {
-        return getUserApi().searchUser(params).compose(SingleResultTransformer(httpApi))
+        return getUserApi().searchUsers(params).compose(SingleResultTransformer(httpApi))
     }
 
     suspend fun cpBreakUp(uid: Int, message: String): HttpResult<Any> {
@@ -1028,7 +1028,7 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     override fun getHideAccess(params: Map<String, String>): Single<HideAccessBean> {
-        return getUserApi().setHideAccessStatus(params).compose(SingleResultTransformer(httpApi))
+        return getUserApi().setPrivateAccess(params).compose(SingleResultTransformer(httpApi))
     }
     /**
      * Gender and cursor travel as one parameter map; the keys are the request field names, so
@@ -1050,7 +1050,7 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     override fun getChatConfig(params: Map<String, String>): Single<ChatConfigBean> =
-        getUserApi().getChatConfig(params).compose(SingleResultTransformer(httpApi))
+        getUserApi().getRelationConfig(params).compose(SingleResultTransformer(httpApi))
 
     suspend fun getCpHistory(cursor: Int): HttpResult<CpHistoryList> = apiCall {
         mapOf<String, Any>("cursor" to cursor).let {
@@ -1059,10 +1059,10 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     override fun getTalneLorRecent(params: Map<String, String>): Single<TalneLorBean> =
-        getUserApi().unlockMask(params).compose(SingleResultTransformer(httpApi))
+        getUserApi().unlockTalneLor(params).compose(SingleResultTransformer(httpApi))
 
     override fun getOpenPetInfo(params: Map<String, String>): Single<OpenPetBean> =
-        getUserApi().openPet(params).compose(SingleResultTransformer(httpApi)).map { openPetBean ->
+        getUserApi().openLovePet(params).compose(SingleResultTransformer(httpApi)).map { openPetBean ->
             openPetBean
         }
 
@@ -1073,27 +1073,27 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     override fun followUser(params: Map<String, String>): Single<Any> =
-        getUserApi().resetVisitorCount(params).compose(SingleResultTransformer(httpApi))
+        getUserApi().resetMyLook(params).compose(SingleResultTransformer(httpApi))
 
     override fun getTaskResultDetail(params: Map<String, String>): Single<TaskResultVO> =
-        getUserApi().reportTaskComplete(params).compose(SingleResultTransformer(httpApi))
+        getUserApi().reportUserTask(params).compose(SingleResultTransformer(httpApi))
 
     override fun getQuestionPage(params: Map<String, String>): Single<QuestionPageBean> =
-        getUserApi().getQuestionRankList(params).compose(SingleResultTransformer(httpApi))
+        getUserApi().getQuestionRank(params).compose(SingleResultTransformer(httpApi))
 
     override fun getCpConfig(): Single<CPConfigBean> {
         // Goes through httpApi.cpApi() directly and sends an empty parameter map.
-        return httpApi.cpApi().getCPConfig(emptyMap<String,String>())
+        return httpApi.cpApi().getLvConfig(emptyMap<String,String>())
             .compose(SingleResultTransformer(httpApi))
     }
 
     override fun checkUserBanned(params: Map<String, String>): Single<Boolean> =
-        getUserApi().reportToken(params).compose(SingleResultTransformer(httpApi)).map { true }
+        getUserApi().uploadFirebaseToken(params).compose(SingleResultTransformer(httpApi)).map { true }
 
     override fun getVipGlobalMessageStatus(params: Map<String, String>): Single<VipGlobalMessageStateBean> =
-        getUserApi().getVipGlobalMessageState(params).compose(SingleResultTransformer(httpApi))
+        getUserApi().getPushMessageCount(params).compose(SingleResultTransformer(httpApi))
 
-    override fun getUserInfoDetail(params:Map<String, String>): Single<UserInfo> = getUserApi().searchUserUidEqual(params).compose(SingleResultTransformer(httpApi))
+    override fun getUserInfoDetail(params:Map<String, String>): Single<UserInfo> = getUserApi().checkUidEqual(params).compose(SingleResultTransformer(httpApi))
     /**
      * Hands out the shared holder itself, typed as read-only LiveData, so observers see every
      * value later set on it.
@@ -1102,7 +1102,7 @@ class UserRepositoryImpl @Inject constructor(
         return configLiveData
     }
 
-    override fun getRedTips(params:Map<String, String>): Single<RedTipModel> = getUserApi().redCount(params).compose(SingleResultTransformer(httpApi))
+    override fun getRedTips(params:Map<String, String>): Single<RedTipModel> = getUserApi().getRedTipCount(params).compose(SingleResultTransformer(httpApi))
 
     suspend fun getAppConfigTags(): HttpResult<List<AppConfigTag>> = apiCall {
         getUserApi().getAppConfigTags(emptyMap<String, String>())
@@ -1123,7 +1123,7 @@ class UserRepositoryImpl @Inject constructor(
      * same params map that was sent.
      */
     override fun checkUserMuted(params: MutableMap<String, String>): Single<Boolean> =
-        getUnitedApi().bindPhone(params).compose(
+        getUnitedApi().bindEmail(params).compose(
             SingleResultTransformer(
                 httpApi
             )
@@ -1153,14 +1153,14 @@ class UserRepositoryImpl @Inject constructor(
      * discarded.
      */
     override fun checkUserPermission(params: MutableMap<String, String>): Single<Boolean> =
-        getUnitedApi().getCode(params).compose(
+        getUnitedApi().sendCode(params).compose(
             SingleResultTransformer(
                 httpApi
             )
         ).map { true }
 
     override fun getVipConsumeList(params: MutableMap<String, String>): Single<VipConsumeListBean> {
-        return getUserApi().getConsumeList(params).compose(SingleResultTransformer(httpApi))
+        return getUserApi().getVipConsumeLog(params).compose(SingleResultTransformer(httpApi))
     }
 
     override fun getVipConfig(params: MutableMap<String, String>): Single<VipConfigBean> {
@@ -1173,7 +1173,7 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     override fun getHideAccessList(params: MutableMap<String, String>): Single<HideAccessBean> =
-        getUserApi().getHideAccessStatus(params)
+        getUserApi().getPrivateAccess(params)
             .compose(SingleResultTransformer(httpApi))
 
     /**
@@ -1192,7 +1192,7 @@ class UserRepositoryImpl @Inject constructor(
      * SingleResultTransformer.
      */
     override fun getAllRoomVideos(): Observable<List<AllRoomVideo>> {
-        return getUserApi().getPageHomeVideo(hashMapOf()).compose(ObservableResultTransformer(httpApi))
+        return getUserApi().getHomeVideos(hashMapOf()).compose(ObservableResultTransformer(httpApi))
     }
 
     /**
@@ -1205,7 +1205,7 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     override fun getBindInfo(params: Map<String, String>): Single<BindInfoModel> =
-        getUnitedApi().boundList(params)
+        getUnitedApi().getBoundAccounts(params)
             .compose(SingleResultTransformer(httpApi))
 
     /**
@@ -1213,7 +1213,7 @@ class UserRepositoryImpl @Inject constructor(
      * without passing through SingleResultTransformer.
      */
     fun getGifList(params: Map<String, String>): Single<GifListResultVO> {
-        return getUnitedApi().getGifList(params)
+        return getUnitedApi().getTrendingGifs(params)
     }
 
     suspend fun nobilityPage(): HttpResult<NobilityPageBean> = apiCall {
