@@ -1,33 +1,36 @@
 package app.di3;
 
-import app.login.FirebaseServiceInjector;
-import app.lorsafen.injection.OneV1PayVoiceServiceEntryPoint;
 import app.modules.ComponentModuleA;
 import app.modules.ComponentModuleB;
 import app.modules.ComponentModuleC;
 import app.modules.ComponentModuleD;
 import app.modules.ComponentModuleE;
 import app.modules.ComponentModuleG;
-import app.room.inject.RoomServiceEntryPoint;
-import app.tiger2.TigerServiceEntryPoint;
 import dagger.Subcomponent;
 import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.scopes.ServiceScoped;
 import dagger.hilt.internal.GeneratedComponent;
-import serviceinjectors.MatchLoadingService_GeneratedInjector;
-import serviceinjectors.MatchedInCallService_GeneratedInjector;
 
 /**
  * AppComponent lists ServiceModule, which makes this component its direct child. It installs
  * ComponentModuleA to E and G but not ChatModule, so service injectors cannot use ChatModule
  * bindings.
+ *
+ * Entry points of screens not in the graph yet; each joins the implements list once its screen
+ * compiles and its bindings are in the graph:
+ * app.login.FirebaseServiceInjector
+ * app.lorsafen.injection.OneV1PayVoiceServiceEntryPoint
+ * app.room.inject.RoomServiceEntryPoint
+ * app.tiger2.TigerServiceEntryPoint
+ * serviceinjectors.MatchLoadingService_GeneratedInjector
+ * serviceinjectors.MatchedInCallService_GeneratedInjector
  */
 @ServiceScoped
 @Subcomponent(
         modules = {ComponentModuleA.class, ComponentModuleB.class, ComponentModuleC.class, ComponentModuleD.class, ComponentModuleE.class, ComponentModuleG.class}
 )
-public abstract class ServiceSubcomponent implements FirebaseServiceInjector, OneV1PayVoiceServiceEntryPoint, RoomServiceEntryPoint, TigerServiceEntryPoint, MatchLoadingService_GeneratedInjector, MatchedInCallService_GeneratedInjector, ServiceComponent, GeneratedComponent {
+public abstract class ServiceSubcomponent implements ServiceComponent, GeneratedComponent {
 
     @Subcomponent.Builder
     public interface Builder extends ServiceComponentBuilder {
