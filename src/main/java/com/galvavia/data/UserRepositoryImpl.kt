@@ -275,7 +275,7 @@ class UserRepositoryImpl @Inject constructor(
             .doOnSuccess {
                 cacheManager.remove("giftList")
                 appConfig.logout()
-                userCache.clearUserInfo()
+                userCache.clearUser()
             }
             .map { acceptAnyRefresh(it) }
     }
@@ -286,7 +286,7 @@ class UserRepositoryImpl @Inject constructor(
     fun clearSessionCache(value: Any?) {
         cacheManager.remove("giftList")
         appConfig.logout()
-        userCache.clearUserInfo()
+        userCache.clearUser()
     }
 
     fun updatePetInfo(
@@ -344,7 +344,7 @@ class UserRepositoryImpl @Inject constructor(
         if (TextUtils.isEmpty(userInfo.sessionid)) {
             return Single.just(userInfo)
         } else {
-            return fetchUserInfo(HashMap())
+            return getUserBrief(HashMap())
         }
     }
 
@@ -458,7 +458,7 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     override fun submitVerification(email: String, code: String, deviceId: String): Observable<Any> {
-        return getUnitedApi().bindEmail(mapOf(
+        return getUnitedApi().loginWithEmail(mapOf(
             "email" to email,
             "verifyCode" to code,
             "deviceId" to deviceId
@@ -628,7 +628,7 @@ class UserRepositoryImpl @Inject constructor(
 
     fun reportError(params: Map<String, String>): Single<Boolean> {
         return getUnitedApi()
-            .errorCollect(params)
+            .collectAppError(params)
             .compose(SingleResultTransformer(mHttpApi))
             .delay(1, TimeUnit.SECONDS)
             .retry(5)
@@ -1133,7 +1133,7 @@ class UserRepositoryImpl @Inject constructor(
 
     override fun subscribeProfileUpdate(params: MutableMap<String, String>): Observable<Boolean> =
         Observable.create { subscriber ->
-            emitProfileUpdate(this, params, subscriber)
+            subscribeProfileUpdate(this, params, subscriber)
         }
 
     suspend fun getCpGifts(uid: Int?): HttpResult<CPGiftsBean> = apiCall {
@@ -1628,8 +1628,8 @@ class UserRepositoryImpl @Inject constructor(
             param: MutableMap<String, String>,
             subscriber: ObservableEmitter<Boolean>
         ) {
-            repository.getUserApi().checkRedTipRead(param).compose(SingleResultTransformer(repository.httpApi))
-                .subscribe(object : ResultCallback<UserInfo> {
+            repository.getUserApi().updateHeadImage(param).compose(SingleResultTransformer(repository.httpApi))
+                .subscribe(object : ResultCallback<UserInfo>() {
                     public override fun onSuccess(updateInfo: UserInfo) {
                         // Only the image URLs and headImageState are copied into the cached user
                         // before it is saved again.
@@ -1666,8 +1666,8 @@ class UserRepositoryImpl @Inject constructor(
             params: MutableMap<String, String>,
             subscriber: ObservableEmitter<Boolean>
         ) {
-            repository.getUserApi().checkVipRenewal(params).compose(SingleResultTransformer(repository.httpApi))
-                .subscribe(object : ResultCallback<UserInfo> {
+            repository.getUserApi().updateUser(params).compose(SingleResultTransformer(repository.httpApi))
+                .subscribe(object : ResultCallback<UserInfo>() {
                     public override fun onSuccess(updateInfo: UserInfo) {
                         val info = repository.userCache.userInfo
                         info.birthday = updateInfo.birthday
