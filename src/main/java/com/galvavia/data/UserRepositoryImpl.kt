@@ -579,9 +579,9 @@ class UserRepositoryImpl @Inject constructor(
         return getUnitedApi().setPassword(params)
             .compose(SingleResultTransformer(mHttpApi))
             .map { cacheUserInfoAfterUpdate(it) }
-            .flatMap { afterPasswordChange(it) }
+            .flatMap { afterPasswordChange(this, it) }
             .map {
-                refreshUserAndIm(it)
+                refreshUserAndIm(this, it)
             }
     }
 
@@ -770,7 +770,7 @@ class UserRepositoryImpl @Inject constructor(
     override fun getImRobNewUser(params: Map<String, String>): Single<IMRobNewUserModel> {
         return getUserApi().grabPerson(params)
             .compose(SingleResultTransformer(mHttpApi))
-            .map { mapRobNewUser(it) }
+            .map { mapRobNewUser(this, it) }
     }
 
     fun loadLoginUserInfo(params: Map<String, String>): Single<UserInfo> =
@@ -801,7 +801,7 @@ class UserRepositoryImpl @Inject constructor(
     suspend fun getPropInfoByScope(params: Map<String, String>): HttpResult<PropBean> =
         apiCall { getGiftApi().findProp(params) }
 
-    suspend fun getRandomQuestion(): HttpResult<List<TruthQuestion>> =
+    suspend fun getRandomQuestion(): HttpResult<MutableList<TruthQuestion>> =
         apiCall { getUserApi().getRandomTruthQuestions(hashMapOf()) }
 
     /**
@@ -991,7 +991,7 @@ class UserRepositoryImpl @Inject constructor(
         return apiCall { getUserApi().setNewUserGuideState(param) }
     }
 
-    suspend fun cardRecommendTalk(params: Map<String, String>): HttpResult<List<String>> {
+    suspend fun cardRecommendTalk(params: Map<String, String>): HttpResult<MutableList<String>> {
         return apiCall { httpApi.userApi().getRecommendTalk(params) }
     }
 
@@ -1104,7 +1104,7 @@ class UserRepositoryImpl @Inject constructor(
 
     override fun getRedTips(params:Map<String, String>): Single<RedTipModel> = getUserApi().getRedTipCount(params).compose(SingleResultTransformer(httpApi))
 
-    suspend fun getAppConfigTags(): HttpResult<List<AppConfigTag>> = apiCall {
+    suspend fun getAppConfigTags(): HttpResult<MutableList<AppConfigTag>> = apiCall {
         getUserApi().getAppConfigTags(emptyMap<String, String>())
     }
 
@@ -1248,6 +1248,16 @@ class UserRepositoryImpl @Inject constructor(
     fun getFeedbackApi() = httpApi.feedbackApi()
 
     companion object {
+        // A reply that passed the result transformer counts as success: each of these maps the
+        // (ignored) response body of its request to true.
+        @JvmStatic fun acceptAnyRefresh(result: Any?): Boolean = true
+        @JvmStatic fun acceptAnyFetched(result: Any?): Boolean = true
+        @JvmStatic fun acceptAnySaved(result: Any?): Boolean = true
+        @JvmStatic fun acceptAnyLoaded(result: Any?): Boolean = true
+        @JvmStatic fun acceptAnyStarted(result: Any?): Boolean = true
+        @JvmStatic fun acceptAnyCached(result: Any?): Boolean = true
+        @JvmStatic fun acceptAnyRetried(result: Any?): Boolean = true
+
         /**
          * This value is returned by getUserConfigKey.
          */
@@ -1504,7 +1514,7 @@ class UserRepositoryImpl @Inject constructor(
         }
 
         @JvmStatic
-        fun afterPasswordChange(repository: UserRepositoryImpl, it: UserInfo): ObservableSource<UserInfo> {
+        fun afterPasswordChange(repository: UserRepositoryImpl, it: UserInfo): SingleSource<UserInfo> {
             // The value from the previous step is not used; the user brief is fetched again with
             // empty params.
             return repository.getUserBrief(HashMap())
