@@ -37,7 +37,7 @@ class EnterRoomPresenter @Inject constructor() : RoomEnterPresenter() {
     lateinit var enterRoomCase: SingleUseCase<RoomInfo>
 
     @Inject
-    lateinit var imEnterRoomCase: SingleUseCase<Boolean?>
+    lateinit var imEnterRoomCase: SingleUseCase<Boolean>
 
     @Inject
     lateinit var easyEnterRoomCase: SingleUseCase<RecommendRoomModel>
@@ -66,7 +66,7 @@ class EnterRoomPresenter @Inject constructor() : RoomEnterPresenter() {
         val params = HashMap<String, String>()
         params["im_room_id"] = roomInfo.imId
         params["room_id"] = roomInfo.roomId.toString()
-        imEnterRoomCase.execute(params, object : SimpleHttpObserver<Boolean?>(view.navigator) {
+        imEnterRoomCase.execute(params, object : SimpleHttpObserver<Boolean>(view.navigator) {
 
             override fun handleFail(errCode: Int, errMessage: String?) {
                 LogHelper.logInfoTagged(
@@ -78,7 +78,7 @@ class EnterRoomPresenter @Inject constructor() : RoomEnterPresenter() {
                 if (1000 == errCode) {
                     (view as RoomEnterView).showErrorRes(R.string.error_im_enter_room_local_error)
                     val activity =
-                        ActivityStack.findActivity<RoomVoiceActivity>(RoomVoiceActivity::class.java)
+                        ActivityStack.findActivity(RoomVoiceActivity::class.java) as? RoomVoiceActivity
                     activity?.clickExitRoom(true)
                 } else {
                     EventBus.getDefault().post(RoomImEnterErrorEvent(errCode))
@@ -104,7 +104,7 @@ class EnterRoomPresenter @Inject constructor() : RoomEnterPresenter() {
                     topActivity.unregisterImLoginReceiver()
                 }
                 if (topActivity is ProfileActivity) {
-                    topActivity.unregisterImReceiver()
+                    topActivity.unregisterImLoginReceiver()
                 }
             }
         })
@@ -132,7 +132,7 @@ class EnterRoomPresenter @Inject constructor() : RoomEnterPresenter() {
             //服务存在的时候才真正检查room
             val curRoomId = if (roomService.roomInfo != null) roomService.roomInfo!!.roomId else 0
             if (roomMode != 0 && roomMode == curRoomId) {
-                if (isSwitchRoomType) {
+                if (switchRoomType) {
                     LogHelper.logErrorTagged(
                         "bobo",
                         "switch roomType:$roomMode"
@@ -156,7 +156,7 @@ class EnterRoomPresenter @Inject constructor() : RoomEnterPresenter() {
                         )
                         view.hideLoading()
                         view.finish()
-                        view.showLoading3()
+                        view.startRoom()
                     }
                 }
             } else {
@@ -213,7 +213,7 @@ class EnterRoomPresenter @Inject constructor() : RoomEnterPresenter() {
         }
         params["enterType"] = roomFrom.name
         // isTag is always sent, as "1" or "0".
-        if (isEasyRoom) {
+        if (easyRoom) {
             params["isTag"] = "1"
         } else {
             params["isTag"] = "0"
@@ -246,7 +246,7 @@ class EnterRoomPresenter @Inject constructor() : RoomEnterPresenter() {
                         statisticsUtil.trackEvent(context, "room_lock_passwrong")
                     }
                 } else { //关闭一切提示与菊花，提示toast信息，finish()
-                    (view as RoomEnterView).hideLoading4()
+                    (view as RoomEnterView).dismissPwdDialog()
                     if (roomId != 2) {
                         (view as RoomEnterView).showToast("$errCode:$errMessage")
                     }
@@ -264,7 +264,7 @@ class EnterRoomPresenter @Inject constructor() : RoomEnterPresenter() {
                 //统计服务端进房成功事件
                 statisticsUtil.trackEvent(context, "enter_room")
                 (view as RoomEnterView).hideLoading()
-                (view as RoomEnterView).hideLoading4()
+                (view as RoomEnterView).dismissPwdDialog()
                 (view as RoomEnterView).finish()
                 // The screen is already finished, so a null result just ends here.
                 if (roomInfo == null) {
@@ -317,7 +317,7 @@ class EnterRoomPresenter @Inject constructor() : RoomEnterPresenter() {
             override fun handleSuccess(data: RecommendRoomModel) {
                 // A null result does nothing, leaving the loading state as it was.
                 if (data != null) {
-                    setRoomMode(data.roomId)
+                    roomMode = data.roomId
                     // An empty password means no pwd parameter is sent.
                     enterRoomWithPassword("")
                 }

@@ -4,9 +4,9 @@ import app.mvp.BaseView
 
 interface RoomEnterView : BaseView {
 
-    fun showLoading3()
+    fun startRoom()
 
-    fun hideLoading4()
+    fun dismissPwdDialog()
 
     fun showToast(msg: String)
 

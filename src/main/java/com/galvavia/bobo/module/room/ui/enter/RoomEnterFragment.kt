@@ -62,21 +62,21 @@ class RoomEnterFragment :
     override fun initViews() {
         arguments?.let {
             with(presenter) {
-                setRoomId(it.getInt(KEY_ROOM_ID, 0))
-                setEasyRoom(it.getBoolean(KEY_ROOM_TAG, false))
-                setRoomMode(it.getInt(KEY_ROOM_MODE, 0))
+                roomId = it.getInt(KEY_ROOM_ID, 0)
+                easyRoom = it.getBoolean(KEY_ROOM_TAG, false)
+                roomMode = it.getInt(KEY_ROOM_MODE, 0)
                 // Throws ClassCastException if anything other than a RoomFrom is stored under this
                 // key. The tracker reads roomFrom right after it is set.
                 it.getSerializable(KEY_ROOM_FROM)?.let { from ->
-                    setRoomFrom(from as EnterRoomCase.RoomFrom)
-                    VoiceRoomTracker.setEnterType(roomFrom.getName())
+                    roomFrom = from as EnterRoomCase.RoomFrom
+                    VoiceRoomTracker.enterType = roomFrom.getName()
                 }
                 it.getBoolean(KEY_SWITCH, false).apply {
-                    setSwitchRoomType(this)
+                    switchRoomType = this
                 }
 
                 it.getSerializable(KEY_ROOM_ARGUMENTS)?.let { args ->
-                    setArguments(args as Arguments)
+                    this@with.arguments = args as Arguments
                 }
             }
         }
@@ -126,7 +126,7 @@ class RoomEnterFragment :
 
     override fun startRoom() {
         activity.startActivity(RoomEnterLauncher.createIntent(activity).apply {
-            this.putExtra("arguments", presenter.getArguments())
+            this.putExtra("arguments", presenter.arguments)
         })
     }
 
