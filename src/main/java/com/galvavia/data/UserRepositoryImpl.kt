@@ -1053,7 +1053,7 @@ class UserRepositoryImpl @Inject constructor(
         getUserApi().getRelationConfig(params).compose(SingleResultTransformer(httpApi))
 
     suspend fun getCpHistory(cursor: Int): HttpResult<CpHistoryList> = apiCall {
-        mapOf<String, Any>("cursor" to cursor).let {
+        mapOf<String, String>("cursor" to cursor.toString()).let {
             getCpApi().getHistoryList(it)
         }
     }
@@ -1258,6 +1258,21 @@ class UserRepositoryImpl @Inject constructor(
         @JvmStatic fun acceptAnyCached(result: Any?): Boolean = true
         @JvmStatic fun acceptAnyRetried(result: Any?): Boolean = true
 
+        // CP gift stats and CP info of one user; as in getCpMonthCompany, the uid goes under "uid"
+        // and is left out when absent.
+        @JvmStatic
+        suspend fun getCpGiftsBlock(uid: Int?, repository: UserRepositoryImpl): HttpResult<CPGiftsBean> {
+            val params = mutableMapOf<String, String>()
+            if (uid != null) {
+                params["uid"] = uid.toString()
+            }
+            return repository.getCpApi().getGiftStats(params)
+        }
+
+        @JvmStatic
+        suspend fun cpInfoBlock(uid: Int, repository: UserRepositoryImpl): HttpResult<CpInfo> =
+            repository.getCpApi().getCpInfo(mapOf("uid" to uid.toString()))
+
         /**
          * This value is returned by getUserConfigKey.
          */
@@ -1457,7 +1472,7 @@ class UserRepositoryImpl @Inject constructor(
                     System.currentTimeMillis(),
                     true
                 )
-            val map = HashMap<String, Any>()
+            val map = HashMap<String, Any?>()
             map["fromType"] = 1
             map["expireTime"] = t.expireUnix
             map["NewUserId"] = t.uid
