@@ -18,7 +18,7 @@ import com.galvavia.domain.model.cp.CPPrivilegeLevelInfo
 import com.galvavia.domain.model.cp.CpInfo
 import com.galvavia.server.redpoint.model.RedPointValue
 import app.cp.gift.UserRepositoryEntryPoint
-import event.CpBreakupCompletedEvent
+import app.data2.ComposeStabilityB
 import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -30,7 +30,7 @@ import prefs.PreferenceStore
 import io.reactivex.disposables.Disposable
 import redpoint.RedPointManager
 import retry.RetryPolicy
-import stream.DataStream
+import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 
 /**
@@ -141,14 +141,14 @@ class CPLevelPrivilegeRepository private constructor() {
     fun handleBreakup(cpMessageModel: CpMessageModel?) {
         val model = cpMessageModel ?: CpMessageModel()
         // A breakup started by this user keeps no notice, and only the other side's breakup posts
-        // CpBreakupCompletedEvent.
+        // the breakup event (ComposeStabilityB, which MineFragment receives).
         val isSelfBreak =
             model.breakMsg.uid == UserCache.getInstance().userInfo.uid
         clearCpInfo()
         if (isSelfBreak.not()) {
             // Held only in memory; this branch does not write "cp_breakup_msg".
             breakupMsg = model
-            EventBus.getDefault().post(CpBreakupCompletedEvent())
+            EventBus.getDefault().post(ComposeStabilityB())
         } else {
             PreferenceStore.putString("cp_breakup_msg", "")
             breakupMsg = CpMessageModel()
@@ -160,7 +160,7 @@ class CPLevelPrivilegeRepository private constructor() {
     }
 
     fun updateCpInfo(newCpInfo: CpInfo) {
-        DataStream.just(newCpInfo)
+        Observable.just(newCpInfo)
             .compose(RxSchedulers.flowableTransformer())
             .map {
                 // The cache is written before the in-memory field is replaced in onSucc.
