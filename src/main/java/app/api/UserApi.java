@@ -86,7 +86,7 @@ public interface UserApi {
     Single<HideAccessBean> getHideAccess(Map<String,String>params);
     Single<ChatConfigBean> getChatConfig(Map<String,String>params);
     Single<TalneLorBean> getTalneLorRecent(Map<String,String>params);
-    Single<OpenPetBean> getOpenPet(Map<String,String>params);
+    Single<OpenPetBean> getOpenPetInfo(Map<String,String>params);
     /**
      * Like submitUserFeedback, three positional Strings whose order the compiler does not check.
      */
@@ -132,7 +132,7 @@ public interface UserApi {
     Single<Object> updateUserPrivacy(String key, int value);
     Single<UserInfo> getUserInfoDetail(Map<String,String>params);
     Single<AppConfigModel> getAppConfig(Map<String,String>params);
-    Single<Boolean> checkVipEnabled(Map<String,String>params);
+    Single<Boolean> checkUserSubscription(Map<String,String>params);
     /**
      * Two booleans side by side; swapping visible and hiddenState compiles silently.
      */

@@ -504,7 +504,7 @@ class UserRepositoryImpl @Inject constructor(
             )
     }
 
-    override fun submitUserProfile(oldEmail: String, oldCode: String, newEmail: String, newCode: String, deviceId: String): Observable<Any> {
+    override fun submitUserFeedback(oldEmail: String, oldCode: String, newEmail: String, newCode: String, deviceId: String): Observable<Any> {
         return getUnitedApi().changeEmail(
             mapOf(
                 "oldEmail" to oldEmail,
@@ -1131,7 +1131,7 @@ class UserRepositoryImpl @Inject constructor(
             updatePhoneInCache(this, params, it)
         }
 
-    override fun subscribeProfileUpdate(params: MutableMap<String, String>): Observable<Boolean> =
+    override fun checkVipRenewal(params: MutableMap<String, String>): Observable<Boolean> =
         Observable.create { subscriber ->
             subscribeProfileUpdate(this, params, subscriber)
         }
