@@ -79,7 +79,7 @@ public interface UserApi {
      * bean; only the name tells them apart.
      */
     Single<VipGlobalMessageStateBean> getVipGlobalMessageStatus(Map<String,String>params);
-    Single<Boolean> checkUserAllowed(Map<String,String>params);
+    Observable<Boolean> checkUserAllowed(Map<String,String>params);
     Single<List<RoomMember>> getUserRoomMembers(Map<String,String>params);
     Observable<AllTalriLix> getAllTalriLix();
     Single<List<UserInfo>> getUserListBatch(Map<String,String>params);
@@ -114,15 +114,15 @@ public interface UserApi {
      */
     LiveData<UserConfigHttpBean> getUserConfigLive();
     Single<RedTipModel> getRedTips(Map<String,String>params);
-    Observable<Boolean> checkUserBanned(Map<String,String>params);
+    Single<Boolean> checkUserBanned(Map<String,String>params);
     Single<Boolean> checkFollowState(Map<String,String>params);
     Single<HideAccessBean> getHideAccessList(Map<String,String>params);
     Observable<Boolean> checkVipRenewal(Map<String,String>params);
     Single<Boolean> checkUserInvited(Map<String,String>params);
     Single<VipConfigBean> getVipConfig(Map<String,String>params);
     Observable<Boolean> checkRedTipRead(Map<String,String>params);
-    Observable<Boolean> checkUserOnline(Map<String,String>params);
-    Single<Boolean> checkUserVerified(Map<String,String>params);
+    Single<Boolean> checkUserOnline(Map<String,String>params);
+    Observable<Boolean> checkUserVerified(Map<String,String>params);
     Single<BindInfoModel> getBindInfo(Map<String,String>params);
     Single<UserInfo> getUserSummary(Map<String,String>params);
     Single<VipConsumeListBean> getVipConsumeList(Map<String,String>params);

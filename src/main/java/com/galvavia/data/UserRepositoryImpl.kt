@@ -330,7 +330,7 @@ class UserRepositoryImpl @Inject constructor(
             subscribeUserInfo(this, params, emitter)
         }.flatMap { userInfo ->
             if (userInfo.headImgUpdate != 1 && params.containsKey("file")) {
-                return@flatMap this.checkRedTipRead(params).map {
+                return@flatMap this.checkRedTipRead(params.toMutableMap()).map {
                     return@map loadCachedUserInfo(this, it)
                 }
             }
@@ -465,7 +465,7 @@ class UserRepositoryImpl @Inject constructor(
         )).compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun checkUserVerified(params: Map<String, String>): Observable<Boolean> {
+    override fun checkUserVerified(params: MutableMap<String, String>): Observable<Boolean> {
         // Without a file only the remote check runs. With one, the file is uploaded to
         // "user-feedback" first and the resulting URLs are joined into params.
         return if (TextUtils.isEmpty(params["file"])) {
@@ -476,7 +476,7 @@ class UserRepositoryImpl @Inject constructor(
             fileRepository.uploadFile(params["file"]!!, "user-feedback")
                 .map { list -> joinImageUrlsIntoParamsAlt(params, list) }
                 .observeOn(Schedulers.io())
-                .flatMap { map -> createUserInfoFlow(this, map) }
+                .flatMap { map -> Observable.create<Boolean> { emitter -> subscribeRemoteCheck(this, map, emitter) } }
         }
     }
 
@@ -645,24 +645,24 @@ class UserRepositoryImpl @Inject constructor(
         return mHttpApi.userApi().submitLorsaFenScore(params).compose(ObservableResultTransformer(mHttpApi))
     }
 
-    override fun checkRedTipRead(params: Map<String, String>): Observable<Boolean> {
+    override fun checkRedTipRead(params: MutableMap<String, String>): Observable<Boolean> {
         // Callers must supply "file"; without it the !! throws before any upload starts.
         return mFileRepository.uploadFile(params["file"]!!, "user-head")
             .map { mapHeadImageParams(params, it) }
             .subscribeOn(Schedulers.io())
-            .flatMap { createProfileFlow(it) }
+            .flatMap { map -> Observable.create<Boolean> { emitter -> subscribeAvatarUpload(this, map, emitter) } }
     }
 
-    override fun checkUserAllowed(params: Map<String, String>): Observable<Boolean> {
+    override fun checkUserAllowed(params: MutableMap<String, String>): Observable<Boolean> {
         // isEmpty is true for both null and "", so the else branch's !! only runs on a non-empty
         // path.
         return if (TextUtils.isEmpty(params["file"])) {
-            Observable.create { subscribeRemoteUpdate(params, it) }
+            Observable.create { subscribeRemoteUpdate(this, params, it) }
         } else {
             mFileRepository.uploadFile(params["file"]!!, "user-report")
                 .map { joinImageUrlsIntoParams(params, it) }
                 .subscribeOn(Schedulers.io())
-                .flatMap { createConfigFlow(params, it) }
+                .flatMap { map -> Observable.create<Boolean> { emitter -> subscribeRemoteUpdateAlt(this, map, emitter) } }
         }
     }
 
@@ -683,7 +683,7 @@ class UserRepositoryImpl @Inject constructor(
     /**
      * Same precondition: a missing "file" throws before the upload.
      */
-    override fun checkUserFavorite(params: Map<String, String>): Observable<Boolean> {
+    override fun checkUserFavorite(params: MutableMap<String, String>): Observable<Boolean> {
         return mFileRepository
             .uploadFile(params["file"]!!, "page-image")
             .map { mapImageParams(params, it) }
