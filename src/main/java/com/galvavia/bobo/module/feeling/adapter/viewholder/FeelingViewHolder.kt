@@ -282,8 +282,8 @@ class FeelingViewHolder(
         //if country not available
         if (TextUtils.isEmpty(model.country)) div.visibility = View.GONE
 
-        content.setTipUnfold(context.getString(R.string.tipUnfold))
-        content.setTipFold(context.getString(R.string.tipFold))
+        content.tipUnfold = context.getString(R.string.tipUnfold)
+        content.tipFold = context.getString(R.string.tipFold)
         // Emptiness is tested on the raw content, before it is trimmed and filtered.
         if (!TextUtils.isEmpty(model.content)) {
             content.visibility = View.VISIBLE

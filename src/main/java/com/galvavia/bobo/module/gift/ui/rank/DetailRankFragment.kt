@@ -114,8 +114,10 @@ class DetailRankFragment : Hilt_DetailRankFragment<RankPresenter>(), RankView,
             0 -> {
                 talriLixAdapter =
                     RankRoomAdapter(context, appInfo, userCache, friendCache, giftId, rankType)
-                talriLixAdapter.setMOnItemClickListener { type, view, tag, _ ->
-                    onRoomItemClick(type, view, tag)
+                talriLixAdapter.mOnItemClickListener = object : RecyclerBaseAdapter.OnItemClickListener<RoomBean> {
+                    override fun onItemClick(type: Int, view: View, tag: RoomBean, ext: Any?) {
+                        onRoomItemClick(type, view, tag)
+                    }
                 }
                 recyclerView.adapter = talriLixAdapter
             }
@@ -130,8 +132,10 @@ class DetailRankFragment : Hilt_DetailRankFragment<RankPresenter>(), RankView,
                         userCache,
                         friendCache
                     )
-                userRankAdapter.setMOnItemClickListener { type, view, tag, _ ->
-                    onUserItemClick(type, view, tag)
+                userRankAdapter.mOnItemClickListener = object : RecyclerBaseAdapter.OnItemClickListener<UserBean> {
+                    override fun onItemClick(type: Int, view: View, tag: UserBean, ext: Any?) {
+                        onUserItemClick(type, view, tag)
+                    }
                 }
                 recyclerView.adapter = userRankAdapter
             }
