@@ -578,7 +578,7 @@ class UserRepositoryImpl @Inject constructor(
     override fun checkUserSubscription(params: Map<String, String>): Single<Boolean> {
         return getUnitedApi().setPassword(params)
             .compose(SingleResultTransformer(mHttpApi))
-            .map { cacheUserInfoAfterUpdate(it) }
+            .map { cacheUserInfoOnLogin(this, it) }
             .flatMap { afterPasswordChange(this, it) }
             .map {
                 refreshUserAndIm(this, it)
@@ -714,7 +714,7 @@ class UserRepositoryImpl @Inject constructor(
         return getUnitedApi()
             .loginWithPhone(params)
             .compose(SingleResultTransformer(mHttpApi))
-            .map { cacheUserInfoOnSave(it) }
+            .map { cacheUserInfoOnLogin(this, it) }
             .flatMap { checkSessionOrLogin(it) }
             .map { cacheUserInfo(it) }
     }
@@ -793,7 +793,7 @@ class UserRepositoryImpl @Inject constructor(
             .compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getPropInfo(params: Map<String, String>): Single<PropBean> {
+    fun getPropInfo(params: Map<String, String>): Single<PropBean> {
         return getGiftApi().getPropInfo(params)
             .compose(SingleResultTransformer(httpApi))
     }
@@ -981,7 +981,7 @@ class UserRepositoryImpl @Inject constructor(
         return getUserApi().bindInviteCode(params).compose(SingleResultTransformer(httpApi)).map { true }
     }
 
-    override fun cardCommentUnlock(params: Map<String, String>): Observable<Any> {
+    fun cardCommentUnlock(params: Map<String, String>): Observable<Any> {
         return getUserApi().unlockCardComment(params).compose(ObservableResultTransformer(httpApi))
     }
 
@@ -1081,7 +1081,7 @@ class UserRepositoryImpl @Inject constructor(
     override fun getQuestionPage(params: Map<String, String>): Single<QuestionPageBean> =
         getUserApi().getQuestionRank(params).compose(SingleResultTransformer(httpApi))
 
-    override fun getCpConfig(): Single<CPConfigBean> {
+    fun getCpConfig(): Single<CPConfigBean> {
         // Goes through httpApi.cpApi() directly and sends an empty parameter map.
         return httpApi.cpApi().getLvConfig(emptyMap<String,String>())
             .compose(SingleResultTransformer(httpApi))
