@@ -99,8 +99,8 @@ class ShareDialog :Hilt_ShareDialog<DialogShareBinding>() {
     }
     override fun initData() {
 
-        shareViewModel.setCursor(shareType)
-        shareViewModel.setUserInfo(shareUserInfo)
+        shareViewModel.cursor = shareType
+        shareViewModel.userInfo = shareUserInfo
     }
 
     override fun initView() {

@@ -148,7 +148,7 @@ class FruitsView(
         fruitViews.add(findViewById(R.id.fruit_8))
 
         fruitViews.forEach {
-            it.clickListener = this
+            it.setClickListener(this)
         }
     }
 

@@ -297,7 +297,7 @@ class WalletActivity : Hilt_WalletActivity<WalletPresenter>(),
         ValdeVexManager.getInstance().disposeSchedule()
     }
 
-    private fun refreshData() {
+    fun refreshData() {
         presenter.loadWallet()
     }
 
