@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.galvavia.bobo.common.base.viewpager.BaseViewPagerAdapter
-import com.galvavia.bobo.common.util.extensions.bindViewPagerWithCustomTabs
+import com.galvavia.bobo.common.util.extensions.bindViewPagerWithStringResIds
 import com.galvavia.bobo.databinding.FragmentGuildAnchorBinding
 import com.galvavia.bobo.module.guild.viewmodel.GuildAnchorViewModel
 import com.galvavia.domain.model.UserInfo
@@ -73,7 +73,7 @@ class GuildAnchorFragment:Hilt_GuildAnchorFragment<GuildAnchorViewModel,Fragment
                 R.color.white
             )
         }
-        mBinding.tabLayout.bindViewPagerWithCustomTabs(
+        mBinding.tabLayout.bindViewPagerWithStringResIds(
             mBinding.viewPager, R.layout.item_guild_anchor_tab_layout, intArrayOf(
                 R.string.daily, R.string.monthly
             ), colors
