@@ -113,7 +113,7 @@ class LanguageActivity : Hilt_LanguageActivity<LanguagePresenter>(), LanguageVie
         viewModel.resultLiveData.observe(this, Observer {
             hideLoading()
 
-            EvvaNixConfigSave.setConfig(null)
+            EvvaNixConfigSave.config = null
             if (it != null) {
                 //语言是否更换成功
                 saveFirstLanguage()
@@ -217,7 +217,7 @@ class LanguageActivity : Hilt_LanguageActivity<LanguagePresenter>(), LanguageVie
         LogHelper.log("initLanguage:$language")
         //保存语言到本地
         LocaleHelper.saveLanguage(language)
-        LocaleHelper.updateLocale(this)
+        LocaleHelper.updateActivityLocale(this)
         appInfo.lang = language
 
         //更新Analytics的属性
