@@ -41,7 +41,7 @@ object RefreshHelper {
     }
 
     @JvmStatic
-    fun <T : MutableList<*>> setPullRefreshResultWithList(
+    fun <T : List<*>> setPullRefreshResultWithList(
         refreshLayout: PullToRefreshLayout,
         t: T?,
         refreshType: String
