@@ -46,7 +46,7 @@ class FlashImageDialog(
     /**
      * Inflated with no parent; the base dialog is given the root as its whole content.
      */
-    override fun createContentView(): View? {
+    override fun createContentView(): View {
         val inflater = LayoutInflater.from(context)
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_flash_image, null, false)
         return binding.root
@@ -192,7 +192,7 @@ class FlashImageDialog(
         binding.ivBoomWebp.visibility = View.VISIBLE
         GlideImageLoader.loadWithListener(
             context,
-            resolveCachePath("http://media.example/app-resource/flash_boom.webp"),
+            "http://media.example/app-resource/flash_boom.webp".resolveCachePath(),
             0,
             object : NoOpLoadListener<Drawable>() {
                 override fun onLoadComplete(resource: Drawable) {

@@ -91,7 +91,7 @@ object GlobalObserverIM {
                             val fromUid = it.fromAccount
                             MessageEventReporter.reportMessageReceive(
                                 type = 5,
-                                fromUid = fromUid.toLong()
+                                uid = fromUid.toLong()
                             )
                         } catch (e: Exception) {
                         }
@@ -114,7 +114,7 @@ object GlobalObserverIM {
                             30100 -> {
                                 LogHelper.logError("match-begin", "收到匹配成功推送")
                                 val data = (it.attachment as MatchSuccessAttachment).data
-                                if (MatchedInCallService.stateHolder.hasActiveMatch()) {
+                                if (MatchedInCallService.isRunning()) {
                                     LogHelper.logError("match:Service", "匹配中收到多次匹配成功")
                                     return@createObserver
                                 }
@@ -122,7 +122,7 @@ object GlobalObserverIM {
                                     ?.let { activity -> LorsaFenActivity.start(activity, data) }
                                 VoiceRoomTracker.trackVoiceCallMatchSuccess()
                                 VoiceRoomTracker.finishVoiceCallEnd()
-                                VoiceRoomTracker.setAccelerated(false)
+                                VoiceRoomTracker.accelerated = false
 
                             }
 
@@ -167,7 +167,7 @@ object GlobalObserverIM {
                             }
                             30102 -> { //被动匹配推送
                                 LogHelper.logDebugSilent("match", "收到被动匹配推送")
-                                if (!MatchedInCallService.stateHolder.isBusy() && !RoomService.serviceRunning) {
+                                if (!MatchedInCallService.isMatchingActive() && !RoomService.serviceRunning) {
                                     ((it.attachment as? MatchNotifyAttachment)?.data ?: MatchNotifyModel())
                                         .also { data ->
                                         // 进房中,通话中,正在匹配的,都不展示通知
@@ -188,7 +188,7 @@ object GlobalObserverIM {
                                 val cardFlag = (attachment as CustomAttachment<CardMessageModel>).data
                                 MessageEventReporter.reportMessageReceive(
                                     type = cardFlag.card.cardType,
-                                    fromUid = cardFlag.fromUser.uid
+                                    uid = cardFlag.fromUser.uid
                                 )
                             }
                         }
@@ -382,7 +382,7 @@ object GlobalObserverIM {
                 }
             }
             326 -> {
-                (RoomEvvaNixHelper.getInvitationLiveData() as MutableLiveData<RoomBlindInvitation?>)
+                RoomEvvaNixHelper.invitations
                     .postValue(if (message is RoomBlindInvitation) message else null)
             }
             616 -> {
@@ -438,6 +438,7 @@ object GlobalObserverIM {
                     }
 
                 }
+                else -> {}
             }
         }
     }

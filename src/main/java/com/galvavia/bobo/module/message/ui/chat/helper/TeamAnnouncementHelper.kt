@@ -58,7 +58,7 @@ class TeamAnnouncementHelper {
 
     private fun bindClickEvent(
         binding: LayoutGroupAnnouncementBinding,
-        groupIdStr: String?,
+        groupIdStr: String,
         content: String?
     ) {
         binding.root.setThrottledClickListener {
