@@ -193,12 +193,12 @@ internal class ZegoRoomController @Inject constructor(
 
     private fun onProdZegoInit(status: Int) {
         LogHelper.logInfoTagged("zego", "正式环境zego init:$status")
-        MusicController.getControllerLazy().initPlayer()
+        MusicController.instance.initPlayer()
     }
 
     private fun onTestZegoInit(status: Int) {
         LogHelper.logInfoTagged("zego", "测试环境zego init:$status")
-        MusicController.getControllerLazy().initPlayer()
+        MusicController.instance.initPlayer()
     }
 
     // loginState: 0(not started), 1(logining), 2(login success)
@@ -267,7 +267,7 @@ internal class ZegoRoomController @Inject constructor(
             return
         }
 
-        val funcParams = HashMap<String?, String?>().apply {
+        val funcParams = HashMap<String, String>().apply {
             this["reason"] = "$errorCode:$streamId"
         }
         statisticsUtil.trackEventWithProperties(appContext, "zego_play_fail", funcParams)
@@ -557,7 +557,7 @@ internal class ZegoRoomController @Inject constructor(
                 } else {
                     publishing = false
                     LogHelper.logInfoTagged("zego", "publish fail:$i,$s")
-                    val funcParams = HashMap<String?, String?>().apply {
+                    val funcParams = HashMap<String, String>().apply {
                         this["reason"] = "$i:$s"
                     }
                     statisticsUtil.trackEventWithProperties(appContext, "zego_publish_fail", funcParams)
@@ -656,7 +656,7 @@ internal class ZegoRoomController @Inject constructor(
     private fun uninitSdk() {
         try {
             liveRoom?.unInitSDK()
-            MusicController.getControllerLazy().uninitPlayer()
+            MusicController.instance.uninitPlayer()
         } catch (e: Exception) {
         }
     }
@@ -753,7 +753,7 @@ internal class ZegoRoomController @Inject constructor(
             handleLoginStreams(streamList, onSeatResult, ownerResult)
         } else {
             LogHelper.logInfoTagged("zego", "login err:$errorCode")
-            val funcParams = HashMap<String?, String?>().apply {
+            val funcParams = HashMap<String, String>().apply {
                 this["reason"] = "$errorCode:"
             }
             statisticsUtil.trackEventWithProperties(appContext, "zego_login_fail", funcParams)

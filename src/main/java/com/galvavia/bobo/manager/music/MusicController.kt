@@ -168,7 +168,7 @@ class MusicController private constructor(){
         }
 
         @JvmStatic
-        val controller: MusicController
+        val instance: MusicController
             get() = controllerLazy.value
 
         @JvmStatic

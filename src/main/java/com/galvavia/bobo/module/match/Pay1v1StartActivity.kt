@@ -57,7 +57,7 @@ class Pay1v1StartActivity :
             userRepositoryImpl: UserRepositoryImpl,
             specifiedAnchorId: String? = null
         ) {
-            MatchingStart1v1PayVM.startMatch(
+            MatchingStart1v1PayVM.beginMatchUnite(
                 activity.lifecycleScope,
                 userRepositoryImpl,
                 specifiedAnchorId

@@ -54,15 +54,14 @@ data class ValdeVexConfig(
         return startUnix + startSeconds
     }
 
-    fun getRemindUnix(): Long {
-        return if (hasValdeVex()) {
+    val remindUnix: Long
+        get() = if (hasValdeVex()) {
             // End is in seconds and server time in milliseconds, so the result is milliseconds
             // left: end 1000 s at now 999500 ms gives 500.
             getEndUnix() * 1000 - AppConfigModel.getCurrentServerTime()
         } else {
             0L
         }
-    }
 
     /**
      * 是否在生成时机

@@ -731,9 +731,9 @@ public class RoomService extends RoomServiceHiltBase implements RoomServiceContr
      */
     public static class LocalBinder extends Binder {
 
-        public WeakReference<RoomService> service;
+        private WeakReference<RoomService> service;
 
-        public WeakReference<RoomVoiceActivity> activity;
+        private WeakReference<RoomVoiceActivity> activity;
 
         public LocalBinder(RoomService service) {
             this.service = new WeakReference<>(service);

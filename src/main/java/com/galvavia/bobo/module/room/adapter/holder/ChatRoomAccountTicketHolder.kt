@@ -35,7 +35,7 @@ class ChatRoomAccountTicketHolder(
         // ignored.
         var type: Int = -1
         attachment?.data?.apply {
-            val typeAndValue = typeAndValue
+            val typeAndValue = getTypeAndValue()
             type = typeAndValue?.first ?: -1
             // Types not listed here set neither icon nor text. They still reach the listener on
             // click, with click type -1.

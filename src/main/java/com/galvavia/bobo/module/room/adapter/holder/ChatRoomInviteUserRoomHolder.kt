@@ -37,7 +37,7 @@ class ChatRoomInviteUserRoomHolder constructor(
         // click listener.
         if (model.attachment is RichTextAttachment) {
             val att = model.attachment as RichTextAttachment
-            att.getData()
+            att.data
             // The shown text is the fixed invite string; no field of the attachment reaches the
             // view.
             var richMessage = itemView.context.getString(R.string.invite_people_into)

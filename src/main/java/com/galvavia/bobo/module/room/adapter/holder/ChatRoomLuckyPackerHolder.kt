@@ -12,7 +12,7 @@ import com.galvavia.data.im.attach.LordeNiaStateAttachment
 import com.live.cp.R
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage
 import image.GlideImageLoader
-import util.truncateToDefault
+import app.util.StringEllipsis
 
 class ChatRoomLuckyPackerHolder(
     private val isAr: Boolean,
@@ -41,7 +41,7 @@ class ChatRoomLuckyPackerHolder(
                 it.initiator.headImage,
                 R.drawable.default_avatar
             )
-            tvUserName.text = it.initiator.name.truncateToDefault()
+            tvUserName.text = StringEllipsis.truncateToDefault(it.initiator.name)
 
             // redNum fills the format placeholder in the localized string.
             tvMessage.text = String.format(mContext.getString(R.string.i_sent_out_xxx_lucky_pack),it.redNum)

@@ -51,7 +51,7 @@ class ChatRoomMessageTipsHolder(
             if (tip.clickType == 1) {
                 CpApplyRecordActivity.start(mContext, 1)
             } else if (tip.clickType == 2) {
-                CpDetailActivity.launcher(mContext, tip.ext as? Int?:0)
+                CpDetailActivity.launch(mContext, tip.ext as? Int?:0)
             }
         }
     }

@@ -37,7 +37,7 @@ class ChatRoomTextHtmlHolder(
             val followData = attachment.data
 
             val context = itemView.context
-            var followText = SpanUtils2.buildUserLink(followData.name, followData.uid.toString())
+            var followText = SpanUtils2.buildUserLink(followData.name, followData.uid.toString()).toString()
 
             // The user link is placed into the localized sentence first. linkifyUrls then runs on
             // the complete text.

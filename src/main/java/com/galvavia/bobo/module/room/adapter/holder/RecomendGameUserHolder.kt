@@ -12,7 +12,7 @@ import com.galvavia.data.im.attach.RoomRecomendGameUserAttachment
 import com.live.cp.R
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage
 import app.util.CountryRegistry
-import image.ImageLoaderUtil
+import image.GlideImageLoader
 import app.room.ui.SexIconHelper
 
 /**
@@ -47,7 +47,7 @@ class RecomendGameUserHolder(
         // The cast assumes only RoomRecomendGameUserAttachment messages reach this holder,
         // otherwise ClassCastException.
         val data = (model.attachment as RoomRecomendGameUserAttachment).data
-        ImageLoaderUtil.loadCircleCropNormal(
+        GlideImageLoader.loadCircleCrop(
             ivAvatar,
             data.headImage,
             R.drawable.default_avatar

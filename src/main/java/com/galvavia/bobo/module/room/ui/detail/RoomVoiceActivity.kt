@@ -393,6 +393,13 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
         }
     }
 
+    /**
+     * The voice SDK lost its connection (or got it back): a tip line goes into the room chat.
+     */
+    fun notifyZegoStatus(errorCode: Int) = presenter.showMessageTip("zego", errorCode)
+
+    fun reportZegoError(errorCode: Int) = presenter.showUserBanner("zego", errorCode)
+
     fun confirmExitRoom() {
         currentRoom = null
         RoomService.closeRoomService(this, true)

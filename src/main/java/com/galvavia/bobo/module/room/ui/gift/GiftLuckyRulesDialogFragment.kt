@@ -77,7 +77,7 @@ class GiftLuckyRulesDialogFragment: Hilt_GiftLuckyRulesDialogFragment<DialogLuck
                     binding.giftListLayout, true
             )
 
-            view.imageView.setRoundedImage(it.img)
+            setRoundedImage(view.imageView, it.img)
             view.coinView.text = it.price.toString()
         }
     }
@@ -123,7 +123,7 @@ class GiftLuckyRulesDialogFragment: Hilt_GiftLuckyRulesDialogFragment<DialogLuck
         viewModel
             .loadGiftConfig(giftId)
             .observe(viewLifecycleOwner) { item ->
-                bindConfig(item)
+                item?.let { bindConfig(it) }
             }
     }
    companion object {

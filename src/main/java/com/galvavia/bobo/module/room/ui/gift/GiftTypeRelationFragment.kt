@@ -51,7 +51,7 @@ class GiftTypeRelationFragment :
      */
     fun selectCard(selectedRelationCard: MineRelationCardModel) {
         cards.forEach { c ->
-            c.isSelected = (selectedRelationCard == c)
+            c.selected = (selectedRelationCard == c)
         }
         adapter.notifyDataSetChanged()
         mViewModel.selectedRelationCard.value = selectedRelationCard
@@ -86,7 +86,7 @@ class GiftTypeRelationFragment :
     fun initData() {
         // A null emission keeps the old cards, and the empty view reflects them. Every non-empty
         // emission reselects the first card, replacing any earlier choice.
-        mViewModel.getOrCreateLiveData(giftType).observe(viewLifecycleOwner) { list: MutableList<MineRelationCardModel>? ->
+        mViewModel.getOrCreateLiveData<MutableList<MineRelationCardModel>>(giftType).observe(viewLifecycleOwner) { list: MutableList<MineRelationCardModel>? ->
             if (list == null) {
                 mBinding.emptyView.visibility = if (cards.isEmpty()) View.VISIBLE else View.GONE
             } else {

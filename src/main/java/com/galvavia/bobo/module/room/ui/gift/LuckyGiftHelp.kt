@@ -20,7 +20,7 @@ class LuckyGiftHelp(val fragment: GiftDialogFragment) {
     val viewModel: LuckyGiftHelpViewModel by fragment.viewModels()
 
     private val rootView: View by lazy {
-        fragment.findCachedViewById(R.id.lucky_gitf_layout)
+        fragment.findRootViewById<View>(R.id.lucky_gitf_layout)
     }
 
     //幸运礼物 说明
@@ -88,7 +88,7 @@ class LuckyGiftHelp(val fragment: GiftDialogFragment) {
             // A zero poolCoinDown yields 0 instead of dividing by zero; poolCoin 30 over
             // poolCoinDown 120 gives 0.25.
             val value = if (it.poolCoinDown == 0) 0F else (it.poolCoin.toFloat() / it.poolCoinDown)
-            luckyProgressView.setProgress(value)
+            luckyProgressView.progress = value
             progressValueView.text = it.poolCoin.toString()
 
             // Once the pool reaches or passes its target, the animation and achieved label show;

@@ -38,7 +38,7 @@ class SendGiftViewModel @Inject constructor() : BaseViewModel() {
     }
 
     fun requestSendGift(params: Map<String, String>) {
-        giftGiftRepository.checkGiftLimit(params)
+        giftGiftRepository.sendGiftToMicUser(params)
             .compose(RxSchedulers.singleTransformer())
             .subscribe(object : ViewModelObserver<Boolean>(this) {
                 // The Boolean result is not read; any successful response posts true.

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentManager
 import analytics2.RoomStatsReporter
-import app.binding.text.finishBindingRefresh
+import app.binding.text.finishRefresh
 import app.binding.text.loadWithPlaceholder
 import app.network.RxSchedulers
 import app.ui.click.setThrottledClickListener
@@ -128,7 +128,7 @@ class TopazExchangeDialog : Hilt_TopazExchangeDialog<TopazViewModel, DialogTopaz
             }
         }
         mViewModel.topazRecordsLiveData.observe(this) { list ->
-            mBinding.refreshLayout.finishBindingRefresh(adapterRecord, list?.records)
+            mBinding.refreshLayout.finishRefresh(adapterRecord, list?.records)
         }
     }
 

@@ -194,7 +194,7 @@ class SongListActivity : Hilt_SongListActivity<BaseSongListPresenter>(), Playlis
                 presenter.volume = volume
             }
         }
-        MusicController.getControllerLazy().addCallback(musicCallback)
+        MusicController.instance.addCallback(musicCallback)
     }
 
     private fun readIntentExtras() {
@@ -224,7 +224,7 @@ class SongListActivity : Hilt_SongListActivity<BaseSongListPresenter>(), Playlis
         super.onDestroy()
         ivAvatar.stopRotate()
         // Unregisters the callback so the controller stops calling into this destroyed activity.
-        MusicController.getControllerLazy().removeCallback(musicCallback)
+        MusicController.instance.removeCallback(musicCallback)
     }
 
     private fun updateSongDisplay(songVO: SongVO?, isNew: Boolean = true) {

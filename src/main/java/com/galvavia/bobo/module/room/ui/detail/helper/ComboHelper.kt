@@ -106,7 +106,7 @@ class ComboHelper(var activity: RoomVoiceActivity) {
             val info = findComboInfo(sendGiftInfo, activity.comboGift.count + sendGiftInfo.count)
             activity.comboGift.setResult(
                 sendGiftInfo.count,
-                info?.time ?: (sendGiftInfo.giftInfo.extContent.combo?.time ?: 10L),
+                info?.time ?: (sendGiftInfo.giftInfo.extContent.combo?.time?.toLong() ?: 10L),
                 info?.img ?: (sendGiftInfo.giftInfo?.img ?: ""),
                 avatar
             )
@@ -145,7 +145,7 @@ class ComboHelper(var activity: RoomVoiceActivity) {
         } ?: run {
             // With no matching tier, the source stays as built and only the time falls back, to 10
             // when the gift has no combo time.
-            sourceModel.time = sendGiftInfo.giftInfo.extContent.combo?.time ?: 10L
+            sourceModel.time = sendGiftInfo.giftInfo.extContent.combo?.time?.toLong() ?: 10L
         }
     }
 

@@ -14,7 +14,7 @@ import com.galvavia.domain.model.im.IMMarqueeModel
 import com.live.cp.R
 import app.binding.text.loadCircleCrop
 import app.binding.text.loadRoundedDrawable
-import util.truncateToDefault
+import app.util.StringEllipsis
 
 class SendGiftMarquee : MarqueeViewHolderFactory {
 
@@ -64,7 +64,7 @@ class SendGiftMarquee : MarqueeViewHolderFactory {
             val msg = obj as IMMarqueeModel
             senderId.text = "ID:" + msg.cuteNumber
             // Only the sender's name is truncated; toNick is shown in full.
-            senderName.text = truncateToDefault(msg.nick)
+            senderName.text = StringEllipsis.truncateToDefault(msg.nick)
             // The go button is shown and given a click handler only when roomId is positive.
             // INVISIBLE rather than GONE keeps the button's space, so the row layout doesn't
             // shift.

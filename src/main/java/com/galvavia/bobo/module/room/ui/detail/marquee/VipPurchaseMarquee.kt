@@ -53,10 +53,10 @@ class VipPurchaseMarquee : MarqueeViewHolderFactory {
             val msg = obj as IMMarqueeModel
             // With no notification config for curVip, render stops here. Background, text, avatar
             // and click handler are all left as they were.
-            val notification = VipConfigManager.lazyInstance.getVipNotification(msg.curVip)?: return
+            val notification = VipConfigManager.getInstance().getVipNotification(msg.curVip)?: return
             // The background image comes from the level's notification config, not from the
             // message itself.
-            setRoundedImage(ivBg, notification.url, placeholder = R.drawable.transparent)
+            setRoundedImage(ivBg, notification.url, defResId = R.drawable.transparent)
 
             tvMessage.text = msg.content
             GlideImageLoader.loadCircleCrop(

@@ -65,7 +65,7 @@ class LoveViewmodel @Inject constructor(roomRepository: RoomRepositoryImpl) : Ba
     fun closeLove(roomId: Int, roundId: String) {
         if (roomId == 0) return
         scope.launch {
-            val result = repository.roomLoveClose(roomId, roundId)
+            val result = repository.roomLoveEnd(roomId, roundId)
             if (result.isSuccess) {
                 result.data
                 closeResult.postValue("")

@@ -36,7 +36,7 @@ class RoomFollowEmptyHolder : BaseRecyclerAdapter.BaseRecyclerHolder {
         emptyView.setTextResource(R.string.go_to_homepage_party)
         // Night mode is checked on every bind, so a rebind picks up a system theme change.
         emptyView.setTextColor(
-            if (NightModeHelper.isSystemNightMode()) R.color.white else R.color.color_0e0f16
+            if (NightModeHelper.isSystemNightMode) R.color.white else R.color.color_0e0f16
         )
         emptyView.setBtnTextResource(R.string.go_to_homepage)
         // The listener is read at click time, so one set after binding still receives the click;

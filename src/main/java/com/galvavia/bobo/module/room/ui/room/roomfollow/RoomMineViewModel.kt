@@ -38,7 +38,7 @@ class RoomMineViewModel @Inject constructor(
         params["page"] = if (TextUtils.equals(refreshType, "down")) "1" else page.toString()
         roomRepository.getFollowedRoomList(params).compose(RxSchedulers.flowableTransformer()).subscribe(object :
             ViewModelObserver<ResRoomInfoFollowList>(this) {
-            override fun onSucc(result: ResRoomInfoFollowList?) {
+            override fun onSucc(result: ResRoomInfoFollowList) {
                 // Only fresh, non-cached results advance the page
                 if (result?.followRoom.isNullOrEmpty().not()) {
                     if (!params.containsKey("useCache0")) {
