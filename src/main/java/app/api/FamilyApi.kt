@@ -96,7 +96,7 @@ interface FamilyApi {
 
     fun submitFamilyAction(params: HashMap<String, String>): Single<Any?>
 
-    fun blockUser(uid: Int): Single<Any?>
+    fun blockUser(uid: Int): Single<Any>
 
     fun kickMember(uid: Int): Single<Any?>
 

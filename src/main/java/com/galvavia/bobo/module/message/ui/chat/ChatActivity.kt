@@ -2140,7 +2140,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         presenter.loadChatExtras()
         EventBus.getDefault().register(this)
         // 撤回的消息属于当前会话时，从列表中移除
-        GlobalObserverIM.observeRevokedMessages(this) { notification: RevokeMsgNotification ->
+        GlobalObserverIM.addRevokeMessageObserver(this) { notification: RevokeMsgNotification ->
             val message: IMMessage = notification.message
             // Only P2P sessions compare against the chat user uid. Every other session type
             // compares against the team id.
@@ -3087,7 +3087,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
                         // Drops the revoked item from the list, then inserts a local tip into the
                         // same session.
                         detailAdapter.removeItem(model)
-                        GlobalObserverIM.insertTipMessage(
+                        GlobalObserverIM.sendSystemTips(
                             getStringRes(R.string.you_recalled_message),
                             model.immessage.sessionId,
                             model.immessage.sessionType

@@ -249,7 +249,7 @@ object GlobalObserverIM {
         }
     }
 
-    fun addObserver(
+    fun addMessageListener(
         owner: LifecycleOwner,
         function: ((IMMessageModel) -> Unit)
     ) {

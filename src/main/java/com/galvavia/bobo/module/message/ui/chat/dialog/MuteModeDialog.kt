@@ -55,10 +55,10 @@ class MuteModeDialog : Hilt_MuteModeDialog() {
 
     private fun initView() {
         binding.allMuteLayout.setOnClickListener {
-            viewModel.setMuteMode(1, teamId)
+            viewModel.muteAll(1, teamId)
         }
         binding.muteManageLayout.setOnClickListener {
-            viewModel.setMuteManage(0, teamId) {
+            viewModel.muteAll(0, teamId) {
                 dismiss()
                 MutedMembersDialog.newInstance(teamId)
                     .show(requireActivity().supportFragmentManager, "")
@@ -117,7 +117,7 @@ class MuteModeDialog : Hilt_MuteModeDialog() {
     private fun initData() {
         // viewLifecycleOwner drops the observer when the view is destroyed, so a dismissed dialog
         // isn't updated.
-        viewModel.muteState().observe(viewLifecycleOwner) {
+        viewModel.muteStatus.observe(viewLifecycleOwner) {
             // A state of 1 highlights the mute-all option; any other value highlights mute-manage.
             updateMuteIcons(it == 1)
         }

@@ -72,8 +72,8 @@ class MutedMembersDialog : Hilt_MutedMembersDialog() {
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        viewModel.setSearchKey("")
-        viewModel.getMemberListData()
+        viewModel.keyword = ""
+        viewModel.memberListState
             .postValue(
                 true to FamilyMemberListBean(emptyList(), 0)
             )
@@ -109,12 +109,12 @@ class MutedMembersDialog : Hilt_MutedMembersDialog() {
         binding.recyclerView.adapter = adapter
 
         binding.smartRefreshLayout.setOnRefreshListener {
-            viewModel.loadMembers(
+            viewModel.loadTeamMembers(
                 true,
                 teamId
             )
         }
-        binding.smartRefreshLayout.setOnLoadMoreListener { viewModel.loadMembers(false, teamId) }
+        binding.smartRefreshLayout.setOnLoadMoreListener { viewModel.loadTeamMembers(false, teamId) }
 
         binding.cancelView.setOnClickListener { dismiss() }
         binding.searchEdit.addTextChangedListener(object : TextWatcher {
@@ -128,9 +128,9 @@ class MutedMembersDialog : Hilt_MutedMembersDialog() {
 
             // Every edit stores the new key and reloads from the first page.
             override fun afterTextChanged(s: Editable?) {
-                viewModel.setSearchKey(s?.toString()
-                    ?: "")
-                viewModel.loadMembers(true, teamId)
+                viewModel.keyword = s?.toString()
+                    ?: ""
+                viewModel.loadTeamMembers(true, teamId)
             }
 
         })
@@ -138,11 +138,11 @@ class MutedMembersDialog : Hilt_MutedMembersDialog() {
         // callback runs.
         adapter.setOnItemChildClick { view, item, position ->
             if (item.mute == 0) {
-                viewModel.setMemberMute(1, teamId, item.uid.toString()) {
+                viewModel.teamManagerMute(1, teamId, item.uid.toString()) {
                     adapter.updateMute(item.uid, 1)
                 }
             } else {
-                viewModel.setMemberMute(0, teamId, item.uid.toString()) {
+                viewModel.teamManagerMute(0, teamId, item.uid.toString()) {
                     adapter.updateMute(item.uid, 0)
                 }
             }
@@ -150,10 +150,10 @@ class MutedMembersDialog : Hilt_MutedMembersDialog() {
     }
 
     fun initData() {
-        viewModel.loadMembers(true, teamId)
+        viewModel.loadTeamMembers(true, teamId)
         // A first value of true means a fresh first page, which replaces the list. False means a
         // further page, which is appended, and an empty page adds nothing.
-        viewModel.getMemberListData().observe(viewLifecycleOwner) { pair ->
+        viewModel.memberListState.observe(viewLifecycleOwner) { pair ->
             if (pair.first) {
                 binding.smartRefreshLayout.finishRefresh()
                 adapter.setData(pair.second.members)

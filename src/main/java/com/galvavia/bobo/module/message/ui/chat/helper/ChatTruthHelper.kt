@@ -77,7 +77,7 @@ class ChatTruthHelper(
 
     private fun setupAskQuestionListener() {
         binding.tvAskQuestion.setThrottledClickListener {
-            if (!activity.canChat()) return@setThrottledClickListener
+            if (!activity.canSendMessage()) return@setThrottledClickListener
             if (hasReachedReplyLimit()) {
                 showToastRes(R.string.please_wait_for_reply_before_click_again)
                 return@setThrottledClickListener

@@ -56,7 +56,7 @@ class FingerGameVM @Inject constructor() : BaseViewModel() {
                 .map { f ->
                     val popContact = ImMessageSender.getOrCreateRecentContact(sessionId, SessionTypeEnum.P2P)
                     val extJson = GsonUtils.toJson(startData)
-                    ImMessageSender.putRecentExtension(popContact, "fingerGame", extJson)
+                    ImMessageSender.run { popContact.operationEx("fingerGame", extJson) }
                     f
                 }
                 .subscribe(object : Observer<String> {
@@ -189,7 +189,7 @@ class FingerGameVM @Inject constructor() : BaseViewModel() {
         // 15分钟洗牌
         scheduleTips(
                 5 * 60 * 3L,
-                getStringRes(this, R.string.too_long_to_choose_a_question_this_round_has_over))
+                getStringRes(R.string.too_long_to_choose_a_question_this_round_has_over))
 
     }
 
@@ -204,7 +204,7 @@ class FingerGameVM @Inject constructor() : BaseViewModel() {
         // 5分钟洗牌
         scheduleTips(
                 startData._stepLeftTimeSecond,
-                getStringRes(this, R.string.this_round_has_timed_out_please_start_again))
+                getStringRes(R.string.this_round_has_timed_out_please_start_again))
     }
 
     fun onOpponentReply(optUid: String, optStartData: ChatFingerGameFingerMessageModel) {
@@ -229,7 +229,7 @@ class FingerGameVM @Inject constructor() : BaseViewModel() {
         saveSession(gameData)
         scheduleTips(
                 left,
-                getStringRes(this, R.string.too_long_to_choose_a_question_this_round_has_over))
+                getStringRes(R.string.too_long_to_choose_a_question_this_round_has_over))
     }
 
     fun onOpponentStart(optUid: String, optStartData: ChatFingerGameFingerMessageModel) {
@@ -249,7 +249,7 @@ class FingerGameVM @Inject constructor() : BaseViewModel() {
         saveSession(gameData)
         scheduleTips(
                 gameData._stepLeftTimeSecond,
-                getStringRes(this, R.string.this_round_has_timed_out_please_start_again))
+                getStringRes(R.string.this_round_has_timed_out_please_start_again))
     }
 
     fun loadGuideMessage(sessionId: String, withGuide: Boolean): LiveData<IMMessageModel> {
@@ -278,11 +278,11 @@ class FingerGameVM @Inject constructor() : BaseViewModel() {
         else {
             val chatFingerGameGuideAtt = ChatFingerGameGuideMessageModelAttachment()
             val model = ChatFingerGameGuideMessageModel()
-            chatFingerGameGuideAtt.setData(model)
+            chatFingerGameGuideAtt.data = model
             data.value = chatFingerGameGuideAtt.data
             guideData.lastShowTime = now
             guideData.hasShowDayCount = guideData.hasShowDayCount + 1
-            logObject("elleRenData", guideData)
+            "elleRenData".logObject(guideData)
 
         }
         return data
@@ -330,7 +330,7 @@ class FingerGameVM @Inject constructor() : BaseViewModel() {
                         fingerReplyData._stepLeftTimeSecond = left
                         scheduleTips(
                                 fingerReplyData._stepLeftTimeSecond,
-                                getStringRes(this, R.string.this_round_has_timed_out_please_start_again))
+                                getStringRes(R.string.this_round_has_timed_out_please_start_again))
                     }
                 }
                 2 -> {
@@ -348,7 +348,7 @@ class FingerGameVM @Inject constructor() : BaseViewModel() {
 
                         scheduleTips(
                                 fingerReplyData._stepLeftTimeSecond,
-                                getStringRes(this, R.string.too_long_to_choose_a_question_this_round_has_over))
+                                getStringRes(R.string.too_long_to_choose_a_question_this_round_has_over))
                     }
 
                 }

@@ -55,9 +55,9 @@ class MuteManageViewModel @Inject constructor(private val repository: FamilyApi,
 
     fun muteAll(mute: Int, teamId: String, function: (() -> Unit)? = null) {
         // Tracked before the request, so it is recorded even when the call fails.
-        EventReporter.trackMuteAll(mute.toString())
-        scope().launch {
-            val rel = repository.muteAll(mute, teamId)
+        EventReporter.trackTeamSetMuteMode(mute.toString())
+        scope.launch {
+            val rel = repository.setTeamMute(mute, teamId)
             withContext(Dispatchers.Main) {
                 if (rel.isSuccess) {
                     // The status changes only after the server confirms. A failure leaves it as it
@@ -84,7 +84,7 @@ class MuteManageViewModel @Inject constructor(private val repository: FamilyApi,
                     function.invoke(ResponseStateModel.failure(error))
                 }
 
-                override fun onSucc(data: Any?) {
+                override fun onSucc(data: Any) {
                     // Success is reported with code 0 and an empty message, whatever data came
                     // back.
                     function.invoke(ResponseStateModel<Any>(true, 0, ""))
@@ -103,8 +103,8 @@ class MuteManageViewModel @Inject constructor(private val repository: FamilyApi,
     }
 
     fun teamManagerMute(mute: Int, teamId: String, uid: String, function: () -> Unit) {
-        scope().launch {
-            val rel = repository.teamManagerMute(mute, teamId, uid)
+        scope.launch {
+            val rel = repository.setTeamMemberMute(mute, teamId, uid)
             if (rel.isSuccess) {
                 withContext(Dispatchers.Main) {
                     function.invoke()
@@ -116,8 +116,8 @@ class MuteManageViewModel @Inject constructor(private val repository: FamilyApi,
     }
 
     fun teamMembersGet(teamId: String, uid: String, function: () -> Unit) {
-        scope().launch {
-            val rel = repository.teamMembersGet(teamId, uid)
+        scope.launch {
+            val rel = repository.getTeamMember(teamId, uid)
             if (rel.isSuccess) {
                 memberState.postValue(rel.data)
                 withContext(Dispatchers.Main) {
@@ -130,11 +130,11 @@ class MuteManageViewModel @Inject constructor(private val repository: FamilyApi,
     }
 
     private fun teamMembersList(isRefresh: Boolean, teamId: String) {
-        scope().launch {
+        scope.launch {
             if (isRefresh) {
                 this@MuteManageViewModel.cursor = 0
             }
-            val rel = repository.teamMembersList(teamId, this@MuteManageViewModel.cursor)
+            val rel = repository.getTeamMemberList(teamId, this@MuteManageViewModel.cursor)
             if (rel.isSuccess) {
                 // A successful response with null data posts nothing and keeps the cursor.
                 rel.data?.apply {
@@ -156,11 +156,11 @@ class MuteManageViewModel @Inject constructor(private val repository: FamilyApi,
     }
 
     private fun teamMembersSearch(isRefresh: Boolean, teamId: String, key: String) {
-        scope().launch {
+        scope.launch {
             if (isRefresh) {
                 this@MuteManageViewModel.cursor = 0
             }
-            val rel = repository.teamMembersSearch(teamId, key, this@MuteManageViewModel.cursor)
+            val rel = repository.searchTeamMemberList(teamId, key, this@MuteManageViewModel.cursor)
             if (rel.isSuccess) {
                 rel.data?.apply {
                     this@MuteManageViewModel.cursor = this.cursor
