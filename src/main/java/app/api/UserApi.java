@@ -58,13 +58,13 @@ public interface UserApi {
     Single<List<UserFeedbackRsp>> getUserFeedbacks(Map<String,String>params);
     Observable<UserInfo> getUserInfo(Map<String,String>params);
     Single<UserInfo> getUserBrief(Map<String, String> params);
-    Single<Object> submitUserProfile(Map<String,String>params);
+    Single<Object> updateUserAvatar(Map<String,String>params);
     Single<Object> logoutUser();
     Single<TalneLorBean> getTalneLor(Map<String,String>params);
     Single<Boolean> checkUserMuted(Map<String,String>params);
     Single<IWatchBean> getWatchList(Map<String,String>params);
     Single<Boolean> checkUserPermission(Map<String,String>params);
-    Single<Object> submitUserSettings(Map<String,String>params);
+    Single<Object> reportUserActivity(Map<String,String>params);
     Single<ChatQAModel> getChatQa(Map<String,String>params);
     Single<Object> claimTaskReward(Map<String,String>params);
     Single<VipBuyBean> getVipBuyInfo(Map<String,String>params);

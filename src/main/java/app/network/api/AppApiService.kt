@@ -524,6 +524,14 @@ interface AppApiService {
      * VipGlobalMessageStateBean affects both calls.
      */
     @FormUrlEncoded
+    @POST("/user/status")
+    fun userStatus(@FieldMap params: Map<String, String>): Single<HttpResult<Any>>
+
+    @FormUrlEncoded
+    @POST("/user/invited/check")
+    fun checkUserInvited(@FieldMap params: Map<String, String>): Single<HttpResult<Any>>
+
+    @FormUrlEncoded
     @POST("/message/push")
     fun pushMessage(@FieldMap params: Map<String, String>): Single<HttpResult<VipGlobalMessageStateBean>>
 

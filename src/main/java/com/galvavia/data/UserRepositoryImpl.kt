@@ -52,7 +52,6 @@ import com.galvavia.domain.model.match.MatchApplyResponseBean
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
 import http.session.ObservableResultTransformer
-import util.IoUtil
 import android.content.IntentFilter
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.chat.message.MessageConverter2
@@ -162,7 +161,7 @@ class UserRepositoryImpl @Inject constructor(
                 this.name = user.name
                 this.motto = user.motto
                 this.country = user.country
-                this.lastActionTime = IoUtil.pickValue(user.lastActionTime, friend.lastActionTime)
+                this.lastActionTime = maxOf(user.lastActionTime, friend.lastActionTime)
                 this.myRoomId = user.userInRoomId
                 this.intimacy = user.intimacy
                 // Inside run the receiver is the friend, so the pet fields flow the other way: the
@@ -371,7 +370,7 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     fun fetchUserStatus(): Single<Any> {
-        return httpApi.userApi().userStatus(emptyMap()).compose(SingleResultTransformer(httpApi))
+        return httpApi.userApi().userStatus(emptyMap()).compose(SingleResultTransformer<Any>(httpApi))
     }
 
     fun getPayMatchAnchors(adSet: String?): Single<PayMatchAnchorsBean> {
@@ -697,6 +696,28 @@ class UserRepositoryImpl @Inject constructor(
             })
     }
 
+    // Tells the server about the personal client; its success sets personalClientFlag to 1.
+    private fun handleRechargeRewards() {
+        getUserApi().notifyPersonalClient(emptyMap())
+            .compose(SingleResultTransformer(mHttpApi))
+            .subscribeOn(Schedulers.io())
+            .subscribe(PersonalClientFlagObserver())
+    }
+
+    // The room owner counts as invited; anyone else is asked of the server.
+    private fun refreshUserAfterLogin(params: Map<String, String>, isOwner: Boolean): Single<Boolean> {
+        if (isOwner) {
+            return Single.just(true)
+        }
+        return getUserApi().checkUserInvited(params).compose(SingleResultTransformer(mHttpApi))
+            .doOnSuccess { logErrorCollect(it) }
+            .map { acceptAnySaved(it) }
+    }
+
+    private fun logErrorCollect(result: Any?) {
+        LogHelper.logDebugSilent("UserRepositoryImpl", "checkUserInvited: " + result)
+    }
+
     override fun checkUserInvited(params: Map<String, String>): Single<Boolean> {
         // Only the presence of the key matters; a "roomId" with an empty value still takes the
         // room owner path.
@@ -794,8 +815,8 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     fun getPropInfo(params: Map<String, String>): Single<PropBean> {
-        return getGiftApi().getPropInfo(params)
-            .compose(SingleResultTransformer(httpApi))
+        return getGiftApi().findPropInfo(params)
+            .compose(ObservableResultTransformer(httpApi)).singleOrError()
     }
 
     suspend fun getPropInfoByScope(params: Map<String, String>): HttpResult<PropBean> =
@@ -1604,6 +1625,26 @@ class UserRepositoryImpl @Inject constructor(
          * The sign-in behind getUserInfo: the third-party login's user goes to the emitter, its
          * failure to onError.
          */
+        /**
+         * After the red-tip check the cached user (the one the sign-in saved) is handed on.
+         */
+        @JvmStatic
+        fun loadCachedUserInfo(repository: UserRepositoryImpl, it: Boolean): UserInfo {
+            return repository.userCache.userInfo
+        }
+
+        /**
+         * The page's level and vip are copied into the cached user before the page is handed on.
+         */
+        @JvmStatic
+        fun cacheLevelPage(repository: UserRepositoryImpl, levelPageBean: LevelPageBean): LevelPageBean {
+            val info = repository.userCache.userInfo
+            info.level = levelPageBean.level
+            info.vip = levelPageBean.vip
+            repository.userCache.saveUserInfo(info)
+            return levelPageBean
+        }
+
         @JvmStatic
         fun subscribeUserInfo(
             repository: UserRepositoryImpl,
@@ -1749,6 +1790,7 @@ class UserRepositoryImpl @Inject constructor(
         /**
          * The key is the simple class name, so it changes if UserConfigHttpBean is renamed.
          */
+        @JvmField
         val userConfigKey: String = UserConfigHttpBean::class.java.simpleName
 
         /**
@@ -1756,7 +1798,7 @@ class UserRepositoryImpl @Inject constructor(
          * returned on each read and is not stored back.
          */
         val config: UserConfigHttpBean
-            get() = configLiveData.value ?: UserConfigHttpBean()
+            get() = liveDataOf().value ?: UserConfigHttpBean()
 
         private fun liveDataOf(): MutableLiveData<UserConfigHttpBean> = userConfigLiveData.value
 
@@ -1764,8 +1806,14 @@ class UserRepositoryImpl @Inject constructor(
          * Before any config arrives this returns a new default bean each time, so changes made to
          * it are not stored anywhere.
          */
-        val userConfig: UserConfigHttpBean
-            get() = liveDataOf().value ?: UserConfigHttpBean()
+        @JvmStatic
+        fun userConfig(): UserConfigHttpBean = liveDataOf().value ?: UserConfigHttpBean()
+
+        /**
+         * The config the last user-config request posted (a fresh default before any came).
+         */
+        @JvmStatic
+        fun getInstance(): UserConfigHttpBean = getConfigOrDefault()
 
         /**
          * Lives in the companion, so every instance shares one config holder; lazy creates it on
@@ -1780,9 +1828,10 @@ class UserRepositoryImpl @Inject constructor(
 
         // Falls back to an empty config while none has been loaded yet
         fun getUserConfig(): UserConfigHttpBean {
-            return configLiveDataSource.value ?: UserConfigHttpBean()
+            return liveDataOf().value ?: UserConfigHttpBean()
         }
 
+        @JvmField
         val UserConfigKey = "UserConfigKey"
     }
 }
