@@ -4,40 +4,40 @@ import app.mvp.Presenter
 import com.galvavia.domain.model.friend.FriendAgreeModel
 import com.galvavia.domain.model.friend.FriendRequestModel
 
+/**
+ * The main tab screen's presenter (MainTabPresenter), as MainTabActivity calls it.
+ */
 interface MainPageView : Presenter {
 
-    fun showRecharge()
-    fun showBindTip()
+    fun checkRechargeOffer()
+    fun checkBindEmail()
 
     fun refreshUserInfo()
-    fun showVipDialog()
+    fun getValdeVexConfig()
 
     fun onNoMoreData()
 
-    fun showLoadingMore()
+    fun loadAppConfig()
 
     fun onFamilyChanged()
 
-    fun onOnlineChanged()
+    fun onForeground()
 
-    fun showNewFriend()
+    fun getRelationConfig()
 
     /**
-     * The default body is empty, as with onRefreshDone and showMatchEnd, so implementers may skip
-     * overriding them.
+     * The default body is empty, as with showMatchEnd, so implementers may skip overriding them.
      */
     fun  showNoBindCard(){
 
     }
     fun onMessageSent()
     fun showFriendRequestPrompt()
-    fun onRefreshDone(){
-
-    }
+    fun refresh()
 
     fun showFriendRequestFrom(data: FriendRequestModel, from: String)
 
-    fun onGiftReceived()
+    fun getRoomPKConfig()
 
     fun onFriendAgreed(data: FriendAgreeModel)
 
@@ -45,12 +45,17 @@ interface MainPageView : Presenter {
 
     }
 
-    fun showRefreshTip()
+    fun getRedTip()
 
     fun showAd(adSet: String?)
 
-    fun hideAd()
-    fun onMatchUpdated()
-    fun onTaskDone()
+    fun stopAnnounceTimer()
+    fun checkMatchReconnect()
+    fun getMessageUnreadCount()
+
+    fun getSudGameConfig()
+    fun refreshWallet()
+    fun getPubgConfig()
+    fun checkNewUserState()
 
 }

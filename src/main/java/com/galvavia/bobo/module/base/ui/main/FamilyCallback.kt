@@ -8,12 +8,12 @@ import io.reactivex.disposables.Disposable
 /**
  * Every callback is empty, so the response and any error are discarded.
  */
-class FamilyCallback : ApiObserver<FamilyBean>() {
+class FamilyCallback : ApiObserver<FamilyBean?>() {
     override fun onStart(disposable: Disposable) {
 
     }
 
-    override fun onSucc(data: FamilyBean) {
+    override fun onSucc(data: FamilyBean?) {
 
     }
 

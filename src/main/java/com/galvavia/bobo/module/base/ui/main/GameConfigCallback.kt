@@ -8,7 +8,7 @@ import com.galvavia.domain.model.playgame.GameConfigBean
 class GameConfigCallback(httpLife: HttpLife) : SimpleHttpObserver<GameConfigBean>(httpLife) {
     override fun handleSuccess(result: GameConfigBean) {
         // Stores the game config. A failure does nothing, so the holder keeps what it had.
-        GameConfigHolder.setGameConfig(result)
+        GameConfigHolder.gameConfig = result
     }
 
     override fun handleFail(errCode: Int, errMessage: String?) {

@@ -505,18 +505,18 @@ class MainTabActivity : Hilt_MainTabActivity<MainPageView>(), ImEventView, ToolB
         presenter.checkRechargeOffer()
         presenter.loadAppConfig()
 
-        presenter.loadChatConfig()
+        presenter.onFamilyChanged()
         if (!userCache.userInfo.isNewUser) {
-            presenter.checkUserStatus()
+            presenter.checkMatchReconnect()
         }
-        presenter.loadGameConfig()
+        presenter.getPubgConfig()
 
         showSigninComponent()
         setupWallet()
-        presenter.loadVipDiscount()
-        presenter.loadRelationInvites()
-        presenter.loadFriendRequests()
-        presenter.loadUserInfo()
+        presenter.getValdeVexConfig()
+        presenter.getRelationConfig()
+        presenter.showFriendRequestPrompt()
+        presenter.refreshUserInfo()
 
 
         if (AppPermissionsHelper.instance().isNotificationEnabled(this)) {
@@ -531,8 +531,8 @@ class MainTabActivity : Hilt_MainTabActivity<MainPageView>(), ImEventView, ToolB
         handleTableIntent(this.intent)
 
         presenter.checkBindEmail()
-        presenter.loadMessageUnread()
-        presenter.loadSoulUnread()
+        presenter.getMessageUnreadCount()
+        presenter.showMatchEnd()
 
         QuitRoomHelp.runQuitChecks()
 
@@ -545,19 +545,19 @@ class MainTabActivity : Hilt_MainTabActivity<MainPageView>(), ImEventView, ToolB
             observeNewUserGuide()
         }
 
-        presenter.loadBadges()
-        presenter.loadTaskStatus()
+        presenter.getRedTip()
+        presenter.checkNewUserState()
 
         CPLevelPrivilegeRepository.getInstance().loadFromCache()
 
         newUserGuideViewModel.getNewUserState()
         battleSettingViewModel.getBattlePkConfig()
-        presenter.loadChannel(null)
+        presenter.showAd(null)
     }
 
     override fun onForeground() {
         analyticsTracker.trackEvent(this, "app_in_foreground")
-        presenter?.onAppForeground()
+        presenter?.onForeground()
     }
 
     override fun onBackground() {
@@ -653,12 +653,12 @@ class MainTabActivity : Hilt_MainTabActivity<MainPageView>(), ImEventView, ToolB
 
     override fun onStart() {
         super.onStart()
-        presenter.onStart()
+        presenter.onStart2()
     }
 
     override fun onStop() {
         super.onStop()
-        presenter.onStop()
+        presenter.stopAnnounceTimer()
     }
 
     override fun onTabSelectChanged(index: Int, defaultShow: Boolean) {
@@ -874,13 +874,20 @@ class MainTabActivity : Hilt_MainTabActivity<MainPageView>(), ImEventView, ToolB
     override fun showUserInfo(result: UserInfo) {
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        EventBus.getDefault().unregister(this)
+    /**
+     * Stops listening for the IM login broadcast; entering an IM room does it before the room opens.
+     */
+    fun unregisterImLoginReceiver() {
         imLoginReceiver?.let {
             LocalBroadcastManager.getInstance(this).unregisterReceiver(it)
             imLoginReceiver = null
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.getDefault().unregister(this)
+        unregisterImLoginReceiver()
         meRedPointSource?.removeListener(meDotObserver)
         messageRedPointSource?.removeListener(messageDotObserver)
         soulRedPointSource?.removeListener(soulRedPointListener)
@@ -1256,7 +1263,7 @@ class MainTabActivity : Hilt_MainTabActivity<MainPageView>(), ImEventView, ToolB
     }
 
     fun switchChannel(channel: String) {
-        presenter.loadChannel(channel)
+        presenter.showAd(channel)
     }
 
     fun reportTabSelected(index: Int, defaultShow:Boolean) {

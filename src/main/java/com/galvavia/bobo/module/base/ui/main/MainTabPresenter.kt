@@ -127,10 +127,10 @@ import app.api.GameActivityApi
 import app.api.GiftApi
 import app.api.StoreRelationApi
 import app.api.WalletApi
-import app.retry.RetryWithDelay
+import http.session.SingleResultTransformer
 import app.network.ApiObserver
 import app.network.RxSchedulers
-import soul.SoulPageCase
+import com.galvavia.domain.model.find.LovePageBean
 import app.util2.TextUtil
 import app.util.DateUtils
 import app.log.AnalyticsTracker
@@ -141,7 +141,7 @@ import app.base.usecase.ObservableUseCase
 import app.base.usecase.SingleUseCase
 
 class MainTabPresenter @Inject constructor(
-    @ActivityContext private val context: Context,
+    @ActivityContext val context: Context,
     private val imMsgReceiver: IMMsgReceiver,
     private val appInfo: AppInfo,
     @Named("im_totel_unread")
@@ -190,7 +190,8 @@ class MainTabPresenter @Inject constructor(
     lateinit var friendListCase: FriendListTask
 
     @Inject
-    lateinit var soulPageCase: SoulPageCase
+    @field:Named("/user/loves/page")
+    lateinit var soulPageCase: SingleUseCase<LovePageBean>
 
     @Inject
     lateinit var announceRedCase: DrataLorCountRequest
@@ -327,7 +328,7 @@ class MainTabPresenter @Inject constructor(
         }
 
         scope.launch {
-            val result = roomRepository.getRecommendRoomFeed(ad_adset)
+            val result = roomRepository.getChannelUserRecommend(ad_adset)
             withContext(Dispatchers.Main) {
                 val room = result.data
                 if (room != null && topActivity != null && !topActivity.isFinishing) {
@@ -366,7 +367,7 @@ class MainTabPresenter @Inject constructor(
                     // abandons the rest of the batch.
                     return true
                 }
-                NewUserFloatingViewHelper.setNewUser(robNewUserModel)
+                NewUserFloatingViewHelper.addPendingUser(robNewUserModel)
                 NewUserFloatingViewHelper.show(appInfo, robNewUserCase, statisticsUtil)
             }
             312 -> {
@@ -503,7 +504,7 @@ class MainTabPresenter @Inject constructor(
                 // The block is written into the open conversation's recent contact so the chat can
                 // react. Any other conversation is removed from the friend, message, unread and
                 // soul caches instead, and the soul unread count is requested again.
-                if (uid.toString() == ChatViewCallback.currentUid()) {
+                if (uid.toString() == ChatActivity.getTag()) {
                     //说明当前会话被拉黑了，
                     val reason = (model.immessage.attachment as? PulledBlackAttachment)?.data?.reason
                     markBlackUser(uid, 1, reason)
@@ -526,7 +527,7 @@ class MainTabPresenter @Inject constructor(
                 val uid = TextUtil.parseInt(model.uid)
                 // Unblocking only touches the recent contact of the conversation that is currently
                 // open. Other conversations were already deleted when they were blocked.
-                if (uid.toString() == ChatViewCallback.currentUid()) {
+                if (uid.toString() == ChatActivity.getTag()) {
                     markBlackUser(uid, 0, "")
                 }
             }
@@ -570,8 +571,8 @@ class MainTabPresenter @Inject constructor(
                     MessageEventReporter.reportMessageReceiveRaw("\u95ee\u7b54\u9080\u8bf7", flag.imFromAccountId)
                 }
                 // 正在与对方聊天时不再弹出
-                if (!(CurrentActivityTracker.currentActivity is ChatActivity && ChatActivity.getCurrentAccount() == imFromAccountId)) {
-                    FingerGameVM.handleFingerMessage(model)
+                if (!(CurrentActivityTracker.currentActivity is ChatActivity && ChatActivity.getTag() == imFromAccountId)) {
+                    FingerGameVM.onMessageReceived(model)
                 }
             }
             20004 -> {
@@ -611,8 +612,8 @@ class MainTabPresenter @Inject constructor(
     }
 
     override fun showAd(adSet: String?) {
-        userRepository.reportAdSet(adSet).compose(RxSchedulers.applySchedulers()).subscribe(
-            ShowAdCallback(adSet, this)
+        userRepository.getPayMatchAnchors(adSet).compose(RxSchedulers.applySchedulers()).subscribe(
+            PayMatchAnchorsCallback(adSet, this)
         )
     }
 
@@ -731,7 +732,7 @@ class MainTabPresenter @Inject constructor(
 
     override fun onMessageSent() {
         val params = HashMap<String, String>()
-        soulPageCase.execute(params, SoulPageCallback(view.navigator))
+        soulPageCase.execute(params, LovePageCallback(view.navigator))
     }
 
     fun handleFirstGift(msg: IMMessageModel) {
@@ -745,9 +746,9 @@ class MainTabPresenter @Inject constructor(
     }
 
     override fun getRelationConfig() {
-        shopRepository.getRelationPrivilegeConfig(HashMap()).map {
+        shopRepository.getRelationPrivileges(HashMap()).map {
             Gson().fromJson(it.privilegeConfig, RelationPrivilegeRes::class.java)
-        }.retryWhen(RetryWithDelay(5, 3L, TimeUnit.SECONDS) { true })
+        }.retryWhen(ObservableRetry(5, 3L, TimeUnit.SECONDS, RelationConfigErrorFilter))
             .compose(RxSchedulers.applySchedulers())
             .subscribe(object : ApiObserver<RelationPrivilegeRes>() {
                 override fun onSucc(data: RelationPrivilegeRes) {
@@ -768,26 +769,26 @@ class MainTabPresenter @Inject constructor(
 
     override fun getRoomPKConfig() {
         roomRepository.getRoomPkConfig()
-            .retryWhen(RetryWithDelay(10, 3L, TimeUnit.SECONDS) { true })
+            .retryWhen(ObservableRetry(10, 3L, TimeUnit.SECONDS, RoomPkConfigErrorFilter))
             .compose(RxSchedulers.applySchedulers())
             .subscribe(RoomPkConfigCallback(view.navigator))
     }
 
     override fun getSudGameConfig() {
-        playGameRepository.getSudGameConfig()
-            .retryWhen(RetryWithDelay(100, 3L, TimeUnit.SECONDS) { true })
+        playGameRepository.getGameConfig()
+            .retryWhen(ObservableRetry(100, 3L, TimeUnit.SECONDS, SudGameConfigErrorFilter))
             .compose(RxSchedulers.applySchedulers())
-            .subscribe(SudGameConfigCallback(view.navigator))
+            .subscribe(GameConfigCallback(view.navigator))
     }
 
     override fun getValdeVexConfig() {
         giftRepository.getValdeVexConfig(HashMap())
-            .retryWhen(RetryWithDelay(100, 3L, TimeUnit.SECONDS) { true })
+            .retryWhen(ObservableRetry(100, 3L, TimeUnit.SECONDS, ValdeVexConfigErrorFilter))
             .compose(RxSchedulers.applySchedulers())
             .subscribe(object : SimpleHttpObserver<ValdeVexConfig>(view.navigator) {
                 override fun handleSuccess(result: ValdeVexConfig) {
                     ValdeVexManager.getInstance().setConfig(result)
-                    view.showValdeVex()
+                    view.showEmptyState()
                 }
 
                 override fun handleFail(errCode: Int, errMessage: String?) {
@@ -797,7 +798,7 @@ class MainTabPresenter @Inject constructor(
 
     override fun onFriendAgreed(data: FriendAgreeModel) {
         val message = FriendSayHelloAttachment(604)
-        message.setData(IMSendString())
+        message.data = IMSendString()
         val sessionId = data.uid.toString()
         // 两个 UTF-16 代理项组成挥手表情
         val emojiStr = String(Character.toChars(0xd83d))
@@ -809,7 +810,7 @@ class MainTabPresenter @Inject constructor(
             message,
             object : IMSendCallback() {
                 override fun onFailed(code: Int, error: String) {
-                    val params = HashMap<String, Any?>()
+                    val params = HashMap<String, String>()
                     params["reason"] = "$code:$error"
                     // Send failures are reported twice: once as an analytics event and once as an
                     // errCollect local broadcast carrying the target uid.
@@ -861,7 +862,7 @@ class MainTabPresenter @Inject constructor(
                 LogHelper.log("checkAnnounceDot")
                 val params = HashMap<String, String>()
 
-                announceRedCase.execute(params, AnnounceRedCallback(view.navigator))
+                announceRedCase.execute(params, DrataLorCountCallback(view.navigator))
             }
 
             override fun onError(e: Throwable) {
@@ -926,7 +927,7 @@ class MainTabPresenter @Inject constructor(
         // A noShowToday stamp from the same day suppresses the tip until the date changes. Users
         // who never recharged and users cached as email-bound are also skipped before any request
         // is made.
-        if (noShowToday != 0L && DateUtils.isSameDay(System.currentTimeMillis(), noShowToday)) {
+        if (noShowToday != 0L && DateUtils.isSameDayUtc(System.currentTimeMillis(), noShowToday)) {
             LogHelper.logDebug("dev", "\u4eca\u65e5\u4e0d\u5f39")
             return
         }
@@ -956,7 +957,7 @@ class MainTabPresenter @Inject constructor(
                         val unboundInfo = userCache.userInfo
                         unboundInfo.setBindEmail(0)
                         userCache.saveUserInfo(unboundInfo)
-                        view?.showBindEmailTip()
+                        view?.hideTips()
                         return
                     }
                     LogHelper.logDebug("dev", "\u8bf7\u6c42\u7ed1\u5b9a\u4e86\u90ae\u7bb1\u4e0d\u5f39")
@@ -971,7 +972,7 @@ class MainTabPresenter @Inject constructor(
         })
     }
 
-    private fun canShowPayMatchDialog(): Boolean {
+    internal fun canShowPayMatchDialog(): Boolean {
         // At least 3600 s must pass since the last stored time. For example, 1800 s after it, this
         // returns false. The count check lets counts 0 through 3 pass, which is four showings.
         if ((System.currentTimeMillis() - PreferenceStore.getLong("getPayMatchAnchorTime", 0L)) / 1000 < 3600L) {
@@ -990,9 +991,9 @@ class MainTabPresenter @Inject constructor(
                 view.showUserInfo(result)
             }
         })
-        familyRepository.fetchFamilyInfo(HashMap()).compose(RxSchedulers.applySchedulers())
+        familyRepository.getFamilyInfo(HashMap()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess { }
-            .subscribe(FamilyInfoCallback())
+            .subscribe(FamilyCallback())
     }
 
     override fun refreshWallet() {
@@ -1014,16 +1015,43 @@ class MainTabPresenter @Inject constructor(
         redTipCase.execute(HashMap(), RedTipCallback(view.navigator))
     }
 
-    fun checkNewUserState() {
+    /**
+     * Loads the recharge offers; RechargeOfferCallback hands them to RechargeOfferDialog.
+     */
+    override fun checkRechargeOffer() {
+        walletRepository.getRechargeOffers(HashMap()).compose(RxSchedulers.applySchedulers())
+            .subscribe(RechargeOfferCallback())
+    }
+
+    /**
+     * The app-wide settings the main screen loads once: room PK and game configs, and the gift
+     * list whose animations are preloaded.
+     */
+    override fun loadAppConfig() {
+        getRoomPKConfig()
+        getSudGameConfig()
+        onNoMoreData()
+    }
+
+    /**
+     * On each return to the screen: the wallet balance is read again and the announcement poll,
+     * stopped in onStop, runs again.
+     */
+    override fun refresh() {
+        refreshWallet()
+        stopAnnounceTimer()
+        showNoBindCard()
+    }
+
+    override fun checkNewUserState() {
         val userInfo = UserCache.getInstance().userInfo
         val serverTime = AppConfigModel.getCurrentServerTime()
         // Newcomers fetch age info only when an age set is already required. Others are flagged as
         // requiring it when agePass is 0.
         if (userInfo.isNewComer(serverTime.toLong())) {
             if (AgeSetForReportVM.isUnder14()) {
-                userRepository.fetchAgeSetInfo().compose(RxSchedulers.applySchedulers()).subscribe(
-                    AgeCheckCallback()
-                )
+                httpApi.userApi().setAgeUnpassed(HashMap()).compose(SingleResultTransformer(httpApi))
+                    .compose(RxSchedulers.applySchedulers()).subscribe(IgnoreResultCallback())
             }
         } else if (userInfo.agePass == 0) {
             AgeSetForReportVM.setUnder14()
@@ -1039,13 +1067,13 @@ class MainTabPresenter @Inject constructor(
             val notifModel = notifModelFactory.createNotification(msg) ?: return
             // Ids above 100 are treated as user ids. Without an image, the user detail is fetched
             // first and NotificationCallback finishes the post; otherwise it is posted directly.
-            if (notifModel.notificationId > 100 && TextUtils.isEmpty(notifModel.imageUrl)) {
+            if (notifModel.notificationId > 100 && TextUtils.isEmpty(notifModel.image)) {
                 val uid = notifModel.notificationId.toString()
                 val params = mapOf("uid" to uid)
-                userRepository.getUserDetail(params).compose(
+                userRepository.getUserInfoDetail(params).compose(
                     RxSchedulers.applySchedulers()
                 ).subscribe(
-                    NotificationCallback(notifModel, this, msg, view.navigator)
+                    UserInfoCallback(notifModel, this, msg, view.navigator)
                 )
             } else {
                 postNotification(notifModel, msg)
@@ -1055,7 +1083,7 @@ class MainTabPresenter @Inject constructor(
         }
     }
 
-    private fun postNotification(notificationModel: NotificationModel, msg: IMMessageModel) {
+    internal fun postNotification(notificationModel: NotificationModel, msg: IMMessageModel) {
         NotificationHelper.showNotification(notificationModel)
         // The system notification is always shown. The in-app layout is added only when neither a
         // voice room nor a chat is open and shouldNotify is false.

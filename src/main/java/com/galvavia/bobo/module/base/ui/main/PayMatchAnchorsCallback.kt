@@ -8,7 +8,7 @@ import love.entrance.ShowLoveCallEntrance
 import io.reactivex.disposables.Disposable
 import org.greenrobot.eventbus.EventBus
 
-class PayMatchAnchorsCallback(private val tag: String?, private val presenter: MainTabPresenter) : ApiObserver<PayMatchAnchorsBean>() {
+class PayMatchAnchorsCallback(private val tag: String?, private val presenter: MainTabPresenter) : ApiObserver<PayMatchAnchorsBean?>() {
 
     override fun onStart(disposable: Disposable) {
 
@@ -24,7 +24,7 @@ class PayMatchAnchorsCallback(private val tag: String?, private val presenter: M
             // that check decides.
             if (!TextUtils.isEmpty(tag)) {
                 presenter.view.showPayMatchAnchors(data)
-            } else if (canShowPayMatch(presenter)) {
+            } else if (presenter.canShowPayMatchDialog()) {
                 presenter.view.showPayMatchAnchors(data)
             }
         }

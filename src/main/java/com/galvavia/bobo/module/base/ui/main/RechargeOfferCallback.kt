@@ -15,7 +15,7 @@ class RechargeOfferCallback : ApiObserver<RechargeOfferVO>() {
      * Only success updates the dialog config. Start, failure and finish are ignored.
      */
     override fun onSucc(data: RechargeOfferVO) {
-        RechargeOfferDialog.setConfig(data)
+        RechargeOfferDialog.config = data
     }
 
     override fun onFail(error: ApiException) {

@@ -18,11 +18,11 @@ class UserInfoCallback(
      * image.
      */
     override fun handleSuccess(result: UserInfo) {
-        notification.imageUrl = result.headImage
-        presenter.postNotificationStatic(notification, msg)
+        notification.image = result.headImage
+        presenter.postNotification(notification, msg)
     }
 
     override fun handleFail(errCode: Int, errMessage: String?) {
-        presenter.postNotificationStatic(notification, msg)
+        presenter.postNotification(notification, msg)
     }
 }
