@@ -188,7 +188,7 @@ object GlobalObserverIM {
                                 val cardFlag = (attachment as CustomAttachment<CardMessageModel>).data
                                 MessageEventReporter.reportMessageReceive(
                                     type = cardFlag.card.cardType,
-                                    uid = cardFlag.fromUser.uid
+                                    uid = cardFlag.fromUser.uid.toLong()
                                 )
                             }
                         }

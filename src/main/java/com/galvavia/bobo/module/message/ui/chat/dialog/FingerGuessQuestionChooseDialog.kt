@@ -53,7 +53,7 @@ class FingerGuessQuestionChooseDialog :
         mBinding.btChange.setThrottledClickListener {
            loadQuestions()
         }
-        mAdapter.setOnItemChildClick { view, data, position ->
+        mAdapter.setOnItemChildClick { view: View, data: FingerGuessQuestionBean, position: Int ->
             onSelect?.invoke(data)
             dismiss()
             // answerType 2 is reported as multi-choice. sourceType 1 maps to the first label, and

@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.galvavia.bobo.databinding.DialogMutedMembersBinding
 import com.galvavia.bobo.module.message.adapter.MuteManageListAdapter
 import com.galvavia.bobo.module.message.ui.chat.viewmodel.MuteManageViewModel
+import com.galvavia.domain.model.family.FamilyMemberBean
 import com.galvavia.domain.model.family.FamilyMemberListBean
 import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -136,7 +137,7 @@ class MutedMembersDialog : Hilt_MutedMembersDialog() {
         })
         // A mute of 0 is switched to 1, and any other value to 0. The row changes only once the
         // callback runs.
-        adapter.setOnItemChildClick { view, item, position ->
+        adapter.setOnItemChildClick { view: View, item: FamilyMemberBean, position: Int ->
             if (item.mute == 0) {
                 viewModel.teamManagerMute(1, teamId, item.uid.toString()) {
                     adapter.updateMute(item.uid, 1)
