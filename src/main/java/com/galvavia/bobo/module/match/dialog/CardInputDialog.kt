@@ -198,8 +198,7 @@ class CardInputDialog: Hilt_CardInputDialog<CardInputViewModel, DialogCardInputB
 
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_card_input
+    override fun getLayoutId(): Int = R.layout.dialog_card_input
 
     override fun setWindowSizeAndGravity(dialog: Dialog, window: Window) {
         window.setGravity(Gravity.BOTTOM)

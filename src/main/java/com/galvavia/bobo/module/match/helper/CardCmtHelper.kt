@@ -156,10 +156,10 @@ class CardCmtHelper(val context: FragmentActivity) {
             } else {
                 when (context) {
                     is MatchUsersActivity -> {
-                        context.viewModel2.isCardVisible(cardType)
+                        context.viewModel.hasOpenCardOfType(cardType)
                     }
                     is UserMatchCardListActivity -> {
-                        context.viewModel3.isCardVisible(cardType)
+                        context.viewModel.hasOpenCardOfType(cardType)
                     }
                     else -> {
                         // Hosts other than the two match activities always report the card as
@@ -184,10 +184,10 @@ class CardCmtHelper(val context: FragmentActivity) {
             } else {
                 when (context) {
                     is MatchUsersActivity -> {
-                        context.viewModel2.isStarSignCardVisible()
+                        context.viewModel.hasOpenCardOfType(TYPE_ZODIAC)
                     }
                     is UserMatchCardListActivity -> {
-                        context.viewModel3.isStarSignCardVisible()
+                        context.viewModel.hasOpenCardOfType(TYPE_ZODIAC)
                     }
                     else -> {
                         false
@@ -335,7 +335,7 @@ class CardCmtHelper(val context: FragmentActivity) {
                 context,
                 context.getString(
                         R.string.please_set_your_xxx_in_visible,
-                        MatchCardEmptyItemAdapter.getTipText(context, cardType)
+                        MatchCardEmptyItemAdapter.getCardLabel(context, cardType)
                 ),
                 getStringRes(R.string.go)
         ) { dialog, _ ->

@@ -128,7 +128,7 @@ class CardInputViewModel @Inject constructor(private val fileRepositoryImpl: Fil
             put("file_path",filePath)
             put("source","card-sound")
         }.let{param ->
-            fileRepositoryImpl.upLoadVoice(param)
+            fileRepositoryImpl.uploadFiles(param)
                 .concatMap {
 
                     HashMap<String, String>().apply {

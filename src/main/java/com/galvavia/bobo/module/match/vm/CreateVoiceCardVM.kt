@@ -24,7 +24,7 @@ class CreateVoiceCardVM @Inject constructor(
         // Loading is shown before subscribing; createVoiceCard shows none itself.
         showLoading()
         val result = VMLiveDataObserver<VoiceCardRecommendWordsModel>(this)
-        matchRepository.voiceCardWords
+        matchRepository.getVoiceCardWords()
             .compose(RxSchedulers.flowableTransformer())
             .subscribe(result)
 
@@ -50,7 +50,7 @@ class CreateVoiceCardVM @Inject constructor(
         // card is then added to the local user cache.
         fileRepository.uploadFile(voiceLocalPath, "card-sound")
             .flatMap { uploadSound(type,name, duration, author,coverUrl, it) }
-            .map { cacheNewSound(it) }
+            .map { cacheNewSound(it!!) }
             .compose(RxSchedulers.flowableTransformer())
             .subscribe(result)
 
@@ -66,7 +66,7 @@ class CreateVoiceCardVM @Inject constructor(
         val result = VMLiveDataObserver<Any>(this)
         matchRepository.deleteSound(soundId)
             .compose(RxSchedulers.flowableTransformer())
-            .map { deleteSound(soundId, it) }
+            .map { deleteSound(soundId, it!!) }
             .subscribe(result)
 
         return result.resultLiveData
@@ -83,7 +83,7 @@ class CreateVoiceCardVM @Inject constructor(
         // sound.
         val userInfo = UserCache.getUserCache().userInfo
         userInfo.sound.del(soundId)
-        UserCache.getUserCache().userInfo = userInfo
+        UserCache.getUserCache().saveUserInfo(userInfo)
         return result
     }
 
@@ -92,7 +92,7 @@ class CreateVoiceCardVM @Inject constructor(
         if (result.soundId != 0) {
             val userInfo = UserCache.getUserCache().userInfo
             userInfo.sound.addNew(result)
-            UserCache.getUserCache().userInfo = userInfo
+            UserCache.getUserCache().saveUserInfo(userInfo)
         }
 
         return result

@@ -94,7 +94,7 @@ class UserFeedListVM @Inject internal constructor(
                         override fun onFail(error: ApiException) {
                             // isRefresh is passed to the error state too, so the observer can tell
                             // a failed refresh from a failed load-more.
-                            result.value = ResponseStateModel.createError(error, isRefresh)
+                            result.value = ResponseStateModel.failure(error, isRefresh)
                         }
                     })
 
@@ -132,7 +132,7 @@ class UserFeedListVM @Inject internal constructor(
                         }
 
                         override fun onFail(error: ApiException) {
-                            result.value = ResponseStateModel.createError(error, isRefresh)
+                            result.value = ResponseStateModel.failure(error, isRefresh)
                         }
                     })
 
@@ -227,7 +227,7 @@ class UserFeedListVM @Inject internal constructor(
                         friendCache.removeFriend(uid)
                         // map["uid"] is the string form of the same uid removed from friendCache
                         // above.
-                        imRepository.deleteConversation(map["uid"])
+                        imRepository.deleteConversation(map["uid"]!!)
 
                         // These cleanup steps run inside map, so they happen only when the request
                         // succeeds, and before the observer receives the result. The chat screen

@@ -51,7 +51,7 @@ class MatchCardVisibleSettingActivity :
         // An empty list passed in triggers a fetch, the same as having no extra.
         if (cards.isEmpty()) {
             showLoading()
-            viewModel.fetchCardInfo()
+            viewModel.loadUserCard()
         } else {
             updateSwitchState()
         }
@@ -120,7 +120,7 @@ class MatchCardVisibleSettingActivity :
         // The Boolean list follows card types 1 to 4 in the order voice, facial, zodiac, interest.
         EventBus.getDefault().post(
             MatchVisibleEnableEvent(
-                listOf<Boolean>(mBinding.voiceSwitch.isChecked,
+                mutableListOf<Boolean>(mBinding.voiceSwitch.isChecked,
                     mBinding.facialSwitch.isChecked,
                     mBinding.zodiacSwitch.isChecked,
                     mBinding.interestSwitch.isChecked)
@@ -133,12 +133,12 @@ class MatchCardVisibleSettingActivity :
         type: Int,
         open: Boolean,
     ) {
-        val txt = MatchCardEmptyItemAdapter.helper.getCardTypeName(getContext(), type)
+        val txt = MatchCardEmptyItemAdapter.getCardLabel(this, type)
         // Only a false open shows the confirmation. onDismissClick sets the switch back to !open
         // without sending anything.
         if (!open) {
             val show = AlertDialogHelper2.showConfirmDialog(this,
-                getString(R.string.enable_card_visible_tips, txt), object : AlertDialogHelper2.ButtonClickListener {
+                getString(R.string.enable_card_visible_tips, txt), object : AlertDialogHelper2.DismissButtonListener {
                     override fun onButtonClick(dialog: Dialog?, v: View?) {
                         updateCardOpen(type, open, switch)
                     }
@@ -180,7 +180,7 @@ class MatchCardVisibleSettingActivity :
     }
 
     private fun observeCardInfo() {
-        viewModel.getTargetCardInfo().observe(this, ::applyCardInfo)
+        viewModel.targetCardInfo.observe(this) { it?.let(::applyCardInfo) }
     }
 
     companion object {

@@ -10,7 +10,7 @@ import com.galvavia.bobo.framework.activity.ViewModelActivity
 import com.galvavia.bobo.framework.viewmodel.BaseViewModel
 import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
-import overlaypermission.PermissionRequester
+import com.tbruyelle.rxpermissions2.RxPermissions
 
 @AndroidEntryPoint
 class VoiceCardCreateDispatcherActivity : Hilt_VoiceCardCreateDispatcherActivity() {
@@ -36,7 +36,7 @@ class VoiceCardCreateDispatcherActivity : Hilt_VoiceCardCreateDispatcherActivity
         mBinding.btRecordSoundCard.setThrottledClickListener {
             // The recorder is opened only when RECORD_AUDIO is granted. On denial nothing happens
             // and this screen stays, so the user can tap again.
-            PermissionRequester(this).request(Manifest.permission.RECORD_AUDIO).subscribe{
+            RxPermissions(this).request(Manifest.permission.RECORD_AUDIO).subscribe{
                 if(it) {
                     ViewModelActivity.start(this, VoiceCardRecordActivity::class.java)
                     // Finished so that going back from the recorder skips this screen.

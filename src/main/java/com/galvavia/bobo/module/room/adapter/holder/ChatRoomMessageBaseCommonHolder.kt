@@ -15,7 +15,7 @@ import app.ui.click.setThrottledClickListener
 import app.util.StringEllipsis
 import app.util2.TextUtil
 import app.banner.FansPrivilegeManager
-import imageload.loadReplaceColorImage
+import app.util.loadImage
 import butterknife.BindView
 import com.airbnb.lottie.SimpleColorFilter
 import com.galvavia.bobo.common.widget.recyclerview.RecyclerBaseAdapter
@@ -115,12 +115,12 @@ abstract class ChatRoomMessageBaseCommonHolder(val isAr: Boolean, itemView: View
             FansPrivilegeManager.findPrivilegeResource(roomMember.fansInfo.exp, roomMember.fansInfo.privilegeStatus, 3) {
                 it?.let {
                     hasBubbleBg = true
-                    PropsManager.getInstance().setBubbleImage(layoutChatBg, it.url)
+                    PropsManager.instance.setBubbleImage(layoutChatBg, it.url)
                 }
             }
             if (!hasBubbleBg && roomMember.bubbleResourceId > 0) {
                 hasBubbleBg = true
-                PropsManager.getInstance().setBubbleInfoToView(mContext, layoutChatBg, roomMember.bubbleResourceId)
+                PropsManager.instance.setBubbleInfoToView(mContext, layoutChatBg, roomMember.bubbleResourceId)
             }
 
             // handle vip bubble background
@@ -155,7 +155,7 @@ abstract class ChatRoomMessageBaseCommonHolder(val isAr: Boolean, itemView: View
             // show the family role when sender and current user both belong to the room's family
             if (room != null && room.familyId == roomMember.familyId && room.familyId == currentUser.familyId) {
                 flRoleContainer.visibility = View.VISIBLE
-                GroupUserAdapter.ROLE_HELPER.bindRoleTitle(tvRoleName, ivRoleIcon, roomMember.titleId)
+                GroupUserAdapter.bindRoleByTitle(tvRoleName, ivRoleIcon, roomMember.titleId)
             }else{
                 flRoleContainer.visibility = View.GONE
             }
@@ -182,7 +182,7 @@ abstract class ChatRoomMessageBaseCommonHolder(val isAr: Boolean, itemView: View
                 tagContainer.visibility = if (info==null) View.GONE else View.VISIBLE
                 info?.let {
                     tvCpTag.text = "Lv.${this.cpLevel}"
-                    loadReplaceColorImage(ivCpTag, it.url, 0)
+                    loadImage(ivCpTag, it.url, 0)
                     // A color string that Color.parseColor rejects only skips the tint. The level
                     // text and icon still show.
                     try {

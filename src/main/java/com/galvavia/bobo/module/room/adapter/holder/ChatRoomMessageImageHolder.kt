@@ -57,11 +57,11 @@ class ChatRoomMessageImageHolder(
         if (ratio >= 1) {
             // Resources.getSystem() gives the system display metrics, not the ones of this view's
             // context.
-            params.width = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DP, 82f, Resources.getSystem().displayMetrics).toInt()
-            params.height = (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DP, 82f, Resources.getSystem().displayMetrics).toInt() / ratio).toInt()
+            params.width = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 82f, Resources.getSystem().displayMetrics).toInt()
+            params.height = (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 82f, Resources.getSystem().displayMetrics).toInt() / ratio).toInt()
         } else if (ratio < 1) {
-            params.width = (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DP, 82f, Resources.getSystem().displayMetrics).toInt() * ratio).toInt()
-            params.height = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DP, 82f, Resources.getSystem().displayMetrics).toInt()
+            params.width = (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 82f, Resources.getSystem().displayMetrics).toInt() * ratio).toInt()
+            params.height = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 82f, Resources.getSystem().displayMetrics).toInt()
         }
         view.layoutParams = params
         // Shows the placeholder drawable while loading and rounds all corners by 5dp.

@@ -23,7 +23,7 @@ class ChatRoomMessageLuckyGiftHolder(
     private val fragment: Fragment?,
     val onViewHolderClickListener: RecyclerBaseAdapter.OnItemClickListener<ChatRoomMessage>?) : ChatRoomMessageBaseCommonHolder(isAr,itemView, fragment,onViewHolderClickListener) {
 
-    override val rootView: View = itemView
+    val itemRootView: View = itemView
 
     @BindView(R.id.chatTxtView)
     lateinit var chatTxtView: CustomTextView
@@ -40,7 +40,7 @@ class ChatRoomMessageLuckyGiftHolder(
             // it, so the recycled row keeps whatever it showed before.
             val attachment = chatRoomMessage.attachment as LuckyGiftRoomAttachment
             val (amount) = attachment.data
-            chatTxtView.text = rootView.context.getString(R.string.give_gift_gold)
+            chatTxtView.text = itemRootView.context.getString(R.string.give_gift_gold)
 
 
             // In RTL layouts the multiplier follows the number: an amount of 5 shows "5x" rather

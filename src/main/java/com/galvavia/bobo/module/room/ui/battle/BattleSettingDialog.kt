@@ -92,7 +92,7 @@ class BattleSettingDialog :
         }
         // The tag holds the raw seconds set in showBattleConfig. An untagged button sends -1.
         val second = radioButton.tag as? Int ?: -1
-        viewModel.setPkSecond(second)
+        viewModel.pkSecond = second
     }
 
     private fun onGruelOptionChecked(radioGroup: RadioGroup, i: Int) {
@@ -105,7 +105,7 @@ class BattleSettingDialog :
         // Only buttons tagged in showBattleConfig carry a PkType. An untagged button sends -1 and
         // leaves descView unchanged.
         val pkType = radioButton.tag as? PkType ?: PkType(pkType = -1)
-        viewModel.setPkType(pkType.pkType)
+        viewModel.pkType = pkType.pkType
         when (pkType.pkType) {
             //输的一方需要接受约定的惩罚
             1 -> binding.descView.text = getString(R.string.loser_should_accept_agreed_punishment)
@@ -118,7 +118,7 @@ class BattleSettingDialog :
 
     override fun initData() {
 
-        viewModel.loadBattlePkConfig()
+        viewModel.getBattlePkConfig()
         viewModel.battleConfigLiveData.observe(viewLifecycleOwner) {
 
             showBattleConfig(it)

@@ -50,10 +50,8 @@ class EvvaNixResultDialog: Hilt_EvvaNixResultDialog<BaseViewModel,DialogEvvaNixR
     // Set once the CP detail page has been opened, so the animation end doesn't open it again
     private var hasOpenedProfile = false
 
-    override val animation: Int
-        get() = 0
-    override val layoutId: Int
-        get() = R.layout.dialog_blind_date_result
+    override fun getAnimation(): Int = 0
+    override fun getLayoutId(): Int = R.layout.dialog_blind_date_result
 
     private fun setupResultView() {
         val filePath = if (isSuccess) "blind_date_success.mp4" else "blind_date_fail.mp4"

@@ -142,7 +142,7 @@ class EvvaNixViewModel @Inject constructor(
             val map = hashMapOf("roomId" to roomId,
                     "step" to step)
 
-            val result = repository.addEvvaNixTime(map)
+            val result = repository.evvaNixAddTime(map)
             if (result.isSuccess) {
                 val data = result.data
             } else {
@@ -165,13 +165,14 @@ class EvvaNixViewModel @Inject constructor(
 
     fun loadEvvaNixConfig() {
         scope.launch {
-            val result = repository.fetchEvvaNixConfig()
+            val result = repository.getEvvaNixConfig()
             if (result.isSuccess) {
                 // A null config leaves the previously saved one in place. A failed fetch is not
                 // reported.
                 withContext(Dispatchers.Main) {
                     if (result.data != null) {
-                        EvvaNixConfigSave.setConfig(result.data)
+                        EvvaNixConfigSave.config = result.data
+                        evvaNixConfig.value = result.data
                     }
                 }
             }
@@ -181,7 +182,7 @@ class EvvaNixViewModel @Inject constructor(
     fun loadEvvaNixInfo(roomId: Int) {
         scope.launch {
             val map = hashMapOf("roomId" to roomId)
-            val result = repository.fetchEvvaNixInfo(map)
+            val result = repository.getEvvaNixInfo(map)
             if (result.isSuccess) {
                 val data = result.data
                 // A null result is hashed as a default EvvaNixInfo(). It is skipped when the

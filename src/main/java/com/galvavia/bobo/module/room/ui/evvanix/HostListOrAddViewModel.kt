@@ -134,7 +134,7 @@ class HostListOrAddViewModel @Inject constructor(
 
     fun getMatchHostList(roomId: String) {
         scope.launch {
-            val result = repository.getMatchHostList(mapOf(
+            val result = repository.matchHostList(mapOf(
                 "roomId" to roomId
             ))
             // On failure the current list is kept.
@@ -147,7 +147,7 @@ class HostListOrAddViewModel @Inject constructor(
 
     fun getMatchHostOnline(roomId: String) {
         scope.launch {
-            val result = repository.getMatchHostOnline(mapOf(
+            val result = repository.matchHostOnline(mapOf(
                     "roomId" to roomId
             ))
             if (result.isSuccess) {

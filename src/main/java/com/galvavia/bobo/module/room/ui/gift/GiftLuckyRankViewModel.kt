@@ -32,7 +32,7 @@ class GiftLuckyRankViewModel @Inject constructor(
         rankLiveData.postValue(list)
 
         scope.launch {
-            val result = repository.getLuckyGiftRank(rank, type, giftId)
+            val result = repository.luckyGiftRank(rank, type, giftId)
             // A failed or empty response replaces the cache with an empty list, so the next call
             // first shows nothing.
             rankLists[rank] = result.data ?: emptyList()
@@ -49,7 +49,7 @@ class GiftLuckyRankViewModel @Inject constructor(
         val liveData = MutableLiveData<LuckyGiftConfig?>()
 
         scope.launch {
-            val result = repository.getLuckyGiftConfig(giftId)
+            val result = repository.luckyGiftConfig(giftId)
             if (result.isSuccess) {
                 result.data?.also {
                     liveData.postValue(it)
@@ -63,7 +63,7 @@ class GiftLuckyRankViewModel @Inject constructor(
 
     fun loadLuckyProgress(giftId : Int) {
         scope.launch {
-            val result = repository.getLuckyGiftProgress(giftId)
+            val result = repository.luckyGiftProgress(giftId)
             // Null data from a failed request is posted too, clearing any earlier progress.
             progressLiveData.postValue(result.data)
         }

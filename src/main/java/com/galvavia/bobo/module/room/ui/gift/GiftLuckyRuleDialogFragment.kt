@@ -6,6 +6,8 @@ import androidx.fragment.app.viewModels
 import com.galvavia.bobo.common.base.recycleview.BaseAdapter
 import com.galvavia.bobo.common.widget.dialog.BaseDialogFragment
 import com.galvavia.bobo.databinding.FragmentDialogRuleLuckyGitfBinding
+import com.galvavia.bobo.databinding.FragmentDialogRuleLuckyGitfItemBinding
+import com.galvavia.domain.model.gift.GiftInfo
 
 class GiftLuckyRuleDialogFragment : BaseDialogFragment<FragmentDialogRuleLuckyGitfBinding>() {
 
@@ -21,7 +23,7 @@ class GiftLuckyRuleDialogFragment : BaseDialogFragment<FragmentDialogRuleLuckyGi
     }
 
     override fun initView() {
-        val adapter = BaseAdapter(com.live.cp.R.layout.fragment_dialog_rule_lucky_gitf_item)
+        val adapter = BaseAdapter<GiftInfo, FragmentDialogRuleLuckyGitfItemBinding>(com.live.cp.R.layout.fragment_dialog_rule_lucky_gitf_item)
         binding.recyclerView.adapter = adapter
         // When hosted in a fragment, this reads the list from the parent's view model, so both
         // show the same data.

@@ -190,7 +190,7 @@ class GiftTypeFragment : Hilt_GiftTypeFragment<GiftDialogViewModel, FragmentGift
     }
 
     fun initData() {
-        mViewModel.getOrCreateLiveData(giftType).observe(viewLifecycleOwner) { list ->
+        mViewModel.getOrCreateLiveData<List<GiftInfo>>(giftType).observe(viewLifecycleOwner) { list ->
             if (list == null) {
                 // A null emission keeps the previous gifts, so emptiness is judged on those.
                 mBinding.emptyView.visibility = if (gifts.isEmpty()) View.VISIBLE else View.GONE

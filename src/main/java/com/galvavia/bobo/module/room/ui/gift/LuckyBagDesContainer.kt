@@ -23,8 +23,7 @@ class LuckyBagDesContainer(rootView: View, val fragment: GiftDialogFragment) :
 
     private val viewModel: LuckyBagDescViewModel by fragment.viewModels()
 
-    override val containerId: Int
-        get() = R.id.luckyBagLayout
+    override fun getContainerId(): Int = R.id.luckyBagLayout
 
     private val adapter by lazy {
         BaseAdapter<LuckybagGiftVO, ItemLuckyBagTipBinding>(R.layout.item_lucky_bag_tip).apply {
@@ -65,7 +64,7 @@ class LuckyBagDesContainer(rootView: View, val fragment: GiftDialogFragment) :
         // Fetch only when nothing is cached for this gift; otherwise the observer above receives
         // the current value as soon as it is attached.
         if (data.value == null) {
-            viewModel.loadBagDetail(giftInfo.id)
+            viewModel.getLuckyBagDes(giftInfo.id)
         }
     }
 

@@ -30,7 +30,7 @@ class LuckyGiftHelpViewModel @Inject constructor
     ) {
 
         scope.launch {
-            val either = repository.getGiftCoinInfo(giftId)
+            val either = repository.giftCoinInfo(giftId)
 
             // coinInfo is written and the callback runs on Main, so the callback may update views.
             withContext(Dispatchers.Main) {

@@ -90,7 +90,7 @@ class TabTabViewPageHelp(
         })
         fragment.childFragmentManager.beginTransaction().replace(
             R.id.backPackFrameLayout,
-            GiftTypeFragment.factory("1"),
+            GiftTypeFragment.create("1"),
             "backPackFrameLayout"
         ).commitAllowingStateLoss()
     }
@@ -105,7 +105,7 @@ class TabTabViewPageHelp(
         addTabViews(configs)
 
         // Open the backpack when it is the selected panel
-        if (viewModel.getSelectedPanel() == "1") {
+        if (viewModel.selectedPanel == "1") {
             fragment.showBackpackPanel()
             setBackPackActive(true)
         }
@@ -166,7 +166,7 @@ class TabTabViewPageHelp(
             if (config.panel == "2") {
                 GiftTypeRelationFragment()
             } else {
-                GiftTypeFragment.factory(config.panel)
+                GiftTypeFragment.create(config.panel)
             }
         }
 

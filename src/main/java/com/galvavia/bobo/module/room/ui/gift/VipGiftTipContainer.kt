@@ -37,7 +37,7 @@ class VipGiftTipContainer(rootView: View) :
             // The toast names the nobility level from config when it is found, otherwise it shows
             // the raw level number.
             return if (userInfo.vip < noble.lv) {
-                VipConfigManager.lazyInstance.getNobilityConfig(noble.lv)?.let {
+                VipConfigManager.getInstance().getNobilityConfig(noble.lv)?.let {
                     showToast(getFormattedString(R.string.you_need_to_be_noble_xx_to_send_this_gift,it.name))
                 } ?: let {
                     showToast(

@@ -64,7 +64,7 @@ class LoveRuleDialog : ViewModelDialog<BaseViewModel, DialogLoveRuleLayoutBindin
         setViewRadiusTop(mBinding.root, 20)
         mBinding.recyclerView.adapter = adapter
         // When isTh is set the Th rule url is used, otherwise the En one.
-        val url = if (AppInfoManager.getAppInfo().isTh) RoomLoveHelper.couplesRuleThUrl() else RoomLoveHelper.couplesRuleEnUrl()
+        val url = if (AppInfoManager.getAppInfo().isTh) RoomLoveHelper.couplesRuleThUrl else RoomLoveHelper.couplesRuleEnUrl
         // The loading view stays until the file is ready. If the load fails, the whole dialog
         // closes.
         showLoading()

@@ -42,8 +42,7 @@ class LoveSelectUserDialog :
         arguments?.getString("key_round_id") ?: ""
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_love_select_user
+    override fun getLayoutId(): Int = R.layout.dialog_love_select_user
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState).apply {

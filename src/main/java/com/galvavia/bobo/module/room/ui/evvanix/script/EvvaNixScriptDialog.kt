@@ -79,8 +79,8 @@ class EvvaNixScriptDialog : Hilt_EvvaNixScriptDialog<EvvaNixViewModel, DialogEvv
             mBinding.viewPager,
             R.layout.item_teaching_tab_layout,
             list,
-            selectedColor = intArrayOf(R.color.white, R.color.color_0e0f16),
-            scales = floatArrayOf(1f, 1f)
+            textColorIds = intArrayOf(R.color.white, R.color.color_0e0f16),
+            scaleValues = floatArrayOf(1f, 1f)
         )
         // Pages are rebuilt on every step change. The adapter gets the same list instance, and
         // notifyDataSetChanged refreshes it.
@@ -122,8 +122,8 @@ class EvvaNixScriptDialog : Hilt_EvvaNixScriptDialog<EvvaNixViewModel, DialogEvv
             mBinding.viewPager,
             R.layout.item_teaching_tab_layout,
             list,
-            selectedColor = intArrayOf(R.color.white, R.color.color_0e0f16),
-            scales = floatArrayOf(1f, 1f)
+            textColorIds = intArrayOf(R.color.white, R.color.color_0e0f16),
+            scaleValues = floatArrayOf(1f, 1f)
         )
         fragments.clear()
         list.forEach {
@@ -135,7 +135,7 @@ class EvvaNixScriptDialog : Hilt_EvvaNixScriptDialog<EvvaNixViewModel, DialogEvv
 
     fun updateStep(curStep: Int) {
         // After dismissal, and for the step already shown, nothing is rebuilt.
-        if (isDismissed) {
+        if (isDismissed()) {
             return
         }
         if (curStep == currentStep) {
@@ -167,7 +167,7 @@ class EvvaNixScriptDialog : Hilt_EvvaNixScriptDialog<EvvaNixViewModel, DialogEvv
         super.onActivityCreated(savedInstanceState)
         // initViews runs at once and again on each config emission. Each run rebuilds the tabs for
         // the argument step.
-        mViewModel.getEvvaNixConfig().observe(
+        mViewModel.evvaNixConfig.observe(
             viewLifecycleOwner
         ) {
             initViews()
