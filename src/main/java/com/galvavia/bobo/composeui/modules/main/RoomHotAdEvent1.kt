@@ -8,6 +8,6 @@ import v3.RoomHotEvent
  */
 class RoomHotAdEvent1(private val viewModel: RoomHotScreenViewModel):()->Unit {
     override fun invoke() {
-        viewModel.sendEvent(RoomHotEvent.AdClick)
+        viewModel.sendEvent(RoomHotEvent.BannersEvent)
     }
 }

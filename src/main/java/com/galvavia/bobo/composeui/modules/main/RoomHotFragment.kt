@@ -26,7 +26,7 @@ class RoomHotFragment : Hilt_RoomHotFragment() {
 
         // Any change to the gift pack configuration triggers a refresh of the screen
         UserGiftPackViewModel.rechargePackConfig().observe(viewLifecycleOwner) { config ->
-            viewModel.onPackConfigChanged(RoomHotEvent.Refresh)
+            viewModel.sendEvent(RoomHotEvent.BannersEvent)
         }
     }
 

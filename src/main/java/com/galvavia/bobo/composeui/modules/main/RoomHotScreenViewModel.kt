@@ -132,7 +132,7 @@ class RoomHotScreenViewModel @Inject constructor(
             return oldState.pages
         }
 
-        val result = roomRepository.getRoomHotList(type, cursorAvg)
+        val result = roomRepository.roomHotList(type, cursorAvg)
         return applyRoomResult(result, type, isRefresh, oldState, false)
     }
 
@@ -148,7 +148,7 @@ class RoomHotScreenViewModel @Inject constructor(
             return oldState.pages
         }
 
-        val result = roomRepository.getRoomListByCountry(type, cursorAvg)
+        val result = roomRepository.countryChatroomLanguage(type, cursorAvg)
         return applyRoomResult(result, type, isRefresh, oldState, true)
     }
 
@@ -195,7 +195,7 @@ class RoomHotScreenViewModel @Inject constructor(
         return banners
     }
 
-    override suspend fun CoroutineScope.reduce(event: RoomHotEvent) {
+    override suspend fun CoroutineScope.handleEvent(event: RoomHotEvent) {
         when (event) {
             RoomHotEvent.InitEvent -> {
                 // endRefresh is null while loading and true once initData has returned.
@@ -328,12 +328,12 @@ class RoomHotScreenViewModel @Inject constructor(
 
     private suspend fun getSuspendBanners(): List<Banner> {
         // A null data field gives an empty list, never null.
-        return roomRepository.loadBanners("3").data ?: mutableListOf()
+        return roomRepository.getSuspendBanners("3").data ?: mutableListOf()
     }
 
     private suspend fun getNotices(): List<DrataLor> {
         val p = hashMapOf<String, String>()
-        val res = giftRepository.getAnnounceList(p)
+        val res = giftRepository.announceListScope(p)
         return res.data?.announcementLst ?: mutableListOf()
     }
 
@@ -352,12 +352,12 @@ class RoomHotScreenViewModel @Inject constructor(
             "cursor" to cursorAvg
         )
 
-        val result = roomRepository.loadRoomList(params)
+        val result = roomRepository.getSuspendRoomListType(params)
         return applyRoomResult(result, type, isRefresh, oldState, false)
     }
 
     private suspend fun getSuspendPageHomeRank(): AllTalriLix {
-        val result = userRepository.getPageHomeRank()
+        val result = userRepository.getSuspendPageHomeRank()
         return result.data ?: AllTalriLix()
     }
 
@@ -435,7 +435,7 @@ class RoomHotScreenViewModel @Inject constructor(
                     }
                 }"
             )
-            val result = roomRepository.loadEvvaNixRoom(params)
+            val result = roomRepository.enterEasyBliate(params)
             // Navigation and the toast run on the main thread after the request completes.
             withContext(Dispatchers.Main) {
                 if (result.isSuccess) {

@@ -41,7 +41,7 @@ class NavHeadHelper(rootView: View) : View.OnClickListener {
     }
 
 
-    private fun updateCpView() {
+    fun updateCpView() {
         // A missing valid CP record falls back to an empty CpInfo, so the no-CP branch handles it
         // without a null check.
         val cpInfo = CPLevelPrivilegeRepository.getInstance().getValidCpInfo() ?: CpInfo()

@@ -66,7 +66,7 @@ class BirthdayEditActivity : Hilt_BirthdayEditActivity<BirthdayEditViewModel, Ac
         // A false result keeps the screen open and shows no message.
         if (saveSuccess) {
             val userInfoHolder = UserInfoHolder()
-            userInfoHolder.setUserInfo(UserCache.getInstance().userInfo)
+            userInfoHolder.userInfo = UserCache.getInstance().userInfo
             EventBus.getDefault().post(userInfoHolder)
             this@BirthdayEditActivity.toast(getString(R.string.success))
             finish()

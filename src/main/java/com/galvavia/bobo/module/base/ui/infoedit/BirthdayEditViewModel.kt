@@ -7,7 +7,8 @@ import com.galvavia.bobo.framework.viewmodel.BaseViewModel
 import com.galvavia.data.UserRepositoryImpl
 import com.galvavia.data.http.retrofit.exception.ApiException
 import dagger.hilt.android.lifecycle.HiltViewModel
-import event.UserInfoUpdatedEvent
+import app.data2.UserInfoHolder
+import com.galvavia.data.cache.UserCache
 import app.network.RxSchedulers
 import app.network.ViewModelObserver
 import org.greenrobot.eventbus.EventBus
@@ -40,7 +41,7 @@ class BirthdayEditViewModel @Inject constructor(private val userRepository: User
                     // This runs for any successful response, even when data is false. The activity
                     // only finishes when data is true.
                     private fun handleResult(data: Boolean) {
-                        EventBus.getDefault().post(UserInfoUpdatedEvent())
+                        EventBus.getDefault().post(UserInfoHolder().apply { userInfo = UserCache.getInstance().userInfo })
                         getSaveResult().value = data
                     }
                 })

@@ -419,7 +419,7 @@ class CompleteInfoDialog : Hilt_CompleteInfoDialog<NewUserGuideViewModel,DialogC
                 // On success, the current cached user is broadcast wrapped in a UserInfoHolder, so
                 // listeners can refresh their user data.
                 val userInfo = UserInfoHolder()
-                userInfo.setUserInfo(UserCache.getInstance().userInfo)
+                userInfo.userInfo = UserCache.getInstance().userInfo
                 EventBus.getDefault().post(userInfo)
             }
         }

@@ -149,16 +149,13 @@ class InfoEditActivity : Hilt_InfoEditActivity<UserInfoUpdater>(), UserInfoView 
 
     private val birthDialog by lazy {
         ChangeBirthDialog(this, 0).apply {
-            setBirthdayListener(object : ChangeBirthDialog.OnChangeBirthListener {
-                override fun onChangeBirth(year: String, month: String, day: String) {
+            setBirthdayListener(object : ChangeBirthDialog.OnBirthListener {
+                override fun onClick(year: String?, month: String?, day: String?) {
                     // Picking a date in the dialog counts as an edit for the unsaved-changes
                     // check.
                     hasChanged = true
                     birthday = "$year-$month-$day"
                     tvBirthday.text = birthday
-                }
-
-                override fun onDismiss() {
                 }
             })
         }
@@ -342,10 +339,8 @@ class InfoEditActivity : Hilt_InfoEditActivity<UserInfoUpdater>(), UserInfoView 
                 .addButton(R.string.select_image_camera, ItemDialog.COLOR_COMMON) { dialog, _, _ ->
                     permissionHelper.request(this, getCameraPermissions(),
                         PermissionDialogPresenter(this)
-                    ) { isGrant, _ ->
-                        if (isGrant) {
-                            cameraHelper.startCapture(this, REQUEST_PICK_IMAGE)
-                        }
+                    ) {
+                        cameraHelper.startCapture(this, REQUEST_PICK_IMAGE)
                     }
                     // Dismissed right away; the permission result arrives later through the
                     // callback.
@@ -354,10 +349,8 @@ class InfoEditActivity : Hilt_InfoEditActivity<UserInfoUpdater>(), UserInfoView 
                 .addButton(R.string.select_image_album, ItemDialog.COLOR_COMMON) { dialog, _, _ ->
                     permissionHelper.request(this, getStoragePermissions(),
                         PermissionDialogPresenter(this)
-                    ) { isGrant, _ ->
-                        if (isGrant) {
-                            openAlbum()
-                        }
+                    ) {
+                        openAlbum()
                     }
                     dialog.dismiss()
                 }
@@ -439,9 +432,9 @@ class InfoEditActivity : Hilt_InfoEditActivity<UserInfoUpdater>(), UserInfoView 
             .joinToString(separator = ",") { it.id.toString() }
         // Without a region picked this session, the cached country code is resent.
         if (selectedRegion == null) {
-            presenter.updateInfo(birthday, name.getText().toString().trim(), userCache.userInfo.country, signature.getText().toString(), this.selectedSex, label)
+            presenter.updateUserInfo(birthday, name.getText().toString().trim(), userCache.userInfo.country, signature.getText().toString(), this.selectedSex, label)
         } else {
-            presenter.updateInfo(birthday, name.getText().toString().trim(), selectedRegion!!.countryCode!!, signature.getText().toString(), this.selectedSex, label)
+            presenter.updateUserInfo(birthday, name.getText().toString().trim(), selectedRegion!!.countryCode!!, signature.getText().toString(), this.selectedSex, label)
         }
     }
 
@@ -452,9 +445,11 @@ class InfoEditActivity : Hilt_InfoEditActivity<UserInfoUpdater>(), UserInfoView 
             dialog.setContent(R.string.exit_without_save_info)
             dialog.hideTitleViews()
 
-            dialog.setLeftButton(getString(R.string.cancel)) { mine, view ->
-                mine.dismiss()
-            }
+            dialog.setLeftButton(getString(R.string.cancel), object : WeAlertDialog.WeDialogClick {
+                override fun onClick(mine: Dialog, view: View) {
+                    mine.dismiss()
+                }
+            })
             dialog.setRightButton(getString(R.string.sure), object : WeAlertDialog.WeDialogClick {
                 override fun onClick(mine: Dialog, view: View) {
                     showLoading()
@@ -522,7 +517,7 @@ class InfoEditActivity : Hilt_InfoEditActivity<UserInfoUpdater>(), UserInfoView 
         }
 
         val holder = UserInfoHolder()
-        holder.setUserInfo(userCache.userInfo)
+        holder.userInfo = userCache.userInfo
         // Broadcasts the cached user so other screens holding user info can refresh.
         EventBus.getDefault().post(holder)
 
@@ -538,7 +533,7 @@ class InfoEditActivity : Hilt_InfoEditActivity<UserInfoUpdater>(), UserInfoView 
         hideLoading()
         GlideImageLoader.loadCircleCrop(avatar, mAvatarPath, 0)
         val holder = UserInfoHolder()
-        holder.setUserInfo(userCache.userInfo)
+        holder.userInfo = userCache.userInfo
         EventBus.getDefault().post(holder)
     }
 
@@ -636,7 +631,7 @@ class InfoEditActivity : Hilt_InfoEditActivity<UserInfoUpdater>(), UserInfoView 
     private fun initLabelLayout() {
         val serviceUserLabels = userCache.userInfo.labels
         val allLabels = ConfigTable
-            .getInstance().config.labelConfigs.mapIndexed { index, item ->
+            .getInstance().appConfig.labelConfigs.mapIndexed { index, item ->
                 item.copy().apply {
                     // When the user has no labels yet, only the first configured label starts
                     // selected. Each entry is copied before isSelect is set.
@@ -646,7 +641,7 @@ class InfoEditActivity : Hilt_InfoEditActivity<UserInfoUpdater>(), UserInfoView 
 
         labelConfigs = allLabels
 
-        val adapter = BaseAdapter<ActivityInfoEditLabelBinding, LabelConfigParam>(R.layout.activity_info_edit_label)
+        val adapter = BaseAdapter<LabelConfigParam, ActivityInfoEditLabelBinding>(R.layout.activity_info_edit_label)
         adapter.setBindHolder { binding, item, _, _ ->
             // shows the label's selected state
             val callback = {
@@ -655,7 +650,7 @@ class InfoEditActivity : Hilt_InfoEditActivity<UserInfoUpdater>(), UserInfoView 
 
             callback()
 
-            binding.iconView.setRoundedImage(item.icon)
+            setRoundedImage(binding.iconView, item.icon)
             binding.textView.text = if (context.isRtl) item.nameAr else item.nameEn
             binding.rootView.setThrottledClickListener {
                 // Mutates the item inside labelConfigs, which is exactly the list submit()

@@ -134,7 +134,7 @@ class HallFragment : Hilt_HallFragment<LuckyGiftPresenter>(), LuckyGiftView {
                     viewPager.currentItem = index
                 } else if (view != null && R.id.msg_rank == view.id) {
                     ARouter.getInstance().build("/gift/rank").navigation()
-                    statisticsUtil.trackEvent(baseActivity, "ranking_entran_click")
+                    statisticsUtil.trackEvent(requireActivity(), "ranking_entran_click")
                 } else if (view != null && R.id.msg_room_search == view.id) {
                     openRoomSearch()
                     UiEventReporter.reportHomePageElementClick("搜索")
@@ -145,7 +145,7 @@ class HallFragment : Hilt_HallFragment<LuckyGiftPresenter>(), LuckyGiftView {
                     if (
                         !RoomEnterLauncher.openMyRoomOrCreate(
                             activity as FragmentActivity,
-                            create = {
+                            block = {
                                 it.withRoomFrom(
                                     EnterRoomCase.RoomFrom.ROOM_LIST
                                 )
@@ -209,7 +209,7 @@ class HallFragment : Hilt_HallFragment<LuckyGiftPresenter>(), LuckyGiftView {
         // after initViews.
         try {
 
-            val type: String? = baseActivity.intent.getStringExtra("login_type")
+            val type: String? = requireActivity().intent.getStringExtra("login_type")
             val language: String = LocaleHelper.getLanguageCode()
             val selectType: String
             selectType =
@@ -229,8 +229,8 @@ class HallFragment : Hilt_HallFragment<LuckyGiftPresenter>(), LuckyGiftView {
     }
 
     private fun observeHotRank() {
-        roomHotViewModel.loadPageHomeRank()
-        roomHotViewModel.rankLiveData.observe(this) { rank: AllTalriLix? ->
+        roomHotViewModel.getPageHomeRank()
+        roomHotViewModel.getRankLiveData().observe(this) { rank: AllTalriLix ->
             headHelper.setRankData(
                 rank,
                 this
@@ -263,7 +263,7 @@ class HallFragment : Hilt_HallFragment<LuckyGiftPresenter>(), LuckyGiftView {
         headHelper.addHiddenRankView()
         headHelper.setTabImage(
             R.id.home_create_room,
-            if (NightModeHelper.isSystemNightMode()) R.drawable.icon_create_room_white else R.drawable.icon_create_room,
+            if (NightModeHelper.isSystemNightMode) R.drawable.icon_create_room_white else R.drawable.icon_create_room,
             DensityUtils.dpToPx(
                 context,
                 22f
@@ -271,7 +271,7 @@ class HallFragment : Hilt_HallFragment<LuckyGiftPresenter>(), LuckyGiftView {
         )
         headHelper.setTabImage(
             R.id.msg_room_search,
-            if (NightModeHelper.isSystemNightMode()) R.drawable.home_icon_search_white else R.drawable.home_icon_search,
+            if (NightModeHelper.isSystemNightMode) R.drawable.home_icon_search_white else R.drawable.home_icon_search,
             DensityUtils.dpToPx(
                 context,
                 22f
@@ -286,11 +286,11 @@ class HallFragment : Hilt_HallFragment<LuckyGiftPresenter>(), LuckyGiftView {
     }
 
     fun setHeadScrollPercent(percent: Float) {
-        headHelper.setScrollPercent(percent)
+        headHelper.setMenuAlpha(percent)
     }
 
     fun updateTabTitles(index: Int, list: List<String>) {
-        headHelper.setTabTitles(list)
+        headHelper.setTopThreeAvatars(list)
     }
 
     override fun onResumeInternal() {
@@ -407,7 +407,7 @@ class HallFragment : Hilt_HallFragment<LuckyGiftPresenter>(), LuckyGiftView {
     override fun showRecommendRoom(result: RecommendRoomModel) {
         val dialog =
             RecommendRoomDialog(
-                baseActivity,
+                requireActivity(),
                 result,
                 object : RecommendRoomDialog.OnEnterRoomClickListener {
                     override fun onEnterRoomClick(dialog: BaseDialog, model: RecommendRoomModel) {
@@ -416,7 +416,7 @@ class HallFragment : Hilt_HallFragment<LuckyGiftPresenter>(), LuckyGiftView {
                         // user is entering a room.
                         handler.removeCallbacks(recommendCheckRunnable)
                         RoomEnterLauncher
-                            .newBuilder(baseActivity)
+                            .newBuilder(requireActivity())
                             .withRoomId(result.roomId)
                             .withRoomFrom(EnterRoomCase.RoomFrom.QUICK_ROOM)
                             .show()

@@ -23,11 +23,11 @@ import com.galvavia.domain.model.UserInfo
 import com.galvavia.domain.model.match.MatchUserListBean
 import com.galvavia.domain.model.match.QuickMatchListBean
 import com.live.cp.R
-import analytics.CardMatchEventReporter
+import analytics2.MatchEventReporter
 import analytics2.MessageEventReporter
 import app.injection.main.QuickMatchPresenter
 import app.injection.main.QuickMatchView
-import ext.click
+import app.ui.click.setThrottledClickListener
 import prefs.PreferenceStore
 import com.alibaba.android.arouter.launcher.ARouter
 import dagger.hilt.android.AndroidEntryPoint
@@ -147,9 +147,9 @@ class MainTabMatchFragment : Hilt_MainTabMatchFragment<QuickMatchPresenter>(), Q
                 binding.checkBox.isChecked = false
             }
 
-            binding.root.click {
+            binding.root.setThrottledClickListener {
                 // Slots never given a user ignore taps.
-                if (binding.user == null) return@click
+                if (binding.user == null) return@setThrottledClickListener
                 ARouter.getInstance().build("/base/profile")
                     .withInt("uid", users[index].uid)
                     .navigation()
@@ -162,11 +162,11 @@ class MainTabMatchFragment : Hilt_MainTabMatchFragment<QuickMatchPresenter>(), Q
 
         // The handler is replaced on every showQuickMatch call and captures that call's users
         // list.
-        mBinding.btHello.click {
-            if (users.isEmpty()) return@click
+        mBinding.btHello.setThrottledClickListener {
+            if (users.isEmpty()) return@setThrottledClickListener
             val selectedCount =
                 userLayoutBindingList.count { binding -> binding.checkBox.isChecked }
-            if (selectedCount == 0) return@click
+            if (selectedCount == 0) return@setThrottledClickListener
             // The tap is counted before the quota check, so taps refused by the toast below still
             // count toward hiding the finger guide.
             PreferenceStore.putInt(
@@ -174,9 +174,9 @@ class MainTabMatchFragment : Hilt_MainTabMatchFragment<QuickMatchPresenter>(), Q
                 PreferenceStore.getInt("ClickHelloCount", 0) + 1
             )
             mBinding.ivFinger.isVisible = false
-            if (selectedCount > presenter.getRemainingChats()) {
+            if (selectedCount > presenter.remainingChats) {
                 showToast(getString(R.string.insufficient_times_of_say_hello_please_cancel_some_users))
-                return@click
+                return@setThrottledClickListener
             }
             tryShowMainTabGuide()
             mBinding.btHello.isEnabled = false
@@ -192,8 +192,8 @@ class MainTabMatchFragment : Hilt_MainTabMatchFragment<QuickMatchPresenter>(), Q
      */
     private fun tryShowMainTabGuide() {
         // This assumes the host is MainTabActivity; any other host makes the cast throw.
-        if (MainTabActivity.shouldShowNewUserGuide()) {
-            (baseActivity as MainTabActivity).observeNewUserGuide()
+        if (MainTabActivity.shouldShowNewUserMatch()) {
+            (activity as MainTabActivity).observeNewUserGuide()
         }
     }
 
@@ -209,28 +209,28 @@ class MainTabMatchFragment : Hilt_MainTabMatchFragment<QuickMatchPresenter>(), Q
     }
 
     private fun initEvents() {
-        mBinding.layoutVoice.click {
+        mBinding.layoutVoice.setThrottledClickListener {
             MatchUsersActivity.start(this@MainTabMatchFragment, 1)
-            CardMatchEventReporter.reportCardMatchPageClick("声音匹配")
+            MatchEventReporter.reportCardMatchPageClick("声音匹配")
         }
-        mBinding.layoutZodiac.click {
+        mBinding.layoutZodiac.setThrottledClickListener {
             MatchUsersActivity.start(this@MainTabMatchFragment, 3)
-            CardMatchEventReporter.reportCardMatchPageClick("星座匹配")
+            MatchEventReporter.reportCardMatchPageClick("星座匹配")
         }
-        mBinding.layoutFacial.click {
+        mBinding.layoutFacial.setThrottledClickListener {
             MatchUsersActivity.start(this@MainTabMatchFragment, 2)
-            CardMatchEventReporter.reportCardMatchPageClick("颜值匹配")
+            MatchEventReporter.reportCardMatchPageClick("颜值匹配")
         }
-        mBinding.layoutInterest.click {
+        mBinding.layoutInterest.setThrottledClickListener {
             MatchUsersActivity.start(this@MainTabMatchFragment, 4)
-            CardMatchEventReporter.reportCardMatchPageClick("兴趣匹配")
+            MatchEventReporter.reportCardMatchPageClick("兴趣匹配")
         }
-        mBinding.ivSexChoose.click {
+        mBinding.ivSexChoose.setThrottledClickListener {
             SexualOrientationChooseDialog.show(childFragmentManager, 2) {
                 presenter.loadMatchUsers()
             }
         }
-        mBinding.btEditMsg.click {
+        mBinding.btEditMsg.setThrottledClickListener {
             val dialog = QuickMatchMessageEditDialog.newInstance(
                 childFragmentManager,
                 mBinding.tvChatMsg.text.toString().trim()
@@ -243,22 +243,22 @@ class MainTabMatchFragment : Hilt_MainTabMatchFragment<QuickMatchPresenter>(), Q
                 KeyboardUtils.hideSoftInput(activity)
             }
         }
-        mBinding.tvRefreshTimes.click {
+        mBinding.tvRefreshTimes.setThrottledClickListener {
             when {
                 // With 0 left, the refresh is blocked. With exactly 5 left, only a warning is
                 // shown and the refresh still runs.
-                presenter.getRemainingRandom() == 0 -> {
+                presenter.remainingRandom == 0 -> {
                     showToast(getString(R.string.the_times_of_refreshes_has_been_used_up_today))
-                    return@click
+                    return@setThrottledClickListener
                 }
-                presenter.getRemainingRandom() == 5 -> {
+                presenter.remainingRandom == 5 -> {
                     showToast(getString(R.string.refresh_too_frequently_there_are_5_refresh_times_left_today))
                 }
             }
             presenter.refreshQuickMatch(true)
             MessageEventReporter.reportReflashClick()
         }
-        mBinding.btRefreshMsg.click {
+        mBinding.btRefreshMsg.setThrottledClickListener {
             viewModel.loadDefaultRecommendTalks()
             MessageEventReporter.reportHelloWordsChange("随机")
         }

@@ -154,7 +154,7 @@ class MineFragment : Hilt_MineFragment<HomeInfoPresenter>(), HomeInfoView, NavAd
             CpDetailActivity.launch(activity, 0, "Me页")
         }
         // Tied to viewLifecycleOwner, so the observer stops when the view is destroyed.
-        cpDetailVM.getCpInfoLiveData().observe(viewLifecycleOwner) {
+        cpDetailVM.cpInfoLiveData.observe(viewLifecycleOwner) {
             navHeadHelper?.updateCpView()
         }
     }
@@ -275,13 +275,13 @@ class MineFragment : Hilt_MineFragment<HomeInfoPresenter>(), HomeInfoView, NavAd
             if (adapter != null) {
                 if (adapter.itemCount > 0) {
                     val index = adapter.indexOfMenuId(4)+1
-                    adapter.addMenu(ProfileMenuBuilder.create(),index)
+                    adapter.addMenu(ProfileMenuBuilder.createHostCenterMenu(),index)
                 }
             }
         }
     }
 
-    override fun onMenuItemClick(menu: NavMenu) {
+    override fun onMenuClick(menu: NavMenu) {
         LogHelper.logDebug("onMenuItemClick:${menu.name}")
         when (menu.id) {
             0 -> {
@@ -331,7 +331,7 @@ class MineFragment : Hilt_MineFragment<HomeInfoPresenter>(), HomeInfoView, NavAd
                 // gone when the user returns.
                 PreferenceStore.putBoolean("INVITE_FRIEND_HINT", false)
                 PreferenceStore.putBoolean("INVITE_EARN_COINS_HINT", false)
-                menu.showNew = false
+                menu.isShowNew = false
                 navAdapter?.notifyDataSetChanged()
                 EventReporter.trackAppShare("邀请入口")
                 openInvitationPrize()
@@ -382,13 +382,13 @@ class MineFragment : Hilt_MineFragment<HomeInfoPresenter>(), HomeInfoView, NavAd
                 // A guildId of 0 means no guild, which opens the guild search. Otherwise
                 // officeAnchor 1 opens the official page. Any other member opens their own guild.
                 if (userInfo.guildId == 0) {
-                    GuildSearchActivity.launch(context)
+                    GuildSearchActivity.start(requireContext())
                     EventReporter.trackAgencyClick("普通用户")
                 } else if (userInfo.officeAnchor == 1) {
-                    GuildOfficialActivity.launch(context)
+                    GuildOfficialActivity.start(requireContext())
                     EventReporter.trackAgencyClick("官方主播")
                 } else {
-                    GuildActivity.launch(context, userCache.userInfo.guildId)
+                    GuildActivity.start(requireContext(), userCache.userInfo.guildId)
                     EventReporter.trackAgencyClick("公会主播")
                 }
             }
@@ -511,7 +511,7 @@ class MineFragment : Hilt_MineFragment<HomeInfoPresenter>(), HomeInfoView, NavAd
      * 消息数量需要刷新，在onResume时
      */
     private fun refreshUnreadCount() {
-        val unreadCount = countCache.getUnreadCount(MessageConverter2.getCurrentUid().toLong())
+        val unreadCount = countCache.getUnreadCount(MessageConverter2.currentUid.toLong())
         // A missing or zero count is sent as -1 rather than 0.
         val count = if (unreadCount == null || 0 == unreadCount.count) -1 else unreadCount.count
         val newRedPoint = RedPointValue()
@@ -543,7 +543,7 @@ class MineFragment : Hilt_MineFragment<HomeInfoPresenter>(), HomeInfoView, NavAd
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onBreakupEvent(breakupEvent: ComposeStabilityB) {
         // Skips the header update when the fragment is no longer alive.
-        if (isAlive) {
+        if (isAlive()) {
             navHeadHelper?.updateCpView()
         }
     }

@@ -19,7 +19,7 @@ import com.live.cp.R
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import kotlin.jvm.internal.Ref
-import logging.logInfoTagged
+import app.log.LogHelper
 import overlaypermission.OverlayPermission
 import prefs.PreferenceStore
 import app.network.RxSchedulers
@@ -90,7 +90,7 @@ class ValdeVexManager private constructor() {
         if (ValdeVexSpawnStore.isSpawnRecorded(occasion, config)) {
             return false
         }
-        FishingStatsReporter.setSpecialRechargeSource(occasion.from)
+        FishingStatsReporter.specialRechargeSource = occasion.from
         showValdeVexDialog()
         return true
     }
@@ -110,14 +110,14 @@ class ValdeVexManager private constructor() {
     private fun showFloatViewInContainer() {
         // The container is held weakly; once it is collected no float is shown.
         containerRef?.get()?.let { reference ->
-            logInfoTagged(TAG, "showFloatViewWithContainer -->")
+            LogHelper.logInfoTagged(TAG, "showFloatViewWithContainer -->")
             (reference as ViewGroup).let { container ->
                 container.removeAllViews()
                 val view = ValdeVexFloatView(container.context)
                 container.addView(view)
                 view.setData(config)
                 view.setThrottledClickListener {
-                    FishingStatsReporter.setSpecialRechargeSource("最小化")
+                    FishingStatsReporter.specialRechargeSource = "最小化"
                     showValdeVexDialog(false)
                     // Reopening the dialog clears the in-layout float.
                     container.removeAllViews()
@@ -133,7 +133,7 @@ class ValdeVexManager private constructor() {
      */
     fun showValdeVexDialog(permissionNeedTipDialog: Boolean = true) {
         // Without a top AppCompatActivity nothing is shown and nothing is recorded.
-        ActivityStack.topAsAppCompatActivityOrNull()?.apply {
+        ActivityStack.getTopActivity()?.apply {
             // The float is removed first so it never sits on top of the dialog.
             releaseFloatHelper()
             ValdeVexDialog.show(supportFragmentManager, config) {
@@ -155,15 +155,15 @@ class ValdeVexManager private constructor() {
     fun startShowDialogSchedule(
         curSpawnOccasion: SpawnOccasion,
         container: View? = null) {
-        logInfoTagged(TAG, "startShowDialogSchedule curSpawnOccasion = ${curSpawnOccasion.from}")
+        LogHelper.logInfoTagged(TAG, "startShowDialogSchedule curSpawnOccasion = ${curSpawnOccasion.from}")
         curOccasion = curSpawnOccasion
         if (!config.hasValdeVex()) {
-            logInfoTagged(TAG, "hasValdeVex -> 没有特惠礼包")
+            LogHelper.logInfoTagged(TAG, "hasValdeVex -> 没有特惠礼包")
             return
         }
 
         if (!config.isSpawnOccasion(curSpawnOccasion.type)) {
-            logInfoTagged(TAG, "isSpawnOccasion -> 当前场合不需要弹窗")
+            LogHelper.logInfoTagged(TAG, "isSpawnOccasion -> 当前场合不需要弹窗")
             return
         }
 
@@ -176,7 +176,7 @@ class ValdeVexManager private constructor() {
         // prompts for permission and falls back to the in-layout container when the overlay is
         // denied.
         if (limitIsUp) {
-            logInfoTagged(TAG, "limitIsUp curSpawnOccasion = ${curSpawnOccasion.from}")
+            LogHelper.logInfoTagged(TAG, "limitIsUp curSpawnOccasion = ${curSpawnOccasion.from}")
             if (loadFloatEnabled()) {
                 showFloatView(false)
             }
@@ -191,20 +191,20 @@ class ValdeVexManager private constructor() {
         // and shows the dialog. If the stored count already equals delaySecond, take(0) completes
         // at once.
         val recordCountDown = occasionCountdowns[curSpawnOccasion]?:0L
-        logInfoTagged(TAG, "recordCountDown = $recordCountDown ")
+        LogHelper.logInfoTagged(TAG, "recordCountDown = $recordCountDown ")
         // config.delaySecond 距离倒计时结束还应该倒计多少
         // recordCountDown 倒计了多少
         Observable.interval(0, 1, TimeUnit.SECONDS)
             .take(config.delaySecond - recordCountDown)
             .compose(RxSchedulers.applySchedulers())
             .doOnNext {
-                logInfoTagged(TAG, "doOnNext occasion = ${curSpawnOccasion.from} cur timer = $it ${recordCountDown+it+1}")
+                LogHelper.logInfoTagged(TAG, "doOnNext occasion = ${curSpawnOccasion.from} cur timer = $it ${recordCountDown+it+1}")
                 // 从0开始,要加1
                 occasionCountdowns[curSpawnOccasion] = recordCountDown+it+1
             }
             .doOnComplete {
-                logInfoTagged(TAG, "doOnComplete occasion = ${curSpawnOccasion.from} ")
-                FishingStatsReporter.setSpecialRechargeSource(curSpawnOccasion.from)
+                LogHelper.logInfoTagged(TAG, "doOnComplete occasion = ${curSpawnOccasion.from} ")
+                FishingStatsReporter.specialRechargeSource = curSpawnOccasion.from
                 showValdeVexDialog()
             }
             .doOnSubscribe {
@@ -234,20 +234,20 @@ class ValdeVexManager private constructor() {
         checkFloatPermission(permissionNeedTipDialog) {
             // -1无权限 1有权限
             if (it == -1) {
-                logInfoTagged(TAG, "特惠礼包显示悬浮窗（通过添加到View容器的方式显示）....")
+                LogHelper.logInfoTagged(TAG, "特惠礼包显示悬浮窗（通过添加到View容器的方式显示）....")
                 showFloatViewInContainer()
             } else {
-                logInfoTagged(TAG, "特惠礼包显示悬浮窗....")
+                LogHelper.logInfoTagged(TAG, "特惠礼包显示悬浮窗....")
                 // The helper is built once and reused; later calls only re-show it.
                 if (null == floatHelper) {
                     floatHelper = ValdeVexFloatHelper(config){
-                        FishingStatsReporter.setSpecialRechargeSource("最小化")
+                        FishingStatsReporter.specialRechargeSource = "最小化"
                         showValdeVexDialog()
                     }
-                    floatHelper!!.setShouldShow(false)
+                    floatHelper!!.setFloatViewNeedToShow(false)
                     floatHelper!!.startTimer(null, R.layout.view_special_bag_float)
                 }
-                if (!floatHelper!!.isShown()) {
+                if (!floatHelper!!.isShown) {
                     floatHelper?.show(null, R.layout.view_special_bag_float)
                 }
                 saveFloatEnabled(true)
@@ -259,10 +259,10 @@ class ValdeVexManager private constructor() {
      * 申请悬浮窗权限
      */
     private fun checkFloatPermission(permissionNeedTipDialog: Boolean, permissions: (Int) -> Unit) {
-        val topActivity = ActivityStack.topAsAppCompatActivityOrNull()?:return
+        val topActivity = ActivityStack.getTopActivity()?:return
         //已经获取到了直接回调1
         if (OverlayPermission.hasOverlayPermission(topActivity)) {
-            logInfoTagged(TAG, "checkFloatPermission 已有权限")
+            LogHelper.logInfoTagged(TAG, "checkFloatPermission 已有权限")
             permissions(1)
             return
         }
@@ -294,7 +294,7 @@ class ValdeVexManager private constructor() {
 
     class CancelPermissionClick(private val permissionCallback:(Int)->Unit) : WeAlertDialog.WeDialogClick {
         override fun onClick(dialog: Dialog, view: View) {
-            logInfoTagged(TAG, "checkFloatPermission 取消申请权限跳转")
+            LogHelper.logInfoTagged(TAG, "checkFloatPermission 取消申请权限跳转")
             permissionCallback(-1)
             dialog.dismiss()
         }
@@ -315,10 +315,10 @@ class ValdeVexManager private constructor() {
             // 从权限设置页返回后检查授权结果
             if (hasFocus && ref.element) {
                 if(OverlayPermission.hasOverlayPermission(context)) {
-                    logInfoTagged(TAG, "checkFloatPermission 同意授权")
+                    LogHelper.logInfoTagged(TAG, "checkFloatPermission 同意授权")
                     callback(1)
                 }else{
-                    logInfoTagged(TAG, "checkFloatPermission 未同意授权")
+                    LogHelper.logInfoTagged(TAG, "checkFloatPermission 未同意授权")
                     callback(-1)
                 }
                 // Dismiss is delayed 300 ms and skipped if the activity is finishing; any

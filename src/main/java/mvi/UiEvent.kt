@@ -1,0 +1,6 @@
+package mvi
+
+/**
+ * Something the screen asks its MVI view model to do (BaseComposeViewModel.sendEvent).
+ */
+interface UiEvent
