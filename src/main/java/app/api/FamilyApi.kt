@@ -40,13 +40,13 @@ interface FamilyApi {
         familyDesc: String
     ): Observable<*>
 
-    fun getFamilyRoles(): Single<FamilyRolesListBean?>
+    fun getFamilyRoles(): Single<FamilyRolesListBean>
 
-    fun getFamilyList(params: HashMap<String, String>): Observable<FamilyListBean?>
+    fun getFamilyList(params: HashMap<String, String>): Observable<FamilyListBean>
 
-    fun getFamily(): Observable<FamilyBean?>
+    fun getFamily(): Observable<FamilyBean>
 
-    fun getFamilyInfo(params: HashMap<String, String>): Single<FamilyBean?>
+    fun getFamilyInfo(params: HashMap<String, String>): Single<FamilyBean>
 
     /**
      * Overload taking cursor, key and teamId directly. The other overload takes a params map.
@@ -55,89 +55,89 @@ interface FamilyApi {
         cursor: Int,
         key: String,
         teamId: String
-    ): Single<FamilyMemberListBean?>
+    ): Single<FamilyMemberListBean>
 
     /**
      * Map values are Strings, so numeric arguments must be converted before they are put in.
      */
-    fun getRankTopDay(params: HashMap<String, String>): Observable<RankTopDayBean?>
+    fun getRankTopDay(params: HashMap<String, String>): Observable<RankTopDayBean>
 
-    fun getFamilyRankTops(params: HashMap<String, String>): Observable<FamilyRankTopsBean?>
+    fun getFamilyRankTops(params: HashMap<String, String>): Observable<FamilyRankTopsBean>
 
-    fun getOnlineMembers(params: HashMap<String, String>): Single<FamilyMemberListBean?>
+    fun getOnlineMembers(params: HashMap<String, String>): Single<FamilyMemberListBean>
 
-    fun getFamilyNotices(params: HashMap<String, String>): Single<FamilyNoticesListBean?>
+    fun getFamilyNotices(params: HashMap<String, String>): Single<FamilyNoticesListBean>
 
-    fun getMemberRankList(params: HashMap<String, String>): Single<FamilyMemberRankListBean?>
+    fun getMemberRankList(params: HashMap<String, String>): Single<FamilyMemberRankListBean>
 
     /**
      * uid is an Int here, while the suspend team-member calls take uid as a String.
      */
-    fun setMemberTitle(uid: Int, titleId: Int): Observable<Any?>
+    fun setMemberTitle(uid: Int, titleId: Int): Observable<Any>
 
     /**
      * familyId is an Int here, but getIsland takes it as a String.
      */
-    fun joinFamily(familyId: Int, inviterId: Int): Single<Any?>
+    fun joinFamily(familyId: Int, inviterId: Int): Single<Any>
 
     fun getFamilyMemberList(
         params: HashMap<String, String>
-    ): Single<FamilyMemberListBean?>
+    ): Single<FamilyMemberListBean>
 
-    fun getIslandPage(): Observable<IslandPageBean?>
+    fun getIslandPage(): Observable<IslandPageBean>
 
-    fun removeMember(uid: Int): Single<Any?>
+    fun removeMember(uid: Int): Single<Any>
 
-    fun updateFamilyNotice(params: HashMap<String, String>): Observable<Any?>
+    fun updateFamilyNotice(params: HashMap<String, String>): Observable<Any>
 
-    fun updateFamily(params: HashMap<String, String>): Observable<Any?>
+    fun updateFamily(params: HashMap<String, String>): Observable<Any>
 
-    fun updateIsland(params: HashMap<String, String>): Observable<Any?>
+    fun updateIsland(params: HashMap<String, String>): Observable<Any>
 
-    fun submitFamilyAction(params: HashMap<String, String>): Single<Any?>
+    fun updateFamilySettings(params: HashMap<String, String>): Single<Any>
 
     fun blockUser(uid: Int): Single<Any>
 
-    fun kickMember(uid: Int): Single<Any?>
+    fun kickMember(uid: Int): Single<Any>
 
-    fun quitFamily(): Single<Any?>
+    fun quitFamily(): Single<Any>
 
     /**
      * Takes an Int cursor, while getQuickMatchList in MatchApi takes a nullable String.
      */
-    fun getManageRecords(cursor: Int): Single<FamilyManageRecordListBean?>
+    fun getManageRecords(cursor: Int): Single<FamilyManageRecordListBean>
 
-    fun getIslandPk(pkId: String): Observable<IslandPkBean?>
+    fun getIslandPk(pkId: String): Observable<IslandPkBean>
 
     /**
      * Pages by page number rather than by cursor.
      */
-    fun getPkRooms(pkId: String, page: Int): Observable<List<RoomInfo>?>
+    fun getPkRooms(pkId: String, page: Int): Observable<List<RoomInfo>>
 
-    fun getIslandPkStart(islandId: String): Observable<IslandPkStartBean?>
+    fun getIslandPkStart(islandId: String): Observable<IslandPkStartBean>
 
-    fun startIslandPk(pkId: String): Observable<IslandPkStartBean?>
+    fun startIslandPk(pkId: String): Observable<IslandPkStartBean>
 
-    fun getFamilyBags(params: HashMap<String, String>): Observable<List<FamilyBagBean>?>
+    fun getFamilyBags(params: HashMap<String, String>): Observable<List<FamilyBagBean>>
 
-    fun getRooms(params: HashMap<String, String>): Observable<List<RoomInfo>?>
+    fun getRooms(params: HashMap<String, String>): Observable<List<RoomInfo>>
 
-    fun getMiningEvents(cursor: Int): Observable<MiningEventBean?>
+    fun getMiningEvents(cursor: Int): Observable<MiningEventBean>
 
-    fun getMiningLogs(cursor: Int): Observable<MiningEventBean?>
+    fun getMiningLogs(cursor: Int): Observable<MiningEventBean>
 
     // 家族岛屿任务列表
-    fun getIslandTasks(): Observable<IslandTaskListBean?>
+    fun getIslandTasks(): Observable<IslandTaskListBean>
 
     // 任务领取奖励
-    fun getTaskReward(taskId: String): Observable<IslandTaskRewardBean?>
+    fun getTaskReward(taskId: String): Observable<IslandTaskRewardBean>
 
-    fun getIslandPointInfo(): Observable<IsLandPointInfo?>
+    fun getIslandPointInfo(): Observable<IsLandPointInfo>
 
     /**
      * The result body is untyped, so callers must cast it themselves.
      */
-    fun fetchUrl(url: String): Observable<Any?>
+    fun fetchUrl(url: String): Observable<Any>
 
     // 成员身份列表
     suspend fun getTeamMemberList(teamId: String, cursor: Int): HttpResult<FamilyMemberListBean>
@@ -161,5 +161,5 @@ interface FamilyApi {
     suspend fun setTeamMute(mute: Int,
                             teamId: String): HttpResult<Any>
 
-    suspend fun getIsland(familyId: String): HttpResult<IslandBean>
+    suspend fun selectFamilyIsland(familyId: String): HttpResult<IslandBean>
 }

@@ -11,55 +11,55 @@ import java.util.HashMap
 interface GuildApi {
 
     /**
-     * Each fetchGuild call is suspend and wraps a nullable String, so a successful result may
+     * Each of these three calls is suspend and wraps a nullable String, so a successful result may
      * carry null.
      */
-    suspend fun fetchGuildCode(params: Map<String, String>): HttpResult<String?>
+    suspend fun rejectGuildQuit(params: Map<String, String>): HttpResult<String?>
 
-    suspend fun fetchGuildSecret(params: Map<String, String>): HttpResult<String?>
+    suspend fun agreeMemberDismiss(params: Map<String, String>): HttpResult<String?>
 
-    suspend fun fetchGuildAuth(params: Map<String, String>): HttpResult<String?>
+    suspend fun rejectMemberDismiss(params: Map<String, String>): HttpResult<String?>
 
-    fun getGuildSummary(params: HashMap<String, String>): Observable<GuildInfoBean?>
+    fun getGuildSummary(params: HashMap<String, String>): Observable<GuildInfoBean>
 
-    fun getGuildDetail(params: HashMap<String, String>): Observable<GuildInfoBean?>
+    fun getGuildDetail(params: HashMap<String, String>): Observable<GuildInfoBean>
 
-    fun applyGuild(params: HashMap<String, String>): Observable<Any?>
+    fun applyGuild(params: HashMap<String, String>): Observable<Any>
 
-    fun leaveGuild(params: HashMap<String, String>): Observable<Any?>
+    fun leaveGuild(params: HashMap<String, String>): Observable<Any>
 
-    fun approveMember(params: HashMap<String, String>): Observable<Any?>
+    fun approveMember(params: HashMap<String, String>): Observable<Any>
 
-    fun removeGuildMember(params: HashMap<String, String>): Observable<Any?>
+    fun removeGuildMember(params: HashMap<String, String>): Observable<Any>
 
-    fun getGuildMemberList(params: HashMap<String, String>): Observable<GuildMembersBean?>
+    fun getGuildMemberList(params: HashMap<String, String>): Observable<GuildMembersBean>
 
-    fun transferGuild(params: HashMap<String, String>): Observable<Any?>
+    fun transferGuild(params: HashMap<String, String>): Observable<Any>
 
-    fun setGuildAdmin(params: HashMap<String, String>): Observable<Any?>
+    fun setGuildAdmin(params: HashMap<String, String>): Observable<Any>
 
     /**
      * Takes image and description directly instead of a params map.
      */
-    fun updateGuildIntro(guildImage: String, guildDesc: String): Observable<Any?>
+    fun updateGuildIntro(guildImage: String, guildDesc: String): Observable<Any>
 
-    fun disbandGuild(params: HashMap<String, String>): Observable<Any?>
+    fun disbandGuild(params: HashMap<String, String>): Observable<Any>
 
     /**
      * Returns the same GuildMembersBean type as getGuildMemberList.
      */
-    fun getGuildMembers(params: HashMap<String, String>): Observable<GuildMembersBean?>
+    fun getGuildMembers(params: HashMap<String, String>): Observable<GuildMembersBean>
 
 
-    fun getGuildLogs(params: HashMap<String, String>): Observable<GuildLogsBean?>
+    fun getGuildLogs(params: HashMap<String, String>): Observable<GuildLogsBean>
 
     /**
-     * Both phone calls pass the zone code and the number as separate Strings.
+     * Both office phone calls pass the zone code and the number as separate Strings.
      */
-    suspend fun sendPhoneCode(zoneCode: String, phone: String): HttpResult<Any>
+    suspend fun verifyGuildOfficeCode(zoneCode: String, phone: String): HttpResult<Any>
 
-    suspend fun verifyGuildPhone(zoneCode: String, phone: String, code: String): HttpResult<Any>
+    suspend fun applyGuildOffice(zoneCode: String, phone: String, code: String): HttpResult<Any>
 
 
-    suspend fun getOfficeStatus():HttpResult<GuildOfficeStatus>
+    suspend fun getGuildOfficeStatus():HttpResult<GuildOfficeStatus>
 }

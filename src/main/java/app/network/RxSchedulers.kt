@@ -10,11 +10,11 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 object RxSchedulers {
-    fun <T : Any> applyFlowable(upstream: Observable<T>): ObservableSource<T> {
+    fun <T> applyFlowable(upstream: Observable<T>): ObservableSource<T> {
         return upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 
-    fun <T : Any> applySingle(upstream: Single<T>): SingleSource<T> {
+    fun <T> applySingle(upstream: Single<T>): SingleSource<T> {
         return upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 
@@ -22,7 +22,7 @@ object RxSchedulers {
      * Each call returns a new transformer that applies the same chain as applyFlowable.
      */
     @JvmStatic
-    fun <T : Any> flowableTransformer(): ObservableTransformer<T, T> {
+    fun <T> flowableTransformer(): ObservableTransformer<T, T> {
         return ObservableTransformer { upstream -> applyFlowable(upstream) }
     }
 
@@ -30,7 +30,7 @@ object RxSchedulers {
      * This is the Single counterpart, wrapping applySingle.
      */
     @JvmStatic
-    fun <T : Any> singleTransformer(): SingleTransformer<T, T> {
+    fun <T> singleTransformer(): SingleTransformer<T, T> {
         return SingleTransformer { upstream -> applySingle(upstream) }
     }
 

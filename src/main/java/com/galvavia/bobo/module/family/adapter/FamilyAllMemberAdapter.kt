@@ -34,7 +34,7 @@ class FamilyAllMemberAdapter constructor(context: Context) : OneTypeBindingAdapt
      * A non-empty payload list rebinds only the delete button when its first entry reads "delete".
      * Any other payload falls through to a full rebind.
      */
-    override fun bindItem(vb: ItemFamilyAllMemberBinding, item: FamilyMemberBean, position: Int, payloads: List<Any>?) {
+    override fun convert(vb: ItemFamilyAllMemberBinding, item: FamilyMemberBean, position: Int, payloads: List<Any>?) {
         // Partial refresh: only the delete button state is updated
         if (!payloads.isNullOrEmpty()&& payloads[0].toString()=="delete"){
             updateDeleteButton(vb.btDel,item)

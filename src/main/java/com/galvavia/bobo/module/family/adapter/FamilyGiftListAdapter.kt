@@ -13,7 +13,7 @@ class FamilyGiftListAdapter constructor(context: Context) : OneTypeBindingAdapte
 
     override fun getLayoutRes(viewType: Int) = R.layout.item_family_gift
 
-    override fun bindItem(binding: ItemFamilyGiftBinding, item: FamilyBagBean, position: Int, payloads: List<Any>?) {
+    override fun convert(binding: ItemFamilyGiftBinding, item: FamilyBagBean, position: Int, payloads: List<Any>?) {
         GlideImageLoader.loadRoundedDrawable(binding.ivGift,item.img, 0)
         // The Arabic name is used when the app runs in Arabic, otherwise the default name.
         binding.tvGiftName.text = if (AppInfoManager.getAppInfo().isAr) item.nameAr else item.name

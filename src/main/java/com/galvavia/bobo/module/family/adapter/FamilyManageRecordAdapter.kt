@@ -15,7 +15,7 @@ class FamilyManageRecordAdapter constructor(context: Context) : OneTypeBindingAd
 
     override fun getLayoutRes(viewType: Int) = R.layout.item_family_manager_record
 
-    override fun bindItem(binding: ItemFamilyManagerRecordBinding, item: FamilyManageRecordBean, position: Int, payloads: List<Any>?) {
+    override fun convert(binding: ItemFamilyManagerRecordBinding, item: FamilyManageRecordBean, position: Int, payloads: List<Any>?) {
         val handleUser = item.opUser
         val user = item.toUser
         // opUser may be null, and that null goes straight to the loader. toUser is read without a

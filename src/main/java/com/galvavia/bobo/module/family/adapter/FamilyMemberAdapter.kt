@@ -15,7 +15,7 @@ class FamilyMemberAdapter constructor(context: Context) : OneTypeBindingAdapter<
 
     override fun getLayoutRes(viewType: Int) = R.layout.item_family_member
 
-    override fun bindItem(binding: ItemFamilyMemberBinding, bean: FamilyMemberBean, position: Int, payloads: List<Any>?) {
+    override fun convert(binding: ItemFamilyMemberBinding, bean: FamilyMemberBean, position: Int, payloads: List<Any>?) {
         // Rank is the 1-based adapter position: position 0 shows "1", 998 shows "999", and 999
         // onward shows "999+".
         val rank = position + 1

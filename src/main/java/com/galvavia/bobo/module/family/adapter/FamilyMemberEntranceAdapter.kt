@@ -21,7 +21,7 @@ class FamilyMemberEntranceAdapter(context: Context) : OneTypeBindingAdapter<Any,
         binding: ItemFamilyMemberEntranceBinding,
         item: Any,
         position: Int,
-        payloads: MutableList<Any>?
+        payloads: List<Any>?
     ) {
         binding.ibInvite.visibility = if (inviteVisible) View.VISIBLE else View.GONE
         binding.ibInvite.setThrottledClickListener{

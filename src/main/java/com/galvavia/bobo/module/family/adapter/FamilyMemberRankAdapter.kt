@@ -19,7 +19,7 @@ class FamilyMemberRankAdapter(context: Context) : OneTypeBindingAdapter<FamilyMe
         binding: ItemFamilyMemberRankBinding,
         bean: FamilyMemberRankBean,
         position: Int,
-        payloads: MutableList<Any>?
+        payloads: List<Any>?
     ) {
         // Reset to visible first because the else branch hides the crown and recycled rows would
         // otherwise keep it hidden.
@@ -29,15 +29,15 @@ class FamilyMemberRankAdapter(context: Context) : OneTypeBindingAdapter<FamilyMe
         when (position) {
             0 -> {
                 binding.ivCrown.setImageResource(R.drawable.profile_top_supporters_crown_1)
-                binding.tvRank.setTextColor(mContext.resources.getColor(R.color.color_ff4d45))
+                binding.tvRank.setTextColor(context.resources.getColor(R.color.color_ff4d45))
             }
             1 -> {
                 binding.ivCrown.setImageResource(R.drawable.profile_top_supporters_crown_2)
-                binding.tvRank.setTextColor(mContext.resources.getColor(R.color.color_ffb872))
+                binding.tvRank.setTextColor(context.resources.getColor(R.color.color_ffb872))
             }
             2 -> {
                 binding.ivCrown.setImageResource(R.drawable.profile_top_supporters_crown_3)
-                binding.tvRank.setTextColor(mContext.resources.getColor(R.color.color_96acea))
+                binding.tvRank.setTextColor(context.resources.getColor(R.color.color_96acea))
             }
             else -> {
                 binding.ivCrown.visibility = View.GONE
@@ -48,7 +48,7 @@ class FamilyMemberRankAdapter(context: Context) : OneTypeBindingAdapter<FamilyMe
         // Only the first three avatars get a coloured stroke. The rest get a transparent one so
         // recycled rows lose the old stroke.
         binding.sivAvatar.strokeColor = AppCompatResources.getColorStateList(
-            mContext,
+            context,
             when (position) {
                 0 -> R.color.color_fdd42e
                 1 -> R.color.color_91caff

@@ -25,7 +25,7 @@ class FamilyNoticeAdapter(context: Context) : OneTypeBindingAdapter<FamilyNotice
         binding: ItemFamilyNoticesBinding,
         item: FamilyNoticesBean,
         position: Int,
-        payloads: MutableList<Any>?
+        payloads: List<Any>?
     ) {
         // A "delete" payload only refreshes the delete button
         if (payloads != null && payloads.isNotEmpty() && payloads[0].toString() == "delete") {
@@ -34,7 +34,7 @@ class FamilyNoticeAdapter(context: Context) : OneTypeBindingAdapter<FamilyNotice
             binding.tvContent.text = item.notice
             // createUnix is in seconds, so multiplying by 1000 gives the milliseconds passed to
             // the formatter.
-            binding.tvDate.text = DateUtils.formatRelativeTime(mContext, item.createUnix * 1000)
+            binding.tvDate.text = DateUtils.formatRelativeTime(context, item.createUnix * 1000)
             updateDeleteVisibility(binding.btDel)
         }
 

@@ -13,10 +13,10 @@ class FamilyPageRankAdapter(context: Context) : OneTypeBindingAdapter<FamilyRank
         binding: ItemFamilyPageRankBinding,
         item: FamilyRankTopBean,
         position: Int,
-        payloads: MutableList<Any>?
+        payloads: List<Any>?
     ) {
         GlideImageLoader.loadRoundedDrawable(binding.sivAvatar, item.info.headImage, R.drawable.icon_normal_gray)
-        binding.tvName.text = item.info.name ?: mContext.resources.getString(R.string.none)
+        binding.tvName.text = item.info.name ?: context.resources.getString(R.string.none)
         // A score of zero shows "?". Any other score shows "1".
         binding.tvNum.text = if (item.score == 0) "?" else "1"
         // Positions 0 to 2 each get their own background, badge stroke and name colour. Other

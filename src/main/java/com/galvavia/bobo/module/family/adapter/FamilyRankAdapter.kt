@@ -25,7 +25,7 @@ class FamilyRankAdapter(context: Context) : OneTypeBindingAdapter<FamilyRankInfo
         binding: ItemFamilyRankBinding,
         bean: FamilyRankInfoBean,
         position: Int,
-        payloads: MutableList<Any>?
+        payloads: List<Any>?
     ) {
         binding.tvRank.text = (position + 1).toString()
         // The first three ranks get distinct colours. Every other rank shares one background.

@@ -14,13 +14,13 @@ class FamilyRoleListAdapter(context: Context, val currentId: Int) : OneTypeBindi
         binding: ItemFamilyRoleSetBinding,
         item: FamilyRoleBean,
         position: Int,
-        payloads: MutableList<Any>?
+        payloads: List<Any>?
     ) {
         // A non-zero title shows its filled/total count and fades to 0.4 alpha when full, for
         // example "(3/3)". Title 0 shows its name alone.
         if (item.titleId != 0) {
             binding.tvRole.text = getRoleTitle(item.titleId) + "(" + item.haved + "/" + item.total + ")"
-            binding.tvRole.setTextColor(ContextCompat.getColor(mContext, R.color.color_0e0f16))
+            binding.tvRole.setTextColor(ContextCompat.getColor(context, R.color.color_0e0f16))
             if (item.haved >= item.total) {
                 binding.tvRole.alpha = 0.4f
             } else {
@@ -32,13 +32,13 @@ class FamilyRoleListAdapter(context: Context, val currentId: Int) : OneTypeBindi
 
         // Runs after the colour above, so the current role's highlight wins.
         if (item.titleId == currentId) {
-            binding.tvRole.setTextColor(ContextCompat.getColor(mContext, R.color.color_e355d8))
+            binding.tvRole.setTextColor(ContextCompat.getColor(context, R.color.color_e355d8))
         }
 
     }
 
     fun getRoleTitle(roleId: Int): String {
-        return FamilyMemberBean.getTitleName(mContext, roleId)
+        return FamilyMemberBean.getTitleName(context, roleId)
     }
 
     override fun getLayoutRes(viewType: Int): Int {

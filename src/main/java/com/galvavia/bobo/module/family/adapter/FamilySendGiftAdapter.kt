@@ -20,7 +20,7 @@ class FamilySendGiftAdapter(context: Context) : OneTypeBindingAdapter<FamilyMemb
         binding: ItemFamilyGiftSendBinding,
         item: FamilyMemberBean,
         position: Int,
-        payloads: MutableList<Any>?
+        payloads: List<Any>?
     ) {
 
         // Any payload, such as the 1 sent by the give-count methods, refreshes only the count. A
@@ -39,8 +39,8 @@ class FamilySendGiftAdapter(context: Context) : OneTypeBindingAdapter<FamilyMemb
             } else {
 
                 binding.tvRoleName.setPaddingRelative(
-                    DensityUtils.dp2px(mContext,4f),0,
-                    DensityUtils.dp2px(mContext,4f),0
+                    DensityUtils.dp2px(context,4f),0,
+                    DensityUtils.dp2px(context,4f),0
                 )
 
                 binding.ivRoleIcon.visibility = View.GONE
@@ -70,10 +70,10 @@ class FamilySendGiftAdapter(context: Context) : OneTypeBindingAdapter<FamilyMemb
      */
     fun bindRoleTitle(binding: ItemFamilyGiftSendBinding, item: FamilyMemberBean) {
         binding.tvRoleName.setPaddingRelative(
-            DensityUtils.dp2px(mContext,22f),0,
-            DensityUtils.dp2px(mContext,4f),0
+            DensityUtils.dp2px(context,22f),0,
+            DensityUtils.dp2px(context,4f),0
         )
-        binding.tvRoleName.text = item.getTitleName(mContext)
+        binding.tvRoleName.text = item.getTitleName(context)
         binding.tvRoleName.visibility = View.VISIBLE
         binding.ivRoleIcon.visibility = View.VISIBLE
 

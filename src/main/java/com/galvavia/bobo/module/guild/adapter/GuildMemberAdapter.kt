@@ -20,7 +20,7 @@ class GuildMemberAdapter(context: Context) : OneTypeBindingAdapter<UserInfo, Ite
         showMoreButton = true
     }
 
-    override fun convert(binding: ItemGuildMemberBinding, item: UserInfo, position: Int, payloads: MutableList<Any>?) {
+    override fun convert(binding: ItemGuildMemberBinding, item: UserInfo, position: Int, payloads: List<Any>?) {
         binding.ivAvatar.loadImage(item.headImage)
         binding.tvUsername.text = item.name
         binding.tvUserId.text = "ID:" + item.cuteNumber

@@ -17,7 +17,7 @@ class GuildNoticeAdapter(context: Context, val noticeType: Int) : OneTypeBinding
         addChildClickViewIds(R.id.btnAgree, R.id.btnReject)
     }
 
-    override fun convert(binding: ItemGuildNoticeBinding, item: GuildLogItemBean, position: Int, payloads: MutableList<Any>?) {
+    override fun convert(binding: ItemGuildNoticeBinding, item: GuildLogItemBean, position: Int, payloads: List<Any>?) {
         // Every branch below reads user fields, so an entry without a user is not bound at all.
         if (item.user == null) return
 
@@ -29,7 +29,7 @@ class GuildNoticeAdapter(context: Context, val noticeType: Int) : OneTypeBinding
             binding.ivAvatar.loadImage(item.user.headImage)
             binding.tvUsername.text = item.user.name
             // Multiplies seconds by 1000 to get milliseconds, e.g. 90 becomes 90000.
-            binding.tvDate.text = DateUtils.formatRelativeTime(mContext, item.createUnix * 1000)
+            binding.tvDate.text = DateUtils.formatRelativeTime(context, item.createUnix * 1000)
 
             updateState(binding, item)
         }
@@ -48,48 +48,48 @@ class GuildNoticeAdapter(context: Context, val noticeType: Int) : OneTypeBinding
         when (item.type) {
             1 -> {
                 binding.tvState.visibility = View.VISIBLE
-                binding.tvState.text = mContext.getString(R.string.approved)
-                binding.tvInfo.text = String.format(mContext.getString(R.string.guild_joined_guild), item.user.name)
+                binding.tvState.text = context.getString(R.string.approved)
+                binding.tvInfo.text = String.format(context.getString(R.string.guild_joined_guild), item.user.name)
             }
             2 -> {
                 binding.tvState.visibility = View.VISIBLE
-                binding.tvState.text = mContext.getString(R.string.rejected)
-                binding.tvInfo.text = String.format(mContext.getString(R.string.guild_apply_join_agency), item.user.name)
+                binding.tvState.text = context.getString(R.string.rejected)
+                binding.tvInfo.text = String.format(context.getString(R.string.guild_apply_join_agency), item.user.name)
             }
             3 -> {
                 binding.tvStateInfo.visibility = View.VISIBLE
                 binding.btnAgree.visibility = View.VISIBLE
                 binding.btnReject.visibility = View.VISIBLE
-                binding.tvInfo.text = String.format(mContext.getString(R.string.guild_apply_join_agency), item.user.name)
-                binding.tvStateInfo.text = mContext.getString(R.string.reqest_expire_after_24_hours)
+                binding.tvInfo.text = String.format(context.getString(R.string.guild_apply_join_agency), item.user.name)
+                binding.tvStateInfo.text = context.getString(R.string.reqest_expire_after_24_hours)
 
             }
             4 -> {
                 binding.tvState.visibility = View.VISIBLE
-                binding.tvState.text = mContext.getString(R.string.expired)
-                binding.tvInfo.text = String.format(mContext.getString(R.string.guild_apply_join_agency), item.user.name)
+                binding.tvState.text = context.getString(R.string.expired)
+                binding.tvInfo.text = String.format(context.getString(R.string.guild_apply_join_agency), item.user.name)
             }
             11 -> {
                 binding.tvStateInfo.visibility = View.VISIBLE
                 binding.btnAgree.visibility = View.VISIBLE
                 binding.btnReject.visibility = View.VISIBLE
-                binding.tvInfo.text = String.format(mContext.getString(R.string.guild_request_leave_agency), item.user.name)
-                binding.tvStateInfo.text = mContext.getString(R.string.request_automatically_rejected)
+                binding.tvInfo.text = String.format(context.getString(R.string.guild_request_leave_agency), item.user.name)
+                binding.tvStateInfo.text = context.getString(R.string.request_automatically_rejected)
 
             }
             // Types 12 to 20 set only tvInfo, so the reset above keeps the state views and buttons
             // hidden. A type not listed leaves tvInfo unchanged.
-            12 -> binding.tvInfo.text = String.format(mContext.getString(R.string.guild_recalled_leave_agency), item.user.name)
-            13 -> binding.tvInfo.text = String.format(mContext.getString(R.string.guild_removed_agency), item.user.name)
-            14 -> binding.tvInfo.text = String.format(mContext.getString(R.string.guild_leaved_guild), item.user.name)
-            15 -> binding.tvInfo.text = mContext.getString(R.string.request_has_expired)
-            16 -> binding.tvInfo.text = mContext.getString(R.string.you_rejected_request_leave_agency, item.user.name)
-            17 -> binding.tvInfo.text = mContext.getString(R.string.remove)
-            18 -> binding.tvInfo.text = mContext.getString(R.string.refuse_to_leave_your_agency, item.user.name)
-            19 -> binding.tvInfo.text = mContext.getString(R.string.removed_from_your_agency, item.user.name)
+            12 -> binding.tvInfo.text = String.format(context.getString(R.string.guild_recalled_leave_agency), item.user.name)
+            13 -> binding.tvInfo.text = String.format(context.getString(R.string.guild_removed_agency), item.user.name)
+            14 -> binding.tvInfo.text = String.format(context.getString(R.string.guild_leaved_guild), item.user.name)
+            15 -> binding.tvInfo.text = context.getString(R.string.request_has_expired)
+            16 -> binding.tvInfo.text = context.getString(R.string.you_rejected_request_leave_agency, item.user.name)
+            17 -> binding.tvInfo.text = context.getString(R.string.remove)
+            18 -> binding.tvInfo.text = context.getString(R.string.refuse_to_leave_your_agency, item.user.name)
+            19 -> binding.tvInfo.text = context.getString(R.string.removed_from_your_agency, item.user.name)
             20 -> {
                 val name = item.user.name
-                binding.tvInfo.text = mContext.getString(R.string.refuse_to_leave_your_agency, item.user.name)
+                binding.tvInfo.text = context.getString(R.string.refuse_to_leave_your_agency, item.user.name)
             }
         }
     }

@@ -56,7 +56,7 @@ import usercache.UserCacheManager
 import com.live.cp.R
 
 @AndroidEntryPoint
-class GuildActivity : BaseActivity2<GuildViewModel, ActivityGuildBinding>() {
+class GuildActivity : Hilt_GuildActivity<GuildViewModel, ActivityGuildBinding>() {
     companion object {
         fun start(context: Context, guildId: Int) {
             val starter = Intent(context, GuildActivity::class.java).apply {

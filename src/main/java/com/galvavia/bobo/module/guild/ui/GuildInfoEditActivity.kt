@@ -42,7 +42,7 @@ import overlaypermission.PermissionManager
  * and the view model's detail result takes precedence over it where it has a value.
  */
 @AndroidEntryPoint
-class GuildInfoEditActivity : BaseVmActvity<GuildViewModel, ActivityGuildInfoEditBinding>() {
+class GuildInfoEditActivity : Hilt_GuildInfoEditActivity<GuildViewModel, ActivityGuildInfoEditBinding>() {
 
     /**
      * Snapshot from the launching intent. It is null if the "guildBean" extra is missing or has

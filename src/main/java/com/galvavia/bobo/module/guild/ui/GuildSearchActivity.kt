@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * description :公会搜索
  */
 @AndroidEntryPoint
-class GuildSearchActivity : HiltBaseVMActivity<GuildViewModel, ActivityGuildSearchBinding>() {
+class GuildSearchActivity : Hilt_GuildSearchActivity<GuildViewModel, ActivityGuildSearchBinding>() {
 
     private var officialHelper: GuildSearchOfficialHelper? = null
 

@@ -17,9 +17,9 @@ class GuildRemovedViewModel @Inject constructor(private val repository: GuildApi
      * and the callback is skipped.
      */
     fun guildMemberDismissAgree(guildId: String, function: () -> Unit) {
-        scope().launch {
+        scope.launch {
             val params= mapOf("guildId" to guildId)
-            val result=repository.guildMemberDismissAgree(params)
+            val result=repository.agreeMemberDismiss(params)
             if (result.isSuccess){
                 val data=result.data
                 // The callback is switched to the main thread so it can touch UI.
@@ -36,9 +36,9 @@ class GuildRemovedViewModel @Inject constructor(private val repository: GuildApi
      * Same flow as guildMemberDismissAgree, but it calls the reject endpoint.
      */
     fun guildMemberDismissReject(guildId: String, function: () -> Unit) {
-        scope().launch {
+        scope.launch {
             val params= mapOf("guildId" to guildId)
-            val result=repository.guildMemberDismissReject(params)
+            val result=repository.rejectMemberDismiss(params)
             if (result.isSuccess){
                 val data=result.data
                 withContext(Dispatchers.Main){

@@ -13,13 +13,13 @@ import com.live.cp.R
 import app.log.CountryUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
-import repository.GuildRepository
+import app.api.GuildApi
 import app.util2.TextUtil
 import javax.inject.Inject
 
 @HiltViewModel
 class GuildSearchOfficialVieModel @Inject constructor(
-    private val repository: GuildRepository
+    private val repository: GuildApi
 ) : BaseViewModel(){
 
     /**
@@ -45,7 +45,7 @@ class GuildSearchOfficialVieModel @Inject constructor(
                 showToastRes(R.string.invalid_phone)
                 return@launch
             }
-            val sendCode = repository.sendGuildOfficeVerifyCode(cp, phone)
+            val sendCode = repository.verifyGuildOfficeCode(cp, phone)
             if (sendCode.isSuccess) {
                 val data = sendCode.data
                 //成功发送验证码

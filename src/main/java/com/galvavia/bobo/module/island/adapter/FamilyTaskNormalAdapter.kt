@@ -30,7 +30,7 @@ class FamilyTaskNormalAdapter(context:Context
             binding: ItemIslandFamilyTaskBinding,
             item: IslandTaskInfo,
             position: Int,
-            payloads: MutableList<Any>?
+            payloads: List<Any>?
     ) {
             binding.ivIcon.loadWithPlaceholderImage(item.taskIcon)
             binding.tvTitle.text=if (appInfo.isAr) item.taskDescAr else item.taskDesc

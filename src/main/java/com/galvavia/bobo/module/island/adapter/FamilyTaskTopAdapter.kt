@@ -22,7 +22,7 @@ class FamilyTaskTopAdapter(
         binding: ItemIslandFamilyGiftTaskBinding,
         item: TaskInfiniteInfo,
         position: Int,
-        payloads: MutableList<Any>?
+        payloads: List<Any>?
     ) {
         // type 0 renders the coin-gift card, and every other value renders the mining card.
         if (type == 0) {

@@ -73,13 +73,13 @@ class IslandViewModel @Inject constructor(
      * 拉取岛屿信息
      */
     fun loadIslandPage() {
-        familyRepository.islandPage
+        familyRepository.getIslandPage()
             .map {
                 return@map assignIslandTypes(it)
             }
             .compose(RxSchedulers.flowableTransformer())
             .subscribe(object : ViewModelObserver<IslandPageBean>(this) {
-                override fun onSucc(data: IslandPageBean?) {
+                override fun onSucc(data: IslandPageBean) {
                     islandPage.value = data
                 }
 
@@ -93,7 +93,7 @@ class IslandViewModel @Inject constructor(
      * 拉取岛屿坐标信息
      */
     fun loadIslandPoints() {
-        familyRepository.islandPointInfo
+        familyRepository.getIslandPointInfo()
             .map {
                 return@map buildIslandPoints(it)
             }
@@ -139,7 +139,7 @@ class IslandViewModel @Inject constructor(
      * 任务列表
      */
     fun loadTaskList() {
-        familyRepository.islandTasks
+        familyRepository.getIslandTasks()
             .compose(RxSchedulers.flowableTransformer())
             .subscribe(object : ViewModelObserver<IslandTaskListBean>(this) {
                 override fun onSucc(data: IslandTaskListBean) {
@@ -176,7 +176,7 @@ class IslandViewModel @Inject constructor(
         familyRepository.getRankTopDay(HashMap())
             .compose(RxSchedulers.flowableTransformer())
             .subscribe(object : ViewModelObserver<RankTopDayBean>(this) {
-                override fun onSucc(data: RankTopDayBean?) {
+                override fun onSucc(data: RankTopDayBean) {
                     rankTopDay.value = data
                 }
 

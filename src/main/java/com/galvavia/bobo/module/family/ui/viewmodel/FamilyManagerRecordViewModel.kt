@@ -35,7 +35,7 @@ class FamilyManagerRecordViewModel @Inject constructor(
                     // The next call continues from the cursor this response returned, until a
                     // refresh resets it to 0.
                     pageCursor = data.cursor
-                    data.set_success(true)
+                    data._success = true
                     liveData.value = data
                 }
 
@@ -44,9 +44,9 @@ class FamilyManagerRecordViewModel @Inject constructor(
                     // error code. Observers then read one type for both outcomes, and a retry
                     // requests the same page.
                     val resp = FamilyManageRecordListBean(emptyList(), pageCursor)
-                    resp.set_success(false)
-                    resp.set_code(error.code)
-                    resp.set_message(error.toString())
+                    resp._success = false
+                    resp._code = error.code
+                    resp._message = error.toString()
                     liveData.value = resp
                 }
 

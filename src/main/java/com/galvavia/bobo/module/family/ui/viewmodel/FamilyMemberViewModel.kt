@@ -59,7 +59,7 @@ class FamilyMemberViewModel @Inject constructor(private val familyRepository: Fa
         val resultLiveData = MutableLiveData<ResponseStateModel<Any>>()
         familyRepository.blockUser(uid).compose(RxSchedulers.singleTransformer())
             .subscribe(object : ViewModelObserver<Any>(this) {
-                override fun onSucc(t: Any?) {
+                override fun onSucc(t: Any) {
                     resultLiveData.value = ResponseStateModel(true, 0, "")
                 }
 
@@ -109,7 +109,7 @@ class FamilyMemberViewModel @Inject constructor(private val familyRepository: Fa
                     override fun onSucc(t: FamilyMemberListBean) {
                         // The next call continues from the cursor the server returned.
                         cursor = t.cursor
-                        t.set_success(true)
+                        t._success = true
                         liveData.value = t
                     }
 
@@ -117,9 +117,9 @@ class FamilyMemberViewModel @Inject constructor(private val familyRepository: Fa
                         // Failure still delivers a bean, with an empty list, the unchanged cursor
                         // and success false, so observers handle both outcomes through one value.
                         val familyMemberListBean = FamilyMemberListBean(emptyList(), cursor)
-                        familyMemberListBean.set_success(false)
-                        familyMemberListBean.set_code(e.code)
-                        familyMemberListBean.set_message(e.toString())
+                        familyMemberListBean._success = false
+                        familyMemberListBean._code = e.code
+                        familyMemberListBean._message = e.toString()
                         liveData.value = familyMemberListBean
                     }
 
@@ -138,7 +138,7 @@ class FamilyMemberViewModel @Inject constructor(private val familyRepository: Fa
         if (familyId != 0) {
             map["familyId"] = familyId.toString()
         }
-        familyRepository.getMemberList(map).compose(RxSchedulers.singleTransformer())
+        familyRepository.getFamilyMemberList(map).compose(RxSchedulers.singleTransformer())
                 .subscribe(object : ViewModelObserver<FamilyMemberListBean>(this) {
                     override fun onSucc(t: FamilyMemberListBean) {
                         cursor = t.cursor
@@ -147,9 +147,9 @@ class FamilyMemberViewModel @Inject constructor(private val familyRepository: Fa
 
                     override fun onFail(e: ApiException) {
                         val familyMemberListBean = FamilyMemberListBean(emptyList(), cursor)
-                        familyMemberListBean.set_success(false)
-                        familyMemberListBean.set_code(e.code)
-                        familyMemberListBean.set_message(e.toString())
+                        familyMemberListBean._success = false
+                        familyMemberListBean._code = e.code
+                        familyMemberListBean._message = e.toString()
                         liveData.value = familyMemberListBean
                     }
 
@@ -280,7 +280,7 @@ class FamilyMemberViewModel @Inject constructor(private val familyRepository: Fa
         }
                 .compose(RxSchedulers.singleTransformer())
                 .subscribe(object : ViewModelObserver<Any>(this) {
-                    override fun onSucc(t: Any?) {
+                    override fun onSucc(t: Any) {
                         resultLiveData.value = ResponseStateModel(true, 0, "")
                     }
 
