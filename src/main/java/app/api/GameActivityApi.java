@@ -31,9 +31,9 @@ public interface GameActivityApi {
 
     Single<FruitPageVO> getFruitPage(Map<String, String> map);
 
-    Single<FruitPageVO> loadFruitPage(Map<String, String> map);
+    Single<FruitPageVO> getFruitActivityPage(Map<String, String> map);
 
-    Single<FruitPageVO> fetchFruitPage(Map<String, String> map);
+    Single<FruitPageVO> getFruitPageInfo(Map<String, String> map);
 
     Single<FruitMyRecordsVO> getFruitHistory(Map<String, String> map);
 

@@ -96,7 +96,7 @@ class FruitGameDialog : Hilt_FruitGameDialog<FruitGameViewModel, DialogFruitGame
 
     private fun resetGame() {
         // 重置闪烁
-        mBinding.fruitsView.resetFlash()
+        mBinding.fruitsView.resetTimer()
         // 重置弹窗
         resultDialog?.dismiss()
     }
@@ -128,7 +128,7 @@ class FruitGameDialog : Hilt_FruitGameDialog<FruitGameViewModel, DialogFruitGame
         })
 
         // Known codes get their own dialog; any other code is shown as "code:message".
-        mViewModel.errorLiveData.observe(this, StateObserver.create { exception ->
+        mViewModel.errorState.observe(this, StateObserver.create { exception ->
             when (exception.code) {
                 4001 -> showChargeTip()
                 4401 -> FruitErrorDialog(requireActivity()).show()
@@ -149,7 +149,7 @@ class FruitGameDialog : Hilt_FruitGameDialog<FruitGameViewModel, DialogFruitGame
                 // Fruits and gears must be set before the current state is applied, since the step
                 // handlers act on those views.
                 mViewModel.applyPageState()
-                val state = mViewModel.currentState
+                val state = mViewModel.getCurrentStateValue()
                 handleStep(state, mViewModel.getStepDelay(state))
             }
         }

@@ -30,7 +30,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class FruitRechargeGuideDialog : BaseDialog2<DialogFruitRechargeGuideBinding>(true){
+class FruitRechargeGuideDialog : Hilt_FruitRechargeGuideDialog<DialogFruitRechargeGuideBinding>(true){
 
     val viewModel by viewModels<FruitRechargeGuideViewModel>()
     private val buyProductHelp by lazy {
@@ -67,7 +67,7 @@ class FruitRechargeGuideDialog : BaseDialog2<DialogFruitRechargeGuideBinding>(tr
         // Ids must be set before loadProducts so the button's product is fetched.
         buyProductHelp.setProductIds(listOf(config.btnValue))
         buyProductHelp.loadProducts()
-        viewModel.loadWinLog()
+        viewModel.getFruitMachineWinLog()
         viewModel.winItems.observe(viewLifecycleOwner){
             winAdapter.submitList(it)
         }

@@ -28,11 +28,9 @@ data class EggV2ConfigBean(
         return total.sum()
     }
 
-    fun getGoldenFullClickValue(): Int {
-        return goldCoins.sum()
-    }
+    val goldenFullClickValue: Int
+        get() = goldCoins.sum()
 
-    fun getSilverFullClickValue(): Int {
-        return silverCoins.sum()
-    }
+    val silverFullClickValue: Int
+        get() = silverCoins.sum()
 }

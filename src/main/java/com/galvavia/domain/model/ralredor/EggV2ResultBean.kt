@@ -7,7 +7,8 @@ data class EggV2ResultBean(
     val totalTopaz: Long = -1,
 ) {
     /**获取总价值*/
-    fun getTotalValue(): Long {
+    val totalValue: Long
+        get() {
         var value = 0L
         for (giftWithNum in gifts) {
             // A giftNum of 0 counts as one; giftNum 0 at price 20 adds 20.
@@ -19,9 +20,10 @@ data class EggV2ResultBean(
 
 
     /**
-     * Unlike getTotalValue, a giftNum of 0 adds nothing here.
+     * Unlike totalValue, a giftNum of 0 adds nothing here.
      */
-    fun getSmashEggNum(): Int {
+    val smashEggNum: Int
+        get() {
         var eggNum = 0
         for (giftWithNum in gifts) {
             eggNum += giftWithNum.giftNum

@@ -6,7 +6,6 @@ import androidx.annotation.IdRes
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.click.setThrottledClickListener
-import kotlin.jvm.functions.Function3
 import ui.listener2.OnItemChildClickListener
 import ui.listener2.OnItemClickListener
 
@@ -26,7 +25,7 @@ abstract class OneTypeBindingAdapter<D, Binding : ViewDataBinding>(context: Cont
      */
     abstract fun convert(binding: Binding, item: D, position: Int, payloads: List<Any>? = null)
 
-    override fun createBindViewHolder(
+    override fun createViewHolder(
         itemView: View,
         binding: Binding,
         viewType: Int
@@ -34,7 +33,7 @@ abstract class OneTypeBindingAdapter<D, Binding : ViewDataBinding>(context: Cont
         // Listeners are attached on every render rather than once per holder, so a recycled row
         // always reports the item it currently shows.
         return object : BaseBindViewHolder<D, Binding>(itemView, binding, listener) {
-            override fun foreachRender(bean: D, position: Int) {
+            override fun bind(bean: D, position: Int) {
                 bean.let {
                     if (listener != null) {
                         // A whole-row click goes through listener.onItemChildClick with child
@@ -52,7 +51,7 @@ abstract class OneTypeBindingAdapter<D, Binding : ViewDataBinding>(context: Cont
 
             }
 
-            override fun foreachRender(bean: D, position: Int, payloads: List<Any>) {
+            override fun bindPayloads(bean: D, position: Int, payloads: List<Any>) {
                 bean.let {
                     if (listener != null) {
                         itemView.setThrottledClickListener {
@@ -96,7 +95,7 @@ abstract class OneTypeBindingAdapter<D, Binding : ViewDataBinding>(context: Cont
                     // NO_POSITION means the row was removed or is awaiting layout, so the click is
                     // dropped.
                     if (pos == RecyclerView.NO_POSITION) return@setThrottledClickListener
-                    childClickListener!!.onItemClick(it, bean, pos)
+                    childClickListener!!.onItemClick(it, bean!!, pos)
                 }
             }
         }

@@ -18,7 +18,12 @@ import com.live.cp.R
  * Tells the user the coins are not enough and offers to recharge: the charge button calls the
  * listener and opens the wallet (with the source that asked, for the wallet's statistics).
  */
-class ChargeTipDialog(context: Context, private val listener: OnChargeListener?) : AppCompatDialog(context) {
+class ChargeTipDialog @JvmOverloads constructor(
+    context: Context,
+    private val listener: OnChargeListener?,
+    /** true when opened because the coins ran short (shows that tip); false for a plain recharge. */
+    private val isTips: Boolean = true
+) : AppCompatDialog(context) {
 
     fun interface OnChargeListener {
         fun onChargeClick()
@@ -45,7 +50,7 @@ class ChargeTipDialog(context: Context, private val listener: OnChargeListener?)
             setTextColor(Color.BLACK)
             textSize = 16f
             gravity = Gravity.CENTER
-            setText(R.string.charge_dialog_title)
+            setText(if (isTips) R.string.charge_dialog_title else R.string.recharge)
         }
         root.addView(titleView, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         serviceView = TextView(context).apply {

@@ -55,7 +55,7 @@ class NewUserGuideToastView(context: Context, attr: AttributeSet?) : Notificatio
             // Looks up the guide whose guideId equals data. The "is Int" check only passes for Int
             // data, so other types never match. With no match, tvRewards is not updated. A
             // matching guide with diamonds 50 shows "+50".
-            val coin = NewUserGuideViewModel.getInstance().guides.firstOrNull {
+            val coin = NewUserGuideViewModel.guideConfig().guides.firstOrNull {
                 val key = it.guideId
                 if(data is Int && key == data){
                     return@firstOrNull true
@@ -71,7 +71,7 @@ class NewUserGuideToastView(context: Context, attr: AttributeSet?) : Notificatio
 
         else if (data == TaskStep.TAKE_MICRO.guideId) {
             mBinding.tvContent.setText(R.string.line_mic_and_get_reward)
-            val coin = NewUserGuideViewModel.getInstance().guides.firstOrNull {
+            val coin = NewUserGuideViewModel.guideConfig().guides.firstOrNull {
                 val key = it.guideId
                 if(data is Int && key == data){
                     return@firstOrNull true
@@ -87,7 +87,7 @@ class NewUserGuideToastView(context: Context, attr: AttributeSet?) : Notificatio
         else if(data == TaskStep.SEND_GIFT.guideId){
             mBinding.tvContent.setText(R.string.send_gift_and_get_reawrds)
 
-            val coin = NewUserGuideViewModel.getInstance().guides.firstOrNull {
+            val coin = NewUserGuideViewModel.guideConfig().guides.firstOrNull {
                 val key = it.guideId
                 if(data is Int && key == data){
                     return@firstOrNull true

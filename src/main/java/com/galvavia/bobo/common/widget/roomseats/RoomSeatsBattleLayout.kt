@@ -101,7 +101,7 @@ class RoomSeatsBattleLayout(context: Context, attributeSet: AttributeSet?) : Fra
             ).apply {
                 //追加pk类型为3的通告
                 var pkConfig: PkType? =
-                    GameConfigHolder.getPkConfig()?.pkTypes?.find { it.pkType == 3 }
+                    GameConfigHolder.pkConfig?.pkTypes?.find { it.pkType == 3 }
                 // The extra notice is added only when the pk config has type 3. Its name comes
                 // from the Arabic or the English field, depending on the app locale flag.
                 pkConfig?.let { type ->
@@ -149,12 +149,12 @@ class RoomSeatsBattleLayout(context: Context, attributeSet: AttributeSet?) : Fra
 
     override fun getView(): RoomSeatsBattleLayout = this
 
-    override fun getMicroUsers(isMainSeats: Boolean): ArrayList<RoomMember> = adapter.data
+    override fun getMicroUsers(isMainSeats: Boolean): ArrayList<RoomMember> = adapter.getData()
 
     override fun getSeatViewContainer(): RoomSeatsBattleLayout = getView()
 
     override fun setMicroUsers(micUsers: ArrayList<RoomMember>, isMainSeats: Boolean) {
-        adapter.data = micUsers
+        adapter.setData(micUsers)
     }
 
     /**
@@ -336,7 +336,6 @@ class RoomSeatsBattleLayout(context: Context, attributeSet: AttributeSet?) : Fra
 
             binding.redRank1.run {
                 loadWithPlaceholderImage(
-                    this,
                     if (ranksRed.isNullOrEmpty()) "" else ranksRed[0].user.headImage,
                     R.drawable.default_avatar
                 )
@@ -344,7 +343,6 @@ class RoomSeatsBattleLayout(context: Context, attributeSet: AttributeSet?) : Fra
 
             binding.redRank2.run {
                 loadWithPlaceholderImage(
-                    this,
                     if (ranksRed.isNullOrEmpty() || ranksRed.size <= 1) "" else ranksRed[1].user.headImage,
                     R.drawable.default_avatar
                 )
@@ -352,7 +350,6 @@ class RoomSeatsBattleLayout(context: Context, attributeSet: AttributeSet?) : Fra
 
             binding.redRank3.run {
                 loadWithPlaceholderImage(
-                    this,
                     if (ranksRed.isNullOrEmpty() || ranksRed.size <= 2) "" else ranksRed[2].user.headImage,
                     R.drawable.default_avatar
                 )
@@ -360,7 +357,6 @@ class RoomSeatsBattleLayout(context: Context, attributeSet: AttributeSet?) : Fra
 
             binding.blueRank1.run {
                 loadWithPlaceholderImage(
-                    this,
                     if (ranksBlue.isNullOrEmpty()) "" else ranksBlue[0].user.headImage,
                     R.drawable.default_avatar
                 )
@@ -368,7 +364,6 @@ class RoomSeatsBattleLayout(context: Context, attributeSet: AttributeSet?) : Fra
 
             binding.blueRank2.run {
                 loadWithPlaceholderImage(
-                    this,
                     if (ranksBlue.isNullOrEmpty() || ranksBlue.size <= 1) "" else ranksBlue[1].user.headImage,
                     R.drawable.default_avatar
                 )
@@ -376,7 +371,6 @@ class RoomSeatsBattleLayout(context: Context, attributeSet: AttributeSet?) : Fra
 
             binding.blueRank3.run {
                 loadWithPlaceholderImage(
-                    this,
                     if (ranksBlue.isNullOrEmpty() || ranksBlue.size <= 2) "" else ranksBlue[2].user.headImage,
                     R.drawable.default_avatar
                 )
@@ -396,7 +390,7 @@ class RoomSeatsBattleLayout(context: Context, attributeSet: AttributeSet?) : Fra
         adapter.mRoomInfo?.let { roomInfo ->
             (context as? AppCompatActivity)?.let {
                 val dialog = BattleSettingDialog.newInstance(roomInfo.roomId.toString())
-                dialog.setMembers(adapter.data)
+                dialog.members = adapter.getData()
                 dialog.show(it.supportFragmentManager)
             }
         }
@@ -529,12 +523,12 @@ class RoomSeatsBattleLayout(context: Context, attributeSet: AttributeSet?) : Fra
      */
     private fun updateMicroScore(member: List<Member>) {
         if (member.isNullOrEmpty()) {
-            adapter.data.forEachIndexed { index, roomMember ->
+            adapter.getData().forEachIndexed { index, roomMember ->
 
                 val viewHolder = binding.recyclerView.findViewHolderForAdapterPosition(index)
                 if (viewHolder is BattleViewHolder) {
-                    viewHolder.setMicroScore(0)
-                    viewHolder.setBattleStart(isBattleStart())
+                    viewHolder.microScore = 0
+                    viewHolder.isBattleStart = isBattleStart()
                 }
 
             }
@@ -545,7 +539,7 @@ class RoomSeatsBattleLayout(context: Context, attributeSet: AttributeSet?) : Fra
             if (member.user.uid <= 0) {
                 return@forEachIndexed
             }
-            val list = adapter.data
+            val list = adapter.getData()
             //邊界
             if (member.microIndex < 0 || list.size <= member.microIndex) {
                 return@forEachIndexed
@@ -553,8 +547,8 @@ class RoomSeatsBattleLayout(context: Context, attributeSet: AttributeSet?) : Fra
             val viewHolder =
                 binding.recyclerView.findViewHolderForAdapterPosition(member.microIndex)
             if (viewHolder is BattleViewHolder) {
-                viewHolder.setMicroScore(member.microScores)
-                viewHolder.setBattleStart(isBattleStart())
+                viewHolder.microScore = member.microScores
+                viewHolder.isBattleStart = isBattleStart()
             }
         }
     }

@@ -12,11 +12,11 @@ class CpAccompanyAdapter(context:Context) :
         context
     ) {
 
-    override fun bindItem(
+    override fun convert(
         binding: ItemCpDayLoveBinding,
         item: CpAccompanyVM.CalendarDay,
         position: Int,
-        payloads: MutableList<Any>?
+        payloads: List<Any>?
     ) {
 
         // Any rebind with a non-null payload list only sets the background; text and colour keep

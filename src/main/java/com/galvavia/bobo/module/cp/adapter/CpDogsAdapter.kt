@@ -15,11 +15,11 @@ class CpDogsAdapter(context: Context,val cpInfo:CpInfo?) :
     private val adapterContext = context
     override fun getLayoutRes(viewType: Int): Int = R.layout.item_cp_dog
 
-    override fun bindItem(
+    override fun convert(
         binding: ItemCpDogBinding,
         item: CPPetBean,
         position: Int,
-        payloads: MutableList<Any>?
+        payloads: List<Any>?
     ) {
         binding.ivDog.loadWithPlaceholderImage(item.petImage, 0)
         binding.tvDogName.text = item.petName

@@ -11,11 +11,11 @@ class CpLevelNewsPrivilegeAdapter(context: Context) : OneTypeBindingAdapter<CPLe
 
     override fun getLayoutRes(viewType: Int): Int  =R.layout.cp_level_and_privelege
 
-    override fun bindItem(
+    override fun convert(
         binding: CpLevelAndPrivelegeBinding,
         item: CPLevelNewPrivileges,
         position: Int,
-        payloads: MutableList<Any>?
+        payloads: List<Any>?
     ) {
         binding.tvLevelName.text="Lv"+item.level
 
@@ -46,7 +46,7 @@ class CpLevelNewsPrivilegeAdapter(context: Context) : OneTypeBindingAdapter<CPLe
 
         // A fresh child adapter on every bind. centerLastItem true also sizes and shifts the odd
         // last item to match its wider span.
-        binding.recyclerView.adapter = CpPrivilegeAdapter(mContext,item.level,true).apply {
+        binding.recyclerView.adapter = CpPrivilegeAdapter(context,item.level,true).apply {
               data=item.newPrivileges
         }
     }

@@ -29,11 +29,11 @@ class CpPrivilegeAdapter(context: Context,val cpLevel:Int,val centerLastItem:Boo
     }
 
 
-    override fun bindItem(
+    override fun convert(
         binding: ItemUserCpPrivilegeBinding,
         item: CPPrivilegeDetailBean,
         position: Int,
-        payloads: MutableList<Any>?
+        payloads: List<Any>?
     ) {
 
         // Locked exactly when miniLevel exceeds cpLevel. The branch below tests the complement.

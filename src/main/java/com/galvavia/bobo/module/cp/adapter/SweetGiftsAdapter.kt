@@ -40,7 +40,7 @@ class SweetGiftsAdapter(context: Context) : OneTypeBindingAdapter<List<GiftWithN
     }
 
     inner class CpSweetGiftShowAdapter :
-        OneTypeBindingAdapter<GiftWithNum, ItemCpGiftBinding>(this@SweetGiftsAdapter.mContext) {
+        OneTypeBindingAdapter<GiftWithNum, ItemCpGiftBinding>(this@SweetGiftsAdapter.context) {
         override fun convert(
             binding: ItemCpGiftBinding,
             item: GiftWithNum,

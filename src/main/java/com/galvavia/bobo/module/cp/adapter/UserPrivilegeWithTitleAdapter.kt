@@ -27,7 +27,7 @@ class UserPrivilegeWithTitleAdapter(context: Context, private val cpLevel: Int) 
         payloads: List<Any>?
     ) {
         // Each bind builds a new inner adapter and passes cpLevel on to it.
-        val adapter = CpPrivilegeAdapter(mContext, cpLevel, false)
+        val adapter = CpPrivilegeAdapter(context, cpLevel, false)
         adapter.setData(item)
         binding.privilegeRecycler.adapter = adapter
 

@@ -278,7 +278,7 @@ class CPLevelPrivilegeRepository private constructor() {
             if (uid == null || uid == 0 || uid == userInfo.uid) {
                 if (dogLevel == 0) {
                     config.pets.map {
-                        it.lock = true
+                        it.isLock = true
                         it
                     }
                 } else {
@@ -286,17 +286,17 @@ class CPLevelPrivilegeRepository private constructor() {
                     val data = config.pets.filterIndexed { index, _ ->
                         index + 1 >= dogLevel
                     }
-                    data[0].lock = false
+                    data[0].isLock = false
                     data
                 }
             } else {
                 if (dogLevel == 0) {
                     listOf(config.pets[0].apply {
-                        this.lock = true
+                        this.isLock = true
                     })
                 } else
                     listOf(config.pets[dogLevel - 1].apply {
-                        this.lock = false
+                        this.isLock = false
                     })
             }
         } catch (e: Exception) {

@@ -30,6 +30,7 @@ import androidx.core.view.isVisible
 import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.util.showToast
 import com.galvavia.bobo.databinding.DialogRalredorV2MainBinding
+import com.galvavia.bobo.common.widget.dialog.ChargeTipDialog
 import com.galvavia.bobo.databinding.ItemPanelEggBinding
 import com.galvavia.bobo.module.game.ralredor.vm.RalreDorV2VM
 import com.galvavia.domain.model.ralredor.EggV2ConfigBean
@@ -332,7 +333,7 @@ class RalreDorV2MainDialog : Hilt_RalreDorV2MainDialog<RalreDorV2VM, DialogRalre
         }
     }
 
-    private fun onStartPressed() {
+    fun onStartPressed() {
         if (getAutoRounds() > 1) refreshRoundCost()
         else showTip(R.string.please_keep_smashing_eggs)
         playSmashAnimation(false)

@@ -113,7 +113,7 @@ class RalreDorV3MainDialog :
      * round request instead.
      */
     private fun updateCostDisplay() {
-        val config = getMViewModel().configLiveData.value
+        val config = mViewModel.configLiveData.value
 
         val isSilver = isSilverMode()
 
@@ -170,7 +170,7 @@ class RalreDorV3MainDialog :
         }
     }
     private fun observeSmashResult(result: (Boolean, String) -> Unit){
-        getMViewModel().smash().observe(viewLifecycleOwner) {
+        mViewModel.smash().observe(viewLifecycleOwner) {
             onSmashResult(result, it)
         }
     }
@@ -183,7 +183,7 @@ class RalreDorV3MainDialog :
         requestSmash(onlyShowResult = true)
     }
     private fun observeEggConfig(){
-        getMViewModel().configLiveData.observe(viewLifecycleOwner) {
+        mViewModel.configLiveData.observe(viewLifecycleOwner) {
             onEggConfigLoaded(it)
         }
     }
@@ -207,7 +207,7 @@ class RalreDorV3MainDialog :
             mBinding.tvRedCoin.text = (response.data?.totalTopaz).toString()
             if (isAutoRequest) {
                 val smashEggNum = response.data?.smashEggNum ?: 0
-                val totalCoin = getMViewModel().configLiveData.value?.getTotalValue(smashEggNum, isSilverMode()) ?: 0
+                val totalCoin = mViewModel.configLiveData.value?.getTotalValue(smashEggNum, isSilverMode()) ?: 0
                 if(smashEggNum != 0){
                     NewEggReporter.reportNewEggSmashResult(response.data?.totalValue ?: 0L, smashEggNum, totalCoin)
                 }
@@ -264,7 +264,7 @@ class RalreDorV3MainDialog :
     private fun requestSmash(isAutoRequest: Boolean = false, onlyShowResult: Boolean = false) {
         // Delayed posts from mainHandler can land after the dialog is going away; no request is
         // made then.
-        if (isRemoving || isDetached || isDismissed) {
+        if (isRemoving || isDetached || isDismissed()) {
             return
         }
         if (isAutoRequest) {
@@ -272,12 +272,12 @@ class RalreDorV3MainDialog :
         }
         showLoading()
         val selectedCount = mItemBindings.count { it.isClicked == true }
-        val config = getMViewModel().configLiveData.value
+        val config = mViewModel.configLiveData.value
         config?.getTotalValue(selectedCount, isSilverMode())
         val result = if (isAutoRequest) {
-            getMViewModel().playWithDefaultHits()
+            mViewModel.playWithDefaultHits()
         } else {
-            getMViewModel().getResult()
+            mViewModel.getResult()
         }
         result.observe(viewLifecycleOwner) {
             // The first flag of onRoundResult receives onlyShowResult, so it is true only for the
@@ -287,8 +287,7 @@ class RalreDorV3MainDialog :
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_ralredor_v3_main
+    override fun getLayoutId(): Int = R.layout.dialog_ralredor_v3_main
 
     private fun initEvents() {
         mBinding.spaceView.setThrottledClickListener {
@@ -361,7 +360,7 @@ class RalreDorV3MainDialog :
                     }
                 }
                 val clickedCount = countClickedEggs()
-                NewEggReporter.reportNewEggClick(isSilverMode(), clickedCount, getMViewModel().configLiveData.value?.getValue(clickedCount-1, isSilverMode()) ?: 0)
+                NewEggReporter.reportNewEggClick(isSilverMode(), clickedCount, mViewModel.configLiveData.value?.getValue(clickedCount-1, isSilverMode()) ?: 0)
             }
         }
     }
@@ -437,7 +436,7 @@ class RalreDorV3MainDialog :
             binding.groupChuiZi.isVisible = true
             binding.groupGift.isVisible = false
             binding.chosenMark.isVisible = false
-            val config = getMViewModel().configLiveData.value
+            val config = mViewModel.configLiveData.value
             config?.let {
                 binding.tvChuiZiValue.text = if (isSilver) it.silverCoins[0].toString()
                 else it.goldCoins[0].toString()
@@ -698,7 +697,7 @@ class RalreDorV3MainDialog :
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(STYLE_NO_TITLE, animation)
+        setStyle(STYLE_NO_TITLE, getAnimation())
     }
 
     override fun onDestroyView() {
@@ -798,7 +797,7 @@ class RalreDorV3MainDialog :
     }
 
     private fun updateAutoCost(round : Int) {
-        val config = getMViewModel().configLiveData.value
+        val config = mViewModel.configLiveData.value
         // 全一遍的消耗值
         if (config != null) {
             // For example, a full-click value of 150 over 10 rounds shows 1500.

@@ -98,7 +98,7 @@ class FruitRechargeGuideViewModel @Inject constructor(
                 // The count grows only when a dialog was shown. Type 1 allows counts 0..9 (10
                 // shows) and type 2 allows 0..2 (3 shows).
                 PreferenceStore.putInt(name, itemCount + 1)
-                CpDateEvents.setSource("水果页面")
+                CpDateEvents.source = "水果页面"
                 CpDateEvents.trackGuideView("充值弹窗")
             }
             // Returns true even when no top activity existed and nothing was shown.

@@ -107,11 +107,11 @@ class SudGameViewModel @Inject constructor(
      * Registered in init and removed in onCleared. Only message types 292 and 293 are handled; all
      * other types are ignored.
      */
-    private val mImSystemMsgObserver = MessageReceiver.create<IMMessageModel> { messageModel ->
+    private val mImSystemMsgObserver = MessageReceiver.create { messageModel ->
         when (messageModel.type) {
             292 -> {
                 LogHelper.logDebugSilent("SudGameDialog", "mImSystemMsgObserver model ${messageModel.uid} + :  ${messageModel.statusIm}")
-                isLoading.value = false
+                isLoading.value.value = false
                 // Only this model carries game info. Any other type-292 message just clears the
                 // loading flag.
                 if (messageModel is IMSudGameInfoModel) {
@@ -136,7 +136,7 @@ class SudGameViewModel @Inject constructor(
         mImMsgReceiver.addObserver(mImSystemMsgObserver)
         // Decorator callbacks such as onGameState, onPlayerIn and onExpireCode2 reach this
         // ViewModel only through this listener.
-        mmgDecoratorLazy.value.setListener(this)
+        mmgDecoratorLazy.value.listener = this
         lastState = GameState.OPENING.state
     }
 
@@ -152,7 +152,7 @@ class SudGameViewModel @Inject constructor(
         if (ticket.ticket == 0) {
             return dataLiveData
         }
-        isLoading.value = true
+        isLoading.value.value = true
         val params = HashMap<String, String>()
         params["roomId"] = roomId.toString()
         params["gameId"] = gameInfo.gameId.toString()
@@ -185,7 +185,7 @@ class SudGameViewModel @Inject constructor(
 
                     override fun onFinish() {
                         super.onFinish()
-                        isLoading.value = false
+                        isLoading.value.value = false
                     }
                 })
         return dataLiveData
@@ -291,7 +291,7 @@ class SudGameViewModel @Inject constructor(
     }
 
     fun fetchAccountInfo() {
-        walletRepository.getAccountInfo(HashMap())
+        walletRepository.getAccount(HashMap())
                 .compose(RxSchedulers.singleTransformer())
                 .subscribeWith(object : ViewModelObserver<Account>(this) {
                     override fun onSucc(data: Account) {
@@ -306,7 +306,7 @@ class SudGameViewModel @Inject constructor(
 
 
     override fun onGetScore() {
-        var score = userInfo.balance
+        var score = userInfo.balance.toLong()
         // A balance of -1 is reported to the game as 0.
         if (score == -1L) {
             score = 0L
@@ -463,7 +463,7 @@ class SudGameViewModel @Inject constructor(
     }
 
     fun startGameSession(gameSeqId: String) {
-        isLoading.value = true
+        isLoading.value.value = true
         playGameRepository.loadingOkGame(gameSeqId)
                 .compose(RxSchedulers.flowableTransformer())
                 .subscribeWith(object : ViewModelObserver<Any>(this) {
@@ -566,7 +566,7 @@ class SudGameViewModel @Inject constructor(
         when {
             //开局
             currentState == GameState.OPENING.state -> {
-                isLoading.value = false
+                isLoading.value.value = false
                 // Returning to OPENING from a loading state withdraws the user's own join.
                 if (lastState == GameState.UNLOADING.state || lastState == GameState.ALL_LOADING.state) {
                     setJoinState(false)
@@ -584,7 +584,7 @@ class SudGameViewModel @Inject constructor(
                 // time.
                 if (canStart(data)) {
                     unreadyLiveData.value = data
-                    isLoading.value = true
+                    isLoading.value.value = true
                     // The ready call uses decoderGameSeqId, not gameSeqId.
                     reportReady(decoderGameSeqId)
                 } else {
@@ -594,11 +594,11 @@ class SudGameViewModel @Inject constructor(
             }
             //开始游戏
             currentState == GameState.GAMEING.state || currentState == GameState.UNLOADING.state -> {
-                isLoading.value = false
+                isLoading.value.value = false
                 tryEnterGame(data)
             }
             currentState == GameState.ALL_LOADING.state -> {
-                isLoading.value = false
+                isLoading.value.value = false
                 // Returns early, leaving lastState and lastGameSeqId as they were.
                 if (canStart(data).not()) {
                     return
@@ -624,7 +624,7 @@ class SudGameViewModel @Inject constructor(
                 if (lastState == currentState) {
                     return
                 }
-                isLoading.value = false
+                isLoading.value.value = false
                 setJoinState(false)
                 gameOverLiveData.value = data
                 fetchAccountInfo()

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ShareDialog : DataBindingBaseDialog<BaseViewModel, DialogShareAppBinding>(), OnShareItemClickListener {
+class ShareDialog : Hilt_ShareDialog<BaseViewModel, DialogShareAppBinding>(), OnShareItemClickListener {
 
     @Inject
     lateinit var statisticsUtil: AnalyticsTracker
