@@ -15,31 +15,31 @@ interface MatchApi {
     /**
      * 获取匹配的用户列表
      */
-    fun getMatchUsers(): Observable<MatchUserListBean?>
+    fun getMatchUsers(): Observable<MatchUserListBean>
 
     /**
      * 获取快速匹配列表
      */
-    fun getQuickMatchList(costTimes: Boolean, cursor: String?): Observable<QuickMatchListBean?>
+    fun getQuickMatchList(costTimes: Boolean, cursor: String?): Observable<QuickMatchListBean>
 
     /**
      * 上传声音
      */
     fun uploadSound(type: Int, soundUrl: String, soundName: String,
-                    duration: Int, singer: String, coverUrl: String?): Observable<CardSoundItemModel?>
+                    duration: Int, singer: String, coverUrl: String?): Observable<CardSoundItemModel>
 
     /**
      * 删除卡片的指定声音
      */
-    fun deleteSound(soundId: Int): Observable<Any?>
+    fun deleteSound(soundId: Int): Observable<Any>
 
     /**
      * 关注用户
      */
-    fun followUsers(uids: String): Observable<Any?>
+    fun followUsers(uids: String): Observable<Any>
 
     /**
      * 获取语音名片推荐的词
      */
-    fun getVoiceCardWords(): Observable<VoiceCardRecommendWordsModel?>
+    fun getVoiceCardWords(): Observable<VoiceCardRecommendWordsModel>
 }

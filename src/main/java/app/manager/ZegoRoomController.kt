@@ -46,7 +46,7 @@ import javax.inject.Inject
  * states, and room messages.
  */
 @ServiceScoped
-internal class ZegoRoomController @Inject constructor(
+class ZegoRoomController @Inject constructor(
     private val appContext: Application,
     private val appInfo: AppInfo,
     private val userCache: UserCache,
@@ -372,7 +372,7 @@ internal class ZegoRoomController @Inject constructor(
      */
     fun shouldEnableMic(): Boolean = true
     fun shouldEnableSpeaker(): Boolean = true
-    protected fun startPlaying(stream: String) {
+    fun startPlaying(stream: String) {
         LogHelper.logInfoTagged("zego", "流播放api调用：" + liveRoom?.startPlayingStream(stream, null).toString())
     }
 

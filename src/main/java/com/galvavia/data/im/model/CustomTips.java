@@ -12,6 +12,9 @@ public class CustomTips implements Serializable {
     private int clickType;
     private Object ext;
     public String _colorString;
+    /** The two uids a blind-date CP tip carries (guest and partner), as strings; unset on other tips. */
+    public String data1;
+    public String data2;
 
     public CustomTips() {
     }

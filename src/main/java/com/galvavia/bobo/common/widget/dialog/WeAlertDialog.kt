@@ -27,7 +27,7 @@ import java.lang.ref.SoftReference
 
 open class WeAlertDialog(context: Context, private var outsideCancel: Boolean) :
     Dialog(context, R.style.dialog_style), View.OnClickListener {
-    interface WeDialogClick {
+    fun interface WeDialogClick {
         fun onClick(dialog: Dialog, view: View)
     }
 

@@ -69,7 +69,7 @@ class OneV1PayVoiceRoomVM @Inject constructor(
 
     @Inject
     lateinit var imLoginCase: CompletableUseCase
-    private var sendCallback: RequestCallback<Void>? = null
+    private var sendCallback: RequestCallback<Void?>? = null
 
     @Inject
     lateinit var imChatRoomMsgReceiver: IMChatRoomMsgReceiver
@@ -95,7 +95,7 @@ class OneV1PayVoiceRoomVM @Inject constructor(
     }
 
     private val messageListener = object : ChatRoomMessageObserver() {
-        override fun onMessages(chatRoomMessages: List<ChatRoomMessage?>?) {
+        override fun onMessages(chatRoomMessages: List<ChatRoomMessage>?) {
             if (chatRoomMessages == null) return
 
             for (message in chatRoomMessages) {
@@ -108,7 +108,7 @@ class OneV1PayVoiceRoomVM @Inject constructor(
                     MsgTypeEnum.custom -> {
                         // A custom message whose attachment is not a CustomAttachment is skipped
                         // rather than cast.
-                        val customAttachment = message.attachment as? CustomAttachment ?: continue
+                        val customAttachment = message.attachment as? CustomAttachment<*> ?: continue
                         when (customAttachment.type) {
                             // Only these custom types reach the list; any other custom type is
                             // dropped. 403, 404 and 405 match the types built by sendLuckNumber,
@@ -134,7 +134,7 @@ class OneV1PayVoiceRoomVM @Inject constructor(
     }
 
     // One callback is created on first use and shared by every send; msgType is not used.
-    private fun getSendCallback(msgType: String): RequestCallback<Void> {
+    private fun getSendCallback(msgType: String): RequestCallback<Void?> {
         if (sendCallback == null) {
             sendCallback = SendMessageCallback()
         }
@@ -180,7 +180,7 @@ class OneV1PayVoiceRoomVM @Inject constructor(
         imRepositoryImpl.checkMuted(mPay1v1Data.imId, data.sessionId)
             .compose(RxSchedulers.singleTransformer())
             .subscribe(object : ViewModelObserver<Boolean>(this@OneV1PayVoiceRoomVM) {
-                override fun onSucc(data: Boolean?) {
+                override fun onSucc(data: Boolean) {
 
                 }
 
@@ -222,7 +222,7 @@ class OneV1PayVoiceRoomVM @Inject constructor(
                     animSource.value = LuckyBagSourceModel(model.giftSvga,fromUserAvatar, src)
                     if (giftInfo.resource != null) {
                         animSource.value = GiftSourceModel(giftInfo.resource, null,
-                            headImage = fromUserAvatar, targetImage = toUserAvatar, name = fromUserName, virGift = model.virGift)
+                            fromUserAvatar = fromUserAvatar, toUserAvatar = toUserAvatar, fromUserName = fromUserName, giftInfo = model.virGift)
                     }
                 }
             } else {
@@ -231,7 +231,7 @@ class OneV1PayVoiceRoomVM @Inject constructor(
                 val name=if(isMySelf)userInfo.name else optUser.name
                 val headImages=if(isMySelf)"" else userInfo.headImage
                 animSource.value =
-                    GiftSourceModel(model.giftSvga, model.giftAudio, headImage = headImage, name = name, targetImage = headImages, virGift = model.virGift).apply { giftTitle = model.giftTitle }
+                    GiftSourceModel(model.giftSvga, model.giftAudio, fromUserAvatar = headImage, fromUserName = name, toUserAvatar = headImages, giftInfo = model.virGift).apply { giftTitle = model.giftTitle }
             }
             return
         }
@@ -246,7 +246,7 @@ class OneV1PayVoiceRoomVM @Inject constructor(
             val headImage=if(isMySelf)userInfo.headImage else optUser.headImage
             val name=if(isMySelf)userInfo.name else optUser.name
             val targetImage=if(isMySelf)"" else userInfo.headImage
-            animSource.value = GiftSourceModel(svga, audio, headImage = headImage, name = name, targetImage = targetImage, virGift = model.virGift).apply { giftTitle = model.virGift.giftTitle }
+            animSource.value = GiftSourceModel(svga, audio, fromUserAvatar = headImage, fromUserName = name, toUserAvatar = targetImage, giftInfo = model.virGift).apply { giftTitle = model.virGift.giftTitle }
             return
         }
     }
@@ -260,7 +260,7 @@ class OneV1PayVoiceRoomVM @Inject constructor(
         imChatRoomMsgReceiver.deleteObserver(messageListener)
         imChatRoomMsgReceiver.addObserver(messageListener)
         // Reads mPay1v1Data, so this must run after bindData has set it.
-        messageListener.RoomId = mPay1v1Data.imId
+        messageListener.setRoomId(mPay1v1Data.imId)
         mImMsgObserver.setContext(App.getInstance())
         mImMsgReceiver.deleteObserver(mImMsgObserver)
         mImMsgReceiver.addObserver(mImMsgObserver)
@@ -273,7 +273,7 @@ class OneV1PayVoiceRoomVM @Inject constructor(
         val attachment = RoomDiceAttachment(405)
         val value = IMChatroomDice()
         value.number = luckNumber
-        attachment.setData(value)
+        attachment.data = value
         val message = ImMessageSender.sendChatRoomMessage(
             userCache.userInfo,
             mPay1v1Data.imId.toString() + "",
@@ -298,7 +298,7 @@ class OneV1PayVoiceRoomVM @Inject constructor(
         val attachment = RoomLuckNumberAttachment(403)
         val value = IMChatroomLuckNumber()
         value.number = luckNumber
-        attachment.setData(value)
+        attachment.data = value
         val message = ImMessageSender.sendChatRoomMessage(
             userCache.userInfo,
             mPay1v1Data.imId.toString() + "",
@@ -321,7 +321,7 @@ class OneV1PayVoiceRoomVM @Inject constructor(
         val attachment = RoomRoshamboAttachment(404)
         val value = IMChatroomRoshambo()
         value.number = luckNumber
-        attachment.setData(value)
+        attachment.data = value
         val message = ImMessageSender.sendChatRoomMessage(
             userCache.userInfo,
             mPay1v1Data.imId.toString() + "",
@@ -354,7 +354,7 @@ class OneV1PayVoiceRoomVM @Inject constructor(
                 text,
                 false,
                 attachment,
-                objectChecker = null,
+                ext = null,
                 callback = callback
             )
         } else {
@@ -363,7 +363,7 @@ class OneV1PayVoiceRoomVM @Inject constructor(
                 mPay1v1Data.imId.toString() + "",
                 text,
                 false,
-                objectChecker = null,
+                ext = null,
                 callback = callback
             )
         }
@@ -444,7 +444,7 @@ class OneV1PayVoiceRoomVM @Inject constructor(
      * A send exception is only logged. A failure code shows a generic send-error toast whatever
      * the code is.
      */
-    private class SendMessageCallback : RequestCallback<Void> {
+    private class SendMessageCallback : RequestCallback<Void?> {
 
         override fun onException(exception: Throwable) {
             HashMap<String, String>().put("reason", ":" + exception.message)
@@ -461,7 +461,7 @@ class OneV1PayVoiceRoomVM @Inject constructor(
         }
     }
 
-    private class PostResultCallback(val ret: MutableLiveData<Boolean>) : RequestCallback<Void> {
+    private class PostResultCallback(val ret: MutableLiveData<Boolean>) : RequestCallback<Void?> {
         override fun onSuccess(param: Void?) {
             ret.postValue(true)
         }

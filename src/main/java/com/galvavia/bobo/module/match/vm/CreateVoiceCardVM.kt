@@ -50,7 +50,7 @@ class CreateVoiceCardVM @Inject constructor(
         // card is then added to the local user cache.
         fileRepository.uploadFile(voiceLocalPath, "card-sound")
             .flatMap { uploadSound(type,name, duration, author,coverUrl, it) }
-            .map { cacheNewSound(it!!) }
+            .map { cacheNewSound(it) }
             .compose(RxSchedulers.flowableTransformer())
             .subscribe(result)
 
@@ -66,7 +66,7 @@ class CreateVoiceCardVM @Inject constructor(
         val result = VMLiveDataObserver<Any>(this)
         matchRepository.deleteSound(soundId)
             .compose(RxSchedulers.flowableTransformer())
-            .map { deleteSound(soundId, it!!) }
+            .map { deleteSound(soundId, it) }
             .subscribe(result)
 
         return result.resultLiveData

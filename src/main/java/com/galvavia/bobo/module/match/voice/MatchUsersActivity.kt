@@ -88,8 +88,7 @@ class MatchUsersActivity : Hilt_MatchUsersActivity<MatchCardViewModel, ActivityM
         (fragment as? UserMatchCardListFragment)?.showSwipeGuide()
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_match_users
+    override fun getLayoutId(): Int = R.layout.activity_match_users
 
     override fun initStatusBar() {
         ImmersionBar.with(this)

@@ -127,7 +127,7 @@ class OneV1PayVoiceService : Hilt_OneV1PayVoiceService() {
             TIMEOUT_MILLIS,
             TimeUnit.MILLISECONDS
         )
-            .compose(RxSchedulers.applyIo())
+            .compose(RxSchedulers.flowableTransformer())
             .observeOn(Schedulers.io())
             .flatMap { userRepositoryImpl.payMatchHeartbeat(sessionId) }
             .subscribeOn(Schedulers.io())
@@ -218,7 +218,7 @@ class OneV1PayVoiceService : Hilt_OneV1PayVoiceService() {
     }
 
     private fun enterZegoRoom(roomId: String, myStreamId: String, playStreamId: String) {
-        liveRoomManager.setPublishStateListener { code, publishStreamId, hashMap ->
+        liveRoomManager.publishStateListener = { code, publishStreamId, hashMap ->
             LogHelper.logDebugSilent(
                 "match1v1Pay-Service",
                 "publishCallback:code-" + code + ", publishId:" + publishStreamId + ", map:" + hashMap
@@ -232,7 +232,7 @@ class OneV1PayVoiceService : Hilt_OneV1PayVoiceService() {
             }
         }
 
-        liveRoomManager.setPlayStateListener(object : PlayStateListener {
+        liveRoomManager.playStateListener = (object : PlayStateListener {
             override fun onPlayStateUpdate(stateCode: Int, streamID: String) {
                 // Only code 0 counts as playing; other codes are just logged.
                 if (stateCode == 0) {
@@ -273,10 +273,10 @@ class OneV1PayVoiceService : Hilt_OneV1PayVoiceService() {
             )
         }
         LogHelper.logDebugSilent("match1v1Pay-Service", "onCreate")
-        liveRoomManager.setState(0)
+        liveRoomManager.state = 0
         liveRoomManager.initSdk(0)
         // Run before any command, since the room is joined from onStartCommand.
-        liveRoomManager.setExitCondition { false }
+        liveRoomManager.exitCondition = { false }
         liveRoomManager.registerPhoneListener()
     }
 

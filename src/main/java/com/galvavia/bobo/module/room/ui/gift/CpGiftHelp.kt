@@ -18,10 +18,10 @@ import app.log.LogHelper
  */
 class CpGiftHelp(val fragment: GiftDialogFragment) {
 
-    private val ivGift by lazy { fragment.findViewById<ImageView>(R.id.ivGift) }
-    private val tvRule by lazy { fragment.findViewById<TextView>(R.id.tvRule) }
-    private val vBackground by lazy { fragment.findViewById<View>(R.id.vBackground) }
-    private val includeCpGiftRule by lazy { fragment.findViewById<ViewGroup>(R.id.includeCpGiftRule) }
+    private val ivGift by lazy { fragment.findRootViewById<ImageView>(R.id.ivGift) }
+    private val tvRule by lazy { fragment.findRootViewById<TextView>(R.id.tvRule) }
+    private val vBackground by lazy { fragment.findRootViewById<View>(R.id.vBackground) }
+    private val includeCpGiftRule by lazy { fragment.findRootViewById<ViewGroup>(R.id.includeCpGiftRule) }
 
     /**
      * 特殊礼物特殊逻辑判断
@@ -40,14 +40,14 @@ class CpGiftHelp(val fragment: GiftDialogFragment) {
 
         // Match gifts are checked before plain CP gifts, so a gift passing both predicates follows
         // the match rule.
-        if (CpGiftHelper.isCpMatchGift(fragment.selectedGiftInfo)) {
-            val giftNameEn = fragment.selectedGiftInfo.name
+        if (CpGiftHelper.isCpMatchGift(fragment.selectedGift)) {
+            val giftNameEn = fragment.selectedGift.name
             return CpGiftHelper.canSendCpMatchGift(targetUid, giftNameEn, targetName)
         }
         LogHelper.logInfoTagged("CpHelper", "checkCpGiftInfo - > step 2")
 
-        if (CpGiftHelper.isCpGift(fragment.selectedGiftInfo)) {
-            return CpGiftHelper.canSendCpGift(targetUid, fragment.selectedGiftInfo.id)
+        if (CpGiftHelper.isCpGift(fragment.selectedGift)) {
+            return CpGiftHelper.canSendCpGift(targetUid, fragment.selectedGift.id)
         }
         LogHelper.logInfoTagged("CpHelper", "checkCpGiftInfo - > step 3")
 

@@ -41,12 +41,12 @@ class GiftLuckyRankDialogFragment : Hilt_GiftLuckyRankDialogFragment<DialogLucky
             // tab's ranking for the same giftId.
             binding.diamondView.isSelected = true
             binding.giftView.isSelected = false
-            viewModel.requestRanks("reback", giftId)
+            viewModel.loadLuckyRank("reback", giftId)
         }
         binding.giftView.setThrottledClickListener {
             binding.diamondView.isSelected = false
             binding.giftView.isSelected = true
-            viewModel.requestRanks("receive", giftId)
+            viewModel.loadLuckyRank("receive", giftId)
         }
         // Simulating a tap selects the diamond tab and loads its ranking on open, so the list is
         // never shown with no tab chosen.
@@ -55,7 +55,7 @@ class GiftLuckyRankDialogFragment : Hilt_GiftLuckyRankDialogFragment<DialogLucky
 
     fun initAdapter() {
         adapter.setBindHolder(
-            bind = { binding, item, _, position ->
+            bindHolder = { binding, item, _, position ->
                 binding.positionView.text =
                     if (position < 9) "0${position + 1}" else "${position + 1}"
 
@@ -84,8 +84,8 @@ class GiftLuckyRankDialogFragment : Hilt_GiftLuckyRankDialogFragment<DialogLucky
                     }
                 }
 
-                binding.avatarView.setRoundedImage(item.headImage)
-                binding.ivFrame.setSvgaFrame(item.frameResource)
+                setRoundedImage(binding.avatarView, item.headImage)
+                setSvgaFrame(binding.ivFrame, item.frameResource)
                 binding.nameView.text = item.name
 
                 binding.countryView.text =
@@ -108,7 +108,7 @@ class GiftLuckyRankDialogFragment : Hilt_GiftLuckyRankDialogFragment<DialogLucky
                     // An empty symbol hides the medal, and the view is reset again on recycled
                     // rows.
                     binding.medalView.visibility = View.VISIBLE
-                    binding.medalView.setRoundedImage(item.symbol)
+                    setRoundedImage(binding.medalView, item.symbol)
                 } else {
                     binding.medalView.visibility = View.GONE
                 }

@@ -60,7 +60,7 @@ class LoveSelectUserDialog :
     override fun observeViewModel() {
         // Any pick result closes this dialog, whatever its value; dismissAllowingStateLoss avoids
         // a crash if state was already saved.
-        mViewModel.getPickResult().observe(this) {
+        mViewModel.pickResult.observe(this) {
             dismissAllowingStateLoss()
         }
     }

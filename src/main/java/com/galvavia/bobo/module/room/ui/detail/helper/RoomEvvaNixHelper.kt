@@ -72,13 +72,14 @@ class RoomEvvaNixHelper(val activity: RoomVoiceActivity) {
         }
         invitations.observeReset(activity) { invitation ->
             if (invitation != null && invitation.roomId == roomInfo.roomId) {
-                showInviteDialog(invitation.uid, invitation.seatType, invitation.isOwner)
+                showInviteDialog(invitation.inviteUid, invitation.microIndex, roomInfo.isAnchor(invitation.inviteUid))
             }
         }
         // Host state lives in the companion. It is loaded only when no room is recorded, and the
         // room is recorded only after loading completes.
         if (currentRoomId.isEmpty()) {
-            HostListOrAddViewModel.loadHosts(activity, roomInfo.roomId.toString()) {
+            HostListOrAddViewModel.requestHostBinds(activity, roomInfo.roomId.toString()) {
+                hostUids.addAll(it)
                 currentRoomId = roomInfo.roomId.toString()
             }
         }
@@ -133,7 +134,7 @@ class RoomEvvaNixHelper(val activity: RoomVoiceActivity) {
         }
         // Codes 0 and 2222 are both reported to trackTmoStart. 2222 also shows the start
         // requirements. The reset value 0 is itself delivered to this observer.
-        evvaNixViewModel.errCodeData.observeReset(activity, 0) {
+        evvaNixViewModel.errCode.observeReset(activity, 0) {
             activity.hideLoading()
             if (it == 0 || it == 2222) {
                 val role = (if (RoomInfo.containRole(roomInfo.getNewRoles(userCache.userInfo.uid), 1)) {
@@ -258,7 +259,7 @@ class RoomEvvaNixHelper(val activity: RoomVoiceActivity) {
                         }
                     }
                     if (gender()) {
-                        ApplyForMicViewModel.launch(activity, giftReceiverUid, seatType)
+                        ApplyForMicViewModel.acceptMicWaitQueue(activity, roomInfo.roomId, seatType)
                         iv.dismiss()
                     } else showToast(getStringRes(R.string.sorry_your_gender_is_not_match))
                 }
@@ -368,7 +369,7 @@ class RoomEvvaNixHelper(val activity: RoomVoiceActivity) {
                     // Only when cp is 1 does the tip carry both uids.
                     if (curInfo.cp == 1) {
                         it.data1 = "${curInfo.guest.uid}"
-                        it.data2 = "${curInfo.seatData.uid}"
+                        it.data2 = "${seatMemberB.uid}"
                     }
                 }
             }
@@ -378,7 +379,7 @@ class RoomEvvaNixHelper(val activity: RoomVoiceActivity) {
     fun showScriptDialog(height: Int) {
         // Does not open a second script dialog while one is still showing.
         if (scriptDialog?.isDismissed() == false) return
-        scriptDialog = EvvaNixScriptDialog.show(activity.supportFragmentManager, height, 0, evvaNixInfo.curInfo.curStep)
+        scriptDialog = EvvaNixScriptDialog.newInstance(activity.supportFragmentManager, height, 0, evvaNixInfo.curInfo.curStep)
     }
 
     fun refreshEvvaNix() {
