@@ -10,6 +10,7 @@ import app.log.StorageUtils
 import java.io.File
 import org.jaudiotagger.audio.mp3.MP3AudioHeader
 import org.jaudiotagger.audio.mp3.MP3File
+import org.jaudiotagger.audio.mp3.MPEGFrameHeader
 
 class MusicLoader {
 
@@ -82,7 +83,8 @@ class MusicLoader {
             val audioFile = MP3File(file)
             val header: MP3AudioHeader = audioFile.getMP3AudioHeader()
             val rate = header.sampleRateAsNumber
-            val c = header.channelNumber
+            // jaudiotagger names the MPEG channel mode; mono is one channel, every stereo mode two.
+            val c = if (header.channels == MPEGFrameHeader.modeMap[MPEGFrameHeader.MODE_MONO]) 1 else 2
             if (rate in sampleRates && c in channelCounts) {
                 supported = true
             }

@@ -92,9 +92,9 @@ class NewUserGuideTaskManager private constructor() {
      * 弹出进入房间的邀请弹窗
      */
     fun showComeInRoomDialog() {
-        if (!AgeSetForReportVM.isReached) {
+        if (!AgeSetForReportVM.isUnder14()) {
             ActivityStack.getTopActivity()?.run {
-                if (!UserCache.getInstance().isLogin) return@run
+                if (!UserCache.getInstance().isLogin()) return@run
                 if (isFinishing) return@run
                 val skipClassName = listOf(
                     RoomVoiceActivity::class.java.simpleName,
@@ -153,7 +153,7 @@ class NewUserGuideTaskManager private constructor() {
         val path = MainTabPresenter.loadRouterPath()
         val backShow = path.contains("purchase")
 
-        NewUserGuideViewModel.getInstance().guides
+        NewUserGuideViewModel.guideConfig().guides
             .firstOrNull { it.guideId == TaskStep.COME_IN_ROOM.guideId }
             ?.run {
                 // Only an untouched guide (state 0) starts the timer, and never when the router
@@ -284,7 +284,7 @@ class NewUserGuideTaskManager private constructor() {
         // same order.
         val index = progressSeconds.indexOfFirst { it >= progressSecond }
         // An index of -1 or one past the room guides gives null instead of throwing.
-        return NewUserGuideViewModel.getInstance().roomGuides.getOrNull(index)
+        return NewUserGuideViewModel.guideConfig().roomGuides.getOrNull(index)
     }
 
 
@@ -317,7 +317,7 @@ class NewUserGuideTaskManager private constructor() {
         if (state == -1 || guideId == TaskStep.NONE.guideId) return false
         // A guide counts as done when its stored state is at or above the requested one, so a
         // lower or equal state is never re-sent.
-        return NewUserGuideViewModel.getInstance().guides.any { guideId == it.guideId && it.state >= state }
+        return NewUserGuideViewModel.guideConfig().guides.any { guideId == it.guideId && it.state >= state }
     }
 
     /**
@@ -326,7 +326,7 @@ class NewUserGuideTaskManager private constructor() {
     fun isRoomGuideAvailable(): Boolean {
 
         if (!isNewUser) return false
-        val guides = NewUserGuideViewModel.getInstance().roomGuides
+        val guides = NewUserGuideViewModel.guideConfig().roomGuides
         return guides.isNotEmpty() && guides.any { it.state == 0 }
     }
 
@@ -363,7 +363,7 @@ class NewUserGuideTaskManager private constructor() {
         if (httpResult.isSuccess) {
             // Guide lists are changed on the main thread, alongside their observers.
             withContext(Dispatchers.Main) {
-                NewUserGuideViewModel.ret {
+                NewUserGuideViewModel.updateCachedGuideList {
 
                     LogHelper.logInfo("guide", "更新引导状态 -- > state = $state  guideId = $guideId")
 
@@ -393,10 +393,12 @@ class NewUserGuideTaskManager private constructor() {
      * 获取推荐房间
      */
     fun getRecommendRoomLiveData() = liveData<RecommendRoomModel> {
-        val httpResult = roomRepository.getRecommendRoom(hashMapOf())
+        val room = withContext(Dispatchers.IO) {
+            runCatching { roomRepository.getRecommendRoom(hashMapOf()).blockingFirst() }.getOrNull()
+        }
         // A failed request emits nothing, so no dialog appears.
-        if (httpResult.isSuccess) {
-            emit(httpResult.data)
+        if (room != null) {
+            emit(room)
         }
     }
 }

@@ -27,7 +27,7 @@ class NewUserGuideProcess {
      */
     private val NORMAL_PROCESS_LIST by lazy {
         arrayListOf<Int>().apply {
-            if (NewUserGuideTaskManager.isGuideEnabled()) {
+            if (NewUserGuideTaskManager.isNewUser) {
                 if (!guideTypeSet.contains("1001")) add(1001)
                 if (!guideTypeSet.contains("1002")) add(1002)
                 if (!guideTypeSet.contains("1003")) add(1003)

@@ -51,11 +51,11 @@ class NewUserGuideComeInDialog :
             roomModel.listUser.getOrNull(0)?.let { user ->
                 mBinding.ivAvatar.isVisible = true
                 mBinding.ivAvatar.loadWithPlaceholder(user.headImage)
-                mBinding.tvName.text = getFormattedString(user, R.string.xx_invites_you_to_join_the_party, user.name)
+                mBinding.tvName.text = getFormattedString(R.string.xx_invites_you_to_join_the_party, user.name)
                 // Only the guide with id 1 supplies the reward amount; if it is absent, tvCount
                 // keeps its layout text.
-                NewUserGuideViewModel.guideData().guides.find { it.guideId == 1 }?.let { guide ->
-                    SpanUtils.with(mBinding.tvCount).append(getStringRes(user, R.string.get))
+                NewUserGuideViewModel.guideConfig().guides.find { it.guideId == 1 }?.let { guide ->
+                    SpanUtils.with(mBinding.tvCount).append(getStringRes(R.string.get))
                         .appendImage(R.drawable.icon_coin_yellow_14dp)
                         .append("x${guide.diamonds}")
                         .create()

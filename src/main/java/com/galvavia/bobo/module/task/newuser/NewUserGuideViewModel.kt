@@ -120,7 +120,7 @@ class NewUserGuideViewModel @Inject constructor(
         if (labels.isNotEmpty()) {
             params["labels"] = labels
         }
-        userRepository.subscribeProfileUpdate(params)
+        userRepository.checkVipRenewal(params)
             .compose(RxSchedulers.flowableTransformer())
             .subscribe(object : ViewModelObserver<Boolean>(this) {
                 override fun onSucc(data: Boolean) {
@@ -153,7 +153,7 @@ class NewUserGuideViewModel @Inject constructor(
         val languageCode = LocaleHelper.getLanguageCode()
         // Recommended languages follow the app's current locale, not a user choice.
         params["recommendLanguages"] = languageCode
-        userRepository.subscribeProfileUpdate(params)
+        userRepository.checkVipRenewal(params)
             .compose(RxSchedulers.flowableTransformer())
             .subscribe(object : ViewModelObserver<Boolean>(this) {
                 override fun onSucc(data: Boolean) {

@@ -82,7 +82,7 @@ class BindEmailActivity : Hilt_BindEmailActivity<BindEmailViewModel, ActivityBin
     private fun initView() {
         if (!isBind) {
             totalSteps = 4
-            mBinding.titleBar.setTitleText(getString(R.string.change_binding_email))
+            mBinding.titleBar.setTitle(getString(R.string.change_binding_email))
             // Inflation order fixes the ViewFlipper page order: old email, old code, new email,
             // new code. showNext only ever steps forward, so reordering these inflates breaks the
             // flow.
@@ -91,7 +91,7 @@ class BindEmailActivity : Hilt_BindEmailActivity<BindEmailViewModel, ActivityBin
             oldInputCodeBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_view_bind_email_input_code, mBinding.viewFlipper, true)
             oldInputCodeBinding?.tvSendEmailTips?.text = getString(R.string.an_email_has_been_sent_to_your_email_xx_please_fill_in_the_verification_code_in_the_email, oldEmail)
         } else {
-            mBinding.titleBar.setTitleText(getString(R.string.bind_email))
+            mBinding.titleBar.setTitle(getString(R.string.bind_email))
             totalSteps = 2
         }
         inputNewEmailBinding =
@@ -172,7 +172,7 @@ class BindEmailActivity : Hilt_BindEmailActivity<BindEmailViewModel, ActivityBin
                     // Sets the cached user's bindEmail flag to 1 so later reads see the address as
                     // bound.
                     val info = UserCache.getUserCache().userInfo
-                    info.bindEmail = 1
+                    info.setBindEmail(1)
                     UserCache.getUserCache().saveUserInfo(info)
                 } else {
                     showToast(it.message)

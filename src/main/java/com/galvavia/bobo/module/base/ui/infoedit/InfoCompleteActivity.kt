@@ -267,7 +267,7 @@ class InfoCompleteActivity : Hilt_InfoCompleteActivity<UserInfoUpdater>(), UserI
                     avatarUrl = ""
                     if (!TextUtils.isEmpty(imagePath)) {
                         showLoading()
-                        presenter.uploadAvatar(imagePath!!)
+                        presenter.updateAvatar(imagePath!!)
                     }
                 }
                 albumRequestCode -> {
@@ -279,7 +279,7 @@ class InfoCompleteActivity : Hilt_InfoCompleteActivity<UserInfoUpdater>(), UserI
                             avatarUrl = ""
                             if (!TextUtils.isEmpty(imagePath)) {
                                 showLoading()
-                                presenter.uploadAvatar(imagePath!!)
+                                presenter.updateAvatar(imagePath!!)
                             }
                         }
                     }
@@ -362,7 +362,7 @@ class InfoCompleteActivity : Hilt_InfoCompleteActivity<UserInfoUpdater>(), UserI
         // first downloaded, saved and uploaded with updateOtherInfo = true. onAvatarUpdated then
         // calls onSubmit again, and that second pass reaches updateInfo.
         if (avatarUrl.isEmpty()) {
-            presenter.updateInfo(userCache.userInfo.birthday, userCache.userInfo.name, null, null, gander)
+            presenter.updateUserInfo(userCache.userInfo.birthday, userCache.userInfo.name, null, null, gander)
         } else {
             GlideImageLoader.preloadBitmap(this, avatarUrl, object : NoOpLoadListener<Bitmap>() {
 
@@ -373,7 +373,7 @@ class InfoCompleteActivity : Hilt_InfoCompleteActivity<UserInfoUpdater>(), UserI
                         "image/img"+ System.currentTimeMillis()+".png"
                     LogHelper.logDebug("onLoadComplete:$path")
                     FileHelper.saveBitmapPng(bitmap, File(path))
-                    presenter.uploadAvatar(path, true)
+                    presenter.updateAvatar(path, true)
                 }
 
             })

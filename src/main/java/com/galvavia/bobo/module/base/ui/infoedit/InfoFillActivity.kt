@@ -511,7 +511,7 @@ class InfoFillActivity : Hilt_InfoFillActivity<UserInfoUpdater>(), UserInfoView 
                 // updateOtherInfo = true. onAvatarUpdated then calls onSubmit again to send the
                 // rest of the info.
                 if (avatarUrl.isEmpty()) {
-                    presenter.updateInfo(birthday, name.text.toString().trim(), null, null, sex)
+                    presenter.updateUserInfo(birthday, name.text.toString().trim(), null, null, sex)
                 } else {
                     GlideImageLoader.preloadBitmap(this, avatarUrl, object : NoOpLoadListener<Bitmap>() {
                         override fun onLoadComplete(bitmap: Bitmap) {

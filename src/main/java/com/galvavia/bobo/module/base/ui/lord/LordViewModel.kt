@@ -71,7 +71,7 @@ class LordViewModel @Inject constructor(
     fun nobilityBuy(nobilityId: Int, callback: ((HttpResult<*>) -> Unit)?) {
         scope.launch {
             showLoading()
-            val result = userRepository.nobilityBuy(nobilityId)
+            val result = userRepository.buyNobility(nobilityId)
             // The callback gets every result, success or not, on the main thread, before the page
             // and the user cache are updated.
             withContext(Dispatchers.Main) {
@@ -82,7 +82,7 @@ class LordViewModel @Inject constructor(
                 if (page != null) {
                     pageLiveData.postValue(page)
                     // Keeps the cached user's nobilityId in step with the level just bought.
-                    UserCache.update {
+                    UserCache.updateUserInfo {
                         it.nobilityId = page.curNobilityId
                     }
                 }
@@ -94,7 +94,7 @@ class LordViewModel @Inject constructor(
 
     fun nobilityPage() {
         scope.launch {
-            val result = userRepository.getNobilityPage()
+            val result = userRepository.nobilityPage()
             val page = result.data
             // A missing page still posts an empty bean, so observers always receive a value.
             pageLiveData.postValue(

@@ -59,14 +59,14 @@ class RecommendDialog :
         valueAnimator.duration = 300
         valueAnimator.addUpdateListener { animation ->
             val value = animation.animatedValue as Int
-            val layoutParams = binding.rootView.layoutParams as ViewGroup.MarginLayoutParams
+            val layoutParams = binding.root.layoutParams as ViewGroup.MarginLayoutParams
             val topMargin = TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
                 value.toFloat(),
                 Resources.getSystem().displayMetrics
             ).toInt()
             layoutParams.topMargin = topMargin
-            binding.rootView.layoutParams = layoutParams
+            binding.root.layoutParams = layoutParams
         }
         valueAnimator.start()
 

@@ -81,7 +81,7 @@ class RecommendFollowDialog :
                 val followedIds = adapter.currentList.mapTo(ArrayList()) { user ->
                     user.uid.toString()
                 }
-                UserEvents.onUsersFollowed(followedIds)
+                UserEvents.trackFollow(followedIds)
                 dismiss()
             }
 

@@ -18,7 +18,7 @@ internal fun showRecommendRoomDialog(
         if (data != null) {
             // Skipped silently when there is no top activity.
             topActivity?.supportFragmentManager?.also {
-                NewUserGuideComeInDialog.show(it, data, authorShow = true) {
+                NewUserGuideComeInDialog.show(it, data, forChannelUser = true) {
 
                 }
             }

@@ -127,7 +127,7 @@ class SexualOrientationChooseDialog :
         mBinding.ivClose.setThrottledClickListener {
             dismissAllowingStateLoss()
         }
-        mViewModel.getOrientationUpdates().observe(this) {
+        mViewModel.orientationUpdates.observe(this) {
             onUpdateSuccess(it)
         }
 

@@ -69,7 +69,7 @@ class ChargeVerifyCallback(
 
     (presenter.view as? RechargeView)?.responseChargeSuccess(result.amount)
     CoinPresenter.forwardPostServiceCheck(presenter)
-    presenter.userRepository.refreshWallet(false, true)
+    presenter.userRepository.setUserVisibility(false, true)
     CoinPresenter.setPendingOrderId(presenter, null)
   }
 }

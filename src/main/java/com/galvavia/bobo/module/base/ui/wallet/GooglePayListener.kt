@@ -43,7 +43,7 @@ class GooglePayListener(
     // the pending order id.
     PayRepositorySingleton.let {
       when (code) {
-        it.codePurchaseError -> {
+        it.CODE_PURCHASE_ERROR -> {
           CoinPresenter.forwardLaunchError(
               presenter,
               googleInnerCode,
@@ -57,14 +57,14 @@ class GooglePayListener(
           }
         }
 
-        it.codeOtherError -> {
+        it.CODE_OTHER_ERROR -> {
           billingResult?.also { result ->
             CoinPresenter.forwardPurchaseError(presenter, result)
           }
           CoinPresenter.setPendingOrderId(presenter, null)
         }
 
-        it.codeProductDetails -> {
+        it.CODE_PRODUCT_DETAILS -> {
           // Without a BillingResult, nothing is cached, logged or reported for this code.
           billingResult ?: return
           // The "billCache" entry is cleared before the failure is reported.
@@ -95,7 +95,7 @@ class GooglePayListener(
           }
         }
 
-        it.codeConnectError -> {
+        it.CODE_CONNECT_ERROR -> {
           // Only a BillingResult with response code 2 refreshes the view.
           if (billingResult == null || billingResult.responseCode != 2) {
             return
