@@ -133,6 +133,12 @@ fun setRoundedImage(
 
 }
 
+/**
+ * Receiver form of setRoundedImage, as the Kotlin callers write it (imageView.setRoundedImage(url)).
+ */
+@JvmName("setRoundedImageOf")
+fun ImageView.setRoundedImage(imageUrl: String?, radius: Int = 0, defResId: Int = R.drawable.conner_white_gray_5) =
+    setRoundedImage(this, imageUrl, radius, defResId)
 
 @BindingAdapter("text_color")
 fun setTextColorValue(view: TextView, color: Any) {

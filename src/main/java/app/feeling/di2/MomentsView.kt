@@ -14,7 +14,7 @@ interface MomentsView : BaseView {
      * type is the refresh type that was requested. "down" means this list replaces the feed from
      * its start.
      */
-    fun showFeelingList(data: List<UserCard>, type: String)
+    fun showFeelingList(data: MutableList<UserCard>, type: String)
     fun onListError(errCode: Int, errMessage: String?)
 
     fun onBlackAdded()

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class EditGroupAnnouncementsAndNickNameActivity :
-    Hilt_EditGroupAnnouncementsAndNickNameActivity() {
+    Hilt_EditGroupAnnouncementsAndNickNameActivity<EditGroupAnnouncementVM, ActivityEditGroupAnnouncementsBinding>() {
 
     /**
      * Extra keys "boolean", "string", "object" and "int" must match those written in start().
@@ -129,11 +129,11 @@ class EditGroupAnnouncementsAndNickNameActivity :
                 // Filters are set after setText, so they only limit later edits, not the preset
                 // text.
                 mBinding.ed.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(500))
-                mBinding.title.setTitleText(getString(R.string.group_announcement))
+                mBinding.title.setTitle(getString(R.string.group_announcement))
             }
             EditType.GroupUserName.typeInt -> {
                 mBinding.ed.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(20))
-                mBinding.title.setTitleText(getString(R.string.my_nickname_in_this_group))
+                mBinding.title.setTitle(getString(R.string.my_nickname_in_this_group))
             }
         }
 
@@ -148,7 +148,7 @@ class EditGroupAnnouncementsAndNickNameActivity :
         GroupUserName(1);
     }
 
-    companion object {
+    companion object Launcher {
         /**
          * @param isAdmin 是否是管理员
          * @param preContent 当前的值

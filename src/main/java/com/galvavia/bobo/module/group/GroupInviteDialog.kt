@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class GroupInviteDialog : BaseVMDialog<FriendListAndSearchVM, DialogFriendListAndSearchBinding>() {
+class GroupInviteDialog : Hilt_GroupInviteDialog<FriendListAndSearchVM, DialogFriendListAndSearchBinding>() {
 
     var inviteAdapter: TeamInviteListAdapter? = null
 

@@ -26,7 +26,7 @@ import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 import app.log.KeyboardUtils
-import app.binding.text.finishRefresh
+import app.binding.text.finishBindingRefresh
 
 @AndroidEntryPoint
 class GroupMembersActivity :Hilt_GroupMembersActivity<GroupMemberVM, FragmentGroupMemberListBinding>() {
@@ -89,14 +89,14 @@ class GroupMembersActivity :Hilt_GroupMembersActivity<GroupMemberVM, FragmentGro
                 mBinding.smartRefreshLayout.visibility = View.INVISIBLE
                 mBinding.srSearch.visibility = View.VISIBLE
             }
-            mBinding.srSearch.finishRefresh(searchAdapter, it)
+            mBinding.srSearch.finishBindingRefresh(searchAdapter, it)
         }
         viewModel.groupMembers.observe(this) {
-            mBinding.smartRefreshLayout.finishRefresh(adapter, it)
+            mBinding.smartRefreshLayout.finishBindingRefresh(adapter, it)
         }
     }
 
-    override fun dispatchKeyEvent(event: KeyEvent?): Boolean {
+    override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         // super runs first, so the focused input has already applied the delete when its text is
         // read. An empty box then brings back the main list.
         val dispatchKeyEvent = super.dispatchKeyEvent(event)
@@ -206,7 +206,7 @@ class GroupMembersActivity :Hilt_GroupMembersActivity<GroupMemberVM, FragmentGro
 
             KeyboardUtils.hideKeyboard(mBinding.etInput)
             //前端拼接数据给回调
-            val userList = adapter.mDatas.filter { it.isSelected }.toMutableList()
+            val userList = adapter.data.filter { it.isSelected }.toMutableList()
             if (searchChosenUser.size > 0) {
                 userList.addAll(searchChosenUser)
             }
@@ -326,7 +326,7 @@ class GroupMembersActivity :Hilt_GroupMembersActivity<GroupMemberVM, FragmentGro
                 // Friends are filtered locally over the already loaded list with a case-sensitive
                 // contains, and no server search is made.
                 val filteredFriends = mutableListOf<UserInfo>()
-                adapter.mDatas.map {
+                adapter.data.map {
                     if (it.name.contains(text)) {
                         filteredFriends.add(it)
                     }
@@ -368,7 +368,7 @@ class GroupMembersActivity :Hilt_GroupMembersActivity<GroupMemberVM, FragmentGro
             mBinding.btConfirm.performClick()
         } else {
             mBinding.btConfirm.isEnabled =
-                adapter.mDatas.filter { it.isSelected }.size + searchChosenUser.size > 0
+                adapter.data.filter { it.isSelected }.size + searchChosenUser.size > 0
         }
     }
 

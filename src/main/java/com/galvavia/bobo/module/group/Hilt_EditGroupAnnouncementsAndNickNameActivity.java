@@ -6,7 +6,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.group.di.EditGroupAnnouncementActivityEntryPoint;
-import com.galvavia.bobo.databinding.ActivityEditGroupAnnouncementsBinding;
+import androidx.databinding.ViewDataBinding;
+import com.galvavia.bobo.framework.viewmodel.BaseViewModel;
 import com.galvavia.bobo.framework.activity.ViewModelActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -16,9 +17,10 @@ import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base of EditGroupAnnouncementsAndNickNameActivity that runs its dependency injection through the Hilt activity component, as soon
- * as the activity has a context.
+ * as the activity has a context. It keeps the view model and binding as type arguments, since
+ * ViewModelActivity.getViewModelClass reads them from the activity's direct superclass.
  */
-public abstract class Hilt_EditGroupAnnouncementsAndNickNameActivity extends ViewModelActivity<EditGroupAnnouncementVM, ActivityEditGroupAnnouncementsBinding> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_EditGroupAnnouncementsAndNickNameActivity<VM extends BaseViewModel, VB extends ViewDataBinding> extends ViewModelActivity<VM, VB> implements GeneratedComponentManagerHolder {
 
   private volatile ActivityComponentManager componentManager;
 

@@ -326,7 +326,7 @@ class RelationFragment : Hilt_RelationFragment<RelationViewModel, FragmentRelati
             binding: ItemStoreRelationBinding,
             item: RelationResModel,
             position: Int,
-            payloads: MutableList<Any>?,
+            payloads: List<Any>?,
         ) {
             binding.ivCard.loadWithPlaceholder(item.img)
             binding.tvCount.visibility = if (isLoverMode()) View.VISIBLE else View.GONE

@@ -109,7 +109,7 @@ abstract class BaseDialog(context: Context, theme: Int) : Dialog(context, theme)
         }
     }
 
-    interface OnBtnClickListener {
+    fun interface OnBtnClickListener {
         fun onBtnClick(dialog: BaseDialog, view: View, type: Int)
     }
 }

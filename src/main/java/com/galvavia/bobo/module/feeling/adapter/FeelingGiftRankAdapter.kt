@@ -26,7 +26,7 @@ class FeelingGiftRankAdapter(context: Context) :
         binding: ItemFeelingGiftRankBinding,
         bean: FeelingGiftRankItemBean,
         position: Int,
-        payloads: MutableList<Any>?
+        payloads: List<Any>?
     ) {
         // 排名
         binding.tvRank.text = (position + 1).toString()

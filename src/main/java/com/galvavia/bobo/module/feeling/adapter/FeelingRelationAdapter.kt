@@ -33,7 +33,7 @@ class FeelingRelationAdapter protected constructor() :
         binding: ItemProfileRelationBinding,
         item: RelationsModel,
         position: Int,
-        payloads: MutableList<Any>?
+        payloads: List<Any>?
     ) {
         // An item flagged _addTag shows only the add container, with no relation data bound.
         if (!item._addTag) {

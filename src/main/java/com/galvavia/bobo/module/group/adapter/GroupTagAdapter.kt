@@ -12,7 +12,7 @@ class GroupTagAdapter(context: Context) : OneTypeBindingAdapter<GroupConfigTag, 
         return R.layout.item_group_tag
     }
 
-    override fun convert(binding: ItemGroupTagBinding, item: GroupConfigTag, position: Int, payloads: MutableList<Any>?) {
+    override fun convert(binding: ItemGroupTagBinding, item: GroupConfigTag, position: Int, payloads: List<Any>?) {
         binding.apply {
             tvTag.text = item.name
             // Rows are recycled, so the else branch clears the start drawable. Otherwise a reused

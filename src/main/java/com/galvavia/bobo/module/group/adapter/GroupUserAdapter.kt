@@ -6,6 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.isVisible
 import app.binding.text.loadWithPlaceholder
+import app.log.DensityUtils
 import com.galvavia.bobo.common.util.extensions.dp2px
 import com.galvavia.bobo.App
 import com.galvavia.bobo.common.base.recycleview.OneTypeBindingAdapter
@@ -36,7 +37,7 @@ class GroupUserAdapter(
         return R.layout.item_group_user
     }
 
-    override fun convert(binding: ItemGroupUserBinding, item: UserInfo, position: Int, payloads: MutableList<Any>?) {
+    override fun convert(binding: ItemGroupUserBinding, item: UserInfo, position: Int, payloads: List<Any>?) {
         bindUserInfo(binding, item)
         binding.cbChoose.isVisible = chooseMode
         binding.cbChoose.isChecked = !item.isSelected
@@ -78,7 +79,7 @@ class GroupUserAdapter(
          * label's start.
          */
         fun resetRoleView(tvRoleName: TextView, ivRoleIcon: ImageView) {
-            tvRoleName.setPaddingRelative(App.getInstance().dp2px(4f), 0, App.getInstance().dp2px(4f), 0)
+            tvRoleName.setPaddingRelative(DensityUtils.dp2px(App.getInstance(), 4f), 0, DensityUtils.dp2px(App.getInstance(), 4f), 0)
             ivRoleIcon.visibility = View.GONE
         }
 
@@ -86,9 +87,9 @@ class GroupUserAdapter(
             if (titleId == FamilyMemberTitleEnum.FAMILY_MANAGER.titleId || titleId == FamilyMemberTitleEnum.FAMILY_OWNER.titleId) {
                 // Owner and manager get 22dp of start padding to leave room for their icon at the
                 // label's start.
-                tvRoleName.setPaddingRelative(App.getInstance().dp2px(22f), 0, App.getInstance().dp2px(4f), 0)
+                tvRoleName.setPaddingRelative(DensityUtils.dp2px(App.getInstance(), 22f), 0, DensityUtils.dp2px(App.getInstance(), 4f), 0)
             } else {
-                tvRoleName.setPaddingRelative(App.getInstance().dp2px(4f), 0, App.getInstance().dp2px(4f), 0)
+                tvRoleName.setPaddingRelative(DensityUtils.dp2px(App.getInstance(), 4f), 0, DensityUtils.dp2px(App.getInstance(), 4f), 0)
 
             }
             tvRoleName.visibility = View.VISIBLE

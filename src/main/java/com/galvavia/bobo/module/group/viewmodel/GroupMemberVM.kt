@@ -31,7 +31,7 @@ class GroupMemberVM @Inject constructor(
 ) : BaseViewModel() {
 
     /**
-     * Shared paging state: loadFamilyMembers and getSimpleGroupUserMember store the server cursor
+     * Shared paging state: loadFamilyMembers and loadGroupMembers store the server cursor
      * here, and searchUsers uses it as a page counter, so interleaving these calls makes each
      * continue from the other's position.
      */
@@ -44,7 +44,7 @@ class GroupMemberVM @Inject constructor(
      */
     val searchResults = MutableLiveData<List<UserInfo>?>()
     /**
-     * Shared by searchGroupUser and searchFamilyMembers, so switching between them without a
+     * Shared by searchGroupMembers and searchFamilyMembers, so switching between them without a
      * refresh carries one cursor into the other.
      */
     private var searchCursor: Int = 0
@@ -81,9 +81,9 @@ class GroupMemberVM @Inject constructor(
             if (teamId != "0") put("teamId", teamId)
         }
 
-        familyRepository.getMemberList(map).map { bean ->
+        familyRepository.getFamilyMemberList(map).map { bean ->
             val users = mutableListOf<UserInfo>()
-            bean.members?.forEach {
+            bean!!.members?.forEach {
                 users.add(SearchUserMerge.familyMember2UserInfo(it))
             }
             Pair(bean.cursor, users)
@@ -117,7 +117,7 @@ class GroupMemberVM @Inject constructor(
                         val members = ArrayList<UserInfo>()
                         data.list.forEachIndexed { index, roomMember ->
                             val userInfo = roomMember.conversionUserInfo()
-                            userInfo.selected = false
+                            userInfo.isSelected = false
                             members.add(userInfo)
                             // The key comes from the last item after the current user was dropped.
                             // An empty list leaves the previous enterTime in place.
@@ -134,7 +134,7 @@ class GroupMemberVM @Inject constructor(
                 })
     }
 
-    fun getSimpleGroupUserMember(groupId: String, isRefresh: Boolean) {
+    fun loadGroupMembers(groupId: String, isRefresh: Boolean) {
         // Null cursor asks the repository for the first page.
         val cursor = if (isRefresh) null else groupCursor
         scope.launch {
@@ -166,7 +166,7 @@ class GroupMemberVM @Inject constructor(
         }
 
         userRepository.getUserListBatch(map).map { users ->
-            users.forEach { it.selected = false }
+            users.forEach { it.isSelected = false }
             users
         }
                 .compose(RxSchedulers.applySchedulers()).subscribe(object : ViewModelObserver<List<UserInfo>>(this) {
@@ -184,7 +184,7 @@ class GroupMemberVM @Inject constructor(
                 })
     }
 
-    fun searchGroupUser(groupId: String, key: String, isRefresh: Boolean) {
+    fun searchGroupMembers(groupId: String, key: String, isRefresh: Boolean) {
         val cursor = if (isRefresh) null else searchCursor
         scope.launch {
             simpleGroupRepository.getGroupMemberSearchList(groupId, key, cursor).apply {
@@ -214,7 +214,7 @@ class GroupMemberVM @Inject constructor(
         )
                 .map { bean ->
                     val users = mutableListOf<UserInfo>()
-                    bean.members?.forEach {
+                    bean!!.members?.forEach {
                         users.add(SearchUserMerge.familyMember2UserInfo(it))
                     }
                     Pair(bean.cursor, users)

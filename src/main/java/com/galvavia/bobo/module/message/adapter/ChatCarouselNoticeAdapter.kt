@@ -24,14 +24,14 @@ import app.analytics.AnalyticsTracker
  */
 class ChatCarouselNoticeAdapter :
     BaseMoreLayoutAdapter(
-        mLayouts = listOf(
+        typeList = listOf(
             MoreLayoutType(
                 layoutId = R.layout.item_team_family,
-                viewType = ItemFamilyType::class
+                beanMode = ItemFamilyType::class
             ),
             MoreLayoutType(
                 layoutId = R.layout.item_team_mining,
-                viewType = Int::class  // 岛屿采矿id
+                beanMode = Int::class  // 岛屿采矿id
             )
         )
     ) {

@@ -405,7 +405,7 @@ class ChatDetailAdapter(
     override fun addData(t: IMMessageModel) {
         // Keep only one FriendMoments message
         if (t.type == 103) {
-            val iterator = getMList().iterator()
+            val iterator = mList.iterator()
             while (iterator.hasNext()) {
                 val msg = iterator.next()
                 if (msg.type == 103) {
@@ -425,7 +425,7 @@ class ChatDetailAdapter(
      * can remove rows anywhere, and the old first row's date header can change.
      */
     fun prependData(list: Collection<IMMessageModel>) {
-        getMList().addAll(0, list)
+        mList.addAll(0, list)
         keepLastFriendMoments()
         notifyDataSetChanged()
     }
@@ -443,7 +443,7 @@ class ChatDetailAdapter(
         }
         if (msgList.size > 1) {
             for (i in 0 until (msgList.size - 1)) {
-                getMList().remove(msgList[i])
+                mList.remove(msgList[i])
             }
         }
     }
@@ -452,9 +452,9 @@ class ChatDetailAdapter(
      * -1 if not found, otherwise return the index of the message in the list.
      */
     fun indexOfUuid(uuid: String): Int {
-        val size = getMList().size
+        val size = mList.size
         for (i in 0 until size) {
-            val mode = getMList()[i]
+            val mode = mList[i]
             if (mode.uuid == uuid) {
                 return i
             }
@@ -480,10 +480,10 @@ class ChatDetailAdapter(
      * A position past the end returns 0, the other-side text type.
      */
     override fun getItemViewType(position: Int): Int {
-        if (position > getMList().size - 1) {
+        if (position > mList.size - 1) {
             return 0
         }
-        val mode = getMList()[position]
+        val mode = mList[position]
         // Process special ViewType for self
         if (isSelfMessage(mode)) {
             // Special types keep their raw type even for the current user.
@@ -516,7 +516,7 @@ class ChatDetailAdapter(
         val uuid = msgModel.uuid
         val index = indexOfUuid(uuid)
         if (index != -1) {
-            getMList().removeAt(index)
+            mList.removeAt(index)
             notifyItemRemoved(index)
         }
     }
@@ -525,9 +525,9 @@ class ChatDetailAdapter(
      * Notifies every position whose uuid matches, not just the first one.
      */
     fun refreshMessage(msg: IMMessageModel) {
-        val size = getMList().size
+        val size = mList.size
         for (i in 0 until size) {
-            if (getMList()[i].uuid == msg.uuid) {
+            if (mList[i].uuid == msg.uuid) {
                 notifyItemChanged(i)
             }
         }
@@ -546,18 +546,18 @@ class ChatDetailAdapter(
      * Other rows show one only when their UTC day differs from the row above.
      */
     override fun onBindViewHolder(holder: BaseViewHolder<IMMessageModel>, position: Int) {
-        if (position > getMList().size - 1) {
+        if (position > mList.size - 1) {
             return
         }
-        val model = getMList()[position]
+        val model = mList[position]
         if (position == 0) {
             model.showDate = true
         } else {
-            val last = getMList()[position - 1]
+            val last = mList[position - 1]
             model.showDate = !DateUtils.isSameDayUtc(model.timestamp, last.timestamp)
         }
 
-        holder.setMPosition(position)
+        holder.mPosition = position
         holder.render(model)
     }
 
@@ -584,7 +584,7 @@ class ChatDetailAdapter(
     }
 
     fun getData(): ArrayList<IMMessageModel> {
-        return getMList()
+        return mList
     }
 
 
@@ -592,9 +592,9 @@ class ChatDetailAdapter(
      * Index of the first new-user task message, or -1 if there is none.
      */
     fun indexOfNewUserTask(): Int {
-        val size = getMList().size
+        val size = mList.size
         for (i in 0 until size) {
-            val mode = getMList()[i]
+            val mode = mList[i]
             if (mode is IMRobNewUserModel) {
                 return i
             }
@@ -608,10 +608,10 @@ class ChatDetailAdapter(
     fun findLastIntimacyMessage(): IMMessageModel? {
         // Scans from the end, so the newest intimacy-type message wins. Returns null when the list
         // is empty or none match.
-        return if (getMList().isNotEmpty()) {
-            for (index in getMList().size - 1 downTo 0) {
-                if (IntimacyManager.getManagerLazy().isLoveMessageType(getMList()[index].type)) {
-                    return getMList()[index]
+        return if (mList.isNotEmpty()) {
+            for (index in mList.size - 1 downTo 0) {
+                if (IntimacyManager.getInstance().isLoveMessageType(mList[index].type)) {
+                    return mList[index]
                 }
             }
             null
@@ -627,7 +627,7 @@ class ChatDetailAdapter(
      */
     fun countUnansweredQuestions(): Int {
         var count = 0
-        for (msg in getMList()) {
+        for (msg in mList) {
             if (msg.type == 106) {
                 //question
                 val q_answer = msg.localExt?.get("KEY_ANSWER_CHOICE")
@@ -647,7 +647,7 @@ class ChatDetailAdapter(
         val index = indexOfUuid(uuid)
         if (index == -1) return
 
-        val model = getMList()[index]
+        val model = mList[index]
         if (model is ChatQAModel) {
             // Creates the local map when it is missing. The choice is stored as a string so
             // countUnansweredQuestions can compare it with "-1".
@@ -667,7 +667,7 @@ class ChatDetailAdapter(
 
         if (h == -1) return
         // The index came from an `is` check in indexOfNewUserTask, so this cast holds.
-        val model = getMList()[h] as IMRobNewUserModel
+        val model = mList[h] as IMRobNewUserModel
         if (userId != model.uid) return
 
         // map is used only for its side effects. Each task with a matching taskId gets status 1

@@ -16,7 +16,7 @@ class CpMessageAvatarAdapter(context: Context) :
         binding: ItemCpMsgAvatarBinding,
         item: CpMessageModel,
         position: Int,
-        payloads: MutableList<Any>?
+        payloads: List<Any>?
     ) {
         binding.setAvatar(item.user.headImage)
 

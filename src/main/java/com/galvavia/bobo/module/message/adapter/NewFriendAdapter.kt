@@ -23,14 +23,14 @@ import com.alibaba.android.arouter.launcher.ARouter
  * @property itemAdapter BaseAdapter<FriendApplyModel, ItemContactNewFriendHeadBinding>
  * @property lastRefreshTime Long
  */
-class NewFriendAdapter(private val context : Context?) : BaseAdapter<RecentContactNewFriendModel, ItemContactNewFriendBinding>(R.layout.item_contact_new_friend, context = context) {
+class NewFriendAdapter(private val context : Context?) : BaseAdapter<RecentContactNewFriendModel, ItemContactNewFriendBinding>(R.layout.item_contact_new_friend, mContext = context) {
 
     private var lastRefreshTime: Long = 0L
 
     private val itemAdapter by lazy {
-        BaseAdapter<FriendApplyModel, ItemContactNewFriendHeadBinding>(R.layout.item_contact_new_friend_head, context = context).apply {
+        BaseAdapter<FriendApplyModel, ItemContactNewFriendHeadBinding>(R.layout.item_contact_new_friend_head, mContext = context).apply {
             // The avatar and the add button both call the same callback.
-            setOnBindListener { binding, item, _, _ ->
+            setBindHolder { binding, item, _, _ ->
                 binding.ivHead.setThrottledClickListener { onAddClickListener?.invoke(it, item) }
                 binding.ivAdd.setThrottledClickListener { onAddClickListener?.invoke(it, item) }
             }
@@ -79,7 +79,7 @@ class NewFriendAdapter(private val context : Context?) : BaseAdapter<RecentConta
 
     var onAddClickListener : ((View, FriendApplyModel) -> Unit)? = null
 
-    override fun convert(
+    override fun bindItem(
         binding: ItemContactNewFriendBinding,
         item: RecentContactNewFriendModel,
         oldItem: RecentContactNewFriendModel,

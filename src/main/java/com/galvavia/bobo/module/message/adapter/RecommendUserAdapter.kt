@@ -18,26 +18,26 @@ import com.alibaba.android.arouter.launcher.ARouter
  * Each row is one RecommendUserPage, and its users appear in a nested horizontal list whose item
  * clicks either enter a live room or open a profile.
  */
-class RecommendUserAdapter(context: Context?) : BaseAdapter<RecommendUserPage, ItemContactRecommendUserBinding>(R.layout.item_contact_recommend_user, context = context) {
+class RecommendUserAdapter(context: Context?) : BaseAdapter<RecommendUserPage, ItemContactRecommendUserBinding>(R.layout.item_contact_recommend_user, mContext = context) {
 
     private val hostContext: Context? = context
 
-    override fun convert(binding: ItemContactRecommendUserBinding, item: RecommendUserPage, oldItem: RecommendUserPage, position: Int) {
+    override fun bindItem(binding: ItemContactRecommendUserBinding, item: RecommendUserPage, oldItem: RecommendUserPage, position: Int) {
         // Every row shares the single lazy itemAdapter, so each bind replaces the list that any
         // other row is showing.
         binding.recyclerView.adapter = itemAdapter
         itemAdapter.submitList(item.list)
         binding.tvDiscoverMore.setThrottledClickListener {
             // The context is nullable, so "discover more" does nothing without one.
-            if (context is Context) {
-                DeepLinkHandler.openUrl(context, "bobosea://${context.getString(R.string.host_home)}")
+            if (hostContext is Context) {
+                DeepLinkHandler.openUrl(hostContext, "bobosea://${hostContext.getString(R.string.host_home)}")
             }
         }
     }
 
     private val itemAdapter by lazy {
-        BaseAdapter<RecommendUser, RecommendUserItemBinding>(R.layout.recommend_user_item, context = context).apply {
-            bindHolder = { binding, item, _, _ ->
+        BaseAdapter<RecommendUser, RecommendUserItemBinding>(R.layout.recommend_user_item, mContext = context).apply {
+            setBindHolder { binding, item, _, _ ->
                 binding.root.setThrottledClickListener {
                     // Clicks are ignored unless the context is a FragmentActivity.
                     val activity = context as? FragmentActivity

@@ -144,7 +144,7 @@ class RelationCardDissolveDialog : Hilt_RelationCardDissolveDialog() {
             binding: ItemRelationCardDissolveBinding,
             item: RelationsModel,
             position: Int,
-            payloads: MutableList<Any>?
+            payloads: List<Any>?
         ) {
             binding.ivAvatar1.loadWithPlaceholder(currentUser.headImage)
             binding.ivAvatar2.loadWithPlaceholder(item.relationUser?.headImage)

@@ -54,7 +54,7 @@ class TopicViewHolder(
 
         override fun getLayoutRes(viewType: Int) = R.layout.item_feeling_topic_item
 
-        override fun convert(binding: ItemFeelingTopicItemBinding, item: TopicModel, position: Int, payloads: MutableList<Any>?) {
+        override fun convert(binding: ItemFeelingTopicItemBinding, item: TopicModel, position: Int, payloads: List<Any>?) {
             if (item._isHot){
                 binding.ivAvatar.setImageResource(R.drawable.icon_topic_hot)
                 binding.tvTitle.text = StringBuffer().append("#").append(context.getString(R.string.popular))

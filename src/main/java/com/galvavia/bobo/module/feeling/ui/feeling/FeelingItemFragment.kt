@@ -35,6 +35,9 @@ import com.galvavia.bobo.common.widget.EmptyView
 import com.galvavia.bobo.common.widget.LinearLayoutCatchManager
 import com.galvavia.bobo.common.widget.TextTabLayout
 import com.galvavia.bobo.common.widget.animplayer.controller.AnimPlayController
+import com.galvavia.bobo.common.widget.animplayer.controller.ConcatPlayController
+import com.galvavia.bobo.common.widget.animplayer.controller.GiftPlayController
+import com.galvavia.bobo.common.widget.animplayer.controller.LuckyGiftGetAnimController
 import com.galvavia.bobo.common.widget.animplayer.model.AnimSourceModel
 import com.galvavia.bobo.common.widget.animplayer.model.GiftSourceModel
 import com.galvavia.bobo.common.widget.animplayer.model.LuckyGiftGetSourceModel
@@ -64,7 +67,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import dagger.hilt.android.AndroidEntryPoint
 import app.feeling.di2.FeelingCardTexts
 import app.feeling.di2.MomentsPresenter
-import feeling.MomentsView
+import app.feeling.di2.MomentsView
 import java.io.Serializable
 import java.util.concurrent.TimeUnit
 import app.util.LanguageResolver
@@ -128,7 +131,10 @@ class FeelingItemFragment : Hilt_FeelingItemFragment<MomentsPresenter>(),
     private lateinit var layoutCatchManager: LinearLayoutCatchManager
     var loadDirection = "down"
     private val giftPlayController: AnimPlayController<AnimSourceModel> by lazy {
-        AnimPlayController<AnimSourceModel>()
+        val controller = ConcatPlayController()
+        controller.addController(GiftSourceModel::class.java, GiftPlayController())
+        controller.addController(LuckyGiftGetSourceModel::class.java, LuckyGiftGetAnimController())
+        controller
     }
     private var language: String? = null
     private var feedType = 0
@@ -140,7 +146,7 @@ class FeelingItemFragment : Hilt_FeelingItemFragment<MomentsPresenter>(),
      * This loads only after the view exists, because loading updates the bound views.
      */
     fun reloadIfReady() {
-        if (isViewCreated) {
+        if (rootView != null) {
             loadData()
         }
     }
@@ -180,7 +186,7 @@ class FeelingItemFragment : Hilt_FeelingItemFragment<MomentsPresenter>(),
                     activity,
                     "feeling_profile_click"
                 )
-                RelationTracker.setPageSource("帖子")
+                UserEvents.pageSource = "帖子"
                 ARouter.getInstance().build("/base/profile")
                     .withInt("uid", tag.getUid())
                     .withBoolean("is_card", true)
@@ -229,7 +235,7 @@ class FeelingItemFragment : Hilt_FeelingItemFragment<MomentsPresenter>(),
                                 override fun onClick(dialog: Dialog, view: View) {
                                     alertDialog.dismiss()
                                     showLoading()
-                                    presenter.deleteMoment(tag)
+                                    presenter.deleteMoment(tag.getId(), adapter?.getDataIndex(tag) ?: 0)
                                 }
                             }
                         )
@@ -304,7 +310,7 @@ class FeelingItemFragment : Hilt_FeelingItemFragment<MomentsPresenter>(),
                     FeelingCardTexts.contentTypeLabel(tag),
                     tag.getTopicTitleEn()
                 )
-                FeelingGiftRankActivity.start(context, tag)
+                FeelingGiftRankActivity.start2(requireContext(), tag)
             }
             4 -> {
                 // A uid of 0 or the current user's uid opens the publish screen. The view is made
@@ -426,7 +432,7 @@ class FeelingItemFragment : Hilt_FeelingItemFragment<MomentsPresenter>(),
     }
 
     private fun showGiftDialog(userCard: UserCard) {
-        UserEvents.setGiftPageSource("动态")
+        RelationTracker.giftPageSource = "动态"
         val data = Bundle()
         data.putInt("sendType", 3)
         data.putInt("UMID", userCard.getId())
@@ -517,7 +523,7 @@ class FeelingItemFragment : Hilt_FeelingItemFragment<MomentsPresenter>(),
         ToastBuilder.showMessage(context, "$errCode:$errMessage")
     }
 
-    override fun onFeelingListLoaded(data: MutableList<UserCard>, type: String) {
+    override fun showFeelingList(data: MutableList<UserCard>, type: String) {
         hideLoading()
         RefreshHelper.setRefreshResultWithList(pullToRefreshLayout, data, loadDirection)
         // This holds the list just received. After a load-more it holds only that page, not
@@ -561,10 +567,10 @@ class FeelingItemFragment : Hilt_FeelingItemFragment<MomentsPresenter>(),
         if ("up" == loadDirection && data.isEmpty()) {
             ToastBuilder.showResource(activity, R.string.no_more_data)
         }
-        emptyView.hideOrShow(adapter?.data)
+        emptyView.hideOrShow(adapter?.getData())
     }
 
-    override fun onFeelingListError(errCode: Int, errMessage: String?) {
+    override fun onListError(errCode: Int, errMessage: String?) {
         hideLoading()
         RefreshHelper.setRefreshResult(pullToRefreshLayout, loadDirection)
         ToastBuilder.showMessage(context, "$errCode:$errMessage")
@@ -582,22 +588,22 @@ class FeelingItemFragment : Hilt_FeelingItemFragment<MomentsPresenter>(),
         adapter?.refreshCard(tag)
     }
 
-    override fun onRequestError(errCode: Int, errMessage: String?) {
+    override fun onLikeError(errCode: Int, errMessage: String?) {
         hideLoading()
         ToastBuilder.showMessage(context, "$errCode:$errMessage")
     }
 
-    override fun onActionError(errCode: Int, errMessage: String?) {
+    override fun onApplyFriendError(errCode: Int, errMessage: String?) {
         hideLoading()
         ToastBuilder.showMessage(context, "$errCode:$errMessage")
     }
 
-    override fun onOperationSuccess() {
+    override fun onBlackAdded() {
         hideLoading()
         ToastBuilder.showResource(context, R.string.success)
     }
 
-    override fun onOperationError(errCode: Int, errMessage: String?) {
+    override fun onBlackAddError(errCode: Int, errMessage: String?) {
         hideLoading()
         ToastBuilder.showMessage(context, "$errCode:$errMessage")
     }
@@ -672,12 +678,12 @@ class FeelingItemFragment : Hilt_FeelingItemFragment<MomentsPresenter>(),
             }
         })
         adapter = FeelingAdapter<Any>(context, appInfo, friendCache, userCache)
-        adapter!!.setShowAvatar(true)
+        adapter!!.showAvatar(true)
         recyclerView.adapter = adapter
-        adapter?.setShowAction(true)
+        adapter?.showAction(true)
         adapter?.setTopCardClickListener(this)
-        adapter?.setPartyClickListener(this)
-        adapter?.setTabListener(object : TextTabLayout.OnTextTabListener() {
+        adapter?.setInvitePartListener(this)
+        adapter?.setTabTextListener(object : TextTabLayout.OnTextTabListener {
             override fun onTabSelectChange(changePosition: Int) {
                 // Only tab positions 0 and 1 change the language. Any other position reloads with
                 // the current one.
@@ -732,7 +738,7 @@ class FeelingItemFragment : Hilt_FeelingItemFragment<MomentsPresenter>(),
                                 val feelingViewHolder = findViewHolderForLayoutPosition
                                 feelingViewHolder.itemView.getLocalVisibleRect(rect)
                                 // 卡片完全可见且输入栏未显示时，2 秒后显示输入栏
-                                if (feelingViewHolder.inputLayout.visibility != View.VISIBLE
+                                if (feelingViewHolder.rlCommonInputLayout.visibility != View.VISIBLE
                                     && rect.top == 0 && rect.bottom == feelingViewHolder.itemView.height
                                 ) {
                                     disposable =
@@ -740,7 +746,7 @@ class FeelingItemFragment : Hilt_FeelingItemFragment<MomentsPresenter>(),
                                             .subscribeOn(Schedulers.io())
                                             .observeOn(AndroidSchedulers.mainThread())
                                             .subscribe {
-                                                feelingViewHolder.inputLayout.visibility = View.VISIBLE
+                                                feelingViewHolder.rlCommonInputLayout.visibility = View.VISIBLE
                                             }
                                     return
                                 }

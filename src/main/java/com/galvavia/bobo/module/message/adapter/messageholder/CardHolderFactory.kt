@@ -68,7 +68,7 @@ class CardHolderFactory : ChatMessageHolderFactory(R.layout.item_chat_card_and_u
      * other party's profile, and the avatar and time on the sender's side.
      */
     class CardViewHolder(val binding: ItemChatCardAndUserinfoBinding):
-        BaseViewHolder<IMMessageModel>(binding.root){
+        BaseViewHolder<IMMessageModel>(binding.root, null, null){
 
         /**
          * Created once per holder and reused on every bind. tagsAdapter lists profile tags and
@@ -117,22 +117,14 @@ class CardHolderFactory : ChatMessageHolderFactory(R.layout.item_chat_card_and_u
                     binding.ivSelfDate.visibility = View.VISIBLE
                     binding.ivSelfDate.text = DateUtils.formatWith(DateUtils.createTimeFormat(), timestamp)
                     // Whichever side is shown, the avatar is always the sender's head image.
-                    loadWithPlaceholderImage(
-                        binding.ivSelfAvatar,
-                        fromUser.headImage,
-                        R.drawable.default_avatar
-                    )
+                    binding.ivSelfAvatar.loadWithPlaceholderImage(fromUser.headImage, R.drawable.default_avatar)
                 } else {
                     binding.ivOtherAvatar.visibility = View.VISIBLE
                     binding.ivOtherDate.visibility = View.VISIBLE
                     binding.ivSelfAvatar.visibility = View.GONE
                     binding.ivSelfDate.visibility = View.GONE
                     binding.ivOtherDate.text = DateUtils.formatWith(DateUtils.createTimeFormat(), timestamp)
-                    loadWithPlaceholderImage(
-                        binding.ivOtherAvatar,
-                        fromUser.headImage,
-                        R.drawable.default_avatar
-                    )
+                    binding.ivOtherAvatar.loadWithPlaceholderImage(fromUser.headImage, R.drawable.default_avatar)
                 }
                 // Listeners are replaced on each bind so that they capture the current model.
                 binding.ivOtherAvatar.setThrottledClickListener(OtherAvatarClickListener(this))
@@ -224,7 +216,7 @@ class CardHolderFactory : ChatMessageHolderFactory(R.layout.item_chat_card_and_u
          */
         private fun renderPhoto(ext: List<String>) {
             photoAdapter.setBindHolder { binding, item, _, _ ->
-                loadWithPlaceholderImage(binding.imageView, item, R.drawable.default_image)
+                binding.imageView.loadWithPlaceholderImage(item, R.drawable.default_image)
             }
             binding.includePhoto.recyclerView.adapter = photoAdapter
             photoAdapter.submitList(ext)
@@ -238,8 +230,8 @@ class CardHolderFactory : ChatMessageHolderFactory(R.layout.item_chat_card_and_u
             // The left avatar, the user's own zodiac, the score, the bar and the summary appear
             // only when the user's own constellation icon is non-empty.
             if (item.myConstellationInfoDTO.icon.isNotEmpty()) {
-                loadWithPlaceholderImage(binding.includeAodiac.avatarView1, fromUser.headImage, R.drawable.default_image)
-                loadWithPlaceholderImage(binding.includeAodiac.zodiacView1, item.myConstellationInfoDTO.icon, R.drawable.default_image)
+                binding.includeAodiac.avatarView1.loadWithPlaceholderImage(fromUser.headImage, R.drawable.default_image)
+                binding.includeAodiac.zodiacView1.loadWithPlaceholderImage(item.myConstellationInfoDTO.icon, R.drawable.default_image)
                 binding.includeAodiac.scoreView.text = "${item.score}%"
                 binding.includeAodiac.scoreView.visibility = View.VISIBLE
                 binding.includeAodiac.matchProgressView.visibility = View.VISIBLE
@@ -260,8 +252,8 @@ class CardHolderFactory : ChatMessageHolderFactory(R.layout.item_chat_card_and_u
                 binding.includeAodiac.zodiacView1.visibility = View.GONE
                 binding.includeAodiac.summaryView.visibility = View.GONE
             }
-            loadWithPlaceholderImage(binding.includeAodiac.avatarView2, toUser.headImage, R.drawable.default_image)
-            loadWithPlaceholderImage(binding.includeAodiac.zodiacView2, item.constellationInfoDTO.icon, R.drawable.default_image)
+            binding.includeAodiac.avatarView2.loadWithPlaceholderImage(toUser.headImage, R.drawable.default_image)
+            binding.includeAodiac.zodiacView2.loadWithPlaceholderImage(item.constellationInfoDTO.icon, R.drawable.default_image)
             binding.includeAodiac.textView.text = item.title
         }
 
@@ -283,9 +275,9 @@ class CardHolderFactory : ChatMessageHolderFactory(R.layout.item_chat_card_and_u
          * Fills the profile section for the other party and the card's shared and recommend texts.
          */
         private fun renderUserInfo(userInfo: CardMsgUserModel, card: CardMessageModel) {
-            loadWithPlaceholder(binding.ivAvatar, userInfo.headImage)
+            binding.ivAvatar.loadWithPlaceholder(userInfo.headImage)
             binding.tvNickname.text = userInfo.name
-            binding.tvSexAndYear.text = AgeUtils.helper.calculateAge(userInfo.birthday)
+            binding.tvSexAndYear.text = AgeUtils.calculateAge(userInfo.birthday)
             // Sex 1 is male and 2 is female. Any other value passes 0, which clears the icon.
             binding.ivSex1.setImageResource(when(userInfo.sex) {
                 1 -> R.drawable.icon_male
@@ -323,7 +315,7 @@ class CardHolderFactory : ChatMessageHolderFactory(R.layout.item_chat_card_and_u
         }
 
         private fun submitUserTags(tags: List<AppConfigTag>?) {
-            tagsAdapter.submitList(tags)
+            tagsAdapter.submitList(tags ?: emptyList())
         }
 
     }

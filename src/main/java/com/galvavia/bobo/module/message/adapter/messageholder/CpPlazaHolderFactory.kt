@@ -69,7 +69,7 @@ class CpPlazaHolderFactory : ChatMessageHolderFactory(R.layout.item_chat_plaza) 
                 // An unknown or missing country shows an empty flag rather than keeping the old
                 // text.
                 binding.flag.text = CountryRegistry.findCountry(app, userInfoModel.country)?.flag ?: ""
-                binding.ageView.text = AgeUtils.helper.calculateAge(userInfoModel.birthday)
+                binding.ageView.text = AgeUtils.calculateAge(userInfoModel.birthday)
 
                 renderTags(binding.flowLayout, userInfoModel)
 

@@ -17,6 +17,7 @@ import com.galvavia.bobo.common.widget.recyclerview.RecyclerBaseAdapter
 import com.galvavia.data.IMRepositoryImpl
 import com.galvavia.data.im.attach.ChatTruthQuestionMessage
 import com.galvavia.domain.model.im.IMMessageModel
+import com.galvavia.bobo.databinding.ItemTruthTxtBinding
 import com.live.cp.R
 
 /**
@@ -72,7 +73,7 @@ class TruthQuestionOptionHolderFactory(layoutId: Int) : ChatMessageHolderFactory
 
                     // A new adapter is built on each render, replacing any adapter left by the
                     // previous message.
-                    val adapter = BaseAdapter<String>(
+                    val adapter = BaseAdapter<String, ItemTruthTxtBinding>(
                         R.layout.item_truth_txt,
                     ).apply {
                         setBindHolder { binder, item, _, _ ->

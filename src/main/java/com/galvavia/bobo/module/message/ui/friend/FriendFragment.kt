@@ -186,7 +186,7 @@ class FriendFragment : Hilt_FriendFragment<FriendPresenter>(), FriendView,
                 }
             }
             // long press: show the check boxes
-            6 -> if (!adapter!!.isSelectionMode) {
+            6 -> if (!adapter!!.isSelectionMode()) {
                 enterRemoveMode()
             }
             // open the friend's profile
@@ -223,7 +223,7 @@ class FriendFragment : Hilt_FriendFragment<FriendPresenter>(), FriendView,
     override fun showFriendList(list: List<FriendModel>) {
         pullToRefreshLayout.finishRefresh()
         if (adapter != null) {
-            adapter!!.sortAndRefresh(list as ArrayList<FriendModel>?)
+            adapter!!.sortAndRefresh(list as ArrayList<FriendModel>)
         }
 
         // Reapplies the current search text, so a reload keeps the filtered view the user was
@@ -304,17 +304,17 @@ class FriendFragment : Hilt_FriendFragment<FriendPresenter>(), FriendView,
         presenter.deleteFriends(select)
     }
 
-    override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
+    override fun onKey(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // While selecting, Back leaves selection mode and consumes the event instead of
             // passing it on.
-            if (adapter!!.isSelectionMode && pullToRefreshLayout != null) {
+            if (adapter!!.isSelectionMode() && pullToRefreshLayout != null) {
                 closeRemoveMode()
                 return true
             }
         }
 
-        return super.onKeyDown(keyCode, event)
+        return super.onKey(keyCode, event)
     }
 
     /**
@@ -355,7 +355,7 @@ class FriendFragment : Hilt_FriendFragment<FriendPresenter>(), FriendView,
             // back from the adapter.
             adapter!!.selectAll(!adapter!!.isAllSelected())
         }
-        selectAll.setSelected(adapter?.isAllSelected!!)
+        selectAll.setSelected(adapter?.isAllSelected()!!)
         if (selectAll.isSelected()) {
             delete.setTextColor(
                 ContextCompat.getColor(

@@ -113,7 +113,7 @@ class ChatHistoryActivity : Hilt_ChatHistoryActivity<ChatHistoryVM, ActivityChat
         initData()
     }
 
-    companion object {
+    companion object Launcher {
         fun start(context: Context, id: String) {
             val intent = Intent(context, ChatHistoryActivity::class.java)
             intent.putExtra("string", id)

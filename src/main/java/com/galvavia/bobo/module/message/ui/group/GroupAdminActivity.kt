@@ -91,7 +91,7 @@ class GroupAdminActivity : Hilt_GroupAdminActivity<GroupManageVM, ActivityGroupA
                 binding.root.setThrottledClickListener {
                     // The count covers only the listed admins, since header and footer rows live
                     // in separate adapters.
-                    GroupManageMemberActivity.start(this, groupId, "addManager", managerCount = adapter.currentList.size)
+                    GroupManageMemberActivity.start(this, groupId, "addManager", currentSize = adapter.currentList.size)
 
                 }
 

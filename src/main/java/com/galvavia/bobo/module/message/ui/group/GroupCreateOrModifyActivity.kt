@@ -25,7 +25,7 @@ import com.galvavia.domain.model.group.GroupConfigTag
 import com.galvavia.domain.model.group.GroupInfo
 import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
-import views.setDrawableStart
+import app.util.setCompoundDrawablesAdapted
 import app.util.setShapeBackground
 
 /**
@@ -96,7 +96,7 @@ class GroupCreateOrModifyActivity :
                 }
                 // The address is sent only when the same-city tag is among the selected ones.
                 // Otherwise it stays null.
-                val headTag = tagList.firstOrNull { GroupManageVM.groupConfig.sameCityTagId == it.tagId }
+                val headTag = tagList.firstOrNull { GroupManageVM.getGroupConfig().sameCityTagId == it.tagId }
                 saveGroup(
                     groupInfo.groupId,
                     tags = tagList.map { it.tagId },
@@ -122,7 +122,7 @@ class GroupCreateOrModifyActivity :
     private fun initTagLayout() {
         // If the group's address is not in the configured list, its raw value is used as both name
         // and nameTh, so the label still shows it.
-        val addressItem = GroupManageVM.groupConfig.addressList.find {
+        val addressItem = GroupManageVM.getGroupConfig().addressList.find {
             it.name == groupInfo.address
         } ?: AddressItem(groupInfo.address, groupInfo.address)
         val isTh = AppInfoManager.getAppInfo().lang.equals("th", true)
@@ -139,7 +139,7 @@ class GroupCreateOrModifyActivity :
                 mBinding.frameLayout,
                 true
             )
-            val headTag = GroupManageVM.groupConfig.sameCityTagId == tag.tagId
+            val headTag = GroupManageVM.getGroupConfig().sameCityTagId == tag.tagId
             itemBinding.tagView.text = when (headTag) {
                 true -> {
                     if (tag.isSelect) {
@@ -160,10 +160,10 @@ class GroupCreateOrModifyActivity :
                 // unselected tag is refused.
                 if (tagList.size >= 3 && !tag.isSelect) {
                     showToast(getString(R.string.select_up_tags))
-                } else if (GroupManageVM.groupConfig.sameCityTagId == tag.tagId && !tag.isSelect) {
+                } else if (GroupManageVM.getGroupConfig().sameCityTagId == tag.tagId && !tag.isSelect) {
                     //打开城市dialog
                     GroupCityDialog().apply {
-                        setAddressSelectListener { name, address ->
+                        addressSelectListener = { name, address ->
                             tag.isSelect = true
                             itemBinding.tagView.text = "${tag.name}. $name"
                             tag.address = address
@@ -176,7 +176,8 @@ class GroupCreateOrModifyActivity :
                 }
             }
             if (headTag) {
-                itemBinding.tagView.setDrawableStart(
+                setCompoundDrawablesAdapted(
+                    itemBinding.tagView,
                     drawableStart = AppCompatResources.getDrawable(
                         itemBinding.tagView.context, R.drawable.icon_cp_area
                     )
@@ -190,7 +191,7 @@ class GroupCreateOrModifyActivity :
     }
 
     private fun buildTagList(): List<GroupConfigTag> {
-        val tags = GroupManageVM.groupConfig.tags
+        val tags = GroupManageVM.getGroupConfig().tags
         val tagList = arrayListOf<GroupConfigTag>()
         val isTh = AppInfoManager.getAppInfo().lang.equals("th", true)
         tags.forEach {
@@ -201,7 +202,7 @@ class GroupCreateOrModifyActivity :
             // empty GroupInfo drives this.
             tag.isSelect = groupInfo.tagList.contains(it.tagId)
             if (isTh) {
-                if (GroupManageVM.groupConfig.sameCityTagId == tag.tagId) {
+                if (GroupManageVM.getGroupConfig().sameCityTagId == tag.tagId) {
                     //同城tag
                     tag.name = tag.nameTh
                     tag._isSameCityTag = true
@@ -210,7 +211,7 @@ class GroupCreateOrModifyActivity :
                     tag.name = tag.nameTh
                 }
             } else {
-                if (GroupManageVM.groupConfig.sameCityTagId == tag.tagId) {
+                if (GroupManageVM.getGroupConfig().sameCityTagId == tag.tagId) {
                     //同城tag
                     tag.name = it.name
                     tag._isSameCityTag = true
@@ -236,7 +237,7 @@ class GroupCreateOrModifyActivity :
                 )
             )
         } else {
-            itemBinding.tagView.setShapeBackground(15f, solidColor = "#FFF7E9E9".parseColorOrDefault())
+            setShapeBackground(itemBinding.tagView, 15f, color = "#FFF7E9E9".parseColorOrDefault())
             itemBinding.tagView.setTextColor(
                 AppCompatResources.getColorStateList(
                     this@GroupCreateOrModifyActivity, R.color.black
@@ -315,7 +316,7 @@ class GroupCreateOrModifyActivity :
         // "[3,7]".
         params["tags"] = SafeDeserializer.defaultGson
             .toJson(tagList.map { it.tagId }, List::class.java)
-        val headTag = tagList.firstOrNull { GroupManageVM.groupConfig.sameCityTagId == it.tagId }
+        val headTag = tagList.firstOrNull { GroupManageVM.getGroupConfig().sameCityTagId == it.tagId }
         headTag?.let {
             // Only added when the same-city tag is selected. Otherwise the key is absent.
             params["address"] = it.address
@@ -323,7 +324,7 @@ class GroupCreateOrModifyActivity :
         viewModel.createGroup(params) { success, info ->
             if (success && info != null) {
                 ChatEnterController.from(this)
-                    .openChat(info.tid).setEnterSource("群创建").show()
+                    .setTeam(info.tid).setEnterSource("群创建").show()
                 finish()
                 GroupEvents.trackCreateSuccess(info.groupId)
             }
@@ -405,7 +406,7 @@ class GroupCreateOrModifyActivity :
         }
     }
 
-    companion object {
+    companion object Launcher {
 
         /**
          * The extra keys "object" and "int" must match the ones read by groupInfo and type.

@@ -59,7 +59,7 @@ class GroupInfoActivity : Hilt_GroupInfoActivity<TeamInfoVM, ActivityTeamInfoBin
     }
 
     private val groupInfo: GroupInfo
-        get() = viewModel.groupInfo.value ?: GroupInfo()
+        get() = viewModel.getGroupInfo().value ?: GroupInfo()
 
     /**
      * Runs on every groupInfo emission, including each refetch from onResume, so everything below
@@ -68,7 +68,7 @@ class GroupInfoActivity : Hilt_GroupInfoActivity<TeamInfoVM, ActivityTeamInfoBin
     private fun onGroupInfoLoaded(info: GroupInfo) {
         mBinding.isAdmin = isAdmin()
         mBinding.groupInfo = info
-        viewModel.getTid(info.tid)
+        viewModel.fetchTeamMute(info.tid)
         val userInfo = UserCache.getInstance().userInfo
         if (TextUtils.isEmpty(info.groupUserName)) {
             mBinding.includeTeamInformation.tvTeamNickname.text = userInfo.name
@@ -304,13 +304,13 @@ class GroupInfoActivity : Hilt_GroupInfoActivity<TeamInfoVM, ActivityTeamInfoBin
     }
 
     override fun observeViewModel() {
-        viewModel.groupInfo.observe(this) {
+        viewModel.getGroupInfo().observe(this) {
             onGroupInfoLoaded(it)
         }
-        viewModel.mute.observe(this) {
+        viewModel.getMute().observe(this) {
             mBinding.includeChatSetting.switchSetMute.isChecked = it
         }
-        viewModel.members.observe(this) {
+        viewModel.getMembers().observe(this) {
             showTeamUsers(it)
         }
     }

@@ -30,8 +30,8 @@ class GroupManageApplyActivity :
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_group_manage_apply
+    override fun getLayoutId(): Int =
+        R.layout.activity_group_manage_apply
     private val groupId by lazy {
         // If the extra is missing, this is an empty string and requests are sent with it anyway.
         intent.getStringExtra(KEY_GROUP_ID).orEmpty()
@@ -81,23 +81,11 @@ class GroupManageApplyActivity :
         val currentList = (adapter.currentList as? List<GroupJoinItem>) ?: emptyList()
         val selectList = currentList.filter { it.user.isSelect }
         if (selectList.isNotEmpty()) {
-            mBinding.passLayout.setShapeBackground(
-                16f,
-                normalColor = "#FF03AD5B".parseColorOrDefault()
-            )
-            mBinding.rejectLayout.setShapeBackground(
-                16f,
-                normalColor = "#FFCB4646".parseColorOrDefault()
-            )
+            setShapeBackground(mBinding.passLayout, 16f, color = "#FF03AD5B".parseColorOrDefault())
+            setShapeBackground(mBinding.rejectLayout, 16f, color = "#FFCB4646".parseColorOrDefault())
         } else {
-            mBinding.passLayout.setShapeBackground(
-                16f,
-                normalColor = "#FFD5D5D5".parseColorOrDefault()
-            )
-            mBinding.rejectLayout.setShapeBackground(
-                16f,
-                normalColor = "#FFD5D5D5".parseColorOrDefault()
-            )
+            setShapeBackground(mBinding.passLayout, 16f, color = "#FFD5D5D5".parseColorOrDefault())
+            setShapeBackground(mBinding.rejectLayout, 16f, color = "#FFD5D5D5".parseColorOrDefault())
         }
         // The select-all icon turns on only when every row is selected and at least one row
         // exists, so an empty list shows it off.
@@ -134,7 +122,7 @@ class GroupManageApplyActivity :
 
     private fun initView() {
         mBinding.recyclerView.adapter = adapter
-        adapter.bindHolder = { binding, item, _, position ->
+        adapter.setBindHolder { binding, item, _, position ->
             bindHolder(binding, item, position)
         }
         mBinding.passLayout.setThrottledClickListener {

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class GroupManageMemberActivity:Hilt_GroupManageMemberActivity<GroupManageVM, ActivityGroupManageMemberBinding>() {
 
-    companion object {
+    companion object Launcher {
         private const val KEY_GROUP_ID = "string"
         private const val KEY_COMMAND_TYPE = "string1"
         private const val KEY_CURRENT_SIZE = "current_size"
@@ -39,7 +39,7 @@ class GroupManageMemberActivity:Hilt_GroupManageMemberActivity<GroupManageVM, Ac
          * The caller's context must resolve to an Activity, because the result is delivered to it
          * through requestCode.
          */
-        fun Launch(context: Context, id: String, commandType: String, requestCode: Int = 0, currentSize: Int = 0) {
+        fun start(context: Context, id: String, commandType: String, requestCode: Int = 0, currentSize: Int = 0) {
             context.getActivity().startActivityForResult(Intent(context, GroupManageMemberActivity::class.java).apply {
                 putExtra(KEY_GROUP_ID, id)
                 putExtra(KEY_COMMAND_TYPE, commandType)
@@ -95,19 +95,19 @@ class GroupManageMemberActivity:Hilt_GroupManageMemberActivity<GroupManageVM, Ac
             viewModel,
             groupId,
             commandType,
-            contentResId = R.id.contentLayout,
+            containerId = R.id.contentLayout,
             rootView = mBinding.root,
             lifecycleOwner = this,
-            currentCount = currentSize
+            currentSize = currentSize
         )
         searchContainer = GroupMemberContainer(
             viewModel,
             groupId,
             commandType,
-            contentResId = R.id.searchLayout,
+            containerId = R.id.searchLayout,
             rootView = mBinding.root,
             lifecycleOwner = this,
-            currentCount = currentSize
+            currentSize = currentSize
         )
         contentContainer.callback = ::functionHandler
         searchContainer.callback = ::functionHandler

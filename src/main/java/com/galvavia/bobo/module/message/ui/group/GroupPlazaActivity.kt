@@ -39,7 +39,7 @@ class GroupPlazaActivity : Hilt_GroupPlazaActivity<GroupPlazaActivityVM, Activit
         }.commit()
 
         mBinding.topRecyclerView.adapter = adapter
-        adapter.bindHolder<ActivityGroupPlazaTopItemBinding> { binding, item, _, _ ->
+        adapter.setBindHolder { binding, item, _, _ ->
             // tagId -1 is the "all" tag, shown with a local icon
             if (item.tagId == -1){
                 binding.imageView.setImageResource(R.drawable.icon_tag_all)

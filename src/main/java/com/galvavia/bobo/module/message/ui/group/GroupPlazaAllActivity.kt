@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.TextView
 import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.base.viewpager.BasePageAdapter
-import com.galvavia.bobo.common.util.color
+import com.galvavia.bobo.common.util.parseColorOrDefault
 import com.galvavia.bobo.databinding.ActivityGroupPlazaAllBinding
 import com.galvavia.bobo.module.message.ui.group.container.GroupPlazaFilterContainer
 import com.galvavia.bobo.module.message.ui.group.vm.GroupPlazaActivityVM
@@ -84,7 +84,7 @@ class GroupPlazaAllActivity : Hilt_GroupPlazaAllActivity<GroupPlazaActivityVM, A
         if (isSelect) {
             view.findViewById<TextView>(R.id.nameView).apply {
                 setBackgroundResource(R.drawable.round_white)
-                setTextColor("#ff16121a".color())
+                setTextColor("#ff16121a".parseColorOrDefault())
                 // 2dp is converted to pixels and truncated to a whole number. At density 2.625
                 // that is 5.25px, which becomes 5.
                 elevation = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2f, Resources.getSystem().displayMetrics).toInt().toFloat()
@@ -92,14 +92,14 @@ class GroupPlazaAllActivity : Hilt_GroupPlazaAllActivity<GroupPlazaActivityVM, A
         } else {
             view.findViewById<TextView>(R.id.nameView).apply {
                 setBackgroundResource(R.drawable.shape_round_50_edf2fa)
-                setTextColor("#ffb0b4c3".color())
+                setTextColor("#ffb0b4c3".parseColorOrDefault())
                 elevation = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0f, Resources.getSystem().displayMetrics).toInt().toFloat()
             }
         }
     }
 
     fun initView() {
-        filterContainer.setSelectListener { index ->
+        filterContainer.selectListener = { index ->
             mBinding.viewPager.currentItem = index
         }
         filterContainer.attach()

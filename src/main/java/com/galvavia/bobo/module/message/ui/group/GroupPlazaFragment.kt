@@ -57,12 +57,12 @@ class GroupPlazaFragment : Hilt_GroupPlazaFragment<GroupPlazaActivityVM, GroupPl
             GroupEvents.trackCreateClick()
         }
         mBinding.filterView1.setThrottledClickListener {
-            mBinding.filterLayout.selectIndex = 0
+            mBinding.filterLayout.setSelectIndex(0)
             mViewModel.setSortType("recommend")
             mViewModel.reloadGroups(true)
         }
         mBinding.filterView2.setThrottledClickListener {
-            mBinding.filterLayout.selectIndex = 1
+            mBinding.filterLayout.setSelectIndex(1)
             mViewModel.setSortType("new")
             mViewModel.reloadGroups(true)
         }
@@ -72,7 +72,7 @@ class GroupPlazaFragment : Hilt_GroupPlazaFragment<GroupPlazaActivityVM, GroupPl
     }
 
     fun initData() {
-        mViewModel.groupList.observe(viewLifecycleOwner) {
+        mViewModel.getGroupList().observe(viewLifecycleOwner) {
             // first: whether the page replaces the list (refresh) or is appended to it
             if (it.first) {
                 if (it.second.isEmpty()){
@@ -82,7 +82,7 @@ class GroupPlazaFragment : Hilt_GroupPlazaFragment<GroupPlazaActivityVM, GroupPl
                 } else {
                     emptyAdapter.submitList(emptyList())
                 }
-                plazaAdapter.items = it.second
+                plazaAdapter.setItems(it.second)
                 mBinding.refreshLayout.finishRefresh()
             } else {
                 plazaAdapter.addItems(it.second)
@@ -95,8 +95,8 @@ class GroupPlazaFragment : Hilt_GroupPlazaFragment<GroupPlazaActivityVM, GroupPl
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.group_plaza_fragment
+    override fun getLayoutId(): Int =
+        R.layout.group_plaza_fragment
 
     override fun lazyLoad() {
         initView()

@@ -44,9 +44,9 @@ class GroupPreviewInfoActivity : Hilt_GroupPreviewInfoActivity<GroupManageVM, Ac
             context.startActivity(intent)
             // The analytics source depends on whether an introducer uid was given.
             if (introducerUid.isNotEmpty()){
-                GroupEvents.setSource("他人邀请")
+                GroupEvents.source = "他人邀请"
             }else{
-                GroupEvents.setSource("群聊广场群详情页")
+                GroupEvents.source = "群聊广场群详情页"
             }
         }
     }
@@ -99,7 +99,7 @@ class GroupPreviewInfoActivity : Hilt_GroupPreviewInfoActivity<GroupManageVM, Ac
     fun loadData() {
         viewModel.run {
             getGroupInfoAndMemberList(groupId)
-            groupInfoAndMemberListLiveData.observe(this@GroupPreviewInfoActivity) {
+            groupInfoAndMembersLiveData.observe(this@GroupPreviewInfoActivity) {
                 // The field is set before rendering because showMembers and bindMemberHolder read
                 // groupInfo, not the emitted pair.
                 groupInfo = it.first
@@ -118,7 +118,7 @@ class GroupPreviewInfoActivity : Hilt_GroupPreviewInfoActivity<GroupManageVM, Ac
         // The title shows the member count against the limit, e.g. 37 of 500 becomes "(37/500)".
         mBinding.memberTitleView.text =
             getString(R.string.group_members) + "(${groupInfo.totalMembers}/${groupInfo.maxMembers})"
-        showTags(GroupManageVM.buildTags(groupInfo.tagList, groupInfo.address))
+        showTags(GroupManageVM.buildTagList(groupInfo.tagList, groupInfo.address))
         mBinding.groupAvatarView.setImageList(groupInfo.images)
         updateJoinButton(groupInfo)
         // The second argument is true when the user has not joined.
@@ -147,9 +147,9 @@ class GroupPreviewInfoActivity : Hilt_GroupPreviewInfoActivity<GroupManageVM, Ac
             setRoundedBackground(binding.tagView, 15f, solidColor = "#FFF7E9E9".parseColorOrDefault())
             binding.tagView.text = it.name
             if (it._isSameCityTag) {
-                setDrawablesBounds(binding.tagView, R.drawable.icon_cp_area, 0, 0, 0)
+                binding.tagView.setDrawablesBounds(R.drawable.icon_cp_area, 0, 0, 0)
             } else {
-                setDrawablesBounds(binding.tagView, 0, 0, 0, 0)
+                binding.tagView.setDrawablesBounds(0, 0, 0, 0)
             }
 
         }
@@ -172,7 +172,7 @@ class GroupPreviewInfoActivity : Hilt_GroupPreviewInfoActivity<GroupManageVM, Ac
 
     fun initView() {
         mBinding.recyclerView.adapter = adapter
-        adapter.bindHolder = { binding, item, _, _ ->
+        adapter.setBindHolder { binding, item, _, _ ->
             this.bindMemberHolder(binding, item)
 
         }
@@ -219,8 +219,8 @@ class GroupPreviewInfoActivity : Hilt_GroupPreviewInfoActivity<GroupManageVM, Ac
         this.loadData()
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_group_preview_info
+    override fun getLayoutId(): Int =
+        R.layout.activity_group_preview_info
 
     override fun initStatusBar() {
         setStatusBarColor(com.live.cp.R.color.transparent, true,false)

@@ -18,8 +18,8 @@ class ChatQADialog : Hilt_ChatQADialog<ChatQAViewModel, DialogChatQuestionBindin
 
     private var toUid: Int = 0
 
-    override val layoutId: Int
-        get() = R.layout.dialog_chat_question
+    override fun getLayoutId(): Int =
+        R.layout.dialog_chat_question
 
     @Inject
     lateinit var userCache: UserCache

@@ -26,7 +26,7 @@ import com.galvavia.domain.model.group.GroupInfo
 import com.galvavia.domain.model.group.GroupMemberModel
 import com.live.cp.R
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import viewclick.bindThrottledClick
+import app.ui.click.setThrottledClickListener
 import app.util.setRoundedImage
 import app.util.setShapeBackground
 
@@ -34,11 +34,13 @@ class GroupMemberContainer(
     val mViewModel: GroupManageVM,
     private val mGroupId: String,
     private val mCommandType: String,
-    override val containerId: Int,
+    private val containerId: Int,
     private val rootView: View,
     private val lifecycleOwner: LifecycleOwner,
     private val currentSize: Int
 ) : BaseContainer<GroupManageMemberContentBinding>(rootView) {
+
+    override fun getContainerId(): Int = containerId
 
     val adapterEmpty: BaseAdapter<Any, ActivityDatingPlazaEmptyBinding> by lazy {
         BaseAdapter(R.layout.activity_dating_plaza_empty)
@@ -139,7 +141,7 @@ class GroupMemberContainer(
                 binding.bottomLayout.visibility = View.GONE
             }
         }
-        binding.handleButton.bindThrottledClick {
+        binding.handleButton.setThrottledClickListener {
             // The enabled state lives in the button's tag, set only by updateHandleButton; a
             // missing or non-Boolean tag counts as disabled, so taps do nothing.
             val isEnable = binding.handleButton.tag as? Boolean ?: false
@@ -193,7 +195,7 @@ class GroupMemberContainer(
             binding.sexView.setBackgroundColor("#FF58BC".parseColorOrDefault())
         }
         setItemSelected(binding, item.user.isSelect)
-        binding.root.bindThrottledClick {
+        binding.root.setThrottledClickListener {
             // For transfer_owner every selected row is cleared first, including the tapped one, so
             // the toggle below always ends with exactly that member selected. Tapping the already
             // selected member keeps it selected.
@@ -257,7 +259,7 @@ class GroupMemberContainer(
                 TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dpValue, Resources.getSystem().getDisplayMetrics()).toInt()
             (binding.avatarView.layoutParams as? ViewGroup.MarginLayoutParams)?.marginStart = pixels
         }
-        binding.avatarView.bindThrottledClick {
+        binding.avatarView.setThrottledClickListener {
             ARouter.getInstance().build("/base/profile").withInt("uid", item.uid).navigation()
         }
     }
@@ -277,7 +279,7 @@ class GroupMemberContainer(
     }
 
     fun onKeywordChanged(keyword: String) {
-        mViewModel.setSearchKeyword(keyword)
+        mViewModel.searchKeyword = keyword
         mViewModel.searchGroupMemberList(mGroupId, true)
     }
 
@@ -350,7 +352,7 @@ class GroupMemberContainer(
             binding.handleButton.setBackgroundResource(R.drawable.shape_a129e2_to_e355d8_h_round)
             binding.handleButton.tag = true
         } else {
-            binding.handleButton.setShapeBackground(corners = 16f, backgroundColor = "#FFD5D5D5".parseColorOrDefault())
+            setShapeBackground(binding.handleButton, 16f, color = "#FFD5D5D5".parseColorOrDefault())
             binding.handleButton.tag = false
         }
         // The hint shows how many members are selected.

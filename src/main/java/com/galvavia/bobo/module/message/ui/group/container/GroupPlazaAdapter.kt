@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import app.di.chatenter.ChatEnterController
 import app.di3.CurrentActivityTracker
 import app.ui.click.setThrottledClickListener
-import util.setCompoundDrawableEnd
+import app.util.setCompoundDrawablesAdapted
 import com.galvavia.bobo.common.base.recycleview.BaseAdapter
 import com.galvavia.bobo.common.util.getStringRes
 import com.galvavia.bobo.common.util.showToastRes
@@ -38,15 +38,17 @@ class GroupPlazaAdapter(
             itemBinding.nameView.text = mItem.name
             // Tag -1 is the member count and gets the user icon. Same-city tags get the area icon.
             if (mItem.tagId == -1) {
-                itemBinding.nameView.setCompoundDrawableEnd(
-                    drawable = AppCompatResources.getDrawable(
+                setCompoundDrawablesAdapted(
+                    itemBinding.nameView,
+                    drawableEnd = AppCompatResources.getDrawable(
                         itemBinding.nameView.context,
                         R.drawable.icon_user_tag
                     )
                 )
             } else if (mItem._isSameCityTag) {
-                itemBinding.nameView.setCompoundDrawableEnd(
-                    drawable = AppCompatResources.getDrawable(
+                setCompoundDrawablesAdapted(
+                    itemBinding.nameView,
+                    drawableEnd = AppCompatResources.getDrawable(
                         itemBinding.nameView.context,
                         R.drawable.icon_cp_area
                     )
@@ -103,7 +105,7 @@ class GroupPlazaAdapter(
                     GroupEvents.source = "群聊广场列表"
                     // On success, joined becomes 1, so performClick re-enters this handler and
                     // opens the chat.
-                    mViewModel.joinGroup(item.groupId, "", "", onSuccess = {
+                    mViewModel.joinGroup(item.groupId, "", "", function = {
                         showToastRes(R.string.success)
                         item.joined = 1
                         updateJoinView(item, binding)

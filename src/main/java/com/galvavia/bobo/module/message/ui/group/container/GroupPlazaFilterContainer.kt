@@ -18,8 +18,8 @@ import com.live.cp.R
  * list order.
  */
 class GroupPlazaFilterContainer(rootView: View):BaseContainer<ActivityGroupPlazaAllFilterBinding>(rootView) {
-    override val containerId: Int
-        get() = R.id.filterLayout
+    override fun getContainerId(): Int =
+        R.id.filterLayout
 
     var selectListener: ((index: Int) -> Unit)? = null
     /**

@@ -17,7 +17,7 @@ class GroupCityVM @Inject constructor(private val repository: GroupRepositoryImp
 
 	// 获取按首字母分组的地址列表
 	fun groupAddressesByInitial(): List<AddressItem> {
-		val addressList = GroupManageVM.getAppInfo().addressList
+		val addressList = GroupManageVM.getGroupConfig().addressList
 		// The map keeps insertion order, so groups come out in the order each letter first
 		// appears, not alphabetically. For example, names starting B, A, B give B, B, A.
 		val groupedMap = mutableMapOf<Int, MutableList<AddressItem>>()
@@ -45,7 +45,7 @@ class GroupCityVM @Inject constructor(private val repository: GroupRepositoryImp
 	// 获取显示的名称
 	fun getDisplayName(name: String): String {
 		// An unknown name falls back to a default AddressItem.
-		val address = GroupManageVM.getAppInfo().addressList.find { it.name == name } ?: AddressItem()
+		val address = GroupManageVM.getGroupConfig().addressList.find { it.name == name } ?: AddressItem()
 		return if (appInfoManager.lang.equals("th", ignoreCase = true)) address.nameTh else address.name
 	}
 

@@ -339,7 +339,7 @@ class GroupManageVM @Inject constructor(
         /**
          * 组装tags和address
          */
-        fun buildTagsForAddress(tagsInt: List<Int>, address: String): List<GroupConfigTag> {
+        fun buildTagList(tagsInt: List<Int>, address: String): List<GroupConfigTag> {
             // An address missing from the config's list falls back to an item built from the raw
             // address string for both fields.
             val addressItem =

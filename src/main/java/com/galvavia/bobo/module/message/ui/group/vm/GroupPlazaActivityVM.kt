@@ -120,13 +120,13 @@ class GroupPlazaActivityVM @Inject constructor(
                 val allTags = arrayListOf<GroupConfigTag>()
                 // With isAll, the "all" entry (id -1) comes first instead of last.
                 allTags.add(GroupConfigTag(getStringRes(R.string.all), -1))
-                GroupManageVM.groupConfig.tags.forEachIndexed { index, it ->
+                GroupManageVM.getGroupConfig().tags.forEachIndexed { index, it ->
                     allTags.add(it.copy(name = it.nameTh))
                 }
                 allTags
             } else {
                 val hintTags = arrayListOf<GroupConfigTag>()
-                GroupManageVM.groupConfig.tags.forEachIndexed { index, it ->
+                GroupManageVM.getGroupConfig().tags.forEachIndexed { index, it ->
                     if (index < 7) {
                         hintTags.add(it.copy(name = it.nameTh))
                     }
@@ -138,13 +138,13 @@ class GroupPlazaActivityVM @Inject constructor(
             if (isAll) {
                 val allTags = arrayListOf<GroupConfigTag>()
                 allTags.add(GroupConfigTag(getStringRes(R.string.all), -1))
-                GroupManageVM.groupConfig.tags.forEachIndexed { index, it ->
+                GroupManageVM.getGroupConfig().tags.forEachIndexed { index, it ->
                     allTags.add(it.copy(name = it.name))
                 }
                 allTags
             } else {
                 val hintTags = arrayListOf<GroupConfigTag>()
-                GroupManageVM.groupConfig.tags.forEachIndexed { index, it ->
+                GroupManageVM.getGroupConfig().tags.forEachIndexed { index, it ->
                     if (index < 7) {
                         hintTags.add(it.copy(name = it.name))
                     }
@@ -159,6 +159,6 @@ class GroupPlazaActivityVM @Inject constructor(
     fun selectTag(tagId: Int) {
         selectedTagId = tagId
         // The address is read from the config only when a tag is selected.
-        userAddress = GroupManageVM.groupConfig.userAddress
+        userAddress = GroupManageVM.getGroupConfig().userAddress
     }
 }
