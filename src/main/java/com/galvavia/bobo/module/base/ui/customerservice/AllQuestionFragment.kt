@@ -29,8 +29,8 @@ class AllQuestionFragment : ViewModelFragment<CustomerServiceViewModel, Fragment
     override fun getViewModelStoreOwner(): ViewModelStoreOwner? = activity
     //顶部导航栏的类型
     private fun resolveSelectedType(): Type {
-        val selectedType = mViewModel.selectedType.value as? Type ?: Type()
-        val pageData = mViewModel.pageData.value
+        val selectedType = mViewModel.lastRecord().item as? Type ?: Type()
+        val pageData = mViewModel.questionPage.value
         val types = pageData?.types ?: arrayListOf()
         // Stays 0 when the selected id is not found, so the bar scrolls to the start.
         var selectedIndex = 0
@@ -54,7 +54,7 @@ class AllQuestionFragment : ViewModelFragment<CustomerServiceViewModel, Fragment
     fun initData() {
         val selectedType = resolveSelectedType()
         mViewModel.selectType(selectedType.typeId)
-        mViewModel.hotListData.observe(viewLifecycleOwner){
+        mViewModel.hotQuestions.observe(viewLifecycleOwner){
             adapter.submitList(it)
         }
     }
@@ -78,7 +78,7 @@ class AllQuestionFragment : ViewModelFragment<CustomerServiceViewModel, Fragment
         }
         adapter.setBindHolder { binding, item, _, _ ->
             binding.root.setThrottledClickListener {
-                mViewModel.openHot(2, item)
+                mViewModel.addRecord(2, item)
             }
         }
     }

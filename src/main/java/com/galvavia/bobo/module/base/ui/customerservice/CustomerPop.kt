@@ -45,7 +45,7 @@ class CustomerPop : Hilt_CustomerPop<PopCustomerServiceBinding>() {
                 LogHelper.logInfoTagged("--------" + javaClass.name, "___" + year + "___" + (month + 1) + "___" + dayOfMonth);
                 // The picker's month is zero-based, so index 2 is stored as 3. The view model gets
                 // hyphens without zero padding, while the field shows slashes.
-                viewModel.setBirthday("$year-${month + 1}-$dayOfMonth")
+                viewModel.birthday = "$year-${month + 1}-$dayOfMonth"
                 binding.birthdayEdit.setText("$year/${month + 1}/$dayOfMonth")
             }
         )
@@ -67,7 +67,7 @@ class CustomerPop : Hilt_CustomerPop<PopCustomerServiceBinding>() {
             }
 
             override fun afterTextChanged(s: Editable?) {
-                viewModel.setPhone(s.toString())
+                viewModel.phone = s.toString()
             }
 
         })

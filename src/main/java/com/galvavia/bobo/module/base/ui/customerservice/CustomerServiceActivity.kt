@@ -77,8 +77,8 @@ class CustomerServiceActivity : Hilt_CustomerServiceActivity<CustomerServiceView
         mBinding.hiView.text = "Hi,${userInfo.name}"
 
         mBinding.newView.visibility =
-            if (viewModel.hasNew()) View.VISIBLE else View.GONE
-        val count = viewModel.getUnreadCount()
+            if (viewModel.isNewCustomerService()) View.VISIBLE else View.GONE
+        val count = viewModel.unreadCount()
         mBinding.redView.text = count.toString()
         // A positive unread count replaces the "new" badge, so the two never show together.
         if (count > 0) {
@@ -89,18 +89,18 @@ class CustomerServiceActivity : Hilt_CustomerServiceActivity<CustomerServiceView
         }
     }
 
-    private fun applyState(state: CustomerServiceViewModel.PageState) {
+    private fun applyState(state: CustomerServiceViewModel.HistoryRecord) {
         //首页的 客服 反馈界面 显示 隐藏
-        mBinding.hiGroup.visibility = if (state.page == 0) View.VISIBLE else View.GONE
+        mBinding.hiGroup.visibility = if (state.position == 0) View.VISIBLE else View.GONE
         // Page -1 means leave the screen. hiGroup is already hidden because it only shows on page
         // 0.
-        if (state.page == -1) {
+        if (state.position == -1) {
             finish()
         } else {
             // Jumps without animation, because paging is driven by state.
-            mBinding.viewPager.setCurrentItem(state.page, false)
+            mBinding.viewPager.setCurrentItem(state.position, false)
         }
-        when (state.page) {
+        when (state.position) {
             0 -> {
                 mBinding.titleView.text = getString(R.string.fa_customer_service)
             }
@@ -124,7 +124,7 @@ class CustomerServiceActivity : Hilt_CustomerServiceActivity<CustomerServiceView
     }
 
     private fun onBackClick(view: View) {
-        viewModel.goBack()
+        viewModel.restoreRecord()
     }
 
     private fun onCustomerClick(view: View) {
@@ -145,19 +145,19 @@ class CustomerServiceActivity : Hilt_CustomerServiceActivity<CustomerServiceView
         // that page here.
         when (mBinding.viewPager.currentItem) {
             0 -> {
-                RoomStatsReporter.report("初始页")
+                RoomStatsReporter.reportServicePageClick("初始页")
             }
             1 -> {
-                RoomStatsReporter.report("问题分类页")
+                RoomStatsReporter.reportServicePageClick("问题分类页")
             }
             2 -> {
-                RoomStatsReporter.report("问题详情页")
+                RoomStatsReporter.reportServicePageClick("问题详情页")
             }
         }
     }
 
     fun observeViewModel2() {
-        viewModel.pageState().observe(this, ::applyState)
+        viewModel.recordEvent.observe(this, ::applyState)
     }
 
 

@@ -28,7 +28,7 @@ class CustomerServiceViewModel @Inject constructor(
     fun getTypeQuestionList(typeId: Int) {
         selectType(typeId)
         scope.launch {
-            val response = repository.getAppQuestionTypes(typeId)
+            val response = repository.appQuestionTypes(typeId)
             if (response.isSuccess) {
                 response.data?.let {
                     hotQuestions.postValue(it.questions)
@@ -45,7 +45,7 @@ class CustomerServiceViewModel @Inject constructor(
     fun selectType(typeId: Int) {
         questionPage.value?.types?.let {
             it.forEach { item ->
-                item.select = item.typeId == typeId
+                item.isSelect = item.typeId == typeId
             }
 
             if (history.size > 0) {
@@ -80,7 +80,7 @@ class CustomerServiceViewModel @Inject constructor(
     fun getAppQuestionInfo(questionId: Int): MutableLiveData<AppQuestionInfo?> {
         return MutableLiveData<AppQuestionInfo?>().apply {
             scope.launch {
-                val response = repository.getAppQuestionInfo(questionId)
+                val response = repository.appQuestionInfo(questionId)
                 if (response.isSuccess) {
                     response.data?.let {
                         postValue(it)
@@ -94,7 +94,7 @@ class CustomerServiceViewModel @Inject constructor(
 
     fun getAppQuestionPage() {
         scope.launch {
-            val response = repository.getAppQuestionPage()
+            val response = repository.appQuestionPage()
             if (response.isSuccess) {
                 response.data?.let {
                     questionPage.postValue(it)
@@ -107,7 +107,7 @@ class CustomerServiceViewModel @Inject constructor(
 
 
     fun unreadCount() =
-        countCache.getUnreadCount(MessageConverter2.getCurrentUid().toLong())?.count ?: 0
+        countCache.getUnreadCount(MessageConverter2.currentUid.toLong())?.count ?: 0
 
     fun lastRecord() = history.lastOrNull() ?: HistoryRecord(0, Any())
 

@@ -71,7 +71,7 @@ class CustomerUserRecordsDialog :
     }
 
     override fun initData() {
-        viewModel.loadPersonalClientRechargeLog(uid, isRefresh = true)
+        viewModel.getPersonalClientRechargeLog(uid, refresh = true)
         // The load starts before the observers attach. LiveData passes its latest value to a newly
         // attached observer, so an early result is not lost.
         viewModel.rechargeLogLiveData.observe(viewLifecycleOwner, ::updateList)
@@ -83,7 +83,7 @@ class CustomerUserRecordsDialog :
         binding.recyclerView.adapter = ConcatAdapter(emptyAdapter, adapter)
         binding.refreshLayout.setOnRefreshListener(::onRefresh)
         binding.refreshLayout.setOnLoadMoreListener(::onLoadMore)
-        adapter.bindHolder = { binding, item, _, _ ->
+        adapter.setBindHolder { binding, item, _, _ ->
             binding.explainView.text = item.explain
             binding.timeView.text = DateUtils.formatDateTimeFull(item.createTime)
             binding.countView.text = "+" + item.change
@@ -131,10 +131,10 @@ class CustomerUserRecordsDialog :
     }
 
     private fun onRefresh(it: RefreshLayout) {
-        viewModel.loadPersonalClientRechargeLog(uid, isRefresh = true)
+        viewModel.getPersonalClientRechargeLog(uid, refresh = true)
     }
 
     private fun onLoadMore(it: RefreshLayout) {
-        viewModel.loadPersonalClientRechargeLog(uid, isRefresh = false)
+        viewModel.getPersonalClientRechargeLog(uid, refresh = false)
     }
 }

@@ -95,7 +95,7 @@ class CustomerViewModel @Inject constructor(
     fun showPopup(topActivity: FragmentActivity) {
         ChatEnterController
             .from(topActivity)
-            .setUid(MessageConverter2.getCurrentUid2().toInt())
+            .setUid(MessageConverter2.currentUid.toInt())
             .show()
     }
 }

@@ -56,7 +56,7 @@ class GetCustomServiceDialog : Hilt_GetCustomServiceDialog<GetCustomServiceVM, D
     private fun observeUserChat() {
         // The countdown callback can fire after the view is gone, and viewLifecycleOwner throws
         // when there is no view.
-        if (view == null || isDismissed) {
+        if (view == null || isDismissed()) {
             return
         }
         mViewModel.enablePersonalClient().observe(viewLifecycleOwner, {

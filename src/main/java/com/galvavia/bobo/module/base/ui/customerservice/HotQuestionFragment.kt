@@ -32,12 +32,12 @@ class HotQuestionFragment : ViewModelFragment<CustomerServiceViewModel, Fragment
     }
 
     private fun initData() {
-        mViewModel.loadHotPage()
+        mViewModel.getAppQuestionPage()
 
         // One page result fills both lists.
-        mViewModel.pageLiveData().observe(viewLifecycleOwner, Observer {
-            questionAdapter.submitList(it.hots)
-            categoryAdapter.submitList(it.types)
+        mViewModel.questionPage.observe(viewLifecycleOwner, Observer {
+            questionAdapter.submitList(it?.hots)
+            categoryAdapter.submitList(it?.types)
         })
     }
 
@@ -48,22 +48,22 @@ class HotQuestionFragment : ViewModelFragment<CustomerServiceViewModel, Fragment
 
         mBinding.moreLayout.setThrottledClickListener {
             // Code 1 goes with a Type. "More" sends an empty Type().
-            mViewModel.selectItem(1, Type())
+            mViewModel.addRecord(1, Type())
             RoomStatsReporter.reportServicePageClick("更多")
         }
 
-        questionAdapter.bindHolder { binding, item, _, _ ->
+        questionAdapter.setBindHolder { binding, item, _, _ ->
             binding.root.setThrottledClickListener {
                 // Code 2 is the only one paired with a Hot, which is the type the detail page
                 // reads back.
-                mViewModel.selectItem(2, item)
+                mViewModel.addRecord(2, item)
                 RoomStatsReporter.reportServicePageClick("热门问题")
             }
         }
 
-        categoryAdapter.bindHolder { binding, item, _, _ ->
+        categoryAdapter.setBindHolder { binding, item, _, _ ->
             binding.root.setThrottledClickListener {
-                mViewModel.selectItem(1, item)
+                mViewModel.addRecord(1, item)
                 RoomStatsReporter.reportServicePageClick("问题分类")
             }
         }

@@ -26,9 +26,9 @@ class QuestionDetailFragment : ViewModelFragment<CustomerServiceViewModel, Fragm
 
     private fun initData() {
         // Falls back to an empty Hot() when nothing is selected or the selection is not a Hot.
-        val res = (mViewModel.selectedItem().value as? Hot) ?: Hot()
-        mViewModel.questionInfo(res.id).observe(viewLifecycleOwner, Observer {
-            val content = headHtml + it.answer + endHtml
+        val res = (mViewModel.lastRecord().item as? Hot) ?: Hot()
+        mViewModel.getAppQuestionInfo(res.id).observe(viewLifecycleOwner, Observer {
+            val content = headHtml + it?.answer + endHtml
             LogHelper.logInfoTagged("--------${QuestionDetailFragment::class.java.name}", "--initData-$content")
             mBinding.webView.loadData(content, "text/html", "utf-8")
         })

@@ -78,7 +78,7 @@ class CustomerNewViewModel @Inject constructor(
                 onBlackUserResult(uid, reason)
             }
             .subscribe(observer)
-        return observer.liveData()
+        return observer.resultLiveData
     }
 
     fun getPersonalClientRechargeLog(uid: Int, refresh: Boolean) {
@@ -106,7 +106,7 @@ class CustomerNewViewModel @Inject constructor(
 
     fun getPersonalClientWords() {
         scope.launch {
-            val response = repository.getPersonalClientWords()
+            val response = repository.personalClientWords()
             // A missing word list posts nothing, leaving earlier values in place.
             val words = response.data?.words ?: return@launch
 

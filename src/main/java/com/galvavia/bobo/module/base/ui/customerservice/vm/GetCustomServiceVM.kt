@@ -11,8 +11,7 @@ import com.galvavia.data.UserRepositoryImpl
 import com.galvavia.data.http.retrofit.exception.ApiException
 import dagger.hilt.android.lifecycle.HiltViewModel
 import keys.PrefKeys
-import storage.get
-import storage.put
+import prefs.PreferenceStore
 import javax.inject.Inject
 
 @HiltViewModel
@@ -23,7 +22,7 @@ class GetCustomServiceVM @Inject constructor(
     companion object {
         fun readPersonalClientFlag(): Boolean {
             // This reads the cached key, not the key that syncPersonalClientFlag writes.
-            return get(PrefKeys.cachedPersonalClientFlagKey(), false)
+            return PreferenceStore.getBoolean(PrefKeys.cachedPersonalClientFlagKey(), false)
         }
 
         fun syncPersonalClientFlag(): Boolean {
@@ -33,13 +32,13 @@ class GetCustomServiceVM @Inject constructor(
             // value.
             if (config != null) {
                 if (config.personalClientFlag == 1) {
-                    put(PrefKeys.personalClientFlagKey(), true)
+                    PreferenceStore.putBoolean(PrefKeys.personalClientFlagKey(), true)
                 }
                 return config.personalClientFlag == 1
             }
 
             // Without server config, the last stored true is used, defaulting to false.
-            return get(PrefKeys.personalClientFlagKey(), false)
+            return PreferenceStore.getBoolean(PrefKeys.personalClientFlagKey(), false)
         }
     }
 
