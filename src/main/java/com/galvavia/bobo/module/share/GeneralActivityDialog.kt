@@ -10,7 +10,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import analytics2.ActivityReporter
 import app.di3.CurrentActivityTracker
-import app.init.AppInitEntryPoint
+import app.injection.RepositoryEntryPoint
+import app.injection.getEntryPoint
 import app.ui.click.setThrottledClickListener
 import app.util.setRoundedImage
 import dagger.hilt.EntryPoints
@@ -72,11 +73,11 @@ class GeneralActivityDialog: Hilt_GeneralActivityDialog<DialogGeneralActivityBin
     }
 
     companion object {
-        private val provider: AppInitEntryPoint by lazy {
-            EntryPoints.get(App.getInstance(), AppInitEntryPoint::class.java)
+        private val provider: RepositoryEntryPoint by lazy {
+            getEntryPoint()
         }
         private val userConfig: UserConfigHttpBean?
-            get() = provider.configRepository().userConfigData().value
+            get() = provider.getUserRepository().getUserConfigLive().value
 
         /**
          * Each true result also increments the stored count, so call this only when the dialog

@@ -29,7 +29,7 @@ class RechargeAgentViewModel @Inject constructor(
     val norveNorUserList = MutableLiveData<NorveNorUserListVO>()
     val countries = MutableLiveData<List<String>>()
     private suspend fun rebackMsgGet(uid: String): String {
-        val data = userRepository.getRebackMsg(uid)
+        val data = userRepository.rebackMsgGet(uid)
         // Returns "" when the response has no data, which callers treat as no message.
         return data.data?.msg ?: ""
     }
@@ -101,7 +101,7 @@ class RechargeAgentViewModel @Inject constructor(
 
     fun rebackMsgGet2(uid:String,function: (String)->Unit){
         scope.launch {
-            userRepository.getRebackMsg(uid).run {
+            userRepository.rebackMsgGet(uid).run {
                 withContext(Dispatchers.Main){
                     // The callback always runs on Main, even after a failed request, and gets ""
                     // then.
@@ -114,7 +114,7 @@ class RechargeAgentViewModel @Inject constructor(
 
     fun rebackMsgSet(msg:String,function: ()->Unit){
         scope.launch {
-            userRepository.setRebackMsg(msg).run {
+            userRepository.rebackMsgSet(msg).run {
                 if(isSuccess){
                     data.apply {
                         withContext(Dispatchers.Main){

@@ -3,17 +3,17 @@ package com.galvavia.bobo.module.base.ui.profile
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
-import locator.ComponentLocator
 import com.galvavia.bobo.App
-import com.galvavia.bobo.common.util.getMyScope
+import com.galvavia.bobo.common.util.myScope
 import com.galvavia.domain.model.AppConfigTag
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.init.AppInitEntryPoint
+import app.injection.RepositoryEntryPoint
+import app.injection.getEntryPoint
 
 object AppConfigTagUtil {
-    private val provider: AppInitEntryPoint by lazy {
-        ComponentLocator.locate(App.getInstance(), AppInitEntryPoint::class.java)
+    private val provider: RepositoryEntryPoint by lazy {
+        getEntryPoint()
     }
 
     private val configLiveData: MutableLiveData<List<AppConfigTag>> by lazy {
@@ -57,8 +57,8 @@ object AppConfigTagUtil {
     }
 
     private fun fetchNetTags() {
-        getMyScope().launch(Dispatchers.IO) {
-            val result = provider.userRepository2.getTags()
+        myScope.launch(Dispatchers.IO) {
+            val result = provider.getUserRepository().getAppConfigTags()
             // On failure or null data nothing is posted, so observers keep the previous value.
             if (result.isSuccess) {
                 // postValue is used because this runs on an IO thread.
