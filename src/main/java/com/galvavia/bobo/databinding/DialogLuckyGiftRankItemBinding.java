@@ -31,10 +31,10 @@ public abstract class DialogLuckyGiftRankItemBinding extends ViewDataBinding {
   public final android.widget.TextView glamourView;
 
   @NonNull
-  public final android.widget.ImageView ivFrame;
+  public final com.galvavia.bobo.common.widget.gift.SVGAPreview ivFrame;
 
   @NonNull
-  public final android.view.View medalView;
+  public final android.widget.ImageView medalView;
 
   @NonNull
   public final android.widget.TextView nameView;
@@ -54,8 +54,8 @@ public abstract class DialogLuckyGiftRankItemBinding extends ViewDataBinding {
       android.widget.TextView countryView,
       android.widget.ImageView crownView,
       android.widget.TextView glamourView,
-      android.widget.ImageView ivFrame,
-      android.view.View medalView,
+      com.galvavia.bobo.common.widget.gift.SVGAPreview ivFrame,
+      android.widget.ImageView medalView,
       android.widget.TextView nameView,
       android.widget.TextView positionView,
       android.widget.TextView rechargeView,

@@ -19,10 +19,10 @@ public abstract class FragmentDialogRuleLuckyGitfBinding extends ViewDataBinding
   public final android.view.View closeView;
 
   @NonNull
-  public final android.widget.ProgressBar luckyProgressView1;
+  public final com.galvavia.bobo.module.room.ui.gift.LuckyProgressView luckyProgressView1;
 
   @NonNull
-  public final android.widget.ProgressBar luckyProgressView2;
+  public final com.galvavia.bobo.module.room.ui.gift.LuckyProgressView luckyProgressView2;
 
   @NonNull
   public final android.widget.TextView progressValueView1;
@@ -35,8 +35,8 @@ public abstract class FragmentDialogRuleLuckyGitfBinding extends ViewDataBinding
 
   public FragmentDialogRuleLuckyGitfBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View closeView,
-      android.widget.ProgressBar luckyProgressView1,
-      android.widget.ProgressBar luckyProgressView2,
+      com.galvavia.bobo.module.room.ui.gift.LuckyProgressView luckyProgressView1,
+      com.galvavia.bobo.module.room.ui.gift.LuckyProgressView luckyProgressView2,
       android.widget.TextView progressValueView1,
       android.widget.TextView progressValueView2,
       androidx.recyclerview.widget.RecyclerView recyclerView) {

@@ -36,8 +36,8 @@ public class FragmentDialogRuleLuckyGitfBindingImpl extends FragmentDialogRuleLu
     private FragmentDialogRuleLuckyGitfBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
-            , (android.widget.ProgressBar) bindings[2]
-            , (android.widget.ProgressBar) bindings[3]
+            , (com.galvavia.bobo.module.room.ui.gift.LuckyProgressView) bindings[2]
+            , (com.galvavia.bobo.module.room.ui.gift.LuckyProgressView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
