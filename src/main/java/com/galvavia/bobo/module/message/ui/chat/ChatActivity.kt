@@ -65,10 +65,7 @@ import com.galvavia.domain.model.im.IMImageModel
 import com.live.cp.R
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.msg.MsgService
-import app.chat.atuser.ChatPageData
 import app.chat.atuser.EggAnimalHelper
-import app.chat.atuser.IChatPresenter
-import app.chat.atuser.IChatView
 import analytics2.GuideEventReporter
 import app.log.LogHelper
 import app.ui.ProductFormatter
@@ -132,9 +129,6 @@ import com.galvavia.bobo.module.room.ui.gift.GiftDialogFragment
 import com.galvavia.domain.model.family.ChatTeamInfoBean
 import com.galvavia.domain.model.im.IMStoreModel
 import com.galvavia.domain.model.store.StoreGoodsModel
-import giftstat.GiftStatistics
-import service.ChatService
-import tracking.EventTracker
 import android.net.Uri
 import androidx.compose.runtime.internal.StabilityInferred
 import com.galvavia.bobo.common.widget.chat.ChatLoveCardView
@@ -149,7 +143,6 @@ import com.galvavia.bobo.module.room.ui.detail.marquee.VipPurchaseMarquee
 import com.galvavia.domain.model.im.IMMarqueeModel
 import deeplink.DeepLinkHandler
 import app.marquee.holder.MarqueeFirstRechargeHolderFactory
-import util.LazyValue
 import java.util.Locale
 import android.app.Dialog
 import android.content.ClipData
@@ -201,13 +194,13 @@ import android.app.Activity
 import android.content.Intent
 import audio.player.AudioPlayer
 import com.galvavia.bobo.module.base.adapter.GalleryAdapter
+import com.galvavia.bobo.module.base.ui.albumlist.AlbumListActivity
 import com.galvavia.domain.model.norvenor.NorveNorOrderModel
 import com.galvavia.domain.model.family.FamilyMemberRankBean
 import com.galvavia.domain.model.gift.convert2SendGiftUser3
 import com.galvavia.domain.model.group.GroupMemberModel
 import com.galvavia.domain.model.im.IMFriendSendVipModel
 import app.chat.atuser.AtUser
-import app.chat.atuser.MessageViewModel
 import events.SendRelationCardMessageEvent
 import events.UidEvent
 import family.rank.ItemFamilyType
@@ -216,8 +209,8 @@ import org.greenrobot.eventbus.Subscribe
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SizeUtils
 import com.galvavia.data.IMRepositoryImpl
+import com.galvavia.data.UserRepositoryImpl
 import com.netease.nimlib.sdk.RequestCallbackWrapper
-import injection.ChatDependency
 import logging.LogUtil
 import android.view.KeyEvent
 import androidx.databinding.DataBindingUtil
@@ -266,6 +259,10 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
     @Inject
     lateinit var chatHelper2: PhotoCapture
 
+    /** Pay1v1StartActivity.startMatching needs the user repository. */
+    @Inject
+    lateinit var userRepository: UserRepositoryImpl
+
     private lateinit var mBinding: ActivityChatV2Binding
 
     private lateinit var pageData: ChatSessionState
@@ -273,7 +270,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
     /**
      * The user is read once, on first access. Later changes to userCache are not seen here.
      */
-    private val mUserInfo: UserBean by lazy { userCache.userInfo }
+    private val mUserInfo: UserInfo by lazy { userCache.userInfo }
     private var unreadCount = 0
     private var currentIndex = -1
     private var previousIndex = -1
@@ -306,7 +303,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
 
     private val clickThrottle = ClickThrottle()
 
-    private val chooseImageHelper by lazy { ChooseImageHelper() }
+    private val chooseImageHelper by lazy { ImageSourceDialog() }
 
     private val mLoveUnlockHelper: ChatRateLimiter by lazy { ChatRateLimiter(itemClickListener) }
 
@@ -336,10 +333,10 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
     private val giftPositionTransfer = object : LuckyBagUIRender.GiftPositionTransfer {
         // Only the list under key 0 is read, so at most one position is returned. With an empty
         // array the result is an empty list.
-        override fun transfer(list: SparseArray<MutableList<String>>): MutableList<GiftPositionModel> {
+        override fun transfer(list: SparseArray<List<String>>): List<GiftPositionModel> {
             val textView = mBinding.tvChatName
             val positions = ArrayList<GiftPositionModel>()
-            val tl = DensityUtils.dpToPx(this@ChatActivity)
+            val tl = DensityUtils.getScreenWidth(this@ChatActivity)
             if (list.size() > 0) {
                 val value = list[0]
                 val location = IntArray(2)
@@ -349,7 +346,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
                 val offsetX =
                     if (appInfo.isAr()) rl - tl + textView.width else rl
                 // 减去状态栏高度
-                val offsetY = location[1] - statusBarHeight
+                val offsetY = location[1] - getStatusBarHeight()
                 positions.add(
                     GiftPositionModel(
                         offsetX,
@@ -377,9 +374,9 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
      * assigned.
      */
     private val itemClickListener = object : ChatConfig {
-        override fun getSoundHelper(): SoundPlayHelper = soundPlayHelper
+        override val soundHelper: SoundPlayHelper get() = soundPlayHelper
 
-        override fun getSoundPath(): String? {
+        override val soundPath: String? get() {
             // Once the mid level is unlocked for the current unreadCount, the head image is
             // returned; before that, the animal image is returned.
             return if (mLoveUnlockHelper.isMidLevelUnlocked(pageData.unreadCount)) {
@@ -402,7 +399,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         }
 
         override fun isMuted(): Boolean {
-            return pageData.isMuted
+            return pageData.muted
         }
 
         override fun isEnabled(): Boolean {
@@ -430,13 +427,13 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         }
 
         // 最近一分钟内有过活动
-        override fun isRecentlyActive(): Boolean {
+        fun isRecentlyActive(): Boolean {
             // Unlike isVisible, this uses the device clock. lastActionTime must be in
             // milliseconds, so 60000 is one minute.
             return pageData.chatUser.lastActionTime > System.currentTimeMillis() - 60000
         }
 
-        override fun getHeadImage(): String? {
+        override fun getTitle(): String? {
             return pageData.chatUser.headImage
         }
 
@@ -454,7 +451,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
 
     // 轮播消息列表
     private val carouselNoticeAdapter by lazy {
-        ChatRechargeAdapter()
+        ChatCarouselNoticeAdapter()
     }
 
     private val linearSmoothScroller by lazy {
@@ -553,8 +550,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
     }
 
     // 1 if the newest intimacy message was sent by the chat partner, else 0
-    override val pendingCount: Int
-        get() {
+    override fun getPendingCount(): Int {
             val cacheModel = getDetailAdapter().findLastIntimacyMessage()
             return if (cacheModel != null && cacheModel.uid == pageData.chatUser.uid.toString()) 1 else 0
         }
@@ -567,14 +563,14 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         updateChatAnimalView()
     }
 
-    override fun responseUserInfo(result: UserInfo) {
+    override fun onUserInfoLoaded(result: UserInfo) {
         val gson =
             SafeDeserializer.defaultGson.toJson(result, UserInfo::class.java)
         LogHelper.logDebugSilent(TAG, "responseUserInfo = $gson")
         pageData.chatUser = result
         pageData.unreadCount = result.loveValue
         updateLoveValue(pageData.unreadCount)
-        updateUserInfoViews()
+        updateUserHeader()
         updateBottomLayout()
     }
 
@@ -582,9 +578,6 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
      * Created without synchronization, so it must only be touched from the main thread. The same
      * holds for the other lazy fields.
      */
-    private val typingAdapter = lazy(LazyThreadSafetyMode.NONE) {
-        FamilyRecyclerAdapter<MessageContentExt>(R.layout.item_team_chat_typing)
-    }
     private val chatListener = ChatListener()
 
     fun refreshGroupHeader(showAnnouncement: Boolean) {
@@ -592,10 +585,10 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         if (teamInfo != null) {
             if (showAnnouncement) {
                 getTeamAnnouncementHelper().bindAnnouncement(
-                    card = teamInfo.serverGroupId.orEmpty(),
-                    currentUserHasGroup = teamInfo.isMyTeam,
-                    announcementView = mBinding.groupAnnouncement,
-                    announcement = teamInfo.announcement
+                    groupIdStr = teamInfo.serverGroupId.orEmpty(),
+                    isMyTeam = teamInfo.isMyTeam,
+                    binding = mBinding.groupAnnouncement,
+                    content = teamInfo.announcement
                 )
             }
             // The title reads as the group name followed by the member count in grey, e.g.
@@ -603,7 +596,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
             mBinding.tvPageTitle.text = buildSpannedString {
                 append(teamInfo.name)
                 color(Color.parseColor("#FF86878A")) {
-                    append("(${teamInfo.memberCount})")
+                    append("(${teamInfo.getMemberCount()})")
                 }
             }
             // Non-members lose the input bar but keep its space, since it is made invisible rather
@@ -626,12 +619,12 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
     }
 
     override fun onRelationUpdated(msgId: String, responseType: Int) {
-        for (model in detailAdapter.data) {
+        for (model in getDetailAdapter().getData()) {
             if (model !is IMRelationCardModel) continue
             // Only the first card with a matching uuid is updated, then the whole list is redrawn.
             if (msgId == model.uuid) {
                 model.ext = responseType
-                detailAdapter.notifyDataSetChanged()
+                getDetailAdapter().notifyDataSetChanged()
                 break
             }
         }
@@ -727,21 +720,21 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
     override fun onUuidLoaded(uuid: String) {
         val model = IMMessageModel()
         model.uuid = uuid
-        detailAdapter.insertMessage(model)
+        getDetailAdapter().addData(model)
     }
 
     override fun onStatusChanged(status: Int) {
         if (status == 0) {
-            typingAdapter.setVisible(false)
+            getTypingAdapter().setTyping(false)
         } else {
-            val findPosition = unReadLayoutManager.findLastVisibleItemPosition()
+            val findPosition = getUnReadLayoutManager().findLastVisibleItemPosition()
             // The list jumps to the bottom only if the last item was already visible, so a reader
             // scrolled up stays put. The typing row is shown either way.
             if (findPosition > -1 && findPosition == concatAdapter.itemCount - 1) {
-                typingAdapter.setVisible(true)
+                getTypingAdapter().setTyping(true)
                 mBinding.rvChatList.scrollToPosition(concatAdapter.itemCount - 1)
             } else {
-                typingAdapter.setVisible(true)
+                getTypingAdapter().setTyping(true)
             }
         }
     }
@@ -752,7 +745,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         } else {
             // The group tip is handled at most once per activity instance.
             if (groupCreateTipShown) return
-            if (getCurrentSessionId().contains("\u7fa4\u521b\u5efa")) {
+            if (presenter.getRecentContact()?.content.orEmpty().contains("\u7fa4\u521b\u5efa")) {
                 groupCreateTipShown = true
                 presenter.hideQuickAnswers()
             }
@@ -770,7 +763,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         val linearLayoutManager = LinearLayoutManager(this)
         mBinding.topRecyclerView.adapter = carouselNoticeAdapter
         mBinding.topRecyclerView.layoutManager = linearLayoutManager
-        carouselNoticeAdapter.show(userCache, island, this)
+        carouselNoticeAdapter.initView(userCache, islandViewModel, this)
         // Auto-scroll runs only with two or more notices.
         if (size >= 2) {
             // Cancelling the old job keeps repeated calls from stacking scroll loops.
@@ -781,8 +774,8 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
                 while (true) {
                     delay(5000)
                     // If no item is fully visible, the position is -1, so the target becomes 0.
-                    smoothScroller.targetPosition = linearLayoutManager.findFirstCompletelyVisibleItemPosition() + 1
-                    linearLayoutManager.startSmoothScroll(smoothScroller)
+                    getSmoothScroller().targetPosition = linearLayoutManager.findFirstCompletelyVisibleItemPosition() + 1
+                    linearLayoutManager.startSmoothScroll(getSmoothScroller())
                 }
             }
         }
@@ -796,19 +789,12 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         UserCache.getInstance().userInfo
     }
 
-    private val chatAnimalHelper by lazy {
-        ChatAnimalHelper(
-            mActivity = this,
-            binding = binding,
-            conf = ChatAnimalHelper.Conf(isAllNotify = false, isMyProfile = false)
-        )
-    }
-
     private val concatAdapter by lazy {
         ConcatAdapter()
     }
 
-    private lateinit var binding: ActivityChatV2Binding
+    /** The other pieces' name for the one screen binding, mBinding. */
+    private val binding: ActivityChatV2Binding get() = mBinding
 
     /**
      * -1 matches neither owner nor manager, so the management entry stays hidden until a real
@@ -837,7 +823,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
                 override fun onBtnClick(dialog: BaseDialog, view: View, type: Int) {
                     val familyId = userInfo.familyId
                     val activity = this@ChatActivity
-                    FamilyMemberActivity.start(activity, familyId, activity.familyTitleId)
+                    FamilyMemberActivity.start(activity, familyId, activity.familyTitle)
                     dialog.dismiss()
                 }
 
@@ -874,7 +860,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
                         val activity = this@ChatActivity
                         AlertDialogHelper2.showConfirmDialog(
                             activity,
-                            getStringRes(this, R.string.turn_on_dnd_tips)
+                            getStringRes(R.string.turn_on_dnd_tips)
                         ) { dialog_, view ->
                             dialog_?.dismiss()
                             activity.pageData.teamInfo?.teamId?.let {
@@ -919,7 +905,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         binding.chatInputLayout.setClickListener(object : ChatInputLayout.OnClickListener {
             override fun onCallMeClick() {
                 val activity = this@ChatActivity
-                Pay1v1StartActivity.startMatching(activity, (presenter as ChatPresenter).getUserRepository(), pageData.chatUser.uid.toString())
+                Pay1v1StartActivity.startMatching(activity, userRepository, pageData.chatUser.uid.toString())
                 PayCallStatistics.logCallClick("私信页", pageData.chatUser.uid.toString())
 
             }
@@ -938,23 +924,23 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
                 // A non-zero unreadCount defers to the current guess session. If that session's
                 // value is null, the click does nothing.
                 if (unreadCount != 0) {
-                    fingerGameViewModel.guessSessionLiveData.value?.let {
-                        val senderId = userCache2.userInfo.uid.toString()
+                    fingerGameViewModel.getSessionData().value?.let {
+                        val senderId = userCache.userInfo.uid.toString()
                         when (it.state) {
                             // State 1 warns only the user who sent the invitation; anyone else
                             // gets no feedback.
                             1 -> {
                                 if (it.sender == senderId) {
-                                    getStringRes(this, R.string.there_are_too_many_invitations_please_wait_for_a_moment).showToast()
+                                    getStringRes(R.string.there_are_too_many_invitations_please_wait_for_a_moment).showToast()
                                 }
                             }
                             // State 2 tells the winner to pick a question and tells the other side
                             // to wait.
                             2 -> {
                                 if (it.winner == senderId) {
-                                    getStringRes(this, R.string.please_select_a_question_first).showToast()
+                                    getStringRes(R.string.please_select_a_question_first).showToast()
                                 } else {
-                                    getStringRes(this, R.string.please_wait_for_him_to_choose_a_question_to_ask_you).showToast()
+                                    getStringRes(R.string.please_wait_for_him_to_choose_a_question_to_ask_you).showToast()
                                 }
                             }
                             else -> {
@@ -973,7 +959,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
             override fun onQAClick() {
                 if (canSendMessage()) {
                     EventReporter.trackMessageClick("问答")
-                    showQuestionDialog(this@ChatActivity)
+                    showChatQADialog()
                 }
             }
 
@@ -982,13 +968,13 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
             }
 
             override fun onGiftClick() {
-                invokeClickGiftView(this@ChatActivity)
+                clickGiftView()
             }
 
             override fun onSendClick(text: String, remoteExt: Map<String, Any>?, attachment: CustomAttachment<*>?) {
                 // Empty text is dropped even when an attachment is present.
                 if (canSendMessage() && !TextUtils.isEmpty(text)) {
-                    presenterHelper.trackEvent(context, "all_send_message")
+                    analyticsTracker.trackEvent(context, "all_send_message")
                     if (attachment != null) {
                         presenter.sendAttachmentMessage(
                             text,
@@ -1006,14 +992,14 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
 
             override fun onGifClick(gifImageVO: GifImageVO) {
                 if (canSendMessage()) {
-                    invokeShowGif(this@ChatActivity, gifImageVO)
+                    sendGif(gifImageVO)
                 }
             }
 
             override fun onFlashImageClick() {
                 if (canSendMessage()) {
                     EventReporter.trackMessageClick("闪照")
-                    invokeFlashRefresh(this@ChatActivity, true)
+                    showPhotoOrFlashUnlock(true)
                 }
             }
 
@@ -1041,7 +1027,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
 
                     // The SIMPLE type addresses members by serverGroupId, and other types by
                     // teamId. If the id is missing, "" is passed.
-                    val groupId = if (messageCount == TeamType.SIMPLE.typeInt) {
+                    val groupId = if (teamType == TeamType.SIMPLE.typeInt) {
                         pageData.teamInfo?.serverGroupId
                     } else {
                         pageData.teamInfo?.teamId
@@ -1049,7 +1035,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
                     GroupMembersActivity.startWithId(
                         this@ChatActivity,
                         groupId,
-                        if (messageCount == TeamType.SIMPLE.typeInt) ChooseGroupUserEnum.SIMPLE_CHOOSE_AT else ChooseGroupUserEnum.CHOOSE_AT,
+                        if (teamType == TeamType.SIMPLE.typeInt) ChooseGroupUserEnum.SIMPLE_CHOOSE_AT else ChooseGroupUserEnum.CHOOSE_AT,
                         i == true
                     )
                     // Both calls close the keyboard so the picker is not covered on return.
@@ -1064,17 +1050,17 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
 
             override fun onImageClick() {
                 EventReporter.trackMessageClick("照片")
-                openImagePicker()
+                showPhotoOrFlashUnlock(false)
             }
             override fun onRecordClick() {
                 if (canSendMessage()) {
                     EventReporter.trackMessageClick("语音条")
-                    startVoiceRecord(this@ChatActivity)
+                    requestRecordAudioPermission()
                 }
             }
             override fun onSendVoiceClick(file: String, duration: Int) {
                 if (canSendMessage()) {
-                    invokePlayAudio(this@ChatActivity, file, duration)
+                    sendAudioFile(file, duration)
                 }
             }
         })
@@ -1095,12 +1081,9 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         // activity's lifecycle.
         if (isPersonalClientChat()) {
             ViewModelProvider(this).get(CustomerNewViewModel::class.java).also { model ->
-                model.loadPersonalClientWords()
+                model.getPersonalClientWords()
                 model.wordsLiveData.observe(this@ChatActivity) { map ->
-                    applyCustomerMap(
-                        this@ChatActivity,
-                        map
-                    )
+                    mBinding.chatInputLayout.setCustomerMap(map)
                 }
             }
 
@@ -1118,10 +1101,10 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
             // A familyId of 0 is treated as no family, so the join screen opens instead of the
             // family page.
             if (familyId == 0) {
-                JoinFamilyActivity.start(this@ChatActivity)
+                FamilyActivity.navigate(familyId)
             } else {
                 val activity = this@ChatActivity
-                FamilyMainV2Activity.start(activity, familyId, activity.familyTitleId)
+                FamilyActivity.navigate(familyId)
             }
             dialog.dismiss()
         }
@@ -1134,12 +1117,12 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
     }
 
     private fun updateCloseValueVisibility() {
-        if (chatHelper().isAboveTopLevel(pageData.unreadCount) && EggAnimalHelper.isAnimalFinished(pageData.chatUserInfo.uid)) {
+        if (getChatHelper().isAboveTopLevel(pageData.unreadCount) && EggAnimalHelper.isAnimalFinished(pageData.chatUser.uid)) {
             mBinding.tvCloseValue.visibility = View.VISIBLE
         } else mBinding.tvCloseValue.visibility = View.GONE
     }
 
-    override fun onMessageListLoaded(module: IMMessageModel) {
+    override fun onMessageListUpdated(module: IMMessageModel) {
         if (isShowing) {
             val marqueeMessage = MarqueeMessage(module.type, module)
             mBinding.marqueeView.sendMessage(marqueeMessage)
@@ -1149,7 +1132,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
     private fun initClickListeners() {
         mBinding.headActionAddFriend.setOnClickListener(ThrottledClickListener.create {
             mBinding.ivAddGuide.isVisible = false
-            callAddFriend()
+            addFriend()
         })
 
         mBinding.ivMaskAddFriend.setOnClickListener { }
@@ -1160,7 +1143,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         }
 
         mBinding.tvChatAddFriend.setOnClickListener(ThrottledClickListener.create {
-            callAddFriend()
+            addFriend()
         })
 
         mBinding.ivChatGift.setOnClickListener(ThrottledClickListener.create {
@@ -1168,22 +1151,22 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         })
 
         mBinding.ivHeadMore.setOnClickListener(ThrottledClickListener.create {
-            invokeShowMoreMenu()
+            showMoreMenu()
         })
         mBinding.actionMore.setThrottledClickListener {
-            val type = messageCount
+            val type = teamType
             if (type == TeamType.SIMPLE.typeInt) {
                 pageData.teamInfo?.groupExt?.groupId?.let { GroupInfoActivity.start(this@ChatActivity, it) }
-            } else if (type == TeamType.FAMILY.typeInt) openFamilyInfo()
+            } else if (type == TeamType.FAMILY.typeInt) FamilyActivity.navigate(userInfo.familyId)
         }
 
         mBinding.tvChatName.setOnClickListener(ThrottledClickListener.create {
-            openUserProfile(pageData.chatUserInfo.uid)
+            openProfileIfAllowed(pageData.chatUser.uid)
         })
 
         mBinding.ivHeadBack.setOnClickListener(ThrottledClickListener.create {
-            countCache.removeUnread(pageData.sessionId.toLong())
-            NIMClient.getService(MsgService::class.java).clearUnreadCount(pageData.sessionId, pageData.sessionType)
+            countCache.removeUnread(pageData.getSessionId().toLong())
+            NIMClient.getService(MsgService::class.java).clearUnreadCount(pageData.getSessionId(), pageData.sessionType)
             finish()
         })
 
@@ -1201,34 +1184,34 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
             }
         }
 
-        joinFingerGameView.setOnClick {
-            presenter.isStarter = false
-            joinFingerGameView.goneView()
+        getJoinFingerGameView().setOnClick {
+            presenter.setStarter(false)
+            getJoinFingerGameView().goneView()
             mBinding.rvChatList.animate().translationY(0f).start()
-            GuideEventReporter.reportQuizAccept(pageData.chatUserInfo.uidString)
+            GuideEventReporter.reportQuizAccept(pageData.chatUser.uidString)
         }
     }
 
     private fun updateChatAnimalView() {
-        if (chatHelper().isAboveTopLevel(pageData.unreadCount) && EggAnimalHelper.isAnimalUnlocked(pageData.chatUserInfo.uid)) {
+        if (getChatHelper().isAboveTopLevel(pageData.unreadCount) && EggAnimalHelper.isAnimalUnlocked(pageData.chatUser.uid)) {
             refreshPetView()
         } else mBinding.chatAnimalView.visibility = View.GONE
     }
 
     override fun onLuckyGiftReceived(giftGet: LuckyGiftGet) {
         val model = LuckyGiftGetSourceModel(giftGet.giftCoin, giftGet.giftId)
-        animPlayController.addToPlay(model)
+        animPlayController.value.addToPlay(model)
     }
 
     private fun showPetInteraction() {
-        if (chatHelper().isAboveTopLevel(pageData.unreadCount) && pageData.chatUserInfo.petId > 0) {
+        if (getChatHelper().isAboveTopLevel(pageData.unreadCount) && pageData.chatUser.petId > 0) {
             EggAnimalHelper.showAnimalDialog(
                 this,
-                pageData.chatUserInfo.uid,
-                pageData.chatUserInfo.petId,
+                pageData.chatUser.uid,
+                pageData.chatUser.petId,
                 pageData.unreadCount
             ) { tabIndex ->
-                handleTabAction(tabIndex)
+                handleTabAction(this, tabIndex)
             }
         }
     }
@@ -1256,7 +1239,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
             // Only the sender's own messages can be recalled
             callbackWithdraw.visibility = if (model.uid == userInfo.uid.toString()) View.VISIBLE else View.GONE
             callbackWithdraw.setThrottledClickListener {
-                invokeRecallMessage(model)
+                revokeMessage(model)
                 dismiss()
             }
             // Show the menu above the anchor view
@@ -1264,9 +1247,6 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         }
     }
 
-    @Inject
-    lateinit var chatService: ChatService
-    val lazyHolder: LazyValue
     var micUsers: ArrayList<SendGiftUser>
 
     fun initNorveNor() {
@@ -1379,7 +1359,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         val detailAdapter = getDetailAdapter()
         // Once three or more questions are counted in the adapter, the dialog is not opened and
         // only a warning toast is shown.
-        if (detailAdapter.getQaCount() >= 3) {
+        if (getDetailAdapter().countUnansweredQuestions() >= 3) {
             ToastBuilder.showMessage(this, getString(R.string.send_qa_warning))
             return
         }
@@ -1414,7 +1394,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
     }
 
     fun showGiftDialog(from: String, delay: Long, giftId: Int) {
-        GiftStatistics.setScene("私聊")
+        UserEvents.pageSource = "私聊"
         val giftDialogFragment = GiftDialogFragment()
         val bundle = Bundle()
         // sendType 2 gifts to the chat partner, 4 gifts inside a team chat
@@ -1440,7 +1420,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         } else {
             giftDialogFragment.show(supportFragmentManager, ChatActivity::class.java.simpleName)
         }
-        EventTracker.create("GiftEnterClick").with("source", from).track()
+        app.analytics.AnalyticsTracker.newEvent("GiftEnterClick").with("source", from).track()
     }
 
     override fun onSendFailed(errCode: Int, errMessage: String?) {
@@ -1520,7 +1500,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
             setOnUnlockListener(object : ChatLoveCardView.OnUnlockListener {
                 override fun onUnlockAvatar() {
                     // A full refresh lets every message row redraw with the unlocked avatar.
-                    detailAdapter.notifyDataSetChanged()
+                    getDetailAdapter().notifyDataSetChanged()
                     // The Chinese labels are event values sent to reporting, so they must stay
                     // unchanged across all unlock callbacks.
                     EventReporter.trackUnlock("头像", pageData.chatUser.uid.toString())
@@ -1528,7 +1508,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
 
                 override fun onUnlockSex() {
                     refreshChatUser(true)
-                    invokeShowCompleteInfoTip()
+                    showCompleteInfoTip()
                     EventReporter.trackUnlock("性别", pageData.chatUser.uid.toString())
                 }
 
@@ -1622,17 +1602,17 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
 
         // This check must run before updateMessage/addData. Afterwards the message is already in
         // the adapter, and "all_start_chat" would never fire for a new user.
-        if (detailAdapter.containsMessage(msg).not() && chatStatus.isNewUser) {
-            presenterHelper.trackEvent(this, "all_start_chat")
+        if ((getDetailAdapter().indexOfUuid(msg.uuid) >= 0).not() && chatStatus.isNewUser) {
+            analyticsTracker.trackEvent(this, "all_start_chat")
         }
 
-        detailAdapter.updateMessage(msg)
-        detailAdapter.addData(msg)
+        getDetailAdapter().refreshMessage(msg)
+        getDetailAdapter().addData(msg)
         // This scrolls by the concat adapter's count, not the detail adapter's, so the last row is
         // reached even when other adapters add rows after the messages.
         mBinding.rvChatList.scrollToPosition(concatAdapter.itemCount - 1)
 
-        presenter.showMessages(detailAdapter.getData())
+        presenter.showMessages(getDetailAdapter().getData())
     }
 
     override fun onProgressUpdated(completeNum: Int, totalNum: Int) {
@@ -1664,7 +1644,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
                     val model = data as IMMarqueeModel
                     when (event) {
                         0 -> {
-                            val tracker = presenterHelper
+                            val tracker = analyticsTracker
                             tracker.trackEvent(context, "lantern_photo_click")
                             ARouter.getInstance().build("/base/profile")
                                 .withInt("uid", model.uid.toInt())
@@ -1672,9 +1652,9 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
                         }
 
                         1 -> {
-                            val tracker = presenterHelper
+                            val tracker = analyticsTracker
                             tracker.trackEvent(context, "lantern_go_click")
-                            invokeEnterRoom(model.roomId, EnterRoomCase.RoomFrom.MARQUEE)
+                            enterRoomWithCheck(model.roomId, EnterRoomCase.RoomFrom.MARQUEE)
                         }
 
                         2 -> {
@@ -1686,7 +1666,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
                             if ("chatroom" == uri.host) {
                                 val roomId = uri.getQueryParameter("roomId")
                                 if (!TextUtils.isEmpty(roomId)) {
-                                    invokeEnterRoom(
+                                    enterRoomWithCheck(
                                         Integer.parseInt(roomId!!),
                                         EnterRoomCase.RoomFrom.MARQUEE
                                     )
@@ -1742,9 +1722,9 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
             )
 
         } else {
-            openGiftPanel("私聊")
+            showGiftDialog("私聊", 0L, 0)
         }
-        presenterHelper.trackEvent(this, "gift_click")
+        analyticsTracker.trackEvent(this, "gift_click")
 
     }
 
@@ -1753,14 +1733,14 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         // unread count and all rows are redrawn.
         setFriendState(true)
         mBinding.loveCardView.setLoveValue(pageData.unreadCount)
-        detailAdapter.notifyDataSetChanged()
+        getDetailAdapter().notifyDataSetChanged()
     }
 
     fun showPhotoOrFlashUnlock(isFlash: Boolean) {
         // Restricted chats skip both warnings. Otherwise flash photos need a level above high for
         // the current unread count, and non-new users are blocked from plain photos.
         if (!chatStatus.isRestricted) {
-            if (!chatHelper.isAboveHighLevel(pageData.unreadCount) && isFlash) {
+            if (!getChatHelper().isAboveHighLevel(pageData.unreadCount) && isFlash) {
                 val tip = getString(R.string.unlocking_flash_warning)
                 ToastBuilder.showMessage(this, tip)
                 return
@@ -1771,8 +1751,8 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
                 return
             }
         }
-        presenterHelper.trackEvent(this, "chat_photo_click")
-        sessionRepository.requestPhoto(this@ChatActivity, PhotoCallback(isFlash, this))
+        analyticsTracker.trackEvent(this, "chat_photo_click")
+        getSessionRepository().showImageSourceDialog(this@ChatActivity, PhotoCallback(isFlash, this))
     }
 
     private val clickLimiter = ClickThrottle()
@@ -1822,7 +1802,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
             object : WeAlertDialog.WeDialogClick {
                 override fun onClick(dialog: Dialog, view: View) {
                     hideLoading()
-                    (getPresenter() as IMChatView).onUserSelected(pageData.chatUser.uid)
+                    presenter.onUserSelected(pageData.chatUser.uid)
                     dialog.dismiss()
                 }
             })
@@ -1848,7 +1828,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
                     // the call stops later idle events from starting the same load again.
                     if (pageData.muted && getUnReadLayoutManager().findFirstVisibleItemPosition() == 0 && !pageData.inputEnabled) {
                         pageData.inputEnabled = true
-                        (getPresenter() as IMChatView).loadMessages(false)
+                        presenter.loadMessages(false)
                     }
                 }
             }
@@ -1864,7 +1844,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
             object : WeAlertDialog.WeDialogClick {
                 override fun onClick(dialog: Dialog, view: View) {
                     hideLoading()
-                    (getPresenter() as IMChatView).showUserCard(pageData.chatUser.uid)
+                    presenter.showUserCard(pageData.chatUser.uid)
                     // The list is cleared with an empty list before leaving, so no old messages
                     // stay in the adapter.
                     getDetailAdapter().refresh(ArrayList())
@@ -1878,7 +1858,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
     fun openProfile(uid:Int){
         // The page source is set before navigating so the profile visit is attributed to this
         // screen.
-        UserEvents.setPageSource("私聊")
+        UserEvents.pageSource = "私聊"
         ARouter.getInstance().build("/base/profile").withString("from", "from_chat").withInt("uid", uid).navigation()
     }
 
@@ -2061,7 +2041,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         // The guess session is observed for every session type. Both observers are tied to this
         // activity's lifecycle.
         getFingerGameViewModel()
-            .getGuessSession().observe(this){
+            .getSessionData().observe(this){
                 onGuessStateChanged(it)
             }
     }
@@ -2198,9 +2178,9 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
     }
 
     fun setFriendState(isFriend: Boolean) {
-        pageData.isNotificationsEnabled = isFriend
+        pageData.notificationsEnabled = isFriend
         // Becoming a friend clears isPinned. A non-friend keeps whatever isPinned was before.
-        if (isFriend) pageData.isPinned = false
+        if (isFriend) pageData.pinned = false
         updateBottomLayout()
     }
 
@@ -2212,7 +2192,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         LogHelper.logErrorTagged("wx", "responseHistorySuccess:" + result?.size)
         LogHelper.logDebugSilent("ChatActivity", "responseHistorySuccess: " + result?.size + " <=> " + result?.let { SafeDeserializer.defaultGson.toJson(it, List::class.java) })
         // The input filter stays enabled until history loading reports it is finished.
-        pageData.isInputFilterEnable = !isLoadingFinish
+        pageData.muted = !isLoadingFinish
         if (result != null && result.isNotEmpty()) {
             getDetailAdapter().prependData(result)
             checkGroupCreateTip()
@@ -2222,11 +2202,11 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
             if (needStroll) mBinding.rvChatList.scrollToPosition(getConcatAdapter().itemCount - 1)
             else mBinding.rvChatList.scrollToPosition(result.size - 1)
             // 满 20 条时可能还有更早的历史
-            pageData.isMuted = result.size == 20
+            pageData.muted = result.size == 20
         } else {
             // A null or empty page clears isMuted, so an empty load never reports that earlier
             // history remains.
-            pageData.isMuted = false
+            pageData.muted = false
             checkGroupCreateTip()
         }
     }
@@ -2291,7 +2271,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
                     }
                     // In a team, clicks on other members do nothing unless the mid level is
                     // unlocked for pageData.unreadCount and the listener reports no special user.
-                    if (chatHelper.isMidLevelUnlocked(pageData.unreadCount) && !chatListener.isSpecialUser()) {
+                    if (getChatHelper().isMidLevelUnlocked(pageData.unreadCount) && !chatListener.isSpecialUser()) {
                         if (teamType == TeamType.FAMILY.typeInt) {
                             // familyTitle starts at -1, so the member counts as a manager only
                             // once a real owner or manager title has been stored.
@@ -2336,10 +2316,10 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
                         1 -> {
                             // The analytics event fires before the keyboard and isSend checks, so
                             // it is logged even when the ask is ignored.
-                            Analytics.onEvent(this, "cars_ask_success")
+                            analyticsTracker.trackEvent(this, "cars_ask_success")
                         }
                         2 -> {
-                            Analytics.onEvent(this, "frame_ask_success")
+                            analyticsTracker.trackEvent(this, "frame_ask_success")
                         }
                     }
                     if (pageData.keyboardVisible) {
@@ -2349,7 +2329,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
                         return
                     }
                     // The VIP channel flag is set and loading hidden before handleStoreAsk runs.
-                    pageData.setVipChannel(true)
+                    pageData.vipChannel = true
                     hideLoading()
                     handleStoreAsk(tag)
                 }
@@ -2481,7 +2461,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
                 val quick2 = tag as ChatQAModel
                 presenter.sendQuickAnswer(quick2)
                 //刷新列表
-                detailAdapter.notifyDataSetChanged()
+                getDetailAdapter().notifyDataSetChanged()
             }
 
             15 -> {
@@ -2544,7 +2524,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
             }
             23 -> {
                 val inviteModel = tag as IMFamilyInviteModel
-                FamilyActivity.start(inviteModel.inviteFamily.familyId)
+                FamilyActivity.navigate(inviteModel.inviteFamily.familyId)
             }
             //pk开始 结束
             24 -> {
@@ -2617,20 +2597,20 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
                 )
                 tag.localExt = hashMapOf
                 //刷新
-                val index = detailAdapter.indexOfUuid(tag.uuid)
-                detailAdapter.notifyItemChanged(index)
+                val index = getDetailAdapter().indexOfUuid(tag.uuid)
+                getDetailAdapter().notifyItemChanged(index)
                 presenter.updateMessageExt(tag.uuid,hashMapOf)
             }
             27 -> { // 关系请求：同意
                 val card = tag as IMRelationCardModel
                 // 1 is sent as the accept code for the relation card, and 2 below as the reject
                 // code.
-                presenter.respondRelationCard(card.opUuid, 1, card)
+                presenter.showRelationCardMessage(card.opUuid, 1, card)
                 RelationTracker.trackRelationHandle("同意", card.opUuid)
             }
             28 -> { // 关系请求：拒绝
                 val card = tag as IMRelationCardModel
-                presenter.respondRelationCard(card.opUuid, 2, card)
+                presenter.showRelationCardMessage(card.opUuid, 2, card)
                 RelationTracker.trackRelationHandle("拒绝", card.opUuid)
             }
             29 ->{
@@ -2711,7 +2691,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
                 }
                 Pay1v1StartActivity.startMatching(
                     this,
-                    (presenter as ChatPresenter).getUserRepository(),
+                    userRepository,
                     logCallModel.anchorUid.toString()
                 )
                 PayCallStatistics.logCallClick("私信页",logCallModel.anchorUid.toString())
@@ -2721,7 +2701,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
 
     private val mHandler = Handler(Looper.getMainLooper())
 
-    override fun onFamilyRankLoaded(familyInfo: List<FamilyMemberRankBean?>?) {
+    override fun onFamilyRankLoaded(familyInfo: List<FamilyMemberRankBean>?) {
         mBinding.run {
             topRecyclerView.visibility = View.VISIBLE
             val datas = ArrayList<Any>()
@@ -2735,24 +2715,24 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
 
     override fun onVipMessageSent(msg: IMMessageModel, lastMsg: IMFriendSendVipModel) {
         hideLoading()
-        if (!detailAdapter.containsMessage(msg) && chatListener.isFirstMessage()) {
-            Analytics.onEvent(this, "all_start_chat")
+        if (!(getDetailAdapter().indexOfUuid(msg.uuid) >= 0) && chatListener.isFirstMessage()) {
+            analyticsTracker.trackEvent(this, "all_start_chat")
         }
-        detailAdapter.prepareMessage(msg)
-        detailAdapter.addData(msg)
+        getDetailAdapter().refreshMessage(msg)
+        getDetailAdapter().addData(msg)
         mBinding.rvChatList.scrollToPosition(concatAdapter.itemCount - 1)
     }
 
     override fun onStoreMessageSent(msg: IMMessageModel, lastMsg: IMStoreModel) {
         presenter.updateMessageKey(lastMsg, "SEND_PRODUCT")
         hideLoading()
-        if (!detailAdapter.containsMessage(msg) && chatListener.isFirstMessage()) {
-            Analytics.onEvent(this, "all_start_chat")
+        if (!(getDetailAdapter().indexOfUuid(msg.uuid) >= 0) && chatListener.isFirstMessage()) {
+            analyticsTracker.trackEvent(this, "all_start_chat")
         }
         lastMsg.send = true
-        detailAdapter.updateStoreMessage(lastMsg)
-        detailAdapter.prepareMessage(msg)
-        detailAdapter.addData(msg)
+        getDetailAdapter().refreshMessage(lastMsg)
+        getDetailAdapter().refreshMessage(msg)
+        getDetailAdapter().addData(msg)
         mBinding.rvChatList.scrollToPosition(concatAdapter.itemCount - 1)
 
         pageData.vipChannel = false
@@ -2776,9 +2756,9 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
                         path?.let {
                             hideLoading()
                             if (requestCode == 10) {
-                                presenter.sendIMImage(it, null, isVoiceEnabled())
+                                presenter.sendIMImage(it, null, isNorveNorChat())
                             } else {
-                                presenter.sendImage(it)
+                                presenter.sendFlashImage(it)
                             }
                         }
                     }
@@ -2791,9 +2771,9 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
                     if (!TextUtils.isEmpty(select[0]?.path)) {
                         select[0]?.path?.let { path ->
                             if (requestCode == 13) {
-                                presenter.sendIMImage(path, null, isVoiceEnabled())
+                                presenter.sendIMImage(path, null, isNorveNorChat())
                             } else {
-                                presenter.sendImage(path)
+                                presenter.sendFlashImage(path)
                             }
                         }
                     }
@@ -2821,7 +2801,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
                         if (result.isNotEmpty()) {
 
                             sendGiftUsers.addAll(result)
-                            showGiftPanel("私聊")
+                            showGiftDialog("私聊", 0L, 0)
                         }
                     }
                 }
@@ -2833,8 +2813,8 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         if (mBinding.chatInputLayout.closeAllPanel()) {
             return
         }
-        countCache.removeUnread(pageData.sessionId.toLong())
-        NIMClient.getService(MsgService::class.java).clearUnreadCount(pageData.sessionId, pageData.sessionType)
+        countCache.removeUnread(pageData.getSessionId().toLong())
+        NIMClient.getService(MsgService::class.java).clearUnreadCount(pageData.getSessionId(), pageData.sessionType)
         super.onBackPressed()
     }
 
@@ -2855,8 +2835,8 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         }
         EventBus.getDefault().unregister(this)
 
-        presenter.updateUserList(detailAdapter.getMessages())
-        animPlayController.clearAll()
+        presenter.updateUserList(getDetailAdapter().getData())
+        animPlayController.value.clearAll()
     }
 
     @Subscribe
@@ -2869,7 +2849,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
     @Subscribe
     fun onRelationCardMessageEvent(event: SendRelationCardMessageEvent) {
         if (event.uid == pageData.chatUser.uid) {
-            detailAdapter.addData(event.data)
+            getDetailAdapter().addData(event.data)
             mBinding.rvChatList.scrollToPosition(concatAdapter.itemCount - 1)
         }
     }
@@ -2891,12 +2871,12 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
 
     override fun onStart() {
         super.onStart()
-        animPlayController.start()
+        animPlayController.value.start()
     }
 
     override fun onStop() {
         super.onStop()
-        animPlayController.stop()
+        animPlayController.value.stop()
     }
 
     @SuppressLint("CheckResult")
@@ -2911,9 +2891,6 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
     override fun onOrderLoaded(info: NorveNorOrderModel) {
         ARouter.getInstance().build("/coin/order/information").withSerializable("data", info).navigation()
     }
-
-    @Inject
-    lateinit var chatDependency: ChatDependency
 
     private var lastPosition = -1
 
@@ -2947,9 +2924,9 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         when(true) {
             (sessionType.value == SessionTypeEnum.P2P.value) -> {
                 presenter.openSession(
-                    pageData.chatUserInfo!!.uid.toString(),
-                    pageData.chatUserInfo!!.headImage,
-                    pageData.chatUserInfo!!.nickname,
+                    pageData.chatUser!!.uid.toString(),
+                    pageData.chatUser!!.headImage,
+                    pageData.chatUser!!.nickname,
                     SessionTypeEnum.P2P)
             }
             (sessionType.value == SessionTypeEnum.Team.value) -> {
@@ -2962,11 +2939,11 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         }
 
         // Clears matchFlag on the cached user and saves it back.
-        getSoulCache().findByUid(pageData.chatUserInfo!!.uid)?.let {
+        getSoulCache().findByUid(pageData.chatUser!!.uid)?.let {
             it.matchFlag = false
             getSoulCache().saveUser(it)
         }
-        pageData.pinned = getSoulCache().containsUid(pageData.chatUserInfo!!.uid)
+        pageData.pinned = getSoulCache().containsUid(pageData.chatUser!!.uid)
 
         if (TextUtils.equals(intent.getStringExtra("extension"), "task")) {
             // Posted so the click runs after the view has been laid out.
@@ -3034,7 +3011,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
             .addButton(R.string.report, ItemDialog.COLOR_COMMON, object : BaseDialog.OnBtnClickListener {
                 override fun onBtnClick(dialog: BaseDialog, view: View, type: Int) {
                     val postcard = ARouter.getInstance().build("/base/report")
-                        .withInt("uid", pageData.chatUserInfo!!.uid)
+                        .withInt("uid", pageData.chatUser!!.uid)
                     // A non-zero pageIndex is sent as the subtype; otherwise a match chat reports
                     // subtype 5; otherwise no subtype, location or source is added.
                     if (pageData.pageIndex != 0) {
@@ -3086,7 +3063,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
                     } else {
                         // Drops the revoked item from the list, then inserts a local tip into the
                         // same session.
-                        detailAdapter.removeItem(model)
+                        getDetailAdapter().removeMessage(model)
                         GlobalObserverIM.sendSystemTips(
                             getStringRes(R.string.you_recalled_message),
                             model.immessage.sessionId,
@@ -3100,7 +3077,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
     fun showCloseValueTip() {
         // The flag is keyed per chat partner uid and is set before the tip is inserted, so each
         // partner sees the tip at most once.
-        val key = "CHAT_CLOSE_VALUE_TIP" + pageData.chatUserInfo!!.uid
+        val key = "CHAT_CLOSE_VALUE_TIP" + pageData.chatUser!!.uid
         if (!PreferenceStore.getBoolean(key, false) && chatListener.canShowCloseValueTip()) {
             PreferenceStore.put(key, true)
             presenter.insertTipMessage(getString(R.string.close_value_tips))
@@ -3146,7 +3123,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
 
     private lateinit var currentTag: Lazy<String>
 
-    private lateinit var teamAnnouncement: Lazy<TeamAnnouncementHelper>
+    private val teamAnnouncement: Lazy<TeamAnnouncementHelper> = lazy { TeamAnnouncementHelper() }
 
     override fun onFamilyPkStart(model: IMFamilyPkStartModel) {
         IslandPKActivity.start(this, model.pkId, model.islandId)
@@ -3157,15 +3134,15 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
     }
 
     fun sendAudioFile(file: String, duration: Int) {
-        presenter.sendAudio(file, duration)
+        presenter.sendVoiceMessage(file, duration)
     }
 
     fun getConcatAdapter(): ConcatAdapter {
-        return concatAdapter.value
+        return concatAdapter
     }
 
     fun getMessageDecoration(): MessageDecoration {
-        return messageDecoration.value
+        return messageDecoration
     }
 
     /**
@@ -3176,23 +3153,23 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
     }
 
     fun getMuteManageViewModel(): MuteManageViewModel {
-        return muteManageViewModel.value
+        return muteManageViewModel
     }
 
     fun getSoundPlayHelper(): SoundPlayHelper {
-        return soundPlayHelper.value
+        return soundPlayHelper
     }
 
     fun refreshPetView() {
-        mBinding.chatAnimalView.setPet(pageData.getChatUser().petId)
+        mBinding.chatAnimalView.setPet(pageData.chatUser.petId)
     }
 
     fun getChatTruthHelper(): ChatTruthHelper {
-        return chatTruthHelper.value
+        return truthHelper
     }
 
     fun getTypingAdapter(): TypingAdapter {
-        return typingAdapter.value
+        return typeingAdapter
     }
 
     /**
@@ -3221,7 +3198,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
      * The 1v1 call entry shows only once history has loaded and the chat is not a VIP channel.
      */
     fun updateVoice1V1Visibility() {
-        mBinding.chatInputLayout.set1V1CallVisible(pageData.getHistoryLoaded() && !pageData.getVipChannel())
+        mBinding.chatInputLayout.set1V1CallVisible(pageData.historyLoaded && !pageData.vipChannel)
     }
 
     override fun onCallFailed(errCode: Int, errMessage: String?) {
@@ -3244,9 +3221,8 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         familyTitle = data.titleId
     }
 
-    override fun getFingerGameVM(): FingerGameVM {
-        return getFingerGameViewModel()
-    }
+    override val fingerGameVM: FingerGameVM
+        get() = getFingerGameViewModel()
 
     fun handleFamilyApplyIn(mode: IMFamilyApplyInModel) {
         presenter.updateUserMessage(mode.applyUser.uid.toInt(), mode)
@@ -3268,7 +3244,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
      * Input stays disabled while a refresh is running.
      */
     override fun onRefreshStarted() {
-        pageData.setInputEnabled(false)
+        pageData.inputEnabled = false
     }
 
     /**
@@ -3293,7 +3269,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
 
     fun isNorveNorChat(): Boolean {
         // True if either the current user or the chat partner is a coin proxy.
-        return mUserInfo.isNorveNor || pageData.getChatUser().isNorveNor
+        return mUserInfo.isNorveNor || pageData.chatUser.isNorveNor
     }
 
     /**
@@ -3308,19 +3284,19 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
      * True when the other side of this chat is the configured personal client account.
      */
     fun isSelfChat(): Boolean {
-        return pageData.getChatUser().uid == getUserConfig().personalClientConfig.personalClientUid
+        return pageData.chatUser.uid == getUserConfig().personalClientConfig.personalClientUid
     }
 
     fun getCarouselNoticeAdapter(): ChatCarouselNoticeAdapter {
-        return carouselNoticeAdapter.value
+        return carouselNoticeAdapter
     }
 
     fun getDetailAdapter(): ChatDetailAdapter {
-        return chatDetailAdapter.value
+        return chatDetailAdapter
     }
 
     fun getSessionRepository(): ImageSourceDialog {
-        return chooseImageHelper.value
+        return chooseImageHelper
     }
 
     fun postCheckChatPermissions() {
@@ -3340,7 +3316,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
     }
 
     fun getIslandViewModel(): IslandViewModel {
-        return islandViewModel.value
+        return islandViewModel
     }
 
     override fun onDndChanged(isDND: Boolean) {
@@ -3349,11 +3325,11 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
     }
 
     fun getUnReadLayoutManager(): UnReadMessageScrollLayoutManager {
-        return layoutManager.value
+        return layoutManager
     }
 
     fun getSmoothScroller(): MyLinearSmoothScroller {
-        return linearSmoothScroller.value
+        return linearSmoothScroller
     }
 
     override fun onScrollToBottom() {
@@ -3365,11 +3341,11 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
     }
 
     override fun getMessageList(): MutableList<IMMessageModel> {
-        return getDetailAdapter().data
+        return getDetailAdapter().getData()
     }
 
     fun getFingerGameViewModel(): FingerGameVM {
-        return fingerGameViewModel.value
+        return fingerGameViewModel
     }
 
     fun getGroupApplyRedPointVM(): GroupApplyRedPointVM {
@@ -3377,11 +3353,11 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
     }
 
     override fun onAnswerReceived(model: IMAnswerModel) {
-        getDetailAdapter().setQaAnswer(messageId = model.msgId, qaAnswer = model.choice)
+        getDetailAdapter().setQaAnswer(model.msgId, model.choice)
     }
 
     fun getJoinFingerGameView(): IncludeJoinFingerGameView {
-        return joinFingerGameView.value
+        return mJoinFIngerView
     }
 
     fun sendGif(gifImageVO: GifImageVO) {
@@ -3391,7 +3367,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
     }
 
     fun getChatHelper(): ChatRateLimiter {
-        return chatHelper.value
+        return mLoveUnlockHelper
     }
 
     /**
@@ -3399,6 +3375,24 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
      */
     fun scheduleQaTips() {
         handler.postDelayed({ showQaTips() }, 2000L)
+    }
+
+    /**
+     * Where a chat photo comes from: the camera (request 10, flash 1010) or the album (request 13,
+     * flash 1313); onActivityResult sends the picked file by these codes.
+     */
+    class PhotoCallback(private val isFlash: Boolean, private val activity: ChatActivity) :
+        ImageSourceDialog.ImageSourceListener {
+        override fun onCameraSelected() {
+            activity.cameraHelper.startCapture(activity, if (isFlash) 1010 else 10)
+        }
+
+        override fun onAlbumSelected() {
+            val intent = Intent(activity, AlbumListActivity::class.java)
+            intent.putExtra("max_select_count", 1)
+            intent.putExtra("is_single_pic", false)
+            activity.startActivityForResult(intent, if (isFlash) 1313 else 13)
+        }
     }
 
     companion object {
