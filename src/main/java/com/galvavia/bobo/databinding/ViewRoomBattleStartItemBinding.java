@@ -12,11 +12,20 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of view_room_battle_start_item, which names no views by field.
+ * Binding of view_room_battle_start_item: a seat's avatar and its number.
  */
 public abstract class ViewRoomBattleStartItemBinding extends ViewDataBinding {
-  public ViewRoomBattleStartItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.google.android.material.imageview.ShapeableImageView imageView;
+
+  @NonNull
+  public final com.galvavia.bobo.common.widget.StrokeTextView indexView;
+
+  public ViewRoomBattleStartItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.google.android.material.imageview.ShapeableImageView imageView, com.galvavia.bobo.common.widget.StrokeTextView indexView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imageView = imageView;
+    this.indexView = indexView;
   }
 
   @NonNull
