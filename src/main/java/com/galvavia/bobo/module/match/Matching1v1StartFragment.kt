@@ -80,7 +80,7 @@ class Matching1v1StartFragment : Hilt_Matching1v1StartFragment<BaseViewModel, Fr
 
     private fun onAnchorVideoUrlChanged(anchorVideoUrl: String) {
         if(payData==null){
-            payData = MatchingStart1v1PayVM.cachedPayData()
+            payData = MatchingStart1v1PayVM.getCachedFreeData()
         }
         // When the arguments had no pay data, this relies on cachedPayData() being non-null.
         payData!!.anchorVideoUrl = anchorVideoUrl
@@ -94,7 +94,7 @@ class Matching1v1StartFragment : Hilt_Matching1v1StartFragment<BaseViewModel, Fr
     }
 
     fun initView() {
-        var fee = payData ?: MatchingStart1v1PayVM.cachedPayData()
+        var fee = payData ?: MatchingStart1v1PayVM.getCachedFreeData()
         // Elvis binds tighter than '>', so a null fee or freeSecond counts as 0 and shows the
         // per-minute price. Any positive freeSecond shows the same fixed free-call text.
         if (fee?.freeSecond ?: 0 > 0) {

@@ -22,7 +22,7 @@ import com.galvavia.bobo.module.match.vm.CardInputViewModel
 import com.galvavia.domain.model.match.CardCommentResultModel
 import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
-import overlaypermission.PermissionRequester
+import com.tbruyelle.rxpermissions2.RxPermissions
 import kotlin.math.ceil
 
 @AndroidEntryPoint
@@ -66,7 +66,7 @@ class CardInputDialog: Hilt_CardInputDialog<CardInputViewModel, DialogCardInputB
         mBinding.vPlaceholder.setThrottledClickListener {
 
             // The cancel event is reported only while a send is still in flight.
-            if (mViewModel.getSending()) {
+            if (mViewModel.sending) {
                 MatchEventReporter.reportCardCommentResult("",targetUid,targetCardType,0,"自主取消")
             }
 
@@ -108,7 +108,7 @@ class CardInputDialog: Hilt_CardInputDialog<CardInputViewModel, DialogCardInputB
                 LogHelper.logInfoTagged(TAG,"发送语音错误---> onError code = $code , msg = $msg")
                 // Error 4001: ask for the recording permission again
                 if (code == 4001) {
-                    PermissionRequester(requireActivity()).request(Manifest.permission.RECORD_AUDIO).subscribe { }
+                    RxPermissions(requireActivity()).request(Manifest.permission.RECORD_AUDIO).subscribe { }
                 }
             }
 
@@ -117,7 +117,7 @@ class CardInputDialog: Hilt_CardInputDialog<CardInputViewModel, DialogCardInputB
                 // Rounded up, so any recording longer than 59 s counts as 60 s; for example 59001
                 // ms gives ceil(59.001) = 60 and shows the limit toast.
                 if (ceil(duration / 1000.0) >= 60){
-                    showToast(getStringRes(this, R.string.the_recording_time_has_reached_60s_and_the_recording_has_been_stopped))
+                    showToast(getStringRes(R.string.the_recording_time_has_reached_60s_and_the_recording_has_been_stopped))
                 }
             }
 
@@ -129,7 +129,7 @@ class CardInputDialog: Hilt_CardInputDialog<CardInputViewModel, DialogCardInputB
             override fun sendVoice() {
                 // The voice panel opens only when the permission is granted; a denial leaves the
                 // text input showing.
-                PermissionRequester(requireActivity()).request(Manifest.permission.RECORD_AUDIO).subscribe {
+                RxPermissions(requireActivity()).request(Manifest.permission.RECORD_AUDIO).subscribe {
 
                     if (it) {
                         mBinding.voiceContainer.visibility = View.VISIBLE
@@ -141,7 +141,7 @@ class CardInputDialog: Hilt_CardInputDialog<CardInputViewModel, DialogCardInputB
             override fun sendMsg(etView: CustomEditText, text: String) {
                 LogHelper.logInfoTagged(TAG,"发送文本消息---> $targetUid , $targetCardType,$text")
                 // The guide flag is sent as 1 or 0.
-                mViewModel.sendText(targetUid, targetCardType, text,if (mBinding.inputContainer.is_guide()) 1 else 0)
+                mViewModel.sendText(targetUid, targetCardType, text,if (mBinding.inputContainer.is_guide) 1 else 0)
             }
 
             override fun refreshTip() {

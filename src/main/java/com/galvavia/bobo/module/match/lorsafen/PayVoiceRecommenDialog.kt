@@ -153,7 +153,7 @@ class PayVoiceRecommenDialog : Hilt_PayVoiceRecommenDialog<PayVoiceRecommenVM, D
                     dismiss()
                     var activity = activity
                     if (activity != null) {
-                        Pay1v1StartActivity.start(
+                        Pay1v1StartActivity.startMatching(
                             activity,
                             userRepositoryImpl
                         )
@@ -242,7 +242,7 @@ class PayVoiceRecommenDialog : Hilt_PayVoiceRecommenDialog<PayVoiceRecommenVM, D
     }
 
     inner class PayVoiceUserAdapter : OneTypeBindingAdapter<AnchorWithVideoBean, DialogPayVoiceRecommenItemBinding>(requireActivity()) {
-        override fun getItemLayout(viewType: Int): Int = R.layout.dialog_pay_voice_recommen_item
+        override fun getLayoutRes(viewType: Int): Int = R.layout.dialog_pay_voice_recommen_item
 
         var muted=false
 
@@ -253,7 +253,7 @@ class PayVoiceRecommenDialog : Hilt_PayVoiceRecommenDialog<PayVoiceRecommenVM, D
             binding: DialogPayVoiceRecommenItemBinding,
             item: AnchorWithVideoBean,
             position: Int,
-            payloads: MutableList<Any>?
+            payloads: List<Any>?
         ) {
             // The "adapterMute" payload from setMute refreshes only the checkbox and does not
             // reload the cover.

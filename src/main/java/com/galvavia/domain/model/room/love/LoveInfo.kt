@@ -7,7 +7,7 @@ data class LoveInfo(
     /**
      * 申请中 上麦的用户列表
      */
-    var applys: List<ApplyInfo> = mutableListOf(),
+    var applys: MutableList<ApplyInfo> = mutableListOf(),
     /**
      * 蓝队对应的麦位信息
      */
@@ -15,7 +15,7 @@ data class LoveInfo(
     /**
      * cp亲密关系
      */
-    var cps: List<Cp> = mutableListOf(),
+    var cps: MutableList<Cp> = mutableListOf(),
     /**
      * 结束时间戳
      */

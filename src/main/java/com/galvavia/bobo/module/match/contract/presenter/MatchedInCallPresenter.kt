@@ -126,10 +126,10 @@ class MatchedInCallPresenter @Inject constructor(
 
     fun attach(view: GameEventListener) {
         this.mView = view
-        rtcRoomManager.setState(0)
+        rtcRoomManager.state = 0
 
         rtcRoomManager.initSdk(0)
-        rtcRoomManager.setMessageListener { b: Boolean, content: String ->
+        rtcRoomManager.messageListener = { b: Boolean, content: String ->
             LogHelper.logWarnSilent("imMsgCallback", content)
             // The type strings must match the ones written by the send methods below. Messages
             // with any other type are ignored, and content that is not JSON makes the constructor
@@ -161,7 +161,7 @@ class MatchedInCallPresenter @Inject constructor(
                 }
             }
         }
-        rtcRoomManager.setExitCondition {
+        rtcRoomManager.exitCondition = {
             false
         }
         rtcRoomManager.registerPhoneListener()
@@ -189,7 +189,7 @@ class MatchedInCallPresenter @Inject constructor(
 
         // Sound levels on this side's own stream go to setVoiceMuted; every other stream goes to
         // setVoiceEnabled.
-        rtcRoomManager.setSoundLevelListener { streamID, b, soundLevel ->
+        rtcRoomManager.soundLevelListener = { streamID, b, soundLevel ->
             if (streamID == matchSuccess.fromStreamId) {
                 mView.setVoiceMuted(b)
 
@@ -199,7 +199,7 @@ class MatchedInCallPresenter @Inject constructor(
                 )
             }
         }
-        rtcRoomManager.setPlayStateListener(object : PlayStateListener {
+        rtcRoomManager.playStateListener = (object : PlayStateListener {
             override fun onPlayStateUpdate(stateCode: Int, streamID: String) {
                 LogHelper.logDebugSilent(
                     "match:Service", "流更新" + stateCode + ":" + streamID

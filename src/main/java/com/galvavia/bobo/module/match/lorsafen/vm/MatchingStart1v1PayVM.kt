@@ -92,7 +92,7 @@ class MatchingStart1v1PayVM @Inject constructor(
                     // PayCallStatistics is updated on the main thread. Any positive freeSecond
                     // marks the call as a free transfer.
                     withContext(Dispatchers.Main) {
-                        PayCallStatistics.setFreeTransfer(data.freeSecond > 0)
+                        PayCallStatistics.freeTransfer = data.freeSecond > 0
                     }
                     // Overwrites the cached free data each time a call succeeds. getCachedFreeData
                     // reads it back.
@@ -162,10 +162,10 @@ class MatchingStart1v1PayVM @Inject constructor(
                             if (response.isSuccess) {
                                 val tempData = response.data
                                 if (tempData != null) {
-                                    PayCallStatistics.setFreeTransfer(tempData.freeSecond > 0)
+                                    PayCallStatistics.freeTransfer = tempData.freeSecond > 0
                                     PayCallStatistics.logCallSend()
                                     cacheFreeData(tempData)
-                                    Pay1v1StartActivity.startActivity(anchorUid, tempData)
+                                    Pay1v1StartActivity.launch(anchorUid, tempData)
                                 }
                             } else {
                                 showToast("${response.errCode}:${response.errMsg}")

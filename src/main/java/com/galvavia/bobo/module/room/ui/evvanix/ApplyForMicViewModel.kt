@@ -23,7 +23,7 @@ class ApplyForMicViewModel @Inject constructor(val repository: RoomRepositoryImp
     val microWaitQueue = MutableLiveData<MicroWaitQueue>()
     fun loadMicroWaitQueue(roomId: String) {
         this.scope.launch {
-            val proto = repository.getMicroWaitQueueList(mapOf("roomId" to roomId))
+            val proto = repository.microWaitQueueList(mapOf("roomId" to roomId))
             if (proto.isSuccess) {
                 val data: MicroWaitQueue? = proto.data
                 if (data != null) {
@@ -47,7 +47,7 @@ class ApplyForMicViewModel @Inject constructor(val repository: RoomRepositoryImp
             return
         }
         scope.launch {
-            val proto = repository.upMicroWait(mapOf("roomId" to roomId))
+            val proto = repository.microWaitUp(mapOf("roomId" to roomId))
             if(proto.isSuccess){
                 val data = proto.data
                 // Reloads so observers see the new queue order.
@@ -65,7 +65,7 @@ class ApplyForMicViewModel @Inject constructor(val repository: RoomRepositoryImp
             if(microIndex != -1){
                 map["microIndex"] = microIndex
             }
-            val proto = repository.acceptMicroWait(map)
+            val proto = repository.microWaitQueueAccept(map)
             if (proto.isSuccess) {
                 val data: Boolean? = proto.data
             } else {
@@ -85,7 +85,7 @@ class ApplyForMicViewModel @Inject constructor(val repository: RoomRepositoryImp
                 )
             }
             val map = mapOf("roomId" to roomId, "queueType" to queueType)
-            val proto = repository.addMicroWait(map)
+            val proto = repository.microWaitQueueAdd(map)
             if (proto.isSuccess) {
                 val data: Boolean? = proto.data
                 showToast(getStringRes(R.string.apply_successfully_host_agree))
@@ -100,7 +100,7 @@ class ApplyForMicViewModel @Inject constructor(val repository: RoomRepositoryImp
     fun microWaitQueueDel(roomId: String) {
         this.scope.launch {
             val map = mapOf("roomId" to roomId)
-            val proto = repository.deleteMicroWait(map)
+            val proto = repository.microWaitQueueDel(map)
             if (proto.isSuccess) {
                 val data: Boolean? = proto.data
                 loadMicroWaitQueue(roomId)
@@ -123,7 +123,7 @@ class ApplyForMicViewModel @Inject constructor(val repository: RoomRepositoryImp
             if(microIndex != null && microIndex != -1){
                 map["microIndex"] = microIndex.toString()
             }
-            val proto = repository.inviteMicroWaitQueue(map)
+            val proto = repository.microWaitQueueInvite(map)
             // The callback always runs on the main thread, with the result of the request.
             withContext(Dispatchers.Main){
                 if (proto.isSuccess) {

@@ -85,9 +85,9 @@ class CustomTextGiftDialog : BaseDialogFragment<DialogCustomTextGiftBinding>() {
         val popWindow = PopupWindow(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         popWindow.isOutsideTouchable = true
         popWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        val adapter = BaseAdapter<DialogCustomTextGiftPopItemBinding>(R.layout.dialog_custom_text_gift_pop_item)
+        val adapter = BaseAdapter<Int, DialogCustomTextGiftPopItemBinding>(R.layout.dialog_custom_text_gift_pop_item)
         val popBinding = DialogCustomTextGiftPopBinding.inflate(layoutInflater)
-        adapter.bindHolder = { binding, item, position, payloads ->
+        adapter.setBindHolder { binding, item, position, payloads ->
             binding.textView.text = item.toString()
             binding.textView.setThrottledClickListener {
                 // this.binding is the dialog's binding; the lambda's binding parameter is the list

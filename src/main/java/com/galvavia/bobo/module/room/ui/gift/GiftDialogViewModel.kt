@@ -116,7 +116,7 @@ class GiftDialogViewModel @Inject constructor(
     fun loadGiftPanelData(panel: String, function: (ResGiftInfo) -> Unit) {
         if (panel.isEmpty()) return
         scope.launch {
-            val result = repository.getGiftPanelData(panel)
+            val result = repository.giftPanelData(panel)
             if (result.isSuccess) {
                 val data = result.data
                 // LiveData.setValue must run on the main thread. The callback runs only when data
@@ -132,7 +132,7 @@ class GiftDialogViewModel @Inject constructor(
 
     fun loadGiftPanelConfig() {
         scope.launch {
-            val result = repository.getGiftPanelConfig()
+            val result = repository.giftPanelConfig()
             if (result.isSuccess) {
                 val data = result.data
                 val configs = mutableListOf<GiftPanelConfig>()

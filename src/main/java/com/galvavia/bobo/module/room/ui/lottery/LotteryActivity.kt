@@ -17,7 +17,7 @@ import amongus.LotteryPlayHelper
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.galvavia.bobo.common.model.ToastBuilder
-import com.galvavia.bobo.common.util.extensions.getUiHandler
+import com.galvavia.bobo.common.util.extensions.uiHandler
 import com.galvavia.bobo.common.widget.LuckyNoticeViewLottery
 import com.galvavia.bobo.common.widget.dialog.ChargeTipDialog
 import com.galvavia.bobo.common.widget.dialog.RuleDescriptionBottomSheetDialog
@@ -160,8 +160,8 @@ class LotteryActivity : Hilt_LotteryActivity<LotteryPresenter>(), LotteryView,
         if (roomInfo != null) {
             analyticsTracker.trackEvent(this, "room_nomoney")
         }
-        chargeTipDialog?.source = "抽奖"
-        chargeTipDialog?.chargeStyle = 1
+        chargeTipDialog?.setSource("抽奖")
+        chargeTipDialog?.setChargeStyle(1)
         chargeTipDialog?.show()
     }
 
@@ -195,7 +195,7 @@ class LotteryActivity : Hilt_LotteryActivity<LotteryPresenter>(), LotteryView,
     }
 
     override fun showLotteryConfig(result: LotteryConfigModel) {
-        adapter.clickable = true
+        adapter.setClickable2(true)
         coins = result.coins
         topaz = result.topaz
         freeCount = result.freeCount
@@ -395,23 +395,23 @@ class LotteryActivity : Hilt_LotteryActivity<LotteryPresenter>(), LotteryView,
         presenter.loadLotteryConfig()
         presenter.loadLeastLuckyLogs()
         analyticsTracker.trackEvent(this, "lottery_page")
-        tvCoins.setCompoundDrawablesAdapted(
+        setCompoundDrawablesAdapted(tvCoins,
             resources.getDrawable(R.drawable.lucky_draw_arrow_3x),
             resources.getDrawable(R.drawable.icon_coin_16dp)
         )
-        tvVipCoin.setCompoundDrawablesAdapted(
+        setCompoundDrawablesAdapted(tvVipCoin,
             resources.getDrawable(R.drawable.lucky_draw_arrow_3x),
             resources.getDrawable(R.drawable.icon_bill_tag_16dp)
         )
 
-        tvTopaz.setCompoundDrawablesAdapted(
+        setCompoundDrawablesAdapted(tvTopaz,
             resources.getDrawable(R.drawable.lucky_draw_arrow_3x),
             resources.getDrawable(R.drawable.lucky_draw_gem_3x)
         )
 
         tvTopaz.setThrottledClickListener {
             RoomStatsReporter.enterType = "抽奖页面"
-            TopazExchangeDialog.showDialog(supportFragmentManager) {
+            TopazExchangeDialog.show(supportFragmentManager) {
                 tvTopaz.text =  UserCache.getInstance().userInfo.topazCount.toString()
             }
 
@@ -438,7 +438,7 @@ class LotteryActivity : Hilt_LotteryActivity<LotteryPresenter>(), LotteryView,
     }
 
     override fun onConfigError(errCode: Int, errMsg: String?) {
-        adapter.clickable = false
+        adapter.setClickable2(false)
         adapter.notifyDataSetChanged()
         ToastBuilder.showMessage(this, "$errCode:$errMsg")
     }
@@ -458,7 +458,7 @@ class LotteryActivity : Hilt_LotteryActivity<LotteryPresenter>(), LotteryView,
     @OnClick(R.id.tv_back)
     fun onBackPress() {
         // Back is ignored while the wheel is spinning, so the spin can't be left mid-animation.
-        if (lotteryPlayHelper.getIsRunning()) {
+        if (lotteryPlayHelper.isRunning()) {
             return
         }
         onBackPressed()
@@ -472,7 +472,7 @@ class LotteryActivity : Hilt_LotteryActivity<LotteryPresenter>(), LotteryView,
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         // Back dismisses an open result popup first instead of closing the page.
         if (keyCode == KeyEvent.KEYCODE_BACK && lotteryResultHelper.isPopupShowing) {
-            lotteryResultHelper.dismissPopup()
+            lotteryResultHelper.dismiss()
             return true
         }
         return super.onKeyDown(keyCode, event)
@@ -541,11 +541,11 @@ class LotteryActivity : Hilt_LotteryActivity<LotteryPresenter>(), LotteryView,
     }
 
     private fun scheduleStopAt(vgStopId: Int) {
-        LogHelper.logDebug("lotteryPlayHelper:" + lotteryPlayHelper.getElapsed())
+        LogHelper.logDebug("lotteryPlayHelper:" + lotteryPlayHelper.elapsed)
         // The stop is timed so the spin lasts about 3200 ms in total, counting from when it
         // started. For example, 1200 ms already elapsed leaves a 2000 ms delay. Anything past 3200
         // ms is clamped to 0, so the stop is posted at once.
-        var delayTime: Long = 5200L - lotteryPlayHelper.getElapsed() - 2000
+        var delayTime: Long = 5200L - lotteryPlayHelper.elapsed - 2000
         LogHelper.logDebug("lotteryPlayHelper:$delayTime")
         if (delayTime < 0) {
             delayTime = 0
@@ -616,12 +616,12 @@ class LotteryActivity : Hilt_LotteryActivity<LotteryPresenter>(), LotteryView,
         successRunnable?.let { handler.removeCallbacks(it) }
         handler.removeCallbacks(stopTask)
         lotteryPlayHelper.cancel()
-        lotteryResultHelper.dismissPopup()
+        lotteryResultHelper.dismiss()
         // Hiding the free label also resets each button's countdown timer.
         for (btn in luckyButtons) {
             btn.showFree(false, 0)
         }
-        delayedRunnable?.let { getUiHandler()?.removeCallbacks(it) }
+        delayedRunnable?.let { uiHandler.removeCallbacks(it) }
         destroyed = true
         stopPayGames()
     }
@@ -728,7 +728,7 @@ class LotteryActivity : Hilt_LotteryActivity<LotteryPresenter>(), LotteryView,
     }
 
     private fun resetUi() {
-        if (lotteryPlayHelper.getIsRunning()) {
+        if (lotteryPlayHelper.isRunning()) {
             lotteryPlayHelper.cancel()
         }
         recyclerView.tag = null
@@ -741,7 +741,7 @@ class LotteryActivity : Hilt_LotteryActivity<LotteryPresenter>(), LotteryView,
         tvCoins.text = coins.toString()
         tvTopaz.text = topaz.toString()
         tvVipCoin.text = vipCoins.toString()
-        adapter.clickable = true
+        adapter.setClickable2(true)
         adapter.notifyDataSetChanged()
     }
 }

@@ -34,7 +34,7 @@ class TopazViewModel @Inject constructor(
     fun buyGood(good: Good) {
         scope.launch {
             val result =
-                giftRepositoryImpl.buyTopaz(hashMapOf("giftId" to good.gift.id.toString()))
+                giftRepositoryImpl.topazBuy(hashMapOf("giftId" to good.gift.id.toString()))
             when (result.errCode) {
                 // These codes post a placeholder with canBuy = false instead of the server data.
                 4110, 4110, 4011 -> {
@@ -74,7 +74,7 @@ class TopazViewModel @Inject constructor(
             val params: HashMap<String, String> = HashMap()
             // A refresh restarts from "0" and ignores the stored cursor.
             params["cursor"] = if (isRefresh) "0" else cursor.toString()
-            val result = giftRepositoryImpl.getTopazLogs(params)
+            val result = giftRepositoryImpl.topazLogs(params)
             if (result.isSuccess) {
                 // A missing cursor resets paging to 0. On failure the cursor is kept, so a retry
                 // asks for the same page.
@@ -90,7 +90,7 @@ class TopazViewModel @Inject constructor(
 
     fun loadTopazShop() {
         scope.launch {
-            val result = giftRepositoryImpl.getTopazShop()
+            val result = giftRepositoryImpl.topazShop()
             if (!result.isSuccess) {
                 result.errMsg?.let { showToast(it) }
             }

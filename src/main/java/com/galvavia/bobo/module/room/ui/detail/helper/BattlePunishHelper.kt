@@ -50,7 +50,7 @@ object BattlePunishHelper {
         val endUnix = battlePunishInfo.headImgEndUnix
         if (!isPunishActive(endUnix)) return null
         // Returns null when no type 4 entry has a non-empty image.
-        return GameConfigHolder.getBattleConfig().pkTypes.firstOrNull { it.pkType == 4 && !TextUtils.isEmpty(it.pkImg) }?.pkImg
+        return GameConfigHolder.battleConfig.pkTypes.firstOrNull { it.pkType == 4 && !TextUtils.isEmpty(it.pkImg) }?.pkImg
     }
 
     @JvmStatic
@@ -59,7 +59,7 @@ object BattlePunishHelper {
         val endUnix = battlePunishInfo.nameEndUnix
         if (!isPunishActive(endUnix)) return null
         // Returns null when no type 3 entry has a non-empty name.
-        return GameConfigHolder.getBattleConfig().pkTypes.firstOrNull { it.pkType == 3 && !TextUtils.isEmpty(it.pkName) }?.pkName
+        return GameConfigHolder.battleConfig.pkTypes.firstOrNull { it.pkType == 3 && !TextUtils.isEmpty(it.pkName) }?.pkName
     }
 
     @JvmStatic
@@ -110,7 +110,7 @@ object BattlePunishHelper {
         var headImage = getUserCache().userInfo.headImage
         // Reads the cached punishInfo, not the member's DTO. Empty pkName or pkImg are not skipped
         // here, unlike in the getters, and a later matching entry overrides an earlier one.
-        GameConfigHolder.getBattleConfig().pkTypes.forEach {
+        GameConfigHolder.battleConfig.pkTypes.forEach {
             if (it.pkType == 3 && isPunishActive(punishInfo.nameEndUnix)) {
                 name = it.pkName
             } else if (it.pkType == 4 && isPunishActive(punishInfo.headImgEndUnix)) {
@@ -128,9 +128,9 @@ object BattlePunishHelper {
         imRoomPKPunishInfo.uid = getUserCache().userInfo.uid
         imRoomPKPunishInfo.microIndex = songSeatIndex
         roomSendPKPunishInfoAttachment.data = imRoomPKPunishInfo
-        ImMessageSender.sendChatRoomMessage(getUserCache().userInfo, roomInfo.imId.toString() + "", roomSendPKPunishInfoAttachment, false, null, object : RequestCallback<Void> {
+        ImMessageSender.sendChatRoomMessage(getUserCache().userInfo, roomInfo.imId.toString() + "", roomSendPKPunishInfoAttachment, false, null, object : RequestCallback<Void?> {
             override fun onException(exception: Throwable) {
-                val paramsMap = HashMap<String, Any>()
+                val paramsMap = HashMap<String, String>()
                 paramsMap["reason"] = ":" + exception.message
                 StatisticsUtil.getInstance().trackEventWithProperties(App.getInstance(), "im_msg_send_fail", paramsMap)
                 LogHelper.logInfoTagged("bobo", "IM 发送异常：" + exception.message)
@@ -143,7 +143,7 @@ object BattlePunishHelper {
             }
 
             override fun onFailed(code: Int) {
-                val paramsMap = HashMap<String, Any>()
+                val paramsMap = HashMap<String, String>()
                 paramsMap["reason"] = code.toString() + ":"
                 StatisticsUtil.getInstance().trackEventWithProperties(App.getInstance(), "im_msg_send_fail", paramsMap)
                 LogHelper.logInfoTagged("bobo", "IM 发送失败：" + code)
@@ -215,7 +215,7 @@ object BattlePunishHelper {
                 // name timer posts the same event value.
                 withContext(Dispatchers.Main) {
                     headImgEndUnix = 0L
-                    EventBus.getDefault().newEvent(RoomBattlePunishFinishEvent(1))
+                    EventBus.getDefault().post(RoomBattlePunishFinishEvent(1))
                 }
             }
         }
@@ -238,7 +238,7 @@ object BattlePunishHelper {
                 delay(delayTime * 1000)
                 withContext(Dispatchers.Main) {
                     nameEndUnix = 0L
-                    EventBus.getDefault().newEvent(RoomBattlePunishFinishEvent(1))
+                    EventBus.getDefault().post(RoomBattlePunishFinishEvent(1))
                 }
             }
         }

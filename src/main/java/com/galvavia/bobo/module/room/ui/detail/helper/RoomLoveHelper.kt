@@ -163,9 +163,9 @@ class RoomLoveHelper constructor(private val activity: RoomVoiceActivity) {
                 showToast(getStringRes(R.string.love_match_activity_in_progress))
                 return
             }
-            activity.roomModeHelper.exitMode(5)
+            activity.roomModeHelper.closeRoomMode(5)
         } else {
-            activity.roomModeHelper.enterMode(5)         //往房间开启匹配
+            activity.roomModeHelper.open(5)         //往房间开启匹配
         }
     }
 

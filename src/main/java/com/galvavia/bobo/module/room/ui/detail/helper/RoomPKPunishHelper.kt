@@ -43,7 +43,7 @@ object RoomPKPunishHelper {
         if (!TextUtils.isEmpty(punishInfo.punishHeadImage)) {
             return punishInfo.punishHeadImage
         }
-        return GameConfigHolder.getPkConfig()?.pkTypes?.firstOrNull {
+        return GameConfigHolder.pkConfig?.pkTypes?.firstOrNull {
             it.pkType == 4 && !TextUtils.isEmpty(it.pkImg)
         }?.pkImg
     }
@@ -57,7 +57,7 @@ object RoomPKPunishHelper {
         if (!TextUtils.isEmpty(punishInfo.punishNickname)) {
             return punishInfo.punishNickname
         }
-        return GameConfigHolder.getPkConfig()?.pkTypes?.firstOrNull {
+        return GameConfigHolder.pkConfig?.pkTypes?.firstOrNull {
             it.pkType == 3 && !TextUtils.isEmpty(it.pkNameEn)
         }?.pkNameEn
     }
@@ -69,7 +69,7 @@ object RoomPKPunishHelper {
     fun onMemberPunishChanged(roomMember: RoomMember, roomInfo: RoomInfo?) {
         val pkPunishDTO = roomMember.pkPunishDTO ?: return
         // Only the current user's own punishment triggers a message.
-        if (roomMember.uid != BattlePunishHelper.userCache.userInfo.uid) return
+        if (roomMember.uid != BattlePunishHelper.getUserCache().userInfo.uid) return
         val headImgChanged = isPunishActive(pkPunishDTO.headImgEndUnix)
         val nameChanged = isPunishActive(pkPunishDTO.nameEndUnix)
         if (headImgChanged || nameChanged) {
@@ -115,7 +115,7 @@ object RoomPKPunishHelper {
 
         // Only the config values are used here, not punishNickname or punishHeadImage. If several
         // entries share a pkType, the last one wins.
-        GameConfigHolder.getPkConfig()?.pkTypes?.forEach {
+        GameConfigHolder.pkConfig?.pkTypes?.forEach {
             when {
                 it.pkType == 3 && isPunishActive(cachedPunishInfo.nameEndUnix) -> {
                     name = if (AppInfoManager.getAppInfo().isAr) it.pkNameAr else it.pkNameEn
@@ -141,13 +141,13 @@ object RoomPKPunishHelper {
 
         ImMessageSender.sendChatRoomMessage(
             userCache.userInfo, "" + roomInfo.imId, attachment, false, null,
-            object : RequestCallback<Void> {
+            object : RequestCallback<Void?> {
                 override fun onSuccess(param: Void?) {
                     LogHelper.logDebugSilent("bobo", "IM 发送成功")
                 }
 
                 override fun onFailed(code: Int) {
-                    val extra = HashMap<String, Any>().apply {
+                    val extra = HashMap<String, String>().apply {
                         put("reason", "$code:", )
                     }
                     StatisticsUtil.getInstance().trackEventWithProperties(
@@ -168,7 +168,7 @@ object RoomPKPunishHelper {
                 }
 
                 override fun onException(exception: Throwable) {
-                    val extra = HashMap<String, Any>().apply {
+                    val extra = HashMap<String, String>().apply {
                         put("reason", ":${exception.message}")
                     }
                     StatisticsUtil.getInstance().trackEventWithProperties(

@@ -74,7 +74,7 @@ class OnlineMusicVM @Inject constructor(private val repository: RoomApi) : BaseV
                 override fun onSucc(data: OnlineMusicList) {
                     hideLoading()
                     // A refresh replaces the list; otherwise the page is appended.
-                    if (refresh) songs.data = data.musics else songs.appendData(data.musics)
+                    if (refresh) songs.setData(data.musics) else songs.appendData(data.musics)
                     cursor = data.cursor
                 }
 
@@ -89,7 +89,7 @@ class OnlineMusicVM @Inject constructor(private val repository: RoomApi) : BaseV
          * Returns null until the cached file exists at the path derived from md5.
          */
         fun getLocalPath(md5: String): String? {
-            val path = MusicLoader.getLazyLoader().getCachePath(App.getInstance(), md5)
+            val path = MusicLoader.instance.getCachePath(App.getInstance(), md5)
             return if (File(path).exists()) path else null
         }
 
@@ -97,7 +97,7 @@ class OnlineMusicVM @Inject constructor(private val repository: RoomApi) : BaseV
          * Same cache path check as getLocalPath.
          */
         fun isDownloaded(md5: String): Boolean {
-            val path = MusicLoader.getLazyLoader().getCachePath(App.getInstance(), md5)
+            val path = MusicLoader.instance.getCachePath(App.getInstance(), md5)
             return File(path).exists()
         }
     }

@@ -83,6 +83,9 @@ public class RoomFollowFragment extends HiltFragmentBase<RoomFollowContract> imp
 	public String refreshDirection = "down";
 	public ChatRoomRecyclerAdapter adapter;
     public List<RoomInfo> roomList = new ArrayList<>();
+    /** roomType 1 lists the followed rooms; any other value (the browse record) the general list. */
+    public static final int ROOM_TYPE_FOLLOW = 1;
+    public static final int ROOM_TYPE_BROWSE = 2;
     public int roomType = 1;
 
     public RoomInfo roomInfo;

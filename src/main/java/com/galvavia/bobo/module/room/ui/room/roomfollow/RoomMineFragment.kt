@@ -4,6 +4,7 @@ import android.content.res.Configuration
 import android.view.View
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import androidx.compose.runtime.internal.StabilityInferred
 
 import app.room.inject2.RoomEnterLauncher
@@ -38,7 +39,7 @@ class RoomMineFragment : Hilt_RoomMineFragment<RoomMineViewModel, FragmentRoomMi
         RoomMinePagerAdapter(childFragmentManager).apply {
             val followFragment = RoomFollowFragment.newInstance(RoomFollowFragment.ROOM_TYPE_FOLLOW)
             val recordFragment = RoomFollowFragment.newInstance(RoomFollowFragment.ROOM_TYPE_BROWSE)
-            setFragmentList(mutableListOf(followFragment, recordFragment))
+            setFragmentList(mutableListOf<Fragment>(followFragment, recordFragment))
         }
     }
 
@@ -74,12 +75,12 @@ class RoomMineFragment : Hilt_RoomMineFragment<RoomMineViewModel, FragmentRoomMi
         mineEffectHelper.initHeader(mBinding)
         mBinding.tabLayout.bindViewPagerWithStringResIds(
             viewPager = mBinding.viewPager,
-            tabLayoutId = R.layout.item_family_mine_layout,
-            tabStringResIds = intArrayOf(
+            layoutId = R.layout.item_family_mine_layout,
+            strRes = intArrayOf(
                 R.string.follow,
                 R.string.room_record
             ),
-            tabColors = tabColors
+            textColorIds = tabColors
         )
         mBinding.viewPager.run {
             adapter = pagerAdapter
@@ -128,7 +129,7 @@ class RoomMineFragment : Hilt_RoomMineFragment<RoomMineViewModel, FragmentRoomMi
         super.onResume()
         // The theme is reapplied on every resume, so a night-mode change made while away takes
         // effect.
-        NightModeHelper.applyThemeMode(activity as? AppCompatActivity)
+        NightModeHelper.applyNightMode(activity as? AppCompatActivity)
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {

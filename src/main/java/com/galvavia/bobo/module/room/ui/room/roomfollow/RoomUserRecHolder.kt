@@ -50,7 +50,7 @@ class RoomUserRecHolder(adapter: ChatRoomRecyclerAdapter, itemView: View) :
             BaseAdapter<UserRecUserInfo, ItemRoomListUserRecommendUserBinding>(R.layout.item_room_list_user_recommend_user).apply {
                 // Theme resources are set on every bind because recycled rows may still carry
                 // another theme.
-                bindHolder { binding, item, oldItem, i ->
+                setBindHolder { binding, item, oldItem, i ->
                     binding.rootContainer.setBackgroundResByTheme(
                             R.drawable.round_1affffff_12dp,
                             R.drawable.round_white_12dp

@@ -16,7 +16,7 @@ import danmaku.DanmakuItem
 import danmaku.DanmakuViewHolder
 import image.GlideImageLoader
 import image.ImageLoadTarget
-import privilege.findPrivilegeResource
+import app.banner.FansPrivilegeManager
 import java.io.File
 
 /**
@@ -25,9 +25,8 @@ import java.io.File
  */
 class RoomDanmakuViewHolder(private val itemView: View) :
     DanmakuViewHolder<RoomFansPrivilegeDanmaku> {
-    override fun getView(): View {
-        return itemView
-    }
+    override val view: View
+        get() = itemView
 
     private val avatarView = itemView.findViewById<ImageView>(R.id.ivAvatar)
     private val nameView = itemView.findViewById<TextView>(R.id.tvName)
@@ -35,11 +34,12 @@ class RoomDanmakuViewHolder(private val itemView: View) :
 
     private var message: RoomFansPrivilegeDanmaku? = null
 
-    override fun getSize(): Array<Int> {
-        // Measured again on every call, so the size follows the text bound most recently.
-        measureView()
-        return arrayOf(itemView.measuredWidth, itemView.measuredHeight)
-    }
+    override val size: Array<Int>
+        get() {
+            // Measured again on every call, so the size follows the text bound most recently.
+            measureView()
+            return arrayOf(itemView.measuredWidth, itemView.measuredHeight)
+        }
 
     // Measures the item bounded by AT_MOST so it wraps its content.
     fun measureView() {
@@ -60,7 +60,7 @@ class RoomDanmakuViewHolder(private val itemView: View) :
         contentView.text = item.data.content
         // With no privilege resource found, the background is left as it is, including one set by
         // an earlier bind of this holder.
-        findPrivilegeResource(
+        FansPrivilegeManager.findPrivilegeResource(
             item.data.exp,
             item.data.status,
             4
