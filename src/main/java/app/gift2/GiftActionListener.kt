@@ -1,13 +1,13 @@
 package app.gift2
 
 interface GiftActionListener {
-    fun onChargeClick()
+    fun onSend()
     fun onDismiss()
     fun onOpen()
     /**
-     * A send reports the gift type and its coin amount.
+     * A pick reports the currency slot (type) and its ticket price.
      */
-    fun onGiftSendClick(type: Int, coin: Int)
-    fun onBack()
-    fun onRefresh()
+    fun onCoinsChanged(type: Int, ticket: Int)
+    fun onCancel()
+    fun onConfirm()
 }

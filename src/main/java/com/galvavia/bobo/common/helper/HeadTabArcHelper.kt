@@ -257,8 +257,8 @@ class HeadTabArcHelper(
         // Both colours are single entries, so every tab shares them. Night mode gets light text,
         // day mode dark text.
         colors.setColors(
-            if (NightModeHelper.isSystemNightMode()) R.color.color_edf2fa else R.color.color_0e0f16,
-            if (NightModeHelper.isSystemNightMode()) R.color.white_tr_50 else R.color.color_47798d
+            if (NightModeHelper.isSystemNightMode) R.color.color_edf2fa else R.color.color_0e0f16,
+            if (NightModeHelper.isSystemNightMode) R.color.white_tr_50 else R.color.color_47798d
         )
 
         updateTabColors()

@@ -15,7 +15,7 @@ import com.galvavia.bobo.databinding.DialogImagePickerBinding
 import com.galvavia.bobo.framework.fragment.ViewModelDialog
 import com.galvavia.bobo.framework.viewmodel.BaseViewModel
 import com.live.cp.R
-import overlaypermission.PermissionRequester
+import com.tbruyelle.rxpermissions2.RxPermissions
 
 class ImagePickerDialog : ViewModelDialog<BaseViewModel, DialogImagePickerBinding>() {
     override fun getLayoutId(): Int = R.layout.dialog_image_picker
@@ -33,13 +33,13 @@ class ImagePickerDialog : ViewModelDialog<BaseViewModel, DialogImagePickerBindin
      */
     @SuppressLint("CheckResult")
     fun requestAlbumPermission() {
-        PermissionRequester(requireActivity()).request(*getStoragePermissions())
+        RxPermissions(requireActivity()).request(*getStoragePermissions())
                 .subscribe(::onAlbumPermissionResult)
     }
 
     @SuppressLint("CheckResult")
     fun requestCameraPermission() {
-        PermissionRequester(requireActivity()).request(*getCameraPermissions())
+        RxPermissions(requireActivity()).request(*getCameraPermissions())
                 .subscribe(::onCameraPermissionResult)
     }
 

@@ -9,10 +9,10 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.log.ImageCropper
 import app.log.LogHelper
-import overlaypermission.PermissionRequester
+import com.tbruyelle.rxpermissions2.RxPermissions
 import app.ui.ImagePicker
 import app.ui.PhotoCapture
-import com.galvavia.bobo.common.util.compressFile
+import com.galvavia.bobo.common.util.compressImage
 import com.galvavia.bobo.common.util.getCameraPermissions
 import com.galvavia.bobo.common.util.getStoragePermissions
 import com.galvavia.bobo.framework.fragment.ViewModelConpoment
@@ -55,7 +55,7 @@ class ImagePickerFragment : ViewModelConpoment<BaseViewModel>(){
         // and finish below are then skipped.
         lifecycleScope.launch (Dispatchers.IO + exceptionHandler) {
             // 压缩图片,生成新文件后删除原图
-            val path = compressFile(File(image))
+            val path = compressImage(File(image))
             // compressFile may return the same path; the original is deleted only when a separate
             // file was produced, so the delivered path is never deleted.
             if (path != image) {
@@ -150,12 +150,12 @@ class ImagePickerFragment : ViewModelConpoment<BaseViewModel>(){
     @SuppressLint("CheckResult")
     fun requestAlbumPermission(){
         // Only a granted result opens the album.
-        PermissionRequester(this).request(*getStoragePermissions()).subscribe {  if (it) openAlbumList() }
+        RxPermissions(this).request(*getStoragePermissions()).subscribe {  if (it) openAlbumList() }
     }
 
     @SuppressLint("CheckResult")
     fun requestCameraPermission(){
-        PermissionRequester(this).request(*getCameraPermissions()).subscribe {
+        RxPermissions(this).request(*getCameraPermissions()).subscribe {
             if (it){
                mCameraHelper.startCaptureFromFragment(this, 10)
             }
@@ -187,7 +187,7 @@ class ImagePickerFragment : ViewModelConpoment<BaseViewModel>(){
                     11 -> {
                         val photos = data?.getParcelableArrayListExtra<GalleryAdapter.PhotoModel>("select_image_path")
                         if (photos != null && photos.size > 0) {
-                            photos[0].isVideo
+                            photos[0].video
                             // A null path becomes "", so the list keeps one entry per selected
                             // item.
                             val list = photos.map { it.path ?: "" }

@@ -267,7 +267,7 @@ object FileUtil {
     fun uploadFile(filePath: String, uploadSource: String, listener: DownloadListener?) {
         GlobalScope.launch(Dispatchers.IO + exceptionHandler) {
             val bucket =
-                FileRepositoryImpl.objectKeyBuilder(uploadSource, appInfo)
+                FileRepositoryImpl.getFileInServerShowName(uploadSource, appInfo)
             // Progress is the uploaded share as a whole percent; 512 of 2048 bytes gives 25.
             OssUploader.uploadFileWithCallback(uploadSource, filePath, bucket, { _: PutObjectRequest, currentSize: Long, totalSize: Long ->
                 listener?.onProgress((currentSize * 1.0f / totalSize * 100).toInt())

@@ -31,7 +31,7 @@ class ArcProgressBarView : View {
     private val mBgPaint: Paint by lazy {
         Paint(Paint.ANTI_ALIAS_FLAG).apply {
             color = Color.parseColor("#30ffffff")
-            strokeWidth = DensityUtils.dpToPx(context, 2f)
+            strokeWidth = DensityUtils.dpToPx(context, 2f).toFloat()
             style = Paint.Style.STROKE
             isDither = true // 防抖动
         }
@@ -46,7 +46,7 @@ class ArcProgressBarView : View {
     private val mProgressPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         color = Color.parseColor("#ffffffff") // 设置画笔颜色
         style = Paint.Style.STROKE
-        strokeWidth = DensityUtils.dpToPx(context, 5f)
+        strokeWidth = DensityUtils.dpToPx(context, 5f).toFloat()
         strokeCap = Paint.Cap.ROUND // 笔触断点
         isDither = true //防抖动
     }
@@ -54,7 +54,7 @@ class ArcProgressBarView : View {
     private val arcPath = Path()
     private val arcProgressPath = Path()
     private val circleRadius by lazy {
-        DensityUtils.dpToPx(context, 3f)
+        DensityUtils.dpToPx(context, 3f).toFloat()
     }
     private val sweepAngle = 110f
     private val startAngle = 35f

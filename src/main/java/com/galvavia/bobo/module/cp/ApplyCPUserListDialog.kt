@@ -47,7 +47,7 @@ class ApplyCPUserListDialog : Hilt_ApplyCPUserListDialog<CpCreateVM, DialogApply
             binding: ItemCpListUserBinding,
             item: CpUserInfoBean,
             position: Int,
-            payloads: MutableList<Any>?
+            payloads: List<Any>?
         ) {
             binding.userInfo = item
         }
@@ -84,7 +84,7 @@ class ApplyCPUserListDialog : Hilt_ApplyCPUserListDialog<CpCreateVM, DialogApply
     fun initView() {
         mBinding.smartRefreshLayout.setEnableLoadMore(false)
         mBinding.recyclerView.adapter = allFriendAdapter
-        allFriendAdapter.setData(mViewModel.getCpUserList().getDataList())
+        allFriendAdapter.setData(mViewModel.cpUserList.items)
     }
 
     fun initListeners() {
@@ -151,14 +151,14 @@ class ApplyCPUserListDialog : Hilt_ApplyCPUserListDialog<CpCreateVM, DialogApply
     }
 
     fun observeData() {
-        mViewModel.getCpUserList().bindAdapter(
+        mViewModel.cpUserList.bind(
             this,
             allFriendAdapter,
             mBinding.smartRefreshLayout
         )
-        mViewModel.getCpUserList().observeEmpty(this) {
+        mViewModel.cpUserList.observeEmpty(this) {
             if (it) {
-                showEmptyView(message = R.string.you_don_t_have_any_friends_yet)
+                showEmptyView(tipStringId = R.string.you_don_t_have_any_friends_yet)
             } else {
                 dismissEmptyView()
             }
@@ -189,7 +189,7 @@ class ApplyCPUserListDialog : Hilt_ApplyCPUserListDialog<CpCreateVM, DialogApply
                     setData(userList)
                 }
             } else {
-                showEmptyView(message = R.string.search_empty_tip)
+                showEmptyView(tipStringId = R.string.search_empty_tip)
                 mBinding.recyclerView.visibility = View.GONE
             }
         }
@@ -206,7 +206,7 @@ class ApplyCPUserListDialog : Hilt_ApplyCPUserListDialog<CpCreateVM, DialogApply
         // With no friends, the empty message replaces the list. Otherwise the full list is shown
         // again.
         if (allFriendAdapter.itemCount == 0) {
-            showEmptyView(message = R.string.you_don_t_have_any_friends_yet)
+            showEmptyView(tipStringId = R.string.you_don_t_have_any_friends_yet)
         } else {
             dismissEmptyView()
             mBinding.recyclerView.visibility = View.VISIBLE

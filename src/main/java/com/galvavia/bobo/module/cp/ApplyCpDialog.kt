@@ -38,7 +38,7 @@ class ApplyCpDialog :
     }
 
     /**
-     * The first gift is selected by default. This value indexes adapter.list, so it must stay
+     * The first gift is selected by default. This value indexes adapter.data, so it must stay
      * inside the current list.
      */
     private var chosenIndex = 0
@@ -80,14 +80,14 @@ class ApplyCpDialog :
     private fun bindConfirmButton() {
         mBinding.btOK.setThrottledClickListener {
             // Without a loaded gift, list[chosenIndex] would throw, so the click does nothing.
-            if (adapter.list.isEmpty()) {
+            if (adapter.data.isEmpty()) {
                 return@setThrottledClickListener
             }
             showLoading()
             val context = context ?: return@setThrottledClickListener
-            CpEventReporter.reportCpApplicationViewClick(userInfo.uid, adapter.list[chosenIndex].id)
+            CpEventReporter.reportCpApplicationViewClick(userInfo.uid, adapter.data[chosenIndex].id)
             mViewModel.sendGift(
-                userInfo.uid, adapter.list[chosenIndex], context
+                userInfo.uid, adapter.data[chosenIndex], context
             )
                 .observe(viewLifecycleOwner) { result ->
                     if (result.isSuccess) {
@@ -102,7 +102,7 @@ class ApplyCpDialog :
                         if (result.code == CODE_LACK_OF_BALANCE) {
                             ChargeTipDialog(context, null).show()
                         } else {
-                            result.codeMessage.showToast()
+                            result.getCodeMessage().showToast()
                         }
                     }
                     // The dialog closes after every result, whether it succeeded or failed.
@@ -125,7 +125,7 @@ class ApplyCpDialog :
             binding: ItemApplyCpGiftBinding,
             item: GiftInfo,
             position: Int,
-            payloads: MutableList<Any>?
+            payloads: List<Any>?
         ) {
             if (!payloads.isNullOrEmpty()) {
                 // Partial refresh: only the selection state changes
@@ -169,7 +169,7 @@ class ApplyCpDialog :
             eventSource: String
         ): ApplyCpDialog {
             // The source is set on the reporter before the dialog is created or shown.
-            CpEventReporter.setApplicationSource(eventSource)
+            CpEventReporter.applicationSource = eventSource
             val args = Bundle()
             args.putSerializable(CP_INTO_KEY, userInfo)
             val fragment = ApplyCpDialog()

@@ -497,7 +497,7 @@ class CpDetailActivity : Hilt_CpDetailActivity<CpDetailVM, ActivityCpDetailBindi
          */
         fun launch(activity: Context, uid: Int = 0, eventSource: String = "") {
             // The page source is set before launch so the page-view report carries it.
-            CpEventReporter.setPageSource(eventSource)
+            CpEventReporter.pageSource = eventSource
             val intent = Intent(activity, CpDetailActivity::class.java)
             intent.putExtra("uid", uid)
             activity.startActivity(intent)

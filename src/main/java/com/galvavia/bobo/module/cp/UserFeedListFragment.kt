@@ -311,7 +311,7 @@ class UserFeedListFragment : Hilt_UserFeedListFragment<UserFeedListVM, LayoutOnl
                         }
                     }
                     0 -> {
-                        UserEvents.setPageSource("帖子")
+                        UserEvents.pageSource = "帖子"
                         ARouter.getInstance()
                             .build("/base/profile")
                             .withInt("uid", tag.uid)

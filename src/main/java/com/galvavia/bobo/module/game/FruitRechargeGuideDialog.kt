@@ -153,7 +153,7 @@ class FruitRechargeGuideDialog : Hilt_FruitRechargeGuideDialog<DialogFruitRechar
         val dialog = super.onCreateDialog(savedInstanceState)
         val window = dialog.window
         if (window != null) {
-            window.type = WindowManager.LayoutParams.TYPE_APPLICATION_SUB_PANEL
+            window.setType(WindowManager.LayoutParams.TYPE_APPLICATION_SUB_PANEL)
         }
         return dialog
     }

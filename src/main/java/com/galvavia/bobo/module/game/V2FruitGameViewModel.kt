@@ -264,7 +264,7 @@ class V2FruitGameViewModel @Inject constructor(
         repository.getFruitPageStats(params)
             .map {
                 // 解析数据
-                val password = SignInterceptor.signHelper.secret
+                val password = SignInterceptor.getSecret()
                 val decoded = CodecUtil.getInstance().decode(it.result)
                 val bytes = AesUtil.decryptAes(decoded, password)
                 val json = String(bytes, Charset.forName("utf-8"))

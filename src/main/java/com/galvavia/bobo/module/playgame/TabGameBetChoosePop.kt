@@ -114,7 +114,7 @@ class TabGameBetChoosePop(
             binding: ItemGameBetChooseBinding,
             item: Ticket,
             position: Int,
-            payloads: MutableList<Any>?
+            payloads: List<Any>?
         ) {
             binding.ticket = item
         }

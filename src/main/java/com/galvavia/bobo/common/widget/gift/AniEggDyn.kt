@@ -224,7 +224,7 @@ class AniEggDyn(context: Context) : View.OnClickListener, ImageLoadCallback {
         val drawable = BitmapDrawable(resources, bit)
 
         aniEgg!!.apply {
-            if (isRunning()) {
+            if (isRunning) {
                 onStop()
             }
 
@@ -250,8 +250,8 @@ class AniEggDyn(context: Context) : View.OnClickListener, ImageLoadCallback {
 
         // A finishing activity stops playback the same way, so views are never added to a dying
         // window.
-        if (contextRef.get() is BaseActivity) {
-            val activity = contextRef.get() as BaseActivity
+        if (contextRef.get() is BaseActivity<*>) {
+            val activity = contextRef.get() as BaseActivity<*>
             if (activity.isFinishing) {
                 close()
                 return
@@ -385,7 +385,7 @@ class AniEggDyn(context: Context) : View.OnClickListener, ImageLoadCallback {
         if (gifRequestListener == null) {
             gifRequestListener = GlideRequestListener(this )
         }
-        gifRequestListener?.setUrl(egg.dynImgUrl)
+        gifRequestListener?.url = egg.dynImgUrl
 
         if (contextRef.get() == null) {
             return
@@ -395,7 +395,7 @@ class AniEggDyn(context: Context) : View.OnClickListener, ImageLoadCallback {
             GiftSvgaDownloader.DownloadCallback {
             override fun callback(file: File?, url: String, exist: Boolean) {
                 // The listener keeps the cached file so that loadFailed can delete it.
-                gifRequestListener?.setFile(file)
+                gifRequestListener?.file = file
                 // If there is no file, the image is loaded from the URL. If a file is returned but
                 // missing on disk, nothing is loaded.
                 file?.let {
@@ -469,7 +469,7 @@ class AniEggDyn(context: Context) : View.OnClickListener, ImageLoadCallback {
         if (webpRequestListener == null) {
             webpRequestListener = WebpRequestListener(this )
         }
-        webpRequestListener?.setUrl(egg.dynImgUrl)
+        webpRequestListener?.url = egg.dynImgUrl
 
 
         LogHelper.logDebugSilent(TAG, "showWebp image :" + egg.dynImgUrl)
@@ -481,7 +481,7 @@ class AniEggDyn(context: Context) : View.OnClickListener, ImageLoadCallback {
             GiftSvgaDownloader.DownloadCallback {
             override fun callback(file: File?, url: String, exist: Boolean) {
                 LogHelper.logDebugSilent(TAG, "showWebp image :${file?.absolutePath},$url,$exist")
-                webpRequestListener?.setFile(file)
+                webpRequestListener?.file = file
                 file?.let {
                     if (!it.exists()) {
                         LogHelper.logDebugSilent(TAG, "showWebp image :NetImageFileCallback callback")
@@ -570,8 +570,8 @@ class AniEggDyn(context: Context) : View.OnClickListener, ImageLoadCallback {
 
                     override fun onNext(t: String) {
                         webpRequestListener?.apply {
-                            setFile(file)
-                            setUrl(null)
+                            this.file = file
+                            this.url = null
                         }
 
                         GlideImageLoader.loadUriWebpImage(dynGifView, t, 0, webpRequestListener, null)

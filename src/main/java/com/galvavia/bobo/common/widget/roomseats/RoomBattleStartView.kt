@@ -52,7 +52,7 @@ class RoomBattleStartView @JvmOverloads constructor(context: Context, attrs: Att
                     //这里赋值
                     ViewRoomBattleStartItemBinding.inflate(LayoutInflater.from(context))
                         .apply {
-                            imageView.setAvatarUrl(roomMember.user.headImage)
+                            setAvatarUrl(imageView, roomMember.user.headImage)
                             // The label comes from BattleHelper.getSlotIndex of microIndex, not
                             // from the position in the row.
                             indexView.text =
@@ -80,7 +80,7 @@ class RoomBattleStartView @JvmOverloads constructor(context: Context, attrs: Att
                     //这里赋值
                     ViewRoomBattleStartItemBinding.inflate(LayoutInflater.from(context))
                         .apply {
-                            imageView.setAvatarUrl(roomMember.user.headImage)
+                            setAvatarUrl(imageView, roomMember.user.headImage)
                             indexView.text =
                                 BattleHelper.getSlotIndex(roomMember.microIndex).toString()
                             indexView.setStrokeColor(Color.parseColor("#691241"))

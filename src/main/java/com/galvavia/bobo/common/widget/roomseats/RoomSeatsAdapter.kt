@@ -12,7 +12,6 @@ import com.galvavia.bobo.common.widget.roomseats.holder.PKViewHolder
 import com.galvavia.domain.model.room.RoomInfo
 import com.galvavia.domain.model.room.RoomMember
 import com.live.cp.R
-import viewext.inflateItemView
 import app.binding.text.inflateView
 
 /**
@@ -62,7 +61,7 @@ class RoomSeatsAdapter(context: Context, var viewType: Int = VIEW_TYPE_NORMAL) :
             }
 
             VIEW_TYPE_BATTLE -> {
-                BattleViewHolder(R.layout.item_room_seat_battle.inflateItemView(mContext, parent, false), mRoomInfo, mOnItemClickListener)
+                BattleViewHolder(R.layout.item_room_seat_battle.inflateView(mContext, parent, false), mRoomInfo, mOnItemClickListener)
             }
 
             else -> {

@@ -15,7 +15,7 @@ import com.galvavia.domain.model.room.RoomInfo
 import com.galvavia.domain.model.room.RoomMember
 import com.live.cp.R
 import android.content.Context
-import logging.logDebugSilent
+import app.log.LogHelper
 
 class RoomSeatsLayout(context: Context, attributeSet: AttributeSet?) : RecyclerView(context, attributeSet), IRoomSeats, RecyclerBaseAdapter.OnItemClickListener<RoomMember> {
 
@@ -46,7 +46,7 @@ class RoomSeatsLayout(context: Context, attributeSet: AttributeSet?) : RecyclerV
                 val array = IntArray(2)
                 holder.avatar?.getLocationInWindow(array)
                 val json = SafeDeserializer.defaultGson.toJson(array, IntArray::class.java)
-                logDebugSilent("guide", "array = $json")
+                LogHelper.logDebugSilent("guide", "array = $json")
                 // If avatar is null, the rect collapses to an empty one at (0,0).
                 return Rect(array[0], array[1], array[0] + (holder.avatar?.width ?: 0), (array[1] + (holder.avatar?.height ?: 0)))
             }

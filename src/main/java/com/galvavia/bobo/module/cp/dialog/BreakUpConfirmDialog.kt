@@ -74,7 +74,7 @@ class BreakUpConfirmDialog : Hilt_BreakUpConfirmDialog<BaseViewModel, DialogBrea
         fun show(manager: FragmentManager, cpInfo: CpInfo, source: String) {
             // The breakup source is stored on the reporter rather than passed in the bundle, so it
             // is set before the dialog opens.
-            CpEventReporter.setBreakupSource(source)
+            CpEventReporter.breakupSource = source
             BreakUpConfirmDialog().apply {
                 arguments = Bundle().apply {
                     putSerializable("cp_info", cpInfo)

@@ -12,7 +12,7 @@ class RalreDorAllGiftAdapter(context: Context) :
         binding: ItemRalreDorGiftLargeBinding,
         item: RalreDorGiftBean,
         position: Int,
-        payloads: MutableList<Any>?
+        payloads: List<Any>?
     ) {
         // Only the binding variable is set here; the row's views take their values from it.
         binding.giftInfo = item

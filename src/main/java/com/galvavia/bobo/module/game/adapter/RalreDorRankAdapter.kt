@@ -21,7 +21,7 @@ class RalreDorRankAdapter(context: Context, val isV2: Boolean = false) :
         binding: ItemRalreDorRankBinding,
         bean: RalreDorRankBean,
         position: Int,
-        payloads: MutableList<Any>?
+        payloads: List<Any>?
     ) {
         // Made visible first because the else branch hides the crown and rows are recycled.
         binding.ivCrown.visibility = View.VISIBLE

@@ -22,7 +22,7 @@ class RalreDorV2RankAdapter :OneTypeBindingAdapter<EggV2Rank, ItemRalreDorV2Rank
         binding: ItemRalreDorV2RankBinding,
         bean: EggV2Rank,
         position: Int,
-        payloads: MutableList<Any>?
+        payloads: List<Any>?
     ) {
         with(binding) {
             // Reset on every bind because the else branch hides the crown and rows are recycled.
@@ -30,15 +30,15 @@ class RalreDorV2RankAdapter :OneTypeBindingAdapter<EggV2Rank, ItemRalreDorV2Rank
             when(position){
                 0 -> {
                     ivCrown.setImageResource(R.drawable.profile_top_supporters_crown_1)
-                    tvRank.setTextColor(mContext.resources.getColor(R.color.color_ff4d45))
+                    tvRank.setTextColor(context.resources.getColor(R.color.color_ff4d45))
                 }
                 1 -> {
                     ivCrown.setImageResource(R.drawable.profile_top_supporters_crown_2)
-                    tvRank.setTextColor(mContext.resources.getColor(R.color.color_ffb872))
+                    tvRank.setTextColor(context.resources.getColor(R.color.color_ffb872))
                 }
                 2 -> {
                     ivCrown.setImageResource(R.drawable.profile_top_supporters_crown_3)
-                    tvRank.setTextColor(mContext.resources.getColor(R.color.color_96acea))
+                    tvRank.setTextColor(context.resources.getColor(R.color.color_96acea))
                 }
                 else -> {
                     ivCrown.visibility = View.GONE
@@ -54,7 +54,7 @@ class RalreDorV2RankAdapter :OneTypeBindingAdapter<EggV2Rank, ItemRalreDorV2Rank
                 2 -> R.color.color_ff8c8e
                 else -> R.color.transparent
             }
-            sivAvatar.setStrokeColor(AppCompatResources.getColorStateList(mContext,color))
+            sivAvatar.setStrokeColor(AppCompatResources.getColorStateList(context,color))
 
             // Shown rank is position + 1, capped from 1000 on: position 998 shows "999", position
             // 999 shows "999+".

@@ -23,12 +23,12 @@ class RalreDorV2RecordAdapter : OneTypeBindingAdapter<EggRecordBean, ItemEggV2Ge
         binding: ItemEggV2GetRecordBinding,
         item: EggRecordBean,
         position: Int,
-        payloads: MutableList<Any>?
+        payloads: List<Any>?
     ) {
 
         with(binding) {
             tvGetNum.text =
-                mContext.getString(
+                context.getString(
                     if (item.isSilverEgg) R.string.smash_xx_golden_eggs else R.string.smash_xx_platinum_eggs,
                     item.eggCount
                 )
@@ -40,8 +40,8 @@ class RalreDorV2RecordAdapter : OneTypeBindingAdapter<EggRecordBean, ItemEggV2Ge
             recyclerView.let {
                 // Each bind installs a fresh nested adapter, so no reward list carries over
                 // between recycled rows.
-                it.adapter = RalreDorV2RoundGetFragment.EggV2GetListInRecordAdapter(mContext).apply {
-                    setData(buildGiftList(mContext,item.gifts,item.topaz))
+                it.adapter = RalreDorV2RoundGetFragment.EggV2GetListInRecordAdapter(context).apply {
+                    setData(buildGiftList(context,item.gifts,item.topaz))
                 }
             }
         }

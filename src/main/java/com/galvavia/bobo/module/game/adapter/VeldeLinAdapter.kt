@@ -9,7 +9,7 @@ import com.galvavia.bobo.framework.recyclerview.BindingAdapter
 import com.galvavia.bobo.framework.recyclerview.BindingViewHolder
 import com.galvavia.domain.model.fruit.VeldeLinVO
 import com.live.cp.R
-import util.truncateToDefault
+import app.util.StringEllipsis
 import image.GlideImageLoader
 
 class VeldeLinAdapter : BindingAdapter<ItemVeldeLinBinding, VeldeLinVO>() {
@@ -83,7 +83,7 @@ class VeldeLinAdapter : BindingAdapter<ItemVeldeLinBinding, VeldeLinVO>() {
         )
 
         holder.binding.tvWinCoins.text = item.rewardCoin.toString()
-        val name = item.name.truncateToDefault()
+        val name = StringEllipsis.truncateToDefault(item.name)
 
         holder.binding.tvName.text = name
     }

@@ -73,12 +73,12 @@ class FruitWinResultDialog(activity: Activity) : AbsBottomDialog(activity) {
 
 
     private fun showResult(result: FruitWinningResultVO) {
-        GlideImageLoader.loadImage(
+        GlideImageLoader.loadRoundedDrawable(
             binding.ivFruit,
             result.getRewardFruit().getOrElse(0) { FruitVO() }.fruitImg,
             0
         )
-        GlideImageLoader.loadImage(
+        GlideImageLoader.loadRoundedDrawable(
             binding.ivFruitSmall,
             result.getRewardFruit().getOrElse(0) { FruitVO() }.fruitImg,
             0

@@ -37,7 +37,7 @@ class V2FruitPizzaSaladWinResultDialog(activity: Activity) : AbsBottomDialog(act
     private val resultAdapter: BaseAdapter<FruitVO, ItemFruitResultIconBinding> by lazy {
         BaseAdapter<FruitVO, ItemFruitResultIconBinding>(R.layout.item_fruit_result_icon)
             .apply {
-                bindHolder = { binding, item, _, _ ->
+                setBindHolder { binding, item, _, _ ->
                     binding.ivResult.loadWithPlaceholder(item.fruitImg)
                 }
             }

@@ -115,7 +115,7 @@ class RalreDorV2RoundGetFragment :
             binding: ItemEggGetBinding,
             item: GiftInfoWithNum,
             position: Int,
-            payloads: MutableList<Any>?
+            payloads: List<Any>?
         ) {
             // With more than four items (the three-column case), each background fills its cell
             // width at a fixed 108dp height.
@@ -160,7 +160,7 @@ class RalreDorV2RoundGetFragment :
             binding: ItemEggGetInRecordBinding,
             item: GiftInfoWithNum,
             position: Int,
-            payloads: MutableList<Any>?
+            payloads: List<Any>?
         ) {
             item.gift.apply {
                 if (this.imgRes != 0) {

@@ -39,8 +39,8 @@ class RalreDorV2TodayRankListFragment : Hilt_RalreDorV2TodayRankListFragment<Ral
 
         mViewModel.rankList.apply {
             // The loader drives the adapter and the refresh layout from here on.
-            bind(vmScope = this@RalreDorV2TodayRankListFragment, adapter = mAdapter,
-                    smartRefreshLayout = mBinding.smartRefreshLayout)
+            bind(fragment = this@RalreDorV2TodayRankListFragment, adapter = mAdapter,
+                    srlayout = mBinding.smartRefreshLayout)
 
             // The empty view follows the loader's empty state, not the adapter's item count.
             observeEmpty(this@RalreDorV2TodayRankListFragment) {

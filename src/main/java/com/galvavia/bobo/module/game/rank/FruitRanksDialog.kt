@@ -26,7 +26,7 @@ class FruitRanksDialog : Hilt_FruitRanksDialog<FruitRanksViewModel, DialogFruitR
 
     override fun observeViewModel() {
         super.observeViewModel()
-        mViewModel.ranksState.observe(this, StateObserver.listener {
+        mViewModel.ranksState.observe(this, StateObserver.create {
             // An empty list only toggles the label and is not passed to the adapter.
             if (it.isEmpty()) {
                 mBinding.tvEmpty.visibility = View.VISIBLE

@@ -27,7 +27,7 @@ class V2FruitRanksDialog : Hilt_V2FruitRanksDialog<FruitRanksViewModel, DialogFr
 
     override fun observeViewModel() {
         super.observeViewModel()
-        mViewModel.ranksState.observe(this, StateObserver.listener {
+        mViewModel.ranksState.observe(this, StateObserver.create {
             if (it.isEmpty()) {
                 mBinding.tvEmpty.visibility = View.VISIBLE
             } else {

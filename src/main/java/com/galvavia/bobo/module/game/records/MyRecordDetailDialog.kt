@@ -30,7 +30,7 @@ class MyRecordDetailDialog : Hilt_MyRecordDetailDialog<MyRecordDetailViewModel, 
     override fun observeViewModel() {
         super.observeViewModel()
         // Fires only on success; failures go to errorState and leave this view unchanged.
-        mViewModel.detailState.observe(this, StateObserver.listener {
+        mViewModel.detailState.observe(this, StateObserver.create {
 
             showWinFruit(it.winFruit)
 

@@ -63,7 +63,7 @@ class MyRecordsViewModel @Inject constructor(
             })
     }
 
-    fun loadFirstHistoryPage() {
+    fun loadFirstPageV2() {
         val parameter = HashMap<String, String>()
         parameter["recordUnix"] = "0"
         gameRepository.getFruitHistory(parameter)
@@ -124,7 +124,7 @@ class MyRecordsViewModel @Inject constructor(
             })
     }
 
-    fun loadMoreHistoryRecords() {
+    fun loadMoreRecordsV2() {
         val parameter = HashMap<String, String>()
         parameter["recordUnix"] = (lastRecordUnix / 1000).toString()
         gameRepository.getFruitHistory(parameter)

@@ -139,8 +139,8 @@ class V2FruitsView constructor(context: Context,
             fruitViews.forEach {
                 it.highlight(false)
                 it.applyMask(true)
-                it.fireState = 0
-                it.hotState = false
+                it.setFireState(0)
+                it.setHotState(false)
             }
             // Clearing fireInfo stops updateFireByCountdown from reapplying flames during later
             // choosing ticks.
@@ -158,10 +158,10 @@ class V2FruitsView constructor(context: Context,
                     }
                 }
                 animHelper.animateWindow(
-                        targetPosition = targetPos,
-                        total = total,
-                        use = time,
-                        onIndexChanged = {
+                        winIndex = targetPos,
+                        frameCount = total,
+                        durationMs = time,
+                        onFrameUpdate = {
                             fruitViews.getOrNull(prevIndex)?.apply {
                                 highlight(false)
                                 applyMask(true)
@@ -171,7 +171,7 @@ class V2FruitsView constructor(context: Context,
                                 highlight(true)
                                 applyMask(false)
                             }
-                        }, endBlock = {
+                        }, onEnd = {
                     LogHelper.logDebugSilent("fruit", "1 -> endBlock ---> " +
                             SafeDeserializer.defaultGson.toJson(curResult, FruitWinningResultVO::class.java))
                    when(curResult.winType){
@@ -363,7 +363,7 @@ class V2FruitsView constructor(context: Context,
         fruitViews.add(findViewById<FruitView>(R.id.fruit_7))
         fruitViews.add(findViewById<FruitView>(R.id.fruit_8))
         fruitViews.forEach {
-            it.clickListener=this
+            it.setClickListener(this)
         }
     }
 
@@ -432,10 +432,10 @@ class V2FruitsView constructor(context: Context,
         fruitViews.forEach { view ->
             val fid = view.state.fruitVO.fruitId
             if (ids.contains(fid)) {
-                view.fireState = state
+                view.setFireState(state)
             }
             if (hotIds.contains(fid)) {
-                view.hotState = true
+                view.setHotState(true)
             }
         }
     }

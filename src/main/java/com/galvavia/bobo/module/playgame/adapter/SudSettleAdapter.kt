@@ -24,7 +24,7 @@ class SudSettleAdapter(context: Context) :
         binding.tvUsername.text = item._userName
         // The x_plus format string receives winGameCoin.
         binding.tvCoins.text =
-            String.format(mContext.getString(R.string.x_plus), item.winGameCoin)
+            String.format(context.getString(R.string.x_plus), item.winGameCoin)
 
         // A coinFlag of 1 selects the coin icon; any other value, including 0, selects the
         // game-coin icon.

@@ -120,7 +120,7 @@ class GiftPlayController : RenderPlayController<GiftSourceModel>() {
         LogHelper.logDebugSilent("AnimCompatView", "handleSourceFile  success ")
         val svga = loadSvgaFile(file)
         if (svga != null) {
-            source.setSourceDrawable(svga)
+            source.sourceDrawable = svga
             return true
         }
         // Fall back to a plain drawable when the file can't be parsed as SVGA
@@ -132,7 +132,7 @@ class GiftPlayController : RenderPlayController<GiftSourceModel>() {
             )
             return false
         }
-        source.setSourceDrawable(drawable)
+        source.sourceDrawable = drawable
         return true
     }
 
@@ -214,7 +214,7 @@ class GiftPlayController : RenderPlayController<GiftSourceModel>() {
      */
     suspend fun fileLoadSource(url: String?): File? {
         return suspendCancellableCoroutine { cont ->
-            fileLoader.loadSource(url, object : AnimSourceLoader.SourceLoadCallback<File> {
+            fileLoader.loadSource(url.orEmpty(), object : AnimSourceLoader.SourceLoadCallback<File> {
                 override fun onSuccess(file: File) {
                     cont.resume(file)
                 }

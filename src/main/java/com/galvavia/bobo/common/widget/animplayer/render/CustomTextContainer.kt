@@ -57,9 +57,9 @@ class CustomTextContainer(val view: View) : BaseContainer<LayoutCustomTextGiftPl
     private fun setColorBackground(view: View, bgColor: String, bgOpacity: Float){
         val gd = GradientDrawable()
         // The edges take bgOpacity and the middle is the solid color, giving a fade on both sides.
-        gd.colors = intArrayOf(applyAlpha(parseColorOrDefault(bgColor), bgOpacity),
+        gd.colors = intArrayOf(parseColorOrDefault(bgColor).applyAlpha(bgOpacity),
             parseColorOrDefault(bgColor),
-            applyAlpha(parseColorOrDefault(bgColor), bgOpacity))
+            parseColorOrDefault(bgColor).applyAlpha(bgOpacity))
         gd.orientation = GradientDrawable.Orientation.LEFT_RIGHT
         view.background = gd
     }
@@ -74,7 +74,7 @@ class CustomTextContainer(val view: View) : BaseContainer<LayoutCustomTextGiftPl
             binding.toUserImage.setRoundedImage(source.toUserAvatar, 0)
             binding.sendUserView.text = binding.sendUserView.context.getString(R.string.send_by,source.fromUserName)
             binding.showTextView.text = localShowText
-            binding.showTextView.textSize = extFont.fontSize
+            binding.showTextView.textSize = extFont.fontSize.toFloat()
             binding.showTextView.setTextColor(parseColorOrDefault(extFont.fontColor))
             setColorBackground(binding.contentLayout,extFont.bgColor,extFont.bgOpacity)
             // Without a font file, the typeface from an earlier gift stays in place.

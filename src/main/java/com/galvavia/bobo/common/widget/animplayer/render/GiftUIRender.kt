@@ -163,7 +163,7 @@ class GiftUIRender(onStopCallback: AnimUIRender.OnStopCallback) :
                 biding.flBackground.isVisible = true
                 biding.animBackground.apply {
                     loadAssetsAnimation("svga/name_banner.svga")
-                    scaleType = ImageView.ScaleType.CENTER_CROP
+                    setScaleType(ImageView.ScaleType.CENTER_CROP)
                     setLoop(Int.MAX_VALUE)
                 }
                 if (!TextUtils.isEmpty(title.dateText)) {

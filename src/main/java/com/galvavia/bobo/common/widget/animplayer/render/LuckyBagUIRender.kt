@@ -1,5 +1,6 @@
 package com.galvavia.bobo.common.widget.animplayer.render
 
+import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.os.Handler
@@ -87,7 +88,7 @@ class LuckyBagUIRender(onStopCallback: AnimUIRender.OnStopCallback, private val 
             // above it. For example, height 1920, imageSize 240 and upDistance 240 give 960 rising
             // to 720.
             val startY = (binding!!.layoutGifts.height - imageSize) / 2 + upDistance / 2
-            val animList = mutableListOf<AnimatorSet>()
+            val animList = mutableListOf<Animator>()
             val childCount = binding!!.layoutGifts.childCount
             LogHelper.logDebugSilent("giftSend", " layoutGifts 个数 + $childCount")
             for (i in 0 until childCount) {
@@ -172,7 +173,7 @@ class LuckyBagUIRender(onStopCallback: AnimUIRender.OnStopCallback, private val 
                 visibility = View.VISIBLE
             }
             // The SVGA plays once and does not loop.
-            binding!!.ivSvga.loop = 1
+            binding!!.ivSvga.setLoop(1)
             binding!!.ivSvga.loadAnimation(source.source)
             GlideImageLoader.loadCircleCrop(binding!!.ivAvatar,source.userAvatar,R.drawable.default_avatar)
             initGiftViews(positionTransfer.transfer(source.gifts))

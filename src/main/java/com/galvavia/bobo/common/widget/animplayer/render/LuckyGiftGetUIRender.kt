@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil
 import com.galvavia.bobo.common.widget.animplayer.model.LuckyGiftGetSourceModel
 import com.galvavia.bobo.databinding.FragmentDialogGetLuckyGitfBinding
 import com.live.cp.R
-import util.LayoutDirectionUtils
+import app.util.isRtl
 
 class LuckyGiftGetUIRender(val onStopCallback: AnimUIRender.OnStopCallback) : AnimUIRender<LuckyGiftGetSourceModel>(onStopCallback) {
     /**
@@ -61,9 +61,9 @@ class LuckyGiftGetUIRender(val onStopCallback: AnimUIRender.OnStopCallback) : An
         // turn.
         animation.cancel()
         binding.rootView.visibility = View.VISIBLE
-        binding.rotateView.animation = animation
+        binding.rotateView.setAnimation(animation)
         // The "x" marker goes after the amount in right-to-left layouts
-        binding.numView.text = if (LayoutDirectionUtils.isRtl(binding.numView.context)) "${source.giftCoin}x" else "x${source.giftCoin}"
+        binding.numView.text = if (binding.numView.context.isRtl) "${source.giftCoin}x" else "x${source.giftCoin}"
         // This must run after the text is set, because the gradient width depends on the text
         // length.
         initView(source)

@@ -89,8 +89,7 @@ class EasyEvvaNixSeatLayout constructor(
     )
 
     private val binding: ViewRoomVoiceEvvaNixEasyBinding =
-        inflateBinding(
-            R.layout.view_room_voice_blind_date_easy,
+        R.layout.view_room_voice_blind_date_easy.inflateBinding(
             context,
             this,
             true
@@ -99,8 +98,8 @@ class EasyEvvaNixSeatLayout constructor(
     init {
         soundPool.setVolume(0.5f)
         // Turning off clipping lets the seat children draw outside this layout's bounds.
-        isClipChildren = false
-        isClipToPadding = false
+        clipChildren = false
+        clipToPadding = false
 
         initSeatView()
         initViews()
@@ -142,7 +141,7 @@ class EasyEvvaNixSeatLayout constructor(
 
     private fun refreshRender(holder: EasyBlindDataViewHolder, position: Int, item: RoomMember?) {
         holder.mPosition = position
-        holder.setInfo(easyEvvaNixInfo)
+        holder.info = easyEvvaNixInfo
         holder.mRoomInfo = roomInfo
         // A null member leaves the seat's last rendering in place, and only the position, info and
         // room are updated.
@@ -212,9 +211,9 @@ class EasyEvvaNixSeatLayout constructor(
     override fun setOnSeatClickListener(listener: OnSeatClickListener?) {
         mOnSeatClickListener = listener
 
-        binding.hostControls.setListener(listener)
-        binding.normalControls.setListener(listener)
-        binding.guestControls.setListener(listener)
+        binding.hostControls.listener = listener
+        binding.normalControls.listener = listener
+        binding.guestControls.listener = listener
     }
 
     override fun showFaceEmoji(
@@ -292,7 +291,7 @@ class EasyEvvaNixSeatLayout constructor(
                             // Every lamp is hidden first and then shown one by one below. Users
                             // who have left their seat by then are filtered out, so their lamp
                             // stays hidden.
-                            user.showLamp = false
+                            user.isShowLamp = false
                             lights.add(index to user)
                         }
                     }
@@ -304,7 +303,7 @@ class EasyEvvaNixSeatLayout constructor(
                         }
                         .flowOn(Dispatchers.Main).filter { roomInfo.isOnSeat(it.second.uid) }
                         .collect {
-                            it.second.showLamp = true
+                            it.second.isShowLamp = true
                             notifyDataByIndex(it.first)
                             soundPool.playSound(R.raw.blind_date_light_on)
                             LogHelper.logDebugSilent(TAG, "亮灯 ${it.first} ---")
@@ -357,12 +356,12 @@ class EasyEvvaNixSeatLayout constructor(
         // This reads the field rather than info. Both hold the same value, because update assigns
         // the field before calling initViews.
         val currentMode = when (easyEvvaNixInfo.curStep) {
-            1 -> getStringRes(this, R.string.light_off_part)
-            2, 3 -> getStringRes(this, R.string.hand_holding_part)
-            else -> getStringRes(this, R.string.wait_to_start)
+            1 -> getStringRes(R.string.light_off_part)
+            2, 3 -> getStringRes(R.string.hand_holding_part)
+            else -> getStringRes(R.string.wait_to_start)
         }
         val endTime = remainingMillis(info.endUnix)
-        LogHelper.logDebugSilent(TAG, "tenMin --> $endTime ${countdown.isRunning}")
+        LogHelper.logDebugSilent(TAG, "tenMin --> $endTime ${countdown.isRunning()}")
 
         // 10 * 60 * 1000 is 600000 ms, which is ten minutes. At zero or below the mode text is
         // shown, and within ten minutes the ending warning is shown.
@@ -370,19 +369,19 @@ class EasyEvvaNixSeatLayout constructor(
             if (endTime <= 0) {
                 binding.tvWaitStart.text = currentMode
             } else {
-                binding.tvWaitStart.text = getStringRes(this, R.string.take_me_out_will_end_after_10_mins)
+                binding.tvWaitStart.text = getStringRes(R.string.take_me_out_will_end_after_10_mins)
             }
         } else {
             binding.tvWaitStart.text = currentMode
 
             // The timer is started only once. It checks every 10000 ms and stops itself once ten
             // minutes or less remain.
-            if (!countdown.isRunning) {
+            if (!countdown.isRunning()) {
                 // 每10秒检查一次，剩余不足10分钟时切换提示并停止倒计时
                 countdown.startWithInterval(endTime, 10_000L) { tick, remains ->
                     LogHelper.logDebugSilent(TAG, "countdown --> $remains")
                     if (remains <= 10 * 60 * 1000) {
-                        binding.tvWaitStart.text = getStringRes(this, R.string.take_me_out_will_end_after_10_mins)
+                        binding.tvWaitStart.text = getStringRes(R.string.take_me_out_will_end_after_10_mins)
                         countdown.reset()
                     }
                 }

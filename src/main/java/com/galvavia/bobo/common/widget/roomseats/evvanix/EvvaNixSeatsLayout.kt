@@ -124,7 +124,7 @@ class EvvaNixSeatsLayout constructor(
                     }
                     if (EvvaNixHelper.isSeatTypeThree(index) && nextLight != null) {
                         // Lamps start hidden and are switched on one by one in seat order.
-                        nextLight.showLamp = false
+                        nextLight.isShowLamp = false
                         seatNextList.add(Triple(count, index, nextLight))
                         count++
                     }
@@ -151,7 +151,7 @@ class EvvaNixSeatsLayout constructor(
                             roomInfo.isOnSeat(it.second.uid)
                         }
                         .collect {
-                            it.second.showLamp = true
+                            it.second.isShowLamp = true
                             notifyDataByIndex(it.first)
                             soundPool.playSound(R.raw.blind_date_light_on)
                         }
@@ -204,8 +204,8 @@ class EvvaNixSeatsLayout constructor(
         micUsers.forEachIndexed { index1, microUser ->
             if (index1 < seatViews.size) {
                 val holder = seatViews[index1]
-                holder.setMPosition(index1)
-                holder.setEvvaNixInfo(evvaNixInfo)
+                holder.mPosition = index1
+                holder.evvaNixInfo = evvaNixInfo
                 holder.render(microUser)
             }
         }
@@ -461,7 +461,7 @@ class EvvaNixSeatsLayout constructor(
     override fun notifyDataByIndex(index: Int, isMainSeats: Boolean) {
         if (seatViews.size > index && micUsers.size > index) {
             val holder = seatViews[index]
-            holder.setEvvaNixInfo(evvaNixInfo)
+            holder.evvaNixInfo = evvaNixInfo
             holder.render(micUsers[index])
         }
     }
@@ -484,9 +484,9 @@ class EvvaNixSeatsLayout constructor(
 
     override fun setOnSeatClickListener(listener: OnSeatClickListener?) {
         mOnSeatClickListener = listener
-        binding.hostControls.setListener(listener)
-        binding.normalControls.setListener(listener)
-        binding.guestControls.setListener(listener)
+        binding.hostControls.listener = listener
+        binding.normalControls.listener = listener
+        binding.guestControls.listener = listener
     }
 
     override fun setRoomInfo(roomInfo: RoomInfo, isMainSeats: Boolean) {

@@ -107,17 +107,17 @@ class BlindDataViewHolder(
             when (mPosition) {
                 0 -> {
                     tvIdentify?.visibility = View.VISIBLE
-                    tvIdentify?.text = getStringRes(this, R.string.owner)
+                    tvIdentify?.text = getStringRes(R.string.owner)
                     tvIdentify?.setBackgroundResource(R.drawable.shape_rectangle_25_ff229790)
                 }
                 1 -> {
                     tvIdentify?.visibility = View.VISIBLE
-                    tvIdentify?.text = getStringRes(this, R.string.host)
+                    tvIdentify?.text = getStringRes(R.string.host)
                     tvIdentify?.setBackgroundResource(R.drawable.shape_rectangle_25_ff229790)
                 }
                 8 -> {
                     tvIdentify?.visibility = View.VISIBLE
-                    tvIdentify?.text = getStringRes(this, R.string.take_me_out)
+                    tvIdentify?.text = getStringRes(R.string.take_me_out)
                     tvIdentify?.setBackgroundResource(R.drawable.shape_rectangle_25_ffffa216)
                 }
                 else -> {
@@ -132,7 +132,7 @@ class BlindDataViewHolder(
             // The lamp shows only for a seat of type three whose user is in the current round,
             // while the round is not ended and isShowLamp is set. A lamp value of 1 means on and
             // any other value means off.
-            if (atSeat && null != guest && !evvaNixInfo.isEnd && guest.isShowLamp) {
+            if (atSeat && null != guest && !evvaNixInfo.isEnd() && guest.isShowLamp) {
                 it.visibility = View.VISIBLE
                 it.setImageResource(
                     if (guest.lamp == 1) {

@@ -198,6 +198,5 @@ class EasyBlindDataViewHolder(
         setEvvaNixUiRender(model)
     }
 
-    override val type: Int
-        get() = viewType
+    override fun getType(): Int = viewType
 }

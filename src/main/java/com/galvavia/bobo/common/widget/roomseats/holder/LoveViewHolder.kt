@@ -65,9 +65,9 @@ class LoveViewHolder(
                 }
                 // A sex value other than 1 or 2 gets no hat.
                 if (member.user.sex == 1) {
-                    return RoomLoveHelper.getHatBoyAnimUrls().getOrNull(level)
+                    return RoomLoveHelper.hatBoyAnimUrls.getOrNull(level)
                 } else if (member.user.sex == 2) {
-                    return RoomLoveHelper.getHatGirlAnimUrls().getOrNull(level)
+                    return RoomLoveHelper.hatGirlAnimUrls.getOrNull(level)
                 }
             }
             return null

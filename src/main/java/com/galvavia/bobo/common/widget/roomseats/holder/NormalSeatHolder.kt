@@ -35,7 +35,7 @@ import com.galvavia.domain.model.room.RoomPKPunishInfo
 import com.galvavia.domain.model.vip.privilege.VoiceStyle
 import com.live.cp.R
 import app.util.CountryRegistry
-import app.util.truncateToDefault
+import app.util.StringEllipsis
 import app.util2.TextUtil
 import app.binding.text.setViewsVisible
 import app.ui.click.setThrottledClickListener
@@ -521,11 +521,11 @@ open class NormalSeatHolder(
             name?.visibility = View.VISIBLE
             name?.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL))
             val nickName = convertNameByPunishInfo(model)
-            name?.text = nickName.truncateToDefault()
+            name?.text = StringEllipsis.truncateToDefault(nickName)
 
             //设置VIP昵称颜色
             name?.let {
-                VipResManager.getInstance().vipNickname(
+                VipResManager.getInstance().setVipNickname(
                     it,
                     model.vip,
                     ContextCompat.getColor(mContext, R.color.white)
@@ -650,7 +650,7 @@ open class NormalSeatHolder(
         // VIP level 3 and above uses the configured voice animation. Lower levels, or levels with
         // no configured style, use the plain ripple.
         if (model.vip >= 3) {
-            val voiceStyle = VipConfigManager.lazyInstance.getVoiceStyle(model.vip)
+            val voiceStyle = VipConfigManager.getInstance().getVoiceStyle(model.vip)
             if (voiceStyle == null) {
                 generalVoiceStyle(model)
             } else {

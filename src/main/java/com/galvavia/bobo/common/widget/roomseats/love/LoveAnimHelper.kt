@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.LinearInterpolator
 import android.widget.ImageView
-import app.binding.text.bindingInflate
+import app.binding.text.inflateBinding
 import app.log.DensityUtils
 import app.log.LogHelper
 import com.galvavia.bobo.common.widget.gift.compat.AnimCompatCallbackImpl
@@ -28,7 +28,7 @@ class LoveAnimHelper(var container: LoveSeatsLayout) {
     private fun createBombAnim(): LoveBoomAnimBinding {
         // With a null root the inflated view has no layout params, so addView supplies 220dp x
         // 220dp.
-        val binding = bindingInflate<LoveBoomAnimBinding>(R.layout.love_boom_anim, container.context, null)
+        val binding = R.layout.love_boom_anim.inflateBinding<LoveBoomAnimBinding>(container.context, null)
         binding.animCompatView.visibility = View.VISIBLE
         binding.animCompatView.setLoop(1)
         val dp220 = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 220F, Resources.getSystem().displayMetrics).toInt()

@@ -45,7 +45,7 @@ class LoveSeatsLayout(context:Context, attributeSet: AttributeSet? = null)
     private var mOnSeatClickListener: OnSeatClickListener? = null
     private val seatViews = ArrayList<LoveViewHolder>()
     private val micUsers = ArrayList<RoomMember>()
-    private val binding: ViewRoomVoiceLoveBinding = inflateBinding(R.layout.view_room_voice_love, context,this,true)
+    private val binding: ViewRoomVoiceLoveBinding = R.layout.view_room_voice_love.inflateBinding(context,this,true)
     private var loveInfo: LoveInfo = LoveInfo()
     private val selectedContainer = HashMap<Int, Int>()
 
