@@ -103,8 +103,8 @@ class IslandFragment : Hilt_IslandFragment<IslandViewModel,FragmentIslandBinding
                             IslandPKActivity.start(requireActivity(),data.pkId,data.islandId.toString())
                             // Room level and source tag are set only when a PK page is actually
                             // opened.
-                            RoomStateHolder.setRoomLevel(1)
-                            RoomStateHolder.setSourceTag("岛屿")
+                            RoomStateHolder.roomLevel = 1
+                            RoomStateHolder.sourceTag = "岛屿"
                             "PK中"
                         }else{
                             ""

@@ -26,7 +26,7 @@ class FamilyAllMemberAdapter constructor(context: Context) : OneTypeBindingAdapt
      */
     private var deleteMode = false
 
-    companion object
+    companion object {}
 
     override fun getLayoutRes(viewType: Int)=R.layout.item_family_all_member
 

@@ -89,7 +89,7 @@ class FamilyMemberRankFragment : Hilt_FamilyMemberRankFragment<FamilyMemberRankV
 
     private fun onRanksChanged(bean: FamilyMemberRankListBean?) {
         mBinding.smartRefreshLayout.finishBindingRefresh(adapter, bean?.ranks)
-        val hasData = mBinding.emptyView.hideOrShow(adapter.getData(),R.string.have_yet)
+        val hasData = mBinding.emptyView.hideOrShow(adapter.data,R.string.have_yet)
         mBinding.smartRefreshLayout.visibility = if (hasData) View.GONE else View.VISIBLE
     }
 

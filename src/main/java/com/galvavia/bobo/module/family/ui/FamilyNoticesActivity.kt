@@ -2,7 +2,7 @@ package com.galvavia.bobo.module.family.ui
 
 import android.os.Bundle
 import android.view.View
-import binding.bindingRefresh
+import app.binding.text.finishBindingRefresh
 import app.ui.click.setThrottledClickListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.galvavia.bobo.databinding.ActivityFamilyNoticesBinding
@@ -144,7 +144,7 @@ class FamilyNoticesActivity : Hilt_FamilyNoticesActivity<FamilyNoticesViewModel,
 
     override fun observeViewModel() {
         viewModel.noticesLiveData.observe(this) { noticesList ->
-            mBinding.smartRefreshLayout.bindingRefresh(
+            mBinding.smartRefreshLayout.finishBindingRefresh(
                 adapter,
                 noticesList?.notices
             )

@@ -39,8 +39,7 @@ class FamilyRankActivity : Hilt_FamilyRankActivity<FamilyRankViewModel, Activity
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_family_rank
+    override fun getLayoutId(): Int = R.layout.activity_family_rank
 
     override fun initStatusBar() {
         setStatusBarColor(R.color.transparent, false, false)

@@ -76,7 +76,7 @@ class GuildInfoEditActivity : Hilt_GuildInfoEditActivity<GuildViewModel, Activit
         ItemDialog(this).apply {
             addButton(R.string.select_image_camera, ItemDialog.COLOR_COMMON, object : BaseDialog.OnBtnClickListener {
                 override fun onBtnClick(dialog: BaseDialog, view: View, type: Int) {
-                    permissionUtil.requestPermissions(this@GuildInfoEditActivity,
+                    permissionUtil.request(this@GuildInfoEditActivity,
                         getCameraPermissions(), PermissionDialogPresenter(this@GuildInfoEditActivity)) {
                         // Request code 10 must match the camera branch in onActivityResult.
                         cameraHelper.startCapture(this@GuildInfoEditActivity, 10)
@@ -86,7 +86,7 @@ class GuildInfoEditActivity : Hilt_GuildInfoEditActivity<GuildViewModel, Activit
             })
             addButton(R.string.select_image_album, ItemDialog.COLOR_COMMON, object : BaseDialog.OnBtnClickListener {
                 override fun onBtnClick(dialog: BaseDialog, view: View, type: Int) {
-                    permissionUtil.requestPermissions(this@GuildInfoEditActivity,
+                    permissionUtil.request(this@GuildInfoEditActivity,
                         getStoragePermissions(), PermissionDialogPresenter(this@GuildInfoEditActivity)) {
                         openAlbum()
                     }
@@ -116,14 +116,14 @@ class GuildInfoEditActivity : Hilt_GuildInfoEditActivity<GuildViewModel, Activit
         super.onCreate(savedInstanceState)
         // Observers are registered before loadGuildInfo so the detail result is delivered to
         // bindGuildInfo.
-        observeViewModel()
+        observeGuildEdit()
         // This must run before loadGuildInfo, because it reads guildId from the intent.
         initView()
         initListeners()
         loadGuildInfo()
     }
 
-    fun observeViewModel() {
+    fun observeGuildEdit() {
         viewModel.errorState.observe(this, this::showError)
         viewModel.guildDetail.observe(this, this::bindGuildInfo)
         // 观察更新结果

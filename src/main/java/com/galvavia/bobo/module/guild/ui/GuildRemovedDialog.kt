@@ -37,7 +37,7 @@ class GuildRemovedDialog : Hilt_GuildRemovedDialog() {
                 // If the dialog is already detached, the search screen is not opened and nothing
                 // is dismissed.
                 context?.run {
-                    GuildSearchActivity.launch(this)
+                    GuildSearchActivity.start(this)
                     dismiss()
                     this.getActivity().finish()
                 }

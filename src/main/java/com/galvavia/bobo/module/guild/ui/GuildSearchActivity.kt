@@ -51,7 +51,7 @@ class GuildSearchActivity : Hilt_GuildSearchActivity<GuildViewModel, ActivityGui
         super.onCreate(savedInstanceState)
         initView()
         initListeners()
-        observeViewModel()
+        observeGuildSearch()
     }
 
     fun initView() {
@@ -102,7 +102,7 @@ class GuildSearchActivity : Hilt_GuildSearchActivity<GuildViewModel, ActivityGui
     }
 
 
-    fun observeViewModel() {
+    fun observeGuildSearch() {
         viewModel.guildInfo.observe(this) { result ->
             hideLoading()
             // A null result only ends loading and leaves the current view unchanged.

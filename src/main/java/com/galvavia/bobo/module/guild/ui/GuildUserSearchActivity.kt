@@ -112,7 +112,7 @@ internal class GuildUserSearchActivity : Hilt_GuildUserSearchActivity<GuildViewM
                 // The empty hint stays hidden while the user is typing or while results are
                 // listed; it shows only for empty input and an empty list.
                 mBinding.tvEmpty.visibility =
-                        if (hasContent || mAdapter.getData().size > 0) View.GONE else View.VISIBLE
+                        if (hasContent || mAdapter.data.size > 0) View.GONE else View.VISIBLE
                 // The search button is enabled only while the field has text. The checks avoid
                 // redundant state changes.
                 if (hasContent) {
@@ -193,7 +193,7 @@ internal class GuildUserSearchActivity : Hilt_GuildUserSearchActivity<GuildViewM
                         // Any non-null result counts as success. The row is removed by the
                         // position captured when the menu opened, then the whole list is redrawn.
                         if (aBoolean != null) {
-                            val item = mAdapter.getData()
+                            val item = mAdapter.data
                             item.removeAt(position)
                             mAdapter.notifyDataSetChanged()
                         }
@@ -261,7 +261,7 @@ internal class GuildUserSearchActivity : Hilt_GuildUserSearchActivity<GuildViewM
             // Checked after the refresh has applied the result, so a null bean or empty users list
             // shows the empty hint.
             mBinding.tvEmpty.visibility =
-                    if (mAdapter.getData().isEmpty()) View.VISIBLE else View.GONE
+                    if (mAdapter.data.isEmpty()) View.VISIBLE else View.GONE
         })
     }
 

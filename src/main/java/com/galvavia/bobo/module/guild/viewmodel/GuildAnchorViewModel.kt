@@ -22,7 +22,7 @@ class GuildAnchorViewModel @Inject constructor(private val roomRepository: RoomA
   // last page that was loaded successfully
   private var page = 1
   fun loadAccount(){
-    walletRepository.getAccountInfo(HashMap())
+    walletRepository.getAccount(HashMap())
       .compose(RxSchedulers.singleTransformer())
       .subscribe(object : ViewModelObserver<Account>(this){
         override fun onSucc(data: Account) {

@@ -3,6 +3,7 @@ package com.galvavia.bobo.module.guild.viewmodel
 import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import app.api.GuildApi
 import app.network.RxSchedulers
 import app.network.ViewModelObserver
@@ -35,7 +36,7 @@ class GuildViewModel @Inject constructor(private val guildRepository: GuildApi) 
     val approveResult = MutableLiveData<Any?>()
     val uidResult = MutableLiveData<Any?>()
     /**
-     * Paging position for loadGuildLogs, replaced by each successful page's cursor and sent back
+     * Paging position for loadNotices, replaced by each successful page's cursor and sent back
      * on the next non-refresh load.
      */
     var cursor = 0
@@ -124,7 +125,7 @@ class GuildViewModel @Inject constructor(private val guildRepository: GuildApi) 
             })
     }
 
-    fun loadGuildLogs(
+    fun loadNotices(
         isRefresh: Boolean,
         guildId: Int,
         type: Int
@@ -319,7 +320,7 @@ class GuildViewModel @Inject constructor(private val guildRepository: GuildApi) 
      * The callback gets true only when result.isSuccess. It is not called if viewModelScope is
      * cancelled before the request returns.
      */
-    fun guildRejectQuit(id: Int, function: (Boolean) -> Unit) {
+    fun rejectQuit(id: Int, function: (Boolean) -> Unit) {
         //拒绝退出公会请求
         viewModelScope.launch {
             val params = mapOf(

@@ -39,7 +39,7 @@ class PkAdapter(context: Context) : OneTypeBindingAdapter<IslandPkInfo, ItemIsla
           // updateList always sends payload 22, so its refreshes arrive here with a non-empty
           // payload.
           val hasPayload = payloads != null && payloads.isNotEmpty();
-        loadWithPlaceholder(binding.sivAvatar, item.familyImage)
+        binding.sivAvatar.loadWithPlaceholder(item.familyImage)
         binding.tvRank.text = item._rank.toString()
         binding.tvName.text= item.familyName
         binding.vBorder.setBackgroundResource(

@@ -183,12 +183,12 @@ class IslandPkConfirmDialog : Hilt_IslandPkConfirmDialog<IslandViewModel, Dialog
         EventReporter.trackIslandClick(
             info.islandId.toString(),
             islandLv,
-            RoomStateHolder.getRoomName(),
+            RoomStateHolder.roomName,
             userLv
         )
         // The room name is cleared after one report, so a later click reads null instead of
         // reusing it.
-        RoomStateHolder.setRoomName(null)
+        RoomStateHolder.roomName = null
     }
 
     override fun onDismiss(dialog: DialogInterface) {
@@ -291,7 +291,7 @@ class IslandPkConfirmDialog : Hilt_IslandPkConfirmDialog<IslandViewModel, Dialog
         val info = islandInfo
         // The PK page opens only when a pkId exists; the dialog closes either way.
         if (info != null && !TextUtils.isEmpty(info.pkId)) {
-            RoomStateHolder.setSourceTag("岛屿")
+            RoomStateHolder.sourceTag = "岛屿"
             IslandPKActivity.start(requireActivity(), info.pkId, info.islandId.toString())
         }
         dismiss()
@@ -314,7 +314,7 @@ class IslandPkConfirmDialog : Hilt_IslandPkConfirmDialog<IslandViewModel, Dialog
         mBinding.llMining.setThrottledClickListener {
             val info = islandInfo ?: return@setThrottledClickListener
             val islandId = info.islandId
-            RoomStateHolder.setSourceExtra("岛屿")
+            RoomStateHolder.sourceExtra = "岛屿"
             MiningActivity.start(requireContext(), islandId)
             dismiss()
         }

@@ -6,7 +6,7 @@ import android.net.Uri
 import android.webkit.WebSettings
 import app.config.AppInfoManager
 import com.galvavia.bobo.databinding.ActivityMiningBinding
-import com.galvavia.bobo.framework.activity.BridgeWebViewActivity
+import com.galvavia.bobo.module.base.ui.webview.JsWebViewActivity
 import com.galvavia.bobo.module.island.viewmodel.MiningViewModel
 import com.galvavia.domain.model.AppInfo
 import com.github.lzyzsd.jsbridge.BridgeWebView
@@ -24,7 +24,7 @@ class MiningActivity : Hilt_MiningActivity<MiningViewModel,ActivityMiningBinding
     override fun getLayoutId(): Int { return R.layout.activity_mining }
 
     override fun initData() {
-        observeViewModel()
+        observeMiningEvents()
     }
 
     override fun onWebViewReady(webView: BridgeWebView) {
@@ -52,7 +52,7 @@ class MiningActivity : Hilt_MiningActivity<MiningViewModel,ActivityMiningBinding
 
     }
 
-    fun observeViewModel() {
+    fun observeMiningEvents() {
         viewModel.jsMessage.observe(this, { interfaceRead(it) })
         viewModel.closeSignal.observe(this, {
             finish()

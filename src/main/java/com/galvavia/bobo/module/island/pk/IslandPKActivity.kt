@@ -235,7 +235,7 @@ class IslandPKActivity : Hilt_IslandPKActivity<IslandViewModel, ActivityIslandPk
 
         // 进房来源记为PK页面
         if (familyPkInfo == null) {
-            RoomStateHolder.setRoomFrom(EnterRoomCase.RoomFrom.PK_PAGE)
+            RoomStateHolder.roomFrom = EnterRoomCase.RoomFrom.PK_PAGE
         }
 
         // The previous dialog is removed first so that only one dialog sits in bottomContainer.
@@ -383,7 +383,7 @@ class IslandPKActivity : Hilt_IslandPKActivity<IslandViewModel, ActivityIslandPk
         islandId = intent.getStringExtra("island_Id") ?: ""
 
         intent.data?.let { uri ->
-            RoomStateHolder.setSourceTag("群通知")
+            RoomStateHolder.sourceTag = "群通知"
             // A deep link replaces pkId, while islandId still comes from the extras.
             pkId = uri.getQueryParameter("pkId") ?: ""
         }
@@ -408,7 +408,7 @@ class IslandPKActivity : Hilt_IslandPKActivity<IslandViewModel, ActivityIslandPk
             pkAdapter.list.any { it.familyId == familyBean.familyId } -> "成员"
             else -> "非成员"
         }
-        EventReporter.trackPKView(type, identity, RoomStateHolder.getSourceTag())
+        EventReporter.trackPKView(type, identity, RoomStateHolder.sourceTag)
     }
 
     /**

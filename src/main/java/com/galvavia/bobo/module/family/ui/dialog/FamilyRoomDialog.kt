@@ -66,7 +66,7 @@ class FamilyRoomDialog : Hilt_FamilyRoomDialog<FamilyMemberViewModel, DialogFami
         // density of 3.0 it is 1305 px.
         window.setLayout(
             ViewGroup.LayoutParams.MATCH_PARENT, TypedValue.applyDimension(
-                TypedValue.COMPLEX_UNIT_DP, 435f, Resources.getSystem().displayMetrics
+                TypedValue.COMPLEX_UNIT_DIP, 435f, Resources.getSystem().displayMetrics
             ).toInt()
         )
         window.setGravity(Gravity.BOTTOM)
@@ -103,7 +103,7 @@ class FamilyRoomDialog : Hilt_FamilyRoomDialog<FamilyMemberViewModel, DialogFami
             lastClickTime = current
             // A pending room source set elsewhere takes priority; without one the entry is tagged
             // as FAMILY_CHAT.
-            val roomFrom = RoomStateHolder.getRoomFrom() ?: EnterRoomCase.RoomFrom.FAMILY_CHAT
+            val roomFrom = RoomStateHolder.roomFrom ?: EnterRoomCase.RoomFrom.FAMILY_CHAT
             val roomBean = getChatAdapter().data?.get(position)
             if (roomBean != null) {
                 val roomLink = roomBean.roomId
@@ -117,7 +117,7 @@ class FamilyRoomDialog : Hilt_FamilyRoomDialog<FamilyMemberViewModel, DialogFami
 
             // The pending source is used for a single click only. It is cleared even when the
             // position has no room, but not when the click was throttled.
-            RoomStateHolder.setRoomFrom(null)
+            RoomStateHolder.roomFrom = null
         }
     }
 

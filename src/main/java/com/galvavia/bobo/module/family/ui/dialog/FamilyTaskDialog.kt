@@ -119,9 +119,9 @@ class FamilyTaskDialog : Hilt_FamilyTaskDialog<IslandViewModel, DialogFamilyTask
                     // entry from one made during PK.
                     if (data.redirectUri?.contains("mining") == true) {
                         if (comeFrom == -1) {
-                            RoomStateHolder.setSourceExtra("任务")
+                            RoomStateHolder.sourceExtra = "任务"
                         } else {
-                            RoomStateHolder.setSourceExtra("PK中任务")
+                            RoomStateHolder.sourceExtra = "PK中任务"
                         }
                     }
                     // A null redirectUri is passed on as an empty string.

@@ -53,9 +53,9 @@ class CreateFamilyViewModel @Inject constructor(
                 override fun onSucc(data: Any) {
                     // Success carries no payload. Callers only read isSuccess with code 0.
                     liveData.value = ResponseStateModel(
-                        isSuccess = true,
+                        success = true,
                         code = 0,
-                        msg = ""
+                        message = ""
                     )
                 }
 

@@ -86,7 +86,7 @@ class FamilyInviteMemberViewModel @Inject constructor(
             // stops there, so a later duplicate uid stays unflagged.
             inviteList.forEach { invUser->
                 for (chUser in it) {
-                    if(chUser.uid == invUser.uid){
+                    if(chUser.uid.toLong() == invUser.uid){
                         chUser._hasInvite = true
                         break
                     }
@@ -133,9 +133,9 @@ class FamilyInviteMemberViewModel @Inject constructor(
             .subscribe(object : ViewModelObserver<Any?>(this) {
                 override fun onSucc(data: Any?) {
                     liveData.value = ResponseStateModel(
-                        isSuccess = true,
+                        success = true,
                         code = 0,
-                        msg = "",
+                        message = "",
                         null)
 
                     // The invite is recorded only after the request succeeds. A failure stores
@@ -165,7 +165,7 @@ class FamilyInviteMemberViewModel @Inject constructor(
         }
         // Example: a "down" search sends page 1, and the next two other searches send 2, then 3.
         params["page"] = if(type=="down") "1" else (++pageIndex).toString()
-        userRepository.getUserListBatch(params= params)
+        userRepository.getUserListBatch(params)
             .compose(RxSchedulers.singleTransformer())
             .map {
                 //用户是否已邀请
@@ -174,7 +174,7 @@ class FamilyInviteMemberViewModel @Inject constructor(
 
                 inviteList.forEach { invUser->
                     for (chUser in it) {
-                        if(chUser.uid == invUser.uid){
+                        if(chUser.uid.toLong() == invUser.uid){
                             chUser._hasInvite = true
                             break
                         }
@@ -204,7 +204,7 @@ class FamilyInviteMemberViewModel @Inject constructor(
      */
     private fun recordInvite(uid : Int){
         Observable.create<Boolean> {
-            inviteDbCache.insert(uid = uid)
+            inviteDbCache.insert(uid = uid.toLong())
             it.onNext(true)
             it.onComplete()
         }.compose(RxSchedulers.flowableTransformer())

@@ -27,7 +27,7 @@ class FamilyManagerRecordViewModel @Inject constructor(
         }
 
         val liveData = MutableLiveData<FamilyManageRecordListBean>()
-        familyRepository.getManageRecords(pageCursor = pageCursor)
+        familyRepository.getManageRecords(cursor = pageCursor)
             .compose(RxSchedulers.singleTransformer())
             .subscribe(object : ViewModelObserver<FamilyManageRecordListBean>(this) {
 

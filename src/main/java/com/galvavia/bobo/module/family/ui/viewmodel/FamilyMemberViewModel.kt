@@ -81,9 +81,9 @@ class FamilyMemberViewModel @Inject constructor(private val familyRepository: Fa
             map["familyId"] = familyId.toString()
         }
         familyRepository.getFamilyBags(map).compose(RxSchedulers.flowableTransformer())
-            .subscribe(object : ViewModelObserver<MutableList<FamilyBagBean>>(this) {
-                override fun onSucc(t: MutableList<FamilyBagBean>) {
-                    liveData.value = t
+            .subscribe(object : ViewModelObserver<List<FamilyBagBean>>(this) {
+                override fun onSucc(t: List<FamilyBagBean>) {
+                    liveData.value = t.toMutableList()
                 }
 
                 override fun onFail(e: ApiException) {
@@ -241,7 +241,7 @@ class FamilyMemberViewModel @Inject constructor(private val familyRepository: Fa
         if (familyId != 0) {
             map["familyId"] = familyId.toString()
         }
-        familyRepository.getRooms(map = map)
+        familyRepository.getRooms(params = map)
                 .compose(RxSchedulers.flowableTransformer())
                 .subscribe(object : ApiObserver<List<RoomInfo>>() {
                     override fun onStart(d: Disposable) {

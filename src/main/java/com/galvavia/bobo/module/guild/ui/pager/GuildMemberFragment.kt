@@ -97,7 +97,7 @@ class GuildMemberFragment :
         mBinding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
         mBinding.refreshLayout.setOnRefreshListener(RefreshListener(mBinding.refreshLayout, this))
         mBinding.ibSearch.setThrottledClickListener {
-            GuildUserSearchActivity.LAUNCHER.start(requireContext(), guildId)
+            GuildUserSearchActivity.Launcher.start(requireContext(), guildId)
         }
         mBinding.ibSort.setThrottledClickListener {
             showSortPopup()
@@ -148,7 +148,7 @@ class GuildMemberFragment :
         memberInfo = info
         memberPosition = position
         if (itemDialog == null) {
-            itemDialog = ItemDialog.newDialog(requireActivity())
+            itemDialog = ItemDialog(requireActivity())
                 .addButton(R.string.view_data, ItemDialog.COLOR_COMMON, object : BaseDialog.OnBtnClickListener {
                     override fun onBtnClick(dialog: BaseDialog, view: View, type: Int) {
                         ARouter.getInstance().build("/base/broadcast").withSerializable("user", memberInfo).navigation()
