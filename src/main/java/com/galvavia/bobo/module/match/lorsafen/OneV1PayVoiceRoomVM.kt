@@ -127,6 +127,8 @@ class OneV1PayVoiceRoomVM @Inject constructor(
                             }
                         }
                     }
+                    // Other message types are not shown in the call.
+                    else -> {}
                 }
             }
 

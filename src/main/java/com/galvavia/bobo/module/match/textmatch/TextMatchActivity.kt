@@ -666,7 +666,7 @@ class TextMatchActivity : Hilt_TextMatchActivity<TextMatchPresenter>(), Recycler
         startCountdown(matchSuccess?.limitTime ?: 300)
     }
 
-    override fun onConsumeFailed(errCode: Int, errMessage: String?) {
+    override fun onRandomMatchError(errCode: Int, errMessage: String?) {
         // Code 4001 opens the same charge tip as the NoBalance socket event. Other errors are
         // shown raw as code:message.
         if (errCode == 4001) {
@@ -988,58 +988,57 @@ class TextMatchActivity : Hilt_TextMatchActivity<TextMatchPresenter>(), Recycler
         TODO("Not yet implemented")
     }
 
-    override fun getPageType(): Int {
+    override fun getPendingCount(): Int {
         return 0
     }
 
     override fun onUserInfoLoaded(result: UserInfo) {
     }
 
-    override fun onItemCountChanged(num: Int, position: Int) {
+    override fun onGiftNumUpdated(num: Int, position: Int) {
         TODO("Not yet implemented")
     }
 
-    override fun onRelationApply(msgId: String, relationType: Int) {
+    override fun onRelationUpdated(msgId: String, relationType: Int) {
         TODO("Not yet implemented")
     }
 
-    override fun onRelationResponse(bean: RelationResponseBean?) {
+    override fun onRelationResult(bean: RelationResponseBean?) {
         TODO("Not yet implemented")
     }
 
-    override fun onOpenPet(result: OpenPetBean) {
+    override fun onPetOpened(result: OpenPetBean) {
     }
 
     override fun onTeamLoaded(team: Team) {
     }
 
-    override fun onRequestError(errCode: Int, errMessage: String?) {
+    override fun onCallFailed(errCode: Int, errMessage: String?) {
     }
 
     override fun onMessageUpdated(messageList: IMMessageModel) {
     }
 
-    override fun onLuckyGiftGet(model: LuckyGiftGet) {
+    override fun onLuckyGiftReceived(model: LuckyGiftGet) {
     }
 
-    override fun playAnim(model: AnimSourceModel) {
+    override fun onAnimationReady(model: AnimSourceModel) {
     }
 
-    override fun onFamilyLoaded(data: FamilyBean) {
+    override fun onFamilyInfoLoaded(data: FamilyBean) {
         TODO("Not yet implemented")
     }
 
-    override fun getFingerGameVM(): FingerGameVM {
-        TODO("Not yet implemented")
-    }
+    override val fingerGameVM: FingerGameVM
+        get() = TODO("Not yet implemented")
 
     override fun onTaskSubmitted(userId: String, taskId: Long) {
     }
 
-    override fun onChatTeamInfo(result: ChatTeamInfoBean) {
+    override fun onTeamInfoLoaded(result: ChatTeamInfoBean) {
     }
 
-    override fun onSendRefused(reason: String) {
+    override fun onBlockReasonReceived(reason: String) {
     }
 
     override fun onGifListLoaded(gifList: List<GifImageVO>, isLoadmore: Boolean) {
@@ -1048,50 +1047,50 @@ class TextMatchActivity : Hilt_TextMatchActivity<TextMatchPresenter>(), Recycler
     override fun onLoadFailed(errCode: Int, errMessage: String?) {
     }
 
-    override fun onTaskProgress(completeNum: Int, totalNum: Int) {
+    override fun onProgressUpdated(completeNum: Int, totalNum: Int) {
         TODO("Not yet implemented")
     }
 
-    override fun onHistoryCleared() {
+    override fun onNoData() {
     }
 
-    override fun onPetChanged(petId: Int) {
+    override fun onPetSelected(petId: Int) {
     }
 
     override fun onHistoryLoaded(result: List<IMMessageModel>?, isLoadingFinish: Boolean, needStroll: Boolean) {
     }
 
-    override fun onMessageRevoked(message: IMMessageModel) {
+    override fun onMessageListUpdated(message: IMMessageModel) {
     }
 
     override fun onFamilyRankLoaded(list: List<FamilyMemberRankBean>?) {
         TODO("Not yet implemented")
     }
 
-    override fun onFriendSendVip(msg: IMMessageModel, lastMsg: IMFriendSendVipModel) {
+    override fun onVipMessageSent(msg: IMMessageModel, lastMsg: IMFriendSendVipModel) {
     }
 
-    override fun onStoreMessage(msg: IMMessageModel, lastMsg: IMStoreModel) {
+    override fun onStoreMessageSent(msg: IMMessageModel, lastMsg: IMStoreModel) {
     }
 
-    override fun onSessionCleared() {
+    override fun onInputCleared() {
     }
 
     override fun onDndChanged(isDND: Boolean) {
         TODO("Not yet implemented")
     }
 
-    override fun onNorveNorOrder(info: NorveNorOrderModel) {
+    override fun onOrderLoaded(info: NorveNorOrderModel) {
     }
 
-    override fun onMessagesRefreshed() {
+    override fun onScrollToBottom() {
     }
 
-    override fun getMessages(): List<IMMessageModel> {
+    override fun getMessageList(): List<IMMessageModel> {
         return emptyList()
     }
 
-    override fun onAnswer(model: IMAnswerModel) {
+    override fun onAnswerReceived(model: IMAnswerModel) {
     }
 
     companion object

@@ -67,7 +67,7 @@ class ApplyForMicViewModel @Inject constructor(val repository: RoomRepositoryImp
             }
             val proto = repository.microWaitQueueAccept(map)
             if (proto.isSuccess) {
-                val data: Boolean? = proto.data
+                val data: Boolean? = proto.data as? Boolean
             } else {
                 showToast("${proto.errCode}:${proto.errMsg}")
             }
@@ -87,7 +87,7 @@ class ApplyForMicViewModel @Inject constructor(val repository: RoomRepositoryImp
             val map = mapOf("roomId" to roomId, "queueType" to queueType)
             val proto = repository.microWaitQueueAdd(map)
             if (proto.isSuccess) {
-                val data: Boolean? = proto.data
+                val data: Boolean? = proto.data as? Boolean
                 showToast(getStringRes(R.string.apply_successfully_host_agree))
                 loadMicroWaitQueue(roomId)
             } else {
@@ -102,7 +102,7 @@ class ApplyForMicViewModel @Inject constructor(val repository: RoomRepositoryImp
             val map = mapOf("roomId" to roomId)
             val proto = repository.microWaitQueueDel(map)
             if (proto.isSuccess) {
-                val data: Boolean? = proto.data
+                val data: Boolean? = proto.data as? Boolean
                 loadMicroWaitQueue(roomId)
             } else {
                 showToast("${proto.errCode}:${proto.errMsg}")
