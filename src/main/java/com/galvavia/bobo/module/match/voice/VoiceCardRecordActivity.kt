@@ -30,9 +30,7 @@ import com.galvavia.domain.model.match.VoiceCardRecommendWordsModel
 import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.ceil
-import listutil.ListDefaults
-import listutil.ListShuffler
-import overlaypermission.PermissionRequester
+import com.tbruyelle.rxpermissions2.RxPermissions
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
@@ -41,14 +39,14 @@ class VoiceCardRecordActivity : Hilt_VoiceCardRecordActivity<CreateVoiceCardVM, 
     override fun getLayoutId(): Int = R.layout.fragment_voice_card_record_voice
     private var recordPath: String = ""
     private var recordDuration: Long = 0
-    private var tips: List<ItemWordModel> = ListDefaults.empty()
+    private var tips: List<ItemWordModel> = emptyList()
     fun observeViewModel() {
         showLoading()
-        viewModel.recommendWords.observe(this) {
+        viewModel.getRecommendWords().observe(this) {
             // A failed load leaves the current tips and the shown tip unchanged.
             if (it.isSuccess) {
                 val model: VoiceCardRecommendWordsModel? = it.data
-                tips = model?.tips ?: ListDefaults.empty()
+                tips = model?.tips ?: emptyList()
                 updateSongTips()
             }
         }
@@ -77,7 +75,7 @@ class VoiceCardRecordActivity : Hilt_VoiceCardRecordActivity<CreateVoiceCardVM, 
             override fun onError(code: Int, err: String?) {
                 // 4001 asks for the record permission, 4002 resets the recorder
                 if (code == 4001) {
-                    PermissionRequester(this@VoiceCardRecordActivity).request(Manifest.permission.RECORD_AUDIO)
+                    RxPermissions(this@VoiceCardRecordActivity).request(Manifest.permission.RECORD_AUDIO)
                         .subscribe {
                         }
                 } else if (code == 4002) {
@@ -122,7 +120,7 @@ class VoiceCardRecordActivity : Hilt_VoiceCardRecordActivity<CreateVoiceCardVM, 
         if (tips.isNotEmpty()) {
             // The list is non-empty here, so tip[0] exists. Each pick is random, so a change click
             // can show the same tip again.
-            val tip: List<ItemWordModel> = ListShuffler.shuffle(tips).take(1)
+            val tip: List<ItemWordModel> = tips.shuffled().take(1)
             val item = tip[0]
             mBinding.tvSongTitle.text = item.title
             mBinding.tvSongContent.text = item.content
@@ -185,21 +183,21 @@ class VoiceCardRecordActivity : Hilt_VoiceCardRecordActivity<CreateVoiceCardVM, 
         // Sex values other than 1 and 2 keep a background but show a transparent icon.
         val drawable = when (userInfo.getSex()) {
             1 -> {
-                setShapeBackground(mAgeBg, 10f, bgColor = "#FF58B2")
+                setShapeBackground(mAgeBg, 10f, color = "#FF58B2")
                 AppCompatResources.getDrawable(mAgeBg.context, R.drawable.feeling_boy_normal)?.apply {
                     DrawableCompat.wrap(this)
                 }
             }
 
             2 -> {
-                setShapeBackground(mAgeBg, 10f, bgColor = "#0CCBF1")
+                setShapeBackground(mAgeBg, 10f, color = "#0CCBF1")
                 AppCompatResources.getDrawable(mAgeBg.context, R.drawable.feeling_girl_normal)?.apply {
                     DrawableCompat.wrap(this)
                 }
             }
 
             else -> {
-                setShapeBackground(mAgeBg, 10f, bgColor = "#0CCBF1")
+                setShapeBackground(mAgeBg, 10f, color = "#0CCBF1")
                 AppCompatResources.getDrawable(mAgeBg.context, R.drawable.transparent)?.apply {
                     DrawableCompat.wrap(this)
                 }
@@ -208,7 +206,7 @@ class VoiceCardRecordActivity : Hilt_VoiceCardRecordActivity<CreateVoiceCardVM, 
         // The tint and icon are applied only when the drawable resource loaded.
         if (drawable != null) {
             DrawableCompat.setTint(drawable, Color.WHITE)
-            setCompoundDrawablesAdapted(mAgeBg, rightDrawable = drawable)
+            setCompoundDrawablesAdapted(mAgeBg, drawableEnd = drawable)
         }
     }
 
