@@ -1,5 +1,6 @@
 package app.api;
 
+
 import com.galvavia.domain.model.Banner;
 import com.galvavia.domain.model.CountryRoomListVO;
 import com.galvavia.domain.model.RecommendCountriesVO;
@@ -138,7 +139,7 @@ public interface RoomApi {
      */
     Observable<Object> setRoomNotice(String msg, boolean isMute);
 
-    Single<SongListVO> getSongListPage(Map<String,String>params);
+    Single<SongListVO> getSongHistory(Map<String,String>params);
 
     Observable<VideoInfo> getRoomVideoStatus(Map<String,String>params);
 
@@ -202,7 +203,7 @@ public interface RoomApi {
 
     Observable<Object> banRoomUser(Map<String,String>params);
 
-    Single<AmongUsModel> getAmongUsInfo(Map<String,String>params);
+    Single<AmongUsModel> getAmongUsState(Map<String,String>params);
 
     Observable<Object> unbanRoomUser(Map<String,String>params);
 
@@ -333,4 +334,13 @@ public interface RoomApi {
      * values.
      */
     Observable<MicWaitListBean> getMicWaitList(long roomId, String refresh);
+
+    Single<Object> sendRoomEvent(Map<String,String>params);
+    Observable<Object> clearRoomCache(Map<String,String>params);
+    Observable<Object> closeAutoPk(String roomId);
+    Single<RoomInfo> enterRoom(Map<String,String>params);
+    Observable<Object> addSongsToPlaylist(List<SongVO> songs);
+    Single<Object> addRoomAdmin(Map<String,String>params);
+    Observable<VideoCheckBean> getVideoCheck(Map<String,String>params);
+    Single<RoomCountriesVO> getRoomCountriesList(Map<String,String>params);
 }

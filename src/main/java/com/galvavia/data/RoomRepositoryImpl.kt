@@ -25,6 +25,7 @@ import javax.inject.Inject
 import app.cache.CacheStore
 import io.reactivex.Observable
 import io.reactivex.Single
+import io.reactivex.Maybe
 import io.reactivex.ObservableEmitter
 import app.log.LogHelper
 import app.api.RoomApi
@@ -85,7 +86,6 @@ import com.galvavia.domain.model.RoomCountriesVO
 import com.galvavia.domain.model.match.HostBinds
 import com.galvavia.domain.model.room.roomlevel.RoomLevelBean
 import com.galvavia.domain.model.match.MicroWaitQueue
-import helper.ApiHelper
 import com.galvavia.domain.model.battle.BattleConfig
 import com.galvavia.domain.model.battle.BattleInfo
 import com.galvavia.domain.model.room.evvanix.EasyEvvaNixInfo
@@ -135,15 +135,15 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
     lateinit var postExecutionThread: PostExecutionThread
 
     override fun getCallFansNum(params: Map<String, String>): Single<CallFansNum> {
-        return httpApi.roomApi().getCallFansNum(params).compose(SingleResultTransformer(httpApi))
+        return httpApi.roomApi().callFans(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun submitRoomOperation(params: Map<String, String>): Observable<Any> {
-        return httpApi.roomApi().submitRoomOperation(params).compose(ObservableResultTransformer(httpApi))
+    override fun submitRoomRequest(params: Map<String, String>): Observable<Any> {
+        return httpApi.roomApi().openAutoPk(params).compose(ObservableResultTransformer(httpApi))
     }
 
     override fun getRecommendRoom(params: Map<String, String>): Observable<RecommendRoomModel> {
-        return httpApi.roomApi().getRecommendRoom(params).compose(ObservableResultTransformer(httpApi))
+        return httpApi.roomApi().quicklyEnterRandomRoomVideo(params).compose(ObservableResultTransformer(httpApi))
     }
 
     /**
@@ -153,49 +153,49 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
         val map = mapOf(
             "roomId" to roomId,
             "action" to if (open) "1" else "2")
-        return httpApi.roomApi().setRoomLock(map).compose(ObservableResultTransformer(httpApi))
+        return httpApi.roomApi().canelRoomPKVideo(map).compose(ObservableResultTransformer(httpApi))
     }
 
     override fun checkRoomEntry(params: Map<String, String>): Single<Boolean> {
         // Single-style calls returning Observable3 use SingleResultTransformer, while Observable2
         // calls use ObservableResultTransformer. Keep that pairing when adding endpoints.
-        return httpApi.roomApi().checkRoomEntry(params).compose(SingleResultTransformer(httpApi)).map { o: Any? -> mapBlacklistResult(o) }
+        return httpApi.roomApi().pullBlacklist(params).compose(SingleResultTransformer(httpApi)).map { o: Any? -> mapBlacklistResult(o) }
     }
 
     override fun sendRoomEvent(params: Map<String, String>): Single<Any> {
-        return httpApi.roomApi().sendRoomEvent(params).compose(SingleResultTransformer(httpApi))
+        return httpApi.roomApi().gomePlayerControl(params).compose(SingleResultTransformer(httpApi))
     }
 
     override fun getPubgGameRoom(params: Map<String, String>): Single<PUBGGameRoomBean> {
-        return httpApi.roomApi().getPubgGameRoom(params).compose(SingleResultTransformer(httpApi))
+        return httpApi.roomApi().enterPUBGRoom(params).compose(SingleResultTransformer(httpApi))
     }
 
     override fun checkPubgEligible(params: Map<String, String>): Single<Boolean> {
-        return httpApi.roomApi().checkPubgEligible(params).compose(SingleResultTransformer(httpApi)).map { o: Any? -> mapMicResult(o) }
+        return httpApi.roomApi().banMic(params).compose(SingleResultTransformer(httpApi)).map { o: Any? -> mapMicResult(o) }
     }
 
     override fun getPubgConfig(params: Map<String, String>): Single<PUBGConfigBean> {
-        return httpApi.roomApi().getPubgConfig(params).compose(SingleResultTransformer(httpApi))
+        return httpApi.roomApi().pubgconfig(params).compose(SingleResultTransformer(httpApi))
     }
 
     override fun checkRoomFavorite(params: Map<String, String>): Single<Boolean> {
-        return httpApi.roomApi().checkRoomFavorite(params).compose(SingleResultTransformer(httpApi)).map { o: Any? -> mapRoomFavoriteResult(o) }
+        return httpApi.roomApi().followRoom(params).compose(SingleResultTransformer(httpApi)).map { o: Any? -> mapRoomFavoriteResult(o) }
     }
 
     override fun getRoomMembers(params: Map<String, String>): Single<List<RoomMember>> {
-        return httpApi.roomApi().getRoomMembers(params).compose(SingleResultTransformer(httpApi))
+        return httpApi.roomApi().getRoomAdminList(params).compose(SingleResultTransformer(httpApi))
     }
 
     override fun getRecommendRoomList(params: Map<String, String>): Single<RecommendRoomModel> {
-        return httpApi.roomApi().getRecommendRoomList(params).compose(SingleResultTransformer(httpApi))
+        return httpApi.roomApi().quicklyEnterRandomRoom(params).compose(SingleResultTransformer(httpApi))
     }
 
     override fun clearRoomCache(params: Map<String, String>): Observable<Any> {
-        return httpApi.roomApi().clearRoomCache(params).compose(ObservableResultTransformer(httpApi))
+        return httpApi.roomApi().closeVideo(params).compose(ObservableResultTransformer(httpApi))
     }
 
     override fun updateRoomSettings(params: Map<String, String>): Single<Any> {
-        return httpApi.roomApi().updateRoomSettings(params).compose(SingleResultTransformer(httpApi))
+        return httpApi.roomApi().setAdjustVolume(params).compose(SingleResultTransformer(httpApi))
     }
 
     override fun getRoomLabels(params: Map<String, String>): Single<List<RoomLabel>> {
@@ -203,36 +203,36 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
         // A cached list that is null or empty counts as a miss, so an empty label list is fetched
         // again on every call rather than served from cache.
         return if (roomLabelList == null || roomLabelList.isEmpty()) {
-            httpApi.roomApi().getRoomLabels(params).compose(SingleResultTransformer(httpApi)).map { this.cacheRoomLabels(it) }
+            httpApi.roomApi().getRoomGroupList(params).compose(SingleResultTransformer(httpApi)).map { this.cacheRoomLabels(it) }
         } else {
             Single.just(roomLabelList)
         }
     }
 
     override fun getRoomVideo(params: Map<String, String>): Observable<VideoInfo> {
-        return httpApi.roomApi().fetchRoomVideo(params).compose(ObservableResultTransformer(httpApi))
+        return httpApi.roomApi().seekRoomPKVideo(params).compose(ObservableResultTransformer(httpApi))
     }
 
     override fun getOnlinePkRooms(nextPageCursor: Int): Observable<OnlinePkRoomList> {
         // The cursor is sent as an Int value, unlike the String-only maps the other calls take.
-        return httpApi.roomApi().fetchOnlinePkRooms(mapOf("cursor" to nextPageCursor)).compose(ObservableResultTransformer(httpApi))
+        return httpApi.roomApi().pkRoomList(hashMapOf<String, Any>("cursor" to nextPageCursor)).compose(ObservableResultTransformer(httpApi))
     }
 
     override fun getPubgUserInfo(params: Map<String, String>): Single<PUBGUserInfoBean> {
-        return httpApi.roomApi().getPubgUserInfo(params).compose(SingleResultTransformer(httpApi))
+        return httpApi.roomApi().cretaeUserPubg(params).compose(SingleResultTransformer(httpApi))
     }
 
     override fun checkPubgBound(params: Map<String, String>): Single<Boolean> {
-        return httpApi.roomApi().checkPubgBound(params).compose(SingleResultTransformer(httpApi)).map { o: Any? -> mapDisbandResult(o) }
+        return httpApi.roomApi().exitRoom(params).compose(SingleResultTransformer(httpApi)).map { o: Any? -> mapDisbandResult(o) }
     }
 
     override fun getMelsaLorList(params: Map<String, String>): Observable<MelsaLorListVO> {
-        return httpApi.roomApi().getMelsaLorList(params).compose(ObservableResultTransformer(httpApi))
+        return httpApi.roomApi().getRoomTypeList(params).compose(ObservableResultTransformer(httpApi))
     }
 
     fun getRoomPkConfig(): Observable<RoomPkConfig> {
         // Takes no parameters, so an empty map is sent.
-        return httpApi.roomApi().fetchPkConfig(emptyMap()).compose(ObservableResultTransformer(httpApi))
+        return httpApi.roomApi().getPKTypeList(hashMapOf<String, Any>()).compose(ObservableResultTransformer(httpApi))
     }
 
     override fun getRoomInfo(params: MutableMap<String, String>): Observable<RoomInfo> {
@@ -276,15 +276,15 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
     /**
      * This is the only method here whose declared return type is nullable.
      */
-    override fun getRoomLevelRecord(params: Map<String, String?>): Single<RoomLevelRecordBean>? {
-        return httpApi.roomApi().getRoomLevelRecord(params).compose(SingleResultTransformer(httpApi))
+    override fun getRoomLevelRecord(params: Map<String, String>): Single<RoomLevelRecordBean>? {
+        return httpApi.roomApi().getRoomLevelRewardLog(params).compose(SingleResultTransformer(httpApi))
     }
 
     override fun setRoomNotice(roomId: String, applyMic: Boolean): Observable<Any> {
         // This goes to the applyMic endpoint. The action is "1" when applyMic is true and "2" when
         // it is false.
-        return httpApi.roomApi().applyMic(
-            mapOf(
+        return httpApi.roomApi().micWait(
+            hashMapOf<String, Any>(
                 "action" to (if (applyMic) "1" else "2"),
                 "roomId" to roomId
             )
@@ -292,114 +292,114 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
             .compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun getRoomVideoStatus(params: Map<String, String?>): Observable<VideoInfo> {
-        return httpApi.roomApi().getVideoInfo(params).compose(ObservableResultTransformer(httpApi))
+    override fun getRoomVideoStatus(params: Map<String, String>): Observable<VideoInfo> {
+        return httpApi.roomApi().openRoomPKVideo(params).compose(ObservableResultTransformer(httpApi))
     }
-    override fun getBroadcasts(params: Map<String, String?>): Single<List<Broadcast>> {
-        return httpApi.roomApi().getBroadcasts(params).compose(SingleResultTransformer(httpApi))
+    override fun getBroadcasts(params: Map<String, String>): Single<List<Broadcast>> {
+        return httpApi.roomApi().getRoomMsgList(params).compose(SingleResultTransformer(httpApi))
     }
     override fun getInPkRooms(nextPageCursor: Int): Observable<InPKRoomListBean> {
         // The cursor is sent as an Int value, not a String, unlike the String-valued params maps
         // elsewhere.
-        return httpApi.roomApi().getInPkRoomList(mapOf(
+        return httpApi.roomApi().inPKRoomList(hashMapOf<String, Any>(
             "nextPageCursor" to nextPageCursor
         )).compose(ObservableResultTransformer(httpApi))
     }
 
     override fun leaveRoomQueue(roomId: String): Observable<Any> {
-        return httpApi.roomApi().leaveQueue(mapOf(
+        return httpApi.roomApi().micWaitQueue(hashMapOf<String, Any>(
             "roomId" to roomId
         ))
             .compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun getFamilyPk(params: Map<String, String?>): Observable<RoomFamilyPK> {
-        return httpApi.roomApi().getFamilyPk(params).compose(ObservableResultTransformer(httpApi))
+    override fun getFamilyPk(params: Map<String, String>): Observable<RoomFamilyPK> {
+        return httpApi.roomApi().getFamilyPKID(HashMap<String, Any>(params)).compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun pinRoom(params: Map<String, String?>): Single<Any> {
-        return httpApi.roomApi().pinRoom(params).compose(SingleResultTransformer(httpApi))
+    override fun pinRoom(params: Map<String, String>): Single<Any> {
+        return httpApi.roomApi().unFollowRoom(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getFollowingRooms(params: Map<String, String?>): Single<List<RoomInfo>> {
-        return httpApi.roomApi().getFollowingRooms(params).compose(SingleResultTransformer(httpApi))
+    override fun getFollowingRooms(params: Map<String, String>): Single<List<RoomInfo>> {
+        return httpApi.roomApi().getFollows(params).compose(SingleResultTransformer(httpApi)).map { it.followRoom ?: emptyList() }
     }
 
-    override fun unpinRoom(params: Map<String, String?>): Single<Any> {
-        return httpApi.roomApi().unpinRoom(params).compose(SingleResultTransformer(httpApi))
+    override fun unpinRoom(params: Map<String, String>): Single<Any> {
+        return httpApi.roomApi().judgePlayNext(params).compose(SingleResultTransformer(httpApi))
     }
 
     override fun getPkHall(nextPageCursor: Int, roomId: String): Observable<PkHallList> {
         // Both the cursor (Int) and roomId go into one map. The map value type is mixed, not
         // String-only.
-        return httpApi.roomApi().getPkHallPage(mapOf(
+        return httpApi.roomApi().getPKHall(hashMapOf<String, Any>(
             "nextPageCursor" to nextPageCursor,
             "roomId" to roomId,
         )).compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun checkRoomAccess(params: Map<String, String?>): Single<CheckResult> {
-        return httpApi.roomApi().checkRoomAccess(params).compose(SingleResultTransformer(httpApi))
+    override fun checkRoomAccess(params: Map<String, String>): Single<CheckResult> {
+        return httpApi.roomApi().checkUser(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun checkRoomOwner(params: Map<String, String?>): Single<Boolean> {
+    override fun checkRoomOwner(params: Map<String, String>): Single<Boolean> {
         // This lambda ignores the response value and yields true. The server's own Boolean is not
         // passed through here.
-        return httpApi.roomApi().checkRoomOwner(params).compose(SingleResultTransformer(httpApi))
+        return httpApi.roomApi().updateRoomImage(params).compose(SingleResultTransformer(httpApi))
             .map { true }
     }
 
-    override fun checkRoomBlock(params: Map<String, String?>): Single<Boolean> {
-        return httpApi.roomApi().checkRoomBlock(params).compose(SingleResultTransformer(httpApi))
+    override fun checkRoomBlock(params: Map<String, String>): Single<Boolean> {
+        return httpApi.roomApi().kickBlacklist(params).compose(SingleResultTransformer(httpApi))
             .map { true }
     }
 
-    override fun getPubgGameHall(params: Map<String, String?>): Single<PUBGGameHallBean> {
-        return httpApi.roomApi().getPubgHallList(params).compose(SingleResultTransformer(httpApi))
+    override fun getPubgGameHall(params: Map<String, String>): Single<PUBGGameHallBean> {
+        return httpApi.roomApi().gamerommHall(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun checkRoomSubscribe(params: Map<String, String?>): Single<Boolean> {
-        return httpApi.roomApi().checkRoomSubscribe(params).compose(SingleResultTransformer(httpApi))
+    override fun checkRoomSubscribe(params: Map<String, String>): Single<Boolean> {
+        return httpApi.roomApi().updateRoom(params).compose(SingleResultTransformer(httpApi))
             .map { true }
     }
 
-    override fun reportRoom(params: Map<String, String?>): Single<Any> {
-        return httpApi.roomApi().reportRoom(params).compose(SingleResultTransformer(httpApi))
+    override fun reportRoom(params: Map<String, String>): Single<Any> {
+        return httpApi.roomApi().testInterface(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getTalriLix(params: Map<String, String?>): Single<TalriLixModel> {
-        return httpApi.roomApi().getTalriLixList(params).compose(SingleResultTransformer(httpApi))
+    override fun getTalriLix(params: Map<String, String>): Single<TalriLixModel> {
+        return httpApi.roomApi().getRoomWeekRank(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun shareRoom(params: Map<String, String?>): Single<Any> {
-        return httpApi.roomApi().shareRoom(params).compose(SingleResultTransformer(httpApi))
+    override fun shareRoom(params: Map<String, String>): Single<Any> {
+        return httpApi.roomApi().addRoomMusic(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getRoomVideoPreview(params: Map<String, String?>): Observable<VideoInfo> {
-        return httpApi.roomApi().getVideoPreviewInfo(params).compose(ObservableResultTransformer(httpApi))
+    override fun getRoomVideoPreview(params: Map<String, String>): Observable<VideoInfo> {
+        return httpApi.roomApi().pauseRoomPKVideo(params).compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun closeRoom(params: Map<String, String?>): Observable<Any> {
-        return httpApi.roomApi().closeRoom(
+    override fun closeRoom(params: Map<String, String>): Observable<Any> {
+        return httpApi.roomApi().updatePkStatus(
             params
         ).compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun kickRoomUser(params: Map<String, String?>): Single<Any> {
-        return httpApi.roomApi().kickRoomUser(params).compose(SingleResultTransformer(httpApi))
+    override fun kickRoomUser(params: Map<String, String>): Single<Any> {
+        return httpApi.roomApi().kickUser(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getPubgRoomDetail(params: Map<String, String?>): Single<PUBGGameRoomBean> {
-        return httpApi.roomApi().getPubgRoomDetail(params).compose(SingleResultTransformer(httpApi))
+    override fun getPubgRoomDetail(params: Map<String, String>): Single<PUBGGameRoomBean> {
+        return httpApi.roomApi().pubgRoomInfo(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun checkPubgRoomReady(params: Map<String, String?>): Single<Boolean> {
-        return httpApi.roomApi().checkPubgRoomReady(params).compose(SingleResultTransformer(httpApi))
+    override fun checkPubgRoomReady(params: Map<String, String>): Single<Boolean> {
+        return httpApi.roomApi().moreRoom(params).compose(SingleResultTransformer(httpApi))
             .map { true }
     }
 
     override fun getOnlineMusic(type: Int, cursor: Long): Observable<OnlineMusicList> {
-        return httpApi.roomApi().getOnlineMusicList(mapOf(
+        return httpApi.roomApi().getOnlineMusicList(hashMapOf<String, Any>(
             "orderType" to when (type) {
                 0 -> "hot"
                 1 -> "new"
@@ -410,44 +410,44 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
             .compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun muteRoomUser(params: Map<String, String?>): Single<Any> {
-        return httpApi.roomApi().muteRoomUser(params).compose(SingleResultTransformer(httpApi))
+    override fun muteRoomUser(params: Map<String, String>): Single<Any> {
+        return httpApi.roomApi().delRoomMusic(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun unmuteRoomUser(params: Map<String, String?>): Observable<Any> {
-        return httpApi.roomApi().unmuteRoomUser(params).compose(ObservableResultTransformer(httpApi))
+    override fun unmuteRoomUser(params: Map<String, String>): Observable<Any> {
+        return httpApi.roomApi().updateChatRoom(params).compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun getAmongUsState(params: Map<String, String?>): Single<AmongUsModel> {
-        return httpApi.roomApi().getAmongUsStatus(params).compose(SingleResultTransformer(httpApi))
+    override fun getAmongUsState(params: Map<String, String>): Single<AmongUsModel> {
+        return httpApi.roomApi().getAmongUsHall(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun banRoomUser(params: Map<String, String?>): Observable<Any> {
-        return httpApi.roomApi().banRoomUser(params).compose(ObservableResultTransformer(httpApi))
+    override fun banRoomUser(params: Map<String, String>): Observable<Any> {
+        return httpApi.roomApi().confessDefeat(params).compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun unbanRoomUser(params: Map<String, String?>): Observable<Any> {
-        return httpApi.roomApi().unbanMember(params).compose(ObservableResultTransformer(httpApi))
+    override fun unbanRoomUser(params: Map<String, String>): Observable<Any> {
+        return httpApi.roomApi().cancelPk(params).compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun getRoomOnlineMembers(params: Map<String, String?>): Single<List<RoomMember>> {
-        return httpApi.roomApi().getRoomOnlineMembers(params).compose(SingleResultTransformer(httpApi))
+    override fun getRoomOnlineMembers(params: Map<String, String>): Single<List<RoomMember>> {
+        return httpApi.roomApi().getMicUsers(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getRecommendRoomFeed(params: Map<String, String?>): Single<RecommendRoomModel> {
-        return httpApi.roomApi().getRecommendRoomFeed(params).compose(SingleResultTransformer(httpApi))
+    override fun getRecommendRoomFeed(params: Map<String, String>): Single<RecommendRoomModel> {
+        return httpApi.roomApi().quicklyEnterRandomRoomParty(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getWelcomeNewUser(params: Map<String, String?>): Single<WelcomeNewUserVO> {
-        return httpApi.roomApi().getWelcomeNewUser(params).compose(SingleResultTransformer(httpApi))
+    override fun getWelcomeNewUser(params: Map<String, String>): Single<WelcomeNewUserVO> {
+        return httpApi.roomApi().getRoomSeat(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getAudienceList(params: Map<String, String?>): Single<AudienceModel> {
-        return httpApi.roomApi().getAudienceList(params).compose(SingleResultTransformer(httpApi))
+    override fun getAudienceList(params: Map<String, String>): Single<AudienceModel> {
+        return httpApi.roomApi().getAudiences(params).compose(SingleResultTransformer(httpApi))
     }
 
     // Uploads the file first, then sends the params together with the upload result.
-    override fun checkAudienceAllowed(params: Map<String, String?>): Observable<Boolean> {
+    override fun checkAudienceAllowed(params: Map<String, String>): Observable<Boolean> {
         // The `!!` runs when this method is called, before any upload starts. A params map without
         // a non-null "file" entry throws here instead of failing later inside the stream. The file
         // is uploaded under the "room-head" tag.
@@ -455,7 +455,7 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
             .map {
                 // The upload result is merged into the caller's params here, so the follow-up
                 // request sees both the original entries and the upload output.
-                mergeUploadResult(params, it)
+                applyHeadImageParam(params.toMutableMap(), it)
             }
             .observeOn(Schedulers.io())
             .flatMap {
@@ -463,12 +463,12 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
             }
     }
 
-    override fun acceptRoomInvite(params: Map<String, String?>): Observable<Any> {
-        return httpApi.roomApi().acceptRoomInvite(params).compose(ObservableResultTransformer(httpApi))
+    override fun acceptRoomInvite(params: Map<String, String>): Observable<Any> {
+        return httpApi.roomApi().ackPk(params).compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun getRoomVideoDetail(params: Map<String, String?>): Observable<RoomVideoInfo> {
-        return httpApi.roomApi().getVideoDetail(params).compose(ObservableResultTransformer(httpApi))
+    override fun getRoomVideoDetail(params: Map<String, String>): Observable<RoomVideoInfo> {
+        return httpApi.roomApi().getRoomPKInfoLink(params).compose(ObservableResultTransformer(httpApi))
     }
 
     /**
@@ -478,28 +478,28 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
         return httpApi.roomApi().getRoomMarkInfo(roomId).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun checkRoomTagged(params: Map<String, String?>): Single<Boolean> {
-        return httpApi.roomApi().checkRoomTagged(params).compose(SingleResultTransformer(httpApi))
+    override fun checkRoomTagged(params: Map<String, String>): Single<Boolean> {
+        return httpApi.roomApi().updateRoomImage(params).compose(SingleResultTransformer(httpApi))
             .map { true }
     }
 
-    override fun checkRoomActive(params: Map<String, String?>): Single<Boolean> {
+    override fun checkRoomActive(params: Map<String, String>): Single<Boolean> {
         // This is backed by the checkMuteStatus endpoint. As in the other check methods, the
         // lambda yields true whatever the body holds.
-        return httpApi.roomApi().checkMuteStatus(params).compose(SingleResultTransformer(httpApi))
+        return httpApi.roomApi().banSeal(params).compose(SingleResultTransformer(httpApi))
             .map { true }
     }
 
-    override fun getPkLeastId(params: Map<String, String?>): Observable<RoomPKLeastId> {
-        return httpApi.roomApi().getPkLeastRoom(params).compose(ObservableResultTransformer(httpApi))
+    override fun getPkLeastId(params: Map<String, String>): Observable<RoomPKLeastId> {
+        return httpApi.roomApi().getLeastPkId(params).compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun followRoom(params: Map<String, String?>): Single<Any> {
+    override fun followRoom(params: Map<String, String>): Single<Any> {
         return httpApi.roomApi().followRoom(params).compose(SingleResultTransformer(httpApi))
     }
 
     // Serves the cached face list when present, otherwise loads it from the server.
-    override fun getRoomFaces(params: Map<String, String?>): Single<List<RoomFace>> {
+    override fun getRoomFaces(params: Map<String, String>): Single<List<RoomFace>> {
         // The list cached under "roomFace" is returned whatever params are passed, so different
         // params never get different cached lists. An empty cached list is still non-null and is
         // served as is. Only a missing entry falls through to the network.
@@ -509,22 +509,22 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
         }
         // This cast is unchecked because generics are erased at runtime. Entries with null values
         // are passed on unchanged, not filtered.
-        return httpApi.roomApi().getRoomFaces(params as Map<String, String>)
+        return httpApi.roomApi().roomMicEmojiList(params as Map<String, String>)
             .compose(SingleResultTransformer(httpApi))
             .map {
                 // Only the network path reaches this lambda, which receives the freshly loaded
                 // list for caching. A cache hit returns before it.
-                cacheRoomFaceList(this, it)
+                cacheRoomFaceList(it)
             }
 
     }
 
-    override fun getAudienceDetail(params: Map<String, String?>): Single<AudienceModel> {
-        return httpApi.roomApi().getAudienceDetail(params).compose(SingleResultTransformer(httpApi))
+    override fun getAudienceDetail(params: Map<String, String>): Single<AudienceModel> {
+        return httpApi.roomApi().getSearchRoomUser(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getRoomBanners(params: Map<String, String?>): Single<List<Banner>> {
-        return httpApi.roomApi().getRoomBanners(params)
+    override fun getRoomBanners(params: Map<String, String>): Single<List<Banner>> {
+        return httpApi.roomApi().roomBannerList(params)
             .compose(SingleResultTransformer(httpApi))
             .map {
                 // The banner list passes through processBannerList before reaching the caller.
@@ -532,66 +532,96 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
             }
     }
 
-    override fun getPkInfo(params: Map<String, String?>): Observable<RoomPKInfo> {
-        return httpApi.roomApi().getPkRoomInfo(params).compose(ObservableResultTransformer(httpApi))
+    override fun getPkInfo(params: Map<String, String>): Observable<RoomPKInfo> {
+        return httpApi.roomApi().getPKScoreInfo(params).compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun getPkMic(params: Map<String, String?>): Observable<RoomPKMic> {
-        return httpApi.roomApi().getPkMic(params).compose(ObservableResultTransformer(httpApi))
+    override fun getPkMic(params: Map<String, String>): Observable<RoomPKMic> {
+        return httpApi.roomApi().getPKMic(params).compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun rebootRoom(params: Map<String, String?>): Single<Any> {
-        return httpApi.roomApi().rebootRoom(params).compose(SingleResultTransformer(httpApi))
+    override fun rebootRoom(params: Map<String, String>): Single<Any> {
+        return httpApi.roomApi().judgePlayNext(params).compose(SingleResultTransformer(httpApi))
     }
 
     override fun getPubgRoomList(params: Map<String, String>): Single<List<PUBGGameRoomBean>> {
-        return httpApi.roomApi().getPubgRoomList(params).compose(SingleResultTransformer(httpApi))
+        return httpApi.roomApi().gameList(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun setLiveType(params: Map<String, String>): Single<Any> {
-        return httpApi.roomApi().setLiveType(params).compose(SingleResultTransformer(httpApi))
+    override fun updateRoomStatus(params: Map<String, String>): Single<Any> {
+        return httpApi.roomApi().outMic(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun clearRoomMessages(params: Map<String, String>): Single<Any> {
-        return httpApi.roomApi().clearRoomMessages(params).compose(SingleResultTransformer(httpApi))
+    override fun clearRoomMessages(params: Map<String, String>): Observable<Any> {
+        return httpApi.roomApi().ackPk(params).compose(ObservableResultTransformer(httpApi))
     }
 
     /**
      * The request map mixes a String title with a Long cursor, so the map is not Map<String,
      * String> like most endpoints here.
      */
-    override fun searchOnlineMusic(searchContent: String, cursor: Long): Observable<OnlineMusicList> {
+    override fun getMusicByKeyword(searchContent: String, cursor: Long): Observable<OnlineMusicList> {
         return httpApi.roomApi()
-            .searchOnlineMusic(mapOf("title" to searchContent, "cursor" to cursor))
+            .searchOnLineMusic(hashMapOf<String, Any>("title" to searchContent, "cursor" to cursor))
             .compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun removeRoomUser(params: Map<String, String>): Single<Boolean> {
-        return httpApi.roomApi().removeRoomUser(params).compose(SingleResultTransformer(httpApi))
+    override fun checkRoomLimit(params: Map<String, String>): Single<Boolean> {
+        return httpApi.roomApi().removeMyMusicList(params).compose(SingleResultTransformer(httpApi))
             .map { true }
     }
 
-    override fun reportRoom(params: Map<String, String>): Single<Any> {
-        return httpApi.roomApi().reportRoom(params).compose(SingleResultTransformer(httpApi))
-    }
-
     override fun getLordeNiaList(roomId: Int): Observable<LordeNiaList> {
-        return httpApi.roomApi().getLordeNiaList(mapOf("roomId" to roomId)).compose(ObservableResultTransformer(httpApi))
+        return httpApi.roomApi().getRedPackageList(hashMapOf<String, Any>("roomId" to roomId)).compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun getUserBrowseList(params: Map<String, Any?>): Observable<RoomBrowseInfo> {
-        return httpApi.roomApi().getUserBrowseList(params).compose(ObservableResultTransformer(httpApi))
+    override fun getRoomBrowseInfo(params: Map<String, Any?>): Observable<RoomBrowseInfo> {
+        return httpApi.roomApi().getFollowLast(HashMap<String, Any>(params)).compose(ObservableResultTransformer(httpApi))
+    }
+
+    // The song-list presenter's play-mode case (roomId, type).
+    override fun startMelsaLor(params: Map<String, String>): Single<Any> {
+        return httpApi.roomApi().upDateMusicPlayType(params).compose(SingleResultTransformer(httpApi))
+    }
+
+    // The song-list presenter's clear-list case (roomId).
+    override fun stopMelsaLor(params: Map<String, String>): Single<Any> {
+        return httpApi.roomApi().clearMusicList(params).compose(SingleResultTransformer(httpApi))
+    }
+
+    // The room presenter's music-play report (roomId, musicId).
+    override fun syncRoomState(params: Map<String, String>): Single<Any> {
+        return httpApi.roomApi().gomePlayerControl(params).compose(SingleResultTransformer(httpApi))
+    }
+
+    override fun updateRoomInfo(params: Map<String, String>): Single<Any> {
+        return httpApi.roomApi().updateRoom(params).compose(SingleResultTransformer(httpApi))
+    }
+
+    // Older names of enterRoom, addSongsToPlaylist, getVideoCheck and getRoomCountriesList that
+    // other callers use.
+    override fun getRoomDetail(params: Map<String, String>): Single<RoomInfo> = enterRoom(params)
+
+    override fun addSongs(songs: List<SongVO>): Observable<Any> = addSongsToPlaylist(songs)
+
+    override fun checkVideo(params: Map<String, String>): Observable<VideoCheckBean>? = getVideoCheck(params)
+
+    override fun getRoomCountryList(params: Map<String, String>): Single<RoomCountriesVO> = getRoomCountriesList(params)
+
+    // PkListViewModel.cancelPk sends the room id here: the room's pending PK is cancelled.
+    override fun setRoomTitle(title: String): Observable<Any> {
+        return httpApi.roomApi().cancelPk(mapOf("roomId" to title)).compose(ObservableResultTransformer(httpApi))
     }
 
     override fun closeAutoPk(roomId: String): Observable<Any> {
-        return httpApi.roomApi().closeAutoPK(mapOf("roomId" to roomId)).compose(ObservableResultTransformer(httpApi))
+        return httpApi.roomApi().closeAutoPk(mapOf("roomId" to roomId)).compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun initVideo(params: Map<String, String>): Observable<RoomVideoInfo> {
-        return httpApi.roomApi().initVideo(params).compose(ObservableResultTransformer(httpApi))
+    override fun getRoomVideoInfo(params: Map<String, String>): Observable<RoomVideoInfo> {
+        return httpApi.roomApi().getRoomPKInfo(params).compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun ackPk(params: Map<String, String>): Observable<Any> {
+    override fun updateRoomRequest(params: Map<String, String>): Observable<Any> {
         return httpApi.roomApi().ackPk(params).compose(ObservableResultTransformer(httpApi))
     }
 
@@ -599,15 +629,15 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
      * This and sendMusicMd5 both send the hash under the key "musicMd5" but call different
      * endpoints, so do not merge them.
      */
-    override fun submitMusicMd5(musicMd5: String): Observable<Any> {
+    override fun sendRoomNotice(musicMd5: String): Observable<Any> {
         return httpApi.roomApi()
-            .submitMusicMd5(mapOf("musicMd5" to musicMd5))
+            .songDownloadsAdd(hashMapOf<String, Any>("musicMd5" to musicMd5))
             .compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun sendMusicMd5(md5: String): Observable<Any> {
+    override fun sendRoomText(md5: String): Observable<Any> {
         return httpApi.roomApi()
-            .sendMusicMd5(mapOf("musicMd5" to md5))
+            .getMusicItem(hashMapOf<String, Any>("musicMd5" to md5))
             .compose(ObservableResultTransformer(httpApi))
     }
 
@@ -617,16 +647,16 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
 
     override fun getRoomLevelInfo(params: Map<String, String>): Observable<RoomLevelInfo> {
         return httpApi.roomApi()
-            .getRoomLevelInfo(params)
+            .getMonthLevelInfo(HashMap<String, Any>(params))
             .compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun createPubgRoom(params: Map<String, String>): Single<PUBGGameRoomBean> {
-        return httpApi.roomApi().createPubgRoom(params).compose(SingleResultTransformer(httpApi))
+    override fun getPubgRoomInfo(params: Map<String, String>): Single<PUBGGameRoomBean> {
+        return httpApi.roomApi().createPUBGGameRoom(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun sendRoomHeart(params: Map<String, String>): Single<RoomHeartInfo> {
-        return httpApi.roomApi().reportRoomHeart(params).compose(SingleResultTransformer(httpApi))
+    override fun getRoomHeartInfo(params: Map<String, String>): Single<RoomHeartInfo> {
+        return httpApi.roomApi().roomHeart(params).compose(SingleResultTransformer(httpApi))
     }
 
     /**
@@ -635,50 +665,50 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
      */
     override fun addSongsToPlaylist(songs: List<SongVO>): Observable<Any> {
         return httpApi.roomApi()
-            .addSongsToPlaylist(mapOf("musicListJson" to Gson().toJson(songs)))
+            .addMyMusicList(hashMapOf<String, Any>("musicListJson" to Gson().toJson(songs)))
             .compose(ObservableResultTransformer(httpApi))
     }
 
     override fun addRoomAdmin(params: Map<String, String>): Single<Any> {
-        return httpApi.roomApi().addRoomAdmin(params).compose(SingleResultTransformer(httpApi))
+        return httpApi.roomApi().setAdministrator(params).compose(SingleResultTransformer(httpApi))
     }
 
     override fun getVideoCheck(params: Map<String, String>): Observable<VideoCheckBean>? {
-        return httpApi.roomApi().getVideoCheck(params).compose(ObservableResultTransformer(httpApi))
+        return httpApi.roomApi().getRoomPKInfo1(params).compose(ObservableResultTransformer(httpApi))
     }
 
     override fun getRecommendCountries(params: Map<String, String>): Single<RecommendCountriesVO> {
-        return httpApi.roomApi().getRecommendCountries(params).compose(SingleResultTransformer(httpApi))
+        return httpApi.roomApi().countryRecommend(params).compose(SingleResultTransformer(httpApi))
     }
 
     override fun getLordeNiaInfo(id: Int): Observable<LordeNiaInfo> {
-        return httpApi.roomApi().getLordeNiaInfo(mapOf("id" to id)).compose(ObservableResultTransformer(httpApi))
+        return httpApi.roomApi().getRedPackageInfo(hashMapOf<String, Any>("id" to id)).compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun setMicroStatus(params: Map<String, String>): Single<Boolean> {
-        return httpApi.roomApi().micStatusChange(params).compose(SingleResultTransformer(httpApi))
+    override fun checkRoomWhitelist(params: Map<String, String>): Single<Boolean> {
+        return httpApi.roomApi().upMic(params).compose(SingleResultTransformer(httpApi))
             .map { true }
     }
 
     override fun getAudienceSummary(params: Map<String, String>): Single<AudienceModel> {
-        return httpApi.roomApi().getAudienceSummary(params).compose(SingleResultTransformer(httpApi))
+        return httpApi.roomApi().getBlackUserList(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun turnRoomSwitch(params: Map<String, String>): Single<Any> {
-        return httpApi.roomApi().turnRoomSwitch(params).compose(SingleResultTransformer(httpApi))
+    override fun setRoomNoticeOpen(params: Map<String, String>): Single<Any> {
+        return httpApi.roomApi().gomePlayerControl(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun searchRoom(params: Map<String, String>): Single<List<RoomInfo>> {
-        return httpApi.roomApi().searchRoom(params).compose(SingleResultTransformer(httpApi))
+    override fun getRecommendRoomsList(params: Map<String, String>): Single<List<RoomInfo>> {
+        return httpApi.roomApi().searchChatRoom(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun deleteRoomData(params: Map<String, String>): Single<Any> {
-        return httpApi.roomApi().deleteRoomData(params).compose(SingleResultTransformer(httpApi))
+    override fun resetRoomData(params: Map<String, String>): Single<Any> {
+        return httpApi.roomApi().delAdministrator(params).compose(SingleResultTransformer(httpApi))
     }
 
     override fun getMicWaitList(cursor: Long, roomId: String): Observable<MicWaitListBean> {
         return httpApi.roomApi()
-            .getMicWaitList(mapOf("cursor" to cursor, "roomId" to roomId))
+            .micWaitQueueList(hashMapOf<String, Any>("cursor" to cursor, "roomId" to roomId))
             .compose(ObservableResultTransformer(httpApi))
     }
 
@@ -687,7 +717,7 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
      * through RoomApi.
      */
     fun getRoomFansInfo(params: MutableMap<String, Any>): Observable<FansInfo> {
-        return httpApi.roomApi().roomFansInfo(params).compose(ObservableResultTransformer(httpApi))
+        return httpApi.roomApi().getFansInfo(HashMap<String, Any>(params)).compose(ObservableResultTransformer(httpApi))
     }
 
     override fun getCountryRoomList(params: Map<String, String>): Single<CountryRoomListVO> {
@@ -699,7 +729,7 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
         // The stream body is handed to emitFollowedRoomList with this repository captured as impl,
         // so that function does the fetching and emitting.
         return Observable.create<ResRoomInfoFollowList> { subscriber ->
-            emitFollowedRoomList(impl, params, subscriber)
+            subscribeFollowRooms(impl, params.toMutableMap(), subscriber)
         }
     }
 
@@ -709,43 +739,43 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
      */
     suspend fun enterEasyAnchor(params: Map<String, Any>): HttpResult<RecommendRoomModel> {
         return apiCall {
-            httpApi.roomApi().enterEasyAnchor(params)
+            httpApi.roomApi().quicklyEnterRandomRoomAnchor(HashMap<String, Any>(params))
         }
     }
 
     suspend fun roomLevelFansPrivilegeStatus(param: HashMap<String, Any>): HttpResult<Any> {
         return apiCall {
-            httpApi.roomApi().roomLevelFansPrivilegeStatus(param)
+            httpApi.roomApi().getFansPrivilegeStatus(HashMap<String, Any>(param))
         }
     }
 
-    suspend fun enterEasyBliate(params: Map<String, String>): HttpResult<RecommendRoomModel> = apiCall { httpApi.roomApi().enterEasyBlind(params) }
+    suspend fun enterEasyBliate(params: Map<String, String>): HttpResult<RecommendRoomModel> = apiCall { httpApi.roomApi().quicklyEnterRandomRoomBliate(params) }
 
-    suspend fun roomLevelFansRank(param: HashMap<String, Any>): HttpResult<FansRankList> = apiCall { httpApi.roomApi().getRoomLevelFansRank(param) }
+    suspend fun roomLevelFansRank(param: HashMap<String, Any>): HttpResult<FansRankList> = apiCall { httpApi.roomApi().getRoomFansRank(param) }
 
     /**
      * This returns an Observable3 piped through ObservableResultTransformer, built with the same
      * httpApi, unlike the suspend methods, which wrap the call in apiCall and return HttpResult.
      */
     override fun getSongList(params: Map<String, String>): Single<SongListVO> =
-        httpApi.roomApi().getSongList(params)
-            .compose(ObservableResultTransformer(httpApi))
+        httpApi.roomApi().getRoomMusicList(params)
+            .compose(SingleResultTransformer(httpApi))
 
     override fun getRoomLevelReward(params: Map<String, String>): Single<RoomLevelReceiveBean>?
-        = httpApi.roomApi().getRoomLevelReward(params).compose(ObservableResultTransformer(httpApi))
+        = httpApi.roomApi().receiveRoomLevelReward(params).compose(SingleResultTransformer(httpApi))
 
     suspend fun roomLevelPageV2(param: HashMap<String, Any>): HttpResult<RoomLevelPageInfo>
-            = apiCall { httpApi.roomApi().getRoomLevelPageV2(param) }
+            = apiCall { httpApi.roomApi().getMonthRoomLevelInfo(HashMap<String, Any>(param)) }
 
-    suspend fun roomLevelRewardLog(param: HashMap<String, Any>): HttpResult<RoomLevelRewardLog> = apiCall { httpApi.roomApi().getRoomLevelRewardLog(param) }
+    suspend fun roomLevelRewardLog(param: HashMap<String, Any>): HttpResult<RoomLevelRewardLog> = apiCall { httpApi.roomApi().getMonthRoomLevelRewardLog(param) }
 
-    suspend fun roomLevelRewardV2(param: HashMap<String, Any>): HttpResult<RoomLevelReward> = apiCall { httpApi.roomApi().getRoomLevelRewardV2(param) }
+    suspend fun roomLevelRewardV2(param: HashMap<String, Any>): HttpResult<RoomLevelReward> = apiCall { httpApi.roomApi().getRoomLevelReward(HashMap<String, Any>(param)) }
 
     /**
      * The request always carries "ver" to "v2", and callers pass no parameters, so the config
      * version can only be changed here.
      */
-    suspend fun getEvvaNixConfig(): HttpResult<EvvaNixConfig> = apiCall { httpApi.roomApi().getEvvaNixConfig(hashMapOf("ver" to "v2")) }
+    suspend fun getEvvaNixConfig(): HttpResult<EvvaNixConfig> = apiCall { httpApi.roomApi().getEvvaNixConfig(hashMapOf<String, Any>("ver" to "v2")) }
 
     /**
      * roomId goes in as an Int and roundId as a String, so the body is a Map<String, Any>, and
@@ -755,16 +785,16 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
         roomId: Int,
         roundId: String
     ): HttpResult<Any>
-            = apiCall { httpApi.roomApi().endRoomLove(mapOf("roomId" to roomId,"roundId" to roundId)) }
+            = apiCall { httpApi.roomApi().loveStop(hashMapOf<String, Any>("roomId" to roomId,"roundId" to roundId)) }
 
-    suspend fun getEvvaNixInfo(params: Map<String,Any>): HttpResult<EvvaNixInfo> = apiCall { httpApi.roomApi().getEvvaNixInfo(params) }
+    suspend fun getEvvaNixInfo(params: Map<String,Any>): HttpResult<EvvaNixInfo> = apiCall { httpApi.roomApi().getEvvaNixInfo(HashMap<String, Any>(params)) }
 
-    suspend fun roomLoveInfo(roomId: Int): HttpResult<LoveInfo> = apiCall { httpApi.roomApi().getRoomLoveInfo(mapOf("roomId" to roomId)) }
+    suspend fun roomLoveInfo(roomId: Int): HttpResult<LoveInfo> = apiCall { httpApi.roomApi().loverpkInfo(hashMapOf<String, Any>("roomId" to roomId)) }
 
     /**
      * The only key sent is adSet, passed through unchanged.
      */
-    suspend fun getChannelUserRecommend(adSet: String): HttpResult<RecommendRoomModel> = apiCall { httpApi.roomApi().getChannelUserRecommend(mapOf("adSet" to adSet)) }
+    suspend fun getChannelUserRecommend(adSet: String): HttpResult<RecommendRoomModel> = apiCall { httpApi.roomApi().getChannelRecommendRoom(hashMapOf<String, Any>("adSet" to adSet)) }
 
     /**
      * Field-injected, so it is unset until injection runs; reading it earlier throws
@@ -774,13 +804,13 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
     lateinit var apiHelper: PostExecutionThread
 
     override fun joinRoomQueue(params: Map<String, String>): Single<Any> {
-        return httpApi.roomApi().inviteToRoom(params)
+        return httpApi.roomApi().addRoomMusic(params)
             .compose(SingleResultTransformer(httpApi))
     }
 
     override fun isRoomMuted(params: Map<String, String>): Observable<Boolean> {
         return Observable.create { emitter ->
-            subscribeRoomUpdateM(this, params, emitter)
+            subscribeUpdateRoom(this, params, emitter)
         }
     }
 
@@ -790,7 +820,7 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
 
     override fun getHotRooms(params: Map<String, String>): Observable<List<RoomInfo>> {
         return Observable.create { emitter ->
-            subscribeAllRoomsCached(this, params, emitter)
+            subscribeAllRooms(this, params.toMutableMap(), emitter)
         }
     }
 
@@ -799,19 +829,18 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
      * expects.
      */
     suspend fun searchRoomPkList(params: Map<String, Any>) =
-        apiCall { httpApi.roomApi().searchRoomPkList(params) }
+        apiCall { httpApi.roomApi().searchRoom(HashMap<String, Any>(params)) }
 
     /**
      * The request map is built here with the single key "roomId".
      */
     suspend fun roomTopList(roomId: Int): HttpResult<RoomTopList> {
-        return apiCall { httpApi.roomApi().roomTopList(mapOf("roomId" to roomId)) }
+        return apiCall { httpApi.roomApi().getRoomTopListNew(hashMapOf<String, Any>("roomId" to roomId)) }
     }
 
     suspend fun roomTopInfo(roomId: Int): HttpResult<RoomTopInfoBean> {
         return apiCall {
-            httpApi.roomApi().roomTopInfo(
-                mapOf(
+            httpApi.roomApi().getRoomTopInfo(hashMapOf<String, Any>(
                     "roomId" to roomId
                 )
             )
@@ -824,8 +853,7 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
      */
     suspend fun roomTopGet(roomId: Int, topId: Int, topType: String): HttpResult<RoomTopGetBean> {
         return apiCall {
-            httpApi.roomApi().roomTopGet(
-                mapOf(
+            httpApi.roomApi().getRoomTopList(hashMapOf<String, Any>(
                     "roomId" to roomId,
                     "topId" to topId,
                     "topType" to topType
@@ -833,12 +861,11 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
             )
         }
     }
-    suspend fun roomPKId(params: Map<String, Any>) = apiCall { httpApi.roomApi().roomPKId(params) }
+    suspend fun roomPKId(params: Map<String, Any>) = apiCall { httpApi.roomApi().getFamilyId(HashMap<String, Any>(params)) }
 
     suspend fun roomLoveStart(roomId: Int): HttpResult<LoveStart> {
         return apiCall {
-            httpApi.roomApi().roomLoveStart(
-                mapOf(
+            httpApi.roomApi().loverStartPk(hashMapOf<String, Any>(
                     "roomId" to roomId
                 )
             )
@@ -855,8 +882,7 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
         microIndex: Int
     ): HttpResult<Any> {
         return apiCall {
-            httpApi.roomApi().roomLovePick(
-                mapOf(
+            httpApi.roomApi().loverPickPk(hashMapOf<String, Any>(
                     "roomId" to roomId,
                     "roundId" to roundId,
                     "uid" to uid,
@@ -867,23 +893,23 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
     }
 
     suspend fun roomPkRecords(params: Map<String, Any>): HttpResult<RoomPkRecords> {
-        return apiCall { httpApi.roomApi().roomPkRecords(params) }
+        return apiCall { httpApi.roomApi().pkRecords(HashMap<String, Any>(params)) }
     }
 
     /**
      * The HashMap is passed through as is, so its keys are the caller's responsibility.
      */
     suspend fun getLuckyPatchConfig(param: HashMap<String, Any>) : HttpResult<LordeNiaConfig> {
-        return apiCall { httpApi.roomApi().getLuckyPatchConfig(param) }
+        return apiCall { httpApi.roomApi().getRedPackageConfig(HashMap<String, Any>(param)) }
     }
 
     suspend fun sendLordeNia(param: HashMap<String, Any>) : HttpResult<Any> {
-        return apiCall { httpApi.roomApi().sendLordeNia(param) }
+        return apiCall { httpApi.roomApi().roomSendRedPackage(HashMap<String, Any>(param)) }
     }
 
     suspend fun sendRoomPk(params: MutableMap<String, Any>): HttpResult<Any> {
         return apiCall {
-            httpApi.roomApi().sendRoomPk(params)
+            httpApi.roomApi().sendPK(HashMap<String, Any>(params))
         }
     }
 
@@ -891,9 +917,9 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
      * This wraps the single argument as the only request parameter, e.g. "home" is sent as
      * {"bannerType": "home"}.
      */
-    suspend fun getSuspendBanners(bannerType: String): HttpResult<List<Banner>> {
+    suspend fun getSuspendBanners(bannerType: String): HttpResult<MutableList<Banner>> {
         return apiCall {
-            httpApi.roomApi().getBanners(mapOf("bannerType" to bannerType))
+            httpApi.roomApi().getRoomBannerListS(mapOf("bannerType" to bannerType))
         }
     }
 
@@ -902,12 +928,12 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
      * SingleResultTransformer(httpApi) applied.
      */
     override fun getFindTeamUsers(params: MutableMap<String, String>): Single<FindTeamUsersVO> {
-        return httpApi.roomApi().getFindTeamUsers(params).compose(SingleResultTransformer(httpApi))
+        return httpApi.roomApi().findTeamUsers(params).compose(SingleResultTransformer(httpApi))
     }
 
     suspend fun getSuspendRoomListType(params: Map<String, Any>): HttpResult<MelsaLorListVO> {
         return apiCall {
-            httpApi.roomApi().getRoomList(params)
+            httpApi.roomApi().getGameList(HashMap<String, Any>(params))
         }
     }
 
@@ -917,85 +943,96 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
      */
     suspend fun lordeNiaInfo(param: HashMap<String, Any>): HttpResult<LordeNiaInfo> {
         return apiCall {
-            httpApi.roomApi().getLordeNiaInfo(param)
+            httpApi.roomApi().getRedPackageInfoS(HashMap<String, Any>(param))
         }
     }
 
     suspend fun lordeNiaJoin(param: HashMap<String, Any>): HttpResult<Any> {
         return apiCall {
-            httpApi.roomApi().joinLordeNia(param)
+            httpApi.roomApi().joinRoomRed(HashMap<String, Any>(param))
         }
     }
 
     suspend fun matchHostAdd(params: Map<String, Any>): HttpResult<Any> {
         return apiCall {
-            httpApi.roomApi().addMatchHost(params)
+            httpApi.roomApi().addMatchHosts(HashMap<String, Any>(params))
         }
     }
 
     suspend fun matchHostApply(params: Map<String, Any>): HttpResult<Any> {
         return apiCall {
-            httpApi.roomApi().applyMatchHost(params)
+            httpApi.roomApi().applyMatchHosts(HashMap<String, Any>(params))
         }
     }
 
     suspend fun ackRoomPK2(params: MutableMap<String, Any>): HttpResult<Any> {
         return apiCall {
-            httpApi.roomApi().ackRoomPk2(params)
+            httpApi.roomApi().ackPkS(HashMap<String, Any>(params))
         }
     }
 
     suspend fun matchHostInfo(params: Map<String, Any>): HttpResult<MatchHostInfo> {
         return apiCall {
-            httpApi.roomApi().getMatchHostInfo(params)
+            httpApi.roomApi().infoMatchHosts(HashMap<String, Any>(params))
         }
     }
 
     suspend fun matchHostList(params: Map<String, Any>): HttpResult<MatchHosts> {
         return apiCall {
-            httpApi.roomApi().getMatchHostList(params)
+            httpApi.roomApi().getOnlineHostList(HashMap<String, Any>(params))
         }
     }
 
     suspend fun evvaNixAddTime(params: Map<String, Any>): HttpResult<Any> {
         return apiCall {
-            httpApi.roomApi().addEvvaNixTime(params)
+            httpApi.roomApi().evvaNixSetTime(HashMap<String, Any>(params))
         }
     }
 
     override fun getRoomLevel(params: Map<String, String>): Single<RoomLevelBean>? {
-        return httpApi.roomApi().getRoomLevel(params)
+        return httpApi.roomApi().getRoomLevelInfo(params)
             .compose(SingleResultTransformer(httpApi))
     }
 
     override fun getRoomCountries(params: Map<String, String>): Single<RoomCountriesVO> {
-        return httpApi.roomApi().getRoomCountries(params)
+        return httpApi.roomApi().getCountryRoomMore(params)
             .compose(SingleResultTransformer(httpApi))
     }
 
     // Emits the cached game list, or loads it from the server and caches it when none is stored.
+    // The game list "gameList" as saveGameList stores it; completes empty when none is stored.
+    private fun CacheStore.getMelsaLorList(): Observable<MelsaLorListVO> =
+        Maybe.fromCallable<MelsaLorListVO> { getValue("gameList", MelsaLorListVO::class.java) }
+            .toObservable().subscribeOn(Schedulers.io())
+
+    private fun CacheStore.saveMelsaLorList(vo: MelsaLorListVO) = put("gameList", vo, 0L)
+
+    // The request runs on the io scheduler; a failed request ends the stream without a value.
+    private fun <T> Observable<T>.safe(): Observable<T> =
+        subscribeOn(Schedulers.io()).onErrorResumeNext(Observable.empty())
+
     override fun getRoomGames(params: Map<String, String>): Observable<MelsaLorListVO> {
 
-        return Observable.create {
+        return Observable.create { emitter ->
             cacheStore.getMelsaLorList().subscribe(object :
-                DisposeObserver<MelsaLorListVO>(it, "room") {
+                DisposeObserver<MelsaLorListVO>(emitter, "room") {
                 override fun onData(data: MelsaLorListVO?) {
                     // A null cache result means no stored list, so only then is the server asked.
                     // When canListen() is false, the else branch below is skipped too and nothing
                     // is emitted.
                     if (data == null && canListen()) {
-                        httpApi.roomApi().getRoomGames(params).safe()
+                        httpApi.roomApi().getRoomTypeList(params).safe()
                             .subscribe(object :
-                                DisposeObserver<HttpResult<MelsaLorListVO>>(it, "room") {
+                                DisposeObserver<HttpResult<MelsaLorListVO>>(emitter, "room") {
                                 override fun onData(data: HttpResult<MelsaLorListVO>?) {
                                     // The list is cached and emitted only for an ok status with
                                     // non-null data. Any other reply leaves the emitter without a
                                     // value from this code, and the cache is unchanged.
-                                    if (data?.okStatus() == true && data.okData() != null && canListen()) {
+                                    if (data?.isSuccess == true && data.data != null && canListen()) {
                                         // The list is saved before it is emitted, so later calls
                                         // are served from the cache without a request.
-                                        cacheStore.saveMelsaLorList(data.okData()!!)
-                                        if (canListen()) emitter.onNext(data.okData()!!)
+                                        cacheStore.saveMelsaLorList(data.data!!)
+                                        if (canListen()) emitter.onNext(data.data!!)
 
                                     }
                                 }
@@ -1018,79 +1055,79 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
         */
        suspend fun microWaitQueueAdd(params: Map<String, Any>): HttpResult<Any> {
         return apiCall {
-            httpApi.roomApi().microWaitQueueAdd(params)
+            httpApi.roomApi().microWaitQueueAdd(HashMap<String, Any>(params))
         }
     }
 
     suspend fun microWaitQueueDel(params: Map<String, Any>): HttpResult<Any> {
         return apiCall {
-            httpApi.roomApi().microWaitQueueDel(params)
+            httpApi.roomApi().microWaitQueueDel(HashMap<String, Any>(params))
         }
     }
 
     suspend fun microWaitQueueAccept(params: Map<String, Any>): HttpResult<Any> {
         return apiCall {
-            httpApi.roomApi().microWaitQueueAccept(params)
+            httpApi.roomApi().microWaitQueueAccept(HashMap<String, Any>(params))
         }
     }
 
     suspend fun evvaNixStart(params: Map<String, Any>): HttpResult<Any> {
         return apiCall {
-            httpApi.roomApi().evvaNixStart(params)
+            httpApi.roomApi().gameStart(HashMap<String, Any>(params))
         }
     }
 
     suspend fun evvaNixEnd(params: Map<String, Any>): HttpResult<Any> {
         return apiCall {
-            httpApi.roomApi().evvaNixEnd(params)
+            httpApi.roomApi().gameEnd(HashMap<String, Any>(params))
         }
     }
 
     suspend fun evvaNixNext(params: Map<String, Any>): HttpResult<Any> {
         return apiCall {
-            httpApi.roomApi().evvaNixNext(params)
+            httpApi.roomApi().gameNext(HashMap<String, Any>(params))
         }
     }
 
     suspend fun evvaNixOffLight(params: Map<String, Any>): HttpResult<Any> {
         return apiCall {
-            httpApi.roomApi().evvaNixOffLight(params)
+            httpApi.roomApi().lampOn(HashMap<String, Any>(params))
         }
     }
 
     suspend fun evvaNixGuestChoose(params: Map<String, Any>): HttpResult<Any> {
         return apiCall {
-            httpApi.roomApi().evvaNixGuestChoose(params)
+            httpApi.roomApi().blindInfoV2Choose(HashMap<String, Any>(params))
         }
     }
 
     suspend fun evvaNixHostBinds(params: Map<String, Any>): HttpResult<HostBinds> {
         return apiCall {
-            httpApi.roomApi().evvaNixHostBinds(params)
+            httpApi.roomApi().hostBinds(HashMap<String, Any>(params))
         }
     }
 
     suspend fun matchHostOnline(params: Map<String, Any>): HttpResult<MatchHosts> {
         return apiCall {
-            httpApi.roomApi().matchHostOnline(params)
+            httpApi.roomApi().onlineHostList(HashMap<String, Any>(params))
         }
     }
 
     suspend fun matchHostRemove(params: Map<String, Any>): HttpResult<Any> {
         return apiCall {
-            httpApi.roomApi().matchHostRemove(params)
+            httpApi.roomApi().removeMatchHosts(HashMap<String, Any>(params))
         }
     }
     private val scheduler: CacheStore get() = contentCache
 
     override fun getRoomCountriesList(params: Map<String, String>): Single<RoomCountriesVO> {
 
-        return httpApi.roomApi().getMoreCountriesV2(params)
+        return httpApi.roomApi().getCountryRoomMoreV2(params)
             .compose(SingleResultTransformer(httpApi))
     }
 
     override fun getTalriLixList(params: Map<String, String>): Single<TalriLixModel> {
-        return httpApi.roomApi().getAllUserRank(params)
+        return httpApi.roomApi().getRoomMonthRank(params)
             .compose(SingleResultTransformer(httpApi))
     }
 
@@ -1098,8 +1135,8 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
      * Map keys are the request parameter names, so renaming one changes what is sent.
      */
     suspend fun countryChatroomLanguage(chooseCountry: String, page: Int): HttpResult<MelsaLorListVO> = apiCall {
-        httpApi.roomApi().getRoomListByCountry(
-            mapOf(
+        httpApi.roomApi().getCountryRoomList(
+            hashMapOf<String, Any>(
                 "chooseCountry" to chooseCountry,
                 "page" to page
             )
@@ -1110,100 +1147,100 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
      * This list pages by cursor, unlike the page number used for the country list.
      */
     suspend fun roomHotList(type: String, cursor: Int): HttpResult<MelsaLorListVO> = apiCall {
-        httpApi.roomApi().getRoomHotList(mapOf("type" to type, "cursor" to cursor))
+        httpApi.roomApi().getHotRoomList(hashMapOf<String, Any>("type" to type, "cursor" to cursor))
     }
 
     suspend fun microWaitQueueList(params: Map<String, Any>): HttpResult<MicroWaitQueue> = apiCall {
-        httpApi.roomApi().getMicroWaitQueueList(params)
+        httpApi.roomApi().microWaitQueueList(HashMap<String, Any>(params))
     }
 
     suspend fun microWaitUp(params: Map<String, Any>): HttpResult<Any> = apiCall {
-        httpApi.roomApi().upMicroWait(params)
+        httpApi.roomApi().microWaitQueueUp(HashMap<String, Any>(params))
     }
 
     suspend fun microWaitQueueInvite(params: Map<String, Any>): HttpResult<Any> = apiCall {
-        httpApi.roomApi().inviteMicroWait(params)
+        httpApi.roomApi().microWaitQueueInvite(HashMap<String, Any>(params))
     }
 
     /**
      * Open and close send the same roomId and funMode keys. Only the endpoint differs.
      */
     suspend fun openRoomMode(roomId: Int, funMode: Int): HttpResult<Any> = apiCall {
-        httpApi.roomApi().openRoomMode(mapOf("roomId" to roomId, "funMode" to funMode))
+        httpApi.roomApi().funModeOpen(hashMapOf<String, Any>("roomId" to roomId, "funMode" to funMode))
     }
 
     suspend fun closeRoomMode(roomId: Int, funMode: Int): HttpResult<Any> = apiCall {
-        httpApi.roomApi().closeRoomMode(mapOf("roomId" to roomId, "funMode" to funMode))
+        httpApi.roomApi().closeFunMode(hashMapOf<String, Any>("roomId" to roomId, "funMode" to funMode))
     }
 
     suspend fun easyEvvaNixGuestChose(params: Map<String, Any>): HttpResult<Any> = apiCall {
-        httpApi.roomApi().choseEasyEvvaNixGuest(params)
+        httpApi.roomApi().guestChose(HashMap<String, Any>(params))
     }
 
     suspend fun easyEvvaNixEnd(params: Map<String, Any>): HttpResult<Any> = apiCall {
-        httpApi.roomApi().endEasyEvvaNix(params)
+        httpApi.roomApi().blindInfoV2End(HashMap<String, Any>(params))
     }
 
     /**
      * No parameters are needed, so an empty map is sent.
      */
     suspend fun configRoomPk(): HttpResult<RoomPkConfig> = apiCall {
-        httpApi.roomApi().getRoomPkConfig(emptyMap())
+        httpApi.roomApi().roomPkConfig(hashMapOf<String, Any>())
     }
 
     suspend fun roomInnerPkConfig(): HttpResult<BattleConfig> {
 
         // An empty map is sent because this call takes no caller parameters.
-        return apiCall { httpApi.roomApi().roomInnerPkConfig(emptyMap()) }}
+        return apiCall { httpApi.roomApi().getPKTypeListS(hashMapOf<String, Any>()) }}
 
     suspend fun roomInnerPkInfo(params: Map<String, Any>): HttpResult<BattleInfo> {
 
-        return apiCall { httpApi.roomApi().roomInnerPkInfo(params) }}
+        return apiCall { httpApi.roomApi().getPKInfo(HashMap<String, Any>(params)) }}
 
     suspend fun roomInnerPkApply(params: Map<String, Any>): HttpResult<Any> {
 
-        return apiCall { httpApi.roomApi().roomInnerPkApply(params) }}
+        return apiCall { httpApi.roomApi().acceptPK(HashMap<String, Any>(params)) }}
 
     suspend fun roomInnerPkMode(params: Map<String, Any>): HttpResult<Any> {
 
-        return apiCall { httpApi.roomApi().roomInnerPkMode(params) }}
+        return apiCall { httpApi.roomApi().setInnerPkTime(HashMap<String, Any>(params)) }}
 
     suspend fun roomInnerPkStart(params: Map<String, Any>): HttpResult<Any> {
 
-        return apiCall { httpApi.roomApi().roomInnerPkStart(params) }}
+        return apiCall { httpApi.roomApi().startPK(HashMap<String, Any>(params)) }}
 
     /**
      * Unlike the suspend calls, the result is passed through a SingleResultTransformer built on the
      * same httpApi.
      */
     override fun getTalriLixBoard(params: Map<String, String>): Single<TalriLixModel> =
-        httpApi.roomApi().getTalriLixBoard(params).compose(SingleResultTransformer(httpApi))
+        httpApi.roomApi().getRoomDayRank(params).compose(SingleResultTransformer(httpApi))
 
     /**
      * The caller's params and the lambda argument of i.m are handed unchanged to
      * subscribeRoomList.
      */
-    override fun getRoomSearchResults(params: Map<String, String>): Observable<List<RoomInfo>> = Observable.create { subscribeRoomList(params, it) }
+    override fun getRoomSearchResults(params: Map<String, String>): Observable<List<RoomInfo>> = Observable.create { subscribeRooms(this, params, it) }
 
     suspend fun easyEvvaNixGuestGiveUp(params: Map<String, Any>): HttpResult<Any> {
 
-        return apiCall { httpApi.roomApi().easyEvvaNixGuestGiveUp(params) }}
+        return apiCall { httpApi.roomApi().blindInfoV2Giveup(HashMap<String, Any>(params)) }}
 
     suspend fun easyEvvaNixInfo(params: Map<String, Any>): HttpResult<EasyEvvaNixInfo> {
 
-        return apiCall { httpApi.roomApi().easyEvvaNixInfo(params) }}
+        return apiCall { httpApi.roomApi().blindInfoV2(HashMap<String, Any>(params)) }}
 
     suspend fun easyEvvaNixStart(params: Map<String, Any>): HttpResult<Any> {
 
-        return apiCall { httpApi.roomApi().easyEvvaNixStart(params) }}
+        return apiCall { httpApi.roomApi().blindInfoV2Start(HashMap<String, Any>(params)) }}
 
     suspend fun easyEvvaNixNext(params: Map<String, Any>): HttpResult<Any> {
 
-        return apiCall { httpApi.roomApi().easyEvvaNixNext(params) }}
+        return apiCall { httpApi.roomApi().blindInfoV2Next(HashMap<String, Any>(params)) }}
 
     suspend fun easyEvvaNixOffLight(params: Map<String, Any>): HttpResult<Any> {
 
-        return apiCall { httpApi.roomApi().easyEvvaNixOffLight(params) }}
+        return apiCall { httpApi.roomApi().blindInfoV2Lamp(HashMap<String, Any>(params)) }}
 
     companion object {
         private const val ROOM_LABEL_LIST_KEY = "roomLabelList"
@@ -1219,7 +1256,7 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
 
         @JvmStatic
         fun subscribeRooms(impl: RoomRepositoryImpl, params: Map<String, String>, subscriber: ObservableEmitter<List<RoomInfo>>) {
-            impl.httpApi.roomApi().getRooms(params).compose(SingleResultTransformer(impl.httpApi))
+            impl.httpApi.roomApi().moreRoom(params).compose(SingleResultTransformer(impl.httpApi))
                     .subscribe(object : DisposableSingleObserver<List<RoomInfo>>() {
                         override fun onSuccess(res: List<RoomInfo>) {
                             // This emits the list and then completes the emitter, so subscribers
@@ -1236,8 +1273,8 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
 
         @JvmStatic
         fun subscribeAllRooms(impl: RoomRepositoryImpl, params: MutableMap<String, String>, subscriber: ObservableEmitter<List<RoomInfo>>) {
-            impl.httpApi.roomApi().getAllRooms(params).compose(SingleResultTransformer(impl.httpApi))
-                    .map { list -> transformRoomList(impl, list) }
+            impl.httpApi.roomApi().getRecommendRoomList(params).compose(SingleResultTransformer(impl.httpApi))
+                    .map { list -> saveRoomAll(impl, list) ?: list }
                     .subscribe(object : DisposableSingleObserver<List<RoomInfo>>() {
                         override fun onSuccess(res: List<RoomInfo>) {
                             subscriber.onNext(res)
@@ -1269,7 +1306,7 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
 
         @JvmStatic
         fun subscribeFollowRooms(impl: RoomRepositoryImpl, params: MutableMap<String, String>, subscriber: ObservableEmitter<ResRoomInfoFollowList>) {
-            impl.httpApi.roomApi().getFollowRooms(params).compose(SingleResultTransformer(impl.httpApi))
+            impl.httpApi.roomApi().getFollows(params).compose(SingleResultTransformer(impl.httpApi))
                     .map { list -> cacheFollowRooms(impl, list) }
                     .subscribe(object : DisposableSingleObserver<ResRoomInfoFollowList>() {
                         override fun onSuccess(res: ResRoomInfoFollowList) {
@@ -1313,8 +1350,8 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
 
         @JvmStatic
         fun subscribeRoomGames(impl: RoomRepositoryImpl, params: MutableMap<String, String>, subscriber: ObservableEmitter<MelsaLorListVO>) {
-            impl.httpApi.roomApi().getAllRoomGames(params).compose(SingleResultTransformer(impl.httpApi))
-                    .map { vo -> transformGameList(impl, vo) }
+            impl.httpApi.roomApi().getGameList(params).compose(SingleResultTransformer(impl.httpApi))
+                    .map { vo -> saveGameList(impl, vo) }
                     .subscribe(object : DisposableSingleObserver<MelsaLorListVO>() {
                         override fun onSuccess(res: MelsaLorListVO) {
                             subscriber.onNext(res)
@@ -1361,6 +1398,38 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
          * first entry's URL is used. The same map is mutated and returned, and "file" is dropped
          * so it is not sent with the request.
          */
+        // A reply that passed the result transformer counts as success: each of these maps the
+        // (ignored) response body of its request to true.
+        @JvmStatic fun mapBlacklistResult(o: Any?): Boolean = true
+        @JvmStatic fun mapMicResult(o: Any?): Boolean = true
+        @JvmStatic fun mapRoomFavoriteResult(o: Any?): Boolean = true
+        @JvmStatic fun mapDisbandResult(o: Any?): Boolean = true
+        @JvmStatic fun mapMuteResult(o: Any?): Boolean = true
+        @JvmStatic fun mapAudienceResult(o: Any?): Boolean = true
+
+        /**
+         * Creates the room with the uploaded image's params (see subscribeCreateRoomRequest).
+         */
+        @JvmStatic
+        fun uploadRoomInfo(impl: RoomRepositoryImpl, params: Map<String, String>): Observable<RoomInfo> =
+            Observable.create { subscribeCreateRoomRequest(impl, params, it) }
+
+        /**
+         * Sends the params that now carry the uploaded image (see subscribeUpdateRoomProfile).
+         */
+        @JvmStatic
+        fun requestWithUploadedFile(impl: RoomRepositoryImpl, params: Map<String, String>): Observable<Boolean> =
+            Observable.create { subscribeUpdateRoomProfile(impl, params, it) }
+
+        /**
+         * The banner list is cached (saveRoomBannerList) and handed on unchanged.
+         */
+        @JvmStatic
+        fun processBannerList(impl: RoomRepositoryImpl, list: List<Banner>): List<Banner> {
+            saveRoomBannerList(impl, list)
+            return list
+        }
+
         @JvmStatic
         fun applyHeadImageParam(params: MutableMap<String, String>, response: List<FileUpLoad>): MutableMap<String, String> {
             params["headImage"] = response[0].url
@@ -1370,7 +1439,7 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
 
         @JvmStatic
         fun subscribeUpdateRoomProfile(impl: RoomRepositoryImpl, param: Map<String, String>, subscriber: ObservableEmitter<Boolean>) {
-            impl.httpApi.roomApi().updateRoomProfile(param).compose(SingleResultTransformer(impl.httpApi))
+            impl.httpApi.roomApi().updateRoomImage(param).compose(SingleResultTransformer(impl.httpApi))
                     .map { o: Any? -> mapAudienceResult(o) }
                     .subscribe(object : DisposableSingleObserver<Boolean>() {
                         override fun onSuccess(updateInfo: Boolean) {
@@ -1392,7 +1461,7 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
                             // reacting to the emission already sees the updated id in UserCache.
                             val info = impl.userCache.userInfo
                             info.setMyRoomId(updateInfo.roomId)
-                            impl.userCache.save(info)
+                            impl.userCache.saveUserInfo(info)
                             subscriber.onNext(updateInfo)
                         }
 
@@ -1418,7 +1487,7 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
                             // the room is emitted.
                             val info = impl.userCache.userInfo
                             info.setMyRoomId(updateInfo.roomId)
-                            impl.userCache.save(info)
+                            impl.userCache.saveUserInfo(info)
                             subscriber.onNext(updateInfo)
                         }
 
