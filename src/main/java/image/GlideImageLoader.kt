@@ -573,6 +573,14 @@ object GlideImageLoader {
         }
     }
 
+    /**
+     * Plain load of a url into the view, with defaultRes while loading and on error (0 = none).
+     */
+    @JvmStatic
+    fun loadImage(imageView: ImageView?, uri: String?, @DrawableRes defaultRes: Int) {
+        loadWithStrategy(imageView, uri, defaultRes, DiskCacheStrategy.AUTOMATIC)
+    }
+
     fun loadWithStrategy(imageView: ImageView?, uri: String?, @DrawableRes defaultRes: Int, strategy: DiskCacheStrategy) {
         try {
             if (imageView != null && isContextValid(imageView.context)) {

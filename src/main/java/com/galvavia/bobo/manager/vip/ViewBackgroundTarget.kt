@@ -41,7 +41,7 @@ internal class ViewBackgroundTarget(private val view: View) :
         // In right-to-left layouts, the loaded image goes through mirrorDrawable before it is set
         // as the background.
         if (view.context.isRtl) {
-            view.background = mirrorDrawable(BitmapDrawable(view.context.resources, bitmap))
+            view.background = BitmapDrawable(view.context.resources, bitmap).mirrorDrawable()
         } else {
             view.background = BitmapDrawable(view.context.resources, bitmap)
         }

@@ -37,7 +37,7 @@ class ShareFriendFragment :
                 getString(R.string.friends),
                 getString(R.string.fans)
         )
-        adapter.setTitles(titles)
+        adapter.titles = titles
 
         mBinding.viewPager.adapter = adapter
         // With three pages, a limit of 3 keeps every tab alive, so switching tabs never recreates

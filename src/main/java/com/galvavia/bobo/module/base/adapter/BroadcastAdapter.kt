@@ -25,7 +25,7 @@ val userInfo: UserInfo) : BaseBindingAdapter<Broadcast, ItemBroadcastBinding>(co
     private var backgroundResId = 0
 
     override fun createViewHolder(itemView: View, binding: ItemBroadcastBinding,
-                                  viewType: Int): BaseBindViewHolder<Broadcast, ItemBroadcastBinding> = RegionViewHolder(appInfo, context2, position, userInfo, itemView, binding, mOnItemClickListener)
+                                  viewType: Int): BaseBindViewHolder<Broadcast, ItemBroadcastBinding> = RegionViewHolder(appInfo, context2, position, userInfo, itemView, binding, listener)
 
     override fun getLayoutRes(viewType: Int): Int = R.layout.item_broadcast
 

@@ -12,7 +12,7 @@ import com.galvavia.domain.model.UserFeedbackRsp
 import com.live.cp.R
 import image.GlideImageLoader
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
-import util.TimeUtils
+import app.util.DateUtils
 
 class MyFeedbackAdapter(context: Context) : BaseRecyclerAdapter<UserFeedbackRsp>(context) {
 
@@ -43,7 +43,7 @@ class MyFeedbackAdapter(context: Context) : BaseRecyclerAdapter<UserFeedbackRsp>
 
         constructor(itemView: View?) : super(itemView)
 
-        override fun bind(position: Int) {
+        override fun onBind(position: Int) {
             // The item at a bound position must exist; a null item throws here.
             val item = getItem(position)!!
             val feedType = item.feedType
@@ -67,13 +67,13 @@ class MyFeedbackAdapter(context: Context) : BaseRecyclerAdapter<UserFeedbackRsp>
                 }
             }
 
-            tvCreateTime.text = TimeUtils.formatTime(item.createTime)
+            tvCreateTime.text = DateUtils.formatDateTime(item.createTime)
 
             tvContent.text = item.text
             tvReply.text = item.replayText
             // A reply time of zero or less means no reply yet, so the waiting text is shown
             // instead of a time.
-            tvReplyTime.text = if (item.replayTime > 0) TimeUtils.formatTime(item.replayTime) else context.getString(R.string.waiting_for_reply)
+            tvReplyTime.text = if (item.replayTime > 0) DateUtils.formatDateTime(item.replayTime) else context.getString(R.string.waiting_for_reply)
 
             // An empty or null imgs hides the image view.
             if (!TextUtils.isEmpty(item.imgs)) {

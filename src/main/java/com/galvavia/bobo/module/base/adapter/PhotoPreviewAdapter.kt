@@ -16,7 +16,7 @@ import com.galvavia.bobo.common.widget.PhotoPreview
 import com.galvavia.domain.model.UserCard
 import com.live.cp.R
 import dagger.hilt.android.qualifiers.ActivityContext
-import app.log.getScreenWidth
+import app.log.DensityUtils
 import image.GlideImageLoader
 import image.ImageLoadTarget
 import javax.inject.Inject
@@ -170,7 +170,7 @@ class PhotoPreviewAdapter @Inject constructor(@ActivityContext val context: Cont
             override fun onLoadComplete(resource: Bitmap) {
                 val list = adapter.nameMark.lines()
                 val bitmap = PhotoPreview.addMultiLinesWatermark(item.photoView.context, resource, list, 40f,
-                        Color.parseColor("#30ffffff"), 1f * resource.width / item.photoView.context.getScreenWidth())
+                        Color.parseColor("#30ffffff"), 1f * resource.width / DensityUtils.getScreenWidth(item.photoView.context))
                 item.photoView.setImageBitmap(bitmap)
             }
         }

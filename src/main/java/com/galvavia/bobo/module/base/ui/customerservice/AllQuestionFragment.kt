@@ -55,7 +55,7 @@ class AllQuestionFragment : ViewModelFragment<CustomerServiceViewModel, Fragment
         val selectedType = resolveSelectedType()
         mViewModel.selectType(selectedType.typeId)
         mViewModel.hotQuestions.observe(viewLifecycleOwner){
-            adapter.submitList(it)
+            adapter.submitList(it ?: emptyList())
         }
     }
     override fun onResume() {

@@ -36,8 +36,8 @@ class HotQuestionFragment : ViewModelFragment<CustomerServiceViewModel, Fragment
 
         // One page result fills both lists.
         mViewModel.questionPage.observe(viewLifecycleOwner, Observer {
-            questionAdapter.submitList(it?.hots)
-            categoryAdapter.submitList(it?.types)
+            questionAdapter.submitList(it?.hots ?: emptyList())
+            categoryAdapter.submitList(it?.types ?: emptyList())
         })
     }
 

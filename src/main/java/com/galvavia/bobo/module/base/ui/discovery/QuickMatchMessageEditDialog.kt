@@ -24,8 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class QuickMatchMessageEditDialog : Hilt_QuickMatchMessageEditDialog<BaseViewModel, DialogEditQuickMatchMsgBinding>() {
 
-    override val layoutId
-        get() = R.layout.dialog_edit_quick_match_msg
+    override fun getLayoutId(): Int = R.layout.dialog_edit_quick_match_msg
 
     /**
      * A missing argument falls back to "".

@@ -33,8 +33,8 @@ class FollowListActivity : Hilt_FollowListActivity<FollowListViewModel, Activity
         // The order here must match tabNames (followers, following) and the "type" extra, which is
         // used as the page index.
         val fragmentList = arrayListOf(
-            FollowListFragment.factory.create(FollowListViewModel.Type.FollowMe),
-            FollowListFragment.factory.create(FollowListViewModel.Type.MeFollow))
+            FollowListFragment.newInstance(FollowListViewModel.Type.FollowMe),
+            FollowListFragment.newInstance(FollowListViewModel.Type.MeFollow))
         mBinding.viewPager.adapter = BasePageAdapter(supportFragmentManager, fragmentList)
         mBinding.backView.setThrottledClickListener {
             finish()

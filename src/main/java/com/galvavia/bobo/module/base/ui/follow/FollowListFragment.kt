@@ -67,7 +67,7 @@ class FollowListFragment : Hilt_FollowListFragment<BaseViewModel, FragmentFollow
     private val emptyAdapter by lazy {
         BaseAdapter<Any,FragmentFollowListItemEmptyBinding>(R.layout.fragment_follow_list_item_empty).apply {
             setBindHolder { itemBinding, item, position, adapter ->
-                itemBinding.emptyView.getEmptyText().setText(
+                itemBinding.emptyView.emptyText.setText(
                     getString(
                         if (type == FollowListViewModel.Type.FollowMe) {
                             R.string.follow_your_here
@@ -93,7 +93,7 @@ class FollowListFragment : Hilt_FollowListFragment<BaseViewModel, FragmentFollow
     }
 
     private fun initData() {
-        followViewModel.getUserFollowPage(isRefresh = true, type = type)
+        followViewModel.getUserFollowPage(refresh = true, type = type)
         // If no LiveData exists for this type, nothing is observed and the list never fills.
         followViewModel.resultLiveDataByType[type]?.observe(this) { result ->
             onListLoaded(result)
@@ -148,12 +148,12 @@ class FollowListFragment : Hilt_FollowListFragment<BaseViewModel, FragmentFollow
         }
         recommendAdapter.setBindHolder { itemBinding, item, position, adapter ->
             itemBinding.flowView.setThrottledClickListener { v ->
-                UserEvents.setProfileSource("关注页推荐")
+                UserEvents.profileSource = "关注页推荐"
                 // The profile source is set before the action so it is recorded with that action.
                 recommendViewModel.followUser(v.context, item)
             }
             itemBinding.rootView.setThrottledClickListener {
-                UserEvents.setProfileSource("关注页推荐")
+                UserEvents.profileSource = "关注页推荐"
                 ARouter.getInstance().build("/base/profile")
                     .withInt("uid", item.uid)
                     .navigation()

@@ -38,12 +38,12 @@ class FollowListViewModel @Inject constructor(
         if (refresh) {
             // The cache is re-read only on refresh, so later pages are compared against the
             // snapshot taken at the last refresh.
-            cachedFollows = userFollowCache.getFollows()
+            cachedFollows = userFollowCache.follows
         }
         for (fm in list) {
             // Any follower whose uid appears in the cached list gets flagged; each item scans the
             // whole cache.
-            if (cachedFollows.firstOrNull { it.uid == fm.uid } != null) {
+            if (cachedFollows.firstOrNull { it.uid == fm.uid.toLong() } != null) {
                 fm.isNewFollow = true
             }
         }

@@ -45,13 +45,13 @@ class LordActivity : Hilt_LordActivity<LordViewModel, ActivityLordBinding>() {
         // Pages and titles come from two separate passes over the same nobilityConfigs, so page i
         // pairs with title i. Change both mappings together or the tabs get the wrong titles.
         val lists = VipConfigManager.getInstance().nobilityConfigs.map { entry ->
-            LordFragment.newInstance(bean = entry.value)
+            LordFragment.newInstance(nobilityConfig = entry.value)
         }
         val title = VipConfigManager.getInstance().nobilityConfigs.map { entry ->
             entry.value.name
         }
         mBinding.viewPager.adapter = BasePageAdapter(supportFragmentManager, lists).apply {
-            setTitles(title)
+            titles = title
         }
         mBinding.tabLayout.setupWithViewPager(mBinding.viewPager)
         setRoundedImage(
@@ -83,10 +83,10 @@ class LordActivity : Hilt_LordActivity<LordViewModel, ActivityLordBinding>() {
     fun initNobilityData() {
         // LiveData hands its latest value to a new observer once the activity is started, so
         // asking for the data before observing loses no result.
-        viewModel.loadNobilityPage()
+        viewModel.nobilityPage()
 
         viewModel
-            .pageLiveData
+            .getPageLiveData()
             .observe(this) { nobilityPageBean ->
                 bindNobilityLevel(nobilityPageBean)
             }

@@ -36,12 +36,11 @@ class LordBillActivity : Hilt_LordBillActivity<BaseViewModel, ActivityLordBillBi
                 supportFragmentManager,
                 arrayListOf(LordBillFragment.newInstance(1), LordBillFragment.newInstance(0))
             ).apply {
-                setTitles(
+                titles =
                     arrayListOf(
                         getString(R.string.noble_diamond_detail),
                         getString(R.string.noble_diamond_bill)
                     )
-                )
             }
 
         mBinding.tabLayout.setupWithViewPager(mBinding.viewPager)

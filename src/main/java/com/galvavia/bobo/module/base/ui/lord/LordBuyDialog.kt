@@ -206,7 +206,7 @@ class LordBuyDialog:BaseDialogFragment<DialogBuyLordBinding>() {
     override fun initData() {
         // Each page update rebuilds the rows and the hint. The view model is shared with the host
         // activity.
-        viewModel.pageLiveData.observe(viewLifecycleOwner){
+        viewModel.getPageLiveData().observe(viewLifecycleOwner){
             // This picks the page entry for this dialog's nobilityId. If there is none, a default
             // Nobility is used so the rows and button still render.
             nobility = it.nobilitys.firstOrNull { nobility -> nobility.nobilityId ==  config.nobilityId } ?: Nobility()

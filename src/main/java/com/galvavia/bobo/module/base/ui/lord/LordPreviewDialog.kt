@@ -105,7 +105,7 @@ class LordPreviewDialog : BaseDialogFragment<DialogPreviewLordBinding>() {
         // they come into view.
         binding.viewPager.offscreenPageLimit = 2
         val list =
-            VipConfigManager.getInstance().getPrivilegeConfigs().values.toMutableList()
+            VipConfigManager.getInstance().privilegeConfigs.values.toMutableList()
         adapter.submitList(list)
         // Called after the list is submitted, and without animation, so the dialog opens straight
         // on the requested page.

@@ -34,7 +34,7 @@ class RechargeAgentActivity : Hilt_RechargeAgentActivity<RechargeAgentViewModel,
     }
 
     private fun observeCountries() {
-        viewModel.loadNorveNorCountries()
+        viewModel.getNorveNorCountry()
         viewModel.countries.observe(this) { countries ->
             setupTabs(countries)
         }

@@ -54,7 +54,7 @@ class RechargeAgentFragment : Hilt_RechargeAgentFragment<RechargeAgentViewModel,
     }
 
     private fun initData() {
-        mViewModel.loadCoinUsersProxy(country)
+        mViewModel.getCoinUsersProxy(country)
         mViewModel.norveNorUserList.observe(viewLifecycleOwner) {
             adapter.submitList(it.norveNorVos)
             pageAdapter.submitList(it.packageList)
@@ -109,7 +109,7 @@ class RechargeAgentFragment : Hilt_RechargeAgentFragment<RechargeAgentViewModel,
             binding.messageView.setThrottledClickListener {
                 // Clicks after the fragment detaches from its activity do nothing.
                 activity?.let { f ->
-                    mViewModel.openProxyChat(item.uid)
+                    mViewModel.createNorveNorToken(item.uid)
                     ChatEnterController.from(f).setUid(item.uid).show()
                     //复代理点击事件
                     AgentTracker.trackAgentClick(item.uid.toString())

@@ -63,7 +63,7 @@ class RegionActivity : Hilt_RegionActivity<RegionContract>(), RegionView,
     }
 
     override fun init() {
-        (presenter as RegionPresenter).setContext(this)
+        (presenter as RegionPresenter).context = this
         // This must be set before presenter.getData() below, because showRegions reads fromWallet
         // when the data arrives.
         val from = intent.getStringExtra("from")

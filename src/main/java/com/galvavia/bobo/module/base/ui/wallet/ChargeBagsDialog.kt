@@ -198,7 +198,7 @@ class ChargeBagsDialog : Hilt_ChargeBagsDialog<ChargeBagsVM, DialogChargeBagsBin
         mViewModel.payGpConfigLiveData.observe(this) {
             onConfigLoaded(it)
         }
-        mViewModel.loadPayGpConfig()
+        mViewModel.getPayGpConfig()
     }
 
     private fun initView() {

@@ -24,7 +24,7 @@ class CrashExchangeDiamondDialog : BaseBottomCloseDialog<BaseViewModel, DialogCo
             val crash = arguments?.getInt("argumentInt") ?: 0
             // Only a true result shows the success dialog and closes this one; on false this
             // dialog stays open.
-            crashViewModel.observeCrashExDiamond(crash).observe(viewLifecycleOwner){
+            crashViewModel.crashExDiamond(crash).observe(viewLifecycleOwner){
                 if (it){
                     // This is the manager that hosts this dialog, which is CrashFragment's child
                     // manager, so the success dialog's parentFragment is CrashFragment.

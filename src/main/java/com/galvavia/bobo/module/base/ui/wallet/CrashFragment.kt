@@ -27,7 +27,7 @@ class CrashFragment : Hilt_CrashFragment<CrashViewModel, FragmentCrashBinding>()
 
     fun initListeners() {
         mBinding.btnExchange.setThrottledClickListener {
-            val crashInfoBean = mViewModel.getExposedCrashInfo().value
+            val crashInfoBean = mViewModel.exposedCrashInfo.value
             // With no loaded data yet, the cash counts as 0 and the threshold check stops it.
             val crash = crashInfoBean?.cash ?: 0
             // Below 60 only a toast shows. At 60 or more the whole balance goes to the dialog,
@@ -40,7 +40,7 @@ class CrashFragment : Hilt_CrashFragment<CrashViewModel, FragmentCrashBinding>()
         }
 
         mBinding.tvExchange.setThrottledClickListener {
-            val crashInfoBean = mViewModel.getExposedCrashInfo().value
+            val crashInfoBean = mViewModel.exposedCrashInfo.value
             val crash = crashInfoBean?.cash ?: 0
             if(crash < 175){
                 showToast(getString(R.string.you_need_to_reach_175thb_before_you_can_withdraw_money))
@@ -49,7 +49,7 @@ class CrashFragment : Hilt_CrashFragment<CrashViewModel, FragmentCrashBinding>()
     }
 
     fun observeCrashInfo() {
-        mViewModel.getExposedCrashInfo().observe(viewLifecycleOwner){
+        mViewModel.exposedCrashInfo.observe(viewLifecycleOwner){
             // Every emission hides the loading indicator, both the first load and a reload.
             hideLoading()
             mBinding.tvCrashValue.text = it.cash.toString()
@@ -62,8 +62,7 @@ class CrashFragment : Hilt_CrashFragment<CrashViewModel, FragmentCrashBinding>()
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_crash
+    override fun getLayoutId(): Int = R.layout.fragment_crash
 
     override fun lazyLoad() {}
 
@@ -72,7 +71,7 @@ class CrashFragment : Hilt_CrashFragment<CrashViewModel, FragmentCrashBinding>()
      * the host is WalletActivity.
      */
     fun refreshAfterExchange() {
-        mViewModel.loadCrashInfo()
+        mViewModel.getCrash()
         (activity as? WalletActivity)?.selectCoinTab()
     }
 }

@@ -30,11 +30,9 @@ class CrashToDiamondSuccessDialog : ViewModelDialog<BaseViewModel, DialogCrash2D
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_crash_2_diamond_success
+    override fun getLayoutId(): Int = R.layout.dialog_crash_2_diamond_success
 
-    override val animation: Int
-        get() = R.style.CenterDialog
+    override fun getAnimation(): Int = R.style.CenterDialog
 
     override fun setWindowSizeAndGravity(dialog: Dialog, window: Window) {
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)

@@ -1,5 +1,6 @@
 package com.galvavia.bobo.module.base.ui.wallet
 
+import app.mvp.Presenter
 import android.widget.TextView
 import app.analytics.EventReporter
 import butterknife.BindView
@@ -12,7 +13,7 @@ import javax.inject.Inject
 import com.alibaba.android.arouter.launcher.ARouter
 
 @AndroidEntryPoint
-class DiamondFragment:Hilt_DiamondFragment<Any>(){
+class DiamondFragment:Hilt_DiamondFragment<Presenter>(){
     @BindView(R.id.tv_wallet_coin)
    lateinit var coin: TextView
 

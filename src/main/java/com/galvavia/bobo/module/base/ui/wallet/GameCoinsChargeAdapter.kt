@@ -10,7 +10,7 @@ class GameCoinsChargeAdapter(context: Context) :
     OneTypeBindingAdapter<GameCoinChargeItemBean, ItemGameCoinChargeBinding>(context) {
     override fun getLayoutRes(viewType: Int): Int = R.layout.item_game_coin_charge
 
-    override fun bindItem(
+    override fun convert(
         binding: ItemGameCoinChargeBinding,
         item: GameCoinChargeItemBean,
         position: Int,

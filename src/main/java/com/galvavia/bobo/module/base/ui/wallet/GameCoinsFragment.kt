@@ -29,7 +29,7 @@ class GameCoinsFragment : Hilt_GameCoinsFragment<GameCoinsViewModel, FragmentGam
     }
 
     override fun observeViewModel() {
-        mViewModel.errorState.observe(viewLifecycleOwner, StateObserver.netErrorHandler { e ->
+        mViewModel.errorState.observe(viewLifecycleOwner, StateObserver.create { e ->
             hideLoading()
             toast(e.message)
         })

@@ -1,5 +1,6 @@
 package com.galvavia.bobo.module.base.ui.webview
 
+import app.mvp.Presenter
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.ActivityNotFoundException
@@ -58,7 +59,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 @Route(path = "/base/web_view")
-open class WebViewActivity : Hilt_WebViewActivity<Any>() {
+open class WebViewActivity : Hilt_WebViewActivity<Presenter>() {
 
     companion object {
 
@@ -203,7 +204,7 @@ open class WebViewActivity : Hilt_WebViewActivity<Any>() {
     private fun postLocalUserInfo(callbackMethod: String, requestCode: Int) {
         val userInfo = userCache.userInfo
         val webUserInfo = userInfo.webUserInfo
-        webUserInfo.language = LocaleHelper.getLanguage()
+        webUserInfo.language = LocaleHelper.getLanguageCode()
         val result = SafeDeserializer.defaultGson.toJson(webUserInfo, WebUserInfo::class.java)
 
         val trim = result.replace("\\n", "").replace("\n", "").trim()
@@ -219,8 +220,8 @@ open class WebViewActivity : Hilt_WebViewActivity<Any>() {
         LogHelper.logDebug("getSign:" + maps.size)
 
         val interceptor = SignInterceptor
-        LogHelper.logDebug("getSign:" + interceptor.buildSignature(maps, null, interceptor.secret))
-        return interceptor.buildSignature(maps, null, interceptor.secret)
+        LogHelper.logDebug("getSign:" + interceptor.buildSignature(maps, null, interceptor.getSecret()))
+        return interceptor.buildSignature(maps, null, interceptor.getSecret())
     }
 
     @JavascriptInterface
@@ -341,7 +342,7 @@ open class WebViewActivity : Hilt_WebViewActivity<Any>() {
             @Suppress("OverridingDeprecatedMember")
             override fun shouldOverrideUrlLoading(view: WebView, urlConnection: String): Boolean {
                 LogHelper.logInfoTagged("bobo", "urlConnection : $urlConnection")
-                if (urlConnection.startsWith("bobo://") || urlConnection.startsWith(DeepLinkHandler.schemePrefix)) {
+                if (urlConnection.startsWith("bobo://") || urlConnection.startsWith(DeepLinkHandler.getSchemePrefix())) {
                     val scheme = DeepLinkHandler.resolveScheme(urlConnection)
                     if (WebSchemeInterceptor.handleScheme(scheme)) {
                         return true

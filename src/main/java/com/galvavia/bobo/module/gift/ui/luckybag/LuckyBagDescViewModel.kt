@@ -37,7 +37,7 @@ class LuckyBagDescViewModel @Inject constructor(giftRepository: GiftRepositoryIm
     fun loadBag(giftId: Int) {
         val param = HashMap<String, String>()
         param["giftId"] = giftId.toString()
-        repository.observeLuckyBagDesById(param).compose(RxSchedulers.singleTransformer())
+        repository.getLuckyBagDesById(param).compose(RxSchedulers.singleTransformer())
             .subscribe(object : ApiObserver<LuckyBagItemVO>(){
                 override fun onStart(d: Disposable) {
                     // Registers the subscription through addDisposable.
@@ -62,8 +62,8 @@ class LuckyBagDescViewModel @Inject constructor(giftRepository: GiftRepositoryIm
         // The config and the records are fetched one after the other, and nothing is posted unless
         // both succeed.
         scope.launch {
-            val cfgInPack = repository.fetchLuckyBagDesById(hashMapOf("giftId" to "$giftId"))
-            val recordInPack = repository.getLuckyBagRecord(hashMapOf("gid" to "$giftId"))
+            val cfgInPack = repository.getLuckyBagDesByIdScope(hashMapOf("giftId" to "$giftId"))
+            val recordInPack = repository.luckybagRecord(hashMapOf("gid" to "$giftId"))
 
             when {
                 cfgInPack.isSuccess && recordInPack.isSuccess -> {

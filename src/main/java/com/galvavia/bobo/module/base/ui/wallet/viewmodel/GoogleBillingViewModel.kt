@@ -88,7 +88,7 @@ class GoogleBillingViewModel @Inject constructor(
                 LogHelper.logInfoTagged("wallet", "onPurchasesUpdated -> 取消支付")
                 setCharging(false)
                 chargeResultLiveData.value = ChargeResultState(
-                    PayRepositorySingleton.codeBillingError,
+                    PayRepositorySingleton.CODE_BILLING_ERROR_LAUNCH,
                     getStringRes(R.string.recharge_cancel)
                 )
                 //通知后台订单状态已经取消
@@ -120,7 +120,7 @@ class GoogleBillingViewModel @Inject constructor(
                 setCharging(false)
                 // Only codeOtherError posts a result and reports -3 to the server. Any other code
                 // just stops charging.
-                if (code == PayRepositorySingleton.codeOtherError) {
+                if (code == PayRepositorySingleton.CODE_OTHER_ERROR) {
                     LogHelper.logInfoTagged(
                         "wallet",
                         "onPurchasesUpdated -> 支付失败 , purchaseOtherError:" + billingResult?.responseCode + ",msg = " + billingResult?.debugMessage
@@ -131,7 +131,7 @@ class GoogleBillingViewModel @Inject constructor(
                         }
                     }
                     chargeResultLiveData.value = ChargeResultState(
-                        PayRepositorySingleton.codeOtherError,
+                        PayRepositorySingleton.CODE_OTHER_ERROR,
                         getStringRes(R.string.recharge_failed)
                     )
 
