@@ -88,6 +88,17 @@ public class TextUtil {
         return input;
     }
 
+    /**
+     * Collapses each run of line breaks (\n, \r, \r\n, repeated) into one "\n", so the text shows no
+     * empty lines. Null or empty input is returned as it is.
+     */
+    public static String filterDoubleSpecCharString(String input) {
+        if (isEmpty(input)) {
+            return input;
+        }
+        return input.replaceAll("[\\r\\n]{2,}", "\n");
+    }
+
     public static boolean isHttpUrl(String url) {
         return url.startsWith("http://") || url.startsWith("https://");
     }

@@ -35,12 +35,12 @@ class ChatRateLimiter constructor(
 	}
 
 	fun isRestricted(): Boolean {
-		return chatStatusProvider.isEnabled || chatStatusProvider.isVisible
-				|| chatStatusProvider.isSelected || chatStatusProvider.isPaused
+		return chatStatusProvider.isEnabled() || chatStatusProvider.isVisible()
+				|| chatStatusProvider.isSelected() || chatStatusProvider.isPaused()
 	}
 
 	fun isSpecialStatus(): Boolean {
-		return chatStatusProvider.isLooping
+		return chatStatusProvider.isLooping()
 	}
 
 	fun isAboveTopLevel(userLevel: Int): Boolean {

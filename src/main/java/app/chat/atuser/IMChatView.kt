@@ -1,7 +1,7 @@
 package app.chat.atuser
 
 import androidx.lifecycle.LiveData
-import app.mvp.BasePresenter
+import app.mvp.Presenter
 import com.galvavia.data.im.model.IMRelationCardModel
 import com.galvavia.domain.model.ChatQAModel
 import com.galvavia.domain.model.UserConfigHttpBean
@@ -19,7 +19,7 @@ import com.netease.nimlib.sdk.msg.model.RecentContact
  * Contract for the chat screen. Default arguments declared here apply to every implementation,
  * because Kotlin overrides cannot redeclare them.
  */
-interface IMChatView : BasePresenter {
+interface IMChatView : Presenter {
     fun showPageData(pageData: ChatSessionState)
 
     fun clearMessages()

@@ -8,7 +8,7 @@ import com.galvavia.bobo.common.util.getStoragePermissions
 import com.galvavia.bobo.common.widget.dialog.BaseDialog
 import com.galvavia.bobo.common.widget.dialog.ItemDialog
 import com.live.cp.R
-import overlaypermission.PermissionRequester
+import com.tbruyelle.rxpermissions2.RxPermissions
 
 /**
  * 共享的图片来源选择弹窗
@@ -43,7 +43,7 @@ class ImageSourceDialog {
                     // The dialog is closed before the permission request, so it is gone whether
                     // the user grants or refuses.
                     dialog.dismiss()
-                    val rxPermissions = PermissionRequester(activity)
+                    val rxPermissions = RxPermissions(activity)
                     // On refusal nothing is called, so the listener never learns that the camera
                     // choice was made.
                     rxPermissions.request(*getCameraPermissions())
@@ -61,7 +61,7 @@ class ImageSourceDialog {
                 @SuppressLint("CheckResult")
                 override fun onBtnClick(dialog: BaseDialog, view: View, type: Int) {
                     dialog.dismiss()
-                    val rxPermissions = PermissionRequester(activity)
+                    val rxPermissions = RxPermissions(activity)
                     rxPermissions.request(*getStoragePermissions())
                         .subscribe { granted ->
                             if (granted) {

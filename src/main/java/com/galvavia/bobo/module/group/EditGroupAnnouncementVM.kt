@@ -69,12 +69,12 @@ class EditGroupAnnouncementVM @Inject constructor(
                 r.data
                 // The server call is keyed by groupId, but the local IM recent contact is keyed by
                 // the team tid; the new nickname is cached there under "groupUserName".
-                ImMessageSender.putRecentExtension(
-                    ImMessageSender.getOrCreateRecentContact(
+                ImMessageSender.run {
+                    getOrCreateRecentContact(
                         groupInfo.tid,
                         SessionTypeEnum.Team
-                    ), "groupUserName", content
-                )
+                    ).operationEx("groupUserName", content)
+                }
                 data.postValue(true)
             } else {
                 showToast("${r.errCode}:${r.errMsg}")

@@ -50,7 +50,7 @@ class FriendListAndSearchVM @Inject constructor(
         val attachment = ShareGroupToUserAttachment()
         // The share payload carries the inviter's uid along with the group's id, name and images.
         val shareModel = GroupShareModel(groupInfo.groupId, groupInfo.groupName, groupInfo.images, uid)
-        attachment.setData(shareModel)
+        attachment.data = shareModel
         ImMessageSender.sendIMMessage(friend.uid.toString(), "", uid, attachment, GroupInviteCallback(result, this))
         return result
     }

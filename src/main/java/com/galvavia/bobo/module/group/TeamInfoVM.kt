@@ -38,7 +38,7 @@ class TeamInfoVM @Inject constructor(
                     onSuccess.invoke(true)
                     // The mute cache is only written after the server accepts the change, so it
                     // follows the server state.
-                    NotificationHelper.muteCache.put(teamId, toDnd)
+                    NotificationHelper.getMuteCache().put(teamId, toDnd)
                 }
 
                 override fun onFailed(code: Int) {
@@ -111,7 +111,7 @@ class TeamInfoVM @Inject constructor(
             // Both requests run at the same time, and both are awaited before anything is posted,
             // so a failure of one still lets the other's result through.
             val resultInfo = async { repository.getGroupInfo(groupId) }
-            val resultMember = async { repository.getGroupMembers(groupId) }
+            val resultMember = async { repository.getGroupMemberList(groupId) }
             val respInfo = resultInfo.await()
             val respMember = resultMember.await()
             if (respInfo.isSuccess) {

@@ -5,6 +5,6 @@ package com.galvavia.domain.model.friend
  */
 data class RecentContactNewFriendModel(
     var last: String = "",
-    var newFriends: List<FriendApplyModel> = java.util.ArrayList(),
+    var newFriends: MutableList<FriendApplyModel> = java.util.ArrayList(),
     var count: Int = 0,
 )

@@ -113,8 +113,8 @@ class FeelingAdapter<T> @Inject constructor(private val context: Context, privat
      */
     override fun onViewDetachedFromWindow(viewHolder: BaseViewHolder<T>) {
         if(viewHolder is FeelingViewHolder){
-            if(viewHolder.inputLayout.visibility == View.VISIBLE){
-                viewHolder.inputLayout.visibility = View.GONE
+            if(viewHolder.rlCommonInputLayout.visibility == View.VISIBLE){
+                viewHolder.rlCommonInputLayout.visibility = View.GONE
             }
         }
     }
@@ -129,22 +129,22 @@ class FeelingAdapter<T> @Inject constructor(private val context: Context, privat
         // is created. Changing them later affects only holders built afterwards.
         if(viewType == typeProfile){
             return FeelingProfileViewHolder(context,friendCache,userCache,appInfo,LayoutInflater.from(mContext)
-                .inflate(R.layout.head_view_profile_vip,parent,false),mFragment,profileClickListener)
+                .inflate(R.layout.head_view_profile_vip,parent,false),mFragment,profileClickListener) as BaseViewHolder<T>
 
         }else if (viewType == typeTop){
             return FeelingTopViewHolder(context,friendCache,userCache,appInfo,LayoutInflater.from(mContext)
                 .inflate(R.layout.item_card_top,
                     parent,
                     false),mFragment,topCardClickListener
-            )
+            ) as BaseViewHolder<T>
         }else if (viewType == typeLanguage){
             return LanguageViewHolder(LayoutInflater.from(context)
-                .inflate(R.layout.item_feeling_language_select,parent,false),tabListener)
+                .inflate(R.layout.item_feeling_language_select,parent,false),tabListener) as BaseViewHolder<T>
         }else if (viewType == typeParty){
             return PartyViewHolder(context,userCache,appInfo,LayoutInflater.from(context)
-                .inflate(R.layout.item_in_the_party_layout,parent,false),mFragment,partyClickListener)
+                .inflate(R.layout.item_in_the_party_layout,parent,false),mFragment,partyClickListener) as BaseViewHolder<T>
         }else if(viewType == typeTopic){
-            return TopicViewHolder(mContext,LayoutInflater.from(context).inflate(R.layout.item_feeling_topic,parent,false))
+            return TopicViewHolder(mContext,LayoutInflater.from(context).inflate(R.layout.item_feeling_topic,parent,false)) as BaseViewHolder<T>
         }else{
 
             return FeelingViewHolder(
@@ -157,7 +157,7 @@ class FeelingAdapter<T> @Inject constructor(private val context: Context, privat
                 LayoutInflater.from(mContext)
                     .inflate(R.layout.item_card,
                         parent,
-                        false),mFragment,topCardClickListener,showAvatar,showInMatch)
+                        false),mFragment,topCardClickListener,showAvatar,showInMatch) as BaseViewHolder<T>
         }
     }
 

@@ -48,7 +48,7 @@ class FeelingGiftRankAdapter(context: Context) :
 
         // 头像
         GlideImageLoader.loadRoundedDrawable(binding.sivAvatar, bean.user.headImage, R.drawable.default_avatar)
-        binding.ivCardFrame.loop = -1
+        binding.ivCardFrame.setLoop(-1)
         bean.user.frameResource?.let {
             binding.ivCardFrame.loadAnimation(it)
         }

@@ -18,7 +18,7 @@ class ProfileTopSupportAdapter(context: Context) : BaseBindingAdapter<TopSupport
     override fun getLayoutRes(viewType: Int) = R.layout.item_profile_top_support_view
 
     override fun createViewHolder(itemView: View, binding: ItemProfileTopSupportViewBinding, viewType: Int) =
-            TheViewHolder(mContext, itemView, binding)
+            TheViewHolder(context, itemView, binding)
 
     inner class TheViewHolder(private var context: Context, view: View, binding: ItemProfileTopSupportViewBinding)
         : BaseBindViewHolder<TopSupportModel.TopSupportItemModel, ItemProfileTopSupportViewBinding>(view, binding) {

@@ -551,10 +551,10 @@ class ChatDetailAdapter(
         }
         val model = mList[position]
         if (position == 0) {
-            model.showDate = true
+            model.isShowDate = true
         } else {
             val last = mList[position - 1]
-            model.showDate = !DateUtils.isSameDayUtc(model.timestamp, last.timestamp)
+            model.isShowDate = !DateUtils.isSameDayUtc(model.timestamp, last.timestamp)
         }
 
         holder.mPosition = position

@@ -15,7 +15,7 @@ import com.live.cp.R
 class GroupAdapter : BaseAdapter<List<GroupInfo>,LayoutContactGroupMessageBinding>(R.layout.layout_contact_group_message) {
 
     init {
-        setItemBinder { binding, item, _, position ->
+        setBindHolder { binding, item, _, position ->
             binding.bindGroups(item)
         }
     }

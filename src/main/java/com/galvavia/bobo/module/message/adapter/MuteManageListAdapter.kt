@@ -15,7 +15,7 @@ class MuteManageListAdapter(context: Context) : OneTypeBindingAdapter<FamilyMemb
         // If no row has this uid, pos stays 0 and the first row is redrawn unchanged. If several
         // rows match, all are updated but only the last one is refreshed.
         var pos=0
-        list.forEachIndexed { index, familyMemberBean ->
+        data.forEachIndexed { index, familyMemberBean ->
             if (uid==familyMemberBean.uid){
                 familyMemberBean.mute=mute
                 pos=index
@@ -33,7 +33,7 @@ class MuteManageListAdapter(context: Context) : OneTypeBindingAdapter<FamilyMemb
             1 -> binding.selectView.setImageResource(R.drawable.group_member_ser)
             else -> binding.selectView.setImageResource(R.drawable.group_member_nor)
         }
-        binding.lordNameView.text = item.getTitleName(mContext)
+        binding.lordNameView.text = item.getTitleName(context)
         GroupUserAdapter.bindRoleByTitle(binding.lordNameView, binding.tagView, item.titleId)
         binding.idView.text = "ID:  ${item.cuteNumber}"
         binding.valueView.text = item.contribution.toString()

@@ -25,7 +25,7 @@ class NewCPAdapter(val context: Context) : OneTypeBindingAdapter<List<CpMessageM
     override fun getLayoutRes(viewType: Int) = R.layout.layout_contact_cp_message
 
     override fun convert(binding: LayoutContactCpMessageBinding, item: List<CpMessageModel>, position: Int, payloads: List<Any>?) {
-        binding.avatarRecyclerView.adapter = CpMessageAvatarAdapter(mContext).apply {
+        binding.avatarRecyclerView.adapter = CpMessageAvatarAdapter(context).apply {
             setData(item)
         }
         // Binding can run again on the same view, and the guard keeps the overlap decoration from
@@ -35,7 +35,7 @@ class NewCPAdapter(val context: Context) : OneTypeBindingAdapter<List<CpMessageM
         binding.root.setThrottledClickListener {
             // Clearing the cache and emptying the list before leaving means the unread badge is
             // hidden when the row rebinds.
-            CPLevelPrivilegeRepository.get().clearCpApplyCache()
+            CPLevelPrivilegeRepository.getInstance().clearCpApplyCache()
             setCpList(arrayListOf())
             val activity = context.getActivity()
             val intent = Intent(activity, CpApplyRecordActivity::class.java)
@@ -44,6 +44,6 @@ class NewCPAdapter(val context: Context) : OneTypeBindingAdapter<List<CpMessageM
         }
         // This reads the single wrapped list in mList, and the badge shows only while it holds at
         // least one message.
-        binding.tvUnread.visibility= if (mList[0].isEmpty()) View.GONE else View.VISIBLE
+        binding.tvUnread.visibility= if (data[0].isEmpty()) View.GONE else View.VISIBLE
     }
 }

@@ -193,10 +193,10 @@ class RelationInviteDialog : Hilt_RelationInviteDialog() {
      */
     private fun onRelationResult(it: Any?) {
         if (it != null) {
-            RelationTracker.trackRelationBuy("成功",relationType,RelationTracker.getCurrentSource())
+            RelationTracker.trackRelationBuy("成功",relationType,RelationTracker.currentSource)
             mViewModel.sendRelationRequest(relationType, userInfo.uid)
         } else {
-            RelationTracker.trackRelationBuy("失败",relationType,RelationTracker.getCurrentSource())
+            RelationTracker.trackRelationBuy("失败",relationType,RelationTracker.currentSource)
             dismissLoading()
         }
     }
@@ -205,7 +205,7 @@ class RelationInviteDialog : Hilt_RelationInviteDialog() {
      * Every errorLiveData emission is tracked under this one label, whatever the exception.
      */
     private fun onInsufficientCoins(e: ApiException?) {
-        RelationTracker.trackRelationBuy("金币不足",relationType,RelationTracker.getCurrentSource())
+        RelationTracker.trackRelationBuy("金币不足",relationType,RelationTracker.currentSource)
         dismissLoading()
     }
 

@@ -15,7 +15,7 @@ import com.galvavia.data.cache.UserCache
 import com.galvavia.domain.model.relation.RelationCardUseModel
 import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
-import ext.throttleClick
+import app.ui.click.setThrottledClickListener
 
 @AndroidEntryPoint
 class RelationUseBuyDialog : Hilt_RelationUseBuyDialog<RelationViewModel, DialogRelationUseBuyBinding>() {
@@ -50,8 +50,8 @@ class RelationUseBuyDialog : Hilt_RelationUseBuyDialog<RelationViewModel, Dialog
     override fun getLayoutId(): Int = R.layout.dialog_relation_use_buy
 
     private fun initListeners() {
-        mBinding.dialogLeftbtn.throttleClick { dismiss() }
-        mBinding.dialogRightbtn.throttleClick {
+        mBinding.dialogLeftbtn.setThrottledClickListener { dismiss() }
+        mBinding.dialogRightbtn.setThrottledClickListener {
             showLoading()
             if (productId != 0) {
                 mViewModel.sendProductRequest(
@@ -59,7 +59,7 @@ class RelationUseBuyDialog : Hilt_RelationUseBuyDialog<RelationViewModel, Dialog
                         productId
                 )
             } else {
-                mViewModel.useCard(5, 0)
+                mViewModel.sendRelationRequest(5, 0)
             }
         }
     }
@@ -91,7 +91,7 @@ class RelationUseBuyDialog : Hilt_RelationUseBuyDialog<RelationViewModel, Dialog
     private fun onBalanceChanged(pair: Any?) {
         if (pair != null) {
             // 使用卡片
-            mViewModel.useCard(5, 0)
+            mViewModel.sendRelationRequest(5, 0)
         } else {
             dismissLoading()
         }

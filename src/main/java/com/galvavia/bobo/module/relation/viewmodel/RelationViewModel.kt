@@ -50,7 +50,7 @@ class RelationViewModel @Inject constructor(
                 if (filterEmpty && itemModel.amount <= 0) continue //已经没有关系卡了，就不显示
                 val resModel = itemModel.resourceVo
                 if (resModel != null) {
-                    resModel.setCardType(itemModel.cardType) //设置关系卡类型
+                    resModel.cardType = itemModel.cardType //设置关系卡类型
                     resModel._productId = itemModel.productId
                     resModel._elseExpandCount=cardsList.elseExpandCount
                     resModel.amount = itemModel.amount //设置次数
@@ -229,8 +229,8 @@ class RelationViewModel @Inject constructor(
         // gives 5.
         model.createTime = currentTime / 1000
         val attachment = RelationCardAttachment()
-        attachment.setData(model)
-        val map= mutableMapOf<String,Any>()
+        attachment.data = model
+        val map= mutableMapOf<String,Any?>()
         map["uid"] = meUser.uid.toString()
         map["avatar"] = meUser.headImage
         map["username"] = meUser.name
@@ -240,7 +240,7 @@ class RelationViewModel @Inject constructor(
                 SendCardCallback(model, toUid), SessionTypeEnum.P2P)
     }
 
-    fun loadRelationCardUse(cardType: Int, toUid: Int){
+    fun sendRelationRequest(cardType: Int, toUid: Int){
         val map = HashMap<String, String>()
         map["cardType"] = cardType.toString()
         // A toUid of 0 leaves the key out of the request instead of sending "0".

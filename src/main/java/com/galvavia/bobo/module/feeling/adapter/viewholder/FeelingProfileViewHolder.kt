@@ -23,8 +23,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.cache.FriendCache
-import app.follow.bindFollowImage
-import app.follow.bindFollowText
+import island.inject.RecommendBindingAdapters.bindFollowImage
+import island.inject.RecommendBindingAdapters.bindFollowText
 import app.log.DensityUtils
 import app.log.LogHelper
 import app.ui.click.setThrottledClickListener

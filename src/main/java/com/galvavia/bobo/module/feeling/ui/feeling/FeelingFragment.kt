@@ -35,9 +35,10 @@ import app.binding.text.loadWithPlaceholder
 import app.binding.text.setDebouncedClickListener
 import app.ui.click.setThrottledClickListener
 import app.tabs.ViewPagerTabListener
+import app.feeling.di2.EmptyMomentsPresenter
 
 @AndroidEntryPoint
-class FeelingFragment : Hilt_FeelingFragment<Any>() {
+class FeelingFragment : Hilt_FeelingFragment<EmptyMomentsPresenter>() {
 
     @BindView(R.id.cslTitleContainer)
     lateinit var cslTitleContainer: ConstraintLayout
@@ -80,9 +81,9 @@ class FeelingFragment : Hilt_FeelingFragment<Any>() {
      */
     private val fragmentList : ArrayList<Fragment> by lazy {
         ArrayList<Fragment>().apply {
-            add(FeelingItemFragment.factory.createInstance(1))
-            add(FeelingItemFragment.factory.createInstance(2))
-            add(FeelingItemFragment.factory.createInstance(3))
+            add(FeelingItemFragment.createInstance(1))
+            add(FeelingItemFragment.createInstance(2))
+            add(FeelingItemFragment.createInstance(3))
         }
     }
 
@@ -167,7 +168,7 @@ class FeelingFragment : Hilt_FeelingFragment<Any>() {
         // destroyed while switching tabs.
         viewPager.offscreenPageLimit = 2
         viewPager.adapter = pagerAdapter
-        viewPager.setViewRadiusTop(16)
+        setViewRadiusTop(viewPager, 16)
 
 
         val titleIds = intArrayOf(
@@ -248,7 +249,7 @@ class FeelingFragment : Hilt_FeelingFragment<Any>() {
         vRedPoint.visibility = if (followDot>0) View.VISIBLE else View.GONE
     }
 
-    companion object
+    companion object {}
 
     override fun getLayoutId(): Int = R.layout.fragment_feeling
 

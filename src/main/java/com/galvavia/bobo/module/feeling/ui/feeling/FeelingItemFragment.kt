@@ -145,7 +145,7 @@ class FeelingItemFragment : Hilt_FeelingItemFragment<MomentsPresenter>(),
     /**
      * This loads only after the view exists, because loading updates the bound views.
      */
-    fun reloadIfReady() {
+    fun reloadIfNeeded() {
         if (rootView != null) {
             loadData()
         }

@@ -50,6 +50,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import app.util.NewlineStripFilter
 import app.config.AppInfoManager
+import analytics.Analytics
 import app.log.KeyboardUtils
 import app.log.LogHelper
 import app.injection.feeling.MomentsPresenter
@@ -147,7 +148,7 @@ class PublishActivity: Hilt_PublishActivity<MomentsPresenter>(), MomentsView, Re
         isPublish = userCard == null
         recyclerView.layoutManager = GridLayoutManager(this, 3)
         recyclerView.adapter = mAdapter
-        mAdapter.maxCount = maxCount
+        mAdapter.setMaxCount(maxCount)
         mAdapter.mOnItemClickListener = this
         // An empty string is appended as the last item so the grid shows the add-picture
         // placeholder. Picture counts elsewhere subtract it, e.g. 3 pictures give itemCount 4.
@@ -205,7 +206,7 @@ class PublishActivity: Hilt_PublishActivity<MomentsPresenter>(), MomentsView, Re
                     inputCount.text = "400"
                     // Same placeholder-adjusted count as in onSubmit. With blank text, send is
                     // allowed only if pictures exist or privacy was changed.
-                    val pictureSize = if (mAdapter.isAddButtonHidden) mAdapter.maxCount else mAdapter.itemCount - 1
+                    val pictureSize = if (mAdapter.isAddButtonHidden()) mAdapter.getMaxCount() else mAdapter.itemCount - 1
                     send.isEnabled = pictureSize > 0 || privacyChanged
                     return
                 }
@@ -365,7 +366,7 @@ class PublishActivity: Hilt_PublishActivity<MomentsPresenter>(), MomentsView, Re
 
                     // Only the first selected item decides between video and pictures. A video
                     // replaces the grid entirely.
-                    if (mTopic[0].isVideo){
+                    if (mTopic[0].video){
                         recyclerView.visibility = View.GONE
                         videoLayout.visibility = View.VISIBLE
                         videoLayout.tag = mTopic[0]
@@ -438,7 +439,7 @@ class PublishActivity: Hilt_PublishActivity<MomentsPresenter>(), MomentsView, Re
             Analytics.onEvent(this@PublishActivity, "feeling_send")
             // Real pictures are itemCount minus the placeholder. When the add button is hidden the
             // grid is full, so the count is taken as maxCount (9).
-            val currentPictureSize = if (mAdapter.isAddButtonHidden) mAdapter.maxCount else mAdapter.itemCount - 1
+            val currentPictureSize = if (mAdapter.isAddButtonHidden()) mAdapter.getMaxCount() else mAdapter.itemCount - 1
             // The length is measured before trimming. Text under 20 characters is rejected only
             // when no picture is attached.
             if (input.text.length < 20 && currentPictureSize == 0) {
@@ -449,7 +450,7 @@ class PublishActivity: Hilt_PublishActivity<MomentsPresenter>(), MomentsView, Re
             KeyboardUtils.hideKeyboard(input)
             //getData()拿到[RecyclerView]中的数据项的List
             presenter.publishMoments(userCard?.id, privacy, input.text.toString().trim(),
-                mAdapter.data.subList(0, currentPictureSize), topicHotModel?.topicId, null)
+                mAdapter.getData().subList(0, currentPictureSize), topicHotModel?.topicId, null)
         }
     }
 
@@ -521,7 +522,7 @@ class PublishActivity: Hilt_PublishActivity<MomentsPresenter>(), MomentsView, Re
 
     private fun showTopicTitleFromCard(topic: UserCard?){
         if (topic == null) return
-        if (AppInfoManager.getInstance().isAr){
+        if (AppInfoManager.getAppInfo().isAr){
             if (!TextUtils.isEmpty(topic.topicTitleAr)) tvTopic.text = topic.topicTitleAr
         }else{
             if (!TextUtils.isEmpty(topic.topicTitleEn)) tvTopic.text = topic.topicTitleEn
@@ -530,7 +531,7 @@ class PublishActivity: Hilt_PublishActivity<MomentsPresenter>(), MomentsView, Re
 
     private fun showTopicTitle(topic: TopicHotModel?){
         if (topic == null) return
-        if (AppInfoManager.getInstance().isAr){
+        if (AppInfoManager.getAppInfo().isAr){
             if (!TextUtils.isEmpty(topic.topicTitleAr)) tvTopic.text = topic.topicTitleAr
         }else{
             if (!TextUtils.isEmpty(topic.topicTitleEn)) tvTopic.text = topic.topicTitleEn

@@ -122,7 +122,7 @@ class FeelingGiftRankActivity : Hilt_FeelingGiftRankActivity<FeelingGiftRankView
         }
         mBinding.refreshView.setOnRefreshLoadMoreListener(RankRefreshListener(mBinding.refreshView, this))
         mBinding.btnSendGift.setThrottledClickListener {
-            RelationTracker.setGiftPageSource("动态")
+            RelationTracker.giftPageSource = "动态"
             val bundle = Bundle()
             bundle.putInt("sendType", 3)
             bundle.putInt("UMID", cardId)

@@ -28,8 +28,8 @@ class AskForHolderFactory(layoutId: Int) : ChatMessageHolderFactory(layoutId) {
         layoutInflater: LayoutInflater,
         parent: ViewGroup,
         chatStatusProvider: ChatConfig,
-        listener: RecyclerBaseAdapter.OnItemClickListener<IMMessageModel?>?
-    ): BaseViewHolder<IMMessageModel?> {
+        listener: RecyclerBaseAdapter.OnItemClickListener<IMMessageModel>?
+    ): BaseViewHolder<IMMessageModel> {
         // attachToRoot is false because the RecyclerView attaches the row itself.
         val view = layoutInflater.inflate(layoutId, parent, false)
         return AskForHolder(view, UserCache.getInstance(), chatStatusProvider, listener)
@@ -40,7 +40,7 @@ class AskForHolderFactory(layoutId: Int) : ChatMessageHolderFactory(layoutId) {
         itemView: View,
         val userCache: UserCache,
         chatStatusProvider: ChatConfig,
-        onViewHolderClickListener: RecyclerBaseAdapter.OnItemClickListener<IMMessageModel?>?
+        onViewHolderClickListener: RecyclerBaseAdapter.OnItemClickListener<IMMessageModel>?
     ) : MessageViewHolder(itemView, chatStatusProvider, onViewHolderClickListener) {
         @BindView(R.id.tv_chat_time)
         var time: TextView? = null

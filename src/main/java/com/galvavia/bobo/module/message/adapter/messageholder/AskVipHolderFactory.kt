@@ -29,8 +29,8 @@ class AskVipHolderFactory(layoutId: Int) : ChatMessageHolderFactory(layoutId) {
         layoutInflater: LayoutInflater,
         parent: ViewGroup,
         chatStatusProvider: ChatConfig,
-        listener: RecyclerBaseAdapter.OnItemClickListener<IMMessageModel?>?
-    ): BaseViewHolder<IMMessageModel?> {
+        listener: RecyclerBaseAdapter.OnItemClickListener<IMMessageModel>?
+    ): BaseViewHolder<IMMessageModel> {
         val view = layoutInflater.inflate(layoutId, parent, false)
         return AskVipHolder(view, UserCache.getInstance(), chatStatusProvider, listener)
     }
@@ -39,7 +39,7 @@ class AskVipHolderFactory(layoutId: Int) : ChatMessageHolderFactory(layoutId) {
         itemView: View,
         val userCache: UserCache,
         chatStatusProvider: ChatConfig,
-        onViewHolderClickListener: RecyclerBaseAdapter.OnItemClickListener<IMMessageModel?>?
+        onViewHolderClickListener: RecyclerBaseAdapter.OnItemClickListener<IMMessageModel>?
     ) : MessageViewHolder(itemView, chatStatusProvider, onViewHolderClickListener) {
         @BindView(R.id.tv_chat_time)
         var time: TextView? = null

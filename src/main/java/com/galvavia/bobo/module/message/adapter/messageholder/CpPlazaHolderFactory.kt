@@ -60,7 +60,7 @@ class CpPlazaHolderFactory : ChatMessageHolderFactory(R.layout.item_chat_plaza) 
                 binding.nameView.text = userInfoModel.name
                 // Only sex 1 gets the boy icon; every other value, including unknown ones, gets
                 // the girl icon.
-                if (userInfoModel.getSex() == 1) {
+                if (userInfoModel.sex == 1) {
                     binding.sexTagView.setImageResource(R.drawable.feeling_boy_normal)
                 } else {
                     binding.sexTagView.setImageResource(R.drawable.feeling_girl_normal)

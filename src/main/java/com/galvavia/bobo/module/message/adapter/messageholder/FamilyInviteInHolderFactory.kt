@@ -55,7 +55,7 @@ class FamilyInviteInHolderFactory(layoutId: Int) :
         var messageAvatar: ImageView? = null
 
         @BindView(ViewIds.v_online)
-        override var onlineView: View? = null
+        var online: View? = null
 
         @BindView(ViewIds.ivFamilyAvatar)
         var ivFamilyAvatar: ShapeableImageView? = null
@@ -106,7 +106,7 @@ class FamilyInviteInHolderFactory(layoutId: Int) :
          */
         override fun findStatusIcon(): Nothing? = null
 
-        override fun findOnlineView(): View = onlineView!!
+        override fun findOnlineView(): View = online!!
 
         override fun findDateView(): TextView  = date!!
 

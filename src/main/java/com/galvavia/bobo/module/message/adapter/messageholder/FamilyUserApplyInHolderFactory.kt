@@ -50,7 +50,7 @@ class FamilyUserApplyInHolderFactory(layoutId: Int) : ChatMessageHolderFactory(l
         lateinit var messageAvatar: ImageView
 
         @BindView(R.id.v_online)
-        lateinit var onlineView: View
+        lateinit var online: View
 
         @BindView(R.id.ivApplyUserAvatar)
         lateinit var ivApplyUserAvatar: ShapeableImageView
@@ -64,7 +64,7 @@ class FamilyUserApplyInHolderFactory(layoutId: Int) : ChatMessageHolderFactory(l
         override fun findTimeView(): TextView = time
         override fun findDateView(): TextView = date
         override fun findAvatarView(): ImageView = messageAvatar
-        override fun findOnlineView(): View = onlineView
+        override fun findOnlineView(): View = online
         /**
          * This row type has no status icon.
          */

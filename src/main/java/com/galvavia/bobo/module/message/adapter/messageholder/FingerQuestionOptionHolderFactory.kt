@@ -65,7 +65,7 @@ class FingerQuestionOptionHolderFactory(
                 tvQuestion!!.text = model.getContent()
                 // An empty choice list hides the options. VISIBLE is set again in the other branch
                 // because a recycled holder may still be hidden from an earlier bind.
-                if (model.getChoices().isEmpty()) {
+                if (model.choices.isEmpty()) {
                     recyclerOptions!!.visibility = View.GONE
                 } else {
                     recyclerOptions!!.visibility = View.VISIBLE
@@ -75,7 +75,7 @@ class FingerQuestionOptionHolderFactory(
                     recyclerOptions!!.apply {
                         // Each render installs a fresh adapter holding this message's choices.
                         adapter = FingerQuestionOptionAdapter(mContext).apply {
-                            setData(model.getChoices())
+                            setData(model.choices)
                             setOnItemChildClick { view, data, _ ->
                                 // A question can only be answered once; the flag is kept in the message's local extension
                                 val isOptionClicked = model.localExt?.get("optionClicked") as? Boolean

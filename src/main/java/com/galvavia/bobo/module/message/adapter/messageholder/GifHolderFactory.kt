@@ -51,11 +51,11 @@ class GifHolderFactory(layoutId: Int) : ChatMessageHolderFactory(layoutId) {
         @BindView(R.id.tv_chat_date)
         lateinit var date: TextView
 
-        override fun getAvatarView() = itemView.findViewById<ImageView>(R.id.iv_chat_avatar)
-        override fun getOnlineView() = itemView.findViewById<View>(R.id.v_online)
-        override fun getDateView() = date
-        override fun getTimeView() = time
-        override fun getStatusIcon() = itemView.findViewById<ImageView>(R.id.iv_chat_status)
+        override fun findAvatarView() = itemView.findViewById<ImageView>(R.id.iv_chat_avatar)
+        override fun findOnlineView() = itemView.findViewById<View>(R.id.v_online)
+        override fun findDateView() = date
+        override fun findTimeView() = time
+        override fun findStatusIcon() = itemView.findViewById<ImageView>(R.id.iv_chat_status)
 
         @SuppressLint("SetTextI18n")
         override fun render(model: IMMessageModel) {

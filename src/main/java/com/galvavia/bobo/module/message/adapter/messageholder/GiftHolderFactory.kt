@@ -45,14 +45,14 @@ class GiftHolderFactory(
         @BindView(R.id.iv_chat_gift)
         lateinit var pic: ImageView
 
-        override fun getAvatarView() = itemView.findViewById<ImageView>(R.id.iv_chat_avatar)
-        override fun getOnlineView() = itemView.findViewById<View>(R.id.v_online)
-        override fun getDateView() = date
-        override fun getTimeView() = time
+        override fun findAvatarView() = itemView.findViewById<ImageView>(R.id.iv_chat_avatar)
+        override fun findOnlineView() = itemView.findViewById<View>(R.id.v_online)
+        override fun findDateView() = date
+        override fun findTimeView() = time
         /**
          * Gift messages show no send-status icon.
          */
-        override fun getStatusIcon(): ImageView? = null
+        override fun findStatusIcon(): ImageView? = null
 
         @SuppressLint("SetTextI18n")
         override fun render(model: IMMessageModel) {

@@ -52,26 +52,26 @@ class GroupCreateSuccessFactory :
         @BindView(R.id.tv_chat_content)
         lateinit var tv_chat_content: ViewGroup
 
-        override fun getAvatarView(): ImageView? {
+        override fun findAvatarView(): ImageView? {
             return itemView.findViewById(R.id.iv_chat_avatar)
         }
 
         /**
          * This layout has no online indicator.
          */
-        override fun getOnlineView(): View? {
+        override fun findOnlineView(): View? {
             return null
         }
 
-        override fun getStatusIcon(): Nothing? {
+        override fun findStatusIcon(): Nothing? {
             return null
         }
 
-        override fun getDateView(): TextView {
+        override fun findDateView(): TextView {
             return date
         }
 
-        override fun getTimeView(): TextView {
+        override fun findTimeView(): TextView {
             return time
         }
 

@@ -62,7 +62,7 @@ class QuestionQuickAnswerHolderFactory :
                         setData(item.questions)
                         // Forwards action 37 with the message model and the tapped position. The
                         // clicked data itself is not passed on.
-                        setOnQuestionClickListener { view: View, data: QuestionAnswer, pos: Int ->
+                        setOnItemChildClick { view: View, data: QuestionAnswer, pos: Int ->
                             mListener?.onItemClick(
                                 37,
                                 view,

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import adapter.ChatMessageHolderFactory
 import app.banner.RelationHelper
-import app.binding.text.loadWithDefaultPlaceholder
+import app.binding.text.loadWithPlaceholderImage
 import app.chat.ChatConfig
 import butterknife.BindView
 import com.galvavia.bobo.common.widget.recyclerview.BaseViewHolder
@@ -162,7 +162,7 @@ class RelationHolderFactory(layoutId: Int) :
                     // stay in step.
                     val cardState = cacheStateStr ?: model.ext
                     updateLayoutVisibility(true)
-                    ivRelation.loadWithDefaultPlaceholder(model.img)
+                    ivRelation.loadWithPlaceholderImage(model.img)
                     tvTitle.text = model.text
                     // Holders are recycled, so button texts and visibility are reset before each
                     // card state applies its own.

@@ -102,7 +102,7 @@ class UserAddInGroupFactory : ChatMessageHolderFactory(R.layout.item_chat_user_a
             OneTypeBindingAdapter<String, ItemSquareImage52dpRound8Binding>(
                 context
             ) {
-            override fun getLayoutId(viewType: Int): Int {
+            override fun getLayoutRes(viewType: Int): Int {
                 return R.layout.item_square_image_52dp_round_8
             }
 

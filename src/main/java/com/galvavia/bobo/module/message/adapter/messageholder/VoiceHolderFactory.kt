@@ -108,9 +108,9 @@ class VoiceHolderFactory(layoutId: Int) : ChatMessageHolderFactory(layoutId) {
                 return@create Unit
             }
             if (voiceModel!!.progress == 0L) {
-                chatStatusProvider.getSoundHelper().play(voiceModel!!)
+                chatStatusProvider.soundHelper.play(voiceModel!!)
             } else {
-                chatStatusProvider.getSoundHelper().stopPlayback(voiceModel!!)
+                chatStatusProvider.soundHelper.stopPlayback(voiceModel!!)
             }
         }
 

@@ -104,12 +104,12 @@ class ChatEnterViewModel @Inject constructor(
                  // The request is registered through addDisposable, and the spinner shows until
                  // onFinish.
                  override fun onStart(disposable: Disposable) {
-                     isLoading.value = true
+                     getIsLoading().value = true
                      addDisposable(disposable)
                  }
 
                  override fun onFinish() {
-                     isLoading.value = false
+                     getIsLoading().value = false
                  }
 
              })
@@ -133,7 +133,7 @@ class ChatEnterViewModel @Inject constructor(
                         type,
                         data.extServer
                     )
-                    team.myTeam = data.isMyTeam
+                    team.isMyTeam = data.isMyTeam
                     team.announcement = data.announcement
                     team.creator = data.creator
                     LogHelper.logDebugSilent("Chat", "groupExt:${data.extServer}")

@@ -65,7 +65,7 @@ class GroupAdminActivity : Hilt_GroupAdminActivity<GroupManageVM, ActivityGroupA
 
     private fun observeAdminList() = viewModel.adminListLiveData.observe(this) { list ->
         hideLoading()
-        val admins = list.members
+        val admins = list?.members ?: emptyList()
         adapter.submitList(admins)
 
     }

@@ -87,7 +87,7 @@ class GroupPlazaSearchActivity : Hilt_GroupPlazaSearchActivity<GroupPlazaActivit
     }
 
     override fun observeViewModel() {
-        mViewModel.groupList.observe(this) {
+        mViewModel.getGroupList().observe(this) {
             val (refresh, data) = it
             if (refresh) {
                 if (data.isEmpty()) {

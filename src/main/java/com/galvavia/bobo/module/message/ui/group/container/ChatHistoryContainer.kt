@@ -73,7 +73,7 @@ class ChatHistoryContainer(rootView: View) :
                 })
         }
         binding.recyclerView.adapter = adapter
-        binding.emptyView.text = getStringRes(R.string.search_chat_history)
+        binding.emptyView.setText(getStringRes(R.string.search_chat_history))
     }
 
     override fun initData() {

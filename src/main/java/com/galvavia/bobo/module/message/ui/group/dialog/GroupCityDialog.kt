@@ -40,7 +40,7 @@ class GroupCityDialog :Hilt_GroupCityDialog<DialogGroupCityBinding>(){
         adapter.submitList(list)
         binding.sidebar.setDataList(viewModel.getIndexLetters())
         // Scroll to the first address whose name starts with the selected sidebar letter
-        binding.sidebar.setSelectFunction { selectedItem: String ->
+        binding.sidebar.selectFunction = { selectedItem: String ->
             val itemIndex = list.indexOfFirst {
                 // Exact string comparison with the first character of showName. Case must match,
                 // and an empty showName never matches.
@@ -60,13 +60,15 @@ class GroupCityDialog :Hilt_GroupCityDialog<DialogGroupCityBinding>(){
         // cannot be picked.
         if (name.isEmpty()) {
             binding.autoCityView.text = getString(R.string.locate_failed)
-            binding.autoCityView.setCompoundDrawablesAdapted(
+            setCompoundDrawablesAdapted(
+                binding.autoCityView,
                 null,
                 resources.getDrawable(R.drawable.icon_warn)
             )
         } else {
             binding.autoCityView.text = name
-            binding.autoCityView.setCompoundDrawablesAdapted(
+            setCompoundDrawablesAdapted(
+                binding.autoCityView,
                 null,
                 resources.getDrawable(R.drawable.icon_cp_area)
             )

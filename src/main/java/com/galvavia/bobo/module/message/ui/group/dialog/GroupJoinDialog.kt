@@ -47,7 +47,7 @@ class GroupJoinDialog : Hilt_GroupJoinDialog<DialogGroupJoinBinding>() {
         binding.okView.setThrottledClickListener {
             // An empty or null input still sends the request, with an empty message.
             val msg = binding.editView.text?.toString() ?: ""
-            viewModel.applyJoinGroup(groupId, msg, introducerUid) {
+            viewModel.joinGroup(groupId, msg, introducerUid) {
                 getString(R.string.group_application_sent_successfully).showToast()
                 dismiss()
             }

@@ -274,8 +274,8 @@ class GroupManageVM @Inject constructor(
                     groupMember.data ?: GroupMemberListModel()
                 )
             )
-            toastOnFailure(groupInfo)
-            toastOnFailure(groupMember)
+            groupInfo.toastOnFailure()
+            groupMember.toastOnFailure()
             groupInfo.data?.let {
                 // The joined flag counts as true only when it equals 1.
                 GroupEvents.trackDetailView(it.groupId,it.joined==1)

@@ -115,7 +115,7 @@ class GroupPlazaActivityVM @Inject constructor(
     // Without isAll only the first seven tags are kept, followed by an "all" entry
     fun buildTagList(isAll: Boolean): List<GroupConfigTag> {
         // The Thai locale shows nameTh in place of name. Tag ids are kept.
-        return if (AppInfoManager.getInstance().lang.equals("th", ignoreCase = true)) {
+        return if (AppInfoManager.getAppInfo().lang.equals("th", ignoreCase = true)) {
             if (isAll) {
                 val allTags = arrayListOf<GroupConfigTag>()
                 // With isAll, the "all" entry (id -1) comes first instead of last.
