@@ -103,6 +103,7 @@ import com.galvavia.bobo.module.family.ui.FamilyMemberActivity
 import com.galvavia.bobo.module.group.ChooseGroupUserEnum
 import com.galvavia.bobo.module.group.GroupMembersActivity
 import com.galvavia.bobo.module.match.Pay1v1StartActivity
+import com.galvavia.bobo.module.message.ui.chat.dialog.FingerGuessQuestionChooseDialog
 import com.galvavia.bobo.module.message.ui.chat.dialog.LuckyBagDialog
 import com.galvavia.bobo.module.message.ui.chat.dialog.MuteModeDialog
 import com.galvavia.data.im.attach.base.CustomAttachment
@@ -161,7 +162,6 @@ import java.util.ArrayList
 import com.galvavia.bobo.common.widget.dialog.ChargeTipDialog
 import com.netease.nimlib.sdk.msg.model.IMMessage
 import com.netease.nimlib.sdk.msg.model.RevokeMsgNotification
-import helper.ChatSessionPresenterHelper2
 import org.greenrobot.eventbus.EventBus
 import com.galvavia.bobo.App
 import com.galvavia.bobo.module.cp.CpApplyRecordActivity
@@ -211,7 +211,6 @@ import com.blankj.utilcode.util.SizeUtils
 import com.galvavia.data.IMRepositoryImpl
 import com.galvavia.data.UserRepositoryImpl
 import com.netease.nimlib.sdk.RequestCallbackWrapper
-import logging.LogUtil
 import android.view.KeyEvent
 import androidx.databinding.DataBindingUtil
 import com.galvavia.bobo.common.widget.animplayer.controller.AnimPlayController
@@ -443,7 +442,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         }
 
         fun hasCount(): Boolean {
-            return pageData.count > 0
+            return getPendingCount() > 0
         }
     }
 
@@ -1110,6 +1109,47 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         }
     }
 
+    /**
+     * The chat partner's state as the header, the GIF guide and the send checks read it; each
+     * answer comes from the page data or the chat config (itemClickListener).
+     */
+    private inner class ChatListener {
+        /** System accounts (uid 2, 3, 4). */
+        fun isSpecialUser(): Boolean = itemClickListener.isSystemUser()
+
+        /** The partner is online (the chat config's online flag). */
+        fun isMuted(): Boolean = itemClickListener.isMuted()
+
+        fun isInRoom(): Boolean = pageData.chatUser.userInRoomId > 0
+
+        fun isVipUser(): Boolean = pageData.chatUser.vip > 0
+
+        /** Friend state as setFriendState stores it. */
+        fun isFriend(): Boolean = pageData.notificationsEnabled
+
+        /** A first message goes to a new recent contact. */
+        fun isFirstMessage(): Boolean = itemClickListener.isVisible()
+    }
+
+    /**
+     * The chat config the love card reads (itemClickListener's answers) plus the states the bottom
+     * bar is laid out by.
+     */
+    private inner class ChatStatus : ChatConfig by itemClickListener {
+        val isSpecialUser: Boolean get() = itemClickListener.isSystemUser()
+
+        /** Friend state as setFriendState stores it. */
+        val isNotFriend: Boolean get() = !pageData.notificationsEnabled
+
+        /** The newest intimacy message came from the partner (getPendingCount). */
+        val hasPendingMessages: Boolean get() = getPendingCount() > 0
+
+        /** A new recent contact (the chat config's isVisible). */
+        val isNewUser: Boolean get() = itemClickListener.isVisible()
+
+        val isRestricted: Boolean get() = getChatHelper().isRestricted()
+    }
+
     private inner class CancelListener : BaseDialog.OnBtnClickListener {
         override fun onBtnClick(dialog: BaseDialog, v: View, btn: Int) {
             dialog.dismiss()
@@ -1123,7 +1163,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
     }
 
     override fun onMessageListUpdated(module: IMMessageModel) {
-        if (isShowing) {
+        if (isShowing()) {
             val marqueeMessage = MarqueeMessage(module.type, module)
             mBinding.marqueeView.sendMessage(marqueeMessage)
         }
@@ -1139,7 +1179,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         mBinding.ivMaskUsername.setOnClickListener { }
 
         mBinding.userInRoom.setOnClickListener {
-            enterUserRoom()
+            enterUserRoom(this@ChatActivity, it)
         }
 
         mBinding.tvChatAddFriend.setOnClickListener(ThrottledClickListener.create {
@@ -1147,7 +1187,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         })
 
         mBinding.ivChatGift.setOnClickListener(ThrottledClickListener.create {
-            invokeClickGiftView()
+            clickGiftView()
         })
 
         mBinding.ivHeadMore.setOnClickListener(ThrottledClickListener.create {
@@ -1171,7 +1211,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         })
 
         mBinding.clGroupRooms.setThrottledClickListener {
-            FamilyRoomDialog.show(supportFragmentManager)
+            FamilyRoomDialog().show(supportFragmentManager, FamilyRoomDialog::class.java.simpleName)
         }
 
         mBinding.clGroupTasks.setThrottledClickListener {
@@ -1227,14 +1267,14 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
             val padding = DensityUtils.dp2px(this@ChatActivity, 65f)
             val copyTextView = popupView.findViewById<TextView>(R.id.popup_copy)
             if (type == 2) {
-                copyTextView.setOnClickListener { v -> copyMessageContent(model, this, v) }
+                copyTextView.setOnClickListener { v -> copyMessageContent(this@ChatActivity, model, this, v) }
                 popupWidth += padding * 2
                 copyTextView.visibility = View.VISIBLE
             } else {
                 copyTextView.visibility = View.GONE
                 popupWidth += padding
             }
-            deleteView.setOnClickListener { v -> deleteMessage(model, this, v) }
+            deleteView.setOnClickListener { v -> deleteMessage(this@ChatActivity, model, this, v) }
             val callbackWithdraw = popupView.findViewById<TextView>(R.id.retractView)
             // Only the sender's own messages can be recalled
             callbackWithdraw.visibility = if (model.uid == userInfo.uid.toString()) View.VISIBLE else View.GONE
@@ -1247,7 +1287,8 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         }
     }
 
-    var micUsers: ArrayList<SendGiftUser>
+    /** The members picked for a team gift (request 14), the other pieces' sendGiftUsers. */
+    val micUsers: ArrayList<SendGiftUser> get() = sendGiftUsers
 
     fun initNorveNor() {
         if (pageData.chatUser.isNorveNor && chatListener.canShowNorveNor()) {
@@ -1273,7 +1314,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         // The click listener is set in both branches, so the layout responds even when it is
         // hidden.
         mBinding.layoutNorveNor.setOnClickListener {
-            toggleNorveNor(it)
+            toggleNorveNor(this@ChatActivity, it)
         }
     }
 
@@ -1290,7 +1331,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         mBinding.addfriendLayout.visibility = View.GONE
 
         mBinding.chatInputLayout.setCustomerService(isPersonalClientChat() || isSelfChat())
-        val contact = presenter?.getContact()
+        val contact = presenter.getRecentContact()
         val pair = IMModelUtil.getCustomerBlackInfo(contact?.extension)
         val isCustomerBlackUid = pair.first
         val customerId = pair.second
@@ -1416,7 +1457,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         giftDialogFragment.arguments = bundle
         // A delay of 0 or less shows the dialog at once.
         if (delay > 0L) {
-            giftDialogFragment.showDelayed(supportFragmentManager, ChatActivity::class.java.simpleName, delay)
+            handler.postDelayed({ giftDialogFragment.show(supportFragmentManager, ChatActivity::class.java.simpleName) }, delay)
         } else {
             giftDialogFragment.show(supportFragmentManager, ChatActivity::class.java.simpleName)
         }
@@ -1496,7 +1537,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         mBinding.loveCardView.apply {
             setOutSexIcon(mBinding.ivUserSex)
             setChatStatusProvider(chatStatus)
-            setLoveUnlockHelper(chatHelper)
+            setLoveUnlockHelper(getChatHelper())
             setOnUnlockListener(object : ChatLoveCardView.OnUnlockListener {
                 override fun onUnlockAvatar() {
                     // A full refresh lets every message row redraw with the unlocked avatar.
@@ -1628,7 +1669,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
 
     private fun initMarquee() {
         // Marquee RTL is on only for Arabic.
-        MarqueeConfig.setRtlEnable(LanguageUtils.isAr())
+        MarqueeConfig.rtlEnable = appInfo.isAr()
         mBinding.marqueeView.let { m ->
             // 礼物
             m.setViewFactory(303, SendGiftMarquee())
@@ -1763,11 +1804,11 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         if (uid == currentId) {
             openProfile(uid)
         }else{
-            // Comparison is by string because MessageConverter2.getCurrentUid() is compared
+            // Comparison is by string because MessageConverter2.currentUid is compared
             // against uid.toString(). A uid equal to it never opens, even when the other checks
             // pass.
             if (getChatHelper().isMidLevelUnlocked(pageData.unreadCount) && !chatListener.isSpecialUser()
-                && uid.toString() != MessageConverter2.getCurrentUid()) {
+                && uid.toString() != MessageConverter2.currentUid) {
                 openProfile(uid)
             }
         }
@@ -1797,7 +1838,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         val dialog = WeAlertDialog(this, true)
         dialog.setContent(getString(R.string.conform_black_user))
         dialog.hideTitleViews()
-        dialog.setLeftButton(getString(R.string.cancel), CancelBlockListener())
+        dialog.setLeftButton(getString(R.string.cancel), WeAlertDialog.WeDialogClick { d, _ -> d.dismiss() })
         dialog.setRightButton(getString(R.string.sure),
             object : WeAlertDialog.WeDialogClick {
                 override fun onClick(dialog: Dialog, view: View) {
@@ -1839,7 +1880,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         val dialog = WeAlertDialog(this, true)
         dialog.setContent(getString(R.string.conform_delete_contact))
         dialog.hideTitleViews()
-        dialog.setLeftButton(getString(R.string.cancel), CancelDeleteListener())
+        dialog.setLeftButton(getString(R.string.cancel), WeAlertDialog.WeDialogClick { d, _ -> d.dismiss() })
         dialog.setRightButton(getString(R.string.sure),
             object : WeAlertDialog.WeDialogClick {
                 override fun onClick(dialog: Dialog, view: View) {
@@ -1943,7 +1984,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         dialog.addButton(
             R.string.cancel,
             ItemDialog.COLOR_CANCEL,
-            CancelMoreListener()
+            CancelListener()
         ).show()
     }
 
@@ -1982,7 +2023,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         dialog.addButton(
             R.string.cancel,
             ItemDialog.COLOR_CANCEL,
-            CancelReportListener()
+            CancelListener()
         ).show()
     }
     override fun onMessageReceived(message: IMMessageModel) {
@@ -2003,7 +2044,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         // A second call within 2500 ms of an accepted one is dropped. enterRoomAndMarkTip uses the
         // same clickLimiter instance.
         if(!clickLimiter.tryAcquire(2500))return
-        RoomEnterLauncher.asEasyRoom(this)
+        RoomEnterLauncher.from(this).asEasyRoom()
             .withRoomId(roomId)
             .withRoomMode(2)
             .withRoomFrom(from)
@@ -2023,7 +2064,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         // it.
         PreferenceStore.put("has_shown_enter_room_tip", true)
         if(!clickLimiter.tryAcquire(2500))return
-        RoomEnterLauncher.asEasyRoom(this)
+        RoomEnterLauncher.from(this).asEasyRoom()
             .withRoomId(roomId)
             .withRoomFrom(from)
             .show()
@@ -2034,18 +2075,17 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         // is true only when userIsOnline is 1.
         if(sessionType.value == SessionTypeEnum.P2P.value){
            getFingerGameViewModel()
-               .getGameMessages(pageData.chatUser.uid.toString() , pageData.chatUser.userIsOnline == 1).observe(this){
-                    onNewMessage(it)
+               .loadGuideMessage(pageData.chatUser.uid.toString() , pageData.chatUser.userIsOnline == 1).observe(this){
+                    onNewMessage(this, it)
                 }
         }
         // The guess session is observed for every session type. Both observers are tied to this
         // activity's lifecycle.
         getFingerGameViewModel()
             .getSessionData().observe(this){
-                onGuessStateChanged(it)
+                onGuessStateChanged(this, it)
             }
     }
-    @Inject lateinit var chatHelper: ChatSessionPresenterHelper2
 
     override fun init() {
         initIntentData()
@@ -2061,7 +2101,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
             }
             // Peer features load only when the chat user is not the current user and this is not a
             // personal client chat. Otherwise the self-chat setup runs.
-            if (pageData.chatUser.uid.toString() != MessageConverter2.getCurrentUid() && !isPersonalClientChat()) {
+            if (pageData.chatUser.uid.toString() != MessageConverter2.currentUid && !isPersonalClientChat()) {
                 checkFriendState()
                 bindLoveCardView()
                 updateUserHeader()
@@ -2144,7 +2184,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
     override fun initStatusBar() {
         if (sessionType == SessionTypeEnum.P2P) {
             // A chat with oneself gets a transparent status bar and skips the default setup.
-            if (pageData.chatUser.uid.toString() == MessageConverter2.getCurrentUid()) {
+            if (pageData.chatUser.uid.toString() == MessageConverter2.currentUid) {
                 setStatusBarColor(com.live.cp.R.color.transparent, true, false)
                 return
             }
@@ -2159,7 +2199,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
     }
 
     fun checkFriendState() {
-        val friendCache: FriendCache = getFriendCache()
+        val friendCache: FriendCache = this.friendCache
         val friend = friendCache.getFriend(pageData.chatUser.uid)
 
         if (friend != null) {
@@ -2214,7 +2254,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
     fun showGiftChargeDialog() {
         ChargeTipDialog(this, object : ChargeTipDialog.OnChargeListener {
             override fun onChargeClick() {
-                staticsProvider.trackEvent(this@ChatActivity, "gift_purchase")
+                analyticsTracker.trackEvent(this@ChatActivity, "gift_purchase")
             }
         }).apply {
             setSource("送礼")
@@ -2233,11 +2273,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
     }
     private val animPlayController = lazy(LazyThreadSafetyMode.NONE) {
         // Needs mBinding, so it must not be read before the binding is assigned.
-        AnimPlayController(mBinding.rvAnimView, this)
-    }
-
-    private val keyboardMonitor = lazy(LazyThreadSafetyMode.NONE) {
-        KeyboardStatusMonitor()
+        giftPlayController
     }
 
     /**
@@ -2416,7 +2452,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
             9 -> {
                 val friendMomentsModel = tag as IMFriendMomentsModel
                 val uid = friendMomentsModel.uid.toInt()
-                UserEvents.setPageSource("\u79c1\u804a")
+                UserEvents.pageSource = "\u79c1\u804a"
                 ARouter.getInstance()
                     .build("/base/profile")
                     .withInt("uid", uid)
@@ -2446,7 +2482,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
                 photoBean.smallImage = gifModel.imgUrl
                 photoBean.image = gifModel.imgUrl
                 // GIF size is the pixel area, not a byte count: 200 x 150 gives 30000.
-                photoBean.size = gifModel.width * gifModel.height
+                photoBean.size = (gifModel.width * gifModel.height).toLong()
                 photos.add(photoBean)
 
                 ARouter.getInstance().build("/base/photopreview")
@@ -2542,7 +2578,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
                 // islandId stays 0 unless the tag is a robbed or invasion model. In that case
                 // nothing opens and no source extra is set.
                 if (islandId!=0){
-                    RoomStateHolder.setSourceExtra("群聊入口")
+                    RoomStateHolder.sourceExtra = "群聊入口"
                     MiningActivity.start(this, islandId)
                 }
             }
@@ -2663,7 +2699,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
                 if (pageData.teamInfo==null) return
                 GroupInviteDialog.show(
                         supportFragmentManager,
-                        pageData.teamInfo!!.groupInfo
+                        pageData.teamInfo!!.getGroupInfo()
                 )
             }
             37 -> {
@@ -2729,7 +2765,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         if (!(getDetailAdapter().indexOfUuid(msg.uuid) >= 0) && chatListener.isFirstMessage()) {
             analyticsTracker.trackEvent(this, "all_start_chat")
         }
-        lastMsg.send = true
+        lastMsg.isSend = true
         getDetailAdapter().refreshMessage(lastMsg)
         getDetailAdapter().refreshMessage(msg)
         getDetailAdapter().addData(msg)
@@ -2791,7 +2827,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
                     }
                 }
                 mBinding.chatInputLayout.setAtUser(atUsers)
-                mBinding.chatInputLayout.postDelayed({ switchChatInputEditText() }, 100)
+                mBinding.chatInputLayout.postDelayed({ mBinding.chatInputLayout.switchEditText() }, 100)
             } else if (requestCode == 14) {
                 val users = data?.getSerializableExtra("users")
                 if (users is ArrayList<*>) {
@@ -2835,7 +2871,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         }
         EventBus.getDefault().unregister(this)
 
-        presenter.updateUserList(getDetailAdapter().getData())
+        presenter.updateUserList(getDetailAdapter().getSendingUuids())
         animPlayController.value.clearAll()
     }
 
@@ -2936,18 +2972,19 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
                     pageData.teamInfo!!.name,
                     SessionTypeEnum.Team)
             }
+            else -> {}
         }
 
         // Clears matchFlag on the cached user and saves it back.
-        getSoulCache().findByUid(pageData.chatUser!!.uid)?.let {
+        mSoulCache.findByUid(pageData.chatUser!!.uid)?.let {
             it.matchFlag = false
-            getSoulCache().saveUser(it)
+            mSoulCache.saveUser(it)
         }
-        pageData.pinned = getSoulCache().containsUid(pageData.chatUser!!.uid)
+        pageData.pinned = mSoulCache.containsUid(pageData.chatUser!!.uid)
 
         if (TextUtils.equals(intent.getStringExtra("extension"), "task")) {
             // Posted so the click runs after the view has been laid out.
-            mBinding.clGroupTasks.post { clickGroupTasksIfVisible() }
+            mBinding.clGroupTasks.post { clickGroupTasksIfVisible(this) }
         }
 
         // 从最近会话的扩展字段中读取来源和匹配卡片信息
@@ -3025,13 +3062,13 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
             })
             .addButton(R.string.black, ItemDialog.COLOR_COMMON, object : BaseDialog.OnBtnClickListener {
                 override fun onBtnClick(dialog: BaseDialog, view: View, type: Int) {
-                    addToBlacklist()
+                    showBlockUserDialog()
                     dialog.dismiss()
                 }
             })
             .addButton(R.string.delete, ItemDialog.COLOR_COMMON, object : BaseDialog.OnBtnClickListener {
                 override fun onBtnClick(dialog: BaseDialog, view: View, type: Int) {
-                    deleteConversation()
+                    showDeleteContactDialog()
                     dialog.dismiss()
                 }
             })
@@ -3047,7 +3084,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         NIMClient.getService(MsgService::class.java).revokeMessage(model.immessage)
             .setCallback(object : RequestCallbackWrapper<Void>() {
                 override fun onResult(code: Int, result: Void?, exception: Throwable?) {
-                    LogUtil.log(
+                    LogHelper.logInfoTagged(
                         "--------" + javaClass.name,
                         "revokeMessage---- $code result $result  exception $exception"
                     )
@@ -3080,7 +3117,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         val key = "CHAT_CLOSE_VALUE_TIP" + pageData.chatUser!!.uid
         if (!PreferenceStore.getBoolean(key, false) && chatListener.canShowCloseValueTip()) {
             PreferenceStore.put(key, true)
-            presenter.insertTipMessage(getString(R.string.close_value_tips))
+            presenter.showToast(getString(R.string.close_value_tips))
         }
     }
 
@@ -3093,14 +3130,14 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
             text,
             "<a href=\"bobo://editUserInfo\" style=\" text-decoration: none; color: #00D0C6\" >$text</a>"
         )
-        presenter.insertTipMessage(content)
+        presenter.showToast(content)
     }
 
     override fun onIntimacyChanged(oldIntimacy: Int, newIntimacy: Int, uid: Int) {
         pageData.let {
             // The listener receives changes for any uid, so only the current partner updates the
             // value.
-            if (it.chatUserInfo!!.uid == uid) {
+            if (it.chatUser.uid == uid) {
                 updateLoveValue(newIntimacy, true)
             }
         }
@@ -3176,7 +3213,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
      * Shows the guide one second after scheduling.
      */
     fun scheduleAddFriendGuide() {
-        handler.postDelayed({ showAddFriendGuide() }, 1000L)
+        handler.postDelayed({ showAddFriendGuide(this) }, 1000L)
     }
 
     /**
@@ -3191,7 +3228,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
      * Posted to run after the current message finishes on the handler's thread, not inline.
      */
     fun postHandleGiftIntent() {
-        handler.post { handleGiftIntent() }
+        handler.post { handleGiftIntent(this) }
     }
 
     /**
@@ -3251,7 +3288,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
      * When the input layout's @-mention handling accepts the key event, this returns false without
      * calling super, so the event never reaches the default activity dispatch.
      */
-    override fun dispatchKeyEvent(event: KeyEvent?): Boolean {
+    override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         if (mBinding.chatInputLayout.onAtDispatchKeyEvent(event)) {
             return false
         }
@@ -3303,7 +3340,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         // View.post runs the check on the UI thread after the current pass, or after the root view
         // is attached if it is not attached yet.
         mBinding.root.post {
-            checkChatPermissions()
+            checkChatPermissions(this)
         }
     }
 
@@ -3374,7 +3411,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
      * Shows the tips two seconds after scheduling.
      */
     fun scheduleQaTips() {
-        handler.postDelayed({ showQaTips() }, 2000L)
+        handler.postDelayed({ showQaTips(this) }, 2000L)
     }
 
     /**
@@ -3416,8 +3453,8 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
 
         fun handleGiftIntent(activity: ChatActivity) {
             if (activity.intent.getBooleanExtra("isSendGift", false)) {
-                activity.sendGiftTo(
-                    "个人主页",
+                activity.showGiftDialog(
+                    "个人主页", 0L,
                     giftId = activity.intent.getIntExtra("giftId", 0)
                 )
             }
@@ -3502,7 +3539,9 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
                     // Posted on the main looper handler so the question dialog opens one second
                     // later, on the UI thread.
                     activity.handler.postDelayed({
-                        showFingerGuessQuestionDialog(activity)
+                        FingerGuessQuestionChooseDialog.show(activity.supportFragmentManager) { question ->
+                            activity.presenter.showFingerGuess(question)
+                        }
                     }, 1000)
                 } else {
                     activity.presenter.showToast(activity.getString(R.string.you_lost_waiting_for_ta_to_choose_a_question_to_ask_you))
@@ -3550,7 +3589,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
             val key = "qa_tips${activity.pageData.chatUser.uid}"
             val shown = PreferenceStore.getBoolean(key, false)
 
-            if (activity.chatListener.isMuted && !shown) {
+            if (activity.chatListener.isMuted() && !shown) {
                 val keyText = activity.getString(R.string.qa_text)
                 val text = activity.getString(R.string.qa_tips)
                 val formatText =
