@@ -12,11 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of chat_customer_service_foot, which names no views by field.
+ * Holds the views of chat_customer_service_foot as final fields.
  */
 public abstract class ChatCustomerServiceFootBinding extends ViewDataBinding {
-  public ChatCustomerServiceFootBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView contentView;
+
+  public ChatCustomerServiceFootBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView contentView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.contentView = contentView;
   }
 
   @NonNull

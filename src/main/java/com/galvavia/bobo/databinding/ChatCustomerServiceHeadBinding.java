@@ -12,11 +12,26 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of chat_customer_service_head, which names no views by field.
+ * Holds the views of chat_customer_service_head as final fields.
  */
 public abstract class ChatCustomerServiceHeadBinding extends ViewDataBinding {
-  public ChatCustomerServiceHeadBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.LinearLayout customerLayout;
+
+  @NonNull
+  public final android.widget.ImageView headBackImage;
+
+  @NonNull
+  public final android.widget.ImageView moreBut;
+
+  public ChatCustomerServiceHeadBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.LinearLayout customerLayout,
+      android.widget.ImageView headBackImage,
+      android.widget.ImageView moreBut) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.customerLayout = customerLayout;
+    this.headBackImage = headBackImage;
+    this.moreBut = moreBut;
   }
 
   @NonNull

@@ -45,6 +45,12 @@ public abstract class DialogLoveConfirmBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvSeatName;
 
+  @NonNull
+  public final android.widget.LinearLayout groundNormalBtn;
+
+  @NonNull
+  public final android.widget.LinearLayout groundMicBtn;
+
   public DialogLoveConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView avatarGroup,
       android.widget.TextView btnCancel,
@@ -55,7 +61,9 @@ public abstract class DialogLoveConfirmBinding extends ViewDataBinding {
       android.widget.LinearLayout llNameContainer,
       android.widget.TextView tvContent,
       android.widget.TextView tvIndex,
-      android.widget.TextView tvSeatName) {
+      android.widget.TextView tvSeatName,
+      android.widget.LinearLayout groundNormalBtn,
+      android.widget.LinearLayout groundMicBtn) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarGroup = avatarGroup;
     this.btnCancel = btnCancel;
@@ -67,6 +75,8 @@ public abstract class DialogLoveConfirmBinding extends ViewDataBinding {
     this.tvContent = tvContent;
     this.tvIndex = tvIndex;
     this.tvSeatName = tvSeatName;
+    this.groundNormalBtn = groundNormalBtn;
+    this.groundMicBtn = groundMicBtn;
   }
 
   @NonNull

@@ -29,13 +29,15 @@ public class DialogLoveConfirmBindingImpl extends DialogLoveConfirmBinding {
         sViewsWithIds.put(R.id.tvContent, 8);
         sViewsWithIds.put(R.id.tvIndex, 9);
         sViewsWithIds.put(R.id.tv_seat_name, 10);
+        sViewsWithIds.put(R.id.groundNormalBtn, 11);
+        sViewsWithIds.put(R.id.groundMicBtn, 12);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public DialogLoveConfirmBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private DialogLoveConfirmBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -49,6 +51,8 @@ public class DialogLoveConfirmBindingImpl extends DialogLoveConfirmBinding {
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
+            , (android.widget.LinearLayout) bindings[11]
+            , (android.widget.LinearLayout) bindings[12]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

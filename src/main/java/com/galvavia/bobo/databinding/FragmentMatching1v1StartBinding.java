@@ -16,13 +16,13 @@ import com.live.cp.R;
  */
 public abstract class FragmentMatching1v1StartBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View animLiuGuan;
+  public final com.galvavia.bobo.common.widget.gift.compat.AnimCompatView animLiuGuan;
 
   @NonNull
   public final android.widget.TextView btCancel;
 
   @NonNull
-  public final android.view.View callAnim;
+  public final com.galvavia.bobo.common.widget.gift.compat.AnimCompatView callAnim;
 
   @NonNull
   public final android.view.View statusAndActionBarView;
@@ -34,9 +34,9 @@ public abstract class FragmentMatching1v1StartBinding extends ViewDataBinding {
   public final android.widget.TextView tvPrice;
 
   public FragmentMatching1v1StartBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View animLiuGuan,
+      com.galvavia.bobo.common.widget.gift.compat.AnimCompatView animLiuGuan,
       android.widget.TextView btCancel,
-      android.view.View callAnim,
+      com.galvavia.bobo.common.widget.gift.compat.AnimCompatView callAnim,
       android.view.View statusAndActionBarView,
       android.widget.TextView tvConnectTips,
       android.widget.TextView tvPrice) {

@@ -35,9 +35,9 @@ public class FragmentMatching1v1StartBindingImpl extends FragmentMatching1v1Star
     }
     private FragmentMatching1v1StartBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (com.galvavia.bobo.common.widget.gift.compat.AnimCompatView) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (android.view.View) bindings[3]
+            , (com.galvavia.bobo.common.widget.gift.compat.AnimCompatView) bindings[3]
             , (android.view.View) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]

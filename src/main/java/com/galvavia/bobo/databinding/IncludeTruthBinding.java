@@ -16,6 +16,9 @@ import com.live.cp.R;
  */
 public abstract class IncludeTruthBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.LinearLayout llTruthContainer;
+
+  @NonNull
   public final android.widget.TextView tvAskQuestion;
 
   @NonNull
@@ -23,10 +26,12 @@ public abstract class IncludeTruthBinding extends ViewDataBinding {
 
   public IncludeTruthBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView tvAskQuestion,
-      android.widget.TextView tvQuestionTip) {
+      android.widget.TextView tvQuestionTip,
+      android.widget.LinearLayout llTruthContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvAskQuestion = tvAskQuestion;
     this.tvQuestionTip = tvQuestionTip;
+    this.llTruthContainer = llTruthContainer;
   }
 
   @NonNull

@@ -22,10 +22,6 @@ public class IncludeTruthBindingImpl extends IncludeTruthBinding {
         sViewsWithIds.put(R.id.tvAskQuestion, 1);
         sViewsWithIds.put(R.id.tvQuestionTip, 2);
     }
-    // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-
     public IncludeTruthBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
@@ -33,9 +29,10 @@ public class IncludeTruthBindingImpl extends IncludeTruthBinding {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.LinearLayout) bindings[0]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        // The root is llTruthContainer, so its tag is cleared through that field.
+        this.llTruthContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

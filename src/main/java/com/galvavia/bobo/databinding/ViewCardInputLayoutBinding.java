@@ -46,7 +46,7 @@ public abstract class ViewCardInputLayoutBinding extends ViewDataBinding {
   public final android.widget.TextView tvSugesstion;
 
   @NonNull
-  public final android.widget.EditText txtMessage;
+  public final com.galvavia.bobo.common.widget.CustomEditText txtMessage;
 
   public ViewCardInputLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.galvavia.bobo.common.emoji.EmojiKeyboardView emojiPanel,
@@ -59,7 +59,7 @@ public abstract class ViewCardInputLayoutBinding extends ViewDataBinding {
       androidx.recyclerview.widget.RecyclerView rvTip,
       android.widget.FrameLayout tipsContainer,
       android.widget.TextView tvSugesstion,
-      android.widget.EditText txtMessage) {
+      com.galvavia.bobo.common.widget.CustomEditText txtMessage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emojiPanel = emojiPanel;
     this.functionPanel = functionPanel;

@@ -50,7 +50,7 @@ public class ViewCardInputLayoutBindingImpl extends ViewCardInputLayoutBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (android.widget.FrameLayout) bindings[9]
             , (android.widget.TextView) bindings[10]
-            , (android.widget.EditText) bindings[11]
+            , (com.galvavia.bobo.common.widget.CustomEditText) bindings[11]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
