@@ -78,6 +78,14 @@ object ExchangeReporter {
                 .track()
     }
 
+    /**
+     * A tap on an entrance into the point pages (records, store); source names the screen that
+     * holds the entrance.
+     */
+    fun reportEntranceClick(source: String) {
+        AnalyticsTracker.trackStringEvent("PointEntranceClick", "source", source)
+    }
+
     fun reportExchangeElementClick(element: String) {
         AnalyticsTracker.newEvent("ExchangeElementClick")
             .with("element_type", element)

@@ -35,7 +35,7 @@ class FamilyMemberEntranceAdapter(context: Context) : OneTypeBindingAdapter<Any,
     /**
      * Replaces any earlier listener. With none set, taps on invite and manage do nothing.
      */
-    fun setListener(listener: EntranceListener) {
+    fun setEntranceListener(listener: EntranceListener) {
         listener4 = listener
     }
 

@@ -15,7 +15,7 @@ import overlaypermission.PermissionRequester
 import app.ui.PhotoCapture
 import app.ui.click.setThrottledClickListener
 import androidx.appcompat.app.AlertDialog
-import cache.CacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.galvavia.bobo.module.BaseActivity
 import com.galvavia.bobo.common.model.ToastBuilder
 import com.galvavia.bobo.common.widget.dialog.ChargeTipDialog
@@ -213,7 +213,7 @@ class CreateFamilyActivity : Hilt_CreateFamilyActivity() {
                         GlideImageLoader.loadWithStrategy(
                             mBinding.ivPhoto,
                             photoModelList[0].path, R.drawable.default_image,
-                            CacheStrategy.NONE
+                            DiskCacheStrategy.NONE
                         )
                     }
                 }
@@ -223,7 +223,7 @@ class CreateFamilyActivity : Hilt_CreateFamilyActivity() {
                     GlideImageLoader.loadWithStrategy(
                         mBinding.ivPhoto,
                         photoPath, R.drawable.default_image,
-                        CacheStrategy.NONE
+                        DiskCacheStrategy.NONE
                     )
                 }
             }

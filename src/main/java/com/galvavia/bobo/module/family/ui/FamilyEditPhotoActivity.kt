@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
-import cache.CacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.model.ToastBuilder
 import com.galvavia.bobo.databinding.ActivityEditPhotoBinding
@@ -19,7 +19,7 @@ import app.network.ResponseStateModel
 import dagger.hilt.android.AndroidEntryPoint
 import image.GlideImageLoader
 import app.binding.text.loadImage
-import overlaypermission.PermissionRequester
+import com.tbruyelle.rxpermissions2.RxPermissions
 
 @AndroidEntryPoint
 class FamilyEditPhotoActivity :
@@ -84,7 +84,7 @@ class FamilyEditPhotoActivity :
     /**
      * 修改头像回调
      */
-    private fun onChangeResult(it: ResponseStateModel?) {
+    private fun onChangeResult(it: ResponseStateModel<Any>?) {
         hideLoading()
         // A null state only hides loading. On failure the screen stays open and shows the server
         // message, so the user can retry.
@@ -99,7 +99,7 @@ class FamilyEditPhotoActivity :
     }
 
     private fun checkStoragePermission() {
-        PermissionRequester(this).request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        RxPermissions(this).request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             .subscribe(::onPermissionResult)
     }
 
@@ -132,11 +132,11 @@ class FamilyEditPhotoActivity :
             if (picker != null && picker.isNotEmpty()) {
                 photoPath = picker[0].path
                 mBinding.btChange.isEnabled = true
-                GlideImageLoader.load(
+                GlideImageLoader.loadWithStrategy(
                     mBinding.ivNewPhoto,
                     picker[0].path,
                     R.drawable.default_image,
-                    CacheStrategy.NONE
+                    DiskCacheStrategy.NONE
                 )
             }
 

@@ -99,7 +99,7 @@ class FamilyGiftSendActivity : Hilt_FamilyGiftSendActivity<FamilyMemberViewModel
         }
     }
 
-    private fun totalGiveNum(): Int = mAdapter.list.sumOf { it._giveNum }
+    private fun totalGiveNum(): Int = mAdapter.data.sumOf { it._giveNum }
 
     /**
      * Only members with a positive count are included. For example, a count of 2 for uid 12 gives
@@ -107,7 +107,7 @@ class FamilyGiftSendActivity : Hilt_FamilyGiftSendActivity<FamilyMemberViewModel
      */
     private fun buildSendJson(): String {
         val jsonArray = JsonArray()
-        mAdapter.list.forEachIndexed { index, data ->
+        mAdapter.data.forEachIndexed { index, data ->
             if (data._giveNum > 0) {
                 val jsonObject = JsonObject()
                 jsonObject.addProperty("toUid", data.uid)

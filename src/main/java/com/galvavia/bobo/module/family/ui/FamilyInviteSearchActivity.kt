@@ -85,7 +85,7 @@ class FamilyInviteSearchActivity :
     /**
      * A null result is skipped entirely, including hideLoading.
      */
-    private fun onInviteResult(bean: UserInfo, position: Int, result: ResponseStateModel?) {
+    private fun onInviteResult(bean: UserInfo, position: Int, result: ResponseStateModel<Any>?) {
         result?.let {
             hideLoading()
             if (it.isSuccess) {
@@ -187,7 +187,7 @@ class FamilyInviteSearchActivity :
 
     fun observeFinish() {
         // Only true closes the screen; false or null is ignored.
-        mViewModel.getInviteSuccess().observe(this@FamilyInviteSearchActivity, ::onCloseRequested)
+        mViewModel.inviteSuccess.observe(this@FamilyInviteSearchActivity, ::onCloseRequested)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import prefs.PreferenceStore
 import app.binding.text.loadWithPlaceholder
 import app.ui.click.setThrottledClickListener
-import dialogs.ConfirmDialogHelper
+import app.ui.dialog.AlertDialogHelper2
 
 @AndroidEntryPoint
 class FamilyMemberActivity :
@@ -78,7 +78,7 @@ class FamilyMemberActivity :
 
     private fun observeCloseEvent() {
         // Any family update reported by the view model closes this screen.
-        viewModel.getFamilyUpdatedLiveData().observe(this) { isUpdated ->
+        viewModel.familyUpdatedLiveData.observe(this) { isUpdated ->
             if (isUpdated == true) {
                 finish()
             }
@@ -203,7 +203,7 @@ class FamilyMemberActivity :
         }
 
         mBinding.tvNormalUserExit.setThrottledClickListener {
-            ConfirmDialogHelper.showConfirmDialog(
+            AlertDialogHelper2.showConfirmDialog(
                 this,
                 getString(R.string.confirm_to_quit_the_family)
             ) { _, _ ->
@@ -254,7 +254,7 @@ class FamilyMemberActivity :
             hideLoading()
             roles ?: return@observe
 
-            SetFamilyRoleDialog.factory.show(
+            SetFamilyRoleDialog.show(
                 supportFragmentManager,
                 user.uid,
                 user.titleId,

@@ -102,7 +102,7 @@ class GuildOfficialActivity : Hilt_GuildOfficialActivity<GuildAnchorViewModel, A
         mBinding.backView.setThrottledClickListener {
             finish()
         }
-        mBinding.avatarView.setAvatarUrl(userInfo.imgUrl)
+        setAvatarUrl(mBinding.avatarView, userInfo.imgUrl)
         mBinding.leaveLayout.setThrottledClickListener {
             // Nothing happens until guild info has loaded. quitFlag 1 offers the recall dialog,
             // and any other value offers the leave dialog.
@@ -129,7 +129,7 @@ class GuildOfficialActivity : Hilt_GuildOfficialActivity<GuildAnchorViewModel, A
         viewModel.loadBroadcasts(true, 1, userInfo.uid)
         // A refresh replaces the list and updates the empty view. A load-more only appends and
         // leaves the empty view as it was.
-        viewModel.getPagedBroadcasts().observe(this) { (isRefresh, data) ->
+        viewModel.pagedBroadcasts.observe(this) { (isRefresh, data) ->
             when (isRefresh) {
                 true -> {
                     updateBroadcastList(data)

@@ -183,12 +183,11 @@ class GuildSearchActivity : Hilt_GuildSearchActivity<GuildViewModel, ActivityGui
         spannable.setSpan(textAppearanceSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         tvMessage.text = spannable
 
-        AlertDialogHelper2.showCustomViewDialogWithDefaultButtons(this, customView,
-            onPositiveAction = { dialog, _ ->
+        AlertDialogHelper2.showCustomViewDialogWithDefaultButtons(this, customView
+        ) { dialog, _ ->
                 showLoading()
                 viewModel.disbandGuild(guildId)
-            }
-        )
+        }
 
     }
 

@@ -75,7 +75,7 @@ class IslandPKActivity : Hilt_IslandPKActivity<IslandViewModel, ActivityIslandPk
     override fun getLayoutId(): Int = R.layout.activity_island_pk
 
     override fun initStatusBar() {
-        setStatusBarNoKeyboard(R.color.transparent, isFullScreen = false, isFitsSystemWindows = false)
+        setStatusBarNoKeyboard(R.color.transparent, darkFont = false, fitSystemWindow = false)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -100,19 +100,19 @@ class IslandPKActivity : Hilt_IslandPKActivity<IslandViewModel, ActivityIslandPk
     override fun observeViewModel() {
         super.observeViewModel()
 
-        familyViewModel.getFamilyData().observe(this) {
+        familyViewModel.familyData.observe(this) {
             updateFamilyState(it)
         }
 
-        viewModel.getIslandPk().observe(this) {
+        viewModel.islandPk.observe(this) {
             updatePkList(it)
         }
 
-        viewModel.getIslandPkStart().observe(this) {
+        viewModel.islandPkStart.observe(this) {
             handlePkStartResult(it)
         }
 
-        viewModel.getErrorLiveData().observe(this) {
+        viewModel.errorState.observe(this) {
             showError(it)
         }
     }
@@ -193,7 +193,7 @@ class IslandPKActivity : Hilt_IslandPKActivity<IslandViewModel, ActivityIslandPk
                 // Resetting to -1 means the next detail response cannot match either state, so the
                 // dialog and countdown are rebuilt.
                 pkState = -1
-                viewModel.loadPkDetail(pkId = it.pkId, init = true)
+                viewModel.loadPkDetail(pkId = it.pkId, needSort = true)
             } else if (it.pkResult == 3) {
                 // This is the experience goal for the given percentage. For example, 5000 * 30 /
                 // 100 = 1500; with totalExp 1200 the shortfall shown is 300.
@@ -282,7 +282,7 @@ class IslandPKActivity : Hilt_IslandPKActivity<IslandViewModel, ActivityIslandPk
         // An end time already in the past gives a zero countdown instead of a negative one.
         val finalDiffInMillis = if (timeDiffInMillis >= 0) timeDiffInMillis else 0
 
-        countDownTimer.startSecondly(timeDiffInMillis = finalDiffInMillis) { _, remainingMillis ->
+        countDownTimer.startSecondly(time = finalDiffInMillis) { _, remainingMillis ->
             val (hours, minutes, seconds) = DateUtils.splitDuration(remainingMillis)
             val formatH = if (hours < 10) "0$hours" else "$hours"
             val formatM = if (minutes < 10) "0$minutes" else "$minutes"
@@ -299,7 +299,7 @@ class IslandPKActivity : Hilt_IslandPKActivity<IslandViewModel, ActivityIslandPk
      * 初始化视图
      */
     private fun initView() = mBinding.run {
-        bottomSheetBehavior = BottomSheetBehavior.from(bottomContainer).apply {
+        bottomSheetBehavior = BottomSheetBehavior.from<ViewGroup>(bottomContainer).apply {
             state = BottomSheetBehavior.STATE_EXPANDED
             // The sheet cannot be dragged; only ibExpanded changes its state.
             isDraggable = false
@@ -359,7 +359,7 @@ class IslandPKActivity : Hilt_IslandPKActivity<IslandViewModel, ActivityIslandPk
                         currentTime
                     )
                     endShowTimeFormat =
-                        DateUtils.formatWith(formatter = DateUtils.createTimeFormat(), endShowTime)
+                        DateUtils.formatWith(DateUtils.createTimeFormat(), endShowTime)
                 }
                 val text = String.format(
                     getString(R.string.there_is_a_process),
@@ -405,7 +405,7 @@ class IslandPKActivity : Hilt_IslandPKActivity<IslandViewModel, ActivityIslandPk
             isFamilyOwner -> "家族长"
             familyBean.titleId == FamilyMemberTitleEnum.FAMILY_MANAGER.titleId -> "管理"
             // Membership is judged from the families currently listed in the adapter.
-            pkAdapter.list.any { it.familyId == familyBean.familyId } -> "成员"
+            pkAdapter.data.any { it.familyId == familyBean.familyId } -> "成员"
             else -> "非成员"
         }
         EventReporter.trackPKView(type, identity, RoomStateHolder.sourceTag)

@@ -157,7 +157,7 @@ class FamilyTaskDialog : Hilt_FamilyTaskDialog<IslandViewModel, DialogFamilyTask
         mViewModel.islandTaskReward.observe(this) {
             it?.let {
                 //将任务状态更新为领取
-                taskAdapter.list.map { task ->
+                taskAdapter.data.map { task ->
                     if (it.task?.taskId == task.taskId) {
                         // 2 is the claimed state. Rows are matched by taskId, and the whole list
                         // is redrawn.

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.galvavia.bobo.App
-import com.galvavia.bobo.common.util.extensions.bindViewPagerWithResIds
+import com.galvavia.bobo.common.util.extensions.bindViewPagerWithStringResIds
 import app.util.StatusBarUtils
 import com.galvavia.bobo.databinding.ActivityFamilyBinding
 import com.galvavia.bobo.databinding.ViewFamilyPageInfoBinding
@@ -104,7 +104,7 @@ class FamilyActivity : Hilt_FamilyActivity<FamilyViewModel, ActivityFamilyBindin
         viewModel.loadFamily(familyId)
     }
 
-    override fun initView() {
+    fun initView() {
         //房间 成员页面
         val fragments = arrayListOf<Fragment>()
         val fragment = FamilyRoomFragment.newInstance(familyId)
@@ -164,7 +164,7 @@ class FamilyActivity : Hilt_FamilyActivity<FamilyViewModel, ActivityFamilyBindin
         }
 
         //绑定viewpager & tab_layout
-        mBinding.tabLayout.bindViewPagerWithResIds(
+        mBinding.tabLayout.bindViewPagerWithStringResIds(
             mBinding.viewPager,
             R.layout.item_family_tab_layout,
             intArrayOf(R.string.family_rooms, R.string.family_members),
@@ -184,7 +184,7 @@ class FamilyActivity : Hilt_FamilyActivity<FamilyViewModel, ActivityFamilyBindin
                 EventReporter.trackFamilyJoin(it.familyId.toString())
                 showLoading()
                 // The join result arrives through resultCode, handled in onJoinStateChanged.
-                viewModel.loadMembers(it.familyId)
+                viewModel.submitFamilyAction(it.familyId)
             }
         }
 
@@ -199,7 +199,7 @@ class FamilyActivity : Hilt_FamilyActivity<FamilyViewModel, ActivityFamilyBindin
                 //如果在自己家族
                 if (UserCache.getInstance().userInfo.familyId == it.familyId) {
                     //编辑
-                    FamilyNoticesActivity.navigate(it.titleId)
+                    FamilyNoticesActivity.navigateToNotices(it.titleId)
                 }
             }
         }
@@ -224,7 +224,7 @@ class FamilyActivity : Hilt_FamilyActivity<FamilyViewModel, ActivityFamilyBindin
             family?.let {
                 val isOwnerFamily = UserCache.getInstance().userInfo.familyId == it.familyId
                 // The member title is passed only for the user's own family, otherwise -1.
-                FamilyMemberActivity.navigate(this, it.familyId,if(isOwnerFamily){it.titleId}else{-1})
+                FamilyMemberActivity.start(this, it.familyId,if(isOwnerFamily){it.titleId}else{-1})
             }
         }
 
@@ -240,7 +240,7 @@ class FamilyActivity : Hilt_FamilyActivity<FamilyViewModel, ActivityFamilyBindin
                 if (!TextUtils.isEmpty(it.teamId)) {
                     ChatEnterController.from(this@FamilyActivity)
                         .setSendGift(false)
-                        .setTargetId(it.teamId)
+                        .setTeam(it.teamId)
                         .setEnterSource("家族详情页")
                         .setExtString("task")
                         .show()
@@ -254,7 +254,7 @@ class FamilyActivity : Hilt_FamilyActivity<FamilyViewModel, ActivityFamilyBindin
             family?.let {
                 ChatEnterController.from(this@FamilyActivity)
                     .setSendGift(false)
-                    .setTargetId(it.teamId)
+                    .setTeam(it.teamId)
                     .setEnterSource("家族详情页")
                     .show()
             }
@@ -302,7 +302,7 @@ class FamilyActivity : Hilt_FamilyActivity<FamilyViewModel, ActivityFamilyBindin
             if(UserCache.getInstance().userInfo.familyId == familyId
                 &&bean.titleId == FamilyMemberTitleEnum.FAMILY_OWNER.titleId){
                 mBinding.includeInfo.sivAvatar.setThrottledClickListener {
-                    FamilyEditPhotoActivity.navigate(this@FamilyActivity,bean)
+                    FamilyEditPhotoActivity.start(this@FamilyActivity,bean)
                 }
             }
 
@@ -417,8 +417,8 @@ class FamilyActivity : Hilt_FamilyActivity<FamilyViewModel, ActivityFamilyBindin
             tvExp.text = "Exp:${bean.expLvInfo.curExp}/${nextExp}"
 
             //经验进度条
-            progress.maxProgress = nextExp
-            progress.progress = bean.expLvInfo.curExp
+            progress.setMaxProgress(nextExp)
+            progress.setProgress(bean.expLvInfo.curExp)
 
             //下级
             val level =

@@ -2,7 +2,7 @@ package com.galvavia.bobo.module.family.ui.page
 
 import android.os.Bundle
 import androidx.recyclerview.widget.ConcatAdapter
-import app.binding.text.applyAdapterResult
+import app.binding.text.applyBindingResult
 import com.alibaba.android.arouter.launcher.ARouter
 import com.galvavia.bobo.databinding.FragmentFamilyMemberBinding
 import com.galvavia.bobo.module.family.adapter.FamilyMemberAdapter
@@ -79,8 +79,8 @@ class FamilyMemberFragment : Hilt_FamilyMemberFragment<FamilyMemberViewModel,Fra
 
     private fun initListener() {
         mBinding.smartRefreshLayout.apply {
-            H { onRefresh(it) }
-            G { onLoadMore(it) }
+            setOnRefreshListener { onRefresh(it) }
+            setOnLoadMoreListener { onLoadMore(it) }
         }
         // 邀请成员点击
         entranceAdapter.setEntranceListener(object : FamilyMemberEntranceAdapter.EntranceListener{
@@ -118,7 +118,7 @@ class FamilyMemberFragment : Hilt_FamilyMemberFragment<FamilyMemberViewModel,Fra
     private fun updateEntranceState(familyBean: FamilyBean?) {
         // Returns until the fragment is loaded and a bean is known. setFamilyBean may run before
         // lazyLoad, so the stored bean is applied again from initView.
-        if (!isLoaded || familyBean==null)return
+        if (!isLoaded() || familyBean==null)return
         val myFamilyId = UserCache.getInstance().userInfo.familyId
         // Entrances appear only for the viewer's own family. A familyId of 0, from missing
         // arguments, also passes this check.
@@ -126,7 +126,7 @@ class FamilyMemberFragment : Hilt_FamilyMemberFragment<FamilyMemberViewModel,Fra
             return
         }
         // Exactly one element, so the entrance adapter holds a single entry.
-        entranceAdapter.setData(mutableListOf("").toMutableList())
+        entranceAdapter.setData(mutableListOf<Any>("").toMutableList())
         // 邀请显示受权限控制：仅房主或管理员可见
         entranceAdapter.setInviteVisible(
             familyBean.titleId == FamilyMemberTitleEnum.FAMILY_OWNER.titleId || familyBean.titleId == FamilyMemberTitleEnum.FAMILY_MANAGER.titleId
@@ -154,6 +154,6 @@ class FamilyMemberFragment : Hilt_FamilyMemberFragment<FamilyMemberViewModel,Fra
         }
     }
     private fun onMembersLoaded(isRefresh: Boolean, familyMemberListBean: FamilyMemberListBean) {
-        mBinding.smartRefreshLayout.applyAdapterResult(isRefresh, memberAdapter, familyMemberListBean.members)
+        mBinding.smartRefreshLayout.applyBindingResult(isRefresh, memberAdapter, familyMemberListBean.members)
     }
 }

@@ -84,22 +84,22 @@ class FamilyRoomFragment :
 
     private fun loadRooms(isRefresh: Boolean) {
         mViewModel.getFamilyRooms(
-            refresh = isRefresh,
+            isRefresh = isRefresh,
             familyId = familyId
         ).observe(this) {
             onRoomsLoaded(isRefresh, it)
         }
     }
 
-    private fun onRoomsLoaded(isRefresh: Boolean, it: MutableList<RoomInfo>?) {
+    private fun onRoomsLoaded(isRefresh: Boolean, it: List<RoomInfo>?) {
 
         // 更新数据到适配器
         if (!it.isNullOrEmpty()) {
-            var currentData = chatAdapter.data
+            var currentData = chatAdapter.data as MutableList<RoomInfo>?
             // When the adapter has no list yet, a new one is installed before appending.
             if (currentData == null) {
                 currentData = mutableListOf()
-                chatAdapter.setData(currentData)
+                chatAdapter.data = currentData
             }
             // Refresh replaces the rooms, and load-more appends to them.
             if (isRefresh) {

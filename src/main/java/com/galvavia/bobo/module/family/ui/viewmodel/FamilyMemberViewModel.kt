@@ -300,7 +300,7 @@ class FamilyMemberViewModel @Inject constructor(private val familyRepository: Fa
         mImMsgReceiver.deleteObserver(mImSystemMsgObserver)
     }
 
-    fun kickMemberTitle(toTitleId: Int, toUid: Int): LiveData<ResponseStateModel<Any>> {
+    fun setMemberTitle(toTitleId: Int, toUid: Int): LiveData<ResponseStateModel<Any>> {
         val liveData = MutableLiveData<ResponseStateModel<Any>>()
         // The uid comes first and the title second, which is the reverse of this method's own
         // parameters.

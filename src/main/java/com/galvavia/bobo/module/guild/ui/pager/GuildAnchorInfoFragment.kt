@@ -2,7 +2,7 @@ package com.galvavia.bobo.module.guild.ui.pager
 
 import android.os.Bundle
 import android.view.View
-import app.binding.text.applyBindingResult
+import app.binding.text.finishBindingRefresh
 import com.galvavia.bobo.databinding.ViewSmartRefreshRecyclerLayoutBinding
 import com.galvavia.bobo.module.base.adapter.BroadcastAdapter
 import com.galvavia.bobo.module.guild.viewmodel.GuildAnchorViewModel
@@ -53,10 +53,10 @@ class GuildAnchorInfoFragment:Hilt_GuildAnchorInfoFragment<GuildAnchorViewModel,
      */
     val adapter by lazy {
         BroadcastAdapter(
-            baseInfo = appInfo,
-            context =  requireContext(),
+            appInfo = appInfo,
+            context2 =  requireContext(),
             position =  if(type==1){0}else{1},
-            user = user ?: UserCache.getInstance().userInfo
+            userInfo = user ?: UserCache.getInstance().userInfo
         )
     }
 
@@ -84,7 +84,7 @@ class GuildAnchorInfoFragment:Hilt_GuildAnchorInfoFragment<GuildAnchorViewModel,
     fun initView(){
         if(useAltStyle){
             mBinding.root.setBackgroundResource(R.color.color_f3f7ff)
-            adapter.backgroundResId = R.drawable.bg_broadcast_item2
+            adapter.setBackgroundResId(R.drawable.bg_broadcast_item2)
         }
         mBinding.recyclerview.adapter = adapter
 
@@ -92,7 +92,7 @@ class GuildAnchorInfoFragment:Hilt_GuildAnchorInfoFragment<GuildAnchorViewModel,
         refreshLayout.setOnRefreshLoadMoreListener(RefreshListener(refreshLayout,this))
 
         mViewModel.broadcasts.observe(viewLifecycleOwner){
-            refreshLayout.applyBindingResult(adapter,it)
+            refreshLayout.finishBindingRefresh(adapter,it)
             val hideOrShow = mBinding.emptyView.hideOrShow(adapter.data2)
             // The list is hidden whenever hideOrShow returns true for the adapter's data.
             mBinding.refreshLayout.visibility = if(!hideOrShow) View.VISIBLE else View.GONE

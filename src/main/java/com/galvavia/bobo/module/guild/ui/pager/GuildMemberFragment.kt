@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.dialog.AlertDialogHelper2
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import refresh.setListData
+import app.binding.text.finishBindingRefresh
 import com.alibaba.android.arouter.launcher.ARouter
 
 /**
@@ -217,7 +217,7 @@ class GuildMemberFragment :
      *****************/
     private fun observeMembers() {
 
-        mViewModel.getGuildMembers().observe(viewLifecycleOwner, Observer {
+        mViewModel.guildMembers.observe(viewLifecycleOwner, Observer {
             handleMembers(it)
         })
     }
@@ -225,7 +225,7 @@ class GuildMemberFragment :
     private fun handleMembers(bean: GuildMembersBean?) {
         // A null result is ignored, and the list keeps what it already shows.
         bean?.let {
-            mBinding.refreshLayout.setListData(memberAdapter, it.users)
+            mBinding.refreshLayout.finishBindingRefresh(memberAdapter, it.users)
             // When hideOrShow returns true for the adapter's data, the list is hidden in favour of
             // the empty view.
             mBinding.refreshLayout.visibility = if (mBinding.emptyView.hideOrShow(memberAdapter.data, R.string.have_yet)) View.GONE else View.VISIBLE
@@ -237,7 +237,7 @@ class GuildMemberFragment :
      */
     class RefreshListener(private val layout: SmartRefreshLayout, private val fragment: GuildMemberFragment) : OnRefreshListener {
 
-        override fun onLoadMore(it: RefreshLayout) {
+        override fun onRefresh(it: RefreshLayout) {
             // The load is skipped only when the tag is exactly false. An unset or non-Boolean tag
             // still loads.
             if (layout.getTag(R.id.tag_refresh_key) is Boolean && layout.getTag(R.id.tag_refresh_key) == false) {
