@@ -1,6 +1,6 @@
 package app.emoji.listener
 
-interface EmojiDeleteListener {
+fun interface EmojiDeleteListener {
     /**
      * Called when the user asks to delete; it carries no arguments.
      */

@@ -5,6 +5,6 @@ import com.galvavia.bobo.common.emoji.model.EmojiInfo
 /**
  * Receives the emoji the user chose to send.
  */
-interface EmojiSendListener {
+fun interface EmojiSendListener {
     fun onSend(emojiInfo: EmojiInfo)
 }

@@ -64,7 +64,7 @@ class CardCmtInputLayout constructor(context: Context, attributeSet: AttributeSe
                 // The keyboard and the emoji panel are exclusive: showing the keyboard closes the
                 // panel.
                 binding.functionPanel.visibility = View.GONE
-                binding.emojiPanel.hidePanel()
+                binding.emojiPanel.hide()
             }
 
             override fun onHidden() {}
@@ -73,7 +73,7 @@ class CardCmtInputLayout constructor(context: Context, attributeSet: AttributeSe
         val keyboardHeight = InputHelper.getKeyboardHeight(context)
 
         binding.emojiPanel.setRootContentView(binding.functionPanel)
-        binding.emojiPanel.attachInput(binding.txtMessage, keyboardHeight, false, null)
+        binding.emojiPanel.showKeyboard(binding.txtMessage, keyboardHeight, false, null)
         binding.emojiPanel.setEmojiSendListener(object : EmojiSendListener {
             override fun onSend(emojiInfo: EmojiInfo) {
                 // The emoji id is read as a code point and inserted at the cursor rather than
@@ -140,7 +140,7 @@ class CardCmtInputLayout constructor(context: Context, attributeSet: AttributeSe
         binding.ivVoice.setThrottledClickListener {
             mListener?.sendVoice()
             keyboardHelper?.let {
-                if (it.isKeyboardOpen) {
+                if (it.isKeyboardOpen()) {
                     it.hideSoftInput(binding.txtMessage)
                 }
             }
@@ -154,9 +154,9 @@ class CardCmtInputLayout constructor(context: Context, attributeSet: AttributeSe
             binding.ivEmoji.isSelected = !isEmoji
             if (isEmoji) {
                 binding.functionPanel.visibility = View.GONE
-                binding.emojiPanel.hidePanel()
+                binding.emojiPanel.hide()
                 keyboardHelper?.let {
-                    if (!it.isKeyboardOpen) {
+                    if (!it.isKeyboardOpen()) {
                         it.showSoftInput2(binding.txtMessage)
                     }
                 }
@@ -171,9 +171,9 @@ class CardCmtInputLayout constructor(context: Context, attributeSet: AttributeSe
                 }
                 binding.functionPanel.visibility = View.VISIBLE
                 binding.emojiPanel.setKeyboardHeight(keyboardHeight)
-                binding.emojiPanel.showPanel()
+                binding.emojiPanel.show()
                 keyboardHelper?.let {
-                    if (it.isKeyboardOpen) {
+                    if (it.isKeyboardOpen()) {
                         it.hideSoftInput(binding.txtMessage)
                     }
                 }
@@ -229,9 +229,9 @@ class CardCmtInputLayout constructor(context: Context, attributeSet: AttributeSe
     fun hideKeyBoard() {
         // Closes the emoji panel and then the keyboard if it is open, leaving no input surface
         // showing.
-        binding.emojiPanel.reset()
+        binding.emojiPanel.resetState()
         keyboardHelper?.let {
-            if (it.isKeyboardOpen) {
+            if (it.isKeyboardOpen()) {
                 it.hideSoftInput(binding.txtMessage)
             }
         }
@@ -248,7 +248,7 @@ class CardCmtInputLayout constructor(context: Context, attributeSet: AttributeSe
     }
 
     fun onRelease() {
-        binding.emojiPanel.reset()
+        binding.emojiPanel.resetState()
     }
 
     fun setListener(listener: OnElementClickListener) {
@@ -258,7 +258,7 @@ class CardCmtInputLayout constructor(context: Context, attributeSet: AttributeSe
 
     fun setSuggestionData(data: List<String>) {
         // Replaces the whole suggestion list instead of adding to it.
-        adapter.items = data
+        adapter.submitList(data)
     }
 
     interface OnElementClickListener {

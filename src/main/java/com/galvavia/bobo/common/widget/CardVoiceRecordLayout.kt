@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Group
 import app.log.LogHelper
 import app.ui.click.setThrottledClickListener
 import audio.player.LegacyAudioPlayer
-import audio.RecorderCallbacks
+import audio.AudioRecorder
 import com.galvavia.bobo.common.util.getStringRes
 import com.galvavia.bobo.common.util.showToast
 import com.galvavia.bobo.module.message.ui.chat.SoundRecordHelper
@@ -65,13 +65,13 @@ class CardVoiceRecordLayout(context: Context, attributeSet: AttributeSet? = null
     private val vBtnBg: View
 
     // 录音监听器
-    private val recordListener = object : RecorderCallbacks.RecordListener {
+    private val recordListener = object : AudioRecorder.RecordListener {
         override fun onComplete(duration: Long) {
             LogHelper.logDebugSilent(TAG, "onComplete --> $duration")
             changedUiByState(STOP)
             // The trailing quote mark is the seconds unit shown after the formatted time.
             tvSecond.text = "${SoundRecordHelper.formatDuration(duration)}\""
-            recordFilePath = soundRecordHelper.getFilePath()
+            recordFilePath = soundRecordHelper.filePath
             listener?.onStop(recordFilePath.orEmpty(), duration)
             showPlayText()
         }
@@ -271,7 +271,7 @@ class CardVoiceRecordLayout(context: Context, attributeSet: AttributeSet? = null
                 RECORDING -> {
                     changedUiByState(STOP)
                     soundRecordHelper.cancelRecording()
-                    recordFilePath = soundRecordHelper.getFilePath()
+                    recordFilePath = soundRecordHelper.filePath
                     LogHelper.logDebugSilent(TAG, "点击停止录制--> path = $recordFilePath")
                 }
 
@@ -303,7 +303,7 @@ class CardVoiceRecordLayout(context: Context, attributeSet: AttributeSet? = null
             // Send only fires once a path exists. The duration is taken from the helper, not from
             // the last callback.
             recordFilePath?.let { path ->
-                listener?.saveVoice(path, soundRecordHelper.getDuration())
+                listener?.saveVoice(path, soundRecordHelper.duration)
             }
         }
     }

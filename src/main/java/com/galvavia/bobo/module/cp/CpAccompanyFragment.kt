@@ -68,15 +68,15 @@ class CpAccompanyFragment : Hilt_CpAccompanyFragment<CpAccompanyVM, FragmentAcco
         adapter.setOnItemChildClick { _, data, _ ->
             if (data.ext != null) {
                 // The cast throws if ext is set but is not a CPCompanyDataBean.
-                CpLoveDataDialog.show(childFragmentManager, data.ext as CPCompanyDataBean)
+                CpLoveDataDialog.showDialog(childFragmentManager, data.ext as CPCompanyDataBean)
             }
         }
 
     }
 
     override fun observeViewModel() {
-        mViewModel.getDays().observe(viewLifecycleOwner, ::updateAdapterData)
-        mViewModel.getYearMonth().observe(viewLifecycleOwner, ::onMonthChanged)
+        mViewModel.days.observe(viewLifecycleOwner, ::updateAdapterData)
+        mViewModel.yearMonth.observe(viewLifecycleOwner, ::onMonthChanged)
 
     }
 
@@ -89,10 +89,10 @@ class CpAccompanyFragment : Hilt_CpAccompanyFragment<CpAccompanyVM, FragmentAcco
         hideLoading()
         // A null result still hides the loading view before returning.
         list?: return
-      val firstHasMarked =  adapter.list.indexOfFirst {
+      val firstHasMarked =  adapter.data.indexOfFirst {
             it.ext != null
         }
-        val lastHasMarked =adapter.list.indexOfLast {
+        val lastHasMarked =adapter.data.indexOfLast {
            it.ext != null
         }
         // For example, marked days at indexes 3 and 10 refresh 8 items, starting at 3.
@@ -101,15 +101,15 @@ class CpAccompanyFragment : Hilt_CpAccompanyFragment<CpAccompanyVM, FragmentAcco
     }
 
    private fun onMonthChanged(yearMonth: Pair<Int, Int>) {
-        val calendar = mViewModel.getCalendar()
+        val calendar = mViewModel.calendar
         val sdf = SimpleDateFormat("yyyy-MM", Locale(LocaleHelper.getLanguageCode()))
         mBinding.tvCurrentMonth.text = sdf.format(calendar.time)
         // Cloning keeps the month shift off the view model's calendar, which the header above was
         // formatted from.
-        val preCalendar   =mViewModel.getCalendar().clone() as Calendar
+        val preCalendar   =mViewModel.calendar.clone() as Calendar
         preCalendar.add(Calendar.MONTH, -1)
 
-        val nextCalendar   =mViewModel.getCalendar().clone() as Calendar
+        val nextCalendar   =mViewModel.calendar.clone() as Calendar
         nextCalendar.add(Calendar.MONTH, 1)
         val sdfMonth = SimpleDateFormat("MM", Locale(LocaleHelper.getLanguageCode()))
         mBinding.tvPreMonth.text = sdfMonth.format(preCalendar.time)
@@ -120,7 +120,7 @@ class CpAccompanyFragment : Hilt_CpAccompanyFragment<CpAccompanyVM, FragmentAcco
 
     fun loadMonthData(year: Int, month:Int) {
         showLoading()
-        mViewModel.loadAccompanyData(year,month, uid).observe(viewLifecycleOwner, ::refreshMarkedRange)
+        mViewModel.loadCompanyDays(year,month, uid).observe(viewLifecycleOwner, ::refreshMarkedRange)
     }
 
 }

@@ -37,7 +37,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.gyf.immersionbar.ImmersionBar
 import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
-import event.BreakupEvent
+import app.data2.ComposeStabilityB
 import app.binding.text.loadWithPlaceholder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -183,7 +183,7 @@ class CpDetailActivity : Hilt_CpDetailActivity<CpDetailVM, ActivityCpDetailBindi
             }
         })
 
-        mBinding.titleView.setOnMoreClickListener {
+        mBinding.titleView.setMoreClickListener {
             showMoreMenu()
         }
 
@@ -258,7 +258,7 @@ class CpDetailActivity : Hilt_CpDetailActivity<CpDetailVM, ActivityCpDetailBindi
         mBinding.layoutLevel.visibility = View.VISIBLE
         mBinding.ivCpLove3.visibility = View.VISIBLE
 
-        val levelV = CPLevelPrivilegeRepository.getInstance().getLvUpValue2(cpInfo.cpLv)
+        val levelV = CPLevelPrivilegeRepository.getInstance().getLevelUpValue(cpInfo.cpLv)
         // A result of -1 shows only the current value. Otherwise the value and threshold are
         // shown, e.g. 1200 and 5000 → "1.20k/5.00k".
         if (levelV == -1) {
@@ -325,7 +325,7 @@ class CpDetailActivity : Hilt_CpDetailActivity<CpDetailVM, ActivityCpDetailBindi
         // one, only when the viewer has no valid CP; otherwise it is hidden. On the viewer's own
         // page it opens the apply list or the intimacy rule sheet.
         if (cpUid != selfInfo.uid && cpUid != 0) {
-            if (CPLevelPrivilegeRepository.getInstance().validCpInfo == null) {
+            if (CPLevelPrivilegeRepository.getInstance().getValidCpInfo() == null) {
                 mBinding.btMatchCouple.text = getString(R.string.match_my_cp_now)
                 mBinding.btMatchCouple.setThrottledClickListener {
                     launch(this, 0, "他人CP关系页")
@@ -375,7 +375,7 @@ class CpDetailActivity : Hilt_CpDetailActivity<CpDetailVM, ActivityCpDetailBindi
     }
 
     private fun showBreakupDialog() {
-        val msg: CpMessageModel = CPLevelPrivilegeRepository.getInstance().breakupMessage
+        val msg: CpMessageModel = CPLevelPrivilegeRepository.getInstance().breakupMsg
         // A cpLogId of 0 means there is no breakup message to show. Otherwise the dialog appears
         // 2000 ms later, once the lifecycle is at least created.
         if (msg.cpLogId != 0) {
@@ -480,11 +480,11 @@ class CpDetailActivity : Hilt_CpDetailActivity<CpDetailVM, ActivityCpDetailBindi
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onBreakupEvent(event: BreakupEvent) {
+    fun onBreakupEvent(event: ComposeStabilityB) {
         // Only the viewer's own page (cpUid equal to self or 0) reacts. The repository's valid
         // info goes into the LiveData and re-runs onCpInfo; null renders the empty page.
         if (isAlive() && (cpUid == UserCache.getUserCache().userInfo.uid || cpUid == 0)) {
-            viewModel.cpInfoLiveData.value = CPLevelPrivilegeRepository.getInstance().validCpInfo
+            viewModel.cpInfoLiveData.value = CPLevelPrivilegeRepository.getInstance().getValidCpInfo()
         }
     }
 

@@ -26,7 +26,7 @@ class CpRankActivity : Hilt_CpRankActivity<CpRankViewModel, ActivityCpRankBindin
 
     private fun initView() {
         mBinding.statusHeight = StatusBarUtils.getStatusBarHeight(context)
-        mBinding.titleView.setOnActionClickListener { onTipClick(it) }
+        mBinding.titleView.setMoreClickListener { onTipClick(it) }
 
         // The rank list lives in CpRankFragment. The activity only hosts it and supplies the title
         // action.

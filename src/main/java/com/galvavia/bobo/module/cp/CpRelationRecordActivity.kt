@@ -46,7 +46,7 @@ class CpRelationRecordActivity : Hilt_CpRelationRecordActivity<RecordsViewModel,
 
     private fun observeRecords() {
         viewModel.historyItems.observe(this) {
-            updateRecords(it)
+            updateRecords(it.toMutableList())
         }
     }
 

@@ -97,7 +97,7 @@ class CpRuleFragment : ViewModelFragment<BaseViewModel, FragmentCpRuleBinding>()
         // For example, "vi-VN" lowercases to "vi-vn", which is not in the list, so the English
         // image is used.
         val language = resources.configuration.locale.toLanguageTag()
-        val language2 = language.toLowerCase()
+        val language2 = language.lowercase()
         val language3 =
             if (language2 in arrayListOf("en", "vi", "th")) {
                 language2

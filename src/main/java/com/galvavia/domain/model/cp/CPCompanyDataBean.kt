@@ -14,12 +14,12 @@ data class CPCompanyDataBean(
 
     var index: Int = -1
 
-    fun getCompanyHours(): String {
+    val companyHours: String
         // Seconds to hours with two decimals: 5400 gives "1.50".
-        return (DecimalFormat("0.00").format(companySecond.toDouble()/3600))
-    }
+        get() = (DecimalFormat("0.00").format(companySecond.toDouble()/3600))
 
-    fun getDayNum(): Int {
+    val dayNum: Int
+        get() {
         // -1 means not yet computed; otherwise the cached value is returned.
         if (index > -1) {
             return index

@@ -26,11 +26,10 @@ data class CpInfo(
         return UserInfo()
     }
 
-    fun getDayCount(): Long {
+    val dayCount: Long
         // Server milliseconds become seconds, minus createUnix, in whole days; +1 makes the
         // creation day 1, so 90000 seconds gives 2.
-        return (AppConfigModel.getCurrentServerTime() / 1000 - createUnix) / (24 * 60 * 60) + 1//sec to day
-    }
+        get() = (AppConfigModel.getCurrentServerTime() / 1000 - createUnix) / (24 * 60 * 60) + 1//sec to day
 
     fun hasCp(): Boolean {
         return !(one.uid == 0 || other.uid == 0)

@@ -20,7 +20,7 @@ import app.chat.atuser.FlashImagePopup
 import audio.AudioRecorder
 import app.ui.click.ThrottledClickListener
 import app.ui.click.setThrottledClickListener
-import codepoint.CodePointParser
+import app.util2.TextUtil
 import app.emoji.EmojiHelper
 import app.ui.SoftKeyboardObserver
 import app.util.AppUtils
@@ -212,7 +212,7 @@ class ChatInputLayout(
         mBinding.btnSendMessage.setThrottledClickListener {
             openCustomerPanel()
         }
-        customerPanelHelp.setOnItemClickListener {
+        customerPanelHelp.onItemClickListener = {
             mClickListener?.onCustomerClick(it)
         }
 
@@ -430,7 +430,7 @@ class ChatInputLayout(
         //表情面板
         mBinding.emojiPanel.showKeyboard(mBinding.editInput, keyboardHeight, false, null)
         mBinding.emojiPanel.setEmojiSendListener { theEmojiInfo ->
-            val codePoint = CodePointParser.parse(theEmojiInfo.id)
+            val codePoint = TextUtil.parseInt(theEmojiInfo.id)
             val index = mBinding.editInput.selectionStart
             val editable = mBinding.editInput.text
             // Inserts at the cursor instead of appending, so emoji land where the user is typing.
@@ -602,7 +602,7 @@ class ChatInputLayout(
         mBinding.layoutVoiceRecord.visibility = View.VISIBLE
         mBinding.vMask.visibility = View.VISIBLE
         closeAllPanel()
-        soundRecordHelper.startRecording(object : AudioRecorder.RecordCallback {
+        soundRecordHelper.startRecording(object : AudioRecorder.RecordListener {
             override fun onStart() {
                 mBinding.tvVoiceDuration.text = "0:00"
                 // Send stays disabled until the first onRecording tick reports a duration.

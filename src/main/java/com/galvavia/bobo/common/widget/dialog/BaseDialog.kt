@@ -1,11 +1,14 @@
 package com.galvavia.bobo.common.widget.dialog
 
+import android.app.Activity
 import android.app.Dialog
 import android.content.Context
+import android.content.ContextWrapper
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import android.view.View
+import android.view.ViewGroup
 import butterknife.ButterKnife
 import java.lang.ref.WeakReference
 
@@ -67,6 +70,32 @@ abstract class BaseDialog(context: Context, theme: Int) : Dialog(context, theme)
             super.show()
         } catch (e: Exception) {
         }
+        Log.i("Displayed", this.javaClass.simpleName)
+    }
+
+    /**
+     * The activity the dialog was built with: its context with the theme wrappers taken off.
+     */
+    val activity: Activity
+        get() {
+            var ctx: Context = context
+            while (ctx !is Activity && ctx is ContextWrapper) {
+                ctx = ctx.baseContext
+            }
+            return ctx as Activity
+        }
+
+    /**
+     * Shows the dialog with its window filling the screen, for dialogs that place and animate
+     * their own content inside a full-screen root (instead of the centred or bottom sizing of
+     * show()).
+     */
+    fun fullShow() {
+        try {
+            super.show()
+        } catch (e: Exception) {
+        }
+        window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         Log.i("Displayed", this.javaClass.simpleName)
     }
 

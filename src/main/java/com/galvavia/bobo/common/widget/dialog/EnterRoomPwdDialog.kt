@@ -22,7 +22,7 @@ class EnterRoomPwdDialog(context: Activity) : AbsCenterDialog(context) {
      * pwd must already be bound when this runs, or the lateinit access throws.
      */
     init {
-        pwd.setListener { enable ->
+        pwd.listener = { enable ->
             submit.isEnabled = enable
         }
     }
@@ -73,7 +73,7 @@ class EnterRoomPwdDialog(context: Activity) : AbsCenterDialog(context) {
         if (pwd.visibility == View.INVISIBLE) {
             view.tag = ""
         } else {
-            view.tag = pwd.text
+            view.tag = pwd.getText()
         }
 
         mListener?.onBtnClick(this, view, 0)
@@ -85,7 +85,7 @@ class EnterRoomPwdDialog(context: Activity) : AbsCenterDialog(context) {
     }
 
     fun getFocusView(): View {
-        return pwd.focusView
+        return pwd.getFocusView()
     }
 
     /**

@@ -32,7 +32,7 @@ class CpAccompanyAdapter(context:Context) :
             }
             binding.tvDay.text = item.dayValue.toString()
             // Valid days get the strong colour and all other days get the pale one.
-            if (item.isValid) {
+            if (item.valid) {
                 binding.tvDay.setTextColor(Color.parseColor("#EB516F"))
             } else {
                 binding.tvDay.setTextColor(Color.parseColor("#DCA89B"))

@@ -12,7 +12,7 @@ import android.view.Window
 import androidx.fragment.app.FragmentManager
 import app.ui.click.setThrottledClickListener
 import analytics2.CpEventReporter
-import event.BreakUpSuccessEvent
+import app.data2.ComposeStabilityB
 import com.galvavia.bobo.common.util.showToast
 import com.galvavia.bobo.databinding.DialogBreakUpInputInfoBinding
 import com.galvavia.bobo.module.cp.vm.CpDetailVM
@@ -39,9 +39,9 @@ class BreakUpEditDialog : Hilt_BreakUpEditDialog<CpDetailVM, DialogBreakUpInputI
         // Every emission is treated as a successful breakup. It reports the event, notifies
         // subscribers, shows a toast and closes the dialog. The fragment itself is the lifecycle
         // owner.
-        mViewModel.getBreakupLiveData().observe(this) {
+        mViewModel.breakupLiveData.observe(this) {
             CpEventReporter.reportCpBreakup(cpInfo.cpValue, cpInfo.other.uid.toString())
-            EventBus.getDefault().post(BreakUpSuccessEvent())
+            EventBus.getDefault().post(ComposeStabilityB())
             showToast(getString(R.string.break_up_successfully))
             dismissAllowingStateLoss()
         }

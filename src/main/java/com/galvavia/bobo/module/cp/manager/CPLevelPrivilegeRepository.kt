@@ -62,7 +62,7 @@ class CPLevelPrivilegeRepository private constructor() {
             return EntryPointAccessors.fromApplication(
                 appContext,
                 UserRepositoryEntryPoint::class.java
-            ).userRepository
+            ).getUserRepository()
         }
 
     /**
@@ -143,7 +143,7 @@ class CPLevelPrivilegeRepository private constructor() {
         // A breakup started by this user keeps no notice, and only the other side's breakup posts
         // the breakup event (ComposeStabilityB, which MineFragment receives).
         val isSelfBreak =
-            model.breakMsg.uid == UserCache.getInstance().userInfo.uid
+            model.getBreakMsg().uid == UserCache.getInstance().userInfo.uid
         clearCpInfo()
         if (isSelfBreak.not()) {
             // Held only in memory; this branch does not write "cp_breakup_msg".
@@ -200,7 +200,7 @@ class CPLevelPrivilegeRepository private constructor() {
     }
 
     fun fetchCpConfig(){
-        userRepository.cpConfig
+        userRepository.getCpConfig()
             .compose(RxSchedulers.singleTransformer())
             .retryWhen(RetryPolicy(3, 1L, TimeUnit.SECONDS))
             .map {
@@ -315,7 +315,7 @@ class CPLevelPrivilegeRepository private constructor() {
         for (i in config.lvConfigs.indices) {
             val cpLevelNewPrivileges = CPLevelNewPrivileges(config.lvConfigs[i].lv)
             if (i == 0) {
-                cpLevelNewPrivileges.newPrivileges = getPrivilegesByIds(config.lvConfigs[0].privilegeIds)
+                cpLevelNewPrivileges.newPrivileges = getPrivilegesByIds(config.lvConfigs[0].privilegeIds).toMutableList()
             } else {
                 val list = mutableListOf<CPPrivilegeDetailBean>()
 

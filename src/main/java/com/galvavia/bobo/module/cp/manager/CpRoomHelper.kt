@@ -90,7 +90,7 @@ class CpRoomHelper(
     fun observeCpOnEnterRoom() {
         // Without a valid cp this falls back to an empty CpInfo, which the uid != 0 check below
         // rejects.
-        val cpInfo = CPLevelPrivilegeRepository.getInstance().validCpInfo ?: CpInfo()
+        val cpInfo = CPLevelPrivilegeRepository.getInstance().getValidCpInfo() ?: CpInfo()
         if (activity.getRoomInfo() != null && cpInfo.other.uid != 0) {
             // Stops here when the current cp level has no "enter_room" privilege, so no welcome
             // tip is sent.

@@ -13,7 +13,7 @@ import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 
 @HiltViewModel
-internal class CpAllPrivilegeVM @Inject constructor() : BaseViewModel() {
+class CpAllPrivilegeVM @Inject constructor() : BaseViewModel() {
     val privileges = MutableLiveData<List<CPLevelNewPrivileges>>()
 
     init {
@@ -29,7 +29,7 @@ internal class CpAllPrivilegeVM @Inject constructor() : BaseViewModel() {
             .map {
                 // Only levels that have at least one new privilege are kept, so levels without any
                 // never reach the list.
-                CPLevelPrivilegeRepository.getInstance().privilegesByLevel.filter {
+                CPLevelPrivilegeRepository.getInstance().getNewPrivileges().filter {
                     it.newPrivileges.isNotEmpty()
                 }
             }

@@ -44,7 +44,7 @@ class CpApplyRecordViewModel @Inject constructor(
      */
     private fun buildMessageList(
         refresh: Boolean,
-        cpMessageList: MutableList<CpMessageItem>,
+        cpMessageList: List<CpMessageItem>,
         type: Int
     ): ArrayList<Any> {
         val cpMsgList = ArrayList<Any>()
@@ -59,7 +59,7 @@ class CpApplyRecordViewModel @Inject constructor(
                 cpMsgList.add(content)
             }
         }
-        cpMsgList += cpMessageList
+        cpMsgList.addAll(cpMessageList)
         return cpMsgList
     }
 
@@ -96,7 +96,7 @@ class CpApplyRecordViewModel @Inject constructor(
     fun rejectCp(cpLogId: Int, type: Int) {
         scope.launch {
             val param = mapOf("cpLogId" to cpLogId)
-            val result = repository.rejectCp(param)
+            val result = repository.cpReject(param)
             if (result.isSuccess) {
                 result.data
                 loadCpMessages(true, type)

@@ -98,14 +98,14 @@ class CpDetailVM @Inject constructor(
             }
 
             // hideLoading is called only on failure.
-            if (!result.isSuccess) hideLoading(result.errCode, result.errMsg)
+            if (!result.isSuccess) hideLoading()
         }
         return livedata
     }
 
     fun getShowDogs(uid: Int, dogLevel: Int){
         scope.launch(Dispatchers.Default) {
-            val pets = CPLevelPrivilegeRepository.getInstance().getVisiblePets(dogLevel, uid)
+            val pets = CPLevelPrivilegeRepository.getInstance().getPets(dogLevel, uid)
             withContext(Dispatchers.Main) {
                 petsLiveData.postValue(pets)
             }
@@ -116,7 +116,7 @@ class CpDetailVM @Inject constructor(
 
         scope.launch(Dispatchers.Default) {
 
-            val res = CPLevelPrivilegeRepository.getInstance().getVisiblePrivileges(uid, level)
+            val res = CPLevelPrivilegeRepository.getInstance().getPrivilegesByIds2(uid, level)
 
             // Setting .value directly requires the main thread, which is why this runs inside
             // withContext(Main).
@@ -148,9 +148,9 @@ class CpDetailVM @Inject constructor(
 
     fun loadCpGifts(uid: Int) {
         scope.launch {
-            // uid 0 maps to a null toId.
+            // uid 0 maps to a null uid (own gifts).
             val result =
-                userRepositoryImpl.getCpGifts(toId = if (uid == 0) null else uid)
+                userRepositoryImpl.getCpGifts(uid = if (uid == 0) null else uid)
             if (result.isSuccess) {
                 giftsLiveData.postValue(result.data?.gifts)
             } else {
