@@ -1,0 +1,40 @@
+package com.galvavia.bobo.module.guild.ui
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import com.galvavia.bobo.databinding.ActivityGuildNoticeBinding
+import com.galvavia.bobo.module.guild.ui.pager.GuildNoticeFragment
+import com.galvavia.bobo.module.guild.viewmodel.GuildViewModel
+import com.live.cp.R
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * The guild's notices (join and leave requests and their results), opened from the guild page's
+ * notice button. The list itself is a GuildNoticeFragment for the guild, placed in the window's
+ * content frame.
+ */
+@AndroidEntryPoint
+class GuildNoticeActivity : Hilt_GuildNoticeActivity<GuildViewModel, ActivityGuildNoticeBinding>() {
+
+    companion object {
+        fun start(context: Context, guildId: Int) {
+            val intent = Intent(context, GuildNoticeActivity::class.java)
+            intent.putExtra("guildId", guildId)
+            context.startActivity(intent)
+        }
+    }
+
+    override fun getLayoutId(): Int = R.layout.activity_guild_notice
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A recreated activity gets its fragment back from the fragment manager.
+        if (savedInstanceState == null) {
+            val guildId = intent.getIntExtra("guildId", 0)
+            supportFragmentManager.beginTransaction()
+                .add(android.R.id.content, GuildNoticeFragment.newInstance(guildId, 1))
+                .commit()
+        }
+    }
+}
