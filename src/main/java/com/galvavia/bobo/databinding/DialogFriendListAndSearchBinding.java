@@ -31,7 +31,7 @@ public abstract class DialogFriendListAndSearchBinding extends ViewDataBinding {
   public final android.widget.TextView tvFriendSearch;
 
   @NonNull
-  public final com.galvavia.bobo.common.widget.CardCmtInputLayout tvTitle;
+  public final com.galvavia.bobo.module.base.ui.level.view.TitleView tvTitle;
 
   public DialogFriendListAndSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.EditText edFriendInput,
@@ -39,7 +39,7 @@ public abstract class DialogFriendListAndSearchBinding extends ViewDataBinding {
       android.widget.ImageView ivFriendClean,
       androidx.recyclerview.widget.RecyclerView rvFriend,
       android.widget.TextView tvFriendSearch,
-      com.galvavia.bobo.common.widget.CardCmtInputLayout tvTitle) {
+      com.galvavia.bobo.module.base.ui.level.view.TitleView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.edFriendInput = edFriendInput;
     this.friendEmpty = friendEmpty;

@@ -40,7 +40,7 @@ public class DialogFriendListAndSearchBindingImpl extends DialogFriendListAndSea
             , (android.widget.ImageView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (android.widget.TextView) bindings[5]
-            , (com.galvavia.bobo.common.widget.CardCmtInputLayout) bindings[6]
+            , (com.galvavia.bobo.module.base.ui.level.view.TitleView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -22,12 +22,12 @@ public abstract class DialogGroupCityBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   @NonNull
-  public final android.view.View sidebar;
+  public final com.galvavia.bobo.common.widget.Sidebar sidebar;
 
   public DialogGroupCityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView autoCityView,
       androidx.recyclerview.widget.RecyclerView recyclerView,
-      android.view.View sidebar) {
+      com.galvavia.bobo.common.widget.Sidebar sidebar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.autoCityView = autoCityView;
     this.recyclerView = recyclerView;

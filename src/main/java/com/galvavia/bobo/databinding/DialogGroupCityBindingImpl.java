@@ -34,7 +34,7 @@ public class DialogGroupCityBindingImpl extends DialogGroupCityBinding {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (android.view.View) bindings[3]
+            , (com.galvavia.bobo.common.widget.Sidebar) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -12,11 +12,21 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of include_chat_card_music, which names no views by field.
+ * Holds the views of include_chat_card_music as final fields.
  */
 public abstract class IncludeChatCardMusicBinding extends ViewDataBinding {
-  public IncludeChatCardMusicBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvName;
+
+  @NonNull
+  public final android.widget.TextView tvAuthor;
+
+  public IncludeChatCardMusicBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvName,
+      android.widget.TextView tvAuthor) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvName = tvName;
+    this.tvAuthor = tvAuthor;
   }
 
   @NonNull

@@ -12,11 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of include_chat_card_tags, which names no views by field.
+ * Holds the views of include_chat_card_tags as final fields.
  */
 public abstract class IncludeChatCardTagsBinding extends ViewDataBinding {
-  public IncludeChatCardTagsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView cardTagsRecyclerView;
+
+  public IncludeChatCardTagsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView cardTagsRecyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cardTagsRecyclerView = cardTagsRecyclerView;
   }
 
   @NonNull

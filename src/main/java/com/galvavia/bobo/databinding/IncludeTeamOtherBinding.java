@@ -12,11 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of include_team_other, which names no views by field.
+ * Holds the views of include_team_other as final fields.
  */
 public abstract class IncludeTeamOtherBinding extends ViewDataBinding {
-  public IncludeTeamOtherBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView btReport;
+
+  public IncludeTeamOtherBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView btReport) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btReport = btReport;
   }
 
   @NonNull

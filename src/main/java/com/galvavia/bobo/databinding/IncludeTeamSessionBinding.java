@@ -12,11 +12,21 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of include_team_session, which names no views by field.
+ * Holds the views of include_team_session as final fields.
  */
 public abstract class IncludeTeamSessionBinding extends ViewDataBinding {
-  public IncludeTeamSessionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.appcompat.widget.SwitchCompat switchSetMute;
+
+  @NonNull
+  public final android.widget.TextView tvHistory;
+
+  public IncludeTeamSessionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.appcompat.widget.SwitchCompat switchSetMute,
+      android.widget.TextView tvHistory) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.switchSetMute = switchSetMute;
+    this.tvHistory = tvHistory;
   }
 
   @NonNull

@@ -12,11 +12,31 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of item_team_family, which names no views by field.
+ * Holds the views of item_team_family as final fields.
  */
 public abstract class ItemTeamFamilyBinding extends ViewDataBinding {
-  public ItemTeamFamilyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clFamilyRank;
+
+  @NonNull
+  public final android.widget.ImageView ivRank1;
+
+  @NonNull
+  public final android.widget.ImageView ivRank2;
+
+  @NonNull
+  public final android.widget.ImageView ivRank3;
+
+  public ItemTeamFamilyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.constraintlayout.widget.ConstraintLayout clFamilyRank,
+      android.widget.ImageView ivRank1,
+      android.widget.ImageView ivRank2,
+      android.widget.ImageView ivRank3) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clFamilyRank = clFamilyRank;
+    this.ivRank1 = ivRank1;
+    this.ivRank2 = ivRank2;
+    this.ivRank3 = ivRank3;
   }
 
   @NonNull
