@@ -8,7 +8,7 @@ import com.galvavia.domain.model.match.UserCardInfo
 
 class MatchUsersFragmentAdapter(private val activity: AppCompatActivity, private val type: Int) :
     FragmentStateAdapter(activity) {
-    private val cards: ArrayList<UserCardInfo> = arrayListOf()
+    val cards: ArrayList<UserCardInfo> = arrayListOf()
 
     /**
      * Appends and notifies only the new range. For example, with 3 cards, adding 2 reports an

@@ -33,6 +33,7 @@ import app.util.AgeUtils
 import app.util.SpanUtils2
 import app.util.setCompoundDrawablesAdapted
 import app.binding.text.loadWithPlaceholderImage
+import app.binding.text.loadWithPlaceholder
 import app.util.setRoundedBackground
 import app.di.components.findPageView
 import app.list.MoreLayoutType
@@ -158,8 +159,8 @@ class UserMatchCardListAdapter(
             cardPhotosModel
         }
 
-        val adapter = BaseAdapter(R.layout.photo_card_preview_item)
-        adapter.setBindItem<PhotoCardPreviewItemBinding, String> { binding, model, _, position ->
+        val adapter = BaseAdapter<String, PhotoCardPreviewItemBinding>(R.layout.photo_card_preview_item)
+        adapter.setBindHolder { binding, model, _, position ->
             binding.imageView.loadWithPlaceholderImage(model)
             binding.imageView.setThrottledClickListener {
                 // Keeps the modulo below from dividing by zero when there are no photos.
@@ -204,7 +205,7 @@ class UserMatchCardListAdapter(
             override fun onPageSelected(positionVp2: Int) {
                 // Autoplay is skipped once the card has been looked at or the match count state is
                 // above zero, unless the fragment is resumed. A fresh card always plays.
-                if ((userCard.isLooked || userCard.userMatchCountState > 0)
+                if ((userCard.isLooked() || userCard.userMatchCountState > 0)
                     && !fragment.isResumed
                 ) {
                     return
@@ -212,9 +213,7 @@ class UserMatchCardListAdapter(
                 // A failed page lookup or playback is only logged, so one bad page cannot break
                 // paging.
                 try {
-                    val itemView = findPageView(
-                        voiceViewPager2, positionVp2
-                    )
+                    val itemView = voiceViewPager2.findPageView(positionVp2)
                     itemView?.findViewById<PlayAudioView>(R.id.audioPlayer)?.play()
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -249,12 +248,12 @@ class UserMatchCardListAdapter(
             minNameView.text = cardConstellationModel.myConstellationInfoDTO.constellation
             zodiacTopView.loadWithPlaceholderImage(
                 cardConstellationModel.myConstellationInfoDTO.icon,
-                placeholder = R.drawable.transparent
+                placeHolder = R.drawable.transparent
             )
 
             avatarView1.loadWithPlaceholderImage(currentUserInfo.headImage)
             zodiacView1.loadWithPlaceholderImage(
-                cardConstellationModel.myConstellationInfoDTO.icon, placeholder = R.drawable.transparent
+                cardConstellationModel.myConstellationInfoDTO.icon, placeHolder = R.drawable.transparent
             )
         } else {
             if (cardConstellationModel.myConstellationInfoDTO.constellation.isEmpty()) {
@@ -264,13 +263,13 @@ class UserMatchCardListAdapter(
                 minNameView.text = cardConstellationModel.constellationInfoDTO.constellation
                 zodiacTopView.loadWithPlaceholderImage(
                     cardConstellationModel.constellationInfoDTO.icon,
-                    placeholder = R.drawable.transparent
+                    placeHolder = R.drawable.transparent
                 )
 
                 avatarView1.loadWithPlaceholderImage(userCard.user.headImage)
                 zodiacView1.loadWithPlaceholderImage(
                     cardConstellationModel.constellationInfoDTO.icon,
-                    placeholder = R.drawable.transparent
+                    placeHolder = R.drawable.transparent
                 )
             } else {
                 // Both users have a sign, so both avatars, the pair name and the match score are
@@ -279,17 +278,17 @@ class UserMatchCardListAdapter(
                 minNameView.visibility = View.GONE
                 zodiacTopView.loadWithPlaceholderImage(
                     cardConstellationModel.constellationInfoDTO.icon,
-                    placeholder = R.drawable.transparent
+                    placeHolder = R.drawable.transparent
                 )
                 avatarView1.loadWithPlaceholderImage(currentUserInfo.headImage)
                 zodiacView1.loadWithPlaceholderImage(
                     cardConstellationModel.myConstellationInfoDTO.icon,
-                    placeholder = R.drawable.transparent
+                    placeHolder = R.drawable.transparent
                 )
                 avatarView2.loadWithPlaceholderImage(userCard.user.headImage)
                 zodiacView2.loadWithPlaceholderImage(
                     cardConstellationModel.constellationInfoDTO.icon,
-                    placeholder = R.drawable.transparent
+                    placeHolder = R.drawable.transparent
                 )
 
                 // The two spaces on each side of the plus are part of the displayed text.
@@ -322,7 +321,7 @@ class UserMatchCardListAdapter(
                 this.groupView.visibility = View.GONE
                 this.avatarView1.loadWithPlaceholderImage(currentUserInfo.headImage)
                 this.zodiacView1.loadWithPlaceholderImage(
-                    item.myConstellationInfoDTO.icon, placeholder = R.drawable.transparent
+                    item.myConstellationInfoDTO.icon, placeHolder = R.drawable.transparent
                 )
 
                 // Lets a long horoscope text scroll inside the TextView instead of stretching the
@@ -336,7 +335,7 @@ class UserMatchCardListAdapter(
                     this.groupView.visibility = View.GONE
                     this.avatarView1.loadWithPlaceholderImage(userCard.user.headImage)
                     this.zodiacView1.loadWithPlaceholderImage(
-                        item.constellationInfoDTO.icon, placeholder = R.drawable.transparent
+                        item.constellationInfoDTO.icon, placeHolder = R.drawable.transparent
                     )
 
                     this.contentView.movementMethod = ScrollingMovementMethod.getInstance()
@@ -348,11 +347,11 @@ class UserMatchCardListAdapter(
                     this.groupView.visibility = View.VISIBLE
                     this.avatarView1.loadWithPlaceholderImage(currentUserInfo.headImage)
                     this.zodiacView1.loadWithPlaceholderImage(
-                        item.myConstellationInfoDTO.icon, placeholder = R.drawable.transparent
+                        item.myConstellationInfoDTO.icon, placeHolder = R.drawable.transparent
                     )
                     this.avatarView2.loadWithPlaceholderImage(userCard.user.headImage)
                     this.zodiacView2.loadWithPlaceholderImage(
-                        item.constellationInfoDTO.icon, placeholder = R.drawable.transparent
+                        item.constellationInfoDTO.icon, placeHolder = R.drawable.transparent
                     )
 
                     this.contentView.movementMethod = ScrollingMovementMethod.getInstance()
@@ -379,9 +378,9 @@ class UserMatchCardListAdapter(
 
         // The dialog is centered, full width and as tall as its content.
         val dlg = CommonDialog(R.layout.dialog_zodiac, true, {
-            this.gravity = Gravity.CENTER
-            this.width = WindowManager.LayoutParams.MATCH_PARENT
-            this.height = WindowManager.LayoutParams.WRAP_CONTENT
+            it.gravity = Gravity.CENTER
+            it.width = WindowManager.LayoutParams.MATCH_PARENT
+            it.height = WindowManager.LayoutParams.WRAP_CONTENT
         }, function)
         dlg.show(activity.supportFragmentManager)
 
@@ -421,12 +420,12 @@ class UserMatchCardListAdapter(
                 }
             }?.apply { DrawableCompat.wrap(this) }?.let {
                 DrawableCompat.setTint(it, Color.WHITE)
-                setCompoundDrawablesAdapted(end = it)
+                setCompoundDrawablesAdapted(this, drawableEnd = it)
             }
         }
 
         avatarView?.apply {
-            setImageUrlPlaceholder(user.imgSmallUrl, placeholder = R.drawable.default_avatar)
+            loadWithPlaceholder(user.imgSmallUrl, R.drawable.default_avatar)
             setThrottledClickListener { openProfile(user.uid) }
         }
 
@@ -566,7 +565,7 @@ class UserMatchCardListAdapter(
     init {
         // Dispatches on the binding class. Items that are not a CardModel are skipped without
         // binding.
-        setBindHolder<ViewDataBinding, Any> { binding, item ->
+        setBindHolder { binding, item ->
             when (binding) {
                 is ItemMatchCardVoiceBinding -> {
                     (item as? CardModel)?.let {

@@ -58,7 +58,7 @@ class MatchUsersActivity : Hilt_MatchUsersActivity<MatchCardViewModel, ActivityM
     private val handler by lazy{ Handler(Looper.myLooper()!!) }
     private var hasLoaded: Boolean = false
     private val adapter by lazy { MatchUsersFragmentAdapter(this, matchType) }
-    private var shouldRefresh: Boolean = MatchSwipeGuide.isShown()
+    private var shouldRefresh: Boolean = MatchSwipeGuide.isGuideShown()
     /**
      * The adapter size when the last paging request was sent. This stops a repeat request until a
      * new page grows the adapter.
@@ -140,16 +140,16 @@ class MatchUsersActivity : Hilt_MatchUsersActivity<MatchCardViewModel, ActivityM
             mBinding.indicator2.animate().translationX(0f).start()
             mBinding.indicator3.animate().translationX(0f).start()
         } else if (i == adapter.itemCount - 1) {
-            mBinding.indicator1.animate().translationX(SizeUtils.dp2px(20f)).start()
-            mBinding.indicator2.animate().translationX(SizeUtils.dp2px(-16f)).start()
-            mBinding.indicator3.animate().translationX(SizeUtils.dp2px(-16f)).start()
+            mBinding.indicator1.animate().translationX(SizeUtils.dp2px(20f).toFloat()).start()
+            mBinding.indicator2.animate().translationX(SizeUtils.dp2px(-16f).toFloat()).start()
+            mBinding.indicator3.animate().translationX(SizeUtils.dp2px(-16f).toFloat()).start()
         } else {
             // Compared as ints because the float translation may not equal dp2px exactly. This
             // skips restarting the same animation on every middle page.
             if (mBinding.indicator1.translationX.toInt() == SizeUtils.dp2px(10f).toInt())
                 return
-            mBinding.indicator1.animate().translationX(SizeUtils.dp2px(10f)).start()
-            mBinding.indicator2.animate().translationX(SizeUtils.dp2px(-16f)).start()
+            mBinding.indicator1.animate().translationX(SizeUtils.dp2px(10f).toFloat()).start()
+            mBinding.indicator2.animate().translationX(SizeUtils.dp2px(-16f).toFloat()).start()
             mBinding.indicator3.animate().translationX(0f).start()
         }
     }
@@ -321,7 +321,7 @@ class MatchUsersActivity : Hilt_MatchUsersActivity<MatchCardViewModel, ActivityM
         popupWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // Outside touches dismiss the popup and are consumed, so they do not reach the views
         // underneath.
-        popupWindow.touchInterceptor = View.OnTouchListener { v, event -> onPopupTouch(popupWindow, v, event) }
+        popupWindow.setTouchInterceptor { v, event -> onPopupTouch(popupWindow, v, event) }
         popupWindow.isFocusable = true
         popupWindow.isOutsideTouchable = true
         val contentView = LayoutInflater.from(this).inflate(R.layout.menu_match_main, null)
@@ -379,7 +379,7 @@ class MatchUsersActivity : Hilt_MatchUsersActivity<MatchCardViewModel, ActivityM
       position: Int,
       successCallback: () -> Unit,
       userCard: UserCardInfo,
-      response: ResponseStateModel
+      response: ResponseStateModel<*>
     ) {
         if (response.isSuccess) {
             // The card is marked and rebound before the caller's callback runs, so the callback
@@ -393,7 +393,7 @@ class MatchUsersActivity : Hilt_MatchUsersActivity<MatchCardViewModel, ActivityM
             if (response.code == 4001) {
                 showChargeTip()
             } else {
-                showToast(response.codeMessage)
+                showToast(response.getCodeMessage())
             }
         }
     }
@@ -414,7 +414,7 @@ class MatchUsersActivity : Hilt_MatchUsersActivity<MatchCardViewModel, ActivityM
           uid: Int? = null
         ) {
             // Reported before the activity is started, on every call.
-            CpEnterReporter.report()
+            CpEnterReporter.reportEnter()
             val intent = Intent(fragment.context, MatchUsersActivity::class.java)
             intent.putExtra("type", type)
             // When uid is null the extra holds no Int, so getIntExtra returns its -1 default, and

@@ -95,7 +95,7 @@ class UserMatchCardListActivity : Hilt_UserMatchCardListActivity(),
 
     private fun observeCards() {
         viewModel.targetCardInfo.observe(this) {
-            onCardsLoaded(it)
+            it?.let(::onCardsLoaded)
         }
     }
 
@@ -135,7 +135,7 @@ class UserMatchCardListActivity : Hilt_UserMatchCardListActivity(),
     }
 
     private fun initTitleBar() {
-        mBinding.titleView.setOnMoreClickListener{
+        mBinding.titleView.setMoreClickListener {
             onSettingsClick(it)
         }
     }

@@ -40,7 +40,7 @@ class VoiceCardRecordActivity : Hilt_VoiceCardRecordActivity<CreateVoiceCardVM, 
     private var recordPath: String = ""
     private var recordDuration: Long = 0
     private var tips: List<ItemWordModel> = emptyList()
-    fun observeViewModel() {
+    override fun observeViewModel() {
         showLoading()
         viewModel.getRecommendWords().observe(this) {
             // A failed load leaves the current tips and the shown tip unchanged.
@@ -232,8 +232,8 @@ class VoiceCardRecordActivity : Hilt_VoiceCardRecordActivity<CreateVoiceCardVM, 
             return
         }
         showLoading()
-        viewModel.createVoiceCardSimple(recordName = userName, enoughPhrase = oneWord, url = recordPath,
-            second = (recordDuration / 1000).toInt()).observe(this@VoiceCardRecordActivity) {
+        viewModel.createVoiceCardSimple(name = userName, author = oneWord, voiceLocalPath = recordPath,
+            duration = (recordDuration / 1000).toInt()).observe(this@VoiceCardRecordActivity) {
             hideLoading()
             if (it.isSuccess) {
                 showToast(getString(R.string.the_voice_card_have_been_saved_successfully))
@@ -244,7 +244,7 @@ class VoiceCardRecordActivity : Hilt_VoiceCardRecordActivity<CreateVoiceCardVM, 
                 })
                 finish()
             } else {
-                showToast(it.codeMessage)
+                showToast(it.getCodeMessage())
             }
         }
         // This is reported once per attempt that passes the name check, before the result arrives.
