@@ -51,6 +51,9 @@ public abstract class ActivityGuildSearchBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvGuildName;
 
+  @NonNull
+  public final android.widget.ImageButton ibBack;
+
   public ActivityGuildSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View applyStatusView,
       android.widget.TextView btnJoin,
@@ -63,7 +66,8 @@ public abstract class ActivityGuildSearchBinding extends ViewDataBinding {
       com.galvavia.bobo.databinding.ActivityGuildSearchOfficialBinding officialLayout,
       android.widget.TextView tvGuildDesc,
       android.widget.TextView tvGuildId,
-      android.widget.TextView tvGuildName) {
+      android.widget.TextView tvGuildName,
+      android.widget.ImageButton ibBack) {
     super(_bindingComponent, _root, _localFieldCount);
     this.applyStatusView = applyStatusView;
     this.btnJoin = btnJoin;
@@ -77,6 +81,7 @@ public abstract class ActivityGuildSearchBinding extends ViewDataBinding {
     this.tvGuildDesc = tvGuildDesc;
     this.tvGuildId = tvGuildId;
     this.tvGuildName = tvGuildName;
+    this.ibBack = ibBack;
   }
 
   @NonNull

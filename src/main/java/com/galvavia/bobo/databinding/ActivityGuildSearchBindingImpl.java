@@ -34,13 +34,14 @@ public class ActivityGuildSearchBindingImpl extends ActivityGuildSearchBinding {
         sViewsWithIds.put(R.id.tvGuildDesc, 10);
         sViewsWithIds.put(R.id.tvGuildId, 11);
         sViewsWithIds.put(R.id.tvGuildName, 12);
+        sViewsWithIds.put(R.id.ibBack, 13);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityGuildSearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ActivityGuildSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -56,6 +57,7 @@ public class ActivityGuildSearchBindingImpl extends ActivityGuildSearchBinding {
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[12]
+            , (android.widget.ImageButton) bindings[13]
             );
         setContainedBinding(this.officialLayout);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

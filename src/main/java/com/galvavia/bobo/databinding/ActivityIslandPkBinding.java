@@ -33,13 +33,21 @@ public abstract class ActivityIslandPkBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvEndTime;
 
+  @NonNull
+  public final android.widget.ImageButton ibBack;
+
+  @NonNull
+  public final android.widget.ImageButton ibRule;
+
   public ActivityIslandPkBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.FrameLayout bottomContainer,
       android.widget.FrameLayout flPkContainer,
       android.view.View ibExpanded,
       androidx.recyclerview.widget.RecyclerView recyclerView,
       android.widget.TextView tvCountDOwn,
-      android.widget.TextView tvEndTime) {
+      android.widget.TextView tvEndTime,
+      android.widget.ImageButton ibBack,
+      android.widget.ImageButton ibRule) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomContainer = bottomContainer;
     this.flPkContainer = flPkContainer;
@@ -47,6 +55,8 @@ public abstract class ActivityIslandPkBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.tvCountDOwn = tvCountDOwn;
     this.tvEndTime = tvEndTime;
+    this.ibBack = ibBack;
+    this.ibRule = ibRule;
   }
 
   @NonNull

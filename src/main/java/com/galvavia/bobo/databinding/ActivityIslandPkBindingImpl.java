@@ -25,13 +25,15 @@ public class ActivityIslandPkBindingImpl extends ActivityIslandPkBinding {
         sViewsWithIds.put(R.id.recyclerView, 4);
         sViewsWithIds.put(R.id.tvCountDOwn, 5);
         sViewsWithIds.put(R.id.tvEndTime, 6);
+        sViewsWithIds.put(R.id.ibBack, 7);
+        sViewsWithIds.put(R.id.ibRule, 8);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityIslandPkBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityIslandPkBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +43,8 @@ public class ActivityIslandPkBindingImpl extends ActivityIslandPkBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
+            , (android.widget.ImageButton) bindings[7]
+            , (android.widget.ImageButton) bindings[8]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -12,11 +12,46 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of dialog_zodiac, which names no views by field.
+ * Holds the views of dialog_zodiac as final fields.
  */
 public abstract class DialogZodiacBinding extends ViewDataBinding {
-  public DialogZodiacBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.LinearLayout groupView;
+
+  @NonNull
+  public final android.widget.ImageView avatarView1;
+
+  @NonNull
+  public final android.widget.ImageView zodiacView1;
+
+  @NonNull
+  public final android.widget.ImageView avatarView2;
+
+  @NonNull
+  public final android.widget.ImageView zodiacView2;
+
+  @NonNull
+  public final android.widget.TextView contentView;
+
+  @NonNull
+  public final android.widget.TextView nameView;
+
+  public DialogZodiacBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.LinearLayout groupView,
+      android.widget.ImageView avatarView1,
+      android.widget.ImageView zodiacView1,
+      android.widget.ImageView avatarView2,
+      android.widget.ImageView zodiacView2,
+      android.widget.TextView contentView,
+      android.widget.TextView nameView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.groupView = groupView;
+    this.avatarView1 = avatarView1;
+    this.zodiacView1 = zodiacView1;
+    this.avatarView2 = avatarView2;
+    this.zodiacView2 = zodiacView2;
+    this.contentView = contentView;
+    this.nameView = nameView;
   }
 
   @NonNull

@@ -12,11 +12,51 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of view_family_page_info, which names no views by field.
+ * Holds the views of view_family_page_info as final fields.
  */
 public abstract class ViewFamilyPageInfoBinding extends ViewDataBinding {
-  public ViewFamilyPageInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView sivAvatar;
+
+  @NonNull
+  public final android.widget.ImageView sivBlurAvatar;
+
+  @NonNull
+  public final android.widget.TextView tvFamilyName;
+
+  @NonNull
+  public final android.widget.TextView tvFamilyId;
+
+  @NonNull
+  public final android.widget.ImageView ivFamilyLv;
+
+  @NonNull
+  public final android.widget.TextView tvMemberCount;
+
+  @NonNull
+  public final android.widget.TextView tvTips;
+
+  @NonNull
+  public final android.widget.TextView tvGroupChat;
+
+  public ViewFamilyPageInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView sivAvatar,
+      android.widget.ImageView sivBlurAvatar,
+      android.widget.TextView tvFamilyName,
+      android.widget.TextView tvFamilyId,
+      android.widget.ImageView ivFamilyLv,
+      android.widget.TextView tvMemberCount,
+      android.widget.TextView tvTips,
+      android.widget.TextView tvGroupChat) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.sivAvatar = sivAvatar;
+    this.sivBlurAvatar = sivBlurAvatar;
+    this.tvFamilyName = tvFamilyName;
+    this.tvFamilyId = tvFamilyId;
+    this.ivFamilyLv = ivFamilyLv;
+    this.tvMemberCount = tvMemberCount;
+    this.tvTips = tvTips;
+    this.tvGroupChat = tvGroupChat;
   }
 
   @NonNull

@@ -18,17 +18,33 @@ public class ViewFamilyPageInfoBindingImpl extends ViewFamilyPageInfoBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.sivAvatar, 1);
+        sViewsWithIds.put(R.id.sivBlurAvatar, 2);
+        sViewsWithIds.put(R.id.tvFamilyName, 3);
+        sViewsWithIds.put(R.id.tvFamilyId, 4);
+        sViewsWithIds.put(R.id.ivFamilyLv, 5);
+        sViewsWithIds.put(R.id.tvMemberCount, 6);
+        sViewsWithIds.put(R.id.tvTips, 7);
+        sViewsWithIds.put(R.id.tvGroupChat, 8);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ViewFamilyPageInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ViewFamilyPageInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

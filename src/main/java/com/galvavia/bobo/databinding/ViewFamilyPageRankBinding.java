@@ -12,11 +12,21 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of view_family_page_rank, which names no views by field.
+ * Holds the views of view_family_page_rank as final fields.
  */
 public abstract class ViewFamilyPageRankBinding extends ViewDataBinding {
-  public ViewFamilyPageRankBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvRanking;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvRanking;
+
+  public ViewFamilyPageRankBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvRanking,
+      androidx.recyclerview.widget.RecyclerView rvRanking) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvRanking = tvRanking;
+    this.rvRanking = rvRanking;
   }
 
   @NonNull
