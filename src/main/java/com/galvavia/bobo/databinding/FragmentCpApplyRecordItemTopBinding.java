@@ -12,11 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of fragment_cp_apply_record_item_top, which names no views by field.
+ * Holds the views of fragment_cp_apply_record_item_top as final fields.
  */
 public abstract class FragmentCpApplyRecordItemTopBinding extends ViewDataBinding {
-  public FragmentCpApplyRecordItemTopBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView contentView;
+
+  public FragmentCpApplyRecordItemTopBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView contentView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.contentView = contentView;
   }
 
   @NonNull

@@ -18,17 +18,39 @@ public class FragmentCpApplyRecordItemType2BindingImpl extends FragmentCpApplyRe
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.timeView, 1);
+        sViewsWithIds.put(R.id.headImageView1, 2);
+        sViewsWithIds.put(R.id.headImageView2, 3);
+        sViewsWithIds.put(R.id.onlineView1, 4);
+        sViewsWithIds.put(R.id.onlineView2, 5);
+        sViewsWithIds.put(R.id.nameView, 6);
+        sViewsWithIds.put(R.id.giftNameView, 7);
+        sViewsWithIds.put(R.id.giftPriceView, 8);
+        sViewsWithIds.put(R.id.contentView, 9);
+        sViewsWithIds.put(R.id.giftCurrency, 10);
+        sViewsWithIds.put(R.id.stateLayout, 11);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentCpApplyRecordItemType2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private FragmentCpApplyRecordItemType2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (com.google.android.material.imageview.ShapeableImageView) bindings[2]
+            , (com.google.android.material.imageview.ShapeableImageView) bindings[3]
+            , (android.view.View) bindings[4]
+            , (android.view.View) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.ImageView) bindings[10]
+            , (android.widget.LinearLayout) bindings[11]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
