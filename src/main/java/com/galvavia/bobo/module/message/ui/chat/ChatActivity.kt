@@ -1381,10 +1381,10 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         mBinding.customerHead.moreBut.setThrottledClickListener {
             // The more button opens the full dialog when input is enabled, and the reduced popup
             // otherwise.
-            if (isInputEnabled()) {
+            if (mBinding.chatInputLayout.isVisible) {
                 showMoreDialog()
             } else {
-                showMorePopup()
+                showMoreMenu()
             }
         }
         // Forcing notificationsEnabled to true means the reply gate in canSendMessage never blocks
@@ -1548,14 +1548,14 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
                 }
 
                 override fun onUnlockSex() {
-                    refreshChatUser(true)
+                    updateUserHeader()
                     showCompleteInfoTip()
                     EventReporter.trackUnlock("性别", pageData.chatUser.uid.toString())
                 }
 
                 override fun onUnlockFlashImage() {
                     EventReporter.trackUnlock("闪照", pageData.chatUser.uid.toString())
-                    onFlashImageUnlocked()
+                    showFlashTipsIfNeed()
                 }
 
                 override fun onUnlockAnimal() {
@@ -1616,21 +1616,21 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
             // branches still check only the new-user, restricted, high-level and request flags.
             chatStatus.isNotFriend && chatStatus.isSpecialUser.not() -> {
                 mBinding.headActionAddFriend.visibility = View.VISIBLE
-                onAddFriendActionShown()
+                scheduleAddFriendGuide()
             }
             chatStatus.isNewUser.not() && chatStatus.isRestricted -> {
                 mBinding.headActionAddFriend.visibility = View.VISIBLE
-                onAddFriendActionShown()
+                scheduleAddFriendGuide()
             }
             // 高等级聊天，达到上限即可添加
             chatStatus.isHighLevel && pageData.unreadCount >= ChatRateLimiter.lowLevel -> {
                 mBinding.headActionAddFriend.visibility = View.VISIBLE
-                onAddFriendActionShown()
+                scheduleAddFriendGuide()
 
             }
             chatStatus.isNewUser.not() && chatStatus.isRequestAllowed -> {
                 mBinding.headActionAddFriend.visibility = View.VISIBLE
-                onAddFriendActionShown()
+                scheduleAddFriendGuide()
             }
             else -> {
                 mBinding.headActionAddFriend.visibility = View.GONE
@@ -2097,7 +2097,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
                 mBinding.includeTruth.llTruthContainer.isVisible = false
             } else {
                 mBinding.chatInputLayout.setFingerVisible(true)
-                initTruthEntry()
+                getChatTruthHelper().attach()
             }
             // Peer features load only when the chat user is not the current user and this is not a
             // personal client chat. Otherwise the self-chat setup runs.
@@ -2108,11 +2108,12 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
                 updateVoice1V1Visibility()
                 showCloseValueTip()
                 playChatSound()
-                initChatTips()
-                initChatActions()
-                initPeerExtras()
+                scheduleQaTips()
+                postHandleGiftIntent()
+                initIntimacy()
+                initNorveNor()
             } else {
-                initSelfChat()
+                initCustomerServiceLayout()
             }
         } else if (sessionType == SessionTypeEnum.Team) {
             mBinding.chatInputLayout.setFingerVisible(false)
@@ -2320,10 +2321,11 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
 
                             // The member dialog opens only from the mute callback, so it always
                             // shows the mute state returned for this uid.
-                            muteManageViewModel.muteUser(
+                            muteManageViewModel.teamMembersGet(
                                 teamCard,
                                 identities
-                            ) { isMuted ->
+                            ) {
+                                val isMuted = muteManageViewModel.memberState.value?.mute == 1
                                 showMemberOperateDialog(tag, teamCard, isManager, isMuted)
                             }
 
@@ -2367,7 +2369,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
                     // The VIP channel flag is set and loading hidden before handleStoreAsk runs.
                     pageData.vipChannel = true
                     hideLoading()
-                    handleStoreAsk(tag)
+                    showStoreItem(tag)
                 }
             }
 
@@ -2513,7 +2515,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
                 // These app-scheme prefixes are handled in place before any other url is passed to
                 // DeepLinkHandler.
                 if (url.startsWith("bobo://tacitQuestion")) {
-                    openTacitQuestion()
+                    showChatQADialog()
                     return
                 }
                 if (url.startsWith("bobo://action/addFriend")) {
