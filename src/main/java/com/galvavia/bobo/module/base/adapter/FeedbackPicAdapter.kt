@@ -56,7 +56,7 @@ class FeedbackPicAdapter @Inject constructor(@ActivityContext context: Context) 
         notifyDataSetChanged()
     }
 
-    companion object
+    companion object {}
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<String> {
         val view = LayoutInflater.from(mContext)

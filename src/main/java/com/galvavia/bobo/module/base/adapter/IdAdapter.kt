@@ -20,7 +20,7 @@ import image.GlideImageLoader
  */
 class IdAdapter(private val appInfo: AppInfo, private val context: Context) : RecyclerBaseAdapter<IdModel>(context) {
 
-    companion object
+    companion object {}
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<IdModel> {
         // view type comes from IdModel.uiType: 1 = id for sale, 3 = sold id, anything else = divider

@@ -35,7 +35,7 @@ class PaymentTabAdapter(context: Context) :
         binding: ItemPaymentTabBinding,
         item: RechargeChannelVO,
         position: Int,
-        payload: MutableList<Any>?
+        payloads: List<Any>?
     ) {
         val channelName = item.channelName
         if (channelName == "Google") {
@@ -45,7 +45,7 @@ class PaymentTabAdapter(context: Context) :
         } else {
             GlideImageLoader.loadImage(binding.ivPayMode, item.channelImage, 0)
         }
-        if (item.isRecommend) {
+        if (item.isRecommend()) {
             binding.ivRecommend.visibility = View.VISIBLE
         } else {
             binding.ivRecommend.visibility = View.GONE
@@ -61,7 +61,7 @@ class PaymentTabAdapter(context: Context) :
 
     fun selectChannel(data: RechargeChannelVO) {
         // After this, only items equal to data are open. If data is not in the list, none are.
-        for (i in list) {
+        for (i in this.data) {
             i.isOpen = i == data
         }
         notifyDataSetChanged()
@@ -69,7 +69,7 @@ class PaymentTabAdapter(context: Context) :
 
     fun getOpenChannel(): RechargeChannelVO? {
         // Returns the first open channel, or null if none is open.
-        return list.find { it.isOpen }
+        return data.find { it.isOpen }
     }
 
 

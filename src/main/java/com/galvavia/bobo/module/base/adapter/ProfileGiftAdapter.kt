@@ -26,7 +26,7 @@ class ProfileGiftAdapter @Inject constructor(@ActivityContext context: Context)
     : RecyclerBaseAdapter<GiftInfo>(context) {
 
     // four items per row, separated by five 20dp gaps
-    private var itemWidth: Int = (DensityUtils.getScreenWidth(context) - context.dp2px(20f) * 5) / 4
+    private var itemWidth: Int = (DensityUtils.getScreenWidth(context) - DensityUtils.dp2px(context, 20f) * 5) / 4
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<GiftInfo> {
         return GiftViewHolder(itemWidth, LayoutInflater.from(mContext).inflate(R.layout.item_profile_gift, parent, false), mFragment, mOnItemClickListener)

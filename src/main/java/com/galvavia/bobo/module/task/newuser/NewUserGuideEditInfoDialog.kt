@@ -91,7 +91,7 @@ class NewUserGuideEditInfoDialog :
     }
 
     private var labelConfigs: List<LabelConfigParam> = emptyList()
-    companion object
+    companion object {}
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_new_user_guide_edit_info

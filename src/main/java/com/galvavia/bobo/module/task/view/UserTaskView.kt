@@ -33,7 +33,7 @@ class UserTaskView(context: Context, attributeSet: AttributeSet?) : LinearLayout
      * The view is vertical and adds the inflated title and list to itself. The rows read from the
      * view's own tasks list, not from adapter data.
      */
-    companion object
+    companion object {}
 
     private val tasks = ArrayList<UserTaskVO>()
 

@@ -111,7 +111,7 @@ class InfoCompleteActivity : Hilt_InfoCompleteActivity<UserInfoUpdater>(), UserI
      */
     private var avatarUrl: String = ""
 
-    companion object
+    companion object {}
 
     override fun getLayoutId(): Int {
         return R.layout.activity_info_fill

@@ -133,7 +133,7 @@ class RecommendFollowDialog :
         }
     }
 
-    companion object
+    companion object {}
 
     override fun initContentView(): Int = R.layout.dialog_recommend_follow
 }

@@ -28,14 +28,16 @@ import app.log.LogHelper
 import app.ui.PermissionDialogPresenter
 import image.GlideImageLoader
 import io.reactivex.Observable
-import threading.BackgroundSchedulers
+import io.reactivex.schedulers.Schedulers
+import analytics.Analytics
+import app.mvp.Presenter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.io.File
 import javax.inject.Inject
 
 @AndroidEntryPoint
 @Route(path = "/base/photopreview")
-class PhotoPreviewActivity : Hilt_PhotoPreviewActivity<Any>(), PhotoPreviewAdapter.PhotoTapListener {
+class PhotoPreviewActivity : Hilt_PhotoPreviewActivity<Presenter>(), PhotoPreviewAdapter.PhotoTapListener {
 
 
     @Inject
@@ -64,7 +66,7 @@ class PhotoPreviewActivity : Hilt_PhotoPreviewActivity<Any>(), PhotoPreviewAdapt
         // overlapping saves.
         download.isClickable =false
         Analytics.trackEvent(this,"chat_photo_save")
-        PermissionRequester.request(this, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
+        permissionHelper.request(this, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
 
             PermissionDialogPresenter(this)
         ) {
@@ -95,7 +97,7 @@ class PhotoPreviewActivity : Hilt_PhotoPreviewActivity<Any>(), PhotoPreviewAdapt
                         ""
                     }
                 }
-                .subscribeOn(BackgroundSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     LogHelper.logDebug("save image:$it")
@@ -126,9 +128,9 @@ class PhotoPreviewActivity : Hilt_PhotoPreviewActivity<Any>(), PhotoPreviewAdapt
         //photo preview
         currentPosition = intent.getIntExtra("select_position", 0)
         mAdapter.mTap = this
-        mAdapter.setAutoLoadOriginImage(intent.getBooleanExtra("auto_load_origin", true))
-        mAdapter.setNeedWaterMark(waterMark)
-        mAdapter.setNameMark(waterMarkName)
+        mAdapter.autoLoadOriginImage = intent.getBooleanExtra("auto_load_origin", true)
+        mAdapter.needWaterMark = waterMark
+        mAdapter.nameMark = waterMarkName
         mViewPager.adapter = mAdapter
         // Data is filled only when the injected adapter holds none.
         if (mAdapter.count <= 0) {
@@ -137,7 +139,7 @@ class PhotoPreviewActivity : Hilt_PhotoPreviewActivity<Any>(), PhotoPreviewAdapt
                 download.visibility = View.GONE
                 // URL items come first, then Uri items, so select_position indexes this combined
                 // order.
-                mAdapter.data = mutableListOf<UserCard.ImageListBean>().apply {
+                mAdapter.setData(mutableListOf<UserCard.ImageListBean>().apply {
                     previewData?.forEach {
                         this.add(UserCard.ImageListBean().apply {
                             smallImage = it
@@ -152,9 +154,9 @@ class PhotoPreviewActivity : Hilt_PhotoPreviewActivity<Any>(), PhotoPreviewAdapt
                             tag = it
                         })
                     }
-                }
+                })
             } else {
-                mAdapter.data = previewDatas
+                mAdapter.setData(previewDatas)
             }
             mViewPager.currentItem = currentPosition
             updateOriginState()
@@ -239,7 +241,7 @@ class PhotoPreviewActivity : Hilt_PhotoPreviewActivity<Any>(), PhotoPreviewAdapt
             // Cache lookup runs on the io scheduler; the button is updated on the main thread.
             Observable.just((mAdapter.mList[mViewPager.currentItem]).image)
                 .map { resolveImageFile(activity, it) }
-                .subscribeOn(BackgroundSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { applyOriginState(activity, it) }
         }

@@ -43,7 +43,7 @@ class RegionActivity : Hilt_RegionActivity<RegionContract>(), RegionView,
 
     private var fromWallet = false
 
-    companion object
+    companion object {}
 
     override fun getLayoutId(): Int {
         return R.layout.activity_region

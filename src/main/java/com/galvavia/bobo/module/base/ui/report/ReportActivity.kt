@@ -235,7 +235,7 @@ class ReportActivity : Hilt_ReportActivity<ReportPresenter>(), ReportView,
     }
 
 
-    companion object
+    companion object {}
 
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -35,7 +35,7 @@ class MineStoreActivity : Hilt_MineStoreActivity<Any>() {
 
     private val tabType: Int get() = tabTypeLazy.value
 
-    companion object
+    companion object {}
 
     override fun init() {
         // Registered before the load starts, so the first emitted tab list reaches the observer.

@@ -10,6 +10,7 @@ import android.graphics.LinearGradient
 import android.graphics.Shader
 import android.os.Bundle
 import android.util.TypedValue
+import android.app.Dialog
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -52,16 +53,15 @@ import com.galvavia.domain.model.recharge.OrderVO
 import com.galvavia.domain.model.recharge.RechargeChannelVO
 import com.live.cp.R
 import app.util.CountryRegistry
-import helpers.formatDateMinute
+import app.util.DateUtils
 import app.util.setViewRadius
 import app.injection.wallet.RechargeView
 import app.injection.wallet.RechargePresenter
-import analytics.EventTracker
+import app.analytics.AnalyticsTracker
 import app.analytics.EventReporter
 import analytics2.ExchangeReporter
 import app.log.LogHelper
 import app.ui.click.setThrottledClickListener
-import appinfo.getAppinfo
 import config.ConfigTable
 import deeplink.DeepLinkHandler
 import events.RechargeEvent
@@ -105,7 +105,7 @@ class CoinFragment : Hilt_CoinFragment<RechargePresenter>(), RechargeView {
     private var paymentProcessing = false
 
     private val skuClickListener = object : PaymentMethodAdapter.SkuSelectListener {
-        override fun onSkuSelect(sku: Sku, channelInfo: RechargeChannelVO?) {
+        override fun invoke(sku: Sku, channelInfo: RechargeChannelVO?) {
             // This flag stops a second tap from starting another charge while one is in flight.
             // Checkout, stripe, payssion and razer clear it as soon as their request is sent.
             // Google, Huawei and paymax leave it set until onError, responseChargeSuccess or
@@ -133,7 +133,7 @@ class CoinFragment : Hilt_CoinFragment<RechargePresenter>(), RechargeView {
                         // rounded half-up to 2 places. For example, 4990000 gives "4.99", and a
                         // missing one-time offer gives "0.00".
                         var amount = BigDecimal(productDetails.oneTimePurchaseOfferDetails?.priceAmountMicros ?: 0L).divide(BigDecimal(1000000), 2, RoundingMode.HALF_UP).toString()
-                        EventReporter.trackWalletPageElementClick(amount, source)
+                        EventReporter.trackWalletPageElementClick(amount, getSource())
                     }
                     sku.paymentMethod == "Huawei" -> {
                         showLoading()
@@ -242,7 +242,7 @@ class CoinFragment : Hilt_CoinFragment<RechargePresenter>(), RechargeView {
     lateinit var appInfo: AppInfo
 
     private val skuAdapter by lazy {
-        SkuAdapter(context, getAppinfo())
+        SkuAdapter(context, appInfo)
     }
 
     /**
@@ -257,7 +257,7 @@ class CoinFragment : Hilt_CoinFragment<RechargePresenter>(), RechargeView {
         // This is computed once, on first use, and then cached, so the content view and the arrow
         // must already be laid out by then. For example, a 1080px content view, 30dp at density 3
         // (90px) and a 30px arrow give 960.
-        getContentView().width - TypedValue.applyDimension(1, 30f, Resources.getSystem().displayMetrics).toInt() - payArrowView.width
+        getRootView().width - TypedValue.applyDimension(1, 30f, Resources.getSystem().displayMetrics).toInt() - payArrowView.width
     }
 
     /**
@@ -349,7 +349,7 @@ class CoinFragment : Hilt_CoinFragment<RechargePresenter>(), RechargeView {
                 // ignored.
                 when(type) {
                     0 -> {
-                        skuClickListener.onSkuSelect(tag, paymentTabAdapter.selectedChannel)
+                        skuClickListener.invoke(tag, paymentTabAdapter.getOpenChannel())
                     }
                     1 -> {
                         openLottery()
@@ -382,8 +382,8 @@ class CoinFragment : Hilt_CoinFragment<RechargePresenter>(), RechargeView {
             })
         }
 
-        paymentTabAdapter.setChannelListener(object : PaymentMethodAdapter.ChannelToggleListener {
-            override fun onChannelToggle(
+        paymentTabAdapter.channelListener = object : PaymentMethodAdapter.ChannelToggleListener {
+            override fun invoke(
                 channel: RechargeChannelVO,
                 isOpen: Boolean
             ) {
@@ -392,10 +392,10 @@ class CoinFragment : Hilt_CoinFragment<RechargePresenter>(), RechargeView {
                     presenter.getSkuByChannel(channel, getActivity())
                 }
             }
-        })
+        }
     }
 
-    override fun showGoogleLoginTip() {
+    fun showGoogleLoginTip() {
         val isShowing = loginTipDialog?.isShowing == true
         googleLoginTipShown = true
         // The dialog is built once and reused, and it is only shown if it is not already showing.
@@ -405,7 +405,11 @@ class CoinFragment : Hilt_CoinFragment<RechargePresenter>(), RechargeView {
             loginTipDialog?.setContent(getString(R.string.tip_login_google))
             loginTipDialog?.setRightButtonBg(R.drawable.stroke_corner_gray)
             loginTipDialog?.setRightTextColor(R.color.text_content)
-            loginTipDialog?.setSingleButton(getString(R.string.ok)) {}
+            loginTipDialog?.setSingleButton(getString(R.string.ok), object : WeAlertDialog.WeDialogClick {
+                override fun onClick(dialog: Dialog, view: View) {
+                    dialog.dismiss()
+                }
+            })
         }
         if (isShowing) return else loginTipDialog?.show()
     }
@@ -427,7 +431,7 @@ class CoinFragment : Hilt_CoinFragment<RechargePresenter>(), RechargeView {
             View.VISIBLE
         }
 
-        tvRemainTip.text = getString(R.string.noble_diamond_expiration_time, formatDateMinute(account.vipCredits.expireTime))
+        tvRemainTip.text = getString(R.string.noble_diamond_expiration_time, DateUtils.formatDateMinute(account.vipCredits.expireTime))
 
         skuAdapter.setFirstCharge(account.firstCharge)
 
@@ -438,7 +442,7 @@ class CoinFragment : Hilt_CoinFragment<RechargePresenter>(), RechargeView {
         //设置圆角
         setViewRadius(bannerView, 8)
         //设置轮播间隔时间
-        bannerView.delay = 4000
+        bannerView.setDelay(4000)
         //设置是否有指示器
         bannerView.setIsHasWheel(true)
     }
@@ -453,7 +457,7 @@ class CoinFragment : Hilt_CoinFragment<RechargePresenter>(), RechargeView {
             tvHalfStyleTitle.visibility = View.VISIBLE
         }
         val walletActivity = getActivity() as? WalletActivity
-        walletActivity?.getTitleTipText()?.let { tipText ->
+        walletActivity?.titleTipText?.let { tipText ->
             tvWindowTitleTip.visibility = if (tipText.isNotEmpty()) View.VISIBLE else View.GONE
             tvWindowTitleTip.text = tipText
         }
@@ -467,12 +471,12 @@ class CoinFragment : Hilt_CoinFragment<RechargePresenter>(), RechargeView {
         if (sku != null) {
             // The channel is passed as null here, which is only correct for the Google branch,
             // because that branch never reads payType.
-            skuClickListener.onSkuSelect(sku, null)
+            skuClickListener.invoke(sku, null)
         }
     }
 
     private fun findSkuByProductId(productId: String): Sku? {
-        for (channel in paymentTabAdapter.list) {
+        for (channel in paymentTabAdapter.data) {
             if (channel.channelName == "Google") {
                 for (sku in channel.gears) {
                     // Every gear in the Google channel must carry a ProductDetails in its tag, or
@@ -489,13 +493,13 @@ class CoinFragment : Hilt_CoinFragment<RechargePresenter>(), RechargeView {
     @OnClick(R.id.coinChargeTips)
     fun toBillActivity() {
         if (userCache.userInfo.isOfficeAnchor) {
-            ExchangeReporter.setPointRecordsSource("钱包")
+            ExchangeReporter.pointRecordsSource = "钱包"
             ARouter.getInstance().build("/base/broadcast/store").navigation(activity)
         } else {
             ARouter.getInstance().build("/base/exchange").navigation(activity, 10001)
         }
         statisticsUtil.trackEvent(activity, "exchange_coins_click")
-        EventReporter.trackWalletPageElementClick("兑换金币", source)
+        EventReporter.trackWalletPageElementClick("兑换金币", getSource())
     }
 
     @OnClick(R.id.tv_wallet_feedback)
@@ -574,7 +578,7 @@ class CoinFragment : Hilt_CoinFragment<RechargePresenter>(), RechargeView {
         }
 
         // Every result is still forwarded to the payment service after the local handling above.
-        presenter?.paymentService?.onActivityResult(requestCode, resultCode, data)
+        presenter?.getPaymentService()?.onActivityResult(requestCode, resultCode, data)
     }
 
     override fun onPause() {
@@ -602,7 +606,7 @@ class CoinFragment : Hilt_CoinFragment<RechargePresenter>(), RechargeView {
         }
     }
 
-    override fun openPayPage(ourServiceOrder: OrderVO, payType: String?) {
+    override fun showOrderPayment(ourServiceOrder: OrderVO, payType: String?) {
         // Each web flow opens with its own request code, and onActivityResult later matches on
         // that code: 10002 for checkout, 10003 for paymax, 10004 for stripe, 10005 for payssion
         // and 10006 for airwallex.
@@ -621,7 +625,7 @@ class CoinFragment : Hilt_CoinFragment<RechargePresenter>(), RechargeView {
 
             "razer" -> {
                 getActivity()?.let {
-                    WebViewActivity.start(it, ourServiceOrder.requestUrl)
+                    ARouter.getInstance().build("/base/web_view").withString("web_url", ourServiceOrder.requestUrl).navigation(it)
                 }
             }
 
@@ -696,7 +700,7 @@ class CoinFragment : Hilt_CoinFragment<RechargePresenter>(), RechargeView {
 
     private fun initVipCoin() {
         coinLordLayout.setThrottledClickListener {
-            LordBillActivity.open(context)
+            LordBillActivity.start(requireContext())
         }
     }
 
@@ -712,7 +716,11 @@ class CoinFragment : Hilt_CoinFragment<RechargePresenter>(), RechargeView {
             connectingDialog?.setContent(getString(R.string.tip_google_connenting))
             connectingDialog?.setRightButtonBg(R.drawable.stroke_corner_gray)
             connectingDialog?.setRightTextColor(R.color.text_content)
-            connectingDialog?.setSingleButton(getString(R.string.ok)) {}
+            connectingDialog?.setSingleButton(getString(R.string.ok), object : WeAlertDialog.WeDialogClick {
+                override fun onClick(dialog: Dialog, view: View) {
+                    dialog.dismiss()
+                }
+            })
         }
         if (isShowing) return else connectingDialog?.show()
     }
@@ -742,7 +750,7 @@ class CoinFragment : Hilt_CoinFragment<RechargePresenter>(), RechargeView {
         }
     }
 
-    override fun setChannelSkus(channel: RechargeChannelVO, skus: List<Sku>) {
+    override fun showChannelSkus(channel: RechargeChannelVO, skus: List<Sku>) {
 
         // This block suspends until the lifecycle is at least CREATED before it touches the
         // adapters.
@@ -759,7 +767,7 @@ class CoinFragment : Hilt_CoinFragment<RechargePresenter>(), RechargeView {
         super.onDestroy()
     }
 
-    override fun setBanner(list: List<Banner>) {
+    override fun showBanners(list: List<Banner>) {
         val globalBanner = UserGiftPackViewModel.getGiftPackBanner()
         val data = list.toMutableList()
         // The gift pack banner, if there is one, is always appended after the server banners.
@@ -776,11 +784,11 @@ class CoinFragment : Hilt_CoinFragment<RechargePresenter>(), RechargeView {
                     if ("key_pack_play_url" == model.bannerClickURL) {
                         // If there is no play info, the click is dropped. Both callbacks rebuild
                         // the banners from the same server list.
-                        val (playUrl, count) = UserGiftPackViewModel.getGiftPackPlayInfo { setBanner(list) } ?: return
+                        val (playUrl, count) = UserGiftPackViewModel.getGiftPackPlayInfo { showBanners(list) } ?: return
                         UserGiftPackDialog.create(activity)
-                            .openPack(playUrl, count, "Banner") { setBanner(list) }
+                            .openPack(playUrl, count, "Banner") { showBanners(list) }
                     } else {
-                        EventTracker
+                        AnalyticsTracker
                             .newEvent("BannerClick")
                             .with("source", "钱包")
                             .with("c_id", model.id)
@@ -798,7 +806,7 @@ class CoinFragment : Hilt_CoinFragment<RechargePresenter>(), RechargeView {
         }
     }
 
-    override val source: String get() {
+    override fun getSource(): String {
         // The source is an empty string when the fragment is not hosted by WalletActivity or when
         // that activity has no source.
         return if (getActivity() is WalletActivity) {
@@ -836,7 +844,7 @@ class CoinFragment : Hilt_CoinFragment<RechargePresenter>(), RechargeView {
 
     private fun openLottery() {
         statisticsUtil.trackEvent(activity, "lottery_recharge_click")
-        EventTracker.newEvent("LotteryEnterClick").with("source", "充值").track()
+        AnalyticsTracker.newEvent("LotteryEnterClick").with("source", "充值").track()
         val intent = Intent(activity, LotteryActivity::class.java)
         intent.putExtra("from", "充值")
         activity.startActivityForResult(intent, 12, ActivityOptions.makeSceneTransitionAnimation(activity).toBundle())

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 @Route(path = "/user/badge")
 class BadgeSetActivity : Hilt_BadgeSetActivity<BadgeListAndSetViewModel, ActivityBadgeListSetBinding>() {
-    companion object
+    companion object {}
 
     private var uid: Int = 0
 

@@ -17,7 +17,7 @@ import com.live.cp.R
 @Route(path = "/user/top_support")
 class TopSupportActivity : Hilt_TopSupportActivity<ActivityTopSupportLayoutBinding>() {
 
-    companion object
+    companion object {}
 
     override fun initStatusBar() {
         setStatusBarColor(R.color.transparent, true, false)

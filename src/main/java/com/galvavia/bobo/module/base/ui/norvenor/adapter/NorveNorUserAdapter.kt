@@ -14,7 +14,7 @@ import image.GlideImageLoader
 
 class NorveNorUserAdapter : BindingAdapter<ItemNorvenorUserBinding, NorveNorUserVO>() {
 
-    companion object
+    companion object {}
 
     private val users = ArrayList<NorveNorUserVO>()
 
