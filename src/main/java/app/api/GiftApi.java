@@ -113,4 +113,6 @@ public interface GiftApi {
      */
     Single<Boolean> sendGift(Map<String, String> params);
 
+    Single<Boolean> sendGiftToMicUser(Map<String, String> params);
+    Single<Boolean> sendGiftToAllUsers(Map<String, String> params);
 }

@@ -47,28 +47,28 @@ interface GiftApi {
      */
     @FormUrlEncoded
     @POST("/gift/list/my")
-    fun getMyGiftList(@FieldMap map: Map<String, String>): Observable<HttpResult<ResGiftInfo>>
+    fun getMyGiftList(@FieldMap map: Map<String, String>): Single<HttpResult<ResGiftInfo>>
 
     /**
      * 获取用户礼物列表
      */
     @FormUrlEncoded
     @POST("/gift/list/user")
-    fun getUserGiftList(@FieldMap map: Map<String, String>): Observable<HttpResult<List<GiftInfo>>>
+    fun getUserGiftList(@FieldMap map: Map<String, String>): Single<HttpResult<List<GiftInfo>>>
 
     /**
      * 获取用户打赏的礼物记录
      */
     @FormUrlEncoded
     @POST("/gift/list/send")
-    fun getSentGiftList(@FieldMap map: Map<String, String>): Observable<HttpResult<List<SendModel>>>
+    fun getSentGiftList(@FieldMap map: Map<String, String>): Single<HttpResult<List<SendModel>>>
 
     /**
      * 获取用户被赠礼物记录
      */
     @FormUrlEncoded
     @POST("/gift/list/receive")
-    fun getReceivedGiftList(@FieldMap map: Map<String, String>): Observable<HttpResult<List<SendModel>>>
+    fun getReceivedGiftList(@FieldMap map: Map<String, String>): Single<HttpResult<List<SendModel>>>
 
     /**
      * 我的勋章
@@ -131,35 +131,35 @@ interface GiftApi {
      */
     @FormUrlEncoded
     @POST("/rank/gift/room")
-    fun getRoomGiftRank(@FieldMap map: Map<String, String>): Observable<HttpResult<List<RankModel>>>
+    fun getRoomGiftRank(@FieldMap map: Map<String, String>): Single<HttpResult<List<RankModel>>>
 
     /**
      * 获取打赏榜
      */
     @FormUrlEncoded
     @POST("/rank/gift/send")
-    fun getGiftRankSend(@FieldMap map: Map<String, String>): Observable<HttpResult<List<RankModel>>>
+    fun getGiftRankSend(@FieldMap map: Map<String, String>): Single<HttpResult<List<RankModel>>>
 
     /**
      * 获取收礼榜
      */
     @FormUrlEncoded
     @POST("/rank/gift/receive")
-    fun receiveRankGift(@FieldMap map: Map<String, String>): Observable<HttpResult<List<RankModel>>>
+    fun receiveRankGift(@FieldMap map: Map<String, String>): Single<HttpResult<List<RankModel>>>
 
     /**
      * 获取房间榜单信息
      */
     @FormUrlEncoded
     @POST("/rank/room/info")
-    fun getTalriLixInfo(@FieldMap map: Map<String, String>): Observable<HttpResult<TalriLixBean>>
+    fun getTalriLixInfo(@FieldMap map: Map<String, String>): Single<HttpResult<TalriLixBean>>
 
     /**
      * 获取用户榜单信息
      */
     @FormUrlEncoded
     @POST("/rank/user/info")
-    fun getUserRankInfo(@FieldMap map: Map<String, String>): Observable<HttpResult<UserRankBean>>
+    fun getUserRankInfo(@FieldMap map: Map<String, String>): Single<HttpResult<UserRankBean>>
 
     /**
      * 获取礼物榜单数据
@@ -187,7 +187,7 @@ interface GiftApi {
      */
     @FormUrlEncoded
     @POST("/gift/list")
-    fun getGiftList(@FieldMap map: Map<String, String>): Observable<HttpResult<ResGiftInfo>>
+    fun getGiftList(@FieldMap map: Map<String, String>): Single<HttpResult<ResGiftInfo>>
 
     /**
      * 获取扩展礼物列表
@@ -230,31 +230,31 @@ interface GiftApi {
      */
     @FormUrlEncoded
     @POST("/prop/display/list")
-    fun getPropDisplayList(@FieldMap map: Map<String, String>): Observable<HttpResult<PropDetailListBean>>
+    fun getPropDisplayList(@FieldMap map: Map<String, String>): Single<HttpResult<PropDetailListBean>>
 
     /**
      * 获取一天签到奖励礼物信息
      */
     @FormUrlEncoded@POST("/day/reward/info")
-    fun getDayRewardInfo(@FieldMap map: Map<String, String>): Observable<HttpResult<RewardInfoModel>>
+    fun getDayRewardInfo(@FieldMap map: Map<String, String>): Single<HttpResult<RewardInfoModel>>
 
     /**
      * 获取签到
      */
     @FormUrlEncoded@POST("/day/reward/sign")
-    fun signDayReward(@FieldMap map: Map<String, String>): Observable<HttpResult<RewardSignModel>>
+    fun signDayReward(@FieldMap map: Map<String, String>): Single<HttpResult<RewardSignModel>>
 
     /**
      * 获取任务奖励
      */
     @FormUrlEncoded@POST("/gift/list/reward")
-    fun getRewardTaskList(@FieldMap map: Map<String, String>): Observable<HttpResult<List<TaskModel>>>
+    fun getRewardTaskList(@FieldMap map: Map<String, String>): Single<HttpResult<List<TaskModel>>>
 
     /**
      * 获取幸运礼物日志记录
      */
     @FormUrlEncoded@POST("/lucky/log")
-    fun getLuckyLogs(@FieldMap map: Map<String, String>): Observable<HttpResult<List<GiftRecordInfo>>>
+    fun getLuckyLogs(@FieldMap map: Map<String, String>): Single<HttpResult<List<GiftRecordInfo>>>
 
     /**
      * 获取Topaz信息
@@ -266,7 +266,7 @@ interface GiftApi {
      * 获取公告列表
      */
     @FormUrlEncoded@POST("/gift/announcement/list")
-    fun getGiftAnnouncements(@FieldMap map: Map<String, String>): Observable<HttpResult<DrataLorData>>
+    fun getGiftAnnouncements(@FieldMap map: Map<String, String>): Single<HttpResult<DrataLorData>>
 
     /**
      * 获取公告列表
@@ -278,7 +278,7 @@ interface GiftApi {
      * 获取最高等级公告列表
      */
     @FormUrlEncoded@POST("/gift/announcement/list/highest")
-    fun getDrataLorHighest(@FieldMap map: Map<String, String>): Observable<HttpResult<DrataLorData>>
+    fun getDrataLorHighest(@FieldMap map: Map<String, String>): Single<HttpResult<DrataLorData>>
 
     /**
      * 获取最高等级公告列表
@@ -290,7 +290,7 @@ interface GiftApi {
      * 获取公告红点
      */
     @FormUrlEncoded@POST("/gift/announcement/red")
-    fun getDrataLorRed(@FieldMap map: Map<String, String>): Observable<HttpResult<DrataLorCount>>
+    fun getDrataLorRed(@FieldMap map: Map<String, String>): Single<HttpResult<DrataLorCount>>
 
     /**
      * 获取财富数量
@@ -302,19 +302,19 @@ interface GiftApi {
      * 获取幸运礼物日志记录
      */
     @FormUrlEncoded@POST("/lucky/least/log")
-    fun getLuckyLeastLogs(@FieldMap map: Map<String, String>): Observable<HttpResult<LuckyLeastLogs>>
+    fun getLuckyLeastLogs(@FieldMap map: Map<String, String>): Single<HttpResult<LuckyLeastLogs>>
 
     /**
      * 获取抽奖配置
      */
     @FormUrlEncoded@POST("/lucky/config")
-    fun getLotteryConfig(@FieldMap map: Map<String, String>): Observable<HttpResult<LotteryConfigModel>>
+    fun getLotteryConfig(@FieldMap map: Map<String, String>): Single<HttpResult<LotteryConfigModel>>
 
     /**
      * 执行抽奖
      */
     @FormUrlEncoded@POST("/lucky/go")
-    fun goLottery(@FieldMap map: Map<String, String>): Observable<HttpResult<LotteryResultModel>>
+    fun goLottery(@FieldMap map: Map<String, String>): Single<HttpResult<LotteryResultModel>>
 
     /**
      * 封包配置
@@ -327,7 +327,7 @@ interface GiftApi {
      * with any change to the endpoint.
      */
     @FormUrlEncoded@POST("/gift/luckybag/singleConf")
-    fun getLuckyBagSingleConfig(@FieldMap map: Map<String, String>): Observable<HttpResult<LuckyBagItemVO>>
+    fun getLuckyBagSingleConfig(@FieldMap map: Map<String, String>): Single<HttpResult<LuckyBagItemVO>>
 
     /**
      * 特殊礼包按钮出现规则接口
@@ -355,7 +355,7 @@ interface GiftApi {
     @POST("/rank/first/info")
     fun getFirstRankInfo(
         @FieldMap map: Map<String, String>
-    ): Observable<HttpResult<UserFirstRankDayBean>>
+    ): Single<HttpResult<UserFirstRankDayBean>>
 
     /**
      * The list form of the uid rank. It shares TopSupportModel with getGiftRankUidTop, so a change
@@ -365,7 +365,7 @@ interface GiftApi {
     @POST("/gift/rank/uid/list")
     fun getGiftRankUidList(
         @FieldMap map: Map<String, String>
-    ): Observable<HttpResult<TopSupportModel>>
+    ): Single<HttpResult<TopSupportModel>>
 
     /**
      * The top form of the uid rank. It decodes into the same TopSupportModel as
@@ -375,7 +375,7 @@ interface GiftApi {
     @POST("/gift/rank/uid/top")
     fun getGiftRankUidTop(
         @FieldMap map: Map<String, String>
-    ): Observable<HttpResult<TopSupportModel>>
+    ): Single<HttpResult<TopSupportModel>>
 
     /**
      * No leading slash, so this path resolves relative to the base URL's path, unlike the
@@ -385,7 +385,7 @@ interface GiftApi {
     @POST("gift/rank/id/list")
     fun getGiftRankIdList(
         @FieldMap map: Map<String, String>
-    ): Observable<HttpResult<GiftRankModel>>
+    ): Single<HttpResult<GiftRankModel>>
 
     /**
      * Also relative to the base URL's path. It decodes into the same GiftRankModel as
@@ -395,5 +395,5 @@ interface GiftApi {
     @POST("gift/rank/id/top")
     fun getGiftRankIdTop(
         @FieldMap map: Map<String, String>
-    ): Observable<HttpResult<GiftRankModel>>
+    ): Single<HttpResult<GiftRankModel>>
 }

@@ -42,35 +42,35 @@ class GameRepositoryImpl @Inject constructor(private val httpApi: HttpApi, priva
     override fun getTigerLogs(params: Map<String, String>): Single<TigerLogsVO> {
         // A new SingleResultTransformer wrapping httpApi is built for each call, and the other
         // Single-style methods follow the same pattern.
-        return getGameApi().getTigerLogs(params).compose(SingleResultTransformer(httpApi))
+        return getGameApi().getTigerLogs(params).compose(ObservableResultTransformer(httpApi)).singleOrError()
     }
 
     override fun getFruitWeekRanks(params: Map<String, String>): Single<FruitRanksVO> {
-        return getGameApi().getVeldeLinV2(params).compose(SingleResultTransformer(httpApi))
+        return getGameApi().getVeldeLinV2(params).compose(ObservableResultTransformer(httpApi)).singleOrError()
     }
 
     override fun getFruitMyRecords(params: Map<String, String>): Single<FruitMyRecordsVO> {
-        return getGameApi().getFruitRecords(params).compose(SingleResultTransformer(httpApi))
+        return getGameApi().getFruitRecords(params).compose(ObservableResultTransformer(httpApi)).singleOrError()
     }
     override fun getFruitActivityPage(params: Map<String, String>): Single<FruitPageVO> {
-        return getGameApi().placeFruitBet(params).compose(SingleResultTransformer(httpApi))
+        return getGameApi().placeFruitBet(params).compose(ObservableResultTransformer(httpApi)).singleOrError()
     }
     override fun getFruitRanks(params: Map<String, String>): Single<FruitRanksVO> {
-        return getGameApi().getVeldeLin(params).compose(SingleResultTransformer(httpApi))
+        return getGameApi().getVeldeLin(params).compose(ObservableResultTransformer(httpApi)).singleOrError()
     }
 
     override fun getFruitRecordDetail(params: Map<String, String>): Single<FruitRecordDetailVO> {
-        return getGameApi().getFruitRecord(params).compose(SingleResultTransformer(httpApi))
+        return getGameApi().getFruitRecord(params).compose(ObservableResultTransformer(httpApi)).singleOrError()
     }
     override fun getFruitWinDetail(params: Map<String, String>): Single<FruitRecordDetailVO> {
-        return getGameApi().getFruitRecordV2(params).compose(SingleResultTransformer(httpApi))
+        return getGameApi().getFruitRecordV2(params).compose(ObservableResultTransformer(httpApi)).singleOrError()
     }
 
     /**
      * Endpoints without arguments still receive an empty map rather than no map.
      */
     override fun getFruitTicket(): Observable<FruitTicketResultBean> {
-        return getGameApi().getFruitTicket(emptyMap()).compose(ObservableResultTransformer(httpApi))
+        return getGameApi().getFruitTicket(emptyMap()).compose(SingleResultTransformer(httpApi)).toObservable()
     }
 
     /**
@@ -92,15 +92,15 @@ class GameRepositoryImpl @Inject constructor(private val httpApi: HttpApi, priva
     }
 
     override fun getFruitPage(params: Map<String, String>): Single<FruitPageVO> {
-        return getGameApi().getFruitData(params).compose(SingleResultTransformer(httpApi))
+        return getGameApi().getFruitData(params).compose(ObservableResultTransformer(httpApi)).singleOrError()
     }
 
-    fun getFruitPageInfo(params: Map<String, String>): Single<FruitPageVO> {
-        return getGameApi().getFruitInfoV2(params).compose(SingleResultTransformer(httpApi))
+    override fun getFruitPageInfo(params: Map<String, String>): Single<FruitPageVO> {
+        return getGameApi().getFruitInfoV2(params).compose(ObservableResultTransformer(httpApi)).singleOrError()
     }
 
     fun getFruitPageStats(params: Map<String, String>): Single<FruitPageVO> {
-        return getGameApi().getFruitDataResult(params).compose(SingleResultTransformer(httpApi))
+        return getGameApi().getFruitDataResult(params).compose(ObservableResultTransformer(httpApi)).singleOrError()
     }
 
     suspend fun getFruitTicketEnable(): HttpResult<FruitTicketEnable> {
@@ -108,23 +108,23 @@ class GameRepositoryImpl @Inject constructor(private val httpApi: HttpApi, priva
     }
 
     override fun getTigerConfig(params: Map<String, String>): Single<TigerConfigVO> {
-        return getGameApi().getTigerInfo(params).compose(SingleResultTransformer(httpApi))
+        return getGameApi().getTigerInfo(params).compose(ObservableResultTransformer(httpApi)).singleOrError()
     }
 
     override fun getTigerRankPage(params: Map<String, String>): Single<TigerRankPageVO> {
-        return getGameApi().getTigerRankPage(params).compose(SingleResultTransformer(httpApi))
+        return getGameApi().getTigerRankPage(params).compose(ObservableResultTransformer(httpApi)).singleOrError()
     }
 
     override fun getTigerDayRank(params: Map<String, String>): Single<TigerRankPageVO> {
-        return getGameApi().getTigerRank(params).compose(SingleResultTransformer(httpApi))
+        return getGameApi().getTigerRank(params).compose(ObservableResultTransformer(httpApi)).singleOrError()
     }
 
     override fun playTiger(params: Map<String, String>): Single<TigerResultVO> {
-        return getGameApi().startTiger(params).compose(SingleResultTransformer(httpApi))
+        return getGameApi().startTiger(params).compose(ObservableResultTransformer(httpApi)).singleOrError()
     }
 
-    override fun getFruitHome(params: Map<String, String>): Single<FruitPageVO> {
-        return getGameApi().getFruitInfo(params).compose(SingleResultTransformer(httpApi))
+    fun getFruitHome(params: Map<String, String>): Single<FruitPageVO> {
+        return getGameApi().getFruitInfo(params).compose(ObservableResultTransformer(httpApi)).singleOrError()
     }
 
     /**
@@ -132,22 +132,22 @@ class GameRepositoryImpl @Inject constructor(private val httpApi: HttpApi, priva
      * Observable-style type.
      */
     override fun getRalreDorLogs(params: Map<String, String>): Observable<RalreDorLogsBean> {
-        return getGameApi().getRalreDorLogs(params).compose(ObservableResultTransformer(httpApi))
+        return getGameApi().getRalreDorLogs(params).compose(SingleResultTransformer(httpApi)).toObservable()
     }
     override fun getRalreDorRanks(params: Map<String, String>): Observable<RalreDorRanksBean> {
-        return getGameApi().getRalreDorRank(params).compose(ObservableResultTransformer(httpApi))
+        return getGameApi().getRalreDorRank(params).compose(SingleResultTransformer(httpApi)).toObservable()
     }
 
     override fun getRalreDorPage(params: Map<String, String>): Observable<RalreDorPageBean> {
-        return getGameApi().getRalreDorPage(params).compose(ObservableResultTransformer(httpApi))
+        return getGameApi().getRalreDorPage(params).compose(SingleResultTransformer(httpApi)).toObservable()
     }
 
     override fun getFruitHistory(params: Map<String, String>): Single<FruitMyRecordsVO> {
-        return getGameApi().getFruitRecordsV2(params).compose(SingleResultTransformer(httpApi))
+        return getGameApi().getFruitRecordsV2(params).compose(ObservableResultTransformer(httpApi)).singleOrError()
     }
 
-    override fun upgradeHit(): Observable<SmashResultBean> {
-        return getGameApi().smashEgg(emptyMap()).compose(ObservableResultTransformer(httpApi))
+    override fun smashEgg(): Observable<SmashResultBean> {
+        return getGameApi().smashMultiEgg(emptyMap()).compose(SingleResultTransformer(httpApi)).toObservable()
     }
 
     /**
@@ -160,7 +160,7 @@ class GameRepositoryImpl @Inject constructor(private val httpApi: HttpApi, priva
             Pair("eggCount", eggCount.toString()),
             Pair("hitCount", hitCount.toString())
         )
-        return getGameApi().startMultiEgg(params).compose(ObservableResultTransformer(httpApi))
+        return getGameApi().startMultiEgg(params).compose(SingleResultTransformer(httpApi)).toObservable()
     }
 
     /**
@@ -170,19 +170,19 @@ class GameRepositoryImpl @Inject constructor(private val httpApi: HttpApi, priva
         val params = mapOf(
             Pair("cursor", cursor.toString())
         )
-        return getGameApi().getMultiEggRecord(params).compose(ObservableResultTransformer(httpApi))
+        return getGameApi().getMultiEggRecord(params).compose(SingleResultTransformer(httpApi)).toObservable()
     }
 
     override fun drawEggV2Free(): Observable<EggV2ResultBean> {
-        return getGameApi().getMultiEggSmashResult(emptyMap()).compose(ObservableResultTransformer(httpApi))
+        return getGameApi().getMultiEggSmashResult(emptyMap()).compose(SingleResultTransformer(httpApi)).toObservable()
     }
 
     override fun getEggV2Config(): Observable<EggV2ConfigBean> {
-        return getGameApi().getMultiEggConfig(emptyMap()).compose(ObservableResultTransformer(httpApi))
+        return getGameApi().getMultiEggConfig(emptyMap()).compose(SingleResultTransformer(httpApi)).toObservable()
     }
 
     override fun getEggV2TodayRank(): Observable<EggV2TodayRankBean> {
-        return getGameApi().getMultiEggTodayRank(emptyMap()).compose(ObservableResultTransformer(httpApi))
+        return getGameApi().getMultiEggTodayRank(emptyMap()).compose(SingleResultTransformer(httpApi)).toObservable()
     }
 
     /**
@@ -192,11 +192,11 @@ class GameRepositoryImpl @Inject constructor(private val httpApi: HttpApi, priva
         val params = mapOf(
             Pair("hitCount", hitCount.toString())
         )
-    return getGameApi().batchSmashMultiEgg(params).compose(ObservableResultTransformer(httpApi))
+    return getGameApi().batchSmashMultiEgg(params).compose(SingleResultTransformer(httpApi)).toObservable()
     }
 
     fun betFruitV2(params: Map<String, String>): Single<FruitPageVO> {
-        return getGameApi().placeFruitBetV2(params).compose(SingleResultTransformer(httpApi))
+        return getGameApi().placeFruitBetV2(params).compose(ObservableResultTransformer(httpApi)).singleOrError()
     }
     /**
      * Unlike the other methods, this takes Map<String, Any>, so values reach the endpoint without

@@ -1,9 +1,9 @@
 package com.galvavia.data
 
-import api.GiftApi
+import app.network.api.GiftApi
 import app.network.api.GroupApi
-import api.SendGiftApi
-import cache.ContentCache
+import app.network.api.GiftApi2
+import app.cache.CacheStore
 import observer.ResultCallback
 import com.galvavia.data.cache.UserCache
 import com.galvavia.data.http.retrofit.HttpApi
@@ -45,7 +45,6 @@ import com.google.gson.Gson
 import app.log.LogHelper
 import io.reactivex.Observable
 import io.reactivex.Single
-import repository.GiftRepository
 import http.session.SingleResultTransformer
 import http.session.ObservableResultTransformer
 import javax.inject.Inject
@@ -57,7 +56,7 @@ import javax.inject.Inject
  * fetches replace it with server values.
  */
 class GiftRepositoryImpl @Inject constructor(private val httpApi: HttpApi, val userCache: UserCache,
-                                             val contentCache: ContentCache) : BaseRepository(), GiftRepository {
+                                             val contentCache: CacheStore) : BaseRepository(), app.api.GiftApi {
 
     /**
      * These getters read httpApi on every access instead of holding a reference.
@@ -68,28 +67,28 @@ class GiftRepositoryImpl @Inject constructor(private val httpApi: HttpApi, val u
     private val groupApi: GroupApi
         get() = httpApi.groupApi()
 
-    private val sendGiftApi: SendGiftApi
+    private val sendGiftApi: GiftApi2
         get() = httpApi.sendGiftApi()
 
     override fun getRewardInfo(params: Map<String, String>): Single<RewardInfoModel> {
         return giftApi
-                .rewardInfo(params)
+                .getDayRewardInfo(params)
                 .compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getReceivedGiftList(pageMap: Map<String, String>): Single<List<SendModel>> {
+    override fun getSendRecordsPage(pageMap: Map<String, String>): Single<List<SendModel>> {
         return giftApi
-                .listReceive(pageMap)
+                .getReceivedGiftList(pageMap)
                 .compose(SingleResultTransformer(httpApi))
     }
     override fun getGiftRecords(pageMap: Map<String, String>): Single<List<GiftRecordInfo>> {
         return giftApi
-            .getLuckyLog(pageMap)
+            .getLuckyLogs(pageMap)
             .compose(SingleResultTransformer(httpApi))
     }
 
 
-    override fun getTopSupportList(map: Map<String, String>): Single<TopSupportModel> {
+    override fun getTopSupport(map: Map<String, String>): Single<TopSupportModel> {
         return giftApi
                 .getGiftRankUidList(map)
                 .compose(SingleResultTransformer(httpApi))
@@ -104,39 +103,39 @@ class GiftRepositoryImpl @Inject constructor(private val httpApi: HttpApi, val u
 
     override fun getAnnounceCount(params: Map<String, String>): Single<DrataLorCount> {
         return giftApi
-                .announceRed(params)
+                .getDrataLorRed(params)
                 .compose(SingleResultTransformer(httpApi))
     }
 
     override fun getGiftRank(params: Map<String, String>): Single<List<RankModel>> {
         return giftApi
-                .rankRoom(params)
+                .getRoomGiftRank(params)
                 .compose(SingleResultTransformer(httpApi))
 
     }
 
-    override fun getSendRank(params: Map<String, String>): Single<List<RankModel>> {
+    override fun getDailyRank(params: Map<String, String>): Single<List<RankModel>> {
         return giftApi
-                .rankSend(params)
+                .getGiftRankSend(params)
                 .compose(SingleResultTransformer(httpApi))
     }
 
     override fun getAnnounceData(params: Map<String, String>): Single<DrataLorData> {
         return giftApi
-                .announceHighestList(params)
+                .getDrataLorHighest(params)
                 .compose(SingleResultTransformer(httpApi))
     }
 
     override fun getSendRecords(params: Map<String, String>): Single<List<SendModel>> {
         return giftApi
-                .listSend(params)
+                .getSentGiftList(params)
                 .compose(SingleResultTransformer(httpApi))
 
     }
 
     override fun getAnnounceSummary(params: Map<String, String>): Single<DrataLorData> {
         return giftApi
-                .announceList(params)
+                .getGiftAnnouncements(params)
                 .compose(SingleResultTransformer(httpApi))
     }
 
@@ -179,7 +178,7 @@ class GiftRepositoryImpl @Inject constructor(private val httpApi: HttpApi, val u
         }
     }
 
-    override fun sendGroupGift(params: Map<String, String>): Single<Boolean> {
+    override fun signReward(params: Map<String, String>): Single<Boolean> {
         return groupApi
                 .sendGroupGift(params)
                 .compose(SingleResultTransformer(httpApi))
@@ -218,26 +217,26 @@ class GiftRepositoryImpl @Inject constructor(private val httpApi: HttpApi, val u
 
     override fun getTalriLix(params: Map<String, String>): Single<TalriLixBean> {
         return giftApi
-                .rankRoomInfo(params)
+                .getTalriLixInfo(params)
                 .compose(SingleResultTransformer(httpApi))
     }
 
     override fun getUserRank(params: Map<String, String>): Single<UserRankBean> {
         return giftApi
-                .rankUserInfo(params)
+                .getUserRankInfo(params)
                 .compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getUserGiftList(params: Map<String, String>): Single<List<GiftInfo>> {
+    override fun getGiftList(params: Map<String, String>): Single<List<GiftInfo>> {
         return giftApi
-                .getUserGift(params)
+                .getUserGiftList(params)
                 .compose(SingleResultTransformer(httpApi))
     }
 
     override fun getGiftInfo(params: Map<String, String>): Observable<ResGiftInfo> {
         return Observable.create<ResGiftInfo> { subscriber ->
                       giftApi
-                              .giftList(params)
+                              .getGiftList(params)
                               .compose(SingleResultTransformer(httpApi))
                               .map {
                                   // This put has no expiry argument, unlike the send paths and
@@ -300,13 +299,13 @@ class GiftRepositoryImpl @Inject constructor(private val httpApi: HttpApi, val u
 
     override fun getFirstRankDay(params: Map<String, String>): Single<UserFirstRankDayBean> {
         return giftApi
-                .rankUserFirstInfo(params)
+                .getFirstRankInfo(params)
                 .compose(SingleResultTransformer(httpApi))
     }
 
-    override fun sendGiftToRoomUser(params: Map<String, String>): Single<Boolean> {
+    override fun sendGift(params: Map<String, String>): Single<Boolean> {
         return sendGiftApi
-                .sendRoomUser(params)
+                .sendGiftToUser(params)
                 .compose(SingleResultTransformer(httpApi))
                 .map {
                     val info = userCache.userInfo
@@ -340,7 +339,7 @@ class GiftRepositoryImpl @Inject constructor(private val httpApi: HttpApi, val u
 
     override fun sendGiftToMicUser(params: Map<String, String>): Single<Boolean> {
         return sendGiftApi
-                .sendRoomMicUser(params)
+                .sendGiftToMicUser(params)
                 .compose(SingleResultTransformer(httpApi))
                 .map {
                     val info = userCache.userInfo
@@ -371,15 +370,20 @@ class GiftRepositoryImpl @Inject constructor(private val httpApi: HttpApi, val u
     }
 
 
-    override fun getReceiveRank(params: Map<String, String>): Single<List<RankModel>> {
+    override fun getWeeklyRank(params: Map<String, String>): Single<List<RankModel>> {
         return giftApi
-                .rankReceive(params)
+                .receiveRankGift(params)
                 .compose(SingleResultTransformer(httpApi))
     }
 
+    // The interface's other names of the two remaining sends.
+    override fun receiveGiftReward(params: Map<String, String>): Single<Boolean> = sendGiftToAllUsers(params)
+
+    override fun checkGiftLimit(params: Map<String, String>): Single<Boolean> = sendGiftToMicUser(params)
+
     override fun sendGiftToAllUsers(params: Map<String, String>): Single<Boolean> {
         return sendGiftApi
-                .sendRoomAllUser(params)
+                .sendGiftToAllUsers(params)
                 .compose(SingleResultTransformer(httpApi))
                 .map {
                     val info = userCache.userInfo
@@ -419,9 +423,9 @@ class GiftRepositoryImpl @Inject constructor(private val httpApi: HttpApi, val u
                 .compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getPropsList(params: Map<String, String>): Single<PropDetailListBean> {
+    override fun getPropDetailList(params: Map<String, String>): Single<PropDetailListBean> {
         return giftApi
-                .getPropsList(params)
+                .getPropDisplayList(params)
                 .compose(SingleResultTransformer(httpApi))
     }
 
@@ -433,26 +437,26 @@ class GiftRepositoryImpl @Inject constructor(private val httpApi: HttpApi, val u
 
     fun getLuckyBagDesById(map: Map<String, String>): Single<LuckyBagItemVO> {
         return giftApi
-                .getLuckyBagDesById(map)
+                .getLuckyBagSingleConfig(map)
                 .compose(SingleResultTransformer(httpApi))
     }
 
     override fun getAccountTicket(): Observable<AccountTicket> {
         return giftApi
-                .accountGTicket(HashMap())
-                .compose(ObservableResultTransformer(httpApi))
+                .getAccountTicket(HashMap())
+                .compose(SingleResultTransformer(httpApi)).toObservable()
     }
 
     override fun getValdeVexConfig(map: Map<String, String>): Observable<ValdeVexConfig> {
         return giftApi
                 .getValdeVexConfig(map)
-                .compose(ObservableResultTransformer(httpApi))
+                .compose(SingleResultTransformer(httpApi)).toObservable()
     }
 
 
     override fun getGiftTasks(pageMap: Map<String, String>): Single<List<TaskModel>> {
         return giftApi
-            .listReward(pageMap)
+            .getRewardTaskList(pageMap)
             .compose(SingleResultTransformer(httpApi))
     }
 
@@ -460,7 +464,7 @@ class GiftRepositoryImpl @Inject constructor(private val httpApi: HttpApi, val u
 
     override fun getRewardSign(params: Map<String, String>): Single<RewardSignModel> {
         return giftApi
-                .rewardSign(params)
+                .signDayReward(params)
                 .compose(SingleResultTransformer(httpApi))
                 .doOnSuccess {
                     val userInfo = userCache.userInfo
@@ -471,7 +475,7 @@ class GiftRepositoryImpl @Inject constructor(private val httpApi: HttpApi, val u
                     userCache.saveUserInfo(userInfo)
                 }
                 .flatMap { rewardSignModel ->
-                    giftApi.giftList(params)
+                    giftApi.getGiftList(params)
                             .compose(SingleResultTransformer(httpApi))
                             .map { info ->
                                 contentCache.put("giftList", info, 2 * 60 * 60 * 1000L)
@@ -487,11 +491,11 @@ class GiftRepositoryImpl @Inject constructor(private val httpApi: HttpApi, val u
     }
 
 
-    override fun getInventoryGiftList(params: Map<String, String>): Single<ResGiftInfo> {
+    override fun getGiftDetail(params: Map<String, String>): Single<ResGiftInfo> {
         //是否缓存和对比
         val syncCache = params.containsKey("sync_cache")
         return giftApi
-                .getPackageGift(params)
+                .getMyGiftList(params)
                 .compose(SingleResultTransformer(httpApi))
                 .map { giftInfo ->
                     //是否有新增加的礼物
@@ -533,7 +537,7 @@ class GiftRepositoryImpl @Inject constructor(private val httpApi: HttpApi, val u
                             }
                         }
                     }
-                    giftInfo.hasNewGift = hasNewGift
+                    giftInfo.isHasNewGift = hasNewGift
                     giftInfo
                 }
 
@@ -541,7 +545,7 @@ class GiftRepositoryImpl @Inject constructor(private val httpApi: HttpApi, val u
 
     override fun drawLottery(params: Map<String, String>): Single<LotteryResultModel> {
         return giftApi
-                .startLucky(params)
+                .goLottery(params)
                 .compose(SingleResultTransformer(httpApi))
                 .map {
                     val info = userCache.userInfo
@@ -556,7 +560,7 @@ class GiftRepositoryImpl @Inject constructor(private val httpApi: HttpApi, val u
 
     override fun getLotteryConfig(params: Map<String, String>): Single<LotteryConfigModel> {
         return giftApi
-                .geLuckyConfig(params)
+                .getLotteryConfig(params)
                 .compose(SingleResultTransformer(httpApi))
                 .map {
                     val info = userCache.userInfo
@@ -570,11 +574,11 @@ class GiftRepositoryImpl @Inject constructor(private val httpApi: HttpApi, val u
     }
 
     suspend fun announceHeightListScope(params: Map<String, String>): HttpResult<DrataLorData> {
-        return apiCall { giftApi.announceHeightListScope(params) }
+        return apiCall { giftApi.getDrataLorHighestList(params) }
     }
 
     suspend fun announceListScope(params: Map<String, String>): HttpResult<DrataLorData> {
-        return apiCall { giftApi.announceListScope(params) }
+        return apiCall { giftApi.getGiftAnnouncementList(params) }
     }
 
     suspend fun cancelMedal(map: Map<String, String>): HttpResult<Any> {
@@ -583,11 +587,11 @@ class GiftRepositoryImpl @Inject constructor(private val httpApi: HttpApi, val u
 
     suspend fun getGiftExt(extType: Int): HttpResult<ResGiftInfo> {
         // extType is converted to text because the request map here carries strings.
-        return apiCall { giftApi.getGiftExt(mapOf("extType" to extType.toString())) }
+        return apiCall { giftApi.getGiftExtList(mapOf("extType" to extType.toString())) }
     }
 
     suspend fun getLuckyBagDesByIdScope(params: Map<String, String>): HttpResult<LuckyBagItemVO> {
-        return apiCall { giftApi.getLuckyBagDesByIdScope(params) }
+        return apiCall { giftApi.getLuckyBagItem(params) }
     }
 
     suspend fun getMedals(map: Map<String, String>): HttpResult<MedalsListBean> {
@@ -595,55 +599,55 @@ class GiftRepositoryImpl @Inject constructor(private val httpApi: HttpApi, val u
     }
 
     suspend fun getUsingMedal(map: Map<String, String>): HttpResult<MedalsListBean> {
-        return apiCall { giftApi.getUsingMedal(map) }
+        return apiCall { giftApi.getMedalUsing(map) }
     }
 
     suspend fun giftCoinInfo(giftId: String): HttpResult<GiftCoinInfo> {
-        return apiCall { giftApi.giftCoinInfo(mapOf("giftId" to giftId)) }
+        return apiCall { giftApi.getGiftCoinInfo(mapOf("giftId" to giftId)) }
     }
 
     suspend fun giftPanelConfig(): HttpResult<GiftPanelConfigList> {
-        return apiCall { giftApi.giftPanelConfig(emptyMap<String, String>()) }
+        return apiCall { giftApi.getGiftPanelConfig(emptyMap<String, String>()) }
     }
 
     suspend fun giftPanelData(panel: String): HttpResult<ResGiftInfo> {
-        return apiCall { giftApi.giftPanelData(mapOf("panel" to panel)) }
+        return apiCall { giftApi.getGiftPanelData(mapOf("panel" to panel)) }
     }
 
     suspend fun luckyGiftConfig(giftId: Int): HttpResult<LuckyGiftConfig> {
-        return apiCall { giftApi.luckyGiftConfig(mapOf("giftId" to giftId)) }
+        return apiCall { giftApi.getLuckyGiftConfig(mapOf("giftId" to giftId)) }
     }
 
     suspend fun luckyGiftProgress(giftId: Int): HttpResult<LuckyGiftProgressBean> {
-        return apiCall { giftApi.luckyGiftProgress(mapOf("giftId" to giftId)) }
+        return apiCall { giftApi.getLuckyGiftProgress(mapOf("giftId" to giftId)) }
     }
 
     suspend fun luckyGiftRank(rank: String, type: Int, giftId: Int): HttpResult<List<LuckyGiftRankBean>> {
         return apiCall {
             // The map mixes Int and String values, so luckyGiftRank takes a map that is not
             // limited to strings.
-            giftApi.luckyGiftRank(mapOf("type" to type, "giftId" to giftId, "rank" to rank))
+            giftApi.getLuckyGiftRank(mapOf("type" to type, "giftId" to giftId, "rank" to rank))
         }
     }
 
     suspend fun luckybagRecord(params: Map<String, String>): HttpResult<List<LuckyBagRecord>> {
-        return apiCall { giftApi.luckybagRecord(params) }
+        return apiCall { giftApi.getLuckyBagGifts(params) }
     }
 
     suspend fun medalsHave(map: Map<String, String>): HttpResult<MedalsListBean> {
-        return apiCall { giftApi.medalsHave(map) }
+        return apiCall { giftApi.getMedalsHave(map) }
     }
 
     suspend fun topazBuy(map: Map<String, String>): HttpResult<ElseTopazBean> {
-        return apiCall { giftApi.topazBuy(map) }
+        return apiCall { giftApi.buyTopazShop(map) }
     }
 
     suspend fun topazLogs(map: Map<String, String>): HttpResult<TopazRecordsList> {
-        return apiCall { giftApi.topazLogs(map) }
+        return apiCall { giftApi.getTopazLogs(map) }
     }
 
     suspend fun topazShop(): HttpResult<TopazInfo> {
-        return apiCall { giftApi.topazShop(HashMap<String, String>()) }
+        return apiCall { giftApi.getTopazShop(HashMap<String, String>()) }
     }
 
     suspend fun useMedal(map: Map<String, String>): HttpResult<Any> {
