@@ -38,7 +38,7 @@ class AddAdminAdapter @Inject constructor(@ActivityContext context: Context, pri
     lateinit var appInfo: AppInfo
 
 
-    companion object
+    companion object {}
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<RoomMember> {
         val mFriendCache = friendCache

@@ -21,7 +21,7 @@ import java.util.Queue
 class GiftContinueAdapter(private val isArabic: Boolean, private val recyclerView: RecyclerView) :
     RecyclerView.Adapter<GiftContinueHolder>(), GiftContinueHolder.GiftContinueCallback {
 
-    companion object
+    companion object {}
 
     private var itemClickListener: RecyclerBaseAdapter.OnItemClickListener<SendGiftInfo>? = null
     private val pendingQueue: Queue<SendGiftInfo> = LinkedList()

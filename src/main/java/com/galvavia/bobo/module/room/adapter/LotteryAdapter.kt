@@ -26,7 +26,7 @@ class LotteryAdapter(@ActivityContext context: Context) :
     val data: ArrayList<GiftInfo>
         get() = mList
 
-    companion object
+    companion object {}
 
     override fun getItemCount(): Int {
         return mList.size

@@ -32,8 +32,8 @@ class GiftLuckyRuleDialogFragment : BaseDialogFragment<FragmentDialogRuleLuckyGi
         binding.closeView.setOnClickListener(::onCloseClick)
 
         // Fixed values: half the bar is labelled 500 and the full bar 1000.
-        binding.luckyProgressView1.setProgress(0.5f); binding.progressValueView1.text = "500"
-        binding.luckyProgressView2.setProgress(1.0f); binding.progressValueView2.text = "1000"
+        binding.luckyProgressView1.progress = 0.5f; binding.progressValueView1.text = "500"
+        binding.luckyProgressView2.progress = 1.0f; binding.progressValueView2.text = "1000"
     }
 
     private fun onCloseClick(view: View) {

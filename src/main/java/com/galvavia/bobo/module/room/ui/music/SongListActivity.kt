@@ -90,7 +90,7 @@ class SongListActivity : Hilt_SongListActivity<BaseSongListPresenter>(), Playlis
     lateinit var btnSound: ImageView
     // endregion
 
-    companion object
+    companion object {}
 
     override fun getLayoutId(): Int = R.layout.activity_song_list
 

@@ -23,7 +23,7 @@ import javax.inject.Inject
 @HiltViewModel
 class GlobalRankingViewModel @Inject constructor(private val repository: RoomRepositoryImpl): BaseViewModel() {
 
-    companion object
+    companion object {}
 
     private var refreshJob: Job? = null
 

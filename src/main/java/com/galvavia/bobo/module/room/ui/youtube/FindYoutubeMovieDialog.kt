@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class FindYoutubeMovieDialog : Hilt_FindYoutubeMovieDialog<YoutubeVideoViewModel, DialogFindYoutubeMovieBinding>() {
 
-    companion object
+    companion object {}
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_find_youtube_movie

@@ -26,7 +26,7 @@ import app.log.KeyboardUtils
 class MusicMainActivity :
     Hilt_MusicMainActivity<BaseViewModel, ActivityMusicMainBinding>() {
 
-    companion object
+    companion object {}
 
     private lateinit var mRoomId: String
 

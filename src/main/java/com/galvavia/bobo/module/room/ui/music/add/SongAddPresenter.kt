@@ -45,7 +45,7 @@ class SongAddPresenter @Inject constructor(
     @Inject
     lateinit var musicManager: RoomActionRequest3
 
-    companion object
+    companion object {}
 
     private val maxSelectableSongs = 50
 
