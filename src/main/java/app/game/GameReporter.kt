@@ -6,7 +6,7 @@ import com.galvavia.domain.model.playgame.SudGameInfoBean
 import com.galvavia.domain.model.room.RoomInfo
 
 object GameReporter {
-    fun reportStart(gameId: Int, ticket: String, roomInfo: RoomInfo?, userInfo: UserInfo, coinType: Int) {
+    fun reportCloseGame(gameId: Int, ticket: String, roomInfo: RoomInfo?, userInfo: UserInfo, coinType: Int) {
         val gameName = getGameName(gameId)
         val role = getRoleName(roomInfo, userInfo, false)
         EventReporter.trackGameClose(gameName, ticket, role, sessionTag, getCoinTypeName(coinType))
@@ -31,7 +31,7 @@ object GameReporter {
         EventReporter.trackGameJoin(gameName, ticket, sessionTag, role, getCoinTypeName(coinType))
     }
 
-    fun reportCaptainChange(gameId: Int, ticket: String, roomInfo: RoomInfo?, userInfo: UserInfo, isCap: Boolean, coinType: Int) {
+    fun reportOpenGame(gameId: Int, ticket: String, roomInfo: RoomInfo?, userInfo: UserInfo, isCap: Boolean, coinType: Int) {
         val gameName = getGameName(gameId)
         val role = getRoleName(roomInfo, userInfo, isCap)
         EventReporter.trackGameStart(gameName, ticket, role, sessionTag, getCoinTypeName(coinType))
@@ -80,6 +80,7 @@ object GameReporter {
      * This is shared mutable state. sessionTag goes with most events, and isCaptain is overwritten
      * by every getRoleName call.
      */
+    @JvmStatic
     var sessionTag = ""
     var isCaptain = false
 

@@ -238,7 +238,7 @@ class ImagePickerFragment : ViewModelConpoment<BaseViewModel>(){
 
     companion object
 
-    private val exceptionHandler = CoroutineExceptionLogger()
+    private val exceptionHandler: CoroutineExceptionHandler = CoroutineExceptionLogger()
     /**
      * It is an inner class so that the log tag can use the fragment's class name.
      */

@@ -38,9 +38,9 @@ class CpApplyRecordActivity : Hilt_CpApplyRecordActivity<CpApplyRecordViewModel,
     private val breakUpDialog by lazy {
         CommonDialog<DialogBreakUpHitBinding>(
             R.layout.dialog_break_up_hit,
-            lpInit = {
-                gravity = Gravity.CENTER
-                width = WindowManager.LayoutParams.MATCH_PARENT
+            setParameter = {
+                it.gravity = Gravity.CENTER
+                it.width = WindowManager.LayoutParams.MATCH_PARENT
             }
         )
     }
@@ -59,7 +59,7 @@ class CpApplyRecordActivity : Hilt_CpApplyRecordActivity<CpApplyRecordViewModel,
     }
 
     fun initView() {
-        viewModel.setKeyword(source)
+        viewModel.keyword = source
 
         mBinding.backView.setThrottledClickListener {
             finish()
@@ -151,7 +151,7 @@ class CpApplyRecordActivity : Hilt_CpApplyRecordActivity<CpApplyRecordViewModel,
         super.onDestroy()
     }
 
-    private fun showCpDialog(cpMsg: Pair<CpInfo, UserInfo>) {
+    private fun showCpDialog(cpMsg: Pair<CpInfo, UserInfo?>) {
         cpMsg.let { (cpInfo, userInfo) ->
             // 如果Activity已经销毁，不显示弹框
             if (this.lifecycle.currentState == Lifecycle.State.DESTROYED) {
@@ -163,15 +163,15 @@ class CpApplyRecordActivity : Hilt_CpApplyRecordActivity<CpApplyRecordViewModel,
 
             // The holder is rebound on every show, so the text and click targets use the latest
             // pair.
-            breakUpDialog.bindHolder { dialog ->
-                contentView.text = getString(R.string.you_already_cp, userInfo.name)
-                breakUpView.setThrottledClickListener {
-                    BreakUpConfirmDialog.launcher.show(
+            breakUpDialog.bindHolder { binding, dialog ->
+                binding.contentView.text = getString(R.string.you_already_cp, userInfo?.name)
+                binding.breakUpView.setThrottledClickListener {
+                    BreakUpConfirmDialog.show(
                         supportFragmentManager, cpInfo, "CP消息列表页"
                     )
                     dialog.dismiss()
                 }
-                closeView.setThrottledClickListener {
+                binding.closeView.setThrottledClickListener {
                     dialog.dismiss()
                 }
             }

@@ -46,7 +46,7 @@ class CpApplyRecordFragment : Hilt_CpApplyRecordFragment<CpApplyRecordViewModel,
          */
         fun CpApplyRecordFragment.onApplyListLoaded(it: Pair<Boolean, List<Any>>) {
             val refresh: Boolean = it.first
-            val list: List<Any?> = it.second
+            val list: List<Any> = it.second
             if (refresh) {
                 adapter.submitList(list)
                 mBinding.refreshLayout.finishRefresh()
@@ -145,8 +145,8 @@ val adapterEmpty by lazy{
         viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             if (mViewModel.keyword.isNotEmpty()) {
                 CpEventReporter.reportCpMessagePageView(
-                    keyword = mViewModel.keyword,
-                    page = if (type == 1) "接收列表" else "发送列表"
+                    source = mViewModel.keyword,
+                    type = if (type == 1) "接收列表" else "发送列表"
                 )
             }
         }

@@ -42,7 +42,7 @@ import app.binding.text.loadWithPlaceholder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import log.KLog
+import app.log.LogHelper
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -229,7 +229,7 @@ class CpDetailActivity : Hilt_CpDetailActivity<CpDetailVM, ActivityCpDetailBindi
         }
 
         mBinding.cpTempContainer.setThrottledClickListener {
-            KLog.e("easy", " mBinding.cpTempContainer.......> ")
+            LogHelper.logError("easy", " mBinding.cpTempContainer.......> ")
             viewModel.cpInfoLiveData.value?.run {
                 CpTemporaryTipDialog.show(supportFragmentManager, 1, coin2Forever, tempExpire.daysSinceServerTime()) {
                     ChatEnterController.from(this@CpDetailActivity).setUid(other.uid).setSendGift(true).setGiftId(gift2Forever)
@@ -408,9 +408,9 @@ class CpDetailActivity : Hilt_CpDetailActivity<CpDetailVM, ActivityCpDetailBindi
             }
             return when (position) {
                 // cpLevel is read when the fragment is created, not when the level later changes.
-                0 -> UserCpPrivilegeFragment.create(cpUid, cpLevel)
-                1 -> UserFeedListFragment.create(cpUid, "CP")
-                2 -> CpAccompanyFragment.create(cpUid)
+                0 -> UserCpPrivilegeFragment.newInstance(cpUid, cpLevel)
+                1 -> UserFeedListFragment.newInstance(cpUid, "CP")
+                2 -> CpAccompanyFragment.newInstance(cpUid)
                 else -> CPPrivilegeFragment()
             }
         }

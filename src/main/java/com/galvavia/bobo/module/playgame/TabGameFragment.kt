@@ -82,7 +82,7 @@ class TabGameFragment(): Hilt_TabGameFragment<GameCenterView>(),GameDataView {
 
     private val roomAdapter: GameRoomAdapter by lazy {
         GameRoomAdapter(context) { data ->
-            GameReporter.setSessionTag("游戏tab房间")
+            GameReporter.sessionTag = "游戏tab房间"
             RoomEnterLauncher.openRoom(activity, data.roomId) {
                 it.withRoomFrom(EnterRoomCase.RoomFrom.GAME_TAB_ROOM)
                 it.withRoomTag(false)
@@ -388,7 +388,7 @@ class TabGameFragment(): Hilt_TabGameFragment<GameCenterView>(),GameDataView {
         // Loading is hidden before the age check, so the spinner clears even when entry stops
         // here.
         if (AgeSetForReportVM.needSetAge()) return
-        GameReporter.setSessionTag("外部入口")
+        GameReporter.sessionTag = "外部入口"
         RoomEnterLauncher.openRoomOrMine(activity, roomId) {
             it.withRoomFrom(if (fromCoin) EnterRoomCase.RoomFrom.GAME_REWARD
             else EnterRoomCase.RoomFrom.GAME_LIST)

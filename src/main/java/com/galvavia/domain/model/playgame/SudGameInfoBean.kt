@@ -23,9 +23,8 @@ data class SudGameInfoBean constructor(
      */
     var _isCap = false
 
-    fun getDecoderGameSeqId(): String {
+    val decoderGameSeqId: String
         // Turns '+' into a space; a malformed percent-escape throws IllegalArgumentException.
-        return URLDecoder.decode(gameSeqId, "utf-8")
-    }
+        get() = URLDecoder.decode(gameSeqId, "utf-8")
 
 }

@@ -22,6 +22,11 @@ class SudFSTAPPDecorator {
         UserCache.getInstance().userInfo
     }
 
+    /**
+     * True once the SDK has handed over a loaded game (the view model sets game after loadMG).
+     */
+    fun isGameActive(): Boolean = game != null
+
     fun isPlayerIn(): Boolean {
         try {
             val uid = userInfo.uid.toString()

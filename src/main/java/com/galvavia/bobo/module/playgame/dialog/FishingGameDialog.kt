@@ -214,7 +214,7 @@ class FishingGameDialog : Hilt_FishingGameDialog<FishingGameViewModel, DialogFis
             /***
              * 是否支持缩放
              */
-            supportZoom = false
+            setSupportZoom(false)
             // 开启DOM storage缓存
             domStorageEnabled = true
             // 默认缓存模式
@@ -275,7 +275,7 @@ class FishingGameDialog : Hilt_FishingGameDialog<FishingGameViewModel, DialogFis
                     // isFirstTime() is false on the first evaluation per install, so this argument
                     // is true then.
                     FishingStatsReporter.reportFishingLoadEnd(
-                        !isFirstTime(),
+                        if (!isFirstTime()) 1 else 0,
                         loadDuration.toInt()
                     )
                 }
@@ -339,7 +339,7 @@ class FishingGameDialog : Hilt_FishingGameDialog<FishingGameViewModel, DialogFis
         fun show(fragmentManager: FragmentManager, roomId: Int, from: String) {
 
             // The source is set before the click event so that event carries it.
-            analytics2.FishingStatsReporter.setFishingSource(from)
+            analytics2.FishingStatsReporter.fishingSource = from
             analytics2.FishingStatsReporter.reportFishingEnterClick()
 
             FishingGameDialog().apply {

@@ -81,7 +81,7 @@ internal class SudBettingGameDialog :
                     openWallet()
                 }
             } else if (code == 2212) {
-                mViewModel.reload()
+                mViewModel.fetchGameInfo(true)
             }
         }
         mViewModel.resultLiveData.observe(viewLifecycleOwner) { result ->
@@ -183,7 +183,7 @@ internal class SudBettingGameDialog :
             dismissAllowingStateLoss()
         }
         // roomId keeps the last four decimal digits of gameId, e.g. 1234567 gives 4567.
-        mViewModel.roomId = (gameId % 10000).toInt()
+        mViewModel.setRoomId((gameId % 10000).toInt())
     }
 
     private fun initData() {
@@ -197,7 +197,7 @@ internal class SudBettingGameDialog :
 
     private fun initView() {
 
-        mBinding.root.setViewRadiusTop(16)
+        setViewRadiusTop(mBinding.root, 16)
     }
 
     // Cancelling the dialog removes the hosting fragment as well

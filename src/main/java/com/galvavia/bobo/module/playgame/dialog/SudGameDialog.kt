@@ -137,7 +137,7 @@ class SudGameDialog : Hilt_SudGameDialog<SudGameViewModel, DialogBaseSudGameBind
      * The game is destroyed while the view still exists, before super tears it down.
      */
     override fun onDestroyView() {
-        mViewModel.sudFstApp?.destroyMG()
+        mViewModel.getSudFstApp()?.destroyMG()
         countdownTimer.reset()
         super.onDestroyView()
     }
@@ -201,13 +201,13 @@ class SudGameDialog : Hilt_SudGameDialog<SudGameViewModel, DialogBaseSudGameBind
         mBinding.ivAvatar.loadWithPlaceholder(userInfo.headImage)
         mBinding.tvCoins.text = userInfo.gameCoin.toString()
         mBinding.btnClose.isVisible = isManager
-        updateSoundIcon(mViewModel.volumeOn)
+        updateSoundIcon(mViewModel.getVolumeOn())
         mBinding.rvSeat.adapter = seatAdapter
-        mBinding.root.setViewRadiusTop(16)
+        setViewRadiusTop(mBinding.root, 16)
         // The first entry of each price list is the default. An empty list gives 0.
         mBinding.btnState.setTicket(
-            if (mViewModel.gameInfo.tickets.isNotEmpty()) mViewModel.gameInfo.tickets[0] else 0,
-            if (mViewModel.gameInfo.coinTickets.isNotEmpty()) mViewModel.gameInfo.coinTickets[0] else 0
+            if (mViewModel.getGameInfo().tickets.isNotEmpty()) mViewModel.getGameInfo().tickets[0] else 0,
+            if (mViewModel.getGameInfo().coinTickets.isNotEmpty()) mViewModel.getGameInfo().coinTickets[0] else 0
         )
     }
 
@@ -215,10 +215,10 @@ class SudGameDialog : Hilt_SudGameDialog<SudGameViewModel, DialogBaseSudGameBind
         // The game is launched only after login succeeds, while loadGame runs either way.
         mViewModel.login {
             if (it) {
-                mViewModel.launchGame(requireActivity())
+                mViewModel.initSdk(requireActivity())
             }
         }
-        mViewModel.loadGame()
+        mViewModel.fetchGameInfo()
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")
@@ -249,7 +249,7 @@ class SudGameDialog : Hilt_SudGameDialog<SudGameViewModel, DialogBaseSudGameBind
                             context,
                             getString(R.string.close_sud_game)
                         ) { _, _ ->
-                            mViewModel.closeGame(it.decoderGameSeqId)
+                            mViewModel.endGame(it.decoderGameSeqId)
                             reportClose(it)
                         }
                     } else {
@@ -261,10 +261,10 @@ class SudGameDialog : Hilt_SudGameDialog<SudGameViewModel, DialogBaseSudGameBind
             btnRules.setThrottledClickListener {
                 SudGameRuleDialog.show(
                     childFragmentManager,
-                    mViewModel.gameInfo.ruleUrl
+                    mViewModel.getGameInfo().ruleUrl
                 )
             }
-            btnSound.setThrottledClickListener { mViewModel.setSoundEnabled(!mViewModel.volumeOn) }
+            btnSound.setThrottledClickListener { mViewModel.setSoundEnabled(!mViewModel.getVolumeOn()) }
             seatAdapter.setOnItemClick { _, item, _ ->
                 gameInfo?.let { gameInfoBean ->
                     mViewModel.kickPlayer(gameInfoBean.decoderGameSeqId, item.uid)
@@ -282,7 +282,7 @@ class SudGameDialog : Hilt_SudGameDialog<SudGameViewModel, DialogBaseSudGameBind
                         // Cancelling is reported only while players are loading or the game is
                         // running.
                         if (it.status == GameState.ALL_LOADING.state || it.status == GameState.GAMEING.state) {
-                            GameReporter.reportCancel(mViewModel.gameInfo.gameId,ticket.ticket.toString())
+                            GameReporter.reportCancel(mViewModel.getGameInfo().gameId,ticket.ticket.toString())
                         }
                     }
                 }
@@ -330,12 +330,12 @@ class SudGameDialog : Hilt_SudGameDialog<SudGameViewModel, DialogBaseSudGameBind
         // 统一检查兑换券数量
         if (selectedTicket.ticket <= 0) return
         // 执行启动游戏操作
-        mViewModel.startWithTicket(selectedTicket).observe(viewLifecycleOwner) {
+        mViewModel.buyTicket(selectedTicket).observe(viewLifecycleOwner) {
             // Reporting uses the ticket captured here, not whatever is selected when the result
             // arrives.
-            mViewModel.onGameOpened()
+            mViewModel.queryTicketStatus()
             GameReporter.reportOpenGame(
-                mViewModel.gameInfo.gameId,
+                mViewModel.getGameInfo().gameId,
                 selectedTicket.ticket.toString(),
                 roomInfo,
                 userInfo,
@@ -356,13 +356,13 @@ class SudGameDialog : Hilt_SudGameDialog<SudGameViewModel, DialogBaseSudGameBind
         ) {
             // startWithTicket is called in both branches. A true result reloads the game, and
             // false rejoins after the start result arrives.
-            val liveData = mViewModel.startWithTicket(ticket)
+            val liveData = mViewModel.buyTicket(ticket)
             if (it) {
-                mViewModel.reloadGame()
+                mViewModel.fetchGameInfo(true)
             } else {
                 liveData.observe(viewLifecycleOwner) {
                     showLoading()
-                    GameReporter.setSessionTag("游戏结果")
+                    GameReporter.sessionTag = "游戏结果"
                     mViewModel.joinGame(data.decoderGameSeqId)
                 }
             }
@@ -380,7 +380,7 @@ class SudGameDialog : Hilt_SudGameDialog<SudGameViewModel, DialogBaseSudGameBind
     }
 
     fun onGameViewReady(ready: Any) {
-        mViewModel.sudFstApp?.let { fstApp ->
+        mViewModel.getSudFstApp()?.let { fstApp ->
             mBinding.gameContainer.addView(fstApp.gameView)
         }
     }
@@ -403,7 +403,7 @@ class SudGameDialog : Hilt_SudGameDialog<SudGameViewModel, DialogBaseSudGameBind
 
     fun onJoinSuccess(success: Boolean) {
         GameReporter.reportStartWithUsers(
-            mViewModel.gameInfo.gameId,
+            mViewModel.getGameInfo().gameId,
             ticket.ticket.toString(),
             roomInfo,
             userInfo,
@@ -427,7 +427,7 @@ class SudGameDialog : Hilt_SudGameDialog<SudGameViewModel, DialogBaseSudGameBind
             return
         }
         if (code == 2212) {
-            mViewModel.reloadGame()
+            mViewModel.fetchGameInfo(true)
         }
     }
 
@@ -538,7 +538,7 @@ class SudGameDialog : Hilt_SudGameDialog<SudGameViewModel, DialogBaseSudGameBind
                 }
             }
             val isInGame = isSelfInGame()
-            val isJoined = mViewModel.isAppDecoratorReady()
+            val isJoined = mViewModel.appDecorator.isPlayerIn()
             // Brings the view model's join state in line with the seat list only when the two
             // disagree.
             when {
@@ -570,7 +570,7 @@ class SudGameDialog : Hilt_SudGameDialog<SudGameViewModel, DialogBaseSudGameBind
                         val userCount = gameInfo?.users?.size ?: 0
                         // For example, with maxPerson 4 and 4 users seated, a newcomer only gets
                         // WATCH.
-                        if (userCount >= mViewModel.gameInfo.maxPerson) State.WATCH else State.JOIN
+                        if (userCount >= mViewModel.getGameInfo().maxPerson) State.WATCH else State.JOIN
                     }
                 }
             }

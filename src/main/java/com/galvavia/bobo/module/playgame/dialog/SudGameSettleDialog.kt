@@ -64,8 +64,8 @@ internal class SudGameSettleDialog :
                     val userInfo = results.users.find { user -> bean.uid == user.uid }
                     userInfo?.let {
                         // The beans are changed in place before being handed to the adapter.
-                        bean.set_headImage(it.headImage)
-                        bean.set_userName(it.name)
+                        bean._headImage = it.headImage
+                        bean._userName = it.name
                     }
                 }
             }

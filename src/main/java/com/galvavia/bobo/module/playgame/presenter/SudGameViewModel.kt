@@ -368,7 +368,7 @@ class SudGameViewModel @Inject constructor(
      */
     fun initSdk(context: Activity, thirdGameId: Long = gameInfo.thirdGameId) {
         // Offline status selects the SDK test environment.
-        val envIsTest: Boolean = OnlineStatus.isOffline()
+        val envIsTest: Boolean = OnlineStatus.isOffline
         LogHelper.logDebugSilent("SudGameDialog", "initSdk : 测试环境 = $envIsTest")
         SudMGP.initSDK(context, "YOUR_SUD_APP_ID", "YOUR_SUD_APP_KEY", envIsTest, object : ISudListenerInitSDK {
             override fun onSuccess() {
@@ -458,7 +458,7 @@ class SudGameViewModel @Inject constructor(
         }
         // Uses the current sudCode, so login must have stored a code before this runs.
         sudFstApp = SudMGP.loadMG(activity, userID, roomId.toString(), sudCode, thirdGameId, lang, mmgDecorator)
-        appDecorator.setGame(sudFstApp)
+        appDecorator.game = sudFstApp
         loadStateLiveData.value = ""
     }
 

@@ -360,7 +360,7 @@ class EasyEvvaNixSeatLayout constructor(
             2, 3 -> getStringRes(R.string.hand_holding_part)
             else -> getStringRes(R.string.wait_to_start)
         }
-        val endTime = remainingMillis(info.endUnix)
+        val endTime = info.endUnix.remainingMillis()
         LogHelper.logDebugSilent(TAG, "tenMin --> $endTime ${countdown.isRunning()}")
 
         // 10 * 60 * 1000 is 600000 ms, which is ten minutes. At zero or below the mode text is
