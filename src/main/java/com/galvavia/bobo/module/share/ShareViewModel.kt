@@ -54,11 +54,11 @@ class ShareViewModel @Inject constructor(
     private fun List<FriendModel>.toShareModels() = map {
         ShareModel(
             name = it.name,
-            avatarList = listOf(it.headImage),
+            image = listOf(it.headImage),
             id = it.uid.toString(),
             sex = 0,
             type = 0,
-            interactLabel = it.uid.toString()
+            showId = it.uid.toString()
         )
     }
 
@@ -115,10 +115,10 @@ class ShareViewModel @Inject constructor(
                         }
                         ShareModel(
                             name = it.name ?: "",
-                            avatarList = images,
+                            image = images,
                             id = it.sessionId,
                             type = if (it.sessionType == SessionTypeEnum.P2P.value) 0 else 1,
-                            interactLabel = interactLabel
+                            showId = interactLabel
                         )
                     }.toList()
                     sessionList.value = list
@@ -154,7 +154,7 @@ class ShareViewModel @Inject constructor(
         if (info != null) {
             continuation.resume(info)
         } else {
-            userRepository.getUserBaseInfo(hashMapOf<String, String>().apply {
+            userRepository.getUserInfoDetail(hashMapOf<String, String>().apply {
                 put("uid", uid.toString())
             })
                 .compose(RxSchedulers.singleTransformer())
@@ -194,9 +194,9 @@ class ShareViewModel @Inject constructor(
                             ShareModel(
                                 name = model.name,
                                 sex = model.sex,
-                                avatarList = listOf(model.headImage),
+                                image = listOf(model.headImage),
                                 id = model.uid.toString(),
-                                interactLabel = model.uid.toString()
+                                showId = model.uid.toString()
                             )
                         }
                     )
@@ -230,7 +230,7 @@ class ShareViewModel @Inject constructor(
                             user?.let { userInfo ->
                                 it.copy(
                                     name = userInfo.name,
-                                    avatarList = listOf(userInfo.headImage),
+                                    image = listOf(userInfo.headImage),
                                     sex = userInfo.sex
                                 )
                             } ?: it

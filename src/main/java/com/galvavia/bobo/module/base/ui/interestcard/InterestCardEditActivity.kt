@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.data2.UserInfoHolder
-import app.event.EventHub
+import org.greenrobot.eventbus.EventBus
 import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.base.viewpager.BasePageAdapter
 import com.galvavia.bobo.common.util.parseColorOrDefault
@@ -43,10 +43,10 @@ class InterestCardEditActivity :
 
 
     override fun observeViewModel() {
-        viewModel.setText(motto)
+        viewModel.text = motto
         // Every emission rebuilds all tags from this initial selection and replaces the pager
         // adapter.
-        AppConfigTagUtil.getTags().observe(this) {
+        AppConfigTagUtil.getTagsLiveData().observe(this) {
             viewModel.initAllTag(it, tags)
             setupViewPager()
         }
@@ -87,7 +87,7 @@ class InterestCardEditActivity :
             InterestItemFragment.newInstance(type)
         }
         mBinding.viewPager.adapter = BasePageAdapter(supportFragmentManager, fragments).apply {
-            setTitles(tagsTypes.toList())
+            titles = tagsTypes.toList()
         }
         mBinding.tabLayout.setupWithViewPager(mBinding.viewPager)
     }
@@ -103,14 +103,14 @@ class InterestCardEditActivity :
                 val tagIds = SafeDeserializer.defaultGson.toJson(tags, List::class.java)
 
                 // the first four parameters keep their defaults
-                submit(motto = text, tags = tagIds) { ok ->
+                updateInterest(motto = text, tags = tagIds) { ok ->
                     hideLoading()
                     if (ok) {
                         showToastRes(R.string.save_successfully)
                         val userInfoHolder = UserInfoHolder().apply {
                             this.userInfo = userCache.userInfo
                         }
-                        EventHub.getInstance().post(userInfoHolder)
+                        EventBus.getDefault().post(userInfoHolder)
                         onBackPressed()
                     }
                 }
@@ -131,7 +131,7 @@ class InterestCardEditActivity :
             override fun afterTextChanged(s: Editable?) {
                 val count = mBinding.signatureEditView.text?.length ?: 0
                 mBinding.countView.text = "${count}/100"
-                viewModel.setText(mBinding.signatureEditView.text?.toString() ?: "")
+                viewModel.text = mBinding.signatureEditView.text?.toString() ?: ""
                 // Turns the counter red once the text reaches 100 characters.
                 if (count >= 100) mBinding.countView.setTextColor(resources.getColor(R.color.color_ff5441))
                 else mBinding.countView.setTextColor("#ff16121a".parseColorOrDefault())

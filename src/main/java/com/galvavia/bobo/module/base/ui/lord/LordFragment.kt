@@ -9,7 +9,6 @@ import android.content.res.Resources
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.GridLayoutManager
-import com.galvavia.bobo.common.base.BaseFragment
 import com.galvavia.bobo.common.base.recycleview.BaseAdapter
 import com.galvavia.bobo.databinding.FragmentLordBinding
 import com.galvavia.bobo.databinding.FragmentLordContentItemBinding
@@ -24,7 +23,7 @@ import com.galvavia.domain.model.vip.PrivilegeConfig
 import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.util.isRtl
-import extension.setIcon
+import app.binding.text.loadImage
 import app.ui.click.setThrottledClickListener
 import analytics2.NobleEventReporter
 import java.text.SimpleDateFormat
@@ -122,7 +121,7 @@ class LordFragment : Hilt_LordFragment<LordViewModel, FragmentLordBinding>() {
         }
     }
 
-    override fun lazyInit() {
+    override fun lazyLoad() {
         initView()
     }
 
@@ -140,7 +139,7 @@ class LordFragment : Hilt_LordFragment<LordViewModel, FragmentLordBinding>() {
         mBinding.recyclerView.adapter = ConcatAdapter(topAdapter, adapter)
         // Set before submitList so the first bind of each item already uses bindHolder.
         adapter.setBindHolder(::bindHolder)
-        val configMap = VipConfigManager.instance.privilegeConfigs
+        val configMap = VipConfigManager.getInstance().privilegeConfigs
         val configList = arrayListOf<PrivilegeConfig>()
         for (entry in configMap) {
             configList.add(entry.value)
@@ -158,7 +157,7 @@ class LordFragment : Hilt_LordFragment<LordViewModel, FragmentLordBinding>() {
         oldItem: PrivilegeConfig,
         position: Int
     ) {
-        binding.imageView.setIcon(item.icon)
+        binding.imageView.loadImage(item.icon)
         binding.nameView.text =
             if (context.isRtl) item.privilegeNameAr else item.privilegeNameEn
         // Privileges outside this nobility's list stay shown, dimmed to half alpha with the
@@ -269,7 +268,7 @@ class LordFragment : Hilt_LordFragment<LordViewModel, FragmentLordBinding>() {
     }
 
     private fun initData() {
-        mViewModel.pageLiveData.observe(viewLifecycleOwner) {
+        mViewModel.getPageLiveData().observe(viewLifecycleOwner) {
             this.onNobilityPageChanged(it)
         }
     }

@@ -49,7 +49,7 @@ class RecommendHelp constructor(
 
     val emptyAdapter by lazy {
         BaseAdapter<Any, FragmentFollowListItemEmptyBinding>(R.layout.fragment_follow_list_item_empty).also { adapter ->
-            adapter.bindHolder = { binding: FragmentFollowListItemEmptyBinding, _: Any, _: Any, _: Int ->
+            adapter.setBindHolder { binding: FragmentFollowListItemEmptyBinding, _: Any, _: Any, _: Int ->
                 binding.emptyView.emptyText.text = adapter.getStringRes(
                     when (type) {
                         Type.TalneLor -> R.string.visit_you_here
@@ -64,7 +64,7 @@ class RecommendHelp constructor(
 
     val hintAdapter by lazy {
         BaseAdapter<Any, FragmentFollowListItemTextBinding>(R.layout.fragment_follow_list_item_text).also { adapter ->
-            adapter.bindHolder = { binding: FragmentFollowListItemTextBinding, _: Any, _: Any, _: Int ->
+            adapter.setBindHolder { binding: FragmentFollowListItemTextBinding, _: Any, _: Any, _: Int ->
                 (binding.rootView.layoutParams as MarginLayoutParams).let { params ->
                     params.topMargin = TypedValue
                         .applyDimension(
@@ -111,14 +111,14 @@ class RecommendHelp constructor(
             // Each emission replaces the whole recommended list.
             recommendAdapter.submitList(rows)
         }
-        recommendAdapter.bindHolder = { binding: FragmentFollowRecommendItemBinding, item: RecommendUser, _: RecommendUser, _: Int ->
+        recommendAdapter.setBindHolder { binding: FragmentFollowRecommendItemBinding, item: RecommendUser, _: RecommendUser, _: Int ->
             binding.imageView.setThrottledClickListener {
-                UserEvents.setProfileSource("访客页推荐")
-                UserEvents.setPageSource("访客页推荐")
+                UserEvents.profileSource = "访客页推荐"
+                UserEvents.pageSource = "访客页推荐"
                 ARouter.getInstance().build("/base/profile").withInt("uid", item.uid).navigation()
             }
             binding.flowView.setThrottledClickListener {
-                UserEvents.setProfileSource("访客页推荐")
+                UserEvents.profileSource = "访客页推荐"
                 // The clicked view's context is passed along for the follow request.
                 viewModel.followUser(it.context, item)
             }
@@ -154,7 +154,7 @@ class RecommendHelp constructor(
         // Exposure is reported once per helper, however often the sections are updated.
         if (!reported) {
             reported = true
-            UserEvents.reportRecommendExposure("访客页推荐")
+            UserEvents.trackRecommendView("访客页推荐")
         }
     }
 

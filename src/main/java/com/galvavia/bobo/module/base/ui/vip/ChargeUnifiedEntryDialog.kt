@@ -48,7 +48,7 @@ class ChargeUnifiedEntryDialog :
             dismissLoading()
             dismissAllowingStateLoss()
         }
-        mViewModel.queryGoogleSkuList(listOf(productId))
+        mViewModel.getGoogleSkuList(listOf(productId))
         observeViewModel4()
     }
 
@@ -58,7 +58,7 @@ class ChargeUnifiedEntryDialog :
             onProductDetailsLoaded(it)
         }
 
-        mViewModel.chargeResult.observe(this) {
+        mViewModel.chargeResultLiveData.observe(this) {
             onBillingResult(it)
         }
 
@@ -70,7 +70,7 @@ class ChargeUnifiedEntryDialog :
             onIdleEvent(it)
         }
 
-        mViewModel.netErrorLiveData.observe(this) {
+        mViewModel.retryLiveData.observe(this) {
             onNetError(it)
         }
 
@@ -139,7 +139,7 @@ class ChargeUnifiedEntryDialog :
     /**
      * Only the first product is used. An empty list creates no order, and the dialog stays open.
      */
-    private fun onProductDetailsLoaded(it: MutableList<ProductDetails>) {
+    private fun onProductDetailsLoaded(it: List<ProductDetails>) {
         showLoading()
         if (it.isNotEmpty()) {
             mViewModel.createOrder(getHostActivity(), it[0],source,eventSource,extra)
