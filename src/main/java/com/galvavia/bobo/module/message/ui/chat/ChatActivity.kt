@@ -105,6 +105,7 @@ import com.galvavia.bobo.module.group.GroupMembersActivity
 import com.galvavia.bobo.module.match.Pay1v1StartActivity
 import com.galvavia.bobo.module.message.ui.chat.dialog.FingerGuessQuestionChooseDialog
 import com.galvavia.bobo.module.message.ui.chat.dialog.LuckyBagDialog
+import com.galvavia.bobo.module.message.ui.chat.dialog.MemberDetailDialog
 import com.galvavia.bobo.module.message.ui.chat.dialog.MuteModeDialog
 import com.galvavia.data.im.attach.base.CustomAttachment
 import com.galvavia.domain.model.GifImageVO
@@ -1869,7 +1870,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
                     // the call stops later idle events from starting the same load again.
                     if (pageData.muted && getUnReadLayoutManager().findFirstVisibleItemPosition() == 0 && !pageData.inputEnabled) {
                         pageData.inputEnabled = true
-                        presenter.loadMessages(false)
+                        presenter.setScrollEnabled(false)
                     }
                 }
             }
@@ -2125,7 +2126,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
             val bean: ChatTeamInfoBean? = pageData.teamInfo
             // Without teamInfo no team info is fetched, but the group header is still refreshed.
             if (bean != null) {
-                presenter.fetchTeamInfo(bean.teamId)
+                presenter.dismissTeamDialog(bean.teamId)
             }
             refreshGroupHeader(true)
             // Team types other than SIMPLE and FAMILY leave the family label and more action as
@@ -2143,7 +2144,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
             } else if (teamType == TeamType.FAMILY.typeInt) {
                 mBinding.tvFamily.isVisible = true
                 mBinding.actionMore.isVisible = true
-                presenter.fetchFamilyInfo(userInfo.familyId)
+                presenter.showFamilyInfo(userInfo.familyId)
                 presenter.loadFamilyData()
                 presenter.loadFamilyExtras()
             }
@@ -2270,7 +2271,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         message.localExt = ext
         // Only the row at the message's own _position in the concat adapter is redrawn.
         getConcatAdapter().notifyItemChanged(message._position)
-        presenter.dismissTeamDialog(message)
+        presenter.showMessage(message)
     }
     private val animPlayController = lazy(LazyThreadSafetyMode.NONE) {
         // Needs mBinding, so it must not be read before the binding is assigned.
@@ -2325,8 +2326,12 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
                                 teamCard,
                                 identities
                             ) {
-                                val isMuted = muteManageViewModel.memberState.value?.mute == 1
-                                showMemberOperateDialog(tag, teamCard, isManager, isMuted)
+                                MemberDetailDialog.show(supportFragmentManager, teamCard, isManager) { member ->
+                                    // A gift from the card goes to this member, as a team gift to picked members.
+                                    sendGiftUsers.clear()
+                                    sendGiftUsers.add(SendGiftUser(member.uid, -1, member.name, member.headImage))
+                                    showGiftDialog("私聊", 0L, 0)
+                                }
                             }
 
                         } else if (teamType == TeamType.SIMPLE.typeInt) {
