@@ -5,7 +5,7 @@ import android.view.View
 interface ItemViewBinder<Bean> {
 
     /**
-     * Fills view with bean, the item found at position.
+     * Called with the item view that was tapped, its position and the item (bean) shown there.
      */
     fun bind(view: View, position: Int, bean: Bean)
 }

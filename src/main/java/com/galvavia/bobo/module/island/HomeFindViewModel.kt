@@ -187,7 +187,7 @@ class HomeFindViewModel @Inject constructor(
      * @param gameId Int
      */
     fun joinGame(gameId: Int, ticketInfo: Ticket?) {
-        isLoading.postValue(true)
+        getIsLoading().postValue(true)
         EventReporter.trackGameSelect(GameReporter.getGameName(gameId), "发现页")
         val hashMap = HashMap<String, String>()
         // Room id "0" asks the server to match a room rather than join a given one.
@@ -207,7 +207,7 @@ class HomeFindViewModel @Inject constructor(
                 override fun onSucc(data: GameRoomIdBean) {
                     // Loading is cleared on both success and failure so the indicator cannot stay
                     // on.
-                    isLoading.postValue(false)
+                    getIsLoading().postValue(false)
                     joinRoomEvent.postValue(Pair(data.roomId, gameId))
                     // The ticket is stored under the room id the server returned, so it can be
                     // found again for that room.
@@ -215,7 +215,7 @@ class HomeFindViewModel @Inject constructor(
                 }
 
                 override fun onFail(error: ApiException) {
-                    isLoading.postValue(false)
+                    getIsLoading().postValue(false)
                 }
             })
     }
@@ -232,7 +232,7 @@ class HomeFindViewModel @Inject constructor(
             val onlineCountInfos = onlineCountResult.await().data?.games ?: ArrayList<GameOnlineCountInfo>()
             val ordinaryGames = onlineCountResult.await().data?.ordinaryGames ?: ArrayList<GameOnlineCountTypeInfo>()
 
-            val gameConfig = GameConfigHolder.getGameConfig()
+            val gameConfig = GameConfigHolder.gameConfig
             val games = ArrayList<GameInfoBean>()
             //添加水果机 老虎机 捕鱼
             addSpecialGames(ordinaryGames, games)

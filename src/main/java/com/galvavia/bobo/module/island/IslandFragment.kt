@@ -78,8 +78,8 @@ class IslandFragment : Hilt_IslandFragment<IslandViewModel,FragmentIslandBinding
                 IslandRuleDialog.show(childFragmentManager, url)
             }
         }
-        mAdapter.setItemListener(object : ItemViewBinder<IslandInfoBean>() {
-            override fun onItemClick(view: View, position: Int, data: IslandInfoBean) {
+        mAdapter.setItemListener(object : ItemViewBinder<IslandInfoBean> {
+            override fun bind(view: View, position: Int, data: IslandInfoBean) {
                 // The room name depends on which child view was clicked. RoomStateHolder is
                 // written on every click, including an empty name for other views.
                 val roomName = when (view.id) {
@@ -93,7 +93,7 @@ class IslandFragment : Hilt_IslandFragment<IslandViewModel,FragmentIslandBinding
                     R.id.cslInfoContainer -> {
                         if(!TextUtils.isEmpty(data.familyId)){
                             // familyId must be numeric, or toInt() throws NumberFormatException.
-                            FamilyActivity.start(data.familyId.toInt())
+                            FamilyActivity.navigate(data.familyId.toInt())
                         }
                         ""
                     }
@@ -113,11 +113,11 @@ class IslandFragment : Hilt_IslandFragment<IslandViewModel,FragmentIslandBinding
                     else -> ""
                 }
                 val instance = RoomStateHolder
-                instance.setRoomName(roomName)
-                instance.setRoomCategory(data.islandState)
-                instance.setRoomSeatCount(data.canPkState)
+                instance.roomName = roomName
+                instance.roomCategory = data.islandState
+                instance.roomSeatCount = data.canPkState
                 if (data.familyId != null)
-                    instance.setRoomTag(data.familyId)
+                    instance.roomTag = data.familyId
             }
         })
         mBinding.includeRank.clsContainer.setThrottledClickListener {
@@ -179,7 +179,7 @@ class IslandFragment : Hilt_IslandFragment<IslandViewModel,FragmentIslandBinding
 
     override fun onResume() {
         // Reloads only after isLoaded is set, leaving the first load to lazyLoad.
-        if (isLoaded) {
+        if (isLoaded()) {
             initData()
         }
         super.onResume()

@@ -3,6 +3,7 @@ package com.galvavia.bobo.module.island
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import app.mvp.Presenter
 import app.analytics.EventReporter
 import com.galvavia.bobo.common.base.viewpager.BaseViewPagerAdapter
 import com.galvavia.bobo.common.util.extensions.bindViewPagerMultColorWithCustomView
@@ -14,14 +15,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import deeplink.DeepLinkHandler
 
 @AndroidEntryPoint
-class TabIslandFragment : Hilt_TabIslandFragment<Any>() {
+class TabIslandFragment : Hilt_TabIslandFragment<Presenter>() {
     override fun getLayoutId() = R.layout.fragment_tab_island
 
     override fun loadData() {}
 
-    companion object
+    companion object {}
 
-    override fun init() {
+    override fun initViews() {
         // 颜色设置
         val activeColorIds = intArrayOf(
             R.color.color_a029e1,
@@ -100,7 +101,7 @@ class TabIslandFragment : Hilt_TabIslandFragment<Any>() {
         object : BaseViewPagerAdapter<Fragment>(childFragmentManager, 1) {}
     }
 
-    private val mBinding by lazy { DataBindingUtil.bind<FragmentTabIslandBinding>(mRootView)!! }
+    private val mBinding by lazy { DataBindingUtil.bind<FragmentTabIslandBinding>(rootView)!! }
 
     // 选择家族的tab
     private fun selectFamilyTab() {

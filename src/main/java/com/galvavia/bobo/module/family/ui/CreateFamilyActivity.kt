@@ -11,7 +11,7 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import app.analytics.EventReporter
 import app.log.ImageCropper
-import overlaypermission.PermissionRequester
+import com.tbruyelle.rxpermissions2.RxPermissions
 import app.ui.PhotoCapture
 import app.ui.click.setThrottledClickListener
 import androidx.appcompat.app.AlertDialog
@@ -138,7 +138,7 @@ class CreateFamilyActivity : Hilt_CreateFamilyActivity() {
     }
 
     private fun requestStoragePermission() {
-        PermissionRequester(this).request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        RxPermissions(this).request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             .subscribe { granted ->
                 if (granted == true) {
                     openAlbum()

@@ -74,14 +74,14 @@ class FamilyRankFragment :
         }
 
         rankAdapter.setOnItemChildClick { _, item, _ ->
-            FamilyActivity.start(item.familyId)
+            FamilyActivity.navigate(item.familyId)
         }
 
     }
 
     private fun observeViewModels() {
         mViewModel.familyListLiveData.observe(this, Observer {
-            finishBindingRefresh(mBinding.smartRefreshLayout, rankAdapter, it?.familys)
+            mBinding.smartRefreshLayout.finishBindingRefresh(rankAdapter, it?.familys)
             // When the adapter holds no rows, the empty view shows and the refresh layout is
             // hidden.
             val empty = mBinding.emptyView.hideOrShow(rankAdapter.data, R.string.have_yet)
@@ -94,7 +94,7 @@ class FamilyRankFragment :
             if (it != -1) {
                 if (rankAdapter.data.size > it) {
                     val familyRankInfoBean = rankAdapter.data[it]
-                    familyRankInfoBean.set_isApply(true)
+                    familyRankInfoBean._isApply = true
                     rankAdapter.notifyItemChanged(it)
                 }
             }

@@ -87,12 +87,12 @@ class IslandPkConfirmDialog : Hilt_IslandPkConfirmDialog<IslandViewModel, Dialog
                 } else if (it.pkResult == 2) {
                     // The PK has just started, so the local copy is marked in-PK (state 2) with
                     // the new pkId. updateButtons and openPkPage then treat it as running before
-                    // loadPk returns.
+                    // loadPkDetail returns.
                     isPkRunning = true
 
                     islandInfo?.islandState = 2
                     islandInfo?.pkId = it.pkId
-                    mViewModel.loadPk(it.pkId)
+                    mViewModel.loadPkDetail(it.pkId)
                 } else if (it.pkResult == 3) {
                     // 距离经验上限还差的经验值，不小于 0
                     val total = it.pkMaxTotalExp * it.rate / 100 - it.totalExp
@@ -133,7 +133,7 @@ class IslandPkConfirmDialog : Hilt_IslandPkConfirmDialog<IslandViewModel, Dialog
                 // reports it, once the family icons are filled, so the member check can see the PK
                 // families.
                 if (isPkRunning) {
-                    mViewModel.loadPk(islandInfo!!.pkId)
+                    mViewModel.loadPkDetail(islandInfo!!.pkId)
                 } else {
                     trackIslandState(it)
                 }
@@ -168,7 +168,7 @@ class IslandPkConfirmDialog : Hilt_IslandPkConfirmDialog<IslandViewModel, Dialog
 
         // The user counts as a member only if their family is among the PK families in the icon
         // list. A null or empty list gives false.
-        val isMember = mAdapter.dataList?.any { familyBean?.familyId == it.familyId } == true
+        val isMember = mAdapter.data.any { familyBean?.familyId == it.familyId } == true
 
         val userLv = if (familyBean != null) {
             if (isOwner) {
@@ -271,8 +271,8 @@ class IslandPkConfirmDialog : Hilt_IslandPkConfirmDialog<IslandViewModel, Dialog
                 // pkEndTime is in unix seconds, so it is multiplied by 1000 for milliseconds. If
                 // it is still 0 because no PK data arrived, both times stay empty.
                 if (pkEndTime != 0L) {
-                    startTime = DateUtils.formatTime(DateUtils.createTimeFormat(), System.currentTimeMillis())
-                    endTime = DateUtils.formatTime(DateUtils.createTimeFormat(), pkEndTime * 1000)
+                    startTime = DateUtils.formatWith(DateUtils.createTimeFormat(), System.currentTimeMillis())
+                    endTime = DateUtils.formatWith(DateUtils.createTimeFormat(), pkEndTime * 1000)
                 }
                 showOccupyConfirm(
                     String.format(getString(R.string.there_is_a_process), startTime, endTime),

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
-import binding.applyResult
+import app.binding.text.applyBindingResult
 import app.config.AppInfoManager
 import app.util.DateUtils
 import com.galvavia.bobo.common.base.recycleview.OneTypeBindingAdapter
@@ -54,11 +54,11 @@ class MiningEventFragment : Hilt_MiningEventFragment<EventViewModel, ViewSmartRe
                     // here clears the tag afterwards.
                     setTag(R.id.tag_refresh_key, false)
                     if (listType == 1) {
-                        // A refresh passes force = false and a load-more passes force = true; the
-                        // view model decides what that means.
-                        mViewModel.fetchEventLogs(force = false)
+                        // A refresh starts again from the first page; a load-more continues from
+                        // the view model's cursor.
+                        mViewModel.fetchEventLogs(reset = true)
                     } else {
-                        mViewModel.fetchEvents(force = false)
+                        mViewModel.fetchEvents(refresh = true)
                     }
                 }
 
@@ -72,9 +72,9 @@ class MiningEventFragment : Hilt_MiningEventFragment<EventViewModel, ViewSmartRe
                     }
                     setTag(R.id.tag_refresh_key, true)
                     if (listType == 1) {
-                        mViewModel.fetchEventLogs(force = true)
+                        mViewModel.fetchEventLogs(reset = false)
                     } else {
-                        mViewModel.fetchEvents(force = true)
+                        mViewModel.fetchEvents(refresh = false)
                     }
                 }
             })
@@ -83,11 +83,13 @@ class MiningEventFragment : Hilt_MiningEventFragment<EventViewModel, ViewSmartRe
 
     override fun observeViewModel() {
         super.observeViewModel()
-        mViewModel.getLogs().observe(viewLifecycleOwner) { list ->
-            mBinding.refreshLayout.applyResult(mAdapter, list)
+        mViewModel.logs.observe(viewLifecycleOwner) { list ->
+            // The tag holds true while a load-more runs and false while a refresh runs.
+            val isRefresh = mBinding.refreshLayout.getTag(R.id.tag_refresh_key) != true
+            mBinding.refreshLayout.applyBindingResult(isRefresh, mAdapter, list)
             // The result is treated as "list is empty", so the refresh layout is hidden whenever
             // the empty view shows.
-            val isEmpty = mBinding.emptyView.hideOrShow(mAdapter.getDataSize())
+            val isEmpty = mBinding.emptyView.hideOrShow(mAdapter.data)
             mBinding.refreshLayout.visibility = if (isEmpty) View.GONE else View.VISIBLE
         }
     }
