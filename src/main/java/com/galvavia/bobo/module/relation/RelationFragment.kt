@@ -31,7 +31,7 @@ import app.binding.text.finishBindingRefresh
 import app.binding.text.loadWithPlaceholder
 import app.ui.dialog.AlertDialogHelper2
 import analytics2.RelationTracker
-import route.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import prefs.PreferenceStore
 
 @AndroidEntryPoint
@@ -44,7 +44,7 @@ class RelationFragment : Hilt_RelationFragment<RelationViewModel, FragmentRelati
     private val typeId by lazy { arguments?.getInt("typeId") ?: 0 }
     private val adapter by lazy { RelationAdapter(requireContext()) }
     private val appInfo = AppInfoManager.getAppInfo()
-    private val currentUser: UserInfo = UserCache.getInstance().getUser()
+    private val currentUser: UserInfo = UserCache.getInstance().userInfo
     private var selectedRelation: RelationResModel? = null
 
     private var goodsCopy: StoreGoodsModel? = null
@@ -130,7 +130,7 @@ class RelationFragment : Hilt_RelationFragment<RelationViewModel, FragmentRelati
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Acts only when the picker returned at least one user and a relation is selected.
-        GroupMembersActivity.launcher4.parseResult(requestCode, resultCode, data)
+        GroupMembersActivity.parseResult(requestCode, resultCode, data)
             .second?.takeIf { it.isNotEmpty() }?.let { users ->
                 selectedRelation?.let {
                     // The invite dialog opens 200 ms later on the recycler view's queue, not
@@ -254,7 +254,7 @@ class RelationFragment : Hilt_RelationFragment<RelationViewModel, FragmentRelati
                     } else {
                         // An empty group id is passed so the picker lists all friends.
                         val gId = ""
-                        GroupMembersActivity.launcher4.start(
+                        GroupMembersActivity.startFromFragment(
                             this,
                             gId,
                             ChooseGroupUserEnum.FRIEND_ALL
@@ -294,14 +294,14 @@ class RelationFragment : Hilt_RelationFragment<RelationViewModel, FragmentRelati
 
         mBinding.includeBottom.tvSelectAsk.setThrottledClickListener {
             goodsCopy?.let { goods ->
-                RouteNavigator.getInstance().build("/base/ask")
+                ARouter.getInstance().build("/base/ask")
                     .withSerializable("carModel", goods).navigation()
             }
         }
 
         mBinding.includeBottom.tvSelectSend.setThrottledClickListener {
             goodsCopy?.let { goods ->
-                RouteNavigator.getInstance().build("/base/ask")
+                ARouter.getInstance().build("/base/ask")
                     .withSerializable("carModel", goods).withString("type", "send")
                     .navigation()
             }

@@ -51,7 +51,7 @@ class RelationMineActivity: Hilt_RelationMineActivity<RelationViewModel, Activit
         initListeners()
         // Loads card counts up front so they are usually known before the first add or relieve
         // click.
-        mViewModel.loadRelationRes()
+        mViewModel.loadRelations()
     }
     private fun initView(){
         val topHeight = StatusBarUtils.getStatusBarHeight(this)
@@ -90,7 +90,7 @@ class RelationMineActivity: Hilt_RelationMineActivity<RelationViewModel, Activit
             } else{
                 showLoading()
                 pendingAction = 2
-                mViewModel.loadRelationRes()
+                mViewModel.loadRelations()
             }
 
         }
@@ -111,7 +111,7 @@ class RelationMineActivity: Hilt_RelationMineActivity<RelationViewModel, Activit
         } else {
             showLoading()
             pendingAction = 1
-            mViewModel.loadRelationRes()
+            mViewModel.loadRelations()
         }
         return false
     }
@@ -148,7 +148,7 @@ class RelationMineActivity: Hilt_RelationMineActivity<RelationViewModel, Activit
         super.observeViewModel()
         mViewModel.relationListLiveData.observe(this@RelationMineActivity){
             mBinding.smartRefreshLayout.finishBindingRefresh(adapter,it?.relations)
-            mBinding.emptyView.hideOrShow(adapter.getData(),R.string.have_yet)
+            mBinding.emptyView.hideOrShow(adapter.data,R.string.have_yet)
         }
         mViewModel.relationsLiveData.observe(this@RelationMineActivity) { relations ->
             hideLoading()
@@ -192,8 +192,8 @@ class RelationMineActivity: Hilt_RelationMineActivity<RelationViewModel, Activit
                 if (value != null) {
                     selectedRelation?.relationUser?.let {
                         var dissolveCount =  cardCounts?.dissolveCount ?: 0
-                        mViewModel.notifyRelationChange(currentUser, it.uid, "", 4, 3)
-                        mViewModel.loadRelationList(currentUser.uid) }
+                        mViewModel.sendRelationCard(currentUser, it.uid, "", 4, 3)
+                        mViewModel.fetchRelationList(currentUser.uid) }
                     toggleEditMode()
 
                 }
@@ -226,7 +226,7 @@ class RelationMineActivity: Hilt_RelationMineActivity<RelationViewModel, Activit
                 else
                     R.drawable.shape_gradient_round_stroke_91bce8_to_00e2f8
             )
-            holder.tvTitle.text = RelationHelper.getRelationName(mContext, item.relationType)
+            holder.tvTitle.text = RelationHelper.getRelationName(context, item.relationType)
             holder.viewBackGround.setBackgroundResource(RelationHelper.getMineBackground(item.relationType))
             holder.tvName1.text=getCurrentUser().name
             holder.tvName2.text=item.relationUser?.name
@@ -241,7 +241,7 @@ class RelationMineActivity: Hilt_RelationMineActivity<RelationViewModel, Activit
             val levelValue: Float = if (item.nextExp <= 0) 1f else item.exp.toFloat() / item.nextExp.toFloat()
             holder.progress.setProgress((levelValue * 100).toInt())
             holder.tvExp.text = "${item.exp}${if (item.nextExp <= 0) "" else "/${item.nextExp}"}"
-            holder.tvDay.text = String.format(mContext.getString(R.string.days), RelationHelper.getRelationDays(item.createUnix).toString())
+            holder.tvDay.text = String.format(context.getString(R.string.days), RelationHelper.getRelationDays(item.createUnix).toString())
             holder.ivDelete.visibility = if (editMode) View.VISIBLE else View.GONE
         }
         fun setEditMode(changeModel: Boolean) {

@@ -13,7 +13,7 @@ class RelationRefreshListener(
         this.activity=activity
     }
 
-    override  fun onLoadMore(refreshLayout: RefreshLayout) {
+    override  fun onRefresh(refreshLayout: RefreshLayout) {
         // a tag explicitly set to false blocks the reload
         if (layout.getTag(R.id.tag_refresh_key) is Boolean &&
             layout.getTag(R.id.tag_refresh_key) as Boolean ==false){
@@ -22,7 +22,7 @@ class RelationRefreshListener(
             // Sets the tag back to true before reloading, so later pulls keep reloading until
             // something sets it to false.
             layout.setTag(R.id.tag_refresh_key,true)
-            activity.getRelationViewModel().loadRelationList(activity.getCurrentUser().uid)
+            activity.getRelationViewModel().fetchRelationList(activity.getCurrentUser().uid)
         }
     }
 }

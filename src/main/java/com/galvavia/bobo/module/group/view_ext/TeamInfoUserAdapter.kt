@@ -21,7 +21,11 @@ class TeamInfoUserAdapter(context: Context) : OneTypeBindingAdapter<GroupMemberM
         const val REMOVE = "remove"
     }
 
-    override fun TeamInfoUserShowBinding.bindItem(
+    override fun convert(binding: TeamInfoUserShowBinding, item: GroupMemberModel, position: Int, payloads: List<Any>?) {
+        binding.bindItem(item, position, payloads)
+    }
+
+    private fun TeamInfoUserShowBinding.bindItem(
         item: GroupMemberModel,
         position: Int,
         payloads: List<Any>?

@@ -7,7 +7,7 @@ import com.galvavia.bobo.databinding.TeamUsersLayoutBinding
 import com.galvavia.bobo.module.message.ui.group.GroupManageMemberActivity
 import com.galvavia.domain.model.group.GroupMemberListModel
 import com.galvavia.domain.model.group.GroupMemberModel
-import clicks.throttleClicks
+import app.ui.click.setThrottledClickListener
 
 fun TeamUsersLayoutBinding.setUsers(
     context: Context,
@@ -37,7 +37,7 @@ fun TeamUsersLayoutBinding.setUsers(
         }
     }
 
-    btViewMore.throttleClicks {
+    btViewMore.setThrottledClickListener {
         // The group id comes from the first loaded member. With an empty list, the click does
         // nothing.
         members.members.getOrNull(0)?.let {

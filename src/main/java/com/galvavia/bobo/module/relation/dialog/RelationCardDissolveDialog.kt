@@ -91,14 +91,14 @@ class RelationCardDissolveDialog : Hilt_RelationCardDissolveDialog() {
             if (item.relationUser != null) {
                 selectedRelation = item
                 showLoading()
-                mViewModel.useRelationCard(product = 4, opUid = item.relationUser!!.uid)
+                mViewModel.sendRelationRequest(4, item.relationUser!!.uid)
             }
         }
     }
 
     override fun observeViewModel() {
         super.observeViewModel()
-        mViewModel.getRelationListLiveData().observe(this) {
+        mViewModel.relationListLiveData.observe(this) {
             val relationList = it?.relations
             // Both empty and null results show the empty view with its refresh action.
             if (!relationList.isNullOrEmpty()) {
@@ -114,7 +114,7 @@ class RelationCardDissolveDialog : Hilt_RelationCardDissolveDialog() {
             }
         }
 
-        mViewModel.getCardUseLiveData().observe(this) {
+        mViewModel.cardUseLiveData.observe(this) {
             // A null result leaves the dialog open so the user can retry, with loading already
             // cleared.
             dismissLoading()
@@ -123,12 +123,12 @@ class RelationCardDissolveDialog : Hilt_RelationCardDissolveDialog() {
                 // confirm handler having set it first.
                 val relationUser = selectedRelation?.relationUser
                 if (relationUser != null) {
-                    mViewModel.sendRelationMessage(
-                        fromUser = currentUser,
-                        toUID = relationUser.uid,
-                        content = "",
-                        isSpend = 4,
-                        roomSource = 3
+                    mViewModel.sendRelationCard(
+                        meUser = currentUser,
+                        toUid = relationUser.uid,
+                        text = "",
+                        cardType = 4,
+                        state = 3
                     )
                 }
                 // The callback runs before dismiss(), while the fragment is still attached.
@@ -140,7 +140,7 @@ class RelationCardDissolveDialog : Hilt_RelationCardDissolveDialog() {
 
     inner class RelationCardDissolveAdapter(val context: Context) : OneTypeBindingAdapter<RelationsModel, ItemRelationCardDissolveBinding>(context) {
         @SuppressLint("StringFormatMatches")
-        override fun bindItem(
+        override fun convert(
             binding: ItemRelationCardDissolveBinding,
             item: RelationsModel,
             position: Int,
@@ -170,7 +170,7 @@ class RelationCardDissolveDialog : Hilt_RelationCardDissolveDialog() {
             }
         }
 
-        override fun getItemLayoutId(viewType: Int): Int {
+        override fun getLayoutRes(viewType: Int): Int {
             return R.layout.item_relation_card_dissolve
         }
     }

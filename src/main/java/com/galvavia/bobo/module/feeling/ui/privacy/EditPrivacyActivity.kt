@@ -10,10 +10,11 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.live.cp.R
 
 import dagger.hilt.android.AndroidEntryPoint
+import app.feeling.di2.EmptyMomentsPresenter
 
 @Route(path = "/feeling/editPrivacy")
 @AndroidEntryPoint
-class EditPrivacyActivity : Hilt_EditPrivacyActivity<Any>() {
+class EditPrivacyActivity : Hilt_EditPrivacyActivity<EmptyMomentsPresenter>() {
 
     companion object
 

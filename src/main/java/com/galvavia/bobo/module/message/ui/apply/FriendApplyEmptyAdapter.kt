@@ -30,7 +30,7 @@ class FriendApplyEmptyAdapter(val viewModel: RecommendViewModel, val activity: A
     val adapter : BaseAdapter<RecommendUser, RecommendUserItemBinding> by lazy {
         BaseAdapter<RecommendUser,RecommendUserItemBinding>(
             R.layout.recommend_user_item,
-            diffCallback = object : ItemCallback<RecommendUser>() {
+            callback = object : ItemCallback<RecommendUser>() {
                 override fun areItemsTheSame(
                     oldItem: RecommendUser,
                     newItem: RecommendUser
@@ -49,8 +49,8 @@ class FriendApplyEmptyAdapter(val viewModel: RecommendViewModel, val activity: A
                     }else{
                         // Both source labels are set, with the same text, before navigating to the
                         // profile.
-                        UserEvents.setProfileSource("申请好友页推荐")
-                        UserEvents.setPageSource("申请好友页推荐")
+                        UserEvents.profileSource = "申请好友页推荐"
+                        UserEvents.pageSource = "申请好友页推荐"
                         ARouter.getInstance()
                             .build("/base/profile")
                             .withInt("uid",item.user.uid)

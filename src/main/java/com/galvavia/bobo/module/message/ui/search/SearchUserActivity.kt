@@ -196,7 +196,7 @@ class SearchUserActivity : Hilt_SearchUserActivity<UserSearchPresenter>(), UserS
 
     override fun onItemClick(type: Int, view: View, tag: UserInfo, ext: Any?) {
         ARouter
-            .instance
+            .getInstance()
             .build("/base/profile")
             .withInt("uid", tag.uid)
             .navigation()
