@@ -12,11 +12,21 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of dialog_relation_card_dissolve, which names no views by field.
+ * Holds the views of dialog_relation_card_dissolve as final fields.
  */
 public abstract class DialogRelationCardDissolveBinding extends ViewDataBinding {
-  public DialogRelationCardDissolveBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final com.galvavia.bobo.common.widget.EmptyView rvEmptyView;
+
+  public DialogRelationCardDissolveBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView recyclerView,
+      com.galvavia.bobo.common.widget.EmptyView rvEmptyView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.rvEmptyView = rvEmptyView;
   }
 
   @NonNull

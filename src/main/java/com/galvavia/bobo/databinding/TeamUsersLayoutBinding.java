@@ -12,11 +12,21 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of team_users_layout, which names no views by field.
+ * Holds the views of team_users_layout as final fields.
  */
 public abstract class TeamUsersLayoutBinding extends ViewDataBinding {
-  public TeamUsersLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView btViewMore;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView teamUserRecyclerView;
+
+  public TeamUsersLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView btViewMore,
+      androidx.recyclerview.widget.RecyclerView teamUserRecyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btViewMore = btViewMore;
+    this.teamUserRecyclerView = teamUserRecyclerView;
   }
 
   @NonNull
