@@ -161,7 +161,7 @@ object OssUploader : OSSFederationCredentialProvider() {
     override fun getFederationToken(): OSSFederationToken? {
         val client = try {
             LogHelper.debug("OssClient", "开始获取ossToken")
-            BaseHttp.getOkHttpClient()
+            BaseHttp.sharedOkHttpClient
         } catch (e: Exception) {
             e.printStackTrace()
             null

@@ -7,7 +7,7 @@ import app.api.FileUploadApi
 import app.cache.CacheStore
 import app.log.AnalyticsTracker
 import app.log.LogHelper
-import app.oss.UploadClient
+import app.oss.OssUploader
 import com.amazonaws.ClientConfiguration
 import com.galvavia.data.cache.UserCache
 import com.galvavia.data.http.retrofit.HttpApi
@@ -129,7 +129,7 @@ class FileRepositoryImpl @Inject constructor(
     fun upload(path: String, source: String, appendQuery: String): Observable<List<FileUpLoad>> {
         // Several files are passed as one comma-separated string.
         val filePaths = path.split(",").toTypedArray()
-        return UploadClient.upload(
+        return OssUploader.uploadFiles(
                 source,
                 filePaths.asList(),
                 getFileInServerShowName(source, appInfo)

@@ -21,7 +21,7 @@ class GroupRepositoryImpl @Inject constructor(private val httpApi: HttpApi) : Ba
         val map: MutableMap<String, Any> = mutableMapOf("groupId" to groupId)
         // A null cursor leaves the key out entirely, so a call without one carries only groupId.
         cursor?.let { map["cursor"] = it }
-        api.groupMemberList(map)
+        api.loadGroupMembers(map)
     }
     /**
      * Unlike getGroupMemberList, cursor has no default here, so callers must pass null explicitly
@@ -32,14 +32,14 @@ class GroupRepositoryImpl @Inject constructor(private val httpApi: HttpApi) : Ba
         // Same paging rule as the member list: no cursor key when null, while search is always
         // sent.
         cursor?.let { map["cursor"] = it }
-        api.groupMemberSearchList(map)
+        api.searchGroupMembers(map)
     }
 
     suspend fun createGroup(map: Map<String, Any>): HttpResult<GroupInfo> = apiCall {
         api.createGroup(map)
     }
 
-    suspend fun deleteGroup(groupId: String): HttpResult<Any?> = apiCall {
+    suspend fun deleteGroup(groupId: String): HttpResult<Any> = apiCall {
         api.deleteGroup(
             mapOf(
                 "groupId" to groupId
@@ -51,15 +51,15 @@ class GroupRepositoryImpl @Inject constructor(private val httpApi: HttpApi) : Ba
      * The endpoint takes a parameter map, so an empty one is passed when there are no parameters.
      */
     suspend fun getHotTopGroups(): HttpResult<List<GroupInfo>> = apiCall {
-        api.hotTopGroups(emptyMap())
+        api.loadHotGroups(emptyMap())
     }
 
     suspend fun getGroupInfo(groupId: String): HttpResult<GroupInfo> = apiCall {
-        api.groupInfo(mapOf("groupId" to groupId))
+        api.loadGroupInfo(mapOf("groupId" to groupId))
     }
 
-    suspend fun agreeGroupMember(logIds: String): HttpResult<Any?> = apiCall {
-        api.agreeGroupMember(
+    suspend fun agreeGroupMember(logIds: String): HttpResult<Any> = apiCall {
+        api.agreeGroupJoin(
             mapOf(
                 "logIds" to logIds
             )
@@ -77,15 +77,15 @@ class GroupRepositoryImpl @Inject constructor(private val httpApi: HttpApi) : Ba
         if (introducer.isNotEmpty()){
             map["introducer"] = introducer
         }
-        api.joinGroupMember(map)
+        api.joinGroup(map)
     }
 
     suspend fun getGroupJoinList(groupId: String): HttpResult<GroupJoinModel> = apiCall {
-        api.groupJoinList(mapOf("groupId" to groupId))
+        api.loadJoinList(mapOf("groupId" to groupId))
     }
 
-    suspend fun kickGroupMembers(groupId: String, uids: String): HttpResult<Any?> = apiCall {
-        api.kickGroupMembers(
+    suspend fun kickGroupMembers(groupId: String, uids: String): HttpResult<Any> = apiCall {
+        api.kickMember(
             mapOf(
                 "groupId" to groupId,
                 "uids" to uids
@@ -93,7 +93,7 @@ class GroupRepositoryImpl @Inject constructor(private val httpApi: HttpApi) : Ba
         )
     }
 
-    suspend fun leaveGroup(groupId: String): HttpResult<Any?> = apiCall {
+    suspend fun leaveGroup(groupId: String): HttpResult<Any> = apiCall {
         api.leaveGroup(
             mapOf(
                 "groupId" to groupId
@@ -101,16 +101,16 @@ class GroupRepositoryImpl @Inject constructor(private val httpApi: HttpApi) : Ba
         )
     }
 
-    suspend fun rejectGroupMember(logIds: String): HttpResult<Any?> = apiCall {
-        api.rejectGroupMember(mapOf("logIds" to logIds))
+    suspend fun rejectGroupMember(logIds: String): HttpResult<Any> = apiCall {
+        api.rejectGroupJoin(mapOf("logIds" to logIds))
     }
 
-    suspend fun modifyGroupMemberRole(groupId: String, uids: String, role: Int): HttpResult<Any?> = apiCall {
-        api.modifyGroupMemberRole(mapOf("groupId" to groupId, "uids" to uids, "role" to role))
+    suspend fun modifyGroupMemberRole(groupId: String, uids: String, role: Int): HttpResult<Any> = apiCall {
+        api.modifyMemberRole(mapOf("groupId" to groupId, "uids" to uids, "role" to role))
     }
 
     suspend fun modifyGroup(map: Map<String, Any>): HttpResult<GroupInfo> = apiCall {
-        api.modifyGroup(map)
+        api.updateGroup(map)
     }
 
     suspend fun searchGroups(
@@ -147,23 +147,23 @@ class GroupRepositoryImpl @Inject constructor(private val httpApi: HttpApi) : Ba
         if (cursor.isNotEmpty()) {
             map["cursor"] = cursor
         }
-        api.searchHotGroups(map)
+        api.loadHotGroupSearch(map)
     }
 
     suspend fun setGroupNickName(groupId: String, groupUserName: String): HttpResult<GroupInfo> = apiCall {
-        api.setGroupNickName(mapOf("groupId" to groupId, "groupUserName" to groupUserName))
+        api.modifyMemberName(mapOf("groupId" to groupId, "groupUserName" to groupUserName))
     }
 
-    suspend fun transferGroup(groupId: String, uid: String): HttpResult<Any?> = apiCall {
+    suspend fun transferGroup(groupId: String, uid: String): HttpResult<Any> = apiCall {
         api.transferGroup(mapOf("groupId" to groupId, "uid" to uid))
     }
 
     suspend fun getGroupAdminList(groupId: String): HttpResult<GroupAdminListModel> = apiCall {
-        api.groupAdminList(mapOf("groupId" to groupId))
+        api.loadGroupAdmins(mapOf("groupId" to groupId))
     }
 
     suspend fun getGroupConfig(): HttpResult<GroupConfigModel> = apiCall {
-        api.groupConfig(emptyMap())
+        api.loadGroupConfig(emptyMap())
     }
 
 }

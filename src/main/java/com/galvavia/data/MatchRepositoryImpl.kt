@@ -42,7 +42,7 @@ class MatchRepositoryImpl @Inject constructor(
         singer: String,
         coverUrl: String?
     ): Observable<CardSoundItemModel> {
-        val param = mutableMapOf<String, Any?>(
+        val param = mutableMapOf<String, Any>(
                 "soundType" to type,
                 "soundUrl" to soundUrl,
                 "soundName" to soundName,
@@ -66,7 +66,7 @@ class MatchRepositoryImpl @Inject constructor(
     }
 
     override fun getQuickMatchList(costTimes: Boolean, cursor: String?): Observable<QuickMatchListBean> {
-        val param = mutableMapOf<String, Any?>(
+        val param = mutableMapOf<String, Any>(
                 "refresh" to if (costTimes) "1" else "0",
                 "size" to 8
         )
@@ -105,7 +105,7 @@ class MatchRepositoryImpl @Inject constructor(
     }
 
     fun getUserCardInfo(uid: Int): Observable<UserCardInfo> {
-        val param = mutableMapOf<String, Any?>()
+        val param = mutableMapOf<String, Any>()
         // A uid of 0 leaves the key out, so the request carries no uid at all.
         if (uid != 0) {
             param["uid"] = uid
@@ -147,26 +147,26 @@ class MatchRepositoryImpl @Inject constructor(
         uid?.let {
             map["uid"] = it
         }
-        return safeCall {
-            getMatchApi().getUserCardMatch(map)
+        return apiCall {
+            getMatchApi().matchCard(map)
         }
     }
 
-    suspend fun updateUserCard(cardType: Int,background:String,systemBackground:Int): HttpResult<Any?> {
+    suspend fun updateUserCard(cardType: Int,background:String,systemBackground:Int): HttpResult<Any> {
         val map = mapOf("cardType" to cardType,"background" to background,"systemBackground" to systemBackground)
-        return safeCall {
-            getMatchApi().updateUserCard(map)
+        return apiCall {
+            getMatchApi().updateCard(map)
         }
     }
 
-    suspend fun updatePhotos(photos:String): HttpResult<Any?> {
-        return safeCall {
-            getMatchApi().updatePhotos(mapOf("photos" to photos))
+    suspend fun updatePhotos(photos:String): HttpResult<Any> {
+        return apiCall {
+            getMatchApi().updatePhoto(mapOf("photos" to photos))
         }
     }
-    suspend fun getUserCardBackgrounds():HttpResult<CardBackgroundModel?>{
-        return safeCall {
-            getMatchApi().getUserCardBackgrounds(emptyMap())
+    suspend fun getUserCardBackgrounds():HttpResult<CardBackgroundModel>{
+        return apiCall {
+            getMatchApi().loadCardBackgrounds(emptyMap())
         }
     }
 }
