@@ -862,7 +862,7 @@ class ZegoRoomController @Inject constructor(
         playPendingStreams("under mic play failed:")
     }
 
-    protected fun playOtherStreams() {
+    fun playOtherStreams() {
         serviceBinder?.service?.pkSeatState?.let { users ->
             for (stream in users.getActiveUsers()) {
                 if (users.isOnSeat(stream)) {

@@ -93,7 +93,7 @@ class GalleryAdapter @Inject constructor(@ActivityContext context: Context) : Re
         var dateAdded: Long = 0
 
         //是否已经选择
-        var selected: Boolean=false
+        var isSelected: Boolean=false
 
         //是否禁用
         var disabled: Boolean=false
@@ -103,7 +103,7 @@ class GalleryAdapter @Inject constructor(@ActivityContext context: Context) : Re
         var height: Int=0
 
         //是否是视频
-        var video: Boolean=false
+        var isVideo: Boolean=false
 
         var index:Int=0
 
@@ -118,11 +118,11 @@ class GalleryAdapter @Inject constructor(@ActivityContext context: Context) : Re
             path = parcel.readString()
             size = parcel.readLong()
             dateAdded = parcel.readLong()
-            selected = parcel.readByte() != 0.toByte()
+            isSelected = parcel.readByte() != 0.toByte()
             disabled = parcel.readByte() != 0.toByte()
             width = parcel.readInt()
             height = parcel.readInt()
-            video = parcel.readByte() != 0.toByte()
+            isVideo = parcel.readByte() != 0.toByte()
             mediaId = parcel.readInt()
             // A null title written to the parcel is read back as an empty string.
             title = parcel.readString().orEmpty()
@@ -133,11 +133,11 @@ class GalleryAdapter @Inject constructor(@ActivityContext context: Context) : Re
             parcel.writeString(path)
             parcel.writeLong(size)
             parcel.writeLong(dateAdded)
-            parcel.writeByte(if (selected) 1 else 0)
+            parcel.writeByte(if (isSelected) 1 else 0)
             parcel.writeByte(if (disabled) 1 else 0)
             parcel.writeInt(width)
             parcel.writeInt(height)
-            parcel.writeByte(if (video) 1 else 0)
+            parcel.writeByte(if (isVideo) 1 else 0)
             parcel.writeInt(mediaId)
             parcel.writeString(title)
             parcel.writeParcelable(uri,0)
@@ -177,7 +177,7 @@ class GalleryAdapter @Inject constructor(@ActivityContext context: Context) : Re
 
             LogHelper.logDebug("GalleryViewHolder:${model.mediaId}，${model.index}")
             GlideImageLoader.loadUriImage(mImage,model.uri,0)
-            video.visibility=if(model.video) View.VISIBLE else View.GONE
+            video.visibility=if(model.isVideo) View.VISIBLE else View.GONE
 
             if(previewOnly){
                 mSelector.visibility=View.GONE
@@ -186,13 +186,13 @@ class GalleryAdapter @Inject constructor(@ActivityContext context: Context) : Re
                     mOnItemClickListener?.onItemClick(0,it,model)
                 }
             }else{
-                mSelector.isSelected=model.selected
+                mSelector.isSelected=model.isSelected
                 mImage.setOnClickListener {
                     mOnItemClickListener?.onItemClick(1,it,model)
                 }
                 // When selection is closed, unselected items are greyed out. Selected ones stay
                 // clickable so they can still be deselected.
-                if (!canSelect&&!model.selected){
+                if (!canSelect&&!model.isSelected){
                     mSelector.isClickable=false
                     mImageDisable.visibility=View.VISIBLE
                     mSelector.visibility=View.GONE
@@ -200,7 +200,7 @@ class GalleryAdapter @Inject constructor(@ActivityContext context: Context) : Re
                     mImageDisable.visibility=View.GONE
                     mSelector.visibility=View.VISIBLE
                     mSelector.setOnClickListener {
-                        mOnItemClickListener?.onItemClick(if(model.selected) 2 else 0,it,model)
+                        mOnItemClickListener?.onItemClick(if(model.isSelected) 2 else 0,it,model)
                     }
                 }
             }

@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import butterknife.BindView
 import butterknife.OnClick
 import io.reactivex.Observable
-import disposables.SubscriptionToken
+import io.reactivex.disposables.Disposable
 import image.GlideImageLoader
 import me.prilatec.we.jni.JpegCompressJni
 import java.io.File
@@ -92,7 +92,7 @@ class GalleryActivity : Hilt_GalleryActivity<GalleryPresenter>(), GalleryView,
         cancel.setOnClickListener { cancelSelection() }
         readIntentExtras()
         recyclerView.adapter = adapter
-        adapter.setSingleChoice(isSinglePic)
+        adapter.previewOnly = isSinglePic
         adapter.mOnItemClickListener = this
         presenter.loadPhotos(albumPath, canChooseVideo)
     }
@@ -237,7 +237,7 @@ class GalleryActivity : Hilt_GalleryActivity<GalleryPresenter>(), GalleryView,
                                     // Reaching the cap turns further selection off; deselecting
                                     // any item turns it back on.
                                     if (maxSelectCount <= selectedList!!.size) {
-                                        adapter.isSelectable = false
+                                        adapter.selectable = false
                                     }
                                     adapter.notifyDataSetChanged()
                                 } else {
@@ -249,7 +249,7 @@ class GalleryActivity : Hilt_GalleryActivity<GalleryPresenter>(), GalleryView,
                         } else {
                             selectedList!!.remove(m)
                             m.isSelected = false
-                            adapter.isSelectable = true
+                            adapter.selectable = true
 
                             if (selectedList!!.size == 0) {
                                 mCountLayout.visibility = View.GONE
@@ -263,7 +263,7 @@ class GalleryActivity : Hilt_GalleryActivity<GalleryPresenter>(), GalleryView,
                         error.message?.let { toast(it) }
                     }
 
-                    override fun onStart(disposable: SubscriptionToken) {
+                    override fun onStart(disposable: Disposable) {
                         addSubscription(disposable)
                         showLoading()
                     }
@@ -294,7 +294,7 @@ class GalleryActivity : Hilt_GalleryActivity<GalleryPresenter>(), GalleryView,
                     }
                     .compose(RxSchedulers.flowableTransformer())
                     .subscribe(object : ApiObserver<String>() {
-                        override fun onStart(disposable: SubscriptionToken) {
+                        override fun onStart(disposable: Disposable) {
                             addSubscription(disposable)
                             showLoading()
                         }

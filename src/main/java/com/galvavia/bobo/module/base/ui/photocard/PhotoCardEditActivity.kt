@@ -111,7 +111,7 @@ class PhotoCardEditActivity : Hilt_PhotoCardEditActivity<PhotoCardViewModel, Act
     }
 
     private fun toImagePicker(view: View) {
-        ImagePicker.from(this).setType(1)
+        ImagePicker.fromActivity(this).setType(1)
             .setCount(9 - viewModel.photoCount())
             .open()
     }
