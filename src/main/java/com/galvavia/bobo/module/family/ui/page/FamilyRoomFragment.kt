@@ -51,7 +51,7 @@ class FamilyRoomFragment :
     /**
      * 聊天室适配器
      */
-    private val chatAdapter by lazy {
+    private val chatAdapter: ChatRoomRecyclerAdapter by lazy {
         val cpChatRoomRecyclerAdapter = ChatRoomRecyclerAdapter(activity,appInfo,userCache)
         cpChatRoomRecyclerAdapter.layoutMode = -2
         cpChatRoomRecyclerAdapter.setItemClickListener(itemClickListener)
