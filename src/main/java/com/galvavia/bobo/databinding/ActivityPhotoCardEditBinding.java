@@ -12,11 +12,26 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of activity_photo_card_edit, which names no views by field.
+ * Holds the views of activity_photo_card_edit as final fields.
  */
 public abstract class ActivityPhotoCardEditBinding extends ViewDataBinding {
-  public ActivityPhotoCardEditBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView headBack;
+
+  @NonNull
+  public final android.widget.TextView saveView;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  public ActivityPhotoCardEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView headBack,
+      android.widget.TextView saveView,
+      androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.headBack = headBack;
+    this.saveView = saveView;
+    this.recyclerView = recyclerView;
   }
 
   @NonNull
