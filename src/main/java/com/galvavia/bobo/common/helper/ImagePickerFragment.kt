@@ -187,7 +187,7 @@ class ImagePickerFragment : ViewModelConpoment<BaseViewModel>(){
                     11 -> {
                         val photos = data?.getParcelableArrayListExtra<GalleryAdapter.PhotoModel>("select_image_path")
                         if (photos != null && photos.size > 0) {
-                            photos[0].video
+                            photos[0].isVideo
                             // A null path becomes "", so the list keeps one entry per selected
                             // item.
                             val list = photos.map { it.path ?: "" }

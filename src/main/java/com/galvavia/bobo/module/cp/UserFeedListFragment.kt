@@ -31,6 +31,11 @@ import app.feeling.di2.FeelingCardTexts
 import java.io.Serializable
 import javax.inject.Inject
 import app.network.ResponseStateModel
+import com.galvavia.bobo.common.widget.dialog.BaseDialog
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import java.lang.ref.WeakReference
 import app.room.inject2.RoomEnterLauncher
 import app.log.AnalyticsTracker
 import analytics2.UserEvents
@@ -145,7 +150,7 @@ class UserFeedListFragment : Hilt_UserFeedListFragment<UserFeedListVM, LayoutOnl
         /** 更新用户动态列表 */
         private fun UserFeedListFragment.applyFeedResult(
             isRefresh: Boolean,
-            responseModel: ResponseStateModel?
+            responseModel: ResponseStateModel<List<UserCard>>?
         ) {
             // Both calls run before the success check, so they also happen on a failed or null
             // response.
@@ -299,7 +304,7 @@ class UserFeedListFragment : Hilt_UserFeedListFragment<UserFeedListVM, LayoutOnl
                         if (friendCache.isFriend(tag.uid).not()) {
                             showLoading()
                             // The card is marked as applied before the request result is known.
-                            tag.applyFriend = true
+                            tag.isApplyFriend = true
                             feedAdapter.notifyDataSetChanged()
                             mViewModel.sendFriendRequest(tag.uid.toString(), source)
                         }
@@ -358,5 +363,111 @@ class UserFeedListFragment : Hilt_UserFeedListFragment<UserFeedListVM, LayoutOnl
                 }
             }
         })
+    }
+
+    /** Closes the block confirmation without blocking. */
+    class CancelClick : WeAlertDialog.WeDialogClick {
+        override fun onClick(dialog: Dialog, view: View) {
+            dialog.dismiss()
+        }
+    }
+
+    /**
+     * Pull to refresh reloads the first page, loading more appends the next one; the layout is
+     * finished by applyFeedResult when the page arrives.
+     */
+    class RefreshListener(private val layout: SmartRefreshLayout, fragment: UserFeedListFragment) :
+        OnRefreshLoadMoreListener {
+        private val fragmentRef = WeakReference(fragment)
+
+        override fun onRefresh(refreshLayout: RefreshLayout) {
+            fragmentRef.get()?.loadFeeds(true) ?: layout.finishRefresh()
+        }
+
+        override fun onLoadMore(refreshLayout: RefreshLayout) {
+            fragmentRef.get()?.loadFeeds(false) ?: layout.finishLoadMore()
+        }
+    }
+
+    /** Same paging as RefreshListener, registered for the other gesture. */
+    class LoadMoreListener(private val layout: SmartRefreshLayout, fragment: UserFeedListFragment) :
+        OnRefreshLoadMoreListener {
+        private val fragmentRef = WeakReference(fragment)
+
+        override fun onRefresh(refreshLayout: RefreshLayout) {
+            fragmentRef.get()?.loadFeeds(true) ?: layout.finishRefresh()
+        }
+
+        override fun onLoadMore(refreshLayout: RefreshLayout) {
+            fragmentRef.get()?.loadFeeds(false) ?: layout.finishLoadMore()
+        }
+    }
+
+    /** Deletes the own moment; the row goes once the server confirms. */
+    class DeleteClick(fragment: UserFeedListFragment, private val card: UserCard) : BaseDialog.OnBtnClickListener {
+        private val fragmentRef = WeakReference(fragment)
+
+        override fun onBtnClick(dialog: BaseDialog, view: View, type: Int) {
+            dialog.dismiss()
+            val fragment = fragmentRef.get() ?: return
+            fragment.showLoading()
+            fragment.mViewModel.deleteMoment(card.id).observe(fragment.viewLifecycleOwner) { result ->
+                fragment.hideLoading()
+                if (result.isSuccess) {
+                    val index = fragment.feedAdapter.getDataIndex(card)
+                    if (index >= 0) {
+                        fragment.feedAdapter.remove(index)
+                        fragment.feedAdapter.notifyDataSetChanged()
+                    }
+                }
+            }
+        }
+    }
+
+    /** Opens the publish page with the own moment (request code 11, as the publish action). */
+    class EditClick(fragment: UserFeedListFragment, private val card: UserCard) : BaseDialog.OnBtnClickListener {
+        private val fragmentRef = WeakReference(fragment)
+
+        override fun onBtnClick(dialog: BaseDialog, view: View, type: Int) {
+            dialog.dismiss()
+            val fragment = fragmentRef.get() ?: return
+            val intent = Intent(fragment.context, PublishActivity::class.java)
+            intent.putExtra("user_card", card)
+            fragment.startActivityForResult(intent, 11)
+        }
+    }
+
+    class DismissClick : BaseDialog.OnBtnClickListener {
+        override fun onBtnClick(dialog: BaseDialog, view: View, type: Int) {
+            dialog.dismiss()
+        }
+    }
+
+    /** Reports another user's moment (report source 2 = moment). */
+    class ReportClick(private val card: UserCard) : BaseDialog.OnBtnClickListener {
+        override fun onBtnClick(dialog: BaseDialog, view: View, type: Int) {
+            dialog.dismiss()
+            ARouter.getInstance().build("/base/report")
+                .withInt("uid", card.uid)
+                .withInt("id", card.id)
+                .withInt("source", 2)
+                .navigation()
+        }
+    }
+
+    /** Asks to confirm blocking the moment's author. */
+    class BlackClick(fragment: UserFeedListFragment, private val card: UserCard) : BaseDialog.OnBtnClickListener {
+        private val fragmentRef = WeakReference(fragment)
+
+        override fun onBtnClick(dialog: BaseDialog, view: View, type: Int) {
+            dialog.dismiss()
+            fragmentRef.get()?.showBlockUserDialog(card.uid)
+        }
+    }
+
+    class CancelDialogClick : BaseDialog.OnBtnClickListener {
+        override fun onBtnClick(dialog: BaseDialog, view: View, type: Int) {
+            dialog.dismiss()
+        }
     }
 }
