@@ -62,7 +62,7 @@ class LikeActivity : Hilt_LikeActivity<FeelingRefreshable>() , FeelingNoticeView
 
     override fun onRefresh(pullToRefreshLayout: PullToRefreshLayout?) {
         loadDirection = "up"
-        presenter.loadLikes(loadDirection)
+        presenter.refresh(loadDirection)
     }
 
     override fun showNotices(result: MutableList<FeelingNotice>) {
@@ -100,7 +100,7 @@ class LikeActivity : Hilt_LikeActivity<FeelingRefreshable>() , FeelingNoticeView
         recyclerView.adapter = adapter
 
         // feeling 列表 点击了个人头像 或 内容,跳转至详情页
-        adapter.mOnItemClickListener = object : RecyclerBaseAdapter.OnItemClickListener<FeelingNotice>(){
+        adapter.mOnItemClickListener = object : RecyclerBaseAdapter.OnItemClickListener<FeelingNotice> {
             override fun onItemClick(type: Int, view: View, tag: FeelingNotice, ext: Any?) {
                 when (type) {
                     1 -> {
@@ -128,15 +128,15 @@ class LikeActivity : Hilt_LikeActivity<FeelingRefreshable>() , FeelingNoticeView
                     }
                 }
             }
-        })
+        }
 
         // The first load uses "down", so its result replaces whatever the adapter holds.
-        presenter.loadLikes(loadDirection)
+        presenter.refresh(loadDirection)
     }
 
     override fun onLoadMore(pullToRefreshLayout: PullToRefreshLayout?) {
         loadDirection = "down"
-        presenter.loadLikes(loadDirection)
+        presenter.refresh(loadDirection)
     }
 
     @OnClick(R.id.fl_feeling_back)

@@ -48,7 +48,7 @@ class NoticeActivity : Hilt_NoticeActivity<MomentCommentPresenter>(),
 
     override fun onRefresh(pullToRefreshLayout: PullToRefreshLayout?) {
         loadDirection = "up"
-        presenter.loadNotices(loadDirection)
+        presenter.refresh(loadDirection)
     }
 
     override fun getLayoutId(): Int {
@@ -92,7 +92,7 @@ class NoticeActivity : Hilt_NoticeActivity<MomentCommentPresenter>(),
         ToastBuilder.showMessage(this, "$errCode:$errMessage")
     }
 
-    override fun showFeelingNotices(result: MutableList<FeelingNotice>) {
+    override fun showFeelingNotices(result: List<FeelingNotice>) {
         hideLoading()
         RefreshHelper.setPullRefreshResultWithList(pullToRefreshLayout, result,loadDirection)
         if (loadDirection == "down") adapter.refresh(
@@ -112,7 +112,7 @@ class NoticeActivity : Hilt_NoticeActivity<MomentCommentPresenter>(),
         handleIntent()
         pullToRefreshLayout.setRefreshListener(this)
         recyclerView.layoutManager = LinearLayoutCatchManager(this)
-        adapter.mOnItemClickListener = object : RecyclerBaseAdapter.OnItemClickListener<FeelingNotice>(){
+        adapter.mOnItemClickListener = object : RecyclerBaseAdapter.OnItemClickListener<FeelingNotice> {
             override fun onItemClick(type: Int, view: View, tag: FeelingNotice, ext: Any?) {
                 when (type) {
                     1 -> {
@@ -149,7 +149,7 @@ class NoticeActivity : Hilt_NoticeActivity<MomentCommentPresenter>(),
             }
         }
         recyclerView.adapter = adapter
-        presenter.loadNotices(loadDirection)
+        presenter.refresh(loadDirection)
         // Loading is shown after the request starts and is hidden in showFeelingNotices or
         // showError.
         showLoading()
@@ -178,7 +178,7 @@ class NoticeActivity : Hilt_NoticeActivity<MomentCommentPresenter>(),
 
     override fun onLoadMore(pullToRefreshLayout: PullToRefreshLayout?) {
         loadDirection = "down"
-        presenter.loadNotices(loadDirection)
+        presenter.refresh(loadDirection)
     }
 
     override fun onDestroy() {

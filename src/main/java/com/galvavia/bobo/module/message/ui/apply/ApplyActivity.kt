@@ -54,8 +54,8 @@ class ApplyActivity : Hilt_ApplyActivity<FriendApplyContract>(), FriendApplyView
     @JvmField
     @BindView(R.id.prl_apply)
     var refreshLayout: PullToRefreshLayout? = null
-    public override val layoutId: Int
-        get() = R.layout.activity_apply
+    public override fun getLayoutId(): Int =
+        R.layout.activity_apply
 
     @OnClick(2131363774)
     fun onBackClick() {

@@ -140,7 +140,7 @@ class FriendApplyActivity :
             // The request is sent only when some item is selected. Otherwise the confirm bar stays
             // open.
             if (hasSelectedItems()) {
-                friendApplyViewModel.agreeRefuseSelected(adapter.currentList)
+                friendApplyViewModel.agreeRefuseBatch(adapter.currentList)
                 mBinding.agreeAllLayout.visibility = View.VISIBLE
                 mBinding.sureLayout.visibility = View.GONE
                 // The selection types are reset after submitting, so that later clicks start with
@@ -211,7 +211,7 @@ class FriendApplyActivity :
      */
     private fun hasSelectedItems(): Boolean =
         adapter.currentList.firstOrNull()?.let { item ->
-            if (item.type == 0) return false
+            if (item.getType() == 0) return false
             adapter.currentList.firstOrNull { it.isSelect } != null
         } ?: false
 

@@ -31,7 +31,7 @@ class FriendApplyViewModel @Inject constructor(
     fun getApplyData(refresh : Boolean){
         scope.launch {
             val currentCursor = if (refresh) 0 else cursor
-            val result = friendRepository.pageApplyList(arrayMapOf("cursor" to currentCursor.toString()))
+            val result = friendRepository.applyList2(arrayMapOf("cursor" to currentCursor.toString()))
             if (result.isSuccess){
                 result.data?.apply {
                     // The cursor changes only on success with data; a failure keeps the previous
@@ -48,23 +48,23 @@ class FriendApplyViewModel @Inject constructor(
         }
     }
 
-     fun onItemClick(item: FriendApplyModel, currentList: MutableList<FriendApplyModel>) {
+     fun onItemClick(item: FriendApplyModel, currentList: List<FriendApplyModel>) {
         // Type 0 items are agreed at once with operate "1"; other types toggle selection and post
         // whether any item in the list is selected.
-        if (item.type!=0){
-            item.isSelect = !item.isSelect
+        if (item.getType()!=0){
+            item.setSelect(!item.isSelect)
             val firstOrNull = currentList.firstOrNull { it.isSelect }
-            selectionLiveData.postValue(Pair(item.type,firstOrNull!=null))
+            selectionLiveData.postValue(Pair(item.getType(),firstOrNull!=null))
             return
         }
         friendAgreeBatch(arrayMapOf("uids" to item.uid , "operate" to "1"),item)
     }
 
-   fun agreeRefuseBatch ( currentList: MutableList<FriendApplyModel>){
+   fun agreeRefuseBatch ( currentList: List<FriendApplyModel>){
        // The first item's type sets the operation for the whole batch, and type 0 means there is
        // no batch.
        val firstOrNull = currentList.firstOrNull() ?: return
-       val operate = firstOrNull.type
+       val operate = firstOrNull.getType()
        if (operate==0) return
        val list = mutableListOf<FriendApplyModel>()
        currentList.forEach {
@@ -80,7 +80,7 @@ class FriendApplyViewModel @Inject constructor(
 
    }
 
-    fun agreeOrRefuseAll(isAgree : Boolean, currentList: MutableList<FriendApplyModel>){
+    fun agreeOrRefuseAll(isAgree : Boolean, currentList: List<FriendApplyModel>){
         if (currentList.isEmpty()) return
         // Unlike the other calls, these params carry no uids; the first item only supplies the
         // avatar and name for the agree result.
@@ -113,13 +113,13 @@ class FriendApplyViewModel @Inject constructor(
         }
     }
 
-    fun resetSelectionTypes(currentList: MutableList<FriendApplyModel>) {
+    fun resetSelectionTypes(currentList: List<FriendApplyModel>) {
         currentList.forEach {
             it.setDefaultType()
         }
     }
 
-    fun initAgreeOrRejectTypes(currentList: MutableList<FriendApplyModel>, isAgree: Boolean) {
+    fun initAgreeOrRejectTypes(currentList: List<FriendApplyModel>, isAgree: Boolean) {
         currentList.forEach {
             it.initAgreeOrRejectType(isAgree)
         }
