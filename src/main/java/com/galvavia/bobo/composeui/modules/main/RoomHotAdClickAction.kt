@@ -35,7 +35,7 @@ class RoomHotAdClickAction(
                 val banner = banners[page % pageCount]
                 // This marker URL opens the gift pack dialog instead of a deep link.
                 if (banner.bannerClickURL == "key_pack_play_url") {
-                    val activity = getActivity(context)
+                    val activity = context.getActivity()
                     // Any other activity type makes the tap do nothing.
                     if (activity is AppCompatActivity) {
                         val packStageInfo = UserGiftPackViewModel.getPackStageInfo(RoomHotAdEvent1(viewModel))
@@ -47,7 +47,7 @@ class RoomHotAdClickAction(
                     }
                 } else {
                     // Analytics is only recorded if the deep link call returns without throwing.
-                    DeepLinkHandler.onBannerClick(context, banner.bannerClickURL)
+                    DeepLinkHandler.openUrl(context, banner.bannerClickURL)
                     AnalyticsTracker.newEvent("BannerClick")
                             .with("source", "首页hot")
                             .with("c_id", banner.id)

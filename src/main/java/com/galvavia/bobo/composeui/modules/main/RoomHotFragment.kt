@@ -13,7 +13,7 @@ class RoomHotFragment : Hilt_RoomHotFragment() {
 
     @Composable
     override fun FragmentContent() {
-        RoomHotScreen()
+        RoomHotScreen(viewModel)
     }
 
 

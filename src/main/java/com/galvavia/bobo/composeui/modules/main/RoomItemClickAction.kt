@@ -18,7 +18,7 @@ class RoomItemClickAction(
         // Same debounce rule as the banner tap, using the caller's shared timestamp.
         if ((nowTime - lastClickTime.element) !in 1..time) {
             try {
-                val activity = getActivity(context)
+                val activity = context.getActivity()
                 // Entering a room needs a FragmentActivity. Otherwise the tap is ignored.
                 if (activity is FragmentActivity) {
                     enterRoom(item, activity, type)
