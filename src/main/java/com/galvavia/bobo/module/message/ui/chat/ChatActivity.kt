@@ -402,8 +402,9 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
             return pageData.muted
         }
 
+        // The partner is a saved soul match (pageData.pinned, read from SoulCache on open).
         override fun isEnabled(): Boolean {
-            return pageData.isEnabled
+            return pageData.pinned
         }
 
         override fun isSelected(): Boolean {
@@ -1130,6 +1131,19 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
 
         /** A first message goes to a new recent contact. */
         fun isFirstMessage(): Boolean = itemClickListener.isVisible()
+
+        /** The contact came from a match (fromType 5), which the report sends as subtype 5. */
+        fun isMatchChat(): Boolean = IMModelUtil.isFromType5(presenter.getRecentContact()?.extension)
+
+        /** The contact extension marks the partner blacklisted (customer black info 1). */
+        fun isBlocked(): Boolean =
+            IMModelUtil.getCustomerBlackInfo(presenter.getRecentContact()?.extension).first == 1
+
+        /** System accounts have no intimacy, so they get no close-value tip. */
+        fun canShowCloseValueTip(): Boolean = !isSpecialUser()
+
+        /** A coin proxy (NorveNor) doesn't get the proxy banner for another proxy. */
+        fun canShowNorveNor(): Boolean = !mUserInfo.isNorveNor
     }
 
     /**
@@ -1149,6 +1163,12 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         val isNewUser: Boolean get() = itemClickListener.isVisible()
 
         val isRestricted: Boolean get() = getChatHelper().isRestricted()
+
+        /** No exemption applies (ChatRateLimiter.isSpecialStatus), so adding follows intimacy. */
+        val isHighLevel: Boolean get() = getChatHelper().isSpecialStatus()
+
+        /** Intimacy has reached the low level (or an exemption applies). */
+        val isRequestAllowed: Boolean get() = getChatHelper().isLowLevelUnlocked(pageData.unreadCount)
     }
 
     private inner class CancelListener : BaseDialog.OnBtnClickListener {
