@@ -40,17 +40,17 @@ import io.reactivex.Single;
 public interface WalletApi {
     Observable<OrderVO> getOrderDetail(Map<String,String>params);
     Single<List<ExchangeHistoryModel>> getExchangeHistory(Map<String,String>params);
-    Single<List<BillDiamondModel>> getBillDiamond(Map<String,String>params);
-    Single<List<BillDiamondModel>> getBillDiamondList(Map<String,String>params);
+    Single<List<BillDiamondModel>> getDiamondBills(Map<String,String>params);
+    Single<List<BillDiamondModel>> getDiamondBillDetails(Map<String,String>params);
     /**
      * Order status comes from five methods, all yielding OrderStatusVO, three wrapped in
      * Observable2 and two in Observable3; the wrapper comes with the method chosen.
      */
     Observable<OrderStatusVO> queryOrderStatus(Map<String,String>params);
     Single<OrderStatusVO> getOrderStatusDetail(Map<String,String>params);
-    Single<List<BillDiamondModel>> getBillDiamondRecords(Map<String,String>params);
-    Single<NorveNorUserListVO> getNorveNorUserVO(Map<String,String>params);
-    Single<List<BillModel>> getBills(Map<String,String>params);
+    Single<List<BillDiamondModel>> getDiamondBillsByDate(Map<String,String>params);
+    Single<NorveNorUserListVO> getNorveNorUsers(Map<String,String>params);
+    Single<List<BillModel>> getBillList(Map<String,String>params);
     /**
      * getGameCoinsConfig and getNiuDanJiCharge take no arguments, so any user or session context
      * comes from the implementation, not the caller.
@@ -74,13 +74,13 @@ public interface WalletApi {
     Single<PointExchangeResultBean> exchangePoints(Map<String,String>params);
     Single<NiuDanJiChargeBean> getNiuDanJiCharge();
     Single<Account> getAccount(Map<String,String>params);
-    Single<ProfileCollectionModel> getProfileCollections(Map<String,String>params);
+    Single<ProfileCollectionModel> getProfileCollection(Map<String,String>params);
     Single<OrderVO> getOrderSummary(Map<String,String>params);
     Single<PointGearConfigBean> getPointGearConfig(Map<String,String>params);
     Single<NorveNorLeastPageModel> getNorveNorLeastPage(Map<String,String>params);
     Single<List<Sku>> getSkuList(Map<String,String>params);
     Single<InviteRankBean> getInviteRank(Map<String,String>params);
-    Observable<OrderVO> getOrderInfo(Map<String,String>params);
+    Single<OrderVO> getOrderInfo(Map<String,String>params);
     Observable<OrderVO> getOrderRecord(Map<String,String>params);
     Single<NorveNorPageModel> getNorveNorPage(Map<String,String>params);
     Single<InviteIncomeBean> getInviteIncome(Map<String,String>params);
@@ -94,7 +94,8 @@ public interface WalletApi {
     Single<NorveNorOrderModel> getNorveNorOrderList(Map<String,String>params);
     Single<NorveNorOrderPageModel> getNorveNorOrderPageList(Map<String,String>params);
     Single<ExchangeResultModel> getExchangeResult(Map<String,String>params);
-    Single<OrderStatusVO> getOrderStatusInfo(Map<String,String>params);
-    Single<OrderVO> getRechargeOrder(Map<String,String>params);
+    Single<OrderStatusVO> getOrderStatusSummary(Map<String,String>params);
+    Observable<OrderVO> getOrderDetailById(Map<String,String>params);
     Single<IapOrderVO> getIapOrder(Map<String,String>params);
+    Single<Account> getAccountInfo(Map<String,String>params);
 }

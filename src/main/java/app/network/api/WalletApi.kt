@@ -211,7 +211,7 @@ interface WalletApi {
     @FormUrlEncoded
     suspend fun getNorveNorCountry(
         @FieldMap params: Map<String, Any?>
-    ): HttpResult<WalletCountrie>?
+    ): HttpResult<WalletCountrie>
 
     @POST("/coin/proxy/users")
     @FormUrlEncoded

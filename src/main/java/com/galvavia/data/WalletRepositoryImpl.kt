@@ -1,6 +1,6 @@
 package com.galvavia.data
 
-import repository.WalletApi
+import app.api.WalletApi
 import com.galvavia.data.cache.UserCache
 import com.galvavia.data.http.retrofit.HttpApi
 import com.galvavia.domain.model.Account
@@ -62,6 +62,9 @@ class WalletRepositoryImpl @Inject constructor(private val httpApi: HttpApi, pri
      * The cache update runs inside apply, so the Account object the caller receives is the same
      * one written to the cache.
      */
+    // The interface's other name of getAccountInfo, used by other callers.
+    override fun getAccount(params: Map<String, String>): Single<Account> = getAccountInfo(params)
+
     override fun getAccountInfo(params: Map<String, String>): Single<Account> {
         return walletApi.getBeanInfo(params)
             .compose(SingleResultTransformer(httpApi))
@@ -119,7 +122,7 @@ class WalletRepositoryImpl @Inject constructor(private val httpApi: HttpApi, pri
     /**
      * The cache credit happens inside apply, which hands back the same Charge unchanged.
      */
-    override fun submitRechargeCharge(params: Map<String, String>): Single<Charge> {
+    override fun createCharge(params: Map<String, String>): Single<Charge> {
         return walletApi.updateOrderV2(params)
             .compose(SingleResultTransformer(httpApi))
             .map { it.apply { applyIapCharge(this) } }
@@ -201,7 +204,7 @@ class WalletRepositoryImpl @Inject constructor(private val httpApi: HttpApi, pri
     /**
      * The amount is sent as its decimal string under the single key "coins".
      */
-    override fun getGameCoinRecords(goldCoinNum: Int): Observable<GameCoinChargeRecordBean> {
+    override fun getGameCoinChargeRecord(goldCoinNum: Int): Observable<GameCoinChargeRecordBean> {
         val body = mutableMapOf("coins" to goldCoinNum.toString())
         return walletApi.exchangeGameCoins(body)
             .compose(ObservableResultTransformer(httpApi))
@@ -295,7 +298,7 @@ class WalletRepositoryImpl @Inject constructor(private val httpApi: HttpApi, pri
 
     override fun getNorveNorOrder(map: Map<String, String>): Single<NorveNorOrderModel> {
         return walletApi
-            .getNorveNorOrder(map)
+            .getNorveNorOrderInfo(map)
             .compose(SingleResultTransformer(httpApi))
     }
 
@@ -324,31 +327,31 @@ class WalletRepositoryImpl @Inject constructor(private val httpApi: HttpApi, pri
     }
 
     /**
-     * This group of suspend functions returns HttpResult from launchResult instead of the
+     * This group of suspend functions returns HttpResult from apiCall instead of the
      * transformed streams used above.
      */
     suspend fun getWalletPayGpConfig(params: Map<String, String>):HttpResult<PayGpConfig>{
-        return launchResult(){walletApi.getPayGpConfig(params)}
+        return apiCall {walletApi.getPayGpConfig(params)}
     }
 
     suspend fun getVipLog(params: Map<String, String>):HttpResult<List<VipLog>>{
-        return launchResult { walletApi.getVipLog(params) }
+        return apiCall { walletApi.getVipLog(params) }
     }
 
     suspend fun getVipGainLog(params: Map<String, String>):HttpResult<List<VipGainLog>>{
-        return launchResult { walletApi.getVipGainLog(params) }
+        return apiCall { walletApi.getVipGainLog(params) }
     }
 
 
     suspend fun getCoinUsersProxy(params: Map<String, String>):HttpResult<NorveNorUserListVO>{
-        return launchResult { walletApi.fetchNorveNorUsers(params) }
+        return apiCall { walletApi.fetchNorveNorUsers(params) }
     }
 
     /**
      * An empty map is passed because the endpoint takes no caller parameters.
      */
     suspend fun getNorveNorCountry():HttpResult<WalletCountrie>{
-        return launchResult{walletApi.getNorveNorCountry(emptyMap())}
+        return apiCall {walletApi.getNorveNorCountry(emptyMap())}
     }
 
 
@@ -356,15 +359,15 @@ class WalletRepositoryImpl @Inject constructor(private val httpApi: HttpApi, pri
      * The amount goes as its decimal string under the key "cash".
      */
     suspend fun crashExchangeDiamond(cash:Int):HttpResult<Any>{
-        return launchResult { walletApi.exchangeDiamond(mapOf("cash" to cash.toString())) }
+        return apiCall { walletApi.exchangeDiamond(mapOf("cash" to cash.toString())) }
     }
 
     suspend fun getRechargeCashBackConfig():HttpResult<RechargePackConfig>{
-        return launchResult { walletApi.getCashBackConfig(emptyMap()) }
+        return apiCall { walletApi.getCashBackConfig(emptyMap()) }
     }
 
     suspend fun getCrashInfo():HttpResult<CrashInfoBean>{
-        return launchResult { walletApi.getCashInfo(emptyMap()) }
+        return apiCall { walletApi.getCashInfo(emptyMap()) }
     }
 
     /**
