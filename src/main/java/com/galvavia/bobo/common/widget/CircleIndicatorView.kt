@@ -31,7 +31,7 @@ class CircleIndicatorView @JvmOverloads constructor(context: Context, attrs: Att
     private fun changeView(position: Int) {
         // Each step is one dot pitch (6dp dot plus 4dp gap), so page 2 moves the bar 20dp, over
         // the dots at 20dp and 30dp. It animates from the bar's current offset.
-        topScrollBar?.animate()?.translationX((position * (SizeUtils.dp2px(4f) +  SizeUtils.dp2px(6f))))
+        topScrollBar?.animate()?.translationX((position * (SizeUtils.dp2px(4f) +  SizeUtils.dp2px(6f))).toFloat())
     }
 
     /**

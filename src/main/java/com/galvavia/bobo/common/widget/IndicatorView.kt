@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.galvavia.bobo.common.util.toUiColorOrDefault
+import com.galvavia.bobo.common.util.parseColorOrDefault
 
 class IndicatorView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null,defStyleAttr:Int=0): LinearLayout(context, attrs, defStyleAttr) {
     /**
@@ -24,8 +24,8 @@ class IndicatorView @JvmOverloads constructor(context: Context, attrs: Attribute
             }
         }
     }
-    private val selectColor = "#FFFFFFFF".toUiColorOrDefault()
-    private val defaultColor = "#80D9D9D9".toUiColorOrDefault()
+    private val selectColor = "#FFFFFFFF".parseColorOrDefault()
+    private val defaultColor = "#80D9D9D9".parseColorOrDefault()
 
     init {
         orientation = HORIZONTAL

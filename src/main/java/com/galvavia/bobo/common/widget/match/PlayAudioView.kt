@@ -41,7 +41,7 @@ class PlayAudioView @JvmOverloads constructor(context: Context, attrs: Attribute
         ivPlay = findViewById(R.id.ivPlay)
         loading = findViewById(R.id.loading)
         process.setRingColor(Color.WHITE)
-        process.setRingStrokeWidth(SizeUtils.dp2px(2f))
+        process.setRingStrokeWidth(SizeUtils.dp2px(2f).toFloat())
         // playing becomes true only in onStart, so taps before playback begins take the play
         // branch.
         ivPlay.setThrottledClickListener {
@@ -107,7 +107,7 @@ class PlayAudioView @JvmOverloads constructor(context: Context, attrs: Attribute
         override fun onProgress(max: Long, progress: Long) {
             // Gives a percentage: 3000 of 12000 gives 25. The division is in Float, so a max of 0
             // yields NaN or Infinity rather than throwing.
-            process.progress = progress*1F/max*100
+            process.setProgress(progress*1F/max*100)
             // The spinner shown on tap and in onStart stays up until the first progress report.
             loading.visibility= View.INVISIBLE
         }

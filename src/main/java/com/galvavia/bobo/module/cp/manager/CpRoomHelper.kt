@@ -39,7 +39,7 @@ class CpRoomHelper(
      */
     val cpViewModel: CpDetailVM by activity.viewModels()
     val cpInfoLiveData: MutableLiveData<CpInfo> by lazy {
-        cpViewModel.getCpInfoLiveData()
+        cpViewModel.cpInfoLiveData
     }
 
     init {
