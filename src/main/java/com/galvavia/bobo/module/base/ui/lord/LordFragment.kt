@@ -23,7 +23,6 @@ import com.galvavia.domain.model.vip.PrivilegeConfig
 import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.util.isRtl
-import app.binding.text.loadImage
 import app.ui.click.setThrottledClickListener
 import analytics2.NobleEventReporter
 import java.text.SimpleDateFormat
@@ -157,7 +156,7 @@ class LordFragment : Hilt_LordFragment<LordViewModel, FragmentLordBinding>() {
         oldItem: PrivilegeConfig,
         position: Int
     ) {
-        binding.imageView.loadImage(item.icon)
+        binding.imageView.setIcon(item.icon)
         binding.nameView.text =
             if (context.isRtl) item.privilegeNameAr else item.privilegeNameEn
         // Privileges outside this nobility's list stay shown, dimmed to half alpha with the

@@ -10,7 +10,7 @@ internal class ImMsgReceivedCallback(val presenter: MainTabPresenter, val msg: I
      */
     override fun invoke(handled: Boolean) {
         if (!handled) {
-            presenter.dispatchMessage(msg)
+            presenter.dispatchImMessage(msg)
         }
     }
 }

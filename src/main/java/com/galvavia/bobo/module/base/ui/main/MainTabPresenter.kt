@@ -3,6 +3,7 @@ package com.galvavia.bobo.module.base.ui.main
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Handler
 import android.text.TextUtils
 import android.util.Log
@@ -341,7 +342,7 @@ class MainTabPresenter @Inject constructor(
     /**
      * @return true 时不再处理同一批中剩余的消息
      */
-    private fun dispatchImMessage(model: IMMessageModel): Boolean {
+    internal fun dispatchImMessage(model: IMMessageModel): Boolean {
         when (model.type) {
             256 -> {
                 handleFirstGift(model)
@@ -1138,5 +1139,16 @@ class MainTabPresenter @Inject constructor(
          */
         var adAdset: String = ""
             private set
+
+        /**
+         * The path of the link the main screen was opened with - the intent's data or a push's
+         * "url" extra, as MainTabActivity.handleIntent reads them; "" without one.
+         */
+        @JvmStatic
+        fun loadRouterPath(): String {
+            val intent = ActivityStack.findActivity(MainTabActivity::class.java)?.intent ?: return ""
+            val uri = intent.data ?: intent.getStringExtra("url")?.let { Uri.parse(it) }
+            return uri?.path ?: ""
+        }
     }
 }
