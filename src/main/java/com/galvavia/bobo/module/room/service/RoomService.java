@@ -16,7 +16,7 @@ import app.chatroom.follow.CacheRegistry;
 import app.log.LogHelper;
 import app.manager.ServiceManager;
 import app.manager.ZegoRoomController;
-import messaging.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 import app.notification.NotificationHelper;
 import app.music.PlayerCallback;
 import prefs.PreferenceStore;
@@ -171,7 +171,7 @@ public class RoomService extends RoomServiceHiltBase implements RoomServiceContr
         try {
 
             //消息订阅
-            MessageBus.getDefault().register(this);
+            EventBus.getDefault().register(this);
 
             //音乐播放回调
             initMusicListener();
@@ -203,7 +203,7 @@ public class RoomService extends RoomServiceHiltBase implements RoomServiceContr
 
         try {
             //取消订阅通知
-            MessageBus.getDefault().unregister(this);
+            EventBus.getDefault().unregister(this);
             MusicController.getInstance().removeCallback(musicListener);
         } catch (Exception e) {
         }
@@ -497,7 +497,7 @@ public class RoomService extends RoomServiceHiltBase implements RoomServiceContr
         // The binder must exist before it is passed to the controller on the next lines.
         ensureBinder();
         roomController.initSdk(roomInfo.isGameRoom() ? (1) : 0);
-        roomController.setServiceBinder(binder);
+        roomController.attachServiceBinder(binder);
         // The controller consults this to tell whether the room screen is still open.
         roomController.setExitCondition(this::isVoiceActivityGone);
 
@@ -897,7 +897,7 @@ public class RoomService extends RoomServiceHiltBase implements RoomServiceContr
     }
 
     public void resetRoomState() {
-        roomController.stopAllPlayingStreams();
+        roomController.stopAllStreams();
     }
 
     public boolean isFloatViewVisible() {

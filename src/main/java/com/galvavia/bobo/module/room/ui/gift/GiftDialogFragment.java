@@ -108,7 +108,6 @@ import com.opensource.svgaplayer.SVGADrawable;
 
 import app.util2.TextUtil;
 
-import utils.CommonEventReporter;
 import app.log.DensityUtils;
 import app.log.LogHelper;
 
@@ -202,7 +201,7 @@ public class GiftDialogFragment extends HiltInjectedDialogFragment<GiftSendPrese
     public UserCache userCache;
 
     @Inject
-    public CommonEventReporter eventReporter;
+    public app.log.AnalyticsTracker eventReporter;
 
     @BindView(R.id.backPackFrameLayout)
     public FrameLayout backPackFrameLayout;
