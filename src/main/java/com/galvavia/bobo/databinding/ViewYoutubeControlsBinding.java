@@ -49,7 +49,7 @@ public abstract class ViewYoutubeControlsBinding extends ViewDataBinding {
   public final android.widget.ProgressBar progressBar;
 
   @NonNull
-  public final android.view.View seekbar;
+  public final android.widget.SeekBar seekbar;
 
   @NonNull
   public final android.widget.SeekBar seekbarVolume;
@@ -81,7 +81,7 @@ public abstract class ViewYoutubeControlsBinding extends ViewDataBinding {
       android.widget.ImageView ivMore,
       android.widget.ImageView ivPlay,
       android.widget.ProgressBar progressBar,
-      android.view.View seekbar,
+      android.widget.SeekBar seekbar,
       android.widget.SeekBar seekbarVolume,
       android.widget.TextView tvChangeAnother,
       android.widget.TextView tvDone,

@@ -58,7 +58,7 @@ public class ViewYoutubeControlsBindingImpl extends ViewYoutubeControlsBinding {
             , (android.widget.ImageView) bindings[9]
             , (android.widget.ImageView) bindings[10]
             , (android.widget.ProgressBar) bindings[11]
-            , (android.view.View) bindings[12]
+            , (android.widget.SeekBar) bindings[12]
             , (android.widget.SeekBar) bindings[13]
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[15]
