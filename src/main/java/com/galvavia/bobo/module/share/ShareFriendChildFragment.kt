@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.ConcatAdapter
-import background.setRoundedBackground
+import app.util.setShapeBackground
 import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.base.recycleview.BaseAdapter
 import com.galvavia.bobo.common.helper.share.ShareChannel
@@ -134,11 +134,11 @@ class ShareFriendChildFragment :
         mBinding.refreshLayout.setEnableLoadMore(position == 2)
 
         mBinding.refreshLayout.setOnRefreshListener {
-            mViewModel.loadShareList(true)
+            mViewModel.getUserFollowPage(true)
         }
 
         mBinding.refreshLayout.setOnLoadMoreListener {
-            mViewModel.loadShareList(false)
+            mViewModel.getUserFollowPage(false)
         }
 
         updateHandleButton()
@@ -148,9 +148,9 @@ class ShareFriendChildFragment :
         // Tab 0 loads sessions, 1 loads friends and 2 loads the paged share list. Any other
         // position loads nothing.
         when (position) {
-            0 -> mViewModel.loadSessionList()
+            0 -> mViewModel.getSessionList()
             1 -> mViewModel.loadFriends()
-            2 -> mViewModel.loadShareList(true)
+            2 -> mViewModel.getUserFollowPage(true)
         }
     }
 
@@ -171,7 +171,7 @@ class ShareFriendChildFragment :
         if (list.isNotEmpty()) {
             mBinding.handleButton.setBackgroundResource(R.drawable.shape_a129e2_to_e355d8_h_round)
         } else {
-            mBinding.handleButton.setRoundedBackground(16f, color = parseColorOrDefault("#FFD5D5D5"))
+            setShapeBackground(mBinding.handleButton, 16f, color = parseColorOrDefault("#FFD5D5D5"))
         }
         // The count is shown even when it is 0.
         mBinding.handleHitView.text =
@@ -245,24 +245,24 @@ class ShareFriendChildFragment :
         val attachment = ShareGameAttachment()
         // Share type 3 carries the shared user's uid and avatar, falling back to 0 and "" when
         // there is no user info.
-        val shareGame = if (activityViewModel.shareType == 3) {
+        val shareGame = if (activityViewModel.cursor == 3) {
             IMShareGame(
-                activityViewModel.shareUserInfo?.uid ?: 0,
-                activityViewModel.shareUserInfo?.headImage ?: "",
+                activityViewModel.userInfo?.uid ?: 0,
+                activityViewModel.userInfo?.headImage ?: "",
                 content = getString(R.string.this_person_share_you),
-                type = activityViewModel.shareType
+                type = activityViewModel.cursor
             )
         } else {
             // Types 0 to 2 get fixed invitation text. Any other type sends empty content.
-            val text = when (activityViewModel.shareType) {
+            val text = when (activityViewModel.cursor) {
                 0 -> getString(R.string.come_play_machine_together)
                 1 -> getString(R.string.come_play_slot_machines_together)
                 2 -> getString(R.string.play_lottery_together)
                 else -> ""
             }
-            IMShareGame(content = text, type = activityViewModel.shareType)
+            IMShareGame(content = text, type = activityViewModel.cursor)
         }
-        attachment.setData(shareGame)
+        attachment.data = shareGame
         shareRequest.setAttachment(attachment)
 
         ShareManager.share(shareRequest) { r ->
