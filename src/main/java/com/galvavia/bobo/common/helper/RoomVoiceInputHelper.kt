@@ -422,7 +422,7 @@ class RoomVoiceInputHelper(
                 ItemDialog.COLOR_COMMON,
                 object : BaseDialog.OnBtnClickListener {
                     override fun onBtnClick(dialog: BaseDialog, view: View, type: Int) {
-                        activity.permissionHelper.request(
+                        this@RoomVoiceInputHelper.activity.permissionHelper.request(
                             activity,
                             getCameraPermissions(),
                             PermissionDialogPresenter(activity)
@@ -436,7 +436,7 @@ class RoomVoiceInputHelper(
                 ItemDialog.COLOR_COMMON,
                 object : BaseDialog.OnBtnClickListener {
                     override fun onBtnClick(dialog: BaseDialog, view: View, type: Int) {
-                        activity.permissionHelper.request(
+                        this@RoomVoiceInputHelper.activity.permissionHelper.request(
                             activity,
                             getStoragePermissions(),
                             PermissionDialogPresenter(activity)

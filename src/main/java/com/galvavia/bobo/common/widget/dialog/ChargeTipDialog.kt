@@ -18,12 +18,15 @@ import com.live.cp.R
  * Tells the user the coins are not enough and offers to recharge: the charge button calls the
  * listener and opens the wallet (with the source that asked, for the wallet's statistics).
  */
-class ChargeTipDialog @JvmOverloads constructor(
+class ChargeTipDialog(
     context: Context,
     private val listener: OnChargeListener?,
     /** true when opened because the coins ran short (shows that tip); false for a plain recharge. */
-    private val isTips: Boolean = true
+    private val isTips: Boolean
 ) : AppCompatDialog(context) {
+
+    /** Opened because the coins ran short; a trailing lambda is the charge listener. */
+    constructor(context: Context, listener: OnChargeListener?) : this(context, listener, true)
 
     fun interface OnChargeListener {
         fun onChargeClick()
