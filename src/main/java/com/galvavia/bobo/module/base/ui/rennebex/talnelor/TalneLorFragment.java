@@ -24,7 +24,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import talnelor.HiltInjectedFragment;
+import talnelor.Hilt_TalneLorFragment;
 import talnelor.TalneLorPresenter;
 import talnelor.TalneLorView;
 
@@ -56,7 +56,7 @@ import org.greenrobot.eventbus.EventBus;
  * the locked state.
  */
 @AndroidEntryPoint
-public class TalneLorFragment extends HiltInjectedFragment<TalneLorPresenter> implements TalneLorView, OnRefreshLoadMoreListener {
+public class TalneLorFragment extends Hilt_TalneLorFragment<TalneLorPresenter> implements TalneLorView, OnRefreshLoadMoreListener {
 
     @BindView(R.id.rv_recycler_view)
     public RecyclerView mRecyclerView;
