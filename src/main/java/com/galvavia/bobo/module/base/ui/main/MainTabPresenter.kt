@@ -131,7 +131,7 @@ import app.api.WalletApi
 import http.session.SingleResultTransformer
 import app.network.ApiObserver
 import app.network.RxSchedulers
-import com.galvavia.domain.model.find.LovePageBean
+import app.soul.SoulPageCase
 import app.util2.TextUtil
 import app.util.DateUtils
 import app.log.AnalyticsTracker
@@ -191,8 +191,7 @@ class MainTabPresenter @Inject constructor(
     lateinit var friendListCase: FriendListTask
 
     @Inject
-    @field:Named("/user/loves/page")
-    lateinit var soulPageCase: SingleUseCase<LovePageBean>
+    lateinit var soulPageCase: SoulPageCase
 
     @Inject
     lateinit var announceRedCase: DrataLorCountRequest
