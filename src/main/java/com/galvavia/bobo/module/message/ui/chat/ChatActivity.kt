@@ -251,7 +251,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
     lateinit var countCache: UnreadCountCache
 
     @Inject
-    lateinit var chatRepository: UserInfoCache
+    lateinit var userTempCache: UserInfoCache
 
     @Inject
     lateinit var cacheManager: SoulCache
