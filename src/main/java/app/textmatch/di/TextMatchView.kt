@@ -11,4 +11,9 @@ interface TextMatchView : ChatViewCallback {
      */
     fun onRandomMatchSuccess(result: Any)
     fun onRandomMatchError(errCode: Int, errMessage: String?)
+
+    /**
+     * The friend request to the matched user was accepted: the chat is no longer time-limited.
+     */
+    fun onBecomeFriend()
 }

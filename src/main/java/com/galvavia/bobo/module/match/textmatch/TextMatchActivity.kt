@@ -41,9 +41,9 @@ import butterknife.BindView
 import butterknife.OnClick
 import butterknife.OnTextChanged
 import app.cache.FriendCache
-import cache.RelationRepository
-import camera.CameraHelper
-import camera.PermissionDeniedCallback
+import app.api.StoreRelationApi
+import app.ui.PermissionDialogPresenter
+import app.ui.PhotoCapture
 import app.chat.DefaultChatConfig
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.galvavia.bobo.common.helper.InputHelper
@@ -99,6 +99,7 @@ import com.netease.nimlib.sdk.team.model.Team
 import app.util.CountryRegistry
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.text.loadImage
+import app.binding.text.loadWithPlaceholder
 import java.io.Serializable
 import java.util.concurrent.ExecutorService
 import javax.inject.Inject
@@ -106,7 +107,7 @@ import io.reactivex.Observer
 import app.textmatch.di.TextMatchPresenter
 import app.textmatch.di.TextMatchView
 import io.reactivex.disposables.Disposable
-import socket.SocketManager
+import app.url.MatchSocketManager
 import app.log.CountryUtils
 import app.log.DensityUtils
 import app.log.LogHelper
@@ -168,7 +169,7 @@ class TextMatchActivity : Hilt_TextMatchActivity<TextMatchPresenter>(), Recycler
     private var aniEggDyn: AniEggDyn? = null
 
     @Inject
-    lateinit var cameraHelper: CameraHelper
+    lateinit var cameraHelper: PhotoCapture
 
     private var chargeTipDialog: ChargeTipDialog? = null
     lateinit var chatDetailAdapter: ChatDetailAdapter
@@ -182,7 +183,7 @@ class TextMatchActivity : Hilt_TextMatchActivity<TextMatchPresenter>(), Recycler
     private var remainingTime = 0
 
     @Inject
-    lateinit var socketManager: SocketManager
+    lateinit var socketManager: MatchSocketManager
     private var wrapFragmentManager: WrapFragmentManager? = null
 
     @Inject
@@ -193,7 +194,7 @@ class TextMatchActivity : Hilt_TextMatchActivity<TextMatchPresenter>(), Recycler
     private var partnerUid = 0
 
     @Inject
-    lateinit var relationService: RelationRepository
+    lateinit var relationService: StoreRelationApi
 
     @Inject
     lateinit var threadPool: ExecutorService
@@ -216,7 +217,7 @@ class TextMatchActivity : Hilt_TextMatchActivity<TextMatchPresenter>(), Recycler
             "onOpen" -> {
                 // The second argument is 1 when the user's sex is 2, otherwise 2. The last one is
                 // 1 only for a quick match.
-                socketManager.sendCommand("start", if (2 == this@TextMatchActivity.userCache.userInfo.sex) 1 else 2, 1, if (this@TextMatchActivity.quickMatch) 1 else 0)
+                socketManager.sendMatchCommand("start", if (2 == this@TextMatchActivity.userCache.userInfo.sex) 1 else 2, 1, if (this@TextMatchActivity.quickMatch) 1 else 0)
             }
         }
         when (any) {
@@ -242,7 +243,7 @@ class TextMatchActivity : Hilt_TextMatchActivity<TextMatchPresenter>(), Recycler
                 // events.
                 ARouter.getInstance().build("/match/text").withSerializable("match_info", any as Serializable).navigation()
                 LogHelper.logDebug("SocketManager disconnectSocket")
-                this@TextMatchActivity.socketManager.disconnectSocket()
+                this@TextMatchActivity.socketManager.disconnect()
             }
             is QuickMatch -> {
                 if (ActivityStack.findActivity(MatchLoadingActivity::class.java) == null) {
@@ -330,7 +331,7 @@ class TextMatchActivity : Hilt_TextMatchActivity<TextMatchPresenter>(), Recycler
         // in onRandomMatchSuccess.
         if (this.matchPurchaseDialog == null) {
             this.matchPurchaseDialog = MatchPurchaseDialog(this, appInfo.isAr)
-            this.matchPurchaseDialog!!.setBuyClickListener {
+            this.matchPurchaseDialog!!.buyClickListener = {
                 this@TextMatchActivity.presenter.requestRandomMatch()
             }
         }
@@ -363,7 +364,7 @@ class TextMatchActivity : Hilt_TextMatchActivity<TextMatchPresenter>(), Recycler
             popupWidth += density
         }
         deleteText.setOnClickListener {
-            presenter.deleteMessage(message.uuid)
+            presenter.setUuid(message.uuid)
             ToastBuilder.showResource(this, R.string.delete_success)
             chatDetailAdapter.removeMessage(message)
             popupWindow.dismiss()
@@ -462,7 +463,7 @@ class TextMatchActivity : Hilt_TextMatchActivity<TextMatchPresenter>(), Recycler
     override fun sendMessage(text: String?, tag: Any?) {
         analyticsTracker.trackEvent(this, "all_send_message")
         text?.let {
-            presenter.sendText(it, SessionTypeEnum.P2P)
+            presenter.sendIM(it, SessionTypeEnum.P2P)
         }
     }
 
@@ -485,7 +486,7 @@ class TextMatchActivity : Hilt_TextMatchActivity<TextMatchPresenter>(), Recycler
         } else {
             analyticsTracker.trackEvent(this, "text_add_fri")
         }
-        presenter.applyFriend(partnerUid, "", 0)
+        presenter.sendCardMatchMessage(partnerUid, "", 0)
     }
 
     override fun onMessageSent(msg: IMMessageModel) {
@@ -526,13 +527,13 @@ class TextMatchActivity : Hilt_TextMatchActivity<TextMatchPresenter>(), Recycler
                     override fun onBtnClick(dialog: BaseDialog, view: View, type: Int) {
                         // The camera opens only once permission is granted; the dialog closes
                         // right away either way.
-                        permissionHelper.request(this@TextMatchActivity, getCameraPermissions(), PermissionDeniedCallback(this@TextMatchActivity)) { this@TextMatchActivity.cameraHelper.openCamera(this@TextMatchActivity, REQUEST_CODE_CAMERA) }
+                        permissionHelper.request(this@TextMatchActivity, getCameraPermissions(), PermissionDialogPresenter(this@TextMatchActivity)) { this@TextMatchActivity.cameraHelper.startCapture(this@TextMatchActivity, REQUEST_CODE_CAMERA) }
                         dialog.dismiss()
                     }
                 })
                 .addButton(R.string.select_image_album, ItemDialog.COLOR_COMMON, object : BaseDialog.OnBtnClickListener {
                     override fun onBtnClick(dialog: BaseDialog, view: View, type: Int) {
-                        permissionHelper.request(this@TextMatchActivity, getStoragePermissions(), PermissionDeniedCallback(this@TextMatchActivity)) { this@TextMatchActivity.openAlbum() }
+                        permissionHelper.request(this@TextMatchActivity, getStoragePermissions(), PermissionDialogPresenter(this@TextMatchActivity)) { this@TextMatchActivity.openAlbum() }
                         dialog.dismiss()
                     }
                 })
@@ -595,8 +596,8 @@ class TextMatchActivity : Hilt_TextMatchActivity<TextMatchPresenter>(), Recycler
     }
 
     override fun dispatchTouchEvent(event: MotionEvent): Boolean {
-        LogHelper.logDebug("dispatchTouchEvent :" + inputHelper?.isShowing2()!!)
-        if (!inputHelper?.isShowing2()!! && inputHelper?.isKeyboardVisible() != true) {
+        LogHelper.logDebug("dispatchTouchEvent :" + inputHelper?.isShowing!!)
+        if (!inputHelper?.isShowing!! && inputHelper?.isKeyboardVisible != true) {
             return super.dispatchTouchEvent(event)
         }
         // When the panel or keyboard is up, a touch above the top edge of the input closes them
@@ -606,8 +607,8 @@ class TextMatchActivity : Hilt_TextMatchActivity<TextMatchPresenter>(), Recycler
         inputHelper?.editText?.getLocationOnScreen(loc)
         LogHelper.logDebug("dispatchTouchEvent :" + event.rawY + "," + loc[1])
         if (event.rawY < loc[1]) {
-            inputHelper?.setShowing(false)
-            inputHelper?.hidePanel()
+            inputHelper?.isShowing = false
+            inputHelper?.hideInputLayout()
             resetInputLayout()
             return true
         }
@@ -624,15 +625,15 @@ class TextMatchActivity : Hilt_TextMatchActivity<TextMatchPresenter>(), Recycler
 
     override fun init() {
         // Once a match reaches this page, the loading page is no longer needed.
-        ActivityStack.finishActivity(MatchLoadingActivity::class.java)
+        ActivityStack.finishActivitiesOf(MatchLoadingActivity::class.java)
         matchSuccess = intent.getSerializableExtra("match_info") as MatchSuccess?
         inputLayoutView.setBackgroundResource(R.drawable.corner_white_chat_input)
         inputHelper = InputHelper(this, findViewById<View>(R.id.text_match_root) as ViewGroup)
         inputHelper?.setContentView(contentLayout)
-        inputHelper?.setHideInputLayoutAfterSend(false)
-        inputHelper?.setHideKeyboardAfterSend(false)
-        inputHelper?.setMessageSender(this)
-        inputHelper?.setCallbackListener(this)
+        inputHelper?.hideInputLayoutAfterSend = false
+        inputHelper?.hideKeyboardAfterSend = false
+        inputHelper?.messageSender = this
+        inputHelper?.callbackListener = this
         aniEgg = AniEgg(contentLayout, threadPool)
         aniEggDyn = AniEggDyn(this)
 
@@ -642,13 +643,13 @@ class TextMatchActivity : Hilt_TextMatchActivity<TextMatchPresenter>(), Recycler
             it.user?.let { result ->
                 partnerUid = result.uid
 
-                presenter.initSession(result.uid.toString(), result.headImage, result.name, SessionTypeEnum.P2P)
-                avatar.loadImage(result.headImage, 0)
-                endAvatar.loadImage(result.headImage, R.drawable.default_avatar)
+                presenter.openSession(result.uid.toString(), result.headImage, result.name, SessionTypeEnum.P2P)
+                avatar.loadImage(result.headImage)
+                endAvatar.loadWithPlaceholder(result.headImage, R.drawable.default_avatar)
 
                 name.text = result.name
                 endName.text = result.name
-                country.text = CountryRegistry.getFlagEmoji(this, result.country) + " " + CountryUtils.getCountryName(this, result.country, appInfo.lang)
+                country.text = CountryRegistry.getFlagEmoji(this, result.country) + " " + CountryUtils.getCountryDisplayName(this, result.country, appInfo.lang)
             }
         }
 
@@ -657,7 +658,7 @@ class TextMatchActivity : Hilt_TextMatchActivity<TextMatchPresenter>(), Recycler
         recyclerView.adapter = chatDetailAdapter
         chatDetailAdapter.mOnItemClickListener = this
 
-        presenter.setMatchInfo(matchSuccess)
+        presenter.onMatchFound(matchSuccess)
 
         // Start time for the duration buckets logged when the chat ends.
         matchStartTime = System.currentTimeMillis()
@@ -699,12 +700,12 @@ class TextMatchActivity : Hilt_TextMatchActivity<TextMatchPresenter>(), Recycler
             (ServiceManager.getService(MatchLoadingService::class.java) as MatchLoadingService).dispatch(null, false)
         }
 
-        ActivityStack.finishActivity(MatchLoadingActivity::class.java)
+        ActivityStack.finishActivitiesOf(MatchLoadingActivity::class.java)
         quickMatch = false
         // The callback has to be registered before connect(), because the "start" command is only
         // sent when it receives "onOpen". quickMatch is set beforehand for the same reason, since
         // that handler reads it.
-        socketManager.setCallback(socketCallBack)
+        socketManager.listener = socketCallBack
         socketManager.connect()
     }
 
@@ -716,9 +717,9 @@ class TextMatchActivity : Hilt_TextMatchActivity<TextMatchPresenter>(), Recycler
         if (ServiceManager.hasService(MatchLoadingService::class.java)) {
             (ServiceManager.getService(MatchLoadingService::class.java) as MatchLoadingService).dispatch(null, false)
         }
-        ActivityStack.finishActivity(MatchLoadingActivity::class.java)
+        ActivityStack.finishActivitiesOf(MatchLoadingActivity::class.java)
         quickMatch = true
-        socketManager.setCallback(socketCallBack)
+        socketManager.listener = socketCallBack
         socketManager.connect()
     }
 
@@ -729,10 +730,10 @@ class TextMatchActivity : Hilt_TextMatchActivity<TextMatchPresenter>(), Recycler
         // album is opened with a limit of one.
         if (Activity.RESULT_OK == resultCode) {
             if (requestCode == REQUEST_CODE_CAMERA) {
-                this.cameraHelper.handleResult(requestCode, resultCode, object : CameraHelper.OnPhotoResultListener {
-                    override fun onResult(path: String?) {
+                this.cameraHelper.handleResult(requestCode, resultCode, object : PhotoCapture.OnPhotoCreatedListener {
+                    override fun onPhotoCreated(path: String?) {
                         if (path != null) {
-                            presenter.sendImage(path)
+                            presenter.sendIMImage(path)
                         }
                     }
                 })
@@ -744,7 +745,7 @@ class TextMatchActivity : Hilt_TextMatchActivity<TextMatchPresenter>(), Recycler
                 if (pictures != null && pictures.size > 0 && !TextUtils.isEmpty(pictures[0].path)) {
                     val imgUrl = pictures[0].path
                     if (imgUrl != null) {
-                        presenter.sendImage(imgUrl)
+                        presenter.sendIMImage(imgUrl)
                     }
                 }
 
@@ -759,10 +760,10 @@ class TextMatchActivity : Hilt_TextMatchActivity<TextMatchPresenter>(), Recycler
         if (matchSuccess != null) {
             hangUp()
         } else {
-            ActivityStack.finishActivity(MatchLoadingActivity::class.java)
+            ActivityStack.finishActivitiesOf(MatchLoadingActivity::class.java)
             super.onBack()
 
-            if (inputHelper?.isShowing2()!!) {
+            if (inputHelper?.isShowing!!) {
                 inputHelper?.hideKeyboard()
             }
             aniEggDyn?.destroy()
@@ -774,7 +775,7 @@ class TextMatchActivity : Hilt_TextMatchActivity<TextMatchPresenter>(), Recycler
         // The chat session is kept only if the partner became a friend. Otherwise it is deleted
         // along with the page.
         if (!friendCache.isFriend(partnerUid)) {
-            presenter.deleteSession(partnerUid)
+            presenter.showUserCard(partnerUid)
         }
         // Stops the countdown so no tick touches views or asks for the match count after
         // destruction.
@@ -787,11 +788,11 @@ class TextMatchActivity : Hilt_TextMatchActivity<TextMatchPresenter>(), Recycler
         super.onDestroy()
 
         inputHelper?.release()
-        cameraHelper.release()
+        cameraHelper.clearListener()
 
         // When this is the last page and it was opened with intent data, the main page is opened
         // so closing does not leave the app with no page.
-        if (ActivityStack.isLastActivity() && intent.data != null) {
+        if (ActivityStack.isSingleActivity() && intent.data != null) {
             ARouter.getInstance().build("/base/main").navigation()
         }
     }
@@ -811,7 +812,7 @@ class TextMatchActivity : Hilt_TextMatchActivity<TextMatchPresenter>(), Recycler
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (REQUEST_CODE_CAMERA_PERMISSION == requestCode && grantResults.isNotEmpty()) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                cameraHelper.openCamera(this, REQUEST_CODE_CAMERA)
+                cameraHelper.startCapture(this, REQUEST_CODE_CAMERA)
             }
         } else if (REQUEST_CODE_ALBUM_PERMISSION == requestCode && grantResults.isNotEmpty()) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -826,10 +827,10 @@ class TextMatchActivity : Hilt_TextMatchActivity<TextMatchPresenter>(), Recycler
         // Typing status is sent only when the field switches between empty and non-empty, not on
         // every keystroke. hasInputText holds the last state sent.
         if (TextUtils.isEmpty(s) && hasInputText) {
-            presenter.sendTypingStatus(0)
+            presenter.showTypingState(0)
             hasInputText = false
         } else if (!TextUtils.isEmpty(s) && !hasInputText) {
-            presenter.sendTypingStatus(1)
+            presenter.showTypingState(1)
             hasInputText = true
         }
     }
@@ -869,16 +870,16 @@ class TextMatchActivity : Hilt_TextMatchActivity<TextMatchPresenter>(), Recycler
             // When isAr the tip slides in from the right, otherwise from the left. It stays 2400
             // ms and slides back, 300 + 2400 + 300 = 3000 ms in total. Widths are read now, so a
             // view not yet laid out has width 0 and does not move.
-            downAnimator = AnimatorFactory.translateX(enterRoomTip, 0 + enterRoomTip.width.toFloat(), 0f, 300, LinearInterpolator())
-            switchAnimator = AnimatorFactory.stay(enterRoomTip, 2400)
-            upAnimator = AnimatorFactory.translateX(enterRoomTip, 0F, enterRoomTip.width + 0.toFloat(), 300, LinearInterpolator())
+            downAnimator = AnimatorFactory.createTranslationXAnimator(enterRoomTip, 0 + enterRoomTip.width.toFloat(), 0f, 300, LinearInterpolator())
+            switchAnimator = AnimatorFactory.createPauseAnimator(enterRoomTip, 2400)
+            upAnimator = AnimatorFactory.createTranslationXAnimator(enterRoomTip, 0F, enterRoomTip.width + 0.toFloat(), 300, LinearInterpolator())
         } else {
-            downAnimator = AnimatorFactory.translateX(enterRoomTip, -enterRoomTip.width + 0.toFloat(), 0f, 300, LinearInterpolator())
-            switchAnimator = AnimatorFactory.stay(enterRoomTip, 2400)
-            upAnimator = AnimatorFactory.translateX(enterRoomTip, 0F, -enterRoomTip.width + 0.toFloat(), 300, LinearInterpolator())
+            downAnimator = AnimatorFactory.createTranslationXAnimator(enterRoomTip, -enterRoomTip.width + 0.toFloat(), 0f, 300, LinearInterpolator())
+            switchAnimator = AnimatorFactory.createPauseAnimator(enterRoomTip, 2400)
+            upAnimator = AnimatorFactory.createTranslationXAnimator(enterRoomTip, 0F, -enterRoomTip.width + 0.toFloat(), 300, LinearInterpolator())
         }
 
-        val animationSet = AnimatorFactory.playSequentially(downAnimator, switchAnimator, upAnimator)
+        val animationSet = AnimatorFactory.playInSequence(downAnimator, switchAnimator, upAnimator)
         animationSet.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
@@ -959,12 +960,12 @@ class TextMatchActivity : Hilt_TextMatchActivity<TextMatchPresenter>(), Recycler
                     // uuid. Everything else is resent as it is.
                     if (TextUtils.isEmpty(tag.originImg)) {
 
-                        presenter.sendImage(tag.localImg, tag.uuid)
+                        presenter.sendIMImage(tag.localImg, tag.uuid)
                     } else {
-                        presenter.resendMessage(tag)
+                        presenter.showMessageDetail(tag)
                     }
                 } else {
-                    presenter.resendMessage(tag)
+                    presenter.showMessageDetail(tag)
                 }
             }
         }
@@ -1058,6 +1059,10 @@ class TextMatchActivity : Hilt_TextMatchActivity<TextMatchPresenter>(), Recycler
     }
 
     override fun onHistoryLoaded(result: List<IMMessageModel>?, isLoadingFinish: Boolean, needStroll: Boolean) {
+    }
+
+    // The text match shows no history paging, so nothing changes while history loads.
+    override fun onRefreshStarted() {
     }
 
     override fun onMessageListUpdated(message: IMMessageModel) {
