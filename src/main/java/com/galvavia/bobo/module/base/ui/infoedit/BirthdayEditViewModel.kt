@@ -8,6 +8,7 @@ import com.galvavia.data.UserRepositoryImpl
 import com.galvavia.data.http.retrofit.exception.ApiException
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.data2.UserInfoHolder
+import event.BirthdayUpdateEvent
 import com.galvavia.data.cache.UserCache
 import app.network.RxSchedulers
 import app.network.ViewModelObserver
@@ -42,6 +43,7 @@ class BirthdayEditViewModel @Inject constructor(private val userRepository: User
                     // only finishes when data is true.
                     private fun handleResult(data: Boolean) {
                         EventBus.getDefault().post(UserInfoHolder().apply { userInfo = UserCache.getInstance().userInfo })
+                        EventBus.getDefault().post(BirthdayUpdateEvent())
                         getSaveResult().value = data
                     }
                 })
