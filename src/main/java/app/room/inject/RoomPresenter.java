@@ -32,15 +32,15 @@ public interface RoomPresenter extends Presenter {
 
      void leaveRoom(String reason, String description);
 
-     void reportVideoStart(String videoId);
+     void startVideo(String videoId);
 
-     void reportVideoEndTime(String videoId, int endTime);
+     void pauseVideo(String videoId, int playTime);
 
      void reportVideoDuration(String videoId, int duration);
 
-     void reportVideoPlayTime(String videoId, int playTime);
+     void resumeVideo(String videoId, int playTime);
 
-     void reportVideoPlayTimeAlt(String videoId, int playTime);
+     void seekVideo(String videoId, int playTime);
 
      void sendMusicPlay(SongVO songVO);
 

@@ -165,7 +165,7 @@ import javax.inject.Named;
 
 import org.jetbrains.annotations.Nullable;
 
-import app.room.inject.ChatRoomCallbacks;
+import app.room.inject.RoomPresenter;
 
 import app.cache.FriendCache;
 
@@ -221,7 +221,7 @@ import app.util2.TextUtil;
  * mute and text-mute state each carry a seq taken from the message, and a message whose seq is not
  * newer than the stored one is ignored.
  */
-public class ChatRoomPresenter extends BasePresenter<RoomServiceContract> implements ChatRoomCallbacks {
+public class ChatRoomPresenter extends BasePresenter<RoomServiceContract> implements RoomPresenter {
 
     /**
      * Heartbeat subscription, disposed on a successful exit, on restart and in onDestroy2.

@@ -21,7 +21,7 @@ import app.notification.NotificationHelper;
 import app.music.PlayerCallback;
 import prefs.PreferenceStore;
 import app.analytics.EventReporter;
-import roomcore.RoomPresenter;
+import app.room.inject.RoomPresenter;
 import app.room.inject.RoomServiceHiltBase;
 import app.room.inject2.RoomEnterLauncher;
 import app.room.ui.SeatMicHelper;
@@ -179,7 +179,7 @@ public class RoomService extends RoomServiceHiltBase implements RoomServiceContr
         } catch (Exception e) {
         }
 
-        roomPresenter.init(this);
+        roomPresenter.attachView(this);
 
         // runner=false always calls startForeground but leaves foregroundStarted false. On Android
         // O and above, the first start command therefore posts the notification again.
@@ -240,10 +240,10 @@ public class RoomService extends RoomServiceHiltBase implements RoomServiceContr
 
 
         if(getRoomInfo()!=null){
-            roomPresenter.trackRoomLeave(getRoomInfo().imId+"",String.valueOf(getRoomInfo().roomId));
+            roomPresenter.leaveRoom(String.valueOf(getRoomInfo().roomId), getRoomInfo().imId+"");
         }
 
-        roomPresenter.clearRoomSession();
+        roomPresenter.onDestroy2();
 
         // Lets initFloatHelper run its one-time setup again for the next room.
         controllerReady=false;
@@ -393,8 +393,8 @@ public class RoomService extends RoomServiceHiltBase implements RoomServiceContr
         }
 
         // Runs in both branches, even after dispatch has stopped the service.
-        roomPresenter.attachService();
-        roomPresenter.syncRoomState();
+        roomPresenter.startJoinTimer();
+        roomPresenter.startHeartReport();
     }
 
     /**
@@ -491,7 +491,7 @@ public class RoomService extends RoomServiceHiltBase implements RoomServiceContr
         this.roomClosed = false;
         this.controllerReady = true;
 
-        roomPresenter.onFloatInit();
+        roomPresenter.onStart2();
 
 
         // The binder must exist before it is passed to the controller on the next lines.
@@ -516,7 +516,7 @@ public class RoomService extends RoomServiceHiltBase implements RoomServiceContr
     public void onFollowMessageSuccess() {
         LogHelper.logErrorTagged("wx", "updateFollowMessageStateToSuccess service");
         if (roomPresenter != null) {
-            roomPresenter.onFollowSuccess();
+            roomPresenter.updateFollowMessageStateToSuccess();
         }
     }
 
@@ -543,7 +543,7 @@ public class RoomService extends RoomServiceHiltBase implements RoomServiceContr
     }
 
     public final Unit onMinimizeClose() {
-        roomPresenter.onFloatClose(this);
+        roomPresenter.returnToRoomList(this);
 
         RoomElementReporter.INSTANCE.reportRoomElementClick("最小化关闭");
 
@@ -564,7 +564,7 @@ public class RoomService extends RoomServiceHiltBase implements RoomServiceContr
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(RoomInfoUpdateEvent event) {
-        roomPresenter.updateRoomInfo(event);
+        roomPresenter.onRoomInfoUpdate(event);
     }
 
 
@@ -838,12 +838,12 @@ public class RoomService extends RoomServiceHiltBase implements RoomServiceContr
 
             boolean clearSession = (newId != roomInfo.roomId); // 换房间需要清除session
 
-            roomPresenter.onServiceStop(clearSession);
+            roomPresenter.exitRoom(clearSession);
 
         } else {
             // data为Boolean类型
             boolean shouldClearSession = !(data instanceof Boolean) || (boolean) data; // 默认无参数时彻底清除
-            roomPresenter.onServiceStop(shouldClearSession);
+            roomPresenter.exitRoom(shouldClearSession);
         }
 
 
@@ -915,7 +915,7 @@ public class RoomService extends RoomServiceHiltBase implements RoomServiceContr
      * 获取聊天室消息列表
      */
     public List<ChatRoomMessage> getChatMessages() {
-        return roomPresenter.getChatMessages();
+        return roomPresenter.getMessages();
     }
 
     @Override
@@ -1024,7 +1024,7 @@ public class RoomService extends RoomServiceHiltBase implements RoomServiceContr
     }
 
     public final Unit leaveRoomFromFloat() {
-        roomPresenter.onLeaveFromFloat();
+        roomPresenter.recommendRoomSwitch();
 
         EventReporter.trackRoomClick(roomInfo, roomSource, "最小化切房");
 
