@@ -2,7 +2,7 @@ package dialog
 
 import android.widget.ImageView
 import android.widget.TextView
-import app.util.setImage
+import app.binding.text.loadRoundedDrawable
 import com.galvavia.bobo.common.util.getStringRes
 import com.galvavia.bobo.module.base.ui.vip.VipConfigManager
 import com.galvavia.data.http.retrofit.SafeDeserializer
@@ -136,6 +136,6 @@ object NobilityPrivilegeBinder {
         }
         // A missing privilege falls back to a default Privilege, and a failed image load shows the
         // transparent drawable.
-        imageView.setImage((privilege ?: Privilege()).preview, error = R.drawable.transparent)
+        imageView.loadRoundedDrawable((privilege ?: Privilege()).preview, R.drawable.transparent)
     }
 }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.live.cp.R;
-import util.LogUtil;
+import app.log.LogHelper;
 
 /**
  * Footer that steps through the frames of the loading drawable while pulled and plays them once
@@ -50,7 +50,7 @@ public class AnimatedFooter extends RefreshFooter {
         // round(5.0) = 5.
         if (rate >= 0 && rate <= 1) {
             int pos = Math.round(frames.getNumberOfFrames() * rate);
-            LogUtil.debug("refresh_log", "load up: " + rate + ",pos=" + pos);
+            LogHelper.debug("refresh_log", "load up: " + rate + ",pos=" + pos);
             imageView.setImageDrawable(frames.getFrame(pos));
         }
     }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.live.cp.R;
-import util.LogUtil;
+import app.log.LogHelper;
 
 /**
  * Header that maps pull progress onto the frames of the loading drawable and plays them after
@@ -46,13 +46,13 @@ public class AnimatedHeader extends RefreshHeader {
 
     @Override
     public void onPull(float rate, int scrollHeight) {
-        LogUtil.debug("refresh_log", "refresh Down: " + rate);
+        LogHelper.debug("refresh_log", "refresh Down: " + rate);
         int num = frames.getNumberOfFrames();
         // num > 0 avoids indexing an empty animation. Scaling by num - 1 puts rate 1 on the last
         // frame: with 10 frames, 0.5 gives round(4.5) = 5 and 1 gives 9.
         if (rate >= 0 && rate <= 1 && num > 0) {
             int pos = Math.round((num - 1) * rate);
-            LogUtil.debug("refresh_log", "refresh Down: " + rate + ",pos=" + pos);
+            LogHelper.debug("refresh_log", "refresh Down: " + rate + ",pos=" + pos);
             imageView.setImageDrawable(frames.getFrame(pos));
         }
     }

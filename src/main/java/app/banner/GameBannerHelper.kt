@@ -41,7 +41,7 @@ object GameBannerHelper {
         banner.visibility = View.VISIBLE
         // Each call appends one more PK item after whatever the banner already shows, so calling
         // twice shows two PK pages.
-        val dataList = banner.dataList.toMutableList()
+        val dataList = banner.getDataList().toMutableList()
         dataList.add(pkBanner)
         banner.setDelay(4000)
         banner.setIsHasWheel(true)
@@ -143,14 +143,14 @@ object GameBannerHelper {
                     lotteryClick?.invoke()
                 }
                 0 -> {
-                    SlotMachineEvents.setSlotSource("房间右下角")
+                    SlotMachineEvents.slotSource = "房间右下角"
                     ARouter.getInstance().build("/game/tigerV2")
                             .withInt("ROOM_ID", roomInfo?.roomId ?: 0)
                             .navigation()
                 }
 
                 1 -> {
-                    SlotMachineEvents.setFruitSource("房间右下角")
+                    SlotMachineEvents.fruitSource = "房间右下角"
                     model.bannerClickURL.apply {
                         handleFruitMachineUri(bannerView.context, this, fruitGameDismiss)
                     }
@@ -158,7 +158,7 @@ object GameBannerHelper {
                 4 -> {
                     bannerView.context.let {
                         (it as? FragmentActivity)?.supportFragmentManager?.let { fm ->
-                            FishingGameDialog.launcher.show(fm, roomInfo?.roomId ?: 0, "房间右下角")
+                            FishingGameDialog.show(fm, roomInfo?.roomId ?: 0, "房间右下角")
                         }
                     }
                 }
@@ -242,7 +242,7 @@ object GameBannerHelper {
         override fun onBannerItemClick(model: BannerModel) {
             when (model.id) {
                 3 -> {//打开pk岛
-                    RoomStateHolder.setSourceTag("房间")
+                    RoomStateHolder.sourceTag = "房间"
                     IslandPKActivity.start(context,model.bannerClickURL, "")
                 }
                 2001 -> {//套牛

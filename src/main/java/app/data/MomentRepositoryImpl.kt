@@ -151,7 +151,7 @@ class MomentRepositoryImpl @Inject constructor(private val httpApi: HttpApi, pri
             }
         }
         // Upload the images first, then the videos if any, and merge the resulting URLs into the params
-        var upload = fileRepository.uploadFiles(map["image_file"] ?: "", "user-moments")
+        var upload = fileRepository.uploadFile(map["image_file"] ?: "", "user-moments")
                 .map { tList ->
                     var cUrl = ""
                     // Builds "a,b," from uploads a and b. The trailing comma is cut below, which
@@ -178,7 +178,7 @@ class MomentRepositoryImpl @Inject constructor(private val httpApi: HttpApi, pri
             // urlMap is the same map object the image stage returned, so writing through the
             // captured map is equivalent.
             upload = upload.concatMap { urlMap ->
-                fileRepository.uploadFiles(map["video_file"] ?: "", "user-moments")
+                fileRepository.uploadFile(map["video_file"] ?: "", "user-moments")
                         .map { vList ->
                             var cUrl = ""
                             for (url in vList) {

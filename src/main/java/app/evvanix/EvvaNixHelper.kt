@@ -22,7 +22,7 @@ object EvvaNixHelper {
         }
         // && binds tighter than ||, so a type-2 seat lights whatever the lamp value, while a
         // type-3 seat needs the user's lamp == 1. Nothing lights once hand-holding is finished.
-        return !roomInfo.evvaNixInfo.isQianShouFinish && (isSeatTypeTwo(position) || isSeatTypeThree(position) && user?.lamp == 1)
+        return !roomInfo.evvaNixInfo.isQianShouFinish() && (isSeatTypeTwo(position) || isSeatTypeThree(position) && user?.lamp == 1)
     }
 
 
@@ -33,7 +33,7 @@ object EvvaNixHelper {
      */
     @JvmStatic
     fun isMeOnMicOrInvited(roomInfo: RoomInfo): Boolean {
-        val pos = roomInfo.seatMemberContainer.findMySeat(UserCache.getInstance().cacheUserInfo.uid)
+        val pos = roomInfo.seatMemberContainer.findMySeat(UserCache.getInstance().userInfo.uid)
          // True exactly when findMySeat finds a seat. A result of -1 means none, and -1 maps to
          // type 3.
          return pos != -1 || isSeatTypeTwo(pos)
@@ -47,7 +47,7 @@ object EvvaNixHelper {
      */
     @JvmStatic
     fun isMeHost(roomInfo: RoomInfo): Boolean {
-        val uid = UserCache.getInstance().cacheUserInfo.uid
+        val uid = UserCache.getInstance().userInfo.uid
         // Seat index 1 counts as host, and so does the room anchor.
         return roomInfo.getSeatIndex(uid) == 1 || roomInfo.isAnchor(uid)
     }
@@ -61,7 +61,7 @@ object EvvaNixHelper {
     fun isMeOnMicOrLocked(
         roomInfo: RoomInfo
     ): Boolean {
-        val pos = roomInfo.seatMemberContainer.findMySeat(UserCache.getInstance().cacheUserInfo.uid)
+        val pos = roomInfo.seatMemberContainer.findMySeat(UserCache.getInstance().userInfo.uid)
         // True exactly when findMySeat finds a seat, because -1 is never a valid position.
         return pos != -1 || isSeatTypeThree(pos)
     }
@@ -73,7 +73,7 @@ object EvvaNixHelper {
      * @param info curInfo信息
      */
     fun isGuestLampOn(uid: Int, info: EvvaNixCurInfo): Boolean {
-        val cacheUserInfo = UserCache.getInstance().cacheUserInfo
+        val cacheUserInfo = UserCache.getInstance().userInfo
         // Only the current guest sees lamps. The uid must be positive, the step must be 3 and that
         // user's lamp 1, and a uid not in users gives false.
         return info.guest.uid == cacheUserInfo.uid && uid > 0 && info.curStep == 3 &&

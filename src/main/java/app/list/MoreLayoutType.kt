@@ -1,12 +1,12 @@
 package app.list
 
-import app.bridge.BridgeRepository
+import kotlin.reflect.KClass
 
 /**
  * viewType stays -1 until assigned and is the only mutable field.
  */
 data class MoreLayoutType(
     val layoutId: Int,
-    val beanMode: BridgeRepository<*>,
+    val beanMode: KClass<*>,
     var viewType: Int = -1
 )

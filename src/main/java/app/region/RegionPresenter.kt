@@ -2,7 +2,7 @@ package app.region
 
 import android.content.Context
 import app.mvp.BasePresenter
-import app.util.CollectionUtil
+import java.util.Collections
 import com.galvavia.domain.model.RegionMode
 import com.live.cp.R
 import javax.inject.Inject
@@ -45,7 +45,7 @@ open class RegionPresenter @Inject constructor() : BasePresenter<RegionView>(), 
         filteredRegions.clear()
         for (region in regions) {
             // A null name or code throws here. An empty key matches every region.
-            if (region.countryName?.toUpperCase()?.contains(key.toUpperCase())!!
+            if (region.countryName?.uppercase()?.contains(key.uppercase())!!
                     || region.countryCode?.contains(key)!!) {
                 filteredRegions.add(region)
             }
@@ -55,7 +55,7 @@ open class RegionPresenter @Inject constructor() : BasePresenter<RegionView>(), 
 
     fun sortRegions(regionList: ArrayList<RegionMode>): ArrayList<RegionMode> {
         // Sorts in place and returns the same list.
-        CollectionUtil.sort(regionList) { o1, o2 -> o1.countryName!!.compareTo(o2.countryName!!) }
+        Collections.sort(regionList) { o1, o2 -> o1.countryName!!.compareTo(o2.countryName!!) }
         return regionList
     }
 }

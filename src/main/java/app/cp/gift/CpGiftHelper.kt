@@ -20,7 +20,7 @@ object CpGiftHelper {
     fun canSendCpGift(toUid: Int, giftId: Int): Boolean {
         // A missing CP info falls back to a default CpInfo instead of null, and the checks below
         // decide from there.
-        val cpInfo = CPLevelPrivilegeRepository.getInstance().validCpInfo ?: CpInfo()
+        val cpInfo = CPLevelPrivilegeRepository.getInstance().getValidCpInfo() ?: CpInfo()
         LogHelper.logInfoTagged("CpHelper", "checkSendCpGift - > step 1")
         if (!cpInfo.hasCp()) {
             ToastBuilder.showAppMessage(getStringRes(R.string.only_cp_can_send_this_gift))
@@ -33,7 +33,7 @@ object CpGiftHelper {
         }
         LogHelper.logInfoTagged("CpHelper", "checkSendCpGift - > step 3")
         // A gift with no privilege entry is refused without any toast.
-        val gifLLevel = CPLevelPrivilegeRepository.getInstance().findGiftPrivilege(giftId)
+        val gifLLevel = CPLevelPrivilegeRepository.getInstance().getGiftPrivilegeLevel(giftId)
                 ?: return false
         // The required level must not exceed the pair's level, so equal levels pass. For example,
         // a gift needing level 3 with cpLv 2 shows the level-3 toast.
@@ -58,7 +58,7 @@ object CpGiftHelper {
             giftName: String,
             userName: String
     ): Boolean {
-        val cpInfo = CPLevelPrivilegeRepository.getInstance().validCpInfo ?: CpInfo()
+        val cpInfo = CPLevelPrivilegeRepository.getInstance().getValidCpInfo() ?: CpInfo()
         LogHelper.logInfoTagged("CpHelper", "checkSendCpMatchGift - > step 1")
         // This gift is only for users without a CP, so having one blocks it.
         if (cpInfo.hasCp()) {

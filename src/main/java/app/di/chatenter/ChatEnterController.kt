@@ -39,7 +39,7 @@ class ChatEnterController private constructor(private val fragmentManager: Fragm
             }
 
             // uid 8 is only shown while the personal client config is open
-            if (uid == 8 && !UserRepositoryImpl.getInstance().getPersonalClientConfig().isOpen) {
+            if (uid == 8 && !UserRepositoryImpl.getInstance().getPersonalClientConfig().isOpen()) {
                 return
             }
 

@@ -94,7 +94,7 @@ class MatchRepositoryImpl @Inject constructor(
                 .compose(ObservableResultTransformer(httpApi))
     }
 
-    fun setUserCardTypes(uid: Int, cardTypes: String, cardType: Int): Observable<Any?> {
+    fun setUserCardTypes(uid: Int, cardTypes: String, cardType: Int): Observable<Any> {
         return httpApi.miscApi().exposeCard(
                 mapOf(
                         "uid" to uid,
@@ -119,7 +119,7 @@ class MatchRepositoryImpl @Inject constructor(
      */
     fun getMatchApi(): MatchCardApi = httpApi.miscApi()
 
-    fun updateCardOpen(cardType: Int, open: Int): Observable<Any?> {
+    fun updateCardOpen(cardType: Int, open: Int): Observable<Any> {
         return httpApi.miscApi().openCard(
                 mutableMapOf(
                         "cardType" to cardType,
@@ -128,7 +128,7 @@ class MatchRepositoryImpl @Inject constructor(
         ).compose(ObservableResultTransformer(httpApi))
     }
 
-    fun unlockCard(): Observable<Any?> {
+    fun unlockCard(): Observable<Any> {
         return httpApi.miscApi()
                 .unlockCard(emptyMap())
                 .compose(ObservableResultTransformer(httpApi))

@@ -115,7 +115,7 @@ class PlayGameRepository @Inject constructor(private val httpApi: HttpApi) : Bas
      * The caller's map is sent unchanged; no keys are added or checked here.
      */
     fun matchGame(params: Map<String, String>): Observable<GameRoomIdBean> =
-        playGameApi().gameMatch(params)
+        playGameApi().matchGameRoom(params)
             .compose(ObservableResultTransformer(httpApi))
 
     fun joinGame(gameSeqId: String): Observable<Any> {
@@ -131,7 +131,7 @@ class PlayGameRepository @Inject constructor(private val httpApi: HttpApi) : Bas
     }
 
     fun readyGame(gameSeqId: String): Observable<Any> {
-        return playGameApi().readyGame(
+        return playGameApi().setGameReady(
             hashMapOf("gameSeqId" to gameSeqId)
         ).compose(ObservableResultTransformer(httpApi))
     }

@@ -17,8 +17,8 @@ class ReceiveIntentObserver(private val repository: UserRepositoryImpl) : Observ
         LogHelper.logDebugSilent("UserRepositoryImpl", "LocalBroadcastManager")
         val map = HashMap<String, String>()
         // Session and uid are read from the user cache on every intent received.
-        map["sessionid"] = repository.getUserCache().userInfo.sessionid
-        map["uid"] = repository.getUserCache().userInfo.uid.toString()
+        map["sessionid"] = repository.userCache.userInfo.sessionid
+        map["uid"] = repository.userCache.userInfo.uid.toString()
         // Missing extras become empty strings, so all four keys are always sent.
         map["mType"] = intent.getStringExtra("mType") ?: ""
         map["aType"] = intent.getStringExtra("aType") ?: ""

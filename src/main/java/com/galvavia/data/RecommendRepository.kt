@@ -60,8 +60,8 @@ class RecommendRepository @Inject constructor(
     /**
      * roomId is sent as the only parameter, under the key "roomId".
      */
-    suspend fun getMicroUsersList(roomId: Int): HttpResult<List<User>> = apiCall {
-        recommendApi.getMicroUsers(mapOf("roomId" to roomId))
+    suspend fun getMicroUsersList(roomId: Int): HttpResult<MutableList<User>> = apiCall {
+        recommendApi.getChatRoomMicUsers(hashMapOf<String, Any>("roomId" to roomId))
     }
 
     /**
@@ -69,6 +69,6 @@ class RecommendRepository @Inject constructor(
      * through ObservableResultTransformer built from httpApi.
      */
     fun userFollow2(params: Map<String, Any>): Observable<Any> {
-        return userApi.userFollow2(params).compose(ObservableResultTransformer(httpApi))
+        return userApi.followUserAsync(params).compose(ObservableResultTransformer(httpApi))
     }
 }

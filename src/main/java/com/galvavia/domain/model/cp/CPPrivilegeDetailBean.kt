@@ -2,7 +2,6 @@ package com.galvavia.domain.model.cp
 
 import app.log.LogHelper
 import com.blankj.utilcode.util.GsonUtils
-import collections.MapUtils
 import org.json.JSONObject
 import java.io.Serializable
 
@@ -33,13 +32,14 @@ data class CPPrivilegeDetailBean(
 
     private var minLevel = -1
 
-    fun getMiniLevel(): Int {
-        // The value stays -1 while the map is empty, so each call retries the lookup.
-        if (minLevel <= -1) {
-            getPrivilegeLevelByCPLevel(0)
+    val miniLevel: Int
+        get() {
+            // The value stays -1 while the map is empty, so each read retries the lookup.
+            if (minLevel <= -1) {
+                getPrivilegeLevelByCPLevel(0)
+            }
+            return minLevel
         }
-        return minLevel
-    }
 
 
     //根据cp_level 获取特权
@@ -87,7 +87,7 @@ data class CPPrivilegeDetailBean(
             }
 
             // 按level进行排序
-            mapPrivilegesLevel = MapUtils.toSortedMap(mapPrivilegesLevel)
+            mapPrivilegesLevel = mapPrivilegesLevel.toSortedMap()
         } catch (e: Exception) {
             e.printStackTrace()
         }

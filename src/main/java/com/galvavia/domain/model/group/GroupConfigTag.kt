@@ -3,7 +3,7 @@ package com.galvavia.domain.model.group
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 
-import binding.BindingConstants
+import com.galvavia.bobo.BR
 
 data class GroupConfigTag(var name: String = "",
                           val tagId: Int = 0,
@@ -17,7 +17,7 @@ data class GroupConfigTag(var name: String = "",
         set(value) {
             field = value
             // Fires on every assignment, even when the value is unchanged.
-            notifyPropertyChanged(BindingConstants.select)
+            notifyPropertyChanged(BR.select)
         }
 
     /**
