@@ -411,7 +411,7 @@ class LotteryActivity : Hilt_LotteryActivity<LotteryPresenter>(), LotteryView,
 
         tvTopaz.setThrottledClickListener {
             RoomStatsReporter.enterType = "抽奖页面"
-            TopazExchangeDialog.show(supportFragmentManager) {
+            TopazExchangeDialog.showDialog(supportFragmentManager) {
                 tvTopaz.text =  UserCache.getInstance().userInfo.topazCount.toString()
             }
 

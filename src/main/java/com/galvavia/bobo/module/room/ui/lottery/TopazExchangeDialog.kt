@@ -62,7 +62,7 @@ class TopazExchangeDialog : Hilt_TopazExchangeDialog<TopazViewModel, DialogTopaz
     companion object {
         @JvmOverloads
         @JvmStatic
-        fun show(manager: FragmentManager, dismiss: (() -> Unit)? = null) {
+        fun showDialog(manager: FragmentManager, dismiss: (() -> Unit)? = null) {
             val bundle = Bundle()
             val dialog = TopazExchangeDialog()
             // The listener is a plain field and the arguments bundle is empty, so it is not
