@@ -84,10 +84,11 @@ import app.manager.ServiceManager
 import app.di.chatenter.ChatEnterController
 import app.room.inject2.RoomEnterLauncher
 import app.ui.PhotoCapture
-import app.data2.BreakupEvent
+import app.data2.ComposeStabilityB
 import app.data2.UserInfoHolder
 import prefs.PreferenceStore
-import image.ImageLoadHelper
+import image.GlideImageLoader
+import app.config.AppInfoManager
 import com.alibaba.android.arouter.launcher.ARouter
 import org.greenrobot.eventbus.EventBus
 import java.io.Serializable
@@ -258,7 +259,7 @@ class ProfileActivity : Hilt_ProfileActivity<MomentsPresenter>(), MomentsView,
      * again with the loaded result. Moments and the float animation start only on the non-cached
      * pass so they do not start twice.
      */
-    override fun showUserInfo(result: UserInfo, useCache: Boolean) {
+    override fun responseUserInfoSuccess(result: UserInfo, useCache: Boolean) {
         userInfo = result
         if ((userInfo?.userInRoomId ?: 0) > 0) {
             roomView.setImageResource(R.drawable.profile_home_highlight)
@@ -269,7 +270,7 @@ class ProfileActivity : Hilt_ProfileActivity<MomentsPresenter>(), MomentsView,
             presenter.loadMoments(result.uid, refreshDirection)
         }
         if ((userInfo?.vip ?: 0) > 0) {
-            ImageLoadHelper.loadRoundedDrawable(
+            GlideImageLoader.loadRoundedDrawable(
                 ivUserBg,
                 result.bgImage,
                 R.drawable.user_profile_bg
@@ -283,7 +284,7 @@ class ProfileActivity : Hilt_ProfileActivity<MomentsPresenter>(), MomentsView,
         userInfoHelpView.bindUserInfo(result)
     }
 
-    override fun onDeleteMomentError(errCode: Int, errMsg: String?) {
+    override fun showDeleteMomentError(errCode: Int, errMsg: String?) {
         hideLoading()
         ToastBuilder.showMessage(this, "$errCode:$errMsg")
     }
@@ -308,19 +309,19 @@ class ProfileActivity : Hilt_ProfileActivity<MomentsPresenter>(), MomentsView,
         }
     }
 
-    override fun onPrivacyUpdated(privacy: Int) {
+    override fun showPrivacyUpdated(privacy: Int) {
         // The card comes from the type 12 click, and the list is redrawn to show the new
         // visibility.
         userCard?.visibility = privacy
         momentFragment.notifyFeelingChanged()
     }
 
-    override fun onPrivacyError(errCode: Int, errMsg: String?) {
+    override fun showPrivacyError(errCode: Int, errMsg: String?) {
         hideLoading()
         ToastBuilder.showMessage(this, "$errCode:$errMsg")
     }
 
-    override fun onUserInfoError(errCode: Int, errMsg: String?) {
+    override fun showUserInfoError(errCode: Int, errMsg: String?) {
         hideLoading()
         ToastBuilder.showMessage(this, "$errCode:$errMsg")
     }
@@ -368,7 +369,7 @@ class ProfileActivity : Hilt_ProfileActivity<MomentsPresenter>(), MomentsView,
         })
     }
 
-    override fun onMomentError(errCode: Int, errMsg: String?) {
+    override fun showMomentsError(errCode: Int, errMsg: String?) {
         hideLoading()
         ToastBuilder.showMessage(this, "$errCode:$errMsg")
         // A null card is posted for the current direction, so the moment list still gets an answer
@@ -376,7 +377,7 @@ class ProfileActivity : Hilt_ProfileActivity<MomentsPresenter>(), MomentsView,
         profileViewModel.postProfileCard(null, refreshDirection)
     }
 
-    override fun onApplyError(errCode: Int, errMsg: String?) {
+    override fun showApplyFriendError(errCode: Int, errMsg: String?) {
         hideLoading()
         ToastBuilder.showMessage(this, "$errCode:$errMsg")
     }
@@ -386,7 +387,7 @@ class ProfileActivity : Hilt_ProfileActivity<MomentsPresenter>(), MomentsView,
      */
     fun handleImageCheck(model: IMImageCheckModel) {
         if (uid == 0 || uid == userCache.userInfo.uid) {
-            momentFragment.handleImageCheck(model)
+            momentFragment.onImageChecked(model)
         }
     }
 
@@ -408,12 +409,12 @@ class ProfileActivity : Hilt_ProfileActivity<MomentsPresenter>(), MomentsView,
         EventReporter.trackRenneBexClick("主页清除记录")
     }
 
-    override fun onBlacklist() {
+    override fun onBlacklistAdded() {
         hideLoading()
         ToastBuilder.showResource(this, R.string.success)
     }
 
-    override fun onRemoveFriend() {
+    override fun onFriendDeleted() {
         ActivityStack.finishActivitiesOf(ChatActivity::class.java)
         hideLoading()
         rightIcon.setImageResource(R.drawable.profile_add_normal)
@@ -428,7 +429,7 @@ class ProfileActivity : Hilt_ProfileActivity<MomentsPresenter>(), MomentsView,
     fun showFloatAnimation(floatId: Int) {
         animCompatView.stopAnimation()
         animCompatView.visibility = View.VISIBLE
-        PropsManager.getInstance().getPropInfoLiveData(floatId).observe(this) {
+        PropsManager.instance.getPropInfoByIdAsync(floatId).observe(this) {
             animCompatView.stopAnimation()
             animCompatView.setLoop(1)
             animCompatView.setAnimCompatCallback(object : AnimCompatCallbackImpl() {
@@ -446,7 +447,7 @@ class ProfileActivity : Hilt_ProfileActivity<MomentsPresenter>(), MomentsView,
         FishingStatsReporter.reportSelfInfoEditClick()
     }
 
-    override fun onBlacklistError(errCode: Int, errMsg: String?) {
+    override fun showBlacklistError(errCode: Int, errMsg: String?) {
         hideLoading()
         ToastBuilder.showMessage(this, "$errCode:$errMsg")
     }
@@ -491,7 +492,7 @@ class ProfileActivity : Hilt_ProfileActivity<MomentsPresenter>(), MomentsView,
         scrollToMoments = intent.getBooleanExtra("SCROLL_TO_MOMENTS", false)
         // Medals are loaded only for one's own profile and always for the signed-in uid.
         if (uid == 0 || uid == userCache.userInfo.uid) {
-            badgeViewModel.loadMedals(true, userCache.userInfo.uid, 1)
+            badgeViewModel.getMedals(true, userCache.userInfo.uid, 1)
             badgeViewModel.medalsPage.observe(this) {
                 it.second?.let {
                     userInfoHelpView.setMedals(it)
@@ -528,12 +529,11 @@ class ProfileActivity : Hilt_ProfileActivity<MomentsPresenter>(), MomentsView,
             supportFragmentManager,
             arrayListOf(profileFragment, momentFragment)
         ).apply {
-            setTitles(
+            titles =
                 arrayListOf(
                     getString(R.string.profile_string),
                     getString(R.string.moments)
                 )
-            )
         }
         tabLayout.setupWithViewPager(viewPager)
         if (scrollToMoments) {
@@ -565,23 +565,23 @@ class ProfileActivity : Hilt_ProfileActivity<MomentsPresenter>(), MomentsView,
         userInfoHelpView.bindUserInfo(userInfo)
     }
 
-    override fun onProfileCollection(result: ProfileCollectionModel) {
+    override fun showProfileCollection(result: ProfileCollectionModel) {
         hideLoading()
         profileViewModel.postCollection(result)
     }
 
-    override fun showTopSupporter(result: TopSupportModel) {
+    override fun showTopSupporters(result: TopSupportModel) {
         profileViewModel.postSupport(result)
     }
 
-    override fun showMoment(result: UserProfileCard) {
+    override fun showMoments(result: UserProfileCard) {
         profileViewModel.postProfileCard(result, refreshDirection)
     }
 
     /**
      * The moment count is lowered by one along with removing the moment from the list.
      */
-    override fun deleteMoment(id: Int) {
+    override fun onMomentDeleted(id: Int) {
         profileViewModel.decrementFeeling(1)
         momentFragment.removeMoment(id)
         hideLoading()
@@ -678,7 +678,7 @@ class ProfileActivity : Hilt_ProfileActivity<MomentsPresenter>(), MomentsView,
         hideLoading()
     }
 
-    override fun onLikeError(errCode: Int, errMsg: String?) {
+    override fun showLikeError(errCode: Int, errMsg: String?) {
         hideLoading()
         ToastBuilder.showMessage(this, "$errCode:$errMsg")
     }
@@ -731,7 +731,7 @@ class ProfileActivity : Hilt_ProfileActivity<MomentsPresenter>(), MomentsView,
         glamourPopup!!.isOutsideTouchable = true
         glamourPopup!!.isClippingEnabled = false
         if (glamourPopup?.isShowing != true) {
-            if (LanguageUtils.isAr()) {
+            if (AppInfoManager.getAppInfo().isAr) {
                 glamourPopup!!.showAsDropDown(
                     glamourView,
                     -DensityUtils.dpToPx(this@ProfileActivity, 90f),
@@ -772,7 +772,7 @@ class ProfileActivity : Hilt_ProfileActivity<MomentsPresenter>(), MomentsView,
         rechargePopup!!.isOutsideTouchable = true
         rechargePopup!!.isClippingEnabled = false
         if (rechargePopup?.isShowing != true) {
-            if (LanguageUtils.isAr()) {
+            if (AppInfoManager.getAppInfo().isAr) {
                 val offx = -DensityUtils.dpToPx(this@ProfileActivity, 170f)
                 val offy = -DensityUtils.dpToPx(this@ProfileActivity, 220f)
                 rechargePopup!!.showAsDropDown(rechargeView, offx, offy)
@@ -878,7 +878,7 @@ class ProfileActivity : Hilt_ProfileActivity<MomentsPresenter>(), MomentsView,
                 R.string.report,
                 ItemDialog.COLOR_COMMON,
                 object : BaseDialog.OnBtnClickListener {
-                    override fun onBtnClick(dialog: BaseDialog?, view: View?, button: Int) {
+                    override fun onBtnClick(dialog: BaseDialog, view: View, button: Int) {
                         ARouter.getInstance().build("/base/report")
                             .withInt("uid", uid).navigation()
                         dialog?.dismiss()
@@ -889,9 +889,7 @@ class ProfileActivity : Hilt_ProfileActivity<MomentsPresenter>(), MomentsView,
                 R.string.black,
                 ItemDialog.COLOR_COMMON,
                 object : BaseDialog.OnBtnClickListener {
-                    override fun onBtnClick(
-                        dialog: BaseDialog?,
-                        view: View?,
+                    override fun onBtnClick(dialog: BaseDialog, view: View,
                         pressedBtn: Int
                     ) {
                         showBlackUserDialog()
@@ -904,7 +902,7 @@ class ProfileActivity : Hilt_ProfileActivity<MomentsPresenter>(), MomentsView,
                 R.string.delete,
                 ItemDialog.COLOR_COMMON,
                 object : BaseDialog.OnBtnClickListener {
-                    override fun onBtnClick(dialog: BaseDialog?, view: View?, pressedBtn: Int) {
+                    override fun onBtnClick(dialog: BaseDialog, view: View, pressedBtn: Int) {
                         showDeleteFriendDialog()
                         dialog?.dismiss()
                     }
@@ -915,14 +913,14 @@ class ProfileActivity : Hilt_ProfileActivity<MomentsPresenter>(), MomentsView,
             R.string.clear_record,
             ItemDialog.COLOR_COMMON,
             object : BaseDialog.OnBtnClickListener {
-                override fun onBtnClick(dialog: BaseDialog?, view: View?, pressedBtn: Int) {
+                override fun onBtnClick(dialog: BaseDialog, view: View, pressedBtn: Int) {
                     showClearRecordDialog()
                     dialog?.dismiss()
                 }
             }
         )
             .addButton(R.string.cancel, ItemDialog.COLOR_CANCEL, object : BaseDialog.OnBtnClickListener {
-                override fun onBtnClick(dialog: BaseDialog?, view: View?, pressedBtn: Int) {
+                override fun onBtnClick(dialog: BaseDialog, view: View, pressedBtn: Int) {
                     dialog?.dismiss()
                 }
             })
@@ -938,7 +936,7 @@ class ProfileActivity : Hilt_ProfileActivity<MomentsPresenter>(), MomentsView,
             R.string.report,
             ItemDialog.COLOR_COMMON,
             object : BaseDialog.OnBtnClickListener {
-                override fun onBtnClick(dialog: BaseDialog, view: View?, pressBtn: Int) {
+                override fun onBtnClick(dialog: BaseDialog, view: View, pressBtn: Int) {
                     dialog.dismiss()
                     analyticsTracker.trackEvent(this@ProfileActivity, "feeling_report")
                     ARouter.getInstance().build("/base/report")
@@ -950,18 +948,18 @@ class ProfileActivity : Hilt_ProfileActivity<MomentsPresenter>(), MomentsView,
             }
         )
             .addButton(R.string.cancel, ItemDialog.COLOR_CANCEL, object : BaseDialog.OnBtnClickListener {
-                override fun onBtnClick(dialog: BaseDialog?, view: View?, pressBtn: Int) {
+                override fun onBtnClick(dialog: BaseDialog, view: View, pressBtn: Int) {
                     dialog?.dismiss()
                 }
             })
     }
 
-    override fun onOperationError(errCode: Int, errMsg: String?) {
+    override fun showDeleteFriendError(errCode: Int, errMsg: String?) {
         hideLoading()
         ToastBuilder.showMessage(this, "${errCode}:$errMsg")
     }
 
-    override fun showBackgroundError(errCode: Int, errMsg: String?) {
+    override fun showProfileCollectionError(errCode: Int, errMsg: String?) {
         hideLoading()
         ToastBuilder.showMessage(this, "${errCode}:$errMsg")
     }
@@ -1103,7 +1101,7 @@ class ProfileActivity : Hilt_ProfileActivity<MomentsPresenter>(), MomentsView,
                                 R.string.delete,
                                 ItemDialog.COLOR_COMMON,
                                 object : BaseDialog.OnBtnClickListener {
-                                    override fun onBtnClick(dialog: BaseDialog?, view: View?, pressedBtn: Int) {
+                                    override fun onBtnClick(dialog: BaseDialog, view: View, pressedBtn: Int) {
                                         dialog?.dismiss()
                                         showLoading()
                                         presenter.deleteMoment(tag.id)
@@ -1114,7 +1112,7 @@ class ProfileActivity : Hilt_ProfileActivity<MomentsPresenter>(), MomentsView,
                                     R.string.post_edit,
                                     ItemDialog.COLOR_COMMON,
                                     object : BaseDialog.OnBtnClickListener {
-                                        override fun onBtnClick(dialog: BaseDialog?, view: View?, pressedBtn: Int) {
+                                        override fun onBtnClick(dialog: BaseDialog, view: View, pressedBtn: Int) {
                                             dialog?.dismiss()
                                             ARouter.getInstance().build("/feeling/publish")
                                                 .withSerializable("user_card", tag)
@@ -1125,7 +1123,7 @@ class ProfileActivity : Hilt_ProfileActivity<MomentsPresenter>(), MomentsView,
                                 .addButton(
                                     R.string.cancel, ItemDialog.COLOR_CANCEL,
                                     object : BaseDialog.OnBtnClickListener {
-                                        override fun onBtnClick(dialog: BaseDialog?, view: View?, pressedBtn: Int) {
+                                        override fun onBtnClick(dialog: BaseDialog, view: View, pressedBtn: Int) {
                                             dialog?.dismiss()
                                         }
                                     }
@@ -1220,7 +1218,7 @@ class ProfileActivity : Hilt_ProfileActivity<MomentsPresenter>(), MomentsView,
      * Reloads cp info only while the activity is still alive.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onBreakupEvent(event: BreakupEvent) {
+    fun onBreakupEvent(event: ComposeStabilityB) {
         LogHelper.logInfoTagged("eventBus", "onBreakupEvent -> ${isAlive()}")
         if (isAlive()) {
             cpDetailVM.loadCpInfo(uid)
@@ -1240,8 +1238,8 @@ class ProfileActivity : Hilt_ProfileActivity<MomentsPresenter>(), MomentsView,
         itemDialog?.dismiss()
         itemDialog = null
         animCompatView.onDestroy()
-        UserEvents.setPageSource("")
-        UserEvents.setProfileSource("个人主页")
+        UserEvents.pageSource = ""
+        UserEvents.profileSource = "个人主页"
         EventBus.getDefault().unregister(this)
     }
 
@@ -1295,7 +1293,7 @@ class ProfileActivity : Hilt_ProfileActivity<MomentsPresenter>(), MomentsView,
                     if (!TextUtils.isEmpty(imagePath)) {
                         showLoading()
                         presenter.uploadBackground(imagePath!!)
-                        ImageLoadHelper.loadRoundedDrawable(
+                        GlideImageLoader.loadRoundedDrawable(
                             ivUserBg,
                             imagePath,
                             R.drawable.default_image
@@ -1314,7 +1312,7 @@ class ProfileActivity : Hilt_ProfileActivity<MomentsPresenter>(), MomentsView,
                         if (!TextUtils.isEmpty(imagePath)) {
                             showLoading()
                             presenter.uploadBackground(imagePath!!)
-                            ImageLoadHelper.loadRoundedDrawable(
+                            GlideImageLoader.loadRoundedDrawable(
                                 ivUserBg,
                                 imagePath,
                                 R.drawable.default_image
