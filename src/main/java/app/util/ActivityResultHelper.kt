@@ -4,7 +4,6 @@ import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.galvavia.bobo.common.util.ProxyFragment
-import kotlin.jvm.functions.Function3
 
 /**
  * Starts activities for result through a headless [ProxyFragment] that is

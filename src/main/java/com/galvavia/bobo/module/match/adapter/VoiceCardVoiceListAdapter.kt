@@ -16,7 +16,7 @@ class VoiceCardVoiceListAdapter(val inViewPager2: Boolean = true) : BaseMoreLayo
     private var listener: ((Int, CardSoundItemModel) -> Unit)? = null
 
     init {
-        bindHolder { binding, item ->
+        setBindHolder { binding, item ->
             if (binding is ItemVoiceCardVoiceBinding && item is CardSoundItemModel) {
                 // Outside a ViewPager2 the item gets a fixed height
                 if (!inViewPager2) {

@@ -32,7 +32,7 @@ import app.log.DensityUtils
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import audio.player.AudioPlayer
 import com.alibaba.android.arouter.launcher.ARouter
-import shape.radiusTop
+import app.util.setViewRadiusTop
 import app.binding.text.finishRefresh
 
 @AndroidEntryPoint
@@ -108,7 +108,7 @@ class CardCommentListDialog : Hilt_CardCommentListDialog<CardInputViewModel, Dia
         moreDialog = ItemDialog(requireActivity())
                 .addButton(R.string.reply_in_message, ItemDialog.COLOR_COMMON,
                         object : BaseDialog.OnBtnClickListener {
-                            override fun onBtnClick(dialog: BaseDialog<*, *>, view: View, btnType: Int) {
+                            override fun onBtnClick(dialog: BaseDialog, view: View, btnType: Int) {
                                 dialog.dismiss()
                                 ChatEnterController.create(requireActivity())
                                         .setExtraBundle(Bundle().also {
@@ -124,7 +124,7 @@ class CardCommentListDialog : Hilt_CardCommentListDialog<CardInputViewModel, Dia
                         })
                 .addButton(R.string.delete, ItemDialog.COLOR_COMMON,
                         object : BaseDialog.OnBtnClickListener {
-                            override fun onBtnClick(dialog: BaseDialog<*, *>, view: View, btnType: Int) {
+                            override fun onBtnClick(dialog: BaseDialog, view: View, btnType: Int) {
                                 // The more dialog is not dismissed here. It stays open until the
                                 // delete result arrives in removeComment.
                                 showDeleteConfirm {
@@ -136,7 +136,7 @@ class CardCommentListDialog : Hilt_CardCommentListDialog<CardInputViewModel, Dia
                         })
                 .addButton(R.string.report, ItemDialog.COLOR_COMMON,
                         object : BaseDialog.OnBtnClickListener {
-                            override fun onBtnClick(dialog: BaseDialog<*, *>, view: View, btnType: Int) {
+                            override fun onBtnClick(dialog: BaseDialog, view: View, btnType: Int) {
                                 dialog.dismiss()
                                 ARouter.getInstance().build("/base/report").withInt("uid", user.uid)
                                         .withInt("subtype", cardType)
@@ -148,7 +148,7 @@ class CardCommentListDialog : Hilt_CardCommentListDialog<CardInputViewModel, Dia
                         })
                 .addButton(R.string.cancel, ItemDialog.COLOR_CANCEL,
                         object : BaseDialog.OnBtnClickListener {
-                            override fun onBtnClick(dialog: BaseDialog<*, *>, view: View, btnType: Int) {
+                            override fun onBtnClick(dialog: BaseDialog, view: View, btnType: Int) {
                                 dialog.dismiss()
                             }
                         })
@@ -156,10 +156,8 @@ class CardCommentListDialog : Hilt_CardCommentListDialog<CardInputViewModel, Dia
     }
 
     private fun initView() {
-        // The 8dp corner radius is converted with system display metrics, then truncated to whole
-        // pixels.
-        mBinding.root.radiusTop =
-            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8f, Resources.getSystem().displayMetrics).toInt()
+        // Only the top corners are rounded, by 8dp.
+        setViewRadiusTop(mBinding.root, 8)
         adapter.setBindHolder { binding, item, oldItem, position ->
             // 语音播放
             binding.voiceContainer.setThrottledClickListener {

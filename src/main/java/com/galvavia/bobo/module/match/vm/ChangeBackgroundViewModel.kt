@@ -105,7 +105,7 @@ class ChangeBackgroundViewModel @Inject constructor(
             hasChanged.postValue(false)
         }
         scope.launch {
-            val res = matchRepository.userCardBackgrounds()
+            val res = matchRepository.getUserCardBackgrounds()
             if (res.isSuccess) {
                 res.data?.backgrounds?.let { urls ->
                     val backgrounds = urls.map { BackCard(it).apply { isSelect = (background == it) } }

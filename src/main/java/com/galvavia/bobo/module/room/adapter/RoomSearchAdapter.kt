@@ -271,7 +271,7 @@ class RoomSearchAdapter @Inject constructor(@ActivityContext context: Context,
             if (model.roomFrameId != 0) {
                 imgRoomFrame.visibility = View.VISIBLE
                 layoutParams.topMargin = DensityUtils.dpToPx(mContext, 5f)
-                PropsManager.getInstance().setFrameToViewInfo(mContext, imgRoomFrame, model.roomFrameId)
+                PropsManager.instance.setFrameInfoToView(mContext, imgRoomFrame, model.roomFrameId)
             }else{
                 layoutParams.topMargin = 0
                 imgRoomFrame.visibility = View.GONE

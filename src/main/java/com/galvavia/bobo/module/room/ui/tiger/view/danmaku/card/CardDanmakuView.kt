@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.util.SparseArray
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import analytics2.MatchEventReporter
 import app.danmaku.model.CardDanmaku
@@ -41,7 +42,7 @@ class CardDanmakuView(
      */
     private val soundPlayer: LegacyAudioPlayer by lazy { LegacyAudioPlayer() }
 
-    override fun handlePlay(playInfo: DanmakuItem<*>) {
+    override fun showItem(playInfo: DanmakuItem<*>) {
         val player = playerPool.acquirePlayer()
         player.placeAtChannel(playInfo.channel)
         val viewHolder = player.viewHolder as? CardDanmakuViewHolder
@@ -49,7 +50,7 @@ class CardDanmakuView(
         viewHolder?.setClickListener {
             // Resume the previously selected item and stop its voice before handling this one
             if (currentPlayer != null && currentPlayer != player) {
-                if (currentPlayer!!.isPaused) {
+                if (currentPlayer!!.isPaused()) {
                     currentPlayer!!.resume()
                     if (currentHolder != null) stopVoice(currentHolder!!)
                 }
@@ -57,7 +58,7 @@ class CardDanmakuView(
             // Only voice items (type 2) toggle pause and playback; tapping a text item only makes
             // it the current item.
             if ((playInfo.data as CardDanmaku).messageType == 2) {
-                if (!player.isPaused) {
+                if (!player.isPaused()) {
                     player.pause()
                     playVoice(viewHolder, player)
                     MatchEventReporter.reportVoiceCommentClick()
@@ -77,16 +78,17 @@ class CardDanmakuView(
      * Checks slots 0 to 3 in order and returns the first one with no player or whose player's view
      * still passes isViewVisible; returns -1 when all four fail.
      */
-    override fun getLaneCount(): Int {
-        for (i in 0 until 4) {
-            val p: DanmakuPlayer = playersBySlot[i] ?: return i
-            val isVisible = isViewVisible(p.viewHolder.view)
-            if (isVisible) {
-                return i
+    override val laneCount: Int
+        get() {
+            for (i in 0 until 4) {
+                val p: DanmakuPlayer = playersBySlot[i] ?: return i
+                val isVisible = isViewVisible(p.viewHolder.view)
+                if (isVisible) {
+                    return i
+                }
             }
+            return -1
         }
-        return -1
-    }
 
 
     override fun onPlayerFinished(player: DanmakuPlayer) {
@@ -104,7 +106,8 @@ class CardDanmakuView(
 
     }
 
-    override fun getContainer(): CardDanmakuView = this
+    override val container: ViewGroup
+        get() = this
 
     fun appendComments(commentList: CardCommentList?) {
         commentList ?: return
@@ -141,10 +144,10 @@ class CardDanmakuView(
         return messages
     }
 
-    override fun isViewVisible(view: View): Boolean {
+    fun isViewVisible(view: View): Boolean {
          // With a 1080 px container and a 300 px view, the enabled branch holds while translationX
          // > -780 and the other while translationX < 780.
-         return if (DanmakuConfig.isEnabled) view.translationX - view.measuredWidth > -this.measuredWidth
+         return if (DanmakuConfig.enabled) view.translationX - view.measuredWidth > -this.measuredWidth
         else view.translationX + view.measuredWidth < this.measuredWidth
     }
 
@@ -164,7 +167,7 @@ class CardDanmakuView(
         override fun onComplete() {
             holder.setVoicePlaying(false)
             // Lets the card continue moving once its clip ends.
-            if (player.isPaused)
+            if (player.isPaused())
                 player.resume()
         }
 

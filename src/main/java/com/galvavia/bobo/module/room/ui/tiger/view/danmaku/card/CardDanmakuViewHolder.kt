@@ -32,15 +32,17 @@ class CardDanmakuViewHolder(private val itemView: View) : DanmakuViewHolder<Card
         itemView.measure(widthMeasureSpec, heightMeasureSpec)
     }
 
-    override fun getSize(): Array<Int> {
-        // Remeasures on every call, because content depends on the last render.
-        measureView()
-        return arrayOf(itemView.measuredWidth, itemView.measuredHeight)
-    }
+    override val size: Array<Int>
+        get() {
+            // Remeasures on every call, because content depends on the last render.
+            measureView()
+            return arrayOf(itemView.measuredWidth, itemView.measuredHeight)
+        }
 
-    override fun getView(): View = itemView
+    override val view: View
+        get() = itemView
 
-    override fun render(data: DanmakuItem<CardDanmaku>) {
+    fun render(data: DanmakuItem<CardDanmaku>) {
         // Kept for the voice start and stop code and for restoring the duration label.
         this.playInfo = data as DanmakuItem<CardDanmaku>
         GlideImageLoader.loadCircleCrop(
