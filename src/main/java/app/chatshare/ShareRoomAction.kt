@@ -18,7 +18,7 @@ class ShareRoomAction(context: ShareParams) : ShareAction(context) {
         // Any other request type returns here without ever invoking the callback.
         val request = request as? ShareRequest ?: return
         // A prebuilt attachment is sent as is, and request.message is left unchanged.
-        val attachment: CustomAttachment = if (request.attachment != null) {
+        val attachment: CustomAttachment<*> = if (request.attachment != null) {
             request.attachment!!
         } else {
             // roomInfo must be non-null when no attachment is given, or this throws.
@@ -48,8 +48,8 @@ class ShareRoomAction(context: ShareParams) : ShareAction(context) {
                 request.activity.getString(R.string.i_m_here_let_s_chat_together, sharedRoomInfo.roomName)
             shareRoomAttachment
         }
-        ImMessageSender.sendIMMessage(request.account, request.sessionId,
-                request.msgType, attachment, object : IMSendCallback() {
+        ImMessageSender.sendIMMessage(request.targetId, request.message ?: "",
+                request.senderUid, attachment, object : IMSendCallback() {
             // Sending progress is ignored. The callback fires once, on success or failure.
             override fun onSending(message: IMMessage) {
             }

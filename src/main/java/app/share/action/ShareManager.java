@@ -1,11 +1,11 @@
 package app.share.action;
 
 import app.delegate.DelegateFactory;
-import app.delegate.FacebookDelegateFactory;
-import app.delegate.InAppDelegateFactory;
-import app.delegate.LinkDelegateFactory;
-import app.delegate.TwitterDelegateFactory;
-import app.delegate.WhatsappDelegateFactory;
+import app.delegate.FifthDelegateFactory;
+import app.delegate.FirstDelegateFactory;
+import app.delegate.FourthDelegateFactory;
+import app.delegate.SecondDelegateFactory;
+import app.delegate.ThirdDelegateFactory;
 
 import app.share.ShareParams;
 
@@ -26,18 +26,20 @@ public class ShareManager {
     public static final Map<ShareChannel, DelegateFactory> channelHandlers = new HashMap<>();
 
     static  {
-        channelHandlers.put(ShareChannel.Friend, new InAppDelegateFactory());
-        channelHandlers.put(ShareChannel.FAMILY, new InAppDelegateFactory());
-        channelHandlers.put(ShareChannel.Facebook, new FacebookDelegateFactory());
-        channelHandlers.put(ShareChannel.Twitter, new TwitterDelegateFactory());
-        channelHandlers.put(ShareChannel.Whatsapp, new WhatsappDelegateFactory());
-        channelHandlers.put(ShareChannel.Link, new LinkDelegateFactory());
+        // In-app (room share action), Facebook (link action), Twitter, Whatsapp (system share
+        // sheet) and Link (clipboard): the factories under their numbered names.
+        channelHandlers.put(ShareChannel.Friend, new SecondDelegateFactory());
+        channelHandlers.put(ShareChannel.FAMILY, new SecondDelegateFactory());
+        channelHandlers.put(ShareChannel.Facebook, new FirstDelegateFactory());
+        channelHandlers.put(ShareChannel.Twitter, new FourthDelegateFactory());
+        channelHandlers.put(ShareChannel.Whatsapp, new FifthDelegateFactory());
+        channelHandlers.put(ShareChannel.Link, new ThirdDelegateFactory());
     }
 
 
     public static void share(ShareParams shareParams, ShareCallback callback) {
        // An unmapped channel makes get return null, which throws NullPointerException here before
        // the callback is ever called.
-       channelHandlers.get(shareParams.getChannel()).create(shareParams).share(callback);
+       channelHandlers.get(shareParams.getChannel()).create(shareParams).perform(callback);
     }
 }

@@ -15,8 +15,8 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import logging.Logger;
-import pullable.ScrollChild;
+import app.log.LogHelper;
+import pullable.Pullable;
 import refresh.FooterFactory;
 import refresh.HeaderFactory;
 import refresh.RefreshFooter;
@@ -25,7 +25,7 @@ import refresh.RefreshHeader;
 /**
  * Frame stacking a header, one scrollable content child and a footer, all shifted together by
  * refreshOffset when pulled down or loadOffset when pulled up. The content child must implement
- * ScrollChild.
+ * Pullable.
  */
 public class PullToRefreshLayout extends FrameLayout {
 
@@ -223,14 +223,14 @@ public class PullToRefreshLayout extends FrameLayout {
         loadOffset = 0;
         preLoading=false;
         preRefreshing=false;
-        Logger.log("refresh", "reset");
+        LogHelper.debug("refresh", "reset");
         // Header, footer and layout are only touched while attached.
         if (attached) {
             refreshHeader.reset();
             loadFooter.reset();
             requestLayout();
         }else {
-            Logger.log("refresh", "isAddToWindow is false: reset");
+            LogHelper.debug("refresh", "isAddToWindow is false: reset");
         }
     }
 
@@ -274,7 +274,7 @@ public class PullToRefreshLayout extends FrameLayout {
         // the content view is searched once header, footer and content are added
         if (getChildCount() == 3) {
             for (int i = 0; i < getChildCount(); i++) {
-                if (getChildAt(i) instanceof ScrollChild) {
+                if (getChildAt(i) instanceof Pullable) {
                     contentView = getChildAt(i);
                     break;
                 }
@@ -375,7 +375,7 @@ public class PullToRefreshLayout extends FrameLayout {
             return super.dispatchTouchEvent(ev);
         }
         boolean forwardEvent = false;
-        ScrollChild pullableView = (ScrollChild) this.contentView;
+        Pullable pullableView = (Pullable) this.contentView;
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 downX = (int) ev.getX();
@@ -425,28 +425,28 @@ public class PullToRefreshLayout extends FrameLayout {
                 // where the finger went down.
                 if (Math.abs(dy) < 10) break; // small moves are ignored
                 if (dy > 0) {
-                    Logger.log("refresh",
-                            "useHeader=" + useHeader + ",canpullDown=" + pullableView.canPullDown()
+                    LogHelper.debug("refresh",
+                            "useHeader=" + useHeader + ",canpullDown=" + pullableView.isReadyForPullStart()
                                     + "ev.getY()=" + ev.getY() + ",pullDonwy: " + refreshOffset + "  1="
                                     + !isLoadActive() + ", 2=" + !isFooterBusy()
                                     + ", state=" + state[0]);
                     // refreshOffset > 0 lets a header that is already out follow the finger even
                     // when the content can no longer be pulled down.
-                    if (useHeader && (pullableView.canPullDown() || refreshOffset > 0)
+                    if (useHeader && (pullableView.isReadyForPullStart() || refreshOffset > 0)
                             && !isLoadActive() && !isFooterBusy()) {
                         refreshOffset = computeRefreshOffset(dy);
                         updateRefreshHeader(downY);
                         forwardEvent = true;
                     }
                 } else {
-                    Logger.log("refresh",
-                            "useFooter=" + useFooter + ",canPullUp=" + pullableView.canPullUp()
+                    LogHelper.debug("refresh",
+                            "useFooter=" + useFooter + ",canPullUp=" + pullableView.isReadyForPullEnd()
                                     + ",ev.getY()=" + ev.getY() + ",pullUpY: " + loadOffset
                                     + "  1=" + !isRefreshActive() + ", 2=" + !isHeaderBusy()
                                     + ", state=" + state[0]);
                     // loadOffset < 0 lets a footer that is already out follow the finger even when
                     // the content can no longer be pulled up.
-                    if (useFooter && (pullableView.canPullUp() || loadOffset < 0)
+                    if (useFooter && (pullableView.isReadyForPullEnd() || loadOffset < 0)
                             && !isRefreshActive() && !isHeaderBusy()) {
                         loadOffset = computeLoadOffset(dy);
                         updateLoadFooter(downY);
@@ -606,7 +606,7 @@ public class PullToRefreshLayout extends FrameLayout {
     public void autoLoadMore() {
         // only allowed while idle
         if (!isInAction() && useFooter && refreshOffset == 0 && loadOffset == 0 && !laidOut) {
-            Logger.log("refresh", "\u81ea\u52a8\u52a0\u8f7d");
+            LogHelper.debug("refresh", "\u81ea\u52a8\u52a0\u8f7d");
             // Shows the footer at exactly the trigger distance before loading starts.
             loadOffset = -loadActionDist;
             requestLayout();
@@ -615,9 +615,9 @@ public class PullToRefreshLayout extends FrameLayout {
     }
 
     public void autoPreLoad(){
-        Logger.log("refresh", "\u81ea\u52a8\u9884\u52a0\u8f7d");
+        LogHelper.debug("refresh", "\u81ea\u52a8\u9884\u52a0\u8f7d");
         if (!isInAction() && autoLoadAhead && !lastFinishWasLoad) {
-            Logger.log("refresh", "\u81ea\u52a8\u9884\u52a0\u8f7d1");
+            LogHelper.debug("refresh", "\u81ea\u52a8\u9884\u52a0\u8f7d1");
             // Offsets stay 0, so the footer never appears and finishLoad resets without an
             // animation.
             preLoading=true;
@@ -628,7 +628,7 @@ public class PullToRefreshLayout extends FrameLayout {
     public void autoRefresh() {
         // only allowed while idle
         if (!isInAction() && useHeader && refreshOffset == 0 && loadOffset == 0 && !laidOut) {
-            Logger.log("refresh", "\u81ea\u52a8\u5237\u65b0");
+            LogHelper.debug("refresh", "\u81ea\u52a8\u5237\u65b0");
             // The header state is set first; the header is then laid out at the trigger distance.
             startLoading();
             refreshOffset = refreshActionDist;
@@ -638,7 +638,7 @@ public class PullToRefreshLayout extends FrameLayout {
 
     public void autoPreRefresh(){
         if (!isInAction() && autoRefreshAhead) {
-            Logger.log("refresh", "\u81ea\u52a8\u9884\u5237\u65b0");
+            LogHelper.debug("refresh", "\u81ea\u52a8\u9884\u5237\u65b0");
             // Offsets stay 0, so finishRefresh resets without an animation.
             preRefreshing=true;
             startLoading();

@@ -93,7 +93,7 @@ public class PullableExpandableListView extends ListView implements Pullable, Ab
 
         if (getAdapter() != null
                 && lastVisPos == (getHeaderViewsCount() + getCount() - pullToRefreshLayout.getAutoLoadAheadSize())
-                && pullToRefreshLayout.isAutoLoadAhead() && !pullToRefreshLayout.isAction()) {
+                && pullToRefreshLayout.isAutoLoadAhead() && !pullToRefreshLayout.isInAction()) {
             pullToRefreshLayout.autoPreLoad();
             return true;
         }
@@ -114,7 +114,7 @@ public class PullableExpandableListView extends ListView implements Pullable, Ab
         PullToRefreshLayout pullToRefreshLayout = (PullToRefreshLayout) getParent();
 
         if (getAdapter() != null && firstVisPos == pullToRefreshLayout.getAutoRefreshAheadSize()
-                && pullToRefreshLayout.isAutoRefreshAhead() && !pullToRefreshLayout.isAction()) {
+                && pullToRefreshLayout.isAutoRefreshAhead() && !pullToRefreshLayout.isInAction()) {
             pullToRefreshLayout.autoPreRefresh();
             return true;
         }
@@ -190,9 +190,9 @@ public class PullableExpandableListView extends ListView implements Pullable, Ab
         if (scrollState == SCROLL_STATE_IDLE) {
             PullToRefreshLayout pullToRefreshLayout = (PullToRefreshLayout) getParent();
             if (pullToRefreshLayout != null) {
-                if (isAtBottom() && pullToRefreshLayout.isAutoLoadWhenBottom() && !pullToRefreshLayout.isAction()) {
+                if (isAtBottom() && pullToRefreshLayout.isAutoLoadWhenBottom() && !pullToRefreshLayout.isInAction()) {
                     pullToRefreshLayout.autoLoadMore();
-                } else if (isAtTop() && pullToRefreshLayout.isAutoRefreshWhenTop() && !pullToRefreshLayout.isAction()) {
+                } else if (isAtTop() && pullToRefreshLayout.isAutoRefreshWhenTop() && !pullToRefreshLayout.isInAction()) {
                     pullToRefreshLayout.autoRefresh();
                 }
             }

@@ -115,7 +115,7 @@ public class PullableGridView extends GridView implements Pullable, AbsListView.
         PullToRefreshLayout pullToRefreshLayout = (PullToRefreshLayout) getParent();
         if (getAdapter() != null
                 && lastVisPos == getCount() - pullToRefreshLayout.getAutoLoadAheadSize()
-                && pullToRefreshLayout.isAutoLoadAhead() && !pullToRefreshLayout.isAction()) {
+                && pullToRefreshLayout.isAutoLoadAhead() && !pullToRefreshLayout.isInAction()) {
             pullToRefreshLayout.autoPreLoad();
             return true;
         }
@@ -136,7 +136,7 @@ public class PullableGridView extends GridView implements Pullable, AbsListView.
         PullToRefreshLayout pullToRefreshLayout = (PullToRefreshLayout) getParent();
 
         if (getAdapter() != null && firstVisPos == pullToRefreshLayout.getAutoRefreshAheadSize()
-                && pullToRefreshLayout.isAutoRefreshAhead() && !pullToRefreshLayout.isAction()) {
+                && pullToRefreshLayout.isAutoRefreshAhead() && !pullToRefreshLayout.isInAction()) {
             pullToRefreshLayout.autoPreRefresh();
             return true;
         }
@@ -216,9 +216,9 @@ public class PullableGridView extends GridView implements Pullable, AbsListView.
         if (scrollState == SCROLL_STATE_IDLE) {
             PullToRefreshLayout pullToRefreshLayout = (PullToRefreshLayout) getParent();
             if (pullToRefreshLayout != null) {
-                if (isAtBottom() && pullToRefreshLayout.isAutoLoadWhenBottom() && !pullToRefreshLayout.isAction()) {
+                if (isAtBottom() && pullToRefreshLayout.isAutoLoadWhenBottom() && !pullToRefreshLayout.isInAction()) {
                     pullToRefreshLayout.autoLoadMore();
-                } else if (isAtTop() && pullToRefreshLayout.isAutoRefreshWhenTop() && !pullToRefreshLayout.isAction()) {
+                } else if (isAtTop() && pullToRefreshLayout.isAutoRefreshWhenTop() && !pullToRefreshLayout.isInAction()) {
                     pullToRefreshLayout.autoRefresh();
                 }
             }

@@ -252,7 +252,7 @@ public class PullableListView extends ListView implements Pullable, AbsListView.
 
         if (getAdapter() != null
                 && lastVisPos == getCount() - pullToRefreshLayout.getAutoLoadAheadSize()
-                && pullToRefreshLayout.isAutoLoadAhead() && !pullToRefreshLayout.isAction()) {
+                && pullToRefreshLayout.isAutoLoadAhead() && !pullToRefreshLayout.isInAction()) {
             pullToRefreshLayout.autoPreLoad();
             return true;
         }
@@ -270,7 +270,7 @@ public class PullableListView extends ListView implements Pullable, AbsListView.
         }
         PullToRefreshLayout pullToRefreshLayout = (PullToRefreshLayout) getParent();
         if (getAdapter() != null && firstVisPos == pullToRefreshLayout.getAutoRefreshAheadSize()
-                && pullToRefreshLayout.isAutoRefreshAhead() && !pullToRefreshLayout.isAction()) {
+                && pullToRefreshLayout.isAutoRefreshAhead() && !pullToRefreshLayout.isInAction()) {
             pullToRefreshLayout.autoPreRefresh();
             return true;
         }
@@ -317,9 +317,9 @@ public class PullableListView extends ListView implements Pullable, AbsListView.
         // here, not only at idle. Bottom is checked before top.
         PullToRefreshLayout pullToRefreshLayout = (PullToRefreshLayout) getParent();
         if (pullToRefreshLayout != null) {
-            if (isAtBottom() && pullToRefreshLayout.isAutoLoadWhenBottom() && !pullToRefreshLayout.isAction()) {
+            if (isAtBottom() && pullToRefreshLayout.isAutoLoadWhenBottom() && !pullToRefreshLayout.isInAction()) {
                 pullToRefreshLayout.autoLoadMore();
-            } else if (isAtTop() && pullToRefreshLayout.isAutoRefreshWhenTop() && !pullToRefreshLayout.isAction()) {
+            } else if (isAtTop() && pullToRefreshLayout.isAutoRefreshWhenTop() && !pullToRefreshLayout.isInAction()) {
                 pullToRefreshLayout.autoRefresh();
             }
         }

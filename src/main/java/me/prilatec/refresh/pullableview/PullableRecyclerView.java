@@ -195,9 +195,9 @@ public class PullableRecyclerView extends RecyclerView implements Pullable {
                 if (pullToRefreshLayout != null) {
                     // Load-more wins when both ends apply, e.g. on a list too short to scroll.
                     // Neither fires while the layout is already busy.
-                    if (isReadyForPullEnd() && pullToRefreshLayout.isAutoLoadWhenBottom() && !pullToRefreshLayout.isAction()) {
+                    if (isReadyForPullEnd() && pullToRefreshLayout.isAutoLoadWhenBottom() && !pullToRefreshLayout.isInAction()) {
                         pullToRefreshLayout.autoLoadMore();
-                    } else if (isReadyForPullStart() && pullToRefreshLayout.isAutoRefreshWhenTop() && !pullToRefreshLayout.isAction()) {
+                    } else if (isReadyForPullStart() && pullToRefreshLayout.isAutoRefreshWhenTop() && !pullToRefreshLayout.isInAction()) {
                         pullToRefreshLayout.autoRefresh();
                     }
                 }
@@ -237,7 +237,7 @@ public class PullableRecyclerView extends RecyclerView implements Pullable {
         if (getAdapter() != null && getAdapter().getItemCount() != 0) {
             // Fires only at an exact position, e.g. 50 items with ahead size 5 fires when the last
             // visible item is 45. A fling that jumps past 45 does not fire.
-            if (lastVisiblePosition == getAdapter().getItemCount() - pullToRefreshLayout.getAutoLoadAheadSize() && pullToRefreshLayout.isAutoLoadAhead() && !pullToRefreshLayout.isAction()) {
+            if (lastVisiblePosition == getAdapter().getItemCount() - pullToRefreshLayout.getAutoLoadAheadSize() && pullToRefreshLayout.isAutoLoadAhead() && !pullToRefreshLayout.isInAction()) {
                 pullToRefreshLayout.autoPreLoad();
                 return true;
             }
@@ -254,7 +254,7 @@ public class PullableRecyclerView extends RecyclerView implements Pullable {
         if (getAdapter() != null && getAdapter().getItemCount() != 0) {
             // Likewise, this fires only when the first visible position equals the refresh ahead
             // size.
-            if (firstVisiblePosition == pullToRefreshLayout.getAutoRefreshAheadSize() && pullToRefreshLayout.isAutoRefreshAhead() && !pullToRefreshLayout.isAction()) {
+            if (firstVisiblePosition == pullToRefreshLayout.getAutoRefreshAheadSize() && pullToRefreshLayout.isAutoRefreshAhead() && !pullToRefreshLayout.isInAction()) {
                 pullToRefreshLayout.autoPreRefresh();
                 return true;
             }
