@@ -1,0 +1,146 @@
+package app.chat2
+
+import app.api.UserApi
+import app.http.SimpleHttpObserver
+import app.mvp.BasePresenter
+import app.network.RxSchedulers
+import brarezo.RecentContactsTask
+import brarezo.UnreadCountTask
+import com.galvavia.domain.model.UserInfo
+import com.galvavia.domain.model.friend.FriendModel
+import com.galvavia.data.http.retrofit.HttpApi
+import com.galvavia.domain.model.im.RecentContactModel
+import http.session.SingleResultTransformer
+import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.msg.MsgService
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
+import com.netease.nimlib.sdk.team.TeamService
+import com.netease.nimlib.sdk.team.model.Team
+import io.reactivex.Single
+import javax.inject.Inject
+
+/**
+ * Presenter of the chat list (ContactFragment): recent conversations from the IM client, the strip
+ * of friends with news, the unread badge, and the user or team shown on each conversation row.
+ */
+class ChatPresenter2Impl @Inject constructor(
+    private val recentContactsTask: RecentContactsTask,
+    private val unreadCountTask: UnreadCountTask,
+    private val httpApi: HttpApi,
+    private val userRepository: UserApi
+) : BasePresenter<ChatView>(), ChatPresenter2 {
+
+    /**
+     * Reloads the whole conversation list; the view replaces its rows and ends the pull refresh.
+     */
+    override fun showEmptyState() {
+        recentContactsTask.execute(HashMap(), object : SimpleHttpObserver<ArrayList<RecentContactModel>>(view.navigator) {
+            override fun handleSuccess(resultData: ArrayList<RecentContactModel>) {
+                view.showMoreRecentContacts(resultData)
+            }
+
+            override fun handleFail(code: Int, msg: String?) {
+                view.showLoadFinished()
+            }
+        })
+    }
+
+    /**
+     * Reloads the strip of friends with news (live rooms, new posts).
+     */
+    override fun hideProgress() {
+        httpApi.friendApi().getMessageUpdates(HashMap())
+            .compose(SingleResultTransformer(httpApi))
+            .compose(RxSchedulers.singleTransformer())
+            .subscribe(object : SimpleHttpObserver<List<FriendModel>>(view.navigator) {
+                override fun handleSuccess(resultData: List<FriendModel>) {
+                    view.showFriends(resultData)
+                }
+
+                override fun handleFail(code: Int, msg: String?) {
+                    // An empty strip also stops the refresh icon's spin.
+                    view.showFriends(emptyList())
+                }
+            })
+    }
+
+    override fun refreshFriends() {
+        hideProgress()
+    }
+
+    /**
+     * Updates the unread badge of the message tab once a load has run.
+     */
+    override fun onRefreshComplete() {
+        unreadCountTask.execute(HashMap(), object : SimpleHttpObserver<Int>(view.navigator) {
+            override fun handleSuccess(resultData: Int) {
+                view.showUnreadCount(resultData)
+            }
+
+            override fun handleFail(code: Int, msg: String?) {
+            }
+        })
+    }
+
+    /**
+     * Deletes the conversation from the IM client's recent list (the row is already gone).
+     */
+    override fun openMainPage(sessionId: String, sessionType: Int) {
+        addDisposable(
+            Single.fromCallable {
+                NIMClient.getService(MsgService::class.java)
+                    .deleteRecentContact2(sessionId, SessionTypeEnum.typeOfValue(sessionType))
+                true
+            }.compose(RxSchedulers.singleTransformer())
+                .subscribe({ onRefreshComplete() }, { it.printStackTrace() })
+        )
+    }
+
+    /**
+     * The friend's news were seen (the profile was opened from the strip).
+     */
+    override fun jumpToPersonal(friendUid: Int) {
+        httpApi.friendApi().markMessagesRead(hashMapOf("uid" to friendUid.toString()))
+            .compose(SingleResultTransformer(httpApi))
+            .compose(RxSchedulers.singleTransformer())
+            .subscribe(object : SimpleHttpObserver<Any>(view.navigator) {
+                override fun handleSuccess(resultData: Any) {
+                }
+
+                override fun handleFail(code: Int, msg: String?) {
+                }
+            })
+    }
+
+    /**
+     * Loads the user of a one-to-one conversation so its row shows the current name and avatar.
+     */
+    override fun openUserDetail(uid: Int) {
+        userRepository.getUserBrief(hashMapOf("uid" to uid.toString()))
+            .compose(RxSchedulers.singleTransformer())
+            .subscribe(object : SimpleHttpObserver<UserInfo>(view.navigator) {
+                override fun handleSuccess(resultData: UserInfo) {
+                    view.showUserInfo(resultData)
+                }
+
+                override fun handleFail(code: Int, msg: String?) {
+                }
+            })
+    }
+
+    override fun openNetCallUser(uid: String) {
+        uid.toIntOrNull()?.let { openUserDetail(it) }
+    }
+
+    /**
+     * Loads the team of a group conversation from the IM client for its row.
+     */
+    override fun openTeamPage(teamId: String) {
+        addDisposable(
+            Single.fromCallable {
+                NIMClient.getService(TeamService::class.java).queryTeamBlock(teamId)
+            }.compose(RxSchedulers.singleTransformer())
+                .subscribe({ team: Team? -> if (team != null) view.showTeamInfo(team) }, { it.printStackTrace() })
+        )
+    }
+}
