@@ -142,7 +142,7 @@ open class InputHelper(activity: Activity, parentView: ViewGroup) : View.OnClick
      *
      * @return false则表示不处理，否则为处理事件
      */
-    private fun removeReplyUser(): Boolean {
+    fun removeReplyUser(): Boolean {
         if (replyUser == null) return false
         val content = editText!!.text.toString().trim { it <= ' ' }
         val name = replyUser!!.name.trim { it <= ' ' }

@@ -132,7 +132,7 @@ class RelationMineActivity: Hilt_RelationMineActivity<RelationViewModel, Activit
             selectedRelation = item
             showLoading()
             // Card type 4 is the type tallied as dissolveCount below.
-            mViewModel.useRelationCard(4, relationUser.uid)
+            mViewModel.sendRelationRequest(4, relationUser.uid)
         }
     }
     private fun toggleEditMode() {

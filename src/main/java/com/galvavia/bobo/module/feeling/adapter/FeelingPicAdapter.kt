@@ -1,5 +1,7 @@
 package com.galvavia.bobo.module.feeling.adapter
 
+import android.content.Context
+
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -17,7 +19,7 @@ import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 /**
  * Items are image paths. An empty path is the "add" slot.
  */
-class FeelingPicAdapter protected constructor() : RecyclerBaseAdapter<String>(null) {
+class FeelingPicAdapter(context: Context) : RecyclerBaseAdapter<String>(context) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<String> {
         val rootView = LayoutInflater.from(mContext).inflate(R.layout.item_publish_image, parent, false)
         return GalleryViewHolder(rootView, mFragment, mOnItemClickListener)

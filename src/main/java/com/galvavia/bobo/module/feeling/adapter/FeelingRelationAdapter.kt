@@ -2,14 +2,15 @@ package com.galvavia.bobo.module.feeling.adapter
 
 import android.view.View
 import app.banner.RelationHelper
-import extension.loadImageOrDefault
+import android.content.Context
+import app.binding.text.loadWithPlaceholder
 import com.galvavia.bobo.common.base.recycleview.OneTypeBindingAdapter
 import com.galvavia.bobo.databinding.ItemProfileRelationBinding
 import com.galvavia.domain.model.relation.RelationsModel
 import com.live.cp.R
 
-class FeelingRelationAdapter protected constructor() :
-    OneTypeBindingAdapter<RelationsModel, ItemProfileRelationBinding>(null) {
+class FeelingRelationAdapter(context: Context) :
+    OneTypeBindingAdapter<RelationsModel, ItemProfileRelationBinding>(context) {
 
 
     /**
@@ -39,12 +40,12 @@ class FeelingRelationAdapter protected constructor() :
         if (!item._addTag) {
             binding.cslContainer.visibility = View.VISIBLE
             binding.flAddContainer.visibility = View.GONE
-            binding.tvTitle.text = RelationHelper.getRelationName(mContext, item.relationType)
-            binding.ivAvatar.loadImageOrDefault(item.relationUser?.headImage)
+            binding.tvTitle.text = RelationHelper.getRelationName(context, item.relationType)
+            binding.ivAvatar.loadWithPlaceholder(item.relationUser?.headImage)
             binding.tvName.text = item.relationUser?.name ?: ""
             binding.tvLevel.text = "LV${item.lv}"
             binding.tvDay.text = String.format(
-                mContext.getString(R.string.days),
+                context.getString(R.string.days),
                 RelationHelper.getRelationDays(item.createUnix).toString()
             )
             if (showProgress) {

@@ -21,7 +21,7 @@ import javax.inject.Inject
  * Dependencies are field-injected after construction and are needed before any view holder is
  * created.
  */
-class RecommendFriendAdapter @Inject protected constructor() : RecyclerBaseAdapter<UserInfo>(null) {
+class RecommendFriendAdapter @Inject protected constructor(context: Context) : RecyclerBaseAdapter<UserInfo>(context) {
 
     @Inject
     lateinit var context: Context

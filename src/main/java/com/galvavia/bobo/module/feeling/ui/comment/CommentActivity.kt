@@ -111,7 +111,7 @@ class CommentActivity : Hilt_CommentActivity<MomentCommentPresenter>(), MomentCo
         // The layout manager must be set before the adapter is attached.
         recyclerView.layoutManager = LinearLayoutCatchManager(this@CommentActivity)
         pullToRefreshLayout.setRefreshListener(this)
-        adapter.setCommentClickListener(object : RecyclerBaseAdapter.OnItemClickListener<FeelingDetailCommit> {
+        adapter.commentClickListener = object : RecyclerBaseAdapter.OnItemClickListener<FeelingDetailCommit> {
             override fun onItemClick(type: Int, view: View, tag: FeelingDetailCommit, ext: Any?) {
                 when (type) {
                     1 -> {
@@ -151,7 +151,7 @@ class CommentActivity : Hilt_CommentActivity<MomentCommentPresenter>(), MomentCo
                                             // The copy event name records whether the comment
                                             // belongs to someone else or to the viewer.
                                             copyToClipboard(tag.content)
-                                            tracker.trackEvent(this@CommentActivity, "copy_othercomment")
+                                            analyticsTracker.trackEvent(this@CommentActivity, "copy_othercomment")
                                         }
                                     })
 
@@ -186,7 +186,7 @@ class CommentActivity : Hilt_CommentActivity<MomentCommentPresenter>(), MomentCo
                                         override fun onBtnClick(dialog: BaseDialog, view: View, type: Int) {
                                             dialog.dismiss()
                                             copyToClipboard(tag.content)
-                                            tracker.trackEvent(this@CommentActivity, "copy_owncomment")
+                                            analyticsTracker.trackEvent(this@CommentActivity, "copy_owncomment")
                                         }
                                     })
                                     .addButton(R.string.feeling_menu_delete
@@ -207,9 +207,9 @@ class CommentActivity : Hilt_CommentActivity<MomentCommentPresenter>(), MomentCo
                                                     // The tracked event depends on whether the viewer
                                                     // wrote the comment or only owns the feed.
                                                     if (tag.user.uid == userCache.userInfo.uid) {
-                                                        tracker.trackEvent(this@CommentActivity, "delete_owncomment")
+                                                        analyticsTracker.trackEvent(this@CommentActivity, "delete_owncomment")
                                                     } else {
-                                                        tracker.trackEvent(this@CommentActivity, "delete_othercomment")
+                                                        analyticsTracker.trackEvent(this@CommentActivity, "delete_othercomment")
                                                     }
 
                                                 }
@@ -250,7 +250,7 @@ class CommentActivity : Hilt_CommentActivity<MomentCommentPresenter>(), MomentCo
                             it.name = tag.user.name
                             it.headImage = tag.user.headImage
                         }
-                        FeelingGiftRankActivity.start(this@CommentActivity, card)
+                        FeelingGiftRankActivity.start2(this@CommentActivity, card)
                     }
                     5 -> {
                             // The flag is cleared before navigating, so no item menu is shown
@@ -283,7 +283,7 @@ class CommentActivity : Hilt_CommentActivity<MomentCommentPresenter>(), MomentCo
                 }
             }
 
-        })
+        }
         recyclerView.setAdapter(adapter)
 
         // The helper is created after the adapter is set up. Every later use goes through a null
@@ -291,8 +291,8 @@ class CommentActivity : Hilt_CommentActivity<MomentCommentPresenter>(), MomentCo
         inputHelper = InputHelper(this@CommentActivity, rootView)
         inputHelper!!.setContentView(contentLayout)
         // The input bar stays open after sending, so several replies can be written in a row.
-        inputHelper?.setHideInputLayoutAfterSend(false)
-        inputHelper?.setMessageSender(this@CommentActivity)
+        inputHelper?.hideInputLayoutAfterSend = false
+        inputHelper?.messageSender = this@CommentActivity
 
         // The comment id is passed as text, and the first page is requested with the initial
         // "down" direction.
@@ -302,7 +302,7 @@ class CommentActivity : Hilt_CommentActivity<MomentCommentPresenter>(), MomentCo
         input.setFilters(arrayOf<InputFilter>(InputFilter.LengthFilter(200), NewlineStripFilter()))
     }
 
-    override fun onCommentsLoaded(result: List<FeelingDetailCommit>) {
+    override fun onCommentsLoaded(result: MutableList<FeelingDetailCommit>) {
         // Ends the pull or load indicator for the current direction, based on the returned page.
         RefreshHelper.setPullRefreshResultWithList(pullToRefreshLayout, result, loadDirection)
         // "down" replaces the whole list. Any other value appends the page.
@@ -462,7 +462,7 @@ class CommentActivity : Hilt_CommentActivity<MomentCommentPresenter>(), MomentCo
      * Delete first tries to drop the pending reply target. The key is consumed only when
      * removeReplyUser reports that it removed one. Otherwise it edits the text as usual.
      */
-    override fun dispatchKeyEvent(event: KeyEvent?): Boolean {
+    override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         if (event != null) {
             if (event.action == KeyEvent.ACTION_DOWN && event.keyCode == KeyEvent.KEYCODE_DEL) {
                 if (inputHelper != null && inputHelper!!.removeReplyUser()) return true

@@ -115,7 +115,7 @@ class FeelingDetailActivity : Hilt_FeelingDetailActivity<FeelingDetailPresenter>
      */
     private var loadDirection = "down"
 
-    companion object
+    companion object {}
 
     override fun getLayoutId(): Int {
         return R.layout.activity_feeling_detail
@@ -128,15 +128,15 @@ class FeelingDetailActivity : Hilt_FeelingDetailActivity<FeelingDetailPresenter>
     override fun init() {
         initIntentData()
         recyclerView.layoutManager = LinearLayoutCatchManager(this)
-        adapter.isExpanded = true
+        adapter.expanded = true
         pullToRefreshLayout.setRefreshListener(this)
 
-        adapter.setUserClickListener(object : RecyclerBaseAdapter.OnItemClickListener<UserCard> {
+        adapter.userClickListener = object : RecyclerBaseAdapter.OnItemClickListener<UserCard> {
             override fun onItemClick(type: Int, view: View, tag: UserCard, ext: Any?) {
                 when (type) {
                     0 -> {
                         analyticsTracker.trackEvent(this@FeelingDetailActivity, "feeling_profile_click")
-                        UserEvents.setPageSource("帖子")
+                        UserEvents.pageSource = "帖子"
                         ARouter.getInstance()
                                 .build("/base/profile")
                                 .withInt("uid", tag.uid)
@@ -210,7 +210,7 @@ class FeelingDetailActivity : Hilt_FeelingDetailActivity<FeelingDetailPresenter>
                     }
                     31 -> {
                         EventReporter.trackFeelingClick("礼物", FeelingCardTexts.visibilityLabel(tag), FeelingCardTexts.contentTypeLabel(tag), tag.topicTitleEn)
-                        FeelingGiftRankActivity.start(this@FeelingDetailActivity, tag)
+                        FeelingGiftRankActivity.start2(this@FeelingDetailActivity, tag)
                     }
                     37 -> {
                         // Nothing happens when the card has no video.
@@ -222,9 +222,9 @@ class FeelingDetailActivity : Hilt_FeelingDetailActivity<FeelingDetailPresenter>
                 }
             }
 
-        })
+        }
 
-        adapter.setCommentClickListener(object : RecyclerBaseAdapter.OnItemClickListener<FeelingDetailCommit> {
+        adapter.commentClickListener = object : RecyclerBaseAdapter.OnItemClickListener<FeelingDetailCommit> {
             override fun onItemClick(type: Int, view: View, tag: FeelingDetailCommit, ext: Any?) {
                 when (type) {
                     0 -> {
@@ -286,7 +286,7 @@ class FeelingDetailActivity : Hilt_FeelingDetailActivity<FeelingDetailPresenter>
                         }
                     }
                     4 -> {
-                        UserEvents.setPageSource("帖子")
+                        UserEvents.pageSource = "帖子"
                         ARouter.getInstance().build("/base/profile")
                                 .withInt("uid", tag.uid)
                                 .navigation()
@@ -296,7 +296,7 @@ class FeelingDetailActivity : Hilt_FeelingDetailActivity<FeelingDetailPresenter>
                     5 -> {
                         // 被回复用户的昵称点击
                         menuShowing = false
-                        UserEvents.setPageSource("帖子")
+                        UserEvents.pageSource = "帖子"
                         ARouter.getInstance().build("/base/profile")
                                 .withInt("uid", tag.toUid)
                                 .navigation()
@@ -305,16 +305,16 @@ class FeelingDetailActivity : Hilt_FeelingDetailActivity<FeelingDetailPresenter>
                 }
             }
 
-        })
+        }
 
         recyclerView.adapter = adapter
 
         input.setHint(R.string.comment_tip)
         inputHelper = InputHelper(this, rootView)
         inputHelper!!.setContentView(contentLayout)
-        inputHelper?.setHideInputLayoutAfterSend(false)
-        inputHelper?.setCallbackListener(this)
-        inputHelper?.setMessageSender(this)
+        inputHelper?.hideInputLayoutAfterSend = false
+        inputHelper?.callbackListener = this
+        inputHelper?.messageSender = this
         // Comments are capped at 200 characters, and newlines are stripped as they are typed.
         input.filters = arrayOf(InputFilter.LengthFilter(200), NewlineStripFilter())
 
@@ -600,7 +600,7 @@ class FeelingDetailActivity : Hilt_FeelingDetailActivity<FeelingDetailPresenter>
      * Delete first tries to drop the pending reply mention. The key is consumed only when a
      * mention was removed, so normal text deletion still reaches the EditText.
      */
-    override fun dispatchKeyEvent(event: KeyEvent?): Boolean {
+    override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         if (event?.action == KeyEvent.ACTION_DOWN) {
             val keyCode: Int = event.keyCode
             if (keyCode == KeyEvent.KEYCODE_DEL && inputHelper != null) {
@@ -674,7 +674,7 @@ class FeelingDetailActivity : Hilt_FeelingDetailActivity<FeelingDetailPresenter>
     /**
      * Flips the like state of the card and moves allLikes by one in the same direction.
      */
-    override fun onUserInfoChanged(userCard: UserCard) {
+    override fun onUnfollowSuccess(userCard: UserCard) {
         userCard.isLike = !userCard.isLike
         if (userCard.isLike) {
             userCard.allLikes++
@@ -924,7 +924,7 @@ class FeelingDetailActivity : Hilt_FeelingDetailActivity<FeelingDetailPresenter>
         private val tag: UserCard = userCard
         override fun onClick(dialog: Dialog, view: View) {
             val adapter = weakReference.get() ?: return
-            adapter.presenter.onDelete(tag)
+            adapter.presenter.removeItem(tag.id, 0)
             builder.dismiss()
         }
     }

@@ -366,7 +366,7 @@ class PublishActivity: Hilt_PublishActivity<MomentsPresenter>(), MomentsView, Re
 
                     // Only the first selected item decides between video and pictures. A video
                     // replaces the grid entirely.
-                    if (mTopic[0].video){
+                    if (mTopic[0].isVideo){
                         recyclerView.visibility = View.GONE
                         videoLayout.visibility = View.VISIBLE
                         videoLayout.tag = mTopic[0]
