@@ -10,4 +10,9 @@ interface TextMatchPresenter : IMChatView {
      * A null argument clears any previously stored match.
      */
     fun onMatchFound(matchSuccess: MatchSuccess?)
+
+    /**
+     * Starts receiving the matched session's IM messages; called once the match is shown.
+     */
+    fun registerObservers()
 }

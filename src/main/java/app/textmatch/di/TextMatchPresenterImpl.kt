@@ -96,6 +96,11 @@ class TextMatchPresenterImpl @Inject constructor(
         }
     }
 
+    override fun registerObservers() {
+        // Subscribes the IM receiver to incoming messages, which it passes on to its observers.
+        mImMsgReceiver.register()
+    }
+
     override fun requestRandomMatch() {
         // Both outcomes go to the view, cast to TextMatchView; a view of any other type makes the
         // cast throw.
