@@ -372,7 +372,7 @@ class CardCmtHelper(val context: FragmentActivity) {
             return true
         }
 
-        fun checkCurrentUserGender(): Boolean {
+        fun isOpenCmd(): Boolean {
             val userInfo = UserCache.getInstance().userInfo
             return checkGender(userInfo)
         }

@@ -1046,20 +1046,20 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
         UserInfo selfUser = RoomPKInfoKt.copy(userCache.getUserInfo());
         boolean sameRoom = view.getRoomInfo().roomId == BattlePunishHelper.INSTANCE.getPunishInfo().getRoomId();
         if (sameRoom) {
-            String hurtName = BattlePunishHelper.getCurrentNamePkName();
+            String hurtName = BattlePunishHelper.getNamePkName();
             if (!TextUtils.isEmpty(hurtName)) {
                 selfUser.setName(hurtName);
             }
-            String image = BattlePunishHelper.getCurrentHeadImgPkImage();
+            String image = BattlePunishHelper.getHeadImgPkImage();
             if (!TextUtils.isEmpty(image)) {
                 selfUser.setHeadImage(image);
             }
         } else {
-            String hurtName = RoomPKPunishHelper.currentNickname();
+            String hurtName = RoomPKPunishHelper.resolveNickname();
             if (!TextUtils.isEmpty(hurtName)) {
                 selfUser.setName(hurtName);
             }
-            String image = RoomPKPunishHelper.currentHeadImage();
+            String image = RoomPKPunishHelper.resolveHeadImage();
             if (!TextUtils.isEmpty(image)) {
                 selfUser.setHeadImage(image);
             }
