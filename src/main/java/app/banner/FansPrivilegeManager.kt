@@ -240,7 +240,7 @@ object FansPrivilegeManager {
      * Base callback for room IM sends; subclasses supply onSuccess. Both failure paths log the
      * "im_msg_send_fail" event and broadcast "errCollect" tagged with roomId.
      */
-    abstract class SendFailCallback(var roomId: Int) : RequestCallback<Void> {
+    abstract class SendFailCallback(var roomId: Int) : RequestCallback<Void?> {
 
         override fun onFailed(code: Int) {
             val log = HashMap<String, String>()

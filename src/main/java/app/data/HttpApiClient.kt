@@ -25,7 +25,7 @@ class HttpApiClient @Inject constructor(
         return Observable.create { emitter ->
             httpApi
                 .bridgeApi(server)
-                .request(url, map)
+                .postUrl(url, map)
                 .enqueue(object : Callback<ResponseBody> {
                     override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
                         try {

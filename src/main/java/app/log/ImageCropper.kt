@@ -28,7 +28,7 @@ object ImageCropper {
         activity: Activity?,
         sourceUri: Uri
     ) {
-        val destinationPath = StorageUtils.getImageCacheDir(activity).absolutePath
+        val destinationPath = StorageUtils.getImageCacheDir(activity!!).absolutePath
         val destinationFile = File(destinationPath)
         // mkdir creates only the last directory level, and its result is ignored.
         if (!destinationFile.exists()) {
@@ -116,7 +116,8 @@ object ImageCropper {
             //设置裁剪图片的最大尺寸
             .withMaxResultSize(1080, 1080)
             .withOptions(option)
-            .start(context, fragment)
+            // As UCrop.start(context, fragment): the fragment receives the result.
+            .getIntent(context).let { fragment.startActivityForResult(it, UCrop.REQUEST_CROP) }
 
         resetCropAspectRatio()
     }
@@ -167,7 +168,7 @@ object ImageCropper {
             //设置裁剪图片的最大尺寸
             .withMaxResultSize(1080, 1080)
             .withOptions(option)
-            .start(fragment.requireContext(), fragment)
+            .getIntent(fragment.requireContext()).let { fragment.startActivityForResult(it, UCrop.REQUEST_CROP) }
 
         resetCropAspectRatio()
     }

@@ -127,7 +127,7 @@ class ImagePicker private constructor(
 
     fun setAspectRatio(x: Float, y: Float): ImagePicker {
         // The ratio goes to ImageCropper, not into arguments.
-        ImageCropper.setAspectRatio(Pair(x, y))
+        ImageCropper.cropAspectRatio = Pair(x, y)
         return this
     }
 

@@ -38,10 +38,10 @@ import com.live.cp.R
 import config.ConfigTable
 import deeplink.DeepLinkHandler
 import app.http.SimpleHttpObserver
-import notification.NotificationUtil
+import permission.AppPermissionsHelper
 import prefs.PreferenceStore
 import redpoint.RedPointManager
-import ssl.SslHelper
+import app.config2.SslConfig
 import app.upgrade.UpgradeCheckCase
 import java.io.File
 import java.io.FileOutputStream
@@ -82,7 +82,7 @@ class SysUpgradeHelper(
     //通知,一直使用这个ID
     private val notificationId = 1
 
-    private val handler = object :Handler(Looper.getMainLooper()){
+    private val handler: Handler = object :Handler(Looper.getMainLooper()){
         override fun dispatchMessage(msg: Message) {
             if (cancelled) {
                 return
@@ -568,7 +568,7 @@ class SysUpgradeHelper(
     private fun beginUpgrade(isForce: Boolean) {
 
         //强制升级时不使用通知
-        useNotification = !isForceUpdate && NotificationUtil.getInstance().isEnabled(context)
+        useNotification = !isForceUpdate && AppPermissionsHelper.instance().isNotificationEnabled(context)
 
         if (!useNotification || isForce) {
             showDownloadProgressDialog(isForce)
@@ -592,7 +592,7 @@ class SysUpgradeHelper(
         var downloading = false
 
         @JvmStatic
-        fun getApkFilePath(context: Context?, tempSuffix: String?): String {
+        fun getApkFilePath(context: Context, tempSuffix: String?): String {
             val downloadPath = StorageUtils.getDownloadDir(context).getAbsolutePath()
             LogHelper.logDebug("getApkFileFullName:$downloadPath")
             val releaseNameValue = tempSuffix ?: PreferenceStore.getString("releaseName", "")
@@ -606,11 +606,11 @@ class SysUpgradeHelper(
                 siteUrl = URL(urlStr)
                 if (urlStr.startsWith("https://")) {
                     conn= FirebasePerfUrlConnection.instrument(siteUrl.openConnection()) as HttpsURLConnection
-                    val sslContext = SslHelper.getSslContext()
+                    val sslContext = SslConfig.sslContext()
                     if (sslContext != null) {
                         conn.sslSocketFactory = sslContext.socketFactory
                     }
-                    conn.hostnameVerifier = SslHelper.hostnameVerifier
+                    conn.hostnameVerifier = SslConfig.hostnameVerifier
                 }else{
                     conn= FirebasePerfUrlConnection.instrument(siteUrl.openConnection()) as URLConnection
                 }

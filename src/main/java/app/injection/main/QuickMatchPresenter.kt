@@ -223,7 +223,7 @@ class QuickMatchPresenter @Inject constructor(private val matchRepository: Match
     }
 
     /**
-     * Only the first recipient's send notifies the view, so onMessageSent fires at most once per
+     * Only the first recipient's send notifies the view (onMatchNoUser: the greeting-sent toast), so it fires at most once per
      * batch. Send errors are dropped.
      */
     private inner class SendMessageCallback constructor(private val index: Int) : IMSendCallback() {
@@ -233,7 +233,7 @@ class QuickMatchPresenter @Inject constructor(private val matchRepository: Match
 
         override fun onSuccess(msg: IMMessage) {
             if (index == 0) {
-                view.onMessageSent()
+                view.onMatchNoUser()
             }
         }
 
@@ -241,7 +241,7 @@ class QuickMatchPresenter @Inject constructor(private val matchRepository: Match
 
     private fun sendMessageToUsers(selectUsers: List<UserInfo>, greeting: String) {
         // The same map is set as the recent-contact extension and passed with every message.
-        val hashMapOf = hashMapOf(Pair("fromType", 103),
+        val hashMapOf = hashMapOf<String, Any?>(Pair("fromType", 103),
                 Pair("matchCardCanReply", 0))
         view.showLoading()
 

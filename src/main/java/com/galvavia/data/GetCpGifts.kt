@@ -9,5 +9,5 @@ suspend fun UserRepositoryImpl.getCpGifts(uid: Int?) : HttpResult<CPGiftsBean> {
     uid?.let {
         map["uid"] = it.toString()
     }
-    return getHttpApi().getCpApi().getGiftStats(map)
+    return getCpApi().getGiftStats(map)
 }

@@ -9,5 +9,5 @@ suspend fun UserRepositoryImpl.getCpHistory(cursor: Int, ) : HttpResult<CpHistor
     if (cursor != 0) {
         map["cursor"] = cursor.toString()
     }
-    return getHttpApi().getCpApi().getHistoryList(map)
+    return getCpApi().getHistoryList(map)
 }

@@ -9,5 +9,5 @@ suspend fun UserRepositoryImpl.getCpInfo(uid: Int) : HttpResult<CpInfo> {
     if (uid != 0) {
         map["uid"] = uid.toString()
     }
-    return getHttpApi().getCpApi().getCpInfo(map)
+    return getCpApi().getCpInfo(map)
 }
