@@ -121,7 +121,7 @@ class MomentsPresenterImpl @Inject constructor(
                     // The friend entry and conversation go first, and any open chat with this user
                     // is closed, before the view is told.
                     friendCache.removeFriend(uid)
-                    iMRepositoryImpl.deleteConversation(e["uid"])
+                    iMRepositoryImpl.deleteConversation(uid.toString()).subscribe()
                     if (appInfo.currentChatUid == uid) {
                         ActivityStack.finishActivitiesOf(ChatActivity::class.java)
                     }
@@ -197,7 +197,7 @@ class MomentsPresenterImpl @Inject constructor(
             "cursor" to if (refreshType == "down") "0" else cursor.toString()
         )
 
-        momentsRepository.feeling(map)
+        momentsRepository.getFeeling(map)
             .compose(RxSchedulers.flowableTransformer())
             .subscribe(object :
                 SimpleHttpObserver<FeelingBean>(view.getNavigator()) {
@@ -221,7 +221,7 @@ class MomentsPresenterImpl @Inject constructor(
         val map = hashMapOf(
             "cursor" to if (refreshType == "down") "0" else cursor.toString()
         )
-        momentsRepository.feelingHistory(map)
+        momentsRepository.getFeelingHistory(map)
             .compose(RxSchedulers.flowableTransformer())
             .subscribe(object : SimpleHttpObserver<FeelingBean>(view.getNavigator()) {
                 override fun handleFail(errCode: Int, errMessage: String?) {
@@ -246,7 +246,7 @@ class MomentsPresenterImpl @Inject constructor(
         if (recommendLanguage != null) {
             map["chooseLanguage"] = recommendLanguage
         }
-        momentsRepository.feedFeeling(map)
+        momentsRepository.getFeedFeeling(map)
             .compose(RxSchedulers.flowableTransformer())
             .subscribe(object : SimpleHttpObserver<FeelingBean>(view.getNavigator()) {
                 override fun handleFail(errCode: Int, errMessage: String?) {
