@@ -21,12 +21,17 @@ public abstract class ViewStorePriceLayoutBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvSelectPrice;
 
+  @NonNull
+  public final android.widget.ImageView ivPriceDirection;
+
   public ViewStorePriceLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView ivImageIcon,
-      android.widget.TextView tvSelectPrice) {
+      android.widget.TextView tvSelectPrice,
+      android.widget.ImageView ivPriceDirection) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivImageIcon = ivImageIcon;
     this.tvSelectPrice = tvSelectPrice;
+    this.ivPriceDirection = ivPriceDirection;
   }
 
   @NonNull

@@ -21,18 +21,20 @@ public class ViewStorePriceLayoutBindingImpl extends ViewStorePriceLayoutBinding
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_image_icon, 1);
         sViewsWithIds.put(R.id.tvSelectPrice, 2);
+        sViewsWithIds.put(R.id.ivPriceDirection, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ViewStorePriceLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ViewStorePriceLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
