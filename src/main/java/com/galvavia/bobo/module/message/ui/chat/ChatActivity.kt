@@ -1218,7 +1218,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
             val type = teamType
             if (type == TeamType.SIMPLE.typeInt) {
                 pageData.teamInfo?.groupExt?.groupId?.let { GroupInfoActivity.start(this@ChatActivity, it) }
-            } else if (type == TeamType.FAMILY.typeInt) FamilyActivity.navigate(userInfo.familyId)
+            } else if (type == TeamType.FAMILY.typeInt) showChatOptionsDialog()
         }
 
         mBinding.tvChatName.setOnClickListener(ThrottledClickListener.create {
@@ -1240,8 +1240,10 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         }
 
         mBinding.tvUnReadNum.setThrottledClickListener {
-            if (getSelectedPositionOf(this@ChatActivity) >= 0) {
-                mBinding.tvUnReadNum.postDelayed(UnreadRefreshRunnable(this@ChatActivity), 200)
+            // currentIndex is the first unread row onGiftNumUpdated reported; the list's
+            // UnReadMessageScrollLayoutManager scrolls there at its unread-jump speed.
+            if (currentIndex >= 0) {
+                mBinding.tvUnReadNum.postDelayed({ mBinding.rvChatList.smoothScrollToPosition(currentIndex) }, 200)
             }
         }
 
@@ -1400,12 +1402,12 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
             finish()
         }
         mBinding.customerHead.moreBut.setThrottledClickListener {
-            // The more button opens the full dialog when input is enabled, and the reduced popup
-            // otherwise.
-            if (mBinding.chatInputLayout.isVisible) {
+            // The customer-service account gets its tools (recharge records, block user); the user
+            // gets the rules and report menu.
+            if (isPersonalClientChat()) {
                 showMoreDialog()
             } else {
-                showMoreMenu()
+                showReportDialog()
             }
         }
         // Forcing notificationsEnabled to true means the reply gate in canSendMessage never blocks
@@ -2160,13 +2162,13 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
                     mBinding.actionMore.isVisible = false
                 }
                 mBinding.actionMore.rotation = 90f
-                initSimpleTeam()
+                observeGroupApplyRedPoint()
             } else if (teamType == TeamType.FAMILY.typeInt) {
                 mBinding.tvFamily.isVisible = true
                 mBinding.actionMore.isVisible = true
                 presenter.showFamilyInfo(userInfo.familyId)
-                presenter.loadFamilyData()
-                presenter.loadFamilyExtras()
+                presenter.refreshView()
+                presenter.finishView()
             }
         }
         // From here on, setup runs for every session type, after the branch-specific views are
@@ -2178,8 +2180,8 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         observeFingerGame()
         observeGroupApplyRedPoint()
         initMarquee()
-        presenter.loadChatData()
-        presenter.loadChatExtras()
+        presenter.clearMessages()
+        presenter.hideLoading3()
         EventBus.getDefault().register(this)
         // 撤回的消息属于当前会话时，从列表中移除
         GlobalObserverIM.addRevokeMessageObserver(this) { notification: RevokeMsgNotification ->
