@@ -954,14 +954,14 @@ public class RoomService extends RoomServiceHiltBase implements RoomServiceContr
                     if (youtubeHelper != null && youtubeHelper.isActive()) {
                         // Times, rates and volumes are cut to whole numbers before sending, e.g. a
                         // seek to 12.9 sends 12 and a rate of 1.5 sends 1.
-                        roomPresenter.seekVideo(youtubeHelper.getPlayerView().getServiceVid(), (int) seekTime);
+                        roomPresenter.seekVideo(youtubeHelper.getPlayer().getServiceVid(), (int) seekTime);
                     }
                 }
 
                 @Override
                 public void close() {
                     if (youtubeHelper != null) {
-                        roomPresenter.stopVideo(youtubeHelper.getPlayerView().getServiceVid());
+                        roomPresenter.stopVideo(youtubeHelper.getPlayer().getServiceVid());
                         ReportHelper_2_32_0.INSTANCE.reportRoomVideoPlayEnd();
 
                         if (!isVoiceActivityGone()) {
@@ -973,23 +973,23 @@ public class RoomService extends RoomServiceHiltBase implements RoomServiceContr
                 @Override
                 public void onProgress(double progress) {
                     if (youtubeHelper != null) {
-                        roomPresenter.syncVideoProgress(youtubeHelper.getPlayerView().getServiceVid(), (int) progress);
+                        roomPresenter.syncVideoProgress(youtubeHelper.getPlayer().getServiceVid(), (int) progress);
                     }
                 }
 
                 @Override
                 public void onRateChanged(float newRate) {
                     if (youtubeHelper != null) {
-                        roomPresenter.setVideoRate(youtubeHelper.getPlayerView().getServiceVid(), (int) newRate);
+                        roomPresenter.setVideoRate(youtubeHelper.getPlayer().getServiceVid(), (int) newRate);
                     }
                 }
 
                 @Override
                 public void onVolumeChanged(float volume) {
                     if (youtubeHelper != null) {
-                        boolean isMuted = youtubeHelper.getPlayerView().isMuted();
+                        boolean isMuted = youtubeHelper.getPlayer().isMuted();
                         // A muted player reports 0 whatever the slider value.
-                        roomPresenter.setVideoVolume(youtubeHelper.getPlayerView().getServiceVid(), isMuted ? 0 : (int) volume);
+                        roomPresenter.setVideoVolume(youtubeHelper.getPlayer().getServiceVid(), isMuted ? 0 : (int) volume);
                     }
                 }
             });
@@ -1006,7 +1006,7 @@ public class RoomService extends RoomServiceHiltBase implements RoomServiceContr
 
     public void showYoutubeHelper() {
         if (youtubeHelper != null) {
-            youtubeHelper.addToWindow();
+            youtubeHelper.showFloat();
         }
     }
 

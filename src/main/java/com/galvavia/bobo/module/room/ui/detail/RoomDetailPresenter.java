@@ -951,7 +951,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
 
             @Override
             public void handleFail(int errorCode, String errorMessage) {
-                view.showGenericFailure(errorCode, errorMessage);
+                view.onRequestFailed(errorCode, errorMessage);
             }
         });
     }
@@ -1243,7 +1243,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
 
             @Override
             public void handleFail(int errorCode, String errorMessage) {
-                view.showVoiceError(errorCode, errorMessage);
+                view.onLockFailed(errorCode, errorMessage);
             }
         }.setUseDialog(true));
     }
@@ -1290,7 +1290,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
 
             @Override
             public void handleFail(int errorCode, String errorMessage) {
-                view.showGenericFailure(errorCode, errorMessage);
+                view.onRequestFailed(errorCode, errorMessage);
             }
         });
     }
@@ -1448,7 +1448,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
      */
     @Override
     public void showEnterError(RoomImEnterErrorEvent errorEvent) {
-        if (view.getCurrentRoom() != null) {
+        if (view.getRoomInfo() != null) {
             view.clickExitRoom(false);
         }
     }
@@ -1496,7 +1496,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
 
             @Override
             public void handleFail(int errorCode, String errorMessage) {
-                view.showMuteError(errorCode, errorMessage);
+                view.onMuteFailed(errorCode, errorMessage);
             }
         }.setUseDialog(true));
 
@@ -1716,7 +1716,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
 
             @Override
             public void handleFail(int errorCode, String errorMessage) {
-                view.onFollowFailed(errorCode, errorMessage);
+                view.onRequestFailed(errorCode, errorMessage);
             }
         }.setUseDialog(true));
     }
@@ -1779,7 +1779,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
 
             @Override
             public void handleFail(int errorCode, String errorMessage) {
-                view.onUpMicFailed(errorCode, errorMessage);
+                view.onMicActionFailed(errorCode, errorMessage);
             }
         });
 
@@ -1839,7 +1839,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
 
                     @Override
                     public void handleFail(int errorCode, String errorMessage) {
-                        view.onTurntableJoinFailed(errorCode, errorMessage);
+                        view.onTurntableFailed(errorCode, errorMessage);
                     }
                 });
     }
@@ -1873,7 +1873,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
                     @Override
                     public void handleFail(int errorCode, @androidx.annotation.Nullable String errorMessage) {
                         view.hideLoading();
-                        view.onVideoSetFailed(errorCode, errorMessage);
+                        view.onOperationFailed(errorCode, errorMessage);
                         ToastBuilder.showAppMessage(errorMessage);
                     }
                 });
@@ -1917,7 +1917,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
                     public void handleSuccess(RoomVideoInfo data) {
                         // The player is shown only when both the video and the vid are present.
                         if (data != null && data.getVideo() != null && data.getVid() != null) {
-                            view.showVideoPlayer(data);
+                            view.showRoomVideoPlayer(data);
                         }
                     }
 
@@ -2028,7 +2028,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
 
                     @Override
                     public void handleFail(int errorCode, String errorMessage) {
-                        view.onTurntableCancelFailed(errorCode, errorMessage);
+                        view.onTurntableFailed(errorCode, errorMessage);
                     }
                 });
     }
