@@ -12,11 +12,21 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of item_coin_proxy_use, which names no views by field.
+ * Holds the views of item_coin_proxy_use as final fields.
  */
 public abstract class ItemNorveNorUseBinding extends ViewDataBinding {
-  public ItemNorveNorUseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvUserId;
+
+  @NonNull
+  public final android.widget.TextView tvUserName;
+
+  public ItemNorveNorUseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvUserId,
+      android.widget.TextView tvUserName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvUserId = tvUserId;
+    this.tvUserName = tvUserName;
   }
 
   @NonNull
