@@ -100,14 +100,14 @@ class NewUserGuideInRoomTimeDialog :
 
     private fun initData() {
         mViewModel.getNewUserState()
-        mBinding.progress.maxProgress = NewUserGuideTaskManager.progressSeconds
-        val maxSecond = NewUserGuideTaskManager.MAX_DURATION_IN_SECOND
+        mBinding.progress.setMaxProgress(NewUserGuideTaskManager.maxDuration.toLong())
+        val maxSecond = NewUserGuideTaskManager.maxDuration
         // Remaining time is the full duration in ms minus inRoomCountdown, read as ms already
         // spent; with 600 s and 120000 ms spent, the timer runs 480000 ms.
         val countdown = maxSecond * 1000L - NewUserGuideTaskManager.getInstance().inRoomCountdown
         countdownTimer.startSecondly(countdown) { _, millisUntilFinished ->
             val secondUntilFinished = (millisUntilFinished / 1000F).toInt()
-            mBinding.progress.setProgress(maxSecond - secondUntilFinished)
+            mBinding.progress.setProgress((maxSecond - secondUntilFinished).toLong())
             mBinding.tvCountdown.text = (maxSecond - secondUntilFinished).toString() + "s"
             // The last tick reports 0 ms left; that tick closes the dialog.
             if (millisUntilFinished == 0L) {

@@ -69,12 +69,12 @@ class CoinBillFragment : Hilt_CoinBillFragment<BillListPresenter>(),
     /**
      * 刷新去拿到了数据
      */
-    override fun onRefreshBills(billModelList: List<BillModel>?) {
+    override fun onRefreshBills(billModelList: List<BillModel?>?) {
         pullToRefreshLayout.finishRefresh(1)
         // A null or empty result leaves the rows already in the adapter untouched and only shows
         // the empty view.
         if (billModelList != null && billModelList.size > 0) {
-            adapter.refresh(billModelList)
+            adapter.refresh(billModelList.filterNotNull())
             empty.visibility = View.GONE
         } else {
             empty.visibility = View.VISIBLE
@@ -84,7 +84,7 @@ class CoinBillFragment : Hilt_CoinBillFragment<BillListPresenter>(),
     /**
      * 上拉加载到数据
      */
-    override fun onLoadMoreBills(billModelList: List<BillModel>?) {
+    override fun onLoadMoreBills(billModelList: List<BillModel?>?) {
         // The empty view stays hidden even for an empty page, since earlier pages are still
         // listed.
         empty.visibility = View.GONE
@@ -94,7 +94,7 @@ class CoinBillFragment : Hilt_CoinBillFragment<BillListPresenter>(),
         }
         pullToRefreshLayout.finishRefresh(1)
         if (billModelList != null) {
-            adapter.addData(billModelList)
+            adapter.addData(billModelList.filterNotNull())
         }
         if (billModelList!!.isEmpty()) {
             ToastBuilder.showResource(context, R.string.no_more_data)

@@ -50,7 +50,7 @@ class DiamondsAndGameCoinBillFragment : Hilt_DiamondsAndGameCoinBillFragment<Dia
         // Without arguments or without the "type" key this falls back to "coin". The adapter gets
         // the type before it is attached to the list.
         billType = arguments?.getString("type") ?: "coin"
-        adapter.setBillType(billType)
+        adapter.billType = billType
         recyclerView.layoutManager = LinearLayoutCatchManager(context)
         recyclerView.adapter = adapter
         presenter.loadDiamondBills(true, billType)
@@ -71,11 +71,11 @@ class DiamondsAndGameCoinBillFragment : Hilt_DiamondsAndGameCoinBillFragment<Dia
     /**
      * 刷新去拿到了数据
      */
-    override fun onRefreshBills(billDiamondModels: List<BillDiamondModel>?) {
+    override fun onRefreshBills(billDiamondModels: List<BillDiamondModel?>?) {
         pullToRefreshLayout.finishRefresh(1)
         // A null or empty result keeps the current rows and only shows the empty view.
         if (billDiamondModels != null && billDiamondModels.size > 0) {
-            adapter.refresh(billDiamondModels)
+            adapter.refresh(billDiamondModels.filterNotNull())
             empty.visibility = View.GONE
         } else {
             empty.visibility = View.VISIBLE
@@ -85,7 +85,7 @@ class DiamondsAndGameCoinBillFragment : Hilt_DiamondsAndGameCoinBillFragment<Dia
     /**
      * 上拉加载到数据
      */
-    override fun onLoadMoreBills(billDiamondModels: List<BillDiamondModel>?) {
+    override fun onLoadMoreBills(billDiamondModels: List<BillDiamondModel?>?) {
         // The empty view stays hidden on load-more, since earlier pages remain listed.
         empty.visibility = View.GONE
         if (billDiamondModels == null || billDiamondModels.size == 0) {
@@ -94,7 +94,7 @@ class DiamondsAndGameCoinBillFragment : Hilt_DiamondsAndGameCoinBillFragment<Dia
         }
         pullToRefreshLayout.finishRefresh(1)
         if (billDiamondModels != null) {
-            adapter.addData(billDiamondModels)
+            adapter.addData(billDiamondModels.filterNotNull())
         }
         if (billDiamondModels!!.isEmpty()) {
             ToastBuilder.showResource(context, R.string.no_more_data)

@@ -91,8 +91,7 @@ class ExchangeActivity : Hilt_ExchangeActivity<PointExchangePresenter>(), PointE
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_exchange
+    override fun getLayoutId(): Int = R.layout.activity_exchange
 
     override fun onExchangeSuccess(result: PointExchangeResultBean, gear: PointExchangeGear) {
         ExchangeReporter.reportExchangeCoins(gear.internalCount.toString(), gear.coinCount.toString().let { if (TextUtils.isEmpty(it)) "0" else it })
@@ -209,7 +208,7 @@ class ExchangeActivity : Hilt_ExchangeActivity<PointExchangePresenter>(), PointE
             return R.layout.item_point_exchange
         }
 
-        override fun bindItem(
+        override fun convert(
             binding: ItemPointExchangeBinding,
             item: PointExchangeGear,
             position: Int,

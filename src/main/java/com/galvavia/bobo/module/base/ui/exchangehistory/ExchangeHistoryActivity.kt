@@ -82,8 +82,7 @@ class ExchangeHistoryActivity : Hilt_ExchangeHistoryActivity<ExchangeHistoryPres
         pullToRefresh.autoRefresh()
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_exchange_history
+    override fun getLayoutId(): Int = R.layout.activity_exchange_history
 
     override fun showLatestHistory(data: List<ExchangeHistoryModel>?) {
         // A null list finishes with state 2 and leaves the rows unchanged; a non-null list

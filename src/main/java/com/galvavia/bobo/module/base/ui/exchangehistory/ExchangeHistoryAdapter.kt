@@ -14,7 +14,7 @@ import com.live.cp.R
 
 import image.GlideImageLoader
 
-import format.DateFormats
+import app.util.DateUtils
 
 import java.util.Date
 
@@ -77,7 +77,7 @@ class ExchangeHistoryAdapter(context: Context) : BaseRecyclerViewAdapter<Exchang
                 }
 
                 val time = item.createTime
-                val format = DateFormats.getDateTimeFormat()
+                val format = DateUtils.createDateTimeFormat()
 
                 // createTime is passed straight to Date, so it is read as epoch milliseconds.
                 tvTime.text = format.format(Date(time))

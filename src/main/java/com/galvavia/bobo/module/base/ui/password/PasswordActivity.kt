@@ -1,5 +1,7 @@
 package com.galvavia.bobo.module.base.ui.password
 
+import analytics.Analytics
+import app.config.AppInfoManager
 import com.galvavia.bobo.firebase.StatisticsUtil
 import android.content.Intent
 import android.text.Editable
@@ -65,7 +67,7 @@ class PasswordActivity : Hilt_PasswordActivity<LoginPresenter>(), LoginView {
         StatisticsUtil.getInstance().trackEvent(this,"ph_signin_pw")
         parsePhone()
         phone.text = "+${phoneNumber?.countryCode} ${phoneNumber?.nationalNumber}"
-        input.gravity = if (LanguageUtils.isAr()) Gravity.RIGHT or Gravity.CENTER_VERTICAL else Gravity.LEFT or Gravity.CENTER_VERTICAL
+        input.gravity = if (AppInfoManager.getAppInfo().isAr) Gravity.RIGHT or Gravity.CENTER_VERTICAL else Gravity.LEFT or Gravity.CENTER_VERTICAL
         input.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // The clear icon and the submit button both follow whether the field is empty.

@@ -7,12 +7,12 @@ import com.galvavia.bobo.framework.viewmodel.BaseViewModel
 import com.galvavia.data.http.retrofit.exception.ApiException
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.Disposable
-import request.ServiceCallObservableUseCaseX
+import request.CheckVipRenewalUseCase
 import javax.inject.Inject
 
 @HiltViewModel
 class RecommendContentViewModel @Inject constructor(
-    private var updateInfoCase: ServiceCallObservableUseCaseX,
+    private var updateInfoCase: CheckVipRenewalUseCase,
 ) : BaseViewModel() {
     /**
      * Null means the request failed. Otherwise the value is the server's Boolean result.
@@ -21,7 +21,7 @@ class RecommendContentViewModel @Inject constructor(
     fun updateRecommendLanguages(content: String) {
         updateInfoCase.execute(
             mapOf("recommendLanguages" to content),
-            object : ApiObserver<Boolean> {
+            object : ApiObserver<Boolean>() {
                 override fun onSucc(data: Boolean) {
                     resultLiveData.value = data
                 }

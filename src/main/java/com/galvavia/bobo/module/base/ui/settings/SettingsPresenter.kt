@@ -88,7 +88,7 @@ class SettingsPresenter @Inject constructor(
     override fun onToggled(enabled: Boolean) {
         FloatingView.get().remove()
         RoomService.closeRoomService(context, true)
-        MatchedInCallService.closeService(context)
+        MatchedInCallService.endIfRunning(context)
         MatchLoadingService.stopService(context)
         val params = HashMap<String, String>()
         params["sessionid"] = userCache.userInfo.sessionid
@@ -119,7 +119,7 @@ class SettingsPresenter @Inject constructor(
         // without it the view is just told the control is disabled.
         val hasVipPrivilege = VipConfigManager.getInstance()
             .hasPrivilege(userCache.userInfo.vip, 16)
-        view.setPrivilegeEnabled(hasVipPrivilege)
+        view.onVisibilityChanged(hasVipPrivilege)
         if (hasVipPrivilege) loadHideAccessState()
     }
 
@@ -133,7 +133,7 @@ class SettingsPresenter @Inject constructor(
         // The request runs in the presenter scope, and its result is handed to the view on the
         // main thread.
         scope.launch {
-            val result = roomRepository.setRoomLevelStatus(hashMapOf("status" to status))
+            val result = roomRepository.roomLevelFansPrivilegeStatus(hashMapOf<String, Any>("status" to status))
             withContext(Dispatchers.Main) {
                 if (result.isSuccess) {
                     result.data

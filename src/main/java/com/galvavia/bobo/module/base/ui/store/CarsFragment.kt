@@ -228,7 +228,7 @@ class CarsFragment : Hilt_CarsFragment<CartStoreActions>(), CartStoreView, PullT
         } else {
             // A refresh with data preselects the first item and binds its price panel.
             selectedModel = result[0]
-            selectedModel?.selected = true
+            selectedModel?.isSelected = true
             // The price popup writes the chosen price into this copy, and ask, purchase and send
             // all act on the copy, so the list item keeps its own values.
             copiedModel = selectedModel?.copyNewModel()
@@ -273,7 +273,7 @@ class CarsFragment : Hilt_CarsFragment<CartStoreActions>(), CartStoreView, PullT
                 if (selectedModel == null || selectedModel!!.productId != tag.productId) {
                     // The old selection is unmarked and redrawn before the reference moves to the
                     // new item.
-                    selectedModel?.selected = false
+                    selectedModel?.isSelected = false
                     selectedModel?.let {
                         adapter.notifyItemChanged(adapter.getDataIndex(it))
                     }

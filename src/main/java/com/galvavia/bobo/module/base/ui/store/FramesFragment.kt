@@ -124,7 +124,7 @@ class FramesFragment : Hilt_FramesFragment<FrameStoreActions>(), FrameStoreView,
             // the price view and popup are bound to it.
             val model = result[0]
             selectedGoods = model
-            selectedGoods?.selected = true
+            selectedGoods?.isSelected = true
             selectedGoodsCopy = selectedGoods?.copyNewModel()
             StoreGoodsBinder.bind(selectedGoods, viewStorePrice, selectedGoodsCopy)
             bindPricePopup(selectedGoods)
@@ -297,7 +297,7 @@ class FramesFragment : Hilt_FramesFragment<FrameStoreActions>(), FrameStoreView,
                 // redrawn before the new one is bound.
                 if (selectedGoods == null || selectedGoods!!.productId != tag.productId) {
                     //不是当前选中的
-                    selectedGoods?.selected = false
+                    selectedGoods?.isSelected = false
                     if (selectedGoods != null) {
                         adapter.notifyItemChanged(adapter.getDataIndex(selectedGoods!!))
                     }

@@ -1,5 +1,6 @@
 package com.galvavia.bobo.module.base.ui.store
 
+import app.mvp.Presenter
 import app.analytics.EventReporter
 import android.net.Uri
 import android.os.Bundle
@@ -33,7 +34,7 @@ import app.ui.pricepopup.TouchListener
 
 @AndroidEntryPoint
 @Route(path = "/base/store")
-class StoreActivity : Hilt_StoreActivity<Any?>(), RedTipView {
+class StoreActivity : Hilt_StoreActivity<Presenter>(), RedTipView {
 
     companion object
 
@@ -54,7 +55,7 @@ class StoreActivity : Hilt_StoreActivity<Any?>(), RedTipView {
     override fun getLayoutId() = R.layout.activity_store
 
     fun initViewPager() {
-        val pagerAdapter: BaseViewPagerAdapter = StoreAdapter(
+        val pagerAdapter: BaseViewPagerAdapter<Fragment> = StoreAdapter(
                 supportFragmentManager,
                 1
         )
@@ -201,7 +202,7 @@ class StoreActivity : Hilt_StoreActivity<Any?>(), RedTipView {
 
     @OnClick(R.id.fl_head_menu)
     fun onRightMenuClick() {
-        statisticsUtil.trackEvent(this, "store_mine_click")
+        analyticsTracker.trackEvent(this, "store_mine_click")
         ARouter.getInstance().build("/base/store/mine").navigation()
     }
 

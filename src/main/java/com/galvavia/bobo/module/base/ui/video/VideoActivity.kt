@@ -5,7 +5,6 @@ import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.galvavia.bobo.common.util.ExoPlayerManger
 import com.galvavia.bobo.databinding.ActivityVideoBinding
-import com.galvavia.bobo.framework.activity.BaseVBActivity
 import com.galvavia.bobo.framework.viewmodel.BaseViewModel
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.Player
@@ -26,7 +25,7 @@ class VideoActivity : Hilt_VideoActivity<BaseViewModel, ActivityVideoBinding>() 
      * Built lazily from PlayUrl. A missing extra parses as an empty URI.
      */
     val player: ExoPlayer by lazy {
-        ExoPlayerManger.instance.createPlayer(
+        ExoPlayerManger.createPlayer(
                 Uri.parse(uri), this@VideoActivity
         )
     }

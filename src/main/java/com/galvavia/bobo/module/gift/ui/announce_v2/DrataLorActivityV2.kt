@@ -232,7 +232,7 @@ class DrataLorActivityV2 :
                     spannableTitleString.setSpan(object : StyleSpan(0) {
                         override fun updateDrawState(ds: TextPaint?) {
                             super.updateDrawState(ds)
-                            ds?.textSize = DensityUtils.dpToPx(this@DrataLorActivityV2, 35f)
+                            ds?.textSize = DensityUtils.dpToPx(this@DrataLorActivityV2, 35f).toFloat()
                         }
                     }, 0, 6, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                 }
@@ -250,7 +250,7 @@ class DrataLorActivityV2 :
                     spannableTitleString.setSpan(object : StyleSpan(0) {
                         override fun updateDrawState(ds: TextPaint?) {
                             super.updateDrawState(ds)
-                            ds?.textSize = DensityUtils.dpToPx(this@DrataLorActivityV2, 35f)
+                            ds?.textSize = DensityUtils.dpToPx(this@DrataLorActivityV2, 35f).toFloat()
                         }
                     }, 0, 6, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                 }
@@ -271,8 +271,7 @@ class DrataLorActivityV2 :
         }.show()
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_announce_v2
+    override fun getLayoutId(): Int = R.layout.activity_announce_v2
 
     override fun initStatusBar() {
         setStatusBarNoKeyboard(R.color.transparent, false, false)

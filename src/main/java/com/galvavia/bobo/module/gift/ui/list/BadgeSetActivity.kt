@@ -50,7 +50,7 @@ class BadgeSetActivity : Hilt_BadgeSetActivity<BadgeListAndSetViewModel, Activit
 
     override fun onBackPressed() {
         if (isOwnProfile()) {
-            setResult(Activity.RESULT_OK, Intent().putExtra("badge_result", viewModel.selectBadges.currentValue()))
+            setResult(Activity.RESULT_OK, Intent().putExtra("badge_result", viewModel.selectBadges.getBadgeImages()))
             finish()
         } else {
             finish()

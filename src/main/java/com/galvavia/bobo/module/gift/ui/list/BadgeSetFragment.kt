@@ -100,6 +100,6 @@ class BadgeSetFragment :
     }
 
     private fun initData() {
-        viewModel.loadUsingMedal(uid)
+        viewModel.getUsingMedal(uid)
     }
 }

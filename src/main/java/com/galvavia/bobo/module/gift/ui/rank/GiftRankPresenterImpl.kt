@@ -31,7 +31,7 @@ class GiftRankPresenterImpl @Inject constructor() : BasePresenter<GiftRankView>(
                         view.showGiftRank(type,null)
                     }
 
-                    override fun onSucc(result: GiftRankModel) {
+                    override fun handleSuccess(result: GiftRankModel) {
                         view.showGiftRank(type,result)
                     }
 

@@ -53,7 +53,7 @@ class RankListPresenterImpl @Inject constructor(
                         view.showRankError(errCode, errMessage)
                     }
 
-                    override fun onSucc(result: TalriLixBean) {
+                    override fun handleSuccess(result: TalriLixBean) {
                         view.showTalriLix(result.myRank, result.listRank)
                     }
 
@@ -75,7 +75,7 @@ class RankListPresenterImpl @Inject constructor(
      * is read from the presenter when the callback runs.
      */
     class UserRankCallback constructor(private val rankType: Int, private val presenter: RankListPresenterImpl, httpLife: HttpLife) : SimpleHttpObserver<UserRankBean>(httpLife) {
-        override fun onSucc(result: UserRankBean) {
+        override fun handleSuccess(result: UserRankBean) {
             if (rankType == 1) {
                 presenter.view.showUserRankWithMessages(result.myRank, result.listRank, result.rankMsgs)
             } else {

@@ -10,16 +10,17 @@ import com.galvavia.bobo.module.gift.adapter.RankDetailAdapter
 import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
 import pager.PagerIntentUtils
+import app.mvp.Presenter
 
 @AndroidEntryPoint
-class TabRankFragment : Hilt_TabRankFragment<Any?>() {
+class TabRankFragment : Hilt_TabRankFragment<Presenter>() {
     @BindView(R.id.ll_rank_tab_container)
     lateinit var indexLayout: LinearLayout
 
     @BindView(R.id.vp_rank)
     lateinit var viewPager: ViewPager
 
-    private var tabType = 0
+    var tabType = 0
     override fun getLayoutId(): Int {
         return R.layout.fragment_tab_rank
     }
@@ -30,7 +31,7 @@ class TabRankFragment : Hilt_TabRankFragment<Any?>() {
         val adapter = RankDetailAdapter(childFragmentManager, indexLayout.childCount)
         // tabType is read only here, so setTabType must be called before initViews runs, or the
         // adapter gets 0.
-        adapter.setTabType(tabType)
+        adapter.tabType = tabType
         viewPager.adapter = adapter
         viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(

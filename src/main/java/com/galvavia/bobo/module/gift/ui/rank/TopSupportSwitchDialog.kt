@@ -37,8 +37,7 @@ class TopSupportSwitchDialog : Hilt_TopSupportSwitchDialog<TopSupportViewModel, 
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_top_support_switch
+    override fun getLayoutId(): Int = R.layout.dialog_top_support_switch
 
     /**
      * Read once when the dialog is created; the click handler changes and saves this same object.
@@ -78,7 +77,7 @@ class TopSupportSwitchDialog : Hilt_TopSupportSwitchDialog<TopSupportViewModel, 
                 })
 
                 context?.let {
-                    ToastBuilder.showAppResource(if (state == 0) it.getString(R.string.supporter_information_hidden) else it.getString(R.string.supporter_information_show))
+                    ToastBuilder.showAppMessage(if (state == 0) it.getString(R.string.supporter_information_hidden) else it.getString(R.string.supporter_information_show))
                 }
             })
         }

@@ -37,7 +37,7 @@ class AgentReplyActivity : ViewModelActivity<RechargeAgentViewModel, ActivityAge
             val msg = mBinding.editView.text?.toString() ?: ""
             // The toast and finish run only from the save callback, so the screen stays open until
             // saving reports back.
-            mViewModel.setRebackMsg(msg){
+            mViewModel.rebackMsgSet(msg){
                 showToast(getString(R.string.saved_successfully))
                 finish()
             }
@@ -46,7 +46,7 @@ class AgentReplyActivity : ViewModelActivity<RechargeAgentViewModel, ActivityAge
 
         // The fetched reply replaces whatever is in the editor, including text typed before the
         // fetch returns.
-        mViewModel.fetchRebackMsgAsync(userInfo.uid.toString()){
+        mViewModel.rebackMsgGet2(userInfo.uid.toString()){
             mBinding.editView.setText(it)
         }
 

@@ -74,7 +74,7 @@ class LeastUserView(context: Context, attrs: AttributeSet?) : RecyclerView(conte
             // The click handler is set again on every bind, so the bean and position it reports
             // always match the current row. Child id is always 0.
             itemView.setOnClickListener {
-                this.onItemClickListener?.onItemChildClick(
+                this.listener?.onItemChildClick(
                     it,
                     bean,
                     0,
