@@ -34,9 +34,9 @@ class SlideView @JvmOverloads constructor(
     init {
         // These are companion fields, so every SlideView shares them and the last one built sets
         // them.
-        MAX_POS = DensityUtils.dpToPx(context, 271f)
-        MIDDLE_POS = DensityUtils.dpToPx(context, 136f)
-        MIDDLE_RIGHT_POS = DensityUtils.dpToPx(context, 200f)
+        MAX_POS = DensityUtils.dpToPx(context, 271f).toFloat()
+        MIDDLE_POS = DensityUtils.dpToPx(context, 136f).toFloat()
+        MIDDLE_RIGHT_POS = DensityUtils.dpToPx(context, 200f).toFloat()
         inflate(context, R.layout.slide_view, this)
         ButterKnife.bind(this)
         animation.duration = 200

@@ -25,8 +25,7 @@ class GetFreeGameCoinsDialog : ViewModelDialog<BaseViewModel, DialogGetFreeGameC
         return R.layout.dialog_get_free_game_coins
     }
 
-    override val animation: Int
-        get() = R.style.CenterDialog
+    override fun getAnimation(): Int = R.style.CenterDialog
 
     override fun setWindowSizeAndGravity(dialog: Dialog, window: Window) {
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT,

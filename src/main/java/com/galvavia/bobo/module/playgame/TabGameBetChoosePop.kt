@@ -110,7 +110,7 @@ class TabGameBetChoosePop(
             return R.layout.item_game_bet_choose
         }
 
-        override fun bindItem(
+        override fun convert(
             binding: ItemGameBetChooseBinding,
             item: Ticket,
             position: Int,

@@ -211,6 +211,6 @@ fun TabLayout.bindViewPagerWithStringResIds(
 ) {
     // Resolves the string resource ids to text up front, then shares the List<String> path.
     this.bindViewPagerWithCustomView(viewPager,
-            layoutId, strRes.map { getStringRes(strRes = it) }.toList(),
+            layoutId, strRes.map { getStringRes(it) }.toList(),
             textColorIds, selectIndex, scaleValues, onViewSelected, onViewUnselected)
 }

@@ -36,7 +36,7 @@ class RoomLockDialog(context: Activity) : AbsBottomDialog(context) {
     override fun dismiss() {
         super.dismiss()
         pwd.clearChildFocus()
-        KeyboardUtils.hideKeyboard(pwd.focusView)
+        KeyboardUtils.hideKeyboard(pwd.getFocusView())
     }
 
     fun show(roomInfo: RoomInfo) {
@@ -54,7 +54,7 @@ class RoomLockDialog(context: Activity) : AbsBottomDialog(context) {
             pwd.clearContent()
             // Submit is enabled when the lock is off, or when it is on and the password is
             // complete.
-            pwd.setListener { complete -> submit.isEnabled = switchImage.isSelected && complete || !switchImage.isSelected }
+            pwd.listener = { complete -> submit.isEnabled = switchImage.isSelected && complete || !switchImage.isSelected }
         } else {
             // Prefills the room's current password, using the same enable rule.
             pwd.setText(roomInfo.pwd) { complete -> submit.isEnabled = switchImage.isSelected && complete || !switchImage.isSelected }
@@ -68,7 +68,7 @@ class RoomLockDialog(context: Activity) : AbsBottomDialog(context) {
         if (pwd.visibility == View.INVISIBLE) {
             v.tag = ""
         } else {
-            v.tag = pwd.text
+            v.tag = pwd.getText()
         }
         listener?.onBtnClick(this, v, 0)
         KeyboardUtils.hideKeyboard(pwd)
@@ -85,7 +85,7 @@ class RoomLockDialog(context: Activity) : AbsBottomDialog(context) {
             pwd.requestChildrenFocus()
         }
         // Submit is enabled when the lock is off or the password is complete.
-        submit.isEnabled = !switchImage.isSelected || pwd.isComplete || !switchImage.isSelected
+        submit.isEnabled = !switchImage.isSelected || pwd.isComplete() || !switchImage.isSelected
     }
 
     @OnClick(R.id.iv_close)

@@ -37,8 +37,7 @@ class RalreDorGiftShowDialog : Hilt_RalreDorGiftShowDialog<BaseViewModel, Dialog
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_lucky_egg_gift_show
+    override fun getLayoutId(): Int = R.layout.dialog_lucky_egg_gift_show
 
     /**
      * Both outside taps and the back key close this dialog.

@@ -72,8 +72,7 @@ class RalreDorRankDialog : ViewModelDialog<BaseViewModel, DialogRalreDorRankBind
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_lucky_egg_rank
+    override fun getLayoutId(): Int = R.layout.dialog_lucky_egg_rank
 
     override fun setWindowSizeAndGravity(dialog: Dialog, window: Window) {
         // Height is fixed at 508dp from system display metrics, matching the gift dialog.

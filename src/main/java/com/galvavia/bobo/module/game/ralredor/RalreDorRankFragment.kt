@@ -41,13 +41,12 @@ class RalreDorRankFragment : Hilt_RalreDorRankFragment<RalreDorRankViewModel, Fr
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_lucky_egg_rank
+    override fun getLayoutId(): Int = R.layout.fragment_lucky_egg_rank
 
     /**
      * Loads only when the page first becomes visible. A missing rank type falls back to today.
      */
-    override fun onLazyLoad() {
+    override fun lazyLoad() {
         mBinding.recyclerView.adapter = rankAdapter
         // Each load creates a new LiveData and request, so a repeated lazy load sends a fresh
         // fetch.
@@ -79,7 +78,7 @@ class RalreDorRankFragment : Hilt_RalreDorRankFragment<RalreDorRankViewModel, Fr
             levelSymbol = userInfo.levelSymbol
             level = userInfo.level
         }
-        userInfoDialog.setListener(ProfileClickListener(member))
+        userInfoDialog.listener = ProfileClickListener(member)
         // The third argument tells the dialog whether the tapped user is the current logged-in
         // user.
         userInfoDialog.render(member, appInfo.lang, member.uid == UserCache.getInstance().userInfo.uid, false,appInfo.isAr, false, false, false,true)

@@ -26,7 +26,7 @@ class RalreDorViewModel @Inject constructor(private val userCache: UserCache, pr
 
     fun loadLogs() {
         // No extra fields are sent; the map stays empty.
-        val param = HashMap<String, Any>()
+        val param = HashMap<String, String>()
         // Every call starts a new request; calls are not merged.
         gameRepository.getRalreDorLogs(param).compose(RxSchedulers.flowableTransformer())
                 .subscribe(object : ViewModelObserver<RalreDorLogsBean>(this) {
@@ -49,7 +49,7 @@ class RalreDorViewModel @Inject constructor(private val userCache: UserCache, pr
     }
 
     fun loadPage(){
-        val param = HashMap<String, Any>()
+        val param = HashMap<String, String>()
         gameRepository.getRalreDorPage(param).compose(RxSchedulers.flowableTransformer())
                 .subscribe(object : ViewModelObserver<RalreDorPageBean>(this) {
                     override fun onSucc(data: RalreDorPageBean) {

@@ -36,7 +36,7 @@ class LoveCpAnimRender(onStopCallback: AnimUIRender.OnStopCallback) :
 
     override fun onInit(source: LoveCpSourceModel, container: ViewGroup) {
         val context = container.context
-        binding = inflateBinding(R.layout.view_anim_play_love, context, container, true)
+        binding = R.layout.view_anim_play_love.inflateBinding(context, container, true)
         renderHelper.initView(binding!!.anim)
     }
 
