@@ -246,8 +246,8 @@ public class NormalGiftDetailAdapter extends GiftDetailAdapter<ViewPageDate> {
             }
             boolean isCp = GiftInfo.getMateType(giftInfo.getExtType(), GiftInfo.CP_TYPE);
             if (isCp) {
-                CPPrivilegeLevelInfo cpPrivilegeLevelInfo = CPLevelPrivilegeRepository.getInstance2()
-                        .findGiftPrivilege(giftInfo.getId());
+                CPPrivilegeLevelInfo cpPrivilegeLevelInfo = CPLevelPrivilegeRepository.getInstance()
+                        .getGiftPrivilegeLevel(giftInfo.getId());
                 // The level badge appears only when the repository has a privilege for this gift
                 // id. Otherwise it stays hidden.
                 if (cpPrivilegeLevelInfo != null) {

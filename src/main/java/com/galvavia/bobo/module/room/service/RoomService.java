@@ -1056,7 +1056,7 @@ public class RoomService extends RoomServiceHiltBase implements RoomServiceContr
      */
     public final Boolean canSpeakInSeat(@Nullable RoomMember member) {
         SeatMicHelper helper = SeatMicHelper.INSTANCE;
-        return !helper.isSelfMuted() && helper.canSpeak(member);
+        return !helper.isMicMuted() && helper.isSeatFree(member);
     }
 
     /**

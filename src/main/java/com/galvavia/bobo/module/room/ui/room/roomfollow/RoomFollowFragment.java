@@ -278,7 +278,7 @@ public class RoomFollowFragment extends HiltFragmentBase<RoomFollowContract> imp
     @Override
     public void showError(int code, String msg) {
 	    // The view may already be unbound when an error arrives, so this null check guards it.
-	    if (pullToRefreshLayout != null) RefreshHelper.finishWithError(pullToRefreshLayout, refreshDirection);
+	    if (pullToRefreshLayout != null) RefreshHelper.setPullRefreshResult(pullToRefreshLayout, refreshDirection);
 	    ToastBuilder.showMessage(getContext(), code + ":" + msg);
     }
 
@@ -422,8 +422,8 @@ public class RoomFollowFragment extends HiltFragmentBase<RoomFollowContract> imp
     @Override
     public void appendRooms(List<RoomInfo> data) {
         if (pullToRefreshLayout == null) return;
-        RefreshHelper.finishWithData(pullToRefreshLayout, data, refreshDirection);
-        RefreshHelper.applyData(adapter, roomList, data, refreshDirection);
+        RefreshHelper.setPullRefreshResultWithList(pullToRefreshLayout, data, refreshDirection);
+        RefreshHelper.updateAdapterWithList(adapter, roomList, data, refreshDirection);
 
         if (refreshDirection.equals("up") && data.isEmpty()) {
             ToastBuilder.showResource(getContext(), R.string.no_more_data);
