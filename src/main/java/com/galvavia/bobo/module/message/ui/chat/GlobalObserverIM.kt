@@ -18,7 +18,8 @@ import app.log.LogHelper
 import app.notification.NotificationHelper
 import com.galvavia.bobo.App
 import com.galvavia.bobo.common.widget.notification.NotificationLayout
-import com.galvavia.bobo.module.base.ui.main.HallFragment
+import events.CoinsChangedEvent
+import org.greenrobot.eventbus.EventBus
 import com.galvavia.bobo.module.cp.manager.CPLevelPrivilegeRepository
 import com.galvavia.bobo.module.match.service.MatchedInCallService
 import com.galvavia.bobo.module.match.lorsafen.OneV1PayVoiceRoomActivity
@@ -378,7 +379,8 @@ object GlobalObserverIM {
                     UserCache.updateUserInfo { info ->
                         info.recharge = info.recharge + addValue
                     }
-                    HallFragment.refreshCoins(true)
+                    // Coin balances on screen follow the app's coins-changed event.
+                    EventBus.getDefault().post(CoinsChangedEvent(addValue))
                 }
             }
             326 -> {
