@@ -10,7 +10,7 @@ import com.galvavia.bobo.common.helper.ImagePickerDialog
 import com.galvavia.bobo.common.helper.ImagePickerFragment
 import com.galvavia.bobo.common.util.getCameraPermissions
 import com.galvavia.bobo.common.util.getStoragePermissions
-import overlaypermission.PermissionRequester
+import com.tbruyelle.rxpermissions2.RxPermissions
 
 /**
  * Options collect in arguments and take effect only when open() is called.
@@ -47,8 +47,11 @@ class ImagePicker private constructor(
 
         @SuppressLint("CheckResult")
         @JvmStatic
-        fun requestSimplePicker(fragmentManager: FragmentManager) {
-            val requester = PermissionRequester(fragmentManager)
+        fun requestSimplePicker(host: FragmentActivity) {
+            // The permissions are asked through the host activity; the picker opens in its
+            // fragment manager.
+            val fragmentManager = host.supportFragmentManager
+            val requester = RxPermissions(host)
             requester.request(
                 *getCameraPermissions()
             )
@@ -58,12 +61,13 @@ class ImagePicker private constructor(
         @SuppressLint("CheckResult")
         @JvmStatic
         fun requestCropPicker(
-            fragmentManager: FragmentManager,
+            host: FragmentActivity,
             type: Int,
             count: Int,
             crop: Boolean
         ) {
-            val requester = PermissionRequester(fragmentManager)
+            val fragmentManager = host.supportFragmentManager
+            val requester = RxPermissions(host)
             requester.request(
                 *getStoragePermissions()
             )
