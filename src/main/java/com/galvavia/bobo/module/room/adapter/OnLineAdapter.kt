@@ -215,7 +215,7 @@ class OnLineAdapter @Inject constructor(
                     // 用户等待中
                     if (model.userIsWait == 1) {
                         addFriend.visibility = View.VISIBLE
-                        addFriend.text = getStringRes(this, R.string.wating)
+                        addFriend.text = getStringRes(R.string.wating)
                         addFriend.setTextColor(
                             ContextCompat.getColor(itemView.context, R.color.text_hint)
                         )

@@ -166,7 +166,7 @@ class EasyEvvaNixViewModel @Inject constructor(
             if (uid != 0){
                 params["uid"] = uid
             }
-            val result = repository.choseEasyEvvaNixGuest(params)
+            val result = repository.easyEvvaNixGuestChose(params)
             if (!result.isSuccess) {
                 if (result.errCode == 404) {
                     loadInfo()
@@ -189,7 +189,7 @@ class EasyEvvaNixViewModel @Inject constructor(
                     "gameId" to gameId,
                     "roomId" to roomId
             )
-            val result = repository.endEasyEvvaNix(params)
+            val result = repository.easyEvvaNixEnd(params)
             if (!result.isSuccess) {
                 if (result.errCode == 404) {
                     loadInfo()

@@ -67,7 +67,7 @@ class RoomLevelViewModel @Inject constructor(
                         }
                     }
 
-                    override fun onSucc(data: RoomLevelReceiveBean?) {
+                    override fun onSucc(data: RoomLevelReceiveBean) {
                         receiveData.value = Pair(data, level)
                     }
 

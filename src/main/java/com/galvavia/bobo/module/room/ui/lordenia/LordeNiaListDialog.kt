@@ -36,7 +36,7 @@ class LordeNiaListDialog :
                     binding.tvJoin.setThrottledClickListener {
                         // The spinner is dismissed by the joinStatus observer.
                         showLoading()
-                        mViewModel.joinLordeNia(item.id)
+                        mViewModel.lordeNiaJoin(item.id)
                     }
                     binding.tvDetail.setThrottledClickListener {
                         callback?.invoke(item)

@@ -59,7 +59,7 @@ class LuckyGiftCoinMarquee : MarqueeViewHolderFactory {
                         binding.layout1.rootView.visibility = View.VISIBLE
                         initView(binding.layout1, it)
                     }
-                    if (it.roomId != 0L) {
+                    if (it.roomId != 0) {
                         binding.layout2.rootView.visibility = View.VISIBLE
                         initView(binding.layout2, it)
                     }

@@ -29,6 +29,6 @@ class SetRoomTypeVM @Inject constructor(private val roomApi: RoomApi): BaseViewM
             .subscribe(observer)
         // Returned right away, before the request finishes; the response state arrives through
         // this LiveData later.
-        return observer.getResultLiveData()
+        return observer.resultLiveData
     }
 }

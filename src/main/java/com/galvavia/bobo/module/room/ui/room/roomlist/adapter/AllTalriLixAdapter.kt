@@ -15,7 +15,7 @@ class AllTalriLixAdapter(context: Context)
 
     override fun getLayoutRes(viewType: Int): Int = R.layout.item_all_room_rank
 
-    override fun convert(binding: ItemAllTalriLixBinding, item: String, position: Int, payloads: MutableList<Any>?) {
+    override fun convert(binding: ItemAllTalriLixBinding, item: String, position: Int, payloads: List<Any>?) {
         // Only the first three positions get a crown; -1 marks no crown.
         val crownRes = when (position) {
             0 -> R.drawable.icon_all_room_crown_1
