@@ -8,7 +8,7 @@ object MarqueeEvents {
     @JvmStatic
     fun trackClick(type:String){
         AnalyticsTracker.newEvent("MarqueeClick")
-            .with(CommonParams.get())
+            .with(CommonParams.getCommonParams())
             .with("type", type)
             .track()
     }
@@ -16,7 +16,7 @@ object MarqueeEvents {
     @JvmStatic
     fun trackShow(type:String){
         AnalyticsTracker.newEvent("MarqueeShow")
-            .with(CommonParams.get())
+            .with(CommonParams.getCommonParams())
             .with("type", type)
             .track()
     }
