@@ -52,7 +52,7 @@ class LordeNiaManager(
             LogHelper.info("BOBO${javaClass.name}", "红包雨结束 -> $it")
             when (it) {
                 1 -> {
-                    RoomStatsReporter.setRedPacketSource("红包动画")
+                    RoomStatsReporter.redPacketSource = "红包动画"
                     // Result 1 adds the packet to the local list unless a list fetch already added
                     // it, so the float view counts it once.
                     if (lordeNiaList.reds.firstOrNull { it.id == lordeNiaInfo.id } == null) {
@@ -97,7 +97,7 @@ class LordeNiaManager(
             if (info.initiator.uid == userInfo.uid) {
                 showInitiatorDialog(info.coverLordeNiaInfo())
             } else {
-                RoomStatsReporter.setRedPacketSource("公屏")
+                RoomStatsReporter.redPacketSource = "公屏"
                 showJoinedDialog(info.coverLordeNiaInfo())
             }
         } else {
@@ -156,7 +156,7 @@ class LordeNiaManager(
                 openLordeNia(it, 1)
 
                 LordeNiaListDialog.markOpened(activity.supportFragmentManager, it.id)
-                RoomStatsReporter.setRedPacketPending(true)
+                RoomStatsReporter.redPacketPending = true
             }
         } else {
             LogHelper.info(
@@ -231,7 +231,7 @@ class LordeNiaManager(
             binding.tvCount.text = lordeNiaList.reds.size.toString()
         }
         binding.root.setThrottledClickListener {
-            RoomStatsReporter.setRedPacketSource("悬浮红包按钮")
+            RoomStatsReporter.redPacketSource = "悬浮红包按钮"
             getRoomLordeNiaList(2)
         }
     }

@@ -86,7 +86,7 @@ class LordeNiaJoinedDialog :
 
         // Send the join request only if the packet is not already joined.
         if (lordeNiaInfo.joined != 1) {
-            mViewModel.joinLordeNia(lordeNiaInfo.id)
+            mViewModel.lordeNiaJoin(lordeNiaInfo.id)
         }
 
         mBinding.bean = lordeNiaInfo
@@ -107,12 +107,12 @@ class LordeNiaJoinedDialog :
 
             showLoading()
 
-            mViewModel.followUser(lordeNiaInfo.initiator.uid) {
+            mViewModel.follow(lordeNiaInfo.initiator.uid) {
 
                 // On success the loading indicator stays until joinStatus reports the result; on
                 // failure it is hidden here.
                 if (it) {
-                    mViewModel.joinLordeNia(lordeNiaInfo.id)
+                    mViewModel.lordeNiaJoin(lordeNiaInfo.id)
                 } else {
                     dismissLoading()
                 }

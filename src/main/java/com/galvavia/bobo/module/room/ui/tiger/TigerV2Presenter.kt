@@ -36,11 +36,11 @@ class TigerV2Presenter @Inject constructor() : TigerPresenter() {
     }
 
     override fun claimReward() {
-        TigerNotifier.notifier.addObserver(observer)
+        TigerNotifier.addObserver(observer)
     }
 
     override fun refreshTicket() {
-        TigerNotifier.notifier.deleteObserver(observer)
+        TigerNotifier.deleteObserver(observer)
     }
 
     private val observer = Observer { observable, o ->
@@ -292,7 +292,7 @@ class TigerV2Presenter @Inject constructor() : TigerPresenter() {
     }
 
     private fun showRewardLogs(data: List<TigerLogsVO.Log>) {
-        val items = arrayListOf<DanmakuItem>()
+        val items = arrayListOf<DanmakuItem<TigerLogsVO.Log>>()
         val list = HashSet<String?>()
         for (item in data) {
             list.add(item.headImage)

@@ -116,7 +116,7 @@ class YoutubeMovieListFragment : Hilt_YoutubeMovieListFragment<YoutubeVideoViewM
 
     private fun initAdapterListener() {
         adapter.setOnItemChildClick { view, data, i ->
-            ReportHelper_2_32_0.instance.setSource("视频列表")
+            ReportHelper_2_32_0.setSource("视频列表")
             // The result reaches the dialog only when it is found by this tag. The click is
             // reported either way.
             val fragment = activity?.supportFragmentManager?.findFragmentByTag("FindYoutubeMovieDialog")
@@ -136,7 +136,7 @@ class YoutubeMovieListFragment : Hilt_YoutubeMovieListFragment<YoutubeVideoViewM
                 }
                 (fragment as FindYoutubeMovieDialog).returnVideoResult(item.id, url ?: "")
             }
-            ReportHelper_2_32_0.instance.reportRoomVideoPageClick(ReportHelper_2_32_0.YoutubeElementType.PLAY)
+            ReportHelper_2_32_0.reportRoomVideoPageClick(ReportHelper_2_32_0.YoutubeElementType.PLAY)
         }
     }
 }

@@ -28,7 +28,7 @@ class SelectPkRoomViewModel @Inject constructor(
         searchRoomPkList(true)
     }
 
-    private fun searchRoomPkList(refresh: Boolean) {
+    fun searchRoomPkList(refresh: Boolean) {
         scope.launch {
             // A refresh always restarts from cursor 0; otherwise paging continues from the cursor
             // returned by the last successful response.

@@ -42,7 +42,7 @@ class TigerService : Hilt_TigerService(), TigerView, ForegroundListener {
         super.onCreate()
         presenter.attachView(this)
         initFloat()
-        AppLifecycleTracker.sharedInstance.addListener(this)
+        AppLifecycleTracker.getInstance().addListener(this)
     }
 
     /**
@@ -53,7 +53,7 @@ class TigerService : Hilt_TigerService(), TigerView, ForegroundListener {
         TigerNotifier.deleteObservers()
         floatView?.dismissIfAttached()
         floatView?.cancelTimer()
-        AppLifecycleTracker.sharedInstance.removeListener(this)
+        AppLifecycleTracker.getInstance().removeListener(this)
         super.onDestroy()
     }
 

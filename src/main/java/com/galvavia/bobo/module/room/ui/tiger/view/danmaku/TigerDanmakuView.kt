@@ -29,9 +29,8 @@ class TigerDanmakuView(
     private val playersByChannel = SparseArray<DanmakuPlayer>()
     private val imageLoader = TigerImageLoader()
 
-    override fun getContainer(): ViewGroup {
-        return this@TigerDanmakuView
-    }
+    override val container: ViewGroup
+        get() = this@TigerDanmakuView
 
     fun postMessages(messages: List<DanmakuItem<TigerLogsVO.Log>>) {
         scheduler.replaceQueue(messages)
@@ -50,22 +49,23 @@ class TigerDanmakuView(
     }
 
     // First channel that is empty or whose current view passes isViewOnScreen, else -1.
-    override fun getLaneCount(): Int {
-        // Channels are 0 until getMaxCount(); a count of zero or less leaves no channel to test,
-        // so -1 is returned.
-        val maxPlayer = DanmakuConfig.getMaxCount()
-        for (channel in 0 until maxPlayer) {
-            val player = playersByChannel[channel]
-            if (player == null) {
-                return channel
-            } else {
-                if (isViewOnScreen(player.viewHolder.view)) {
+    override val laneCount: Int
+        get() {
+            // Channels are 0 until getMaxCount(); a count of zero or less leaves no channel to test,
+            // so -1 is returned.
+            val maxPlayer = DanmakuConfig.maxCount
+            for (channel in 0 until maxPlayer) {
+                val player = playersByChannel[channel]
+                if (player == null) {
                     return channel
+                } else {
+                    if (isViewOnScreen(player.viewHolder.view)) {
+                        return channel
+                    }
                 }
             }
+            return -1
         }
-        return -1
-    }
 
     override fun onPlayerFinished(player: DanmakuPlayer) {
         removeView(player.viewHolder.view)
@@ -81,7 +81,7 @@ class TigerDanmakuView(
 
 
     private fun isViewOnScreen(view: View): Boolean {
-        return if (DanmakuConfig.isEnabled()) {
+        return if (DanmakuConfig.enabled) {
             // With the flag on, a 300-wide view in a 900-wide container passes while translationX
             // > -600; with it off, while translationX < 600.
             view.translationX - view.measuredWidth > -measuredWidth
