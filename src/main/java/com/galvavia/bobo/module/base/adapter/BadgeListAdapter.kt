@@ -64,7 +64,7 @@ class BadgeListAdapter(
                     val day = Math.ceil((medalProp.second * 1.0f / (24 * 60 * 60)).toDouble())
                         .toInt()
                         .toString()
-                    binding.tvItemGiftCount.text = String.format(mContext.getString(R.string.days, day))
+                    binding.tvItemGiftCount.text = String.format(context.getString(R.string.days, day))
                 }
 
                 // INVISIBLE keeps the mark's layout space. It shows only for the medal in use

@@ -1,5 +1,6 @@
 package com.galvavia.bobo.module.base.adapter
 
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import com.galvavia.bobo.App
@@ -26,7 +27,7 @@ class BillPagerAdapter(fm: FragmentManager) :
         return titles.size
     }
 
-    override fun getItem(position: Int) = when (position) {
+    override fun getItem(position: Int): Fragment = when (position) {
         0 -> CoinBillFragment.newInstance()
         1 -> DiamondsAndGameCoinBillFragment.newInstance("coin")
         2 -> DiamondsAndGameCoinBillFragment.newInstance("crash")

@@ -49,7 +49,7 @@ class BroadcastPagerAdapter @Inject constructor(val appInfo: AppInfo, @param:Act
         rvBc.layoutManager = LinearLayoutCatchManager(context)
         // The user info is captured now. Later changes to the cached user do not reach this page's
         // rows.
-        val adapter = BroadcastAdapter(appInfo, context, position, UserCache.current().userInfo)
+        val adapter = BroadcastAdapter(appInfo, context, position, UserCache.getInstance().userInfo)
         rvBc.adapter = adapter
         container.addView(view)
         mList.add(view)

@@ -147,7 +147,7 @@ class DrataLorAdapterV2 : BindingAdapter<ViewDataBinding, DrataLorWrapper>() {
                 realBinding.ivSenderFrame.loadImage(sender.frameImg)
                 realBinding.tvSenderName.text = sender.nickname
                 realBinding.ivSenderAvatar.setOnClickListener {
-                    mClickListener?.onViewClick(3, it, item)
+                    listener?.onViewClick(3, it, item)
                 }
 
                 VipResManager.getInstance().setVipNameColorOrDefault(realBinding.tvSenderName, sender.vip, R.color.text_content)
@@ -164,7 +164,7 @@ class DrataLorAdapterV2 : BindingAdapter<ViewDataBinding, DrataLorWrapper>() {
                 realBinding.ivReceiverFrame.loadImage(receipt.frameImg)
                 realBinding.tvReceiverName.text = receipt.nickname
                 realBinding.ivReceiverAvatar.setOnClickListener {
-                    mClickListener?.onViewClick(4, it, item)
+                    listener?.onViewClick(4, it, item)
                 }
 
                 VipResManager.getInstance().setVipNameColorOrDefault(realBinding.tvReceiverName, receipt.vip, R.color.text_content)
@@ -187,7 +187,7 @@ class DrataLorAdapterV2 : BindingAdapter<ViewDataBinding, DrataLorWrapper>() {
             realBinding.llLiveLayout.visibility =
                 if (data.roomId > 0) View.VISIBLE else View.GONE
             realBinding.llLiveLayout.setOnClickListener {
-                mClickListener?.onViewClick(5, it, item)
+                listener?.onViewClick(5, it, item)
             }
 
             val roomLogo = realBinding.ivOnlineAdmin

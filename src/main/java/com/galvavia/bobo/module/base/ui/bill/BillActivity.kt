@@ -1,5 +1,6 @@
 package com.galvavia.bobo.module.base.ui.bill
 
+import app.mvp.Presenter
 import androidx.viewpager.widget.ViewPager
 import butterknife.BindView
 import butterknife.OnClick
@@ -11,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/base/bill")
-class BillActivity : Hilt_BillActivity<Any>() {
+class BillActivity : Hilt_BillActivity<Presenter>() {
     @BindView(R.id.ll_tab_layout)
     lateinit var ll_tab_layout: TabLayout
     @BindView(R.id.vp_bill)

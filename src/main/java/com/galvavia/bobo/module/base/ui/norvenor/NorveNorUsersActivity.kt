@@ -58,7 +58,7 @@ class NorveNorUsersActivity : Hilt_NorveNorUsersActivity<NorveNorUsersViewModel,
         pageAdapter.addAdapter(titleAdapter)
         pageAdapter.addAdapter(usersAdapter)
         pageAdapter.addAdapter(introductionAdapter)
-        usersAdapter.setClickListener(object : ViewClickListener<NorveNorUserVO>() {
+        usersAdapter.setClickListener(object : ViewClickListener<NorveNorUserVO> {
             override fun onViewClick(
                 type: Int,
                 view: View,

@@ -504,7 +504,7 @@ class ProfileActivity : Hilt_ProfileActivity<MomentsPresenter>(), MomentsView,
         // while loadUserInfo is still pending.
         if (uid <= 0 || uid == userCache.userInfo.uid) {
             bottomMenu.visibility = View.GONE
-            showUserInfo(userCache.userInfo, true)
+            responseUserInfoSuccess(userCache.userInfo, true)
         }
 
         if (friendCache.isFriend(uid)) {

@@ -425,7 +425,7 @@ class ReportActivity : Hilt_ReportActivity<ReportPresenter>(), ReportView,
         var s: Int
         // When the add item is hidden, every slot holds a picture. Otherwise the placeholder is
         // excluded, e.g. 3 pictures give itemCount 4, so s = 3.
-        if (mAdapter.isAddItemHidden) {
+        if (mAdapter.addItemHidden) {
             s = mAdapter.limit
         } else {
             s = mAdapter.itemCount - 1

@@ -109,7 +109,7 @@ class VersionActivity : Hilt_VersionActivity<LogReportPresenter>(), LogReportVie
         if (presenter3 == null) {
             presenter3 = SysUpgradeHelper(this, this, appInfo, upgradeCheckCase, configTable)
         }
-        presenter3?.setShowMessage(true)
+        presenter3?.showMessage = true
         presenter3?.checkUpgrade();
     }
 

@@ -1,5 +1,6 @@
 package com.galvavia.bobo.module.base.ui.videopreview
 
+import app.mvp.Presenter
 import android.net.Uri
 import android.view.View
 import android.widget.VideoView
@@ -13,7 +14,7 @@ import app.log.LogHelper
 
 @AndroidEntryPoint
 @Route(path = "/base/videopreview")
-class VideoPreviewActivity : Hilt_VideoPreviewActivity<Any?>() {
+class VideoPreviewActivity : Hilt_VideoPreviewActivity<Presenter>() {
 
     companion object
 

@@ -1,5 +1,6 @@
 package com.galvavia.bobo.module.gift.ui.details
 
+import app.mvp.Presenter
 import android.widget.TextView
 
 import androidx.viewpager.widget.ViewPager
@@ -15,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/gift/detail")
-class GiftDetailActivity : Hilt_GiftDetailActivity<Any>() {
+class GiftDetailActivity : Hilt_GiftDetailActivity<Presenter>() {
 
     private var loadDirection = "down"
 

@@ -44,7 +44,7 @@ class WithdrawalMethodDialog : ViewModelDialog<BaseViewModel, DialogWithdrawalMe
                     }
                 }
                 // The list is read once, when the adapter is first created.
-                submitList(IntegralWithdrawActivity.getWithdrawalMethods())
+                submitList(IntegralWithdrawActivity.withdrawalMethodList())
             }
     }
 

@@ -134,7 +134,7 @@ class RechargeCoinView(context: Context, attrs: AttributeSet?) : ConstraintLayou
                     // Input limits use 1 and the page's useCoins. Until setProxyPageModel is
                     // called, no filter is set here.
                     proxyPageModel?.let {
-                        binding.edEditText.filters = arrayOf<InputFilter>(DecimalInputFilter(1f, it.useCoins))
+                        binding.edEditText.filters = arrayOf<InputFilter>(DecimalInputFilter(1f, it.useCoins.toFloat()))
                     }
 
                     // Done only clears focus, and the focus listener then hides the keyboard.
