@@ -17,6 +17,16 @@ public class DrataLor implements Serializable {
     private int price;
     private int roomId;
     private long createTime;
+    /** The announcement's id; the list pages by the last id shown. */
+    private long id;
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
 
     public UserInfo getUser() {
         return user;

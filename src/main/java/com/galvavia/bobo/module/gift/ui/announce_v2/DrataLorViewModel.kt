@@ -111,7 +111,7 @@ class DrataLorViewModel @Inject constructor(private val giftRepository: GiftApi)
                     addDisposable(disposable)
                     // Load-more uses isLoading, while refresh uses fetching, so the two indicators
                     // stay separate.
-                    isLoading.value = true
+                    getIsLoading().value = true
                 }
 
                 // A failed load-more leaves both the list and lastId unchanged, so a retry asks
@@ -121,7 +121,7 @@ class DrataLorViewModel @Inject constructor(private val giftRepository: GiftApi)
                 }
 
                 override fun onFinish() {
-                    isLoading.value = false
+                    getIsLoading().value = false
                 }
             })
     }
@@ -157,7 +157,7 @@ class DrataLorViewModel @Inject constructor(private val giftRepository: GiftApi)
 
                 override fun onStart(disposable: Disposable) {
                     addDisposable(disposable)
-                    isLoading.value = true
+                    getIsLoading().value = true
                 }
 
                 override fun onFail(error: ApiException) {
@@ -165,7 +165,7 @@ class DrataLorViewModel @Inject constructor(private val giftRepository: GiftApi)
                 }
 
                 override fun onFinish() {
-                    isLoading.value = false
+                    getIsLoading().value = false
                 }
 
             })
