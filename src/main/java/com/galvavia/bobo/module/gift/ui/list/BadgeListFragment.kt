@@ -19,9 +19,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import kotlin.math.ceil
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import app.binding.text.finishBindingRefresh
-import tracking.trackBadgeInfoView
-import tracking.trackBadgePage
+import app.binding.text.finishRefresh
+import analytics2.UserEvents
 
 /**
  * 徽章列表
@@ -48,20 +47,20 @@ class BadgeListFragment : ViewModelFragment<BaseViewModel, FragmentBadgeListBind
         initView()
         initData()
 
-        trackBadgePage(pageName = if (isMyself) {
+        UserEvents.trackBadgePage(if (isMyself) {
             if (sourceType == 1) "个人成就徽章" else "活动徽章"
-        } else "", mainPageName = if (isMyself) "主态资料页" else "客态资料页")
+        } else "", if (isMyself) "主态资料页" else "客态资料页")
     }
 
     override fun observeViewModel() {
         viewModel.medalsPage.observe(this) { (type, page) ->
             if (type != sourceType) return@observe
-            mBinding.refreshView.finishBindingRefresh(adapter, page)
+            mBinding.refreshView.finishRefresh(adapter, page)
             mBinding.refreshView.isVisible = !mBinding.tvGitListEmpty.hideOrShow(adapter.currentList)
         }
 
         viewModel.removedMedalId.observe(this) { id ->
-            adapter.currentList.firstOrNull { id != null && it.medalId == id }?.select = false
+            adapter.currentList.firstOrNull { id != null && it.medalId == id }?.setSelect(false)
         }
 
         viewModel.haveMedals.observe(this) { medals ->
@@ -77,7 +76,7 @@ class BadgeListFragment : ViewModelFragment<BaseViewModel, FragmentBadgeListBind
         } else { // 他人主页
             mBinding.refreshView.setEnableRefresh(false)
             mBinding.refreshView.setEnableLoadMore(false)
-            viewModel.loadHaveMedals(uid)
+            viewModel.medalsHave(uid)
         }
     }
 
@@ -98,7 +97,7 @@ class BadgeListFragment : ViewModelFragment<BaseViewModel, FragmentBadgeListBind
             }
 
             layout.setTag(R.id.tag_refresh_key, false)
-            fragment.viewModel.loadMedals(false, fragment.uid, fragment.sourceType)
+            fragment.viewModel.getMedals(false, fragment.uid, fragment.sourceType)
         }
 
         override fun onLoadMore(refreshLayout: RefreshLayout) {
@@ -108,7 +107,7 @@ class BadgeListFragment : ViewModelFragment<BaseViewModel, FragmentBadgeListBind
             }
 
             layout.setTag(R.id.tag_refresh_key, true)
-            fragment.viewModel.loadMedals(true, fragment.uid, fragment.sourceType)
+            fragment.viewModel.getMedals(true, fragment.uid, fragment.sourceType)
         }
     }
 
@@ -117,7 +116,7 @@ class BadgeListFragment : ViewModelFragment<BaseViewModel, FragmentBadgeListBind
             setBindHolder { binding, item, old, i ->
                 binding.isMyself = isMyself
                 // 剩余天数
-                val dayRemain = ceil((item.expireUnix - AppConfigModel.currentServerTime / 1000) / 86400.0).toInt()
+                val dayRemain = ceil((item.expireUnix - AppConfigModel.getCurrentServerTime() / 1000) / 86400.0).toInt()
 
                 // Only shown on the owner's own list, for owned medals that are permanent or not
                 // yet expired.
@@ -131,7 +130,7 @@ class BadgeListFragment : ViewModelFragment<BaseViewModel, FragmentBadgeListBind
 
                 // 佩戴按钮
                 binding.tvExhibit.setThrottledClickListener {
-                    val emptyIndex = viewModel.selectBadges.firstEmptyIndex()
+                    val emptyIndex = viewModel.selectBadges.indexOfEmptySlot()
                     // A medal is worn only when one of the first five slots is free.
                     if (emptyIndex != -1 && emptyIndex < 5) {
                         viewModel.useMedal(item)
@@ -139,7 +138,7 @@ class BadgeListFragment : ViewModelFragment<BaseViewModel, FragmentBadgeListBind
                 }
 
                 binding.ivAvatar.setThrottledClickListener {
-                    trackBadgeInfoView(item.having == 1, item.nameEn)
+                    UserEvents.trackBadgeInfoView(item.having == 1, item.nameEn)
                     BadgePreviewDialog.show(childFragmentManager, item)
                 }
 
