@@ -17,7 +17,7 @@ class MicSeatApplyListAdapter protected constructor() : OneTypeBindingAdapter<Us
         return R.layout.item_apply_mic
     }
 
-    override fun convert(binding: ItemApplyMicBinding, item: UserInfo, position: Int, payloads: MutableList<Any>?) {
+    override fun convert(binding: ItemApplyMicBinding, item: UserInfo, position: Int, payloads: List<Any>?) {
         // Only 1 gets the boy icon; any other value, including unset, shows the girl icon.
         if (item.sex == 1) {
             binding.ivGender.setImageResource(R.drawable.profile_boy_normal)
@@ -28,8 +28,8 @@ class MicSeatApplyListAdapter protected constructor() : OneTypeBindingAdapter<Us
         binding.ivAvatar.loadWithPlaceholder(item.headImage)
         binding.tvName.text = item.name
 
-        val flagString = CountryRegistry.getFlagEmoji(mContext, item.country)
-        val countryName = CountryUtils.getCountryDisplayName(mContext, item.country, appInfo.lang)
+        val flagString = CountryRegistry.getFlagEmoji(context, item.country)
+        val countryName = CountryUtils.getCountryDisplayName(context, item.country, appInfo.lang)
 
         // Flag and name are joined with no separator.
         binding.tvCountry.text = "${flagString}${countryName}"

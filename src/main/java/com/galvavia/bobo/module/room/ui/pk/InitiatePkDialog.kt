@@ -28,11 +28,11 @@ class InitiatePkDialog : Hilt_InitiatePkDialog<DialogInitiatePkBinding>() {
     override fun initData() {
         // Observers are bound to viewLifecycleOwner, so they stop when the dialog view is
         // destroyed.
-        viewModel.liveRoomListData.observe(viewLifecycleOwner) {
+        viewModel.itemsLiveData.observe(viewLifecycleOwner) {
             adapter.submitList(it)
         }
 
-        viewModel.canPkLiveData.observe(viewLifecycleOwner) {
+        viewModel.canStart.observe(viewLifecycleOwner) {
             if (it) {
                 binding.pkButton.setBackgroundResource(R.drawable.initiate_pk_item_ser)
             } else {
@@ -44,7 +44,7 @@ class InitiatePkDialog : Hilt_InitiatePkDialog<DialogInitiatePkBinding>() {
     override fun initView() {
         // pkRoom is stored only when non-null in create, so this is null otherwise.
         val pkRoom = arguments?.getSerializable("pkRoom") as? SearchPkRoom
-        viewModel.getLiveRecommendRooms(roomId, pkRoom)
+        viewModel.initPk(roomId, pkRoom)
         binding.recyclerView.adapter = adapter
 
         binding.backButton.setThrottledClickListener {

@@ -27,7 +27,7 @@ import app.list.MoreLayoutType
  * binding reaches setBindHolder.
  */
 class InitiatePkAdapter(
-    override val viewModel: InitiatePkViewModel,
+    val viewModel: InitiatePkViewModel,
     val fragment: Fragment
 ) : BaseMoreLayoutAdapter(
     listOf(
@@ -62,8 +62,8 @@ class InitiatePkAdapter(
             // Both click paths clear itemView1's checked state before acting.
             t.itemView1.isChecked = false
             val dialog = SelectPkRoomDialog()
-            dialog.setOnItemSelected {
-                viewModel.selectPkRoom(it)
+            dialog.onItemSelected = {
+                viewModel.replacePkObjectsWithRoom(it)
             }
             dialog.show(fragment.childFragmentManager, "")
         }
@@ -71,7 +71,7 @@ class InitiatePkAdapter(
             t.itemView1.isChecked = false
             // Needs u.list to have at least two entries, with a KeyValueSelect at index 1. A
             // shorter list or another type throws here.
-            viewModel.selectPkObject(u.list[1] as KeyValueSelect)
+            viewModel.selectKeyValue(u.list[1] as KeyValueSelect)
         }
     }
 

@@ -13,11 +13,11 @@ class PKListOnlineRoomAdapter(context: Context) :
 
     override fun getLayoutRes(viewType: Int): Int = R.layout.item_pk_list_online_room
 
-    override fun bindItem(
+    override fun convert(
         binding: ItemPkListOnlineRoomBinding,
         item: SearchPkRoom,
         position: Int,
-        payloads: MutableList<Any>?
+        payloads: List<Any>?
     ) {
         // The "online rooms" heading appears only above the first row, so the list reads as one
         // section.
@@ -25,8 +25,8 @@ class PKListOnlineRoomAdapter(context: Context) :
         binding.ivRoomAvatar.loadImage(item.roomInfo.roomImg)
         binding.tvRoomName.text = item.roomInfo.roomName
         // The room id is inserted into the id_xx template as a string.
-        binding.tvRoomId.text = String.format(mContext.getString(R.string.id_xx), item.roomId.toString())
-        binding.tvWinningStreak.text = String.format(mContext.getString(R.string.winning_arow_xx), item.winStreakNum) //连胜
+        binding.tvRoomId.text = String.format(context.getString(R.string.id_xx), item.roomId.toString())
+        binding.tvWinningStreak.text = String.format(context.getString(R.string.winning_arow_xx), item.winStreakNum) //连胜
     }
 
 }
