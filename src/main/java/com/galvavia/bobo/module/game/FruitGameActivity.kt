@@ -26,13 +26,13 @@ import image.GlideImageLoader
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import prefs.PreferenceStore
-import stepcallback.FruitStepCallback
+import app.callback2.ActionCallback
 import ui.callback.ViewClickListener
 
 @AndroidEntryPoint
 @Route(path = "/game/fruit")
 class FruitGameActivity : Hilt_FruitGameActivity(),
-    FruitStepCallback {
+    ActionCallback {
     companion object
 
     private var winResultDialog: FruitWinResultDialog? = null
@@ -103,14 +103,14 @@ class FruitGameActivity : Hilt_FruitGameActivity(),
             configLiveData.observe(this@FruitGameActivity, {
                 it?.let { config ->
                     mBinding.apply {
-                        fruitsView.fruits = config.fruits
-                        layoutButtons.gears = config.gears
+                        fruitsView.setFruits(config.fruits)
+                        layoutButtons.setGears(config.gears)
                     }
                     viewModel.applyPageState()
 
                     // currentState is read only after applyPageState has run, so the resumed step
                     // follows the config just applied.
-                    val state = viewModel.currentState
+                    val state = viewModel.getCurrentStateValue()
                     updateStep(state, viewModel.getStepDelay(state))
                 }
             })
@@ -118,7 +118,7 @@ class FruitGameActivity : Hilt_FruitGameActivity(),
                 showWinner(it)
             })
             showResultsLiveData.observe(this@FruitGameActivity, StateObserver.create {
-                mBinding.fruitwinsView.fruits = it
+                mBinding.fruitwinsView.setFruits(it)
             })
             coinsLiveData.observe(this@FruitGameActivity, StateObserver.create {
                 mBinding.tvMyCoins.text = it.toString()
@@ -267,7 +267,7 @@ class FruitGameActivity : Hilt_FruitGameActivity(),
         // activity.
         winResultDialog ?: let {
             winResultDialog = FruitWinResultDialog(this).also { dialog ->
-                dialog.bindActivity(this)
+                dialog.setStepCallback(this)
                 dialog.setOnKeyListener { di, keyCode, _ ->
                     if (keyCode == KeyEvent.KEYCODE_BACK) {
                         di.dismiss()
@@ -312,7 +312,7 @@ class FruitGameActivity : Hilt_FruitGameActivity(),
     }
 
     private fun dismissResult() {
-        mBinding.fruitsView.stopAnimation()
+        mBinding.fruitsView.resetTimer()
         winResultDialog?.dismiss()
     }
 

@@ -34,7 +34,7 @@ class V2FruitGameActivity : Hilt_V2FruitGameActivity() {
         val  bundle = Bundle()
         bundle.putBoolean("isFillPage",true)
         dialog.arguments=bundle
-        dialog.setOnCloseListener {
+        dialog.setOnDismissListener {
             finish()
         }
         transaction.add(dialog, "V2FruitGameDialog")

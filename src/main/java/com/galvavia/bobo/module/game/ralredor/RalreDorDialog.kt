@@ -1,5 +1,6 @@
 package com.galvavia.bobo.module.game.ralredor
 
+import ui.listener2.OnItemChildClickListener
 import app.analytics.EventReporter
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
@@ -182,7 +183,7 @@ class RalreDorDialog :
             // A newcomer gets a looping list of all rewards. Others see only leastGiftIds in their
             // given order, and ids missing from rewards are dropped.
             if (newComer == 1) {
-                giftAdapter.looping = true
+                giftAdapter.setLooping(true)
                 if (looperLayoutManager == null) {
                     looperLayoutManager =
                         LooperLinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
@@ -227,7 +228,7 @@ class RalreDorDialog :
             ibRank.setThrottledClickListener {
                 RalreDorRankDialog.show(childFragmentManager)
             }
-            giftAdapter.setItemClickListener { itemView, t, position, subPosition ->
+            giftAdapter.itemClickListener = OnItemChildClickListener { itemView, t, position, subPosition ->
                 onGiftClick(itemView, t, position, subPosition)
             }
             ibHelp.setThrottledClickListener {
@@ -481,7 +482,7 @@ class RalreDorDialog :
     fun showSmashEgg() {
         GlideImageLoader.loadWithListener(
             requireContext(),
-            resolveCachePath("http://cdn.example/app-resource/lucky_egg_smash.webp"),
+            "http://cdn.example/app-resource/lucky_egg_smash.webp".resolveCachePath(),
             0,
             object : NoOpLoadListener<Drawable>() {
                 override fun onLoadComplete(resource: Drawable) {

@@ -26,7 +26,7 @@ class RalreDorRankDialog : ViewModelDialog<BaseViewModel, DialogRalreDorRankBind
     }
 
     companion object {
-        fun show6(manager: FragmentManager) {
+        fun show(manager: FragmentManager) {
             RalreDorRankDialog().show(manager, "RalreDorRankDialog")
         }
     }
