@@ -67,7 +67,7 @@ class NoticeRankActivity : Hilt_NoticeRankActivity<NoticeRankViewModel, Activity
 
     private fun onObserveViewModel() {
         viewModel.mergedLiveData.observe(this) { data ->
-            adapter.setHighlightSecond(viewModel.isHasRank())
+            adapter.setHighlightSecond(viewModel.isHasRank)
             adapter.setSeeAllText(
                 String.format(getString(R.string.updated_on_xx),
                     DateUtils.createDateMinuteFormat().format(System.currentTimeMillis())
@@ -84,7 +84,7 @@ class NoticeRankActivity : Hilt_NoticeRankActivity<NoticeRankViewModel, Activity
             }
         }
         viewModel.rankLiveData.observe(this) { data ->
-            if (viewModel.isRefreshing()) {
+            if (viewModel.isRefreshing) {
                 mBinding.refreshView.finishRefresh(true)
                 adapter.submitList(data)
             } else {
@@ -110,12 +110,12 @@ class NoticeRankActivity : Hilt_NoticeRankActivity<NoticeRankViewModel, Activity
         }
         mBinding.refreshView.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                // Type 0 uses two separate loaders; other types share loadNoticeRankList and
-                // differ only by its flag.
+                // Type 0 uses two separate loaders; other types share getNoticeRankList and
+                // differ only by its flag (true = first page).
                 if (type == 0) {
-                    viewModel.loadNotices(false)
+                    viewModel.getNotices(true)
                 } else {
-                    viewModel.loadNoticeRankList(false)
+                    viewModel.getNoticeRankList(true)
                 }
             }
 
@@ -123,7 +123,7 @@ class NoticeRankActivity : Hilt_NoticeRankActivity<NoticeRankViewModel, Activity
                 if (type == 0) {
                     viewModel.mergeNoticesAndRank()
                 }else{
-                    viewModel.loadNoticeRankList(true)
+                    viewModel.getNoticeRankList(false)
                 }
             }
         })
@@ -140,10 +140,10 @@ class NoticeRankActivity : Hilt_NoticeRankActivity<NoticeRankViewModel, Activity
         val message =
             if (type == 0) String.format(
                 getString(R.string.lesat_rule_string),
-                viewModel.getMinCoins().toString()
+                viewModel.minCoins.toString()
             ) else String.format(
                 getString(R.string.top_rule_string),
-                viewModel.getMinCoins().toString()
+                viewModel.minCoins.toString()
             )
         NoticeRuleDialog.show(supportFragmentManager, title, message)
 

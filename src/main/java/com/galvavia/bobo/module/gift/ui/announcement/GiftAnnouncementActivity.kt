@@ -101,7 +101,7 @@ class GiftAnnouncementActivity : Hilt_GiftAnnouncementActivity<DrataLorLoader>()
                 val styleSpan = object : StyleSpan(Typeface.NORMAL) {
                     override fun updateDrawState(ds: TextPaint?) {
                         super.updateDrawState(ds)
-                        ds?.textSize = DensityUtils.dp2px(this@GiftAnnouncementActivity, 35f)
+                        ds?.textSize = DensityUtils.dp2px(this@GiftAnnouncementActivity, 35f).toFloat()
                     }
                 }
                 // Covers the first 6 characters of the title, so the title string must be at least
@@ -121,7 +121,7 @@ class GiftAnnouncementActivity : Hilt_GiftAnnouncementActivity<DrataLorLoader>()
                 val styleSpan = object : StyleSpan(Typeface.NORMAL) {
                     override fun updateDrawState(ds: TextPaint?) {
                         super.updateDrawState(ds)
-                        ds?.textSize = DensityUtils.dp2px(this@GiftAnnouncementActivity, 35f)
+                        ds?.textSize = DensityUtils.dp2px(this@GiftAnnouncementActivity, 35f).toFloat()
                     }
                 }
                 title1.setSpan(styleSpan, 0, 6, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
@@ -213,7 +213,7 @@ class GiftAnnouncementActivity : Hilt_GiftAnnouncementActivity<DrataLorLoader>()
         }
     }
 
-    override fun onBlackListLoaded(result: List<DrataLor>) {
+    override fun onBlackListLoaded(result: MutableList<DrataLor>) {
         if (announceType == 0) {
             RefreshHelper.setPullRefreshResultWithList(pullToRefreshLayout, result, refreshType)
             if (refreshType == "down") {
@@ -254,7 +254,7 @@ class GiftAnnouncementActivity : Hilt_GiftAnnouncementActivity<DrataLorLoader>()
         }
     }
 
-    override fun onMergedListLoaded(result: List<DrataLor>) {
+    override fun onMergedListLoaded(result: MutableList<DrataLor>) {
         if (announceType == 0) {
             RefreshHelper.setPullRefreshResultWithList(pullToRefreshLayout, result, refreshType)
             if (refreshType == "down") {
@@ -280,7 +280,7 @@ class GiftAnnouncementActivity : Hilt_GiftAnnouncementActivity<DrataLorLoader>()
         }
     }
 
-    override fun onHighestListLoaded(result: List<DrataLor>) {
+    override fun onHighestListLoaded(result: MutableList<DrataLor>) {
         // For type 0 this callback does not touch the refresh state, the empty view or the toast;
         // the black-list and merged-list callbacks handle those.
         if (announceType == 0) {

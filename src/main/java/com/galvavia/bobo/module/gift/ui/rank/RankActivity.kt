@@ -20,13 +20,15 @@ import com.google.android.material.tabs.TabLayout
 import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.util.StatusBarUtils
-import log.IntentParamLogger
+import pager.PagerIntentUtils
+import analytics.Analytics
+import app.mvp.Presenter
 import app.log.DensityUtils
 import app.ui.dialog.AlertDialogHelper2
 
 @AndroidEntryPoint
 @Route(path = "/gift/rank")
-class RankActivity : Hilt_RankActivity<Any>() {
+class RankActivity : Hilt_RankActivity<Presenter>() {
 
     @BindView(R.id.vp_rank)
     lateinit var viewPager: ViewPager
@@ -100,7 +102,7 @@ class RankActivity : Hilt_RankActivity<Any>() {
 
     override fun init() {
         setupTabs()
-        IntentParamLogger.logIntentParam(intent, "type", viewPager, 1)
+        PagerIntentUtils.setCurrentItemFromIntent(intent, "type", viewPager, 1)
     }
 
     override fun initStatusBar() {
@@ -139,14 +141,14 @@ class RankActivity : Hilt_RankActivity<Any>() {
             0 -> getString(R.string.room_help_title)
             2 -> getString(R.string.receive_help_title)
             else -> getString(R.string.send_help_title)
-        }.toUpperCase()
+        }.uppercase()
         stringBuilder.append(s)
 
         // The span covers the whole upper-cased title: 20sp with fake bold.
         stringBuilder.setSpan(object : StyleSpan(Typeface.NORMAL) {
             override fun updateDrawState(ds: TextPaint?) {
                 super.updateDrawState(ds)
-                ds?.textSize = DensityUtils.spToPx(this@RankActivity, 20f)
+                ds?.textSize = DensityUtils.spToPx(this@RankActivity, 20f).toFloat()
                 ds?.isFakeBoldText = true
             }
         }, 0, s.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)

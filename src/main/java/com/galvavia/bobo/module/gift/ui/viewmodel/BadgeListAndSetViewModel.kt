@@ -57,7 +57,7 @@ class BadgeListAndSetViewModel @Inject constructor(val giftRepository: GiftRepos
                     put("uid", uid.toString())
                 }
             }
-            val apiResult = giftRepository.getMedalsHave(params)
+            val apiResult = giftRepository.medalsHave(params)
             if (apiResult.isSuccess) {
                 val list = apiResult.data
                 haveMedals.postValue(list?.medals)
@@ -69,18 +69,17 @@ class BadgeListAndSetViewModel @Inject constructor(val giftRepository: GiftRepos
 
     fun useMedal(medal: MedalBean) {
         scope.launch {
-            // Values are sent as strings. The map is cast to the HashMap<String, Any> type the
-            // repository takes.
+            // Values are sent as strings.
             val params = hashMapOf(
                 "medalId" to "${medal.medalId}",
                 "subType" to "${medal.subType}"
-            ) as HashMap<String, Any>
+            )
             val apiResult = giftRepository.useMedal(params)
             if (apiResult.isSuccess) {
                 withContext(Dispatchers.Main) {
                     // The badge is added to the selection only after the server accepts it.
                     selectBadges.addBadge(medal)
-                    medal.select = true
+                    medal.setSelect(true)
                 }
             } else {
                 showToast("${apiResult.errCode}:${apiResult.errMsg}")
@@ -90,7 +89,7 @@ class BadgeListAndSetViewModel @Inject constructor(val giftRepository: GiftRepos
 
     fun cancelMedal(medalId: Int) {
         scope.launch {
-            val params = hashMapOf("medalId" to "$medalId") as HashMap<String, Any>
+            val params = hashMapOf("medalId" to "$medalId")
             val apiResult = giftRepository.cancelMedal(params)
             if (apiResult.isSuccess) {
                 withContext(Dispatchers.Main) {
@@ -123,7 +122,7 @@ class BadgeListAndSetViewModel @Inject constructor(val giftRepository: GiftRepos
                 if (uid > 0) {
                     put("uid", "$uid")
                 }
-            } as HashMap<String, Any>
+            }
             val apiResult = giftRepository.getMedals(params)
             if (apiResult.isSuccess) {
                 val list = apiResult.data
