@@ -27,13 +27,13 @@ class ExchangeHistoryFilterAdapter(context: Context, var selected: Int, var onIt
             // The click reports the position captured at bind time, which is also the index
             // compared with selected.
             itemView.setOnClickListener { onItemClickListener.invoke(position) }
-            val textView = getView().findViewById<TextView>(R.id.tv_exchange_filter_item_text)
+            val textView = view.findViewById<TextView>(R.id.tv_exchange_filter_item_text)
             textView.text = item
             // selected is read only here, so after it changes the rows must be rebound to update
             // the highlight.
             textView.isSelected = position == selected
 
-            val divider = getView().findViewById<View>(R.id.divider_exchange_history_filter)
+            val divider = view.findViewById<View>(R.id.divider_exchange_history_filter)
             divider?.visibility = if(position == itemCount - 1){ View.INVISIBLE } else { View.VISIBLE }
         }
     }
