@@ -84,7 +84,7 @@ class ExchangeHistoryActivity : Hilt_ExchangeHistoryActivity<ExchangeHistoryPres
 
     override fun getLayoutId(): Int = R.layout.activity_exchange_history
 
-    override fun showLatestHistory(data: List<ExchangeHistoryModel>?) {
+    override fun showLatestHistory(data: MutableList<ExchangeHistoryModel>?) {
         // A null list finishes with state 2 and leaves the rows unchanged; a non-null list
         // finishes with state 1.
         pullToRefresh.finishRefresh(if (data != null) 1 else 2)
@@ -97,7 +97,7 @@ class ExchangeHistoryActivity : Hilt_ExchangeHistoryActivity<ExchangeHistoryPres
             if (historyAdapter.itemCount > 0) View.GONE else View.VISIBLE
     }
 
-    override fun showOlderHistory(data: List<ExchangeHistoryModel>?) {
+    override fun showOlderHistory(data: MutableList<ExchangeHistoryModel>?) {
         pullToRefresh.finishRefresh(if (data != null) 1 else 2)
         if (data != null) {
             historyAdapter.appendData(data)

@@ -95,7 +95,7 @@ class IdFragment : Hilt_IdFragment<CuteNumberActions>(), CuteNumberView, PullToR
         presenter.loadIdData()
     }
 
-    override fun showIdList(result: List<IdModel?>) {
+    override fun showIdList(result: List<IdModel>) {
         hideLoading()
         pullToRefreshLayout.finishRefresh(1)
         if (result.isNotEmpty()) {
@@ -117,7 +117,7 @@ class IdFragment : Hilt_IdFragment<CuteNumberActions>(), CuteNumberView, PullToR
     /**
      * This appends rather than replaces, so the empty view follows the adapter's total count.
      */
-    override fun showRefreshedIds(aidList: List<IdModel?>) {
+    override fun showRefreshedIds(aidList: List<IdModel>) {
         adapter.addData(aidList)
         if (adapter.itemCount == 0) {
             empty.visibility = View.VISIBLE
@@ -126,7 +126,7 @@ class IdFragment : Hilt_IdFragment<CuteNumberActions>(), CuteNumberView, PullToR
         }
     }
 
-    override fun showMoreIds(refreshList: List<IdModel?>) {
+    override fun showMoreIds(refreshList: List<IdModel>) {
         hideLoading()
 
         // An empty page gets finishRefresh(5) first, then the same finishRefresh(1) as any page.

@@ -46,7 +46,7 @@ class GiftReceivedFragment : Hilt_GiftReceivedFragment<GiftReceivePresenter>(), 
         pullToRefreshLayout.setRefreshListener(this)
         // The first page is requested here with the initial "down", so the first result replaces
         // the list rather than appending to it.
-        presenter.requestList(loadDirection)
+        presenter.refresh(loadDirection)
     }
 
     override fun onError(errCode: Int, errMessage: String?) {
@@ -57,7 +57,7 @@ class GiftReceivedFragment : Hilt_GiftReceivedFragment<GiftReceivePresenter>(), 
         ToastBuilder.showMessage(context, "$errCode:$errMessage")
     }
 
-    override fun onListLoaded(result: List<SendModel>) {
+    override fun onListLoaded(result: MutableList<SendModel>) {
         // onListLoaded reads loadDirection when the reply arrives. A second pull before then
         // changes it, and the earlier reply is handled with the newer direction.
         RefreshHelper.setPullRefreshResultWithList(pullToRefreshLayout, result, loadDirection)
@@ -84,11 +84,11 @@ class GiftReceivedFragment : Hilt_GiftReceivedFragment<GiftReceivePresenter>(), 
     override fun onRefresh(pullToRefreshLayout: PullToRefreshLayout?) {
         // Set before the request because onListLoaded branches on this value to replace or append.
         loadDirection = "up"
-        presenter.requestList(loadDirection)
+        presenter.refresh(loadDirection)
     }
 
     override fun onLoadMore(pullToRefreshLayout: PullToRefreshLayout?) {
         loadDirection = "down"
-        presenter.requestList(loadDirection)
+        presenter.refresh(loadDirection)
     }
 }

@@ -46,7 +46,7 @@ class GiftSenderFragment: Hilt_GiftSenderFragment<GiftSendPresenter>(), GiftSend
         pullToRefreshLayout.setRefreshListener(this)
         // The first request uses the initial "down", so the list starts with a replace and not an
         // append.
-        presenter.requestList(loadDirection)
+        presenter.refresh(loadDirection)
     }
 
     override fun onError(errCode: Int, errMessage: String?) {
@@ -57,7 +57,7 @@ class GiftSenderFragment: Hilt_GiftSenderFragment<GiftSendPresenter>(), GiftSend
         ToastBuilder.showMessage(context, "$errCode:$errMessage")
     }
 
-    override fun onListLoaded(result: List<SendModel>) {
+    override fun onListLoaded(result: MutableList<SendModel>) {
         // The result is handled with the current loadDirection, not the one sent. A new pull
         // before the reply changes how this page is applied.
         RefreshHelper.setPullRefreshResultWithList(pullToRefreshLayout, result, loadDirection)
@@ -85,12 +85,12 @@ class GiftSenderFragment: Hilt_GiftSenderFragment<GiftSendPresenter>(), GiftSend
         // Must be set before requesting, since onListLoaded decides between replace and append
         // from it.
         loadDirection = "up"
-        presenter.requestList(loadDirection)
+        presenter.refresh(loadDirection)
     }
 
     override fun onLoadMore(pullToRefreshLayout: PullToRefreshLayout?) {
         loadDirection = "down"
-        presenter.requestList(loadDirection)
+        presenter.refresh(loadDirection)
     }
 
 }

@@ -46,7 +46,7 @@ class TaskRewardFragment : Hilt_TaskRewardFragment<TaskRewardPresenter>(), TaskR
         pullToRefreshLayout.setRefreshListener(this)
         // Requests the first page with the initial "down", so the first reply replaces the adapter
         // contents.
-        presenter.requestList(loadDirection)
+        presenter.refresh(loadDirection)
     }
 
     override fun onError(errCode: Int, errMessage: String?) {
@@ -56,7 +56,7 @@ class TaskRewardFragment : Hilt_TaskRewardFragment<TaskRewardPresenter>(), TaskR
         ToastBuilder.showMessage(context, "$errCode:$errMessage")
     }
 
-    override fun onListLoaded(result: List<TaskModel>) {
+    override fun onListLoaded(result: MutableList<TaskModel>) {
         // The current loadDirection decides how this page is applied. It may already have changed
         // if another pull started before the reply.
         RefreshHelper.setPullRefreshResultWithList(pullToRefreshLayout, result, loadDirection)
@@ -82,11 +82,11 @@ class TaskRewardFragment : Hilt_TaskRewardFragment<TaskRewardPresenter>(), TaskR
     override fun onRefresh(pullToRefreshLayout: PullToRefreshLayout?) {
         // Assigned before the request because onListLoaded reads it to choose replace or append.
         loadDirection = "up"
-        presenter.requestList(loadDirection)
+        presenter.refresh(loadDirection)
     }
 
     override fun onLoadMore(pullToRefreshLayout: PullToRefreshLayout?) {
         loadDirection = "down"
-        presenter.requestList(loadDirection)
+        presenter.refresh(loadDirection)
     }
 }
