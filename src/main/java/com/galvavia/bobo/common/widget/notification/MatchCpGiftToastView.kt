@@ -36,7 +36,7 @@ class MatchCpGiftToastView(context: Context, attr: AttributeSet?) : Notification
             .append(getStringRes(R.string.you_have_send_a_cp_application))
             .append(getStringRes(R.string.check_it_2))
             .setClickSpan(Color.parseColor("#FFEC5F93"), false) {
-                CpApplyRecordActivity.launch(context, 1)
+                CpApplyRecordActivity.start(context, 1)
             }.create()
     }
 
