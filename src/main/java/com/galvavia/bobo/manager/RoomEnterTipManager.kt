@@ -53,14 +53,14 @@ class RoomEnterTipManager constructor(private val isArabic: Boolean, val tipView
         val info = (model.attachment as RoomInAttachment).data
         val vip = info.vip
         val ctx = tipView.context
-        tipView.message = ctx.getString(R.string.room_user_in, info.name)
-        tipView.avatar = info.headImage
-        tipView.frame = info.frameImg
-        tipView.vipSymbol = vip
+        tipView.setMessage(ctx.getString(R.string.room_user_in, info.name))
+        tipView.setAvatar(info.headImage)
+        tipView.setFrame(info.frameImg)
+        tipView.setVipSymbol(vip)
         val user = UserCache.getInstance().userInfo
         // The flag appears only for another user whose country equals the current user's.
         val sameCountry = user.uid != info.uid && user.country.equals(info.country)
-        tipView.countryFlag = if (sameCountry) info.country else null
+        tipView.setCountryFlag(if (sameCountry) info.country else null)
 
         FansPrivilegeManager.findPrivilegeResource(
             info.fansInfo.exp,
@@ -70,9 +70,9 @@ class RoomEnterTipManager constructor(private val isArabic: Boolean, val tipView
             // With no privilege resource, the VIP background is used instead of the enter
             // background.
             if (it == null) {
-                tipView.vipBg = vip
+                tipView.setVipBg(vip)
             } else
-                tipView.enterBg = it.url
+                tipView.setEnterBg(it.url)
         }
     }
 

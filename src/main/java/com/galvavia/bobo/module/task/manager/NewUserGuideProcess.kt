@@ -110,6 +110,18 @@ class NewUserGuideProcess {
         )
     }
 
+    /**
+     * The current step is done: it leaves the queue and the next queued step starts (none left
+     * makes the process ready for new tasks).
+     */
+    fun next() {
+        if (currentProcess != -1) {
+            removeProcess(currentProcess)
+        }
+        currentProcess = -1
+        startProcess()
+    }
+
     fun removeProcess(curProcess: Int) {
         if (processQueue.contains(curProcess)) {
             // remove on a list of Int removes by value here, not by index.

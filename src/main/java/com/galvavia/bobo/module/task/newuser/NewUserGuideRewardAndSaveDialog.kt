@@ -60,7 +60,7 @@ class NewUserGuideRewardAndSaveDialog : Hilt_NewUserGuideRewardAndSaveDialog<Bas
         // Only the reward dialog (type 0) completes the guide step, and only when the user did not
         // confirm. This includes closing it and the automatic timeout.
         if (dialogType == 0 && !confirm) {
-            NewUserGuideTaskManager.getOrCreateInstance().process.complete()
+            NewUserGuideTaskManager.getOrCreateInstance().process.next()
         }
         dismissAllowingStateLoss()
     }
@@ -96,7 +96,7 @@ class NewUserGuideRewardAndSaveDialog : Hilt_NewUserGuideRewardAndSaveDialog<Bas
     }
 
     private fun initData() {
-        val guideInfoList = NewUserGuideViewModel.getInstance().getRoomGuides()
+        val guideInfoList = NewUserGuideViewModel.guideConfig().roomGuides
         if (dialogType == 0) {  // 领取奖励
             // indexOfFirst gives -1 when no guide matches. Then getOrNull binds nothing, the tip
             // shows 0, and -1 is reported.
@@ -141,7 +141,7 @@ class NewUserGuideRewardAndSaveDialog : Hilt_NewUserGuideRewardAndSaveDialog<Bas
             // (95 s) and milestones 60, 180, 300, this gives 180 and a target of 180,000 - 95,999
             // = 84,001 ms. If every milestone has passed, no countdown starts and the tip is never
             // set.
-            val progressSeconds = NewUserGuideTaskManager.getProgressSeconds().find { countdownElapsedMs / 1000 <= it }
+            val progressSeconds = NewUserGuideTaskManager.progressSeconds.find { countdownElapsedMs / 1000 <= it }
             if (progressSeconds != null) {
                 val targetDuration = progressSeconds * 1000L - countdownElapsedMs
                 countdownTask.startSecondly(targetDuration) { _: String?, leftTimeMs: Long ->
