@@ -19,7 +19,7 @@ import app.ui.PermissionDialogPresenter
 import app.ui.PhotoCapture
 import app.ui.click.setThrottledClickListener
 import app.util.isRtl
-import app.util.loadIcon
+import app.util.setRoundedImage
 import analytics2.UiEventReporter
 import com.galvavia.bobo.common.base.recycleview.BaseAdapter
 import com.galvavia.bobo.common.model.ToastBuilder
@@ -116,7 +116,7 @@ class NewUserGuideEditInfoDialog :
     private fun initView() {
         mBinding.etEditName.clearFocus()
         mBinding.etEditName.setText(userInfo.name)
-        loadImage(mBinding.ivHead, userInfo.headImage)
+        mBinding.ivHead.loadImage(userInfo.headImage)
         updateSex(userInfo.sex)
         mBinding.tvFemale.setThrottledClickListener {
             mBinding.tvMale.isSelected = false
@@ -289,7 +289,7 @@ class NewUserGuideEditInfoDialog :
             copy
         }
 
-        val adapter: BaseAdapter<DialogNewUserGuideEditInfoItemBinding, LabelConfigParam> = BaseAdapter<DialogNewUserGuideEditInfoItemBinding, LabelConfigParam>(R.layout.dialog_new_user_guide_edit_info_item)
+        val adapter: BaseAdapter<LabelConfigParam, DialogNewUserGuideEditInfoItemBinding> = BaseAdapter<LabelConfigParam, DialogNewUserGuideEditInfoItemBinding>(R.layout.dialog_new_user_guide_edit_info_item)
         adapter.setBindHolder { binder: DialogNewUserGuideEditInfoItemBinding, item: LabelConfigParam, _: LabelConfigParam, pos: Int ->
             val callback = {
                 val isSelect = item.isSelect
@@ -297,7 +297,7 @@ class NewUserGuideEditInfoDialog :
             }
 
             callback()
-            loadIcon(binder.iconView, item.icon)
+            setRoundedImage(binder.iconView, item.icon)
 
             // Arabic names are shown in right-to-left layouts, English names otherwise.
             binder.textView.text = if (context.isRtl) item.nameAr else item.nameEn
@@ -394,12 +394,12 @@ class NewUserGuideEditInfoDialog :
             dismissLoading()
             if (it){
                 ToastBuilder.showResource(context, R.string.room_setting_update_success)
-                loadImage(mBinding.ivHead, avatarPath)
+                mBinding.ivHead.loadImage(avatarPath)
 
                 // The holder is filled from the cache after the upload succeeds, so it carries the
                 // cached info at that point.
                 val holder = UserInfoHolder()
-                holder.setUserInfo(UserCache.getInstance().userInfo)
+                holder.userInfo = UserCache.getInstance().userInfo
                 EventBus.getDefault().post(holder)
             }
         }

@@ -55,8 +55,8 @@ class NewUserGuideRewardDialog :
     private val countDown by lazy { CountdownTimer() }
     private val adapter: BaseAdapter<NewUserGuideInfo, ItemNewUserGuideRewardsBinding> by lazy {
         BaseAdapter<NewUserGuideInfo, ItemNewUserGuideRewardsBinding>(R.layout.item_new_user_guide_rewards).apply {
-            bindingHolder = { itemBinding, item, _, _ ->
-                itemBinding.curGuideId = pendingGuideId
+            setBindHolder { itemBinding, item, _, _ ->
+                itemBinding.setCurGuideId(pendingGuideId)
                 itemBinding.tvClaim.setThrottledClickListener {
                     //事件
                     RoomStatsReporter.reportNewerGuideClick(item.guideId, "领取")
@@ -263,12 +263,12 @@ class NewUserGuideRewardDialog :
         // selectIndex is a list position, not a guide id, so the fourth item in the list gets the
         // mic label whatever its id.
         mBinding.tvBtn.text = if (selectIndex == 3) requireContext().getString(R.string.take_a_mic) else getButtonText(selectIndex)
-        mBinding.tvBtn.setViewRadius(28)
+        setViewRadius(mBinding.tvBtn, 28)
         val createDate = UserCache.getInstance().userInfo.createDate
         // Time left in the 24-hour window from account creation, in milliseconds. For an account
         // created 10 h ago this is 86,400,000 − 36,000,000 = 50,400,000 ms (14 h). The countdown
         // starts only while this is positive.
-        val diff = 24L * 60L * 60L * 1000L - (AppConfigModel.currentServerTime - createDate)
+        val diff = 24L * 60L * 60L * 1000L - (AppConfigModel.getCurrentServerTime() - createDate)
         if (diff > 0) {
             countDown.startSecondly(diff) { format, _ ->
                 mBinding.tvCountDown.text = format

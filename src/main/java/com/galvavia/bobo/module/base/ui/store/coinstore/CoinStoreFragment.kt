@@ -1,5 +1,6 @@
 package com.galvavia.bobo.module.base.ui.store.coinstore
 
+import app.mvp.Presenter
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -15,7 +16,7 @@ import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CoinStoreFragment : Hilt_CoinStoreFragment<Any>() {
+class CoinStoreFragment : Hilt_CoinStoreFragment<Presenter>() {
 
     @BindView(R.id.tabLayout)
     lateinit var tabLayout: TabLayout
@@ -61,7 +62,7 @@ class CoinStoreFragment : Hilt_CoinStoreFragment<Any>() {
     private val index get() = indexLazy.value
 
     private fun observeTabs() {
-        viewModel.getTabLiveData().observe(viewLifecycleOwner) { list ->
+        viewModel.tabLiveData.observe(viewLifecycleOwner) { list ->
             hideLoading()
             if (list.isNotEmpty()) {
                 setupViewPager(list)
@@ -98,7 +99,7 @@ class CoinStoreFragment : Hilt_CoinStoreFragment<Any>() {
             override fun onPageSelected(position: Int) {
                 // Reads the latest list from the LiveData rather than the list captured here, so
                 // position indexes the newest emission.
-                viewModel.getTabLiveData().value?.let { list ->
+                viewModel.tabLiveData.value?.let { list ->
                     trackTabClick(list[position])
                 }
             }
