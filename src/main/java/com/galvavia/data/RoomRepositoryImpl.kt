@@ -153,7 +153,8 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
         val map = mapOf(
             "roomId" to roomId,
             "action" to if (open) "1" else "2")
-        return httpApi.roomApi().canelRoomPKVideo(map).compose(ObservableResultTransformer(httpApi))
+        // The owner's mic-queue switch (RoomDetailPresenter.setVoiceEnabled).
+        return httpApi.roomApi().micWaitQueue(HashMap<String, Any>(map)).compose(ObservableResultTransformer(httpApi))
     }
 
     override fun checkRoomEntry(params: Map<String, String>): Single<Boolean> {
@@ -307,7 +308,8 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
     }
 
     override fun leaveRoomQueue(roomId: String): Observable<Any> {
-        return httpApi.roomApi().micWaitQueue(hashMapOf<String, Any>(
+        // PkListViewModel.endPk: the room's PK status is updated (ended).
+        return httpApi.roomApi().updatePkStatus(mapOf(
             "roomId" to roomId
         ))
             .compose(ObservableResultTransformer(httpApi))
@@ -380,9 +382,10 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
     }
 
     override fun closeRoom(params: Map<String, String>): Observable<Any> {
-        return httpApi.roomApi().updatePkStatus(
+        // SongAddPresenter.removeSong: the song leaves the user's music list.
+        return httpApi.roomApi().removeMyMusicList(
             params
-        ).compose(ObservableResultTransformer(httpApi))
+        ).compose(SingleResultTransformer(httpApi)).toObservable()
     }
 
     override fun kickRoomUser(params: Map<String, String>): Single<Any> {
