@@ -37,7 +37,7 @@ class LordeNiaViewModel @Inject constructor(
         )
         scope.launch {
             val map = hashMapOf<String, Any>("id" to id)
-            val result = roomRepository.loadLordeNiaInfo(map)
+            val result = roomRepository.lordeNiaInfo(map)
             lordeNiaInfo.postValue(result.data)
         }
     }
@@ -51,7 +51,7 @@ class LordeNiaViewModel @Inject constructor(
         )
         scope.launch {
             val map = hashMapOf<String, Any>("id" to id)
-            val lordeNiaJoin = roomRepository.joinLordeNia(map)
+            val lordeNiaJoin = roomRepository.lordeNiaJoin(map)
             // joinStatus always gets a value before the branches below: the packet id on success
             // and -1 on any failure, including errCode 2170.
             joinStatus.postValue(if (lordeNiaJoin.isSuccess) id else -1)
@@ -118,7 +118,7 @@ class LordeNiaViewModel @Inject constructor(
     fun getConfig() {
 
         scope.launch {
-            val result = roomRepository.getLuckyPatchConfig(map = hashMapOf())
+            val result = roomRepository.getLuckyPatchConfig(hashMapOf())
             // A successful response with null data posts nothing and shows no toast, so
             // lordeNiaConfig keeps its previous value.
             if (result.isSuccess) {

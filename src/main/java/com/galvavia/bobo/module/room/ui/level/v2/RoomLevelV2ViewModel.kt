@@ -35,7 +35,7 @@ class RoomLevelV2ViewModel @Inject constructor(val repository: RoomRepositoryImp
         val map = HashMap<String, Any>()
         map["roomId"] = roomId
         map["uid"] = uid
-        repository.getFansInfo(map)
+        repository.getRoomFansInfo(map)
             .compose(RxSchedulers.flowableTransformer())
             .subscribe(object : ViewModelObserver<FansInfo>(this) {
                 override fun onSucc(data: FansInfo) {
@@ -61,7 +61,7 @@ class RoomLevelV2ViewModel @Inject constructor(val repository: RoomRepositoryImp
             val map = HashMap<String, Any>()
             map["id"] = id
             map["roomId"] = roomId
-            val result = repository.getRoomLevelReward(map)
+            val result = repository.roomLevelRewardV2(map)
             if (result.isSuccess) {
                 roomLevelReward.postValue(result.data)
             } else {
@@ -79,7 +79,7 @@ class RoomLevelV2ViewModel @Inject constructor(val repository: RoomRepositoryImp
             val map = HashMap<String, Any>()
             map["cursor"] = if (isRefresh) 0L else fansRankCursor
             map["roomId"] = roomId
-            val result = repository.getFansRank(map)
+            val result = repository.roomLevelFansRank(map)
             // Posted before the success check, so observers also get the result's data, possibly
             // null, when the request fails.
             fansRankList.postValue(result.data)
@@ -95,8 +95,8 @@ class RoomLevelV2ViewModel @Inject constructor(val repository: RoomRepositoryImp
 
     fun loadPageInfo(roomId: Int) {
         scope.launch {
-            val map = hashMapOf("roomId" to roomId)
-            val result = repository.getPageInfo(map)
+            val map = hashMapOf<String, Any>("roomId" to roomId)
+            val result = repository.roomLevelPageV2(map)
             if (!result.isSuccess) {
                 showToast("${result.errCode}:${result.errMsg}")
                 return@launch
@@ -118,7 +118,7 @@ class RoomLevelV2ViewModel @Inject constructor(val repository: RoomRepositoryImp
             rewardLog.postValue(HashMap<String, Any>().apply {
                 put("cursor", if (isRefresh) 0L else rewardLogCursor)
                 put("roomId", roomId)
-            }.let { repository.getRewardLog(it).data }.also {
+            }.let { repository.roomLevelRewardLog(it).data }.also {
                 // Runs before postValue, so the cursor is already advanced when observers receive
                 // the page; null data resets it to 0.
                 rewardLogCursor = it?.cursor ?: 0L
@@ -128,8 +128,8 @@ class RoomLevelV2ViewModel @Inject constructor(val repository: RoomRepositoryImp
 
     fun toggleRoomLevelStatus(status: Int) {
         scope.launch {
-            val map = hashMapOf("status" to status)
-            val result = repository.toggleRoomLevelStatus(map)
+            val map = hashMapOf<String, Any>("status" to status)
+            val result = repository.roomLevelFansPrivilegeStatus(map)
             withContext(Dispatchers.Main) {
                 if (result.isSuccess) {
                     result.data
