@@ -33,7 +33,7 @@ class YoutubeVideoViewModel @Inject constructor(private val httpApi: HttpApi) : 
         }
         // Sends the stored token. Each successful response records its nextPageToken, so the next
         // call without refresh fetches the following page.
-        return httpApi.roomApi().getYoutubeVideoList(categoryId, nextPageToken)
+        return httpApi.roomApi().youtubeMusicCategorieVideos(categoryId, nextPageToken)
             .compose(ObservableResultTransformer(httpApi))
             .compose(RxSchedulers.flowableTransformer())
             .map { data ->
@@ -41,15 +41,15 @@ class YoutubeVideoViewModel @Inject constructor(private val httpApi: HttpApi) : 
                 // The page is passed through unchanged. The map only records the token.
                 data
             }
-            .subscribeWith(VMLiveDataObserver(this))
-            .asLiveData()
+            .subscribeWith(VMLiveDataObserver<YoutubeVideoListBean>(this))
+            .resultLiveData
     }
 
     /**
      * Results go to categories and failures go to errorState. Nothing is returned to the caller.
      */
     fun loadCategories() {
-        httpApi.roomApi().getYoutubeCategoryList(HashMap())
+        httpApi.roomApi().youtubeMusicCategorie(HashMap())
             .compose(ObservableResultTransformer(httpApi))
             .compose(RxSchedulers.flowableTransformer())
             .subscribe(object : ViewModelObserver<YoutubeCategoryListBean>(this) {
