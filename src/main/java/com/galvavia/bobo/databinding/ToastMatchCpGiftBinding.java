@@ -16,10 +16,10 @@ import com.live.cp.R;
  */
 public abstract class ToastMatchCpGiftBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View content;
+  public final android.widget.TextView content;
 
   public ToastMatchCpGiftBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View content) {
+      android.widget.TextView content) {
     super(_bindingComponent, _root, _localFieldCount);
     this.content = content;
   }
