@@ -196,8 +196,7 @@ class OnLineFragment : Hilt_OnLineFragment<FriendRoomActions>(),
     }
 
     /** The layout id.*/
-    override val layoutId: Int
-        get() = R.layout.fragment_on_line
+    override fun getLayoutId(): Int = R.layout.fragment_on_line
 
     /** Load data.*/
     override fun loadData() {}

@@ -8,7 +8,7 @@ import com.galvavia.domain.model.room.pk.PkingItemBean
 import com.live.cp.R
 import app.config.AppInfoManager
 import app.log.CountryUtils
-import emoji.FlagEmojiFun
+import app.util.CountryRegistry
 import app.binding.text.loadWithPlaceholder
 
 class PKingRoomAdapter(context: Context) :
@@ -16,11 +16,11 @@ class PKingRoomAdapter(context: Context) :
 
     override fun getLayoutRes(viewType: Int): Int = R.layout.item_normal_view_pk
 
-    override fun bindItem(
+    override fun convert(
         binding: ItemNormalViewPkBinding,
         item: PkingItemBean,
         position: Int,
-        payloads: MutableList<Any>?
+        payloads: List<Any>?
     ) {
         // The creator always fills the red side and the other room fills the blue side.
         val red = item.creator
@@ -29,8 +29,8 @@ class PKingRoomAdapter(context: Context) :
 
         // Shows the flag emoji, then the country name in the app's language, then "|" and the
         // label name.
-        binding.tvRedCountry.text = FlagEmojiFun.getFlagEmoji(mContext, red.country) +
-                CountryUtils.getCountryDisplayName(mContext, red.country, AppInfoManager.getAppInfo().lang) +
+        binding.tvRedCountry.text = CountryRegistry.getFlagEmoji(context, red.country) +
+                CountryUtils.getCountryDisplayName(context, red.country, AppInfoManager.getAppInfo().lang) +
                 "|" + red.labelName
 
         binding.rvRedMeiLi.text = "${item.creatorScore}"
@@ -39,15 +39,15 @@ class PKingRoomAdapter(context: Context) :
         binding.ivBlueAvatar.loadWithPlaceholder(blue.roomImg)
 
         binding.tvBlueName.text = blue.roomName
-        binding.tvBlueCountry.text = FlagEmojiFun.getFlagEmoji(mContext, blue.country) +
-                CountryUtils.getCountryDisplayName(mContext, blue.country, AppInfoManager.getAppInfo().lang) +
+        binding.tvBlueCountry.text = CountryRegistry.getFlagEmoji(context, blue.country) +
+                CountryUtils.getCountryDisplayName(context, blue.country, AppInfoManager.getAppInfo().lang) +
                 "|" + blue.labelName
 
         binding.rvBlueMeiLi.text = "${item.anotherScore}"
 
         // Uses the same date formatter as PkListHallRoomAdapter, so both lists show dates alike.
         binding.tvDate.text = PkListHallRoomAdapter.helper.formatDate(item.createUnix)
-        binding.tvPkType.text = getPkTypeText(mContext, item.pkType)
+        binding.tvPkType.text = getPkTypeText(context, item.pkType)
     }
 
     companion object {
