@@ -14,7 +14,7 @@ import app.binding.text.loadImage
  */
 class YoutubeVideoAdapter(private val context: Context) : OneTypeBindingAdapter<YoutubeVideoItemBean, ItemYoutubeVideoBinding>(context) {
     override fun getLayoutRes(viewType: Int): Int = R.layout.item_youtube_video
-    override fun convert(binding: ItemYoutubeVideoBinding, item: YoutubeVideoItemBean, position: Int, payloads: MutableList<Any>?) {
+    override fun convert(binding: ItemYoutubeVideoBinding, item: YoutubeVideoItemBean, position: Int, payloads: List<Any>?) {
         val video = item.snippet
         binding.let {
             it.videoInfo = video

@@ -31,8 +31,7 @@ class RoomIncountryActivity : Hilt_RoomIncountryActivity<RoomIncountryViewModel,
     private val adapter by lazy { RoomAdapter(this) }
 
 
-    override val layoutId: Int
-        get() = R.layout.activity_room_list_incountry
+    override fun getLayoutId(): Int = R.layout.activity_room_list_incountry
 
     override fun observeViewModel() {
         super.observeViewModel()

@@ -57,7 +57,7 @@ class EntranceAdapter(context: Context) : OneTypeBindingAdapter<RoomAllGameInfoW
     private var listener5: MelsaLorEntranceListener? = null
     private val appInfo = AppInfoManager.getAppInfo()
 
-    override fun convert(binding: ItemRankAndGameBinding, item: RoomAllGameInfoWrap, position: Int, payloads: MutableList<Any>?) {
+    override fun convert(binding: ItemRankAndGameBinding, item: RoomAllGameInfoWrap, position: Int, payloads: List<Any>?) {
         // Only the most recently bound root is kept, so setRootAlpha affects just that view.
         rootView = binding.root
         binding.ivMore.setThrottledClickListener {
