@@ -46,7 +46,7 @@ class PropDetailAdapter(context: Context, val self: Boolean) : BaseBindingAdapte
                 binding.propList.setHasFixedSize(true)
                 val adapter = BadgeListAdapter(context, self)
                 adapter.isSelected = selectable
-                adapter.list = it.items
+                adapter.data = it.items
                 adapter.setListener { view, bean, groupPosition, childPosition ->
                     onChildClick(position, this@PropDetailAdapter, view, bean, groupPosition, childPosition)
                 }

@@ -8,7 +8,8 @@ import androidx.viewpager.widget.ViewPager
 import butterknife.BindView
 import butterknife.OnClick
 import com.alibaba.android.arouter.facade.annotation.Route
-import app.log.Observable2
+import pager.PagerIntentUtils
+import app.mvp.Presenter
 import com.galvavia.bobo.module.base.adapter.StoreTabAdapter
 import com.galvavia.bobo.module.base.ui.store.StoreViewModel
 import com.galvavia.domain.model.store.ShopTabModel
@@ -18,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/base/store/mine")
-class MineStoreActivity : Hilt_MineStoreActivity<Any>() {
+class MineStoreActivity : Hilt_MineStoreActivity<Presenter>() {
 
     @BindView(R.id.tabLayout)
     lateinit var tabLayout: TabLayout
@@ -47,7 +48,7 @@ class MineStoreActivity : Hilt_MineStoreActivity<Any>() {
         if (tabIndex > -1) {
             viewPager.currentItem = tabIndex
         } else {
-            Observable2.selectPageFromIntent(intent, "index", viewPager, 0)
+            PagerIntentUtils.setCurrentItemFromIntent(intent, "index", viewPager, 0)
         }
     }
 
@@ -69,7 +70,7 @@ class MineStoreActivity : Hilt_MineStoreActivity<Any>() {
     }
 
     private fun observeTabs() {
-        viewModel.getTabLiveData().observe(this) { list ->
+        viewModel.tabLiveData.observe(this) { list ->
             if (list.isNotEmpty()) {
                 setupViewPager(list)
                 setupTabs(list)

@@ -1,5 +1,6 @@
 package com.galvavia.bobo.module.gift.ui.list
 
+import ui.listener2.OnItemChildClickListener
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -34,7 +35,7 @@ class PropDetailActivity : Hilt_PropDetailActivity<PropDetailViewModel, Activity
                 mBinding.tvGitListEmpty.visibility = View.GONE
                 mAdapter.setList(bean.props)
                 val currentUid = UserCache.getInstance().userInfo.uid
-                mAdapter.setSelectable(currentUid == uid || uid == 0)
+                mAdapter.selectable = currentUid == uid || uid == 0
                 mBinding.tvGiftNum.text = bean.propsNum.toString()
                 mAdapter.notifyDataSetChanged()
             }
@@ -43,7 +44,7 @@ class PropDetailActivity : Hilt_PropDetailActivity<PropDetailViewModel, Activity
         viewModel.useResultLiveData.observe(this) { result ->
             result ?: return@observe
             hideLoading()
-            if (!result.isSuccess) return@observe
+            if (!result.success) return@observe
 
             val groups = mAdapter.data
             val group = groups[result.listIndex]
@@ -53,7 +54,7 @@ class PropDetailActivity : Hilt_PropDetailActivity<PropDetailViewModel, Activity
             // unuse request leaves all of them at 0.
             items.forEach { it.using = 0 }
 
-            items[result.position].using = if (result.isToUsed) 1 else 0
+            items[result.position].using = if (result.toUsed) 1 else 0
             // Adapter rows are groups, so the whole group row is refreshed by its list index.
             mAdapter.notifyItemChanged(result.listIndex)
 
@@ -90,7 +91,7 @@ class PropDetailActivity : Hilt_PropDetailActivity<PropDetailViewModel, Activity
             adapter = mAdapter
         }
 
-        mAdapter.setOnPropClickListener { view, bean, groupIndex, subIndex ->
+        mAdapter.clickListener = OnItemChildClickListener<MedalPropBean> { view, bean, groupIndex, subIndex ->
             val useStatus = view?.tag as? Int ?: 0
 
             bean?.let {

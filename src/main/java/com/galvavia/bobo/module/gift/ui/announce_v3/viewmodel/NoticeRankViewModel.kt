@@ -46,7 +46,7 @@ class NoticeRankViewModel @Inject constructor() : BaseViewModel() {
             if (!isRefresh) {
                 params["lastId"] = lastId.toString()
             }
-            val rsp = giftRepositoryImpl.getHighestAnnounceList(params)
+            val rsp = giftRepositoryImpl.announceHeightListScope(params)
             val list = rsp.data?.announcementLst ?: ArrayList()
             // The list is posted even on failure, as an empty list, so observers still get a
             // result.
@@ -76,7 +76,7 @@ class NoticeRankViewModel @Inject constructor() : BaseViewModel() {
             if (!isRefresh) {
                 params["lastId"] = lastId.toString()
             }
-            val rsp = giftRepositoryImpl.getAnnounceList(params)
+            val rsp = giftRepositoryImpl.announceListScope(params)
             val list = rsp.data?.announcementLst ?: ArrayList()
             noticeLiveData.postValue(list)
             if (rsp.isSuccess) {
@@ -100,8 +100,8 @@ class NoticeRankViewModel @Inject constructor() : BaseViewModel() {
     fun mergeNoticesAndRank() {
         scope.launch {
             // 获取富豪榜和礼物榜数据
-            val giftRank = giftRepositoryImpl.getHighestAnnounceList(HashMap())
-            val giftLst = giftRepositoryImpl.getAnnounceList(HashMap())
+            val giftRank = giftRepositoryImpl.announceHeightListScope(HashMap())
+            val giftLst = giftRepositoryImpl.announceListScope(HashMap())
             // 合并数据，为了区分数据来源我们添加标记
             val mergedList = mutableListOf<Any>()
 
