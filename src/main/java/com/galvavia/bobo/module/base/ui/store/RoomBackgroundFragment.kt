@@ -134,7 +134,17 @@ class RoomBackgroundFragment : Hilt_RoomBackgroundFragment<StoreGoodsPresenter>(
         }
     }
 
-    override fun appendGoods(result: List<StoreGoodsModel>?) {
+    override fun onGoodsLoaded(result: List<StoreGoodsModel>, isFresh: Boolean) {
+        if (isFresh) refreshGoods(result) else appendGoods(result)
+    }
+
+    override fun onLoadError(err: Int, message: String?) {
+        hideLoading()
+        pullToRefreshLayout.finishRefresh(1)
+        ToastBuilder.showMessage(context, "$err:$message")
+    }
+
+    fun appendGoods(result: List<StoreGoodsModel>?) {
         hideLoading()
         empty.visibility = View.GONE
         if (result.isNullOrEmpty()) {
@@ -149,7 +159,7 @@ class RoomBackgroundFragment : Hilt_RoomBackgroundFragment<StoreGoodsPresenter>(
         }
     }
 
-    override fun refreshGoods(result: List<StoreGoodsModel>?) {
+    fun refreshGoods(result: List<StoreGoodsModel>?) {
         hideLoading()
         pullToRefreshLayout.finishRefresh(1)
         if (result.isNullOrEmpty()) {
@@ -207,7 +217,7 @@ class RoomBackgroundFragment : Hilt_RoomBackgroundFragment<StoreGoodsPresenter>(
         adapter = ThemeAdapter(appInfo, context)
         pullToRefreshLayout.setRefreshListener(this)
         recyclerView.layoutManager = GridLayoutManager(context, 2)
-        adapter.viewMode = type
+        adapter.setViewMode(type)
         adapter.mOnItemClickListener = this
         // This cast assumes the animator is a SimpleItemAnimator, as the default one is. Turning
         // off change animations stops rows from flashing on notifyItemChanged.
@@ -352,7 +362,7 @@ class RoomBackgroundFragment : Hilt_RoomBackgroundFragment<StoreGoodsPresenter>(
             9 -> {
                 pendingPair = Pair(view, tag)
                 // A single image, cropped to a 9:16 aspect ratio.
-                ImagePicker.from(this).setType(1)
+                ImagePicker.fromFragment(this).setType(1)
                     .setCrop(true).setAspectRatio(9F, 16F).setCount(1).open()
             }
             6 -> {

@@ -63,7 +63,7 @@ class TopSupportFragment :
             binding: ItemTopSupportBinding,
             viewType: Int
         ): TopSupportViewHolder {
-            return TopSupportViewHolder(mContext, itemView, binding)
+            return TopSupportViewHolder(context, itemView, binding)
         }
     }
 
@@ -79,28 +79,28 @@ class TopSupportFragment :
         override fun bind(bean: TopSupportModel.TopSupportItemModel, position: Int) {
             // Rows are recycled, so visibility is reset on every bind. Only the else branch hides
             // the crown.
-            mBinding.ivCrown.visibility = View.VISIBLE
+            binding.ivCrown.visibility = View.VISIBLE
             // The top three rows get their own crown and rank colour. Every row from index 3 on is
             // grey with no crown.
             when (position) {
                 0 -> {
-                    mBinding.ivCrown.setImageResource(R.drawable.profile_top_supporters_crown_1)
-                    mBinding.tvRank.setTextColor(context.resources.getColor(R.color.color_ff4d45))
+                    binding.ivCrown.setImageResource(R.drawable.profile_top_supporters_crown_1)
+                    binding.tvRank.setTextColor(context.resources.getColor(R.color.color_ff4d45))
                 }
                 1 -> {
-                    mBinding.ivCrown.setImageResource(R.drawable.profile_top_supporters_crown_2)
-                    mBinding.tvRank.setTextColor(context.resources.getColor(R.color.color_ffb872))
+                    binding.ivCrown.setImageResource(R.drawable.profile_top_supporters_crown_2)
+                    binding.tvRank.setTextColor(context.resources.getColor(R.color.color_ffb872))
                 }
                 2 -> {
-                    mBinding.ivCrown.setImageResource(R.drawable.profile_top_supporters_crown_3)
-                    mBinding.tvRank.setTextColor(context.resources.getColor(R.color.color_96acea))
+                    binding.ivCrown.setImageResource(R.drawable.profile_top_supporters_crown_3)
+                    binding.tvRank.setTextColor(context.resources.getColor(R.color.color_96acea))
                 }
                 else -> {
-                    mBinding.ivCrown.visibility = View.GONE
-                    mBinding.tvRank.setTextColor(Color.parseColor("#FF898989"))
+                    binding.ivCrown.visibility = View.GONE
+                    binding.tvRank.setTextColor(Color.parseColor("#FF898989"))
                 }
             }
-            mBinding.sivAvatar.setStrokeColor(
+            binding.sivAvatar.setStrokeColor(
                 AppCompatResources.getColorStateList(
                     context, when (layoutPosition) {
                         0 -> {
@@ -118,7 +118,7 @@ class TopSupportFragment :
                     }
                 )
             )
-            mBinding.root.setBackgroundResource(
+            binding.root.setBackgroundResource(
                 when (layoutPosition) {
                     0 -> {
                         R.drawable.bg_ffffff_to_fff7eb
@@ -135,11 +135,11 @@ class TopSupportFragment :
                 }
             )
             // Rank is shown 1-based; position 0 shows "1".
-            mBinding.tvRank.text = (position + 1).toString()
-            mBinding.tvCount.text = bean.score.toString()
-            mBinding.tvUsername.text = bean.user.name
+            binding.tvRank.text = (position + 1).toString()
+            binding.tvCount.text = bean.score.toString()
+            binding.tvUsername.text = bean.user.name
             GlideImageLoader.loadRoundedDrawable(
-                mBinding.ivLevelIcon,
+                binding.ivLevelIcon,
                 bean.user.levelSymbol,
                 0
             )
@@ -148,16 +148,16 @@ class TopSupportFragment :
             if (bean.user != null && bean.user.vip > 0) {
                 try {
                     VipResManager.getInstance()
-                        .loadVipBadge(mBinding.ivVipIcon, bean.user.vip)
-                    mBinding.ivVipIcon.visibility = View.VISIBLE
+                        .loadVipBadge(binding.ivVipIcon, bean.user.vip)
+                    binding.ivVipIcon.visibility = View.VISIBLE
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()
                 }
             } else {
-                mBinding.ivVipIcon.visibility = View.GONE
+                binding.ivVipIcon.visibility = View.GONE
             }
             GlideImageLoader.loadRoundedDrawable(
-                mBinding.sivAvatar,
+                binding.sivAvatar,
                 bean.user.headImage,
                 0
             )
