@@ -12,7 +12,6 @@ import com.galvavia.data.im.attach.FriendSayHelloAttachment
 import com.galvavia.data.im.model.IMSendString
 import com.galvavia.domain.model.friend.FriendModel
 import com.netease.nimlib.sdk.msg.model.IMMessage
-import friend.task.FriendListTask
 import http.session.SingleResultTransformer
 import javax.inject.Inject
 
@@ -21,22 +20,27 @@ import javax.inject.Inject
  * 604 wave message as after a friend request is agreed) and deletes the selected friends.
  */
 class FriendPresenterImpl @Inject constructor(
-    private val friendListTask: FriendListTask,
     private val httpApi: HttpApi,
     private val userCache: UserCache,
     private val friendCache: FriendCache
 ) : BasePresenter<FriendView>(), FriendPresenter {
 
+    /**
+     * Loads the friend list (/friend/list).
+     */
     override fun loadFriendList() {
-        friendListTask.execute(HashMap(), object : SimpleHttpObserver<List<FriendModel>>(view.navigator) {
-            override fun handleSuccess(resultData: List<FriendModel>) {
-                view.showFriendList(ArrayList(resultData))
-            }
+        httpApi.friendApi().getFriendsList(HashMap())
+            .compose(SingleResultTransformer(httpApi))
+            .compose(RxSchedulers.singleTransformer())
+            .subscribe(object : SimpleHttpObserver<List<FriendModel>>(view.navigator) {
+                override fun handleSuccess(resultData: List<FriendModel>) {
+                    view.showFriendList(ArrayList(resultData))
+                }
 
-            override fun handleFail(code: Int, msg: String?) {
-                view.showLoadError(code, msg)
-            }
-        })
+                override fun handleFail(code: Int, msg: String?) {
+                    view.showLoadError(code, msg)
+                }
+            })
     }
 
     override fun sayHello(model: FriendModel) {
