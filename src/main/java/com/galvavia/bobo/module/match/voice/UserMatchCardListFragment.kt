@@ -80,7 +80,8 @@ class UserMatchCardListFragment :
     private var swipeGuide: MatchSwipeGuide? = null
     private val handler = Handler(Looper.getMainLooper())
     private val voicePlayTask = Runnable { playFirstVoice() }
-    private val cardCmtHelper by lazy { CardCmtHelper(requireActivity()) }
+    private val cardCmtHelperLazy = lazy { CardCmtHelper(requireActivity()) }
+    private val cardCmtHelper by cardCmtHelperLazy
 
     /**
      * The card types shown, comma-joined ("1,3"), as the look report sends them.
@@ -249,8 +250,14 @@ class UserMatchCardListFragment :
     override fun onDestroyView() {
         handler.removeCallbacks(voicePlayTask)
         hideSwipeGuide()
-        cardCmtHelper.unregisterEvents()
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        // The helper registers on the event bus when created; it is created only on a first
+        // comment attempt.
+        if (cardCmtHelperLazy.isInitialized()) cardCmtHelper.unregisterEvents()
+        super.onDestroy()
     }
 
     companion object {
