@@ -275,7 +275,7 @@ class IntegralWithdrawActivity :
         // refreshes everything once it arrives.
         initView()
         initListeners()
-        viewModel.loadGoods("withdraw")
+        viewModel.requestExchangeProduct("withdraw")
     }
 
     companion object {
