@@ -19,7 +19,7 @@ public abstract class ViewAnimPlayRalreDorBinding extends ViewDataBinding {
   public final android.widget.ImageView ivLight;
 
   @NonNull
-  public final com.opensource.svgaplayer.SVGAImageView ivSvga;
+  public final com.galvavia.bobo.common.widget.gift.compat.AnimCompatView ivSvga;
 
   @NonNull
   public final android.widget.ImageView ivUserAvatar;
@@ -32,7 +32,7 @@ public abstract class ViewAnimPlayRalreDorBinding extends ViewDataBinding {
 
   public ViewAnimPlayRalreDorBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView ivLight,
-      com.opensource.svgaplayer.SVGAImageView ivSvga,
+      com.galvavia.bobo.common.widget.gift.compat.AnimCompatView ivSvga,
       android.widget.ImageView ivUserAvatar,
       android.widget.FrameLayout layoutBar,
       android.widget.TextView tvUserName) {

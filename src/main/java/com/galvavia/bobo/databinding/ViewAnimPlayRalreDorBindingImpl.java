@@ -35,7 +35,7 @@ public class ViewAnimPlayRalreDorBindingImpl extends ViewAnimPlayRalreDorBinding
     private ViewAnimPlayRalreDorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (com.opensource.svgaplayer.SVGAImageView) bindings[2]
+            , (com.galvavia.bobo.common.widget.gift.compat.AnimCompatView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.FrameLayout) bindings[4]
             , (android.widget.TextView) bindings[5]
