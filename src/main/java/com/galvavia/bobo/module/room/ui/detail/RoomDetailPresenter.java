@@ -395,7 +395,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
                                     // then no mic refresh is made.
                                     int seatIndex = roomInfo.findMySeat(userCache.getUserInfo().getUid());
                                     if (seatIndex != -1) {
-                                        view.updateMicLevel(seatIndex);
+                                        view.refreshSeatAt(seatIndex, true);
                                     }
                                 }
                             }
@@ -415,7 +415,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
                                     roomInfo.getMySeatInfo(userCache.getUserInfo().getUid()).setCurRoomPkPunishDTO((BattlePunishInfo) item);
                                     int seatIndex = roomInfo.findMySeat(userCache.getUserInfo().getUid());
                                     if (seatIndex != -1) {
-                                        view.updateMicLevel(seatIndex);
+                                        view.refreshSeatAt(seatIndex, true);
                                     }
                                 }
                             }

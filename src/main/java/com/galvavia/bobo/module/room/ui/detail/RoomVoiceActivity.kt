@@ -462,7 +462,7 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
         if (notifyChange) mSeatsViewManager.notifyDataByIndex(index)
     }
 
-    fun refreshSeatAt(index: Int, sameRoom: Boolean) {
+    override fun refreshSeatAt(index: Int, sameRoom: Boolean) {
         if (sameRoom) mSeatsViewManager.notifyDataByIndex(index)
     }
 

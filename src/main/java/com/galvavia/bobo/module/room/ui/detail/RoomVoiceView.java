@@ -94,6 +94,9 @@ public interface RoomVoiceView extends BaseView {
 
     void updateSeatState(int position, int mute);
 
+    /** Redraws the seat at index (its member changed); only when the seat is in this room. */
+    void refreshSeatAt(int index, boolean sameRoom);
+
     void refreshRoomInfo();
 
     void setMicEnabled(boolean enabled);
