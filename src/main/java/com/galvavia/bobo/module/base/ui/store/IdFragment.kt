@@ -185,7 +185,7 @@ class IdFragment : Hilt_IdFragment<CuteNumberActions>(), CuteNumberView, PullToR
                     dialog.dismiss()
                 }
             }
-            purchaseDialog?.setData(selectedModel)
+            purchaseDialog?.data = selectedModel
             if (selectedModel != null) {
                 purchaseDialog?.show()
             }

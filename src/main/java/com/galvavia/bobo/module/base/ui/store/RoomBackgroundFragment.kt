@@ -134,16 +134,6 @@ class RoomBackgroundFragment : Hilt_RoomBackgroundFragment<StoreGoodsPresenter>(
         }
     }
 
-    override fun onGoodsLoaded(result: List<StoreGoodsModel>, isFresh: Boolean) {
-        if (isFresh) refreshGoods(result) else appendGoods(result)
-    }
-
-    override fun onLoadError(err: Int, message: String?) {
-        hideLoading()
-        pullToRefreshLayout.finishRefresh(1)
-        ToastBuilder.showMessage(context, "$err:$message")
-    }
-
     fun appendGoods(result: List<StoreGoodsModel>?) {
         hideLoading()
         empty.visibility = View.GONE

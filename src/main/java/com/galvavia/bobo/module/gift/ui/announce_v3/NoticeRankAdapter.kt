@@ -1,5 +1,6 @@
 package com.galvavia.bobo.module.gift.ui.announce_v3
 
+import app.binding.text.loadImage
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.View
