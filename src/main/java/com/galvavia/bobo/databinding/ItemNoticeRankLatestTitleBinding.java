@@ -12,11 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of item_notice_rank_latest_title, which names no views by field.
+ * Holds the views of item_notice_rank_latest_title as final fields.
  */
 public abstract class ItemNoticeRankLatestTitleBinding extends ViewDataBinding {
-  public ItemNoticeRankLatestTitleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvSeeAll;
+
+  public ItemNoticeRankLatestTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvSeeAll) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvSeeAll = tvSeeAll;
   }
 
   @NonNull

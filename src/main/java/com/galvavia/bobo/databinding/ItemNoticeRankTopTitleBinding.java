@@ -12,11 +12,21 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of item_notice_rank_top_title, which names no views by field.
+ * Holds the views of item_notice_rank_top_title as final fields.
  */
 public abstract class ItemNoticeRankTopTitleBinding extends ViewDataBinding {
-  public ItemNoticeRankTopTitleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvSeeAll;
+
+  @NonNull
+  public final android.widget.ImageView ivArrow;
+
+  public ItemNoticeRankTopTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvSeeAll,
+      android.widget.ImageView ivArrow) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvSeeAll = tvSeeAll;
+    this.ivArrow = ivArrow;
   }
 
   @NonNull
