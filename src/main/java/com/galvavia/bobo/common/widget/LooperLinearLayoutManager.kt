@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.math.abs
-import util.ScreenUtil
+import app.log.DensityUtils
 
 class LooperLinearLayoutManager : LinearLayoutManager {
     private val mCyclicRollHandler = Handler(Looper.getMainLooper())
@@ -125,7 +125,7 @@ class LooperLinearLayoutManager : LinearLayoutManager {
                     // Horizontal movement under 2dp counts as a tap; vertical movement is ignored.
                     // The child under the release point is clicked, and returning true intercepts
                     // the gesture.
-                    if (abs(x1 - x2) < ScreenUtil.dp(2f)) { //代表点击
+                    if (abs(x1 - x2) < DensityUtils.dp(2f)) { //代表点击
                         val child = recycler.findChildViewUnder(x2, y2)
                         child?.performClick()
                         return true

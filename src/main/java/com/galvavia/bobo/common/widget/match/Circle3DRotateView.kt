@@ -20,7 +20,6 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 
-import math.MathUtils
 
 import app.binding.text.loadWithPlaceholder
 
@@ -154,8 +153,8 @@ class Circle3DRotateView @JvmOverloads constructor(
                 // Maps the point through the same matrix that draws the circles, so children stay
                 // on the tilted rings.
                 mMatrix.mapPoints(xy)
-                val childX = MathUtils.round(xy[0] - 1f * childWidth / 2)
-                val childY = MathUtils.round(xy[1] - 1f * childHeight / 2)
+                val childX = Math.round(xy[0] - 1f * childWidth / 2)
+                val childY = Math.round(xy[1] - 1f * childHeight / 2)
 
                 // 1 - sin(startAngle - 5π/6) spans 0..2, so scale spans this ring's min..max and
                 // alpha spans 0.3..1.0. The peak is at 60° and the low at 240°. For ring 0 the

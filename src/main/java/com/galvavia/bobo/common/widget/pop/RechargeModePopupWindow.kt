@@ -90,7 +90,7 @@ class RechargeModePopupWindow(val context: Context) : PopupWindow(context) {
             }
             holder.tvChannelName.text = vo.channelName
             holder.viewNew.isVisible = vo.isNew
-            holder.ivRecommend.isVisible = vo.isRecommend
+            holder.ivRecommend.isVisible = vo.isRecommend()
             // The selected look follows row 0, not selectedItem.
             holder.ivRecommend.isSelected = position == 0
             // No divider under the last row.

@@ -91,21 +91,21 @@ class ActivityPlayController : RenderPlayController<ActivitySourceModel>() {
 
         // With no bgm, that half counts as ready at once, so only the drawable is awaited.
         if (TextUtils.isEmpty(source.bgm)) {
-            source.bgmReady = true;
+            source.isBgmReady = true;
             onSourceReady(source)
         } else {
             source.bgm!!.let { bgm ->
                 fileLoader.loadSource(bgm, object : AnimSourceLoader.SourceLoadCallback<File> {
                     override fun onSuccess(file: File) {
                         source.bgmFile = file;
-                        source.bgmReady = true;
+                        source.isBgmReady = true;
                         onSourceReady(source);
                     }
 
                     // A failed bgm download still marks it ready; the animation then plays without
                     // sound instead of failing.
                     override fun onError() {
-                        source.bgmReady = true;
+                        source.isBgmReady = true;
                         onSourceReady(source);
                     }
                 })
