@@ -1,6 +1,9 @@
 package app.chat2
 
+import android.content.Context
 import app.api.UserApi
+import app.cache.UnreadCountCache
+import app.chat.message.MessageConverter2
 import app.http.SimpleHttpObserver
 import app.mvp.BasePresenter
 import app.network.RxSchedulers
@@ -12,10 +15,14 @@ import com.galvavia.data.http.retrofit.HttpApi
 import com.galvavia.domain.model.im.RecentContactModel
 import http.session.SingleResultTransformer
 import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.Observer
 import com.netease.nimlib.sdk.msg.MsgService
+import com.netease.nimlib.sdk.msg.MsgServiceObserve
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
+import com.netease.nimlib.sdk.msg.model.RecentContact
 import com.netease.nimlib.sdk.team.TeamService
 import com.netease.nimlib.sdk.team.model.Team
+import dagger.hilt.android.qualifiers.ApplicationContext
 import io.reactivex.Single
 import javax.inject.Inject
 
@@ -24,11 +31,34 @@ import javax.inject.Inject
  * of friends with news, the unread badge, and the user or team shown on each conversation row.
  */
 class ChatPresenter2Impl @Inject constructor(
+    @ApplicationContext private val context: Context,
+    private val unreadCountCache: UnreadCountCache,
     private val recentContactsTask: RecentContactsTask,
     private val unreadCountTask: UnreadCountTask,
     private val httpApi: HttpApi,
     private val userRepository: UserApi
 ) : BasePresenter<ChatView>(), ChatPresenter2 {
+
+    /**
+     * Conversations the IM client changed (new message, read, deleted): merged into the list and
+     * the unread badge refreshed, while the screen is attached.
+     */
+    private val recentContactObserver = Observer<List<RecentContact>> { contacts ->
+        if (contacts != null) {
+            view.showRecentContacts(MessageConverter2.toRecentModelList(context, contacts, unreadCountCache))
+            onRefreshComplete()
+        }
+    }
+
+    override fun onStart2() {
+        super.onStart2()
+        NIMClient.getService(MsgServiceObserve::class.java).observeRecentContact(recentContactObserver, true)
+    }
+
+    override fun onDestroy2() {
+        NIMClient.getService(MsgServiceObserve::class.java).observeRecentContact(recentContactObserver, false)
+        super.onDestroy2()
+    }
 
     /**
      * Reloads the whole conversation list; the view replaces its rows and ends the pull refresh.
