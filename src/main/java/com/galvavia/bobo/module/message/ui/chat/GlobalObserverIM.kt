@@ -18,8 +18,7 @@ import app.log.LogHelper
 import app.notification.NotificationHelper
 import com.galvavia.bobo.App
 import com.galvavia.bobo.common.widget.notification.NotificationLayout
-import events.CoinsChangedEvent
-import org.greenrobot.eventbus.EventBus
+import com.galvavia.bobo.module.base.ui.main.HallFragment
 import com.galvavia.bobo.module.cp.manager.CPLevelPrivilegeRepository
 import com.galvavia.bobo.module.match.service.MatchedInCallService
 import com.galvavia.bobo.module.match.lorsafen.OneV1PayVoiceRoomActivity
@@ -379,8 +378,8 @@ object GlobalObserverIM {
                     UserCache.updateUserInfo { info ->
                         info.recharge = info.recharge + addValue
                     }
-                    // Coin balances on screen follow the app's coins-changed event.
-                    EventBus.getDefault().post(CoinsChangedEvent(addValue))
+                    // A paying user is offered the personal customer service on the next hall resume.
+                    HallFragment.setCustomServiceFlag(true)
                 }
             }
             326 -> {
