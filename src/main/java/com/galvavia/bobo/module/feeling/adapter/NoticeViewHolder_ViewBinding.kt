@@ -13,7 +13,7 @@ import com.live.cp.R
  * Fills the holder's view fields from the inflated item view. Each lookup throws if the id is
  * missing or the view has another type.
  */
-class NoticeViewHolder_ViewBinding @UiThread constructor(target: NoticeAdapter.NoticeViewHolder, source: View) : Unbinder {
+class `NoticeAdapter$NoticeViewHolder_ViewBinding` @UiThread constructor(target: NoticeAdapter.NoticeViewHolder, source: View) : Unbinder {
     private var target: NoticeAdapter.NoticeViewHolder? = target
 
     init {
