@@ -20,7 +20,7 @@ class StoreTabAdapter(fm: FragmentManager, val tabList: List<ShopTabModel>, priv
             2 to {CarsFragment.newInstance(2,type)},
             3 to {RoomBackgroundFragment.newInstance(3,type)},
             103 to {IdFragment()},
-            11 to {RelationFragment.newInstance(11,type)},
+            11 to {RelationFragment.create(11,type)},
             7 to {CarsFragment.newInstance(7,type)},
             9 to {CarsFragment.newInstance(9,type)},
             12 to {CarsFragment.newInstance(12,type)}

@@ -36,8 +36,8 @@ class IntegralConsumedFragment : Hilt_IntegralConsumedFragment<
         BaseAdapter<TabItem, ViewIntegralConsumedTabBinding>(
             R.layout.view_integral_consumed_tab
         ).apply {
-            bindHolder { binding, item, _, index ->
-                binding.selectIndex = selectIndex
+            setBindHolder { binding, item, _, index ->
+                binding.setSelectIndex(selectIndex)
                 binding.root.setThrottledClickListener {
                     selectIndex = index
                     selectedType = item.goodsType
@@ -62,15 +62,15 @@ class IntegralConsumedFragment : Hilt_IntegralConsumedFragment<
     private val adapter by lazy {
         object : BaseAdapter<Order, ItemIntegralConsumedBinding>(R.layout.item_integral_consumed) {
             override fun onCurrentListChanged(
-                previousList: MutableList<Order>,
-                currentList: MutableList<Order>
+                previousList: List<Order>,
+                currentList: List<Order>
             ) {
                 // Called on every list replacement, so the empty view follows each result,
                 // including an empty one.
                 mBinding.emptyView.hideOrShow(currentList, R.string.have_yet)
             }
         }.apply {
-            bindHolder { binding, data, _, _ ->
+            setBindHolder { binding, data, _, _ ->
                 binding.tvName.text = when (data.goodsType) {
                     "exchange" -> getString(R.string.exchange_coins)
                     "withdraw" -> getString(R.string.withdraw_in_USD)

@@ -42,7 +42,7 @@ class IntegralRecordsActivity :
         mBinding.tabLayout.bindViewPagerWithCallbacks(
             mBinding.viewpager,
             0,
-            onCreateTabView = { tabLayout ->
+            addCustomTabView = { tabLayout ->
                 for (i in list.indices) {
                     val view =
                         LayoutInflater.from(context).inflate(R.layout.item_common_tab_layout, null)
@@ -67,11 +67,11 @@ class IntegralRecordsActivity :
 
                 }
             },
-            onTabItemSelected = { view, index ->
+            onViewSelected = { view, index ->
                 view.findViewById<TextView>(R.id.tv_tab_text)
                     ?.setTextColor(ContextCompat.getColor(view.context, R.color.color_0e0f16))
             },
-            onTabItemUnselected = { view, index ->
+            onViewUnselected = { view, index ->
                 view.findViewById<TextView>(R.id.tv_tab_text)
                     ?.setTextColor(ContextCompat.getColor(view.context, R.color.color_0e0f16_tr_40))
             },

@@ -58,7 +58,7 @@ class IntegralStoreActivity : Hilt_IntegralStoreActivity<IntegralExchangeViewMod
                         }
                         "physical" -> {
                             ExchangeReporter.reportPointStoreElementClick("实物购买")
-                            ExchangePhoneDialog.show(supportFragmentManager){
+                            ExchangePhoneDialog.show(supportFragmentManager, item) {
                                 // The dialog returns the new balance. notifyDataSetChanged rebinds
                                 // with it right away, before the reloaded list arrives.
                                 integral = it
@@ -102,15 +102,15 @@ class IntegralStoreActivity : Hilt_IntegralStoreActivity<IntegralExchangeViewMod
     // Fixed entries shown before the loaded goods
     private fun createGoodsList(): ArrayList<Goods>{
         val list = ArrayList<Goods>()
-        val exchange = Goods(goodsType = "exchange", name = getString(R.string.exchange_coins))
+        val exchange = Goods(goodsType = "exchange", title = getString(R.string.exchange_coins))
         exchange.imageResId = R.drawable.icon_integral_coins
         exchange.btnName = getString(R.string.exchange)
         list.add(exchange)
-        val withdraw = Goods(goodsType = "withdraw", name = getString(R.string.withdraw_in_USD))
+        val withdraw = Goods(goodsType = "withdraw", title = getString(R.string.withdraw_in_USD))
         withdraw.imageResId = R.drawable.icon_integral_withdraw
         withdraw.btnName = getString(R.string.withdraw)
         list.add(withdraw)
-        val phoneCard = Goods(name = getString(R.string.Telephone_card_value), goodsType = "phonemoney")
+        val phoneCard = Goods(title = getString(R.string.Telephone_card_value), goodsType = "phonemoney")
         phoneCard.imageResId = R.drawable.icon_integral_tel_card
         phoneCard.btnName = getString(R.string.recharge)
         list.add(phoneCard)
@@ -127,7 +127,7 @@ class IntegralStoreActivity : Hilt_IntegralStoreActivity<IntegralExchangeViewMod
             finish()
         }
         mBinding.ivRecord.setThrottledClickListener {
-            ExchangeReporter.setPointRecordsSource("积分商城")
+            ExchangeReporter.pointRecordsSource = "积分商城"
             ARouter.getInstance().build("/base/integral/records").navigation()
         }
         ExchangeReporter.reportPointStoreView()

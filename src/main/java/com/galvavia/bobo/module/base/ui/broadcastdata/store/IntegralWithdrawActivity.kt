@@ -192,7 +192,7 @@ class IntegralWithdrawActivity :
             mBinding.llTips.visibility = View.GONE
         }
         mBinding.tvTip.setThrottledClickListener {
-            ExchangeReporter.reportIntegralRecordClickEntry("积分商城")
+            ExchangeReporter.reportEntranceClick("积分商城")
             ARouter.getInstance().build("/base/integral/records")
                 .withBoolean("position_withdrawal", true)
                 .navigation()
