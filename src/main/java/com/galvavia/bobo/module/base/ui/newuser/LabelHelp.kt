@@ -55,8 +55,8 @@ class LabelHelp(
                 isSelect = if (labels.isEmpty()) index == 0 else labels.contains(labelConfigParam.id)
             }
         }
-        val adapter = BaseAdapter<ActivityInfoEditLabelBinding, LabelConfigParam>(R.layout.activity_info_edit_label)
-        adapter.onBindHolder { binding, item, _, _ ->
+        val adapter = BaseAdapter<LabelConfigParam, ActivityInfoEditLabelBinding>(R.layout.activity_info_edit_label)
+        adapter.setBindHolder { binding, item, _, _ ->
             val callback = {
                 if (item.isSelect) {
                     binding.rootView.setBackgroundResource(R.drawable.shape_round_color_e355d8)

@@ -190,7 +190,7 @@ class ProfileActivity : Hilt_ProfileActivity<MomentsPresenter>(), MomentsView,
 
     private var fromSource = ""
 
-    private val profileViewModel by viewModels<ProfileViewModel>()
+    val profileViewModel by viewModels<ProfileViewModel>()
 
     private val cpDetailVM by viewModels<CpDetailVM>()
 

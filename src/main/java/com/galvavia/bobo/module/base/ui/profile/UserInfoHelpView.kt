@@ -35,7 +35,6 @@ import app.log.LogHelper
 import app.ui.click.setThrottledClickListener
 import app.util.AgeUtils
 import app.util.CountryRegistry
-import util.setBackgroundImage
 import image.GlideImageLoader
 import island.inject.RecommendBindingAdapters
 import java.io.Serializable
@@ -199,7 +198,8 @@ class UserInfoHelpView(val activity: ProfileActivity) {
             binding.frame.loadImage(result.frameResource)
         }
 
-        setBackgroundImage(binding.bgView, result.imgSmallUrl, error = R.drawable.transparent)
+        // The header background is the avatar, greyed and blurred (GlideImageLoader.loadBlurred).
+        GlideImageLoader.loadBlurred(binding.bgView, result.imgSmallUrl, R.drawable.transparent)
         bindTags(binding, result)
     }
 
@@ -235,12 +235,12 @@ class UserInfoHelpView(val activity: ProfileActivity) {
             name.setTextColor(ContextCompat.getColor(hostActivity, R.color.white))
         }
 
-        tvLevel.setOnClickListener { viewModel.handleAction(21, it, model) }
-        ivLevelIcon.setOnClickListener { viewModel.handleAction(21, it, model) }
-        ivVipIcon.setOnClickListener { viewModel.handleAction(22, it, model) }
+        tvLevel.setOnClickListener { viewModel.postItemClick(21, it, model) }
+        ivLevelIcon.setOnClickListener { viewModel.postItemClick(21, it, model) }
+        ivVipIcon.setOnClickListener { viewModel.postItemClick(22, it, model) }
         bindBasicInfo(this, userInfo)
 
-        btnBadgeMore.setOnClickListener { viewModel.handleAction(27, it, model) }
+        btnBadgeMore.setOnClickListener { viewModel.postItemClick(27, it, model) }
         bindSymbols(this, userInfo, medals)
         lookCountView.text = formatCount(model.userInfo.lookCount)
         followersView.text = formatCount(model.userInfo.followers)
@@ -249,24 +249,24 @@ class UserInfoHelpView(val activity: ProfileActivity) {
         // Listeners are cleared for other users so that handlers from an earlier own-profile bind
         // do not stay active.
         if (currentUid == model.userInfo.uid) {
-            lookCountLayout.setThrottledClickListener { viewModel.handleAction(26, it, model) }
-            followersLayout.setThrottledClickListener { viewModel.handleAction(34, it, model) }
-            followingLayout.setThrottledClickListener { viewModel.handleAction(35, it, model) }
+            lookCountLayout.setThrottledClickListener { viewModel.postItemClick(26, it, model) }
+            followersLayout.setThrottledClickListener { viewModel.postItemClick(34, it, model) }
+            followingLayout.setThrottledClickListener { viewModel.postItemClick(35, it, model) }
         } else {
             lookCountLayout.setOnClickListener(null)
             followersLayout.setOnClickListener(null)
             followingLayout.setOnClickListener(null)
         }
 
-        RecommendBindingAdapters.bindFollowImage(flowImageView, model.userInfo.followStatus)
-        RecommendBindingAdapters.bindFollowText(flowTextView, model.userInfo.followStatus)
+        with(RecommendBindingAdapters) { flowImageView.bindFollowImage(model.userInfo.followStatus) }
+        with(RecommendBindingAdapters) { flowTextView.bindFollowText(model.userInfo.followStatus) }
         // The follow button is hidden on the own profile, but its listener is still set.
         followButton.visibility = if (currentUid == model.userInfo.uid) View.GONE else View.VISIBLE
-        followButton.setThrottledClickListener { viewModel.handleAction(36, it, model) }
+        followButton.setThrottledClickListener { viewModel.postItemClick(36, it, model) }
 
-        avatar.setOnClickListener { viewModel.handleAction(0, it, model) }
-        rechargeView.setOnClickListener { viewModel.handleAction(10, it, model) }
-        glamourView.setOnClickListener { viewModel.handleAction(11, it, model) }
+        avatar.setOnClickListener { viewModel.postItemClick(0, it, model) }
+        rechargeView.setOnClickListener { viewModel.postItemClick(10, it, model) }
+        glamourView.setOnClickListener { viewModel.postItemClick(11, it, model) }
     }
 
     private fun bindSymbols(binding: ItemProfileHeadBinding, userInfo: UserInfo, medalList: List<MedalBean>) {
