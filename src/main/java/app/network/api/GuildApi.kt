@@ -55,7 +55,7 @@ interface GuildApi {
      */
     @POST("/guild/reject/quit")
     @FormUrlEncoded
-    suspend fun rejectGuildQuit(@FieldMap params: @JvmSuppressWildcards Map<String, Any>): HttpResult<String>
+    suspend fun rejectGuildQuit(@FieldMap params: @JvmSuppressWildcards Map<String, Any>): HttpResult<String?>
 
     @POST("/guild/agree/quit")
     @FormUrlEncoded
@@ -110,11 +110,11 @@ interface GuildApi {
 
     @POST("/guild/member/dismiss/agree")
     @FormUrlEncoded
-    suspend fun agreeMemberDismiss(@FieldMap params: @JvmSuppressWildcards Map<String, Any>): HttpResult<String>
+    suspend fun agreeMemberDismiss(@FieldMap params: @JvmSuppressWildcards Map<String, Any>): HttpResult<String?>
 
     @POST("/guild/member/dismiss/reject")
     @FormUrlEncoded
-    suspend fun rejectMemberDismiss(@FieldMap params: @JvmSuppressWildcards Map<String, Any>): HttpResult<String>
+    suspend fun rejectMemberDismiss(@FieldMap params: @JvmSuppressWildcards Map<String, Any>): HttpResult<String?>
 
 
 }

@@ -1,6 +1,6 @@
 package com.galvavia.data
 
-import api.FamilyApi
+import app.network.api.FamilyApi
 import com.galvavia.data.cache.UserCache
 import com.galvavia.data.http.retrofit.HttpApi
 import com.galvavia.domain.model.family.FamilyBagBean
@@ -26,7 +26,6 @@ import com.galvavia.domain.model.http.HttpResult
 import com.galvavia.domain.model.room.RoomInfo
 import io.reactivex.Observable
 import io.reactivex.Single
-import repository.FamilyRepository
 import http.session.ObservableResultTransformer
 import http.session.SingleResultTransformer
 import javax.inject.Inject
@@ -35,7 +34,7 @@ import javax.inject.Inject
  * Every call here puts its fields in a map, sends it through familyApi and runs the response
  * through a result transformer built on httpApi. Only getFamilyInfo also changes local state.
  */
-class FamilyRepositoryImpl @Inject constructor(val httpApi: HttpApi) : BaseRepository(), FamilyRepository {
+class FamilyRepositoryImpl @Inject constructor(val httpApi: HttpApi) : BaseRepository(), app.api.FamilyApi {
     override fun createFamily(
         familyImage: String,
         familyName: String,
@@ -75,7 +74,7 @@ class FamilyRepositoryImpl @Inject constructor(val httpApi: HttpApi) : BaseRepos
         return familyApi.getFamilyList(params).compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun getMemberList(params: HashMap<String, String>): Single<FamilyMemberListBean> {
+    override fun getFamilyMemberList(params: HashMap<String, String>): Single<FamilyMemberListBean> {
         return familyApi.getMemberScores(params).compose(SingleResultTransformer(httpApi))
     }
 
@@ -152,7 +151,7 @@ class FamilyRepositoryImpl @Inject constructor(val httpApi: HttpApi) : BaseRepos
             .compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun getIslandPkInfo(pkId: String): Observable<IslandPkBean> {
+    override fun getIslandPk(pkId: String): Observable<IslandPkBean> {
         return familyApi.getPkInfo(hashMapOf("pkId" to pkId))
             .compose(ObservableResultTransformer(httpApi))
     }
@@ -278,7 +277,7 @@ class FamilyRepositoryImpl @Inject constructor(val httpApi: HttpApi) : BaseRepos
     val familyApi: FamilyApi
         get() = httpApi.familyApi()
 
-    override suspend fun muteAllMembers(mute: Int, teamId: String): HttpResult<Any> {
+    override suspend fun setTeamMute(mute: Int, teamId: String): HttpResult<Any> {
         // The suspend calls keep mute and cursor as Int values in the map, unlike the Rx calls,
         // which turn every number into a string first. How they are encoded is left to familyApi
         // and request.
@@ -291,7 +290,7 @@ class FamilyRepositoryImpl @Inject constructor(val httpApi: HttpApi) : BaseRepos
         return apiCall { familyApi.getMember(map) }
     }
 
-    override suspend fun listTeamMembers(
+    override suspend fun getTeamMemberList(
         teamId: String,
         cursor: Int
     ): HttpResult<FamilyMemberListBean> {
@@ -301,7 +300,7 @@ class FamilyRepositoryImpl @Inject constructor(val httpApi: HttpApi) : BaseRepos
         return apiCall { familyApi.getMemberList(map) }
     }
 
-    override suspend fun searchTeamMembers(
+    override suspend fun searchTeamMemberList(
         teamId: String,
         key: String,
         cursor: Int
@@ -310,7 +309,7 @@ class FamilyRepositoryImpl @Inject constructor(val httpApi: HttpApi) : BaseRepos
         return apiCall { familyApi.searchMemberList(map) }
     }
 
-    override suspend fun muteTeamManager(
+    override suspend fun setTeamMemberMute(
         mute: Int,
         teamId: String,
         uid: String

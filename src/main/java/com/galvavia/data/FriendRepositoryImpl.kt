@@ -1,6 +1,6 @@
 package com.galvavia.data
 
-import api.FriendApi
+import app.api.FriendApi
 import app.cache.CacheStore
 import app.cache.FriendCache
 import app.cache.UserInfoCache
@@ -37,15 +37,15 @@ class FriendRepositoryImpl @Inject constructor(
     lateinit var mSoulCase: SoulCache
 
     override fun deleteFriend(params: Map<String, String>): Single<Any> {
-        return getFriendApi().updateMsgRead(params).compose(SingleResultTransformer(httpApi))
+        return getFriendApi().markMessagesRead(params).compose(SingleResultTransformer(httpApi))
     }
 
     override fun getFriendRequests(params: Map<String, String>): Single<List<FriendModel>> {
-        return getFriendApi().friendMsg(params).compose(SingleResultTransformer(httpApi))
+        return getFriendApi().getMessageUpdates(params).compose(SingleResultTransformer(httpApi))
     }
 
     override fun isFriend(params: Map<String, String>): Single<Boolean> {
-        return getFriendApi().delBatchFriend(params).compose(SingleResultTransformer(httpApi))
+        return getFriendApi().deleteFriends(params).compose(SingleResultTransformer(httpApi))
                 .map {
                     // Expects comma-separated numeric uids; "12, 34" throws on the space. A
                     // missing key changes nothing.
@@ -70,7 +70,7 @@ class FriendRepositoryImpl @Inject constructor(
     }
 
     override fun getFriends(params: Map<String, String>): Single<List<FriendModel>> {
-        return getFriendApi().applyList(params).compose(SingleResultTransformer(httpApi))
+        return getFriendApi().getApplyList(params).compose(SingleResultTransformer(httpApi))
     }
 
     override fun getFriendDetail(params: Map<String, String>): Single<FriendModel> {
@@ -87,7 +87,7 @@ class FriendRepositoryImpl @Inject constructor(
     }
 
     override fun isBlocked(params: Map<String, String>): Single<Boolean> {
-        return getFriendApi().addFriend(params).compose(SingleResultTransformer(httpApi))
+        return getFriendApi().addFriendApply(params).compose(SingleResultTransformer(httpApi))
                 .map {
                     val friendModel = FriendModel()
                     // Built from the request params; only lastActionTime comes from the response.
@@ -108,7 +108,7 @@ class FriendRepositoryImpl @Inject constructor(
     }
 
     override fun getRecommendFriends(params: Map<String, String>): Single<List<FriendModel>> {
-        return getFriendApi().friendList(params).compose(SingleResultTransformer(httpApi))
+        return getFriendApi().getFriendsList(params).compose(SingleResultTransformer(httpApi))
                 .map {
                     //本地有但服务端未返回的好友最后会被删除
                     var deleteList = friendCache.friends
@@ -155,7 +155,7 @@ class FriendRepositoryImpl @Inject constructor(
     }
 
     override fun removeBlock(params: Map<String, String>): Single<Boolean> {
-        return getFriendApi().friendSendGift(params).compose(SingleResultTransformer(httpApi))
+        return getFriendApi().sendGift(params).compose(SingleResultTransformer(httpApi))
                 .map {
                     //更新余额
                     val userInfo = userCache.userInfo

@@ -9,7 +9,7 @@ import com.galvavia.domain.model.guild.GuildMembersBean
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import io.reactivex.Observable
-import repository.GuildRepository
+import app.api.GuildApi
 import http.session.ObservableResultTransformer
 import java.util.HashMap
 
@@ -21,9 +21,9 @@ class GuildRepositoryImpl @Inject constructor(
     val httpApi: HttpApi,
     val fileRepository: FileRepositoryImpl
 ) : BaseRepository(),
-    GuildRepository {
+    GuildApi {
 
-    override fun searchGuildMembers(params: HashMap<String, String>): Observable<GuildMembersBean> {
+    override fun getGuildMemberList(params: HashMap<String, String>): Observable<GuildMembersBean> {
         return getGuildApi()
             .searchGuildMembers(params)
             .compose(ObservableResultTransformer(httpApi))
@@ -59,14 +59,14 @@ class GuildRepositoryImpl @Inject constructor(
         zoneCode: String,
         phone: String
     ) = apiCall {
-        getGuildApi().verifyGuildOfficeCode(
+        getGuildApi().sendOfficeVerifyCode(
             mapOf("phone" to phone, "zoneCode" to zoneCode)
         )
     }
 
-    override fun guildApplyQuit(params: HashMap<String, String>): Observable<Any> {
+    override fun approveMember(params: HashMap<String, String>): Observable<Any> {
         return getGuildApi()
-            .guildApplyQuit(params)
+            .quitGuild(params)
             .compose(ObservableResultTransformer(httpApi))
     }
 
@@ -84,7 +84,7 @@ class GuildRepositoryImpl @Inject constructor(
             .compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun revokeGuildQuit(params: HashMap<String, String>): Observable<Any> {
+    override fun setGuildAdmin(params: HashMap<String, String>): Observable<Any> {
         return getGuildApi()
             .revokeGuildQuit(params)
             .compose(ObservableResultTransformer(httpApi))
@@ -108,13 +108,13 @@ class GuildRepositoryImpl @Inject constructor(
             .compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun agreeGuildJoin(params: HashMap<String, String>): Observable<Any> {
+    override fun leaveGuild(params: HashMap<String, String>): Observable<Any> {
         return getGuildApi()
             .agreeGuildJoin(params)
             .compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun rejectGuildJoin(params: HashMap<String, String>): Observable<Any> {
+    override fun disbandGuild(params: HashMap<String, String>): Observable<Any> {
         return getGuildApi()
             .rejectGuildJoin(params)
             .compose(ObservableResultTransformer(httpApi))
@@ -126,7 +126,7 @@ class GuildRepositoryImpl @Inject constructor(
         code: String
     ) = apiCall {
         // The same phone and zoneCode keys as verifyGuildOfficeCode, plus the code.
-        getGuildApi().applyGuildOffice(
+        getGuildApi().applyOffice(
             mapOf(
                 "phone" to phone,
                 "code" to code,
@@ -139,7 +139,7 @@ class GuildRepositoryImpl @Inject constructor(
      * No parameters are needed, so an empty map is sent.
      */
     override suspend fun getGuildOfficeStatus() = apiCall {
-        getGuildApi().getGuildOfficeStatus(
+        getGuildApi().loadOfficeStatus(
             mapOf()
         )
     }
@@ -154,13 +154,13 @@ class GuildRepositoryImpl @Inject constructor(
         getGuildApi().rejectMemberDismiss(params)
     }
 
-    override fun getGuildAuditInfo(params: HashMap<String, String>): Observable<GuildInfoBean> {
+    override fun getGuildSummary(params: HashMap<String, String>): Observable<GuildInfoBean> {
         return getGuildApi()
             .loadGuildAuditInfo(params)
             .compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun agreeGuildQuit(params: HashMap<String, String>): Observable<Any> {
+    override fun transferGuild(params: HashMap<String, String>): Observable<Any> {
         return getGuildApi()
             .agreeGuildQuit(params)
             .compose(ObservableResultTransformer(httpApi))
