@@ -330,10 +330,10 @@ class DiscoveryFragment: Hilt_DiscoveryFragment<GreetListPresenter>(), GreetList
         LogHelper.logDebug("setSwipeMethod true")
         usersView.setSwipeMethod(true)
         slideView.showSlideView()
-        if (usersView.leftCount <= 0) {
+        if (usersView.getLeftCount() <= 0) {
             presenter.loadRecommendList(
                 recommendLanguage,
-                usersView.leftCount,
+                usersView.getLeftCount(),
                 true
             )
         }
@@ -358,7 +358,7 @@ class DiscoveryFragment: Hilt_DiscoveryFragment<GreetListPresenter>(), GreetList
         // Created once and reused. The buy listener is bound when the dialog is created.
         if (greetPurchaseDialog == null) {
             greetPurchaseDialog = GreetPurchaseDialog(context!!, appInfo.isAr)
-            greetPurchaseDialog!!.setBuyClickListener {
+            greetPurchaseDialog!!.buyClickListener = {
                 presenter.buyCard()
             }
         }
@@ -388,7 +388,7 @@ class DiscoveryFragment: Hilt_DiscoveryFragment<GreetListPresenter>(), GreetList
         // created it.
         if (matchPurchaseDialog == null) {
             matchPurchaseDialog = MatchPurchaseDialog(context!!, appInfo.isAr)
-            matchPurchaseDialog!!.setBuyClickListener {
+            matchPurchaseDialog!!.buyClickListener = {
                 presenter.buyMatchCard(isVoice)
             }
         }
@@ -404,9 +404,9 @@ class DiscoveryFragment: Hilt_DiscoveryFragment<GreetListPresenter>(), GreetList
             imageFickingHelper = ImageFickingHelper(activity,appInfo.isAr,matchIconLayout)
         }
         // Ten frames, rotated every 2000 ms at 34 dp.
-        imageFickingHelper?.setImageResIds(getMatchIconResources())
-        imageFickingHelper?.setDelayTime(2000)
-        imageFickingHelper?.setImageSize(DensityUtils.dpToPx(activity,34f))
+        imageFickingHelper?.imageResIds = getMatchIconResources()
+        imageFickingHelper?.delayTime = 2000
+        imageFickingHelper?.imageSize = DensityUtils.dpToPx(activity,34f)
         imageFickingHelper?.buildFromResIds()
     }
 
@@ -452,9 +452,9 @@ class DiscoveryFragment: Hilt_DiscoveryFragment<GreetListPresenter>(), GreetList
     }
 
     override fun initViews() {
-        slideView.setAr(appInfo.isAr)
+        slideView.isAr = appInfo.isAr
         name.text = getString(R.string.no_more_content)
-        usersView.setCardDraggingListener { direction: Float ->
+        usersView.cardDraggingListener = { direction: Float ->
             if (::mLanguageTabLyout.isInitialized) {
                 // The slider mirrors the card's drag offset around MIDDLE_POS.
                 slideView.setSlidePosition(SlideView.MIDDLE_POS + direction)
@@ -463,7 +463,7 @@ class DiscoveryFragment: Hilt_DiscoveryFragment<GreetListPresenter>(), GreetList
 
         // Adds to the current y, so each call moves the tabs down by another status-bar height.
         mLanguageTabLyout.y = StatusBarUtils.getStatusBarHeight(context!!)+mLanguageTabLyout.y
-        usersView.setCardSwipedListener { info: GreetUserInfo?, isLeft: Boolean ->
+        usersView.cardSwipedListener = { info: GreetUserInfo?, isLeft: Boolean ->
             if (isProfileComplete()) {
                 if (info != null) {
                     if (canSwipe) {
@@ -471,7 +471,7 @@ class DiscoveryFragment: Hilt_DiscoveryFragment<GreetListPresenter>(), GreetList
                         // swiping until a presenter callback unlocks it.
                         canSwipe = false
                     }
-                    LogHelper.logDebug("getLeftCount:" + usersView.leftCount)
+                    LogHelper.logDebug("getLeftCount:" + usersView.getLeftCount())
                     if (!canSwipe) {
                         LogHelper.logDebug("SwipeTag setSwipeMethod false")
                         usersView.setSwipeMethod(false)
@@ -572,7 +572,7 @@ class DiscoveryFragment: Hilt_DiscoveryFragment<GreetListPresenter>(), GreetList
                 }, 500)
             }
         }
-        usersView.setCardAppearedListener { me: GreetUserInfo? ->
+        usersView.cardAppearedListener = { me: GreetUserInfo? ->
             LogHelper.logDebug("cardAppearedListener:${null == me}, ${usersView.lastAppearedIndex} ==  ${usersView.adapter.itemCount - 1}")
             // A null card means the deck is empty. The name shows the "no more" text, and age and
             // flag are hidden.
@@ -590,12 +590,12 @@ class DiscoveryFragment: Hilt_DiscoveryFragment<GreetListPresenter>(), GreetList
             }
         }
 
-        slideView.setSlideListener { direction: Float ->
+        slideView.slideListener = { direction: Float ->
             usersView.performSwiping(direction)
         }
 
-        slideView.setSlideOverListener { direction: Int ->
-            if (usersView.swipeMethod) {
+        slideView.slideOverListener = { direction: Int ->
+            if (usersView.getSwipeMethod()) {
                 if (direction == 0) {
                     usersView.leftSwipe()
                 } else {
@@ -617,7 +617,7 @@ class DiscoveryFragment: Hilt_DiscoveryFragment<GreetListPresenter>(), GreetList
                 // Saved under the key that LanguageResolver reads below, so the choice persists.
                 PreferenceStore.putString("recommend_language_find",recommendLanguage)
                 presenter.loadRecommendList(recommendLanguage)
-                socketManager.setChooseLanguage(recommendLanguage)
+                socketManager.chooseLanguage = recommendLanguage
             }
 
         })
@@ -626,7 +626,7 @@ class DiscoveryFragment: Hilt_DiscoveryFragment<GreetListPresenter>(), GreetList
         recommendLanguage = LanguageResolver.resolveLanguage(context!!,appInfo, "recommend_language_find",userCache.userInfo.recommendLanguage)
         // Any language other than "en" selects tab 1.
         mLanguageTabLyout.setSelectIndex(if (recommendLanguage=="en") 0 else 1)
-        socketManager.setChooseLanguage(recommendLanguage)
+        socketManager.chooseLanguage = recommendLanguage
         presenter.loadRecommendList(recommendLanguage)
     }
 
@@ -651,10 +651,10 @@ class DiscoveryFragment: Hilt_DiscoveryFragment<GreetListPresenter>(), GreetList
         LogHelper.logDebug("setSwipeMethod true")
         usersView.setSwipeMethod(true)
         slideView.showSlideView()
-        if (usersView.leftCount <= 0) {
+        if (usersView.getLeftCount() <= 0) {
             presenter.loadRecommendList(
                 recommendLanguage,
-                usersView.leftCount,
+                usersView.getLeftCount(),
                 true
             )
         }
@@ -697,7 +697,7 @@ class DiscoveryFragment: Hilt_DiscoveryFragment<GreetListPresenter>(), GreetList
             isLorsaFen = false
             // The listener is set before connecting so it is in place when the socket reports
             // "onOpen".
-            socketManager.setListener(socketCallback)
+            socketManager.listener = socketCallback
             socketManager.connect()
         }
     }
@@ -736,7 +736,7 @@ class DiscoveryFragment: Hilt_DiscoveryFragment<GreetListPresenter>(), GreetList
         handler.removeCallbacksAndMessages(null)
     }
 
-    override fun onError(errCode: Int, errMessage: String?) {
+    override fun onRecommendListFailed(errCode: Int, errMessage: String?) {
         ToastBuilder.showMessage(context!!,"${errCode}:${errMessage}")
     }
 
@@ -775,7 +775,7 @@ class DiscoveryFragment: Hilt_DiscoveryFragment<GreetListPresenter>(), GreetList
             if (isProfileComplete()) {
                 showLoading()
                 isLorsaFen = true
-                socketManager.setListener(socketCallback)
+                socketManager.listener = socketCallback
                 socketManager.connect()
             }
         }

@@ -73,10 +73,10 @@ class ReplyDiscoverActivity : Hilt_ReplyDiscoverActivity<GreetReplyPresenter>(),
     }
 
     override fun init() {
-        // Which swipe direction counts as a like depends on appInfo.isAr. When it is set, a right
-        // swipe likes and a left swipe unlikes. Otherwise a right swipe unlikes and a left swipe
-        // likes.
-        usersView.setCardSwipedListener { t, isRight ->
+        // Which swipe direction counts as a like depends on appInfo.isAr (the listener's flag is
+        // FeaturedUsersView's isLeftSwiped). When it is set, a left swipe likes and a right swipe
+        // unlikes; otherwise a left swipe unlikes and a right swipe likes (as in DiscoveryFragment).
+        usersView.cardSwipedListener = { t, isLeft ->
             LogHelper.debug("cardSwipedListener")
             // A swipe with no card attached is ignored: no request is sent and swiping stays
             // enabled.
@@ -88,7 +88,7 @@ class ReplyDiscoverActivity : Hilt_ReplyDiscoverActivity<GreetReplyPresenter>(),
                     usersView.setSwipeMethod(false)
                 }
                 if (appInfo.isAr) {
-                    if (isRight) {
+                    if (isLeft) {
                         analyticsTracker.trackEvent(this, "use_reply_hello")
                         analyticsTracker.trackEvent(this, "reply_hello")
                         // A sex of 1 is logged under the male events. Any other value, including
@@ -130,7 +130,7 @@ class ReplyDiscoverActivity : Hilt_ReplyDiscoverActivity<GreetReplyPresenter>(),
                         presenter.unlike(t.uid)
                     }
                 } else {
-                    if (isRight) {
+                    if (isLeft) {
                         analyticsTracker.trackEvent(this, "use_reply_hello")
                         analyticsTracker.trackEvent(this, "reply_no")
                         if (userCache.userInfo.sex == 1) {
@@ -173,7 +173,7 @@ class ReplyDiscoverActivity : Hilt_ReplyDiscoverActivity<GreetReplyPresenter>(),
 
         // A null card means the deck is empty, so the name field shows the no-more-content text
         // and age and flag are hidden until a card appears again.
-        usersView.setCardAppearedListener {
+        usersView.cardAppearedListener = {
             if (it == null) {
                 name.text = getString(R.string.no_more_content)
                 age.visibility = View.GONE
@@ -188,7 +188,7 @@ class ReplyDiscoverActivity : Hilt_ReplyDiscoverActivity<GreetReplyPresenter>(),
         }
 
         // The listeners are registered before the first load, so the first card shown is handled.
-        presenter.loadGreetList()
+        presenter.loadUserList()
         RedPointManager.getInstance().clear("tab_greet")
     }
 
@@ -260,8 +260,8 @@ class ReplyDiscoverActivity : Hilt_ReplyDiscoverActivity<GreetReplyPresenter>(),
         // Refills the deck when few cards are left. For example, a leftCount of 3 triggers a load
         // and a leftCount of 4 does not. This check runs after every successful swipe while the
         // count stays low.
-        if (usersView.leftCount <= 3) {
-            presenter.loadGreetList()
+        if (usersView.getLeftCount() <= 3) {
+            presenter.loadUserList()
         }
     }
 
@@ -275,12 +275,12 @@ class ReplyDiscoverActivity : Hilt_ReplyDiscoverActivity<GreetReplyPresenter>(),
         LogHelper.debug("setSwipeMethod true")
         usersView.setSwipeMethod(true)
         // Same refill rule as after a like.
-        if (usersView.leftCount <= 3) {
-            presenter.loadGreetList()
+        if (usersView.getLeftCount() <= 3) {
+            presenter.loadUserList()
         }
     }
 
-    override fun onLoadListFailed(code: Int, msg: String?) {
+    override fun onUserListFailed(code: Int, msg: String?) {
         ToastBuilder.showMessage(this, "$code:$msg")
     }
 }
