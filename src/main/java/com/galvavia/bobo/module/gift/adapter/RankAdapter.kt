@@ -15,13 +15,14 @@ import com.galvavia.bobo.common.widget.gift.SVGAPreview
 import com.galvavia.bobo.common.widget.recyclerview.BaseViewHolder
 import com.galvavia.bobo.common.widget.recyclerview.RecyclerBaseAdapter
 import com.galvavia.bobo.manager.vip.VipResManager
+import android.content.Context
 import com.galvavia.data.cache.UserCache
 import com.galvavia.domain.model.AppInfo
 import com.galvavia.domain.model.gift.RankModel
 import com.live.cp.R
 import image.GlideImageLoader
 
-class RankAdapter protected constructor():RecyclerBaseAdapter<RankModel>(null) {
+class RankAdapter(context: Context) : RecyclerBaseAdapter<RankModel>(context) {
 
     /**
      * These three must be set before the first onCreateViewHolder call. Otherwise reading them

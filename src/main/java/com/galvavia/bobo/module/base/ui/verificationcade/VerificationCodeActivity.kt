@@ -1,5 +1,7 @@
 package com.galvavia.bobo.module.base.ui.verificationcade
 
+import app.config.AppInfoManager
+import analytics.Analytics
 import com.galvavia.bobo.firebase.StatisticsUtil
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -210,7 +212,7 @@ class VerificationCodeActivity : Hilt_VerificationCodeActivity<PhoneBindPresente
     override fun init() {
         parseIntentArgs()
         // Arabic aligns right, other languages align left.
-        verificationCodeTip.gravity = if (LanguageUtils.isAr()) Gravity.RIGHT or Gravity.CENTER_VERTICAL else Gravity.LEFT or Gravity.CENTER_VERTICAL
+        verificationCodeTip.gravity = if (AppInfoManager.getAppInfo()?.isAr == true) Gravity.RIGHT or Gravity.CENTER_VERTICAL else Gravity.LEFT or Gravity.CENTER_VERTICAL
         when (type) {
             "sign_up" -> {
                 typeView.text = getString(R.string.signed_up)
@@ -270,7 +272,7 @@ class VerificationCodeActivity : Hilt_VerificationCodeActivity<PhoneBindPresente
             StatisticsUtil.getInstance().trackEvent(this@VerificationCodeActivity,"ph_signup")
         }
         showPhoneNumber()
-        pwd.gravity = if (LanguageUtils.isAr()) Gravity.RIGHT or Gravity.CENTER_VERTICAL else Gravity.LEFT or Gravity.CENTER_VERTICAL
+        pwd.gravity = if (AppInfoManager.getAppInfo()?.isAr == true) Gravity.RIGHT or Gravity.CENTER_VERTICAL else Gravity.LEFT or Gravity.CENTER_VERTICAL
         verificationCode.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,

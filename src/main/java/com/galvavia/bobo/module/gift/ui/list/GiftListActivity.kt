@@ -17,8 +17,6 @@ import com.galvavia.domain.model.gift.GiftInfo
 import com.gyf.immersionbar.ImmersionBar
 import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
-import app.gift.di.GiftListPresenter
-import app.gift.di.GiftListView
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -77,7 +75,7 @@ class GiftListActivity : Hilt_GiftListActivity<GiftListPresenter>(), GiftListVie
                     supportFragmentManager, tag.id
                 )
             }
-        })
+        }
     }
 
     override fun getLayoutId() = R.layout.activity_gift_list
