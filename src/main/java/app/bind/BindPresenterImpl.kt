@@ -51,9 +51,9 @@ class BindPresenterImpl @Inject constructor(
                             // tip is switched back on.
                             if (it.list.isEmpty() && it.type == 1) {
                                 val userInfo = userCache.userInfo;
-                                userInfo.needBind = true;
+                                userInfo.isNeedBind = true;
                                 userCache.saveUserInfo(userInfo);
-                                LogHelper.logDebug("showBindTip:" + userCache.userInfo.needBind);
+                                LogHelper.logDebug("showBindTip:" + userCache.userInfo.isNeedBind);
                             }
                         }
                         view.onBindListUpdated(it)
@@ -68,9 +68,9 @@ class BindPresenterImpl @Inject constructor(
                         statisticsUtil.trackEvent(context, "link_fb_success")
                     }
                     val userInfo = userCache.userInfo;
-                    userInfo.needBind = false;
+                    userInfo.isNeedBind = false;
                     userCache.saveUserInfo(userInfo);
-                    LogHelper.logDebug("showBindTip:" + userCache.userInfo.needBind);
+                    LogHelper.logDebug("showBindTip:" + userCache.userInfo.isNeedBind);
                     cachedBindInfo?.let {
                         val bindModel = UserBindModel()
                         bindModel.type = bindType
@@ -104,9 +104,9 @@ class BindPresenterImpl @Inject constructor(
                 if (result.type == 1) {
                     if (result.list.isNullOrEmpty()) {
                         val userInfo = userCache.userInfo;
-                        userInfo.needBind = true;
+                        userInfo.isNeedBind = true;
                         userCache.saveUserInfo(userInfo);
-                        LogHelper.logDebug("showBindTip:" + userCache.userInfo.needBind);
+                        LogHelper.logDebug("showBindTip:" + userCache.userInfo.isNeedBind);
                     }
                 }
             }

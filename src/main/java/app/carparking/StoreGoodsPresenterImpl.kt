@@ -19,11 +19,11 @@ class StoreGoodsPresenterImpl @Inject constructor(@Named("/shop/cars/user/all") 
      */
     var page = 0
 
-    override fun onStart() {
+    override fun onStart2() {
 
     }
 
-    override fun onDestroy() {
+    override fun onDestroy2() {
 
     }
 
@@ -37,7 +37,7 @@ class StoreGoodsPresenterImpl @Inject constructor(@Named("/shop/cars/user/all") 
         } else {
             params["page"] = page.toString()
         }
-        goodsCase.execute(params, object : SimpleHttpObserver<List<StoreGoodsModel>>(view.getRequestOwner()) {
+        goodsCase.execute(params, object : SimpleHttpObserver<List<StoreGoodsModel>>(view.getNavigator()) {
             override fun handleSuccess(result: List<StoreGoodsModel>) {
                 // Advanced only on success, so a failed load retries the same page.
                 page += 1

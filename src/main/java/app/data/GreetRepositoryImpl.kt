@@ -4,7 +4,6 @@ import app.api.GreetApi
 import app.cache.CacheStore
 import app.cache.FriendCache
 import app.log.LogHelper
-import app.network.api.GreetService
 import com.galvavia.data.cache.UserCache
 import com.galvavia.data.http.retrofit.HttpApi
 import com.galvavia.domain.model.friend.FriendModel
@@ -26,7 +25,7 @@ class GreetRepositoryImpl @Inject constructor(
      private val contentCache: CacheStore
 ) : GreetApi {
 
-    private fun getGreetApi(): GreetService {
+    private fun getGreetApi(): app.network.api.GreetApi {
         return httpApi.greetApi()
     }
 
@@ -65,26 +64,26 @@ class GreetRepositoryImpl @Inject constructor(
      */
     override fun sendGreet(params: MutableMap<String, String>): Single<Any> {
         return getGreetApi()
-            .greetUnlike(params)
+            .unlikeGreet(params)
             .compose<Any>(SingleResultTransformer<Any>(httpApi))
             .doOnSuccess { any -> this.onGreetUnliked(params, any) }
     }
 
     override fun getGreetTotal(params: MutableMap<String, String>): Single<TotalGreetModel> {
         return getGreetApi()
-            .greetReplyUnlike(params)
+            .unlikeGreetReply(params)
             .compose<TotalGreetModel>(SingleResultTransformer<TotalGreetModel>(httpApi))
     }
 
     override fun getGreetReply(params: MutableMap<String, String>): Single<GreetReplyInfo> {
         return getGreetApi()
-            .greetUserList(params)
+            .loadGreetUsers(params)
             .compose<GreetReplyInfo>(SingleResultTransformer<GreetReplyInfo>(httpApi))
     }
 
     override fun getGreetTotalToday(params: MutableMap<String, String>): Single<TotalGreetModel> {
         return getGreetApi()
-            .greetMsgInfo(params)
+            .loadGreetMsgInfo(params)
             .compose<TotalGreetModel>(SingleResultTransformer<TotalGreetModel>(httpApi))
     }
 
@@ -96,19 +95,19 @@ class GreetRepositoryImpl @Inject constructor(
 
     override fun getGreetStatus(params: MutableMap<String, String>): Single<GreetStatus> {
         return getGreetApi()
-            .getGreetState(params)
+            .loadGreetState(params)
             .compose<GreetStatus>(SingleResultTransformer<GreetStatus>(httpApi))
     }
 
     override fun acceptGreet(params: MutableMap<String, String>): Single<Any> {
         return getGreetApi()
-            .setGreetState(params)
+            .updateGreetState(params)
             .compose<Any>(SingleResultTransformer<Any>(httpApi))
     }
 
     override fun getMatchCount(params: MutableMap<String, String>): Single<MatchCountBean> {
         return getGreetApi()
-            .matchOut(params)
+            .leaveMatch(params)
             .compose<MatchCountBean>(
                 SingleResultTransformer<MatchCountBean>(
                     httpApi
@@ -129,21 +128,21 @@ class GreetRepositoryImpl @Inject constructor(
     override fun getGreetTotalHistory(params: MutableMap<String, String>): Single<TotalGreetModel> {
         LogHelper.logDebug("cardSwipedListener like")
         return getGreetApi()
-            .greetReplyLike(params)
+            .likeGreetReply(params)
             .compose<TotalGreetModel>(SingleResultTransformer<TotalGreetModel>(httpApi))
             .map { model: TotalGreetModel?  -> this.saveGreetFriend(model) }
     }
 
     override fun ignoreGreet(params: MutableMap<String, String>): Single<Any> {
         return getGreetApi()
-            .greetLike(params)
+            .likeGreet(params)
             .compose<Any>(SingleResultTransformer<Any>(httpApi))
             .doOnSuccess { any  -> this.onGreetLiked(params, any) }
     }
 
     override fun getMatchSuccess(params: MutableMap<String, String>): Single<MatchSuccess> {
         return getGreetApi()
-            .matchReconnect(params)
+            .loadLorsaFenRound(params)
             .compose<MatchSuccess>(SingleResultTransformer<MatchSuccess>(httpApi))
     }
 

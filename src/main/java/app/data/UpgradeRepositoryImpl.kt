@@ -22,7 +22,7 @@ class UpgradeRepositoryImpl @Inject constructor(
      */
     override fun checkUpgrade(params: MutableMap<String, String>): Single<UpgrateResponse> {
         return httpApi.appApi()
-            .checkUpgrade(params)
+            .checkVersion(params)
             .compose(SingleResultTransformer(httpApi))
             .doOnSuccess { data: UpgrateResponse ->  this.cacheUpgrade(data) }
             .onErrorReturn {

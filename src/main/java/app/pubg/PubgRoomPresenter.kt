@@ -16,8 +16,8 @@ class PubgRoomPresenter @Inject constructor() : BasePubgRoomPresenter() {
     override fun loadRooms() {
         // Always asks for page 0 only; later pages are never requested here.
         mPUBGGameRoomListCase.execute(
-            params = hashMapOf("page" to "0"),
-            observer = object : SimpleHttpObserver<List<PUBGGameRoomBean>>(view.getNavigator()) {
+            hashMapOf("page" to "0"),
+            object : SimpleHttpObserver<List<PUBGGameRoomBean>>(view.getNavigator()) {
                 override fun handleSuccess(result: List<PUBGGameRoomBean>) {
                     view.showRooms(filterDuplicates(result))
                 }
@@ -49,7 +49,7 @@ class PubgRoomPresenter @Inject constructor() : BasePubgRoomPresenter() {
         return list.any { it.roomId == roomId }
     }
 
-    override fun onViewAttached() {}
+    override fun onStart2() {}
 
-    override fun onViewDetached() {}
+    override fun onDestroy2() {}
 }

@@ -13,8 +13,8 @@ class RoomListPresenter @Inject constructor() : BaseRoomListPresenter() {
     override fun loadRooms() {
         // Sends no parameters, so no page is chosen.
         getRoomAllCase.execute(
-            params = hashMapOf<String, String>(),
-            observer = object : SimpleHttpObserver<List<RoomInfo>>(view.getNavigator()) {
+            hashMapOf<String, String>(),
+            object : SimpleHttpObserver<List<RoomInfo>>(view.getNavigator()) {
                 override fun handleSuccess(result: List<RoomInfo>) {
                     // Unlike the PUBG list, rooms are passed on without removing duplicates.
                     view.showRooms(result)
@@ -27,7 +27,7 @@ class RoomListPresenter @Inject constructor() : BaseRoomListPresenter() {
         )
     }
 
-    override fun onViewAttached() {}
+    override fun onStart2() {}
 
-    override fun onViewDetached() {}
+    override fun onDestroy2() {}
 }

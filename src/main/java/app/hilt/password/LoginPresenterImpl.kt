@@ -35,7 +35,7 @@ open class LoginPresenterImpl @Inject constructor(
 
     }
 
-    override fun onViewAttached() {}
+    override fun onStart2() {}
 
-    override fun onViewDetached() {}
+    override fun onDestroy2() {}
 }

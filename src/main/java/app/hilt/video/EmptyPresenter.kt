@@ -12,7 +12,7 @@ class EmptyPresenter @Inject constructor() : BasePresenter<BaseView>() {
     /**
      * Nothing is set up on attach, so detach has nothing to release.
      */
-    override fun onViewAttached() {}
+    override fun onStart2() {}
 
-    override fun onViewDetached() {}
+    override fun onDestroy2() {}
 }

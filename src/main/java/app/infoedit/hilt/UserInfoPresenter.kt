@@ -55,7 +55,7 @@ open class UserInfoPresenter @Inject constructor(
         if (sexLike != 0) {
             param["sexualOrientation"] = "$sexLike"
         }
-        updateCase.execute(param, object : SimpleHttpObserver<Boolean>(view.getRequestHandler()) {
+        updateCase.execute(param, object : SimpleHttpObserver<Boolean>(view.getNavigator()) {
             override fun handleSuccess(result: Boolean) {
                 // The view hears about success before the analytics property and the new-user
                 // guide step are updated.
@@ -79,7 +79,7 @@ open class UserInfoPresenter @Inject constructor(
         val params = HashMap<String, String>()
         // An empty avatar sends a request with no "file" entry.
         if (!TextUtils.isEmpty(avatar)) params["file"] = avatar
-        updateImageCase.execute(params, object : SimpleHttpObserver<Boolean>(view.getRequestHandler()) {
+        updateImageCase.execute(params, object : SimpleHttpObserver<Boolean>(view.getNavigator()) {
             override fun handleSuccess(result: Boolean) {
                 LogHelper.logDebug("updateInfo:$updateOtherInfo")
                 // The flag is handed back so the view can decide whether to send the other profile

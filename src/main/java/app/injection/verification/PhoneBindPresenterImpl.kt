@@ -28,7 +28,7 @@ class PhoneBindPresenterImpl @Inject constructor(
                 view.onBindPhoneFailed(code, message)
             }
 
-            override fun onSuccess(result: Boolean) {
+            override fun handleSuccess(result: Boolean) {
                 // The Boolean is passed on as is, so a false reply lands here rather than in
                 // onBindPhoneFailed.
                 view.onBindPhoneResult(result)
@@ -49,7 +49,7 @@ class PhoneBindPresenterImpl @Inject constructor(
 
             // The Boolean is ignored: any successful reply, even false, reports the password as
             // set.
-            override fun onSuccess(result: Boolean) {
+            override fun handleSuccess(result: Boolean) {
                 view.onPasswordSet()
             }
 
@@ -64,7 +64,7 @@ class PhoneBindPresenterImpl @Inject constructor(
                 view.onSendCodeFailed(code, message)
             }
 
-            override fun onSuccess(result: Boolean) {
+            override fun handleSuccess(result: Boolean) {
                 // The Boolean is ignored here too, so a false reply still counts as a sent code.
                 view.onSendCodeSuccess()
             }
@@ -81,7 +81,7 @@ class PhoneBindPresenterImpl @Inject constructor(
                 view.onUnbindFailed(code, message)
             }
 
-            override fun onSuccess(result: Boolean) {
+            override fun handleSuccess(result: Boolean) {
                 // A false reply arrives here, not in onUnbindFailed.
                 view.onUnbindResult(result)
             }
@@ -98,7 +98,7 @@ class PhoneBindPresenterImpl @Inject constructor(
                 view.onSmsLoginFailed(code, message)
             }
 
-            override fun onSuccess(result: UserInfo) {
+            override fun handleSuccess(result: UserInfo) {
                 view.onSmsLoginSuccess(result)
             }
 

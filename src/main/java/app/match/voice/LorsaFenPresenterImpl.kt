@@ -59,7 +59,7 @@ class LorsaFenPresenterImpl @Inject constructor(
             for (model in messageList) {
                 // The modulo keeps the id within Int range, e.g. timestamp 2147483650 gives id 3.
                 NotificationHelper.cancelNotification(
-                    context,
+                    this@LorsaFenPresenterImpl.context,
                     (model.timestamp % Integer.MAX_VALUE).toInt()
                 )
                 LogHelper.logDebug("onMsgReceived:${model.type},${model.uid},${matchSuccess?.user?.uid}")
@@ -97,7 +97,7 @@ class LorsaFenPresenterImpl @Inject constructor(
         logParams["eventSource"] = "语音速配通话页"
 
         applyFriendCase.execute(logParams, object : BaseItemAdapter<FriendModel>(view.getNavigator()) {
-            override fun onSuccess(result: FriendModel) {
+            override fun handleSuccess(result: FriendModel) {
                 // Counts as added only when the reply says friend and carries a positive uid.
                 // Otherwise the request is taken as pending.
                 if (result.isFriend == 1 && result.uid > 0) {
@@ -114,7 +114,7 @@ class LorsaFenPresenterImpl @Inject constructor(
 
             }
 
-            override fun onError(errCode: Int, errMessage: String?) {
+            override fun handleFail(errCode: Int, errMessage: String?) {
                 this@LorsaFenPresenterImpl.view.showError(errCode, errMessage)
             }
         })
@@ -124,12 +124,12 @@ class LorsaFenPresenterImpl @Inject constructor(
         val logParams = HashMap<String, String>()
         roomFaceCase.execute(logParams, object : SimpleHttpObserver<List<RoomFace>>(view.getNavigator()) {
 
-            override fun onSuccess(result: List<RoomFace>) {
+            override fun handleSuccess(result: List<RoomFace>) {
                 this@LorsaFenPresenterImpl.view.showRoomFaces(result)
             }
 
             // A failure only leaves the faces unshown.
-            override fun onError(errCode: Int, errMessage: String?) {
+            override fun handleFail(errCode: Int, errMessage: String?) {
             }
         })
     }
@@ -149,14 +149,14 @@ class LorsaFenPresenterImpl @Inject constructor(
         }
 
         acceptFriendCase.execute(logParams, object : SimpleHttpObserver<Boolean>(view.getNavigator()) {
-            override fun onSuccess(result: Boolean) {
+            override fun handleSuccess(result: Boolean) {
                 view.hideLoading()
                 view.onFriendAdded()
                 // Posts 0 as the uid when no request was stored.
                 EventBus.getDefault().post(UidEvent(true, friendRequest?.uid ?: 0))
             }
 
-            override fun onError(errCode: Int, errMessage: String?) {
+            override fun handleFail(errCode: Int, errMessage: String?) {
                 view.hideLoading()
                 // A null message shows no toast.
                 errMessage?.let {

@@ -7,7 +7,7 @@ import javax.inject.Inject
 /**
  * Injectable presenter that ignores the attached view and lifecycle calls.
  */
-class NoOpLorsaFenPresenter @Inject constructor() : Presenter<BaseView> {
+class NoOpLorsaFenPresenter @Inject constructor() : Presenter {
   override fun attachView(view: BaseView?) {
   }
 
