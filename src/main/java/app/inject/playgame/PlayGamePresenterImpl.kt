@@ -67,7 +67,7 @@ class PlayGamePresenterImpl @Inject constructor(val playGameRepository: PlayGame
             })
     }
 
-    override fun loadGameUsers() {
+    override fun hideLoading() {
         playGameRepository.getTabGameRankList()
             .compose(RxSchedulers.flowableTransformer())
             .subscribe(object : ApiObserver<UsersInfoBean>() {
@@ -212,7 +212,7 @@ class PlayGamePresenterImpl @Inject constructor(val playGameRepository: PlayGame
                 override fun onSucc(data: GameConfigBean) {
                     // The config is cached in GameConfigHolder before the view is told.
                     // showGameList does not update the cache.
-                    GameConfigHolder.setGameConfig(data)
+                    GameConfigHolder.gameConfig = data
                     view.onGameConfigLoaded(data)
                 }
 

@@ -78,7 +78,7 @@ class FriendApplyPresenter @Inject constructor(
         val attach = FriendSayHelloAttachment(604)
         attach.data = IMSendString()
         // 0xd83d 0xdc4b form the surrogate pair of the waving hand emoji
-        ImMessageSender.sendIMMessageWithExt(
+        ImMessageSender.sendIMMessage(
                 data.uid.toString(),
                 String(Character.toChars(0xd83d)) + String(Character.toChars(0xdc4b)),
                 userCache.userInfo.uid,

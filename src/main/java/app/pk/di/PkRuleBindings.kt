@@ -31,7 +31,7 @@ fun RecyclerView.bindPkRuleList(selectItem: PkType, viewModel: ViewModel) {
             giftAdapter.submitList(selectItem.gifts)
         }
         4 -> {
-            val ghostAdapter: BaseAdapter<String, ViewHolder<DialogInitiatePkRuleItem2Binding>> = BaseAdapter(R.layout.dialog_initiate_pk_rule_item2, viewModel)
+            val ghostAdapter: BaseAdapter<String, DialogInitiatePkRuleItem2Binding> = BaseAdapter(R.layout.dialog_initiate_pk_rule_item2, viewModel)
             adapter = ghostAdapter
             ghostAdapter.submitList(listOf(""))
         }
