@@ -6,13 +6,14 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.live.cp.R;
 
 /**
- * Holds the views of include_team_session as final fields.
+ * Holds the views of include_team_session as final fields and its variable groupInfo.
  */
 public abstract class IncludeTeamSessionBinding extends ViewDataBinding {
   @NonNull
@@ -21,12 +22,26 @@ public abstract class IncludeTeamSessionBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvHistory;
 
+  /**
+   * The group these settings belong to, handed down by activity_team_info. No view of this layout
+   * reads it in an expression.
+   */
+  @Bindable
+  protected com.galvavia.domain.model.group.GroupInfo mGroupInfo;
+
   public IncludeTeamSessionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.appcompat.widget.SwitchCompat switchSetMute,
       android.widget.TextView tvHistory) {
     super(_bindingComponent, _root, _localFieldCount);
     this.switchSetMute = switchSetMute;
     this.tvHistory = tvHistory;
+  }
+
+  public abstract void setGroupInfo(@Nullable com.galvavia.domain.model.group.GroupInfo groupInfo);
+
+  @Nullable
+  public com.galvavia.domain.model.group.GroupInfo getGroupInfo() {
+    return mGroupInfo;
   }
 
   @NonNull

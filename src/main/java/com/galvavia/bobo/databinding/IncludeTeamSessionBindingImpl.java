@@ -43,7 +43,7 @@ public class IncludeTeamSessionBindingImpl extends IncludeTeamSessionBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -60,8 +60,24 @@ public class IncludeTeamSessionBindingImpl extends IncludeTeamSessionBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // No variables are declared, so every id is accepted and ignored.
-        return true;
+        boolean variableSet = true;
+        if (com.galvavia.bobo.BR.groupInfo == variableId) {
+            setGroupInfo((com.galvavia.domain.model.group.GroupInfo) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setGroupInfo(@Nullable com.galvavia.domain.model.group.GroupInfo GroupInfo) {
+        this.mGroupInfo = GroupInfo;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.galvavia.bobo.BR.groupInfo);
+        super.requestRebind();
     }
 
     @Override

@@ -6,17 +6,39 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.live.cp.R;
 
 /**
- * Binding of team_simple_info, which names no views by field.
+ * Holds the views of team_simple_info as final fields and its variable groupInfo (the group's
+ * name and id are bound from it).
  */
 public abstract class TeamSimpleInfoBinding extends ViewDataBinding {
-  public TeamSimpleInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.galvavia.bobo.common.widget.chat.GroupAvatarView ivTeamAvatar;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView tagRecyclerView;
+
+  @Bindable
+  protected com.galvavia.domain.model.group.GroupInfo mGroupInfo;
+
+  public TeamSimpleInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.galvavia.bobo.common.widget.chat.GroupAvatarView ivTeamAvatar,
+      androidx.recyclerview.widget.RecyclerView tagRecyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivTeamAvatar = ivTeamAvatar;
+    this.tagRecyclerView = tagRecyclerView;
+  }
+
+  public abstract void setGroupInfo(@Nullable com.galvavia.domain.model.group.GroupInfo groupInfo);
+
+  @Nullable
+  public com.galvavia.domain.model.group.GroupInfo getGroupInfo() {
+    return mGroupInfo;
   }
 
   @NonNull
