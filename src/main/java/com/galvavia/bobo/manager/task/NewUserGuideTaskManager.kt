@@ -137,7 +137,8 @@ class NewUserGuideTaskManager private constructor() {
     var showInRoomTimeDialog =
         PreferenceStore.getBoolean("showInRoomTimeDialogTag" + userInfo.uid, true)
         set(show) {
-            PreferenceStore.getBoolean("showInRoomTimeDialogTag" + userInfo.uid, show)
+            // Persisted under the key it is read from, so a cleared flag stays cleared after a restart.
+            PreferenceStore.putBoolean("showInRoomTimeDialogTag" + userInfo.uid, show)
             field = show
         }
 

@@ -47,6 +47,24 @@ class NewUserGuideProcess {
     var isReady = true
         private set
 
+    /**
+     * Installs (or, with null, removes) the listener that receives each step as it starts;
+     * a started step never carries null, so the listener takes a plain Int.
+     */
+    fun setProcessListener(listener: ((Int) -> Unit)?) {
+        callback = listener?.let { l -> { process: Int? -> if (process != null) l(process) } }
+    }
+
+    /**
+     * The step cannot be shown (e.g. no seat to point at): it is dropped like a finished one and
+     * the next queued step starts.
+     */
+    fun skipStep(step: Int) {
+        removeProcess(step)
+        if (currentProcess == step) currentProcess = -1
+        startProcess()
+    }
+
     private var currentProcess: Int = -1
 
     fun insertTask(task: Int) {

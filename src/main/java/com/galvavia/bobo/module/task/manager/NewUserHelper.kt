@@ -25,7 +25,7 @@ import config.ConfigTable
 class NewUserHelper(val activity: RoomVoiceActivity) {
     fun startInRoomGuide() {
         // Nothing is shown or recorded when the room guide is unavailable.
-        if (!NewUserGuideTaskManager.getOrCreateInstance().isRoomGuideAvailable) return
+        if (!NewUserGuideTaskManager.getOrCreateInstance().isRoomGuideAvailable()) return
         NewUserGuideTaskManager.getOrCreateInstance().updateGuideState(
             1,
             TaskStep.COME_IN_ROOM
@@ -44,7 +44,7 @@ class NewUserHelper(val activity: RoomVoiceActivity) {
         // The entry view is shown at once, whether or not the delayed dialog is pending.
         activity.newUserRewardSmallView.show()
         activity.newUserRewardSmallView.setThrottledClickListener {
-            if (NewUserGuideTaskManager.getOrCreateInstance().isRoomGuideAvailable) {
+            if (NewUserGuideTaskManager.getOrCreateInstance().isRoomGuideAvailable()) {
                 NewUserGuideInRoomTimeDialog.show(activity.supportFragmentManager) {
                     NewUserGuideTaskManager.getOrCreateInstance().process.next()
                 }
@@ -79,7 +79,7 @@ class NewUserHelper(val activity: RoomVoiceActivity) {
      */
     fun showGuideReward(guideId: Int) {
         val gift =
-            NewUserGuideViewModel.getInstance().roomGuides.firstOrNull { it.guideId == guideId }
+            NewUserGuideViewModel.guideConfig().roomGuides.firstOrNull { it.guideId == guideId }
         if (gift != null) {
             when (gift.rewardType) {
                 3 -> showGiftRewardDialog(gift)
@@ -102,7 +102,7 @@ class NewUserHelper(val activity: RoomVoiceActivity) {
             if (getReward) {
                 val fruitMachineBanner = ConfigTable.getInstance().appConfig.fruitMachineBanner
                 fruitMachineBanner?.let { banner ->
-                    if (AppInfoManager.isSlotMachineVisible && banner.isShow) {
+                    if (AppInfoManager.isSlotMachineVisible() && banner.isShow) {
                         GameBannerHelper.handleFruitMachineUri(activity, banner.url) {
                             NewUserGuideTaskManager.getOrCreateInstance().process.next()
                         }
@@ -184,7 +184,7 @@ class NewUserHelper(val activity: RoomVoiceActivity) {
             when (it) {
                 1001 -> {
                     // 添加好友
-                    val seatRectWithMicUsers = activity.seatsViewManager.seatRectWithMicUsers
+                    val seatRectWithMicUsers = activity.seatsViewManager.getSeatRectWithMicUsers()
                     // With no occupied seat, this step is skipped instead of showing an empty
                     // highlight.
                     if (seatRectWithMicUsers.isEmpty()) {
@@ -193,7 +193,7 @@ class NewUserHelper(val activity: RoomVoiceActivity) {
                         // Only the first occupied seat is highlighted.
                         val seatInfo = seatRectWithMicUsers[0]
                         activity.guideView.setAddFriendUiStyle(seatInfo.rect)
-                        activity.guideView.setClickAppointRect {
+                        activity.guideView.clickAppointRect = {
                             val roomInfo = activity.roomInfo
                             if (roomInfo != null) {
                                 val roomMemberByIndex =
@@ -215,13 +215,13 @@ class NewUserHelper(val activity: RoomVoiceActivity) {
 
                 1002 -> {
                     // 自己上麦
-                    val seatRectWithEmptyMic = activity.seatsViewManager.seatRectWithEmptyMic
+                    val seatRectWithEmptyMic = activity.seatsViewManager.getSeatRectWithEmptyMic()
                     if (seatRectWithEmptyMic.isEmpty()) {
                         NewUserGuideTaskManager.getOrCreateInstance().process.skipStep(it)
                     } else {
                         val seatInfo = seatRectWithEmptyMic[0]
                         activity.guideView.setUpMicUiStyle(seatInfo.rect)
-                        activity.guideView.setClickAppointRect {
+                        activity.guideView.clickAppointRect = {
                             val roomInfo = activity.roomInfo
                             if (roomInfo != null) {
                                 val roomMemberByIndex =
@@ -263,10 +263,11 @@ class NewUserHelper(val activity: RoomVoiceActivity) {
                         location[0] + activity.giftView.width,
                         location[1] + activity.giftView.height
                     )
-                    activity.guideView.setClickAppointRect {
-                        // The step count is passed as the gift id, and no tab is set.
+                    activity.guideView.clickAppointRect = {
+                        // The guide's gift (NewUserGuideTaskManager.guideCode, gift 762; the call
+                        // read it as getStepCount) is preselected, and no tab is set.
                         showSendGiftDialog(
-                            NewUserGuideTaskManager.getOrCreateInstance().getStepCount()
+                            NewUserGuideTaskManager.getOrCreateInstance().guideCode
                         )
                     }
                     activity.guideView.setSendGiftGuideUiStyle(rect)

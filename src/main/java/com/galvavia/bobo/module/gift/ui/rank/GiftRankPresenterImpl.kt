@@ -3,6 +3,7 @@ package com.galvavia.bobo.module.gift.ui.rank
 import com.galvavia.domain.model.gift.rank.GiftRankModel
 import app.http.SimpleHttpObserver
 import javax.inject.Inject
+import javax.inject.Named
 import app.mvp.BasePresenter
 import app.base.usecase.SingleUseCase
 
@@ -15,6 +16,7 @@ class GiftRankPresenterImpl @Inject constructor() : BasePresenter<GiftRankView>(
      * Field-injected, so reading it before injection throws.
      */
     @Inject
+    @field:Named("gift/rank/id/list")
     lateinit var giftRankListSingleCase: SingleUseCase<GiftRankModel>
 
     /**

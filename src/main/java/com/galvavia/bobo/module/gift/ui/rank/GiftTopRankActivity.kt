@@ -23,7 +23,7 @@ class GiftTopRankActivity : Hilt_GiftTopRankActivity<ActivityGiftTopRankLayoutBi
         val fragmentTransaction = supportFragmentManager.beginTransaction()
         val rankDialogFragment = GiftTopRankDialogFragment()
         // The activity only hosts the dialog and closes with it.
-        rankDialogFragment.setOnDismissListener {
+        rankDialogFragment.dismissCallback = {
             finish()
         }
         val bundle = Bundle()
