@@ -21,7 +21,7 @@ object RalreDorCache {
             val leader = eggs[0]
             // Changes the first egg of each group in place, so repeated calls overwrite counts on
             // the same beans.
-            leader.set_giftCount(eggs.size)
+            leader._giftCount = eggs.size
             result.add(leader)
         }
         return result

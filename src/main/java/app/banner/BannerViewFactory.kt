@@ -87,13 +87,13 @@ object BannerViewFactory {
             when {
                 model.bannerClickURL.contains("fruitMachine") -> {
                     ReportHelper_2_32_0.reportHomeSlotFruitClick(false)
-                    SlotMachineEvents.source = "首页"
+                    SlotMachineEvents.fruitSource = "首页"
                     gameClick?.invoke(7)
                 }
                 model.bannerClickURL.contains("slotMachine") -> {
                     gameClick?.invoke(6)
                     ReportHelper_2_32_0.reportHomeSlotFruitClick(true)
-                    SlotMachineEvents.slotInSource = "首页"
+                    SlotMachineEvents.slotSource = "首页"
                 }
                 model.bannerClickURL.contains("fishGame") -> {
                     gameClick?.invoke(8)

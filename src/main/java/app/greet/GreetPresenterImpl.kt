@@ -26,7 +26,7 @@ class GreetPresenterImpl @Inject constructor(
         // The status request sends no arguments.
         val args = HashMap<String, String>()
         // view is read at once for its observer host, so it must be attached here.
-        getGreetStatusCase.execute(args, object : SimpleHttpObserver<GreetStatus>(view.getObserverHost()){
+        getGreetStatusCase.execute(args, object : SimpleHttpObserver<GreetStatus>(view.getNavigator()){
             override fun handleSuccess(result: GreetStatus) {
                 // Only the state field is passed on.
                 view.onGreetStatus(result.state)

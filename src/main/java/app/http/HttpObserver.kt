@@ -23,6 +23,14 @@ abstract class HttpObserver<T : Any> : SingleObserver<T>, Observer<T> {
         this.httpLife = httpLife
     }
 
+    /**
+     * Whether the request shows the lifecycle owner's loading dialog (requestStart/requestDone).
+     */
+    fun useDialog(show: Boolean): HttpObserver<T> {
+        useDialog = show
+        return this
+    }
+
     override fun onSuccess(t: T) {
         try {
             // An exception thrown by the success handler is reported as a failure with code -1.

@@ -12,8 +12,8 @@ object ImageCacheProvider {
     fun getImageCache(context: Context): DiskCache {
         var result = cache
         if (result == null) {
-            result = DiskCache.ImageCacheBuilder()
-                .directory(context.cacheDirectory().resolve("image_cache"))
+            result = DiskCache.Builder()
+                .directory(context.cacheDir.resolve("image_cache"))
                 .build()
             cache = result
         }

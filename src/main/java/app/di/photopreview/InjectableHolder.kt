@@ -11,10 +11,10 @@ import javax.inject.Inject
 @StabilityInferred(parameters = 0)
 open class InjectableHolder @Inject constructor() : BasePresenter<BaseView>() {
 
-    override fun onStart() {
+    override fun onStart2() {
     }
 
-    override fun onDestroy() {
+    override fun onDestroy2() {
     }
 
 }

@@ -9,9 +9,19 @@ import java.util.List;
  * and the gifts it gave (virGiftList).
  */
 public class GiftRecordInfo implements Serializable {
+    /** The record's id; the next page is asked after the last row's id (lastId). */
+    private int id;
     private int count;
     private long createTime;
     private List<GiftInfo> virGiftList;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
 
     public int getCount() {
         return count;
