@@ -432,7 +432,13 @@ class MainTabPresenter @Inject constructor(
                 userCache.saveUserInfo(info)
             }
             319 -> {
-                RoomPKPunishHelper.setPunishInfo(model as? RoomPKPunishInfo)
+                // A PK punishment update: cache the changed fields, then (re)start the head-image
+                // and nickname timers from it (the helper's two halves of "set punish info").
+                val punishInfo = model as? RoomPKPunishInfo
+                RoomPKPunishHelper.updateCachedPunishInfo(punishInfo)
+                if (punishInfo != null) {
+                    RoomPKPunishHelper.applyPunishInfo(punishInfo)
+                }
             }
             320 -> {
                 if (model is IMBadgeModel) {
