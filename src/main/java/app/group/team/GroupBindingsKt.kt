@@ -22,6 +22,6 @@ fun TeamSimpleInfoBinding.bindTagList(groupData: GroupInfo) {
     // A new adapter is built on every bind and replaces any previous one.
     val adapter: BaseBindingAdapter<GroupConfigTag, ItemGroupTagBinding> = GroupTagAdapter(context)
     // Displayed tags combine the group's tag list with its address.
-    adapter.setData(GroupManageVM.buildDisplayTags(groupData.tagList, groupData.address))
+    adapter.setData(GroupManageVM.buildTagList(groupData.tagList, groupData.address))
     tagRecyclerView.adapter = adapter
 }
