@@ -73,15 +73,15 @@ class ProfileFragment() :
         // yourself.
         if(userInfo.uid == cpUserInfo.uid){
             activity?.let {
-                CpDetailActivity.launch(it, pageSource = "个人主页")
+                CpDetailActivity.launch(it, eventSource = "个人主页")
             }
             return
         }
         // CP applications only go to friends. Otherwise the user is offered an add-friend action,
         // which only works when the host is ProfileActivity.
         if(FriendCache.getInstance(App.getInstance()).isFriend(userInfo.uid)){
-            ApplyCpDialog.show3(childFragmentManager,
-                CpUserInfoBean(0, userInfo.headImage, userInfo.name, userInfo.sex, 0, userInfo.uid), pageSource = "个人主页")
+            ApplyCpDialog.show(childFragmentManager,
+                CpUserInfoBean(0, userInfo.headImage, userInfo.name, userInfo.sex, 0, userInfo.uid), eventSource = "个人主页")
         }else{
             AlertDialogHelper2.showDialogWithRightButton(
                 requireContext(),

@@ -23,7 +23,7 @@ import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.log.KeyboardUtils
 import app.login2.LoginPresenter
-import login.LoginView
+import app.login2.LoginView
 
 /**
  * One screen serves three flows chosen by the "type" extra: sign_up (the default), change_phone
@@ -151,15 +151,15 @@ class PhoneInputActivity : Hilt_PhoneInputActivity<LoginPresenter>(), LoginView 
                 analyticsTracker.trackEvent(this, "ph_write")
                 showLoading()
                 // The number sent is the code without its first character followed by
-                // presenter.phoneNumber.
+                // presenter.getPhoneNumber().
                 presenter.loginByPhone(code.text.subSequence(1, code.text.length).toString()
-                        + presenter.phoneNumber)
+                        + presenter.getPhoneNumber())
             }
             "bind_phone" -> {
                 startActivity(Intent(this, VerificationCodeActivity::class.java).apply {
                     putExtra("phone",
                             code.text.subSequence(1, code.text.length).toString()
-                                    + presenter.phoneNumber)
+                                    + presenter.getPhoneNumber())
                     // Binding opens verification as "bind_phone_3", and changing the number uses
                     // "bind_phone_2".
                     putExtra("type",
@@ -170,7 +170,7 @@ class PhoneInputActivity : Hilt_PhoneInputActivity<LoginPresenter>(), LoginView 
                 startActivity(Intent(this, VerificationCodeActivity::class.java).apply {
                     putExtra("phone",
                             code.text.subSequence(1, code.text.length).toString()
-                                    + presenter.phoneNumber)
+                                    + presenter.getPhoneNumber())
                     putExtra("type",
                             "bind_phone_2")
                 })
