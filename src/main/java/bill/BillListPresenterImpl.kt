@@ -21,7 +21,7 @@ class BillListPresenterImpl @Inject constructor(@param:Named("/bean/log") privat
         }
         val params = HashMap<String, String>()
         params["lastId"] = lastId.toString()
-        billModelCase.execute(params, object : SimpleHttpObserver<List<BillModel>>(navigator) {
+        billModelCase.execute(params, object : SimpleHttpObserver<List<BillModel>>(view.getNavigator()) {
             override fun handleSuccess(result: List<BillModel>) {
                 if (result.isNotEmpty())
                     // An empty page leaves the cursor unchanged, so the next load-more sends the

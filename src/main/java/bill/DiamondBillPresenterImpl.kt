@@ -40,7 +40,7 @@ class DiamondBillPresenterImpl @Inject constructor(
         }
         billCase.execute(
             params,
-            object : SimpleHttpObserver<List<BillDiamondModel>>(navigator) {
+            object : SimpleHttpObserver<List<BillDiamondModel>>(view.getNavigator()) {
                 override fun handleSuccess(result: List<BillDiamondModel>) {
                     if (result.isNotEmpty())
                         // The cursor becomes the last item's id, so a page ending with id 28 sends

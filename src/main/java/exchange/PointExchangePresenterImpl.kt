@@ -92,11 +92,11 @@ class PointExchangePresenterImpl @Inject constructor(
             })
     }
 
-    override fun onStart() {
+    override fun onStart2() {
 
     }
 
-    override fun onDestroy() {
+    override fun onDestroy2() {
     }
 
     override fun attachView(view: BaseView?) {

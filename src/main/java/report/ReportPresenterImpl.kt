@@ -11,11 +11,11 @@ import javax.inject.Named
 open class ReportPresenterImpl @Inject constructor(@param:Named("/userReport/add") private val reportCase: ObservableUseCase<Boolean>) :
     BasePresenter<ReportView>(), ReportPresenter {
 
-    override fun onStart() {
+    override fun onStart2() {
 
     }
 
-    override fun onDestroy() {
+    override fun onDestroy2() {
 
     }
 

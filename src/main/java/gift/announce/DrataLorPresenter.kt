@@ -128,7 +128,7 @@ open class DrataLorPresenter @Inject constructor(
          * Mutates and returns the ordinary data; an exception is printed and the ordinary data is
          * returned as it stands.
          */
-        override fun merge(ordinaryDrataLorData: DrataLorData,
+        override fun apply(ordinaryDrataLorData: DrataLorData,
                            highDrataLorData: DrataLorData): DrataLorData {
             try {
                 var highAnnounce: DrataLor? = null
