@@ -31,7 +31,7 @@ class TigerVoiceTipPopup(context: Context) : PopupWindow(context) {
         contentView = LayoutInflater.from(context).inflate(R.layout.pop_tiger_voice_tip, null)
         val tvTip: TextView = contentView.findViewById(R.id.tvTip)
         val drawable = tvTip.context.resources.getDrawable(R.drawable.tiger_voice_tip_bg_normal)
-        tvTip.setRtlRotateBackgroundDrawable(drawable)
+        setRtlRotateBackgroundDrawable(tvTip, drawable)
         setContentView(contentView)
         contentView.setOnClickListener {
             dismiss()

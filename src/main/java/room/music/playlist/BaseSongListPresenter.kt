@@ -8,8 +8,8 @@ import com.galvavia.domain.model.room.music.SongVO
  */
 abstract class BaseSongListPresenter: BasePresenter<PlaylistView>() {
     var roomId = 0
-    var playing = false
-    var refreshing = false
+    var isPlaying = false
+    var isRefreshing = false
     var playMode = 0
     var volume = 0
     var timestamp = 0L

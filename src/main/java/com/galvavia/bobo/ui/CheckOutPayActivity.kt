@@ -31,8 +31,7 @@ class CheckOutPayActivity : Hilt_CheckOutPayActivity<CheckoutViewModel, Activity
     lateinit var appInfo: AppInfo
     private val tag = "CheckOutPay"
 
-    override val layoutId: Int
-        get() = R.layout.activity_checkout_pay
+    override fun getLayoutId(): Int = R.layout.activity_checkout_pay
 
     override fun onFormSubmit() {
         LogHelper.logD(tag, "onFormSubmit")
@@ -155,8 +154,9 @@ class CheckOutPayActivity : Hilt_CheckOutPayActivity<CheckoutViewModel, Activity
         configureCardForm()
     }
 
-    override fun setupView() {
-        viewModel.errorData().observe(this) {
+    override fun observeViewModel() {
+        super.observeViewModel()
+        viewModel.errorState.observe(this) {
             onApiError(it)
         }
     }

@@ -2,7 +2,7 @@ package com.galvavia.bobo.common.widget
 
 import android.view.View
 
-interface OnClickCallbackListener {
+fun interface OnClickCallbackListener {
 
     /**
      * view may be null, so implementations must check it before use.

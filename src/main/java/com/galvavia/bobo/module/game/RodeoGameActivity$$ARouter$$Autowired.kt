@@ -9,7 +9,7 @@ class `RodeoGameActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any) {
-        serializationService = ARouter.getInstance().getService(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as RodeoGameActivity
         substitute.rodeoUrl = substitute.intent.extras?.getString("rodeoUrlString", substitute.rodeoUrl)?: substitute.rodeoUrl
         substitute.roomId= substitute.intent.extras?.getString("roomIdString", substitute.roomId)?: substitute.roomId

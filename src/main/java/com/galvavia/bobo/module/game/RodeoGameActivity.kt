@@ -34,7 +34,8 @@ class RodeoGameActivity : ViewModelActivity<RodeoViewModel, ActivityRodeoBinding
     @Autowired(name = "ownerIdString")
     var ownerId: String = ""
 
-    override fun initWebView(webView: BridgeWebView) {
+    /** Loads the game page into the screen's web view; run from onCreate. */
+    fun initWebView(webView: BridgeWebView) {
         webView.clearCache(true)
         webView.settings.cacheMode = WebSettings.LOAD_NO_CACHE
         val isAr = if (AppInfoManager.getAppInfo().isAr) "ar" else "en"
@@ -46,6 +47,8 @@ class RodeoGameActivity : ViewModelActivity<RodeoViewModel, ActivityRodeoBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this).transparentStatusBar().fitsSystemWindows(true).init()
+        initWebView(mBinding.jsWebView)
+        initData()
 
         mBinding.emptySpace.setThrottledClickListener {
             finish()
@@ -54,7 +57,7 @@ class RodeoGameActivity : ViewModelActivity<RodeoViewModel, ActivityRodeoBinding
 
     override fun getLayoutId() = R.layout.activity_rodeo
 
-    override fun initData() {
+    fun initData() {
         enterRoom()
     }
 

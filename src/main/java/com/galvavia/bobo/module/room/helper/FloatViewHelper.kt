@@ -77,7 +77,7 @@ open class FloatViewHelper(
       DensityUtils.dpToPx(context, 15f)
     }
     // With gravity BOTTOM, y is 133dp up from the bottom edge.
-    show(activityIntent, layoutRes, positionX,
+    showAtPosition(activityIntent, layoutRes, positionX,
 
       DensityUtils.dpToPx(context, 133f))
 
@@ -218,7 +218,7 @@ open class FloatViewHelper(
   }
 
 
-  private fun show(activityIntent: Intent?, layoutRes: Int, x: Int, y: Int) {
+  open fun showAtPosition(activityIntent: Intent?, layoutRes: Int, x: Int, y: Int) {
     // Set before the early return so the periodic check still sees showing as requested.
     shouldShow = true
     if (isShown && containerView?.parent != null) {

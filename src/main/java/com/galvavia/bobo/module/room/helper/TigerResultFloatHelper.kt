@@ -49,7 +49,7 @@ class TigerResultFloatHelper(
         imageView.visibility = View.VISIBLE
         GlideImageLoader.loadWithListener(
             context,
-            resId,
+            resId ?: "",
             0,
             WebpDrawableCallback(loopCount, imageView),
             false

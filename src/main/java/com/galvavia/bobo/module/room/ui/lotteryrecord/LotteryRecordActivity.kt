@@ -9,7 +9,6 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.galvavia.bobo.common.model.ToastBuilder
 import com.galvavia.bobo.common.widget.EmptyView
 import com.galvavia.bobo.common.widget.LinearLayoutCatchManager
-import com.galvavia.bobo.framework.activity.BasePresenterActivity
 import com.galvavia.bobo.module.room.adapter.LotteryRecordAdapter
 import com.galvavia.domain.model.gift.GiftRecordInfo
 import com.live.cp.R
@@ -46,7 +45,7 @@ class LotteryRecordActivity : Hilt_LotteryRecordActivity<GiftRecordPresenter>(),
      * A "down" result replaces the list and an "up" result is appended. Both use the direction
      * stored when the request was sent, which this method reads only on arrival.
      */
-    override fun onRecordsLoaded(result: MutableList<GiftRecordInfo>) {
+    override fun onRecordsLoaded(result: List<GiftRecordInfo>) {
         // Stops the refresh or load-more indicator for the current direction before the adapter
         // changes.
         RefreshHelper.setPullRefreshResultWithList(pullToRefreshLayout, result, loadDirection)

@@ -141,19 +141,19 @@ class SongListActivity : Hilt_SongListActivity<BaseSongListPresenter>(), Playlis
 
     private fun setupListeners() {
         songsAdapter.apply {
-            setOnItemClickListener { song ->
+            setItemClickListener { song ->
                 if (!presenter.isRefreshing) {
                     toast(getString(R.string.only_owner_and_admin_can_operate))
                 }else{
                     this@SongListActivity.playSong(song)
                 }
             }
-            setOnItemLongClickListener { view, song ->
+            setItemLongClickListener { view, song ->
                 showDeletePopup(view, song)
             }
         }
 
-        volumeDialog.volumeChangeListener = {
+        volumeDialog.setOnVolumeChangeListener {
             presenter.changeVolume(it)
         }
         // 播放状态回调
@@ -255,7 +255,7 @@ class SongListActivity : Hilt_SongListActivity<BaseSongListPresenter>(), Playlis
                 ivAvatar.pauseRotate()
             }
         }
-        val mode = playModeSwitcher.currentMode
+        val mode = playModeSwitcher.getCurrentMode()
         btnLoop.setImageResource(mode.icon)
     }
 
@@ -287,7 +287,7 @@ class SongListActivity : Hilt_SongListActivity<BaseSongListPresenter>(), Playlis
         }
         view.setBackgroundColor(ContextCompat.getColor(this, R.color.div_line))
         val popup = DeleteSongPopup(this)
-        popup.onDelete = {
+        popup.setOnDeleteListener {
             songsAdapter.removeSong(it)
             presenter.deleteSong(it)
         }
@@ -349,8 +349,8 @@ class SongListActivity : Hilt_SongListActivity<BaseSongListPresenter>(), Playlis
     @OnClick(R.id.btn_add_music)
     fun onAddMusicClick() {
         AddMusicDialog(this).apply {
-            localMusicCallback = { onLocalMusicClick() }
-            uploadMusicCallback = { onUploadMusicClick() }
+            setLocalMusicCallback { onLocalMusicClick() }
+            setUploadMusicCallback { onUploadMusicClick() }
             show()
         }
     }
@@ -368,7 +368,7 @@ class SongListActivity : Hilt_SongListActivity<BaseSongListPresenter>(), Playlis
             if (granted) {
                 // Passes the ids of songs already in the list to the next screen.
                 val persistIds = ArrayList<String>()
-                songsAdapter.songs.forEach {
+                songsAdapter.getSongs().forEach {
                     persistIds.add(it.id)
                 }
                 ARouter.getInstance().build("/song/upload")
@@ -390,7 +390,7 @@ class SongListActivity : Hilt_SongListActivity<BaseSongListPresenter>(), Playlis
             Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe { granted ->
             if (granted) {
                 val persistIds = ArrayList<String>()
-                songsAdapter.songs.forEach {
+                songsAdapter.getSongs().forEach {
                     persistIds.add(it.id)
                 }
                 ARouter.getInstance().build("/song/add")

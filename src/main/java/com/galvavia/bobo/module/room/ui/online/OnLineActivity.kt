@@ -38,6 +38,7 @@ import app.ui.RefreshHelper
 import app.evvanix.EvvaNixHelper
 import app.di.chatenter.ChatEnterController
 import com.alibaba.android.arouter.launcher.ARouter
+import analytics.Analytics
 import chatroom.FriendRoomActions
 import chatroom.RoomMembersView
 
@@ -180,7 +181,7 @@ class OnLineActivity : Hilt_OnLineActivity<FriendRoomActions>(),
         adapter.mOnItemClickListener = this
         recyclerView.layoutManager = LinearLayoutCatchManager(this)
         recyclerView.adapter = adapter
-        adapter.setMode(roomType)
+        adapter.mode = roomType
         // The first load uses the default "down", so it replaces the list.
         presenter.fetchRoomMembers(roomId.toString(), direction)
     }
@@ -234,10 +235,10 @@ class OnLineActivity : Hilt_OnLineActivity<FriendRoomActions>(),
                             }
 
                             // Seat 1 only accepts uids listed by
-                            // RoomEvvaNixHelper.getHostUids(); the uid is compared as a string.
+                            // RoomEvvaNixHelper.hostUids; the uid is compared as a string.
                             if(seatIndex == 1){
                                 //邀请麦位
-                                if(!RoomEvvaNixHelper.getHostUids().contains(tag.uid.toString())){
+                                if(!RoomEvvaNixHelper.hostUids.contains(tag.uid.toString())){
                                     val string = getString(R.string.failed_to_invite_not_host , tag.name)
                                     showToast(string)
                                     return
@@ -464,7 +465,7 @@ class OnLineActivity : Hilt_OnLineActivity<FriendRoomActions>(),
 
                                             if(seatIndex == 1){
                                                 //邀请麦位
-                                                if(!RoomEvvaNixHelper.getHostUids().contains(tag.uid.toString())){
+                                                if(!RoomEvvaNixHelper.hostUids.contains(tag.uid.toString())){
                                                     val string = getString(R.string.failed_to_invite_not_host , tag.name)
                                                     showToast(string)
                                                     return

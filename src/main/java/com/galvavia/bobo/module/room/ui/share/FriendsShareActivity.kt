@@ -41,10 +41,10 @@ class FriendsShareActivity : Hilt_FriendsShareActivity<BaseFriendPresenter>(),
         // This has to run first: it fills roomInfo from the intent, and reading the lateinit while
         // unset throws.
         ARouter.getInstance().inject(this)
-        // The adapter has to exist before defaultRequest, because showFriends writes to it and
+        // The adapter has to exist before loadFriends, because showFriends writes to it and
         // would throw on an unset lateinit.
         setupRecyclerView()
-        presenter.defaultRequest()
+        presenter.loadFriends()
     }
 
     private fun setupRecyclerView() {
@@ -89,6 +89,6 @@ class FriendsShareActivity : Hilt_FriendsShareActivity<BaseFriendPresenter>(),
     }
 
     override fun showFriends(friendList: List<FriendModel>) {
-        adapter.data = friendList
+        adapter.setData(friendList)
     }
 }

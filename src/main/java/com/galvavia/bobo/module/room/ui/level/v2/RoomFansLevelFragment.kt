@@ -70,11 +70,11 @@ class RoomFansLevelFragment : Hilt_RoomFansLevelFragment<RoomLevelV2ViewModel, F
     }
 
     override fun onViewModelReady() {
-        mViewModel.getFansRankList().observe(viewLifecycleOwner, Observer {
+        mViewModel.fansRankList.observe(viewLifecycleOwner, Observer {
             onFansRankChanged(it)
         })
 
-        mViewModel.getFansInfo().observe(viewLifecycleOwner, Observer {
+        mViewModel.fansInfo.observe(viewLifecycleOwner, Observer {
             onFansInfoChanged(it)
         })
         //粉丝排行榜

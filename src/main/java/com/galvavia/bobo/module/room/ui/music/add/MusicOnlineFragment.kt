@@ -81,10 +81,10 @@ class MusicOnlineFragment : Hilt_MusicOnlineFragment<OnlineMusicVM, RefreshLoadm
         mBinding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
             // Seeds the adapter with the list already held, so a recreated view shows it at once.
-            adapter = mAdapter.also { it.setList(mViewModel.getSongs().getList()) }
+            adapter = mAdapter.also { it.setList(mViewModel.songs.items) }
         }
-        mViewModel.getSongs().bind(this, mAdapter, mBinding.srlLayout)
-        mViewModel.getSongs().observeEmpty(this) {
+        mViewModel.songs.bind(this, mAdapter, mBinding.srlLayout)
+        mViewModel.songs.observeEmpty(this) {
             if (it) {
                 showEmptyView(R.drawable.empty_normal, R.string.search_empty_tip)
             } else {
@@ -130,8 +130,8 @@ class MusicOnlineFragment : Hilt_MusicOnlineFragment<OnlineMusicVM, RefreshLoadm
 
     // 标记成功下载状态
     private fun markDownloaded(position: Int) {
-        (mAdapter.getData().get(position) as SongVO).downLoadState = 1
-        (mAdapter.getData().get(position) as SongVO).downloadProcess = 100
+        mAdapter.data[position].downLoadState = 1
+        mAdapter.data[position].downloadProcess = 100
         // State 1 with progress 100 means downloaded. The payload allows a partial rebind of the
         // row.
         mAdapter.notifyItemChanged(position, "downloadingState")
@@ -139,15 +139,15 @@ class MusicOnlineFragment : Hilt_MusicOnlineFragment<OnlineMusicVM, RefreshLoadm
 
     // 标记开始下载状态
     private fun resetDownloadState(position: Int) {
-        (mAdapter.getData().get(position) as SongVO).downLoadState = 0
-        (mAdapter.getData().get(position) as SongVO).downloadProcess = 0
+        mAdapter.data[position].downLoadState = 0
+        mAdapter.data[position].downloadProcess = 0
         mAdapter.notifyItemChanged(position, "downloadingState")
     }
 
     // 标记下载进度状态
     private fun updateDownloadProgress(position: Int, process: Int) {
-        (mAdapter.getData().get(position) as SongVO).downLoadState = 0
-        (mAdapter.getData().get(position) as SongVO).downloadProcess = process
+        mAdapter.data[position].downLoadState = 0
+        mAdapter.data[position].downloadProcess = process
         mAdapter.notifyItemChanged(position, "downloadingState")
     }
 

@@ -57,7 +57,7 @@ class SongAddActivity : Hilt_SongAddActivity<MusicPresenter>(), MusicView {
     override fun getLayoutId() = R.layout.activity_song_add
 
     override fun initStatusBar() {
-        setStatusBarNoKeyboard(R.color.white,true,isBlackFont = true)
+        setStatusBarNoKeyboard(R.color.white, true)
     }
 
     private fun readIntentExtras() {
@@ -66,8 +66,8 @@ class SongAddActivity : Hilt_SongAddActivity<MusicPresenter>(), MusicView {
             addedSongIds.addAll(songs)
         }
         // Missing extras fall back to 0 and false.
-        presenter.setCurrentIndex(intent.getIntExtra("ROOM_ID",0))
-        presenter.setPlaying(intent.getBooleanExtra("IS_HOST", false))
+        presenter.currentIndex = intent.getIntExtra("ROOM_ID",0)
+        presenter.playing = intent.getBooleanExtra("IS_HOST", false)
     }
 
 
@@ -88,7 +88,7 @@ class SongAddActivity : Hilt_SongAddActivity<MusicPresenter>(), MusicView {
                 btnSelectAll.isSelected = false
             }
         }
-        songAddAdapter.setOnItemClickListener { _, position, song ->
+        songAddAdapter.onItemClickListener = { _: View, position: Int, song: SongVO ->
             playSongAt(position, song)
         }
         editSearch.addTextChangedListener(object : TextWatcher {
@@ -241,11 +241,11 @@ class SongAddActivity : Hilt_SongAddActivity<MusicPresenter>(), MusicView {
     }
 
     /**
-     * The encrypted copy is found through song.musicMd5. It is deleted only after a successful
-     * upload. On failure it stays on disk, and the row keeps its last progress.
+     * The encrypted copy is the one encryptFile wrote for the song's file name. It is deleted
+     * only after a successful upload. On failure it stays on disk, and the row keeps its last progress.
      */
     private fun uploadSong(song: SongVO, position: Int) {
-        val path = MusicFileCrypt.getEncryptFilePath(song.musicMd5)
+        val path = MusicFileCrypt.encryptedPath(File(song.getPath()).name)
         FileUtil.uploadFile(path, "music", object : FileUtil.DownloadListener {
             override fun onSuccess(url: String, thumbUrl: String) {
                 LogHelper.logDebugSilent("music", "上传S3成功$url")
@@ -255,7 +255,7 @@ class SongAddActivity : Hilt_SongAddActivity<MusicPresenter>(), MusicView {
                 presenter.removeSong(song)
                 presenter.playSong(song)
                 markDownloaded(position)
-                val file = File(MusicFileCrypt.getEncryptFilePath(song.musicMd5))
+                val file = File(MusicFileCrypt.encryptedPath(File(song.getPath()).name))
                 file.delete()
             }
 

@@ -45,7 +45,7 @@ class SongAddAdapter : RecyclerView.Adapter<SongAddAdapter.SongAddViewHolder>() 
         }
     }
 
-    private val songs = ArrayList<SongVO>()
+    val songs = ArrayList<SongVO>()
 
     private var onSelectListener: ((SongVO, Boolean) -> Unit)? = null
     var onItemClickListener: Function3<View, Int, SongVO, Unit>? = null

@@ -33,10 +33,10 @@ class SongUploadActivity : Hilt_SongUploadActivity<BaseServerPresenter>(), Serve
         if (!songs.isNullOrEmpty()) addedSongs.addAll(songs)
 
         // ROOM_ID and IS_HOST are kept only on the presenter and read back from presenter.status
-        // and presenter.isRunning when going back to "/song/add", so these setters must run before
+        // and presenter.running when going back to "/song/add", so these setters must run before
         // any back navigation.
-        presenter.setStatus(intent.getIntExtra("ROOM_ID", 0))
-        presenter.setRunning(intent.getBooleanExtra("IS_HOST", false))
+        presenter.status = intent.getIntExtra("ROOM_ID", 0)
+        presenter.running = intent.getBooleanExtra("IS_HOST", false)
     }
 
     override fun getLayoutId(): Int {
@@ -84,7 +84,7 @@ class SongUploadActivity : Hilt_SongUploadActivity<BaseServerPresenter>(), Serve
             it.dismiss()
             ARouter.getInstance().build("/song/add")
                 .withInt("ROOM_ID", presenter.status)
-                .withBoolean("IS_HOST", presenter.isRunning)
+                .withBoolean("IS_HOST", presenter.running)
                 .withStringArrayList("ADDED_SONGS", addedSongs)
                 .navigation()
             finish()

@@ -152,7 +152,7 @@ class InitiatePkViewModel @Inject constructor(
     }
 
     private fun configRoomPk(pkRoom: SearchPkRoom?) {
-        val config = GameConfigHolder.getPkConfig()
+        val config = GameConfigHolder.pkConfig
         // Show the cached config first, then refresh it from the server
         if (config != null) {
             // The list order is title, target (the given room or an empty PkObject placeholder),
@@ -161,7 +161,7 @@ class InitiatePkViewModel @Inject constructor(
             currentItems = listOf(PkTitle(), pkRoom ?: PkObject(), buildPkTypeItem(config.pkTypes))
             itemsLiveData.value = currentItems
             scope.launch {
-                val result = repository.getRoomPkConfig()
+                val result = repository.configRoomPk()
                 if (result.isSuccess) {
                     pkConfig = result.data
                     // This builds a new type item, so any type or gift chosen before the response
@@ -249,7 +249,7 @@ class InitiatePkViewModel @Inject constructor(
     ) {
         val result = repository.sendRoomPk(pkParams)
         RoomPkEvents.trackApply(
-            roomId = pkParams["toRoomId"]?.toString(),
+            toRoomId = pkParams["toRoomId"]?.toString(),
             pkType = pkParams["pkType"].toString().toInt()
         )
 

@@ -41,7 +41,7 @@ class RoomIncountryActivity : Hilt_RoomIncountryActivity<RoomIncountryViewModel,
 
         viewModel.moreListState.observe(this, StateObserver.create {
             // Load-more pages are appended, while refreshRooms results replace the whole list.
-            adapter.append(it)
+            adapter.appendList(it)
         })
 
         // False is posted when a request ends, whether it succeeded or failed. That stops the

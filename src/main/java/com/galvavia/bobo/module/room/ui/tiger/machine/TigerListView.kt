@@ -33,7 +33,7 @@ class TigerListView(context: Context, attributeSet: AttributeSet?) :
         })
     }
 
-    companion object
+    companion object {}
 
     // Scrolling is driven only by code, not by touch
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {

@@ -69,7 +69,7 @@ class TigerService : Hilt_TigerService(), TigerView, ForegroundListener {
         // The float's close callback turns auto mode off and stops this service.
         floatView = TigerResultFloatHelper(this, appInfo, ::closeFloatView)
         // The float starts hidden; only its timer runs until showFloat is called.
-        floatView?.setShouldShow(false)
+        floatView?.setFloatViewNeedToShow(false)
         floatView?.startTimer(createGameIntent(), R.layout.view_tiger_float)
     }
 

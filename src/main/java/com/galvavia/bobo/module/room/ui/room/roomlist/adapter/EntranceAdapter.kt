@@ -85,8 +85,8 @@ class EntranceAdapter(context: Context) : OneTypeBindingAdapter<RoomAllGameInfoW
         val gameBanner = ConfigTable.getInstance().appConfig.getGameBanner(appInfo)
         // The banner layout needs games enabled and a non-empty banner config; otherwise the plain
         // layout is used.
-        val hasBanners = AppInfoManager.isShowGame() && gameBanner != null && gameBanner.isNotEmpty()
-        LogHelper.logErrorTagged("wx", "initHeadGames : hasBanners = $hasBanners isShowGame = ${AppInfoManager.isShowGame()}")
+        val hasBanners = AppInfoManager.isSlotMachineVisible() && gameBanner != null && gameBanner.isNotEmpty()
+        LogHelper.logErrorTagged("wx", "initHeadGames : hasBanners = $hasBanners isShowGame = ${AppInfoManager.isSlotMachineVisible()}")
         if (hasBanners) {
             renderBannerLayout(container)
         } else {
@@ -97,7 +97,7 @@ class EntranceAdapter(context: Context) : OneTypeBindingAdapter<RoomAllGameInfoW
     private fun findGameByType(type: Int): RoomAllGameInfo? {
         // Assumes data holds at least one wrapper, as setHeadGames provides; with empty data this
         // throws.
-        return getData()[0].data.find { it.type == type }
+        return data[0].data.find { it.type == type }
     }
 
     fun updateRankData(data: List<String>) {
@@ -128,7 +128,7 @@ class EntranceAdapter(context: Context) : OneTypeBindingAdapter<RoomAllGameInfoW
         binding.root.setThrottledClickListener {
             listener5?.onEntranceClick(1, info)
         }
-        val ticket = info.gameInfo.ticket
+        val ticket = info.gameInfo.getTicket()
         binding.tvBetValue.text = "${ticket.ticket}"
         // Ticket type 0 shows the game coin icon; any other type shows the gold coin.
         val left = if (ticket.type == 0) {
@@ -157,7 +157,7 @@ class EntranceAdapter(context: Context) : OneTypeBindingAdapter<RoomAllGameInfoW
     private fun renderBannerLayout(container: ViewGroup) {
         container.removeAllViews()
         val binding: IncludeHeadGameLayout1Binding = DataBindingUtil.inflate(
-            LayoutInflater.from(mContext),
+            LayoutInflater.from(context),
             R.layout.include_head_game_layout_1,
             container,
             true
@@ -185,7 +185,7 @@ class EntranceAdapter(context: Context) : OneTypeBindingAdapter<RoomAllGameInfoW
 
     private fun renderGameLayout(container: ViewGroup) {
         container.removeAllViews()
-        val binding = DataBindingUtil.inflate<IncludeHeadGameLayout2Binding>(LayoutInflater.from(mContext), R.layout.include_head_game_layout_2, container, true)
+        val binding = DataBindingUtil.inflate<IncludeHeadGameLayout2Binding>(LayoutInflater.from(context), R.layout.include_head_game_layout_2, container, true)
         if (headGameList.size > 0) {
             bindGameInfo(binding.includeLudo, headGameList[0], true)
         }
@@ -205,18 +205,18 @@ class EntranceAdapter(context: Context) : OneTypeBindingAdapter<RoomAllGameInfoW
 
     private fun onBetValueClick(infoBean: GameInfoBean,
                                 itemView: View) {
-        val tickets = infoBean.ticketList
+        val tickets = infoBean.getTicketList()
         val location = IntArray(2)
         (itemView.parent as View).getLocationOnScreen(location)
         // Space below the parent's top, less a 40dp margin. For example, with a 2000px screen, the
         // parent top at 1500px and density 2.75: 2000 − 1500 − 110 = 390px.
-        val topHeight = DensityUtils.getScreenHeight(mContext) - location[1] - TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40f, Resources.getSystem().displayMetrics)
+        val topHeight = DensityUtils.getScreenHeight(context) - location[1] - TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40f, Resources.getSystem().displayMetrics)
         // Popup height is 32dp per ticket plus 8dp. For example, 3 tickets give 104dp, which is
         // 286px at density 2.75. That fits in 390px, so the popup drops down.
-        val moreHeight = DensityUtils.dpToPx(mContext, tickets.size * 32f + 8)
-        val width = DensityUtils.dpToPx(mContext, 109f)
+        val moreHeight = DensityUtils.dpToPx(context, tickets.size * 32f + 8)
+        val width = DensityUtils.dpToPx(context, 109f)
         val tvValue = itemView.findViewById<TextView>(R.id.tvBetValue)
-        val pop = TabGameBetChoosePop(mContext, tickets, tvValue) {
+        val pop = TabGameBetChoosePop(context, tickets, tvValue) {
             tvValue.text = it.ticket.toString()
             val left = if (it.type == 0) {
                 R.drawable.icon_game_coin_16dp
@@ -230,7 +230,7 @@ class EntranceAdapter(context: Context) : OneTypeBindingAdapter<RoomAllGameInfoW
                 0
             )
             // Stores the chosen ticket's position back on the bean.
-            infoBean.set_choosedTicketIndex(tickets.indexOf(it))
+            infoBean._choosedTicketIndex = tickets.indexOf(it)
             itemView.parent.requestLayout()
         }
         // When shown above, the 109dp-wide popup is centred horizontally on the parent.

@@ -63,7 +63,7 @@ class EntranceTabAdapter(context: Context) : BaseRecycleAdapter<RoomAllGameInfo>
         override fun bind(bean: RoomAllGameInfo?, position: Int) {
             itemView.setThrottledClickListener {
                 // The click reports the position captured at bind time.
-                listener.onItemClick(itemView, bean, getItemViewType(position), position)
+                this@EntranceTabAdapter.listener?.onItemChildClick(itemView, bean, getItemViewType(position), position)
             }
         }
     }
@@ -71,7 +71,7 @@ class EntranceTabAdapter(context: Context) : BaseRecycleAdapter<RoomAllGameInfo>
     inner class VideoViewHolder(itemView: View) : BaseRecycleViewHolder<RoomAllGameInfo>(itemView) {
         override fun bind(bean: RoomAllGameInfo?, position: Int) {
             itemView.setThrottledClickListener {
-                listener.onItemClick(itemView, bean, getItemViewType(position), position)
+                this@EntranceTabAdapter.listener?.onItemChildClick(itemView, bean, getItemViewType(position), position)
             }
         }
     }
@@ -93,7 +93,7 @@ class EntranceTabAdapter(context: Context) : BaseRecycleAdapter<RoomAllGameInfo>
 
         override fun bind(bean: RoomAllGameInfo?, position: Int) {
             bean?.let {
-                val playTicket = bean.gameInfo.ticket
+                val playTicket = bean.gameInfo.getTicket()
                 tvBetValue.text = playTicket.ticket.toString()
                 ivIcon.loadWithPlaceholderImage(
                     bean.gameInfo.homepageIcon,
@@ -106,7 +106,7 @@ class EntranceTabAdapter(context: Context) : BaseRecycleAdapter<RoomAllGameInfo>
                     tvName.text = bean.gameInfo.gameNameEn
                 }
                 itemView.setThrottledClickListener {
-                    listener.onItemClick(itemView, bean, getItemViewType(position), position)
+                    this@EntranceTabAdapter.listener?.onItemChildClick(itemView, bean, getItemViewType(position), position)
                 }
                 // Ticket type 0 shows the game-coin icon; any other type shows the gold-coin icon,
                 // placed on the start side.
@@ -126,10 +126,10 @@ class EntranceTabAdapter(context: Context) : BaseRecycleAdapter<RoomAllGameInfo>
 
         override fun bind(bean: RoomAllGameInfo?, position: Int) {
             bean?.let {
-                BannerViewFactory.setupBanner(banner) {
+                BannerViewFactory.initGameBanner(banner) {
                     // Unlike the other holders, the third argument is the value the banner passes
                     // back, not the view type.
-                    listener.onItemClick(itemView, bean, it, position)
+                    this@EntranceTabAdapter.listener?.onItemChildClick(itemView, bean, it, position)
                 }
                 LogHelper.logErrorTagged(
                     "wx",

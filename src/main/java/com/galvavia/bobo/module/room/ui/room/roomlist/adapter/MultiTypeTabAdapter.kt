@@ -81,7 +81,7 @@ class MultiTypeTabAdapter(context: Context, val manager: FragmentManager) :
         return MultiTypeTabViewHolder(itemView)
     }
 
-    val roomTypeList: ArrayList<Item> by lazy {
+    val roomTypeList: ArrayList<RoomTypeItem> by lazy {
         // Only array indices 0..3 map to a room type. Later entries in multi_type_tab are skipped.
         fun roomTypeOf(i: Int): RoomType? {
             when (i) {
@@ -106,7 +106,7 @@ class MultiTypeTabAdapter(context: Context, val manager: FragmentManager) :
 
         val typedArray = context.resources.obtainTypedArray(R.array.multi_type_tab)
         val nameArray = context.resources.getStringArray(R.array.multi_type_tab_name)
-        val list = ArrayList<Item>()
+        val list = ArrayList<RoomTypeItem>()
 
         for (i in 0 until typedArray.length()) {
             val roomType = roomTypeOf(i)
@@ -115,7 +115,7 @@ class MultiTypeTabAdapter(context: Context, val manager: FragmentManager) :
                 // A missing name falls back to an empty string rather than failing.
                 val name = nameArray.getOrNull(i) ?: ""
 
-                list.add(Item(roomType, resId, name))
+                list.add(RoomTypeItem(roomType, resId, name))
             }
         }
         // The TypedArray must be recycled once all resource ids have been read.
@@ -125,8 +125,8 @@ class MultiTypeTabAdapter(context: Context, val manager: FragmentManager) :
     /**
      * Default before any dialog pick. It pairs with selectedRoomTypeIndex 0, which maps to PARTY.
      */
-    var selectedRoomType: Item
-         = Item(RoomType.PARTY, R.drawable.room_all_multi_type_party, "名字")
+    var selectedRoomType: RoomTypeItem
+         = RoomTypeItem(RoomType.PARTY, R.drawable.room_all_multi_type_party, "名字")
         private set
     private var selectedRoomTypeIndex: Int =0
 
@@ -184,7 +184,7 @@ class MultiTypeTabAdapter(context: Context, val manager: FragmentManager) :
                                 selectedIndex = position
                                 selectedCountry = bean
                                 adapter.notifyDataSetChanged()
-                                listener?.onCountrySelected(bean)
+                                this@MultiTypeTabAdapter.listener?.onCountrySelected(bean)
                             }
                         }
                     }
@@ -245,7 +245,7 @@ class MultiTypeTabAdapter(context: Context, val manager: FragmentManager) :
                     // label.
                     moreInfo.countryInfo = selectedCountry
                     tabAdapter.notifyDataSetChanged()
-                    listener?.onCountrySelected(selectedCountry)
+                    this@MultiTypeTabAdapter.listener?.onCountrySelected(selectedCountry)
                 }
             }
         }
@@ -256,13 +256,13 @@ class MultiTypeTabAdapter(context: Context, val manager: FragmentManager) :
                 if (selectedCountry!=null&&roomTypeList.size > index) {
                     selectedRoomTypeIndex= index
                     selectedRoomType = roomTypeList[index]
-                    listener?.onRoomTypeSelected(selectedCountry!!,selectedRoomType.type)
+                    this@MultiTypeTabAdapter.listener?.onRoomTypeSelected(selectedCountry!!,selectedRoomType.type)
                 }
             }
         }
     }
 
-    data class Item(val type: RoomType, val icon: Int, val name: String)
+    data class RoomTypeItem(val type: RoomType, val icon: Int, val name: String) : java.io.Serializable
 
 
     enum class RoomType(val type: Int) {
