@@ -68,6 +68,7 @@ class OneV1PayVoiceRoomVM @Inject constructor(
     lateinit var imMessageCase: StringPairTask
 
     @Inject
+    @field:Named("im_login")
     lateinit var imLoginCase: CompletableUseCase
     private var sendCallback: RequestCallback<Void?>? = null
 

@@ -30,6 +30,7 @@ import prefs.PreferenceStore
 import com.alibaba.android.arouter.launcher.ARouter
 import app.base.usecase.SingleUseCase
 import javax.inject.Inject
+import javax.inject.Named
 
 @StabilityInferred(parameters = 0)
 @HiltViewModel
@@ -39,6 +40,7 @@ class NewUserGuideViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     @Inject
+    @field:Named("/login/out")
     lateinit var logoutCase: SingleUseCase<Boolean>
 
     private var loggingOut = false

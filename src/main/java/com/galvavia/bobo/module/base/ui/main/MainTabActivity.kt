@@ -138,6 +138,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import javax.inject.Inject
+import javax.inject.Named
 
 @Route(path = "/base/main")
 @AndroidEntryPoint
@@ -271,6 +272,7 @@ class MainTabActivity : Hilt_MainTabActivity<MainPageView>(), ImEventView, ToolB
     lateinit var walletPresenter: CoinPresenter
 
     @Inject
+    @field:Named("/user/firebase/token")
     lateinit var firebaseReportTokenCase: SingleUseCase<Boolean>
 
     private var currentTabIndex = 0

@@ -182,9 +182,11 @@ class MainTabPresenter @Inject constructor(
     lateinit var statisticsUtil: AnalyticsTracker
 
     @Inject
+    @field:Named("/friend/apply/add")
     lateinit var applyCase: SingleUseCase<Boolean>
 
     @Inject
+    @field:Named("/friend/send/gift")
     lateinit var friendCase: SingleUseCase<Boolean>
 
     @Inject
@@ -200,6 +202,7 @@ class MainTabPresenter @Inject constructor(
     lateinit var walletRepository: WalletApi
 
     @Inject
+    @field:Named("log_report")
     lateinit var logReportCase: ObservableUseCase<Boolean>
 
     @Inject
