@@ -21,6 +21,6 @@ public class OnlineCountTask extends SingleUseCase<Integer> {
 
     @Override
     public Single<Integer> buildSingle(Map<String, String> params) {
-        return service.getOnlineCount();
+        return service.getUnreadCount();
     }
 }
