@@ -28,7 +28,7 @@ interface TigerView : BaseView {
 
     fun showLoading4()
 
-    fun hideLoading5()
+    fun hideRemaining()
 
     /**
      * Each danmaku item carries one TigerLogsVO.Log record.

@@ -128,7 +128,7 @@ class TigerV2GameActivity : Hilt_TigerV2GameActivity<TigerPresenter>(), TigerVie
     private val mainHandler = Handler(Looper.getMainLooper())
 
     override fun init() {
-        presenter.setGear(intent.getIntExtra("ROOM_ID", 0))
+        presenter.gear = intent.getIntExtra("ROOM_ID", 0)
         machineView.setOnFinishListener {
             playAnimAndShowResult(it)
         }
@@ -138,9 +138,9 @@ class TigerV2GameActivity : Hilt_TigerV2GameActivity<TigerPresenter>(), TigerVie
         TigerVoiceTipPopup.showOnce(findViewById<View>(R.id.btn_speaker))
         giftResultDialog = LotteryResultHelper(this, appInfo)
         tigerSoundPool = SoundPlayer()
-        tigerSoundPool.loadSounds(presenter.getGear() == 0)
-        btnSpeaker.isSelected = tigerSoundPool.isMuted
-        DanmakuConfig.setEnabled(appInfo.isAr)
+        tigerSoundPool.loadSounds(presenter.gear == 0)
+        btnSpeaker.isSelected = tigerSoundPool.isMuted()
+        DanmakuConfig.enabled = appInfo.isAr
         // Queued on the view so the reset and rules run after init has finished.
         tvCoins.post {
             presenter.resetGame()
@@ -158,12 +158,12 @@ class TigerV2GameActivity : Hilt_TigerV2GameActivity<TigerPresenter>(), TigerVie
                 stopAutoPlay()
                 return@OnClickListener
             }
-            if (machineView.isSpinning) {
+            if (machineView.isSpinning()) {
                 return@OnClickListener
             }
             doSpin(false)
             presenter.getTicket()?.let { t ->
-                SlotMachineEvents.trackSlotStartClick(isAutoPlay = false, costCoins = t.costCoin)
+                SlotMachineEvents.trackSlotStartClick(isAuto = false, coin = t.costCoin)
             }
         }))
         btnAuto.setOnClickListener(ThrottledClickListener(View.OnClickListener {
@@ -172,11 +172,11 @@ class TigerV2GameActivity : Hilt_TigerV2GameActivity<TigerPresenter>(), TigerVie
                 // Auto play starts only with overlay permission. Otherwise the permission is
                 // requested and the button stays unselected, so the user has to tap again.
                 checkOverlayPermission {
-                    if (machineView.isSpinning) return@checkOverlayPermission
+                    if (machineView.isSpinning()) return@checkOverlayPermission
                     btnAuto.isSelected = selected
                     doSpin(true)
                     presenter.getTicket()?.let { t ->
-                        SlotMachineEvents.trackSlotStartClick(isAutoPlay = true, costCoins = t.costCoin)
+                        SlotMachineEvents.trackSlotStartClick(isAuto = true, coin = t.costCoin)
                     }
                 }
             } else {
@@ -261,13 +261,13 @@ class TigerV2GameActivity : Hilt_TigerV2GameActivity<TigerPresenter>(), TigerVie
                 tigerRuleDialog = it
             }
         dialog.loadImage(url)
-        SlotMachineEvents.trackSlotElementClick(elementName = "规则")
+        SlotMachineEvents.trackSlotElementClick(element = "规则")
     }
 
     @OnClick(R.id.btn_rank)
     fun onRankClick() {
         TigerRankFragment.show(supportFragmentManager, 2)
-        SlotMachineEvents.trackSlotElementClick(elementName = "排行榜")
+        SlotMachineEvents.trackSlotElementClick(element = "排行榜")
     }
 
     @OnClick(R.id.btn_coins_decrease)
@@ -291,7 +291,7 @@ class TigerV2GameActivity : Hilt_TigerV2GameActivity<TigerPresenter>(), TigerVie
         } else {
             tigerSoundPool.unmute()
         }
-        SlotMachineEvents.trackSlotElementClick(elementName = "声音")
+        SlotMachineEvents.trackSlotElementClick(element = "声音")
     }
 
     @OnClick(R.id.btn_recharge)
@@ -300,12 +300,12 @@ class TigerV2GameActivity : Hilt_TigerV2GameActivity<TigerPresenter>(), TigerVie
             it.putString("source", "老虎机")
         }
         analyticsTracker.trackEvent(this, "tiger_recharge_click")
-        SlotMachineEvents.trackSlotElementClick(elementName = "充值")
+        SlotMachineEvents.trackSlotElementClick(element = "充值")
     }
 
     override fun onResume() {
         super.onResume()
-        showJackpot(presenter.getCoins())
+        showJackpot(presenter.getBetCoins())
     }
 
     private fun showWinDialog(data: TigerResultVO) {
@@ -343,12 +343,12 @@ class TigerV2GameActivity : Hilt_TigerV2GameActivity<TigerPresenter>(), TigerVie
                 2 -> dialog.showResult(
                     data,
                     R.drawable.tiger_win_bigwin,
-                    resolveCachePath("http://assets.example/app-resource/tiger_coins_big.webp")
+                    "http://assets.example/app-resource/tiger_coins_big.webp".resolveCachePath()
                 )
                 3 -> dialog.showResult(
                     data,
                     R.drawable.tiger_win_jackpot,
-                    resolveCachePath("http://assets.example/app-resource/tiger_coins_diamond_big.webp")
+                    "http://assets.example/app-resource/tiger_coins_diamond_big.webp".resolveCachePath()
                 )
                 else ->mainHandler.postDelayed({
                     if (autoPlaying) {
@@ -467,7 +467,7 @@ class TigerV2GameActivity : Hilt_TigerV2GameActivity<TigerPresenter>(), TigerVie
                 3 -> tigerSoundPool.playBigWin()
             }
         }
-        GlideImageLoader.loadWithListener(this, resolveCachePath("http://assets.example/app-resource/tiger_machine_border.webp"), 0, object : NoOpLoadListener<Drawable> {
+        GlideImageLoader.loadWithListener(this, "http://assets.example/app-resource/tiger_machine_border.webp".resolveCachePath(), 0, object : NoOpLoadListener<Drawable>() {
             override fun onLoadComplete(resource: Drawable) {
                 (resource as? WebpDrawable)?.let { drawable ->
                     drawable.setLoopCount(1)
@@ -491,7 +491,7 @@ class TigerV2GameActivity : Hilt_TigerV2GameActivity<TigerPresenter>(), TigerVie
             }
         }, 400)
         presenter.getTicket()?.let { ticket ->
-            SlotMachineEvents.trackSlotResult(isAutoPlay = autoPlaying, costCoins = ticket.costCoin, winCoins = result.winCoin)
+            SlotMachineEvents.trackSlotResult(isAuto = autoPlaying, coin = ticket.costCoin, winCoin = result.winCoin)
         }
     }
 
@@ -569,7 +569,7 @@ class TigerV2GameActivity : Hilt_TigerV2GameActivity<TigerPresenter>(), TigerVie
         if (destroyed) {
             return
         }
-        SlotMachineEvents.trackSlotPageEnd(isHappen = true)
+        SlotMachineEvents.trackSlotPageEnd(isTrack = true)
         danmakuView.release()
         tigerSoundPool.release()
         // Pending delayed result handling and auto spins are dropped so they cannot run after
@@ -645,8 +645,8 @@ class TigerV2GameActivity : Hilt_TigerV2GameActivity<TigerPresenter>(), TigerVie
             val binder = (service as? TigerService.LocalBinder) ?: return
             val owner = this@TigerV2GameActivity
             ownerRef.get()?.serviceBinder = binder
-            val isPlaying = binder.isPlaying
-            val gear = binder.gear
+            val isPlaying = binder.isPlaying()
+            val gear = binder.getGear()
             if (gear != null) {
                 owner.presenter.selectGear(gear)
             }

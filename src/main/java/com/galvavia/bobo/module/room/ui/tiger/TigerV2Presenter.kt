@@ -122,7 +122,7 @@ class TigerV2Presenter @Inject constructor() : TigerPresenter() {
         if (currentIndex == 0 && freeCount > 0) {
             view.showRemaining(freeCount)
         } else {
-            view.hideLoading5()
+            view.hideRemaining()
         }
     }
 

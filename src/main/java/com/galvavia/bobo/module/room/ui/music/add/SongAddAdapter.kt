@@ -18,7 +18,6 @@ import com.live.cp.R
 
 import app.util.FileSizeFormatter
 import app.ui.click.setThrottledClickListener
-import kotlin.jvm.functions.Function3
 
 class SongAddAdapter : RecyclerView.Adapter<SongAddAdapter.SongAddViewHolder>() {
 
@@ -48,7 +47,7 @@ class SongAddAdapter : RecyclerView.Adapter<SongAddAdapter.SongAddViewHolder>() 
     val songs = ArrayList<SongVO>()
 
     private var onSelectListener: ((SongVO, Boolean) -> Unit)? = null
-    var onItemClickListener: Function3<View, Int, SongVO, Unit>? = null
+    var onItemClickListener: ((View, Int, SongVO) -> Unit)? = null
 
 
     private val selectedSongs = ArrayList<SongVO>()

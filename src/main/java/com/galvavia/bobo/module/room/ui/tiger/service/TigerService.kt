@@ -143,7 +143,7 @@ class TigerService : Hilt_TigerService(), TigerView, ForegroundListener {
             return presenter.autoRefresh
         }
 
-        fun isAutoMode(): Boolean {
+        fun finishGame(): Boolean {
             return presenter.stopAutoRefresh()
         }
     }
