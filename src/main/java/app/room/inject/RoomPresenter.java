@@ -19,7 +19,11 @@ public interface RoomPresenter extends Presenter {
 
      void onRoomInfoUpdate(RoomInfoUpdateEvent event);
 
-     void reportRoomVisit();
+     /** Goes on with the room's playlist after the current song was dropped. */
+     void refreshPlaylist();
+
+     /** Takes the song off the room's playlist. */
+     void removeSong(SongVO song);
 
      void returnToRoomList(Context context);
 

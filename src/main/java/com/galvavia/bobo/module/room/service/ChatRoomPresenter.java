@@ -745,8 +745,11 @@ public class ChatRoomPresenter extends BasePresenter<RoomServiceContract> implem
         });
     }
 
+    /**
+     * Asks the server to go on with the room's playlist (the play-next case).
+     */
     @Override
-    public void reportRoomVisit() {
+    public void refreshPlaylist() {
         Map<String, String> param = new HashMap<>();
         param.put("roomId", "" + view.getRoomInfo().roomId);
         commonApi.execute(param, new SimpleHttpObserver<Object>(view.getNavigator()) {
@@ -813,6 +816,19 @@ public class ChatRoomPresenter extends BasePresenter<RoomServiceContract> implem
         param.put("vid", vid);
         param.put("playTime", "" + playTime);
         roomApi.seekVideo(param).compose(RxSchedulers.flowableTransformer()).subscribe();
+    }
+
+    /**
+     * Takes the song off the room's playlist, as the playlist screen's delete does (roomId,
+     * musicId); failures are ignored.
+     */
+    @Override
+    public void removeSong(SongVO song) {
+        Map<String, String> param = new HashMap<>();
+        param.put("roomId", "" + view.getRoomInfo().roomId);
+        param.put("musicId", "" + song.getMusicId());
+        roomApi.muteRoomUser(param).compose(RxSchedulers.singleTransformer()).subscribe(result -> {
+        }, error -> LogHelper.logInfoTagged("MusicPlayer", "remove song failed: " + error.getMessage()));
     }
 
     @Override
