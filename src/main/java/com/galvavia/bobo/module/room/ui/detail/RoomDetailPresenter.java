@@ -1772,7 +1772,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
         upMicro.execute(map, new SimpleHttpObserver<Boolean>(view.getNavigator()) {
             @Override
             public void handleSuccess(Boolean data) {
-                view.updateRewardCoins(micIndex);
+                view.refreshSeatAt(micIndex, true);
                 LoginInUserEventUtilKt.logLinkMic();
                 LoginInUserEventUtilKt.startMicDuration();
             }
@@ -1797,7 +1797,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
         muteMicro.execute(map, new SimpleHttpObserver<Boolean>(view.getNavigator()) {
             @Override
             public void handleSuccess(Boolean data) {
-                view.setFansLevel(-1);
+                view.updateSeatState(microIndex, value);
             }
 
             @Override

@@ -556,6 +556,33 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
         showRoom()
     }
 
+    override fun hideMicUsers() {
+        if (userInfoDialog.isShowing) userInfoDialog.dismiss()
+    }
+
+    override fun updateRoomLevel(uid: Int, level: Int) {
+        val index = room.getSeatIndex(uid)
+        if (index >= 0) mSeatsViewManager.notifyDataByIndex(index)
+    }
+
+    override fun onTurntableCanceled() {
+        refreshRoomInfo()
+    }
+
+    override fun showNotice(pwd: String?) {
+        room.pwd = pwd
+        // lock 0 is an open room, as the room lists read it.
+        room.lock = if (pwd.isNullOrEmpty()) 0 else 1
+    }
+
+    /** PK invitations waiting for this room, from the presenter's minute poll. */
+    var pkInviteCount = 0
+        private set
+
+    override fun showPkInviteState(isNew: Boolean, inviteCount: Int) {
+        pkInviteCount = inviteCount
+    }
+
     fun updateRoomBackground(roomInfo: RoomInfo) {
         if (!TextUtils.isEmpty(roomInfo.themeResource)) {
             Glide.with(this).load(roomInfo.themeResource).into(roomBg)

@@ -99,6 +99,21 @@ public interface RoomVoiceView extends BaseView {
 
     void refreshRoomInfo();
 
+    /** A user was taken off the mic from the user card: the card closes. */
+    void hideMicUsers();
+
+    /** A user's VIP or nobility level changed (uid, new level): that user's seat is redrawn. */
+    void updateRoomLevel(int uid, int level);
+
+    /** The room's turntable was closed by the host. */
+    void onTurntableCanceled();
+
+    /** The room password is now pwd (empty: the room is open). */
+    void showNotice(String pwd);
+
+    /** Latest PK invitation poll: isNew when its id differs from the previous poll's. */
+    void showPkInviteState(boolean isNew, int inviteCount);
+
     void setMicEnabled(boolean enabled);
 
     void updateMicState(boolean enabled, int position);
