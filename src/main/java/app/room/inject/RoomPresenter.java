@@ -38,6 +38,9 @@ public interface RoomPresenter extends Presenter {
 
      void startVideo(String videoId);
 
+     /** Ends the room's video for everyone. */
+     void stopVideo(String videoId);
+
      void pauseVideo(String videoId, int playTime);
 
      void reportVideoDuration(String videoId, int duration);

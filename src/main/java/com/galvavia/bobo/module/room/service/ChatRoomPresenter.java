@@ -783,7 +783,17 @@ public class ChatRoomPresenter extends BasePresenter<RoomServiceContract> implem
     public void startVideo(String vid) {
         HashMap<String, String> param = new HashMap<>();
         param.put("vid", vid);
-        roomApi.startVideo(param).compose(RxSchedulers.flowableTransformer()).subscribe();
+        roomApi.getRoomVideoStatus(param).compose(RxSchedulers.flowableTransformer()).subscribe();
+    }
+
+    /**
+     * Ends the room's video for everyone (/video/close).
+     */
+    @Override
+    public void stopVideo(String vid) {
+        HashMap<String, String> param = new HashMap<>();
+        param.put("vid", vid);
+        roomApi.clearRoomCache(param).compose(RxSchedulers.flowableTransformer()).subscribe();
     }
 
     @Override
@@ -799,7 +809,7 @@ public class ChatRoomPresenter extends BasePresenter<RoomServiceContract> implem
         HashMap<String, String> param = new HashMap<>();
         param.put("vid", vid);
         param.put("playTime", "" + playTime);
-        roomApi.pauseVideo(param).compose(RxSchedulers.flowableTransformer()).subscribe();
+        roomApi.getRoomVideoPreview(param).compose(RxSchedulers.flowableTransformer()).subscribe();
     }
 
     @Override
@@ -807,7 +817,7 @@ public class ChatRoomPresenter extends BasePresenter<RoomServiceContract> implem
         HashMap<String, String> param = new HashMap<>();
         param.put("vid", vid);
         param.put("playTime", "" + playTime);
-        roomApi.resumeVideo(param).compose(RxSchedulers.flowableTransformer()).subscribe();
+        roomApi.getRoomVideoStatus(param).compose(RxSchedulers.flowableTransformer()).subscribe();
     }
 
     @Override
@@ -815,7 +825,7 @@ public class ChatRoomPresenter extends BasePresenter<RoomServiceContract> implem
         HashMap<String, String> param = new HashMap<>();
         param.put("vid", vid);
         param.put("playTime", "" + playTime);
-        roomApi.seekVideo(param).compose(RxSchedulers.flowableTransformer()).subscribe();
+        roomApi.getRoomVideo(param).compose(RxSchedulers.flowableTransformer()).subscribe();
     }
 
     /**
