@@ -277,6 +277,11 @@ public class YoutubePlayer extends FrameLayout implements PlaybackControl {
         return serviceVid;
     }
 
+    /** The shared player volume (PlayerParams) is 0. */
+    public boolean isMuted() {
+        return PlayerParams.getVolume() == 0;
+    }
+
     public void pauseServiceVideo(String serviceVid, boolean isReal) {
         // Acts only when serviceVid matches the one currently loaded.
         if (TextUtils.equals(serviceVid, this.serviceVid)) {
