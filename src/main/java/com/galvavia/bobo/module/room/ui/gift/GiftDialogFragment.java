@@ -932,7 +932,7 @@ public class GiftDialogFragment extends HiltInjectedDialogFragment<GiftSendPrese
             // it was last shown.
             showRankGifts(-1, cached.second);
         } else {
-            presenter.requestGiftRank(id);
+            presenter.loadGiftRank(id);
         }
     }
 
@@ -1155,7 +1155,7 @@ public class GiftDialogFragment extends HiltInjectedDialogFragment<GiftSendPrese
     }
 
     @Override
-    public String getTeamId() {
+    public String getGroupId() {
         return teamId;
     }
 
