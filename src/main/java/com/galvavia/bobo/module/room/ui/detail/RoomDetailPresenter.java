@@ -1402,7 +1402,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
         HashMap<String, String> map = new HashMap<>();
         map.put("welcomeUid", uid);
         map.put("roomId", roomId + "");
-        roomApi.welcomeNewUser(map)
+        roomApi.getWelcomeNewUser(map)
                 .compose(RxSchedulers.singleTransformer())
                 .subscribe(new SimpleHttpObserver<WelcomeNewUserVO>(view.getNavigator()) {
                     @Override
@@ -1858,7 +1858,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
         if (!TextUtils.isEmpty(image)) map.put("image", image);
         if (!TextUtils.isEmpty(title)) map.put("title", title);
 
-        roomApi.getRoomVideoSettings(map).compose(RxSchedulers.flowableTransformer())
+        roomApi.getRoomVideoInfo(map).compose(RxSchedulers.flowableTransformer())
                 .subscribe(new SimpleHttpObserver<RoomVideoInfo>(view.getNavigator()) {
                     @Override
                     public void handleSuccess(RoomVideoInfo data) {
@@ -2219,7 +2219,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
 
     @Override
     public void fetchRecommendRooms() {
-        roomApi.getRecommendRooms(new HashMap<>())
+        roomApi.getRecommendRoomList(new HashMap<>())
                 .compose(RxSchedulers.singleTransformer())
                 .subscribe(new SimpleHttpObserver<RecommendRoomModel>(view.getNavigator()) {
                     @Override
