@@ -432,7 +432,7 @@ public class ChatRoomRecyclerAdapter extends BaseRecyclerAdapter<RoomInfo> {
             if(info.officialRoom > 0) {
                 ivRoomOfficial.setVisibility(View.VISIBLE);
                 homeLabelLayout.setVisibility(View.GONE);
-                if (BindingAdapters.getIsRtl(ivRoomOfficial.getContext())) {
+                if (BindingAdapters.isRtl(ivRoomOfficial.getContext())) {
                     ivRoomOfficial.setRotation(-90.0f);
                 } else {
                     ivRoomOfficial.setRotation(0.0f);
@@ -456,7 +456,7 @@ public class ChatRoomRecyclerAdapter extends BaseRecyclerAdapter<RoomInfo> {
                     String name;
                     // In RTL the Arabic name is shown with the label tilted -45 degrees. Otherwise
                     // the English name is shown tilted 45 degrees.
-                    if (BindingAdapters.getIsRtl(homeLabelLayout.getContext())) {
+                    if (BindingAdapters.isRtl(homeLabelLayout.getContext())) {
                         name = currentLabel.getNameAr();
                         homeLabelView.setRotation(-45);
                     } else {

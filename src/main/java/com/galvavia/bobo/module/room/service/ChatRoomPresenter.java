@@ -610,7 +610,7 @@ public class ChatRoomPresenter extends BasePresenter<RoomServiceContract> implem
                                 break;
                             case 721:
                                 recordAndShow(message);
-                                SlotMachineEvents.trackGameEnterView("公屏");
+                                SlotMachineEvents.trackFishingEnterView("公屏");
                                 break;
                             case 722:
                                 recordAndShow(message);
