@@ -343,4 +343,5 @@ public interface RoomApi {
     Single<Object> addRoomAdmin(Map<String,String>params);
     Observable<VideoCheckBean> getVideoCheck(Map<String,String>params);
     Single<RoomCountriesVO> getRoomCountriesList(Map<String,String>params);
+    Observable<Object> reportVideoDuration(Map<String,String>params);
 }

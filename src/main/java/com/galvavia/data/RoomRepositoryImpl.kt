@@ -611,6 +611,11 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
 
     override fun getRoomCountryList(params: Map<String, String>): Single<RoomCountriesVO> = getRoomCountriesList(params)
 
+    // The room video's played duration (vid, duration): /video/duration/set.
+    override fun reportVideoDuration(params: Map<String, String>): Observable<Any> {
+        return httpApi.roomApi().canelRoomPKVideo(params).compose(ObservableResultTransformer(httpApi))
+    }
+
     // PkListViewModel.cancelPk sends the room id here: the room's pending PK is cancelled.
     override fun setRoomTitle(title: String): Observable<Any> {
         return httpApi.roomApi().cancelPk(mapOf("roomId" to title)).compose(ObservableResultTransformer(httpApi))

@@ -21,6 +21,13 @@ public class TigerSlotVO implements Serializable {
         return id;
     }
 
+    /**
+     * The reels' top symbol is the one with id 1; the machine shows it in the second row at start.
+     */
+    public boolean isTopLevel() {
+        return id == 1;
+    }
+
     public void setId(int id) {
         this.id = id;
     }
