@@ -56,7 +56,7 @@ public class RoomSettingPresenter extends BasePresenter<RoomSettingView> {
     public void onPageReady() {
         // Labels are fetched with an empty parameter map once the page is ready. A failure here
         // goes to showErrorMessage, while the write calls use showFailureMessage.
-        getLabelListCase.execute(new HashMap<>(), new SimpleHttpObserver<List<RoomLabel>>(view.getViewContext()) {
+        getLabelListCase.execute(new HashMap<>(), new SimpleHttpObserver<List<RoomLabel>>(view.getNavigator()) {
             @Override
             public void handleSuccess(List<RoomLabel> data) {
                 view.showRoomLabels(data);
@@ -85,7 +85,7 @@ public class RoomSettingPresenter extends BasePresenter<RoomSettingView> {
         fields.put("labelId", labelId);
 
 
-        roomRoomCase.execute(fields, new SimpleHttpObserver<Boolean>(view.getViewContext()) {
+        roomRoomCase.execute(fields, new SimpleHttpObserver<Boolean>(view.getNavigator()) {
             @Override
             public void handleSuccess(Boolean roomInfo) {
                 // false marks a text-info update. The icon update reports true, so the view can
@@ -105,7 +105,7 @@ public class RoomSettingPresenter extends BasePresenter<RoomSettingView> {
         fields.put("roomId", roomId);
         // The image string is sent as the "file" field.
         fields.put("file", image);
-        roomImageUpdateCase.execute(fields, new SimpleHttpObserver<Boolean>(view.getViewContext()) {
+        roomImageUpdateCase.execute(fields, new SimpleHttpObserver<Boolean>(view.getNavigator()) {
             @Override
             public void handleSuccess(Boolean o) {
                 view.onRoomUpdated(true);
@@ -132,7 +132,7 @@ public class RoomSettingPresenter extends BasePresenter<RoomSettingView> {
         if (!TextUtils.isEmpty(chatRoomImg))
             fields.put("file", chatRoomImg);
 
-        createRoomCase.execute(fields, new SimpleHttpObserver<RoomInfo>(view.getViewContext()) {
+        createRoomCase.execute(fields, new SimpleHttpObserver<RoomInfo>(view.getNavigator()) {
 
             @Override
             public void handleSuccess(RoomInfo roomInfo) {
