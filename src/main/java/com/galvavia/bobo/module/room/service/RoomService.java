@@ -771,6 +771,16 @@ public class RoomService extends RoomServiceHiltBase implements RoomServiceContr
             this.activity = new WeakReference<>(activity);
         }
 
+        /** The room screen bound to this service (the activity; null once none is set or kept). */
+        public RoomVoiceActivity getRoomView() {
+            return getActivity();
+        }
+
+        /** The service behind this binder has ended. */
+        public boolean isDestroyed() {
+            return isServiceGone();
+        }
+
 
     }
 
