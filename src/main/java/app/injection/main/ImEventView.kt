@@ -32,7 +32,7 @@ interface ImEventView : BaseView {
     /**
      * Exposes the screen's Context to code that only holds this interface.
      */
-    fun getContext(): Context
+    val context: Context
 
     fun showUnreadCount(result: Int)
 

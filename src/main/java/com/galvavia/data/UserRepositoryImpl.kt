@@ -1120,7 +1120,7 @@ class UserRepositoryImpl @Inject constructor(
      * value later set on it.
      */
     override fun getUserConfigLive(): LiveData<UserConfigHttpBean> {
-        return configLiveData
+        return getConfigLiveData()
     }
 
     override fun getRedTips(params:Map<String, String>): Single<RedTipModel> = getUserApi().getRedTipCount(params).compose(SingleResultTransformer(httpApi))
@@ -1783,7 +1783,7 @@ class UserRepositoryImpl @Inject constructor(
 
         // Lives in the companion, so every UserRepositoryImpl instance shares this one holder; it
         // is created on first access.
-        private val configLiveData: MutableLiveData<UserConfigHttpBean> by lazy {
+        @get:JvmName("configLiveDataValue") private val configLiveData: MutableLiveData<UserConfigHttpBean> by lazy {
             MutableLiveData<UserConfigHttpBean>()
         }
 

@@ -23,7 +23,7 @@ class StatisticsUtil @Inject constructor() : AnalyticsTracker {
 
     companion object {
 
-        private val instance by lazy { StatisticsUtil() }
+        @get:JvmName("instanceValue") private val instance by lazy { StatisticsUtil() }
 
         fun getInstance(): StatisticsUtil {
             return instance

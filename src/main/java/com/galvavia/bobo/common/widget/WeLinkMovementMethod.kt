@@ -23,7 +23,6 @@ class WeLinkMovementMethod : LinkMovementMethod() {
         /**
          * Created on first access and then shared by every caller.
          */
-        @JvmStatic
         fun getInstance(): MovementMethod {
             if (null == sInstance) {
                 sInstance = WeLinkMovementMethod()

@@ -2,7 +2,7 @@ package com.galvavia.data.im.util
 
 object SensitiveWordsFilter {
 
-    private val regex by lazy { Regex("sex", RegexOption.IGNORE_CASE) }
+    @get:JvmName("regexValue") private val regex by lazy { Regex("sex", RegexOption.IGNORE_CASE) }
 
     private const val MASK = "***"
 

@@ -67,9 +67,6 @@ class RoomSeatsViewManager(var container: ViewGroup) {
      */
     private var curSeatsLayout = getSeatsLayout(SeatsType.NORMAL)
 
-    /** The seats layout now shown (normal, love, battle...); helpers cast it to their mode's layout. */
-    val seatsLayout: IRoomSeats
-        get() = curSeatsLayout
     /**
      * EMPTY never matches a real switch target, so the first switchSeatsModel call, even to
      * NORMAL, always attaches a view instead of returning early.

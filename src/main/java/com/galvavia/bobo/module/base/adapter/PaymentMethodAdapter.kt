@@ -134,7 +134,7 @@ class PaymentMethodAdapter : RecyclerView.Adapter<PaymentMethodAdapter.PaymentMe
 
         val skuAdapter: SkuAdapter
 
-        var skuClickListener: SkuSelectListener? = null
+        @set:JvmName("skuClickListenerValue") var skuClickListener: SkuSelectListener? = null
 
         @BindView(R.id.iv_recommend)
         lateinit var ivRecommend: View

@@ -15,7 +15,7 @@ class FamilyNoticeAdapter(context: Context) : OneTypeBindingAdapter<FamilyNotice
     /**
      * Read in updateDeleteVisibility at bind time.
      */
-    private var deleteMode = false
+    @set:JvmName("deleteModeValue") private var deleteMode = false
 
     init {
         addChildClickViewIds(R.id.btDel)

@@ -168,7 +168,7 @@ class FamilyNoticesActivity : Hilt_FamilyNoticesActivity<FamilyNoticesViewModel,
         mBinding.tvCancel.visibility = if (deleteMode) View.VISIBLE else View.GONE
 
         // Update adapter
-        adapter.deleteMode = deleteMode
+        adapter.setDeleteMode(deleteMode)
         // The "delete" payload goes to every rebind, so the adapter can tell this update from a
         // full bind.
         adapter.notifyItemRangeChanged(0, adapter.itemCount, "delete")

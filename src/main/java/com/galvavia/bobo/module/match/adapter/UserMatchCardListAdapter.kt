@@ -94,7 +94,7 @@ class UserMatchCardListAdapter(
     /**
      * Stays null until setClickListener is called. Clicks before that do nothing.
      */
-    private var clickListener: ((View, CardModel, Int) -> Unit)? = null
+    @set:JvmName("clickListenerValue") private var clickListener: ((View, CardModel, Int) -> Unit)? = null
 
     /**
      * Starts as userCard.user and can be replaced by setUser. Several zodiac and dialog views read

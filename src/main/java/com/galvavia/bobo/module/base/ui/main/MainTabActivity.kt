@@ -297,7 +297,7 @@ class MainTabActivity : Hilt_MainTabActivity<MainPageView>(), ImEventView, ToolB
 
     private val mainHandler = Handler(Looper.getMainLooper())
 
-    override fun getContext(): Context = this
+    override val context: Context get() = this
 
     override fun getLayoutId(): Int {
         return R.layout.activity_main_tab

@@ -362,7 +362,7 @@ class MainTabPresenter @Inject constructor(
             }
             310 -> {
                 LogHelper.logErrorTagged("newuser", "\u6536\u5230\u4e86 \u65b0\u7684\u7528\u6237\u5206\u914d")
-                statisticsUtil.trackEvent(view.getContext(), "welnew_receive")
+                statisticsUtil.trackEvent(view.context, "welnew_receive")
                 val robNewUserModel = model as IMNewUserModel
                 // Receive myself
                 if (TextUtil.parseInt(robNewUserModel.uid) == userCache.userInfo.uid) {
@@ -375,7 +375,7 @@ class MainTabPresenter @Inject constructor(
             }
             312 -> {
                 // 完成新手任务
-                statisticsUtil.trackEvent(view.getContext(), "welnew_success")
+                statisticsUtil.trackEvent(view.context, "welnew_success")
                 val taskCompletedModel = model as IMTaskCompletedModel
                 LogHelper.logDebug("Task", "\u5b8c\u6210\u4efb\u52a1\uff1a" + taskCompletedModel.taskId)
                 view.showTaskCompleted(taskCompletedModel)

@@ -23,7 +23,6 @@ class IslandRuleDialog :
     ViewModelDialog<BaseViewModel, DialogIslandRuleBinding>() {
 
     companion object {
-        @JvmStatic
         fun show(fragmentManager: FragmentManager, url: String) {
             val args = Bundle()
             args.putString("ruleUrl", url)

@@ -293,7 +293,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
 
     private val layoutManager: UnReadMessageScrollLayoutManager by lazy { UnReadMessageScrollLayoutManager(50, this) }
 
-    private val messageDecoration: MessageDecoration by lazy {
+    @get:JvmName("messageDecorationValue") private val messageDecoration: MessageDecoration by lazy {
         MessageDecoration(
             resources.getDimensionPixelSize(
                 com.live.cp.R.dimen.message_margin_top
@@ -365,7 +365,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
      */
     private val handler: Handler = Handler(Looper.getMainLooper())
 
-    private val soundPlayHelper: SoundPlayHelper by lazy {
+    @get:JvmName("soundPlayHelperValue") private val soundPlayHelper: SoundPlayHelper by lazy {
         SoundPlayHelper()
     }
 
@@ -451,7 +451,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
     private var carouselJob: Job? = null
 
     // 轮播消息列表
-    private val carouselNoticeAdapter by lazy {
+    @get:JvmName("carouselNoticeAdapterValue") private val carouselNoticeAdapter by lazy {
         ChatCarouselNoticeAdapter()
     }
 
@@ -459,8 +459,8 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         MyLinearSmoothScroller(this, 500)
     }
 
-    private val islandViewModel: IslandViewModel by viewModels()
-    private val fingerGameViewModel: FingerGameVM by viewModels()
+    @get:JvmName("islandViewModelValue") private val islandViewModel: IslandViewModel by viewModels()
+    @get:JvmName("fingerGameViewModelValue") private val fingerGameViewModel: FingerGameVM by viewModels()
 
     // 群中关联的群红点
     private val groupApplyRedPointViewModel: GroupApplyRedPointVM by viewModels()
@@ -496,7 +496,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
     private val mTeamAnnouncement by lazy { mutableListOf<String>() }
 
     // 群消息免打扰
-    private val muteManageViewModel: MuteManageViewModel by viewModels()
+    @get:JvmName("muteManageViewModelValue") private val muteManageViewModel: MuteManageViewModel by viewModels()
 
     @Inject
     lateinit var executorService: ExecutorService
@@ -790,7 +790,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         UserCache.getInstance().userInfo
     }
 
-    private val concatAdapter by lazy {
+    @get:JvmName("concatAdapterValue") private val concatAdapter by lazy {
         ConcatAdapter()
     }
 
@@ -3636,7 +3636,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         fun getTag(): String {
             return currentSessionId;
         }
-        val tag: String get() = currentSessionId
+        @get:JvmName("tagValue") val tag: String get() = currentSessionId
 
         /**
          * Kept in the companion object, so one value is shared by every ChatActivity instance and

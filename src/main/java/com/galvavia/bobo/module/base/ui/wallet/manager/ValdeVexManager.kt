@@ -48,7 +48,7 @@ class ValdeVexManager private constructor() {
     companion object {
         private const val TAG = "ValdeVexManager"
 
-        private val instance by lazy {
+        @get:JvmName("instanceValue") private val instance by lazy {
             ValdeVexManager()
         }
 

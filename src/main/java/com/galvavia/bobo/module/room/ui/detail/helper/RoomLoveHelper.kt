@@ -83,7 +83,7 @@ class RoomLoveHelper constructor(private val activity: RoomVoiceActivity) {
     private val countdownTask by lazy { CountdownTimer() }
     private val loveSeatsLayout: LoveSeatsLayout?
         get() {
-            return activity.mSeatsViewManager.seatsLayout as? LoveSeatsLayout
+            return activity.mSeatsViewManager.getSeatsLayout() as? LoveSeatsLayout
         }
 
     init {
