@@ -26,6 +26,17 @@ public class SoulEntityDao extends AbstractDao<SoulEntity, Long> {
         public final static Property Uid = new Property(1, Long.class, "uid", false, "UID");
         public final static Property Content = new Property(2, String.class, "content", false, "CONTENT");
         public final static Property CreateTime = new Property(3, Long.class, "createTime", false, "CREATE_TIME");
+        public final static Property Name = new Property(4, String.class, "name", false, "NAME");
+        public final static Property Headimage = new Property(5, String.class, "headimage", false, "HEADIMAGE");
+        public final static Property Country = new Property(6, String.class, "country", false, "COUNTRY");
+        public final static Property PetId = new Property(7, Integer.class, "petId", false, "PET_ID");
+        public final static Property PetValue = new Property(8, Integer.class, "petValue", false, "PET_VALUE");
+        public final static Property LoveValue = new Property(9, Integer.class, "loveValue", false, "LOVE_VALUE");
+        public final static Property MatchFlag = new Property(10, Boolean.class, "matchFlag", false, "MATCH_FLAG");
+        public final static Property UserIsOnline = new Property(11, Integer.class, "userIsOnline", false, "USER_IS_ONLINE");
+        public final static Property Index = new Property(12, Integer.class, "index", false, "INDEX");
+        public final static Property AnimalImg = new Property(13, String.class, "animalImg", false, "ANIMAL_IMG");
+        public final static Property LastActionTime = new Property(14, Long.class, "lastActionTime", false, "LAST_ACTION_TIME");
     }
 
     public SoulEntityDao(DaoConfig config) {
@@ -43,7 +54,18 @@ public class SoulEntityDao extends AbstractDao<SoulEntity, Long> {
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT," + // 0: id
                 "\"UID\" INTEGER," + // 1: uid
                 "\"CONTENT\" TEXT," + // 2: content
-                "\"CREATE_TIME\" INTEGER);"); // 3: createTime
+                "\"CREATE_TIME\" INTEGER," + // 3: createTime
+                "\"NAME\" TEXT," + // 4: name
+                "\"HEADIMAGE\" TEXT," + // 5: headimage
+                "\"COUNTRY\" TEXT," + // 6: country
+                "\"PET_ID\" INTEGER," + // 7: petId
+                "\"PET_VALUE\" INTEGER," + // 8: petValue
+                "\"LOVE_VALUE\" INTEGER," + // 9: loveValue
+                "\"MATCH_FLAG\" INTEGER," + // 10: matchFlag
+                "\"USER_IS_ONLINE\" INTEGER," + // 11: userIsOnline
+                "\"INDEX\" INTEGER," + // 12: index
+                "\"ANIMAL_IMG\" TEXT," + // 13: animalImg
+                "\"LAST_ACTION_TIME\" INTEGER);"); // 14: lastActionTime
     }
 
     /** Drops the underlying database table. */
@@ -71,6 +93,50 @@ public class SoulEntityDao extends AbstractDao<SoulEntity, Long> {
         if (createTime != null) {
             stmt.bindLong(4, createTime);
         }
+        String name = entity.getName();
+        if (name != null) {
+            stmt.bindString(5, name);
+        }
+        String headimage = entity.getHeadimage();
+        if (headimage != null) {
+            stmt.bindString(6, headimage);
+        }
+        String country = entity.getCountry();
+        if (country != null) {
+            stmt.bindString(7, country);
+        }
+        Integer petId = entity.getPetId();
+        if (petId != null) {
+            stmt.bindLong(8, petId);
+        }
+        Integer petValue = entity.getPetValue();
+        if (petValue != null) {
+            stmt.bindLong(9, petValue);
+        }
+        Integer loveValue = entity.getLoveValue();
+        if (loveValue != null) {
+            stmt.bindLong(10, loveValue);
+        }
+        Boolean matchFlag = entity.getMatchFlag();
+        if (matchFlag != null) {
+            stmt.bindLong(11, matchFlag ? 1L : 0L);
+        }
+        Integer userIsOnline = entity.getUserIsOnline();
+        if (userIsOnline != null) {
+            stmt.bindLong(12, userIsOnline);
+        }
+        Integer index = entity.getIndex();
+        if (index != null) {
+            stmt.bindLong(13, index);
+        }
+        String animalImg = entity.getAnimalImg();
+        if (animalImg != null) {
+            stmt.bindString(14, animalImg);
+        }
+        Long lastActionTime = entity.getLastActionTime();
+        if (lastActionTime != null) {
+            stmt.bindLong(15, lastActionTime);
+        }
     }
 
     @Override
@@ -92,6 +158,50 @@ public class SoulEntityDao extends AbstractDao<SoulEntity, Long> {
         if (createTime != null) {
             stmt.bindLong(4, createTime);
         }
+        String name = entity.getName();
+        if (name != null) {
+            stmt.bindString(5, name);
+        }
+        String headimage = entity.getHeadimage();
+        if (headimage != null) {
+            stmt.bindString(6, headimage);
+        }
+        String country = entity.getCountry();
+        if (country != null) {
+            stmt.bindString(7, country);
+        }
+        Integer petId = entity.getPetId();
+        if (petId != null) {
+            stmt.bindLong(8, petId);
+        }
+        Integer petValue = entity.getPetValue();
+        if (petValue != null) {
+            stmt.bindLong(9, petValue);
+        }
+        Integer loveValue = entity.getLoveValue();
+        if (loveValue != null) {
+            stmt.bindLong(10, loveValue);
+        }
+        Boolean matchFlag = entity.getMatchFlag();
+        if (matchFlag != null) {
+            stmt.bindLong(11, matchFlag ? 1L : 0L);
+        }
+        Integer userIsOnline = entity.getUserIsOnline();
+        if (userIsOnline != null) {
+            stmt.bindLong(12, userIsOnline);
+        }
+        Integer index = entity.getIndex();
+        if (index != null) {
+            stmt.bindLong(13, index);
+        }
+        String animalImg = entity.getAnimalImg();
+        if (animalImg != null) {
+            stmt.bindString(14, animalImg);
+        }
+        Long lastActionTime = entity.getLastActionTime();
+        if (lastActionTime != null) {
+            stmt.bindLong(15, lastActionTime);
+        }
     }
 
     @Override
@@ -112,6 +222,17 @@ public class SoulEntityDao extends AbstractDao<SoulEntity, Long> {
         entity.setUid(cursor.isNull(offset + 1) ? null : cursor.getLong(offset + 1));
         entity.setContent(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
         entity.setCreateTime(cursor.isNull(offset + 3) ? null : cursor.getLong(offset + 3));
+        entity.setName(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
+        entity.setHeadimage(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
+        entity.setCountry(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));
+        entity.setPetId(cursor.isNull(offset + 7) ? null : cursor.getInt(offset + 7));
+        entity.setPetValue(cursor.isNull(offset + 8) ? null : cursor.getInt(offset + 8));
+        entity.setLoveValue(cursor.isNull(offset + 9) ? null : cursor.getInt(offset + 9));
+        entity.setMatchFlag(cursor.isNull(offset + 10) ? null : cursor.getShort(offset + 10) != 0);
+        entity.setUserIsOnline(cursor.isNull(offset + 11) ? null : cursor.getInt(offset + 11));
+        entity.setIndex(cursor.isNull(offset + 12) ? null : cursor.getInt(offset + 12));
+        entity.setAnimalImg(cursor.isNull(offset + 13) ? null : cursor.getString(offset + 13));
+        entity.setLastActionTime(cursor.isNull(offset + 14) ? null : cursor.getLong(offset + 14));
     }
 
     @Override
