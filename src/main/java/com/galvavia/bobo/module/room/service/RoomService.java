@@ -154,7 +154,7 @@ public class RoomService extends RoomServiceHiltBase implements RoomServiceContr
 
         }
 
-        RoomEvvaNixHelper.Companion.reset();
+        RoomEvvaNixHelper.Companion.clearHosts();
 
     }
 
@@ -484,7 +484,7 @@ public class RoomService extends RoomServiceHiltBase implements RoomServiceContr
                 this::leaveRoomFromFloat
         );
         // Created hidden; showFloatView shows it later.
-        floatViewHelper.setShouldShow(false);
+        floatViewHelper.setFloatViewNeedToShow(false);
         floatViewHelper.startTimer(RoomEnterLauncher.createIntent(this), R.layout.view_room_float);
         floatViewHelper.setOnViewClick(this::onMaximizeClick);
 
@@ -638,7 +638,7 @@ public class RoomService extends RoomServiceHiltBase implements RoomServiceContr
                         // A missing path is derived from the song's MD5. A missing file is then
                         // fetched again by title.
                         if (TextUtils.isEmpty(song.getPath())) {
-                            song.setPath(OnlineMusicVM.Companion.getSongPath(song.getMusicMd5()));
+                            song.setPath(MusicLoader.getInstance().getCachePath(getContext(), song.getMusicMd5()));
                         }
                         File file = new File(song.getPath());
                         if (!file.exists()) {

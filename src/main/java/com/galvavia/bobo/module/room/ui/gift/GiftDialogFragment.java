@@ -327,7 +327,7 @@ public class GiftDialogFragment extends HiltInjectedDialogFragment<GiftSendPrese
         // Only a positive coin change refreshes the balance. The value comes from the cached user,
         // not from the event.
         if (event.getCoins() > 0) {
-            mBalance.setText(String.valueOf(UserCache.companion.getInstance().getUserInfo().getBalance()));
+            mBalance.setText(String.valueOf(UserCache.Companion.getInstance().getUserInfo().getBalance()));
         }
     }
 
@@ -650,7 +650,7 @@ public class GiftDialogFragment extends HiltInjectedDialogFragment<GiftSendPrese
         } else if (sendType == 3) {
             presenter.sendGift(tabKey == "1");
         } else {
-            String selectedGiftType = selectedGift.getExtType();
+            int selectedGiftType = selectedGift.getExtType();
             boolean isCustomText = GiftInfo.getMateType(selectedGiftType, GiftInfo.CP_CUSTOM_TEXT_TYPE);
             if (!isCustomText) {
                 int giftAmount = getGiftAmount();
