@@ -977,7 +977,7 @@ public class ChatRoomPresenter extends BasePresenter<RoomServiceContract> implem
                 }
 
                 if (view.getYoutubeHelper() != null) {
-                    view.getYoutubeHelper().hide();
+                    view.getYoutubeHelper().removeFromWindow();
                 }
             }
         }
@@ -986,7 +986,7 @@ public class ChatRoomPresenter extends BasePresenter<RoomServiceContract> implem
     public final void handleVideoIllegal(ChatRoomMessage message) {
         RoomVideoIllegalAttachment attach = (RoomVideoIllegalAttachment) message.getAttachment();
         if (attach != null && attach.data != null && view.getYoutubeHelper() != null) {
-            view.getYoutubeHelper().handleIllegal(attach.data.getVid());
+            view.getYoutubeHelper().cueVideo(attach.data.getVid());
         }
     }
 
@@ -1000,7 +1000,7 @@ public class ChatRoomPresenter extends BasePresenter<RoomServiceContract> implem
                 if (!view.isVoiceActivityGone()) {
                     view.getVoiceActivity().syncYoutubeProgress(msg.data, false);
                 } else if (view.getYoutubeHelper() != null) {
-                    view.getYoutubeHelper().updateProgress(msg.data);
+                    view.getYoutubeHelper().loadVideo(msg.data);
                 }
             }
         }
@@ -1011,7 +1011,7 @@ public class ChatRoomPresenter extends BasePresenter<RoomServiceContract> implem
         if (msg != null) {
             RoomVideoInfo data = msg.data;
             if (data != null && data.getVideo() != null && view.getYoutubeHelper() != null) {
-                view.getYoutubeHelper().playFrom(msg.data.getVideo().getPlayTime());
+                view.getYoutubeHelper().seekAndPlay(msg.data.getVideo().getPlayTime());
             }
         }
     }
@@ -1026,7 +1026,7 @@ public class ChatRoomPresenter extends BasePresenter<RoomServiceContract> implem
                 // A playState of 2 resumes playback from playTime. Any other value moves to
                 // playTime and then stops.
                 if (playState == 2) {
-                    view.getYoutubeHelper().playFrom(playTime);
+                    view.getYoutubeHelper().seekAndPlay(playTime);
                 } else {
                     view.getYoutubeHelper().seekTo(playTime);
                     view.getYoutubeHelper().stop();
@@ -1186,7 +1186,7 @@ public class ChatRoomPresenter extends BasePresenter<RoomServiceContract> implem
 
     public final void handleHostChange(ChatRoomMessage message) {
         RoomRoomHostChangeAttachment attachment = (RoomRoomHostChangeAttachment) message.getAttachment();
-        RoomEvvaNixHelper.Companion.onHostChange(attachment.data, message.getSessionId());
+        RoomEvvaNixHelper.Companion.updateHosts(attachment.data, message.getSessionId());
     }
 
     public final void handleEvvaNixUpdate(ChatRoomMessage message) {
