@@ -872,7 +872,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
     @Override
     public void onRoomClosed() {
         int vipLevel = userCache.getUserInfo().getVip();
-        boolean hasPermission = VipConfigManager.Companion.getLazyInstance().hasPrivilege(vipLevel, 19);
+        boolean hasPermission = VipConfigManager.Companion.getInstance().hasPrivilege(vipLevel, 19);
         if (!hasPermission) {
             VipGlobalMessageStateBean bean = new VipGlobalMessageStateBean();
             bean.hasPermission = false;
@@ -1607,7 +1607,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
                         @Override
                         public void onSuccess(Void param) {
                             LogHelper.logDebugSilent("bobo", "IM 发送成功");
-                            view.updateRoomMemberCount(data);
+                            view.showChatroomFace(data);
                         }
 
                         @Override
