@@ -138,9 +138,9 @@ public class RoomSettingActivity extends Hilt_RoomSettingActivity<RoomSettingPre
         return null;
     }
 
-    private Object resetLanguagePopup() {
+    private Unit resetLanguagePopup() {
         languagePopupShowing = false;
-        return false;
+        return Unit.INSTANCE;
     }
 
     @OnClick(R.id.tvSetLanguage)
