@@ -611,7 +611,7 @@ public class ChatRoomRecyclerAdapter extends BaseRecyclerAdapter<RoomInfo> {
             if (info.roomFrameId != 0) {
                 imgRoomFrame.setVisibility(View.VISIBLE);
                 mineLayoutParams.topMargin = DensityUtils.dpToPx(context, 5.0F);
-                PropsManager.getInstance().setFrameToViewInfo(context, imgRoomFrame, info.roomFrameId);
+                PropsManager.getInstance().setFrameInfoToView(context, imgRoomFrame, info.roomFrameId);
             } else {
                 mineLayoutParams.topMargin = 0;
                 imgRoomFrame.setVisibility(View.GONE);

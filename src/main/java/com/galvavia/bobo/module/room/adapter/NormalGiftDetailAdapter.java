@@ -99,7 +99,7 @@ public class NormalGiftDetailAdapter extends GiftDetailAdapter<ViewPageDate> {
 
         private void onItemClick(GiftBannerConfig config, View view) {
             // Banners pass a null drawable to the listener. Gift clicks pass the icon.
-            listener.onGiftSelected(tabType, config, null);
+            listener.onGiftClick(tabType, config, null);
         }
     }
 
@@ -144,7 +144,7 @@ public class NormalGiftDetailAdapter extends GiftDetailAdapter<ViewPageDate> {
             gift.setSelected(true);
             gift.setNeedPlayAnimation(true);
             itemView.setSelected(true);
-            listener.onGiftSelected(tabType, gift, imgView.getDrawable());
+            listener.onGiftClick(tabType, gift, imgView.getDrawable());
         }
 
         @Override

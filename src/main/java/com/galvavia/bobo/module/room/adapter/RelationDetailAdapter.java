@@ -60,7 +60,7 @@ public class RelationDetailAdapter extends GiftDetailAdapter<MineRelationCardMod
         private void onItemClick(MineRelationCardModel gift, View view) {
             gift.setSelected(true);
             itemView.setSelected(true);
-            listener.onGiftSelected(tabType, gift, imgView.getDrawable());
+            listener.onGiftClick(tabType, gift, imgView.getDrawable());
         }
 
         @Override
