@@ -74,7 +74,7 @@ public abstract class Hilt_RalreDorV2MainDialog<VM extends BaseViewModel, VB ext
             RalreDorV2MainDialogEntryPoint injector = (RalreDorV2MainDialogEntryPoint) generatedComponent();
             RalreDorV2MainDialog fragment = UnsafeCasts.unsafeCast(this);
 
-            injector.inject(fragment);
+            injector.injectRalreDorV2MainDialog(fragment);
         }
     }
 

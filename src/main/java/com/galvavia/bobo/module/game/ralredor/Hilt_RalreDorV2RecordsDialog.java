@@ -74,7 +74,7 @@ public abstract class Hilt_RalreDorV2RecordsDialog<VM extends BaseViewModel, VB 
             RalreDorV2RecordsDialogEntryPoint injector = (RalreDorV2RecordsDialogEntryPoint) generatedComponent();
             RalreDorV2RecordsDialog fragment = UnsafeCasts.unsafeCast(this);
 
-            injector.inject(fragment);
+            injector.injectRalreDorV2RecordsDialog(fragment);
         }
     }
 

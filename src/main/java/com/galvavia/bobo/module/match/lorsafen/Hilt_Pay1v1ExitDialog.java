@@ -80,7 +80,7 @@ public abstract class Hilt_Pay1v1ExitDialog<VM extends BaseViewModel, VB extends
         // onAttach(Activity) checks that the host activity matches.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            fragmentGetContextFix = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+            fragmentGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -80,7 +80,7 @@ public abstract class Hilt_Pay1v1GameDialogDialog<VM extends BaseViewModel, VB e
         // the same activity is still the host.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            fragmentGetContextFix = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+            fragmentGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -80,7 +80,7 @@ public abstract class Hilt_Pay1v1PauseDialog<VM extends BaseViewModel, VB extend
         // checks the host activity is unchanged.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            fragmentGetContextFix = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+            fragmentGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -80,7 +80,7 @@ public abstract class Hilt_PayVoiceRecommenDialog<VM extends BaseViewModel, VB e
         // host activity has not changed.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            fragmentGetContextFix = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+            fragmentGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

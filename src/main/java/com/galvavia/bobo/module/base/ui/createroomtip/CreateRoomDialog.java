@@ -19,6 +19,7 @@ import com.galvavia.domain.model.room.RoomInfo;
 import com.live.cp.R;
 
 import app.createroom.HiltBaseDialogFragment;
+import app.mvp.Presenter;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -27,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * closing only dismisses it.
  */
 @AndroidEntryPoint
-public class CreateRoomDialog  extends HiltBaseDialogFragment<Object>{
+public class CreateRoomDialog  extends HiltBaseDialogFragment<Presenter>{
 
     @BindView(R.id.iv_close)
     public ImageView ivClose;

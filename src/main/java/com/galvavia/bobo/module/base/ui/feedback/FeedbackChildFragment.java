@@ -301,7 +301,7 @@ public class FeedbackChildFragment extends FeedbackChildBaseFragment<FeedbackChi
             presenter.submitFeedback(feedbackType, ((FeedbackActivity) getActivity()).fromSource, etContent.getText().toString().trim(), etContact.getText().toString().trim(), paths);
         } else {
             // the trailing "add" item is not a picture, so it is left out unless it is hidden
-            int endIndex = feedbackPicAdapter.isAddItemHidden() ? feedbackPicAdapter.getLimit() : feedbackPicAdapter.getItemCount() - 1;
+            int endIndex = feedbackPicAdapter.getAddItemHidden() ? feedbackPicAdapter.getLimit() : feedbackPicAdapter.getItemCount() - 1;
             presenter.submitFeedback(feedbackType, ((FeedbackActivity) getActivity()).fromSource, etContent.getText().toString().trim(), etContact.getText().toString().trim(), feedbackPicAdapter.getData().subList(0, endIndex));
         }
     }
@@ -353,7 +353,6 @@ public class FeedbackChildFragment extends FeedbackChildBaseFragment<FeedbackChi
                 case 10:
                     mediaPicker.handleResult(requestCode,resultCode,path -> {
                         addImagePath(path);
-                        return Unit.INSTANCE;
                     });
                     break;
                 default:

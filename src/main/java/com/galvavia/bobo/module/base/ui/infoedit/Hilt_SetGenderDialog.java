@@ -69,7 +69,7 @@ public abstract class Hilt_SetGenderDialog<VM extends BaseViewModel, VB extends 
       // Set up once; it must run after super.onAttach so super.getContext() is not null.
       if (this.contextWrapper == null) {
          this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+         this.contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

@@ -62,7 +62,7 @@ public abstract class Hilt_RechargeAgentFragment<VM extends BaseViewModel, VB ex
         // rebuild them.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.usesFragmentGetContextFix = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+            this.usesFragmentGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

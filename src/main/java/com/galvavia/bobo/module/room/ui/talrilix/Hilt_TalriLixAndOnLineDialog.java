@@ -75,7 +75,7 @@ public abstract class Hilt_TalriLixAndOnLineDialog<T extends ViewDataBinding> ex
     // The wrapper is created once, and the fix flag is taken from that same base context.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

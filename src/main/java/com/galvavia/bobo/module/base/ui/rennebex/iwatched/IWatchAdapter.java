@@ -121,7 +121,7 @@ public class IWatchAdapter extends BaseRecycleAdapter<LookInfoBean> {
             String timesIndex = String.format(context.getResources().getString(R.string.times),
                     bean.getLookCount());
             tvTimes.setText(timesIndex);
-            String birthYear = AgeUtils.helper.calculateAge(bean.getBirthday());
+            String birthYear = AgeUtils.calculateAge(bean.getBirthday());
             tvYear.setText(birthYear);
 
             if (bean.hasRoom()) {

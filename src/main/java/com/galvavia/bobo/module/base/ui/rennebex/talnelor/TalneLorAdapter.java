@@ -144,7 +144,7 @@ public class TalneLorAdapter extends BaseRecycleAdapter<LookInfoBean> {
             tvUnlockOrRemove.setText(context.getResources().getString(R.string.view));
 
 
-            String result = AgeUtils.helper.calculateAge(bean.getBirthday());
+            String result = AgeUtils.calculateAge(bean.getBirthday());
             tvYear.setText(result);
 
             // R.string.times must hold one format argument, which takes the look count.

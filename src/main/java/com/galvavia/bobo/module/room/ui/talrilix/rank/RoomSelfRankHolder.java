@@ -121,7 +121,7 @@ public class RoomSelfRankHolder  {
         // Listeners are set again on each bind, so clicks always carry the latest bean.
         avatarView.setOnClickListener(v -> onAvatarClick(rankBean,v));
         GlideImageLoader.loadAvatar(avatarView, itemBean.getHeadImage(), R.drawable.default_avatar);
-        String duration = AgeUtils.helper.calculateAge(itemBean.getBirthday());
+        String duration = AgeUtils.calculateAge(itemBean.getBirthday());
         ageView.setText(duration);
         coinsView.setText(String.valueOf(rankBean.getScore()));
         flagView.setText(CountryRegistry.getFlagEmoji(getContext(),itemBean.getCountry()));

@@ -97,7 +97,7 @@ public class TalriLixTopViewHolder extends BaseRecycleViewHolder<TalriLixBean> {
 
         GlideImageLoader.loadCircleCrop(ivUserHead, user.getHeadImage(), R.drawable.default_avatar);
 
-        String age = AgeUtils.helper.calculateAge(user.getBirthday());
+        String age = AgeUtils.calculateAge(user.getBirthday());
         tvAge.setText(age);
 
         tvCoins.setText(String.valueOf(item.getScore()));

@@ -98,7 +98,7 @@ public class TalriLixViewHolder extends BaseRecycleViewHolder<TalriLixBean> {
         RoomUserRankBean user = item.getUser();
         ivUserHead.setOnClickListener(l -> notifyItemClick(item, position, l));
         GlideImageLoader.loadCircleCrop(ivUserHead, user.getHeadImage(), R.drawable.default_avatar);
-        String age = AgeUtils.helper.calculateAge(user.getBirthday());
+        String age = AgeUtils.calculateAge(user.getBirthday());
         tvAge.setText(age);
         tvCoins.setText(String.valueOf(item.getScore()));
         String flag = CountryRegistry.getFlagEmoji(context, user.getCountry());
