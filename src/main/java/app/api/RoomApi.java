@@ -344,4 +344,6 @@ public interface RoomApi {
     Observable<VideoCheckBean> getVideoCheck(Map<String,String>params);
     Single<RoomCountriesVO> getRoomCountriesList(Map<String,String>params);
     Observable<Object> reportVideoDuration(Map<String,String>params);
+    Single<Object> sendNewUserGift(Map<String,String>params);
+    Observable<Object> submitPkAction(Map<String,String>params);
 }

@@ -20,8 +20,8 @@ public class BooleanFlagRequest extends SingleUseCase<Boolean> {
     }
     @Override
     public Single<Boolean> buildSingle(Map<String, String> map) {
-        // This calls claimGiftTask with the caller's map unchanged, and the Boolean result comes
-        // straight from that call.
-        return giftApi.claimGiftTask(map);
+        // GiftSendPresenter.sendGiftToRoom's gift to everyone in the room (roomId, giftId, amount,
+        // ...): the map goes unchanged to sendGiftToAllUsers, and its Boolean is the result.
+        return giftApi.sendGiftToAllUsers(map);
     }
 }

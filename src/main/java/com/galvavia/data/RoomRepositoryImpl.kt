@@ -611,6 +611,16 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
 
     override fun getRoomCountryList(params: Map<String, String>): Single<RoomCountriesVO> = getRoomCountriesList(params)
 
+    // The welcome gift to a newcomer (welcomeUid, roomId): /chatroom/welcome/gift.
+    override fun sendNewUserGift(params: Map<String, String>): Single<Any> {
+        return httpApi.roomApi().sendGift(params).compose(SingleResultTransformer(httpApi))
+    }
+
+    // RoomDetailPresenter.updateMicSpeaking (roomId, pkId): the PK's status update.
+    override fun submitPkAction(params: Map<String, String>): Observable<Any> {
+        return httpApi.roomApi().updatePkStatus(params).compose(ObservableResultTransformer(httpApi))
+    }
+
     // The room video's played duration (vid, duration): /video/duration/set.
     override fun reportVideoDuration(params: Map<String, String>): Observable<Any> {
         return httpApi.roomApi().canelRoomPKVideo(params).compose(ObservableResultTransformer(httpApi))
