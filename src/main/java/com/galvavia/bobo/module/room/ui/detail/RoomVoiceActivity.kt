@@ -519,6 +519,22 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
         messageAdapter.notifyDataSetChanged()
     }
 
+    /** Redraws the message at index (its local state changed); a negative index redraws all. */
+    fun refreshMessages(index: Int) {
+        if (index >= 0) messageAdapter.notifyItemChanged(index) else messageAdapter.notifyDataSetChanged()
+    }
+
+    /** A gift went to toUid: the new-gift tip shows when that is the current user. */
+    fun showNewGiftTip(toUid: Int) {
+        if (toUid == userCache.userInfo.uid) tvMsgNewGiftTip.visibility = View.VISIBLE
+    }
+
+    /** Text chat is open (true) or muted for the room (false). */
+    fun updateInputHint(canSpeak: Boolean) {
+        inputHintView.isEnabled = canSpeak
+        roomSayLayout.isEnabled = canSpeak
+    }
+
     fun handleLordeNiaMessage(message: ChatRoomMessage) {
         showChatRoomMessage(message)
     }
@@ -592,6 +608,16 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
     override fun updateOnlineCount(onlineCount: Int) {
         this.onlineCount = onlineCount
         membersLayout.setAudience(onlineCount)
+    }
+
+    /** Online count from the room heartbeat. */
+    fun updateUserCount(count: Int) {
+        updateOnlineCount(count)
+    }
+
+    /** The room's info changed on the server side (name, intro, country...): redrawn from the service. */
+    fun refreshRoomState() {
+        refreshRoomInfo()
     }
 
     override fun updateRoomMemberCount(memberCount: Int) {
