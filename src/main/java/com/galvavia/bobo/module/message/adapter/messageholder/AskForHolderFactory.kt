@@ -42,24 +42,31 @@ class AskForHolderFactory(layoutId: Int) : ChatMessageHolderFactory(layoutId) {
         chatStatusProvider: ChatConfig,
         onViewHolderClickListener: RecyclerBaseAdapter.OnItemClickListener<IMMessageModel>?
     ) : MessageViewHolder(itemView, chatStatusProvider, onViewHolderClickListener) {
+        @JvmField
         @BindView(R.id.tv_chat_time)
         var time: TextView? = null
 
+        @JvmField
         @BindView(R.id.iv_chat_status)
         var msgStatus: ImageView? = null
 
+        @JvmField
         @BindView(R.id.tv_chat_date)
         var date: TextView? = null
 
+        @JvmField
         @BindView(R.id.iv_product_pic)
         var product: ImageView? = null
 
+        @JvmField
         @BindView(R.id.tv_product_content)
         var content: TextView? = null
 
+        @JvmField
         @BindView(R.id.tv_product_price)
         var price: TextView? = null
 
+        @JvmField
         @BindView(R.id.rl_send_layout)
         var sendLayout: RelativeLayout? = null
 

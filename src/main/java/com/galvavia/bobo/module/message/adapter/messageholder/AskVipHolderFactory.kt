@@ -41,31 +41,40 @@ class AskVipHolderFactory(layoutId: Int) : ChatMessageHolderFactory(layoutId) {
         chatStatusProvider: ChatConfig,
         onViewHolderClickListener: RecyclerBaseAdapter.OnItemClickListener<IMMessageModel>?
     ) : MessageViewHolder(itemView, chatStatusProvider, onViewHolderClickListener) {
+        @JvmField
         @BindView(R.id.tv_chat_time)
         var time: TextView? = null
 
+        @JvmField
         @BindView(R.id.tv_chat_date)
         var date: TextView? = null
 
+        @JvmField
         @BindView(R.id.iv_product_pic)
         var product: ImageView? = null
 
+        @JvmField
         @BindView(R.id.tv_product_content)
         var content: TextView? = null
 
+        @JvmField
         @BindView(R.id.tv_send)
         var tvSend: TextView? = null
 
+        @JvmField
         @BindView(R.id.tv_vip_price)
         var tvVipPrice: TextView? = null
 
+        @JvmField
         @BindView(R.id.tv_vip_level)
         var tvVipLevel: TextView? = null
 
+        @JvmField
         @BindView(R.id.tv_day)
         var tvDay: TextView? = null
 
 
+        @JvmField
         @BindView(R.id.iv_vip_web_p)
         var ivVipWebP: ImageView? = null
 

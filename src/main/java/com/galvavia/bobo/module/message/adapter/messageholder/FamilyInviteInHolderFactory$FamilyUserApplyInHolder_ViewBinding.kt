@@ -38,10 +38,10 @@ class `FamilyInviteInHolderFactory$FamilyUserApplyInHolder_ViewBinding` @UiThrea
             ImageView::class.java
         )
         // No type check here, since the field is a plain View.
-        target.onlineView = Utils.findRequiredView(
+        target.online = Utils.findRequiredView(
             source,
             ViewIds.v_online,
-            "field 'onlineView'"
+            "field 'online'"
         )
         target.ivFamilyAvatar = Utils.findRequiredViewAsType(
             source,
@@ -67,7 +67,7 @@ class `FamilyInviteInHolderFactory$FamilyUserApplyInHolder_ViewBinding` @UiThrea
         target.time = null
         target.date = null
         target.messageAvatar = null
-        target.onlineView = null
+        target.online = null
         target.ivFamilyAvatar = null
         target.tvFamilyName = null
         target.btnAgree = null

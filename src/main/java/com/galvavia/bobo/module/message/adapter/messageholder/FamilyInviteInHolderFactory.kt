@@ -45,24 +45,31 @@ class FamilyInviteInHolderFactory(layoutId: Int) :
     ) :
         MessageViewHolder(itemView, chatStatusProvider, onViewHolderClickListener) {
 
+        @JvmField
         @BindView(ViewIds.tv_chat_time)
         var time: TextView? = null
 
+        @JvmField
         @BindView(ViewIds.tv_chat_date)
         var date: TextView? = null
 
+        @JvmField
         @BindView(ViewIds.iv_chat_avatar)
         var messageAvatar: ImageView? = null
 
+        @JvmField
         @BindView(ViewIds.v_online)
         var online: View? = null
 
+        @JvmField
         @BindView(ViewIds.ivFamilyAvatar)
         var ivFamilyAvatar: ShapeableImageView? = null
 
+        @JvmField
         @BindView(ViewIds.tvFamilyName)
         var tvFamilyName: TextView? = null
 
+        @JvmField
         @BindView(ViewIds.btnAgree)
         var btnAgree: Button? = null
 

@@ -43,15 +43,19 @@ class FamilyPkStartHolderFactory(layoutId: Int) :
         onViewHolderClickListener: RecyclerBaseAdapter.OnItemClickListener<IMMessageModel>?
     ) :
         MessageViewHolder(itemView, chatStatusProvider, onViewHolderClickListener) {
+        @JvmField
         @BindView(ViewIds.tv_chat_content)
         var content: TextView? = null
 
+        @JvmField
         @BindView(ViewIds.tv_chat_time)
         var time: TextView? = null
 
+        @JvmField
         @BindView(ViewIds.tv_chat_date)
         var date: TextView? = null
 
+        @JvmField
         @BindView(ViewIds.iv_chat_status)
         var msgStatus: ImageView? = null
 
