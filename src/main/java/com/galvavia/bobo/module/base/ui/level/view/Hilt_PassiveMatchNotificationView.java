@@ -59,7 +59,7 @@ public abstract class Hilt_PassiveMatchNotificationView extends NotificationLayo
       // Throws ClassCastException if the generated component does not implement
       // PassiveMatchNotificationInjector.
       PassiveMatchNotificationInjector injector = ((PassiveMatchNotificationInjector) generatedComponent());
-      injector.injectPassiveMatchNotificationView(UnsafeCasts.<PassiveMatchNotificationView>unsafeCast(this));
+      injector.injectMembers(UnsafeCasts.<PassiveMatchNotificationView>unsafeCast(this));
     }
   }
 }

@@ -59,7 +59,7 @@ public abstract class Hilt_Pay1v1NotificationView extends NotificationLayout imp
       // Throws ClassCastException if the generated component does not implement
       // Pay1v1NotificationInjector.
       Pay1v1NotificationInjector injector = ((Pay1v1NotificationInjector) generatedComponent());
-      injector.injectPay1v1NotificationView(UnsafeCasts.<Pay1v1NotificationView>unsafeCast(this));
+      injector.injectMembers(UnsafeCasts.<Pay1v1NotificationView>unsafeCast(this));
     }
   }
 }
