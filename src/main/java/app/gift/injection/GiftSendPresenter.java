@@ -476,7 +476,7 @@ public class GiftSendPresenter extends BasePresenter<GiftSendView> implements Gi
      * Drops card types 4 and 5 and orders the rest by amount, largest first. A null mine-card list
      * yields an empty list, never null.
      */
-    public static List sortMineRelationCards(MineRelationCardsListModel listModel) throws Exception {
+    public static List<MineRelationCardModel> sortMineRelationCards(MineRelationCardsListModel listModel) throws Exception {
         List<MineRelationCardModel> cards = new ArrayList<>();
         List<MineRelationCardModel> mineCards = listModel.getMineCards();
         if (mineCards != null) {

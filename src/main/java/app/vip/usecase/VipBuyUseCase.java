@@ -9,7 +9,7 @@ import javax.inject.Inject;
 import app.api.UserApi;
 import app.base.usecase.SingleUseCase;
 import executor.PostExecutionThread;
-import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Requests VIP purchase info via getVipBuyInfo; params pass through unchanged, so callers supply
@@ -26,7 +26,7 @@ public class VipBuyUseCase extends SingleUseCase<VipBuyBean> {
     }
 
     @Override
-    public Observable<VipBuyBean> buildSingle(Map<String, String> params) {
+    public Single<VipBuyBean> buildSingle(Map<String, String> params) {
         return api.getVipBuyInfo(params);
     }
 }

@@ -9,7 +9,7 @@ import javax.inject.Inject;
 import app.api.UserApi;
 import app.base.usecase.SingleUseCase;
 import executor.PostExecutionThread;
-import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Loads VIP configuration via getVipConfig; params reach the API unchanged, with no defaults or
@@ -26,7 +26,7 @@ public class VipConfigUseCase extends SingleUseCase<VipConfigBean> {
     }
 
     @Override
-    public Observable<VipConfigBean> buildSingle(Map<String, String> params) {
+    public Single<VipConfigBean> buildSingle(Map<String, String> params) {
         return api.getVipConfig(params);
     }
 }

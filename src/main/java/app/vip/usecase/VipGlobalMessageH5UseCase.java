@@ -9,7 +9,7 @@ import javax.inject.Inject;
 import app.api.UserApi;
 import app.base.usecase.SingleUseCase;
 import executor.PostExecutionThread;
-import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Calls getVipGlobalMessageStatus, not getVipGlobalMessageState as VipGlobalMessageUseCase does,
@@ -26,7 +26,7 @@ public class VipGlobalMessageH5UseCase extends SingleUseCase<VipGlobalMessageSta
     }
 
     @Override
-    public Observable<VipGlobalMessageStateBean> buildSingle(Map<String, String> params) {
+    public Single<VipGlobalMessageStateBean> buildSingle(Map<String, String> params) {
         return api.getVipGlobalMessageStatus(params);
     }
 }

@@ -9,7 +9,7 @@ import javax.inject.Inject;
 import app.api.UserApi;
 import app.base.usecase.SingleUseCase;
 import executor.PostExecutionThread;
-import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Calls getVipGlobalMessageState; VipGlobalMessageH5UseCase emits the same bean type from
@@ -26,7 +26,7 @@ public class VipGlobalMessageUseCase extends SingleUseCase<VipGlobalMessageState
     }
 
     @Override
-    public Observable<VipGlobalMessageStateBean> buildSingle(Map<String, String> params) {
+    public Single<VipGlobalMessageStateBean> buildSingle(Map<String, String> params) {
         return api.getVipGlobalMessageState(params);
     }
 }
