@@ -630,6 +630,26 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
         membersLayout.setAudience(totalCount)
     }
 
+    /** A user joined the room's audience. */
+    fun onAudienceAdded(roomMember: RoomMember) {
+        membersLayout.onAudienceAdd(roomMember)
+    }
+
+    /** A user left the room: off the audience row. */
+    fun onRoomMemberRemoved(roomMember: RoomMember) {
+        membersLayout.onAudienceRemove(roomMember)
+    }
+
+    /** A user left the seat at index (-1: was on none); the seat is redrawn. */
+    fun onMemberLeaveSeat(index: Int, roomMember: RoomMember?) {
+        if (index >= 0) mSeatsViewManager.notifyDataByIndex(index)
+    }
+
+    /** A room entry message to show in the chat list. */
+    fun handleRoomMessage(message: ChatRoomMessage) {
+        showChatRoomMessage(message)
+    }
+
     override fun showMemberJoin(roomMember: RoomMember?) {
         roomMember?.let { membersLayout.onAudienceAdd(it) }
     }
