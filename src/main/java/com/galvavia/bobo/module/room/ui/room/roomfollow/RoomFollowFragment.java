@@ -134,7 +134,7 @@ public class RoomFollowFragment extends HiltFragmentBase<RoomFollowContract> imp
 			((SimpleItemAnimator) pullableRecyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
 		}
 		pullToRefreshLayout.setRefreshListener(this);
-        adapter = new ChatRoomRecyclerAdapter(context, appInfo, userCache);
+        adapter = new ChatRoomRecyclerAdapter(getContext(), appInfo, userCache);
 
 
         // Needs rootView already inflated. The callback marks the reported position as the
@@ -185,7 +185,7 @@ public class RoomFollowFragment extends HiltFragmentBase<RoomFollowContract> imp
      */
     private void maybeShowCreateRoomTip(View view, int itemType) {
         if (PreferenceStore.getBoolean("has_shown_create_room_tip", false)) return;
-        if (createRoomTipShown || !isVisible) return;
+        if (createRoomTipShown || !isVisible()) return;
         if (!userCache.getUserInfo().isNewUser()) return;
 
         if (roomInfo == null) {
@@ -223,7 +223,7 @@ public class RoomFollowFragment extends HiltFragmentBase<RoomFollowContract> imp
             return;
         }
         RoomEnterLauncher
-                .from(context)
+                .from(requireActivity())
                 .withRoomId(info.roomId)
                 .withRoomFrom(EnterRoomCase.RoomFrom.ROOM_LIST)
                 .withRoomTag(info.hasHint())
