@@ -425,9 +425,8 @@ public class GiftDialogFragment extends HiltInjectedDialogFragment<GiftSendPrese
         rankingHelp.init();
 
         //送礼引导
-        boolean showFinger = NewUserGuideTaskManager.getInstance().getProcess().hasStep(1003)
-                && !NewUserGuideTaskManager.getInstance().getProcess().isCompleted();
-        // The guide finger shows while the guide has step 1003 and is not completed. onDismiss
+        boolean showFinger = NewUserGuideTaskManager.getInstance().getProcess().isProcessByType(1003);
+        // The guide finger shows while the new-user guide is at its gift step (1003). onDismiss
         // hides it.
         if (showFinger) {
             ivFinger.setVisibility(View.VISIBLE);
