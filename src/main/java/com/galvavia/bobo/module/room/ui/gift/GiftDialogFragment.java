@@ -402,7 +402,7 @@ public class GiftDialogFragment extends HiltInjectedDialogFragment<GiftSendPrese
         tvNonePersonChoose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                GroupMembersActivity.launcher4.startFromFragment(GiftDialogFragment.this, teamId, ChooseGroupUserEnum.SEND_GIFT);
+                GroupMembersActivity.startFromFragment(GiftDialogFragment.this, teamId, ChooseGroupUserEnum.SEND_GIFT);
             }
         });
 
@@ -1223,8 +1223,8 @@ public class GiftDialogFragment extends HiltInjectedDialogFragment<GiftSendPrese
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        Pair<Integer, List<UserInfo>> pair = GroupMembersActivity.launcher4.parseResult(requestCode, resultCode, data);
-        List<UserInfo> userInfoList = pair.second;
+        kotlin.Pair<Boolean, List<UserInfo>> pair = GroupMembersActivity.parseResult(requestCode, resultCode, data);
+        List<UserInfo> userInfoList = pair.getSecond();
         // A null result list means nothing was chosen, and nothing changes.
         if (userInfoList != null) {
             if (tabKey.equals("2")) {
@@ -1390,7 +1390,7 @@ public class GiftDialogFragment extends HiltInjectedDialogFragment<GiftSendPrese
             ComboGift comboGift = selectedGift.getExtContent().getCombo();
             List<Integer> list = new ArrayList<>();
             if (comboGift != null) {
-                list.addAll(ComboHelper.INSTANCE.getComboCounts(comboGift));
+                list.addAll(ComboHelper.Companion.buildComboCounts(comboGift));
             } else {
                 list.addAll(GiftCountPopWindow.getComboCountList());
             }
