@@ -173,7 +173,7 @@ public class RoomFollowFragment extends HiltFragmentBase<RoomFollowContract> imp
         if (getParentFragment() != null) {
             Fragment parentHome = getParentFragment().getParentFragment();
             if (parentHome instanceof HallFragment) {
-                ((HallFragment) parentHome).selectPage(0);
+                ((HallFragment) parentHome).selectRecommendPage(0);
             }
         }
     }
