@@ -53,6 +53,19 @@ open class SVGAImageView @JvmOverloads constructor(
         if (loops > 0) post(finish)
     }
 
+    /** Stops at the given frame (shown, not cleared); with andPlay the play goes on from there. */
+    fun stepToFrame(frame: Int, andPlay: Boolean) {
+        val drawable = drawable as? SVGADrawable ?: return
+        stopAnimation(false)
+        drawable.cleared = false
+        drawable.currentFrame = frame
+        drawable.invalidateSelf()
+        if (andPlay) {
+            isAnimating = true
+            if (loops > 0) post(finish)
+        }
+    }
+
     fun stopAnimation() {
         stopAnimation(clearsAfterStop)
     }

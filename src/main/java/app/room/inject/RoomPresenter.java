@@ -49,6 +49,15 @@ public interface RoomPresenter extends Presenter {
 
      void seekVideo(String videoId, int playTime);
 
+     /** The playing video's position in whole seconds, as the player reports it. */
+     void syncVideoProgress(String videoId, int playTime);
+
+     /** The player's new playback speed (cut to a whole number). */
+     void setVideoRate(String videoId, int rate);
+
+     /** The player's volume, 0 to 100 (0 when muted). */
+     void setVideoVolume(String videoId, int volume);
+
      void sendMusicPlay(SongVO songVO);
 
      void updateFollowMessageStateToSuccess();

@@ -828,6 +828,40 @@ public class ChatRoomPresenter extends BasePresenter<RoomServiceContract> implem
         roomApi.getRoomVideo(param).compose(RxSchedulers.flowableTransformer()).subscribe();
     }
 
+    /** The last position sent by syncVideoProgress; the player reports it several times a second. */
+    private int lastSyncedPlayTime = -1;
+
+    /**
+     * Tells the room the video plays at playTime (/video/play, as resumeVideo), once per whole
+     * second of position.
+     */
+    @Override
+    public void syncVideoProgress(String vid, int playTime) {
+        if (playTime == lastSyncedPlayTime) {
+            return;
+        }
+        lastSyncedPlayTime = playTime;
+        resumeVideo(vid, playTime);
+    }
+
+    /**
+     * The room video API (/video: play, pause, seek/to, duration/set, close) has no speed: the new
+     * speed stays with this player, which already plays at it; it is only logged.
+     */
+    @Override
+    public void setVideoRate(String vid, int rate) {
+        LogHelper.logInfoTagged("room", "video " + vid + " rate " + rate);
+    }
+
+    /**
+     * The room video API has no volume either: the volume is kept as the shared player volume
+     * (PlayerParams), which the next loaded player page starts with.
+     */
+    @Override
+    public void setVideoVolume(String vid, int volume) {
+        player.PlayerParams.setVolume(volume);
+    }
+
     /**
      * Takes the song off the room's playlist, as the playlist screen's delete does (roomId,
      * musicId); failures are ignored.

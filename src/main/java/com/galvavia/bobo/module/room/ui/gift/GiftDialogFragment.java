@@ -1223,8 +1223,8 @@ public class GiftDialogFragment extends HiltInjectedDialogFragment<GiftSendPrese
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        kotlin.Pair<Boolean, List<UserInfo>> pair = GroupMembersActivity.parseResult(requestCode, resultCode, data);
-        List<UserInfo> userInfoList = pair.getSecond();
+        Pair<Boolean, List<UserInfo>> pair = GroupMembersActivity.parseResult(requestCode, resultCode, data);
+        List<UserInfo> userInfoList = pair.second;
         // A null result list means nothing was chosen, and nothing changes.
         if (userInfoList != null) {
             if (tabKey.equals("2")) {

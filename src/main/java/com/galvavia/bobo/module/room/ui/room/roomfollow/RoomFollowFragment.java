@@ -157,7 +157,7 @@ public class RoomFollowFragment extends HiltFragmentBase<RoomFollowContract> imp
 		manager.setOrientation(RecyclerView.VERTICAL);
 		pullableRecyclerView.setLayoutManager(manager);
 		pullableRecyclerView.setAdapter(adapter);
-        adapter.setGoHallClickListener((view, itemType) -> switchToHallTab(view, itemType));
+        adapter.setOperationClickListener((view, itemType) -> switchToHallTab(view, itemType));
     }
 
     private Unit onAdapterItemLoadMore(Integer position) {
