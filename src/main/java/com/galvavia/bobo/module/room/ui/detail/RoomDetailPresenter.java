@@ -670,7 +670,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
      * check, so blocked attempts are counted too.
      */
     @Override
-    public void updateRoomTheme(int cint) {
+    public void showRoomTheme(int cint) {
         // Tracked before the login check on purpose, so the count includes sends that get blocked.
         tracker.trackEvent(context, "im_msg_send");
         boolean block = blockIfImNotLoggedIn();
@@ -697,7 +697,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
      * keep data from an earlier room.
      */
     @Override
-    public void setRoomStatus(int roomId) {
+    public void updateGameTimer(int roomId) {
         HashMap map = new HashMap<>();
         map.put("roomId", roomId + "");
         roomApi.getRoomLevelInfo(map)
@@ -829,7 +829,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
      * does microWait change.
      */
     @Override
-    public void setVoiceEnabled(boolean openAct) {
+    public void showVoiceState(boolean openAct) {
         view.showLoading();
         MicQueueReporter.INSTANCE.reportMicQueueSwitchClick(openAct);
         roomApi.setRoomLocked(openAct, view.getRoomInfo().roomId + "")
@@ -932,7 +932,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
      * tracked only when the response reports isFriend 1.
      */
     @Override
-    public void showCodeMessage(int uid, String sourceEventType, int id) {
+    public void showMessage(int uid, String sourceEventType, int id) {
         Map<String, String> map = new HashMap<>();
         map.put("uid", String.valueOf(uid));
         map.put("text", sourceEventType);
@@ -1002,7 +1002,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
 
 
     @Override
-    public void updateGiftCount(int roomId) {
+    public void showGiftCount(int roomId) {
         playGameRepository.sendSudGameOperation(roomId + "")
                 .compose(RxSchedulers.flowableTransformer())
                 .subscribe(new ApiObserver<Object>() {
@@ -1191,7 +1191,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
      * operation.
      */
     @Override
-    public void updateOnlineUsers(String roomId, int opType) {
+    public void showUserCount(String roomId, int opType) {
         Map<String, String> map = new HashMap<>();
         map.put("roomId", roomId);
         map.put("opType", String.valueOf(opType));
@@ -1210,7 +1210,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
     }
 
     @Override
-    public void hideKeyboardPanel() {
+    public void hideGamePanel() {
         playGameRepository.getFreeGameCoins().compose(RxSchedulers.flowableTransformer())
                 .subscribe(new SimpleHttpObserver<RewardedGameCoinsBean>(view.getNavigator()) {
                     @Override
@@ -1253,7 +1253,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
      * Otherwise it is fetched. A uid of 0 sends no uid parameter.
      */
     @Override
-    public void startGamePanel() {
+    public void refreshMicList() {
         int uid = view.getRoomInfo().uid;
         UserInfo authorUser = userInfoCache.getValidUserInfo(uid, 24 * 3600 * 1000L);
         if (authorUser == null) {
@@ -1296,7 +1296,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
     }
 
     @Override
-    public void awardTurntable(int roomId) {
+    public void updateGameResult(int roomId) {
         Map<String, String> map = new HashMap<>();
         map.put("roomId", String.valueOf(roomId));
         turntableAward.execute(map, new SimpleHttpObserver<Object>(view.getNavigator()) {
@@ -1316,7 +1316,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
      * true, assuming the first response has an empty id.
      */
     @Override
-    public void pollPkLeastId(String roomId) {
+    public void showGiftProgress(String roomId) {
         // 每分钟查询一次最新的 PK
         Observable.interval(0L, 1L, TimeUnit.MINUTES).flatMap(new Function<Long, Observable<RoomPKLeastId>>() {
             @Override
@@ -1329,7 +1329,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
             @Override
             public void handleSuccess(RoomPKLeastId data) {
                 view.showPkInviteState(!TextUtils.equals(lastPkId, data.getPkId()), data.getInviteCount());
-                RoomPkEvents.INSTANCE.setInviteCount(data.getInviteCount());
+                RoomPkEvents.INSTANCE.setPkCount(data.getInviteCount());
                 // Stored after the view call, so the comparison above always uses the previous
                 // response.
                 lastPkId = data.getPkId();
@@ -1342,7 +1342,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
     }
 
     @Override
-    public void fetchRecentContacts() {
+    public void clearMessages() {
         imContact.execute(new HashMap<>(), new SimpleHttpObserver<ArrayList<RecentContactModel>>(view.getNavigator()) {
             @Override
             public void handleSuccess(ArrayList<RecentContactModel> result) {
@@ -1357,7 +1357,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
 
 
     @Override
-    public void updateMicSpeaking(int roomId, int pkId) {
+    public void updatePkMic(int roomId, int pkId) {
         Map<String, String> map = new HashMap<>();
         map.put("roomId", String.valueOf(roomId));
         map.put("pkId", String.valueOf(pkId));
@@ -1378,7 +1378,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
      * falls back to "" and roomId to 0.
      */
     @Override
-    public void showGiftNotice(String name, String uid) {
+    public void updateGiftProgress(String name, String uid) {
         boolean block = blockIfImNotLoggedIn();
         if (block) return;
         tracker.trackEvent(context, "guide_welcome_click");
@@ -1423,7 +1423,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
      * preference flag is set only when the receiver exists and the tip was actually delivered.
      */
     @Override
-    public void dismissLoading() {
+    public void scrollToBottom() {
         UserInfo details = userCache.getUserInfo();
         boolean isNovice = details.isNewComer(AppConfigModel.getCurrentServerTime());
         boolean hasSendPerfect = PreferenceStore.getBoolean("sendFillInfoTip", false);
@@ -1483,7 +1483,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
      * score goes out as "muteUid" and id as "mute". The view gets the same two values on success.
      */
     @Override
-    public void updateRoomScore(int score, int id) {
+    public void updateSpeakingState(int score, int id) {
         Map map = new HashMap<>();
         map.put("roomId", view.getRoomInfo().roomId + "");
         map.put("muteUid", score + "");
@@ -1503,7 +1503,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
     }
 
     @Override
-    public void updateRoomHot(int roomId) {
+    public void showRoomHot(int roomId) {
         Map map = new HashMap<>();
         map.put("roomId", roomId + "");
         talriLixUser.execute(map, new SimpleHttpObserver<TalriLixModel>(view.getNavigator()) {
@@ -1543,7 +1543,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
     }
 
     @Override
-    public void requestRoomDetail(String roomId, Function1 function1) {
+    public void fetchById(String roomId, Function1 function1) {
         Map<String, String> map = new HashMap<>();
         map.put("roomId", roomId);
         roomApi.getFamilyPk(map)
@@ -1646,7 +1646,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
     }
 
     @Override
-    public void setBlockState(int number) {
+    public void showBlockState(int number) {
         tracker.trackEvent(context, "im_msg_send");
         boolean block = blockIfImNotLoggedIn();
         if (block) return;
@@ -1665,7 +1665,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
     }
 
     @Override
-    public void updateCountdown(int roomId, long enterTime) {
+    public void updateLuckyBagCountdown(int roomId, long enterTime) {
         Map<String, String> map = new HashMap<>();
         map.put("roomId", String.valueOf(roomId));
         map.put("enterTime", String.valueOf(enterTime));
@@ -1723,7 +1723,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
 
 
     @Override
-    public void updateGiftRank(int uid, int roomId, int microIndex) {
+    public void updateLuckyGift(int uid, int roomId, int microIndex) {
         Map<String, String> map = new HashMap<>();
         map.put("roomId", String.valueOf(roomId));
         map.put("kickUid", String.valueOf(uid));
@@ -1789,7 +1789,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
      * value goes out as "mute" for the seat at microIndex.
      */
     @Override
-    public void updatePkScore(int microIndex, int value) {
+    public void updateSeatState(int microIndex, int value) {
         Map map = new HashMap<>();
         map.put("roomId", view.getRoomInfo().roomId + "");
         map.put("microIndex", microIndex + "");
@@ -1808,7 +1808,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
     }
 
     @Override
-    public void setFansLevel(int roomId) {
+    public void updateFansCount(int roomId) {
         roomApi.getRoomMarkInfo(roomId)
                 .compose(RxSchedulers.singleTransformer())
                 .subscribe(new SimpleHttpObserver<RoomMarkInfoVO>(view.getNavigator()) {
@@ -1828,7 +1828,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
     }
 
     @Override
-    public void updateTurnTable(int roomId) {
+    public void showRoomTurntable(int roomId) {
         Map<String, String> map = new HashMap<>();
         map.put("roomId", String.valueOf(roomId));
         turntableJoin.execute(map,
@@ -1908,7 +1908,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
     }
 
     @Override
-    public void updateRoomNotice(int roomId) {
+    public void showRoomNotice(int roomId) {
         Map map = new HashMap();
         map.put("roomId", roomId + "");
         roomApi.getRoomVideoDetail(map).compose(RxSchedulers.flowableTransformer())
@@ -1938,7 +1938,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
     public void onStart2() {
         roomStatusReceiver.deleteObserver(imStatusListener);
         roomStatusReceiver.addObserver(imStatusListener);
-        msgListener.bindContext(context);
+        msgListener.setContext(context);
         msgReceiver.deleteObserver(msgListener);
         msgReceiver.addObserver(msgListener);
         LogHelper.logDebug("NetworkConnectChangedReceiver");
@@ -1951,7 +1951,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
     }
 
     @Override
-    public void setPlayingState(int number) {
+    public void showPlayingState(int number) {
         tracker.trackEvent(context, "im_msg_send");
         boolean block = blockIfImNotLoggedIn();
         if (block) return;
@@ -1971,7 +1971,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
 
 
     @Override
-    public void loadTeamUsers() {
+    public void updatePkInfo() {
         findTeamUsers.execute(new HashMap<>(), new SimpleHttpObserver<FindTeamUsersVO>(view.getNavigator()) {
             @Override
             public void handleSuccess(FindTeamUsersVO data) {
@@ -1987,7 +1987,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
     }
 
     @Override
-    public void updateMicLevel(int uid) {
+    public void updateLuckyBag(int uid) {
         HashMap map = new HashMap<>();
         map.put("uid", uid + "");
         userApi.cancelRecharge(map)
@@ -2016,7 +2016,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
     }
 
     @Override
-    public void updateRoomLevel(int roomId) {
+    public void updateRoomGrade(int roomId) {
         Map<String, String> map = new HashMap<>();
         map.put("roomId", String.valueOf(roomId));
         turntableCancel.execute(map,
@@ -2034,7 +2034,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
     }
 
     @Override
-    public void inviteRoomUsers(int roomId) {
+    public void showOnlineUsers(int roomId) {
         Map<String, String> map = new HashMap<>();
         map.put("roomId", String.valueOf(roomId));
         inviteUser.execute(map,
@@ -2051,7 +2051,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
 
 
     @Override
-    public void showMemberMic(RoomMember data, int roomId) {
+    public void updateMemberMic(RoomMember data, int roomId) {
         tracker.trackEvent(context, "room_black_click");
         Map<String, String> map = new HashMap<>();
         map.put("roomId", String.valueOf(roomId));
@@ -2105,7 +2105,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
     }
 
     @Override
-    public void setMusicVolume(int number) {
+    public void showMusicVolume(int number) {
         tracker.trackEvent(context, "im_msg_send");
         boolean block = blockIfImNotLoggedIn();
         if (block) return;
@@ -2144,7 +2144,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
     }
 
     @Override
-    public void showWelcomeBanner(WelcomeNewUserVO data) {
+    public void showWelcomeNewUser(WelcomeNewUserVO data) {
         HashMap map = new HashMap<>();
         map.put("welcomeUid", data.getWelcomeUid() + "");
         map.put("roomId", view.getRoomInfo().roomId + "");
@@ -2164,7 +2164,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
     }
 
     @Override
-    public void showMemberSpeak(RoomMember data, int roomId) {
+    public void updateMemberSpeak(RoomMember data, int roomId) {
         tracker.trackEvent(context, "room_kick_click");
         Map<String, String> map = new HashMap<>();
         map.put("roomId", String.valueOf(roomId));
@@ -2201,7 +2201,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
     }
 
     @Override
-    public void showBanner(String roomId) {
+    public void showRoomTitle(String roomId) {
         Map<String, String> map = new HashMap<>();
         map.put("roomId", roomId);
         roomApi.getPkInfo(map).compose(RxSchedulers.flowableTransformer()).subscribe(new SimpleHttpObserver<RoomPKInfo>(view.getNavigator()) {
@@ -2218,7 +2218,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
     }
 
     @Override
-    public void fetchRecommendRooms() {
+    public void refreshRoomInfo() {
         roomApi.getRecommendRoomList(new HashMap<>())
                 .compose(RxSchedulers.singleTransformer())
                 .subscribe(new SimpleHttpObserver<RecommendRoomModel>(view.getNavigator()) {
@@ -2235,7 +2235,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
     }
 
     @Override
-    public void fetchEmojis() {
+    public void stopGameTimer() {
         emojiList.execute(new HashMap<>(), new SimpleHttpObserver<List<RoomFace>>(view.getNavigator()) {
             @Override
             public void handleSuccess(List<RoomFace> data) {
@@ -2252,7 +2252,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
      * After the network comes back, the server is asked which room the user is in.
      */
     @Override
-    public void onIncomingConnected() {
+    public void onNetworkConnected() {
         LogHelper.logDebug("NetworkConnectChangedReceiver onConnect");
         Log.e("roomdebug", "onConnect -> ");
         checkUserInRoom();
