@@ -833,11 +833,14 @@ public class ChatRoomPresenter extends BasePresenter<RoomServiceContract> implem
 
     /**
      * Tells the room the video plays at playTime (/video/play, as resumeVideo), once per whole
-     * second of position.
+     * second of position. Only the room's hosts (anchor or admin, who get the player's host
+     * controls in RoomService) report it.
      */
     @Override
     public void syncVideoProgress(String vid, int playTime) {
-        if (playTime == lastSyncedPlayTime) {
+        RoomInfo roomInfo = view.getRoomInfo();
+        int uid = userCache.getUserInfo().getUid();
+        if (roomInfo == null || !(roomInfo.isAnchor(uid) || roomInfo.isAdmin(uid)) || playTime == lastSyncedPlayTime) {
             return;
         }
         lastSyncedPlayTime = playTime;
