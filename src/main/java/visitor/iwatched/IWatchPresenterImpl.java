@@ -61,13 +61,13 @@ public class IWatchPresenterImpl extends BasePresenter<IWatchView> implements IW
         setHideAccessCase.execute(params,
                 new SimpleHttpObserver<>(view.getNavigator()) {
                     @Override
-                    public void onFailure(int statusCode, @Nullable String reason) {
+                    public void handleFail(int statusCode, @Nullable String reason) {
                         ToastBuilder.showAppMessage(reason);
                         view.hideLoading();
                     }
 
                     @Override
-                    public void onSuccess(HideAccessBean hideAccessBean) {
+                    public void handleSuccess(HideAccessBean hideAccessBean) {
                         view.showHideAccess(hideAccessBean);
                         view.hideLoading();
                     }
@@ -87,13 +87,13 @@ public class IWatchPresenterImpl extends BasePresenter<IWatchView> implements IW
         otherInfoCase.execute(params,
                 new SimpleHttpObserver<>(view.getNavigator()) {
                     @Override
-                    public void onFailure(int type, @Nullable String reason) {
+                    public void handleFail(int type, @Nullable String reason) {
                         view.showLoadError(type, reason);
                         view.hideLoading();
                     }
 
                     @Override
-                    public void onSuccess(IWatchBean iWatchBean) {
+                    public void handleSuccess(IWatchBean iWatchBean) {
                         view.hideLoading();
                         List<LookInfoBean> lookInfoList = iWatchBean.getMyLookInfo();
                         if (lookInfoList != null && !lookInfoList.isEmpty()) {
@@ -117,7 +117,7 @@ public class IWatchPresenterImpl extends BasePresenter<IWatchView> implements IW
     public void checkVipPermission() {
         // Only users with this privilege get the hidden-access state fetched. Everyone else just
         // gets the access flag set on the view.
-        boolean hasAccess = VipConfigManager.Companion.getLazyInstance()
+        boolean hasAccess = VipConfigManager.Companion.getInstance()
                 .hasPrivilege(userCache.getUserInfo().getVip(), 16);
         view.setVipAccess(hasAccess);
         if (hasAccess) {
@@ -135,12 +135,12 @@ public class IWatchPresenterImpl extends BasePresenter<IWatchView> implements IW
         getHideAccessCase.execute(new HashMap<>(),
                 new SimpleHttpObserver<HideAccessBean>(view.getNavigator()) {
                     @Override
-                    public void onFailure(int statusCode, @Nullable String reason) {
+                    public void handleFail(int statusCode, @Nullable String reason) {
                         ToastBuilder.showAppMessage(reason);
                     }
 
                     @Override
-                    public void onSuccess(HideAccessBean hideAccessBean) {
+                    public void handleSuccess(HideAccessBean hideAccessBean) {
                         view.showHideAccess(hideAccessBean);
                     }
                 });

@@ -108,7 +108,7 @@ public class RoomFollowPresenter extends BasePresenter<RoomFollowView> implement
         params.put("page", page);
 
         // The observer below captures params and checks it to decide whether this page counts.
-        roomRepository.getFollowRoomList(params)
+        roomRepository.getFollowedRoomList(params)
                 .flatMap(resRoomInfoFollowList -> {
                     return Observable.create(emitter -> {
                         if (TextUtils.equals(type, "down")) {
