@@ -9,7 +9,7 @@ import javax.inject.Inject;
 import app.api.UserApi;
 import app.base.usecase.SingleUseCase;
 import executor.PostExecutionThread;
-import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Calls getHideAccess for the status, while HideAccessUseCase calls getHideAccessList; both emit
@@ -26,7 +26,7 @@ public class HideAccessStatusUseCase extends SingleUseCase<HideAccessBean> {
     }
 
     @Override
-    public Observable<HideAccessBean> buildSingle(Map<String, String> params) {
+    public Single<HideAccessBean> buildSingle(Map<String, String> params) {
         return api.getHideAccess(params);
     }
 }

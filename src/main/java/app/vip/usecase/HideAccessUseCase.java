@@ -9,7 +9,7 @@ import javax.inject.Inject;
 import app.api.UserApi;
 import app.base.usecase.SingleUseCase;
 import executor.PostExecutionThread;
-import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Wraps the hide-access list request; params reach the API as given, with no defaults or checks
@@ -26,7 +26,7 @@ public class HideAccessUseCase extends SingleUseCase<HideAccessBean> {
     }
 
     @Override
-    public Observable<HideAccessBean> buildSingle(Map<String, String> params) {
+    public Single<HideAccessBean> buildSingle(Map<String, String> params) {
         return api.getHideAccessList(params);
     }
 }
