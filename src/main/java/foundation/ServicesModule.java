@@ -1,43 +1,178 @@
 package foundation;
 
+import app.api.FriendApi;
+import app.api.GreetApi;
+import app.api.RoomApi;
+import app.api.TopicFeelingApi;
+import app.api.UserApi;
 import app.api.WalletApi;
+import app.base.usecase.CompletableUseCase;
+import app.base.usecase.ObservableUseCase;
 import app.base.usecase.SingleUseCase;
+import app.gift.request.GiftInfoCachedRequest;
+import app.gift.request.GiftInfoRequest;
+import app.gift.request.GiftRankRequest;
+import app.gift.request.GiftRankWeeklyRequest;
+import app.gift.request.GiftRecordListRequest;
+import app.gift.request.GiftSendListRequest;
+import app.gift.request.GiftSendRecordRequest;
+import app.gift.request.GiftTaskListRequest;
+import app.gift.request.LotteryConfigRequest;
+import app.gift.request.LotteryResultRequest;
+import app.gift.request.RankListAltRequest;
+import app.gift.request.RankListRequest;
+import app.gift.request.RankListThirdRequest;
+import app.gift.request.TalriLixRequest;
+import app.gift.request.UserRankRequest;
+import app.loader.AccountLoader;
+import app.loader.BillDiamondListLoader;
+import app.loader.BillDiamondPageLoader;
+import app.loader.BillDiamondSummaryLoader;
+import app.loader.BillListLoader;
 import app.loader.ChargeLoader;
 import app.loader.ExchangeHistoryLoader;
 import app.loader.ExchangeResultLoader;
+import app.room.api.RecommendRoomRequest;
+import app.room.api.RoomCheckObservableRequest1;
+import app.room.api.RoomCheckObservableRequest2;
+import app.room.api.RoomCheckRequest9;
+import app.room.api.RoomDownMicroRequest;
+import app.room.api.RoomInfoListRequest1;
+import app.room.api.RoomInfoObservableRequest;
+import app.room.api.RoomInviteUserRequest;
+import app.room.api.RoomKickUserRequest;
+import app.room.api.RoomLabelListRequest;
+import app.room.api.RoomMemberListRequest1;
+import app.room.api.RoomMuteTextRequest;
+import app.room.api.RoomPasswordRequest;
+import app.room.api.RoomUnfollowRequest;
+import app.room.api.TurntableAwardRequest;
+import app.room.api.TurntableCancelRequest;
+import app.room.api.TurntableJoinRequest;
+import app.room.api.TurntableNewRequest;
+import app.vip.usecase.HideAccessStatusUseCase;
+import app.vip.usecase.HideAccessUseCase;
+import app.vip.usecase.VipBuyUseCase;
+import app.vip.usecase.VipConfigUseCase;
+import app.vip.usecase.VipGlobalMessageH5UseCase;
+import app.vip.usecase.VipGlobalMessageUseCase;
+import app.visitor.watch.TalneLorHistoryLoader;
+import app.visitor.watch.TalneLorLoader;
+import app.visitor.watch.VisitorCountLoader;
+import app.visitor.watch.VisitorWatchersLoader;
+import brarezo.ImLoginTask;
+import brarezo.OnlineCountTask;
+import brarezo.RecentContactsTask;
+import brarezo.RoomMemberTask;
+import brarezo.UnreadCountTask;
+import com.galvavia.data.UserRepositoryImpl;
+import com.galvavia.domain.model.Account;
+import com.galvavia.domain.model.BillDiamondModel;
+import com.galvavia.domain.model.BillModel;
+import com.galvavia.domain.model.BindInfoModel;
 import com.galvavia.domain.model.Charge;
 import com.galvavia.domain.model.ExchangeHistoryModel;
 import com.galvavia.domain.model.ExchangeResultModel;
+import com.galvavia.domain.model.FeelingDetailCommit;
+import com.galvavia.domain.model.FeelingNotice;
+import com.galvavia.domain.model.FeelingPartyBean;
+import com.galvavia.domain.model.ProfileCollectionModel;
+import com.galvavia.domain.model.RedTipModel;
 import com.galvavia.domain.model.Sku;
+import com.galvavia.domain.model.UserCard;
+import com.galvavia.domain.model.UserFeedbackRsp;
+import com.galvavia.domain.model.UserInfo;
+import com.galvavia.domain.model.UserProfileCard;
+import com.galvavia.domain.model.chat.ChatConfigBean;
 import com.galvavia.domain.model.friend.FriendModel;
+import com.galvavia.domain.model.gift.GiftRecordInfo;
+import com.galvavia.domain.model.gift.LotteryConfigModel;
+import com.galvavia.domain.model.gift.LotteryResultModel;
+import com.galvavia.domain.model.gift.RankModel;
+import com.galvavia.domain.model.gift.ResGiftInfo;
+import com.galvavia.domain.model.gift.SendModel;
+import com.galvavia.domain.model.gift.TaskModel;
+import com.galvavia.domain.model.gift.rank.GiftRankModel;
+import com.galvavia.domain.model.gift.rank.room.TalriLixBean;
+import com.galvavia.domain.model.gift.rank.user.UserRankBean;
+import com.galvavia.domain.model.greet.GreetReplyInfo;
+import com.galvavia.domain.model.greet.GreetStatus;
+import com.galvavia.domain.model.greet.TotalGreetModel;
+import com.galvavia.domain.model.im.IMRobNewUserModel;
+import com.galvavia.domain.model.im.RecentContactModel;
 import com.galvavia.domain.model.invite.InviteIncomeBean;
 import com.galvavia.domain.model.invite.InvitePageBean;
 import com.galvavia.domain.model.invite.InviteRankBean;
+import com.galvavia.domain.model.level.LevelPageBean;
+import com.galvavia.domain.model.match.MatchCountBean;
+import com.galvavia.domain.model.pubg.PUBGConfigBean;
+import com.galvavia.domain.model.room.AudienceModel;
+import com.galvavia.domain.model.room.CallFansNum;
+import com.galvavia.domain.model.room.CheckResult;
+import com.galvavia.domain.model.room.RecommendRoomModel;
+import com.galvavia.domain.model.room.RoomFace;
+import com.galvavia.domain.model.room.RoomHeartInfo;
+import com.galvavia.domain.model.room.RoomInfo;
+import com.galvavia.domain.model.room.RoomLabel;
+import com.galvavia.domain.model.room.RoomMember;
+import com.galvavia.domain.model.room.rank.TalriLixModel;
+import com.galvavia.domain.model.socket.MatchSuccess;
+import com.galvavia.domain.model.vip.HideAccessBean;
+import com.galvavia.domain.model.vip.VipBuyBean;
+import com.galvavia.domain.model.vip.VipConfigBean;
+import com.galvavia.domain.model.vip.VipGlobalMessageStateBean;
+import com.galvavia.domain.model.visitor.IWatchBean;
+import com.galvavia.domain.model.visitor.TalneLorBean;
+import com.galvavia.domain.model.visitor.VisitorCountBean;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.components.SingletonComponent;
 import executor.PostExecutionThread;
+import feeling.FeelingCommitUseCase;
+import feeling.FeelingDetailCommitUseCase;
+import feeling.FeelingNoticeListUseCase;
+import feeling.FeelingNoticePageUseCase;
+import feeling.FeelingPartyUseCase;
+import feeling.LevelPageUseCase;
+import feeling.ObjectFetchUseCase;
+import feeling.ObjectListUseCase;
+import feeling.ObjectWriteUseCase;
+import feeling.UserCardListUseCase;
+import feeling.UserCardUseCase;
+import friend.task.FriendBlockTask;
+import friend.task.FriendCheckTask;
 import friend.task.FriendDetailTask;
+import io.reactivex.Observable;
 import io.reactivex.Single;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import javax.inject.Named;
+import request.BindInfoUseCase;
+import request.BindUserPhoneUseCase;
+import request.ChatConfigUseCase;
+import request.CheckFollowStateUseCase;
+import request.CheckRedTipReadUseCase;
+import request.CheckUserBlockedUseCase;
+import request.CheckUserMutedUseCase;
+import request.CheckUserOnlineUseCase;
+import request.CheckUserPermissionUseCase;
+import request.CheckUserSubscriptionUseCase;
+import request.CheckVipRenewalUseCase;
+import request.IMRobNewUserUseCase;
+import request.LoginOutUseCase;
+import request.RedTipUseCase;
+import request.UserFeedbackUseCase;
+import request.UserInfoFetchUseCase;
+import request.UserListUseCase;
+import request.UserProfileUseCase;
+import request.UserSummaryUseCase;
 
 /**
  * Use cases named by the API path they call: each is the repository method that makes that
  * request (or the app's use-case class around it).
- *
- * Not in the build yet (their classes do not compile yet); each joins the list above once it does:
- * @Named("/black/add") SingleUseCase<Object> -> app.api.UserApi.bindUserPhone
- * @Named("/grab/person") SingleUseCase<IMRobNewUserModel> -> app.api.UserApi.getImRobNewUser
- * @Named("/united/feedBack/list") SingleUseCase<List<UserFeedbackRsp>> -> app.api.UserApi.getUserFeedbacks
- * @Named("/united/language/refresh") SingleUseCase<Boolean> -> app.api.UserApi.checkFollowState
- * @Named("/user/bind/inviteCode") SingleUseCase<Boolean> -> app.api.UserApi.checkVipStatus
- * @Named("/user/level/page") SingleUseCase<LevelPageBean> -> app.api.UserApi.getLevelPage
- * @Named("/vip/buy") SingleUseCase<VipBuyBean> -> app.api.UserApi.getVipBuyInfo
- * @Named("/united/login/third") ObservableUseCase<UserInfo> -> com.galvavia.data.UserRepositoryImpl.loginThird
  */
 @Module
 @InstallIn(SingletonComponent.class)
@@ -67,8 +202,16 @@ public abstract class ServicesModule {
     }
 
     @Binds
+    @Named("/black/add")
+    public abstract SingleUseCase<Object> bindBlackAdd(BindUserPhoneUseCase useCase);
+
+    @Binds
     @Named("/friend/apply")
     public abstract SingleUseCase<FriendModel> bindFriendApply(FriendDetailTask useCase);
+
+    @Binds
+    @Named("/grab/person")
+    public abstract SingleUseCase<IMRobNewUserModel> bindGrabPerson(IMRobNewUserUseCase useCase);
 
     @Provides
     @Named("/invite/income/info")
@@ -102,4 +245,655 @@ public abstract class ServicesModule {
             }
         };
     }
+
+    @Binds
+    @Named("/united/feedBack/list")
+    public abstract SingleUseCase<List<UserFeedbackRsp>> bindUnitedFeedbackList(UserFeedbackUseCase useCase);
+
+    @Binds
+    @Named("/united/language/refresh")
+    public abstract SingleUseCase<Boolean> bindUnitedLanguageRefresh(CheckFollowStateUseCase useCase);
+
+    @Provides
+    @Named("/user/bind/inviteCode")
+    public static SingleUseCase<Boolean> provideUserBindInvitecode(PostExecutionThread thread, UserApi api) {
+        return new SingleUseCase<Boolean>(thread) {
+            @Override
+            public Single<Boolean> buildSingle(Map<String, String> params) {
+                return api.checkVipStatus(params);
+            }
+        };
+    }
+
+    @Binds
+    @Named("/user/level/page")
+    public abstract SingleUseCase<LevelPageBean> bindUserLevelPage(LevelPageUseCase useCase);
+
+    @Binds
+    @Named("/vip/buy")
+    public abstract SingleUseCase<VipBuyBean> bindVipBuy(VipBuyUseCase useCase);
+
+    @Provides
+    @Named("/united/login/third")
+    public static ObservableUseCase<UserInfo> provideUnitedLoginThird(PostExecutionThread thread, UserRepositoryImpl api) {
+        return new ObservableUseCase<UserInfo>(thread) {
+            @Override
+            public Observable<UserInfo> buildObservable(Map<String, String> params) {
+                return api.loginThird(params).toObservable();
+            }
+        };
+    }
+
+    @Binds
+    @Named("/moments/del")
+    public abstract SingleUseCase<Object> bindMomentsDel(ObjectFetchUseCase useCase);
+
+    @Binds
+    @Named("/moments/like")
+    public abstract SingleUseCase<Object> bindMomentsLike(ObjectListUseCase useCase);
+
+    @Binds
+    @Named("/moments/comment/add")
+    public abstract SingleUseCase<FeelingDetailCommit> bindMomentsCommentAdd(FeelingDetailCommitUseCase useCase);
+
+    @Binds
+    @Named("/recommend/user")
+    public abstract SingleUseCase<FeelingPartyBean> bindRecommendUser(FeelingPartyUseCase useCase);
+
+    @Binds
+    @Named("/moments/list/all")
+    public abstract ObservableUseCase<List<UserCard>> bindMomentsListAll(UserCardListUseCase useCase);
+
+    @Binds
+    @Named("/moments/comment/del")
+    public abstract SingleUseCase<Object> bindMomentsCommentDel(ObjectWriteUseCase useCase);
+
+    @Binds
+    @Named("/moments/comment/detail")
+    public abstract SingleUseCase<FeelingDetailCommit> bindMomentsCommentDetail(FeelingCommitUseCase useCase);
+
+    @Binds
+    @Named("/moments/msg/comment")
+    public abstract SingleUseCase<List<FeelingNotice>> bindMomentsMsgComment(FeelingNoticeListUseCase useCase);
+
+    @Binds
+    @Named("/moments/msg/likes")
+    public abstract SingleUseCase<List<FeelingNotice>> bindMomentsMsgLikes(FeelingNoticePageUseCase useCase);
+
+    @Binds
+    @Named("/app/config/relation")
+    public abstract SingleUseCase<ChatConfigBean> bindAppConfigRelation(ChatConfigUseCase useCase);
+
+    @Binds
+    @Named("/bean/info")
+    public abstract SingleUseCase<Account> bindBeanInfo(AccountLoader useCase);
+
+    @Binds
+    @Named("/bean/log")
+    public abstract SingleUseCase<List<BillModel>> bindBeanLog(BillListLoader useCase);
+
+    @Binds
+    @Named("/bean/log/diamond")
+    public abstract SingleUseCase<List<BillDiamondModel>> bindBeanLogDiamond(BillDiamondPageLoader useCase);
+
+    @Binds
+    @Named("/bean/log/gameCoins")
+    public abstract SingleUseCase<List<BillDiamondModel>> bindBeanLogGamecoins(BillDiamondSummaryLoader useCase);
+
+    @Binds
+    @Named("/cash/log")
+    public abstract SingleUseCase<List<BillDiamondModel>> bindCashLog(BillDiamondListLoader useCase);
+
+    @Binds
+    @Named("/chatroom/enter/easy")
+    public abstract SingleUseCase<RecommendRoomModel> bindChatroomEnterEasy(RecommendRoomRequest useCase);
+
+    @Binds
+    @Named("/chatroom/follow")
+    public abstract SingleUseCase<Boolean> bindChatroomFollow(RoomCheckRequest9 useCase);
+
+    @Binds
+    @Named("/chatroom/list/label")
+    public abstract SingleUseCase<List<RoomLabel>> bindChatroomListLabel(RoomLabelListRequest useCase);
+
+    @Binds
+    @Named("/chatroom/list/microuser")
+    public abstract SingleUseCase<List<RoomMember>> bindChatroomListMicrouser(RoomMemberListRequest1 useCase);
+
+    @Binds
+    @Named("/chatroom/search")
+    public abstract SingleUseCase<List<RoomInfo>> bindChatroomSearch(RoomInfoListRequest1 useCase);
+
+    @Binds
+    @Named("/friend/apply/add")
+    public abstract SingleUseCase<Boolean> bindFriendApplyAdd(FriendCheckTask useCase);
+
+    @Binds
+    @Named("/gift/list")
+    public abstract ObservableUseCase<ResGiftInfo> bindGiftList(GiftInfoCachedRequest useCase);
+
+    @Binds
+    @Named("/gift/list/receive")
+    public abstract SingleUseCase<List<SendModel>> bindGiftListReceive(GiftSendListRequest useCase);
+
+    @Binds
+    @Named("/gift/list/reward")
+    public abstract SingleUseCase<List<TaskModel>> bindGiftListReward(GiftTaskListRequest useCase);
+
+    @Binds
+    @Named("/gift/list/send")
+    public abstract SingleUseCase<List<SendModel>> bindGiftListSend(GiftSendRecordRequest useCase);
+
+    @Binds
+    @Named("/look/least/count")
+    public abstract SingleUseCase<VisitorCountBean> bindLookLeastCount(VisitorCountLoader useCase);
+
+    @Binds
+    @Named("/look/me/info")
+    public abstract SingleUseCase<TalneLorBean> bindLookMeInfo(TalneLorHistoryLoader useCase);
+
+    @Binds
+    @Named("/lucky/config")
+    public abstract SingleUseCase<LotteryConfigModel> bindLuckyConfig(LotteryConfigRequest useCase);
+
+    @Binds
+    @Named("/lucky/go")
+    public abstract SingleUseCase<LotteryResultModel> bindLuckyGo(LotteryResultRequest useCase);
+
+    @Binds
+    @Named("/lucky/log")
+    public abstract SingleUseCase<List<GiftRecordInfo>> bindLuckyLog(GiftRecordListRequest useCase);
+
+    @Binds
+    @Named("/message/push")
+    public abstract SingleUseCase<VipGlobalMessageStateBean> bindMessagePush(VipGlobalMessageUseCase useCase);
+
+    @Binds
+    @Named("/message/push/count")
+    public abstract SingleUseCase<VipGlobalMessageStateBean> bindMessagePushCount(VipGlobalMessageH5UseCase useCase);
+
+    @Binds
+    @Named("/rank/gift/receive")
+    public abstract SingleUseCase<List<RankModel>> bindRankGiftReceive(RankListRequest useCase);
+
+    @Binds
+    @Named("/rank/gift/room")
+    public abstract SingleUseCase<List<RankModel>> bindRankGiftRoom(RankListAltRequest useCase);
+
+    @Binds
+    @Named("/rank/gift/send")
+    public abstract SingleUseCase<List<RankModel>> bindRankGiftSend(RankListThirdRequest useCase);
+
+    @Binds
+    @Named("/rank/room/info")
+    public abstract SingleUseCase<TalriLixBean> bindRankRoomInfo(TalriLixRequest useCase);
+
+    @Binds
+    @Named("/rank/user/info")
+    public abstract SingleUseCase<UserRankBean> bindRankUserInfo(UserRankRequest useCase);
+
+    @Binds
+    @Named("/red/count")
+    public abstract SingleUseCase<RedTipModel> bindRedCount(RedTipUseCase useCase);
+
+    @Binds
+    @Named("/united/bound/listV2")
+    public abstract SingleUseCase<BindInfoModel> bindUnitedBoundListv2(BindInfoUseCase useCase);
+
+    @Binds
+    @Named("/united/login/bindphone")
+    public abstract SingleUseCase<Boolean> bindUnitedLoginBindphone(CheckUserMutedUseCase useCase);
+
+    @Binds
+    @Named("/united/login/phone")
+    public abstract SingleUseCase<UserInfo> bindUnitedLoginPhone(UserSummaryUseCase useCase);
+
+    @Binds
+    @Named("/united/login/setPwd")
+    public abstract SingleUseCase<Boolean> bindUnitedLoginSetpwd(CheckUserSubscriptionUseCase useCase);
+
+    @Binds
+    @Named("/united/login/smsCode")
+    public abstract SingleUseCase<UserInfo> bindUnitedLoginSmscode(UserProfileUseCase useCase);
+
+    @Binds
+    @Named("/united/login/unbindphone")
+    public abstract SingleUseCase<Boolean> bindUnitedLoginUnbindphone(CheckUserOnlineUseCase useCase);
+
+    @Binds
+    @Named("/united/send/code")
+    public abstract SingleUseCase<Boolean> bindUnitedSendCode(CheckUserPermissionUseCase useCase);
+
+    @Binds
+    @Named("/user/search")
+    public abstract SingleUseCase<List<UserInfo>> bindUserSearch(UserListUseCase useCase);
+
+    @Binds
+    @Named("gift/rank/id/list")
+    public abstract SingleUseCase<GiftRankModel> bindGiftRankIdList(GiftRankRequest useCase);
+
+    @Provides
+    @Named("/greet/state")
+    public static SingleUseCase<Object> provideGreetState(PostExecutionThread thread, GreetApi api) {
+        return new SingleUseCase<Object>(thread) {
+            @Override
+            public Single<Object> buildSingle(Map<String, String> params) {
+                return api.acceptGreet(params);
+            }
+        };
+    }
+
+    @Provides
+    @Named("/greet/state/info")
+    public static SingleUseCase<GreetStatus> provideGreetStateInfo(PostExecutionThread thread, GreetApi api) {
+        return new SingleUseCase<GreetStatus>(thread) {
+            @Override
+            public Single<GreetStatus> buildSingle(Map<String, String> params) {
+                return api.getGreetStatus(params);
+            }
+        };
+    }
+
+    @Provides
+    @Named("/greet/user/list")
+    public static SingleUseCase<GreetReplyInfo> provideGreetUserList(PostExecutionThread thread, GreetApi api) {
+        return new SingleUseCase<GreetReplyInfo>(thread) {
+            @Override
+            public Single<GreetReplyInfo> buildSingle(Map<String, String> params) {
+                return api.getGreetReply(params);
+            }
+        };
+    }
+
+    @Provides
+    @Named("/greet/reply/like")
+    public static SingleUseCase<TotalGreetModel> provideGreetReplyLike(PostExecutionThread thread, GreetApi api) {
+        return new SingleUseCase<TotalGreetModel>(thread) {
+            @Override
+            public Single<TotalGreetModel> buildSingle(Map<String, String> params) {
+                return api.getGreetTotalHistory(params);
+            }
+        };
+    }
+
+    @Provides
+    @Named("/greet/reply/unlike")
+    public static SingleUseCase<TotalGreetModel> provideGreetReplyUnlike(PostExecutionThread thread, GreetApi api) {
+        return new SingleUseCase<TotalGreetModel>(thread) {
+            @Override
+            public Single<TotalGreetModel> buildSingle(Map<String, String> params) {
+                return api.getGreetTotal(params);
+            }
+        };
+    }
+
+    @Provides
+    @Named("/match/voice/round")
+    public static SingleUseCase<MatchSuccess> provideMatchVoiceRound(PostExecutionThread thread, GreetApi api) {
+        return new SingleUseCase<MatchSuccess>(thread) {
+            @Override
+            public Single<MatchSuccess> buildSingle(Map<String, String> params) {
+                return api.getMatchSuccess(params);
+            }
+        };
+    }
+
+    @Provides
+    @Named("/match/card/buy")
+    public static SingleUseCase<Object> provideMatchCardBuy(PostExecutionThread thread, GreetApi api) {
+        return new SingleUseCase<Object>(thread) {
+            @Override
+            public Single<Object> buildSingle(Map<String, String> params) {
+                return api.cancelGreet(params);
+            }
+        };
+    }
+
+    @Provides
+    @Named("/match/out")
+    public static SingleUseCase<MatchCountBean> provideMatchOut(PostExecutionThread thread, GreetApi api) {
+        return new SingleUseCase<MatchCountBean>(thread) {
+            @Override
+            public Single<MatchCountBean> buildSingle(Map<String, String> params) {
+                return api.getMatchCount(params);
+            }
+        };
+    }
+
+    @Binds
+    @Named("/user/info")
+    public abstract SingleUseCase<UserInfo> bindUserInfo(UserInfoFetchUseCase useCase);
+
+    @Binds
+    @Named("/friend/send/gift")
+    public abstract SingleUseCase<Boolean> bindFriendSendGift(FriendBlockTask useCase);
+
+    @Provides
+    @Named("/user/firebase/token")
+    public static SingleUseCase<Boolean> provideUserFirebaseToken(PostExecutionThread thread, UserApi api) {
+        return new SingleUseCase<Boolean>(thread) {
+            @Override
+            public Single<Boolean> buildSingle(Map<String, String> params) {
+                return api.checkUserBanned(params);
+            }
+        };
+    }
+
+    @Provides
+    @Named("game/config")
+    public static SingleUseCase<PUBGConfigBean> provideGameConfig(PostExecutionThread thread, RoomApi api) {
+        return new SingleUseCase<PUBGConfigBean>(thread) {
+            @Override
+            public Single<PUBGConfigBean> buildSingle(Map<String, String> params) {
+                return api.getPubgConfig(params);
+            }
+        };
+    }
+
+    @Provides
+    @Named("/chatroom/micro/emoji/list")
+    public static SingleUseCase<List<RoomFace>> provideChatroomMicroEmojiList(PostExecutionThread thread, RoomApi api) {
+        return new SingleUseCase<List<RoomFace>>(thread) {
+            @Override
+            public Single<List<RoomFace>> buildSingle(Map<String, String> params) {
+                return api.getRoomFaces(params);
+            }
+        };
+    }
+
+    @Provides
+    @Named("/chatroom/check/user")
+    public static SingleUseCase<CheckResult> provideChatroomCheckUser(PostExecutionThread thread, RoomApi api) {
+        return new SingleUseCase<CheckResult>(thread) {
+            @Override
+            public Single<CheckResult> buildSingle(Map<String, String> params) {
+                return api.checkRoomAccess(params);
+            }
+        };
+    }
+
+    @Provides
+    @Named("/room/rank/user/all")
+    public static SingleUseCase<TalriLixModel> provideRoomRankUserAll(PostExecutionThread thread, RoomApi api) {
+        return new SingleUseCase<TalriLixModel>(thread) {
+            @Override
+            public Single<TalriLixModel> buildSingle(Map<String, String> params) {
+                return api.getTalriLixList(params);
+            }
+        };
+    }
+
+    @Provides
+    @Named("/chatroom/mute/micro")
+    public static SingleUseCase<Boolean> provideChatroomMuteMicro(PostExecutionThread thread, RoomApi api) {
+        return new SingleUseCase<Boolean>(thread) {
+            @Override
+            public Single<Boolean> buildSingle(Map<String, String> params) {
+                return api.checkRoomActive(params);
+            }
+        };
+    }
+
+    @Provides
+    @Named("/chatroom/up/micro")
+    public static SingleUseCase<Boolean> provideChatroomUpMicro(PostExecutionThread thread, RoomApi api) {
+        return new SingleUseCase<Boolean>(thread) {
+            @Override
+            public Single<Boolean> buildSingle(Map<String, String> params) {
+                return api.checkRoomWhitelist(params);
+            }
+        };
+    }
+
+    @Provides
+    @Named("/chatroom/call/fans")
+    public static SingleUseCase<CallFansNum> provideChatroomCallFans(PostExecutionThread thread, RoomApi api) {
+        return new SingleUseCase<CallFansNum>(thread) {
+            @Override
+            public Single<CallFansNum> buildSingle(Map<String, String> params) {
+                return api.getCallFansNum(params);
+            }
+        };
+    }
+
+    @Provides
+    @Named("/chatroom/kick/black/user")
+    public static SingleUseCase<Boolean> provideChatroomKickBlackUser(PostExecutionThread thread, RoomApi api) {
+        return new SingleUseCase<Boolean>(thread) {
+            @Override
+            public Single<Boolean> buildSingle(Map<String, String> params) {
+                return api.checkRoomBlock(params);
+            }
+        };
+    }
+
+    @Provides
+    @Named("/chatroom/list/audience")
+    public static SingleUseCase<AudienceModel> provideChatroomListAudience(PostExecutionThread thread, RoomApi api) {
+        return new SingleUseCase<AudienceModel>(thread) {
+            @Override
+            public Single<AudienceModel> buildSingle(Map<String, String> params) {
+                return api.getAudienceList(params);
+            }
+        };
+    }
+
+    @Provides
+    @Named("/chatroom/disable/micro")
+    public static SingleUseCase<Boolean> provideChatroomDisableMicro(PostExecutionThread thread, RoomApi api) {
+        return new SingleUseCase<Boolean>(thread) {
+            @Override
+            public Single<Boolean> buildSingle(Map<String, String> params) {
+                return api.checkPubgEligible(params);
+            }
+        };
+    }
+
+    @Provides
+    @Named("/chatroom/admin/add")
+    public static SingleUseCase<Object> provideChatroomAdminAdd(PostExecutionThread thread, RoomApi api) {
+        return new SingleUseCase<Object>(thread) {
+            @Override
+            public Single<Object> buildSingle(Map<String, String> params) {
+                return api.addRoomAdmin(params);
+            }
+        };
+    }
+
+    @Provides
+    @Named("/chatroom/admin/del")
+    public static SingleUseCase<Object> provideChatroomAdminDel(PostExecutionThread thread, RoomApi api) {
+        return new SingleUseCase<Object>(thread) {
+            @Override
+            public Single<Object> buildSingle(Map<String, String> params) {
+                return api.resetRoomData(params);
+            }
+        };
+    }
+
+    @Provides
+    @Named("/chatroom/out")
+    public static SingleUseCase<Boolean> provideChatroomOut(PostExecutionThread thread, RoomApi api) {
+        return new SingleUseCase<Boolean>(thread) {
+            @Override
+            public Single<Boolean> buildSingle(Map<String, String> params) {
+                return api.checkPubgBound(params);
+            }
+        };
+    }
+
+    @Provides
+    @Named("/chatroom/heart")
+    public static SingleUseCase<RoomHeartInfo> provideChatroomHeart(PostExecutionThread thread, RoomApi api) {
+        return new SingleUseCase<RoomHeartInfo>(thread) {
+            @Override
+            public Single<RoomHeartInfo> buildSingle(Map<String, String> params) {
+                return api.getRoomHeartInfo(params);
+            }
+        };
+    }
+
+    @Binds
+    @Named("/chatroom/mute/text")
+    public abstract SingleUseCase<Boolean> bindChatroomMuteText(RoomMuteTextRequest useCase);
+
+    @Binds
+    @Named("/chatroom/update/pwd")
+    public abstract SingleUseCase<Boolean> bindChatroomUpdatePwd(RoomPasswordRequest useCase);
+
+    @Binds
+    @Named("/chatroom/down/micro")
+    public abstract SingleUseCase<Boolean> bindChatroomDownMicro(RoomDownMicroRequest useCase);
+
+    @Binds
+    @Named("/chatroom/kick/user")
+    public abstract SingleUseCase<Boolean> bindChatroomKickUser(RoomKickUserRequest useCase);
+
+    @Binds
+    @Named("/chatroom/follow/cancle")
+    public abstract SingleUseCase<Boolean> bindChatroomFollowCancle(RoomUnfollowRequest useCase);
+
+    @Binds
+    @Named("/chatroom/invite/user")
+    public abstract SingleUseCase<Object> bindChatroomInviteUser(RoomInviteUserRequest useCase);
+
+    @Binds
+    @Named("/room/turntable/join")
+    public abstract SingleUseCase<Object> bindRoomTurntableJoin(TurntableJoinRequest useCase);
+
+    @Binds
+    @Named("/room/turntable/award")
+    public abstract SingleUseCase<Object> bindRoomTurntableAward(TurntableAwardRequest useCase);
+
+    @Binds
+    @Named("/room/turntable/cancel")
+    public abstract SingleUseCase<Object> bindRoomTurntableCancel(TurntableCancelRequest useCase);
+
+    @Binds
+    @Named("/room/turntable/new")
+    public abstract SingleUseCase<Object> bindRoomTurntableNew(TurntableNewRequest useCase);
+
+    @Binds
+    @Named("im_member")
+    public abstract SingleUseCase<RoomMember> bindImMember(RoomMemberTask useCase);
+
+    @Binds
+    @Named("im_contact")
+    public abstract SingleUseCase<ArrayList<RecentContactModel>> bindImContact(RecentContactsTask useCase);
+
+    @Binds
+    @Named("im_totel_unread")
+    public abstract SingleUseCase<Integer> bindImTotelUnread(UnreadCountTask useCase);
+
+    @Provides
+    @Named("/moments/list/uid")
+    public static SingleUseCase<UserProfileCard> provideMomentsListUid(PostExecutionThread thread, TopicFeelingApi api) {
+        return new SingleUseCase<UserProfileCard>(thread) {
+            @Override
+            public Single<UserProfileCard> buildSingle(Map<String, String> params) {
+                return api.getUserProfileCard(params);
+            }
+        };
+    }
+
+    @Provides
+    @Named("/moments/update/visibility")
+    public static SingleUseCase<Object> provideMomentsUpdateVisibility(PostExecutionThread thread, TopicFeelingApi api) {
+        return new SingleUseCase<Object>(thread) {
+            @Override
+            public Single<Object> buildSingle(Map<String, String> params) {
+                return api.deleteFeeling(params);
+            }
+        };
+    }
+
+    @Provides
+    @Named("/friend/del")
+    public static SingleUseCase<Boolean> provideFriendDel(PostExecutionThread thread, FriendApi api) {
+        return new SingleUseCase<Boolean>(thread) {
+            @Override
+            public Single<Boolean> buildSingle(Map<String, String> params) {
+                return api.agreeFriendRequest(params);
+            }
+        };
+    }
+
+    @Provides
+    @Named("/collections/info")
+    public static SingleUseCase<ProfileCollectionModel> provideCollectionsInfo(PostExecutionThread thread, WalletApi api) {
+        return new SingleUseCase<ProfileCollectionModel>(thread) {
+            @Override
+            public Single<ProfileCollectionModel> buildSingle(Map<String, String> params) {
+                return api.getProfileCollection(params);
+            }
+        };
+    }
+
+    @Binds
+    @Named("/chatroom/update/headImg")
+    public abstract ObservableUseCase<Boolean> bindChatroomUpdateHeadimg(RoomCheckObservableRequest2 useCase);
+
+    @Binds
+    @Named("/chatroom/update/v2")
+    public abstract ObservableUseCase<Boolean> bindChatroomUpdateV2(RoomCheckObservableRequest1 useCase);
+
+    @Binds
+    @Named("/chatroom/create")
+    public abstract ObservableUseCase<RoomInfo> bindChatroomCreate(RoomInfoObservableRequest useCase);
+
+    @Binds
+    @Named("/user/update/v2")
+    public abstract ObservableUseCase<Boolean> bindUserUpdateV2(CheckVipRenewalUseCase useCase);
+
+    @Binds
+    @Named("/user/update/headImage")
+    public abstract ObservableUseCase<Boolean> bindUserUpdateHeadimage(CheckRedTipReadUseCase useCase);
+
+    @Binds
+    @Named("/vip/config/info")
+    public abstract SingleUseCase<VipConfigBean> bindVipConfigInfo(VipConfigUseCase useCase);
+
+    @Binds
+    @Named("/login/out")
+    public abstract SingleUseCase<Boolean> bindLoginOut(LoginOutUseCase useCase);
+
+    @Binds
+    @Named("log_report")
+    public abstract ObservableUseCase<Boolean> bindLogReport(CheckUserBlockedUseCase useCase);
+
+    @Binds
+    @Named("im_soul_unread")
+    public abstract SingleUseCase<Integer> bindImSoulUnread(OnlineCountTask useCase);
+
+    @Binds
+    @Named("im_login")
+    public abstract CompletableUseCase bindImLogin(ImLoginTask useCase);
+
+    @Binds
+    @Named("/gift/list/my")
+    public abstract SingleUseCase<ResGiftInfo> bindGiftListMy(GiftInfoRequest useCase);
+
+    @Binds
+    @Named("gift/rank/id/top")
+    public abstract SingleUseCase<GiftRankModel> bindGiftRankIdTop(GiftRankWeeklyRequest useCase);
+
+    @Binds
+    @Named("/look/me/unlock")
+    public abstract SingleUseCase<TalneLorBean> bindLookMeUnlock(TalneLorLoader useCase);
+
+    @Binds
+    @Named("/moments/add")
+    public abstract ObservableUseCase<UserCard> bindMomentsAdd(UserCardUseCase useCase);
+
+    @Binds
+    @Named("/look/other/info")
+    public abstract SingleUseCase<IWatchBean> bindLookOtherInfo(VisitorWatchersLoader useCase);
+
+    @Binds
+    @Named("/look/private/access/get")
+    public abstract SingleUseCase<HideAccessBean> bindLookPrivateAccessGet(HideAccessUseCase useCase);
+
+    @Binds
+    @Named("/look/private/access/set")
+    public abstract SingleUseCase<HideAccessBean> bindLookPrivateAccessSet(HideAccessStatusUseCase useCase);
 }

@@ -1,5 +1,68 @@
 package app.di3;
 
+import activityinjectors.TaskCenterActivityEntryPoint;
+import app.album.AlbumListComponent;
+import app.bind.BindEmailEntryPoint;
+import app.component.island.IslandPKEntryPoint;
+import app.component.match.ChangeBackgroundActivityEntryPoint;
+import app.component.match.MatchingStartActivityEntryPoint;
+import app.component.match.Pay1v1StartActivityEntryPoint;
+import app.component.mining.MiningActivityEntryPoint;
+import app.cp.injection.CpApplyRecordActivityInjector;
+import app.cp.injection.CpDetailActivityInjector;
+import app.cp.injection.CpRankActivityInjector;
+import app.cp.injection.CpRelationRecordActivityInjector;
+import app.cp.injection.CpRuleActivityInjector;
+import app.cp.injection.IntimacyRecordActivityInjector;
+import app.customerservice.di.CustomerServiceActivityEntryPoint;
+import app.di.components.MatchCardVisibleSettingActivityEntryPoint;
+import app.di.components.MatchUsersActivityEntryPoint;
+import app.di.components.UserMatchCardListActivityEntryPoint;
+import app.di.components.VoiceCardCreateDispatcherActivityEntryPoint;
+import app.di.components.VoiceCardRecordActivityEntryPoint;
+import app.di.family.FamilyActivityInjector;
+import app.di.interestcard.InterestCardEditInjector;
+import app.di.norvenor.RechargeAgentActivityInjector;
+import app.di.norvenor.RechargeAgentRuleActivityInjector;
+import app.di.photopreview.PhotoPreviewActivityInjector;
+import app.feeling.di3.FeelingGiftRankEntryPoint;
+import app.gallery.GalleryActivityInjector;
+import app.group.di.EditGroupAnnouncementActivityEntryPoint;
+import app.group.di.GroupMembersActivityEntryPoint;
+import app.hilt.family.FamilyGiftSendActivityEntryPoint;
+import app.hilt.family.FamilyInviteMemberActivityEntryPoint;
+import app.hilt.family.FamilyInviteSearchActivityEntryPoint;
+import app.hilt.family.FamilyManagerRecordActivityEntryPoint;
+import app.hilt.family.FamilyMemberActivityEntryPoint;
+import app.hilt.family.FamilyMemberRankActivityEntryPoint;
+import app.hilt.family.FamilyNoticesActivityEntryPoint;
+import app.infoedit.hilt.BirthdayEditEntryPoint;
+import app.infoedit.hilt.InfoEditActivityEntryPoint;
+import app.inject.guild.GuildActivityEntryPoint;
+import app.inject.guild.GuildInfoEditActivityEntryPoint;
+import app.inject.guild.GuildNoticeActivityEntryPoint;
+import app.inject.guild.GuildOfficialActivityEntryPoint;
+import app.inject.guild.GuildSearchActivityEntryPoint;
+import app.inject.guild.GuildUserSearchActivityEntryPoint;
+import app.inject.login.LoginActivityEntryPoint;
+import app.injection.feeling.PublishActivityInjector;
+import app.injection.main.MainTabActivityEntryPoint;
+import app.injection.wallet.WalletActivityInjector;
+import app.lottery.LotteryActivityEntryPoint;
+import app.match.di.MatchLoadingActivityInjector;
+import app.match.voice.LorsaFenEntryPoint;
+import app.match.voice.OneV1PayVoiceRoomEntryPoint;
+import app.message.inject.ChatHistoryEntryPoint;
+import app.message.inject.GroupAdminEntryPoint;
+import app.message.inject.GroupCreateOrModifyEntryPoint;
+import app.message.inject.GroupInfoEntryPoint;
+import app.message.inject.GroupManageApplyEntryPoint;
+import app.message.inject.GroupManageCenterEntryPoint;
+import app.message.inject.GroupManageMemberEntryPoint;
+import app.message.inject.GroupPlazaAllEntryPoint;
+import app.message.inject.GroupPlazaEntryPoint;
+import app.message.inject.GroupPlazaSearchEntryPoint;
+import app.message.inject.GroupPreviewInfoEntryPoint;
 import app.modules.ChatModule;
 import app.modules.ComponentModuleA;
 import app.modules.ComponentModuleB;
@@ -7,6 +70,13 @@ import app.modules.ComponentModuleC;
 import app.modules.ComponentModuleD;
 import app.modules.ComponentModuleE;
 import app.modules.ComponentModuleG;
+import app.photocard.PhotoCardEditActivityInjector;
+import app.playgame.di.BettingSudGameActivityInjector;
+import app.region.RegionActivity_GeneratedInjector;
+import app.start.StartActivityEntryPoint;
+import com.galvavia.bobo.module.base.ui.feedback.FeedbackActivityInjector;
+import com.galvavia.bobo.module.base.ui.rennebex.RenneBexActivityEntryPoint;
+import com.galvavia.bobo.module.room.ui.setting.RoomSettingEntryPoint;
 import dagger.Subcomponent;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
@@ -16,6 +86,10 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
 import dagger.hilt.android.scopes.ActivityScoped;
 import dagger.hilt.internal.GeneratedComponent;
+import followhilt.FollowListComponent;
+import injection.WebViewActivity_GeneratedInjector;
+import lordinjection.LordActivity_GeneratedInjector;
+import lordinjection.LordBillActivity_GeneratedInjector;
 
 /**
  * Child of ActivityRetainedSubcomponent (through ActivityModule); Hilt_ activities reach it through
@@ -23,42 +97,17 @@ import dagger.hilt.internal.GeneratedComponent;
  *
  * Entry points of screens not in the graph yet; each joins the implements list once its screen
  * compiles and its bindings are in the graph:
- * activityinjectors.TaskCenterActivityEntryPoint
  * app.addadmin.di.AddAdminActivityInjector
- * app.album.AlbumListComponent
  * app.bind.AccountSecurityEntryPoint
- * app.bind.BindEmailEntryPoint
  * app.blacklist.UserBlackActivityEntryPoint
  * app.broadcast.inject.BroadcastActivityEntryPoint
  * app.carparking.CarParkingActivityInjector
  * app.chat.atuser.ChatActivityEntryPoint
- * app.component.island.IslandPKEntryPoint
- * app.component.match.ChangeBackgroundActivityEntryPoint
- * app.component.match.MatchingStartActivityEntryPoint
- * app.component.match.Pay1v1StartActivityEntryPoint
- * app.component.mining.MiningActivityEntryPoint
  * app.component.mining.MiningEventActivityEntryPoint
- * app.cp.injection.CpApplyRecordActivityInjector
- * app.cp.injection.CpDetailActivityInjector
- * app.cp.injection.CpRankActivityInjector
- * app.cp.injection.CpRelationRecordActivityInjector
- * app.cp.injection.CpRuleActivityInjector
- * app.cp.injection.IntimacyRecordActivityInjector
- * app.customerservice.di.CustomerServiceActivityEntryPoint
- * app.di.components.MatchCardVisibleSettingActivityEntryPoint
- * app.di.components.MatchUsersActivityEntryPoint
- * app.di.components.UserMatchCardListActivityEntryPoint
- * app.di.components.VoiceCardCreateDispatcherActivityEntryPoint
  * app.di.components.VoiceCardManagerActivityEntryPoint
- * app.di.components.VoiceCardRecordActivityEntryPoint
  * app.di.components.VoiceCardSetBgActivityEntryPoint
- * app.di.family.FamilyActivityInjector
- * app.di.interestcard.InterestCardEditInjector
  * app.di.lotteryrecord.LotteryRecordActivityInjector
  * app.di.norvenor.NorveNorUsersActivityInjector
- * app.di.norvenor.RechargeAgentActivityInjector
- * app.di.norvenor.RechargeAgentRuleActivityInjector
- * app.di.photopreview.PhotoPreviewActivityInjector
  * app.di.roominfo.RoomInfoActivityInjector
  * app.di.store.StoreActivityInjector
  * app.dratalor.di.DrataLorActivityInjector
@@ -69,10 +118,8 @@ import dagger.hilt.internal.GeneratedComponent;
  * app.evvanix.di.HostListOrAddActivityInjector
  * app.example.di.ExampleActivityEntryPoint
  * app.exchange.ExchangeHistoryInjector
- * app.feeling.di3.FeelingGiftRankEntryPoint
  * app.feeling.inject.LikeActivityEntryPoint
  * app.friend2.AskActivityEntryPoint
- * app.gallery.GalleryActivityInjector
  * app.game.injection.FruitGameActivityEntryPoint
  * app.game.injection.RodeoGameActivityEntryPoint
  * app.game.injection.V2FruitGameActivityEntryPoint
@@ -82,73 +129,33 @@ import dagger.hilt.internal.GeneratedComponent;
  * app.gift.di.PropDetailActivityInjector
  * app.greet.PrivacyActivityInjector
  * app.greet.reply.ReplyDiscoverActivityEntryPoint
- * app.group.di.EditGroupAnnouncementActivityEntryPoint
- * app.group.di.GroupMembersActivityEntryPoint
  * app.hilt.family.CreateFamilyActivityEntryPoint
  * app.hilt.family.FamilyCreateNoticeActivityEntryPoint
  * app.hilt.family.FamilyEditPhotoActivityEntryPoint
- * app.hilt.family.FamilyGiftSendActivityEntryPoint
  * app.hilt.family.FamilyInReviewActivityEntryPoint
- * app.hilt.family.FamilyInviteMemberActivityEntryPoint
- * app.hilt.family.FamilyInviteSearchActivityEntryPoint
- * app.hilt.family.FamilyManagerRecordActivityEntryPoint
- * app.hilt.family.FamilyMemberActivityEntryPoint
- * app.hilt.family.FamilyMemberRankActivityEntryPoint
- * app.hilt.family.FamilyNoticesActivityEntryPoint
  * app.hilt.family.FamilyRankActivityEntryPoint
  * app.hilt.password.PasswordActivityEntryPoint
  * app.hilt.video.VideoPreviewActivityEntryPoint
- * app.infoedit.hilt.BirthdayEditEntryPoint
  * app.infoedit.hilt.InfoCompleteActivityEntryPoint
- * app.infoedit.hilt.InfoEditActivityEntryPoint
  * app.infoedit.hilt.InfoFillActivityEntryPoint
  * app.inject.adminlist.AdminListActivityEntryPoint
  * app.inject.comment.CommentEntryPoint
- * app.inject.guild.GuildActivityEntryPoint
- * app.inject.guild.GuildInfoEditActivityEntryPoint
- * app.inject.guild.GuildNoticeActivityEntryPoint
- * app.inject.guild.GuildOfficialActivityEntryPoint
- * app.inject.guild.GuildSearchActivityEntryPoint
- * app.inject.guild.GuildUserSearchActivityEntryPoint
  * app.inject.language.LanguageActivityInjector
- * app.inject.login.LoginActivityEntryPoint
  * app.inject.noticerank.NoticeRankEntryPoint
  * app.inject.version.VersionActivityEntryPoint
- * app.injection.feeling.PublishActivityInjector
- * app.injection.main.MainTabActivityEntryPoint
  * app.injection.rewards.RewardsInjector
  * app.injection.verification.VerificationCodeEntryPoint
- * app.injection.wallet.WalletActivityInjector
  * app.login2.PhoneInputActivityInjector
- * app.lottery.LotteryActivityEntryPoint
- * app.match.di.MatchLoadingActivityInjector
- * app.match.voice.LorsaFenEntryPoint
- * app.match.voice.OneV1PayVoiceRoomEntryPoint
  * app.message.di.ApplyActivityEntryPoint
  * app.message.di.FriendApplyActivityEntryPoint
- * app.message.inject.ChatHistoryEntryPoint
- * app.message.inject.GroupAdminEntryPoint
- * app.message.inject.GroupCreateOrModifyEntryPoint
- * app.message.inject.GroupInfoEntryPoint
- * app.message.inject.GroupManageApplyEntryPoint
- * app.message.inject.GroupManageCenterEntryPoint
- * app.message.inject.GroupManageMemberEntryPoint
- * app.message.inject.GroupPlazaAllEntryPoint
- * app.message.inject.GroupPlazaEntryPoint
- * app.message.inject.GroupPlazaSearchEntryPoint
- * app.message.inject.GroupPreviewInfoEntryPoint
  * app.music2.MusicMainActivityInjector
  * app.music2.SongAddActivityInjector
  * app.notice.di.NoticeActivityInjector
- * app.photocard.PhotoCardEditActivityInjector
- * app.playgame.di.BettingSudGameActivityInjector
  * app.playgame.di.GameRankActivityInjector
  * app.presenter.stub.MineStoreEntryPoint
  * app.privacy.hilt.EditPrivacyActivityEntryPoint
  * app.profile.ProfileActivityEntryPoint
- * app.region.RegionActivity_GeneratedInjector
  * app.room.incountry.RoomIncountryActivityEntryPoint
- * app.start.StartActivityEntryPoint
  * app.textmatch.di.TextMatchActivityInjector
  * app.tiger.TigerV2GameActivityInjector
  * app.video.inject.VideoActivityEntryPoint
@@ -157,12 +164,10 @@ import dagger.hilt.internal.GeneratedComponent;
  * bill.BillActivity_GeneratedInjector
  * chatroom.OnLineActivityComponent
  * com.galvavia.bobo.common.widget.dialog.recharge.RechargeOfferActivity_GeneratedInjector
- * com.galvavia.bobo.module.base.ui.feedback.FeedbackActivityInjector
  * com.galvavia.bobo.module.base.ui.invitationprize.InvitationPrizeInjector
  * com.galvavia.bobo.module.base.ui.level.UserLevelInjector
  * com.galvavia.bobo.module.base.ui.newuser.NewUserInfoEditActivityInjector
  * com.galvavia.bobo.module.base.ui.newuser.NewUserIntoRoomActivityInjector
- * com.galvavia.bobo.module.base.ui.rennebex.RenneBexActivityEntryPoint
  * com.galvavia.bobo.module.base.ui.vip.VipActivity_GeneratedInjector
  * com.galvavia.bobo.module.base.ui.vip.asksend.VipSendActivityComponent
  * com.galvavia.bobo.module.base.ui.wallet.agent.AgentReplyActivityEntryPoint
@@ -183,19 +188,14 @@ import dagger.hilt.internal.GeneratedComponent;
  * com.galvavia.bobo.module.room.ui.detail.RoomVoiceActivityEntryPoint
  * com.galvavia.bobo.module.room.ui.nav.RoomVoiceNavComponent
  * com.galvavia.bobo.module.room.ui.pubg.mobile.PUBGMobileActivity_GeneratedInjector
- * com.galvavia.bobo.module.room.ui.setting.RoomSettingEntryPoint
  * core.GlobalRankingActivityComponent
  * country.RoomCountryComponent
  * di.entrypoint.CheckOutPayActivityEntryPoint
  * entrypoints.RelationMineActivityEntryPoint
  * exchange.ExchangeActivityInjector
  * feeling.moment.FeelingDetailActivityInjector
- * followhilt.FollowListComponent
  * friend.list.FriendsShareEntryPoint
  * gift.announce.GiftAnnouncementEntryPoint
- * injection.WebViewActivity_GeneratedInjector
- * lordinjection.LordActivity_GeneratedInjector
- * lordinjection.LordBillActivity_GeneratedInjector
  * luckybag.LuckyBagDescActivityInjector
  * plaza.inject.DatingPlazaActivityInjector
  * report.ReportActivityInjector
@@ -211,7 +211,7 @@ import dagger.hilt.internal.GeneratedComponent;
 @Subcomponent(
         modules = {FragmentModule.class, ViewModule.class, ComponentModuleA.class, ComponentModuleB.class, ComponentModuleC.class, HiltWrapper_ActivityModule.class, ComponentModuleD.class, ComponentModuleE.class, ChatModule.class, ComponentModuleG.class}
 )
-public abstract class ActivitySubcomponent implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
+public abstract class ActivitySubcomponent implements TaskCenterActivityEntryPoint, AlbumListComponent, BindEmailEntryPoint, IslandPKEntryPoint, ChangeBackgroundActivityEntryPoint, MatchingStartActivityEntryPoint, Pay1v1StartActivityEntryPoint, MiningActivityEntryPoint, CpApplyRecordActivityInjector, CpDetailActivityInjector, CpRankActivityInjector, CpRelationRecordActivityInjector, CpRuleActivityInjector, IntimacyRecordActivityInjector, CustomerServiceActivityEntryPoint, MatchCardVisibleSettingActivityEntryPoint, MatchUsersActivityEntryPoint, UserMatchCardListActivityEntryPoint, VoiceCardCreateDispatcherActivityEntryPoint, VoiceCardRecordActivityEntryPoint, FamilyActivityInjector, InterestCardEditInjector, RechargeAgentActivityInjector, RechargeAgentRuleActivityInjector, PhotoPreviewActivityInjector, FeelingGiftRankEntryPoint, GalleryActivityInjector, EditGroupAnnouncementActivityEntryPoint, GroupMembersActivityEntryPoint, FamilyGiftSendActivityEntryPoint, FamilyInviteMemberActivityEntryPoint, FamilyInviteSearchActivityEntryPoint, FamilyManagerRecordActivityEntryPoint, FamilyMemberActivityEntryPoint, FamilyMemberRankActivityEntryPoint, FamilyNoticesActivityEntryPoint, BirthdayEditEntryPoint, InfoEditActivityEntryPoint, GuildActivityEntryPoint, GuildInfoEditActivityEntryPoint, GuildNoticeActivityEntryPoint, GuildOfficialActivityEntryPoint, GuildSearchActivityEntryPoint, GuildUserSearchActivityEntryPoint, LoginActivityEntryPoint, PublishActivityInjector, MainTabActivityEntryPoint, WalletActivityInjector, LotteryActivityEntryPoint, MatchLoadingActivityInjector, LorsaFenEntryPoint, OneV1PayVoiceRoomEntryPoint, ChatHistoryEntryPoint, GroupAdminEntryPoint, GroupCreateOrModifyEntryPoint, GroupInfoEntryPoint, GroupManageApplyEntryPoint, GroupManageCenterEntryPoint, GroupManageMemberEntryPoint, GroupPlazaAllEntryPoint, GroupPlazaEntryPoint, GroupPlazaSearchEntryPoint, GroupPreviewInfoEntryPoint, PhotoCardEditActivityInjector, BettingSudGameActivityInjector, RegionActivity_GeneratedInjector, StartActivityEntryPoint, FeedbackActivityInjector, RenneBexActivityEntryPoint, RoomSettingEntryPoint, FollowListComponent, WebViewActivity_GeneratedInjector, LordActivity_GeneratedInjector, LordBillActivity_GeneratedInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
 
     @Subcomponent.Builder
     public interface Builder extends ActivityComponentBuilder {

@@ -1,5 +1,88 @@
 package app.di3;
 
+import app.battle.BattleSettingDialogInjector;
+import app.bind.EmailLoginFragmentEntryPoint;
+import app.chat2.ContactFragmentEntryPoint;
+import app.component.match.MatchEndDialogEntryPoint;
+import app.component.match.Matching1v1StartFragmentEntryPoint;
+import app.component.match.MatchingStartFragmentEntryPoint;
+import app.cp.breakup.BreakUpConfirmDialogEntryPoint;
+import app.cp.breakup.BreakUpEditDialogEntryPoint;
+import app.cp.breakup.BreakUpMsgDialogEntryPoint;
+import app.cp.injection.ApplyCPUserListDialogInjector;
+import app.cp.injection.ApplyCpDialogInjector;
+import app.cp.injection.CPPrivilegeFragmentInjector;
+import app.cp.injection.CpAccompanyFragmentInjector;
+import app.cp.injection.CpApplyRecordFragmentInjector;
+import app.cp.injection.CpLoveDataDialogInjector;
+import app.cp.injection.CpRankFragmentInjector;
+import app.cp.injection.CpRankItemFragmentInjector;
+import app.cp.injection.UserCpPrivilegeFragmentInjector;
+import app.cp.injection.UserFeedListFragmentInjector;
+import app.createroom.CreateRoomDialogEntryPoint;
+import app.customerservice.di.CustomerPopEntryPoint;
+import app.customerservice.di.CustomerUserBlockDialogEntryPoint;
+import app.customerservice.di.CustomerUserRecordsDialogEntryPoint;
+import app.customerservice.di.GetCustomServiceDialogEntryPoint;
+import app.di.chatenter.ChatEnterFragmentInjector;
+import app.di.components.UserMatchCardListFragmentEntryPoint;
+import app.di.family.FamilyMemberFragmentInjector;
+import app.di.family.FamilyRoomFragmentInjector;
+import app.di.interestcard.InterestItemFragmentInjector;
+import app.di.norvenor.RechargeAgentFragmentInjector;
+import app.di.signin.SigninComponentInjector;
+import app.di.vip.VipDiscountDialogInjector;
+import app.evvanix.di.EvvaNixResultDialogInjector;
+import app.family.FamilyRoomDialogInjector;
+import app.family.FamilyTaskDialogInjector;
+import app.feeling.di2.FeelingFragmentEntryPoint;
+import app.feeling.di2.FeelingItemFragmentEntryPoint;
+import app.friend.FriendFragmentEntryPoint;
+import app.game.injection.FruitGameDialogEntryPoint;
+import app.game.injection.FruitRechargeGuideDialogEntryPoint;
+import app.game.injection.GameCouponsDialogEntryPoint;
+import app.game.injection.V2FruitGameDialogEntryPoint;
+import app.gift.di.BadgePreviewDialogInjector;
+import app.gift.injection.GiftLuckyRankDialogFragmentGeneratedInjector;
+import app.gift.injection.GiftLuckyRulesDialogFragmentGeneratedInjector;
+import app.gift.injection.GiftTypeFragmentGeneratedInjector;
+import app.gift.injection.GiftTypeRelationFragmentGeneratedInjector;
+import app.greet.list.QuickMatchMessageEditDialogEntryPoint;
+import app.group.di.GroupInviteDialogEntryPoint;
+import app.guild.inject.GuildAnchorFragmentEntryPoint;
+import app.guild.inject.GuildAnchorInfoFragmentEntryPoint;
+import app.guild.inject.GuildMemberFragmentEntryPoint;
+import app.guild.inject.GuildNoticeFragmentEntryPoint;
+import app.hilt.family.FamilyMemberRankDateFragmentEntryPoint;
+import app.hilt.family.FamilyMemberRankFragmentEntryPoint;
+import app.hilt.family.SetFamilyRoleDialogEntryPoint;
+import app.infoedit.hilt.CompleteInfoDialogEntryPoint;
+import app.infoedit.hilt.SetGenderDialogEntryPoint;
+import app.inject.group.GroupCityDialogEntryPoint;
+import app.inject.group.GroupJoinDialogEntryPoint;
+import app.inject.guild.GuildRemovedDialogEntryPoint;
+import app.inject.records.MyRecordDetailDialogEntryPoint;
+import app.inject.records.MyRecordsDialogEntryPoint;
+import app.inject.records.V2MyRecordDetailDialogEntryPoint;
+import app.inject.records.V2MyRecordsDialogEntryPoint;
+import app.injection.main.HallFragmentEntryPoint;
+import app.injection.main.MainTabMatchFragmentEntryPoint;
+import app.injection.main.MessageFragmentEntryPoint;
+import app.injection.main.MineFragmentEntryPoint;
+import app.injection.main.RecommendDialogEntryPoint;
+import app.injection.main.SexualOrientationChooseDialogEntryPoint;
+import app.injection.match.CardCommentListDialogInjector;
+import app.injection.match.CardInputDialogInjector;
+import app.injection.wallet.ChargeBagsDialogInjector;
+import app.injection.wallet.CoinFragmentInjector;
+import app.injection.wallet.CrashFragmentInjector;
+import app.injection.wallet.DiamondFragmentInjector;
+import app.injection.wallet.GameCoinsFragmentInjector;
+import app.lottery.TopazExchangeDialogEntryPoint;
+import app.match.voice.Pay1v1PauseEntryPoint;
+import app.match.voice.PayVoiceRecommenEntryPoint;
+import app.message.di2.ChatQADialogEntryPoint;
+import app.message.inject.GroupPlazaFragmentEntryPoint;
 import app.modules.ChatModule;
 import app.modules.ComponentModuleA;
 import app.modules.ComponentModuleB;
@@ -7,6 +90,28 @@ import app.modules.ComponentModuleC;
 import app.modules.ComponentModuleD;
 import app.modules.ComponentModuleE;
 import app.modules.ComponentModuleG;
+import app.newuser.inject.NewUserGuideComeInDialogEntryPoint;
+import app.presenter2.ContactDialogEntryPoint;
+import app.pubg.RoomExitDialogEntryPoint;
+import app.ralredor.di.RalreDorV2MainDialogEntryPoint;
+import app.ralredor.di.RalreDorV2RecordsDialogEntryPoint;
+import app.ralredor.di.RalreDorV2RoundGetFragmentEntryPoint;
+import app.ralredor.di.RalreDorV2RulesFragmentEntryPoint;
+import app.ralredor.di.RalreDorV2TodayRankListFragmentEntryPoint;
+import app.ralredor.di.RalreDorV3MainDialogEntryPoint;
+import app.share.hilt.GeneralActivityDialogEntryPoint;
+import app.share.hilt.ShareDialogEntryPoint;
+import app.share.hilt.ShareFriendChildFragmentEntryPoint;
+import app.share.hilt.ShareFriendFragmentEntryPoint;
+import app.share.hilt.ShareOtherFragmentEntryPoint;
+import app.unlock.ui.UnlockDialogGeneratedInjector;
+import app.vip.ChargeUnifiedEntryDialogInjector;
+import chatroom.create.AmongUsCreateDialogEntryPoint;
+import com.galvavia.bobo.common.widget.dialog.share.ShareDialog_GeneratedInjector;
+import com.galvavia.bobo.module.base.ui.newuser.UserGiftPackDialogInjector;
+import component.FishingGameDialogComponent;
+import component.SudBettingGameDialogComponent;
+import component.SudGameDialogComponent;
 import dagger.Subcomponent;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
@@ -14,6 +119,29 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.scopes.FragmentScoped;
 import dagger.hilt.internal.GeneratedComponent;
+import followhilt.FollowListFragmentComponent;
+import lordinjection.LordBillFragment_GeneratedInjector;
+import lordinjection.LordFragment_GeneratedInjector;
+import love.LoveConfirmDialogInjector;
+import love.LoveSelectUserDialogInjector;
+import message.chat.entrypoints.FingerGuessQuestionChooseDialogEntryPoint;
+import message.chat.entrypoints.LuckyBagDesDialogEntryPoint;
+import message.chat.entrypoints.MemberDetailDialogEntryPoint;
+import message.chat.entrypoints.MuteModeDialogEntryPoint;
+import message.chat.entrypoints.MutedMembersDialogEntryPoint;
+import relation.RelationInviteDialogEntryPoint;
+import relation.RelationLevelUpDialogEntryPoint;
+import relation.RelationReceiveInviteDialogEntryPoint;
+import relation.RelationUseBuyDialogEntryPoint;
+import relation.RelationUseRuleDialogEntryPoint;
+import relation.SimpleWebDialogEntryPoint;
+import room.follow.inject.RoomMineFragmentEntryPoint;
+import scriptdi.EvvaNixScriptDialog_GeneratedInjector;
+import talnelor.TalneLorFragmentInjector;
+import v3.RoomHotFragmentComponent;
+import veldelin.FruitRanksDialogEntryPoint;
+import veldelin.V2FruitRanksDialogEntryPoint;
+import visitor.iwatched.IWatchFragmentEntryPoint;
 
 /**
  * Child of ActivitySubcomponent (through FragmentModule); Hilt_ fragments and dialogs reach it
@@ -21,109 +149,31 @@ import dagger.hilt.internal.GeneratedComponent;
  *
  * Entry points of screens not in the graph yet; each joins the implements list once its screen
  * compiles and its bindings are in the graph:
- * app.battle.BattleSettingDialogInjector
- * app.bind.EmailLoginFragmentEntryPoint
- * app.chat2.ContactFragmentEntryPoint
- * app.component.match.MatchEndDialogEntryPoint
- * app.component.match.Matching1v1StartFragmentEntryPoint
- * app.component.match.MatchingStartFragmentEntryPoint
  * app.component.mining.MiningEventFragmentEntryPoint
- * app.cp.breakup.BreakUpConfirmDialogEntryPoint
- * app.cp.breakup.BreakUpEditDialogEntryPoint
- * app.cp.breakup.BreakUpMsgDialogEntryPoint
- * app.cp.injection.ApplyCPUserListDialogInjector
- * app.cp.injection.ApplyCpDialogInjector
- * app.cp.injection.CPPrivilegeFragmentInjector
- * app.cp.injection.CpAccompanyFragmentInjector
- * app.cp.injection.CpApplyRecordFragmentInjector
- * app.cp.injection.CpLoveDataDialogInjector
- * app.cp.injection.CpRankFragmentInjector
- * app.cp.injection.CpRankItemFragmentInjector
- * app.cp.injection.UserCpPrivilegeFragmentInjector
- * app.cp.injection.UserFeedListFragmentInjector
- * app.createroom.CreateRoomDialogEntryPoint
- * app.customerservice.di.CustomerPopEntryPoint
- * app.customerservice.di.CustomerUserBlockDialogEntryPoint
- * app.customerservice.di.CustomerUserRecordsDialogEntryPoint
- * app.customerservice.di.GetCustomServiceDialogEntryPoint
- * app.di.chatenter.ChatEnterFragmentInjector
- * app.di.components.UserMatchCardListFragmentEntryPoint
- * app.di.family.FamilyMemberFragmentInjector
- * app.di.family.FamilyRoomFragmentInjector
- * app.di.interestcard.InterestItemFragmentInjector
- * app.di.norvenor.RechargeAgentFragmentInjector
- * app.di.signin.SigninComponentInjector
  * app.di.store.CarsFragmentInjector
  * app.di.store.FramesFragmentInjector
  * app.di.store.IdFragmentInjector
  * app.di.store.RoomBackgroundFragmentInjector
- * app.di.vip.VipDiscountDialogInjector
  * app.entrypoint.ExchangePhoneDialogEntryPoint
  * app.entrypoint.IntegralConsumedFragmentEntryPoint
  * app.entrypoint.IntegralReceivedFragmentEntryPoint
  * app.evvanix.di.ApplyForHostDialogInjector
  * app.evvanix.di.ApplyForMicDialogInjector
- * app.evvanix.di.EvvaNixResultDialogInjector
  * app.factory.RoomAllFragmentComponent
- * app.family.FamilyRoomDialogInjector
- * app.family.FamilyTaskDialogInjector
- * app.feeling.di2.FeelingFragmentEntryPoint
- * app.feeling.di2.FeelingItemFragmentEntryPoint
  * app.find.injection.FindFragmentEntryPoint
- * app.friend.FriendFragmentEntryPoint
- * app.game.injection.FruitGameDialogEntryPoint
- * app.game.injection.FruitRechargeGuideDialogEntryPoint
- * app.game.injection.GameCouponsDialogEntryPoint
- * app.game.injection.V2FruitGameDialogEntryPoint
  * app.gift.GiftReceivedFragmentEntryPoint
  * app.gift.GiftSenderFragmentEntryPoint
  * app.gift.TaskRewardFragmentEntryPoint
- * app.gift.di.BadgePreviewDialogInjector
  * app.gift.injection.GiftDialogFragmentGeneratedInjector
- * app.gift.injection.GiftLuckyRankDialogFragmentGeneratedInjector
- * app.gift.injection.GiftLuckyRulesDialogFragmentGeneratedInjector
- * app.gift.injection.GiftTypeFragmentGeneratedInjector
- * app.gift.injection.GiftTypeRelationFragmentGeneratedInjector
  * app.greet.list.DiscoveryFragmentEntryPoint
- * app.greet.list.QuickMatchMessageEditDialogEntryPoint
- * app.group.di.GroupInviteDialogEntryPoint
- * app.guild.inject.GuildAnchorFragmentEntryPoint
- * app.guild.inject.GuildAnchorInfoFragmentEntryPoint
- * app.guild.inject.GuildMemberFragmentEntryPoint
- * app.guild.inject.GuildNoticeFragmentEntryPoint
  * app.hilt.discover.DisCoverFragmentEntryPoint
  * app.hilt.family.FamilyAllGiftDialogEntryPoint
- * app.hilt.family.FamilyMemberRankDateFragmentEntryPoint
- * app.hilt.family.FamilyMemberRankFragmentEntryPoint
  * app.hilt.family.FamilyRankDateFragmentEntryPoint
  * app.hilt.family.FamilyRankFragmentEntryPoint
- * app.hilt.family.SetFamilyRoleDialogEntryPoint
- * app.infoedit.hilt.CompleteInfoDialogEntryPoint
- * app.infoedit.hilt.SetGenderDialogEntryPoint
- * app.inject.group.GroupCityDialogEntryPoint
- * app.inject.group.GroupJoinDialogEntryPoint
  * app.inject.guild.GuildRejectDialogEntryPoint
- * app.inject.guild.GuildRemovedDialogEntryPoint
  * app.inject.login.AgeSetForReportEntryPoint
  * app.inject.micseat.MicSeatApplyListDialogEntryPoint
- * app.inject.records.MyRecordDetailDialogEntryPoint
- * app.inject.records.MyRecordsDialogEntryPoint
- * app.inject.records.V2MyRecordDetailDialogEntryPoint
- * app.inject.records.V2MyRecordsDialogEntryPoint
- * app.injection.main.HallFragmentEntryPoint
- * app.injection.main.MainTabMatchFragmentEntryPoint
- * app.injection.main.MessageFragmentEntryPoint
- * app.injection.main.MineFragmentEntryPoint
- * app.injection.main.RecommendDialogEntryPoint
  * app.injection.main.RecommendFollowDialogEntryPoint
- * app.injection.main.SexualOrientationChooseDialogEntryPoint
- * app.injection.match.CardCommentListDialogInjector
- * app.injection.match.CardInputDialogInjector
- * app.injection.wallet.ChargeBagsDialogInjector
- * app.injection.wallet.CoinFragmentInjector
- * app.injection.wallet.CrashFragmentInjector
- * app.injection.wallet.DiamondFragmentInjector
- * app.injection.wallet.GameCoinsFragmentInjector
  * app.injection.wallet.NiuDanJiChargeDialogInjector
  * app.injection.wallet.NiuDanjiPlayDialogInjector
  * app.injection.wallet.ValdeVexDialogInjector
@@ -136,20 +186,14 @@ import dagger.hilt.internal.GeneratedComponent;
  * app.lordenia.di.LordeNiaResultDialogInjector
  * app.lordenia.di.LordeNiaRuleDialogInjector
  * app.lordenia.di.LordeNiaSendDialogInjector
- * app.lottery.TopazExchangeDialogEntryPoint
  * app.match.voice.Pay1v1ExitEntryPoint
  * app.match.voice.Pay1v1GameDialogEntryPoint
- * app.match.voice.Pay1v1PauseEntryPoint
- * app.match.voice.PayVoiceRecommenEntryPoint
- * app.message.di2.ChatQADialogEntryPoint
- * app.message.inject.GroupPlazaFragmentEntryPoint
  * app.model.RoomFansLevelFragmentEntryPoint
  * app.model.RoomLevelFragmentEntryPoint
  * app.model.RoomLevelRewardDialogEntryPoint
  * app.model.RoomLevelRuleDialogEntryPoint
  * app.model.RoomLevelV2DialogEntryPoint
  * app.music2.MusicOnlineFragmentInjector
- * app.newuser.inject.NewUserGuideComeInDialogEntryPoint
  * app.newuser.inject.NewUserGuideEditInfoDialogEntryPoint
  * app.newuser.inject.NewUserGuideInRoomTimeDialogEntryPoint
  * app.newuser.inject.NewUserGuideRewardAndSaveDialogEntryPoint
@@ -163,97 +207,53 @@ import dagger.hilt.internal.GeneratedComponent;
  * app.pk.di.SelectPkRoomDialogEntryPoint
  * app.playgame.di.GameRankItemFragmentInjector
  * app.playgame.di.TabGameFragmentInjector
- * app.presenter2.ContactDialogEntryPoint
  * app.profile.MomentFragmentEntryPoint
  * app.profile.ProfileFragmentEntryPoint
  * app.pubg.GameRoomExitDialogEntryPoint
- * app.pubg.RoomExitDialogEntryPoint
  * app.ralredor.di.RalreDorDialogEntryPoint
  * app.ralredor.di.RalreDorGiftShowDialogEntryPoint
  * app.ralredor.di.RalreDorRankFragmentEntryPoint
  * app.ralredor.di.RalreDorRuleDialogEntryPoint
  * app.ralredor.di.RalreDorSettingDialogEntryPoint
- * app.ralredor.di.RalreDorV2MainDialogEntryPoint
- * app.ralredor.di.RalreDorV2RecordsDialogEntryPoint
- * app.ralredor.di.RalreDorV2RoundGetFragmentEntryPoint
- * app.ralredor.di.RalreDorV2RulesFragmentEntryPoint
- * app.ralredor.di.RalreDorV2TodayRankListFragmentEntryPoint
- * app.ralredor.di.RalreDorV3MainDialogEntryPoint
  * app.rennebex.RemoveDialogEntryPoint
  * app.room.inject2.RoomEnterFragmentEntryPoint
  * app.room.pubg.PUBGInformationDialogEntryPoint
  * app.room.rank.RankFragmentComponent
- * app.share.hilt.GeneralActivityDialogEntryPoint
- * app.share.hilt.ShareDialogEntryPoint
- * app.share.hilt.ShareFriendChildFragmentEntryPoint
- * app.share.hilt.ShareFriendFragmentEntryPoint
- * app.share.hilt.ShareOtherFragmentEntryPoint
  * app.store.diamond.DiamondStoreFragmentInjector
- * app.unlock.ui.UnlockDialogGeneratedInjector
- * app.vip.ChargeUnifiedEntryDialogInjector
  * bill.CoinBillFragment_GeneratedInjector
  * bill.DiamondsAndGameCoinBillFragment_GeneratedInjector
  * chatroom.OnLineFragmentComponent
- * chatroom.create.AmongUsCreateDialogEntryPoint
- * com.galvavia.bobo.common.widget.dialog.share.ShareDialog_GeneratedInjector
  * com.galvavia.bobo.module.base.ui.feedback.FeedbackChildFragmentInjector
  * com.galvavia.bobo.module.base.ui.feedback.MyFeedbackFragmentInjector
  * com.galvavia.bobo.module.base.ui.newuser.NewUserInfoEditDialogInjector
- * com.galvavia.bobo.module.base.ui.newuser.UserGiftPackDialogInjector
  * com.galvavia.bobo.module.gift.ui.rank.DetailRankFragmentEntryPoint
  * com.galvavia.bobo.module.gift.ui.rank.GiftTopRankDialogFragmentEntryPoint
  * com.galvavia.bobo.module.gift.ui.rank.TabRankFragmentEntryPoint
  * com.galvavia.bobo.module.gift.ui.rank.TopSupportFragmentEntryPoint
  * com.galvavia.bobo.module.gift.ui.rank.TopSupportSwitchDialogEntryPoint
  * com.galvavia.bobo.module.room.ui.setting.SetRoomTypeDialog_GeneratedInjector
- * component.FishingGameDialogComponent
- * component.SudBettingGameDialogComponent
- * component.SudGameDialogComponent
  * core.GlobalRankingDialogComponent
  * core.RoomRankDialogComponent
  * dialog.PrivilegeDialogInjector
  * elvodex.ElvoDexFragmentEntryPoint
  * entrypoints.RelationFragmentEntryPoint
- * followhilt.FollowListFragmentComponent
  * fruit.dialog.FruitGameTicketDialogInjector
  * island.inject.HomeFindFragmentInjector
  * island.inject.IslandFragmentInjector
  * island.inject.TabIslandFragmentInjector
- * lordinjection.LordBillFragment_GeneratedInjector
- * lordinjection.LordFragment_GeneratedInjector
- * love.LoveConfirmDialogInjector
- * love.LoveSelectUserDialogInjector
- * message.chat.entrypoints.FingerGuessQuestionChooseDialogEntryPoint
- * message.chat.entrypoints.LuckyBagDesDialogEntryPoint
- * message.chat.entrypoints.MemberDetailDialogEntryPoint
- * message.chat.entrypoints.MuteModeDialogEntryPoint
- * message.chat.entrypoints.MutedMembersDialogEntryPoint
  * plaza.inject.DatingPlazaCloseDialogInjector
  * relation.RelationCardDissolveDialogEntryPoint
  * relation.RelationCardRuleDialogEntryPoint
  * relation.RelationExpandCardUseDialogEntryPoint
- * relation.RelationInviteDialogEntryPoint
- * relation.RelationLevelUpDialogEntryPoint
- * relation.RelationReceiveInviteDialogEntryPoint
- * relation.RelationUseBuyDialogEntryPoint
- * relation.RelationUseRuleDialogEntryPoint
- * relation.SimpleWebDialogEntryPoint
  * room.follow.inject.RoomFollowFragmentEntryPoint
- * room.follow.inject.RoomMineFragmentEntryPoint
  * room.follow.inject.RoomMineItemFragmentEntryPoint
  * roomlevel.RoomLevelDialogEntryPoint
  * roomlevel.RoomLevelReceiveSuccDialogEntryPoint
  * roomlevel.RoomLevelRecordFragmentEntryPoint
  * roomlevel.RoomLevelRuleDialogEntryPoint
- * scriptdi.EvvaNixScriptDialog_GeneratedInjector
- * talnelor.TalneLorFragmentInjector
  * tiger.rank.TigerRankFragmentEntryPoint
  * ui.coinstore.inject.CoinStoreEntryPoint
- * v3.RoomHotFragmentComponent
  * valdetia.PubgCreateRoomDialogInjector
- * veldelin.FruitRanksDialogEntryPoint
- * veldelin.V2FruitRanksDialogEntryPoint
- * visitor.iwatched.IWatchFragmentEntryPoint
  * youtube.FindYoutubeMovieDialogInjector
  * youtube.YoutubeMovieListFragmentInjector
  * youtube.YoutubeRecommendFragmentInjector
@@ -262,7 +262,7 @@ import dagger.hilt.internal.GeneratedComponent;
 @Subcomponent(
         modules = {ComponentModuleA.class, ComponentModuleB.class, ComponentModuleC.class, ComponentModuleD.class, ComponentModuleE.class, ChatModule.class, ComponentModuleG.class, ViewWithFragmentModule.class}
 )
-public abstract class FragmentSubcomponent implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
+public abstract class FragmentSubcomponent implements BattleSettingDialogInjector, EmailLoginFragmentEntryPoint, ContactFragmentEntryPoint, MatchEndDialogEntryPoint, Matching1v1StartFragmentEntryPoint, MatchingStartFragmentEntryPoint, BreakUpConfirmDialogEntryPoint, BreakUpEditDialogEntryPoint, BreakUpMsgDialogEntryPoint, ApplyCPUserListDialogInjector, ApplyCpDialogInjector, CPPrivilegeFragmentInjector, CpAccompanyFragmentInjector, CpApplyRecordFragmentInjector, CpLoveDataDialogInjector, CpRankFragmentInjector, CpRankItemFragmentInjector, UserCpPrivilegeFragmentInjector, UserFeedListFragmentInjector, CreateRoomDialogEntryPoint, CustomerPopEntryPoint, CustomerUserBlockDialogEntryPoint, CustomerUserRecordsDialogEntryPoint, GetCustomServiceDialogEntryPoint, ChatEnterFragmentInjector, UserMatchCardListFragmentEntryPoint, FamilyMemberFragmentInjector, FamilyRoomFragmentInjector, InterestItemFragmentInjector, RechargeAgentFragmentInjector, SigninComponentInjector, VipDiscountDialogInjector, EvvaNixResultDialogInjector, FamilyRoomDialogInjector, FamilyTaskDialogInjector, FeelingFragmentEntryPoint, FeelingItemFragmentEntryPoint, FriendFragmentEntryPoint, FruitGameDialogEntryPoint, FruitRechargeGuideDialogEntryPoint, GameCouponsDialogEntryPoint, V2FruitGameDialogEntryPoint, BadgePreviewDialogInjector, GiftLuckyRankDialogFragmentGeneratedInjector, GiftLuckyRulesDialogFragmentGeneratedInjector, GiftTypeFragmentGeneratedInjector, GiftTypeRelationFragmentGeneratedInjector, QuickMatchMessageEditDialogEntryPoint, GroupInviteDialogEntryPoint, GuildAnchorFragmentEntryPoint, GuildAnchorInfoFragmentEntryPoint, GuildMemberFragmentEntryPoint, GuildNoticeFragmentEntryPoint, FamilyMemberRankDateFragmentEntryPoint, FamilyMemberRankFragmentEntryPoint, SetFamilyRoleDialogEntryPoint, CompleteInfoDialogEntryPoint, SetGenderDialogEntryPoint, GroupCityDialogEntryPoint, GroupJoinDialogEntryPoint, GuildRemovedDialogEntryPoint, MyRecordDetailDialogEntryPoint, MyRecordsDialogEntryPoint, V2MyRecordDetailDialogEntryPoint, V2MyRecordsDialogEntryPoint, HallFragmentEntryPoint, MainTabMatchFragmentEntryPoint, MessageFragmentEntryPoint, MineFragmentEntryPoint, RecommendDialogEntryPoint, SexualOrientationChooseDialogEntryPoint, CardCommentListDialogInjector, CardInputDialogInjector, ChargeBagsDialogInjector, CoinFragmentInjector, CrashFragmentInjector, DiamondFragmentInjector, GameCoinsFragmentInjector, TopazExchangeDialogEntryPoint, Pay1v1PauseEntryPoint, PayVoiceRecommenEntryPoint, ChatQADialogEntryPoint, GroupPlazaFragmentEntryPoint, NewUserGuideComeInDialogEntryPoint, ContactDialogEntryPoint, RoomExitDialogEntryPoint, RalreDorV2MainDialogEntryPoint, RalreDorV2RecordsDialogEntryPoint, RalreDorV2RoundGetFragmentEntryPoint, RalreDorV2RulesFragmentEntryPoint, RalreDorV2TodayRankListFragmentEntryPoint, RalreDorV3MainDialogEntryPoint, GeneralActivityDialogEntryPoint, ShareDialogEntryPoint, ShareFriendChildFragmentEntryPoint, ShareFriendFragmentEntryPoint, ShareOtherFragmentEntryPoint, UnlockDialogGeneratedInjector, ChargeUnifiedEntryDialogInjector, AmongUsCreateDialogEntryPoint, ShareDialog_GeneratedInjector, UserGiftPackDialogInjector, FishingGameDialogComponent, SudBettingGameDialogComponent, SudGameDialogComponent, FollowListFragmentComponent, LordBillFragment_GeneratedInjector, LordFragment_GeneratedInjector, LoveConfirmDialogInjector, LoveSelectUserDialogInjector, FingerGuessQuestionChooseDialogEntryPoint, LuckyBagDesDialogEntryPoint, MemberDetailDialogEntryPoint, MuteModeDialogEntryPoint, MutedMembersDialogEntryPoint, RelationInviteDialogEntryPoint, RelationLevelUpDialogEntryPoint, RelationReceiveInviteDialogEntryPoint, RelationUseBuyDialogEntryPoint, RelationUseRuleDialogEntryPoint, SimpleWebDialogEntryPoint, RoomMineFragmentEntryPoint, EvvaNixScriptDialog_GeneratedInjector, TalneLorFragmentInjector, RoomHotFragmentComponent, FruitRanksDialogEntryPoint, V2FruitRanksDialogEntryPoint, IWatchFragmentEntryPoint, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
 
     @Subcomponent.Builder
     public interface Builder extends FragmentComponentBuilder {

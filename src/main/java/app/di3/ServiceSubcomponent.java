@@ -1,5 +1,6 @@
 package app.di3;
 
+import app.lorsafen.injection.OneV1PayVoiceServiceEntryPoint;
 import app.modules.ComponentModuleA;
 import app.modules.ComponentModuleB;
 import app.modules.ComponentModuleC;
@@ -11,6 +12,8 @@ import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.scopes.ServiceScoped;
 import dagger.hilt.internal.GeneratedComponent;
+import serviceinjectors.MatchLoadingService_GeneratedInjector;
+import serviceinjectors.MatchedInCallService_GeneratedInjector;
 
 /**
  * AppComponent lists ServiceModule, which makes this component its direct child. It installs
@@ -20,17 +23,14 @@ import dagger.hilt.internal.GeneratedComponent;
  * Entry points of screens not in the graph yet; each joins the implements list once its screen
  * compiles and its bindings are in the graph:
  * app.login.FirebaseServiceInjector
- * app.lorsafen.injection.OneV1PayVoiceServiceEntryPoint
  * app.room.inject.RoomServiceEntryPoint
  * app.tiger2.TigerServiceEntryPoint
- * serviceinjectors.MatchLoadingService_GeneratedInjector
- * serviceinjectors.MatchedInCallService_GeneratedInjector
  */
 @ServiceScoped
 @Subcomponent(
         modules = {ComponentModuleA.class, ComponentModuleB.class, ComponentModuleC.class, ComponentModuleD.class, ComponentModuleE.class, ComponentModuleG.class}
 )
-public abstract class ServiceSubcomponent implements ServiceComponent, GeneratedComponent {
+public abstract class ServiceSubcomponent implements OneV1PayVoiceServiceEntryPoint, MatchLoadingService_GeneratedInjector, MatchedInCallService_GeneratedInjector, ServiceComponent, GeneratedComponent {
 
     @Subcomponent.Builder
     public interface Builder extends ServiceComponentBuilder {

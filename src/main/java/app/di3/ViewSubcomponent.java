@@ -1,5 +1,7 @@
 package app.di3;
 
+import app.injection.view.PassiveMatchNotificationInjector;
+import app.injection.view.Pay1v1NotificationInjector;
 import dagger.Subcomponent;
 import dagger.hilt.android.components.ViewComponent;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
@@ -8,15 +10,10 @@ import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Child of ActivitySubcomponent (through ViewModule), for Hilt views.
- *
- * Entry points of screens not in the graph yet; each joins the implements list once its screen
- * compiles and its bindings are in the graph:
- * app.injection.view.PassiveMatchNotificationInjector
- * app.injection.view.Pay1v1NotificationInjector
  */
 @ViewScoped
 @Subcomponent
-public abstract class ViewSubcomponent implements ViewComponent, GeneratedComponent {
+public abstract class ViewSubcomponent implements PassiveMatchNotificationInjector, Pay1v1NotificationInjector, ViewComponent, GeneratedComponent {
 
     @Subcomponent.Builder
     public interface Builder extends ViewComponentBuilder {

@@ -2,94 +2,148 @@ package app.modules;
 
 import app.addadmin.di.RoomMemberPresenter;
 import app.addadmin.di.RoomMemberPresenterImpl;
+import app.album.AlbumPresenter;
+import app.album.AlbumPresenterImpl;
+import app.carparking.StoreGoodsPresenterImpl;
+import app.chat2.ChatPresenter2;
+import app.chat2.ChatPresenter2Impl;
+import app.di.lotteryrecord.GiftRecordPresenter;
+import app.di.lotteryrecord.GiftRecordPresenterImpl;
+import app.di.store.CartStoreActions;
+import app.di.store.CartStorePresenter;
 import app.di.store.CuteNumberActions;
 import app.di.store.CuteNumberPresenter;
-import app.di.store.StoreGoodsPresenter;
+import app.di.store.FrameStoreActions;
+import app.di.store.FrameStorePresenter;
 import app.di.store.ThemeStorePresenter;
+import app.exchange.ExchangeHistoryPresenter;
+import app.exchange.ExchangeHistoryPresenterImpl;
 import app.feeling.inject.FeelingRefreshable;
 import app.feeling.inject.MsgLikePresenter;
+import app.friend.FriendPresenter;
+import app.friend.FriendPresenterImpl;
+import app.friend2.FriendStorePresenter;
+import app.friend2.FriendStorePresenterImpl;
+import app.gallery.GalleryPresenter;
+import app.gallery.GalleryPresenterImpl;
+import app.game.view.GameCenterView;
 import app.gift.GiftReceiveListPresenter;
 import app.gift.GiftReceivePresenter;
 import app.gift.GiftSendListPresenter;
-import app.gift.GiftSendPresenter;
 import app.gift.TaskRewardListPresenter;
 import app.gift.TaskRewardPresenter;
+import app.gift.injection.GiftSendPresenterContract;
+import app.greet.GreetPresenter;
+import app.greet.GreetPresenterImpl;
 import app.greet.list.GreetListPresenter;
 import app.greet.list.GreetListPresenterImpl;
 import app.greet.reply.GreetReplyPresenter;
 import app.greet.reply.GreetReplyPresenterImpl;
+import app.infoedit.hilt.UserInfoPresenter;
+import app.infoedit.hilt.UserInfoUpdater;
 import app.inject.language.LanguagePresenter;
 import app.inject.language.LanguageRefreshPresenter;
+import app.inject.playgame.PlayGamePresenterImpl;
 import app.inject.version.LogReportPresenter;
 import app.inject.version.LogReportPresenterImpl;
+import app.injection.main.HomeInfoPresenter;
+import app.injection.main.LuckyGiftPresenter;
+import app.injection.main.LuckyGiftPresenterImpl;
+import app.injection.main.MainPageView;
+import app.injection.main.ProfilePresenter;
+import app.injection.rewards.RewardPresenterBase;
+import app.injection.rewards.RewardPresenterImpl;
+import app.injection.verification.PhoneBindPresenter;
+import app.injection.verification.PhoneBindPresenterImpl;
+import app.injection.wallet.RechargePresenter;
 import app.injection.wallet.WalletPresenter;
 import app.injection.wallet.WalletPresenterImpl;
-import app.login2.LoginPresenter;
-import app.login2.LoginPresenterImpl;
+import app.lottery.LotteryPresenter;
+import app.lottery.LotteryPresenterImpl;
+import app.match.voice.LorsaFenPresenter;
+import app.match.voice.LorsaFenPresenterImpl;
+import app.message.di.FriendApplyContract;
+import app.message.di.FriendApplyPresenter;
+import app.mvp.Presenter;
+import app.presenter.SimplePresenter;
+import app.pubg.BaseRoomListPresenter;
+import app.pubg.RoomListPresenter;
+import app.region.RegionContract;
+import app.region.RegionPresenter;
+import app.server.BaseServerPresenter;
+import app.server.WebServerPresenter;
+import app.tiger.TigerPresenter;
+import app.unlock.ui.UnlockPresenter;
+import app.unlock.ui.UnlockView;
 import app.usersearch.UserSearchPresenter;
 import app.usersearch.UserSearchPresenterImpl;
-import app.welrerix.BlackListPresenter;
-import app.welrerix.BlackListPresenterImpl;
+import bill.BillListPresenter;
+import bill.BillListPresenterImpl;
+import bill.DiamondBillPresenter;
+import bill.DiamondBillPresenterImpl;
 import chatroom.FriendRoomActions;
 import chatroom.RoomPresenter;
+import chatroom.create.CreateRoomPresenter;
+import chatroom.create.CreateRoomPresenterApi;
+import com.galvavia.bobo.module.base.ui.feedback.FeedbackChildPresenter;
+import com.galvavia.bobo.module.base.ui.feedback.FeedbackPresenter;
 import com.galvavia.bobo.module.base.ui.invitationprize.InvitationPrizePresenter;
 import com.galvavia.bobo.module.base.ui.invitationprize.InvitationPrizePresenterImpl;
+import com.galvavia.bobo.module.base.ui.level.UserLevelPresenter;
+import com.galvavia.bobo.module.base.ui.level.UserLevelPresenterInterface;
+import com.galvavia.bobo.module.base.ui.main.MainTabPresenter;
+import com.galvavia.bobo.module.base.ui.newuser.NewUserInfoEditContract;
+import com.galvavia.bobo.module.base.ui.newuser.NewUserInfoEditPresenter;
 import com.galvavia.bobo.module.base.ui.vip.asksend.VipSendPresenter;
 import com.galvavia.bobo.module.base.ui.vip.asksend.VipSendPresenterContract;
+import com.galvavia.bobo.module.base.ui.wallet.CoinPresenter;
 import com.galvavia.bobo.module.find.ex.ExPresenter;
 import com.galvavia.bobo.module.find.ex.ExPresenterImpl;
+import com.galvavia.bobo.module.gift.ui.list.GiftListPresenter;
+import com.galvavia.bobo.module.gift.ui.list.GiftListPresenterImpl;
+import com.galvavia.bobo.module.gift.ui.rank.GiftRankPresenter;
+import com.galvavia.bobo.module.gift.ui.rank.GiftRankPresenterImpl;
+import com.galvavia.bobo.module.gift.ui.rank.RankListPresenterImpl;
+import com.galvavia.bobo.module.gift.ui.rank.RankPresenter;
 import com.galvavia.bobo.module.room.ui.pubg.mobile.PUBGMobilePresenter;
 import com.galvavia.bobo.module.room.ui.pubg.mobile.PUBGMobileView;
+import com.galvavia.bobo.module.room.ui.tiger.TigerV2Presenter;
 import dagger.Binds;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.components.ServiceComponent;
+import exchange.PointExchangePresenter;
+import exchange.PointExchangePresenterImpl;
+import feeling.moment.FeelingDetailPresenter;
+import feeling.moment.FeelingDetailPresenterImpl;
+import friend.list.BaseFriendPresenter;
+import friend.list.FriendListPresenter;
+import gift.announce.DrataLorLoader;
+import gift.announce.DrataLorPresenter;
+import report.ReportPresenter;
+import report.ReportPresenterImpl;
+import room.follow.inject.RoomFollowContract;
+import room.follow.inject.RoomFollowPresenter;
 import search.SearchPresenter;
 import search.SearchPresenterImpl;
+import talnelor.TalneLorPresenter;
+import talnelor.TalneLorPresenterImpl;
+import visitor.iwatched.IWatchPresenter;
+import visitor.iwatched.IWatchPresenterImpl;
 
 /**
  * Screens ask for their presenter by its interface (the type argument of their Hilt_ base); each
  * interface is served by its one implementation.
  *
  * Not in the build yet (their classes do not compile yet); each joins the list above once it does:
- * app.album.AlbumPresenter -> app.album.AlbumPresenterImpl
- * app.blacklist.BlackListPresenter -> app.blacklist.BlackListPresenterImpl
- * app.carparking.StoreGoodsPresenter -> app.carparking.StoreGoodsPresenterImpl
- * app.di.lotteryrecord.GiftRecordPresenter -> app.di.lotteryrecord.GiftRecordPresenterImpl
- * app.di.store.CartStoreActions -> app.di.store.CartStorePresenter
- * app.di.store.FrameStoreActions -> app.di.store.FrameStorePresenter
- * app.exchange.ExchangeHistoryPresenter -> app.exchange.ExchangeHistoryPresenterImpl
- * app.feeling.di2.MomentsPresenter -> app.feeling.di2.MomentsPresenterImpl
- * app.friend2.FriendStorePresenter -> app.friend2.FriendStorePresenterImpl
- * app.gallery.GalleryPresenter -> app.gallery.GalleryPresenterImpl
- * app.game.view.GameCenterView -> app.inject.playgame.PlayGamePresenterImpl
- * app.greet.GreetPresenter -> app.greet.GreetPresenterImpl
- * app.hilt.password.LoginPresenter -> app.hilt.password.LoginPresenterImpl
- * app.infoedit.hilt.UserInfoUpdater -> app.infoedit.hilt.UserInfoPresenter
- * app.injection.feeling.MomentsPresenter -> app.injection.feeling.MomentsPresenterImpl
- * app.injection.main.HomeInfoPresenter -> app.injection.main.ProfilePresenter
- * app.injection.main.LuckyGiftPresenter -> app.injection.main.LuckyGiftPresenterImpl
- * app.injection.main.MainPageView -> com.galvavia.bobo.module.base.ui.main.MainTabPresenter
- * app.injection.verification.PhoneBindPresenter -> app.injection.verification.PhoneBindPresenterImpl
- * app.injection.wallet.RechargePresenter -> com.galvavia.bobo.module.base.ui.wallet.CoinPresenter
- * app.lottery.LotteryPresenter -> app.lottery.LotteryPresenterImpl
- * app.match.voice.LorsaFenPresenter -> app.match.voice.LorsaFenPresenterImpl
- * app.message.di.FriendApplyContract -> app.message.di.FriendApplyPresenter
- * app.profile.MomentsPresenter -> app.profile.MomentsPresenterImpl
- * app.region.RegionContract -> app.region.RegionPresenter
+ * app.rennebex.ResetLookView -> app.rennebex.ResetLookPresenter
+ * app.room.inject.RoomPresenter -> com.galvavia.bobo.module.room.service.ChatRoomPresenter
+ * app.room.inject2.RoomEnterPresenter -> app.room.inject2.EnterRoomPresenter
  * app.textmatch.di.TextMatchPresenter -> app.textmatch.di.TextMatchPresenterImpl
- * bill.BillListPresenter -> bill.BillListPresenterImpl
- * bill.DiamondBillPresenter -> bill.DiamondBillPresenterImpl
- * com.galvavia.bobo.module.base.ui.level.UserLevelPresenterInterface -> com.galvavia.bobo.module.base.ui.level.UserLevelPresenter
- * com.galvavia.bobo.module.base.ui.newuser.NewUserInfoEditContract -> com.galvavia.bobo.module.base.ui.newuser.NewUserInfoEditPresenter
- * com.galvavia.bobo.module.gift.ui.rank.GiftRankPresenter -> com.galvavia.bobo.module.gift.ui.rank.GiftRankPresenterImpl
- * com.galvavia.bobo.module.gift.ui.rank.RankPresenter -> com.galvavia.bobo.module.gift.ui.rank.RankListPresenterImpl
+ * com.galvavia.bobo.module.base.ui.feedback.MyFeedbackPresenter -> com.galvavia.bobo.module.base.ui.feedback.MyFeedbackPresenterImpl
  * com.galvavia.bobo.module.room.ui.detail.RoomVoiceChatView -> com.galvavia.bobo.module.room.ui.detail.RoomDetailPresenter
- * exchange.PointExchangePresenter -> exchange.PointExchangePresenterImpl
- * gift.announce.DrataLorLoader -> gift.announce.DrataLorPresenter
- * report.ReportPresenter -> report.ReportPresenterImpl
  */
 @Module
 @InstallIn({ActivityComponent.class, FragmentComponent.class, ServiceComponent.class})
@@ -99,28 +153,79 @@ public abstract class ComponentModuleA {
     public abstract RoomMemberPresenter bindRoomMemberPresenter(RoomMemberPresenterImpl presenter);
 
     @Binds
+    public abstract AlbumPresenter bindAlbumPresenter(AlbumPresenterImpl presenter);
+
+    @Binds
+    public abstract app.blacklist.BlackListPresenter bindapp_blacklist_BlackListPresenter(app.blacklist.BlackListPresenterImpl presenter);
+
+    @Binds
+    public abstract app.carparking.StoreGoodsPresenter bindapp_carparking_StoreGoodsPresenter(StoreGoodsPresenterImpl presenter);
+
+    @Binds
+    public abstract ChatPresenter2 bindChatPresenter2(ChatPresenter2Impl presenter);
+
+    @Binds
+    public abstract GiftRecordPresenter bindGiftRecordPresenter(GiftRecordPresenterImpl presenter);
+
+    @Binds
+    public abstract CartStoreActions bindCartStoreActions(CartStorePresenter presenter);
+
+    @Binds
     public abstract CuteNumberActions bindCuteNumberActions(CuteNumberPresenter presenter);
 
     @Binds
-    public abstract StoreGoodsPresenter bindStoreGoodsPresenter(ThemeStorePresenter presenter);
+    public abstract FrameStoreActions bindFrameStoreActions(FrameStorePresenter presenter);
+
+    @Binds
+    public abstract app.di.store.StoreGoodsPresenter bindapp_di_store_StoreGoodsPresenter(ThemeStorePresenter presenter);
+
+    @Binds
+    public abstract ExchangeHistoryPresenter bindExchangeHistoryPresenter(ExchangeHistoryPresenterImpl presenter);
+
+    @Binds
+    public abstract app.feeling.di2.MomentsPresenter bindapp_feeling_di2_MomentsPresenter(app.feeling.di2.MomentsPresenterImpl presenter);
 
     @Binds
     public abstract FeelingRefreshable bindFeelingRefreshable(MsgLikePresenter presenter);
 
     @Binds
+    public abstract FriendPresenter bindFriendPresenter(FriendPresenterImpl presenter);
+
+    @Binds
+    public abstract FriendStorePresenter bindFriendStorePresenter(FriendStorePresenterImpl presenter);
+
+    @Binds
+    public abstract GalleryPresenter bindGalleryPresenter(GalleryPresenterImpl presenter);
+
+    @Binds
+    public abstract GameCenterView bindGameCenterView(PlayGamePresenterImpl presenter);
+
+    @Binds
     public abstract GiftReceivePresenter bindGiftReceivePresenter(GiftReceiveListPresenter presenter);
 
     @Binds
-    public abstract GiftSendPresenter bindGiftSendPresenter(GiftSendListPresenter presenter);
+    public abstract app.gift.GiftSendPresenter bindapp_gift_GiftSendPresenter(GiftSendListPresenter presenter);
 
     @Binds
     public abstract TaskRewardPresenter bindTaskRewardPresenter(TaskRewardListPresenter presenter);
+
+    @Binds
+    public abstract GiftSendPresenterContract bindGiftSendPresenterContract(app.gift.injection.GiftSendPresenter presenter);
+
+    @Binds
+    public abstract GreetPresenter bindGreetPresenter(GreetPresenterImpl presenter);
 
     @Binds
     public abstract GreetListPresenter bindGreetListPresenter(GreetListPresenterImpl presenter);
 
     @Binds
     public abstract GreetReplyPresenter bindGreetReplyPresenter(GreetReplyPresenterImpl presenter);
+
+    @Binds
+    public abstract app.hilt.password.LoginPresenter bindapp_hilt_password_LoginPresenter(app.hilt.password.LoginPresenterImpl presenter);
+
+    @Binds
+    public abstract UserInfoUpdater bindUserInfoUpdater(UserInfoPresenter presenter);
 
     @Binds
     public abstract app.inject.comment.MomentCommentPresenter bindapp_inject_comment_MomentCommentPresenter(app.inject.comment.MomentCommentPresenterImpl presenter);
@@ -132,25 +237,94 @@ public abstract class ComponentModuleA {
     public abstract LogReportPresenter bindLogReportPresenter(LogReportPresenterImpl presenter);
 
     @Binds
+    public abstract app.injection.feeling.MomentsPresenter bindapp_injection_feeling_MomentsPresenter(app.injection.feeling.MomentsPresenterImpl presenter);
+
+    @Binds
+    public abstract HomeInfoPresenter bindHomeInfoPresenter(ProfilePresenter presenter);
+
+    @Binds
+    public abstract LuckyGiftPresenter bindLuckyGiftPresenter(LuckyGiftPresenterImpl presenter);
+
+    @Binds
+    public abstract MainPageView bindMainPageView(MainTabPresenter presenter);
+
+    @Binds
+    public abstract RewardPresenterBase bindRewardPresenterBase(RewardPresenterImpl presenter);
+
+    @Binds
+    public abstract PhoneBindPresenter bindPhoneBindPresenter(PhoneBindPresenterImpl presenter);
+
+    @Binds
+    public abstract RechargePresenter bindRechargePresenter(CoinPresenter presenter);
+
+    @Binds
     public abstract WalletPresenter bindWalletPresenter(WalletPresenterImpl presenter);
 
     @Binds
-    public abstract LoginPresenter bindLoginPresenter(LoginPresenterImpl presenter);
+    public abstract app.login2.LoginPresenter bindapp_login2_LoginPresenter(app.login2.LoginPresenterImpl presenter);
+
+    @Binds
+    public abstract LotteryPresenter bindLotteryPresenter(LotteryPresenterImpl presenter);
+
+    @Binds
+    public abstract LorsaFenPresenter bindLorsaFenPresenter(LorsaFenPresenterImpl presenter);
+
+    @Binds
+    public abstract FriendApplyContract bindFriendApplyContract(FriendApplyPresenter presenter);
+
+    @Binds
+    public abstract Presenter bindPresenter(SimplePresenter presenter);
 
     @Binds
     public abstract app.notice.di.MomentCommentPresenter bindapp_notice_di_MomentCommentPresenter(app.notice.di.MomentCommentPresenterImpl presenter);
 
     @Binds
+    public abstract app.profile.MomentsPresenter bindapp_profile_MomentsPresenter(app.profile.MomentsPresenterImpl presenter);
+
+    @Binds
+    public abstract BaseRoomListPresenter bindBaseRoomListPresenter(RoomListPresenter presenter);
+
+    @Binds
+    public abstract RegionContract bindRegionContract(RegionPresenter presenter);
+
+    @Binds
+    public abstract BaseServerPresenter bindBaseServerPresenter(WebServerPresenter presenter);
+
+    @Binds
+    public abstract TigerPresenter bindTigerPresenter(TigerV2Presenter presenter);
+
+    @Binds
+    public abstract UnlockView bindUnlockView(UnlockPresenter presenter);
+
+    @Binds
     public abstract UserSearchPresenter bindUserSearchPresenter(UserSearchPresenterImpl presenter);
 
     @Binds
-    public abstract BlackListPresenter bindBlackListPresenter(BlackListPresenterImpl presenter);
+    public abstract app.welrerix.BlackListPresenter bindapp_welrerix_BlackListPresenter(app.welrerix.BlackListPresenterImpl presenter);
+
+    @Binds
+    public abstract BillListPresenter bindBillListPresenter(BillListPresenterImpl presenter);
+
+    @Binds
+    public abstract DiamondBillPresenter bindDiamondBillPresenter(DiamondBillPresenterImpl presenter);
 
     @Binds
     public abstract FriendRoomActions bindFriendRoomActions(RoomPresenter presenter);
 
     @Binds
+    public abstract CreateRoomPresenterApi bindCreateRoomPresenterApi(CreateRoomPresenter presenter);
+
+    @Binds
+    public abstract FeedbackChildPresenter bindFeedbackChildPresenter(FeedbackPresenter presenter);
+
+    @Binds
     public abstract InvitationPrizePresenter bindInvitationPrizePresenter(InvitationPrizePresenterImpl presenter);
+
+    @Binds
+    public abstract UserLevelPresenterInterface bindUserLevelPresenterInterface(UserLevelPresenter presenter);
+
+    @Binds
+    public abstract NewUserInfoEditContract bindNewUserInfoEditContract(NewUserInfoEditPresenter presenter);
 
     @Binds
     public abstract VipSendPresenterContract bindVipSendPresenterContract(VipSendPresenter presenter);
@@ -159,8 +333,41 @@ public abstract class ComponentModuleA {
     public abstract ExPresenter bindExPresenter(ExPresenterImpl presenter);
 
     @Binds
+    public abstract GiftListPresenter bindGiftListPresenter(GiftListPresenterImpl presenter);
+
+    @Binds
+    public abstract GiftRankPresenter bindGiftRankPresenter(GiftRankPresenterImpl presenter);
+
+    @Binds
+    public abstract RankPresenter bindRankPresenter(RankListPresenterImpl presenter);
+
+    @Binds
     public abstract PUBGMobileView bindPUBGMobileView(PUBGMobilePresenter presenter);
 
     @Binds
+    public abstract PointExchangePresenter bindPointExchangePresenter(PointExchangePresenterImpl presenter);
+
+    @Binds
+    public abstract FeelingDetailPresenter bindFeelingDetailPresenter(FeelingDetailPresenterImpl presenter);
+
+    @Binds
+    public abstract BaseFriendPresenter bindBaseFriendPresenter(FriendListPresenter presenter);
+
+    @Binds
+    public abstract DrataLorLoader bindDrataLorLoader(DrataLorPresenter presenter);
+
+    @Binds
+    public abstract ReportPresenter bindReportPresenter(ReportPresenterImpl presenter);
+
+    @Binds
+    public abstract RoomFollowContract bindRoomFollowContract(RoomFollowPresenter presenter);
+
+    @Binds
     public abstract SearchPresenter bindSearchPresenter(SearchPresenterImpl presenter);
+
+    @Binds
+    public abstract TalneLorPresenter bindTalneLorPresenter(TalneLorPresenterImpl presenter);
+
+    @Binds
+    public abstract IWatchPresenter bindIWatchPresenter(IWatchPresenterImpl presenter);
 }
