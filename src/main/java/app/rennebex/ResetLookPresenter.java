@@ -52,8 +52,8 @@ public class ResetLookPresenter extends BasePresenter<ResetLookResultView> imple
         Map<String, String> mapPram = new HashMap<>();
         mapPram.put("uid", String.valueOf(uid));
         mapPram.put("type", String.valueOf(type));
-        // view must already be set here, because its context is read when the call starts.
-        resetLookCase.execute(mapPram, new SimpleHttpObserver<Object>(view.getViewContext()) {
+        // view must already be set here, because its navigator is read when the call starts.
+        resetLookCase.execute(mapPram, new SimpleHttpObserver<Object>(view.getNavigator()) {
 
             @Override
             public void handleSuccess(Object t) {

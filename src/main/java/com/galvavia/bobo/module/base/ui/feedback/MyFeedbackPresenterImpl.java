@@ -38,18 +38,18 @@ public class MyFeedbackPresenterImpl extends BasePresenter<MyFeedbackView> imple
     public void loadFeedbacks() {
         // An empty map means every call sends no parameters and fetches the same full list.
         HashMap<String, String> requestMap = new HashMap<>();
-        // The view must be attached here, since getHost is called on it now and it is used again
+        // The view must be attached here, since getNavigator is called on it now and it is used again
         // in both callbacks.
-        useCase.execute(requestMap, new SimpleHttpObserver<List<UserFeedbackRsp>>(view.getHost()) {
+        useCase.execute(requestMap, new SimpleHttpObserver<List<UserFeedbackRsp>>(view.getNavigator()) {
             @Override
-            public void onFail(int code, String message) {
+            public void handleFail(int code, String message) {
                 // Results pass through unchanged. The fragment stops its refresh spinner on both
                 // paths.
                 view.showError(code, message);
             }
 
             @Override
-            public void onSuccess(List<UserFeedbackRsp> userFeedbackRsps) {
+            public void handleSuccess(List<UserFeedbackRsp> userFeedbackRsps) {
                 view.showFeedbacks(userFeedbackRsps);
             }
         });
