@@ -6,8 +6,6 @@ import android.util.LruCache;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import sdk.image.loader.ImageUtils;
-
 /**
  * A memory cache which uses a least-recently used eviction policy.
  */
@@ -48,7 +46,7 @@ public final class LruBitmapCache implements BitmapCache {
         if (key == null || bitmap == null) {
             throw new NullPointerException("key == null || bitmap == null");
         }
-        final int byteCount = ImageUtils.getBitmapSize(bitmap);
+        final int byteCount = bitmap.getAllocationByteCount();
         // A bitmap larger than the whole cache is not stored. For example, a 5 MB bitmap in a 4 MB
         // cache is skipped. Any older entry under the key is dropped, so get never returns a stale
         // image.

@@ -7,8 +7,6 @@ import android.os.HandlerThread;
 import android.os.Looper;
 import android.os.Message;
 
-import sdk.image.loader.ImageLoader;
-import sdk.image.loader.ImageUtils;
 
 /**
  * Counters are updated only on the stats thread through handler messages. The message codes are 0
@@ -40,9 +38,23 @@ public class StatsTracker {
                 new HandlerThread("SudPicasso-Stats", THREAD_PRIORITY_BACKGROUND);
         statsThread.start();
         Looper looper = statsThread.getLooper();
-        // The looper is passed to ImageUtils.watchLooper before the handler is created.
-        ImageUtils.watchLooper(looper);
+        // The looper is passed to watchLooper before the handler is created.
+        watchLooper(looper);
         this.handler = new StatsHandler(looper, this);
+    }
+
+    /**
+     * Sends the looper an empty message every second, so the last message it handled (and what
+     * that message refers to) doesn't stay referenced while the thread idles.
+     */
+    static void watchLooper(Looper looper) {
+        Handler handler = new Handler(looper) {
+            @Override
+            public void handleMessage(Message msg) {
+                sendMessageDelayed(obtainMessage(), 1000);
+            }
+        };
+        handler.sendMessageDelayed(handler.obtainMessage(), 1000);
     }
 
     public static class StatsHandler extends Handler {
@@ -89,9 +101,8 @@ public class StatsTracker {
                             statsTracker.totalTransformedBitmapSize / statsTracker.transformedBitmapCount;
                     break;
                 default:
-                    // The error is thrown on ImageLoader.HANDLER's thread, not on the stats
-                    // thread.
-                    ImageLoader.HANDLER.post(new Runnable() {
+                    // The error is thrown on the main thread, not on the stats thread.
+                    new Handler(Looper.getMainLooper()).post(new Runnable() {
                         @Override
                         public void run() {
                             throw new AssertionError("Unhandled stats message." + message.what);

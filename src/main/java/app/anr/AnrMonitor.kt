@@ -8,10 +8,10 @@ import androidx.annotation.RestrictTo
 import androidx.annotation.VisibleForTesting
 import com.facebook.FacebookSdk
 import com.facebook.internal.instrument.InstrumentData
+import com.facebook.internal.instrument.InstrumentUtility
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
-import app.diagnostics.j_2
-import wj.a_2
 
 /**
  * 检测 ANR 信息
@@ -32,7 +32,7 @@ object AnrMonitor {
     private val checkTask: Runnable = Runnable { checkAnrState() }
 
     private fun checkAnrState() {
-        if (a_2.d(AnrMonitor::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(AnrMonitor::class.java)) {
             return
         }
         try {
@@ -44,7 +44,7 @@ object AnrMonitor {
         } catch (t: Throwable) {
             // Reached only by Throwables that are not Exceptions; Exceptions are dropped silently
             // above.
-            a_2.b(t, AnrMonitor::class.java)
+            CrashShieldHandler.handleThrowable(t, AnrMonitor::class.java)
         }
     }
 
@@ -54,7 +54,7 @@ object AnrMonitor {
     @JvmStatic
     @VisibleForTesting
     fun detectAnr(am: ActivityManager?) {
-        if (a_2.d(AnrMonitor::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(AnrMonitor::class.java)) {
             return
         }
         try {
@@ -68,26 +68,26 @@ object AnrMonitor {
                                 && process.uid == myUid) {
 
                             val mainThread = Looper.getMainLooper().thread
-                            val log = j_2.g(mainThread)
+                            val log = InstrumentUtility.getStackTrace(mainThread)
                             // A report needs a value different from the last one and a true result
-                            // from j_2.k.
-                            if (log != lastAnrKey && j_2.k(mainThread)) {
+                            // from InstrumentUtility.isSDKRelatedThread.
+                            if (log != lastAnrKey && InstrumentUtility.isSDKRelatedThread(mainThread)) {
                                 lastAnrKey = log
-                                InstrumentData.a_2.a(process.shortMsg, log).g()
+                                InstrumentData.Builder.build(process.shortMsg, log).save()
                             }
                         }
                     }
                 }
             }
         } catch (t: Throwable) {
-            a_2.b(t, AnrMonitor::class.java)
+            CrashShieldHandler.handleThrowable(t, AnrMonitor::class.java)
         }
     }
 
     @JvmStatic
     @VisibleForTesting
     fun startMonitor() {
-        if (a_2.d(AnrMonitor::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(AnrMonitor::class.java)) {
             return
         }
         try {
@@ -99,7 +99,7 @@ object AnrMonitor {
                     500,
                     TimeUnit.MILLISECONDS)
         } catch (t: Throwable) {
-            a_2.b(t, AnrMonitor::class.java)
+            CrashShieldHandler.handleThrowable(t, AnrMonitor::class.java)
         }
     }
 }

@@ -2,15 +2,15 @@ package app.anr
 
 import androidx.annotation.RestrictTo
 import androidx.annotation.VisibleForTesting
-import bj.b0_2
 import com.facebook.FacebookSdk
+import com.facebook.GraphResponse
+import com.facebook.internal.Utility
 import com.facebook.internal.instrument.InstrumentData
+import com.facebook.internal.instrument.InstrumentUtility
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import org.json.JSONArray
 import org.json.JSONException
 import java.util.concurrent.atomic.AtomicBoolean
-import app.appcall.u0_2
-import app.diagnostics.j_2
-import wj.a_2
 
 /**
  * 上报文件
@@ -23,7 +23,7 @@ object AnrReporter {
     @Synchronized
     @JvmStatic
     fun start() {
-        if (a_2.d(AnrReporter::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(AnrReporter::class.java)) {
             return
         }
         try {
@@ -32,31 +32,32 @@ object AnrReporter {
                 return
             }
 
-            // Stored reports upload only when v_2.q() is true. Monitoring starts either way.
-            if (FacebookSdk.isInitialized()) {
+            // Stored reports upload only when automatic app event logging is on. Monitoring starts either
+            // way.
+            if (FacebookSdk.getAutoLogAppEventsEnabled()) {
                 uploadReports()
             }
             AnrMonitor.startMonitor()
         } catch (t: Throwable) {
-            a_2.b(t, AnrReporter::class.java)
+            CrashShieldHandler.handleThrowable(t, AnrReporter::class.java)
         }
     }
 
     @JvmStatic
     @VisibleForTesting
     fun uploadReports() {
-        if (a_2.d(AnrReporter::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(AnrReporter::class.java)) {
             return
         }
         try {
-            if (u0_2.b0()) {
+            if (Utility.isDataProcessingRestricted) {
                 return
             }
-            val anrReports = j_2.l()
+            val anrReports = InstrumentUtility.listAnrReportFiles()
             val validReports = mutableListOf<InstrumentData>()
             for (file in anrReports) {
-                val data = InstrumentData.a_2.d(file)
-                if (data.f()) {
+                val data = InstrumentData.Builder.load(file)
+                if (data.isValid) {
                     validReports.add(data)
                 }
             }
@@ -72,50 +73,50 @@ object AnrReporter {
                 reportsArray.put(sortedReports[index])
             }
 
-            j_2.s("anr_reports", reportsArray) { response ->
+            InstrumentUtility.sendReports("anr_reports", reportsArray) { response ->
                 onUploaded(sortedReports, response)
             }
         } catch (t: Throwable) {
-            a_2.b(t, AnrReporter::class.java)
+            CrashShieldHandler.handleThrowable(t, AnrReporter::class.java)
         }
     }
 
-    private fun onUploaded(validReports: List<InstrumentData>, response: b0_2) {
-        if (a_2.d(AnrReporter::class.java)) {
+    private fun onUploaded(validReports: List<InstrumentData>, response: GraphResponse) {
+        if (CrashShieldHandler.isObjectCrashing(AnrReporter::class.java)) {
             return
         }
         try {
             try {
                 // Any error in the response leaves the reports untouched.
-                if (null != response.b()) {
+                if (null != response.error) {
                     return
                 }
-                val jsonResponse = response.d()
+                val jsonResponse = response.jsonObject
                 // A missing body or a false "success" also keeps them. A missing key throws
                 // JSONException, which is swallowed below.
                 if (jsonResponse == null || !jsonResponse.getBoolean("success")) {
                     return
                 }
-                // a() runs on the reports only after confirmed success.
+                // clear() runs on the reports only after confirmed success.
                 for (report in validReports) {
-                    report.a()
+                    report.clear()
                 }
             } catch (e: JSONException) {
                 // swallow
             }
         } catch (t: Throwable) {
-            a_2.b(t, AnrReporter::class.java)
+            CrashShieldHandler.handleThrowable(t, AnrReporter::class.java)
         }
     }
 
     private fun compareReports(o1: InstrumentData, o2: InstrumentData): Int {
         // Yields 0 when the check is true or the comparison throws, leaving such pairs unordered.
-        return if (a_2.d(AnrReporter::class.java)) {
+        return if (CrashShieldHandler.isObjectCrashing(AnrReporter::class.java)) {
             0
         } else try {
-            return o1.b(o2)
+            return o1.compareTo(o2)
         } catch (t: Throwable) {
-            a_2.b(t, AnrReporter::class.java)
+            CrashShieldHandler.handleThrowable(t, AnrReporter::class.java)
             0
         }
 

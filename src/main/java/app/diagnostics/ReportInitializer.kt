@@ -3,10 +3,12 @@ package app.diagnostics
 import androidx.annotation.RestrictTo
 import com.facebook.FacebookSdk
 import com.facebook.internal.FeatureManager
-import app.diagnostics.b_2
-import vj.c_2
-import wj.a_2
-import xj.e_2
+import com.facebook.internal.instrument.ExceptionAnalyzer
+import com.facebook.internal.instrument.anrreport.ANRHandler
+import com.facebook.internal.instrument.crashreport.CrashHandler
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
+import com.facebook.internal.instrument.errorreport.ErrorReportHandler
+import com.facebook.internal.instrument.threadcheck.ThreadCheckHandler
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 object ReportInitializer {
@@ -14,40 +16,40 @@ object ReportInitializer {
     @JvmStatic
     fun initReporters() {
         // No reporter is registered unless this check passes.
-        if (!FacebookSdk.isInitialized()) return
+        if (!FacebookSdk.getAutoLogAppEventsEnabled()) return
         // enable each reporter when its feature is on
-        FeatureManager.a(FeatureManager.Feature.CrashReport) {
+        FeatureManager.checkFeature(FeatureManager.Feature.CrashReport) {
             enableCrashReport(it)
         }
-        FeatureManager.a(FeatureManager.Feature.ErrorReport) {
+        FeatureManager.checkFeature(FeatureManager.Feature.ErrorReport) {
             enableErrorReport(it)
         }
-        FeatureManager.a(FeatureManager.Feature.AnrReport) {
+        FeatureManager.checkFeature(FeatureManager.Feature.AnrReport) {
             enableAnrReport(it)
         }
     }
 
     private fun enableCrashReport(enabled: Boolean) {
         if (!enabled) return
-        c_2.b.c()
+        CrashHandler.enable()
 
         // These extras start only after the crash reporter, and only when crash reporting is on.
-        if (FeatureManager.g(FeatureManager.Feature.CrashShield)) {
-            b_2.b()
-            a_2.a()
+        if (FeatureManager.isEnabled(FeatureManager.Feature.CrashShield)) {
+            ExceptionAnalyzer.enable()
+            CrashShieldHandler.enable()
         }
-        if (FeatureManager.g(FeatureManager.Feature.ThreadCheck)) {
-            yj.a_2.a()
+        if (FeatureManager.isEnabled(FeatureManager.Feature.ThreadCheck)) {
+            ThreadCheckHandler.enable()
         }
     }
 
     private fun enableErrorReport(enabled: Boolean) {
         if (!enabled) return
-        e_2.d()
+        ErrorReportHandler.enable()
     }
 
     private fun enableAnrReport(enabled: Boolean) {
         if (!enabled) return
-        uj.e_2.c()
+        ANRHandler.enable()
     }
 }

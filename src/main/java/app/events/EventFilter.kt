@@ -1,12 +1,9 @@
 package app.events
 
-import bj.AnalyticsConfig
-
+import com.facebook.FacebookSdk
 import com.facebook.internal.FetchedAppSettingsManager
-
-import app.appcall.EventNameParser
-
-import wj.CrashGuard
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
+import org.json.JSONObject
 
 /**
  * 事件过滤器：从应用设置中获取事件名集合，
@@ -20,7 +17,7 @@ object EventFilter {
 
     @JvmStatic
     fun initialize() {
-        if (CrashGuard.isDisabled(EventFilter::class.java)) return
+        if (CrashShieldHandler.isObjectCrashing(EventFilter::class.java)) return
         try {
             fetchEventNames()
             // The filter turns on only when a non-empty set was fetched. Nothing here switches it
@@ -29,7 +26,7 @@ object EventFilter {
                 enabled = true
             }
         } catch (t: Throwable) {
-            CrashGuard.handleError(t, EventFilter::class.java)
+            CrashShieldHandler.handleThrowable(t, EventFilter::class.java)
         }
     }
 
@@ -39,33 +36,50 @@ object EventFilter {
      */
     @JvmStatic
     fun isEventAllowed(eventName: String): Boolean {
-        if (CrashGuard.isDisabled(EventFilter::class.java)) return false
+        if (CrashShieldHandler.isObjectCrashing(EventFilter::class.java)) return false
         return try {
             // Before a successful initialize, every event name is rejected.
             if (!enabled) return false
             eventNames.contains(eventName)
         } catch (t: Throwable) {
-            CrashGuard.handleError(t, EventFilter::class.java)
+            CrashShieldHandler.handleThrowable(t, EventFilter::class.java)
             false
         }
     }
 
     private fun fetchEventNames() {
-        if (CrashGuard.isDisabled(this)) return
+        if (CrashShieldHandler.isObjectCrashing(this)) return
         try {
-            val appId = AnalyticsConfig.getApplicationId()
+            val appId = FacebookSdk.getApplicationId()
             val settings = FetchedAppSettingsManager.queryAppSettings(appId, false)
             // Without settings, eventNames stays empty and initialize leaves the filter off.
             if (settings == null) {
                 return
             }
-            val names = EventNameParser.parseEventNames(settings.eventNames)
+            val names = parseEventNames(settings.restrictiveDataSetting)
             // A null parse result keeps the previously held set.
             if (names != null) {
                 eventNames = names
             }
         } catch (t: Throwable) {
-            CrashGuard.handleError(t, this)
+            CrashShieldHandler.handleThrowable(t, this)
         }
+    }
+
+    /**
+     * The event names that the app settings' restrictive-data block marks as deprecated
+     * ({"event": {"is_deprecated_event": true}}): the served settings' list of events the server
+     * asks to drop. Null when the block is absent or empty.
+     */
+    private fun parseEventNames(setting: String?): Set<String>? {
+        if (setting.isNullOrEmpty()) return null
+        val json = JSONObject(setting)
+        val names = HashSet<String>()
+        for (key in json.keys()) {
+            if (json.optJSONObject(key)?.optBoolean("is_deprecated_event") == true) {
+                names.add(key)
+            }
+        }
+        return names
     }
 }

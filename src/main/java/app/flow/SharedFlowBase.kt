@@ -1,21 +1,21 @@
 package app.flow
 
 import kotlin.coroutines.resume
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.internal.AbstractSharedFlowSlot
-import app.flow.o_2
+import kotlinx.coroutines.flow.update
 
 /**
  * Base for shared flows that hand out collector slots from a growing array.
  */
-abstract class SharedFlowBase<S : AbstractSharedFlowSlot<*>> {
+abstract class SharedFlowBase<S : SharedFlowSlot<*>> {
 
-    private var _state: o_2? = null
+    private var _state: MutableStateFlow<Int>? = null
     val subscriptionCount: StateFlow<Int>
         get() = synchronized(this) {
             // The counter is created on first access and starts from the current number of
             // subscribers.
-            _state ?: o_2(size).also {
+            _state ?: MutableStateFlow(size).also {
                 _state = it
             }
         }
@@ -46,13 +46,13 @@ abstract class SharedFlowBase<S : AbstractSharedFlowSlot<*>> {
                 slot = buffer2[index] ?: createSlot().also { buffer2[index] = it }
                 // Try next index
                 if (++index >= buffer2.size) index = 0
-            } while (!(slot as AbstractSharedFlowSlot<Any>).a(this))
+            } while (!(slot as SharedFlowSlot<Any>).allocateLocked(this))
             nextIndex = index // update next slot for allocation faster
             size++ // increase number of subscribers
             slot to _state
         }
         // increment subscription count
-        subscriptionCount?.Z(1)
+        subscriptionCount?.update { it + 1 }
         return allocated
     }
 
@@ -60,12 +60,12 @@ abstract class SharedFlowBase<S : AbstractSharedFlowSlot<*>> {
         val (subscriptionCount, resumes) = synchronized(this) {
             size-- // decrease number of subscribers
             if (size == 0) nextIndex = 0 // reset index to make it scan from start for first allocated slot
-            _state to (slot as AbstractSharedFlowSlot<Any>).b(this) // returns array of continuations to resume
+            _state to (slot as SharedFlowSlot<Any>).freeLocked(this) // returns array of continuations to resume
         }
         // Waiting continuations are resumed outside the lock.
         for (cont in resumes) cont?.resume(Unit)
         // decrement subscription count at the end of the operation
-        subscriptionCount?.Z(-1)
+        subscriptionCount?.update { it - 1 }
     }
 
     abstract fun createSlot(): S

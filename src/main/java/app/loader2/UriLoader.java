@@ -17,8 +17,8 @@ import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 /**
- * A general purpose {@link n_2} for translating {@link Uri Uris} using the originating
- * {@link n_2} for {@link g_2} models.
+ * A general purpose {@link ModelLoader} for translating {@link Uri Uris} using the originating
+ * {@link ModelLoader} for {@link GlideUrl} models.
  *
  * @param <Data> The type of data that will be obtained for Uris.
  */
@@ -42,32 +42,32 @@ public class UriLoader<Data> implements ModelLoader<Uri, Data> {
     }
 
     @Override
-    public ModelLoader.a_2<Data> b(@NonNull Uri uri, int width,
+    public ModelLoader.LoadData<Data> buildLoadData(@NonNull Uri uri, int width,
                            int height, @NonNull Options options) {
-        // The whole Uri is passed on as its string form in a new g_2. Width, height and options
+        // The whole Uri is passed on as its string form in a new GlideUrl. Width, height and options
         // are forwarded unchanged.
-        return modelLoader.b(new GlideUrl(uri.toString()), width, height,
+        return modelLoader.buildLoadData(new GlideUrl(uri.toString()), width, height,
                 options);
     }
 
     @Override
-    public boolean a(@NonNull Uri uri) {
+    public boolean handles(@NonNull Uri uri) {
         // A relative Uri has a null scheme, so this returns false.
         return SCHEMES.contains(uri.getScheme());
     }
 
     /**
      * Loads {@link InputStream InputStreams} for {@link Uri Uris} with "http" or "https" schemes
-     * using the originating {@link n_2} for {@link g_2} models.
+     * using the originating {@link ModelLoader} for {@link GlideUrl} models.
      */
     public static class StreamFactory implements ModelLoaderFactory<Uri, InputStream> {
 
         @NonNull
         @Override
-        public ModelLoader<Uri, InputStream> b(MultiModelLoaderFactory multiFactory) {
-            // Each call builds a new UriLoader around the loader that multiFactory.d returns for
-            // g_2 and InputStream.
-            return new UriLoader<>(multiFactory.d(GlideUrl.class, InputStream.class));
+        public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
+            // Each call builds a new UriLoader around the loader that multiFactory.build returns for
+            // GlideUrl and InputStream.
+            return new UriLoader<>(multiFactory.build(GlideUrl.class, InputStream.class));
         }
 
         @Override

@@ -2,6 +2,7 @@ package app.request;
 
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
 import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -30,12 +31,12 @@ public class RequestOptions extends BaseRequestOptions<RequestOptions> {
     // fresh copy.
     if (value) {
       if (A == null) {
-        A = new RequestOptions().i0(/*value=*/ true).b();
+        A = new RequestOptions().skipMemoryCache(/*value=*/ true).autoClone();
       }
       return A;
     } else {
       if (B == null) {
-        B = new RequestOptions().i0(/*value=*/ false).b();
+        B = new RequestOptions().skipMemoryCache(/*value=*/ false).autoClone();
       }
       return B;
     }
@@ -50,7 +51,7 @@ public class RequestOptions extends BaseRequestOptions<RequestOptions> {
   @CheckResult
   public static RequestOptions p0(@NonNull Class<?> resourceClass) {
     // Unlike s0, p0, q0 and r0 build a new instance on every call.
-    return new RequestOptions().d(resourceClass);
+    return new RequestOptions().decode(resourceClass);
   }
 
   /**
@@ -59,7 +60,7 @@ public class RequestOptions extends BaseRequestOptions<RequestOptions> {
   @NonNull
   @CheckResult
   public static RequestOptions q0(@NonNull DiskCacheStrategy key) {
-    return new RequestOptions().e(key);
+    return new RequestOptions().diskCacheStrategy(key);
   }
 
   /**
@@ -68,6 +69,6 @@ public class RequestOptions extends BaseRequestOptions<RequestOptions> {
   @NonNull
   @CheckResult
   public static RequestOptions r0(@NonNull DecodeFormat strategy) {
-    return new RequestOptions().g0(strategy);
+    return new RequestOptions().format(strategy);
   }
 }

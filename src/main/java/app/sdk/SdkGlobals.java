@@ -1,21 +1,18 @@
 package app.sdk;
 
-import an.DefaultLogger;
-import an.Logger;
-
+import android.net.Uri;
 import android.os.Looper;
+import android.util.Log;
+import android.util.LogPrinter;
+import android.util.Printer;
 
 import java.util.List;
 import java.util.UUID;
 
-import kn.StringUtils;
-
 import org.json.JSONArray;
 
-import pn.SdkConfig;
-
 public class SdkGlobals {
-    static public final Logger logger = new DefaultLogger();
+    static public final Printer logger = new LogPrinter(Log.DEBUG, "SdkGlobals");
     static public boolean debugEnabled = false;
     static public String language = "zh-CN";
     static public SdkConfig remoteConfig = new SdkConfig();
@@ -26,7 +23,7 @@ public class SdkGlobals {
     /**
      * Generated once per process when the class loads, so it is shared by every caller.
      */
-    static public String instanceId = StringUtils.encode(UUID.randomUUID().toString());
+    static public String instanceId = Uri.encode(UUID.randomUUID().toString());
 
 
 

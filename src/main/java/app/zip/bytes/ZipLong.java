@@ -2,6 +2,8 @@ package app.zip.bytes;
 
 import java.io.Serializable;
 
+import org.apache.commons.compress.utils.ByteUtils;
+
 /**
  * Utility class that represents a four byte integer with conversion
  * rules for the little endian byte order of ZIP files.
@@ -72,7 +74,7 @@ public final class ZipLong implements Cloneable, Serializable {
      * @return value as a long.
      */
     public static long getValue(final byte[] bytes, final int offset) {
-        return om.c_2.b_2.c(bytes, offset, 4);
+        return ByteUtils.fromLittleEndian(bytes, offset, 4);
     }
 
     /**
@@ -85,7 +87,7 @@ public final class ZipLong implements Cloneable, Serializable {
     public static byte[] getBytes(final long value) {
         // The result is always four bytes long.
         final byte[] result = new byte[4];
-        om.c_2.b_2.i(result, value, 0, 4);
+        ByteUtils.toLittleEndian(result, value, 0, 4);
         return result;
     }
 
