@@ -248,7 +248,7 @@ public class DialogGlobalRankLayoutItemBindingImpl extends DialogGlobalRankLayou
         // Item views are written only when item or a full refresh is pending.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            BindingAdapters.setBoundsToIntrinsic(this.bottomImageView, bottomImageViewRoomImg, 0, 0);
+            BindingAdapters.setRoundedImage(this.bottomImageView, bottomImageViewRoomImg, 0, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bottomNameView, itemGetRoomNameJavaLangString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.glamourView, itemGetScoreJavaLangString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, mboundView5JavaLangStringFormatIDS);

@@ -180,7 +180,7 @@ public class DialogInitiatePkRuleItemBindingImpl extends DialogInitiatePkRuleIte
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         // Without a view model the click does nothing. The item passed on may still be null.
         if (viewModelJavaLangObjectNull) {
-            viewModel.D(callbackArg_0, item);
+            viewModel.selectGift(callbackArg_0, item);
         }
     }
     // dirty flag

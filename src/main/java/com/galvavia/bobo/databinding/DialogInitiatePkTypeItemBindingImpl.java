@@ -161,7 +161,7 @@ public class DialogInitiatePkTypeItemBindingImpl extends DialogInitiatePkTypeIte
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         // A missing view model drops the click silently.
         if (viewModelJavaLangObjectNull) {
-            viewModel.N(callbackArg_0, item);
+            viewModel.selectPkType(callbackArg_0, item);
         }
     }
     // dirty flag

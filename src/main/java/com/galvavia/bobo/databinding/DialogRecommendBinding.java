@@ -29,10 +29,10 @@ public abstract class DialogRecommendBinding extends ViewDataBinding {
   public final android.widget.LinearLayout nameLayout;
 
   @NonNull
-  public final com.galvavia.bobo.common.widget.RadarView ageText;
+  public final com.galvavia.bobo.common.widget.RadarView radarView;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout avatarView;
+  public final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   @Bindable
   protected com.galvavia.domain.model.UserFollowModel mItem;
@@ -42,15 +42,15 @@ public abstract class DialogRecommendBinding extends ViewDataBinding {
       android.widget.ImageView deleteView,
       android.widget.TextView joinView,
       android.widget.LinearLayout nameLayout,
-      com.galvavia.bobo.common.widget.RadarView ageText,
-      androidx.constraintlayout.widget.ConstraintLayout avatarView) {
+      com.galvavia.bobo.common.widget.RadarView radarView,
+      androidx.constraintlayout.widget.ConstraintLayout rootView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentView = contentView;
     this.deleteView = deleteView;
     this.joinView = joinView;
     this.nameLayout = nameLayout;
-    this.ageText = ageText;
-    this.avatarView = avatarView;
+    this.radarView = radarView;
+    this.rootView = rootView;
   }
 
   public abstract void setItem(@Nullable com.galvavia.domain.model.UserFollowModel item);

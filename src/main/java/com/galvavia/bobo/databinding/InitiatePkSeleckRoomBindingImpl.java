@@ -212,7 +212,7 @@ public class InitiatePkSeleckRoomBindingImpl extends InitiatePkSeleckRoomBinding
 
 
 
-            viewModel.removeRoom(item);
+            viewModel.clearSearchRooms(item);
         }
     }
 }

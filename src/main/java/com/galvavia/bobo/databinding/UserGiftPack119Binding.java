@@ -52,7 +52,7 @@ public abstract class UserGiftPack119Binding extends ViewDataBinding {
   public final android.widget.TextView titleView;
 
   @NonNull
-  public final android.view.View rootView;
+  public final android.view.View topBgView;
 
   public UserGiftPack119Binding(Object _bindingComponent, View _root, int _localFieldCount,
       com.galvavia.bobo.common.widget.gift.compat.AnimCompatView aimView,
@@ -67,7 +67,7 @@ public abstract class UserGiftPack119Binding extends ViewDataBinding {
       android.view.View lineView,
       android.widget.TextView textHintView,
       android.widget.TextView titleView,
-      android.view.View rootView) {
+      android.view.View topBgView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.aimView = aimView;
     this.bgView = bgView;
@@ -81,7 +81,7 @@ public abstract class UserGiftPack119Binding extends ViewDataBinding {
     this.lineView = lineView;
     this.textHintView = textHintView;
     this.titleView = titleView;
-    this.rootView = rootView;
+    this.topBgView = topBgView;
   }
 
   @NonNull

@@ -117,7 +117,7 @@ public class UserGiftPack216BindingImpl extends UserGiftPack216Binding  {
         if ((dirtyFlags & 0x1L) != 0) {
             // The arguments are constants, so this runs only after invalidateAll. Other rebinds
             // leave the background as it is.
-            BindingAdapters.setShapeBackground(this.recyclerView, 10, 0, 0, 0, 0, "#66BF7F07", null, null);
+            BindingAdapters.setShapeBackground(this.recyclerView, 10.0f, 0.0f, 0.0f, 0.0f, 0.0f, "#66BF7F07", null, null);
         }
     }
 }

@@ -62,7 +62,7 @@ public class ViewIntegralConsumedTabBindingImpl extends ViewIntegralConsumedTabB
         // the border is recomputed. A null item leaves the title as null.
         if ((dirtyFlags & 0x9L) != 0) {
             if (item != null) {
-                itemTitle = item.getTitle();
+                itemTitle = item.getName();
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {

@@ -28,22 +28,22 @@ public abstract class ViewStorePreviewBinding extends ViewDataBinding {
   public final android.widget.ImageView ivPreviewTheme;
 
   @NonNull
-  public final com.galvavia.bobo.common.widget.gift.compat.Mp4CompatView pvPreviewCar;
+  public final com.galvavia.bobo.common.widget.gift.SVGAPreview pvPreviewCar;
 
   @NonNull
-  public final android.widget.ImageView pvPreviewFrame;
+  public final com.galvavia.bobo.common.widget.gift.SVGAPreview pvPreviewFrame;
 
   @NonNull
-  public final com.galvavia.bobo.common.widget.gift.compat.Mp4CompatView roomBackgroundView;
+  public final com.galvavia.bobo.common.widget.gift.compat.AnimCompatView roomBackgroundView;
 
   public ViewStorePreviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.galvavia.bobo.module.base.ui.store.view.StoreCarEnterView evPreviewCarEnter,
       android.widget.ImageView ivPreviewAvatar,
       android.widget.ImageView ivPreviewClose,
       android.widget.ImageView ivPreviewTheme,
-      com.galvavia.bobo.common.widget.gift.compat.Mp4CompatView pvPreviewCar,
-      android.widget.ImageView pvPreviewFrame,
-      com.galvavia.bobo.common.widget.gift.compat.Mp4CompatView roomBackgroundView) {
+      com.galvavia.bobo.common.widget.gift.SVGAPreview pvPreviewCar,
+      com.galvavia.bobo.common.widget.gift.SVGAPreview pvPreviewFrame,
+      com.galvavia.bobo.common.widget.gift.compat.AnimCompatView roomBackgroundView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.evPreviewCarEnter = evPreviewCarEnter;
     this.ivPreviewAvatar = ivPreviewAvatar;

@@ -40,9 +40,9 @@ public class ViewStorePreviewBindingImpl extends ViewStorePreviewBinding {
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
-            , (com.galvavia.bobo.common.widget.gift.compat.Mp4CompatView) bindings[5]
-            , (android.widget.ImageView) bindings[6]
-            , (com.galvavia.bobo.common.widget.gift.compat.Mp4CompatView) bindings[7]
+            , (com.galvavia.bobo.common.widget.gift.SVGAPreview) bindings[5]
+            , (com.galvavia.bobo.common.widget.gift.SVGAPreview) bindings[6]
+            , (com.galvavia.bobo.common.widget.gift.compat.AnimCompatView) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
