@@ -88,7 +88,7 @@ public class NorveNorOrderDialog extends AbsBottomDialog {
     }
 
     public final void bindOrderInformation(NorveNorOrderModel billOrder) {
-        List<OrderInformationView.Item> items = OrderInformationItemFactory.buildBasicOrderItems(billOrder, getContext());
+        List<OrderInformationView.OrderInformation> items = OrderInformationItemFactory.buildBasicOrderItems(billOrder, getContext());
         binding.viewOrderInformation.setData(items);
     }
 

@@ -37,13 +37,13 @@ public final class FeedbackChildFragmentMembersInjector implements MembersInject
    * The signature string names the field this setter fills, so it must change if the field is
    * renamed.
    */
-  @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.feedback.FeedbackChildFragment.mCameraHelper")
+  @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.feedback.FeedbackChildFragment.mediaPicker")
   public static void injectCameraHelper(FeedbackChildFragment instance, PhotoCapture mCameraHelper) {
-    instance.mCameraHelper = mCameraHelper;
+    instance.mediaPicker = mCameraHelper;
   }
 
-  @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.feedback.FeedbackChildFragment.mAdapter")
+  @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.feedback.FeedbackChildFragment.feedbackPicAdapter")
   public static void injectAdapter(FeedbackChildFragment instance, FeedbackPicAdapter mAdapter) {
-    instance.mAdapter = mAdapter;
+    instance.feedbackPicAdapter = mAdapter;
   }
 }

@@ -120,27 +120,27 @@ public class InvitationPrizeActivity
                 // Share item uids: 2 facebook, 3 twitter, 4 whatsapp, 5 link, 6 more
                 switch (item.getUid()) {
                     case 2:
-                        eventTracker.trackEvent(getContext(), "share_facebook_click");
+                        analyticsTracker.trackEvent(getContext(), "share_facebook_click");
                         shareViaChannel(ShareChannel.Facebook);
                         EventReporter.trackAppShare("facebook");
                         break;
                     case 3:
-                        eventTracker.trackEvent(getContext(), "share_twitter_click");
+                        analyticsTracker.trackEvent(getContext(), "share_twitter_click");
                         shareViaChannel(ShareChannel.Twitter);
                         EventReporter.trackAppShare("twitter");
                         break;
                     case 5:
-                        eventTracker.trackEvent(getContext(), "share_Link_click");
+                        analyticsTracker.trackEvent(getContext(), "share_Link_click");
                         shareViaChannel(ShareChannel.Link);
                         EventReporter.trackAppShare("链接");
                         break;
                     case 6:
-                        eventTracker.trackEvent(getContext(), "share_Link_click");
+                        analyticsTracker.trackEvent(getContext(), "share_Link_click");
                         shareViaChannel(ShareChannel.more);
                         EventReporter.trackAppShare("更多");
                         break;
                     case 4:
-                        eventTracker.trackEvent(getContext(), "share_whatsapp_click");
+                        analyticsTracker.trackEvent(getContext(), "share_whatsapp_click");
                         shareViaChannel(ShareChannel.Whatsapp);
                         EventReporter.trackAppShare("whatsapp");
                         break;
@@ -160,7 +160,7 @@ public class InvitationPrizeActivity
         params.setUrl("welcome to bobo");
 
         HashMap<String, String> encodeMap = new HashMap<>();
-        encodeMap.put("language", LanguageUtils.getLang());
+        encodeMap.put("language", appInfo.getLang());
         encodeMap.put("nickName", userInfo.getName());
         encodeMap.put("headImg", userInfo.getHeadImage());
         // An empty code is sent when the page has not loaded yet.
@@ -168,7 +168,7 @@ public class InvitationPrizeActivity
 
         // All four values are packed into one Base64 parameter, so the receiving page must decode
         // them together.
-        String encodeStr = UrlParamsUtil.Companion.encodeParamsBase64(encodeMap);
+        String encodeStr = UrlParamsUtil.INSTANCE.encodeParamsBase64(encodeMap);
 
         params.setTitle(AppConfigModel.getBaseShareUrl() + "?channelCode=invite&param=" + encodeStr);
         // "more" goes to the system chooser. All other channels go through ShareManager.

@@ -223,7 +223,7 @@ public class NewUserInfoEditDialog extends Hilt_NewUserInfoEditDialog<NewUserInf
     if (getActivity() == null) {
       return;
     }
-    String[] permissions = KotlinUtilKt.getAlbumPermissions();
+    String[] permissions = KotlinUtilKt.getStoragePermissions();
     permissionHelper.request(getActivity(), permissions, new PermissionDialogPresenter(getActivity()), new Function0<Unit>() {
       @Override
       public Unit invoke() {
@@ -460,7 +460,7 @@ public class NewUserInfoEditDialog extends Hilt_NewUserInfoEditDialog<NewUserInf
       }
       builder.append("ar");
     }
-    UserEvents.INSTANCE.reportLanguages("注册", builder.toString());
+    UserEvents.INSTANCE.trackRecommendLangSet("注册", builder.toString());
    submitUserInfo(name,
             String.valueOf(sex), builder.toString(),labelHelper.getLabelIds());
     analyticsTracker.trackEvent(getContext(),"newcome_edit_confirm");

@@ -33,10 +33,10 @@ public final class NewUserInfoEditDialog_MembersInjector implements MembersInjec
     injectUserCache(instance, userCacheProvider.get());
   }
 
-  @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.newuser.NewUserInfoEditDialog.cameraHelper")
+  @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.newuser.NewUserInfoEditDialog.presenter2")
   public static void injectCameraHelper(NewUserInfoEditDialog instance,
       PhotoCapture cameraHelper) {
-    instance.cameraHelper = cameraHelper;
+    instance.presenter2 = cameraHelper;
   }
 
   @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.newuser.NewUserInfoEditDialog.userCache")

@@ -49,7 +49,7 @@ public class NewUserIntoRoomPresenter extends BasePresenter<NewUserIntoRoomView>
     public void enterEasyRoom() {
         // The request carries no parameters. The navigator is read at call time, so the view must
         // be attached.
-        roomCase.execute(new HashMap<String, Object>(), new SimpleHttpObserver<RecommendRoomModel>(getView().getNavigator()) {
+        roomCase.execute(new HashMap<String, String>(), new SimpleHttpObserver<RecommendRoomModel>(getView().getNavigator()) {
             @Override
             public void handleFail(int code, @Nullable String msg) {
                 notifyEnterRoomFailed(code, msg);

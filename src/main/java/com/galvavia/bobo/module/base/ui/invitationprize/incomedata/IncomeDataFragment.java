@@ -78,7 +78,7 @@ public class IncomeDataFragment extends HiltBaseFragment<InviteIncomeContract> i
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
 
         adapter=new IncomeAdapter();
         LinearLayoutManager manager=new LinearLayoutCatchManager(getContext());
@@ -92,14 +92,14 @@ public class IncomeDataFragment extends HiltBaseFragment<InviteIncomeContract> i
     }
 
     @Override
-    public void onVisible() {
-        super.onVisible();
+    public void onResumeInternal() {
+        super.onResumeInternal();
 
     }
 
     @Override
-    public void onHidden() {
-        super.onHidden();
+    public void onPauseInternal() {
+        super.onPauseInternal();
 
     }
 
@@ -216,7 +216,7 @@ public class IncomeDataFragment extends HiltBaseFragment<InviteIncomeContract> i
             }
         });
 
-        adapter.setListener(new ItemClickListener<Object>() {
+        adapter.setListener(new ItemClickListener() {
             @Override
             public void onItemClick(View view, Object itemData, int position) {
 

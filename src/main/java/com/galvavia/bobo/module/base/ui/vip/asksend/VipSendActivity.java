@@ -85,7 +85,7 @@ public class VipSendActivity extends Hilt_VipSendActivity<VipSendPresenterContra
             level = intent.getIntExtra("key_level", 0);
         }
         // If no config exists for this level, price stays 0.
-        NobilityConfig nobilityConfig = VipConfigManager.Companion.getLazyInstance().getNobilityConfig(level);
+        NobilityConfig nobilityConfig = VipConfigManager.Companion.getInstance().getNobilityConfig(level);
         if (nobilityConfig != null) {
             price = nobilityConfig.getBuyPrice();
         }

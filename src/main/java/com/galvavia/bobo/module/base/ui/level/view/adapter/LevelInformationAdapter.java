@@ -36,7 +36,7 @@ public class LevelInformationAdapter extends BaseBindingAdapter<Object, ItemLeve
         }
 
         @Override
-        public void bindData(Object o, int position) {
+        public void bind(Object o, int position) {
             // The item and position are ignored. Each bind sets the text again from string
             // resources, so every reused holder shows the same text.
             binding.tvTitle1.setText(R.string.every_upgrade_will_get_10_times_diamonds);

@@ -43,7 +43,7 @@ public class LevelRewardAdapter extends BaseBindingAdapter<LevelPageBean, ItemLe
         }
 
         @Override
-        public void bindData(LevelPageBean item, int position) {
+        public void bind(LevelPageBean item, int position) {
             // Row 0 shows symbol rewards and every later row shows hardware rewards. A null or
             // empty list hides the row. Each branch calls show() or hide(), so the choice is made
             // again whenever a reused holder is bound.

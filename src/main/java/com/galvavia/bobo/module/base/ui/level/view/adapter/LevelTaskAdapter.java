@@ -37,7 +37,7 @@ public class LevelTaskAdapter extends BaseBindingAdapter<LevelTaskBean, ItemLeve
         }
 
         @Override
-        public void bindData(LevelTaskBean item, int position) {
+        public void bind(LevelTaskBean item, int position) {
             final String title = item.getTitle();
             final String ruleDesc = item.getRuleDesc();
             final String iconDesc = item.getIconDesc();
@@ -62,7 +62,7 @@ public class LevelTaskAdapter extends BaseBindingAdapter<LevelTaskBean, ItemLeve
             // and the new progress values.
             binding.vTaskLevelProgressView.setDefaultColor();
             binding.vTaskLevelProgressView.setProgress(item.getCurProgress(), item.getTotalProgress());
-            binding.vTaskLevelProgressView.refresh();
+            binding.vTaskLevelProgressView.invalidate();
         }
 
         private void onStoreClick(LevelTaskBean item, int position, View view) {

@@ -34,7 +34,7 @@ public class WaysToLevelUpAdapter extends BaseBindingAdapter<LevelPageBean, Item
         }
 
         @Override
-        public void bindData(LevelPageBean item, int position) {
+        public void bind(LevelPageBean item, int position) {
             // A VIP level above zero picks the VIP tip, filled with the level and the daily cap.
             // Zero or below picks the non-VIP tip with only the cap. For example, vip 3 and limit
             // 500 pass "3" and "500".

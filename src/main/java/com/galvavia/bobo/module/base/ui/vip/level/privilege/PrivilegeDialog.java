@@ -67,7 +67,7 @@ public class PrivilegeDialog extends HiltDialogFragment {
                 // The coins badge is shown only when config exists for this level; otherwise it
                 // keeps its layout visibility. For example, gold 20 shows "+20".
                 if (bean.getId() == 11) {
-                    Privilege.VipSignExtraCoin vipSignExtraCoin = VipConfigManager.Companion.getLazyInstance().getVipSignExtraCoin(level);
+                    Privilege.VipSignExtraCoin vipSignExtraCoin = VipConfigManager.Companion.getInstance().getVipSignExtraCoin(level);
                     if (vipSignExtraCoin != null) {
                         tvVipSignCoins.setVisibility(View.VISIBLE);
                         String gold = "+" + vipSignExtraCoin.getGold();
@@ -76,13 +76,13 @@ public class PrivilegeDialog extends HiltDialogFragment {
                     }
 
                 } else if (bean.getId() == 13) {
-                    Privilege.VipExtraExp vipExtraExp = VipConfigManager.Companion.getLazyInstance().getVipExtraExp(level);
+                    Privilege.VipExtraExp vipExtraExp = VipConfigManager.Companion.getInstance().getVipExtraExp(level);
                     if (vipExtraExp != null) {
                         tvPrivilege.setText(getString(R.string.privilege_exp, String.valueOf(vipExtraExp.getMultiplier())));
                     }
                     tvVipSignCoins.setVisibility(View.GONE);
                 }else if(bean.getId() == 15 || bean.getId() == 14){
-                    Privilege.VipOnlyUrlExp vipOnlyUrlExp = VipConfigManager.Companion.getLazyInstance().getVipOnlyUrlExp(level, bean.getId());
+                    Privilege.VipOnlyUrlExp vipOnlyUrlExp = VipConfigManager.Companion.getInstance().getVipOnlyUrlExp(level, bean.getId());
                     ivNewPrivilegeIcon.setVisibility(View.VISIBLE);
                     GlideImageLoader.loadRoundedDrawable(ivNewPrivilegeIcon, vipOnlyUrlExp.url, 0);
                     tvVipSignCoins.setVisibility(View.GONE);

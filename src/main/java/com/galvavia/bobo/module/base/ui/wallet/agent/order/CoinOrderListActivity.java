@@ -73,13 +73,13 @@ public class CoinOrderListActivity extends Hilt_CoinOrderListActivity<CoinOrderL
     public void observeViewModel() {
         super.observeViewModel();
 
-        viewModel.orders.observe(this, orders -> {
+        getViewModel().orders.observe(this, orders -> {
             mBinding.rvRecyclerView.setData(orders);
         });
 
-        viewModel.loadingState.observe(this, CoinOrderListActivity::onLoadingChanged);
+        getViewModel().loadingState.observe(this, CoinOrderListActivity::onLoadingChanged);
 
-        viewModel.loadTypeLive.observe(this, this::showRefreshMessage);
+        getViewModel().loadTypeLive.observe(this, this::showRefreshMessage);
     }
 
     @Override
@@ -97,7 +97,7 @@ public class CoinOrderListActivity extends Hilt_CoinOrderListActivity<CoinOrderL
         loadType = "refresh";
 
         // The first page is always loaded without a uid filter.
-        viewModel.loadOrders(orderState, loadType, 0);
+        getViewModel().loadOrders(orderState, loadType, 0);
     }
 
     @Override
@@ -116,7 +116,7 @@ public class CoinOrderListActivity extends Hilt_CoinOrderListActivity<CoinOrderL
     private void filterByUid(String keyword) {
         loadType = "refresh";
         rechargeUid = parseIntOrZero(keyword);
-        viewModel.loadOrders(orderState, loadType, rechargeUid);
+        getViewModel().loadOrders(orderState, loadType, rechargeUid);
     }
 
     /**
@@ -146,13 +146,13 @@ public class CoinOrderListActivity extends Hilt_CoinOrderListActivity<CoinOrderL
             public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
                 // Refresh makes the view model reset its cursor to 0 before loading.
                 loadType = "refresh";
-                viewModel.loadOrders(orderState, loadType, rechargeUid);
+                getViewModel().loadOrders(orderState, loadType, rechargeUid);
             }
 
             @Override
             public void onRefresh(@NonNull @NotNull RefreshLayout refreshLayout) {
                 loadType = "more";
-                viewModel.loadOrders(orderState, loadType, rechargeUid);
+                getViewModel().loadOrders(orderState, loadType, rechargeUid);
             }
         });
 

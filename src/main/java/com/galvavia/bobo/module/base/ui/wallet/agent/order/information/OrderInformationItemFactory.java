@@ -19,10 +19,10 @@ import app.util.DateUtils;
 public final class OrderInformationItemFactory {
 
     // 订单完备信息，包含 接收人、 充值人、 充值ID、 订单生成时间、 完成时间 / 取消时间
-    public static List<OrderInformationView.OrderInfoItem> buildFullOrderItems(NorveNorOrderModel order, Context context) {
+    public static List<OrderInformationView.OrderInformation> buildFullOrderItems(NorveNorOrderModel order, Context context) {
         if (order == null) return null;
 
-        List<OrderInformationView.OrderInfoItem> items = new ArrayList<>();
+        List<OrderInformationView.OrderInformation> items = new ArrayList<>();
         // Uses the cute number when it is positive, otherwise the recharge uid. For example,
         // cuteNumber 0 with rechargeUid 1234 gives "1234".
         String boboId = (order.getCuteNumber() > 0 ? order.getCuteNumber() : order.getRechargeUid()) + "";
@@ -35,41 +35,41 @@ public final class OrderInformationItemFactory {
 
         // All three times are formatted up front, though at most one of the finish or cancel times
         // is shown.
-        String orderTime = DateUtils.instance.formatWith(DateUtils.createDateTimeFormat(), order.getCreateUnix());
-        String finishTime = DateUtils.instance.formatWith(DateUtils.createDateTimeFormat(), order.getAckUnix());
-        String cancelTime = DateUtils.instance.formatWith(DateUtils.createDateTimeFormat(), order.getExpireUnix());
+        String orderTime = DateUtils.INSTANCE.formatWith(DateUtils.createDateTimeFormat(), order.getCreateUnix());
+        String finishTime = DateUtils.INSTANCE.formatWith(DateUtils.createDateTimeFormat(), order.getAckUnix());
+        String cancelTime = DateUtils.INSTANCE.formatWith(DateUtils.createDateTimeFormat(), order.getExpireUnix());
 
-        items.add(new OrderInformationView.OrderInfoItem(context.getString(R.string.recharge_bobo_id), boboId));
-        items.add(new OrderInformationView.OrderInfoItem(context.getString(R.string.user_nickname), exchange));
-        items.add(new OrderInformationView.OrderInfoItem(context.getString(R.string.amount_of_coins_to_be_recharged), coins, true));
-        items.add(new OrderInformationView.OrderInfoItem(context.getString(R.string.recharge_price), price));
-        items.add(new OrderInformationView.OrderInfoItem(context.getString(R.string.choose_agent), recharge));
-        items.add(new OrderInformationView.OrderInfoItem(context.getString(R.string.order_time), orderTime));
+        items.add(new OrderInformationView.OrderInformation(context.getString(R.string.recharge_bobo_id), boboId));
+        items.add(new OrderInformationView.OrderInformation(context.getString(R.string.user_nickname), exchange));
+        items.add(new OrderInformationView.OrderInformation(context.getString(R.string.amount_of_coins_to_be_recharged), coins, true));
+        items.add(new OrderInformationView.OrderInformation(context.getString(R.string.recharge_price), price));
+        items.add(new OrderInformationView.OrderInformation(context.getString(R.string.choose_agent), recharge));
+        items.add(new OrderInformationView.OrderInformation(context.getString(R.string.order_time), orderTime));
         // Completed wins over overtime. An unrecharged order gets no seventh row.
         if (order.isCompleted()) {
-            items.add(new OrderInformationView.OrderInfoItem(context.getString(R.string.finished_time), finishTime));
+            items.add(new OrderInformationView.OrderInformation(context.getString(R.string.finished_time), finishTime));
         } else if (order.isOverTime()) {
-            items.add(new OrderInformationView.OrderInfoItem(context.getString(R.string.canceling_time), cancelTime));
+            items.add(new OrderInformationView.OrderInformation(context.getString(R.string.canceling_time), cancelTime));
         }
 
         return items;
     }
 
     // 基本订单信息，仅包含 接受人
-    public static List<OrderInformationView.OrderInfoItem> buildBasicOrderItems(NorveNorOrderModel order, Context context) {
+    public static List<OrderInformationView.OrderInformation> buildBasicOrderItems(NorveNorOrderModel order, Context context) {
         if (order == null) return null;
 
-        List<OrderInformationView.OrderInfoItem> items = new ArrayList<>();
+        List<OrderInformationView.OrderInformation> items = new ArrayList<>();
         // Unlike the full list, this has no uid fallback, so a cute number of 0 is shown as "0".
         String boboId = order.getCuteNumber() + "";
         String exchange = order.getName();
         String coins = order.getCoins() + "";
         String price = CurrencySymbols.getSymbol(order.getCurrency()) + order.getPrice();
 
-        items.add(new OrderInformationView.OrderInfoItem(context.getString(R.string.recharge_bobo_id), boboId));
-        items.add(new OrderInformationView.OrderInfoItem(context.getString(R.string.user_nickname), exchange));
-        items.add(new OrderInformationView.OrderInfoItem(context.getString(R.string.amount_of_coins_to_be_recharged), coins, true));
-        items.add(new OrderInformationView.OrderInfoItem(context.getString(R.string.recharge_price), price));
+        items.add(new OrderInformationView.OrderInformation(context.getString(R.string.recharge_bobo_id), boboId));
+        items.add(new OrderInformationView.OrderInformation(context.getString(R.string.user_nickname), exchange));
+        items.add(new OrderInformationView.OrderInformation(context.getString(R.string.amount_of_coins_to_be_recharged), coins, true));
+        items.add(new OrderInformationView.OrderInformation(context.getString(R.string.recharge_price), price));
 
         return items;
     }

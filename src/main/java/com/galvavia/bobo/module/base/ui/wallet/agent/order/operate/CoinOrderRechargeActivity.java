@@ -44,6 +44,7 @@ import app.log.KeyboardUtils;
 import org.jetbrains.annotations.Nullable;
 
 import image.GlideImageLoader;
+import com.galvavia.bobo.module.base.ui.wallet.agent.order.setting.SimpleTextWatcher;
 
 /**
  * Opened with the "coin_proxy_page_model" extra; without it pageModel stays null.
@@ -94,20 +95,20 @@ public class CoinOrderRechargeActivity extends Hilt_CoinOrderRechargeActivity<Co
         initView();
         setupInputListeners();
         setupClickListeners();
-        viewModel.loadLeastUsers();
+        getViewModel().loadLeastUsers();
     }
 
     @Override
     public void observeViewModel() {
         super.observeViewModel();
         // 错误提示
-        viewModel.error.observe(this, this::showApiError);
+        getViewModel().error.observe(this, this::showApiError);
         // 最近代充
-        viewModel.leastUsers.observe(this, this::showUserList);
+        getViewModel().leastUsers.observe(this, this::showUserList);
         // 用户信息
-        viewModel.userInfo.observe(this, this::bindUserInfo);
+        getViewModel().userInfo.observe(this, this::bindUserInfo);
         // 充值成功
-        viewModel.rechargeOrder.observe(this, this::navigateToOrderInformation);
+        getViewModel().rechargeOrder.observe(this, this::navigateToOrderInformation);
     }
 
     public final void initView() {
@@ -381,7 +382,7 @@ public class CoinOrderRechargeActivity extends Hilt_CoinOrderRechargeActivity<Co
      * A null text is passed on as null.
      */
     public final void searchUser(CharSequence userId) {
-        viewModel.loadUserInfo(userId == null ? null : userId.toString());
+        getViewModel().loadUserInfo(userId == null ? null : userId.toString());
     }
 
     /**
@@ -389,7 +390,7 @@ public class CoinOrderRechargeActivity extends Hilt_CoinOrderRechargeActivity<Co
      */
     public final void showOrderDialog() {
         // 获取用户信息
-        UserInfo userInfo = viewModel.userInfo.getValue();
+        UserInfo userInfo = getViewModel().userInfo.getValue();
         if (userInfo == null) {
             return;
         }
@@ -415,7 +416,7 @@ public class CoinOrderRechargeActivity extends Hilt_CoinOrderRechargeActivity<Co
     private void onOrderDialogConfirm(NorveNorOrderModel model, BaseDialog dialog, View v, int source) {
         // Only source 0 submits; other buttons just close.
         if (source == 0) {
-            viewModel.submitRecharge(model);
+            getViewModel().submitRecharge(model);
         }
     }
 
@@ -430,7 +431,7 @@ public class CoinOrderRechargeActivity extends Hilt_CoinOrderRechargeActivity<Co
         userInfo.setHeadImage(model.getHeadImage());
         userInfo.setName(model.getName());
         userInfo.setIsCuteNumber(1);
-        viewModel.userInfo.setValue(userInfo);
+        getViewModel().userInfo.setValue(userInfo);
     }
 
     private void onUserIdBackPressed() {

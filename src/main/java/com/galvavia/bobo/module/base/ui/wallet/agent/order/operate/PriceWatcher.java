@@ -3,6 +3,7 @@ package com.galvavia.bobo.module.base.ui.wallet.agent.order.operate;
 import android.text.Editable;
 
 import com.galvavia.domain.model.norvenor.CoinPoxyPriceModel;
+import com.galvavia.bobo.module.base.ui.wallet.agent.order.setting.SimpleTextWatcher;
 
 /**
  * Forwards every edit of the custom coin field, together with the model it was created with, so

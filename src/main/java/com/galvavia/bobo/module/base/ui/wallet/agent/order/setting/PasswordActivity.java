@@ -59,7 +59,7 @@ public class PasswordActivity extends Hilt_PasswordActivity<PasswordViewModel, A
         if (isPasswordConsistent()) {
             String oldPassword = mBinding.edPasswordOld.getText().toString();
             String newPassword = mBinding.edPasswordNew.getText().toString();
-            viewModel.changePassword(oldPassword, newPassword);
+            getViewModel().changePassword(oldPassword, newPassword);
         } else {
             ToastBuilder.showMessage(getContext(), getString(R.string.tow_passwords_are_not_consistent));
         }
@@ -79,8 +79,8 @@ public class PasswordActivity extends Hilt_PasswordActivity<PasswordViewModel, A
     public void observeViewModel() {
         super.observeViewModel();
 
-        viewModel.resultLiveData.observe(this, this::onPasswordUpdated);
-        viewModel.loadingLiveData.observe(this, this::onLoadingChanged);
+        getViewModel().resultLiveData.observe(this, this::onPasswordUpdated);
+        getViewModel().loadingLiveData.observe(this, this::onLoadingChanged);
     }
 
     private void onPasswordUpdated(Object o) {
