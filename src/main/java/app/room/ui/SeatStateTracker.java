@@ -166,6 +166,18 @@ public class SeatStateTracker {
     }
 
     /**
+     * Tracks a newly filled PK seat's stream: it enters with state 0 (tracked, not yet heard), so
+     * the controller's stream lookup finds this tracker and playOtherStreams plays it. A stream
+     * already tracked keeps its state.
+     * @param streamId 流id
+     */
+    public void addStream(String streamId) {
+        if (streamId != null && !stateMap.containsKey(streamId)) {
+            stateMap.put(streamId, 0);
+        }
+    }
+
+    /**
      * 将用户状态置为0
      * @param taskKey 任务key
      */

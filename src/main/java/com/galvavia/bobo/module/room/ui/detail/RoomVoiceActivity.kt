@@ -91,6 +91,40 @@ import com.galvavia.domain.model.room.pk.PkHallRoomInfoBean
 import com.galvavia.domain.model.room.rank.TalriLixModel
 import com.galvavia.domain.model.room.roomlevel.RoomLevelInfo
 import com.galvavia.domain.model.vip.VipGlobalMessageStateBean
+import app.banner.FansPrivilegeManager
+import com.galvavia.bobo.common.widget.animplayer.controller.EggPlayController
+import com.galvavia.bobo.common.widget.animplayer.controller.GiftPlayController
+import com.galvavia.bobo.common.widget.animplayer.controller.LuckyGiftGetAnimController
+import com.galvavia.bobo.common.widget.animplayer.model.ActivitySourceModel
+import com.galvavia.bobo.common.widget.animplayer.model.CarSourceModel
+import com.galvavia.bobo.common.widget.animplayer.model.EggSourceModel
+import com.galvavia.bobo.common.widget.animplayer.model.GiftSourceModel
+import com.galvavia.bobo.common.widget.animplayer.model.LuckyGiftGetSourceModel
+import com.galvavia.bobo.common.widget.animplayer.model.LuckyGiftNewSourceModel
+import com.galvavia.bobo.common.widget.animplayer.model.RalreDorSourceModel
+import com.galvavia.bobo.module.playgame.presenter.GameState
+import com.galvavia.bobo.module.room.ui.detail.helper.ComboHelper
+import com.galvavia.bobo.module.room.ui.detail.helper.RoomEvvaNixHelper
+import com.galvavia.bobo.module.room.ui.detail.marquee.FansPrivilegeMarquee
+import com.galvavia.data.im.attach.RoomFansPrivilegeStatus
+import com.galvavia.data.im.attach.RoomInAttachment
+import com.galvavia.data.im.attach.RoomTypeUpdate
+import com.galvavia.data.im.attach.TurntableJoinAttachment
+import com.galvavia.data.im.attach.TurntableOpenAttachment
+import com.galvavia.data.im.attach.TurntableStartAttachment
+import com.galvavia.data.im.model.IMActiivtyAnimModel
+import com.galvavia.data.im.model.IMDrawAnnouncementData
+import com.galvavia.domain.model.battle.BattleModeChange
+import com.galvavia.domain.model.gift.GiftInfo
+import com.galvavia.domain.model.gift.SendGiftInfo
+import com.galvavia.domain.model.playgame.SudGameInfoBean
+import com.galvavia.domain.model.ralredor.RalreDorBigWinAnimModel
+import com.galvavia.domain.model.relation.RelationEnterRoomModel
+import com.galvavia.domain.model.room.LuckyGiftCoin
+import com.galvavia.domain.model.room.evvanix.EasyEvvaNixInfo
+import com.galvavia.domain.model.room.evvanix.EvvaNixCurInfo
+import com.galvavia.domain.model.room.evvanix.EvvaNixInfo
+import com.galvavia.domain.model.room.roomlevel.FansPrivilegeEnterRoom
 import com.live.cp.R
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage
 import config.ConfigTable
@@ -110,6 +144,12 @@ import org.greenrobot.eventbus.ThreadMode
 class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoiceView, OnSeatClickListener {
 
     companion object {
+        /** Fan club privilege that gives a member a marked room entry (the enter privilege). */
+        private const val FANS_PRIVILEGE_ENTER = 6
+
+        /** Marquee type of a privileged entry: the room-in IM type it comes with. */
+        private const val MARQUEE_FANS_ENTER = 201
+
         /**
          * 当前房间, shared with the chat holders.
          */
@@ -252,7 +292,22 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
 
     val roomModeHelper: RoomModeHelper by lazy { RoomModeHelper(this) }
 
-    val concatPlayController: ConcatPlayController by lazy { ConcatPlayController() }
+    /**
+     * Plays the room's animations (gifts, prizes, cars, lucky gifts...) over the room, one at a
+     * time; each source model goes to the controller registered for its class.
+     */
+    val concatPlayController: ConcatPlayController by lazy {
+        ConcatPlayController().apply {
+            addController(GiftSourceModel::class.java, GiftPlayController())
+            addController(EggSourceModel::class.java, EggPlayController(threadPool))
+            addController(LuckyGiftGetSourceModel::class.java, LuckyGiftGetAnimController())
+            attachContainerView(rootView)
+        }
+    }
+
+    val roomEvvaNixHelper: RoomEvvaNixHelper by lazy { RoomEvvaNixHelper(this) }
+
+    val comboHelper: ComboHelper by lazy { ComboHelper(this) }
 
     val voiceInputHelper: RoomVoiceInputHelper by lazy { RoomVoiceInputHelper(this, rootView) }
 
@@ -285,6 +340,8 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
         readIntent(intent)
         mSeatsViewManager = RoomSeatsViewManager(flSeatContainer)
         mSeatsViewManager.onSeatClickListener = this
+        comboHelper.bindSeatsViewManager(mSeatsViewManager)
+        marqueeView.setViewFactory(MARQUEE_FANS_ENTER, FansPrivilegeMarquee())
         msgListView.layoutManager = LinearLayoutManager(this)
         msgListView.adapter = messageAdapter
         msgListView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -504,8 +561,13 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
 
     // ---------------- messages ----------------
 
+    /** null clears the list (text chat was muted and the history dropped). */
     override fun showChatRoomMessage(chatRoomMessage: ChatRoomMessage?) {
-        val message = chatRoomMessage ?: return
+        val message = chatRoomMessage ?: run {
+            messageAdapter.clear()
+            newMsgTip.visibility = View.GONE
+            return
+        }
         val atBottom = !msgListView.canScrollVertically(1)
         messageAdapter.addData(message)
         if (atBottom) scrollToBottom() else newMsgTip.visibility = View.VISIBLE
@@ -869,6 +931,207 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
     }
 
     fun onClickBtnRankMic() {}
+
+    // ---------------- room events ChatRoomPresenter hands on (RoomService.LocalBinder.getRoomView()) ----------------
+
+    /** Follow count from the room heartbeat. */
+    fun updateFollowCount(followCount: Int) {
+        room.followCnt = followCount
+    }
+
+    /** A lucky gift paid coins back: its win animation is queued. */
+    fun playLuckyGiftAnim(luckyGiftCoin: LuckyGiftCoin) {
+        concatPlayController.addToPlay(LuckyGiftNewSourceModel.luckyGiftCoinToLuckyGiftNewSourceModel(luckyGiftCoin))
+    }
+
+    /** The room's SUD game changed state: the small game entry shows while a game is set up or running. */
+    fun onSudGameStatusChanged(info: SudGameInfoBean) {
+        room.gameId = info.gameId
+        flSudGameSmall.visibility =
+            if (info.gameId != 0 && info.status != GameState.UNOPEN.state) View.VISIBLE else View.GONE
+    }
+
+    /** A SUD game was opened in the room: its entry shows. */
+    fun setGameIdAndShow(gameId: Int) {
+        room.gameId = gameId
+        flSudGameSmall.visibility = if (gameId != 0) View.VISIBLE else View.GONE
+    }
+
+    /** The room's SUD game is gone: its entry hides. */
+    fun resetSudGame() {
+        room.gameId = 0
+        flSudGameSmall.visibility = View.GONE
+    }
+
+    /** The host switched the room's function mode (normal, PK, battle, love, blind date...): the seats follow it. */
+    fun applyRoomMode(funMode: Int) {
+        room.funMode = funMode
+        mSeatsViewManager.roomInfo = room
+        mSeatsViewManager.switchSeatsModelByRoomInfo(room)
+    }
+
+    /** Battle mode turned on (open 1) or off: the seats switch layout. */
+    fun onBattleModeChange(change: BattleModeChange) {
+        applyRoomMode(if (change.open == 1) RoomInfo.FUN_MODE_BATTLE else RoomInfo.FUN_MODE_NORMAL)
+    }
+
+    /** New battle scores: the battle seats redraw them. */
+    fun onBattleInfo(info: BattleInfo) {
+        mSeatsViewManager.setBattleInfo(info)
+    }
+
+    /** Blind date's current step changed: the blind date helper redraws seats and tips from it. */
+    fun onEvvaNixInfo(curInfo: EvvaNixCurInfo) {
+        val helperInfo = roomEvvaNixHelper.evvaNixInfo
+        val info = EvvaNixInfo(helperInfo.evvaNixType, helperInfo.sucResult, curInfo)
+        room.evvaNixInfo = info
+        mSeatsViewManager.setEvvaNixInfo(info)
+        roomEvvaNixHelper.updateCurInfo(curInfo)
+    }
+
+    /** Easy blind date state changed: its seats redraw. */
+    fun updateEasyEvvaNix(info: EasyEvvaNixInfo) {
+        mSeatsViewManager.setEasyEvvaNixInfo(info)
+    }
+
+    /** The room's type changed on the server: the room is entered again, so it opens as its new type. */
+    fun onRoomTypeUpdate(update: RoomTypeUpdate) {
+        relaunch(this, room.roomId)
+    }
+
+    /** Two users in a relation entered: the relation marquee runs for the entering user. */
+    fun showRelationMarquee(model: RelationEnterRoomModel) {
+        showMarquee(MarqueeMessage(model.type, model))
+    }
+
+    /** The room's activity animation (payload of IM type 266) is queued. */
+    fun playActivityAnim(model: IMActiivtyAnimModel) {
+        val source = model.source
+        if (!source.isNullOrEmpty()) concatPlayController.addToPlay(ActivitySourceModel(source, model.bgm))
+    }
+
+    /** A user toggled their fan club privilege: their seat redraws, and the current user's switch is kept. */
+    fun onFansPrivilegeChanged(status: RoomFansPrivilegeStatus) {
+        if (status.uid == userCache.userInfo.uid) {
+            FansPrivilegeManager.savePrivilegeStatus(status.status)
+            FansPrivilegeManager.getFansInfo().privilegeStatus = status.status
+        }
+        val index = room.getSeatIndex(status.uid)
+        if (index >= 0) {
+            room.seatMemberContainer.seatMemberList[index].fansInfo?.privilegeStatus = status.status
+            mSeatsViewManager.notifyDataByIndex(index)
+        }
+    }
+
+    /** The mic queue was switched (room.microWait): its button shows while the queue is on. */
+    fun onMicroWaitChanged() {
+        btnRankMic.visibility = if (room.microWait > 0) View.VISIBLE else View.GONE
+    }
+
+    /** The current user was put on seat index by the host: the seat redraws and the mic starts muted. */
+    fun inviteToSeat(index: Int) {
+        mSeatsViewManager.notifyDataByIndex(index)
+        micView.visibility = View.VISIBLE
+        setMicEnabled(false)
+    }
+
+    /**
+     * A gift was sent in the room: combo gifts go to the combo bar, others play their animation
+     * (only the entry marked for it, one per send).
+     */
+    fun onSendGift(sendGiftInfo: SendGiftInfo) {
+        val gift = sendGiftInfo.giftInfo ?: return
+        if (GiftInfo.getMateType(gift.extType, GiftInfo.COMBO_TYPE)) {
+            comboHelper.handleComboGift(sendGiftInfo)
+            return
+        }
+        if (!sendGiftInfo.isShowGiftAnimation || gift.svga.isNullOrEmpty()) return
+        concatPlayController.addToPlay(
+            GiftSourceModel(
+                gift.svga, gift.audio,
+                sendGiftInfo.fromHeadImg ?: "", sendGiftInfo.fromName ?: "", sendGiftInfo.toHeadImg ?: "",
+                gift
+            ).apply { giftTitle = gift.giftTitle }
+        )
+    }
+
+    /** Beans of a gift just sent add to the room's heat. */
+    fun updateGiftScore(beanAmount: Int) {
+        room.hotScore += beanAmount
+        updateRoomHeat(room.hotScore)
+    }
+
+    /** A gift's room level contribution fills the room level bar. */
+    fun onRoomLevelGift(contribute: Int, giftInfo: GiftInfo?) {
+        if (contribute > 0) roomLevelGemProgressView.addContribution(contribute)
+    }
+
+    /** The current user sent a CP match gift to toName: the CP application goes into the room chat. */
+    fun sendCpMessage(toName: String?) {
+        presenter.sendCustomMessage(getString(R.string.send_apply_cp, userCache.userInfo.name, toName ?: ""), null, null)
+    }
+
+    /**
+     * A member with the fan club enter privilege came in: the privilege marquee announces them
+     * (true) instead of the plain entry line. Others: false.
+     */
+    fun showFansPrivilegeEnter(message: ChatRoomMessage): Boolean {
+        val enter = (message.attachment as? RoomInAttachment)?.data ?: return false
+        val fansInfo = enter.fansInfo
+        FansPrivilegeManager.findPrivilegeResource(fansInfo.exp, fansInfo.privilegeStatus, FANS_PRIVILEGE_ENTER, null)
+            ?: return false
+        val model = FansPrivilegeEnterRoom(enter.name ?: "")
+        model.headImage = enter.headImage
+        showMarquee(MarqueeMessage(MARQUEE_FANS_ENTER, model))
+        return true
+    }
+
+    /** An entering member's car drives in. */
+    fun showCarEntrance(message: ChatRoomMessage) {
+        val enter = (message.attachment as? RoomInAttachment)?.data ?: return
+        val car = enter.carResource
+        if (car.isNullOrEmpty()) return
+        concatPlayController.addToPlay(CarSourceModel(car, enter.uid, enter.name ?: "", enter.headImage ?: "", enter.bar == 1))
+    }
+
+    /** Someone won big at the lucky egg: the win animation is queued. */
+    fun playRalreDorWin(model: RalreDorBigWinAnimModel) {
+        val reward = model.winReward
+        concatPlayController.addToPlay(
+            RalreDorSourceModel(reward.img, model.user.uid, model.user.name ?: "", model.user.headImage ?: "",
+                reward.name, model.chatroomId, model.noticeType)
+        )
+    }
+
+    /** A draw prize announcement (annType 2): the prize's animation plays. */
+    fun onDrawAnnouncement(data: IMDrawAnnouncementData) {
+        val svga = data.virGift?.svga
+        if (!svga.isNullOrEmpty()) concatPlayController.addToPlay(EggSourceModel(svga))
+    }
+
+    // Turntable: the room keeps the host's turntable (TurntableInfo) for the turntable dialog.
+
+    fun onTurntableOpenMessage(message: ChatRoomMessage) {
+        (message.attachment as? TurntableOpenAttachment)?.let { room.chatroomTurntableVo = it.data }
+    }
+
+    fun onTurntableJoinMessage(message: ChatRoomMessage) {
+        (message.attachment as? TurntableJoinAttachment)?.let { room.chatroomTurntableVo = it.data }
+    }
+
+    fun onTurntableStartMessage(message: ChatRoomMessage) {
+        (message.attachment as? TurntableStartAttachment)?.let { room.chatroomTurntableVo = it.data }
+    }
+
+    fun onTurntableClosed(message: ChatRoomMessage) {
+        resetTurntableUi(message)
+    }
+
+    /** The turntable ended: it is dropped and the room redrawn. */
+    fun resetTurntableUi(message: ChatRoomMessage) {
+        room.chatroomTurntableVo = null
+        onTurntableCanceled()
+    }
 
     // ---------------- failures and notices ----------------
 
