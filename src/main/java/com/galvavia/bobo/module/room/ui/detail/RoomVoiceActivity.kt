@@ -682,8 +682,12 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
         refreshRoomInfo()
     }
 
+    /**
+     * Every caller (ChatRoomPresenter: seat emptied, host entered seat 0, PK punish name/avatar)
+     * passes the seat index whose member changed, so that seat is redrawn.
+     */
     override fun updateRoomMemberCount(memberCount: Int) {
-        updateOnlineCount(memberCount)
+        if (memberCount >= 0) mSeatsViewManager.notifyDataByIndex(memberCount)
     }
 
     override fun showRoomMembers(totalCount: Int, roomMembers: MutableList<RoomMember>?) {
