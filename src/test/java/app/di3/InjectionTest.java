@@ -11,19 +11,19 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import com.live.cp.HostRunner;
 import com.live.cp.Starter;
 
 import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /**
  * The application builds its Dagger component, and the launcher screen gets its injected fields
  * and its view model through the Hilt runtime.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class InjectionTest {
 
     private static final String START = "com.galvavia.bobo.module.base.ui.start.StartActivity";
