@@ -44,7 +44,7 @@ public class TopicInfoView extends ConstraintLayout {
     public void bindTopic(TopicModel model) {
         // The corner radius of 10dp is converted to pixels for the current density. default_image
         // is used as the placeholder.
-        GlideImageLoader.loadRoundImage(binding.ivTopicInformationImage, model.getTopicImg(), R.drawable.default_image, DensityUtils.dp2px(context, 10.0F), RoundedCornersTransformation.CornerType.ALL);
+        GlideImageLoader.loadRoundedImageView(binding.ivTopicInformationImage, model.getTopicImg(), R.drawable.default_image, DensityUtils.dp2px(context, 10.0F), RoundedCornersTransformation.CornerType.ALL);
         binding.tvTopicCount.setText(context.getString(R.string.topic_items, String.valueOf(model.getMomentCount())));
         // The language is read on every bind. Arabic fields are used when isAr is true, English
         // fields otherwise.
