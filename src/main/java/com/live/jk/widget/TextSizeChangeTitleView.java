@@ -27,11 +27,11 @@ public class TextSizeChangeTitleView extends SimplePagerTitleView {
     public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
         // Entering blends with the colour arguments in reverse order, so leaving and entering move
         // between the same two colours.
-        setTextColor(ColorEvaluatorUtils.eval(leavePercent, a, b));
+        setTextColor(ColorEvaluatorUtils.eval(leavePercent, mSelectedColor, mNormalColor));
     }
 
     @Override
     public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
-        setTextColor(ColorEvaluatorUtils.eval(enterPercent, b, a));
+        setTextColor(ColorEvaluatorUtils.eval(enterPercent, mNormalColor, mSelectedColor));
     }
 }

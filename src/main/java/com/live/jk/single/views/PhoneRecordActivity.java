@@ -9,18 +9,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.live.cp.R;
 import com.live.jk.baselibrary.widget.DefaultTitleLayout;
 import com.live.jk.net.ApiFactory;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 
 import unnamed.AdapterCallback;
 import unnamed.ItemClickListener;
-import unnamed.OnLoadMoreListener;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.PhoneRecordAdapter;
 import unnamed.RecordListCallback;
 import unnamed.RecordsLoadCallback;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RightClickListener;
 
 /**
@@ -55,7 +55,7 @@ public class PhoneRecordActivity extends AppCompatActivity implements OnRefreshL
 		ApiFactory.getInstance().getPhoneRecordList(new RecordListCallback(this));
 		refreshLayout.setOnRefreshListener(this);
 		refreshLayout.setOnLoadMoreListener(this);
-		refreshLayout.f(false);
+		refreshLayout.setEnableLoadMore(false);
 		adapter.setCallback(new AdapterCallback(this));
 		adapter.setOnItemClickListener(new ItemClickListener(this));
 		titleLayout.addRightClickListener(new RightClickListener(this));

@@ -12,15 +12,15 @@ import butterknife.OnClick;
 import com.live.cp.R;
 import com.live.jk.net.ApiFactory;
 import com.lxj.xpopup.core.BottomPopupView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.EggRecordCallback;
-import unnamed.OnLoadMoreListener;
-import unnamed.OnRefreshListener;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.WinningRecordAdapter;
 
 public class WinningRecordPupop extends BottomPopupView implements OnRefreshListener, OnLoadMoreListener {
@@ -66,7 +66,7 @@ public class WinningRecordPupop extends BottomPopupView implements OnRefreshList
         recordList.setAdapter(adapter);
         refresh.setOnRefreshListener((OnRefreshListener) this);
         refresh.setOnLoadMoreListener((OnLoadMoreListener) this);
-        refresh.c();
+        refresh.autoRefresh();
     }
 
     @OnClick(R.id.img_close)
@@ -88,6 +88,6 @@ public class WinningRecordPupop extends BottomPopupView implements OnRefreshList
         // Resetting to 1 makes updateRecords replace the list instead of appending to it.
         pageIndex = 1;
         ApiFactory.getInstance().eggRecord(pageIndex, new EggRecordCallback(this));
-        refreshLayout.b();
+        refreshLayout.finishRefresh();
     }
 }

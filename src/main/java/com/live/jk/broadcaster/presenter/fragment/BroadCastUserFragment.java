@@ -8,7 +8,7 @@ import butterknife.BindView;
 import com.live.cp.R;
 import com.live.jk.net.ApiFactory;
 import com.live.jk.net.response.SearchUserResponse;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,14 +20,14 @@ import unnamed.SearchUserAdapter;
 import unnamed.UserItemClickListener;
 import unnamed.UserLoadMoreCallback;
 import unnamed.UserRefreshCallback;
-import unnamed.aza;
-import unnamed.kza;
-import unnamed.mza;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Lists users found by searching for the keyword, with pull-to-refresh and load-more.
  */
-public class BroadCastUserFragment extends BaseFragment<BroadCastUserPresenter> implements BaseFragmentView, mza, kza {
+public class BroadCastUserFragment extends BaseFragment<BroadCastUserPresenter> implements BaseFragmentView, OnRefreshListener, OnLoadMoreListener {
     @BindView(R.id.refresh)
     public SmartRefreshLayout refreshLayout;
     @BindView(R.id.user_list)
@@ -49,7 +49,7 @@ public class BroadCastUserFragment extends BaseFragment<BroadCastUserPresenter> 
      */
     public void finishRefresh(List<SearchUserResponse> responses) {
         adapter.setNewInstance(responses);
-        refreshLayout.b();
+        refreshLayout.finishRefresh();
     }
 
     /**
@@ -73,9 +73,9 @@ public class BroadCastUserFragment extends BaseFragment<BroadCastUserPresenter> 
         adapter = new SearchUserAdapter(new ArrayList<>());
         userList.setLayoutManager(new LinearLayoutManager(getContext()));
         userList.setAdapter(adapter);
-        refreshLayout.c();
-        refreshLayout.a((mza) this);
-        refreshLayout.a((kza) this);
+        refreshLayout.autoRefresh();
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
         // Refresh and load-more read the keyword from the presenter, not from this field, so it
         // must be copied over here.
         presenter.keyword = keyword;
@@ -88,7 +88,7 @@ public class BroadCastUserFragment extends BaseFragment<BroadCastUserPresenter> 
     }
 
     @Override
-    public void onLoadMore(aza refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // The page counter lives on the presenter and advances before the request, so the request
         // asks for the next page.
         presenter.page += 1;
@@ -96,7 +96,7 @@ public class BroadCastUserFragment extends BaseFragment<BroadCastUserPresenter> 
     }
 
     @Override
-    public void onRefresh(aza refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Refresh restarts at page 1, so the next load-more asks for page 2.
         presenter.page = 1;
         ApiFactory.getInstance().searchUser(presenter.page, presenter.keyword, new UserRefreshCallback(presenter));

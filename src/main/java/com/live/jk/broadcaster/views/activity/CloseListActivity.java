@@ -20,7 +20,7 @@ import unnamed.BaseFragment;
 import unnamed.CloseListPagerAdapter;
 import unnamed.CloseListPresenter;
 import unnamed.CloseListView;
-import unnamed.uya;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 public class CloseListActivity extends BaseActivity<CloseListPresenter> implements CloseListView {
 
@@ -55,7 +55,7 @@ public class CloseListActivity extends BaseActivity<CloseListPresenter> implemen
         // title at each position labels the page at that position.
         indicator.setNavigator(new ContributionNavigator(this, new String[]{"\u4eb2\u5bc6\u603b\u699c", "\u4eb2\u5bc6\u5468\u699c", "\u4eb2\u5bc6\u6708\u699c"}, viewPager));
         // Binds the indicator to the pager
-        uya.a(indicator, viewPager);
+        ViewPagerHelper.bind(indicator, viewPager);
         List<BaseFragment> fragmentList = new ArrayList<>();
         // All three pages show the same user and differ only in list type.
         fragmentList.add(new CloseListChildFragment(ECloseListType.CLOSE_LIST_TYPE_TOTAL, userId, userName));

@@ -30,7 +30,7 @@ import com.live.jk.home.views.activity.VoiceSignPublishActivity;
 import com.live.jk.manager.room.RoomBaseNew;
 import com.live.jk.net.response.CheckCreateResponse;
 import com.live.jk.widget.OverLayCardLayoutManager;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -48,16 +48,16 @@ import unnamed.ReportListener;
 import unnamed.ReportTypeDialog;
 import unnamed.ToastUtils;
 import unnamed.UserCardListener;
-import unnamed.aza;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import androidx.recyclerview.widget.ItemTouchHelper;
-import unnamed.mza;
-import unnamed.nza;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Card-stack screen of voice entries. It is the view for FindPresenter, and init registers it for
  * the refresh layout's refresh and load-more callbacks.
  */
-public class FindFragment extends BaseFragment<FindPresenter> implements FindContract.View, nza {
+public class FindFragment extends BaseFragment<FindPresenter> implements FindContract.View, OnRefreshLoadMoreListener {
 
     @BindView(R.id.recycle_view)
     public RecyclerView recycle_view;
@@ -189,8 +189,8 @@ public class FindFragment extends BaseFragment<FindPresenter> implements FindCon
     public void init() {
         findCardAdapter = new FindCardAdapter(getContext());
         recycle_view.setLayoutManager(new OverLayCardLayoutManager());
-        finsh_freshlayout.a((mza) this);
-        finsh_freshlayout.a(this);
+        finsh_freshlayout.setOnRefreshListener(this);
+        finsh_freshlayout.setOnRefreshLoadMoreListener(this);
         // card stack settings: visible count, scale step per level, vertical offset per level
         Context context = getContext();
         ImageLoader.visibleCount = 4;
@@ -401,14 +401,14 @@ public class FindFragment extends BaseFragment<FindPresenter> implements FindCon
     }
 
     @Override
-    public void onRefresh(aza refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Refresh and load-more both ask for 7 entries, the same size onSwiped tops up to.
         presenter.getFindVoice(7);
-        finsh_freshlayout.b();
+        finsh_freshlayout.finishRefresh();
     }
 
     @Override
-    public void onLoadMore(aza refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         presenter.getFindVoice(7);
         finsh_freshlayout.finishLoadMore();
     }

@@ -19,16 +19,16 @@ import com.live.jk.home.entity.MusicBean;
 import com.live.jk.home.entity.SongBean;
 import com.live.jk.home.presenter.activity.AddMusicPresenter;
 import com.live.jk.manager.room.RoomBaseNew;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import androidx.recyclerview.widget.SimpleItemAnimator;
 import unnamed.CommonUtils;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.MusicLoader;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.TaskExecutor;
 import unnamed.MessageHandler;
 
@@ -95,8 +95,8 @@ public class AddMusicActivity extends BaseActivity<AddMusicPresenter>  implement
         adapter = new AddMusicAdapter();
         recylist.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         recylist.setAdapter(adapter);
-        refresh.f(false);
-        refresh.a(this);
+        refresh.setEnableLoadMore(false);
+        refresh.setOnRefreshListener(this);
         adapter.addChildClickViewIds(R.id.iv_add_item);
         List<SongBean> songList = MusicLoader.songList;
         // A non-empty cache is shown directly; otherwise the refresh layout is used to get the
@@ -104,7 +104,7 @@ public class AddMusicActivity extends BaseActivity<AddMusicPresenter>  implement
         if (MusicLoader.musicList.size() > 0) {
             adapter.setNewInstance(MusicLoader.musicList);
         } else {
-            refresh.c();
+            refresh.autoRefresh();
         }
 
         //关闭列表的变更动画
@@ -145,7 +145,7 @@ public class AddMusicActivity extends BaseActivity<AddMusicPresenter>  implement
 
     @Override
     public void autoMusicError() {
-        refresh.b();
+        refresh.finishRefresh();
     }
 
     @Override
@@ -156,7 +156,7 @@ public class AddMusicActivity extends BaseActivity<AddMusicPresenter>  implement
             adapter.setNewInstance(MusicLoader.musicList);
         } else {
             setLoadMusic();
-            refresh.b();
+            refresh.finishRefresh();
         }
 
     }

@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 
 import com.live.cp.R;
 import com.live.jk.baselibrary.widget.DefaultTitleLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds the three views of AddMusicActivity by id. findRequiredViewAsType throws if an id is

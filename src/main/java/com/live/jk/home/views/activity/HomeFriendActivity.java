@@ -30,7 +30,7 @@ import com.live.jk.net.ApiFactory;
 import com.live.jk.net.response.EnterRoomResponse;
 import com.live.jk.net.response.HomeBannerResponse;
 import com.live.jk.widget.EventFrameLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnBannerListener;
@@ -47,9 +47,9 @@ import unnamed.EventMessage;
 import unnamed.ImageLoader;
 import unnamed.LocalPrefs;
 import unnamed.OnItemClickListener;
-import unnamed.OnLoadMoreListener;
-import unnamed.OnRefreshListener;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RoomAudioHelper;
 
 /**
@@ -406,8 +406,8 @@ public class HomeFriendActivity extends BaseActivity<HomeHeadFriendPresenter> im
             home_friend_recycle.setLayoutManager(linearLayoutManager);
             home_friend_recycle.setAdapter(homeFriendAdater);
             presenter.getSecretFriendList(page);
-            home_friend_fresh.a((OnLoadMoreListener) this);
-            home_friend_fresh.a((OnRefreshListener) this);
+            home_friend_fresh.setOnLoadMoreListener(this);
+            home_friend_fresh.setOnRefreshListener(this);
             homeFriendAdater.setOnItemClickListener(this);
         } else {
             home_friend_fresh.setVisibility(View.GONE);
@@ -424,7 +424,7 @@ public class HomeFriendActivity extends BaseActivity<HomeHeadFriendPresenter> im
         } else {
             homeFriendAdater.setList(null);
         }
-        home_friend_fresh.b();
+        home_friend_fresh.finishRefresh();
     }
 
     @Override
@@ -432,12 +432,12 @@ public class HomeFriendActivity extends BaseActivity<HomeHeadFriendPresenter> im
         // Null results are a failed load, and nothing is appended. Otherwise results are appended
         // whether or not more pages remain.
         if (results == null) {
-            home_friend_fresh.b(false);
+            home_friend_fresh.finishLoadMore(false);
         } else {
             if (hasMore) {
-                home_friend_fresh.b(true);
+                home_friend_fresh.finishLoadMore(true);
             } else {
-                home_friend_fresh.a();
+                home_friend_fresh.finishLoadMoreWithNoMoreData();
             }
             homeFriendAdater.addData(results);
         }

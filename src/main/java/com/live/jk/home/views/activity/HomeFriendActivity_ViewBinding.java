@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 
 import com.live.cp.R;
 import com.live.jk.widget.EventFrameLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
 /**

@@ -19,16 +19,16 @@ import com.live.jk.home.entity.OnlineBean;
 import com.live.jk.home.presenter.activity.InviteSeatUpPresenter;
 import com.live.jk.manager.room.RoomBaseNew;
 import com.live.jk.net.ApiFactory;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.OnItemClickListener;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.BaseItemAdapter;
-import unnamed.OnLoadMoreListener;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Lists online users so one can be invited onto the seat named in the intent, with pull-to-refresh
@@ -58,8 +58,8 @@ public class InviteSeatUpActivity extends BaseActivity<InviteSeatUpPresenter> im
         room_id = getIntent().getStringExtra("room_id");
         // The seat index is 0 when the intent carries no "seat_index" extra.
         index = getIntent().getIntExtra("seat_index",0);
-        refresh.a((OnRefreshListener) this);
-        refresh.a((OnLoadMoreListener) this);
+        refresh.setOnRefreshListener(this);
+        refresh.setOnLoadMoreListener(this);
         onlineList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         mAdapter = new OnLineAdapter(new ArrayList<>());
         // Loads page 1 and replaces the adapter's data with the result.
@@ -124,7 +124,7 @@ public class InviteSeatUpActivity extends BaseActivity<InviteSeatUpPresenter> im
             public void success(List<OnlineBean> result, boolean clear) {
                 // Replaces rather than appends, dropping every page loaded earlier.
                 mAdapter.setNewInstance(result);
-                refreshLayout.b();
+                refreshLayout.finishRefresh();
             }
         });
     }

@@ -13,10 +13,10 @@ import com.live.jk.home.adapter.AddMusicAdapter;
 import com.live.jk.home.contract.activity.LoadContract;
 import com.live.jk.home.entity.MusicBean;
 import com.live.jk.home.presenter.activity.LoadPresenter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.RefreshLayout;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Music list for adding tracks; tapping an item's add button flips its status between "1" and "0"
@@ -41,8 +41,8 @@ public class LoadMusicActivity extends BaseActivity<LoadPresenter> implements Lo
     public void init() {
         // The same "manual" request runs on start and on every pull to refresh.
         presenter.autoMusicList("manual");
-        refresh.f(false);
-        refresh.a(this);
+        refresh.setEnableLoadMore(false);
+        refresh.setOnRefreshListener(this);
         adapter = new AddMusicAdapter();
         recylist.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         recylist.setAdapter(adapter);
@@ -68,12 +68,12 @@ public class LoadMusicActivity extends BaseActivity<LoadPresenter> implements Lo
     @Override
     public void autoMusicSuccess(MusicBean musicBean) {
         // Success and error make the same call, so the refresh layout is handled either way.
-        refresh.b();
+        refresh.finishRefresh();
     }
 
     @Override
     public void autoMusicError() {
-        refresh.b();
+        refresh.finishRefresh();
     }
 
     @Override

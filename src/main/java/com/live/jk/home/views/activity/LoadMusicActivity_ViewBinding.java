@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 
 import com.live.cp.R;
 import com.live.jk.baselibrary.widget.DefaultTitleLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds the title layout, list and refresh layout by id; a missing or mistyped id throws.

@@ -17,17 +17,17 @@ import com.live.jk.home.adapter.RoomGiftDetaiAdapter;
 import com.live.jk.home.contract.activity.RoomGiftDetailsContract;
 import com.live.jk.home.entity.GiftFlowBean;
 import com.live.jk.home.presenter.activity.RoomGiftDetailsPresenter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.aza;
-import unnamed.kza;
-import unnamed.mza;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Gift flow list for a room, with pull-to-refresh and load-more. The activity registers itself as
  * both listeners on the refresh layout.
  */
-public class RoomGiftDetailsActivity extends BaseActivity<RoomGiftDetailsPresenter> implements RoomGiftDetailsContract.View, mza, kza {
+public class RoomGiftDetailsActivity extends BaseActivity<RoomGiftDetailsPresenter> implements RoomGiftDetailsContract.View, OnRefreshListener, OnLoadMoreListener {
 
     @BindView(R.id.default_title)
     public DefaultTitleLayout defaultTitle;
@@ -66,8 +66,8 @@ public class RoomGiftDetailsActivity extends BaseActivity<RoomGiftDetailsPresent
         presenter.roomGiftDetails(roomId,getActions(),start_time,end_time);
 
         detaiAdapter = new RoomGiftDetaiAdapter();
-        refresh.a((mza) this);
-        refresh.a((kza) this);
+        refresh.setOnRefreshListener(this);
+        refresh.setOnLoadMoreListener(this);
         defaultTitle.setTitle(getString(R.string.room_gift_flow_title));
         defaultTitle.setTitleTextColor(getColor(R.color.color_fffffff));
         defaultTitle.setTitleTextSizeWithUnit(TypedValue.COMPLEX_UNIT_SP, 16);
@@ -76,7 +76,7 @@ public class RoomGiftDetailsActivity extends BaseActivity<RoomGiftDetailsPresent
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         recyclerView.setAdapter(detaiAdapter);
-        refresh.c();
+        refresh.autoRefresh();
 
     }
 
@@ -98,13 +98,13 @@ public class RoomGiftDetailsActivity extends BaseActivity<RoomGiftDetailsPresent
     public void finishRefresh(GiftFlowBean bean) {
         if (bean != null) {
             detaiAdapter.setList(bean.getDetail().getData());
-            refresh.a(true);
+            refresh.finishRefresh(true);
             tvWeek_coin.setText(bean.getWeek_coin()+"");
         }
     }
 
     @Override
-    public void onRefresh(aza refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         presenter.refresh();
     }
 
@@ -114,21 +114,21 @@ public class RoomGiftDetailsActivity extends BaseActivity<RoomGiftDetailsPresent
             // More pages remain while last_page is above current_page. For example, current 2 of
             // last 5 keeps loading open, while 5 of 5 ends it.
             if (bean.getDetail().getLast_page() > bean.getDetail().getCurrent_page()) {
-                refresh.b(true);
+                refresh.finishLoadMore(true);
             } else {
-                refresh.a();//提示没有更多了
+                refresh.finishLoadMoreWithNoMoreData();//提示没有更多了
             }
             // Items are appended even when this is the last page.
             detaiAdapter.addData(bean.getDetail().getData());
 
         } else {
             // A null bean is treated as a failed load.
-            refresh.b(false);
+            refresh.finishLoadMore(false);
         }
     }
 
     @Override
-    public void onLoadMore(aza refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         presenter.loadMore();
     }
 }

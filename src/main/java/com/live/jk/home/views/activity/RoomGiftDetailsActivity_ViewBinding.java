@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 
 import com.live.cp.R;
 import com.live.jk.baselibrary.widget.DefaultTitleLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds four required views by id. There are no click handlers, so unbind only clears fields.

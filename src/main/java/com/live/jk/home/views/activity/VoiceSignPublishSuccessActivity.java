@@ -18,7 +18,7 @@ import com.live.jk.home.views.ui.GridAddHeadItemDecoration;
 import com.live.jk.manager.room.RoomBaseNew;
 import com.live.jk.net.response.CheckCreateResponse;
 import com.live.jk.net.response.HomeRoomResponse;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,9 +30,9 @@ import app.log.DensityUtils;
 import unnamed.EventBusUtils;
 import unnamed.EventMessage;
 import unnamed.OnItemClickListener;
-import unnamed.OnLoadMoreListener;
-import unnamed.OnRefreshListener;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 语音签名发布成功页面，展示推荐房间列表

@@ -30,7 +30,7 @@ import com.live.jk.manager.room.RoomBaseNew;
 import com.live.jk.net.response.CheckCreateResponse;
 import com.live.jk.net.response.HomeRoomResponse;
 import com.live.jk.room.entity.RoomLableBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,11 +47,11 @@ import unnamed.ImageLoader;
 import unnamed.LocalPrefs;
 import unnamed.MessageHandler;
 import unnamed.OnItemClickListener;
-import unnamed.OnLoadMoreListener;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.PositionInterface;
 import unnamed.RectPosition;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.TipView;
 import unnamed.TipViewBottom;
 import unnamed.TipViewTop;
@@ -182,8 +182,8 @@ public class HomeChildFragment extends BaseFragment<HomeChildPresenter> implemen
         prefs.editor.putString("type_id_index", benas.getId());
         prefs.editor.commit();
         // The casts pick the overload, since this class implements both listener interfaces.
-        refreshLayout.a((OnLoadMoreListener) this);
-        refreshLayout.a((OnRefreshListener) this);
+        refreshLayout.setOnLoadMoreListener(this);
+        refreshLayout.setOnRefreshListener(this);
     }
     /**
      * 判断是否属于返回收藏 或者查看更多
@@ -267,12 +267,12 @@ public class HomeChildFragment extends BaseFragment<HomeChildPresenter> implemen
 
     @Override
     public void finishRefresh(List<HomeRoomResponse> data) {
-        // Null data shows the empty view and returns before refreshLayout.b() is called.
+        // Null data shows the empty view and returns before refreshLayout.finishRefresh() is called.
         if (data == null) {
             setEmptyView();
             return;
         }
-        refreshLayout.b();
+        refreshLayout.finishRefresh();
         // A size can't be negative, so this branch means an empty list.
         if (data.size() <= 0) {
             //默认展示
@@ -335,12 +335,12 @@ public class HomeChildFragment extends BaseFragment<HomeChildPresenter> implemen
     @Override
     public void finishLoadMore(List<HomeRoomResponse> data, boolean isLoadMore) {
         if (data == null) {
-            refreshLayout.b(false);
+            refreshLayout.finishLoadMore(false);
         } else {
             if (isLoadMore) {
-                refreshLayout.b(true);
+                refreshLayout.finishLoadMore(true);
             } else {
-                refreshLayout.a();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
             // Appends the page to the items already shown.
             adapter.addData(data);
@@ -350,7 +350,7 @@ public class HomeChildFragment extends BaseFragment<HomeChildPresenter> implemen
 
     @Override
     public void finishFavotiteAndMoreRefresh(List<HomeRoomResponse> data) {
-        refreshLayout.b();
+        refreshLayout.finishRefresh();
         // data must be non-null here, because size() is called on it directly.
         if (data.size() == 0) {
             // Clears the old items before the empty view is attached.
@@ -363,21 +363,21 @@ public class HomeChildFragment extends BaseFragment<HomeChildPresenter> implemen
         } else {
             homeFavoritesAdater.setList(null);
         }
-        refreshLayout.b();
+        refreshLayout.finishRefresh();
     }
 
     @Override
     public void finishFavotiteAndMoreLoadMore(List<HomeRoomResponse> data, boolean isLoadMore) {
         if (data == null) {
-            refreshLayout.b(false);
+            refreshLayout.finishLoadMore(false);
             // This checks the HomeChildAdapter, not the favorites adapter.
             setEmptyView();
 
         } else {
             if (isLoadMore) {
-                refreshLayout.b(true);
+                refreshLayout.finishLoadMore(true);
             } else {
-                refreshLayout.a();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
             homeFavoritesAdater.addData(data);
         }

@@ -70,7 +70,7 @@ import unnamed.HomePagerAdapter;
 import unnamed.TitleNavAdapter;
 import unnamed.RoomAudioHelper;
 import unnamed.ToastUtils;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.BaseFragment;
 import unnamed.HighLightGuide;
 import unnamed.eMa;
@@ -80,13 +80,13 @@ import unnamed.GuideShape;
 import unnamed.BaseItemAdapter;
 import unnamed.IndicatorHelper;
 import unnamed.ActivityStack;
-import unnamed.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.GuideInfo;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.MessageHandler;
 import unnamed.OnPlatFormUserClickListener;
-import unnamed.PagerIndicator;
-import unnamed.PagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import unnamed.ColorEvaluatorUtils;
 import unnamed.wsa;
 import unnamed.PopupInfo;
@@ -385,7 +385,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             }
 
             @Override
-            public PagerTitleView getTitleView(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 CommonPagerTitleView titleView = new CommonPagerTitleView(context);
                 View customLayout = LayoutInflater.from(context).inflate(R.layout.rand_pager_title_layout, null);
                 final TextView titleText = customLayout.findViewById(R.id.tv_title);
@@ -423,7 +423,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             }
 
             @Override
-            public PagerIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 // No underline indicator is used. Selection is shown by swapping the title
                 // background drawables instead.
                 return null;

@@ -130,7 +130,7 @@ import unnamed.GiftDialog;
 import unnamed.HighlightHelper;
 import unnamed.ImageLoader;
 import unnamed.InteractionDialog;
-import unnamed.Ix;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import unnamed.KeyboardHeightProvider;
 import unnamed.LocalPrefs;
 import unnamed.LogUtils;
@@ -139,7 +139,7 @@ import unnamed.MicDialog;
 import unnamed.RoomAudioHelper;
 import unnamed.SoftKeyboardUtil;
 import unnamed.ToastUtils;
-import unnamed.hx;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.qsa;
 import unnamed.wsa;
@@ -1554,9 +1554,9 @@ public class SpeedAudioLiveNewFragment extends BaseFragment<SpeedAudioLiveNewPre
             }
         });
 
-        messageAdapter.setOnItemClickListener(new Ix() {
+        messageAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(final hx<?, ?> adapter, View view, int position) {
+            public void onItemClick(final BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 ChatMultiMessage chatMultiMessage = messageAdapter.getData().get(position);
 
                 if (chatMultiMessage.getType().equals("egg_rare")) {//砸蛋消息进入房间

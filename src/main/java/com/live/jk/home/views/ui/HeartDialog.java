@@ -22,19 +22,19 @@ import com.live.jk.home.adapter.HeartAdapter;
 import com.live.jk.manager.room.RoomBaseNew;
 import com.live.jk.net.ApiFactory;
 import com.live.jk.room.entity.RoomHeartBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
 import unnamed.Dj;
-import unnamed.aza;
-import unnamed.mza;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Dialog fragment that lists RoomHeartBean entries for the current room. onRefresh reloads the
  * list.
  */
-public class HeartDialog extends Dj implements mza {
+public class HeartDialog extends Dj implements OnRefreshListener {
 
     public ImageView ivClose;
     @BindView(R.id.recylist)
@@ -59,9 +59,9 @@ public class HeartDialog extends Dj implements mza {
         recylist.setLayoutManager(new LinearLayoutManager(mCentext));
         adapter = new HeartAdapter();
         recylist.setAdapter(adapter);
-        refresh.a(this);
-        refresh.f(false);
-        refresh.c();
+        refresh.setOnRefreshListener(this);
+        refresh.setEnableLoadMore(false);
+        refresh.autoRefresh();
     }
 
     @Override
@@ -98,13 +98,13 @@ public class HeartDialog extends Dj implements mza {
     }
 
     @Override
-    public void onRefresh(aza refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // The room id is read at refresh time, so the list follows whichever room RoomBaseNew
         // currently holds.
         ApiFactory.getInstance().roomSeatGiftList(RoomBaseNew.getInstance().getRoomId(), new BaseLablebserver<RoomHeartBean>() {
             @Override
             public void success(List<RoomHeartBean> data) {
-                refresh.b();
+                refresh.finishRefresh();
                 // Replaces the whole list with data rather than appending to it.
                 adapter.setNewInstance(data);
             }

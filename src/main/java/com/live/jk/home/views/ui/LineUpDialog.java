@@ -23,13 +23,13 @@ import com.live.jk.home.entity.UpSeatListBean;
 import com.live.jk.im.RoomRole;
 import com.live.jk.manager.room.RoomBaseNew;
 import com.live.jk.net.ApiFactory;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
 import unnamed.BaseDialogFragment;
-import unnamed.OnRefreshListener;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 排麦之类的dialog
@@ -125,9 +125,9 @@ public class LineUpDialog extends BaseDialogFragment implements OnRefreshListene
             }
         });
         recylist.setAdapter(adapter);
-        refresh.a(this);
-        refresh.f(false);
-        refresh.c();
+        refresh.setOnRefreshListener(this);
+        refresh.setEnableLoadMore(false);
+        refresh.autoRefresh();
         return view;
     }
 
@@ -158,7 +158,7 @@ public class LineUpDialog extends BaseDialogFragment implements OnRefreshListene
         ApiFactory.getInstance().applayUpSeatList(mRoomId, page, new BaseEntityObserver<UpSeatListBean>() {
             @Override
             public void success(UpSeatListBean response) {
-                refresh.a(true);
+                refresh.finishRefresh(true);
                 // Each load replaces the adapter data as a whole.
                 list = response.getList();
                 adapter.setNewInstance(list);

@@ -33,7 +33,7 @@ import com.live.jk.net.ApiFactory;
 import com.live.jk.net.MessageResponse;
 import com.live.jk.net.response.NotificationResponse;
 import com.live.jk.single.views.PhoneRecordActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,9 +44,9 @@ import unnamed.EventMessage;
 import unnamed.ImageLoader;
 import unnamed.MessageAdapter;
 import unnamed.OnItemClickListener;
-import unnamed.OnLoadMoreListener;
-import unnamed.OnRefreshListener;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Bottom sheet listing messages: three fixed rows (phone, gift, notification) followed by session
@@ -169,8 +169,8 @@ public class MsgBottomDialong extends BaseDialogFragment implements OnRefreshLis
 
         // This runs on every onStart, so the listeners and a new adapter are set up each time the
         // dialog is shown again.
-        refreshLayout.a((OnRefreshListener) this);
-        refreshLayout.a((OnLoadMoreListener) this);
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // Adapter positions are looked up in this messages field by msgClick and onItemClick.
         adapter = new MessageAdapter(messages);
@@ -194,7 +194,7 @@ public class MsgBottomDialong extends BaseDialogFragment implements OnRefreshLis
             }
         });
         recyclerView.setAdapter(adapter);
-        refreshLayout.c();
+        refreshLayout.autoRefresh();
     }
 
     @Override
@@ -224,7 +224,7 @@ public class MsgBottomDialong extends BaseDialogFragment implements OnRefreshLis
         ApiFactory.getInstance().getMessageList(page, new BaseEntityObserver<MessageResponse>() {
             @Override
             public void error() {
-                refreshLayout.b(true);
+                refreshLayout.finishLoadMore(true);
             }
 
             @Override
@@ -232,9 +232,9 @@ public class MsgBottomDialong extends BaseDialogFragment implements OnRefreshLis
                 // A page holds only session messages. The fixed rows are added only by onRefresh.
                 List<SessionMessage> list = new ArrayList<>(response.getData());
                 if (response.hasMoreData()) {
-                    refreshLayout.b(true);
+                    refreshLayout.finishLoadMore(true);
                 } else {
-                    refreshLayout.a();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
                 adapter.addData(list);
             }
@@ -248,7 +248,7 @@ public class MsgBottomDialong extends BaseDialogFragment implements OnRefreshLis
         ApiFactory.getInstance().getMessageList(page, new BaseEntityObserver<MessageResponse>() {
             @Override
             public void error() {
-                refreshLayout.a(false);
+                refreshLayout.finishRefresh(false);
             }
 
             @Override
@@ -265,7 +265,7 @@ public class MsgBottomDialong extends BaseDialogFragment implements OnRefreshLis
                 NotificationResponse notificationResponse = response.getNotificationResponse();
                 messages.add(notificationResponse);
                 messages.addAll(response.getData());
-                refreshLayout.a(true);
+                refreshLayout.finishRefresh(true);
                 adapter.replaceData(messages);
             }
         });

@@ -14,7 +14,7 @@ import com.live.cp.R;
 import com.live.jk.baselibrary.baseUI.BaseActivity;
 import com.live.jk.net.ApiFactory;
 import com.live.jk.net.response.BlackResponse;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,20 +22,20 @@ import java.util.List;
 import unnamed.BlackListAdapter;
 import unnamed.BlackListPresenter;
 import unnamed.BlackListView;
-import unnamed.Gx;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import unnamed.LoadMoreBlackCallback;
 import unnamed.RefreshBlackCallback;
-import unnamed.aza;
-import unnamed.hx;
-import unnamed.kza;
-import unnamed.mza;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Shows the block list with refresh, paged loading and per-row removal. A header row shows the
  * total count.
  */
 public class BlackListActivity extends BaseActivity<BlackListPresenter> implements BlackListView
-    , mza, kza, Gx {
+    , OnRefreshListener, OnLoadMoreListener, OnItemChildClickListener {
 
     @BindView(R.id.srl)
     public SmartRefreshLayout refreshLayout;
@@ -71,9 +71,9 @@ public class BlackListActivity extends BaseActivity<BlackListPresenter> implemen
         adapter = new BlackListAdapter(blackList);
         adapter.addHeaderView(headerView);
         recyclerView.setAdapter(adapter);
-        refreshLayout.a((mza) this);
-        refreshLayout.a((kza) this);
-        refreshLayout.c();
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
+        refreshLayout.autoRefresh();
 
         adapter.addChildClickViewIds(R.id.ll_remove_black_list_item);
 
@@ -91,7 +91,7 @@ public class BlackListActivity extends BaseActivity<BlackListPresenter> implemen
     }
 
     @Override
-    public void onRefresh(aza refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // A refresh always restarts at page 1. Load-more raises the page before requesting, so
         // requests go 1, 2, 3 and so on.
         presenter.page = 1;
@@ -99,13 +99,13 @@ public class BlackListActivity extends BaseActivity<BlackListPresenter> implemen
     }
 
     @Override
-    public void onLoadMore(aza refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         presenter.page++;
         ApiFactory.getInstance().getBlackList(presenter.page,new LoadMoreBlackCallback(presenter));
     }
 
     @Override
-    public void a(hx adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         presenter.removeFromBlackList(blackList.get(position).getUser_id(), position);
     }
 
@@ -113,12 +113,12 @@ public class BlackListActivity extends BaseActivity<BlackListPresenter> implemen
     public void showBlackList(int count, List<BlackResponse> blackList) {
         // A null list leaves the shown rows and count unchanged. Only the refresh state is ended.
         if (blackList == null) {
-            refreshLayout.a(false);
+            refreshLayout.finishRefresh(false);
         } else {
             this.count = count;
             // The header shows the number followed by 人, so a count of 12 shows "12人".
             tvCount.setText(count + "人");
-            refreshLayout.a(true);
+            refreshLayout.finishRefresh(true);
             adapter.replaceData(blackList);
         }
     }
@@ -126,14 +126,14 @@ public class BlackListActivity extends BaseActivity<BlackListPresenter> implemen
     @Override
     public void finishLoadMore(List<BlackResponse> blackList, boolean hasMore) {
         if (blackList == null) {
-            refreshLayout.b(false);
+            refreshLayout.finishLoadMore(false);
         } else {
             // With no further pages, load-more is ended differently than when more remain. New
             // rows are appended either way.
             if (hasMore) {
-                refreshLayout.b(true);
+                refreshLayout.finishLoadMore(true);
             } else {
-                refreshLayout.a();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
             adapter.addData(blackList);
         }

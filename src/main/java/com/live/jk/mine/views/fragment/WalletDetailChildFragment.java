@@ -11,7 +11,7 @@ import com.live.cp.R;
 import com.live.jk.mine.entity.EWalletDetailType;
 import com.live.jk.net.ApiFactory;
 import com.live.jk.net.response.WalletDetailResponse;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,9 +19,9 @@ import java.util.List;
 import unnamed.BaseFragment;
 import unnamed.BaseItemAdapter;
 import unnamed.OnItemClickListener;
-import unnamed.OnLoadMoreListener;
-import unnamed.OnRefreshListener;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.WalletDetailAdapter;
 import unnamed.WalletDetailLoadMoreCallback;
 import unnamed.WalletDetailPresenter;
@@ -67,13 +67,13 @@ public class WalletDetailChildFragment extends BaseFragment<WalletDetailPresente
         // The type is copied before any request, because onRefresh and onLoadMore read it from the
         // presenter.
         presenter.detailType = detailType;
-        refreshLayout.a((OnRefreshListener) this);
-        refreshLayout.a((OnLoadMoreListener) this);
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new WalletDetailAdapter(items);
         adapter.setOnItemClickListener(this);
         recyclerView.setAdapter(adapter);
-        refreshLayout.c();
+        refreshLayout.autoRefresh();
     }
 
     @Override
@@ -101,9 +101,9 @@ public class WalletDetailChildFragment extends BaseFragment<WalletDetailPresente
     public void finishRefresh(List<WalletDetailResponse> items) {
         // Null items leave the adapter rows as they are.
         if(items == null) {
-            refreshLayout.a(false);
+            refreshLayout.finishRefresh(false);
         } else {
-            refreshLayout.a(true);
+            refreshLayout.finishRefresh(true);
             adapter.replaceData(items);
         }
     }
@@ -112,12 +112,12 @@ public class WalletDetailChildFragment extends BaseFragment<WalletDetailPresente
         // Null items leave the rows as they are. Otherwise the items are appended, whether or not
         // hasMore is set.
         if(items == null) {
-            refreshLayout.b(false);
+            refreshLayout.finishLoadMore(false);
         } else {
             if(hasMore) {
-                refreshLayout.b(true);
+                refreshLayout.finishLoadMore(true);
             } else {
-                refreshLayout.a();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
             adapter.addData(items);
         }
