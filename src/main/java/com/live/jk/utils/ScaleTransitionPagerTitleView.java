@@ -4,7 +4,7 @@ import android.content.Context;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
-import unnamed.ColorEvaluatorUtils;
+import net.lucode.hackware.magicindicator.buildins.ArgbEvaluatorHolder;
 
 public class ScaleTransitionPagerTitleView extends ColorTransitionPagerTitleView {
     public float minScale = 0.75f;
@@ -19,7 +19,7 @@ public class ScaleTransitionPagerTitleView extends ColorTransitionPagerTitleView
 
     @Override
     public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {       // 进入
-        setTextColor(ColorEvaluatorUtils.evaluate(enterPercent, mNormalColor, mSelectedColor));
+        setTextColor(ArgbEvaluatorHolder.eval(enterPercent, mNormalColor, mSelectedColor));
         // Scale grows linearly from minScale to 1.2; with minScale 0.75 and enterPercent 0.5 it is
         // 0.975.
         setScaleX(minScale + (1.2f - minScale) * enterPercent);
@@ -28,7 +28,7 @@ public class ScaleTransitionPagerTitleView extends ColorTransitionPagerTitleView
 
     @Override
     public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {       // 离开
-        setTextColor(ColorEvaluatorUtils.evaluate(leavePercent, mSelectedColor, mNormalColor));
+        setTextColor(ArgbEvaluatorHolder.eval(leavePercent, mSelectedColor, mNormalColor));
         // Mirror of onEnter: 1.2 at leavePercent 0, minScale at leavePercent 1.
         setScaleX(1.2f + (minScale - 1.2f) * leavePercent);
         setScaleY(1.2f + (minScale - 1.2f) * leavePercent);

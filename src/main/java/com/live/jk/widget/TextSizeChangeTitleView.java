@@ -4,7 +4,7 @@ import android.content.Context;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
-import unnamed.ColorEvaluatorUtils;
+import net.lucode.hackware.magicindicator.buildins.ArgbEvaluatorHolder;
 
 public class TextSizeChangeTitleView extends SimplePagerTitleView {
     public TextSizeChangeTitleView(Context context) {
@@ -27,11 +27,11 @@ public class TextSizeChangeTitleView extends SimplePagerTitleView {
     public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
         // Entering blends with the colour arguments in reverse order, so leaving and entering move
         // between the same two colours.
-        setTextColor(ColorEvaluatorUtils.eval(leavePercent, mSelectedColor, mNormalColor));
+        setTextColor(ArgbEvaluatorHolder.eval(leavePercent, mSelectedColor, mNormalColor));
     }
 
     @Override
     public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
-        setTextColor(ColorEvaluatorUtils.eval(enterPercent, mNormalColor, mSelectedColor));
+        setTextColor(ArgbEvaluatorHolder.eval(enterPercent, mNormalColor, mSelectedColor));
     }
 }

@@ -9,13 +9,12 @@ import java.util.Arrays;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
-import unnamed.ContributionTitleAdapter;
 
 public class ContributionNavigator extends CommonNavigator {
     public ContributionNavigator(Context context, String[] titles, ViewPager mViewPager) {
         super(context);
         ArrayList<String> Titles = new ArrayList<>(Arrays.asList(titles));
-        final ContributionTitleAdapter adapter = new ContributionTitleAdapter(Titles,mViewPager);
+        final TitleNavigatorAdapter adapter = new TitleNavigatorAdapter(Titles,mViewPager);
         setAdapter(adapter);
     }
 }

@@ -9,13 +9,12 @@ import java.util.Arrays;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
-import unnamed.NavigatorTitleAdapter;
 
 public class Navigator extends CommonNavigator {
     public Navigator(Context context, String[] titles, ViewPager mViewPager) {
         super(context);
         ArrayList<String> Titles = new ArrayList<>(Arrays.asList(titles));
-        final NavigatorTitleAdapter adapter = new NavigatorTitleAdapter(Titles,mViewPager);
+        final TitleNavigatorAdapter adapter = new TitleNavigatorAdapter(Titles,mViewPager);
         setAdapter(adapter);
     }
 }

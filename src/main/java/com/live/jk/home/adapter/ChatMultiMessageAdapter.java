@@ -25,7 +25,7 @@ import unnamed.ImageLoader;
 import unnamed.CommonUtils;
 import unnamed.BaseMultiItemAdapter;
 import unnamed.MultiTypeDelegate;
-import unnamed.ColorEvaluatorUtils;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 import unnamed.TextRenderUtils;
 
 /**
@@ -175,8 +175,8 @@ public class ChatMultiMessageAdapter extends BaseMultiItemAdapter<ChatMultiMessa
                 if (listLavelBeans != null && listLavelBeans.size() > 0) {
                     shi_meng_layout.removeAllViews();
                     shi_meng_layout.setVisibility(View.VISIBLE);
-                    int width = ColorEvaluatorUtils.a(this.getContext(), 18.0);
-                    int height = ColorEvaluatorUtils.a(this.getContext(), 16.0);
+                    int width = UIUtil.dip2px(this.getContext(), 18.0);
+                    int height = UIUtil.dip2px(this.getContext(), 16.0);
                     // All label images share this one params object, so every label gets the same
                     // size and centring.
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);

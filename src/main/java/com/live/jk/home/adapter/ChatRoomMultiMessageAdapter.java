@@ -16,7 +16,7 @@ import com.live.jk.im.ChatTextMessage;
 import java.util.List;
 
 import unnamed.BaseMultiItemAdapter;
-import unnamed.ColorEvaluatorUtils;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 import unnamed.ImageLoader;
 import unnamed.MultiTypeDelegate;
 
@@ -162,8 +162,8 @@ public class ChatRoomMultiMessageAdapter extends BaseMultiItemAdapter<ChatMultiM
                     // in this row.
                     LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                     lp.gravity = Gravity.CENTER;
-                    lp.width = (int) ColorEvaluatorUtils.dp2px(getContext(),18.0);
-                    lp.height = (int) ColorEvaluatorUtils.dp2px(getContext(),16.0);
+                    lp.width = (int) UIUtil.dip2px(getContext(),18.0);
+                    lp.height = (int) UIUtil.dip2px(getContext(),16.0);
                     for (ChatTextMessage.DataBean.FromAccountBean.UserLabelBean labelBean :
                             user_label) {
                         ImageView imageView = new ImageView(getContext());

@@ -48,7 +48,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 
 import unnamed.ActivityStack;
 import unnamed.BannerStartTask;
-import unnamed.ColorEvaluatorUtils;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import unnamed.ConfirmDialog;
 import unnamed.ConfirmListener;
 import unnamed.DescriptionTagAdapter;
@@ -79,7 +79,7 @@ import unnamed.ReportListenerImpl;
 import unnamed.ReportTypeDialog;
 import unnamed.RoomEnterListener;
 import unnamed.TagListAdapter;
-import unnamed.TitleAdapter;
+import com.live.jk.baselibrary.indicator.TitleNavigatorAdapter;
 import unnamed.UserCardListener;
 import unnamed.UserCardListenerImpl;
 import unnamed.VideoCallListener;
@@ -208,12 +208,12 @@ public class PersonalActivity extends BaseActivity<PersonalPresenter> implements
         } else {
             titles.add("资料");
         }
-        TitleAdapter adapter = new TitleAdapter(titles, viewPager);
+        TitleNavigatorAdapter adapter = new TitleNavigatorAdapter(titles, viewPager);
         viewPager.setAdapter(new PersonalPagerAdapter(getSupportFragmentManager(), titles, viewPager));
         viewPager.addOnPageChangeListener(new PageChangeListener(this));
         CommonNavigator navigator = new CommonNavigator(this);
         navigator.setAdapter(adapter);
-        ColorEvaluatorUtils.bind(indicator, viewPager);
+        ViewPagerHelper.bind(indicator, viewPager);
         indicator.setNavigator(navigator);
     }
 

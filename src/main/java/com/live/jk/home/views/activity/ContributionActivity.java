@@ -23,7 +23,7 @@ import unnamed.ContributionView;
 import unnamed.CloseListPagerAdapter;
 import unnamed.ContributionPresenter;
 import unnamed.BaseFragment;
-import unnamed.ColorEvaluatorUtils;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 /**
  * 贡献榜
@@ -73,7 +73,7 @@ public class ContributionActivity extends BaseActivity<ContributionPresenter> im
             if (roomType.equals("solo")) {
                 String[] TAB_TITLES = {"本场", "亲密日榜", "亲密周榜", "亲密总榜"};
                 indicator.setNavigator(new Navigator(this, TAB_TITLES, viewPager));
-                ColorEvaluatorUtils.bindIndicator(indicator, viewPager);
+                ViewPagerHelper.bind(indicator, viewPager);
                 List<BaseFragment> fragmentList = new ArrayList<>();
                 fragmentList.add(new ContributionChildFragment(ECloseListType.CLOSE_LIST_TYPE_CURRENT, liveId, roomId));
                 fragmentList.add(new ContributionChildFragment(ECloseListType.CLOSE_LIST_TYPE_MONTH, liveId, roomId));
@@ -87,7 +87,7 @@ public class ContributionActivity extends BaseActivity<ContributionPresenter> im
             } else {
                 String[] TAB_TITLES = {"贡献总榜", "贡献日榜", "贡献周榜"};
                 indicator.setNavigator(new ContributionNavigator(this, TAB_TITLES, viewPager));
-                ColorEvaluatorUtils.bindIndicator(indicator, viewPager);
+                ViewPagerHelper.bind(indicator, viewPager);
                 List<BaseFragment> fragmentList = new ArrayList<>();
                 fragmentList.add(new ContributionChildFragment(ECloseListType.CLOSE_LIST_TYPE_TOTAL, liveId, roomId));
                 fragmentList.add(new ContributionChildFragment(ECloseListType.CLOSE_LIST_TYPE_DAY, liveId, roomId));

@@ -67,7 +67,7 @@ import app.log.DensityUtils;
 import unnamed.ImageLoader;
 import unnamed.OnItemClickListener;
 import unnamed.HomePagerAdapter;
-import unnamed.TitleNavAdapter;
+import com.live.jk.baselibrary.indicator.TitleNavigatorAdapter;
 import unnamed.RoomAudioHelper;
 import unnamed.ToastUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -87,7 +87,7 @@ import unnamed.MessageHandler;
 import unnamed.OnPlatFormUserClickListener;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
-import unnamed.ColorEvaluatorUtils;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import unnamed.wsa;
 import unnamed.PopupInfo;
 import unnamed.ConfirmDialog;
@@ -378,7 +378,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         HomePagerAdapter homePagerAdapter = new HomePagerAdapter(getChildFragmentManager(), roomLableBeans);
         viewPager.setAdapter(homePagerAdapter);
 
-        TitleNavAdapter titleNavAdapter = new TitleNavAdapter(table, viewPager) {
+        TitleNavigatorAdapter titleNavAdapter = new TitleNavigatorAdapter(table, viewPager) {
             @Override
             public int getCount() {
                 return table == null ? 0 : table.size();
@@ -468,7 +468,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         // Keeps the indicator's selected title on the same index that the pager starts on.
         indicatorHelper.setCurrentIndex(1);
 
-        ColorEvaluatorUtils.bind(this.indicator, viewPager);
+        ViewPagerHelper.bind(this.indicator, viewPager);
     }
 
 

@@ -46,7 +46,8 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import unnamed.BaseFragment;
-import unnamed.ColorEvaluatorUtils;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import unnamed.ConfirmDialog;
 import unnamed.EventMessage;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
@@ -55,7 +56,7 @@ import unnamed.ImageLoader;
 import unnamed.IndicatorHelper;
 import unnamed.MorePartyPagerAdapter;
 import unnamed.RoomAudioHelper;
-import unnamed.TitleNavigatorAdapter;
+import com.live.jk.baselibrary.indicator.TitleNavigatorAdapter;
 import unnamed.ToastUtils;
 
 /**
@@ -249,8 +250,8 @@ public class MorePartyFragment extends BaseFragment<MorePartyPresenter> implemen
                 linePagerIndicator.setMode(2);
                 linePagerIndicator.setYOffset(20);
                 // 15 dp and 3 dp are converted to pixels for the current screen density.
-                linePagerIndicator.setLineWidth(ColorEvaluatorUtils.dip2px(context, 15.0));
-                linePagerIndicator.setRoundRadius(ColorEvaluatorUtils.dip2px(context, 3.0));
+                linePagerIndicator.setLineWidth(UIUtil.dip2px(context, 15.0));
+                linePagerIndicator.setRoundRadius(UIUtil.dip2px(context, 3.0));
                 linePagerIndicator.setStartInterpolator(new AccelerateInterpolator());
                 linePagerIndicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
 
@@ -308,7 +309,7 @@ public class MorePartyFragment extends BaseFragment<MorePartyPresenter> implemen
         indicatorHelper.indicators.add(indicator);
         // Puts the indicator on page 1 to match the ViewPager's initial item.
         indicatorHelper.selectPage(1);
-        ColorEvaluatorUtils.bind(indicator, viewPager);
+        ViewPagerHelper.bind(indicator, viewPager);
 
         // Requests page 1 for the recommend label id, the same id given to tab 1.
         presenter.getRecommendList(1, getString(R.string.room_lable_recommend_id));

@@ -43,7 +43,7 @@ import unnamed.ActivityStack;
 import unnamed.UserCardListener;
 import unnamed.ReportListener;
 import unnamed.PopupInfo;
-import unnamed.ColorEvaluatorUtils;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 import unnamed.PopupPosition;
 import unnamed.ConfirmDialog;
 
@@ -395,8 +395,8 @@ public class UserCardPupop extends CenterPopupView implements UserCardListener {
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             layoutParams.gravity = Gravity.CENTER;
 
-            layoutParams.width = ColorEvaluatorUtils.dp2px(getContext(), 18.0);
-            layoutParams.height = ColorEvaluatorUtils.dp2px(getContext(), 16.0);
+            layoutParams.width = UIUtil.dip2px(getContext(), 18.0);
+            layoutParams.height = UIUtil.dip2px(getContext(), 16.0);
             layoutParams.setMarginEnd(5);
             // Clearing first keeps a rebuilt card from stacking duplicate label icons.
             shi_meng_layout.removeAllViews();
