@@ -86,7 +86,7 @@ public class PUBGInformationDialog extends HiltBaseDialogFragment<PUBGInformatio
 
     @Override
     public void initViews() {
-        userInfo = UserCache.INSTANCE.getInstance().getUserInfo();
+        userInfo = UserCache.Companion.getInstance().getUserInfo();
         if (getArguments() != null) {
             Bundle bundle = getArguments();
             // "create" clears changeMode and "change" sets it. A missing or other status leaves

@@ -263,12 +263,12 @@ public class RoomAllFragment extends HiltRoomAllFragment<RoomAllLifecycleView> i
      */
     private void maybeShowEnterRoomTip(View v, int roomIndex) {
         // Once the "has_shown_enter_room_tip" flag is set, the guide is never offered again.
-        // isTipShow stops a second guide in the same fragment instance, and tipEnable and isLoaded
+        // isTipShow stops a second guide in the same fragment instance, and tipEnable and dataLoaded
         // must both be true.
         LogHelper.log("PrefUtil:" + PreferenceStore.getBoolean("has_shown_enter_room_tip", false) + ":isTipShow," + isTipShow);
         // 没有在显示
         if (!PreferenceStore.getBoolean("has_shown_enter_room_tip", false) && !isTipShow) {
-            if (tipEnable && isLoaded) {
+            if (tipEnable && dataLoaded) {
                 isTipShow = true;
                 showEnterRoomGuide(v);
             }
@@ -345,15 +345,15 @@ public class RoomAllFragment extends HiltRoomAllFragment<RoomAllLifecycleView> i
     }
 
     @Override
-    public void onHomeQuickRoomError(int code, String msg, EnterRoomCase.RoomFrom from, int type) {
+    public void onQuickEnterError(int code, String msg, EnterRoomCase.RoomFrom from, int type) {
         hideLoading();
         // Only 2128 is handled, by opening the user's own room. Every other code just hides the
         // loading state and shows no message.
         if (code == 2128) {
-            RoomEnterLauncher.openMyRoom(activity, launcher -> {
+            RoomEnterLauncher.openMyRoomOrCreate(activity, launcher -> {
                 launcher.withRoomFrom(from);
                 // Type 8 gets the same Arguments(4, "首页") as the success path in
-                // showHomeQuickRoom, so both routes open the room with the same arguments.
+                // onHomeQuickEnter, so both routes open the room with the same arguments.
                 if (type == 8) {
                     launcher.withArguments(new Arguments(4, "首页"));
                 }
@@ -363,7 +363,7 @@ public class RoomAllFragment extends HiltRoomAllFragment<RoomAllLifecycleView> i
     }
 
     @Override
-    public void showHomeQuickRoom(int type, RecommendRoomModel recommendRoomModel) {
+    public void onHomeQuickEnter(int type, RecommendRoomModel recommendRoomModel) {
         if (recommendRoomModel != null) {
             RoomEnterLauncher launcher = RoomEnterLauncher.from(activity);
             launcher.withRoomId(recommendRoomModel.getRoomId());
@@ -419,7 +419,7 @@ public class RoomAllFragment extends HiltRoomAllFragment<RoomAllLifecycleView> i
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 int scrollY = recyclerView.computeVerticalScrollOffset();
-                int countSrollY = ExtensionKt.dp(190);
+                int countSrollY = ExtensionKt.dp2px(190);
                 // The header fades over a window offset by a third of countSrollY: fraction stays
                 // 0 until that third is scrolled and reaches 1 at four thirds. For example, with
                 // countSrollY 570, scrollY 190 gives 0, 475 gives 0.5, and 760 or more is clamped
@@ -446,7 +446,7 @@ public class RoomAllFragment extends HiltRoomAllFragment<RoomAllLifecycleView> i
                 }
                 // 控制tab
                 if (getParentFragment() instanceof HallFragment) {
-                    ((HallFragment) getParentFragment()).setHeadOffset(fraction);
+                    ((HallFragment) getParentFragment()).setHeadScrollPercent(fraction);
                 }
                 // flGames and the entrance and tip areas cross-fade, so their alphas always add up
                 // to 1.
@@ -570,7 +570,7 @@ public class RoomAllFragment extends HiltRoomAllFragment<RoomAllLifecycleView> i
         resetTabList();
         presenter.loadAmongUs();
         presenter.loadBanners();
-        roomManager.loadGameConfig();
+        roomManager.onGameEnded();
         presenter.loadRank();
         presenter.loadRoomVideos();
         // initData loads every section except the PUBG hall and first rank, which only
@@ -637,20 +637,20 @@ public class RoomAllFragment extends HiltRoomAllFragment<RoomAllLifecycleView> i
                         }
                         break;
                     case 3:
-                        presenter.loadVideoQuickRoom();
+                        presenter.loadQuickRoom();
                         break;
                     case 5:
                         // entranceIndex is the rank type last delivered by showRankList. While it
                         // is still -1, no rank click is reported, but navigation still happens.
                         switch (entranceIndex) {
                             case 0:
-                                ReportHelper_2_32_0.INSTANCE.reportRankClick("房间榜单", "首页all");
+                                ReportHelper_2_32_0.INSTANCE.reportHomeRankingClick("房间榜单", "首页all");
                                 break;
                             case 1:
-                                ReportHelper_2_32_0.INSTANCE.reportRankClick("送礼榜单", "首页all");
+                                ReportHelper_2_32_0.INSTANCE.reportHomeRankingClick("送礼榜单", "首页all");
                                 break;
                             case 2:
-                                ReportHelper_2_32_0.INSTANCE.reportRankClick("收礼榜单", "首页all");
+                                ReportHelper_2_32_0.INSTANCE.reportHomeRankingClick("收礼榜单", "首页all");
                                 break;
                         }
                         ARouter.getInstance().build("/gift/rank").navigation();
@@ -695,7 +695,7 @@ public class RoomAllFragment extends HiltRoomAllFragment<RoomAllLifecycleView> i
         languageAdapter = new LanguageAdapter(getContext());
         pubgAdapter = new PUBGAdapter(getContext());
         roomAdapter = new RoomAdapter(getContext());
-        roomAdapter.setHomePage(true);
+        roomAdapter.setUseAltLayout(true);
         amongUsAdapter = new AmongUsAdapter(getContext());
         entranceAdapter = new EntranceAdapter(getContext());
         tabAdapter = new MultiTypeTabAdapter(getContext(), getChildFragmentManager());
@@ -818,11 +818,11 @@ public class RoomAllFragment extends HiltRoomAllFragment<RoomAllLifecycleView> i
 
         // Needs roomAdapter, created above, because updateBackground notifies it.
         updateBackground();
-        ViewClickKt.onClick(vSwitchUiModel, v -> {
+        ViewClickKt.setThrottledClickListener(vSwitchUiModel, v -> {
             onUiModelSwitchClick(v);
             return null;
         });
-        tabAdapter.setOnTabChangeListener(new MultiTypeTabAdapter.OnTabChangeListener() {
+        tabAdapter.setListener(new MultiTypeTabAdapter.TabSelectListener() {
             @Override
             public void onCountrySelected(@NonNull CountryInfo info) {
                 showLoading();
@@ -833,7 +833,7 @@ public class RoomAllFragment extends HiltRoomAllFragment<RoomAllLifecycleView> i
             public void onRoomTypeSelected(@NonNull CountryInfo info, @NonNull MultiTypeTabAdapter.RoomType type) {
                 showLoading();
                 loadRooms("down");
-                UiEventReporter.INSTANCE.reportCountryTabClick(info.getIso(), "首页all");
+                UiEventReporter.INSTANCE.reportRoomListTabClick(info.getIso(), "首页all");
             }
         });
     }
@@ -951,7 +951,7 @@ public class RoomAllFragment extends HiltRoomAllFragment<RoomAllLifecycleView> i
 
     public final void enterQuickRoom() {
         RoomEnterLauncher.from(activity)
-                .withSwitchRoomType(2)
+                .withRoomMode(2)
                 .withRoomFrom(EnterRoomCase.RoomFrom.ROOM_LIST)
                 .withCallback((code, msg) -> {
                     // A 2129 result from the quick switch falls back to the AmongUs room, or to
@@ -981,7 +981,7 @@ public class RoomAllFragment extends HiltRoomAllFragment<RoomAllLifecycleView> i
         // With no country selected, the countries are loaded first. showCountries then calls back
         // here with "down".
         if (country != null) {
-            int category = tabAdapter.getSelectedRoomType().getCategory().getType();
+            int category = tabAdapter.getSelectedRoomType().getType().getType();
             presenter.loadRoomGames(direction,category,country.getIso());
         }else {
             presenter.loadCountries();
@@ -1035,7 +1035,7 @@ public class RoomAllFragment extends HiltRoomAllFragment<RoomAllLifecycleView> i
             insertBannerItem(list);
             roomAdapter.setList(list);
             roomAdapter.notifyDataSetChanged();
-            // roomList aliases the adapter data, so room clicks and getLastRoomId see exactly the
+            // roomList aliases the adapter data, so room clicks and getCurrentRoomId see exactly the
             // displayed rows.
             roomList = roomAdapter.getData();
         } else if (loadDirection.equals("up")) {
@@ -1236,7 +1236,7 @@ public class RoomAllFragment extends HiltRoomAllFragment<RoomAllLifecycleView> i
         presenter.loadPubgHall();
         presenter.loadAmongUs();
         presenter.loadFirstRank();
-        roomManager.loadGameConfig();
+        roomManager.onGameEnded();
         presenter.loadRank();
         presenter.loadRoomVideos();
         loadRooms("down");
@@ -1260,7 +1260,7 @@ public class RoomAllFragment extends HiltRoomAllFragment<RoomAllLifecycleView> i
     }
 
     @Override
-    public String getLastRoomId() {
+    public String getCurrentRoomId() {
         // Pull-down always requests from "0". Load-more continues from the last row's roomId, e.g.
         // "1234" when the last row has roomId 1234.
         boolean isDown = TextUtils.equals(loadDirection, "down");
@@ -1366,7 +1366,7 @@ public class RoomAllFragment extends HiltRoomAllFragment<RoomAllLifecycleView> i
             this.entranceAdapter.updateRankData(rankInfo);
             Fragment parent = getParentFragment();
             if (parent instanceof HallFragment) {
-                ((HallFragment) parent).updateHeadTabs(type, rankInfo);
+                ((HallFragment) parent).updateTabTitles(type, rankInfo);
             }
         }
     }
@@ -1445,7 +1445,7 @@ public class RoomAllFragment extends HiltRoomAllFragment<RoomAllLifecycleView> i
     }
 
     @Override
-    public void lazyLoad() {
+    public void loadData() {
         // All first loads start on lazy load, not at view creation.
         initData();
     }

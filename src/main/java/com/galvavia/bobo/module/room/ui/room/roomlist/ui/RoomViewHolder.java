@@ -309,7 +309,7 @@ public class RoomViewHolder extends BaseRecycleViewHolder<RoomInfo> {
         if (data.roomFrameId != 0) {
             imgRoomFrame.setVisibility(View.VISIBLE);
             params.topMargin = DensityUtils.dpToPx(context,5f);
-            PropsManager.getInstance().setFrameToViewInfo(context, imgRoomFrame, data.roomFrameId);
+            PropsManager.getInstance().setFrameInfoToView(context, imgRoomFrame, data.roomFrameId);
         }else{
             params.topMargin = 0;
             imgRoomFrame.setVisibility(View.GONE);
