@@ -76,15 +76,18 @@ class MomentFragment() :
 
     fun initView() {
         // 刷新
-        mBinding.smartRefreshLayout.setOnRefreshListener { mViewModel.loadMoments(true) }
+        mBinding.smartRefreshLayout.setOnRefreshListener { mViewModel.setRefreshing(true) }
         // 加载更多
-        mBinding.smartRefreshLayout.setOnLoadMoreListener { mViewModel.loadMoments(false) }
-        feelingAdapter?.topCardClickListener =
-            RecyclerBaseAdapter.OnItemClickListener<UserCard> { type, itemView, tag, extra ->
-                mViewModel.handleItemClick(type, itemView, tag, extra)
+        mBinding.smartRefreshLayout.setOnLoadMoreListener { mViewModel.setRefreshing(false) }
+        feelingAdapter?.setTopCardClickListener(object : RecyclerBaseAdapter.OnItemClickListener<UserCard> {
+            override fun onItemClick(type: Int, view: View, tag: UserCard, ext: Any?) {
+                mViewModel.postItemClick(type, view, tag, ext)
             }
-        feelingAdapter?.setProfileClickListener(RecyclerBaseAdapter.OnItemClickListener<ProfileModel> { type, itemView, tag, extra ->
-            mViewModel.handleItemClick(type, itemView, tag, extra)
+        })
+        feelingAdapter?.setProfileClickListener(object : RecyclerBaseAdapter.OnItemClickListener<ProfileModel> {
+            override fun onItemClick(type: Int, view: View, tag: ProfileModel, ext: Any?) {
+                mViewModel.postItemClick(type, view, tag, ext)
+            }
         })
         // The order here sets the screen order: profile header first, then moments, then one blank
         // row at the end.

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 public final class GiftTopRankPresenter_Factory implements Factory {
 
   @Override
-  public GiftTopRankPresenter get() {
+  public GiftRankPresenterImpl get() {
     return create();
   }
 
@@ -19,7 +19,7 @@ public final class GiftTopRankPresenter_Factory implements Factory {
    * Each call returns a new presenter with no constructor arguments; its field is set later by the
    * members injector.
    */
-  public static GiftTopRankPresenter create() {
-    return new GiftTopRankPresenter();
+  public static GiftRankPresenterImpl create() {
+    return new GiftRankPresenterImpl();
   }
 }

@@ -15,7 +15,7 @@ import app.base.usecase.SingleUseCase;
 
 @DaggerGenerated
 @QualifierMetadata("javax.inject.Named")
-public final class GiftTopRankPresenter_MembersInjector implements MembersInjector<GiftTopRankPresenter> {
+public final class GiftTopRankPresenter_MembersInjector implements MembersInjector<GiftRankPresenterImpl> {
   private final Provider<SingleUseCase<GiftRankModel>> giftRankListSingleCaseProvider;
 
   public GiftTopRankPresenter_MembersInjector(Provider<SingleUseCase<GiftRankModel>> giftRankListSingleCaseProvider) {
@@ -23,7 +23,7 @@ public final class GiftTopRankPresenter_MembersInjector implements MembersInject
   }
 
   @Override
-  public void injectMembers(GiftTopRankPresenter instance) {
+  public void injectMembers(GiftRankPresenterImpl instance) {
     injectGiftRankListSingleCase(instance, giftRankListSingleCaseProvider.get());
   }
 
@@ -31,9 +31,9 @@ public final class GiftTopRankPresenter_MembersInjector implements MembersInject
    * The Named qualifier means only the SingleUseCase bound under "gift/rank/id/list" reaches this
    * field. Changing the name on either side breaks the binding.
    */
-  @InjectedFieldSignature("com.galvavia.bobo.module.gift.ui.rank.GiftTopRankPresenter.giftRankListSingleCase")
+  @InjectedFieldSignature("com.galvavia.bobo.module.gift.ui.rank.GiftRankPresenterImpl.giftRankListSingleCase")
   @Named("gift/rank/id/list")
-  public static void injectGiftRankListSingleCase(GiftTopRankPresenter instance,
+  public static void injectGiftRankListSingleCase(GiftRankPresenterImpl instance,
       SingleUseCase<GiftRankModel> giftRankListSingleCase) {
     instance.giftRankListSingleCase = giftRankListSingleCase;
   }
