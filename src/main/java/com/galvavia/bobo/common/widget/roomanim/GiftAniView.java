@@ -15,7 +15,7 @@ import androidx.annotation.RequiresApi;
 
 import com.live.cp.R;
 
-import observers.TimerObserver;
+import io.reactivex.observers.DisposableObserver;
 
 import java.util.concurrent.TimeUnit;
 
@@ -63,7 +63,7 @@ public class GiftAniView extends FrameLayout implements Runnable {
     public AnimCallback animCallback;
 
     private long startTime = 0;
-    private TimerObserver<Long> compositeDisposable = null;
+    private DisposableObserver<Long> compositeDisposable = null;
     public boolean hide = false;
 
     public GiftAniView(@NonNull Context context) {
@@ -227,7 +227,7 @@ public class GiftAniView extends FrameLayout implements Runnable {
     public void startByTime(long startTime) {
 
         stopAnimation();
-        compositeDisposable = new TimerObserver<Long>() {
+        compositeDisposable = new DisposableObserver<Long>() {
             @Override
             public void onNext(@io.reactivex.annotations.NonNull Long aLong) {
                 if (animRunning) {

@@ -81,7 +81,7 @@ class RalreDorAnimUIRender(onStopCallback: AnimUIRender.OnStopCallback) : AnimUI
             binding!!.root.run {
                 visibility = View.VISIBLE
             }
-            binding!!.ivSvga.scaleType = ImageView.ScaleType.CENTER_CROP
+            binding!!.ivSvga.setScaleType(ImageView.ScaleType.CENTER_CROP)
             // Checked as Lottie, then MP4, and anything else is treated as SVGA. Each branch reads
             // a different source field.
             if (CompatUIRenderHelper.isLottie(source.source)) {

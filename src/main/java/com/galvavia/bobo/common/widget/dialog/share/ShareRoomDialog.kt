@@ -13,7 +13,7 @@ import app.log.DensityUtils
 import app.network.ApiObserver
 import app.network.RxSchedulers
 import app.notification.NotificationHelper
-import app.pubg.config.PUBGConfigFactory
+import app.pubg.config.PUBGConfigManager
 import app.share.ShareParams
 import app.share.ShareRequest
 import app.share.action.ShareManager
@@ -272,7 +272,7 @@ class ShareRoomDialog(context: Activity,
         if(roomInfo.isAmongUsRoom){
             // With no cached config this returns early. Nothing is shared, no task progress is
             // reported, and the dialog stays open.
-            val config = PUBGConfigFactory.getInstance(context).configBeanCache?:return
+            val config = PUBGConfigManager.getInstance(context).loadConfig()?:return
             // The shareable link goes in the title: a base URL plus the Base64-encoded room and
             // user parameters.
             params.setTitle(config.amongUsUrlShare + "?param=" + url)
