@@ -77,8 +77,8 @@ class TextMatchPresenterImpl @Inject constructor(
     uploadFileCase,
     messageRetryCase,
     applyFriendCase,
-    historyCase, deleteCase, updateCase, deleteAllHistoryCase,
-    clearUnreadCase, recentContactCase, unreadHistoryCase, purchasePurchaseCase, getUserInfoCase, userCache,
+    historyCase, deleteCase, updateCase, clearUnreadCase,
+    deleteAllHistoryCase, recentContactCase, unreadHistoryCase, purchasePurchaseCase, getUserInfoCase, userCache,
     mImMsgReceiver, appInfo, mUserTempCache, userRepository, familyRepository, shopRepository
 , imRecentContactsReceiver
 ), TextMatchPresenter {
@@ -142,7 +142,7 @@ class TextMatchPresenterImpl @Inject constructor(
         super.onDestroy2()
     }
 
-    override fun getUserConfig(): LiveData<UserConfigHttpBean> = userRepository.getUserConfig()
+    override fun getUserConfig(): LiveData<UserConfigHttpBean> = userRepository.getUserConfigLive()
 
     override fun onStart2() {
         super.onStart2()

@@ -76,9 +76,9 @@ class ImageUploadCallback(
 
                 override fun onFailed(code: Int, error: String) {
                     presenter.handleSendError(code)
-                    message.status = MsgStatusEnum.fail
+                    this@ImageUploadCallback.message.status = MsgStatusEnum.fail
                     model.statusIm = MsgStatusEnum.fail.value
-                    presenter.msgService?.updateIMMessageStatus(message)
+                    presenter.msgService?.updateIMMessageStatus(this@ImageUploadCallback.message)
                     if (!presenter.isDetached && uuid == null) {
                         presenter.view.onMessageReceived(model)
                     }
@@ -95,9 +95,9 @@ class ImageUploadCallback(
                     )
                     presenter.runAfterSoulTaskMessage()
                     presenter.statisticsUtil.trackEvent(presenter.context, "chat_photo_success")
-                    message.status = MsgStatusEnum.success
+                    this@ImageUploadCallback.message.status = MsgStatusEnum.success
                     model.statusIm = MsgStatusEnum.success.value
-                    presenter.msgService?.updateIMMessageStatus(message)
+                    presenter.msgService?.updateIMMessageStatus(this@ImageUploadCallback.message)
                     presenter.deleteMessage(uuid)
                     if (!presenter.isDetached) {
                         if (uuid != null) {

@@ -37,7 +37,7 @@ class ProductSendCallback(private val goods: StoreGoodsModel,
         sendProductData.img = goods.img
         sendProductData.productId = goods.productId
         sendProductData.day = goods.day
-        attachment.setData(sendProductData)
+        attachment.data = sendProductData
         // The target id is sent as its string form, with empty text. The extension may be null
         // when there is no recent contact.
         ImMessageSender.sendIMMessageWithExt(targetId.toString(),

@@ -57,9 +57,9 @@ class VoiceUploadCallback(
                 override fun onFailed(code: Int, error: String) {
                     presenter.handleSendError(code)
                     if (!presenter.isDetached && uuid == null) {
-                        message.status = MsgStatusEnum.fail
+                        this@VoiceUploadCallback.message.status = MsgStatusEnum.fail
                         model.statusIm = MsgStatusEnum.fail.value
-                        presenter.msgService?.updateIMMessageStatus(message)
+                        presenter.msgService?.updateIMMessageStatus(this@VoiceUploadCallback.message)
                         presenter.view.onMessageReceived(model)
                     }
                 }
@@ -74,9 +74,9 @@ class VoiceUploadCallback(
                         presenter.friendCache
                     )
                     presenter.runAfterSoulTaskMessage()
-                    message.status = MsgStatusEnum.success
+                    this@VoiceUploadCallback.message.status = MsgStatusEnum.success
                     model.statusIm = MsgStatusEnum.success.value
-                    presenter.msgService?.updateIMMessageStatus(message)
+                    presenter.msgService?.updateIMMessageStatus(this@VoiceUploadCallback.message)
                     presenter.deleteMessage(uuid)
                     if (!presenter.isDetached) {
                         if (uuid != null) {
