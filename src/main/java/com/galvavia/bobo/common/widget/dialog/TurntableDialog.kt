@@ -334,10 +334,10 @@ class TurntableDialog constructor(
         WeAlertDialog(context, false).apply {
             hideTitleViews()
             setContent(R.string.confirm_close_turntable)
-            setLeftButton(context.getString(R.string.cancel)) {
+            setLeftButton(context.getString(R.string.cancel)) { _, _ ->
                 this.dismiss()
             }
-            setRightButton(context.getString(R.string.confirm)) {
+            setRightButton(context.getString(R.string.confirm)) { _, _ ->
                 this.dismiss()
                 turntableListener?.onTurntableCancel()
                 this@TurntableDialog.dismiss()
