@@ -36,6 +36,8 @@ import com.galvavia.data.im.attach.ChatTruthQuestionMessage
 import com.galvavia.data.im.attach.ChatTruthQuestionMessageAttachment
 import com.galvavia.data.im.attach.CustomServerQuestionAttachment
 import com.galvavia.data.im.attach.CustomServerQuestionsModel
+import com.galvavia.data.im.attach.GroupCreateSuccessModel
+import com.galvavia.data.im.attach.UserGroupCreateSuccessAttachment
 import com.galvavia.data.im.attach.IMAnswerAttachment
 import com.galvavia.data.im.attach.IMVoiceAttachment
 import com.galvavia.data.im.attach.ImGifAttachment
@@ -545,9 +547,18 @@ open class ChatPresenter @Inject constructor(
         ImMessageSender.saveMessageToLocalNotify(message, true)
     }
 
-    /** A newly created group: its members get the first-steps tip in the chat. */
+    /**
+     * A newly created group: the chat gets the local "group created" card, whose tap opens the
+     * invite dialog (row action 36).
+     */
     override fun hideQuickAnswers() {
-        showTipMessage(context.getString(com.live.cp.R.string.welcome_user_in_team))
+        if (mSessionId.isEmpty()) return
+        val attachment = UserGroupCreateSuccessAttachment()
+        attachment.data = GroupCreateSuccessModel(
+            context.getString(com.live.cp.R.string.the_group_chat_was_created_successfully_if_you_want_more_people_to_join_your_group_chat_you_can)
+        )
+        val message = ImMessageFactory.buildCustomIMMessage(mSessionId, attachment, SessionTypeEnum.Team)
+        ImMessageSender.saveMessageToLocalNotify(message, true)
     }
 
     /** A tip line of the chat (stored locally, not sent). */
