@@ -217,6 +217,11 @@ public class ZegoLiveRoom {
 
     // ---- room ----
 
+    /** Logs in without a room name. */
+    public boolean loginRoom(String roomID, int role, IZegoLoginCompletionCallback callback) {
+        return loginRoom(roomID, "", role, callback);
+    }
+
     public boolean loginRoom(String roomID, String roomName, int role, IZegoLoginCompletionCallback callback) {
         if (!initialized || roomID == null || roomID.isEmpty()) {
             if (callback != null) {

@@ -3,8 +3,6 @@ package com.live.jk.guide;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.ConfigurationCreator;
-
 /**
  * Display settings that can be sent through a Parcel. The creator must read the values back in the
  * same order that writeToParcel writes them.

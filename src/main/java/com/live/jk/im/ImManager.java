@@ -42,7 +42,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.ActivityStack;
-import unnamed.CommonUtils;
+import com.live.jk.utils.CommonUtils;
 import unnamed.EventDispatcher;
 import unnamed.EventMessage;
 import com.google.gson.Gson;

@@ -15,7 +15,7 @@ import com.live.jk.im.RoomRole;
 import com.live.jk.manager.zego.ZGConfigHelper;
 
 import unnamed.ActivityStack;
-import unnamed.CommonUtils;
+import com.live.jk.utils.CommonUtils;
 import unnamed.ImageLoader;
 
 /**

@@ -11,7 +11,7 @@ import com.live.jk.im.ChatTextMessage;
 import java.util.List;
 
 import unnamed.ImageLoader;
-import unnamed.CommonUtils;
+import com.live.jk.utils.CommonUtils;
 import unnamed.BaseItemAdapter;
 
 public class ChatMessageAdapter extends BaseItemAdapter<ChatTextMessage,BaseViewHolder> {

@@ -22,7 +22,7 @@ import com.live.jk.im.ChatTextMessage;
 import java.util.List;
 
 import unnamed.ImageLoader;
-import unnamed.CommonUtils;
+import com.live.jk.utils.CommonUtils;
 import unnamed.BaseMultiItemAdapter;
 import unnamed.MultiTypeDelegate;
 import net.lucode.hackware.magicindicator.buildins.UIUtil;

@@ -7,7 +7,7 @@ import com.live.cp.R;
 import com.live.jk.room.entity.RoomHeartBean;
 
 import unnamed.BaseItemAdapter;
-import unnamed.CommonUtils;
+import com.live.jk.utils.CommonUtils;
 import unnamed.ImageLoader;
 
 public class HeartAdapter extends BaseItemAdapter<RoomHeartBean,BaseViewHolder> {

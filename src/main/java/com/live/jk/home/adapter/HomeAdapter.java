@@ -24,7 +24,7 @@ import unnamed.BaseMultiItemAdapter;
 import unnamed.ImageLoader;
 import unnamed.MultiTypeDelegate;
 import unnamed.RoomType;
-import unnamed.CommonUtils;
+import com.live.jk.utils.CommonUtils;
 import unnamed.RoundedCornersTransform;
 
 /**

@@ -21,7 +21,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CommonUtils;
+import com.live.jk.utils.CommonUtils;
 import app.log.DensityUtils;
 import unnamed.ImageLoader;
 

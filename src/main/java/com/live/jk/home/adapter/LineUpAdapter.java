@@ -8,7 +8,7 @@ import com.live.jk.home.entity.UpSeatListBean;
 import com.live.jk.manager.user.EUserSexType;
 
 import unnamed.BaseItemAdapter;
-import unnamed.CommonUtils;
+import com.live.jk.utils.CommonUtils;
 import unnamed.ImageLoader;
 
 /**

@@ -5,7 +5,7 @@ import com.live.cp.R;
 import com.live.jk.home.entity.VoiceSignGetOptionBean;
 
 import unnamed.BaseItemAdapter;
-import unnamed.CommonUtils;
+import com.live.jk.utils.CommonUtils;
 
 /**
  * Shows voice-sign options as "#title#" rows and highlights the row at mPosition; every other row

@@ -25,7 +25,7 @@ import java.util.List;
 import unnamed.MessageHandler;
 import unnamed.MicDialog;
 import unnamed.MicInfo;
-import unnamed.CommonUtils;
+import com.live.jk.utils.CommonUtils;
 import unnamed.ToastUtils;
 import unnamed.LogUtils;
 import unnamed.ActivityStack;

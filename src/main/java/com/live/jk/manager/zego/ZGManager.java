@@ -5,6 +5,7 @@ import android.app.Application;
 import com.zego.zegoliveroom.ZegoLiveRoom;
 import com.zego.zegoliveroom.callback.IZegoInitSDKCompletionCallback;
 import com.zego.zegoliveroom.callback.IZegoLoginCompletionCallback;
+import com.zego.zegoliveroom.callback.IZegoLogHookCallback;
 import com.zego.zegoliveroom.entity.ZegoStreamInfo;
 
 /**
@@ -80,6 +81,12 @@ public class ZGManager {
 
             @Override
             public String getSubLogFolder() {
+                return null;
+            }
+
+            // No log hook: the SDK writes its log files itself.
+            @Override
+            public IZegoLogHookCallback getLogHookCallback() {
                 return null;
             }
         });

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.live.jk.manager.user.EUserStatus;
 
-import unnamed.CommonUtils;
+import com.live.jk.utils.CommonUtils;
 
 public class BroadcasterResponse {
     public String user_avatar;

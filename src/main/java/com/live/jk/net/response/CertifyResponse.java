@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import java.io.Serializable;
 
-import unnamed.CommonUtils;
+import com.live.jk.utils.CommonUtils;
 
 /**
  * Getters without the user_ prefix return display text. They give the stored value, or, when it is

@@ -2,7 +2,7 @@ package com.live.jk.net.response;
 
 import java.io.Serializable;
 
-import unnamed.CommonUtils;
+import com.live.jk.utils.CommonUtils;
 import unnamed.RoomType;
 
 /**

@@ -3,7 +3,7 @@ package com.live.jk.net.response;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.CommonUtils;
+import com.live.jk.utils.CommonUtils;
 
 /**
  * Gift entry that adds an isChecked selection flag on top of the GiftResponse fields.

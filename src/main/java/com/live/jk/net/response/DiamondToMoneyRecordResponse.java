@@ -1,6 +1,6 @@
 package com.live.jk.net.response;
 
-import unnamed.CommonUtils;
+import com.live.jk.utils.CommonUtils;
 
 public class DiamondToMoneyRecordResponse {
 

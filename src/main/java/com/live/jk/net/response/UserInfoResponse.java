@@ -7,7 +7,7 @@ import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.List;
 
-import unnamed.CommonUtils;
+import com.live.jk.utils.CommonUtils;
 
 /**
  * @Describe:用户信息

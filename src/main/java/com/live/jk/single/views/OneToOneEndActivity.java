@@ -19,7 +19,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import unnamed.AttentionCallback;
 import unnamed.CancelAttentionCallback;
-import unnamed.CommonUtils;
+import com.live.jk.utils.CommonUtils;
 import unnamed.ImageLoader;
 
 /**

@@ -12,7 +12,7 @@ import com.live.cp.R;
 import com.live.jk.baselibrary.baseUI.BaseActivity;
 
 import unnamed.BasePresenter;
-import unnamed.CommonUtils;
+import com.live.jk.utils.CommonUtils;
 import unnamed.ConfirmDialog;
 import unnamed.ConnectView;
 import unnamed.ExitConfirmListener;

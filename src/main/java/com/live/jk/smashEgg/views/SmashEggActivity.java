@@ -17,7 +17,7 @@ import com.live.jk.smashEgg.entity.GiftRecordBean;
 import java.util.List;
 
 import unnamed.BuyHammerListener;
-import unnamed.CommonUtils;
+import com.live.jk.utils.CommonUtils;
 import unnamed.ConfirmDialog;
 import unnamed.EggPlayDialog;
 import unnamed.GiftRecordMenu;

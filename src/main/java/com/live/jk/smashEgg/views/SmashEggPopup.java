@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.CommonUtils;
+import com.live.jk.utils.CommonUtils;
 import unnamed.EventMessage;
 import unnamed.ImageLoader;
 import unnamed.LatestWinningCallback;

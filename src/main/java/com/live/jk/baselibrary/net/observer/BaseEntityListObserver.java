@@ -17,7 +17,7 @@ import com.tencent.imsdk.TIMNetworkStatus;
 import java.util.List;
 
 import unnamed.ActivityStack;
-import unnamed.CommonUtils;
+import com.live.jk.utils.CommonUtils;
 import unnamed.ConfirmDialog;
 import unnamed.JsonFormatException;
 import unnamed.LogUtils;

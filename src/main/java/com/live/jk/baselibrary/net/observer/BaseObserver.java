@@ -14,7 +14,7 @@ import com.tencent.imsdk.TIMNetworkStatus;
 
 import unnamed.ApiParseException;
 import unnamed.ActivityStack;
-import unnamed.CommonUtils;
+import com.live.jk.utils.CommonUtils;
 import unnamed.ConfirmDialog;
 import io.reactivex.disposables.Disposable;
 import unnamed.LogUtils;

@@ -83,7 +83,7 @@ import com.live.jk.baselibrary.indicator.TitleNavigatorAdapter;
 import unnamed.UserCardListener;
 import unnamed.UserCardListenerImpl;
 import unnamed.VideoCallListener;
-import unnamed.CommonUtils;
+import com.live.jk.utils.CommonUtils;
 import unnamed.ToastUtils;
 
 public class PersonalActivity extends BaseActivity<PersonalPresenter> implements PersonalView, GiftDialog.Callback, SkillFragment.Callback {

@@ -13,7 +13,7 @@ import com.live.jk.widget.ScaleImageView;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import unnamed.CommonUtils;
+import com.live.jk.utils.CommonUtils;
 import unnamed.ImageLoader;
 
 /**

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import androidx.recyclerview.widget.SimpleItemAnimator;
-import unnamed.CommonUtils;
+import com.live.jk.utils.CommonUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.MusicLoader;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;

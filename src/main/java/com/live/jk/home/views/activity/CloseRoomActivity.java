@@ -15,7 +15,7 @@ import com.live.jk.home.presenter.activity.CloseRoomPresenter;
 import com.live.jk.main.views.activity.MainActivity;
 
 import unnamed.ImageLoader;
-import unnamed.CommonUtils;
+import com.live.jk.utils.CommonUtils;
 import unnamed.EventMessage;
 
 /**

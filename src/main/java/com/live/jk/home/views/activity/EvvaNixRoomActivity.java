@@ -18,7 +18,7 @@ import com.live.jk.net.response.EnterRoomResponse;
 import com.opensource.svgaplayer.SVGAImageView;
 
 import unnamed.ImageLoader;
-import unnamed.CommonUtils;
+import com.live.jk.utils.CommonUtils;
 
 /**
  * Room screen that shows the room background, title, online and gift counts, and the collection

@@ -41,7 +41,7 @@ import java.util.List;
 
 import unnamed.ActivityStack;
 import unnamed.BaseItemAdapter;
-import unnamed.CommonUtils;
+import com.live.jk.utils.CommonUtils;
 import unnamed.ConfirmDialog;
 import unnamed.EventMessage;
 import unnamed.ImageLoader;

@@ -30,7 +30,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import java.util.ArrayList;
 
 import unnamed.ActivityStack;
-import unnamed.CommonUtils;
+import com.live.jk.utils.CommonUtils;
 import unnamed.EventMessage;
 import com.airbnb.lottie.ImageAssetDelegate;
 import unnamed.ImageLoader;

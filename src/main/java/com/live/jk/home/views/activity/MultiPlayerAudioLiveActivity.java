@@ -83,7 +83,7 @@ import unnamed.VideoEntity;
 import unnamed.MusicManager;
 import unnamed.ScreenListener;
 import org.greenrobot.eventbus.Subscribe;
-import unnamed.CommonUtils;
+import com.live.jk.utils.CommonUtils;
 import unnamed.RoomAudioHelper;
 import unnamed.ToastUtils;
 import unnamed.EventMessage;

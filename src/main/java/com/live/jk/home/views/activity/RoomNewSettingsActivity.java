@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ConfirmDialog;
-import unnamed.CommonUtils;
+import com.live.jk.utils.CommonUtils;
 import app.log.DensityUtils;
 import unnamed.EventMessage;
 import unnamed.ImageLoader;

@@ -80,7 +80,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.BaseFragmentPagerAdapter;
-import unnamed.CommonUtils;
+import com.live.jk.utils.CommonUtils;
 import unnamed.ConfirmDialog;
 import unnamed.DebugFlag;
 import unnamed.EventMessage;

@@ -39,7 +39,7 @@ import java.util.Random;
 import unnamed.AudioRecordTask;
 import unnamed.AudioRecorder;
 import unnamed.BaseItemAdapter;
-import unnamed.CommonUtils;
+import com.live.jk.utils.CommonUtils;
 import unnamed.MessageHandler;
 import unnamed.OnItemClickListener;
 import unnamed.ToastUtils;

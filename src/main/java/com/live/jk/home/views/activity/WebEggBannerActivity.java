@@ -18,7 +18,7 @@ import com.live.jk.net.response.AgreementResponse;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.CommonUtils;
+import com.live.jk.utils.CommonUtils;
 
 /**
  * Shows a banner. It loads the URL directly when the type is "1", or fetches HTML content looked

@@ -118,7 +118,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.BaseFragment;
 import unnamed.BaseItemAdapter;
-import unnamed.CommonUtils;
+import com.live.jk.utils.CommonUtils;
 import unnamed.ConfirmDialog;
 import unnamed.EventMessage;
 import unnamed.GiftDialog;

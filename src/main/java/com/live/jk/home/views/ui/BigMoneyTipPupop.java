@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import com.live.cp.R;
 import com.lxj.xpopup.core.CenterPopupView;
 
-import unnamed.CommonUtils;
+import com.live.jk.utils.CommonUtils;
 
 /**
  * Confirmation popup that shows a risk notice. Both buttons report the choice to ItemOnclickGift

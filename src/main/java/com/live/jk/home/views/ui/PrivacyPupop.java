@@ -27,7 +27,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.BaseWebViewClient;
-import unnamed.CommonUtils;
+import com.live.jk.utils.CommonUtils;
 import unnamed.LocalPrefs;
 
 /**

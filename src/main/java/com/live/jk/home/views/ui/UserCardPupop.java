@@ -34,7 +34,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import unnamed.ImageLoader;
 import unnamed.MicDialog;
 import unnamed.GiftDialog;
-import unnamed.CommonUtils;
+import com.live.jk.utils.CommonUtils;
 import unnamed.ToastUtils;
 import unnamed.ReportDialog;
 import unnamed.LocalPrefs;

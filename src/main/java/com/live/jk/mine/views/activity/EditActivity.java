@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.CommonUtils;
+import com.live.jk.utils.CommonUtils;
 import app.log.DensityUtils;
 import unnamed.EditPresenter;
 import unnamed.EditView;

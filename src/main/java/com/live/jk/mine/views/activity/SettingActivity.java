@@ -23,7 +23,7 @@ import java.util.List;
 import unnamed.BasePresenter;
 import unnamed.ClearCacheListener;
 import unnamed.CoinSelectListener;
-import unnamed.CommonUtils;
+import com.live.jk.utils.CommonUtils;
 import unnamed.ConfirmDialog;
 import unnamed.OptionPicker;
 import unnamed.PickerBuilder;

@@ -1,0 +1,69 @@
+package com.live.jk.utils;
+
+import android.text.TextUtils;
+
+/**
+ * Small helpers shared by the screens: text building (a builder started with a prefix, a value
+ * appended between fixed parts) and empty-text checks.
+ */
+public final class CommonUtils {
+    private CommonUtils() {
+    }
+
+    /** A builder that starts with prefix; the other names below are the same helper. */
+    public static StringBuilder createBuilder(String prefix) {
+        return new StringBuilder(prefix);
+    }
+
+    public static StringBuilder newBuilder(String prefix) {
+        return createBuilder(prefix);
+    }
+
+    public static StringBuilder builder(String prefix) {
+        return createBuilder(prefix);
+    }
+
+    public static StringBuilder stringBuilder(String prefix) {
+        return createBuilder(prefix);
+    }
+
+    public static StringBuilder newStringBuilder(String prefix) {
+        return createBuilder(prefix);
+    }
+
+    public static StringBuilder startText(String prefix) {
+        return createBuilder(prefix);
+    }
+
+    public static StringBuilder prefixBuilder(String prefix) {
+        return createBuilder(prefix);
+    }
+
+    /** builder + value + suffix, as text; e.g. ("兑换", "100", "金币") gives "兑换100金币". */
+    public static String append(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    /** Appends value, a closing mark and the next part: one field of a toString. */
+    public static void appendParts(StringBuilder builder, Object value, char close, String next) {
+        builder.append(value).append(close).append(next);
+    }
+
+    /** Appends the last value, its closing mark and the end mark, and returns the text. */
+    public static String appendAndBuild(StringBuilder builder, Object value, char close, char end) {
+        return builder.append(value).append(close).append(end).toString();
+    }
+
+    /** Appends the last value and the end mark, and returns the text. */
+    public static String appendValueAndBuild(StringBuilder builder, Object value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static boolean isEmpty(String text) {
+        return TextUtils.isEmpty(text);
+    }
+
+    public static boolean isNotEmpty(String text) {
+        return !TextUtils.isEmpty(text);
+    }
+}
