@@ -17,14 +17,13 @@ import com.live.cp.R
 import image.GlideImageLoader
 
 @StabilityInferred(parameters = 0)
-class GiftDialogRankAdapter protected constructor() :
-    RecyclerBaseAdapter<GiftRankItemModel>(null) {
+class GiftDialogRankAdapter(context: Context) :
+    RecyclerBaseAdapter<GiftRankItemModel>(context) {
 
     /**
-     * Must be assigned before the first onCreateViewHolder, or the lateinit access throws. The
-     * base adapter is given null instead.
+     * The context the rows inflate with: the one given to the constructor unless reassigned.
      */
-    lateinit var context: Context
+    var context: Context = context
 
     override fun onCreateViewHolder(
         parent: ViewGroup,

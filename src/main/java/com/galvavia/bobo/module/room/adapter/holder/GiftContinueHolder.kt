@@ -282,7 +282,7 @@ class GiftContinueHolder constructor(
     }
 
     val screenWidth: Float
-        get() = DensityUtils.screenWidth(itemView.context)
+        get() = DensityUtils.screenWidth(itemView.context).toFloat()
 
 
     interface GiftAnimationListener {

@@ -79,8 +79,8 @@ class RoomLevelDialog : Hilt_RoomLevelDialog<RoomLevelViewModel, DialogRoomLevel
     override fun observeViewModel() {
         super.observeViewModel()
         mViewModel.apply {
-            levelData.observe(this@RoomLevelDialog) { handleLevelInfo(it) }
-            receiveData.observe(this@RoomLevelDialog) { handleReceiveResult(it) }
+            getLevelData().observe(this@RoomLevelDialog) { handleLevelInfo(it) }
+            getReceiveData().observe(this@RoomLevelDialog) { handleReceiveResult(it) }
         }
     }
 

@@ -113,40 +113,40 @@ class RoomLevelRecordFragment : Hilt_RoomLevelRecordFragment<RoomLevelRecordView
         @SuppressLint("SetTextI18n")
         override fun bind(bean: RoomLevelRecordBean.RewardLog, position: Int) {
             // Rank is 1-based: position 0 shows "1".
-            mBinding.tvRank.text = "${(position + 1)}"
-            mBinding.tvUsername.text = bean.user.name
-            LevelViewUtils.bindUserLevel(mBinding.ivLevelIcon, bean.user)
+            binding.tvRank.text = "${(position + 1)}"
+            binding.tvUsername.text = bean.user.name
+            LevelViewUtils.bindUserLevel(binding.ivLevelIcon, bean.user)
 
             // The badge shows only for vip > 0. If loading throws, the error is logged and the
             // badge keeps its previous visibility.
             if (bean.user != null && bean.user.vip > 0) {
                 try {
                     VipResManager.getInstance()
-                        .loadVipBadge(mBinding.ivVipIcon, bean.user.vip)
-                    mBinding.ivVipIcon.visibility = View.VISIBLE
+                        .loadVipBadge(binding.ivVipIcon, bean.user.vip)
+                    binding.ivVipIcon.visibility = View.VISIBLE
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
             } else {
-                mBinding.ivVipIcon.visibility = View.GONE
+                binding.ivVipIcon.visibility = View.GONE
             }
-            GlideImageLoader.loadRoundedDrawable(mBinding.sivAvatar, bean.user.headImage, 0)
+            GlideImageLoader.loadRoundedDrawable(binding.sivAvatar, bean.user.headImage, 0)
 
             // Holders are reused, so the extra reward icons are hidden on every bind and shown
             // again only when the bean has that icon. Icons after the third are ignored.
-            mBinding.ivReward2.visibility = View.GONE
-            mBinding.ivReward1.visibility = View.GONE
+            binding.ivReward2.visibility = View.GONE
+            binding.ivReward1.visibility = View.GONE
 
             bean.apply {
                 rewardIcons?.forEachIndexed { index, s ->
                     if (index == 0) {
-                        GlideImageLoader.loadRoundedDrawable(mBinding.ivReward, rewardIcons[index], 0)
+                        GlideImageLoader.loadRoundedDrawable(binding.ivReward, rewardIcons[index], 0)
                     } else if (index == 1) {
-                        mBinding.ivReward1.visibility = View.VISIBLE
-                        GlideImageLoader.loadRoundedDrawable(mBinding.ivReward1, rewardIcons[index], 0)
+                        binding.ivReward1.visibility = View.VISIBLE
+                        GlideImageLoader.loadRoundedDrawable(binding.ivReward1, rewardIcons[index], 0)
                     } else if (index == 2) {
-                        mBinding.ivReward2.visibility = View.VISIBLE
-                        GlideImageLoader.loadRoundedDrawable(mBinding.ivReward2, rewardIcons[index], 0)
+                        binding.ivReward2.visibility = View.VISIBLE
+                        GlideImageLoader.loadRoundedDrawable(binding.ivReward2, rewardIcons[index], 0)
                     }
                 }
             }

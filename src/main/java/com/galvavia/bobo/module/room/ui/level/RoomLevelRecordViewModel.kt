@@ -1,7 +1,7 @@
 package com.galvavia.bobo.module.room.ui.level
 
 import androidx.lifecycle.MutableLiveData
-import api.RoomRepository
+import app.api.RoomApi
 import com.galvavia.bobo.framework.viewmodel.BaseViewModel
 import com.galvavia.data.http.retrofit.exception.ApiException
 import com.galvavia.domain.model.room.roomlevel.RoomLevelRecordBean
@@ -16,7 +16,7 @@ import io.reactivex.disposables.Disposable
  */
 @HiltViewModel
 class RoomLevelRecordViewModel
-@Inject constructor(private val roomRepository: RoomRepository) : BaseViewModel() {
+@Inject constructor(private val roomRepository: RoomApi) : BaseViewModel() {
 
     /**
      *@Description 获取领取记录

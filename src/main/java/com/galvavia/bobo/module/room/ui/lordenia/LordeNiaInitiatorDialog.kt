@@ -36,7 +36,7 @@ class LordeNiaInitiatorDialog :
     private val  adapter: BaseAdapter<LordeNiaUser,ItemLordeNiaResultBinding> by lazy {
         BaseAdapter<LordeNiaUser,ItemLordeNiaResultBinding>(R.layout.item_lucky_packet_result)
             .apply {
-                bindHolder { binding, item, oldItem, position ->
+                setBindHolder { binding, item, oldItem, position ->
                     binding.opened = mLordeNiaInfo.opened
                     if (mLordeNiaInfo.opened != 1) {
                         // joinUnix is in seconds; multiplied by 1000 for milliseconds. The
@@ -77,7 +77,7 @@ class LordeNiaInitiatorDialog :
     }
 
     private fun fetchInfo() {
-        mViewModel.loadLordeNiaInfo(mLordeNiaInfo.id)
+        mViewModel.lordeNiaInfo(mLordeNiaInfo.id)
     }
 
     override fun getLayoutId(): Int = R.layout.dialog_lucky_packet_initiator
@@ -94,14 +94,14 @@ class LordeNiaInitiatorDialog :
 
         mBinding.item = mLordeNiaInfo
         mBinding.recyclerView.adapter = adapter
-        adapter.submitList(mLordeNiaInfo.users)
+        adapter.submitList(mLordeNiaInfo.getUsers())
 
         mBinding.ivClose.setThrottledClickListener {
             dismissAllowingStateLoss()
         }
         mBinding.tvJoin.setThrottledClickListener {
             showLoading()
-            mViewModel.joinLordeNia(mLordeNiaInfo.id)
+            mViewModel.lordeNiaJoin(mLordeNiaInfo.id)
         }
 
         // Applies the opened rule to the argument copy so the first frame matches before the fetch
@@ -155,7 +155,7 @@ class LordeNiaInitiatorDialog :
         mBinding.item = info
         // Opened packets list sortedRewardUsers; unopened ones list users.
         adapter.submitList( info.run {
-            if (opened == 1) sortedRewardUsers else users
+            if (opened == 1) getSortedRewardUsers() else getUsers()
         })
         adapter.notifyDataSetChanged()
     }

@@ -42,7 +42,7 @@ class LordeNiaRainDialog :
     private fun startRain() {
         mBinding.preview.apply {
             setLoop(Integer.MAX_VALUE)
-            scaleType = ImageView.ScaleType.CENTER_CROP
+            setScaleType(ImageView.ScaleType.CENTER_CROP)
             loadAnimation("http://media.example/app-resource/lucky_packet_rain_2.mp4", null, null)
         }
 

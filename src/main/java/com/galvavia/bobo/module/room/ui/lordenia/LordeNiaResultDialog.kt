@@ -26,7 +26,7 @@ class LordeNiaResultDialog :
     private val adapter by lazy {
         BaseAdapter<LordeNiaUser, ItemLordeNiaResultBinding>(R.layout.item_lucky_packet_result)
             .apply {
-                bindHolder = { binding, item, oldItem, position ->
+                setBindHolder { binding, item, oldItem, position ->
                     binding.root.setThrottledClickListener {
                         callback?.invoke(item)
                     }
@@ -51,13 +51,13 @@ class LordeNiaResultDialog :
             "BOBO" + LordeNiaResultDialog::class.java.name,
             "rewardCoin = ${lordeNiaInfo.rewardCoin} ---- ${lordeNiaInfo.joinNum}"
         )
-        adapter.submitList(lordeNiaInfo.sortedRewardUsers)
+        adapter.submitList(lordeNiaInfo.getSortedRewardUsers())
 
         // True only while rewards is empty and overUnix is still ahead of currentServerTime / 100.
         // For example, currentServerTime 170000 compares overUnix with 1700. While this is true
         // the default layout stays.
         val isHasTime =
-            lordeNiaInfo.rewards.isEmpty() && (lordeNiaInfo.overUnix > AppConfigModel.currentServerTime / 100)
+            lordeNiaInfo.rewards.isEmpty() && (lordeNiaInfo.overUnix > AppConfigModel.getCurrentServerTime() / 100)
         if (!isHasTime) {
             // Users who did not take part see clsContainer2 with no back button, so they cannot
             // switch to the reward group.

@@ -92,7 +92,7 @@ class LordeNiaSendDialog(): Hilt_LordeNiaSendDialog<LordeNiaViewModel, DialogLor
     }
 
     private fun initData() {
-        mViewModel.loadConfig()
+        mViewModel.getConfig()
         mViewModel.lordeNiaConfig.observe(this) {
             bindConfig(it)
         }

@@ -1,5 +1,6 @@
 package com.galvavia.bobo.module.room.ui.mic
 
+import android.content.Context
 import com.galvavia.bobo.common.base.recycleview.OneTypeBindingAdapter
 import com.galvavia.bobo.databinding.ItemApplyMicBinding
 import com.galvavia.domain.model.AppInfo
@@ -10,7 +11,7 @@ import app.log.CountryUtils
 import app.util.CountryRegistry
 import javax.inject.Inject
 
-class MicSeatApplyListAdapter protected constructor() : OneTypeBindingAdapter<UserInfo, ItemApplyMicBinding>(null) {
+class MicSeatApplyListAdapter(context: Context) : OneTypeBindingAdapter<UserInfo, ItemApplyMicBinding>(context) {
     @Inject
     lateinit var appInfo: AppInfo
     override fun getLayoutRes(viewType: Int): Int {

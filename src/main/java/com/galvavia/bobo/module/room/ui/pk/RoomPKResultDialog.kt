@@ -94,7 +94,7 @@ class RoomPKResultDialog : ViewModelDialog<BaseViewModel, DialogRoomPkResultBind
                 }
             }
             // The animation plays once.
-            mBinding.animBackground.loop = 1
+            mBinding.animBackground.setLoop(1)
             mBinding.animBackground.loadAnimation(
                 if (type == 2) "http://cdn.example/app-resource/room_pk_result_lose.mp4"
                 else "http://cdn.example/app-resource/room_pk_result_win.mp4"

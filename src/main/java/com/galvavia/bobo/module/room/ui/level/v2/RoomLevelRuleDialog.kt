@@ -99,7 +99,7 @@ class RoomLevelRuleDialog: Hilt_RoomLevelRuleDialog<RoomLevelV2ViewModel, Dialog
     }
 
     private fun onStatusChanged(status: Int) {
-        val main = FansPrivilegeManager.buildStatusMessage(roomInfo.roomId, roomInfo.imId, status)
+        val main = FansPrivilegeManager.sendPrivilegeStatus(roomInfo.roomId, "${roomInfo.imId}", status)
         ImMessageSender.dispatchChatRoomMessage(imChatRoomMsgReceiver,main)
         FansPrivilegeManager.savePrivilegeStatus(status)
         views[1].roomLevelToggle.isSelected = status == 0
@@ -138,14 +138,14 @@ class RoomLevelRuleDialog: Hilt_RoomLevelRuleDialog<RoomLevelV2ViewModel, Dialog
         if (views.size <= index) return
         val binding = views[index]
         if (index == 0) {
-            loadRuleWebPage(binding.wbWeb, FansPrivilegeManager.roomLevelConfig.ruleUrl)
+            loadRuleWebPage(binding.wbWeb, FansPrivilegeManager.getRoomLevelConfig().ruleUrl)
             binding.roomLevelLayout.visibility = View.GONE
         } else {
             //粉丝特权
-            loadRuleWebPage(binding.wbWeb, FansPrivilegeManager.fansConfig.ruleUrl)
+            loadRuleWebPage(binding.wbWeb, FansPrivilegeManager.getFansConfig().ruleUrl)
             // Selected means status 0. The view only changes state through the status observer in
             // onStatusChanged, not on click.
-            binding.roomLevelToggle.isSelected = FansPrivilegeManager.privilegeStatus == 0
+            binding.roomLevelToggle.isSelected = FansPrivilegeManager.getPrivilegeStatus() == 0
             // The click asks for status 1 when selected and 0 otherwise. Each selection replaces
             // the previous listener.
             binding.roomLevelToggle.setThrottledClickListener {

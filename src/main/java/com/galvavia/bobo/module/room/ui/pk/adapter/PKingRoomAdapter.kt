@@ -45,8 +45,8 @@ class PKingRoomAdapter(context: Context) :
 
         binding.rvBlueMeiLi.text = "${item.anotherScore}"
 
-        // Uses the same date formatter as PkListHallRoomAdapter, so both lists show dates alike.
-        binding.tvDate.text = PkListHallRoomAdapter.helper.formatDate(item.createUnix)
+        // createUnix is in seconds; shown as yyyy-MM-dd HH:mm.
+        binding.tvDate.text = app.util.DateUtils.formatDateMinute(item.createUnix * 1000L)
         binding.tvPkType.text = getPkTypeText(context, item.pkType)
     }
 

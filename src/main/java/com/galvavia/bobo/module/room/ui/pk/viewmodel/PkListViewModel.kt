@@ -99,7 +99,7 @@ class PkListViewModel @Inject constructor(
     fun operatePk(pkId:String , roomId:String,opType:Int) :LiveData<ResponseStateModel<Boolean>>   {
         return MutableLiveData<ResponseStateModel<Boolean>>().apply {
             // Here opType is sent as a string, while PkAgreeViewModel sends it as an Int.
-            val map = mapOf(Pair("pkId",pkId),Pair("opType",opType.toString()) as Pair<String, Any>,
+            val map = mapOf(Pair("pkId",pkId),Pair("opType",opType.toString()),
                 Pair("roomId",roomId))
             roomRepository.clearRoomMessages(map)
                 .compose(RxSchedulers.flowableTransformer())

@@ -37,7 +37,7 @@ class YoutubeVideoViewModel @Inject constructor(private val httpApi: HttpApi) : 
             .compose(ObservableResultTransformer(httpApi))
             .compose(RxSchedulers.flowableTransformer())
             .map { data ->
-                nextPageToken = data.nextPageToken
+                nextPageToken = data.nextPageToken ?: ""
                 // The page is passed through unchanged. The map only records the token.
                 data
             }

@@ -1,5 +1,6 @@
 package com.galvavia.bobo.module.room.ui.room.roomlist.adapter
 
+import android.content.Context
 import android.view.View
 import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.base.recycleview.OneTypeBindingAdapter
@@ -9,8 +10,8 @@ import com.live.cp.R
 import app.binding.text.loadRoundedDrawable
 import com.alibaba.android.arouter.launcher.ARouter
 
-class EntranceCardAdapter protected constructor() :
-    OneTypeBindingAdapter<RankTopDayBean, ItemEntranceCardBinding>(null) {
+class EntranceCardAdapter(context: Context) :
+    OneTypeBindingAdapter<RankTopDayBean, ItemEntranceCardBinding>(context) {
 
     override fun getLayoutRes(viewType: Int): Int {
         return R.layout.item_entrance_card
