@@ -10,7 +10,8 @@ import app.base.usecase.SingleUseCase;
 import io.reactivex.Single;
 
 /**
- * Sends a follow request through followUser; the result is typed only as Object, so callers get no
+ * Deletes a visit record (/look/reset/myLook, ResetLookPresenter's uid + type): UserApi.followUser
+ * is the repository's name for that call. The result is typed only as Object, so callers get no
  * typed body.
  */
 public class ObjectLoader extends SingleUseCase<Object> {
