@@ -50,30 +50,30 @@ public class QuestionRankPresenter extends BasePresenter<QuestionRankView> imple
 
         Map<String, String> hashMap = new HashMap<>();
         hashMap.put("page", String.valueOf(page));
-        mPageBeanSingleCase.execute(hashMap, new SimpleHttpObserver<QuestionPageBean>(view.getLifecycleOwner()) {
+        mPageBeanSingleCase.execute(hashMap, new SimpleHttpObserver<QuestionPageBean>(view.getNavigator()) {
 
             @Override
             public void handleFail(int error, @Nullable String msg) {
                 // Called on failure too, so the loading indicator stops either way.
-                view.finishLoading(type);
-                view.showError(error, msg);
+                view.finishRefresh(type);
+                view.showMessage(error, msg);
             }
 
             @Override
             public void handleSuccess(QuestionPageBean data) {
-                view.finishLoading(type);
+                view.finishRefresh(type);
                 if (data != null && ListUtils.isNotEmpty(data.getQuestionRanks())) {
                     // An empty response leaves page unchanged, so the next "more" asks for the
                     // same page again.
                     page++;
                     if (type.equals("more")) {
                         // drop entries of the same member that are already shown
-                        ListUtils.removeAllMatching(data.getQuestionRanks(), view.getData(), (o1, o2) -> isSameMember(o1, o2));
+                        ListUtils.removeAllMatching(data.getQuestionRanks(), view.getQuestionRanks(), (o1, o2) -> isSameMember(o1, o2));
                     } else if (type.equals("refresh")) {
                         // empty item at position 0 is rendered as the title row
                         data.getQuestionRanks().add(0, new QuestionRankBean());
                     }
-                    view.showRanks(data);
+                    view.showQuestionRanks(data);
                 }
             }
 
