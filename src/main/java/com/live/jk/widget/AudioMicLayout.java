@@ -21,7 +21,7 @@ import com.live.jk.net.response.EnterRoomResponse;
 import unnamed.BlockCallbackAdd;
 import unnamed.BlockCallbackRemove;
 import unnamed.FaceHideTask;
-import unnamed.ImageLoader;
+import com.live.jk.utils.ImageLoader;
 import unnamed.MicCountDownTimer;
 
 /**

@@ -16,7 +16,7 @@ import com.live.jk.manager.zego.ZGConfigHelper;
 
 import unnamed.ActivityStack;
 import com.live.jk.utils.CommonUtils;
-import unnamed.ImageLoader;
+import com.live.jk.utils.ImageLoader;
 
 /**
  * 房间底部布局

@@ -23,7 +23,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ImageLoader;
+import com.live.jk.utils.ImageLoader;
 
 /**
  * Cards for voice entries with one shared MediaPlayer, so at most one clip plays at a time. The

@@ -17,7 +17,7 @@ import java.util.List;
 import razerdp.basepopup.BasePopupWindow;
 
 import unnamed.BasePresenter;
-import unnamed.ToastUtils;
+import com.live.jk.utils.ToastUtils;
 
 public class FindPresenter extends BasePresenter<FindFragment> implements FindContract.Presenter {
 

@@ -11,14 +11,14 @@ import com.live.jk.net.response.SearchUserResponse;
 
 import java.util.List;
 
-import unnamed.ImageLoader;
-import unnamed.BaseItemAdapter;
+import com.live.jk.utils.ImageLoader;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Rows of searched users. The right-hand icon shows whether the user is in mSelectorData. Type 1
  * uses the blacklist icons and any other value uses the admin icons.
  */
-public class AddAdminUserAdapter extends BaseItemAdapter<SearchUserResponse,BaseViewHolder> {
+public class AddAdminUserAdapter extends BaseQuickAdapter<SearchUserResponse,BaseViewHolder> {
 
     public List<SearchUserResponse> mSelectorData;
     /**

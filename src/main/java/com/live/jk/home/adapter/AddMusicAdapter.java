@@ -5,12 +5,12 @@ import com.live.cp.R;
 import com.live.jk.home.entity.SongBean;
 import com.live.jk.home.music.controller.helper.SaveMusicHelper;
 
-import unnamed.BaseItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Song list rows. The trailing icon shows whether the song is already in the saved music list.
  */
-public class AddMusicAdapter extends BaseItemAdapter<SongBean, BaseViewHolder> {
+public class AddMusicAdapter extends BaseQuickAdapter<SongBean, BaseViewHolder> {
 
     public AddMusicAdapter() {
         // Starts with no data; items are supplied later.

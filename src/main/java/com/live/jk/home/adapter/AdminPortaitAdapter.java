@@ -6,10 +6,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.live.cp.R;
 import com.live.jk.net.response.SearchUserResponse;
 
-import unnamed.ImageLoader;
-import unnamed.BaseItemAdapter;
+import com.live.jk.utils.ImageLoader;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class AdminPortaitAdapter extends BaseItemAdapter<SearchUserResponse, BaseViewHolder> {
+public class AdminPortaitAdapter extends BaseQuickAdapter<SearchUserResponse, BaseViewHolder> {
 
 
     /**
@@ -25,7 +25,7 @@ public class AdminPortaitAdapter extends BaseItemAdapter<SearchUserResponse, Bas
     public void convert(BaseViewHolder baseViewHolder,
                         SearchUserResponse searchUserBean) {
 
-        ImageLoader.a(((ImageView) baseViewHolder.getView(R.id.item_portrait)),
+        ImageLoader.loadImage(((ImageView) baseViewHolder.getView(R.id.item_portrait)),
                 searchUserBean.getUser_avatar());
     }
 }

@@ -6,9 +6,9 @@ import com.live.jk.net.response.EnterSpeedRoomResponse;
 
 import java.util.List;
 
-import unnamed.BaseItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class BlindSeatAdapter extends BaseItemAdapter<EnterSpeedRoomResponse.AnchorListBean, BaseViewHolder> {
+public class BlindSeatAdapter extends BaseQuickAdapter<EnterSpeedRoomResponse.AnchorListBean, BaseViewHolder> {
 
     /**
      * Uses the given anchor list directly as the row data. Every row inflates item_room_list_user.

@@ -10,11 +10,11 @@ import com.live.jk.im.ChatTextMessage;
 
 import java.util.List;
 
-import unnamed.ImageLoader;
+import com.live.jk.utils.ImageLoader;
 import com.live.jk.utils.CommonUtils;
-import unnamed.BaseItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class ChatMessageAdapter extends BaseItemAdapter<ChatTextMessage,BaseViewHolder> {
+public class ChatMessageAdapter extends BaseQuickAdapter<ChatTextMessage,BaseViewHolder> {
 
     public ChatMessageAdapter(List<ChatTextMessage> data) {
         super(R.layout.layout_item_chat_message, data);

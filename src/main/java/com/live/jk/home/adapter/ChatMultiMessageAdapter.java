@@ -21,7 +21,7 @@ import com.live.jk.im.ChatTextMessage;
 
 import java.util.List;
 
-import unnamed.ImageLoader;
+import com.live.jk.utils.ImageLoader;
 import com.live.jk.utils.CommonUtils;
 import unnamed.BaseMultiItemAdapter;
 import unnamed.MultiTypeDelegate;

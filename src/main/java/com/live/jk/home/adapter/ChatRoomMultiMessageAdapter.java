@@ -17,7 +17,7 @@ import java.util.List;
 
 import unnamed.BaseMultiItemAdapter;
 import net.lucode.hackware.magicindicator.buildins.UIUtil;
-import unnamed.ImageLoader;
+import com.live.jk.utils.ImageLoader;
 import unnamed.MultiTypeDelegate;
 
 /**

@@ -9,13 +9,13 @@ import com.live.jk.home.entity.ImageBean;
 
 import java.util.List;
 
-import unnamed.BaseItemAdapter;
-import unnamed.ImageLoader;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.live.jk.utils.ImageLoader;
 
 /**
  * Background picker. The check mark is shown only on the item whose isSelector is true.
  */
-public class CreateRoomBgAdapter extends BaseItemAdapter<ImageBean, BaseViewHolder> {
+public class CreateRoomBgAdapter extends BaseQuickAdapter<ImageBean, BaseViewHolder> {
 
 
     public CreateRoomBgAdapter(List<ImageBean> data) {

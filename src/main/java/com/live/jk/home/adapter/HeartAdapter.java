@@ -6,11 +6,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.live.cp.R;
 import com.live.jk.room.entity.RoomHeartBean;
 
-import unnamed.BaseItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.live.jk.utils.CommonUtils;
-import unnamed.ImageLoader;
+import com.live.jk.utils.ImageLoader;
 
-public class HeartAdapter extends BaseItemAdapter<RoomHeartBean,BaseViewHolder> {
+public class HeartAdapter extends BaseQuickAdapter<RoomHeartBean,BaseViewHolder> {
 
     /**
      * Starts without data. Items are supplied later.

@@ -21,11 +21,11 @@ import java.util.Arrays;
 import java.util.List;
 
 import unnamed.BaseMultiItemAdapter;
-import unnamed.ImageLoader;
+import com.live.jk.utils.ImageLoader;
 import unnamed.MultiTypeDelegate;
 import unnamed.RoomType;
 import com.live.jk.utils.CommonUtils;
-import unnamed.RoundedCornersTransform;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 /**
  * Home room list with three layouts, chosen by RoomType from room type plus category.
@@ -70,8 +70,8 @@ public class HomeAdapter extends BaseMultiItemAdapter<HomeRoomResponse, BaseView
                 // the cropped bitmap.
                 MultiTransformation multi = new MultiTransformation(
                         new CenterCrop(),
-                        new RoundedCornersTransform(ImageLoader.dp2px(getContext(), 15.0f), 0,
-                                RoundedCornersTransform.CornerType.ALL));
+                        new RoundedCornersTransformation(ImageLoader.dp2px(getContext(), 15.0f), 0,
+                                RoundedCornersTransformation.CornerType.ALL));
                 Glide.with(getContext())
                         .load(item.getRoom_cover())
                         .apply(RequestOptions.bitmapTransform(multi))
@@ -82,8 +82,8 @@ public class HomeAdapter extends BaseMultiItemAdapter<HomeRoomResponse, BaseView
             } else {
                 MultiTransformation multi = new MultiTransformation(
                         new CenterCrop(),
-                        new RoundedCornersTransform(ImageLoader.dp2px(getContext(), 15.0f), 0,
-                                RoundedCornersTransform.CornerType.ALL));
+                        new RoundedCornersTransformation(ImageLoader.dp2px(getContext(), 15.0f), 0,
+                                RoundedCornersTransformation.CornerType.ALL));
 
                 Glide.with(getContext()).load(item.getRoom_background())
                         .apply(RequestOptions.bitmapTransform(multi))
@@ -107,8 +107,8 @@ public class HomeAdapter extends BaseMultiItemAdapter<HomeRoomResponse, BaseView
             if (!item.getRoom_cover().isEmpty()) {
                 MultiTransformation multi = new MultiTransformation(
                         new CenterCrop(),
-                        new RoundedCornersTransform(ImageLoader.dp2px(getContext(), 15.0f), 0,
-                                RoundedCornersTransform.CornerType.ALL));
+                        new RoundedCornersTransformation(ImageLoader.dp2px(getContext(), 15.0f), 0,
+                                RoundedCornersTransformation.CornerType.ALL));
                 Glide.with(getContext())
                         .load(item.getRoom_cover())
                         .apply(RequestOptions.bitmapTransform(multi))
@@ -119,8 +119,8 @@ public class HomeAdapter extends BaseMultiItemAdapter<HomeRoomResponse, BaseView
             } else {
                 MultiTransformation multi = new MultiTransformation(
                         new CenterCrop(),
-                        new RoundedCornersTransform(ImageLoader.dp2px(getContext(), 15.0f), 0,
-                                RoundedCornersTransform.CornerType.ALL));
+                        new RoundedCornersTransformation(ImageLoader.dp2px(getContext(), 15.0f), 0,
+                                RoundedCornersTransformation.CornerType.ALL));
 
                 Glide.with(getContext()).load(item.getRoom_background())
                         .apply(RequestOptions.bitmapTransform(multi))

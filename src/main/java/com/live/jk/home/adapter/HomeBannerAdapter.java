@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.log.DensityUtils;
-import unnamed.ImageLoader;
+import com.live.jk.utils.ImageLoader;
 
 /**
  * 轮播图适配器
@@ -24,8 +24,8 @@ public class HomeBannerAdapter extends BannerAdapter<HomeBannerResponse, ImageHo
     /**
      * Both values are converted to pixels once, when the adapter is built.
      */
-    public final int padding = DensityUtils.dp2px(14.0f);
-    public final int corner = DensityUtils.dp2px(9.0f);
+    public final int padding = DensityUtils.dp(14.0f);
+    public final int corner = DensityUtils.dp(9.0f);
 
     public HomeBannerAdapter(Context context, List<HomeBannerResponse> mDatas) {
         super(mDatas);

@@ -24,16 +24,16 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.log.DensityUtils;
-import unnamed.ImageLoader;
+import com.live.jk.utils.ImageLoader;
 import unnamed.SpaceItemDecoration;
-import unnamed.RoundedCornersTransform;
-import unnamed.BaseItemAdapter;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Binds HomeRoomResponse rows to home room cards. It also reports rows whose room label matches to
  * OnItemGuideListener, so a guide can be placed on one of their views.
  */
-public class HomeChildAdapter extends BaseItemAdapter<HomeRoomResponse, BaseViewHolder> {
+public class HomeChildAdapter extends BaseQuickAdapter<HomeRoomResponse, BaseViewHolder> {
 
     public static final int MARGIN = 2;
 
@@ -252,7 +252,7 @@ public class HomeChildAdapter extends BaseItemAdapter<HomeRoomResponse, BaseView
             // CenterCrop runs before the rounded-corner transform, so the 15dp corners are cut on
             // the final cropped bitmap.
             MultiTransformation multi = new MultiTransformation(new CenterCrop(),
-                    new RoundedCornersTransform(ImageLoader.dpToPx(getContext(), 15), 0, RoundedCornersTransform.CornerType.ALL));
+                    new RoundedCornersTransformation(ImageLoader.dpToPx(getContext(), 15), 0, RoundedCornersTransformation.CornerType.ALL));
             Glide.with(getContext()).load(item.getRoom_cover()).apply(RequestOptions.bitmapTransform(multi)).into(ivBg);
         } else {
             ivBg.setBackgroundResource(R.drawable.bg_home_item_2_main);
@@ -540,7 +540,7 @@ public class HomeChildAdapter extends BaseItemAdapter<HomeRoomResponse, BaseView
 
         if (!TextUtils.isEmpty(item.getRoom_background())) {
             MultiTransformation multi = new MultiTransformation(new CenterCrop(),
-                    new RoundedCornersTransform(ImageLoader.dpToPx(getContext(), 15), 0, RoundedCornersTransform.CornerType.ALL));
+                    new RoundedCornersTransformation(ImageLoader.dpToPx(getContext(), 15), 0, RoundedCornersTransformation.CornerType.ALL));
             Glide.with(getContext()).load(item.getRoom_cover()).apply(RequestOptions.bitmapTransform(multi)).into(ivBg);
         } else {
             ivBg.setBackgroundResource(R.drawable.bg_home_item_2_main);

@@ -14,7 +14,7 @@ import com.live.cp.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ImageLoader;
+import com.live.jk.utils.ImageLoader;
 
 /**
  * Horizontal seat strip for one room card. It always shows seven cells, and each cell looks up the

@@ -18,16 +18,16 @@ import com.live.jk.net.response.HomeRoomResponse;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.live.jk.utils.CommonUtils;
 import app.log.DensityUtils;
-import unnamed.ImageLoader;
+import com.live.jk.utils.ImageLoader;
 
 /**
  * Binds one favorite-room card: host label, room name, lock badge, category icon, gradient label,
  * cover, and a nested seat strip.
  */
-public class HomeFavoritesAdater extends BaseItemAdapter<HomeRoomResponse, BaseViewHolder> {
+public class HomeFavoritesAdater extends BaseQuickAdapter<HomeRoomResponse, BaseViewHolder> {
 
     public HomeFavoritesAdater(int layoutRes, List<HomeRoomResponse> data) {
         super(layoutRes, data);
@@ -89,13 +89,13 @@ public class HomeFavoritesAdater extends BaseItemAdapter<HomeRoomResponse, BaseV
                         GradientDrawable.Orientation.LEFT_RIGHT,
                         colors
                 );
-                gradientDrawable.setCornerRadius(DensityUtils.dp2px(12));
+                gradientDrawable.setCornerRadius(DensityUtils.dp(12));
                 gradientDrawable.setGradientType(GradientDrawable.LINEAR_GRADIENT);
                 view.setBackground(gradientDrawable);
 
                 view.setText(homeRoomResponse.getRoom_label_text());
                 view.setTextColor(Color.parseColor("#FFFFFF"));
-                view.setPadding(DensityUtils.dp2px(12), DensityUtils.dp2px(2), DensityUtils.dp2px(12), DensityUtils.dp2px(3));
+                view.setPadding(DensityUtils.dp(12), DensityUtils.dp(2), DensityUtils.dp(12), DensityUtils.dp(3));
             }
         }
 

@@ -12,15 +12,15 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.util.List;
 
-import unnamed.BaseItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.log.DensityUtils;
-import unnamed.ImageLoader;
+import com.live.jk.utils.ImageLoader;
 
 /**
  * Recommended-room tiles, each with a cover image, an in-room badge and a single-colour rounded
  * background.
  */
-public class HomeHeadFriendAdapter extends BaseItemAdapter<PersonRoomRecommendResponse, BaseViewHolder> {
+public class HomeHeadFriendAdapter extends BaseQuickAdapter<PersonRoomRecommendResponse, BaseViewHolder> {
 
     public OnHomeHeadAllClick mOnHomeHeadAllClick;
 
@@ -76,7 +76,7 @@ public class HomeHeadFriendAdapter extends BaseItemAdapter<PersonRoomRecommendRe
                     GradientDrawable.Orientation.LEFT_RIGHT,
                     colors
             );
-            float radius = DensityUtils.dp2px(12);
+            float radius = DensityUtils.dp(12);
 
             // Eight values give four corners, each with an x and a y radius, all 12dp.
             gradientDrawable.setCornerRadii(new float[] { radius, radius, radius, radius, radius, radius, radius, radius });

@@ -23,7 +23,7 @@ import java.util.List;
 
 import com.live.jk.utils.CommonUtils;
 import app.log.DensityUtils;
-import unnamed.ImageLoader;
+import com.live.jk.utils.ImageLoader;
 
 /**
  * Head-friend tiles backed by an internal list. The item count always equals the list size.
@@ -127,7 +127,7 @@ public class HomeHeadFriendLeftAdapter extends RecyclerView.Adapter<RecyclerView
                     GradientDrawable.Orientation.LEFT_RIGHT,
                     colors
             );
-            float radius = DensityUtils.dp2px(12);
+            float radius = DensityUtils.dp(12);
 
             // Eight values give four corners, each with an x and a y radius, all 12dp.
             gradientDrawable.setCornerRadii(new float[] { radius, radius, radius, radius, radius, radius, radius, radius });

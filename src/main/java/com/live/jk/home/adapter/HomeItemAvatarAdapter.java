@@ -8,10 +8,10 @@ import com.live.cp.R;
 
 import java.util.List;
 
-import unnamed.BaseItemAdapter;
-import unnamed.ImageLoader;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.live.jk.utils.ImageLoader;
 
-public class HomeItemAvatarAdapter extends BaseItemAdapter<String, BaseViewHolder> {
+public class HomeItemAvatarAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     public HomeItemAvatarAdapter(List<String> homeRoomResponses) {
         super(R.layout.home_avatar_item, homeRoomResponses);

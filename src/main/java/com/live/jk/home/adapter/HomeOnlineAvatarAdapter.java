@@ -7,10 +7,10 @@ import com.live.cp.R;
 
 import java.util.List;
 
-import unnamed.BaseItemAdapter;
-import unnamed.ImageLoader;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.live.jk.utils.ImageLoader;
 
-public class HomeOnlineAvatarAdapter extends BaseItemAdapter<String, BaseViewHolder> {
+public class HomeOnlineAvatarAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     public HomeOnlineAvatarAdapter(List<String> onlineUsers) {
         super(R.layout.home_online_item, onlineUsers);

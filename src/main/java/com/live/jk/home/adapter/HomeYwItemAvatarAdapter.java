@@ -8,10 +8,10 @@ import com.live.cp.R;
 
 import java.util.List;
 
-import unnamed.BaseItemAdapter;
-import unnamed.ImageLoader;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.live.jk.utils.ImageLoader;
 
-public class HomeYwItemAvatarAdapter extends BaseItemAdapter<String, BaseViewHolder> {
+public class HomeYwItemAvatarAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     public HomeYwItemAvatarAdapter(List<String> homeRoomResponses) {
         super(R.layout.home_avatar_item, homeRoomResponses);

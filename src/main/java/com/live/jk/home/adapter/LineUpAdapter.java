@@ -7,14 +7,14 @@ import com.live.cp.R;
 import com.live.jk.home.entity.UpSeatListBean;
 import com.live.jk.manager.user.EUserSexType;
 
-import unnamed.BaseItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.live.jk.utils.CommonUtils;
-import unnamed.ImageLoader;
+import com.live.jk.utils.ImageLoader;
 
 /**
  * 排麦
  */
-public class LineUpAdapter extends unnamed.BaseItemAdapter<UpSeatListBean.ListBean, BaseViewHolder> {
+public class LineUpAdapter extends unnamed.BaseQuickAdapter<UpSeatListBean.ListBean, BaseViewHolder> {
     /**
      * When true, each row also sets the take-mic icon to match the user's sex. When false,
      * iv_take_wheat is not touched here.

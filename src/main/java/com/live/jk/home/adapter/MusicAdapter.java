@@ -4,13 +4,13 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.live.cp.R;
 import com.live.jk.home.entity.SongBean;
 
-import unnamed.BaseItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import unnamed.TimeUtils;
 
 /**
  * Song list rows. The status icon follows each item's check flag.
  */
-public class MusicAdapter extends BaseItemAdapter<SongBean, BaseViewHolder> {
+public class MusicAdapter extends BaseQuickAdapter<SongBean, BaseViewHolder> {
     public MusicAdapter() {
         super(R.layout.music_item_list, null);
 

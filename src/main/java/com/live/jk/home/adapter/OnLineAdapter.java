@@ -9,10 +9,10 @@ import com.live.jk.widget.LevelLayout;
 
 import java.util.List;
 
-import unnamed.BaseItemAdapter;
-import unnamed.ImageLoader;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.live.jk.utils.ImageLoader;
 
-public class OnLineAdapter extends BaseItemAdapter<OnlineBean, BaseViewHolder> {
+public class OnLineAdapter extends BaseQuickAdapter<OnlineBean, BaseViewHolder> {
     public OnLineAdapter(List<OnlineBean> data) {
         super(R.layout.seatup_online_item, data);
     }

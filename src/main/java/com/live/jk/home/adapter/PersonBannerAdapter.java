@@ -8,7 +8,7 @@ import com.youth.banner.adapter.BannerAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ImageLoader;
+import com.live.jk.utils.ImageLoader;
 
 public class PersonBannerAdapter extends BannerAdapter<String, ImageHolder> {
 

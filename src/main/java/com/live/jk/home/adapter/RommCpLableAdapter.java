@@ -12,7 +12,7 @@ import com.live.jk.room.entity.LableBgBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.live.jk.utils.CommonUtils;
 import app.log.DensityUtils;
 
@@ -20,7 +20,7 @@ import app.log.DensityUtils;
  * Label chips. A checked label gets a left-to-right gradient built from its colours and white
  * text. An unchecked label gets a flat #EEEEEE background with grey text.
  */
-public class RommCpLableAdapter extends unnamed.BaseItemAdapter<LableBgBean.Labels, BaseViewHolder> {
+public class RommCpLableAdapter extends unnamed.BaseQuickAdapter<LableBgBean.Labels, BaseViewHolder> {
 
     public RommCpLableAdapter() {
         super(R.layout.rv_room_lable_item, null);
@@ -55,12 +55,12 @@ public class RommCpLableAdapter extends unnamed.BaseItemAdapter<LableBgBean.Labe
                 GradientDrawable gradientDrawable =  new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colorBgs);//创建drawable
                 // Radius and padding are given in dp and converted with dp2px. That gives a 19dp
                 // rounded chip with 20dp horizontal and 12dp vertical padding.
-                gradientDrawable.setCornerRadius(DensityUtils.dp2px(19.0F));
+                gradientDrawable.setCornerRadius(DensityUtils.dp(19.0F));
                 gradientDrawable.setGradientType(GradientDrawable.LINEAR_GRADIENT);
                 tvLable.setBackground(gradientDrawable);
                 tvLable.setTextColor(Color.parseColor("#FFFFFF"));
                 tvLable.setText(item.getName());
-                tvLable.setPadding(DensityUtils.dp2px(20.0F), DensityUtils.dp2px(12.0F), DensityUtils.dp2px(20.0F), DensityUtils.dp2px(12.0F));
+                tvLable.setPadding(DensityUtils.dp(20.0F), DensityUtils.dp(12.0F), DensityUtils.dp(20.0F), DensityUtils.dp(12.0F));
             }
         } else {
             int[] colorBgs = new int[2];
@@ -70,12 +70,12 @@ public class RommCpLableAdapter extends unnamed.BaseItemAdapter<LableBgBean.Labe
             if (!TextUtils.isEmpty(item.getName())) {
                 TextView tvLable = (TextView) helper.getView(R.id.tv_lable);
                 GradientDrawable gradientDrawable =  new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colorBgs);//创建drawable
-                gradientDrawable.setCornerRadius(DensityUtils.dp2px(19.0F));
+                gradientDrawable.setCornerRadius(DensityUtils.dp(19.0F));
                 gradientDrawable.setGradientType(GradientDrawable.LINEAR_GRADIENT);
                 tvLable.setBackground(gradientDrawable);
                 tvLable.setTextColor(Color.parseColor("#999999"));
                 tvLable.setText(item.getName());
-                tvLable.setPadding(DensityUtils.dp2px(20.0F), DensityUtils.dp2px(12.0F), DensityUtils.dp2px(20.0F), DensityUtils.dp2px(12.0F));
+                tvLable.setPadding(DensityUtils.dp(20.0F), DensityUtils.dp(12.0F), DensityUtils.dp(20.0F), DensityUtils.dp(12.0F));
             }
         }
 

@@ -6,10 +6,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.live.cp.R;
 import com.live.jk.room.entity.LableBgBean;
 
-import unnamed.BaseItemAdapter;
-import unnamed.ImageLoader;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.live.jk.utils.ImageLoader;
 
-public class RoomBackgroundAdapter extends unnamed.BaseItemAdapter<LableBgBean.Background, BaseViewHolder> {
+public class RoomBackgroundAdapter extends unnamed.BaseQuickAdapter<LableBgBean.Background, BaseViewHolder> {
 
     public RoomBackgroundAdapter() {
         super(R.layout.rv_room_background_item, null);

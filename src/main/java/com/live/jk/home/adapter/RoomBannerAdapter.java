@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.log.DensityUtils;
-import unnamed.ImageLoader;
+import com.live.jk.utils.ImageLoader;
 
 public class RoomBannerAdapter extends BannerAdapter<HomeBannerResponse, ImageHolder> {
 
@@ -20,8 +20,8 @@ public class RoomBannerAdapter extends BannerAdapter<HomeBannerResponse, ImageHo
      * These are converted from dp to pixels once, when the adapter is built. corner becomes the
      * image's corner radius.
      */
-    public final int padding = DensityUtils.dp2px(14.0F);
-    public final int corner = DensityUtils.dp2px(9.0F);
+    public final int padding = DensityUtils.dp(14.0F);
+    public final int corner = DensityUtils.dp(9.0F);
     public Context context;
 
     /**

@@ -6,13 +6,13 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.live.cp.R;
 import com.live.jk.room.entity.LableBgBean;
 
-import unnamed.BaseItemAdapter;
-import unnamed.ImageLoader;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.live.jk.utils.ImageLoader;
 
 /**
  * 房间封面
  */
-public class RoomCoverAdapter extends unnamed.BaseItemAdapter<LableBgBean.Cover, BaseViewHolder> {
+public class RoomCoverAdapter extends unnamed.BaseQuickAdapter<LableBgBean.Cover, BaseViewHolder> {
 
     public RoomCoverAdapter() {
         super(R.layout.rv_room_cover_item, null);

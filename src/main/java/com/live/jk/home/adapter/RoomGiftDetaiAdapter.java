@@ -6,10 +6,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.live.cp.R;
 import com.live.jk.home.entity.GiftFlowBean;
 
-import unnamed.BaseItemAdapter;
-import unnamed.ImageLoader;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.live.jk.utils.ImageLoader;
 
-public class RoomGiftDetaiAdapter extends BaseItemAdapter<GiftFlowBean.DetailBean.DataBean, BaseViewHolder> {
+public class RoomGiftDetaiAdapter extends BaseQuickAdapter<GiftFlowBean.DetailBean.DataBean, BaseViewHolder> {
 
     public RoomGiftDetaiAdapter() {
         super(R.layout.item_gift_details, null);

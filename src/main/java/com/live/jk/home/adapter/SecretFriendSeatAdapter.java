@@ -15,7 +15,7 @@ import com.live.jk.home.views.activity.HomeFriendAdater;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ImageLoader;
+import com.live.jk.utils.ImageLoader;
 
 /**
  * Always shows seven seat slots, whatever the data. With three seats, positions 0–2 show avatars

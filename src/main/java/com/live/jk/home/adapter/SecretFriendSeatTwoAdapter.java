@@ -8,10 +8,10 @@ import com.live.jk.home.entity.SecretFriendResponse;
 
 import java.util.List;
 
-import unnamed.BaseItemAdapter;
-import unnamed.ImageLoader;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.live.jk.utils.ImageLoader;
 
-public class SecretFriendSeatTwoAdapter extends BaseItemAdapter<SecretFriendResponse.SeatDataBean, BaseViewHolder> {
+public class SecretFriendSeatTwoAdapter extends BaseQuickAdapter<SecretFriendResponse.SeatDataBean, BaseViewHolder> {
 
     /**
      * The given layout must contain friend_seat_avatar, because convert looks that view up by id.

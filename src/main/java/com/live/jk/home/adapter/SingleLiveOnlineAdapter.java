@@ -9,10 +9,10 @@ import com.live.jk.widget.LevelLayout;
 
 import java.util.List;
 
-import unnamed.BaseItemAdapter;
-import unnamed.ImageLoader;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.live.jk.utils.ImageLoader;
 
-public class SingleLiveOnlineAdapter extends BaseItemAdapter<OnlineBean, BaseViewHolder> {
+public class SingleLiveOnlineAdapter extends BaseQuickAdapter<OnlineBean, BaseViewHolder> {
     public SingleLiveOnlineAdapter(List<OnlineBean> data) {
         super(R.layout.online_item, data);
     }

@@ -4,14 +4,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.live.cp.R;
 import com.live.jk.home.entity.VoiceSignGetOptionBean;
 
-import unnamed.BaseItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.live.jk.utils.CommonUtils;
 
 /**
  * Shows voice-sign options as "#title#" rows and highlights the row at mPosition; every other row
  * gets the plain background.
  */
-public class VoiceSignPublishApater extends BaseItemAdapter<VoiceSignGetOptionBean, BaseViewHolder> {
+public class VoiceSignPublishApater extends BaseQuickAdapter<VoiceSignGetOptionBean, BaseViewHolder> {
 
 
     public OnItemChangeItemColor mOnItemChangeItemColor;

@@ -17,7 +17,7 @@ import java.util.List;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import unnamed.ImageLoader;
+import com.live.jk.utils.ImageLoader;
 
 /**
  * Shows float and gift popups one at a time for each kind and queues the rest. Every popup built

@@ -26,7 +26,7 @@ import unnamed.MessageHandler;
 import unnamed.MicDialog;
 import unnamed.MicInfo;
 import com.live.jk.utils.CommonUtils;
-import unnamed.ToastUtils;
+import com.live.jk.utils.ToastUtils;
 import unnamed.LogUtils;
 import unnamed.ActivityStack;
 import unnamed.ThreadManager;

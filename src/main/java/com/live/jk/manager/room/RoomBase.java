@@ -21,7 +21,7 @@ import unnamed.ActivityStack;
 import unnamed.LogUtils;
 import unnamed.PermissionRequest;
 import unnamed.RoomType;
-import unnamed.ToastUtils;
+import com.live.jk.utils.ToastUtils;
 
 /**
  * Singleton that drives entering a room: permission check, enter request, mic-detail request, then

@@ -31,7 +31,7 @@ import unnamed.PermissionRequest;
 import unnamed.RoomAudioHelper;
 import unnamed.RoomType;
 import unnamed.ScreenUtils;
-import unnamed.ToastUtils;
+import com.live.jk.utils.ToastUtils;
 import unnamed.EventDispatcher;
 import unnamed.EventMessage;
 import unnamed.LocalPrefs;

@@ -20,7 +20,7 @@ import java.util.List;
 import unnamed.ActivityStack;
 import unnamed.MicDialog;
 import unnamed.MicInfo;
-import unnamed.ToastUtils;
+import com.live.jk.utils.ToastUtils;
 
 /**
  * 视频房间麦位管理

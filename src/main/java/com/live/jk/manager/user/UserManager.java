@@ -16,7 +16,7 @@ import com.live.jk.net.response.UserInfoResponse;
 import unnamed.ActivityStack;
 import unnamed.EventTracker;
 import unnamed.LocalPrefs;
-import unnamed.ToastUtils;
+import com.live.jk.utils.ToastUtils;
 
 /**
  * Process-wide holder of the signed-in account. Each field is kept in memory and mirrored in

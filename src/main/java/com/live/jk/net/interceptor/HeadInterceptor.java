@@ -17,7 +17,7 @@ import okhttp3.ResponseBody;
 
 import unnamed.DeviceIdHelper;
 import unnamed.GsonUtils;
-import unnamed.ToastUtils;
+import com.live.jk.utils.ToastUtils;
 
 /**
  * Description:  所有正常接口请求的拦截器,解析数据，统一添加请求头

@@ -20,7 +20,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import unnamed.AttentionCallback;
 import unnamed.CancelAttentionCallback;
 import com.live.jk.utils.CommonUtils;
-import unnamed.ImageLoader;
+import com.live.jk.utils.ImageLoader;
 
 /**
  * Summary screen shown after a one-to-one call. A mode of 1 shows anchor earnings and the diamond

@@ -16,9 +16,9 @@ import com.live.jk.utils.CommonUtils;
 import unnamed.ConfirmDialog;
 import unnamed.ConnectView;
 import unnamed.ExitConfirmListener;
-import unnamed.ImageLoader;
+import com.live.jk.utils.ImageLoader;
 import unnamed.SingleConnectPresenter;
-import unnamed.ToastUtils;
+import com.live.jk.utils.ToastUtils;
 
 public class SingleConnectActivity extends BaseActivity<SingleConnectPresenter> implements ConnectView {
   @BindView(R.id.iv_hang_up)

@@ -30,7 +30,7 @@ import unnamed.PurchaseDialog;
 import unnamed.PurchaseListener;
 import unnamed.SmashEggPresenter;
 import unnamed.SmashEggView;
-import unnamed.ToastUtils;
+import com.live.jk.utils.ToastUtils;
 
 /**
  * Egg-smashing screen. The cached hammerCount and eggCoin come only from onEggHomeLoaded, which is

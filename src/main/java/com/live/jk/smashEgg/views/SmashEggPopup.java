@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import com.live.jk.utils.CommonUtils;
 import unnamed.EventMessage;
-import unnamed.ImageLoader;
+import com.live.jk.utils.ImageLoader;
 import unnamed.LatestWinningCallback;
 import unnamed.MessageHandler;
 import unnamed.ShowEventTask;

@@ -26,7 +26,7 @@ import unnamed.PopupPlacement;
 import io.reactivex.Observer;
 import unnamed.RoomAudioHelper;
 import io.reactivex.disposables.Disposable;
-import unnamed.ToastUtils;
+import com.live.jk.utils.ToastUtils;
 
 public abstract class BaseEntityListObserver<T> implements Observer<BaseEntityResponse<BaseEntityListResponse<T>>> {
 

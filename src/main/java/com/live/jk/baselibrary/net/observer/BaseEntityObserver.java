@@ -22,7 +22,7 @@ import unnamed.PopupPlacement;
 import io.reactivex.Observer;
 import unnamed.RoomAudioHelper;
 import io.reactivex.disposables.Disposable;
-import unnamed.ToastUtils;
+import com.live.jk.utils.ToastUtils;
 
 public abstract class BaseEntityObserver<T> implements Observer<BaseEntityResponse<T>> {
 

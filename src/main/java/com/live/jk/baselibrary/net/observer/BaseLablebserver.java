@@ -21,7 +21,7 @@ import unnamed.PopupOptions;
 import unnamed.PopupPlacement;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
-import unnamed.ToastUtils;
+import com.live.jk.utils.ToastUtils;
 
 public abstract class BaseLablebserver<T> implements Observer<BaseLableponse<T>> {
     @Override

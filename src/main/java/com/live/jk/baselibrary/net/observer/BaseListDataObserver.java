@@ -22,7 +22,7 @@ import unnamed.PopupOptions;
 import unnamed.PopupPlacement;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
-import unnamed.ToastUtils;
+import com.live.jk.utils.ToastUtils;
 
 public abstract class BaseListDataObserver<T> implements Observer<BaseEntityResponse<BaseListDataResponse<T>>> {
 

@@ -21,7 +21,7 @@ import unnamed.LogUtils;
 import unnamed.PopupInfo;
 import unnamed.PopupPosition;
 import io.reactivex.Observer;
-import unnamed.ToastUtils;
+import com.live.jk.utils.ToastUtils;
 
 /**
  * description ： 用于接收服务器返回的数据

@@ -57,7 +57,7 @@ import unnamed.DetailCallbackImpl;
 import unnamed.GiftDialog;
 import unnamed.GiftItemClickListener;
 import unnamed.GiftWallAdapter;
-import unnamed.ImageLoader;
+import com.live.jk.utils.ImageLoader;
 import unnamed.LabelTagAdapter;
 import unnamed.LeftClickListener;
 import unnamed.LocalPrefs;
@@ -84,7 +84,7 @@ import unnamed.UserCardListener;
 import unnamed.UserCardListenerImpl;
 import unnamed.VideoCallListener;
 import com.live.jk.utils.CommonUtils;
-import unnamed.ToastUtils;
+import com.live.jk.utils.ToastUtils;
 
 public class PersonalActivity extends BaseActivity<PersonalPresenter> implements PersonalView, GiftDialog.Callback, SkillFragment.Callback {
     @BindView(R.id.indicator_broadcaster)

@@ -14,7 +14,7 @@ import com.live.jk.widget.ScaleImageView;
 import razerdp.basepopup.BasePopupWindow;
 
 import com.live.jk.utils.CommonUtils;
-import unnamed.ImageLoader;
+import com.live.jk.utils.ImageLoader;
 
 /**
  * Floating banner for a gift. It stays up for a fixed time and then calls b() by itself.

@@ -8,7 +8,7 @@ import com.live.jk.home.views.activity.RoomAnnouncementSettingActivity;
 import com.live.jk.net.ApiFactory;
 
 import unnamed.BasePresenter;
-import unnamed.ToastUtils;
+import com.live.jk.utils.ToastUtils;
 
 public class RoomAnnouncementSettingPresenter extends BasePresenter<RoomAnnouncementSettingActivity> implements RoomAnnouncementSettingContract.Presenter {
     public RoomAnnouncementSettingPresenter(RoomAnnouncementSettingActivity view) {

@@ -14,7 +14,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import java.util.List;
 
 import unnamed.BasePresenter;
-import unnamed.ToastUtils;
+import com.live.jk.utils.ToastUtils;
 
 public class RoomNewSettingsPresenter extends BasePresenter<RoomNewSettingsActivity> implements RoomNewSettingsContract.Presenter {
     public RoomNewSettingsPresenter(RoomNewSettingsActivity view) {

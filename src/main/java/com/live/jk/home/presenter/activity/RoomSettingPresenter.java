@@ -16,7 +16,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import java.util.List;
 
 import unnamed.BasePresenter;
-import unnamed.ToastUtils;
+import com.live.jk.utils.ToastUtils;
 
 public class RoomSettingPresenter extends BasePresenter<RoomSettingActivity> implements RoomSettingContract.Presenter {
     public RoomSettingPresenter(RoomSettingActivity view) {

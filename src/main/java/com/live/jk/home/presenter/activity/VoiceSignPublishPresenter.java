@@ -21,7 +21,7 @@ import java.util.List;
 import razerdp.basepopup.BasePopupWindow;
 
 import unnamed.BasePresenter;
-import unnamed.ToastUtils;
+import com.live.jk.utils.ToastUtils;
 
 public class VoiceSignPublishPresenter extends BasePresenter<VoiceSignPublishActivity> implements VoiceSignPublishContract.Presenter {
     public VoiceSignPublishPresenter(VoiceSignPublishActivity contract) {

@@ -21,9 +21,9 @@ import razerdp.basepopup.BasePopupWindow;
 
 import unnamed.BasePresenter;
 import unnamed.EventMessage;
-import unnamed.ImageLoader;
+import com.live.jk.utils.ImageLoader;
 import unnamed.LogHelper;
-import unnamed.ToastUtils;
+import com.live.jk.utils.ToastUtils;
 
 public class VoiceSignPublishSuccessPresenter extends BasePresenter<VoiceSignPublishSuccessActivity> implements VoiceSignPublishSuccessContract.Presenter {
     public VoiceSignPublishSuccessPresenter(VoiceSignPublishSuccessActivity contract) {

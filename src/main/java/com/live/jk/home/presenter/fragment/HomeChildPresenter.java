@@ -21,8 +21,8 @@ import razerdp.basepopup.BasePopupWindow;
 
 import unnamed.BasePresenter;
 import unnamed.EventMessage;
-import unnamed.ImageLoader;
-import unnamed.ToastUtils;
+import com.live.jk.utils.ImageLoader;
+import com.live.jk.utils.ToastUtils;
 
 /**
  * Presenter for one labelled room list. Page 1 replaces what the view shows, and every later page

@@ -27,9 +27,9 @@ import razerdp.basepopup.BasePopupWindow;
 
 import unnamed.BasePresenter;
 import unnamed.EventMessage;
-import unnamed.ImageLoader;
+import com.live.jk.utils.ImageLoader;
 import unnamed.LocalPrefs;
-import unnamed.ToastUtils;
+import com.live.jk.utils.ToastUtils;
 
 /**
  * Building this presenter already fires two requests: user info, and page 1 of platform users for

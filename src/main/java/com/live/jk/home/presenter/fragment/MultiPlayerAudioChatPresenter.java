@@ -13,7 +13,7 @@ import com.live.jk.net.response.ValueResponse;
 import java.util.List;
 
 import unnamed.BasePresenter;
-import unnamed.ToastUtils;
+import com.live.jk.utils.ToastUtils;
 
 public class MultiPlayerAudioChatPresenter extends BasePresenter<MultiPlayerAudioChatFragment> implements MultiPlayerAudioChatContract.Presenter{
 

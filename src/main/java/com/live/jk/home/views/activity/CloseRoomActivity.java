@@ -14,7 +14,7 @@ import com.live.jk.home.entity.CloseRoomResponse;
 import com.live.jk.home.presenter.activity.CloseRoomPresenter;
 import com.live.jk.main.views.activity.MainActivity;
 
-import unnamed.ImageLoader;
+import com.live.jk.utils.ImageLoader;
 import com.live.jk.utils.CommonUtils;
 import unnamed.EventMessage;
 

@@ -17,7 +17,7 @@ import com.live.jk.manager.room.RoomBaseNew;
 import com.live.jk.net.response.EnterRoomResponse;
 import com.opensource.svgaplayer.SVGAImageView;
 
-import unnamed.ImageLoader;
+import com.live.jk.utils.ImageLoader;
 import com.live.jk.utils.CommonUtils;
 
 /**

@@ -40,11 +40,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ActivityStack;
-import unnamed.BaseItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.live.jk.utils.CommonUtils;
 import unnamed.ConfirmDialog;
 import unnamed.EventMessage;
-import unnamed.ImageLoader;
+import com.live.jk.utils.ImageLoader;
 import unnamed.LocalPrefs;
 import unnamed.OnItemClickListener;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
@@ -495,7 +495,7 @@ public class HomeFriendActivity extends BaseActivity<HomeHeadFriendPresenter> im
      * only on a successful leave. The local roomId shadows the field.
      */
     @Override
-    public void onItemClick(BaseItemAdapter<?, ?> adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         SecretFriendResponse secretFriendResponse = (SecretFriendResponse) adapter.getItem(position);
         String roomId = String.valueOf(secretFriendResponse.getRoom_id());
         String oldroomId = RoomBaseNew.getInstance().getRoomId();

@@ -16,13 +16,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import unnamed.BaseItemAdapter;
-import unnamed.ImageLoader;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.live.jk.utils.ImageLoader;
 
 /**
  * One row per room: ID label, name, online count, cover and a horizontal seat list.
  */
-public class HomeFriendAdater extends BaseItemAdapter<SecretFriendResponse, BaseViewHolder> {
+public class HomeFriendAdater extends BaseQuickAdapter<SecretFriendResponse, BaseViewHolder> {
 
     public HomeFriendAdater(int layoutResId, List<SecretFriendResponse> data) {
         super(layoutResId, data);

@@ -26,7 +26,7 @@ import java.util.List;
 
 import unnamed.OnItemClickListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import unnamed.BaseItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
@@ -67,7 +67,7 @@ public class InviteSeatUpActivity extends BaseActivity<InviteSeatUpPresenter> im
         onlineList.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(BaseItemAdapter<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 OnlineBean item = (OnlineBean) adapter.getItem(position);
                 String index1 = index+"=index";
                 int user_index = item.getUser_id();

@@ -27,7 +27,7 @@ import com.live.jk.manager.user.UserManager;
 import java.util.List;
 import java.util.Random;
 
-import unnamed.ImageLoader;
+import com.live.jk.utils.ImageLoader;
 import unnamed.ActivityStack;
 import unnamed.PopupInfo;
 import unnamed.PopupPosition;

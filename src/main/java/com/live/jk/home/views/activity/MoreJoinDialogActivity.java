@@ -33,7 +33,7 @@ import unnamed.ActivityStack;
 import com.live.jk.utils.CommonUtils;
 import unnamed.EventMessage;
 import com.airbnb.lottie.ImageAssetDelegate;
-import unnamed.ImageLoader;
+import com.live.jk.utils.ImageLoader;
 import com.airbnb.lottie.LottieImageAsset;
 import unnamed.MessageHandler;
 

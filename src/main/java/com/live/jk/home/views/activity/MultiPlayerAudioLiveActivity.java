@@ -74,7 +74,7 @@ import java.util.List;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ToastHelper;
-import unnamed.ImageLoader;
+import com.live.jk.utils.ImageLoader;
 import unnamed.SvgaDrawable;
 import androidx.fragment.app.FragmentManager;
 import unnamed.SvgaParser;
@@ -85,7 +85,7 @@ import unnamed.ScreenListener;
 import org.greenrobot.eventbus.Subscribe;
 import com.live.jk.utils.CommonUtils;
 import unnamed.RoomAudioHelper;
-import unnamed.ToastUtils;
+import com.live.jk.utils.ToastUtils;
 import unnamed.EventMessage;
 import unnamed.ReportDialog;
 import unnamed.LocalPrefs;

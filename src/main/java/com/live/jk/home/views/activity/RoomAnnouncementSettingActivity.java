@@ -16,7 +16,7 @@ import com.live.jk.home.contract.activity.RoomAnnouncementSettingContract;
 import com.live.jk.home.presenter.activity.RoomAnnouncementSettingPresenter;
 
 import unnamed.LocalPrefs;
-import unnamed.ToastUtils;
+import com.live.jk.utils.ToastUtils;
 
 /**
  * Screen for editing a room's announcement. Only the title field's text is kept locally, under

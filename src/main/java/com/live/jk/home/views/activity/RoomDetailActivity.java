@@ -22,7 +22,7 @@ import java.util.List;
 
 import unnamed.BaseFragment;
 import unnamed.LocalPrefs;
-import unnamed.ToastUtils;
+import com.live.jk.utils.ToastUtils;
 import androidx.fragment.app.FragmentTransaction;
 
 /**

@@ -43,11 +43,11 @@ import unnamed.ConfirmDialog;
 import com.live.jk.utils.CommonUtils;
 import app.log.DensityUtils;
 import unnamed.EventMessage;
-import unnamed.ImageLoader;
+import com.live.jk.utils.ImageLoader;
 import unnamed.LocalPrefs;
 import unnamed.OnItemClickListener;
-import unnamed.BaseItemAdapter;
-import unnamed.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.live.jk.utils.ToastUtils;
 
 /**
  * 房间信息设置
@@ -240,11 +240,11 @@ public class RoomNewSettingsActivity extends BaseActivity<RoomNewSettingsPresent
         coverAdapter = new RoomCoverAdapter();
         rvCover.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         // 4dp gap between horizontally scrolling covers.
-        rvCover.addItemDecoration(new HorizontalItemDecoration(DensityUtils.dp2px(4.0F), this));
+        rvCover.addItemDecoration(new HorizontalItemDecoration(DensityUtils.dp(4.0F), this));
         rvCover.setAdapter(coverAdapter);
         coverAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(BaseItemAdapter<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Single selection: every item is unchecked before the tapped one is checked, then
                 // the whole list is redrawn.
                 for (int i = 0; i < adapter.getItemCount(); i++) {
@@ -266,11 +266,11 @@ public class RoomNewSettingsActivity extends BaseActivity<RoomNewSettingsPresent
     private void setRoomBackground() {
         backgroundAdapter = new RoomBackgroundAdapter();
         rvBackground.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        rvBackground.addItemDecoration(new HorizontalItemDecoration(DensityUtils.dp2px(4.0F), this));
+        rvBackground.addItemDecoration(new HorizontalItemDecoration(DensityUtils.dp(4.0F), this));
         rvBackground.setAdapter(backgroundAdapter);
         backgroundAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(BaseItemAdapter<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Same single-selection rule as covers. The tapped image becomes backgroundUrl.
                 for (int i = 0; i < adapter.getItemCount(); i++) {
                     ((LableBgBean.Background) adapter.getItem(i)).setCheck(false);
@@ -293,7 +293,7 @@ public class RoomNewSettingsActivity extends BaseActivity<RoomNewSettingsPresent
 
         // Three columns with 10dp gaps and no spacing on the outer edges.
         GridLayoutManager manager = new GridLayoutManager(this, 3);
-        rvLable.addItemDecoration(new GridSpacingItemDecoration(3, DensityUtils.dp2px(10.0F), false));
+        rvLable.addItemDecoration(new GridSpacingItemDecoration(3, DensityUtils.dp(10.0F), false));
         rvLable.setLayoutManager(manager);
         rvLable.setAdapter(lableAdapter);
 
@@ -303,7 +303,7 @@ public class RoomNewSettingsActivity extends BaseActivity<RoomNewSettingsPresent
 
         lableAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(BaseItemAdapter<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 for (int i = 0; i < adapter.getItemCount(); i++) {
                     ((LableBgBean.Labels) adapter.getItem(i)).setChecked(false);
                 }

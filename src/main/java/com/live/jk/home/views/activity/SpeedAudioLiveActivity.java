@@ -86,7 +86,7 @@ import unnamed.DebugFlag;
 import unnamed.EventMessage;
 import unnamed.GuideHighlight;
 import unnamed.HightLightListeners;
-import unnamed.ImageLoader;
+import com.live.jk.utils.ImageLoader;
 import unnamed.LocalPrefs;
 import unnamed.ReportDialog;
 import unnamed.ReportListener;
@@ -102,7 +102,7 @@ import unnamed.ScreenStateListener;
 import unnamed.SvgaDynamicEntity;
 import unnamed.SvgaParser;
 import unnamed.TipsUtils;
-import unnamed.ToastUtils;
+import com.live.jk.utils.ToastUtils;
 import unnamed.UserCardListener;
 
 public class SpeedAudioLiveActivity extends BaseActivity<SpeedAudioLivePresenter> implements SpeedAudioLiveContract.View, iMessageCallback, iChatMessageCallback, SomeEventListener, OnDissMissListener, NetworkUtils.OnNetworkStatusChangedListener, Utils.OnAppStatusChangedListener {

@@ -38,11 +38,11 @@ import java.util.Random;
 
 import unnamed.AudioRecordTask;
 import unnamed.AudioRecorder;
-import unnamed.BaseItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.live.jk.utils.CommonUtils;
 import unnamed.MessageHandler;
 import unnamed.OnItemClickListener;
-import unnamed.ToastUtils;
+import com.live.jk.utils.ToastUtils;
 
 /**
  * 发布语音签名
@@ -425,7 +425,7 @@ public class VoiceSignPublishActivity extends BaseActivity<VoiceSignPublishPrese
     }
 
     @Override
-    public void onItemClick(BaseItemAdapter<?, ?> adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         linearLayoutManager.smoothScrollToPosition(find_voice_recycle, new RecyclerView.State(), position);
         voiceSignPublishApater.clickPosition(position);
         // Replaces the options with the tapped category's options. That category needs at least

@@ -23,7 +23,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.live.jk.utils.CommonUtils;
 import unnamed.ConfirmDialog;
 import app.log.DensityUtils;
@@ -109,7 +109,7 @@ public class VoiceSignPublishSuccessActivity extends BaseActivity<VoiceSignPubli
         GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
         voice_success_recycle.setLayoutManager(layoutManager);
         GridAddHeadItemDecoration gridAddHeadItemDecoration = new GridAddHeadItemDecoration
-                (2, DensityUtils.dp2px(2.0F), true, 2);
+                (2, DensityUtils.dp(2.0F), true, 2);
         voice_success_recycle.addItemDecoration(gridAddHeadItemDecoration);
     }
 
@@ -152,7 +152,7 @@ public class VoiceSignPublishSuccessActivity extends BaseActivity<VoiceSignPubli
     }
 
     @Override
-    public void onItemClick(BaseItemAdapter<?, ?> adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         HomeRoomResponse response = (HomeRoomResponse) adapter.getItem(position);
         mRoomId = response.getRoom_id();
         // The string form of the id, compared with the current room id.

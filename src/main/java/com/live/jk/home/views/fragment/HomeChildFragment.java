@@ -36,14 +36,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BaseFragment;
-import unnamed.BaseItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import unnamed.CirclePosition;
 import unnamed.ConfirmDialog;
 import app.log.DensityUtils;
 import unnamed.EventMessage;
 import unnamed.HighLight;
 import unnamed.HighLightListener;
-import unnamed.ImageLoader;
+import com.live.jk.utils.ImageLoader;
 import unnamed.LocalPrefs;
 import unnamed.MessageHandler;
 import unnamed.OnItemClickListener;
@@ -213,11 +213,11 @@ public class HomeChildFragment extends BaseFragment<HomeChildPresenter> implemen
         recyclerView.setLayoutManager(layoutManager);
         // Each call adds another decoration to the same RecyclerView, so this must run only once
         // per view.
-        recyclerView.addItemDecoration(new GridAddHeadItemDecoration(2, DensityUtils.dp2px(2.0F), true, 2));
+        recyclerView.addItemDecoration(new GridAddHeadItemDecoration(2, DensityUtils.dp(2.0F), true, 2));
     }
 
     @Override
-    public void onItemClick(BaseItemAdapter<?, ?> adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // Items in both adapters are HomeRoomResponse, so the cast holds for either.
         HomeRoomResponse item = (HomeRoomResponse) adapter.getItem(position);
         // Kept so leaveRoomSuccess can join this room after the current one is left.

@@ -14,12 +14,12 @@ import com.live.jk.net.response.HomeRoomResponse;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.live.jk.utils.CommonUtils;
 import app.log.DensityUtils;
-import unnamed.ImageLoader;
+import com.live.jk.utils.ImageLoader;
 
-public class HomeForYouAdater extends BaseItemAdapter<HomeRoomResponse, BaseViewHolder> {
+public class HomeForYouAdater extends BaseQuickAdapter<HomeRoomResponse, BaseViewHolder> {
 
     public OnItemGuideListener mListener;
 
@@ -81,7 +81,7 @@ public class HomeForYouAdater extends BaseItemAdapter<HomeRoomResponse, BaseView
             //颜色配置参数
             if (!TextUtils.isEmpty(item.getRoom_label_text())) {
                 GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors);
-                float conerRadius = DensityUtils.dp2px(12f);
+                float conerRadius = DensityUtils.dp(12f);
                 // Pairs run top-left, top-right, bottom-right, bottom-left, so only the left
                 // corners are rounded, by 12dp.
                 gradientDrawable.setCornerRadii(new float[]{conerRadius, conerRadius, 0, 0, 0, 0, conerRadius, conerRadius});
@@ -89,7 +89,7 @@ public class HomeForYouAdater extends BaseItemAdapter<HomeRoomResponse, BaseView
                 roomForYouLabel.setBackground(gradientDrawable);
                 roomForYouLabel.setText(item.getRoom_label_text());
                 roomForYouLabel.setTextColor(Color.parseColor("#FFFFFF"));
-                roomForYouLabel.setPadding(DensityUtils.dp2px(15.0F), DensityUtils.dp2px(5.0F), DensityUtils.dp2px(15.0F), DensityUtils.dp2px(5.0F));
+                roomForYouLabel.setPadding(DensityUtils.dp(15.0F), DensityUtils.dp(5.0F), DensityUtils.dp(15.0F), DensityUtils.dp(5.0F));
             }
         }
     }

@@ -64,12 +64,12 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
 import app.log.DensityUtils;
-import unnamed.ImageLoader;
+import com.live.jk.utils.ImageLoader;
 import unnamed.OnItemClickListener;
 import unnamed.HomePagerAdapter;
 import com.live.jk.baselibrary.indicator.TitleNavigatorAdapter;
 import unnamed.RoomAudioHelper;
-import unnamed.ToastUtils;
+import com.live.jk.utils.ToastUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.BaseFragment;
 import unnamed.HighLightGuide;
@@ -77,7 +77,7 @@ import unnamed.eMa;
 import unnamed.EventMessage;
 import unnamed.LocalPrefs;
 import unnamed.GuideShape;
-import unnamed.BaseItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import unnamed.IndicatorHelper;
 import unnamed.ActivityStack;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
@@ -181,7 +181,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
         recycle_friend.setLayoutManager(linearLayoutManager);
-        recycle_friend.addItemDecoration(new HorizontalItemDecoration(DensityUtils.dp2px(2.0F), getContext()));
+        recycle_friend.addItemDecoration(new HorizontalItemDecoration(DensityUtils.dp(2.0F), getContext()));
 
         // refresh only feeds the banner, which is already set up at this point.
         presenter.refresh();
@@ -689,7 +689,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
      * joins directly, and an empty one does nothing.
      */
     @Override
-    public void onItemClick(BaseItemAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         HomeRoomResponse homeRoomResponse = (HomeRoomResponse) adapter.getItem(position);
 
         MainActivity mainActivity = (MainActivity) getActivity();
@@ -825,7 +825,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         homeHeadFriendAdapter.setOnItemClickListener(new OnItemClickListener() {
 
             @Override
-            public void onItemClick(BaseItemAdapter<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 PersonRoomRecommendResponse homeRoomResponse = homeRoomResponses.get(position);
 
                 MainActivity mainActivity = (MainActivity) getActivity();

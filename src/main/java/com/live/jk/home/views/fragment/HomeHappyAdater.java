@@ -11,14 +11,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.live.cp.R;
 import com.live.jk.home.entity.PlatFormUserBean;
 
-import unnamed.BaseItemAdapter;
-import unnamed.ImageLoader;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.live.jk.utils.ImageLoader;
 
 /**
  * Row adapter for PlatFormUserBean items, starting with no data. Each bind redraws every dynamic
  * view and reattaches all click handlers.
  */
-public class HomeHappyAdater extends BaseItemAdapter<PlatFormUserBean, BaseViewHolder> {
+public class HomeHappyAdater extends BaseQuickAdapter<PlatFormUserBean, BaseViewHolder> {
     public ItemOnClickGORoom mItemOnClickGORoom;
 
     public HomeHappyAdater(int layoutId) {

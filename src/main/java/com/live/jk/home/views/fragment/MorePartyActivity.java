@@ -30,7 +30,7 @@ import unnamed.ActivityStack;
 import com.live.jk.utils.CommonUtils;
 import unnamed.ConfirmDialog;
 import unnamed.EventMessage;
-import unnamed.ImageLoader;
+import com.live.jk.utils.ImageLoader;
 import unnamed.LocalPrefs;
 import androidx.fragment.app.FragmentTransaction;
 

@@ -52,12 +52,12 @@ import unnamed.ConfirmDialog;
 import unnamed.EventMessage;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
-import unnamed.ImageLoader;
+import com.live.jk.utils.ImageLoader;
 import unnamed.IndicatorHelper;
 import unnamed.MorePartyPagerAdapter;
 import unnamed.RoomAudioHelper;
 import com.live.jk.baselibrary.indicator.TitleNavigatorAdapter;
-import unnamed.ToastUtils;
+import com.live.jk.utils.ToastUtils;
 
 /**
  * Home party tab: a banner, label tabs over a ViewPager, and search, add-room and rank entries.

@@ -18,7 +18,7 @@ import java.util.List;
 import razerdp.basepopup.BasePopupWindow;
 
 import unnamed.BasePresenter;
-import unnamed.ToastUtils;
+import com.live.jk.utils.ToastUtils;
 
 /**
  * Drives MorePartyFragment: banners and room labels on refresh, the create-room permission check,

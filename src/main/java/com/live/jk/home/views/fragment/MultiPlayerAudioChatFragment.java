@@ -46,15 +46,15 @@ import java.util.LinkedList;
 import java.util.List;
 
 import unnamed.BaseFragment;
-import unnamed.BaseItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import unnamed.ConfirmDialog;
 import unnamed.GiftDialog;
-import unnamed.ImageLoader;
+import com.live.jk.utils.ImageLoader;
 import unnamed.KeyboardHeightProvider;
 import unnamed.MicDialog;
 import unnamed.OnItemClickListener;
 import unnamed.SoftKeyboardUtil;
-import unnamed.ToastUtils;
+import com.live.jk.utils.ToastUtils;
 
 /**
  * Public-screen chat pane of the multi-player audio room. It shows the message list, the input box
@@ -468,7 +468,7 @@ public class MultiPlayerAudioChatFragment extends BaseFragment<MultiPlayerAudioC
         //消息item点击事件
         messageAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(BaseItemAdapter<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 ChatMultiMessage chatMessage = messageAdapter.getData().get(position);
                 // Entries without a sender (such as the welcome line) open no user card.
                 if (chatMessage.getData().getFrom_account() == null) {//非聊天信息

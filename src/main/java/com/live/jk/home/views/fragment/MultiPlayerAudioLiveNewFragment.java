@@ -117,12 +117,12 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.BaseFragment;
-import unnamed.BaseItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.live.jk.utils.CommonUtils;
 import unnamed.ConfirmDialog;
 import unnamed.EventMessage;
 import unnamed.GiftDialog;
-import unnamed.ImageLoader;
+import com.live.jk.utils.ImageLoader;
 import unnamed.InteractionDialog;
 import unnamed.KeyboardHeightProvider;
 import unnamed.LocalPrefs;
@@ -133,7 +133,7 @@ import unnamed.PopupInfo;
 import unnamed.PopupPosition;
 import unnamed.RoomAudioHelper;
 import unnamed.SoftKeyboardUtil;
-import unnamed.ToastUtils;
+import com.live.jk.utils.ToastUtils;
 import unnamed.ActivityStack;
 
 /**
@@ -1100,7 +1100,7 @@ public class MultiPlayerAudioLiveNewFragment extends BaseFragment<MultiPlayerAud
         messageAdapter.setOnItemClickListener(new OnItemClickListener() {
 
             @Override
-            public void onItemClick(BaseItemAdapter<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 ChatMultiMessage message = messageAdapter.getData().get(position);
                 // egg_rare lines switch to the room they carry, and only when a room id is
                 // present. They never open a user card.

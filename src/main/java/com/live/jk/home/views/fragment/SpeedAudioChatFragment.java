@@ -47,15 +47,15 @@ import java.util.LinkedList;
 import java.util.List;
 
 import unnamed.BaseFragment;
-import unnamed.BaseItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import unnamed.ConfirmDialog;
 import unnamed.GiftDialog;
-import unnamed.ImageLoader;
+import com.live.jk.utils.ImageLoader;
 import unnamed.KeyboardHeightProvider;
 import unnamed.MicDialog;
 import unnamed.OnItemClickListener;
 import unnamed.SoftKeyboardUtil;
-import unnamed.ToastUtils;
+import com.live.jk.utils.ToastUtils;
 
 /**
  * <pre>
@@ -163,7 +163,7 @@ public class SpeedAudioChatFragment extends BaseFragment<SpeedAudioChatPresenter
         roomBottomLayout.hideSetLayout();
         messageAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(BaseItemAdapter<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 ChatMultiMessage chatMultiMessage = messageAdapter.getData().get(position);
                 // Entries without a sender, such as the welcome message built in setData, do
                 // nothing when tapped.

@@ -39,9 +39,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BaseDialogFragment;
-import unnamed.BaseItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import unnamed.EventMessage;
-import unnamed.ImageLoader;
+import com.live.jk.utils.ImageLoader;
 import unnamed.MessageAdapter;
 import unnamed.OnItemClickListener;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
@@ -198,7 +198,7 @@ public class MsgBottomDialong extends BaseDialogFragment implements OnRefreshLis
     }
 
     @Override
-    public void onItemClick(BaseItemAdapter<?, ?> adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // Types not listed in the switch do nothing on click.
         Message message = messages.get(position);
         switch (message.getMessageType()) {

@@ -12,7 +12,7 @@ import butterknife.OnClick;
 import com.live.cp.R;
 import com.lxj.xpopup.core.BottomPopupView;
 
-import unnamed.ToastUtils;
+import com.live.jk.utils.ToastUtils;
 
 /**
  * Bottom popup with a text input and a send button. Views are bound only once onCreate has run.

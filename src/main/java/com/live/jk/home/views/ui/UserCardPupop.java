@@ -31,11 +31,11 @@ import com.live.jk.widget.LevelLayout;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import unnamed.ImageLoader;
+import com.live.jk.utils.ImageLoader;
 import unnamed.MicDialog;
 import unnamed.GiftDialog;
 import com.live.jk.utils.CommonUtils;
-import unnamed.ToastUtils;
+import com.live.jk.utils.ToastUtils;
 import unnamed.ReportDialog;
 import unnamed.LocalPrefs;
 import unnamed.ReportTypeDialog;

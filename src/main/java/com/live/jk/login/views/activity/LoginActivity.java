@@ -25,7 +25,7 @@ import unnamed.InstallCallback;
 import unnamed.LoginPresenter;
 import unnamed.LoginView;
 import unnamed.LoginWakeUpListener;
-import unnamed.ToastUtils;
+import com.live.jk.utils.ToastUtils;
 import unnamed.UserInfoCallback;
 import unnamed.WakeUpListener;
 

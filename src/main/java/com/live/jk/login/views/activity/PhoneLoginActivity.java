@@ -26,7 +26,7 @@ import unnamed.EventMessage;
 import unnamed.PhoneLoginPresenter;
 import unnamed.PhoneLoginView;
 import unnamed.PhoneUserInfoCallback;
-import unnamed.ToastUtils;
+import com.live.jk.utils.ToastUtils;
 
 /**
  * The same phone, QQ and WeChat flows as LoginActivity, plus Weibo login, and it registers for

@@ -19,7 +19,7 @@ import unnamed.ConfirmWithdrawDialog
 import unnamed.DiamondWithdrawPresenter
 import unnamed.DiamondWithdrawView
 import unnamed.TitleRightClickListener
-import unnamed.ToastUtils
+import com.live.jk.utils.ToastUtils
 import unnamed.WalletResponseLoader
 import unnamed.WithdrawConfirmListener
 import unnamed.qsa

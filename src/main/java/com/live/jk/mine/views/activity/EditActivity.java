@@ -40,13 +40,13 @@ import com.live.jk.utils.CommonUtils;
 import app.log.DensityUtils;
 import unnamed.EditPresenter;
 import unnamed.EditView;
-import unnamed.ImageLoader;
+import com.live.jk.utils.ImageLoader;
 import unnamed.LabelAdapter;
 import unnamed.OptionsPickerView;
 import unnamed.PickerBuilder;
 import unnamed.TagAdapter;
 import unnamed.TimePickerView;
-import unnamed.ToastUtils;
+import com.live.jk.utils.ToastUtils;
 import unnamed.SexDialog;
 import unnamed.SexSelectListener;
 import unnamed.BirthdayPickListener;
@@ -136,7 +136,7 @@ public class EditActivity extends BaseActivity<EditPresenter> implements EditVie
     public void init() {
         LayoutInflater layoutInflater = LayoutInflater.from(this);
         labelAdapter = new LabelAdapter(this, labels, layoutInflater,
-                DensityUtils.dp2px(10),DensityUtils.dp2px(2));
+                DensityUtils.dp(10),DensityUtils.dp(2));
         labelLayout.setAdapter(labelAdapter);
 
         // The wear URL decides which avatar layout is used both when loading and after an upload.

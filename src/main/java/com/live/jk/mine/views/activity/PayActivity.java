@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.BaseItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import unnamed.OnItemClickListener;
 import unnamed.PayChannel;
 import unnamed.PayComboAdapter;
@@ -45,7 +45,7 @@ import unnamed.PayHandler;
 import unnamed.PayPresenter;
 import unnamed.PayType;
 import unnamed.PayView;
-import unnamed.ToastUtils;
+import com.live.jk.utils.ToastUtils;
 
 public class PayActivity extends BaseActivity<PayPresenter> implements PayView, OnItemClickListener {
 
@@ -129,7 +129,7 @@ public class PayActivity extends BaseActivity<PayPresenter> implements PayView, 
     }
 
     @Override
-    public void onItemClick(BaseItemAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         for (int i = 0; i < combos.size(); i++) {
             PayComboResponse combo = combos.get(i);
             if (i == position)

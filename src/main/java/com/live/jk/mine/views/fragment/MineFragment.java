@@ -32,12 +32,12 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import java.util.List;
 
 import unnamed.BaseFragment;
-import unnamed.ImageLoader;
+import com.live.jk.utils.ImageLoader;
 import unnamed.InviteShareDialog;
 import unnamed.MinePresenter;
 import unnamed.MineView;
 import unnamed.ShareBackgroundCallback;
-import unnamed.ToastUtils;
+import com.live.jk.utils.ToastUtils;
 
 /**
  * 我的
@@ -147,7 +147,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineVie
     public void clickBroadcasterCertification() {
         // certifyResponse stays null until setCertifyResponse runs.
         if (certifyResponse == null) {
-            ToastUtils.b("请先获取用户信息");
+            ToastUtils.show("请先获取用户信息");
         } else if (TextUtils.isEmpty(certStatus) || "N".equals(certStatus)) {
             Intent intent = new Intent(activity, BroadcasterCertificationActivity.class);
             intent.putExtra("0x014", certifyResponse);
@@ -157,7 +157,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineVie
         } else if ("C".equals(certStatus)) {
             startActivity(new Intent(activity, CertStatusActivity.class).putExtra("0x015", certStatus));
         } else {
-            ToastUtils.b("认证状态异常，请重新获取用户信息");
+            ToastUtils.show("认证状态异常，请重新获取用户信息");
         }
     }
 
@@ -165,7 +165,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineVie
     public void clickInviteMakeMoney() {
         // shareFiles stays null until setShareFiles runs. An empty list still opens the dialog.
         if (shareFiles == null) {
-            ToastUtils.b("分享信息未生成，请稍后重试");
+            ToastUtils.show("分享信息未生成，请稍后重试");
         } else {
             new InviteShareDialog(getActivity(), shareFiles, shareUrl).show();
         }

@@ -17,7 +17,7 @@ import com.youth.banner.listener.OnPageChangeListener;
 import unnamed.SplashJumpTask;
 import unnamed.SplashPresenter;
 import unnamed.SplashView;
-import unnamed.ToastUtils;
+import com.live.jk.utils.ToastUtils;
 
 /**
  * Splash screen that also hosts the guide pager; the pager listener methods drive the enter

@@ -1,0 +1,92 @@
+package com.live.jk.utils;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+
+/**
+ * Loads pictures into image views (network addresses or drawables, plain or cropped to a circle)
+ * and converts dp sizes to pixels. A view whose context is gone loads nothing.
+ */
+public final class ImageLoader {
+    private ImageLoader() {
+    }
+
+    private static boolean usable(Context context) {
+        if (context instanceof android.app.Activity) {
+            android.app.Activity activity = (android.app.Activity) context;
+            return !activity.isFinishing() && !activity.isDestroyed();
+        }
+        return context != null;
+    }
+
+    public static void load(Context context, ImageView view, String url) {
+        if (view == null || !usable(context)) {
+            return;
+        }
+        Glide.with(context).load(url).into(view);
+    }
+
+    public static void load(Context context, ImageView view, int resId) {
+        if (view == null || !usable(context)) {
+            return;
+        }
+        Glide.with(context).load(resId).into(view);
+    }
+
+    public static void load(ImageView view, String url) {
+        if (view != null) {
+            load(view.getContext(), view, url);
+        }
+    }
+
+    public static void loadImage(Context context, ImageView view, String url) {
+        load(context, view, url);
+    }
+
+    public static void loadImage(ImageView view, String url) {
+        load(view, url);
+    }
+
+    public static void loadUrl(ImageView view, String url) {
+        load(view, url);
+    }
+
+    public static void displayImage(Context context, ImageView view, String url) {
+        load(context, view, url);
+    }
+
+    public static void loadResource(Context context, ImageView view, int resId) {
+        load(context, view, resId);
+    }
+
+    /** The picture cropped to a circle. */
+    public static void loadCircleImage(Context context, ImageView view, String url) {
+        if (view == null || !usable(context)) {
+            return;
+        }
+        Glide.with(context).load(url).apply(RequestOptions.circleCropTransform()).into(view);
+    }
+
+    /** A user's avatar: cropped to a circle. */
+    public static void loadAvatar(ImageView view, String url) {
+        if (view != null) {
+            loadCircleImage(view.getContext(), view, url);
+        }
+    }
+
+    /** dp to whole pixels, rounded. */
+    public static int dp2px(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+    public static int dpToPx(Context context, float dp) {
+        return dp2px(context, dp);
+    }
+
+    public static int dp(Context context, float dp) {
+        return dp2px(context, dp);
+    }
+}
