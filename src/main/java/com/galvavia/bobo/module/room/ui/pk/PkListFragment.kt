@@ -30,7 +30,7 @@ class PkListFragment : Hilt_PkListFragment<PkListViewModel, FragmentPkListMainBi
             // The expiry check below compares the formatted text, so it relies on formatCountdown
             // producing exactly "(00:00)" once the countdown reaches zero.
             mBinding.tvTime.text = PkListHallRoomAdapter
-                .helper.formatCountdown(hallList?.myRoom!!.createUnix)
+                .formatCountdown(hallList?.myRoom!!.createUnix)
             // Countdown has run out: back to the initial PK state
             if (mBinding.tvTime.text == "(00:00)") {
                 mBinding.tvPkStateText.setText(R.string.pk)
@@ -43,7 +43,7 @@ class PkListFragment : Hilt_PkListFragment<PkListViewModel, FragmentPkListMainBi
         // With no hall list there is never remaining time; with no own room, 0 is passed as the
         // start time.
         val h = hallList ?: return false
-        val remaining = PkListHallRoomAdapter.helper.remainingSeconds(h.myRoom?.createUnix ?: 0)
+        val remaining = PkListHallRoomAdapter.remainingSeconds(h.myRoom?.createUnix ?: 0)
         return remaining > 0
     }
 
@@ -56,11 +56,11 @@ class PkListFragment : Hilt_PkListFragment<PkListViewModel, FragmentPkListMainBi
             // exists.
             if(mBinding.tvPkStateText.text == getString(R.string.pk)){
                 dismiss()
-                InitiatePkDialog.newInstance(
+                InitiatePkDialog.create(
                     roomInfo.roomId.toString()
                 ).show(parentFragmentManager,"")
 
-                RoomPkEvents.trackElementClick(elementName = "发起PK")
+                RoomPkEvents.trackElementClick("发起PK")
             } else {
                 // The label can say something other than PK before any hall list has been bound,
                 // so a click with no data does nothing.
@@ -86,7 +86,7 @@ class PkListFragment : Hilt_PkListFragment<PkListViewModel, FragmentPkListMainBi
                     if(it.isSuccess){
                         mBinding.tvAutoState.setText(getString(R.string.on))
                     }
-                    RoomPkEvents.trackAuto(isAuto = 1)
+                    RoomPkEvents.trackAuto(1)
                 }
             } else {
                 mViewModel.cancelPk().observe(viewLifecycleOwner){
@@ -94,19 +94,19 @@ class PkListFragment : Hilt_PkListFragment<PkListViewModel, FragmentPkListMainBi
                     if(it.isSuccess){
                         mBinding.tvAutoState.setText(getString(R.string.off))
                     }
-                    RoomPkEvents.trackAuto(isAuto = 0)
+                    RoomPkEvents.trackAuto(0)
                 }
             }
         }
         mBinding.btHistory.setThrottledClickListener {
             PkHistoryDialog.newInstance(roomInfo.roomId.toString()).show(parentFragmentManager,"")
 
-            RoomPkEvents.trackElementClick(elementName = "PK历史")
+            RoomPkEvents.trackElementClick("PK历史")
         }
         mBinding.btRule.setThrottledClickListener {
             PkRuleDialog().show(parentFragmentManager,"")
 
-            RoomPkEvents.trackElementClick(elementName = "PK规则")
+            RoomPkEvents.trackElementClick("PK规则")
         }
     }
 
@@ -183,7 +183,7 @@ class PkListFragment : Hilt_PkListFragment<PkListViewModel, FragmentPkListMainBi
         } else {
             mBinding.tvPkStateText.text = getString(R.string.already_sent)
             mBinding.tvTime.visibility = View.VISIBLE
-            mBinding.tvTime.text = PkListHallRoomAdapter.helper.formatCountdown(data.myRoom!!.createUnix)
+            mBinding.tvTime.text = PkListHallRoomAdapter.formatCountdown(data.myRoom!!.createUnix)
         }
     }
 

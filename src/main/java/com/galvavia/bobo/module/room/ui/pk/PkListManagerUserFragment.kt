@@ -48,7 +48,7 @@ class PkListManagerUserFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         roomId = arguments?.getString("roomId").orEmpty()
-        mViewModel.setRoomId(roomId)
+        mViewModel.setKeyword(roomId)
         initView()
         initEvent()
         initData()
@@ -69,12 +69,12 @@ class PkListManagerUserFragment :
                 R.id.btAgree -> {
                     //同意
                     sendPkOperation(position,item.pkId)
-                    RoomPkEvents.roomTrackHandle(1, item.pkType, item.roomId, "PK邀请列表")
+                    RoomPkEvents.trackHandle(1, item.pkType, "${item.roomId}", "PK邀请列表")
                 }
                 R.id.btRefuse -> {
                     //拒绝
                     sendPkOperation(position,item.pkId,2)
-                    RoomPkEvents.roomTrackHandle(2, item.pkType, item.roomId, "PK邀请列表")
+                    RoomPkEvents.trackHandle(2, item.pkType, "${item.roomId}", "PK邀请列表")
                 }
             }
         }
@@ -92,7 +92,7 @@ class PkListManagerUserFragment :
                         }
                     }else {
                         sendPkOperation(position, item.pkId)
-                        RoomPkEvents.roomTrackHandle(1, item.pkType, item.roomId, "PK大厅列表")
+                        RoomPkEvents.trackHandle(1, item.pkType, "${item.roomId}", "PK大厅列表")
                     }
                 }
             }
@@ -106,7 +106,7 @@ class PkListManagerUserFragment :
                 R.id.btPK -> {
                     //触发邀请房间PK
                     val fragment=parentFragment as PkListFragment
-                    if (fragment.isVoiceRoomActive){
+                    if (fragment.isVoiceRoomActive()){
                         //你的房间正在PK中
                       val msg=getString(R.string.your_room_is_in_pk)
                         msg.showToast()
@@ -118,7 +118,7 @@ class PkListManagerUserFragment :
                         return@setOnItemClick
                     }
                     activity?.supportFragmentManager?.let {
-                        InitiatePkDialog.newInstance(roomId,item).show(it)
+                        InitiatePkDialog.create(roomId,item).show(it)
                     }
                     (parentFragment as? PkListFragment)?.let {
                         it.dismiss()
@@ -160,7 +160,7 @@ class PkListManagerUserFragment :
                     isRefreshing = true
                     data?.let { it1 ->
                         (parentFragment as? PkListFragment)?.let { list->
-                            list.updateDataList(it1)
+                            list.bindHallList(it1)
                         }
                     }
                     startRefreshTimer()
@@ -177,7 +177,7 @@ class PkListManagerUserFragment :
                     loadPkList()
                 }
             } else {
-                result.msg.showToast()
+                result.message.showToast()
             }
             //关闭刷新
             mBinding.smartRl.finishRefresh()
@@ -256,7 +256,7 @@ class PkListManagerUserFragment :
                     }
                 }
             } else {
-                result.msg.showToast()
+                result.message.showToast()
             }
         }
     }
@@ -279,7 +279,7 @@ class PkListManagerUserFragment :
                     mBinding.smartRl.setNoMoreData(true)
                 }
             } else {
-                result.msg.showToast()
+                result.message.showToast()
             }
         }
     }

@@ -111,7 +111,7 @@ class PkListNormalUserFragment : Hilt_PkListNormalUserFragment<PkListViewModel, 
     }
 
     private fun onPkListLoaded(refresh: Boolean, result: ResponseStateModel<InPKRoomListBean>) {
-        finishBindingRefresh(mBinding.smartRl, mAdapter, result.data?.roomPks, result.isSuccess)
+        mBinding.smartRl.finishBindingRefresh(mAdapter, result.data?.roomPks, result.isSuccess)
 
         // The empty view appears only after a successful refresh with an empty list. Failures and
         // empty load-more pages leave the current content as it is.

@@ -75,7 +75,7 @@ class PkListHallRoomAdapter(
          * @param data 聊天室数据
          */
         fun bindRoomInfo(binding: IncludeCanPkRoomShowBinding, data: PkHallRoomInfoBean) {
-            loadWithPlaceholder(binding.ivRoomAvatar, data.roomImg)
+            binding.ivRoomAvatar.loadWithPlaceholder(data.roomImg)
             binding.tvRoomName.text = data.roomName
             binding.rvPKTheme.text = data.pkMessage
             binding.tvPkTypeName.text = PKingRoomAdapter.getPkTypeText(App.getInstance(), data.pkType)
@@ -89,7 +89,7 @@ class PkListHallRoomAdapter(
                 // types show neither.
                 2 -> {
                     binding.tagTypeGiftLayout.isVisible = true
-                    loadWithPlaceholderImage(binding.ivGift, data.virGift.img)
+                    binding.ivGift.loadWithPlaceholderImage(data.virGift.img)
                     binding.tvGiftValue.text = data.virGift.price.toString()
                 }
                 4 -> {
