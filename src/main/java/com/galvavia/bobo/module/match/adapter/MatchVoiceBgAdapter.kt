@@ -1,15 +1,15 @@
 package com.galvavia.bobo.module.match.adapter
 
+import android.content.Context
 import com.galvavia.bobo.common.base.recycleview.OneTypeBindingAdapter
 import com.galvavia.bobo.databinding.OnlyImageviewBinding
 import com.live.cp.R
 
 /**
- * Each item is an image URL bound into a single-image layout. The base adapter is given a null
- * context.
+ * Each item is an image URL bound into a single-image layout.
  */
-class MatchVoiceBgAdapter protected constructor() :
-    OneTypeBindingAdapter<String, OnlyImageviewBinding>(null) {
+class MatchVoiceBgAdapter(context: Context) :
+    OneTypeBindingAdapter<String, OnlyImageviewBinding>(context) {
 
     override fun convert(
         binding: OnlyImageviewBinding,

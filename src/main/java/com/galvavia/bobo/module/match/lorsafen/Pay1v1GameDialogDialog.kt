@@ -50,19 +50,19 @@ class Pay1v1GameDialogDialog : Hilt_Pay1v1GameDialogDialog<Pay1v1GameDialogVM, D
         // Each game type value is what the click listener receives to tell entries apart; keep
         // each value paired with its name and icon.
         val gameNumber = MelsaLorAdapter.GameModel()
-        gameNumber.setGameName(getString(R.string.game_number))
-        gameNumber.setGameIcon(R.drawable.center_lucky_number_normal)
-        gameNumber.setGameType(1)
+        gameNumber.gameName = getString(R.string.game_number)
+        gameNumber.gameIcon = R.drawable.center_lucky_number_normal
+        gameNumber.gameType = 1
 
         val gameDice = MelsaLorAdapter.GameModel()
-        gameDice.setGameName(getString(R.string.game_dice))
-        gameDice.setGameIcon(R.drawable.center_dice_normal)
-        gameDice.setGameType(2)
+        gameDice.gameName = getString(R.string.game_dice)
+        gameDice.gameIcon = R.drawable.center_dice_normal
+        gameDice.gameType = 2
 
         val gameRoshambo = MelsaLorAdapter.GameModel()
-        gameRoshambo.setGameName(getString(R.string.game_roshambo))
-        gameRoshambo.setGameIcon(R.drawable.center_roshambo_normal)
-        gameRoshambo.setGameType(3)
+        gameRoshambo.gameName = getString(R.string.game_roshambo)
+        gameRoshambo.gameIcon = R.drawable.center_roshambo_normal
+        gameRoshambo.gameType = 3
 
         // Insertion order is the display order in the list.
         gameList.add(gameNumber)
