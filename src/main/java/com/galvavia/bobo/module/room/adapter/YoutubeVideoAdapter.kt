@@ -34,8 +34,8 @@ class YoutubeVideoAdapter(private val context: Context) : OneTypeBindingAdapter<
                 binding.tvPublishUserName.text = it.channelTitle
                 // Visibility is set in both branches so a recycled row never keeps an earlier
                 // video's length.
-                if (item.contentDetails?.durationStr != null) {
-                    binding.tvVideoLength.text = item.contentDetails?.durationStr
+                if (item.contentDetails?.getDurationStr() != null) {
+                    binding.tvVideoLength.text = item.contentDetails?.getDurationStr()
                     binding.tvVideoLength.visibility = View.VISIBLE
                 } else {
                     binding.tvVideoLength.visibility = View.GONE

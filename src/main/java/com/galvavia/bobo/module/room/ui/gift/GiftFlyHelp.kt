@@ -100,7 +100,7 @@ class GiftFlyHelp(val context: RoomVoiceActivity) {
                 binding.apply {
                     imageView.visibility = View.VISIBLE
                     animCompatView.visibility = View.GONE
-                    animCompatView.scaleType = ImageView.ScaleType.CENTER_CROP
+                    animCompatView.setScaleType(ImageView.ScaleType.CENTER_CROP)
                     GlideImageLoader.loadRoundedDrawable(imageView, gift.img, 0)
                     // Initial placement is 50dp up and left of the start point. startFly
                     // repositions the view on its first frame.
@@ -271,12 +271,12 @@ class GiftFlyHelp(val context: RoomVoiceActivity) {
         // The start point is the gift icon only while the gift dialog is showing and the local
         // user is the sender. Otherwise the animation starts from the sender's seat.
         if (giftDialogFragment != null && giftDialogFragment.dialog != null && giftDialogFragment.dialog!!.isShowing && userInfo.uid == fromUid) {
-            if (giftDialogFragment.selectedGiftInfo == null || giftDialogFragment.selectedGiftInfo!!.id != giftInfo.giftInfo.id) {
+            if (giftDialogFragment.selectedGift == null || giftDialogFragment.selectedGift!!.id != giftInfo.giftInfo.id) {
                 location = getMicLocation(mSeatsViewManager, giftInfo.fromUid)
             } else {
                 // If the icon's view reference is gone, (0, 0) is returned and the caller falls
                 // back to the screen centre.
-                val view = giftDialogFragment.selectedGiftInfo?.view?.get() ?: return location
+                val view = giftDialogFragment.selectedGift?.view?.get() ?: return location
                 val giftLocation = intArrayOf(0, 0)
                 // Window coordinates match the overlay, whose origin is the top-left of the
                 // screen.

@@ -132,7 +132,7 @@ class OnLineFragment : Hilt_OnLineFragment<FriendRoomActions>(),
         recyclerView.adapter = adapter
         // The mode is 1 for game rooms, 2 for blind-date rooms and 0 otherwise. Game rooms win
         // when both flags are set, because they are checked first.
-        adapter.setMode(getRoomMode())
+        adapter.mode = getRoomMode()
         presenter.fetchRoomMembers(roomId.toString(), loadDirection)
     }
 
@@ -251,7 +251,7 @@ class OnLineFragment : Hilt_OnLineFragment<FriendRoomActions>(),
                                         resultInvite.putExtra("select_member", tag)
                                         resultInvite.putExtra("RESULT_TYPE", 4)
                                         resultInvite.putExtra("seat_index", seatIndex)
-                                        viewModel.setResult(Activity.RESULT_OK, resultInvite)
+                                        viewModel.onActivityResult(Activity.RESULT_OK, resultInvite)
                                         viewModel.postDismiss()
                                     }
                                 }
@@ -315,7 +315,7 @@ class OnLineFragment : Hilt_OnLineFragment<FriendRoomActions>(),
                         result.putExtra("select_member", tag)
                         result.putExtra("RESULT_TYPE", 4)
                         result.putExtra("seat_index", seatIndex)
-                        viewModel.setResult(Activity.RESULT_OK, result)
+                        viewModel.onActivityResult(Activity.RESULT_OK, result)
                         viewModel.postDismiss()
                         return
                     }
@@ -334,7 +334,7 @@ class OnLineFragment : Hilt_OnLineFragment<FriendRoomActions>(),
                             val result = Intent()
                             result.putExtra("select_member", tag)
                             result.putExtra("RESULT_TYPE", 3)
-                            viewModel.setResult(Activity.RESULT_OK, result)
+                            viewModel.onActivityResult(Activity.RESULT_OK, result)
                             dialog.dismiss()
                             viewModel.postDismiss()
                         }
@@ -345,7 +345,7 @@ class OnLineFragment : Hilt_OnLineFragment<FriendRoomActions>(),
                                 val result = Intent()
                                 result.putExtra("select_member", tag)
                                 result.putExtra("RESULT_TYPE", 2)
-                                viewModel.setResult(Activity.RESULT_OK, result)
+                                viewModel.onActivityResult(Activity.RESULT_OK, result)
                                 dialog.dismiss()
                                 viewModel.postDismiss()
                             }
@@ -473,7 +473,7 @@ class OnLineFragment : Hilt_OnLineFragment<FriendRoomActions>(),
                                     resultInvite.putExtra("select_member", tag)
                                     resultInvite.putExtra("RESULT_TYPE", 4)
                                     resultInvite.putExtra("seat_index", seatIndex)
-                                    viewModel.setResult(Activity.RESULT_OK, resultInvite)
+                                    viewModel.onActivityResult(Activity.RESULT_OK, resultInvite)
                                     dialog.dismiss()
                                     viewModel.postDismiss()
                                 }
@@ -533,7 +533,7 @@ class OnLineFragment : Hilt_OnLineFragment<FriendRoomActions>(),
                     result.putExtra("select_member", tag)
                     result.putExtra("RESULT_TYPE", 4)
                     result.putExtra("seat_index", seatIndex)
-                    viewModel.setResult(Activity.RESULT_OK, result)
+                    viewModel.onActivityResult(Activity.RESULT_OK, result)
                     dialog.dismiss()
                     viewModel.postDismiss()
                 }

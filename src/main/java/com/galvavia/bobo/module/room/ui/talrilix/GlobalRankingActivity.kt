@@ -32,13 +32,13 @@ class GlobalRankingActivity : Hilt_GlobalRankingActivity<GlobalRankingViewModel,
             finish()
         }
         viewModel.apply {
-            setRoomInfo(RoomInfo().apply {
+            updateRoomInfo(RoomInfo().apply {
                 roomId = talriLix.roomId
                 roomName = talriLix.roomName
                 roomImg = talriLix.roomImg
             })
-            // Runs after setRoomInfo so the reporter gets the room info built from talriLix.
-            RoomStatsReporter.updateRoomInfo(getRoomInfo())
+            // Runs after updateRoomInfo so the reporter gets the room info built from talriLix.
+            RoomStatsReporter.updateRoomInfo(roomInfo)
         }
 
         RoomStatsReporter.reportAreaRankClick("首页hot")

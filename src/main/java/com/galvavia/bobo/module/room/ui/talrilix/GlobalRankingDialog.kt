@@ -93,7 +93,7 @@ class GlobalRankingDialog : Hilt_GlobalRankingDialog<DialogGlobalRankLayoutBindi
             // The divider line is hidden only on the first country row.
             bindingItem.lineView.isVisible = position != 0
             bindingItem.root.setOnClickListener {
-                viewModel.changeTopType(entity.iso)
+                viewModel.selectTopType(entity.iso)
                 popupWindow.dismiss()
             }
         }
@@ -112,7 +112,7 @@ class GlobalRankingDialog : Hilt_GlobalRankingDialog<DialogGlobalRankLayoutBindi
             }
         }
         binding.moreView.setThrottledClickListener {
-            viewModel.toggleRound(viewModel.getRoomInfo().roomId)
+            viewModel.fetchPreviousRound(viewModel.roomInfo.roomId)
         }
         binding.tabLayout.setOnChangePositionListener(object : RankTabLayout.OnChangePositionListener{
             override fun onTagClicked(view: View) {
@@ -128,9 +128,9 @@ class GlobalRankingDialog : Hilt_GlobalRankingDialog<DialogGlobalRankLayoutBindi
             override fun onPositionChanged(position: Int) {
                 // Tab 0 is the global list. Any other tab uses the region code.
                 if (position == 0){
-                    viewModel.changeTopType("global")
+                    viewModel.selectTopType("global")
                 }else{
-                    viewModel.changeTopType(viewModel.getRegionCode())
+                    viewModel.selectTopType(viewModel.currentType)
                 }
             }
         })
@@ -153,9 +153,9 @@ class GlobalRankingDialog : Hilt_GlobalRankingDialog<DialogGlobalRankLayoutBindi
     }
 
     override fun initData() {
-        viewModel.loadRanking(viewModel.getRoomInfo().roomId)
+        viewModel.fetchTotalRoomRanking(viewModel.roomInfo.roomId)
         // Observing with viewLifecycleOwner stops updates once the view is destroyed.
-        viewModel.getTopInfoLiveData().observe(viewLifecycleOwner){
+        viewModel.topInfoLiveData.observe(viewLifecycleOwner){
             setData(it)
         }
     }
@@ -170,18 +170,18 @@ class GlobalRankingDialog : Hilt_GlobalRankingDialog<DialogGlobalRankLayoutBindi
         rankAdapter.submitList(data.ranks)
         updateMoreText(data)
         updateOwnRoomBar(data)
-        countryAdapter.submitList(viewModel.getCountries())
+        countryAdapter.submitList(viewModel.countries)
     }
 
     fun updateTabs() {
-        if (viewModel.getRegionCode() == "other") {
-            binding.tabLayout.setText(arrayOf(getString(R.string.global_list), getString(R.string.other_areas)))
+        if (viewModel.currentType == "other") {
+            binding.tabLayout.setText(*arrayOf(getString(R.string.global_list), getString(R.string.other_areas)))
         } else {
-            val countryTabs = CountryRegistry.findCountry(binding.tabLayout.context, viewModel.getRegionCode())
+            val countryTabs = CountryRegistry.findCountry(binding.tabLayout.context, viewModel.currentType)
             // If the region code has no matching country, the second tab label is empty.
-            binding.tabLayout.setText(arrayOf(getString(R.string.global_list), countryTabs?.name ?: ""))
+            binding.tabLayout.setText(*arrayOf(getString(R.string.global_list), countryTabs?.name ?: ""))
         }
-        binding.tabLayout.setPositionItem(viewModel.getTabPosition())
+        binding.tabLayout.setPositionItem(viewModel.selectedIndex)
     }
 
     fun showRoundInfo(data: TopInfo) {
@@ -259,8 +259,8 @@ class GlobalRankingDialog : Hilt_GlobalRankingDialog<DialogGlobalRankLayoutBindi
             // Reloading pushes new TopInfo through the observed LiveData, which calls setData
             // again and starts the countdown for the next round.
             override fun onFinish() {
-                val data = viewModel.getRoomInfo()
-                viewModel.loadRanking(data.roomId)
+                val data = viewModel.roomInfo
+                viewModel.fetchTotalRoomRanking(data.roomId)
             }
         }.apply { start() }
     }
@@ -304,13 +304,13 @@ class GlobalRankingDialog : Hilt_GlobalRankingDialog<DialogGlobalRankLayoutBindi
     }
 
     fun updateOwnRoomBar( data: TopInfo) {
-        setRoundedImage(binding.bottomImageView, viewModel.getRoomInfo().roomImg ?: "")
-        binding.bottomNameView.text = viewModel.getRoomInfo().roomName ?: ""
+        setRoundedImage(binding.bottomImageView, viewModel.roomInfo.roomImg ?: "")
+        binding.bottomNameView.text = viewModel.roomInfo.roomName ?: ""
         binding.glamourView.text = data.score.toString()
 
         // A regional list that does not match this room's area shows no rank or icon. The global
         // list always computes a rank.
-        if (viewModel.getRoomArea() != data.topType && data.topType != "global") {
+        if (viewModel.currentTopType != data.topType && data.topType != "global") {
             binding.bottomIdView.text = getString(R.string.room_no_area)
             binding.bottomRankingView.text = "—"
             binding.bottomRankingImage.isGone = true
@@ -327,7 +327,7 @@ class GlobalRankingDialog : Hilt_GlobalRankingDialog<DialogGlobalRankLayoutBindi
      */
     fun findTalriLixIndex( data: TopInfo): Int {
         for (index in 0 until data.ranks.size) {
-            if (data.ranks[index].roomId == viewModel.getRoomInfo().roomId) {
+            if (data.ranks[index].roomId == viewModel.roomInfo.roomId) {
                 return index
             }
         }

@@ -1,5 +1,6 @@
 package com.galvavia.bobo.module.room.ui.talrilix
 
+import androidx.fragment.app.Fragment
 import android.os.Build
 import android.os.Bundle
 import android.view.Gravity
@@ -64,7 +65,7 @@ class TalriLixAndOnLineDialog : Hilt_TalriLixAndOnLineDialog<DialogTalriLixOnlin
      * 1 is the contribution list.
      */
     val adapter by lazy {
-        BasePageAdapter(childFragmentManager, arrayListOf(
+        BasePageAdapter(childFragmentManager, arrayListOf<Fragment>(
             OnLineFragment().apply { arguments = this@TalriLixAndOnLineDialog.arguments },
             TalriLixHomeFragment().apply { arguments = this@TalriLixAndOnLineDialog.arguments },
         ))
@@ -85,7 +86,7 @@ class TalriLixAndOnLineDialog : Hilt_TalriLixAndOnLineDialog<DialogTalriLixOnlin
 
     override fun initView() {
         binding.closeView.setOnClickListener { dismiss() }
-        adapter.setTitles(arrayListOf(getString(R.string.online_users),getString(R.string.contribution_list)))
+        adapter.titles = arrayListOf(getString(R.string.online_users),getString(R.string.contribution_list))
 
         binding.viewPager.adapter = adapter
         binding.tabLayout.setupWithViewPager(binding.viewPager)

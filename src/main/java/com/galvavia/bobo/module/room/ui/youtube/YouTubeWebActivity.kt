@@ -61,7 +61,7 @@ class YouTubeWebActivity : WebViewActivity() {
         btNext = findViewById(R.id.btWebNext)
         btPlayThis = findViewById(R.id.btPlayThis)
         btCancel = findViewById(R.id.btCancel)
-        webView.webViewClient = object : WebViewClient() {
+        mWeb.webViewClient = object : WebViewClient() {
             override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
                 LogHelper.logDebug("onReceivedSslError:" + error?.certificate?.validNotAfter)
                 WeAlertDialog(this@YouTubeWebActivity, false).apply {
@@ -106,9 +106,9 @@ class YouTubeWebActivity : WebViewActivity() {
 
     override fun onDestroy() {
         try {
-            webView.clearCache(true)
-            webView.clearHistory()
-            webView.destroy()
+            mWeb.clearCache(true)
+            mWeb.clearHistory()
+            mWeb.destroy()
         } catch (exception: Exception) {
         }
         super.onDestroy()
@@ -127,14 +127,14 @@ class YouTubeWebActivity : WebViewActivity() {
     }
 
     private fun onPreviousClick(view: View) {
-        if (webView.canGoBack()) {
-            webView.goBack()
+        if (mWeb.canGoBack()) {
+            mWeb.goBack()
         }
     }
 
     private fun onNextClick(view: View) {
-        if (webView.canGoForward()) {
-            webView.goForward()
+        if (mWeb.canGoForward()) {
+            mWeb.goForward()
         }
     }
 

@@ -44,7 +44,7 @@ class YoutoubeRecommendFragment : Hilt_YoutoubeRecommendFragment<YoutubeVideoVie
         mBinding.tbLayout.addOnTabSelectedListener(TabSelectionReporter())
     }
 
-    override fun onRetryLoad() {
+    override fun lazyLoad() {
 
     }
 

@@ -29,7 +29,7 @@ import io.reactivex.Observer
 import app.network.ApiObserver
 import app.network.RxSchedulers
 import io.reactivex.disposables.Disposable
-import repository.RoomRepository
+import app.api.RoomApi
 import app.room.api.RoomActionRequest3
 import app.util2.HashUtil
 
@@ -37,7 +37,7 @@ import app.util2.HashUtil
  * [MusicPresenter] implementation that adds songs selected from the local music library.
  */
 class SongAddPresenter @Inject constructor(
-    private val roomRepository: RoomRepository,
+    private val roomRepository: RoomApi,
 ) : MusicPresenter() {
 
     @Inject
@@ -54,7 +54,7 @@ class SongAddPresenter @Inject constructor(
      */
     suspend fun loadLocalSongs(): List<SongVO> {
         val songList = ArrayList<SongVO>()
-        MusicLoader.getLazyLoader().loadMusicList(App.getInstance()) {
+        MusicLoader.instance.loadMusicList(App.getInstance()) {
             songList.add(SongVO().apply {
                 title = it.title
                 singer = it.artist
@@ -77,7 +77,7 @@ class SongAddPresenter @Inject constructor(
      */
     fun fillSongMetadata(song: SongVO) {
         try {
-            val contentUri = MusicLoader.getLazyLoader().buildContentUri(song.musicId)
+            val contentUri = MusicLoader.instance.buildContentUri(song.musicId)
             val start = System.currentTimeMillis()
             // The hash is computed before the tag is read. If hashing throws, musicMd5 stays unset
             // and the scan later drops the song. If only the tag read throws, the hash is kept and
@@ -219,16 +219,16 @@ class SongAddPresenter @Inject constructor(
     /**
      * Verifies through the server that the selected MD5 is online or recognized.
      */
-    override fun checkSongExists(song: SongVO, position: Int) {
+    fun checkSongExists(song: SongVO, position: Int) {
         roomRepository
-            .sendRoomGift(song.musicMd5)
+            .sendRoomText(song.musicMd5)
             .compose(RxSchedulers.flowableTransformer())
             .subscribe(object : ApiObserver<Any>() {
                 override fun onStart(disposable: Disposable) {
                     addDisposable(disposable)
                 }
 
-                override fun onSucc(data: Any?) {
+                override fun onSucc(data: Any) {
                     when {
                         // A null or empty-string response means the server does not know this MD5.
                         // Any other payload counts as known.
@@ -313,7 +313,7 @@ class SongAddPresenter @Inject constructor(
         return Observable.create { emitter: ObservableEmitter<List<SongVO>> ->
             val userInfo = userCache.userInfo
             songs.forEach {
-                val file = MusicLoader.getLazyLoader().copyMusicToCache(
+                val file = MusicLoader.instance.copyMusicToCache(
                     App.getInstance(),
                     it.musicId,
                     it.musicMd5
@@ -388,7 +388,7 @@ class SongAddPresenter @Inject constructor(
             songs.forEach {
                 // The path is non-empty here because the copy step filtered out songs without one.
                 val mp3File = File(it.path)
-                if (MusicLoader.getLazyLoader().isSupportedMp3(mp3File)) {
+                if (MusicLoader.instance.isSupportedMp3(mp3File)) {
                     succSongs.add(it)
                 } else {
                     failSongs.add(it)
