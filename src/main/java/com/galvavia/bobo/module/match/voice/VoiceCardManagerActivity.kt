@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.ThreadMode
 import com.alibaba.android.arouter.launcher.ARouter
 
 @AndroidEntryPoint
-class VoiceCardManagerActivity : BindingBaseActivity<CreateVoiceCardVM, ActivityVoiceCardManagerBinding>() {
+class VoiceCardManagerActivity : Hilt_VoiceCardManagerActivity<CreateVoiceCardVM, ActivityVoiceCardManagerBinding>() {
 
     private val mAdapter by lazy { VoiceCardVoiceListAdapter(false) }
 
@@ -40,7 +40,7 @@ class VoiceCardManagerActivity : BindingBaseActivity<CreateVoiceCardVM, Activity
         super.onResume()
     }
 
-    private fun onDeleteResult(result: ResponseStateModel) {
+    private fun onDeleteResult(result: ResponseStateModel<Any>) {
         if (result.isSuccess) {
             loadSoundFromCache()
             val userInfoHolder = UserInfoHolder()
@@ -68,7 +68,7 @@ class VoiceCardManagerActivity : BindingBaseActivity<CreateVoiceCardVM, Activity
     }
 
     private fun initEvents() {
-        mAdapter.setListener { position, item ->
+        mAdapter.setOnVoiceLongClickListener { position, item ->
             val messages = arrayOf(getString(R.string.delete))
             AlertDialog.Builder(this).setItems(messages) { _, _ ->
                 showDeleteDialog(position, item)

@@ -89,7 +89,7 @@ class VoiceCardSetBgActivity : Hilt_VoiceCardSetBgActivity<BaseViewModel, Activi
     /**
      * Only the first path is shown. The picker is opened with a count of 1.
      */
-    override fun onImagesSelected(filePaths: MutableList<String>) {
+    override fun onImagesSelected(filePaths: List<String>) {
         showToast(filePaths[0])
     }
 
@@ -100,7 +100,7 @@ class VoiceCardSetBgActivity : Hilt_VoiceCardSetBgActivity<BaseViewModel, Activi
         }
         mBinding.changeView.setThrottledClickListener {
             // The picker opens for a single image with cropping enabled.
-            ImagePicker.with(this@VoiceCardSetBgActivity)
+            ImagePicker.fromActivity(this@VoiceCardSetBgActivity)
                 .setType(1)
                 .setCount(1)
                 .setCrop(true)
