@@ -41,10 +41,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ActivityStack;
+import app.manager.ActivityStack;
 import com.live.jk.utils.CommonUtils;
 import unnamed.EventDispatcher;
-import unnamed.EventMessage;
+import com.live.jk.baselibrary.event.EventMessage;
 import com.google.gson.Gson;
 import unnamed.GsonProvider;
 import unnamed.HeartbeatTimer;
@@ -676,7 +676,7 @@ public class ImManager implements TIMUserStatusListener, TIMConnListener, TIMGro
             case "cancel_camera":
             case "refuse_camera":
                 if (ActivityStack.isActivityOpen(SingleConnectActivity.class)) {
-                    ActivityStack.finishActivity(SingleConnectActivity.class);
+                    ActivityStack.finishActivitiesOf(SingleConnectActivity.class);
                 }
                 break;
 
@@ -693,7 +693,7 @@ public class ImManager implements TIMUserStatusListener, TIMConnListener, TIMGro
                     applyCameraIntent.putExtra("CONNECT_TYPE", 113);
                     mContext.startActivity(applyCameraIntent);
                 } else {
-                    ActivityStack.finishActivity(SingleConnectActivity.class);
+                    ActivityStack.finishActivitiesOf(SingleConnectActivity.class);
                 }
 
                 Intent applyRecCameraIntent = new Intent(mContext, OneToOneChatActivity.class);

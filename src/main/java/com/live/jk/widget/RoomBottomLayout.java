@@ -14,7 +14,7 @@ import com.live.jk.im.ChatTextMessage;
 import com.live.jk.im.RoomRole;
 import com.live.jk.manager.zego.ZGConfigHelper;
 
-import unnamed.ActivityStack;
+import app.manager.ActivityStack;
 import com.live.jk.utils.CommonUtils;
 import com.live.jk.utils.ImageLoader;
 
@@ -332,7 +332,7 @@ public class RoomBottomLayout extends LinearLayout implements View.OnClickListen
         // The host sees the queue size in the attend text. Everyone else sees their own queue
         // position in place of the attend button.
         if (isHost) {
-            attendText.setText(ActivityStack.getString(R.string.current_line_up_text, action_raw_data.getQueue_count()));
+            attendText.setText(ActivityStack.getTopActivity().getString(R.string.current_line_up_text, action_raw_data.getQueue_count()));
         } else {
             attendText.setVisibility(INVISIBLE);
             lineUpCountText.setVisibility(VISIBLE);
@@ -354,7 +354,7 @@ public class RoomBottomLayout extends LinearLayout implements View.OnClickListen
     }
 
     public void setDefaultHostUpSeat(int hostUpSeat) {
-        attendText.setText(ActivityStack.getString(R.string.current_line_up_text, CommonUtils.valueOf(hostUpSeat, "")));
+        attendText.setText(ActivityStack.getTopActivity().getString(R.string.current_line_up_text, CommonUtils.valueOf(hostUpSeat, "")));
     }
 
     public void setRoomUserLineUp(ChatTextMessage.DataBean receiverBean) {
@@ -364,7 +364,7 @@ public class RoomBottomLayout extends LinearLayout implements View.OnClickListen
     }
 
     public void setActionQueueChange(ChatTextMessage.DataBean queueChangeBean) {
-        attendText.setText(ActivityStack.getString(R.string.current_line_up_text, queueChangeBean.getQueue_count()));
+        attendText.setText(ActivityStack.getTopActivity().getString(R.string.current_line_up_text, queueChangeBean.getQueue_count()));
         // Only the receiving user's position is changed. Other users keep the position they
         // already show, while every user gets the new queue size.
         if (CommonUtils.isCurrentUser(queueChangeBean.getReceiver_user_id())) {

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.live.cp.R;
 
-import unnamed.ActivityStack;
+import app.manager.ActivityStack;
 
 /**
  * description ： 自定义view

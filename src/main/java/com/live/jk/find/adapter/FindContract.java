@@ -6,14 +6,14 @@ import com.live.jk.net.response.CheckCreateResponse;
 
 import java.util.List;
 
-import unnamed.IBasePresenter;
-import unnamed.IBaseView;
+import com.live.jk.baselibrary.mvp.IPresenter;
+import com.live.jk.baselibrary.mvp.BaseView;
 
 /**
  * Pairs the find page's view callbacks with the presenter requests that feed them.
  */
 public interface FindContract {
-    interface View extends IBaseView<FindPresenter> {
+    interface View extends BaseView<FindPresenter> {
 
         void getFindVoice(List<FindVoiceOptionBean> list);
         
@@ -27,7 +27,7 @@ public interface FindContract {
 
     }
 
-    interface Presenter extends IBasePresenter {
+    interface Presenter extends IPresenter {
 
         /**
          * pageSize is how many voice entries to request; FindPresenter.start asks for 7.

@@ -16,7 +16,7 @@ import java.util.List;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import unnamed.BasePresenter;
+import com.live.jk.baselibrary.mvp.BasePresenter;
 import com.live.jk.utils.ToastUtils;
 
 public class FindPresenter extends BasePresenter<FindFragment> implements FindContract.Presenter {

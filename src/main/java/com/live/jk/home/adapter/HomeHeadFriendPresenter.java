@@ -10,7 +10,7 @@ import com.live.jk.net.response.HomeBannerResponse;
 
 import java.util.List;
 
-import unnamed.BasePresenter;
+import com.live.jk.baselibrary.mvp.BasePresenter;
 
 /**
  * The constructor starts the banner and recommendation requests at once. The view must be able to

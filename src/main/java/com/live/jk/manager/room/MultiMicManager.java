@@ -17,7 +17,7 @@ import com.live.jk.widget.AudioMicLayout;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.ActivityStack;
+import app.manager.ActivityStack;
 import unnamed.LogUtils;
 import unnamed.MicDialog;
 import unnamed.MicInfo;

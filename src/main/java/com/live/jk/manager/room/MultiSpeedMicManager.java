@@ -28,7 +28,7 @@ import unnamed.MicInfo;
 import com.live.jk.utils.CommonUtils;
 import com.live.jk.utils.ToastUtils;
 import unnamed.LogUtils;
-import unnamed.ActivityStack;
+import app.manager.ActivityStack;
 import unnamed.ThreadManager;
 import unnamed.PopupInfo;
 

@@ -17,7 +17,7 @@ import com.live.jk.net.response.EnterRoomResponse;
 import com.zego.zegoliveroom.callback.IZegoLoginCompletionCallback;
 import com.zego.zegoliveroom.entity.ZegoStreamInfo;
 
-import unnamed.ActivityStack;
+import app.manager.ActivityStack;
 import unnamed.LogUtils;
 import unnamed.PermissionRequest;
 import unnamed.RoomType;

@@ -33,9 +33,9 @@ import unnamed.RoomType;
 import unnamed.ScreenUtils;
 import com.live.jk.utils.ToastUtils;
 import unnamed.EventDispatcher;
-import unnamed.EventMessage;
+import com.live.jk.baselibrary.event.EventMessage;
 import unnamed.LocalPrefs;
-import unnamed.ActivityStack;
+import app.manager.ActivityStack;
 
 /**
  * Process-wide holder for the current room: the type, category, enter response and label list from
@@ -490,9 +490,9 @@ public class RoomBaseNew {
     public void exitRoom() {
         if (category != null) {
             if (category.equals("video")) {
-                ActivityStack.finishActivity(SinglePlayerLiveVideoActivity.class);
+                ActivityStack.finishActivitiesOf(SinglePlayerLiveVideoActivity.class);
             } else {
-                ActivityStack.finishActivity(MultiPlayerAudioLiveActivity.class);
+                ActivityStack.finishActivitiesOf(MultiPlayerAudioLiveActivity.class);
             }
         }
         LocalPrefs prefs = LocalPrefs.getInstance();
@@ -559,9 +559,9 @@ public class RoomBaseNew {
     public void exitRoomFinshActivity(){
         if (category != null) {
             if (category.equals("video")) {
-                ActivityStack.finishActivity(SinglePlayerLiveVideoActivity.class);
+                ActivityStack.finishActivitiesOf(SinglePlayerLiveVideoActivity.class);
             } else {
-                ActivityStack.finishActivity(MultiPlayerAudioLiveActivity.class);
+                ActivityStack.finishActivitiesOf(MultiPlayerAudioLiveActivity.class);
             }
         }
     }
@@ -574,9 +574,9 @@ public class RoomBaseNew {
         prefs.editor.commit();
         if (category != null) {
             if (category.equals("video")) {
-                ActivityStack.finishActivity(SinglePlayerLiveVideoActivity.class);
+                ActivityStack.finishActivitiesOf(SinglePlayerLiveVideoActivity.class);
             } else {
-                ActivityStack.finishActivity(MultiPlayerAudioLiveActivity.class);
+                ActivityStack.finishActivitiesOf(MultiPlayerAudioLiveActivity.class);
             }
         }
         mRoomId = null;

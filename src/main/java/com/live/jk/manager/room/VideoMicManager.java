@@ -17,7 +17,7 @@ import com.live.jk.widget.VideoMicLayout;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.ActivityStack;
+import app.manager.ActivityStack;
 import unnamed.MicDialog;
 import unnamed.MicInfo;
 import com.live.jk.utils.ToastUtils;

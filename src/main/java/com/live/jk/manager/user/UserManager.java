@@ -13,7 +13,7 @@ import com.live.jk.net.response.LoginResponse;
 import com.live.jk.net.response.LoginUser;
 import com.live.jk.net.response.UserInfoResponse;
 
-import unnamed.ActivityStack;
+import app.manager.ActivityStack;
 import unnamed.EventTracker;
 import unnamed.LocalPrefs;
 import com.live.jk.utils.ToastUtils;

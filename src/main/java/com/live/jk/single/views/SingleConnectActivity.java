@@ -11,7 +11,7 @@ import butterknife.BindView;
 import com.live.cp.R;
 import com.live.jk.baselibrary.baseUI.BaseActivity;
 
-import unnamed.BasePresenter;
+import com.live.jk.baselibrary.mvp.BasePresenter;
 import com.live.jk.utils.CommonUtils;
 import unnamed.ConfirmDialog;
 import unnamed.ConnectView;

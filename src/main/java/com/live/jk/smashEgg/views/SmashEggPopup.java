@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import com.live.jk.utils.CommonUtils;
-import unnamed.EventMessage;
+import com.live.jk.baselibrary.event.EventMessage;
 import com.live.jk.utils.ImageLoader;
 import unnamed.LatestWinningCallback;
 import unnamed.MessageHandler;

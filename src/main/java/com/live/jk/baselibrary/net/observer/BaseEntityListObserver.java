@@ -16,7 +16,7 @@ import com.tencent.imsdk.TIMNetworkStatus;
 
 import java.util.List;
 
-import unnamed.ActivityStack;
+import app.manager.ActivityStack;
 import com.live.jk.utils.CommonUtils;
 import unnamed.ConfirmDialog;
 import unnamed.JsonFormatException;
@@ -110,8 +110,8 @@ public abstract class BaseEntityListObserver<T> implements Observer<BaseEntityRe
                 RoomAudioHelper.release();
                 ToastUtils.show("账号验证错误,请重新登录!");
                 UserManager.getInstance().clean();
-                ActivityStack.finishActivity(LoginActivity.class);
-                ActivityStack.finishOthers(LoginActivity.class);
+                ActivityStack.finishActivitiesOf(LoginActivity.class);
+                ActivityStack.finishAllExceptClass(LoginActivity.class);
                 ImManager.getInstance().logout();
             }
         } else {

@@ -13,7 +13,7 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.TIMNetworkStatus;
 
-import unnamed.ActivityStack;
+import app.manager.ActivityStack;
 import com.live.jk.utils.CommonUtils;
 import unnamed.ConfirmDialog;
 import unnamed.JsonFormatException;
@@ -124,8 +124,8 @@ public abstract class BaseEntityObserver<T> implements Observer<BaseEntityRespon
                 UserManager.getInstance().clean();
                 RoomAudioHelper.release();
                 ToastUtils.show("账号验证错误,请重新登录!");
-                ActivityStack.finishActivity(LoginActivity.class);
-                ActivityStack.finishOthers(LoginActivity.class);
+                ActivityStack.finishActivitiesOf(LoginActivity.class);
+                ActivityStack.finishAllExceptClass(LoginActivity.class);
                 ImManager.getInstance().logout();
             }
         } else {

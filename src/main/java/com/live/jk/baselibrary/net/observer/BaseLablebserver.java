@@ -13,7 +13,7 @@ import com.tencent.imsdk.TIMNetworkStatus;
 
 import java.util.List;
 
-import unnamed.ActivityStack;
+import app.manager.ActivityStack;
 import com.live.jk.utils.CommonUtils;
 import unnamed.ConfirmDialog;
 import unnamed.JsonFormatException;

@@ -13,7 +13,7 @@ import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.TIMNetworkStatus;
 
 import unnamed.ApiParseException;
-import unnamed.ActivityStack;
+import app.manager.ActivityStack;
 import com.live.jk.utils.CommonUtils;
 import unnamed.ConfirmDialog;
 import io.reactivex.disposables.Disposable;
@@ -68,7 +68,7 @@ public abstract class BaseObserver implements Observer<BaseResponse> {
                 // The user data is cleared before the IM logout, and the login activity is removed
                 // from the stack.
                 UserManager.getInstance().clean();
-                ActivityStack.finishActivity(LoginActivity.class);
+                ActivityStack.finishActivitiesOf(LoginActivity.class);
                 ActivityStack.removeActivity(LoginActivity.class);
                 ImManager.getInstance().logout();
             } else if (e.getMessage().contains("50003")) {

@@ -13,8 +13,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseFragment;
-import unnamed.BaseFragmentView;
+import com.live.jk.baselibrary.baseUI.BaseFragment;
+import com.live.jk.baselibrary.mvp.BaseView;
 import unnamed.BroadCastUserPresenter;
 import unnamed.SearchUserAdapter;
 import unnamed.UserItemClickListener;
@@ -27,7 +27,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 /**
  * Lists users found by searching for the keyword, with pull-to-refresh and load-more.
  */
-public class BroadCastUserFragment extends BaseFragment<BroadCastUserPresenter> implements BaseFragmentView, OnRefreshListener, OnLoadMoreListener {
+public class BroadCastUserFragment extends BaseFragment<BroadCastUserPresenter> implements BaseView, OnRefreshListener, OnLoadMoreListener {
     @BindView(R.id.refresh)
     public SmartRefreshLayout refreshLayout;
     @BindView(R.id.user_list)

@@ -16,7 +16,7 @@ import java.util.List;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import unnamed.BaseFragment;
+import com.live.jk.baselibrary.baseUI.BaseFragment;
 import unnamed.CloseListPagerAdapter;
 import unnamed.CloseListPresenter;
 import unnamed.CloseListView;

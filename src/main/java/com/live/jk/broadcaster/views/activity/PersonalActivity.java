@@ -46,7 +46,7 @@ import java.util.List;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
-import unnamed.ActivityStack;
+import app.manager.ActivityStack;
 import unnamed.BannerStartTask;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import unnamed.ConfirmDialog;
@@ -322,8 +322,8 @@ public class PersonalActivity extends BaseActivity<PersonalPresenter> implements
         if (!TextUtils.isEmpty(roomGoThis) && !roomGoThis.equals("")) {
             if (roomGoThis.equals("true")) {
                 if (!LocalPrefs.getInstance().getBoolean("istrue", false)) {
-                    BigMoneyTipPupop popup = new BigMoneyTipPupop(ActivityStack.getCurrent());
-                    ActivityStack.getCurrent();
+                    BigMoneyTipPupop popup = new BigMoneyTipPupop(ActivityStack.getTopActivity());
+                    ActivityStack.getTopActivity();
                     PopupOptions options = new PopupOptions();
                     // The popup casts a shadow, takes focus and is not dismissed by touch.
                     options.hasShadow = true;

@@ -37,10 +37,10 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.ActivityStack;
-import unnamed.BaseFragment;
+import app.manager.ActivityStack;
+import com.live.jk.baselibrary.baseUI.BaseFragment;
 import unnamed.ConfirmDialog;
-import unnamed.EventMessage;
+import com.live.jk.baselibrary.event.EventMessage;
 import com.live.jk.utils.ImageLoader;
 import unnamed.LocalPrefs;
 import unnamed.ReportDialog;
@@ -371,13 +371,13 @@ public class FindFragment extends BaseFragment<FindPresenter> implements FindCon
                                         // before joining. Other categories close nothing.
                                         switch (RoomBaseNew.getInstance().getCategory()) {
                                             case "audio":
-                                                ActivityStack.finishActivity(MultiPlayerAudioLiveActivity.class);
+                                                ActivityStack.finishActivitiesOf(MultiPlayerAudioLiveActivity.class);
                                                 break;
                                             case "video":
-                                                ActivityStack.finishActivity(SinglePlayerLiveVideoActivity.class);
+                                                ActivityStack.finishActivitiesOf(SinglePlayerLiveVideoActivity.class);
                                                 break;
                                             case "audio_cp":
-                                                ActivityStack.finishActivity(SpeedAudioLiveActivity.class);
+                                                ActivityStack.finishActivitiesOf(SpeedAudioLiveActivity.class);
                                                 break;
                                             default:
                                                 break;

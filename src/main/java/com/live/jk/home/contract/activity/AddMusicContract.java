@@ -3,8 +3,8 @@ package com.live.jk.home.contract.activity;
 import com.live.jk.home.entity.MusicBean;
 import com.live.jk.home.presenter.activity.AddMusicPresenter;
 
-import unnamed.BaseView;
-import unnamed.IPresenter;
+import com.live.jk.baselibrary.mvp.BaseView;
+import com.live.jk.baselibrary.mvp.IPresenter;
 
 /**
  * Presenter and View pair for searching music by name; the result comes back through the View

@@ -2,8 +2,8 @@ package com.live.jk.home.contract.activity;
 
 import com.live.jk.home.presenter.activity.CloseRoomPresenter;
 
-import unnamed.BaseView;
-import unnamed.IPresenter;
+import com.live.jk.baselibrary.mvp.BaseView;
+import com.live.jk.baselibrary.mvp.IPresenter;
 
 /**
  * Declared as a class holding empty interfaces; they only tie the View to CloseRoomPresenter.

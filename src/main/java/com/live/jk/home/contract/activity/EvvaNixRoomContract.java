@@ -3,8 +3,8 @@ package com.live.jk.home.contract.activity;
 import com.live.jk.home.presenter.activity.EvvaNixRoomPresenter;
 import com.live.jk.net.response.EnterRoomResponse;
 
-import unnamed.BaseView;
-import unnamed.IPresenter;
+import com.live.jk.baselibrary.mvp.BaseView;
+import com.live.jk.baselibrary.mvp.IPresenter;
 
 /**
  * Pairs the enterRoom request with its enterRoomSuccess callback; no failure callback is declared

@@ -2,8 +2,8 @@ package com.live.jk.home.contract.activity;
 
 import com.live.jk.home.presenter.activity.InviteSeatUpPresenter;
 
-import unnamed.BaseView;
-import unnamed.IPresenter;
+import com.live.jk.baselibrary.mvp.BaseView;
+import com.live.jk.baselibrary.mvp.IPresenter;
 
 public interface InviteSeatUpContract {
     interface View extends BaseView<InviteSeatUpPresenter> {

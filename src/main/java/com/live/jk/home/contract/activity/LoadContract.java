@@ -3,8 +3,8 @@ package com.live.jk.home.contract.activity;
 import com.live.jk.home.entity.MusicBean;
 import com.live.jk.home.presenter.activity.LoadPresenter;
 
-import unnamed.BaseView;
-import unnamed.IPresenter;
+import com.live.jk.baselibrary.mvp.BaseView;
+import com.live.jk.baselibrary.mvp.IPresenter;
 
 /**
  * Same methods as AddMusicContract but typed to LoadPresenter, so one class cannot implement both

@@ -3,8 +3,8 @@ package com.live.jk.home.contract.activity;
 import com.live.jk.home.entity.MorePartyJoinBean;
 import com.live.jk.home.presenter.activity.MoreJoinChatPresenter;
 
-import unnamed.BaseView;
-import unnamed.IPresenter;
+import com.live.jk.baselibrary.mvp.BaseView;
+import com.live.jk.baselibrary.mvp.IPresenter;
 
 /**
  * Shares getLiveRoomJoinChat and MorePartyJoinBean with MorePartyContract but has its own View

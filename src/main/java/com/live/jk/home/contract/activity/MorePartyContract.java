@@ -9,8 +9,8 @@ import com.live.jk.room.entity.RoomLableBean;
 
 import java.util.List;
 
-import unnamed.BaseView;
-import unnamed.IPresenter;
+import com.live.jk.baselibrary.mvp.BaseView;
+import com.live.jk.baselibrary.mvp.IPresenter;
 
 /**
  * The presenter for this contract lives in the views.fragment package, not the presenter package.

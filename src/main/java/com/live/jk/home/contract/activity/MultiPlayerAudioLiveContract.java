@@ -9,8 +9,8 @@ import com.live.jk.net.response.UserInfoResponse;
 
 import java.util.List;
 
-import unnamed.BaseView;
-import unnamed.IPresenter;
+import com.live.jk.baselibrary.mvp.BaseView;
+import com.live.jk.baselibrary.mvp.IPresenter;
 
 public interface MultiPlayerAudioLiveContract {
     interface View extends BaseView<MultiPlayerAudioLivePresenter> {

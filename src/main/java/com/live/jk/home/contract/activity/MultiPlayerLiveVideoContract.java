@@ -2,8 +2,8 @@ package com.live.jk.home.contract.activity;
 
 import com.live.jk.home.presenter.activity.MultiPlayerLiveVideoPresenter;
 
-import unnamed.BaseView;
-import unnamed.IPresenter;
+import com.live.jk.baselibrary.mvp.BaseView;
+import com.live.jk.baselibrary.mvp.IPresenter;
 
 /**
  * Empty contract; it only binds the View to MultiPlayerLiveVideoPresenter.

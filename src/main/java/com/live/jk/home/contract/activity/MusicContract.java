@@ -3,8 +3,8 @@ package com.live.jk.home.contract.activity;
 import com.live.jk.home.entity.MusicBean;
 import com.live.jk.home.presenter.activity.MusicPresenter;
 
-import unnamed.BaseView;
-import unnamed.IPresenter;
+import com.live.jk.baselibrary.mvp.BaseView;
+import com.live.jk.baselibrary.mvp.IPresenter;
 
 public interface MusicContract {
     interface View extends BaseView<MusicPresenter> {

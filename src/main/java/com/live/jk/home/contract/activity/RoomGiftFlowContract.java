@@ -3,8 +3,8 @@ package com.live.jk.home.contract.activity;
 import com.live.jk.home.entity.GiftFlowBean;
 import com.live.jk.home.presenter.activity.RoomGiftFlowPresenter;
 
-import unnamed.BaseView;
-import unnamed.IPresenter;
+import com.live.jk.baselibrary.mvp.BaseView;
+import com.live.jk.baselibrary.mvp.IPresenter;
 
 public interface RoomGiftFlowContract {
     interface View extends BaseView<RoomGiftFlowPresenter> {

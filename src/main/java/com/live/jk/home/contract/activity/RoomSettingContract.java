@@ -6,8 +6,8 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.List;
 
-import unnamed.BaseView;
-import unnamed.IPresenter;
+import com.live.jk.baselibrary.mvp.BaseView;
+import com.live.jk.baselibrary.mvp.IPresenter;
 
 public interface RoomSettingContract {
     interface View extends BaseView<RoomSettingPresenter> {

@@ -4,8 +4,8 @@ import com.live.jk.home.presenter.activity.SinglePlayerLiveVideoPresenter;
 import com.live.jk.net.response.EnterRoomResponse;
 import com.live.jk.net.response.UserInfoResponse;
 
-import unnamed.BaseView;
-import unnamed.IPresenter;
+import com.live.jk.baselibrary.mvp.BaseView;
+import com.live.jk.baselibrary.mvp.IPresenter;
 
 /**
  * A subset of MultiPlayerAudioLiveContract: one enterRoom without a password, and no message log,

@@ -6,8 +6,8 @@ import com.live.jk.home.presenter.activity.SpeedAudioLivePresenter;
 import com.live.jk.net.response.EnterRoomResponse;
 import com.live.jk.net.response.UserInfoResponse;
 
-import unnamed.BaseView;
-import unnamed.IPresenter;
+import com.live.jk.baselibrary.mvp.BaseView;
+import com.live.jk.baselibrary.mvp.IPresenter;
 
 /**
  * Matches MultiPlayerAudioLiveContract except that it lacks enterRoomIm and the room user labels.

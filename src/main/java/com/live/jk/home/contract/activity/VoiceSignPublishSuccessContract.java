@@ -6,8 +6,8 @@ import com.live.jk.net.response.HomeRoomResponse;
 
 import java.util.List;
 
-import unnamed.BaseView;
-import unnamed.IPresenter;
+import com.live.jk.baselibrary.mvp.BaseView;
+import com.live.jk.baselibrary.mvp.IPresenter;
 
 public interface VoiceSignPublishSuccessContract {
     interface View extends BaseView<VoiceSignPublishSuccessPresenter> {

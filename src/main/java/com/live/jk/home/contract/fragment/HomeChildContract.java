@@ -6,8 +6,8 @@ import com.live.jk.net.response.HomeRoomResponse;
 
 import java.util.List;
 
-import unnamed.BaseView;
-import unnamed.BaseLifecycle;
+import com.live.jk.baselibrary.mvp.BaseView;
+import com.live.jk.baselibrary.mvp.IPresenter;
 
 /**
  * Description:This is HomeChildContract
@@ -38,9 +38,9 @@ public interface HomeChildContract {
     }
 
     /**
-     * Only request calls are declared here; lifecycle hooks come from BaseLifecycle.
+     * Only request calls are declared here; lifecycle hooks come from IPresenter.
      */
-    interface Presenter extends BaseLifecycle {
+    interface Presenter extends IPresenter {
         void refresh();
 
         void loadMore();

@@ -11,8 +11,8 @@ import com.live.jk.room.entity.RoomLableBean;
 
 import java.util.List;
 
-import unnamed.BaseView;
-import unnamed.BaseLifecycle;
+import com.live.jk.baselibrary.mvp.BaseView;
+import com.live.jk.baselibrary.mvp.IPresenter;
 
 /**
  * Description:This is HomeContract
@@ -58,7 +58,7 @@ public interface HomeContract {
         void getPersonRoomRecommend(List<PersonRoomRecommendResponse> data);
     }
 
-    interface Presenter extends BaseLifecycle {
+    interface Presenter extends IPresenter {
         void refresh();
 
         void loadMore();

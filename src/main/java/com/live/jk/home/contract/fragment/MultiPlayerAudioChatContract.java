@@ -6,8 +6,8 @@ import com.live.jk.net.response.CheckGiftResponse;
 
 import java.util.List;
 
-import unnamed.BaseView;
-import unnamed.BaseLifecycle;
+import com.live.jk.baselibrary.mvp.BaseView;
+import com.live.jk.baselibrary.mvp.IPresenter;
 
 /**
  * Description:This is MultiPlayerAudioChatContract
@@ -18,7 +18,7 @@ public interface MultiPlayerAudioChatContract {
         void sendGiftSuccess(String s);
     }
 
-    interface Presenter extends BaseLifecycle {
+    interface Presenter extends IPresenter {
         /**
          * The two sendGift overloads differ by recipient: a boolean sendType with a list here, one
          * ToUser in the other. The count num is a String in both.

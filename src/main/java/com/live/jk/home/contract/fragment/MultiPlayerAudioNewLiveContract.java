@@ -15,8 +15,8 @@ import com.live.jk.net.response.UserInfoResponse;
 
 import java.util.List;
 
-import unnamed.BaseView;
-import unnamed.BaseLifecycle;
+import com.live.jk.baselibrary.mvp.BaseView;
+import com.live.jk.baselibrary.mvp.IPresenter;
 
 /**
  * Description:This is MultiPlayerAudioNewLiveContract
@@ -69,7 +69,7 @@ public interface MultiPlayerAudioNewLiveContract {
         void getRoomUserLabel(List<RoomUserLabelBean> data);
     }
 
-    interface Presenter extends BaseLifecycle {
+    interface Presenter extends IPresenter {
 
         void msgCount();
 

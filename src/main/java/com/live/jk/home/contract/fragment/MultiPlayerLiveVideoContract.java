@@ -2,8 +2,8 @@ package com.live.jk.home.contract.fragment;
 
 import com.live.jk.home.presenter.fragment.MultiPlayerLiveVideoPresenter;
 
-import unnamed.BaseView;
-import unnamed.BaseLifecycle;
+import com.live.jk.baselibrary.mvp.BaseView;
+import com.live.jk.baselibrary.mvp.IPresenter;
 
 /**
  * Description:This is MultiPlayerLiveVideoContract
@@ -14,9 +14,9 @@ public interface MultiPlayerLiveVideoContract {
     }
 
     /**
-     * Declares nothing beyond BaseLifecycle; the pair only ties the view to its presenter type.
+     * Declares nothing beyond IPresenter; the pair only ties the view to its presenter type.
      */
-    interface Presenter extends BaseLifecycle {
+    interface Presenter extends IPresenter {
     }
 
 }

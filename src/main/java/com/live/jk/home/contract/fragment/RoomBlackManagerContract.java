@@ -5,8 +5,8 @@ import com.live.jk.net.response.SearchUserResponse;
 
 import java.util.List;
 
-import unnamed.BaseView;
-import unnamed.BaseLifecycle;
+import com.live.jk.baselibrary.mvp.BaseView;
+import com.live.jk.baselibrary.mvp.IPresenter;
 
 /**
  * Description:This is RoomBlackManagerContract
@@ -27,7 +27,7 @@ public interface RoomBlackManagerContract {
 
     }
 
-    interface Presenter extends BaseLifecycle {
+    interface Presenter extends IPresenter {
         void getBlackList(String chatRoomId);
 
         void getAllUser(String keyword, String chatRoomId);

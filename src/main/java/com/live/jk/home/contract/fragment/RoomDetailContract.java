@@ -5,8 +5,8 @@ import com.live.jk.net.response.SearchUserResponse;
 
 import java.util.List;
 
-import unnamed.BaseView;
-import unnamed.BaseLifecycle;
+import com.live.jk.baselibrary.mvp.BaseView;
+import com.live.jk.baselibrary.mvp.IPresenter;
 
 /**
  * Description:This is RoomDetailContract
@@ -23,7 +23,7 @@ public interface RoomDetailContract {
         void showAdminList(List<SearchUserResponse> data);
     }
 
-    interface Presenter extends BaseLifecycle {
+    interface Presenter extends IPresenter {
         void getDisableList(String chatRoomId);
 
         void getAdminList(String chatRoomId);

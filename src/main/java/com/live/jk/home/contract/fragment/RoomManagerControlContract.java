@@ -5,8 +5,8 @@ import com.live.jk.net.response.SearchUserResponse;
 
 import java.util.List;
 
-import unnamed.BaseView;
-import unnamed.BaseLifecycle;
+import com.live.jk.baselibrary.mvp.BaseView;
+import com.live.jk.baselibrary.mvp.IPresenter;
 
 /**
  * Description:This is RoomManagerControlContract
@@ -28,7 +28,7 @@ public interface RoomManagerControlContract {
      * getAllUser takes keyword before chatRoomId, and optAdmin takes targetId before chatRoomId.
      * All are Strings, so a wrong order still compiles.
      */
-    interface Presenter extends BaseLifecycle {
+    interface Presenter extends IPresenter {
         void getAllUser(String keyword, String chatRoomId);
 
         void loadMore();

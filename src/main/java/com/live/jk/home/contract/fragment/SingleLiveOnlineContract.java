@@ -2,8 +2,8 @@ package com.live.jk.home.contract.fragment;
 
 import com.live.jk.home.presenter.fragment.SingleLivePresenter;
 
-import unnamed.BaseView;
-import unnamed.BaseLifecycle;
+import com.live.jk.baselibrary.mvp.BaseView;
+import com.live.jk.baselibrary.mvp.IPresenter;
 
 /**
  * Description:This is SingleLiveOnlineContract
@@ -17,7 +17,7 @@ public interface SingleLiveOnlineContract {
     interface View extends BaseView<SingleLivePresenter>{
     }
 
-    interface Presenter extends BaseLifecycle {
+    interface Presenter extends IPresenter {
     }
 
 }

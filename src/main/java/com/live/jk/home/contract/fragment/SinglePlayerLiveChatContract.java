@@ -2,8 +2,8 @@ package com.live.jk.home.contract.fragment;
 
 import com.live.jk.home.presenter.fragment.SinglePlayerLiveChatPresenter;
 
-import unnamed.BaseView;
-import unnamed.BaseLifecycle;
+import com.live.jk.baselibrary.mvp.BaseView;
+import com.live.jk.baselibrary.mvp.IPresenter;
 
 /**
  * Description:This is SinglePlayerLiveChatContract
@@ -13,7 +13,7 @@ public interface SinglePlayerLiveChatContract {
     interface View extends BaseView<SinglePlayerLiveChatPresenter>{
     }
 
-    interface Presenter extends BaseLifecycle {
+    interface Presenter extends IPresenter {
         /**
          * The only call in this contract; the view declares no callback for it.
          */

@@ -11,8 +11,8 @@ import com.zego.zegoliveroom.entity.ZegoStreamInfo;
 
 import java.util.List;
 
-import unnamed.BaseView;
-import unnamed.BaseLifecycle;
+import com.live.jk.baselibrary.mvp.BaseView;
+import com.live.jk.baselibrary.mvp.IPresenter;
 
 /**
  * Description:This is SinglePlayerLiveVideoContract
@@ -45,7 +45,7 @@ public interface SinglePlayerLiveVideoContract {
         void getShareUserInfo(UserInfoResponse data);
     }
 
-    interface Presenter extends BaseLifecycle {
+    interface Presenter extends IPresenter {
         /**
          * The role is an int; this contract defines no valid values for it.
          */

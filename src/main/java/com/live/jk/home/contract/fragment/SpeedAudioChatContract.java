@@ -6,8 +6,8 @@ import com.live.jk.net.response.CheckGiftResponse;
 
 import java.util.List;
 
-import unnamed.BaseView;
-import unnamed.BaseLifecycle;
+import com.live.jk.baselibrary.mvp.BaseView;
+import com.live.jk.baselibrary.mvp.IPresenter;
 
 /**
  * Description:This is SpeedAudioChatContract
@@ -18,7 +18,7 @@ public interface SpeedAudioChatContract {
         void sendGiftSuccess(String s);
     }
 
-    interface Presenter extends BaseLifecycle {
+    interface Presenter extends IPresenter {
         /**
          * Same gift, message and seat calls as MultiPlayerAudioChatContract, but the View is bound
          * to SpeedAudioChatPresenter. num stays a String.

@@ -17,8 +17,8 @@ import com.live.jk.room.entity.StepCheckBean;
 
 import java.util.List;
 
-import unnamed.BaseView;
-import unnamed.BaseLifecycle;
+import com.live.jk.baselibrary.mvp.BaseView;
+import com.live.jk.baselibrary.mvp.IPresenter;
 
 /**
  * Description:This is SpeedAudioNewLiveContract
@@ -79,7 +79,7 @@ public interface SpeedAudioNewLiveContract {
 
     }
 
-    interface Presenter extends BaseLifecycle {
+    interface Presenter extends IPresenter {
         void msgCount();
 
         void enterRoom(String chatRoomId);

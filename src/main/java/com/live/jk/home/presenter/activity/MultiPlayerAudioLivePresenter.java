@@ -14,7 +14,7 @@ import com.live.jk.net.response.UserInfoResponse;
 
 import java.util.List;
 
-import unnamed.BasePresenter;
+import com.live.jk.baselibrary.mvp.BasePresenter;
 
 /**
  * Presenter for the multi-player audio room screen. Every request reports back through the

@@ -3,7 +3,7 @@ package com.live.jk.home.presenter.activity;
 import com.live.jk.home.contract.activity.MusicContract;
 import com.live.jk.home.views.activity.MusicActvity;
 
-import unnamed.BasePresenter;
+import com.live.jk.baselibrary.mvp.BasePresenter;
 
 /**
  * Only binds the music activity. getMusiccList makes no request and calls nothing on the view.

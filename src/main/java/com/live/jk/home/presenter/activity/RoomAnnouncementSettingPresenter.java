@@ -7,7 +7,7 @@ import com.live.jk.home.contract.activity.RoomAnnouncementSettingContract;
 import com.live.jk.home.views.activity.RoomAnnouncementSettingActivity;
 import com.live.jk.net.ApiFactory;
 
-import unnamed.BasePresenter;
+import com.live.jk.baselibrary.mvp.BasePresenter;
 import com.live.jk.utils.ToastUtils;
 
 public class RoomAnnouncementSettingPresenter extends BasePresenter<RoomAnnouncementSettingActivity> implements RoomAnnouncementSettingContract.Presenter {

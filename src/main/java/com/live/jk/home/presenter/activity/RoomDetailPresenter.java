@@ -6,7 +6,7 @@ import com.live.jk.home.views.activity.RoomDetailActivity;
 import com.live.jk.manager.room.RoomBaseNew;
 import com.live.jk.net.ApiFactory;
 
-import unnamed.BasePresenter;
+import com.live.jk.baselibrary.mvp.BasePresenter;
 
 public class RoomDetailPresenter extends BasePresenter<RoomDetailActivity> implements RoomDetailContract.Presenter {
     public RoomDetailPresenter(RoomDetailActivity view) {

@@ -6,7 +6,7 @@ import com.live.jk.home.entity.GiftFlowBean;
 import com.live.jk.home.views.activity.RoomGiftFlowActivity;
 import com.live.jk.net.ApiFactory;
 
-import unnamed.BasePresenter;
+import com.live.jk.baselibrary.mvp.BasePresenter;
 
 public class RoomGiftFlowPresenter extends BasePresenter<RoomGiftFlowActivity> implements RoomGiftFlowContract.Presenter {
     public RoomGiftFlowPresenter(RoomGiftFlowActivity view) {

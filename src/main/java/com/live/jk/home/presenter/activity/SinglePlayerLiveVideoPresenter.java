@@ -8,7 +8,7 @@ import com.live.jk.net.ApiFactory;
 import com.live.jk.net.response.EnterRoomResponse;
 import com.live.jk.net.response.UserInfoResponse;
 
-import unnamed.BasePresenter;
+import com.live.jk.baselibrary.mvp.BasePresenter;
 
 /**
  * Presenter for the single-host video room. It shares most requests with the audio room presenter,

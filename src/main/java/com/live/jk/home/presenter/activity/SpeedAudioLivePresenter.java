@@ -10,7 +10,7 @@ import com.live.jk.net.ApiFactory;
 import com.live.jk.net.response.EnterRoomResponse;
 import com.live.jk.net.response.UserInfoResponse;
 
-import unnamed.BasePresenter;
+import com.live.jk.baselibrary.mvp.BasePresenter;
 
 /**
  * Presenter for the speed audio live screen. Each request hands its result to the view held by

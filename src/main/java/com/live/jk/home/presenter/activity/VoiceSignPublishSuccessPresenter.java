@@ -19,8 +19,8 @@ import java.util.List;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import unnamed.BasePresenter;
-import unnamed.EventMessage;
+import com.live.jk.baselibrary.mvp.BasePresenter;
+import com.live.jk.baselibrary.event.EventMessage;
 import com.live.jk.utils.ImageLoader;
 import unnamed.LogHelper;
 import com.live.jk.utils.ToastUtils;

@@ -12,7 +12,7 @@ import com.live.jk.net.response.ValueResponse;
 
 import java.util.List;
 
-import unnamed.BasePresenter;
+import com.live.jk.baselibrary.mvp.BasePresenter;
 import com.live.jk.utils.ToastUtils;
 
 public class MultiPlayerAudioChatPresenter extends BasePresenter<MultiPlayerAudioChatFragment> implements MultiPlayerAudioChatContract.Presenter{

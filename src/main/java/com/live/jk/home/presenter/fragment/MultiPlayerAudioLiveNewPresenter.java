@@ -23,7 +23,7 @@ import com.live.jk.net.response.ValueResponse;
 
 import java.util.List;
 
-import unnamed.BasePresenter;
+import com.live.jk.baselibrary.mvp.BasePresenter;
 import unnamed.LocalPrefs;
 import unnamed.ToastHelper;
 

@@ -8,7 +8,7 @@ import com.live.jk.net.response.SearchUserResponse;
 
 import java.util.List;
 
-import unnamed.BasePresenter;
+import com.live.jk.baselibrary.mvp.BasePresenter;
 
 /**
  * Loads the admin list and the disabled-user list for a room. Both requests use the inherited page

@@ -10,7 +10,7 @@ import com.live.jk.net.response.SearchUserResponse;
 
 import java.util.List;
 
-import unnamed.BasePresenter;
+import com.live.jk.baselibrary.mvp.BasePresenter;
 
 public class RoomManagerControlPresenter extends BasePresenter<RoomManagerControlFragment> implements
         RoomManagerControlContract.Presenter {

@@ -3,7 +3,7 @@ package com.live.jk.home.presenter.fragment;
 import com.live.jk.home.contract.fragment.SingleLiveOnlineContract;
 import com.live.jk.home.views.fragment.SingleLiveOnlineFragment;
 
-import unnamed.BasePresenter;
+import com.live.jk.baselibrary.mvp.BasePresenter;
 
 /**
  * Binds the single live online fragment and adds nothing beyond BasePresenter.

@@ -6,7 +6,7 @@ import com.live.jk.home.views.fragment.SinglePlayerLiveChatFragment;
 import com.live.jk.manager.room.RoomBaseNew;
 import com.live.jk.net.ApiFactory;
 
-import unnamed.BasePresenter;
+import com.live.jk.baselibrary.mvp.BasePresenter;
 
 public class SinglePlayerLiveChatPresenter extends BasePresenter<SinglePlayerLiveChatFragment>
         implements SinglePlayerLiveChatContract.Presenter {

@@ -16,7 +16,7 @@ import com.live.jk.main.views.activity.MainActivity;
 
 import com.live.jk.utils.ImageLoader;
 import com.live.jk.utils.CommonUtils;
-import unnamed.EventMessage;
+import com.live.jk.baselibrary.event.EventMessage;
 
 /**
  * End-of-live summary: host avatar and name, duration, viewer count, new fans and coins received.

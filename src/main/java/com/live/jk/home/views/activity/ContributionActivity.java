@@ -22,7 +22,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 import unnamed.ContributionView;
 import unnamed.CloseListPagerAdapter;
 import unnamed.ContributionPresenter;
-import unnamed.BaseFragment;
+import com.live.jk.baselibrary.baseUI.BaseFragment;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 /**

@@ -39,11 +39,11 @@ import com.youth.banner.transformer.RotateYTransformer;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ActivityStack;
+import app.manager.ActivityStack;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.live.jk.utils.CommonUtils;
 import unnamed.ConfirmDialog;
-import unnamed.EventMessage;
+import com.live.jk.baselibrary.event.EventMessage;
 import com.live.jk.utils.ImageLoader;
 import unnamed.LocalPrefs;
 import unnamed.OnItemClickListener;
@@ -112,7 +112,7 @@ public class HomeFriendActivity extends BaseActivity<HomeHeadFriendPresenter> im
         home_head_friend_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ActivityStack.finishActivity(HomeFriendActivity.class);
+                ActivityStack.finishActivitiesOf(HomeFriendActivity.class);
             }
         });
     }
@@ -203,13 +203,13 @@ public class HomeFriendActivity extends BaseActivity<HomeHeadFriendPresenter> im
                     ZGManager.getInstance().loginOutRoom();
                     switch (event_code) {
                         case 111131:
-                            ActivityStack.finishActivity(MultiPlayerAudioLiveActivity.class);
+                            ActivityStack.finishActivitiesOf(MultiPlayerAudioLiveActivity.class);
                             break;
                         case 111132:
-                            ActivityStack.finishActivity(SinglePlayerLiveVideoActivity.class);
+                            ActivityStack.finishActivitiesOf(SinglePlayerLiveVideoActivity.class);
                             break;
                         case 111133:
-                            ActivityStack.finishActivity(SpeedAudioLiveActivity.class);
+                            ActivityStack.finishActivitiesOf(SpeedAudioLiveActivity.class);
                             break;
                     }
                 }

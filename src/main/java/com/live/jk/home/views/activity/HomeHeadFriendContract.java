@@ -6,8 +6,8 @@ import com.live.jk.net.response.HomeBannerResponse;
 
 import java.util.List;
 
-import unnamed.BaseView;
-import unnamed.BasePresenterContract;
+import com.live.jk.baselibrary.mvp.BaseView;
+import com.live.jk.baselibrary.mvp.IPresenter;
 
 /**
  * Contract between the friend room screen and HomeHeadFriendPresenter.
@@ -24,7 +24,7 @@ public interface HomeHeadFriendContract {
         void finishBannerRefresh(List<HomeBannerResponse> homeBannerResponses);
     }
 
-    interface Presenter extends BasePresenterContract {
+    interface Presenter extends IPresenter {
         /**
          * The screen only calls the paged overload.
          */

@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.Random;
 
 import com.live.jk.utils.ImageLoader;
-import unnamed.ActivityStack;
+import app.manager.ActivityStack;
 import unnamed.PopupInfo;
 import unnamed.PopupPosition;
 
@@ -80,10 +80,10 @@ public class MoreJoinChatActivity extends BaseActivity<MoreJoinChatPresenter> im
                     party_one_avatar_lottie.a();
                     party_one_avatar_lottie.clearAnimation();
                     party_pipei_txt.setText("你们真是天生一对");
-                    MoreJoinDialogActivity mMoreJoinChatDialog = new MoreJoinDialogActivity(ActivityStack.g());
+                    MoreJoinDialogActivity mMoreJoinChatDialog = new MoreJoinDialogActivity(ActivityStack.getTopActivity());
                     // Either bitmap can still be null here if its load has not finished.
                     mMoreJoinChatDialog.setJonChat(roomListBean,mBitmap,bitmapResource);
-                    ActivityStack.g();
+                    ActivityStack.getTopActivity();
                     PopupInfo info = new PopupInfo();
                     info.u = true;
                     info.n = false;

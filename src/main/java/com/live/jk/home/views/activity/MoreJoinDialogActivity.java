@@ -29,9 +29,9 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.util.ArrayList;
 
-import unnamed.ActivityStack;
+import app.manager.ActivityStack;
 import com.live.jk.utils.CommonUtils;
-import unnamed.EventMessage;
+import com.live.jk.baselibrary.event.EventMessage;
 import com.airbnb.lottie.ImageAssetDelegate;
 import com.live.jk.utils.ImageLoader;
 import com.airbnb.lottie.LottieImageAsset;
@@ -126,7 +126,7 @@ public class MoreJoinDialogActivity extends CenterPopupView implements MessageHa
 
     @OnClick(R.id.more_join_close)
     public void moreJoinClose() {
-        ((MoreJoinChatActivity) ActivityStack.getTop()).finish();
+        ((MoreJoinChatActivity) ActivityStack.getTopActivity()).finish();
         dismiss();
     }
 

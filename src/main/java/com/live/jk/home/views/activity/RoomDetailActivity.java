@@ -20,7 +20,7 @@ import com.live.jk.net.response.RoomDetailResponse;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseFragment;
+import com.live.jk.baselibrary.baseUI.BaseFragment;
 import unnamed.LocalPrefs;
 import com.live.jk.utils.ToastUtils;
 import androidx.fragment.app.FragmentTransaction;

@@ -42,7 +42,7 @@ import java.util.List;
 import unnamed.ConfirmDialog;
 import com.live.jk.utils.CommonUtils;
 import app.log.DensityUtils;
-import unnamed.EventMessage;
+import com.live.jk.baselibrary.event.EventMessage;
 import com.live.jk.utils.ImageLoader;
 import unnamed.LocalPrefs;
 import unnamed.OnItemClickListener;

@@ -83,7 +83,7 @@ import unnamed.BaseFragmentPagerAdapter;
 import com.live.jk.utils.CommonUtils;
 import unnamed.ConfirmDialog;
 import unnamed.DebugFlag;
-import unnamed.EventMessage;
+import com.live.jk.baselibrary.event.EventMessage;
 import unnamed.GuideHighlight;
 import unnamed.HightLightListeners;
 import com.live.jk.utils.ImageLoader;

@@ -28,7 +28,7 @@ import com.live.jk.utils.CommonUtils;
 import unnamed.ConfirmDialog;
 import app.log.DensityUtils;
 import unnamed.EventBusUtils;
-import unnamed.EventMessage;
+import com.live.jk.baselibrary.event.EventMessage;
 import unnamed.OnItemClickListener;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;

@@ -35,12 +35,12 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseFragment;
+import com.live.jk.baselibrary.baseUI.BaseFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import unnamed.CirclePosition;
 import unnamed.ConfirmDialog;
 import app.log.DensityUtils;
-import unnamed.EventMessage;
+import com.live.jk.baselibrary.event.EventMessage;
 import unnamed.HighLight;
 import unnamed.HighLightListener;
 import com.live.jk.utils.ImageLoader;

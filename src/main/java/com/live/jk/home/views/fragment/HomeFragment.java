@@ -71,15 +71,15 @@ import com.live.jk.baselibrary.indicator.TitleNavigatorAdapter;
 import unnamed.RoomAudioHelper;
 import com.live.jk.utils.ToastUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import unnamed.BaseFragment;
+import com.live.jk.baselibrary.baseUI.BaseFragment;
 import unnamed.HighLightGuide;
 import unnamed.eMa;
-import unnamed.EventMessage;
+import com.live.jk.baselibrary.event.EventMessage;
 import unnamed.LocalPrefs;
 import unnamed.GuideShape;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import unnamed.IndicatorHelper;
-import unnamed.ActivityStack;
+import app.manager.ActivityStack;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.GuideInfo;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -208,8 +208,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             return;
         } else {
             //——————————显示弹出myPopup
-            BasePopupView popupView = new TeensTipPupop(ActivityStack.getInstance());
-            ActivityStack.getInstance();
+            BasePopupView popupView = new TeensTipPupop(ActivityStack.getTopActivity());
+            ActivityStack.getTopActivity();
             PopupInfo popupInfo = new PopupInfo();
             popupInfo.u = true;
             popupInfo.n = false;

@@ -26,10 +26,10 @@ import com.live.jk.widget.EventFrameLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ActivityStack;
+import app.manager.ActivityStack;
 import com.live.jk.utils.CommonUtils;
 import unnamed.ConfirmDialog;
-import unnamed.EventMessage;
+import com.live.jk.baselibrary.event.EventMessage;
 import com.live.jk.utils.ImageLoader;
 import unnamed.LocalPrefs;
 import androidx.fragment.app.FragmentTransaction;
@@ -157,13 +157,13 @@ public class MorePartyActivity extends BaseActivity<MorePartyFragmentPresenter> 
                     // room activity is finished. Any other value finishes none.
                     switch (event_code) {
                         case 111131:
-                            ActivityStack.finishActivity(MultiPlayerAudioLiveActivity.class);
+                            ActivityStack.finishActivitiesOf(MultiPlayerAudioLiveActivity.class);
                             break;
                         case 111133:
-                            ActivityStack.finishActivity(SpeedAudioLiveActivity.class);
+                            ActivityStack.finishActivitiesOf(SpeedAudioLiveActivity.class);
                             break;
                         case 111132:
-                            ActivityStack.finishActivity(SinglePlayerLiveVideoActivity.class);
+                            ActivityStack.finishActivitiesOf(SinglePlayerLiveVideoActivity.class);
                             break;
                     }
                 }

@@ -7,8 +7,8 @@ import com.live.jk.room.entity.RoomLableBean;
 
 import java.util.List;
 
-import unnamed.IPresenter;
-import unnamed.IView;
+import com.live.jk.baselibrary.mvp.IPresenter;
+import com.live.jk.baselibrary.mvp.BaseView;
 
 /**
  * Pairs the party screen's view callbacks with the presenter requests that feed them.
@@ -18,7 +18,7 @@ public interface MorePartyContract {
   /**
    * The presenter calls these back with the results of its requests.
    */
-  interface View extends IView<MorePartyPresenter> {
+  interface View extends BaseView<MorePartyPresenter> {
 
     //获取头部banner
     void finishRefresh(List<HomeBannerResponse> data);

@@ -1,13 +1,13 @@
 package com.live.jk.home.views.fragment;
 
-import unnamed.IPresenter;
-import unnamed.IView;
+import com.live.jk.baselibrary.mvp.IPresenter;
+import com.live.jk.baselibrary.mvp.BaseView;
 
 /**
  * Contract with no methods; its View is parameterised with MorePartyPresenter.
  */
 public interface MorePartyFragmentContract {
-  interface View extends IView<MorePartyPresenter> {
+  interface View extends BaseView<MorePartyPresenter> {
   }
 
   interface Presenter extends IPresenter {

@@ -1,6 +1,6 @@
 package com.live.jk.home.views.fragment;
 
-import unnamed.BasePresenter;
+import com.live.jk.baselibrary.mvp.BasePresenter;
 
 /**
  * Presenter with no behaviour of its own; its view type is MorePartyActivity.

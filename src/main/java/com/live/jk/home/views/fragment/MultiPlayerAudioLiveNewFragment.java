@@ -116,11 +116,11 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.BaseFragment;
+import com.live.jk.baselibrary.baseUI.BaseFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.live.jk.utils.CommonUtils;
 import unnamed.ConfirmDialog;
-import unnamed.EventMessage;
+import com.live.jk.baselibrary.event.EventMessage;
 import unnamed.GiftDialog;
 import com.live.jk.utils.ImageLoader;
 import unnamed.InteractionDialog;
@@ -134,7 +134,7 @@ import unnamed.PopupPosition;
 import unnamed.RoomAudioHelper;
 import unnamed.SoftKeyboardUtil;
 import com.live.jk.utils.ToastUtils;
-import unnamed.ActivityStack;
+import app.manager.ActivityStack;
 
 /**
  * This is the voice room screen. It shows a host seat, eight seats (ml1 to ml8), the chat list,

@@ -46,7 +46,7 @@ import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 
-import unnamed.BaseFragment;
+import com.live.jk.baselibrary.baseUI.BaseFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import unnamed.ConfirmDialog;
 import unnamed.GiftDialog;

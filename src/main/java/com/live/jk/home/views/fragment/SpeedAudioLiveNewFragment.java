@@ -120,12 +120,12 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.ActivityStack;
-import unnamed.BaseFragment;
+import app.manager.ActivityStack;
+import com.live.jk.baselibrary.baseUI.BaseFragment;
 import com.live.jk.utils.CommonUtils;
 import unnamed.ConfirmDialog;
 import unnamed.CountDownTimer;
-import unnamed.EventMessage;
+import com.live.jk.baselibrary.event.EventMessage;
 import unnamed.GiftDialog;
 import unnamed.HighlightHelper;
 import com.live.jk.utils.ImageLoader;

@@ -40,7 +40,7 @@ import java.util.List;
 
 import unnamed.BaseDialogFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import unnamed.EventMessage;
+import com.live.jk.baselibrary.event.EventMessage;
 import com.live.jk.utils.ImageLoader;
 import unnamed.MessageAdapter;
 import unnamed.OnItemClickListener;

@@ -39,7 +39,7 @@ import com.live.jk.utils.ToastUtils;
 import unnamed.ReportDialog;
 import unnamed.LocalPrefs;
 import unnamed.ReportTypeDialog;
-import unnamed.ActivityStack;
+import app.manager.ActivityStack;
 import unnamed.UserCardListener;
 import unnamed.ReportListener;
 import unnamed.PopupInfo;

@@ -22,7 +22,7 @@ import com.sina.weibo.sdk.auth.WbAuthListener;
 import com.sina.weibo.sdk.auth.WbConnectErrorMessage;
 import com.sina.weibo.sdk.auth.sso.SsoHandler;
 
-import unnamed.EventMessage;
+import com.live.jk.baselibrary.event.EventMessage;
 import unnamed.PhoneLoginPresenter;
 import unnamed.PhoneLoginView;
 import unnamed.PhoneUserInfoCallback;

@@ -20,7 +20,7 @@ import com.live.jk.net.response.UserInfoResponse;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BasePresenter;
+import com.live.jk.baselibrary.mvp.BasePresenter;
 import unnamed.ClearCacheListener;
 import unnamed.CoinSelectListener;
 import com.live.jk.utils.CommonUtils;

@@ -2,7 +2,7 @@ package com.live.jk.mine.views.fragment;
 
 import com.live.cp.R;
 
-import unnamed.BaseFragment;
+import com.live.jk.baselibrary.baseUI.BaseFragment;
 import unnamed.DressUpPresenter;
 import unnamed.DressUpView;
 

@@ -31,7 +31,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.util.List;
 
-import unnamed.BaseFragment;
+import com.live.jk.baselibrary.baseUI.BaseFragment;
 import com.live.jk.utils.ImageLoader;
 import unnamed.InviteShareDialog;
 import unnamed.MinePresenter;

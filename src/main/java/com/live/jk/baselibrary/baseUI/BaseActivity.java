@@ -1,0 +1,97 @@
+package com.live.jk.baselibrary.baseUI;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.live.jk.baselibrary.event.EventMessage;
+import com.live.jk.baselibrary.mvp.IPresenter;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import butterknife.ButterKnife;
+
+/**
+ * Base of the screens: shows {@link #setLayoutRes()}, binds its views, makes the presenter
+ * ({@link #initPresenter()}), runs {@link #init()} and then starts the presenter. The screen hears
+ * event-bus messages in {@link #receiveEvent(EventMessage)} while it exists.
+ */
+public abstract class BaseActivity<P> extends AppCompatActivity {
+    protected P presenter;
+    private Dialog loadingDialog;
+
+    public abstract int setLayoutRes();
+
+    public abstract P initPresenter();
+
+    public abstract void init();
+
+    /** True keeps the content below the status bar (its height as top padding). */
+    public boolean isMarginStatusBar() {
+        return false;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(setLayoutRes());
+        if (isMarginStatusBar()) {
+            View content = ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
+            if (content != null) {
+                content.setPadding(content.getPaddingLeft(),
+                        content.getPaddingTop() + statusBarHeight(), content.getPaddingRight(),
+                        content.getPaddingBottom());
+            }
+        }
+        ButterKnife.bind(this);
+        presenter = initPresenter();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+        init();
+        if (presenter instanceof IPresenter) {
+            ((IPresenter) presenter).start();
+        }
+    }
+
+    private int statusBarHeight() {
+        int id = getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? getResources().getDimensionPixelSize(id) : 0;
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void receiveEvent(EventMessage event) {
+    }
+
+    public void showLoading() {
+        if (isFinishing()) {
+            return;
+        }
+        if (loadingDialog == null) {
+            loadingDialog = LoadingDialogs.create(this);
+        }
+        if (!loadingDialog.isShowing()) {
+            loadingDialog.show();
+        }
+    }
+
+    public void dismissLoading() {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        dismissLoading();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
+    }
+}
