@@ -165,6 +165,9 @@ open class ChatPresenter @Inject constructor(
     /** Time of the oldest message shown; older history is asked for before it (0 = up to now). */
     private var oldestTime = 0L
 
+    /** The customer-service questions card was put in this chat already. */
+    private var questionsShown = false
+
     /** The GIF panel's next page token, as the GIF search answers it. */
     private var gifNext: String = ""
 
@@ -314,9 +317,9 @@ open class ChatPresenter @Inject constructor(
         )
         historyCase.execute(params, object : SimpleHttpObserver<List<IMMessageModel>>(view.getNavigator()) {
             override fun handleSuccess(resultData: List<IMMessageModel>) {
-                resultData.firstOrNull()?.let { oldestTime = it.timestamp }
+                // The next page ends just before the oldest message shown.
+                resultData.firstOrNull()?.let { if (it.timestamp > 0) oldestTime = it.timestamp - 1 }
                 view.onHistoryLoaded(resultData, resultData.size < PAGE_SIZE, needStroll)
-                if (oldestTime != 0L && resultData.isEmpty()) view.onNoData()
             }
 
             override fun handleFail(code: Int, msg: String?) {
@@ -428,11 +431,11 @@ open class ChatPresenter @Inject constructor(
     }
 
     override fun sendIMImage(path: String, uuid: String?, isProxyMsg: Boolean) {
-        sendImage(path, uuid, if (isProxyMsg) 1 else 0, IMAGE_TYPE, "chat-image")
+        sendImage(path, uuid, if (isProxyMsg) 1 else 0, IMAGE_TYPE, "chat-photo")
     }
 
     override fun sendFlashImage(path: String, uuid: String?) {
-        sendImage(path, uuid, 0, FLASH_IMAGE_TYPE, "chat-flash")
+        sendImage(path, uuid, 0, FLASH_IMAGE_TYPE, "chat-photo")
     }
 
     /**
@@ -478,7 +481,7 @@ open class ChatPresenter @Inject constructor(
         model.statusIm = MsgStatusEnum.sending.value
         if (msgId == null) view.onMessageReceived(model)
         uploadFileCase.execute(
-            hashMapOf("file_path" to file, "source" to "chat-voice"),
+            hashMapOf("file_path" to file, "source" to "chat-sound"),
             VoiceUploadCallback(voice, this, addLove(), message, model, msgId, view.getNavigator())
         )
     }
@@ -524,19 +527,25 @@ open class ChatPresenter @Inject constructor(
         sendCard(attachment)
     }
 
-    /** Answers a question card: the picked choice goes back as an answer to that message. */
+    /**
+     * Answers a question card with the choice its row stored in choiceB: the answer goes to the
+     * partner, and the row keeps the choice (KEY_ANSWER_CHOICE) in the list and in the IM store.
+     */
     override fun sendQuickAnswer(qa: ChatQAModel) {
         val answer = IMAnswerModel()
-        answer.setMsgId(qa.id)
-        answer.setChoice(if (qa.choiceA != null && qa.uid != self.uid.toString()) qa.choiceA ?: 0 else qa.choiceB ?: 0)
+        answer.setMsgId(qa.uuid)
+        answer.setChoice(qa.choiceB)
         val attachment = IMAnswerAttachment()
         attachment.data = answer
         sendCard(attachment)
         view.onAnswerReceived(answer)
+        updateMessageExt(qa.uuid, mapOf("KEY_ANSWER_CHOICE" to qa.choiceB.toString()))
     }
 
     /** The customer-service chat opens with the service's preset questions. */
     override fun showLoading2() {
+        if (questionsShown || view.getMessageList().any { it is CustomServerQuestionsModel }) return
+        questionsShown = true
         val config = userRepository.getUserConfigLive().value ?: return
         val questions = config.personalClientConfig?.questionAnswers.orEmpty()
         if (questions.isEmpty()) return
@@ -574,7 +583,9 @@ open class ChatPresenter @Inject constructor(
     /** Tells the partner whether this side is typing (1) or stopped (0). */
     override fun showTypingState(typing: Int) {
         if (mSessionType != SessionTypeEnum.P2P || mSessionId.isEmpty()) return
-        updateCase.execute(completable(), mSessionId, typing)
+        ImMessageSender.sendCustomNotification2(
+            ImMessageFactory.buildTypingNotification(self.uid.toString(), mSessionId, typing), self.uid
+        )
     }
 
     // ===== message rows =====
@@ -673,7 +684,6 @@ open class ChatPresenter @Inject constructor(
         val session = uid.toString()
         deleteAllHistoryCase.execute(completable(), session, "0")
         updateCase.execute(completable(), session)
-        msgService?.deleteRecentContact2(session, SessionTypeEnum.P2P)
     }
 
     /** Opens the pet the partner's intimacy unlocked. */
@@ -825,10 +835,10 @@ open class ChatPresenter @Inject constructor(
             })
     }
 
-    /** The family members' ranking for the team chat's top carousel. */
+    /** The family members' ranking (today's givers, first page) for the team chat's top carousel. */
     override fun refreshView() {
         val familyId = self.familyId
-        familyRepository.getMemberRankList(hashMapOf("familyId" to familyId.toString(), "rank" to "day", "type" to "contribute", "page" to "0"))
+        familyRepository.getMemberRankList(hashMapOf("familyId" to familyId.toString(), "rank" to "give", "type" to "today", "page" to "0"))
             .compose(RxSchedulers.singleTransformer())
             .subscribe(object : SimpleHttpObserver<FamilyMemberRankListBean>(view.getNavigator()) {
                 override fun handleSuccess(resultData: FamilyMemberRankListBean) {
