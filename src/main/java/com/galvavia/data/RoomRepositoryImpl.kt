@@ -846,11 +846,6 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
      * The caller's map is forwarded unchanged, so the caller must supply every key the endpoint
      * expects.
      */
-    /**
-     * 接受/拒绝PK on /room/pk/ack (pkId, opType 1 agree / 2 refuse, roomId), as an HttpResult.
-     */
-    suspend fun ackRoomPk2(params: MutableMap<String, Any>): HttpResult<Any> = apiCall { httpApi.roomApi().ackPkS(params) }
-
     suspend fun searchRoomPkList(params: Map<String, Any>) =
         apiCall { httpApi.roomApi().searchRoom(HashMap<String, Any>(params)) }
 

@@ -24,7 +24,7 @@ class PkAgreeViewModel @Inject constructor(
         scope.launch {
             // opType: 1 = agree, 2 = refuse
             val map = arrayMapOf<String, Any>("pkId" to pkId,"opType" to if(isAgree) 1 else 2,"roomId" to roomId)
-            val result = repository.ackRoomPk2(map)
+            val result = repository.ackRoomPK2(map)
             // Both function and the toast run on the main thread.
             withContext(Dispatchers.Main) {
                 if (result.isSuccess) {
