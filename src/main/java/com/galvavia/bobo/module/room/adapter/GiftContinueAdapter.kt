@@ -19,7 +19,7 @@ import java.util.Queue
  */
 @StabilityInferred(parameters = 0)
 class GiftContinueAdapter(private val isArabic: Boolean, private val recyclerView: RecyclerView) :
-    RecyclerView.Adapter<GiftContinueHolder>(), GiftContinueHolder.GiftContinueCallback {
+    RecyclerView.Adapter<GiftContinueHolder>(), GiftContinueHolder.GiftAnimationListener {
 
     companion object {}
 

@@ -172,8 +172,8 @@ class RoomBattleEndDialog : BaseDialogFragment<DialogRoomBattleEndBinding>() {
                 index != 0
             }
             .toList()
-        val adapter = BaseAdapter<Member>(R.layout.dialog_room_battle_item_item).apply {
-            setBindHolder<DialogRoomBattleItemItemBinding, Member> { binding, data, _, _ ->
+        val adapter = BaseAdapter<Member, DialogRoomBattleItemItemBinding>(R.layout.dialog_room_battle_item_item).apply {
+            setBindHolder { binding, data, _, _ ->
                 binding.bindMemberItem(
                     false,
                     R.color.white,

@@ -160,7 +160,7 @@ class ApplyForHostViewModel @Inject constructor(val repository: RoomRepositoryIm
                 params["phone"] = data.phone
                 params["zoneCode"] = phoneCode
             }
-            val result = repository.applyMatchHost(params)
+            val result = repository.matchHostApply(params)
             hideLoading()
             withContext(Dispatchers.Main) {
                 if (result.isSuccess)
@@ -195,7 +195,7 @@ class ApplyForHostViewModel @Inject constructor(val repository: RoomRepositoryIm
     fun fetchMatchHostInfo(roomId: String) {
         scope.launch {
             val params = mapOf("roomId" to roomId)
-            val result = repository.loadMatchHostInfo(params)
+            val result = repository.matchHostInfo(params)
             // On failure nothing is posted, so hostInfo keeps its earlier value.
             if (result.isSuccess) {
                 val data = result.data ?: MatchHostInfo(

@@ -1,5 +1,7 @@
 package com.galvavia.bobo.module.room.ui.evvanix
 
+import com.galvavia.bobo.BR
+import com.galvavia.data.cache.UserCache
 import analytics2.VoiceRoomTracker
 import android.app.Dialog
 import android.content.Context
@@ -59,13 +61,14 @@ class ApplyForMicDialog : Hilt_ApplyForMicDialog<DialogApplyMicBinding>() {
 
     private fun createAdapter() =
         BaseAdapter<EvvaNix, DialogApplyMicItemBinding>(R.layout.dialog_apply_mic_item).apply {
-            bindHolder = GetAdapterBindHolder
+            // The row shows its EvvaNix entry through the layout's item variable.
+            setBindHolder { binding, item, _, _ -> binding.setVariable(BR.item, item) }
         }
 
     private val userInfo: UserInfo by lazy {
         // This is read once on first access. Later changes to the stored user, such as sex, are
         // not seen by this dialog.
-        MyselfInfoStore.getInstance().userInfo
+        UserCache.getInstance().userInfo
     }
 
     var roomInfoProvider:(()->RoomInfo)? =null
@@ -293,7 +296,7 @@ class ApplyForMicDialog : Hilt_ApplyForMicDialog<DialogApplyMicBinding>() {
             if(gameGoing){
                 showToast(getString(R.string.game_going_not_allow_mic))
             }else{
-                viewModel.microWaitQueueUp(roomId)
+                viewModel.microWaitUp(roomId)
             }
 
             // This runs on every click, including when the toast blocks the request. It reports
@@ -347,7 +350,7 @@ class ApplyForMicDialog : Hilt_ApplyForMicDialog<DialogApplyMicBinding>() {
         weAlertDialog.setContent(getString(R.string.cancel_the_application))
         weAlertDialog.setRightButtonBg(R.drawable.stroke_corner_gray)
         weAlertDialog.setRightTextColor(R.color.text_content)
-        weAlertDialog.setLeftButton(getString(R.string.cancel), CancelClickListener())
+        weAlertDialog.setLeftButton(getString(R.string.cancel)) { dialog, _ -> dialog.dismiss() }
         weAlertDialog.setRightButton(getString(R.string.confirm), object : WeAlertDialog.WeDialogClick {
             override fun onClick(dialog: Dialog, view: View) {
                 // The user counts as "对象" only if their uid is in the goal list; otherwise the

@@ -10,8 +10,8 @@ internal class EvvaNixHostsUpdater(private val roomInfo: RoomInfo) :
      * old hosts instead of adding to them, and an empty list leaves none.
      */
     override fun invoke(list: List<String>) {
-        RoomEvvaNixHelper.updateCurrentRoomId("${roomInfo.roomId}")
-        RoomEvvaNixHelper.getHostUids().clear()
-        RoomEvvaNixHelper.getHostUids().addAll(list)
+        RoomEvvaNixHelper.currentRoomId = "${roomInfo.roomId}"
+        RoomEvvaNixHelper.hostUids.clear()
+        RoomEvvaNixHelper.hostUids.addAll(list)
     }
 }

@@ -154,12 +154,12 @@ class RoomCountryHelper(
     }
 
     private fun subscribe() {
-        viewModel.setRoomInfo(roomInfo)
-        viewModel.loadRankings()
+        viewModel.updateRoomInfo(roomInfo)
+        viewModel.startRefresh()
         // Drop earlier observers for this activity first, so a second subscribe does not bind each
         // update twice.
-        viewModel.rankLiveData().removeObservers(activity)
-        viewModel.rankLiveData().observe(activity) { bindRankItem(it) }
+        viewModel.roomTopInfoLiveData.removeObservers(activity)
+        viewModel.roomTopInfoLiveData.observe(activity) { bindRankItem(it) }
     }
 
 
@@ -174,8 +174,8 @@ class RoomCountryHelper(
 
     fun setRoomInfo(roomInfo: RoomInfo) {
         this.roomInfo = roomInfo
-        viewModel.setRoomInfo(roomInfo)
-        viewModel.loadRankings()
+        viewModel.updateRoomInfo(roomInfo)
+        viewModel.startRefresh()
         // Any open ranking dialog is closed whenever the room info changes.
         if (pop.isVisible)
             pop.dismiss()

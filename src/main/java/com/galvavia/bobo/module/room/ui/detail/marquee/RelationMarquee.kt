@@ -49,9 +49,9 @@ class RelationMarquee : MarqueeViewHolderFactory {
             // The background depends on both relation type and level, so a level change alone can
             // swap the image.
             val enterRoomImage = RelationPrivilegeManager.getEnterRoomImage(msg.relationType, msg.lv)
-            ivBackGround.loadImage(enterRoomImage, 0)
-            ivAvatar1.loadImage(msg.one.headImage, 0)
-            ivAvatar2.loadImage(msg.other.headImage, 0)
+            ivBackGround.loadImage(enterRoomImage)
+            ivAvatar1.loadImage(msg.one.headImage)
+            ivAvatar2.loadImage(msg.other.headImage)
         }
 
     }

@@ -19,7 +19,7 @@ import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.log.DensityUtils
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import app.binding.text.finishBindingRefresh
+import app.binding.text.finishRefresh
 
 @AndroidEntryPoint
 class RoomLevelRewardDialog : Hilt_RoomLevelRewardDialog<RoomLevelV2ViewModel, DialogRoomLevelRewardBinding>() {
@@ -42,7 +42,7 @@ class RoomLevelRewardDialog : Hilt_RoomLevelRewardDialog<RoomLevelV2ViewModel, D
     }
     private val adapter: BaseAdapter<RewardLogs, ItemRoomLevelRewardBinding> by lazy {
         BaseAdapter<RewardLogs, ItemRoomLevelRewardBinding>(R.layout.item_room_level_reward).also { adapter ->
-            adapter.bindHolder { binding, item, _, _ ->
+            adapter.setBindHolder { binding, item, _, _ ->
                 when (item.status) {
                     0 -> {
                         binding.tvReceive.isEnabled = true
@@ -60,7 +60,7 @@ class RoomLevelRewardDialog : Hilt_RoomLevelRewardDialog<RoomLevelV2ViewModel, D
                 // The listener is set again on every bind, so it always captures the item now
                 // shown in that row.
                 binding.tvReceive.setThrottledClickListener {
-                    mViewModel.receiveReward(item.id, roomId).observe(viewLifecycleOwner) { data ->
+                    mViewModel.loadRoomLevelReward(item.id, roomId).observe(viewLifecycleOwner) { data ->
                         data?.let {
                             // The item is marked claimed locally, so after the redraw the row
                             // stays disabled without reloading the list. This only happens when
@@ -81,14 +81,14 @@ class RoomLevelRewardDialog : Hilt_RoomLevelRewardDialog<RoomLevelV2ViewModel, D
         mBinding.ivBack.setThrottledClickListener {
             dismissAllowingStateLoss()
         }
-        mViewModel.loading.observe(viewLifecycleOwner) { loading ->
+        mViewModel.getIsLoading().observe(viewLifecycleOwner) { loading ->
             when {
                 loading -> showLoading()
                 else -> dismissLoading()
             }
         }
         mViewModel.rewardLog.observe(viewLifecycleOwner) { log ->
-            mBinding.refreshLayout.finishBindingRefresh(adapter, log?.logs)
+            mBinding.refreshLayout.finishRefresh(adapter, log?.logs)
         }
         val layout = mBinding.refreshLayout
         // tag_refresh_key holds whether the last request was a load-more; a request of the other kind
@@ -104,7 +104,7 @@ class RoomLevelRewardDialog : Hilt_RoomLevelRewardDialog<RoomLevelV2ViewModel, D
                 // The refresh is recorded before the request, so a load-more arriving meanwhile
                 // sees it and stops.
                 layout.setTag(R.id.tag_refresh_key, false)
-                mViewModel.loadRewardLogs(false, roomId)
+                mViewModel.loadRewardLog(true, roomId)
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
@@ -115,7 +115,7 @@ class RoomLevelRewardDialog : Hilt_RoomLevelRewardDialog<RoomLevelV2ViewModel, D
                     }
                 }
                 layout.setTag(R.id.tag_refresh_key, true)
-                mViewModel.loadRewardLogs(true, roomId)
+                mViewModel.loadRewardLog(false, roomId)
             }
 
         })
