@@ -41,6 +41,7 @@ import butterknife.BindView
 import butterknife.OnClick
 import butterknife.OnTextChanged
 import app.cache.FriendCache
+import app.cache.UserInfoCache
 import app.api.StoreRelationApi
 import app.ui.PermissionDialogPresenter
 import app.ui.PhotoCapture
@@ -201,6 +202,9 @@ class TextMatchActivity : Hilt_TextMatchActivity<TextMatchPresenter>(), Recycler
 
     @Inject
     lateinit var userCache: UserCache
+
+    @Inject
+    lateinit var userTempCache: UserInfoCache
 
     private val REQUEST_CODE_CAMERA = 10
 

@@ -99,7 +99,7 @@ class ContactFragment : Hilt_ContactFragment<ChatPresenter2>(), ChatView,
     lateinit var appInfo: AppInfo
 
     @Inject
-    lateinit var cpMessageHelper: UserApi
+    lateinit var userRepository: UserApi
 
     private var greetBanner: ImageFickingHelper? = null
     private var greetImages: List<String>? = null
