@@ -48,7 +48,7 @@ import com.live.jk.baselibrary.event.EventMessage;
 import com.google.gson.Gson;
 import unnamed.GsonProvider;
 import unnamed.HeartbeatTimer;
-import unnamed.LogUtils;
+import com.live.jk.utils.LogUtils;
 import unnamed.MessageOwner;
 import unnamed.RoomAudioHelper;
 

@@ -1,6 +1,9 @@
 package com.live.jk.utils;
 
+import android.content.Context;
 import android.text.TextUtils;
+
+import com.live.jk.widget.ConfirmDialog;
 
 /**
  * Small helpers shared by the screens: text building (a builder started with a prefix, a value
@@ -65,5 +68,16 @@ public final class CommonUtils {
 
     public static boolean isNotEmpty(String text) {
         return !TextUtils.isEmpty(text);
+    }
+
+    /** A confirm dialog asking message; the caller sets its listener and shows it. */
+    public static ConfirmDialog createConfirmDialog(Context context, String message) {
+        ConfirmDialog dialog = new ConfirmDialog(context);
+        dialog.setMessage(message);
+        return dialog;
+    }
+
+    public static ConfirmDialog showConfirmDialog(Context context, String message) {
+        return createConfirmDialog(context, message);
     }
 }

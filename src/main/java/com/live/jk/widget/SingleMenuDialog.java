@@ -15,7 +15,7 @@ import com.live.jk.platforms.wechat.WeChatManager;
 import razerdp.basepopup.BasePopupWindow;
 
 import unnamed.HeartValueClickListener;
-import unnamed.LocalPrefs;
+import com.live.jk.utils.LocalPrefs;
 import unnamed.WeiboShareCallback;
 
 public class SingleMenuDialog extends BasePopupWindow implements View.OnClickListener {

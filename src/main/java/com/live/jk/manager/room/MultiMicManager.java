@@ -18,11 +18,11 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.manager.ActivityStack;
-import unnamed.LogUtils;
+import com.live.jk.utils.LogUtils;
 import unnamed.MicDialog;
 import unnamed.MicInfo;
-import unnamed.PopupInfo;
-import unnamed.PopupPosition;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.enums.PopupType;
 
 /**
  * 单例的麦位管理
@@ -356,7 +356,7 @@ public class MultiMicManager implements View.OnClickListener {
             popupInfo.n = false;
             popupInfo.d = true;
             popupInfo.s = true;
-            PopupPosition popupPosition = PopupPosition.Center;
+            PopupType popupPosition = PopupType.Center;
             userCardPupop.popupInfo = popupInfo;
             userCardPupop.show();
         }
@@ -531,7 +531,7 @@ public class MultiMicManager implements View.OnClickListener {
                 popupInfo.n = false;
                 popupInfo.d = true;
                 popupInfo.s = true;
-                PopupPosition popupPosition = PopupPosition.Center;
+                PopupType popupPosition = PopupType.Center;
                 userCardPupop.popupInfo = popupInfo;
                 userCardPupop.show();
 

@@ -27,10 +27,10 @@ import unnamed.MicDialog;
 import unnamed.MicInfo;
 import com.live.jk.utils.CommonUtils;
 import com.live.jk.utils.ToastUtils;
-import unnamed.LogUtils;
+import com.live.jk.utils.LogUtils;
 import app.manager.ActivityStack;
 import unnamed.ThreadManager;
-import unnamed.PopupInfo;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * Single shared controller for the seat layouts of a multi-seat voice room. It routes seat, mic,
@@ -381,8 +381,8 @@ public class MultiSpeedMicManager implements View.OnClickListener, MessageHandle
         PopupInfo popupInfo = new PopupInfo();
         popupInfo.autoDismiss = true;
         popupInfo.autoOpenSoftInput = false;
-        popupInfo.dismissOnBackPressed = true;
-        popupInfo.dismissOnTouchOutside = true;
+        popupInfo.isDismissOnBackPressed = true;
+        popupInfo.isDismissOnTouchOutside = true;
         menuPopup.popupInfo = popupInfo;
         menuPopup.show();
     }
@@ -541,8 +541,8 @@ public class MultiSpeedMicManager implements View.OnClickListener, MessageHandle
             PopupInfo popupInfo = new PopupInfo();
             popupInfo.autoDismiss = true;
             popupInfo.autoOpenSoftInput = false;
-            popupInfo.dismissOnBackPressed = true;
-            popupInfo.dismissOnTouchOutside = true;
+            popupInfo.isDismissOnBackPressed = true;
+            popupInfo.isDismissOnTouchOutside = true;
             menuPopup.popupInfo = popupInfo;
             menuPopup.show();
         }
@@ -558,8 +558,8 @@ public class MultiSpeedMicManager implements View.OnClickListener, MessageHandle
         PopupInfo popupInfo = new PopupInfo();
         popupInfo.autoDismiss = true;
         popupInfo.autoOpenSoftInput = false;
-        popupInfo.dismissOnBackPressed = true;
-        popupInfo.dismissOnTouchOutside = true;
+        popupInfo.isDismissOnBackPressed = true;
+        popupInfo.isDismissOnTouchOutside = true;
         menuPopup.popupInfo = popupInfo;
         menuPopup.show();
     }

@@ -18,7 +18,7 @@ import com.zego.zegoliveroom.callback.IZegoLoginCompletionCallback;
 import com.zego.zegoliveroom.entity.ZegoStreamInfo;
 
 import app.manager.ActivityStack;
-import unnamed.LogUtils;
+import com.live.jk.utils.LogUtils;
 import unnamed.PermissionRequest;
 import unnamed.RoomType;
 import com.live.jk.utils.ToastUtils;

@@ -34,7 +34,7 @@ import unnamed.ScreenUtils;
 import com.live.jk.utils.ToastUtils;
 import unnamed.EventDispatcher;
 import com.live.jk.baselibrary.event.EventMessage;
-import unnamed.LocalPrefs;
+import com.live.jk.utils.LocalPrefs;
 import app.manager.ActivityStack;
 
 /**

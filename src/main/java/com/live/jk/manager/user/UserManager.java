@@ -15,7 +15,7 @@ import com.live.jk.net.response.UserInfoResponse;
 
 import app.manager.ActivityStack;
 import unnamed.EventTracker;
-import unnamed.LocalPrefs;
+import com.live.jk.utils.LocalPrefs;
 import com.live.jk.utils.ToastUtils;
 
 /**

@@ -13,7 +13,7 @@ import com.live.jk.baselibrary.baseUI.BaseActivity;
 
 import com.live.jk.baselibrary.mvp.BasePresenter;
 import com.live.jk.utils.CommonUtils;
-import unnamed.ConfirmDialog;
+import com.live.jk.widget.ConfirmDialog;
 import unnamed.ConnectView;
 import unnamed.ExitConfirmListener;
 import com.live.jk.utils.ImageLoader;

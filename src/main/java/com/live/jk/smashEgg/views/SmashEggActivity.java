@@ -18,11 +18,11 @@ import java.util.List;
 
 import unnamed.BuyHammerListener;
 import com.live.jk.utils.CommonUtils;
-import unnamed.ConfirmDialog;
+import com.live.jk.widget.ConfirmDialog;
 import unnamed.EggPlayDialog;
 import unnamed.GiftRecordMenu;
 import unnamed.GiftRecordMenuListener;
-import unnamed.LogUtils;
+import com.live.jk.utils.LogUtils;
 import unnamed.NoHammerHundredListener;
 import unnamed.NoHammerOneListener;
 import unnamed.NoHammerTenListener;

@@ -29,15 +29,15 @@ import com.lxj.xpopup.core.ImageViewerPopupView;
 import com.lxj.xpopup.core.PositionPopupView;
 
 import unnamed.AnimationEndListener;
-import unnamed.ConfirmDialog;
+import com.live.jk.widget.ConfirmDialog;
 import unnamed.EggConfigCallback;
 import unnamed.EggDetailCallback;
 import unnamed.HammerEmptyListener;
 import unnamed.HundredTimeEmptyListener;
 import unnamed.MessageHandler;
 import unnamed.OneTimeEmptyListener;
-import unnamed.qsa;
-import unnamed.wsa;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.enums.PopupType;
 import unnamed.PurchaseCallback;
 import unnamed.PurchaseListener;
 import unnamed.PurseCallback;
@@ -164,10 +164,10 @@ public class SmashEggNormalFragment extends Fragment implements MessageHandler.H
      */
     public static void showSmashRecord(SmashEggNormalFragment fragment, GiftBean bean) {
         fragment.getContext();
-        qsa popupInfo = new qsa();
+        PopupInfo popupInfo = new PopupInfo();
         popupInfo.u = true;
         BasePopupView popupView = new SmashRecordPupop(fragment.getContext(), bean.getGift());
-        wsa popupType = wsa.Center;
+        PopupType popupType = PopupType.Center;
         popupView.popupInfo = popupInfo;
         popupView.show();
     }
@@ -294,15 +294,15 @@ public class SmashEggNormalFragment extends Fragment implements MessageHandler.H
             //中奖记录
             case R.id.btn_winning_record: {
                 getContext();
-                qsa popupInfo = new qsa();
+                PopupInfo popupInfo = new PopupInfo();
                 popupInfo.u = true;
                 popupInfo.n = false;
                 popupInfo.s = true;
                 BasePopupView popupView = new WinningRecordPupop(getContext());
                 if (popupView instanceof CenterPopupView) {
-                    wsa popupType = wsa.Center;
+                    PopupType popupType = PopupType.Center;
                 } else {
-                    wsa popupType = wsa.Bottom;
+                    PopupType popupType = PopupType.Bottom;
                 }
                 popupView.popupInfo = popupInfo;
                 popupView.show();
@@ -310,14 +310,14 @@ public class SmashEggNormalFragment extends Fragment implements MessageHandler.H
             }
             case R.id.btn_smash_egg_explain: {
                 getContext();
-                qsa popupInfo = new qsa();
+                PopupInfo popupInfo = new PopupInfo();
                 popupInfo.n = false;
                 popupInfo.u = true;
                 BasePopupView popupView = new EggeXplainPopup(getContext());
                 if (popupView instanceof CenterPopupView) {
-                    wsa popupType = wsa.Center;
+                    PopupType popupType = PopupType.Center;
                 } else {
-                    wsa popupType = wsa.Bottom;
+                    PopupType popupType = PopupType.Bottom;
                 }
                 popupView.popupInfo = popupInfo;
                 popupView.show();
@@ -327,10 +327,10 @@ public class SmashEggNormalFragment extends Fragment implements MessageHandler.H
                 AwardSetPupop awardSetPupop= new AwardSetPupop(getContext(),eggConfig);
                 awardSetPupop.setAwardSwtichListener(new AwardSwitchListener(this));
                 getContext();
-                qsa popupInfo = new qsa();
+                PopupInfo popupInfo = new PopupInfo();
                 popupInfo.n = false;
                 popupInfo.u = true;
-                wsa popupType = wsa.Center;
+                PopupType popupType = PopupType.Center;
                 awardSetPupop.popupInfo = popupInfo;
                 awardSetPupop.show();
                 break;
@@ -414,21 +414,21 @@ public class SmashEggNormalFragment extends Fragment implements MessageHandler.H
                 purchasePopup.setCoin(Integer.parseInt(coin));
                 purchasePopup.setPurchaseListener(new PurchaseListener(this));
                 getContext();
-                qsa popupInfo = new qsa();
+                PopupInfo popupInfo = new PopupInfo();
                 popupInfo.u = true;
                 popupInfo.n = true;
                 popupInfo.s = true;
                 BasePopupView popupView = purchasePopup;
                 if (popupView instanceof CenterPopupView) {
-                    wsa popupType = wsa.Center;
+                    PopupType popupType = PopupType.Center;
                 } else if (popupView instanceof BottomPopupView) {
-                    wsa popupType = wsa.Bottom;
+                    PopupType popupType = PopupType.Bottom;
                 } else if (popupView instanceof AttachPopupView) {
-                    wsa popupType = wsa.AttachView;
+                    PopupType popupType = PopupType.AttachView;
                 } else if (popupView instanceof ImageViewerPopupView) {
-                    wsa popupType = wsa.ImageViewer;
+                    PopupType popupType = PopupType.ImageViewer;
                 } else if (popupView instanceof PositionPopupView) {
-                    wsa popupType = wsa.Position;
+                    PopupType popupType = PopupType.Position;
                 }
                 popupView.popupInfo = popupInfo;
                 popupView.show();

@@ -15,11 +15,11 @@ import com.tencent.imsdk.TIMNetworkStatus;
 import unnamed.ApiParseException;
 import app.manager.ActivityStack;
 import com.live.jk.utils.CommonUtils;
-import unnamed.ConfirmDialog;
+import com.live.jk.widget.ConfirmDialog;
 import io.reactivex.disposables.Disposable;
-import unnamed.LogUtils;
-import unnamed.PopupInfo;
-import unnamed.PopupPosition;
+import com.live.jk.utils.LogUtils;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.enums.PopupType;
 import io.reactivex.Observer;
 import com.live.jk.utils.ToastUtils;
 
@@ -79,7 +79,7 @@ public abstract class BaseObserver implements Observer<BaseResponse> {
                 popupInfo.hasShadowBg = false;
                 popupInfo.autoDismiss = true;
                 popupInfo.enableDrag = true;
-                PopupPosition position = PopupPosition.Center;
+                PopupType position = PopupType.Center;
                 popupView.popupInfo = popupInfo;
                 popupView.show();
             } else if (e.getMessage().contains("40003")) {
@@ -92,7 +92,7 @@ public abstract class BaseObserver implements Observer<BaseResponse> {
                 popupInfo.hasShadowBg = false;
                 popupInfo.autoDismiss = true;
                 popupInfo.enableDrag = true;
-                PopupPosition position = PopupPosition.Center;
+                PopupType position = PopupType.Center;
                 verifiedInfoPupop.popupInfo = popupInfo;
                 verifiedInfoPupop.show();
             }
@@ -166,7 +166,7 @@ public abstract class BaseObserver implements Observer<BaseResponse> {
                 popupInfo.hasShadowBg = false;
                 popupInfo.autoDismiss = true;
                 popupInfo.enableDrag = true;
-                PopupPosition position = PopupPosition.Center;
+                PopupType position = PopupType.Center;
                 popupView.popupInfo = popupInfo;
                 popupView.show();
                 break;

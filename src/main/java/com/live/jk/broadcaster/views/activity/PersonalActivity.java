@@ -49,7 +49,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import app.manager.ActivityStack;
 import unnamed.BannerStartTask;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
-import unnamed.ConfirmDialog;
+import com.live.jk.widget.ConfirmDialog;
 import unnamed.ConfirmListener;
 import unnamed.DescriptionTagAdapter;
 import app.log.DensityUtils;
@@ -60,7 +60,7 @@ import unnamed.GiftWallAdapter;
 import com.live.jk.utils.ImageLoader;
 import unnamed.LabelTagAdapter;
 import unnamed.LeftClickListener;
-import unnamed.LocalPrefs;
+import com.live.jk.utils.LocalPrefs;
 import unnamed.ManageDialog;
 import unnamed.MoreMenuCallback;
 import unnamed.MoreMenuListenerImpl;
@@ -71,8 +71,8 @@ import unnamed.PersonalListenerImpl;
 import unnamed.PersonalPagerAdapter;
 import unnamed.PersonalPresenter;
 import unnamed.PersonalView;
-import unnamed.PopupGravity;
-import unnamed.PopupOptions;
+import com.lxj.xpopup.enums.PopupType;
+import com.lxj.xpopup.core.PopupInfo;
 import unnamed.ReportDialog;
 import unnamed.ReportListener;
 import unnamed.ReportListenerImpl;
@@ -324,13 +324,13 @@ public class PersonalActivity extends BaseActivity<PersonalPresenter> implements
                 if (!LocalPrefs.getInstance().getBoolean("istrue", false)) {
                     BigMoneyTipPupop popup = new BigMoneyTipPupop(ActivityStack.getTopActivity());
                     ActivityStack.getTopActivity();
-                    PopupOptions options = new PopupOptions();
+                    PopupInfo options = new PopupInfo();
                     // The popup casts a shadow, takes focus and is not dismissed by touch.
                     options.hasShadow = true;
                     options.dismissOnTouch = false;
                     options.focusable = true;
                     options.clippingEnabled = true;
-                    PopupGravity gravity = PopupGravity.Center;
+                    PopupType gravity = PopupType.Center;
                     popup.popupInfo = options;
                     popup.show();
                     popup.setItemOnclickGift(new GiftItemClickListener(this));

@@ -39,10 +39,10 @@ import java.util.Set;
 
 import app.manager.ActivityStack;
 import com.live.jk.baselibrary.baseUI.BaseFragment;
-import unnamed.ConfirmDialog;
+import com.live.jk.widget.ConfirmDialog;
 import com.live.jk.baselibrary.event.EventMessage;
 import com.live.jk.utils.ImageLoader;
-import unnamed.LocalPrefs;
+import com.live.jk.utils.LocalPrefs;
 import unnamed.ReportDialog;
 import unnamed.ReportListener;
 import unnamed.ReportTypeDialog;

@@ -28,7 +28,7 @@ import razerdp.basepopup.BasePopupWindow;
 import com.live.jk.baselibrary.mvp.BasePresenter;
 import com.live.jk.baselibrary.event.EventMessage;
 import com.live.jk.utils.ImageLoader;
-import unnamed.LocalPrefs;
+import com.live.jk.utils.LocalPrefs;
 import com.live.jk.utils.ToastUtils;
 
 /**

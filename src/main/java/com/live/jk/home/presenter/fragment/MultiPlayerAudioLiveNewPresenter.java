@@ -24,7 +24,7 @@ import com.live.jk.net.response.ValueResponse;
 import java.util.List;
 
 import com.live.jk.baselibrary.mvp.BasePresenter;
-import unnamed.LocalPrefs;
+import com.live.jk.utils.LocalPrefs;
 import unnamed.ToastHelper;
 
 /**

@@ -29,8 +29,8 @@ import java.util.Random;
 
 import com.live.jk.utils.ImageLoader;
 import app.manager.ActivityStack;
-import unnamed.PopupInfo;
-import unnamed.PopupPosition;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.enums.PopupType;
 
 /**
  * Match screen: plays a Lottie animation, puts the user's avatar and a randomly picked room's
@@ -89,7 +89,7 @@ public class MoreJoinChatActivity extends BaseActivity<MoreJoinChatPresenter> im
                     info.n = false;
                     info.d = true;
                     info.s = true;
-                    PopupPosition popupPosition = PopupPosition.Center;
+                    PopupType popupPosition = PopupType.Center;
                     mMoreJoinChatDialog.popupInfo = info;
                     mMoreJoinChatDialog.show();
                 }

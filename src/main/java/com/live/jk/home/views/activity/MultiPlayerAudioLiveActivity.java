@@ -88,12 +88,12 @@ import unnamed.RoomAudioHelper;
 import com.live.jk.utils.ToastUtils;
 import com.live.jk.baselibrary.event.EventMessage;
 import unnamed.ReportDialog;
-import unnamed.LocalPrefs;
+import com.live.jk.utils.LocalPrefs;
 import unnamed.ReportTypeDialog;
 import app.manager.ActivityStack;
 import unnamed.UserCardListener;
 import unnamed.ReportListener;
-import unnamed.ConfirmDialog;
+import com.live.jk.widget.ConfirmDialog;
 import unnamed.AppStatusUtils;
 
 /**

@@ -15,7 +15,7 @@ import com.live.jk.baselibrary.widget.DefaultTitleLayout;
 import com.live.jk.home.contract.activity.RoomAnnouncementSettingContract;
 import com.live.jk.home.presenter.activity.RoomAnnouncementSettingPresenter;
 
-import unnamed.LocalPrefs;
+import com.live.jk.utils.LocalPrefs;
 import com.live.jk.utils.ToastUtils;
 
 /**

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.live.jk.baselibrary.baseUI.BaseFragment;
-import unnamed.LocalPrefs;
+import com.live.jk.utils.LocalPrefs;
 import com.live.jk.utils.ToastUtils;
 import androidx.fragment.app.FragmentTransaction;
 

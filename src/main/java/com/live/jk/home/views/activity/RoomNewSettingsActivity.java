@@ -39,13 +39,13 @@ import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ConfirmDialog;
+import com.live.jk.widget.ConfirmDialog;
 import com.live.jk.utils.CommonUtils;
 import app.log.DensityUtils;
 import com.live.jk.baselibrary.event.EventMessage;
 import com.live.jk.utils.ImageLoader;
-import unnamed.LocalPrefs;
-import unnamed.OnItemClickListener;
+import com.live.jk.utils.LocalPrefs;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.live.jk.utils.ToastUtils;
 

@@ -81,13 +81,13 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.BaseFragmentPagerAdapter;
 import com.live.jk.utils.CommonUtils;
-import unnamed.ConfirmDialog;
+import com.live.jk.widget.ConfirmDialog;
 import unnamed.DebugFlag;
 import com.live.jk.baselibrary.event.EventMessage;
 import unnamed.GuideHighlight;
 import unnamed.HightLightListeners;
 import com.live.jk.utils.ImageLoader;
-import unnamed.LocalPrefs;
+import com.live.jk.utils.LocalPrefs;
 import unnamed.ReportDialog;
 import unnamed.ReportListener;
 import unnamed.ReportTypeDialog;

@@ -41,7 +41,7 @@ import unnamed.AudioRecorder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.live.jk.utils.CommonUtils;
 import unnamed.MessageHandler;
-import unnamed.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.live.jk.utils.ToastUtils;
 
 /**

@@ -25,11 +25,11 @@ import java.util.List;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.live.jk.utils.CommonUtils;
-import unnamed.ConfirmDialog;
+import com.live.jk.widget.ConfirmDialog;
 import app.log.DensityUtils;
 import unnamed.EventBusUtils;
 import com.live.jk.baselibrary.event.EventMessage;
-import unnamed.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;

@@ -65,7 +65,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Common
 
 import app.log.DensityUtils;
 import com.live.jk.utils.ImageLoader;
-import unnamed.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import unnamed.HomePagerAdapter;
 import com.live.jk.baselibrary.indicator.TitleNavigatorAdapter;
 import unnamed.RoomAudioHelper;
@@ -75,7 +75,7 @@ import com.live.jk.baselibrary.baseUI.BaseFragment;
 import unnamed.HighLightGuide;
 import unnamed.eMa;
 import com.live.jk.baselibrary.event.EventMessage;
-import unnamed.LocalPrefs;
+import com.live.jk.utils.LocalPrefs;
 import unnamed.GuideShape;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import unnamed.IndicatorHelper;
@@ -88,9 +88,9 @@ import unnamed.OnPlatFormUserClickListener;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
-import unnamed.wsa;
-import unnamed.PopupInfo;
-import unnamed.ConfirmDialog;
+import com.lxj.xpopup.enums.PopupType;
+import com.lxj.xpopup.core.PopupInfo;
+import com.live.jk.widget.ConfirmDialog;
 
 import zhy.com.highlight.view.HightLightView;
 
@@ -215,7 +215,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             popupInfo.n = false;
             popupInfo.d = true;
             popupInfo.s = true;
-            wsa center = wsa.Center;
+            PopupType center = PopupType.Center;
             // popupInfo is attached before show() so its options apply to this showing.
             popupView.popupInfo = popupInfo;
             popupView.show();

@@ -28,10 +28,10 @@ import java.util.List;
 
 import app.manager.ActivityStack;
 import com.live.jk.utils.CommonUtils;
-import unnamed.ConfirmDialog;
+import com.live.jk.widget.ConfirmDialog;
 import com.live.jk.baselibrary.event.EventMessage;
 import com.live.jk.utils.ImageLoader;
-import unnamed.LocalPrefs;
+import com.live.jk.utils.LocalPrefs;
 import androidx.fragment.app.FragmentTransaction;
 
 /**

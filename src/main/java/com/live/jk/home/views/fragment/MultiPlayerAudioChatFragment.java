@@ -47,12 +47,12 @@ import java.util.List;
 
 import com.live.jk.baselibrary.baseUI.BaseFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import unnamed.ConfirmDialog;
+import com.live.jk.widget.ConfirmDialog;
 import unnamed.GiftDialog;
 import com.live.jk.utils.ImageLoader;
 import unnamed.KeyboardHeightProvider;
 import unnamed.MicDialog;
-import unnamed.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import unnamed.SoftKeyboardUtil;
 import com.live.jk.utils.ToastUtils;
 

@@ -119,18 +119,18 @@ import org.greenrobot.eventbus.ThreadMode;
 import com.live.jk.baselibrary.baseUI.BaseFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.live.jk.utils.CommonUtils;
-import unnamed.ConfirmDialog;
+import com.live.jk.widget.ConfirmDialog;
 import com.live.jk.baselibrary.event.EventMessage;
 import unnamed.GiftDialog;
 import com.live.jk.utils.ImageLoader;
 import unnamed.InteractionDialog;
 import unnamed.KeyboardHeightProvider;
-import unnamed.LocalPrefs;
-import unnamed.LogUtils;
+import com.live.jk.utils.LocalPrefs;
+import com.live.jk.utils.LogUtils;
 import unnamed.MicDialog;
-import unnamed.OnItemClickListener;
-import unnamed.PopupInfo;
-import unnamed.PopupPosition;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.enums.PopupType;
 import unnamed.RoomAudioHelper;
 import unnamed.SoftKeyboardUtil;
 import com.live.jk.utils.ToastUtils;
@@ -393,9 +393,9 @@ public class MultiPlayerAudioLiveNewFragment extends BaseFragment<MultiPlayerAud
             popupInfo.hasShadowBg = true;
             // The popup is kept after dismiss. Its gift callback is attached right after show().
             popupInfo.isDestroyOnDismiss = false;
-            popupInfo.dismissOnTouchOutside = true;
-            popupInfo.dismissOnBackPressed = true;
-            PopupPosition position = PopupPosition.Center;
+            popupInfo.isDismissOnTouchOutside = true;
+            popupInfo.isDismissOnBackPressed = true;
+            PopupType position = PopupType.Center;
             ziliaoPopup.popupInfo = popupInfo;
             ziliaoPopup.show();
             ziliaoPopup.setItemOnclickGift(new BigMoneyTipPupop.ItemOnclickGift() {
@@ -1170,15 +1170,15 @@ public class MultiPlayerAudioLiveNewFragment extends BaseFragment<MultiPlayerAud
                 getContext();
                 PopupInfo popupInfo = new PopupInfo();
                 popupInfo.isDestroyOnDismiss = false;
-                popupInfo.dismissOnBackPressed = true;
+                popupInfo.isDismissOnBackPressed = true;
                 popupInfo.hasShadowBg = true;
                 // The hosting activity must be a BaseActivity, or this cast throws.
                 BasePopupView popup = new SmashEggPopup((BaseActivity) getActivity());
 
                 if (popup instanceof CenterPopupView) {
-                    PopupPosition position = PopupPosition.Center;
+                    PopupType position = PopupType.Center;
                 } else {
-                    PopupPosition position = PopupPosition.Bottom;
+                    PopupType position = PopupType.Bottom;
                 }
                 popup.popupInfo = popupInfo;
                 popup.show();
@@ -1532,9 +1532,9 @@ public class MultiPlayerAudioLiveNewFragment extends BaseFragment<MultiPlayerAud
         PopupInfo popupInfo = new PopupInfo();
         popupInfo.hasShadowBg = true;
         popupInfo.isDestroyOnDismiss = false;
-        popupInfo.dismissOnTouchOutside = true;
-        popupInfo.dismissOnBackPressed = true;
-        PopupPosition position = PopupPosition.Center;
+        popupInfo.isDismissOnTouchOutside = true;
+        popupInfo.isDismissOnBackPressed = true;
+        PopupType position = PopupType.Center;
         dialog.popupInfo = popupInfo;
         dialog.show();
     }

@@ -123,7 +123,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.manager.ActivityStack;
 import com.live.jk.baselibrary.baseUI.BaseFragment;
 import com.live.jk.utils.CommonUtils;
-import unnamed.ConfirmDialog;
+import com.live.jk.widget.ConfirmDialog;
 import unnamed.CountDownTimer;
 import com.live.jk.baselibrary.event.EventMessage;
 import unnamed.GiftDialog;
@@ -132,8 +132,8 @@ import com.live.jk.utils.ImageLoader;
 import unnamed.InteractionDialog;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import unnamed.KeyboardHeightProvider;
-import unnamed.LocalPrefs;
-import unnamed.LogUtils;
+import com.live.jk.utils.LocalPrefs;
+import com.live.jk.utils.LogUtils;
 import unnamed.MessageHandler;
 import unnamed.MicDialog;
 import unnamed.RoomAudioHelper;
@@ -141,8 +141,8 @@ import unnamed.SoftKeyboardUtil;
 import com.live.jk.utils.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import org.greenrobot.eventbus.Subscribe;
-import unnamed.qsa;
-import unnamed.wsa;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.enums.PopupType;
 
 /**
  * 房间主持麦
@@ -1620,15 +1620,15 @@ public class SpeedAudioLiveNewFragment extends BaseFragment<SpeedAudioLiveNewPre
             @Override
             public void onClick(View v) {
                 getContext();
-                qsa popupInfo = new qsa();
+                PopupInfo popupInfo = new PopupInfo();
                 popupInfo.n = false;
                 popupInfo.s = true;
                 popupInfo.u = true;
                 BasePopupView smashEggPopup = new SmashEggPopup((BaseActivity) getActivity());
                 if (smashEggPopup instanceof CenterPopupView) {
-                    wsa popupPosition = wsa.Center;
+                    PopupType popupPosition = PopupType.Center;
                 } else {
-                    wsa popupPosition = wsa.Bottom;
+                    PopupType popupPosition = PopupType.Bottom;
                 }
                 smashEggPopup.popupInfo = popupInfo;
                 smashEggPopup.show();
@@ -2372,12 +2372,12 @@ public class SpeedAudioLiveNewFragment extends BaseFragment<SpeedAudioLiveNewPre
         userCardPupop.setHostSatus(isHost);
         userCardPupop.setUserInfoDialogCallback(this);
         ActivityStack.getTopActivity();
-        qsa popupInfo = new qsa();
+        PopupInfo popupInfo = new PopupInfo();
         popupInfo.u = true;
         popupInfo.n = false;
         popupInfo.d = true;
         popupInfo.s = true;
-        wsa popupPosition = wsa.Center;
+        PopupType popupPosition = PopupType.Center;
         BasePopupView basePopupView = userCardPupop;
         basePopupView.popupInfo = popupInfo;
         basePopupView.show();

@@ -43,7 +43,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.live.jk.baselibrary.event.EventMessage;
 import com.live.jk.utils.ImageLoader;
 import unnamed.MessageAdapter;
-import unnamed.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;

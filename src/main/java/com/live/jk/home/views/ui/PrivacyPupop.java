@@ -28,7 +28,7 @@ import java.util.Map;
 
 import unnamed.BaseWebViewClient;
 import com.live.jk.utils.CommonUtils;
-import unnamed.LocalPrefs;
+import com.live.jk.utils.LocalPrefs;
 
 /**
  * 隐私协议弹窗

@@ -14,7 +14,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import unnamed.LocalPrefs;
+import com.live.jk.utils.LocalPrefs;
 
 public class TeensTipPupop extends CenterPopupView {
 

@@ -37,15 +37,15 @@ import unnamed.GiftDialog;
 import com.live.jk.utils.CommonUtils;
 import com.live.jk.utils.ToastUtils;
 import unnamed.ReportDialog;
-import unnamed.LocalPrefs;
+import com.live.jk.utils.LocalPrefs;
 import unnamed.ReportTypeDialog;
 import app.manager.ActivityStack;
 import unnamed.UserCardListener;
 import unnamed.ReportListener;
-import unnamed.PopupInfo;
+import com.lxj.xpopup.core.PopupInfo;
 import net.lucode.hackware.magicindicator.buildins.UIUtil;
-import unnamed.PopupPosition;
-import unnamed.ConfirmDialog;
+import com.lxj.xpopup.enums.PopupType;
+import com.live.jk.widget.ConfirmDialog;
 
 /**
  * 房间 麦上用户 信息
@@ -805,7 +805,7 @@ public class UserCardPupop extends CenterPopupView implements UserCardListener {
             popupInfo.hasShadowBg = defaultShown;
             popupInfo.isDismissOnBackPressed = true;
             popupInfo.isClickThrough = true;
-            PopupPosition position = PopupPosition.Center;
+            PopupType position = PopupType.Center;
             centerPopupView.popupInfo = popupInfo;
             centerPopupView.show();
             centerPopupView.setItemOnclickGift(new BigMoneyTipPupop.ItemOnclickGift() {

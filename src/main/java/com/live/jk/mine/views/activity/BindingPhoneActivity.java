@@ -15,7 +15,7 @@ import com.live.jk.manager.user.UserManager;
 import unnamed.BindingPhonePresenter;
 import unnamed.BindingPhoneView;
 import unnamed.EventTracker;
-import unnamed.LocalPrefs;
+import com.live.jk.utils.LocalPrefs;
 
 /**
  * Screen for binding a phone number with a verification code. The presenter sends and checks the

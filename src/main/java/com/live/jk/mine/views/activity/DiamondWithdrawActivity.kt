@@ -22,7 +22,7 @@ import unnamed.TitleRightClickListener
 import com.live.jk.utils.ToastUtils
 import unnamed.WalletResponseLoader
 import unnamed.WithdrawConfirmListener
-import unnamed.qsa
+import com.lxj.xpopup.core.PopupInfo
 
 /**
  * Lets the user withdraw from one of two balances chosen by dotType: live_dot for "liveDot",
@@ -241,7 +241,7 @@ class DiamondWithdrawActivity : BaseActivity<DiamondWithdrawPresenter>(), Diamon
     override fun showVerifiedInfo() {
         VerifiedInfoPupop(this).also {
             it.setUserInfostates("N")
-            it.popupInfo = qsa().apply {
+            it.popupInfo = PopupInfo().apply {
                 u = true
                 n = false
                 d = true

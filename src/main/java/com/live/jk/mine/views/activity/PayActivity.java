@@ -38,7 +38,7 @@ import java.util.List;
 import java.util.Map;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import unnamed.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import unnamed.PayChannel;
 import unnamed.PayComboAdapter;
 import unnamed.PayHandler;

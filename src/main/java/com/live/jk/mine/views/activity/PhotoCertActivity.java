@@ -17,7 +17,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.LocalPrefs;
+import com.live.jk.utils.LocalPrefs;
 import unnamed.PhotoAdapter;
 import unnamed.PhotoCertPresenter;
 import unnamed.PhotoCertView;

@@ -24,7 +24,7 @@ import com.live.jk.baselibrary.mvp.BasePresenter;
 import unnamed.ClearCacheListener;
 import unnamed.CoinSelectListener;
 import com.live.jk.utils.CommonUtils;
-import unnamed.ConfirmDialog;
+import com.live.jk.widget.ConfirmDialog;
 import unnamed.OptionPicker;
 import unnamed.PickerBuilder;
 import unnamed.RoomAudioHelper;
