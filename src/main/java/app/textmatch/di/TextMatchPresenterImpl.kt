@@ -96,6 +96,16 @@ class TextMatchPresenterImpl @Inject constructor(
         }
     }
 
+    /** The partner's friend request: the view shows the accept hint. */
+    override fun onFriendApplied() {
+        (view as TextMatchView).onTypeSelected(1)
+    }
+
+    /** The partner accepted: the match chat is no longer time-limited. */
+    override fun onFriendAgreed() {
+        (view as TextMatchView).onBecomeFriend()
+    }
+
     override fun registerObservers() {
         // Subscribes the IM receiver to incoming messages, which it passes on to its observers.
         mImMsgReceiver.register()

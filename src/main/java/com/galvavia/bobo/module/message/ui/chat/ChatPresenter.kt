@@ -35,6 +35,7 @@ import com.galvavia.data.im.attach.ChatFingerMultiQuestionMessageModel
 import com.galvavia.data.im.attach.ChatTruthQuestionMessage
 import com.galvavia.data.im.attach.ChatTruthQuestionMessageAttachment
 import com.galvavia.data.im.attach.CustomServerQuestionAttachment
+import com.galvavia.data.im.attach.base.CustomAttachment
 import com.galvavia.data.im.attach.CustomServerQuestionsModel
 import com.galvavia.data.im.attach.GroupCreateSuccessModel
 import com.galvavia.data.im.attach.UserGroupCreateSuccessAttachment
@@ -354,6 +355,11 @@ open class ChatPresenter @Inject constructor(
                 if (model.start == 1) view.fingerGameVM.onOpponentStart(message.fromAccount, model)
                 else view.fingerGameVM.onOpponentReply(message.fromAccount, model)
             }
+            when ((message.attachment as? CustomAttachment<*>)?.type) {
+                FRIEND_APPLY -> onFriendApplied()
+                FRIEND_AGREE -> onFriendAgreed()
+                FRIEND_DELETE -> view.onNoData()
+            }
             if (model is IMAnswerModel) view.onAnswerReceived(model)
             if (model is IMFamilyPkStartModel) view.onFamilyPkStart(model)
             IntimacyManager.getInstance().onIMMessage(model, userTempCache, friendCache)
@@ -362,6 +368,15 @@ open class ChatPresenter @Inject constructor(
         }
         // Messages read here count as read.
         if (arrived) clearMessages()
+    }
+
+    /** The partner asked to become friends (a friend request message arrived in this chat). */
+    protected open fun onFriendApplied() {
+    }
+
+    /** The partner accepted the friend request: the chat is a friends' chat from now on. */
+    protected open fun onFriendAgreed() {
+        view.onBlockReasonReceived("become_friend")
     }
 
     // ===== sending =====
@@ -935,6 +950,11 @@ open class ChatPresenter @Inject constructor(
         private const val THUMB_SIZE = 200
         private const val IMAGE_TYPE = 100
         private const val FLASH_IMAGE_TYPE = 108
+
+        /** Attachment types of the friend request, its acceptance and the friend's removal. */
+        private const val FRIEND_APPLY = 600
+        private const val FRIEND_AGREE = 601
+        private const val FRIEND_DELETE = 602
         private val FINGERS = listOf(
             com.galvavia.bobo.module.message.ui.chat.viewmodel.ChatGuessSessionModel.FINGER_SHI_TOU,
             com.galvavia.bobo.module.message.ui.chat.viewmodel.ChatGuessSessionModel.FINGER_BU,
