@@ -29,7 +29,9 @@ public abstract class BaseActivity<P> extends AppCompatActivity {
 
     public abstract P initPresenter();
 
-    public abstract void init();
+    /** Sets the screen up after its views are bound; screens without setup keep this empty hook. */
+    public void init() {
+    }
 
     /** True keeps the content below the status bar (its height as top padding). */
     public boolean isMarginStatusBar() {

@@ -32,7 +32,9 @@ public abstract class BaseFragment<P> extends Fragment {
 
     public abstract P initPresenter();
 
-    public abstract void init();
+    /** Sets the screen up after its views are bound; screens without setup keep this empty hook. */
+    public void init() {
+    }
 
     @Override
     public void onAttach(@NonNull Context context) {

@@ -14,7 +14,7 @@ import com.live.jk.utils.ImageLoader;
 /**
  * 排麦
  */
-public class LineUpAdapter extends unnamed.BaseQuickAdapter<UpSeatListBean.ListBean, BaseViewHolder> {
+public class LineUpAdapter extends BaseQuickAdapter<UpSeatListBean.ListBean, BaseViewHolder> {
     /**
      * When true, each row also sets the take-mic icon to match the user's sex. When false,
      * iv_take_wheat is not touched here.

@@ -20,7 +20,7 @@ import app.log.DensityUtils;
  * Label chips. A checked label gets a left-to-right gradient built from its colours and white
  * text. An unchecked label gets a flat #EEEEEE background with grey text.
  */
-public class RommCpLableAdapter extends unnamed.BaseQuickAdapter<LableBgBean.Labels, BaseViewHolder> {
+public class RommCpLableAdapter extends BaseQuickAdapter<LableBgBean.Labels, BaseViewHolder> {
 
     public RommCpLableAdapter() {
         super(R.layout.rv_room_lable_item, null);

@@ -20,7 +20,7 @@ import app.log.DensityUtils;
  * Label chips. A checked label gets a left-to-right gradient built from its colours and white
  * text. An unchecked label gets a flat #EEEEEE background with grey text.
  */
-public class RommLableAdapter extends unnamed.BaseQuickAdapter<LableBgBean.Labels, BaseViewHolder> {
+public class RommLableAdapter extends BaseQuickAdapter<LableBgBean.Labels, BaseViewHolder> {
 
     public RommLableAdapter() {
         super(R.layout.rv_room_lable_item, null);

@@ -9,7 +9,7 @@ import com.live.jk.room.entity.LableBgBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.live.jk.utils.ImageLoader;
 
-public class RoomBackgroundAdapter extends unnamed.BaseQuickAdapter<LableBgBean.Background, BaseViewHolder> {
+public class RoomBackgroundAdapter extends BaseQuickAdapter<LableBgBean.Background, BaseViewHolder> {
 
     public RoomBackgroundAdapter() {
         super(R.layout.rv_room_background_item, null);

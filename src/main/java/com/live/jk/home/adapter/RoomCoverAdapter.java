@@ -12,7 +12,7 @@ import com.live.jk.utils.ImageLoader;
 /**
  * 房间封面
  */
-public class RoomCoverAdapter extends unnamed.BaseQuickAdapter<LableBgBean.Cover, BaseViewHolder> {
+public class RoomCoverAdapter extends BaseQuickAdapter<LableBgBean.Cover, BaseViewHolder> {
 
     public RoomCoverAdapter() {
         super(R.layout.rv_room_cover_item, null);
