@@ -1,6 +1,7 @@
 package com.live.jk.utils;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -8,7 +9,8 @@ import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Loads pictures into image views (network addresses or drawables, plain or cropped to a circle)
- * and converts dp sizes to pixels. A view whose context is gone loads nothing.
+ * and converts dp sizes to pixels; also screen size and showing/hiding views. A view whose
+ * context is gone loads nothing.
  */
 public final class ImageLoader {
     private ImageLoader() {
@@ -88,5 +90,45 @@ public final class ImageLoader {
 
     public static int dp(Context context, float dp) {
         return dp2px(context, dp);
+    }
+
+    public static int dip2px(Context context, float dp) {
+        return dp2px(context, dp);
+    }
+
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    public static int getScreenHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
+
+    private static void visibility(int visibility, View... views) {
+        for (View view : views) {
+            if (view != null) {
+                view.setVisibility(visibility);
+            }
+        }
+    }
+
+    public static void setVisible(View... views) {
+        visibility(View.VISIBLE, views);
+    }
+
+    public static void show(View... views) {
+        visibility(View.VISIBLE, views);
+    }
+
+    public static void setGone(View... views) {
+        visibility(View.GONE, views);
+    }
+
+    public static void hide(View... views) {
+        visibility(View.GONE, views);
+    }
+
+    public static void setInvisible(View... views) {
+        visibility(View.INVISIBLE, views);
     }
 }
