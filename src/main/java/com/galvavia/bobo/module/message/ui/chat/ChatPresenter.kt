@@ -166,6 +166,9 @@ open class ChatPresenter @Inject constructor(
     /** Time of the oldest message shown; older history is asked for before it (0 = up to now). */
     private var oldestTime = 0L
 
+    /** Unread messages of the session when it was opened. */
+    private var openUnread = 0
+
     /** The customer-service questions card was put in this chat already. */
     private var questionsShown = false
 
@@ -270,6 +273,8 @@ open class ChatPresenter @Inject constructor(
         setName(name)
         mSessionType = sessionType
         oldestTime = 0L
+        // Read before the screen marks the session read.
+        openUnread = getRecentContact(true)?.unreadCount ?: 0
         if (sessionType == SessionTypeEnum.P2P) {
             mAppInfo.currentChatUid = sessionId.toIntOrNull() ?: 0
         }
@@ -319,8 +324,12 @@ open class ChatPresenter @Inject constructor(
         historyCase.execute(params, object : SimpleHttpObserver<List<IMMessageModel>>(view.getNavigator()) {
             override fun handleSuccess(resultData: List<IMMessageModel>) {
                 // The next page ends just before the oldest message shown.
+                val firstPage = oldestTime == 0L
                 resultData.firstOrNull()?.let { if (it.timestamp > 0) oldestTime = it.timestamp - 1 }
                 view.onHistoryLoaded(resultData, resultData.size < PAGE_SIZE, needStroll)
+                // On opening, the first unread row (the unread jump's target).
+                val unread = if (firstPage) openUnread else 0
+                if (unread > 0) view.onGiftNumUpdated(unread, maxOf(0, resultData.size - unread))
             }
 
             override fun handleFail(code: Int, msg: String?) {
@@ -355,7 +364,13 @@ open class ChatPresenter @Inject constructor(
                 if (model.start == 1) view.fingerGameVM.onOpponentStart(message.fromAccount, model)
                 else view.fingerGameVM.onOpponentReply(message.fromAccount, model)
             }
-            when ((message.attachment as? CustomAttachment<*>)?.type) {
+            val attachType = (message.attachment as? CustomAttachment<*>)?.type
+            if (attachType == TYPING) {
+                // The partner's typing state (the converter keeps it in roomId): no row.
+                view.onStatusChanged(model.roomId)
+                continue
+            }
+            when (attachType) {
                 FRIEND_APPLY -> onFriendApplied()
                 FRIEND_AGREE -> onFriendAgreed()
                 FRIEND_DELETE -> view.onNoData()
@@ -955,6 +970,7 @@ open class ChatPresenter @Inject constructor(
         private const val FRIEND_APPLY = 600
         private const val FRIEND_AGREE = 601
         private const val FRIEND_DELETE = 602
+        private const val TYPING = 110
         private val FINGERS = listOf(
             com.galvavia.bobo.module.message.ui.chat.viewmodel.ChatGuessSessionModel.FINGER_SHI_TOU,
             com.galvavia.bobo.module.message.ui.chat.viewmodel.ChatGuessSessionModel.FINGER_BU,
