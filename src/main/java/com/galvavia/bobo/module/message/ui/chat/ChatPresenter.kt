@@ -3,6 +3,7 @@ package com.galvavia.bobo.module.message.ui.chat
 import android.content.Context
 import android.graphics.BitmapFactory
 import android.text.TextUtils
+import android.util.SparseArray
 import androidx.lifecycle.LiveData
 import app.api.FamilyApi
 import app.api.StoreRelationApi
@@ -44,7 +45,12 @@ import com.galvavia.data.im.attach.IMVoiceAttachment
 import com.galvavia.data.im.attach.ImGifAttachment
 import com.galvavia.data.im.attach.ImImageAttachment
 import com.galvavia.data.im.attach.ImQAAttachment
+import com.galvavia.data.im.model.IMGroupGift
 import com.galvavia.data.im.model.IMImage
+import com.galvavia.bobo.common.widget.animplayer.model.EggSourceModel
+import com.galvavia.bobo.common.widget.animplayer.model.GiftSourceModel
+import com.galvavia.bobo.common.widget.animplayer.model.LuckyBagSourceModel
+import com.galvavia.domain.model.im.IMGiftMessageModel
 import com.galvavia.data.im.model.IMRelationCardModel
 import com.galvavia.data.manager.IntimacyManager
 import com.galvavia.domain.model.AppInfo
@@ -375,6 +381,7 @@ open class ChatPresenter @Inject constructor(
                 FRIEND_AGREE -> onFriendAgreed()
                 FRIEND_DELETE -> view.onNoData()
             }
+            playGiftAnimation(model)
             if (model is IMAnswerModel) view.onAnswerReceived(model)
             if (model is IMFamilyPkStartModel) view.onFamilyPkStart(model)
             IntimacyManager.getInstance().onIMMessage(model, userTempCache, friendCache)
@@ -383,6 +390,44 @@ open class ChatPresenter @Inject constructor(
         }
         // Messages read here count as read.
         if (arrived) clearMessages()
+    }
+
+    /**
+     * A gift that arrived in the chat plays over it, as the 1v1 voice room plays its gifts
+     * (OneV1PayVoiceRoomVM): a plain image without SVGA, the lucky bag and its best gift, or the
+     * gift's SVGA; the sender's avatar flies to this side's.
+     */
+    private fun playGiftAnimation(message: IMMessageModel) {
+        val isMySelf = message.uid == self.uid.toString()
+        val fromAvatar = if (isMySelf) self.headImage else message.avatar ?: mAvatar
+        val fromName = if (isMySelf) self.name else message.fromNick ?: mName
+        val toAvatar = if (isMySelf) "" else self.headImage
+        if (message.type == GIFT && message is IMGiftMessageModel) {
+            if (TextUtils.isEmpty(message.giftSvga)) {
+                view.onAnimationReady(EggSourceModel(message.giftImg))
+            } else if (message.isLuckyBag) {
+                val giftInfo = message.getMaxPriceGift(message.luckyBagInfo) ?: return
+                val src = SparseArray<List<String>>()
+                src.put(0, mutableListOf(giftInfo.image))
+                view.onAnimationReady(LuckyBagSourceModel(message.giftSvga, fromAvatar, src))
+                if (giftInfo.resource != null) {
+                    view.onAnimationReady(
+                        GiftSourceModel(giftInfo.resource, null, fromUserAvatar = fromAvatar, toUserAvatar = toAvatar, fromUserName = fromName, giftInfo = message.virGift)
+                    )
+                }
+            } else {
+                view.onAnimationReady(
+                    GiftSourceModel(message.giftSvga, message.giftAudio, fromUserAvatar = fromAvatar, fromUserName = fromName, toUserAvatar = toAvatar, giftInfo = message.virGift)
+                        .apply { giftTitle = message.giftTitle }
+                )
+            }
+        } else if (message.type == GROUP_GIFT && message is IMGroupGift) {
+            val gift = message.virGift ?: return
+            view.onAnimationReady(
+                GiftSourceModel(gift.svga, gift.audio, fromUserAvatar = fromAvatar, fromUserName = fromName, toUserAvatar = toAvatar, giftInfo = gift)
+                    .apply { giftTitle = gift.giftTitle }
+            )
+        }
     }
 
     /** The partner asked to become friends (a friend request message arrived in this chat). */
@@ -971,6 +1016,8 @@ open class ChatPresenter @Inject constructor(
         private const val FRIEND_AGREE = 601
         private const val FRIEND_DELETE = 602
         private const val TYPING = 110
+        private const val GIFT = 402
+        private const val GROUP_GIFT = 30402
         private val FINGERS = listOf(
             com.galvavia.bobo.module.message.ui.chat.viewmodel.ChatGuessSessionModel.FINGER_SHI_TOU,
             com.galvavia.bobo.module.message.ui.chat.viewmodel.ChatGuessSessionModel.FINGER_BU,
