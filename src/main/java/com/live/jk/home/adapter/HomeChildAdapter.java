@@ -25,7 +25,6 @@ import java.util.List;
 
 import app.log.DensityUtils;
 import com.live.jk.utils.ImageLoader;
-import unnamed.SpaceItemDecoration;
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -41,7 +40,7 @@ public class HomeChildAdapter extends BaseQuickAdapter<HomeRoomResponse, BaseVie
      * One decoration instance is shared by the avatar list of every row. The remove-then-add in
      * ywDraw and wlDraw depends on it staying the same object.
      */
-    public SpaceItemDecoration itemDecoration = new SpaceItemDecoration(DensityUtils.dpToPx(-18.0F));
+    public SpaceItemDecoration itemDecoration = new SpaceItemDecoration(DensityUtils.dp(-18.0F));
     public OnItemGuideListener mListener;
 
     public HomeChildAdapter(int layoutResId, List<HomeRoomResponse> data) {
@@ -159,7 +158,7 @@ public class HomeChildAdapter extends BaseQuickAdapter<HomeRoomResponse, BaseVie
             // whatever background and text it had.
             if (!TextUtils.isEmpty(item.getRoom_label_text())) {
                 GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors);
-                float radius = DensityUtils.dpToPx(12);
+                float radius = DensityUtils.dp(12);
                 // The eight values are x/y radius pairs for top-left, top-right, bottom-right and
                 // bottom-left, so all four corners here are 12dp.
                 gradientDrawable.setCornerRadii(new float[]{radius, radius, radius, radius, radius, radius, radius, radius});
@@ -167,10 +166,10 @@ public class HomeChildAdapter extends BaseQuickAdapter<HomeRoomResponse, BaseVie
                 tv_lable.setBackground(gradientDrawable);
                 tv_lable.setText(item.getRoom_label_text());
                 tv_lable.setTextColor(Color.parseColor("#FFFFFF"));
-                tv_lable.setPadding(DensityUtils.dpToPx(15),
-                        DensityUtils.dpToPx(5),
-                        DensityUtils.dpToPx(15),
-                        DensityUtils.dpToPx(5));
+                tv_lable.setPadding(DensityUtils.dp(15),
+                        DensityUtils.dp(5),
+                        DensityUtils.dp(15),
+                        DensityUtils.dp(5));
             }
         }
 
@@ -226,7 +225,7 @@ public class HomeChildAdapter extends BaseQuickAdapter<HomeRoomResponse, BaseVie
 
             if (!TextUtils.isEmpty(item.getRoom_label_text())) {
                 GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors);
-                float radius = DensityUtils.dpToPx(12);
+                float radius = DensityUtils.dp(12);
                 // This gives top-left (r,r), top-right (r,0), bottom-right (0,0) and bottom-left
                 // (r,r). A zero radius in a pair draws a square corner, so only the left side is
                 // rounded.
@@ -235,10 +234,10 @@ public class HomeChildAdapter extends BaseQuickAdapter<HomeRoomResponse, BaseVie
                 tv_label.setBackground(gradientDrawable);
                 tv_label.setText(item.getRoom_label_text());
                 tv_label.setTextColor(Color.parseColor("#FFFFFF"));
-                tv_label.setPadding(DensityUtils.dpToPx(12),
-                        DensityUtils.dpToPx(2),
-                        DensityUtils.dpToPx(12),
-                        DensityUtils.dpToPx(3));
+                tv_label.setPadding(DensityUtils.dp(12),
+                        DensityUtils.dp(2),
+                        DensityUtils.dp(12),
+                        DensityUtils.dp(3));
             }
         }
     }
@@ -337,18 +336,18 @@ public class HomeChildAdapter extends BaseQuickAdapter<HomeRoomResponse, BaseVie
 
             if (!TextUtils.isEmpty(item.getRoom_label_text())) {
                 GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors);
-                gradientDrawable.setCornerRadius(DensityUtils.dpToPx(12));
+                gradientDrawable.setCornerRadius(DensityUtils.dp(12));
                 // The 2dp stroke uses the second stop, which stays grey when only one label color
                 // was given.
-                gradientDrawable.setStroke(DensityUtils.dpToPx(2), colors[1]);
+                gradientDrawable.setStroke(DensityUtils.dp(2), colors[1]);
                 gradientDrawable.setGradientType(GradientDrawable.LINEAR_GRADIENT);
                 tv_label.setBackground(gradientDrawable);
                 tv_label.setText(item.getRoom_label_text());
                 tv_label.setTextColor(Color.parseColor("#FFFFFF"));
-                tv_label.setPadding(DensityUtils.dpToPx(12),
-                        DensityUtils.dpToPx(2),
-                        DensityUtils.dpToPx(12),
-                        DensityUtils.dpToPx(3));
+                tv_label.setPadding(DensityUtils.dp(12),
+                        DensityUtils.dp(2),
+                        DensityUtils.dp(12),
+                        DensityUtils.dp(3));
             }
         }
     }
@@ -411,7 +410,7 @@ public class HomeChildAdapter extends BaseQuickAdapter<HomeRoomResponse, BaseVie
             }
             if (!TextUtils.isEmpty(item.getRoom_label_text())) {
                 GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors);
-                float radius = DensityUtils.dpToPx(2);
+                float radius = DensityUtils.dp(2);
                 gradientDrawable.setCornerRadii(new float[]{radius, radius, radius, radius, radius, radius, radius, radius});
 
                 gradientDrawable.setGradientType(GradientDrawable.LINEAR_GRADIENT);
@@ -425,10 +424,10 @@ public class HomeChildAdapter extends BaseQuickAdapter<HomeRoomResponse, BaseVie
                 tv_room_id.setBackground(gradientDrawable);
                 tv_room_id.setTextColor(Color.parseColor("#FFFFFF"));
                 tv_room_id.setText(item.getRoom_id());
-                tv_room_id.setPadding(DensityUtils.dpToPx(1),
-                        DensityUtils.dpToPx(1),
-                        DensityUtils.dpToPx(1),
-                        DensityUtils.dpToPx(1));
+                tv_room_id.setPadding(DensityUtils.dp(1),
+                        DensityUtils.dp(1),
+                        DensityUtils.dp(1),
+                        DensityUtils.dp(1));
             }
         }
 
@@ -497,16 +496,16 @@ public class HomeChildAdapter extends BaseQuickAdapter<HomeRoomResponse, BaseVie
 
             if (!TextUtils.isEmpty(item.getRoom_label_text())) {
                 GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors);
-                float radius = DensityUtils.dpToPx(12);
+                float radius = DensityUtils.dp(12);
                 gradientDrawable.setCornerRadii(new float[]{radius, radius, radius, 0, 0, 0, radius, radius});
                 gradientDrawable.setGradientType(GradientDrawable.LINEAR_GRADIENT);
                 tv_room_id.setBackground(gradientDrawable);
                 tv_room_id.setText(item.getRoom_label_text());
                 tv_room_id.setTextColor(Color.parseColor("#FFFFFF"));
-                tv_room_id.setPadding(DensityUtils.dpToPx(12),
-                        DensityUtils.dpToPx(2),
-                        DensityUtils.dpToPx(12),
-                        DensityUtils.dpToPx(3));
+                tv_room_id.setPadding(DensityUtils.dp(12),
+                        DensityUtils.dp(2),
+                        DensityUtils.dp(12),
+                        DensityUtils.dp(3));
             }
         }
 
@@ -620,16 +619,16 @@ public class HomeChildAdapter extends BaseQuickAdapter<HomeRoomResponse, BaseVie
 
             if (!TextUtils.isEmpty(item.getRoom_label_text())) {
                 GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors);
-                gradientDrawable.setCornerRadius(DensityUtils.dpToPx(12));
+                gradientDrawable.setCornerRadius(DensityUtils.dp(12));
                 gradientDrawable.setGradientType(GradientDrawable.LINEAR_GRADIENT);
 
                 tv_lable.setBackground(gradientDrawable);
                 tv_lable.setText(item.getRoom_label_text());
                 tv_lable.setTextColor(Color.parseColor("#FFFFFF"));
-                tv_lable.setPadding(DensityUtils.dpToPx(12),
-                        DensityUtils.dpToPx(2),
-                        DensityUtils.dpToPx(12),
-                        DensityUtils.dpToPx(3));
+                tv_lable.setPadding(DensityUtils.dp(12),
+                        DensityUtils.dp(2),
+                        DensityUtils.dp(12),
+                        DensityUtils.dp(3));
             }
         }
     }

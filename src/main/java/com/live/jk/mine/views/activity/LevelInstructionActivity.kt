@@ -37,7 +37,7 @@ class LevelInstructionActivity : AppCompatActivity() {
         levelListRecyclerView.layoutManager = GridLayoutManager(this, 5)
         // The span count must match the layout manager's five columns. With true, 15dp spacing is
         // also added at the outer edges.
-        levelListRecyclerView.addItemDecoration(GridSpacingItemDecoration(5, DensityUtils.dpToPx(15f), true))
+        levelListRecyclerView.addItemDecoration(GridSpacingItemDecoration(5, DensityUtils.dp(15f), true))
         levelListRecyclerView.adapter = levelInstructionAdapter
         levelInstructionAdapter.setNewInstance(levelList)
 
