@@ -360,6 +360,12 @@ open class ChatPresenter @Inject constructor(
         if (isDetached) return
         var arrived = false
         for (message in messages) {
+            // Site-wide marquee pushes (gifts, ranks, VIP) run on the chat's marquee whatever
+            // session carries them, as the room screen shows them.
+            if ((message.attachment as? CustomAttachment<*>)?.type in MARQUEE_TYPES) {
+                view.onMessageListUpdated(MessageConverter2.toModel(context, message))
+                continue
+            }
             if (message.sessionId != mSessionId || message.sessionType != mSessionType) continue
             if (message.msgType == MsgTypeEnum.notification) {
                 notificationHandler(message)
@@ -1018,6 +1024,9 @@ open class ChatPresenter @Inject constructor(
         private const val TYPING = 110
         private const val GIFT = 402
         private const val GROUP_GIFT = 30402
+
+        /** The marquee types ChatActivity's marquee view has factories for. */
+        private val MARQUEE_TYPES = setOf(303, 306, 307, 308, 309, 315)
         private val FINGERS = listOf(
             com.galvavia.bobo.module.message.ui.chat.viewmodel.ChatGuessSessionModel.FINGER_SHI_TOU,
             com.galvavia.bobo.module.message.ui.chat.viewmodel.ChatGuessSessionModel.FINGER_BU,
