@@ -172,6 +172,9 @@ open class ChatPresenter @Inject constructor(
     /** Time of the oldest message shown; older history is asked for before it (0 = up to now). */
     private var oldestTime = 0L
 
+    /** The partner's product ask being answered with a purchase (showStoreItem). */
+    private var pendingStoreAsk: IMStoreModel? = null
+
     /** Unread messages of the session when it was opened. */
     private var openUnread = 0
 
@@ -226,7 +229,14 @@ open class ChatPresenter @Inject constructor(
             val model = MessageConverter2.toModel(context, msg)
             model.statusIm = MsgStatusEnum.success.value
             IntimacyManager.getInstance().processAddLove(sessionId, model, userTempCache, friendCache)
-            view.onMessageSent(model)
+            val asked = pendingStoreAsk
+            if (asked != null && (msg.attachment as? CustomAttachment<*>)?.type == PRODUCT) {
+                // The product the partner asked for went out: its ask card is marked sent.
+                pendingStoreAsk = null
+                view.onStoreMessageSent(model, asked)
+            } else {
+                view.onMessageSent(model)
+            }
         }
 
         override fun onFailed(code: Int, error: String) {
@@ -782,6 +792,7 @@ open class ChatPresenter @Inject constructor(
     /** Buys the product the partner asked for, then sends it as a product card. */
     override fun showStoreItem(uid: Int, model: IMStoreModel, car: StoreGoodsModel) {
         view.showLoading()
+        pendingStoreAsk = model
         val params = hashMapOf("toUid" to uid.toString(), "productId" to car.productId.toString())
         purchasePurchaseCase.execute(params, ProductSendCallback(car, model, uid, this, view.getNavigator()))
     }
@@ -1023,6 +1034,7 @@ open class ChatPresenter @Inject constructor(
         private const val FRIEND_DELETE = 602
         private const val TYPING = 110
         private const val GIFT = 402
+        private const val PRODUCT = 606
         private const val GROUP_GIFT = 30402
 
         /** The marquee types ChatActivity's marquee view has factories for. */
