@@ -306,7 +306,7 @@ open class ChatPresenter @Inject constructor(
 
     override fun getUserConfig(): LiveData<UserConfigHttpBean> = userRepository.getUserConfigLive()
 
-    /** Marks the session read: the IM client's unread count and the app's badge. */
+    /** Marks the session read in the IM client (its unread count). */
     override fun clearMessages() {
         if (mSessionId.isEmpty()) return
         clearUnreadCase.execute(completable(), mSessionId)
@@ -399,7 +399,6 @@ open class ChatPresenter @Inject constructor(
             }
             playGiftAnimation(model)
             if (model is IMAnswerModel) view.onAnswerReceived(model)
-            if (model is IMFamilyPkStartModel) view.onFamilyPkStart(model)
             IntimacyManager.getInstance().onIMMessage(model, userTempCache, friendCache)
             view.onMessageReceived(model)
             arrived = true
