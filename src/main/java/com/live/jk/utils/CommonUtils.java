@@ -47,6 +47,16 @@ public final class CommonUtils {
         return builder.append(value).append(suffix).toString();
     }
 
+    /** first followed by second, as text. */
+    public static String concat(String first, Object second) {
+        return first + second;
+    }
+
+    /** builder + value + suffix, as text (a log line such as code + "====="). */
+    public static String concat(StringBuilder builder, Object value, String suffix) {
+        return append(builder, value, suffix);
+    }
+
     /** Appends value, a closing mark and the next part: one field of a toString. */
     public static void appendParts(StringBuilder builder, Object value, char close, String next) {
         builder.append(value).append(close).append(next);
