@@ -16,8 +16,7 @@ import com.live.cp.R;
 
 import java.util.ArrayList;
 
-import unnamed.DisplayUtils;
-import unnamed.SwitchAnimatorListener;
+import app.log.DensityUtils;
 
 /**
  * Description : mIndicatorView
@@ -42,7 +41,7 @@ public class EmojiIndicatorView extends LinearLayout {
         setOrientation(LinearLayout.HORIZONTAL);
         // The dp size is converted once, at construction. Changing dotSizeDp later does not change
         // the size of dots.
-        dotSizePx = DisplayUtils.dpToPx(this.context, dotSizeDp);
+        dotSizePx = DensityUtils.dpToPx(this.context, dotSizeDp);
         selectedBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.indicator_point_select);
         normalBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.indicator_point_nomal);
     }
