@@ -13,7 +13,7 @@ open class DrataLorPresenter @Inject constructor(
         @Named("/gift/announcement/list") private val blackListCase: SingleUseCase<DrataLorData>,
         @Named("/gift/announcement/list/highest")
         private val heightListCase: SingleUseCase<DrataLorData>,
-        @Named(" /gift/announcement/list/marge")
+        @Named("/gift/announcement/list/marge")
         private val margeListCase: SingleUseCase<DrataLorData>)
 
     : BasePresenter<DrataLorView>(), DrataLorLoader {

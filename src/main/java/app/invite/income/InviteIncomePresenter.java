@@ -37,7 +37,7 @@ public class InviteIncomePresenter extends BasePresenter<InviteIncomeView> imple
         }
         // Sent as a decimal string, for example "2" after two non-empty loads.
         params.put("page", pageIndex + "");
-        incomeCase.execute(params, new SimpleHttpObserver<InviteIncomeBean>(view.getRequestOwner()) {
+        incomeCase.execute(params, new SimpleHttpObserver<InviteIncomeBean>(view.getNavigator()) {
             @Override
             public void handleSuccess(InviteIncomeBean bean) {
                 // A null or empty page leaves pageIndex unchanged, so the next load asks for the

@@ -68,7 +68,7 @@ public class DiamondStorePresenter extends BasePresenter<DiamondStoreView<List<S
             pageIndex = 0;
         }
         HashMap<String, String> params = new HashMap<>();
-        goodsCase.execute(params, new SimpleHttpObserver<List<StoreGoodsModel>>(view.getRequestOwner()) {
+        goodsCase.execute(params, new SimpleHttpObserver<List<StoreGoodsModel>>(view.getNavigator()) {
             @Override
             public void handleFail(int code, @Nullable String message) {
                 DiamondStorePresenter.this.view.showMessage(type);
@@ -109,7 +109,7 @@ public class DiamondStorePresenter extends BasePresenter<DiamondStoreView<List<S
     public void loadPreviewList(String productId) {
         Map<String, String> params = new HashMap<>();
         params.put("productId", productId);
-        buyBoxCase.execute(params, new SimpleHttpObserver<List<PreviewModel>>(view.getRequestOwner()) {
+        buyBoxCase.execute(params, new SimpleHttpObserver<List<PreviewModel>>(view.getNavigator()) {
             @Override
             public void handleFail(int code, @Nullable String message) {
                 DiamondStorePresenter.this.view.showPreviewError(code, message);
@@ -126,7 +126,7 @@ public class DiamondStorePresenter extends BasePresenter<DiamondStoreView<List<S
     public void loadPreview(String productId) {
         Map<String, String> params = new HashMap<>();
         params.put("productId", productId);
-        previewCase.execute(params, new SimpleHttpObserver<PreviewPageModel>(view.getRequestOwner()) {
+        previewCase.execute(params, new SimpleHttpObserver<PreviewPageModel>(view.getNavigator()) {
             @Override
             public void handleFail(int code, @Nullable String message) {
 
@@ -167,7 +167,7 @@ public class DiamondStorePresenter extends BasePresenter<DiamondStoreView<List<S
     public void purchaseExp(String productId) {
         Map<String, String> params = new HashMap<>();
         params.put("productId", productId);
-        buyExpCase.execute(params, new SimpleHttpObserver<Object>(view.getRequestOwner()) {
+        buyExpCase.execute(params, new SimpleHttpObserver<Object>(view.getNavigator()) {
             @Override
             public void handleFail(int code, @Nullable String message) {
                 DiamondStorePresenter.this.view.showExpError(code, message);
@@ -185,7 +185,7 @@ public class DiamondStorePresenter extends BasePresenter<DiamondStoreView<List<S
         Map params = new HashMap();
         params.put("toUid", toUid);
         params.put("productId", goods.getProductId() + "");
-        buyProductCase.execute(params, new SimpleHttpObserver<Object>(view.getRequestOwner()) {
+        buyProductCase.execute(params, new SimpleHttpObserver<Object>(view.getNavigator()) {
             @Override
             public void handleFail(int code, @Nullable String message) {
                 DiamondStorePresenter.this.view.showProductError(code, message);
