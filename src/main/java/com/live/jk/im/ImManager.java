@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
 
-import com.live.jk.App;
+import com.galvavia.bobo.App;
 import com.live.jk.baselibrary.net.observer.BaseObserver;
 import com.live.jk.broadcaster.entity.FloatWindowBean;
 import com.live.jk.home.views.activity.MultiPlayerAudioLiveActivity;
@@ -124,14 +124,14 @@ public class ImManager implements TIMUserStatusListener, TIMConnListener, TIMGro
 
     // 初始化 IM SDK(仅主进程)
     public void init(int appId) {
-        if (SessionWrapper.isMainProcess(App.instance)) {
+        if (SessionWrapper.isMainProcess(App.getInstance())) {
             TIMSdkConfig config = new TIMSdkConfig(appId)
                     .enableLogPrint(true)
                     .setLogLevel(3)
                     .setLogPath(Environment.getExternalStorageDirectory().getPath() + "/justfortest/");
 
             // 初始化 SDK
-            TIMManager.getInstance().init(App.instance, config);
+            TIMManager.getInstance().init(App.getInstance(), config);
 
             // 基本用户配置
             TIMUserConfig userConfig = new TIMUserConfig()
@@ -229,7 +229,7 @@ public class ImManager implements TIMUserStatusListener, TIMConnListener, TIMGro
      */
     @Override
     public void onConnected() {
-        getInstance().login(App.instance);
+        getInstance().login(App.getInstance());
     }
 
     /**

@@ -2,7 +2,7 @@ package com.live.jk.manager.cos;
 
 import android.text.TextUtils;
 
-import com.live.jk.App;
+import com.galvavia.bobo.App;
 import com.live.jk.baselibrary.net.observer.BaseEntityObserver;
 import com.live.jk.manager.user.UserManager;
 import com.live.jk.net.ApiFactory;
@@ -81,7 +81,7 @@ public class CosManager implements SingleFileUploadCallback {
         CredentialProvider credentialProvider = new CredentialProvider(credentials.getTmpSecretId(),
                 credentials.getTmpSecretKey(), credentials.getSessionToken(), credentials.getStartTime(), credentials.getExpiredTime());
 
-        cosXmlService = new CosXmlService(App.a, serviceConfig, credentialProvider);
+        cosXmlService = new CosXmlService(App.getInstance(), serviceConfig, credentialProvider);
     }
 
     /**

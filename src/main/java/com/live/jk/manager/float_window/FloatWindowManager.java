@@ -3,7 +3,7 @@ package com.live.jk.manager.float_window;
 import android.content.Context;
 import android.content.Intent;
 
-import com.live.jk.App;
+import com.galvavia.bobo.App;
 import com.live.jk.broadcaster.entity.FloatWindowBean;
 import com.live.jk.broadcaster.views.widget.FloatRoomPop;
 import com.live.jk.broadcaster.views.widget.FloatWindowPop;
@@ -131,12 +131,12 @@ public class FloatWindowManager extends BasePopupWindow.d{
             if (chargePop.g()){
                 // The arguments are the screen width and the screen height less 50dp. For example,
                 // a 1080 by 2340 screen at density 3 gives 1080 and 2190.
-                chargePop.f(ImageLoader.getScreenWidth(App.instance),ImageLoader.getScreenHeight(App.instance)-ImageLoader.dp2px(App.instance, 50));
+                chargePop.f(ImageLoader.getScreenWidth(App.getInstance()),ImageLoader.getScreenHeight(App.getInstance())-ImageLoader.dp2px(App.getInstance(), 50));
                 return;
             }
         }else{
-            chargePop = new FirstChargePop(App.instance);
-            chargePop.f(ImageLoader.getScreenWidth(App.instance),ImageLoader.getScreenHeight(App.instance)-ImageLoader.dp2px(App.instance, 50));
+            chargePop = new FirstChargePop(App.getInstance());
+            chargePop.f(ImageLoader.getScreenWidth(App.getInstance()),ImageLoader.getScreenHeight(App.getInstance())-ImageLoader.dp2px(App.getInstance(), 50));
         }
 
     }

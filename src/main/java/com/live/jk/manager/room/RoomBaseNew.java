@@ -6,7 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.live.jk.App;
+import com.galvavia.bobo.App;
 import com.live.jk.baselibrary.baseUI.BaseActivity;
 import com.live.jk.baselibrary.net.observer.BaseEntityObserver;
 import com.live.jk.baselibrary.net.observer.BaseLablebserver;
@@ -220,10 +220,10 @@ public class RoomBaseNew {
                         UserManager.getInstance().removeRoomId();
                         // A locked room clears the id first. Confirming a password retries through
                         // the two-argument joinRoom, which sets the id again.
-                        inputPwdDialog = new InputPwdDialog(App.context);
+                        inputPwdDialog = new InputPwdDialog(App.getInstance());
                         // Height is a third of the screen width, for example 1080 px wide gives
                         // 360.
-                        inputPwdDialog.setSize(50, ScreenUtils.getScreenWidth(App.context) / 3);
+                        inputPwdDialog.setSize(50, ScreenUtils.getScreenWidth(App.getInstance()) / 3);
                         inputPwdDialog.setOnConfirmListener(new InputPwdDialog.OnConfirmListener() {
                             @Override
                             public void confirm(String pwd) {
@@ -319,8 +319,8 @@ public class RoomBaseNew {
                     public void roomLock() {
                         mRoomId = null;
                         UserManager.getInstance().removeRoomId();
-                        inputPwdDialog = new InputPwdDialog(App.context);
-                        inputPwdDialog.setSize(50, ScreenUtils.getScreenWidth(App.context) / 3);
+                        inputPwdDialog = new InputPwdDialog(App.getInstance());
+                        inputPwdDialog.setSize(50, ScreenUtils.getScreenWidth(App.getInstance()) / 3);
                         inputPwdDialog.setOnConfirmListener(new InputPwdDialog.OnConfirmListener() {
                             @Override
                             public void confirm(String pwd) {
@@ -430,8 +430,8 @@ public class RoomBaseNew {
                     public void roomLock() {
                         mRoomId = null;
                         UserManager.getInstance().removeRoomId();
-                        inputPwdDialog = new InputPwdDialog(App.context);
-                        inputPwdDialog.setSize(50, ScreenUtils.getScreenWidth(App.context) / 3);
+                        inputPwdDialog = new InputPwdDialog(App.getInstance());
+                        inputPwdDialog.setSize(50, ScreenUtils.getScreenWidth(App.getInstance()) / 3);
                         inputPwdDialog.setOnConfirmListener(new InputPwdDialog.OnConfirmListener() {
                             @Override
                             public void confirm(String pwd) {

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
-import com.live.jk.App;
+import com.galvavia.bobo.App;
 import com.live.jk.net.response.EnterRoomResponse;
 import com.live.jk.room.service.RoomVoiceService;
 
@@ -79,7 +79,7 @@ public class RoomServiceManager {
         };
         // Binds with the application context, not the passed one, so the binding is not tied to
         // the caller's lifecycle.
-        Context cont = App.context;
+        Context cont = App.getInstance();
         cont.bindService(new Intent(cont, RoomVoiceService.class), serviceConnection, Context.BIND_AUTO_CREATE);
 
 
@@ -92,10 +92,10 @@ public class RoomServiceManager {
         // The null check makes a second call a no-op. mIsBound and mMpSevice are left unchanged
         // here.
         if (serviceConnection != null) {
-            Context cont = App.context;
+            Context cont = App.getInstance();
             boolean bindService = cont.bindService(new Intent(cont, RoomVoiceService.class), serviceConnection, Context.BIND_AUTO_CREATE);
             if (bindService) {
-                App.context.unbindService(serviceConnection);
+                App.getInstance().unbindService(serviceConnection);
             }
 
             serviceConnection = null;

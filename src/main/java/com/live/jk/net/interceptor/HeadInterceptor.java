@@ -3,7 +3,7 @@ package com.live.jk.net.interceptor;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.live.jk.App;
+import com.galvavia.bobo.App;
 import com.live.jk.baselibrary.net.response.BaseResponse;
 import com.live.jk.manager.user.UserManager;
 
@@ -56,7 +56,7 @@ public class HeadInterceptor implements Interceptor {
         builder.header(marketKey, "xiaomi");
         builder.header(versionKey, "1.7.6");
         builder.header(app_id, "5");
-        Context context = App.context;
+        Context context = App.getInstance();
         // 设备标识单例，首次使用时创建
         if (DeviceIdHelper.instance == null) {
             DeviceIdHelper.instance = new DeviceIdHelper(context);

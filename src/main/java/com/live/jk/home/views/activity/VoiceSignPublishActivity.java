@@ -20,7 +20,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.live.cp.R;
-import com.live.jk.App;
+import com.galvavia.bobo.App;
 import com.live.jk.baselibrary.baseUI.BaseActivity;
 import com.live.jk.home.adapter.VoiceSignPublishApater;
 import com.live.jk.home.contract.activity.VoiceSignPublishContract;

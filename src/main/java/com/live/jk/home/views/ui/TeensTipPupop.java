@@ -6,7 +6,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.live.cp.R;
-import com.live.jk.App;
+import com.galvavia.bobo.App;
 import com.lxj.xpopup.core.CenterPopupView;
 
 import java.io.BufferedOutputStream;
@@ -44,7 +44,7 @@ public class TeensTipPupop extends CenterPopupView {
     instance.editor.putLong("todaytime", time);
     // commit writes synchronously, so the pref is saved before the file work begins.
     instance.editor.commit();
-    String path = App.instance.getFilesDir().getAbsolutePath();
+    String path = App.getInstance().getFilesDir().getAbsolutePath();
     String data = String.valueOf(time);
     //创建文件夹
     File dir = new File(path);
