@@ -5,8 +5,8 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.galvavia.bobo.module.base.ui.account.BindEmailActivity;
 import com.galvavia.bobo.module.base.ui.level.UserLevelActivity;
+import com.galvavia.bobo.module.base.ui.lord.LordActivity;
 import com.galvavia.bobo.module.base.ui.vip.ConsumeHistoryActivity;
-import com.galvavia.bobo.module.base.ui.vip.VipActivity;
 import com.galvavia.bobo.module.gift.ui.list.BadgeSetActivity;
 import com.galvavia.bobo.module.gift.ui.list.PropDetailActivity;
 import com.galvavia.bobo.module.gift.ui.rank.TopSupportActivity;
@@ -16,8 +16,8 @@ import java.util.Map;
 
 /**
  * Table for the "user" group, loaded on the first /user request. /user/vip is declared by both
- * VipActivity and LordActivity; VipActivity is reached only through this route, LordActivity is
- * started directly by MineFragment and RenneBexActivity.
+ * VipActivity and LordActivity; it opens LordActivity, the VIP screen MineFragment and
+ * RenneBexActivity also start directly (VipActivity's presenter and page data are not in the tree).
  */
 public class ARouter$$Group$$user implements IRouteGroup {
   @Override
@@ -28,6 +28,6 @@ public class ARouter$$Group$$user implements IRouteGroup {
     atlas.put("/user/level", RouteMeta.build(RouteType.ACTIVITY, UserLevelActivity.class, "/user/level", "user", null, -1, Integer.MIN_VALUE));
     atlas.put("/user/prop", RouteMeta.build(RouteType.ACTIVITY, PropDetailActivity.class, "/user/prop", "user", null, -1, Integer.MIN_VALUE));
     atlas.put("/user/top_support", RouteMeta.build(RouteType.ACTIVITY, TopSupportActivity.class, "/user/top_support", "user", null, -1, Integer.MIN_VALUE));
-    atlas.put("/user/vip", RouteMeta.build(RouteType.ACTIVITY, VipActivity.class, "/user/vip", "user", null, -1, Integer.MIN_VALUE));
+    atlas.put("/user/vip", RouteMeta.build(RouteType.ACTIVITY, LordActivity.class, "/user/vip", "user", null, -1, Integer.MIN_VALUE));
   }
 }
