@@ -56,7 +56,7 @@ class PkHistoryDialog : Hilt_PkHistoryDialog<DialogPkHistoryBinding>() {
             binding.refreshLayout.finishRefresh()
             // The empty view is only updated on refresh. A load-more page that comes back empty
             // never shows it.
-            emptyAdapter.visibility = list.isEmpty()
+            emptyAdapter.setVisibility(list.isEmpty())
         } else {
             adapter.addItems(list)
             binding.refreshLayout.finishLoadMore()

@@ -238,7 +238,7 @@ class SetRoomTypeDialog : Hilt_SetRoomTypeDialog<SetRoomTypeVM, DialogSetRoomTyp
                 mode == 1 -> {
                     val singleLdata = roomModeViewModel.openRoomMode(
                         roomId = roomId,
-                        mode = 6)
+                        funMode = 6)
                     singleLdata.observe(this){
                         // The blind-date type is reported as 0 for simple mode.
                         VoiceRoomTracker.trackRoomSwitchType(roomId, roomType, 0, true)
@@ -253,7 +253,7 @@ class SetRoomTypeDialog : Hilt_SetRoomTypeDialog<SetRoomTypeVM, DialogSetRoomTyp
                 roomType == 10 && this.mode == 1 ->{
                     val closeLdata = roomModeViewModel.closeRoomMode(
                         roomId = roomId,
-                        mode = 6)
+                        funMode = 6)
                     closeLdata.observe(this){
                         dismissLoading()
                         if(it){
