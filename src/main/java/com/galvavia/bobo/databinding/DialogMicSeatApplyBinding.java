@@ -12,11 +12,26 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of dialog_mic_seat_apply, which names no views by field.
+ * Holds the views of dialog_mic_seat_apply as final fields.
  */
 public abstract class DialogMicSeatApplyBinding extends ViewDataBinding {
-  public DialogMicSeatApplyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView btnApply;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout srlLayout;
+
+  public DialogMicSeatApplyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView btnApply,
+      androidx.recyclerview.widget.RecyclerView recyclerView,
+      com.scwang.smart.refresh.layout.SmartRefreshLayout srlLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnApply = btnApply;
+    this.recyclerView = recyclerView;
+    this.srlLayout = srlLayout;
   }
 
   @NonNull

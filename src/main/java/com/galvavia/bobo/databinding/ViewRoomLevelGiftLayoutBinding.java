@@ -12,11 +12,21 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of view_room_level_gift_layout, which names no views by field.
+ * Holds the views of view_room_level_gift_layout as final fields.
  */
 public abstract class ViewRoomLevelGiftLayoutBinding extends ViewDataBinding {
-  public ViewRoomLevelGiftLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivIcon;
+
+  @NonNull
+  public final android.widget.TextView tvTop;
+
+  public ViewRoomLevelGiftLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivIcon,
+      android.widget.TextView tvTop) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivIcon = ivIcon;
+    this.tvTop = tvTop;
   }
 
   @NonNull
