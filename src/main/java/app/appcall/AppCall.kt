@@ -2,7 +2,7 @@ package app.appcall
 
 import android.content.Intent
 
-import app.crash.CrashGuard
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
 import java.util.UUID
 
@@ -17,41 +17,41 @@ class AppCall @JvmOverloads constructor(
     private var intent: Intent? = null
 
     /**
-     * If CrashGuard disables this class or a throwable is caught, getters return null or 0, which
+     * If CrashShieldHandler disables this class or a throwable is caught, getters return null or 0, which
      * callers must not treat as real values.
      */
     fun getCallId(): UUID? {
-        if (CrashGuard.isDisabled(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return null
         }
         try {
             return callId
         } catch (e: Throwable) {
-            CrashGuard.handleThrowable(e, this)
+            CrashShieldHandler.handleThrowable(e, this)
             return null
         }
     }
 
     fun getRequestCode(): Int {
-        if (CrashGuard.isDisabled(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return 0
         }
         try {
             return requestCode
         } catch (e: Throwable) {
-            CrashGuard.handleThrowable(e, this)
+            CrashShieldHandler.handleThrowable(e, this)
             return 0
         }
     }
 
     fun getIntent(): Intent? {
-        if (CrashGuard.isDisabled(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return null
         }
         try {
             return intent
         } catch (e: Throwable) {
-            CrashGuard.handleThrowable(e, this)
+            CrashShieldHandler.handleThrowable(e, this)
             return null
         }
     }
@@ -61,23 +61,23 @@ class AppCall @JvmOverloads constructor(
      * call was stored.
      */
     fun makeCurrent(): Boolean {
-        if (CrashGuard.isDisabled(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return false
         }
         try {
             return replaceCurrent(this)
         } catch (e: Throwable) {
-            CrashGuard.handleThrowable(e, this)
+            CrashShieldHandler.handleThrowable(e, this)
             return false
         }
     }
 
     fun setIntent(intent: Intent?) {
-        if (!CrashGuard.isDisabled(this)) {
+        if (!CrashShieldHandler.isObjectCrashing(this)) {
             try {
                 this.intent = intent
             } catch (e: Throwable) {
-                CrashGuard.handleThrowable(e, this)
+                CrashShieldHandler.handleThrowable(e, this)
             }
         }
     }
@@ -88,7 +88,7 @@ class AppCall @JvmOverloads constructor(
         @Synchronized
         fun takeMatching(callId: UUID, requestCode: Int): AppCall? {
             var appCall = currentCall()
-            // A match clears current, so a call can be taken only once; a disabled CrashGuard
+            // A match clears current, so a call can be taken only once; a disabled CrashShieldHandler
             // yields a null callId and never matches.
             appCall = if (!(appCall == null || appCall.getCallId() != callId || appCall.getRequestCode() != requestCode)) {
                 replaceCurrent(null)
@@ -112,24 +112,24 @@ class AppCall @JvmOverloads constructor(
 
         @JvmStatic
         fun getCurrent(): AppCall? {
-            if (CrashGuard.isDisabled(AppCall::class.java)) {
+            if (CrashShieldHandler.isObjectCrashing(AppCall::class.java)) {
                 return null
             }
             try {
                 return current
             } catch (e: Throwable) {
-                CrashGuard.handleThrowable(e, AppCall::class.java)
+                CrashShieldHandler.handleThrowable(e, AppCall::class.java)
                 return null
             }
         }
 
         @JvmStatic
         fun setCurrent(appCall: AppCall?) {
-            if (!CrashGuard.isDisabled(AppCall::class.java)) {
+            if (!CrashShieldHandler.isObjectCrashing(AppCall::class.java)) {
                 try {
                     current = appCall
                 } catch (e: Throwable) {
-                    CrashGuard.handleThrowable(e, AppCall::class.java)
+                    CrashShieldHandler.handleThrowable(e, AppCall::class.java)
                 }
             }
         }

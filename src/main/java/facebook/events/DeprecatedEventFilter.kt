@@ -1,17 +1,17 @@
 package facebook.events
 
 import androidx.annotation.RestrictTo
-import app.appcall.JsonUtils
-import app.crash.CrashGuard
+import com.facebook.FacebookSdk
 import com.facebook.appevents.AppEvent
+import com.facebook.internal.Utility
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import com.facebook.internal.FetchedAppSettingsManager
 import org.json.JSONObject
-import sdk.AnalyticsConfig
 
 /**
  * Drops deprecated events and deprecated event parameters listed in the fetched app settings.
- * Nothing is filtered until enable() runs, and every entry point returns early once CrashGuard
- * marks this object as crashing.
+ * Nothing is filtered until enable() runs, and every entry point returns early once
+ * CrashShieldHandler marks this object as crashing.
  */
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 internal object DeprecatedEventFilter {
@@ -21,20 +21,20 @@ internal object DeprecatedEventFilter {
 
   @JvmStatic
   fun enable() {
-    if (CrashGuard.isObjectCrashing(DeprecatedEventFilter::class.java)) return
+    if (CrashShieldHandler.isObjectCrashing(DeprecatedEventFilter::class.java)) return
     try {
       // Filtering is switched on before rules load. If loading fails or finds nothing, filtering
       // stays on but removes nothing.
       enabled = true
       loadRules()
     } catch (t: Throwable) {
-      CrashGuard.handleThrowable(t, DeprecatedEventFilter::class.java)
+      CrashShieldHandler.handleThrowable(t, DeprecatedEventFilter::class.java)
     }
   }
 
   @JvmStatic
   fun filterParameters(parameters: MutableMap<String, String>, eventName: String) {
-    if (CrashGuard.isObjectCrashing(DeprecatedEventFilter::class.java)) return
+    if (CrashShieldHandler.isObjectCrashing(DeprecatedEventFilter::class.java)) return
     try {
       if (!enabled) {
         return
@@ -56,13 +56,13 @@ internal object DeprecatedEventFilter {
         }
       }
     } catch (t: Throwable) {
-      CrashGuard.handleThrowable(t, DeprecatedEventFilter::class.java)
+      CrashShieldHandler.handleThrowable(t, DeprecatedEventFilter::class.java)
     }
   }
 
   @JvmStatic
   fun filterEvents(events: MutableList<AppEvent>) {
-    if (CrashGuard.isObjectCrashing(DeprecatedEventFilter::class.java)) return
+    if (CrashShieldHandler.isObjectCrashing(DeprecatedEventFilter::class.java)) return
     try {
       if (!enabled) {
         return
@@ -77,19 +77,19 @@ internal object DeprecatedEventFilter {
         }
       }
     } catch (t: Throwable) {
-      CrashGuard.handleThrowable(t, DeprecatedEventFilter::class.java)
+      CrashShieldHandler.handleThrowable(t, DeprecatedEventFilter::class.java)
     }
   }
 
   @Synchronized
   private fun loadRules() {
-    if (CrashGuard.isObjectCrashing(this)) return
+    if (CrashShieldHandler.isObjectCrashing(this)) return
     try {
       // Missing settings or empty JSON return before the clear, leaving the earlier rules in
       // place.
-      val settings = FetchedAppSettingsManager.queryAppSettings(AnalyticsConfig.getAppId(), false)
+      val settings = FetchedAppSettingsManager.queryAppSettings(FacebookSdk.getApplicationId(), false)
           ?: return
-      val jsonStr = settings.getDeprecatedEventsJson()
+      val jsonStr = settings.restrictiveDataSetting
       if (jsonStr == null || jsonStr.isEmpty()) {
         return
       }
@@ -112,15 +112,15 @@ internal object DeprecatedEventFilter {
         val paramsJson = ruleJson.optJSONArray("deprecated_param")
         val rule = DeprecatedParamRule(key, ArrayList())
         if (paramsJson != null) {
-          rule.deprecatedParams = JsonUtils.convertToList(paramsJson)
+          rule.deprecatedParams = Utility.convertJSONArrayToList(paramsJson)
         }
         rules.add(rule)
       }
     } catch (e: Exception) {
       // swallow
     } catch (t: Throwable) {
-      // Exceptions are ignored. Other Throwables are reported to CrashGuard.
-      CrashGuard.handleThrowable(t, this)
+      // Exceptions are ignored. Other Throwables are reported to CrashShieldHandler.
+      CrashShieldHandler.handleThrowable(t, this)
     }
   }
 
