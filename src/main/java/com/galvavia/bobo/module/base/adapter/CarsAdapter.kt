@@ -24,7 +24,7 @@ class CarsAdapter(private val appInfo: AppInfo, private val context: Context) : 
     companion object
 
     // 1 shows the owned cars layout, anything else the store layout
-    private var viewMode: Int = 0
+    @set:JvmName("viewModeValue") private var viewMode: Int = 0
     /**
      * useIndex must be a valid position in mList. The row is redrawn so its "using" badge goes
      * away.

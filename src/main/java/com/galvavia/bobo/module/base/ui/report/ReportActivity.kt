@@ -111,7 +111,7 @@ class ReportActivity : Hilt_ReportActivity<ReportPresenter>(), ReportView,
     val maxInputLength = 1000
     private var itemDialog: ItemDialog? = null
 
-    var userId: Int = 0 // uid
+    @get:JvmName("reportUserId") var userId: Int = 0 // uid
     var roomId: Int = 0 // room_id
     var targetId: Int = 0 // id
     var source: Int = 1 // source

@@ -20,7 +20,7 @@ class TabRankFragment : Hilt_TabRankFragment<Presenter>() {
     @BindView(R.id.vp_rank)
     lateinit var viewPager: ViewPager
 
-    var tabType = 0
+    @set:JvmName("tabTypeValue") var tabType = 0
     override fun getLayoutId(): Int {
         return R.layout.fragment_tab_rank
     }
