@@ -5,28 +5,31 @@ import androidx.annotation.NonNull;
 import java.util.List;
 import java.util.Map;
 
-import om.c_2;
-
-import tm.b_2;
+import com.liulishuo.okdownload.DownloadTask;
+import com.liulishuo.okdownload.core.cause.EndCause;
+import com.liulishuo.okdownload.core.listener.DownloadListener2;
 
 /**
  * Every callback is empty; use it where a listener is required but no reaction is wanted.
  */
-public class NoOpTaskListener extends b_2 {
+public class NoOpTaskListener extends DownloadListener2 {
     @Override
-    public void g(@NonNull c_2 task, int blockIndex, @NonNull Map<String, List<String>> requestHeaderFields) {
+    public void connectStart(@NonNull DownloadTask task, int blockIndex, @NonNull Map<String, List<String>> requestHeaderFields) {
 
     }
 
     @Override
-    public void b(@NonNull c_2 task) {
+    public void taskStart(@NonNull DownloadTask task) {
 
     }
 
     @Override
-    public void i(@NonNull c_2 task, int blockIndex, int responseCode, @NonNull Map<String, List<String>> responseHeaderFields) {
+    public void connectEnd(@NonNull DownloadTask task, int blockIndex, int responseCode, @NonNull Map<String, List<String>> responseHeaderFields) {
 
     }
 
+    @Override
+    public void taskEnd(@NonNull DownloadTask task, @NonNull EndCause cause, Exception realCause) {
 
+    }
 }

@@ -1,7 +1,5 @@
 package select
 
-import kotlinx.coroutines.selects.c
-
 /**
  * Bundles the clause callbacks for a select; onCancellation defaults to null, so cancellation
  * handling is optional.
@@ -11,5 +9,6 @@ class SelectBuilderImpl(
     override val block: (Any?, SelectClause<*>, Any?) -> Unit,
     override val onCancellation: ((SelectClause<*>, Any?, Any?) -> (Throwable) -> Unit)? = null
 ) : SelectBuilder {
-    override val result: (Any?, Any?, Any?) -> Any? = c()
+    // The clause hands back no result of its own.
+    override val result: (Any?, Any?, Any?) -> Any? = { _, _, _ -> null }
 }
