@@ -17,7 +17,7 @@ import com.live.jk.utils.CommonUtils;
 import com.live.jk.utils.ImageLoader;
 
 /**
- * Floating banner for a rare gift. It stays up for a fixed time and then calls b() by itself.
+ * Floating banner for a rare gift. It stays up for a fixed time and then calls dismiss() by itself.
  */
 public class GiftReraWindowPop extends BasePopupWindow {
 
@@ -29,10 +29,11 @@ public class GiftReraWindowPop extends BasePopupWindow {
     public ScaleImageView giftLogView;
 
     public GiftReraWindowPop(Context context) {
-        super(context, 0, 0, 0);
-        f().setFocusable(false);
-        f().setTouchable(false);
-        d(0);
+        super(context, 0, 0);
+        setContentView(onCreateContentView());
+        getPopupWindow().setFocusable(false);
+        getPopupWindow().setTouchable(false);
+        setBackgroundColor(0);
     }
 
 
@@ -41,7 +42,7 @@ public class GiftReraWindowPop extends BasePopupWindow {
      * example, a 600 px wide banner moves from offset 0 to -600.
      */
     @Override
-    public Animation j() {
+    public Animation onCreateDismissAnimation() {
         Animation animation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, -1f,
                 Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f);
         animation.setDuration(1500L);
@@ -52,7 +53,7 @@ public class GiftReraWindowPop extends BasePopupWindow {
      * Slides in from one own width to the right back to offset 0 over 1000 ms.
      */
     @Override
-    public Animation l() {
+    public Animation onCreateShowAnimation() {
         Animation animation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 1f, Animation.RELATIVE_TO_SELF, 0f,
                 Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f);
         animation.setDuration(1000L);
@@ -64,11 +65,10 @@ public class GiftReraWindowPop extends BasePopupWindow {
      * Builds the views and schedules DismissTask. new Handler() binds to the calling thread's
      * Looper, so this must run on a thread that has one. The 3000 ms delay counts from this call.
      */
-    @Override
-    public View a() {
+    public View onCreateContentView() {
         dismissTask = new DismissTask();
         handler = new Handler();
-        rootView = a(R.layout.float_egg_rare_gift_window);
+        rootView = createPopupById(R.layout.float_egg_rare_gift_window);
         titleView = rootView.findViewById(R.id.tv_title);
         giftLogView = rootView.findViewById(R.id.gift_log);
         contentView = rootView.findViewById(R.id.tv_content);
@@ -79,7 +79,7 @@ public class GiftReraWindowPop extends BasePopupWindow {
 
     /**
      * Only floatType 2 is rendered; any other value leaves the views as they are. The views are
-     * assigned only in a(), so that must have run first. For num 5 the content reads X5, and the
+     * assigned only in onCreateContentView(), so that must have run first. For num 5 the content reads X5, and the
      * title is 恭喜, then the nickname, 开出珍稀礼物 and the gift name.
      */
     public void bindGiftData(FloatWindowBean bean) {
@@ -98,10 +98,10 @@ public class GiftReraWindowPop extends BasePopupWindow {
 
         @Override
         public void run() {
-            // Anything thrown by b() is printed and dropped so it does not escape onto the
+            // Anything thrown by dismiss() is printed and dropped so it does not escape onto the
             // Handler's thread.
             try {
-                b();
+                dismiss();
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -17,7 +17,7 @@ import com.live.jk.utils.CommonUtils;
 import com.live.jk.utils.ImageLoader;
 
 /**
- * Floating banner for a gift. It stays up for a fixed time and then calls b() by itself.
+ * Floating banner for a gift. It stays up for a fixed time and then calls dismiss() by itself.
  */
 public class GiftWindowPop extends BasePopupWindow {
 
@@ -29,10 +29,11 @@ public class GiftWindowPop extends BasePopupWindow {
     public ScaleImageView giftLogView;
 
     public GiftWindowPop(Context context) {
-        super(context, 0, 0, 0);
-        f().setFocusable(false);
-        f().setTouchable(false);
-        d(0);
+        super(context, 0, 0);
+        setContentView(onCreateContentView());
+        getPopupWindow().setFocusable(false);
+        getPopupWindow().setTouchable(false);
+        setBackgroundColor(0);
     }
 
 
@@ -40,7 +41,7 @@ public class GiftWindowPop extends BasePopupWindow {
      * Empty override that does not call super, so no base behaviour runs for the content view.
      */
     @Override
-    public void c(View contentView) {
+    public void onViewCreated(View contentView) {
     }
 
     /**
@@ -48,7 +49,7 @@ public class GiftWindowPop extends BasePopupWindow {
      * example, a 600 px wide banner moves from offset 0 to -600.
      */
     @Override
-    public Animation j() {
+    public Animation onCreateDismissAnimation() {
         Animation animation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, -1f,
                 Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f);
         animation.setDuration(1500L);
@@ -59,7 +60,7 @@ public class GiftWindowPop extends BasePopupWindow {
      * Slides in from one own width to the right back to offset 0 over 1000 ms.
      */
     @Override
-    public Animation l() {
+    public Animation onCreateShowAnimation() {
         Animation animation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 1f, Animation.RELATIVE_TO_SELF, 0f,
                 Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f);
         animation.setDuration(1000L);
@@ -71,11 +72,10 @@ public class GiftWindowPop extends BasePopupWindow {
      * Builds the views and schedules DismissTask. new Handler() needs a Looper on the calling
      * thread. The 3000 ms delay counts from this call.
      */
-    @Override
-    public View a() {
+    public View onCreateContentView() {
         dismissTask = new DismissTask();
         handler = new Handler();
-        rootView = a(R.layout.float_egg_big_gift_window);
+        rootView = createPopupById(R.layout.float_egg_big_gift_window);
         titleView = rootView.findViewById(R.id.tv_title);
         giftLogView = rootView.findViewById(R.id.gift_log);
         contentView = rootView.findViewById(R.id.tv_content);
@@ -86,7 +86,7 @@ public class GiftWindowPop extends BasePopupWindow {
 
     /**
      * Only floatType 2 is rendered; other values leave the views unchanged. The views are set only
-     * in a(), so that must have run first. For num 3 the content reads X3.
+     * in onCreateContentView(), so that must have run first. For num 3 the content reads X3.
      */
     public void bindGiftData(FloatWindowBean bean) {
         if (bean.floatType == 2) {
@@ -103,10 +103,10 @@ public class GiftWindowPop extends BasePopupWindow {
 
         @Override
         public void run() {
-            // Anything thrown by b() is printed and dropped so it does not escape onto the
+            // Anything thrown by dismiss() is printed and dropped so it does not escape onto the
             // Handler's thread.
             try {
-                b();
+                dismiss();
             } catch (Exception e) {
                 e.printStackTrace();
             }
