@@ -1,5 +1,6 @@
 package com.live.jk.widget;
 
+import app.ui.ProductFormatter;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.CountDownTimer;
@@ -92,7 +93,7 @@ public class AudioMicLayout extends LinearLayout {
         if (!TextUtils.isEmpty(str)) {
             // Null or empty leaves the count unchanged; a non-numeric string makes parseInt throw
             // NumberFormatException.
-            giftNumText.setText(ImageLoader.formatNumber(Integer.parseInt(str)));
+            giftNumText.setText(ProductFormatter.formatCount(Integer.parseInt(str)));
         }
     }
 
@@ -151,7 +152,7 @@ public class AudioMicLayout extends LinearLayout {
         nameText.setText(index + "." + currentAnchor.getUser_nickname());
         micImage.setVisibility(View.VISIBLE);
         micImage.setImageResource(R.drawable.icon_mic_close);
-        giftNumText.setText(ImageLoader.formatNumber(currentAnchor.getGift_num()));
+        giftNumText.setText(ProductFormatter.formatCount(currentAnchor.getGift_num()));
     }
 
     public EnterRoomResponse.AnchorBean getCurrentAnchor() {

@@ -1,5 +1,6 @@
 package com.live.jk.home.adapter;
 
+import app.ui.ProductFormatter;
 import android.annotation.SuppressLint;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
@@ -391,7 +392,7 @@ public class HomeChildAdapter extends BaseQuickAdapter<HomeRoomResponse, BaseVie
         if (!TextUtils.isEmpty(item.getGift_num())) {
             // gift_num must be a plain decimal integer, or Integer.parseInt throws
             // NumberFormatException.
-            helper.setText(R.id.room_home_gifnum, ImageLoader.formatGiftNum(Integer.parseInt(item.getGift_num())));
+            helper.setText(R.id.room_home_gifnum, ProductFormatter.formatCount(Integer.parseInt(item.getGift_num())));
         }
         // The room icon is loaded even when getRoom_icon() is empty.
         ImageLoader.loadImage(getContext(), (ImageView) helper.getView(R.id.iv_type), item.getRoom_icon());

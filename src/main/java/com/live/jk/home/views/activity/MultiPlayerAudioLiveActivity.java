@@ -1,5 +1,6 @@
 package com.live.jk.home.views.activity;
 
+import app.ui.ProductFormatter;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -262,11 +263,11 @@ public class MultiPlayerAudioLiveActivity extends BaseActivity<MultiPlayerAudioL
                     // the error toast and returns from initData, which also skips the collection
                     // icon, music button, egg check and the online list card listener set up
                     // below.
-                    tvRoomInfo.setText("房间" + provider + "人 ID:" + Integer.parseInt(enterRoomResponse.getRoom_detail().getRoom_id()) + " 礼物" + ImageLoader.formatGiftNum(Integer.parseInt(liveTime)));
+                    tvRoomInfo.setText("房间" + provider + "人 ID:" + Integer.parseInt(enterRoomResponse.getRoom_detail().getRoom_id()) + " 礼物" + ProductFormatter.formatCount(Integer.parseInt(liveTime)));
                 } else {
                     String roomId = RoomBaseNew.getInstance().getRoomId();
                     presenter.getLiveRoomMsgLog(roomId);
-                    tvRoomInfo.setText("房间" + provider + "人 ID:" + Integer.parseInt(roomId) + " 礼物" + ImageLoader.formatGiftNum(Integer.parseInt(liveTime)));
+                    tvRoomInfo.setText("房间" + provider + "人 ID:" + Integer.parseInt(roomId) + " 礼物" + ProductFormatter.formatCount(Integer.parseInt(liveTime)));
                 }
             } catch (NumberFormatException e) {
                 ToastUtils.showError("进入房间出错");
@@ -399,7 +400,7 @@ public class MultiPlayerAudioLiveActivity extends BaseActivity<MultiPlayerAudioL
         tvTitle.setText((enterRoomResponse.getRoom_detail().getRoom_name()));
         // Both the stored room id and gift_num are parsed without a catch here, unlike initData,
         // so a non-numeric value throws out of this callback.
-        tvRoomInfo.setText(CommonUtils.createBuilder("房间").append(enterRoomResponse.getRoom_detail().getRoom_online_count()).append("人 ID:").append(Integer.parseInt(RoomBaseNew.getInstance().getRoomId())).append(" 礼物").append(ImageLoader.formatGiftNum(Integer.parseInt(enterRoomResponse.getRoom_detail().getGift_num()))).toString());
+        tvRoomInfo.setText(CommonUtils.createBuilder("房间").append(enterRoomResponse.getRoom_detail().getRoom_online_count()).append("人 ID:").append(Integer.parseInt(RoomBaseNew.getInstance().getRoomId())).append(" 礼物").append(ProductFormatter.formatCount(Integer.parseInt(enterRoomResponse.getRoom_detail().getGift_num()))).toString());
         isCollection = enterRoomResponse.getRoom_detail().getIs_collection();
         if (isCollection != null && Integer.parseInt(isCollection) > 0) {
             tvCollecttion.setVisibility(View.GONE);
@@ -763,7 +764,7 @@ public class MultiPlayerAudioLiveActivity extends BaseActivity<MultiPlayerAudioL
             }
             // The header uses the room gift total carried in the message, not the cached room
             // detail.
-            tvRoomInfo.setText(CommonUtils.createBuilder("房间").append(enterRoomResponse.getRoom_detail().getRoom_online_count()).append("人 ID:").append(Integer.parseInt(RoomBaseNew.getInstance().getRoomId())).append("礼物").append(ImageLoader.formatGiftNum(message.getData().getRoom().getGift_num())).toString());
+            tvRoomInfo.setText(CommonUtils.createBuilder("房间").append(enterRoomResponse.getRoom_detail().getRoom_online_count()).append("人 ID:").append(Integer.parseInt(RoomBaseNew.getInstance().getRoomId())).append("礼物").append(ProductFormatter.formatCount(message.getData().getRoom().getGift_num())).toString());
             //更新麦位礼物数
             SendGiftMessage.DataBean.ToAccountBean bean;
             bean = new SendGiftMessage.DataBean.ToAccountBean();
@@ -802,7 +803,7 @@ public class MultiPlayerAudioLiveActivity extends BaseActivity<MultiPlayerAudioL
             if (fragment.mEnterRoomResponse.getRoom_detail().getRoom_host_user_id().equals(acc.getUser_id() + "")) {
                 fragment.setTotalGiftNum(acc.getGift_num() + "");
             }
-            tvRoomInfo.setText(CommonUtils.createBuilder("房间").append(enterRoomResponse.getRoom_detail().getRoom_online_count()).append("人 ID:").append(Integer.parseInt(RoomBaseNew.getInstance().getRoomId())).append(" 礼物").append(ImageLoader.formatGiftNum(message.getData().getRoom().getGift_num())).toString());
+            tvRoomInfo.setText(CommonUtils.createBuilder("房间").append(enterRoomResponse.getRoom_detail().getRoom_online_count()).append("人 ID:").append(Integer.parseInt(RoomBaseNew.getInstance().getRoomId())).append(" 礼物").append(ProductFormatter.formatCount(message.getData().getRoom().getGift_num())).toString());
             MultiMicManager.getInstance().updateGift(acc);
             //房主更新礼物
             updateAnchorGift(acc.getUser_id(), message.getData().getRoom().getGift_num());
@@ -1296,7 +1297,7 @@ public class MultiPlayerAudioLiveActivity extends BaseActivity<MultiPlayerAudioL
                         enterRoomResponse.getRoom_detail().setRoom_online_count(entity.getData().getNum());
                         // The gift count is re-parsed from the cached string and must be numeric,
                         // or this throws.
-                        tvRoomInfo.setText(CommonUtils.createBuilder("房间").append(entity.getData().getNum()).append("人 ID:").append(Integer.parseInt(RoomBaseNew.getInstance().getRoomId())).append("礼物").append(ImageLoader.formatGiftNum(Integer.parseInt(enterRoomResponse.getRoom_detail().getGift_num()))).toString());
+                        tvRoomInfo.setText(CommonUtils.createBuilder("房间").append(entity.getData().getNum()).append("人 ID:").append(Integer.parseInt(RoomBaseNew.getInstance().getRoomId())).append("礼物").append(ProductFormatter.formatCount(Integer.parseInt(enterRoomResponse.getRoom_detail().getGift_num()))).toString());
                     }
                     break;
 
@@ -1677,7 +1678,7 @@ public class MultiPlayerAudioLiveActivity extends BaseActivity<MultiPlayerAudioL
         tvTitle.setText((enterRoomResponse.getRoom_detail().getRoom_name()));
         // The header follows the same format as the other rebuilds: online count, numeric room id
         // and formatted gift total. The room id and gift_num must both parse as integers.
-        tvRoomInfo.setText(CommonUtils.createBuilder("房间").append(enterRoomResponse.getRoom_detail().getRoom_online_count()).append("人 ID:").append(Integer.parseInt(RoomBaseNew.getInstance().getRoomId())).append("礼物").append(ImageLoader.formatGiftNum(Integer.parseInt(enterRoomResponse.getRoom_detail().getGift_num()))).toString());
+        tvRoomInfo.setText(CommonUtils.createBuilder("房间").append(enterRoomResponse.getRoom_detail().getRoom_online_count()).append("人 ID:").append(Integer.parseInt(RoomBaseNew.getInstance().getRoomId())).append("礼物").append(ProductFormatter.formatCount(Integer.parseInt(enterRoomResponse.getRoom_detail().getGift_num()))).toString());
         isCollection = (enterRoomResponse.getRoom_detail().getIs_collection());
         if (isCollection != null && Integer.parseInt(isCollection) > 0) {
             tvCollecttion.setVisibility(View.GONE);

@@ -1,5 +1,6 @@
 package com.live.jk.home.views.activity;
 
+import app.ui.ProductFormatter;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -303,10 +304,10 @@ public class SpeedAudioLiveActivity extends BaseActivity<SpeedAudioLivePresenter
                     // Integer.parseInt turns the room id into a number for display, so "0042"
                     // shows as 42. A room id or gift count that is not numeric throws
                     // NumberFormatException, and the catch below handles it.
-                    tvRoomInfo.setText("房间" + String.valueOf(online) + "人 ID:" + Integer.parseInt(enterRoomResponse.getRoom_detail().getRoom_id()) + " 礼物" + ImageLoader.formatGiftNum(Integer.parseInt(gift)));
+                    tvRoomInfo.setText("房间" + String.valueOf(online) + "人 ID:" + Integer.parseInt(enterRoomResponse.getRoom_detail().getRoom_id()) + " 礼物" + ProductFormatter.formatCount(Integer.parseInt(gift)));
                 } else {
                     String roomID = RoomBaseNew.getInstance().getRoomId();
-                    tvRoomInfo.setText("房间" + String.valueOf(online) + "人 ID:" + Integer.parseInt(roomID) + " 礼物" + ImageLoader.formatGiftNum(Integer.parseInt(gift)));
+                    tvRoomInfo.setText("房间" + String.valueOf(online) + "人 ID:" + Integer.parseInt(roomID) + " 礼物" + ProductFormatter.formatCount(Integer.parseInt(gift)));
                 }
             } catch (NumberFormatException e) {
                 // This catch covers both parseInt calls, the room id and the gift count, in either
@@ -640,7 +641,7 @@ public class SpeedAudioLiveActivity extends BaseActivity<SpeedAudioLivePresenter
             }
             // The room info line is rebuilt on every pass with the same room total. A non-numeric
             // room id throws NumberFormatException here.
-            tvRoomInfo.setText("房间" + enterRoomResponse.getRoom_detail().getRoom_online_count() + "人 ID:" + Integer.parseInt(RoomBaseNew.getInstance().getRoomId()) + " 礼物" + ImageLoader.formatGiftNum(giftMessage.getData().getRoom().getGift_num()));
+            tvRoomInfo.setText("房间" + enterRoomResponse.getRoom_detail().getRoom_online_count() + "人 ID:" + Integer.parseInt(RoomBaseNew.getInstance().getRoomId()) + " 礼物" + ProductFormatter.formatCount(giftMessage.getData().getRoom().getGift_num()));
             MultiSpeedMicManager.getInstance().updateGift(accountBean);
             updateAnchorGift(accountBean.getUser_id(), giftMessage.getData().getRoom().getGift_num());
             // The seat gift counters above update for any room. The chat lines are appended only
@@ -1091,7 +1092,7 @@ public class SpeedAudioLiveActivity extends BaseActivity<SpeedAudioLivePresenter
                         // The online count from the message is stored on the room response before
                         // the info line is rebuilt. A non-numeric gift_num or room id throws
                         // NumberFormatException here.
-                        tvRoomInfo.setText("房间" + enterRoomResponse.getRoom_detail().getRoom_online_count() + "人 ID:" + Integer.parseInt(RoomBaseNew.getInstance().getRoomId()) + "礼物" + ImageLoader.formatGiftNum(Integer.parseInt(enterRoomResponse.getRoom_detail().getGift_num())));
+                        tvRoomInfo.setText("房间" + enterRoomResponse.getRoom_detail().getRoom_online_count() + "人 ID:" + Integer.parseInt(RoomBaseNew.getInstance().getRoomId()) + "礼物" + ProductFormatter.formatCount(Integer.parseInt(enterRoomResponse.getRoom_detail().getGift_num())));
                     }
                     break;
                 case "start_interaction": {
@@ -1472,7 +1473,7 @@ public class SpeedAudioLiveActivity extends BaseActivity<SpeedAudioLivePresenter
                     chatFragment.getLayoutManager().scrollToPositionWithOffset(chatFragment.getMessageAdapter().getData().size(), Integer.MIN_VALUE);
                 }
             }
-            tvRoomInfo.setText("房间" + enterRoomResponse.getRoom_detail().getRoom_online_count() + "人 ID:" + Integer.parseInt(RoomBaseNew.getInstance().getRoomId()) + "礼物" + ImageLoader.formatGiftNum(sendBagGiftMessage.getData().getRoom().getGift_num()));
+            tvRoomInfo.setText("房间" + enterRoomResponse.getRoom_detail().getRoom_online_count() + "人 ID:" + Integer.parseInt(RoomBaseNew.getInstance().getRoomId()) + "礼物" + ProductFormatter.formatCount(sendBagGiftMessage.getData().getRoom().getGift_num()));
             SendGiftMessage.DataBean.ToAccountBean bean = new SendGiftMessage.DataBean.ToAccountBean();
             bean.setUser_id(sendBagGiftMessage.getData().getTo_account().getUser_id());
             bean.setGift_num(sendBagGiftMessage.getData().getTo_account().getGift_num());
@@ -1516,7 +1517,7 @@ public class SpeedAudioLiveActivity extends BaseActivity<SpeedAudioLivePresenter
         onlineFragment.setData(enterRoomResponse);
         tvTitle.setText(this.enterRoomResponse.getRoom_detail().getRoom_name());
         // A non-numeric gift_num or room id throws NumberFormatException here.
-        tvRoomInfo.setText("房间" + this.enterRoomResponse.getRoom_detail().getRoom_online_count() + "人 ID:" + Integer.parseInt(RoomBaseNew.getInstance().getRoomId()) + "礼物" + ImageLoader.formatGiftNum(Integer.parseInt(this.enterRoomResponse.getRoom_detail().getGift_num())));
+        tvRoomInfo.setText("房间" + this.enterRoomResponse.getRoom_detail().getRoom_online_count() + "人 ID:" + Integer.parseInt(RoomBaseNew.getInstance().getRoomId()) + "礼物" + ProductFormatter.formatCount(Integer.parseInt(this.enterRoomResponse.getRoom_detail().getGift_num())));
         isCollection = this.enterRoomResponse.getRoom_detail().getIs_collection();
         // The collection rule is the same as in initData: a count above 0 hides the collect
         // button.

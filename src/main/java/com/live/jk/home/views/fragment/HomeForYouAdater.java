@@ -1,5 +1,6 @@
 package com.live.jk.home.views.fragment;
 
+import app.ui.ProductFormatter;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
@@ -58,7 +59,7 @@ public class HomeForYouAdater extends BaseQuickAdapter<HomeRoomResponse, BaseVie
         //昵称
         holder.setText(R.id.room_for_you_nike, item.getUser_nickname());
         //hot
-        holder.setText(R.id.room_for_you_hot, ImageLoader.formatNumber(Integer.parseInt(item.getGift_num())));
+        holder.setText(R.id.room_for_you_hot, ProductFormatter.formatCount(Integer.parseInt(item.getGift_num())));
         // 头像
         ImageLoader.load(getContext(), (ImageView) holder.getView(R.id.room_avatar_foryou), item.getRoom_cover());
         //label

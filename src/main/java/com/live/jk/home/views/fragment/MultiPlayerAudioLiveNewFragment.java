@@ -1,5 +1,6 @@
 package com.live.jk.home.views.fragment;
 
+import app.ui.ProductFormatter;
 import android.animation.AnimatorSet;
 import android.app.Activity;
 import android.app.Dialog;
@@ -1309,7 +1310,7 @@ public class MultiPlayerAudioLiveNewFragment extends BaseFragment<MultiPlayerAud
             if (mEnterRoomResponse.getRoom_host_user().getGift_num() != null) {
                 // gift_num must parse as an int, or this throws NumberFormatException. A null
                 // value keeps the current text.
-                tvGiftCount.setText(ImageLoader.formatNumber(Integer.parseInt(mEnterRoomResponse.getRoom_host_user().getGift_num())));
+                tvGiftCount.setText(ProductFormatter.formatCount(Integer.parseInt(mEnterRoomResponse.getRoom_host_user().getGift_num())));
             }
             if (mEnterRoomResponse.getRoom_host_user().getUser_avatar() != null) {
                 roomAvatar = mEnterRoomResponse.getRoom_host_user().getUser_avatar();
@@ -1482,7 +1483,7 @@ public class MultiPlayerAudioLiveNewFragment extends BaseFragment<MultiPlayerAud
 
         if (mEnterRoomResponse.getRoom_host_user() != null) {
             if (mEnterRoomResponse.getRoom_host_user().getGift_num() != null) {
-                tvGiftCount.setText(ImageLoader.formatNumber(Integer.parseInt(mEnterRoomResponse.getRoom_host_user().getGift_num())));
+                tvGiftCount.setText(ProductFormatter.formatCount(Integer.parseInt(mEnterRoomResponse.getRoom_host_user().getGift_num())));
             }
             if (mEnterRoomResponse.getRoom_host_user().getUser_avatar() != null) {
                 roomAvatar = mEnterRoomResponse.getRoom_host_user().getUser_avatar();
@@ -1726,7 +1727,7 @@ public class MultiPlayerAudioLiveNewFragment extends BaseFragment<MultiPlayerAud
 
         if (mEnterRoomResponse.getRoom_host_user() != null) {
             if (mEnterRoomResponse.getRoom_host_user().getGift_num() != null) {
-                tvGiftCount.setText(ImageLoader.formatNumber(Integer.parseInt(mEnterRoomResponse.getRoom_host_user().getGift_num())));
+                tvGiftCount.setText(ProductFormatter.formatCount(Integer.parseInt(mEnterRoomResponse.getRoom_host_user().getGift_num())));
             }
             if (mEnterRoomResponse.getRoom_host_user().getUser_avatar() != null) {
                 roomAvatar = mEnterRoomResponse.getRoom_host_user().getUser_avatar();
@@ -2254,7 +2255,7 @@ public class MultiPlayerAudioLiveNewFragment extends BaseFragment<MultiPlayerAud
 
     public void setTotalGiftNum(String giftNum) {
         // giftNum must parse as an int, or this throws NumberFormatException.
-        tvGiftCount.setText(ImageLoader.formatNumber(Integer.parseInt(giftNum)));
+        tvGiftCount.setText(ProductFormatter.formatCount(Integer.parseInt(giftNum)));
     }
 
     public void setUnReadMsgChage(int num) {

@@ -1,5 +1,6 @@
 package com.live.jk.home.views.fragment;
 
+import app.ui.ProductFormatter;
 import android.animation.AnimatorSet;
 import android.app.Activity;
 import android.content.Intent;
@@ -412,7 +413,7 @@ public class SpeedAudioLiveNewFragment extends BaseFragment<SpeedAudioLiveNewPre
         //主持上麦
         if (mEnterRoomResponse.getRoom_host_user() != null) {
             if (!TextUtils.isEmpty(mEnterRoomResponse.getRoom_host_user().getGift_num())) {
-                tvHeartRate.setText(ImageLoader.formatNumber(Integer.parseInt(mEnterRoomResponse.getRoom_host_user().getGift_num())));
+                tvHeartRate.setText(ProductFormatter.formatCount(Integer.parseInt(mEnterRoomResponse.getRoom_host_user().getGift_num())));
             }
             roomAvatar = mEnterRoomResponse.getRoom_host_user().getUser_avatar();
             if (mEnterRoomResponse.getRoom_host_user().getUser_nickname() == null) {//没有用户昵称是显示无主状态
@@ -617,7 +618,7 @@ public class SpeedAudioLiveNewFragment extends BaseFragment<SpeedAudioLiveNewPre
         //主持上麦
         if (mEnterRoomResponse.getRoom_host_user() != null) {
             if (!TextUtils.isEmpty(mEnterRoomResponse.getRoom_host_user().getGift_num())) {
-                tvHeartRate.setText(ImageLoader.formatNumber(Integer.parseInt(mEnterRoomResponse.getRoom_host_user().getGift_num())));
+                tvHeartRate.setText(ProductFormatter.formatCount(Integer.parseInt(mEnterRoomResponse.getRoom_host_user().getGift_num())));
             }
             roomAvatar = mEnterRoomResponse.getRoom_host_user().getUser_avatar();
             if (mEnterRoomResponse.getRoom_host_user().getUser_nickname() == null) {//没有用户昵称是显示无主状态
@@ -717,7 +718,7 @@ public class SpeedAudioLiveNewFragment extends BaseFragment<SpeedAudioLiveNewPre
         // total_num must parse as an int before formatting; empty or null leaves the count
         // unchanged.
         if (!TextUtils.isEmpty(total_num)) {
-            tvHeartRate.setText(ImageLoader.formatNumber(Integer.parseInt(total_num)));
+            tvHeartRate.setText(ProductFormatter.formatCount(Integer.parseInt(total_num)));
         }
     }
 
