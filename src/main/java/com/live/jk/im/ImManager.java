@@ -1,5 +1,6 @@
 package com.live.jk.im;
 
+import org.greenrobot.eventbus.EventBus;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
@@ -43,7 +44,6 @@ import java.util.Map;
 
 import app.manager.ActivityStack;
 import com.live.jk.utils.CommonUtils;
-import unnamed.EventDispatcher;
 import com.live.jk.baselibrary.event.EventMessage;
 import com.google.gson.Gson;
 import unnamed.GsonProvider;
@@ -579,11 +579,11 @@ public class ImManager implements TIMUserStatusListener, TIMConnListener, TIMGro
                     chatTextMessage.getData();
                     String topActivity = ActivityStack.getTopActivity() + "=topActivity";
                     if (ActivityStack.isActivityOpen(SinglePlayerLiveVideoActivity.class)) {
-                        EventDispatcher.post(new EventMessage(131412));
+                        EventBus.getDefault().post(new EventMessage(131412));
                     } else if (ActivityStack.isActivityOpen(MultiPlayerAudioLiveActivity.class)) {
-                        EventDispatcher.post(new EventMessage(131412));
+                        EventBus.getDefault().post(new EventMessage(131412));
                     } else if (ActivityStack.isActivityOpen(SpeedAudioLiveActivity.class)) {
-                        EventDispatcher.post(new EventMessage(131412));
+                        EventBus.getDefault().post(new EventMessage(131412));
                     }
                 }
                 break;
@@ -609,7 +609,7 @@ public class ImManager implements TIMUserStatusListener, TIMConnListener, TIMGro
                                 ZGManager.getInstance().loginOutRoom();
                                 RoomBaseNew.getInstance().setMinimize(false);
                                 RoomBaseNew.getInstance().setRoomId();
-                                EventDispatcher.post(new EventMessage(11114));
+                                EventBus.getDefault().post(new EventMessage(11114));
                                 Intent applyCameraIntent = new Intent(mContext, SingleConnectActivity.class);
                                 applyCameraIntent.putExtra("CAMERA_ID", "" + applyCameraMsg.getData().getCamera_id());
                                 int flags;
@@ -744,7 +744,7 @@ public class ImManager implements TIMUserStatusListener, TIMConnListener, TIMGro
         eggBean.content = bigMessage.getData().getContent();
         eggBean.num = Integer.parseInt(bigMessage.getData().getGift().getNum());
         eggBean.name = bigMessage.getData().getGift().getName();
-        EventDispatcher.post(new EventMessage(103108, eggBean));
+        EventBus.getDefault().post(new EventMessage(103108, eggBean));
     }
 
     public SinglePlayerLiveVideoCallback singlePlayerLiveVideoCallback;

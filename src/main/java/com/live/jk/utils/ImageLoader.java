@@ -5,12 +5,15 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.blankj.utilcode.util.NetworkUtils;
 import com.bumptech.glide.request.RequestOptions;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Loads pictures into image views (network addresses or drawables, plain or cropped to a circle)
- * and converts dp sizes to pixels; also screen size and showing/hiding views. A view whose
- * context is gone loads nothing.
+ * and converts dp sizes to pixels; also screen size, showing/hiding views, event-bus posting and
+ * the network check. A view whose context is gone loads nothing.
  */
 public final class ImageLoader {
     private ImageLoader() {
@@ -130,5 +133,35 @@ public final class ImageLoader {
 
     public static void setInvisible(View... views) {
         visibility(View.INVISIBLE, views);
+    }
+
+    /** Posts event on the app's event bus. */
+    public static void post(Object event) {
+        EventBus.getDefault().post(event);
+    }
+
+    public static void postEvent(Object event) {
+        post(event);
+    }
+
+    /** Lets subscriber receive event-bus messages (once, however often it is called). */
+    public static void register(Object subscriber) {
+        if (!EventBus.getDefault().isRegistered(subscriber)) {
+            EventBus.getDefault().register(subscriber);
+        }
+    }
+
+    public static void registerEventBus(Object subscriber) {
+        register(subscriber);
+    }
+
+    public static void unregister(Object subscriber) {
+        if (EventBus.getDefault().isRegistered(subscriber)) {
+            EventBus.getDefault().unregister(subscriber);
+        }
+    }
+
+    public static boolean isNetworkAvailable() {
+        return NetworkUtils.isConnected();
     }
 }

@@ -1,5 +1,6 @@
 package com.live.jk.manager.room;
 
+import org.greenrobot.eventbus.EventBus;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -32,7 +33,6 @@ import unnamed.RoomAudioHelper;
 import unnamed.RoomType;
 import unnamed.ScreenUtils;
 import com.live.jk.utils.ToastUtils;
-import unnamed.EventDispatcher;
 import com.live.jk.baselibrary.event.EventMessage;
 import com.live.jk.utils.LocalPrefs;
 import app.manager.ActivityStack;
@@ -552,7 +552,7 @@ public class RoomBaseNew {
                 prefs.editor.putBoolean("isBigtrue", false);
                 prefs.editor.commit();
                 // Posted last so listeners see the room already cleaned up.
-                EventDispatcher.post(new EventMessage(11114));
+                EventBus.getDefault().post(new EventMessage(11114));
             }
         });
     }

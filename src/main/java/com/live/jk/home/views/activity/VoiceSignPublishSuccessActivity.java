@@ -1,5 +1,6 @@
 package com.live.jk.home.views.activity;
 
+import org.greenrobot.eventbus.EventBus;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -27,7 +28,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.live.jk.utils.CommonUtils;
 import com.live.jk.widget.ConfirmDialog;
 import app.log.DensityUtils;
-import unnamed.EventBusUtils;
 import com.live.jk.baselibrary.event.EventMessage;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
@@ -82,14 +82,14 @@ public class VoiceSignPublishSuccessActivity extends BaseActivity<VoiceSignPubli
     // 发送事件后关闭页面
     @OnClick(R.id.more_room_layout)
     public void OnClickMoreRoom() {
-        EventBusUtils.post(new EventMessage(111256));
+        EventBus.getDefault().post(new EventMessage(111256));
         finish();
     }
 
     // 发送事件后关闭页面
     @OnClick(R.id.voice_find_more_btn)
     public void OnClickFindMoreVoice() {
-        EventBusUtils.post(new EventMessage(111257));
+        EventBus.getDefault().post(new EventMessage(111257));
         finish();
     }
 
