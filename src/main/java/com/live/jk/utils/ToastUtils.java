@@ -1,5 +1,8 @@
 package com.live.jk.utils;
 
+import android.content.Context;
+import android.widget.Toast;
+
 /**
  * Short notices on screen. Success and error notices are plain text toasts like the others; only
  * {@link #showLong(CharSequence)} stays longer.
@@ -10,6 +13,11 @@ public final class ToastUtils {
 
     public static void show(CharSequence text) {
         com.blankj.utilcode.util.ToastUtils.showShort(text);
+    }
+
+    /** A short toast shown through the given context. */
+    public static void show(Context context, CharSequence text) {
+        Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
     }
 
     public static void showToast(CharSequence text) {

@@ -18,7 +18,7 @@ import com.live.jk.baselibrary.baseUI.BaseActivity;
 
 import unnamed.KeyboardHeightProvider;
 import unnamed.KeyboardHelper;
-import unnamed.ToastHelper;
+import com.live.jk.utils.ToastUtils;
 
 /**
  * 房间聊天信息输入布局
@@ -109,7 +109,7 @@ public class RoomMsgSendLayout extends LinearLayout implements View.OnClickListe
         // never reaches the callback. The field is not cleared here; see clearInput.
         String message = inputEdit.getText().toString().trim();
         if (TextUtils.isEmpty(message)) {
-            ToastHelper.show("请添加内容后再发送");
+            ToastUtils.show("请添加内容后再发送");
             return;
         }
         // This check comes after the empty check, so an empty send never throws even without a

@@ -12,7 +12,7 @@ import com.live.jk.manager.zego.ZGConfigHelper;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import unnamed.ToastHelper;
+import com.live.jk.utils.ToastUtils;
 
 public class SingleSetDialog extends BasePopupWindow {
     public TextView roomInfoText;
@@ -59,7 +59,7 @@ public class SingleSetDialog extends BasePopupWindow {
         roomSetText.setOnClickListener(view -> callback.roomSet());
         voiceText.setOnClickListener(view->{
             if(speakerOn){
-                ToastHelper.show("扬声器关闭");
+                ToastUtils.show("扬声器关闭");
                 ZGConfigHelper.sharedInstance().enableSpeaker(false);
                 Drawable voiceCloseDrawable = context.getResources().getDrawable(R.mipmap.iv_voice_close);
                 // setCompoundDrawables draws with the drawable's own bounds, so they are set to
@@ -67,7 +67,7 @@ public class SingleSetDialog extends BasePopupWindow {
                 voiceCloseDrawable.setBounds(0, 0, voiceCloseDrawable.getMinimumWidth(), voiceCloseDrawable.getMinimumHeight());
                 voiceText.setCompoundDrawables(null, voiceCloseDrawable,null,null);
             }else{
-                ToastHelper.show("扬声器打开");
+                ToastUtils.show("扬声器打开");
                 Drawable voiceCloseDrawable = context.getResources().getDrawable(R.mipmap.iv_voice_open);
                 voiceCloseDrawable.setBounds(0, 0, voiceCloseDrawable.getMinimumWidth(), voiceCloseDrawable.getMinimumHeight());
                 voiceText.setCompoundDrawables(null,voiceCloseDrawable, null,null);

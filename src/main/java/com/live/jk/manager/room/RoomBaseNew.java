@@ -31,7 +31,7 @@ import java.util.List;
 import unnamed.PermissionRequest;
 import unnamed.RoomAudioHelper;
 import unnamed.RoomType;
-import unnamed.ScreenUtils;
+import app.log.DensityUtils;
 import com.live.jk.utils.ToastUtils;
 import com.live.jk.baselibrary.event.EventMessage;
 import com.live.jk.utils.LocalPrefs;
@@ -223,7 +223,7 @@ public class RoomBaseNew {
                         inputPwdDialog = new InputPwdDialog(App.getInstance());
                         // Height is a third of the screen width, for example 1080 px wide gives
                         // 360.
-                        inputPwdDialog.setSize(50, ScreenUtils.getScreenWidth(App.getInstance()) / 3);
+                        inputPwdDialog.setSize(50, DensityUtils.getScreenWidth(App.getInstance()) / 3);
                         inputPwdDialog.setOnConfirmListener(new InputPwdDialog.OnConfirmListener() {
                             @Override
                             public void confirm(String pwd) {
@@ -320,7 +320,7 @@ public class RoomBaseNew {
                         mRoomId = null;
                         UserManager.getInstance().removeRoomId();
                         inputPwdDialog = new InputPwdDialog(App.getInstance());
-                        inputPwdDialog.setSize(50, ScreenUtils.getScreenWidth(App.getInstance()) / 3);
+                        inputPwdDialog.setSize(50, DensityUtils.getScreenWidth(App.getInstance()) / 3);
                         inputPwdDialog.setOnConfirmListener(new InputPwdDialog.OnConfirmListener() {
                             @Override
                             public void confirm(String pwd) {
@@ -431,7 +431,7 @@ public class RoomBaseNew {
                         mRoomId = null;
                         UserManager.getInstance().removeRoomId();
                         inputPwdDialog = new InputPwdDialog(App.getInstance());
-                        inputPwdDialog.setSize(50, ScreenUtils.getScreenWidth(App.getInstance()) / 3);
+                        inputPwdDialog.setSize(50, DensityUtils.getScreenWidth(App.getInstance()) / 3);
                         inputPwdDialog.setOnConfirmListener(new InputPwdDialog.OnConfirmListener() {
                             @Override
                             public void confirm(String pwd) {

@@ -10,7 +10,7 @@ import com.live.jk.widget.PurchaseHammerDialog;
 import com.lxj.xpopup.core.BottomPopupView;
 
 import unnamed.HammerCountWatcher;
-import unnamed.ScreenUtils;
+import app.log.DensityUtils;
 
 /**
  * Bottom sheet for buying hammers. eggCoin is the price of one hammer, and hammerQuantity starts
@@ -50,7 +50,7 @@ public class PurchasePopup extends BottomPopupView {
     @Override
     public int getMaxHeight() {
         // Height is capped at 90% of the screen; for example, a 2000 px screen gives 1800.
-        return (int) (ScreenUtils.getScreenHeight(getContext()) * .9f);
+        return (int) (DensityUtils.getScreenHeight(getContext()) * .9f);
     }
 
     @Override

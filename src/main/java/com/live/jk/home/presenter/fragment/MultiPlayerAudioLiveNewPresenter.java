@@ -25,7 +25,7 @@ import java.util.List;
 
 import com.live.jk.baselibrary.mvp.BasePresenter;
 import com.live.jk.utils.LocalPrefs;
-import unnamed.ToastHelper;
+import com.live.jk.utils.ToastUtils;
 
 /**
  * Presenter for the multi-player audio room screen. Each method sends one ApiFactory request and
@@ -287,7 +287,7 @@ public class MultiPlayerAudioLiveNewPresenter extends BasePresenter<MultiPlayerA
         ApiFactory.getInstance().getSendAllBagGift(RoomBaseNew.getInstance().getRoomId(), chat_room_id, new BaseEntityObserver<ValueResponse>() {
             @Override
             public void success(ValueResponse response) {
-                ToastHelper.show("赠送礼物成功");
+                ToastUtils.show("赠送礼物成功");
                 view.sendAllBagSuccess(response.getValue());
             }
         });
@@ -303,7 +303,7 @@ public class MultiPlayerAudioLiveNewPresenter extends BasePresenter<MultiPlayerA
 
             @Override
             public void success(ValueResponse response) {
-                ToastHelper.show("赠送礼物成功");
+                ToastUtils.show("赠送礼物成功");
                 view.sendGiftSuccess(response.getValue());
             }
         });
@@ -318,7 +318,7 @@ public class MultiPlayerAudioLiveNewPresenter extends BasePresenter<MultiPlayerA
 
             @Override
             public void success(ValueResponse response) {
-                ToastHelper.show("赠送礼物成功");
+                ToastUtils.show("赠送礼物成功");
                 view.sendGiftSuccess(response.getValue());
             }
         });
@@ -329,7 +329,7 @@ public class MultiPlayerAudioLiveNewPresenter extends BasePresenter<MultiPlayerA
         ApiFactory.getInstance().sendBatchGift(gift.getId(), count, ids, RoomBaseNew.getInstance().getRoomId(),new BaseEntityObserver<ValueResponse>() {
             @Override
             public void success(ValueResponse response) {
-                ToastHelper.show("赠送礼物成功");
+                ToastUtils.show("赠送礼物成功");
                 view.sendGiftSuccess(response.getValue());
             }
         });
@@ -345,7 +345,7 @@ public class MultiPlayerAudioLiveNewPresenter extends BasePresenter<MultiPlayerA
             return;
         }
         if (mToUserList.size() <= 0) {
-            ToastHelper.show("请至少选择一个送礼用户");
+            ToastUtils.show("请至少选择一个送礼用户");
             return;
         }
         // The comma is left off after the last id. Users 7, 12 and 30 become "7,12,30", with no

@@ -74,7 +74,6 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.ToastHelper;
 import com.live.jk.utils.ImageLoader;
 import unnamed.SvgaDrawable;
 import androidx.fragment.app.FragmentManager;
@@ -1093,7 +1092,7 @@ public class MultiPlayerAudioLiveActivity extends BaseActivity<MultiPlayerAudioL
                     // room-id reset above run for every receiver of a kick message, not just the
                     // kicked one.
                     if (UserManager.getInstance().getUserId().equals(dt3.getTo_account().getUser_id() + "")) {
-                        ToastHelper.showText("你已被踢出房间!");
+                        ToastUtils.show("你已被踢出房间!");
                         MultiMicManager.getInstance().seatDown(dt3.getTo_account().getUser_id() + "");
                         ZGManager.getInstance().loginOutRoom();
                         RoomBaseNew.getInstance().setRoomId();
@@ -1237,7 +1236,7 @@ public class MultiPlayerAudioLiveActivity extends BaseActivity<MultiPlayerAudioL
                     // show the message again.
                     if (!TextUtils.isEmpty(kickSueatNum) && kickSueatNum.equals(entity.getData().getFrom_account().getUser_id())) {
                         LocalPrefs.getInstance().putString("kick_seat", "");
-                        ToastHelper.show(MultiPlayerAudioLiveActivity.this, "用户已被踢下座");
+                        ToastUtils.show(MultiPlayerAudioLiveActivity.this, "用户已被踢下座");
                     }
                     break;
                 case "room_admin"://管理员
@@ -1403,7 +1402,7 @@ public class MultiPlayerAudioLiveActivity extends BaseActivity<MultiPlayerAudioL
 
                     break;
                 case "close_room"://关闭房间通知
-                    ToastHelper.showText("直播间已关闭!");
+                    ToastUtils.show("直播间已关闭!");
                     //离房接口
                     RoomServiceManager.getInstance().unBinderService();
                     ZGManager.getInstance().getZegoLiveRoom().stopPublishing();
