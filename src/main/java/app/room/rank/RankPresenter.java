@@ -37,7 +37,7 @@ public class RankPresenter extends BasePresenter<RankView> implements IRankPrese
         // The room id is sent as a decimal string, so 42 becomes "42".
         params.put("roomId", String.valueOf(roomId));
         // The view must already be set, because its request context is read when the call starts.
-        mRoomDayRankCase.execute(params, new SimpleHttpObserver<TalriLixModel>(view.getRequestContext()) {
+        mRoomDayRankCase.execute(params, new SimpleHttpObserver<TalriLixModel>(view.getNavigator()) {
             @Override
             public void handleSuccess(TalriLixModel data) {
                 RankPresenter.this.view.showDailyRank(data);
@@ -55,7 +55,7 @@ public class RankPresenter extends BasePresenter<RankView> implements IRankPrese
     public void loadWeeklyRank(String action, int roomId) {
         Map<String, String> params = new HashMap<>();
         params.put("roomId", String.valueOf(roomId));
-        mRoomWeeklyRankCase.execute(params, new SimpleHttpObserver<TalriLixModel>(view.getRequestContext()) {
+        mRoomWeeklyRankCase.execute(params, new SimpleHttpObserver<TalriLixModel>(view.getNavigator()) {
             @Override
             public void handleSuccess(TalriLixModel data) {
                 RankPresenter.this.view.showWeeklyRank(data);
@@ -72,7 +72,7 @@ public class RankPresenter extends BasePresenter<RankView> implements IRankPrese
     public void loadAllRank(String action, int roomId) {
         Map<String, String> params = new HashMap<>();
         params.put("roomId", String.valueOf(roomId));
-        mRoomAllRankCase.execute(params, new SimpleHttpObserver<TalriLixModel>(view.getRequestContext()) {
+        mRoomAllRankCase.execute(params, new SimpleHttpObserver<TalriLixModel>(view.getNavigator()) {
             @Override
             public void handleSuccess(TalriLixModel data) {
                 RankPresenter.this.view.showAllRank(data);

@@ -120,7 +120,7 @@ public class RoomSelfRankHolder  {
         RoomUserRankBean itemBean = rankBean.getUser();
         // Listeners are set again on each bind, so clicks always carry the latest bean.
         avatarView.setOnClickListener(v -> onAvatarClick(rankBean,v));
-        GlideImageLoader.loadAvatar(avatarView, itemBean.getHeadImage(), R.drawable.default_avatar);
+        GlideImageLoader.loadCircleCrop(avatarView, itemBean.getHeadImage(), R.drawable.default_avatar);
         String duration = AgeUtils.calculateAge(itemBean.getBirthday());
         ageView.setText(duration);
         coinsView.setText(String.valueOf(rankBean.getScore()));
@@ -179,15 +179,15 @@ public class RoomSelfRankHolder  {
             List<String> symbols = itemBean.getSymbols();
             if (symbols.size() >= 1) {
                 symbolView1.setVisibility(View.VISIBLE);
-                GlideImageLoader.loadIcon(symbolView1, symbols.get(0), 0);
+                GlideImageLoader.loadImage(symbolView1, symbols.get(0), 0);
             }
             if (symbols.size() >= 2) {
                 symbolView2.setVisibility(View.VISIBLE);
-                GlideImageLoader.loadIcon(symbolView2, symbols.get(1), 0);
+                GlideImageLoader.loadImage(symbolView2, symbols.get(1), 0);
             }
             if (symbols.size() >= 3) {
                 symbolView3.setVisibility(View.VISIBLE);
-                GlideImageLoader.loadIcon(symbolView3, symbols.get(2), 0);
+                GlideImageLoader.loadImage(symbolView3, symbols.get(2), 0);
             }
         }
         // Visibility is set in both branches, so rebinding never leaves a stale icon.
@@ -205,7 +205,7 @@ public class RoomSelfRankHolder  {
     public void bindSummary(TalriLixModel model) {
         if(model != null){
             scoreSumView.setText(ProductFormatter.formatCountK(model.getSumScore()));
-            String time = DateUtils.instance.formatTimeHmGmt2(model.getUpdateTime());
+            String time = DateUtils.INSTANCE.formatTimeHmGmt2(model.getUpdateTime());
             // The time is put into the localized template with Locale.ENGLISH, whatever the device
             // locale.
             String updateTime = String.format(Locale.ENGLISH,getContext().getString(R.string.room_rank_update_time),time);

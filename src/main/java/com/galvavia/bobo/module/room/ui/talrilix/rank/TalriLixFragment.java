@@ -87,39 +87,39 @@ public class TalriLixFragment extends HiltBaseFragment<RankPresenter> implements
     }
 
     @Override
-    public void e3(TalriLixModel models) {
+    public void showDailyRank(TalriLixModel models) {
         RefreshLayoutHelper.triggerRefreshOrLoadMore(mSmartRefreshLayout, mRefreshMode);
         bindRankData(models);
     }
 
     @Override
-    public void W3(int errorCode, String message) {
-        // This is delegated to S4, so all three error callbacks act the same way and show the
+    public void showDailyRankError(int errorCode, String message) {
+        // This is delegated to showWeeklyRankError, so all three error callbacks act the same way and show the
         // message as a toast.
-        S4(errorCode, message);
+        showWeeklyRankError(errorCode, message);
     }
 
     @Override
-    public void F4(TalriLixModel model) {
+    public void showWeeklyRank(TalriLixModel model) {
         RefreshLayoutHelper.triggerRefreshOrLoadMore(mSmartRefreshLayout, mRefreshMode);
         bindRankData(model);
     }
 
     @Override
-    public void S4(int errorCode, String message) {
+    public void showWeeklyRankError(int errorCode, String message) {
         RefreshLayoutHelper.triggerRefreshOrLoadMore(mSmartRefreshLayout, mRefreshMode);
         ToastBuilder.showMessage(getContext(), message);
     }
 
     @Override
-    public void i9(TalriLixModel models) {
+    public void showAllRank(TalriLixModel models) {
         RefreshLayoutHelper.triggerRefreshOrLoadMore(mSmartRefreshLayout, mRefreshMode);
         bindRankData(models);
     }
 
     @Override
-    public void Y8(int errorCode, String message) {
-        S4(errorCode, message);
+    public void showAllRankError(int errorCode, String message) {
+        showWeeklyRankError(errorCode, message);
     }
 
     @Override
