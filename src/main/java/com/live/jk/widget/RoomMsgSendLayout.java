@@ -1,23 +1,19 @@
 package com.live.jk.widget;
 
 import android.content.Context;
-import android.os.Handler;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import com.blankj.utilcode.util.KeyboardUtils$1;
-import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.live.cp.R;
 import com.live.jk.baselibrary.baseUI.BaseActivity;
 
-import unnamed.KeyboardHeightProvider;
-import unnamed.KeyboardHelper;
+import com.live.jk.utils.KeyboardHeightProvider;
 import com.live.jk.utils.ToastUtils;
 
 /**
@@ -62,7 +58,7 @@ public class RoomMsgSendLayout extends LinearLayout implements View.OnClickListe
      */
     public void hideSoftKeyboard() {
         // Needs the activity passed in setActivityAndCallback.
-        KeyboardHelper.hideSoftInput(activity);
+        KeyboardUtils.hideSoftInput(activity);
     }
 
     @Override
@@ -90,17 +86,9 @@ public class RoomMsgSendLayout extends LinearLayout implements View.OnClickListe
             shown = true;
         }
         setVisibility(VISIBLE);
-        // Focus the input and force the soft keyboard open
-        InputMethodManager imm = (InputMethodManager) Utils.b().getSystemService(Context.INPUT_METHOD_SERVICE);
-        if (imm != null) {
-            // Focusability is set before requestFocus, because requestFocus does nothing on a view
-            // that cannot take focus.
-            inputEdit.setFocusable(true);
-            inputEdit.setFocusableInTouchMode(true);
-            inputEdit.requestFocus();
-            imm.showSoftInput(inputEdit, 0, new KeyboardUtils$1(new Handler()));
-            imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
-        }
+        // Focus the input and force the soft keyboard open: utilcode's KeyboardUtils.showSoftInput
+        // makes the view focusable, requests focus, shows the keyboard for it and forces it open.
+        KeyboardUtils.showSoftInput(inputEdit, 0);
     }
 
     @Override

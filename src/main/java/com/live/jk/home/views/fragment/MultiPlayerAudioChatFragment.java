@@ -50,7 +50,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.live.jk.widget.ConfirmDialog;
 import unnamed.GiftDialog;
 import com.live.jk.utils.ImageLoader;
-import unnamed.KeyboardHeightProvider;
+import com.live.jk.utils.KeyboardHeightProvider;
 import unnamed.MicDialog;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import unnamed.SoftKeyboardUtil;

@@ -125,7 +125,7 @@ import com.live.jk.baselibrary.event.EventMessage;
 import unnamed.GiftDialog;
 import com.live.jk.utils.ImageLoader;
 import unnamed.InteractionDialog;
-import unnamed.KeyboardHeightProvider;
+import com.live.jk.utils.KeyboardHeightProvider;
 import com.live.jk.utils.LocalPrefs;
 import com.live.jk.utils.LogUtils;
 import unnamed.MicDialog;
@@ -1088,7 +1088,7 @@ public class MultiPlayerAudioLiveNewFragment extends BaseFragment<MultiPlayerAud
         provider.start();
         heightProvider = provider;
 
-        heightProvider.targetView = msgSendLayout;
+        heightProvider.inputView = msgSendLayout;
         SoftKeyboardUtil.addListener(getActivity(), new SoftKeyboardUtil.SoftKeyboardListener() {
             @Override
             public void onToggleSoftKeyboard(boolean isOpen) {

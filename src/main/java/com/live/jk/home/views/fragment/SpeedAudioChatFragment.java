@@ -51,7 +51,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.live.jk.widget.ConfirmDialog;
 import unnamed.GiftDialog;
 import com.live.jk.utils.ImageLoader;
-import unnamed.KeyboardHeightProvider;
+import com.live.jk.utils.KeyboardHeightProvider;
 import unnamed.MicDialog;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import unnamed.SoftKeyboardUtil;
@@ -156,7 +156,7 @@ public class SpeedAudioChatFragment extends BaseFragment<SpeedAudioChatPresenter
         heightProvider = keyboardHeightProvider;
         roomBottomLayout.setClickListener(this);
         // The keyboard height provider is started above, and only then told which view to move.
-        heightProvider.targetView = msgSendLayout;
+        heightProvider.inputView = msgSendLayout;
         activity.setIgnoreTheInterceptView(msgSendLayout);
         msgSendLayout.setActivityAndCallback(activity, this);
         roomBottomLayout.setRole(role);

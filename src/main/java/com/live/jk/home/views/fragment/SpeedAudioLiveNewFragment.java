@@ -132,7 +132,7 @@ import unnamed.HighlightHelper;
 import com.live.jk.utils.ImageLoader;
 import unnamed.InteractionDialog;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import unnamed.KeyboardHeightProvider;
+import com.live.jk.utils.KeyboardHeightProvider;
 import com.live.jk.utils.LocalPrefs;
 import com.live.jk.utils.LogUtils;
 import unnamed.MessageHandler;
