@@ -22,7 +22,7 @@ import com.live.jk.widget.AudioSpeedMicLayout;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.MessageHandler;
+import com.live.jk.utils.MessageHandler;
 import unnamed.MicDialog;
 import unnamed.MicInfo;
 import com.live.jk.utils.CommonUtils;

@@ -36,7 +36,7 @@ import unnamed.EggDetailCallback;
 import unnamed.GiftAnimatorListener;
 import unnamed.HammerPurchaseListener;
 import unnamed.HundredTimeHammerShortageListener;
-import unnamed.MessageHandler;
+import com.live.jk.utils.MessageHandler;
 import unnamed.OneTimeHammerShortageListener;
 import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.enums.PopupType;

@@ -34,7 +34,7 @@ import unnamed.EggConfigCallback;
 import unnamed.EggDetailCallback;
 import unnamed.HammerEmptyListener;
 import unnamed.HundredTimeEmptyListener;
-import unnamed.MessageHandler;
+import com.live.jk.utils.MessageHandler;
 import unnamed.OneTimeEmptyListener;
 import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.enums.PopupType;

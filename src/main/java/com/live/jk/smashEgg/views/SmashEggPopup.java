@@ -26,7 +26,7 @@ import com.live.jk.utils.CommonUtils;
 import com.live.jk.baselibrary.event.EventMessage;
 import com.live.jk.utils.ImageLoader;
 import unnamed.LatestWinningCallback;
-import unnamed.MessageHandler;
+import com.live.jk.utils.MessageHandler;
 import unnamed.ShowEventTask;
 import unnamed.SmashEggAdventureCloseCallback;
 import unnamed.SmashEggCloseCallback;

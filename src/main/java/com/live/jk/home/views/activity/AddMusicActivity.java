@@ -30,7 +30,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.MusicLoader;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.TaskExecutor;
-import unnamed.MessageHandler;
+import com.live.jk.utils.MessageHandler;
 
 import static com.live.jk.home.music.controller.helper.SaveMusicHelper.SaveMuicHelp.SAVEMUISC;
 

@@ -35,7 +35,7 @@ import com.live.jk.baselibrary.event.EventMessage;
 import com.airbnb.lottie.ImageAssetDelegate;
 import com.live.jk.utils.ImageLoader;
 import com.airbnb.lottie.LottieImageAsset;
-import unnamed.MessageHandler;
+import com.live.jk.utils.MessageHandler;
 
 /**
  * Centered popup shown after a match. It plays a Lottie animation with two avatar slots and

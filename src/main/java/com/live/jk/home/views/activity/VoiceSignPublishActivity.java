@@ -40,7 +40,7 @@ import unnamed.AudioRecordTask;
 import unnamed.AudioRecorder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.live.jk.utils.CommonUtils;
-import unnamed.MessageHandler;
+import com.live.jk.utils.MessageHandler;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.live.jk.utils.ToastUtils;
 

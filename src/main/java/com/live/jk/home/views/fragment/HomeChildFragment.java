@@ -45,7 +45,7 @@ import unnamed.HighLight;
 import unnamed.HighLightListener;
 import com.live.jk.utils.ImageLoader;
 import com.live.jk.utils.LocalPrefs;
-import unnamed.MessageHandler;
+import com.live.jk.utils.MessageHandler;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;

@@ -83,7 +83,7 @@ import app.manager.ActivityStack;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.GuideInfo;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
-import unnamed.MessageHandler;
+import com.live.jk.utils.MessageHandler;
 import unnamed.OnPlatFormUserClickListener;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;

@@ -135,7 +135,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.live.jk.utils.KeyboardHeightProvider;
 import com.live.jk.utils.LocalPrefs;
 import com.live.jk.utils.LogUtils;
-import unnamed.MessageHandler;
+import com.live.jk.utils.MessageHandler;
 import unnamed.MicDialog;
 import unnamed.RoomAudioHelper;
 import unnamed.SoftKeyboardUtil;
