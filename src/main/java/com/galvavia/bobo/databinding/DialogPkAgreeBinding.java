@@ -12,11 +12,36 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binding of dialog_pk_agree, which names no views by field.
+ * Holds the views of dialog_pk_agree as final fields.
  */
 public abstract class DialogPkAgreeBinding extends ViewDataBinding {
-  public DialogPkAgreeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
+  public final android.widget.TextView tvCountDown;
+
+  @NonNull
+  public final android.widget.TextView btnRefuse;
+
+  @NonNull
+  public final android.widget.TextView btnAgree;
+
+  @NonNull
+  public final com.galvavia.bobo.databinding.IncludeCanPkRoomShowBinding includeRoom;
+
+  public DialogPkAgreeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvTitle,
+      android.widget.TextView tvCountDown,
+      android.widget.TextView btnRefuse,
+      android.widget.TextView btnAgree,
+      com.galvavia.bobo.databinding.IncludeCanPkRoomShowBinding includeRoom) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTitle = tvTitle;
+    this.tvCountDown = tvCountDown;
+    this.btnRefuse = btnRefuse;
+    this.btnAgree = btnAgree;
+    this.includeRoom = includeRoom;
   }
 
   @NonNull
