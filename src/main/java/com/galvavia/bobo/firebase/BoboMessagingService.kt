@@ -30,6 +30,7 @@ import org.json.JSONObject
 import prefs.PreferenceStore
 import java.util.HashMap
 import javax.inject.Inject
+import javax.inject.Named
 
 /**
  * define    : Define the Push service
@@ -41,6 +42,7 @@ open class BoboMessagingService : Hilt_BoboMessagingService() {
     lateinit var userRepository: UserApi
 
     @Inject
+    @field:Named("/user/firebase/token")
     lateinit var firebaseReportTokenCase: SingleUseCase<Boolean>
 
     companion object {
