@@ -125,6 +125,18 @@ import com.galvavia.domain.model.room.evvanix.EasyEvvaNixInfo
 import com.galvavia.domain.model.room.evvanix.EvvaNixCurInfo
 import com.galvavia.domain.model.room.evvanix.EvvaNixInfo
 import com.galvavia.domain.model.room.roomlevel.FansPrivilegeEnterRoom
+import app.marquee.holder.LuckyGiftBannerHolderFactory
+import com.galvavia.bobo.common.widget.animplayer.controller.ActivityPlayController
+import com.galvavia.bobo.common.widget.animplayer.controller.CarPlayController
+import com.galvavia.bobo.common.widget.animplayer.controller.LuckyGiftNewAnimController
+import com.galvavia.bobo.common.widget.animplayer.controller.RalreDorAnimController
+import com.galvavia.bobo.common.widget.dialog.TurntableDialog
+import com.galvavia.bobo.common.widget.dialog.TurntableResultDialog
+import com.galvavia.bobo.manager.RoomEnterTipManager
+import com.galvavia.bobo.module.room.ui.detail.marquee.LordeNiaMarquee
+import com.galvavia.bobo.module.room.ui.detail.marquee.LuckyGiftCoinMarquee
+import com.galvavia.bobo.module.room.ui.gift.GiftFlyHelp
+import com.galvavia.domain.model.UserInfo
 import com.live.cp.R
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage
 import config.ConfigTable
@@ -301,6 +313,10 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
             addController(GiftSourceModel::class.java, GiftPlayController())
             addController(EggSourceModel::class.java, EggPlayController(threadPool))
             addController(LuckyGiftGetSourceModel::class.java, LuckyGiftGetAnimController())
+            addController(LuckyGiftNewSourceModel::class.java, LuckyGiftNewAnimController())
+            addController(CarSourceModel::class.java, CarPlayController())
+            addController(RalreDorSourceModel::class.java, RalreDorAnimController())
+            addController(ActivitySourceModel::class.java, ActivityPlayController())
             attachContainerView(rootView)
         }
     }
@@ -308,6 +324,15 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
     val roomEvvaNixHelper: RoomEvvaNixHelper by lazy { RoomEvvaNixHelper(this) }
 
     val comboHelper: ComboHelper by lazy { ComboHelper(this) }
+
+    /** Flies a sent gift's icon from the sender (or the gift panel) to the receiver's seat. */
+    private val giftFlyHelp: GiftFlyHelp by lazy { GiftFlyHelp(this) }
+
+    /** Slides each entering member's tip in over the room, one after another. */
+    private val enterTipManager: RoomEnterTipManager by lazy { RoomEnterTipManager(appInfo.isAr, enterRoomTip) }
+
+    /** The host's turntable while it is open in this room. */
+    private var turntableDialog: TurntableDialog? = null
 
     val voiceInputHelper: RoomVoiceInputHelper by lazy { RoomVoiceInputHelper(this, rootView) }
 
@@ -341,7 +366,7 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
         mSeatsViewManager = RoomSeatsViewManager(flSeatContainer)
         mSeatsViewManager.onSeatClickListener = this
         comboHelper.bindSeatsViewManager(mSeatsViewManager)
-        marqueeView.setViewFactory(MARQUEE_FANS_ENTER, FansPrivilegeMarquee())
+        registerMarquees()
         msgListView.layoutManager = LinearLayoutManager(this)
         msgListView.adapter = messageAdapter
         msgListView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -352,6 +377,18 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
         showRoom()
         EventBus.getDefault().register(this)
         serviceBound = bindService(Intent(this, RoomService::class.java), serviceConnection, Context.BIND_AUTO_CREATE)
+    }
+
+    /**
+     * Marquee rows by message type, as ChatRoomPresenter sends them: fan club entries (201),
+     * lucky gift banners (296), lucky gift coin wins (30105) and red packets (273, which tell this
+     * room's packets from other rooms' by its id).
+     */
+    private fun registerMarquees() {
+        marqueeView.setViewFactory(MARQUEE_FANS_ENTER, FansPrivilegeMarquee())
+        marqueeView.setViewFactory(296, LuckyGiftBannerHolderFactory())
+        marqueeView.setViewFactory(30105, LuckyGiftCoinMarquee())
+        marqueeView.setViewFactory(273, LordeNiaMarquee(room.roomId))
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -416,6 +453,7 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
         this.roomFrom = roomFrom?.name ?: this.roomFrom
         this.roomArguments = arguments
         messageAdapter.clear()
+        registerMarquees()
         showRoom()
     }
 
@@ -711,8 +749,9 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
         if (index >= 0) mSeatsViewManager.notifyDataByIndex(index)
     }
 
-    /** A room entry message to show in the chat list. */
+    /** A room entry message: its tip slides in and the line goes into the chat list. */
     fun handleRoomMessage(message: ChatRoomMessage) {
+        if (message.attachment is RoomInAttachment) enterTipManager.enqueue(message)
         showChatRoomMessage(message)
     }
 
@@ -1045,6 +1084,7 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
      */
     fun onSendGift(sendGiftInfo: SendGiftInfo) {
         val gift = sendGiftInfo.giftInfo ?: return
+        giftFlyHelp.sendGiftAnimation(sendGiftInfo, mSeatsViewManager, userCache.userInfo)
         if (GiftInfo.getMateType(gift.extType, GiftInfo.COMBO_TYPE)) {
             comboHelper.handleComboGift(sendGiftInfo)
             return
@@ -1113,27 +1153,56 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
         if (!svga.isNullOrEmpty()) concatPlayController.addToPlay(EggSourceModel(svga))
     }
 
-    // Turntable: the room keeps the host's turntable (TurntableInfo) for the turntable dialog.
+    // Turntable: the host opens it, members join for its ticket, the draw spins to the winners.
 
+    /** The host opened a turntable: its dialog shows (the host may start or close it). */
     fun onTurntableOpenMessage(message: ChatRoomMessage) {
-        (message.attachment as? TurntableOpenAttachment)?.let { room.chatroomTurntableVo = it.data }
+        val info = (message.attachment as? TurntableOpenAttachment)?.data ?: return
+        room.chatroomTurntableVo = info
+        turntableDialog?.dismiss()
+        turntableDialog = TurntableDialog(this, room.isAnchor(userCache.userInfo.uid), statisticsUtil, userCache, info).apply {
+            setTurntableListener(object : TurntableDialog.TurntableListener {
+                // The presenter's members for the turntable requests: award (the draw), cancel, join.
+                override fun onTurntableStart() = presenter.updateGameResult(room.roomId)
+                override fun onTurntableCancel() = presenter.updateRoomGrade(room.roomId)
+                override fun onTurntableJoin() = presenter.showRoomTurntable(room.roomId)
+                override fun showWinnerResult(userInfo: UserInfo) {
+                    // The winner and the pot, over the wheel.
+                    TurntableResultDialog(this@RoomVoiceActivity, isOwner, room.chatroomTurntableVo?.coins ?: info.coins).apply {
+                        this.userInfo = userInfo
+                    }.show()
+                }
+                override fun onMinimize(leftCount: Int) {
+                    dismiss()
+                }
+            })
+            show()
+        }
     }
 
+    /** A member joined: the players and the pot are redrawn. */
     fun onTurntableJoinMessage(message: ChatRoomMessage) {
-        (message.attachment as? TurntableJoinAttachment)?.let { room.chatroomTurntableVo = it.data }
+        val info = (message.attachment as? TurntableJoinAttachment)?.data ?: return
+        room.chatroomTurntableVo = info
+        turntableDialog?.addData(info.joins ?: emptyList(), info.coins)
     }
 
+    /** The draw started: the wheel spins to the winners. */
     fun onTurntableStartMessage(message: ChatRoomMessage) {
-        (message.attachment as? TurntableStartAttachment)?.let { room.chatroomTurntableVo = it.data }
+        val info = (message.attachment as? TurntableStartAttachment)?.data ?: return
+        room.chatroomTurntableVo = info
+        turntableDialog?.showResult(info.rewards ?: emptyList())
     }
 
     fun onTurntableClosed(message: ChatRoomMessage) {
         resetTurntableUi(message)
     }
 
-    /** The turntable ended: it is dropped and the room redrawn. */
+    /** The turntable ended: its dialog goes and the room is redrawn. */
     fun resetTurntableUi(message: ChatRoomMessage) {
         room.chatroomTurntableVo = null
+        turntableDialog?.dismiss()
+        turntableDialog = null
         onTurntableCanceled()
     }
 
