@@ -28,6 +28,6 @@ public final class GiftReceivedFragmentMembersInjector implements MembersInjecto
   @InjectedFieldSignature("com.galvavia.bobo.module.gift.ui.details.GiftReceivedFragment.adapter")
   public static void injectAdapter(GiftReceivedFragment instance, ReceiveAdapter adapter) {
     // This is a plain field write with no check, so a null adapter is stored as is.
-    instance.receiveAdapter = adapter;
+    instance.adapter = adapter;
   }
 }

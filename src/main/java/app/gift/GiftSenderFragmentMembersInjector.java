@@ -28,6 +28,6 @@ public final class GiftSenderFragmentMembersInjector implements MembersInjector<
   @InjectedFieldSignature("com.galvavia.bobo.module.gift.ui.details.GiftSenderFragment.adapter")
   public static void injectAdapter(GiftSenderFragment instance, SendAdapter adapter) {
     // This is a plain field write with no check, so a null adapter is stored as is.
-    instance.sendAdapter = adapter;
+    instance.adapter = adapter;
   }
 }

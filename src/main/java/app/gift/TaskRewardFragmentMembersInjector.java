@@ -28,6 +28,6 @@ public final class TaskRewardFragmentMembersInjector implements MembersInjector<
   @InjectedFieldSignature("com.galvavia.bobo.module.gift.ui.details.TaskRewardFragment.adapter")
   public static void injectAdapter(TaskRewardFragment instance, TaskAdapter adapter) {
     // This is a plain field write with no check, so a null adapter is stored as is.
-    instance.taskAdapter = adapter;
+    instance.adapter = adapter;
   }
 }
