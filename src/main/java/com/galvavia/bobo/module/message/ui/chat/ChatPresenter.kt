@@ -496,7 +496,6 @@ open class ChatPresenter @Inject constructor(
             model.statusIm = MsgStatusEnum.success.value
             IntimacyManager.getInstance().processAddLove(mSessionId, model, userTempCache, friendCache)
             runAfterSoulTaskMessage()
-            statisticsUtil.trackEvent(context, "chat_text_success")
             view.onMessageSent(model)
         }
 
