@@ -1241,7 +1241,11 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
 
     override fun showMarkReward(markRewardModel: IMRoomMarkRewardModel?) {}
 
-    override fun showLuckyGift(luckyGift: LuckyGiftGet?) {}
+    /** The current user won coins with a lucky gift: the win animation is queued. */
+    override fun showLuckyGift(luckyGift: LuckyGiftGet?) {
+        val gift = luckyGift ?: return
+        concatPlayController.addToPlay(LuckyGiftGetSourceModel(gift.giftCoin, gift.giftId))
+    }
 
     override fun showGameCoinReward(gameCoinsBean: RewardedGameCoinsBean?) {}
 
@@ -1253,9 +1257,19 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
         rlTalriLixOnlineLayout.visibility = if (talriLixModel != null) View.VISIBLE else View.GONE
     }
 
-    override fun showFindTeamUsers(findTeamUsersVO: FindTeamUsersVO?) {}
+    /** Users looking for teammates: the find-team entry shows them (hidden when there are none). */
+    override fun showFindTeamUsers(findTeamUsersVO: FindTeamUsersVO?) {
+        val data = findTeamUsersVO ?: return
+        findTeamEntryView.setData(data)
+        findTeamEntryView.visibility = if (data.totalUser > 0) View.VISIBLE else View.GONE
+    }
 
     override fun showRecommendRooms(recommendRoomModel: RecommendRoomModel?) {}
 
-    override fun showRecentContacts(contactModelArrayList: ArrayList<RecentContactModel>?) {}
+    /** Private chats: their unread total is the badge on the message button. */
+    override fun showRecentContacts(contactModelArrayList: ArrayList<RecentContactModel>?) {
+        val unread = contactModelArrayList?.sumOf { it.unread } ?: 0
+        messageUnreadCount.text = if (unread > 99) "99+" else unread.toString()
+        messageUnreadCount.visibility = if (unread > 0) View.VISIBLE else View.GONE
+    }
 }
