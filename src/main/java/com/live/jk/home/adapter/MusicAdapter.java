@@ -5,7 +5,7 @@ import com.live.cp.R;
 import com.live.jk.home.entity.SongBean;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import unnamed.TimeUtils;
+import app.util.DateUtils;
 
 /**
  * Song list rows. The status icon follows each item's check flag.
@@ -20,7 +20,7 @@ public class MusicAdapter extends BaseQuickAdapter<SongBean, BaseViewHolder> {
     public void convert(BaseViewHolder helper, SongBean item) {
         helper.setText(R.id.tv_song_name, item.getName());
         helper.setText(R.id.tv_singer, item.getSinger());
-        helper.setText(R.id.tv_time, TimeUtils.formatDuration(item.getDuration()));
+        helper.setText(R.id.tv_time, DateUtils.INSTANCE.formatElapsed(item.getDuration()));
         // Both branches set the icon on every bind, so a checked item shows the playing icon and
         // every other row is reset to the play icon.
         if (item.isCheck()) {
