@@ -130,7 +130,10 @@ import com.galvavia.bobo.common.widget.animplayer.controller.ActivityPlayControl
 import com.galvavia.bobo.common.widget.animplayer.controller.CarPlayController
 import com.galvavia.bobo.common.widget.animplayer.controller.LuckyGiftNewAnimController
 import com.galvavia.bobo.common.widget.animplayer.controller.RalreDorAnimController
+import com.galvavia.bobo.common.widget.dialog.OldUserSendGiftDialog
+import com.galvavia.bobo.common.widget.dialog.RoomFaceDialog
 import com.galvavia.bobo.common.widget.dialog.TurntableDialog
+import com.galvavia.bobo.common.widget.recyclerview.RecyclerBaseAdapter
 import com.galvavia.bobo.common.widget.dialog.TurntableResultDialog
 import com.galvavia.bobo.manager.RoomEnterTipManager
 import com.galvavia.bobo.module.room.ui.detail.marquee.LordeNiaMarquee
@@ -839,7 +842,10 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
         mSeatsViewManager.notifyDataSetChanged()
     }
 
-    override fun showEvvaNixPunish(evvaNixPunish: EvvaNixPunish?) {}
+    /** The current user was taken out of blind date too often: the punishment and its time left. */
+    override fun showEvvaNixPunish(evvaNixPunish: EvvaNixPunish?) {
+        evvaNixPunish?.let { roomEvvaNixHelper.showPunishDialog(it) }
+    }
 
     fun refreshAmongUsMode() {
         mSeatsViewManager.notifyDataSetChanged()
@@ -950,7 +956,10 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
         gameCenterUnreadCount.visibility = View.GONE
     }
 
-    fun openFaceCenter() {}
+    /** The face button: the room's faces are loaded (RoomDetailPresenter's emoji list request) and shown by showRoomFaces. */
+    fun openFaceCenter() {
+        presenter.stopGameTimer()
+    }
 
     fun clickGiftView() {
         showGiftDialog(1, null, null, "房间", null, null)
@@ -1249,9 +1258,34 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
 
     override fun showGameCoinReward(gameCoinsBean: RewardedGameCoinsBean?) {}
 
-    override fun showWelcomeNewUser(welcomeNewUserVO: WelcomeNewUserVO?) {}
+    /** A newcomer to welcome: sending opens the gift panel aimed at that user. */
+    override fun showWelcomeNewUser(welcomeNewUserVO: WelcomeNewUserVO?) {
+        val welcome = welcomeNewUserVO ?: return
+        OldUserSendGiftDialog(this, welcome).apply {
+            setOnSendClickListener { data ->
+                val member = RoomMember().apply {
+                    uid = data.welcomeUid
+                    headImage = data.headImage
+                }
+                showGiftDialog(1, null, data.img, "欢迎新人", member, null)
+            }
+        }.show()
+    }
 
-    override fun showRoomFaces(faceList: MutableList<RoomFace>?) {}
+    /** The room's faces: picking one sends it from the user's seat (RoomDetailPresenter.showRoomFace). */
+    override fun showRoomFaces(faceList: MutableList<RoomFace>?) {
+        val faces = faceList ?: return
+        var dialog: RoomFaceDialog? = null
+        dialog = RoomFaceDialog(this, true, object : RecyclerBaseAdapter.OnItemClickListener<RoomFace> {
+            override fun onItemClick(type: Int, view: View, tag: RoomFace, ext: Any?) {
+                presenter.showRoomFace(tag)
+                dialog?.dismiss()
+            }
+        }).apply {
+            setFaceData(faces)
+            show()
+        }
+    }
 
     override fun showTalriLix(talriLixModel: TalriLixModel?) {
         rlTalriLixOnlineLayout.visibility = if (talriLixModel != null) View.VISIBLE else View.GONE
