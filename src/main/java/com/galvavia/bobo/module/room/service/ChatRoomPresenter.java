@@ -1718,7 +1718,12 @@ public class ChatRoomPresenter extends BasePresenter<RoomServiceContract> implem
         if (view.isVoiceActivityGone()) {
             return;
         }
-        view.getBinder().getRoomView().updateFansCount(index);
+        // index is the seat whose mute state changed; -1 (room-wide mute) redraws every seat.
+        if (index >= 0) {
+            view.getBinder().getRoomView().refreshSeatAt(index, true);
+        } else {
+            view.getBinder().getRoomView().showSeatStatus(0, index);
+        }
     }
 
     /**

@@ -786,7 +786,10 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
         roomLevelGemProgressView.visibility = if (roomLevelInfo != null) View.VISIBLE else View.GONE
     }
 
-    override fun updateFansCount(count: Int) {}
+    /** How many fans the last fan call reached (RoomDetailPresenter's call-fans request). */
+    override fun updateFansCount(count: Int) {
+        room.callFansNum = count
+    }
 
     override fun showRoomMarkInfo(roomMarkInfoVO: RoomMarkInfoVO?) {}
 
