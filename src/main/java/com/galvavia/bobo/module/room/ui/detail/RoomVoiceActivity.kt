@@ -320,7 +320,8 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
             addController(CarSourceModel::class.java, CarPlayController())
             addController(RalreDorSourceModel::class.java, RalreDorAnimController())
             addController(ActivitySourceModel::class.java, ActivityPlayController())
-            attachContainerView(rootView)
+            // Over the whole screen: the window's content frame.
+            attachContainerView(findViewById<ViewGroup>(android.R.id.content))
         }
     }
 
@@ -337,7 +338,31 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
     /** The host's turntable while it is open in this room. */
     private var turntableDialog: TurntableDialog? = null
 
-    val voiceInputHelper: RoomVoiceInputHelper by lazy { RoomVoiceInputHelper(this, rootView) }
+    /**
+     * The room's text input (room_voice_layout_input in room_input_layout): text goes out through
+     * the presenter with the member's fan club extras (danmaku flag included), "@" keeps its
+     * mention attachment, and choosing the VIP global mode loads its remaining count.
+     */
+    val voiceInputHelper: RoomVoiceInputHelper by lazy {
+        RoomVoiceInputHelper(this, findViewById<ViewGroup>(android.R.id.content)).apply {
+            messageSender = object : RoomVoiceInputHelper.ViewClickListener {
+                override fun sendMessage(text: String?, tag: Any?) {
+                    if (text.isNullOrBlank()) return
+                    presenter.sendCustomMessage(text, getRemindAttachment(), HashMap<String, Any>(FansPrivilegeManager.buildFansParams()))
+                }
+
+                override fun onAtTriggered() {
+                    // No room member picker exists in the app; "@" stays plain text in the input.
+                }
+
+                override fun onGlobalModeSelected() {
+                    // RoomDetailPresenter.onRoomClosed is the member that checks the VIP privilege and
+                    // loads the global message count, handed back to showVipGlobalMessage.
+                    presenter.onRoomClosed()
+                }
+            }
+        }
+    }
 
     private val messageAdapter: ChatRoomMessageAdapter by lazy {
         ChatRoomMessageAdapter(userCache, this, appInfo)
@@ -971,6 +996,7 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
     fun clickInputSay() {
         bottomLayout.visibility = View.GONE
         inputLayout.visibility = View.VISIBLE
+        voiceInputHelper.showKeyboard()
     }
 
     fun toMessageView() {
@@ -1249,7 +1275,10 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
         tvMsgNewGiftTip.visibility = View.VISIBLE
     }
 
-    override fun showVipGlobalMessage(bean: VipGlobalMessageStateBean?) {}
+    /** VIP global messages: the input shows the remaining count (or the price without the privilege). */
+    override fun showVipGlobalMessage(bean: VipGlobalMessageStateBean?) {
+        bean?.let { voiceInputHelper.updateRemainTimes(it) }
+    }
 
     override fun showMarkReward(markRewardModel: IMRoomMarkRewardModel?) {}
 
