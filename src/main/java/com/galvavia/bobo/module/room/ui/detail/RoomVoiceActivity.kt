@@ -126,6 +126,7 @@ import com.galvavia.domain.model.room.evvanix.EvvaNixCurInfo
 import com.galvavia.domain.model.room.evvanix.EvvaNixInfo
 import com.galvavia.domain.model.room.roomlevel.FansPrivilegeEnterRoom
 import app.marquee.holder.LuckyGiftBannerHolderFactory
+import app.ui.dialog.AlertDialogHelper2
 import com.galvavia.bobo.common.widget.animplayer.controller.ActivityPlayController
 import com.galvavia.bobo.common.widget.animplayer.controller.CarPlayController
 import com.galvavia.bobo.common.widget.animplayer.controller.LuckyGiftNewAnimController
@@ -847,7 +848,10 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
 
     fun showPkInvitation(info: PkHallRoomInfoBean) {}
 
-    fun showPkRejectDialog(param: PkRejectParam) {}
+    /** The room this one asked to PK refused: its name and "rejected". */
+    fun showPkRejectDialog(param: PkRejectParam) {
+        AlertDialogHelper2.showOkDialog(this, "${param.rejectRoomName}: ${getString(R.string.rejected)}") { dialog, _ -> dialog?.dismiss() }
+    }
 
     fun startBattle(info: BattleInfo) {
         mSeatsViewManager.setBattleInfo(info)
