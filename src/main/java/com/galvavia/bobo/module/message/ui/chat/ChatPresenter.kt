@@ -19,6 +19,7 @@ import app.chat.atuser.IMChatView
 import app.chat.message.ImMessageFactory
 import app.chat.message.ImMessageSender
 import app.chat.message.MessageConverter2
+import app.gif.SampleGifs
 import app.http.SimpleHttpObserver
 import app.log.AnalyticsTracker
 import app.log.LogHelper
@@ -877,6 +878,8 @@ open class ChatPresenter @Inject constructor(
                 }
 
                 override fun handleFail(code: Int, msg: String?) {
+                    // Without the GIF search the panel opens with the app's sample GIFs.
+                    if (!more) view.onGifListLoaded(SampleGifs.loadSampleGifs(), false)
                     view.onScrollToBottom()
                 }
             })
