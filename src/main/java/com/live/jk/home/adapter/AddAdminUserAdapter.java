@@ -72,7 +72,7 @@ public class AddAdminUserAdapter extends BaseQuickAdapter<SearchUserResponse,Bas
             return;
         }
 
-        ImageLoader.d(getContext(), (ImageView) baseViewHolder.getView(R.id.iv_avatar_item_search), searchUserBean.getUser_avatar());
+        ImageLoader.loadImage(getContext(), (ImageView) baseViewHolder.getView(R.id.iv_avatar_item_search), searchUserBean.getUser_avatar());
         baseViewHolder.setText(R.id.tv_name_search, searchUserBean.getUser_nickname())
                 .setText(R.id.tv_age_search, searchUserBean.getLevel());
 
@@ -84,9 +84,9 @@ public class AddAdminUserAdapter extends BaseQuickAdapter<SearchUserResponse,Bas
         }
 
         if (userSexType == EUserSexType.USER_SEX_MALE) {
-            ImageLoader.a(getContext(), imageView, R.drawable.sex_man);
+            ImageLoader.loadResource(getContext(), imageView, R.drawable.sex_man);
         } else if (userSexType == EUserSexType.USER_SEX_FEMALE) {
-            ImageLoader.a(getContext(), imageView, R.drawable.sex_woman);
+            ImageLoader.loadResource(getContext(), imageView, R.drawable.sex_woman);
         } else {
             ImageLoader.a(new View[]{imageView});
         }
