@@ -133,7 +133,9 @@ import com.galvavia.bobo.common.widget.animplayer.controller.LuckyGiftNewAnimCon
 import com.galvavia.bobo.common.widget.animplayer.controller.RalreDorAnimController
 import com.galvavia.bobo.common.widget.dialog.OldUserSendGiftDialog
 import com.galvavia.bobo.common.widget.dialog.RoomFaceDialog
+import com.galvavia.bobo.common.widget.dialog.RoomTaskRewardDialog
 import com.galvavia.bobo.common.widget.dialog.TurntableDialog
+import com.galvavia.bobo.module.playgame.GetFreeGameCoinsDialog
 import com.galvavia.bobo.common.widget.recyclerview.RecyclerBaseAdapter
 import com.galvavia.bobo.common.widget.dialog.TurntableResultDialog
 import com.galvavia.bobo.manager.RoomEnterTipManager
@@ -1284,7 +1286,10 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
         bean?.let { voiceInputHelper.updateRemainTimes(it) }
     }
 
-    override fun showMarkReward(markRewardModel: IMRoomMarkRewardModel?) {}
+    /** A room task paid out: its reward dialog. */
+    override fun showMarkReward(markRewardModel: IMRoomMarkRewardModel?) {
+        markRewardModel?.let { RoomTaskRewardDialog(this, it).show() }
+    }
 
     /** The current user won coins with a lucky gift: the win animation is queued. */
     override fun showLuckyGift(luckyGift: LuckyGiftGet?) {
@@ -1292,7 +1297,14 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
         concatPlayController.addToPlay(LuckyGiftGetSourceModel(gift.giftCoin, gift.giftId))
     }
 
-    override fun showGameCoinReward(gameCoinsBean: RewardedGameCoinsBean?) {}
+    /** Free game coins were granted: the cached coin total follows the server and the amount is shown. */
+    override fun showGameCoinReward(gameCoinsBean: RewardedGameCoinsBean?) {
+        val bean = gameCoinsBean ?: return
+        val user = userCache.userInfo
+        user.gameCoin = bean.gameCoin
+        userCache.saveUserInfo(user)
+        GetFreeGameCoinsDialog.show(supportFragmentManager, bean.rewardGameCoin, false) {}
+    }
 
     /** A newcomer to welcome: sending opens the gift panel aimed at that user. */
     override fun showWelcomeNewUser(welcomeNewUserVO: WelcomeNewUserVO?) {
