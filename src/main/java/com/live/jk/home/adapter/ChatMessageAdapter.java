@@ -29,7 +29,7 @@ public class ChatMessageAdapter extends BaseQuickAdapter<ChatTextMessage,BaseVie
         if (TextUtils.isEmpty(item.getData().getFrom_account().getUser_avatar())) {
             ImageLoader.a(new View[]{helper.getView(R.id.iv_avatar)});
         } else {
-            ImageLoader.d(getContext(), ((ImageView) helper.getView(R.id.iv_avatar)), item.getData().getFrom_account().getUser_avatar());
+            ImageLoader.loadImage(getContext(), ((ImageView) helper.getView(R.id.iv_avatar)), item.getData().getFrom_account().getUser_avatar());
         }
         helper.setText(R.id.tv_content, item.getMsg());
 

@@ -134,7 +134,7 @@ public class ChatMultiMessageAdapter extends BaseMultiItemAdapter<ChatMultiMessa
                 if (TextUtils.isEmpty(item.getData().getFrom_account().getUser_avatar())) {
                     ImageLoader.a(new View[]{imageView});
                 } else {
-                    ImageLoader.d(getContext(), imageView, item.getData().getFrom_account().getUser_avatar());
+                    ImageLoader.loadImage(getContext(), imageView, item.getData().getFrom_account().getUser_avatar());
                 }
                 // When identity is null, both badges keep whatever visibility the view already
                 // had.
@@ -187,7 +187,7 @@ public class ChatMultiMessageAdapter extends BaseMultiItemAdapter<ChatMultiMessa
                         ImageView imgae = new ImageView(this.getContext());
                         imgae.setScaleType(ImageView.ScaleType.CENTER_CROP);
                         imgae.setLayoutParams(params);
-                        ImageLoader.d(this.getContext(), imgae, selfHeadWearBean.getSign_image());
+                        ImageLoader.loadImage(this.getContext(), imgae, selfHeadWearBean.getSign_image());
                         shi_meng_layout.addView(imgae);
                     }
                 }
@@ -195,7 +195,7 @@ public class ChatMultiMessageAdapter extends BaseMultiItemAdapter<ChatMultiMessa
             case 1:
                 helper.setText(R.id.tv_gift_info, item.getData().getFrom_account().getUser_nickname());
                 helper.setText(R.id.tv_to_user, item.getData().getTo_account().getUser_nickname());
-                ImageLoader.d(getContext(), (ImageView) helper.getView(R.id.gift_log), item.getData().getGift().getLogo());
+                ImageLoader.loadImage(getContext(), (ImageView) helper.getView(R.id.gift_log), item.getData().getGift().getLogo());
                 helper.setText(R.id.gift_num, "x" + item.getData().getGift().getNum());
                 break;
             // Types 2, 3 and 4 show only the message text.
@@ -211,7 +211,7 @@ public class ChatMultiMessageAdapter extends BaseMultiItemAdapter<ChatMultiMessa
             case 5:
                 // 砸蛋
                 ImageView iv_egg_HeadImg = helper.getView(R.id.iv_avatar);
-                ImageLoader.d(getContext(), iv_egg_HeadImg, item.getData().getFrom_account().getUser_avatar());
+                ImageLoader.loadImage(getContext(), iv_egg_HeadImg, item.getData().getFrom_account().getUser_avatar());
                 String user_nickname = item.getData().getFrom_account().getUser_nickname();
                 helper.setText(R.id.tv_nick_name, user_nickname);
                 helper.setText(R.id.gift_num, item.getMsg());
@@ -263,7 +263,7 @@ public class ChatMultiMessageAdapter extends BaseMultiItemAdapter<ChatMultiMessa
 
                 tv_all.setText(builder);
                 ImageView rl_egg_rare_giftimg = helper.getView(R.id.chatroom_egg_rare_giftimg);
-                ImageLoader.d(getContext(), rl_egg_rare_giftimg, item.getData().getGift().getLogo());
+                ImageLoader.loadImage(getContext(), rl_egg_rare_giftimg, item.getData().getGift().getLogo());
                 // When CommonUtils.b returns true for the room id, the view button is hidden;
                 // otherwise it is shown.
                 boolean isCreate = CommonUtils.b(item.getData().getRoom_id());

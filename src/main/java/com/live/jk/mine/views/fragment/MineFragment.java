@@ -232,7 +232,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineVie
                 tvName.setText(nickname);
             }
             if(!TextUtils.isEmpty(avatar)) {
-                ImageLoader.d(activity, ivAvatar, avatar);
+                ImageLoader.loadImage(activity, ivAvatar, avatar);
             }
             if(!TextUtils.isEmpty(phone)) {
                 this.phone = phone;
