@@ -9,13 +9,18 @@ import app.api.WalletApi;
 import app.base.usecase.CompletableUseCase;
 import app.base.usecase.ObservableUseCase;
 import app.base.usecase.SingleUseCase;
+import app.gift.request.DrataLorFullRequest;
+import app.gift.request.DrataLorRecentRequest;
+import app.gift.request.DrataLorRequest;
 import app.gift.request.GiftInfoCachedRequest;
 import app.gift.request.GiftInfoRequest;
 import app.gift.request.GiftRankRequest;
 import app.gift.request.GiftRankWeeklyRequest;
 import app.gift.request.GiftRecordListRequest;
 import app.gift.request.GiftSendListRequest;
+import app.gift.request.GiftSendMicroUserRequest;
 import app.gift.request.GiftSendRecordRequest;
+import app.gift.request.GiftSendUserRequest;
 import app.gift.request.GiftTaskListRequest;
 import app.gift.request.LotteryConfigRequest;
 import app.gift.request.LotteryResultRequest;
@@ -23,6 +28,7 @@ import app.gift.request.RankListAltRequest;
 import app.gift.request.RankListRequest;
 import app.gift.request.RankListThirdRequest;
 import app.gift.request.TalriLixRequest;
+import app.gift.request.UserFirstRankDayRequest;
 import app.gift.request.UserRankRequest;
 import app.loader.AccountLoader;
 import app.loader.BillDiamondListLoader;
@@ -32,17 +38,30 @@ import app.loader.BillListLoader;
 import app.loader.ChargeLoader;
 import app.loader.ExchangeHistoryLoader;
 import app.loader.ExchangeResultLoader;
+import app.pubg2.PubgGameHallUseCase;
+import app.pubg2.PubgGameRoomDetailUseCase;
+import app.pubg2.PubgGameRoomInfoUseCase;
+import app.pubg2.PubgGameRoomListUseCase;
+import app.pubg2.PubgUserInfoUseCase;
+import app.room.api.AudienceListRequest1;
+import app.room.api.AudienceListRequest2;
+import app.room.api.BannerListRequest;
+import app.room.api.FollowListObservableRequest;
+import app.room.api.GameListObservableRequest;
 import app.room.api.RecommendRoomRequest;
 import app.room.api.RoomCheckObservableRequest1;
 import app.room.api.RoomCheckObservableRequest2;
+import app.room.api.RoomCheckRequest4;
 import app.room.api.RoomCheckRequest9;
 import app.room.api.RoomDownMicroRequest;
+import app.room.api.RoomInfoListObservableRequest2;
 import app.room.api.RoomInfoListRequest1;
 import app.room.api.RoomInfoObservableRequest;
 import app.room.api.RoomInviteUserRequest;
 import app.room.api.RoomKickUserRequest;
 import app.room.api.RoomLabelListRequest;
 import app.room.api.RoomMemberListRequest1;
+import app.room.api.RoomMemberListRequest2;
 import app.room.api.RoomMuteTextRequest;
 import app.room.api.RoomPasswordRequest;
 import app.room.api.RoomUnfollowRequest;
@@ -50,23 +69,49 @@ import app.room.api.TurntableAwardRequest;
 import app.room.api.TurntableCancelRequest;
 import app.room.api.TurntableJoinRequest;
 import app.room.api.TurntableNewRequest;
+import app.store.usecase.IdListAltUseCase;
+import app.store.usecase.IdListUseCase;
+import app.store.usecase.IdPurchaseUseCase;
+import app.store.usecase.ObjectHomeUseCase;
+import app.store.usecase.ObjectSearchUseCase;
+import app.store.usecase.ObjectTopicUseCase;
+import app.store.usecase.PreviewListUseCase;
+import app.store.usecase.PreviewPageUseCase;
+import app.store.usecase.StoreGoodsBannerUseCase;
+import app.store.usecase.StoreGoodsCategoryUseCase;
+import app.store.usecase.StoreGoodsDetailUseCase;
+import app.store.usecase.StoreGoodsHotUseCase;
+import app.store.usecase.StoreGoodsListUseCase;
+import app.store.usecase.StoreGoodsNewUseCase;
+import app.store.usecase.StoreGoodsRecommendUseCase;
+import app.store.usecase.StoreGoodsSearchUseCase;
+import app.store.usecase.StoreGoodsTopUseCase;
 import app.vip.usecase.HideAccessStatusUseCase;
 import app.vip.usecase.HideAccessUseCase;
 import app.vip.usecase.VipBuyUseCase;
 import app.vip.usecase.VipConfigUseCase;
 import app.vip.usecase.VipGlobalMessageH5UseCase;
 import app.vip.usecase.VipGlobalMessageUseCase;
+import app.visitor.watch.ObjectLoader;
 import app.visitor.watch.TalneLorHistoryLoader;
 import app.visitor.watch.TalneLorLoader;
 import app.visitor.watch.VisitorCountLoader;
 import app.visitor.watch.VisitorWatchersLoader;
+import brarezo.ConfigTask;
 import brarezo.ImLoginTask;
+import brarezo.MessageHistoryTask;
+import brarezo.MessageListTask;
+import brarezo.MessageTask;
 import brarezo.OnlineCountTask;
 import brarezo.RecentContactsTask;
+import brarezo.RoomLeaveTask;
 import brarezo.RoomMemberTask;
+import brarezo.StringPairTask;
+import brarezo.TokenTask;
 import brarezo.UnreadCountTask;
 import com.galvavia.data.UserRepositoryImpl;
 import com.galvavia.domain.model.Account;
+import com.galvavia.domain.model.Banner;
 import com.galvavia.domain.model.BillDiamondModel;
 import com.galvavia.domain.model.BillModel;
 import com.galvavia.domain.model.BindInfoModel;
@@ -76,6 +121,7 @@ import com.galvavia.domain.model.ExchangeResultModel;
 import com.galvavia.domain.model.FeelingDetailCommit;
 import com.galvavia.domain.model.FeelingNotice;
 import com.galvavia.domain.model.FeelingPartyBean;
+import com.galvavia.domain.model.FileUpLoad;
 import com.galvavia.domain.model.ProfileCollectionModel;
 import com.galvavia.domain.model.RedTipModel;
 import com.galvavia.domain.model.Sku;
@@ -83,8 +129,12 @@ import com.galvavia.domain.model.UserCard;
 import com.galvavia.domain.model.UserFeedbackRsp;
 import com.galvavia.domain.model.UserInfo;
 import com.galvavia.domain.model.UserProfileCard;
+import com.galvavia.domain.model.amongus.AmongUsModel;
 import com.galvavia.domain.model.chat.ChatConfigBean;
+import com.galvavia.domain.model.chat.OpenPetBean;
+import com.galvavia.domain.model.chatrank.QuestionPageBean;
 import com.galvavia.domain.model.friend.FriendModel;
+import com.galvavia.domain.model.gift.DrataLorData;
 import com.galvavia.domain.model.gift.GiftRecordInfo;
 import com.galvavia.domain.model.gift.LotteryConfigModel;
 import com.galvavia.domain.model.gift.LotteryResultModel;
@@ -93,11 +143,14 @@ import com.galvavia.domain.model.gift.ResGiftInfo;
 import com.galvavia.domain.model.gift.SendModel;
 import com.galvavia.domain.model.gift.TaskModel;
 import com.galvavia.domain.model.gift.rank.GiftRankModel;
+import com.galvavia.domain.model.gift.rank.first.UserFirstRankDayBean;
 import com.galvavia.domain.model.gift.rank.room.TalriLixBean;
 import com.galvavia.domain.model.gift.rank.user.UserRankBean;
 import com.galvavia.domain.model.greet.GreetReplyInfo;
 import com.galvavia.domain.model.greet.GreetStatus;
+import com.galvavia.domain.model.greet.GreetUserInfo;
 import com.galvavia.domain.model.greet.TotalGreetModel;
+import com.galvavia.domain.model.im.IMMessageModel;
 import com.galvavia.domain.model.im.IMRobNewUserModel;
 import com.galvavia.domain.model.im.RecentContactModel;
 import com.galvavia.domain.model.invite.InviteIncomeBean;
@@ -106,10 +159,15 @@ import com.galvavia.domain.model.invite.InviteRankBean;
 import com.galvavia.domain.model.level.LevelPageBean;
 import com.galvavia.domain.model.match.MatchCountBean;
 import com.galvavia.domain.model.pubg.PUBGConfigBean;
+import com.galvavia.domain.model.pubg.PUBGGameHallBean;
+import com.galvavia.domain.model.pubg.PUBGGameRoomBean;
+import com.galvavia.domain.model.pubg.PUBGUserInfoBean;
 import com.galvavia.domain.model.room.AudienceModel;
 import com.galvavia.domain.model.room.CallFansNum;
 import com.galvavia.domain.model.room.CheckResult;
+import com.galvavia.domain.model.room.MelsaLorListVO;
 import com.galvavia.domain.model.room.RecommendRoomModel;
+import com.galvavia.domain.model.room.ResRoomInfoFollowList;
 import com.galvavia.domain.model.room.RoomFace;
 import com.galvavia.domain.model.room.RoomHeartInfo;
 import com.galvavia.domain.model.room.RoomInfo;
@@ -117,6 +175,10 @@ import com.galvavia.domain.model.room.RoomLabel;
 import com.galvavia.domain.model.room.RoomMember;
 import com.galvavia.domain.model.room.rank.TalriLixModel;
 import com.galvavia.domain.model.socket.MatchSuccess;
+import com.galvavia.domain.model.store.IdModel;
+import com.galvavia.domain.model.store.PreviewModel;
+import com.galvavia.domain.model.store.PreviewPageModel;
+import com.galvavia.domain.model.store.StoreGoodsModel;
 import com.galvavia.domain.model.vip.HideAccessBean;
 import com.galvavia.domain.model.vip.VipBuyBean;
 import com.galvavia.domain.model.vip.VipConfigBean;
@@ -144,6 +206,7 @@ import feeling.UserCardUseCase;
 import friend.task.FriendBlockTask;
 import friend.task.FriendCheckTask;
 import friend.task.FriendDetailTask;
+import friend.task.FriendListTask;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import java.util.ArrayList;
@@ -155,20 +218,29 @@ import request.BindUserPhoneUseCase;
 import request.ChatConfigUseCase;
 import request.CheckFollowStateUseCase;
 import request.CheckRedTipReadUseCase;
+import request.CheckUserAllowedUseCase;
 import request.CheckUserBlockedUseCase;
 import request.CheckUserMutedUseCase;
 import request.CheckUserOnlineUseCase;
 import request.CheckUserPermissionUseCase;
 import request.CheckUserSubscriptionUseCase;
+import request.CheckUserVerifiedUseCase;
 import request.CheckVipRenewalUseCase;
+import request.FileUploadUseCase;
 import request.IMRobNewUserUseCase;
 import request.LoginOutUseCase;
+import request.OpenPetUseCase;
 import request.RedTipUseCase;
+import request.ReportUserUseCase;
+import request.RoomMembersUseCase;
+import request.UpdateUserAvatarUseCase;
 import request.UserFeedbackUseCase;
 import request.UserInfoFetchUseCase;
 import request.UserListUseCase;
 import request.UserProfileUseCase;
 import request.UserSummaryUseCase;
+import talrilix.TalriLixTotalLoader;
+import talrilix.TalriLixWeeklyLoader;
 
 /**
  * Use cases named by the API path they call: each is the repository method that makes that
@@ -896,4 +968,297 @@ public abstract class ServicesModule {
     @Binds
     @Named("/look/private/access/set")
     public abstract SingleUseCase<HideAccessBean> bindLookPrivateAccessSet(HideAccessStatusUseCase useCase);
+
+    @Binds
+    @Named("/gift/send/user")
+    public abstract SingleUseCase<Boolean> bindGiftSendUser(GiftSendUserRequest useCase);
+
+    @Binds
+    @Named("/gift/send/microUser")
+    public abstract SingleUseCase<Boolean> bindGiftSendMicrouser(GiftSendMicroUserRequest useCase);
+
+    @Binds
+    @Named("/united/feedBack/add")
+    public abstract ObservableUseCase<Boolean> bindUnitedFeedbackAdd(CheckUserVerifiedUseCase useCase);
+
+    @Binds
+    @Named("/chatroom/follow")
+    public abstract ObservableUseCase<ResRoomInfoFollowList> bindChatroomFollowObservableUseCase(FollowListObservableRequest useCase);
+
+    @Binds
+    @Named("im_clear_dot")
+    public abstract CompletableUseCase bindImClearDot(TokenTask useCase);
+
+    @Binds
+    @Named("/gift/announcement/list")
+    public abstract SingleUseCase<DrataLorData> bindGiftAnnouncementList(DrataLorRecentRequest useCase);
+
+    @Binds
+    @Named("/gift/announcement/list/highest")
+    public abstract SingleUseCase<DrataLorData> bindGiftAnnouncementListHighest(DrataLorRequest useCase);
+
+    @Binds
+    @Named("/gift/announcement/list/marge")
+    public abstract SingleUseCase<DrataLorData> bindGiftAnnouncementListMarge(DrataLorFullRequest useCase);
+
+    @Binds
+    @Named("/black/list")
+    public abstract SingleUseCase<List<RoomMember>> bindBlackList(RoomMembersUseCase useCase);
+
+    @Binds
+    @Named("/black/del")
+    public abstract SingleUseCase<Object> bindBlackDel(UpdateUserAvatarUseCase useCase);
+
+    @Binds
+    @Named("/userReport/add")
+    public abstract ObservableUseCase<Boolean> bindUserreportAdd(CheckUserAllowedUseCase useCase);
+
+    @Binds
+    @Named("/cute/number/solds")
+    public abstract SingleUseCase<List<IdModel>> bindCuteNumberSolds(IdListUseCase useCase);
+
+    @Binds
+    @Named("/cute/numbers")
+    public abstract SingleUseCase<List<IdModel>> bindCuteNumbers(IdListAltUseCase useCase);
+
+    @Binds
+    @Named("/cute/number/purchase")
+    public abstract SingleUseCase<Object> bindCuteNumberPurchase(IdPurchaseUseCase useCase);
+
+    @Binds
+    @Named("/shop/cars/list")
+    public abstract SingleUseCase<List<StoreGoodsModel>> bindShopCarsList(StoreGoodsRecommendUseCase useCase);
+
+    @Binds
+    @Named("/shop/cars/user")
+    public abstract SingleUseCase<List<StoreGoodsModel>> bindShopCarsUser(StoreGoodsCategoryUseCase useCase);
+
+    @Binds
+    @Named("/shop/cars/user/all")
+    public abstract SingleUseCase<List<StoreGoodsModel>> bindShopCarsUserAll(StoreGoodsSearchUseCase useCase);
+
+    @Binds
+    @Named("/shop/frame/list")
+    public abstract SingleUseCase<List<StoreGoodsModel>> bindShopFrameList(StoreGoodsTopUseCase useCase);
+
+    @Binds
+    @Named("/shop/frame/user")
+    public abstract SingleUseCase<List<StoreGoodsModel>> bindShopFrameUser(StoreGoodsListUseCase useCase);
+
+    @Binds
+    @Named("/shop/theme/list")
+    public abstract SingleUseCase<List<StoreGoodsModel>> bindShopThemeList(StoreGoodsHotUseCase useCase);
+
+    @Binds
+    @Named("/shop/theme/user")
+    public abstract SingleUseCase<List<StoreGoodsModel>> bindShopThemeUser(StoreGoodsNewUseCase useCase);
+
+    @Binds
+    @Named("/shop/diamond/list")
+    public abstract SingleUseCase<List<StoreGoodsModel>> bindShopDiamondList(StoreGoodsBannerUseCase useCase);
+
+    @Binds
+    @Named("/shop/product/preview")
+    public abstract SingleUseCase<PreviewPageModel> bindShopProductPreview(PreviewPageUseCase useCase);
+
+    @Binds
+    @Named("/shop/product/purchase/box")
+    public abstract SingleUseCase<List<PreviewModel>> bindShopProductPurchaseBox(PreviewListUseCase useCase);
+
+    @Binds
+    @Named("/shop/product/purchase/exp")
+    public abstract SingleUseCase<Object> bindShopProductPurchaseExp(ObjectHomeUseCase useCase);
+
+    @Binds
+    @Named("/shop/product/purchase")
+    public abstract SingleUseCase<Object> bindShopProductPurchase(ObjectSearchUseCase useCase);
+
+    @Binds
+    @Named("/shop/product/purchase/theme")
+    public abstract SingleUseCase<StoreGoodsModel> bindShopProductPurchaseTheme(StoreGoodsDetailUseCase useCase);
+
+    @Binds
+    @Named("/shop/product/use")
+    public abstract SingleUseCase<Object> bindShopProductUse(ObjectTopicUseCase useCase);
+
+    @Provides
+    @Named("/greet/recommend/list")
+    public static SingleUseCase<List<GreetUserInfo>> provideGreetRecommendList(PostExecutionThread thread, GreetApi api) {
+        return new SingleUseCase<List<GreetUserInfo>>(thread) {
+            @Override
+            public Single<List<GreetUserInfo>> buildSingle(Map<String, String> params) {
+                return api.getGreetUsers(params);
+            }
+        };
+    }
+
+    @Provides
+    @Named("/greet/card/buy")
+    public static SingleUseCase<Object> provideGreetCardBuy(PostExecutionThread thread, GreetApi api) {
+        return new SingleUseCase<Object>(thread) {
+            @Override
+            public Single<Object> buildSingle(Map<String, String> params) {
+                return api.replyGreet(params);
+            }
+        };
+    }
+
+    @Provides
+    @Named("/greet/like")
+    public static SingleUseCase<Object> provideGreetLike(PostExecutionThread thread, GreetApi api) {
+        return new SingleUseCase<Object>(thread) {
+            @Override
+            public Single<Object> buildSingle(Map<String, String> params) {
+                return api.ignoreGreet(params);
+            }
+        };
+    }
+
+    @Provides
+    @Named("/greet/unlike")
+    public static SingleUseCase<Object> provideGreetUnlike(PostExecutionThread thread, GreetApi api) {
+        return new SingleUseCase<Object>(thread) {
+            @Override
+            public Single<Object> buildSingle(Map<String, String> params) {
+                return api.sendGreet(params);
+            }
+        };
+    }
+
+    @Binds
+    @Named("/look/reset/myLook")
+    public abstract SingleUseCase<Object> bindLookResetMylook(ObjectLoader useCase);
+
+    @Binds
+    @Named("/united/operation/bind")
+    public abstract SingleUseCase<Object> bindUnitedOperationBind(ReportUserUseCase useCase);
+
+    @Binds
+    @Named("/friend/apply/list")
+    public abstract SingleUseCase<List<FriendModel>> bindFriendApplyList(FriendListTask useCase);
+
+    @Provides
+    @Named("/question/rank")
+    public static SingleUseCase<QuestionPageBean> provideQuestionRank(PostExecutionThread thread, UserApi api) {
+        return new SingleUseCase<QuestionPageBean>(thread) {
+            @Override
+            public Single<QuestionPageBean> buildSingle(Map<String, String> params) {
+                return api.getQuestionPage(params);
+            }
+        };
+    }
+
+    @Binds
+    @Named("/rank/first/info")
+    public abstract SingleUseCase<UserFirstRankDayBean> bindRankFirstInfo(UserFirstRankDayRequest useCase);
+
+    @Binds
+    @Named("/chatroom/list/banner")
+    public abstract SingleUseCase<List<Banner>> bindChatroomListBanner(BannerListRequest useCase);
+
+    @Binds
+    @Named("file_upload")
+    public abstract ObservableUseCase<List<FileUpLoad>> bindFileUpload(FileUploadUseCase useCase);
+
+    @Binds
+    @Named("im_retry")
+    public abstract SingleUseCase<IMMessageModel> bindImRetry(MessageTask useCase);
+
+    @Binds
+    @Named("im_history")
+    public abstract SingleUseCase<List<IMMessageModel>> bindImHistory(MessageHistoryTask useCase);
+
+    @Binds
+    @Named("im_unread_history")
+    public abstract SingleUseCase<List<IMMessageModel>> bindImUnreadHistory(MessageListTask useCase);
+
+    @Binds
+    @Named("im_delete")
+    public abstract CompletableUseCase bindImDelete(RoomLeaveTask useCase);
+
+    @Binds
+    @Named("im_delete_all")
+    public abstract CompletableUseCase bindImDeleteAll(StringPairTask useCase);
+
+    @Binds
+    @Named("im_update")
+    public abstract CompletableUseCase bindImUpdate(ConfigTask useCase);
+
+    @Binds
+    @Named("user/love/open/pet")
+    public abstract SingleUseCase<OpenPetBean> bindUserLoveOpenPet(OpenPetUseCase useCase);
+
+    @Binds
+    @Named("/chatroom/list/user")
+    public abstract SingleUseCase<AudienceModel> bindChatroomListUser(AudienceListRequest2 useCase);
+
+    @Binds
+    @Named("/chatroom/list/blackuser")
+    public abstract SingleUseCase<AudienceModel> bindChatroomListBlackuser(AudienceListRequest1 useCase);
+
+    @Binds
+    @Named("/chatroom/black/user")
+    public abstract SingleUseCase<Boolean> bindChatroomBlackUser(RoomCheckRequest4 useCase);
+
+    @Binds
+    @Named("/chatroom/admin/list")
+    public abstract SingleUseCase<List<RoomMember>> bindChatroomAdminList(RoomMemberListRequest2 useCase);
+
+    @Binds
+    @Named("/room/list/all")
+    public abstract ObservableUseCase<List<RoomInfo>> bindRoomListAll(RoomInfoListObservableRequest2 useCase);
+
+    @Binds
+    @Named("gameroom/hall")
+    public abstract SingleUseCase<PUBGGameHallBean> bindGameroomHall(PubgGameHallUseCase useCase);
+
+    @Binds
+    @Named("gameroom/enter/quick")
+    public abstract SingleUseCase<PUBGGameRoomBean> bindGameroomEnterQuick(PubgGameRoomDetailUseCase useCase);
+
+    @Provides
+    @Named("gameroom/hall/amongus")
+    public static SingleUseCase<AmongUsModel> provideGameroomHallAmongus(PostExecutionThread thread, RoomApi api) {
+        return new SingleUseCase<AmongUsModel>(thread) {
+            @Override
+            public Single<AmongUsModel> buildSingle(Map<String, String> params) {
+                return api.getAmongUsState(params);
+            }
+        };
+    }
+
+    @Binds
+    @Named("gameroom/info")
+    public abstract SingleUseCase<PUBGGameRoomBean> bindGameroomInfo(PubgGameRoomInfoUseCase useCase);
+
+    @Binds
+    @Named("gameroom/list")
+    public abstract SingleUseCase<List<PUBGGameRoomBean>> bindGameroomList(PubgGameRoomListUseCase useCase);
+
+    @Provides
+    @Named("gameroom/create")
+    public static SingleUseCase<PUBGGameRoomBean> provideGameroomCreate(PostExecutionThread thread, RoomApi api) {
+        return new SingleUseCase<PUBGGameRoomBean>(thread) {
+            @Override
+            public Single<PUBGGameRoomBean> buildSingle(Map<String, String> params) {
+                return api.getPubgRoomInfo(params);
+            }
+        };
+    }
+
+    @Binds
+    @Named("game/info/create")
+    public abstract SingleUseCase<PUBGUserInfoBean> bindGameInfoCreate(PubgUserInfoUseCase useCase);
+
+    @Binds
+    @Named("/room/rank/user/day")
+    public abstract SingleUseCase<TalriLixModel> bindRoomRankUserDay(TalriLixWeeklyLoader useCase);
+
+    @Binds
+    @Named("/room/rank/user/week")
+    public abstract SingleUseCase<TalriLixModel> bindRoomRankUserWeek(TalriLixTotalLoader useCase);
+
+    @Binds
+    @Named("/chatroom/game/list")
+    public abstract ObservableUseCase<MelsaLorListVO> bindChatroomGameList(GameListObservableRequest useCase);
 }

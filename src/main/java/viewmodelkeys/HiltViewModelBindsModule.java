@@ -3,6 +3,7 @@ package viewmodelkeys;
 import androidx.lifecycle.ViewModel;
 import com.galvavia.bobo.common.helper.RoomVoiceInputHelperViewModel;
 import com.galvavia.bobo.composeui.modules.main.RoomHotScreenViewModel;
+import com.galvavia.bobo.framework.example.EmptyViewModel;
 import com.galvavia.bobo.module.base.ui.account.viewmodel.BindEmailViewModel;
 import com.galvavia.bobo.module.base.ui.customerservice.CustomerServiceViewModel;
 import com.galvavia.bobo.module.base.ui.customerservice.CustomerViewModel;
@@ -17,14 +18,25 @@ import com.galvavia.bobo.module.base.ui.lord.LordViewModel;
 import com.galvavia.bobo.module.base.ui.lord.viewmodel.LordBillViewModel;
 import com.galvavia.bobo.module.base.ui.main.SexualOrientationViewModel;
 import com.galvavia.bobo.module.base.ui.newuser.UserGiftPackViewModel;
+import com.galvavia.bobo.module.base.ui.norvenor.NorveNorUsersViewModel;
 import com.galvavia.bobo.module.base.ui.norvenor.RechargeAgentViewModel;
 import com.galvavia.bobo.module.base.ui.profile.ProfileViewModel;
 import com.galvavia.bobo.module.base.ui.recommend.RecommendViewModel;
+import com.galvavia.bobo.module.base.ui.rennebex.VisitorViewModel;
+import com.galvavia.bobo.module.base.ui.settings.RecommendContentViewModel;
+import com.galvavia.bobo.module.base.ui.store.StoreViewModel;
+import com.galvavia.bobo.module.base.ui.vip.viewModel.ConsumeHistoryViewModel;
+import com.galvavia.bobo.module.base.ui.wallet.agent.order.CoinOrderListViewModel;
+import com.galvavia.bobo.module.base.ui.wallet.agent.order.information.CoinOrderInformationViewModel;
+import com.galvavia.bobo.module.base.ui.wallet.agent.order.operate.CoinOrderRechargeViewModel;
+import com.galvavia.bobo.module.base.ui.wallet.agent.order.setting.PasswordViewModel;
 import com.galvavia.bobo.module.base.ui.wallet.viewmodel.ChargeBagsVM;
+import com.galvavia.bobo.module.base.ui.wallet.viewmodel.CheckoutViewModel;
 import com.galvavia.bobo.module.base.ui.wallet.viewmodel.CrashViewModel;
 import com.galvavia.bobo.module.base.ui.wallet.viewmodel.GameCoinsViewModel;
 import com.galvavia.bobo.module.base.ui.wallet.viewmodel.GoogleBillingViewModel;
 import com.galvavia.bobo.module.base.ui.wallet.viewmodel.HwIapViewModel;
+import com.galvavia.bobo.module.base.ui.wallet.viewmodel.NiuDanJiViewModel;
 import com.galvavia.bobo.module.cp.vm.CpAccompanyVM;
 import com.galvavia.bobo.module.cp.vm.CpAllPrivilegeVM;
 import com.galvavia.bobo.module.cp.vm.CpApplyRecordViewModel;
@@ -32,16 +44,20 @@ import com.galvavia.bobo.module.cp.vm.CpCreateVM;
 import com.galvavia.bobo.module.cp.vm.CpDetailVM;
 import com.galvavia.bobo.module.cp.vm.CpRankViewModel;
 import com.galvavia.bobo.module.cp.vm.RecordsViewModel;
+import com.galvavia.bobo.module.family.ui.viewmodel.CreateFamilyViewModel;
 import com.galvavia.bobo.module.family.ui.viewmodel.FamilyInviteMemberViewModel;
 import com.galvavia.bobo.module.family.ui.viewmodel.FamilyManagerRecordViewModel;
 import com.galvavia.bobo.module.family.ui.viewmodel.FamilyMemberRankViewModel;
 import com.galvavia.bobo.module.family.ui.viewmodel.FamilyMemberViewModel;
 import com.galvavia.bobo.module.family.ui.viewmodel.FamilyNoticesViewModel;
+import com.galvavia.bobo.module.family.ui.viewmodel.FamilyRankViewModel;
 import com.galvavia.bobo.module.family.ui.viewmodel.FamilyRoomViewModel;
 import com.galvavia.bobo.module.family.ui.viewmodel.FamilyViewModel;
 import com.galvavia.bobo.module.feeling.ui.rank.FeelingGiftRankViewModel;
 import com.galvavia.bobo.module.game.FruitGameViewModel;
 import com.galvavia.bobo.module.game.V2FruitGameViewModel;
+import com.galvavia.bobo.module.game.ralredor.RalreDorRankViewModel;
+import com.galvavia.bobo.module.game.ralredor.RalreDorViewModel;
 import com.galvavia.bobo.module.game.ralredor.vm.RalreDorV2RankVM;
 import com.galvavia.bobo.module.game.ralredor.vm.RalreDorV2RecordVM;
 import com.galvavia.bobo.module.game.ralredor.vm.RalreDorV2VM;
@@ -51,7 +67,13 @@ import com.galvavia.bobo.module.game.records.MyRecordDetailViewModel;
 import com.galvavia.bobo.module.game.records.MyRecordsViewModel;
 import com.galvavia.bobo.module.game.vm.FruitRechargeGuideViewModel;
 import com.galvavia.bobo.module.game.vm.GameCouponsViewModel;
+import com.galvavia.bobo.module.game.vm.RodeoViewModel;
+import com.galvavia.bobo.module.gift.ui.announce_v2.DrataLorViewModel;
+import com.galvavia.bobo.module.gift.ui.announce_v3.viewmodel.NoticeRankViewModel;
 import com.galvavia.bobo.module.gift.ui.luckybag.LuckyBagDescViewModel;
+import com.galvavia.bobo.module.gift.ui.rank.TopSupportViewModel;
+import com.galvavia.bobo.module.gift.ui.viewmodel.BadgeListAndSetViewModel;
+import com.galvavia.bobo.module.gift.ui.viewmodel.PropDetailViewModel;
 import com.galvavia.bobo.module.group.EditGroupAnnouncementVM;
 import com.galvavia.bobo.module.group.FriendListAndSearchVM;
 import com.galvavia.bobo.module.group.TeamInfoVM;
@@ -60,8 +82,11 @@ import com.galvavia.bobo.module.guild.viewmodel.GuildAnchorViewModel;
 import com.galvavia.bobo.module.guild.viewmodel.GuildRemovedViewModel;
 import com.galvavia.bobo.module.guild.viewmodel.GuildSearchOfficialVieModel;
 import com.galvavia.bobo.module.guild.viewmodel.GuildViewModel;
+import com.galvavia.bobo.module.island.HomeFindViewModel;
+import com.galvavia.bobo.module.island.viewmodel.EventViewModel;
 import com.galvavia.bobo.module.island.viewmodel.IslandViewModel;
 import com.galvavia.bobo.module.island.viewmodel.MiningViewModel;
+import com.galvavia.bobo.module.match.lorsafen.OneV1PayVoiceRoomVM;
 import com.galvavia.bobo.module.match.lorsafen.Pay1v1GameDialogVM;
 import com.galvavia.bobo.module.match.lorsafen.PayVoiceRecommenVM;
 import com.galvavia.bobo.module.match.lorsafen.vm.MatchingStart1v1PayVM;
@@ -74,6 +99,7 @@ import com.galvavia.bobo.module.match.vm.MatchCardViewModel;
 import com.galvavia.bobo.module.match.vm.MatchingStartVM;
 import com.galvavia.bobo.module.match.vm.UserFeedListVM;
 import com.galvavia.bobo.module.match.vm.UserMatchCardListVM;
+import com.galvavia.bobo.module.message.ui.apply.FriendApplyViewModel;
 import com.galvavia.bobo.module.message.ui.chat.viewmodel.FingerGameVM;
 import com.galvavia.bobo.module.message.ui.chat.viewmodel.GroupApplyRedPointVM;
 import com.galvavia.bobo.module.message.ui.chat.viewmodel.MuteManageViewModel;
@@ -86,21 +112,39 @@ import com.galvavia.bobo.module.message.ui.group.vm.GroupPlazaActivityVM;
 import com.galvavia.bobo.module.message.ui.question.ChatQAViewModel;
 import com.galvavia.bobo.module.playgame.presenter.SudGameViewModel;
 import com.galvavia.bobo.module.playgame.viewmodel.FishingGameViewModel;
+import com.galvavia.bobo.module.playgame.viewmodel.PlayGameViewModel;
 import com.galvavia.bobo.module.relation.viewmodel.RelationMineViewModel;
 import com.galvavia.bobo.module.relation.viewmodel.RelationViewModel;
 import com.galvavia.bobo.module.room.ui.battle.BattleSettingViewModel;
+import com.galvavia.bobo.module.room.ui.battle.BattleViewModel;
+import com.galvavia.bobo.module.room.ui.country.RoomCountryViewModel;
 import com.galvavia.bobo.module.room.ui.evvanix.ApplyForMicViewModel;
+import com.galvavia.bobo.module.room.ui.evvanix.EasyEvvaNixViewModel;
 import com.galvavia.bobo.module.room.ui.evvanix.EvvaNixViewModel;
 import com.galvavia.bobo.module.room.ui.evvanix.HostListOrAddViewModel;
 import com.galvavia.bobo.module.room.ui.gift.GiftDialogViewModel;
 import com.galvavia.bobo.module.room.ui.gift.GiftLuckyRankViewModel;
 import com.galvavia.bobo.module.room.ui.gift.LuckyGiftHelpViewModel;
 import com.galvavia.bobo.module.room.ui.gift.SendGiftViewModel;
+import com.galvavia.bobo.module.room.ui.level.RoomLevelRecordViewModel;
+import com.galvavia.bobo.module.room.ui.level.RoomLevelViewModel;
+import com.galvavia.bobo.module.room.ui.level.v2.RoomLevelV2ViewModel;
+import com.galvavia.bobo.module.room.ui.lordenia.LordeNiaViewModel;
 import com.galvavia.bobo.module.room.ui.lottery.TopazViewModel;
 import com.galvavia.bobo.module.room.ui.love.vm.LoveViewmodel;
+import com.galvavia.bobo.module.room.ui.mic.vm.MicSeatApplyVM;
 import com.galvavia.bobo.module.room.ui.music.vm.OnlineMusicVM;
+import com.galvavia.bobo.module.room.ui.pk.viewmodel.InitiatePkViewModel;
+import com.galvavia.bobo.module.room.ui.pk.viewmodel.PkAgreeViewModel;
+import com.galvavia.bobo.module.room.ui.pk.viewmodel.PkHistoryViewModel;
+import com.galvavia.bobo.module.room.ui.pk.viewmodel.PkListViewModel;
+import com.galvavia.bobo.module.room.ui.pk.viewmodel.SelectPkRoomViewModel;
+import com.galvavia.bobo.module.room.ui.room.incountry.RoomIncountryViewModel;
 import com.galvavia.bobo.module.room.ui.room.roomfollow.RoomMineViewModel;
 import com.galvavia.bobo.module.room.ui.room.roommode.RoomModeViewModel;
+import com.galvavia.bobo.module.room.ui.setting.vm.SetRoomTypeVM;
+import com.galvavia.bobo.module.room.ui.talrilix.GlobalRankingViewModel;
+import com.galvavia.bobo.module.room.ui.youtube.viewmodel.YoutubeVideoViewModel;
 import com.galvavia.bobo.module.share.ShareViewModel;
 import com.galvavia.bobo.module.task.TaskCenterViewModel;
 import com.galvavia.bobo.module.task.newuser.NewUserGuideViewModel;
@@ -117,54 +161,10 @@ import dagger.multibindings.IntoMap;
  * that its key module names (StartViewModel is bound by app.start.StartBindingModule).
  *
  * Not in the build yet (their classes do not compile yet); each joins the list above once it does:
- * com.galvavia.bobo.framework.example.EmptyViewModel
- * com.galvavia.bobo.module.base.ui.norvenor.NorveNorUsersViewModel
- * com.galvavia.bobo.module.base.ui.rennebex.VisitorViewModel
- * com.galvavia.bobo.module.base.ui.settings.RecommendContentViewModel
- * com.galvavia.bobo.module.base.ui.store.StoreViewModel
- * com.galvavia.bobo.module.base.ui.vip.viewModel.ConsumeHistoryViewModel
- * com.galvavia.bobo.module.base.ui.wallet.agent.order.CoinOrderListViewModel
- * com.galvavia.bobo.module.base.ui.wallet.agent.order.information.CoinOrderInformationViewModel
- * com.galvavia.bobo.module.base.ui.wallet.agent.order.operate.CoinOrderRechargeViewModel
- * com.galvavia.bobo.module.base.ui.wallet.agent.order.setting.PasswordViewModel
- * com.galvavia.bobo.module.base.ui.wallet.viewmodel.CheckoutViewModel
- * com.galvavia.bobo.module.base.ui.wallet.viewmodel.NiuDanJiViewModel
- * com.galvavia.bobo.module.family.ui.viewmodel.CreateFamilyViewModel
- * com.galvavia.bobo.module.family.ui.viewmodel.FamilyRankViewModel
  * com.galvavia.bobo.module.feeling.ui.topic.TopicViewModel
  * com.galvavia.bobo.module.feeling.ui.topic.detail.TopicDetailViewModel
- * com.galvavia.bobo.module.game.ralredor.RalreDorRankViewModel
- * com.galvavia.bobo.module.game.ralredor.RalreDorViewModel
- * com.galvavia.bobo.module.game.vm.RodeoViewModel
- * com.galvavia.bobo.module.gift.ui.announce_v2.DrataLorViewModel
- * com.galvavia.bobo.module.gift.ui.announce_v3.viewmodel.NoticeRankViewModel
- * com.galvavia.bobo.module.gift.ui.rank.TopSupportViewModel
- * com.galvavia.bobo.module.gift.ui.viewmodel.BadgeListAndSetViewModel
- * com.galvavia.bobo.module.gift.ui.viewmodel.PropDetailViewModel
- * com.galvavia.bobo.module.island.HomeFindViewModel
- * com.galvavia.bobo.module.island.viewmodel.EventViewModel
- * com.galvavia.bobo.module.match.lorsafen.OneV1PayVoiceRoomVM
- * com.galvavia.bobo.module.message.ui.apply.FriendApplyViewModel
- * com.galvavia.bobo.module.playgame.viewmodel.PlayGameViewModel
  * com.galvavia.bobo.module.plaza.vm.DatingPlazaActivityVM
- * com.galvavia.bobo.module.room.ui.battle.BattleViewModel
- * com.galvavia.bobo.module.room.ui.country.RoomCountryViewModel
  * com.galvavia.bobo.module.room.ui.evvanix.ApplyForHostViewModel
- * com.galvavia.bobo.module.room.ui.evvanix.EasyEvvaNixViewModel
- * com.galvavia.bobo.module.room.ui.level.RoomLevelRecordViewModel
- * com.galvavia.bobo.module.room.ui.level.RoomLevelViewModel
- * com.galvavia.bobo.module.room.ui.level.v2.RoomLevelV2ViewModel
- * com.galvavia.bobo.module.room.ui.lordenia.LordeNiaViewModel
- * com.galvavia.bobo.module.room.ui.mic.vm.MicSeatApplyVM
- * com.galvavia.bobo.module.room.ui.pk.viewmodel.InitiatePkViewModel
- * com.galvavia.bobo.module.room.ui.pk.viewmodel.PkAgreeViewModel
- * com.galvavia.bobo.module.room.ui.pk.viewmodel.PkHistoryViewModel
- * com.galvavia.bobo.module.room.ui.pk.viewmodel.PkListViewModel
- * com.galvavia.bobo.module.room.ui.pk.viewmodel.SelectPkRoomViewModel
- * com.galvavia.bobo.module.room.ui.room.incountry.RoomIncountryViewModel
- * com.galvavia.bobo.module.room.ui.setting.vm.SetRoomTypeVM
- * com.galvavia.bobo.module.room.ui.talrilix.GlobalRankingViewModel
- * com.galvavia.bobo.module.room.ui.youtube.viewmodel.YoutubeVideoViewModel
  */
 @Module
 @DisableInstallInCheck
@@ -181,6 +181,12 @@ public abstract class HiltViewModelBindsModule {
     @ClassKey(RoomHotScreenViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel bindRoomHotScreenViewModel(RoomHotScreenViewModel viewModel);
+
+    @Binds
+    @IntoMap
+    @ClassKey(EmptyViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel bindEmptyViewModel(EmptyViewModel viewModel);
 
     @Binds
     @IntoMap
@@ -268,6 +274,12 @@ public abstract class HiltViewModelBindsModule {
 
     @Binds
     @IntoMap
+    @ClassKey(NorveNorUsersViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel bindNorveNorUsersViewModel(NorveNorUsersViewModel viewModel);
+
+    @Binds
+    @IntoMap
     @ClassKey(RechargeAgentViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel bindRechargeAgentViewModel(RechargeAgentViewModel viewModel);
@@ -286,9 +298,63 @@ public abstract class HiltViewModelBindsModule {
 
     @Binds
     @IntoMap
+    @ClassKey(VisitorViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel bindVisitorViewModel(VisitorViewModel viewModel);
+
+    @Binds
+    @IntoMap
+    @ClassKey(RecommendContentViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel bindRecommendContentViewModel(RecommendContentViewModel viewModel);
+
+    @Binds
+    @IntoMap
+    @ClassKey(StoreViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel bindStoreViewModel(StoreViewModel viewModel);
+
+    @Binds
+    @IntoMap
+    @ClassKey(ConsumeHistoryViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel bindConsumeHistoryViewModel(ConsumeHistoryViewModel viewModel);
+
+    @Binds
+    @IntoMap
+    @ClassKey(CoinOrderListViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel bindCoinOrderListViewModel(CoinOrderListViewModel viewModel);
+
+    @Binds
+    @IntoMap
+    @ClassKey(CoinOrderInformationViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel bindCoinOrderInformationViewModel(CoinOrderInformationViewModel viewModel);
+
+    @Binds
+    @IntoMap
+    @ClassKey(CoinOrderRechargeViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel bindCoinOrderRechargeViewModel(CoinOrderRechargeViewModel viewModel);
+
+    @Binds
+    @IntoMap
+    @ClassKey(PasswordViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel bindPasswordViewModel(PasswordViewModel viewModel);
+
+    @Binds
+    @IntoMap
     @ClassKey(ChargeBagsVM.class)
     @HiltViewModelMap
     public abstract ViewModel bindChargeBagsVM(ChargeBagsVM viewModel);
+
+    @Binds
+    @IntoMap
+    @ClassKey(CheckoutViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel bindCheckoutViewModel(CheckoutViewModel viewModel);
 
     @Binds
     @IntoMap
@@ -313,6 +379,12 @@ public abstract class HiltViewModelBindsModule {
     @ClassKey(HwIapViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel bindHwIapViewModel(HwIapViewModel viewModel);
+
+    @Binds
+    @IntoMap
+    @ClassKey(NiuDanJiViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel bindNiuDanJiViewModel(NiuDanJiViewModel viewModel);
 
     @Binds
     @IntoMap
@@ -358,6 +430,12 @@ public abstract class HiltViewModelBindsModule {
 
     @Binds
     @IntoMap
+    @ClassKey(CreateFamilyViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel bindCreateFamilyViewModel(CreateFamilyViewModel viewModel);
+
+    @Binds
+    @IntoMap
     @ClassKey(FamilyInviteMemberViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel bindFamilyInviteMemberViewModel(FamilyInviteMemberViewModel viewModel);
@@ -388,6 +466,12 @@ public abstract class HiltViewModelBindsModule {
 
     @Binds
     @IntoMap
+    @ClassKey(FamilyRankViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel bindFamilyRankViewModel(FamilyRankViewModel viewModel);
+
+    @Binds
+    @IntoMap
     @ClassKey(FamilyRoomViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel bindFamilyRoomViewModel(FamilyRoomViewModel viewModel);
@@ -415,6 +499,18 @@ public abstract class HiltViewModelBindsModule {
     @ClassKey(V2FruitGameViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel bindV2FruitGameViewModel(V2FruitGameViewModel viewModel);
+
+    @Binds
+    @IntoMap
+    @ClassKey(RalreDorRankViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel bindRalreDorRankViewModel(RalreDorRankViewModel viewModel);
+
+    @Binds
+    @IntoMap
+    @ClassKey(RalreDorViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel bindRalreDorViewModel(RalreDorViewModel viewModel);
 
     @Binds
     @IntoMap
@@ -472,9 +568,45 @@ public abstract class HiltViewModelBindsModule {
 
     @Binds
     @IntoMap
+    @ClassKey(RodeoViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel bindRodeoViewModel(RodeoViewModel viewModel);
+
+    @Binds
+    @IntoMap
+    @ClassKey(DrataLorViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel bindDrataLorViewModel(DrataLorViewModel viewModel);
+
+    @Binds
+    @IntoMap
+    @ClassKey(NoticeRankViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel bindNoticeRankViewModel(NoticeRankViewModel viewModel);
+
+    @Binds
+    @IntoMap
     @ClassKey(LuckyBagDescViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel bindLuckyBagDescViewModel(LuckyBagDescViewModel viewModel);
+
+    @Binds
+    @IntoMap
+    @ClassKey(TopSupportViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel bindTopSupportViewModel(TopSupportViewModel viewModel);
+
+    @Binds
+    @IntoMap
+    @ClassKey(BadgeListAndSetViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel bindBadgeListAndSetViewModel(BadgeListAndSetViewModel viewModel);
+
+    @Binds
+    @IntoMap
+    @ClassKey(PropDetailViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel bindPropDetailViewModel(PropDetailViewModel viewModel);
 
     @Binds
     @IntoMap
@@ -526,6 +658,18 @@ public abstract class HiltViewModelBindsModule {
 
     @Binds
     @IntoMap
+    @ClassKey(HomeFindViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel bindHomeFindViewModel(HomeFindViewModel viewModel);
+
+    @Binds
+    @IntoMap
+    @ClassKey(EventViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel bindEventViewModel(EventViewModel viewModel);
+
+    @Binds
+    @IntoMap
     @ClassKey(IslandViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel bindIslandViewModel(IslandViewModel viewModel);
@@ -535,6 +679,12 @@ public abstract class HiltViewModelBindsModule {
     @ClassKey(MiningViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel bindMiningViewModel(MiningViewModel viewModel);
+
+    @Binds
+    @IntoMap
+    @ClassKey(OneV1PayVoiceRoomVM.class)
+    @HiltViewModelMap
+    public abstract ViewModel bindOneV1PayVoiceRoomVM(OneV1PayVoiceRoomVM viewModel);
 
     @Binds
     @IntoMap
@@ -610,6 +760,12 @@ public abstract class HiltViewModelBindsModule {
 
     @Binds
     @IntoMap
+    @ClassKey(FriendApplyViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel bindFriendApplyViewModel(FriendApplyViewModel viewModel);
+
+    @Binds
+    @IntoMap
     @ClassKey(FingerGameVM.class)
     @HiltViewModelMap
     public abstract ViewModel bindFingerGameVM(FingerGameVM viewModel);
@@ -682,6 +838,12 @@ public abstract class HiltViewModelBindsModule {
 
     @Binds
     @IntoMap
+    @ClassKey(PlayGameViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel bindPlayGameViewModel(PlayGameViewModel viewModel);
+
+    @Binds
+    @IntoMap
     @ClassKey(RelationMineViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel bindRelationMineViewModel(RelationMineViewModel viewModel);
@@ -700,9 +862,27 @@ public abstract class HiltViewModelBindsModule {
 
     @Binds
     @IntoMap
+    @ClassKey(BattleViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel bindBattleViewModel(BattleViewModel viewModel);
+
+    @Binds
+    @IntoMap
+    @ClassKey(RoomCountryViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel bindRoomCountryViewModel(RoomCountryViewModel viewModel);
+
+    @Binds
+    @IntoMap
     @ClassKey(ApplyForMicViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel bindApplyForMicViewModel(ApplyForMicViewModel viewModel);
+
+    @Binds
+    @IntoMap
+    @ClassKey(EasyEvvaNixViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel bindEasyEvvaNixViewModel(EasyEvvaNixViewModel viewModel);
 
     @Binds
     @IntoMap
@@ -742,6 +922,30 @@ public abstract class HiltViewModelBindsModule {
 
     @Binds
     @IntoMap
+    @ClassKey(RoomLevelRecordViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel bindRoomLevelRecordViewModel(RoomLevelRecordViewModel viewModel);
+
+    @Binds
+    @IntoMap
+    @ClassKey(RoomLevelViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel bindRoomLevelViewModel(RoomLevelViewModel viewModel);
+
+    @Binds
+    @IntoMap
+    @ClassKey(RoomLevelV2ViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel bindRoomLevelV2ViewModel(RoomLevelV2ViewModel viewModel);
+
+    @Binds
+    @IntoMap
+    @ClassKey(LordeNiaViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel bindLordeNiaViewModel(LordeNiaViewModel viewModel);
+
+    @Binds
+    @IntoMap
     @ClassKey(TopazViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel bindTopazViewModel(TopazViewModel viewModel);
@@ -754,9 +958,51 @@ public abstract class HiltViewModelBindsModule {
 
     @Binds
     @IntoMap
+    @ClassKey(MicSeatApplyVM.class)
+    @HiltViewModelMap
+    public abstract ViewModel bindMicSeatApplyVM(MicSeatApplyVM viewModel);
+
+    @Binds
+    @IntoMap
     @ClassKey(OnlineMusicVM.class)
     @HiltViewModelMap
     public abstract ViewModel bindOnlineMusicVM(OnlineMusicVM viewModel);
+
+    @Binds
+    @IntoMap
+    @ClassKey(InitiatePkViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel bindInitiatePkViewModel(InitiatePkViewModel viewModel);
+
+    @Binds
+    @IntoMap
+    @ClassKey(PkAgreeViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel bindPkAgreeViewModel(PkAgreeViewModel viewModel);
+
+    @Binds
+    @IntoMap
+    @ClassKey(PkHistoryViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel bindPkHistoryViewModel(PkHistoryViewModel viewModel);
+
+    @Binds
+    @IntoMap
+    @ClassKey(PkListViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel bindPkListViewModel(PkListViewModel viewModel);
+
+    @Binds
+    @IntoMap
+    @ClassKey(SelectPkRoomViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel bindSelectPkRoomViewModel(SelectPkRoomViewModel viewModel);
+
+    @Binds
+    @IntoMap
+    @ClassKey(RoomIncountryViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel bindRoomIncountryViewModel(RoomIncountryViewModel viewModel);
 
     @Binds
     @IntoMap
@@ -769,6 +1015,24 @@ public abstract class HiltViewModelBindsModule {
     @ClassKey(RoomModeViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel bindRoomModeViewModel(RoomModeViewModel viewModel);
+
+    @Binds
+    @IntoMap
+    @ClassKey(SetRoomTypeVM.class)
+    @HiltViewModelMap
+    public abstract ViewModel bindSetRoomTypeVM(SetRoomTypeVM viewModel);
+
+    @Binds
+    @IntoMap
+    @ClassKey(GlobalRankingViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel bindGlobalRankingViewModel(GlobalRankingViewModel viewModel);
+
+    @Binds
+    @IntoMap
+    @ClassKey(YoutubeVideoViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel bindYoutubeVideoViewModel(YoutubeVideoViewModel viewModel);
 
     @Binds
     @IntoMap

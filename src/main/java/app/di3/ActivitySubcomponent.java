@@ -3,11 +3,13 @@ package app.di3;
 import activityinjectors.TaskCenterActivityEntryPoint;
 import app.album.AlbumListComponent;
 import app.bind.BindEmailEntryPoint;
+import app.broadcast.inject.BroadcastActivityEntryPoint;
 import app.component.island.IslandPKEntryPoint;
 import app.component.match.ChangeBackgroundActivityEntryPoint;
 import app.component.match.MatchingStartActivityEntryPoint;
 import app.component.match.Pay1v1StartActivityEntryPoint;
 import app.component.mining.MiningActivityEntryPoint;
+import app.component.mining.MiningEventActivityEntryPoint;
 import app.cp.injection.CpApplyRecordActivityInjector;
 import app.cp.injection.CpDetailActivityInjector;
 import app.cp.injection.CpRankActivityInjector;
@@ -22,36 +24,70 @@ import app.di.components.VoiceCardCreateDispatcherActivityEntryPoint;
 import app.di.components.VoiceCardRecordActivityEntryPoint;
 import app.di.family.FamilyActivityInjector;
 import app.di.interestcard.InterestCardEditInjector;
+import app.di.lotteryrecord.LotteryRecordActivityInjector;
+import app.di.norvenor.NorveNorUsersActivityInjector;
 import app.di.norvenor.RechargeAgentActivityInjector;
 import app.di.norvenor.RechargeAgentRuleActivityInjector;
 import app.di.photopreview.PhotoPreviewActivityInjector;
+import app.dratalor.di.DrataLorActivityInjector;
+import app.entrypoint.ExchangePhoneCardActivityEntryPoint;
+import app.entrypoint.IntegralRecordsActivityEntryPoint;
+import app.entrypoint.IntegralStoreActivityEntryPoint;
+import app.entrypoint.IntegralWithdrawActivityEntryPoint;
+import app.exchange.ExchangeHistoryInjector;
 import app.feeling.di3.FeelingGiftRankEntryPoint;
+import app.feeling.inject.LikeActivityEntryPoint;
 import app.gallery.GalleryActivityInjector;
+import app.game.injection.FruitGameActivityEntryPoint;
+import app.game.injection.RodeoGameActivityEntryPoint;
+import app.game.injection.V2FruitGameActivityEntryPoint;
+import app.gift.GiftDetailEntryPoint;
+import app.gift.di.BadgeSetActivityInjector;
+import app.gift.di.GiftListActivityInjector;
+import app.gift.di.PropDetailActivityInjector;
+import app.greet.PrivacyActivityInjector;
+import app.greet.reply.ReplyDiscoverActivityEntryPoint;
 import app.group.di.EditGroupAnnouncementActivityEntryPoint;
 import app.group.di.GroupMembersActivityEntryPoint;
+import app.hilt.family.CreateFamilyActivityEntryPoint;
+import app.hilt.family.FamilyCreateNoticeActivityEntryPoint;
+import app.hilt.family.FamilyEditPhotoActivityEntryPoint;
 import app.hilt.family.FamilyGiftSendActivityEntryPoint;
+import app.hilt.family.FamilyInReviewActivityEntryPoint;
 import app.hilt.family.FamilyInviteMemberActivityEntryPoint;
 import app.hilt.family.FamilyInviteSearchActivityEntryPoint;
 import app.hilt.family.FamilyManagerRecordActivityEntryPoint;
 import app.hilt.family.FamilyMemberActivityEntryPoint;
 import app.hilt.family.FamilyMemberRankActivityEntryPoint;
 import app.hilt.family.FamilyNoticesActivityEntryPoint;
+import app.hilt.family.FamilyRankActivityEntryPoint;
+import app.hilt.password.PasswordActivityEntryPoint;
+import app.hilt.video.VideoPreviewActivityEntryPoint;
 import app.infoedit.hilt.BirthdayEditEntryPoint;
+import app.infoedit.hilt.InfoCompleteActivityEntryPoint;
 import app.infoedit.hilt.InfoEditActivityEntryPoint;
+import app.infoedit.hilt.InfoFillActivityEntryPoint;
 import app.inject.guild.GuildActivityEntryPoint;
 import app.inject.guild.GuildInfoEditActivityEntryPoint;
 import app.inject.guild.GuildNoticeActivityEntryPoint;
 import app.inject.guild.GuildOfficialActivityEntryPoint;
 import app.inject.guild.GuildSearchActivityEntryPoint;
 import app.inject.guild.GuildUserSearchActivityEntryPoint;
+import app.inject.language.LanguageActivityInjector;
 import app.inject.login.LoginActivityEntryPoint;
+import app.inject.noticerank.NoticeRankEntryPoint;
+import app.inject.version.VersionActivityEntryPoint;
 import app.injection.feeling.PublishActivityInjector;
 import app.injection.main.MainTabActivityEntryPoint;
+import app.injection.rewards.RewardsInjector;
+import app.injection.verification.VerificationCodeEntryPoint;
 import app.injection.wallet.WalletActivityInjector;
+import app.login2.PhoneInputActivityInjector;
 import app.lottery.LotteryActivityEntryPoint;
 import app.match.di.MatchLoadingActivityInjector;
 import app.match.voice.LorsaFenEntryPoint;
 import app.match.voice.OneV1PayVoiceRoomEntryPoint;
+import app.message.di.FriendApplyActivityEntryPoint;
 import app.message.inject.ChatHistoryEntryPoint;
 import app.message.inject.GroupAdminEntryPoint;
 import app.message.inject.GroupCreateOrModifyEntryPoint;
@@ -70,13 +106,44 @@ import app.modules.ComponentModuleC;
 import app.modules.ComponentModuleD;
 import app.modules.ComponentModuleE;
 import app.modules.ComponentModuleG;
+import app.music2.MusicMainActivityInjector;
+import app.notice.di.NoticeActivityInjector;
 import app.photocard.PhotoCardEditActivityInjector;
 import app.playgame.di.BettingSudGameActivityInjector;
+import app.playgame.di.GameRankActivityInjector;
+import app.privacy.hilt.EditPrivacyActivityEntryPoint;
+import app.profile.ProfileActivityEntryPoint;
 import app.region.RegionActivity_GeneratedInjector;
+import app.room.incountry.RoomIncountryActivityEntryPoint;
 import app.start.StartActivityEntryPoint;
+import app.tiger.TigerV2GameActivityInjector;
+import app.video.inject.VideoActivityEntryPoint;
+import app.vip.ConsumeHistoryActivityInjector;
+import bill.BillActivity_GeneratedInjector;
+import chatroom.OnLineActivityComponent;
+import com.galvavia.bobo.common.widget.dialog.recharge.RechargeOfferActivity_GeneratedInjector;
 import com.galvavia.bobo.module.base.ui.feedback.FeedbackActivityInjector;
+import com.galvavia.bobo.module.base.ui.invitationprize.InvitationPrizeInjector;
+import com.galvavia.bobo.module.base.ui.level.UserLevelInjector;
+import com.galvavia.bobo.module.base.ui.newuser.NewUserInfoEditActivityInjector;
+import com.galvavia.bobo.module.base.ui.newuser.NewUserIntoRoomActivityInjector;
 import com.galvavia.bobo.module.base.ui.rennebex.RenneBexActivityEntryPoint;
+import com.galvavia.bobo.module.base.ui.vip.asksend.VipSendActivityComponent;
+import com.galvavia.bobo.module.base.ui.wallet.agent.AgentReplyActivityEntryPoint;
+import com.galvavia.bobo.module.base.ui.wallet.agent.order.CoinOrderListActivityEntryPoint;
+import com.galvavia.bobo.module.base.ui.wallet.agent.order.information.CoinOrderInformationActivityComponent;
+import com.galvavia.bobo.module.base.ui.wallet.agent.order.operate.CoinOrderRechargeEntryPoint;
+import com.galvavia.bobo.module.base.ui.wallet.agent.order.setting.OrderRechargeSettingInjector;
+import com.galvavia.bobo.module.base.ui.wallet.agent.order.setting.PasswordActivityInjector;
+import com.galvavia.bobo.module.gift.ui.rank.GiftTopRankActivityEntryPoint;
+import com.galvavia.bobo.module.gift.ui.rank.TopSupportActivityEntryPoint;
+import com.galvavia.bobo.module.room.ui.amongus.dialog.howtoplay.AmongUsHelpEntryPoint;
+import com.galvavia.bobo.module.room.ui.amongus.dialog.noroom.AmongUsNoRoomEntryPoint;
+import com.galvavia.bobo.module.room.ui.detail.RoomVoiceActivityEntryPoint;
+import com.galvavia.bobo.module.room.ui.nav.RoomVoiceNavComponent;
 import com.galvavia.bobo.module.room.ui.setting.RoomSettingEntryPoint;
+import core.GlobalRankingActivityComponent;
+import country.RoomCountryComponent;
 import dagger.Subcomponent;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
@@ -86,10 +153,21 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
 import dagger.hilt.android.scopes.ActivityScoped;
 import dagger.hilt.internal.GeneratedComponent;
+import di.entrypoint.CheckOutPayActivityEntryPoint;
+import entrypoints.RelationMineActivityEntryPoint;
+import exchange.ExchangeActivityInjector;
+import feeling.moment.FeelingDetailActivityInjector;
 import followhilt.FollowListComponent;
+import friend.list.FriendsShareEntryPoint;
 import injection.WebViewActivity_GeneratedInjector;
 import lordinjection.LordActivity_GeneratedInjector;
 import lordinjection.LordBillActivity_GeneratedInjector;
+import luckybag.LuckyBagDescActivityInjector;
+import search.SearchRoomActivityInjector;
+import ui.message.inject.ChatNavEntryPoint;
+import upload.SongUploadActivityInjector;
+import usersearch.SearchUserActivity_GeneratedInjector;
+import vip.RecommendContentActivityComponent;
 
 /**
  * Child of ActivityRetainedSubcomponent (through ActivityModule); Hilt_ activities reach it through
@@ -100,118 +178,40 @@ import lordinjection.LordBillActivity_GeneratedInjector;
  * app.addadmin.di.AddAdminActivityInjector
  * app.bind.AccountSecurityEntryPoint
  * app.blacklist.UserBlackActivityEntryPoint
- * app.broadcast.inject.BroadcastActivityEntryPoint
  * app.carparking.CarParkingActivityInjector
  * app.chat.atuser.ChatActivityEntryPoint
- * app.component.mining.MiningEventActivityEntryPoint
  * app.di.components.VoiceCardManagerActivityEntryPoint
  * app.di.components.VoiceCardSetBgActivityEntryPoint
- * app.di.lotteryrecord.LotteryRecordActivityInjector
- * app.di.norvenor.NorveNorUsersActivityInjector
  * app.di.roominfo.RoomInfoActivityInjector
  * app.di.store.StoreActivityInjector
- * app.dratalor.di.DrataLorActivityInjector
- * app.entrypoint.ExchangePhoneCardActivityEntryPoint
- * app.entrypoint.IntegralRecordsActivityEntryPoint
- * app.entrypoint.IntegralStoreActivityEntryPoint
- * app.entrypoint.IntegralWithdrawActivityEntryPoint
  * app.evvanix.di.HostListOrAddActivityInjector
  * app.example.di.ExampleActivityEntryPoint
- * app.exchange.ExchangeHistoryInjector
- * app.feeling.inject.LikeActivityEntryPoint
  * app.friend2.AskActivityEntryPoint
- * app.game.injection.FruitGameActivityEntryPoint
- * app.game.injection.RodeoGameActivityEntryPoint
- * app.game.injection.V2FruitGameActivityEntryPoint
- * app.gift.GiftDetailEntryPoint
- * app.gift.di.BadgeSetActivityInjector
- * app.gift.di.GiftListActivityInjector
- * app.gift.di.PropDetailActivityInjector
- * app.greet.PrivacyActivityInjector
- * app.greet.reply.ReplyDiscoverActivityEntryPoint
- * app.hilt.family.CreateFamilyActivityEntryPoint
- * app.hilt.family.FamilyCreateNoticeActivityEntryPoint
- * app.hilt.family.FamilyEditPhotoActivityEntryPoint
- * app.hilt.family.FamilyInReviewActivityEntryPoint
- * app.hilt.family.FamilyRankActivityEntryPoint
- * app.hilt.password.PasswordActivityEntryPoint
- * app.hilt.video.VideoPreviewActivityEntryPoint
- * app.infoedit.hilt.InfoCompleteActivityEntryPoint
- * app.infoedit.hilt.InfoFillActivityEntryPoint
  * app.inject.adminlist.AdminListActivityEntryPoint
  * app.inject.comment.CommentEntryPoint
- * app.inject.language.LanguageActivityInjector
- * app.inject.noticerank.NoticeRankEntryPoint
- * app.inject.version.VersionActivityEntryPoint
- * app.injection.rewards.RewardsInjector
- * app.injection.verification.VerificationCodeEntryPoint
- * app.login2.PhoneInputActivityInjector
  * app.message.di.ApplyActivityEntryPoint
- * app.message.di.FriendApplyActivityEntryPoint
- * app.music2.MusicMainActivityInjector
  * app.music2.SongAddActivityInjector
- * app.notice.di.NoticeActivityInjector
- * app.playgame.di.GameRankActivityInjector
  * app.presenter.stub.MineStoreEntryPoint
- * app.privacy.hilt.EditPrivacyActivityEntryPoint
- * app.profile.ProfileActivityEntryPoint
- * app.room.incountry.RoomIncountryActivityEntryPoint
  * app.textmatch.di.TextMatchActivityInjector
- * app.tiger.TigerV2GameActivityInjector
- * app.video.inject.VideoActivityEntryPoint
- * app.vip.ConsumeHistoryActivityInjector
  * app.welrerix.BlackListActivityEntryPoint
- * bill.BillActivity_GeneratedInjector
- * chatroom.OnLineActivityComponent
- * com.galvavia.bobo.common.widget.dialog.recharge.RechargeOfferActivity_GeneratedInjector
- * com.galvavia.bobo.module.base.ui.invitationprize.InvitationPrizeInjector
- * com.galvavia.bobo.module.base.ui.level.UserLevelInjector
- * com.galvavia.bobo.module.base.ui.newuser.NewUserInfoEditActivityInjector
- * com.galvavia.bobo.module.base.ui.newuser.NewUserIntoRoomActivityInjector
  * com.galvavia.bobo.module.base.ui.vip.VipActivity_GeneratedInjector
- * com.galvavia.bobo.module.base.ui.vip.asksend.VipSendActivityComponent
- * com.galvavia.bobo.module.base.ui.wallet.agent.AgentReplyActivityEntryPoint
- * com.galvavia.bobo.module.base.ui.wallet.agent.order.CoinOrderListActivityEntryPoint
- * com.galvavia.bobo.module.base.ui.wallet.agent.order.information.CoinOrderInformationActivityComponent
- * com.galvavia.bobo.module.base.ui.wallet.agent.order.operate.CoinOrderRechargeEntryPoint
- * com.galvavia.bobo.module.base.ui.wallet.agent.order.setting.OrderRechargeSettingInjector
- * com.galvavia.bobo.module.base.ui.wallet.agent.order.setting.PasswordActivityInjector
  * com.galvavia.bobo.module.feeling.ui.topic.TopicListEntryPoint
  * com.galvavia.bobo.module.feeling.ui.topic.detail.TopicDetailActivity_GeneratedInjector
  * com.galvavia.bobo.module.find.ex.ExActivityEntryPoint
- * com.galvavia.bobo.module.gift.ui.rank.GiftTopRankActivityEntryPoint
  * com.galvavia.bobo.module.gift.ui.rank.RankActivityEntryPoint
- * com.galvavia.bobo.module.gift.ui.rank.TopSupportActivityEntryPoint
  * com.galvavia.bobo.module.message.ui.questionrank.QuestionRankInjector
- * com.galvavia.bobo.module.room.ui.amongus.dialog.howtoplay.AmongUsHelpEntryPoint
- * com.galvavia.bobo.module.room.ui.amongus.dialog.noroom.AmongUsNoRoomEntryPoint
- * com.galvavia.bobo.module.room.ui.detail.RoomVoiceActivityEntryPoint
- * com.galvavia.bobo.module.room.ui.nav.RoomVoiceNavComponent
  * com.galvavia.bobo.module.room.ui.pubg.mobile.PUBGMobileActivity_GeneratedInjector
- * core.GlobalRankingActivityComponent
- * country.RoomCountryComponent
- * di.entrypoint.CheckOutPayActivityEntryPoint
- * entrypoints.RelationMineActivityEntryPoint
- * exchange.ExchangeActivityInjector
- * feeling.moment.FeelingDetailActivityInjector
- * friend.list.FriendsShareEntryPoint
  * gift.announce.GiftAnnouncementEntryPoint
- * luckybag.LuckyBagDescActivityInjector
  * plaza.inject.DatingPlazaActivityInjector
  * report.ReportActivityInjector
  * room.music.playlist.SongListEntryPoint
- * search.SearchRoomActivityInjector
- * ui.message.inject.ChatNavEntryPoint
- * upload.SongUploadActivityInjector
- * usersearch.SearchUserActivity_GeneratedInjector
- * vip.RecommendContentActivityComponent
  * vip.SettingsActivityComponent
  */
 @ActivityScoped
 @Subcomponent(
         modules = {FragmentModule.class, ViewModule.class, ComponentModuleA.class, ComponentModuleB.class, ComponentModuleC.class, HiltWrapper_ActivityModule.class, ComponentModuleD.class, ComponentModuleE.class, ChatModule.class, ComponentModuleG.class}
 )
-public abstract class ActivitySubcomponent implements TaskCenterActivityEntryPoint, AlbumListComponent, BindEmailEntryPoint, IslandPKEntryPoint, ChangeBackgroundActivityEntryPoint, MatchingStartActivityEntryPoint, Pay1v1StartActivityEntryPoint, MiningActivityEntryPoint, CpApplyRecordActivityInjector, CpDetailActivityInjector, CpRankActivityInjector, CpRelationRecordActivityInjector, CpRuleActivityInjector, IntimacyRecordActivityInjector, CustomerServiceActivityEntryPoint, MatchCardVisibleSettingActivityEntryPoint, MatchUsersActivityEntryPoint, UserMatchCardListActivityEntryPoint, VoiceCardCreateDispatcherActivityEntryPoint, VoiceCardRecordActivityEntryPoint, FamilyActivityInjector, InterestCardEditInjector, RechargeAgentActivityInjector, RechargeAgentRuleActivityInjector, PhotoPreviewActivityInjector, FeelingGiftRankEntryPoint, GalleryActivityInjector, EditGroupAnnouncementActivityEntryPoint, GroupMembersActivityEntryPoint, FamilyGiftSendActivityEntryPoint, FamilyInviteMemberActivityEntryPoint, FamilyInviteSearchActivityEntryPoint, FamilyManagerRecordActivityEntryPoint, FamilyMemberActivityEntryPoint, FamilyMemberRankActivityEntryPoint, FamilyNoticesActivityEntryPoint, BirthdayEditEntryPoint, InfoEditActivityEntryPoint, GuildActivityEntryPoint, GuildInfoEditActivityEntryPoint, GuildNoticeActivityEntryPoint, GuildOfficialActivityEntryPoint, GuildSearchActivityEntryPoint, GuildUserSearchActivityEntryPoint, LoginActivityEntryPoint, PublishActivityInjector, MainTabActivityEntryPoint, WalletActivityInjector, LotteryActivityEntryPoint, MatchLoadingActivityInjector, LorsaFenEntryPoint, OneV1PayVoiceRoomEntryPoint, ChatHistoryEntryPoint, GroupAdminEntryPoint, GroupCreateOrModifyEntryPoint, GroupInfoEntryPoint, GroupManageApplyEntryPoint, GroupManageCenterEntryPoint, GroupManageMemberEntryPoint, GroupPlazaAllEntryPoint, GroupPlazaEntryPoint, GroupPlazaSearchEntryPoint, GroupPreviewInfoEntryPoint, PhotoCardEditActivityInjector, BettingSudGameActivityInjector, RegionActivity_GeneratedInjector, StartActivityEntryPoint, FeedbackActivityInjector, RenneBexActivityEntryPoint, RoomSettingEntryPoint, FollowListComponent, WebViewActivity_GeneratedInjector, LordActivity_GeneratedInjector, LordBillActivity_GeneratedInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
+public abstract class ActivitySubcomponent implements TaskCenterActivityEntryPoint, AlbumListComponent, BindEmailEntryPoint, BroadcastActivityEntryPoint, IslandPKEntryPoint, ChangeBackgroundActivityEntryPoint, MatchingStartActivityEntryPoint, Pay1v1StartActivityEntryPoint, MiningActivityEntryPoint, MiningEventActivityEntryPoint, CpApplyRecordActivityInjector, CpDetailActivityInjector, CpRankActivityInjector, CpRelationRecordActivityInjector, CpRuleActivityInjector, IntimacyRecordActivityInjector, CustomerServiceActivityEntryPoint, MatchCardVisibleSettingActivityEntryPoint, MatchUsersActivityEntryPoint, UserMatchCardListActivityEntryPoint, VoiceCardCreateDispatcherActivityEntryPoint, VoiceCardRecordActivityEntryPoint, FamilyActivityInjector, InterestCardEditInjector, LotteryRecordActivityInjector, NorveNorUsersActivityInjector, RechargeAgentActivityInjector, RechargeAgentRuleActivityInjector, PhotoPreviewActivityInjector, DrataLorActivityInjector, ExchangePhoneCardActivityEntryPoint, IntegralRecordsActivityEntryPoint, IntegralStoreActivityEntryPoint, IntegralWithdrawActivityEntryPoint, ExchangeHistoryInjector, FeelingGiftRankEntryPoint, LikeActivityEntryPoint, GalleryActivityInjector, FruitGameActivityEntryPoint, RodeoGameActivityEntryPoint, V2FruitGameActivityEntryPoint, GiftDetailEntryPoint, BadgeSetActivityInjector, GiftListActivityInjector, PropDetailActivityInjector, PrivacyActivityInjector, ReplyDiscoverActivityEntryPoint, EditGroupAnnouncementActivityEntryPoint, GroupMembersActivityEntryPoint, CreateFamilyActivityEntryPoint, FamilyCreateNoticeActivityEntryPoint, FamilyEditPhotoActivityEntryPoint, FamilyGiftSendActivityEntryPoint, FamilyInReviewActivityEntryPoint, FamilyInviteMemberActivityEntryPoint, FamilyInviteSearchActivityEntryPoint, FamilyManagerRecordActivityEntryPoint, FamilyMemberActivityEntryPoint, FamilyMemberRankActivityEntryPoint, FamilyNoticesActivityEntryPoint, FamilyRankActivityEntryPoint, PasswordActivityEntryPoint, VideoPreviewActivityEntryPoint, BirthdayEditEntryPoint, InfoCompleteActivityEntryPoint, InfoEditActivityEntryPoint, InfoFillActivityEntryPoint, GuildActivityEntryPoint, GuildInfoEditActivityEntryPoint, GuildNoticeActivityEntryPoint, GuildOfficialActivityEntryPoint, GuildSearchActivityEntryPoint, GuildUserSearchActivityEntryPoint, LanguageActivityInjector, LoginActivityEntryPoint, NoticeRankEntryPoint, VersionActivityEntryPoint, PublishActivityInjector, MainTabActivityEntryPoint, RewardsInjector, VerificationCodeEntryPoint, WalletActivityInjector, PhoneInputActivityInjector, LotteryActivityEntryPoint, MatchLoadingActivityInjector, LorsaFenEntryPoint, OneV1PayVoiceRoomEntryPoint, FriendApplyActivityEntryPoint, ChatHistoryEntryPoint, GroupAdminEntryPoint, GroupCreateOrModifyEntryPoint, GroupInfoEntryPoint, GroupManageApplyEntryPoint, GroupManageCenterEntryPoint, GroupManageMemberEntryPoint, GroupPlazaAllEntryPoint, GroupPlazaEntryPoint, GroupPlazaSearchEntryPoint, GroupPreviewInfoEntryPoint, MusicMainActivityInjector, NoticeActivityInjector, PhotoCardEditActivityInjector, BettingSudGameActivityInjector, GameRankActivityInjector, EditPrivacyActivityEntryPoint, ProfileActivityEntryPoint, RegionActivity_GeneratedInjector, RoomIncountryActivityEntryPoint, StartActivityEntryPoint, TigerV2GameActivityInjector, VideoActivityEntryPoint, ConsumeHistoryActivityInjector, BillActivity_GeneratedInjector, OnLineActivityComponent, RechargeOfferActivity_GeneratedInjector, FeedbackActivityInjector, InvitationPrizeInjector, UserLevelInjector, NewUserInfoEditActivityInjector, NewUserIntoRoomActivityInjector, RenneBexActivityEntryPoint, VipSendActivityComponent, AgentReplyActivityEntryPoint, CoinOrderListActivityEntryPoint, CoinOrderInformationActivityComponent, CoinOrderRechargeEntryPoint, OrderRechargeSettingInjector, PasswordActivityInjector, GiftTopRankActivityEntryPoint, TopSupportActivityEntryPoint, AmongUsHelpEntryPoint, AmongUsNoRoomEntryPoint, RoomVoiceActivityEntryPoint, RoomVoiceNavComponent, RoomSettingEntryPoint, GlobalRankingActivityComponent, RoomCountryComponent, CheckOutPayActivityEntryPoint, RelationMineActivityEntryPoint, ExchangeActivityInjector, FeelingDetailActivityInjector, FollowListComponent, FriendsShareEntryPoint, WebViewActivity_GeneratedInjector, LordActivity_GeneratedInjector, LordBillActivity_GeneratedInjector, LuckyBagDescActivityInjector, SearchRoomActivityInjector, ChatNavEntryPoint, SongUploadActivityInjector, SearchUserActivity_GeneratedInjector, RecommendContentActivityComponent, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
 
     @Subcomponent.Builder
     public interface Builder extends ActivityComponentBuilder {

@@ -6,6 +6,7 @@ import app.chat2.ContactFragmentEntryPoint;
 import app.component.match.MatchEndDialogEntryPoint;
 import app.component.match.Matching1v1StartFragmentEntryPoint;
 import app.component.match.MatchingStartFragmentEntryPoint;
+import app.component.mining.MiningEventFragmentEntryPoint;
 import app.cp.breakup.BreakUpConfirmDialogEntryPoint;
 import app.cp.breakup.BreakUpEditDialogEntryPoint;
 import app.cp.breakup.BreakUpMsgDialogEntryPoint;
@@ -32,6 +33,9 @@ import app.di.interestcard.InterestItemFragmentInjector;
 import app.di.norvenor.RechargeAgentFragmentInjector;
 import app.di.signin.SigninComponentInjector;
 import app.di.vip.VipDiscountDialogInjector;
+import app.entrypoint.ExchangePhoneDialogEntryPoint;
+import app.entrypoint.IntegralConsumedFragmentEntryPoint;
+import app.entrypoint.IntegralReceivedFragmentEntryPoint;
 import app.evvanix.di.EvvaNixResultDialogInjector;
 import app.family.FamilyRoomDialogInjector;
 import app.family.FamilyTaskDialogInjector;
@@ -42,7 +46,11 @@ import app.game.injection.FruitGameDialogEntryPoint;
 import app.game.injection.FruitRechargeGuideDialogEntryPoint;
 import app.game.injection.GameCouponsDialogEntryPoint;
 import app.game.injection.V2FruitGameDialogEntryPoint;
+import app.gift.GiftReceivedFragmentEntryPoint;
+import app.gift.GiftSenderFragmentEntryPoint;
+import app.gift.TaskRewardFragmentEntryPoint;
 import app.gift.di.BadgePreviewDialogInjector;
+import app.gift.injection.GiftDialogFragmentGeneratedInjector;
 import app.gift.injection.GiftLuckyRankDialogFragmentGeneratedInjector;
 import app.gift.injection.GiftLuckyRulesDialogFragmentGeneratedInjector;
 import app.gift.injection.GiftTypeFragmentGeneratedInjector;
@@ -53,14 +61,19 @@ import app.guild.inject.GuildAnchorFragmentEntryPoint;
 import app.guild.inject.GuildAnchorInfoFragmentEntryPoint;
 import app.guild.inject.GuildMemberFragmentEntryPoint;
 import app.guild.inject.GuildNoticeFragmentEntryPoint;
+import app.hilt.family.FamilyAllGiftDialogEntryPoint;
 import app.hilt.family.FamilyMemberRankDateFragmentEntryPoint;
 import app.hilt.family.FamilyMemberRankFragmentEntryPoint;
+import app.hilt.family.FamilyRankDateFragmentEntryPoint;
+import app.hilt.family.FamilyRankFragmentEntryPoint;
 import app.hilt.family.SetFamilyRoleDialogEntryPoint;
 import app.infoedit.hilt.CompleteInfoDialogEntryPoint;
 import app.infoedit.hilt.SetGenderDialogEntryPoint;
 import app.inject.group.GroupCityDialogEntryPoint;
 import app.inject.group.GroupJoinDialogEntryPoint;
+import app.inject.guild.GuildRejectDialogEntryPoint;
 import app.inject.guild.GuildRemovedDialogEntryPoint;
+import app.inject.login.AgeSetForReportEntryPoint;
 import app.inject.records.MyRecordDetailDialogEntryPoint;
 import app.inject.records.MyRecordsDialogEntryPoint;
 import app.inject.records.V2MyRecordDetailDialogEntryPoint;
@@ -70,6 +83,7 @@ import app.injection.main.MainTabMatchFragmentEntryPoint;
 import app.injection.main.MessageFragmentEntryPoint;
 import app.injection.main.MineFragmentEntryPoint;
 import app.injection.main.RecommendDialogEntryPoint;
+import app.injection.main.RecommendFollowDialogEntryPoint;
 import app.injection.main.SexualOrientationChooseDialogEntryPoint;
 import app.injection.match.CardCommentListDialogInjector;
 import app.injection.match.CardInputDialogInjector;
@@ -78,11 +92,22 @@ import app.injection.wallet.CoinFragmentInjector;
 import app.injection.wallet.CrashFragmentInjector;
 import app.injection.wallet.DiamondFragmentInjector;
 import app.injection.wallet.GameCoinsFragmentInjector;
+import app.injection.wallet.ValdeVexDialogInjector;
+import app.island.di.IslandPkConfirmDialogEntryPoint;
+import app.lordenia.di.LordeNiaInitiatorDialogInjector;
+import app.lordenia.di.LordeNiaJoinedDialogInjector;
+import app.lordenia.di.LordeNiaListDialogInjector;
+import app.lordenia.di.LordeNiaRainDialogInjector;
+import app.lordenia.di.LordeNiaResultDialogInjector;
+import app.lordenia.di.LordeNiaRuleDialogInjector;
+import app.lordenia.di.LordeNiaSendDialogInjector;
 import app.lottery.TopazExchangeDialogEntryPoint;
+import app.match.voice.Pay1v1GameDialogEntryPoint;
 import app.match.voice.Pay1v1PauseEntryPoint;
 import app.match.voice.PayVoiceRecommenEntryPoint;
 import app.message.di2.ChatQADialogEntryPoint;
 import app.message.inject.GroupPlazaFragmentEntryPoint;
+import app.model.RoomFansLevelFragmentEntryPoint;
 import app.modules.ChatModule;
 import app.modules.ComponentModuleA;
 import app.modules.ComponentModuleB;
@@ -90,8 +115,18 @@ import app.modules.ComponentModuleC;
 import app.modules.ComponentModuleD;
 import app.modules.ComponentModuleE;
 import app.modules.ComponentModuleG;
+import app.music2.MusicOnlineFragmentInjector;
 import app.newuser.inject.NewUserGuideComeInDialogEntryPoint;
+import app.newuser.inject.NewUserGuideEditInfoDialogEntryPoint;
+import app.newuser.inject.NewUserGuideInRoomTimeDialogEntryPoint;
+import app.newuser.inject.NewUserGuideRewardAndSaveDialogEntryPoint;
+import app.newuser.inject.NewUserGuideRewardDialogEntryPoint;
+import app.pk.di.InitiatePkDialogEntryPoint;
+import app.pk.di.SelectPkRoomDialogEntryPoint;
+import app.playgame.di.GameRankItemFragmentInjector;
 import app.presenter2.ContactDialogEntryPoint;
+import app.profile.MomentFragmentEntryPoint;
+import app.profile.ProfileFragmentEntryPoint;
 import app.pubg.RoomExitDialogEntryPoint;
 import app.ralredor.di.RalreDorV2MainDialogEntryPoint;
 import app.ralredor.di.RalreDorV2RecordsDialogEntryPoint;
@@ -106,12 +141,23 @@ import app.share.hilt.ShareFriendFragmentEntryPoint;
 import app.share.hilt.ShareOtherFragmentEntryPoint;
 import app.unlock.ui.UnlockDialogGeneratedInjector;
 import app.vip.ChargeUnifiedEntryDialogInjector;
+import bill.CoinBillFragment_GeneratedInjector;
+import bill.DiamondsAndGameCoinBillFragment_GeneratedInjector;
+import chatroom.OnLineFragmentComponent;
 import chatroom.create.AmongUsCreateDialogEntryPoint;
 import com.galvavia.bobo.common.widget.dialog.share.ShareDialog_GeneratedInjector;
+import com.galvavia.bobo.module.base.ui.feedback.FeedbackChildFragmentInjector;
+import com.galvavia.bobo.module.base.ui.feedback.MyFeedbackFragmentInjector;
+import com.galvavia.bobo.module.base.ui.newuser.NewUserInfoEditDialogInjector;
 import com.galvavia.bobo.module.base.ui.newuser.UserGiftPackDialogInjector;
+import com.galvavia.bobo.module.gift.ui.rank.DetailRankFragmentEntryPoint;
+import com.galvavia.bobo.module.gift.ui.rank.GiftTopRankDialogFragmentEntryPoint;
+import com.galvavia.bobo.module.gift.ui.rank.TopSupportFragmentEntryPoint;
+import com.galvavia.bobo.module.gift.ui.rank.TopSupportSwitchDialogEntryPoint;
 import component.FishingGameDialogComponent;
 import component.SudBettingGameDialogComponent;
 import component.SudGameDialogComponent;
+import core.GlobalRankingDialogComponent;
 import dagger.Subcomponent;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
@@ -119,7 +165,11 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.scopes.FragmentScoped;
 import dagger.hilt.internal.GeneratedComponent;
+import dialog.PrivilegeDialogInjector;
+import entrypoints.RelationFragmentEntryPoint;
 import followhilt.FollowListFragmentComponent;
+import fruit.dialog.FruitGameTicketDialogInjector;
+import island.inject.IslandFragmentInjector;
 import lordinjection.LordBillFragment_GeneratedInjector;
 import lordinjection.LordFragment_GeneratedInjector;
 import love.LoveConfirmDialogInjector;
@@ -129,19 +179,29 @@ import message.chat.entrypoints.LuckyBagDesDialogEntryPoint;
 import message.chat.entrypoints.MemberDetailDialogEntryPoint;
 import message.chat.entrypoints.MuteModeDialogEntryPoint;
 import message.chat.entrypoints.MutedMembersDialogEntryPoint;
+import relation.RelationCardDissolveDialogEntryPoint;
+import relation.RelationCardRuleDialogEntryPoint;
+import relation.RelationExpandCardUseDialogEntryPoint;
 import relation.RelationInviteDialogEntryPoint;
 import relation.RelationLevelUpDialogEntryPoint;
 import relation.RelationReceiveInviteDialogEntryPoint;
 import relation.RelationUseBuyDialogEntryPoint;
 import relation.RelationUseRuleDialogEntryPoint;
 import relation.SimpleWebDialogEntryPoint;
+import room.follow.inject.RoomFollowFragmentEntryPoint;
 import room.follow.inject.RoomMineFragmentEntryPoint;
+import room.follow.inject.RoomMineItemFragmentEntryPoint;
+import roomlevel.RoomLevelReceiveSuccDialogEntryPoint;
+import roomlevel.RoomLevelRecordFragmentEntryPoint;
 import scriptdi.EvvaNixScriptDialog_GeneratedInjector;
 import talnelor.TalneLorFragmentInjector;
 import v3.RoomHotFragmentComponent;
 import veldelin.FruitRanksDialogEntryPoint;
 import veldelin.V2FruitRanksDialogEntryPoint;
 import visitor.iwatched.IWatchFragmentEntryPoint;
+import youtube.FindYoutubeMovieDialogInjector;
+import youtube.YoutubeMovieListFragmentInjector;
+import youtube.YoutubeRecommendFragmentInjector;
 
 /**
  * Child of ActivitySubcomponent (through FragmentModule); Hilt_ fragments and dialogs reach it
@@ -149,66 +209,30 @@ import visitor.iwatched.IWatchFragmentEntryPoint;
  *
  * Entry points of screens not in the graph yet; each joins the implements list once its screen
  * compiles and its bindings are in the graph:
- * app.component.mining.MiningEventFragmentEntryPoint
  * app.di.store.CarsFragmentInjector
  * app.di.store.FramesFragmentInjector
  * app.di.store.IdFragmentInjector
  * app.di.store.RoomBackgroundFragmentInjector
- * app.entrypoint.ExchangePhoneDialogEntryPoint
- * app.entrypoint.IntegralConsumedFragmentEntryPoint
- * app.entrypoint.IntegralReceivedFragmentEntryPoint
  * app.evvanix.di.ApplyForHostDialogInjector
  * app.evvanix.di.ApplyForMicDialogInjector
  * app.factory.RoomAllFragmentComponent
  * app.find.injection.FindFragmentEntryPoint
- * app.gift.GiftReceivedFragmentEntryPoint
- * app.gift.GiftSenderFragmentEntryPoint
- * app.gift.TaskRewardFragmentEntryPoint
- * app.gift.injection.GiftDialogFragmentGeneratedInjector
  * app.greet.list.DiscoveryFragmentEntryPoint
  * app.hilt.discover.DisCoverFragmentEntryPoint
- * app.hilt.family.FamilyAllGiftDialogEntryPoint
- * app.hilt.family.FamilyRankDateFragmentEntryPoint
- * app.hilt.family.FamilyRankFragmentEntryPoint
- * app.inject.guild.GuildRejectDialogEntryPoint
- * app.inject.login.AgeSetForReportEntryPoint
  * app.inject.micseat.MicSeatApplyListDialogEntryPoint
- * app.injection.main.RecommendFollowDialogEntryPoint
  * app.injection.wallet.NiuDanJiChargeDialogInjector
  * app.injection.wallet.NiuDanjiPlayDialogInjector
- * app.injection.wallet.ValdeVexDialogInjector
  * app.invite.income.IncomeDataFragmentInjector
- * app.island.di.IslandPkConfirmDialogEntryPoint
- * app.lordenia.di.LordeNiaInitiatorDialogInjector
- * app.lordenia.di.LordeNiaJoinedDialogInjector
- * app.lordenia.di.LordeNiaListDialogInjector
- * app.lordenia.di.LordeNiaRainDialogInjector
- * app.lordenia.di.LordeNiaResultDialogInjector
- * app.lordenia.di.LordeNiaRuleDialogInjector
- * app.lordenia.di.LordeNiaSendDialogInjector
  * app.match.voice.Pay1v1ExitEntryPoint
- * app.match.voice.Pay1v1GameDialogEntryPoint
- * app.model.RoomFansLevelFragmentEntryPoint
  * app.model.RoomLevelFragmentEntryPoint
  * app.model.RoomLevelRewardDialogEntryPoint
- * app.model.RoomLevelRuleDialogEntryPoint
  * app.model.RoomLevelV2DialogEntryPoint
- * app.music2.MusicOnlineFragmentInjector
- * app.newuser.inject.NewUserGuideEditInfoDialogEntryPoint
- * app.newuser.inject.NewUserGuideInRoomTimeDialogEntryPoint
- * app.newuser.inject.NewUserGuideRewardAndSaveDialogEntryPoint
- * app.newuser.inject.NewUserGuideRewardDialogEntryPoint
- * app.pk.di.InitiatePkDialogEntryPoint
  * app.pk.di.PkAgreeDialogEntryPoint
  * app.pk.di.PkHistoryDialogEntryPoint
  * app.pk.di.PkListFragmentEntryPoint
  * app.pk.di.PkListManagerUserFragmentEntryPoint
  * app.pk.di.PkListNormalUserFragmentEntryPoint
- * app.pk.di.SelectPkRoomDialogEntryPoint
- * app.playgame.di.GameRankItemFragmentInjector
  * app.playgame.di.TabGameFragmentInjector
- * app.profile.MomentFragmentEntryPoint
- * app.profile.ProfileFragmentEntryPoint
  * app.pubg.GameRoomExitDialogEntryPoint
  * app.ralredor.di.RalreDorDialogEntryPoint
  * app.ralredor.di.RalreDorGiftShowDialogEntryPoint
@@ -220,49 +244,23 @@ import visitor.iwatched.IWatchFragmentEntryPoint;
  * app.room.pubg.PUBGInformationDialogEntryPoint
  * app.room.rank.RankFragmentComponent
  * app.store.diamond.DiamondStoreFragmentInjector
- * bill.CoinBillFragment_GeneratedInjector
- * bill.DiamondsAndGameCoinBillFragment_GeneratedInjector
- * chatroom.OnLineFragmentComponent
- * com.galvavia.bobo.module.base.ui.feedback.FeedbackChildFragmentInjector
- * com.galvavia.bobo.module.base.ui.feedback.MyFeedbackFragmentInjector
- * com.galvavia.bobo.module.base.ui.newuser.NewUserInfoEditDialogInjector
- * com.galvavia.bobo.module.gift.ui.rank.DetailRankFragmentEntryPoint
- * com.galvavia.bobo.module.gift.ui.rank.GiftTopRankDialogFragmentEntryPoint
  * com.galvavia.bobo.module.gift.ui.rank.TabRankFragmentEntryPoint
- * com.galvavia.bobo.module.gift.ui.rank.TopSupportFragmentEntryPoint
- * com.galvavia.bobo.module.gift.ui.rank.TopSupportSwitchDialogEntryPoint
  * com.galvavia.bobo.module.room.ui.setting.SetRoomTypeDialog_GeneratedInjector
- * core.GlobalRankingDialogComponent
  * core.RoomRankDialogComponent
- * dialog.PrivilegeDialogInjector
  * elvodex.ElvoDexFragmentEntryPoint
- * entrypoints.RelationFragmentEntryPoint
- * fruit.dialog.FruitGameTicketDialogInjector
  * island.inject.HomeFindFragmentInjector
- * island.inject.IslandFragmentInjector
  * island.inject.TabIslandFragmentInjector
  * plaza.inject.DatingPlazaCloseDialogInjector
- * relation.RelationCardDissolveDialogEntryPoint
- * relation.RelationCardRuleDialogEntryPoint
- * relation.RelationExpandCardUseDialogEntryPoint
- * room.follow.inject.RoomFollowFragmentEntryPoint
- * room.follow.inject.RoomMineItemFragmentEntryPoint
  * roomlevel.RoomLevelDialogEntryPoint
- * roomlevel.RoomLevelReceiveSuccDialogEntryPoint
- * roomlevel.RoomLevelRecordFragmentEntryPoint
- * roomlevel.RoomLevelRuleDialogEntryPoint
  * tiger.rank.TigerRankFragmentEntryPoint
  * ui.coinstore.inject.CoinStoreEntryPoint
  * valdetia.PubgCreateRoomDialogInjector
- * youtube.FindYoutubeMovieDialogInjector
- * youtube.YoutubeMovieListFragmentInjector
- * youtube.YoutubeRecommendFragmentInjector
  */
 @FragmentScoped
 @Subcomponent(
         modules = {ComponentModuleA.class, ComponentModuleB.class, ComponentModuleC.class, ComponentModuleD.class, ComponentModuleE.class, ChatModule.class, ComponentModuleG.class, ViewWithFragmentModule.class}
 )
-public abstract class FragmentSubcomponent implements BattleSettingDialogInjector, EmailLoginFragmentEntryPoint, ContactFragmentEntryPoint, MatchEndDialogEntryPoint, Matching1v1StartFragmentEntryPoint, MatchingStartFragmentEntryPoint, BreakUpConfirmDialogEntryPoint, BreakUpEditDialogEntryPoint, BreakUpMsgDialogEntryPoint, ApplyCPUserListDialogInjector, ApplyCpDialogInjector, CPPrivilegeFragmentInjector, CpAccompanyFragmentInjector, CpApplyRecordFragmentInjector, CpLoveDataDialogInjector, CpRankFragmentInjector, CpRankItemFragmentInjector, UserCpPrivilegeFragmentInjector, UserFeedListFragmentInjector, CreateRoomDialogEntryPoint, CustomerPopEntryPoint, CustomerUserBlockDialogEntryPoint, CustomerUserRecordsDialogEntryPoint, GetCustomServiceDialogEntryPoint, ChatEnterFragmentInjector, UserMatchCardListFragmentEntryPoint, FamilyMemberFragmentInjector, FamilyRoomFragmentInjector, InterestItemFragmentInjector, RechargeAgentFragmentInjector, SigninComponentInjector, VipDiscountDialogInjector, EvvaNixResultDialogInjector, FamilyRoomDialogInjector, FamilyTaskDialogInjector, FeelingFragmentEntryPoint, FeelingItemFragmentEntryPoint, FriendFragmentEntryPoint, FruitGameDialogEntryPoint, FruitRechargeGuideDialogEntryPoint, GameCouponsDialogEntryPoint, V2FruitGameDialogEntryPoint, BadgePreviewDialogInjector, GiftLuckyRankDialogFragmentGeneratedInjector, GiftLuckyRulesDialogFragmentGeneratedInjector, GiftTypeFragmentGeneratedInjector, GiftTypeRelationFragmentGeneratedInjector, QuickMatchMessageEditDialogEntryPoint, GroupInviteDialogEntryPoint, GuildAnchorFragmentEntryPoint, GuildAnchorInfoFragmentEntryPoint, GuildMemberFragmentEntryPoint, GuildNoticeFragmentEntryPoint, FamilyMemberRankDateFragmentEntryPoint, FamilyMemberRankFragmentEntryPoint, SetFamilyRoleDialogEntryPoint, CompleteInfoDialogEntryPoint, SetGenderDialogEntryPoint, GroupCityDialogEntryPoint, GroupJoinDialogEntryPoint, GuildRemovedDialogEntryPoint, MyRecordDetailDialogEntryPoint, MyRecordsDialogEntryPoint, V2MyRecordDetailDialogEntryPoint, V2MyRecordsDialogEntryPoint, HallFragmentEntryPoint, MainTabMatchFragmentEntryPoint, MessageFragmentEntryPoint, MineFragmentEntryPoint, RecommendDialogEntryPoint, SexualOrientationChooseDialogEntryPoint, CardCommentListDialogInjector, CardInputDialogInjector, ChargeBagsDialogInjector, CoinFragmentInjector, CrashFragmentInjector, DiamondFragmentInjector, GameCoinsFragmentInjector, TopazExchangeDialogEntryPoint, Pay1v1PauseEntryPoint, PayVoiceRecommenEntryPoint, ChatQADialogEntryPoint, GroupPlazaFragmentEntryPoint, NewUserGuideComeInDialogEntryPoint, ContactDialogEntryPoint, RoomExitDialogEntryPoint, RalreDorV2MainDialogEntryPoint, RalreDorV2RecordsDialogEntryPoint, RalreDorV2RoundGetFragmentEntryPoint, RalreDorV2RulesFragmentEntryPoint, RalreDorV2TodayRankListFragmentEntryPoint, RalreDorV3MainDialogEntryPoint, GeneralActivityDialogEntryPoint, ShareDialogEntryPoint, ShareFriendChildFragmentEntryPoint, ShareFriendFragmentEntryPoint, ShareOtherFragmentEntryPoint, UnlockDialogGeneratedInjector, ChargeUnifiedEntryDialogInjector, AmongUsCreateDialogEntryPoint, ShareDialog_GeneratedInjector, UserGiftPackDialogInjector, FishingGameDialogComponent, SudBettingGameDialogComponent, SudGameDialogComponent, FollowListFragmentComponent, LordBillFragment_GeneratedInjector, LordFragment_GeneratedInjector, LoveConfirmDialogInjector, LoveSelectUserDialogInjector, FingerGuessQuestionChooseDialogEntryPoint, LuckyBagDesDialogEntryPoint, MemberDetailDialogEntryPoint, MuteModeDialogEntryPoint, MutedMembersDialogEntryPoint, RelationInviteDialogEntryPoint, RelationLevelUpDialogEntryPoint, RelationReceiveInviteDialogEntryPoint, RelationUseBuyDialogEntryPoint, RelationUseRuleDialogEntryPoint, SimpleWebDialogEntryPoint, RoomMineFragmentEntryPoint, EvvaNixScriptDialog_GeneratedInjector, TalneLorFragmentInjector, RoomHotFragmentComponent, FruitRanksDialogEntryPoint, V2FruitRanksDialogEntryPoint, IWatchFragmentEntryPoint, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
+public abstract class FragmentSubcomponent implements BattleSettingDialogInjector, EmailLoginFragmentEntryPoint, ContactFragmentEntryPoint, MatchEndDialogEntryPoint, Matching1v1StartFragmentEntryPoint, MatchingStartFragmentEntryPoint, MiningEventFragmentEntryPoint, BreakUpConfirmDialogEntryPoint, BreakUpEditDialogEntryPoint, BreakUpMsgDialogEntryPoint, ApplyCPUserListDialogInjector, ApplyCpDialogInjector, CPPrivilegeFragmentInjector, CpAccompanyFragmentInjector, CpApplyRecordFragmentInjector, CpLoveDataDialogInjector, CpRankFragmentInjector, CpRankItemFragmentInjector, UserCpPrivilegeFragmentInjector, UserFeedListFragmentInjector, CreateRoomDialogEntryPoint, CustomerPopEntryPoint, CustomerUserBlockDialogEntryPoint, CustomerUserRecordsDialogEntryPoint, GetCustomServiceDialogEntryPoint, ChatEnterFragmentInjector, UserMatchCardListFragmentEntryPoint, FamilyMemberFragmentInjector, FamilyRoomFragmentInjector, InterestItemFragmentInjector, RechargeAgentFragmentInjector, SigninComponentInjector, VipDiscountDialogInjector, ExchangePhoneDialogEntryPoint, IntegralConsumedFragmentEntryPoint, IntegralReceivedFragmentEntryPoint, EvvaNixResultDialogInjector, FamilyRoomDialogInjector, FamilyTaskDialogInjector, FeelingFragmentEntryPoint, FeelingItemFragmentEntryPoint, FriendFragmentEntryPoint, FruitGameDialogEntryPoint, FruitRechargeGuideDialogEntryPoint, GameCouponsDialogEntryPoint, V2FruitGameDialogEntryPoint, GiftReceivedFragmentEntryPoint, GiftSenderFragmentEntryPoint, TaskRewardFragmentEntryPoint, BadgePreviewDialogInjector, GiftDialogFragmentGeneratedInjector, GiftLuckyRankDialogFragmentGeneratedInjector, GiftLuckyRulesDialogFragmentGeneratedInjector, GiftTypeFragmentGeneratedInjector, GiftTypeRelationFragmentGeneratedInjector, QuickMatchMessageEditDialogEntryPoint, GroupInviteDialogEntryPoint, GuildAnchorFragmentEntryPoint, GuildAnchorInfoFragmentEntryPoint, GuildMemberFragmentEntryPoint, GuildNoticeFragmentEntryPoint, FamilyAllGiftDialogEntryPoint, FamilyMemberRankDateFragmentEntryPoint, FamilyMemberRankFragmentEntryPoint, FamilyRankDateFragmentEntryPoint, FamilyRankFragmentEntryPoint, SetFamilyRoleDialogEntryPoint, CompleteInfoDialogEntryPoint, SetGenderDialogEntryPoint, GroupCityDialogEntryPoint, GroupJoinDialogEntryPoint, GuildRejectDialogEntryPoint, GuildRemovedDialogEntryPoint, AgeSetForReportEntryPoint, MyRecordDetailDialogEntryPoint, MyRecordsDialogEntryPoint, V2MyRecordDetailDialogEntryPoint, V2MyRecordsDialogEntryPoint, HallFragmentEntryPoint, MainTabMatchFragmentEntryPoint, MessageFragmentEntryPoint, MineFragmentEntryPoint, RecommendDialogEntryPoint, RecommendFollowDialogEntryPoint, SexualOrientationChooseDialogEntryPoint, CardCommentListDialogInjector, CardInputDialogInjector, ChargeBagsDialogInjector, CoinFragmentInjector, CrashFragmentInjector, DiamondFragmentInjector, GameCoinsFragmentInjector, ValdeVexDialogInjector, IslandPkConfirmDialogEntryPoint, LordeNiaInitiatorDialogInjector, LordeNiaJoinedDialogInjector, LordeNiaListDialogInjector, LordeNiaRainDialogInjector, LordeNiaResultDialogInjector, LordeNiaRuleDialogInjector, LordeNiaSendDialogInjector, TopazExchangeDialogEntryPoint, Pay1v1GameDialogEntryPoint, Pay1v1PauseEntryPoint, PayVoiceRecommenEntryPoint, ChatQADialogEntryPoint, GroupPlazaFragmentEntryPoint, RoomFansLevelFragmentEntryPoint, app.model.RoomLevelRuleDialogEntryPoint, MusicOnlineFragmentInjector, NewUserGuideComeInDialogEntryPoint, NewUserGuideEditInfoDialogEntryPoint, NewUserGuideInRoomTimeDialogEntryPoint, NewUserGuideRewardAndSaveDialogEntryPoint, NewUserGuideRewardDialogEntryPoint, InitiatePkDialogEntryPoint, SelectPkRoomDialogEntryPoint, GameRankItemFragmentInjector, ContactDialogEntryPoint, MomentFragmentEntryPoint, ProfileFragmentEntryPoint, RoomExitDialogEntryPoint, RalreDorV2MainDialogEntryPoint, RalreDorV2RecordsDialogEntryPoint, RalreDorV2RoundGetFragmentEntryPoint, RalreDorV2RulesFragmentEntryPoint, RalreDorV2TodayRankListFragmentEntryPoint, RalreDorV3MainDialogEntryPoint, GeneralActivityDialogEntryPoint, ShareDialogEntryPoint, ShareFriendChildFragmentEntryPoint, ShareFriendFragmentEntryPoint, ShareOtherFragmentEntryPoint, UnlockDialogGeneratedInjector, ChargeUnifiedEntryDialogInjector, CoinBillFragment_GeneratedInjector, DiamondsAndGameCoinBillFragment_GeneratedInjector, OnLineFragmentComponent, AmongUsCreateDialogEntryPoint, ShareDialog_GeneratedInjector, FeedbackChildFragmentInjector, MyFeedbackFragmentInjector, NewUserInfoEditDialogInjector, UserGiftPackDialogInjector, DetailRankFragmentEntryPoint, GiftTopRankDialogFragmentEntryPoint, TopSupportFragmentEntryPoint, TopSupportSwitchDialogEntryPoint, FishingGameDialogComponent, SudBettingGameDialogComponent, SudGameDialogComponent, GlobalRankingDialogComponent, PrivilegeDialogInjector, RelationFragmentEntryPoint, FollowListFragmentComponent, FruitGameTicketDialogInjector, IslandFragmentInjector, LordBillFragment_GeneratedInjector, LordFragment_GeneratedInjector, LoveConfirmDialogInjector, LoveSelectUserDialogInjector, FingerGuessQuestionChooseDialogEntryPoint, LuckyBagDesDialogEntryPoint, MemberDetailDialogEntryPoint, MuteModeDialogEntryPoint, MutedMembersDialogEntryPoint, RelationCardDissolveDialogEntryPoint, RelationCardRuleDialogEntryPoint, RelationExpandCardUseDialogEntryPoint, RelationInviteDialogEntryPoint, RelationLevelUpDialogEntryPoint, RelationReceiveInviteDialogEntryPoint, RelationUseBuyDialogEntryPoint, RelationUseRuleDialogEntryPoint, SimpleWebDialogEntryPoint, RoomFollowFragmentEntryPoint, RoomMineFragmentEntryPoint, RoomMineItemFragmentEntryPoint, RoomLevelReceiveSuccDialogEntryPoint, RoomLevelRecordFragmentEntryPoint, roomlevel.RoomLevelRuleDialogEntryPoint, EvvaNixScriptDialog_GeneratedInjector, TalneLorFragmentInjector, RoomHotFragmentComponent, FruitRanksDialogEntryPoint, V2FruitRanksDialogEntryPoint, IWatchFragmentEntryPoint, FindYoutubeMovieDialogInjector, YoutubeMovieListFragmentInjector, YoutubeRecommendFragmentInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
 
     @Subcomponent.Builder
     public interface Builder extends FragmentComponentBuilder {

@@ -7,6 +7,8 @@ import app.modules.ComponentModuleC;
 import app.modules.ComponentModuleD;
 import app.modules.ComponentModuleE;
 import app.modules.ComponentModuleG;
+import app.room.inject.RoomServiceEntryPoint;
+import app.tiger2.TigerServiceEntryPoint;
 import dagger.Subcomponent;
 import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
@@ -23,14 +25,12 @@ import serviceinjectors.MatchedInCallService_GeneratedInjector;
  * Entry points of screens not in the graph yet; each joins the implements list once its screen
  * compiles and its bindings are in the graph:
  * app.login.FirebaseServiceInjector
- * app.room.inject.RoomServiceEntryPoint
- * app.tiger2.TigerServiceEntryPoint
  */
 @ServiceScoped
 @Subcomponent(
         modules = {ComponentModuleA.class, ComponentModuleB.class, ComponentModuleC.class, ComponentModuleD.class, ComponentModuleE.class, ComponentModuleG.class}
 )
-public abstract class ServiceSubcomponent implements OneV1PayVoiceServiceEntryPoint, MatchLoadingService_GeneratedInjector, MatchedInCallService_GeneratedInjector, ServiceComponent, GeneratedComponent {
+public abstract class ServiceSubcomponent implements OneV1PayVoiceServiceEntryPoint, RoomServiceEntryPoint, TigerServiceEntryPoint, MatchLoadingService_GeneratedInjector, MatchedInCallService_GeneratedInjector, ServiceComponent, GeneratedComponent {
 
     @Subcomponent.Builder
     public interface Builder extends ServiceComponentBuilder {

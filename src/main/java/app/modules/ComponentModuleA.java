@@ -4,7 +4,10 @@ import app.addadmin.di.RoomMemberPresenter;
 import app.addadmin.di.RoomMemberPresenterImpl;
 import app.album.AlbumPresenter;
 import app.album.AlbumPresenterImpl;
+import app.bind.BindPresenter;
+import app.bind.BindPresenterImpl;
 import app.carparking.StoreGoodsPresenterImpl;
+import app.chat.atuser.IMChatView;
 import app.chat2.ChatPresenter2;
 import app.chat2.ChatPresenter2Impl;
 import app.di.lotteryrecord.GiftRecordPresenter;
@@ -18,6 +21,8 @@ import app.di.store.FrameStorePresenter;
 import app.di.store.ThemeStorePresenter;
 import app.exchange.ExchangeHistoryPresenter;
 import app.exchange.ExchangeHistoryPresenterImpl;
+import app.factory.RoomAllLifecycleView;
+import app.factory.RoomAllPresenter;
 import app.feeling.inject.FeelingRefreshable;
 import app.feeling.inject.MsgLikePresenter;
 import app.friend.FriendPresenter;
@@ -64,14 +69,25 @@ import app.match.voice.LorsaFenPresenter;
 import app.match.voice.LorsaFenPresenterImpl;
 import app.message.di.FriendApplyContract;
 import app.message.di.FriendApplyPresenter;
+import app.music2.MusicPresenter;
 import app.mvp.Presenter;
 import app.presenter.SimplePresenter;
+import app.pubg.BasePubgRoomPresenter;
 import app.pubg.BaseRoomListPresenter;
+import app.pubg.PubgRoomPresenter;
 import app.pubg.RoomListPresenter;
 import app.region.RegionContract;
 import app.region.RegionPresenter;
+import app.rennebex.ResetLookPresenter;
+import app.rennebex.ResetLookView;
+import app.room.inject2.EnterRoomPresenter;
+import app.room.inject2.RoomEnterPresenter;
+import app.room.pubg.PUBGInformationPresenter;
+import app.room.pubg.PUBGInformationPresenterApi;
 import app.server.BaseServerPresenter;
 import app.server.WebServerPresenter;
+import app.textmatch.di.TextMatchPresenter;
+import app.textmatch.di.TextMatchPresenterImpl;
 import app.tiger.TigerPresenter;
 import app.unlock.ui.UnlockPresenter;
 import app.unlock.ui.UnlockView;
@@ -82,11 +98,12 @@ import bill.BillListPresenterImpl;
 import bill.DiamondBillPresenter;
 import bill.DiamondBillPresenterImpl;
 import chatroom.FriendRoomActions;
-import chatroom.RoomPresenter;
 import chatroom.create.CreateRoomPresenter;
 import chatroom.create.CreateRoomPresenterApi;
 import com.galvavia.bobo.module.base.ui.feedback.FeedbackChildPresenter;
 import com.galvavia.bobo.module.base.ui.feedback.FeedbackPresenter;
+import com.galvavia.bobo.module.base.ui.feedback.MyFeedbackPresenter;
+import com.galvavia.bobo.module.base.ui.feedback.MyFeedbackPresenterImpl;
 import com.galvavia.bobo.module.base.ui.invitationprize.InvitationPrizePresenter;
 import com.galvavia.bobo.module.base.ui.invitationprize.InvitationPrizePresenterImpl;
 import com.galvavia.bobo.module.base.ui.level.UserLevelPresenter;
@@ -94,6 +111,7 @@ import com.galvavia.bobo.module.base.ui.level.UserLevelPresenterInterface;
 import com.galvavia.bobo.module.base.ui.main.MainTabPresenter;
 import com.galvavia.bobo.module.base.ui.newuser.NewUserInfoEditContract;
 import com.galvavia.bobo.module.base.ui.newuser.NewUserInfoEditPresenter;
+import com.galvavia.bobo.module.base.ui.settings.SettingsPresenter;
 import com.galvavia.bobo.module.base.ui.vip.asksend.VipSendPresenter;
 import com.galvavia.bobo.module.base.ui.vip.asksend.VipSendPresenterContract;
 import com.galvavia.bobo.module.base.ui.wallet.CoinPresenter;
@@ -105,6 +123,11 @@ import com.galvavia.bobo.module.gift.ui.rank.GiftRankPresenter;
 import com.galvavia.bobo.module.gift.ui.rank.GiftRankPresenterImpl;
 import com.galvavia.bobo.module.gift.ui.rank.RankListPresenterImpl;
 import com.galvavia.bobo.module.gift.ui.rank.RankPresenter;
+import com.galvavia.bobo.module.message.ui.chat.ChatPresenter;
+import com.galvavia.bobo.module.room.service.ChatRoomPresenter;
+import com.galvavia.bobo.module.room.ui.detail.RoomDetailPresenter;
+import com.galvavia.bobo.module.room.ui.detail.RoomVoiceChatView;
+import com.galvavia.bobo.module.room.ui.music.add.SongAddPresenter;
 import com.galvavia.bobo.module.room.ui.pubg.mobile.PUBGMobilePresenter;
 import com.galvavia.bobo.module.room.ui.pubg.mobile.PUBGMobileView;
 import com.galvavia.bobo.module.room.ui.tiger.TigerV2Presenter;
@@ -114,6 +137,8 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.components.ServiceComponent;
+import elvodex.ElvoDexPresenter;
+import elvodex.InviteRankPresenterContract;
 import exchange.PointExchangePresenter;
 import exchange.PointExchangePresenterImpl;
 import feeling.moment.FeelingDetailPresenter;
@@ -126,10 +151,15 @@ import report.ReportPresenter;
 import report.ReportPresenterImpl;
 import room.follow.inject.RoomFollowContract;
 import room.follow.inject.RoomFollowPresenter;
+import room.music.playlist.BaseSongListPresenter;
+import room.music.playlist.SongListPresenterImpl;
 import search.SearchPresenter;
 import search.SearchPresenterImpl;
 import talnelor.TalneLorPresenter;
 import talnelor.TalneLorPresenterImpl;
+import valdetia.PubgCreateRoomPresenter;
+import valdetia.PubgCreateRoomPresenterContract;
+import vip.HideAccessToggleView;
 import visitor.iwatched.IWatchPresenter;
 import visitor.iwatched.IWatchPresenterImpl;
 
@@ -138,12 +168,9 @@ import visitor.iwatched.IWatchPresenterImpl;
  * interface is served by its one implementation.
  *
  * Not in the build yet (their classes do not compile yet); each joins the list above once it does:
- * app.rennebex.ResetLookView -> app.rennebex.ResetLookPresenter
- * app.room.inject.RoomPresenter -> com.galvavia.bobo.module.room.service.ChatRoomPresenter
- * app.room.inject2.RoomEnterPresenter -> app.room.inject2.EnterRoomPresenter
- * app.textmatch.di.TextMatchPresenter -> app.textmatch.di.TextMatchPresenterImpl
- * com.galvavia.bobo.module.base.ui.feedback.MyFeedbackPresenter -> com.galvavia.bobo.module.base.ui.feedback.MyFeedbackPresenterImpl
- * com.galvavia.bobo.module.room.ui.detail.RoomVoiceChatView -> com.galvavia.bobo.module.room.ui.detail.RoomDetailPresenter
+ * app.invite.income.InviteIncomeContract -> app.invite.income.InviteIncomePresenter
+ * app.store.diamond.DiamondStoreActions -> app.store.diamond.DiamondStorePresenter
+ * tiger.rank.TigerRankPresenterBase -> tiger.rank.TigerRankPresenter
  */
 @Module
 @InstallIn({ActivityComponent.class, FragmentComponent.class, ServiceComponent.class})
@@ -156,10 +183,16 @@ public abstract class ComponentModuleA {
     public abstract AlbumPresenter bindAlbumPresenter(AlbumPresenterImpl presenter);
 
     @Binds
+    public abstract BindPresenter bindBindPresenter(BindPresenterImpl presenter);
+
+    @Binds
     public abstract app.blacklist.BlackListPresenter bindapp_blacklist_BlackListPresenter(app.blacklist.BlackListPresenterImpl presenter);
 
     @Binds
     public abstract app.carparking.StoreGoodsPresenter bindapp_carparking_StoreGoodsPresenter(StoreGoodsPresenterImpl presenter);
+
+    @Binds
+    public abstract IMChatView bindIMChatView(ChatPresenter presenter);
 
     @Binds
     public abstract ChatPresenter2 bindChatPresenter2(ChatPresenter2Impl presenter);
@@ -181,6 +214,9 @@ public abstract class ComponentModuleA {
 
     @Binds
     public abstract ExchangeHistoryPresenter bindExchangeHistoryPresenter(ExchangeHistoryPresenterImpl presenter);
+
+    @Binds
+    public abstract RoomAllLifecycleView bindRoomAllLifecycleView(RoomAllPresenter presenter);
 
     @Binds
     public abstract app.feeling.di2.MomentsPresenter bindapp_feeling_di2_MomentsPresenter(app.feeling.di2.MomentsPresenterImpl presenter);
@@ -273,6 +309,9 @@ public abstract class ComponentModuleA {
     public abstract FriendApplyContract bindFriendApplyContract(FriendApplyPresenter presenter);
 
     @Binds
+    public abstract MusicPresenter bindMusicPresenter(SongAddPresenter presenter);
+
+    @Binds
     public abstract Presenter bindPresenter(SimplePresenter presenter);
 
     @Binds
@@ -282,13 +321,31 @@ public abstract class ComponentModuleA {
     public abstract app.profile.MomentsPresenter bindapp_profile_MomentsPresenter(app.profile.MomentsPresenterImpl presenter);
 
     @Binds
+    public abstract BasePubgRoomPresenter bindBasePubgRoomPresenter(PubgRoomPresenter presenter);
+
+    @Binds
     public abstract BaseRoomListPresenter bindBaseRoomListPresenter(RoomListPresenter presenter);
 
     @Binds
     public abstract RegionContract bindRegionContract(RegionPresenter presenter);
 
     @Binds
+    public abstract ResetLookView bindResetLookView(ResetLookPresenter presenter);
+
+    @Binds
+    public abstract app.room.inject.RoomPresenter bindapp_room_inject_RoomPresenter(ChatRoomPresenter presenter);
+
+    @Binds
+    public abstract RoomEnterPresenter bindRoomEnterPresenter(EnterRoomPresenter presenter);
+
+    @Binds
+    public abstract PUBGInformationPresenterApi bindPUBGInformationPresenterApi(PUBGInformationPresenter presenter);
+
+    @Binds
     public abstract BaseServerPresenter bindBaseServerPresenter(WebServerPresenter presenter);
+
+    @Binds
+    public abstract TextMatchPresenter bindTextMatchPresenter(TextMatchPresenterImpl presenter);
 
     @Binds
     public abstract TigerPresenter bindTigerPresenter(TigerV2Presenter presenter);
@@ -309,13 +366,16 @@ public abstract class ComponentModuleA {
     public abstract DiamondBillPresenter bindDiamondBillPresenter(DiamondBillPresenterImpl presenter);
 
     @Binds
-    public abstract FriendRoomActions bindFriendRoomActions(RoomPresenter presenter);
+    public abstract FriendRoomActions bindFriendRoomActions(chatroom.RoomPresenter presenter);
 
     @Binds
     public abstract CreateRoomPresenterApi bindCreateRoomPresenterApi(CreateRoomPresenter presenter);
 
     @Binds
     public abstract FeedbackChildPresenter bindFeedbackChildPresenter(FeedbackPresenter presenter);
+
+    @Binds
+    public abstract MyFeedbackPresenter bindMyFeedbackPresenter(MyFeedbackPresenterImpl presenter);
 
     @Binds
     public abstract InvitationPrizePresenter bindInvitationPrizePresenter(InvitationPrizePresenterImpl presenter);
@@ -342,7 +402,13 @@ public abstract class ComponentModuleA {
     public abstract RankPresenter bindRankPresenter(RankListPresenterImpl presenter);
 
     @Binds
+    public abstract RoomVoiceChatView bindRoomVoiceChatView(RoomDetailPresenter presenter);
+
+    @Binds
     public abstract PUBGMobileView bindPUBGMobileView(PUBGMobilePresenter presenter);
+
+    @Binds
+    public abstract InviteRankPresenterContract bindInviteRankPresenterContract(ElvoDexPresenter presenter);
 
     @Binds
     public abstract PointExchangePresenter bindPointExchangePresenter(PointExchangePresenterImpl presenter);
@@ -363,10 +429,19 @@ public abstract class ComponentModuleA {
     public abstract RoomFollowContract bindRoomFollowContract(RoomFollowPresenter presenter);
 
     @Binds
+    public abstract BaseSongListPresenter bindBaseSongListPresenter(SongListPresenterImpl presenter);
+
+    @Binds
     public abstract SearchPresenter bindSearchPresenter(SearchPresenterImpl presenter);
 
     @Binds
     public abstract TalneLorPresenter bindTalneLorPresenter(TalneLorPresenterImpl presenter);
+
+    @Binds
+    public abstract PubgCreateRoomPresenterContract bindPubgCreateRoomPresenterContract(PubgCreateRoomPresenter presenter);
+
+    @Binds
+    public abstract HideAccessToggleView bindHideAccessToggleView(SettingsPresenter presenter);
 
     @Binds
     public abstract IWatchPresenter bindIWatchPresenter(IWatchPresenterImpl presenter);

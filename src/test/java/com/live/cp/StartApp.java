@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -18,7 +20,9 @@ import org.robolectric.annotation.GraphicsMode;
  *
  * System properties: screen (activity class or ARouter path; default: the manifest's launcher
  * activity), extras (see {@link Starter#putExtras}), hops (screens to follow, default 3),
- * waitMs (main-looper time let run on each screen, default 12000), png (file to write).
+ * waitMs (main-looper time let run on each screen, default 12000), click (R.id names of views to
+ * click, in order, on the screens that show them, e.g. the login screen's sign-in button),
+ * png (file to write).
  */
 @RunWith(HostRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,7 +43,8 @@ public class StartApp {
         Intent intent = screen.isEmpty() ? starter.launcherIntent() : starter.screenIntent(screen);
         Starter.putExtras(intent, System.getProperty("extras", ""));
         Activity shown = starter.start(intent,
-                Integer.getInteger("hops", 3), Long.getLong("waitMs", 12000L));
+                Integer.getInteger("hops", 3), Long.getLong("waitMs", 12000L),
+                new ArrayList<>(Arrays.asList(System.getProperty("click", "").split(","))));
         System.out.println(Starter.viewTree(shown));
         File png = new File(System.getProperty("png", "target/start.png"));
         Starter.savePng(shown, png);

@@ -97,8 +97,17 @@ public final class Starter {
      * Starts the intent's activity (create, start, resume, visible), lets the main looper run
      * for waitMs of its clock, and follows the activity each screen starts, at most hops times.
      */
-    @SuppressWarnings("unchecked")
     public Activity start(Intent intent, int hops, long waitMs) throws Exception {
+        return start(intent, hops, waitMs, new ArrayList<>());
+    }
+
+    /**
+     * As above; on each screen, clicks the views named in clicks (R.id names, in order) that it
+     * shows, as a user would, letting the looper run waitMs after each click.
+     */
+    @SuppressWarnings("unchecked")
+    public Activity start(Intent intent, int hops, long waitMs, List<String> clicks)
+            throws Exception {
         Activity current = null;
         for (int i = 0; intent != null && i <= hops; i++) {
             Class<? extends Activity> cls =
@@ -108,8 +117,24 @@ public final class Starter {
             shown.add(current);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(waitMs));
             intent = nextStarted(current);
+            while (intent == null && !clicks.isEmpty() && click(current, clicks.get(0))) {
+                clicks.remove(0);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(waitMs));
+                intent = nextStarted(current);
+            }
         }
         return current;
+    }
+
+    /** Clicks the view with this R.id name if the screen shows it. */
+    private static boolean click(Activity activity, String idName) {
+        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+        View view = id == 0 ? null : activity.findViewById(id);
+        if (view == null || !view.isShown()) {
+            return false;
+        }
+        System.out.println("click: " + idName + " on " + activity.getClass().getName());
+        return view.performClick();
     }
 
     private Intent nextStarted(Activity activity) {
