@@ -61,7 +61,7 @@ public abstract class Hilt_CommentActivity<P extends Presenter> extends BaseActi
         // again.
         if (! injected) {
             injected = true;
-            ((CommentEntryPoint) (generatedComponent())).injectCommentActivity((CommentActivity) UnsafeCasts.unsafeCast(this));
+            ((CommentEntryPoint) (generatedComponent())).inject((CommentActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
