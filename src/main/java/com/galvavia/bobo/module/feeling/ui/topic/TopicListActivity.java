@@ -95,7 +95,7 @@ public class TopicListActivity extends Hilt_TopicListActivity<TopicViewModel, Ac
     private void onSearchTextChanged(String text) {
         loadType = "refresh";
         searchText = text;
-        viewModel.loadTopics("refresh", searchText);
+        getViewModel().loadTopics("refresh", searchText);
     }
 
     private void handleItemClick(View view, TopicModel data, int type, int position) {
@@ -120,16 +120,16 @@ public class TopicListActivity extends Hilt_TopicListActivity<TopicViewModel, Ac
 
     public final void reload(String loadType) {
         this.loadType = loadType;
-        viewModel.loadTopics(loadType, searchText);
+        getViewModel().loadTopics(loadType, searchText);
     }
 
     @Override
-    public void observeViewModel28() {
-        super.observeViewModel28();
-        viewModel.topicsLiveData.observe(this, this::showTopics);
+    public void observeViewModel() {
+        super.observeViewModel();
+        getViewModel().topicsLiveData.observe(this, this::showTopics);
         // loadTypeLiveData is set on both success and failure, so the refresh or load-more
         // indicator is always ended.
-        viewModel.loadTypeLiveData.observe(this, this::showRefreshMessage);
+        getViewModel().loadTypeLiveData.observe(this, this::showRefreshMessage);
     }
 
     private void showTopics(List<TopicModel> topicModels) {

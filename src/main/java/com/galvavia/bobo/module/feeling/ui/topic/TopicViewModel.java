@@ -26,12 +26,12 @@ import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 
-import repository.UTopicRepository;
+import app.api.TopicFeelingApi;
 
 @HiltViewModel
 public class TopicViewModel extends BasePaginationViewModel {
 
-    public final UTopicRepository topicRepository;
+    public final TopicFeelingApi topicRepository;
     public final MutableLiveData<List<TopicModel>> topicsLiveData = new MutableLiveData<>();
     public final MutableLiveData<String> loadTypeLiveData = new MutableLiveData<>();
     public final MutableLiveData<Boolean> loadingLiveData = new MutableLiveData<>();
@@ -41,7 +41,7 @@ public class TopicViewModel extends BasePaginationViewModel {
     public long page = 0;
 
     @Inject
-    public TopicViewModel(UTopicRepository topicRepository) {
+    public TopicViewModel(TopicFeelingApi topicRepository) {
         this.topicRepository = topicRepository;
     }
 
@@ -78,7 +78,7 @@ public class TopicViewModel extends BasePaginationViewModel {
                         loadTypeLiveData.setValue(loadType);
                         // Topics with equal topic ids count as the same item. The page counter is
                         // advanced only through the incrementPage callback.
-                        applyPage(topicsLiveData, loadType, data.getTopics(),
+                        updateList(topicsLiveData, loadType, data.getTopics(),
                                 (t1, t2) -> t1.getTopicId() == t2.getTopicId(),
                                 item -> incrementPage(item));
                     }
