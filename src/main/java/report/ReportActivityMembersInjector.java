@@ -31,19 +31,15 @@ public final class ReportActivityMembersInjector implements MembersInjector<Repo
   }
 
   /**
-   * The signature string records the field as mAdapter, while the assignment writes adapter. The
-   * activity's field must stay reachable from this package.
+   * The activity's field must stay reachable from this package.
    */
   @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.report.ReportActivity.mAdapter")
   public static void injectMAdapter(ReportActivity instance, FeedbackPicAdapter mAdapter) {
-    instance.adapter = mAdapter;
+    instance.mAdapter = mAdapter;
   }
 
-  /**
-   * The signature string names mCameraHelper, while the value lands in cameraHelper.
-   */
   @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.report.ReportActivity.mCameraHelper")
   public static void injectMCameraHelper(ReportActivity instance, PhotoCapture mCameraHelper) {
-    instance.cameraHelper = mCameraHelper;
+    instance.mCameraHelper = mCameraHelper;
   }
 }
