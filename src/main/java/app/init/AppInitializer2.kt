@@ -5,6 +5,7 @@ import android.content.Context
 import android.text.TextUtils
 import app.analytics.AnalyticsTracker
 import app.config.AppInfoManager
+import app.util.DeviceIdManager
 import app.locale.LocaleHelper
 import app.log.LogHelper
 import app.log.StorageUtils
@@ -40,6 +41,8 @@ class AppInitializer2(private val application: Application) {
         initRouter()
         // The IM client and analytics run only in the main process.
         if (AppUtils.isInitAllowed(application)) {
+            // The device id is what quick login sends as its openId, before any main screen.
+            DeviceIdManager.initialize(application, AppInfoManager.getAppInfo())
             initFirebase()
             initIM()
             AnalyticsTracker.init()

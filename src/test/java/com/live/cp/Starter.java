@@ -115,15 +115,27 @@ public final class Starter {
             System.out.println("start: " + cls.getName() + " " + intent);
             current = Robolectric.buildActivity(cls, intent).setup().get();
             shown.add(current);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(waitMs));
+            settle(waitMs);
             intent = nextStarted(current);
             while (intent == null && !clicks.isEmpty() && click(current, clicks.get(0))) {
                 clicks.remove(0);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(waitMs));
+                settle(waitMs);
                 intent = nextStarted(current);
             }
         }
         return current;
+    }
+
+    /**
+     * Lets the main looper run waitMs of its clock in steps, giving the app's background threads
+     * (network, IM) real time between them to post their results back to the main thread.
+     */
+    private static void settle(long waitMs) throws InterruptedException {
+        for (long ran = 0; ran < waitMs; ran += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(100, waitMs - ran)));
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Clicks the view with this R.id name if the screen shows it. */
