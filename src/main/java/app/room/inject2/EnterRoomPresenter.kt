@@ -31,15 +31,19 @@ import com.live.cp.R
 import org.greenrobot.eventbus.EventBus
 import prefs.PreferenceStore
 import javax.inject.Inject
+import javax.inject.Named
 
 class EnterRoomPresenter @Inject constructor() : RoomEnterPresenter() {
     @Inject
+    @field:Named("/chatroom/enter")
     lateinit var enterRoomCase: SingleUseCase<RoomInfo>
 
     @Inject
+    @field:Named("im_enter_room")
     lateinit var imEnterRoomCase: SingleUseCase<Boolean>
 
     @Inject
+    @field:Named("/chatroom/enter/easy")
     lateinit var easyEnterRoomCase: SingleUseCase<RecommendRoomModel>
 
     @Inject
