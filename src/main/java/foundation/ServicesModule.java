@@ -53,6 +53,7 @@ import app.room.api.RoomCheckObservableRequest1;
 import app.room.api.RoomCheckObservableRequest2;
 import app.room.api.RoomCheckRequest4;
 import app.room.api.RoomCheckRequest9;
+import app.room.api.RoomDiscoverListRequest;
 import app.room.api.RoomDownMicroRequest;
 import app.room.api.RoomInfoListObservableRequest2;
 import app.room.api.RoomInfoListRequest1;
@@ -1261,4 +1262,8 @@ public abstract class ServicesModule {
     @Binds
     @Named("/chatroom/game/list")
     public abstract ObservableUseCase<MelsaLorListVO> bindChatroomGameList(GameListObservableRequest useCase);
+
+    @Binds
+    @Named("/room/list/discover")
+    public abstract SingleUseCase<List<RoomInfo>> bindRoomListDiscover(RoomDiscoverListRequest useCase);
 }

@@ -54,6 +54,7 @@ import com.galvavia.bobo.module.family.ui.viewmodel.FamilyRankViewModel;
 import com.galvavia.bobo.module.family.ui.viewmodel.FamilyRoomViewModel;
 import com.galvavia.bobo.module.family.ui.viewmodel.FamilyViewModel;
 import com.galvavia.bobo.module.feeling.ui.rank.FeelingGiftRankViewModel;
+import com.galvavia.bobo.module.feeling.ui.topic.TopicViewModel;
 import com.galvavia.bobo.module.game.FruitGameViewModel;
 import com.galvavia.bobo.module.game.V2FruitGameViewModel;
 import com.galvavia.bobo.module.game.ralredor.RalreDorRankViewModel;
@@ -118,6 +119,7 @@ import com.galvavia.bobo.module.relation.viewmodel.RelationViewModel;
 import com.galvavia.bobo.module.room.ui.battle.BattleSettingViewModel;
 import com.galvavia.bobo.module.room.ui.battle.BattleViewModel;
 import com.galvavia.bobo.module.room.ui.country.RoomCountryViewModel;
+import com.galvavia.bobo.module.room.ui.evvanix.ApplyForHostViewModel;
 import com.galvavia.bobo.module.room.ui.evvanix.ApplyForMicViewModel;
 import com.galvavia.bobo.module.room.ui.evvanix.EasyEvvaNixViewModel;
 import com.galvavia.bobo.module.room.ui.evvanix.EvvaNixViewModel;
@@ -161,10 +163,8 @@ import dagger.multibindings.IntoMap;
  * that its key module names (StartViewModel is bound by app.start.StartBindingModule).
  *
  * Not in the build yet (their classes do not compile yet); each joins the list above once it does:
- * com.galvavia.bobo.module.feeling.ui.topic.TopicViewModel
  * com.galvavia.bobo.module.feeling.ui.topic.detail.TopicDetailViewModel
  * com.galvavia.bobo.module.plaza.vm.DatingPlazaActivityVM
- * com.galvavia.bobo.module.room.ui.evvanix.ApplyForHostViewModel
  */
 @Module
 @DisableInstallInCheck
@@ -487,6 +487,12 @@ public abstract class HiltViewModelBindsModule {
     @ClassKey(FeelingGiftRankViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel bindFeelingGiftRankViewModel(FeelingGiftRankViewModel viewModel);
+
+    @Binds
+    @IntoMap
+    @ClassKey(TopicViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel bindTopicViewModel(TopicViewModel viewModel);
 
     @Binds
     @IntoMap
@@ -871,6 +877,12 @@ public abstract class HiltViewModelBindsModule {
     @ClassKey(RoomCountryViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel bindRoomCountryViewModel(RoomCountryViewModel viewModel);
+
+    @Binds
+    @IntoMap
+    @ClassKey(ApplyForHostViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel bindApplyForHostViewModel(ApplyForHostViewModel viewModel);
 
     @Binds
     @IntoMap

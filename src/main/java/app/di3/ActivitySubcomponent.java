@@ -1,9 +1,12 @@
 package app.di3;
 
 import activityinjectors.TaskCenterActivityEntryPoint;
+import app.addadmin.di.AddAdminActivityInjector;
 import app.album.AlbumListComponent;
 import app.bind.BindEmailEntryPoint;
 import app.broadcast.inject.BroadcastActivityEntryPoint;
+import app.carparking.CarParkingActivityInjector;
+import app.chat.atuser.ChatActivityEntryPoint;
 import app.component.island.IslandPKEntryPoint;
 import app.component.match.ChangeBackgroundActivityEntryPoint;
 import app.component.match.MatchingStartActivityEntryPoint;
@@ -21,7 +24,9 @@ import app.di.components.MatchCardVisibleSettingActivityEntryPoint;
 import app.di.components.MatchUsersActivityEntryPoint;
 import app.di.components.UserMatchCardListActivityEntryPoint;
 import app.di.components.VoiceCardCreateDispatcherActivityEntryPoint;
+import app.di.components.VoiceCardManagerActivityEntryPoint;
 import app.di.components.VoiceCardRecordActivityEntryPoint;
+import app.di.components.VoiceCardSetBgActivityEntryPoint;
 import app.di.family.FamilyActivityInjector;
 import app.di.interestcard.InterestCardEditInjector;
 import app.di.lotteryrecord.LotteryRecordActivityInjector;
@@ -29,11 +34,13 @@ import app.di.norvenor.NorveNorUsersActivityInjector;
 import app.di.norvenor.RechargeAgentActivityInjector;
 import app.di.norvenor.RechargeAgentRuleActivityInjector;
 import app.di.photopreview.PhotoPreviewActivityInjector;
+import app.di.store.StoreActivityInjector;
 import app.dratalor.di.DrataLorActivityInjector;
 import app.entrypoint.ExchangePhoneCardActivityEntryPoint;
 import app.entrypoint.IntegralRecordsActivityEntryPoint;
 import app.entrypoint.IntegralStoreActivityEntryPoint;
 import app.entrypoint.IntegralWithdrawActivityEntryPoint;
+import app.evvanix.di.HostListOrAddActivityInjector;
 import app.exchange.ExchangeHistoryInjector;
 import app.feeling.di3.FeelingGiftRankEntryPoint;
 import app.feeling.inject.LikeActivityEntryPoint;
@@ -67,6 +74,7 @@ import app.infoedit.hilt.BirthdayEditEntryPoint;
 import app.infoedit.hilt.InfoCompleteActivityEntryPoint;
 import app.infoedit.hilt.InfoEditActivityEntryPoint;
 import app.infoedit.hilt.InfoFillActivityEntryPoint;
+import app.inject.comment.CommentEntryPoint;
 import app.inject.guild.GuildActivityEntryPoint;
 import app.inject.guild.GuildInfoEditActivityEntryPoint;
 import app.inject.guild.GuildNoticeActivityEntryPoint;
@@ -111,14 +119,17 @@ import app.notice.di.NoticeActivityInjector;
 import app.photocard.PhotoCardEditActivityInjector;
 import app.playgame.di.BettingSudGameActivityInjector;
 import app.playgame.di.GameRankActivityInjector;
+import app.presenter.stub.MineStoreEntryPoint;
 import app.privacy.hilt.EditPrivacyActivityEntryPoint;
 import app.profile.ProfileActivityEntryPoint;
 import app.region.RegionActivity_GeneratedInjector;
 import app.room.incountry.RoomIncountryActivityEntryPoint;
 import app.start.StartActivityEntryPoint;
+import app.textmatch.di.TextMatchActivityInjector;
 import app.tiger.TigerV2GameActivityInjector;
 import app.video.inject.VideoActivityEntryPoint;
 import app.vip.ConsumeHistoryActivityInjector;
+import app.welrerix.BlackListActivityEntryPoint;
 import bill.BillActivity_GeneratedInjector;
 import chatroom.OnLineActivityComponent;
 import com.galvavia.bobo.common.widget.dialog.recharge.RechargeOfferActivity_GeneratedInjector;
@@ -135,7 +146,9 @@ import com.galvavia.bobo.module.base.ui.wallet.agent.order.information.CoinOrder
 import com.galvavia.bobo.module.base.ui.wallet.agent.order.operate.CoinOrderRechargeEntryPoint;
 import com.galvavia.bobo.module.base.ui.wallet.agent.order.setting.OrderRechargeSettingInjector;
 import com.galvavia.bobo.module.base.ui.wallet.agent.order.setting.PasswordActivityInjector;
+import com.galvavia.bobo.module.feeling.ui.topic.TopicListEntryPoint;
 import com.galvavia.bobo.module.gift.ui.rank.GiftTopRankActivityEntryPoint;
+import com.galvavia.bobo.module.gift.ui.rank.RankActivityEntryPoint;
 import com.galvavia.bobo.module.gift.ui.rank.TopSupportActivityEntryPoint;
 import com.galvavia.bobo.module.room.ui.amongus.dialog.howtoplay.AmongUsHelpEntryPoint;
 import com.galvavia.bobo.module.room.ui.amongus.dialog.noroom.AmongUsNoRoomEntryPoint;
@@ -163,6 +176,7 @@ import injection.WebViewActivity_GeneratedInjector;
 import lordinjection.LordActivity_GeneratedInjector;
 import lordinjection.LordBillActivity_GeneratedInjector;
 import luckybag.LuckyBagDescActivityInjector;
+import report.ReportActivityInjector;
 import search.SearchRoomActivityInjector;
 import ui.message.inject.ChatNavEntryPoint;
 import upload.SongUploadActivityInjector;
@@ -175,35 +189,21 @@ import vip.RecommendContentActivityComponent;
  *
  * Entry points of screens not in the graph yet; each joins the implements list once its screen
  * compiles and its bindings are in the graph:
- * app.addadmin.di.AddAdminActivityInjector
  * app.bind.AccountSecurityEntryPoint
  * app.blacklist.UserBlackActivityEntryPoint
- * app.carparking.CarParkingActivityInjector
- * app.chat.atuser.ChatActivityEntryPoint
- * app.di.components.VoiceCardManagerActivityEntryPoint
- * app.di.components.VoiceCardSetBgActivityEntryPoint
  * app.di.roominfo.RoomInfoActivityInjector
- * app.di.store.StoreActivityInjector
- * app.evvanix.di.HostListOrAddActivityInjector
  * app.example.di.ExampleActivityEntryPoint
  * app.friend2.AskActivityEntryPoint
  * app.inject.adminlist.AdminListActivityEntryPoint
- * app.inject.comment.CommentEntryPoint
  * app.message.di.ApplyActivityEntryPoint
  * app.music2.SongAddActivityInjector
- * app.presenter.stub.MineStoreEntryPoint
- * app.textmatch.di.TextMatchActivityInjector
- * app.welrerix.BlackListActivityEntryPoint
  * com.galvavia.bobo.module.base.ui.vip.VipActivity_GeneratedInjector
- * com.galvavia.bobo.module.feeling.ui.topic.TopicListEntryPoint
  * com.galvavia.bobo.module.feeling.ui.topic.detail.TopicDetailActivity_GeneratedInjector
  * com.galvavia.bobo.module.find.ex.ExActivityEntryPoint
- * com.galvavia.bobo.module.gift.ui.rank.RankActivityEntryPoint
  * com.galvavia.bobo.module.message.ui.questionrank.QuestionRankInjector
  * com.galvavia.bobo.module.room.ui.pubg.mobile.PUBGMobileActivity_GeneratedInjector
  * gift.announce.GiftAnnouncementEntryPoint
  * plaza.inject.DatingPlazaActivityInjector
- * report.ReportActivityInjector
  * room.music.playlist.SongListEntryPoint
  * vip.SettingsActivityComponent
  */
@@ -211,7 +211,7 @@ import vip.RecommendContentActivityComponent;
 @Subcomponent(
         modules = {FragmentModule.class, ViewModule.class, ComponentModuleA.class, ComponentModuleB.class, ComponentModuleC.class, HiltWrapper_ActivityModule.class, ComponentModuleD.class, ComponentModuleE.class, ChatModule.class, ComponentModuleG.class}
 )
-public abstract class ActivitySubcomponent implements TaskCenterActivityEntryPoint, AlbumListComponent, BindEmailEntryPoint, BroadcastActivityEntryPoint, IslandPKEntryPoint, ChangeBackgroundActivityEntryPoint, MatchingStartActivityEntryPoint, Pay1v1StartActivityEntryPoint, MiningActivityEntryPoint, MiningEventActivityEntryPoint, CpApplyRecordActivityInjector, CpDetailActivityInjector, CpRankActivityInjector, CpRelationRecordActivityInjector, CpRuleActivityInjector, IntimacyRecordActivityInjector, CustomerServiceActivityEntryPoint, MatchCardVisibleSettingActivityEntryPoint, MatchUsersActivityEntryPoint, UserMatchCardListActivityEntryPoint, VoiceCardCreateDispatcherActivityEntryPoint, VoiceCardRecordActivityEntryPoint, FamilyActivityInjector, InterestCardEditInjector, LotteryRecordActivityInjector, NorveNorUsersActivityInjector, RechargeAgentActivityInjector, RechargeAgentRuleActivityInjector, PhotoPreviewActivityInjector, DrataLorActivityInjector, ExchangePhoneCardActivityEntryPoint, IntegralRecordsActivityEntryPoint, IntegralStoreActivityEntryPoint, IntegralWithdrawActivityEntryPoint, ExchangeHistoryInjector, FeelingGiftRankEntryPoint, LikeActivityEntryPoint, GalleryActivityInjector, FruitGameActivityEntryPoint, RodeoGameActivityEntryPoint, V2FruitGameActivityEntryPoint, GiftDetailEntryPoint, BadgeSetActivityInjector, GiftListActivityInjector, PropDetailActivityInjector, PrivacyActivityInjector, ReplyDiscoverActivityEntryPoint, EditGroupAnnouncementActivityEntryPoint, GroupMembersActivityEntryPoint, CreateFamilyActivityEntryPoint, FamilyCreateNoticeActivityEntryPoint, FamilyEditPhotoActivityEntryPoint, FamilyGiftSendActivityEntryPoint, FamilyInReviewActivityEntryPoint, FamilyInviteMemberActivityEntryPoint, FamilyInviteSearchActivityEntryPoint, FamilyManagerRecordActivityEntryPoint, FamilyMemberActivityEntryPoint, FamilyMemberRankActivityEntryPoint, FamilyNoticesActivityEntryPoint, FamilyRankActivityEntryPoint, PasswordActivityEntryPoint, VideoPreviewActivityEntryPoint, BirthdayEditEntryPoint, InfoCompleteActivityEntryPoint, InfoEditActivityEntryPoint, InfoFillActivityEntryPoint, GuildActivityEntryPoint, GuildInfoEditActivityEntryPoint, GuildNoticeActivityEntryPoint, GuildOfficialActivityEntryPoint, GuildSearchActivityEntryPoint, GuildUserSearchActivityEntryPoint, LanguageActivityInjector, LoginActivityEntryPoint, NoticeRankEntryPoint, VersionActivityEntryPoint, PublishActivityInjector, MainTabActivityEntryPoint, RewardsInjector, VerificationCodeEntryPoint, WalletActivityInjector, PhoneInputActivityInjector, LotteryActivityEntryPoint, MatchLoadingActivityInjector, LorsaFenEntryPoint, OneV1PayVoiceRoomEntryPoint, FriendApplyActivityEntryPoint, ChatHistoryEntryPoint, GroupAdminEntryPoint, GroupCreateOrModifyEntryPoint, GroupInfoEntryPoint, GroupManageApplyEntryPoint, GroupManageCenterEntryPoint, GroupManageMemberEntryPoint, GroupPlazaAllEntryPoint, GroupPlazaEntryPoint, GroupPlazaSearchEntryPoint, GroupPreviewInfoEntryPoint, MusicMainActivityInjector, NoticeActivityInjector, PhotoCardEditActivityInjector, BettingSudGameActivityInjector, GameRankActivityInjector, EditPrivacyActivityEntryPoint, ProfileActivityEntryPoint, RegionActivity_GeneratedInjector, RoomIncountryActivityEntryPoint, StartActivityEntryPoint, TigerV2GameActivityInjector, VideoActivityEntryPoint, ConsumeHistoryActivityInjector, BillActivity_GeneratedInjector, OnLineActivityComponent, RechargeOfferActivity_GeneratedInjector, FeedbackActivityInjector, InvitationPrizeInjector, UserLevelInjector, NewUserInfoEditActivityInjector, NewUserIntoRoomActivityInjector, RenneBexActivityEntryPoint, VipSendActivityComponent, AgentReplyActivityEntryPoint, CoinOrderListActivityEntryPoint, CoinOrderInformationActivityComponent, CoinOrderRechargeEntryPoint, OrderRechargeSettingInjector, PasswordActivityInjector, GiftTopRankActivityEntryPoint, TopSupportActivityEntryPoint, AmongUsHelpEntryPoint, AmongUsNoRoomEntryPoint, RoomVoiceActivityEntryPoint, RoomVoiceNavComponent, RoomSettingEntryPoint, GlobalRankingActivityComponent, RoomCountryComponent, CheckOutPayActivityEntryPoint, RelationMineActivityEntryPoint, ExchangeActivityInjector, FeelingDetailActivityInjector, FollowListComponent, FriendsShareEntryPoint, WebViewActivity_GeneratedInjector, LordActivity_GeneratedInjector, LordBillActivity_GeneratedInjector, LuckyBagDescActivityInjector, SearchRoomActivityInjector, ChatNavEntryPoint, SongUploadActivityInjector, SearchUserActivity_GeneratedInjector, RecommendContentActivityComponent, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
+public abstract class ActivitySubcomponent implements TaskCenterActivityEntryPoint, AddAdminActivityInjector, AlbumListComponent, BindEmailEntryPoint, BroadcastActivityEntryPoint, CarParkingActivityInjector, ChatActivityEntryPoint, IslandPKEntryPoint, ChangeBackgroundActivityEntryPoint, MatchingStartActivityEntryPoint, Pay1v1StartActivityEntryPoint, MiningActivityEntryPoint, MiningEventActivityEntryPoint, CpApplyRecordActivityInjector, CpDetailActivityInjector, CpRankActivityInjector, CpRelationRecordActivityInjector, CpRuleActivityInjector, IntimacyRecordActivityInjector, CustomerServiceActivityEntryPoint, MatchCardVisibleSettingActivityEntryPoint, MatchUsersActivityEntryPoint, UserMatchCardListActivityEntryPoint, VoiceCardCreateDispatcherActivityEntryPoint, VoiceCardManagerActivityEntryPoint, VoiceCardRecordActivityEntryPoint, VoiceCardSetBgActivityEntryPoint, FamilyActivityInjector, InterestCardEditInjector, LotteryRecordActivityInjector, NorveNorUsersActivityInjector, RechargeAgentActivityInjector, RechargeAgentRuleActivityInjector, PhotoPreviewActivityInjector, StoreActivityInjector, DrataLorActivityInjector, ExchangePhoneCardActivityEntryPoint, IntegralRecordsActivityEntryPoint, IntegralStoreActivityEntryPoint, IntegralWithdrawActivityEntryPoint, HostListOrAddActivityInjector, ExchangeHistoryInjector, FeelingGiftRankEntryPoint, LikeActivityEntryPoint, GalleryActivityInjector, FruitGameActivityEntryPoint, RodeoGameActivityEntryPoint, V2FruitGameActivityEntryPoint, GiftDetailEntryPoint, BadgeSetActivityInjector, GiftListActivityInjector, PropDetailActivityInjector, PrivacyActivityInjector, ReplyDiscoverActivityEntryPoint, EditGroupAnnouncementActivityEntryPoint, GroupMembersActivityEntryPoint, CreateFamilyActivityEntryPoint, FamilyCreateNoticeActivityEntryPoint, FamilyEditPhotoActivityEntryPoint, FamilyGiftSendActivityEntryPoint, FamilyInReviewActivityEntryPoint, FamilyInviteMemberActivityEntryPoint, FamilyInviteSearchActivityEntryPoint, FamilyManagerRecordActivityEntryPoint, FamilyMemberActivityEntryPoint, FamilyMemberRankActivityEntryPoint, FamilyNoticesActivityEntryPoint, FamilyRankActivityEntryPoint, PasswordActivityEntryPoint, VideoPreviewActivityEntryPoint, BirthdayEditEntryPoint, InfoCompleteActivityEntryPoint, InfoEditActivityEntryPoint, InfoFillActivityEntryPoint, CommentEntryPoint, GuildActivityEntryPoint, GuildInfoEditActivityEntryPoint, GuildNoticeActivityEntryPoint, GuildOfficialActivityEntryPoint, GuildSearchActivityEntryPoint, GuildUserSearchActivityEntryPoint, LanguageActivityInjector, LoginActivityEntryPoint, NoticeRankEntryPoint, VersionActivityEntryPoint, PublishActivityInjector, MainTabActivityEntryPoint, RewardsInjector, VerificationCodeEntryPoint, WalletActivityInjector, PhoneInputActivityInjector, LotteryActivityEntryPoint, MatchLoadingActivityInjector, LorsaFenEntryPoint, OneV1PayVoiceRoomEntryPoint, FriendApplyActivityEntryPoint, ChatHistoryEntryPoint, GroupAdminEntryPoint, GroupCreateOrModifyEntryPoint, GroupInfoEntryPoint, GroupManageApplyEntryPoint, GroupManageCenterEntryPoint, GroupManageMemberEntryPoint, GroupPlazaAllEntryPoint, GroupPlazaEntryPoint, GroupPlazaSearchEntryPoint, GroupPreviewInfoEntryPoint, MusicMainActivityInjector, NoticeActivityInjector, PhotoCardEditActivityInjector, BettingSudGameActivityInjector, GameRankActivityInjector, MineStoreEntryPoint, EditPrivacyActivityEntryPoint, ProfileActivityEntryPoint, RegionActivity_GeneratedInjector, RoomIncountryActivityEntryPoint, StartActivityEntryPoint, TextMatchActivityInjector, TigerV2GameActivityInjector, VideoActivityEntryPoint, ConsumeHistoryActivityInjector, BlackListActivityEntryPoint, BillActivity_GeneratedInjector, OnLineActivityComponent, RechargeOfferActivity_GeneratedInjector, FeedbackActivityInjector, InvitationPrizeInjector, UserLevelInjector, NewUserInfoEditActivityInjector, NewUserIntoRoomActivityInjector, RenneBexActivityEntryPoint, VipSendActivityComponent, AgentReplyActivityEntryPoint, CoinOrderListActivityEntryPoint, CoinOrderInformationActivityComponent, CoinOrderRechargeEntryPoint, OrderRechargeSettingInjector, PasswordActivityInjector, TopicListEntryPoint, GiftTopRankActivityEntryPoint, RankActivityEntryPoint, TopSupportActivityEntryPoint, AmongUsHelpEntryPoint, AmongUsNoRoomEntryPoint, RoomVoiceActivityEntryPoint, RoomVoiceNavComponent, RoomSettingEntryPoint, GlobalRankingActivityComponent, RoomCountryComponent, CheckOutPayActivityEntryPoint, RelationMineActivityEntryPoint, ExchangeActivityInjector, FeelingDetailActivityInjector, FollowListComponent, FriendsShareEntryPoint, WebViewActivity_GeneratedInjector, LordActivity_GeneratedInjector, LordBillActivity_GeneratedInjector, LuckyBagDescActivityInjector, ReportActivityInjector, SearchRoomActivityInjector, ChatNavEntryPoint, SongUploadActivityInjector, SearchUserActivity_GeneratedInjector, RecommendContentActivityComponent, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
 
     @Subcomponent.Builder
     public interface Builder extends ActivityComponentBuilder {

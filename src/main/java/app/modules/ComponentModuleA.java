@@ -63,6 +63,8 @@ import app.injection.verification.PhoneBindPresenterImpl;
 import app.injection.wallet.RechargePresenter;
 import app.injection.wallet.WalletPresenter;
 import app.injection.wallet.WalletPresenterImpl;
+import app.invite.income.InviteIncomeContract;
+import app.invite.income.InviteIncomePresenter;
 import app.lottery.LotteryPresenter;
 import app.lottery.LotteryPresenterImpl;
 import app.match.voice.LorsaFenPresenter;
@@ -86,6 +88,8 @@ import app.room.pubg.PUBGInformationPresenter;
 import app.room.pubg.PUBGInformationPresenterApi;
 import app.server.BaseServerPresenter;
 import app.server.WebServerPresenter;
+import app.store.diamond.DiamondStoreActions;
+import app.store.diamond.DiamondStorePresenter;
 import app.textmatch.di.TextMatchPresenter;
 import app.textmatch.di.TextMatchPresenterImpl;
 import app.tiger.TigerPresenter;
@@ -157,6 +161,8 @@ import search.SearchPresenter;
 import search.SearchPresenterImpl;
 import talnelor.TalneLorPresenter;
 import talnelor.TalneLorPresenterImpl;
+import tiger.rank.TigerRankPresenter;
+import tiger.rank.TigerRankPresenterBase;
 import valdetia.PubgCreateRoomPresenter;
 import valdetia.PubgCreateRoomPresenterContract;
 import vip.HideAccessToggleView;
@@ -166,11 +172,6 @@ import visitor.iwatched.IWatchPresenterImpl;
 /**
  * Screens ask for their presenter by its interface (the type argument of their Hilt_ base); each
  * interface is served by its one implementation.
- *
- * Not in the build yet (their classes do not compile yet); each joins the list above once it does:
- * app.invite.income.InviteIncomeContract -> app.invite.income.InviteIncomePresenter
- * app.store.diamond.DiamondStoreActions -> app.store.diamond.DiamondStorePresenter
- * tiger.rank.TigerRankPresenterBase -> tiger.rank.TigerRankPresenter
  */
 @Module
 @InstallIn({ActivityComponent.class, FragmentComponent.class, ServiceComponent.class})
@@ -297,6 +298,9 @@ public abstract class ComponentModuleA {
     public abstract WalletPresenter bindWalletPresenter(WalletPresenterImpl presenter);
 
     @Binds
+    public abstract InviteIncomeContract bindInviteIncomeContract(InviteIncomePresenter presenter);
+
+    @Binds
     public abstract app.login2.LoginPresenter bindapp_login2_LoginPresenter(app.login2.LoginPresenterImpl presenter);
 
     @Binds
@@ -343,6 +347,9 @@ public abstract class ComponentModuleA {
 
     @Binds
     public abstract BaseServerPresenter bindBaseServerPresenter(WebServerPresenter presenter);
+
+    @Binds
+    public abstract DiamondStoreActions bindDiamondStoreActions(DiamondStorePresenter presenter);
 
     @Binds
     public abstract TextMatchPresenter bindTextMatchPresenter(TextMatchPresenterImpl presenter);
@@ -436,6 +443,9 @@ public abstract class ComponentModuleA {
 
     @Binds
     public abstract TalneLorPresenter bindTalneLorPresenter(TalneLorPresenterImpl presenter);
+
+    @Binds
+    public abstract TigerRankPresenterBase bindTigerRankPresenterBase(TigerRankPresenter presenter);
 
     @Binds
     public abstract PubgCreateRoomPresenterContract bindPubgCreateRoomPresenterContract(PubgCreateRoomPresenter presenter);
