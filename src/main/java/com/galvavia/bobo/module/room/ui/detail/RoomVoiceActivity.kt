@@ -142,6 +142,8 @@ import com.galvavia.bobo.manager.RoomEnterTipManager
 import com.galvavia.bobo.module.room.ui.detail.marquee.LordeNiaMarquee
 import com.galvavia.bobo.module.room.ui.detail.marquee.LuckyGiftCoinMarquee
 import com.galvavia.bobo.module.room.ui.gift.GiftFlyHelp
+import com.galvavia.bobo.module.room.ui.mic.MicSeatApplyListDialog
+import com.galvavia.bobo.module.room.ui.pk.PkAgreeDialog
 import com.galvavia.domain.model.UserInfo
 import com.live.cp.R
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage
@@ -848,7 +850,10 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
         roomPkScoreView.visibility = View.VISIBLE
     }
 
-    fun showPkInvitation(info: PkHallRoomInfoBean) {}
+    /** Another room asks this one to PK: the request card with agree/refuse (type 1). */
+    fun showPkInvitation(info: PkHallRoomInfoBean) {
+        PkAgreeDialog.create(1, info, room).show(supportFragmentManager)
+    }
 
     /** The room this one asked to PK refused: its name and "rejected". */
     fun showPkRejectDialog(param: PkRejectParam) {
@@ -1017,7 +1022,10 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
         ARouter.getInstance().build("/song/list").navigation(this)
     }
 
-    fun onClickBtnRankMic() {}
+    /** The mic queue button: the queue of members asking for a seat. */
+    fun onClickBtnRankMic() {
+        MicSeatApplyListDialog.show(supportFragmentManager, room.getSeatIndex(userCache.userInfo.uid) >= 0, room.roomId.toString())
+    }
 
     // ---------------- room events ChatRoomPresenter hands on (RoomService.LocalBinder.getRoomView()) ----------------
 
