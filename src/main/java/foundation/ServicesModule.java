@@ -107,10 +107,12 @@ import brarezo.OnlineCountTask;
 import brarezo.RecentContactsTask;
 import brarezo.RoomLeaveTask;
 import brarezo.RoomMemberTask;
+import brarezo.RoomStatusTask;
 import brarezo.StringPairTask;
 import brarezo.TokenTask;
 import brarezo.UnreadCountTask;
 import com.galvavia.data.UserRepositoryImpl;
+import com.galvavia.data.action.room.EnterRoomCase;
 import com.galvavia.domain.model.Account;
 import com.galvavia.domain.model.Banner;
 import com.galvavia.domain.model.BillDiamondModel;
@@ -1266,4 +1268,12 @@ public abstract class ServicesModule {
     @Binds
     @Named("/room/list/discover")
     public abstract SingleUseCase<List<RoomInfo>> bindRoomListDiscover(RoomDiscoverListRequest useCase);
+
+    @Binds
+    @Named("/chatroom/enter")
+    public abstract SingleUseCase<RoomInfo> bindChatroomEnter(EnterRoomCase useCase);
+
+    @Binds
+    @Named("im_enter_room")
+    public abstract SingleUseCase<Boolean> bindImEnterRoom(RoomStatusTask useCase);
 }

@@ -1,5 +1,6 @@
 package app.di3;
 
+import app.login.FirebaseServiceInjector;
 import app.lorsafen.injection.OneV1PayVoiceServiceEntryPoint;
 import app.modules.ComponentModuleA;
 import app.modules.ComponentModuleB;
@@ -21,16 +22,12 @@ import serviceinjectors.MatchedInCallService_GeneratedInjector;
  * AppComponent lists ServiceModule, which makes this component its direct child. It installs
  * ComponentModuleA to E and G but not ChatModule, so service injectors cannot use ChatModule
  * bindings.
- *
- * Entry points of screens not in the graph yet; each joins the implements list once its screen
- * compiles and its bindings are in the graph:
- * app.login.FirebaseServiceInjector
  */
 @ServiceScoped
 @Subcomponent(
         modules = {ComponentModuleA.class, ComponentModuleB.class, ComponentModuleC.class, ComponentModuleD.class, ComponentModuleE.class, ComponentModuleG.class}
 )
-public abstract class ServiceSubcomponent implements OneV1PayVoiceServiceEntryPoint, RoomServiceEntryPoint, TigerServiceEntryPoint, MatchLoadingService_GeneratedInjector, MatchedInCallService_GeneratedInjector, ServiceComponent, GeneratedComponent {
+public abstract class ServiceSubcomponent implements FirebaseServiceInjector, OneV1PayVoiceServiceEntryPoint, RoomServiceEntryPoint, TigerServiceEntryPoint, MatchLoadingService_GeneratedInjector, MatchedInCallService_GeneratedInjector, ServiceComponent, GeneratedComponent {
 
     @Subcomponent.Builder
     public interface Builder extends ServiceComponentBuilder {

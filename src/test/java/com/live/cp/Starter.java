@@ -36,6 +36,9 @@ public final class Starter {
     /** The activities started, in order; the last one is the screen that shows. */
     public final List<Activity> shown = new ArrayList<>();
 
+    /** The last screen an activity asked to open (followed or not). */
+    public Intent lastStarted;
+
     private final Application app = RuntimeEnvironment.getApplication();
 
     public Application application() {
@@ -153,6 +156,9 @@ public final class Starter {
         Intent next = shadowOf(activity).getNextStartedActivity();
         if (next == null) {
             next = shadowOf(app).getNextStartedActivity();
+        }
+        if (next != null) {
+            lastStarted = next;
         }
         if (next != null && next.getComponent() == null) {
             ResolveInfo info = app.getPackageManager().resolveActivity(next, 0);
