@@ -44,6 +44,6 @@ public final class GameRoomExitPresenter_MembersInjector implements MembersInjec
       SingleUseCase<List<PUBGGameRoomBean>> mPUBGGameRoomListCase) {
     // Writes straight into the field, so the field must stay non-private and keep this declared
     // type.
-    instance.pubgRoomListCase = mPUBGGameRoomListCase;
+    instance.mPUBGGameRoomListCase = mPUBGGameRoomListCase;
   }
 }

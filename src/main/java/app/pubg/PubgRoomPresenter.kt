@@ -4,6 +4,7 @@ import app.base.usecase.SingleUseCase
 import app.http.SimpleHttpObserver
 import com.galvavia.domain.model.pubg.PUBGGameRoomBean
 import javax.inject.Inject
+import javax.inject.Named
 
 class PubgRoomPresenter @Inject constructor() : BasePubgRoomPresenter() {
 
@@ -11,6 +12,7 @@ class PubgRoomPresenter @Inject constructor() : BasePubgRoomPresenter() {
      * Field-injected, so loadRooms must not run before injection.
      */
     @Inject
+    @field:Named("gameroom/list")
     lateinit var mPUBGGameRoomListCase: SingleUseCase<List<PUBGGameRoomBean>>
 
     override fun loadRooms() {
