@@ -2,7 +2,10 @@ package billing
 
 import android.content.Context
 import androidx.annotation.RestrictTo
-import guard.CrashGuard
+import com.facebook.appevents.iap.InAppPurchaseBillingClientWrapper
+import com.facebook.appevents.iap.InAppPurchaseLoggerManager
+import com.facebook.appevents.iap.InAppPurchaseUtils
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import kotlin.jvm.JvmStatic
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
@@ -10,65 +13,65 @@ object PurchaseEventLogger {
 
     @JvmStatic
     fun logPurchaseEvents(context: Context) {
-        if (CrashGuard.isDisabled(PurchaseEventLogger::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(PurchaseEventLogger::class.java)) {
             return
         }
         try {
-            if (ClassChecker.findClass("com.android.billingclient.api.Purchase") == null) {
+            if (InAppPurchaseUtils.getClass("com.android.billingclient.api.Purchase") == null) {
                 return
             }
-            val manager = BillingManager.getBillingManager(context) ?: return
-            val shouldLog = BillingManager.getEnabled().get()
+            val manager = InAppPurchaseBillingClientWrapper.getOrCreateInstance(context) ?: return
+            val shouldLog = InAppPurchaseBillingClientWrapper.isServiceConnected.get()
 
             if (shouldLog) {
-                if (PurchaseEventStore.hasEvents()) {
-                    manager.runDeferred("inapp") {
+                if (InAppPurchaseLoggerManager.eligibleQueryPurchaseHistory()) {
+                    manager.queryPurchaseHistory("inapp") {
                         flushDeferred()
                     }
                 } else {
-                    manager.runDelayed("inapp") {
+                    manager.queryPurchase("inapp") {
                         flushDelayed()
                     }
                 }
             }
         } catch (t: Throwable) {
-            CrashGuard.report(t, PurchaseEventLogger::class.java)
+            CrashShieldHandler.handleThrowable(t, PurchaseEventLogger::class.java)
         }
     }
 
     fun flushEvents() {
-        if (CrashGuard.isDisabled(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return
         }
         try {
-            PurchaseEventStore.save(BillingManager.getEvents(), BillingManager.getPreferences())
-            BillingManager.getEvents().clear()
+            InAppPurchaseLoggerManager.filterPurchaseLogging(InAppPurchaseBillingClientWrapper.purchaseDetailsMap, InAppPurchaseBillingClientWrapper.skuDetailsMap)
+            InAppPurchaseBillingClientWrapper.purchaseDetailsMap.clear()
         } catch (t: Throwable) {
-            CrashGuard.report(t, this)
+            CrashShieldHandler.handleThrowable(t, this)
         }
     }
 
     @JvmStatic
     fun flushDeferred() {
-        if (CrashGuard.isDisabled(PurchaseEventLogger::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(PurchaseEventLogger::class.java)) {
             return
         }
         try {
             flushEvents()
         } catch (t: Throwable) {
-            CrashGuard.report(t, PurchaseEventLogger::class.java)
+            CrashShieldHandler.handleThrowable(t, PurchaseEventLogger::class.java)
         }
     }
 
     @JvmStatic
     fun flushDelayed() {
-        if (CrashGuard.isDisabled(PurchaseEventLogger::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(PurchaseEventLogger::class.java)) {
             return
         }
         try {
             flushEvents()
         } catch (t: Throwable) {
-            CrashGuard.report(t, PurchaseEventLogger::class.java)
+            CrashShieldHandler.handleThrowable(t, PurchaseEventLogger::class.java)
         }
     }
 }

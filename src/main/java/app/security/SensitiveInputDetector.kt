@@ -5,7 +5,8 @@ import android.text.method.PasswordTransformationMethod
 import android.util.Patterns
 import android.view.View
 import android.widget.TextView
-import crash.CrashGuard
+import com.facebook.appevents.codeless.internal.ViewHierarchy
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
 /**
  * 敏感输入框识别器
@@ -18,9 +19,9 @@ object SensitiveInputDetector {
      */
     @JvmStatic
     fun isSensitiveInput(view: View?): Boolean {
-        // Once CrashGuard reports this detector as crashing, it answers false without looking at
+        // Once CrashShieldHandler reports this detector as crashing, it answers false without looking at
         // the view.
-        if (CrashGuard.isCrashing(SensitiveInputDetector::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(SensitiveInputDetector::class.java)) {
             return false
         }
         return try {
@@ -35,7 +36,7 @@ object SensitiveInputDetector {
 
         } catch (t:Throwable){
             // An exception counts as not sensitive rather than being rethrown.
-            CrashGuard.handleThrowable(t,SensitiveInputDetector::class.java)
+            CrashShieldHandler.handleThrowable(t,SensitiveInputDetector::class.java)
             false
         }
     }
@@ -46,7 +47,7 @@ object SensitiveInputDetector {
      * to the transformation method.
      */
     fun isPasswordInput(view: TextView): Boolean {
-        if (CrashGuard.isCrashing(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return false
         }
         return try {
@@ -56,41 +57,41 @@ object SensitiveInputDetector {
                 view.transformationMethod is PasswordTransformationMethod
             }
         } catch (t:Throwable){
-            CrashGuard.handleThrowable(t,this)
+            CrashShieldHandler.handleThrowable(t,this)
             false
         }
     }
     fun isNumberPasswordInput(view: TextView):Boolean{
-        if (CrashGuard.isCrashing(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return false
         }
         return try {
             view.inputType == InputType.TYPE_TEXT_VARIATION_PERSON_NAME
 
         } catch (t:Throwable){
-            CrashGuard.handleThrowable(t,this)
+            CrashShieldHandler.handleThrowable(t,this)
             false
         }
     }
 
     fun isWebPasswordInput(view:TextView):Boolean{
-        if(CrashGuard.isCrashing(this)){
+        if(CrashShieldHandler.isObjectCrashing(this)){
             return false
         }
         return try {
             view.inputType == InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS
         } catch (t:Throwable){
-            CrashGuard.handleThrowable(t,this)
+            CrashShieldHandler.handleThrowable(t,this)
             false
         }
     }
 
     fun isCardNumber(view:TextView):Boolean{
-        if(CrashGuard.isCrashing(this)){
+        if(CrashShieldHandler.isObjectCrashing(this)){
             return false
         }
         return try {
-            var text = TextExtractor.getText(view)
+            var text = ViewHierarchy.getTextOfView(view)
             // Whitespace is removed first, so "4111 1111 1111 1111" counts as 16 digits.
             text = text.replace("\\s".toRegex(),"")
             val len = text.length
@@ -123,27 +124,27 @@ object SensitiveInputDetector {
                 0 == sum % 10
             } else false
         } catch (t:Throwable){
-            CrashGuard.handleThrowable(t,this)
+            CrashShieldHandler.handleThrowable(t,this)
             false
         }
     }
 
 
     fun isPhoneInput(view:TextView):Boolean{
-        if(CrashGuard.isCrashing(this)){
+        if(CrashShieldHandler.isObjectCrashing(this)){
             return false
         }
         return try {
             view.inputType == InputType.TYPE_CLASS_PHONE
         } catch (t:Throwable){
-            CrashGuard.handleThrowable(t,this)
+            CrashShieldHandler.handleThrowable(t,this)
             false
         }
     }
 
 
     fun isEmailInput(view:TextView):Boolean{
-        if(CrashGuard.isCrashing(this)){
+        if(CrashShieldHandler.isObjectCrashing(this)){
             return false
         }
         return try {
@@ -152,13 +153,13 @@ object SensitiveInputDetector {
             if(view.inputType == InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS){
                 return true
             }
-            val text= TextExtractor.getText(view)
+            val text= ViewHierarchy.getTextOfView(view)
             // Null or empty text is never treated as an email.
             if(text != null && text.isNotEmpty()){
                 Patterns.EMAIL_ADDRESS.matcher(text).matches()
             } else false
         } catch (t:Throwable){
-            CrashGuard.handleThrowable(t,this)
+            CrashShieldHandler.handleThrowable(t,this)
             false
         }
     }

@@ -1,10 +1,10 @@
 package cache.key
 
-import request.RequestOptions
+import coil.request.Options
 
 interface CacheKeyer<T: Any> {
     /**
      * Builds a cache key from the data and request options; implementations may return null.
      */
-    fun key(data: T, options: RequestOptions): String?
+    fun key(data: T, options: Options): String?
 }
