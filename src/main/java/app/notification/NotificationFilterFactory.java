@@ -16,12 +16,12 @@ import dagger.internal.Factory;
 public final class NotificationFilterFactory implements Factory {
 
   @Override
-  public NotificationFilter get() {
+  public MessageFilter get() {
     return newInstance();
   }
 
   // Returns a new instance on every call, and this method keeps no shared copy.
-  public static NotificationFilter newInstance() {
-    return new NotificationFilter();
+  public static MessageFilter newInstance() {
+    return new MessageFilter();
   }
 }

@@ -21,7 +21,7 @@ import dagger.internal.QualifierMetadata;
     "unchecked",
     "rawtypes"
 })
-public final class NotificationFilter_MembersInjector implements MembersInjector<NotificationFilter> {
+public final class NotificationFilter_MembersInjector implements MembersInjector<MessageFilter> {
   private final Provider<UserCache> userCacheProvider;
   private final Provider<AppInfo> appInfoProvider;
 
@@ -31,18 +31,18 @@ public final class NotificationFilter_MembersInjector implements MembersInjector
   }
 
   @Override
-  public void injectMembers(NotificationFilter instance) {
+  public void injectMembers(MessageFilter instance) {
     injectUserCache(instance, userCacheProvider.get());
     injectAppInfo(instance, appInfoProvider.get());
   }
 
   @InjectedFieldSignature("com.galvavia.bobo.common.helper.notification.NotificationFilter.userCache")
-  public static void injectUserCache(NotificationFilter instance, UserCache userCache) {
+  public static void injectUserCache(MessageFilter instance, UserCache userCache) {
     instance.userCache = userCache;
   }
 
   @InjectedFieldSignature("com.galvavia.bobo.common.helper.notification.NotificationFilter.appInfo")
-  public static void injectAppInfo(NotificationFilter instance, AppInfo appInfo) {
+  public static void injectAppInfo(MessageFilter instance, AppInfo appInfo) {
     instance.appInfo = appInfo;
   }
 }

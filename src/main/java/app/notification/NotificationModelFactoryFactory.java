@@ -16,11 +16,11 @@ import dagger.internal.Factory;
 public final class NotificationModelFactoryFactory implements Factory {
 
   @Override
-  public NotificationModelFactory get() {
+  public ImNotificationFactory get() {
     return newInstance();
   }
 
-  public static NotificationModelFactory newInstance() {
-    return new NotificationModelFactory();
+  public static ImNotificationFactory newInstance() {
+    return new ImNotificationFactory();
   }
 }

@@ -25,7 +25,7 @@ import dagger.internal.QualifierMetadata;
     "unchecked",
     "rawtypes"
 })
-public final class NotificationModelFactory_MembersInjector implements MembersInjector<NotificationModelFactory> {
+public final class NotificationModelFactory_MembersInjector implements MembersInjector<ImNotificationFactory> {
   private final Provider<UserCache> userCacheProvider;
   private final Provider<FriendCache> friendCacheProvider;
   private final Provider<SoulCache> soulCacheProvider;
@@ -41,7 +41,7 @@ public final class NotificationModelFactory_MembersInjector implements MembersIn
   }
 
   @Override
-  public void injectMembers(NotificationModelFactory instance) {
+  public void injectMembers(ImNotificationFactory instance) {
     injectUserCache(instance, userCacheProvider.get());
     injectFriendCache(instance, friendCacheProvider.get());
     injectSoulCache(instance, soulCacheProvider.get());
@@ -51,30 +51,30 @@ public final class NotificationModelFactory_MembersInjector implements MembersIn
 
   // Each annotation string must name the field that its method assigns.
   @InjectedFieldSignature("com.galvavia.bobo.common.helper.notification.NotificationModelFactory.userCache")
-  public static void injectUserCache(NotificationModelFactory instance, UserCache userCache) {
+  public static void injectUserCache(ImNotificationFactory instance, UserCache userCache) {
     instance.userCache = userCache;
   }
 
   @InjectedFieldSignature("com.galvavia.bobo.common.helper.notification.NotificationModelFactory.friendCache")
-  public static void injectFriendCache(NotificationModelFactory instance, FriendCache friendCache) {
+  public static void injectFriendCache(ImNotificationFactory instance, FriendCache friendCache) {
     instance.friendCache = friendCache;
   }
 
   @InjectedFieldSignature("com.galvavia.bobo.common.helper.notification.NotificationModelFactory.soulCache")
-  public static void injectSoulCache(NotificationModelFactory instance, SoulCache soulCache) {
+  public static void injectSoulCache(ImNotificationFactory instance, SoulCache soulCache) {
     instance.soulCache = soulCache;
   }
 
   // Despite its name, this field takes a UserInfoCache. That type is separate from the UserCache
   // set by injectUserCache.
   @InjectedFieldSignature("com.galvavia.bobo.common.helper.notification.NotificationModelFactory.userTempCache")
-  public static void injectUserTempCache(NotificationModelFactory instance,
+  public static void injectUserTempCache(ImNotificationFactory instance,
       UserInfoCache userTempCache) {
     instance.userTempCache = userTempCache;
   }
 
   @InjectedFieldSignature("com.galvavia.bobo.common.helper.notification.NotificationModelFactory.appInfo")
-  public static void injectAppInfo(NotificationModelFactory instance, AppInfo appInfo) {
+  public static void injectAppInfo(ImNotificationFactory instance, AppInfo appInfo) {
     instance.appInfo = appInfo;
   }
 }

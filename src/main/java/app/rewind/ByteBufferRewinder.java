@@ -24,7 +24,7 @@ public class ByteBufferRewinder implements DataRewinder<ByteBuffer> {
      */
     @NonNull
     @Override
-    public ByteBuffer rewind() {
+    public ByteBuffer rewindAndGet() {
         // Set the position to 0 so the buffer is ready to be read again.
         ((Buffer) buffer).position(0);
         return buffer;
@@ -32,10 +32,10 @@ public class ByteBufferRewinder implements DataRewinder<ByteBuffer> {
 
     // Intentionally empty.
     @Override
-    public void release() {}
+    public void cleanup() {}
 
     /** Factory for producing ByteBuffer rewinders for ByteBuffer data. */
-    public static class Factory implements DataRewinder.DataRewinderFactory<ByteBuffer> {
+    public static class Factory implements DataRewinder.Factory<ByteBuffer> {
 
         @NonNull
         @Override

@@ -21,14 +21,14 @@ public final class ApplicationContextProviderFactory implements Factory {
   }
 
   @Override
-  public SpareUrlManager get() {
+  public UrlCostManager get() {
     return newInstance(contextProvider.get());
   }
 
     /**
-     * Creates a new SpareUrlManager with the given Context on every call; nothing is cached here.
+     * Creates a new UrlCostManager with the given Context on every call; nothing is cached here.
      */
-    public static SpareUrlManager newInstance(Context context) {
-        return new SpareUrlManager(context);
+    public static UrlCostManager newInstance(Context context) {
+        return new UrlCostManager(context);
     }
 }

@@ -12,7 +12,7 @@ import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class SpareUrlManagerMembersInjector implements MembersInjector<SpareUrlManager> {
+public final class SpareUrlManagerMembersInjector implements MembersInjector<UrlCostManager> {
   private final Provider<AnalyticsTracker> iStatisticsUtilProvider;
 
   public SpareUrlManagerMembersInjector(Provider<AnalyticsTracker> iStatisticsUtilProvider) {
@@ -20,16 +20,16 @@ public final class SpareUrlManagerMembersInjector implements MembersInjector<Spa
   }
 
   @Override
-  public void injectMembers(SpareUrlManager instance) {
+  public void injectMembers(UrlCostManager instance) {
     injectStatisticsUtil(instance, iStatisticsUtilProvider.get());
   }
 
     /**
-     * Writes the field directly, so iStatisticsUtil in SpareUrlManager must stay reachable from
+     * Writes the field directly, so iStatisticsUtil in UrlCostManager must stay reachable from
      * this package.
      */
     @InjectedFieldSignature("com.galvavia.data.http.retrofit.manager.SpareUrlManager.iStatisticsUtil")
-    public static void injectStatisticsUtil(SpareUrlManager instance,
+    public static void injectStatisticsUtil(UrlCostManager instance,
                                             AnalyticsTracker iStatisticsUtil) {
         instance.iStatisticsUtil = iStatisticsUtil;
     }
