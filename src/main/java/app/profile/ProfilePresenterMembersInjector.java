@@ -31,12 +31,12 @@ public final class ProfilePresenterMembersInjector implements MembersInjector<Mo
   @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.profile.ProfilePresenter.giftRepository")
   public static void injectGiftRepository(MomentsPresenterImpl instance, GiftApi giftApi) {
     // Field injection runs after the constructor, so these assignments replace whatever the
-    // constructor stored in giftRepository and familyRepository.
+    // constructor stored in giftRepository and familyApi.
     instance.giftRepository = giftApi;
   }
 
   @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.profile.ProfilePresenter.familyRepository")
   public static void injectFamilyRepository(MomentsPresenterImpl instance, FamilyApi familyApi) {
-    instance.familyRepository = familyApi;
+    instance.familyApi = familyApi;
   }
 }

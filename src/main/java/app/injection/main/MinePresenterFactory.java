@@ -35,17 +35,17 @@ public final class MinePresenterFactory implements Factory {
   }
 
   @Override
-  public MinePresenter get() {
+  public ProfilePresenter get() {
     return newInstance(userCacheProvider.get(), userInfoTaskProvider.get(), bindInfoTaskProvider.get(), walletTaskProvider.get(), visitorCountTaskProvider.get());
   }
 
   /**
-   * Argument order must match the MinePresenter constructor. The four use cases differ only in
+   * Argument order must match the ProfilePresenter constructor. The four use cases differ only in
    * type argument, and that type is what picks each binding.
    */
-  public static MinePresenter newInstance(UserCache userCache,
+  public static ProfilePresenter newInstance(UserCache userCache,
       SingleUseCase<UserInfo> userInfoTask, SingleUseCase<BindInfoModel> bindInfoTask,
       SingleUseCase<Account> walletTask, SingleUseCase<VisitorCountBean> visitorCountTask) {
-    return new MinePresenter(userCache, userInfoTask, bindInfoTask, walletTask, visitorCountTask);
+    return new ProfilePresenter(userCache, userInfoTask, bindInfoTask, walletTask, visitorCountTask);
   }
 }

@@ -13,7 +13,7 @@ import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class MinePresenterMembersInjector implements MembersInjector<MinePresenter> {
+public final class MinePresenterMembersInjector implements MembersInjector<ProfilePresenter> {
   private final Provider<UserApi> userRepositoryProvider;
   private final Provider<FamilyApi> familyRepositoryProvider;
 
@@ -23,18 +23,18 @@ public final class MinePresenterMembersInjector implements MembersInjector<MineP
   }
 
   @Override
-  public void injectMembers(MinePresenter instance) {
+  public void injectMembers(ProfilePresenter instance) {
     injectUserRepository(instance, userRepositoryProvider.get());
     injectFamilyRepository(instance, familyRepositoryProvider.get());
   }
 
   @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.main.MinePresenter.userRepository")
-  public static void injectUserRepository(MinePresenter instance, UserApi userRepository) {
+  public static void injectUserRepository(ProfilePresenter instance, UserApi userRepository) {
     instance.userRepository = userRepository;
   }
 
   @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.main.MinePresenter.familyRepository")
-  public static void injectFamilyRepository(MinePresenter instance,
+  public static void injectFamilyRepository(ProfilePresenter instance,
       FamilyApi familyRepository) {
     instance.familyRepository = familyRepository;
   }

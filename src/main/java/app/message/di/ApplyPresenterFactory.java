@@ -26,7 +26,7 @@ public final class ApplyPresenterFactory implements Factory {
   }
 
   @Override
-  public ApplyPresenter get() {
+  public FriendApplyPresenter get() {
     return newInstance(friendListUseCaseProvider.get(), booleanUseCaseProvider.get());
   }
 
@@ -34,8 +34,8 @@ public final class ApplyPresenterFactory implements Factory {
    * Builds the presenter without userCache. That field is set afterwards by
    * ApplyPresenterMembersInjector, so the constructor cannot rely on it.
    */
-  public static ApplyPresenter newInstance(
+  public static FriendApplyPresenter newInstance(
       SingleUseCase<List<FriendModel>> friendListUseCase, SingleUseCase<Boolean> booleanUseCase) {
-    return new ApplyPresenter(friendListUseCase, booleanUseCase);
+    return new FriendApplyPresenter(friendListUseCase, booleanUseCase);
   }
 }

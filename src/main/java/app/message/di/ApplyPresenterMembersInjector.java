@@ -11,7 +11,7 @@ import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class ApplyPresenterMembersInjector implements MembersInjector<ApplyPresenter> {
+public final class ApplyPresenterMembersInjector implements MembersInjector<FriendApplyPresenter> {
   private final Provider<UserCache> userCacheProvider;
 
   public ApplyPresenterMembersInjector(Provider<UserCache> userCacheProvider) {
@@ -19,16 +19,16 @@ public final class ApplyPresenterMembersInjector implements MembersInjector<Appl
   }
 
   @Override
-  public void injectMembers(ApplyPresenter instance) {
+  public void injectMembers(FriendApplyPresenter instance) {
     injectUserCache(instance, userCacheProvider.get());
   }
 
   /**
-   * This runs after construction, so userCache is still null inside the ApplyPresenter
+   * This runs after construction, so userCache is still null inside the FriendApplyPresenter
    * constructor.
    */
   @InjectedFieldSignature("com.galvavia.bobo.module.message.ui.apply.ApplyPresenter.userCache")
-  public static void injectUserCache(ApplyPresenter instance, UserCache userCache) {
+  public static void injectUserCache(FriendApplyPresenter instance, UserCache userCache) {
     instance.userCache = userCache;
   }
 }
