@@ -77,7 +77,7 @@ public abstract class Hilt_RalreDorDialog<VM extends BaseViewModel, VB extends V
             RalreDorDialogEntryPoint injector = (RalreDorDialogEntryPoint) generatedComponent();
             RalreDorDialog fragment = UnsafeCasts.unsafeCast(this);
 
-            injector.inject(fragment);
+            injector.injectRalreDorDialog(fragment);
         }
     }
 

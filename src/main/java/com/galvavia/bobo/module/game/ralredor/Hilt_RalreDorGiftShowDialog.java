@@ -76,7 +76,7 @@ public abstract class Hilt_RalreDorGiftShowDialog<VM extends BaseViewModel, VB e
             RalreDorGiftShowDialogEntryPoint injector = (RalreDorGiftShowDialogEntryPoint) generatedComponent();
             RalreDorGiftShowDialog fragment = UnsafeCasts.unsafeCast(this);
 
-            injector.inject(fragment);
+            injector.injectRalreDorGiftShowDialog(fragment);
         }
     }
 

@@ -77,7 +77,7 @@ public abstract class Hilt_RalreDorRankFragment<VM extends BaseViewModel, VB ext
             RalreDorRankFragmentEntryPoint injector = (RalreDorRankFragmentEntryPoint) generatedComponent();
             RalreDorRankFragment fragment = UnsafeCasts.unsafeCast(this);
 
-            injector.inject(fragment);
+            injector.injectRalreDorRankFragment(fragment);
         }
     }
 

@@ -75,7 +75,7 @@ public abstract class Hilt_RalreDorRuleDialog<VM extends BaseViewModel, VB exten
             RalreDorRuleDialogEntryPoint injector = (RalreDorRuleDialogEntryPoint) generatedComponent();
             RalreDorRuleDialog fragment = UnsafeCasts.unsafeCast(this);
 
-            injector.inject(fragment);
+            injector.injectRalreDorRuleDialog(fragment);
         }
     }
 

@@ -75,7 +75,7 @@ public abstract class Hilt_RalreDorSettingDialog<VM extends BaseViewModel, VB ex
             RalreDorSettingDialogEntryPoint injector = (RalreDorSettingDialogEntryPoint) generatedComponent();
             RalreDorSettingDialog fragment = UnsafeCasts.unsafeCast(this);
 
-            injector.inject(fragment);
+            injector.injectRalreDorSettingDialog(fragment);
         }
     }
 
