@@ -52,7 +52,7 @@ public final class StartActivityMembersInjector implements MembersInjector<Start
    */
   @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.start.StartActivity.mAppInfo")
   public static void injectAppInfo(StartActivity instance, AppInfo mAppInfo) {
-    instance.mAppInfo = mAppInfo;
+    instance.appInfo = mAppInfo;
   }
 
   @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.start.StartActivity.userCache")

@@ -36,7 +36,7 @@ public final class IWatchFragmentInjector implements MembersInjector<IWatchFragm
 
   @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.rennebex.iwatched.IWatchFragment.friendCache")
   public static void injectFriendCache(IWatchFragment instance, FriendCache friendCache) {
-    instance.friendCache = friendCache;
+    instance.visitorService = friendCache;
   }
 
   @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.rennebex.iwatched.IWatchFragment.userCache")

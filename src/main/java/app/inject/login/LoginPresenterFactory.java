@@ -38,13 +38,13 @@ public final class LoginPresenterFactory implements Factory {
   }
 
   @Override
-  public LoginPresenter get() {
+  public LoginPresenterImpl get() {
     return newInstance(contextProvider.get(), appInfoProvider.get(), userCacheProvider.get(), thirdLoginCaseProvider.get(), inviteSetCaseProvider.get());
   }
 
-  public static LoginPresenter newInstance(Context context, AppInfo appInfo,
+  public static LoginPresenterImpl newInstance(Context context, AppInfo appInfo,
       UserCache userCache, ObservableUseCase<UserInfo> thirdLoginCase,
       SingleUseCase<Boolean> inviteSetCase) {
-    return new LoginPresenter(context, appInfo, userCache, thirdLoginCase, inviteSetCase);
+    return new LoginPresenterImpl(context, appInfo, userCache, thirdLoginCase, inviteSetCase);
   }
 }

@@ -16,7 +16,7 @@ import dagger.internal.QualifierMetadata;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class LoginPresenterMembersInjector implements MembersInjector<LoginPresenter> {
+public final class LoginPresenterMembersInjector implements MembersInjector<LoginPresenterImpl> {
   private final Provider<AnalyticsTracker> statisticsUtilProvider;
   private final Provider<UserApi> userRepositoryProvider;
 
@@ -26,18 +26,18 @@ public final class LoginPresenterMembersInjector implements MembersInjector<Logi
   }
 
   @Override
-  public void injectMembers(LoginPresenter instance) {
+  public void injectMembers(LoginPresenterImpl instance) {
     injectStatisticsUtil(instance, statisticsUtilProvider.get());
     injectUserRepository(instance, userRepositoryProvider.get());
   }
 
   @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.login.LoginPresenter.statisticsUtil")
-  public static void injectStatisticsUtil(LoginPresenter instance, AnalyticsTracker statisticsUtil) {
+  public static void injectStatisticsUtil(LoginPresenterImpl instance, AnalyticsTracker statisticsUtil) {
     instance.statisticsUtil = statisticsUtil;
   }
 
   @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.login.LoginPresenter.userRepository")
-  public static void injectUserRepository(LoginPresenter instance, UserApi userRepository) {
+  public static void injectUserRepository(LoginPresenterImpl instance, UserApi userRepository) {
     instance.userRepository = userRepository;
   }
 }

@@ -68,7 +68,7 @@ public final class MainTabActivityMembersInjector implements MembersInjector<Mai
 
   @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.main.MainTabActivity.mUserRepository")
   public static void injectMUserRepository(MainTabActivity instance, UserApi mUserRepository) {
-    instance.mUserRepository = mUserRepository;
+    instance.injectedRepository = mUserRepository;
   }
 
   @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.main.MainTabActivity.contentCache")

@@ -17,7 +17,7 @@ import app.log.AnalyticsTracker;
 import app.notification.ImNotificationFactory;
 import app.notification.MessageFilter;
 import app.soul.SoulPageCase;
-import friend.task.FriendRecommendTask;
+import friend.task.FriendListTask;
 
 import com.galvavia.bobo.module.base.ui.main.MainTabPresenter;
 import com.galvavia.data.IMRepositoryImpl;
@@ -48,7 +48,7 @@ public final class MainTabPresenterMembersInjector implements MembersInjector<Ma
   private final Provider<AnalyticsTracker> statisticsUtilProvider;
   private final Provider<SoulCache> mSoulCacheProvider;
   private final Provider<UserCache> userCacheProvider;
-  private final Provider<FriendRecommendTask> friendListCaseProvider;
+  private final Provider<FriendListTask> friendListCaseProvider;
   private final Provider<FriendCache> friendCacheProvider;
   private final Provider<IMRepositoryImpl> iMRepositoryProvider;
   private final Provider<SingleUseCase<Boolean>> sendGiftCaseProvider;
@@ -62,7 +62,7 @@ public final class MainTabPresenterMembersInjector implements MembersInjector<Ma
   private final Provider<SoulPageCase> soulPageCaseProvider;
   private final Provider<ImNotificationFactory> notifModelFactoryProvider;
 
-  public MainTabPresenterMembersInjector(Provider<StoreRelationApi> shopRepositoryProvider, Provider<WalletApi> walletRepositoryProvider, Provider<GiftApi> giftRepositoryProvider, Provider<UserRepositoryImpl> userRepositoryProvider, Provider<MessageFilter> notificationFilterProvider, Provider<AnalyticsTracker> statisticsUtilProvider, Provider<SoulCache> mSoulCacheProvider, Provider<UserCache> userCacheProvider, Provider<FriendRecommendTask> friendListCaseProvider, Provider<FriendCache> friendCacheProvider, Provider<IMRepositoryImpl> iMRepositoryProvider, Provider<SingleUseCase<Boolean>> sendGiftCaseProvider, Provider<SingleUseCase<Boolean>> applyCaseProvider, Provider<DrataLorCountRequest> announceRedCaseProvider, Provider<UserInfoCache> userTempCacheProvider, Provider<UnreadCountCache> unreadCountCacheProvider, Provider<RoomRepositoryImpl> roomRepositoryProvider, Provider<ObservableUseCase<Boolean>> logReportCaseProvider, Provider<PlayGameRepository> playGameRepositoryProvider, Provider<SoulPageCase> soulPageCaseProvider, Provider<ImNotificationFactory> notifModelFactoryProvider) {
+  public MainTabPresenterMembersInjector(Provider<StoreRelationApi> shopRepositoryProvider, Provider<WalletApi> walletRepositoryProvider, Provider<GiftApi> giftRepositoryProvider, Provider<UserRepositoryImpl> userRepositoryProvider, Provider<MessageFilter> notificationFilterProvider, Provider<AnalyticsTracker> statisticsUtilProvider, Provider<SoulCache> mSoulCacheProvider, Provider<UserCache> userCacheProvider, Provider<FriendListTask> friendListCaseProvider, Provider<FriendCache> friendCacheProvider, Provider<IMRepositoryImpl> iMRepositoryProvider, Provider<SingleUseCase<Boolean>> sendGiftCaseProvider, Provider<SingleUseCase<Boolean>> applyCaseProvider, Provider<DrataLorCountRequest> announceRedCaseProvider, Provider<UserInfoCache> userTempCacheProvider, Provider<UnreadCountCache> unreadCountCacheProvider, Provider<RoomRepositoryImpl> roomRepositoryProvider, Provider<ObservableUseCase<Boolean>> logReportCaseProvider, Provider<PlayGameRepository> playGameRepositoryProvider, Provider<SoulPageCase> soulPageCaseProvider, Provider<ImNotificationFactory> notifModelFactoryProvider) {
     this.shopRepositoryProvider = shopRepositoryProvider;
     this.walletRepositoryProvider = walletRepositoryProvider;
     this.giftRepositoryProvider = giftRepositoryProvider;
@@ -163,12 +163,12 @@ public final class MainTabPresenterMembersInjector implements MembersInjector<Ma
   }
 
   /**
-   * The field is named friendListCase but typed FriendRecommendTask; the type decides which
+   * The field is named friendListCase and typed FriendListTask; the type decides which
    * binding is used.
    */
   @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.main.MainTabPresenter.friendListCase")
   public static void injectFriendListCase(MainTabPresenter instance,
-      FriendRecommendTask friendListCase) {
+      FriendListTask friendListCase) {
     instance.friendListCase = friendListCase;
   }
 
@@ -187,7 +187,7 @@ public final class MainTabPresenterMembersInjector implements MembersInjector<Ma
   @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.main.MainTabPresenter.sendGiftCase")
   public static void injectSendGiftCase(MainTabPresenter instance,
       SingleUseCase<Boolean> sendGiftCase) {
-    instance.sendGiftCase = sendGiftCase;
+    instance.friendCase = sendGiftCase;
   }
 
   /**
@@ -211,7 +211,7 @@ public final class MainTabPresenterMembersInjector implements MembersInjector<Ma
    */
   @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.main.MainTabPresenter.userTempCache")
   public static void injectUserTempCache(MainTabPresenter instance, UserInfoCache userTempCache) {
-    instance.userTempCache = userTempCache;
+    instance.configCase = userTempCache;
   }
 
   @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.main.MainTabPresenter.unreadCountCache")

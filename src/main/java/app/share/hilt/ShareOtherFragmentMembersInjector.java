@@ -21,10 +21,10 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class ShareOtherFragmentMembersInjector implements MembersInjector<ShareOtherFragment> {
-  private final Provider<AnalyticsTracker> statisticsUtilProvider;
-  private final Provider<UserCache> userCacheProvider;
-  private final Provider<UserApi> userRepositoryProvider;
-  private final Provider<AppInfo> appInfoProvider;
+  private Provider<AnalyticsTracker> statisticsUtilProvider;
+  private Provider<UserCache> userCacheProvider;
+  private Provider<UserApi> userRepositoryProvider;
+  private Provider<AppInfo> appInfoProvider;
 
   public ShareOtherFragmentMembersInjector(Provider<AnalyticsTracker> statisticsUtilProvider, Provider<UserCache> userCacheProvider, Provider<UserApi> userRepositoryProvider, Provider<AppInfo> appInfoProvider) {
     this.statisticsUtilProvider = statisticsUtilProvider;
@@ -52,7 +52,7 @@ public final class ShareOtherFragmentMembersInjector implements MembersInjector<
   public static void injectStatisticsUtil(ShareOtherFragment instance,
       AnalyticsTracker statisticsUtil) {
     // This is a plain write with no check, so a null argument leaves the field null.
-    instance.statisticsUtil = statisticsUtil;
+    instance.shareHelper = statisticsUtil;
   }
 
   @InjectedFieldSignature("com.galvavia.bobo.module.share.ShareOtherFragment.userCache")
@@ -62,7 +62,7 @@ public final class ShareOtherFragmentMembersInjector implements MembersInjector<
 
   @InjectedFieldSignature("com.galvavia.bobo.module.share.ShareOtherFragment.userRepository")
   public static void injectUserRepository(ShareOtherFragment instance, UserApi userRepository) {
-    instance.userRepository = userRepository;
+    instance.channelHelper = userRepository;
   }
 
   @InjectedFieldSignature("com.galvavia.bobo.module.share.ShareOtherFragment.appInfo")
