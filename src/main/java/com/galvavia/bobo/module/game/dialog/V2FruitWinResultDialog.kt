@@ -14,18 +14,19 @@ import com.galvavia.bobo.common.widget.dialog.AbsBottomDialog
 import com.galvavia.bobo.common.widget.span.CenterImageSpan
 import com.galvavia.bobo.databinding.DialogFruitWinResultV2Binding
 import com.galvavia.bobo.module.game.view.FruitWinnerView
+import com.galvavia.domain.model.fruit.FruitVO
 import com.galvavia.domain.model.fruit.FruitWinnerVO
 import com.galvavia.domain.model.fruit.FruitWinningResultVO
 import com.live.cp.R
 import app.util.CountdownTimer
 import image.GlideImageLoader
-import callback.StepCallback
+import app.callback2.ActionCallback
 
 class V2FruitWinResultDialog(activity: Activity) : AbsBottomDialog(activity) {
 
     private lateinit var binding: DialogFruitWinResultV2Binding
     private val countdownTimer = CountdownTimer()
-    private var stepCallback: StepCallback? = null
+    private var stepCallback: ActionCallback? = null
     private val coinSpan = CenterImageSpan(App.getInstance(), R.drawable.icon_coin_16dp)
     private val highlightSpan = ForegroundColorSpan(ContextCompat.getColor(App.getInstance(), R.color.color_FFDA00))
 
@@ -44,7 +45,7 @@ class V2FruitWinResultDialog(activity: Activity) : AbsBottomDialog(activity) {
     }
 
     override fun initView() {
-        binding.m.setOnClickListener(this::onDismissClick);
+        binding.tvTime.setOnClickListener(this::onDismissClick);
     }
 
     /**
@@ -53,8 +54,8 @@ class V2FruitWinResultDialog(activity: Activity) : AbsBottomDialog(activity) {
      */
     override fun dismiss() {
         super.dismiss();
-        countdownTimer.cancel();
-        stepCallback?.nextStep();
+        countdownTimer.reset();
+        stepCallback?.onRefresh();
     }
 
     /**
@@ -86,33 +87,34 @@ class V2FruitWinResultDialog(activity: Activity) : AbsBottomDialog(activity) {
     fun bindResult(
         result: FruitWinningResultVO
     ) {
-        GlideImageLoader.loadRoundedDrawable(binding.c, result.rewardFruit.fruitImg, 0)
-        GlideImageLoader.loadRoundedDrawable(binding.f, result.rewardFruit.fruitTypeImg, 0)
-        GlideImageLoader.loadRoundedDrawable(binding.d, result.rewardFruit.fruitImg, 0)
-        GlideImageLoader.loadRoundedDrawable(binding.e, result.rewardFruit.fruitTypeImg, 0)
-        binding.l.text =
+        val rewardFruit = result.rewardFruit.getOrElse(0) { FruitVO() }
+        GlideImageLoader.loadRoundedDrawable(binding.ivFruit, rewardFruit.fruitImg, 0)
+        GlideImageLoader.loadRoundedDrawable(binding.ivType, rewardFruit.fruitTypeImg, 0)
+        GlideImageLoader.loadRoundedDrawable(binding.ivFruitSmallFruit, rewardFruit.fruitImg, 0)
+        GlideImageLoader.loadRoundedDrawable(binding.ivFruitSmallFruitType, rewardFruit.fruitTypeImg, 0)
+        binding.tvResult.text =
             context.getString(R.string.the_667_round_s_result, result.round.toString())
         // A reward of zero or below shows the failure art and hides the bet line. The message then
         // depends on whether anyone won.
         if (result.myReward > 0) {
-            binding.b.setImageResource(R.drawable.fruit_result_zhongjiang_normal)
-            binding.k.text = createRewardText(R.string.profit_in_this_round, result.myReward)
-            binding.i.text = createRewardText(R.string.bet_in_this_round, result.myBet);
-            binding.i.setVisibility(View.VISIBLE)
+            binding.ivEmoji.setImageResource(R.drawable.fruit_result_zhongjiang_normal)
+            binding.tvProfitCoins.text = createRewardText(R.string.profit_in_this_round, result.myReward)
+            binding.tvBetCoins.text = createRewardText(R.string.bet_in_this_round, result.myBet);
+            binding.tvBetCoins.setVisibility(View.VISIBLE)
         } else {
-            binding.b.setImageResource(R.drawable.fruit_result_failure_normal)
+            binding.ivEmoji.setImageResource(R.drawable.fruit_result_failure_normal)
             if (result.rewardUsers.isEmpty()) {
-                binding.k.text = context.getString(R.string.fruit_no_winners)
+                binding.tvProfitCoins.text = context.getString(R.string.fruit_no_winners)
             } else {
-                binding.k.text = context.getString(R.string.fruit_no_win)
+                binding.tvProfitCoins.text = context.getString(R.string.fruit_no_win)
             }
-            binding.i.setVisibility(View.GONE)
+            binding.tvBetCoins.setVisibility(View.GONE)
         }
         // The views are filled with winners 1, 0 and 2 in that order. Ranks past the list end get
         // null.
-        bindWinner(binding.n, 1, result.rewardUsers);
-        bindWinner(binding.o, 0, result.rewardUsers);
-        bindWinner(binding.p, 2, result.rewardUsers);
+        bindWinner(binding.winner1, 1, result.rewardUsers);
+        bindWinner(binding.winner2, 0, result.rewardUsers);
+        bindWinner(binding.winner3, 2, result.rewardUsers);
     }
 
     fun bindWinner(view: FruitWinnerView, pos: Int, winners: List<FruitWinnerVO>) {
@@ -126,7 +128,7 @@ class V2FruitWinResultDialog(activity: Activity) : AbsBottomDialog(activity) {
     fun showResult(result: FruitWinningResultVO, millis: Long) {
         // Ticks every 200 ms. The label shows rounded seconds, so 2600 ms reads "(3s)". Reaching
         // zero dismisses the dialog.
-        countdownTimer.start(
+        countdownTimer.startWithInterval(
             millis,
             200L,
             countdownCallback
@@ -137,7 +139,7 @@ class V2FruitWinResultDialog(activity: Activity) : AbsBottomDialog(activity) {
 
     private val countdownCallback: (tag: String?, millis: Long) -> Unit = { tag, millis ->
         if (millis > 0) {
-            binding.m.text =
+            binding.tvTime.text =
                 "(" + Math.round(millis / 1000.0) + "s)";
         } else {
             dismiss();
@@ -148,7 +150,7 @@ class V2FruitWinResultDialog(activity: Activity) : AbsBottomDialog(activity) {
         dismiss();
     }
 
-    fun setStepCallback(step: StepCallback) {
+    fun setActionCallback(step: ActionCallback) {
         this.stepCallback = step;
     }
 
