@@ -4,8 +4,9 @@ import dagger.Module;
 import dagger.hilt.migration.DisableInstallInCheck;
 
 /**
- * Declares ViewComponent as a child of any component including this module.
+ * Declares the view component (ViewSubcomponent, the one with a builder and the view injectors)
+ * as a child of any component including this module.
  */
-@Module(subcomponents = ViewComponent.class)
+@Module(subcomponents = ViewSubcomponent.class)
 @DisableInstallInCheck
 public interface ViewComponentModule {}
