@@ -69,7 +69,7 @@ abstract class Hilt_TopicDetailActivity<VM extends BaseViewModel, VB extends Vie
   public void inject() {
     if (!injected) {
       injected = true;
-      ((TopicDetailActivity_GeneratedInjector) generatedComponent()).injectActivity(UnsafeCasts.<TopicDetailActivity>a(this));
+      ((TopicDetailActivity_GeneratedInjector) generatedComponent()).injectActivity(UnsafeCasts.<TopicDetailActivity>unsafeCast(this));
     }
   }
 

@@ -122,7 +122,7 @@ public class TopicDetailActivity
     // With only an id, the topic is loaded first; the topicDetail observer then binds it and
     // fetches cards.
     if (topicModel == null) {
-      viewModel.loadTopicDetail(topicId);
+      getViewModel().loadTopicDetail(topicId);
     } else {
       fetchCards("refresh");
     }
@@ -138,9 +138,9 @@ public class TopicDetailActivity
   }
 
   @Override
-  public void observeViewModel28() {
-    super.observeViewModel28();
-    viewModel.topicDetail.observe(this, new Observer<TopicModel>() {
+  public void observeViewModel() {
+    super.observeViewModel();
+    getViewModel().topicDetail.observe(this, new Observer<TopicModel>() {
       @Override
       public void onChanged(TopicModel topicModel) {
         // The field is set first because bindTopicInfo and fetchCards both read it.
@@ -150,20 +150,20 @@ public class TopicDetailActivity
       }
     });
 
-    viewModel.userCards.observe(this, new Observer<List<UserCard>>() {
+    getViewModel().userCards.observe(this, new Observer<List<UserCard>>() {
       @Override
       public void onChanged(List<UserCard> userCards) {
         mBinding.viewTopicDetail.setUserCardData(userCards);
       }
     });
 
-    viewModel.loadAction.observe(this, s -> finishRefresh(s));
+    getViewModel().loadAction.observe(this, s -> finishRefresh(s));
 
-    viewModel.likedCard.observe(this, card -> toggleLike(card));
+    getViewModel().likedCard.observe(this, card -> toggleLike(card));
 
-    viewModel.friendResult.observe(this, model -> onAddFriendSuccess(model));
+    getViewModel().friendResult.observe(this, model -> onAddFriendSuccess(model));
 
-    viewModel.selectedPosition.observe(this, new Observer<Integer>() {
+    getViewModel().selectedPosition.observe(this, new Observer<Integer>() {
       @Override
       public void onChanged(Integer index) {
         mBinding.viewTopicDetail.getUserCardAdapter().remove(index);
@@ -178,14 +178,14 @@ public class TopicDetailActivity
   public final void initView() {
     argbEvaluator = new ArgbEvaluator();
     mBinding.viewTitleView.setTitleColor(ContextCompat.getColor(getContext(), R.color.color_0e0f16));
-    mBinding.viewTitleView.setLineVisibility(View.GONE);
+    mBinding.viewTitleView.getBinding().viewLine.setVisibility(View.GONE);
 
     ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) mBinding.viewTitleView.getBinding().ivCommonMore.getLayoutParams();
     lp.width = DensityUtils.dp2px(getContext(), 30);
     lp.height = DensityUtils.dp2px(getContext(), 30);
     mBinding.viewTitleView.getBinding().ivCommonMore.setLayoutParams(lp);
 
-    mBinding.viewTopicTab.initTabs();
+    mBinding.viewTopicTab.setClickListeners();
     mBinding.viewTitleView.setPadding(0, getStatusBarHeight(), 0, 0);
 
     bindTopicInfo();
@@ -243,7 +243,7 @@ public class TopicDetailActivity
 
             int topTransition =  (int) argbEvaluator.evaluate(topRatio, topEndColor, commonEndColor);
             int commonTransition = (int) argbEvaluator.evaluate(commonRatio, tabEndColor, ContextCompat.getColor(getContext(), R.color.color_0e0f16));
-            mBinding.viewTitleView.setIconTint(commonTransition);
+            mBinding.viewTitleView.setBackIconTint(commonTransition).setMoreIconTint(commonTransition);
             mBinding.viewToolBar.setBackgroundColor(topTransition);
           }
         }
@@ -266,8 +266,8 @@ public class TopicDetailActivity
               return;
             }
             items.setApplyFriend(true);
-            mBinding.viewTopicDetail.updateCard(items);
-            viewModel.applyFriend(items);
+            mBinding.viewTopicDetail.getUserCardAdapter().updateCard(items);
+            getViewModel().addFriend(items);
             break;
           case 5:
             Intent intent = new Intent(getContext(), PhotoPreviewActivity.class);
@@ -282,7 +282,7 @@ public class TopicDetailActivity
             break;
 
           case 7:
-            viewModel.likeCard(items);
+            getViewModel().toggleLike(items);
             break;
 
           case 6:
@@ -296,13 +296,13 @@ public class TopicDetailActivity
           case 2:
             // A fresh helper is made each time; onDestroy releases only the last one assigned.
             actionHelper = new TopicDetailActionHelper();
-            actionHelper.show(items, UserCache.Companion.getUserInfo(), TopicDetailActivity.this, new Function0<Unit>() {
+            actionHelper.show(items, UserCache.Companion.getInstance().getUserInfo(), TopicDetailActivity.this, new Function0<Unit>() {
               @Override
               public Unit invoke() {
                 // The index is looked up when the removal is confirmed, not at click time, so it
                 // matches the adapter's list at that moment.
                 final int index = mBinding.viewTopicDetail.getUserCardAdapter().getDataIndex(items);
-                viewModel.removeCard(items, index);
+                getViewModel().removeUserCard(items, index);
                 return Unit.INSTANCE;
               }
             });
@@ -317,7 +317,7 @@ public class TopicDetailActivity
             break;
 
          case 17:
-           RoomEnterLauncher.with(TopicDetailActivity.this).setShowLoading(false).enter(items.getUserInRoomId());
+           RoomEnterLauncher.newBuilder(TopicDetailActivity.this).withRoomTag(false).withRoomId(items.getUserInRoomId()).show();
            break;
         }
       }
@@ -353,7 +353,7 @@ public class TopicDetailActivity
   }
 
   public final void fetchCards(String type) {
-    viewModel.loadTopicUsers(type, topicModel, String.valueOf(sortType));
+    getViewModel().loadTopicUsers(type, topicModel, String.valueOf(sortType));
   }
 
   public final void bindTopicInfo() {
@@ -365,8 +365,8 @@ public class TopicDetailActivity
       } else {
         mBinding.viewTitleView.setTitle(topicModel.getTopicTitleEn());
       }
-      mBinding.viewTopicInfo.setTopic(topicModel);
-      GlideImageLoader.load(mBinding.ivTopicInfoBg, topicModel.getTopicImg(), com.live.cp.R.drawable.purple_gradient_v_tr, new BlurTransformation(20, 4));
+      mBinding.viewTopicInfo.bindTopic(topicModel);
+      GlideImageLoader.loadWithBlurTransformation(mBinding.ivTopicInfoBg, topicModel.getTopicImg(), com.live.cp.R.drawable.purple_gradient_v_tr, new BlurTransformation(20, 4));
     }
   }
 
@@ -386,7 +386,7 @@ public class TopicDetailActivity
   }
 
   private void finishRefresh(String type) {
-    RefreshLayoutHelper.finish(mBinding.viewRefreshLayout, type);
+    RefreshLayoutHelper.triggerRefreshOrLoadMore(mBinding.viewRefreshLayout, type);
   }
 
   /**
@@ -400,7 +400,7 @@ public class TopicDetailActivity
     } else {
       card.setAllLikes(card.getAllLikes() - 1);
     }
-    mBinding.viewTopicDetail.updateCard(card);
+    mBinding.viewTopicDetail.getUserCardAdapter().updateCard(card);
   }
 
   private void onTabSelected(View view, int type) {
@@ -439,10 +439,10 @@ public class TopicDetailActivity
           userCard.setState(1);
           if (isPublishNow) {
             if (topicModel != null && userCard.getTopicId() == topicModel.getTopicId()) {
-              mBinding.viewTopicDetail.getUserCardAdapter().addItem(0, userCard);
+              mBinding.viewTopicDetail.getUserCardAdapter().insertItem(0, userCard);
             }
           } else {
-            mBinding.viewTopicDetail.getUserCardAdapter().updateItem(userCard);
+            mBinding.viewTopicDetail.getUserCardAdapter().updateCard(userCard);
           }
         }
       }
@@ -459,7 +459,7 @@ public class TopicDetailActivity
   public final void setOpaqueToolbar() {
     if (isTransparentBar) {
       setStatusBarColor(R.color.transparent, true, false);
-      mBinding.viewTitleView.setIconTint(ContextCompat.getColor(getContext(), R.color.color_0e0f16));
+      mBinding.viewTitleView.setBackIconTint(ContextCompat.getColor(getContext(), R.color.color_0e0f16)).setMoreIconTint(ContextCompat.getColor(getContext(), R.color.color_0e0f16));
       mBinding.viewTitleView.setMoreIcon(com.live.cp.R.drawable.feeds_topic_icon_camera);
       mBinding.viewToolBar.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.white));
       isTransparentBar = false;
@@ -473,7 +473,7 @@ public class TopicDetailActivity
     if (!isTransparentBar) {
       setStatusBarColor(R.color.transparent, false, false);
       mBinding.viewTitleView.setMoreIcon(com.live.cp.R.drawable.feeds_topic_icon_camera_wite);
-      mBinding.viewTitleView.setIconTint(ContextCompat.getColor(getContext(), R.color.white));
+      mBinding.viewTitleView.setBackIconTint(ContextCompat.getColor(getContext(), R.color.white)).setMoreIconTint(ContextCompat.getColor(getContext(), R.color.white));
       mBinding.viewToolBar.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.transparent));
       isTransparentBar = true;
     }

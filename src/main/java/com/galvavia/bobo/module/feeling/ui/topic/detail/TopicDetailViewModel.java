@@ -90,7 +90,7 @@ public class TopicDetailViewModel extends BasePaginationViewModel {
                         // this action has ended either way.
                         loadAction.setValue(action);
                         // Old and new items count as the same when their getId() values are equal.
-                        loadPaginated(userCards, action, response, (oldItem, newItem) -> oldItem.getId() == newItem.getId(), this::onPageLoaded);
+                        updateList(userCards, action, response, (oldItem, newItem) -> oldItem.getId() == newItem.getId(), this::onPageLoaded);
                     }
 
                     @Override
