@@ -141,10 +141,18 @@ public final class Starter {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Clicks the view with this R.id name if the screen shows it. */
+    /**
+     * Clicks the view with this R.id name if the screen shows it; "name#N" clicks that view's
+     * N-th child (e.g. tool_bar#2, a tab the bar makes without an id).
+     */
     private static boolean click(Activity activity, String idName) {
-        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+        int hash = idName.indexOf('#');
+        String name = hash < 0 ? idName : idName.substring(0, hash);
+        int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
         View view = id == 0 ? null : activity.findViewById(id);
+        if (hash >= 0 && view instanceof ViewGroup) {
+            view = ((ViewGroup) view).getChildAt(Integer.parseInt(idName.substring(hash + 1)));
+        }
         if (view == null || !view.isShown()) {
             return false;
         }
