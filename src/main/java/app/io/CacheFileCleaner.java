@@ -3,8 +3,8 @@ package app.io;
 import java.io.File;
 import java.io.IOException;
 
-import download.ConfigHolder;
-import download.DownloadTask;
+import com.liulishuo.okdownload.DownloadTask;
+import com.liulishuo.okdownload.OkDownload;
 
 public class CacheFileCleaner {
     public final ThreadRefLock locks;
@@ -14,8 +14,8 @@ public class CacheFileCleaner {
      */
     public boolean isAllowed(DownloadTask task) {
         // Fails fast if the global settings have not been set up.
-        ConfigHolder.getInstance().settings.getClass();
-        Boolean bool = task.allowed;
+        OkDownload.with().outputStreamFactory().getClass();
+        Boolean bool = task.getSetPreAllocateLength();
         if (bool != null) {
             return bool;
         }

@@ -39,7 +39,7 @@ import net.landevex.HttpsRedirectInterceptor;
 import okhttp3.ConnectionPool;
 import okhttp3.OkHttpClient;
 
-import ssl.SslConfig;
+import app.config2.SslConfig;
 
 import app.log.LogHelper;
 import app.log.StorageUtils;
