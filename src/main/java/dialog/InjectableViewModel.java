@@ -3,8 +3,9 @@ package dialog;
 import javax.inject.Inject;
 
 import app.mvp.BasePresenter;
+import app.mvp.BaseView;
 
-public class InjectableViewModel extends BasePresenter<Object>  {
+public class InjectableViewModel extends BasePresenter<BaseView>  {
     @Inject
     public InjectableViewModel(){
 

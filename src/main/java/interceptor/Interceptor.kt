@@ -1,24 +1,24 @@
 package interceptor
 
-import request.Request
-import request.Response
+import coil.request.ImageRequest
+import coil.request.ImageResult
 import coil.size.Size
 
 /**
- * A null Response is allowed, so callers must handle a missing result.
+ * A null ImageResult is allowed, so callers must handle a missing result.
  */
 interface Interceptor {
 
     /**
-     * Intercepts the [Chain.request] and returns its [Response].
+     * Intercepts the [Chain.request] and returns its [ImageResult].
      */
-    suspend fun intercept(chain: Chain): Response?
+    suspend fun intercept(chain: Chain): ImageResult?
 
     /**
      * Holds the request and the size an interceptor works on.
      */
     interface Chain {
-        val request: Request
+        val request: ImageRequest
 
         val size: Size
     }

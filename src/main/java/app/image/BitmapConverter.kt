@@ -6,9 +6,9 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import androidx.annotation.WorkerThread
 import androidx.core.graphics.createBitmap
-import app.decode.ScaleCalculator
+import coil.decode.DecodeUtils
 import coil.size.Size
-import app.size.isUndefined
+import coil.size.isOriginal
 import coil.size.Scale
 import kotlin.math.roundToInt
 
@@ -48,11 +48,11 @@ object BitmapConverter {
         // Example: 512x512 source with a multiplier of 0.5 gives a 256x256 output.
         val unscaledHeight = clone.height.let { if (it > 0) it else 512 }
 
-        val multiplier = ScaleCalculator.calculateScale(
+        val multiplier = DecodeUtils.computeSizeMultiplier(
             srcWidth = unscaledWidth,
             srcHeight = unscaledHeight,
-            dstWidth = if (size.isUndefined) unscaledWidth else size.width.toPx(scale),
-            dstHeight = if (size.isUndefined) unscaledHeight else size.height.toPx(scale),
+            dstWidth = if (size.isOriginal) unscaledWidth else size.width.toPx(scale),
+            dstHeight = if (size.isOriginal) unscaledHeight else size.height.toPx(scale),
             scale = scale
         )
 
@@ -87,11 +87,11 @@ object BitmapConverter {
         scale: Scale
     ): Boolean {
         if (allowInexactSize) return true
-        val multiplier = ScaleCalculator.calculateScale(
+        val multiplier = DecodeUtils.computeSizeMultiplier(
             srcWidth = bitmap.width,
             srcHeight = bitmap.height,
-            dstWidth = if (size.isUndefined) bitmap.width else size.width.toPx(scale),
-            dstHeight = if (size.isUndefined) bitmap.height else size.height.toPx(scale),
+            dstWidth = if (size.isOriginal) bitmap.width else size.width.toPx(scale),
+            dstHeight = if (size.isOriginal) bitmap.height else size.height.toPx(scale),
             scale = scale
         )
         // Exact equality: any other multiplier sends the caller to the slow path.

@@ -14,14 +14,14 @@ object TextProbe {
             val prefix = Buffer()
             // At most 64 bytes are copied into a separate buffer, so the whole source is never
             // scanned.
-            val byteCount = source.byteSize().coerceAtMost(64)
+            val byteCount = source.size.coerceAtMost(64)
             source.copyTo(prefix, 0, byteCount)
 
             for (i in 0 until 16) {
-                if (prefix.isExhausted()) {
+                if (prefix.exhausted()) {
                     break
                 }
-                val codePoint = prefix.readCodePoint()
+                val codePoint = prefix.readUtf8CodePoint()
                 if (Character.isISOControl(codePoint) && !Character.isWhitespace(codePoint)) {
                     return false
                 }
