@@ -14,7 +14,7 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 /**
- * Assigns the dialog fields directly, so appInfo and contentCache must stay public and non-final.
+ * Assigns the dialog fields directly, so appInfo and configCache must stay public and non-final.
  */
 @QualifierMetadata
 @DaggerGenerated
@@ -41,8 +41,8 @@ public final class PubgCreateRoomDialogMembersInjector implements MembersInjecto
     instance.appInfo = appInfo;
   }
 
-  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.pubg.team.PUBGCreateRoomDialog.contentCache")
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.pubg.team.PUBGCreateRoomDialog.configCache")
   public static void injectContentCache(PUBGCreateRoomDialog instance, CacheStore contentCache) {
-    instance.contentCache = contentCache;
+    instance.configCache = contentCache;
   }
 }

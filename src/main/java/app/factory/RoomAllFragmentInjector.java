@@ -50,17 +50,17 @@ public final class RoomAllFragmentInjector implements MembersInjector<RoomAllFra
         roomAllFragment.appInfo = appInfo;
     }
 
-    @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.room.roomlist.RoomAllFragment.configTable")
+    @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.room.roomlist.RoomAllFragment.bannerRepository")
     public static void injectConfigTable(RoomAllFragment roomAllFragment, ConfigTable configTable) {
-        roomAllFragment.configTable = configTable;
+        roomAllFragment.bannerRepository = configTable;
     }
 
     /**
-     * The field is named gamePresenter but holds a GameCenterView.
+     * The field is named roomManager but holds a GameCenterView.
      */
-    @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.room.roomlist.RoomAllFragment.gamePresenter")
+    @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.room.roomlist.RoomAllFragment.roomManager")
     public static void injectGamePresenter(RoomAllFragment roomAllFragment, GameCenterView gameCenterView) {
-        roomAllFragment.gamePresenter = gameCenterView;
+        roomAllFragment.roomManager = gameCenterView;
     }
 
     @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.room.roomlist.RoomAllFragment.statisticsUtil")

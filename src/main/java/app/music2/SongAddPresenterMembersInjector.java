@@ -33,12 +33,12 @@ public final class SongAddPresenterMembersInjector implements MembersInjector<So
   /**
    * Each signature string names the field its method assigns, so the two must be renamed together.
    */
-  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.music.add.SongAddPresenter.addSongsCase")
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.music.add.SongAddPresenter.musicManager")
   public static void injectAddSongsCase(SongAddPresenter instance,
       RoomActionRequest3 addSongsCase) {
     // Direct assignment with no null check: the fields must stay non-private, and a null argument
     // leaves the field null.
-    instance.addSongsCase = addSongsCase;
+    instance.musicManager = addSongsCase;
   }
 
   @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.music.add.SongAddPresenter.userCache")

@@ -33,6 +33,6 @@ public final class RoomExitPresenter_MembersInjector implements MembersInjector<
   public static void injectRoomAllCase(RoomListPresenter instance,
       RoomInfoListObservableRequest1 roomAllCase) {
     // Direct field write; the field must stay non-private for this to compile.
-    instance.roomAllCase = roomAllCase;
+    instance.getRoomAllCase = roomAllCase;
   }
 }

@@ -55,10 +55,10 @@ public final class OneV1PayVoiceRoomVmMembersInjector implements MembersInjector
    * The parameter has no qualifier, so exactly one unqualified StringPairTask binding must exist
    * for this to resolve.
    */
-  @InjectedFieldSignature("com.galvavia.bobo.module.match.lorsafen.OneV1PayVoiceRoomVM.imExitChatRoomCase")
+  @InjectedFieldSignature("com.galvavia.bobo.module.match.lorsafen.OneV1PayVoiceRoomVM.imMessageCase")
   public static void injectImExitChatRoomCase(OneV1PayVoiceRoomVM instance,
       StringPairTask imExitChatRoomCase) {
-    instance.imExitChatRoomCase = imExitChatRoomCase;
+    instance.imMessageCase = imExitChatRoomCase;
   }
 
   /**

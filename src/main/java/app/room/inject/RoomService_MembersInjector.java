@@ -55,23 +55,23 @@ public final class RoomService_MembersInjector implements MembersInjector<RoomSe
     instance.userCache = userCache;
   }
 
-  @InjectedFieldSignature("com.galvavia.bobo.module.room.service.RoomService.imChatRoomMsgReceiver")
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.service.RoomService.imReceiver")
   public static void injectImChatRoomMsgReceiver(RoomService instance,
       IMChatRoomMsgReceiver imChatRoomMsgReceiver) {
-    instance.imChatRoomMsgReceiver = imChatRoomMsgReceiver;
+    instance.imReceiver = imChatRoomMsgReceiver;
   }
 
-  @InjectedFieldSignature("com.galvavia.bobo.module.room.service.RoomService.liveRoomManager")
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.service.RoomService.roomController")
   public static void injectLiveRoomManager(RoomService instance, ZegoRoomController liveRoomManager) {
-    instance.liveRoomManager = liveRoomManager;
+    instance.roomController = liveRoomManager;
   }
 
   /**
    * The presenter is requested by the RoomPresenter interface. Whatever binding supplies that type
    * decides which implementation the service gets.
    */
-  @InjectedFieldSignature("com.galvavia.bobo.module.room.service.RoomService.presenter")
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.service.RoomService.roomPresenter")
   public static void injectPresenter(RoomService instance, RoomPresenter presenter) {
-    instance.presenter = presenter;
+    instance.roomPresenter = presenter;
   }
 }

@@ -31,9 +31,9 @@ public final class PUBGInformationDialogMembersInjector implements MembersInject
     injectCacheManager(instance, cacheManagerProvider.get());
   }
 
-  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.pubg.information.PUBGInformationDialog.contentCache")
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.pubg.information.PUBGInformationDialog.cacheManager")
   public static void injectCacheManager(PUBGInformationDialog instance, CacheStore cacheManager) {
-    instance.contentCache = cacheManager;
+    instance.cacheManager = cacheManager;
   }
 
   @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.pubg.information.PUBGInformationDialog.appInfo")
