@@ -26,7 +26,7 @@ public class PubgGameRoomUseCase extends SingleUseCase<PUBGGameRoomBean> {
     @Override
     public Single<PUBGGameRoomBean> buildSingle(Map<String, String> query) {
         // Query map goes to the room-state endpoint as is; no keys are added or checked here.
-        return service.getPubgRoomState(query);
+        return service.getPubgRoomDetail(query);
     }
 
 
