@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 public final class RoomEnterPresenterFactory implements Factory {
 
   @Override
-  public RoomEnterPresenter get() {
+  public EnterRoomPresenter get() {
     return newInstance();
   }
 
@@ -19,7 +19,7 @@ public final class RoomEnterPresenterFactory implements Factory {
    * The constructor takes no arguments. Its fields are set afterwards by
    * RoomEnterPresenterMembersInjector.
    */
-  public static RoomEnterPresenter newInstance() {
-    return new RoomEnterPresenter();
+  public static EnterRoomPresenter newInstance() {
+    return new EnterRoomPresenter();
   }
 }

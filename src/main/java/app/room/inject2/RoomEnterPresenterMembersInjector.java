@@ -18,7 +18,7 @@ import javax.inject.Named;
 
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
-public final class RoomEnterPresenterMembersInjector implements MembersInjector<RoomEnterPresenter> {
+public final class RoomEnterPresenterMembersInjector implements MembersInjector<EnterRoomPresenter> {
   private final Provider<SingleUseCase<RoomInfo>> enterRoomCaseProvider;
   private final Provider<AnalyticsTracker> statisticsUtilProvider;
   private final Provider<SingleUseCase<Boolean>> imEnterRoomCaseProvider;
@@ -34,7 +34,7 @@ public final class RoomEnterPresenterMembersInjector implements MembersInjector<
   }
 
   @Override
-  public void injectMembers(RoomEnterPresenter instance) {
+  public void injectMembers(EnterRoomPresenter instance) {
     injectEnterRoomCase(instance, enterRoomCaseProvider.get());
     injectStatisticsUtil(instance, statisticsUtilProvider.get());
     injectImEnterRoomCase(instance, imEnterRoomCaseProvider.get());
@@ -47,13 +47,13 @@ public final class RoomEnterPresenterMembersInjector implements MembersInjector<
    */
   @Named("/chatroom/enter")
   @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.enter.RoomEnterPresenter.enterRoomCase")
-  public static void injectEnterRoomCase(RoomEnterPresenter instance,
+  public static void injectEnterRoomCase(EnterRoomPresenter instance,
       SingleUseCase<RoomInfo> enterRoomCase) {
     instance.enterRoomCase = enterRoomCase;
   }
 
   @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.enter.RoomEnterPresenter.statisticsUtil")
-  public static void injectStatisticsUtil(RoomEnterPresenter instance,
+  public static void injectStatisticsUtil(EnterRoomPresenter instance,
       AnalyticsTracker statisticsUtil) {
     instance.statisticsUtil = statisticsUtil;
   }
@@ -63,20 +63,20 @@ public final class RoomEnterPresenterMembersInjector implements MembersInjector<
    */
   @Named("im_enter_room")
   @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.enter.RoomEnterPresenter.imEnterRoomCase")
-  public static void injectImEnterRoomCase(RoomEnterPresenter instance,
+  public static void injectImEnterRoomCase(EnterRoomPresenter instance,
       SingleUseCase<Boolean> imEnterRoomCase) {
     instance.imEnterRoomCase = imEnterRoomCase;
   }
 
   @Named("/chatroom/enter/easy")
   @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.enter.RoomEnterPresenter.easyEnterRoomCase")
-  public static void injectEasyEnterRoomCase(RoomEnterPresenter instance,
+  public static void injectEasyEnterRoomCase(EnterRoomPresenter instance,
       SingleUseCase<RecommendRoomModel> easyEnterRoomCase) {
     instance.easyEnterRoomCase = easyEnterRoomCase;
   }
 
   @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.enter.RoomEnterPresenter.userCache")
-  public static void injectUserCache(RoomEnterPresenter instance, UserCache userCache) {
+  public static void injectUserCache(EnterRoomPresenter instance, UserCache userCache) {
     instance.userCache = userCache;
   }
 }
