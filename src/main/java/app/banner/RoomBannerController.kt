@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import app.binding.text.loadImage
-import ralredor.RalreDorState
+import com.galvavia.domain.model.ralredor.RalreDorStateRecord
 import com.galvavia.bobo.common.widget.BannerView
 import com.galvavia.domain.model.BannerModel
 import com.live.cp.R
@@ -24,7 +24,7 @@ class RoomBannerController constructor(private var banner: BannerView, private v
 
     private var listener: BannerClickListener? = null
 
-    private val state: RalreDorState = RalreDorState()
+    private val state: RalreDorStateRecord = RalreDorStateRecord()
 
     init {
         try {
