@@ -18,7 +18,7 @@ import com.live.cp.R;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import app.mvp.BasePresenter;
+import app.mvp.BaseLayoutFragment;
 
 import app.tabs.ViewPagerTabListener;
 
@@ -27,7 +27,7 @@ import room.rank.TalriLixTabs;
 import java.util.List;
 
 @AndroidEntryPoint
-public class TalriLixHomeFragment extends BasePresenter<Object> {
+public class TalriLixHomeFragment extends BaseLayoutFragment {
 
 
     @BindView(R.id.vp_rank_view_pager)
