@@ -13,10 +13,10 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class TigerServiceMembersInjector implements MembersInjector<TigerService> {
-  private final Provider<TigerServicePresenter> presenterProvider;
+  private final Provider<TigerCoinPresenter> presenterProvider;
   private final Provider<AppInfo> appInfoProvider;
 
-  public TigerServiceMembersInjector(Provider<TigerServicePresenter> presenterProvider, Provider<AppInfo> appInfoProvider) {
+  public TigerServiceMembersInjector(Provider<TigerCoinPresenter> presenterProvider, Provider<AppInfo> appInfoProvider) {
     this.presenterProvider = presenterProvider;
     this.appInfoProvider = appInfoProvider;
   }
@@ -32,7 +32,7 @@ public final class TigerServiceMembersInjector implements MembersInjector<TigerS
    * appInfo does not matter.
    */
   @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.tiger.service.TigerService.presenter")
-  public static void injectPresenter(TigerService instance, TigerServicePresenter presenter) {
+  public static void injectPresenter(TigerService instance, TigerCoinPresenter presenter) {
     instance.presenter = presenter;
   }
 

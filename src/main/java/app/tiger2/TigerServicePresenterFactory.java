@@ -11,12 +11,12 @@ import dagger.internal.ScopeMetadata;
 public final class TigerServicePresenterFactory implements Factory {
 
   @Override
-  public TigerServicePresenter get() {
+  public TigerCoinPresenter get() {
     return createTigerServicePresenter();
   }
 
-  public static TigerServicePresenter createTigerServicePresenter() {
+  public static TigerCoinPresenter createTigerServicePresenter() {
     // Every call builds a new presenter, and no instance is cached here.
-    return new TigerServicePresenter();
+    return new TigerCoinPresenter();
   }
 }

@@ -13,7 +13,7 @@ import dagger.internal.QualifierMetadata;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class TigerServicePresenterMembersInjector implements MembersInjector<TigerServicePresenter> {
+public final class TigerServicePresenterMembersInjector implements MembersInjector<TigerCoinPresenter> {
   private final Provider<GameActivityApi> repositoryProvider;
   private final Provider<UserCache> userCacheProvider;
 
@@ -23,7 +23,7 @@ public final class TigerServicePresenterMembersInjector implements MembersInject
   }
 
   @Override
-  public void injectMembers(TigerServicePresenter instance) {
+  public void injectMembers(TigerCoinPresenter instance) {
     injectRepository(instance, repositoryProvider.get());
     injectUserCache(instance, userCacheProvider.get());
   }
@@ -33,12 +33,12 @@ public final class TigerServicePresenterMembersInjector implements MembersInject
    * two injections are independent.
    */
   @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.tiger.service.TigerServicePresenter.repository")
-  public static void injectRepository(TigerServicePresenter instance, GameActivityApi repository) {
+  public static void injectRepository(TigerCoinPresenter instance, GameActivityApi repository) {
     instance.repository = repository;
   }
 
   @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.tiger.service.TigerServicePresenter.userCache")
-  public static void injectUserCache(TigerServicePresenter instance, UserCache userCache) {
+  public static void injectUserCache(TigerCoinPresenter instance, UserCache userCache) {
     instance.userCache = userCache;
   }
 }

@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
-import eg.GetRanksCase;
+import app.usecase.GetRanksCase;
 import app.api.GameActivityApi;
 
 @QualifierMetadata

@@ -1,6 +1,6 @@
 package app.room.inject;
 
-import com.galvavia.bobo.module.room.service.RoomServicePresenter;
+import com.galvavia.bobo.module.room.service.ChatRoomPresenter;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -14,13 +14,13 @@ import dagger.internal.Factory;
 public final class RoomServicePresenterFactory implements Factory {
 
   @Override
-  public RoomServicePresenter get() {
+  public ChatRoomPresenter get() {
     return newInstance();
   }
 
-  public static RoomServicePresenter newInstance() {
+  public static ChatRoomPresenter newInstance() {
     // There are no constructor arguments. The dependencies are assigned afterwards by
     // RoomServicePresenter_MembersInjector.
-    return new RoomServicePresenter();
+    return new ChatRoomPresenter();
   }
 }
