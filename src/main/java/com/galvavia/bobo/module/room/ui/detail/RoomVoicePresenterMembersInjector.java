@@ -55,7 +55,7 @@ import app.base.usecase.SingleUseCase;
     "javax.inject.Named"
 })
 @DaggerGenerated
-public final class RoomVoicePresenterMembersInjector implements MembersInjector<RoomVoicePresenter> {
+public final class RoomVoicePresenterMembersInjector implements MembersInjector<RoomDetailPresenter> {
   private final Provider<RoomApi> roomRepositoryProvider;
   private final Provider<WalletApi> walletRepositoryProvider;
   private final Provider<TeamUsersRequest> getFindTeamUsersCaseProvider;
@@ -159,7 +159,7 @@ public final class RoomVoicePresenterMembersInjector implements MembersInjector<
   }
 
   @Override
-  public void injectMembers(RoomVoicePresenter instance) {
+  public void injectMembers(RoomDetailPresenter instance) {
     injectRoomRepository(instance, roomRepositoryProvider.get());
     injectWalletRepository(instance, walletRepositoryProvider.get());
     injectGetFindTeamUsersCase(instance, getFindTeamUsersCaseProvider.get());
@@ -211,349 +211,349 @@ public final class RoomVoicePresenterMembersInjector implements MembersInjector<
     injectSendVipGlobalMsgCase(instance, sendVipGlobalMsgCaseProvider.get());
   }
 
-  // The signature string names the field, not the method. Renaming roomRepository in
-  // RoomVoicePresenter means changing this string too.
-  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.roomRepository")
-  public static void injectRoomRepository(RoomVoicePresenter instance, RoomApi roomRepository) {
-    instance.roomRepository = roomRepository;
+  // The signature string names the field, not the method. Renaming roomApi in
+  // RoomDetailPresenter means changing this string too.
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomDetailPresenter.roomApi")
+  public static void injectRoomRepository(RoomDetailPresenter instance, RoomApi roomRepository) {
+    instance.roomApi = roomRepository;
   }
 
-  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.walletRepository")
-  public static void injectWalletRepository(RoomVoicePresenter instance,
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomDetailPresenter.userApi")
+  public static void injectWalletRepository(RoomDetailPresenter instance,
       WalletApi walletRepository) {
-    instance.walletRepository = walletRepository;
+    instance.userApi = walletRepository;
   }
 
-  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.getFindTeamUsersCase")
-  public static void injectGetFindTeamUsersCase(RoomVoicePresenter instance,
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomDetailPresenter.findTeamUsers")
+  public static void injectGetFindTeamUsersCase(RoomDetailPresenter instance,
       TeamUsersRequest getFindTeamUsersCase) {
-    instance.getFindTeamUsersCase = getFindTeamUsersCase;
+    instance.findTeamUsers = getFindTeamUsersCase;
   }
 
-  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.friendCache")
-  public static void injectFriendCache(RoomVoicePresenter instance, FriendCache friendCache) {
-    instance.friendCache = friendCache;
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomDetailPresenter.blackListRepo")
+  public static void injectFriendCache(RoomDetailPresenter instance, FriendCache friendCache) {
+    instance.blackListRepo = friendCache;
   }
 
-  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.giftRepository")
-  public static void injectGiftRepository(RoomVoicePresenter instance, GiftApi giftRepository) {
-    instance.giftRepository = giftRepository;
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomDetailPresenter.ticketRepository")
+  public static void injectGiftRepository(RoomDetailPresenter instance, GiftApi giftRepository) {
+    instance.ticketRepository = giftRepository;
   }
 
-  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.shopRepository")
-  public static void injectShopRepository(RoomVoicePresenter instance,
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomDetailPresenter.eventRepository")
+  public static void injectShopRepository(RoomDetailPresenter instance,
       StoreRelationApi shopRepository) {
-    instance.shopRepository = shopRepository;
+    instance.eventRepository = shopRepository;
   }
 
-  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.imMsgReceiver")
-  public static void injectImMsgReceiver(RoomVoicePresenter instance,
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomDetailPresenter.msgReceiver")
+  public static void injectImMsgReceiver(RoomDetailPresenter instance,
       IMMsgReceiver imMsgReceiver) {
-    instance.imMsgReceiver = imMsgReceiver;
+    instance.msgReceiver = imMsgReceiver;
   }
 
-  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.imChatRoomMsgReceiver")
-  public static void injectImChatRoomMsgReceiver(RoomVoicePresenter instance,
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomDetailPresenter.chatRoomMsgReceiver")
+  public static void injectImChatRoomMsgReceiver(RoomDetailPresenter instance,
       IMChatRoomMsgReceiver imChatRoomMsgReceiver) {
-    instance.imChatRoomMsgReceiver = imChatRoomMsgReceiver;
+    instance.chatRoomMsgReceiver = imChatRoomMsgReceiver;
   }
 
-  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.roomStatusReceiver")
-  public static void injectRoomStatusReceiver(RoomVoicePresenter instance,
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomDetailPresenter.roomStatusReceiver")
+  public static void injectRoomStatusReceiver(RoomDetailPresenter instance,
       IMRoomStatusReceiver roomStatusReceiver) {
     instance.roomStatusReceiver = roomStatusReceiver;
   }
 
-  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.iMRepositoryImpl")
-  public static void injectIMRepositoryImpl(RoomVoicePresenter instance,
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomDetailPresenter.imRepository")
+  public static void injectIMRepositoryImpl(RoomDetailPresenter instance,
       IMRepositoryImpl iMRepositoryImpl) {
-    instance.iMRepositoryImpl = iMRepositoryImpl;
+    instance.imRepository = iMRepositoryImpl;
   }
 
-  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.fileRepository")
-  public static void injectFileRepository(RoomVoicePresenter instance,
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomDetailPresenter.uploadRepository")
+  public static void injectFileRepository(RoomDetailPresenter instance,
       FileUploadApi fileRepository) {
-    instance.fileRepository = fileRepository;
+    instance.uploadRepository = fileRepository;
   }
 
-  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.appInfo")
-  public static void injectAppInfo(RoomVoicePresenter instance, AppInfo appInfo) {
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomDetailPresenter.appInfo")
+  public static void injectAppInfo(RoomDetailPresenter instance, AppInfo appInfo) {
     instance.appInfo = appInfo;
   }
 
-  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.userCache")
-  public static void injectUserCache(RoomVoicePresenter instance, UserCache userCache) {
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomDetailPresenter.userCache")
+  public static void injectUserCache(RoomDetailPresenter instance, UserCache userCache) {
     instance.userCache = userCache;
   }
 
   // Parameter and field names differ here: the UserInfoCache argument is stored in userTempCache,
   // the field the signature names.
-  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.userTempCache")
-  public static void injectUserTempCache(RoomVoicePresenter instance,
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomDetailPresenter.userInfoCache")
+  public static void injectUserTempCache(RoomDetailPresenter instance,
       UserInfoCache userInfoCache) {
-    instance.userTempCache = userInfoCache;
+    instance.userInfoCache = userInfoCache;
   }
 
-  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.statisticsUtil")
-  public static void injectStatisticsUtil(RoomVoicePresenter instance,
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomDetailPresenter.tracker")
+  public static void injectStatisticsUtil(RoomDetailPresenter instance,
       AnalyticsTracker statisticsUtil) {
-    instance.statisticsUtil = statisticsUtil;
+    instance.tracker = statisticsUtil;
   }
 
-  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.userRepository")
-  public static void injectUserRepository(RoomVoicePresenter instance, UserApi userRepository) {
-    instance.userRepository = userRepository;
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomDetailPresenter.activeStatusApi")
+  public static void injectUserRepository(RoomDetailPresenter instance, UserApi userRepository) {
+    instance.activeStatusApi = userRepository;
   }
 
-  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.playGameRepository")
-  public static void injectPlayGameRepository(RoomVoicePresenter instance,
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomDetailPresenter.playGameRepository")
+  public static void injectPlayGameRepository(RoomDetailPresenter instance,
       PlayGameRepository playGameRepository) {
     instance.playGameRepository = playGameRepository;
   }
 
   // The qualifier must equal, character for character, the @Named on the binding that provides
   // SingleUseCase<UserInfo>. If it does not, this field has no matching binding.
-  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.userInfoCase")
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomDetailPresenter.userInfo")
   @Named("/user/info")
-  public static void injectUserInfoCase(RoomVoicePresenter instance,
+  public static void injectUserInfoCase(RoomDetailPresenter instance,
       SingleUseCase<UserInfo> userInfo) {
-    instance.userInfoCase = userInfo;
+    instance.userInfo = userInfo;
   }
 
   // blackUserCase, roomPwdCase, disableMicCase, muteTextCase, followRoomCase, unFollowRoomCase,
   // kickUserCase, microUpCase, microDownCase and muteMicroCase are all SingleUseCase<Boolean>.
   // Swapping two of their qualifiers still compiles but wires one action to another's request.
-  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.blackUserCase")
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomDetailPresenter.kickBlackUser")
   @Named("/chatroom/kick/black/user")
-  public static void injectBlackUserCase(RoomVoicePresenter instance,
+  public static void injectBlackUserCase(RoomDetailPresenter instance,
       SingleUseCase<Boolean> kickBlackUser) {
-    instance.blackUserCase = kickBlackUser;
+    instance.kickBlackUser = kickBlackUser;
   }
 
-  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.roomPwdCase")
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomDetailPresenter.updatePwd")
   @Named("/chatroom/update/pwd")
-  public static void injectRoomPwdCase(RoomVoicePresenter instance,
+  public static void injectRoomPwdCase(RoomDetailPresenter instance,
       SingleUseCase<Boolean> updatePwd) {
-    instance.roomPwdCase = updatePwd;
+    instance.updatePwd = updatePwd;
   }
 
   // Adding and removing an admin share SingleUseCase<Object>. Only "/chatroom/admin/add" versus
   // "/chatroom/admin/del" keeps them apart.
-  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.roomAdminAddCase")
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomDetailPresenter.addAdmin")
   @Named("/chatroom/admin/add")
-  public static void injectRoomAdminAddCase(RoomVoicePresenter instance,
+  public static void injectRoomAdminAddCase(RoomDetailPresenter instance,
       SingleUseCase<Object> addAdmin) {
-    instance.roomAdminAddCase = addAdmin;
+    instance.addAdmin = addAdmin;
   }
 
-  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.roomAdminDelCase")
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomDetailPresenter.removeAdmin")
   @Named("/chatroom/admin/del")
-  public static void injectRoomAdminDelCase(RoomVoicePresenter instance,
+  public static void injectRoomAdminDelCase(RoomDetailPresenter instance,
       SingleUseCase<Object> removeAdmin) {
-    instance.roomAdminDelCase = removeAdmin;
+    instance.removeAdmin = removeAdmin;
   }
 
   // This has the same Object type as the turntable cases and inviteUserRoomCase, so the qualifier
   // alone selects the request.
-  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.addBlackCase")
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomDetailPresenter.blackAdd")
   @Named("/black/add")
-  public static void injectAddBlackCase(RoomVoicePresenter instance,
+  public static void injectAddBlackCase(RoomDetailPresenter instance,
       SingleUseCase<Object> blackAdd) {
-    instance.addBlackCase = blackAdd;
+    instance.blackAdd = blackAdd;
   }
 
-  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.turntableJoinCase")
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomDetailPresenter.turntableJoin")
   @Named("/room/turntable/join")
-  public static void injectTurntableJoinCase(RoomVoicePresenter instance,
+  public static void injectTurntableJoinCase(RoomDetailPresenter instance,
       SingleUseCase<Object> turntableJoin) {
-    instance.turntableJoinCase = turntableJoin;
+    instance.turntableJoin = turntableJoin;
   }
 
-  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.turntableNewCase")
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomDetailPresenter.turntableNew")
   @Named("/room/turntable/new")
-  public static void injectTurntableNewCase(RoomVoicePresenter instance,
+  public static void injectTurntableNewCase(RoomDetailPresenter instance,
       SingleUseCase<Object> turntableNew) {
-    instance.turntableNewCase = turntableNew;
+    instance.turntableNew = turntableNew;
   }
 
-  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.callFansCase")
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomDetailPresenter.callFans")
   @Named("/chatroom/call/fans")
-  public static void injectCallFansCase(RoomVoicePresenter instance,
+  public static void injectCallFansCase(RoomDetailPresenter instance,
       SingleUseCase<CallFansNum> callFans) {
-    instance.callFansCase = callFans;
+    instance.callFans = callFans;
   }
 
-  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.turntableAwardCase")
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomDetailPresenter.turntableAward")
   @Named("/room/turntable/award")
-  public static void injectTurntableAwardCase(RoomVoicePresenter instance,
+  public static void injectTurntableAwardCase(RoomDetailPresenter instance,
       SingleUseCase<Object> turntableAward) {
-    instance.turntableAwardCase = turntableAward;
+    instance.turntableAward = turntableAward;
   }
 
-  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.turntableCancelCase")
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomDetailPresenter.turntableCancel")
   @Named("/room/turntable/cancel")
-  public static void injectTurntableCancelCase(RoomVoicePresenter instance,
+  public static void injectTurntableCancelCase(RoomDetailPresenter instance,
       SingleUseCase<Object> turntableCancel) {
-    instance.turntableCancelCase = turntableCancel;
+    instance.turntableCancel = turntableCancel;
   }
 
   // The field is mTalriLixAllCase while the method name drops the m. The signature string must
   // keep the field's exact name.
-  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.mTalriLixAllCase")
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomDetailPresenter.talriLixUser")
   @Named("/room/rank/user/all")
-  public static void injectTalriLixAllCase(RoomVoicePresenter instance,
+  public static void injectTalriLixAllCase(RoomDetailPresenter instance,
       SingleUseCase<TalriLixModel> talriLixUser) {
-    instance.mTalriLixAllCase = talriLixUser;
+    instance.talriLixUser = talriLixUser;
   }
 
-  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.roomFaceCase")
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomDetailPresenter.emojiList")
   @Named("/chatroom/micro/emoji/list")
-  public static void injectRoomFaceCase(RoomVoicePresenter instance,
+  public static void injectRoomFaceCase(RoomDetailPresenter instance,
       SingleUseCase<List<RoomFace>> emojiList) {
-    instance.roomFaceCase = emojiList;
+    instance.emojiList = emojiList;
   }
 
-  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.applyFriendCase")
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomDetailPresenter.friendApply")
   @Named("/friend/apply")
-  public static void injectApplyFriendCase(RoomVoicePresenter instance,
+  public static void injectApplyFriendCase(RoomDetailPresenter instance,
       SingleUseCase<FriendModel> friendApply) {
-    instance.applyFriendCase = friendApply;
+    instance.friendApply = friendApply;
   }
 
-  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.inviteUserRoomCase")
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomDetailPresenter.inviteUser")
   @Named("/chatroom/invite/user")
-  public static void injectInviteUserRoomCase(RoomVoicePresenter instance,
+  public static void injectInviteUserRoomCase(RoomDetailPresenter instance,
       SingleUseCase<Object> inviteUser) {
-    instance.inviteUserRoomCase = inviteUser;
+    instance.inviteUser = inviteUser;
   }
 
-  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.disableMicCase")
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomDetailPresenter.disableMicro")
   @Named("/chatroom/disable/micro")
-  public static void injectDisableMicCase(RoomVoicePresenter instance,
+  public static void injectDisableMicCase(RoomDetailPresenter instance,
       SingleUseCase<Boolean> disableMicro) {
-    instance.disableMicCase = disableMicro;
+    instance.disableMicro = disableMicro;
   }
 
-  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.muteTextCase")
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomDetailPresenter.muteText")
   @Named("/chatroom/mute/text")
-  public static void injectMuteTextCase(RoomVoicePresenter instance,
+  public static void injectMuteTextCase(RoomDetailPresenter instance,
       SingleUseCase<Boolean> muteText) {
-    instance.muteTextCase = muteText;
+    instance.muteText = muteText;
   }
 
-  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.followRoomCase")
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomDetailPresenter.follow")
   @Named("/chatroom/follow")
-  public static void injectFollowRoomCase(RoomVoicePresenter instance,
+  public static void injectFollowRoomCase(RoomDetailPresenter instance,
       SingleUseCase<Boolean> follow) {
-    instance.followRoomCase = follow;
+    instance.follow = follow;
   }
 
   // This qualifier is matched literally against its provider. Changing the text on one side only
   // leaves the field without a binding.
-  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.unFollowRoomCase")
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomDetailPresenter.cancelFollow")
   @Named("/chatroom/follow/cancle")
-  public static void injectUnFollowRoomCase(RoomVoicePresenter instance,
+  public static void injectUnFollowRoomCase(RoomDetailPresenter instance,
       SingleUseCase<Boolean> cancelFollow) {
-    instance.unFollowRoomCase = cancelFollow;
+    instance.cancelFollow = cancelFollow;
   }
 
   // Unlike the path-style qualifiers, this one and im_login are plain keys. They must still match
   // their providers exactly.
-  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.recentContactCase")
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomDetailPresenter.imContact")
   @Named("im_contact")
-  public static void injectRecentContactCase(RoomVoicePresenter instance,
+  public static void injectRecentContactCase(RoomDetailPresenter instance,
       SingleUseCase<ArrayList<RecentContactModel>> imContact) {
-    instance.recentContactCase = imContact;
+    instance.imContact = imContact;
   }
 
   // This case is a CompletableUseCase rather than a SingleUseCase, so a Single binding under the
   // same name would not satisfy it.
-  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.imLoginCase")
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomDetailPresenter.imLogin")
   @Named("im_login")
-  public static void injectImLoginCase(RoomVoicePresenter instance,
+  public static void injectImLoginCase(RoomDetailPresenter instance,
       CompletableUseCase imLogin) {
-    instance.imLoginCase = imLogin;
+    instance.imLogin = imLogin;
   }
 
-  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.kickUserCase")
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomDetailPresenter.kickUser")
   @Named("/chatroom/kick/user")
-  public static void injectKickUserCase(RoomVoicePresenter instance,
+  public static void injectKickUserCase(RoomDetailPresenter instance,
       SingleUseCase<Boolean> kickUser) {
-    instance.kickUserCase = kickUser;
+    instance.kickUser = kickUser;
   }
 
-  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.checkUserCase")
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomDetailPresenter.checkUser")
   @Named("/chatroom/check/user")
-  public static void injectCheckUserCase(RoomVoicePresenter instance,
+  public static void injectCheckUserCase(RoomDetailPresenter instance,
       SingleUseCase<CheckResult> checkUser) {
-    instance.checkUserCase = checkUser;
+    instance.checkUser = checkUser;
   }
 
   // This is the only ObservableUseCase here. The type has to match as well as the name, so a
   // SingleUseCase<Boolean> under "/chatroom/update/v2" would not fit.
-  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.mRoomUpDateCase")
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomDetailPresenter.updateRoomV2")
   @Named("/chatroom/update/v2")
-  public static void injectRoomUpDateCase(RoomVoicePresenter instance,
+  public static void injectRoomUpDateCase(RoomDetailPresenter instance,
       ObservableUseCase<Boolean> updateRoomV2) {
-    instance.mRoomUpDateCase = updateRoomV2;
+    instance.updateRoomV2 = updateRoomV2;
   }
 
-  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.microUpCase")
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomDetailPresenter.upMicro")
   @Named("/chatroom/up/micro")
-  public static void injectMicroUpCase(RoomVoicePresenter instance,
+  public static void injectMicroUpCase(RoomDetailPresenter instance,
       SingleUseCase<Boolean> upMicro) {
-    instance.microUpCase = upMicro;
+    instance.upMicro = upMicro;
   }
 
-  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.microDownCase")
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomDetailPresenter.downMicro")
   @Named("/chatroom/down/micro")
-  public static void injectMicroDownCase(RoomVoicePresenter instance,
+  public static void injectMicroDownCase(RoomDetailPresenter instance,
       SingleUseCase<Boolean> downMicro) {
-    instance.microDownCase = downMicro;
+    instance.downMicro = downMicro;
   }
 
-  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.muteMicroCase")
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomDetailPresenter.muteMicro")
   @Named("/chatroom/mute/micro")
-  public static void injectMuteMicroCase(RoomVoicePresenter instance,
+  public static void injectMuteMicroCase(RoomDetailPresenter instance,
       SingleUseCase<Boolean> muteMicro) {
-    instance.muteMicroCase = muteMicro;
+    instance.muteMicro = muteMicro;
   }
 
-  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.audienceUsersCase")
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomDetailPresenter.audienceList")
   @Named("/chatroom/list/audience")
-  public static void injectAudienceUsersCase(RoomVoicePresenter instance,
+  public static void injectAudienceUsersCase(RoomDetailPresenter instance,
       SingleUseCase<AudienceModel> audienceList) {
-    instance.audienceUsersCase = audienceList;
+    instance.audienceList = audienceList;
   }
 
-  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.microUsersCase")
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomDetailPresenter.microUserList")
   @Named("/chatroom/list/microuser")
-  public static void injectMicroUsersCase(RoomVoicePresenter instance,
+  public static void injectMicroUsersCase(RoomDetailPresenter instance,
       SingleUseCase<List<RoomMember>> microUserList) {
-    instance.microUsersCase = microUserList;
+    instance.microUserList = microUserList;
   }
 
   // getVipGlobalMsgCase and sendVipGlobalMsgCase both take
   // SingleUseCase<VipGlobalMessageStateBean>. Only "/message/push/count" and "/message/push"
   // separate the two.
-  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.getVipGlobalMsgCase")
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomDetailPresenter.pushCount")
   @Named("/message/push/count")
-  public static void injectGetVipGlobalMsgCase(RoomVoicePresenter instance,
+  public static void injectGetVipGlobalMsgCase(RoomDetailPresenter instance,
       SingleUseCase<VipGlobalMessageStateBean> pushCount) {
-    instance.getVipGlobalMsgCase = pushCount;
+    instance.pushCount = pushCount;
   }
 
-  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.robNewUserCase")
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomDetailPresenter.grabPerson")
   @Named("/grab/person")
-  public static void injectRobNewUserCase(RoomVoicePresenter instance,
+  public static void injectRobNewUserCase(RoomDetailPresenter instance,
       SingleUseCase<IMRobNewUserModel> grabPerson) {
-    instance.robNewUserCase = grabPerson;
+    instance.grabPerson = grabPerson;
   }
 
-  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomVoicePresenter.sendVipGlobalMsgCase")
+  @InjectedFieldSignature("com.galvavia.bobo.module.room.ui.detail.RoomDetailPresenter.pushMessage")
   @Named("/message/push")
-  public static void injectSendVipGlobalMsgCase(RoomVoicePresenter instance,
+  public static void injectSendVipGlobalMsgCase(RoomDetailPresenter instance,
       SingleUseCase<VipGlobalMessageStateBean> sendVipGlobalMsgCase) {
-    instance.sendVipGlobalMsgCase = sendVipGlobalMsgCase;
+    instance.pushMessage = sendVipGlobalMsgCase;
   }
 }
