@@ -65,6 +65,26 @@ public final class LocalPrefs {
         preferences.edit().putString(key, new Gson().toJson(value)).apply();
     }
 
+    /** The text stored under key, or null. */
+    public String getString(String key) {
+        return preferences.getString(key, null);
+    }
+
+    /** Stores text under key. */
+    public void put(String key, String value) {
+        preferences.edit().putString(key, value).apply();
+    }
+
+    /** Removes key: written at once (commit) when now is true, else in the background (apply). */
+    public void remove(String key, boolean now) {
+        SharedPreferences.Editor edit = preferences.edit().remove(key);
+        if (now) {
+            edit.commit();
+        } else {
+            edit.apply();
+        }
+    }
+
     public void remove(Context context, String key) {
         context.getSharedPreferences(FILE, Context.MODE_PRIVATE).edit().remove(key).apply();
     }

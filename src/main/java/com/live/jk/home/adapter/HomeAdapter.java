@@ -23,7 +23,7 @@ import java.util.List;
 import unnamed.BaseMultiItemAdapter;
 import com.live.jk.utils.ImageLoader;
 import unnamed.MultiTypeDelegate;
-import unnamed.RoomType;
+import com.live.jk.manager.room.RoomType;
 import com.live.jk.utils.CommonUtils;
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 

@@ -20,7 +20,7 @@ import com.zego.zegoliveroom.entity.ZegoStreamInfo;
 import app.manager.ActivityStack;
 import com.live.jk.utils.LogUtils;
 import unnamed.PermissionRequest;
-import unnamed.RoomType;
+import com.live.jk.manager.room.RoomType;
 import com.live.jk.utils.ToastUtils;
 
 /**

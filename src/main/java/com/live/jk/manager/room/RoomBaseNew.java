@@ -30,7 +30,7 @@ import java.util.List;
 
 import unnamed.PermissionRequest;
 import unnamed.RoomAudioHelper;
-import unnamed.RoomType;
+import com.live.jk.manager.room.RoomType;
 import app.log.DensityUtils;
 import com.live.jk.utils.ToastUtils;
 import com.live.jk.baselibrary.event.EventMessage;

@@ -14,7 +14,6 @@ import com.live.jk.net.response.LoginUser;
 import com.live.jk.net.response.UserInfoResponse;
 
 import app.manager.ActivityStack;
-import unnamed.EventTracker;
 import com.live.jk.utils.LocalPrefs;
 import com.live.jk.utils.ToastUtils;
 
@@ -107,15 +106,15 @@ public class UserManager {
         ZGManager.getInstance().getZegoLiveRoom().stopPublishing();
         ZGManager.getInstance().loginOutRoom();
         RoomBaseNew.getInstance().setRoomId();
-        EventTracker.getInstance().remove("0x00003", true);
-        EventTracker.getInstance().remove("0x00005", true);
-        EventTracker.getInstance().remove("0x00001", true);
-        EventTracker.getInstance().remove("0x00002", true);
-        EventTracker.getInstance().remove("0x00004", true);
-        EventTracker.getInstance().remove("0x00006", true);
-        EventTracker.getInstance().remove("0x00007", true);
-        EventTracker.getInstance().remove("0x000012", true);
-        EventTracker.getInstance().remove("0x000010", true);
+        LocalPrefs.getInstance().remove("0x00003", true);
+        LocalPrefs.getInstance().remove("0x00005", true);
+        LocalPrefs.getInstance().remove("0x00001", true);
+        LocalPrefs.getInstance().remove("0x00002", true);
+        LocalPrefs.getInstance().remove("0x00004", true);
+        LocalPrefs.getInstance().remove("0x00006", true);
+        LocalPrefs.getInstance().remove("0x00007", true);
+        LocalPrefs.getInstance().remove("0x000012", true);
+        LocalPrefs.getInstance().remove("0x000010", true);
         // Nulling the fields matters as much as removing the keys, because getters fall back to
         // storage only when the field is empty.
         this.token = null;
@@ -137,7 +136,7 @@ public class UserManager {
 
     public String getAvatar() {
         if (TextUtils.isEmpty(this.avatar)) {
-            this.avatar = EventTracker.getInstance().getString("0x00004");
+            this.avatar = LocalPrefs.getInstance().getString("0x00004");
         }
 
         return this.avatar;
@@ -147,7 +146,7 @@ public class UserManager {
         // If nothing is stored, the default -1 is cached. Since it is not zero, storage is not
         // read again until clean() resets it.
         if (this.imAppId == 0) {
-            this.imAppId = EventTracker.getInstance().preferences.getInt("0x00009", -1);
+            this.imAppId = LocalPrefs.getInstance().preferences.getInt("0x00009", -1);
         }
 
         return this.imAppId;
@@ -155,7 +154,7 @@ public class UserManager {
 
     public String getImSig() {
         if (TextUtils.isEmpty(this.imSig)) {
-            this.imSig = EventTracker.getInstance().getString("0x00008");
+            this.imSig = LocalPrefs.getInstance().getString("0x00008");
         }
 
         return this.imSig;
@@ -163,7 +162,7 @@ public class UserManager {
 
     public String getLoginType() {
         if (TextUtils.isEmpty(this.loginType)) {
-            this.loginType = EventTracker.getInstance().getString("0x00007");
+            this.loginType = LocalPrefs.getInstance().getString("0x00007");
         }
 
         return this.loginType;
@@ -173,7 +172,7 @@ public class UserManager {
         // The cached value wins over storage, so a later saveMsgUserId shows up here only once
         // this field is empty.
         if (TextUtils.isEmpty(this.msgUserId)) {
-            this.msgUserId = EventTracker.getInstance().getString("0x000015");
+            this.msgUserId = LocalPrefs.getInstance().getString("0x000015");
         }
 
         return this.msgUserId;
@@ -181,7 +180,7 @@ public class UserManager {
 
     public String getNickName() {
         if (TextUtils.isEmpty(this.nickName)) {
-            this.nickName = EventTracker.getInstance().getString("0x00003");
+            this.nickName = LocalPrefs.getInstance().getString("0x00003");
         }
 
         return this.nickName;
@@ -189,7 +188,7 @@ public class UserManager {
 
     public String getRoomId() {
         if (TextUtils.isEmpty(this.roomId)) {
-            this.roomId = EventTracker.getInstance().getString("room_id");
+            this.roomId = LocalPrefs.getInstance().getString("room_id");
         }
 
         return this.roomId;
@@ -197,7 +196,7 @@ public class UserManager {
 
     public String getScaleDot() {
         if (TextUtils.isEmpty(this.scaleDot)) {
-            this.scaleDot = EventTracker.getInstance().getString("0x000014");
+            this.scaleDot = LocalPrefs.getInstance().getString("0x000014");
         }
 
         return this.scaleDot;
@@ -205,21 +204,21 @@ public class UserManager {
 
     public String getToken() {
         if (TextUtils.isEmpty(this.token)) {
-            this.token = EventTracker.getInstance().getString("0x00005");
+            this.token = LocalPrefs.getInstance().getString("0x00005");
         }
         return token;
     }
 
     public String getUniqueId() {
         if (TextUtils.isEmpty(this.UniqueId)) {
-            this.UniqueId = EventTracker.getInstance().getString("0x00006");
+            this.UniqueId = LocalPrefs.getInstance().getString("0x00006");
         }
         return UniqueId;
     }
 
     public String getUserId() {
         if (TextUtils.isEmpty(this.userId)) {
-            this.userId = EventTracker.getInstance().getString("0x00001");
+            this.userId = LocalPrefs.getInstance().getString("0x00001");
         }
 
         return this.userId;
@@ -227,7 +226,7 @@ public class UserManager {
 
     public String getUserNum() {
         if (TextUtils.isEmpty(this.userNum)) {
-            this.userNum = EventTracker.getInstance().getString("0x00002");
+            this.userNum = LocalPrefs.getInstance().getString("0x00002");
         }
 
         return this.userNum;
@@ -235,7 +234,7 @@ public class UserManager {
 
     public String getUserPhone() {
         if (TextUtils.isEmpty(this.userPhone)) {
-            this.userPhone = EventTracker.getInstance().getString("0x000012");
+            this.userPhone = LocalPrefs.getInstance().getString("0x000012");
         }
 
         return userPhone;
@@ -246,18 +245,18 @@ public class UserManager {
      * stored the flag.
      */
     public boolean isAnchor() {
-        return EventTracker.getInstance().preferences.getBoolean("0x000010", false);
+        return LocalPrefs.getInstance().preferences.getBoolean("0x000010", false);
     }
 
     /**
      * Only the stored value is removed; a room id already cached by getRoomId stays in memory.
      */
     public void removeRoomId() {
-        EventTracker.getInstance().remove("room_id", true);
+        LocalPrefs.getInstance().remove("room_id", true);
     }
 
     public void saveConfig(WithdrawConfig withdrawConfig) {
-        EventTracker.getInstance().put("0x000014", withdrawConfig.getMoney_scale_dot());
+        LocalPrefs.getInstance().put("0x000014", withdrawConfig.getMoney_scale_dot());
     }
 
     /**
@@ -267,16 +266,16 @@ public class UserManager {
     public void saveImConfig(ImConfigResponse value) {
         this.imSig = value.getUser_sig();
         this.imAppId = value.getApp_id();
-        EventTracker.getInstance().put("0x00008", value.getUser_sig());
-        EventTracker.getInstance().preferences.edit().putInt("0x00009", value.getApp_id()).apply();
+        LocalPrefs.getInstance().put("0x00008", value.getUser_sig());
+        LocalPrefs.getInstance().preferences.edit().putInt("0x00009", value.getApp_id()).apply();
     }
 
     public void saveMsgUserId(String msgUserId) {
-        EventTracker.getInstance().put("0x000015", msgUserId);
+        LocalPrefs.getInstance().put("0x000015", msgUserId);
     }
 
     public void savePhone(String phone) {
-        EventTracker.getInstance().put("0x000012", phone);
+        LocalPrefs.getInstance().put("0x000012", phone);
     }
 
     /**
@@ -285,7 +284,7 @@ public class UserManager {
      * @param roomId
      */
     public void saveRoomId(String roomId) {
-        EventTracker.getInstance().put("room_id", roomId);
+        LocalPrefs.getInstance().put("room_id", roomId);
     }
 
     /**
@@ -316,7 +315,7 @@ public class UserManager {
                     this.avatar = data.getUser_avatar();
                     this.UniqueId = uniqueId;
                     this.loginType = loginType;
-                    EventTracker.getInstance().put("0x00005", this.token);
+                    LocalPrefs.getInstance().put("0x00005", this.token);
                     this.userId = data.getUser_id();
                     // For wx and qq logins with a non-zero unbind_phone_code, the id goes to
                     // LocalPrefs "user_id" instead of the key that getUserId falls back to. The
@@ -324,20 +323,20 @@ public class UserManager {
                     if (loginType.equals("wx") || loginType.equals("qq")) {
                         int bindPhoneCode = LocalPrefs.getInstance().preferences.getInt("unbind_phone_code", 0);
                         if (bindPhoneCode == 0) {
-                            EventTracker.getInstance().put("0x00001", this.userId);
+                            LocalPrefs.getInstance().put("0x00001", this.userId);
                         } else {
                             LocalPrefs localPrefs = LocalPrefs.getInstance();
                             localPrefs.editor.putString("user_id", this.userId);
                             localPrefs.editor.commit();
                         }
                     } else {
-                        EventTracker.getInstance().put("0x00001", this.userId);
+                        LocalPrefs.getInstance().put("0x00001", this.userId);
                     }
-                    EventTracker.getInstance().put("0x00002", this.userNum);
-                    EventTracker.getInstance().put("0x00003", this.nickName);
-                    EventTracker.getInstance().put("0x00004", this.avatar);
-                    EventTracker.getInstance().put("0x00006", this.UniqueId);
-                    EventTracker.getInstance().put("0x00007", this.loginType);
+                    LocalPrefs.getInstance().put("0x00002", this.userNum);
+                    LocalPrefs.getInstance().put("0x00003", this.nickName);
+                    LocalPrefs.getInstance().put("0x00004", this.avatar);
+                    LocalPrefs.getInstance().put("0x00006", this.UniqueId);
+                    LocalPrefs.getInstance().put("0x00007", this.loginType);
                     callback.saveUserSuccess();
                     callback.saveCompleted();
                 }
@@ -354,20 +353,20 @@ public class UserManager {
         boolean anchor = userInfoResponse.getAnchor_certification_flg().equals("Y");
         String level = userInfoResponse.getLevel();
 
-        EventTracker.getInstance().preferences.edit().putBoolean("0x000010", anchor).apply();
-        EventTracker.getInstance().put("0x000013", userInfoResponse.getAnchor_certification_flg());
-        EventTracker.getInstance().put("0x000011", level);
+        LocalPrefs.getInstance().preferences.edit().putBoolean("0x000010", anchor).apply();
+        LocalPrefs.getInstance().put("0x000013", userInfoResponse.getAnchor_certification_flg());
+        LocalPrefs.getInstance().put("0x000011", level);
         // This is the same key that getUserPhone falls back to and savePhone writes.
-        EventTracker.getInstance().put("0x000012", userInfoResponse.getUser_phone());
+        LocalPrefs.getInstance().put("0x000012", userInfoResponse.getUser_phone());
     }
 
     public void setAvatar(String avatar) {
         this.avatar = avatar;
-        EventTracker.getInstance().put("0x00004", avatar);
+        LocalPrefs.getInstance().put("0x00004", avatar);
     }
 
     public void setNickName(String nickName) {
         this.nickName = nickName;
-        EventTracker.getInstance().put("0x00003", nickName);
+        LocalPrefs.getInstance().put("0x00003", nickName);
     }
 }

@@ -3,7 +3,7 @@ package com.live.jk.net.response;
 import java.io.Serializable;
 
 import com.live.jk.utils.CommonUtils;
-import unnamed.RoomType;
+import com.live.jk.manager.room.RoomType;
 
 /**
  * The codes in power are the room-type codes from the room_type comment: 1 single video, 2 multi

@@ -1,6 +1,6 @@
 package com.live.jk.net.response;
 
-import unnamed.AppSignKeys;
+import com.live.jk.manager.zego.AppSignKeys;
 
 public class ZegoConfigResponse {
 

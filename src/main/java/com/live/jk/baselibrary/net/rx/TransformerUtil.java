@@ -1,13 +1,11 @@
 package com.live.jk.baselibrary.net.rx;
 
-import unnamed.MainSchedulerProvider;
-import unnamed.ResultObservable;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
 import io.reactivex.Scheduler;
-import unnamed.SchedulerHandler;
-import unnamed.SchedulerHook;
-import unnamed.SchedulerProvider;
-import unnamed.SchedulerTransformer;
-import unnamed.SourceObservable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * description ： 统一线程处理
@@ -16,24 +14,21 @@ public class TransformerUtil {
 
     /**
      * Subscribes upstream on the IO scheduler and delivers results on the main thread. When
-     * SchedulerHook has a handler set, each scheduler is passed through it first.
+     * RxJavaPlugins has a scheduler handler set, each scheduler is passed through it first
+     * (Schedulers.io() and AndroidSchedulers.mainThread() apply those hooks).
      */
-    public static <T> SchedulerTransformer<T, T> applySchedulers() {
-        return new SchedulerTransformer<T, T>() {
+    public static <T> ObservableTransformer<T, T> applySchedulers() {
+        return new ObservableTransformer<T, T>() {
             @Override
-            public ResultObservable apply(SourceObservable upstream) {
-                Scheduler io = SchedulerProvider.IO;
-                SchedulerHandler ioHandler = SchedulerHook.ioHandler;
-                SourceObservable subscribed = upstream.subscribeOn(
-                        ioHandler != null ? (Scheduler) SchedulerHook.applyIoHandler(ioHandler, io) : io);
-                Scheduler mainThread = MainSchedulerProvider.MAIN_THREAD;
+            public ObservableSource<T> apply(Observable<T> upstream) {
+                Scheduler io = Schedulers.io();
+                Observable<T> subscribed = upstream.subscribeOn(io);
+                Scheduler mainThread = AndroidSchedulers.mainThread();
                 // Fails before subscribing if the main-thread scheduler is not yet available.
                 if (mainThread == null) {
                     throw new NullPointerException("scheduler == null");
                 }
-                SchedulerHandler mainThreadHandler = SchedulerHook.mainThreadHandler;
-                return subscribed.observeOn(mainThreadHandler != null
-                        ? (Scheduler) SchedulerHook.applyMainThreadHandler(mainThreadHandler, mainThread) : mainThread);
+                return subscribed.observeOn(mainThread);
             }
         };
     }

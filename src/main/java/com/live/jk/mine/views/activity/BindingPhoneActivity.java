@@ -14,7 +14,6 @@ import com.live.jk.manager.user.UserManager;
 
 import unnamed.BindingPhonePresenter;
 import unnamed.BindingPhoneView;
-import unnamed.EventTracker;
 import com.live.jk.utils.LocalPrefs;
 
 /**
@@ -64,9 +63,9 @@ public class BindingPhoneActivity extends BaseActivity<BindingPhonePresenter> im
         // A value of 1 opens MainActivity and closes this screen. Any other value stores the phone
         // and hands it back to the caller with result code 276.
         if (firstBindPhone==1){
-            String userId= LocalPrefs.get().preferences.getString("user_id", "");
+            String userId= LocalPrefs.getInstance().preferences.getString("user_id", "");
             UserManager.getInstance().getUserId();
-            EventTracker.get().track("0x00001",userId);
+            LocalPrefs.getInstance().put("0x00001",userId);
             launchActivity(MainActivity.class);
             finish();
         }else {

@@ -1,0 +1,6 @@
+package com.live.jk.baselibrary.net.response;
+
+import java.io.Serializable;
+
+public class MessageGiftResponse implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.live.jk.message.entity.message;
+
+import java.io.Serializable;
+
+public class ServiceMessage implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.live.jk.mine.entity;
+
+import java.io.Serializable;
+
+public class PayAccount implements Serializable {
+}

@@ -1,0 +1,12 @@
+package com.live.jk.net.response;
+
+import java.io.Serializable;
+
+/** A user on the black list. */
+public class BlackResponse implements Serializable {
+    public String user_id;
+
+    public String getUser_id() {
+        return user_id;
+    }
+}

@@ -1,0 +1,6 @@
+package com.live.jk.net.response;
+
+import java.io.Serializable;
+
+public class MyCoinDotResponse implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.live.jk.single.entity;
+
+import java.io.Serializable;
+
+public class PhoneRecordBean implements Serializable {
+}
