@@ -447,9 +447,85 @@ public final class LocalBackend {
             case "/user/follow/cancel":
                 userFollows.getOrDefault(c.requireUid(), Collections.emptySet()).remove(c.getInt("uid", 0));
                 return null;
+            // ---- lists the main tabs read (shapes of the app's response models) ----
+            case "/united/bound/listV2":
+                return boundAccounts(c.requireUid());
+            case "/moments/list/new":
+            case "/moments/list/hot":
+            case "/moments/list/follow": {
+                JsonObject page = new JsonObject();
+                page.addProperty("cursor", 0);
+                page.add("moments", new JsonArray());
+                return page;
+            }
+            case "/moments/list/all":
+            case "/friend/update/msg":
+            case "/group/hot/top":
+            case "/chatroom/list/banner":
+                return new JsonArray();
+            case "/moments/topic/hot/list": {
+                JsonObject topics = new JsonObject();
+                topics.addProperty("status", 0);
+                topics.add("topics", new JsonArray());
+                return topics;
+            }
+            case "/gift/announcement/list": {
+                JsonObject announcements = new JsonObject();
+                announcements.add("announcementLst", new JsonArray());
+                announcements.addProperty("minCoins", 0);
+                return announcements;
+            }
+            case "/relation/user/config": {
+                // RelationPrivilegeConfig: the privileges as a JSON string (bind, enterRoom,
+                // micEffect, symbol); none is configured here, so each part has no levels.
+                JsonObject privileges = new JsonObject();
+                for (String part : new String[]{"bind", "enterRoom", "micEffect", "symbol"}) {
+                    JsonObject lists = new JsonObject();
+                    for (String kind : new String[]{"bestFriend", "love", "soulmate"}) {
+                        lists.add(kind, new JsonArray());
+                    }
+                    JsonObject privilege = new JsonObject();
+                    privilege.add("img", lists);
+                    privilege.add("level", new JsonArray());
+                    privilege.addProperty("nameAr", "");
+                    privilege.addProperty("nameEn", "");
+                    if (part.equals("micEffect")) {
+                        privilege.add("resource", lists.deepCopy());
+                    }
+                    privileges.add(part, privilege);
+                }
+                JsonObject config = new JsonObject();
+                config.addProperty("privilegeConfig", gson.toJson(privileges));
+                return config;
+            }
             default:
                 return generic(c, p);
         }
+    }
+
+    /**
+     * The third-party accounts the user signs in with (BindInfoModel: list of openId, showContent,
+     * type; the app's bind types are facebook 3, google 4, email 6; a device's quick account is none).
+     */
+    private JsonElement boundAccounts(int uid) {
+        JsonArray list = new JsonArray();
+        for (Map.Entry<String, Integer> e : accounts.entrySet()) {
+            int colon = e.getKey().indexOf(':');
+            String openType = e.getKey().substring(0, colon);
+            int type = "facebook".equals(openType) ? 3 : "google".equals(openType) ? 4 : "email".equals(openType) ? 6 : 0;
+            if (e.getValue() != uid || type == 0) {
+                continue;
+            }
+            JsonObject bound = new JsonObject();
+            bound.addProperty("openId", e.getKey().substring(colon + 1));
+            bound.addProperty("showContent", e.getKey().substring(colon + 1));
+            bound.addProperty("type", type);
+            list.add(bound);
+        }
+        JsonObject info = new JsonObject();
+        info.add("list", list);
+        info.addProperty("type", 0);
+        return info;
     }
 
     // ---- sign-in ----

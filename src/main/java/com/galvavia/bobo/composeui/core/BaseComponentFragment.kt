@@ -59,7 +59,7 @@ abstract class BaseComponentFragment : Fragment() {
         // no loading observer is attached.
         try {
             val resultList: List<ViewModel>
-            val f = ViewModelStore::class.java.getDeclaredField("mMap")
+            val f = ViewModelStore::class.java.getDeclaredField("map")
             f.isAccessible = true
             val map = f.get(viewModelStore) as? HashMap<*, *>
             resultList = (map ?: HashMap<Any, Any>()).values.toList() as List<ViewModel>

@@ -63,7 +63,7 @@ abstract class BaseDialogFragment<T : ViewDataBinding> : DialogFragment() {
          // the list is empty and no loading is ever shown.
          return try {
             val clazz: Class<*> = ViewModelStore::class.java
-            val f = clazz.getDeclaredField("mMap")
+            val f = clazz.getDeclaredField("map")
             f.isAccessible = true
             (f.get(viewModelStore) as? HashMap<String, ViewModel> ?: hashMapOf()).values.toList()
         } catch (e: Exception) {
