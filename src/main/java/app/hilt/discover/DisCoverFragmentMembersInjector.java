@@ -24,8 +24,8 @@ public final class DisCoverFragmentMembersInjector implements MembersInjector<Di
     injectAppInfo(instance, appInfoProvider.get());
   }
 
-    @InjectedFieldSignature("com.galvavia.bobo.module.discover.DisCoverFragment.mAppInfo")
+    @InjectedFieldSignature("com.galvavia.bobo.module.discover.DisCoverFragment.appInfo")
     public static void injectAppInfo(DisCoverFragment instance, AppInfo appInfo) {
-        instance.mAppInfo = appInfo;
+        instance.appInfo = appInfo;
     }
 }

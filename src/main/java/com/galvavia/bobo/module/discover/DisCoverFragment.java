@@ -161,7 +161,7 @@ public class DisCoverFragment extends HiltFragment<DisCoverPresenterContract> im
         lastRankClickTime = clickTime;
         ARouter.getInstance().build("/gift/rank").navigation();
         AnalyticsTracker.trackSimpleEvent("ranking_entran_click");
-        EventReporter.report("榜单入口");
+        EventReporter.trackDiscoverClick("榜单入口");
     }
 
     public static void onCountryClick(int position, View view, String country) {
@@ -172,7 +172,7 @@ public class DisCoverFragment extends HiltFragment<DisCoverPresenterContract> im
         } else {
             ARouter.getInstance().build("/room/country").navigation();
         }
-        EventReporter.report("国家分类");
+        EventReporter.trackDiscoverClick("国家分类");
     }
 
     private void onGameClick(View view, DetailGameModel detailGameModel, int position, int gameType) {
@@ -184,15 +184,15 @@ public class DisCoverFragment extends HiltFragment<DisCoverPresenterContract> im
                 // Started from the host activity, so the result for request code 12 goes to the
                 // activity, not to this fragment.
                 activity.startActivityForResult(intent, 12, ActivityOptions.makeSceneTransitionAnimation(activity).toBundle());
-                EventReporter.report("抽奖");
+                EventReporter.trackDiscoverClick("抽奖");
                 break;
             case 1:
                 ARouter.getInstance().build("/game/tiger").navigation();
-                EventReporter.report("老虎机");
+                EventReporter.trackDiscoverClick("老虎机");
                 break;
             case 2:
-                V2FruitGameDialog.Companion.show(requireActivity(), true, null);
-                EventReporter.report("水果机");
+                V2FruitGameDialog.Launcher.show(requireActivity(), true, null);
+                EventReporter.trackDiscoverClick("水果机");
                 break;
         }
     }
@@ -307,7 +307,7 @@ public class DisCoverFragment extends HiltFragment<DisCoverPresenterContract> im
 
     @Override
     public void showRoomsError(int errorCode, String errorMsg) {
-        RefreshLayoutHelper.finishRefreshOrLoadMore(mSmartRefreshLayout, refreshMode);
+        RefreshLayoutHelper.triggerRefreshOrLoadMore(mSmartRefreshLayout, refreshMode);
     }
 
     @Override
@@ -317,7 +317,7 @@ public class DisCoverFragment extends HiltFragment<DisCoverPresenterContract> im
 
     @Override
     public void showRooms(List<RoomInfo> value) {
-        RefreshLayoutHelper.finishRefreshOrLoadMore(mSmartRefreshLayout, refreshMode);
+        RefreshLayoutHelper.triggerRefreshOrLoadMore(mSmartRefreshLayout, refreshMode);
         // "refresh" replaces the rooms. "more" appends in place to the adapter's list, or sets
         // value when that list is null.
         if (refreshMode.equals("refresh")) {
