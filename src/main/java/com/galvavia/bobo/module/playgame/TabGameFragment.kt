@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.EventReporter
-import app.binding.text.loadHeadImage
 import app.binding.text.loadWithPlaceholder
 import app.game.GameReporter
 import app.game.view.GameCenterView
@@ -92,7 +91,7 @@ class TabGameFragment(): Hilt_TabGameFragment<GameCenterView>(),GameDataView {
 
     private val islandViewModel: IslandViewModel by viewModels()
 
-    private val familyId by lazy { userCache.familyBean?.familyId ?: 0 }
+    private val familyId by lazy { userCache.family?.familyId ?: 0 }
 
     override fun onAccountLoaded(data: Account) {
         bindUserInfo()
@@ -108,7 +107,7 @@ class TabGameFragment(): Hilt_TabGameFragment<GameCenterView>(),GameDataView {
             mBinding.includeContainer.ivCooper)) {
             if (users.size > index) {
                 imgHeader.visibility = View.VISIBLE
-                imgHeader.loadHeadImage(users[index].headImage)
+                imgHeader.loadWithPlaceholder(users[index].headImage)
             } else {
                 imgHeader.visibility = View.GONE
             }
@@ -291,7 +290,7 @@ class TabGameFragment(): Hilt_TabGameFragment<GameCenterView>(),GameDataView {
         updateFreeCoinCountdown()
         presenter.onGameEnded()
         presenter.onGameStarted()
-        presenter.hideLoading6()
+        presenter.hideLoading()
         tryAutoClaimReward()
 
         presenter.showTicketDialog()
@@ -371,7 +370,7 @@ class TabGameFragment(): Hilt_TabGameFragment<GameCenterView>(),GameDataView {
                 override fun getSpanSize(position: Int): Int {
                     // In the ConcatAdapter, the position equal to the game count is the first room
                     // item. It spans both columns, while each game takes one of the two.
-                    return if (gameListAdapter.getDataList().size == position) 2 else 1
+                    return if (gameListAdapter.getData2().size == position) 2 else 1
                 }
             }
             this.layoutManager = layoutManager
@@ -387,7 +386,7 @@ class TabGameFragment(): Hilt_TabGameFragment<GameCenterView>(),GameDataView {
         hideLoading()
         // Loading is hidden before the age check, so the spinner clears even when entry stops
         // here.
-        if (AgeSetForReportVM.needSetAge()) return
+        if (AgeSetForReportVM.isUnder14()) return
         GameReporter.sessionTag = "外部入口"
         RoomEnterLauncher.openRoomOrMine(activity, roomId) {
             it.withRoomFrom(if (fromCoin) EnterRoomCase.RoomFrom.GAME_REWARD
@@ -405,14 +404,14 @@ class TabGameFragment(): Hilt_TabGameFragment<GameCenterView>(),GameDataView {
         // Space from the top of the item's parent to the bottom of the screen, less a 40 dp
         // margin.
         val bgHeight = screenHeight - location[1] - DensityUtils.dp2px(context, 40f)
-        val ticketList = info.ticketList
+        val ticketList = info.getTicketList()
         // The popup is 8 dp plus 32 dp per ticket. For example, three tickets make 104 dp.
         val h = DensityUtils.dp2px(context, 8 + (ticketList.size * 32f))
         val w = DensityUtils.dp2px(context, 109f)
         val tvBetValue: TextView = itemView.findViewById(R.id.tvBetValue)
         TabGameBetChoosePop(context, ticketList, tvBetValue) { item ->
             val index = ticketList.indexOf(item)
-            info.set_choosedTicketIndex(index)
+            info._choosedTicketIndex = index
             tvBetValue.text = item.ticket.toString()
             // Type 0 shows the game coin icon. Any other type shows gold.
             val coinIcon = if (item.type == 0) R.drawable.icon_game_coin_16dp
