@@ -40,7 +40,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import app.util.AgeUtils
 import app.util.CountryRegistry
 import app.util.DateUtils
-import util.setAvatarImage
+import app.util.setAvatarUrl
 import app.util.setCompoundDrawablesAdapted
 
 @AndroidEntryPoint
@@ -86,7 +86,7 @@ class DatingPlazaActivityActivity :
         bindingAdapter.submitList(item.photos)
         binding.recyclerView.isVisible = item.photos.isNotEmpty()
 
-        binding.avatarImage.setAvatarImage(item.headImage)
+        setAvatarUrl(binding.avatarImage, item.headImage)
         binding.avatarImage.setThrottledClickListener {
             ARouter.getInstance()
                 .build("/base/profile")
@@ -193,7 +193,7 @@ class DatingPlazaActivityActivity :
         }
         // Unknown sexes map to "3", so the lookup falls back to the "all" option.
         val keyValueSelect = filterList.find { it.key == gender } ?: KeyValueSelect("3", "all")
-        keyValueSelect.select = true
+        keyValueSelect.isSelect = true
         updateFilterLabel(keyValueSelect)
         viewModel.filterByGender(keyValueSelect.key)
     }
@@ -202,12 +202,12 @@ class DatingPlazaActivityActivity :
         viewModel.loadUserConfig()
         viewModel.lightUpLiveData.observe(this) {
             if (it == 1) {
-                mBinding.lightButton.setCompoundDrawablesAdapted(
-                    end = AppCompatResources.getDrawable(this, R.drawable.icon_cp_heart_sel)
+                setCompoundDrawablesAdapted(
+                    mBinding.lightButton, drawableEnd = AppCompatResources.getDrawable(this, R.drawable.icon_cp_heart_sel)
                 )
             } else {
-                mBinding.lightButton.setCompoundDrawablesAdapted(
-                    end = AppCompatResources.getDrawable(this, R.drawable.icon_cp_heart_nor)
+                setCompoundDrawablesAdapted(
+                    mBinding.lightButton, drawableEnd = AppCompatResources.getDrawable(this, R.drawable.icon_cp_heart_nor)
                 )
             }
         }
@@ -353,7 +353,7 @@ class DatingPlazaActivityActivity :
                         // This keeps a single selection. It mutates the shared filterList, so the
                         // next popup shows the current choice.
                         filterList.forEach { select ->
-                            select.select = select.key == item.key
+                            select.isSelect = select.key == item.key
                         }
                         dismiss()
                         // The gender key sent is "1", "2" or "3", the same keys that

@@ -79,7 +79,7 @@ class DatingPlazaActivityVM @Inject constructor(val repository: UserRepositoryIm
 
     fun toggleLightUp(type: Int) {
         scope.launch {
-            val result = repository.toggleLightUp(type)
+            val result = repository.getCpLightUp(type)
             if (result.isSuccess) {
                 lightUpLiveData.postValue(type)
             } else {
