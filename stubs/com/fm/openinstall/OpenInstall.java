@@ -21,6 +21,13 @@ public final class OpenInstall {
     private OpenInstall() {
     }
 
+    private static int registrations;
+
+    /** Reports a registration; with no attribution service here it is only counted. */
+    public static synchronized void reportRegister() {
+        registrations++;
+    }
+
     public static void getInstall(AppInstallAdapter adapter) {
         AppData data = new AppData();
         MAIN.post(() -> adapter.onInstall(data));

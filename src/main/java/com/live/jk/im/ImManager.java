@@ -47,10 +47,10 @@ import com.live.jk.utils.CommonUtils;
 import com.live.jk.baselibrary.event.EventMessage;
 import com.google.gson.Gson;
 import unnamed.GsonProvider;
-import unnamed.HeartbeatTimer;
+import com.live.jk.manager.room.HeartbeatTimer;
 import com.live.jk.utils.LogUtils;
 import unnamed.MessageOwner;
-import unnamed.RoomAudioHelper;
+import com.live.jk.manager.room.RoomAudioHelper;
 
 public class ImManager implements TIMUserStatusListener, TIMConnListener, TIMGroupEventListener, TIMRefreshListener,
         TIMMessageListener {
@@ -604,7 +604,7 @@ public class ImManager implements TIMUserStatusListener, TIMConnListener, TIMGro
                             @Override
                             public void success() {
                                 RoomAudioHelper.release();
-                                RoomAudioHelper.setState("0");
+                                RoomAudioHelper.setRoomId("0");
                                 ZGManager.getInstance().getZegoLiveRoom().stopPublishing();
                                 ZGManager.getInstance().loginOutRoom();
                                 RoomBaseNew.getInstance().setMinimize(false);

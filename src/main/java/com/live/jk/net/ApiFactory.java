@@ -931,4 +931,12 @@ public class ApiFactory {
         String signature = sign();
         request(service.setRoom(roomId, name, label, cover, background, null, topic, isLock ? "Y" : "N", lockPwd, signature, signTime, signRandom), observer);
     }
+
+    /** POST camera/heartbeat (ApiService.heatBeatChat): the 1:1 call's heartbeat for its room. */
+    public void heatBeatChat(String roomId, Observer<? super BaseResponse> observer) {
+        String signTime = currentTime();
+        String signRandom = randomString();
+        String signature = sign();
+        request(service.heatBeatChat(roomId, signature, signTime, signRandom), observer);
+    }
 }

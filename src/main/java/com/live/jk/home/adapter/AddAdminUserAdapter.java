@@ -88,7 +88,7 @@ public class AddAdminUserAdapter extends BaseQuickAdapter<SearchUserResponse,Bas
         } else if (userSexType == EUserSexType.USER_SEX_FEMALE) {
             ImageLoader.loadResource(getContext(), imageView, R.drawable.sex_woman);
         } else {
-            ImageLoader.a(new View[]{imageView});
+            ImageLoader.hide(imageView);
         }
         boolean isContain = isContains(searchUserBean);
 

@@ -27,7 +27,7 @@ public class ChatMessageAdapter extends BaseQuickAdapter<ChatTextMessage,BaseVie
         }
         //头像
         if (TextUtils.isEmpty(item.getData().getFrom_account().getUser_avatar())) {
-            ImageLoader.a(new View[]{helper.getView(R.id.iv_avatar)});
+            ImageLoader.hide(helper.getView(R.id.iv_avatar));
         } else {
             ImageLoader.loadImage(getContext(), ((ImageView) helper.getView(R.id.iv_avatar)), item.getData().getFrom_account().getUser_avatar());
         }
@@ -49,7 +49,7 @@ public class ChatMessageAdapter extends BaseQuickAdapter<ChatTextMessage,BaseVie
         }
 
         // For example, level 12 shows as "Lv.12".
-        helper.setText(R.id.tv_level, CommonUtils.a("Lv.")
+        helper.setText(R.id.tv_level, CommonUtils.createBuilder("Lv.")
                 .append(item.getData().getFrom_account().getLevel()).toString());
     }
 }

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.PermissionRequest;
-import unnamed.RoomAudioHelper;
+import com.live.jk.manager.room.RoomAudioHelper;
 import com.live.jk.manager.room.RoomType;
 import app.log.DensityUtils;
 import com.live.jk.utils.ToastUtils;
@@ -123,7 +123,7 @@ public class RoomBaseNew {
      */
     public void joinRoom(final String rid) {
         RoomServiceManager.getInstance().unBinderService();
-        RoomAudioHelper.reset();
+        RoomAudioHelper.release();
         //设置房间号
         RoomAudioHelper.setRoomId(rid);
         RoomBaseNew.mRoomId = rid;
@@ -346,7 +346,7 @@ public class RoomBaseNew {
      */
     public void joinRoomMatching(final String rid, final String source, final String seat) {
         RoomServiceManager.getInstance().unBinderService();
-        RoomAudioHelper.reset();
+        RoomAudioHelper.release();
         //设置房间号
         RoomAudioHelper.setRoomId(rid);
         RoomBaseNew.mRoomId = rid;
@@ -540,7 +540,7 @@ public class RoomBaseNew {
         ApiFactory.getInstance().leaveRoom(rid, new BaseObserver() {
             @Override
             public void success() {
-                RoomAudioHelper.reset();
+                RoomAudioHelper.release();
                 // Room id becomes the string "0".
                 RoomAudioHelper.setRoomId(String.valueOf(0));
                 ZGManager.getInstance()

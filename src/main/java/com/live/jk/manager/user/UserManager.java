@@ -130,8 +130,8 @@ public class UserManager {
         this.imAppId = 0;
         this.userPhone = null;
 
-        ActivityStack.remove(LoginActivity.class);
-        ActivityStack.finish(LoginActivity.class);
+        ActivityStack.removeActivity(ActivityStack.findActivity(LoginActivity.class));
+        ActivityStack.finishActivitiesOf(LoginActivity.class);
     }
 
     public String getAvatar() {

@@ -15,8 +15,8 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import unnamed.DeviceIdHelper;
-import unnamed.GsonUtils;
+import com.live.jk.utils.DeviceIdHelper;
+import com.blankj.utilcode.util.GsonUtils;
 import com.live.jk.utils.ToastUtils;
 
 /**

@@ -19,12 +19,12 @@ import java.util.List;
 import app.manager.ActivityStack;
 import com.live.jk.utils.CommonUtils;
 import com.live.jk.widget.ConfirmDialog;
-import unnamed.JsonFormatException;
+import com.google.gson.JsonParseException;
 import com.live.jk.utils.LogUtils;
 import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.enums.PopupType;
 import io.reactivex.Observer;
-import unnamed.RoomAudioHelper;
+import com.live.jk.manager.room.RoomAudioHelper;
 import io.reactivex.disposables.Disposable;
 import com.live.jk.utils.ToastUtils;
 
@@ -60,7 +60,7 @@ public abstract class BaseEntityListObserver<T> implements Observer<BaseEntityRe
                 break;
             case "50002":
                 Activity activity = ActivityStack.getTopActivity();
-                if (TIMManager.mInstance.getNetworkStatus() == TIMNetworkStatus.TIM_NETWORK_STATUS_DISCONNECTED) {
+                if (TIMManager.getInstance().getNetworkStatus() == TIMNetworkStatus.TIM_NETWORK_STATUS_DISCONNECTED) {
                     ImManager.getInstance().login(activity);
                 }
                 break;
@@ -102,7 +102,7 @@ public abstract class BaseEntityListObserver<T> implements Observer<BaseEntityRe
     @Override
     public void onError(Throwable e) {
         LogUtils.logger.print(e.getMessage(), new Object[0]);
-        if (e instanceof JsonFormatException) {
+        if (e instanceof JsonParseException) {
 
             ToastUtils.show("JSON数据解析失败");
         } else if (e.getMessage() != null) {

@@ -16,11 +16,11 @@ import com.tencent.imsdk.TIMNetworkStatus;
 import app.manager.ActivityStack;
 import com.live.jk.utils.CommonUtils;
 import com.live.jk.widget.ConfirmDialog;
-import unnamed.JsonFormatException;
+import com.google.gson.JsonParseException;
 import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.enums.PopupType;
 import io.reactivex.Observer;
-import unnamed.RoomAudioHelper;
+import com.live.jk.manager.room.RoomAudioHelper;
 import io.reactivex.disposables.Disposable;
 import com.live.jk.utils.ToastUtils;
 
@@ -63,7 +63,7 @@ public abstract class BaseEntityObserver<T> implements Observer<BaseEntityRespon
                 break;
             case "50002":
                 Activity activity = ActivityStack.getTopActivity();
-                if (TIMManager.mInstance.getNetworkStatus() == TIMNetworkStatus.TIM_NETWORK_STATUS_DISCONNECTED) {
+                if (TIMManager.getInstance().getNetworkStatus() == TIMNetworkStatus.TIM_NETWORK_STATUS_DISCONNECTED) {
                     ImManager.getInstance().login(activity);
                 }
                 break;
@@ -116,7 +116,7 @@ public abstract class BaseEntityObserver<T> implements Observer<BaseEntityRespon
 
     @Override
     public void onError(Throwable e) {
-        if (e instanceof JsonFormatException) {
+        if (e instanceof JsonParseException) {
             ToastUtils.show("JSON数据解析失败");
             e.printStackTrace();
         } else if (e.getMessage() != null) {

@@ -16,7 +16,7 @@ import java.util.List;
 import app.manager.ActivityStack;
 import com.live.jk.utils.CommonUtils;
 import com.live.jk.widget.ConfirmDialog;
-import unnamed.JsonFormatException;
+import com.google.gson.JsonParseException;
 import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.enums.PopupType;
 import io.reactivex.Observer;
@@ -43,7 +43,7 @@ public abstract class BaseLablebserver<T> implements Observer<BaseLableponse<T>>
         switch (code) {
             case "50002":
                 Activity activity = ActivityStack.getTopActivity();
-                if (TIMManager.mInstance.getNetworkStatus() == TIMNetworkStatus.TIM_NETWORK_STATUS_DISCONNECTED) {
+                if (TIMManager.getInstance().getNetworkStatus() == TIMNetworkStatus.TIM_NETWORK_STATUS_DISCONNECTED) {
                     ImManager.getInstance().login(activity);
                 }
                 break;
@@ -97,7 +97,7 @@ public abstract class BaseLablebserver<T> implements Observer<BaseLableponse<T>>
 
     @Override
     public void onError(Throwable e) {
-        if (e instanceof JsonFormatException) {
+        if (e instanceof JsonParseException) {
             e.printStackTrace();
         }
     }

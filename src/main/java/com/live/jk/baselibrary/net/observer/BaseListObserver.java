@@ -17,7 +17,7 @@ import java.util.List;
 import app.manager.ActivityStack;
 import com.live.jk.utils.CommonUtils;
 import com.live.jk.widget.ConfirmDialog;
-import unnamed.JsonFormatException;
+import com.google.gson.JsonParseException;
 import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.enums.PopupType;
 import io.reactivex.Observer;
@@ -45,7 +45,7 @@ public abstract class BaseListObserver<T> implements Observer<BaseEntityResponse
         switch (code) {
             case "50002":
                 Activity activity = ActivityStack.getTopActivity();
-                if (TIMManager.mInstance.getNetworkStatus() == TIMNetworkStatus.TIM_NETWORK_STATUS_DISCONNECTED) {
+                if (TIMManager.getInstance().getNetworkStatus() == TIMNetworkStatus.TIM_NETWORK_STATUS_DISCONNECTED) {
                     ImManager.getInstance().login(activity);
                 }
                 break;
@@ -98,7 +98,7 @@ public abstract class BaseListObserver<T> implements Observer<BaseEntityResponse
     @Override
     public void onError(Throwable e) {
 
-        if (e instanceof JsonFormatException) {
+        if (e instanceof JsonParseException) {
             ToastUtils.show("JSON数据解析失败");
             e.printStackTrace();
         } else {

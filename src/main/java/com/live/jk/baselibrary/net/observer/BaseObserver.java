@@ -12,7 +12,7 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.TIMNetworkStatus;
 
-import unnamed.ApiParseException;
+import com.google.gson.JsonParseException;
 import app.manager.ActivityStack;
 import com.live.jk.utils.CommonUtils;
 import com.live.jk.widget.ConfirmDialog;
@@ -57,7 +57,7 @@ public abstract class BaseObserver implements Observer<BaseResponse> {
     @Override
     public void onError(Throwable e) {
         LogUtils.logger.log(e.getMessage());
-        if (e instanceof ApiParseException) {
+        if (e instanceof JsonParseException) {
             ToastUtils.show("JSON数据解析失败");
             e.printStackTrace();
         } else if (e.getMessage() != null) {
@@ -69,7 +69,7 @@ public abstract class BaseObserver implements Observer<BaseResponse> {
                 // from the stack.
                 UserManager.getInstance().clean();
                 ActivityStack.finishActivitiesOf(LoginActivity.class);
-                ActivityStack.removeActivity(LoginActivity.class);
+                ActivityStack.removeActivity(ActivityStack.findActivity(LoginActivity.class));
                 ImManager.getInstance().logout();
             } else if (e.getMessage().contains("50003")) {
                 BasePopupView popupView = new SameDevicesPupop(ActivityStack.getTopActivity());
@@ -154,7 +154,7 @@ public abstract class BaseObserver implements Observer<BaseResponse> {
                 Activity activity = ActivityStack.getTopActivity();
                 // IM login is retried only when the IM SDK reports itself disconnected. Otherwise
                 // this code shows nothing.
-                if (TIMManager.mInstance.getNetworkStatus() == TIMNetworkStatus.TIM_NETWORK_STATUS_DISCONNECTED) {
+                if (TIMManager.getInstance().getNetworkStatus() == TIMNetworkStatus.TIM_NETWORK_STATUS_DISCONNECTED) {
                     ImManager.getInstance().login(activity);
                 }
                 break;

@@ -50,7 +50,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import unnamed.RoomAudioHelper;
+import com.live.jk.manager.room.RoomAudioHelper;
 
 /**
  * Room list screen with a banner on top and a floating rotating bubble (fraPop) that stands for a
@@ -509,8 +509,8 @@ public class HomeFriendActivity extends BaseActivity<HomeHeadFriendPresenter> im
                     ApiFactory.getInstance().leaveRoom(oldroomId, new BaseObserver() {
                         @Override
                         public void success() {
-                            RoomAudioHelper.reset();
-                            RoomAudioHelper.setAudioStatus("0");
+                            RoomAudioHelper.release();
+                            RoomAudioHelper.setRoomId("0");
                             ZGManager.getInstance().getZegoLiveRoom().stopPublishing();
                             ZGManager.getInstance().loginOutRoom();
                             RoomBaseNew.getInstance().setMinimize(false);

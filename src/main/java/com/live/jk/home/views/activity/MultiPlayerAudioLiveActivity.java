@@ -84,7 +84,7 @@ import unnamed.MusicManager;
 import unnamed.ScreenListener;
 import org.greenrobot.eventbus.Subscribe;
 import com.live.jk.utils.CommonUtils;
-import unnamed.RoomAudioHelper;
+import com.live.jk.manager.room.RoomAudioHelper;
 import com.live.jk.utils.ToastUtils;
 import com.live.jk.baselibrary.event.EventMessage;
 import unnamed.ReportDialog;
@@ -326,13 +326,13 @@ public class MultiPlayerAudioLiveActivity extends BaseActivity<MultiPlayerAudioL
             @Override
             public void onUserPresent() {
                 isUserPresent = true;
-                RoomAudioHelper.setCurrentRoom(LocalPrefs.getInstance().preferences.getString("room_id", RoomBaseNew.getInstance().getRoomId()));
+                RoomAudioHelper.setRoomId(LocalPrefs.getInstance().preferences.getString("room_id", RoomBaseNew.getInstance().getRoomId()));
             }
 
             @Override
             public void onHome() {
                 isUserPresent = true;
-                RoomAudioHelper.setCurrentRoom(LocalPrefs.getInstance().preferences.getString("room_id", RoomBaseNew.getInstance().getRoomId()));
+                RoomAudioHelper.setRoomId(LocalPrefs.getInstance().preferences.getString("room_id", RoomBaseNew.getInstance().getRoomId()));
             }
         });
     }
@@ -641,7 +641,7 @@ public class MultiPlayerAudioLiveActivity extends BaseActivity<MultiPlayerAudioL
         fragment.logoutRoom();
         RoomBaseNew.getInstance().exitAudioRoom();
         RoomAudioHelper.release();
-        RoomAudioHelper.setCurrentRoom("0");//当前房间ID置空
+        RoomAudioHelper.setRoomId("0");//当前房间ID置空
         finish();
     }
 
@@ -657,7 +657,7 @@ public class MultiPlayerAudioLiveActivity extends BaseActivity<MultiPlayerAudioL
         setResult(0);
         fragment.logoutRoom();
         RoomAudioHelper.release();
-        RoomAudioHelper.setCurrentRoom("0");//当前房间ID置空
+        RoomAudioHelper.setRoomId("0");//当前房间ID置空
         finish();
     }
 
@@ -1087,7 +1087,7 @@ public class MultiPlayerAudioLiveActivity extends BaseActivity<MultiPlayerAudioL
                         }
                     }
                     RoomAudioHelper.release();
-                    RoomAudioHelper.setCurrentRoom("0");//当前房间ID置空
+                    RoomAudioHelper.setRoomId("0");//当前房间ID置空
                     // Only the kicked account leaves the room and finishes. The audio release and
                     // room-id reset above run for every receiver of a kick message, not just the
                     // kicked one.
@@ -1457,7 +1457,7 @@ public class MultiPlayerAudioLiveActivity extends BaseActivity<MultiPlayerAudioL
                                     @Override
                                     public void success() {
                                         RoomAudioHelper.release();
-                                        RoomAudioHelper.setCurrentRoom("0");//当前房间ID置空
+                                        RoomAudioHelper.setRoomId("0");//当前房间ID置空
                                         ZGManager.getInstance().getZegoLiveRoom().stopPublishing();
                                         //退出房间接口
                                         ZGManager.getInstance().loginOutRoom();

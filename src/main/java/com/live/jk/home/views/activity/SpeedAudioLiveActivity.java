@@ -95,7 +95,7 @@ import unnamed.ReportTypeDialog;
 import unnamed.RectShape;
 import unnamed.RoundRectShape;
 import unnamed.CircleShape;
-import unnamed.RoomAudioHelper;
+import com.live.jk.manager.room.RoomAudioHelper;
 import unnamed.RoomStateHelper;
 import unnamed.SvgaDrawable;
 import unnamed.SvgaVideoEntity;
@@ -476,7 +476,7 @@ public class SpeedAudioLiveActivity extends BaseActivity<SpeedAudioLivePresenter
         // Only the success path exits the audio room in RoomBaseNew. leaveRoomFail skips this
         // step.
         RoomBaseNew.getInstance().exitAudioRoom();
-        RoomAudioHelper.reset();
+        RoomAudioHelper.release();
         RoomAudioHelper.setRoomId("0");
         finish();
     }
@@ -489,7 +489,7 @@ public class SpeedAudioLiveActivity extends BaseActivity<SpeedAudioLivePresenter
         RoomStateHelper.getInstance().clear();
         setResult(RESULT_CANCELED);
         fragment.logoutRoom();
-        RoomAudioHelper.reset();
+        RoomAudioHelper.release();
         RoomAudioHelper.setRoomId("0");
         finish();
     }
@@ -1025,7 +1025,7 @@ public class SpeedAudioLiveActivity extends BaseActivity<SpeedAudioLivePresenter
                     }
                     // The audio helper is reset for every kick message, whether or not this user
                     // is the target.
-                    RoomAudioHelper.reset();
+                    RoomAudioHelper.release();
                     RoomAudioHelper.setRoomId("0");
                     // The target id is turned into a string for comparison with the stored user
                     // id. Only the kicked user logs out of the media room and closes the screen.

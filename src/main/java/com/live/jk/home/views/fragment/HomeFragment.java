@@ -68,7 +68,7 @@ import com.live.jk.utils.ImageLoader;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import unnamed.HomePagerAdapter;
 import com.live.jk.baselibrary.indicator.TitleNavigatorAdapter;
-import unnamed.RoomAudioHelper;
+import com.live.jk.manager.room.RoomAudioHelper;
 import com.live.jk.utils.ToastUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.live.jk.baselibrary.baseUI.BaseFragment;
@@ -248,8 +248,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                     ApiFactory.getInstance().leaveRoom(RoomBaseNew.getInstance().getRoomId(), new BaseObserver() {
                         @Override
                         public void success() {
-                            RoomAudioHelper.reset();
-                            RoomAudioHelper.setMode("0");
+                            RoomAudioHelper.release();
+                            RoomAudioHelper.setRoomId("0");
                             // Publishing stops before the Zego logout, so the stream ends while
                             // still logged in to the room.
                             ZGManager.getInstance().getZegoLiveRoom().stopPublishing();
@@ -792,8 +792,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                         ApiFactory.getInstance().leaveRoom(RoomBaseNew.getInstance().getRoomId(), new BaseObserver() {
                             @Override
                             public void success() {
-                                RoomAudioHelper.reset();
-                                RoomAudioHelper.setMode("0");
+                                RoomAudioHelper.release();
+                                RoomAudioHelper.setRoomId("0");
                                 ZGManager.getInstance().getZegoLiveRoom().stopPublishing();
                                 ZGManager.getInstance().loginOutRoom();
                                 RoomBaseNew.getInstance().setMinimize(false);

@@ -55,7 +55,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import com.live.jk.utils.ImageLoader;
 import unnamed.IndicatorHelper;
 import unnamed.MorePartyPagerAdapter;
-import unnamed.RoomAudioHelper;
+import com.live.jk.manager.room.RoomAudioHelper;
 import com.live.jk.baselibrary.indicator.TitleNavigatorAdapter;
 import com.live.jk.utils.ToastUtils;
 
@@ -174,8 +174,8 @@ public class MorePartyFragment extends BaseFragment<MorePartyPresenter> implemen
                             // Audio state, the zego stream and the zego login are torn down before
                             // local room state is cleared. The permission check then resumes the
                             // add flow.
-                            RoomAudioHelper.reset();
-                            RoomAudioHelper.setState("0");
+                            RoomAudioHelper.release();
+                            RoomAudioHelper.setRoomId("0");
                             //推出zego房间
                             ZGManager.getInstance().getZegoLiveRoom().stopPublishing();
                             ZGManager.getInstance().loginOutRoom();

@@ -132,7 +132,7 @@ import unnamed.MicDialog;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.enums.PopupType;
-import unnamed.RoomAudioHelper;
+import com.live.jk.manager.room.RoomAudioHelper;
 import unnamed.SoftKeyboardUtil;
 import com.live.jk.utils.ToastUtils;
 import app.manager.ActivityStack;
@@ -1204,8 +1204,8 @@ public class MultiPlayerAudioLiveNewFragment extends BaseFragment<MultiPlayerAud
                         new BaseObserver() {
                             @Override
                             public void success() {
-                                RoomAudioHelper.reset();
-                                RoomAudioHelper.setState("0");
+                                RoomAudioHelper.release();
+                                RoomAudioHelper.setRoomId("0");
                                 ZGManager.getInstance().getZegoLiveRoom().stopPublishing();
                                 ZGManager.getInstance().loginOutRoom();
                                 RoomBaseNew.getInstance().setMinimize(false);

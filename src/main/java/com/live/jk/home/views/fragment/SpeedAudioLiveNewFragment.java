@@ -137,7 +137,7 @@ import com.live.jk.utils.LocalPrefs;
 import com.live.jk.utils.LogUtils;
 import com.live.jk.utils.MessageHandler;
 import unnamed.MicDialog;
-import unnamed.RoomAudioHelper;
+import com.live.jk.manager.room.RoomAudioHelper;
 import unnamed.SoftKeyboardUtil;
 import com.live.jk.utils.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -1654,8 +1654,8 @@ public class SpeedAudioLiveNewFragment extends BaseFragment<SpeedAudioLiveNewPre
                 ApiFactory.getInstance().leaveRoom(RoomBaseNew.getInstance().getRoomId(), new BaseObserver() {
                     @Override
                     public void success() {
-                        RoomAudioHelper.reset();
-                        RoomAudioHelper.setAudioMode("0");
+                        RoomAudioHelper.release();
+                        RoomAudioHelper.setRoomId("0");
                         //退房推流停止
                         ZGManager.getInstance().getZegoLiveRoom().stopPublishing();
                         //语音离开房间

@@ -27,7 +27,7 @@ import com.live.jk.utils.CommonUtils;
 import com.live.jk.widget.ConfirmDialog;
 import unnamed.OptionPicker;
 import unnamed.PickerBuilder;
-import unnamed.RoomAudioHelper;
+import com.live.jk.manager.room.RoomAudioHelper;
 import unnamed.SettingPresenter;
 import unnamed.SettingView;
 

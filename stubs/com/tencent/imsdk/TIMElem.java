@@ -1,0 +1,13 @@
+/* Stand-in for the Tencent IM SDK v4 (com.tencent.imsdk), which is not served here: only the members the
+ * app calls. Sign-in, groups and messages live in this process; nothing goes over the network. */
+package com.tencent.imsdk;
+
+/** One element (text, custom data, group tip) of a message. */
+public class TIMElem {
+
+    protected TIMElemType type = TIMElemType.Invalid;
+
+    public TIMElemType getType() {
+        return type;
+    }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for the Tencent IM SDK v4 (com.tencent.imsdk), which is not served here: only the members the
+ * app calls. Sign-in, groups and messages live in this process; nothing goes over the network. */
+package com.tencent.imsdk;
+
+public enum TIMElemType {
+    Invalid,
+    Text,
+    Custom,
+    GroupTips
+}

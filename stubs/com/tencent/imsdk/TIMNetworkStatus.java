@@ -1,0 +1,8 @@
+/* Stand-in for the Tencent IM SDK v4 (com.tencent.imsdk), which is not served here: only the members the
+ * app calls. Sign-in, groups and messages live in this process; nothing goes over the network. */
+package com.tencent.imsdk;
+
+public enum TIMNetworkStatus {
+    TIM_NETWORK_STATUS_CONNECTED,
+    TIM_NETWORK_STATUS_DISCONNECTED
+}
