@@ -33,13 +33,13 @@ public final class FindFragmentMembersInjector implements MembersInjector<FindFr
     injectMUserCache(instance, mUserCacheProvider.get());
   }
 
-  @InjectedFieldSignature("com.galvavia.bobo.module.find.FindFragment.mAppInfo")
+  @InjectedFieldSignature("com.galvavia.bobo.module.find.FindFragment.appInfo")
   public static void injectMAppInfo(FindFragment instance, AppInfo mAppInfo) {
-    instance.mAppInfo = mAppInfo;
+    instance.appInfo = mAppInfo;
   }
 
-  @InjectedFieldSignature("com.galvavia.bobo.module.find.FindFragment.mUserCache")
+  @InjectedFieldSignature("com.galvavia.bobo.module.find.FindFragment.userCache")
   public static void injectMUserCache(FindFragment instance, UserCache mUserCache) {
-    instance.mUserCache = mUserCache;
+    instance.userCache = mUserCache;
   }
 }

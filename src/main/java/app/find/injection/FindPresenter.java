@@ -114,7 +114,7 @@ public class FindPresenter extends BasePresenter<FindView> implements FindPresen
         if (index >= 0) {
             parameter.put("index", String.valueOf(index));
         }
-        matchBeanCase.execute(parameter, new SimpleHttpObserver<LoveMatchBean>(view.getObserverHost()) {
+        matchBeanCase.execute(parameter, new SimpleHttpObserver<LoveMatchBean>(view.getNavigator()) {
             @Override
             public void handleSuccess(LoveMatchBean object) {
                 view.showLoveMatch(object);
@@ -134,7 +134,7 @@ public class FindPresenter extends BasePresenter<FindView> implements FindPresen
     public void setLoveSwitch(int state) {
         Map<String, String> parameter = new HashMap<>();
         parameter.put("state", String.valueOf(state));
-        switchBeanCase.execute(parameter, new SimpleHttpObserver<LoveSwitchBean>(view.getObserverHost()) {
+        switchBeanCase.execute(parameter, new SimpleHttpObserver<LoveSwitchBean>(view.getNavigator()) {
             @Override
             public void handleFail(int errCode, @Nullable String errMsg) {
                 view.showSwitchError(errCode, errMsg);
@@ -161,7 +161,7 @@ public class FindPresenter extends BasePresenter<FindView> implements FindPresen
         Map<String, String> parameter = new HashMap<>();
         // bean must be non-null. Its uid is the only request parameter.
         parameter.put("uid", String.valueOf(bean.getUid()));
-        disMissCase.execute(parameter, new SimpleHttpObserver<Object>(view.getObserverHost()) {
+        disMissCase.execute(parameter, new SimpleHttpObserver<Object>(view.getNavigator()) {
             @Override
             public void handleSuccess(Object object) {
                 // Hands back the dismissed bean together with the raw response.
@@ -178,7 +178,7 @@ public class FindPresenter extends BasePresenter<FindView> implements FindPresen
 
     @Override
     public void loadLovePage() {
-        pageBeanCase.execute(new HashMap<>(), new SimpleHttpObserver<LovePageBean>(view.getObserverHost()) {
+        pageBeanCase.execute(new HashMap<>(), new SimpleHttpObserver<LovePageBean>(view.getNavigator()) {
                     @Override
                     public void handleSuccess(LovePageBean object) {
                         view.showLovePage(object);
@@ -197,7 +197,7 @@ public class FindPresenter extends BasePresenter<FindView> implements FindPresen
     public void updateSex(int sex) {
         Map<String, String> parameter = new HashMap<>();
         parameter.put("sex", String.valueOf(sex));
-        updateCase.execute(parameter, new SimpleHttpObserver<Boolean>(view.getObserverHost()){
+        updateCase.execute(parameter, new SimpleHttpObserver<Boolean>(view.getNavigator()){
             @Override
             public void handleFail(int errCode, @Nullable String errMsg) {
                 view.showSexError(errCode,errMsg);

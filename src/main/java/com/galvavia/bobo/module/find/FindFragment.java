@@ -146,7 +146,8 @@ public class FindFragment extends FindFragmentHiltBase<FindPresenterApi> impleme
     public void initViews() {
         // The love page is requested before any view state is set up, for the uid held in the user
         // cache when the views are created.
-        presenter.loadLovePage(userCache.getUserInfo().getUid());
+        presenter.startObserving(userCache.getUserInfo().getUid());
+        presenter.loadLovePage();
         //offset the title by the status bar height
         updateTitleMargin();
         initRecycleViewHeight();
@@ -459,7 +460,7 @@ public class FindFragment extends FindFragmentHiltBase<FindPresenterApi> impleme
                             showEditLayout(position);
                             EventReporter.trackSoulClick("空位");
                         } else if (item.getUid() > 0) {
-                            ChatEnterController.from(baseActivity)
+                            ChatEnterController.from(activity)
                                     .setSendGift(false)
                                     .setUid(item.getUid())
                                     .setEnterSource("匹配")
@@ -511,10 +512,10 @@ public class FindFragment extends FindFragmentHiltBase<FindPresenterApi> impleme
         if (autoMatch == 0) {
             //confirm before turning on do not disturb
             AlertDialogHelper2.showConfirmDialog(getContext(), getString(R.string.turn_on_do_not_disturb), (Dialog dialog, View view1) -> {
-                presenter.updateLoveSwitch(1);
+                presenter.setLoveSwitch(1);
             });
         } else {
-            presenter.updateLoveSwitch(0);
+            presenter.setLoveSwitch(0);
         }
         EventReporter.trackSoulClick("免打扰");
     }
@@ -528,7 +529,7 @@ public class FindFragment extends FindFragmentHiltBase<FindPresenterApi> impleme
         int autoMatch = PreferenceStore.getInt("key_love_switch", 0);
         // Asking for a match sets a nonzero switch back to 0 without a dialog.
         if (autoMatch != 0) {
-            presenter.updateLoveSwitch(0);
+            presenter.setLoveSwitch(0);
         }
 
 
@@ -556,7 +557,7 @@ public class FindFragment extends FindFragmentHiltBase<FindPresenterApi> impleme
     }
 
     private void onMatchIconAnimationEnd(Animation animation) {
-        presenter.refreshMatch();
+        presenter.fetchLoveMatch(-1);
     }
 
     public final void hideLoading2() {
@@ -580,7 +581,7 @@ public class FindFragment extends FindFragmentHiltBase<FindPresenterApi> impleme
         } else {
             rlFindEditLayout.setVisibility(View.GONE);
         }
-        presenter.matchLove(position);
+        presenter.fetchLoveMatch(position);
     }
 
 
