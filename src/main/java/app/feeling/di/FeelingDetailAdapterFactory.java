@@ -15,7 +15,7 @@ import dagger.internal.Factory;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.qualifiers.ActivityContext")
 @DaggerGenerated
-public final class FeelingDetailAdapterFactory<T> implements Factory {
+public final class FeelingDetailAdapterFactory<T> implements Factory<FeelingDetailAdapter<T>> {
   private final Provider<Context> contextProvider;
 
   public FeelingDetailAdapterFactory(Provider<Context> contextProvider) {
@@ -23,7 +23,7 @@ public final class FeelingDetailAdapterFactory<T> implements Factory {
   }
 
   @Override
-  public <T> FeelingDetailAdapter<T> get() {
+  public FeelingDetailAdapter<T> get() {
     return provideAdapter(contextProvider.get());
   }
 

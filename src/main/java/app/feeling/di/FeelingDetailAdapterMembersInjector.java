@@ -30,8 +30,8 @@ public final class FeelingDetailAdapterMembersInjector<T> implements MembersInje
   }
 
   @Override
-  public <T> void get() {
-    return injectUserCache(instanceProvider.get(), userCacheProvider.get());
+  public void injectMembers(FeelingDetailAdapter<T> instance) {
+    injectUserCache(instance, userCacheProvider.get());
   }
 
   @InjectedFieldSignature("com.galvavia.bobo.module.feeling.adapter.FeelingDetailAdapter.userCache")
