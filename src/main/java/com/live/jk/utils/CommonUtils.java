@@ -3,6 +3,7 @@ package com.live.jk.utils;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.live.jk.manager.room.RoomAudioHelper;
 import com.live.jk.widget.ConfirmDialog;
 
 /**
@@ -89,5 +90,15 @@ public final class CommonUtils {
 
     public static ConfirmDialog showConfirmDialog(Context context, String message) {
         return createConfirmDialog(context, message);
+    }
+
+    /** Whether userId is the signed-in user's id (stored under "0x00001" at sign-in). */
+    public static boolean isCurrentUser(String userId) {
+        return !TextUtils.isEmpty(userId) && userId.equals(LocalPrefs.getInstance().getString("0x00001"));
+    }
+
+    /** Whether roomId is the room the user is in now (RoomAudioHelper's current room). */
+    public static boolean isCurrentRoom(String roomId) {
+        return !TextUtils.isEmpty(roomId) && roomId.equals(RoomAudioHelper.getRoomId());
     }
 }

@@ -23,8 +23,8 @@ import java.util.List;
 
 import com.live.jk.utils.ImageLoader;
 import com.live.jk.utils.CommonUtils;
-import unnamed.BaseMultiItemAdapter;
-import unnamed.MultiTypeDelegate;
+import com.chad.library.adapter.base.BaseDelegateMultiAdapter;
+import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate;
 import net.lucode.hackware.magicindicator.buildins.UIUtil;
 import unnamed.TextRenderUtils;
 
@@ -32,11 +32,11 @@ import unnamed.TextRenderUtils;
  * Room chat list with one layout per message type. getItemType turns the type string into a view
  * type, and convert fills that layout.
  */
-public class ChatMultiMessageAdapter extends BaseMultiItemAdapter<ChatMultiMessage, BaseViewHolder> {
+public class ChatMultiMessageAdapter extends BaseDelegateMultiAdapter<ChatMultiMessage, BaseViewHolder> {
 
     public ChatMultiMessageAdapter(List<ChatMultiMessage> data, Context context) {
         super(data);
-        MultiTypeDelegate<ChatMultiMessage> multiTypeDelegate = new MultiTypeDelegate<ChatMultiMessage>() {
+        BaseMultiTypeDelegate<ChatMultiMessage> multiTypeDelegate = new BaseMultiTypeDelegate<ChatMultiMessage>() {
             @Override
             public int getItemType(List<? extends ChatMultiMessage> data, int position) {
                 // getType() must be non-null, because switching on a null String throws. Unknown
@@ -264,9 +264,9 @@ public class ChatMultiMessageAdapter extends BaseMultiItemAdapter<ChatMultiMessa
                 tv_all.setText(builder);
                 ImageView rl_egg_rare_giftimg = helper.getView(R.id.chatroom_egg_rare_giftimg);
                 ImageLoader.loadImage(getContext(), rl_egg_rare_giftimg, item.getData().getGift().getLogo());
-                // When CommonUtils.b returns true for the room id, the view button is hidden;
+                // When the egg was won in the room the user is in, the view button is hidden;
                 // otherwise it is shown.
-                boolean isCreate = CommonUtils.b(item.getData().getRoom_id());
+                boolean isCreate = CommonUtils.isCurrentRoom(item.getData().getRoom_id());
                 if (isCreate) {
                     helper.getView(R.id.egg_biggift_see_btn).setVisibility(View.GONE);
                 } else {

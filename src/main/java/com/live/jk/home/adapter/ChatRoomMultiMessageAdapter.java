@@ -15,16 +15,16 @@ import com.live.jk.im.ChatTextMessage;
 
 import java.util.List;
 
-import unnamed.BaseMultiItemAdapter;
+import com.chad.library.adapter.base.BaseDelegateMultiAdapter;
 import net.lucode.hackware.magicindicator.buildins.UIUtil;
 import com.live.jk.utils.ImageLoader;
-import unnamed.MultiTypeDelegate;
+import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate;
 
 /**
  * 多类型消息Adapter
  * 房间内的聊天文本
  */
-public class ChatRoomMultiMessageAdapter extends BaseMultiItemAdapter<ChatMultiMessage, BaseViewHolder> {
+public class ChatRoomMultiMessageAdapter extends BaseDelegateMultiAdapter<ChatMultiMessage, BaseViewHolder> {
 
     /**
      * Maps each message's type string to an item type. Every number returned here must also be
@@ -32,7 +32,7 @@ public class ChatRoomMultiMessageAdapter extends BaseMultiItemAdapter<ChatMultiM
      */
     public ChatRoomMultiMessageAdapter(List<ChatMultiMessage> data, Context context) {
         super(data);
-        MultiTypeDelegate<ChatMultiMessage> multiTypeDelegate = new MultiTypeDelegate<ChatMultiMessage>() {
+        BaseMultiTypeDelegate<ChatMultiMessage> multiTypeDelegate = new BaseMultiTypeDelegate<ChatMultiMessage>() {
             @Override
             public int getItemType(List<? extends ChatMultiMessage> data, int position) {
                 String type = data.get(position).getType();

@@ -20,9 +20,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.BaseMultiItemAdapter;
+import com.chad.library.adapter.base.BaseDelegateMultiAdapter;
 import com.live.jk.utils.ImageLoader;
-import unnamed.MultiTypeDelegate;
+import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate;
 import com.live.jk.manager.room.RoomType;
 import com.live.jk.utils.CommonUtils;
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
@@ -30,7 +30,7 @@ import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 /**
  * Home room list with three layouts, chosen by RoomType from room type plus category.
  */
-public class HomeAdapter extends BaseMultiItemAdapter<HomeRoomResponse, BaseViewHolder> {
+public class HomeAdapter extends BaseDelegateMultiAdapter<HomeRoomResponse, BaseViewHolder> {
     /**
      * A single decoration instance is shared by the nested lists of every row. It is removed
      * before being added so that rebinding a recycled row does not stack it twice.
@@ -40,7 +40,7 @@ public class HomeAdapter extends BaseMultiItemAdapter<HomeRoomResponse, BaseView
     public HomeAdapter(List<HomeRoomResponse> data) {
         super(data);
 
-        MultiTypeDelegate<HomeRoomResponse> multiTypeDelegate = new MultiTypeDelegate<HomeRoomResponse>() {
+        BaseMultiTypeDelegate<HomeRoomResponse> multiTypeDelegate = new BaseMultiTypeDelegate<HomeRoomResponse>() {
             @Override
             public int getItemType(List<? extends HomeRoomResponse> data, int position) {
                 HomeRoomResponse homeRoomResponse = data.get(position);

@@ -22,5 +22,30 @@ public class UpSeatListBean implements Serializable {
     }
 
     public static class ListBean implements Serializable {
+        public String user_id;
+        public String user_nickname;
+        public String user_avatar;
+        public String user_gender;
+        public String level;
+
+        public String getUser_id() {
+            return user_id;
+        }
+
+        public String getUser_nickname() {
+            return user_nickname;
+        }
+
+        public String getUser_avatar() {
+            return user_avatar;
+        }
+
+        public String getUser_gender() {
+            return user_gender;
+        }
+
+        public String getLevel() {
+            return level;
+        }
     }
 }

@@ -328,7 +328,7 @@ public class SpeedAudioLiveActivity extends BaseActivity<SpeedAudioLivePresenter
             }
             // The music button is shown only when a host user is present and the host id is the
             // current user.
-            if (enterRoomResponse.getRoom_host_user() != null && CommonUtils.isMe(enterRoomResponse.getRoom_detail().getRoom_host_user_id())) {
+            if (enterRoomResponse.getRoom_host_user() != null && CommonUtils.isCurrentUser(enterRoomResponse.getRoom_detail().getRoom_host_user_id())) {
                 tvMusic.setVisibility(View.VISIBLE);
             }
             ApiFactory.getInstance().getUserInfo(new BaseEntityObserver<UserInfoResponse>() {
@@ -927,7 +927,7 @@ public class SpeedAudioLiveActivity extends BaseActivity<SpeedAudioLivePresenter
                     // seatDownSuccess runs only for this client's own seat, and only when a user
                     // id is stored.
                     if (!TextUtils.isEmpty(myId)) {
-                        if (CommonUtils.isMe(textMessage.getData().getFrom_account().getUser_id())) {
+                        if (CommonUtils.isCurrentUser(textMessage.getData().getFrom_account().getUser_id())) {
                             fragment.seatDownSuccess();
                         }
                     }
@@ -1061,7 +1061,7 @@ public class SpeedAudioLiveActivity extends BaseActivity<SpeedAudioLivePresenter
                             chatFragment.getLayoutManager().scrollToPositionWithOffset(chatFragment.getMessageAdapter().getData().size(), Integer.MIN_VALUE);
                         }
                     }
-                    ChatTextMessage.DataBean.ToAccountBean accountBean = textMessage.getData().getTo_account();
+                    SendGiftMessage.DataBean.ToAccountBean accountBean = textMessage.getData().getTo_account();
                     break;
                 }
                 case "cancel_prohibit_talk": {
@@ -1083,7 +1083,7 @@ public class SpeedAudioLiveActivity extends BaseActivity<SpeedAudioLivePresenter
                             chatFragment.getLayoutManager().scrollToPositionWithOffset(chatFragment.getMessageAdapter().getData().size(), Integer.MIN_VALUE);
                         }
                     }
-                    ChatTextMessage.DataBean.ToAccountBean cancelProhibitTtalkBean = textMessage.getData().getTo_account();
+                    SendGiftMessage.DataBean.ToAccountBean cancelProhibitTtalkBean = textMessage.getData().getTo_account();
                     break;
                 }
                 case "on_line":
@@ -1157,7 +1157,7 @@ public class SpeedAudioLiveActivity extends BaseActivity<SpeedAudioLivePresenter
                     cancelRoomAdminMsg.setData(setRoomAdminData);
                     if (fragment != null) {
                         // The settings entry is hidden only when the demoted user is this client.
-                        if (CommonUtils.isMe(String.valueOf(textMessage.getData().getTo_account().getUser_id()))) {
+                        if (CommonUtils.isCurrentUser(String.valueOf(textMessage.getData().getTo_account().getUser_id()))) {
                             fragment.roomBottomLayout.setSettingVisible(false);
                         }
                         fragment.getMessageAdapter().addData(cancelRoomAdminMsg);
@@ -1200,7 +1200,7 @@ public class SpeedAudioLiveActivity extends BaseActivity<SpeedAudioLivePresenter
                     break;
                 }
                 case "invite_up_seat": {
-                    ChatTextMessage.DataBean.ToAccountBean setUpUserBean = textMessage.getData().getTo_account();
+                    SendGiftMessage.DataBean.ToAccountBean setUpUserBean = textMessage.getData().getTo_account();
                     int userid = setUpUserBean.getUser_id();
                     String muserId = LocalPrefs.getInstance().getString("user_id", "");
                     String datageSeatNum = textMessage.getData().getSeat_num() + "=date.getSeatNum";
@@ -1225,7 +1225,7 @@ public class SpeedAudioLiveActivity extends BaseActivity<SpeedAudioLivePresenter
                     break;
                 }
                 case "leave": {
-                    final ChatTextMessage.DataBean.ToAccountBean leaveBean = textMessage.getData().getTo_account();
+                    final SendGiftMessage.DataBean.ToAccountBean leaveBean = textMessage.getData().getTo_account();
                     final String leaveNickName = textMessage.getData().getUser_nickname() + " " + "离开房间";
                     EnterRoomResponse.AnchorBean downanchorBean = new EnterRoomResponse.AnchorBean();
                     downanchorBean.setMicrophone_status(0);
@@ -1433,7 +1433,7 @@ public class SpeedAudioLiveActivity extends BaseActivity<SpeedAudioLivePresenter
     @Override
     public void sessionMessage(SessionMessageEntity sessionMessage) {
         // Only messages from other users bump the message indicator.
-        if (!CommonUtils.isMe(sessionMessage.getData().getFrom_account().getUser_id())) {
+        if (!CommonUtils.isCurrentUser(sessionMessage.getData().getFrom_account().getUser_id())) {
             fragment.setMsgChage();
         }
     }
