@@ -46,16 +46,16 @@ import app.manager.ActivityStack;
 import com.live.jk.utils.CommonUtils;
 import com.live.jk.baselibrary.event.EventMessage;
 import com.google.gson.Gson;
-import unnamed.GsonProvider;
+import com.blankj.utilcode.util.GsonUtils;
 import com.live.jk.manager.room.HeartbeatTimer;
 import com.live.jk.utils.LogUtils;
-import unnamed.MessageOwner;
+import com.live.jk.baselibrary.mvp.IPresenter;
 import com.live.jk.manager.room.RoomAudioHelper;
 
 public class ImManager implements TIMUserStatusListener, TIMConnListener, TIMGroupEventListener, TIMRefreshListener,
         TIMMessageListener {
 
-    public String logTag = CommonUtils.buildTag(ImManager.class, new StringBuilder(), "-->");
+    public String logTag = CommonUtils.append(new StringBuilder(), ImManager.class.getSimpleName(), "-->");
 
     // 单例
     public static volatile ImManager instance = null;
@@ -84,14 +84,14 @@ public class ImManager implements TIMUserStatusListener, TIMConnListener, TIMGro
 
 
     // 添加聊天消息回调
-    public void addChatMessageCallback(MessageOwner self, iChatMessageCallback callback) {
+    public void addChatMessageCallback(IPresenter self, iChatMessageCallback callback) {
         if (callback != null) {
             chatCallbackMap.put(self.getClass().getSimpleName(), callback);
         }
     }
 
     // 移除聊天消息回调
-    public void removeChatCallback(MessageOwner self) {
+    public void removeChatCallback(IPresenter self) {
         for (Iterator<Map.Entry<String, iChatMessageCallback>> iterator =
              chatCallbackMap.entrySet().iterator(); iterator.hasNext();) {
             Map.Entry<String, iChatMessageCallback> next = iterator.next();
@@ -103,7 +103,7 @@ public class ImManager implements TIMUserStatusListener, TIMConnListener, TIMGro
     }
 
     // 添加消息回调
-    public void addMessageCallback(MessageOwner self, iMessageCallback callback) {
+    public void addMessageCallback(IPresenter self, iMessageCallback callback) {
         if (callback == null) {
             throw new IllegalArgumentException("传入消息监听接口为空");
         }
@@ -111,7 +111,7 @@ public class ImManager implements TIMUserStatusListener, TIMConnListener, TIMGro
     }
 
     // 移除消息回调
-    public void removeMessageCallback(MessageOwner self) {
+    public void removeMessageCallback(IPresenter self) {
         for (Iterator<Map.Entry<String, iMessageCallback>> iterator =
              messageCallbackMap.entrySet().iterator(); iterator.hasNext();) {
             Map.Entry<String, iMessageCallback> next = iterator.next();
@@ -286,8 +286,8 @@ public class ImManager implements TIMUserStatusListener, TIMConnListener, TIMGro
     private void parseSessionMessage(TIMElem elem, String fromId) {
         TIMTextElem textElem = (TIMTextElem) elem;
         String textMessage = textElem.getText();
-        Gson gson = GsonProvider.gson;
-        String typeValue = gson.a(textMessage, ObserveBaseMessage.class).getType();
+        Gson gson = GsonUtils.getGson();
+        String typeValue = gson.fromJson(textMessage, ObserveBaseMessage.class).getType();
         // 解析字段
         switch (typeValue) {
             case "open_microphone":
@@ -297,7 +297,7 @@ public class ImManager implements TIMUserStatusListener, TIMConnListener, TIMGro
                 }
                 OpenMicrophone open_microphone;
                 try {
-                    open_microphone = gson.a(textMessage, OpenMicrophone.class);
+                    open_microphone = gson.fromJson(textMessage, OpenMicrophone.class);
                 } catch (Exception e) {
                     e.printStackTrace();
                     return;
@@ -316,7 +316,7 @@ public class ImManager implements TIMUserStatusListener, TIMConnListener, TIMGro
             case "send_chat":// 文本消息
                 SessionMessageEntity sessionMessageEntity;
                 try {
-                    sessionMessageEntity = gson.a(textMessage, SessionMessageEntity.class);
+                    sessionMessageEntity = gson.fromJson(textMessage, SessionMessageEntity.class);
                 } catch (Exception e) {
                     e.printStackTrace();
                     return;
@@ -332,7 +332,7 @@ public class ImManager implements TIMUserStatusListener, TIMConnListener, TIMGro
             case "send_gift"://send_gift
                 SendGiftMessage sendGiftMessage;
                 try {
-                    sendGiftMessage = gson.a(textMessage, SendGiftMessage.class);
+                    sendGiftMessage = gson.fromJson(textMessage, SendGiftMessage.class);
                 } catch (Exception e) {
                     e.printStackTrace();
                     return;
@@ -364,7 +364,7 @@ public class ImManager implements TIMUserStatusListener, TIMConnListener, TIMGro
             case "screen_bag_all_send":
                 SendBagGiftMessage sendBagGiftMessage;
                 try {
-                    sendBagGiftMessage = gson.a(textMessage, SendBagGiftMessage.class);
+                    sendBagGiftMessage = gson.fromJson(textMessage, SendBagGiftMessage.class);
                 } catch (Exception e) {
                     e.printStackTrace();
                     return;
@@ -380,7 +380,7 @@ public class ImManager implements TIMUserStatusListener, TIMConnListener, TIMGro
             case "system_msg"://系统消息
                 SystemMessageEntity systemMessageEntity;
                 try {
-                    systemMessageEntity = gson.a(textMessage, SystemMessageEntity.class);
+                    systemMessageEntity = gson.fromJson(textMessage, SystemMessageEntity.class);
                 } catch (Exception e) {
                     e.printStackTrace();
                     return;
@@ -396,7 +396,7 @@ public class ImManager implements TIMUserStatusListener, TIMConnListener, TIMGro
             case "receive_redbag":
                 SessionMessageEntity redPacdketMessage;
                 try {
-                    redPacdketMessage = gson.a(textMessage, SessionMessageEntity.class);
+                    redPacdketMessage = gson.fromJson(textMessage, SessionMessageEntity.class);
                 } catch (Exception e) {
                     e.printStackTrace();
                     return;
@@ -413,7 +413,7 @@ public class ImManager implements TIMUserStatusListener, TIMConnListener, TIMGro
             case "recharge":
                 ChatTextMessage rechargeMessage;
                 try {
-                    rechargeMessage = gson.a(textMessage, ChatTextMessage.class);
+                    rechargeMessage = gson.fromJson(textMessage, ChatTextMessage.class);
                 } catch (Exception e) {
                     e.printStackTrace();
                     return;
@@ -437,7 +437,7 @@ public class ImManager implements TIMUserStatusListener, TIMConnListener, TIMGro
                     // 扭蛋成功
                     ChatTextMessage eggMessage;
                     try {
-                        eggMessage = gson.a(textMessage, ChatTextMessage.class);
+                        eggMessage = gson.fromJson(textMessage, ChatTextMessage.class);
                     } catch (Exception e) {
                         e.printStackTrace();
                         return;
@@ -454,7 +454,7 @@ public class ImManager implements TIMUserStatusListener, TIMConnListener, TIMGro
             case "screen":
                 ChatGiftMessage screenMessage;
                 try {
-                    screenMessage = gson.a(textMessage, ChatGiftMessage.class);
+                    screenMessage = gson.fromJson(textMessage, ChatGiftMessage.class);
                 } catch (Exception e) {
                     e.printStackTrace();
                     return;
@@ -510,7 +510,7 @@ public class ImManager implements TIMUserStatusListener, TIMConnListener, TIMGro
                         // 未读消息数
                         UnReadMsgNumMessage messageFriend;
                         try {
-                            messageFriend = gson.a(textMessage, UnReadMsgNumMessage.class);
+                            messageFriend = gson.fromJson(textMessage, UnReadMsgNumMessage.class);
                         } catch (Exception e) {
                             e.printStackTrace();
                             return;
@@ -541,7 +541,7 @@ public class ImManager implements TIMUserStatusListener, TIMConnListener, TIMGro
                 }
                 VideoMicChangeMessage videoMicChangeMessage;
                 try {
-                    videoMicChangeMessage = gson.a(textMessage, VideoMicChangeMessage.class);
+                    videoMicChangeMessage = gson.fromJson(textMessage, VideoMicChangeMessage.class);
                 } catch (Exception e) {
                     e.printStackTrace();
                     return;
@@ -556,7 +556,7 @@ public class ImManager implements TIMUserStatusListener, TIMConnListener, TIMGro
                 }
                 ApplyMicrophone applyMicrophone;
                 try {
-                    applyMicrophone = gson.a(textMessage, ApplyMicrophone.class);
+                    applyMicrophone = gson.fromJson(textMessage, ApplyMicrophone.class);
                 } catch (Exception e) {
                     e.printStackTrace();
                     return;
@@ -570,7 +570,7 @@ public class ImManager implements TIMUserStatusListener, TIMConnListener, TIMGro
                 LogUtils.logger.log("登录成功", new Object[0]);
                 ChatTextMessage chatTextMessage;
                 try {
-                    chatTextMessage = gson.a(textMessage, ChatTextMessage.class);
+                    chatTextMessage = gson.fromJson(textMessage, ChatTextMessage.class);
                 } catch (Exception e) {
                     e.printStackTrace();
                     return;
@@ -591,7 +591,7 @@ public class ImManager implements TIMUserStatusListener, TIMConnListener, TIMGro
             case "apply_camera":
                 ChatTextMessage applyCameraMsg;
                 try {
-                    applyCameraMsg = gson.a(textMessage, ChatTextMessage.class);
+                    applyCameraMsg = gson.fromJson(textMessage, ChatTextMessage.class);
                 } catch (Exception e) {
                     e.printStackTrace();
                     return;
@@ -683,7 +683,7 @@ public class ImManager implements TIMUserStatusListener, TIMConnListener, TIMGro
             case "receive_camera":
                 ChatTextMessage recCameraMsg;
                 try {
-                    recCameraMsg = gson.a(textMessage, ChatTextMessage.class);
+                    recCameraMsg = gson.fromJson(textMessage, ChatTextMessage.class);
                 } catch (Exception e) {
                     e.printStackTrace();
                     return;
@@ -709,10 +709,10 @@ public class ImManager implements TIMUserStatusListener, TIMConnListener, TIMGro
                 break;
 
             default:
-                CommonUtils.log(textMessage, "=typeValuedefault");
+                LogUtils.logger.log(CommonUtils.concat(textMessage, "=typeValuedefault"));
                 ChatTextMessage textMessage1;
                 try {
-                    textMessage1 = gson.a(textMessage, ChatTextMessage.class);
+                    textMessage1 = gson.fromJson(textMessage, ChatTextMessage.class);
                 } catch (Exception e) {
                     e.printStackTrace();
                     return;
@@ -730,7 +730,7 @@ public class ImManager implements TIMUserStatusListener, TIMConnListener, TIMGro
     private void setBigGift(String textMessage, Gson gson, int gitType) {
         ChatGiftMessage bigMessage;
         try {
-            bigMessage = gson.a(textMessage, ChatGiftMessage.class);
+            bigMessage = gson.fromJson(textMessage, ChatGiftMessage.class);
         } catch (Exception e) {
             e.printStackTrace();
             return;

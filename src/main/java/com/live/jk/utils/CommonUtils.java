@@ -101,4 +101,9 @@ public final class CommonUtils {
     public static boolean isCurrentRoom(String roomId) {
         return !TextUtils.isEmpty(roomId) && roomId.equals(RoomAudioHelper.getRoomId());
     }
+
+    /** Whether userId names a user: not empty and not "0" (the pushes' "no user"). */
+    public static boolean isValidUserId(String userId) {
+        return !TextUtils.isEmpty(userId) && !"0".equals(userId);
+    }
 }
