@@ -33,9 +33,9 @@ public final class HomeFindFragmentMembersInjector implements MembersInjector<Ho
    * Each static setter writes one field directly, so that field must stay non-private; the
    * annotation string names the field it targets.
    */
-  @InjectedFieldSignature("com.galvavia.bobo.module.island.HomeFindFragment.friendCache")
+  @InjectedFieldSignature("com.galvavia.bobo.module.island.HomeFindFragment.serviceHelper")
   public static void injectFriendCache(HomeFindFragment instance, FriendCache friendCache) {
-    instance.friendCache = friendCache;
+    instance.serviceHelper = friendCache;
   }
 
   @InjectedFieldSignature("com.galvavia.bobo.module.island.HomeFindFragment.userCache")

@@ -45,6 +45,12 @@ class PlayView @JvmOverloads constructor(
         }
     }
 
+    /** The bars' colour, as "#RRGGBB" or "#AARRGGBB". */
+    fun setColor(color: String) {
+        paint.color = Color.parseColor(color)
+        invalidate()
+    }
+
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         if (visibility == VISIBLE) animator.start()

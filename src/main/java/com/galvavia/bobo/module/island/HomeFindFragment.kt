@@ -39,8 +39,11 @@ import app.util.AgeUtils
 import app.util.isArabic
 import app.cache.FriendCache
 import app.ui.ListUtils
-import views.click
-import imageview.load
+import app.ui.click.setThrottledClickListener
+import app.list.MoreLayoutType
+import com.galvavia.bobo.common.base.recycleview.ItemCallback
+import com.galvavia.bobo.module.playgame.dialog.FishingGameDialog
+import app.binding.text.loadImage
 import app.log.LogHelper
 import app.room.inject2.RoomEnterLauncher
 import analytics2.UserEvents
@@ -89,7 +92,7 @@ class HomeFindFragment : Hilt_HomeFindFragment<HomeFindViewModel, FragmentHomeFi
      * only the next recommend page.
      */
     private fun onPullRefresh(it: RefreshLayout) {
-        mViewModel.refresh()
+        mViewModel.refreshOnlineCount()
         recommendViewModel.loadRecommendUsers(true, "find")
     }
 
@@ -108,7 +111,7 @@ class HomeFindFragment : Hilt_HomeFindFragment<HomeFindViewModel, FragmentHomeFi
     }
 
     override fun lazyLoad() {
-        mViewModel.loadData()
+        mViewModel.getGameInfoAndOnlineCount()
         recommendViewModel.loadRecommendUsers(true, "find")
     }
 
@@ -118,10 +121,10 @@ class HomeFindFragment : Hilt_HomeFindFragment<HomeFindViewModel, FragmentHomeFi
      * userId and headImage agree, so a changed avatar makes a new item.
      */
     private object DiffCallback :
-        DiffUtil.ItemCallback<Any>() {
+        ItemCallback<Any>() {
         override fun areItemsTheSame(newItem: Any, oldItem: Any): Boolean {
             if (newItem is RecommendUser && oldItem is RecommendUser) {
-                return newItem.user.userId == oldItem.user.userId && newItem.user.headImage == oldItem.user.headImage
+                return newItem.user.uid == oldItem.user.uid && newItem.user.headImage == oldItem.user.headImage
             }
             if (newItem is Int && oldItem is Int) {
                 return true
@@ -140,7 +143,13 @@ class HomeFindFragment : Hilt_HomeFindFragment<HomeFindViewModel, FragmentHomeFi
     }
 
     private fun createAdapter(): BaseMoreLayoutAdapter {
-        return BaseMoreLayoutAdapter()
+        return BaseMoreLayoutAdapter(
+            listOf(
+                MoreLayoutType(R.layout.fragment_home_find_top_item, Int::class),
+                MoreLayoutType(R.layout.fragment_home_find_item, RecommendUser::class)
+            ),
+            callback = DiffCallback
+        )
     }
 
     fun initData() {
@@ -169,8 +178,8 @@ class HomeFindFragment : Hilt_HomeFindFragment<HomeFindViewModel, FragmentHomeFi
                 } else {
                     // Load-more pages can repeat users already shown; those are dropped from data
                     // against currentList before appending, so no user appears twice.
-                    ListUtils.removeDuplicates(data, adapter.currentList, DiffCallback)
-                    adapter.addData(data)
+                    ListUtils.removeAllMatching(data, adapter.currentList) { a, b -> DiffCallback.areItemsTheSame(a, b) }
+                    adapter.addItems(data)
                     mBinding.smartRefreshLayout.finishLoadMore()
                 }
             }
@@ -189,14 +198,14 @@ class HomeFindFragment : Hilt_HomeFindFragment<HomeFindViewModel, FragmentHomeFi
         mViewModel.recommendRoomLiveData.observe(viewLifecycleOwner) {
             RoomEnterLauncher.openRoom(
                 requireActivity(),
-                it.roomId
+                it!!.roomId
             ) {}
         }
     }
 
-    fun enterGameRoom(roomId: Int, gameId: Int) {
+    fun enterGameRoom(roomId: Int, gameId: Int?) {
         activity?.let {
-            GameReporter.reportGameEntry("发现页入口")
+            GameReporter.sessionTag = "发现页入口"
             RoomEnterLauncher.openRoomOrMine(
                 it,
                 roomId
@@ -210,7 +219,7 @@ class HomeFindFragment : Hilt_HomeFindFragment<HomeFindViewModel, FragmentHomeFi
         val adapter =
             BaseAdapter<GameInfoBean, FragmentHomeFindTopItemGameBinding>(
                 R.layout.fragment_home_find_top_item_game,
-                diffCallback = object : DiffUtil.ItemCallback<GameInfoBean>() {
+                callback = object : ItemCallback<GameInfoBean>() {
                     override fun areItemsTheSame(oldItem: GameInfoBean, newItem: GameInfoBean): Boolean {
                         return oldItem.gameId == newItem.gameId
                     }
@@ -220,7 +229,7 @@ class HomeFindFragment : Hilt_HomeFindFragment<HomeFindViewModel, FragmentHomeFi
                     }
                 }
             ).apply {
-                setOnBindItem { viewBinding, item, _, _ ->
+                setBindHolder { viewBinding, item, _, _ ->
                     viewBinding.nameView.text =
                         if (this@HomeFindFragment.context.isArabic) item.gameNameAr else item.gameNameEn
                     LogHelper.log("BOBO" + this.javaClass.name, "getTopItemGameAdapter  = ${item.onlineCount}")
@@ -244,13 +253,13 @@ class HomeFindFragment : Hilt_HomeFindFragment<HomeFindViewModel, FragmentHomeFi
                     )
                     viewBinding.bgView.imageTintList = colors
 
-                    viewBinding.iconView.load(item.homepageIcon)
+                    viewBinding.iconView.loadImage(item.homepageIcon)
 
                     if (this@HomeFindFragment.context.isArabic) {
                         viewBinding.iconView.rotationY = 180f
                     }
 
-                    viewBinding.rootView.click {
+                    viewBinding.rootView.setThrottledClickListener {
                         onGameClicked(
                             item
                         )
@@ -269,7 +278,7 @@ class HomeFindFragment : Hilt_HomeFindFragment<HomeFindViewModel, FragmentHomeFi
             )
         }
         4 -> {
-            mViewModel.joinGameFour()
+            FishingGameDialog.show(childFragmentManager, 0, "发现页")
         }
         else -> {
             if (item.gameId == 0) {
@@ -305,11 +314,11 @@ class HomeFindFragment : Hilt_HomeFindFragment<HomeFindViewModel, FragmentHomeFi
             initDynamic(data)
         }
 
-        rootView.click {
-            UserEvents.reportClick("发现页推荐")
+        rootView.setThrottledClickListener {
+            UserEvents.profileSource = "发现页推荐"
         }
-        followLayout.click {
-            UserEvents.reportClick("发现页推荐")
+        followLayout.setThrottledClickListener {
+            UserEvents.profileSource = "发现页推荐"
             recommendViewModel.followUser(
                 it.context,
                 data
@@ -342,13 +351,13 @@ class HomeFindFragment : Hilt_HomeFindFragment<HomeFindViewModel, FragmentHomeFi
                 data.room.image,
                 true,
                 middleImageWith
-            ).rootView.click {
+            ).rootView.setThrottledClickListener {
                 activity?.let {
-                    RoomEnterLauncher.builder(it)
-                        .roomId(data.room.roomId)
-                        .from(EnterRoomCase.RoomFrom.FIND_USER_RECOMMEND)
-                        .flag(false)
-                        .enter()
+                    RoomEnterLauncher.newBuilder(it)
+                        .withRoomId(data.room.roomId)
+                        .withRoomFrom(EnterRoomCase.RoomFrom.FIND_USER_RECOMMEND)
+                        .withRoomTag(false)
+                        .show()
                 }
             }
         }
@@ -363,8 +372,8 @@ class HomeFindFragment : Hilt_HomeFindFragment<HomeFindViewModel, FragmentHomeFi
                     display.image,
                     false,
                     middleImageWith
-                ).rootView.click {
-                    display.click(it.context)
+                ).rootView.setThrottledClickListener {
+                    ARouter.getInstance().build("/feeling/feeling_detail").withInt("feeling_id", display.umId).navigation()
                 }
             }
         }
@@ -398,13 +407,13 @@ class HomeFindFragment : Hilt_HomeFindFragment<HomeFindViewModel, FragmentHomeFi
     }
 
     private fun FragmentHomeFindItemBinding.bindUserInfo(data: RecommendUser) {
-        countryView.text = CountryRegistry.getCountryName(countryView.context, data.user.country)
+        countryView.text = CountryRegistry.findCountry(countryView.context, data.user.country)?.name ?: ""
         if (data.user.sex == 1) {
             sexImageView.setImageResource(R.drawable.icon_male_wite)
         } else {
             sexImageView.setImageResource(R.drawable.icon_female_wite)
         }
-        ageView.setText(AgeUtils.getAge(data.user.birthday))
+        ageView.setText(AgeUtils.calculateAge(data.user.birthday))
 
         signedView.bindSignature(data)
         if (data.user.userIsOnline == 1) {
@@ -452,8 +461,8 @@ class HomeFindFragment : Hilt_HomeFindFragment<HomeFindViewModel, FragmentHomeFi
                 ARouter.getInstance().build("/family/familyPage").withInt("familyId", familyId).navigation()
             }
         }
-        this.leftView.click(click)
-        this.familyBgView.click(click)
+        this.leftView.setThrottledClickListener(click)
+        this.familyBgView.setThrottledClickListener(click)
     }
 
     private fun formatLastOnline(lastActionTime: Long): String {
@@ -486,14 +495,14 @@ class HomeFindFragment : Hilt_HomeFindFragment<HomeFindViewModel, FragmentHomeFi
     }
 
     fun initAdapter() {
-        adapter.setOnBind { binding, item ->
+        adapter.setBindHolder { binding, item ->
             if (binding is FragmentHomeFindTopItemBinding) {
                 binding.initFragmentHomeFindTopItem()
             } else if (binding is FragmentHomeFindItemBinding) {
                 // Report the recommendation list exposure only once
                 if (!exposureReported) {
                     exposureReported = true
-                    UserEvents.reportExposure("发现页推荐")
+                    UserEvents.trackRecommendView("发现页推荐")
                 }
                 binding.initFragmentHomeFindItem(item as RecommendUser)
             }
