@@ -939,4 +939,20 @@ public class ApiFactory {
         String signature = sign();
         request(service.heatBeatChat(roomId, signature, signTime, signRandom), observer);
     }
+
+    /** POST live_room/invite_up_seat (ApiService.inviteSeatUp): invites a user to a seat of the room. */
+    public void inviteSeatUp(String userId, String roomId, String seatNum, Observer<? super BaseResponse> observer) {
+        String signTime = currentTime();
+        String signRandom = randomString();
+        String signature = sign();
+        request(service.inviteSeatUp(userId, roomId, seatNum, signature, signTime, signRandom), observer);
+    }
+
+    /** POST live_room/joinchat (ApiService.getLiveRoomJoinChat): the rooms offered to join a chat. */
+    public void getLiveRoomJoinChat(Observer<? super BaseEntityResponse<MorePartyJoinBean>> observer) {
+        String signTime = currentTime();
+        String signRandom = randomString();
+        String signature = sign();
+        request(service.getLiveRoomJoinChat(signature, signTime, signRandom), observer);
+    }
 }
