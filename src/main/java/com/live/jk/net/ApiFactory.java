@@ -955,4 +955,32 @@ public class ApiFactory {
         String signature = sign();
         request(service.getLiveRoomJoinChat(signature, signTime, signRandom), observer);
     }
+
+    /** POST live_room_voice_cp/apply_seat_up (ApiService.applayUpSeat): applies for a seat of the dating room. */
+    public void applayUpSeat(String roomId, Observer<? super BaseEntityResponse<ApplyUpSeatBean>> observer) {
+        String signTime = currentTime();
+        String signRandom = randomString();
+        String signature = sign();
+        request(service.applayUpSeat(roomId, signature, signTime, signRandom), observer);
+    }
+
+    /** POST live_room_voice_cp/step_checkout (ApiService.roomStepCheckout): moves the dating round to a step. */
+    public void roomStepCheckout(int step, String roomId, Observer<? super BaseEntityResponse<StepCheckBean>> observer) {
+        String signTime = currentTime();
+        String signRandom = randomString();
+        String signature = sign();
+        request(service.roomStepCheckout(step, roomId, signature, signTime, signRandom), observer);
+    }
+
+    /**
+     * POST live_user/report (ApiService.report): reports a user with a reason (type) and a text; no
+     * room is named (room_id is not sent). WEAK: the callers pass (user, reason, text) mostly, a few
+     * in other orders.
+     */
+    public void personalReport(String userId, String type, String content, Observer<? super BaseResponse> observer) {
+        String signTime = currentTime();
+        String signRandom = randomString();
+        String signature = sign();
+        request(service.report(userId, null, type, content, signature, signTime, signRandom), observer);
+    }
 }
