@@ -52,6 +52,7 @@ import com.galvavia.bobo.module.room.event.RoomImEnterErrorEvent
 import com.galvavia.bobo.module.room.service.RoomService
 import com.galvavia.bobo.module.room.ui.contact.ContactFragmentDialog
 import com.galvavia.bobo.module.room.ui.enter.Arguments
+import com.galvavia.bobo.module.room.ui.exit.GameRoomExitDialog
 import com.galvavia.bobo.module.room.ui.exit.RoomExitDialog
 import com.galvavia.bobo.module.room.ui.gift.GiftDialogFragment
 import com.galvavia.bobo.module.room.ui.gift.combo.ComboGiftView
@@ -516,6 +517,9 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
     override fun clickExitRoom(exit: Boolean) {
         if (exit) {
             confirmExitRoom()
+        } else if (room.isGameRoom || room.isOfficialGameRoom) {
+            // Game (team) rooms get their own exit panel, which offers other game rooms.
+            GameRoomExitDialog().show(supportFragmentManager, GameRoomExitDialog::class.java.simpleName)
         } else {
             RoomExitDialog().show(supportFragmentManager, RoomExitDialog::class.java.simpleName)
         }
