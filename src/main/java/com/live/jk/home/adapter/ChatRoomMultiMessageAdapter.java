@@ -116,10 +116,10 @@ public class ChatRoomMultiMessageAdapter extends BaseDelegateMultiAdapter<ChatMu
                 LinearLayout linlay = helper.getView(R.id.lin_left);
                 ImageView imgLevel = helper.getView(R.id.img_level);
 
-                // An empty avatar clears the view so a recycled row does not keep the previous
+                // An empty avatar hides the view so a recycled row does not show the previous
                 // sender's picture.
                 if (TextUtils.isEmpty(item.getData().getFrom_account().getUser_avatar())) {
-                    ImageLoader.clear(new View[]{ivAvatar});
+                    ImageLoader.hide(ivAvatar);
                 } else {
                     ImageLoader.load(getContext(), ivAvatar, item.getData().getFrom_account().getUser_avatar());
                 }

@@ -188,7 +188,7 @@ public class HomeAdapter extends BaseDelegateMultiAdapter<HomeRoomResponse, Base
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             // Base offsets are filled first, then left is overwritten for non-first items.
-            getItemOffsets(outRect,((RecyclerView.LayoutParams) view.getLayoutParams()).a(),parent);
+            getItemOffsets(outRect,((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition(),parent);
 
             if (parent.getChildAdapterPosition(view)!=0){
                 outRect.left = -30;

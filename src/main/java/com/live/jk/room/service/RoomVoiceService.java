@@ -14,6 +14,7 @@ import com.zego.zegoavkit2.soundlevel.IZegoSoundLevelCallback;
 import com.zego.zegoavkit2.soundlevel.ZegoSoundLevelInfo;
 import com.zego.zegoavkit2.soundlevel.ZegoSoundLevelMonitor;
 import com.zego.zegoliveroom.callback.IZegoRoomCallback;
+import com.zego.zegoliveroom.entity.ZegoRoomInfo;
 import com.zego.zegoliveroom.entity.ZegoStreamInfo;
 
 import java.util.ArrayList;
@@ -69,6 +70,21 @@ public class RoomVoiceService extends Service implements IZegoRoomCallback, IZeg
 
 	@Override
 	public void onTempBroken(int i, String s) {
+
+	}
+
+	@Override
+	public void onNetworkQuality(String userId, int txQuality, int rxQuality) {
+
+	}
+
+	@Override
+	public void onTokenWillExpired(String roomId, int remainTimeInSecond) {
+
+	}
+
+	@Override
+	public void onRoomInfoUpdated(ZegoRoomInfo roomInfo, String roomId) {
 
 	}
 

@@ -53,7 +53,7 @@ public class WebEggBannerActivity extends AppCompatActivity {
             if (type.equals("1")) {
                 if (url.equals("http://web.example//index/index/nationalday")) {
                     // For this one URL, the user id is appended as a query parameter.
-                    webView.loadUrl(CommonUtils.urlBuilder(url, "?user_id=").
+                    webView.loadUrl(CommonUtils.createBuilder(url).append("?user_id=").
                             append(UserManager.getInstance().getUserId()).toString());
                 } else {
                     webView.loadUrl(url);
