@@ -19,7 +19,8 @@ import com.zego.zegoliveroom.entity.ZegoStreamInfo;
 
 import app.manager.ActivityStack;
 import com.live.jk.utils.LogUtils;
-import unnamed.PermissionRequest;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.live.jk.manager.room.RoomType;
 import com.live.jk.utils.ToastUtils;
 
@@ -122,7 +123,7 @@ public class RoomBase {
         // Each room screen is started with its own request code; any join type other than the two
         // video types opens the audio room.
         if (joinType == RoomType.ROOM_TYPE_MULTI_PLAYER_LIVE_VIDEO) {
-            ActivityStack.startActivityForResult(activity, MultiPlayerLiveVideoActivity.class, 295);
+            ActivityUtils.startActivityForResult(activity, MultiPlayerLiveVideoActivity.class, 295);
 
         } else if (joinType == RoomType.ROOM_TYPE_SINGLE_PLAYER_LIVE_VIDEO) {
             Intent intent = new Intent(activity, SinglePlayerLiveVideoActivity.class);
@@ -145,13 +146,13 @@ public class RoomBase {
     @SuppressLint("WrongConstant")
     private void permission(PermissionCallback callback) {
         //校验权限
-        if (!PermissionRequest.hasPermissions(Manifest.permission.CAMERA,
+        if (!PermissionUtils.isGranted(Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO)) {
             String[] permissions = {Manifest.permission.CAMERA,
                     Manifest.permission.RECORD_AUDIO};
 
-            PermissionRequest request = new PermissionRequest(permissions);
-            request.listener = new PermissionRequest.PermissionListener() {
+            PermissionUtils request = PermissionUtils.permission(permissions);
+            request.callback(new PermissionUtils.SimpleCallback() {
                 @Override
                 public void onGranted() {
                     callback.onGranted();
@@ -161,7 +162,7 @@ public class RoomBase {
                 public void onDenied() {
                     callback.onDenied();
                 }
-            };
+            });
             request.request();
         } else {
             callback.onGranted();

@@ -28,7 +28,8 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.PermissionRequest;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.live.jk.manager.room.RoomAudioHelper;
 import com.live.jk.manager.room.RoomType;
 import app.log.DensityUtils;
@@ -179,7 +180,7 @@ public class RoomBaseNew {
                         // so the launched screen sees rid.
                         RoomBaseNew.this.enterRoomResponse.getRoom_detail().setRoom_id(rid);
                         if (joinType == RoomType.ROOM_TYPE_MULTI_PLAYER_LIVE_VIDEO) {
-                            ActivityStack.startActivityForResult(activity, MultiPlayerLiveVideoActivity.class,295);
+                            ActivityUtils.startActivityForResult(activity, MultiPlayerLiveVideoActivity.class,295);
                         } else if (joinType == RoomType.ROOM_TYPE_SINGLE_PLAYER_LIVE_VIDEO) {
                             Intent intent = new Intent(activity, SinglePlayerLiveVideoActivity.class);
                             intent.putExtra("0x025", RoomBaseNew.this.enterRoomResponse);
@@ -286,7 +287,7 @@ public class RoomBaseNew {
                         category = enterRoomResponse.getRoom_detail().getRoom_category();
                         joinType = RoomType.of(roomType,category);
                         if (joinType == RoomType.ROOM_TYPE_MULTI_PLAYER_LIVE_VIDEO) {
-                            ActivityStack.startActivityForResult(activity, MultiPlayerLiveVideoActivity.class,295);
+                            ActivityUtils.startActivityForResult(activity, MultiPlayerLiveVideoActivity.class,295);
                         } else if (joinType == RoomType.ROOM_TYPE_SINGLE_PLAYER_LIVE_VIDEO) {
                             Intent intent = new Intent(activity, SinglePlayerLiveVideoActivity.class);
                             intent.putExtra("0x025", RoomBaseNew.this.enterRoomResponse);
@@ -395,7 +396,7 @@ public class RoomBaseNew {
                         RoomBaseNew.this.joinType = RoomType.of(roomType,category);
                         RoomBaseNew.this.enterRoomResponse.getRoom_detail().setRoom_id(rid);
                         if (RoomBaseNew.this.joinType == RoomType.ROOM_TYPE_MULTI_PLAYER_LIVE_VIDEO) {
-                            ActivityStack.startActivityForResult(activity, MultiPlayerLiveVideoActivity.class,295);
+                            ActivityUtils.startActivityForResult(activity, MultiPlayerLiveVideoActivity.class,295);
                         } else if (RoomBaseNew.this.joinType == RoomType.ROOM_TYPE_SINGLE_PLAYER_LIVE_VIDEO) {
                             Intent intent = new Intent(activity, SinglePlayerLiveVideoActivity.class);
                             intent.putExtra("0x025", RoomBaseNew.this.enterRoomResponse);
@@ -590,12 +591,12 @@ public class RoomBaseNew {
      */
     @SuppressLint("WrongConstant")
     private void permission(final PermissionCallback permissionCallback) {
-        if (!PermissionRequest.hasPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)) {
-            PermissionRequest permissionRequest = new PermissionRequest(
+        if (!PermissionUtils.isGranted(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)) {
+            PermissionUtils permissionRequest = PermissionUtils.permission(
                     Manifest.permission.CAMERA,
                     Manifest.permission.RECORD_AUDIO
             );
-            permissionRequest.listener = new PermissionRequest.PermissionListener() {
+            permissionRequest.callback(new PermissionUtils.SimpleCallback() {
                 @Override
                 public void onGranted() {
                     permissionCallback.onGranted();
@@ -605,7 +606,7 @@ public class RoomBaseNew {
                 public void onDenied() {
                     permissionCallback.onDenied();
                 }
-            };
+            });
             permissionRequest.request();
         } else {
             permissionCallback.onGranted();
@@ -637,7 +638,7 @@ public class RoomBaseNew {
         MultiMicManager.getInstance().loginRoom(enterRoomResponse);
         Activity activity = ActivityStack.getTopActivity();
         if (joinType == RoomType.ROOM_TYPE_MULTI_PLAYER_LIVE_VIDEO) {
-            ActivityStack.startActivityForResult(activity, MultiPlayerLiveVideoActivity.class,295);
+            ActivityUtils.startActivityForResult(activity, MultiPlayerLiveVideoActivity.class,295);
         } else if (joinType == RoomType.ROOM_TYPE_SINGLE_PLAYER_LIVE_VIDEO) {
             Intent intent = new Intent(activity, SinglePlayerLiveVideoActivity.class);
             intent.putExtra("0x025", enterRoomResponse);
