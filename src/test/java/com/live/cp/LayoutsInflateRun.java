@@ -49,12 +49,14 @@ public class LayoutsInflateRun {
         } catch (ClassNotFoundException e) {
             System.out.println("data binding mapper not in the build: layouts inflated without their bindings");
         }
+        // -Dlayouts.only=a,b inflates just those layouts and prints each failure's whole stack.
+        String only = System.getProperty("layouts.only") == null ? null : "," + System.getProperty("layouts.only") + ",";
         List<String> failures = new ArrayList<>();
         int bound = 0;
         int plain = 0;
         for (Field field : R.layout.class.getFields()) {
             String name = field.getName();
-            if (!new File(dir, name + ".xml").exists()) {
+            if (!new File(dir, name + ".xml").exists() || (only != null && !only.contains("," + name + ","))) {
                 continue;
             }
             int id = field.getInt(null);
@@ -79,7 +81,10 @@ public class LayoutsInflateRun {
                 while (cause.getCause() != null && cause.getCause() != cause) {
                     cause = cause.getCause();
                 }
-                failures.add(name + ": " + cause);
+                failures.add(name + ": " + cause + where(cause));
+                if (only != null) {
+                    e.printStackTrace(System.out);
+                }
             }
         }
         for (String failure : failures) {
@@ -88,6 +93,19 @@ public class LayoutsInflateRun {
         System.out.println("layouts inflated: " + bound + " through their binding, " + plain
                 + " through LayoutInflater, " + failures.size() + " failed");
         assertEquals(failures.toString(), 0, failures.size());
+    }
+
+    /** The first frame of the app's own code in the stack, so a failure names the class at fault. */
+    private static String where(Throwable e) {
+        for (StackTraceElement frame : e.getStackTrace()) {
+            String c = frame.getClassName();
+            if (!c.startsWith("android.") && !c.startsWith("androidx.") && !c.startsWith("java")
+                    && !c.startsWith("org.robolectric") && !c.startsWith("com.android") && !c.startsWith("sun.")
+                    && !c.startsWith("kotlin.") && !c.startsWith("jdk.")) {
+                return " at " + frame;
+            }
+        }
+        return "";
     }
 
     private static File layoutDir() {
