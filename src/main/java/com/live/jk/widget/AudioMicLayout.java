@@ -19,11 +19,8 @@ import com.live.jk.manager.room.RoomBaseNew;
 import com.live.jk.net.ApiFactory;
 import com.live.jk.net.response.EnterRoomResponse;
 
-import unnamed.BlockCallbackAdd;
-import unnamed.BlockCallbackRemove;
-import unnamed.FaceHideTask;
+import com.live.jk.baselibrary.net.observer.BaseObserver;
 import com.live.jk.utils.ImageLoader;
-import unnamed.MicCountDownTimer;
 
 /**
  * One mic seat: avatar, name, mic icon, gift count, face, countdown and headwear, plus the seat's
@@ -128,23 +125,23 @@ public class AudioMicLayout extends LinearLayout {
         // Null means an empty seat: views reset and userId cleared, but the currentAnchor field
         // keeps the last anchor.
         if (currentAnchor == null) {
-            ImageLoader.loadEmptyAvatar(context, avatarImage);
+            avatarImage.setImageResource(R.mipmap.iv_default_mic);
             micImage.setVisibility(View.GONE);
             micImage.setImageResource(R.drawable.ic_mic);
             userId = null;
             giftNumText.setText("0");
             nameText.setText("\u865a\u4f4d\u4ee5\u5f85");
-            ImageLoader.clearImage(context, headwearImage);
+            headwearImage.setImageDrawable(null);
             return;
         }
 
         this.currentAnchor = currentAnchor;
-        ImageLoader.prepareViews(new View[]{avatarImage});
-        ImageLoader.loadAvatar(context, avatarImage, currentAnchor.getUser_avatar());
+        ImageLoader.show(avatarImage);
+        ImageLoader.loadAvatar(avatarImage, currentAnchor.getUser_avatar());
 
         // Without a headwear image the previously shown headwear stays as it is.
         if (currentAnchor.getHeadwearBean() != null && currentAnchor.getHeadwearBean().getImage() != null) {
-            ImageLoader.loadHeadwear(context, headwearImage, currentAnchor.getHeadwearBean().getImage());
+            ImageLoader.loadImage(context, headwearImage, currentAnchor.getHeadwearBean().getImage());
         }
 
         userId = String.valueOf(currentAnchor.getUser_id());
@@ -200,7 +197,7 @@ public class AudioMicLayout extends LinearLayout {
 
     public void showFaceImage(String faceUrl) {
         faceImage.setVisibility(View.VISIBLE);
-        ImageLoader.loadFace(getContext(), faceImage, faceUrl);
+        ImageLoader.loadImage(getContext(), faceImage, faceUrl);
         // FaceHideTask runs 3000 ms later on the looper of the calling thread.
         new Handler().postDelayed(new FaceHideTask(this), 3000);
     }
@@ -228,9 +225,19 @@ public class AudioMicLayout extends LinearLayout {
         // blockStatus is null until setBlock runs, and then this throws. Blocked seats send "del",
         // others "add", for this seat index.
         if (blockStatus.equals("true")) {
-            ApiFactory.getInstance().blockMic(RoomBaseNew.getInstance().getRoomId(), index, "del", new BlockCallbackRemove(this));
+            ApiFactory.getInstance().blockMic(RoomBaseNew.getInstance().getRoomId(), index, "del", new BaseObserver() {
+                @Override
+                public void success() {
+                    setBlock("false");
+                }
+            });
         } else {
-            ApiFactory.getInstance().blockMic(RoomBaseNew.getInstance().getRoomId(), index, "add", new BlockCallbackAdd(this));
+            ApiFactory.getInstance().blockMic(RoomBaseNew.getInstance().getRoomId(), index, "add", new BaseObserver() {
+                @Override
+                public void success() {
+                    setBlock("true");
+                }
+            });
         }
     }
 

@@ -435,7 +435,7 @@ public class SpeedAudioLiveNewFragment extends BaseFragment<SpeedAudioLiveNewPre
             }
         } else {//切换无主持
             isShowType = false;
-            rippleAnimationView.c();
+            rippleAnimationView.stopAnimation();
             tvHostName.setText("暂无主持");
             mEnterRoomResponse.getRoom_host_user().setUser_nickname(null);
             mEnterRoomResponse.getRoom_host_user().setUser_avatar(null);
@@ -551,7 +551,7 @@ public class SpeedAudioLiveNewFragment extends BaseFragment<SpeedAudioLiveNewPre
     //所有关于主持操作设置
     private void setHostChange() {
         isShowType = false;
-        rippleAnimationView.c();
+        rippleAnimationView.stopAnimation();
         tvHostName.setText("暂无主持");
         mEnterRoomResponse.getRoom_host_user().setUser_nickname(null);
         mEnterRoomResponse.getRoom_host_user().setUser_avatar(null);
@@ -780,7 +780,7 @@ public class SpeedAudioLiveNewFragment extends BaseFragment<SpeedAudioLiveNewPre
                 if (CommonUtils.isHostUser(mEnterRoomResponse, streamID)) {
                     imgHostMic.setVisibility(View.VISIBLE);
                     imgHostMic.setImageResource(R.drawable.icon_mic_open);
-                    rippleAnimationView.b();
+                    rippleAnimationView.startAnimation();
                 }
                 playStreamIDs.add(streamInfo.streamID);
             } else if (type == 2002) {
@@ -791,7 +791,7 @@ public class SpeedAudioLiveNewFragment extends BaseFragment<SpeedAudioLiveNewPre
                 if (CommonUtils.isHostUser(mEnterRoomResponse, streamID)) {
                     imgHostMic.setVisibility(View.VISIBLE);
                     imgHostMic.setImageResource(R.drawable.icon_mic_close);
-                    rippleAnimationView.c();
+                    rippleAnimationView.stopAnimation();
                 }
 
                 // stopPlayingStream runs only for IDs recorded in playStreamIDs. A delete for a
@@ -824,7 +824,7 @@ public class SpeedAudioLiveNewFragment extends BaseFragment<SpeedAudioLiveNewPre
                 if (CommonUtils.isHostUser(mEnterRoomResponse, currenStreamID)) {
                     imgHostMic.setVisibility(View.VISIBLE);
                     imgHostMic.setImageResource(R.drawable.icon_mic_open);
-                    rippleAnimationView.b();
+                    rippleAnimationView.startAnimation();
                 }
                 // The stream matching the room's stream_id also switches the host mic icon to
                 // open, even when isHostUser did not match above.
@@ -866,7 +866,7 @@ public class SpeedAudioLiveNewFragment extends BaseFragment<SpeedAudioLiveNewPre
             String userId = UserManager.getInstance().getUserId();
             if (CommonUtils.isHostUser(mEnterRoomResponse, userId)) {
 
-                rippleAnimationView.b();
+                rippleAnimationView.startAnimation();
                 imgHostMic.setVisibility(View.VISIBLE);
 
                 imgHostMic.setImageResource(R.drawable.icon_mic_open);
@@ -889,7 +889,7 @@ public class SpeedAudioLiveNewFragment extends BaseFragment<SpeedAudioLiveNewPre
             MultiSpeedMicManager.getInstance().stopRipple(UserManager.getInstance().getUserId());
             String userId = UserManager.getInstance().getUserId();
             if (CommonUtils.isHostUser(mEnterRoomResponse, userId)) {
-                rippleAnimationView.c();
+                rippleAnimationView.stopAnimation();
                 imgHostMic.setVisibility(View.VISIBLE);
                 imgHostMic.setImageResource(R.drawable.icon_mic_close);
             }
@@ -1448,25 +1448,25 @@ public class SpeedAudioLiveNewFragment extends BaseFragment<SpeedAudioLiveNewPre
                 // decides its final state. isHostSeatDown overrides everything, and enableSpeaker
                 // (mic closed) overrides the sound level.
                 if (soundLevel.soundLevel > 0) {
-                    rippleAnimationView.b();
+                    rippleAnimationView.startAnimation();
                     if (CommonUtils.isNotEmpty(soundLevel.streamID)) {
                         roomBottomLayout.showInteractionIcon();
                         roomBottomLayout.showMicOpenAndHideTip();
                     }
                 } else {
-                    rippleAnimationView.c();
+                    rippleAnimationView.stopAnimation();
                 }
                 if (enableSpeaker) {
-                    rippleAnimationView.c();
+                    rippleAnimationView.stopAnimation();
                 } else {
                     if (soundLevel.soundLevel > 0) {
-                        rippleAnimationView.b();
+                        rippleAnimationView.startAnimation();
                     } else {
-                        rippleAnimationView.c();
+                        rippleAnimationView.stopAnimation();
                     }
                 }
                 if (isHostSeatDown) {
-                    rippleAnimationView.c();
+                    rippleAnimationView.stopAnimation();
                 }
             }
         } else {
@@ -2168,7 +2168,7 @@ public class SpeedAudioLiveNewFragment extends BaseFragment<SpeedAudioLiveNewPre
         ZegoPlayerHelper.ZegoPlayerFactory.INSTANS.stop();
 
         isShowType = false;
-        rippleAnimationView.c();
+        rippleAnimationView.stopAnimation();
         tvHostName.setText("暂无主持");
         mEnterRoomResponse.getRoom_host_user().setUser_nickname(null);
         ivAvatar.setImageResource(R.mipmap.iv_default_mic);
@@ -2503,7 +2503,7 @@ public class SpeedAudioLiveNewFragment extends BaseFragment<SpeedAudioLiveNewPre
         // setHostSeatUp clears it.
         isHostSeatDown = true;
         presenter.getRoomDetail(RoomBaseNew.getInstance().getRoomId());
-        rippleAnimationView.c();
+        rippleAnimationView.stopAnimation();
         isMicOn = false;
         isHost = false;
         MultiSpeedMicManager.getInstance().setHost(isHost);
