@@ -19,19 +19,17 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * Inflates every layout of src/main/res/layout the way the code does: a layout that the data
  * binding mapper knows through DataBindingUtil (so its binding class maps the views by their
  * tags and ids), any other layout through LayoutInflater. Lists each layout that fails, with the
  * reason. Runs only when named: -Dtest=LayoutsInflateRun -Dsurefire.failIfNoSpecifiedTests=false
- * A plain Application hosts the run, so it checks the layouts and their classes alone.
+ * The app's own Application hosts the run, as on a device, so views that read the app's
+ * context or settings while they inflate find them.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@RunWith(HostRunner.class)
 public class LayoutsInflateRun {
 
     @Test
@@ -70,7 +68,16 @@ public class LayoutsInflateRun {
                     binding.executePendingBindings();
                     bound++;
                 } else {
-                    View view = inflater.inflate(id, parent, false);
+                    View view;
+                    try {
+                        view = inflater.inflate(id, parent, false);
+                    } catch (android.view.InflateException e) {
+                        if (e.getMessage() == null || !e.getMessage().contains("<merge />")) {
+                            throw e;
+                        }
+                        // a <merge> layout inflates only into the parent its class gives it
+                        view = inflater.inflate(id, parent, true);
+                    }
                     if (view == null) {
                         throw new IllegalStateException("no view");
                     }
