@@ -200,12 +200,12 @@ public class TopicDetailActivity
     mBinding.viewRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
       @Override
       public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        fetchCards("refresh");
+        fetchCards("more");
       }
 
       @Override
       public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        fetchCards("more");
+        fetchCards("refresh");
       }
     });
     mBinding.viewTopicTab.setOnTabClickListener((view, type) -> onTabSelected(view, type));
