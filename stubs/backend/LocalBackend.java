@@ -475,6 +475,12 @@ public final class LocalBackend {
                 announcements.addProperty("minCoins", 0);
                 return announcements;
             }
+            case "/config/charge/first": {
+                // RechargeOfferVO: the first-recharge offer dialogs (none offered here).
+                JsonObject offer = new JsonObject();
+                offer.add("dialogConfigs", new JsonArray());
+                return offer;
+            }
             case "/relation/user/config": {
                 // RelationPrivilegeConfig: the privileges as a JSON string (bind, enterRoom,
                 // micEffect, symbol); none is configured here, so each part has no levels.

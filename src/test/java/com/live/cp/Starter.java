@@ -41,6 +41,32 @@ public final class Starter {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
+    /** The activity resumed last (a screen that recreates itself, e.g. on a night-mode switch, is a new one). */
+    private Activity resumed;
+
+    {
+        app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(Activity a, android.os.Bundle b) { }
+            @Override public void onActivityStarted(Activity a) { }
+            @Override public void onActivityResumed(Activity a) { resumed = a; }
+            @Override public void onActivityPaused(Activity a) { }
+            @Override public void onActivityStopped(Activity a) { }
+            @Override public void onActivitySaveInstanceState(Activity a, android.os.Bundle b) { }
+            @Override public void onActivityDestroyed(Activity a) { }
+        });
+    }
+
+    /** The activity that now shows in place of this one if it was destroyed and made again. */
+    private Activity recreated(Activity activity) {
+        if (activity.isDestroyed() && resumed != null && resumed != activity
+                && resumed.getClass() == activity.getClass()) {
+            System.out.println("recreated: " + activity.getClass().getName());
+            shown.add(resumed);
+            return resumed;
+        }
+        return activity;
+    }
+
     public Application application() {
         return app;
     }
@@ -119,10 +145,12 @@ public final class Starter {
             current = Robolectric.buildActivity(cls, intent).setup().get();
             shown.add(current);
             settle(waitMs);
+            current = recreated(current);
             intent = nextStarted(current);
             while (intent == null && !clicks.isEmpty() && click(current, clicks.get(0))) {
                 clicks.remove(0);
                 settle(waitMs);
+                current = recreated(current);
                 intent = nextStarted(current);
             }
         }
@@ -143,15 +171,15 @@ public final class Starter {
 
     /**
      * Clicks the view with this R.id name if the screen shows it; "name#N" clicks that view's
-     * N-th child (e.g. tool_bar#2, a tab the bar makes without an id).
+     * N-th child (e.g. tool_bar#2, a tab the bar makes without an id), "name#N#M" that child's
+     * M-th child, and so on.
      */
     private static boolean click(Activity activity, String idName) {
-        int hash = idName.indexOf('#');
-        String name = hash < 0 ? idName : idName.substring(0, hash);
-        int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+        String[] path = idName.split("#");
+        int id = activity.getResources().getIdentifier(path[0], "id", activity.getPackageName());
         View view = id == 0 ? null : activity.findViewById(id);
-        if (hash >= 0 && view instanceof ViewGroup) {
-            view = ((ViewGroup) view).getChildAt(Integer.parseInt(idName.substring(hash + 1)));
+        for (int i = 1; i < path.length && view instanceof ViewGroup; i++) {
+            view = ((ViewGroup) view).getChildAt(Integer.parseInt(path[i]));
         }
         if (view == null || !view.isShown()) {
             return false;
