@@ -7,13 +7,17 @@ import android.widget.ImageView;
 import com.live.cp.R;
 import com.lxj.xpopup.core.CenterPopupView;
 
-import unnamed.AwardSwitchListener;
 
 /**
  * Centered popup with a close icon and one on/off switch. The state is an int, where 1 means on
  * and any other value means off.
  */
 public class AwardSetPupop extends CenterPopupView {
+
+    /** Told the award-notice switch's new state (1 on, 0 off) on each tap. */
+    public interface AwardSwitchListener {
+        void onSwitchChanged(int state);
+    }
 
     public AwardSwitchListener awardSwitchListener;
     public int initialState,currentState;

@@ -28,7 +28,6 @@ import com.lxj.xpopup.core.CenterPopupView;
 import com.lxj.xpopup.core.ImageViewerPopupView;
 import com.lxj.xpopup.core.PositionPopupView;
 
-import unnamed.AwardSwitchListener;
 import com.live.jk.widget.ConfirmDialog;
 import unnamed.DoubleHitHammerShortageListener;
 import unnamed.EggConfigCallback;
@@ -267,7 +266,7 @@ public class SmashEggAdventrueFragment extends Fragment implements MessageHandle
             }
             case R.id.btn_egg_settings: {
                 AwardSetPupop awardSetPupop = new AwardSetPupop(getContext(), eggConfig);
-                awardSetPupop.setAwardSwtichListener(new AwardSwitchListener(this));
+                awardSetPupop.setAwardSwtichListener(this::loadEggConfig);
                 getContext();
                 PopupInfo popupInfo = new PopupInfo();
                 popupInfo.n = false;

@@ -41,7 +41,6 @@ import com.lxj.xpopup.enums.PopupType;
 import unnamed.PurchaseCallback;
 import unnamed.PurchaseListener;
 import unnamed.PurseCallback;
-import unnamed.AwardSwitchListener;
 import unnamed.SmashEggCallback;
 import unnamed.SmashEggCloseCallback;
 import unnamed.TenTimeEmptyListener;
@@ -325,7 +324,7 @@ public class SmashEggNormalFragment extends Fragment implements MessageHandler.H
             }
             case R.id.btn_egg_settings: {
                 AwardSetPupop awardSetPupop= new AwardSetPupop(getContext(),eggConfig);
-                awardSetPupop.setAwardSwtichListener(new AwardSwitchListener(this));
+                awardSetPupop.setAwardSwtichListener(this::loadEggConfig);
                 getContext();
                 PopupInfo popupInfo = new PopupInfo();
                 popupInfo.n = false;
