@@ -26,7 +26,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
-import unnamed.Dj;
+import androidx.fragment.app.DialogFragment;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
@@ -34,7 +34,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
  * Dialog fragment that lists RoomHeartBean entries for the current room. onRefresh reloads the
  * list.
  */
-public class HeartDialog extends Dj implements OnRefreshListener {
+public class HeartDialog extends DialogFragment implements OnRefreshListener {
 
     public ImageView ivClose;
     @BindView(R.id.recylist)

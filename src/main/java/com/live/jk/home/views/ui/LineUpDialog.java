@@ -27,14 +27,14 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
-import unnamed.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 排麦之类的dialog
  */
-public class LineUpDialog extends BaseDialogFragment implements OnRefreshListener {
+public class LineUpDialog extends DialogFragment implements OnRefreshListener {
     /**
      * Bottom sheet for the seat queue. In host mode (isShowType true) it shows the queue size and
      * lets the host put a queued user on a seat. Otherwise it shows the caller's own position and

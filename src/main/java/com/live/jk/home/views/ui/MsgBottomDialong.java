@@ -38,7 +38,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.live.jk.baselibrary.event.EventMessage;
 import com.live.jk.utils.ImageLoader;
@@ -52,7 +52,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
  * Bottom sheet listing messages: three fixed rows (phone, gift, notification) followed by session
  * messages from the server, with pull-to-refresh and paging.
  */
-public class MsgBottomDialong extends BaseDialogFragment implements OnRefreshListener, OnLoadMoreListener, OnItemClickListener {
+public class MsgBottomDialong extends DialogFragment implements OnRefreshListener, OnLoadMoreListener, OnItemClickListener {
     @BindView(R.id.srl_message_main)
     public SmartRefreshLayout refreshLayout;
     @BindView(R.id.rv_message_main)
@@ -130,7 +130,7 @@ public class MsgBottomDialong extends BaseDialogFragment implements OnRefreshLis
                             response.setUnread(0);
                             adapter.notifyDataSetChanged();
                             EventMessage<String> eventMessage = new EventMessage<>(111260);
-                            eventMessage.content = sessionId;
+                            eventMessage.data = sessionId;
                             ImageLoader.post(eventMessage);
                             break;
                         }
