@@ -1,6 +1,8 @@
 package com.live.jk.utils;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -9,6 +11,8 @@ import com.blankj.utilcode.util.NetworkUtils;
 import com.bumptech.glide.request.RequestOptions;
 
 import org.greenrobot.eventbus.EventBus;
+
+import java.util.Locale;
 
 /**
  * Loads pictures into image views (network addresses or drawables, plain or cropped to a circle)
@@ -105,6 +109,29 @@ public final class ImageLoader {
 
     public static int getScreenHeight(Context context) {
         return context.getResources().getDisplayMetrics().heightPixels;
+    }
+
+    /** The screen width in dp (e.g. 360 on a 1080 px wide screen of density 3). */
+    public static int getScreenWidthDp(Context context) {
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return (int) (metrics.widthPixels / metrics.density);
+    }
+
+    /** bitmap scaled (filtered) to width x height. */
+    public static Bitmap resize(Bitmap bitmap, int width, int height) {
+        return Bitmap.createScaledBitmap(bitmap, width, height, true);
+    }
+
+    /** A countdown's time left as mm:ss, e.g. 65000 ms gives "01:05". */
+    public static String formatTime(long millis) {
+        long seconds = Math.max(0, millis) / 1000;
+        return String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60);
+    }
+
+    /** A call's length in seconds as HH:mm:ss, e.g. 3725 gives "01:02:05". */
+    public static String formatDuration(long seconds) {
+        long s = Math.max(0, seconds);
+        return String.format(Locale.US, "%02d:%02d:%02d", s / 3600, s % 3600 / 60, s % 60);
     }
 
     private static void visibility(int visibility, View... views) {

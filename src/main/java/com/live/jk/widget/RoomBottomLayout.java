@@ -354,7 +354,7 @@ public class RoomBottomLayout extends LinearLayout implements View.OnClickListen
     }
 
     public void setDefaultHostUpSeat(int hostUpSeat) {
-        attendText.setText(ActivityStack.getTopActivity().getString(R.string.current_line_up_text, CommonUtils.valueOf(hostUpSeat, "")));
+        attendText.setText(ActivityStack.getTopActivity().getString(R.string.current_line_up_text, String.valueOf(hostUpSeat)));
     }
 
     public void setRoomUserLineUp(ChatTextMessage.DataBean receiverBean) {

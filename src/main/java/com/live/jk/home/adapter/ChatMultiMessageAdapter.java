@@ -132,7 +132,7 @@ public class ChatMultiMessageAdapter extends BaseDelegateMultiAdapter<ChatMultiM
                 }
                 //头像
                 if (TextUtils.isEmpty(item.getData().getFrom_account().getUser_avatar())) {
-                    ImageLoader.a(new View[]{imageView});
+                    ImageLoader.hide(imageView);
                 } else {
                     ImageLoader.loadImage(getContext(), imageView, item.getData().getFrom_account().getUser_avatar());
                 }
@@ -225,7 +225,7 @@ public class ChatMultiMessageAdapter extends BaseDelegateMultiAdapter<ChatMultiM
                 // is 7. For example, with nickname "abc", gift "xy" and count 2, the text "恭喜 abc
                 // 在扭蛋中获得xyX2" has 17 chars: nickname 3–6, gift 13–15, and "X2" 15–17. Editing the
                 // literals means updating 3 and 7.
-                String AllText = "恭喜" + " " + nickName + " 在扭蛋中获得" + giftName + CommonUtils.a("X").append(item.getData().getGift().getNum()).toString();
+                String AllText = "恭喜" + " " + nickName + " 在扭蛋中获得" + giftName + CommonUtils.createBuilder("X").append(item.getData().getGift().getNum()).toString();
                 SpannableStringBuilder builder = new SpannableStringBuilder(AllText);
                 //ForegroundColorSpan 为文字前景色，BackgroundColorSpan为文字背景色
                 ForegroundColorSpan whiteSpan = new ForegroundColorSpan(Color.WHITE);
@@ -275,7 +275,7 @@ public class ChatMultiMessageAdapter extends BaseDelegateMultiAdapter<ChatMultiM
                 }
                 break;
             case 7:
-                helper.setText(R.id.gift_num, CommonUtils.a("猴赛雷！")
+                helper.setText(R.id.gift_num, CommonUtils.createBuilder("猴赛雷！")
                         .append(item.getData().getFrom_account().getUser_nickname())
                         .append("给")
                         .append(item.getData().getTo_account().getUser_nickname())

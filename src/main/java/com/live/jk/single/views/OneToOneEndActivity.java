@@ -83,7 +83,7 @@ public class OneToOneEndActivity extends AppCompatActivity {
             // null or non-numeric text.
             if (userInfo != null) {
                 liveTimeView.setText(CommonUtils
-                        .createStringBuilder("通话时长:")
+                        .createBuilder("通话时长:")
                         .append(ImageLoader.formatDuration(Long.parseLong(callSeconds)))
                         .toString());
                 phoneEarnView.setText(anchorInfo.getTotal_live_dot() + "");
@@ -106,7 +106,7 @@ public class OneToOneEndActivity extends AppCompatActivity {
             // so all of them must be present and valid.
             if (anchorInfo != null) {
                 liveTimeView.setText(CommonUtils
-                        .createStringBuilder("通话时长:")
+                        .createBuilder("通话时长:")
                         .append(ImageLoader.formatDuration(Long.parseLong(callSeconds)))
                         .toString());
                 phoneEarnView.setText(userInfo.getTotal_coin() + "");

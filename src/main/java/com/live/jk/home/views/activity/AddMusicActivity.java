@@ -1,5 +1,6 @@
 package com.live.jk.home.views.activity;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import android.os.Bundle;
 import android.os.Message;
 import android.os.Parcelable;
@@ -128,7 +129,7 @@ public class AddMusicActivity extends BaseActivity<AddMusicPresenter>  implement
         content.setRightImgClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                CommonUtils.startActivity(AddMusicActivity.this, LoadMusicActivity.class);
+                ActivityUtils.startActivity(AddMusicActivity.this, LoadMusicActivity.class);
             }
         });
         // setLoadMusic posts its result through this handler, so it must be assigned before any

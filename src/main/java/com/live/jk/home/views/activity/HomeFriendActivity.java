@@ -1,5 +1,6 @@
 package com.live.jk.home.views.activity;
 
+import com.live.jk.utils.LogUtils;
 import android.content.Intent;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -289,7 +290,7 @@ public class HomeFriendActivity extends BaseActivity<HomeHeadFriendPresenter> im
     @Override
     public void receiveEvent(EventMessage event) {
         // Event 146 only arms isShowMessage; every other code is handled by the switch.
-        CommonUtils.appendAndLog(new StringBuilder(), event.code, "=getCode()");
+        LogUtils.logger.log(CommonUtils.append(new StringBuilder(), event.code, "=getCode()"));
         if (event.code == 146) {
             isShowMessage = true;
         }

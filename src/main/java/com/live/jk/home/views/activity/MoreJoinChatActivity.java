@@ -146,7 +146,7 @@ public class MoreJoinChatActivity extends BaseActivity<MoreJoinChatPresenter> im
         // Only the width is checked: under 400 goes to ImageLoader.a with 400, 400; over 400 goes
         // through small(); exactly 400 is used as is.
         if(bitmap.getWidth()<400){
-            Bitmap bit = ImageLoader.a(bitmap,400,400);
+            Bitmap bit = ImageLoader.resize(bitmap,400,400);
             party_one_avatar_lottie.a("image_1",bit);
         }else if(bitmap.getWidth()>400){
             Bitmap bit = small(bitmap);
@@ -159,7 +159,7 @@ public class MoreJoinChatActivity extends BaseActivity<MoreJoinChatPresenter> im
     public void setSelfBitMap(Bitmap bitmap){
         // Same width rules as setOtherBitMap, applied to the "image_0" slot.
         if(bitmap.getWidth()<400){
-            Bitmap bit = ImageLoader.a(bitmap,400,400);
+            Bitmap bit = ImageLoader.resize(bitmap,400,400);
             party_one_avatar_lottie.a("image_0",bit);
         }else if(bitmap.getWidth()>400){
             Bitmap  bit = small(bitmap);

@@ -217,7 +217,7 @@ public class MoreJoinDialogActivity extends CenterPopupView implements MessageHa
      * 设置头像
      */
     public void setAvater() {
-        CommonUtils.log("setAvater infoResponse.getUser_avatar() == ")
+        CommonUtils.createBuilder("setAvater infoResponse.getUser_avatar() == ")
                 .append(infoResponse.getUser_avatar()).toString();
         Glide.with(this).asBitmap().load(infoResponse.getUser_avatar()).centerCrop().into(new SimpleTarget<Bitmap>(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL) {
             @Override

@@ -1,5 +1,6 @@
 package com.live.jk.home.views.activity;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -678,11 +679,11 @@ public class RoomNewSettingsActivity extends BaseActivity<RoomNewSettingsPresent
     private void setFinish() {
         if (!TextUtils.isEmpty(finshSettings)) {
             if (roomType == 112233) {
-                CommonUtils.startActivity(RoomNewSettingsActivity.this, SinglePlayerLiveVideoActivity.class);
+                ActivityUtils.startActivity(RoomNewSettingsActivity.this, SinglePlayerLiveVideoActivity.class);
             } else if (roomType == 112234) {
-                CommonUtils.startActivity(RoomNewSettingsActivity.this, MultiPlayerAudioLiveActivity.class);
+                ActivityUtils.startActivity(RoomNewSettingsActivity.this, MultiPlayerAudioLiveActivity.class);
             } else {
-                CommonUtils.startActivity(RoomNewSettingsActivity.this, SpeedAudioLiveActivity.class);
+                ActivityUtils.startActivity(RoomNewSettingsActivity.this, SpeedAudioLiveActivity.class);
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.live.jk.home.views.activity;
 
+import com.live.jk.utils.LogUtils;
 import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
 import android.media.MediaPlayer;
@@ -443,7 +444,7 @@ public class VoiceSignPublishActivity extends BaseActivity<VoiceSignPublishPrese
 
     //开始播放音频
     public void startPlay(String videoUrl) {
-        CommonUtils.log("startPlay  = ", videoUrl);
+        LogUtils.logger.log(CommonUtils.concat("startPlay  = ", videoUrl));
         // The player is null after stopPlay.
         if (mMediaPlayer == null) mMediaPlayer = new MediaPlayer();
         boolean result = false;

@@ -1,5 +1,6 @@
 package com.live.jk.home.views.fragment;
 
+import com.live.jk.utils.LogUtils;
 import android.content.Intent;
 import android.view.View;
 import android.view.animation.Animation;
@@ -249,7 +250,7 @@ public class MorePartyActivity extends BaseActivity<MorePartyFragmentPresenter> 
 
     @Override
     public void receiveEvent(EventMessage event) {
-        CommonUtils.log(new StringBuilder(), event.code, "=getCode()");
+        LogUtils.logger.log(CommonUtils.append(new StringBuilder(), event.code, "=getCode()"));
         // Code 146 only arms isShowMessage; it has no case in the switch below.
         if (event.code == 146) {
             isShowMessage = true;

@@ -431,7 +431,7 @@ public class SpeedAudioLiveNewFragment extends BaseFragment<SpeedAudioLiveNewPre
             //主持人头像框
             if (mEnterRoomResponse.getRoom_host_user().getHeadwear() != null) {
                 imgHostHeadWear.setVisibility(View.VISIBLE);
-                ImageLoader.showHeadwear(getContext(), imgHostHeadWear, mEnterRoomResponse.getRoom_host_user().getHeadwear().getImage());
+                ImageLoader.loadImage(getContext(), imgHostHeadWear, mEnterRoomResponse.getRoom_host_user().getHeadwear().getImage());
             }
         } else {//切换无主持
             isShowType = false;
@@ -633,7 +633,7 @@ public class SpeedAudioLiveNewFragment extends BaseFragment<SpeedAudioLiveNewPre
             //主持人头像框
             if (mEnterRoomResponse.getRoom_host_user().getHeadwear() != null) {
                 imgHostHeadWear.setVisibility(View.VISIBLE);
-                ImageLoader.showHeadwear(getContext(), imgHostHeadWear, mEnterRoomResponse.getRoom_host_user().getHeadwear().getImage());
+                ImageLoader.loadImage(getContext(), imgHostHeadWear, mEnterRoomResponse.getRoom_host_user().getHeadwear().getImage());
             }
             //上有主持
             if (CommonUtils.isNotEmpty(mEnterRoomResponse.getRoom_detail().getRoom_host_user_id())) {
@@ -2144,7 +2144,7 @@ public class SpeedAudioLiveNewFragment extends BaseFragment<SpeedAudioLiveNewPre
         //主持上麦头像框
         if (from_account.getHeadwear().getImage() != null) {
             imgHostHeadWear.setVisibility(View.VISIBLE);
-            ImageLoader.showHeadwear(getContext(), imgHostHeadWear, from_account.getHeadwear().getImage());
+            ImageLoader.loadImage(getContext(), imgHostHeadWear, from_account.getHeadwear().getImage());
         }
 
         // The queue count is fetched (page 1) and isShowType is set only when a host ID is

@@ -1,5 +1,6 @@
 package com.live.jk.mine.views.activity;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
 import android.media.MediaPlayer;
@@ -488,7 +489,7 @@ public class EditActivity extends BaseActivity<EditPresenter> implements EditVie
             }
             //添加文字描述的布局
         } else if (rl_signaudio_txt.getVisibility() == View.VISIBLE) {
-            CommonUtils.startActivity(EditActivity.this, VoiceSignPublishActivity.class);
+            ActivityUtils.startActivity(EditActivity.this, VoiceSignPublishActivity.class);
         }
     }
 
