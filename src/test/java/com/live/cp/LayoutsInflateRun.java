@@ -94,12 +94,57 @@ public class LayoutsInflateRun {
                 }
             }
         }
+        int bkBound = only == null ? bindButterKnife(inflater, new FrameLayout(context), failures) : 0;
         for (String failure : failures) {
             System.out.println("FAIL " + failure);
         }
         System.out.println("layouts inflated: " + bound + " through their binding, " + plain
-                + " through LayoutInflater, " + failures.size() + " failed");
+                + " through LayoutInflater; ButterKnife bindings bound: " + bkBound + "; "
+                + failures.size() + " failed");
         assertEquals(failures.toString(), 0, failures.size());
+    }
+
+    /**
+     * ButterKnife: each generated *_ViewBinding with the layout its class inflates for it (the pairs
+     * in src/test/resources/com/live/cp/butterknife-layouts.txt: the factory's or inflate call's
+     * layout for adapters' holders, the class's own layout for screens) binds a freshly inflated copy
+     * of that layout, as ButterKnife.bind does: every required view must be there with its type. A
+     * third name is the concrete holder an abstract base's binding is bound for.
+     */
+    private static int bindButterKnife(LayoutInflater inflater, FrameLayout parent, List<String> failures)
+            throws Exception {
+        Field f = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
+        f.setAccessible(true);
+        Object unsafe = f.get(null);
+        java.lang.reflect.Method allocate = unsafe.getClass().getMethod("allocateInstance", Class.class);
+        File pairs = new File(layoutDir(), "../../../test/resources/com/live/cp/butterknife-layouts.txt");
+        int bound = 0;
+        for (String line : java.nio.file.Files.readAllLines(pairs.toPath())) {
+            String[] pair = line.trim().split(" ");
+            if (pair.length < 2) {
+                continue;
+            }
+            try {
+                Class<?> binding = Class.forName(pair[0]);
+                for (java.lang.reflect.Constructor<?> c : binding.getConstructors()) {
+                    Class<?>[] types = c.getParameterTypes();
+                    if (types.length == 2 && types[1] == View.class) {
+                        // the target's own constructor is not run: the binding only fills its fields
+                        Object target = allocate.invoke(unsafe, pair.length > 2 ? Class.forName(pair[2]) : types[0]);
+                        View root = inflater.inflate(R.layout.class.getField(pair[1]).getInt(null), parent, false);
+                        c.newInstance(target, root);
+                        bound++;
+                    }
+                }
+            } catch (Throwable e) {
+                Throwable cause = e;
+                while (cause.getCause() != null && cause.getCause() != cause) {
+                    cause = cause.getCause();
+                }
+                failures.add(pair[0] + " on " + pair[1] + ": " + cause);
+            }
+        }
+        return bound;
     }
 
     /** The first frame of the app's own code in the stack, so a failure names the class at fault. */
