@@ -87,6 +87,11 @@ public final class ImageLoader {
     }
 
     /** dp to whole pixels, rounded. */
+    /** Same as loadAvatar(view, url); the room screens pass their context along. */
+    public static void loadAvatar(Context context, ImageView view, String url) {
+        loadAvatar(view, url);
+    }
+
     public static int dp2px(Context context, float dp) {
         return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
     }

@@ -1,5 +1,6 @@
 package com.live.jk.widget;
 
+import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -11,7 +12,6 @@ import android.widget.LinearLayout;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.live.cp.R;
-import com.live.jk.baselibrary.baseUI.BaseActivity;
 
 import com.live.jk.utils.KeyboardHeightProvider;
 import com.live.jk.utils.ToastUtils;
@@ -23,7 +23,7 @@ public class RoomMsgSendLayout extends LinearLayout implements View.OnClickListe
     public View rootView;
     public EditText inputEdit;
     public RoomMsgSendCallback sendCallback;
-    public BaseActivity activity;
+    public Activity activity;
     public boolean shown = false;
     public Context context;
 
@@ -72,7 +72,7 @@ public class RoomMsgSendLayout extends LinearLayout implements View.OnClickListe
         }
     }
 
-    public void setActivityAndCallback(BaseActivity activity, RoomMsgSendCallback callback) {
+    public void setActivityAndCallback(Activity activity, RoomMsgSendCallback callback) {
         this.activity = activity;
         this.sendCallback = callback;
     }

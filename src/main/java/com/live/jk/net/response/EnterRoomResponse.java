@@ -282,9 +282,10 @@ public class EnterRoomResponse implements Serializable {
     }
 
     public static class AnchorListBean implements Serializable {
-        public boolean lock;
+        /** "true" when the seat is locked (AudioMicLayout.setBlock compares the text). */
+        public String lock;
 
-        public boolean isLock() {
+        public String isLock() {
             return lock;
         }
     }
