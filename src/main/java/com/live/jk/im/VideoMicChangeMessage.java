@@ -2,7 +2,7 @@ package com.live.jk.im;
 
 import java.util.List;
 
-import unnamed.MicInfo;
+import com.live.jk.im.MicInfo;
 
 /**
  * 视频房间麦位改变

@@ -24,7 +24,7 @@ import java.util.List;
 
 import com.live.jk.utils.MessageHandler;
 import unnamed.MicDialog;
-import unnamed.MicInfo;
+import com.live.jk.im.MicInfo;
 import com.live.jk.utils.CommonUtils;
 import com.live.jk.utils.ToastUtils;
 import com.live.jk.utils.LogUtils;

@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.manager.ActivityStack;
 import unnamed.MicDialog;
-import unnamed.MicInfo;
+import com.live.jk.im.MicInfo;
 import com.live.jk.utils.ToastUtils;
 
 /**
