@@ -26,7 +26,7 @@ import com.live.jk.net.response.AgreementResponse;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.BaseWebViewClient;
+import android.webkit.WebViewClient;
 import com.live.jk.utils.CommonUtils;
 import com.live.jk.utils.LocalPrefs;
 
@@ -81,7 +81,7 @@ public class PrivacyPupop extends Dialog {
         webView.getSettings().setDisplayZoomControls(false);
         webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
         webView.getSettings().setLoadWithOverviewMode(true);
-        webView.setWebViewClient(new BaseWebViewClient() {
+        webView.setWebViewClient(new WebViewClient() {
             @SuppressLint("WrongConstant")
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String s) {
