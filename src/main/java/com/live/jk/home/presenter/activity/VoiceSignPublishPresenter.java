@@ -39,8 +39,8 @@ public class VoiceSignPublishPresenter extends BasePresenter<VoiceSignPublishAct
 
             public void noPermission() {
                 BasePopupWindow perssonDialog = new NoPermissonDialog(context);
-                perssonDialog.m(Gravity.CENTER);
-                perssonDialog.r();
+                perssonDialog.setPopupGravity(Gravity.CENTER);
+                perssonDialog.showPopupWindow();
             }
 
             public void start() {

@@ -43,8 +43,8 @@ public class VoiceSignPublishSuccessPresenter extends BasePresenter<VoiceSignPub
 
             public void noPermission() {
                 BasePopupWindow perssonDialog = new NoPermissonDialog(context);
-                perssonDialog.m(Gravity.CENTER);
-                perssonDialog.r();
+                perssonDialog.setPopupGravity(Gravity.CENTER);
+                perssonDialog.showPopupWindow();
             }
 
             public void start() {

@@ -147,8 +147,8 @@ public class HomeChildPresenter extends BasePresenter<HomeChildFragment> impleme
             @Override
             public void noPermission() {
                 BasePopupWindow basePopupWindow = new NoPermissonDialog(context);
-                basePopupWindow.m(Gravity.CENTER);
-                basePopupWindow.r();
+                basePopupWindow.setPopupGravity(Gravity.CENTER);
+                basePopupWindow.showPopupWindow();
             }
         });
     }

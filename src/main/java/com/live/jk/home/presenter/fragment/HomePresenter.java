@@ -195,8 +195,8 @@ public class HomePresenter extends BasePresenter<HomeFragment> implements HomeCo
             @Override
             public void noPermission() {
                 BasePopupWindow basePopupWindow = new NoPermissonDialog(context);
-                basePopupWindow.m(Gravity.CENTER);
-                basePopupWindow.r();
+                basePopupWindow.setPopupGravity(Gravity.CENTER);
+                basePopupWindow.showPopupWindow();
             }
         });
     }

@@ -63,8 +63,8 @@ public class MorePartyPresenter extends BasePresenter<MorePartyFragment> impleme
                 // The no-permission case has its own callback, which builds the dialog in the
                 // presenter's context.
                 BasePopupWindow noPermissonDialog = new NoPermissonDialog(context);
-                noPermissonDialog.m(Gravity.CENTER);
-                noPermissonDialog.r();
+                noPermissonDialog.setPopupGravity(Gravity.CENTER);
+                noPermissonDialog.showPopupWindow();
             }
         });
     }
