@@ -74,6 +74,7 @@ public class ZegoLiveRoom {
     private boolean micOn = true;
     private boolean speakerOn = true;
     private final Map<String, Integer> playVolumes = new HashMap<>();
+    private final Map<String, Integer> playViewModes = new HashMap<>();
     private int audioBitrate;
     private ZegoAvConfig avConfig;
     private IZegoRoomCallback roomCallback;
@@ -190,6 +191,17 @@ public class ZegoLiveRoom {
 
     public boolean enableSpeaker(boolean enable) {
         speakerOn = enable;
+        return true;
+    }
+
+    /** The scale mode of the view a stream plays in; kept per stream (nothing is drawn here). */
+    public boolean setViewMode(int mode, String streamID) {
+        if (streamID == null) {
+            return false;
+        }
+        synchronized (playViewModes) {
+            playViewModes.put(streamID, mode);
+        }
         return true;
     }
 
