@@ -3,8 +3,8 @@ package com.live.jk.mine.views.fragment;
 import com.live.cp.R;
 
 import com.live.jk.baselibrary.baseUI.BaseFragment;
-import unnamed.DressUpPresenter;
-import unnamed.DressUpView;
+import com.live.jk.mine.presenter.fragment.DressUpPresenter;
+import com.live.jk.mine.contract.fragment.DressUpView;
 
 /**
  * Only supplies its presenter and layout; nothing else is overridden here.
