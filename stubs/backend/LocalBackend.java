@@ -386,18 +386,21 @@ public final class LocalBackend {
             case "/chatroom/out":
                 leaveRoom(c.requireUid(), c.getInt("roomId", 0));
                 return null;
+            // Every room fits the first page (page 0, cursor 0); later pages are empty, and the
+            // cursor the app reads back is -1, its mark of the last page.
             case "/room/list/discover":
             case "/room/list/all":
             case "/room/list/more":
-                return roomList(null);
+                return c.getInt("page", 0) > 0 ? new JsonArray() : roomList(null);
             case "/room/hot/list":
             case "/room/list/type":
             case "/country/chatroom/list":
             case "/country/chatroom/language":
             case "/chatroom/list/label": {
+                boolean first = c.getInt("cursor", 0) <= 0 && c.getInt("page", 0) <= 0;
                 JsonObject page = new JsonObject();
-                page.add("rooms", roomList(null));
-                page.addProperty("cursor", 0);
+                page.add("rooms", first ? roomList(null) : new JsonArray());
+                page.addProperty("cursor", -1);
                 page.addProperty("page", c.getInt("page", 0));
                 return page;
             }
@@ -414,7 +417,8 @@ public final class LocalBackend {
                 if (rooms.containsKey(mine)) {
                     page.add("myRoom", roomView(mine, uid));
                 }
-                page.add("followRoom", roomList(uid));
+                // This list counts pages from 1.
+                page.add("followRoom", c.getInt("page", 1) > 1 ? new JsonArray() : roomList(uid));
                 return page;
             }
             case "/chatroom/up/micro":
