@@ -66,6 +66,7 @@ public class LayoutsInflateRun {
                         throw new IllegalStateException("no binding");
                     }
                     binding.executePendingBindings();
+                    measure(binding.getRoot());
                     bound++;
                 } else {
                     View view;
@@ -81,6 +82,7 @@ public class LayoutsInflateRun {
                     if (view == null) {
                         throw new IllegalStateException("no view");
                     }
+                    measure(view);
                     plain++;
                 }
             } catch (Throwable e) {
@@ -145,6 +147,13 @@ public class LayoutsInflateRun {
             }
         }
         return bound;
+    }
+
+    /** Measures and lays out the view on a phone-sized screen, as its window would. */
+    private static void measure(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
     }
 
     /** The first frame of the app's own code in the stack, so a failure names the class at fault. */
