@@ -9,6 +9,9 @@ import app.api.WalletApi;
 import app.base.usecase.CompletableUseCase;
 import app.base.usecase.ObservableUseCase;
 import app.base.usecase.SingleUseCase;
+import app.find.injection.LoveDismissCase;
+import app.find.injection.LoveMatchCase;
+import app.find.injection.LoveSwitchCase;
 import app.gift.request.DrataLorFullRequest;
 import app.gift.request.DrataLorRecentRequest;
 import app.gift.request.DrataLorRequest;
@@ -70,6 +73,7 @@ import app.room.api.TurntableAwardRequest;
 import app.room.api.TurntableCancelRequest;
 import app.room.api.TurntableJoinRequest;
 import app.room.api.TurntableNewRequest;
+import app.soul.SoulPageCase;
 import app.store.usecase.IdListAltUseCase;
 import app.store.usecase.IdListUseCase;
 import app.store.usecase.IdPurchaseUseCase;
@@ -111,6 +115,7 @@ import brarezo.RoomStatusTask;
 import brarezo.StringPairTask;
 import brarezo.TokenTask;
 import brarezo.UnreadCountTask;
+import com.galvavia.bobo.module.find.ex.ExPageCase;
 import com.galvavia.data.UserRepositoryImpl;
 import com.galvavia.data.action.room.EnterRoomCase;
 import com.galvavia.domain.model.Account;
@@ -136,6 +141,10 @@ import com.galvavia.domain.model.amongus.AmongUsModel;
 import com.galvavia.domain.model.chat.ChatConfigBean;
 import com.galvavia.domain.model.chat.OpenPetBean;
 import com.galvavia.domain.model.chatrank.QuestionPageBean;
+import com.galvavia.domain.model.find.ExPageBean;
+import com.galvavia.domain.model.find.LoveMatchBean;
+import com.galvavia.domain.model.find.LovePageBean;
+import com.galvavia.domain.model.find.LoveSwitchBean;
 import com.galvavia.domain.model.friend.FriendModel;
 import com.galvavia.domain.model.gift.DrataLorData;
 import com.galvavia.domain.model.gift.GiftRecordInfo;
@@ -1276,4 +1285,24 @@ public abstract class ServicesModule {
     @Binds
     @Named("im_enter_room")
     public abstract SingleUseCase<Boolean> bindImEnterRoom(RoomStatusTask useCase);
+
+    @Binds
+    @Named("/user/predecessors")
+    public abstract SingleUseCase<ExPageBean> bindUserPredecessors(ExPageCase useCase);
+
+    @Binds
+    @Named("/user/love/match")
+    public abstract SingleUseCase<LoveMatchBean> bindUserLoveMatch(LoveMatchCase useCase);
+
+    @Binds
+    @Named("/user/love/switch")
+    public abstract SingleUseCase<LoveSwitchBean> bindUserLoveSwitch(LoveSwitchCase useCase);
+
+    @Binds
+    @Named("/user/love/dismiss")
+    public abstract SingleUseCase<Object> bindUserLoveDismiss(LoveDismissCase useCase);
+
+    @Binds
+    @Named("/user/loves/page")
+    public abstract SingleUseCase<LovePageBean> bindUserLovesPage(SoulPageCase useCase);
 }

@@ -55,6 +55,7 @@ import com.galvavia.bobo.module.family.ui.viewmodel.FamilyRoomViewModel;
 import com.galvavia.bobo.module.family.ui.viewmodel.FamilyViewModel;
 import com.galvavia.bobo.module.feeling.ui.rank.FeelingGiftRankViewModel;
 import com.galvavia.bobo.module.feeling.ui.topic.TopicViewModel;
+import com.galvavia.bobo.module.feeling.ui.topic.detail.TopicDetailViewModel;
 import com.galvavia.bobo.module.game.FruitGameViewModel;
 import com.galvavia.bobo.module.game.V2FruitGameViewModel;
 import com.galvavia.bobo.module.game.ralredor.RalreDorRankViewModel;
@@ -114,6 +115,7 @@ import com.galvavia.bobo.module.message.ui.question.ChatQAViewModel;
 import com.galvavia.bobo.module.playgame.presenter.SudGameViewModel;
 import com.galvavia.bobo.module.playgame.viewmodel.FishingGameViewModel;
 import com.galvavia.bobo.module.playgame.viewmodel.PlayGameViewModel;
+import com.galvavia.bobo.module.plaza.vm.DatingPlazaActivityVM;
 import com.galvavia.bobo.module.relation.viewmodel.RelationMineViewModel;
 import com.galvavia.bobo.module.relation.viewmodel.RelationViewModel;
 import com.galvavia.bobo.module.room.ui.battle.BattleSettingViewModel;
@@ -161,10 +163,6 @@ import dagger.multibindings.IntoMap;
 /**
  * Puts each @HiltViewModel class into ViewModelComponent's view-model map under its class, the key
  * that its key module names (StartViewModel is bound by app.start.StartBindingModule).
- *
- * Not in the build yet (their classes do not compile yet); each joins the list above once it does:
- * com.galvavia.bobo.module.feeling.ui.topic.detail.TopicDetailViewModel
- * com.galvavia.bobo.module.plaza.vm.DatingPlazaActivityVM
  */
 @Module
 @DisableInstallInCheck
@@ -493,6 +491,12 @@ public abstract class HiltViewModelBindsModule {
     @ClassKey(TopicViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel bindTopicViewModel(TopicViewModel viewModel);
+
+    @Binds
+    @IntoMap
+    @ClassKey(TopicDetailViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel bindTopicDetailViewModel(TopicDetailViewModel viewModel);
 
     @Binds
     @IntoMap
@@ -847,6 +851,12 @@ public abstract class HiltViewModelBindsModule {
     @ClassKey(PlayGameViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel bindPlayGameViewModel(PlayGameViewModel viewModel);
+
+    @Binds
+    @IntoMap
+    @ClassKey(DatingPlazaActivityVM.class)
+    @HiltViewModelMap
+    public abstract ViewModel bindDatingPlazaActivityVM(DatingPlazaActivityVM viewModel);
 
     @Binds
     @IntoMap

@@ -25,6 +25,8 @@ import app.factory.RoomAllLifecycleView;
 import app.factory.RoomAllPresenter;
 import app.feeling.inject.FeelingRefreshable;
 import app.feeling.inject.MsgLikePresenter;
+import app.find.injection.FindPresenter;
+import app.find.injection.FindPresenterApi;
 import app.friend.FriendPresenter;
 import app.friend.FriendPresenterImpl;
 import app.friend2.FriendStorePresenter;
@@ -44,6 +46,8 @@ import app.greet.list.GreetListPresenter;
 import app.greet.list.GreetListPresenterImpl;
 import app.greet.reply.GreetReplyPresenter;
 import app.greet.reply.GreetReplyPresenterImpl;
+import app.hilt.discover.DisCoverPresenter;
+import app.hilt.discover.DisCoverPresenterContract;
 import app.infoedit.hilt.UserInfoPresenter;
 import app.infoedit.hilt.UserInfoUpdater;
 import app.inject.language.LanguagePresenter;
@@ -226,6 +230,9 @@ public abstract class ComponentModuleA {
     public abstract FeelingRefreshable bindFeelingRefreshable(MsgLikePresenter presenter);
 
     @Binds
+    public abstract FindPresenterApi bindFindPresenterApi(FindPresenter presenter);
+
+    @Binds
     public abstract FriendPresenter bindFriendPresenter(FriendPresenterImpl presenter);
 
     @Binds
@@ -257,6 +264,9 @@ public abstract class ComponentModuleA {
 
     @Binds
     public abstract GreetReplyPresenter bindGreetReplyPresenter(GreetReplyPresenterImpl presenter);
+
+    @Binds
+    public abstract DisCoverPresenterContract bindDisCoverPresenterContract(DisCoverPresenter presenter);
 
     @Binds
     public abstract app.hilt.password.LoginPresenter bindapp_hilt_password_LoginPresenter(app.hilt.password.LoginPresenterImpl presenter);

@@ -1,9 +1,11 @@
 package com.live.cp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import com.galvavia.data.cache.UserCache;
 
@@ -14,7 +16,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Quick sign-in on the login screen, against the backend stand-in, opens the main tabs for the user. */
+/**
+ * Quick sign-in on the login screen, against the backend stand-in, opens the main tabs, and the
+ * mine tab shows the signed-in user.
+ */
 @RunWith(HostRunner.class)
 public class SignInTest {
 
@@ -26,13 +31,15 @@ public class SignInTest {
     @Test
     public void quickSignInReachesTheMainTabsWithTheUser() throws Exception {
         Starter starter = new Starter();
-        Activity login = starter.start(
-                starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 0, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        Activity shown = starter.start(
+                starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#4")));
 
-        assertTrue(login.isFinishing());
-        assertEquals("com.galvavia.bobo.module.base.ui.main.MainTabActivity",
-                starter.lastStarted.getComponent().getClassName());
-        assertTrue(UserCache.Companion.getUserCache().getUserInfo().getUid() > 0);
+        assertTrue(starter.shown.get(0).isFinishing());
+        assertEquals("com.galvavia.bobo.module.base.ui.main.MainTabActivity", shown.getClass().getName());
+        assertFalse(shown.isFinishing());
+        String nickname = UserCache.Companion.getUserCache().getUserInfo().getNickname();
+        assertFalse(nickname.isEmpty());
+        assertEquals(nickname, ((TextView) shown.findViewById(R.id.nav_name)).getText().toString());
     }
 }

@@ -142,7 +142,7 @@ public class RouteTablesTest {
             {"/user/level", "com.galvavia.bobo.module.base.ui.level.UserLevelActivity"},
             {"/user/prop", "com.galvavia.bobo.module.gift.ui.list.PropDetailActivity"},
             {"/user/top_support", "com.galvavia.bobo.module.gift.ui.rank.TopSupportActivity"},
-            {"/user/vip", "com.galvavia.bobo.module.base.ui.vip.VipActivity"},
+            {"/user/vip", "com.galvavia.bobo.module.base.ui.lord.LordActivity"},
             {"/visitor/record", "com.galvavia.bobo.module.base.ui.rennebex.RenneBexActivity"},
     };
 
