@@ -54,6 +54,7 @@ import com.galvavia.bobo.module.room.ui.contact.ContactFragmentDialog
 import com.galvavia.bobo.module.room.ui.enter.Arguments
 import com.galvavia.bobo.module.room.ui.exit.GameRoomExitDialog
 import com.galvavia.bobo.module.room.ui.exit.RoomExitDialog
+import com.galvavia.bobo.module.room.ui.talrilix.TalriLixAndOnLineDialog
 import com.galvavia.bobo.module.room.ui.gift.GiftDialogFragment
 import com.galvavia.bobo.module.room.ui.gift.combo.ComboGiftView
 import com.galvavia.bobo.module.room.ui.level.widget.RoomLevelGemProgressView
@@ -408,6 +409,8 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
                 if (!recyclerView.canScrollVertically(1)) newMsgTip.visibility = View.GONE
             }
         })
+        // The room's rank-and-online entry opens the two-page panel: online users, contribution list.
+        rlTalriLixOnlineLayout.setOnClickListener { showTalriLixAndOnline(1) }
         showRoom()
         EventBus.getDefault().register(this)
         serviceBound = bindService(Intent(this, RoomService::class.java), serviceConnection, Context.BIND_AUTO_CREATE)
@@ -1349,6 +1352,13 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
 
     override fun showTalriLix(talriLixModel: TalriLixModel?) {
         rlTalriLixOnlineLayout.visibility = if (talriLixModel != null) View.VISIBLE else View.GONE
+    }
+
+    /** position 0 = online users, 1 = contribution list; owners and admins may kick and block there. */
+    fun showTalriLixAndOnline(position: Int) {
+        val role = if (room.isAnchorAndAdmin(userCache.userInfo.uid)) 1 else 0
+        TalriLixAndOnLineDialog.newInstance(room.roomId, room, "", -1, role, position)
+            .show(supportFragmentManager, TalriLixAndOnLineDialog::class.java.simpleName)
     }
 
     /** Users looking for teammates: the find-team entry shows them (hidden when there are none). */
