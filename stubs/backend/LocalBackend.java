@@ -454,15 +454,19 @@ public final class LocalBackend {
             // ---- lists the main tabs read (shapes of the app's response models) ----
             case "/united/bound/listV2":
                 return boundAccounts(c.requireUid());
+            // Moments are what /moments/add stored (the "/moments" records), newest first, all on
+            // the first page (cursor -1 marks the last one); "follow" keeps the followed users'.
             case "/moments/list/new":
             case "/moments/list/hot":
             case "/moments/list/follow": {
                 JsonObject page = new JsonObject();
-                page.addProperty("cursor", 0);
-                page.add("moments", new JsonArray());
+                page.add("moments", c.getInt("cursor", 0) > 0 ? new JsonArray()
+                        : moments(p.endsWith("follow") ? userFollows.getOrDefault(c.requireUid(), Collections.emptySet()) : null));
+                page.addProperty("cursor", -1);
                 return page;
             }
             case "/moments/list/all":
+                return moments(null);
             case "/friend/update/msg":
             case "/group/hot/top":
             case "/chatroom/list/banner":
@@ -981,6 +985,19 @@ public final class LocalBackend {
     }
 
     // ---- any other path ----
+
+    /** The moments /moments/add stored, newest first; only those of these owners unless null. */
+    private JsonArray moments(Set<Integer> owners) {
+        JsonArray list = new JsonArray();
+        List<JsonObject> records = collections.getOrDefault("/moments", Collections.emptyList());
+        for (int i = records.size() - 1; i >= 0; i--) {
+            JsonObject r = records.get(i);
+            if (owners == null || (r.has("ownerUid") && owners.contains(r.get("ownerUid").getAsInt()))) {
+                list.add(r);
+            }
+        }
+        return list;
+    }
 
     /**
      * Paths without a handler of their own keep records per collection: the path without its last

@@ -35,7 +35,7 @@ public final class ProfilePresenterMembersInjector implements MembersInjector<Mo
     instance.giftRepository = giftApi;
   }
 
-  @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.profile.ProfilePresenter.familyRepository")
+  @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.profile.ProfilePresenter.familyApi")
   public static void injectFamilyRepository(MomentsPresenterImpl instance, FamilyApi familyApi) {
     instance.familyApi = familyApi;
   }

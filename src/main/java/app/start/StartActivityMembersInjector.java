@@ -50,7 +50,7 @@ public final class StartActivityMembersInjector implements MembersInjector<Start
   /**
    * The method name drops the m prefix, but the signature and assignment use the field mAppInfo.
    */
-  @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.start.StartActivity.mAppInfo")
+  @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.start.StartActivity.appInfo")
   public static void injectAppInfo(StartActivity instance, AppInfo mAppInfo) {
     instance.appInfo = mAppInfo;
   }

@@ -34,7 +34,7 @@ public final class IWatchFragmentInjector implements MembersInjector<IWatchFragm
     injectUserCache(instance, userCacheProvider.get());
   }
 
-  @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.rennebex.iwatched.IWatchFragment.friendCache")
+  @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.rennebex.iwatched.IWatchFragment.visitorService")
   public static void injectFriendCache(IWatchFragment instance, FriendCache friendCache) {
     instance.visitorService = friendCache;
   }

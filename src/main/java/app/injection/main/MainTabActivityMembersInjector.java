@@ -66,7 +66,7 @@ public final class MainTabActivityMembersInjector implements MembersInjector<Mai
     instance.firebaseReportTokenCase = firebaseReportTokenCase;
   }
 
-  @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.main.MainTabActivity.mUserRepository")
+  @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.main.MainTabActivity.injectedRepository")
   public static void injectMUserRepository(MainTabActivity instance, UserApi mUserRepository) {
     instance.injectedRepository = mUserRepository;
   }

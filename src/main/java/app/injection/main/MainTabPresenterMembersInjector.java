@@ -184,7 +184,7 @@ public final class MainTabPresenterMembersInjector implements MembersInjector<Ma
   }
 
   @Named("/friend/send/gift")
-  @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.main.MainTabPresenter.sendGiftCase")
+  @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.main.MainTabPresenter.friendCase")
   public static void injectSendGiftCase(MainTabPresenter instance,
       SingleUseCase<Boolean> sendGiftCase) {
     instance.friendCase = sendGiftCase;
@@ -209,7 +209,7 @@ public final class MainTabPresenterMembersInjector implements MembersInjector<Ma
    * userTempCache is a UserInfoCache, separate from the UserCache in userCache; the two resolve to
    * different bindings.
    */
-  @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.main.MainTabPresenter.userTempCache")
+  @InjectedFieldSignature("com.galvavia.bobo.module.base.ui.main.MainTabPresenter.configCase")
   public static void injectUserTempCache(MainTabPresenter instance, UserInfoCache userTempCache) {
     instance.configCase = userTempCache;
   }

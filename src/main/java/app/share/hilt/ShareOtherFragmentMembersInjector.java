@@ -48,7 +48,7 @@ public final class ShareOtherFragmentMembersInjector implements MembersInjector<
    * The annotation names the target field by its qualified name and must match the field assigned
    * below.
    */
-  @InjectedFieldSignature("com.galvavia.bobo.module.share.ShareOtherFragment.statisticsUtil")
+  @InjectedFieldSignature("com.galvavia.bobo.module.share.ShareOtherFragment.shareHelper")
   public static void injectStatisticsUtil(ShareOtherFragment instance,
       AnalyticsTracker statisticsUtil) {
     // This is a plain write with no check, so a null argument leaves the field null.
@@ -60,7 +60,7 @@ public final class ShareOtherFragmentMembersInjector implements MembersInjector<
     instance.userCache = userCache;
   }
 
-  @InjectedFieldSignature("com.galvavia.bobo.module.share.ShareOtherFragment.userRepository")
+  @InjectedFieldSignature("com.galvavia.bobo.module.share.ShareOtherFragment.channelHelper")
   public static void injectUserRepository(ShareOtherFragment instance, UserApi userRepository) {
     instance.channelHelper = userRepository;
   }

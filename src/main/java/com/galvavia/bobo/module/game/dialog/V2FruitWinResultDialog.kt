@@ -150,7 +150,7 @@ class V2FruitWinResultDialog(activity: Activity) : AbsBottomDialog(activity) {
         dismiss();
     }
 
-    fun setActionCallback(step: ActionCallback) {
+    fun setStepCallback(step: ActionCallback) {
         this.stepCallback = step;
     }
 
