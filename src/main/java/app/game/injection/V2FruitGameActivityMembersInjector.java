@@ -26,8 +26,8 @@ public final class V2FruitGameActivityMembersInjector implements MembersInjector
     injectUserRepository(instance, userRepositoryProvider.get());
   }
 
-  @InjectedFieldSignature("com.galvavia.bobo.module.game.V2FruitGameActivity.userRepository")
+  @InjectedFieldSignature("com.galvavia.bobo.module.game.V2FruitGameActivity.userApi")
   public static void injectUserRepository(V2FruitGameActivity instance, UserApi userRepository) {
-    instance.userRepository = userRepository;
+    instance.userApi = userRepository;
   }
 }
