@@ -2,7 +2,6 @@ package com.alibaba.android.arouter.routes;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -170,6 +169,6 @@ public class RouteTablesTest {
             opened++;
         }
         System.out.println("routes opened: " + opened + ", screens not in the build: " + notInBuild);
-        assumeTrue("no routed screen is in the build yet", opened > 0);
+        assertEquals("screens not in the build: " + notInBuild, ROUTES.length, opened);
     }
 }
