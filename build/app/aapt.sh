@@ -61,7 +61,7 @@ aapt2 link -o "$OUT/resources.ap_" -I "$FW" -I "$OUT/android-extra.apk" \
   --manifest "$ROOT/src/main/AndroidManifest.xml" --auto-add-overlay "${overlays[@]}" \
   --java "$GEN" --custom-package "$PKG" --output-text-symbols "$OUT/R.txt" \
   --min-sdk-version 21 --target-sdk-version 35 --no-version-vectors \
-  $([ -d "$ROOT/src/main/assets" ] && echo -A "$ROOT/src/main/assets")
+  -A "$ROOT/src/main/assets"
 
 # 5. one R per library package: the library's R.txt symbols with the app's final values
 declare -A files

@@ -5,6 +5,7 @@ import android.content.res.Resources
 import android.util.TypedValue
 import android.view.View
 import android.view.WindowManager
+import app.ui.match.ViewMeasureUtil
 
 /**
  * Unit conversions (dp/sp to pixels, rounded to the nearest pixel) and screen size lookups.
@@ -82,11 +83,7 @@ object DensityUtils {
      * is shown).
      */
     @JvmStatic
-    fun measuredHeight(view: View): Int {
-        val spec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
-        view.measure(spec, spec)
-        return view.measuredHeight
-    }
+    fun measuredHeight(view: View): Int = ViewMeasureUtil.measureHeight(view)
 
     /**
      * The view's position on screen: [x, y].
