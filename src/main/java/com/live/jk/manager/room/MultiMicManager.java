@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.manager.ActivityStack;
 import com.live.jk.utils.LogUtils;
-import unnamed.MicDialog;
+import com.live.jk.widget.MicDialog;
 import com.live.jk.im.MicInfo;
 import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.enums.PopupType;

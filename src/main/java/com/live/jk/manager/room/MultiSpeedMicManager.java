@@ -23,7 +23,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import com.live.jk.utils.MessageHandler;
-import unnamed.MicDialog;
+import com.live.jk.widget.MicDialog;
 import com.live.jk.im.MicInfo;
 import com.live.jk.utils.CommonUtils;
 import com.live.jk.utils.ToastUtils;

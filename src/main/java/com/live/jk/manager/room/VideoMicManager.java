@@ -18,7 +18,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.manager.ActivityStack;
-import unnamed.MicDialog;
+import com.live.jk.widget.MicDialog;
 import com.live.jk.im.MicInfo;
 import com.live.jk.utils.ToastUtils;
 

@@ -290,7 +290,11 @@ public class EnterRoomResponse implements Serializable {
         }
     }
 
+    /** A video room's mic seat: its user (none when empty). */
     public static class MicrophoneBean implements Serializable {
+        public String user_id;
+        public String user_nickname;
+        public String user_avatar;
     }
 
     public static class UserBean implements Serializable {
