@@ -1,9 +1,11 @@
 package com.live.jk.utils;
 
 import android.content.Context;
+import android.content.Intent;
 import android.text.TextUtils;
 
 import com.live.jk.manager.room.RoomAudioHelper;
+import com.live.jk.net.response.EnterRoomResponse;
 import com.live.jk.widget.ConfirmDialog;
 
 /**
@@ -90,6 +92,17 @@ public final class CommonUtils {
 
     public static ConfirmDialog showConfirmDialog(Context context, String message) {
         return createConfirmDialog(context, message);
+    }
+
+    /** Whether userId is the host of the room entered (its room_host_user_id). */
+    public static boolean isHostUser(EnterRoomResponse response, String userId) {
+        return response != null && response.getRoom_detail() != null && !TextUtils.isEmpty(userId)
+                && userId.equals(response.getRoom_detail().getRoom_host_user_id());
+    }
+
+    /** Opens the screen cls from context. */
+    public static void startActivity(Context context, Class<?> cls) {
+        context.startActivity(new Intent(context, cls));
     }
 
     /** Whether userId is the signed-in user's id (stored under "0x00001" at sign-in). */

@@ -1,6 +1,7 @@
 package com.live.jk.baselibrary.baseUI;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,6 +69,11 @@ public abstract class BaseActivity<P> extends AppCompatActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveEvent(EventMessage event) {
+    }
+
+    /** Opens the screen cls. */
+    public void launchActivity(Class<?> cls) {
+        startActivity(new Intent(this, cls));
     }
 
     public void showLoading() {

@@ -2,6 +2,7 @@ package com.live.jk.baselibrary.baseUI;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,6 +59,16 @@ public abstract class BaseFragment<P> extends Fragment {
         if (presenter instanceof IPresenter) {
             ((IPresenter) presenter).start();
         }
+    }
+
+    /** Whether the screen receives EventBus events; screens that do say so. */
+    public boolean isRegisterEventBus() {
+        return false;
+    }
+
+    /** Opens the screen cls. */
+    public void launchActivity(Class<?> cls) {
+        startActivity(new Intent(activity, cls));
     }
 
     public void showLoading() {
