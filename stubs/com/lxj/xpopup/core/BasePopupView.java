@@ -14,6 +14,8 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 
 public class BasePopupView extends FrameLayout {
@@ -93,8 +95,34 @@ public class BasePopupView extends FrameLayout {
         if (Boolean.TRUE.equals(info().isRequestFocus)) {
             requestFocus();
         }
+        if (Boolean.TRUE.equals(info().autoOpenSoftInput)) {
+            EditText field = firstEditText(contentContainer);
+            if (field != null) {
+                field.requestFocus();
+                InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+                if (imm != null) {
+                    imm.showSoftInput(field, InputMethodManager.SHOW_IMPLICIT);
+                }
+            }
+        }
         onShow();
         return this;
+    }
+
+    private static EditText firstEditText(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                EditText field = firstEditText(group.getChildAt(i));
+                if (field != null) {
+                    return field;
+                }
+            }
+        }
+        return null;
     }
 
     public void dismiss() {

@@ -13,6 +13,8 @@ public class PopupInfo {
     /** Dim the screen behind the popup. */
     public Boolean hasShadowBg = true;
     public Boolean isRequestFocus = true;
+    /** Focus the popup's first text field and open the soft keyboard when it shows. */
+    public Boolean autoOpenSoftInput = false;
     public boolean enableDrag = true;
     /** Forget the popup's views once it closes (shown again, it is built anew). */
     public boolean isDestroyOnDismiss = false;

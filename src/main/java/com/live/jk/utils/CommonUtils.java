@@ -100,6 +100,14 @@ public final class CommonUtils {
                 && userId.equals(response.getRoom_detail().getRoom_host_user_id());
     }
 
+    /** The users paired in the room's last CP result (MultiSpeedMicManager.animatioCpResult). */
+    public static final java.util.Set<String> cpUserIds = new java.util.HashSet<>();
+
+    /** Whether userId was paired in the room's last CP result. */
+    public static boolean isCpUser(String userId) {
+        return userId != null && cpUserIds.contains(userId);
+    }
+
     /** Opens the screen cls from context. */
     public static void startActivity(Context context, Class<?> cls) {
         context.startActivity(new Intent(context, cls));

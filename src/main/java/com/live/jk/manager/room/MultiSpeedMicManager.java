@@ -29,7 +29,7 @@ import com.live.jk.utils.CommonUtils;
 import com.live.jk.utils.ToastUtils;
 import com.live.jk.utils.LogUtils;
 import app.manager.ActivityStack;
-import unnamed.ThreadManager;
+import com.live.jk.utils.ThreadManager;
 import com.lxj.xpopup.core.PopupInfo;
 
 /**
@@ -599,6 +599,14 @@ public class MultiSpeedMicManager implements View.OnClickListener, MessageHandle
     public void animatioCpResult(final ChatTextMessage.DataBean cp_handinhand, final ImageView cp_love_heart_one,
                                  final ImageView cp_love_heart_two,
                                  final FrameLayout fl_cp_love_heart) {
+        // The pairs of this result are the room's CP users (CommonUtils.isCpUser).
+        CommonUtils.cpUserIds.clear();
+        if (cp_handinhand.getCp_handinhand() != null) {
+            for (ChatTextMessage.DataBean.CpHandinhand pair : cp_handinhand.getCp_handinhand()) {
+                CommonUtils.cpUserIds.add(String.valueOf(pair.getFirst_user_account().getUser_id()));
+                CommonUtils.cpUserIds.add(String.valueOf(pair.getSecond_user_account().getUser_id()));
+            }
+        }
         ThreadManager.getInstance().execute(new Runnable() {
             @Override
             public void run() {
