@@ -14,9 +14,7 @@ import com.live.jk.platforms.wechat.WeChatManager;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import unnamed.HeartValueClickListener;
 import com.live.jk.utils.LocalPrefs;
-import unnamed.WeiboShareCallback;
 
 public class SingleMenuDialog extends BasePopupWindow implements View.OnClickListener {
     /**
@@ -38,7 +36,8 @@ public class SingleMenuDialog extends BasePopupWindow implements View.OnClickLis
     public LinearLayout threeBottomMenuLayout;
 
     public SingleMenuDialog(Context context) {
-        super(context, 0, 0, 0);
+        super(context, 0, 0);
+        setContentView(onCreateContentView());
     }
 
     public static SingleMenuCallback getCallback(SingleMenuDialog dialog) {
@@ -74,9 +73,8 @@ public class SingleMenuDialog extends BasePopupWindow implements View.OnClickLis
         this.shareContent = shareContent;
     }
 
-    @Override
-    public View a() {
-        View popView = a(R.layout.right_set_popwindow);
+    public View onCreateContentView() {
+        View popView = createPopupById(R.layout.right_set_popwindow);
         reportLayout = (LinearLayout) popView.findViewById(R.id.room_report);
         minimizeLayout = (LinearLayout) popView.findViewById(R.id.room_minimize);
         exitLayout = (LinearLayout) popView.findViewById(R.id.room_exit);
@@ -86,7 +84,7 @@ public class SingleMenuDialog extends BasePopupWindow implements View.OnClickLis
         wbShareLayout = (LinearLayout) popView.findViewById(R.id.wb_share);
         threeBottomMenuLayout = (LinearLayout) popView.findViewById(R.id.ll_three_bottom_menu);
         cancelCollectionLayout = (LinearLayout) popView.findViewById(R.id.cancel_collection);
-        popView.findViewById(R.id.room_heart_value).setOnClickListener(new HeartValueClickListener(this));
+        popView.findViewById(R.id.room_heart_value).setOnClickListener(view -> callback.heartValue());
         groupShareLayout.setOnClickListener(this);
         wxShareLayout.setOnClickListener(this);
         wbShareLayout.setOnClickListener(this);
@@ -122,12 +120,12 @@ public class SingleMenuDialog extends BasePopupWindow implements View.OnClickLis
     }
 
     @Override
-    public Animation j() {
+    public Animation onCreateDismissAnimation() {
         return createSlideAnimation(0f, 0f, 0f, 1f);
     }
 
     @Override
-    public Animation l() {
+    public Animation onCreateShowAnimation() {
         return createSlideAnimation(0f, 0f, 1f, 0f);
     }
 
@@ -166,19 +164,19 @@ public class SingleMenuDialog extends BasePopupWindow implements View.OnClickLis
             case R.id.group_share:
                 // shareContent is passed exactly as given. It is null if setShareContent was never
                 // called.
-                WeChatManager.getInstance().shareMedia(c(), shareContent, false);
+                WeChatManager.getInstance().shareMedia(getContext(), shareContent, false);
                 break;
             case R.id.wx_share:
-                WeChatManager.getInstance().shareMedia(c(), shareContent, true);
+                WeChatManager.getInstance().shareMedia(getContext(), shareContent, true);
                 break;
             case R.id.qq_share:
-                QQManager.getInstance().shareMediaQQ(c(), shareContent);
+                QQManager.getInstance().shareMediaQQ(getContext(), shareContent);
                 break;
             case R.id.cancel_collection:
                 callback.cancelCollection();
                 break;
             case R.id.wb_share:
-                WeiboManager.getInstance().shareMedia(c(), shareContent, new WeiboShareCallback(this));
+                WeiboManager.getInstance().shareMedia(getContext(), shareContent, new WeiboShareCallback(this));
                 break;
             default:
                 break;

@@ -32,9 +32,10 @@ public class SingleSetDialog extends BasePopupWindow {
      * The callback is fixed at construction. The click lambdas in a() use it directly.
      */
     public SingleSetDialog(Context context, SingleSetCallback setCallback) {
-        super(context, 0, 0, 0);
+        super(context, 0, 0);
         this.context = context;
         this.callback = setCallback;
+        setContentView(onCreateContentView());
     }
 
     public interface SingleSetCallback {
@@ -47,9 +48,8 @@ public class SingleSetDialog extends BasePopupWindow {
         void giftFlow();
     }
 
-    @Override
-    public View a() {
-        View popView = a(R.layout.single_set_popwindow);
+    public View onCreateContentView() {
+        View popView = createPopupById(R.layout.single_set_popwindow);
         roomInfoText = (TextView) popView.findViewById(R.id.room_info);
         roomSetText = (TextView) popView.findViewById(R.id.room_set);
         noticeSetText = (TextView) popView.findViewById(R.id.note_set);
@@ -88,12 +88,12 @@ public class SingleSetDialog extends BasePopupWindow {
     }
 
     @Override
-    public Animation j() {
+    public Animation onCreateDismissAnimation() {
         return createSlideAnimation(0f, 0f, 0f, 1f);
     }
 
     @Override
-    public Animation l() {
+    public Animation onCreateShowAnimation() {
         return createSlideAnimation(0f, 0f, 1f, 0f);
     }
 

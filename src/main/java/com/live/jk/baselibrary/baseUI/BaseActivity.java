@@ -71,6 +71,11 @@ public abstract class BaseActivity<P> extends AppCompatActivity {
     public void receiveEvent(EventMessage event) {
     }
 
+    /** Whether the screen receives EventBus events (every screen here is registered in onCreate). */
+    public boolean isRegisterEventBus() {
+        return true;
+    }
+
     /** Opens the screen cls. */
     public void launchActivity(Class<?> cls) {
         startActivity(new Intent(this, cls));

@@ -23,7 +23,7 @@ import com.live.jk.utils.ImageLoader;
  * Shows float and gift popups one at a time for each kind and queues the rest. Every popup built
  * here receives this object through a(), and its onDismiss below advances the queues.
  */
-public class FloatWindowManager extends BasePopupWindow.d{
+public class FloatWindowManager extends BasePopupWindow.OnDismissListener {
     public static FloatWindowManager mSingleton;
 
     public FloatWindowPop pop;
@@ -47,8 +47,8 @@ public class FloatWindowManager extends BasePopupWindow.d{
     }
 
     public void disMissRoomPop(){
-        if (floatRoomPop!=null && floatRoomPop.g()){
-            floatRoomPop.b();
+        if (floatRoomPop!=null && floatRoomPop.isShowing()){
+            floatRoomPop.dismiss();
         }
     }
 
@@ -63,9 +63,9 @@ public class FloatWindowManager extends BasePopupWindow.d{
         if (beans.size()>0){
             FloatWindowBean bean = beans.get(0);
             pop = new FloatWindowPop(context);
-            pop.a(this);
+            pop.setOnDismissListener(this);
             pop.bindFloatData(bean);
-            pop.f(ImageLoader.dp2px(context,10),ImageLoader.dp2px(context,50));
+            pop.showPopupWindow(ImageLoader.dp2px(context,10),ImageLoader.dp2px(context,50));
             // The head is removed only after its popup is built, so both lists stay first-in,
             // first-out.
             beans.remove(0);
@@ -79,8 +79,8 @@ public class FloatWindowManager extends BasePopupWindow.d{
                 giftWindowPop = new GiftReraWindowPop(context);
                 ((GiftReraWindowPop) giftWindowPop).bindGiftData(giftBean);
             }
-            giftWindowPop.a(this);
-            giftWindowPop.f(ImageLoader.dp2px(context,10),ImageLoader.dp2px(context,50));
+            giftWindowPop.setOnDismissListener(this);
+            giftWindowPop.showPopupWindow(ImageLoader.dp2px(context,10),ImageLoader.dp2px(context,50));
             giftBeans.remove(0);
         }
     }
@@ -108,7 +108,7 @@ public class FloatWindowManager extends BasePopupWindow.d{
         if (giftBean!=null){
             // While the current gift popup's g() is true, the bean waits in giftBeans instead of
             // opening a second popup.
-            if (giftWindowPop !=null && giftWindowPop.g()){
+            if (giftWindowPop !=null && giftWindowPop.isShowing()){
                 giftBeans.add(giftBean);
                 return;
             }
@@ -121,22 +121,22 @@ public class FloatWindowManager extends BasePopupWindow.d{
                 giftWindowPop = new GiftReraWindowPop(context);
                 ((GiftReraWindowPop) giftWindowPop).bindGiftData(giftBean);
             }
-            giftWindowPop.a(this);
-            giftWindowPop.f(ImageLoader.dp2px(context,10),ImageLoader.dp2px(context,50));
+            giftWindowPop.setOnDismissListener(this);
+            giftWindowPop.showPopupWindow(ImageLoader.dp2px(context,10),ImageLoader.dp2px(context,50));
         }
     }
 
     public void showFirstGiftPop(List<ComboBean> giftList){
         if (chargePop!=null){
-            if (chargePop.g()){
+            if (chargePop.isShowing()){
                 // The arguments are the screen width and the screen height less 50dp. For example,
                 // a 1080 by 2340 screen at density 3 gives 1080 and 2190.
-                chargePop.f(ImageLoader.getScreenWidth(App.getInstance()),ImageLoader.getScreenHeight(App.getInstance())-ImageLoader.dp2px(App.getInstance(), 50));
+                chargePop.showPopupWindow(ImageLoader.getScreenWidth(App.getInstance()),ImageLoader.getScreenHeight(App.getInstance())-ImageLoader.dp2px(App.getInstance(), 50));
                 return;
             }
         }else{
             chargePop = new FirstChargePop(App.getInstance());
-            chargePop.f(ImageLoader.getScreenWidth(App.getInstance()),ImageLoader.getScreenHeight(App.getInstance())-ImageLoader.dp2px(App.getInstance(), 50));
+            chargePop.showPopupWindow(ImageLoader.getScreenWidth(App.getInstance()),ImageLoader.getScreenHeight(App.getInstance())-ImageLoader.dp2px(App.getInstance(), 50));
         }
 
     }
@@ -144,20 +144,20 @@ public class FloatWindowManager extends BasePopupWindow.d{
 
     public void showFloatPop(Context context) {
         floatRoomPop = new FloatRoomPop(context);
-        floatRoomPop.f(ImageLoader.dp2px(context,10),ImageLoader.dp2px(context,50));
+        floatRoomPop.showPopupWindow(ImageLoader.dp2px(context,10),ImageLoader.dp2px(context,50));
     }
 
     public void showPop(FloatWindowBean bean,Context context){
         this.context = context;
         if (bean!=null){
-            if (pop!=null && pop.g()){
+            if (pop!=null && pop.isShowing()){
                 beans.add(bean);
                 return;
             }
             pop = new FloatWindowPop(context);
             pop.bindFloatData(bean);
-            pop.a(this);
-            pop.f(ImageLoader.dp2px(context,10),ImageLoader.dp2px(context,50));
+            pop.setOnDismissListener(this);
+            pop.showPopupWindow(ImageLoader.dp2px(context,10),ImageLoader.dp2px(context,50));
 
         }
     }
