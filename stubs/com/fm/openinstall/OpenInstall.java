@@ -33,6 +33,11 @@ public final class OpenInstall {
         MAIN.post(() -> adapter.onInstall(data));
     }
 
+    /** timeoutSeconds: how long the SDK may wait for its service; there is none here. */
+    public static void getInstall(AppInstallAdapter adapter, int timeoutSeconds) {
+        getInstall(adapter);
+    }
+
     public static boolean isValidIntent(Intent intent) {
         return intent != null && intent.getData() != null;
     }

@@ -205,6 +205,27 @@ public class ApiFactory {
     }
 
     /** POST live_room_voice_cp/get_apply_list (ApiService.applaySeatList). */
+    /** POST live_login/send_msg (ApiService.getVerCode): a verification code to phone. */
+    public void getVerCode(String phone, String type, Observer<? super BaseResponse> observer) {
+        request(service.getVerCode(phone, type), observer);
+    }
+
+    /** POST live_login/login (ApiService.loginByVerCode, the form without type). */
+    public void loginByVerCode(String phone, String verCode, String inviteCode, Observer<? super BaseEntityResponse<LoginResponse>> observer) {
+        String signTime = currentTime();
+        String signRandom = randomString();
+        String signature = sign();
+        request(service.loginByVerCode(phone, verCode, inviteCode, signature, signTime, signRandom), observer);
+    }
+
+    /** POST live_login/auto_login (ApiService.autoLogin): sign-in with another platform's account. */
+    public void autoLogin(String type, String value, String nickname, String avatar, String inviteCode, String unid, Observer<? super BaseEntityResponse<LoginResponse>> observer) {
+        String signTime = currentTime();
+        String signRandom = randomString();
+        String signature = sign();
+        request(service.autoLogin(type, value, nickname, avatar, inviteCode, unid, signature, signTime, signRandom), observer);
+    }
+
     public void applayUpSeatList(String id, int page, Observer<? super BaseEntityResponse<UpSeatListBean>> observer) {
         String signTime = currentTime();
         String signRandom = randomString();
@@ -587,6 +608,11 @@ public class ApiFactory {
     /** POST live_user/get_info (ApiService.getUserInfo). */
     public void getUserInfo(String lastUpdateTime, Observer<? super BaseEntityResponse<UserInfoResponse>> observer) {
         request(service.getUserInfo(lastUpdateTime), observer);
+    }
+
+    /** The same request with the observer first (the sign-in screens' form). */
+    public void getUserInfo(Observer<? super BaseEntityResponse<UserInfoResponse>> observer, String lastUpdateTime) {
+        getUserInfo(lastUpdateTime, observer);
     }
 
     /** POST live_user/get_info (ApiService.getUserInfo). */

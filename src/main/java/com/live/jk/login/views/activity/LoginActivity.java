@@ -21,13 +21,10 @@ import com.sina.weibo.sdk.auth.WbConnectErrorMessage;
 import com.sina.weibo.sdk.auth.sso.SsoHandler;
 
 import com.live.jk.baselibrary.event.EventMessage;
-import unnamed.InstallCallback;
-import unnamed.LoginPresenter;
-import unnamed.LoginView;
-import unnamed.LoginWakeUpListener;
+import com.live.jk.login.presenter.LoginPresenter;
+import com.live.jk.login.contract.LoginView;
 import com.live.jk.utils.ToastUtils;
-import unnamed.UserInfoCallback;
-import unnamed.WakeUpListener;
+import com.fm.openinstall.listener.AppWakeUpAdapter;
 
 public class LoginActivity extends BaseActivity<LoginPresenter> implements LoginView, WbAuthListener {
 
@@ -41,7 +38,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     /**
      * openinstall
      */
-    public WakeUpListener wakeUpListener = new LoginWakeUpListener(this);
+    public AppWakeUpAdapter wakeUpListener = new LoginWakeUpListener(this);
     /**
      * 微博授权
      */
@@ -79,7 +76,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     @OnClick(R.id.tv_verCode_count_down_login)
     public void clickGetVerCode() {
         // The number is trimmed so spaces typed around it are not sent.
-        presenter.a(etPhone.getText().toString().trim());
+        presenter.getVerCode(etPhone.getText().toString().trim());
     }
 
     /**
@@ -98,7 +95,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
      */
     @OnClick(R.id.btn_login_login)
     public void clickVerCodeLogin() {
-        presenter.b(etPhone.getText().toString().trim(), etVerCode.getText().toString().trim());
+        presenter.loginByVerCode(etPhone.getText().toString().trim(), etVerCode.getText().toString().trim());
     }
 
 
@@ -107,7 +104,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
      */
     @OnClick(R.id.btn_oneKey_login_login)
     public void clickOneKeyLogin() {
-        presenter.b();
+        presenter.oneKeyLogin();
     }
 
     /**
@@ -115,7 +112,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
      */
     @OnClick(R.id.btn_wechat)
     public void clickLoginByWechat() {
-        presenter.d();
+        presenter.loginByWechat();
     }
 
     /**
@@ -123,7 +120,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
      */
     @OnClick(R.id.btn_qq)
     public void clickLoginByQQ() {
-        presenter.c();
+        presenter.loginByQQ();
     }
 
     /**
@@ -138,7 +135,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     @Override
     public void onSuccess(Oauth2AccessToken mAccessToken) {
         // Token and uid from the Weibo result go to the presenter as two separate strings.
-        presenter.a(mAccessToken.getToken(), mAccessToken.getUid());
+        presenter.loginByWeibo(mAccessToken.getToken(), mAccessToken.getUid());
     }
 
     //微博登录取消后回调

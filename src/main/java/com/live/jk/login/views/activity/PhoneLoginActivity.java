@@ -23,9 +23,8 @@ import com.sina.weibo.sdk.auth.WbConnectErrorMessage;
 import com.sina.weibo.sdk.auth.sso.SsoHandler;
 
 import com.live.jk.baselibrary.event.EventMessage;
-import unnamed.PhoneLoginPresenter;
-import unnamed.PhoneLoginView;
-import unnamed.PhoneUserInfoCallback;
+import com.live.jk.login.presenter.PhoneLoginPresenter;
+import com.live.jk.login.contract.PhoneLoginView;
 import com.live.jk.utils.ToastUtils;
 
 /**
@@ -75,7 +74,7 @@ public class PhoneLoginActivity extends BaseActivity<PhoneLoginPresenter> implem
      */
     @OnClick(R.id.tv_verCode_count_down_login)
     public void clickGetVerCode() {
-        presenter.a(etPhone.getText().toString().trim());
+        presenter.getVerCode(etPhone.getText().toString().trim());
     }
 
     public void setCountDownState(boolean enable, String text) {
@@ -90,7 +89,7 @@ public class PhoneLoginActivity extends BaseActivity<PhoneLoginPresenter> implem
      */
     @OnClick(R.id.btn_login_login)
     public void clickVerCodeLogin() {
-        presenter.b(etPhone.getText().toString().trim(), etVerCode.getText().toString().trim());
+        presenter.loginByVerCode(etPhone.getText().toString().trim(), etVerCode.getText().toString().trim());
     }
 
 
@@ -99,7 +98,7 @@ public class PhoneLoginActivity extends BaseActivity<PhoneLoginPresenter> implem
      */
     @OnClick(R.id.btn_oneKey_login_login)
     public void clickOneKeyLogin() {
-        presenter.b();
+        presenter.oneKeyLogin();
     }
 
     /**
@@ -107,7 +106,7 @@ public class PhoneLoginActivity extends BaseActivity<PhoneLoginPresenter> implem
      */
     @OnClick(2131297062)
     public void clickLoginByWechat() {
-        presenter.d();
+        presenter.loginByWechat();
     }
 
     /**
@@ -115,7 +114,7 @@ public class PhoneLoginActivity extends BaseActivity<PhoneLoginPresenter> implem
      */
     @OnClick(2131297024)
     public void clickLoginByQQ() {
-        presenter.c();
+        presenter.loginByQQ();
     }
 
     /**
@@ -131,7 +130,7 @@ public class PhoneLoginActivity extends BaseActivity<PhoneLoginPresenter> implem
     //微博登录成功后回调
     @Override
     public void onSuccess(Oauth2AccessToken mAccessToken) {
-        presenter.a(mAccessToken.getToken(), mAccessToken.getUid());
+        presenter.loginByWeibo(mAccessToken.getToken(), mAccessToken.getUid());
     }
 
     //微博登录出错后回调
