@@ -30,7 +30,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.FileUtils;
+import com.live.jk.utils.FileUtils;
 import com.live.jk.utils.ToastUtils;
 
 /**
