@@ -12,9 +12,6 @@ import android.widget.TextView;
 
 import com.live.cp.R;
 
-import unnamed.UpdateCloseClickListener;
-import unnamed.UpdateVersionTagHandler;
-import unnamed.UpdateButtonClickListener;
 
 public class UpdateVersionActivity extends Dialog {
     public TextView contentView;

@@ -14,9 +14,8 @@ import com.live.cp.R;
 import com.live.jk.baselibrary.baseUI.BaseActivity;
 import com.youth.banner.listener.OnPageChangeListener;
 
-import unnamed.SplashJumpTask;
-import unnamed.SplashPresenter;
-import unnamed.SplashView;
+import com.live.jk.splash.presenter.SplashPresenter;
+import com.live.jk.splash.contract.SplashView;
 import com.live.jk.utils.ToastUtils;
 
 /**
