@@ -37,24 +37,22 @@ import java.util.List;
 
 import com.live.jk.baselibrary.baseUI.BaseFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import unnamed.CirclePosition;
+import zhy.com.highlight.shape.CircleLightShape;
 import com.live.jk.widget.ConfirmDialog;
 import app.log.DensityUtils;
 import com.live.jk.baselibrary.event.EventMessage;
-import unnamed.HighLight;
-import unnamed.HighLightListener;
+import zhy.com.highlight.HighLight;
+import zhy.com.highlight.interfaces.HighLightInterface;
 import com.live.jk.utils.ImageLoader;
 import com.live.jk.utils.LocalPrefs;
 import com.live.jk.utils.MessageHandler;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
-import unnamed.PositionInterface;
-import unnamed.RectPosition;
+import zhy.com.highlight.shape.RectLightShape;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import unnamed.TipView;
-import unnamed.TipViewBottom;
-import unnamed.TipViewTop;
+import zhy.com.highlight.position.OnBottomPosCallback;
+import zhy.com.highlight.position.OnTopPosCallback;
 
 import zhy.com.highlight.view.HightLightView;
 
@@ -427,61 +425,61 @@ public class HomeChildFragment extends BaseFragment<HomeChildPresenter> implemen
                 guideType = -1;
                 break;
         }
-        PositionInterface positionInterface;
-        TipView tipView;
+        HighLight.LightShape positionInterface;
+        HighLight.OnPosCallback tipView;
         switch (guideType) {
             case 0:
             case 1:
             case 2:
-                positionInterface = new RectPosition(); // 方形
-                tipView = new TipViewTop();
+                positionInterface = new RectLightShape(); // 方形
+                tipView = new OnTopPosCallback();
                 break;
             case 3:
-                positionInterface = new RectPosition(); // 方形
-                tipView = new TipViewBottom();
+                positionInterface = new RectLightShape(); // 方形
+                tipView = new OnBottomPosCallback();
                 break;
             default:
-                positionInterface = new CirclePosition();
-                tipView = new TipViewTop();
+                positionInterface = new CircleLightShape();
+                tipView = new OnTopPosCallback();
                 break;
         }
         // mIntercept = false lets touches pass through, and mAutoNext = true closes each step
         // automatically.
         HighLight highLight = new HighLight(getActivity());
         // 是否点击穿透
-        highLight.mIntercept = false;
+        highLight.intercept(false);
         // 自动关闭
-        highLight.mAutoNext = true;
+        highLight.autoRemove(true);
         // 添加引导
         highLight.addHighLight(position, R.layout.child_item_view_guide, tipView, positionInterface);
-        highLight.setOnRemoveListener(new HighLightListener.OnRemoveListener() {
+        highLight.setOnRemoveCallback(new HighLightInterface.OnRemoveCallback() {
             @Override
             public void onRemove() {
 
             }
         });
 
-        HighLightListener.OnShowListener onShowListener = new HighLightListener.OnShowListener() {
+        HighLightInterface.OnShowCallback onShowListener = new HighLightInterface.OnShowCallback() {
             @Override
             public void onShow(HightLightView hightLightView) {
 
             }
         };
-        highLight.mShowMessage = highLight.mHandler.obtainMessage(66, onShowListener);
+        highLight.setOnShowCallback(onShowListener);
         //高亮状态回调
-        HighLightListener.OnNextListener onNextListener = new HighLightListener.OnNextListener() {
+        HighLightInterface.OnNextCallback onNextListener = new HighLightInterface.OnNextCallback() {
             @Override
             public void onNext(HightLightView hightLightView, View view, View view1) {
 
             }
         };
-        highLight.mNextMessage = highLight.mHandler.obtainMessage(67, onNextListener);
+        highLight.setOnNextCallback(onNextListener);
         // Stored in a field so the button's click listener can dismiss it.
         mHightLight = highLight;
         mHightLight.show();
         // Looked up on the guide view after show(). If R.id.btn_guid is absent, findViewById
         // returns null and the next line throws.
-        ImageView view = mHightLight.getView().findViewById(R.id.btn_guid);
+        ImageView view = mHightLight.getHightLightView().findViewById(R.id.btn_guid);
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -494,7 +492,7 @@ public class HomeChildFragment extends BaseFragment<HomeChildPresenter> implemen
                 flagPrefs.editor.putInt("is_guide", 0);
                 flagPrefs.editor.commit();
                 // Dismissed before the room join is scheduled.
-                mHightLight.dismiss();
+                mHightLight.remove();
                 String lead_room_id = LocalPrefs.getInstance().sharedPreferences.getString("lead_room_id", "0");
                 // isEmpty is checked first, so parseInt never sees an empty string.
                 if (!TextUtils.isEmpty(lead_room_id) && Integer.parseInt(lead_room_id) > 0) {

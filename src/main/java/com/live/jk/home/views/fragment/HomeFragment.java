@@ -72,16 +72,16 @@ import com.live.jk.manager.room.RoomAudioHelper;
 import com.live.jk.utils.ToastUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.live.jk.baselibrary.baseUI.BaseFragment;
-import unnamed.HighLightGuide;
-import unnamed.eMa;
+import zhy.com.highlight.HighLight;
+import zhy.com.highlight.interfaces.HighLightInterface;
 import com.live.jk.baselibrary.event.EventMessage;
 import com.live.jk.utils.LocalPrefs;
-import unnamed.GuideShape;
+import zhy.com.highlight.position.OnBottomPosCallback;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import unnamed.IndicatorHelper;
 import app.manager.ActivityStack;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
-import unnamed.GuideInfo;
+import zhy.com.highlight.shape.RectLightShape;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.live.jk.utils.MessageHandler;
 import unnamed.OnPlatFormUserClickListener;
@@ -136,7 +136,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
 
     public List<RoomLableBean> roomLableBeans = new ArrayList<>();
 
-    public HighLightGuide mHightLight;
+    public HighLight mHightLight;
 
     public OnChildChangeListener onChildChangeListener;
 
@@ -889,42 +889,42 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
      * usable room id was found.
      */
     public void showGuideView(int index, String roomid) {
-        HighLightGuide highLightGuide = new HighLightGuide(getActivity());
+        HighLight highLightGuide = new HighLight(getActivity());
         // Auto-remove is off, so the guide stays up until the target click calls remove().
-        highLightGuide.autoRemove = false;
-        highLightGuide.everyWhereCancelable = true;
+        highLightGuide.autoRemove(false);
+        highLightGuide.intercept(true);
 
         highLightGuide.addHighLight(index, R.layout.foryou_view_guide,
-                new GuideShape(),//形状
-                new GuideInfo()//属性
+                new OnBottomPosCallback(),//形状
+                new RectLightShape()//属性
         );
-        highLightGuide.setOnLayoutCallback(new eMa.d() {
+        highLightGuide.setOnRemoveCallback(new HighLightInterface.OnRemoveCallback() {
             @Override
             public void onRemove() {
             }
         });
-        eMa.e showListener = new eMa.e() {
+        HighLightInterface.OnShowCallback showListener = new HighLightInterface.OnShowCallback() {
             @Override
             public void onShow(HightLightView view) {
             }
         };
         // The show and next listeners travel as handler messages 66 and 67 on the guide's own
         // handler.
-        highLightGuide.showMessage = highLightGuide.handler.obtainMessage(66, showListener);
-        eMa.c nextListener = new eMa.c() {
+        highLightGuide.setOnShowCallback(showListener);
+        HighLightInterface.OnNextCallback nextListener = new HighLightInterface.OnNextCallback() {
 
             @Override
             public void onNext(HightLightView view, View target, View tip) {
 
             }
         };
-        highLightGuide.nextMessage = highLightGuide.handler.obtainMessage(67, nextListener);
+        highLightGuide.setOnNextCallback(nextListener);
 
 
         mHightLight = highLightGuide;
         mHightLight.show();
 
-        mHightLight.getTargetLayout().setOnClickListener(new View.OnClickListener() {
+        mHightLight.getHightLightView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 

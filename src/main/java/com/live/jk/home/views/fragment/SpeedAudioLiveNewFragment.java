@@ -128,7 +128,7 @@ import com.live.jk.widget.ConfirmDialog;
 import unnamed.CountDownTimer;
 import com.live.jk.baselibrary.event.EventMessage;
 import unnamed.GiftDialog;
-import unnamed.HighlightHelper;
+import zhy.com.highlight.HighLight;
 import com.live.jk.utils.ImageLoader;
 import unnamed.InteractionDialog;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -289,7 +289,7 @@ public class SpeedAudioLiveNewFragment extends BaseFragment<SpeedAudioLiveNewPre
      * seat-up.
      */
     public boolean isHostSeatDown = false;
-    public HighlightHelper mHightLight;
+    public HighLight mHightLight;
 
     @Override
     public SpeedAudioLiveNewPresenter initPresenter() {
