@@ -1,5 +1,8 @@
 package com.live.jk.utils;
 
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.util.DisplayMetrics;
@@ -21,6 +24,44 @@ import java.util.Locale;
  */
 public final class ImageLoader {
     private ImageLoader() {
+    }
+
+    /** Card stack of the find page (OverLayCardLayoutManager): cards shown, scale step and offset per level. */
+    public static int visibleCount = 3;
+    public static float scaleStep = 0.05f;
+    public static int offsetPx;
+
+    /** The room's smash-egg entry swinging (startAnimation); the room screens cancel it when they go. */
+    public static AnimatorSet animatorSet;
+
+    /** Swings view left and right, over and over, until animatorSet is cancelled. */
+    public static void startAnimation(ImageView view) {
+        if (animatorSet != null) {
+            animatorSet.cancel();
+        }
+        ObjectAnimator swing = ObjectAnimator.ofFloat(view, "rotation", 0f, -12f, 12f, -12f, 0f);
+        swing.setDuration(1000);
+        swing.setRepeatCount(ValueAnimator.INFINITE);
+        swing.setStartDelay(500);
+        animatorSet = new AnimatorSet();
+        animatorSet.play(swing);
+        animatorSet.start();
+    }
+
+    /** The default avatar (a seat or host without a user). */
+    public static void showDefaultAvatar(Context context, ImageView view) {
+        if (usable(context)) {
+            view.setImageResource(com.live.cp.R.drawable.default_avatar);
+        }
+    }
+
+    public static void showDefault(Context context, ImageView view) {
+        showDefaultAvatar(context, view);
+    }
+
+    /** A popup's left shift from its anchor: the caller's px distance, kept within the screen width. */
+    public static int getCenterOffset(Context context, int px) {
+        return Math.max(0, Math.min(px, getScreenWidth(context)));
     }
 
     private static boolean usable(Context context) {

@@ -11,6 +11,22 @@ public class InteractionResponse implements Serializable {
         return data;
     }
 
+    /** One interaction: its id (sent back when chosen), name and face image. */
     public static class DataBean implements Serializable {
+        public int id;
+        public String name;
+        public String image;
+
+        public int getId() {
+            return id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getImage() {
+            return image;
+        }
     }
 }
