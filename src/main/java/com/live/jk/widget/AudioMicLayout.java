@@ -241,6 +241,11 @@ public class AudioMicLayout extends LinearLayout {
         }
     }
 
+    /** The seated user's mic state (the anchor's microphone_status); 0 for an empty seat. */
+    public int getMicStatus() {
+        return userId != null && currentAnchor != null ? currentAnchor.getMicrophone_status() : 0;
+    }
+
     public String getBlockStatus() {
         return blockStatus;
     }

@@ -12,11 +12,12 @@ import androidx.appcompat.app.AlertDialog;
 public class ConfirmDialog extends AlertDialog {
     private ConfirmListener confirmListener;
     private OnConfirmListener onConfirmListener;
+    private ConfirmListener leftListener;
+    private final DialogInterface.OnClickListener rightClick;
 
     public ConfirmDialog(Context context) {
         super(context);
-        setButton(BUTTON_POSITIVE, context.getString(android.R.string.ok),
-                new DialogInterface.OnClickListener() {
+        rightClick = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         if (confirmListener != null) {
@@ -27,11 +28,15 @@ public class ConfirmDialog extends AlertDialog {
                         }
                         dismiss();
                     }
-                });
+                };
+        setButton(BUTTON_POSITIVE, context.getString(android.R.string.ok), rightClick);
         setButton(BUTTON_NEGATIVE, context.getString(android.R.string.cancel),
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if (leftListener != null) {
+                            leftListener.confirm();
+                        }
                         dismiss();
                     }
                 });
@@ -39,6 +44,21 @@ public class ConfirmDialog extends AlertDialog {
 
     public void setContent(CharSequence content) {
         setMessage(content);
+    }
+
+    /** The confirm (right) button's text; set before the dialog shows. */
+    public void setRightText(CharSequence text) {
+        setButton(BUTTON_POSITIVE, text, rightClick);
+    }
+
+    /** What the confirm (right) button does. */
+    public void setRightOnclick(ConfirmListener listener) {
+        confirmListener = listener;
+    }
+
+    /** What the cancel (left) button does besides closing. */
+    public void setLeftOnclick(ConfirmListener listener) {
+        leftListener = listener;
     }
 
     public void setConfirmListener(ConfirmListener listener) {

@@ -170,6 +170,18 @@ public class RoomBottomLayout extends LinearLayout implements View.OnClickListen
         micIcon.setImageResource(R.drawable.icon_mic_open);
     }
 
+    /** The own mic while its sound level is up: the open icon, full strength. */
+    public void showMicSpeaking() {
+        micIcon.setImageResource(R.drawable.icon_mic_open);
+        micIcon.setAlpha(1f);
+    }
+
+    /** The own mic while silent: the open icon, dimmed. */
+    public void showMicSilent() {
+        micIcon.setImageResource(R.drawable.icon_mic_open);
+        micIcon.setAlpha(0.6f);
+    }
+
     public void showMicOpenAndHideTip() {
         ImageLoader.setInvisible(lianmaiTip);
         ImageLoader.setVisible(micIcon);
