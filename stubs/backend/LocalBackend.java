@@ -374,6 +374,7 @@ public final class LocalBackend {
             }
             case "/user/update":
             case "/user/info/update":
+            case "/user/update/v2":
                 return updateUser(c);
             // ---- wallet ----
             case "/bean/info":

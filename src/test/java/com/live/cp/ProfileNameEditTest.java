@@ -1,0 +1,64 @@
+package com.live.cp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/**
+ * The mine tab's head opens the user's own profile with their name and ID; its edit button opens
+ * the info editor, and a new nickname saved there shows on the profile and on the mine tab.
+ */
+@RunWith(HostRunner.class)
+public class ProfileNameEditTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        backend.LocalBackend.start();
+    }
+
+    @Test
+    public void ownProfileShowsTheUserAndANewNicknameIsSaved() throws Exception {
+        Starter starter = new Starter();
+        Activity edit = starter.start(
+                starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 4, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#4", "topLayout", "iv_head_edit")));
+        List<Activity> shown = starter.shown;
+        Activity main = shown.get(shown.size() - 3);
+        Activity profile = shown.get(shown.size() - 2);
+        assertEquals("com.galvavia.bobo.module.base.ui.profile.ProfileActivity", profile.getClass().getName());
+        assertEquals("com.galvavia.bobo.module.base.ui.infoedit.InfoEditActivity", edit.getClass().getName());
+
+        String oldName = ((TextView) main.findViewById(R.id.nav_name)).getText().toString();
+        String id = ((TextView) main.findViewById(R.id.nav_desc)).getText().toString();
+        assertEquals(oldName, ((TextView) profile.findViewById(R.id.name)).getText().toString());
+        assertEquals(id, ((TextView) profile.findViewById(R.id.id)).getText().toString());
+        EditText name = edit.findViewById(R.id.et_edit_name);
+        assertEquals(oldName, name.getText().toString());
+
+        String newName = "Moon " + oldName;
+        name.setText(newName);
+        edit.findViewById(R.id.tv_edit_submit).performClick();
+        for (int i = 0; i < 30 && !edit.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+
+        assertTrue(edit.isFinishing());
+        assertEquals(newName, ((TextView) profile.findViewById(R.id.name)).getText().toString());
+        assertEquals(newName, ((TextView) main.findViewById(R.id.nav_name)).getText().toString());
+    }
+}
