@@ -66,7 +66,6 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Common
 import app.log.DensityUtils;
 import com.live.jk.utils.ImageLoader;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import unnamed.HomePagerAdapter;
 import com.live.jk.baselibrary.indicator.TitleNavigatorAdapter;
 import com.live.jk.manager.room.RoomAudioHelper;
 import com.live.jk.utils.ToastUtils;
@@ -78,13 +77,13 @@ import com.live.jk.baselibrary.event.EventMessage;
 import com.live.jk.utils.LocalPrefs;
 import zhy.com.highlight.position.OnBottomPosCallback;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import unnamed.IndicatorHelper;
+import net.lucode.hackware.magicindicator.FragmentContainerHelper;
 import app.manager.ActivityStack;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import zhy.com.highlight.shape.RectLightShape;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.live.jk.utils.MessageHandler;
-import unnamed.OnPlatFormUserClickListener;
+import com.live.jk.home.listener.OnPlatFormUserClickListener;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
@@ -156,6 +155,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
 
     @Override
     public void init() {
+        initData();
     }
 
     @Override
@@ -166,7 +166,6 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         weakHandler = new MessageHandler(this);
     }
 
-    @Override
     public void initData() {
         bannerAdapter = new HomeBannerAdapter(getContext(), new ArrayList<HomeBannerResponse>());
         banner.setAdapter(bannerAdapter);
@@ -211,10 +210,10 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             BasePopupView popupView = new TeensTipPupop(ActivityStack.getTopActivity());
             ActivityStack.getTopActivity();
             PopupInfo popupInfo = new PopupInfo();
-            popupInfo.u = true;
-            popupInfo.n = false;
-            popupInfo.d = true;
-            popupInfo.s = true;
+            popupInfo.isRequestFocus = true;
+            popupInfo.isDismissOnBackPressed = false;
+            popupInfo.isDismissOnTouchOutside = true;
+            popupInfo.hasShadowBg = true;
             PopupType center = PopupType.Center;
             // popupInfo is attached before show() so its options apply to this showing.
             popupView.popupInfo = popupInfo;
@@ -463,10 +462,10 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             }
         });
 
-        IndicatorHelper indicatorHelper = new IndicatorHelper(this.indicator);
-        indicatorHelper.indicators.add(this.indicator);
+        FragmentContainerHelper indicatorHelper = new FragmentContainerHelper(this.indicator);
+        indicatorHelper.attachMagicIndicator(this.indicator);
         // Keeps the indicator's selected title on the same index that the pager starts on.
-        indicatorHelper.setCurrentIndex(1);
+        indicatorHelper.handlePageSelected(1);
 
         ViewPagerHelper.bind(this.indicator, viewPager);
     }

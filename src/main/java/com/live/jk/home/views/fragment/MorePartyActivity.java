@@ -64,9 +64,9 @@ public class MorePartyActivity extends BaseActivity<MorePartyFragmentPresenter> 
 
     @Override
     public void init() {
-        FragmentTransaction childFragmentManager = getSupportFragmentManager().a();
+        FragmentTransaction childFragmentManager = getSupportFragmentManager().beginTransaction();
         fragment = new MultiPlayerAudioLiveNewFragment();
-        childFragmentManager.a(R.id.more_party_content, new MorePartyFragment()).b();
+        childFragmentManager.add(R.id.more_party_content, new MorePartyFragment()).commitAllowingStateLoss();
         rotate = AnimationUtils.loadAnimation(this, R.anim.rotate_anim);
         LinearInterpolator lin = new LinearInterpolator();
         rotate.setInterpolator(lin);

@@ -53,8 +53,7 @@ import com.live.jk.baselibrary.event.EventMessage;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import com.live.jk.utils.ImageLoader;
-import unnamed.IndicatorHelper;
-import unnamed.MorePartyPagerAdapter;
+import net.lucode.hackware.magicindicator.FragmentContainerHelper;
 import com.live.jk.manager.room.RoomAudioHelper;
 import com.live.jk.baselibrary.indicator.TitleNavigatorAdapter;
 import com.live.jk.utils.ToastUtils;
@@ -234,7 +233,7 @@ public class MorePartyFragment extends BaseFragment<MorePartyPresenter> implemen
             titles.add(list.get(i).getName());
         }
 
-        MorePartyPagerAdapter sectionsPagerAdapter = new MorePartyPagerAdapter(getChildFragmentManager(), roomLableBeans);
+        HomePagerAdapter sectionsPagerAdapter = new HomePagerAdapter(getChildFragmentManager(), roomLableBeans);
         viewPager.setAdapter(sectionsPagerAdapter);
         //ViewPage切换管理类
         TitleNavigatorAdapter titleNavigatorAdapter = new TitleNavigatorAdapter(titles, viewPager) {
@@ -305,10 +304,10 @@ public class MorePartyFragment extends BaseFragment<MorePartyPresenter> implemen
                 }
             }
         });
-        IndicatorHelper indicatorHelper = new IndicatorHelper(indicator);
-        indicatorHelper.indicators.add(indicator);
+        FragmentContainerHelper indicatorHelper = new FragmentContainerHelper(indicator);
+        indicatorHelper.attachMagicIndicator(indicator);
         // Puts the indicator on page 1 to match the ViewPager's initial item.
-        indicatorHelper.selectPage(1);
+        indicatorHelper.handlePageSelected(1);
         ViewPagerHelper.bind(indicator, viewPager);
 
         // Requests page 1 for the recommend label id, the same id given to tab 1.
