@@ -26,5 +26,7 @@ public interface IZegoRoomCallback {
 
     void onRoomInfoUpdated(ZegoRoomInfo roomInfo, String roomID);
 
-    void onNetworkQuality(String userID, int txQuality, int rxQuality);
+    /** Network quality of a user's stream; screens that don't show it need not implement it. */
+    default void onNetworkQuality(String userID, int txQuality, int rxQuality) {
+    }
 }
