@@ -10,6 +10,9 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.bumptech.glide.request.RequestOptions;
 
@@ -57,6 +60,21 @@ public final class ImageLoader {
 
     public static void showDefault(Context context, ImageView view) {
         showDefaultAvatar(context, view);
+    }
+
+    /**
+     * Opens the picture picker (PictureSelector) for up to maxSelectNum images, cropped to aspect:1
+     * when crop; the picks come back to the activity's onActivityResult with requestCode.
+     */
+    public static void selectImage(android.app.Activity activity, int maxSelectNum, int aspect, boolean crop, int requestCode) {
+        PictureSelector.create(activity)
+                .openGallery(PictureMimeType.ofImage())
+                .imageEngine(GlideEngine.INSTANCE)
+                .maxSelectNum(maxSelectNum)
+                .selectionMode(maxSelectNum > 1 ? PictureConfig.MULTIPLE : PictureConfig.SINGLE)
+                .isEnableCrop(crop)
+                .withAspectRatio(aspect, 1)
+                .forResult(requestCode);
     }
 
     /** A popup's left shift from its anchor: the caller's px distance, kept within the screen width. */
