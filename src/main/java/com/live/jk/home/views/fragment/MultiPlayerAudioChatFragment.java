@@ -51,9 +51,9 @@ import com.live.jk.widget.ConfirmDialog;
 import unnamed.GiftDialog;
 import com.live.jk.utils.ImageLoader;
 import com.live.jk.utils.KeyboardHeightProvider;
-import unnamed.MicDialog;
+import com.live.jk.widget.MicDialog;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import unnamed.SoftKeyboardUtil;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.live.jk.utils.ToastUtils;
 
 /**
@@ -517,9 +517,9 @@ public class MultiPlayerAudioChatFragment extends BaseFragment<MultiPlayerAudioC
             layoutManager.scrollToPositionWithOffset(messageList.size() - 1, Integer.MIN_VALUE);
         }
 
-        SoftKeyboardUtil.observeSoftKeyboard(getActivity(), new SoftKeyboardUtil.SoftKeyboardListener() {
+        KeyboardUtils.registerSoftInputChangedListener(getActivity(), new KeyboardUtils.OnSoftInputChangedListener() {
             @Override
-            public void onToggleSoftKeyboard(boolean isShow) {
+            public void onSoftInputChanged(int height) { boolean isShow = height > 0;
                 // When the keyboard closes, the input layout is hidden too. It is shown again
                 // through clickMsgInput.
                 if (!isShow) {

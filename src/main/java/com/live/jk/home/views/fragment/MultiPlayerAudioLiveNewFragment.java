@@ -124,16 +124,16 @@ import com.live.jk.widget.ConfirmDialog;
 import com.live.jk.baselibrary.event.EventMessage;
 import unnamed.GiftDialog;
 import com.live.jk.utils.ImageLoader;
-import unnamed.InteractionDialog;
+import com.live.jk.home.views.ui.InteractionDialog;
 import com.live.jk.utils.KeyboardHeightProvider;
 import com.live.jk.utils.LocalPrefs;
 import com.live.jk.utils.LogUtils;
-import unnamed.MicDialog;
+import com.live.jk.widget.MicDialog;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.enums.PopupType;
 import com.live.jk.manager.room.RoomAudioHelper;
-import unnamed.SoftKeyboardUtil;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.live.jk.utils.ToastUtils;
 import app.manager.ActivityStack;
 
@@ -349,12 +349,12 @@ public class MultiPlayerAudioLiveNewFragment extends BaseFragment<MultiPlayerAud
             int screenWidth = ImageLoader.getScreenWidthDp(getActivity());
             NoticeDialog noticeDialog = new NoticeDialog(getContext());
             noticeDialog.setNotice(noticeWord);
-            noticeDialog.e(ImageLoader.dpToPx(getContext(), 400.0F));
-            noticeDialog.n(ImageLoader.dpToPx(getContext(), screenWidth - 40));
-            noticeDialog.m(Gravity.CENTER);
-            noticeDialog.e(true);
-            noticeDialog.d(0);
-            noticeDialog.r();
+            noticeDialog.setWidth(ImageLoader.dpToPx(getContext(), 400.0F));
+            noticeDialog.setHeight(ImageLoader.dpToPx(getContext(), screenWidth - 40));
+            noticeDialog.setPopupGravity(Gravity.CENTER);
+            noticeDialog.setOutSideDismiss(true);
+            noticeDialog.setPopupAnimationStyle(0);
+            noticeDialog.showPopupWindow();
         }
     }
 
@@ -511,10 +511,10 @@ public class MultiPlayerAudioLiveNewFragment extends BaseFragment<MultiPlayerAud
             setDialog.setGiftFlowVisible(false);
         }
 
-        setDialog.f(true);
-        setDialog.m(Gravity.BOTTOM);
-        setDialog.d(0);
-        setDialog.d(roomBottomLayout);
+        setDialog.setBackPressEnable(true);
+        setDialog.setPopupGravity(Gravity.BOTTOM);
+        setDialog.setPopupAnimationStyle(0);
+        setDialog.showPopupWindow(roomBottomLayout);
     }
 
     @Override
@@ -634,10 +634,8 @@ public class MultiPlayerAudioLiveNewFragment extends BaseFragment<MultiPlayerAud
 
     @Override
     public void onAttach(Activity activity) {
-        // Setting mCalled takes the place of calling super. The fragment framework checks this
-        // flag after each lifecycle callback and throws SuperNotCalledException when it is false,
-        // so keep the assignment unless super.onAttach is called instead.
-        mCalled = true;
+        // The fragment framework throws SuperNotCalledException unless super is called.
+        super.onAttach(activity);
         try {
             // mEventListener is used by hostSeatDownSuccess and seatDownSuccess.
             mEventListener = (OnDissMissListener) activity;
@@ -659,9 +657,9 @@ public class MultiPlayerAudioLiveNewFragment extends BaseFragment<MultiPlayerAud
 
     @Override
     public void onDetach() {
-        // mCalled is set for the same framework check as in onAttach. The presenter is removed
+        // super for the same framework check as in onAttach. The presenter is removed
         // from both ImManager callbacks, so no IM events reach it after detach.
-        mCalled = true;
+        super.onDetach();
         ImManager.getInstance().removeChatCallback(presenter);
         ImManager.getInstance().removeMessageCallback(presenter);
     }
@@ -674,7 +672,7 @@ public class MultiPlayerAudioLiveNewFragment extends BaseFragment<MultiPlayerAud
     @Override
     public void onResume() {
         // The same framework check as in onAttach.
-        mCalled = true;
+        super.onResume();
     }
 
     @Override
@@ -977,7 +975,7 @@ public class MultiPlayerAudioLiveNewFragment extends BaseFragment<MultiPlayerAud
     public void onStart() {
         // The same framework check as in onAttach. This also starts the egg animation that
         // onDestroy cancels.
-        mCalled = true;
+        super.onStart();
         ImageLoader.startAnimation(smashEgg);
     }
 
@@ -1089,9 +1087,9 @@ public class MultiPlayerAudioLiveNewFragment extends BaseFragment<MultiPlayerAud
         heightProvider = provider;
 
         heightProvider.inputView = msgSendLayout;
-        SoftKeyboardUtil.addListener(getActivity(), new SoftKeyboardUtil.SoftKeyboardListener() {
+        KeyboardUtils.registerSoftInputChangedListener(getActivity(), new KeyboardUtils.OnSoftInputChangedListener() {
             @Override
-            public void onToggleSoftKeyboard(boolean isOpen) {
+            public void onSoftInputChanged(int height) { boolean isOpen = height > 0;
                 // Closing the keyboard hides the send layout. Opening it is handled by showInput.
                 if (isOpen == false) {
                     msgSendLayout.setVisibility(View.GONE);
@@ -1372,7 +1370,7 @@ public class MultiPlayerAudioLiveNewFragment extends BaseFragment<MultiPlayerAud
         } else {
             if (MultiMicManager.getInstance().audienceIsMicOn()) {
                 roomBottomLayout.showInteractionIcon();
-                roomBottomLayout.showMicOn();
+                roomBottomLayout.showMicOpen();
             } else {
                 roomBottomLayout.hideInteractionIcon();
             }
@@ -1783,7 +1781,7 @@ public class MultiPlayerAudioLiveNewFragment extends BaseFragment<MultiPlayerAud
         } else {
             if (MultiMicManager.getInstance().audienceIsMicOn()) {
                 roomBottomLayout.showInteractionIcon();
-                roomBottomLayout.showMicOn();
+                roomBottomLayout.showMicOpen();
             } else {
                 roomBottomLayout.hideInteractionIcon();
             }
@@ -2021,7 +2019,7 @@ public class MultiPlayerAudioLiveNewFragment extends BaseFragment<MultiPlayerAud
         if (!isExit) {
             roomBottomLayout.hideInteractionIcon();
             isMicOn = false;
-            roomBottomLayout.resetSeatState();
+            roomBottomLayout.resetMicViews();
             MultiMicManager.getInstance().stopRipple(UserManager.getInstance().getUserId());
             if (currentVideoMicLayout != null) {
                 currentVideoMicLayout.setCurrentAnchor((EnterRoomResponse.AnchorBean) null);
@@ -2065,7 +2063,7 @@ public class MultiPlayerAudioLiveNewFragment extends BaseFragment<MultiPlayerAud
         presenter.sendMsg(content);
         // The input is cleared before it is hidden.
         msgSendLayout.clearInput();
-        msgSendLayout.hideInput();
+        msgSendLayout.hideSoftKeyboard();
     }
 
     public void sendTrueGift() {
@@ -2291,8 +2289,8 @@ public class MultiPlayerAudioLiveNewFragment extends BaseFragment<MultiPlayerAud
         if (isHost) {
             if (index == 0) {
                 MicOptDialog micOptDialog = new MicOptDialog(getContext());
-                micOptDialog.m(Gravity.BOTTOM);
-                micOptDialog.setLockStatus(layout.getLockStatus());
+                micOptDialog.setPopupGravity(Gravity.BOTTOM);
+                micOptDialog.setLockStatus(layout.getBlockStatus());
                 micOptDialog.setMicStatus(layout.getMicStatus());
                 micOptDialog.setUserInfo(data);
                 micOptDialog.setSeatIndex(index);
@@ -2303,13 +2301,13 @@ public class MultiPlayerAudioLiveNewFragment extends BaseFragment<MultiPlayerAud
                         intent.putExtra("room_id", RoomBaseNew.getInstance().getRoomId());
                         intent.putExtra("seat_index", layout.getIndex());
                         startActivityForResult(intent, 111);
-                        micOptDialog.b();
+                        micOptDialog.dismiss();
                     }
                 });
                 micOptDialog.setOptCallback(new MicOptDialog.OptCallback() {
                     @Override
                     public void block() {
-                        layout.block();
+                        layout.toggleBlock();
                     }
 
                     @Override
@@ -2324,13 +2322,13 @@ public class MultiPlayerAudioLiveNewFragment extends BaseFragment<MultiPlayerAud
                     public void countDown() {
                     }
                 });
-                micOptDialog.r();
+                micOptDialog.showPopupWindow();
             } else {
                 MultiMicManager.getInstance().showDialog(data, index, layout, isHost);
             }
         } else {
             // getLockStatus() must be non-null. A locked seat ignores taps from non-hosts.
-            if (layout.getLockStatus().equals("true")) {
+            if (layout.getBlockStatus().equals("true")) {
                 return;
             }
             if (index == 0) {

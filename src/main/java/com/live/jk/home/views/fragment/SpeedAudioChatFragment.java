@@ -52,9 +52,9 @@ import com.live.jk.widget.ConfirmDialog;
 import unnamed.GiftDialog;
 import com.live.jk.utils.ImageLoader;
 import com.live.jk.utils.KeyboardHeightProvider;
-import unnamed.MicDialog;
+import com.live.jk.widget.MicDialog;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import unnamed.SoftKeyboardUtil;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.live.jk.utils.ToastUtils;
 
 /**
@@ -224,9 +224,9 @@ public class SpeedAudioChatFragment extends BaseFragment<SpeedAudioChatPresenter
         chatMultiMessage.setMsg("进入房间");
         chatMultiMessage.setData(dataBean);
         messageAdapter.addData(chatMultiMessage);
-        SoftKeyboardUtil.observeSoftKeyboard(getActivity(), new SoftKeyboardUtil.SoftKeyboardCallback() {
+        KeyboardUtils.registerSoftInputChangedListener(getActivity(), new KeyboardUtils.OnSoftInputChangedListener() {
             @Override
-            public void onToggleSoftKeyboard(boolean isOpen) {
+            public void onSoftInputChanged(int height) { boolean isOpen = height > 0;
                 // Hiding the send bar whenever the keyboard closes keeps it from staying on screen
                 // without input focus.
                 if (!isOpen) {

@@ -125,20 +125,19 @@ import app.manager.ActivityStack;
 import com.live.jk.baselibrary.baseUI.BaseFragment;
 import com.live.jk.utils.CommonUtils;
 import com.live.jk.widget.ConfirmDialog;
-import unnamed.CountDownTimer;
 import com.live.jk.baselibrary.event.EventMessage;
 import unnamed.GiftDialog;
 import zhy.com.highlight.HighLight;
 import com.live.jk.utils.ImageLoader;
-import unnamed.InteractionDialog;
+import com.live.jk.home.views.ui.InteractionDialog;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.live.jk.utils.KeyboardHeightProvider;
 import com.live.jk.utils.LocalPrefs;
 import com.live.jk.utils.LogUtils;
 import com.live.jk.utils.MessageHandler;
-import unnamed.MicDialog;
+import com.live.jk.widget.MicDialog;
 import com.live.jk.manager.room.RoomAudioHelper;
-import unnamed.SoftKeyboardUtil;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.live.jk.utils.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import org.greenrobot.eventbus.Subscribe;
@@ -1090,12 +1089,12 @@ public class SpeedAudioLiveNewFragment extends BaseFragment<SpeedAudioLiveNewPre
             int screenWidth = ImageLoader.getScreenWidthDp(getActivity());
             NoticeDialog noticeDialog = new NoticeDialog(getContext());
             noticeDialog.setContent(room_notice_word);
-            noticeDialog.e(ImageLoader.dp(getContext(), 400.0F));
-            noticeDialog.n(ImageLoader.dp(getContext(), screenWidth - 40));
-            noticeDialog.m(Gravity.CENTER);
-            noticeDialog.e(true);
-            noticeDialog.d(0);
-            noticeDialog.r();
+            noticeDialog.setWidth(ImageLoader.dp(getContext(), 400.0F));
+            noticeDialog.setHeight(ImageLoader.dp(getContext(), screenWidth - 40));
+            noticeDialog.setPopupGravity(Gravity.CENTER);
+            noticeDialog.setOutSideDismiss(true);
+            noticeDialog.setPopupAnimationStyle(0);
+            noticeDialog.showPopupWindow();
         }
     }
 
@@ -1166,10 +1165,10 @@ public class SpeedAudioLiveNewFragment extends BaseFragment<SpeedAudioLiveNewPre
         } else {
             singleSetDialog.setGiftFlowVisible(false);
         }
-        singleSetDialog.f(true);
-        singleSetDialog.m(Gravity.BOTTOM);
-        singleSetDialog.d(0);
-        singleSetDialog.d(roomBottomLayout);
+        singleSetDialog.setBackPressEnable(true);
+        singleSetDialog.setPopupGravity(Gravity.BOTTOM);
+        singleSetDialog.setPopupAnimationStyle(0);
+        singleSetDialog.showPopupWindow(roomBottomLayout);
     }
 
     @Override
@@ -1546,9 +1545,9 @@ public class SpeedAudioLiveNewFragment extends BaseFragment<SpeedAudioLiveNewPre
         heightProvider.inputView = msgSendLayout;
 
         //软键盘收起时隐藏输入框
-        SoftKeyboardUtil.observe(getActivity(), new SoftKeyboardUtil.SoftKeyboardCallback() {
+        KeyboardUtils.registerSoftInputChangedListener(getActivity(), new KeyboardUtils.OnSoftInputChangedListener() {
             @Override
-            public void onToggleSoftKeyboard(boolean show) {
+            public void onSoftInputChanged(int height) { boolean show = height > 0;
                 if (!show) {
                     msgSendLayout.setVisibility(View.GONE);
                 }
@@ -1622,9 +1621,9 @@ public class SpeedAudioLiveNewFragment extends BaseFragment<SpeedAudioLiveNewPre
             public void onClick(View v) {
                 getContext();
                 PopupInfo popupInfo = new PopupInfo();
-                popupInfo.n = false;
-                popupInfo.s = true;
-                popupInfo.u = true;
+                popupInfo.isDismissOnBackPressed = false;
+                popupInfo.hasShadowBg = true;
+                popupInfo.isRequestFocus = true;
                 BasePopupView smashEggPopup = new SmashEggPopup((BaseActivity) getActivity());
                 if (smashEggPopup instanceof CenterPopupView) {
                     PopupType popupPosition = PopupType.Center;
@@ -1789,7 +1788,7 @@ public class SpeedAudioLiveNewFragment extends BaseFragment<SpeedAudioLiveNewPre
             //主持
             if (state == 0) {
                 final MicOptDialog micOptDialog = new MicOptDialog(getContext());
-                micOptDialog.m(Gravity.BOTTOM);
+                micOptDialog.setPopupGravity(Gravity.BOTTOM);
                 micOptDialog.setLockState(mMicLayout.getLockState());
                 micOptDialog.setMicState(mMicLayout.getMicState());
                 micOptDialog.setUserInfo(body);
@@ -1802,7 +1801,7 @@ public class SpeedAudioLiveNewFragment extends BaseFragment<SpeedAudioLiveNewPre
                         intent.putExtra("seat_index", mMicLayout.getIndex());
                         // Request code 111 identifies the invite result for this fragment.
                         startActivityForResult(intent, 111);
-                        micOptDialog.b();
+                        micOptDialog.dismiss();
                     }
                 });
 
@@ -1824,7 +1823,7 @@ public class SpeedAudioLiveNewFragment extends BaseFragment<SpeedAudioLiveNewPre
 
                     }
                 });
-                micOptDialog.r();
+                micOptDialog.showPopupWindow();
             } else {
                 MultiSpeedMicManager.getInstance().showDialog(body, state, mMicLayout, isHost);
             }
@@ -2374,10 +2373,10 @@ public class SpeedAudioLiveNewFragment extends BaseFragment<SpeedAudioLiveNewPre
         userCardPupop.setUserInfoDialogCallback(this);
         ActivityStack.getTopActivity();
         PopupInfo popupInfo = new PopupInfo();
-        popupInfo.u = true;
-        popupInfo.n = false;
-        popupInfo.d = true;
-        popupInfo.s = true;
+        popupInfo.isRequestFocus = true;
+        popupInfo.isDismissOnBackPressed = false;
+        popupInfo.isDismissOnTouchOutside = true;
+        popupInfo.hasShadowBg = true;
         PopupType popupPosition = PopupType.Center;
         BasePopupView basePopupView = userCardPupop;
         basePopupView.popupInfo = popupInfo;
