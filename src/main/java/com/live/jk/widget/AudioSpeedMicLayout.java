@@ -150,7 +150,7 @@ public class AudioSpeedMicLayout extends LinearLayout {
     public void openMic() {
         micState = 1;
         micImage.setVisibility(View.VISIBLE);
-        micImage.setImageResource(R.drawable.ic_mic);
+        micImage.setImageResource(R.drawable.icon_mic_open);
     }
 
     public void closeMic() {
