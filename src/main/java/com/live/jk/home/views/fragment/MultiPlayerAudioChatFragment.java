@@ -48,7 +48,7 @@ import java.util.List;
 import com.live.jk.baselibrary.baseUI.BaseFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.live.jk.widget.ConfirmDialog;
-import unnamed.GiftDialog;
+import com.live.jk.home.views.ui.GiftDialog;
 import com.live.jk.utils.ImageLoader;
 import com.live.jk.utils.KeyboardHeightProvider;
 import com.live.jk.widget.MicDialog;

@@ -122,7 +122,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.live.jk.utils.CommonUtils;
 import com.live.jk.widget.ConfirmDialog;
 import com.live.jk.baselibrary.event.EventMessage;
-import unnamed.GiftDialog;
+import com.live.jk.home.views.ui.GiftDialog;
 import com.live.jk.utils.ImageLoader;
 import com.live.jk.home.views.ui.InteractionDialog;
 import com.live.jk.utils.KeyboardHeightProvider;
@@ -2070,7 +2070,7 @@ public class MultiPlayerAudioLiveNewFragment extends BaseFragment<MultiPlayerAud
         // The dialog is created once and keeps its callback.
         if (giftDialog == null) {
             giftDialog = new GiftDialog();
-            giftDialog.setGiftCallback(this);
+            giftDialog.setCallback(this);
         }
         List<ToUser> toUsers = new ArrayList<>();
         // The first entry is ToUser(true). A taken host seat (non-null avatar) is added unless the
@@ -2113,7 +2113,7 @@ public class MultiPlayerAudioLiveNewFragment extends BaseFragment<MultiPlayerAud
             }
         });
         seated.addAll(0, others);
-        giftDialog.setToUsers(seated);
+        giftDialog.show(seated);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -2351,9 +2351,9 @@ public class MultiPlayerAudioLiveNewFragment extends BaseFragment<MultiPlayerAud
         // The dialog is reused, and only this one recipient is set.
         if (giftDialog == null) {
             giftDialog = new GiftDialog();
-            giftDialog.setGiftCallback(this);
+            giftDialog.setCallback(this);
         }
-        giftDialog.setToUser(toUser);
+        giftDialog.show(toUser);
     }
 
     @Override

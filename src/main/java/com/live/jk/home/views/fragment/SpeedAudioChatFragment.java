@@ -49,7 +49,7 @@ import java.util.List;
 import com.live.jk.baselibrary.baseUI.BaseFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.live.jk.widget.ConfirmDialog;
-import unnamed.GiftDialog;
+import com.live.jk.home.views.ui.GiftDialog;
 import com.live.jk.utils.ImageLoader;
 import com.live.jk.utils.KeyboardHeightProvider;
 import com.live.jk.widget.MicDialog;
@@ -65,7 +65,7 @@ import com.live.jk.utils.ToastUtils;
 public class SpeedAudioChatFragment extends BaseFragment<SpeedAudioChatPresenter> implements SpeedAudioChatContract.View,
         RoomMsgSendLayout.RoomMsgSendCallback,
         RoomBottomLayout.RoomBottomCallback,
-        MicDialog.MicActionCallback, GiftDialog.GiftDialogCallback, MicDialog.MicDialogListener {
+        MicDialog.MicActionCallback, GiftDialog.GiftCallback, MicDialog.MicDialogListener {
 
     public final static String TAG = "MultiPlayerAudioLiveFra";
     @BindView(R.id.msg_send)
@@ -424,7 +424,7 @@ public class SpeedAudioChatFragment extends BaseFragment<SpeedAudioChatPresenter
             giftDialog = new GiftDialog();
             giftDialog.setCallback(this);
         }
-        giftDialog.showForUser(data);
+        giftDialog.show(data);
     }
 
     public void setData(EnterRoomResponse enterRoomResponse) {

@@ -126,7 +126,7 @@ import com.live.jk.baselibrary.baseUI.BaseFragment;
 import com.live.jk.utils.CommonUtils;
 import com.live.jk.widget.ConfirmDialog;
 import com.live.jk.baselibrary.event.EventMessage;
-import unnamed.GiftDialog;
+import com.live.jk.home.views.ui.GiftDialog;
 import zhy.com.highlight.HighLight;
 import com.live.jk.utils.ImageLoader;
 import com.live.jk.home.views.ui.InteractionDialog;
@@ -149,7 +149,7 @@ import com.lxj.xpopup.enums.PopupType;
  */
 public class SpeedAudioLiveNewFragment extends BaseFragment<SpeedAudioLiveNewPresenter> implements SpeedAudioNewLiveContract.View,
         RoomBottomLayout.RoomBottomCallback, MicDialog.MicActionCallback, MicDialog.UserInfoCallback,
-        RoomMsgSendLayout.RoomMsgSendCallback, GiftDialog.GiftDialogCallback, ImManager.SinglePlayerLiveVideoCallback, iMessageCallback, InteractionPagerLayout.InteractionCallback,
+        RoomMsgSendLayout.RoomMsgSendCallback, GiftDialog.GiftCallback, ImManager.SinglePlayerLiveVideoCallback, iMessageCallback, InteractionPagerLayout.InteractionCallback,
         IZegoRoomCallback, IZegoSoundLevelCallback, ViewTreeObserver.OnGlobalLayoutListener, MessageHandler.HandlerCallback,
         OnBannerListener {
 
@@ -1218,7 +1218,7 @@ public class SpeedAudioLiveNewFragment extends BaseFragment<SpeedAudioLiveNewPre
             }
         });
         rightList.addAll(0, leftList);
-        giftDialog.setData(rightList);
+        giftDialog.show(rightList);
     }
 
     @Override
@@ -1848,7 +1848,7 @@ public class SpeedAudioLiveNewFragment extends BaseFragment<SpeedAudioLiveNewPre
             giftDialog = new GiftDialog();
             giftDialog.setCallback(this);
         }
-        giftDialog.setToUser(user);
+        giftDialog.show(user);
     }
 
     private void initListener() {

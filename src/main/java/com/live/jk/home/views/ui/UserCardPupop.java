@@ -33,7 +33,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import com.live.jk.utils.ImageLoader;
 import unnamed.MicDialog;
-import unnamed.GiftDialog;
+
 import com.live.jk.utils.CommonUtils;
 import com.live.jk.utils.ToastUtils;
 import unnamed.ReportDialog;
