@@ -24,7 +24,9 @@ public interface IZegoRoomCallback {
 
     void onTokenWillExpired(String roomID, int remainTimeInSecond);
 
-    void onRoomInfoUpdated(ZegoRoomInfo roomInfo, String roomID);
+    /** The room's info changed; screens that don't show it need not implement it. */
+    default void onRoomInfoUpdated(ZegoRoomInfo roomInfo, String roomID) {
+    }
 
     /** Network quality of a user's stream; screens that don't show it need not implement it. */
     default void onNetworkQuality(String userID, int txQuality, int rxQuality) {

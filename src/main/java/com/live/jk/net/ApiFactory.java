@@ -226,6 +226,22 @@ public class ApiFactory {
         request(service.autoLogin(type, value, nickname, avatar, inviteCode, unid, signature, signTime, signRandom), observer);
     }
 
+    /** POST live_room/gift_list (ApiService.getGiftList): the room's gifts. */
+    public void getGiftList(Observer<? super BaseEntityResponse<BaseListResponse<GiftResponse>>> observer) {
+        String signTime = currentTime();
+        String signRandom = randomString();
+        String signature = sign();
+        request(service.getGiftList(signature, signTime, signRandom), observer);
+    }
+
+    /** POST live_room/gift_bag_list (ApiService.getBagGiftList): the gifts in the user's bag. */
+    public void getBagGiftList(Observer<? super BaseEntityResponse<BaseListResponse<GiftResponse>>> observer) {
+        String signTime = currentTime();
+        String signRandom = randomString();
+        String signature = sign();
+        request(service.getBagGiftList(signature, signTime, signRandom), observer);
+    }
+
     public void applayUpSeatList(String id, int page, Observer<? super BaseEntityResponse<UpSeatListBean>> observer) {
         String signTime = currentTime();
         String signRandom = randomString();
