@@ -379,6 +379,13 @@ public final class LocalBackend {
             // ---- wallet ----
             case "/bean/info":
                 return account(c.requireUid());
+            // The wallet's payment channels (RechargeResponseVO): none is set up on this stand-in,
+            // whose billing answers unpaid.
+            case "/recharge/page/view": {
+                JsonObject page = new JsonObject();
+                page.add("rechargeInfo", new JsonArray());
+                return page;
+            }
             // ---- rooms ----
             case "/chatroom/create":
                 return createRoom(c);
@@ -694,6 +701,12 @@ public final class LocalBackend {
         for (String key : new String[]{"balance", "diamonds", "vipCoins", "gameCoin"}) {
             a.add(key, u.get(key));
         }
+        // The app's Account reads the coin balance as "coins" and noble coins in "vipCredits".
+        a.add("coins", u.get("balance"));
+        JsonObject vip = new JsonObject();
+        vip.add("vipCoins", u.get("vipCoins"));
+        vip.addProperty("expireTime", 0);
+        a.add("vipCredits", vip);
         return a;
     }
 
