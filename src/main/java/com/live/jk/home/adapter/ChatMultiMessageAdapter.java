@@ -26,7 +26,6 @@ import com.live.jk.utils.CommonUtils;
 import com.chad.library.adapter.base.BaseDelegateMultiAdapter;
 import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate;
 import net.lucode.hackware.magicindicator.buildins.UIUtil;
-import unnamed.TextRenderUtils;
 
 /**
  * Room chat list with one layout per message type. getItemType turns the type string into a view
@@ -163,7 +162,7 @@ public class ChatMultiMessageAdapter extends BaseDelegateMultiAdapter<ChatMultiM
                         setLevel(helper, item, iv_level, Integer.parseInt(item.getData().getFrom_account().getLevel()));
                     }
                 }
-                TextRenderUtils.a(textView, item.getMsg(), false);
+                textView.setText(item.getMsg());
                 helper.setText(R.id.tv_nick_name, item.getData().getFrom_account().getUser_nickname());
                 LinearLayout shi_meng_layout = helper.getView(R.id.shi_meng_layout);
 

@@ -42,7 +42,7 @@ import androidx.fragment.app.DialogFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.live.jk.baselibrary.event.EventMessage;
 import com.live.jk.utils.ImageLoader;
-import unnamed.MessageAdapter;
+import com.live.jk.home.adapter.MessageAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;

@@ -32,7 +32,7 @@ import com.lxj.xpopup.core.CenterPopupView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import com.live.jk.utils.ImageLoader;
-import unnamed.MicDialog;
+import com.live.jk.widget.MicDialog;
 
 import com.live.jk.utils.CommonUtils;
 import com.live.jk.utils.ToastUtils;
