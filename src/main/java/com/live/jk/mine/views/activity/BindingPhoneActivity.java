@@ -12,8 +12,8 @@ import com.live.jk.baselibrary.baseUI.BaseActivity;
 import com.live.jk.main.views.activity.MainActivity;
 import com.live.jk.manager.user.UserManager;
 
-import unnamed.BindingPhonePresenter;
-import unnamed.BindingPhoneView;
+import com.live.jk.mine.presenter.activity.BindingPhonePresenter;
+import com.live.jk.mine.contract.activity.BindingPhoneView;
 import com.live.jk.utils.LocalPrefs;
 
 /**

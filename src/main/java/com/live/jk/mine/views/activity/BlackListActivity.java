@@ -19,12 +19,12 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BlackListAdapter;
-import unnamed.BlackListPresenter;
-import unnamed.BlackListView;
+import com.live.jk.mine.adapter.BlackListAdapter;
+import com.live.jk.mine.presenter.activity.BlackListPresenter;
+import com.live.jk.mine.contract.activity.BlackListView;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
-import unnamed.LoadMoreBlackCallback;
-import unnamed.RefreshBlackCallback;
+import com.live.jk.mine.views.activity.LoadMoreBlackCallback;
+import com.live.jk.mine.views.activity.RefreshBlackCallback;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;

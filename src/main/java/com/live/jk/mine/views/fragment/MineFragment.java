@@ -33,10 +33,10 @@ import java.util.List;
 
 import com.live.jk.baselibrary.baseUI.BaseFragment;
 import com.live.jk.utils.ImageLoader;
-import unnamed.InviteShareDialog;
-import unnamed.MinePresenter;
-import unnamed.MineView;
-import unnamed.ShareBackgroundCallback;
+import com.live.jk.mine.views.ui.InviteShareDialog;
+import com.live.jk.mine.presenter.fragment.MinePresenter;
+import com.live.jk.mine.contract.fragment.MineView;
+import com.live.jk.mine.views.fragment.ShareBackgroundCallback;
 import com.live.jk.utils.ToastUtils;
 
 /**
@@ -282,7 +282,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineVie
         phone = response.getUser_phone();
         wxOpenId = response.getUser_wx_openid();
         qqOpenId = response.getUser_qq_openid();
-        ImageLoader.c(new View[]{tvName});
+        ImageLoader.show(new View[]{tvName});
         if (TextUtils.isEmpty(nickname)) {
             tvName.setText("未知");
         } else {
@@ -304,7 +304,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineVie
         tvAttention.setText(response.getAttention());
         tvFans.setText(response.getFans());
 
-        ImageLoader.b(activity, ivAvatar, response.getUser_avatar());
+        ImageLoader.loadAvatar(activity, ivAvatar, response.getUser_avatar());
     }
 
     /**

@@ -22,11 +22,11 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import unnamed.WalletDetailAdapter;
-import unnamed.WalletDetailLoadMoreCallback;
-import unnamed.WalletDetailPresenter;
-import unnamed.WalletDetailRefreshCallback;
-import unnamed.WalletDetailView;
+import com.live.jk.mine.adapter.WalletDetailAdapter;
+import com.live.jk.mine.views.fragment.WalletDetailLoadMoreCallback;
+import com.live.jk.mine.presenter.fragment.WalletDetailPresenter;
+import com.live.jk.mine.views.fragment.WalletDetailRefreshCallback;
+import com.live.jk.mine.contract.fragment.WalletDetailView;
 
 /**
  * One wallet detail list for a single detailType, with refresh and paged load-more.
