@@ -22,7 +22,9 @@ public interface IZegoRoomCallback {
 
     void onRecvCustomCommand(String userID, String userName, String content, String roomID);
 
-    void onTokenWillExpired(String roomID, int remainTimeInSecond);
+    /** The room token runs out soon; screens that don't renew it need not implement it. */
+    default void onTokenWillExpired(String roomID, int remainTimeInSecond) {
+    }
 
     /** The room's info changed; screens that don't show it need not implement it. */
     default void onRoomInfoUpdated(ZegoRoomInfo roomInfo, String roomID) {

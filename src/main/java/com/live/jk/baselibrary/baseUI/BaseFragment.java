@@ -13,7 +13,11 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.live.jk.baselibrary.event.EventMessage;
 import com.live.jk.baselibrary.mvp.IPresenter;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -59,6 +63,11 @@ public abstract class BaseFragment<P> extends Fragment {
         if (presenter instanceof IPresenter) {
             ((IPresenter) presenter).start();
         }
+    }
+
+    /** EventBus events, for screens that register themselves (isRegisterEventBus). */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void receiveEvent(EventMessage event) {
     }
 
     /** Whether the screen receives EventBus events; screens that do say so. */
