@@ -23,4 +23,10 @@ public class SetConfigResponse implements Serializable {
     public void setAnchor_coin(int anchor_coin) {
         this.anchor_coin = anchor_coin;
     }
+
+    /** The option's text in the coin price picker: the price. */
+    @Override
+    public String toString() {
+        return String.valueOf(anchor_coin);
+    }
 }

@@ -18,11 +18,11 @@ import java.io.Serializable;
 import java.util.List;
 
 import com.live.jk.utils.LocalPrefs;
-import unnamed.PhotoAdapter;
-import unnamed.PhotoCertPresenter;
-import unnamed.PhotoCertView;
-import unnamed.PhotoItem;
-import unnamed.PhotoItemClickListener;
+import com.live.jk.mine.adapter.PhotoAdapter;
+import com.live.jk.mine.presenter.activity.PhotoCertPresenter;
+import com.live.jk.mine.contract.activity.PhotoCertView;
+import com.live.jk.mine.adapter.PhotoItem;
+import com.live.jk.mine.views.activity.PhotoItemClickListener;
 
 public class PhotoCertActivity extends BaseActivity<PhotoCertPresenter> implements PhotoCertView {
 

@@ -21,15 +21,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.live.jk.baselibrary.mvp.BasePresenter;
-import unnamed.ClearCacheListener;
-import unnamed.CoinSelectListener;
+import com.live.jk.mine.views.activity.ClearCacheListener;
+import com.live.jk.mine.views.activity.CoinSelectListener;
 import com.live.jk.utils.CommonUtils;
 import com.live.jk.widget.ConfirmDialog;
-import unnamed.OptionPicker;
-import unnamed.PickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bigkoo.pickerview.configure.PickerOptions;
 import com.live.jk.manager.room.RoomAudioHelper;
-import unnamed.SettingPresenter;
-import unnamed.SettingView;
+import com.live.jk.mine.presenter.activity.SettingPresenter;
+import com.live.jk.mine.contract.activity.SettingView;
 
 public class SettingActivity extends BaseActivity<SettingPresenter> implements SettingView {
 
@@ -81,11 +81,11 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
 
         anchorSetLayout.setOnClickListener(v -> {
             CoinSelectListener listener = new CoinSelectListener(this);
-            PickerBuilder pickerOptions = new PickerBuilder(1);
+            PickerOptions pickerOptions = new PickerOptions(1);
             pickerOptions.context = this;
-            pickerOptions.selectListener = listener;
-            OptionPicker picker = new OptionPicker<>(pickerOptions);
-            picker.setOptions(coinOptions, null, null);
+            pickerOptions.optionsSelectListener = listener;
+            OptionsPickerView picker = new OptionsPickerView<>(pickerOptions);
+            picker.setPicker(coinOptions, null, null);
             picker.show();
         });
 
