@@ -49,7 +49,7 @@ public class ProfileNameEditTest {
         EditText name = edit.findViewById(R.id.et_edit_name);
         assertEquals(oldName, name.getText().toString());
 
-        String newName = "Moon " + oldName;
+        String newName = "Moonlight".equals(oldName) ? "Starlight" : "Moonlight";
         name.setText(newName);
         edit.findViewById(R.id.tv_edit_submit).performClick();
         for (int i = 0; i < 30 && !edit.isFinishing(); i++) {
