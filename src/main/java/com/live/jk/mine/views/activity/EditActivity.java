@@ -39,24 +39,24 @@ import java.util.List;
 
 import com.live.jk.utils.CommonUtils;
 import app.log.DensityUtils;
-import unnamed.EditPresenter;
-import unnamed.EditView;
+import com.live.jk.mine.presenter.activity.EditPresenter;
+import com.live.jk.mine.contract.activity.EditView;
 import com.live.jk.utils.ImageLoader;
-import unnamed.LabelAdapter;
-import unnamed.OptionsPickerView;
-import unnamed.PickerBuilder;
-import unnamed.TagAdapter;
-import unnamed.TimePickerView;
+import com.live.jk.mine.adapter.LabelAdapter;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.zhy.view.flowlayout.TagAdapter;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.live.jk.utils.ToastUtils;
-import unnamed.SexDialog;
-import unnamed.SexSelectListener;
-import unnamed.BirthdayPickListener;
-import unnamed.CityPickListener;
-import unnamed.HeightPickListener;
-import unnamed.WeightPickListener;
-import unnamed.PreparedListener;
-import unnamed.ErrorListener;
-import unnamed.CompletionListener;
+import com.live.jk.mine.views.ui.SexDialog;
+import com.live.jk.mine.views.activity.SexSelectListener;
+import com.live.jk.mine.views.activity.BirthdayPickListener;
+import com.live.jk.mine.views.activity.CityPickListener;
+import com.live.jk.mine.views.activity.HeightPickListener;
+import com.live.jk.mine.views.activity.WeightPickListener;
+import com.live.jk.mine.views.activity.PreparedListener;
+import com.live.jk.mine.views.activity.ErrorListener;
+import com.live.jk.mine.views.activity.CompletionListener;
 
 /**
  * Profile edit screen. Each sub-editor is opened with its own request code and answers with a
@@ -177,7 +177,7 @@ public class EditActivity extends BaseActivity<EditPresenter> implements EditVie
     @OnClick(R.id.rl_edit_birthday_edit)
     public void clickBirthday() {
         BirthdayPickListener birthdayPickListener = new BirthdayPickListener(this);
-        PickerBuilder pickerBuilder = new PickerBuilder(2);
+        PickerOptions pickerBuilder = new PickerOptions(2);
         pickerBuilder.context = this;
         pickerBuilder.timeSelectListener = birthdayPickListener;
         pickerBuilder.type = new boolean[]{false, true, true, false, false, false};
@@ -193,7 +193,7 @@ public class EditActivity extends BaseActivity<EditPresenter> implements EditVie
     @OnClick(R.id.rl_edit_city_edit)
     public void clickCity() {
         CityPickListener cityPickListener = new CityPickListener(this);
-        PickerBuilder pickerBuilder = new PickerBuilder(1);
+        PickerOptions pickerBuilder = new PickerOptions(1);
         pickerBuilder.context = this;
         pickerBuilder.optionsSelectListener = cityPickListener;
         OptionsPickerView pickerView = new OptionsPickerView<>(pickerBuilder);
@@ -420,7 +420,7 @@ public class EditActivity extends BaseActivity<EditPresenter> implements EditVie
     @OnClick(R.id.rl_edit_height_edit)
     public void clickHeight() {
         HeightPickListener heightPickListener = new HeightPickListener(this);
-        PickerBuilder pickerBuilder = new PickerBuilder(1);
+        PickerOptions pickerBuilder = new PickerOptions(1);
         pickerBuilder.context = this;
         pickerBuilder.optionsSelectListener = heightPickListener;
         OptionsPickerView optionsPickerView = new OptionsPickerView<>(pickerBuilder);
@@ -434,7 +434,7 @@ public class EditActivity extends BaseActivity<EditPresenter> implements EditVie
     public void clickWeight() {
 
         WeightPickListener weightPickListener = new WeightPickListener(this);
-        PickerBuilder pickerBuilder = new PickerBuilder(1);
+        PickerOptions pickerBuilder = new PickerOptions(1);
         pickerBuilder.context = this;
         pickerBuilder.optionsSelectListener = weightPickListener;
         OptionsPickerView optionsPickerView = new OptionsPickerView<>(pickerBuilder);
@@ -578,6 +578,11 @@ public class EditActivity extends BaseActivity<EditPresenter> implements EditVie
 
     public void showWeight(String weight) {
         tvWeight.setText(weight);
+    }
+
+    /** The screen's presenter, for its extracted pick listeners (same package). */
+    static EditPresenter presenterOf(EditActivity activity) {
+        return activity.presenter;
     }
 
     @Override

@@ -39,12 +39,12 @@ import java.util.Map;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import unnamed.PayChannel;
-import unnamed.PayComboAdapter;
-import unnamed.PayHandler;
-import unnamed.PayPresenter;
-import unnamed.PayType;
-import unnamed.PayView;
+import com.live.jk.mine.entity.PayChannel;
+import com.live.jk.mine.adapter.PayComboAdapter;
+import com.live.jk.mine.views.activity.PayHandler;
+import com.live.jk.mine.presenter.activity.PayPresenter;
+import com.live.jk.mine.entity.PayType;
+import com.live.jk.mine.contract.activity.PayView;
 import com.live.jk.utils.ToastUtils;
 
 public class PayActivity extends BaseActivity<PayPresenter> implements PayView, OnItemClickListener {
