@@ -15,11 +15,11 @@ import java.util.List;
 
 import com.live.jk.baselibrary.baseUI.BaseFragment;
 import com.live.jk.baselibrary.mvp.BaseView;
-import unnamed.BroadCastUserPresenter;
-import unnamed.SearchUserAdapter;
-import unnamed.UserItemClickListener;
-import unnamed.UserLoadMoreCallback;
-import unnamed.UserRefreshCallback;
+import com.live.jk.broadcaster.presenter.fragment.BroadCastUserPresenter;
+import com.live.jk.broadcaster.presenter.fragment.SearchUserAdapter;
+import com.live.jk.broadcaster.presenter.fragment.UserItemClickListener;
+import com.live.jk.broadcaster.presenter.fragment.UserLoadMoreCallback;
+import com.live.jk.broadcaster.presenter.fragment.UserRefreshCallback;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;

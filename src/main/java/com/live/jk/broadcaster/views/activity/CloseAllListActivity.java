@@ -14,9 +14,9 @@ import com.live.jk.net.response.CloseResponse;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CloseAllListPresenter;
-import unnamed.CloseAllListView;
-import unnamed.CloseListAdapter;
+import com.live.jk.broadcaster.views.activity.CloseAllListPresenter;
+import com.live.jk.broadcaster.views.activity.CloseAllListView;
+import com.live.jk.broadcaster.views.activity.CloseListAdapter;
 
 public class CloseAllListActivity extends BaseActivity<CloseAllListPresenter> implements CloseAllListView {
 

@@ -18,8 +18,8 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import com.live.jk.baselibrary.baseUI.BaseFragment;
 import unnamed.CloseListPagerAdapter;
-import unnamed.CloseListPresenter;
-import unnamed.CloseListView;
+import com.live.jk.broadcaster.views.activity.CloseListPresenter;
+import com.live.jk.broadcaster.views.activity.CloseListView;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 public class CloseListActivity extends BaseActivity<CloseListPresenter> implements CloseListView {
