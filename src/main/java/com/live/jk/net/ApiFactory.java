@@ -31,6 +31,7 @@ import com.live.jk.message.entity.contact.RedPacketBean;
 import com.live.jk.message.entity.contact.SendCheckBean;
 import com.live.jk.message.entity.message.ServiceMessage;
 import com.live.jk.mine.entity.CommonBean;
+import com.live.jk.mine.entity.EWalletDetailType;
 import com.live.jk.mine.entity.LevelResponse;
 import com.live.jk.mine.entity.PayAccount;
 import com.live.jk.mine.entity.SetConfigResponse;
@@ -240,6 +241,181 @@ public class ApiFactory {
         String signRandom = randomString();
         String signature = sign();
         request(service.getBagGiftList(signature, signTime, signRandom), observer);
+    }
+
+    /** POST live_user/address_list (ApiService.getContactList). */
+    public void getContactList(String searchKey, String type, int page, Observer<? super BaseEntityResponse<BaseEntityListResponse<ContactResponse>>> observer) {
+        String signTime = currentTime();
+        String signRandom = randomString();
+        String signature = sign();
+        request(service.getContactList(searchKey, type, page, signature, signTime, signRandom), observer);
+    }
+
+    /** POST live_user/message_detail (ApiService.getSessionDetail). */
+    public void getSessionDetail(String userId, int page, Observer<? super BaseEntityResponse<BaseEntityListResponse<MessageSessionResponse>>> observer) {
+        String signTime = currentTime();
+        String signRandom = randomString();
+        String signature = sign();
+        request(service.getSessionDetail(userId, page, signature, signTime, signRandom), observer);
+    }
+
+    /** POST live_send_msg/send_msg (ApiService.sendTextMsg). */
+    public void sendTextMsg(String userId, String content, Observer<? super BaseResponse> observer) {
+        String signTime = currentTime();
+        String signRandom = randomString();
+        String signature = sign();
+        request(service.sendTextMsg(userId, content, signature, signTime, signRandom), observer);
+    }
+
+    /** POST live_user/system_message_detail (ApiService.getNotificationDetail). */
+    public void getNotificationDetail(int page, Observer<? super BaseEntityResponse<BaseEntityListResponse<MessageNotificationResponse>>> observer) {
+        String signTime = currentTime();
+        String signRandom = randomString();
+        String signature = sign();
+        request(service.getNotificationDetail(page, signature, signTime, signRandom), observer);
+    }
+
+    /** POST live_user/gift_log (ApiService.getMessageGiftList). */
+    public void getMessageGiftList(int page, Observer<? super BaseEntityResponse<BaseEntityListResponse<MessageGiftResponse>>> observer) {
+        String signTime = currentTime();
+        String signRandom = randomString();
+        String signature = sign();
+        request(service.getMessageGiftList(page, signature, signTime, signRandom), observer);
+    }
+
+    /** POST live_user/get_bag (ApiService.getBagList). */
+    public void getBagList(int page, Observer<? super BaseEntityResponse<BaseEntityListResponse<BagResponse>>> observer) {
+        String signTime = currentTime();
+        String signRandom = randomString();
+        String signature = sign();
+        request(service.getBagList(page, signature, signTime, signRandom), observer);
+    }
+
+    /** POST live_user/get_burse (ApiService.getWallet). */
+    public void getWallet(Observer<? super BaseEntityResponse<WalletResponse>> observer) {
+        String signTime = currentTime();
+        String signRandom = randomString();
+        String signature = sign();
+        request(service.getWallet(signature, signTime, signRandom), observer);
+    }
+
+    /** POST live_user/user_level (ApiService.getUserLevel). */
+    public void getUserLevel(Observer<? super BaseEntityResponse<LevelResponse>> observer) {
+        String signTime = currentTime();
+        String signRandom = randomString();
+        String signature = sign();
+        request(service.getUserLevel(signature, signTime, signRandom), observer);
+    }
+
+    /** POST live_user/feedback (ApiService.feedback). */
+    public void feedback(String content, String userLink, String images, Observer<? super BaseResponse> observer) {
+        String signTime = currentTime();
+        String signRandom = randomString();
+        String signature = sign();
+        request(service.feedback(content, userLink, images, signature, signTime, signRandom), observer);
+    }
+
+    /** POST live_user/get_identity (ApiService.getIdentityResponse). */
+    public void getIdentityResponse(Observer<? super BaseEntityResponse<IdentityResponse>> observer) {
+        String signTime = currentTime();
+        String signRandom = randomString();
+        String signature = sign();
+        request(service.getIdentityResponse(signature, signTime, signRandom), observer);
+    }
+
+    /** POST live_user/sub_identity (ApiService.submitIdentity). */
+    public void submitIdentity(String userType, String realName, String idCard, String topFile, String afterFile, String hardFile, Observer<? super BaseResponse> observer) {
+        String signTime = currentTime();
+        String signRandom = randomString();
+        String signature = sign();
+        request(service.submitIdentity(userType, realName, idCard, topFile, afterFile, hardFile, signature, signTime, signRandom), observer);
+    }
+
+    /** POST live_login/bind_verify (ApiService.bindingPhone). */
+    public void bindingPhone(String phone, String value, Observer<? super BaseResponse> observer) {
+        String signTime = currentTime();
+        String signRandom = randomString();
+        String signature = sign();
+        request(service.bindingPhone(phone, value, signature, signTime, signRandom), observer);
+    }
+
+    /** POST camera/save_config (ApiService.changeConfig). */
+    public void changeConfig(String status, Observer<? super BaseResponse> observer) {
+        String signTime = currentTime();
+        String signRandom = randomString();
+        String signature = sign();
+        request(service.changeConfig(status, signature, signTime, signRandom), observer);
+    }
+
+    /** POST live_user/get_certify_info (ApiService.getCertify). */
+    public void getCertify(Observer<? super BaseEntityResponse<CertifyResponse>> observer) {
+        String signTime = currentTime();
+        String signRandom = randomString();
+        String signature = sign();
+        request(service.getCertify(signature, signTime, signRandom), observer);
+    }
+
+    /** POST live_user/operate_user_black (ApiService.blacklist). */
+    public void blacklist(String userId, String type, Observer<? super BaseResponse> observer) {
+        String signTime = currentTime();
+        String signRandom = randomString();
+        String signature = sign();
+        request(service.blacklist(userId, type, signature, signTime, signRandom), observer);
+    }
+
+    /** POST live_user/logout (ApiService.logout). */
+    public void logout(Observer<? super BaseResponse> observer) {
+        String signTime = currentTime();
+        String signRandom = randomString();
+        String signature = sign();
+        request(service.logout(signature, signTime, signRandom), observer);
+    }
+
+    /** GET /api/camera/config (ApiService.getConfig). */
+    public void getConfig(Observer<? super BaseEntityResponse<SetConfigResponse>> observer) {
+        request(service.getConfig(), observer);
+    }
+
+    /** POST camera/save_config (ApiService.changeCoinConfig). */
+    public void changeCoinConfig(int coin, Observer<? super BaseResponse> observer) {
+        String signTime = currentTime();
+        String signRandom = randomString();
+        String signature = sign();
+        request(service.changeCoinConfig(coin, signature, signTime, signRandom), observer);
+    }
+
+    /** POST live_user/recharge_combo (ApiService.getPayComboList). */
+    public void getPayComboList(Observer<? super BaseEntityResponse<BaseListResponse<PayComboResponse>>> observer) {
+        request(service.getPayComboList(), observer);
+    }
+
+    /** POST live_user/ali_pay (ApiService.getAliPayOrder). */
+    public void getAliPayOrder(String id, String roomId, Observer<? super BaseEntityResponse<AliPayOrderResponse>> observer) {
+        String signTime = currentTime();
+        String signRandom = randomString();
+        String signature = sign();
+        request(service.getAliPayOrder(id, roomId, signature, signTime, signRandom), observer);
+    }
+
+    /** POST live_user/wx_pay (ApiService.getWXPayOrder). */
+    public void getWXPayOrder(String id, String roomId, Observer<? super BaseEntityResponse<WXPayOrderResponse>> observer) {
+        String signTime = currentTime();
+        String signRandom = randomString();
+        String signature = sign();
+        request(service.getWXPayOrder(id, roomId, signature, signTime, signRandom), observer);
+    }
+
+    /** POST live_user/add_certify (ApiService.certify). */
+    public void certify(String nickname, String gender, String birth, String constellation, String city, String intro, String anchorLabel, String images, String video, String height, String weight, String phone, String card, String province, Observer<? super BaseResponse> observer) {
+        String signTime = currentTime();
+        String signRandom = randomString();
+        String signature = sign();
+        request(service.certify(nickname, gender, birth, constellation, city, intro, anchorLabel, images, video, height, weight, phone, card, province, signature, signTime, signRandom), observer);
+    }
+
+    /** The wallet detail of one kind (its type code). */
+    public void getWalletDetail(EWalletDetailType type, int page, Observer<? super BaseEntityResponse<BaseEntityListResponse<WalletDetailResponse>>> observer) {
+        getWalletDetail(type.getType(), page, observer);
     }
 
     public void applayUpSeatList(String id, int page, Observer<? super BaseEntityResponse<UpSeatListBean>> observer) {
