@@ -17,7 +17,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One page of a room's contribution ranking (live_room/contribute) for one period: ContributionActivity makes one per tab.
+ * One page of a room's contribution ranking (live_room/contribute) for one period: ContributionActivity makes one
+ * per tab. Its extras follow the screens' convention ("0x001" the id: here the room, "0x025" a name), so the
+ * room sent is liveId.
  */
 public class ContributionChildFragment extends BaseFragment<Object> {
     public ECloseListType type;
@@ -55,6 +57,6 @@ public class ContributionChildFragment extends BaseFragment<Object> {
                 }
             }
         };
-        ApiFactory.getInstance().getContribute(1, roomId, type.getType(), observer);
+        ApiFactory.getInstance().getContribute(1, liveId, type.getType(), observer);
     }
 }
