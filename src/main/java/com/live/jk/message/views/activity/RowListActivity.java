@@ -115,14 +115,15 @@ public abstract class RowListActivity<T> extends BaseActivity<BasePresenter<RowL
             List<T> items = data == null ? new ArrayList<>() : data;
             if (refresh) {
                 refreshLayout.finishRefresh(true);
+                refreshLayout.setNoMoreData(!hasMore);
                 adapter.replaceData(items);
             } else {
                 adapter.addData(items);
-            }
-            if (hasMore) {
-                refreshLayout.finishLoadMore(true);
-            } else {
-                refreshLayout.finishLoadMoreWithNoMoreData();
+                if (hasMore) {
+                    refreshLayout.finishLoadMore(true);
+                } else {
+                    refreshLayout.finishLoadMoreWithNoMoreData();
+                }
             }
         }
 

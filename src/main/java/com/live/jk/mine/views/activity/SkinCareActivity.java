@@ -28,7 +28,7 @@ public class SkinCareActivity extends FormActivity {
         level.setText(String.valueOf(LocalPrefs.getInstance().preferences.getInt(KEY_BEAUTY_LEVEL, 50)));
         button(R.id.btn_first_jk_d2, "保存", v -> {
             String text = textOf(level);
-            int value = TextUtils.isEmpty(text) ? 0 : Math.min(100, Integer.parseInt(text));
+            int value = TextUtils.isEmpty(text) ? 0 : Math.min(100, Integer.parseInt(text.length() > 3 ? "100" : text));
             LocalPrefs.getInstance().putInt(KEY_BEAUTY_LEVEL, value);
             ToastUtils.show("已保存");
             finish();
