@@ -590,7 +590,7 @@ class ProfileActivity : Hilt_ProfileActivity<MomentsPresenter>(), MomentsView,
     /**
      * Opened from a chat, going back returns to that chat instead of stacking a second one.
      */
-    @OnClick(R.id.iv_profile_icon_message)
+    @OnClick(R.id.rl_profile_menu_left)
     fun onLeftMenu() {
         if ("from_chat" == fromSource) {
             onBackPressed()
@@ -609,7 +609,7 @@ class ProfileActivity : Hilt_ProfileActivity<MomentsPresenter>(), MomentsView,
      * receiver is created once and reused, and it is removed in onDestroy or
      * unregisterImLoginReceiver.
      */
-    @OnClick(R.id.tv_profile_icon_message)
+    @OnClick(R.id.rl_profile_menu_middle)
     fun onMiddleMenu() {
         analyticsTracker.trackEvent(this, "inroom_click")
         if ((userInfo?.userInRoomId ?: 0) > 0) {
