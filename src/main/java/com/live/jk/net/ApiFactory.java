@@ -418,6 +418,91 @@ public class ApiFactory {
         getWalletDetail(type.getType(), page, observer);
     }
 
+    /** GET live_login/cancel_account (ApiService.cancelAccount). */
+    public void cancelAccount(Observer<? super BaseResponse> observer) {
+        request(service.cancelAccount(), observer);
+    }
+
+    /** POST live_user/get_pay_config (ApiService.getPayConfig). */
+    public void getPayConfig(Observer<? super BaseEntityResponse<PayConfigResponse>> observer) {
+        String signTime = currentTime();
+        String signRandom = randomString();
+        String signature = sign();
+        request(service.getPayConfig(signature, signTime, signRandom), observer);
+    }
+
+    /** POST anchor/get_anchor_info (ApiService.getEdit). */
+    public void getEdit(Observer<? super BaseEntityResponse<EditResponse>> observer) {
+        String signTime = currentTime();
+        String signRandom = randomString();
+        String signature = sign();
+        request(service.getEdit(signature, signTime, signRandom), observer);
+    }
+
+    /** POST anchor/update_anchor_info (ApiService.edit). */
+    public void edit(String nickname, String avatar, String gender, String birth, String constellation, String city, String intro, String anchorLabel, String province, String phone, String weight, String height, Observer<? super BaseResponse> observer) {
+        String signTime = currentTime();
+        String signRandom = randomString();
+        String signature = sign();
+        request(service.edit(nickname, avatar, gender, birth, constellation, city, intro, anchorLabel, province, phone, weight, height, signature, signTime, signRandom), observer);
+    }
+
+    /** POST anchor/get_anchor_label (ApiService.getLabelList). */
+    public void getLabelList(Observer<? super BaseEntityResponse<LabelListResponse<String>>> observer) {
+        String signTime = currentTime();
+        String signRandom = randomString();
+        String signature = sign();
+        request(service.getLabelList(signature, signTime, signRandom), observer);
+    }
+
+    /** POST anchor/affinity (ApiService.getCloseList). */
+    public void getCloseList(String userId, String type, Observer<? super BaseEntityResponse<BaseListResponse<CloseResponse>>> observer) {
+        String signTime = currentTime();
+        String signRandom = randomString();
+        String signature = sign();
+        request(service.getCloseList(userId, type, signature, signTime, signRandom), observer);
+    }
+
+    /** POST live_room/contribute (ApiService.getContribute). */
+    public void getContribute(int page, String roomId, String type, Observer<? super BaseEntityResponse<BaseListResponse<BillBoardBean>>> observer) {
+        String signTime = currentTime();
+        String signRandom = randomString();
+        String signature = sign();
+        request(service.getContribute(page, roomId, type, signature, signTime, signRandom), observer);
+    }
+
+    /** POST live_list/contribution_list (ApiService.rankRichList). */
+    public void rankRichList(String type, Observer<? super BaseEntityResponse<BaseListResponse<CloseResponse>>> observer) {
+        String signTime = currentTime();
+        String signRandom = randomString();
+        String signature = sign();
+        request(service.rankRichList(type, signature, signTime, signRandom), observer);
+    }
+
+    /** POST live_list/rich_list (ApiService.rankContributionList). */
+    public void rankContributionList(String type, Observer<? super BaseEntityResponse<BaseListResponse<CloseResponse>>> observer) {
+        String signTime = currentTime();
+        String signRandom = randomString();
+        String signature = sign();
+        request(service.rankContributionList(type, signature, signTime, signRandom), observer);
+    }
+
+    /** POST anchor/homepage (ApiService.getPersonalData). */
+    public void getPersonalData(String userId, Observer<? super BaseEntityResponse<PersonalResponse>> observer) {
+        String signTime = currentTime();
+        String signRandom = randomString();
+        String signature = sign();
+        request(service.getPersonalData(userId, signature, signTime, signRandom), observer);
+    }
+
+    /** POST anchor/anchor_skill (ApiService.skillList). */
+    public void skillList(String userId, Observer<? super BaseEntityResponse<SkillBean>> observer) {
+        String signTime = currentTime();
+        String signRandom = randomString();
+        String signature = sign();
+        request(service.skillList(userId, signature, signTime, signRandom), observer);
+    }
+
     public void applayUpSeatList(String id, int page, Observer<? super BaseEntityResponse<UpSeatListBean>> observer) {
         String signTime = currentTime();
         String signRandom = randomString();

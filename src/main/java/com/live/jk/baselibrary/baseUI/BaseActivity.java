@@ -2,6 +2,7 @@ package com.live.jk.baselibrary.baseUI;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,9 +40,17 @@ public abstract class BaseActivity<P> extends AppCompatActivity {
         return false;
     }
 
+    /** Whether the screen is held upright (portrait); screens that may turn (or are see-through) say no. */
+    public boolean isOrientation() {
+        return true;
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (isOrientation()) {
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        }
         setContentView(setLayoutRes());
         if (isMarginStatusBar()) {
             View content = ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);

@@ -6,9 +6,20 @@ import java.io.Serializable;
 public class PayComboResponse implements Serializable {
     public String id;
     public boolean checked;
+    /** Coins this combo buys and its price. */
+    public String coin;
+    public String money;
 
     public String getId() {
         return id;
+    }
+
+    public String getCoin() {
+        return coin;
+    }
+
+    public String getMoney() {
+        return money;
     }
 
     public boolean isChecked() {
