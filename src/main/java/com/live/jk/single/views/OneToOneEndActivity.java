@@ -17,8 +17,8 @@ import com.live.jk.mine.views.activity.WalletDetailActivity;
 import com.live.jk.net.ApiFactory;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import unnamed.AttentionCallback;
-import unnamed.CancelAttentionCallback;
+import com.live.jk.single.views.AttentionCallback;
+import com.live.jk.single.views.CancelAttentionCallback;
 import com.live.jk.utils.CommonUtils;
 import com.live.jk.utils.ImageLoader;
 

@@ -13,15 +13,15 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 
-import unnamed.AdapterCallback;
-import unnamed.ItemClickListener;
+import com.live.jk.single.views.AdapterCallback;
+import com.live.jk.single.views.ItemClickListener;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
-import unnamed.PhoneRecordAdapter;
-import unnamed.RecordListCallback;
-import unnamed.RecordsLoadCallback;
+import com.live.jk.single.views.PhoneRecordAdapter;
+import com.live.jk.single.views.RecordListCallback;
+import com.live.jk.single.views.RecordsLoadCallback;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import unnamed.RightClickListener;
+import com.live.jk.single.views.RightClickListener;
 
 /**
  * Lists call records. Pull-to-refresh reloads the whole list through loadRecords.

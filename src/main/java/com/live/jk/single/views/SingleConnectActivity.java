@@ -14,10 +14,10 @@ import com.live.jk.baselibrary.baseUI.BaseActivity;
 import com.live.jk.baselibrary.mvp.BasePresenter;
 import com.live.jk.utils.CommonUtils;
 import com.live.jk.widget.ConfirmDialog;
-import unnamed.ConnectView;
-import unnamed.ExitConfirmListener;
+import com.live.jk.single.views.ConnectView;
+import com.live.jk.single.views.ExitConfirmListener;
 import com.live.jk.utils.ImageLoader;
-import unnamed.SingleConnectPresenter;
+import com.live.jk.single.views.SingleConnectPresenter;
 import com.live.jk.utils.ToastUtils;
 
 public class SingleConnectActivity extends BaseActivity<SingleConnectPresenter> implements ConnectView {

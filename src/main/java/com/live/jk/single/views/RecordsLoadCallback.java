@@ -1,0 +1,26 @@
+package com.live.jk.single.views;
+
+import com.live.jk.baselibrary.net.observer.BaseEntityObserver;
+import com.live.jk.baselibrary.net.response.BaseEntityListResponse;
+import com.live.jk.single.entity.PhoneRecordBean;
+
+import java.util.ArrayList;
+
+/** The call records' reload (pull to refresh): the list shows the answer and the refresh ends. */
+public class RecordsLoadCallback extends BaseEntityObserver<BaseEntityListResponse<PhoneRecordBean>> {
+    private final PhoneRecordActivity activity;
+
+    public RecordsLoadCallback(PhoneRecordActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void success(BaseEntityListResponse<PhoneRecordBean> data) {
+        PhoneRecordActivity.getAdapter(activity).setList(data == null || data.getData() == null ? new ArrayList<>() : data.getData());
+    }
+
+    @Override
+    public void completed() {
+        activity.refreshLayout.finishRefresh();
+    }
+}
