@@ -503,6 +503,30 @@ public class ApiFactory {
         request(service.skillList(userId, signature, signTime, signRandom), observer);
     }
 
+    /** POST camera/del_call (ApiService.deleteCall). */
+    public void deleteCall(String id, Observer<? super BaseResponse> observer) {
+        String signTime = currentTime();
+        String signRandom = randomString();
+        String signature = sign();
+        request(service.deleteCall(id, signature, signTime, signRandom), observer);
+    }
+
+    /** POST camera/cancel (ApiService.cancelCall). */
+    public void cancelCall(String cameraId, Observer<? super BaseResponse> observer) {
+        String signTime = currentTime();
+        String signRandom = randomString();
+        String signature = sign();
+        request(service.cancelCall(cameraId, signature, signTime, signRandom), observer);
+    }
+
+    /** POST camera/timeout (ApiService.timeout). */
+    public void timeout(String cameraId, Observer<? super BaseResponse> observer) {
+        String signTime = currentTime();
+        String signRandom = randomString();
+        String signature = sign();
+        request(service.timeout(cameraId, signature, signTime, signRandom), observer);
+    }
+
     public void applayUpSeatList(String id, int page, Observer<? super BaseEntityResponse<UpSeatListBean>> observer) {
         String signTime = currentTime();
         String signRandom = randomString();
