@@ -9,7 +9,7 @@ import com.live.cp.R;
 import com.live.jk.widget.PurchaseHammerDialog;
 import com.lxj.xpopup.core.BottomPopupView;
 
-import unnamed.HammerCountWatcher;
+import com.live.jk.smashEgg.views.HammerCountWatcher;
 import app.log.DensityUtils;
 
 /**

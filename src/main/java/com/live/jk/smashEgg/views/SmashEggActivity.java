@@ -16,20 +16,20 @@ import com.live.jk.smashEgg.entity.GiftRecordBean;
 
 import java.util.List;
 
-import unnamed.BuyHammerListener;
+import com.live.jk.smashEgg.views.BuyHammerListener;
 import com.live.jk.utils.CommonUtils;
 import com.live.jk.widget.ConfirmDialog;
-import unnamed.EggPlayDialog;
-import unnamed.GiftRecordMenu;
-import unnamed.GiftRecordMenuListener;
+import com.live.jk.smashEgg.views.EggPlayDialog;
+import com.live.jk.smashEgg.views.GiftRecordMenu;
+import com.live.jk.smashEgg.views.GiftRecordMenuListener;
 import com.live.jk.utils.LogUtils;
-import unnamed.NoHammerHundredListener;
-import unnamed.NoHammerOneListener;
-import unnamed.NoHammerTenListener;
-import unnamed.PurchaseDialog;
-import unnamed.PurchaseListener;
-import unnamed.SmashEggPresenter;
-import unnamed.SmashEggView;
+import com.live.jk.smashEgg.views.NoHammerHundredListener;
+import com.live.jk.smashEgg.views.NoHammerOneListener;
+import com.live.jk.smashEgg.views.NoHammerTenListener;
+import com.live.jk.smashEgg.views.PurchaseDialog;
+import com.live.jk.smashEgg.views.PurchaseListener;
+import com.live.jk.smashEgg.views.SmashEggPresenter;
+import com.live.jk.smashEgg.views.SmashEggView;
 import com.live.jk.utils.ToastUtils;
 
 /**
@@ -61,6 +61,11 @@ public class SmashEggActivity extends BaseActivity<SmashEggPresenter> implements
     public int autoSmashDelay = 4000;
     public AutoSmashTask autoSmashTask = new AutoSmashTask();
     public List<GiftRecordBean> giftRecords;
+
+    /** The screen's presenter, for the purchase and record-menu listeners. */
+    static SmashEggPresenter getPresenter(SmashEggActivity activity) {
+        return activity.presenter;
+    }
 
 
     @Override

@@ -29,21 +29,21 @@ import com.lxj.xpopup.core.ImageViewerPopupView;
 import com.lxj.xpopup.core.PositionPopupView;
 
 import com.live.jk.widget.ConfirmDialog;
-import unnamed.DoubleHitHammerShortageListener;
-import unnamed.EggConfigCallback;
-import unnamed.EggDetailCallback;
-import unnamed.GiftAnimatorListener;
-import unnamed.HammerPurchaseListener;
-import unnamed.HundredTimeHammerShortageListener;
+import com.live.jk.smashEgg.views.DoubleHitHammerShortageListener;
+import com.live.jk.smashEgg.views.EggConfigCallback;
+import com.live.jk.smashEgg.views.EggDetailCallback;
+import com.live.jk.smashEgg.views.GiftAnimatorListener;
+import com.live.jk.smashEgg.views.HammerPurchaseListener;
+import com.live.jk.smashEgg.views.HundredTimeHammerShortageListener;
 import com.live.jk.utils.MessageHandler;
-import unnamed.OneTimeHammerShortageListener;
+import com.live.jk.smashEgg.views.OneTimeHammerShortageListener;
 import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.enums.PopupType;
-import unnamed.PurchaseHammerCallback;
-import unnamed.PurseCallback;
-import unnamed.SmashEggCallback;
-import unnamed.SmashEggCloseListener;
-import unnamed.TenTimeHammerShortageListener;
+import com.live.jk.smashEgg.views.PurchaseHammerCallback;
+import com.live.jk.smashEgg.views.PurseCallback;
+import com.live.jk.smashEgg.views.SmashEggCallback;
+import com.live.jk.smashEgg.views.SmashEggCloseListener;
+import com.live.jk.smashEgg.views.TenTimeHammerShortageListener;
 
 //砸蛋冒险界面下方fragment
 public class SmashEggAdventrueFragment extends Fragment implements MessageHandler.HandlerCallback {
@@ -236,9 +236,9 @@ public class SmashEggAdventrueFragment extends Fragment implements MessageHandle
             case R.id.btn_winning_record: {
                 getContext();
                 PopupInfo popupInfo = new PopupInfo();
-                popupInfo.u = true;
-                popupInfo.n = false;
-                popupInfo.s = true;
+                popupInfo.autoDismiss = true;
+                popupInfo.autoOpenSoftInput = false;
+                popupInfo.isDismissOnTouchOutside = true;
                 BasePopupView popupView = new WinningRecordPupop(getContext());
                 if (popupView instanceof CenterPopupView) {
                     PopupType popupType = PopupType.Center;
@@ -252,8 +252,8 @@ public class SmashEggAdventrueFragment extends Fragment implements MessageHandle
             case R.id.btn_smash_egg_explain: {
                 getContext();
                 PopupInfo popupInfo = new PopupInfo();
-                popupInfo.n = false;
-                popupInfo.u = true;
+                popupInfo.autoOpenSoftInput = false;
+                popupInfo.autoDismiss = true;
                 BasePopupView popupView = new EggeXplainPopup(getContext());
                 if (popupView instanceof CenterPopupView) {
                     PopupType popupType = PopupType.Center;
@@ -269,8 +269,8 @@ public class SmashEggAdventrueFragment extends Fragment implements MessageHandle
                 awardSetPupop.setAwardSwtichListener(this::loadEggConfig);
                 getContext();
                 PopupInfo popupInfo = new PopupInfo();
-                popupInfo.n = false;
-                popupInfo.u = true;
+                popupInfo.autoOpenSoftInput = false;
+                popupInfo.autoDismiss = true;
                 PopupType popupType = PopupType.Center;
                 awardSetPupop.popupInfo = popupInfo;
                 awardSetPupop.show();
@@ -283,9 +283,9 @@ public class SmashEggAdventrueFragment extends Fragment implements MessageHandle
                 purchasePopup.setPurchaseListener(new HammerPurchaseListener(this));
                 getContext();
                 PopupInfo popupInfo = new PopupInfo();
-                popupInfo.u = true;
-                popupInfo.n = true;
-                popupInfo.s = true;
+                popupInfo.autoDismiss = true;
+                popupInfo.autoOpenSoftInput = true;
+                popupInfo.isDismissOnTouchOutside = true;
                 BasePopupView popupView = purchasePopup;
                 if (popupView instanceof CenterPopupView) {
                     PopupType popupType = PopupType.Center;
@@ -308,7 +308,7 @@ public class SmashEggAdventrueFragment extends Fragment implements MessageHandle
                 if(eggNumRisk < 1) {
                     ConfirmDialog dialog = new ConfirmDialog(getContext());
                     dialog.setMessage("锤子数量不足，请购买锤子");
-                    dialog.setOnBtnClickListener(new DoubleHitHammerShortageListener(this));
+                    dialog.setConfirmListener(new DoubleHitHammerShortageListener(this));
                     dialog.show();
                     btnDoubleHit.setChecked(true);
                     handler.removeMessages(10);
@@ -348,7 +348,7 @@ public class SmashEggAdventrueFragment extends Fragment implements MessageHandle
                 if(eggNumRisk < 1) {
                     ConfirmDialog dialog = new ConfirmDialog(getContext());
                     dialog.setMessage("锤子数量不足，请购买锤子");
-                    dialog.setOnBtnClickListener(new OneTimeHammerShortageListener(this));
+                    dialog.setConfirmListener(new OneTimeHammerShortageListener(this));
                     dialog.show();
                     return;
                 }
@@ -363,7 +363,7 @@ public class SmashEggAdventrueFragment extends Fragment implements MessageHandle
                 if(eggNumRisk < 10) {
                     ConfirmDialog dialog = new ConfirmDialog(getContext());
                     dialog.setMessage("锤子数量不足，请购买锤子");
-                    dialog.setOnBtnClickListener(new TenTimeHammerShortageListener(this));
+                    dialog.setConfirmListener(new TenTimeHammerShortageListener(this));
                     dialog.show();
                     return;
                 }
@@ -376,7 +376,7 @@ public class SmashEggAdventrueFragment extends Fragment implements MessageHandle
                 if(eggNumRisk < 100) {
                     ConfirmDialog dialog = new ConfirmDialog(getContext());
                     dialog.setMessage("锤子数量不足，请购买锤子");
-                    dialog.setOnBtnClickListener(new HundredTimeHammerShortageListener(this));
+                    dialog.setConfirmListener(new HundredTimeHammerShortageListener(this));
                     dialog.show();
                     return;
                 }
@@ -490,7 +490,7 @@ public class SmashEggAdventrueFragment extends Fragment implements MessageHandle
     public static void showSmashRecord(SmashEggAdventrueFragment fragment, GiftBean bean) {
         fragment.getContext();
         PopupInfo popupInfo = new PopupInfo();
-        popupInfo.u = true;
+        popupInfo.autoDismiss = true;
         BasePopupView popupView = new SmashRecordPupop(fragment.getContext(), bean.getGift());
         PopupType popupType = PopupType.Center;
         popupView.popupInfo = popupInfo;

@@ -28,22 +28,22 @@ import com.lxj.xpopup.core.CenterPopupView;
 import com.lxj.xpopup.core.ImageViewerPopupView;
 import com.lxj.xpopup.core.PositionPopupView;
 
-import unnamed.AnimationEndListener;
+import com.live.jk.smashEgg.views.AnimationEndListener;
 import com.live.jk.widget.ConfirmDialog;
-import unnamed.EggConfigCallback;
-import unnamed.EggDetailCallback;
-import unnamed.HammerEmptyListener;
-import unnamed.HundredTimeEmptyListener;
+import com.live.jk.smashEgg.views.EggConfigCallback;
+import com.live.jk.smashEgg.views.EggDetailCallback;
+import com.live.jk.smashEgg.views.HammerEmptyListener;
+import com.live.jk.smashEgg.views.HundredTimeEmptyListener;
 import com.live.jk.utils.MessageHandler;
-import unnamed.OneTimeEmptyListener;
+import com.live.jk.smashEgg.views.OneTimeEmptyListener;
 import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.enums.PopupType;
-import unnamed.PurchaseCallback;
-import unnamed.PurchaseListener;
-import unnamed.PurseCallback;
-import unnamed.SmashEggCallback;
-import unnamed.SmashEggCloseCallback;
-import unnamed.TenTimeEmptyListener;
+import com.live.jk.smashEgg.views.PurchaseCallback;
+import com.live.jk.smashEgg.views.PurchaseListener;
+import com.live.jk.smashEgg.views.PurseCallback;
+import com.live.jk.smashEgg.views.SmashEggCallback;
+import com.live.jk.smashEgg.views.SmashEggCloseCallback;
+import com.live.jk.smashEgg.views.TenTimeEmptyListener;
 
 /**
  * Bottom panel of the egg-smashing screen. Players smash 1, 10 or 100 times, or use the repeating
@@ -164,7 +164,7 @@ public class SmashEggNormalFragment extends Fragment implements MessageHandler.H
     public static void showSmashRecord(SmashEggNormalFragment fragment, GiftBean bean) {
         fragment.getContext();
         PopupInfo popupInfo = new PopupInfo();
-        popupInfo.u = true;
+        popupInfo.autoDismiss = true;
         BasePopupView popupView = new SmashRecordPupop(fragment.getContext(), bean.getGift());
         PopupType popupType = PopupType.Center;
         popupView.popupInfo = popupInfo;
@@ -294,9 +294,9 @@ public class SmashEggNormalFragment extends Fragment implements MessageHandler.H
             case R.id.btn_winning_record: {
                 getContext();
                 PopupInfo popupInfo = new PopupInfo();
-                popupInfo.u = true;
-                popupInfo.n = false;
-                popupInfo.s = true;
+                popupInfo.autoDismiss = true;
+                popupInfo.autoOpenSoftInput = false;
+                popupInfo.isDismissOnTouchOutside = true;
                 BasePopupView popupView = new WinningRecordPupop(getContext());
                 if (popupView instanceof CenterPopupView) {
                     PopupType popupType = PopupType.Center;
@@ -310,8 +310,8 @@ public class SmashEggNormalFragment extends Fragment implements MessageHandler.H
             case R.id.btn_smash_egg_explain: {
                 getContext();
                 PopupInfo popupInfo = new PopupInfo();
-                popupInfo.n = false;
-                popupInfo.u = true;
+                popupInfo.autoOpenSoftInput = false;
+                popupInfo.autoDismiss = true;
                 BasePopupView popupView = new EggeXplainPopup(getContext());
                 if (popupView instanceof CenterPopupView) {
                     PopupType popupType = PopupType.Center;
@@ -327,8 +327,8 @@ public class SmashEggNormalFragment extends Fragment implements MessageHandler.H
                 awardSetPupop.setAwardSwtichListener(this::loadEggConfig);
                 getContext();
                 PopupInfo popupInfo = new PopupInfo();
-                popupInfo.n = false;
-                popupInfo.u = true;
+                popupInfo.autoOpenSoftInput = false;
+                popupInfo.autoDismiss = true;
                 PopupType popupType = PopupType.Center;
                 awardSetPupop.popupInfo = popupInfo;
                 awardSetPupop.show();
@@ -414,9 +414,9 @@ public class SmashEggNormalFragment extends Fragment implements MessageHandler.H
                 purchasePopup.setPurchaseListener(new PurchaseListener(this));
                 getContext();
                 PopupInfo popupInfo = new PopupInfo();
-                popupInfo.u = true;
-                popupInfo.n = true;
-                popupInfo.s = true;
+                popupInfo.autoDismiss = true;
+                popupInfo.autoOpenSoftInput = true;
+                popupInfo.isDismissOnTouchOutside = true;
                 BasePopupView popupView = purchasePopup;
                 if (popupView instanceof CenterPopupView) {
                     PopupType popupType = PopupType.Center;

@@ -25,14 +25,14 @@ import org.greenrobot.eventbus.ThreadMode;
 import com.live.jk.utils.CommonUtils;
 import com.live.jk.baselibrary.event.EventMessage;
 import com.live.jk.utils.ImageLoader;
-import unnamed.LatestWinningCallback;
+import com.live.jk.smashEgg.views.LatestWinningCallback;
 import com.live.jk.utils.MessageHandler;
-import unnamed.ShowEventTask;
-import unnamed.SmashEggAdventureCloseCallback;
-import unnamed.SmashEggCloseCallback;
-import unnamed.SmashEggTipPopup;
+import com.live.jk.smashEgg.views.ShowEventTask;
+import com.live.jk.smashEgg.views.SmashEggAdventureCloseCallback;
+import com.live.jk.smashEgg.views.SmashEggCloseCallback;
+import com.live.jk.smashEgg.views.SmashEggTipPopup;
 import unnamed.TaskExecutor;
-import unnamed.TipClickListener;
+import com.live.jk.smashEgg.views.TipClickListener;
 
 /**
  * Bottom popup that switches between the normal and adventure egg fragments inside R.id.content
@@ -213,6 +213,6 @@ public class SmashEggPopup extends BottomPopupView implements MessageHandler.Han
         if (normalFragment == null)
             normalFragment = new SmashEggNormalFragment();
         switchFragment(normalFragment);
-        normalFragment.reload();
+        normalFragment.refresh();
     }
 }

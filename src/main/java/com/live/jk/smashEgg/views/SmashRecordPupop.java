@@ -13,7 +13,7 @@ import com.lxj.xpopup.core.CenterPopupView;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.SmashRecordAdapter;
+import com.live.jk.smashEgg.views.SmashRecordAdapter;
 
 public class SmashRecordPupop extends CenterPopupView {
     public List<GiftBean.GiftListBean> gifts;

@@ -17,11 +17,11 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.EggRecordCallback;
+import com.live.jk.smashEgg.views.EggRecordCallback;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import unnamed.WinningRecordAdapter;
+import com.live.jk.smashEgg.views.WinningRecordAdapter;
 
 public class WinningRecordPupop extends BottomPopupView implements OnRefreshListener, OnLoadMoreListener {
     @BindView(R.id.record_list)
