@@ -76,11 +76,10 @@ public class FindPresenter extends BasePresenter<FindFragment> implements FindCo
 
             @Override
             public void noPermission() {
-                // context is inherited from BasePresenter. The dialog is passed Gravity.CENTER
-                // through m, then r is called.
+                // context is inherited from BasePresenter. The dialog is centred, then shown.
                 BasePopupWindow basePopupWindow = new NoPermissonDialog(context);
-                basePopupWindow.m(Gravity.CENTER);
-                basePopupWindow.r();
+                basePopupWindow.setPopupGravity(Gravity.CENTER);
+                basePopupWindow.showPopupWindow();
             }
 
             @Override

@@ -198,7 +198,7 @@ public class FindFragment extends BaseFragment<FindPresenter> implements FindCon
         ImageLoader.offsetPx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15f, context.getResources().getDisplayMetrics());
         ImageLoader.visibleCount = 3;
         ImageLoader.offsetPx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 25f, getResources().getDisplayMetrics());
-        ItemTouchHelper.d simpleCallback = new ItemTouchHelper.d(0, 15) {
+        ItemTouchHelper.SimpleCallback simpleCallback = new ItemTouchHelper.SimpleCallback(0, 15) {
             @Override
             public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder viewHolder1) {
                 return true;
@@ -305,7 +305,7 @@ public class FindFragment extends BaseFragment<FindPresenter> implements FindCon
         // The touch helper is attached before the adapter is set, so swipes work from the first
         // bound card.
         ItemTouchHelper itemTouchHelper = new ItemTouchHelper(simpleCallback);
-        itemTouchHelper.a(recycle_view);
+        itemTouchHelper.attachToRecyclerView(recycle_view);
         recycle_view.setAdapter(findCardAdapter);
         findCardAdapter.setItemOnclick(new FindCardAdapter.ItemOnclick() {
             @Override
