@@ -14,14 +14,16 @@ import com.live.jk.manager.user.UserManager
 import com.live.jk.mine.entity.PayAccount
 import com.live.jk.mine.entity.WithdrawConfig
 import com.live.jk.net.response.WalletResponse
-import kotlinx.android.synthetic.main.activity_diamond_withdraw.*
-import unnamed.ConfirmWithdrawDialog
-import unnamed.DiamondWithdrawPresenter
-import unnamed.DiamondWithdrawView
-import unnamed.TitleRightClickListener
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import com.live.jk.mine.views.ui.ConfirmWithdrawDialog
+import com.live.jk.mine.presenter.activity.DiamondWithdrawPresenter
+import com.live.jk.mine.contract.activity.DiamondWithdrawView
+import com.live.jk.mine.views.activity.TitleRightClickListener
 import com.live.jk.utils.ToastUtils
-import unnamed.WalletResponseLoader
-import unnamed.WithdrawConfirmListener
+import com.live.jk.mine.views.activity.WalletResponseLoader
+import com.live.jk.mine.views.activity.WithdrawConfirmListener
 import com.lxj.xpopup.core.PopupInfo
 
 /**
@@ -43,6 +45,24 @@ class DiamondWithdrawActivity : BaseActivity<DiamondWithdrawPresenter>(), Diamon
 
     //默认是liveDot(礼物钻石), inviteDot(邀请钻石)
     var dotType = "liveDot"
+
+    // The layout's views (the Kotlin synthetic view properties this screen was written with are
+    // not available); titleLayout is the title bar, id content.
+    val titleLayout by lazy { findViewById<View>(R.id.content) }
+    val tv_total_money by lazy { findViewById<TextView>(R.id.tv_total_money) }
+    val tv_invite_diamond by lazy { findViewById<TextView>(R.id.tv_invite_diamond) }
+    val tv_gift_diamond by lazy { findViewById<TextView>(R.id.tv_gift_diamond) }
+    val txt_withdraw_money by lazy { findViewById<TextView>(R.id.txt_withdraw_money) }
+    val img_gift_diamond by lazy { findViewById<ImageView>(R.id.img_gift_diamond) }
+    val img_invite_check by lazy { findViewById<ImageView>(R.id.img_invite_check) }
+    val img_withdraw_confirm by lazy { findViewById<ImageView>(R.id.img_withdraw_confirm) }
+    val verify_get by lazy { findViewById<TextView>(R.id.verify_get) }
+    val lin_gift by lazy { findViewById<View>(R.id.lin_gift) }
+    val lin_invite by lazy { findViewById<View>(R.id.lin_invite) }
+    val tv_all_withdraw by lazy { findViewById<TextView>(R.id.tv_all_withdraw) }
+    val edt_withdraw by lazy { findViewById<EditText>(R.id.edt_withdraw) }
+    val edt_alipay_account by lazy { findViewById<EditText>(R.id.edt_alipay_account) }
+    val edt_withdraw_name by lazy { findViewById<EditText>(R.id.edt_withdraw_name) }
 
 
     override fun initPresenter(): DiamondWithdrawPresenter {
@@ -163,7 +183,7 @@ class DiamondWithdrawActivity : BaseActivity<DiamondWithdrawPresenter>(), Diamon
                     textContent.length,
                     Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                 )
-                val confirmWithdrawDialog = ConfirmWithdrawDialog(mContext)
+                val confirmWithdrawDialog = ConfirmWithdrawDialog(this)
                 confirmWithdrawDialog.setTitle("确认提现?")
                 confirmWithdrawDialog.setMessage(textContent)
                 // min_fee and max_fee are divided by money_scale_dot to show them in yuan. For
@@ -242,10 +262,10 @@ class DiamondWithdrawActivity : BaseActivity<DiamondWithdrawPresenter>(), Diamon
         VerifiedInfoPupop(this).also {
             it.setUserInfostates("N")
             it.popupInfo = PopupInfo().apply {
-                u = true
-                n = false
-                d = true
-                s = true
+                isRequestFocus = true
+                isDismissOnBackPressed = false
+                isDismissOnTouchOutside = true
+                hasShadowBg = true
             }
             it.show()
         }
@@ -256,6 +276,11 @@ class DiamondWithdrawActivity : BaseActivity<DiamondWithdrawPresenter>(), Diamon
      */
     override fun loadWithdrawConfig() {
         presenter.requestWithdrawConfig()
+    }
+
+    /** The fee dialog's confirm: sends the withdrawal the inputs describe. */
+    override fun confirmWithdraw() {
+        presenter.withdraw(dotType, edt_withdraw.text.toString(), edt_alipay_account.text.toString(), edt_withdraw_name.text.toString())
     }
 
     override fun onWithdrawSuccess() {
