@@ -47,46 +47,46 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import app.manager.ActivityStack;
-import unnamed.BannerStartTask;
+import com.live.jk.broadcaster.views.activity.BannerStartTask;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import com.live.jk.widget.ConfirmDialog;
-import unnamed.ConfirmListener;
-import unnamed.DescriptionTagAdapter;
+import com.live.jk.broadcaster.views.activity.ConfirmListener;
+import com.live.jk.broadcaster.views.activity.DescriptionTagAdapter;
 import app.log.DensityUtils;
-import unnamed.DetailCallbackImpl;
-import unnamed.GiftDialog;
-import unnamed.GiftItemClickListener;
-import unnamed.GiftWallAdapter;
+import com.live.jk.broadcaster.views.activity.DetailCallbackImpl;
+import com.live.jk.home.views.ui.GiftDialog;
+import com.live.jk.broadcaster.views.activity.GiftItemClickListener;
+import com.live.jk.broadcaster.views.activity.GiftWallAdapter;
 import com.live.jk.utils.ImageLoader;
-import unnamed.LabelTagAdapter;
-import unnamed.LeftClickListener;
+import com.live.jk.broadcaster.views.activity.LabelTagAdapter;
+import com.live.jk.broadcaster.views.activity.LeftClickListener;
 import com.live.jk.utils.LocalPrefs;
-import unnamed.ManageDialog;
-import unnamed.MoreMenuCallback;
-import unnamed.MoreMenuListenerImpl;
-import unnamed.MorePopup;
-import unnamed.PageChangeListener;
-import unnamed.PersonalListener;
-import unnamed.PersonalListenerImpl;
-import unnamed.PersonalPagerAdapter;
-import unnamed.PersonalPresenter;
-import unnamed.PersonalView;
+import com.live.jk.broadcaster.views.activity.ManageDialog;
+import com.live.jk.broadcaster.views.activity.MoreMenuCallback;
+import com.live.jk.broadcaster.views.activity.MoreMenuListenerImpl;
+import com.live.jk.broadcaster.views.activity.MorePopup;
+import com.live.jk.broadcaster.views.activity.PageChangeListener;
+import com.live.jk.broadcaster.views.activity.PersonalListener;
+import com.live.jk.broadcaster.views.activity.PersonalListenerImpl;
+import com.live.jk.broadcaster.views.activity.PersonalPagerAdapter;
+import com.live.jk.broadcaster.views.activity.PersonalPresenter;
+import com.live.jk.broadcaster.views.activity.PersonalView;
 import com.lxj.xpopup.enums.PopupType;
 import com.lxj.xpopup.core.PopupInfo;
-import unnamed.ReportDialog;
-import unnamed.ReportListener;
-import unnamed.ReportListenerImpl;
-import unnamed.ReportTypeDialog;
-import unnamed.RoomEnterListener;
-import unnamed.TagListAdapter;
+import com.live.jk.home.views.ui.ReportDialog;
+import com.live.jk.home.views.ui.ReportListener;
+import com.live.jk.broadcaster.views.activity.ReportListenerImpl;
+import com.live.jk.home.views.ui.ReportTypeDialog;
+import com.live.jk.broadcaster.views.activity.RoomEnterListener;
+import com.live.jk.broadcaster.views.activity.TagListAdapter;
 import com.live.jk.baselibrary.indicator.TitleNavigatorAdapter;
-import unnamed.UserCardListener;
-import unnamed.UserCardListenerImpl;
-import unnamed.VideoCallListener;
+import com.live.jk.home.views.ui.UserCardListener;
+import com.live.jk.broadcaster.views.activity.UserCardListenerImpl;
+import com.live.jk.broadcaster.views.activity.VideoCallListener;
 import com.live.jk.utils.CommonUtils;
 import com.live.jk.utils.ToastUtils;
 
-public class PersonalActivity extends BaseActivity<PersonalPresenter> implements PersonalView, GiftDialog.Callback, SkillFragment.Callback {
+public class PersonalActivity extends BaseActivity<PersonalPresenter> implements PersonalView, GiftDialog.GiftCallback, SkillFragment.Callback {
     @BindView(R.id.indicator_broadcaster)
     public MagicIndicator indicator;
     @BindView(R.id.vp_broadcaster_main)
@@ -326,9 +326,9 @@ public class PersonalActivity extends BaseActivity<PersonalPresenter> implements
                     ActivityStack.getTopActivity();
                     PopupInfo options = new PopupInfo();
                     // The popup casts a shadow, takes focus and is not dismissed by touch.
-                    options.hasShadow = true;
-                    options.dismissOnTouch = false;
-                    options.focusable = true;
+                    options.hasShadowBg = true;
+                    options.isDismissOnTouchOutside = false;
+                    options.isRequestFocus = true;
                     options.clippingEnabled = true;
                     PopupType gravity = PopupType.Center;
                     popup.popupInfo = options;
@@ -500,7 +500,7 @@ public class PersonalActivity extends BaseActivity<PersonalPresenter> implements
         // The room card is shown only for a room id other than "0". Nothing in this method hides
         // it again.
         if (!response.getDetail().getUser_enter_room_id().equals("0")) {
-            ImageLoader.load(mContext, ivRoomAvatar, response.getDetail().getUser_avatar());
+            ImageLoader.load(this, ivRoomAvatar, response.getDetail().getUser_avatar());
             tvRoomName.setText(response.getDetail().getUser_nickname() + "的房间");
             reInRoom.setVisibility(View.VISIBLE);
             reInRoom.setOnClickListener(new RoomEnterListener(this, response));
@@ -538,7 +538,7 @@ public class PersonalActivity extends BaseActivity<PersonalPresenter> implements
 	@Override
     public void onBackPressed() {
         // Back presses go straight to the dispatcher.
-        mOnBackPressedDispatcher.onBackPressed();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     public interface PersonalDetailCallback {
