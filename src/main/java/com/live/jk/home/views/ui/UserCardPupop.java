@@ -36,12 +36,8 @@ import com.live.jk.widget.MicDialog;
 
 import com.live.jk.utils.CommonUtils;
 import com.live.jk.utils.ToastUtils;
-import unnamed.ReportDialog;
 import com.live.jk.utils.LocalPrefs;
-import unnamed.ReportTypeDialog;
 import app.manager.ActivityStack;
-import unnamed.UserCardListener;
-import unnamed.ReportListener;
 import com.lxj.xpopup.core.PopupInfo;
 import net.lucode.hackware.magicindicator.buildins.UIUtil;
 import com.lxj.xpopup.enums.PopupType;
@@ -774,7 +770,7 @@ public class UserCardPupop extends CenterPopupView implements UserCardListener {
     @Override
     public void clickOther() {
         ReportTypeDialog dialog = new ReportTypeDialog(getContext());
-        dialog.reportListener = new ReportListener() {
+        dialog.listener = new ReportListener() {
             @Override
             public void reportOther(String title, String content) {
                 // A custom report sends the typed title and content as given.
