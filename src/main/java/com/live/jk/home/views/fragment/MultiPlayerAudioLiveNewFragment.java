@@ -1046,7 +1046,7 @@ public class MultiPlayerAudioLiveNewFragment extends BaseFragment<MultiPlayerAud
         // reach this fragment only from this point on.
         ZGManager.getInstance().getZegoLiveRoom().setZegoRoomCallback(this);
         ZegoSoundLevelMonitor.getInstance().setCallback(this);
-        activity.setIgnoreTheInterceptView(msgSendLayout);
+        ((MultiPlayerAudioLiveActivity) activity).setIgnoreTheInterceptView(msgSendLayout);
 
         messageList = new ArrayList<>();
         messageAdapter = new ChatMultiMessageAdapter(new ArrayList<>(), getContext());
@@ -1077,7 +1077,7 @@ public class MultiPlayerAudioLiveNewFragment extends BaseFragment<MultiPlayerAud
 
         recyclerView.setAdapter(messageAdapter);
 
-        activity.setIgnoreTheInterceptView(msgSendLayout);
+        ((MultiPlayerAudioLiveActivity) activity).setIgnoreTheInterceptView(msgSendLayout);
 
         roomBottomLayout.setClickListener(this);//底部房间消息的点击事件监听
         // The provider is kept in heightProvider so that onDestroy can dismiss it. onDestroy

@@ -150,14 +150,14 @@ public class SpeedAudioChatFragment extends BaseFragment<SpeedAudioChatPresenter
         });
         messageAdapter.setHeaderView(view);
         recyclerView.setAdapter(messageAdapter);
-        activity.setIgnoreTheInterceptView(msgSendLayout);
+        ((SpeedAudioLiveActivity) activity).setIgnoreTheInterceptView(msgSendLayout);
         KeyboardHeightProvider keyboardHeightProvider = new KeyboardHeightProvider(activity);
         keyboardHeightProvider.start();
         heightProvider = keyboardHeightProvider;
         roomBottomLayout.setClickListener(this);
         // The keyboard height provider is started above, and only then told which view to move.
         heightProvider.inputView = msgSendLayout;
-        activity.setIgnoreTheInterceptView(msgSendLayout);
+        ((SpeedAudioLiveActivity) activity).setIgnoreTheInterceptView(msgSendLayout);
         msgSendLayout.setActivityAndCallback(activity, this);
         roomBottomLayout.setRole(role);
         roomBottomLayout.hideSetLayout();

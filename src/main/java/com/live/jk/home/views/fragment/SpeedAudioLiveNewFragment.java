@@ -1508,7 +1508,7 @@ public class SpeedAudioLiveNewFragment extends BaseFragment<SpeedAudioLiveNewPre
     @Override
     public void init() {
         weakHandler = new MessageHandler(this);
-        activity.setIgnoreTheInterceptView(msgSendLayout);
+        ((SpeedAudioLiveActivity) activity).setIgnoreTheInterceptView(msgSendLayout);
         messageList = new ArrayList<>();
         // This replaces any adapter created earlier by getMessageAdapter, so only this instance is
         // attached to the list.
@@ -1538,7 +1538,7 @@ public class SpeedAudioLiveNewFragment extends BaseFragment<SpeedAudioLiveNewPre
         });
         messageAdapter.setHeaderView(inflate);
         recyclerView.setAdapter(messageAdapter);
-        activity.setIgnoreTheInterceptView(msgSendLayout);
+        ((SpeedAudioLiveActivity) activity).setIgnoreTheInterceptView(msgSendLayout);
         roomBottomLayout.setClickListener(this);
         heightProvider = new KeyboardHeightProvider(activity);
         heightProvider.start();
