@@ -26,7 +26,16 @@ public class BasePopupView extends FrameLayout {
 
     public BasePopupView(Context context) {
         super(context);
-        contentContainer = new FrameLayout(context);
+        contentContainer = new FrameLayout(context) {
+            @Override
+            protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+                int max = getMaxHeight();
+                if (max > 0) {
+                    heightMeasureSpec = MeasureSpec.makeMeasureSpec(max, MeasureSpec.AT_MOST);
+                }
+                super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+            }
+        };
         setFocusableInTouchMode(true);
     }
 
@@ -44,8 +53,17 @@ public class BasePopupView extends FrameLayout {
         return ViewGroup.LayoutParams.WRAP_CONTENT;
     }
 
+    /** The popup's highest height in px; 0 for no limit. */
+    protected int getMaxHeight() {
+        return 0;
+    }
+
     /** Runs once, after the popup's layout is inflated. */
     protected void onCreate() {
+    }
+
+    /** Runs on every show, after the content is in place (after onCreate the first time). */
+    protected void init() {
     }
 
     protected void onShow() {
@@ -87,7 +105,10 @@ public class BasePopupView extends FrameLayout {
             created = true;
             onCreate();
         }
+        init();
         setBackgroundColor(Boolean.TRUE.equals(info().hasShadowBg) ? 0x7F000000 : Color.TRANSPARENT);
+        contentContainer.setClipChildren(info().clippingEnabled);
+        contentContainer.setClipToPadding(info().clippingEnabled);
         ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
         decor.addView(this, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));

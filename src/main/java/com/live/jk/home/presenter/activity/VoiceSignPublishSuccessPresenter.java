@@ -22,7 +22,8 @@ import razerdp.basepopup.BasePopupWindow;
 import com.live.jk.baselibrary.mvp.BasePresenter;
 import com.live.jk.baselibrary.event.EventMessage;
 import com.live.jk.utils.ImageLoader;
-import unnamed.LogHelper;
+import com.live.jk.utils.LogUtils;
+import com.live.jk.utils.CommonUtils;
 import com.live.jk.utils.ToastUtils;
 
 public class VoiceSignPublishSuccessPresenter extends BasePresenter<VoiceSignPublishSuccessActivity> implements VoiceSignPublishSuccessContract.Presenter {
@@ -68,7 +69,7 @@ public class VoiceSignPublishSuccessPresenter extends BasePresenter<VoiceSignPub
         ApiFactory.getInstance().getHomeIndexRoomList(page, room_label, new BaseEntityListObserver<HomeRoomResponse>() {
 
             public void success(List<HomeRoomResponse> data, boolean hasMore) {
-                LogHelper.appendAndLog(new StringBuilder(), page, "=page");
+                LogUtils.logger.log(CommonUtils.append(new StringBuilder(), page, "=page"));
                 // Page 1 replaces the list through finishRefresh. Any other page appends through
                 // finishLoadMore, and only that path passes hasMore on.
                 if (page == 1) {

@@ -28,9 +28,9 @@ import java.util.List;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 import com.live.jk.utils.CommonUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import unnamed.MusicLoader;
+import com.live.jk.home.music.MusicLoader;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
-import unnamed.TaskExecutor;
+import com.live.jk.utils.ThreadManager;
 import com.live.jk.utils.MessageHandler;
 
 import static com.live.jk.home.music.controller.helper.SaveMusicHelper.SaveMuicHelp.SAVEMUISC;
@@ -63,7 +63,7 @@ public class AddMusicActivity extends BaseActivity<AddMusicPresenter>  implement
 
         // The scan runs on a TaskExecutor worker. The adapter is never touched here; the result
         // goes back through weakHandler to handleMsg.
-        TaskExecutor.getInstance().execute(new Runnable() {
+        ThreadManager.getInstance().execute(new Runnable() {
             @Override
             public void run() {
 
@@ -109,7 +109,7 @@ public class AddMusicActivity extends BaseActivity<AddMusicPresenter>  implement
         }
 
         //关闭列表的变更动画
-        ((SimpleItemAnimator) recylist.getItemAnimator()).supportsChangeAnimations = false;
+        ((SimpleItemAnimator) recylist.getItemAnimator()).setSupportsChangeAnimations(false);
 
         // Tapping toggles the song: if it is already saved it is deleted, otherwise it is saved.
         // The contains check relies on SongBean equality. Only row i is redrawn, and change

@@ -19,9 +19,9 @@ import java.util.List;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import unnamed.ContributionView;
-import unnamed.CloseListPagerAdapter;
-import unnamed.ContributionPresenter;
+import com.live.jk.home.contract.activity.ContributionView;
+import com.live.jk.home.views.activity.CloseListPagerAdapter;
+import com.live.jk.home.presenter.activity.ContributionPresenter;
 import com.live.jk.baselibrary.baseUI.BaseFragment;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 

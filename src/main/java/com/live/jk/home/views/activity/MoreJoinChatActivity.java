@@ -69,15 +69,15 @@ public class MoreJoinChatActivity extends BaseActivity<MoreJoinChatPresenter> im
         // setters replace.
         party_one_avatar_lottie.setImageAssetsFolder("images/");
         party_one_avatar_lottie.setAnimation("match_success_2.json");
-        party_one_avatar_lottie.b(false);
-        party_one_avatar_lottie.h();
-        party_one_avatar_lottie.a(new ValueAnimator.AnimatorUpdateListener() {
+        party_one_avatar_lottie.loop(false);
+        party_one_avatar_lottie.playAnimation();
+        party_one_avatar_lottie.addAnimatorUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 float animatedFraction = animation.getAnimatedFraction();
                 // Exact equality with 1 is reached only on the last frame.
                 if(animatedFraction==1){
-                    party_one_avatar_lottie.a();
+                    party_one_avatar_lottie.cancelAnimation();
                     party_one_avatar_lottie.clearAnimation();
                     party_pipei_txt.setText("你们真是天生一对");
                     MoreJoinDialogActivity mMoreJoinChatDialog = new MoreJoinDialogActivity(ActivityStack.getTopActivity());
@@ -85,10 +85,10 @@ public class MoreJoinChatActivity extends BaseActivity<MoreJoinChatPresenter> im
                     mMoreJoinChatDialog.setJonChat(roomListBean,mBitmap,bitmapResource);
                     ActivityStack.getTopActivity();
                     PopupInfo info = new PopupInfo();
-                    info.u = true;
-                    info.n = false;
-                    info.d = true;
-                    info.s = true;
+                    info.autoDismiss = true;
+                    info.autoOpenSoftInput = false;
+                    info.isDismissOnBackPressed = true;
+                    info.isDismissOnTouchOutside = true;
                     PopupType popupPosition = PopupType.Center;
                     mMoreJoinChatDialog.popupInfo = info;
                     mMoreJoinChatDialog.show();
@@ -147,12 +147,12 @@ public class MoreJoinChatActivity extends BaseActivity<MoreJoinChatPresenter> im
         // through small(); exactly 400 is used as is.
         if(bitmap.getWidth()<400){
             Bitmap bit = ImageLoader.resize(bitmap,400,400);
-            party_one_avatar_lottie.a("image_1",bit);
+            party_one_avatar_lottie.updateBitmap("image_1",bit);
         }else if(bitmap.getWidth()>400){
             Bitmap bit = small(bitmap);
-            party_one_avatar_lottie.a("image_1",bit);
+            party_one_avatar_lottie.updateBitmap("image_1",bit);
         }else {
-            party_one_avatar_lottie.a("image_1",bitmap);
+            party_one_avatar_lottie.updateBitmap("image_1",bitmap);
         }
     }
 
@@ -160,12 +160,12 @@ public class MoreJoinChatActivity extends BaseActivity<MoreJoinChatPresenter> im
         // Same width rules as setOtherBitMap, applied to the "image_0" slot.
         if(bitmap.getWidth()<400){
             Bitmap bit = ImageLoader.resize(bitmap,400,400);
-            party_one_avatar_lottie.a("image_0",bit);
+            party_one_avatar_lottie.updateBitmap("image_0",bit);
         }else if(bitmap.getWidth()>400){
             Bitmap  bit = small(bitmap);
-            party_one_avatar_lottie.a("image_0",bit);
+            party_one_avatar_lottie.updateBitmap("image_0",bit);
         }else {
-            party_one_avatar_lottie.a("image_0",bitmap);
+            party_one_avatar_lottie.updateBitmap("image_0",bitmap);
         }
     }
     public static Bitmap small(Bitmap bitmap) {

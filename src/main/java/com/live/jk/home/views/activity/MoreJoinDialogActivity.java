@@ -144,8 +144,8 @@ public class MoreJoinDialogActivity extends CenterPopupView implements MessageHa
         if(infoResponse!=null){
             party_one_avatar_lottie.setImageAssetsFolder("images/");
             party_one_avatar_lottie.setAnimation("match_success.json");
-            party_one_avatar_lottie.b(false);
-            party_one_avatar_lottie.h();
+            party_one_avatar_lottie.loop(false);
+            party_one_avatar_lottie.playAnimation();
             // Each asset fetch queues both preset avatars again, then returns the asset's own
             // bitmap. The avatars replace it later through updateBitmap.
             party_one_avatar_lottie.setImageAssetDelegate(new ImageAssetDelegate() {
@@ -157,7 +157,7 @@ public class MoreJoinDialogActivity extends CenterPopupView implements MessageHa
                     if(otherBitmap!=null){
                         setOtherBitMap(otherBitmap);
                     }
-                    return asset.bitmap;
+                    return asset.getBitmap();
 
                 }
             });
@@ -166,7 +166,7 @@ public class MoreJoinDialogActivity extends CenterPopupView implements MessageHa
             setAvater();
 
             //动画监听
-            party_one_avatar_lottie.a(new ValueAnimator.AnimatorUpdateListener() {
+            party_one_avatar_lottie.addAnimatorUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
                 public void onAnimationUpdate(ValueAnimator animation) {
                     float progress = (float) animation.getAnimatedFraction();
@@ -174,7 +174,7 @@ public class MoreJoinDialogActivity extends CenterPopupView implements MessageHa
                     // animation.
                     if(progress==1){
                         lottie_txt.setVisibility(VISIBLE);
-                        party_one_avatar_lottie.a();
+                        party_one_avatar_lottie.cancelAnimation();
                         party_one_avatar_lottie.clearAnimation();
                     }
                 }

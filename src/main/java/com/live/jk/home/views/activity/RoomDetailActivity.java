@@ -112,16 +112,16 @@ public class RoomDetailActivity extends BaseActivity<RoomDetailPresenter> implem
             throw new NullPointerException("目标选项卡内容fragment为空");
         }
         // 隐藏当前的 fragment，添加或显示目标 fragment
-        FragmentTransaction transaction = getSupportFragmentManager().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if(!toFragment.isAdded()){
             if(currentFragment != null){
-                transaction.c(currentFragment);
+                transaction.hide(currentFragment);
             }
-            transaction.a(R.id.fl_room_detail,toFragment).a();
+            transaction.add(R.id.fl_room_detail,toFragment).commit();
         }else{
             // Fragments are added only through this method. Reaching this branch therefore means
             // an earlier call has already set currentFragment.
-            transaction.c(currentFragment).e(toFragment).a();
+            transaction.hide(currentFragment).show(toFragment).commit();
         }
         currentFragment = toFragment;
         // Details are reloaded every time tab 0 is shown, not only the first time.
