@@ -18,6 +18,8 @@ public class PopupInfo {
     public boolean enableDrag = true;
     /** Forget the popup's views once it closes (shown again, it is built anew). */
     public boolean isDestroyOnDismiss = false;
+    /** The popup's content is clipped to its bounds. */
+    public boolean clippingEnabled = true;
     /** Touches outside the popup reach the screen below. */
     public boolean isClickThrough = false;
 }

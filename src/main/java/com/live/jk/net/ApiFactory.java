@@ -527,6 +527,14 @@ public class ApiFactory {
         request(service.timeout(cameraId, signature, signTime, signRandom), observer);
     }
 
+    /** POST live_room/create_room (ApiService.createRoom). */
+    public void createRoom(String roomName, String roomLabel, String roomCover, String roomCategory, String noticeWord, String roomType, String roomBackground, String roomAuthKey, Observer<? super BaseEntityResponse<CreateRoomResponse>> observer) {
+        String signTime = currentTime();
+        String signRandom = randomString();
+        String signature = sign();
+        request(service.createRoom(roomName, roomLabel, roomCover, roomCategory, noticeWord, roomType, roomBackground, roomAuthKey, signature, signTime, signRandom), observer);
+    }
+
     public void applayUpSeatList(String id, int page, Observer<? super BaseEntityResponse<UpSeatListBean>> observer) {
         String signTime = currentTime();
         String signRandom = randomString();

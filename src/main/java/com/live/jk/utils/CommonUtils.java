@@ -118,6 +118,11 @@ public final class CommonUtils {
         return !TextUtils.isEmpty(userId) && userId.equals(LocalPrefs.getInstance().getString("0x00001"));
     }
 
+    /** Whether userId is another user's: not empty and not the signed-in user's. */
+    public static boolean checkUserId(String userId) {
+        return !TextUtils.isEmpty(userId) && !isCurrentUser(userId);
+    }
+
     /** Whether roomId is the room the user is in now (RoomAudioHelper's current room). */
     public static boolean isCurrentRoom(String roomId) {
         return !TextUtils.isEmpty(roomId) && roomId.equals(RoomAudioHelper.getRoomId());

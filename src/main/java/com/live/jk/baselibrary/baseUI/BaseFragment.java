@@ -70,6 +70,11 @@ public abstract class BaseFragment<P> extends Fragment {
     public void receiveEvent(EventMessage event) {
     }
 
+    /** Sticky EventBus events (the last one posted reaches a screen registering later). */
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
+    public void receiveStickyEvent(EventMessage event) {
+    }
+
     /** Whether the screen receives EventBus events; screens that do say so. */
     public boolean isRegisterEventBus() {
         return false;
