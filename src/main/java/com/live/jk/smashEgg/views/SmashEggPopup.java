@@ -31,7 +31,7 @@ import com.live.jk.smashEgg.views.ShowEventTask;
 import com.live.jk.smashEgg.views.SmashEggAdventureCloseCallback;
 import com.live.jk.smashEgg.views.SmashEggCloseCallback;
 import com.live.jk.smashEgg.views.SmashEggTipPopup;
-import unnamed.TaskExecutor;
+import com.live.jk.utils.ThreadManager;
 import com.live.jk.smashEgg.views.TipClickListener;
 
 /**
@@ -178,7 +178,7 @@ public class SmashEggPopup extends BottomPopupView implements MessageHandler.Han
         CommonUtils.append(new StringBuilder(), message.code, "=code");
         // Other codes are ignored; the string built above is thrown away.
         if (message.code == 103108) {
-            TaskExecutor.getInstance().post(new ShowEventTask(this, message));
+            ThreadManager.getInstance().post(new ShowEventTask(this, message));
         }
 
     }

@@ -17,7 +17,7 @@ import java.util.List;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import com.live.jk.baselibrary.baseUI.BaseFragment;
-import unnamed.CloseListPagerAdapter;
+import com.live.jk.home.views.activity.CloseListPagerAdapter;
 import com.live.jk.broadcaster.views.activity.CloseListPresenter;
 import com.live.jk.broadcaster.views.activity.CloseListView;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
