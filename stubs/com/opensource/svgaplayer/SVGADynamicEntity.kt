@@ -3,7 +3,12 @@
 package com.opensource.svgaplayer
 
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.os.Handler
+import android.os.Looper
 import android.text.StaticLayout
+import android.text.TextPaint
+import java.net.URL
 
 class SVGADynamicEntity {
     val dynamicImage = HashMap<String, Bitmap>()
@@ -13,6 +18,28 @@ class SVGADynamicEntity {
         dynamicImage[forKey] = bitmap
     }
 
+    val dynamicText = HashMap<String, String>()
+    val dynamicTextPaint = HashMap<String, TextPaint>()
+
+    /** The slot's image from a url, fetched off the main thread (the slot stays empty if it fails). */
+    fun setDynamicImage(url: String, forKey: String) {
+        Thread {
+            val bitmap = try {
+                URL(url).openStream().use { BitmapFactory.decodeStream(it) }
+            } catch (e: Exception) {
+                null
+            }
+            if (bitmap != null) {
+                Handler(Looper.getMainLooper()).post { dynamicImage[forKey] = bitmap }
+            }
+        }.start()
+    }
+
+    fun setDynamicText(text: String, textPaint: TextPaint, forKey: String) {
+        dynamicText[forKey] = text
+        dynamicTextPaint[forKey] = textPaint
+    }
+
     fun setDynamicText(layoutText: StaticLayout, forKey: String) {
         dynamicStaticLayoutText[forKey] = layoutText
     }
@@ -20,5 +47,7 @@ class SVGADynamicEntity {
     fun clearDynamicObjects() {
         dynamicImage.clear()
         dynamicStaticLayoutText.clear()
+        dynamicText.clear()
+        dynamicTextPaint.clear()
     }
 }

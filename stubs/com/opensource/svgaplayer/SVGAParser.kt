@@ -9,6 +9,7 @@ import android.os.Looper
 import java.io.File
 import java.io.IOException
 import java.io.InputStream
+import java.net.URL
 import java.util.concurrent.Executors
 
 class SVGAParser(context: Context?) {
@@ -22,7 +23,12 @@ class SVGAParser(context: Context?) {
         fun onPlay(file: List<File>)
     }
 
-    private val appContext: Context? = context?.applicationContext ?: context
+    private var appContext: Context? = context?.applicationContext ?: context
+
+    /** Sets the context assets are read with (a parser made without one). */
+    fun init(context: Context) {
+        appContext = context.applicationContext ?: context
+    }
     private val mainHandler = Handler(Looper.getMainLooper())
 
     @JvmOverloads
@@ -66,6 +72,19 @@ class SVGAParser(context: Context?) {
                     } catch (ignored: IOException) {
                     }
                 }
+            }
+        }
+    }
+
+    /** Reads the animation from the url off the main thread. */
+    fun decodeFromURL(url: URL, callback: ParseCompletion?) {
+        executor.execute {
+            try {
+                val bytes = url.openStream().use { it.readBytes() }
+                val entity = SVGAVideoEntity(url.toString(), bytes.size)
+                post { callback?.onComplete(entity) }
+            } catch (e: IOException) {
+                post { callback?.onError() }
             }
         }
     }

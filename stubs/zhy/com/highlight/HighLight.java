@@ -61,6 +61,8 @@ public class HighLight {
     private HighLightInterface.OnRemoveCallback onRemoveCallback;
     private HighLightInterface.OnShowCallback onShowCallback;
     private HighLightInterface.OnNextCallback onNextCallback;
+    private HighLightInterface.OnLayoutCallback onLayoutCallback;
+    private HighLightInterface.OnClickCallback onClickCallback;
 
     public HighLight(Context context) {
         this.context = context;
@@ -99,6 +101,18 @@ public class HighLight {
         return this;
     }
 
+    /** With a layout callback, show() before any step waits for the screen's layout and calls it. */
+    public HighLight setOnLayoutCallback(HighLightInterface.OnLayoutCallback callback) {
+        this.onLayoutCallback = callback;
+        return this;
+    }
+
+    /** Each tap on the overlay calls it; the overlay then shows one step at a time (next()). */
+    public HighLight setClickCallback(HighLightInterface.OnClickCallback callback) {
+        this.onClickCallback = callback;
+        return this;
+    }
+
     /** The overlay, once {@link #show()} has put it up; null before. */
     public HightLightView getHightLightView() {
         return hightLightView;
@@ -109,10 +123,23 @@ public class HighLight {
         if (hightLightView != null) {
             return this;
         }
+        if (onLayoutCallback != null && steps.isEmpty()) {
+            ((Activity) context).getWindow().getDecorView().post(onLayoutCallback::onLayouted);
+            return this;
+        }
         anchor = ((Activity) context).findViewById(android.R.id.content);
         hightLightView = new HightLightView(context, anchor, steps, intercept);
-        if (autoRemove) {
-            hightLightView.setOnClickListener(v -> remove());
+        hightLightView.stepwise = onClickCallback != null;
+        hightLightView.onLastStep = this::remove;
+        if (autoRemove || onClickCallback != null) {
+            hightLightView.setOnClickListener(v -> {
+                if (onClickCallback != null) {
+                    onClickCallback.onClick();
+                }
+                if (autoRemove) {
+                    remove();
+                }
+            });
         }
         anchor.addView(hightLightView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));

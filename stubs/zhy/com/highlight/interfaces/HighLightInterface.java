@@ -7,6 +7,16 @@ import android.view.View;
 import zhy.com.highlight.view.HightLightView;
 
 public interface HighLightInterface {
+    /** The screen is laid out: the steps can be added (then show() again). */
+    interface OnLayoutCallback {
+        void onLayouted();
+    }
+
+    /** The overlay was tapped. */
+    interface OnClickCallback {
+        void onClick();
+    }
+
     interface OnRemoveCallback {
         void onRemove();
     }

@@ -28,6 +28,10 @@ public class HightLightView extends FrameLayout {
     private final List<HighLight.Step> steps;
     private final boolean intercept;
     private final Path holes = new Path();
+    /** One step at a time (the first one left), next() moving on. */
+    public boolean stepwise;
+    /** Run by next() after the last step. */
+    public Runnable onLastStep;
 
     public HightLightView(Context context, ViewGroup anchor, List<HighLight.Step> steps, boolean intercept) {
         super(context);
@@ -61,6 +65,10 @@ public class HightLightView extends FrameLayout {
         int width = right - left;
         int height = bottom - top;
         for (int i = 0; i < steps.size() && i < getChildCount(); i++) {
+            getChildAt(i).setVisibility(stepwise && i > 0 ? View.GONE : View.VISIBLE);
+            if (stepwise && i > 0) {
+                continue;
+            }
             HighLight.Step step = steps.get(i);
             RectF rect = targetRect(step);
             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) getChildAt(i).getLayoutParams();
@@ -91,6 +99,22 @@ public class HightLightView extends FrameLayout {
         canvas.drawColor(MASK_COLOR);
         canvas.restore();
         super.onDraw(canvas);
+    }
+
+    /** Drops the step shown first; after the last one runs onLastStep. */
+    public void next() {
+        if (!steps.isEmpty() && getChildCount() > 0) {
+            steps.remove(0);
+            removeViewAt(0);
+        }
+        if (steps.isEmpty()) {
+            if (onLastStep != null) {
+                onLastStep.run();
+            }
+        } else {
+            requestLayout();
+            invalidate();
+        }
     }
 
     @Override

@@ -75,26 +75,26 @@ import java.util.List;
 import org.greenrobot.eventbus.ThreadMode;
 
 import com.live.jk.utils.ImageLoader;
-import unnamed.SvgaDrawable;
+import com.opensource.svgaplayer.SVGADrawable;
 import androidx.fragment.app.FragmentManager;
-import unnamed.SvgaParser;
+import com.opensource.svgaplayer.SVGAParser;
 import androidx.fragment.app.FragmentPagerAdapter;
-import unnamed.VideoEntity;
-import unnamed.MusicManager;
-import unnamed.ScreenListener;
+import com.opensource.svgaplayer.SVGAVideoEntity;
+import com.live.jk.home.music.MusicManager;
+import com.live.jk.home.views.activity.ScreenListener;
 import org.greenrobot.eventbus.Subscribe;
 import com.live.jk.utils.CommonUtils;
 import com.live.jk.manager.room.RoomAudioHelper;
 import com.live.jk.utils.ToastUtils;
 import com.live.jk.baselibrary.event.EventMessage;
-import unnamed.ReportDialog;
+import com.live.jk.home.views.ui.ReportDialog;
 import com.live.jk.utils.LocalPrefs;
-import unnamed.ReportTypeDialog;
+import com.live.jk.home.views.ui.ReportTypeDialog;
 import app.manager.ActivityStack;
-import unnamed.UserCardListener;
-import unnamed.ReportListener;
+import com.live.jk.home.views.ui.UserCardListener;
+import com.live.jk.home.views.ui.ReportListener;
 import com.live.jk.widget.ConfirmDialog;
-import unnamed.AppStatusUtils;
+import com.blankj.utilcode.util.AppUtils;
 
 /**
  * Multi-seat audio room screen. It hosts three pages (chat, main room, online list), turns IM room
@@ -136,7 +136,7 @@ public class MultiPlayerAudioLiveActivity extends BaseActivity<MultiPlayerAudioL
     public MultiChatPagerAdapter mAdapter;
     public List<Fragment> fragments;
     public MultiPlayerAudioLiveNewFragment fragment;//直播主界面
-    public SvgaParser svgaParser;
+    public SVGAParser svgaParser;
     public MultiPlayerAudioChatFragment chatFragment;//公聊fragment
     public SingleLiveOnlineFragment onlineFragment;
     public EnterRoomResponse enterRoomResponse;//房间详情
@@ -165,7 +165,7 @@ public class MultiPlayerAudioLiveActivity extends BaseActivity<MultiPlayerAudioL
     @Override
     public void init() {
         NetworkUtils.registerNetworkStatusChangedListener(this);
-        AppStatusUtils.registerAppStatusChangedListener(this);
+        AppUtils.registerAppStatusChangedListener(this);
         initData();
     }
 
@@ -182,8 +182,8 @@ public class MultiPlayerAudioLiveActivity extends BaseActivity<MultiPlayerAudioL
         LocalPrefs.getInstance().editor.putString("room_type", "voice");
         LocalPrefs.getInstance().editor.commit();
 
-        svgaParser = new SvgaParser(this);
-        svgaParser.context = MultiPlayerAudioLiveActivity.this;
+        svgaParser = new SVGAParser(this);
+        svgaParser.init(MultiPlayerAudioLiveActivity.this);
         ImmersionBar.with(this).titleBarMarginTop(relativeLayout).init();
         // Both IM callbacks are registered under the presenter as key. The leave paths remove them
         // with the same key, so changing one side means changing the other.
@@ -482,10 +482,10 @@ public class MultiPlayerAudioLiveActivity extends BaseActivity<MultiPlayerAudioL
             noticeDialog.setContent(str);
             noticeDialog.setWidth(ImageLoader.dp2px(this, 400.0F));
             noticeDialog.setHeight(ImageLoader.dp2px(this, (screenWidth - 40)));
-            noticeDialog.setGravity(Gravity.CENTER);
-            noticeDialog.setCancelable(true);
-            noticeDialog.setAnimStyle(0);
-            noticeDialog.show();
+            noticeDialog.setPopupGravity(Gravity.CENTER);
+            noticeDialog.setBackPressEnable(true);
+            noticeDialog.setPopupAnimationStyle(0);
+            noticeDialog.showPopupWindow();
         }
     }
 
@@ -552,12 +552,12 @@ public class MultiPlayerAudioLiveActivity extends BaseActivity<MultiPlayerAudioL
         if (popWindow == null) {
             popWindow = new SingleMenuDialog(this);
         }
-        popWindow.setOutCancel(true);
-        popWindow.setGravity(Gravity.BOTTOM);
-        popWindow.setAnimStyle(0);
+        popWindow.setOutSideDismiss(true);
+        popWindow.setPopupGravity(Gravity.BOTTOM);
+        popWindow.setPopupAnimationStyle(0);
         popWindow.setShareContent(shareUrl);
         popWindow.setCollectionVisible(isCollection);
-        popWindow.show();
+        popWindow.showPopupWindow();
         popWindow.setCallback(new SingleMenuDialog.SingleMenuCallback() {
             @Override
             public void cancelCollection() {
@@ -588,7 +588,7 @@ public class MultiPlayerAudioLiveActivity extends BaseActivity<MultiPlayerAudioL
             @Override
             public void report() {
                 ReportDialog reportDialog = new ReportDialog(MultiPlayerAudioLiveActivity.this);
-                reportDialog.callback = reportMenuClickCallback;
+                reportDialog.listener = reportMenuClickCallback;
                 reportDialog.show();
             }
         });
@@ -830,10 +830,10 @@ public class MultiPlayerAudioLiveActivity extends BaseActivity<MultiPlayerAudioL
             // been updated either way.
             if (!message.getData().getGift().getSvga().isEmpty()) {
                 try {
-                    svgaParser.parse(new URL(message.getData().getGift().getSvga()), new SvgaParser.ParseCallback() {
+                    svgaParser.decodeFromURL(new URL(message.getData().getGift().getSvga()), new SVGAParser.ParseCompletion() {
                         @Override
-                        public void onComplete(VideoEntity videoItem) {
-                            SvgaDrawable drawable = new SvgaDrawable(videoItem);
+                        public void onComplete(SVGAVideoEntity videoItem) {
+                            SVGADrawable drawable = new SVGADrawable(videoItem);
                             imgSvg.setVisibility(View.VISIBLE);
                             imgSvg.setImageDrawable(drawable);
                             // The animation plays once and clears its frame when it stops, so the

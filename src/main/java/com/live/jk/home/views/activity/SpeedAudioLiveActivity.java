@@ -29,7 +29,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.live.cp.R;
 import com.live.jk.baselibrary.baseUI.BaseActivity;
 import com.live.jk.baselibrary.net.observer.BaseEntityObserver;
-import com.live.jk.baselibrary.net.response.APIResponse;
+import com.live.jk.baselibrary.net.observer.BaseObserver;
 import com.live.jk.broadcaster.entity.FloatWindowBean;
 import com.live.jk.home.contract.activity.SpeedAudioLiveContract;
 import com.live.jk.home.entity.ClearSystemUnreadBean;
@@ -80,31 +80,31 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.BaseFragmentPagerAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 import com.live.jk.utils.CommonUtils;
 import com.live.jk.widget.ConfirmDialog;
-import unnamed.DebugFlag;
+import com.blankj.utilcode.util.AppUtils;
 import com.live.jk.baselibrary.event.EventMessage;
-import unnamed.GuideHighlight;
-import unnamed.HightLightListeners;
+import zhy.com.highlight.HighLight;
+import zhy.com.highlight.interfaces.HighLightInterface;
 import com.live.jk.utils.ImageLoader;
 import com.live.jk.utils.LocalPrefs;
-import unnamed.ReportDialog;
-import unnamed.ReportListener;
-import unnamed.ReportTypeDialog;
-import unnamed.RectShape;
-import unnamed.RoundRectShape;
-import unnamed.CircleShape;
+import com.live.jk.home.views.ui.ReportDialog;
+import com.live.jk.home.views.ui.ReportListener;
+import com.live.jk.home.views.ui.ReportTypeDialog;
+import zhy.com.highlight.shape.RectLightShape;
+
+import zhy.com.highlight.position.OnBottomPosCallback;
 import com.live.jk.manager.room.RoomAudioHelper;
-import unnamed.RoomStateHelper;
-import unnamed.SvgaDrawable;
-import unnamed.SvgaVideoEntity;
-import unnamed.ScreenStateListener;
-import unnamed.SvgaDynamicEntity;
-import unnamed.SvgaParser;
-import unnamed.TipsUtils;
+import com.live.jk.home.music.MusicManager;
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGAVideoEntity;
+import com.live.jk.home.views.activity.ScreenListener;
+import com.opensource.svgaplayer.SVGADynamicEntity;
+import com.opensource.svgaplayer.SVGAParser;
+
 import com.live.jk.utils.ToastUtils;
-import unnamed.UserCardListener;
+import com.live.jk.home.views.ui.UserCardListener;
 
 public class SpeedAudioLiveActivity extends BaseActivity<SpeedAudioLivePresenter> implements SpeedAudioLiveContract.View, iMessageCallback, iChatMessageCallback, SomeEventListener, OnDissMissListener, NetworkUtils.OnNetworkStatusChangedListener, Utils.OnAppStatusChangedListener {
     @BindView(R.id.tv_collection)
@@ -140,8 +140,8 @@ public class SpeedAudioLiveActivity extends BaseActivity<SpeedAudioLivePresenter
     public List<Fragment> fragments;
     public SpeedAudioLiveNewFragment fragment;
     public EnterRoomResponse enterRoomResponse;
-    public SvgaParser svgaParser;
-    public ScreenStateListener screenListener;
+    public SVGAParser svgaParser;
+    public ScreenListener screenListener;
     public boolean isUserPresent;
     public String room_id;
     public String shareUrl;
@@ -154,7 +154,7 @@ public class SpeedAudioLiveActivity extends BaseActivity<SpeedAudioLivePresenter
     public SpeedAudioChatFragment chatFragment;
     public MultiChatPagerAdapter mAdapter;
     public SingleLiveOnlineFragment onlineFragment;
-    public GuideHighlight mHightLight;
+    public HighLight mHightLight;
     public String mNewUser;
     public String mReconnect;
     public ArrayList<String> samples = new ArrayList<>();
@@ -203,7 +203,7 @@ public class SpeedAudioLiveActivity extends BaseActivity<SpeedAudioLivePresenter
         // setCollectionGuide.
         mNewUser = LocalPrefs.getInstance().preferences.getString("is_new_user_speed_guide", "1");
         NetworkUtils.registerNetworkStatusChangedListener(this);
-        DebugFlag.registerAppStatusChangedListener(this);
+        AppUtils.registerAppStatusChangedListener(this);
         initData();
     }
 
@@ -223,8 +223,8 @@ public class SpeedAudioLiveActivity extends BaseActivity<SpeedAudioLivePresenter
         LocalPrefs roomTypePrefs = LocalPrefs.getInstance();
         roomTypePrefs.editor.putString("room_type", "speed");
         roomTypePrefs.editor.commit();
-        svgaParser = new SvgaParser(SpeedAudioLiveActivity.this);
-        svgaParser.context = this;
+        svgaParser = new SVGAParser(SpeedAudioLiveActivity.this);
+        svgaParser.init(this);
         ImmersionBar.with(this)
                 .titleBarMarginTop(relativeLayout)
                 .init();
@@ -362,18 +362,18 @@ public class SpeedAudioLiveActivity extends BaseActivity<SpeedAudioLivePresenter
         // mNewUser defaults to "1" when the preference is unset, so the guide appears on the first
         // visit to this room type.
         if(mNewUser.equals("1")) {
-            final GuideHighlight guide = new GuideHighlight(SpeedAudioLiveActivity.this);
-            guide.cancelable = false;
-            guide.touchable = true;
-            HightLightListeners.LayoutedCallback layoutedCallback = new HightLightListeners.LayoutedCallback() {
+            final HighLight guide = new HighLight(SpeedAudioLiveActivity.this);
+            guide.autoRemove(false);
+            guide.intercept(true);
+            HighLightInterface.OnLayoutCallback layoutedCallback = new HighLightInterface.OnLayoutCallback() {
                 @Override
                 public void onLayouted() {
                     // The highlights are added in this order: collection, intro, gift, attend.
                     // Each next() in the click callback moves one step along this order.
-                    mHightLight.addHighlight(R.id.tv_collection, R.layout.info_collection_down, new CircleShape(45), new RectShape());
-                    mHightLight.addHighlight(R.id.tv_introduce, R.layout.info_introduce_down, new GuideHighlight.PositionCallback() {
+                    mHightLight.addHighLight(R.id.tv_collection, R.layout.info_collection_down, new OnBottomPosCallback(45), new RectLightShape());
+                    mHightLight.addHighLight(R.id.tv_introduce, R.layout.info_introduce_down, new HighLight.OnPosCallback() {
                         @Override
-                        public void getPos(float rightMargin, float bottomMargin, RectF rectF, GuideHighlight.Position position) {
+                        public void getPos(float rightMargin, float bottomMargin, RectF rectF, HighLight.MarginInfo position) {
                             // This puts the intro tip's left edge at the target's horizontal
                             // centre and its top at the target's bottom edge. For a target
                             // spanning 100..300 across and 50..90 down, the margins are left 200
@@ -381,46 +381,46 @@ public class SpeedAudioLiveActivity extends BaseActivity<SpeedAudioLivePresenter
                             position.leftMargin = rectF.right - rectF.width() / 2;
                             position.topMargin = rectF.top + rectF.height();
                         }
-                    }, new RoundRectShape(5, 5, 20));
-                    mHightLight.addHighlight(R.id.iv_gift, R.layout.info_gift_down, new GuideHighlight.PositionCallback() {
+                    }, new RectLightShape(5, 5, 20));
+                    mHightLight.addHighLight(R.id.iv_gift, R.layout.info_gift_down, new HighLight.OnPosCallback() {
                         @Override
-                        public void getPos(float rightMargin, float bottomMargin, RectF rectF, GuideHighlight.Position position) {
+                        public void getPos(float rightMargin, float bottomMargin, RectF rectF, HighLight.MarginInfo position) {
                             // The gift tip is offset from the right by half the target's width and
                             // from the bottom by its full height. For a 60x40 target with base
                             // margins 10 and 20, that gives right 40 and bottom 60.
                             position.rightMargin = rightMargin + rectF.width() / 2;
                             position.bottomMargin = bottomMargin + rectF.height();
                         }
-                    }, new RectShape());
-                    mHightLight.addHighlight(R.id.tv_attend, R.layout.info_attend_down, new GuideHighlight.PositionCallback() {
+                    }, new RectLightShape());
+                    mHightLight.addHighLight(R.id.tv_attend, R.layout.info_attend_down, new HighLight.OnPosCallback() {
                         @Override
-                        public void getPos(float rightMargin, float bottomMargin, RectF rectF, GuideHighlight.Position position) {
+                        public void getPos(float rightMargin, float bottomMargin, RectF rectF, HighLight.MarginInfo position) {
                             // These are the same offsets as the gift tip, so the attend tip is
                             // anchored in the same way relative to its own target.
                             position.rightMargin = rightMargin + rectF.width() / 2;
                             position.bottomMargin = bottomMargin + rectF.height();
                         }
-                    }, new RectShape());
+                    }, new RectLightShape());
                     mHightLight.show();
                 }
             };
             // the guide's handler delivers these messages to the layout and click callbacks
-            guide.layoutedMessage = guide.handler.obtainMessage(68, layoutedCallback);
-            HightLightListeners.ClickCallback clickCallback = new HightLightListeners.ClickCallback() {
+            guide.setOnLayoutCallback(layoutedCallback);
+            HighLightInterface.OnClickCallback clickCallback = new HighLightInterface.OnClickCallback() {
                 @Override
                 public void onClick() {
-                    GuideHighlight highlight = mHightLight;
+                    HighLight highlight = mHightLight;
                     // next() works on the view that show() creates. Clicking before that view
                     // exists fails here with an explicit message instead of an anonymous null
                     // dereference.
-                    if (highlight.getHighlightView() == null) {
+                    if (highlight.getHightLightView() == null) {
                         throw new NullPointerException("The HightLightView is null,you must invoke show() before this!");
                     }
-                    highlight.getHighlightView().next();
+                    highlight.getHightLightView().next();
                 }
             };
-            guide.clickMessage = guide.handler.obtainMessage(64, clickCallback);
-            guide.setRemoveCallback(new HightLightListeners.RemoveCallback() {
+            guide.setClickCallback(clickCallback);
+            guide.setOnRemoveCallback(new HighLightInterface.OnRemoveCallback() {
                 @Override
                 public void onRemove() {
                     LocalPrefs prefs = LocalPrefs.getInstance();
@@ -470,7 +470,7 @@ public class SpeedAudioLiveActivity extends BaseActivity<SpeedAudioLivePresenter
         ZGManager.getInstance().loginOutRoom();
         ImManager.getInstance().removeMessageCallback(presenter);
         ImManager.getInstance().removeChatCallback(presenter);
-        RoomStateHelper.getInstance().clear();
+        MusicManager.getInstance().stop();
         setResult(RESULT_CANCELED);
         fragment.logoutRoom();
         // Only the success path exits the audio room in RoomBaseNew. leaveRoomFail skips this
@@ -486,7 +486,7 @@ public class SpeedAudioLiveActivity extends BaseActivity<SpeedAudioLivePresenter
         ZGManager.getInstance().loginOutRoom();
         ImManager.getInstance().removeMessageCallback(presenter);
         ImManager.getInstance().removeChatCallback(presenter);
-        RoomStateHelper.getInstance().clear();
+        MusicManager.getInstance().stop();
         setResult(RESULT_CANCELED);
         fragment.logoutRoom();
         RoomAudioHelper.release();
@@ -530,31 +530,31 @@ public class SpeedAudioLiveActivity extends BaseActivity<SpeedAudioLivePresenter
             final String svgaName = randomSample();
             // The parse result arrives in a callback. The view is touched only on success, and a
             // failed parse shows nothing.
-            svgaParser.parse(svgaName, new SvgaParser.ParseCallback() {
+            svgaParser.decodeFromAssets(svgaName, new SVGAParser.ParseCompletion() {
                 @Override
-                public void onComplete(SvgaVideoEntity videoItem) {
-                    SvgaDrawable drawable = new SvgaDrawable(videoItem);
+                public void onComplete(SVGAVideoEntity videoItem) {
+                    SVGADrawable drawable = new SVGADrawable(videoItem);
                     imgSvg.setVisibility(View.VISIBLE);
                     imgSvg.setImageDrawable(drawable);
                     // The animation plays once and clears itself when it stops, so the overlay
                     // does not freeze on its last frame.
                     imgSvg.setLoops(1);
                     imgSvg.setClearsAfterStop(true);
-                    SvgaDynamicEntity dynamicEntity = new SvgaDynamicEntity();
-                    SvgaDrawable drawableDynamic = new SvgaDrawable(videoItem, dynamicEntity);
+                    SVGADynamicEntity dynamicEntity = new SVGADynamicEntity();
+                    SVGADrawable drawableDynamic = new SVGADrawable(videoItem, dynamicEntity);
                     // The first user's avatar and name go to the left-hand slots, the second
                     // user's to the right. The string keys must match layer names inside the SVGA
                     // file.
-                    dynamicEntity.setImage(first_user_avatar, "nvt");
-                    dynamicEntity.setImage(second_user_avatar, "nant");
+                    dynamicEntity.setDynamicImage(first_user_avatar, "nvt");
+                    dynamicEntity.setDynamicImage(second_user_avatar, "nant");
                     imgSvg.setImageDrawable(drawableDynamic);
                     TextPaint textPaint = new TextPaint();
                     textPaint.setColor(Color.WHITE);
                     // The text size is 24 in TextPaint units, which are pixels.
                     textPaint.setTextSize(24);
-                    dynamicEntity.setText(first_user_nickname, textPaint, "left_name");
-                    dynamicEntity.setText(second_user_nickname, textPaint, "right_name");
-                    imgSvg.a();
+                    dynamicEntity.setDynamicText(first_user_nickname, textPaint, "left_name");
+                    dynamicEntity.setDynamicText(second_user_nickname, textPaint, "right_name");
+                    imgSvg.startAnimation();
                 }
 
                 @Override
@@ -672,15 +672,15 @@ public class SpeedAudioLiveActivity extends BaseActivity<SpeedAudioLivePresenter
                 return;
             }
             try {
-                svgaParser.parse(new URL(giftMessage.getData().getGift().getSvga()), new SvgaParser.ParseCallback() {
+                svgaParser.decodeFromURL(new URL(giftMessage.getData().getGift().getSvga()), new SVGAParser.ParseCompletion() {
                     @Override
-                    public void onComplete(SvgaVideoEntity videoItem) {
-                        SvgaDrawable drawable = new SvgaDrawable(videoItem);
+                    public void onComplete(SVGAVideoEntity videoItem) {
+                        SVGADrawable drawable = new SVGADrawable(videoItem);
                         imgSvg.setVisibility(View.VISIBLE);
                         imgSvg.setImageDrawable(drawable);
                         imgSvg.setLoops(1);
                         imgSvg.setClearsAfterStop(true);
-                        imgSvg.a();
+                        imgSvg.startAnimation();
                     }
 
                     @Override
@@ -934,7 +934,7 @@ public class SpeedAudioLiveActivity extends BaseActivity<SpeedAudioLivePresenter
                     if (!TextUtils.isEmpty(interaction)) {
                         if (interaction.equals(textMessage.getData().getFrom_account().getUser_id())) {
                             LocalPrefs.getInstance().putString("kick_seat", "");
-                            TipsUtils.showTips(this,"用户已被踢下座");
+                            ToastUtils.show(this,"用户已被踢下座");
                         }
                     }
                     break;
@@ -1030,7 +1030,7 @@ public class SpeedAudioLiveActivity extends BaseActivity<SpeedAudioLivePresenter
                     // The target id is turned into a string for comparison with the stored user
                     // id. Only the kicked user logs out of the media room and closes the screen.
                     if (UserManager.getInstance().getUserId().equals(kickDataBean.getTo_account().getUser_id() + "")) {
-                        TipsUtils.showTips("你已被踢出房间!");
+                        ToastUtils.show("你已被踢出房间!");
                         MultiSpeedMicManager.getInstance().seatDown(kickDataBean.getTo_account().getUser_id() + "");
                         ZGManager.getInstance().loginOutRoom();
                         RoomBaseNew.getInstance().setRoomId();
@@ -1241,7 +1241,7 @@ public class SpeedAudioLiveActivity extends BaseActivity<SpeedAudioLivePresenter
                 // Teardown order: unbind the room service, stop publishing, leave the media room,
                 // reset the room id, then finish.
                 case "close_room":
-                    TipsUtils.showTips("直播间已关闭!");
+                    ToastUtils.show("直播间已关闭!");
                     RoomServiceManager.getInstance().unBinderService();
                     ZGManager.getInstance().getZegoLiveRoom().stopPublishing();
                     ZGManager.getInstance().loginOutRoom();
@@ -1293,9 +1293,9 @@ public class SpeedAudioLiveActivity extends BaseActivity<SpeedAudioLivePresenter
                     imgRefuse.setOnClickListener(v->{
                         // The request panel is hidden only after the server accepts the refusal. A
                         // failed call leaves it visible.
-                        ApiFactory.getInstance().refuse(textMessage.getData().getCamera_id()+"",new BaseEntityObserver<APIResponse>(){
+                        ApiFactory.getInstance().refuse(textMessage.getData().getCamera_id()+"",new BaseObserver(){
                             @Override
-                            public void success(APIResponse response) {
+                            public void success() {
                                 relAvatar.setVisibility(View.GONE);
                             }
                         });
@@ -1553,7 +1553,7 @@ public class SpeedAudioLiveActivity extends BaseActivity<SpeedAudioLivePresenter
     public void onDestroy() {
         // This clears the running flag and the stored room id set in initData.
         returnSpeed = false;
-        LocalPrefs.remove(this, "audio_room_id");
+        LocalPrefs.getInstance().remove(this, "audio_room_id");
         super.onDestroy();
     }
 
@@ -1593,8 +1593,8 @@ public class SpeedAudioLiveActivity extends BaseActivity<SpeedAudioLivePresenter
     }
 
     private void setScreenChange() {
-        screenListener = new ScreenStateListener(this);
-        screenListener.setCallback(new ScreenStateListener.ScreenCallback() {
+        screenListener = new ScreenListener(this);
+        screenListener.setCallback(new ScreenListener.ScreenStateCallback() {
             @Override
             public void onHome() {
                 // The room id saved at screen-off is restored here. If nothing was saved, the
@@ -1668,12 +1668,12 @@ public class SpeedAudioLiveActivity extends BaseActivity<SpeedAudioLivePresenter
             int width = ImageLoader.getScreenWidth(SpeedAudioLiveActivity.this);
             NoticeDialog noticeDialog = new NoticeDialog(SpeedAudioLiveActivity.this);
             noticeDialog.setContent(text);
-            noticeDialog.e(ImageLoader.dpToPx(SpeedAudioLiveActivity.this, 400));
-            noticeDialog.n(ImageLoader.dpToPx(SpeedAudioLiveActivity.this, width - 40));
-            noticeDialog.m(Gravity.CENTER);
-            noticeDialog.e(true);
-            noticeDialog.d(0);
-            noticeDialog.r();
+            noticeDialog.setWidth(ImageLoader.dpToPx(SpeedAudioLiveActivity.this, 400));
+            noticeDialog.setHeight(ImageLoader.dpToPx(SpeedAudioLiveActivity.this, width - 40));
+            noticeDialog.setPopupGravity(Gravity.CENTER);
+            noticeDialog.setBackPressEnable(true);
+            noticeDialog.setPopupAnimationStyle(0);
+            noticeDialog.showPopupWindow();
         }
     }
 
@@ -1702,12 +1702,12 @@ public class SpeedAudioLiveActivity extends BaseActivity<SpeedAudioLivePresenter
         if (popWindow == null) {
             popWindow = new SingleMenuDialog(this);
         }
-        popWindow.f(true);
-        popWindow.m(Gravity.BOTTOM);
-        popWindow.d(0);
+        popWindow.setOutSideDismiss(true);
+        popWindow.setPopupGravity(Gravity.BOTTOM);
+        popWindow.setPopupAnimationStyle(0);
         popWindow.setShareContent(shareUrl);
         popWindow.setCollectionVisible(isCollection);
-        popWindow.r();
+        popWindow.showPopupWindow();
         popWindow.setCallback(new SingleMenuDialog.SingleMenuCallback() {
             @Override
             public void minimize() {
@@ -1717,7 +1717,7 @@ public class SpeedAudioLiveActivity extends BaseActivity<SpeedAudioLivePresenter
             @Override
             public void cancelCollection() {
                 presenter.setCollectionRoom(false, "save", "room", RoomBaseNew.getInstance().getRoomId());
-                popWindow.b();
+                popWindow.dismiss();
             }
 
             @Override
@@ -1750,7 +1750,7 @@ public class SpeedAudioLiveActivity extends BaseActivity<SpeedAudioLivePresenter
         startActivity(intent);
     }
 
-    private class MultiChatPagerAdapter extends BaseFragmentPagerAdapter {
+    private class MultiChatPagerAdapter extends FragmentPagerAdapter {
         public MultiChatPagerAdapter(FragmentManager fm) {
             super(fm, 0);
         }
