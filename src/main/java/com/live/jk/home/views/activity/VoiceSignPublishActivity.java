@@ -21,7 +21,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.live.cp.R;
-import com.galvavia.bobo.App;
+import com.live.jk.App;
 import com.live.jk.baselibrary.baseUI.BaseActivity;
 import com.live.jk.home.adapter.VoiceSignPublishApater;
 import com.live.jk.home.contract.activity.VoiceSignPublishContract;
@@ -37,8 +37,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Random;
 
-import unnamed.AudioRecordTask;
-import unnamed.AudioRecorder;
+import com.live.jk.home.views.activity.AudioRecordTask;
+import com.live.jk.home.views.activity.AudioRecorder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.live.jk.utils.CommonUtils;
 import com.live.jk.utils.MessageHandler;
