@@ -122,7 +122,7 @@ public class CreateRoomActivity extends BaseActivity<CreateRoomPresenter> implem
             return;
         }
         String category = roomType == RoomType.ROOM_TYPE_SINGLE_PLAYER_LIVE_VIDEO
-                || roomType == RoomType.ROOM_TYPE_MULTI_PLAYER_LIVE_VIDEO ? "video" : "voice";
+                || roomType == RoomType.ROOM_TYPE_MULTI_PLAYER_LIVE_VIDEO ? "video" : "audio";
         presenter.createRoom(String.valueOf(roomType.value), title, etNotice.getText().toString().trim(),
                 background, cover, roomLabel, "", category);
     }
