@@ -44,6 +44,16 @@ public class ChatMultiMessage implements Serializable {
         public String room_id;
         public String sendtime;
         public String status;
+        /** The row's kind on the data too (the room screens set system_msg here as on the message). */
+        public String type;
+
+        public String getType() {
+            return type;
+        }
+
+        public void setType(String type) {
+            this.type = type;
+        }
 
         public ChatTextMessage.DataBean.FromAccountBean getFrom_account() {
             return from_account;

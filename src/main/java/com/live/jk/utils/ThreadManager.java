@@ -1,5 +1,8 @@
 package com.live.jk.utils;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -22,7 +25,14 @@ public class ThreadManager {
         return instance;
     }
 
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+
     public void execute(Runnable runnable) {
         executor.execute(runnable);
+    }
+
+    /** Runs runnable on the main thread. */
+    public void post(Runnable runnable) {
+        mainHandler.post(runnable);
     }
 }

@@ -3,6 +3,7 @@ package com.live.jk.baselibrary.baseUI;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,6 +41,11 @@ public abstract class BaseActivity<P> extends AppCompatActivity {
         return false;
     }
 
+    /** Whether the screen draws under a see-through status bar. */
+    public boolean isUseImmersion() {
+        return false;
+    }
+
     /** Whether the screen is held upright (portrait); screens that may turn (or are see-through) say no. */
     public boolean isOrientation() {
         return true;
@@ -50,6 +56,10 @@ public abstract class BaseActivity<P> extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         if (isOrientation()) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        }
+        if (isUseImmersion()) {
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+            getWindow().setStatusBarColor(Color.TRANSPARENT);
         }
         setContentView(setLayoutRes());
         if (isMarginStatusBar()) {
