@@ -240,6 +240,8 @@ public final class LocalBackend {
         final String path;
         final Map<String, String> params;
         final Integer uid;
+        /** The country the app reports for the device (its "country" header). */
+        String country;
 
         Call(String path, Map<String, String> params, Integer uid) {
             this.path = path;
@@ -291,6 +293,7 @@ public final class LocalBackend {
                 String sessionId = params.get("sessionid");
                 Integer uid = sessionId == null || sessionId.isEmpty() ? null : sessions.get(sessionId);
                 Call call = new Call(path, params, uid);
+                call.country = exchange.getRequestHeaders().getFirst("country");
                 data = route(call, result);
             }
             result.addProperty("errCode", 0);
@@ -351,13 +354,13 @@ public final class LocalBackend {
             case "/united/user/email/verify/code":
                 return sendCode(c);
             case "/united/login/third":
-                return signedIn(loginThird(c), envelope);
+                return signedIn(loginThird(c), c, envelope);
             case "/united/login/smsCode":
-                return signedIn(loginSmsCode(c), envelope);
+                return signedIn(loginSmsCode(c), c, envelope);
             case "/united/login/phone":
-                return signedIn(loginPhone(c), envelope);
+                return signedIn(loginPhone(c), c, envelope);
             case "/united/login/setPwd":
-                return signedIn(setPassword(c), envelope);
+                return signedIn(setPassword(c), c, envelope);
             case "/login/out":
                 sessions.remove(c.get("sessionid"));
                 return null;
@@ -403,8 +406,7 @@ public final class LocalBackend {
             case "/room/hot/list":
             case "/room/list/type":
             case "/country/chatroom/list":
-            case "/country/chatroom/language":
-            case "/chatroom/list/label": {
+            case "/country/chatroom/language": {
                 boolean first = c.getInt("cursor", 0) <= 0 && c.getInt("page", 0) <= 0;
                 JsonObject page = new JsonObject();
                 page.add("rooms", first ? roomList(null) : new JsonArray());
@@ -412,6 +414,9 @@ public final class LocalBackend {
                 page.addProperty("page", c.getInt("page", 0));
                 return page;
             }
+            // The room labels (RoomLabel) a room is created with: the operator's catalogue, empty here.
+            case "/chatroom/list/label":
+                return new JsonArray();
             case "/chatroom/follow":
                 roomFollowers.computeIfAbsent(c.getInt("roomId", 0), k -> new LinkedHashSet<>()).add(c.requireUid());
                 return null;
@@ -663,10 +668,14 @@ public final class LocalBackend {
     }
 
     /** A new session for the user; the reply carries the user with its session id and IM token. */
-    private JsonElement signedIn(int uid, JsonObject envelope) {
+    private JsonElement signedIn(int uid, Call c, JsonObject envelope) {
         String session = UUID.randomUUID().toString().replace("-", "");
         sessions.put(session, uid);
         JsonObject u = users.get(uid);
+        // A new account is placed in the country its device reports.
+        if (!u.has("country") && c.country != null && !c.country.isEmpty()) {
+            u.addProperty("country", c.country);
+        }
         u.addProperty("sessionid", session);
         u.addProperty("imToken", UUID.randomUUID().toString().replace("-", ""));
         envelope.addProperty("sessionid", session);

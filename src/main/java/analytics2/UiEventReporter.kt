@@ -54,7 +54,7 @@ object UiEventReporter {
     /**
      * is_create is sent as the Int 1 or 0.
      */
-    fun reportRoomInfoSet(isCreate: Boolean, roomName: String, language: String, roomLabel: String) {
+    fun reportRoomInfoSet(isCreate: Boolean, roomName: String, language: String?, roomLabel: String?) {
         AnalyticsTracker.trackEvent("RoomInfoSet", mapOf(
                 "is_create" to if (isCreate) 1 else 0,
                 "room_name" to roomName,

@@ -135,11 +135,11 @@ class EnterRoomPresenter @Inject constructor() : RoomEnterPresenter() {
 
             //服务存在的时候才真正检查room
             val curRoomId = if (roomService.roomInfo != null) roomService.roomInfo!!.roomId else 0
-            if (roomMode != 0 && roomMode == curRoomId) {
+            if (roomId != 0 && roomId == curRoomId) {
                 if (switchRoomType) {
                     LogHelper.logErrorTagged(
                         "bobo",
-                        "switch roomType:$roomMode"
+                        "switch roomType:$roomId"
                     )
                     //销毁 roomservice 重新进入
                     RoomService.closeRoomService(context, true)
@@ -156,7 +156,7 @@ class EnterRoomPresenter @Inject constructor() : RoomEnterPresenter() {
                     ) {
                         LogHelper.logInfoTagged(
                             "bobo",
-                            "enterRoomAllowPermission service exist, same room:$roomMode"
+                            "enterRoomAllowPermission service exist, same room:$roomId"
                         )
                         view.hideLoading()
                         view.finish()
@@ -166,7 +166,7 @@ class EnterRoomPresenter @Inject constructor() : RoomEnterPresenter() {
             } else {
                 LogHelper.logErrorTagged(
                     "bobo",
-                    "enterRoomAllowPermission service exist, no same room:$roomMode"
+                    "enterRoomAllowPermission service exist, no same room:$roomId"
                 )
 
                 //销毁 roomservice 重新进入
@@ -204,11 +204,11 @@ class EnterRoomPresenter @Inject constructor() : RoomEnterPresenter() {
     //http-进入房间
     fun enterRoomHttp(password: String?) {
         (view as RoomEnterView).showLoading()
-        LogHelper.logDebugSilent("bobo", "enterRoomHttp enterRoom:$roomMode")
+        LogHelper.logDebugSilent("bobo", "enterRoomHttp enterRoom:$roomId")
         val params = HashMap<String, String>()
-        // Only positive values are sent; roomMode 123 gives roomId "123".
-        if (roomMode > 0) {
-            params["roomId"] = "" + roomMode
+        // Only positive values are sent; roomId 123 gives roomId "123".
+        if (roomId > 0) {
+            params["roomId"] = "" + roomId
         }
         params["source"] = roomFrom.source
         // Null or empty passwords leave pwd out of the request.
@@ -222,17 +222,17 @@ class EnterRoomPresenter @Inject constructor() : RoomEnterPresenter() {
         } else {
             params["isTag"] = "0"
         }
-        if (roomId > 0) {
-            params["roomMode"] = roomId.toString()
+        if (roomMode > 0) {
+            params["roomMode"] = roomMode.toString()
         }
         enterRoomCase.execute(params, object : SimpleHttpObserver<RoomInfo>(view.navigator) {
 
             override fun handleFail(errCode: Int, errMessage: String?) {
-                // Only roomId 2 reports the failure through onEnterFailed, and that mode also
+                // Only roomMode 2 reports the failure through onEnterFailed, and that mode also
                 // skips the toast below.
-                if (roomId != 0) {
-                    if (roomId != 1) {
-                        if (roomId == 2) {
+                if (roomMode != 0) {
+                    if (roomMode != 1) {
+                        if (roomMode == 2) {
                             (view as RoomEnterView).onEnterFailed(errCode, errMessage)
                         }
                     }
@@ -242,7 +242,7 @@ class EnterRoomPresenter @Inject constructor() : RoomEnterPresenter() {
                 if (2125 == errCode) { //输入密码
                     LogHelper.logInfoTagged(
                         "Room",
-                        "enterRoomHttp失败：2125密码房，显示输入密码 enterRoom:$roomMode"
+                        "enterRoomHttp失败：2125密码房，显示输入密码 enterRoom:$roomId"
                     )
                     val pwdError = context.getString(R.string.pwd_error)
                     val inputPwd = (view as RoomEnterView).checkPassword(pwdError)
@@ -251,7 +251,7 @@ class EnterRoomPresenter @Inject constructor() : RoomEnterPresenter() {
                     }
                 } else { //关闭一切提示与菊花，提示toast信息，finish()
                     (view as RoomEnterView).dismissPwdDialog()
-                    if (roomId != 2) {
+                    if (roomMode != 2) {
                         (view as RoomEnterView).showToast("$errCode:$errMessage")
                     }
                     (view as RoomEnterView).hideLoading()
@@ -262,7 +262,7 @@ class EnterRoomPresenter @Inject constructor() : RoomEnterPresenter() {
             override fun handleSuccess(roomInfo: RoomInfo) {
                 LogHelper.logInfoTagged(
                     "Room",
-                    "enterRoomHttp成功 enterRoom:" + roomMode
+                    "enterRoomHttp成功 enterRoom:" + roomId
                             + ", chatRoom:" + roomInfo?.imId
                 )
                 //统计服务端进房成功事件
@@ -321,7 +321,7 @@ class EnterRoomPresenter @Inject constructor() : RoomEnterPresenter() {
             override fun handleSuccess(data: RecommendRoomModel) {
                 // A null result does nothing, leaving the loading state as it was.
                 if (data != null) {
-                    roomMode = data.roomId
+                    roomId = data.roomId
                     // An empty password means no pwd parameter is sent.
                     enterRoomWithPassword("")
                 }

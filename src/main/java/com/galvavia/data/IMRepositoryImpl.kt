@@ -1,6 +1,8 @@
 package com.galvavia.data
 
 import android.content.Context
+import android.content.Intent
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.api.ImApi
 import app.cache.FriendCache
 import app.cache.UnreadCountCache
@@ -76,7 +78,17 @@ class IMRepositoryImpl @Inject constructor(
     @Inject
     lateinit var findPageRepositoryImpl: FindPageRepositoryImpl
 
-    private val statusObserver = Observer<StatusCode> { statusCodeObservable.notifyStatus(it) }
+    /**
+     * The user's imState is what rooms and chats check before they use IM; screens that wait for
+     * the login hear the local "im_login_success" broadcast.
+     */
+    private val statusObserver = Observer<StatusCode> {
+        userCache.userInfo.imState = it.value
+        statusCodeObservable.notifyStatus(it)
+        if (it == StatusCode.LOGINED) {
+            LocalBroadcastManager.getInstance(context).sendBroadcast(Intent("im_login_success"))
+        }
+    }
 
     init {
         NIMClient.getService(AuthServiceObserver::class.java).observeOnlineStatus(statusObserver, true)
