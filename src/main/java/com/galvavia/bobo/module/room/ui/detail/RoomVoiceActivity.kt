@@ -447,6 +447,7 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
     private fun showRoom() {
         currentRoom = room
         if (!::mSeatsViewManager.isInitialized) return
+        headLayout.findViewById<TextView>(R.id.tv_room_name)?.text = room.roomName
         mSeatsViewManager.switchSeatsModelByRoomInfo(room)
         mSeatsViewManager.roomInfo = room
         mSeatsViewManager.setMicroUsers(ArrayList(room.seatMemberContainer.seatMemberList))
