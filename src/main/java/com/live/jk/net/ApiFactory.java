@@ -535,6 +535,45 @@ public class ApiFactory {
         request(service.createRoom(roomName, roomLabel, roomCover, roomCategory, noticeWord, roomType, roomBackground, roomAuthKey, signature, signTime, signRandom), observer);
     }
 
+    /** GET withdraw/account (ApiService.getAccount). */
+    public void getAccount(String category, Observer<? super BaseEntityResponse<PayAccount>> observer) {
+        request(service.getAccount(category), observer);
+    }
+
+    /** GET system/config (ApiService.getWithdrawConfig). */
+    public void getWithdrawConfig(String group, Observer<? super BaseEntityResponse<WithdrawConfig>> observer) {
+        request(service.getWithdrawConfig(group), observer);
+    }
+
+    /** GET Withdraw/payOut (ApiService.getWithdraw). */
+    public void getWithdraw(int page, Observer<? super BaseEntityResponse<WithdrawRecord>> observer) {
+        request(service.getWithdraw(page), observer);
+    }
+
+    /** POST live_user/send_sms (ApiService.sendSmsPhone). */
+    public void sendSmsPhone(String phone, String type, Observer<? super BaseResponse> observer) {
+        String signTime = currentTime();
+        String signRandom = randomString();
+        String signature = sign();
+        request(service.sendSmsPhone(phone, type, signature, signTime, signRandom), observer);
+    }
+
+    /** POST Withdraw/payOut (liveDot) (ApiService.applyWithDrawLive). */
+    public void applyWithDrawLive(int way, String category, String type, String account, String realName, String liveDot, String codeValue, Observer<? super BaseResponse> observer) {
+        String signTime = currentTime();
+        String signRandom = randomString();
+        String signature = sign();
+        request(service.applyWithDrawLive(way, category, type, account, realName, liveDot, codeValue, signature, signTime, signRandom), observer);
+    }
+
+    /** POST Withdraw/payOut (inviteDot) (ApiService.applyWithDrawInvite). */
+    public void applyWithDrawInvite(int way, String category, String type, String account, String realName, String inviteDot, String codeValue, Observer<? super BaseResponse> observer) {
+        String signTime = currentTime();
+        String signRandom = randomString();
+        String signature = sign();
+        request(service.applyWithDrawInvite(way, category, type, account, realName, inviteDot, codeValue, signature, signTime, signRandom), observer);
+    }
+
     public void applayUpSeatList(String id, int page, Observer<? super BaseEntityResponse<UpSeatListBean>> observer) {
         String signTime = currentTime();
         String signRandom = randomString();
