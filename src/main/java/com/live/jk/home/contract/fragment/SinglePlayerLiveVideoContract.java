@@ -1,7 +1,7 @@
 package com.live.jk.home.contract.fragment;
 
 import com.live.jk.broadcaster.entity.ToUser;
-import com.live.jk.home.presenter.fragment.SinglePlayerLiveVideoPresenter;
+import com.live.jk.home.presenter.activity.SinglePlayerLiveVideoPresenter;
 import com.live.jk.net.response.CheckGiftResponse;
 import com.live.jk.net.response.InteractionBean;
 import com.live.jk.net.response.InteractionResponse;
