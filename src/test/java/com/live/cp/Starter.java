@@ -163,6 +163,7 @@ public final class Starter {
      */
     private static void settle(long waitMs) throws InterruptedException {
         for (long ran = 0; ran < waitMs; ran += 100) {
+            startServices();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(100, waitMs - ran)));
             Thread.sleep(20);
         }
@@ -186,6 +187,39 @@ public final class Starter {
         }
         System.out.println("click: " + idName + " on " + activity.getClass().getName());
         return view.performClick();
+    }
+
+    private static final java.util.Map<String, android.app.Service> services = new java.util.HashMap<>();
+    private static Application servicesApp;
+
+    /** Runs the services the app started (create, start command) and lets the app bind to them. */
+    @SuppressWarnings("unchecked")
+    private static void startServices() {
+        Application app = RuntimeEnvironment.getApplication();
+        if (app != servicesApp) {
+            services.clear();
+            servicesApp = app;
+        }
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStartedService()) != null) {
+            if (intent.getComponent() == null) {
+                continue;
+            }
+            try {
+                String name = intent.getComponent().getClassName();
+                android.app.Service service = services.get(name);
+                if (service == null) {
+                    Class<? extends android.app.Service> cls = (Class<? extends android.app.Service>) Class.forName(name);
+                    service = Robolectric.buildService(cls, intent).create().get();
+                    services.put(name, service);
+                    shadowOf(app).setComponentNameAndServiceForBindService(intent.getComponent(), service.onBind(intent));
+                    System.out.println("service: " + name);
+                }
+                service.onStartCommand(intent, 0, 1);
+            } catch (Exception e) {
+                e.printStackTrace(System.out);
+            }
+        }
     }
 
     private Intent nextStarted(Activity activity) {
