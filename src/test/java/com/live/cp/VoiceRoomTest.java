@@ -2,9 +2,19 @@ package com.live.cp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -15,7 +25,8 @@ import org.junit.runner.RunWith;
 
 /**
  * A signed-in user with no room taps the hall's create-room entry, submits the room form, and is
- * in the new room: the voice room screen shows the name the form submitted.
+ * in the new room: the voice room screen shows the name the form submitted, a line the user sends
+ * shows in the room's chat, and the exit panel's exit leaves the room.
  */
 @RunWith(HostRunner.class)
 public class VoiceRoomTest {
@@ -30,7 +41,7 @@ public class VoiceRoomTest {
         Starter starter = new Starter();
         Activity shown = starter.start(
                 starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 3, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "home_create_room", "setting_finish")));
+                new ArrayList<>(Arrays.asList("tv_login_fast", "home_create_room", "setting_finish", "room_say")));
 
         Activity form = starter.shown.get(starter.shown.size() - 2);
         assertEquals("com.galvavia.bobo.module.room.ui.setting.RoomSettingActivity", form.getClass().getName());
@@ -40,5 +51,39 @@ public class VoiceRoomTest {
         assertEquals("com.galvavia.bobo.module.room.ui.detail.RoomVoiceActivity", shown.getClass().getName());
         assertFalse(shown.isFinishing());
         assertEquals(submitted, ((TextView) shown.findViewById(R.id.tv_room_name)).getText().toString());
+
+        ((TextView) shown.findViewById(R.id.txtMessage)).setText("Hello room");
+        assertTrue(shown.findViewById(R.id.btnSendMessage).performClick());
+        settle(3000);
+        assertTrue(showsText(shown.findViewById(R.id.msg_list_view), "Hello room"));
+
+        shown.onBackPressed();
+        settle(1000);
+        DialogFragment exitPanel = (DialogFragment) ((FragmentActivity) shown).getSupportFragmentManager()
+                .findFragmentByTag("RoomExitDialog");
+        assertTrue(exitPanel.getDialog().findViewById(R.id.tv_exit_room).performClick());
+        settle(1000);
+        assertTrue(shown.isFinishing());
+    }
+
+    private static void settle(long ms) throws InterruptedException {
+        for (long ran = 0; ran < ms; ran += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    private static boolean showsText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view.isShown();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (showsText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }

@@ -255,16 +255,16 @@ abstract class ChatRoomMessageBaseCommonHolder(val isAr: Boolean, itemView: View
                 if (extension.containsKey("name"))
                     // Each cast throws if the extension holds a value of another type under the
                     // key.
-                    name = extension["name"] as String
+                    name = extension["name"] as String?
 
                 if (extension.containsKey("icon"))
-                    headImage = extension["icon"] as String
+                    headImage = extension["icon"] as String?
 
                 if (extension.containsKey("symbol"))
-                    symbol = extension["symbol"] as String
+                    symbol = extension["symbol"] as String?
 
                 if (extension.containsKey("symbols")) {
-                    symbols = extension["symbols"] as List<String>
+                    symbols = extension["symbols"] as List<String>? ?: emptyList()
                     LogHelper.logDebug("member.SYMBOLS:${extension.containsKey("symbols")}" + ",size:" + symbols.size)
                 }
                 LogHelper.logDebug("member.SYMBOLS:${extension.keys}" + ",item：$name")
@@ -275,19 +275,19 @@ abstract class ChatRoomMessageBaseCommonHolder(val isAr: Boolean, itemView: View
                     sex = extension["sex"] as Int
 
                 if (extension.containsKey("cty"))
-                    country = extension["cty"] as String
+                    country = extension["cty"] as String?
 
                 if (extension.containsKey("nobilityId"))
                     vip = extension["nobilityId"] as Int
 
                 if (extension.containsKey("bty"))
-                    birthday = extension["bty"] as String
+                    birthday = extension["bty"] as String?
 
                 if (extension.containsKey("cuteNumber")) {
                     cuteNumber = extension["cuteNumber"] as Int
                 }
                 if (extension.containsKey("levelSymbol")) {
-                    levelSymbol = extension["levelSymbol"] as String
+                    levelSymbol = extension["levelSymbol"] as String?
                 }
 
                 if (extension.containsKey("level")) {
