@@ -104,7 +104,7 @@ public class PhoneLoginActivity extends BaseActivity<PhoneLoginPresenter> implem
     /**
      * 使用微信登录
      */
-    @OnClick(2131297062)
+    @OnClick(R.id.btn_wechat)
     public void clickLoginByWechat() {
         presenter.loginByWechat();
     }
@@ -112,7 +112,7 @@ public class PhoneLoginActivity extends BaseActivity<PhoneLoginPresenter> implem
     /**
      * 使用qq登录
      */
-    @OnClick(2131297024)
+    @OnClick(R.id.btn_qq)
     public void clickLoginByQQ() {
         presenter.loginByQQ();
     }
@@ -120,7 +120,7 @@ public class PhoneLoginActivity extends BaseActivity<PhoneLoginPresenter> implem
     /**
      * 使用微博登录
      */
-    @OnClick(2131297063)
+    @OnClick(R.id.btn_weibo)
     public void clickLoginByWeibo() {
         // The returned handler is kept so onActivityResult can pass the Weibo result to it. Before
         // this click it is null.
