@@ -846,7 +846,8 @@ public final class LocalBackend {
             }
         }
         m.addProperty("microIndex", index);
-        m.addProperty("microState", index > 0 ? 1 : 0);
+        // microState marks a closed (banned) seat; no seat is closed here.
+        m.addProperty("microState", 0);
         m.addProperty("streamId", roomId + "_" + uid);
         int received = 0;
         for (JsonObject g : giftRecords) {
@@ -886,11 +887,25 @@ public final class LocalBackend {
         return list;
     }
 
+    /** Seats of a room: the owner's seat 0 and the host seat 1, then eight more (RoomSeatsLayout's grid). */
+    private static final int SEAT_COUNT = 10;
+
+    /** One entry per seat, in seat order; a free seat is a member with uid 0. */
     private JsonArray micUsers(int roomId) {
         JsonArray list = new JsonArray();
         Map<Integer, Integer> seats = micSeats.getOrDefault(roomId, Collections.emptyMap());
-        seats.entrySet().stream().sorted(Map.Entry.comparingByKey())
-                .forEach(e -> list.add(member(roomId, e.getValue())));
+        for (int index = 0; index < SEAT_COUNT; index++) {
+            Integer uid = seats.get(index);
+            if (uid != null) {
+                list.add(member(roomId, uid));
+            } else {
+                JsonObject free = new JsonObject();
+                free.addProperty("uid", 0);
+                free.addProperty("microIndex", index);
+                free.addProperty("microState", 0);
+                list.add(free);
+            }
+        }
         return list;
     }
 

@@ -13,6 +13,11 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.util.StringEllipsis;
+
+import com.galvavia.data.cache.UserCache;
 
 import java.time.Duration;
 
@@ -25,8 +30,9 @@ import org.junit.runner.RunWith;
 
 /**
  * A signed-in user with no room taps the hall's create-room entry, submits the room form, and is
- * in the new room: the voice room screen shows the name the form submitted, a line the user sends
- * shows in the room's chat, and the exit panel's exit leaves the room.
+ * in the new room: the voice room screen shows the name the form submitted, a free seat the user
+ * taps shows the user on it, a line the user sends shows in the room's chat, and the exit panel's
+ * exit leaves the room.
  */
 @RunWith(HostRunner.class)
 public class VoiceRoomTest {
@@ -52,10 +58,23 @@ public class VoiceRoomTest {
         assertFalse(shown.isFinishing());
         assertEquals(submitted, ((TextView) shown.findViewById(R.id.tv_room_name)).getText().toString());
 
+        ViewGroup seats = (ViewGroup) ((ViewGroup) shown.findViewById(R.id.flSeatContainer)).getChildAt(0);
+        View seat = seats.getChildAt(1);
+        assertEquals(shown.getString(R.string.room_boss), ((TextView) seat.findViewById(R.id.tv_seat_name)).getText().toString());
+        assertTrue(seat.findViewById(R.id.iv_seat_avatar_layout).performClick());
+        settle(2000);
+        String nickname = UserCache.Companion.getUserCache().getUserInfo().getNickname();
+        assertEquals(StringEllipsis.truncateToDefault(nickname),
+                ((TextView) seats.getChildAt(1).findViewById(R.id.tv_seat_name)).getText().toString());
+
         ((TextView) shown.findViewById(R.id.txtMessage)).setText("Hello room");
         assertTrue(shown.findViewById(R.id.btnSendMessage).performClick());
         settle(3000);
-        assertTrue(showsText(shown.findViewById(R.id.msg_list_view), "Hello room"));
+        // The user scrolls the chat to its newest line.
+        RecyclerView chat = shown.findViewById(R.id.msg_list_view);
+        chat.scrollToPosition(chat.getAdapter().getItemCount() - 1);
+        settle(500);
+        assertTrue(showsText(chat, "Hello room"));
 
         shown.onBackPressed();
         settle(1000);

@@ -1773,6 +1773,8 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
             @Override
             public void handleSuccess(Boolean data) {
                 view.refreshSeatAt(micIndex, true);
+                // The seats are read again, with the user on the taken one.
+                setSeatLocked(roomId, false);
                 LoginInUserEventUtilKt.logLinkMic();
                 LoginInUserEventUtilKt.startMicDuration();
             }

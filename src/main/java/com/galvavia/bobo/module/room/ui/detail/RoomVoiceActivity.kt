@@ -459,6 +459,8 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
         if (room.roomId > 0) {
             presenter.bindRoomInfo(room)
             presenter.resumeRoom()
+            // The seats as the server holds them (/chatroom/list/microuser -> showMicUsers).
+            presenter.setSeatLocked(room.roomId, false)
         }
     }
 
@@ -573,6 +575,9 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
     override fun onSeatClick(type: Int, position: Int, tag: RoomMember?) {
         if (tag != null && tag.uid > 0) {
             showUserInfoWithDismiss(tag) {}
+        } else if (tag != null) {
+            // A free seat: the user takes it (/chatroom/up/micro -> refreshSeatAt).
+            presenter.updateRewardCoins(userCache.userInfo.uid, room.roomId, position)
         }
     }
 
