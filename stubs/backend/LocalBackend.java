@@ -453,6 +453,8 @@ public final class LocalBackend {
             case "/gift/send/microUser":
             case "/gift/send/user/all":
                 return sendGift(c, p);
+            case "/gift/rank/id/top":
+                return giftSenderRanks(c.getInt("gid", -1));
             case "/gift/list/send":
             case "/gift/list/receive":
                 return giftRecordsOf(c.requireUid(), p.endsWith("send"));
@@ -1010,6 +1012,43 @@ public final class LocalBackend {
         result.addProperty("receiveRealCoins", gift.get("price").getAsInt() * amount);
         result.add("virGift", gift);
         return result;
+    }
+
+    /**
+     * GiftRankModel of one gift: its senders by coins spent on it, today (dayTop) and this month
+     * (monthTop), each a GiftRankItemModel (uid, score, user), from the sends recorded.
+     */
+    private JsonObject giftSenderRanks(int giftId) {
+        java.time.ZonedDateTime now = java.time.ZonedDateTime.now();
+        long dayStart = now.toLocalDate().atStartOfDay(now.getZone()).toInstant().toEpochMilli();
+        long monthStart = now.toLocalDate().withDayOfMonth(1).atStartOfDay(now.getZone()).toInstant().toEpochMilli();
+        JsonObject ranks = new JsonObject();
+        ranks.add("dayTop", senderRank(giftId, dayStart));
+        ranks.add("monthTop", senderRank(giftId, monthStart));
+        return ranks;
+    }
+
+    private JsonArray senderRank(int giftId, long since) {
+        Map<Integer, Integer> coins = new LinkedHashMap<>();
+        for (JsonObject g : giftRecords) {
+            if (g.get("giftId").getAsInt() == giftId && g.get("time").getAsLong() >= since) {
+                coins.merge(g.get("fromUid").getAsInt(), g.get("coins").getAsInt(), Integer::sum);
+            }
+        }
+        JsonArray list = new JsonArray();
+        coins.entrySet().stream().sorted(Map.Entry.<Integer, Integer>comparingByValue().reversed()).forEach(e -> {
+            JsonObject item = new JsonObject();
+            item.addProperty("uid", e.getKey());
+            item.addProperty("score", e.getValue());
+            JsonObject u = users.get(e.getKey());
+            JsonObject user = new JsonObject();
+            for (String key : new String[]{"uid", "name", "headImage", "sex", "level", "country"}) {
+                user.add(key, u.get(key));
+            }
+            item.add("user", user);
+            list.add(item);
+        });
+        return list;
     }
 
     private JsonArray giftRecordsOf(int uid, boolean sent) {
