@@ -232,7 +232,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     }
 
 
-    @OnClick(2131296888)
+    @OnClick(R.id.iv_add_home_main)
     public void clickAdd() {
         // A non-null room id means a room is still held. The permission check runs only after the
         // server confirms the leave and local audio and Zego state are torn down. If the leave
@@ -868,7 +868,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     }
 
 
-    @OnClick(2131296889)
+    @OnClick(R.id.iv_add_home_rank)
     public void rankOnclick() {
         launchActivity(RankActivity.class);
     }

@@ -97,7 +97,7 @@ public class MorePartyActivity extends BaseActivity<MorePartyFragmentPresenter> 
     public MorePartyFragmentPresenter initPresenter() {
         return new MorePartyFragmentPresenter(this);
     }
-    @OnClick(2131296365)
+    @OnClick(R.id.back_home)
     public void clickSearch() {
         finish();
     }

@@ -332,7 +332,7 @@ public class MultiPlayerAudioLiveNewFragment extends BaseFragment<MultiPlayerAud
         }
     }
 
-    @OnClick(2131297485)
+    @OnClick(R.id.rl_notification)
     public void clickNotification() {
         String noticeWord = mEnterRoomResponse.getRoom_detail().getRoom_notice_word();
         // Every role except audience, including a null role, opens the editor. The audience only
@@ -2268,7 +2268,7 @@ public class MultiPlayerAudioLiveNewFragment extends BaseFragment<MultiPlayerAud
         }
     }
 
-    @OnClick(2131298034)
+    @OnClick(R.id.tv_rank)
     public void toRankList() {
         mEnterRoomResponse.getRoom_detail().getUser_id();
         String nickname = mEnterRoomResponse.getUser().getUser_nickname();

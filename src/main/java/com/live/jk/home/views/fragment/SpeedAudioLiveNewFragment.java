@@ -1075,7 +1075,7 @@ public class SpeedAudioLiveNewFragment extends BaseFragment<SpeedAudioLiveNewPre
         setLineUpChange();
     }
 
-    @OnClick(2131297485)
+    @OnClick(R.id.rl_notification)
     public void clickNotification() {
         String room_notice_word = mEnterRoomResponse.getRoom_detail().getRoom_notice_word();
         // Owners and managers open the notice editor. The audience sees a read-only dialog whose
@@ -1283,7 +1283,7 @@ public class SpeedAudioLiveNewFragment extends BaseFragment<SpeedAudioLiveNewPre
         }
     }
 
-    @OnClick({2131297369, 2131297352, 2131297370})
+    @OnClick({R.id.rb_preparation, R.id.rb_cardiac_selection, R.id.rb_publish})
     public void selectStep(View view) {
         // Only the current host can move steps. mStep itself is not changed here; it changes when
         // roomStepCheckSuccess or an incoming room message calls setCpChooseStep.
@@ -2214,7 +2214,7 @@ public class SpeedAudioLiveNewFragment extends BaseFragment<SpeedAudioLiveNewPre
         }
     }
 
-    @OnClick(2131297092)
+    @OnClick(R.id.lin_avatar)
     public void clickHost() {
         // Set before any request, so a seat-down chosen from the resulting card goes through
         // hostSeatDown.
@@ -2658,7 +2658,7 @@ public class SpeedAudioLiveNewFragment extends BaseFragment<SpeedAudioLiveNewPre
         }
     }
 
-    @OnClick(2131298034)
+    @OnClick(R.id.tv_rank)
     public void toRankList() {
         mEnterRoomResponse.getRoom_detail().getUser_id();
         String room_host_name = mEnterRoomResponse.getUser().getUser_nickname();
