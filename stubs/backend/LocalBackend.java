@@ -225,6 +225,18 @@ public final class LocalBackend {
         appConfig.add(key, value);
     }
 
+    /**
+     * Runs one API call as another person's app would send it (e.g. a second user entering a room
+     * and taking a seat), signed in as uid; returns its data or throws with the error message.
+     */
+    public synchronized JsonElement callAs(int uid, String path, Map<String, String> params) {
+        try {
+            return route(new Call(path, new LinkedHashMap<>(params), uid), new JsonObject());
+        } catch (ApiError e) {
+            throw new IllegalStateException(path + ": " + e.getMessage());
+        }
+    }
+
     // ---- HTTP ----
 
     private static final class ApiError extends Exception {
@@ -958,7 +970,8 @@ public final class LocalBackend {
                 }
             }
         } else {
-            String to = c.get("uid") != null ? c.get("uid") : c.get("uids");
+            // One receiver as "uid" (a profile's send) or "toUid", several as "toUids" ("12,34").
+            String to = c.get("uid") != null ? c.get("uid") : c.get("toUid") != null ? c.get("toUid") : c.get("toUids");
             if (to != null) {
                 for (String s : to.split(",")) {
                     if (!s.trim().isEmpty()) {

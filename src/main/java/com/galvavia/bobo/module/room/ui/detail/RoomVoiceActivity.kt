@@ -591,6 +591,8 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
 
     override fun showMicUsers(micUsers: List<RoomMember>?, nim: Boolean) {
         if (micUsers == null) return
+        // The room's seat slots are made once, as many as the server's seat list (copySeats only fills same-sized lists).
+        if (room.seatMemberContainer.seatMemberList.size != micUsers.size) room.init(micUsers.size)
         room.seatMemberContainer.copySeats(micUsers)
         mSeatsViewManager.setMicroUsers(ArrayList(micUsers))
     }

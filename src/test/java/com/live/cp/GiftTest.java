@@ -1,0 +1,112 @@
+package com.live.cp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.LocalBackend;
+
+import com.galvavia.data.cache.UserCache;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * In the room the user made, a second person takes a seat; the user opens the gift panel, picks
+ * the catalogue's gift and sends it to that person: the backend takes the gift's price from the
+ * user's balance, and the room shows the gift notice.
+ */
+@RunWith(HostRunner.class)
+public class GiftTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        LocalBackend.start().putGift(7, "Rose", 10);
+    }
+
+    @Test
+    public void giftToASeatedUserIsSent() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        Activity room = starter.start(
+                starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 3, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast", "home_create_room", "setting_finish")));
+        assertEquals("com.galvavia.bobo.module.room.ui.detail.RoomVoiceActivity", room.getClass().getName());
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        backend.credit(uid, 100);
+        int balance = backend.user(uid).get("balance").getAsInt();
+
+        // A second person enters the room and sits on seat 2.
+        int guest = backend.registerAccount("quick", "guest-device", "Guest");
+        Map<String, String> params = new HashMap<>();
+        params.put("roomId", backend.user(uid).get("myRoomId").getAsString());
+        backend.callAs(guest, "/chatroom/enter", params);
+        params.put("microIndex", "2");
+        backend.callAs(guest, "/chatroom/up/micro", params);
+
+        // The user takes seat 1; the seats reload with the guest on seat 2.
+        ViewGroup seats = (ViewGroup) ((ViewGroup) room.findViewById(R.id.flSeatContainer)).getChildAt(0);
+        assertTrue(seats.getChildAt(1).findViewById(R.id.iv_seat_avatar_layout).performClick());
+        settle(2000);
+
+        assertTrue(room.findViewById(R.id.room_gift).performClick());
+        settle(2000);
+        DialogFragment panel = (DialogFragment) ((FragmentActivity) room).getSupportFragmentManager()
+                .findFragmentByTag("GiftDialogFragment");
+        Dialog dialog = panel.getDialog();
+        ViewGroup page = (ViewGroup) ((ViewGroup) dialog.findViewById(R.id.vp_git_show_dialog)).getChildAt(0);
+        RecyclerView gifts = page.findViewById(R.id.recyclerView);
+        assertTrue(gifts.getChildAt(0).performClick());
+        settle(1000);
+        assertTrue(dialog.findViewById(R.id.tv_git_show_dialog_send).performClick());
+        settle(3000);
+
+        // The backend took the price from the user and gave it to the guest; the panel shows the new
+        // balance and the send's notice shows.
+        assertEquals(balance - 10, backend.user(uid).get("balance").getAsInt());
+        assertEquals(10, backend.user(guest).get("diamonds").getAsInt());
+        assertEquals(String.valueOf(balance - 10),
+                ((TextView) dialog.findViewById(R.id.tv_git_show_dialog_balance)).getText().toString());
+        assertTrue(showsText(ShadowToast.getLatestToast().getView(), room.getString(R.string.send_success)));
+    }
+
+    private static boolean showsText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (showsText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static void settle(long ms) throws InterruptedException {
+        for (long ran = 0; ran < ms; ran += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+}
