@@ -494,10 +494,28 @@ public final class LocalBackend {
             }
             case "/moments/list/all":
                 return moments(null);
+            // A moment (UserCard) is stored as the generic record of its fields, with its author
+            // as the card shows them (uid, name, avatar, sex, country) and its creation time.
+            case "/moments/add": {
+                JsonObject card = (JsonObject) generic(c, p);
+                JsonObject author = users.get(c.requireUid());
+                card.addProperty("uid", c.requireUid());
+                for (String key : new String[]{"name", "headImage", "sex", "country"}) {
+                    card.add(key, author.get(key));
+                }
+                card.add("createTime", card.get("time"));
+                return card;
+            }
             case "/friend/update/msg":
             case "/group/hot/top":
             case "/chatroom/list/banner":
                 return new JsonArray();
+            // TopicHotPageModel: the hot topics the publish screen offers (the operator's; none here).
+            case "/moments/topic/hots": {
+                JsonObject hots = new JsonObject();
+                hots.add("hots", new JsonArray());
+                return hots;
+            }
             case "/moments/topic/hot/list": {
                 JsonObject topics = new JsonObject();
                 topics.addProperty("status", 0);

@@ -1,0 +1,83 @@
+package com.live.cp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.galvavia.data.cache.UserCache;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/**
+ * From the moments tab the user opens the publish screen, writes a text moment and sends it; back
+ * on the tab, the moment shows in the moments list.
+ */
+@RunWith(HostRunner.class)
+public class MomentTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        backend.LocalBackend.start();
+    }
+
+    @Test
+    public void publishedMomentShowsInTheList() throws Exception {
+        Starter starter = new Starter();
+        Activity main = starter.start(
+                starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#2")));
+        assertTrue(main.findViewById(R.id.btnPost).performClick());
+        settle(500);
+        Intent next = shadowOf(starter.application()).getNextStartedActivity();
+        Activity publish = starter.start(next, 0, 2000);
+        assertEquals("com.galvavia.bobo.module.feeling.ui.publish.PublishActivity", publish.getClass().getName());
+
+        String text = "A first moment, written in the app";
+        ((TextView) publish.findViewById(R.id.et_publish_input)).setText(text);
+        assertTrue(publish.findViewById(R.id.iv_publish_send).performClick());
+        settle(3000);
+        assertTrue(publish.isFinishing());
+
+        // Back on the moments tab the user pulls the list down to refresh it.
+        SmartRefreshLayout list = main.findViewById(R.id.layout_feeling);
+        assertTrue(list.autoRefresh());
+        settle(3000);
+        assertTrue(showsText(list, text));
+        assertTrue(showsText(list, UserCache.Companion.getUserCache().getUserInfo().getNickname()));
+    }
+
+    private static boolean showsText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view.isShown();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (showsText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static void settle(long ms) throws InterruptedException {
+        for (long ran = 0; ran < ms; ran += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+}
