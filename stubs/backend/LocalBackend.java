@@ -88,6 +88,9 @@ public final class LocalBackend {
     private final Map<Integer, Map<Integer, Integer>> micSeats = new HashMap<>();
     private final Map<Integer, Set<Integer>> roomFollowers = new HashMap<>();
     private final Map<Integer, Set<Integer>> userFollows = new HashMap<>();
+    /** uid -> the users it applied to be friends with; uid -> its friends. */
+    private final Map<Integer, Set<Integer>> friendApplies = new HashMap<>();
+    private final Map<Integer, Set<Integer>> friends = new HashMap<>();
     private final Map<Integer, JsonObject> gifts = new LinkedHashMap<>();
     private final List<JsonObject> giftRecords = new ArrayList<>();
     private final Map<Integer, List<JsonObject>> roomMessages = new HashMap<>();
@@ -506,6 +509,30 @@ public final class LocalBackend {
                 card.add("createTime", card.get("time"));
                 return card;
             }
+            // A friend application (FriendModel of the user applied to): when that user applied to
+            // the caller before, the two are friends (isFriend 1); else it waits for theirs.
+            case "/friend/apply": {
+                int from = c.requireUid();
+                int to = c.getInt("uid", 0);
+                JsonObject other = users.get(to);
+                if (other == null) {
+                    throw new ApiError(ERR_NOT_FOUND, "no user " + to);
+                }
+                boolean mutual = friendApplies.getOrDefault(to, Collections.emptySet()).contains(from);
+                friendApplies.computeIfAbsent(from, k -> new LinkedHashSet<>()).add(to);
+                if (mutual) {
+                    friends.computeIfAbsent(from, k -> new LinkedHashSet<>()).add(to);
+                    friends.computeIfAbsent(to, k -> new LinkedHashSet<>()).add(from);
+                }
+                return friendOf(to, friends.getOrDefault(from, Collections.emptySet()).contains(to));
+            }
+            case "/friend/list": {
+                JsonArray list = new JsonArray();
+                for (Integer uid : friends.getOrDefault(c.requireUid(), Collections.emptySet())) {
+                    list.add(friendOf(uid, true));
+                }
+                return list;
+            }
             case "/friend/update/msg":
             case "/group/hot/top":
             case "/chatroom/list/banner":
@@ -906,6 +933,18 @@ public final class LocalBackend {
             r.add("name", owner.get("name"));
         }
         return r;
+    }
+
+    /** A user as FriendModel reads it. */
+    private JsonObject friendOf(int uid, boolean friend) {
+        JsonObject u = users.get(uid);
+        JsonObject f = new JsonObject();
+        f.addProperty("uid", uid);
+        for (String key : new String[]{"name", "headImage", "sex", "country"}) {
+            f.add(key, u.get(key));
+        }
+        f.addProperty("isFriend", friend ? 1 : 0);
+        return f;
     }
 
     /** All rooms (followedBy == null), or the rooms a user follows. */

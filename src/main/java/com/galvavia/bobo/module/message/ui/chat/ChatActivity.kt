@@ -1670,8 +1670,14 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
             analyticsTracker.trackEvent(this, "all_start_chat")
         }
 
-        getDetailAdapter().refreshMessage(msg)
-        getDetailAdapter().addData(msg)
+        // The row the sending state showed (same uuid) takes the sent message; a message not shown yet is added.
+        val shownAt = getDetailAdapter().indexOfUuid(msg.uuid)
+        if (shownAt >= 0) {
+            getDetailAdapter().getData()[shownAt] = msg
+            getDetailAdapter().refreshMessage(msg)
+        } else {
+            getDetailAdapter().addData(msg)
+        }
         // This scrolls by the concat adapter's count, not the detail adapter's, so the last row is
         // reached even when other adapters add rows after the messages.
         mBinding.rvChatList.scrollToPosition(concatAdapter.itemCount - 1)

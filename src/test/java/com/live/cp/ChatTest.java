@@ -1,0 +1,101 @@
+package com.live.cp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import backend.LocalBackend;
+
+import com.galvavia.data.cache.UserCache;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/**
+ * Another user's moment shows on the moments tab; the user opens that user's profile from the
+ * moment, opens a chat from the profile and sends a text: the chat shows it.
+ */
+@RunWith(HostRunner.class)
+public class ChatTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        LocalBackend.start();
+    }
+
+    @Test
+    public void textSentInAChatShows() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int other = backend.registerAccount("quick", "other-device", "Mira");
+        Map<String, String> moment = new HashMap<>();
+        moment.put("content", "Anyone up for a chat tonight?");
+        moment.put("visibility", "1");
+        backend.callAs(other, "/moments/add", moment);
+
+        Starter starter = new Starter();
+        Activity main = starter.start(
+                starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#2")));
+        // Mira asks the user to be friends; the user opens her profile from her moment and adds her.
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        Map<String, String> apply = new HashMap<>();
+        apply.put("uid", String.valueOf(uid));
+        backend.callAs(other, "/friend/apply", apply);
+
+        assertTrue(main.findViewById(R.id.iv_card_avatar).performClick());
+        settle(1000);
+        Activity profile = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertEquals("com.galvavia.bobo.module.base.ui.profile.ProfileActivity", profile.getClass().getName());
+        assertTrue(profile.findViewById(R.id.rl_profile_menu_right).performClick());
+        settle(2000);
+
+        // Now friends, the same button opens the chat with her.
+        assertTrue(profile.findViewById(R.id.rl_profile_menu_right).performClick());
+        settle(3000);
+        Activity chat = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertEquals("com.galvavia.bobo.module.message.ui.chat.ChatActivity", chat.getClass().getName());
+        assertEquals("Mira", ((TextView) chat.findViewById(R.id.tv_chat_name)).getText().toString());
+
+        String text = "Hi Mira, nice moment!";
+        ((TextView) chat.findViewById(R.id.editInput)).setText(text);
+        settle(300);
+        assertTrue(chat.findViewById(R.id.btnSendText).performClick());
+        settle(3000);
+        assertEquals(1, countShown(chat.findViewById(R.id.rv_chat_list), text));
+    }
+
+    /** How many shown TextViews under view hold text. */
+    private static int countShown(View view, String text) {
+        if (view instanceof TextView) {
+            return text.contentEquals(((TextView) view).getText()) && view.isShown() ? 1 : 0;
+        }
+        int n = 0;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                n += countShown(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
+        return n;
+    }
+
+    private static void settle(long ms) throws InterruptedException {
+        for (long ran = 0; ran < ms; ran += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+}
