@@ -9,11 +9,9 @@ import android.content.Intent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -146,17 +144,6 @@ public class RouteTablesTest {
             {"/user/vip", "com.galvavia.bobo.module.base.ui.lord.LordActivity"},
             {"/visitor/record", "com.galvavia.bobo.module.base.ui.rennebex.RenneBexActivity"},
     };
-
-    /** ARouter keeps the Application it was first given in static fields: let the next test's app give its own. */
-    @After
-    public void releaseRouter() throws Exception {
-        for (String name : new String[] {"com.alibaba.android.arouter.launcher.ARouter",
-                "com.alibaba.android.arouter.launcher._ARouter"}) {
-            Field hasInit = Class.forName(name).getDeclaredField("hasInit");
-            hasInit.setAccessible(true);
-            hasInit.setBoolean(null, false);
-        }
-    }
 
     @Test
     public void eachDeclaredRouteOpensItsScreen() {
