@@ -501,10 +501,8 @@ public final class LocalBackend {
             // as the card shows them (uid, name, avatar, sex, country) and its creation time.
             case "/moments/add": {
                 JsonObject card = (JsonObject) generic(c, p);
-                JsonObject author = users.get(c.requireUid());
-                card.addProperty("uid", c.requireUid());
-                for (String key : new String[]{"name", "headImage", "sex", "country"}) {
-                    card.add(key, author.get(key));
+                for (Map.Entry<String, JsonElement> e : brief(c.requireUid()).entrySet()) {
+                    card.add(e.getKey(), e.getValue());
                 }
                 card.add("createTime", card.get("time"));
                 return card;
@@ -935,14 +933,20 @@ public final class LocalBackend {
         return r;
     }
 
+    /** A user as a moment card and a friend row show them: id, name, avatar, sex, country. */
+    private JsonObject brief(int uid) {
+        JsonObject u = users.get(uid);
+        JsonObject b = new JsonObject();
+        b.addProperty("uid", uid);
+        for (String key : new String[]{"name", "headImage", "sex", "country"}) {
+            b.add(key, u.get(key));
+        }
+        return b;
+    }
+
     /** A user as FriendModel reads it. */
     private JsonObject friendOf(int uid, boolean friend) {
-        JsonObject u = users.get(uid);
-        JsonObject f = new JsonObject();
-        f.addProperty("uid", uid);
-        for (String key : new String[]{"name", "headImage", "sex", "country"}) {
-            f.add(key, u.get(key));
-        }
+        JsonObject f = brief(uid);
         f.addProperty("isFriend", friend ? 1 : 0);
         return f;
     }

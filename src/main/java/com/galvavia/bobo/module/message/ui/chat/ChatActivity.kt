@@ -1674,7 +1674,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         val shownAt = getDetailAdapter().indexOfUuid(msg.uuid)
         if (shownAt >= 0) {
             getDetailAdapter().getData()[shownAt] = msg
-            getDetailAdapter().refreshMessage(msg)
+            getDetailAdapter().notifyItemChanged(shownAt)
         } else {
             getDetailAdapter().addData(msg)
         }
