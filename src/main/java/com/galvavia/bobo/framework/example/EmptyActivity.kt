@@ -83,7 +83,7 @@ class EmptyActivity : Hilt_EmptyActivity<EmptyViewModel, ActivityEmptyBinding>()
         mBinding.btnPlay.setOnClickListener {
             // Playback is refused while recording, so the file is never read as it is being
             // written.
-            if (recorder.isRecording) {
+            if (recorder.isRecording()) {
                 toast("waiting for recording finish...")
                 return@setOnClickListener
             }
