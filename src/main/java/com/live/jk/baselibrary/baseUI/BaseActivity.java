@@ -118,6 +118,28 @@ public abstract class BaseActivity<P> extends AppCompatActivity {
         }
     }
 
+    /** The view (a room's chat input bar) a touch may land on without closing the keyboard. */
+    public View ignoreTheInterceptView;
+
+    public void setIgnoreTheInterceptView(View view) {
+        ignoreTheInterceptView = view;
+    }
+
+    /** Once a screen has named its input bar, a touch outside it closes the soft keyboard. */
+    @Override
+    public boolean dispatchTouchEvent(android.view.MotionEvent ev) {
+        if (ev.getAction() == android.view.MotionEvent.ACTION_DOWN && ignoreTheInterceptView != null) {
+            int[] location = new int[2];
+            ignoreTheInterceptView.getLocationOnScreen(location);
+            boolean inside = ev.getRawX() >= location[0] && ev.getRawX() < location[0] + ignoreTheInterceptView.getWidth()
+                    && ev.getRawY() >= location[1] && ev.getRawY() < location[1] + ignoreTheInterceptView.getHeight();
+            if (!inside) {
+                com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(this);
+            }
+        }
+        return super.dispatchTouchEvent(ev);
+    }
+
     @Override
     protected void onDestroy() {
         dismissLoading();

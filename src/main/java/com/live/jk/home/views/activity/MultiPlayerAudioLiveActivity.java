@@ -1699,26 +1699,4 @@ public class MultiPlayerAudioLiveActivity extends BaseActivity<MultiPlayerAudioL
             }
         });
     }
-
-    /** The view (the room's chat input bar) a touch may land on without closing the keyboard. */
-    public View ignoreTheInterceptView;
-
-    public void setIgnoreTheInterceptView(View view) {
-        ignoreTheInterceptView = view;
-    }
-
-    /** A touch outside the chat input bar closes the soft keyboard. */
-    @Override
-    public boolean dispatchTouchEvent(android.view.MotionEvent ev) {
-        if (ev.getAction() == android.view.MotionEvent.ACTION_DOWN && ignoreTheInterceptView != null) {
-            int[] location = new int[2];
-            ignoreTheInterceptView.getLocationOnScreen(location);
-            boolean inside = ev.getRawX() >= location[0] && ev.getRawX() < location[0] + ignoreTheInterceptView.getWidth()
-                    && ev.getRawY() >= location[1] && ev.getRawY() < location[1] + ignoreTheInterceptView.getHeight();
-            if (!inside) {
-                com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(this);
-            }
-        }
-        return super.dispatchTouchEvent(ev);
-    }
 }

@@ -1785,26 +1785,4 @@ public class SpeedAudioLiveActivity extends BaseActivity<SpeedAudioLivePresenter
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
     }
-
-    /** The view (the room's chat input bar) a touch may land on without closing the keyboard. */
-    public View ignoreTheInterceptView;
-
-    public void setIgnoreTheInterceptView(View view) {
-        ignoreTheInterceptView = view;
-    }
-
-    /** A touch outside the chat input bar closes the soft keyboard. */
-    @Override
-    public boolean dispatchTouchEvent(android.view.MotionEvent ev) {
-        if (ev.getAction() == android.view.MotionEvent.ACTION_DOWN && ignoreTheInterceptView != null) {
-            int[] location = new int[2];
-            ignoreTheInterceptView.getLocationOnScreen(location);
-            boolean inside = ev.getRawX() >= location[0] && ev.getRawX() < location[0] + ignoreTheInterceptView.getWidth()
-                    && ev.getRawY() >= location[1] && ev.getRawY() < location[1] + ignoreTheInterceptView.getHeight();
-            if (!inside) {
-                com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(this);
-            }
-        }
-        return super.dispatchTouchEvent(ev);
-    }
 }
