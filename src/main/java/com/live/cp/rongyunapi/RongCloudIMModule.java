@@ -12,7 +12,7 @@ import com.facebook.react.bridge.ReactMethod;
 import com.facebook.react.bridge.WritableArray;
 import com.facebook.react.bridge.WritableMap;
 import com.facebook.react.modules.core.DeviceEventManagerModule;
-import com.live.cp.util.LogHelper;
+import app.log.LogHelper;
 
 import io.rong.imlib.AnnotationNotFoundException;
 import io.rong.imlib.IRongCallback;
