@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,7 +14,6 @@ import backend.LocalBackend;
 
 import com.galvavia.data.cache.UserCache;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -57,24 +55,24 @@ public class ChatTest {
         backend.callAs(other, "/friend/apply", apply);
 
         assertTrue(main.findViewById(R.id.iv_card_avatar).performClick());
-        settle(1000);
+        Starter.settle(1000);
         Activity profile = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
         assertEquals("com.galvavia.bobo.module.base.ui.profile.ProfileActivity", profile.getClass().getName());
         assertTrue(profile.findViewById(R.id.rl_profile_menu_right).performClick());
-        settle(2000);
+        Starter.settle(2000);
 
         // Now friends, the same button opens the chat with her.
         assertTrue(profile.findViewById(R.id.rl_profile_menu_right).performClick());
-        settle(3000);
+        Starter.settle(3000);
         Activity chat = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
         assertEquals("com.galvavia.bobo.module.message.ui.chat.ChatActivity", chat.getClass().getName());
         assertEquals("Mira", ((TextView) chat.findViewById(R.id.tv_chat_name)).getText().toString());
 
         String text = "Hi Mira, nice moment!";
         ((TextView) chat.findViewById(R.id.editInput)).setText(text);
-        settle(300);
+        Starter.settle(300);
         assertTrue(chat.findViewById(R.id.btnSendText).performClick());
-        settle(3000);
+        Starter.settle(3000);
         assertEquals(1, countShown(chat.findViewById(R.id.rv_chat_list), text));
     }
 
@@ -90,12 +88,5 @@ public class ChatTest {
             }
         }
         return n;
-    }
-
-    private static void settle(long ms) throws InterruptedException {
-        for (long ran = 0; ran < ms; ran += 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
     }
 }

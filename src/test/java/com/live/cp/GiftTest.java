@@ -2,11 +2,9 @@ package com.live.cp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,7 +17,6 @@ import backend.LocalBackend;
 
 import com.galvavia.data.cache.UserCache;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -66,19 +63,19 @@ public class GiftTest {
         // The user takes seat 1; the seats reload with the guest on seat 2.
         ViewGroup seats = (ViewGroup) ((ViewGroup) room.findViewById(R.id.flSeatContainer)).getChildAt(0);
         assertTrue(seats.getChildAt(1).findViewById(R.id.iv_seat_avatar_layout).performClick());
-        settle(2000);
+        Starter.settle(2000);
 
         assertTrue(room.findViewById(R.id.room_gift).performClick());
-        settle(2000);
+        Starter.settle(2000);
         DialogFragment panel = (DialogFragment) ((FragmentActivity) room).getSupportFragmentManager()
                 .findFragmentByTag("GiftDialogFragment");
         Dialog dialog = panel.getDialog();
         ViewGroup page = (ViewGroup) ((ViewGroup) dialog.findViewById(R.id.vp_git_show_dialog)).getChildAt(0);
         RecyclerView gifts = page.findViewById(R.id.recyclerView);
         assertTrue(gifts.getChildAt(0).performClick());
-        settle(1000);
+        Starter.settle(1000);
         assertTrue(dialog.findViewById(R.id.tv_git_show_dialog_send).performClick());
-        settle(3000);
+        Starter.settle(3000);
 
         // The backend took the price from the user and gave it to the guest; the panel shows the new
         // balance and the send's notice shows.
@@ -101,12 +98,5 @@ public class GiftTest {
             }
         }
         return false;
-    }
-
-    private static void settle(long ms) throws InterruptedException {
-        for (long ran = 0; ran < ms; ran += 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
     }
 }

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,7 +13,6 @@ import android.widget.TextView;
 import com.galvavia.data.cache.UserCache;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -41,7 +39,7 @@ public class MomentTest {
                 starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
                 new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#2")));
         assertTrue(main.findViewById(R.id.btnPost).performClick());
-        settle(500);
+        Starter.settle(500);
         Intent next = shadowOf(starter.application()).getNextStartedActivity();
         Activity publish = starter.start(next, 0, 2000);
         assertEquals("com.galvavia.bobo.module.feeling.ui.publish.PublishActivity", publish.getClass().getName());
@@ -49,13 +47,13 @@ public class MomentTest {
         String text = "A first moment, written in the app";
         ((TextView) publish.findViewById(R.id.et_publish_input)).setText(text);
         assertTrue(publish.findViewById(R.id.iv_publish_send).performClick());
-        settle(3000);
+        Starter.settle(3000);
         assertTrue(publish.isFinishing());
 
         // Back on the moments tab the user pulls the list down to refresh it.
         SmartRefreshLayout list = main.findViewById(R.id.layout_feeling);
         assertTrue(list.autoRefresh());
-        settle(3000);
+        Starter.settle(3000);
         assertTrue(showsText(list, text));
         assertTrue(showsText(list, UserCache.Companion.getUserCache().getUserInfo().getNickname()));
     }
@@ -72,12 +70,5 @@ public class MomentTest {
             }
         }
         return false;
-    }
-
-    private static void settle(long ms) throws InterruptedException {
-        for (long ran = 0; ran < ms; ran += 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
     }
 }

@@ -2,14 +2,11 @@ package com.live.cp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -53,8 +50,7 @@ public class ProfileNameEditTest {
         name.setText(newName);
         edit.findViewById(R.id.tv_edit_submit).performClick();
         for (int i = 0; i < 30 && !edit.isFinishing(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
+            Starter.settle(100);
         }
 
         assertTrue(edit.isFinishing());

@@ -8,13 +8,11 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -43,7 +41,7 @@ public class SignOutTest {
                 new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#4")));
         RecyclerView menu = main.findViewById(R.id.nav_view);
         menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
-        settle();
+        Starter.settle(100);
         String settingsName = main.getString(R.string.settings);
         View settingsRow = null;
         for (int i = 0; i < menu.getChildCount(); i++) {
@@ -62,7 +60,7 @@ public class SignOutTest {
         assertTrue(confirm.isShowing());
         confirm.findViewById(R.id.dialog_rightbtn).performClick();
         for (int i = 0; i < 30 && !settings.isFinishing(); i++) {
-            settle();
+            Starter.settle(100);
         }
         assertTrue(settings.isFinishing());
 
@@ -70,10 +68,5 @@ public class SignOutTest {
         Activity login = starter.start(next, 0, 3000);
         assertEquals("com.galvavia.bobo.module.base.ui.login.LoginActivity", login.getClass().getName());
         assertTrue(login.findViewById(R.id.tv_login_fast).isShown());
-    }
-
-    private static void settle() throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        Thread.sleep(20);
     }
 }

@@ -161,7 +161,7 @@ public final class Starter {
      * Lets the main looper run waitMs of its clock in steps, giving the app's background threads
      * (network, IM) real time between them to post their results back to the main thread.
      */
-    private static void settle(long waitMs) throws InterruptedException {
+    static void settle(long waitMs) throws InterruptedException {
         for (long ran = 0; ran < waitMs; ran += 100) {
             startServices();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(100, waitMs - ran)));

@@ -3,10 +3,8 @@ package com.live.cp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,7 +17,6 @@ import app.util.StringEllipsis;
 
 import com.galvavia.data.cache.UserCache;
 
-import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -62,34 +59,27 @@ public class VoiceRoomTest {
         View seat = seats.getChildAt(1);
         assertEquals(shown.getString(R.string.room_boss), ((TextView) seat.findViewById(R.id.tv_seat_name)).getText().toString());
         assertTrue(seat.findViewById(R.id.iv_seat_avatar_layout).performClick());
-        settle(2000);
+        Starter.settle(2000);
         String nickname = UserCache.Companion.getUserCache().getUserInfo().getNickname();
         assertEquals(StringEllipsis.truncateToDefault(nickname),
                 ((TextView) seats.getChildAt(1).findViewById(R.id.tv_seat_name)).getText().toString());
 
         ((TextView) shown.findViewById(R.id.txtMessage)).setText("Hello room");
         assertTrue(shown.findViewById(R.id.btnSendMessage).performClick());
-        settle(3000);
+        Starter.settle(3000);
         // The user scrolls the chat to its newest line.
         RecyclerView chat = shown.findViewById(R.id.msg_list_view);
         chat.scrollToPosition(chat.getAdapter().getItemCount() - 1);
-        settle(500);
+        Starter.settle(500);
         assertTrue(showsText(chat, "Hello room"));
 
         shown.onBackPressed();
-        settle(1000);
+        Starter.settle(1000);
         DialogFragment exitPanel = (DialogFragment) ((FragmentActivity) shown).getSupportFragmentManager()
                 .findFragmentByTag("RoomExitDialog");
         assertTrue(exitPanel.getDialog().findViewById(R.id.tv_exit_room).performClick());
-        settle(1000);
+        Starter.settle(1000);
         assertTrue(shown.isFinishing());
-    }
-
-    private static void settle(long ms) throws InterruptedException {
-        for (long ran = 0; ran < ms; ran += 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
     }
 
     private static boolean showsText(View view, String text) {
