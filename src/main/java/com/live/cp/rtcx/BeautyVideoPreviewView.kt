@@ -20,8 +20,8 @@ import com.facebook.react.uimanager.annotations.ReactProp
 import com.facebook.react.uimanager.events.RCTEventEmitter
 import com.live.cp.MainActivity
 import com.live.cp.R
-import com.live.cp.utils.LogHelper
-import com.live.cp.utils.ToastUtil
+import app.log.LogHelper
+import com.live.jk.utils.ToastUtils as ToastUtil
 import com.tencent.trtc.TRTCCloud
 import com.tencent.trtc.TRTCCloudDef
 import com.tencent.trtc.TRTCCloudListener
@@ -115,12 +115,12 @@ class BeautyVideoPreviewView(var mApplicationContext: ReactApplicationContext) :
     }
 
     // 设置本地预览画面的渲染模式
-    mTRTCCloud?.setLocalViewFillMode(0)
-    mTRTCCloud?.enableCustomVideoCapture(true)
+    mTRTCCloud?.setLocalRenderParams(TRTCCloudDef.TRTCRenderParams().apply { fillMode = 0 })
+    mTRTCCloud?.enableCustomVideoCapture(TRTCCloudDef.TRTC_VIDEO_STREAM_TYPE_BIG, true)
     //开启本地预览
     videoView?.addCameraView(userId)
     mTRTCCloud?.enterRoom(params, TRTCCloudDef.TRTC_APP_SCENE_VIDEOCALL)
-    mTRTCCloud?.startLocalAudio()
+    mTRTCCloud?.startLocalAudio(TRTCCloudDef.TRTC_AUDIO_QUALITY_DEFAULT)
     mTRTCCloud?.setListener(object : TRTCCloudListener() {
       override fun onEnterRoom(result: Long) {
         super.onEnterRoom(result)

@@ -24,8 +24,8 @@ import com.live.cp.R
 import com.live.cp.blur.BlurBehindLayout
 import com.live.cp.rtcx.customCapture.RenderVideoFrame
 import com.live.cp.rtcx.customCapture.SendCustomCameraData
-import com.live.cp.util.LogHelper
-import com.live.cp.util.ScreenUtils
+import app.log.LogHelper
+import app.log.DensityUtils as ScreenUtils
 import com.tencent.rtmp.ui.TXCloudVideoView
 import com.tencent.trtc.TRTCCloud
 import java.io.ByteArrayOutputStream
@@ -144,7 +144,7 @@ open class TRTCVideoLayout @JvmOverloads constructor(context: Context, attrs: At
      */
     private fun initGestureListener() {
         // The horizontal gap kept between a dragged window and the screen edges.
-        val border = ScreenUtils.dp(context, 10)
+        val border = ScreenUtils.dp2px(context, 10)
         LogHelper.i(
             "TRTCVideo",
             "screenWidth=" + ScreenUtils.screenWidth(context) + ",screenHeight=" + ScreenUtils.screenHeight(
@@ -162,11 +162,12 @@ open class TRTCVideoLayout @JvmOverloads constructor(context: Context, attrs: At
                 }
 
                 override fun onScroll(
-                    e1: MotionEvent,
+                    e1: MotionEvent?,
                     e2: MotionEvent,
                     distanceX: Float,
                     distanceY: Float
                 ): Boolean {
+                    val e1 = e1 ?: return true
                     // isCameraBig means the local camera is full-screen, so the remote view is the
                     // small one. Only the small window can be dragged.
                     if (isCameraBig) {
@@ -243,11 +244,12 @@ open class TRTCVideoLayout @JvmOverloads constructor(context: Context, attrs: At
                 }
 
                 override fun onScroll(
-                    e1: MotionEvent,
+                    e1: MotionEvent?,
                     e2: MotionEvent,
                     distanceX: Float,
                     distanceY: Float
                 ): Boolean {
+                    val e1 = e1 ?: return true
                     if (isCameraBig) {
                         // 移动占位图小窗口，通过手势更改窗口位置
                         if (imageView!!.layoutParams is RelativeLayout.LayoutParams) {
@@ -308,11 +310,12 @@ open class TRTCVideoLayout @JvmOverloads constructor(context: Context, attrs: At
                 }
 
                 override fun onScroll(
-                    e1: MotionEvent,
+                    e1: MotionEvent?,
                     e2: MotionEvent,
                     distanceX: Float,
                     distanceY: Float
                 ): Boolean {
+                    val e1 = e1 ?: return true
                     if (!isCameraBig) {
                         // 移动本地小画面窗口，通过手势更改窗口位置
                         if (txLocalVideoView!!.layoutParams is RelativeLayout.LayoutParams) {
@@ -367,11 +370,12 @@ open class TRTCVideoLayout @JvmOverloads constructor(context: Context, attrs: At
                 }
 
                 override fun onScroll(
-                    e1: MotionEvent,
+                    e1: MotionEvent?,
                     e2: MotionEvent,
                     distanceX: Float,
                     distanceY: Float
                 ): Boolean {
+                    val e1 = e1 ?: return true
                     // In mIsMale mode the blur layer sits full-screen under the small local
                     // window. Drags that land on it move the local window instead of the blur
                     // layer.
@@ -945,7 +949,7 @@ open class TRTCVideoLayout @JvmOverloads constructor(context: Context, attrs: At
         LogHelper.i(TAG, "initView")
 
         mScreenWidth = ScreenUtils.screenWidth(context)
-        mScreenHeight = ScreenUtils.displayHeight(context)
+        mScreenHeight = ScreenUtils.screenHeight(context)
         mDisplayWidth = ScreenUtils.screenWidth(context)
 
         // Keeps the small window at the screen's aspect ratio. For example, on a 1080x2340 screen,
@@ -957,10 +961,10 @@ open class TRTCVideoLayout @JvmOverloads constructor(context: Context, attrs: At
 
         // Puts the small window against the right edge with a 10dp gap. For example, 1080 - 300 -
         // 30 = 750 at density 3.
-        this.leftMargin = mDisplayWidth - 300 - ScreenUtils.dp(context, 10)
+        this.leftMargin = mDisplayWidth - 300 - ScreenUtils.dp2px(context, 10)
 
         // Also used as both the top and the bottom bound when a small window is dragged.
-        this.topMargin = ScreenUtils.dp(context, 90f)
+        this.topMargin = ScreenUtils.dp2px(context, 90f)
 
         this.mLayoutEntityList = ArrayList<TRTCLayoutEntity>()
 
