@@ -42,7 +42,7 @@ interface ShopApi {
      * */
     @FormUrlEncoded
     @POST("/shop/list")
-    suspend fun getShopList(@FieldMap map: Map<String, Any>): HttpResult<List<StoreGoodsModel>>
+    suspend fun getShopList(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): HttpResult<List<StoreGoodsModel>>
 
     /**
      * The per-category list calls take String values. Retrofit rejects null values, so an absent
@@ -65,7 +65,7 @@ interface ShopApi {
      */
     @FormUrlEncoded
     @POST("/shop/user/list")
-    suspend fun getUserShopList(@FieldMap map: Map<String, Any>): HttpResult<List<StoreGoodsModel>>
+    suspend fun getUserShopList(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): HttpResult<List<StoreGoodsModel>>
 
     /**
      * User-owned lists parse into the same StoreGoodsModel type as the shop lists, so the same
@@ -226,26 +226,26 @@ interface ShopApi {
      */
     @FormUrlEncoded
     @POST("/shop/theme/user/upload")
-    suspend fun uploadUserTheme(@FieldMap params: Map<String, Any>): HttpResult<Any>
+    suspend fun uploadUserTheme(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): HttpResult<Any>
 
 //    ================================================================================================================= 积分商城
 
     @FormUrlEncoded
     @POST("/score/shop/list")
-    suspend fun getIntegralShopList(@FieldMap params: Map<String, Any>): HttpResult<GoodsList>
+    suspend fun getIntegralShopList(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): HttpResult<GoodsList>
 
     @FormUrlEncoded
     @POST("/score/shop/get")
-    suspend fun getIntegralExchangeProduct(@FieldMap params: Map<String, Any>): HttpResult<ExchangeProduct>
+    suspend fun getIntegralExchangeProduct(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): HttpResult<ExchangeProduct>
 
     @FormUrlEncoded
     @POST("/score/shop/buy")
-    suspend fun buyIntegralItem(@FieldMap params: Map<String, Any>): HttpResult<BuyResult>
+    suspend fun buyIntegralItem(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): HttpResult<BuyResult>
 
     /**
      * Parsed into a single ShopBuyRecord, unlike the List results of the /shop calls.
      */
     @FormUrlEncoded
     @POST("/score/shop/buy/list")
-    suspend fun getIntegralBuyRecords(@FieldMap params: Map<String, Any>): HttpResult<ShopBuyRecord>
+    suspend fun getIntegralBuyRecords(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): HttpResult<ShopBuyRecord>
 }
