@@ -115,11 +115,12 @@ class RenderVideoFrame : TRTCCloudListener.TRTCVideoRenderListener, TextureView.
             LogHelper.d(TAG, "eglCreateWindowSurface failed: " + EGL14.eglGetError())
             return null
         }
+        // A program belongs to its context: a new context needs its own.
+        if (eglContext != context) program = 0
         eglDisplay = display
         eglContext = context
         eglSurface = surface
         eglSurfaceTexture = target
-        program = 0
         return surface
     }
 
