@@ -1073,7 +1073,8 @@ class ProfileActivity : Hilt_ProfileActivity<MomentsPresenter>(), MomentsView,
                                 this@ProfileActivity,
                                 info.uid,
                                 info.followStatus == 1
-                            ) {
+                            ) { followed ->
+                                info.followStatus = if (followed) 1 else 0
                                 updateUserInfoView(info)
                             }
                         }
