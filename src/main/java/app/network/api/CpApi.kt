@@ -33,14 +33,14 @@ interface CpApi {
      */
     @FormUrlEncoded
     @POST("cp/agree")
-    suspend fun agreeCp(@FieldMap params:Map<String,Any>): HttpResult<Any>
+    suspend fun agreeCp(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): HttpResult<Any>
 
     /**
      * 拒绝CP绑定
      */
     @FormUrlEncoded
     @POST("cp/reject")
-    suspend fun rejectCp(@FieldMap params: Map<String, Any>): HttpResult<Any>
+    suspend fun rejectCp(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): HttpResult<Any>
 
     /**
      * A suspend call returns the body only for a 2xx response. Any other status throws instead of
@@ -58,7 +58,7 @@ interface CpApi {
 
     @FormUrlEncoded
     @POST("cp/message/list")
-    suspend fun getMessageList(@FieldMap params: Map<String, Any>): HttpResult<CpMessageModel>
+    suspend fun getMessageList(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): HttpResult<CpMessageModel>
 
     @FormUrlEncoded
     @POST("cp/friend/list")
@@ -93,18 +93,18 @@ interface CpApi {
      */
     @FormUrlEncoded
     @POST("/cp/date/list")
-    suspend fun getDateList(@FieldMap params: Map<String, Any>): HttpResult<CpPlazaModel>
+    suspend fun getDateList(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): HttpResult<CpPlazaModel>
 
     /**
      * CP约会点亮处理/cp/date/lightUp/handle
      */
     @FormUrlEncoded
     @POST("/cp/date/lightUp/handle")
-    suspend fun handleLightUp(@FieldMap params: Map<String, Any>): HttpResult<Any>
+    suspend fun handleLightUp(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): HttpResult<Any>
 
     @FormUrlEncoded
     @POST("/cp/date/user/config")
-    suspend fun getDateConfig(@FieldMap params: Map<String, Any>): HttpResult<CpUserConfigModel>
+    suspend fun getDateConfig(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): HttpResult<CpUserConfigModel>
 
 
 
