@@ -56,7 +56,8 @@ public final class LocalBackend {
     public static final int ERR_NOT_LOGIN = 304;
     public static final int ERR_BAD_REQUEST = 400;
     public static final int ERR_NOT_FOUND = 404;
-    public static final int ERR_NO_BALANCE = 1001;
+    /** The app's code for too few coins (the gift panel and the store then offer a recharge). */
+    public static final int ERR_NO_BALANCE = 4001;
     public static final int ERR_BAD_CODE = 1002;
     public static final int ERR_BAD_SIGN = 1003;
 
@@ -88,9 +89,20 @@ public final class LocalBackend {
     private final Map<Integer, Map<Integer, Integer>> micSeats = new HashMap<>();
     private final Map<Integer, Set<Integer>> roomFollowers = new HashMap<>();
     private final Map<Integer, Set<Integer>> userFollows = new HashMap<>();
+    /** uid -> (followed uid -> when, in seconds). */
+    private final Map<Integer, Map<Integer, Long>> followedAt = new HashMap<>();
+    /** The store's goods (StoreGoodsModel) by product id, as its operator put them; tab type -> tab name. */
+    private final Map<Integer, JsonObject> shopGoods = new LinkedHashMap<>();
+    private final Map<Integer, String> shopTabs = new LinkedHashMap<>();
+    /** uid -> (product id -> the goods the user owns, with when they run out, in seconds). */
+    private final Map<Integer, Map<Integer, JsonObject>> ownedGoods = new HashMap<>();
     /** uid -> the users it applied to be friends with; uid -> its friends. */
     private final Map<Integer, Set<Integer>> friendApplies = new HashMap<>();
     private final Map<Integer, Set<Integer>> friends = new HashMap<>();
+    /** CP applications (CpMessageItem: cpLogId, uid the applicant, other the one applied to, cpState), oldest first. */
+    private final List<JsonObject> cpLogs = new ArrayList<>();
+    /** uid -> the CP pair it is in (one, other: uids; createUnix: seconds), one record for both. */
+    private final Map<Integer, JsonObject> cpPairs = new HashMap<>();
     private final Map<Integer, JsonObject> gifts = new LinkedHashMap<>();
     private final List<JsonObject> giftRecords = new ArrayList<>();
     private final Map<Integer, List<JsonObject>> roomMessages = new HashMap<>();
@@ -194,6 +206,15 @@ public final class LocalBackend {
         return uid;
     }
 
+    /**
+     * Adds a gift to the catalogue with its attribute bits (extType), which /gift/ext/list selects
+     * by (the app's 32: the gifts a CP application is sent with).
+     */
+    public synchronized void putGift(int id, String name, int price, int extType) {
+        putGift(id, name, price);
+        gifts.get(id).addProperty("extType", extType);
+    }
+
     /** Adds a gift to the catalogue that /gift/list serves. */
     public synchronized void putGift(int id, String name, int price) {
         JsonObject g = new JsonObject();
@@ -203,6 +224,33 @@ public final class LocalBackend {
         g.addProperty("price", price);
         g.addProperty("currencyType", 0);
         gifts.put(id, g);
+    }
+
+    /**
+     * Puts goods in the store as its operator would: the tab's type (the app's 1 vehicles, 2 frames,
+     * 3 room themes, ...) and name, then the product's id, name, price in coins and the days one
+     * purchase lasts.
+     */
+    public synchronized void putShopItem(int type, String tabName, int productId, String name, int price, int days) {
+        shopTabs.put(type, tabName);
+        JsonObject product = new JsonObject();
+        product.addProperty("productId", productId);
+        product.addProperty("resourceId", productId);
+        product.addProperty("type", type);
+        product.addProperty("productNameEn", name);
+        product.addProperty("productNameAr", name);
+        product.addProperty("price", price);
+        product.addProperty("day", days);
+        product.addProperty("currency", "coins");
+        product.addProperty("remark", 1);
+        JsonObject goods = product.deepCopy();
+        goods.addProperty("img", "");
+        goods.addProperty("forever", 0);
+        goods.addProperty("isNew", 0);
+        JsonArray products = new JsonArray();
+        products.add(product);
+        goods.add("products", products);
+        shopGoods.put(productId, goods);
     }
 
     /** Credits coins to a user, as an operator or a confirmed payment would. */
@@ -388,12 +436,27 @@ public final class LocalBackend {
                 if (u == null) {
                     throw new ApiError(ERR_NOT_FOUND, "no user " + uid);
                 }
-                return u;
+                return withFollows(u, c.uid);
             }
             case "/user/update":
             case "/user/info/update":
             case "/user/update/v2":
                 return updateUser(c);
+            // Searches (the hall's search screen), all found on the first page: users by shown ID
+            // or name, rooms by id or name.
+            case "/user/search":
+                return c.getInt("page", 1) > 1 ? new JsonArray() : searchUsers(c.get("keyword"));
+            case "/chatroom/search": {
+                JsonArray found = new JsonArray();
+                String key = c.get("keyword") == null ? "" : c.get("keyword").trim().toLowerCase();
+                for (JsonElement room : c.getInt("page", 1) > 1 || key.isEmpty() ? new JsonArray() : roomList(null)) {
+                    JsonObject r = room.getAsJsonObject();
+                    if (r.get("roomId").getAsString().equals(key) || r.get("roomName").getAsString().toLowerCase().contains(key)) {
+                        found.add(r);
+                    }
+                }
+                return found;
+            }
             // ---- wallet ----
             case "/bean/info":
                 return account(c.requireUid());
@@ -474,13 +537,33 @@ public final class LocalBackend {
             case "/gift/list/receive":
                 return giftRecordsOf(c.requireUid(), p.endsWith("send"));
             // ---- follows ----
+            // The app names the followed user "toUid".
             case "/user/follow":
-            case "/user/follow/add":
-                userFollows.computeIfAbsent(c.requireUid(), k -> new LinkedHashSet<>()).add(c.getInt("uid", 0));
+            case "/user/follow/add": {
+                int to = c.getInt("toUid", c.getInt("uid", 0));
+                if (!users.containsKey(to)) {
+                    throw new ApiError(ERR_NOT_FOUND, "no user " + to);
+                }
+                userFollows.computeIfAbsent(c.requireUid(), k -> new LinkedHashSet<>()).add(to);
+                followedAt.computeIfAbsent(c.requireUid(), k -> new HashMap<>()).put(to, System.currentTimeMillis() / 1000);
                 return null;
+            }
+            case "/user/unfollow":
             case "/user/follow/cancel":
-                userFollows.getOrDefault(c.requireUid(), Collections.emptySet()).remove(c.getInt("uid", 0));
+                userFollows.getOrDefault(c.requireUid(), Collections.emptySet()).remove(c.getInt("toUid", c.getInt("uid", 0)));
                 return null;
+            case "/user/follow/page":
+                return followPage(c.requireUid(), c.getInt("type", 1), c.getInt("cursor", 0));
+            // ---- store ----
+            case "/shop/order":
+                return shopTabs(shopGoods.values());
+            case "/shop/user/order":
+                return shopTabs(ownedGoods.getOrDefault(c.requireUid(), Collections.emptyMap()).values());
+            case "/shop/list":
+            case "/shop/user/list":
+                return c.getInt("page", 0) > 0 ? new JsonArray() : shopList(c.requireUid(), c.getInt("type", 0), p.startsWith("/shop/user"));
+            case "/shop/product/purchase":
+                return purchase(c);
             // ---- lists the main tabs read (shapes of the app's response models) ----
             case "/united/bound/listV2":
                 return boundAccounts(c.requireUid());
@@ -531,10 +614,113 @@ public final class LocalBackend {
                 }
                 return list;
             }
+            // ---- CP (a pair of friends: one applies with a CP gift, the other agrees) ----
+            case "/gift/ext/list": {
+                JsonObject res = (JsonObject) giftList(c.requireUid());
+                JsonArray list = new JsonArray();
+                for (JsonElement g : res.getAsJsonArray("gifts")) {
+                    if (g.getAsJsonObject().has("extType") && (g.getAsJsonObject().get("extType").getAsInt() & c.getInt("extType", 0)) != 0) {
+                        list.add(g);
+                    }
+                }
+                res.add("gifts", list);
+                return res;
+            }
+            case "/friend/send/gift": {
+                JsonElement sent = sendGift(c, p);
+                JsonObject gift = gifts.get(c.getInt("giftId", -1));
+                if (gift.has("extType") && (gift.get("extType").getAsInt() & 32) != 0) {
+                    JsonObject log = new JsonObject();
+                    log.addProperty("cpLogId", nextRecordId.getAndIncrement());
+                    log.addProperty("uid", c.requireUid());
+                    log.addProperty("other", c.getInt("uid", 0));
+                    log.add("giftId", gift.get("id"));
+                    log.add("giftName", gift.get("name"));
+                    log.addProperty("giftImg", gift.has("img") ? gift.get("img").getAsString() : "");
+                    log.add("virPrice", gift.get("price"));
+                    log.addProperty("sendType", 1);
+                    log.addProperty("messageType", 1);
+                    log.addProperty("cpState", 0);
+                    log.addProperty("createDate", System.currentTimeMillis());
+                    cpLogs.add(log);
+                }
+                return sent;
+            }
+            case "/cp/friend/list": {
+                JsonObject page = new JsonObject();
+                JsonArray list = new JsonArray();
+                if (c.get("cursor") == null || c.get("cursor").isEmpty()) {
+                    for (Integer uid : friends.getOrDefault(c.requireUid(), Collections.emptySet())) {
+                        JsonObject f = brief(uid);
+                        f.add("cuteNumber", users.get(uid).get("cuteNumber"));
+                        f.addProperty("cpStatus", cpPairs.containsKey(uid) ? 1 : 0);
+                        list.add(f);
+                    }
+                }
+                page.add("list", list);
+                page.addProperty("cursor", "");
+                return page;
+            }
+            // CpMessageModel: the applications the caller received (type 1) or sent (type 2),
+            // newest first, all on the first page (cursor -1 marks the last one).
+            case "/cp/message/list": {
+                int me = c.requireUid();
+                String side = c.getInt("type", 1) == 2 ? "uid" : "other";
+                JsonArray list = new JsonArray();
+                for (int i = cpLogs.size() - 1; i >= 0 && c.getInt("cursor", 0) <= 0; i--) {
+                    JsonObject log = cpLogs.get(i);
+                    if (log.get(side).getAsInt() == me) {
+                        JsonObject item = log.deepCopy();
+                        item.add("user", brief(log.get("uid").getAsInt()));
+                        item.add("otherUser", brief(log.get("other").getAsInt()));
+                        list.add(item);
+                    }
+                }
+                JsonObject page = new JsonObject();
+                page.addProperty("count", list.size());
+                page.addProperty("cursor", -1);
+                page.add("list", list);
+                return page;
+            }
+            case "/cp/agree":
+            case "/cp/reject":
+                return answerCp(c.requireUid(), c.getInt("cpLogId", 0), p.endsWith("agree"));
+            // CpInfo of a user (uid 0: the caller) as they see it: one themselves, other the
+            // partner; no data when they are in no pair.
+            case "/cp/info": {
+                int uid = c.getInt("uid", 0) == 0 ? c.requireUid() : c.getInt("uid", 0);
+                JsonObject pair = cpPairs.get(uid);
+                if (pair == null) {
+                    return null;
+                }
+                int partner = pair.get("one").getAsInt() == uid ? pair.get("other").getAsInt() : pair.get("one").getAsInt();
+                JsonObject info = pair.deepCopy();
+                info.add("one", brief(uid));
+                info.add("other", brief(partner));
+                return info;
+            }
             case "/friend/update/msg":
-            case "/group/hot/top":
             case "/chatroom/list/banner":
                 return new JsonArray();
+            // ---- groups (group chats; each one an IM team this server makes) ----
+            case "/group/config":
+                return groupConfig();
+            case "/group/create":
+                return createGroup(c);
+            case "/group/info":
+                return groupView(requireGroup(c.get("groupId")), c.requireUid());
+            // The messages tab's group row: five slots, the first its entrance, so four groups.
+            case "/group/hot/top":
+                return groupList(c.requireUid(), 4);
+            // GroupListModel: every group on the first page; an empty cursor marks the last one.
+            case "/group/search/hot": {
+                JsonObject page = new JsonObject();
+                page.add("list", c.get("cursor") == null || c.get("cursor").isEmpty() ? groupList(c.requireUid(), Integer.MAX_VALUE) : new JsonArray());
+                page.addProperty("cursor", "");
+                return page;
+            }
+            case "/group/member/list":
+                return groupMembers(requireGroup(c.get("groupId")), c.getInt("cursor", 0));
             // TopicHotPageModel: the hot topics the publish screen offers (the operator's; none here).
             case "/moments/topic/hots": {
                 JsonObject hots = new JsonObject();
@@ -547,6 +733,35 @@ public final class LocalBackend {
                 topics.add("topics", new JsonArray());
                 return topics;
             }
+            // ---- match cards (a user's cards and the cards matched for them) ----
+            case "/user/sound/add":
+                return addSound(c);
+            case "/user/sound/del":
+                delSound(c.requireUid(), c.getInt("soundId", 0));
+                return null;
+            case "/user/card/open": {
+                Set<Integer> hidden = hiddenCards.computeIfAbsent(c.requireUid(), k -> new LinkedHashSet<>());
+                if (c.getInt("open", 1) == 1) {
+                    hidden.remove(c.getInt("cardType", 0));
+                } else {
+                    hidden.add(c.getInt("cardType", 0));
+                }
+                return null;
+            }
+            case "/user/cards":
+                return userCards(c.getInt("uid", c.requireUid()));
+            case "/user/card/match":
+                return cardMatch(c);
+            case "/user/card/expose":
+                cardLooks.computeIfAbsent(c.requireUid(), k -> new ArrayList<>()).add(System.currentTimeMillis());
+                return null;
+            // ---- tasks (the operator's catalogue, putTask) ----
+            case "/user/tasks/page":
+                return taskPage(c.requireUid());
+            case "/user/task/report":
+                return reportTask(c);
+            case "/user/task/reward":
+                return claimTask(c);
             case "/gift/announcement/list": {
                 JsonObject announcements = new JsonObject();
                 announcements.add("announcementLst", new JsonArray());
@@ -702,6 +917,8 @@ public final class LocalBackend {
         JsonObject u = new JsonObject();
         u.addProperty("uid", uid);
         u.addProperty("name", name != null && !name.isEmpty() ? name : "user" + uid);
+        // The ID the app shows for a user (until they buy another one).
+        u.addProperty("cuteNumber", uid);
         u.addProperty("sex", 0);
         u.addProperty("headImage", "");
         u.addProperty("createDate", System.currentTimeMillis());
@@ -944,11 +1161,113 @@ public final class LocalBackend {
         return b;
     }
 
+    /** The users (UserInfo) whose shown ID is the keyword, or whose name holds it (case aside). */
+    private JsonArray searchUsers(String keyword) {
+        JsonArray found = new JsonArray();
+        String key = keyword == null ? "" : keyword.trim().toLowerCase();
+        if (key.isEmpty()) {
+            return found;
+        }
+        for (JsonObject u : users.values()) {
+            if (u.get("cuteNumber").getAsString().equals(key) || u.get("name").getAsString().toLowerCase().contains(key)) {
+                JsonObject row = brief(u.get("uid").getAsInt());
+                row.add("cuteNumber", u.get("cuteNumber"));
+                found.add(row);
+            }
+        }
+        return found;
+    }
+
+    /**
+     * The answer of the user applied to: agreeing makes the two a CP pair (cpState 3) when
+     * neither is in one; refusing marks the application refused (cpState 1).
+     */
+    private JsonElement answerCp(int uid, int cpLogId, boolean agree) throws ApiError {
+        for (JsonObject log : cpLogs) {
+            if (log.get("cpLogId").getAsInt() != cpLogId) {
+                continue;
+            }
+            if (log.get("other").getAsInt() != uid || log.get("cpState").getAsInt() != 0) {
+                throw new ApiError(ERR_BAD_REQUEST, "not an open application to you");
+            }
+            int applicant = log.get("uid").getAsInt();
+            if (agree && (cpPairs.containsKey(uid) || cpPairs.containsKey(applicant))) {
+                log.addProperty("cpState", 2);
+                throw new ApiError(ERR_BAD_REQUEST, "already in a CP");
+            }
+            log.addProperty("cpState", agree ? 3 : 1);
+            if (agree) {
+                JsonObject pair = new JsonObject();
+                pair.addProperty("one", applicant);
+                pair.addProperty("other", uid);
+                pair.addProperty("cpLv", 0);
+                pair.addProperty("cpValue", 0);
+                pair.addProperty("cpType", 1);
+                pair.addProperty("createUnix", System.currentTimeMillis() / 1000);
+                cpPairs.put(applicant, pair);
+                cpPairs.put(uid, pair);
+            }
+            return null;
+        }
+        throw new ApiError(ERR_NOT_FOUND, "no application " + cpLogId);
+    }
+
     /** A user as FriendModel reads it. */
     private JsonObject friendOf(int uid, boolean friend) {
         JsonObject f = brief(uid);
         f.addProperty("isFriend", friend ? 1 : 0);
         return f;
+    }
+
+    /** A user as a profile shows them to the viewer: with follower and following counts, and whether the viewer follows them. */
+    private JsonObject withFollows(JsonObject u, Integer viewer) {
+        int uid = u.get("uid").getAsInt();
+        JsonObject shown = u.deepCopy();
+        int followers = 0;
+        for (Set<Integer> follows : userFollows.values()) {
+            followers += follows.contains(uid) ? 1 : 0;
+        }
+        shown.addProperty("followers", followers);
+        shown.addProperty("following", userFollows.getOrDefault(uid, Collections.emptySet()).size());
+        shown.addProperty("followStatus", viewer != null && userFollows.getOrDefault(viewer, Collections.emptySet()).contains(uid) ? 1 : 0);
+        return shown;
+    }
+
+    /**
+     * UserFollowPageModel of a user: its followers (type 1) or the users it follows (type 2), each a
+     * FollowModel (status 1 when the user follows them back), all on the first page (cursor 0;
+     * the cursor sent back, -1, gets an empty page), with both counts.
+     */
+    private JsonObject followPage(int uid, int type, int cursor) {
+        JsonArray list = new JsonArray();
+        Set<Integer> mine = userFollows.getOrDefault(uid, Collections.emptySet());
+        int followers = 0;
+        for (Map.Entry<Integer, Set<Integer>> e : userFollows.entrySet()) {
+            if (!e.getValue().contains(uid)) {
+                continue;
+            }
+            followers++;
+            if (type == 1 && cursor == 0) {
+                JsonObject f = brief(e.getKey());
+                f.addProperty("status", mine.contains(e.getKey()) ? 1 : 0);
+                f.addProperty("followUnix", followedAt.get(e.getKey()).get(uid));
+                list.add(f);
+            }
+        }
+        if (type == 2 && cursor == 0) {
+            for (Integer other : mine) {
+                JsonObject f = brief(other);
+                f.addProperty("status", 1);
+                f.addProperty("followUnix", followedAt.get(uid).get(other));
+                list.add(f);
+            }
+        }
+        JsonObject page = new JsonObject();
+        page.add("follows", list);
+        page.addProperty("cursor", -1);
+        page.addProperty("followMeNum", followers);
+        page.addProperty("meFollowNum", mine.size());
+        return page;
     }
 
     /** All rooms (followedBy == null), or the rooms a user follows. */
@@ -1133,6 +1452,478 @@ public final class LocalBackend {
             }
         }
         return list;
+    }
+
+    // ---- store ----
+
+    /** The store's tabs (ShopTabModel: name, type) that hold any of these goods, in the order the operator put them. */
+    private JsonArray shopTabs(java.util.Collection<JsonObject> goods) {
+        Set<Integer> types = new LinkedHashSet<>();
+        goods.forEach(g -> types.add(g.get("type").getAsInt()));
+        JsonArray tabs = new JsonArray();
+        for (Map.Entry<Integer, String> e : shopTabs.entrySet()) {
+            if (types.contains(e.getKey())) {
+                JsonObject tab = new JsonObject();
+                tab.addProperty("name", e.getValue());
+                tab.addProperty("type", e.getKey());
+                tabs.add(tab);
+            }
+        }
+        return tabs;
+    }
+
+    /**
+     * The goods of a tab: the store's (own 1 where the user owns one), or the user's own, each with
+     * the seconds left ("time") and whether it is in use.
+     */
+    private JsonArray shopList(int uid, int type, boolean mine) {
+        Map<Integer, JsonObject> owned = ownedGoods.getOrDefault(uid, Collections.emptyMap());
+        JsonArray list = new JsonArray();
+        long now = System.currentTimeMillis() / 1000;
+        for (JsonObject g : (mine ? owned : shopGoods).values()) {
+            if (g.get("type").getAsInt() != type) {
+                continue;
+            }
+            JsonObject item = g.deepCopy();
+            if (mine) {
+                item.addProperty("time", Math.max(0, g.get("expires").getAsLong() - now));
+                item.remove("expires");
+            } else {
+                item.addProperty("own", owned.containsKey(g.get("productId").getAsInt()) ? 1 : 0);
+            }
+            list.add(item);
+        }
+        return list;
+    }
+
+    /**
+     * Buys a product for "toUid" (the caller, or a user it gives it to) with the caller's coins: the
+     * price is taken from the caller's balance and the receiver owns the goods for the product's
+     * days more. Answers the receiver's goods.
+     */
+    private JsonElement purchase(Call c) throws ApiError {
+        int from = c.requireUid();
+        int to = c.getInt("toUid", from);
+        JsonObject goods = shopGoods.get(c.getInt("productId", -1));
+        if (goods == null) {
+            throw new ApiError(ERR_NOT_FOUND, "no product " + c.get("productId"));
+        }
+        if (!users.containsKey(to)) {
+            throw new ApiError(ERR_NOT_FOUND, "no user " + to);
+        }
+        JsonObject payer = users.get(from);
+        int price = goods.get("price").getAsInt();
+        if (payer.get("balance").getAsInt() < price) {
+            throw new ApiError(ERR_NO_BALANCE, "balance not enough");
+        }
+        payer.addProperty("balance", payer.get("balance").getAsInt() - price);
+        long now = System.currentTimeMillis() / 1000;
+        JsonObject owned = ownedGoods.computeIfAbsent(to, k -> new LinkedHashMap<>())
+                .computeIfAbsent(goods.get("productId").getAsInt(), k -> {
+                    JsonObject o = goods.deepCopy();
+                    o.addProperty("own", 1);
+                    o.addProperty("using", 0);
+                    o.addProperty("expires", now);
+                    return o;
+                });
+        owned.addProperty("expires", Math.max(now, owned.get("expires").getAsLong()) + goods.get("day").getAsLong() * 24 * 60 * 60);
+        JsonObject result = owned.deepCopy();
+        result.addProperty("time", owned.get("expires").getAsLong() - now);
+        result.remove("expires");
+        return result;
+    }
+
+    // ---- match cards ----
+
+    /** uid -> the card types the user hides from matching (user/card/open with open 0). */
+    private final Map<Integer, Set<Integer>> hiddenCards = new HashMap<>();
+    /** uid -> when the user looked at a matched card (user/card/expose). */
+    private final Map<Integer, List<Long>> cardLooks = new HashMap<>();
+    /** Matched cards a user may look at a day for free: the first number of the app's card rule text. */
+    private static final int FREE_CARD_LOOKS = 20;
+
+    /** A recorded sound (CardSoundItemModel) joins the user's voice card ("sound" of the user), newest first. */
+    private JsonElement addSound(Call c) throws ApiError {
+        JsonObject u = users.get(c.requireUid());
+        JsonObject item = new JsonObject();
+        item.addProperty("soundId", nextRecordId.getAndIncrement());
+        item.addProperty("soundType", c.getInt("soundType", 0));
+        for (String key : new String[]{"soundUrl", "soundName", "singer", "coverUrl"}) {
+            item.addProperty(key, c.get(key) != null ? c.get(key) : "");
+        }
+        item.addProperty("duration", c.getInt("duration", 0));
+        if (!u.has("sound")) {
+            JsonObject sound = new JsonObject();
+            sound.add("sounds", new JsonArray());
+            u.add("sound", sound);
+        }
+        JsonArray sounds = new JsonArray();
+        sounds.add(item);
+        sounds.addAll(u.getAsJsonObject("sound").getAsJsonArray("sounds"));
+        u.getAsJsonObject("sound").add("sounds", sounds);
+        return item;
+    }
+
+    private void delSound(int uid, int soundId) {
+        JsonObject u = users.get(uid);
+        if (u.has("sound")) {
+            JsonArray sounds = u.getAsJsonObject("sound").getAsJsonArray("sounds");
+            for (int i = 0; i < sounds.size(); i++) {
+                if (sounds.get(i).getAsJsonObject().get("soundId").getAsInt() == soundId) {
+                    sounds.remove(i);
+                    break;
+                }
+            }
+        }
+    }
+
+    /**
+     * The user's card of a type (CardModel), or null while the user has nothing for it. Only the
+     * voice card (type 1: the user's sounds) is made here.
+     */
+    private JsonObject card(int uid, int type) {
+        JsonObject u = users.get(uid);
+        if (type != 1 || !u.has("sound") || u.getAsJsonObject("sound").getAsJsonArray("sounds").size() == 0) {
+            return null;
+        }
+        JsonObject card = new JsonObject();
+        card.addProperty("cardType", type);
+        card.addProperty("background", "");
+        card.addProperty("open", hiddenCards.getOrDefault(uid, Collections.emptySet()).contains(type) ? 0 : 1);
+        card.add("extend", u.get("sound"));
+        return card;
+    }
+
+    /** UserCardInfo: the user and their cards. */
+    private JsonObject userCards(int uid) throws ApiError {
+        if (!users.containsKey(uid)) {
+            throw new ApiError(ERR_NOT_FOUND, "no user " + uid);
+        }
+        JsonArray cards = new JsonArray();
+        for (int type = 1; type <= 4; type++) {
+            JsonObject card = card(uid, type);
+            if (card != null) {
+                cards.add(card);
+            }
+        }
+        JsonObject info = new JsonObject();
+        info.add("cards", cards);
+        info.addProperty("comments", 0);
+        info.add("user", users.get(uid));
+        return info;
+    }
+
+    /**
+     * CardMatch: the other users with a shown card of the type (the one asked for by uid first), all
+     * on the first page (the cursor sent back, -1, gets none). remainNum is what the caller may
+     * still look at today; remainCode the app's reason when that is 0 (UserCardInfo: 104101 no
+     * own card of this type, 104102 own card hidden, 104103 no free looks left).
+     */
+    private JsonObject cardMatch(Call c) throws ApiError {
+        int me = c.requireUid();
+        int type = c.getInt("cardType", 1);
+        int first = c.getInt("uid", 0);
+        JsonArray list = new JsonArray();
+        if (c.get("cursor") == null) {
+            for (Integer uid : users.keySet()) {
+                JsonObject card = uid == me ? null : card(uid, type);
+                if (card != null && card.get("open").getAsInt() == 1) {
+                    JsonObject info = userCards(uid);
+                    if (uid == first) {
+                        JsonArray moved = new JsonArray();
+                        moved.add(info);
+                        moved.addAll(list);
+                        list = moved;
+                    } else {
+                        list.add(info);
+                    }
+                }
+            }
+        }
+        JsonObject mine = card(me, type);
+        long dayStart = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+        int looked = (int) cardLooks.getOrDefault(me, Collections.emptyList()).stream().filter(t -> t >= dayStart).count();
+        JsonObject match = new JsonObject();
+        match.addProperty("cardType", type);
+        match.addProperty("cursor", -1);
+        match.add("userCards", list);
+        match.addProperty("remainNum", mine == null || mine.get("open").getAsInt() == 0 ? 0 : Math.max(0, FREE_CARD_LOOKS - looked));
+        match.addProperty("remainCode", mine == null ? 104101 : mine.get("open").getAsInt() == 0 ? 104102 : 104103);
+        return match;
+    }
+
+    // ---- tasks ----
+
+    /** The task catalogue (UserTaskVO fields) by task id, with "daily" and the "counts" path. */
+    private final Map<Integer, JsonObject> tasks = new LinkedHashMap<>();
+    /** uid -> the tasks whose reward the user took ("id", or "id@day" for a daily task). */
+    private final Map<Integer, Set<String>> taskClaims = new HashMap<>();
+
+    /**
+     * Puts a task in the task center as its operator would: a daily task (else a new user's, done
+     * once), done after doneValue calls of the path it counts (e.g. "/moments/add": the records that
+     * path keeps) plus the progress the app reports (/user/task/report), worth rewardDiamond
+     * diamonds.
+     */
+    public synchronized void putTask(int taskId, String desc, int doneValue, int rewardDiamond, boolean daily, String counts) {
+        JsonObject t = new JsonObject();
+        t.addProperty("taskId", taskId);
+        t.addProperty("taskDesc", desc);
+        t.addProperty("taskDescAr", desc);
+        t.addProperty("taskIcon", "");
+        t.addProperty("doneValue", doneValue);
+        t.addProperty("rewardDiamond", rewardDiamond);
+        t.addProperty("unit", "");
+        t.addProperty("unitAr", "");
+        t.addProperty("redirectUri", "");
+        t.addProperty("daily", daily);
+        t.addProperty("counts", counts);
+        tasks.put(taskId, t);
+    }
+
+    /** A task as the user sees it (UserTaskVO): progress, and taskState 0 not done, 1 done, 2 reward taken. */
+    private JsonObject taskOf(int uid, JsonObject task) {
+        boolean daily = task.get("daily").getAsBoolean();
+        long since = daily ? java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli() : 0;
+        String counts = task.get("counts").getAsString();
+        int progress = 0;
+        for (JsonObject r : collections.getOrDefault(counts.substring(0, Math.max(0, counts.lastIndexOf('/'))), Collections.emptyList())) {
+            progress += r.has("ownerUid") && r.get("ownerUid").getAsInt() == uid && r.get("time").getAsLong() >= since ? 1 : 0;
+        }
+        for (JsonObject r : collections.getOrDefault("/user/task/report", Collections.emptyList())) {
+            if (r.get("ownerUid").getAsInt() == uid && r.get("taskId").getAsInt() == task.get("taskId").getAsInt() && r.get("time").getAsLong() >= since) {
+                progress += r.get("addProgress").getAsInt();
+            }
+        }
+        JsonObject t = task.deepCopy();
+        t.remove("daily");
+        t.remove("counts");
+        int done = task.get("doneValue").getAsInt();
+        t.addProperty("progress", Math.min(progress, done));
+        boolean claimed = taskClaims.getOrDefault(uid, Collections.emptySet()).contains(claimKey(task));
+        t.addProperty("taskState", claimed ? 2 : progress >= done ? 1 : 0);
+        return t;
+    }
+
+    private static String claimKey(JsonObject task) {
+        return task.get("taskId").getAsString() + (task.get("daily").getAsBoolean() ? "@" + java.time.LocalDate.now() : "");
+    }
+
+    /** UserTaskPageVO: the user's diamonds, the daily tasks and the new user's tasks not yet rewarded. */
+    private JsonObject taskPage(int uid) {
+        JsonArray daily = new JsonArray();
+        JsonArray first = new JsonArray();
+        for (JsonObject task : tasks.values()) {
+            JsonObject t = taskOf(uid, task);
+            if (task.get("daily").getAsBoolean()) {
+                daily.add(t);
+            } else if (t.get("taskState").getAsInt() != 2) {
+                first.add(t);
+            }
+        }
+        JsonObject page = new JsonObject();
+        page.add("diamond", users.get(uid).get("diamonds"));
+        page.add("dailyTasks", daily);
+        page.add("firstTasks", first);
+        // The daily sign-in (the /day/reward calls) keeps no days here: none signed.
+        page.addProperty("signIn", 0);
+        page.addProperty("signState", 0);
+        return page;
+    }
+
+    private JsonObject taskFor(Call c) throws ApiError {
+        JsonObject task = tasks.get(c.getInt("taskId", 0));
+        if (task == null) {
+            throw new ApiError(ERR_NOT_FOUND, "no task " + c.get("taskId"));
+        }
+        return task;
+    }
+
+    /** Progress the app reports for a task (taskId, addProgress); the reply is the task as it now stands. */
+    private JsonElement reportTask(Call c) throws ApiError {
+        int uid = c.requireUid();
+        JsonObject task = taskFor(c);
+        JsonObject r = new JsonObject();
+        r.addProperty("ownerUid", uid);
+        r.add("taskId", task.get("taskId"));
+        r.addProperty("addProgress", c.getInt("addProgress", 1));
+        r.addProperty("time", System.currentTimeMillis());
+        collections.computeIfAbsent("/user/task/report", k -> new ArrayList<>()).add(r);
+        return taskOf(uid, task);
+    }
+
+    /** Takes a done task's reward: its diamonds go to the user; the reply is the task, now rewarded. */
+    private JsonElement claimTask(Call c) throws ApiError {
+        int uid = c.requireUid();
+        JsonObject task = taskFor(c);
+        int state = taskOf(uid, task).get("taskState").getAsInt();
+        if (state != 1) {
+            throw new ApiError(ERR_BAD_REQUEST, state == 2 ? "reward already taken" : "task not done");
+        }
+        taskClaims.computeIfAbsent(uid, k -> new LinkedHashSet<>()).add(claimKey(task));
+        JsonObject u = users.get(uid);
+        u.addProperty("diamonds", u.get("diamonds").getAsInt() + task.get("rewardDiamond").getAsInt());
+        return taskOf(uid, task);
+    }
+
+    // ---- groups ----
+
+    private final AtomicInteger nextGroupId = new AtomicInteger(300001);
+    /** The group tags (GroupConfigTag: tagId, name) groups are made with, as the operator put them. */
+    private final Map<Integer, JsonObject> groupTags = new LinkedHashMap<>();
+    /** groupId -> GroupInfo fields kept; groupId -> the uids in the group, in joining order. */
+    private final Map<String, JsonObject> groups = new LinkedHashMap<>();
+    private final Map<String, Map<Integer, Long>> groupMembers = new HashMap<>();
+    /** How many a group holds (GroupInfo.maxMembers); the app names no number. */
+    private static final int GROUP_MAX_MEMBERS = 500;
+
+    /** Adds a tag that groups can be created with (the group config's tags), as the operator would. */
+    public synchronized void putGroupTag(int tagId, String name) {
+        JsonObject tag = new JsonObject();
+        tag.addProperty("tagId", tagId);
+        tag.addProperty("name", name);
+        tag.addProperty("nameTh", name);
+        tag.addProperty("nameZh", name);
+        tag.addProperty("icon", "");
+        groupTags.put(tagId, tag);
+    }
+
+    /** GroupConfigModel: the tags; no same-city tag (id 0) and no address list are set up here. */
+    private JsonObject groupConfig() {
+        JsonObject config = new JsonObject();
+        JsonArray tags = new JsonArray();
+        groupTags.values().forEach(tags::add);
+        config.add("tags", tags);
+        config.add("defaultAddress", new JsonArray());
+        config.add("addressList", new JsonArray());
+        config.addProperty("sameCityTagId", 0);
+        config.addProperty("userAddress", "");
+        return config;
+    }
+
+    private String requireGroup(String groupId) throws ApiError {
+        if (groupId == null || !groups.containsKey(groupId)) {
+            throw new ApiError(ERR_NOT_FOUND, "no group " + groupId);
+        }
+        return groupId;
+    }
+
+    /** A group from the create form (groupName, intro, tags as a JSON array, address); the caller owns it. */
+    private JsonElement createGroup(Call c) throws ApiError {
+        int uid = c.requireUid();
+        String name = c.get("groupName");
+        if (name == null || name.trim().isEmpty()) {
+            throw new ApiError(ERR_BAD_REQUEST, "groupName required");
+        }
+        String groupId = String.valueOf(nextGroupId.getAndIncrement());
+        JsonObject g = new JsonObject();
+        g.addProperty("groupId", groupId);
+        // The group's IM team has an id of its own.
+        g.addProperty("tid", "9" + groupId);
+        g.addProperty("groupName", name);
+        g.addProperty("intro", c.get("intro") == null ? "" : c.get("intro"));
+        g.addProperty("tags", c.get("tags") == null ? "[]" : c.get("tags"));
+        g.addProperty("address", c.get("address") == null ? "" : c.get("address"));
+        g.addProperty("owner", uid);
+        g.add("admins", new JsonArray());
+        g.addProperty("announcement", "");
+        g.addProperty("icon", "");
+        g.addProperty("createDate", System.currentTimeMillis());
+        g.addProperty("mute", 0);
+        g.addProperty("openGroup", 1);
+        g.addProperty("openJoin", 0);
+        g.addProperty("maxMembers", GROUP_MAX_MEMBERS);
+        groups.put(groupId, g);
+        groupMembers.computeIfAbsent(groupId, k -> new LinkedHashMap<>()).put(uid, System.currentTimeMillis());
+        groupTeam(groupId);
+        return groupView(groupId, uid);
+    }
+
+    /** The members' avatars a group shows, at most four. */
+    private JsonArray groupImages(String groupId) {
+        JsonArray images = new JsonArray();
+        for (Integer uid : groupMembers.getOrDefault(groupId, Collections.emptyMap()).keySet()) {
+            if (images.size() < 4) {
+                images.add(users.get(uid).get("headImage"));
+            }
+        }
+        return images;
+    }
+
+    /**
+     * The group's IM team, as this server makes it: its name, its members with their names, and in
+     * its extension (ImGroupExtModel) the group.
+     */
+    private void groupTeam(String groupId) {
+        JsonObject g = groups.get(groupId);
+        JsonObject ext = new JsonObject();
+        ext.addProperty("dismiss", 0);
+        ext.addProperty("groupId", groupId);
+        ext.add("groupName", g.get("groupName"));
+        ext.add("images", groupImages(groupId));
+        ext.add("mute", g.get("mute"));
+        JsonArray admins = new JsonArray();
+        g.getAsJsonArray("admins").forEach(a -> admins.add(a.getAsString()));
+        ext.add("admins", admins);
+        Map<String, String> accounts = new LinkedHashMap<>();
+        groupMembers.getOrDefault(groupId, Collections.emptyMap()).keySet()
+                .forEach(uid -> accounts.put(String.valueOf(uid), users.get(uid).get("name").getAsString()));
+        com.netease.nimlib.sdk.LocalIm.putTeam(g.get("tid").getAsString(), g.get("groupName").getAsString(),
+                g.get("icon").getAsString(), g.get("owner").getAsString(), gson.toJson(ext), accounts);
+    }
+
+    /** GroupInfo as a user sees it: whether they joined, the member count and avatars, their name in it. */
+    private JsonObject groupView(String groupId, int viewer) {
+        JsonObject g = groups.get(groupId).deepCopy();
+        Map<Integer, Long> members = groupMembers.getOrDefault(groupId, Collections.emptyMap());
+        g.addProperty("totalMembers", members.size());
+        g.addProperty("joined", members.containsKey(viewer) ? 1 : 0);
+        g.add("images", groupImages(groupId));
+        g.add("groupUserName", members.containsKey(viewer) ? users.get(viewer).get("name") : new JsonPrimitive(""));
+        return g;
+    }
+
+    /** The groups, the ones the viewer is in first, at most max. */
+    private JsonArray groupList(int viewer, int max) {
+        List<String> ids = new ArrayList<>(groups.keySet());
+        ids.sort((a, b) -> Boolean.compare(!groupMembers.get(a).containsKey(viewer), !groupMembers.get(b).containsKey(viewer)));
+        JsonArray list = new JsonArray();
+        for (String id : ids) {
+            if (list.size() < max) {
+                list.add(groupView(id, viewer));
+            }
+        }
+        return list;
+    }
+
+    /** GroupMemberListModel: every member on the first page (owner role 100), cursor -1 after it. */
+    private JsonObject groupMembers(String groupId, int cursor) {
+        JsonObject g = groups.get(groupId);
+        Map<Integer, Long> members = groupMembers.getOrDefault(groupId, Collections.emptyMap());
+        JsonArray list = new JsonArray();
+        if (cursor <= 0) {
+            for (Map.Entry<Integer, Long> e : members.entrySet()) {
+                JsonObject m = new JsonObject();
+                m.addProperty("createDate", e.getValue());
+                m.addProperty("groupId", Integer.parseInt(groupId));
+                int role = g.get("owner").getAsInt() == e.getKey() ? 100 : 0;
+                for (JsonElement a : g.getAsJsonArray("admins")) {
+                    if (role == 0 && a.getAsInt() == e.getKey()) {
+                        role = 1;
+                    }
+                }
+                m.addProperty("role", role);
+                m.addProperty("uid", e.getKey());
+                m.add("user", brief(e.getKey()));
+                list.add(m);
+            }
+        }
+        JsonObject page = new JsonObject();
+        page.addProperty("cursor", -1);
+        page.add("maxMembers", g.get("maxMembers"));
+        page.addProperty("totalMembers", members.size());
+        page.add("members", list);
+        return page;
     }
 
     // ---- any other path ----

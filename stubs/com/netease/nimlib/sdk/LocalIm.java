@@ -42,9 +42,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -70,6 +73,8 @@ public final class LocalIm {
     private final List<Message> messages = new CopyOnWriteArrayList<>();
     private final Map<String, Recent> recents = new LinkedHashMap<>();
     private final Map<String, LocalTeam> teams = new HashMap<>();
+    /** account -> its nickname, as the app's server registered it (putTeam). */
+    private final Map<String, String> nicks = new ConcurrentHashMap<>();
 
     private final List<Observer<List<IMMessage>>> receiveObservers = new CopyOnWriteArrayList<>();
     private final List<Observer<List<ChatRoomMessage>>> roomReceiveObservers = new CopyOnWriteArrayList<>();
@@ -280,6 +285,7 @@ public final class LocalIm {
         }
         Message m = (Message) message;
         m.fromAccount = account();
+        m.fromNick = nicks.get(m.fromAccount);
         m.serverId = serverIds.getAndIncrement();
         m.status = MsgStatusEnum.success;
         Message arriving = m.received();
@@ -359,20 +365,26 @@ public final class LocalIm {
         final String id;
         TeamMessageNotifyTypeEnum notifyType = TeamMessageNotifyTypeEnum.All;
         boolean member = true;
+        /** Set when the app's server made the team (putTeam); else the team is only known by its id. */
+        String name;
+        String icon = "";
+        String creator;
+        String extServer;
+        Set<String> accounts;
 
         LocalTeam(String id) {
             this.id = id;
         }
 
         @Override public String getId() { return id; }
-        @Override public String getName() { return id; }
-        @Override public String getIcon() { return null; }
+        @Override public String getName() { return name != null ? name : id; }
+        @Override public String getIcon() { return icon; }
         @Override public String getAnnouncement() { return null; }
-        @Override public String getCreator() { return null; }
-        @Override public int getMemberCount() { return member ? 1 : 0; }
-        @Override public String getExtServer() { return null; }
+        @Override public String getCreator() { return creator; }
+        @Override public int getMemberCount() { return accounts != null ? accounts.size() : member ? 1 : 0; }
+        @Override public String getExtServer() { return extServer; }
         @Override public String getExtension() { return null; }
-        @Override public boolean isMyTeam() { return member; }
+        @Override public boolean isMyTeam() { return member && (accounts == null || accounts.contains(account())); }
         @Override public boolean isAllMute() { return false; }
         @Override public TeamMessageNotifyTypeEnum getMessageNotifyType() { return notifyType; }
     }
@@ -381,6 +393,21 @@ public final class LocalIm {
         synchronized (teams) {
             return teams.computeIfAbsent(id, LocalTeam::new);
         }
+    }
+
+    /**
+     * A team as the app's server makes or changes it over the IM server's API (e.g. a group chat
+     * created through the app's backend): its name, icon, creator, server extension (JSON) and
+     * the accounts in it with their nicknames (the sender names its messages carry).
+     */
+    public static void putTeam(String id, String name, String icon, String creator, String extServer, Map<String, String> accounts) {
+        LocalTeam t = INSTANCE.team(id);
+        t.name = name;
+        t.icon = icon;
+        t.creator = creator;
+        t.extServer = extServer;
+        t.accounts = new LinkedHashSet<>(accounts.keySet());
+        INSTANCE.nicks.putAll(accounts);
     }
 
     // ---- services ----
