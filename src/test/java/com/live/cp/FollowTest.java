@@ -1,0 +1,83 @@
+package com.live.cp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import backend.LocalBackend;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/**
+ * The user opens another user's profile from her moment and follows her: the profile's follow
+ * button turns to followed, and the user's own following list shows her.
+ */
+@RunWith(HostRunner.class)
+public class FollowTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        LocalBackend.start();
+    }
+
+    @Test
+    public void followedUserShowsInFollowingList() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int other = backend.registerAccount("quick", "other-device", "Mira");
+        Map<String, String> moment = new HashMap<>();
+        moment.put("content", "New here, say hi!");
+        moment.put("visibility", "1");
+        backend.callAs(other, "/moments/add", moment);
+
+        Starter starter = new Starter();
+        Activity main = starter.start(
+                starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#2")));
+        assertTrue(main.findViewById(R.id.iv_card_avatar).performClick());
+        Starter.settle(1000);
+        Activity profile = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertEquals("com.galvavia.bobo.module.base.ui.profile.ProfileActivity", profile.getClass().getName());
+        TextView followText = profile.findViewById(R.id.flowTextView);
+        assertEquals(profile.getString(R.string.follow), followText.getText().toString());
+        assertTrue(profile.findViewById(R.id.followButton).performClick());
+        Starter.settle(2000);
+        assertEquals(profile.getString(R.string.follow_success), followText.getText().toString());
+
+        // The user's own profile (the mine tab's head) counts one following; its list shows Mira.
+        ((ViewGroup) main.findViewById(R.id.tool_bar)).getChildAt(4).performClick();
+        Starter.settle(1000);
+        assertTrue(main.findViewById(R.id.topLayout).performClick());
+        Activity own = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertEquals("1", ((TextView) own.findViewById(R.id.followingView)).getText().toString());
+        assertTrue(own.findViewById(R.id.followingLayout).performClick());
+        Activity following = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertEquals("com.galvavia.bobo.module.base.ui.follow.FollowListActivity", following.getClass().getName());
+        assertEquals(1, countShown(following.findViewById(R.id.viewPager), "Mira"));
+    }
+
+    /** How many shown TextViews under view hold text. */
+    private static int countShown(View view, String text) {
+        if (view instanceof TextView) {
+            return text.contentEquals(((TextView) view).getText()) && view.isShown() ? 1 : 0;
+        }
+        int n = 0;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                n += countShown(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
+        return n;
+    }
+}
