@@ -1850,9 +1850,13 @@ public final class LocalBackend {
         return images;
     }
 
+    /** The IM account this server posts group notices with; it sits in every group's team. */
+    private static final String GROUP_ASSISTANT_ACCOUNT = "4";
+
     /**
-     * The group's IM team, as this server makes it: its name, its members with their names, and in
-     * its extension (ImGroupExtModel) the group.
+     * The group's IM team, as this server makes it: its name, its members with their names (and
+     * the group assistant: the app takes one off the team's count and labels account 4's messages
+     * as the assistant's), and in its extension (ImGroupExtModel) the group.
      */
     private void groupTeam(String groupId) {
         JsonObject g = groups.get(groupId);
@@ -1866,6 +1870,7 @@ public final class LocalBackend {
         g.getAsJsonArray("admins").forEach(a -> admins.add(a.getAsString()));
         ext.add("admins", admins);
         Map<String, String> accounts = new LinkedHashMap<>();
+        accounts.put(GROUP_ASSISTANT_ACCOUNT, "Group assistant");
         groupMembers.getOrDefault(groupId, Collections.emptyMap()).keySet()
                 .forEach(uid -> accounts.put(String.valueOf(uid), users.get(uid).get("name").getAsString()));
         com.netease.nimlib.sdk.LocalIm.putTeam(g.get("tid").getAsString(), g.get("groupName").getAsString(),

@@ -60,10 +60,10 @@ public class GroupChatTest {
         assertTrue(fields.createView.performClick());
         Starter.settle(3000);
 
-        // The new group's chat opens, titled with its name.
+        // The new group's chat opens, titled with its name and its one member.
         Activity chat = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
         assertEquals("com.galvavia.bobo.module.message.ui.chat.ChatActivity", chat.getClass().getName());
-        assertTrue(((TextView) chat.findViewById(R.id.tvPageTitle)).getText().toString().startsWith("Night owls"));
+        assertEquals("Night owls(1)", ((TextView) chat.findViewById(R.id.tvPageTitle)).getText().toString());
 
         String text = "Welcome, night owls!";
         ((TextView) chat.findViewById(R.id.editInput)).setText(text);
