@@ -34,7 +34,7 @@ interface GameApi {
 
     @FormUrlEncoded
     @POST("/lx/fishing/begin")
-    suspend fun beginFishing(@FieldMap map: Map<String, Any>): HttpResult<FishingBeginBean>
+    suspend fun beginFishing(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): HttpResult<FishingBeginBean>
 
     /**
      * Suspend calls return the body directly. A non-2xx response is therefore thrown as an
@@ -42,11 +42,11 @@ interface GameApi {
      */
     @FormUrlEncoded
     @POST("/lx/fishing/heartbeat")
-    suspend fun sendFishingHeartbeat(@FieldMap map: Map<String, Any>): HttpResult<Any>
+    suspend fun sendFishingHeartbeat(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): HttpResult<Any>
 
     @FormUrlEncoded
     @POST("/lx/fishing/exit")
-    suspend fun exitFishing(@FieldMap map: Map<String, Any>): HttpResult<Any>
+    suspend fun exitFishing(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): HttpResult<Any>
 
 
     /**
