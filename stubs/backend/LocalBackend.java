@@ -436,6 +436,10 @@ public final class LocalBackend {
                 if (u == null) {
                     throw new ApiError(ERR_NOT_FOUND, "no user " + uid);
                 }
+                // A profile opened by another user (the app sends isLook=1) is a visit.
+                if ("1".equals(c.get("isLook")) && c.uid != null && c.uid != uid) {
+                    lookedAt(c.uid, uid);
+                }
                 return withFollows(u, c.uid);
             }
             case "/user/update":
@@ -456,6 +460,19 @@ public final class LocalBackend {
                     }
                 }
                 return found;
+            }
+            // ---- visitors: who opened the user's profile, and whose profiles the user opened ----
+            case "/look/me/info":
+                return visitorsOf(c.requireUid(), c.getInt("page", 0));
+            case "/look/other/info": {
+                JsonObject seen = new JsonObject();
+                seen.add("myLookInfo", c.getInt("page", 0) > 0 ? new JsonArray() : lookList(c.requireUid(), false));
+                return seen;
+            }
+            case "/look/least/count": {
+                JsonObject count = new JsonObject();
+                count.addProperty("newCount", newVisits(c.requireUid()));
+                return count;
             }
             // ---- wallet ----
             case "/bean/info":
@@ -721,6 +738,24 @@ public final class LocalBackend {
             }
             case "/group/member/list":
                 return groupMembers(requireGroup(c.get("groupId")), c.getInt("cursor", 0));
+            // ---- families (the operator's, putFamily; members join by invitation) ----
+            case "/family/info":
+                return familyView(familyOf(c), c.requireUid());
+            case "/family/member/invite":
+                inviteToFamily(c.requireUid(), c.getInt("uid", 0));
+                return null;
+            case "/family/member/invited":
+                joinFamily(c.requireUid(), c.getInt("familyId", 0), c.getInt("inviter", 0));
+                return null;
+            // FamilyMemberListBean: every member on the first page (cursor 0); the cursor read back
+            // is where the next page starts, which holds none.
+            case "/family/members/score": {
+                int familyId = familyOf(c);
+                JsonObject page = new JsonObject();
+                page.add("members", c.getInt("cursor", 0) > 0 ? new JsonArray() : familyMembersOf(familyId));
+                page.addProperty("cursor", familyMembers.get(familyId).size());
+                return page;
+            }
             // TopicHotPageModel: the hot topics the publish screen offers (the operator's; none here).
             case "/moments/topic/hots": {
                 JsonObject hots = new JsonObject();
@@ -1931,6 +1966,153 @@ public final class LocalBackend {
         return page;
     }
 
+    // ---- families ----
+
+    private final AtomicInteger nextFamilyId = new AtomicInteger(400001);
+    /** familyId -> FamilyBean fields kept; familyId -> (uid -> title: owner 100, manager 90, member 0). */
+    private final Map<Integer, JsonObject> families = new LinkedHashMap<>();
+    private final Map<Integer, Map<Integer, Integer>> familyMembers = new HashMap<>();
+    /** uid -> the families that invited them (familyId -> inviter). */
+    private final Map<Integer, Map<Integer, Integer>> familyInvites = new HashMap<>();
+    /** How many a family holds (FamilyBean.memberCap); the app names no number. */
+    private static final int FAMILY_MEMBER_CAP = 50;
+    private static final int FAMILY_OWNER = 100;
+    private static final int FAMILY_MANAGER = 90;
+
+    /**
+     * A family as the operator sets it up once its owner's request is approved (the app's own
+     * create form only asks for one): its name, the owner as its first member. Returns its id.
+     */
+    public synchronized int putFamily(int ownerUid, String name) {
+        if (!users.containsKey(ownerUid)) {
+            throw new IllegalArgumentException("no user " + ownerUid);
+        }
+        int familyId = nextFamilyId.getAndIncrement();
+        JsonObject f = new JsonObject();
+        f.addProperty("familyId", familyId);
+        f.addProperty("cuteFamilyId", familyId);
+        f.addProperty("familyName", name);
+        f.addProperty("familyImage", "");
+        f.addProperty("familyNotice", "");
+        f.addProperty("memberCap", FAMILY_MEMBER_CAP);
+        f.addProperty("familyAudit", 0);
+        f.addProperty("teamId", "");
+        f.addProperty("islandId", 0);
+        families.put(familyId, f);
+        familyMembers.put(familyId, new LinkedHashMap<>());
+        addFamilyMember(familyId, ownerUid, FAMILY_OWNER);
+        return familyId;
+    }
+
+    private void addFamilyMember(int familyId, int uid, int titleId) {
+        familyMembers.get(familyId).put(uid, titleId);
+        users.get(uid).addProperty("familyId", familyId);
+    }
+
+    /** The family a call names ("familyId"), else the caller's own. */
+    private int familyOf(Call c) throws ApiError {
+        int familyId = c.getInt("familyId", 0);
+        if (familyId == 0) {
+            JsonObject u = users.get(c.requireUid());
+            familyId = u.has("familyId") ? u.get("familyId").getAsInt() : 0;
+        }
+        if (!families.containsKey(familyId)) {
+            throw new ApiError(ERR_NOT_FOUND, "no family " + familyId);
+        }
+        return familyId;
+    }
+
+    /** FamilyLevelBean: every family is at level 1 with no experience (no family task runs here). */
+    private static JsonObject familyLevel() {
+        JsonObject lv = new JsonObject();
+        lv.addProperty("familyLv", 1);
+        lv.addProperty("lvNameEn", "Lv1");
+        lv.addProperty("lvNameAr", "Lv1");
+        lv.addProperty("icon", "");
+        lv.addProperty("miniIcon", "");
+        lv.addProperty("curExp", 0);
+        lv.addProperty("nextExp", 0);
+        lv.addProperty("monthRank", 0);
+        return lv;
+    }
+
+    /** FamilyBean as a user sees it: the member count, and their title in it (-1 outside it). */
+    private JsonObject familyView(int familyId, int viewer) {
+        JsonObject f = families.get(familyId).deepCopy();
+        Map<Integer, Integer> members = familyMembers.get(familyId);
+        f.addProperty("memberCount", members.size());
+        f.addProperty("titleId", members.getOrDefault(viewer, -1));
+        f.add("curLvInfo", familyLevel());
+        f.add("expLvInfo", familyLevel());
+        return f;
+    }
+
+    /**
+     * The owner or a manager of a family invites a user: the invitation (IMFamilyInviteModel, the
+     * app's custom IM message 902) reaches the user as a message from the inviter.
+     */
+    private void inviteToFamily(int inviter, int uid) throws ApiError {
+        JsonObject u = users.get(uid);
+        if (u == null) {
+            throw new ApiError(ERR_NOT_FOUND, "no user " + uid);
+        }
+        JsonObject me = users.get(inviter);
+        int familyId = me.has("familyId") ? me.get("familyId").getAsInt() : 0;
+        int title = familyId == 0 ? -1 : familyMembers.get(familyId).getOrDefault(inviter, -1);
+        if (title != FAMILY_OWNER && title != FAMILY_MANAGER) {
+            throw new ApiError(ERR_BAD_REQUEST, "only a family's owner or manager invites");
+        }
+        familyInvites.computeIfAbsent(uid, k -> new LinkedHashMap<>()).put(familyId, inviter);
+        JsonObject f = families.get(familyId);
+        JsonObject family = new JsonObject();
+        for (String key : new String[]{"cuteFamilyId", "familyId", "familyImage", "familyName"}) {
+            family.add(key, f.get(key));
+        }
+        JsonObject data = new JsonObject();
+        data.add("inviteFamily", family);
+        data.addProperty("inviter", inviter);
+        JsonObject message = new JsonObject();
+        message.addProperty("type", 902);
+        message.addProperty("seq", nextRecordId.getAndIncrement());
+        message.add("data", data);
+        com.netease.nimlib.sdk.LocalIm.deliverCustom(String.valueOf(inviter), me.get("name").getAsString(),
+                String.valueOf(uid), gson.toJson(message));
+    }
+
+    /** A user takes a family's invitation: they join it as a member (one family at a time). */
+    private void joinFamily(int uid, int familyId, int inviter) throws ApiError {
+        Map<Integer, Integer> invites = familyInvites.getOrDefault(uid, Collections.emptyMap());
+        if (!families.containsKey(familyId) || !invites.containsKey(familyId)) {
+            throw new ApiError(ERR_NOT_FOUND, "no invitation from family " + familyId);
+        }
+        JsonObject u = users.get(uid);
+        if (u.has("familyId") && u.get("familyId").getAsInt() != 0) {
+            throw new ApiError(ERR_BAD_REQUEST, "already in a family");
+        }
+        if (familyMembers.get(familyId).size() >= FAMILY_MEMBER_CAP) {
+            throw new ApiError(ERR_BAD_REQUEST, "family full");
+        }
+        invites.remove(familyId);
+        addFamilyMember(familyId, uid, 0);
+    }
+
+    /** FamilyMemberBean of each member, in joining order. */
+    private JsonArray familyMembersOf(int familyId) {
+        JsonArray list = new JsonArray();
+        for (Map.Entry<Integer, Integer> e : familyMembers.get(familyId).entrySet()) {
+            JsonObject u = users.get(e.getKey());
+            JsonObject m = brief(e.getKey());
+            m.addProperty("cuteUid", e.getKey());
+            m.addProperty("titleId", e.getValue());
+            m.addProperty("contribution", 0);
+            m.add("vip", u.has("vip") ? u.get("vip") : new JsonPrimitive(0));
+            m.add("symbols", new JsonArray());
+            m.addProperty("mute", 0);
+            list.add(m);
+        }
+        return list;
+    }
+
     // ---- any other path ----
 
     /** The moments /moments/add stored, newest first; only those of these owners unless null. */
@@ -1954,6 +2136,78 @@ public final class LocalBackend {
      * a "list" path returns what the collection holds, and any other (info, config, ...) its
      * latest record (an empty object while it holds none).
      */
+    // ---- visitors ----
+
+    /** visited uid -> visitor uid -> {times, last time}, the latest visit last. */
+    private final Map<Integer, LinkedHashMap<Integer, long[]>> visits = new HashMap<>();
+    /** uid -> when the user last looked at their visitors (/look/me/info). */
+    private final Map<Integer, Long> visitorsSeen = new HashMap<>();
+
+    private void lookedAt(int visitor, int visited) {
+        LinkedHashMap<Integer, long[]> by = visits.computeIfAbsent(visited, k -> new LinkedHashMap<>());
+        long[] seen = by.remove(visitor);
+        by.put(visitor, new long[]{seen == null ? 1 : seen[0] + 1, System.currentTimeMillis()});
+    }
+
+    /**
+     * LookInfoBeans, the latest first: the user's visitors (mine) or the users whose profiles the
+     * user opened, each with the number of visits.
+     */
+    private JsonArray lookList(int uid, boolean mine) {
+        List<long[]> found = new ArrayList<>();
+        for (Map.Entry<Integer, LinkedHashMap<Integer, long[]>> e : visits.entrySet()) {
+            for (Map.Entry<Integer, long[]> v : e.getValue().entrySet()) {
+                if (mine ? e.getKey() == uid : v.getKey() == uid) {
+                    found.add(new long[]{mine ? v.getKey() : e.getKey(), v.getValue()[0], v.getValue()[1]});
+                }
+            }
+        }
+        found.sort((a, b) -> Long.compare(b[2], a[2]));
+        JsonArray list = new JsonArray();
+        for (long[] f : found) {
+            JsonObject u = users.get((int) f[0]);
+            JsonObject look = new JsonObject();
+            look.add("uid", u.get("uid"));
+            look.add("name", u.get("name"));
+            look.add("headImage", u.get("headImage"));
+            look.add("sex", u.get("sex"));
+            for (String key : new String[]{"birthday", "country"}) {
+                if (u.has(key)) {
+                    look.add(key, u.get(key));
+                }
+            }
+            look.addProperty("lookCount", f[1]);
+            look.addProperty("roomId", u.get("userInRoomId").getAsInt());
+            look.addProperty("userRoomId", u.get("myRoomId").getAsInt());
+            list.add(look);
+        }
+        return list;
+    }
+
+    /**
+     * TalneLorBean: the user's visitors, all on the first page (page 0). Nobody here has paid to
+     * unlock the list (/look/me/unlock is not served), so it is locked: the app shows the first two
+     * visitors and masks the rest.
+     */
+    private JsonObject visitorsOf(int uid, int page) {
+        visitorsSeen.put(uid, System.currentTimeMillis());
+        JsonObject bean = new JsonObject();
+        bean.addProperty("isLock", 1);
+        bean.add("unlockCoinConfigs", new JsonArray());
+        bean.add("userLookInfo", page > 0 ? new JsonArray() : lookList(uid, true));
+        return bean;
+    }
+
+    /** Visitors since the user last looked at the list. */
+    private int newVisits(int uid) {
+        long since = visitorsSeen.getOrDefault(uid, 0L);
+        int n = 0;
+        for (long[] v : visits.getOrDefault(uid, new LinkedHashMap<>()).values()) {
+            n += v[1] > since ? 1 : 0;
+        }
+        return n;
+    }
+
     private JsonElement generic(Call c, String path) {
         int slash = path.lastIndexOf('/');
         String collection = slash > 0 ? path.substring(0, slash) : path;

@@ -396,6 +396,28 @@ public final class LocalIm {
     }
 
     /**
+     * A custom message the app's server sends to an account over the IM server's API (e.g. a
+     * family invitation in its inviter's name): it arrives, as one from fromAccount, when that
+     * account is the one signed in here; its attachment is read from the JSON with the parser the
+     * app registered.
+     */
+    public static void deliverCustom(String fromAccount, String fromNick, String toAccount, String attachmentJson) {
+        LocalIm im = INSTANCE;
+        MsgAttachmentParser p = im.parser;
+        if (!toAccount.equals(account()) || im.status != StatusCode.LOGINED || p == null) {
+            return;
+        }
+        Message m = new Message(fromAccount, SessionTypeEnum.P2P, MsgTypeEnum.custom, "", p.parse(attachmentJson));
+        m.fromAccount = fromAccount;
+        m.fromNick = fromNick;
+        m.direct = MsgDirectionEnum.In;
+        m.status = MsgStatusEnum.success;
+        m.serverId = im.serverIds.getAndIncrement();
+        im.store(m, true);
+        im.post(im.receiveObservers, Collections.singletonList((IMMessage) m));
+    }
+
+    /**
      * A team as the app's server makes or changes it over the IM server's API (e.g. a group chat
      * created through the app's backend): its name, icon, creator, server extension (JSON) and
      * the accounts in it with their nicknames (the sender names its messages carry).

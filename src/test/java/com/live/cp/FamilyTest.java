@@ -1,0 +1,115 @@
+package com.live.cp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import backend.LocalBackend;
+
+import com.galvavia.data.cache.UserCache;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/**
+ * A family's owner invites the user: the invitation arrives as a message from her on the messages
+ * tab; in her chat the user takes it and opens the family, whose page shows it with the user among
+ * its members.
+ */
+@RunWith(HostRunner.class)
+public class FamilyTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        LocalBackend.start();
+    }
+
+    @Test
+    public void invitedUserJoinsTheFamily() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int owner = backend.registerAccount("quick", "owner-device", "Mira");
+        backend.putFamily(owner, "Desert Roses");
+
+        Starter starter = new Starter();
+        Activity main = starter.start(
+                starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#3")));
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        Map<String, String> invite = new HashMap<>();
+        invite.put("uid", String.valueOf(uid));
+        backend.callAs(owner, "/family/member/invite", invite);
+        Starter.settle(2000);
+
+        // Her message is in the conversations; it opens her chat with the invitation.
+        View row = rowShowing(main.findViewById(R.id.rv_contact_list), "Mira");
+        assertNotNull(row);
+        assertTrue(row.performClick());
+        Starter.settle(3000);
+        Activity chat = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertEquals("com.galvavia.bobo.module.message.ui.chat.ChatActivity", chat.getClass().getName());
+        assertEquals("Desert Roses", ((TextView) chat.findViewById(R.id.tvFamilyName)).getText().toString());
+        assertTrue(chat.findViewById(R.id.btnAgree).performClick());
+        Starter.settle(2000);
+        assertTrue(chat.findViewById(R.id.ivFamilyAvatar).performClick());
+        Starter.settle(1000);
+
+        // The family's page: its name, and the user among its members.
+        Activity family = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertEquals("com.galvavia.bobo.module.family.ui.page.FamilyActivity", family.getClass().getName());
+        assertEquals("Desert Roses", ((TextView) family.findViewById(R.id.tvFamilyName)).getText().toString());
+        ((ViewPager) family.findViewById(R.id.viewPager)).setCurrentItem(1);
+        Starter.settle(2000);
+        String name = UserCache.Companion.getUserCache().getUserInfo().getName();
+        assertNotNull(rowShowing(family.findViewById(R.id.viewPager), name));
+    }
+
+    /** The child of the first RecyclerView under view whose subtree shows text, or null. */
+    private static View rowShowing(View view, String text) {
+        if (view instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) view;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (shows(list.getChildAt(i), text)) {
+                    return list.getChildAt(i);
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View row = rowShowing(((ViewGroup) view).getChildAt(i), text);
+                if (row != null) {
+                    return row;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView) {
+            return text.contentEquals(((TextView) view).getText()) && view.isShown();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
