@@ -747,6 +747,17 @@ public final class LocalBackend {
             case "/family/member/invited":
                 joinFamily(c.requireUid(), c.getInt("familyId", 0), c.getInt("inviter", 0));
                 return null;
+            // The rooms (RoomInfo) of the family's members.
+            case "/family/members/room": {
+                Map<Integer, Integer> members = familyMembers.get(familyOf(c));
+                JsonArray list = new JsonArray();
+                for (Map.Entry<Integer, JsonObject> r : rooms.entrySet()) {
+                    if (members.containsKey(r.getValue().get("uid").getAsInt())) {
+                        list.add(roomView(r.getKey(), null));
+                    }
+                }
+                return list;
+            }
             // FamilyMemberListBean: every member on the first page (cursor 0); the cursor read back
             // is where the next page starts, which holds none.
             case "/family/members/score": {
@@ -797,6 +808,11 @@ public final class LocalBackend {
                 return reportTask(c);
             case "/user/task/reward":
                 return claimTask(c);
+            // ---- daily sign-in (seven days; the operator's rewards, putSignInReward) ----
+            case "/day/reward/info":
+                return signInInfo(c.requireUid());
+            case "/day/reward/sign":
+                return signIn(c.requireUid());
             case "/gift/announcement/list": {
                 JsonObject announcements = new JsonObject();
                 announcements.add("announcementLst", new JsonArray());
@@ -1760,9 +1776,9 @@ public final class LocalBackend {
         page.add("diamond", users.get(uid).get("diamonds"));
         page.add("dailyTasks", daily);
         page.add("firstTasks", first);
-        // The daily sign-in (the /day/reward calls) keeps no days here: none signed.
-        page.addProperty("signIn", 0);
-        page.addProperty("signState", 0);
+        JsonObject signIn = signInInfo(uid);
+        page.add("signIn", signIn.get("day"));
+        page.add("signState", signIn.get("state"));
         return page;
     }
 
@@ -1799,6 +1815,73 @@ public final class LocalBackend {
         JsonObject u = users.get(uid);
         u.addProperty("diamonds", u.get("diamonds").getAsInt() + task.get("rewardDiamond").getAsInt());
         return taskOf(uid, task);
+    }
+
+    // ---- daily sign-in ----
+
+    /** The diamonds each day of the seven-day sign-in gives (day 1..7), as the operator put them. */
+    private final Map<Integer, Integer> signInRewards = new HashMap<>();
+    /** uid -> the days it signed in on. */
+    private final Map<Integer, Set<java.time.LocalDate>> signInDays = new HashMap<>();
+
+    /** Sets the diamonds that signing in on the day-th day (1..7) of a run of days gives, as the operator would. */
+    public synchronized void putSignInReward(int day, int diamonds) {
+        signInRewards.put(day, diamonds);
+    }
+
+    /** The days signed in a row up to today (today counted when signed) or up to yesterday. */
+    private int signInRun(int uid) {
+        Set<java.time.LocalDate> days = signInDays.getOrDefault(uid, Collections.emptySet());
+        java.time.LocalDate d = java.time.LocalDate.now();
+        if (!days.contains(d)) {
+            d = d.minusDays(1);
+        }
+        int run = 0;
+        for (; days.contains(d); d = d.minusDays(1)) {
+            run++;
+        }
+        return run;
+    }
+
+    /**
+     * RewardInfoModel: day = the days signed in this run of seven (a run of seven done yesterday
+     * starts again at 0), state 1 when signed today, totalDay all days signed, dailyRewards the
+     * seven days' rewards (rewardType 1, diamonds).
+     */
+    private JsonObject signInInfo(int uid) {
+        boolean today = signInDays.getOrDefault(uid, Collections.emptySet()).contains(java.time.LocalDate.now());
+        int run = signInRun(uid);
+        JsonObject info = new JsonObject();
+        info.addProperty("day", today ? (run - 1) % 7 + 1 : run % 7);
+        info.addProperty("state", today ? 1 : 0);
+        info.addProperty("totalDay", signInDays.getOrDefault(uid, Collections.emptySet()).size());
+        JsonArray rewards = new JsonArray();
+        for (int day = 1; day <= 7; day++) {
+            JsonObject r = new JsonObject();
+            r.addProperty("image", "");
+            r.addProperty("rewardType", 1);
+            rewards.add(r);
+        }
+        info.add("dailyRewards", rewards);
+        return info;
+    }
+
+    /** Signs in for today (refused once signed today): the day's diamonds go to the user (RewardSignModel). */
+    private JsonObject signIn(int uid) throws ApiError {
+        java.time.LocalDate today = java.time.LocalDate.now();
+        if (signInDays.getOrDefault(uid, Collections.emptySet()).contains(today)) {
+            throw new ApiError(ERR_BAD_REQUEST, "signed in today already");
+        }
+        int diamonds = signInRewards.getOrDefault(signInRun(uid) % 7 + 1, 0);
+        signInDays.computeIfAbsent(uid, k -> new LinkedHashSet<>()).add(today);
+        JsonObject u = users.get(uid);
+        u.addProperty("diamonds", u.get("diamonds").getAsInt() + diamonds);
+        JsonObject result = new JsonObject();
+        result.addProperty("rewardType", 1);
+        result.addProperty("diamondReward", diamonds);
+        result.add("gifts", new JsonArray());
+        result.add("rewards", new JsonArray());
+        return result;
     }
 
     // ---- groups ----
@@ -1976,6 +2059,8 @@ public final class LocalBackend {
     private final Map<Integer, Map<Integer, Integer>> familyInvites = new HashMap<>();
     /** How many a family holds (FamilyBean.memberCap); the app names no number. */
     private static final int FAMILY_MEMBER_CAP = 50;
+    /** The IM account family notices come from (the app opens its chat as the family's). */
+    private static final String FAMILY_ACCOUNT = "3";
     private static final int FAMILY_OWNER = 100;
     private static final int FAMILY_MANAGER = 90;
 
@@ -2094,6 +2179,13 @@ public final class LocalBackend {
         }
         invites.remove(familyId);
         addFamilyMember(familyId, uid, 0);
+        // The family account tells the user's app which family it is in now (IMFamilyModel, 914).
+        JsonObject data = familyView(familyId, uid);
+        JsonObject message = new JsonObject();
+        message.addProperty("type", 914);
+        message.addProperty("seq", nextRecordId.getAndIncrement());
+        message.add("data", data);
+        com.netease.nimlib.sdk.LocalIm.deliverCustom(FAMILY_ACCOUNT, "Family", String.valueOf(uid), gson.toJson(message));
     }
 
     /** FamilyMemberBean of each member, in joining order. */

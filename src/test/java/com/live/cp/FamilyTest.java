@@ -68,10 +68,12 @@ public class FamilyTest {
         assertTrue(chat.findViewById(R.id.ivFamilyAvatar).performClick());
         Starter.settle(1000);
 
-        // The family's page: its name, and the user among its members.
+        // The family's page: its name, no join button (the user is in it), the user among its
+        // members.
         Activity family = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
         assertEquals("com.galvavia.bobo.module.family.ui.page.FamilyActivity", family.getClass().getName());
         assertEquals("Desert Roses", ((TextView) family.findViewById(R.id.tvFamilyName)).getText().toString());
+        assertEquals(View.GONE, family.findViewById(R.id.btnState).getVisibility());
         ((ViewPager) family.findViewById(R.id.viewPager)).setCurrentItem(1);
         Starter.settle(2000);
         String name = UserCache.Companion.getUserCache().getUserInfo().getName();
