@@ -305,6 +305,8 @@ public final class LocalBackend {
         final Integer uid;
         /** The country the app reports for the device (its "country" header). */
         String country;
+        /** The app's language (its "language" header). */
+        String language;
 
         Call(String path, Map<String, String> params, Integer uid) {
             this.path = path;
@@ -357,6 +359,7 @@ public final class LocalBackend {
                 Integer uid = sessionId == null || sessionId.isEmpty() ? null : sessions.get(sessionId);
                 Call call = new Call(path, params, uid);
                 call.country = exchange.getRequestHeaders().getFirst("country");
+                call.language = exchange.getRequestHeaders().getFirst("language");
                 data = route(call, result);
             }
             result.addProperty("errCode", 0);
@@ -446,6 +449,12 @@ public final class LocalBackend {
             case "/user/info/update":
             case "/user/update/v2":
                 return updateUser(c);
+            // The user's app language changed: the app sends it in its "language" header.
+            case "/united/language/refresh": {
+                String language = c.language == null ? "" : c.language;
+                users.get(c.requireUid()).addProperty("language", language);
+                return new JsonPrimitive(language);
+            }
             // Searches (the hall's search screen), all found on the first page: users by shown ID
             // or name, rooms by id or name.
             case "/user/search":
@@ -1011,7 +1020,7 @@ public final class LocalBackend {
 
     private JsonElement updateUser(Call c) throws ApiError {
         JsonObject u = users.get(c.requireUid());
-        for (String key : new String[]{"name", "headImage", "birthday", "country", "motto", "city"}) {
+        for (String key : new String[]{"name", "headImage", "birthday", "country", "motto", "city", "recommendLanguages"}) {
             if (c.get(key) != null) {
                 u.addProperty(key, c.get(key));
             }
