@@ -14,11 +14,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.locale.LocaleHelper;
+
 import backend.LocalBackend;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +38,12 @@ public class LanguageTest {
     @BeforeClass
     public static void startBackend() {
         LocalBackend.start();
+    }
+
+    /** The app keeps its settings store across tests: later tests start in the device's language again. */
+    @After
+    public void deviceLanguageAgain() {
+        LocaleHelper.saveLanguage("en");
     }
 
     @Test
