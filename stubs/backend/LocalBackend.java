@@ -817,6 +817,14 @@ public final class LocalBackend {
                 return reportTask(c);
             case "/user/task/reward":
                 return claimTask(c);
+            // ---- the user's blacklist (the app names the blocked user "uid") ----
+            case "/black/add":
+                return block(c);
+            case "/black/del":
+                blacklists.getOrDefault(c.requireUid(), new LinkedHashMap<>()).remove(c.getInt("uid", 0));
+                return null;
+            case "/black/list":
+                return blacklist(c.requireUid(), c.getInt("page", 0));
             // ---- daily sign-in (seven days; the operator's rewards, putSignInReward) ----
             case "/day/reward/info":
                 return signInInfo(c.requireUid());
@@ -1824,6 +1832,36 @@ public final class LocalBackend {
         JsonObject u = users.get(uid);
         u.addProperty("diamonds", u.get("diamonds").getAsInt() + task.get("rewardDiamond").getAsInt());
         return taskOf(uid, task);
+    }
+
+    // ---- blacklist ----
+
+    /** uid -> (the users it blocked -> when, in milliseconds), in blocking order. */
+    private final Map<Integer, Map<Integer, Long>> blacklists = new HashMap<>();
+
+    private JsonElement block(Call c) throws ApiError {
+        int me = c.requireUid();
+        int other = c.getInt("uid", 0);
+        if (!users.containsKey(other) || other == me) {
+            throw new ApiError(ERR_NOT_FOUND, "no user " + c.get("uid"));
+        }
+        blacklists.computeIfAbsent(me, k -> new LinkedHashMap<>()).putIfAbsent(other, System.currentTimeMillis());
+        return null;
+    }
+
+    /** The users uid blocked (RoomMember rows: uid, name, headImage, sex, country, cuteNumber), newest first, all on page 0. */
+    private JsonArray blacklist(int uid, int page) {
+        JsonArray list = new JsonArray();
+        if (page == 0) {
+            List<Integer> blocked = new ArrayList<>(blacklists.getOrDefault(uid, Collections.emptyMap()).keySet());
+            Collections.reverse(blocked);
+            for (int other : blocked) {
+                JsonObject row = brief(other);
+                row.add("cuteNumber", users.get(other).get("cuteNumber"));
+                list.add(row);
+            }
+        }
+        return list;
     }
 
     // ---- daily sign-in ----
