@@ -57,7 +57,7 @@ public class BlacklistTest {
         // More menu -> Black -> confirm.
         assertTrue(profile.findViewById(R.id.iv_head_more).performClick());
         Starter.settle(500);
-        assertTrue(shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), profile.getString(R.string.black)).performClick());
+        assertTrue(Starter.shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), profile.getString(R.string.black)).performClick());
         Starter.settle(500);
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(confirm.isShowing());
@@ -71,7 +71,7 @@ public class BlacklistTest {
         menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
         Starter.settle(100);
         for (int i = 0; i < menu.getChildCount(); i++) {
-            if (shownText(menu.getChildAt(i), main.getString(R.string.settings)) != null) {
+            if (Starter.shownText(menu.getChildAt(i), main.getString(R.string.settings)) != null) {
                 assertTrue(menu.getChildAt(i).performClick());
             }
         }
@@ -97,21 +97,5 @@ public class BlacklistTest {
         System.out.println(Starter.viewTree(blacklist));
         assertEquals(0, ((RecyclerView) blacklist.findViewById(R.id.rv_black_list)).getChildCount());
         assertTrue(blacklist.findViewById(R.id.tv_recyclerview_empty).isShown());
-    }
-
-    /** The first shown TextView under view with this text. */
-    private static View shownText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = shownText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

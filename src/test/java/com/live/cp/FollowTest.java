@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -64,20 +63,6 @@ public class FollowTest {
         assertTrue(own.findViewById(R.id.followingLayout).performClick());
         Activity following = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
         assertEquals("com.galvavia.bobo.module.base.ui.follow.FollowListActivity", following.getClass().getName());
-        assertEquals(1, countShown(following.findViewById(R.id.viewPager), "Mira"));
-    }
-
-    /** How many shown TextViews under view hold text. */
-    private static int countShown(View view, String text) {
-        if (view instanceof TextView) {
-            return text.contentEquals(((TextView) view).getText()) && view.isShown() ? 1 : 0;
-        }
-        int n = 0;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                n += countShown(((ViewGroup) view).getChildAt(i), text);
-            }
-        }
-        return n;
+        assertEquals(1, Starter.countShown(following.findViewById(R.id.viewPager), "Mira"));
     }
 }

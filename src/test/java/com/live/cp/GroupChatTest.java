@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -70,20 +69,6 @@ public class GroupChatTest {
         Starter.settle(300);
         assertTrue(chat.findViewById(R.id.btnSendText).performClick());
         Starter.settle(3000);
-        assertEquals(1, countShown(chat.findViewById(R.id.rv_chat_list), text));
-    }
-
-    /** How many shown TextViews under view hold text. */
-    private static int countShown(View view, String text) {
-        if (view instanceof TextView) {
-            return text.contentEquals(((TextView) view).getText()) && view.isShown() ? 1 : 0;
-        }
-        int n = 0;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                n += countShown(((ViewGroup) view).getChildAt(i), text);
-            }
-        }
-        return n;
+        assertEquals(1, Starter.countShown(chat.findViewById(R.id.rv_chat_list), text));
     }
 }

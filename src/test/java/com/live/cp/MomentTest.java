@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.galvavia.data.cache.UserCache;
@@ -54,21 +52,7 @@ public class MomentTest {
         SmartRefreshLayout list = main.findViewById(R.id.layout_feeling);
         assertTrue(list.autoRefresh());
         Starter.settle(3000);
-        assertTrue(showsText(list, text));
-        assertTrue(showsText(list, UserCache.Companion.getUserCache().getUserInfo().getNickname()));
-    }
-
-    private static boolean showsText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view.isShown();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (showsText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        assertTrue(Starter.shows(list, text));
+        assertTrue(Starter.shows(list, UserCache.Companion.getUserCache().getUserInfo().getNickname()));
     }
 }

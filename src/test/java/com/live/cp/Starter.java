@@ -170,6 +170,41 @@ public final class Starter {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** How many shown TextViews under view hold exactly text. */
+    static int countShown(View view, String text) {
+        if (view instanceof TextView) {
+            return text.contentEquals(((TextView) view).getText()) && view.isShown() ? 1 : 0;
+        }
+        int n = 0;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                n += countShown(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
+        return n;
+    }
+
+    /** The first shown TextView under view that holds exactly text, or null. */
+    static View shownText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shownText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Whether a shown TextView under view holds exactly text. */
+    static boolean shows(View view, String text) {
+        return shownText(view, text) != null;
+    }
+
     /**
      * Clicks the view with this R.id name if the screen shows it; "name#N" clicks that view's
      * N-th child (e.g. tool_bar#2, a tab the bar makes without an id), "name#N#M" that child's

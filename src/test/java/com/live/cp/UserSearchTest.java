@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -59,22 +58,7 @@ public class UserSearchTest {
         Starter.settle(1000);
         Activity profile = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
         assertEquals("com.galvavia.bobo.module.base.ui.profile.ProfileActivity", profile.getClass().getName());
-        assertTrue(shows(profile.getWindow().getDecorView(), "Mira"));
-        assertTrue(shows(profile.getWindow().getDecorView(), "ID:" + other));
-    }
-
-    /** Whether a shown TextView under view holds text. */
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView) {
-            return text.contentEquals(((TextView) view).getText()) && view.isShown();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        assertTrue(Starter.shows(profile.getWindow().getDecorView(), "Mira"));
+        assertTrue(Starter.shows(profile.getWindow().getDecorView(), "ID:" + other));
     }
 }

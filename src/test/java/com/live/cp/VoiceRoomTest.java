@@ -71,7 +71,7 @@ public class VoiceRoomTest {
         RecyclerView chat = shown.findViewById(R.id.msg_list_view);
         chat.scrollToPosition(chat.getAdapter().getItemCount() - 1);
         Starter.settle(500);
-        assertTrue(showsText(chat, "Hello room"));
+        assertTrue(Starter.shows(chat, "Hello room"));
 
         shown.onBackPressed();
         Starter.settle(1000);
@@ -80,19 +80,5 @@ public class VoiceRoomTest {
         assertTrue(exitPanel.getDialog().findViewById(R.id.tv_exit_room).performClick());
         Starter.settle(1000);
         assertTrue(shown.isFinishing());
-    }
-
-    private static boolean showsText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view.isShown();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (showsText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }
