@@ -2267,14 +2267,6 @@ public final class LocalBackend {
         return list;
     }
 
-    /**
-     * Paths without a handler of their own keep records per collection: the path without its last
-     * segment names the collection; a last segment that adds or changes (add, create, save, set,
-     * update, send, edit, apply, join, bind) stores the request's fields as a record of the caller,
-     * one that removes (del, delete, remove, cancel) drops the caller's records that match its id,
-     * a "list" path returns what the collection holds, and any other (info, config, ...) its
-     * latest record (an empty object while it holds none).
-     */
     // ---- visitors ----
 
     /** visited uid -> visitor uid -> {times, last time}, the latest visit last. */
@@ -2347,6 +2339,14 @@ public final class LocalBackend {
         return n;
     }
 
+    /**
+     * Paths without a handler of their own keep records per collection: the path without its last
+     * segment names the collection; a last segment that adds or changes (add, create, save, set,
+     * update, send, edit, apply, join, bind) stores the request's fields as a record of the caller,
+     * one that removes (del, delete, remove, cancel) drops the caller's records that match its id,
+     * a "list" path returns what the collection holds, and any other (info, config, ...) its
+     * latest record (an empty object while it holds none).
+     */
     private JsonElement generic(Call c, String path) {
         int slash = path.lastIndexOf('/');
         String collection = slash > 0 ? path.substring(0, slash) : path;
