@@ -693,7 +693,7 @@ public final class LocalBackend {
                 int me = c.requireUid();
                 String side = c.getInt("type", 1) == 2 ? "uid" : "other";
                 JsonArray list = new JsonArray();
-                for (int i = cpLogs.size() - 1; i >= 0 && c.getInt("cursor", 0) <= 0; i--) {
+                for (int i = cpLogs.size() - 1; i >= 0 && c.getInt("cursor", 0) == 0; i--) {
                     JsonObject log = cpLogs.get(i);
                     if (log.get(side).getAsInt() == me) {
                         JsonObject item = log.deepCopy();
@@ -2071,7 +2071,7 @@ public final class LocalBackend {
         JsonObject g = groups.get(groupId);
         Map<Integer, Long> members = groupMembers.getOrDefault(groupId, Collections.emptyMap());
         JsonArray list = new JsonArray();
-        if (cursor <= 0) {
+        if (cursor == 0) {
             for (Map.Entry<Integer, Long> e : members.entrySet()) {
                 JsonObject m = new JsonObject();
                 m.addProperty("createDate", e.getValue());
