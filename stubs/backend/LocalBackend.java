@@ -738,11 +738,11 @@ public final class LocalBackend {
             // The messages tab's group row: five slots, the first its entrance, so four groups.
             case "/group/hot/top":
                 return groupList(c.requireUid(), 4);
-            // GroupListModel: every group on the first page; an empty cursor marks the last one.
+            // GroupListModel: every group on the first page (no cursor, or the empty one a refresh sends); the cursor "-1" sent back gets none.
             case "/group/search/hot": {
                 JsonObject page = new JsonObject();
                 page.add("list", c.get("cursor") == null || c.get("cursor").isEmpty() ? groupList(c.requireUid(), Integer.MAX_VALUE) : new JsonArray());
-                page.addProperty("cursor", "");
+                page.addProperty("cursor", "-1");
                 return page;
             }
             case "/group/member/list":
