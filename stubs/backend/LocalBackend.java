@@ -253,6 +253,24 @@ public final class LocalBackend {
         shopGoods.put(productId, goods);
     }
 
+    /**
+     * Offers a noble rank (VIP) as its operator would (NobilityConfig): its id, name, the coins
+     * the first purchase and a renewal cost, the days one lasts, and the coins each returns.
+     */
+    public synchronized void putNobility(int nobilityId, String name, int buyPrice, int renewPrice, int validDay, int refundPrice, int renewRefundPrice) {
+        JsonObject n = new JsonObject();
+        n.addProperty("nobilityId", nobilityId);
+        n.addProperty("name", name);
+        n.addProperty("icon", "");
+        n.addProperty("buyPrice", buyPrice);
+        n.addProperty("renewPrice", renewPrice);
+        n.addProperty("validDay", validDay);
+        n.addProperty("refundPrice", refundPrice);
+        n.addProperty("renewRefundPrice", renewRefundPrice);
+        n.add("privileges", new JsonArray());
+        nobilities.put(nobilityId, n);
+    }
+
     /** Credits coins to a user, as an operator or a confirmed payment would. */
     public synchronized void credit(int uid, int coins) {
         JsonObject u = users.get(uid);
@@ -590,6 +608,19 @@ public final class LocalBackend {
                 return c.getInt("page", 0) > 0 ? new JsonArray() : shopList(c.requireUid(), c.getInt("type", 0), p.startsWith("/shop/user"));
             case "/shop/product/purchase":
                 return purchase(c);
+            // ---- noble ranks (VIP): bought with coins ----
+            case "/nobility/config": {
+                JsonObject config = new JsonObject();
+                JsonArray list = new JsonArray();
+                nobilities.values().forEach(list::add);
+                config.add("nobilityConfigs", list);
+                config.add("privilegeConfigs", new JsonArray());
+                return config;
+            }
+            case "/nobility/page":
+                return nobilityPage(c.requireUid());
+            case "/nobility/buy":
+                return buyNobility(c);
             // ---- lists the main tabs read (shapes of the app's response models) ----
             case "/united/bound/listV2":
                 return boundAccounts(c.requireUid());
@@ -1599,6 +1630,69 @@ public final class LocalBackend {
         result.addProperty("time", owned.get("expires").getAsLong() - now);
         result.remove("expires");
         return result;
+    }
+
+    // ---- noble ranks (VIP) ----
+
+    /** nobilityId -> the noble rank the operator offers (putNobility), in the order put. */
+    private final Map<Integer, JsonObject> nobilities = new LinkedHashMap<>();
+    /** uid -> nobilityId -> when the user's rank ends (unix seconds). */
+    private final Map<Integer, Map<Integer, Long>> ownedNobilities = new HashMap<>();
+
+    /**
+     * NobilityPageBean: the user's highest rank still running (0 none) and when it ends, and each
+     * offered rank with its end and isRenew 1 where the user has held it (a renewal's price then).
+     */
+    private JsonElement nobilityPage(int uid) {
+        long now = System.currentTimeMillis() / 1000;
+        Map<Integer, Long> owned = ownedNobilities.getOrDefault(uid, Collections.emptyMap());
+        JsonObject page = new JsonObject();
+        int cur = 0;
+        long curExpire = 0;
+        JsonArray list = new JsonArray();
+        for (int id : nobilities.keySet()) {
+            Long expire = owned.get(id);
+            if (expire != null && expire > now && id > cur) {
+                cur = id;
+                curExpire = expire;
+            }
+            JsonObject n = new JsonObject();
+            n.addProperty("nobilityId", id);
+            n.addProperty("expireUnix", expire == null ? 0 : expire);
+            n.addProperty("isRenew", expire == null ? 0 : 1);
+            list.add(n);
+        }
+        page.addProperty("curNobilityId", cur);
+        page.addProperty("expireUnix", curExpire);
+        page.add("nobilitys", list);
+        return page;
+    }
+
+    /**
+     * Buys or renews a rank with the user's coins (refused with ERR_NO_BALANCE when they don't
+     * reach its price): the price is taken, the coins it returns credited, its end moved on by its
+     * days; the reply is the user's page, now with the rank.
+     */
+    private JsonElement buyNobility(Call c) throws ApiError {
+        int uid = c.requireUid();
+        JsonObject n = nobilities.get(c.getInt("nobilityId", -1));
+        if (n == null) {
+            throw new ApiError(ERR_NOT_FOUND, "no noble rank " + c.get("nobilityId"));
+        }
+        int id = n.get("nobilityId").getAsInt();
+        Map<Integer, Long> owned = ownedNobilities.computeIfAbsent(uid, k -> new HashMap<>());
+        boolean renew = owned.containsKey(id);
+        int price = n.get(renew ? "renewPrice" : "buyPrice").getAsInt();
+        JsonObject u = users.get(uid);
+        if (u.get("balance").getAsInt() < price) {
+            throw new ApiError(ERR_NO_BALANCE, "balance not enough");
+        }
+        u.addProperty("balance", u.get("balance").getAsInt() - price + n.get(renew ? "renewRefundPrice" : "refundPrice").getAsInt());
+        long now = System.currentTimeMillis() / 1000;
+        owned.put(id, Math.max(now, owned.getOrDefault(id, 0L)) + n.get("validDay").getAsLong() * 24 * 60 * 60);
+        JsonObject page = (JsonObject) nobilityPage(uid);
+        u.add("nobilityId", page.get("curNobilityId"));
+        return page;
     }
 
     // ---- match cards ----

@@ -1,0 +1,88 @@
+package com.live.cp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.LocalBackend;
+
+import com.galvavia.data.cache.UserCache;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/**
+ * The mine tab's noble row opens the VIP page with the rank the operator offers; the user, whose
+ * wallet holds no coins, taps Activate and buys: the purchase is refused, the app opens the
+ * wallet to recharge, and the user stays without a rank.
+ */
+@RunWith(HostRunner.class)
+public class VipTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        LocalBackend.start().putNobility(1, "Knight", 3000, 2500, 30, 300, 250);
+    }
+
+    @Test
+    public void unpaidPurchaseLeavesTheUserWithoutARank() throws Exception {
+        Starter starter = new Starter();
+        Activity main = starter.start(
+                starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#4")));
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+
+        // The noble row is the second of the mine tab's menu.
+        RecyclerView menu = main.findViewById(R.id.nav_view);
+        View row = menu.getChildAt(1);
+        assertEquals(main.getString(R.string.nav_noble),
+                ((TextView) row.findViewById(R.id.item_nav_name)).getText().toString());
+        assertTrue(row.performClick());
+        Activity lord = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertEquals("com.galvavia.bobo.module.base.ui.lord.LordActivity", lord.getClass().getName());
+        assertTrue(Starter.shows(lord.getWindow().getDecorView(), "Knight"));
+        assertEquals(lord.getString(R.string.nobles_not_activated),
+                ((TextView) lord.findViewById(R.id.leveView)).getText().toString());
+
+        // The rank's page: Activate opens the purchase dialog; Buy is refused for want of coins.
+        Fragment page = null;
+        for (Fragment f : ((FragmentActivity) lord).getSupportFragmentManager().getFragments()) {
+            page = f.getClass().getSimpleName().equals("LordFragment") ? f : page;
+        }
+        TextView activate = page.getView().findViewById(R.id.activateView);
+        assertEquals("Activate now", activate.getText().toString());
+        assertTrue(activate.performClick());
+        Starter.settle(1000);
+        DialogFragment buy = (DialogFragment) page.getChildFragmentManager().getFragments().get(0);
+        assertEquals("You activate: Knight",
+                ((TextView) buy.getDialog().findViewById(R.id.titleView)).getText().toString());
+        assertTrue(buy.getDialog().findViewById(R.id.buyLayout).performClick());
+        Starter.settle(2000);
+
+        // The app opens the wallet to recharge; the user has no rank.
+        Intent next = shadowOf(starter.application()).getNextStartedActivity();
+        assertEquals("com.galvavia.bobo.module.base.ui.wallet.WalletActivity", next.getComponent().getClassName());
+        assertTrue(buy.getDialog().isShowing());
+        assertFalse(UserCache.Companion.getUserCache().getUserInfo().isVip());
+        assertEquals(lord.getString(R.string.nobles_not_activated),
+                ((TextView) lord.findViewById(R.id.leveView)).getText().toString());
+        assertEquals("Activate now", activate.getText().toString());
+        assertEquals(0, LocalBackend.current().user(uid).has("nobilityId")
+                ? LocalBackend.current().user(uid).get("nobilityId").getAsInt() : 0);
+    }
+}
