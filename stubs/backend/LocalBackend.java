@@ -608,6 +608,19 @@ public final class LocalBackend {
                 return c.getInt("page", 0) > 0 ? new JsonArray() : shopList(c.requireUid(), c.getInt("type", 0), p.startsWith("/shop/user"));
             case "/shop/product/purchase":
                 return purchase(c);
+            // ---- invitations: a new user binds the code her inviter shared ----
+            case "/user/bind/inviteCode":
+                return bindInviteCode(c);
+            case "/invite/page/info": {
+                int uid = c.requireUid();
+                JsonObject page = new JsonObject();
+                page.addProperty("inviteCode", inviteCodeOf(uid));
+                page.addProperty("ratio", INVITE_RATIO);
+                page.add("logs", new JsonArray());
+                return page;
+            }
+            case "/invite/income/info":
+                return inviteIncome(c.requireUid(), c.getInt("page", 0));
             // ---- noble ranks (VIP): bought with coins ----
             case "/nobility/config": {
                 JsonObject config = new JsonObject();
@@ -856,6 +869,11 @@ public final class LocalBackend {
                 return null;
             case "/black/list":
                 return blacklist(c.requireUid(), c.getInt("page", 0));
+            // ---- feedback (the user's own, newest first; the app sends no page) ----
+            case "/united/feedBack/add":
+                return addFeedback(c);
+            case "/united/feedBack/list":
+                return feedbacks(c.requireUid());
             // ---- daily sign-in (seven days; the operator's rewards, putSignInReward) ----
             case "/day/reward/info":
                 return signInInfo(c.requireUid());
@@ -1632,6 +1650,67 @@ public final class LocalBackend {
         return result;
     }
 
+    // ---- invitations ----
+
+    /** The percent of an invited friend's recharges the inviter gets, as the invitation page tells. */
+    private static final int INVITE_RATIO = 10;
+    /** Invited users a page of /invite/income/info lists (the app takes a shorter page as the last). */
+    private static final int INVITE_PAGE = 20;
+    /** inviter uid -> the users who bound its code, in binding order. */
+    private final Map<Integer, List<Integer>> invitees = new HashMap<>();
+    /** uid -> the inviter whose code the user bound (once). */
+    private final Map<Integer, Integer> inviters = new HashMap<>();
+
+    /** A user's invite code: the ID the app shows for the user. */
+    private String inviteCodeOf(int uid) {
+        return users.get(uid).get("cuteNumber").getAsString();
+    }
+
+    /** A user binds the code of the user who invited her: once, not her own. */
+    private JsonElement bindInviteCode(Call c) throws ApiError {
+        int uid = c.requireUid();
+        String code = c.get("inviteCode");
+        Integer inviter = null;
+        for (int other : users.keySet()) {
+            if (inviteCodeOf(other).equals(code)) {
+                inviter = other;
+            }
+        }
+        if (inviter == null) {
+            throw new ApiError(ERR_NOT_FOUND, "no invite code " + code);
+        }
+        if (inviter == uid || inviters.containsKey(uid)) {
+            throw new ApiError(ERR_BAD_REQUEST, "invite code not allowed");
+        }
+        inviters.put(uid, inviter);
+        invitees.computeIfAbsent(inviter, k -> new ArrayList<>()).add(uid);
+        return null;
+    }
+
+    /**
+     * InviteIncomeBean: how many users the user invited, the coins they earned her (no recharge
+     * reward is paid here, so 0) and a page of the invited users (InviteLogBean), newest first.
+     */
+    private JsonElement inviteIncome(int uid, int page) {
+        List<Integer> mine = invitees.getOrDefault(uid, Collections.emptyList());
+        JsonArray logs = new JsonArray();
+        for (int i = mine.size() - 1 - page * INVITE_PAGE; i >= 0 && logs.size() < INVITE_PAGE; i--) {
+            JsonObject u = users.get(mine.get(i));
+            JsonObject log = new JsonObject();
+            log.add("uid", u.get("uid"));
+            log.add("userName", u.get("name"));
+            log.add("headImage", u.get("headImage"));
+            log.addProperty("coins", 0);
+            logs.add(log);
+        }
+        JsonObject income = new JsonObject();
+        income.addProperty("inviteNum", mine.size());
+        income.addProperty("coins", 0);
+        income.addProperty("todayCoins", 0);
+        income.add("logs", logs);
+        return income;
+    }
+
     // ---- noble ranks (VIP) ----
 
     /** nobilityId -> the noble rank the operator offers (putNobility), in the order put. */
@@ -1926,6 +2005,40 @@ public final class LocalBackend {
         JsonObject u = users.get(uid);
         u.addProperty("diamonds", u.get("diamonds").getAsInt() + task.get("rewardDiamond").getAsInt());
         return taskOf(uid, task);
+    }
+
+    // ---- feedback ----
+
+    /** uid -> its feedback (UserFeedbackRsp: id, feedType, text, imgs, state, createTime), in sending order. */
+    private final Map<Integer, List<JsonObject>> feedbacks = new HashMap<>();
+    private int lastFeedbackId;
+
+    /** Keeps a feedback (feedType, text, contact, file = the uploaded picture links, comma separated); not answered yet (state 0). */
+    private JsonElement addFeedback(Call c) throws ApiError {
+        int uid = c.requireUid();
+        String text = c.get("text");
+        if (text == null || text.trim().isEmpty()) {
+            throw new ApiError(ERR_BAD_REQUEST, "no text");
+        }
+        JsonObject row = new JsonObject();
+        row.addProperty("id", ++lastFeedbackId);
+        row.addProperty("feedType", c.getInt("feedType", 0));
+        row.addProperty("text", text);
+        row.addProperty("imgs", c.get("file") == null ? "" : c.get("file"));
+        row.addProperty("contact", c.get("contact") == null ? "" : c.get("contact"));
+        row.addProperty("state", 0);
+        row.addProperty("createTime", System.currentTimeMillis());
+        feedbacks.computeIfAbsent(uid, k -> new ArrayList<>()).add(row);
+        return null;
+    }
+
+    private JsonArray feedbacks(int uid) {
+        JsonArray list = new JsonArray();
+        List<JsonObject> mine = feedbacks.getOrDefault(uid, Collections.emptyList());
+        for (int i = mine.size() - 1; i >= 0; i--) {
+            list.add(mine.get(i));
+        }
+        return list;
     }
 
     // ---- blacklist ----
