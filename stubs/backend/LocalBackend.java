@@ -575,6 +575,11 @@ public final class LocalBackend {
             case "/gift/send/microUser":
             case "/gift/send/user/all":
                 return sendGift(c, p);
+            // ---- a room's senders by coins given there (TalriLixModel): today, this week, all time ----
+            case "/room/rank/user/day":
+            case "/room/rank/user/week":
+            case "/room/rank/user/all":
+                return roomSenderRank(c.requireUid(), c.getInt("roomId", 0), p.substring(p.lastIndexOf('/') + 1));
             case "/gift/rank/id/top":
                 return giftSenderRanks(c.getInt("gid", -1));
             case "/gift/list/send":
@@ -1559,6 +1564,66 @@ public final class LocalBackend {
             list.add(item);
         });
         return list;
+    }
+
+    /**
+     * TalriLixModel of a room: listRank = its senders (TalriLixBean: rank from 1, uid, score = coins
+     * sent there since the period's start, user), sumScore, myRank = the caller's row (rank -1 when
+     * not on the list), updateTime.
+     */
+    private JsonObject roomSenderRank(int me, int roomId, String period) {
+        java.time.LocalDate today = java.time.LocalDate.now();
+        java.time.LocalDate from = "day".equals(period) ? today
+                : "week".equals(period) ? today.with(java.time.DayOfWeek.MONDAY) : java.time.LocalDate.MIN.plusDays(1);
+        long since = "all".equals(period) ? 0 : from.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+        Map<Integer, Integer> coins = new LinkedHashMap<>();
+        for (JsonObject g : giftRecords) {
+            if (g.get("roomId").getAsInt() == roomId && g.get("time").getAsLong() >= since) {
+                coins.merge(g.get("fromUid").getAsInt(), g.get("coins").getAsInt(), Integer::sum);
+            }
+        }
+        JsonObject model = new JsonObject();
+        JsonArray list = new JsonArray();
+        JsonObject mine = null;
+        int sum = 0;
+        List<Map.Entry<Integer, Integer>> sorted = new ArrayList<>(coins.entrySet());
+        sorted.sort(Map.Entry.<Integer, Integer>comparingByValue().reversed());
+        for (Map.Entry<Integer, Integer> e : sorted) {
+            JsonObject row = new JsonObject();
+            row.addProperty("rank", list.size() + 1);
+            row.addProperty("uid", e.getKey());
+            row.addProperty("score", e.getValue());
+            row.add("user", rankUser(e.getKey()));
+            list.add(row);
+            sum += e.getValue();
+            if (e.getKey() == me) {
+                mine = row;
+            }
+        }
+        if (mine == null) {
+            mine = new JsonObject();
+            mine.addProperty("rank", -1);
+            mine.addProperty("uid", me);
+            mine.addProperty("score", 0);
+            mine.add("user", rankUser(me));
+        }
+        model.add("listRank", list);
+        model.addProperty("sumScore", sum);
+        model.add("myRank", mine);
+        model.addProperty("updateTime", System.currentTimeMillis());
+        return model;
+    }
+
+    /** RoomUserRankBean: the user as a rank row shows them. */
+    private JsonObject rankUser(int uid) {
+        JsonObject u = users.get(uid);
+        JsonObject user = new JsonObject();
+        for (String key : new String[]{"uid", "name", "headImage", "sex", "country", "cuteNumber", "vip"}) {
+            if (u.has(key)) {
+                user.add(key, u.get(key));
+            }
+        }
+        return user;
     }
 
     private JsonArray giftRecordsOf(int uid, boolean sent) {
