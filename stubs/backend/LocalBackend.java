@@ -564,8 +564,15 @@ public final class LocalBackend {
             case "/chatroom/list/microuser":
                 return micUsers(c.getInt("roomId", 0));
             case "/chatroom/list/user":
-            case "/chatroom/list/audience":
-                return members(c.getInt("roomId", 0));
+            case "/chatroom/list/audience": {
+                // AudienceModel: the room's members (RoomMember rows) and their count.
+                JsonArray members = members(c.getInt("roomId", 0));
+                JsonObject audience = new JsonObject();
+                audience.addProperty("total", members.size());
+                audience.addProperty("memberOnline", members.size());
+                audience.add("userList", members);
+                return audience;
+            }
             case "/chatroom/st/data":
                 return messages(c.getInt("roomId", 0));
             // ---- gifts ----
@@ -1567,7 +1574,7 @@ public final class LocalBackend {
     }
 
     /**
-     * TalriLixModel of a room: listRank = its senders (TalriLixBean: rank from 1, uid, score = coins
+     * TalriLixModel of a room: listRank = its senders (TalriLixBean: rank from 0, uid, score = coins
      * sent there since the period's start, user), sumScore, myRank = the caller's row (rank -1 when
      * not on the list), updateTime.
      */
@@ -1590,7 +1597,7 @@ public final class LocalBackend {
         sorted.sort(Map.Entry.<Integer, Integer>comparingByValue().reversed());
         for (Map.Entry<Integer, Integer> e : sorted) {
             JsonObject row = new JsonObject();
-            row.addProperty("rank", list.size() + 1);
+            row.addProperty("rank", list.size());
             row.addProperty("uid", e.getKey());
             row.addProperty("score", e.getValue());
             row.add("user", rankUser(e.getKey()));
