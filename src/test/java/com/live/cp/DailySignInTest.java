@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import backend.LocalBackend;
 
@@ -78,18 +77,7 @@ public class DailySignInTest {
         // sign-in dialog by itself.
         assertTrue(((ViewGroup) main.findViewById(R.id.tool_bar)).getChildAt(4).performClick());
         Starter.settle(1000);
-        RecyclerView menu = main.findViewById(R.id.nav_view);
-        View taskRow = null;
-        for (int pos = 0; taskRow == null && pos < menu.getAdapter().getItemCount(); pos++) {
-            menu.scrollToPosition(pos);
-            Starter.settle(100);
-            for (int i = 0; i < menu.getChildCount(); i++) {
-                TextView name = menu.getChildAt(i).findViewById(R.id.item_nav_name);
-                if (main.getString(R.string.task_center).equals(name.getText().toString()) && name.isShown()) {
-                    taskRow = menu.getChildAt(i);
-                }
-            }
-        }
+        View taskRow = Starter.menuRow(main, main.getString(R.string.task_center));
         assertTrue(taskRow.performClick());
         Starter.settle(500);
         Activity tasks = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);

@@ -55,18 +55,7 @@ public class LanguageTest {
         assertEquals("Me", tabName(main, 4));
 
         // The mine tab's menu, scrolled until its language row shows.
-        RecyclerView menu = main.findViewById(R.id.nav_view);
-        View languageRow = null;
-        for (int pos = 0; languageRow == null && pos < menu.getAdapter().getItemCount(); pos++) {
-            menu.scrollToPosition(pos);
-            Starter.settle(100);
-            for (int i = 0; i < menu.getChildCount(); i++) {
-                TextView name = menu.getChildAt(i).findViewById(R.id.item_nav_name);
-                if (main.getString(R.string.nav_language).equals(name.getText().toString()) && name.isShown()) {
-                    languageRow = menu.getChildAt(i);
-                }
-            }
-        }
+        View languageRow = Starter.menuRow(main, main.getString(R.string.nav_language));
         assertTrue(languageRow.performClick());
         Starter.settle(500);
         Activity language = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 2000);

@@ -15,6 +15,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -168,6 +170,25 @@ public final class Starter {
             Thread.sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The mine tab's menu row (nav_view) whose name shows this text, scrolling the menu to each
+     * position in turn until it is laid out; null if no row has it.
+     */
+    static View menuRow(Activity main, String name) throws InterruptedException {
+        RecyclerView menu = main.findViewById(R.id.nav_view);
+        for (int pos = 0; pos < menu.getAdapter().getItemCount(); pos++) {
+            menu.scrollToPosition(pos);
+            settle(100);
+            for (int i = 0; i < menu.getChildCount(); i++) {
+                TextView text = menu.getChildAt(i).findViewById(R.id.item_nav_name);
+                if (name.equals(text.getText().toString()) && text.isShown()) {
+                    return menu.getChildAt(i);
+                }
+            }
+        }
+        return null;
     }
 
     /** How many shown TextViews under view hold exactly text. */

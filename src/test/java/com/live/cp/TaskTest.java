@@ -50,18 +50,7 @@ public class TaskTest {
         backend.callAs(uid, "/moments/add", moment);
 
         // The mine tab's menu, scrolled down until its task center row shows.
-        RecyclerView menu = main.findViewById(R.id.nav_view);
-        View taskRow = null;
-        for (int pos = 0; taskRow == null && pos < menu.getAdapter().getItemCount(); pos++) {
-            menu.scrollToPosition(pos);
-            Starter.settle(100);
-            for (int i = 0; i < menu.getChildCount(); i++) {
-                TextView name = menu.getChildAt(i).findViewById(R.id.item_nav_name);
-                if (main.getString(R.string.task_center).equals(name.getText().toString()) && name.isShown()) {
-                    taskRow = menu.getChildAt(i);
-                }
-            }
-        }
+        View taskRow = Starter.menuRow(main, main.getString(R.string.task_center));
         assertTrue(taskRow.performClick());
         Starter.settle(500);
         Activity tasks = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);

@@ -50,18 +50,7 @@ public class VisitorTest {
         backend.callAs(other, "/user/info", look);
 
         // The mine tab's menu, scrolled until its visitor record row shows.
-        RecyclerView menu = main.findViewById(R.id.nav_view);
-        View visitorRow = null;
-        for (int pos = 0; visitorRow == null && pos < menu.getAdapter().getItemCount(); pos++) {
-            menu.scrollToPosition(pos);
-            Starter.settle(100);
-            for (int i = 0; i < menu.getChildCount(); i++) {
-                TextView name = menu.getChildAt(i).findViewById(R.id.item_nav_name);
-                if (main.getString(R.string.nav_visitor_record).equals(name.getText().toString()) && name.isShown()) {
-                    visitorRow = menu.getChildAt(i);
-                }
-            }
-        }
+        View visitorRow = Starter.menuRow(main, main.getString(R.string.nav_visitor_record));
         assertTrue(visitorRow.performClick());
         Starter.settle(500);
         Activity visitors = starter.start(shadowOf(main).getNextStartedActivity(), 0, 3000);
