@@ -656,12 +656,12 @@ public final class LocalBackend {
             case "/moments/list/follow": {
                 JsonObject page = new JsonObject();
                 page.add("moments", c.getInt("cursor", 0) > 0 ? new JsonArray()
-                        : moments(p.endsWith("follow") ? userFollows.getOrDefault(c.requireUid(), Collections.emptySet()) : null));
+                        : moments(p.endsWith("follow") ? userFollows.getOrDefault(c.requireUid(), Collections.emptySet()) : null, c.requireUid()));
                 page.addProperty("cursor", -1);
                 return page;
             }
             case "/moments/list/all":
-                return moments(null);
+                return moments(null, c.requireUid());
             // A moment (UserCard) is stored as the generic record of its fields, with its author
             // as the card shows them (uid, name, avatar, sex, country) and its creation time.
             case "/moments/add": {
@@ -671,6 +671,63 @@ public final class LocalBackend {
                 }
                 card.add("createTime", card.get("time"));
                 return card;
+            }
+            // A like (state 1) or its undo (0) of a moment, or of one of its comments (commentId);
+            // a new like of another user's moment is a notice for its owner (/moments/msg/likes).
+            case "/moments/like": {
+                int me = c.requireUid();
+                JsonObject moment = moment(c.getInt("id", 0));
+                String key = moment.get("id").getAsString() + (c.get("commentId") == null ? "" : ":" + c.get("commentId"));
+                Set<Integer> likers = momentLikes.computeIfAbsent(key, k -> new LinkedHashSet<>());
+                if ("0".equals(c.get("state"))) {
+                    likers.remove(me);
+                } else if (likers.add(me) && c.get("commentId") == null) {
+                    momentNotice(me, moment, "likes", "", 0);
+                }
+                return new JsonObject();
+            }
+            // A comment (FeelingDetailCommit) on a moment; one on another user's moment is a notice
+            // for its owner (/moments/msg/comment).
+            case "/moments/comment/add": {
+                int me = c.requireUid();
+                JsonObject moment = moment(c.getInt("umId", 0));
+                JsonObject comment = new JsonObject();
+                comment.addProperty("commentId", nextRecordId.getAndIncrement());
+                comment.add("umId", moment.get("id"));
+                comment.addProperty("uid", me);
+                comment.addProperty("content", c.get("content"));
+                comment.addProperty("createTime", System.currentTimeMillis());
+                comment.add("user", users.get(me));
+                comment.add("child", new JsonArray());
+                momentComments.computeIfAbsent(moment.get("id").getAsInt(), k -> new ArrayList<>()).add(comment);
+                momentNotice(me, moment, "comment", c.get("content"), comment.get("commentId").getAsInt());
+                return shownComment(comment, me);
+            }
+            // FeelingDetail: the moment as the caller sees it and its comments, oldest first, all on
+            // page 0.
+            case "/moments/comment/list": {
+                int me = c.requireUid();
+                JsonObject moment = moment(c.getInt("umId", 0));
+                JsonObject detail = new JsonObject();
+                detail.add("userMoment", shownMoment(moment, me));
+                JsonArray list = new JsonArray();
+                if (c.getInt("page", 0) == 0) {
+                    for (JsonObject comment : momentComments.getOrDefault(moment.get("id").getAsInt(), Collections.emptyList())) {
+                        list.add(shownComment(comment, me));
+                    }
+                }
+                detail.add("comments", list);
+                return detail;
+            }
+            // The caller's moment notices (FeelingNotice) of that kind, newest first, all on page 0.
+            case "/moments/msg/likes":
+            case "/moments/msg/comment": {
+                JsonArray list = new JsonArray();
+                List<JsonObject> notices = momentNotices.getOrDefault(c.requireUid() + p.substring(p.lastIndexOf('/')), Collections.emptyList());
+                for (int i = notices.size() - 1; i >= 0 && c.getInt("page", 0) == 0; i--) {
+                    list.add(notices.get(i));
+                }
+                return list;
             }
             // A friend application (FriendModel of the user applied to): when that user applied to
             // the caller before, the two are friends (isFriend 1); else it waits for theirs.
@@ -2533,14 +2590,69 @@ public final class LocalBackend {
 
     // ---- any other path ----
 
-    /** The moments /moments/add stored, newest first; only those of these owners unless null. */
-    private JsonArray moments(Set<Integer> owners) {
+    /** moment id (":" comment id for a comment) -> the users who like it. */
+    private final Map<String, Set<Integer>> momentLikes = new HashMap<>();
+    /** moment id -> its comments, oldest first. */
+    private final Map<Integer, List<JsonObject>> momentComments = new HashMap<>();
+    /** owner uid + "/likes" or "/comment" -> the notices of their moments, oldest first. */
+    private final Map<String, List<JsonObject>> momentNotices = new HashMap<>();
+
+    /** The moment /moments/add stored under this id. */
+    private JsonObject moment(int id) throws ApiError {
+        for (JsonObject r : collections.getOrDefault("/moments", Collections.emptyList())) {
+            if (r.get("id").getAsInt() == id) {
+                return r;
+            }
+        }
+        throw new ApiError(ERR_NOT_FOUND, "no moment " + id);
+    }
+
+    /** A copy of the moment with its like and comment counts and whether this viewer likes it. */
+    private JsonObject shownMoment(JsonObject moment, int viewer) {
+        JsonObject shown = moment.deepCopy();
+        Set<Integer> likers = momentLikes.getOrDefault(moment.get("id").getAsString(), Collections.emptySet());
+        shown.addProperty("allLikes", likers.size());
+        shown.addProperty("liked", likers.contains(viewer) ? 1 : 0);
+        shown.addProperty("allReviews", momentComments.getOrDefault(moment.get("id").getAsInt(), Collections.emptyList()).size());
+        return shown;
+    }
+
+    /** A copy of the comment with its like count and whether this viewer likes it. */
+    private JsonObject shownComment(JsonObject comment, int viewer) {
+        JsonObject shown = comment.deepCopy();
+        Set<Integer> likers = momentLikes.getOrDefault(comment.get("umId").getAsString() + ":" + comment.get("commentId").getAsString(), Collections.emptySet());
+        shown.addProperty("likes", likers.size());
+        shown.addProperty("liked", likers.contains(viewer) ? 1 : 0);
+        return shown;
+    }
+
+    /** Files a notice (FeelingNotice) of this kind for the moment's owner, unless the actor is them. */
+    private void momentNotice(int actor, JsonObject moment, String kind, String msg, int commentId) {
+        int owner = moment.has("ownerUid") ? moment.get("ownerUid").getAsInt() : 0;
+        if (owner == actor || owner == 0) {
+            return;
+        }
+        JsonObject n = new JsonObject();
+        n.addProperty("umMsgId", nextRecordId.getAndIncrement());
+        n.add("umId", moment.get("id"));
+        n.addProperty("commentId", commentId);
+        n.addProperty("uid", actor);
+        n.addProperty("toUid", owner);
+        n.addProperty("msg", msg);
+        n.addProperty("count", 1);
+        n.addProperty("createTime", System.currentTimeMillis());
+        n.add("user", users.get(actor));
+        momentNotices.computeIfAbsent(owner + "/" + kind, k -> new ArrayList<>()).add(n);
+    }
+
+    /** The moments /moments/add stored, newest first, as this viewer sees them; only those of these owners unless null. */
+    private JsonArray moments(Set<Integer> owners, int viewer) {
         JsonArray list = new JsonArray();
         List<JsonObject> records = collections.getOrDefault("/moments", Collections.emptyList());
         for (int i = records.size() - 1; i >= 0; i--) {
             JsonObject r = records.get(i);
             if (owners == null || (r.has("ownerUid") && owners.contains(r.get("ownerUid").getAsInt()))) {
-                list.add(r);
+                list.add(shownMoment(r, viewer));
             }
         }
         return list;
