@@ -1,0 +1,85 @@
+package com.live.cp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.LocalBackend;
+
+import com.galvavia.data.cache.UserCache;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The wallet's exchange opens the operator's gears with the user's diamonds; a gear the diamonds
+ * cover turns them into coins (on screen and in the backend), a gear above them is refused.
+ */
+@RunWith(HostRunner.class)
+public class ExchangeTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        LocalBackend backend = LocalBackend.start();
+        backend.putExchangeGear(1, 100, 80);
+        backend.putExchangeGear(2, 1000, 850);
+    }
+
+    @Test
+    public void diamondsAreExchangedForCoins() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        Activity main = starter.start(
+                starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#4")));
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        backend.creditDiamonds(uid, 300);
+        int coins = backend.user(uid).get("balance").getAsInt();
+
+        main.findViewById(R.id.diamondLayout).performClick();
+        Activity wallet = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertTrue(wallet.findViewById(R.id.coinChargeTips).performClick());
+        Activity exchange = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertEquals("com.galvavia.bobo.module.base.ui.exchange.ExchangeActivity", exchange.getClass().getName());
+        TextView diamonds = exchange.findViewById(R.id.tv_exchange_balance_value);
+        assertEquals("300", diamonds.getText().toString());
+        RecyclerView gears = exchange.findViewById(R.id.recyclerView);
+
+        // 1000 diamonds is more than the user holds: refused, nothing changes.
+        assertTrue(Starter.shows(gears.getChildAt(1), "1000"));
+        gears.getChildAt(1).performClick();
+        Starter.settle(500);
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.textView);
+        assertEquals(exchange.getString(R.string.your_crystal_balance_is_not_enough_to_exchange), toast.getText().toString());
+        assertEquals("300", diamonds.getText().toString());
+
+        // 100 diamonds for 80 coins, confirmed in the dialog.
+        gears.getChildAt(0).performClick();
+        Starter.settle(500);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(Starter.shows(confirm.getWindow().getDecorView(), "80"));
+        assertTrue(confirm.findViewById(R.id.dialog_rightbtn).performClick());
+        Starter.settle(2000);
+
+        assertEquals("200", diamonds.getText().toString());
+        assertEquals(200, backend.user(uid).get("diamonds").getAsInt());
+        assertEquals(coins + 80, backend.user(uid).get("balance").getAsInt());
+        // The wallet (it reloads the account each time it shows) shows the new coin balance.
+        exchange.onBackPressed();
+        main.findViewById(R.id.diamondLayout).performClick();
+        wallet = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertEquals(String.valueOf(coins + 80), ((TextView) wallet.findViewById(R.id.tv_wallet_coin)).getText().toString());
+    }
+}
