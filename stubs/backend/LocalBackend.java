@@ -60,6 +60,8 @@ public final class LocalBackend {
     public static final int ERR_NO_BALANCE = 4001;
     public static final int ERR_BAD_CODE = 1002;
     public static final int ERR_BAD_SIGN = 1003;
+    /** The app asks for the room's password on this code (EnterRoomPresenter). */
+    public static final int ERR_ROOM_PWD = 2125;
 
     /** System property with the secret the app signs requests with; when set, signatures are checked. */
     public static final String SECRET_PROPERTY = "app.sign.secret";
@@ -278,60 +280,6 @@ public final class LocalBackend {
             throw new IllegalArgumentException("no user " + uid);
         }
         u.addProperty("balance", u.get("balance").getAsInt() + coins);
-    }
-
-    // ---- diamonds to coins (the wallet's exchange screen; the app names the diamonds "integral") ----
-
-    /** The exchange's gears (PointExchangeGear) as the operator put them, by gearId. */
-    private final Map<Integer, JsonObject> exchangeGears = new LinkedHashMap<>();
-
-    /** Puts an exchange gear as the operator would: so many diamonds give so many coins. */
-    public synchronized void putExchangeGear(int gearId, int diamonds, int coins) {
-        JsonObject gear = new JsonObject();
-        gear.addProperty("gearId", gearId);
-        gear.addProperty("internalCount", diamonds);
-        gear.addProperty("coinCount", coins);
-        exchangeGears.put(gearId, gear);
-    }
-
-    /** Credits diamonds to a user, as an operator would. */
-    public synchronized void creditDiamonds(int uid, int diamonds) {
-        JsonObject u = users.get(uid);
-        if (u == null) {
-            throw new IllegalArgumentException("no user " + uid);
-        }
-        u.addProperty("diamonds", u.get("diamonds").getAsInt() + diamonds);
-    }
-
-    /** PointGearConfigBean: the gears and the user's diamonds. */
-    private JsonElement exchangeConfig(int uid) {
-        JsonObject config = new JsonObject();
-        JsonArray gears = new JsonArray();
-        exchangeGears.values().forEach(gears::add);
-        config.add("gears", gears);
-        config.add("integral", users.get(uid).get("diamonds"));
-        return config;
-    }
-
-    /** Exchanges one gear (refused when the user holds fewer diamonds); PointExchangeResultBean: coins got, diamonds left. */
-    private JsonElement exchange(Call c) throws ApiError {
-        int uid = c.requireUid();
-        JsonObject gear = exchangeGears.get(c.getInt("gearId", 0));
-        if (gear == null) {
-            throw new ApiError(ERR_NOT_FOUND, "no gear " + c.get("gearId"));
-        }
-        JsonObject u = users.get(uid);
-        int diamonds = u.get("diamonds").getAsInt() - gear.get("internalCount").getAsInt();
-        if (diamonds < 0) {
-            throw new ApiError(ERR_NO_BALANCE, "diamonds not enough");
-        }
-        u.addProperty("diamonds", diamonds);
-        u.addProperty("balance", u.get("balance").getAsInt() + gear.get("coinCount").getAsInt());
-        JsonObject result = new JsonObject();
-        result.addProperty("uid", uid);
-        result.add("coins", gear.get("coinCount"));
-        result.addProperty("integral", diamonds);
-        return result;
     }
 
     public synchronized JsonObject user(int uid) {
@@ -565,10 +513,6 @@ public final class LocalBackend {
                 page.add("rechargeInfo", new JsonArray());
                 return page;
             }
-            case "/integration/gear/config":
-                return exchangeConfig(c.requireUid());
-            case "/integration/gear/exchange":
-                return exchange(c);
             // ---- rooms ----
             case "/chatroom/create":
                 return createRoom(c);
@@ -577,6 +521,9 @@ public final class LocalBackend {
             case "/chatroom/out":
                 leaveRoom(c.requireUid(), c.getInt("roomId", 0));
                 return null;
+            // The owner locks her room with a password (an empty one opens it again).
+            case "/chatroom/update/pwd":
+                return setRoomPwd(c);
             // Every room fits the first page (page 0, cursor 0); later pages are empty, and the
             // cursor the app reads back is -1, its mark of the last page.
             case "/room/list/discover":
@@ -1285,7 +1232,7 @@ public final class LocalBackend {
         }
         String pwd = r.get("pwd").isJsonNull() ? null : r.get("pwd").getAsString();
         if (pwd != null && !pwd.isEmpty() && r.get("uid").getAsInt() != uid && !pwd.equals(c.get("pwd"))) {
-            throw new ApiError(ERR_BAD_CODE, "wrong room password");
+            throw new ApiError(ERR_ROOM_PWD, "wrong room password");
         }
         JsonObject u = users.get(uid);
         int previous = u.get("userInRoomId").getAsInt();
@@ -1377,8 +1324,23 @@ public final class LocalBackend {
         return m;
     }
 
+    /** The caller's own room gets the password pwd (locked), or none (open) when it is empty. */
+    private JsonElement setRoomPwd(Call c) throws ApiError {
+        int uid = c.requireUid();
+        JsonObject r = rooms.get(users.get(uid).get("myRoomId").getAsInt());
+        if (r == null) {
+            throw new ApiError(ERR_NOT_FOUND, "no room of " + uid);
+        }
+        String pwd = c.get("pwd") != null ? c.get("pwd") : "";
+        r.addProperty("pwd", pwd);
+        r.addProperty("isPrivate", pwd.isEmpty() ? 0 : 1);
+        return null;
+    }
+
     private JsonObject roomView(int roomId, Integer viewer) {
         JsonObject r = rooms.get(roomId).deepCopy();
+        // The room lists show a lock where "lock" is not 0.
+        r.addProperty("lock", r.get("isPrivate").getAsInt());
         r.remove("pwd");
         Set<Integer> m = roomMembers.getOrDefault(roomId, Collections.emptySet());
         r.addProperty("memberOnline", m.size());
