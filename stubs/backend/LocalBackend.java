@@ -282,6 +282,60 @@ public final class LocalBackend {
         u.addProperty("balance", u.get("balance").getAsInt() + coins);
     }
 
+    // ---- diamonds to coins (the wallet's exchange screen; the app names the diamonds "integral") ----
+
+    /** The exchange's gears (PointExchangeGear) as the operator put them, by gearId. */
+    private final Map<Integer, JsonObject> exchangeGears = new LinkedHashMap<>();
+
+    /** Puts an exchange gear as the operator would: so many diamonds give so many coins. */
+    public synchronized void putExchangeGear(int gearId, int diamonds, int coins) {
+        JsonObject gear = new JsonObject();
+        gear.addProperty("gearId", gearId);
+        gear.addProperty("internalCount", diamonds);
+        gear.addProperty("coinCount", coins);
+        exchangeGears.put(gearId, gear);
+    }
+
+    /** Credits diamonds to a user, as an operator would. */
+    public synchronized void creditDiamonds(int uid, int diamonds) {
+        JsonObject u = users.get(uid);
+        if (u == null) {
+            throw new IllegalArgumentException("no user " + uid);
+        }
+        u.addProperty("diamonds", u.get("diamonds").getAsInt() + diamonds);
+    }
+
+    /** PointGearConfigBean: the gears and the user's diamonds. */
+    private JsonElement exchangeConfig(int uid) {
+        JsonObject config = new JsonObject();
+        JsonArray gears = new JsonArray();
+        exchangeGears.values().forEach(gears::add);
+        config.add("gears", gears);
+        config.add("integral", users.get(uid).get("diamonds"));
+        return config;
+    }
+
+    /** Exchanges one gear (refused when the user holds fewer diamonds); PointExchangeResultBean: coins got, diamonds left. */
+    private JsonElement exchange(Call c) throws ApiError {
+        int uid = c.requireUid();
+        JsonObject gear = exchangeGears.get(c.getInt("gearId", 0));
+        if (gear == null) {
+            throw new ApiError(ERR_NOT_FOUND, "no gear " + c.get("gearId"));
+        }
+        JsonObject u = users.get(uid);
+        int diamonds = u.get("diamonds").getAsInt() - gear.get("internalCount").getAsInt();
+        if (diamonds < 0) {
+            throw new ApiError(ERR_NO_BALANCE, "diamonds not enough");
+        }
+        u.addProperty("diamonds", diamonds);
+        u.addProperty("balance", u.get("balance").getAsInt() + gear.get("coinCount").getAsInt());
+        JsonObject result = new JsonObject();
+        result.addProperty("uid", uid);
+        result.add("coins", gear.get("coinCount"));
+        result.addProperty("integral", diamonds);
+        return result;
+    }
+
     public synchronized JsonObject user(int uid) {
         JsonObject u = users.get(uid);
         return u == null ? null : u.deepCopy();
@@ -513,6 +567,10 @@ public final class LocalBackend {
                 page.add("rechargeInfo", new JsonArray());
                 return page;
             }
+            case "/integration/gear/config":
+                return exchangeConfig(c.requireUid());
+            case "/integration/gear/exchange":
+                return exchange(c);
             // ---- rooms ----
             case "/chatroom/create":
                 return createRoom(c);
