@@ -329,11 +329,99 @@ public final class LocalBackend {
         }
         u.addProperty("diamonds", diamonds);
         u.addProperty("balance", u.get("balance").getAsInt() + gear.get("coinCount").getAsInt());
+        JsonObject bill = new JsonObject();
+        bill.addProperty("id", nextRecordId.getAndIncrement());
+        bill.addProperty("uid", uid);
+        bill.add("coins", gear.get("coinCount"));
+        bill.addProperty("explain", "Exchange " + gear.get("internalCount").getAsInt() + " diamonds");
+        bill.addProperty("createDate", System.currentTimeMillis());
+        exchangeBills.add(bill);
+        JsonObject spent = new JsonObject();
+        spent.addProperty("id", bill.get("id").getAsInt());
+        spent.addProperty("uid", uid);
+        spent.addProperty("change", -gear.get("internalCount").getAsInt());
+        spent.addProperty("explain", "Exchange for " + gear.get("coinCount").getAsInt() + " coins");
+        spent.add("createTime", bill.get("createDate"));
+        exchangeDiamondBills.add(spent);
         JsonObject result = new JsonObject();
         result.addProperty("uid", uid);
         result.add("coins", gear.get("coinCount"));
         result.addProperty("integral", diamonds);
         return result;
+    }
+
+    /** The coin bills of the exchanges made (BillModel, with the user's uid). */
+    private final List<JsonObject> exchangeBills = new ArrayList<>();
+
+    /**
+     * The user's coin bill (BillModel list), newest first, 20 a page below the cursor lastId (0 =
+     * first page): each gift send (one row a send, the coins it took) and each exchange.
+     */
+    private JsonElement coinBills(int uid, int lastId) {
+        Map<String, JsonObject> sends = new LinkedHashMap<>();
+        for (JsonObject rec : giftRecords) {
+            if (rec.get("fromUid").getAsInt() != uid) {
+                continue;
+            }
+            String serial = rec.get("serialId").getAsString();
+            JsonObject bill = sends.get(serial);
+            if (bill == null) {
+                bill = new JsonObject();
+                bill.addProperty("id", Integer.parseInt(serial.substring(1)));
+                bill.addProperty("coins", 0);
+                bill.addProperty("explain", "Send " + rec.get("giftName").getAsString() + " x" + rec.get("amount").getAsInt());
+                bill.add("createDate", rec.get("time"));
+                sends.put(serial, bill);
+            }
+            bill.addProperty("coins", bill.get("coins").getAsInt() - rec.get("coins").getAsInt());
+        }
+        List<JsonObject> bills = new ArrayList<>(sends.values());
+        for (JsonObject bill : exchangeBills) {
+            if (bill.get("uid").getAsInt() == uid) {
+                bills.add(bill);
+            }
+        }
+        return billPage(bills, lastId);
+    }
+
+    /** The diamond bills of the exchanges made (BillDiamondModel). */
+    private final List<JsonObject> exchangeDiamondBills = new ArrayList<>();
+
+    /**
+     * The user's diamond bill (BillDiamondModel list), newest first, 20 a page below the cursor
+     * lastId: each gift received (the diamonds it gave) and each exchange (the diamonds it took).
+     */
+    private JsonElement diamondBills(int uid, int lastId) {
+        List<JsonObject> bills = new ArrayList<>();
+        for (JsonObject rec : giftRecords) {
+            if (rec.get("toUid").getAsInt() == uid) {
+                JsonObject bill = new JsonObject();
+                bill.addProperty("id", Integer.parseInt(rec.get("serialId").getAsString().substring(1)));
+                bill.addProperty("uid", uid);
+                bill.add("change", rec.get("coins"));
+                bill.addProperty("explain", "Receive " + rec.get("giftName").getAsString() + " x" + rec.get("amount").getAsInt());
+                bill.add("createTime", rec.get("time"));
+                bills.add(bill);
+            }
+        }
+        for (JsonObject bill : exchangeDiamondBills) {
+            if (bill.get("uid").getAsInt() == uid) {
+                bills.add(bill);
+            }
+        }
+        return billPage(bills, lastId);
+    }
+
+    /** Newest first (ids grow with time), 20 below the cursor lastId (0 = the first page). */
+    private static JsonArray billPage(List<JsonObject> bills, int lastId) {
+        bills.sort((x, y) -> y.get("id").getAsInt() - x.get("id").getAsInt());
+        JsonArray page = new JsonArray();
+        for (JsonObject bill : bills) {
+            if ((lastId <= 0 || bill.get("id").getAsInt() < lastId) && page.size() < 20) {
+                page.add(bill);
+            }
+        }
+        return page;
     }
 
     public synchronized JsonObject user(int uid) {
@@ -571,6 +659,10 @@ public final class LocalBackend {
                 return exchangeConfig(c.requireUid());
             case "/integration/gear/exchange":
                 return exchange(c);
+            case "/bean/log":
+                return coinBills(c.requireUid(), c.getInt("lastId", 0));
+            case "/bean/log/diamond":
+                return diamondBills(c.requireUid(), c.getInt("lastId", 0));
             // ---- rooms ----
             case "/chatroom/create":
                 return createRoom(c);
@@ -749,8 +841,8 @@ public final class LocalBackend {
                 }
                 return new JsonObject();
             }
-            // A comment (FeelingDetailCommit) on a moment, or a reply under one; one on another
-            // user's moment is a notice for its owner (/moments/msg/comment).
+            // A comment (FeelingDetailCommit) on a moment; one on another user's moment is a notice
+            // for its owner (/moments/msg/comment).
             case "/moments/comment/add": {
                 int me = c.requireUid();
                 JsonObject moment = moment(c.getInt("umId", 0));
@@ -762,22 +854,7 @@ public final class LocalBackend {
                 comment.addProperty("createTime", System.currentTimeMillis());
                 comment.add("user", users.get(me));
                 comment.add("child", new JsonArray());
-                List<JsonObject> comments = momentComments.computeIfAbsent(moment.get("id").getAsInt(), k -> new ArrayList<>());
-                // A reply (pid: its top-level comment, toUid: the one answered) goes under pid.
-                JsonObject parent = null;
-                for (JsonObject top : comments) {
-                    parent = top.get("commentId").getAsString().equals(c.get("pid")) ? top : parent;
-                }
-                if (parent == null) {
-                    comments.add(comment);
-                } else {
-                    JsonObject to = users.getOrDefault(c.getInt("toUid", 0), users.get(me));
-                    comment.add("pid", parent.get("commentId"));
-                    comment.add("toUid", to.get("uid"));
-                    comment.add("toNick", to.get("name"));
-                    parent.getAsJsonArray("child").add(comment);
-                    parent.addProperty("reviews", parent.getAsJsonArray("child").size());
-                }
+                momentComments.computeIfAbsent(moment.get("id").getAsInt(), k -> new ArrayList<>()).add(comment);
                 momentNotice(me, moment, "comment", c.get("content"), comment.get("commentId").getAsInt());
                 return shownComment(comment, me);
             }
@@ -2700,17 +2777,13 @@ public final class LocalBackend {
         throw new ApiError(ERR_NOT_FOUND, "no moment " + id);
     }
 
-    /** A copy of the moment with its like and comment counts (replies too) and whether this viewer likes it. */
+    /** A copy of the moment with its like and comment counts and whether this viewer likes it. */
     private JsonObject shownMoment(JsonObject moment, int viewer) {
         JsonObject shown = moment.deepCopy();
         Set<Integer> likers = momentLikes.getOrDefault(moment.get("id").getAsString(), Collections.emptySet());
         shown.addProperty("allLikes", likers.size());
         shown.addProperty("liked", likers.contains(viewer) ? 1 : 0);
-        int reviews = 0;
-        for (JsonObject comment : momentComments.getOrDefault(moment.get("id").getAsInt(), Collections.emptyList())) {
-            reviews += 1 + comment.getAsJsonArray("child").size();
-        }
-        shown.addProperty("allReviews", reviews);
+        shown.addProperty("allReviews", momentComments.getOrDefault(moment.get("id").getAsInt(), Collections.emptyList()).size());
         return shown;
     }
 
