@@ -841,8 +841,8 @@ public final class LocalBackend {
                 }
                 return new JsonObject();
             }
-            // A comment (FeelingDetailCommit) on a moment; one on another user's moment is a notice
-            // for its owner (/moments/msg/comment).
+            // A comment (FeelingDetailCommit) on a moment, or a reply under one; one on another
+            // user's moment is a notice for its owner (/moments/msg/comment).
             case "/moments/comment/add": {
                 int me = c.requireUid();
                 JsonObject moment = moment(c.getInt("umId", 0));
@@ -854,7 +854,22 @@ public final class LocalBackend {
                 comment.addProperty("createTime", System.currentTimeMillis());
                 comment.add("user", users.get(me));
                 comment.add("child", new JsonArray());
-                momentComments.computeIfAbsent(moment.get("id").getAsInt(), k -> new ArrayList<>()).add(comment);
+                List<JsonObject> comments = momentComments.computeIfAbsent(moment.get("id").getAsInt(), k -> new ArrayList<>());
+                // A reply (pid: its top-level comment, toUid: the one answered) goes under pid.
+                JsonObject parent = null;
+                for (JsonObject top : comments) {
+                    parent = top.get("commentId").getAsString().equals(c.get("pid")) ? top : parent;
+                }
+                if (parent == null) {
+                    comments.add(comment);
+                } else {
+                    JsonObject to = users.getOrDefault(c.getInt("toUid", 0), users.get(me));
+                    comment.add("pid", parent.get("commentId"));
+                    comment.add("toUid", to.get("uid"));
+                    comment.add("toNick", to.get("name"));
+                    parent.getAsJsonArray("child").add(comment);
+                    parent.addProperty("reviews", parent.getAsJsonArray("child").size());
+                }
                 momentNotice(me, moment, "comment", c.get("content"), comment.get("commentId").getAsInt());
                 return shownComment(comment, me);
             }
@@ -2777,13 +2792,17 @@ public final class LocalBackend {
         throw new ApiError(ERR_NOT_FOUND, "no moment " + id);
     }
 
-    /** A copy of the moment with its like and comment counts and whether this viewer likes it. */
+    /** A copy of the moment with its like and comment counts (replies too) and whether this viewer likes it. */
     private JsonObject shownMoment(JsonObject moment, int viewer) {
         JsonObject shown = moment.deepCopy();
         Set<Integer> likers = momentLikes.getOrDefault(moment.get("id").getAsString(), Collections.emptySet());
         shown.addProperty("allLikes", likers.size());
         shown.addProperty("liked", likers.contains(viewer) ? 1 : 0);
-        shown.addProperty("allReviews", momentComments.getOrDefault(moment.get("id").getAsInt(), Collections.emptyList()).size());
+        int reviews = 0;
+        for (JsonObject comment : momentComments.getOrDefault(moment.get("id").getAsInt(), Collections.emptyList())) {
+            reviews += 1 + comment.getAsJsonArray("child").size();
+        }
+        shown.addProperty("allReviews", reviews);
         return shown;
     }
 
