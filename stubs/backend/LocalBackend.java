@@ -674,6 +674,9 @@ public final class LocalBackend {
             // The owner locks her room with a password (an empty one opens it again).
             case "/chatroom/update/pwd":
                 return setRoomPwd(c);
+            // The owner's room settings: name, intro, country, language.
+            case "/chatroom/update/v2":
+                return updateRoom(c);
             // Every room fits the first page (page 0, cursor 0); later pages are empty, and the
             // cursor the app reads back is -1, its mark of the last page.
             case "/room/list/discover":
@@ -1500,6 +1503,20 @@ public final class LocalBackend {
         r.addProperty("pwd", pwd);
         r.addProperty("isPrivate", pwd.isEmpty() ? 0 : 1);
         return null;
+    }
+
+    private JsonElement updateRoom(Call c) throws ApiError {
+        int uid = c.requireUid();
+        JsonObject r = rooms.get(c.getInt("roomId", 0));
+        if (r == null || r.get("uid").getAsInt() != uid) {
+            throw new ApiError(ERR_NOT_FOUND, "no room of " + uid);
+        }
+        for (String k : new String[]{"roomName", "roomIntro", "country", "language"}) {
+            if (c.get(k) != null) {
+                r.addProperty(k, c.get(k));
+            }
+        }
+        return new JsonPrimitive(true);
     }
 
     private JsonObject roomView(int roomId, Integer viewer) {

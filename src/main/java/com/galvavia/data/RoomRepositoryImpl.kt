@@ -265,7 +265,7 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
 
     private fun cacheRoomLabels(o: List<RoomLabel>): List<RoomLabel> {
         // 86400000 ms is 24 * 60 * 60 * 1000, so labels stay cached for one day.
-        contentCache.put(ROOM_LABEL_LIST_KEY, Gson().toJson(o), 86400000L)
+        contentCache.put(ROOM_LABEL_LIST_KEY, o, 86400000L)
         return o
     }
 

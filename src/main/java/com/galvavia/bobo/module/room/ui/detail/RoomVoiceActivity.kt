@@ -54,6 +54,7 @@ import com.galvavia.bobo.module.room.ui.contact.ContactFragmentDialog
 import com.galvavia.bobo.module.room.ui.enter.Arguments
 import com.galvavia.bobo.module.room.ui.exit.GameRoomExitDialog
 import com.galvavia.bobo.module.room.ui.exit.RoomExitDialog
+import com.galvavia.bobo.module.room.ui.setting.RoomSettingActivity
 import com.galvavia.bobo.module.room.ui.talrilix.TalriLixAndOnLineDialog
 import com.galvavia.bobo.module.room.ui.gift.GiftDialogFragment
 import com.galvavia.bobo.module.room.ui.gift.combo.ComboGiftView
@@ -411,6 +412,12 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
         })
         // The room's rank-and-online entry opens the two-page panel: online users, contribution list.
         rlTalriLixOnlineLayout.setOnClickListener { showTalriLixAndOnline(1) }
+        // The owner's tap on the room name opens the room's settings (RoomSettingActivity edits a room with an id).
+        headLayout.findViewById<TextView>(R.id.tv_room_name)?.setOnClickListener {
+            if (room.isAnchor(userCache.userInfo.uid)) {
+                startActivity(Intent(this, RoomSettingActivity::class.java).putExtra("roomInfo", room))
+            }
+        }
         showRoom()
         EventBus.getDefault().register(this)
         serviceBound = bindService(Intent(this, RoomService::class.java), serviceConnection, Context.BIND_AUTO_CREATE)
