@@ -6,20 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.view.ViewGroup;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.LocalBackend;
 
-import com.galvavia.data.cache.UserCache;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.HashMap;
-import java.util.Map;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -41,40 +33,9 @@ public class BillTest {
     public void aGiftSentIsListedInTheCoinBill() throws Exception {
         LocalBackend backend = LocalBackend.current();
         Starter starter = new Starter();
-        Activity room = starter.start(
-                starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 3, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "home_create_room", "setting_finish")));
-        assertEquals("com.galvavia.bobo.module.room.ui.detail.RoomVoiceActivity", room.getClass().getName());
-        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
-        backend.credit(uid, 100);
-        int balance = backend.user(uid).get("balance").getAsInt();
-
-        // A second person enters the room and sits on seat 2.
-        int guest = backend.registerAccount("quick", "guest-device", "Guest");
-        Map<String, String> params = new HashMap<>();
-        params.put("roomId", backend.user(uid).get("myRoomId").getAsString());
-        backend.callAs(guest, "/chatroom/enter", params);
-        params.put("microIndex", "2");
-        backend.callAs(guest, "/chatroom/up/micro", params);
-
-        // The user takes seat 1; the seats reload with the guest on seat 2.
-        ViewGroup seats = (ViewGroup) ((ViewGroup) room.findViewById(R.id.flSeatContainer)).getChildAt(0);
-        assertTrue(seats.getChildAt(1).findViewById(R.id.iv_seat_avatar_layout).performClick());
-        Starter.settle(2000);
-
-        assertTrue(room.findViewById(R.id.room_gift).performClick());
-        Starter.settle(2000);
-        DialogFragment panel = (DialogFragment) ((FragmentActivity) room).getSupportFragmentManager()
-                .findFragmentByTag("GiftDialogFragment");
-        Dialog dialog = panel.getDialog();
-        ViewGroup page = (ViewGroup) ((ViewGroup) dialog.findViewById(R.id.vp_git_show_dialog)).getChildAt(0);
-        RecyclerView gifts = page.findViewById(R.id.recyclerView);
-        assertTrue(gifts.getChildAt(0).performClick());
-        Starter.settle(1000);
-        assertTrue(dialog.findViewById(R.id.tv_git_show_dialog_send).performClick());
-        Starter.settle(3000);
-
-        assertEquals(balance - 10, backend.user(uid).get("balance").getAsInt());
+        Starter.GiftSent sent = starter.sendGiftToSeatedGuest(backend);
+        Dialog dialog = sent.panel.getDialog();
+        assertEquals(sent.balanceBefore - 10, backend.user(sent.uid).get("balance").getAsInt());
 
         // The panel's balance opens the wallet; its bill link opens the bill, whose first page
         // (the coin bill) lists the send.

@@ -1,9 +1,12 @@
 package com.live.cp;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -15,7 +18,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+
+import backend.LocalBackend;
+import com.galvavia.data.cache.UserCache;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -23,7 +31,10 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -170,6 +181,56 @@ public final class Starter {
             Thread.sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** What sendGiftToSeatedGuest leaves: the room, its gift panel (still open) and the two users. */
+    static final class GiftSent {
+        Activity room;
+        DialogFragment panel;
+        int uid;
+        int guest;
+        int balanceBefore;
+    }
+
+    /**
+     * From sign-in: the user creates a room from the hall (and gets 100 coins), a second person
+     * enters it and sits on seat 2, the user takes seat 1, opens the gift panel and sends the
+     * catalogue's first gift (the backend must hold one: putGift) to the guest.
+     */
+    GiftSent sendGiftToSeatedGuest(LocalBackend backend) throws Exception {
+        GiftSent sent = new GiftSent();
+        sent.room = start(screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 3, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast", "home_create_room", "setting_finish")));
+        assertEquals("com.galvavia.bobo.module.room.ui.detail.RoomVoiceActivity", sent.room.getClass().getName());
+        sent.uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        backend.credit(sent.uid, 100);
+        sent.balanceBefore = backend.user(sent.uid).get("balance").getAsInt();
+
+        // A second person enters the room and sits on seat 2.
+        sent.guest = backend.registerAccount("quick", "guest-device", "Guest");
+        Map<String, String> params = new HashMap<>();
+        params.put("roomId", backend.user(sent.uid).get("myRoomId").getAsString());
+        backend.callAs(sent.guest, "/chatroom/enter", params);
+        params.put("microIndex", "2");
+        backend.callAs(sent.guest, "/chatroom/up/micro", params);
+
+        // The user takes seat 1; the seats reload with the guest on seat 2.
+        ViewGroup seats = (ViewGroup) ((ViewGroup) sent.room.findViewById(R.id.flSeatContainer)).getChildAt(0);
+        assertTrue(seats.getChildAt(1).findViewById(R.id.iv_seat_avatar_layout).performClick());
+        settle(2000);
+
+        assertTrue(sent.room.findViewById(R.id.room_gift).performClick());
+        settle(2000);
+        sent.panel = (DialogFragment) ((FragmentActivity) sent.room).getSupportFragmentManager()
+                .findFragmentByTag("GiftDialogFragment");
+        Dialog dialog = sent.panel.getDialog();
+        ViewGroup page = (ViewGroup) ((ViewGroup) dialog.findViewById(R.id.vp_git_show_dialog)).getChildAt(0);
+        RecyclerView gifts = page.findViewById(R.id.recyclerView);
+        assertTrue(gifts.getChildAt(0).performClick());
+        settle(1000);
+        assertTrue(dialog.findViewById(R.id.tv_git_show_dialog_send).performClick());
+        settle(3000);
+        return sent;
     }
 
     /**
