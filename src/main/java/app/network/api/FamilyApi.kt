@@ -45,7 +45,7 @@ interface FamilyApi {
      */
     @FormUrlEncoded
     @POST("/team/members/get")
-    suspend fun getMember(@FieldMap params:Map<String,Any>):HttpResult<FamilyMemberBean>
+    suspend fun getMember(@FieldMap params:Map<String, @JvmSuppressWildcards Any>):HttpResult<FamilyMemberBean>
 
 
     /**
@@ -58,7 +58,7 @@ interface FamilyApi {
 
     @FormUrlEncoded
     @POST("/team/members/list")
-    suspend fun getMemberList(@FieldMap params: Map<String, Any>): HttpResult<FamilyMemberListBean>
+    suspend fun getMemberList(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): HttpResult<FamilyMemberListBean>
 
     @FormUrlEncoded
     @POST("/family/members/room")
@@ -70,7 +70,7 @@ interface FamilyApi {
 
     @FormUrlEncoded
     @POST("/team/manager/mute")
-    suspend fun muteMember(@FieldMap params: Map<String, Any>): HttpResult<Any>
+    suspend fun muteMember(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): HttpResult<Any>
 
 
     /**
@@ -114,7 +114,7 @@ interface FamilyApi {
 
     @FormUrlEncoded
     @POST("/team/manager/mute/all")
-    suspend fun muteAllMembers(@FieldMap  params: Map<String, Any>): HttpResult<Any>
+    suspend fun muteAllMembers(@FieldMap  params: Map<String, @JvmSuppressWildcards Any>): HttpResult<Any>
 
     /**
      * With no leading slash, this path is appended to the base URL's path instead of replacing it.
@@ -210,7 +210,7 @@ interface FamilyApi {
 
     @FormUrlEncoded
     @POST("family/select/island")
-    suspend fun selectIsland(@FieldMap params: Map<String, Any>): HttpResult<IslandBean>
+    suspend fun selectIsland(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): HttpResult<IslandBean>
 
     @FormUrlEncoded
     @POST("/family/play/config")
@@ -231,7 +231,7 @@ interface FamilyApi {
      */
     @FormUrlEncoded
     @POST("/team/members/search")
-    suspend fun searchMemberList(@FieldMap params: Map<String, Any>): HttpResult<FamilyMemberListBean>
+    suspend fun searchMemberList(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): HttpResult<FamilyMemberListBean>
 
     @FormUrlEncoded
     @POST("/family/image/change")

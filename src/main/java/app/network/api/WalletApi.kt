@@ -210,13 +210,13 @@ interface WalletApi {
     @POST("/coin/proxy/country")
     @FormUrlEncoded
     suspend fun getNorveNorCountry(
-        @FieldMap params: Map<String, Any?>
+        @FieldMap params: Map<String, @JvmSuppressWildcards Any?>
     ): HttpResult<WalletCountrie>
 
     @POST("/coin/proxy/users")
     @FormUrlEncoded
     suspend fun fetchNorveNorUsers(
-        @FieldMap params: Map<String, Any?>
+        @FieldMap params: Map<String, @JvmSuppressWildcards Any?>
     ): HttpResult<NorveNorUserListVO>
 
     /**
@@ -361,7 +361,7 @@ interface WalletApi {
     @FormUrlEncoded
     @POST("/pay/gp/config")
     suspend fun getPayGpConfig(
-        @FieldMap params: Map<String, Any?>
+        @FieldMap params: Map<String, @JvmSuppressWildcards Any?>
     ): HttpResult<PayGpConfig>
 
     @FormUrlEncoded
@@ -385,14 +385,14 @@ interface WalletApi {
      */
     @FormUrlEncoded
     @POST("/recharge/cash/back/config")
-    suspend fun getCashBackConfig(@FieldMap params: Map<String, Any?>): HttpResult<RechargePackConfig>
+    suspend fun getCashBackConfig(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): HttpResult<RechargePackConfig>
 
     /**
      * Entries in the Any? map must not be null, because Retrofit rejects null FieldMap values.
      */
     @FormUrlEncoded
     @POST("/bean/vip/gain/log")
-    suspend fun getVipGainLog(@FieldMap params: Map<String, Any?>): HttpResult<List<VipGainLog>>
+    suspend fun getVipGainLog(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): HttpResult<List<VipGainLog>>
 
 
     /**
@@ -401,6 +401,6 @@ interface WalletApi {
      */
     @FormUrlEncoded
     @POST("bean/vip/log")
-    suspend fun getVipLog(@FieldMap params: Map<String, Any?>): HttpResult<List<VipLog>>
+    suspend fun getVipLog(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): HttpResult<List<VipLog>>
 
 }
