@@ -1540,13 +1540,19 @@ public final class LocalBackend {
 
     /** A user as a moment card and a friend row show them: id, name, avatar, sex, country. */
     private JsonObject brief(int uid) {
+        return userFields(uid, "uid", "name", "headImage", "sex", "country");
+    }
+
+    /** These of the user's stored fields (those the user has), as a reply shows the user. */
+    private JsonObject userFields(int uid, String... keys) {
         JsonObject u = users.get(uid);
-        JsonObject b = new JsonObject();
-        b.addProperty("uid", uid);
-        for (String key : new String[]{"name", "headImage", "sex", "country"}) {
-            b.add(key, u.get(key));
+        JsonObject fields = new JsonObject();
+        for (String key : keys) {
+            if (u.has(key)) {
+                fields.add(key, u.get(key));
+            }
         }
-        return b;
+        return fields;
     }
 
     /** The users (UserInfo) whose shown ID is the keyword, or whose name holds it (case aside). */
@@ -1821,12 +1827,7 @@ public final class LocalBackend {
             JsonObject item = new JsonObject();
             item.addProperty("uid", e.getKey());
             item.addProperty("score", e.getValue());
-            JsonObject u = users.get(e.getKey());
-            JsonObject user = new JsonObject();
-            for (String key : new String[]{"uid", "name", "headImage", "sex", "level", "country"}) {
-                user.add(key, u.get(key));
-            }
-            item.add("user", user);
+            item.add("user", userFields(e.getKey(), "uid", "name", "headImage", "sex", "level", "country"));
             list.add(item);
         });
         return list;
@@ -1882,14 +1883,7 @@ public final class LocalBackend {
 
     /** RoomUserRankBean: the user as a rank row shows them. */
     private JsonObject rankUser(int uid) {
-        JsonObject u = users.get(uid);
-        JsonObject user = new JsonObject();
-        for (String key : new String[]{"uid", "name", "headImage", "sex", "country", "cuteNumber", "vip"}) {
-            if (u.has(key)) {
-                user.add(key, u.get(key));
-            }
-        }
-        return user;
+        return userFields(uid, "uid", "name", "headImage", "sex", "country", "cuteNumber", "vip");
     }
 
     private JsonArray giftRecordsOf(int uid, boolean sent) {
