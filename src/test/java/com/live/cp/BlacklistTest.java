@@ -14,11 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backend.LocalBackend;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.HashMap;
-import java.util.Map;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,21 +33,10 @@ public class BlacklistTest {
 
     @Test
     public void blockedUserShowsInBlacklistUntilUnblocked() throws Exception {
-        LocalBackend backend = LocalBackend.current();
-        int other = backend.registerAccount("quick", "other-device", "Mira");
-        Map<String, String> moment = new HashMap<>();
-        moment.put("content", "New here, say hi!");
-        moment.put("visibility", "1");
-        backend.callAs(other, "/moments/add", moment);
-
         Starter starter = new Starter();
-        Activity main = starter.start(
-                starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#2")));
-        assertTrue(main.findViewById(R.id.iv_card_avatar).performClick());
-        Starter.settle(1000);
-        Activity profile = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
-        assertEquals("com.galvavia.bobo.module.base.ui.profile.ProfileActivity", profile.getClass().getName());
+        Starter.ProfileOpened opened = starter.openMomentAuthorProfile(LocalBackend.current());
+        Activity main = opened.main;
+        Activity profile = opened.profile;
 
         // More menu -> Black -> confirm.
         assertTrue(profile.findViewById(R.id.iv_head_more).performClick());
@@ -94,7 +78,6 @@ public class BlacklistTest {
         blacklist.finish();
         assertTrue(privacy.findViewById(R.id.ll_privacy_black).performClick());
         blacklist = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
-        System.out.println(Starter.viewTree(blacklist));
         assertEquals(0, ((RecyclerView) blacklist.findViewById(R.id.rv_black_list)).getChildCount());
         assertTrue(blacklist.findViewById(R.id.tv_recyclerview_empty).isShown());
     }

@@ -233,6 +233,33 @@ public final class Starter {
         return sent;
     }
 
+    /** What openMomentAuthorProfile leaves: the main tabs and the profile of the moment's author. */
+    static final class ProfileOpened {
+        Activity main;
+        Activity profile;
+    }
+
+    /**
+     * From sign-in: another user, Mira, has posted a moment; the user opens the moments tab and
+     * taps the moment's avatar, which opens Mira's profile.
+     */
+    ProfileOpened openMomentAuthorProfile(LocalBackend backend) throws Exception {
+        ProfileOpened opened = new ProfileOpened();
+        int other = backend.registerAccount("quick", "other-device", "Mira");
+        Map<String, String> moment = new HashMap<>();
+        moment.put("content", "New here, say hi!");
+        moment.put("visibility", "1");
+        backend.callAs(other, "/moments/add", moment);
+
+        opened.main = start(screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#2")));
+        assertTrue(opened.main.findViewById(R.id.iv_card_avatar).performClick());
+        settle(1000);
+        opened.profile = start(shadowOf(application()).getNextStartedActivity(), 0, 3000);
+        assertEquals("com.galvavia.bobo.module.base.ui.profile.ProfileActivity", opened.profile.getClass().getName());
+        return opened;
+    }
+
     /**
      * The mine tab's menu row (nav_view) whose name shows this text, scrolling the menu to each
      * position in turn until it is laid out; null if no row has it.
