@@ -101,6 +101,8 @@ public final class LocalBackend {
     /** uid -> the users it applied to be friends with; uid -> its friends. */
     private final Map<Integer, Set<Integer>> friendApplies = new HashMap<>();
     private final Map<Integer, Set<Integer>> friends = new HashMap<>();
+    /** uid -> (user it applied to be friends with -> when, in seconds). */
+    private final Map<Integer, Map<Integer, Long>> friendAppliedAt = new HashMap<>();
     /** CP applications (CpMessageItem: cpLogId, uid the applicant, other the one applied to, cpState), oldest first. */
     private final List<JsonObject> cpLogs = new ArrayList<>();
     /** uid -> the CP pair it is in (one, other: uids; createUnix: seconds), one record for both. */
@@ -913,11 +915,54 @@ public final class LocalBackend {
                 }
                 boolean mutual = friendApplies.getOrDefault(to, Collections.emptySet()).contains(from);
                 friendApplies.computeIfAbsent(from, k -> new LinkedHashSet<>()).add(to);
+                friendAppliedAt.computeIfAbsent(from, k -> new HashMap<>()).put(to, System.currentTimeMillis() / 1000);
                 if (mutual) {
                     friends.computeIfAbsent(from, k -> new LinkedHashSet<>()).add(to);
                     friends.computeIfAbsent(to, k -> new LinkedHashSet<>()).add(from);
                 }
                 return friendOf(to, friends.getOrDefault(from, Collections.emptySet()).contains(to));
+            }
+            // PageFriendApply: the applications to the caller that wait for an answer
+            // (FriendApplyModel: the applicant, createTime in seconds), newest first, all on the
+            // first page (cursor 0); the cursor read back is where the next page starts, which holds none.
+            case "/friend/apply/list/v2": {
+                List<Integer> applicants = friendApplicants(c.requireUid());
+                JsonArray applies = new JsonArray();
+                for (int i = applicants.size() - 1; i >= 0 && c.getInt("cursor", 0) == 0; i--) {
+                    JsonObject apply = brief(applicants.get(i));
+                    apply.addProperty("uid", applicants.get(i).toString());
+                    apply.addProperty("createTime", friendAppliedAt.get(applicants.get(i)).get(c.requireUid()));
+                    applies.add(apply);
+                }
+                JsonObject page = new JsonObject();
+                page.add("applies", applies);
+                page.addProperty("cursor", applicants.size());
+                return page;
+            }
+            // The caller's answer (operate 1 agree, 2 refuse) to the applications of uids (comma
+            // separated; none: all waiting): agreed ones become friends; each answered one is done.
+            case "/friend/agree/batch": {
+                int me = c.requireUid();
+                List<Integer> applicants = friendApplicants(me);
+                if (c.get("uids") != null) {
+                    List<Integer> named = new ArrayList<>();
+                    for (String uid : c.get("uids").split(",")) {
+                        named.add(Integer.parseInt(uid.trim()));
+                    }
+                    applicants.retainAll(named);
+                }
+                for (Integer applicant : applicants) {
+                    if (c.getInt("operate", 0) == 1) {
+                        friends.computeIfAbsent(me, k -> new LinkedHashSet<>()).add(applicant);
+                        friends.computeIfAbsent(applicant, k -> new LinkedHashSet<>()).add(me);
+                    }
+                    friendApplies.get(applicant).remove(me);
+                }
+                JsonObject result = new JsonObject();
+                result.addProperty("maybeSuccess", applicants.size());
+                result.addProperty("myFail", 0);
+                result.addProperty("otherFail", 0);
+                return result;
             }
             case "/friend/list": {
                 JsonArray list = new JsonArray();
@@ -1604,6 +1649,18 @@ public final class LocalBackend {
             return null;
         }
         throw new ApiError(ERR_NOT_FOUND, "no application " + cpLogId);
+    }
+
+    /** The users whose friend application to uid waits for its answer, in the order they applied. */
+    private List<Integer> friendApplicants(int uid) {
+        List<Integer> applicants = new ArrayList<>();
+        for (Map.Entry<Integer, Set<Integer>> applied : friendApplies.entrySet()) {
+            if (applied.getValue().contains(uid) && !friends.getOrDefault(uid, Collections.emptySet()).contains(applied.getKey())) {
+                applicants.add(applied.getKey());
+            }
+        }
+        applicants.sort((a, b) -> Long.compare(friendAppliedAt.get(a).get(uid), friendAppliedAt.get(b).get(uid)));
+        return applicants;
     }
 
     /** A user as FriendModel reads it. */

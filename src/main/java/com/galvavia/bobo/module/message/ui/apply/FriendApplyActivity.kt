@@ -33,7 +33,7 @@ import kotlin.math.absoluteValue
 @AndroidEntryPoint
 @Route(path = "/message/apply")
 class FriendApplyActivity :
-    Hilt_FriendApplyActivity() {
+    Hilt_FriendApplyActivity<BaseViewModel, ActivityFriendApplyBinding>() {
 
     @Inject
     lateinit var statisticsUtil: AnalyticsTracker

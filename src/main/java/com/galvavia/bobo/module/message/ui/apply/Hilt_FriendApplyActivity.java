@@ -6,7 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.message.di.FriendApplyActivityEntryPoint;
-import com.galvavia.bobo.databinding.ActivityFriendApplyBinding;
+import androidx.databinding.ViewDataBinding;
 import com.galvavia.bobo.framework.activity.ViewModelActivity;
 import com.galvavia.bobo.framework.viewmodel.BaseViewModel;
 
@@ -17,9 +17,10 @@ import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base of FriendApplyActivity that runs its dependency injection through the Hilt activity component, as soon
- * as the activity has a context.
+ * as the activity has a context. It keeps the view model and binding as type arguments, since
+ * ViewModelActivity.getViewModelClass reads them from the activity's direct superclass.
  */
-public abstract class Hilt_FriendApplyActivity extends ViewModelActivity<BaseViewModel, ActivityFriendApplyBinding> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_FriendApplyActivity<VM extends BaseViewModel, VB extends ViewDataBinding> extends ViewModelActivity<VM, VB> implements GeneratedComponentManagerHolder {
 
   private volatile ActivityComponentManager componentManager;
 
