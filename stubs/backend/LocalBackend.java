@@ -780,6 +780,11 @@ public final class LocalBackend {
                 return c.getInt("page", 0) > 0 ? new JsonArray() : shopList(c.requireUid(), c.getInt("type", 0), p.startsWith("/shop/user"));
             case "/shop/product/purchase":
                 return purchase(c);
+            case "/shop/product/use":
+                return useGoods(c.requireUid(), c.getInt("resourceId", -1), c.getInt("using", 0) > 0);
+            // The garage (CarParkingActivity): every vehicle of the store, own 1 where uid holds it.
+            case "/shop/cars/user/all":
+                return c.getInt("page", 0) > 0 ? new JsonArray() : shopList(c.getInt("uid", c.requireUid()), 1, false);
             // ---- invitations: a new user binds the code her inviter shared ----
             case "/user/bind/inviteCode":
                 return bindInviteCode(c);
@@ -1524,6 +1529,11 @@ public final class LocalBackend {
             }
         }
         m.addProperty("microIndex", index);
+        // The vehicle the user has on (/shop/product/use) drives in with her.
+        if (u.has("carImg")) {
+            m.add("carImg", u.get("carImg"));
+            m.add("carResource", u.get("carResource"));
+        }
         // microState marks a closed (banned) seat; no seat is closed here.
         m.addProperty("microState", 0);
         m.addProperty("streamId", roomId + "_" + uid);
@@ -2030,6 +2040,42 @@ public final class LocalBackend {
         result.addProperty("time", owned.get("expires").getAsLong() - now);
         result.remove("expires");
         return result;
+    }
+
+    /**
+     * Puts the user's own goods (resourceId) on, or takes them off: one item of a kind is in use at
+     * a time, and the user's profile carries the item in use where the app reads it (a vehicle as
+     * carImg/carResource, which the room member takes on entry; a frame as frameImg/frameResource).
+     */
+    private JsonElement useGoods(int uid, int resourceId, boolean using) throws ApiError {
+        Map<Integer, JsonObject> owned = ownedGoods.getOrDefault(uid, Collections.emptyMap());
+        JsonObject goods = null;
+        for (JsonObject g : owned.values()) {
+            if (g.get("resourceId").getAsInt() == resourceId) {
+                goods = g;
+            }
+        }
+        if (goods == null) {
+            throw new ApiError(ERR_NOT_FOUND, "no goods " + resourceId + " of " + uid);
+        }
+        int type = goods.get("type").getAsInt();
+        for (JsonObject g : owned.values()) {
+            if (g.get("type").getAsInt() == type) {
+                g.addProperty("using", 0);
+            }
+        }
+        goods.addProperty("using", using ? 1 : 0);
+        String kind = type == 1 ? "car" : type == 2 ? "frame" : null;
+        if (kind != null) {
+            JsonObject u = users.get(uid);
+            u.remove(kind + "Img");
+            u.remove(kind + "Resource");
+            if (using) {
+                u.add(kind + "Img", goods.get("img"));
+                u.add(kind + "Resource", goods.has("resource") ? goods.get("resource") : new JsonPrimitive(""));
+            }
+        }
+        return null;
     }
 
     // ---- invitations ----
