@@ -1083,6 +1083,18 @@ public final class LocalBackend {
             }
             case "/group/member/list":
                 return groupMembers(requireGroup(c.get("groupId")), c.getInt("cursor", 0));
+            // ---- guilds (the operator's, putGuild; a user applies, the guild's admin answers) ----
+            case "/guild/info":
+                return guildView(guildOf(c.getInt("guildId", 0)), c.requireUid());
+            case "/guild/apply":
+                applyToGuild(c.requireUid(), c.getInt("guildId", 0));
+                return null;
+            case "/guild/log":
+                return guildLogs(c.requireUid(), c.getInt("logType", 1), c.getInt("cursor", 0));
+            case "/guild/agree/join":
+            case "/guild/reject/join":
+                answerGuildApply(c.requireUid(), c.getInt("id", 0), p.equals("/guild/agree/join"));
+                return null;
             // ---- families (the operator's, putFamily; members join by invitation) ----
             case "/family/info":
                 return familyView(familyOf(c), c.requireUid());
@@ -2885,6 +2897,141 @@ public final class LocalBackend {
             list.add(m);
         }
         return list;
+    }
+
+    // ---- guilds ----
+
+    private final AtomicInteger nextGuildId = new AtomicInteger(500001);
+    /** guildId -> GuildInfoBean fields kept; guildId -> its members' uids, the admin first. */
+    private final Map<Integer, JsonObject> guilds = new LinkedHashMap<>();
+    private final Map<Integer, Set<Integer>> guildMembers = new HashMap<>();
+    /**
+     * The guilds' logs (GuildLogItemBean: id, user, type, createUnix, with the guildId and the
+     * logType they belong to: 1 join requests, 2 quit requests), oldest first. A join request's
+     * type is 3 while it waits, then 1 approved or 2 rejected (GuildNoticeAdapter's words).
+     */
+    private final List<JsonObject> guildLogs = new ArrayList<>();
+    /** How many a guild holds (GuildInfoBean.guildCap); the app names no number. */
+    private static final int GUILD_MEMBER_CAP = 50;
+
+    /** A guild as the operator sets it up for its admin (the app has no call that makes one). Returns its id. */
+    public synchronized int putGuild(int adminUid, String name, String desc) {
+        if (!users.containsKey(adminUid)) {
+            throw new IllegalArgumentException("no user " + adminUid);
+        }
+        int guildId = nextGuildId.getAndIncrement();
+        JsonObject g = new JsonObject();
+        g.addProperty("guildId", guildId);
+        g.addProperty("guildName", name);
+        g.addProperty("guildImage", "");
+        g.addProperty("guildDesc", desc);
+        g.addProperty("guildAdmin", adminUid);
+        g.addProperty("guildCap", GUILD_MEMBER_CAP);
+        guilds.put(guildId, g);
+        guildMembers.put(guildId, new LinkedHashSet<>());
+        addGuildMember(guildId, adminUid);
+        return guildId;
+    }
+
+    private void addGuildMember(int guildId, int uid) {
+        guildMembers.get(guildId).add(uid);
+        users.get(uid).addProperty("guildId", guildId);
+    }
+
+    private int guildOf(int guildId) throws ApiError {
+        if (!guilds.containsKey(guildId)) {
+            throw new ApiError(ERR_NOT_FOUND, "no guild " + guildId);
+        }
+        return guildId;
+    }
+
+    /** GuildInfoBean as a user sees it: the member count, their own quit request (none here), not being dissolved. */
+    private JsonObject guildView(int guildId, int viewer) {
+        JsonObject g = guilds.get(guildId).deepCopy();
+        g.addProperty("guildNum", guildMembers.get(guildId).size());
+        g.addProperty("quitFlag", 0);
+        g.addProperty("canUpdate", g.get("guildAdmin").getAsInt() == viewer ? 1 : 0);
+        g.addProperty("isAudit", 1);
+        return g;
+    }
+
+    /** A user outside any guild asks to join one; one request waits at a time. */
+    private void applyToGuild(int uid, int guildId) throws ApiError {
+        guildOf(guildId);
+        JsonObject u = users.get(uid);
+        if (u.has("guildId") && u.get("guildId").getAsInt() != 0) {
+            throw new ApiError(ERR_BAD_REQUEST, "already in a guild");
+        }
+        for (JsonObject log : guildLogs) {
+            if (log.get("logType").getAsInt() == 1 && log.get("type").getAsInt() == 3
+                    && log.getAsJsonObject("user").get("uid").getAsInt() == uid) {
+                throw new ApiError(ERR_BAD_REQUEST, "a request is already waiting");
+            }
+        }
+        JsonObject log = new JsonObject();
+        log.addProperty("id", nextRecordId.getAndIncrement());
+        log.addProperty("guildId", guildId);
+        log.addProperty("logType", 1);
+        log.addProperty("type", 3);
+        log.add("user", brief(uid));
+        log.addProperty("createUnix", System.currentTimeMillis() / 1000);
+        guildLogs.add(log);
+    }
+
+    /** GuildLogsBean: the logs of this type of the guild the caller runs, newest first, all on the first page. */
+    private JsonObject guildLogs(int admin, int logType, int cursor) {
+        JsonArray list = new JsonArray();
+        for (int i = guildLogs.size() - 1; i >= 0 && cursor == 0; i--) {
+            JsonObject log = guildLogs.get(i);
+            JsonObject g = guilds.get(log.get("guildId").getAsInt());
+            if (log.get("logType").getAsInt() == logType && g.get("guildAdmin").getAsInt() == admin) {
+                list.add(log);
+            }
+        }
+        JsonObject page = new JsonObject();
+        page.add("logs", list);
+        page.addProperty("cursor", cursor + list.size());
+        return page;
+    }
+
+    /**
+     * The guild's admin approves or rejects a waiting join request. An approved user is a member;
+     * her app learns its guild from a message (GuildUpdateInfoModel, the app's custom IM message
+     * 318) from the admin.
+     */
+    private void answerGuildApply(int admin, int logId, boolean agree) throws ApiError {
+        JsonObject log = null;
+        for (JsonObject l : guildLogs) {
+            if (l.get("id").getAsInt() == logId && l.get("logType").getAsInt() == 1 && l.get("type").getAsInt() == 3
+                    && guilds.get(l.get("guildId").getAsInt()).get("guildAdmin").getAsInt() == admin) {
+                log = l;
+            }
+        }
+        if (log == null) {
+            throw new ApiError(ERR_NOT_FOUND, "no waiting request " + logId);
+        }
+        int guildId = log.get("guildId").getAsInt();
+        int uid = log.getAsJsonObject("user").get("uid").getAsInt();
+        if (!agree) {
+            log.addProperty("type", 2);
+            return;
+        }
+        if (users.get(uid).has("guildId") && users.get(uid).get("guildId").getAsInt() != 0) {
+            throw new ApiError(ERR_BAD_REQUEST, "already in a guild");
+        }
+        if (guildMembers.get(guildId).size() >= GUILD_MEMBER_CAP) {
+            throw new ApiError(ERR_BAD_REQUEST, "guild full");
+        }
+        log.addProperty("type", 1);
+        addGuildMember(guildId, uid);
+        JsonObject data = new JsonObject();
+        data.addProperty("guildId", guildId);
+        JsonObject message = new JsonObject();
+        message.addProperty("type", 318);
+        message.addProperty("seq", nextRecordId.getAndIncrement());
+        message.add("data", data);
+        com.netease.nimlib.sdk.LocalIm.deliverCustom(String.valueOf(admin), users.get(admin).get("name").getAsString(),
+                String.valueOf(uid), gson.toJson(message));
     }
 
     // ---- any other path ----

@@ -157,12 +157,13 @@ class GuildViewModel @Inject constructor(private val guildRepository: GuildApi) 
     /**
      *
      * 更新公会状态
+     * The member's request to leave (the guild page's quit button): /guild/quit.
      * @param guildId Int
      */
     fun updateGuildStatus(
         guildId: Int
     ) {
-        guildRepository.applyGuild(hashMapOf("guildId" to "$guildId"))
+        guildRepository.approveMember(hashMapOf("guildId" to "$guildId"))
             .compose(RxSchedulers.flowableTransformer())
             .subscribe(object : ViewModelObserver<Any?>(this) {
                 override fun onSucc(data: Any?) {
@@ -178,10 +179,11 @@ class GuildViewModel @Inject constructor(private val guildRepository: GuildApi) 
 
     /**
      * 解散公会
+     * The request to join (the guild search's join dialog): /guild/apply.
      * @param guildId Int
      */
     fun disbandGuild(guildId: Int) {
-        guildRepository.setGuildAdmin(hashMapOf("guildId" to "$guildId"))
+        guildRepository.applyGuild(hashMapOf("guildId" to "$guildId"))
             .compose(RxSchedulers.flowableTransformer())
             .subscribe(object : ViewModelObserver<Any?>(this) {
                 override fun onSucc(data: Any?) {
@@ -275,11 +277,12 @@ class GuildViewModel @Inject constructor(private val guildRepository: GuildApi) 
 
     /**
      * 主动离开公会
+     * The member takes back her request to leave (the guild page's revoke button): /guild/quit/revoke.
      *
      * @param guildId Int
      */
     fun leaveGuild(guildId: Int) {
-        guildRepository.approveMember(hashMapOf("guildId" to "$guildId"))
+        guildRepository.setGuildAdmin(hashMapOf("guildId" to "$guildId"))
             .compose(RxSchedulers.flowableTransformer())
             .subscribe(object : ViewModelObserver<Any?>(this) {
                 override fun onSucc(data: Any?) {
