@@ -83,9 +83,9 @@ class GuildNoticeFragment : Hilt_GuildNoticeFragment<GuildViewModel, ViewSmartRe
             when (view.id) {
                 R.id.btnAgree -> {
                     if (noticeType == 1) {
-                        // 接受邀请
+                        // 接受邀请 (the join request: /guild/agree/join)
                         showLoading()
-                        mViewModel.acceptInvite(data.id).observe(viewLifecycleOwner) {
+                        mViewModel.approveRequest(data.id).observe(viewLifecycleOwner) {
                             hideLoading()
                             if (it != null) {
                                 // position is the one captured at click time, so the reply is
@@ -98,8 +98,9 @@ class GuildNoticeFragment : Hilt_GuildNoticeFragment<GuildViewModel, ViewSmartRe
                             }
                         }
                     } else {
+                        // the quit request: /guild/agree/quit
                         showLoading()
-                        mViewModel.rejectRequest(data.id).observe(viewLifecycleOwner) {
+                        mViewModel.acceptInvite(data.id).observe(viewLifecycleOwner) {
                             hideLoading()
                             if (it != null) {
                                 val msg = mAdapter.data[position] as GuildLogItemBean
@@ -111,9 +112,9 @@ class GuildNoticeFragment : Hilt_GuildNoticeFragment<GuildViewModel, ViewSmartRe
                 }
                 R.id.btnReject -> {
                     if (noticeType == 1) {
-                        // 拒绝邀请
+                        // 拒绝邀请 (the join request: /guild/reject/join)
                         showLoading()
-                        mViewModel.approveRequest(data.id).observe(viewLifecycleOwner) {
+                        mViewModel.rejectRequest(data.id).observe(viewLifecycleOwner) {
                             hideLoading()
                             if (it != null) {
                                 val msg = mAdapter.data[position] as GuildLogItemBean
