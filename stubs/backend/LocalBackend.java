@@ -1605,9 +1605,9 @@ public final class LocalBackend {
         return r;
     }
 
-    /** A user as a moment card and a friend row show them: id, name, avatar, sex, country. */
+    /** A user as a moment card and a friend row show them: id, name, avatar, sex, country, the frame worn. */
     private JsonObject brief(int uid) {
-        return userFields(uid, "uid", "name", "headImage", "sex", "country");
+        return userFields(uid, "uid", "name", "headImage", "sex", "country", "frameImg", "frameResource");
     }
 
     /** These of the user's stored fields (those the user has), as a reply shows the user. */
