@@ -1124,6 +1124,16 @@ public final class LocalBackend {
                 page.addProperty("cursor", familyMembers.get(familyId).size());
                 return page;
             }
+            // FamilyListBean: the family ranking (type today / month: by the coins of the gifts the
+            // members sent in that time, their contribution; recommend: by member count), every
+            // family on the first page (cursor 0).
+            case "/family/list": {
+                JsonObject page = new JsonObject();
+                JsonArray ranked = c.getInt("cursor", 0) > 0 ? new JsonArray() : familyRanks(c.get("type"));
+                page.add("familys", ranked);
+                page.addProperty("cursor", c.getInt("cursor", 0) + ranked.size());
+                return page;
+            }
             // TopicHotPageModel: the hot topics the publish screen offers (the operator's; none here).
             case "/moments/topic/hots": {
                 JsonObject hots = new JsonObject();
@@ -2895,6 +2905,46 @@ public final class LocalBackend {
             m.add("symbols", new JsonArray());
             m.addProperty("mute", 0);
             list.add(m);
+        }
+        return list;
+    }
+
+    /**
+     * FamilyRankInfoBean of every family, the highest first (a tie keeps the order they were set
+     * up in): for "today" and "month" by the coins of the gifts its members sent since the day or
+     * the month began, for "recommend" by its member count.
+     */
+    private JsonArray familyRanks(String type) {
+        java.time.LocalDate today = java.time.LocalDate.now();
+        java.time.LocalDate from = "month".equals(type) ? today.withDayOfMonth(1) : today;
+        long since = from.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+        Map<Integer, Integer> scores = new LinkedHashMap<>();
+        for (Map.Entry<Integer, Map<Integer, Integer>> f : familyMembers.entrySet()) {
+            int score = 0;
+            if ("recommend".equals(type)) {
+                score = f.getValue().size();
+            } else {
+                for (JsonObject g : giftRecords) {
+                    if (f.getValue().containsKey(g.get("fromUid").getAsInt()) && g.get("time").getAsLong() >= since) {
+                        score += g.get("coins").getAsInt();
+                    }
+                }
+            }
+            scores.put(f.getKey(), score);
+        }
+        List<Integer> order = new ArrayList<>(families.keySet());
+        order.sort((x, y) -> Integer.compare(scores.get(y), scores.get(x)));
+        JsonArray list = new JsonArray();
+        for (int familyId : order) {
+            JsonObject f = families.get(familyId);
+            JsonObject row = new JsonObject();
+            for (String key : new String[]{"cuteFamilyId", "familyId", "familyImage", "familyName", "memberCap"}) {
+                row.add(key, f.get(key));
+            }
+            row.addProperty("familyLv", familyLevel().get("familyLv").getAsInt());
+            row.addProperty("lvMiniIcon", familyLevel().get("miniIcon").getAsString());
+            row.addProperty("memberCount", familyMembers.get(familyId).size());
+            list.add(row);
         }
         return list;
     }
