@@ -284,6 +284,29 @@ public final class LocalBackend {
         u.addProperty("balance", u.get("balance").getAsInt() + coins);
     }
 
+    // ---- exclusive customer service (the app's personal client) ----
+
+    /** uid -> the customer-service account the operator gave that user. */
+    private final Map<Integer, Integer> customerServices = new HashMap<>();
+
+    /**
+     * Gives a user an exclusive customer service, as the operator does: serviceUid is the account
+     * (registerAccount) whose agent chats with her; her config (/user/config) names it, taken and open.
+     */
+    public synchronized void putCustomerService(int uid, int serviceUid) {
+        if (!users.containsKey(uid) || !users.containsKey(serviceUid)) {
+            throw new IllegalArgumentException("no user " + uid + " or " + serviceUid);
+        }
+        customerServices.put(uid, serviceUid);
+    }
+
+    /** The user's customer service answers her in their chat, as its agent would from the operator's console. */
+    public synchronized void replyAsCustomerService(int uid, String text) {
+        int service = customerServices.get(uid);
+        com.netease.nimlib.sdk.LocalIm.deliverText(String.valueOf(service),
+                users.get(service).get("name").getAsString(), String.valueOf(uid), text);
+    }
+
     // ---- diamonds to coins (the wallet's exchange screen; the app names the diamonds "integral") ----
 
     /** The exchange's gears (PointExchangeGear) as the operator put them, by gearId. */
@@ -1204,6 +1227,20 @@ public final class LocalBackend {
                 JsonObject offer = new JsonObject();
                 offer.add("dialogConfigs", new JsonArray());
                 return offer;
+            }
+            // UserConfigHttpBean: the user's exclusive customer service (personalClientConfig), once
+            // the operator gave her one (putCustomerService).
+            case "/user/config": {
+                JsonObject config = new JsonObject();
+                Integer service = customerServices.get(c.requireUid());
+                if (service != null) {
+                    JsonObject client = new JsonObject();
+                    client.addProperty("personalClientUid", service);
+                    client.addProperty("personalClientFlag", 1);
+                    client.addProperty("openFlag", 1);
+                    config.add("personalClientConfig", client);
+                }
+                return config;
             }
             case "/relation/user/config": {
                 // RelationPrivilegeConfig: the privileges as a JSON string (bind, enterRoom,

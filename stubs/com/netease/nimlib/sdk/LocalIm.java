@@ -407,14 +407,29 @@ public final class LocalIm {
         if (!toAccount.equals(account()) || im.status != StatusCode.LOGINED || p == null) {
             return;
         }
-        Message m = new Message(fromAccount, SessionTypeEnum.P2P, MsgTypeEnum.custom, "", p.parse(attachmentJson));
-        m.fromAccount = fromAccount;
+        im.arrive(new Message(fromAccount, SessionTypeEnum.P2P, MsgTypeEnum.custom, "", p.parse(attachmentJson)), fromNick);
+    }
+
+    /**
+     * A text another account sends to the account signed in here (e.g. the app's customer-service
+     * agent answering from the operator's console): it arrives as one from fromAccount.
+     */
+    public static void deliverText(String fromAccount, String fromNick, String toAccount, String text) {
+        LocalIm im = INSTANCE;
+        if (!toAccount.equals(account()) || im.status != StatusCode.LOGINED) {
+            return;
+        }
+        im.arrive(new Message(fromAccount, SessionTypeEnum.P2P, MsgTypeEnum.text, text, null), fromNick);
+    }
+
+    private void arrive(Message m, String fromNick) {
+        m.fromAccount = m.sessionId;
         m.fromNick = fromNick;
         m.direct = MsgDirectionEnum.In;
         m.status = MsgStatusEnum.success;
-        m.serverId = im.serverIds.getAndIncrement();
-        im.store(m, true);
-        im.post(im.receiveObservers, Collections.singletonList((IMMessage) m));
+        m.serverId = serverIds.getAndIncrement();
+        store(m, true);
+        post(receiveObservers, Collections.singletonList((IMMessage) m));
     }
 
     /**

@@ -320,7 +320,9 @@ open class ChatPresenter @Inject constructor(
      */
     override fun hideLoading3() {
         loadHistory(true)
-        if (mSessionType == SessionTypeEnum.P2P) loadUserInfo()
+        // The user's exclusive customer service has no profile on screen (the activity shows the
+        // customer-service head and leaves the love card unbound).
+        if (mSessionType == SessionTypeEnum.P2P && mSessionId != MessageConverter2.currentUid) loadUserInfo()
         loadGifs(false)
     }
 
