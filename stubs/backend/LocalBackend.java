@@ -1114,6 +1114,17 @@ public final class LocalBackend {
                 return null;
             case "/guild/log":
                 return guildLogs(c.requireUid(), c.getInt("logType", 1), c.getInt("cursor", 0));
+            // GuildMembersBean: the guild's members (UserInfo), in joining order (the admin first)
+            // whatever sort the app asks for ("type": no member data ranks them here).
+            case "/guild/members": {
+                JsonArray members = new JsonArray();
+                for (int uid : guildMembers.get(guildOf(c.getInt("guildId", 0)))) {
+                    members.add(userFields(uid, "uid", "name", "headImage", "sex", "country", "cuteNumber", "vip"));
+                }
+                JsonObject bean = new JsonObject();
+                bean.add("users", members);
+                return bean;
+            }
             case "/guild/agree/join":
             case "/guild/reject/join":
                 answerGuildApply(c.requireUid(), c.getInt("id", 0), p.equals("/guild/agree/join"));
