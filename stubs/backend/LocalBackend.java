@@ -1129,6 +1129,22 @@ public final class LocalBackend {
             case "/guild/reject/join":
                 answerGuildApply(c.requireUid(), c.getInt("id", 0), p.equals("/guild/agree/join"));
                 return null;
+            // A member's request to leave, taken back by her or answered by the admin.
+            case "/guild/quit":
+                askToQuitGuild(c.requireUid(), c.getInt("guildId", 0));
+                return null;
+            case "/guild/quit/revoke": {
+                JsonObject quit = waitingQuit(c.requireUid(), c.getInt("guildId", 0));
+                if (quit == null) {
+                    throw new ApiError(ERR_NOT_FOUND, "no waiting request to leave");
+                }
+                quit.addProperty("type", 12);
+                return null;
+            }
+            case "/guild/agree/quit":
+            case "/guild/reject/quit":
+                answerGuildQuit(c.requireUid(), c.getInt("id", 0), p.equals("/guild/agree/quit"));
+                return null;
             // ---- families (the operator's, putFamily; members join by invitation) ----
             case "/family/info":
                 return familyView(familyOf(c), c.requireUid());
@@ -3043,11 +3059,11 @@ public final class LocalBackend {
         return guildId;
     }
 
-    /** GuildInfoBean as a user sees it: the member count, their own quit request (none here), not being dissolved. */
+    /** GuildInfoBean as a user sees it: the member count, whether their request to leave waits, not being dissolved. */
     private JsonObject guildView(int guildId, int viewer) {
         JsonObject g = guilds.get(guildId).deepCopy();
         g.addProperty("guildNum", guildMembers.get(guildId).size());
-        g.addProperty("quitFlag", 0);
+        g.addProperty("quitFlag", waitingQuit(viewer, guildId) != null ? 1 : 0);
         g.addProperty("canUpdate", g.get("guildAdmin").getAsInt() == viewer ? 1 : 0);
         g.addProperty("isAudit", 1);
         return g;
@@ -3090,6 +3106,74 @@ public final class LocalBackend {
         page.add("logs", list);
         page.addProperty("cursor", cursor + list.size());
         return page;
+    }
+
+    /** The member's request to leave this guild while it waits for the admin (type 11), or null. */
+    private JsonObject waitingQuit(int uid, int guildId) {
+        for (JsonObject log : guildLogs) {
+            if (log.get("logType").getAsInt() == 2 && log.get("type").getAsInt() == 11 && log.get("guildId").getAsInt() == guildId
+                    && log.getAsJsonObject("user").get("uid").getAsInt() == uid) {
+                return log;
+            }
+        }
+        return null;
+    }
+
+    /** A member (not the admin) asks to leave; one request waits at a time. */
+    private void askToQuitGuild(int uid, int guildId) throws ApiError {
+        guildOf(guildId);
+        if (!guildMembers.get(guildId).contains(uid) || guilds.get(guildId).get("guildAdmin").getAsInt() == uid) {
+            throw new ApiError(ERR_BAD_REQUEST, "not a member who can leave");
+        }
+        if (waitingQuit(uid, guildId) != null) {
+            throw new ApiError(ERR_BAD_REQUEST, "a request is already waiting");
+        }
+        JsonObject log = new JsonObject();
+        log.addProperty("id", nextRecordId.getAndIncrement());
+        log.addProperty("guildId", guildId);
+        log.addProperty("logType", 2);
+        log.addProperty("type", 11);
+        log.add("user", brief(uid));
+        log.addProperty("createUnix", System.currentTimeMillis() / 1000);
+        guildLogs.add(log);
+    }
+
+    /**
+     * The admin answers a member's waiting request to leave: agreed, she leaves (type 14) and her
+     * app learns it from message 318 with no guild; refused (type 16), her app gets message 323
+     * (RejectMemberQuitModel) with the admin's name, which the guild page shows.
+     */
+    private void answerGuildQuit(int admin, int logId, boolean agree) throws ApiError {
+        JsonObject log = null;
+        for (JsonObject l : guildLogs) {
+            if (l.get("id").getAsInt() == logId && l.get("logType").getAsInt() == 2 && l.get("type").getAsInt() == 11
+                    && guilds.get(l.get("guildId").getAsInt()).get("guildAdmin").getAsInt() == admin) {
+                log = l;
+            }
+        }
+        if (log == null) {
+            throw new ApiError(ERR_NOT_FOUND, "no waiting request " + logId);
+        }
+        int uid = log.getAsJsonObject("user").get("uid").getAsInt();
+        JsonObject data = new JsonObject();
+        JsonObject message = new JsonObject();
+        if (agree) {
+            log.addProperty("type", 14);
+            guildMembers.get(log.get("guildId").getAsInt()).remove(uid);
+            users.get(uid).addProperty("guildId", 0);
+            data.addProperty("guildId", 0);
+            message.addProperty("type", 318);
+        } else {
+            log.addProperty("type", 16);
+            data.addProperty("adminUid", String.valueOf(admin));
+            data.add("adminName", users.get(admin).get("name"));
+            data.addProperty("timeout", 0);
+            message.addProperty("type", 323);
+        }
+        message.addProperty("seq", nextRecordId.getAndIncrement());
+        message.add("data", data);
+        com.netease.nimlib.sdk.LocalIm.deliverCustom(String.valueOf(admin), users.get(admin).get("name").getAsString(),
+                String.valueOf(uid), gson.toJson(message));
     }
 
     /**
