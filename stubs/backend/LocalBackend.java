@@ -133,6 +133,7 @@ public final class LocalBackend {
             throw new IllegalStateException("backend stand-in: cannot bind 127.0.0.1:" + port, e);
         }
         backend.server.createContext("/", backend::handle);
+        backend.server.createContext("/music/file/", backend::serveSongFile);
         backend.server.setExecutor(Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "local-backend");
             t.setDaemon(true);
@@ -305,6 +306,132 @@ public final class LocalBackend {
         int service = customerServices.get(uid);
         com.netease.nimlib.sdk.LocalIm.deliverText(String.valueOf(service),
                 users.get(service).get("name").getAsString(), String.valueOf(uid), text);
+    }
+
+    // ---- room music ----
+
+    /** roomId -> the room's music (SongListVO: playType, volume, listMusic), as its users added and set it. */
+    private final Map<Integer, JsonObject> roomMusics = new HashMap<>();
+    /** uid -> the songs the user added (her own music list). */
+    private final Map<Integer, JsonArray> userSongs = new HashMap<>();
+    /** The online music library (SongVO by musicMd5), as its uploaders put it. */
+    private final Map<String, JsonObject> librarySongs = new LinkedHashMap<>();
+
+    /** The library's files (MD5 -> bytes), which its storage host serves at /music/file/MD5. */
+    private final Map<String, byte[]> songFiles = new HashMap<>();
+
+    /**
+     * Puts a song in the online music library as an uploader would (the app itself never adds to
+     * it): the file, its title, singer, length in seconds and the uploader's name. Returns the
+     * file's MD5, the key the app finds library songs by.
+     */
+    public synchronized String putLibrarySong(java.io.File file, String title, String singer, long seconds, String uploader) throws IOException {
+        byte[] bytes = java.nio.file.Files.readAllBytes(file.toPath());
+        String md5;
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : java.security.MessageDigest.getInstance("MD5").digest(bytes)) {
+                hex.append(String.format("%02x", b & 0xff));
+            }
+            md5 = hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+        songFiles.put(md5, bytes);
+        JsonObject song = new JsonObject();
+        song.addProperty("musicId", nextRecordId.getAndIncrement());
+        song.addProperty("musicMd5", md5);
+        song.addProperty("title", title);
+        song.addProperty("singer", singer);
+        song.addProperty("time", seconds);
+        song.addProperty("size", bytes.length);
+        song.addProperty("uploadPath", url + "/music/file/" + md5);
+        song.addProperty("uploadName", uploader);
+        song.addProperty("downloads", "0");
+        librarySongs.put(md5, song);
+        return md5;
+    }
+
+    /** The library's storage host: GET /music/file/MD5 answers the file's bytes. */
+    private void serveSongFile(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        byte[] bytes;
+        synchronized (this) {
+            bytes = songFiles.get(path.substring(path.lastIndexOf('/') + 1));
+        }
+        exchange.sendResponseHeaders(bytes == null ? 404 : 200, bytes == null ? -1 : bytes.length);
+        if (bytes != null) {
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        }
+        exchange.close();
+    }
+
+    /** OnlineMusicList: the library's songs, the most downloaded first (orderType hot) or the newest, all on the first page. */
+    private JsonObject librarySongs(Call c) {
+        List<JsonObject> songs = new ArrayList<>(librarySongs.values());
+        String title = c.get("title");
+        if (title != null) {
+            songs.removeIf(s -> !s.get("title").getAsString().toLowerCase().contains(title.trim().toLowerCase()));
+        }
+        if ("hot".equals(c.get("orderType"))) {
+            songs.sort((x, y) -> y.get("downloads").getAsInt() - x.get("downloads").getAsInt());
+        } else {
+            Collections.reverse(songs);
+        }
+        JsonArray page = new JsonArray();
+        if (c.getInt("cursor", 0) == 0) {
+            songs.forEach(s -> page.add(s.deepCopy()));
+        }
+        JsonObject list = new JsonObject();
+        list.addProperty("cursor", -1);
+        list.add("musics", page);
+        return list;
+    }
+
+    private JsonObject roomMusic(int roomId) {
+        return roomMusics.computeIfAbsent(roomId, k -> {
+            JsonObject music = new JsonObject();
+            music.addProperty("playType", 0);
+            music.addProperty("volume", 50);
+            music.add("listMusic", new JsonArray());
+            return music;
+        });
+    }
+
+    /**
+     * The songs (musicListJson: SongVO list) go to the user's music list and to the list of the
+     * room each names (roomId), else of the room she is in; a song of the library keeps its id.
+     */
+    private JsonElement addSongs(Call c) throws ApiError {
+        int uid = c.requireUid();
+        JsonArray added = gson.fromJson(c.get("musicListJson"), JsonArray.class);
+        for (JsonElement e : added == null ? new JsonArray() : added) {
+            JsonObject song = e.getAsJsonObject().deepCopy();
+            String md5 = song.has("musicMd5") ? song.get("musicMd5").getAsString() : "";
+            JsonObject known = librarySongs.get(md5);
+            song.addProperty("musicId", known != null ? known.get("musicId").getAsLong() : nextRecordId.getAndIncrement());
+            if (known != null && !song.has("uploadPath")) {
+                song.add("uploadPath", known.get("uploadPath"));
+            }
+            // Where the file lies on the adding device, and its download state there, stay there.
+            for (String local : new String[]{"path", "downloads", "downLoadState", "downloadProcess"}) {
+                song.remove(local);
+            }
+            int roomId = song.has("roomId") && !song.get("roomId").getAsString().isEmpty()
+                    ? song.get("roomId").getAsInt() : users.get(uid).get("userInRoomId").getAsInt();
+            song.remove("roomId");
+            JsonArray mine = userSongs.computeIfAbsent(uid, k -> new JsonArray());
+            mine.asList().removeIf(s -> md5.equals(s.getAsJsonObject().get("musicMd5").getAsString()));
+            mine.add(song);
+            if (rooms.containsKey(roomId)) {
+                JsonArray songs = roomMusic(roomId).getAsJsonArray("listMusic");
+                songs.asList().removeIf(s -> md5.equals(s.getAsJsonObject().get("musicMd5").getAsString()));
+                songs.add(song.deepCopy());
+            }
+        }
+        return null;
     }
 
     // ---- diamonds to coins (the wallet's exchange screen; the app names the diamonds "integral") ----
@@ -702,6 +829,37 @@ public final class LocalBackend {
             // The owner's room settings: name, intro, country, language.
             case "/chatroom/update/v2":
                 return updateRoom(c);
+            // ---- room music: the room's song list, songs users add to it, the library's songs ----
+            case "/room/music/list":
+                return roomMusic(c.getInt("roomId", 0)).deepCopy();
+            case "/user/music/add":
+                return addSongs(c);
+            // A song of the online library by its MD5 (SongAddPresenter: none = it uploads the file).
+            case "/music/library/list":
+            case "/music/library/query":
+                return librarySongs(c);
+            case "/music/library/downloads/add": {
+                JsonObject song = librarySongs.get(c.get("musicMd5"));
+                if (song != null) {
+                    song.addProperty("downloads", String.valueOf(song.get("downloads").getAsInt() + 1));
+                }
+                return null;
+            }
+            case "/music/library/get": {
+                JsonObject song = librarySongs.get(c.get("musicMd5"));
+                return song == null ? null : song.deepCopy();
+            }
+            case "/room/music/del": {
+                c.requireUid();
+                long id = Long.parseLong(c.get("musicId"));
+                JsonArray songs = roomMusic(c.getInt("roomId", 0)).getAsJsonArray("listMusic");
+                songs.asList().removeIf(s -> s.getAsJsonObject().get("musicId").getAsLong() == id);
+                return null;
+            }
+            case "/room/music/clear":
+                c.requireUid();
+                roomMusic(c.getInt("roomId", 0)).add("listMusic", new JsonArray());
+                return null;
             // Every room fits the first page (page 0, cursor 0); later pages are empty, and the
             // cursor the app reads back is -1, its mark of the last page.
             case "/room/list/discover":

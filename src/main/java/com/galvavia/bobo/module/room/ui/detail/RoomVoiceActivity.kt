@@ -1040,8 +1040,15 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
         clickShare()
     }
 
+    /** The room's song list (SongListActivity reads the room, who may play, and the song playing). */
     fun onMusicMiniClick() {
-        ARouter.getInstance().build("/song/list").navigation(this)
+        val playing = room.musicPlaying
+        ARouter.getInstance().build("/song/list")
+            .withInt("KEY_ROOM_ID", room.roomId)
+            .withBoolean("KEY_IS_HOST", room.isAnchorAndAdmin(userCache.userInfo.uid))
+            .withLong("KEY_SONG_ID", playing?.musicInfo?.musicId ?: 0L)
+            .withBoolean("KEY_PLAYING", playing?.playState == 1)
+            .navigation(this)
     }
 
     /** The mic queue button: the queue of members asking for a seat. */

@@ -1,0 +1,74 @@
+package com.live.cp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import backend.LocalBackend;
+
+import com.galvavia.data.cache.UserCache;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/**
+ * Room music: the owner of a voice room opens the room's music (the online library, route
+ * /song/online, for her room: nothing in the tree opens it), the library lists a song an uploader
+ * put there, she adds it (the app downloads the file) and opens her list: the room's song list
+ * shows the song, and the backend holds it as the room's.
+ */
+@RunWith(HostRunner.class)
+public class RoomMusicTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        LocalBackend.start();
+    }
+
+    @Test
+    public void ownerAddsALibrarySongToHerRoom() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        File file = new File(starter.application().getCacheDir(), "evening_tide.mp3");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[16 * 1024]);
+        }
+        backend.putLibrarySong(file, "Evening Tide", "Lena", 10L, "Mira");
+
+        Activity room = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 3, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast", "home_create_room", "setting_finish")));
+        assertEquals("com.galvavia.bobo.module.room.ui.detail.RoomVoiceActivity", room.getClass().getName());
+        String roomId = backend.user(UserCache.Companion.getUserCache().getUserInfo().getUid()).get("myRoomId").getAsString();
+
+        Intent music = starter.screenIntent("/song/online");
+        Starter.putExtras(music, "int:KEY_ROOM_ID=" + roomId + ",bool:KEY_IS_HOST=true");
+        Activity library = starter.start(music, 0, 3000);
+        View song = Starter.shownText(library.findViewById(R.id.viewPager2), "Evening Tide");
+        View row = (View) song.getParent().getParent();
+        assertTrue(row.findViewById(R.id.tvDownloadNum).performClick());
+        Starter.settle(3000);
+        assertTrue(row.findViewById(R.id.ivOk).isShown());
+
+        assertTrue(library.findViewById(R.id.btnMyList).performClick());
+        Starter.settle(1000);
+        Activity list = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertEquals("com.galvavia.bobo.module.room.ui.music.SongListActivity", list.getClass().getName());
+        assertTrue(Starter.shows(list.findViewById(R.id.rv_songs), "Evening Tide"));
+        assertTrue(Starter.shows(list.findViewById(R.id.rv_songs), "Uploader: Mira"));
+        assertEquals("Total musics: 1", ((TextView) list.findViewById(R.id.tv_song_count)).getText().toString());
+        assertTrue(backend.callAs(Integer.parseInt(backend.user(UserCache.Companion.getUserCache().getUserInfo().getUid())
+                .get("uid").getAsString()), "/room/music/list", Collections.singletonMap("roomId", roomId)).toString().contains("Evening Tide"));
+    }
+}
