@@ -1396,6 +1396,35 @@ public final class LocalBackend {
                 return addFeedback(c);
             case "/united/feedBack/list":
                 return feedbacks(c.requireUid());
+            // ---- newcomer rewards page (RewardsActivity): the user's switch and the rewards granted ----
+            case "/withnew/task/info": {
+                // TaskInfoVO: no newcomer tasks, reward catalogue or rules are set up here (the
+                // operator's); close = the user's switch (0 on, the default).
+                JsonObject info = new JsonObject();
+                info.add("taskInfo", new JsonArray());
+                info.add("rewardDesc", new JsonArray());
+                info.add("taskDesc", new JsonArray());
+                info.addProperty("close", rewardsClosed.contains(c.requireUid()) ? 1 : 0);
+                return info;
+            }
+            case "/withnew/switch":
+                if (c.getInt("state", 0) == 1) {
+                    rewardsClosed.add(c.requireUid());
+                } else {
+                    rewardsClosed.remove(c.requireUid());
+                }
+                return null;
+            case "/withnew/reward/log": {
+                // RewardLogWrapper: the rewards granted (sign-ins, task rewards), newest first.
+                JsonArray list = new JsonArray();
+                for (int i = rewardLog.size() - 1; i >= 0; i--) {
+                    list.add(rewardLog.get(i));
+                }
+                JsonObject wrapper = new JsonObject();
+                wrapper.addProperty("count", list.size());
+                wrapper.add("rewards", list);
+                return wrapper;
+            }
             // ---- daily sign-in (seven days; the operator's rewards, putSignInReward) ----
             case "/day/reward/info":
                 return signInInfo(c.requireUid());
@@ -2676,6 +2705,7 @@ public final class LocalBackend {
         taskClaims.computeIfAbsent(uid, k -> new LinkedHashSet<>()).add(claimKey(task));
         JsonObject u = users.get(uid);
         u.addProperty("diamonds", u.get("diamonds").getAsInt() + task.get("rewardDiamond").getAsInt());
+        logReward(uid, "got " + task.get("rewardDiamond").getAsInt() + " diamonds for: " + task.get("taskDesc").getAsString());
         return taskOf(uid, task);
     }
 
@@ -2743,6 +2773,20 @@ public final class LocalBackend {
         return list;
     }
 
+    // ---- rewards granted (the newcomer rewards page's ticker) ----
+
+    /** The rewards granted (RewardLogVO: the user's name, what she got), in granting order. */
+    private final List<JsonObject> rewardLog = new ArrayList<>();
+    /** Users who switched the newcomer rewards off (/withnew/switch state 1). */
+    private final Set<Integer> rewardsClosed = new LinkedHashSet<>();
+
+    private void logReward(int uid, String content) {
+        JsonObject log = new JsonObject();
+        log.add("name", users.get(uid).get("name"));
+        log.addProperty("content", content);
+        rewardLog.add(log);
+    }
+
     // ---- daily sign-in ----
 
     /** The diamonds each day of the seven-day sign-in gives (day 1..7), as the operator put them. */
@@ -2802,6 +2846,7 @@ public final class LocalBackend {
         signInDays.computeIfAbsent(uid, k -> new LinkedHashSet<>()).add(today);
         JsonObject u = users.get(uid);
         u.addProperty("diamonds", u.get("diamonds").getAsInt() + diamonds);
+        logReward(uid, "got " + diamonds + " diamonds for signing in");
         JsonObject result = new JsonObject();
         result.addProperty("rewardType", 1);
         result.addProperty("diamondReward", diamonds);
