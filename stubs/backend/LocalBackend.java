@@ -1398,10 +1398,11 @@ public final class LocalBackend {
                 return feedbacks(c.requireUid());
             // ---- newcomer rewards page (RewardsActivity): the user's switch and the rewards granted ----
             case "/withnew/task/info": {
-                // TaskInfoVO: no newcomer tasks, reward catalogue or rules are set up here (the
-                // operator's); close = the user's switch (0 on, the default).
+                // TaskInfoVO: the newcomers the user welcomes (putNewcomer) with their tasks; no
+                // reward catalogue or rules are set up here (the operator's); close = the user's
+                // switch (0 on, the default).
                 JsonObject info = new JsonObject();
-                info.add("taskInfo", new JsonArray());
+                info.add("taskInfo", newcomerTasks(c.requireUid()));
                 info.add("rewardDesc", new JsonArray());
                 info.add("taskDesc", new JsonArray());
                 info.addProperty("close", rewardsClosed.contains(c.requireUid()) ? 1 : 0);
@@ -2779,6 +2780,47 @@ public final class LocalBackend {
     private final List<JsonObject> rewardLog = new ArrayList<>();
     /** Users who switched the newcomer rewards off (/withnew/switch state 1). */
     private final Set<Integer> rewardsClosed = new LinkedHashSet<>();
+
+    /** uid -> the newcomers she welcomes: newcomer uid -> until when (ms). */
+    private final Map<Integer, Map<Integer, Long>> newcomers = new HashMap<>();
+
+    /**
+     * Gives the user a newcomer to welcome for seven days, as the server's matching does when a new
+     * user arrives (nothing in the app asks for one): her rewards page lists the newcomer with the
+     * new users' tasks (putTask, not daily) and which of them the newcomer has done.
+     */
+    public synchronized void putNewcomer(int uid, int newcomerUid) {
+        newcomers.computeIfAbsent(uid, k -> new LinkedHashMap<>())
+                .put(newcomerUid, System.currentTimeMillis() + 7L * 24 * 3600 * 1000);
+    }
+
+    /** TaskVO of each newcomer the user welcomes, until her time runs out. */
+    private JsonArray newcomerTasks(int uid) {
+        JsonArray list = new JsonArray();
+        for (Map.Entry<Integer, Long> e : newcomers.getOrDefault(uid, Collections.emptyMap()).entrySet()) {
+            if (e.getValue() < System.currentTimeMillis()) {
+                continue;
+            }
+            JsonObject vo = new JsonObject();
+            vo.addProperty("uid", e.getKey());
+            vo.add("name", users.get(e.getKey()).get("name"));
+            vo.add("headImage", users.get(e.getKey()).get("headImage"));
+            vo.addProperty("expireUnix", e.getValue() / 1000);
+            JsonArray children = new JsonArray();
+            for (JsonObject task : tasks.values()) {
+                if (!task.get("daily").getAsBoolean()) {
+                    JsonObject child = new JsonObject();
+                    child.add("taskId", task.get("taskId"));
+                    child.add("taskDesc", task.get("taskDesc"));
+                    child.addProperty("taskStatus", taskOf(e.getKey(), task).get("taskState").getAsInt() >= 1 ? 1 : 0);
+                    children.add(child);
+                }
+            }
+            vo.add("tasks", children);
+            list.add(vo);
+        }
+        return list;
+    }
 
     private void logReward(int uid, String content) {
         JsonObject log = new JsonObject();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 import android.widget.Switch;
 
 import backend.LocalBackend;
@@ -14,6 +15,8 @@ import com.galvavia.data.cache.UserCache;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -22,8 +25,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The user signs in for the day from the dialog the main screen opens; the newcomer rewards page
- * (route /base/rewardTasks: no screen of this version opens it) shows that reward in its ticker.
- * Its newcomer switch, on at first, stays off once the user turns it off.
+ * (route /base/rewardTasks: no screen of this version opens it) shows that reward in its ticker,
+ * and the newcomer she welcomes with the new users' task he has done. Its newcomer switch, on at
+ * first, stays off once the user turns it off.
  */
 @RunWith(HostRunner.class)
 public class RewardsTest {
@@ -32,7 +36,9 @@ public class RewardsTest {
 
     @BeforeClass
     public static void startBackend() {
-        LocalBackend.start().putSignInReward(1, 20);
+        LocalBackend backend = LocalBackend.start();
+        backend.putSignInReward(1, 20);
+        backend.putTask(16, "Post a moment", 1, 5, false, "/moments/add");
     }
 
     @Test
@@ -41,6 +47,13 @@ public class RewardsTest {
         starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
                 new ArrayList<>(Arrays.asList("tv_login_fast")));
         String name = UserCache.Companion.getUserCache().getUserInfo().getName();
+        // Mira, a newcomer the user welcomes, has posted a moment (a new user's task).
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "other-device", "Mira");
+        backend.putNewcomer(UserCache.Companion.getUserCache().getUserInfo().getUid(), mira);
+        Map<String, String> moment = new HashMap<>();
+        moment.put("content", "Hello everyone");
+        backend.callAs(mira, "/moments/add", moment);
         Dialog signIn = null;
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             signIn = d.isShowing() && d.findViewById(R.id.tv_gift_reward_sign) != null ? d : signIn;
@@ -55,6 +68,12 @@ public class RewardsTest {
             Starter.settle(500);
         }
         assertTrue(Starter.shows(rewards.findViewById(R.id.notice_view), granted));
+        View newcomers = rewards.findViewById(R.id.task_in_process_view);
+        assertTrue(Starter.shows(newcomers, "Mira"));
+        assertTrue(Starter.shows(newcomers, "Progress 1/1"));
+        assertTrue(newcomers.findViewById(R.id.btn_expand).performClick());
+        Starter.settle(500);
+        assertTrue(Starter.shows(newcomers, "Post a moment"));
         Switch newcomer = rewards.findViewById(R.id.switch_newcomer);
         assertTrue(newcomer.isShown() && newcomer.isChecked());
         assertTrue(newcomer.performClick());

@@ -73,8 +73,8 @@ class TaskView @JvmOverloads constructor(
             R.drawable.default_avatar
         )
         tvUserName.text = task.name
-        // Shows completed over total, e.g. 2 of 5 gives "... 2/5".
-        tvTaskProgress.text = "com.galvavia.domain.model.gift.Progress " +
+        // Shows completed over total, e.g. 2 of 5 gives "Progress 2/5".
+        tvTaskProgress.text = "Progress " +
                 "${task.completedTasksCount}/${task.tasksCount}"
         ivAvatar.setOnClickListener {
             ARouter.getInstance().build("/base/profile")
