@@ -401,6 +401,45 @@ public final class LocalBackend {
     }
 
     /**
+     * Plays (type 1) or pauses (-1) a song of the room's list: the room keeps it as musicPlaying
+     * (PlayingSongVO, which entering the room reads) and its members' IM hears 246 (the song
+     * playing; playContinue 1 when it was the paused one) or 247 (the song paused).
+     */
+    private JsonElement playSong(Call c) throws ApiError {
+        c.requireUid();
+        int roomId = c.getInt("roomId", 0);
+        JsonObject song = null;
+        for (JsonElement s : roomMusic(roomId).getAsJsonArray("listMusic")) {
+            if (s.getAsJsonObject().get("musicId").getAsString().equals(c.get("musicId"))) {
+                song = s.getAsJsonObject();
+            }
+        }
+        if (song == null || !rooms.containsKey(roomId)) {
+            throw new ApiError(ERR_NOT_FOUND, "no song " + c.get("musicId") + " in room " + roomId);
+        }
+        JsonObject room = rooms.get(roomId);
+        JsonObject was = room.has("musicPlaying") ? room.getAsJsonObject("musicPlaying") : null;
+        boolean play = c.getInt("type", 1) == 1;
+        JsonObject playing = new JsonObject();
+        playing.add("musicInfo", song.deepCopy());
+        playing.addProperty("playState", play ? 1 : 0);
+        playing.addProperty("playType", roomMusic(roomId).get("playType").getAsInt());
+        playing.addProperty("volume", roomMusic(roomId).get("volume").getAsInt());
+        playing.addProperty("playContinue", was != null && was.get("playState").getAsInt() == 0
+                && was.getAsJsonObject("musicInfo").get("musicId").equals(song.get("musicId")) ? 1 : 0);
+        room.add("musicPlaying", playing);
+        JsonObject message = new JsonObject();
+        message.addProperty("type", play ? 246 : 247);
+        JsonObject data = new JsonObject();
+        data.add("playing", playing);
+        message.add("data", play ? data : song.deepCopy());
+        List<String> members = new ArrayList<>();
+        roomMembers.getOrDefault(roomId, Collections.emptySet()).forEach(m -> members.add(String.valueOf(m)));
+        com.netease.nimlib.sdk.LocalIm.deliverRoomCustom(String.valueOf(roomId), members, gson.toJson(message));
+        return null;
+    }
+
+    /**
      * The songs (musicListJson: SongVO list) go to the user's music list and to the list of the
      * room each names (roomId), else of the room she is in; a song of the library keeps its id.
      */
@@ -415,10 +454,11 @@ public final class LocalBackend {
             if (known != null && !song.has("uploadPath")) {
                 song.add("uploadPath", known.get("uploadPath"));
             }
-            // Where the file lies on the adding device, and its download state there, stay there.
-            for (String local : new String[]{"path", "downloads", "downLoadState", "downloadProcess"}) {
-                song.remove(local);
-            }
+            // The download state of the adder's row stays there; the adder (who holds the file, at
+            // path) is the one whose app plays the song to the room.
+            song.remove("downLoadState");
+            song.remove("downloadProcess");
+            song.addProperty("uploadUid", uid);
             int roomId = song.has("roomId") && !song.get("roomId").getAsString().isEmpty()
                     ? song.get("roomId").getAsInt() : users.get(uid).get("userInRoomId").getAsInt();
             song.remove("roomId");
@@ -860,6 +900,9 @@ public final class LocalBackend {
                 c.requireUid();
                 roomMusic(c.getInt("roomId", 0)).add("listMusic", new JsonArray());
                 return null;
+            // The room's player: type 1 plays the song (musicId), -1 pauses it; the room hears it.
+            case "/room/music/player":
+                return playSong(c);
             // Every room fits the first page (page 0, cursor 0); later pages are empty, and the
             // cursor the app reads back is -1, its mark of the last page.
             case "/room/list/discover":

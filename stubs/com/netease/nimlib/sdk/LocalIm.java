@@ -411,6 +411,24 @@ public final class LocalIm {
     }
 
     /**
+     * A custom message the app's server sends to a chat room over the IM server's API (e.g. the
+     * room's music player state): it arrives in the room when the account signed in here is one
+     * of the room's members; its attachment is read from the JSON with the parser the app registered.
+     */
+    public static void deliverRoomCustom(String roomId, java.util.Collection<String> members, String attachmentJson) {
+        LocalIm im = INSTANCE;
+        MsgAttachmentParser p = im.parser;
+        if (!members.contains(account()) || im.status != StatusCode.LOGINED || p == null) {
+            return;
+        }
+        Message m = new Message(roomId, SessionTypeEnum.ChatRoom, MsgTypeEnum.custom, "", p.parse(attachmentJson));
+        m.direct = MsgDirectionEnum.In;
+        m.status = MsgStatusEnum.success;
+        m.serverId = im.serverIds.getAndIncrement();
+        im.post(im.roomReceiveObservers, Collections.singletonList((ChatRoomMessage) m));
+    }
+
+    /**
      * A text another account sends to the account signed in here (e.g. the app's customer-service
      * agent answering from the operator's console): it arrives as one from fromAccount.
      */

@@ -27,7 +27,8 @@ import org.junit.runner.RunWith;
  * Room music: the owner of a voice room opens the room's music (the online library, route
  * /song/online, for her room: nothing in the tree opens it), the library lists a song an uploader
  * put there, she adds it (the app downloads the file) and opens her list: the room's song list
- * shows the song, and the backend holds it as the room's.
+ * shows the song, and the backend holds it as the room's. She plays it: the list's player shows
+ * it playing, the room shows its mini player, and that opens the room's list with the song playing.
  */
 @RunWith(HostRunner.class)
 public class RoomMusicTest {
@@ -38,7 +39,7 @@ public class RoomMusicTest {
     }
 
     @Test
-    public void ownerAddsALibrarySongToHerRoom() throws Exception {
+    public void ownerAddsAndPlaysASongInHerRoom() throws Exception {
         LocalBackend backend = LocalBackend.current();
         Starter starter = new Starter();
         File file = new File(starter.application().getCacheDir(), "evening_tide.mp3");
@@ -50,7 +51,8 @@ public class RoomMusicTest {
         Activity room = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 3, 3000,
                 new ArrayList<>(Arrays.asList("tv_login_fast", "home_create_room", "setting_finish")));
         assertEquals("com.galvavia.bobo.module.room.ui.detail.RoomVoiceActivity", room.getClass().getName());
-        String roomId = backend.user(UserCache.Companion.getUserCache().getUserInfo().getUid()).get("myRoomId").getAsString();
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        String roomId = backend.user(uid).get("myRoomId").getAsString();
 
         Intent music = starter.screenIntent("/song/online");
         Starter.putExtras(music, "int:KEY_ROOM_ID=" + roomId + ",bool:KEY_IS_HOST=true");
@@ -68,7 +70,28 @@ public class RoomMusicTest {
         assertTrue(Starter.shows(list.findViewById(R.id.rv_songs), "Evening Tide"));
         assertTrue(Starter.shows(list.findViewById(R.id.rv_songs), "Uploader: Mira"));
         assertEquals("Total musics: 1", ((TextView) list.findViewById(R.id.tv_song_count)).getText().toString());
-        assertTrue(backend.callAs(Integer.parseInt(backend.user(UserCache.Companion.getUserCache().getUserInfo().getUid())
-                .get("uid").getAsString()), "/room/music/list", Collections.singletonMap("roomId", roomId)).toString().contains("Evening Tide"));
+        assertTrue(backend.callAs(uid, "/room/music/list", Collections.singletonMap("roomId", roomId)).toString().contains("Evening Tide"));
+
+        // The owner plays it: the list's player shows the song playing, and so does the room's mini player.
+        View listed = Starter.shownText(list.findViewById(R.id.rv_songs), "Evening Tide");
+        assertTrue(((View) listed.getParent().getParent()).performClick());
+        Starter.settle(3000);
+        View player = list.findViewById(R.id.layout_media_control);
+        assertTrue(player.isShown());
+        assertTrue(Starter.shows(player, "Evening Tide"));
+        assertTrue(list.findViewById(R.id.btn_play).isSelected());
+
+        list.finish();
+        library.finish();
+        Starter.settle(1000);
+        View mini = room.findViewById(R.id.view_music_mini);
+        assertTrue(mini.isShown());
+        assertTrue(mini.performClick());
+        Starter.settle(1000);
+        Activity again = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertEquals("com.galvavia.bobo.module.room.ui.music.SongListActivity", again.getClass().getName());
+        assertTrue(Starter.shows(again.findViewById(R.id.rv_songs), "Evening Tide"));
+        assertTrue(Starter.shows(again.findViewById(R.id.layout_media_control), "Evening Tide"));
+        assertTrue(again.findViewById(R.id.btn_play).isSelected());
     }
 }

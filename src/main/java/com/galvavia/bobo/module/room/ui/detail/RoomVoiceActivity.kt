@@ -37,8 +37,14 @@ import com.galvavia.bobo.common.widget.FindTeamEntryView
 import com.galvavia.bobo.common.widget.LuckyLogView
 import com.galvavia.bobo.common.widget.RoomAlarmView
 import com.galvavia.bobo.common.widget.RotateImageView
+import image.GlideImageLoader
+import com.galvavia.bobo.manager.music.MusicController
+import com.galvavia.domain.model.room.music.PlayingSongVO
+import com.galvavia.domain.model.room.music.SongVO
+import app.music.PlayerCallback
 import com.galvavia.bobo.common.widget.animplayer.controller.ConcatPlayController
 import com.galvavia.bobo.common.widget.dialog.UserInfoDialog
+import com.galvavia.bobo.common.widget.dialog.share.ShareRoomDialog
 import com.galvavia.bobo.common.widget.gift.compat.AnimCompatView
 import com.galvavia.bobo.common.widget.marqueeview.MarqueeMessage
 import com.galvavia.bobo.common.widget.marqueeview.MarqueeView
@@ -419,6 +425,7 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
             }
         }
         showRoom()
+        MusicController.instance.addCallback(musicCallback)
         EventBus.getDefault().register(this)
         serviceBound = bindService(Intent(this, RoomService::class.java), serviceConnection, Context.BIND_AUTO_CREATE)
     }
@@ -459,6 +466,7 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
         mSeatsViewManager.roomInfo = room
         mSeatsViewManager.setMicroUsers(ArrayList(room.seatMemberContainer.seatMemberList))
         updateRoomBackground(room)
+        showMusicMini(room.musicPlaying)
         roomBinder?.getService()?.chatMessages?.let { messages ->
             messageAdapter.setData(ArrayList(messages))
             scrollToBottom()
@@ -472,6 +480,7 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
     }
 
     override fun onDestroy() {
+        MusicController.instance.removeCallback(musicCallback)
         EventBus.getDefault().unregister(this)
         if (serviceBound) {
             serviceBound = false
@@ -563,12 +572,11 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
         clickMinimizeRoom()
     }
 
+    /**
+     * The room's share panel: friends (the friend-share screen), family and the outside apps.
+     */
     fun clickShare() {
-        val text = getString(R.string.app_name) + " " + room.roomName + " ID:" + room.roomId
-        startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).apply {
-            type = "text/plain"
-            putExtra(Intent.EXTRA_TEXT, text)
-        }, null))
+        ShareRoomDialog(this, statisticsUtil, room, userCache, friendCache, appInfo, userRepository).show()
     }
 
     fun currentRoom(): RoomInfo = room
@@ -1038,6 +1046,38 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
 
     fun onClickAmongUsShare() {
         clickShare()
+    }
+
+    /**
+     * The room's music, from MusicController's player callbacks as the song list reads them: the
+     * mini player shows while the room has a song, its uploader's avatar turning while it plays.
+     */
+    private val musicCallback = object : PlayerCallback {
+        override fun onPlayStart() = showMusicMini(null)
+
+        override fun onSongChanged(song: SongVO) {
+            room.musicPlaying?.playState = 0
+            ivMusicAvatar.pauseRotate()
+        }
+
+        override fun onPlayingSongUpdate(playingSong: PlayingSongVO) = showMusicMini(playingSong)
+
+        override fun onPlayStop() {}
+
+        override fun onVolumeChange(volume: Int) {}
+    }
+
+    private fun showMusicMini(playing: PlayingSongVO?) {
+        room.musicPlaying = playing
+        val song = playing?.musicInfo
+        viewMusicMini.visibility = if (song != null) View.VISIBLE else View.GONE
+        ivMusicAvatar.visibility = viewMusicMini.visibility
+        if (playing == null || song == null) {
+            ivMusicAvatar.stopRotate()
+            return
+        }
+        GlideImageLoader.loadCircleCrop(ivMusicAvatar, song.uploadHeadImage, R.drawable.default_avatar)
+        if (playing.playState == 1) ivMusicAvatar.startRotate() else ivMusicAvatar.pauseRotate()
     }
 
     /** The room's song list (SongListActivity reads the room, who may play, and the song playing). */
