@@ -52,7 +52,7 @@ public class CustomerServiceTest {
 
         Activity chat = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
         assertEquals("com.galvavia.bobo.module.message.ui.chat.ChatActivity", chat.getClass().getName());
-        assertTrue(chat.findViewById(R.id.customerLayout).isShown());
+        assertTrue(Starter.shows(chat.findViewById(R.id.customerLayout), chat.getString(R.string.exclusive_customer_service)));
         String text = "My recharge did not arrive";
         ((TextView) chat.findViewById(R.id.editInput)).setText(text);
         Starter.settle(300);
