@@ -1,0 +1,87 @@
+package com.live.cp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.LocalBackend;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/**
+ * The operator's topics show in the topic list the publish screen opens; the user picks one and
+ * publishes a moment under it; the moment's topic tag on the moments tab opens the topic's page,
+ * which shows the moment.
+ */
+@RunWith(HostRunner.class)
+public class MomentTopicTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        LocalBackend.start();
+    }
+
+    @Test
+    public void momentPublishedUnderTopicShowsOnItsPage() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putTopic(7, "#Sunsets", "Share the sky tonight");
+        backend.putTopic(8, "#Music", "What are you listening to");
+        Starter starter = new Starter();
+        Activity main = starter.start(
+                starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#2")));
+        assertTrue(main.findViewById(R.id.btnPost).performClick());
+        Starter.settle(500);
+        Activity publish = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 2000);
+
+        // 'Add a topic' opens the topic list; the user picks #Sunsets and comes back with it.
+        assertTrue(publish.findViewById(R.id.tv_topic).performClick());
+        Starter.settle(500);
+        Intent pick = shadowOf(starter.application()).getNextStartedActivity();
+        Activity topics = starter.start(pick, 0, 3000);
+        assertEquals("com.galvavia.bobo.module.feeling.ui.topic.TopicListActivity", topics.getClass().getName());
+        RecyclerView list = topics.findViewById(R.id.rv_recycler_view);
+        assertTrue(Starter.shows(list, "#Music"));
+        View row = Starter.shownText(list, "#Sunsets");
+        while (row.getParent() != list) {
+            row = (View) row.getParent();
+        }
+        assertTrue(row.performClick());
+        Starter.settle(500);
+        assertTrue(topics.isFinishing());
+        shadowOf(publish).receiveResult(pick, shadowOf(topics).getResultCode(), shadowOf(topics).getResultIntent());
+        Starter.settle(500);
+        assertEquals("#Sunsets", ((TextView) publish.findViewById(R.id.tv_topic)).getText().toString());
+
+        String text = "Orange sky over the harbour";
+        ((TextView) publish.findViewById(R.id.et_publish_input)).setText(text);
+        assertTrue(publish.findViewById(R.id.iv_publish_send).performClick());
+        Starter.settle(3000);
+        assertTrue(publish.isFinishing());
+
+        // On the refreshed moments tab the moment carries its topic; the tag opens the topic's page.
+        SmartRefreshLayout feed = main.findViewById(R.id.layout_feeling);
+        assertTrue(feed.autoRefresh());
+        Starter.settle(3000);
+        assertTrue(Starter.shownText(feed, "#Sunsets").performClick());
+        Starter.settle(1000);
+        Activity page = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertEquals("com.galvavia.bobo.module.feeling.ui.topic.detail.TopicDetailActivity", page.getClass().getName());
+        assertEquals("#Sunsets", ((TextView) page.findViewById(R.id.tvTopicInformationTitle)).getText().toString());
+        assertEquals(1, Starter.countShown(page.findViewById(R.id.viewTopicDetail), text));
+    }
+}
