@@ -1059,6 +1059,12 @@ public final class LocalBackend {
                     card.add(e.getKey(), e.getValue());
                 }
                 card.add("createTime", card.get("time"));
+                // A moment published under a topic carries its titles, as the cards show them.
+                JsonObject topic = topics.get(c.getInt("topicId", 0));
+                if (topic != null) {
+                    card.add("topicTitleEn", topic.get("topicTitleEn"));
+                    card.add("topicTitleAr", topic.get("topicTitleAr"));
+                }
                 return card;
             }
             // A like (state 1) or its undo (0) of a moment, or of one of its comments (commentId);
@@ -1396,6 +1402,41 @@ public final class LocalBackend {
                 topics.addProperty("status", 0);
                 topics.add("topics", new JsonArray());
                 return topics;
+            }
+            // TopicPageModel: the operator's topics (putTopic), or those whose title holds the
+            // search text (case aside), 20 a page from page 0.
+            case "/moments/topic/list":
+            case "/moments/topic/search": {
+                String key = c.get("search") == null ? "" : c.get("search").toLowerCase();
+                JsonArray found = new JsonArray();
+                int skip = c.getInt("page", 0) * 20;
+                for (JsonObject topic : topics.values()) {
+                    if (topic.get("topicTitleEn").getAsString().toLowerCase().contains(key) && skip-- <= 0 && found.size() < 20) {
+                        found.add(shownTopic(topic));
+                    }
+                }
+                JsonObject page = new JsonObject();
+                page.add("topics", found);
+                return page;
+            }
+            case "/moments/topic/id": {
+                JsonObject topic = topics.get(c.getInt("topicId", 0));
+                if (topic == null) {
+                    throw new ApiError(ERR_NOT_FOUND, "no topic " + c.get("topicId"));
+                }
+                return shownTopic(topic);
+            }
+            // The moments (UserCard) published under the topic, newest first, all on page 0.
+            case "/moments/topic/moments": {
+                JsonArray list = new JsonArray();
+                if (c.getInt("page", 0) == 0) {
+                    for (JsonElement m : moments(null, c.requireUid())) {
+                        if (c.get("topicId").equals(topicOf(m.getAsJsonObject()))) {
+                            list.add(m);
+                        }
+                    }
+                }
+                return list;
             }
             // ---- match cards (a user's cards and the cards matched for them) ----
             case "/user/sound/add":
@@ -3576,6 +3617,39 @@ public final class LocalBackend {
             }
         }
         return list;
+    }
+
+    // ---- moment topics (the operator's, putTopic; moments name one by topicId) ----
+
+    /** The topics (TopicModel) as the operator put them, by topicId. */
+    private final Map<Integer, JsonObject> topics = new LinkedHashMap<>();
+
+    /** Adds a moment topic as the operator does: its title and description (one text for both languages). */
+    public synchronized void putTopic(int topicId, String title, String desc) {
+        JsonObject t = new JsonObject();
+        t.addProperty("topicId", topicId);
+        t.addProperty("topicTitleEn", title);
+        t.addProperty("topicTitleAr", title);
+        t.addProperty("topicDescEn", desc);
+        t.addProperty("topicDescAr", desc);
+        t.addProperty("topicImg", "");
+        topics.put(topicId, t);
+    }
+
+    /** The topicId a stored moment was published under ("" for none). */
+    private static String topicOf(JsonObject moment) {
+        return moment.has("topicId") ? moment.get("topicId").getAsString() : "";
+    }
+
+    /** A copy of the topic with how many moments were published under it. */
+    private JsonObject shownTopic(JsonObject topic) {
+        JsonObject shown = topic.deepCopy();
+        int count = 0;
+        for (JsonObject m : collections.getOrDefault("/moments", Collections.emptyList())) {
+            count += topic.get("topicId").getAsString().equals(topicOf(m)) ? 1 : 0;
+        }
+        shown.addProperty("momentCount", count);
+        return shown;
     }
 
     // ---- visitors ----
