@@ -973,6 +973,21 @@ public final class LocalBackend {
                 return roomSenderRank(c.requireUid(), c.getInt("roomId", 0), p.substring(p.lastIndexOf('/') + 1));
             case "/gift/rank/id/top":
                 return giftSenderRanks(c.getInt("gid", -1));
+            // ---- the global ranking (RankActivity) from the gift sends: senders / receivers / rooms by
+            // coins; timeType 1 today, 2 this week, 3 this month ----
+            case "/rank/user/info":
+                return userRank(c.requireUid(), c.getInt("rankType", 1) == 2, giftsSince(c.getInt("timeType", 1)));
+            case "/rank/room/info":
+                return roomRank(c.requireUid(), giftsSince(c.getInt("timeType", 1)));
+            case "/page/home/rank": {
+                // AllTalriLix: the avatars of today's first three rooms, senders and receivers.
+                long today = giftsSince(1);
+                JsonObject top = new JsonObject();
+                top.add("rankRoom", topAvatars(roomRank(c.requireUid(), today).getAsJsonArray("listRank"), "roomImg"));
+                top.add("rankSend", topAvatars(userRank(c.requireUid(), false, today).getAsJsonArray("listRank"), "headImage"));
+                top.add("rankReceive", topAvatars(userRank(c.requireUid(), true, today).getAsJsonArray("listRank"), "headImage"));
+                return top;
+            }
             case "/gift/list/send":
             case "/gift/list/receive":
                 return giftRecordsOf(c.requireUid(), p.endsWith("send"));
@@ -2309,6 +2324,92 @@ public final class LocalBackend {
     /** RoomUserRankBean: the user as a rank row shows them. */
     private JsonObject rankUser(int uid) {
         return userFields(uid, "uid", "name", "headImage", "sex", "country", "cuteNumber", "vip");
+    }
+
+    /** When the global ranking's period starts (epoch ms): timeType 1 today, 2 this week (Monday), 3 this month. */
+    private static long giftsSince(int timeType) {
+        java.time.LocalDate today = java.time.LocalDate.now();
+        java.time.LocalDate from = timeType == 2 ? today.with(java.time.DayOfWeek.MONDAY)
+                : timeType == 3 ? today.withDayOfMonth(1) : today;
+        return from.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+    }
+
+    /**
+     * Ranked rows from coins per key, most first: rank from 0, score, required = coins short of the
+     * row above; mine = the row whose key is me, else an unranked row (rank 99: shown as "Rank").
+     */
+    private JsonObject ranked(Map<Integer, Integer> coins, int me, java.util.function.Function<Integer, JsonObject> row) {
+        List<Map.Entry<Integer, Integer>> sorted = new ArrayList<>(coins.entrySet());
+        sorted.sort(Map.Entry.<Integer, Integer>comparingByValue().reversed());
+        JsonArray list = new JsonArray();
+        JsonObject mine = null;
+        int above = 0;
+        for (Map.Entry<Integer, Integer> e : sorted) {
+            JsonObject r = row.apply(e.getKey());
+            r.addProperty("rank", list.size());
+            r.addProperty("score", e.getValue());
+            r.addProperty("required", list.size() == 0 ? 0 : above - e.getValue());
+            above = e.getValue();
+            list.add(r);
+            if (e.getKey() == me) {
+                mine = r;
+            }
+        }
+        JsonObject model = new JsonObject();
+        model.add("listRank", list);
+        if (mine == null && me != 0) {
+            mine = row.apply(me);
+            mine.addProperty("rank", 99);
+            mine.addProperty("score", 0);
+            mine.addProperty("required", above);
+        }
+        model.add("myRank", mine == null ? new JsonObject() : mine);
+        return model;
+    }
+
+    /** UserRankBean: the senders (or receivers) of gifts since then by coins; rankMsgs none (nothing records rank changes). */
+    private JsonObject userRank(int me, boolean receivers, long since) {
+        Map<Integer, Integer> coins = new LinkedHashMap<>();
+        for (JsonObject g : giftRecords) {
+            if (g.get("time").getAsLong() >= since) {
+                coins.merge(g.get(receivers ? "toUid" : "fromUid").getAsInt(), g.get("coins").getAsInt(), Integer::sum);
+            }
+        }
+        JsonObject model = ranked(coins, me, uid -> userFields(uid, "uid", "name", "headImage", "sex", "country",
+                "cuteNumber", "vip", "frameImg", "frameResource"));
+        model.add("rankMsgs", new JsonArray());
+        return model;
+    }
+
+    /** TalriLixBean: the rooms by coins of the gifts sent in them since then; myRank = the caller's own room (roomId 0: none). */
+    private JsonObject roomRank(int me, long since) {
+        Map<Integer, Integer> coins = new LinkedHashMap<>();
+        for (JsonObject g : giftRecords) {
+            if (g.get("time").getAsLong() >= since && rooms.containsKey(g.get("roomId").getAsInt())) {
+                coins.merge(g.get("roomId").getAsInt(), g.get("coins").getAsInt(), Integer::sum);
+            }
+        }
+        int myRoom = users.get(me).get("myRoomId").getAsInt();
+        return ranked(coins, rooms.containsKey(myRoom) ? myRoom : 0, roomId -> {
+            JsonObject room = rooms.get(roomId);
+            JsonObject r = new JsonObject();
+            for (String key : new String[] {"roomId", "uid", "roomName", "roomImg", "country"}) {
+                if (room.has(key) && !room.get(key).isJsonNull()) {
+                    r.add(key, room.get(key));
+                }
+            }
+            return r;
+        });
+    }
+
+    /** The first three rows' images (a field of each row). */
+    private static JsonArray topAvatars(JsonArray rows, String field) {
+        JsonArray images = new JsonArray();
+        for (int i = 0; i < rows.size() && i < 3; i++) {
+            JsonObject row = rows.get(i).getAsJsonObject();
+            images.add(row.has(field) ? row.get(field).getAsString() : "");
+        }
+        return images;
     }
 
     private JsonArray giftRecordsOf(int uid, boolean sent) {
