@@ -988,6 +988,9 @@ public final class LocalBackend {
                 top.add("rankReceive", topAvatars(userRank(c.requireUid(), true, today).getAsJsonArray("listRank"), "headImage"));
                 return top;
             }
+            // ---- the user level page: the user's level and exp against the operator's level table ----
+            case "/user/level/page":
+                return levelPage(c.requireUid());
             case "/gift/list/send":
             case "/gift/list/receive":
                 return giftRecordsOf(c.requireUid(), p.endsWith("send"));
@@ -2400,6 +2403,34 @@ public final class LocalBackend {
             }
             return r;
         });
+    }
+
+    /** level -> the exp a user needs to reach it, as the operator sets the level table (putLevel). */
+    private final Map<Integer, Integer> levelExp = new java.util.TreeMap<>();
+
+    /** Puts a level of the level table as the operator would: the exp it takes to reach it. */
+    public synchronized void putLevel(int level, int exp) {
+        levelExp.put(level, exp);
+    }
+
+    /**
+     * LevelPageBean: the user's stored level and exp (nothing here earns exp: no rule for it), the
+     * exp the next level of the table takes (-1: none above), the user's VIP; no level tasks or
+     * rewards (the operator sets none).
+     */
+    private JsonObject levelPage(int uid) {
+        JsonObject u = users.get(uid);
+        int level = u.has("level") ? u.get("level").getAsInt() : 0;
+        JsonObject page = new JsonObject();
+        page.addProperty("level", level);
+        page.addProperty("curExp", u.has("exp") ? u.get("exp").getAsInt() : 0);
+        page.addProperty("nextLvExp", levelExp.getOrDefault(level + 1, -1));
+        page.addProperty("vip", u.has("vip") ? u.get("vip").getAsInt() : 0);
+        page.addProperty("dayUpLimit", 0);
+        page.add("expProgressVos", new JsonArray());
+        page.add("hardwareRewardVos", new JsonArray());
+        page.add("symbolRewardVos", new JsonArray());
+        return page;
     }
 
     /** The first three rows' images (a field of each row). */
