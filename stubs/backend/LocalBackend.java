@@ -393,7 +393,8 @@ public final class LocalBackend {
     private JsonObject roomMusic(int roomId) {
         return roomMusics.computeIfAbsent(roomId, k -> {
             JsonObject music = new JsonObject();
-            music.addProperty("playType", 0);
+            // The app's play modes: 1 loop (its first), 2 random, 3 single.
+            music.addProperty("playType", 1);
             music.addProperty("volume", 50);
             music.add("listMusic", new JsonArray());
             return music;
@@ -417,9 +418,38 @@ public final class LocalBackend {
         if (song == null || !rooms.containsKey(roomId)) {
             throw new ApiError(ERR_NOT_FOUND, "no song " + c.get("musicId") + " in room " + roomId);
         }
+        play(roomId, song, c.getInt("type", 1) == 1);
+        return null;
+    }
+
+    /**
+     * The next song of the room's list after the one playing, by the room's play mode (the app's
+     * 1 loop: the next, from the top after the last; 2 random; 3 single: the same again).
+     */
+    private JsonElement playNext(Call c) throws ApiError {
+        c.requireUid();
+        int roomId = c.getInt("roomId", 0);
+        JsonArray songs = roomMusic(roomId).getAsJsonArray("listMusic");
+        if (songs.isEmpty() || !rooms.containsKey(roomId)) {
+            throw new ApiError(ERR_NOT_FOUND, "no songs in room " + roomId);
+        }
+        JsonObject room = rooms.get(roomId);
+        int at = -1;
+        if (room.has("musicPlaying")) {
+            JsonElement id = room.getAsJsonObject("musicPlaying").getAsJsonObject("musicInfo").get("musicId");
+            for (int i = 0; i < songs.size(); i++) {
+                at = songs.get(i).getAsJsonObject().get("musicId").equals(id) ? i : at;
+            }
+        }
+        int mode = roomMusic(roomId).get("playType").getAsInt();
+        int next = mode == 3 && at >= 0 ? at : mode == 2 ? random.nextInt(songs.size()) : (at + 1) % songs.size();
+        play(roomId, songs.get(next).getAsJsonObject(), true);
+        return null;
+    }
+
+    private void play(int roomId, JsonObject song, boolean play) {
         JsonObject room = rooms.get(roomId);
         JsonObject was = room.has("musicPlaying") ? room.getAsJsonObject("musicPlaying") : null;
-        boolean play = c.getInt("type", 1) == 1;
         JsonObject playing = new JsonObject();
         playing.add("musicInfo", song.deepCopy());
         playing.addProperty("playState", play ? 1 : 0);
@@ -428,15 +458,19 @@ public final class LocalBackend {
         playing.addProperty("playContinue", was != null && was.get("playState").getAsInt() == 0
                 && was.getAsJsonObject("musicInfo").get("musicId").equals(song.get("musicId")) ? 1 : 0);
         room.add("musicPlaying", playing);
-        JsonObject message = new JsonObject();
-        message.addProperty("type", play ? 246 : 247);
         JsonObject data = new JsonObject();
         data.add("playing", playing);
-        message.add("data", play ? data : song.deepCopy());
+        tellRoom(roomId, play ? 246 : 247, play ? data : song.deepCopy());
+    }
+
+    /** A custom message of the room's music (type and data) to the room's members' IM. */
+    private void tellRoom(int roomId, int type, JsonObject data) {
+        JsonObject message = new JsonObject();
+        message.addProperty("type", type);
+        message.add("data", data);
         List<String> members = new ArrayList<>();
         roomMembers.getOrDefault(roomId, Collections.emptySet()).forEach(m -> members.add(String.valueOf(m)));
         com.netease.nimlib.sdk.LocalIm.deliverRoomCustom(String.valueOf(roomId), members, gson.toJson(message));
-        return null;
     }
 
     /**
@@ -896,10 +930,32 @@ public final class LocalBackend {
                 songs.asList().removeIf(s -> s.getAsJsonObject().get("musicId").getAsLong() == id);
                 return null;
             }
-            case "/room/music/clear":
+            // An emptied list stops the room's player (249: the player is removed).
+            case "/room/music/clear": {
                 c.requireUid();
-                roomMusic(c.getInt("roomId", 0)).add("listMusic", new JsonArray());
+                int roomId = c.getInt("roomId", 0);
+                roomMusic(roomId).add("listMusic", new JsonArray());
+                if (rooms.containsKey(roomId) && rooms.get(roomId).remove("musicPlaying") != null) {
+                    tellRoom(roomId, 249, new JsonObject());
+                }
                 return null;
+            }
+            case "/room/music/player/next":
+                return playNext(c);
+            case "/room/music/play/type":
+                c.requireUid();
+                roomMusic(c.getInt("roomId", 0)).addProperty("playType", c.getInt("type", 1));
+                return null;
+            // The room's music volume; the room hears it (250).
+            case "/room/music/volume/set": {
+                c.requireUid();
+                int roomId = c.getInt("roomId", 0);
+                roomMusic(roomId).addProperty("volume", c.getInt("volume", 50));
+                JsonObject volume = new JsonObject();
+                volume.addProperty("volume", c.getInt("volume", 50));
+                tellRoom(roomId, 250, volume);
+                return null;
+            }
             // The room's player: type 1 plays the song (musicId), -1 pauses it; the room hears it.
             case "/room/music/player":
                 return playSong(c);

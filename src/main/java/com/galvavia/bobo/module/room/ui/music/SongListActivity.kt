@@ -348,9 +348,10 @@ class SongListActivity : Hilt_SongListActivity<BaseSongListPresenter>(), Playlis
 
     @OnClick(R.id.btn_add_music)
     fun onAddMusicClick() {
+        // The activity's own handlers: inside apply, the dialog's same-named click methods are nearer.
         AddMusicDialog(this).apply {
-            setLocalMusicCallback { onLocalMusicClick() }
-            setUploadMusicCallback { onUploadMusicClick() }
+            setLocalMusicCallback { this@SongListActivity.onLocalMusicClick() }
+            setUploadMusicCallback { this@SongListActivity.onUploadMusicClick() }
             show()
         }
     }
