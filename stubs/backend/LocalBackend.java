@@ -2395,9 +2395,11 @@ public final class LocalBackend {
 
     /**
      * Ranked rows from coins per key, most first: rank from 0, score, required = coins short of the
-     * row above; mine = the row whose key is me, else an unranked row (rank 99: shown as "Rank").
+     * row above; mine = the row whose key is me, else an unranked row (rank 99: shown as "Rank");
+     * the first row's consecutiveChampion = the days in a row, up to today, it topped the day's
+     * ranking by the gift records' field (fromUid, toUid, roomId).
      */
-    private JsonObject ranked(Map<Integer, Integer> coins, int me, java.util.function.Function<Integer, JsonObject> row) {
+    private JsonObject ranked(Map<Integer, Integer> coins, int me, String field, java.util.function.Function<Integer, JsonObject> row) {
         List<Map.Entry<Integer, Integer>> sorted = new ArrayList<>(coins.entrySet());
         sorted.sort(Map.Entry.<Integer, Integer>comparingByValue().reversed());
         JsonArray list = new JsonArray();
@@ -2408,6 +2410,9 @@ public final class LocalBackend {
             r.addProperty("rank", list.size());
             r.addProperty("score", e.getValue());
             r.addProperty("required", list.size() == 0 ? 0 : above - e.getValue());
+            if (list.size() == 0) {
+                r.addProperty("consecutiveChampion", championDays(e.getKey(), field));
+            }
             above = e.getValue();
             list.add(r);
             if (e.getKey() == me) {
@@ -2434,7 +2439,7 @@ public final class LocalBackend {
                 coins.merge(g.get(receivers ? "toUid" : "fromUid").getAsInt(), g.get("coins").getAsInt(), Integer::sum);
             }
         }
-        JsonObject model = ranked(coins, me, uid -> userFields(uid, "uid", "name", "headImage", "sex", "country",
+        JsonObject model = ranked(coins, me, receivers ? "toUid" : "fromUid", uid -> userFields(uid, "uid", "name", "headImage", "sex", "country",
                 "cuteNumber", "vip", "frameImg", "frameResource"));
         model.add("rankMsgs", new JsonArray());
         return model;
@@ -2449,7 +2454,7 @@ public final class LocalBackend {
             }
         }
         int myRoom = users.get(me).get("myRoomId").getAsInt();
-        return ranked(coins, rooms.containsKey(myRoom) ? myRoom : 0, roomId -> {
+        return ranked(coins, rooms.containsKey(myRoom) ? myRoom : 0, "roomId", roomId -> {
             JsonObject room = rooms.get(roomId);
             JsonObject r = new JsonObject();
             for (String key : new String[] {"roomId", "uid", "roomName", "roomImg", "country"}) {
@@ -2459,6 +2464,27 @@ public final class LocalBackend {
             }
             return r;
         });
+    }
+
+    /** The days in a row, back from today, on which key had the most coins by this field of the gift records. */
+    private int championDays(int key, String field) {
+        int days = 0;
+        for (java.time.LocalDate day = java.time.LocalDate.now(); ; day = day.minusDays(1)) {
+            long from = day.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+            long to = day.plusDays(1).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+            Map<Integer, Integer> coins = new LinkedHashMap<>();
+            for (JsonObject g : giftRecords) {
+                long time = g.get("time").getAsLong();
+                if (time >= from && time < to) {
+                    coins.merge(g.get(field).getAsInt(), g.get("coins").getAsInt(), Integer::sum);
+                }
+            }
+            Integer top = coins.entrySet().stream().max(Map.Entry.comparingByValue()).map(Map.Entry::getKey).orElse(null);
+            if (top == null || top != key) {
+                return days;
+            }
+            days++;
+        }
     }
 
     /** level -> the exp a user needs to reach it, as the operator sets the level table (putLevel). */

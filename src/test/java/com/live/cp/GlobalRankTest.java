@@ -23,7 +23,8 @@ import org.junit.runner.RunWith;
 /**
  * The user sends a gift to a seated guest in her room (as GiftTest does); when the app is opened
  * again, the hall's ranking strip opens the global ranking, whose senders' list today puts the user
- * first with the coins sent and whose receivers' list puts the guest first.
+ * first with the coins sent (first for 1 day in a row) and whose receivers' list puts the guest
+ * first.
  */
 @RunWith(HostRunner.class)
 public class GlobalRankTest {
@@ -60,6 +61,8 @@ public class GlobalRankTest {
         assertEquals(name, ((TextView) senders.findViewById(R.id.tv_name_1)).getText().toString());
         assertEquals("10", ((TextView) senders.findViewById(R.id.tvCoin1)).getText().toString());
         assertTrue(senders.findViewById(R.id.tv_name_1).isShown());
+        assertEquals(rank.getString(R.string.occupy_the_top_for_day, "1"),
+                ((TextView) senders.findViewById(R.id.tv_user_rank_top_day)).getText().toString());
 
         // The receivers' tab: the guest first with the 10 coins.
         ((com.google.android.material.tabs.TabLayout) rank.findViewById(R.id.tabLayout)).getTabAt(2).select();
