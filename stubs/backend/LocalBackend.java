@@ -837,6 +837,11 @@ public final class LocalBackend {
             case "/user/info/update":
             case "/user/update/v2":
                 return updateUser(c);
+            case "/app/config/tags": {
+                JsonArray tags = new JsonArray();
+                interestTags.values().forEach(tags::add);
+                return tags;
+            }
             // The user's app language changed: the app sends it in its "language" header.
             case "/united/language/refresh": {
                 String language = c.language == null ? "" : c.language;
@@ -1809,7 +1814,26 @@ public final class LocalBackend {
         if (c.get("sex") != null) {
             u.addProperty("sex", c.getInt("sex", 0));
         }
+        // The interest card's tag ids, sent as one JSON array string ("[3,7]").
+        if (c.get("tags") != null) {
+            u.add("tags", gson.fromJson(c.get("tags"), JsonArray.class));
+        }
         return u;
+    }
+
+    /** The interest tags (AppConfigTag) users pick for their interest card, as the operator put them. */
+    private final Map<Integer, JsonObject> interestTags = new LinkedHashMap<>();
+
+    /** Adds an interest tag of a type (the editor's tab) in a language, shown (display 1), as the operator would. */
+    public synchronized void putInterestTag(int tagId, String type, String content, String language) {
+        JsonObject tag = new JsonObject();
+        tag.addProperty("tagId", tagId);
+        tag.addProperty("type", type);
+        tag.addProperty("content", content);
+        tag.addProperty("language", language);
+        tag.addProperty("display", 1);
+        tag.addProperty("sort", interestTags.size());
+        interestTags.put(tagId, tag);
     }
 
     private JsonElement appConfig() {

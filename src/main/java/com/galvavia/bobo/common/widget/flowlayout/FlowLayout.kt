@@ -4,19 +4,21 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import kotlin.math.max
 
 /**
  * Lays its children out left to right (right to left in RTL layouts), starting a new row when
- * the next child no longer fits; children keep their margins.
+ * the next child no longer fits; children keep their margins. A FrameLayout, as the interest
+ * editor's page binding (FragmentInterestItemBinding.flowlayout) types it.
  */
 open class FlowLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ViewGroup(context, attrs, defStyleAttr) {
+) : FrameLayout(context, attrs, defStyleAttr) {
 
-    class LayoutParams : MarginLayoutParams {
+    class LayoutParams : FrameLayout.LayoutParams {
         constructor(width: Int, height: Int) : super(width, height)
         constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
         constructor(source: ViewGroup.LayoutParams) : super(source)
@@ -80,9 +82,9 @@ open class FlowLayout @JvmOverloads constructor(
         }
     }
 
-    override fun generateLayoutParams(attrs: AttributeSet?): ViewGroup.LayoutParams = LayoutParams(context, attrs)
+    override fun generateLayoutParams(attrs: AttributeSet?): LayoutParams = LayoutParams(context, attrs)
 
-    override fun generateDefaultLayoutParams(): ViewGroup.LayoutParams =
+    override fun generateDefaultLayoutParams(): LayoutParams =
         LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
     override fun generateLayoutParams(p: ViewGroup.LayoutParams): ViewGroup.LayoutParams = LayoutParams(p)
