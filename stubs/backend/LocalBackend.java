@@ -1392,6 +1392,19 @@ public final class LocalBackend {
             }
             case "/group/member/list":
                 return groupMembers(requireGroup(c.get("groupId")), c.getInt("cursor", 0));
+            // A user asks to join (GroupInfo back); a group that needs no review (openJoin 1) takes her at once.
+            case "/group/member/join":
+                return joinGroup(c.requireUid(), requireGroup(c.get("groupId")), c.get("msg"));
+            // GroupJoinModel: the group's open requests, for its owner and admins.
+            case "/group/member/join/list":
+                return groupJoinList(requireGroupManager(c.get("groupId"), c.requireUid()));
+            case "/group/member/agree":
+            case "/group/member/reject":
+                answerGroupJoins(c.requireUid(), c.get("logIds"), c.path.endsWith("agree"));
+                return null;
+            // The owner's or an admin's change of the group (name, intro, tags, address, announcement, openGroup, openJoin).
+            case "/group/modify":
+                return modifyGroup(c);
             // ---- guilds (the operator's, putGuild; a user applies, the guild's admin answers) ----
             case "/guild/info":
                 return guildView(guildOf(c.getInt("guildId", 0)), c.requireUid());
@@ -3382,6 +3395,112 @@ public final class LocalBackend {
         page.addProperty("totalMembers", members.size());
         page.add("members", list);
         return page;
+    }
+
+    /** Join requests (GroupJoinItem fields: id, groupId, uid, msg, createDate, opState 0 open / 1 agreed / 2 rejected). */
+    private final Map<Integer, JsonObject> groupJoins = new LinkedHashMap<>();
+
+    private String requireGroupManager(String groupId, int uid) throws ApiError {
+        JsonObject g = groups.get(requireGroup(groupId));
+        if (g.get("owner").getAsInt() != uid && !g.getAsJsonArray("admins").contains(new JsonPrimitive(uid))) {
+            throw new ApiError(ERR_BAD_REQUEST, "not the group's owner or admin");
+        }
+        return groupId;
+    }
+
+    /** Puts uid in the group and its IM team. */
+    private void addGroupMember(String groupId, int uid) {
+        groupMembers.get(groupId).putIfAbsent(uid, System.currentTimeMillis());
+        groupTeam(groupId);
+    }
+
+    /**
+     * A join: straight in when the group needs no review, else an open request (one per user),
+     * of which the system account (IM account 1, the one the app takes server pushes from) tells
+     * the owner and admins (group event "join", 30300: their management entry's red point).
+     */
+    private JsonObject joinGroup(int uid, String groupId, String msg) {
+        JsonObject g = groups.get(groupId);
+        if (!groupMembers.get(groupId).containsKey(uid)) {
+            if (g.get("openJoin").getAsInt() == 1) {
+                addGroupMember(groupId, uid);
+            } else if (groupJoins.values().stream().noneMatch(j -> j.get("groupId").getAsString().equals(groupId)
+                    && j.get("uid").getAsInt() == uid && j.get("opState").getAsInt() == 0)) {
+                JsonObject j = new JsonObject();
+                int id = nextRecordId.getAndIncrement();
+                j.addProperty("id", id);
+                j.addProperty("groupId", Integer.parseInt(groupId));
+                j.addProperty("uid", uid);
+                j.addProperty("msg", msg == null ? "" : msg);
+                j.addProperty("createDate", System.currentTimeMillis());
+                j.addProperty("opState", 0);
+                groupJoins.put(id, j);
+                JsonObject data = new JsonObject();
+                data.addProperty("groupId", groupId);
+                data.addProperty("event", "join");
+                JsonObject message = new JsonObject();
+                message.addProperty("type", 30300);
+                message.addProperty("seq", nextRecordId.getAndIncrement());
+                message.add("data", data);
+                List<Integer> managers = new ArrayList<>();
+                managers.add(g.get("owner").getAsInt());
+                g.getAsJsonArray("admins").forEach(a -> managers.add(a.getAsInt()));
+                for (int m : managers) {
+                    com.netease.nimlib.sdk.LocalIm.deliverCustom("1", "System", String.valueOf(m), gson.toJson(message));
+                }
+            }
+        }
+        return groupView(groupId, uid);
+    }
+
+    private JsonObject groupJoinList(String groupId) {
+        JsonArray list = new JsonArray();
+        for (JsonObject j : groupJoins.values()) {
+            if (j.get("groupId").getAsString().equals(groupId) && j.get("opState").getAsInt() == 0) {
+                JsonObject row = j.deepCopy();
+                row.add("user", brief(j.get("uid").getAsInt()));
+                list.add(row);
+            }
+        }
+        JsonObject model = new JsonObject();
+        model.add("joinList", list);
+        return model;
+    }
+
+    /** Agrees to or rejects the requests logIds (a JSON array of their ids) that the caller manages. */
+    private void answerGroupJoins(int uid, String logIds, boolean agree) throws ApiError {
+        if (logIds == null) {
+            throw new ApiError(ERR_BAD_REQUEST, "logIds required");
+        }
+        for (JsonElement e : gson.fromJson(logIds, JsonArray.class)) {
+            JsonObject j = groupJoins.get(e.getAsInt());
+            if (j == null || j.get("opState").getAsInt() != 0) {
+                continue;
+            }
+            String groupId = requireGroupManager(j.get("groupId").getAsString(), uid);
+            j.addProperty("opState", agree ? 1 : 2);
+            if (agree) {
+                addGroupMember(groupId, j.get("uid").getAsInt());
+            }
+        }
+    }
+
+    private JsonObject modifyGroup(Call c) throws ApiError {
+        int uid = c.requireUid();
+        String groupId = requireGroupManager(c.get("groupId"), uid);
+        JsonObject g = groups.get(groupId);
+        for (String key : new String[] {"groupName", "intro", "tags", "address", "announcement"}) {
+            if (c.get(key) != null) {
+                g.addProperty(key, c.get(key));
+            }
+        }
+        for (String key : new String[] {"openGroup", "openJoin"}) {
+            if (c.get(key) != null) {
+                g.addProperty(key, c.getInt(key, 0));
+            }
+        }
+        groupTeam(groupId);
+        return groupView(groupId, uid);
     }
 
     // ---- families ----

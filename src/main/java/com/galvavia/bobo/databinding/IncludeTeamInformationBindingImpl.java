@@ -128,9 +128,18 @@ public class IncludeTeamInformationBindingImpl extends IncludeTeamInformationBin
 
     @Override
     protected void executeBindings() {
-        // No view in include_team_information takes a value from an expression; the pass only clears the flags.
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.galvavia.domain.model.group.GroupInfo groupInfo = mGroupInfo;
+        // The group's name, introduction and announcement as the page shows them; the tag list and
+        // the member's nickname are filled by GroupInfoActivity.
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.tvTeamName.setText(groupInfo != null ? groupInfo.getGroupName() : null);
+            this.tvTeamIntroduction.setText(groupInfo != null ? groupInfo.getIntro() : null);
+            this.tvTeamAnnouncement.setText(groupInfo != null ? groupInfo.getAnnouncement() : null);
         }
     }
     // dirty flag
