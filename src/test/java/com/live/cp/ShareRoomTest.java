@@ -1,0 +1,105 @@
+package com.live.cp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.LocalBackend;
+
+import com.galvavia.data.cache.UserCache;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * In her new voice room the user opens the share panel from the exit panel, picks Friends, and
+ * the friend-share screen lists her friend Mira; tapping Mira sends the room to her: the chat
+ * with Mira shows the room card.
+ */
+@RunWith(HostRunner.class)
+public class ShareRoomTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        LocalBackend.start();
+    }
+
+    @Test
+    public void roomSharedToAFriendShowsInTheirChat() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "other-device", "Mira");
+
+        Starter starter = new Starter();
+        Activity room = starter.start(
+                starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 3, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast", "home_create_room", "setting_finish")));
+        assertEquals("com.galvavia.bobo.module.room.ui.detail.RoomVoiceActivity", room.getClass().getName());
+        // Mira asks the user to be friends and the user agrees.
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        Map<String, String> apply = new HashMap<>();
+        apply.put("uid", String.valueOf(uid));
+        backend.callAs(mira, "/friend/apply", apply);
+        Map<String, String> agree = new HashMap<>();
+        agree.put("operate", "1");
+        backend.callAs(uid, "/friend/agree/batch", agree);
+
+        room.onBackPressed();
+        Starter.settle(1000);
+        DialogFragment exitPanel = (DialogFragment) ((FragmentActivity) room).getSupportFragmentManager()
+                .findFragmentByTag("RoomExitDialog");
+        assertTrue(exitPanel.getDialog().findViewById(R.id.tv_share_room).performClick());
+        Starter.settle(1000);
+        Dialog share = ShadowDialog.getLatestDialog();
+        assertEquals("com.galvavia.bobo.common.widget.dialog.share.ShareRoomDialog", share.getClass().getName());
+        View friends = Starter.shownText(share.findViewById(R.id.rv_channels), room.getString(R.string.friends));
+        assertNotNull(friends);
+        assertTrue(((View) friends.getParent()).performClick());
+        Starter.settle(1000);
+
+        Activity pick = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertEquals("com.galvavia.bobo.module.room.ui.share.FriendsShareActivity", pick.getClass().getName());
+        RecyclerView list = pick.findViewById(R.id.rv_friends);
+        View row = Starter.shownText(list, "Mira");
+        assertNotNull(row);
+        assertTrue(((View) row.getParent()).performClick());
+        Starter.settle(3000);
+        assertTrue(pick.isFinishing());
+
+        // Back in the room, the user opens the room's conversations list: the chat with Mira is
+        // there, and it shows the room card.
+        assertTrue(exitPanel.getDialog().findViewById(R.id.view_out_space).performClick());
+        Starter.settle(500);
+        assertTrue(room.findViewById(R.id.fl_message_layout).performClick());
+        Starter.settle(2000);
+        DialogFragment conversations = (DialogFragment) ((FragmentActivity) room).getSupportFragmentManager()
+                .findFragmentByTag("ContactFragmentDialog");
+        View contact = Starter.shownText(conversations.getDialog().findViewById(R.id.rv_contact_list), "Mira");
+        assertNotNull(contact);
+        assertTrue(((View) contact.getParent().getParent()).performClick());
+        Starter.settle(1000);
+        Activity chat = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertEquals("com.galvavia.bobo.module.message.ui.chat.ChatActivity", chat.getClass().getName());
+        assertEquals("Mira", ((TextView) chat.findViewById(R.id.tv_chat_name)).getText().toString());
+        String roomName = ((TextView) room.findViewById(R.id.tv_room_name)).getText().toString();
+        assertTrue(Starter.shows(chat.findViewById(R.id.rv_chat_list), roomName));
+        assertTrue(Starter.shows(chat.findViewById(R.id.rv_chat_list), room.getString(R.string.i_m_here_let_s_chat_together, roomName)));
+    }
+}
