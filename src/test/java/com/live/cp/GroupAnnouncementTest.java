@@ -1,0 +1,85 @@
+package com.live.cp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.LocalBackend;
+
+import com.galvavia.bobo.databinding.ActivityGroupCreateBinding;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The owner of a new group writes its announcement from the group's info page; the page, opened
+ * again from the group's chat, shows it.
+ */
+@RunWith(HostRunner.class)
+public class GroupAnnouncementTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        LocalBackend.start().putGroupTag(1, "Music");
+    }
+
+    @Test
+    public void ownersAnnouncementShowsOnTheInfoPage() throws Exception {
+        // Messages tab -> group chats -> create -> the new group's chat -> its info page.
+        Starter starter = new Starter();
+        Activity main = starter.start(
+                starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#3")));
+        assertTrue(((RecyclerView) main.findViewById(R.id.rv_contact_list)).getChildAt(0).performClick());
+        Starter.settle(1000);
+        Activity form = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 1, 3000,
+                new ArrayList<>(Arrays.asList("createView")));
+        ActivityGroupCreateBinding fields = DataBindingUtil.getBinding(
+                ((ViewGroup) form.findViewById(android.R.id.content)).getChildAt(0));
+        fields.groupNameEdit.setText("Night owls");
+        fields.informationEdit.setText("Music until late");
+        assertTrue(fields.frameLayout.getChildAt(0).performClick());
+        Starter.settle(300);
+        assertTrue(fields.createView.performClick());
+        Starter.settle(3000);
+        Activity chat = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertTrue(chat.findViewById(R.id.actionMore).performClick());
+        Starter.settle(1000);
+        Activity info = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertEquals("", ((TextView) info.findViewById(R.id.tvTeamAnnouncement)).getText().toString());
+
+        // Group announcement -> the editor -> text -> Save -> OK.
+        assertTrue(info.findViewById(R.id.llGroupAnnouncement).performClick());
+        Starter.settle(1000);
+        Activity editor = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 2000);
+        String text = "Open mic every Friday at ten";
+        ((TextView) editor.findViewById(R.id.ed)).setText(text);
+        assertTrue(editor.findViewById(R.id.btSave).performClick());
+        Starter.settle(500);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(confirm.isShowing());
+        assertTrue(confirm.findViewById(R.id.dialog_rightbtn).performClick());
+        Starter.settle(2000);
+        assertTrue(editor.isFinishing());
+
+        // The info page, opened again from the chat, shows it.
+        assertTrue(chat.findViewById(R.id.actionMore).performClick());
+        Starter.settle(1000);
+        Activity again = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertEquals(text, ((TextView) again.findViewById(R.id.tvTeamAnnouncement)).getText().toString());
+        assertTrue(again.findViewById(R.id.tvTeamAnnouncement).isShown());
+    }
+}
