@@ -42,6 +42,7 @@ public class BirthdayTest {
         assertEquals("com.galvavia.bobo.module.base.ui.infoedit.InfoEditActivity", edit.getClass().getName());
 
         TextView birthday = edit.findViewById(R.id.tvBirthday);
+        assertTrue(birthday.isShown() && birthday.getWidth() > 0);
         birthday.performClick();
         Starter.settle(300);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
