@@ -3322,7 +3322,7 @@ public final class LocalBackend {
     /**
      * The group's IM team, as this server makes it: its name, its members with their names (and
      * the group assistant: the app takes one off the team's count and labels account 4's messages
-     * as the assistant's), and in its extension (ImGroupExtModel) the group.
+     * as the assistant's), in its extension (ImGroupExtModel) the group, and its announcement.
      */
     private void groupTeam(String groupId) {
         JsonObject g = groups.get(groupId);
@@ -3341,6 +3341,7 @@ public final class LocalBackend {
                 .forEach(uid -> accounts.put(String.valueOf(uid), users.get(uid).get("name").getAsString()));
         com.netease.nimlib.sdk.LocalIm.putTeam(g.get("tid").getAsString(), g.get("groupName").getAsString(),
                 g.get("icon").getAsString(), g.get("owner").getAsString(), gson.toJson(ext), accounts);
+        com.netease.nimlib.sdk.LocalIm.putTeamAnnouncement(g.get("tid").getAsString(), g.get("announcement").getAsString());
     }
 
     /** GroupInfo as a user sees it: whether they joined, the member count and avatars, their name in it. */

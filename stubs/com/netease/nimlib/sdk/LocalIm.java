@@ -371,6 +371,8 @@ public final class LocalIm {
         String creator;
         String extServer;
         Set<String> accounts;
+        /** The team's announcement as the app's server set it (putTeamAnnouncement). */
+        String announcement;
 
         LocalTeam(String id) {
             this.id = id;
@@ -379,7 +381,7 @@ public final class LocalIm {
         @Override public String getId() { return id; }
         @Override public String getName() { return name != null ? name : id; }
         @Override public String getIcon() { return icon; }
-        @Override public String getAnnouncement() { return null; }
+        @Override public String getAnnouncement() { return announcement; }
         @Override public String getCreator() { return creator; }
         @Override public int getMemberCount() { return accounts != null ? accounts.size() : member ? 1 : 0; }
         @Override public String getExtServer() { return extServer; }
@@ -463,6 +465,11 @@ public final class LocalIm {
         t.extServer = extServer;
         t.accounts = new LinkedHashSet<>(accounts.keySet());
         INSTANCE.nicks.putAll(accounts);
+    }
+
+    /** The team's announcement, as the app's server sets it over the IM server's API when its group's changes. */
+    public static void putTeamAnnouncement(String id, String announcement) {
+        INSTANCE.team(id).announcement = announcement;
     }
 
     // ---- services ----

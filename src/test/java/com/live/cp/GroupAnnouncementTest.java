@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The owner of a new group writes its announcement from the group's info page; the page, opened
- * again from the group's chat, shows it.
+ * again from the group's chat, shows it, and so does the group's chat when entered again.
  */
 @RunWith(HostRunner.class)
 public class GroupAnnouncementTest {
@@ -81,5 +81,14 @@ public class GroupAnnouncementTest {
         Activity again = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
         assertEquals(text, ((TextView) again.findViewById(R.id.tvTeamAnnouncement)).getText().toString());
         assertTrue(again.findViewById(R.id.tvTeamAnnouncement).isShown());
+
+        // The group's chat, entered again from the plaza, shows it over the messages.
+        assertTrue(((RecyclerView) main.findViewById(R.id.rv_contact_list)).getChildAt(0).performClick());
+        Starter.settle(1000);
+        Activity plaza = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertTrue(plaza.findViewById(R.id.joinView).performClick());
+        Starter.settle(3000);
+        Activity entered = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertTrue(Starter.shows(entered.findViewById(R.id.tvTeamAnnouncement), "Group announcement:" + text));
     }
 }
