@@ -99,9 +99,16 @@ public class IncludeTeamManagermentBindingImpl extends IncludeTeamManagermentBin
 
     @Override
     protected void executeBindings() {
-        // No view in include_team_managerment takes a value from an expression; the pass only clears the flags.
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.galvavia.domain.model.group.GroupInfo groupInfo = mGroupInfo;
+        // The open-group switch shows whether the group is open (openGroup 1); GroupInfoActivity
+        // sends the new state when it is clicked.
+        if ((dirtyFlags & 0x3L) != 0 && groupInfo != null) {
+            this.switchSetOpen.setChecked(groupInfo.getOpenGroup() == 1);
         }
     }
     // dirty flag
