@@ -837,6 +837,13 @@ public final class LocalBackend {
             case "/user/info/update":
             case "/user/update/v2":
                 return updateUser(c);
+            // The photo card (the profile's photo wall): the whole list of photo urls in the order
+            // shown, sent as one JSON array string; /user/info hands it back as photos.
+            case "/photo/update": {
+                JsonObject u = users.get(c.requireUid());
+                u.add("photos", gson.fromJson(c.get("photos"), JsonArray.class));
+                return u;
+            }
             case "/app/config/tags": {
                 JsonArray tags = new JsonArray();
                 interestTags.values().forEach(tags::add);
