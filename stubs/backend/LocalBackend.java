@@ -1398,7 +1398,10 @@ public final class LocalBackend {
                 return page;
             }
             case "/group/member/list":
-                return groupMembers(requireGroup(c.get("groupId")), c.getInt("cursor", 0));
+                return groupMembers(requireGroup(c.get("groupId")), c.getInt("cursor", 0), null);
+            // The members whose name holds the search text or whose shown ID it is.
+            case "/group/member/search/list":
+                return groupMembers(requireGroup(c.get("groupId")), c.getInt("cursor", 0), c.get("search"));
             // A user asks to join (GroupInfo back); a group that needs no review (openJoin 1) takes her at once.
             case "/group/member/join":
                 return joinGroup(c.requireUid(), requireGroup(c.get("groupId")), c.get("msg"));
@@ -3375,13 +3378,21 @@ public final class LocalBackend {
         return list;
     }
 
-    /** GroupMemberListModel: every member on the first page (owner role 100), cursor -1 after it. */
-    private JsonObject groupMembers(String groupId, int cursor) {
+    /**
+     * GroupMemberListModel: every member on the first page (owner role 100), cursor -1 after it;
+     * with a search text only those whose name holds it (case aside) or whose shown ID it is.
+     */
+    private JsonObject groupMembers(String groupId, int cursor, String search) {
         JsonObject g = groups.get(groupId);
         Map<Integer, Long> members = groupMembers.getOrDefault(groupId, Collections.emptyMap());
         JsonArray list = new JsonArray();
         if (cursor == 0) {
             for (Map.Entry<Integer, Long> e : members.entrySet()) {
+                JsonObject u = users.get(e.getKey());
+                if (search != null && !u.get("name").getAsString().toLowerCase().contains(search.trim().toLowerCase())
+                        && !u.get("cuteNumber").getAsString().equals(search.trim())) {
+                    continue;
+                }
                 JsonObject m = new JsonObject();
                 m.addProperty("createDate", e.getValue());
                 m.addProperty("groupId", Integer.parseInt(groupId));
