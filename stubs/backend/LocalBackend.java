@@ -276,6 +276,11 @@ public final class LocalBackend {
         nobilities.put(nobilityId, n);
     }
 
+    /** Gives an offered noble rank a privilege (NobilityConfig.privileges), as its operator would. */
+    public synchronized void putNobilityPrivilege(int nobilityId, int privilegeId) {
+        nobilities.get(nobilityId).getAsJsonArray("privileges").add(privilegeId);
+    }
+
     /** Credits coins to a user, as an operator or a confirmed payment would. */
     public synchronized void credit(int uid, int coins) {
         JsonObject u = users.get(uid);
@@ -878,6 +883,11 @@ public final class LocalBackend {
                 seen.add("myLookInfo", c.getInt("page", 0) > 0 ? new JsonArray() : lookList(c.requireUid(), false));
                 return seen;
             }
+            // The invisible-visit switch (settings, VIP privilege 16).
+            case "/look/private/access/get":
+                return hideAccess(c.requireUid());
+            case "/look/private/access/set":
+                return setHideAccess(c);
             case "/look/least/count": {
                 JsonObject count = new JsonObject();
                 count.addProperty("newCount", newVisits(c.requireUid()));
@@ -4032,10 +4042,41 @@ public final class LocalBackend {
 
     /** visited uid -> visitor uid -> {times, last time}, the latest visit last. */
     private final Map<Integer, LinkedHashMap<Integer, long[]>> visits = new HashMap<>();
+    /** Users whose visits are invisible (HideAccessBean open 1). */
+    private final Set<Integer> hiddenVisitors = new LinkedHashSet<>();
+    /** The VIP privilege (NobilityConfig.privileges) that lets a user visit invisibly. */
+    private static final int PRIVILEGE_HIDE_VISITS = 16;
+
+    /** HideAccessBean: open 1 while the user's visits are invisible. */
+    private JsonObject hideAccess(int uid) {
+        JsonObject bean = new JsonObject();
+        bean.addProperty("open", hiddenVisitors.contains(uid) ? 1 : 0);
+        return bean;
+    }
+
+    /** Turns invisible visits on (open 1) or off; only a rank that carries the privilege may. */
+    private JsonObject setHideAccess(Call c) throws ApiError {
+        int uid = c.requireUid();
+        JsonObject rank = nobilities.get(((JsonObject) nobilityPage(uid)).get("curNobilityId").getAsInt());
+        if (rank == null || !rank.getAsJsonArray("privileges").contains(new JsonPrimitive(PRIVILEGE_HIDE_VISITS))) {
+            throw new ApiError(ERR_BAD_REQUEST, "invisible visits need a VIP rank with that privilege");
+        }
+        if (c.getInt("open", 0) == 1) {
+            hiddenVisitors.add(uid);
+        } else {
+            hiddenVisitors.remove(uid);
+        }
+        return hideAccess(uid);
+    }
+
     /** uid -> when the user last looked at their visitors (/look/me/info). */
     private final Map<Integer, Long> visitorsSeen = new HashMap<>();
 
     private void lookedAt(int visitor, int visited) {
+        // A visitor who turned on invisible visits (/look/private/access/set) leaves no record.
+        if (hiddenVisitors.contains(visitor)) {
+            return;
+        }
         LinkedHashMap<Integer, long[]> by = visits.computeIfAbsent(visited, k -> new LinkedHashMap<>());
         long[] seen = by.remove(visitor);
         by.put(visitor, new long[]{seen == null ? 1 : seen[0] + 1, System.currentTimeMillis()});
