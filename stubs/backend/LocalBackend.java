@@ -134,6 +134,8 @@ public final class LocalBackend {
         }
         backend.server.createContext("/", backend::handle);
         backend.server.createContext("/music/file/", backend::serveSongFile);
+        backend.server.createContext("/oss/sts/token", backend::serveStsToken);
+        backend.server.createContext("/app-files/", backend::serveStoredFile);
         backend.server.setExecutor(Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "local-backend");
             t.setDaemon(true);
@@ -355,6 +357,57 @@ public final class LocalBackend {
         song.addProperty("downloads", "0");
         librarySongs.put(md5, song);
         return md5;
+    }
+
+    /** Files the app uploaded through its OSS client (path-style PUT /BUCKET/KEY), by path. */
+    private final Map<String, byte[]> storedFiles = new HashMap<>();
+
+    /**
+     * The OSS storage host: PUT /app-files/KEY keeps the body (200 with its ETag), GET answers it.
+     * Request signatures are not checked.
+     */
+    private void serveStoredFile(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        byte[] bytes;
+        if ("PUT".equalsIgnoreCase(exchange.getRequestMethod())) {
+            try (InputStream in = exchange.getRequestBody()) {
+                bytes = in.readAllBytes();
+            }
+            synchronized (this) {
+                storedFiles.put(path, bytes);
+            }
+            exchange.getResponseHeaders().add("ETag", "\"" + Integer.toHexString(java.util.Arrays.hashCode(bytes)) + "\"");
+            exchange.getResponseHeaders().add("x-oss-request-id", "local-" + nextRecordId.getAndIncrement());
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+            return;
+        }
+        synchronized (this) {
+            bytes = storedFiles.get(path);
+        }
+        exchange.sendResponseHeaders(bytes == null ? 404 : 200, bytes == null ? -1 : bytes.length);
+        if (bytes != null) {
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        }
+        exchange.close();
+    }
+
+    /** The STS endpoint of the OSS client (OssUploader.getFederationToken): temporary upload credentials. */
+    private void serveStsToken(HttpExchange exchange) throws IOException {
+        JsonObject token = new JsonObject();
+        token.addProperty("AccessKeyId", "local-access-key");
+        token.addProperty("AccessKeySecret", "local-secret");
+        token.addProperty("SecurityToken", "local-token-" + nextRecordId.getAndIncrement());
+        token.addProperty("Expiration", "2099-12-31T00:00:00Z");
+        byte[] bytes = token.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().add("Content-Type", "application/json");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+        exchange.close();
     }
 
     /** The library's storage host: GET /music/file/MD5 answers the file's bytes. */
@@ -1425,6 +1478,16 @@ public final class LocalBackend {
             // The owner's or an admin's change of the group (name, intro, tags, address, announcement, openGroup, openJoin).
             case "/group/modify":
                 return modifyGroup(c);
+            // A member's own nickname in the group (GroupInfo back, groupUserName as the member sees it).
+            case "/group/member/name/modify": {
+                int uid = c.requireUid();
+                String groupId = requireGroup(c.get("groupId"));
+                if (!groupMembers.get(groupId).containsKey(uid)) {
+                    throw new ApiError(ERR_BAD_REQUEST, "not in the group");
+                }
+                groupNicknames.computeIfAbsent(groupId, k -> new HashMap<>()).put(uid, c.get("groupUserName") == null ? "" : c.get("groupUserName"));
+                return groupView(groupId, uid);
+            }
             // ---- guilds (the operator's, putGuild; a user applies, the guild's admin answers) ----
             case "/guild/info":
                 return guildView(guildOf(c.getInt("guildId", 0)), c.requireUid());
@@ -1472,6 +1535,52 @@ public final class LocalBackend {
                 return null;
             case "/family/member/invited":
                 joinFamily(c.requireUid(), c.getInt("familyId", 0), c.getInt("inviter", 0));
+                return null;
+            // FamilyMemberListBean of the member list (as /family/members/score).
+            case "/family/members": {
+                int familyId = familyOf(c);
+                JsonObject page = new JsonObject();
+                page.add("members", c.getInt("cursor", 0) > 0 ? new JsonArray() : familyMembersOf(familyId));
+                page.addProperty("cursor", familyMembers.get(familyId).size());
+                return page;
+            }
+            case "/family/member/dismiss":
+                dismissFromFamily(c.requireUid(), c.getInt("uid", 0));
+                return null;
+            // FamilyManageRecordListBean: the caller's family's log, newest first, all on the first page.
+            case "/family/manage/log": {
+                int familyId = familyOf(c);
+                JsonArray logs = new JsonArray();
+                if (c.getInt("cursor", 0) == 0) {
+                    for (JsonObject log : familyLogs.getOrDefault(familyId, Collections.emptyList())) {
+                        logs.add(log);
+                    }
+                }
+                JsonObject page = new JsonObject();
+                page.add("logs", logs);
+                page.addProperty("cursor", c.getInt("cursor", 0) + logs.size());
+                return page;
+            }
+            // FamilyNoticesListBean: the announcements of the caller's family, newest first, all on
+            // the first page (cursor 0).
+            case "/family/notices": {
+                int familyId = familyOf(c);
+                JsonArray notices = new JsonArray();
+                if (c.getInt("cursor", 0) == 0) {
+                    for (JsonObject n : familyNotices.getOrDefault(familyId, Collections.emptyList())) {
+                        notices.add(n);
+                    }
+                }
+                JsonObject page = new JsonObject();
+                page.add("notices", notices);
+                page.addProperty("cursor", c.getInt("cursor", 0) + notices.size());
+                return page;
+            }
+            case "/family/notice/create":
+                postFamilyNotice(c.requireUid(), c.get("notice"));
+                return null;
+            case "/family/notice/del":
+                deleteFamilyNotice(c.requireUid(), c.getInt("noticeId", 0));
                 return null;
             // The rooms (RoomInfo) of the family's members.
             case "/family/members/room": {
@@ -3371,7 +3480,9 @@ public final class LocalBackend {
         g.addProperty("totalMembers", members.size());
         g.addProperty("joined", members.containsKey(viewer) ? 1 : 0);
         g.add("images", groupImages(groupId));
-        g.add("groupUserName", members.containsKey(viewer) ? users.get(viewer).get("name") : new JsonPrimitive(""));
+        String nickname = groupNicknames.getOrDefault(groupId, Collections.emptyMap()).get(viewer);
+        g.add("groupUserName", !members.containsKey(viewer) ? new JsonPrimitive("")
+                : nickname == null || nickname.isEmpty() ? users.get(viewer).get("name") : new JsonPrimitive(nickname));
         return g;
     }
 
@@ -3426,6 +3537,8 @@ public final class LocalBackend {
         return page;
     }
 
+    /** groupId -> uid -> the nickname the member took in the group (an empty one: her own name). */
+    private final Map<String, Map<Integer, String>> groupNicknames = new HashMap<>();
     /** Join requests (GroupJoinItem fields: id, groupId, uid, msg, createDate, opState 0 open / 1 agreed / 2 rejected). */
     private final Map<Integer, JsonObject> groupJoins = new LinkedHashMap<>();
 
@@ -3540,6 +3653,9 @@ public final class LocalBackend {
     private final Map<Integer, Map<Integer, Integer>> familyMembers = new HashMap<>();
     /** uid -> the families that invited them (familyId -> inviter). */
     private final Map<Integer, Map<Integer, Integer>> familyInvites = new HashMap<>();
+    /** familyId -> its log (FamilyManageRecordBean), newest first; familyId -> its announcements, newest first. */
+    private final Map<Integer, List<JsonObject>> familyLogs = new HashMap<>();
+    private final Map<Integer, List<JsonObject>> familyNotices = new HashMap<>();
     /** How many a family holds (FamilyBean.memberCap); the app names no number. */
     private static final int FAMILY_MEMBER_CAP = 50;
     /** The IM account family notices come from (the app opens its chat as the family's). */
@@ -3569,6 +3685,12 @@ public final class LocalBackend {
         families.put(familyId, f);
         familyMembers.put(familyId, new LinkedHashMap<>());
         addFamilyMember(familyId, ownerUid, FAMILY_OWNER);
+        // The family account tells the owner's app its family is made (IMFamilyCreateModel, 911).
+        JsonObject message = new JsonObject();
+        message.addProperty("type", 911);
+        message.addProperty("seq", nextRecordId.getAndIncrement());
+        message.add("data", familyView(familyId, ownerUid));
+        com.netease.nimlib.sdk.LocalIm.deliverCustom(FAMILY_ACCOUNT, "Family", String.valueOf(ownerUid), gson.toJson(message));
         return familyId;
     }
 
@@ -3671,19 +3793,95 @@ public final class LocalBackend {
         com.netease.nimlib.sdk.LocalIm.deliverCustom(FAMILY_ACCOUNT, "Family", String.valueOf(uid), gson.toJson(message));
     }
 
+    /** The title a user holds in a family (owner 100, manager 90, member 0), -1 outside it. */
+    private int familyTitle(int familyId, int uid) {
+        return familyMembers.containsKey(familyId) ? familyMembers.get(familyId).getOrDefault(uid, -1) : -1;
+    }
+
+    /**
+     * The owner or a manager puts a member of a lower title out of their family: the member is
+     * told (912) and the family's log keeps it (FamilyManageRecordBean opType 3, kick out).
+     */
+    private void dismissFromFamily(int opUid, int uid) throws ApiError {
+        JsonObject me = users.get(opUid);
+        int familyId = me.has("familyId") ? me.get("familyId").getAsInt() : 0;
+        int title = familyTitle(familyId, opUid);
+        if (title != FAMILY_OWNER && title != FAMILY_MANAGER) {
+            throw new ApiError(ERR_BAD_REQUEST, "only a family's owner or manager puts members out");
+        }
+        int theirs = familyTitle(familyId, uid);
+        if (theirs < 0 || theirs >= title) {
+            throw new ApiError(ERR_BAD_REQUEST, "not a member below you in your family");
+        }
+        JsonObject toUser = familyMember(uid, theirs);
+        familyMembers.get(familyId).remove(uid);
+        users.get(uid).addProperty("familyId", 0);
+        JsonObject log = new JsonObject();
+        log.add("opUser", familyMember(opUid, title));
+        log.addProperty("opType", 3);
+        log.addProperty("opUnix", System.currentTimeMillis() / 1000);
+        log.add("toUser", toUser);
+        familyLogs.computeIfAbsent(familyId, k -> new ArrayList<>()).add(0, log);
+        JsonObject message = new JsonObject();
+        message.addProperty("type", 912);
+        message.addProperty("seq", nextRecordId.getAndIncrement());
+        message.add("data", new JsonPrimitive(""));
+        com.netease.nimlib.sdk.LocalIm.deliverCustom(FAMILY_ACCOUNT, "Family", String.valueOf(uid), gson.toJson(message));
+    }
+
+    /**
+     * The owner posts an announcement (FamilyNoticesBean) to her family; the newest one is what
+     * the family page shows (FamilyBean.familyNotice).
+     */
+    private void postFamilyNotice(int uid, String notice) throws ApiError {
+        JsonObject me = users.get(uid);
+        int familyId = me.has("familyId") ? me.get("familyId").getAsInt() : 0;
+        if (familyTitle(familyId, uid) != FAMILY_OWNER) {
+            throw new ApiError(ERR_BAD_REQUEST, "only a family's owner posts announcements");
+        }
+        if (notice == null || notice.trim().isEmpty()) {
+            throw new ApiError(ERR_BAD_REQUEST, "empty announcement");
+        }
+        JsonObject n = new JsonObject();
+        n.addProperty("noticeId", nextRecordId.getAndIncrement());
+        n.addProperty("notice", notice);
+        n.addProperty("createUnix", System.currentTimeMillis() / 1000);
+        familyNotices.computeIfAbsent(familyId, k -> new ArrayList<>()).add(0, n);
+        families.get(familyId).addProperty("familyNotice", notice);
+    }
+
+    /** The owner deletes one of her family's announcements; the page shows the newest left. */
+    private void deleteFamilyNotice(int uid, int noticeId) throws ApiError {
+        JsonObject me = users.get(uid);
+        int familyId = me.has("familyId") ? me.get("familyId").getAsInt() : 0;
+        if (familyTitle(familyId, uid) != FAMILY_OWNER) {
+            throw new ApiError(ERR_BAD_REQUEST, "only a family's owner deletes announcements");
+        }
+        List<JsonObject> notices = familyNotices.getOrDefault(familyId, new ArrayList<>());
+        if (!notices.removeIf(n -> n.get("noticeId").getAsInt() == noticeId)) {
+            throw new ApiError(ERR_NOT_FOUND, "no announcement " + noticeId);
+        }
+        families.get(familyId).addProperty("familyNotice", notices.isEmpty() ? "" : notices.get(0).get("notice").getAsString());
+    }
+
+    /** FamilyMemberBean of a user holding this title. */
+    private JsonObject familyMember(int uid, int titleId) {
+        JsonObject u = users.get(uid);
+        JsonObject m = brief(uid);
+        m.addProperty("cuteUid", uid);
+        m.addProperty("titleId", titleId);
+        m.addProperty("contribution", 0);
+        m.add("vip", u.has("vip") ? u.get("vip") : new JsonPrimitive(0));
+        m.add("symbols", new JsonArray());
+        m.addProperty("mute", 0);
+        return m;
+    }
+
     /** FamilyMemberBean of each member, in joining order. */
     private JsonArray familyMembersOf(int familyId) {
         JsonArray list = new JsonArray();
         for (Map.Entry<Integer, Integer> e : familyMembers.get(familyId).entrySet()) {
-            JsonObject u = users.get(e.getKey());
-            JsonObject m = brief(e.getKey());
-            m.addProperty("cuteUid", e.getKey());
-            m.addProperty("titleId", e.getValue());
-            m.addProperty("contribution", 0);
-            m.add("vip", u.has("vip") ? u.get("vip") : new JsonPrimitive(0));
-            m.add("symbols", new JsonArray());
-            m.addProperty("mute", 0);
-            list.add(m);
+            list.add(familyMember(e.getKey(), e.getValue()));
         }
         return list;
     }
