@@ -98,6 +98,9 @@ import com.galvavia.bobo.module.match.vm.ChangeBackgroundViewModel;
 import com.galvavia.bobo.module.match.vm.CreateVoiceCardVM;
 import com.galvavia.bobo.module.match.vm.MatchCardListDataVM;
 import com.galvavia.bobo.module.match.vm.MatchCardViewModel;
+import com.galvavia.bobo.module.base.ui.photocard.PhotoCardViewModel;
+import com.galvavia.bobo.module.base.ui.broadcastdata.store.IntegralExchangeViewModel;
+import com.galvavia.bobo.module.message.ui.chat.viewmodel.FingerGuessQuestionVM;
 import com.galvavia.bobo.module.match.vm.MatchingStartVM;
 import com.galvavia.bobo.module.match.vm.UserFeedListVM;
 import com.galvavia.bobo.module.match.vm.UserMatchCardListVM;
@@ -1079,4 +1082,22 @@ public abstract class HiltViewModelBindsModule {
     @ClassKey(SigninViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel bindSigninViewModel(SigninViewModel viewModel);
+
+    @Binds
+    @IntoMap
+    @ClassKey(PhotoCardViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel bindPhotoCardViewModel(PhotoCardViewModel viewModel);
+
+    @Binds
+    @IntoMap
+    @ClassKey(IntegralExchangeViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel bindIntegralExchangeViewModel(IntegralExchangeViewModel viewModel);
+
+    @Binds
+    @IntoMap
+    @ClassKey(FingerGuessQuestionVM.class)
+    @HiltViewModelMap
+    public abstract ViewModel bindFingerGuessQuestionVM(FingerGuessQuestionVM viewModel);
 }
