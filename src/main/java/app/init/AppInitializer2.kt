@@ -1,5 +1,8 @@
 package app.init
 
+import app.oss.AppOssConfig
+import app.oss.OssUploader
+
 import android.app.Application
 import android.content.Context
 import android.text.TextUtils
@@ -45,6 +48,9 @@ class AppInitializer2(private val application: Application) {
             DeviceIdManager.initialize(application, AppInfoManager.getAppInfo())
             initFirebase()
             initIM()
+            // Uploads (avatars, photos, chat images) go through the OSS client, which needs its
+            // settings before the first upload.
+            OssUploader.init(application, AppOssConfig)
             AnalyticsTracker.init()
             AnalyticsLogger.init(application)
         }
