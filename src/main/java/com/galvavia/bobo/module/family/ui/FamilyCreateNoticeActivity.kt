@@ -1,6 +1,5 @@
 package com.galvavia.bobo.module.family.ui
 
-import com.galvavia.bobo.framework.activity.ViewModelActivity
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.Editable
@@ -17,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @Route(path = "/family/create/notices")
 @AndroidEntryPoint
 class FamilyCreateNoticeActivity :
-    ViewModelActivity<FamilyNoticesViewModel, ActivityFamilyCreateNoticeBinding>() {
+    Hilt_FamilyCreateNoticeActivity<FamilyNoticesViewModel, ActivityFamilyCreateNoticeBinding>() {
 
     override fun getLayoutId() = R.layout.activity_family_create_notice
 
