@@ -4196,6 +4196,13 @@ public final class LocalBackend {
         List<JsonObject> records = collections.getOrDefault("/moments", Collections.emptyList());
         for (int i = records.size() - 1; i >= 0; i--) {
             JsonObject r = records.get(i);
+            // A moment for friends (visibility 2) or its author only (3) shows to them alone.
+            int visibility = r.has("visibility") ? r.get("visibility").getAsInt() : 1;
+            int author = r.has("ownerUid") ? r.get("ownerUid").getAsInt() : viewer;
+            if (author != viewer && (visibility == 3
+                    || visibility == 2 && !friends.getOrDefault(author, Collections.emptySet()).contains(viewer))) {
+                continue;
+            }
             if (owners == null || (r.has("ownerUid") && owners.contains(r.get("ownerUid").getAsInt()))) {
                 list.add(shownMoment(r, viewer));
             }
