@@ -3782,8 +3782,9 @@ public final class LocalBackend {
         if (familyMembers.get(familyId).size() >= FAMILY_MEMBER_CAP) {
             throw new ApiError(ERR_BAD_REQUEST, "family full");
         }
-        invites.remove(familyId);
+        int invitedBy = invites.remove(familyId);
         addFamilyMember(familyId, uid, 0);
+        logFamily(familyId, invitedBy, 2, uid);
         // The family account tells the user's app which family it is in now (IMFamilyModel, 914).
         JsonObject data = familyView(familyId, uid);
         JsonObject message = new JsonObject();
@@ -3813,15 +3814,9 @@ public final class LocalBackend {
         if (theirs < 0 || theirs >= title) {
             throw new ApiError(ERR_BAD_REQUEST, "not a member below you in your family");
         }
-        JsonObject toUser = familyMember(uid, theirs);
+        logFamily(familyId, opUid, 3, uid);
         familyMembers.get(familyId).remove(uid);
         users.get(uid).addProperty("familyId", 0);
-        JsonObject log = new JsonObject();
-        log.add("opUser", familyMember(opUid, title));
-        log.addProperty("opType", 3);
-        log.addProperty("opUnix", System.currentTimeMillis() / 1000);
-        log.add("toUser", toUser);
-        familyLogs.computeIfAbsent(familyId, k -> new ArrayList<>()).add(0, log);
         JsonObject message = new JsonObject();
         message.addProperty("type", 912);
         message.addProperty("seq", nextRecordId.getAndIncrement());
@@ -3862,6 +3857,19 @@ public final class LocalBackend {
             throw new ApiError(ERR_NOT_FOUND, "no announcement " + noticeId);
         }
         families.get(familyId).addProperty("familyNotice", notices.isEmpty() ? "" : notices.get(0).get("notice").getAsString());
+    }
+
+    /**
+     * Keeps a change of a family's members in its log (FamilyManageRecordBean: opType 1 agreed,
+     * 2 invited, 3 kicked out, 4 left; the users with their titles at that time), newest first.
+     */
+    private void logFamily(int familyId, int opUid, int opType, int uid) {
+        JsonObject log = new JsonObject();
+        log.add("opUser", familyMember(opUid, familyTitle(familyId, opUid)));
+        log.addProperty("opType", opType);
+        log.addProperty("opUnix", System.currentTimeMillis() / 1000);
+        log.add("toUser", familyMember(uid, familyTitle(familyId, uid)));
+        familyLogs.computeIfAbsent(familyId, k -> new ArrayList<>()).add(0, log);
     }
 
     /** FamilyMemberBean of a user holding this title. */

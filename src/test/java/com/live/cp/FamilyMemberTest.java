@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The user owns a family that Mira and Leo joined by her invitation. From the family page's member
  * count she opens the member list, which lists all three; she puts Leo out, and the list and the
- * family (its page opened again) no longer hold him.
+ * family (its page opened again) no longer hold him; the family's management record says so.
  */
 @RunWith(HostRunner.class)
 public class FamilyMemberTest {
@@ -93,6 +93,22 @@ public class FamilyMemberTest {
         Activity again = starter.start(
                 starter.screenIntent("/family/familyPage").putExtra("familyId", familyId), 0, 3000);
         assertEquals("2/50", ((TextView) again.findViewById(R.id.tvMemberCount)).getText().toString());
+
+        // Her member list now leads with the change; it opens the family's management record.
+        assertTrue(again.findViewById(R.id.tvMemberCount).performClick());
+        Starter.settle(500);
+        Activity listAgain = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        String owner = UserCache.Companion.getUserCache().getUserInfo().getName();
+        assertTrue(Starter.shows(listAgain.findViewById(R.id.llRecentRecord), owner + " Kick out Leo"));
+        assertTrue(listAgain.findViewById(R.id.llRecentRecord).performClick());
+        Starter.settle(500);
+        Activity record = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        RecyclerView logs = record.findViewById(R.id.rvManagerRecord);
+        assertEquals(3, logs.getChildCount());
+        assertTrue(Starter.shows(logs.getChildAt(0), "Leo"));
+        assertTrue(Starter.shows(logs.getChildAt(0), "Kick out"));
+        assertTrue(Starter.shows(logs.getChildAt(2), "Mira"));
+        assertTrue(Starter.shows(logs.getChildAt(2), "Joined"));
     }
 
     /** The row of the list that shows text, or null. */
