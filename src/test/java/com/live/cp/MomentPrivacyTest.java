@@ -47,7 +47,7 @@ public class MomentPrivacyTest {
         Starter.settle(500);
         Activity publish = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 2000);
 
-        // Privacy row -> 'Privacy private' -> Done: the publish screen shows the choice.
+        // Privacy row -> 'Only me' -> Done: the publish screen shows the choice.
         assertTrue(publish.findViewById(R.id.rv_publish_privacy).performClick());
         Starter.settle(500);
         Intent pick = shadowOf(starter.application()).getNextStartedActivity();
