@@ -1544,6 +1544,24 @@ public final class LocalBackend {
                 page.addProperty("cursor", familyMembers.get(familyId).size());
                 return page;
             }
+            // FamilyRolesListBean: each title the owner gives, with how many hold it of how many may.
+            case "/family/titles": {
+                int familyId = familyOf(c);
+                JsonArray titles = new JsonArray();
+                for (Map.Entry<Integer, Integer> t : FAMILY_TITLE_CAPS.entrySet()) {
+                    JsonObject role = new JsonObject();
+                    role.addProperty("titleId", t.getKey());
+                    role.addProperty("haved", java.util.Collections.frequency(familyMembers.get(familyId).values(), t.getKey()));
+                    role.addProperty("total", t.getValue());
+                    titles.add(role);
+                }
+                JsonObject roles = new JsonObject();
+                roles.add("titles", titles);
+                return roles;
+            }
+            case "/family/title/change":
+                changeFamilyTitle(c.requireUid(), c.getInt("uid", 0), c.getInt("titleId", 0));
+                return null;
             case "/family/member/dismiss":
                 dismissFromFamily(c.requireUid(), c.getInt("uid", 0));
                 return null;
@@ -3662,6 +3680,17 @@ public final class LocalBackend {
     private static final String FAMILY_ACCOUNT = "3";
     private static final int FAMILY_OWNER = 100;
     private static final int FAMILY_MANAGER = 90;
+    /**
+     * The titles an owner gives (FamilyMemberTitleEnum: manager 90, secretary 1, supervisor 2,
+     * minister 3) and how many members may hold each; the app names no numbers.
+     */
+    private static final Map<Integer, Integer> FAMILY_TITLE_CAPS = new LinkedHashMap<>();
+    static {
+        FAMILY_TITLE_CAPS.put(FAMILY_MANAGER, 2);
+        FAMILY_TITLE_CAPS.put(1, 1);
+        FAMILY_TITLE_CAPS.put(2, 1);
+        FAMILY_TITLE_CAPS.put(3, 1);
+    }
 
     /**
      * A family as the operator sets it up once its owner's request is approved (the app's own
@@ -3870,6 +3899,40 @@ public final class LocalBackend {
         log.addProperty("opUnix", System.currentTimeMillis() / 1000);
         log.add("toUser", familyMember(uid, familyTitle(familyId, uid)));
         familyLogs.computeIfAbsent(familyId, k -> new ArrayList<>()).add(0, log);
+    }
+
+    /**
+     * The owner gives a member of her family a title (FAMILY_TITLE_CAPS) or takes it (0); the
+     * member's app is told (913, IMFamilyModel.titleId).
+     */
+    private void changeFamilyTitle(int owner, int uid, int titleId) throws ApiError {
+        JsonObject me = users.get(owner);
+        int familyId = me.has("familyId") ? me.get("familyId").getAsInt() : 0;
+        if (familyTitle(familyId, owner) != FAMILY_OWNER) {
+            throw new ApiError(ERR_BAD_REQUEST, "only a family's owner gives titles");
+        }
+        int theirs = familyTitle(familyId, uid);
+        if (theirs < 0 || theirs == FAMILY_OWNER) {
+            throw new ApiError(ERR_BAD_REQUEST, "not a member of your family");
+        }
+        if (titleId != 0 && titleId != theirs) {
+            Integer cap = FAMILY_TITLE_CAPS.get(titleId);
+            if (cap == null) {
+                throw new ApiError(ERR_BAD_REQUEST, "no title " + titleId);
+            }
+            if (java.util.Collections.frequency(familyMembers.get(familyId).values(), titleId) >= cap) {
+                throw new ApiError(ERR_BAD_REQUEST, "no more of this title");
+            }
+        }
+        familyMembers.get(familyId).put(uid, titleId);
+        JsonObject data = new JsonObject();
+        data.addProperty("familyId", familyId);
+        data.addProperty("titleId", titleId);
+        JsonObject message = new JsonObject();
+        message.addProperty("type", 913);
+        message.addProperty("seq", nextRecordId.getAndIncrement());
+        message.add("data", data);
+        com.netease.nimlib.sdk.LocalIm.deliverCustom(FAMILY_ACCOUNT, "Family", String.valueOf(uid), gson.toJson(message));
     }
 
     /** FamilyMemberBean of a user holding this title. */
