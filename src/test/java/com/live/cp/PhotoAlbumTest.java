@@ -1,0 +1,174 @@
+package com.live.cp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.LocalBackend;
+
+import com.galvavia.data.cache.UserCache;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/**
+ * The user adds a picture from her phone's album to her photo card; her profile's photo wall
+ * shows it, and the backend holds it.
+ */
+@RunWith(HostRunner.class)
+public class PhotoAlbumTest {
+
+    /** The phone's media store as the album screens query it: one picture file in DCIM/Camera. */
+    public static final class MediaStoreOnDevice extends ContentProvider {
+        static File picture;
+
+        @Override public boolean onCreate() { return true; }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            if (!uri.toString().contains("/images/")) {
+                return cursor;
+            }
+            Object[] row = new Object[projection.length];
+            for (int i = 0; i < projection.length; i++) {
+                switch (projection[i]) {
+                    case MediaStore.MediaColumns._ID: row[i] = 1L; break;
+                    case MediaStore.MediaColumns.DATA: row[i] = picture.getAbsolutePath(); break;
+                    case MediaStore.MediaColumns.WIDTH: row[i] = 300; break;
+                    case MediaStore.MediaColumns.HEIGHT: row[i] = 200; break;
+                    case MediaStore.MediaColumns.SIZE: row[i] = picture.length(); break;
+                    case MediaStore.MediaColumns.DATE_ADDED: row[i] = picture.lastModified() / 1000; break;
+                    default: row[i] = null;
+                }
+            }
+            cursor.addRow(row);
+            return cursor;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(picture, ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override public String getType(Uri uri) { return "image/png"; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    @BeforeClass
+    public static void startBackend() {
+        LocalBackend.start();
+    }
+
+    @Test
+    public void photoAddedToTheCardShowsOnTheProfile() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        Activity main = starter.start(
+                starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+
+        // A picture taken with the phone's camera, listed by the media store; the user lets the
+        // app read her pictures.
+        File dir = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera");
+        dir.mkdirs();
+        MediaStoreOnDevice.picture = new File(dir, "beach.png");
+        Bitmap bitmap = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(MediaStoreOnDevice.picture)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        org.robolectric.Robolectric.setupContentProvider(MediaStoreOnDevice.class, MediaStore.AUTHORITY);
+        shadowOf(starter.application()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
+                Manifest.permission.CAMERA);
+
+        // The photo card editor, opened the way its openers start it (ViewModelActivity.start; the
+        // own-card list VoiceCardManagerActivity that lists it is opened by nothing in this
+        // version): an empty card shows only its add cell.
+        Activity edit = starter.start(new Intent(starter.application(),
+                com.galvavia.bobo.module.base.ui.photocard.PhotoCardEditActivity.class), 0, 3000);
+        RecyclerView cells = edit.findViewById(R.id.recyclerView);
+        assertEquals(1, cells.getChildCount());
+        assertTrue(cells.getChildAt(0).findViewById(R.id.imageView).performClick());
+        Starter.settle(1000);
+        DialogFragment picker = (DialogFragment) ((FragmentActivity) edit).getSupportFragmentManager()
+                .findFragmentByTag("ImagePickerDialog");
+        assertTrue(picker.getDialog().findViewById(R.id.btnAlbum).performClick());
+        Starter.settle(2000);
+
+        // The album list shows the Camera album; its gallery shows the picture; the user picks it.
+        Intent albumsIntent = shadowOf(starter.application()).getNextStartedActivity();
+        Activity albums = starter.start(albumsIntent, 0, 3000);
+        RecyclerView albumList = albums.findViewById(R.id.iv_album_list);
+        assertTrue(Starter.shows(albumList, "/Camera"));
+        assertTrue(albumList.getChildAt(0).performClick());
+        Starter.settle(1000);
+        Intent galleryIntent = shadowOf(starter.application()).getNextStartedActivity();
+        Activity gallery = starter.start(galleryIntent, 0, 3000);
+        RecyclerView grid = gallery.findViewById(R.id.rv_gallery_list);
+        assertEquals(1, grid.getChildCount());
+        assertTrue(grid.getChildAt(0).findViewById(R.id.iv_item_gallery_select).performClick());
+        Starter.settle(2000);
+        assertTrue(gallery.findViewById(R.id.tv_select_confirm).performClick());
+        Starter.settle(3000);
+        assertTrue(gallery.isFinishing());
+        shadowOf(albums).receiveResult(galleryIntent, shadowOf(gallery).getResultCode(), shadowOf(gallery).getResultIntent());
+        Starter.settle(1000);
+        assertTrue(albums.isFinishing());
+        shadowOf(edit).receiveResult(albumsIntent, shadowOf(albums).getResultCode(), shadowOf(albums).getResultIntent());
+        Starter.settle(2000);
+
+        // The card shows the picture next to the add cell; Save uploads it and keeps the card.
+        assertEquals(2, cells.getChildCount());
+        assertTrue(edit.findViewById(R.id.saveView).performClick());
+        Starter.settle(4000);
+        assertTrue(edit.isFinishing());
+        assertEquals(1, backend.user(uid).getAsJsonArray("photos").size());
+
+        // Her profile's photo wall shows it.
+        assertTrue(((ViewGroup) main.findViewById(R.id.tool_bar)).getChildAt(4).performClick());
+        Starter.settle(1000);
+        assertTrue(main.findViewById(R.id.topLayout).performClick());
+        Starter.settle(1000);
+        Activity profile = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 4000);
+        assertEquals("com.galvavia.bobo.module.base.ui.profile.ProfileActivity", profile.getClass().getName());
+        View wall = Starter.shownText(profile.findViewById(android.R.id.content), profile.getString(R.string.photo_wall));
+        assertNotNull(wall);
+        RecyclerView photos = ((View) wall.getParent()).findViewById(R.id.recyclerView);
+        assertEquals(1, photos.getChildCount());
+        assertTrue(photos.getChildAt(0).isShown());
+    }
+}
