@@ -1562,6 +1562,19 @@ public final class LocalBackend {
             case "/family/title/change":
                 changeFamilyTitle(c.requireUid(), c.getInt("uid", 0), c.getInt("titleId", 0));
                 return null;
+            // A member leaves her family (its owner can't: hers would be left without one).
+            case "/family/member/quit": {
+                int uid = c.requireUid();
+                int familyId = familyOf(c);
+                int title = familyTitle(familyId, uid);
+                if (title < 0 || title == FAMILY_OWNER) {
+                    throw new ApiError(ERR_BAD_REQUEST, title < 0 ? "not in the family" : "the owner can't leave her family");
+                }
+                logFamily(familyId, uid, 4, uid);
+                familyMembers.get(familyId).remove(uid);
+                users.get(uid).addProperty("familyId", 0);
+                return null;
+            }
             case "/family/member/dismiss":
                 dismissFromFamily(c.requireUid(), c.getInt("uid", 0));
                 return null;
