@@ -637,6 +637,96 @@ public final class LocalBackend {
     /** The coin bills of the exchanges made (BillModel, with the user's uid). */
     private final List<JsonObject> exchangeBills = new ArrayList<>();
 
+    // ---- the points store (IntegralStoreActivity, for official anchors: goods bought with diamonds) ----
+
+    /** The store's goods (Goods) as the operator put them, by goodsId. */
+    private final Map<Integer, JsonObject> scoreGoods = new LinkedHashMap<>();
+
+    /** The orders made in the store (Order, with the buyer's uid and an id), oldest first. */
+    private final List<JsonObject> scoreOrders = new ArrayList<>();
+
+    /** Puts goods in the points store as the operator would: goodsType "physical" is sent to an address. */
+    public synchronized void putScoreGoods(int goodsId, String goodsType, String title, int score) {
+        JsonObject goods = new JsonObject();
+        goods.addProperty("goodsId", goodsId);
+        goods.addProperty("goodsType", goodsType);
+        goods.addProperty("title", title);
+        goods.addProperty("score", score);
+        goods.addProperty("image", "");
+        scoreGoods.put(goodsId, goods);
+    }
+
+    /** Marks a user an official anchor (officeAnchor 1), as an operator would. */
+    public synchronized void putOfficeAnchor(int uid) {
+        users.get(uid).addProperty("officeAnchor", 1);
+    }
+
+    /** GoodsList: the user's diamonds and the goods. */
+    private JsonElement scoreShop(int uid) {
+        JsonObject list = new JsonObject();
+        list.add("integral", users.get(uid).get("diamonds"));
+        JsonArray goods = new JsonArray();
+        scoreGoods.values().forEach(goods::add);
+        list.add("goodsList", goods);
+        return list;
+    }
+
+    /** Buys goods with diamonds (refused when the user holds fewer than its score); BuyResult: diamonds left. */
+    private JsonElement scoreBuy(Call c) throws ApiError {
+        int uid = c.requireUid();
+        JsonObject goods = scoreGoods.get(c.getInt("goodsId", 0));
+        if (goods == null) {
+            throw new ApiError(ERR_NOT_FOUND, "no goods " + c.get("goodsId"));
+        }
+        JsonObject u = users.get(uid);
+        int diamonds = u.get("diamonds").getAsInt() - goods.get("score").getAsInt();
+        if (diamonds < 0) {
+            throw new ApiError(ERR_NO_BALANCE, "diamonds not enough");
+        }
+        u.addProperty("diamonds", diamonds);
+        JsonObject order = new JsonObject();
+        int id = nextRecordId.getAndIncrement();
+        order.addProperty("id", id);
+        order.addProperty("uid", uid);
+        order.add("goodsType", goods.get("goodsType"));
+        order.add("title", goods.get("title"));
+        order.add("image", goods.get("image"));
+        order.add("score", goods.get("score"));
+        order.addProperty("orderNo", String.valueOf(100000 + id));
+        order.addProperty("orderTime", System.currentTimeMillis());
+        order.addProperty("status", "pending");
+        order.addProperty("ext", c.get("ext"));
+        scoreOrders.add(order);
+        JsonObject spent = new JsonObject();
+        spent.addProperty("id", id);
+        spent.addProperty("uid", uid);
+        spent.addProperty("change", -goods.get("score").getAsInt());
+        spent.addProperty("explain", "Bought " + goods.get("title").getAsString());
+        spent.add("createTime", order.get("orderTime"));
+        exchangeDiamondBills.add(spent);
+        JsonObject result = new JsonObject();
+        result.addProperty("integral", diamonds);
+        return result;
+    }
+
+    /** ShopBuyRecord: the user's orders of goodsType ("" = all), newest first, 20 below the cursor (an order id). */
+    private JsonElement scoreOrders(int uid, String goodsType, String cursor) {
+        int below = cursor == null || cursor.isEmpty() ? Integer.MAX_VALUE : Integer.parseInt(cursor);
+        JsonArray orders = new JsonArray();
+        for (int i = scoreOrders.size() - 1; i >= 0 && orders.size() < 20; i--) {
+            JsonObject o = scoreOrders.get(i);
+            if (o.get("uid").getAsInt() == uid && o.get("id").getAsInt() < below
+                    && (goodsType == null || goodsType.isEmpty() || goodsType.equals(o.get("goodsType").getAsString()))) {
+                orders.add(o);
+            }
+        }
+        JsonObject record = new JsonObject();
+        record.addProperty("cursor", orders.size() == 0 ? (cursor == null ? "" : cursor)
+                : orders.get(orders.size() - 1).getAsJsonObject().get("id").getAsString());
+        record.add("orders", orders);
+        return record;
+    }
+
     /**
      * The user's coin bill (BillModel list), newest first, 20 a page below the cursor lastId (0 =
      * first page): each gift send (one row a send, the coins it took) and each exchange.
@@ -960,6 +1050,12 @@ public final class LocalBackend {
                 return exchangeConfig(c.requireUid());
             case "/integration/gear/exchange":
                 return exchange(c);
+            case "/score/shop/list":
+                return scoreShop(c.requireUid());
+            case "/score/shop/buy":
+                return scoreBuy(c);
+            case "/score/shop/buy/list":
+                return scoreOrders(c.requireUid(), c.get("goodsType"), c.get("cursor"));
             case "/bean/log":
                 return coinBills(c.requireUid(), c.getInt("lastId", 0));
             case "/bean/log/diamond":

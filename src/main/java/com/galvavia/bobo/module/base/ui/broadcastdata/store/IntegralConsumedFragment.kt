@@ -1,6 +1,9 @@
 package com.galvavia.bobo.module.base.ui.broadcastdata.store
 
 import android.os.Bundle
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import app.binding.text.finishRefresh
 import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.base.recycleview.BaseAdapter
@@ -85,6 +88,11 @@ class IntegralConsumedFragment : Hilt_IntegralConsumedFragment<
                     "physical" -> getString(R.string.item_name)
                     else -> ""
                 }
+                // The order's own values: the goods, the points it took, its number and time.
+                binding.tvProductName.text = data.title
+                binding.tvIntegral.text = data.score.toString()
+                binding.tvOrderId.text = "${getString(R.string.order_id)}: ${data.orderNo}"
+                binding.tvDate.text = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(Date(data.orderTime))
             }
         }
 

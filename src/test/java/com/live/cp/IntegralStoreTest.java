@@ -1,0 +1,117 @@
+package com.live.cp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.LocalBackend;
+
+import com.galvavia.data.cache.UserCache;
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/**
+ * An official anchor's wallet opens the points store: the operator's goods are listed with her
+ * diamonds; goods above them can't be exchanged; goods she can cover are exchanged with a receiver's
+ * address, her diamonds drop, and the store's records list the exchange.
+ */
+@RunWith(HostRunner.class)
+public class IntegralStoreTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        LocalBackend backend = LocalBackend.start();
+        backend.putScoreGoods(1, "physical", "Teddy bear", 200);
+        backend.putScoreGoods(2, "physical", "Smart watch", 5000);
+    }
+
+    @Test
+    public void diamondsAreExchangedForGoods() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        backend.putOfficeAnchor(uid);
+        backend.creditDiamonds(uid, 300);
+
+        // Her next sign-in (the same device's account) reads her info: now an official anchor.
+        Activity main = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#4")));
+        assertEquals(uid, UserCache.Companion.getUserCache().getUserInfo().getUid());
+        main.findViewById(R.id.diamondLayout).performClick();
+        Activity wallet = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertTrue(wallet.findViewById(R.id.coinChargeTips).performClick());
+        Activity store = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertEquals("com.galvavia.bobo.module.base.ui.broadcastdata.store.IntegralStoreActivity", store.getClass().getName());
+        TextView diamonds = store.findViewById(R.id.tvIntegral);
+        assertEquals("300", diamonds.getText().toString());
+
+        RecyclerView goods = store.findViewById(R.id.recyclerView);
+        // 5000 diamonds is more than she holds: its button can't be used.
+        assertFalse(exchangeButton(row(goods, "Smart watch")).isEnabled());
+        View bear = row(goods, "Teddy bear");
+        assertTrue(exchangeButton(bear).isEnabled());
+        assertTrue(Starter.shows(bear, "200"));
+
+        exchangeButton(bear).performClick();
+        Starter.settle(1000);
+        DialogFragment form = (DialogFragment) ((FragmentActivity) store).getSupportFragmentManager()
+                .findFragmentByTag("ExchangePhoneDialog");
+        assertNotNull(form);
+        View sheet = form.requireView();
+        assertTrue(Starter.shows(sheet, "Teddy bear"));
+        ((TextView) sheet.findViewById(R.id.etName)).setText("Ann Lee");
+        ((TextView) sheet.findViewById(R.id.etTel)).setText("5550100");
+        ((TextView) sheet.findViewById(R.id.etAddr)).setText("12 Harbour Road");
+        assertTrue(sheet.findViewById(R.id.tv_submit).performClick());
+        Starter.settle(2000);
+
+        assertEquals("100", diamonds.getText().toString());
+        assertEquals(100, backend.user(uid).get("diamonds").getAsInt());
+
+        // The store's records: the consumed page lists the exchange.
+        assertTrue(store.findViewById(R.id.ivRecord).performClick());
+        Activity records = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        ((TabLayout) records.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        Starter.settle(3000);
+        View page = records.findViewById(R.id.viewpager);
+        assertTrue(Starter.shows(page, "Teddy bear"));
+        assertTrue(Starter.shows(page, "200"));
+    }
+
+    /** The store's row of title, scrolled into view. */
+    private static View row(RecyclerView list, String title) throws InterruptedException {
+        for (int p = 0; p < list.getAdapter().getItemCount(); p++) {
+            list.scrollToPosition(p);
+            Starter.settle(100);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (Starter.shows(list.getChildAt(i), title)) {
+                    return list.getChildAt(i);
+                }
+            }
+        }
+        throw new AssertionError("the store lists no " + title);
+    }
+
+    private static View exchangeButton(View row) {
+        return ((ViewGroup) row.findViewById(R.id.flBtnContainer)).getChildAt(0);
+    }
+}
