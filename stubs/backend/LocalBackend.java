@@ -521,6 +521,15 @@ public final class LocalBackend {
         tellRoom(roomId, play ? 246 : 247, play ? data : song.deepCopy());
     }
 
+    /** A custom IM message (type, a new seq, data) from an account to a user, as the server pushes them. */
+    private void tellUser(String from, String fromNick, String to, int type, JsonElement data) {
+        JsonObject message = new JsonObject();
+        message.addProperty("type", type);
+        message.addProperty("seq", nextRecordId.getAndIncrement());
+        message.add("data", data);
+        com.netease.nimlib.sdk.LocalIm.deliverCustom(from, fromNick, to, gson.toJson(message));
+    }
+
     /** A custom message of the room's music (type and data) to the room's members' IM. */
     private void tellRoom(int roomId, int type, JsonObject data) {
         JsonObject message = new JsonObject();
@@ -3707,15 +3716,11 @@ public final class LocalBackend {
                 JsonObject data = new JsonObject();
                 data.addProperty("groupId", groupId);
                 data.addProperty("event", "join");
-                JsonObject message = new JsonObject();
-                message.addProperty("type", 30300);
-                message.addProperty("seq", nextRecordId.getAndIncrement());
-                message.add("data", data);
                 List<Integer> managers = new ArrayList<>();
                 managers.add(g.get("owner").getAsInt());
                 g.getAsJsonArray("admins").forEach(a -> managers.add(a.getAsInt()));
                 for (int m : managers) {
-                    com.netease.nimlib.sdk.LocalIm.deliverCustom("1", "System", String.valueOf(m), gson.toJson(message));
+                    tellUser("1", "System", String.valueOf(m), 30300, data);
                 }
             }
         }
@@ -3824,11 +3829,7 @@ public final class LocalBackend {
         familyMembers.put(familyId, new LinkedHashMap<>());
         addFamilyMember(familyId, ownerUid, FAMILY_OWNER);
         // The family account tells the owner's app its family is made (IMFamilyCreateModel, 911).
-        JsonObject message = new JsonObject();
-        message.addProperty("type", 911);
-        message.addProperty("seq", nextRecordId.getAndIncrement());
-        message.add("data", familyView(familyId, ownerUid));
-        com.netease.nimlib.sdk.LocalIm.deliverCustom(FAMILY_ACCOUNT, "Family", String.valueOf(ownerUid), gson.toJson(message));
+        tellUser(FAMILY_ACCOUNT, "Family", String.valueOf(ownerUid), 911, familyView(familyId, ownerUid));
         return familyId;
     }
 
@@ -3899,12 +3900,7 @@ public final class LocalBackend {
         JsonObject data = new JsonObject();
         data.add("inviteFamily", family);
         data.addProperty("inviter", inviter);
-        JsonObject message = new JsonObject();
-        message.addProperty("type", 902);
-        message.addProperty("seq", nextRecordId.getAndIncrement());
-        message.add("data", data);
-        com.netease.nimlib.sdk.LocalIm.deliverCustom(String.valueOf(inviter), me.get("name").getAsString(),
-                String.valueOf(uid), gson.toJson(message));
+        tellUser(String.valueOf(inviter), me.get("name").getAsString(), String.valueOf(uid), 902, data);
     }
 
     /** A user takes a family's invitation: they join it as a member (one family at a time). */
@@ -3925,11 +3921,7 @@ public final class LocalBackend {
         logFamily(familyId, invitedBy, 2, uid);
         // The family account tells the user's app which family it is in now (IMFamilyModel, 914).
         JsonObject data = familyView(familyId, uid);
-        JsonObject message = new JsonObject();
-        message.addProperty("type", 914);
-        message.addProperty("seq", nextRecordId.getAndIncrement());
-        message.add("data", data);
-        com.netease.nimlib.sdk.LocalIm.deliverCustom(FAMILY_ACCOUNT, "Family", String.valueOf(uid), gson.toJson(message));
+        tellUser(FAMILY_ACCOUNT, "Family", String.valueOf(uid), 914, data);
     }
 
     /** The title a user holds in a family (owner 100, manager 90, member 0), -1 outside it. */
@@ -3955,11 +3947,7 @@ public final class LocalBackend {
         logFamily(familyId, opUid, 3, uid);
         familyMembers.get(familyId).remove(uid);
         users.get(uid).addProperty("familyId", 0);
-        JsonObject message = new JsonObject();
-        message.addProperty("type", 912);
-        message.addProperty("seq", nextRecordId.getAndIncrement());
-        message.add("data", new JsonPrimitive(""));
-        com.netease.nimlib.sdk.LocalIm.deliverCustom(FAMILY_ACCOUNT, "Family", String.valueOf(uid), gson.toJson(message));
+        tellUser(FAMILY_ACCOUNT, "Family", String.valueOf(uid), 912, new JsonPrimitive(""));
     }
 
     /**
@@ -4037,11 +4025,7 @@ public final class LocalBackend {
         JsonObject data = new JsonObject();
         data.addProperty("familyId", familyId);
         data.addProperty("titleId", titleId);
-        JsonObject message = new JsonObject();
-        message.addProperty("type", 913);
-        message.addProperty("seq", nextRecordId.getAndIncrement());
-        message.add("data", data);
-        com.netease.nimlib.sdk.LocalIm.deliverCustom(FAMILY_ACCOUNT, "Family", String.valueOf(uid), gson.toJson(message));
+        tellUser(FAMILY_ACCOUNT, "Family", String.valueOf(uid), 913, data);
     }
 
     /** FamilyMemberBean of a user holding this title. */
@@ -4249,24 +4233,21 @@ public final class LocalBackend {
         }
         int uid = log.getAsJsonObject("user").get("uid").getAsInt();
         JsonObject data = new JsonObject();
-        JsonObject message = new JsonObject();
+        int type;
         if (agree) {
             log.addProperty("type", 14);
             guildMembers.get(log.get("guildId").getAsInt()).remove(uid);
             users.get(uid).addProperty("guildId", 0);
             data.addProperty("guildId", 0);
-            message.addProperty("type", 318);
+            type = 318;
         } else {
             log.addProperty("type", 16);
             data.addProperty("adminUid", String.valueOf(admin));
             data.add("adminName", users.get(admin).get("name"));
             data.addProperty("timeout", 0);
-            message.addProperty("type", 323);
+            type = 323;
         }
-        message.addProperty("seq", nextRecordId.getAndIncrement());
-        message.add("data", data);
-        com.netease.nimlib.sdk.LocalIm.deliverCustom(String.valueOf(admin), users.get(admin).get("name").getAsString(),
-                String.valueOf(uid), gson.toJson(message));
+        tellUser(String.valueOf(admin), users.get(admin).get("name").getAsString(), String.valueOf(uid), type, data);
     }
 
     /**
@@ -4301,12 +4282,7 @@ public final class LocalBackend {
         addGuildMember(guildId, uid);
         JsonObject data = new JsonObject();
         data.addProperty("guildId", guildId);
-        JsonObject message = new JsonObject();
-        message.addProperty("type", 318);
-        message.addProperty("seq", nextRecordId.getAndIncrement());
-        message.add("data", data);
-        com.netease.nimlib.sdk.LocalIm.deliverCustom(String.valueOf(admin), users.get(admin).get("name").getAsString(),
-                String.valueOf(uid), gson.toJson(message));
+        tellUser(String.valueOf(admin), users.get(admin).get("name").getAsString(), String.valueOf(uid), 318, data);
     }
 
     // ---- any other path ----
