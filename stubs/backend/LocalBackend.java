@@ -643,6 +643,9 @@ public final class LocalBackend {
         return result;
     }
 
+    /** The gifts sent to moments (umId, fromUid, gift, amount, coins), oldest first. */
+    private final List<JsonObject> momentGifts = new ArrayList<>();
+
     /** The coin bills of the exchanges made (BillModel, with the user's uid). */
     private final List<JsonObject> exchangeBills = new ArrayList<>();
 
@@ -1202,6 +1205,43 @@ public final class LocalBackend {
             case "/gift/send/microUser":
             case "/gift/send/user/all":
                 return sendGift(c, p);
+            // A gift to a moment (umId): its author receives it; the moment counts the coins and its
+            // gift ranking (/moments/gift/user/rank) lists the send.
+            case "/moments/send/gift": {
+                JsonObject moment = moment(c.getInt("umId", 0));
+                Map<String, String> toAuthor = new LinkedHashMap<>(c.params);
+                toAuthor.put("toUid", moment.get("uid").getAsString());
+                JsonObject sent = (JsonObject) sendGift(new Call(p, toAuthor, c.uid), p);
+                moment.addProperty("coins", (moment.has("coins") ? moment.get("coins").getAsInt() : 0) + sent.get("coins").getAsInt());
+                JsonObject send = new JsonObject();
+                send.add("umId", moment.get("id"));
+                send.addProperty("fromUid", c.requireUid());
+                send.add("gift", sent.get("virGift"));
+                send.add("amount", sent.get("giftAmt"));
+                send.add("coins", sent.get("coins"));
+                momentGifts.add(send);
+                return sent;
+            }
+            // FeelingGiftRankBean: the moment's gift sends, most coins first (one page; cursor -1 ends it).
+            case "/moments/gift/user/rank": {
+                JsonArray ranks = new JsonArray();
+                if (c.getInt("cursor", 0) == 0) {
+                    momentGifts.stream().filter(g -> g.get("umId").getAsInt() == c.getInt("umId", 0))
+                            .sorted((x, y) -> y.get("coins").getAsInt() - x.get("coins").getAsInt())
+                            .forEach(g -> {
+                                JsonObject item = new JsonObject();
+                                item.add("amount", g.get("amount"));
+                                item.add("gift", g.get("gift"));
+                                item.add("user", brief(g.get("fromUid").getAsInt()));
+                                item.addProperty("rank", ranks.size() + 1);
+                                ranks.add(item);
+                            });
+                }
+                JsonObject page = new JsonObject();
+                page.addProperty("cursor", -1);
+                page.add("ranks", ranks);
+                return page;
+            }
             // ---- a room's senders by coins given there (TalriLixModel): today, this week, all time ----
             case "/room/rank/user/day":
             case "/room/rank/user/week":

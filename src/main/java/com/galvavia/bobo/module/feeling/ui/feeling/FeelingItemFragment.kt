@@ -468,7 +468,8 @@ class FeelingItemFragment : Hilt_FeelingItemFragment<MomentsPresenter>(),
                     )
                 }
             }
-        } else {
+        } else if (!it.virGift.svga.isNullOrEmpty()) {
+            // A gift without an animation (no svga) plays nothing, as in the room.
             giftPlayController.addToPlay(
                 GiftSourceModel(
                     it.virGift.svga,

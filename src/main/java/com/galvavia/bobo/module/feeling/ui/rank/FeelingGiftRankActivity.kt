@@ -164,7 +164,8 @@ class FeelingGiftRankActivity : Hilt_FeelingGiftRankActivity<FeelingGiftRankView
                     giftPlayController.addToPlay(giftSourceModel)
                 }
             }
-        } else {
+        } else if (!result.virGift.svga.isNullOrEmpty()) {
+            // A gift without an animation (no svga) plays nothing, as in the room.
             val giftSourceModel = GiftSourceModel(
                 result.virGift.svga,
                 result.virGift.audio,

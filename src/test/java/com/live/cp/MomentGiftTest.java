@@ -1,0 +1,94 @@
+package com.live.cp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.LocalBackend;
+
+import com.galvavia.data.cache.UserCache;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/**
+ * On the moments tab the user sends a gift to another user's moment from its card (her coins pay
+ * for it); the moment's gift ranking, opened from the card's gift count, lists her with the gift.
+ */
+@RunWith(HostRunner.class)
+public class MomentGiftTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        LocalBackend.start().putGift(7, "Rose", 10);
+    }
+
+    @Test
+    public void giftToMomentListsTheSender() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int other = backend.registerAccount("quick", "other-device", "Mira");
+        Map<String, String> moment = new HashMap<>();
+        moment.put("content", "Sunset at the beach");
+        moment.put("visibility", "1");
+        backend.callAs(other, "/moments/add", moment);
+
+        Starter starter = new Starter();
+        Activity main = starter.start(
+                starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#2")));
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        backend.credit(uid, 100);
+
+        assertTrue(main.findViewById(R.id.ivGiftIcon).isShown());
+        assertTrue(main.findViewById(R.id.ivGiftIcon).performClick());
+        Starter.settle(2000);
+        DialogFragment panel = panel(((FragmentActivity) main).getSupportFragmentManager());
+        Dialog dialog = panel.getDialog();
+        ViewGroup page = (ViewGroup) ((ViewGroup) dialog.findViewById(R.id.vp_git_show_dialog)).getChildAt(0);
+        RecyclerView gifts = page.findViewById(R.id.recyclerView);
+        assertTrue(gifts.getChildAt(0).performClick());
+        Starter.settle(1000);
+        assertTrue(dialog.findViewById(R.id.tv_git_show_dialog_send).performClick());
+        Starter.settle(3000);
+        assertEquals(90, backend.user(uid).get("balance").getAsInt());
+
+        // The card's gift count opens the moment's gift ranking: it lists the user with the gift.
+        assertTrue(main.findViewById(R.id.tv_card_gift).performClick());
+        Starter.settle(1000);
+        Activity rank = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertEquals("com.galvavia.bobo.module.feeling.ui.rank.FeelingGiftRankActivity", rank.getClass().getName());
+        String name = UserCache.Companion.getUserCache().getUserInfo().getName();
+        assertTrue(Starter.shows(rank.findViewById(R.id.refreshView), name));
+        assertTrue(Starter.shows(rank.findViewById(R.id.refreshView), "x1"));
+    }
+
+    /** The gift panel the moment's list (a fragment within the tabs) opened. */
+    private static DialogFragment panel(FragmentManager manager) {
+        for (Fragment f : manager.getFragments()) {
+            if (f instanceof DialogFragment && "GiftDialogFragment".equals(f.getTag())) {
+                return (DialogFragment) f;
+            }
+            DialogFragment found = panel(f.getChildFragmentManager());
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
