@@ -6,18 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.LocalBackend;
 
-import com.galvavia.bobo.databinding.ActivityGroupCreateBinding;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -40,25 +35,10 @@ public class GroupAnnouncementTest {
     public void ownersAnnouncementShowsOnTheInfoPage() throws Exception {
         // Messages tab -> group chats -> create -> the new group's chat -> its info page.
         Starter starter = new Starter();
-        Activity main = starter.start(
-                starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#3")));
-        assertTrue(((RecyclerView) main.findViewById(R.id.rv_contact_list)).getChildAt(0).performClick());
-        Starter.settle(1000);
-        Activity form = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 1, 3000,
-                new ArrayList<>(Arrays.asList("createView")));
-        ActivityGroupCreateBinding fields = DataBindingUtil.getBinding(
-                ((ViewGroup) form.findViewById(android.R.id.content)).getChildAt(0));
-        fields.groupNameEdit.setText("Night owls");
-        fields.informationEdit.setText("Music until late");
-        assertTrue(fields.frameLayout.getChildAt(0).performClick());
-        Starter.settle(300);
-        assertTrue(fields.createView.performClick());
-        Starter.settle(3000);
-        Activity chat = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
-        assertTrue(chat.findViewById(R.id.actionMore).performClick());
-        Starter.settle(1000);
-        Activity info = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        Starter.GroupOpened group = starter.createGroup();
+        Activity main = group.main;
+        Activity chat = group.chat;
+        Activity info = group.info;
         assertEquals("", ((TextView) info.findViewById(R.id.tvTeamAnnouncement)).getText().toString());
 
         // Group announcement -> the editor -> text -> Save -> OK.

@@ -5,18 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.LocalBackend;
 
-import com.galvavia.bobo.databinding.ActivityGroupCreateBinding;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -44,25 +39,9 @@ public class GroupJoinTest {
 
         // Messages tab -> group chats -> create -> the new group's chat -> its info page.
         Starter starter = new Starter();
-        Activity main = starter.start(
-                starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#3")));
-        assertTrue(((RecyclerView) main.findViewById(R.id.rv_contact_list)).getChildAt(0).performClick());
-        Starter.settle(1000);
-        Activity form = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 1, 3000,
-                new ArrayList<>(Arrays.asList("createView")));
-        ActivityGroupCreateBinding fields = DataBindingUtil.getBinding(
-                ((ViewGroup) form.findViewById(android.R.id.content)).getChildAt(0));
-        fields.groupNameEdit.setText("Night owls");
-        fields.informationEdit.setText("Music until late");
-        assertTrue(fields.frameLayout.getChildAt(0).performClick());
-        Starter.settle(300);
-        assertTrue(fields.createView.performClick());
-        Starter.settle(3000);
-        Activity chat = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
-        assertTrue(chat.findViewById(R.id.actionMore).performClick());
-        Starter.settle(1000);
-        Activity info = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        Starter.GroupOpened group = starter.createGroup();
+        Activity chat = group.chat;
+        Activity info = group.info;
         assertEquals("com.galvavia.bobo.module.message.ui.group.GroupInfoActivity", info.getClass().getName());
 
         // Mira asks to join (her app's call); the management entry shows one request waiting.

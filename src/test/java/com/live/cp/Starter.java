@@ -18,11 +18,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.LocalBackend;
+import com.galvavia.bobo.databinding.ActivityGroupCreateBinding;
 import com.galvavia.data.cache.UserCache;
 
 import java.io.File;
@@ -257,6 +259,40 @@ public final class Starter {
         settle(1000);
         opened.profile = start(shadowOf(application()).getNextStartedActivity(), 0, 3000);
         assertEquals("com.galvavia.bobo.module.base.ui.profile.ProfileActivity", opened.profile.getClass().getName());
+        return opened;
+    }
+
+    /** What createGroup leaves: the main tabs, the new group's chat and its info page. */
+    static final class GroupOpened {
+        Activity main;
+        Activity chat;
+        Activity info;
+    }
+
+    /**
+     * From sign-in: messages tab -> group chats -> create (name 'Night owls', intro, the first
+     * tag) -> the new group's chat -> its info page (the chat's more button).
+     */
+    GroupOpened createGroup() throws Exception {
+        GroupOpened opened = new GroupOpened();
+        opened.main = start(screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#3")));
+        assertTrue(((RecyclerView) opened.main.findViewById(R.id.rv_contact_list)).getChildAt(0).performClick());
+        settle(1000);
+        Activity form = start(shadowOf(application()).getNextStartedActivity(), 1, 3000,
+                new ArrayList<>(Arrays.asList("createView")));
+        ActivityGroupCreateBinding fields = DataBindingUtil.getBinding(
+                ((ViewGroup) form.findViewById(android.R.id.content)).getChildAt(0));
+        fields.groupNameEdit.setText("Night owls");
+        fields.informationEdit.setText("Music until late");
+        assertTrue(fields.frameLayout.getChildAt(0).performClick());
+        settle(300);
+        assertTrue(fields.createView.performClick());
+        settle(3000);
+        opened.chat = start(shadowOf(application()).getNextStartedActivity(), 0, 3000);
+        assertTrue(opened.chat.findViewById(R.id.actionMore).performClick());
+        settle(1000);
+        opened.info = start(shadowOf(application()).getNextStartedActivity(), 0, 3000);
         return opened;
     }
 
