@@ -385,13 +385,7 @@ public final class LocalBackend {
         synchronized (this) {
             bytes = storedFiles.get(path);
         }
-        exchange.sendResponseHeaders(bytes == null ? 404 : 200, bytes == null ? -1 : bytes.length);
-        if (bytes != null) {
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(bytes);
-            }
-        }
-        exchange.close();
+        sendFile(exchange, bytes);
     }
 
     /** The STS endpoint of the OSS client (OssUploader.getFederationToken): temporary upload credentials. */
@@ -417,6 +411,11 @@ public final class LocalBackend {
         synchronized (this) {
             bytes = songFiles.get(path.substring(path.lastIndexOf('/') + 1));
         }
+        sendFile(exchange, bytes);
+    }
+
+    /** A stored file's bytes (200), or 404 when there is none. */
+    private static void sendFile(HttpExchange exchange, byte[] bytes) throws IOException {
         exchange.sendResponseHeaders(bytes == null ? 404 : 200, bytes == null ? -1 : bytes.length);
         if (bytes != null) {
             try (OutputStream out = exchange.getResponseBody()) {
@@ -1724,34 +1723,12 @@ public final class LocalBackend {
                 dismissFromFamily(c.requireUid(), c.getInt("uid", 0));
                 return null;
             // FamilyManageRecordListBean: the caller's family's log, newest first, all on the first page.
-            case "/family/manage/log": {
-                int familyId = familyOf(c);
-                JsonArray logs = new JsonArray();
-                if (c.getInt("cursor", 0) == 0) {
-                    for (JsonObject log : familyLogs.getOrDefault(familyId, Collections.emptyList())) {
-                        logs.add(log);
-                    }
-                }
-                JsonObject page = new JsonObject();
-                page.add("logs", logs);
-                page.addProperty("cursor", c.getInt("cursor", 0) + logs.size());
-                return page;
-            }
+            case "/family/manage/log":
+                return familyPage("logs", familyLogs.get(familyOf(c)), c.getInt("cursor", 0));
             // FamilyNoticesListBean: the announcements of the caller's family, newest first, all on
             // the first page (cursor 0).
-            case "/family/notices": {
-                int familyId = familyOf(c);
-                JsonArray notices = new JsonArray();
-                if (c.getInt("cursor", 0) == 0) {
-                    for (JsonObject n : familyNotices.getOrDefault(familyId, Collections.emptyList())) {
-                        notices.add(n);
-                    }
-                }
-                JsonObject page = new JsonObject();
-                page.add("notices", notices);
-                page.addProperty("cursor", c.getInt("cursor", 0) + notices.size());
-                return page;
-            }
+            case "/family/notices":
+                return familyPage("notices", familyNotices.get(familyOf(c)), c.getInt("cursor", 0));
             case "/family/notice/create":
                 postFamilyNotice(c.requireUid(), c.get("notice"));
                 return null;
@@ -3964,6 +3941,18 @@ public final class LocalBackend {
         tellUser(FAMILY_ACCOUNT, "Family", String.valueOf(uid), 914, data);
     }
 
+    /** A page of a family's stored list (under key): all of it on the first page (cursor 0), the cursor after it. */
+    private static JsonObject familyPage(String key, List<JsonObject> items, int cursor) {
+        JsonArray list = new JsonArray();
+        if (cursor == 0 && items != null) {
+            items.forEach(list::add);
+        }
+        JsonObject page = new JsonObject();
+        page.add(key, list);
+        page.addProperty("cursor", cursor + list.size());
+        return page;
+    }
+
     /** The title a user holds in a family (owner 100, manager 90, member 0), -1 outside it. */
     private int familyTitle(int familyId, int uid) {
         return familyMembers.containsKey(familyId) ? familyMembers.get(familyId).getOrDefault(uid, -1) : -1;
@@ -4096,9 +4085,7 @@ public final class LocalBackend {
      * the month began, for "recommend" by its member count.
      */
     private JsonArray familyRanks(String type) {
-        java.time.LocalDate today = java.time.LocalDate.now();
-        java.time.LocalDate from = "month".equals(type) ? today.withDayOfMonth(1) : today;
-        long since = from.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+        long since = giftsSince("month".equals(type) ? 3 : 1);
         Map<Integer, Integer> scores = new LinkedHashMap<>();
         for (Map.Entry<Integer, Map<Integer, Integer>> f : familyMembers.entrySet()) {
             int score = 0;
