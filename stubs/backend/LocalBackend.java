@@ -2752,12 +2752,7 @@ public final class LocalBackend {
 
     /** UserRankBean: the senders (or receivers) of gifts since then by coins; rankMsgs none (nothing records rank changes). */
     private JsonObject userRank(int me, boolean receivers, long since) {
-        Map<Integer, Integer> coins = new LinkedHashMap<>();
-        for (JsonObject g : giftRecords) {
-            if (g.get("time").getAsLong() >= since) {
-                coins.merge(g.get(receivers ? "toUid" : "fromUid").getAsInt(), g.get("coins").getAsInt(), Integer::sum);
-            }
-        }
+        Map<Integer, Integer> coins = giftCoinsBy(receivers ? "toUid" : "fromUid", since, Long.MAX_VALUE);
         JsonObject model = ranked(coins, me, receivers ? "toUid" : "fromUid", uid -> userFields(uid, "uid", "name", "headImage", "sex", "country",
                 "cuteNumber", "vip", "frameImg", "frameResource"));
         model.add("rankMsgs", new JsonArray());
@@ -2766,12 +2761,8 @@ public final class LocalBackend {
 
     /** TalriLixBean: the rooms by coins of the gifts sent in them since then; myRank = the caller's own room (roomId 0: none). */
     private JsonObject roomRank(int me, long since) {
-        Map<Integer, Integer> coins = new LinkedHashMap<>();
-        for (JsonObject g : giftRecords) {
-            if (g.get("time").getAsLong() >= since && rooms.containsKey(g.get("roomId").getAsInt())) {
-                coins.merge(g.get("roomId").getAsInt(), g.get("coins").getAsInt(), Integer::sum);
-            }
-        }
+        Map<Integer, Integer> coins = giftCoinsBy("roomId", since, Long.MAX_VALUE);
+        coins.keySet().retainAll(rooms.keySet());
         int myRoom = users.get(me).get("myRoomId").getAsInt();
         return ranked(coins, rooms.containsKey(myRoom) ? myRoom : 0, "roomId", roomId -> {
             JsonObject room = rooms.get(roomId);
@@ -2785,19 +2776,25 @@ public final class LocalBackend {
         });
     }
 
+    /** The coins of the gift records sent in [from, to), summed by this field of the records (fromUid, toUid, roomId). */
+    private Map<Integer, Integer> giftCoinsBy(String field, long from, long to) {
+        Map<Integer, Integer> coins = new LinkedHashMap<>();
+        for (JsonObject g : giftRecords) {
+            long time = g.get("time").getAsLong();
+            if (time >= from && time < to) {
+                coins.merge(g.get(field).getAsInt(), g.get("coins").getAsInt(), Integer::sum);
+            }
+        }
+        return coins;
+    }
+
     /** The days in a row, back from today, on which key had the most coins by this field of the gift records. */
     private int championDays(int key, String field) {
         int days = 0;
         for (java.time.LocalDate day = java.time.LocalDate.now(); ; day = day.minusDays(1)) {
             long from = day.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
             long to = day.plusDays(1).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
-            Map<Integer, Integer> coins = new LinkedHashMap<>();
-            for (JsonObject g : giftRecords) {
-                long time = g.get("time").getAsLong();
-                if (time >= from && time < to) {
-                    coins.merge(g.get(field).getAsInt(), g.get("coins").getAsInt(), Integer::sum);
-                }
-            }
+            Map<Integer, Integer> coins = giftCoinsBy(field, from, to);
             Integer top = coins.entrySet().stream().max(Map.Entry.comparingByValue()).map(Map.Entry::getKey).orElse(null);
             if (top == null || top != key) {
                 return days;
