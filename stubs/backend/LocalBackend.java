@@ -1090,7 +1090,7 @@ public final class LocalBackend {
                 return roomMusic(c.getInt("roomId", 0)).deepCopy();
             case "/user/music/add":
                 return addSongs(c);
-            // A song of the online library by its MD5 (SongAddPresenter: none = it uploads the file).
+            // The online library's songs (the hot/new lists; the search by title).
             case "/music/library/list":
             case "/music/library/query":
                 return librarySongs(c);
@@ -1101,6 +1101,7 @@ public final class LocalBackend {
                 }
                 return null;
             }
+            // A song of the online library by its MD5 (SongAddPresenter: none = it uploads the file).
             case "/music/library/get": {
                 JsonObject song = librarySongs.get(c.get("musicMd5"));
                 return song == null ? null : song.deepCopy();
