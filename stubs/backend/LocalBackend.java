@@ -597,6 +597,19 @@ public final class LocalBackend {
         u.addProperty("diamonds", u.get("diamonds").getAsInt() + diamonds);
     }
 
+    /**
+     * Takes amount from the user's field ("balance": coins, or "diamonds"); refused with
+     * ERR_NO_BALANCE ("<field> not enough") when she holds less. Returns what is left.
+     */
+    private static int spend(JsonObject u, String field, int amount) throws ApiError {
+        int left = u.get(field).getAsInt() - amount;
+        if (left < 0) {
+            throw new ApiError(ERR_NO_BALANCE, field + " not enough");
+        }
+        u.addProperty(field, left);
+        return left;
+    }
+
     /** PointGearConfigBean: the gears and the user's diamonds. */
     private JsonElement exchangeConfig(int uid) {
         JsonObject config = new JsonObject();
@@ -615,11 +628,7 @@ public final class LocalBackend {
             throw new ApiError(ERR_NOT_FOUND, "no gear " + c.get("gearId"));
         }
         JsonObject u = users.get(uid);
-        int diamonds = u.get("diamonds").getAsInt() - gear.get("internalCount").getAsInt();
-        if (diamonds < 0) {
-            throw new ApiError(ERR_NO_BALANCE, "diamonds not enough");
-        }
-        u.addProperty("diamonds", diamonds);
+        int diamonds = spend(u, "diamonds", gear.get("internalCount").getAsInt());
         u.addProperty("balance", u.get("balance").getAsInt() + gear.get("coinCount").getAsInt());
         JsonObject bill = new JsonObject();
         bill.addProperty("id", nextRecordId.getAndIncrement());
@@ -690,11 +699,7 @@ public final class LocalBackend {
             throw new ApiError(ERR_NOT_FOUND, "no goods " + c.get("goodsId"));
         }
         JsonObject u = users.get(uid);
-        int diamonds = u.get("diamonds").getAsInt() - goods.get("score").getAsInt();
-        if (diamonds < 0) {
-            throw new ApiError(ERR_NO_BALANCE, "diamonds not enough");
-        }
-        u.addProperty("diamonds", diamonds);
+        int diamonds = spend(u, "diamonds", goods.get("score").getAsInt());
         JsonObject order = new JsonObject();
         int id = nextRecordId.getAndIncrement();
         order.addProperty("id", id);
@@ -2583,11 +2588,7 @@ public final class LocalBackend {
         }
         int cost = gift.get("price").getAsInt() * amount * receivers.size();
         JsonObject sender = users.get(from);
-        int balance = sender.get("balance").getAsInt();
-        if (balance < cost) {
-            throw new ApiError(ERR_NO_BALANCE, "balance not enough");
-        }
-        sender.addProperty("balance", balance - cost);
+        spend(sender, "balance", cost);
         String serial = "G" + nextRecordId.getAndIncrement();
         for (Integer r : receivers) {
             JsonObject receiver = users.get(r);
@@ -2910,11 +2911,7 @@ public final class LocalBackend {
             throw new ApiError(ERR_NOT_FOUND, "no user " + to);
         }
         JsonObject payer = users.get(from);
-        int price = goods.get("price").getAsInt();
-        if (payer.get("balance").getAsInt() < price) {
-            throw new ApiError(ERR_NO_BALANCE, "balance not enough");
-        }
-        payer.addProperty("balance", payer.get("balance").getAsInt() - price);
+        spend(payer, "balance", goods.get("price").getAsInt());
         long now = System.currentTimeMillis() / 1000;
         JsonObject owned = ownedGoods.computeIfAbsent(to, k -> new LinkedHashMap<>())
                 .computeIfAbsent(goods.get("productId").getAsInt(), k -> {
@@ -3080,10 +3077,8 @@ public final class LocalBackend {
         boolean renew = owned.containsKey(id);
         int price = n.get(renew ? "renewPrice" : "buyPrice").getAsInt();
         JsonObject u = users.get(uid);
-        if (u.get("balance").getAsInt() < price) {
-            throw new ApiError(ERR_NO_BALANCE, "balance not enough");
-        }
-        u.addProperty("balance", u.get("balance").getAsInt() - price + n.get(renew ? "renewRefundPrice" : "refundPrice").getAsInt());
+        int left = spend(u, "balance", price);
+        u.addProperty("balance", left + n.get(renew ? "renewRefundPrice" : "refundPrice").getAsInt());
         long now = System.currentTimeMillis() / 1000;
         owned.put(id, Math.max(now, owned.getOrDefault(id, 0L)) + n.get("validDay").getAsLong() * 24 * 60 * 60);
         JsonObject page = (JsonObject) nobilityPage(uid);
