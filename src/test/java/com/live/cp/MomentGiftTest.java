@@ -18,11 +18,6 @@ import backend.LocalBackend;
 
 import com.galvavia.data.cache.UserCache;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.HashMap;
-import java.util.Map;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,16 +37,8 @@ public class MomentGiftTest {
     @Test
     public void giftToMomentListsTheSender() throws Exception {
         LocalBackend backend = LocalBackend.current();
-        int other = backend.registerAccount("quick", "other-device", "Mira");
-        Map<String, String> moment = new HashMap<>();
-        moment.put("content", "Sunset at the beach");
-        moment.put("visibility", "1");
-        backend.callAs(other, "/moments/add", moment);
-
         Starter starter = new Starter();
-        Activity main = starter.start(
-                starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#2")));
+        Activity main = starter.openMomentsWithOthersMoment(backend, "Sunset at the beach");
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
         backend.credit(uid, 100);
 

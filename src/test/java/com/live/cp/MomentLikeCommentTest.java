@@ -11,11 +11,6 @@ import backend.LocalBackend;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.HashMap;
-import java.util.Map;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,16 +31,8 @@ public class MomentLikeCommentTest {
     @Test
     public void likeCountsAndCommentShows() throws Exception {
         LocalBackend backend = LocalBackend.current();
-        int other = backend.registerAccount("quick", "other-device", "Mira");
-        Map<String, String> moment = new HashMap<>();
-        moment.put("content", "Sunset at the beach");
-        moment.put("visibility", "1");
-        backend.callAs(other, "/moments/add", moment);
-
         Starter starter = new Starter();
-        Activity main = starter.start(
-                starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#2")));
+        Activity main = starter.openMomentsWithOthersMoment(backend, "Sunset at the beach");
         assertTrue(main.findViewById(R.id.tv_card_like).performClick());
         Starter.settle(2000);
         SmartRefreshLayout list = main.findViewById(R.id.layout_feeling);

@@ -67,16 +67,9 @@ public class MomentPrivacyTest {
         assertEquals(publish.getString(R.string.privacy_private),
                 ((TextView) publish.findViewById(R.id.rv_publish_privacy)).getText().toString());
 
-        String text = "Only for my own eyes tonight";
-        ((TextView) publish.findViewById(R.id.et_publish_input)).setText(text);
-        assertTrue(publish.findViewById(R.id.iv_publish_send).performClick());
-        Starter.settle(3000);
-        assertTrue(publish.isFinishing());
-
         // Her refreshed moments tab: the moment with the only-me mark.
-        SmartRefreshLayout list = main.findViewById(R.id.layout_feeling);
-        assertTrue(list.autoRefresh());
-        Starter.settle(3000);
+        String text = "Only for my own eyes tonight";
+        SmartRefreshLayout list = Starter.publishMoment(main, publish, text);
         assertTrue(Starter.shows(list, text));
         ImageView mark = list.findViewById(R.id.iv_card_privacy);
         assertEquals(R.drawable.profile_only_me_normal, shadowOf(mark.getDrawable()).getCreatedFromResId());

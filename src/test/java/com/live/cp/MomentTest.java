@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.galvavia.data.cache.UserCache;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -42,16 +41,9 @@ public class MomentTest {
         Activity publish = starter.start(next, 0, 2000);
         assertEquals("com.galvavia.bobo.module.feeling.ui.publish.PublishActivity", publish.getClass().getName());
 
-        String text = "A first moment, written in the app";
-        ((TextView) publish.findViewById(R.id.et_publish_input)).setText(text);
-        assertTrue(publish.findViewById(R.id.iv_publish_send).performClick());
-        Starter.settle(3000);
-        assertTrue(publish.isFinishing());
-
         // Back on the moments tab the user pulls the list down to refresh it.
-        SmartRefreshLayout list = main.findViewById(R.id.layout_feeling);
-        assertTrue(list.autoRefresh());
-        Starter.settle(3000);
+        String text = "A first moment, written in the app";
+        SmartRefreshLayout list = Starter.publishMoment(main, publish, text);
         assertTrue(Starter.shows(list, text));
         assertTrue(Starter.shows(list, UserCache.Companion.getUserCache().getUserInfo().getNickname()));
     }

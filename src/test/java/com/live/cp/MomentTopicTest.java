@@ -67,16 +67,9 @@ public class MomentTopicTest {
         Starter.settle(500);
         assertEquals("#Sunsets", ((TextView) publish.findViewById(R.id.tv_topic)).getText().toString());
 
-        String text = "Orange sky over the harbour";
-        ((TextView) publish.findViewById(R.id.et_publish_input)).setText(text);
-        assertTrue(publish.findViewById(R.id.iv_publish_send).performClick());
-        Starter.settle(3000);
-        assertTrue(publish.isFinishing());
-
         // On the refreshed moments tab the moment carries its topic; the tag opens the topic's page.
-        SmartRefreshLayout feed = main.findViewById(R.id.layout_feeling);
-        assertTrue(feed.autoRefresh());
-        Starter.settle(3000);
+        String text = "Orange sky over the harbour";
+        SmartRefreshLayout feed = Starter.publishMoment(main, publish, text);
         assertTrue(Starter.shownText(feed, "#Sunsets").performClick());
         Starter.settle(1000);
         Activity page = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);

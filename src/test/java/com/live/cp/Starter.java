@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.LocalBackend;
 import com.galvavia.bobo.databinding.ActivityGroupCreateBinding;
 import com.galvavia.data.cache.UserCache;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -235,6 +236,35 @@ public final class Starter {
         return sent;
     }
 
+    /**
+     * From sign-in to the main tabs' moments tab, where the moment (content) that another user,
+     * Mira, has posted shows. Returns the main tabs.
+     */
+    Activity openMomentsWithOthersMoment(LocalBackend backend, String content) throws Exception {
+        int other = backend.registerAccount("quick", "other-device", "Mira");
+        Map<String, String> moment = new HashMap<>();
+        moment.put("content", content);
+        moment.put("visibility", "1");
+        backend.callAs(other, "/moments/add", moment);
+        return start(screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#2")));
+    }
+
+    /**
+     * Types text on the publish screen and sends it (the screen closes once the backend took the
+     * moment), then refreshes the main tabs' moments list as a pull-down does. Returns that list.
+     */
+    static SmartRefreshLayout publishMoment(Activity main, Activity publish, String text) throws InterruptedException {
+        ((TextView) publish.findViewById(R.id.et_publish_input)).setText(text);
+        assertTrue(publish.findViewById(R.id.iv_publish_send).performClick());
+        settle(3000);
+        assertTrue(publish.isFinishing());
+        SmartRefreshLayout list = main.findViewById(R.id.layout_feeling);
+        assertTrue(list.autoRefresh());
+        settle(3000);
+        return list;
+    }
+
     /** What openMomentAuthorProfile leaves: the main tabs and the profile of the moment's author. */
     static final class ProfileOpened {
         Activity main;
@@ -247,14 +277,7 @@ public final class Starter {
      */
     ProfileOpened openMomentAuthorProfile(LocalBackend backend) throws Exception {
         ProfileOpened opened = new ProfileOpened();
-        int other = backend.registerAccount("quick", "other-device", "Mira");
-        Map<String, String> moment = new HashMap<>();
-        moment.put("content", "New here, say hi!");
-        moment.put("visibility", "1");
-        backend.callAs(other, "/moments/add", moment);
-
-        opened.main = start(screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#2")));
+        opened.main = openMomentsWithOthersMoment(backend, "New here, say hi!");
         assertTrue(opened.main.findViewById(R.id.iv_card_avatar).performClick());
         settle(1000);
         opened.profile = start(shadowOf(application()).getNextStartedActivity(), 0, 3000);
