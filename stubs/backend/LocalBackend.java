@@ -976,7 +976,8 @@ public final class LocalBackend {
             case "/united/login/smsCode":
                 return signedIn(loginSmsCode(c), c, envelope);
             case "/united/login/phone":
-                return signedIn(loginPhone(c), c, envelope);
+                // With the phone alone it is the lookup before sign-in: no session.
+                return c.get("password") == null && c.get("pwd") == null ? phoneLookup(c) : signedIn(loginPhone(c), c, envelope);
             case "/united/login/setPwd":
                 return signedIn(setPassword(c), c, envelope);
             case "/login/out":
@@ -2033,8 +2034,15 @@ public final class LocalBackend {
             uid = c.requireUid();
         }
         passwords.put(uid, pwd);
-        users.get(uid).addProperty("setpwd", true);
         return uid;
+    }
+
+    /** Whether the phone still has to sign up with a code and a new password (setpwd), or signs in with its password. */
+    private JsonElement phoneLookup(Call c) {
+        Integer uid = accounts.get("phone:" + c.get("phone"));
+        JsonObject found = new JsonObject();
+        found.addProperty("setpwd", uid == null || !passwords.containsKey(uid));
+        return found;
     }
 
     private int loginPhone(Call c) throws ApiError {

@@ -1,0 +1,168 @@
+package com.live.cp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import backend.LocalBackend;
+import com.galvavia.data.cache.UserCache;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The ways into an account on the login screen (part P01): the start without a session, phone
+ * sign-up, password and SMS-code sign-in, the forgotten password, e-mail sign-in.
+ */
+@RunWith(HostRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class SignInAccountTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        LocalBackend.start();
+    }
+
+    /** Runs first (name order): no sign-in of this JVM has left a session yet. */
+    @Test
+    public void aStartWithoutSessionShowsLogin() throws Exception {
+        Starter starter = new Starter();
+        Activity shown = starter.start(starter.launcherIntent(), 1, 3000);
+        assertEquals("com.galvavia.bobo.module.base.ui.login.LoginActivity", shown.getClass().getName());
+        assertTrue(shown.findViewById(R.id.tv_login_fast).isShown());
+        assertTrue(starter.shown.get(0).isFinishing());
+    }
+
+    /** Login -> phone: types the number and submits; returns the next screen (code or password). */
+    private Activity enterPhone(Starter starter, String national) throws Exception {
+        Activity input = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 2000,
+                new ArrayList<>(Arrays.asList("tv_login_phone")));
+        assertEquals("com.galvavia.bobo.module.base.ui.signup.PhoneInputActivity", input.getClass().getName());
+        ((EditText) input.findViewById(R.id.et_signup_phone)).setText(national);
+        Starter.settle(100);
+        assertTrue(input.findViewById(R.id.tv_signup_submit).performClick());
+        Starter.settle(2000);
+        return starter.start(shadowOf(input).getNextStartedActivity(), 0, 2000);
+    }
+
+    /** The text of the last toast (the app's toasts have their own view). */
+    static String toast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.textView)).getText().toString();
+    }
+
+    private static final String MAIN = "com.galvavia.bobo.module.base.ui.main.MainTabActivity";
+
+    /** A phone account with a password, made as its owner would: the code sent to it, then setPwd. */
+    private static int phoneAccount(LocalBackend backend, String phone, String password) {
+        java.util.Map<String, String> params = new java.util.HashMap<>();
+        params.put("phone", phone);
+        backend.callAs(0, "/united/send/code", params);
+        params.put("password", password);
+        params.put("smsCode", backend.lastCode(phone));
+        return backend.callAs(0, "/united/login/setPwd", params).getAsJsonObject().get("uid").getAsInt();
+    }
+
+    @Test
+    public void phoneSignUpWithCodeAndPassword() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        Activity code = enterPhone(starter, "2015550123");
+        assertEquals("com.galvavia.bobo.module.base.ui.verificationcade.VerificationCodeActivity", code.getClass().getName());
+        assertTrue(Starter.shows(code.getWindow().getDecorView(), "Phone number+1 2015550123"));
+
+        // The code the SMS brought and a new password: too short first, which is refused.
+        ((EditText) code.findViewById(R.id.et_verification_code)).setText(backend.lastCode("12015550123"));
+        ((EditText) code.findViewById(R.id.ed_verification_input)).setText("abc");
+        assertTrue(code.findViewById(R.id.tv_verification_code_submit).performClick());
+        Starter.settle(500);
+        assertEquals(code.getString(R.string.password_is_invail), toast());
+        ((EditText) code.findViewById(R.id.ed_verification_input)).setText("secret77");
+        assertTrue(code.findViewById(R.id.tv_verification_code_submit).performClick());
+        Starter.settle(3000);
+        Activity main = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertEquals(MAIN, main.getClass().getName());
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        assertEquals("12015550123", backend.user(uid).get("phone").getAsString());
+
+        // The number is now known with its password: the lookup leads to the password screen.
+        Activity password = enterPhone(new Starter(), "2015550123");
+        assertEquals("com.galvavia.bobo.module.base.ui.password.PasswordActivity", password.getClass().getName());
+    }
+
+    @Test
+    public void phonePasswordSignIn() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int uid = phoneAccount(backend, "12015550124", "secret77");
+        Starter starter = new Starter();
+        Activity password = enterPhone(starter, "2015550124");
+        assertEquals("com.galvavia.bobo.module.base.ui.password.PasswordActivity", password.getClass().getName());
+        assertTrue(Starter.shows(password.getWindow().getDecorView(), "+1 2015550124"));
+
+        // A wrong password is refused with the backend's message; the right one opens the main tabs.
+        ((EditText) password.findViewById(R.id.ed_password_input)).setText("wrong77");
+        assertTrue(password.findViewById(R.id.tv_password_submit).performClick());
+        Starter.settle(2000);
+        assertEquals("1002:wrong phone or password", toast());
+        assertFalse(password.isFinishing());
+        ((EditText) password.findViewById(R.id.ed_password_input)).setText("secret77");
+        assertTrue(password.findViewById(R.id.tv_password_submit).performClick());
+        Starter.settle(3000);
+        Activity main = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertEquals(MAIN, main.getClass().getName());
+        assertEquals(uid, UserCache.Companion.getUserCache().getUserInfo().getUid());
+    }
+
+    @Test
+    public void phoneSmsCodeSignIn() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int uid = phoneAccount(backend, "12015550125", "secret77");
+        Starter starter = new Starter();
+        Activity password = enterPhone(starter, "2015550125");
+        assertTrue(password.findViewById(R.id.tv_password_verification).performClick());
+        Starter.settle(500);
+        Activity code = starter.start(shadowOf(password).getNextStartedActivity(), 0, 2000);
+        assertTrue(Starter.shows(code.getWindow().getDecorView(), code.getString(R.string.log_in)));
+        ((EditText) code.findViewById(R.id.et_verification_code)).setText(backend.lastCode("12015550125"));
+        assertTrue(code.findViewById(R.id.tv_verification_code_submit).performClick());
+        Starter.settle(3000);
+        Activity main = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertEquals(MAIN, main.getClass().getName());
+        assertEquals(uid, UserCache.Companion.getUserCache().getUserInfo().getUid());
+    }
+
+    @Test
+    public void forgottenPasswordReset() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        phoneAccount(backend, "12015550126", "secret77");
+        Starter starter = new Starter();
+        Activity password = enterPhone(starter, "2015550126");
+        assertTrue(password.findViewById(R.id.tv_password_forget).performClick());
+        Starter.settle(500);
+        Activity code = starter.start(shadowOf(password).getNextStartedActivity(), 0, 2000);
+        assertTrue(Starter.shows(code.getWindow().getDecorView(), code.getString(R.string.forgot_password)));
+        ((EditText) code.findViewById(R.id.et_verification_code)).setText(backend.lastCode("12015550126"));
+        ((EditText) code.findViewById(R.id.ed_verification_input)).setText("newpass88");
+        assertTrue(code.findViewById(R.id.tv_verification_code_submit).performClick());
+        Starter.settle(3000);
+        assertTrue(code.isFinishing());
+
+        // Back on the password screen, the new password signs in.
+        ((EditText) password.findViewById(R.id.ed_password_input)).setText("newpass88");
+        assertTrue(password.findViewById(R.id.tv_password_submit).performClick());
+        Starter.settle(3000);
+        Activity main = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertEquals(MAIN, main.getClass().getName());
+    }
+}
