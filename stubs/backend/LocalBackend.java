@@ -2570,7 +2570,8 @@ public final class LocalBackend {
         int roomId = c.getInt("roomId", 0);
         List<Integer> receivers = new ArrayList<>();
         if (path.endsWith("/all")) {
-            for (Integer uid : micSeats.getOrDefault(roomId, Collections.emptyMap()).values()) {
+            // Everyone in the room (the gift panel's "whole room" mode), the sender aside.
+            for (Integer uid : roomMembers.getOrDefault(roomId, Collections.emptySet())) {
                 if (uid != from) {
                     receivers.add(uid);
                 }

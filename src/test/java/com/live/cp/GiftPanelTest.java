@@ -1,0 +1,147 @@
+package com.live.cp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.config.AppInfoManager;
+import backend.LocalBackend;
+
+import com.galvavia.data.cache.UserCache;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The room's gift panel: its send modes, combo sends and its backpack page. */
+@RunWith(HostRunner.class)
+public class GiftPanelTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        LocalBackend.start().putGift(7, "Rose", 10);
+    }
+
+    /** The user's room, opened from sign-in, with guests who entered it (and sat on seats 2, 3, ... when seated). */
+    private Activity room;
+    private int uid;
+
+    private int[] roomWithGuests(LocalBackend backend, String tag, int seated, int standing, int coins) throws Exception {
+        // Each job on a phone of its own (its quick sign-in account is the device's).
+        AppInfoManager.getAppInfo().setDeviceId(tag);
+        room = new Starter().start(new Starter().screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 3, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast", "home_create_room", "setting_finish")));
+        uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        backend.credit(uid, coins);
+        int[] guests = new int[seated + standing];
+        for (int i = 0; i < guests.length; i++) {
+            guests[i] = backend.registerAccount("quick", tag + i, "Guest " + i);
+            Map<String, String> params = new HashMap<>();
+            params.put("roomId", backend.user(uid).get("myRoomId").getAsString());
+            backend.callAs(guests[i], "/chatroom/enter", params);
+            if (i < seated) {
+                params.put("microIndex", String.valueOf(i + 2));
+                backend.callAs(guests[i], "/chatroom/up/micro", params);
+            }
+        }
+        // The user takes seat 1; the seats reload with the guests.
+        ViewGroup seats = (ViewGroup) ((ViewGroup) room.findViewById(R.id.flSeatContainer)).getChildAt(0);
+        assertTrue(seats.getChildAt(1).findViewById(R.id.iv_seat_avatar_layout).performClick());
+        Starter.settle(2000);
+        return guests;
+    }
+
+    /** Opens the room's gift panel and picks the first gift of the page shown. */
+    private Dialog openPanelAndPickGift() throws Exception {
+        assertTrue(room.findViewById(R.id.room_gift).performClick());
+        Starter.settle(2000);
+        Dialog dialog = ((DialogFragment) ((FragmentActivity) room).getSupportFragmentManager()
+                .findFragmentByTag("GiftDialogFragment")).getDialog();
+        ViewGroup page = (ViewGroup) ((ViewGroup) dialog.findViewById(R.id.vp_git_show_dialog)).getChildAt(0);
+        assertTrue(((RecyclerView) page.findViewById(R.id.recyclerView)).getChildAt(0).performClick());
+        Starter.settle(1000);
+        return dialog;
+    }
+
+    /** The send-mode switch of the panel, then the popup's choice (btn_all_mic or btn_all_user). */
+    private void chooseMode(Dialog dialog, int choice) throws Exception {
+        assertTrue(dialog.findViewById(R.id.iv_switch_mode).performClick());
+        Starter.settle(300);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.getContentView().findViewById(choice).performClick());
+        Starter.settle(300);
+    }
+
+    @Test
+    public void giftToAllOnMicAndToTheWholeRoom() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int[] guests = roomWithGuests(backend, "mic-guest-", 2, 1, 100);
+        int balance = backend.user(uid).get("balance").getAsInt();
+        Dialog dialog = openPanelAndPickGift();
+
+        // All on mic: both seated guests get the rose, the one standing gets nothing.
+        chooseMode(dialog, R.id.btn_all_mic);
+        assertTrue(dialog.findViewById(R.id.tv_git_show_dialog_send).performClick());
+        Starter.settle(3000);
+        assertEquals(balance - 20, backend.user(uid).get("balance").getAsInt());
+        assertEquals(10, backend.user(guests[0]).get("diamonds").getAsInt());
+        assertEquals(10, backend.user(guests[1]).get("diamonds").getAsInt());
+        assertEquals(0, backend.user(guests[2]).get("diamonds").getAsInt());
+
+        // The whole room: everyone in it but the sender, seated or not.
+        chooseMode(dialog, R.id.btn_all_user);
+        assertTrue(dialog.findViewById(R.id.tv_git_show_dialog_send).performClick());
+        Starter.settle(3000);
+        assertEquals(balance - 50, backend.user(uid).get("balance").getAsInt());
+        for (int guest : guests) {
+            assertEquals(guest == guests[2] ? 10 : 20, backend.user(guest).get("diamonds").getAsInt());
+        }
+    }
+
+    @Test
+    public void comboSendRepeatsUntilTheCoinsRunOut() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int guest = roomWithGuests(backend, "combo-guest-", 1, 0, 20)[0];
+        Dialog dialog = openPanelAndPickGift();
+
+        // One rose to the seated guest: the panel stays open with the combo button in place of send.
+        assertTrue(dialog.findViewById(R.id.tv_git_show_dialog_send).performClick());
+        Starter.settle(3000);
+        View combo = dialog.findViewById(R.id.batterView);
+        assertTrue(combo.isShown());
+        assertEquals(View.GONE, dialog.findViewById(R.id.ll_git_show_dialog_gift_count_layout).getVisibility());
+
+        // A tap on the combo button sends another; the guest holds both.
+        assertTrue(combo.performClick());
+        Starter.settle(3000);
+        assertEquals(0, backend.user(uid).get("balance").getAsInt());
+        assertEquals(20, backend.user(guest).get("diamonds").getAsInt());
+        assertEquals("0", ((TextView) dialog.findViewById(R.id.tv_git_show_dialog_balance)).getText().toString());
+
+        // With no coins left the next tap is refused: the recharge tip shows and nothing moves.
+        assertTrue(combo.performClick());
+        Starter.settle(1000);
+        Dialog tip = ShadowDialog.getLatestDialog();
+        assertTrue(tip.isShowing());
+        assertTrue(Starter.shows(tip.getWindow().getDecorView(), room.getString(R.string.charge_dialog_title)));
+        assertEquals(20, backend.user(guest).get("diamonds").getAsInt());
+    }
+}
