@@ -165,4 +165,57 @@ public class SignInAccountTest {
         Activity main = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
         assertEquals(MAIN, main.getClass().getName());
     }
+
+    /** Login -> e-mail: types the address and asks for the code; returns the login screen with the form. */
+    private static androidx.fragment.app.Fragment emailForm(Activity login, String email) throws Exception {
+        assertTrue(login.findViewById(R.id.tv_login_Email).performClick());
+        Starter.settle(1000);
+        androidx.fragment.app.Fragment form = ((androidx.fragment.app.FragmentActivity) login)
+                .getSupportFragmentManager().findFragmentByTag("EmailLoginFragment");
+        ((EditText) form.getView().findViewById(R.id.edEmailInput)).setText(email);
+        assertTrue(form.getView().findViewById(R.id.btnGetCode).performClick());
+        Starter.settle(2000);
+        assertTrue(Starter.shows(form.getView(), login.getString(R.string.the_verification_code_has_been_sent_to_xxxxx, email)));
+        return form;
+    }
+
+    @Test
+    public void emailSignInWithCode() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int uid = backend.registerAccount("email", "nora@example.org", "Nora");
+        Starter starter = new Starter();
+        Activity login = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 0, 2000);
+        androidx.fragment.app.Fragment form = emailForm(login, "nora@example.org");
+        // The last digit of the code the mail brought completes it, and the sign-in runs.
+        ((EditText) form.getView().findViewById(R.id.tvCodeInput)).setText(backend.lastCode("nora@example.org"));
+        Starter.settle(3000);
+        Activity main = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertEquals(MAIN, main.getClass().getName());
+        assertTrue(login.isFinishing());
+        assertEquals(uid, UserCache.Companion.getUserCache().getUserInfo().getUid());
+        assertEquals("Nora", UserCache.Companion.getUserCache().getUserInfo().getNickname());
+    }
+
+    @Test
+    public void failedEmailSignInOffersQuickSignIn() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        Activity login = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 0, 2000);
+        androidx.fragment.app.Fragment form = emailForm(login, "sam@example.org");
+        String wrong = backend.lastCode("sam@example.org").equals("000000") ? "111111" : "000000";
+        ((EditText) form.getView().findViewById(R.id.tvCodeInput)).setText(wrong);
+        Starter.settle(2000);
+        assertEquals("1002:wrong verification code", toast());
+        androidx.fragment.app.DialogFragment offer = (androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) login)
+                .getSupportFragmentManager().findFragmentByTag("LoginFailedGoQuickDialog");
+        android.app.Dialog dialog = offer.getDialog();
+        assertTrue(Starter.shows(dialog.getWindow().getDecorView(), login.getString(R.string.login_with_xxx_failed_you_can_try_quick_login_100_success, "email")));
+
+        // Its quick sign-in signs in with the device and opens the main tabs.
+        assertTrue(dialog.findViewById(R.id.btQuickLogin).performClick());
+        Starter.settle(3000);
+        Activity main = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertEquals(MAIN, main.getClass().getName());
+        assertTrue(UserCache.Companion.getUserCache().getUserInfo().getUid() > 0);
+    }
 }
