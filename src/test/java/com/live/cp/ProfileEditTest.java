@@ -1,0 +1,101 @@
+package com.live.cp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.LocalBackend;
+
+import com.galvavia.data.cache.UserCache;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The user edits her profile from the mine tab: her info, avatar and background. */
+@RunWith(HostRunner.class)
+public class ProfileEditTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        LocalBackend.start();
+    }
+
+    /** Signs in, gets coins, and opens mine tab (its balance refreshes) -> profile -> edit. */
+    private static Activity openEditor(Starter starter, LocalBackend backend, int coins) throws Exception {
+        Activity main = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        backend.credit(UserCache.Companion.getUserCache().getUserInfo().getUid(), coins);
+        assertTrue(((ViewGroup) main.findViewById(R.id.tool_bar)).getChildAt(4).performClick());
+        Starter.settle(2000);
+        assertTrue(main.findViewById(R.id.topLayout).performClick());
+        Starter.settle(500);
+        return starter.start(shadowOf(starter.application()).getNextStartedActivity(), 1, 3000,
+                new ArrayList<>(Arrays.asList("iv_head_edit")));
+    }
+
+    /** The dialog that shows now, with its title. */
+    private static Dialog shownDialog(String title) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(title, ((TextView) dialog.findViewById(R.id.dialog_title)).getText().toString());
+        return dialog;
+    }
+
+    @Test
+    public void signatureGenderAndCountryAreSaved() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        Activity edit = openEditor(starter, backend, 300);
+        assertEquals("com.galvavia.bobo.module.base.ui.infoedit.InfoEditActivity", edit.getClass().getName());
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+
+        // Signature, female (a sex change needs 300 coins), and a country picked from the region list.
+        ((TextView) edit.findViewById(R.id.et_edit_signature)).setText("Night owl, music lover");
+        assertTrue(edit.findViewById(R.id.tv_info_gander_female).performClick());
+        Starter.settle(300);
+        assertTrue(edit.findViewById(R.id.tv_edit_country).performClick());
+        Starter.settle(500);
+        Intent pick = shadowOf(edit).getNextStartedActivity();
+        Activity regions = starter.start(pick, 0, 1000);
+        ((TextView) regions.findViewById(R.id.ed_region_search)).setText(edit.getString(R.string.country_sg));
+        Starter.settle(500);
+        RecyclerView list = regions.findViewById(R.id.rv_region);
+        assertEquals(1, list.getChildCount());
+        assertTrue(list.getChildAt(0).performClick());
+        Starter.settle(500);
+        assertTrue(regions.isFinishing());
+        shadowOf(edit).receiveResult(pick, shadowOf(regions).getResultCode(), shadowOf(regions).getResultIntent());
+        Starter.settle(300);
+        assertEquals(edit.getString(R.string.country_sg), ((TextView) edit.findViewById(R.id.tv_edit_country)).getText().toString());
+
+        // Save -> confirm the sex change -> saved.
+        assertTrue(edit.findViewById(R.id.tv_edit_submit).performClick());
+        Starter.settle(500);
+        Dialog confirm = shownDialog(edit.getString(R.string.alert_confirm_to_update_sex));
+        assertTrue(confirm.findViewById(R.id.dialog_rightbtn).performClick());
+        Starter.settle(3000);
+        assertTrue(edit.isFinishing());
+        JsonObject user = backend.user(uid);
+        assertEquals(2, user.get("sex").getAsInt());
+        assertEquals("Night owl, music lover", user.get("motto").getAsString());
+        assertEquals("SG", user.get("country").getAsString());
+        Activity profile = starter.shown.get(starter.shown.size() - 3);
+        assertTrue(Starter.shows(profile.getWindow().getDecorView(), "Night owl, music lover"));
+    }
+}
