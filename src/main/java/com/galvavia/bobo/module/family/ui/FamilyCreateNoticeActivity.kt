@@ -29,14 +29,14 @@ class FamilyCreateNoticeActivity :
         super.onCreate(savedInstanceState)
         initView()
         initListeners()
-        observeViewModel()
+        observeNotices()
     }
 
     private fun initView() {
 
     }
 
-    override fun observeViewModel() {
+    private fun observeNotices() {
         viewModel.saveResultLiveData.observe(this, {
             // Loading is hidden on every result; on a false result the screen stays open so the
             // text can be edited and sent again.

@@ -57,7 +57,7 @@ class FamilyNoticesActivity : Hilt_FamilyNoticesActivity<FamilyNoticesViewModel,
         // before the first load is started.
         initView()
         initListeners()
-        observeViewModel()
+        observeNotices()
 
         // Load initial data
         mBinding.smartRefreshLayout.autoRefresh()
@@ -142,7 +142,7 @@ class FamilyNoticesActivity : Hilt_FamilyNoticesActivity<FamilyNoticesViewModel,
         }
     }
 
-    override fun observeViewModel() {
+    private fun observeNotices() {
         viewModel.noticesLiveData.observe(this) { noticesList ->
             mBinding.smartRefreshLayout.finishBindingRefresh(
                 adapter,

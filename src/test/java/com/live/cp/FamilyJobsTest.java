@@ -1,0 +1,184 @@
+package com.live.cp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.LocalBackend;
+
+import app.config.AppInfoManager;
+
+import com.galvavia.data.cache.UserCache;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs of a family's owner and members, from the family's page. */
+@RunWith(HostRunner.class)
+public class FamilyJobsTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        LocalBackend.start();
+    }
+
+    /** The owner deletes the newer of her two announcements; the older one is what is left. */
+    @Test
+    public void ownerDeletesAnAnnouncement() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        int uid = signIn(starter);
+        int familyId = backend.putFamily(uid, "Night Owls");
+        backend.callAs(uid, "/family/notice/create", Collections.singletonMap("notice", "Old news"));
+        backend.callAs(uid, "/family/notice/create", Collections.singletonMap("notice", "Party at nine"));
+        Starter.settle(1000);
+
+        Activity notices = next(starter, open(starter, familyId), R.id.tvTips);
+        RecyclerView list = notices.findViewById(R.id.recyclerview);
+        assertEquals(2, list.getChildCount());
+        assertTrue(notices.findViewById(R.id.btDel).performClick());
+        Starter.settle(500);
+        View newest = list.getChildAt(0);
+        assertTrue(Starter.shows(newest, "Party at nine"));
+        assertTrue(newest.findViewById(R.id.btDel).isShown());
+        assertTrue(newest.findViewById(R.id.btDel).performClick());
+        Starter.settle(500);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(Starter.shows(confirm.getWindow().getDecorView(), "Delete announcement"));
+        assertTrue(confirm.findViewById(R.id.dialog_rightbtn).performClick());
+        Starter.settle(2000);
+
+        assertEquals(1, list.getChildCount());
+        assertTrue(Starter.shows(list.getChildAt(0), "Old news"));
+        JsonArray left = backend.callAs(uid, "/family/notices", Collections.singletonMap("cursor", "0"))
+                .getAsJsonObject().getAsJsonArray("notices");
+        assertEquals(1, left.size());
+        Activity again = open(starter, familyId);
+        assertEquals("Old news", ((TextView) again.findViewById(R.id.tvTips)).getText().toString());
+    }
+
+    /** The owner makes a member the family's manager from the member list. */
+    @Test
+    public void ownerSetsAMembersRole() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        int uid = signIn(starter);
+        int familyId = backend.putFamily(uid, "Sea Larks");
+        int mira = join(backend, uid, familyId, "Mira");
+        Starter.settle(1000);
+
+        Activity members = next(starter, open(starter, familyId), R.id.tvMemberCount);
+        RecyclerView list = members.findViewById(R.id.rvFamilyMember);
+        View row = row(list, "Mira");
+        assertTrue(row.findViewById(R.id.btManagerMenu).isShown());
+        assertTrue(row.findViewById(R.id.btManagerMenu).performClick());
+        Starter.settle(2000);
+        View dialog = ((androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) members)
+                .getSupportFragmentManager().findFragmentByTag("SetFamilyRoleDialog")).requireView();
+        RecyclerView roles = dialog.findViewById(R.id.rvRoleSetList);
+        View manager = row(roles, "Family manager(0/2)");
+        assertNotNull(manager);
+        assertTrue(manager.performClick());
+        Starter.settle(2000);
+
+        assertTrue(Starter.shows(row(list, "Mira"), "Family manager"));
+        boolean held = false;
+        for (JsonElement m : backend.callAs(uid, "/family/members", Collections.singletonMap("cursor", "0"))
+                .getAsJsonObject().getAsJsonArray("members")) {
+            held |= m.getAsJsonObject().get("uid").getAsInt() == mira && m.getAsJsonObject().get("titleId").getAsInt() == 90;
+        }
+        assertTrue(held);
+    }
+
+    /** A member quits her family from its member list; the family no longer holds her. */
+    @Test
+    public void memberQuitsTheFamily() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int owner = backend.registerAccount("quick", "quit-owner-device", "Nora");
+        int familyId = backend.putFamily(owner, "Hill Foxes");
+        Starter starter = new Starter();
+        int uid = signIn(starter);
+        backend.callAs(owner, "/family/member/invite", Collections.singletonMap("uid", String.valueOf(uid)));
+        Map<String, String> accept = new HashMap<>();
+        accept.put("familyId", String.valueOf(familyId));
+        accept.put("inviter", String.valueOf(owner));
+        backend.callAs(uid, "/family/member/invited", accept);
+        Starter.settle(1000);
+
+        Activity family = open(starter, familyId);
+        assertEquals("2/50", ((TextView) family.findViewById(R.id.tvMemberCount)).getText().toString());
+        Activity members = next(starter, family, R.id.tvMemberCount);
+        assertTrue(members.findViewById(R.id.tvNormalUserExit).isShown());
+        assertTrue(members.findViewById(R.id.tvNormalUserExit).performClick());
+        Starter.settle(500);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(Starter.shows(confirm.getWindow().getDecorView(), "Confirm to quit the family"));
+        assertTrue(confirm.findViewById(R.id.dialog_rightbtn).performClick());
+        Starter.settle(2000);
+
+        assertTrue(members.isFinishing());
+        assertEquals(0, UserCache.Companion.getUserCache().getUserInfo().getFamilyId());
+        Activity again = open(starter, familyId);
+        assertEquals("1/50", ((TextView) again.findViewById(R.id.tvMemberCount)).getText().toString());
+    }
+
+    /** Signs in on a phone of her own (the process-wide AppInfo outlives each test's application). */
+    private static int signIn(Starter starter) throws Exception {
+        AppInfoManager.getAppInfo().setDeviceId(UUID.randomUUID().toString());
+        starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        return UserCache.Companion.getUserCache().getUserInfo().getUid();
+    }
+
+    /** A new user who joins the owner's family by her invitation. */
+    private static int join(LocalBackend backend, int owner, int familyId, String name) throws Exception {
+        int member = backend.registerAccount("quick", name + "-device-" + familyId, name);
+        backend.callAs(owner, "/family/member/invite", Collections.singletonMap("uid", String.valueOf(member)));
+        Map<String, String> accept = new HashMap<>();
+        accept.put("familyId", String.valueOf(familyId));
+        accept.put("inviter", String.valueOf(owner));
+        backend.callAs(member, "/family/member/invited", accept);
+        return member;
+    }
+
+    /** The family's page. */
+    private static Activity open(Starter starter, int familyId) throws Exception {
+        return starter.start(starter.screenIntent("/family/familyPage").putExtra("familyId", familyId), 0, 3000);
+    }
+
+    /** Clicks the view of the screen; returns the screen it opens. */
+    private static Activity next(Starter starter, Activity screen, int id) throws Exception {
+        assertTrue(screen.findViewById(id).performClick());
+        Starter.settle(500);
+        return starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+    }
+
+    /** The row of the list that shows text, or null. */
+    private static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (Starter.shows(list.getChildAt(i), text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+}
