@@ -1,0 +1,147 @@
+package com.live.cp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import backend.LocalBackend;
+
+import com.galvavia.data.cache.UserCache;
+import com.netease.nimlib.sdk.LocalIm;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs of a chat: each method signs in its own user from the login screen. */
+@RunWith(HostRunner.class)
+public class ChatJobsTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        LocalBackend.start();
+    }
+
+    /** Signs in and opens the messages tab; returns the main tabs. */
+    private static Activity messagesTab(Starter starter) throws Exception {
+        return starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#3")));
+    }
+
+    /** The row of the list that holds the shown text. */
+    static View rowOf(RecyclerView list, String text) {
+        View row = Starter.shownText(list, text);
+        while (row != null && row.getParent() != list) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+
+    /**
+     * Signs in; the user and Mira are friends (each asked the other); the messages tab's friends
+     * page (its second page) lists her. Returns the main tabs.
+     */
+    static Activity friendsPage(Starter starter, int mira) throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Activity main = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        Map<String, String> apply = new HashMap<>();
+        apply.put("uid", String.valueOf(uid));
+        backend.callAs(mira, "/friend/apply", apply);
+        apply.put("uid", String.valueOf(mira));
+        backend.callAs(uid, "/friend/apply", apply);
+        ((ViewGroup) main.findViewById(R.id.tool_bar)).getChildAt(3).performClick();
+        Starter.settle(2000);
+        View page = main.findViewById(R.id.rv_contact_list);
+        while (!(page.getParent() instanceof ViewPager)) {
+            page = (View) page.getParent();
+        }
+        ((ViewPager) page.getParent()).setCurrentItem(1);
+        Starter.settle(2000);
+        return main;
+    }
+
+    /**
+     * From sign-in: Mira asks the user to be friends; the user opens her profile from her moment,
+     * adds her (now friends), and the same button opens the chat with her. Returns the chat.
+     */
+    static Activity chatWithMira(Starter starter, LocalBackend backend) throws Exception {
+        Activity profile = starter.openMomentAuthorProfile(backend).profile;
+        Map<String, String> apply = new HashMap<>();
+        apply.put("uid", String.valueOf(UserCache.Companion.getUserCache().getUserInfo().getUid()));
+        backend.callAs(backend.registerAccount("quick", "other-device", "Mira"), "/friend/apply", apply);
+        assertTrue(profile.findViewById(R.id.rl_profile_menu_right).performClick());
+        Starter.settle(2000);
+        assertTrue(profile.findViewById(R.id.rl_profile_menu_right).performClick());
+        Starter.settle(3000);
+        Activity chat = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertEquals("com.galvavia.bobo.module.message.ui.chat.ChatActivity", chat.getClass().getName());
+        return chat;
+    }
+
+    /** An emoji picked from the chat's emoji panel goes into the text, which is sent. */
+    @Test
+    public void emojiInAText() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        Activity chat = chatWithMira(starter, backend);
+        TextView input = chat.findViewById(R.id.editInput);
+        input.setText("Good night ");
+        ((EditText) input).setSelection(input.length());
+        assertTrue(chat.findViewById(R.id.btnEmojiSwitch).performClick());
+        Starter.settle(1000);
+        GridView emojis = chat.findViewById(R.id.emojiPanel).findViewById(R.id.grid_view);
+        assertTrue(emojis.getChildAt(0).performClick());
+        Starter.settle(300);
+        String text = "Good night \uD83D\uDE01";
+        assertEquals(text, input.getText().toString());
+        assertTrue(chat.findViewById(R.id.btnSendText).performClick());
+        Starter.settle(2000);
+        assertEquals(1, Starter.countShown(chat.findViewById(R.id.rv_chat_list), text));
+        assertEquals(text, NIMClient.getService(MsgService.class)
+                .queryRecentContact(String.valueOf(backend.registerAccount("quick", "other-device", "Mira")), SessionTypeEnum.P2P).getContent());
+    }
+
+    /** Mira writes to the user; a long press on her conversation and "sure" delete it. */
+    @Test
+    public void deleteConversation() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "mira-device", "Mira");
+        Starter starter = new Starter();
+        Activity main = messagesTab(starter);
+        String uid = String.valueOf(UserCache.Companion.getUserCache().getUserInfo().getUid());
+        LocalIm.deliverText(String.valueOf(mira), "Mira", uid, "Are you there?");
+        Starter.settle(3000);
+        RecyclerView contacts = main.findViewById(R.id.rv_contact_list);
+        View row = rowOf(contacts, "Are you there?");
+        assertTrue(row.performLongClick());
+        Starter.settle(500);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(confirm.findViewById(R.id.dialog_rightbtn).performClick());
+        Starter.settle(1000);
+        assertEquals(0, Starter.countShown(contacts, "Are you there?"));
+        assertNull(NIMClient.getService(MsgService.class).queryRecentContact(String.valueOf(mira), SessionTypeEnum.P2P));
+    }
+}
