@@ -651,6 +651,119 @@ public final class LocalBackend {
         return result;
     }
 
+    // ---- recharge (the wallet's payment channels and gears, as the operator set them up) ----
+
+    /** The payment channels (RechargeChannelVO, with their "country" and gears), in the operator's order. */
+    private final List<JsonObject> rechargeChannels = new ArrayList<>();
+    /** The recharge orders by orderNo (uid, coins, paid). */
+    private final Map<String, JsonObject> rechargeOrders = new HashMap<>();
+
+    /**
+     * Puts a payment channel for a country as the operator would: payType "google" or "huawei"
+     * (goods priced by the store, listed by /bean/product/list), or a card/web channel ("checkout",
+     * "stripe", "payssion", "razer", "paymax") whose gears the page lists.
+     */
+    public synchronized void putRechargeChannel(String country, String channelName, String payType) {
+        JsonObject channel = new JsonObject();
+        channel.addProperty("country", country);
+        channel.addProperty("channelName", channelName);
+        channel.addProperty("payType", payType);
+        channel.addProperty("channelImage", "");
+        channel.add("gears", new JsonArray());
+        rechargeChannels.add(channel);
+    }
+
+    /** Puts a gear (Sku) in every channel of that name: so many coins for a price. */
+    public synchronized void putRechargeGear(String channelName, String productId, int coins, String price, String currency) {
+        for (JsonObject channel : rechargeChannels) {
+            if (channel.get("channelName").getAsString().equals(channelName)) {
+                JsonObject gear = new JsonObject();
+                gear.addProperty("id", nextRecordId.getAndIncrement());
+                gear.addProperty("productId", productId);
+                gear.addProperty("name", productId);
+                gear.addProperty("amount", coins);
+                gear.addProperty("price", price);
+                gear.addProperty("currency", currency);
+                gear.add("payType", channel.get("payType"));
+                channel.getAsJsonArray("gears").add(gear);
+            }
+        }
+    }
+
+    private static boolean storePriced(JsonObject channel) {
+        String payType = channel.get("payType").getAsString();
+        return payType.equals("google") || payType.equals("huawei");
+    }
+
+    /** RechargeResponseVO: the country's channels; a store's channel without gears (the store prices them). */
+    private JsonElement rechargePage(String country) {
+        JsonArray info = new JsonArray();
+        for (JsonObject channel : rechargeChannels) {
+            if (channel.get("country").getAsString().equals(country)) {
+                JsonObject shown = channel.deepCopy();
+                if (storePriced(channel)) {
+                    shown.add("gears", new JsonArray());
+                }
+                info.add(shown);
+            }
+        }
+        JsonObject page = new JsonObject();
+        page.add("rechargeInfo", info);
+        return page;
+    }
+
+    private JsonElement rechargeGears(String payType, String channelName) {
+        JsonArray gears = new JsonArray();
+        for (JsonObject channel : rechargeChannels) {
+            if (channel.get("payType").getAsString().equals(payType) || channel.get("channelName").getAsString().equals(channelName)) {
+                gears.addAll(channel.getAsJsonArray("gears"));
+                break;
+            }
+        }
+        return gears;
+    }
+
+    /** OrderVO of a new unpaid order for the gear named rechargeGearName of the channel rechargeChannel. */
+    private JsonElement createRechargeOrder(Call c) throws ApiError {
+        int uid = c.requireUid();
+        for (JsonElement gear : rechargeGears(null, c.get("rechargeChannel")).getAsJsonArray()) {
+            if (gear.getAsJsonObject().get("name").getAsString().equals(c.get("rechargeGearName"))) {
+                JsonObject order = new JsonObject();
+                order.addProperty("orderNo", "R" + nextRecordId.getAndIncrement());
+                order.addProperty("uid", uid);
+                order.add("coins", gear.getAsJsonObject().get("amount"));
+                order.addProperty("status", 1);
+                order.addProperty("requestUrl", "");
+                rechargeOrders.put(order.get("orderNo").getAsString(), order);
+                return order;
+            }
+        }
+        throw new ApiError(ERR_NOT_FOUND, "no gear " + c.get("rechargeGearName"));
+    }
+
+    /**
+     * OrderStatusVO of the caller's order (checkoutStatus 0 paid, 1 unpaid; coins: her balance).
+     * A card token pays an unpaid order: its coins are credited, once.
+     */
+    private JsonElement ackRechargeOrder(Call c) throws ApiError {
+        int uid = c.requireUid();
+        JsonObject order = rechargeOrders.get(c.get("orderNo"));
+        if (order == null || order.get("uid").getAsInt() != uid) {
+            throw new ApiError(ERR_NOT_FOUND, "no order " + c.get("orderNo"));
+        }
+        String token = c.get("token");
+        if (order.get("status").getAsInt() != 3 && token != null && !token.isEmpty()) {
+            order.addProperty("status", 3);
+            credit(uid, order.get("coins").getAsInt());
+        }
+        JsonObject status = new JsonObject();
+        status.add("orderNo", order.get("orderNo"));
+        status.addProperty("checkoutStatus", order.get("status").getAsInt() == 3 ? 0 : 1);
+        status.add("coins", users.get(uid).get("balance"));
+        status.addProperty("rechargeCoins", 0);
+        return status;
+    }
+
     /** The gifts sent to moments (umId, fromUid, gift, amount, coins), oldest first. */
     private final List<JsonObject> momentGifts = new ArrayList<>();
 
@@ -1056,13 +1169,19 @@ public final class LocalBackend {
             // ---- wallet ----
             case "/bean/info":
                 return account(c.requireUid());
-            // The wallet's payment channels (RechargeResponseVO): none is set up on this stand-in,
-            // whose billing answers unpaid.
-            case "/recharge/page/view": {
-                JsonObject page = new JsonObject();
-                page.add("rechargeInfo", new JsonArray());
-                return page;
-            }
+            // The wallet's payment channels of a country (RechargeResponseVO), as the operator set
+            // them up (putRechargeChannel); the goods of a channel (Sku list, by payType or name).
+            case "/recharge/page/view":
+                return rechargePage(c.get("country"));
+            case "/bean/product/list":
+                return rechargeGears(c.get("payType"), c.get("rechargeChannel"));
+            // A card order of a gear; paid once with the card service's token (the stand-in form
+            // yields one only when a test gives it); its state.
+            case "/recharge/create/order/checkout":
+                return createRechargeOrder(c);
+            case "/recharge/ack/order/checkout":
+            case "/recharge/ack/order":
+                return ackRechargeOrder(c);
             case "/integration/gear/config":
                 return exchangeConfig(c.requireUid());
             case "/integration/gear/exchange":

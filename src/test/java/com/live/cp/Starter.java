@@ -158,7 +158,10 @@ public final class Starter {
             Class<? extends Activity> cls =
                     (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             System.out.println("start: " + cls.getName() + " " + intent);
-            current = Robolectric.buildActivity(cls, intent).setup().get();
+            org.robolectric.android.controller.ActivityController<? extends Activity> controller =
+                    Robolectric.buildActivity(cls, intent).setup();
+            current = controller.get();
+            controllers.put(current, controller);
             shown.add(current);
             settle(waitMs);
             current = recreated(current);
@@ -171,6 +174,14 @@ public final class Starter {
             }
         }
         return current;
+    }
+
+    private final Map<Activity, org.robolectric.android.controller.ActivityController<? extends Activity>> controllers = new HashMap<>();
+
+    /** The screen shows again once the one over it has closed (paused, then resumed, as Android does). */
+    void backTo(Activity activity, long waitMs) throws InterruptedException {
+        controllers.get(activity).pause().resume();
+        settle(waitMs);
     }
 
     /**

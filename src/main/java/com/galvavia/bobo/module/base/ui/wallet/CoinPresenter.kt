@@ -156,8 +156,22 @@ class CoinPresenter @Inject constructor(
     override fun loadRechargeGears(country: String, rechargeChannel: String, rechargeGearName: String) =
         loadChannelSkus(country, rechargeChannel, rechargeGearName)
 
-    override fun loadSkusByChannel(country: String, rechargeChannel: String, rechargeGearName: String) =
-        loadChannelSkus(country, rechargeChannel, rechargeGearName)
+    /** A card order of the gear; the view keeps its number and opens the card form of the order. */
+    override fun loadSkusByChannel(country: String, rechargeChannel: String, rechargeGearName: String) {
+        val view = rechargeView() ?: return
+        orderLoader.execute(channelParams(country, rechargeChannel, rechargeGearName), object : SimpleHttpObserver<OrderVO>(view.navigator) {
+            override fun handleSuccess(result: OrderVO) {
+                rechargeView()?.hideLoading()
+                rechargeView()?.onOrderQueried(result.orderNo)
+                rechargeView()?.showOrderPayment(result, "checkout")
+            }
+
+            override fun handleFail(errCode: Int, errMessage: String?) {
+                rechargeView()?.hideLoading()
+                rechargeView()?.onError(errCode, errMessage)
+            }
+        })
+    }
 
     override fun loadPayOptions(country: String, rechargeChannel: String, rechargeGearName: String) =
         loadChannelSkus(country, rechargeChannel, rechargeGearName)

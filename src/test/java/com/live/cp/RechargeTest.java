@@ -1,0 +1,122 @@
+package com.live.cp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.LocalBackend;
+
+import com.checkout.android_sdk.PaymentForm;
+import com.galvavia.data.cache.UserCache;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The wallet's coin page lists the payment channels and gears the operator set up for the user's
+ * country; coins are bought through them, and only a payment makes them arrive.
+ */
+@RunWith(HostRunner.class)
+public class RechargeTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        LocalBackend.start();
+    }
+
+    private static boolean channelsSetUp;
+
+    /** Signs in, lets the operator set up the country's channels, and opens the wallet from the mine tab. */
+    private Activity openWallet(Starter starter) throws Exception {
+        Activity main = starter.start(
+                starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#4")));
+        if (!channelsSetUp) {
+            // The operator's channels for the user's country: Google Play (the store prices its
+            // goods) and a card channel with two gears.
+            LocalBackend backend = LocalBackend.current();
+            String country = backend.user(UserCache.Companion.getUserCache().getUserInfo().getUid()).get("country").getAsString();
+            backend.putRechargeChannel(country, "Google", "google");
+            backend.putRechargeChannel(country, "Card", "checkout");
+            backend.putRechargeGear("Card", "coins_600", 600, "4.99", "USD");
+            backend.putRechargeGear("Card", "coins_3000", 3000, "19.99", "USD");
+            backend.putRechargeGear("Google", "gp_coins_700", 700, "5.99", "USD");
+            channelsSetUp = true;
+        }
+        assertTrue(main.findViewById(R.id.diamondLayout).performClick());
+        return starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+    }
+
+    @Test
+    public void cardPaymentBringsTheCoinsOnce() throws Exception {
+        Starter starter = new Starter();
+        Activity wallet = openWallet(starter);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        int before = LocalBackend.current().user(uid).get("balance").getAsInt();
+
+        // The card channel's gears show (the first channel with gears opens); the first is bought.
+        RecyclerView gears = wallet.findViewById(R.id.rv_payment_method);
+        assertEquals(2, gears.getChildCount());
+        assertTrue(Starter.shows(gears.getChildAt(0), "USD4.99"));
+        assertTrue(Starter.shows(gears.getChildAt(0), "600"));
+        assertTrue(Starter.shows(gears.getChildAt(1), "USD19.99"));
+        assertTrue(gears.getChildAt(0).findViewById(R.id.tv_sku_price).performClick());
+        Starter.settle(2000);
+        Activity form = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 2000);
+        assertEquals("com.galvavia.bobo.ui.CheckOutPayActivity", form.getClass().getName());
+
+        // Without a card service the form yields no token: nothing is paid, the form stays.
+        PaymentForm card = form.findViewById(R.id.checkout_card_form);
+        card.submit();
+        Starter.settle(2000);
+        assertEquals("card_service_unavailable|[tokenisation_failed]", toast());
+        assertFalse(form.isFinishing());
+        assertEquals(before, LocalBackend.current().user(uid).get("balance").getAsInt());
+
+        // The card service's token (given by the test) pays the order: the coins arrive.
+        PaymentForm.setTestToken("tok_paid");
+        card.submit();
+        Starter.settle(2000);
+        assertEquals(form.getString(R.string.recharge_successfully), toast());
+        assertTrue(form.isFinishing());
+
+        // Back on the wallet, which asks for the order's state again: the coins came once.
+        starter.backTo(wallet, 2000);
+        assertEquals(before + 600, LocalBackend.current().user(uid).get("balance").getAsInt());
+        assertEquals(String.valueOf(before + 600), ((TextView) wallet.findViewById(R.id.tv_wallet_coin)).getText().toString());
+    }
+
+    @Test
+    public void googlePlayAnswersUnpaid() throws Exception {
+        Starter starter = new Starter();
+        Activity wallet = openWallet(starter);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        int before = LocalBackend.current().user(uid).get("balance").getAsInt();
+        RecyclerView tabs = wallet.findViewById(R.id.rvPaymentTab);
+        assertEquals(2, tabs.getAdapter().getItemCount());
+
+        // The Google tab asks for its goods, which only the Play store prices and sells: with no
+        // Play service here, none is offered and nothing is bought.
+        assertTrue(tabs.getChildAt(0).performClick());
+        Starter.settle(3000);
+        RecyclerView gears = wallet.findViewById(R.id.rv_payment_method);
+        assertFalse(Starter.shows(gears, "700"));
+        assertEquals(before, LocalBackend.current().user(uid).get("balance").getAsInt());
+        assertEquals(String.valueOf(before), ((TextView) wallet.findViewById(R.id.tv_wallet_coin)).getText().toString());
+    }
+
+    private static String toast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.textView)).getText().toString();
+    }
+}
