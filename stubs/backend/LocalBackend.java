@@ -1806,6 +1806,13 @@ public final class LocalBackend {
             case "/family/member/invited":
                 joinFamily(c.requireUid(), c.getInt("familyId", 0), c.getInt("inviter", 0));
                 return null;
+            // A user asks to join a family from its page; its owner and managers agree in the app.
+            case "/family/member/apply":
+                applyToFamily(c.requireUid(), familyOf(c));
+                return null;
+            case "/family/member/apply/manage":
+                agreeFamilyApply(c.requireUid(), c.getInt("uid", 0));
+                return null;
             // FamilyMemberListBean of the member list (as /family/members/score).
             case "/family/members": {
                 int familyId = familyOf(c);
@@ -3923,6 +3930,8 @@ public final class LocalBackend {
     private final Map<Integer, Map<Integer, Integer>> familyMembers = new HashMap<>();
     /** uid -> the families that invited them (familyId -> inviter). */
     private final Map<Integer, Map<Integer, Integer>> familyInvites = new HashMap<>();
+    /** uid -> the families they asked to join. */
+    private final Map<Integer, Set<Integer>> familyApplies = new HashMap<>();
     /** familyId -> its log (FamilyManageRecordBean), newest first; familyId -> its announcements, newest first. */
     private final Map<Integer, List<JsonObject>> familyLogs = new HashMap<>();
     private final Map<Integer, List<JsonObject>> familyNotices = new HashMap<>();
@@ -4060,6 +4069,51 @@ public final class LocalBackend {
         // The family account tells the user's app which family it is in now (IMFamilyModel, 914).
         JsonObject data = familyView(familyId, uid);
         tellUser(FAMILY_ACCOUNT, "Family", String.valueOf(uid), 914, data);
+    }
+
+    /**
+     * A user outside any family asks to join one: the request (IMFamilyApplyInModel, the app's
+     * custom IM message 901) reaches its owner and managers as a message from the user.
+     */
+    private void applyToFamily(int uid, int familyId) throws ApiError {
+        JsonObject u = users.get(uid);
+        if (u.has("familyId") && u.get("familyId").getAsInt() != 0) {
+            throw new ApiError(ERR_BAD_REQUEST, "already in a family");
+        }
+        familyApplies.computeIfAbsent(uid, k -> new LinkedHashSet<>()).add(familyId);
+        JsonObject applyUser = brief(uid);
+        applyUser.add("vip", u.has("vip") ? u.get("vip") : new JsonPrimitive(0));
+        JsonObject data = new JsonObject();
+        data.add("applyUser", applyUser);
+        for (Map.Entry<Integer, Integer> m : familyMembers.get(familyId).entrySet()) {
+            if (m.getValue() == FAMILY_OWNER || m.getValue() == FAMILY_MANAGER) {
+                tellUser(String.valueOf(uid), u.get("name").getAsString(), String.valueOf(m.getKey()), 901, data);
+            }
+        }
+    }
+
+    /** The owner or a manager agrees to a user's request to join her family (log opType 1). */
+    private void agreeFamilyApply(int opUid, int uid) throws ApiError {
+        JsonObject me = users.get(opUid);
+        int familyId = me.has("familyId") ? me.get("familyId").getAsInt() : 0;
+        int title = familyTitle(familyId, opUid);
+        if (title != FAMILY_OWNER && title != FAMILY_MANAGER) {
+            throw new ApiError(ERR_BAD_REQUEST, "only a family's owner or manager agrees");
+        }
+        if (!familyApplies.getOrDefault(uid, Collections.emptySet()).contains(familyId)) {
+            throw new ApiError(ERR_NOT_FOUND, "no request of " + uid);
+        }
+        JsonObject u = users.get(uid);
+        if (u.has("familyId") && u.get("familyId").getAsInt() != 0) {
+            throw new ApiError(ERR_BAD_REQUEST, "already in a family");
+        }
+        if (familyMembers.get(familyId).size() >= FAMILY_MEMBER_CAP) {
+            throw new ApiError(ERR_BAD_REQUEST, "family full");
+        }
+        familyApplies.remove(uid);
+        addFamilyMember(familyId, uid, 0);
+        logFamily(familyId, opUid, 1, uid);
+        tellUser(FAMILY_ACCOUNT, "Family", String.valueOf(uid), 914, familyView(familyId, uid));
     }
 
     /** A page of a family's stored list (under key): all of it on the first page (cursor 0), the cursor after it. */

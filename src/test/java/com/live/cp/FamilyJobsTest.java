@@ -1,6 +1,7 @@
 package com.live.cp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -141,6 +142,58 @@ public class FamilyJobsTest {
         assertEquals("1/50", ((TextView) again.findViewById(R.id.tvMemberCount)).getText().toString());
     }
 
+    /** The user asks to join a family from its page; once its owner agrees, the page counts her in. */
+    @Test
+    public void userAsksToJoinAFamily() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int owner = backend.registerAccount("quick", "ask-owner-device", "Nora");
+        int familyId = backend.putFamily(owner, "River Cats");
+        Starter starter = new Starter();
+        int uid = signIn(starter);
+
+        Activity family = open(starter, familyId);
+        assertTrue(family.findViewById(R.id.btnState).isShown());
+        assertTrue(family.findViewById(R.id.btnState).performClick());
+        Starter.settle(2000);
+        assertEquals(View.GONE, family.findViewById(R.id.btnState).getVisibility());
+
+        // Her request reaches the owner's app, where she agrees.
+        backend.callAs(owner, "/family/member/apply/manage", Collections.singletonMap("uid", String.valueOf(uid)));
+        Starter.settle(1000);
+        Activity again = open(starter, familyId);
+        assertEquals("2/50", ((TextView) again.findViewById(R.id.tvMemberCount)).getText().toString());
+        assertEquals(View.GONE, again.findViewById(R.id.btnState).getVisibility());
+    }
+
+    /** Mira asks to join the user's family: her request is a message in the user's chats, where the user agrees. */
+    @Test
+    public void ownerAgreesToAJoinRequest() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#3")));
+        Activity main = starter.shown.get(starter.shown.size() - 1);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        int familyId = backend.putFamily(uid, "Moon Bats");
+        int mira = backend.registerAccount("quick", "apply-mira-device", "Mira");
+        backend.callAs(mira, "/family/member/apply", Collections.singletonMap("familyId", String.valueOf(familyId)));
+        Starter.settle(2000);
+
+        View conversation = rowIn(main.findViewById(R.id.rv_contact_list), "Mira");
+        assertTrue(conversation.performClick());
+        Starter.settle(3000);
+        Activity chat = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertEquals("Mira", ((TextView) chat.findViewById(R.id.tvApplyUserName)).getText().toString());
+        assertTrue(chat.findViewById(R.id.btnAgree).performClick());
+        Starter.settle(2000);
+        assertFalse(chat.findViewById(R.id.btnAgree).isEnabled());
+
+        Activity members = next(starter, open(starter, familyId), R.id.tvMemberCount);
+        assertNotNull(row(members.findViewById(R.id.rvFamilyMember), "Mira"));
+        assertEquals(familyId, backend.callAs(mira, "/family/info", Collections.emptyMap())
+                .getAsJsonObject().get("familyId").getAsInt());
+    }
+
     /** Signs in on a phone of her own (the process-wide AppInfo outlives each test's application). */
     private static int signIn(Starter starter) throws Exception {
         AppInfoManager.getAppInfo().setDeviceId(UUID.randomUUID().toString());
@@ -170,6 +223,20 @@ public class FamilyJobsTest {
         assertTrue(screen.findViewById(id).performClick());
         Starter.settle(500);
         return starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+    }
+
+    /** The row of the first list under view that shows text. */
+    private static View rowIn(View view, String text) {
+        if (view instanceof RecyclerView) {
+            return row((RecyclerView) view, text);
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            View found = rowIn(((android.view.ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The row of the list that shows text, or null. */
