@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -114,6 +115,36 @@ public class RechargeTest {
         assertFalse(Starter.shows(gears, "700"));
         assertEquals(before, LocalBackend.current().user(uid).get("balance").getAsInt());
         assertEquals(String.valueOf(before), ((TextView) wallet.findViewById(R.id.tv_wallet_coin)).getText().toString());
+    }
+
+    @Test
+    public void payingFromAnotherCountry() throws Exception {
+        Starter starter = new Starter();
+        Activity wallet = openWallet(starter);
+        LocalBackend.current().putRechargeChannel("SA", "Mada", "checkout");
+        LocalBackend.current().putRechargeGear("Mada", "sa_coins_1200", 1200, "37.99", "SAR");
+
+        // The location row opens the countries one can pay from; the user finds hers and picks it.
+        assertTrue(wallet.findViewById(R.id.flLocation).performClick());
+        Intent pick = shadowOf(wallet).getNextStartedActivityForResult().intent;
+        Activity regions = starter.start(pick, 0, 2000);
+        ((TextView) regions.findViewById(R.id.ed_region_search)).setText("Saudi");
+        Starter.settle(1000);
+        RecyclerView list = regions.findViewById(R.id.rv_region);
+        assertEquals(1, list.getChildCount());
+        assertTrue(Starter.shows(list.getChildAt(0), "Saudi Arabia"));
+        assertTrue(list.getChildAt(0).performClick());
+        Starter.settle(1000);
+        assertTrue(regions.isFinishing());
+        shadowOf(wallet).receiveResult(pick, shadowOf(regions).getResultCode(), shadowOf(regions).getResultIntent());
+        Starter.settle(2000);
+
+        // The wallet shows that country and its channel's gears.
+        assertEquals("Saudi Arabia", ((TextView) wallet.findViewById(R.id.tv_location)).getText().toString());
+        RecyclerView gears = wallet.findViewById(R.id.rv_payment_method);
+        assertEquals(1, gears.getChildCount());
+        assertTrue(Starter.shows(gears.getChildAt(0), "SAR37.99"));
+        assertTrue(Starter.shows(gears.getChildAt(0), "1200"));
     }
 
     private static String toast() {
