@@ -90,6 +90,8 @@ public final class LocalBackend {
     /** roomId -> (mic index -> uid) */
     private final Map<Integer, Map<Integer, Integer>> micSeats = new HashMap<>();
     private final Map<Integer, Set<Integer>> roomFollowers = new HashMap<>();
+    /** uid -> the rooms the user entered, the latest last. */
+    private final Map<Integer, LinkedHashSet<Integer>> roomVisits = new HashMap<>();
     private final Map<Integer, Set<Integer>> userFollows = new HashMap<>();
     /** uid -> (followed uid -> when, in seconds). */
     private final Map<Integer, Map<Integer, Long>> followedAt = new HashMap<>();
@@ -1277,10 +1279,19 @@ public final class LocalBackend {
             case "/room/list/type":
             case "/country/chatroom/list":
             case "/country/chatroom/language": {
-                boolean first = c.getInt("cursor", 0) <= 0 && c.getInt("page", 0) <= 0;
+                // Ten rooms a page; cursor (or page) is the page's index. The hot list answers the
+                // index it sent (the app asks for cursor + 1 next), the typed list the next index
+                // (sent back as it is); -1 when no page follows.
+                int index = Math.max(0, Math.max(c.getInt("cursor", 0), c.getInt("page", 0)));
+                JsonArray all = roomList(null);
+                JsonArray shown = new JsonArray();
+                for (int i = index * 10; i < Math.min(all.size(), index * 10 + 10); i++) {
+                    shown.add(all.get(i));
+                }
                 JsonObject page = new JsonObject();
-                page.add("rooms", first ? roomList(null) : new JsonArray());
-                page.addProperty("cursor", -1);
+                page.add("rooms", shown);
+                boolean more = all.size() > index * 10 + 10;
+                page.addProperty("cursor", !more ? -1 : p.equals("/room/list/type") ? index + 1 : index);
                 page.addProperty("page", c.getInt("page", 0));
                 return page;
             }
@@ -1302,6 +1313,21 @@ public final class LocalBackend {
                 }
                 // This list counts pages from 1.
                 page.add("followRoom", c.getInt("page", 1) > 1 ? new JsonArray() : roomList(uid));
+                return page;
+            }
+            // The hall's room record (RoomBrowseInfo): rooms the user entered, the latest first, ten
+            // a page from the cursor (the next page's offset).
+            case "/room/user_browse/list": {
+                List<Integer> visited = new ArrayList<>(roomVisits.getOrDefault(c.requireUid(), new LinkedHashSet<>()));
+                Collections.reverse(visited);
+                int from = c.getInt("cursor", 0);
+                JsonArray shown = new JsonArray();
+                for (int i = from; i < Math.min(visited.size(), from + 10); i++) {
+                    shown.add(roomView(visited.get(i), null));
+                }
+                JsonObject page = new JsonObject();
+                page.add("rooms", shown);
+                page.addProperty("cursor", String.valueOf(from + shown.size()));
                 return page;
             }
             case "/chatroom/up/micro":
@@ -2349,6 +2375,9 @@ public final class LocalBackend {
             leaveRoom(uid, previous);
         }
         roomMembers.computeIfAbsent(roomId, k -> new LinkedHashSet<>()).add(uid);
+        LinkedHashSet<Integer> visited = roomVisits.computeIfAbsent(uid, k -> new LinkedHashSet<>());
+        visited.remove(roomId);
+        visited.add(roomId);
         u.addProperty("userInRoomId", roomId);
         if (r.get("uid").getAsInt() == uid) {
             r.addProperty("isLive", 1);

@@ -73,7 +73,7 @@ public final class Starter {
     }
 
     /** The activity that now shows in place of this one if it was destroyed and made again. */
-    private Activity recreated(Activity activity) {
+    Activity recreated(Activity activity) {
         if (activity.isDestroyed() && resumed != null && resumed != activity
                 && resumed.getClass() == activity.getClass()) {
             System.out.println("recreated: " + activity.getClass().getName());

@@ -1,0 +1,225 @@
+package com.live.cp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import backend.LocalBackend;
+
+import com.galvavia.data.cache.UserCache;
+import com.google.gson.JsonElement;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** The hall (home tab): its room lists, entering a room from them, its head and dialogs. */
+@RunWith(HostRunner.class)
+public class HallTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        LocalBackend.start();
+    }
+
+    /** Others' rooms page ten at a time in the Hot list (the end loads the next), and show in Global. */
+    @Test
+    public void hotListLoadsMoreAndGlobalListShows() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        for (int i = 1; i <= 12; i++) {
+            createRoom(backend, "Hot " + i);
+        }
+        Starter starter = new Starter();
+        Activity main = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        assertNotNull(node(main, "Hot 1"));
+        // The end of the first page asks for the next one.
+        scrollToEnd(main);
+        Starter.settle(2000);
+        scrollToEnd(main);
+        assertNotNull(node(main, "Hot 12"));
+
+        // The Global tab lists the rooms from the first again.
+        tap(node(main, main.getString(R.string.global)));
+        Starter.settle(3000);
+        scroll(main, -100000f);
+        assertNotNull(node(main, "Hot 1"));
+        assertNull(node(main, "Hot 12"));
+    }
+
+    /** Tapping a room's tile in the hall enters that room. */
+    @Test
+    public void hallTileEntersTheRoom() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int roomId = createRoom(backend, "Tile room");
+        Starter starter = new Starter();
+        Activity main = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        scrollToEnd(main);
+        tap(node(main, "Tile room"));
+        Starter.settle(2000);
+        Activity room = starter.start(shadowOf(main).getNextStartedActivity(), 0, 3000);
+        assertEquals("com.galvavia.bobo.module.room.ui.detail.RoomVoiceActivity", room.getClass().getName());
+        assertEquals("Tile room", ((TextView) room.findViewById(R.id.tv_room_name)).getText().toString());
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        assertTrue(audience(backend, roomId).contains("\"uid\":" + uid + ","));
+    }
+
+    /** The hall's Mine page lists the rooms the user follows and, on its record page, those she entered; a row enters. */
+    @Test
+    public void minePageListsFollowedAndVisitedRooms() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int followed = createRoom(backend, "Followed room");
+        int visited = createRoom(backend, "Visited room");
+        Starter starter = new Starter();
+        Activity main = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        // Earlier, the user followed one room and entered the other.
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        Map<String, String> params = new HashMap<>();
+        params.put("roomId", String.valueOf(followed));
+        backend.callAs(uid, "/chatroom/follow", params);
+        params.put("roomId", String.valueOf(visited));
+        backend.callAs(uid, "/chatroom/enter", params);
+        backend.callAs(uid, "/chatroom/out", params);
+
+        assertTrue(Starter.shownText(main.findViewById(R.id.head_left_layout), main.getString(R.string.mine)).performClick());
+        Starter.settle(3000);
+        // The page applies the app's night mode, which makes the screen again.
+        main = starter.recreated(main);
+        assertNotNull(Starter.shownText(main.findViewById(R.id.flContainer).getRootView(), "Followed room"));
+        assertNull(Starter.shownText(main.findViewById(R.id.flContainer).getRootView(), "Visited room"));
+
+        assertTrue(clickable(Starter.shownText(main.findViewById(R.id.tabLayout), main.getString(R.string.room_record))).performClick());
+        Starter.settle(2000);
+        assertTrue(clickable(Starter.shownText(main.findViewById(R.id.flContainer).getRootView(), "Visited room")).performClick());
+        Starter.settle(2000);
+        Activity room = starter.start(shadowOf(main).getNextStartedActivity(), 0, 3000);
+        assertEquals("Visited room", ((TextView) room.findViewById(R.id.tv_room_name)).getText().toString());
+        assertTrue(audience(backend, visited).contains("\"uid\":" + uid + ","));
+    }
+
+    /** The view, or the nearest view holding it, that answers a click. */
+    static View clickable(View view) {
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** Another user's new room; returns its id. */
+    static int createRoom(LocalBackend backend, String name) {
+        int owner = backend.registerAccount("quick", "owner-" + name, "Owner of " + name);
+        Map<String, String> room = new HashMap<>();
+        room.put("roomName", name);
+        backend.callAs(owner, "/chatroom/create", room);
+        return backend.user(owner).get("myRoomId").getAsInt();
+    }
+
+    /** The room's members as the backend lists them (JSON). */
+    static String audience(LocalBackend backend, int roomId) {
+        Map<String, String> params = new HashMap<>();
+        params.put("roomId", String.valueOf(roomId));
+        return backend.callAs(backend.registerAccount("quick", "looker", "Looker"), "/chatroom/list/audience", params).toString();
+    }
+
+    /** The shown Compose node (merged, as a user taps it) whose texts begin with text, or null. */
+    static SemanticsNode node(Activity activity, String text) {
+        for (RootForTest root : roots(activity.getWindow().getDecorView(), new ArrayList<>())) {
+            SemanticsNode found = find(root.getSemanticsOwner().getRootSemanticsNode(), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String text) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            List<AnnotatedString> texts = node.getConfig().get(SemanticsProperties.INSTANCE.getText());
+            if (!texts.isEmpty() && texts.get(0).getText().equals(text)) {
+                return node;
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static List<RootForTest> roots(View view, List<RootForTest> out) {
+        if (view instanceof RootForTest && view.isShown()) {
+            out.add((RootForTest) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                roots(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+
+    /** Taps the node as a user does. */
+    @SuppressWarnings("unchecked")
+    static void tap(SemanticsNode node) throws InterruptedException {
+        assertNotNull(node);
+        ((Function0<Boolean>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        Starter.settle(500);
+    }
+
+    /** Scrolls the shown list (the node that scrolls) to its last item. */
+    static void scrollToEnd(Activity activity) throws InterruptedException {
+        scroll(activity, 100000f);
+    }
+
+    /** Scrolls the shown list by this many pixels down (up where negative), as far as it goes. */
+    @SuppressWarnings("unchecked")
+    static void scroll(Activity activity, float by) throws InterruptedException {
+        for (RootForTest root : roots(activity.getWindow().getDecorView(), new ArrayList<>())) {
+            SemanticsNode list = scrollable(root.getSemanticsOwner().getRootSemanticsNode());
+            if (list != null) {
+                ((Function2<Float, Float, Boolean>) list.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction())
+                        .invoke(0f, by);
+            }
+        }
+        Starter.settle(500);
+    }
+
+    private static SemanticsNode scrollable(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = scrollable(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
