@@ -1116,6 +1116,7 @@ public final class LocalBackend {
             case "/user/update":
             case "/user/info/update":
             case "/user/update/v2":
+            case "/user/update/headImage":
                 return updateUser(c);
             // The photo card (the profile's photo wall): the whole list of photo urls in the order
             // shown, sent as one JSON array string; /user/info hands it back as photos.

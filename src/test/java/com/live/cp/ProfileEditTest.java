@@ -4,9 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -16,7 +22,10 @@ import backend.LocalBackend;
 
 import com.galvavia.data.cache.UserCache;
 import com.google.gson.JsonObject;
+import com.yalantis.ucrop.UCrop;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -25,6 +34,7 @@ import java.util.Map;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The user edits her profile from the mine tab: her info, avatar and background. */
@@ -97,5 +107,72 @@ public class ProfileEditTest {
         assertEquals("SG", user.get("country").getAsString());
         Activity profile = starter.shown.get(starter.shown.size() - 3);
         assertTrue(Starter.shows(profile.getWindow().getDecorView(), "Night owl, music lover"));
+    }
+
+    /** A picture in the phone's album (DCIM/Camera, listed by the media store); the app may read it. */
+    static void pictureInAlbum(Starter starter) throws Exception {
+        File dir = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera");
+        dir.mkdirs();
+        PhotoAlbumTest.MediaStoreOnDevice.picture = new File(dir, "beach.png");
+        Bitmap bitmap = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(PhotoAlbumTest.MediaStoreOnDevice.picture)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Robolectric.setupContentProvider(PhotoAlbumTest.MediaStoreOnDevice.class, MediaStore.AUTHORITY);
+        shadowOf(starter.application()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
+                Manifest.permission.CAMERA);
+    }
+
+    @Test
+    public void avatarFromTheAlbumIsCroppedAndSaved() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        Activity edit = openEditor(starter, backend, 0);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        pictureInAlbum(starter);
+
+        // Avatar -> Album -> the Camera album -> the picture.
+        assertTrue(edit.findViewById(R.id.iv_edit_avatar).performClick());
+        Starter.settle(500);
+        Dialog choose = ShadowDialog.getLatestDialog();
+        assertTrue(Starter.shownText(choose.getWindow().getDecorView(), edit.getString(R.string.select_image_album)).performClick());
+        Starter.settle(1000);
+        Intent albumsIntent = shadowOf(starter.application()).getNextStartedActivity();
+        Activity albums = starter.start(albumsIntent, 0, 3000);
+        RecyclerView albumList = albums.findViewById(R.id.iv_album_list);
+        assertTrue(albumList.getChildAt(0).performClick());
+        Starter.settle(1000);
+        Intent galleryIntent = shadowOf(starter.application()).getNextStartedActivity();
+        Activity gallery = starter.start(galleryIntent, 0, 3000);
+        RecyclerView grid = gallery.findViewById(R.id.rv_gallery_list);
+        assertTrue(grid.getChildAt(0).findViewById(R.id.iv_item_gallery_image).performClick());
+        Starter.settle(2000);
+
+        // The app's cropper (uCrop's screen) is asked to crop it. That screen, built on the old
+        // support library, can't start here: the test writes the square it would save and hands
+        // its result back to the gallery.
+        Intent cropIntent = shadowOf(starter.application()).getNextStartedActivity();
+        assertEquals("com.yalantis.ucrop.UCropActivity", cropIntent.getComponent().getClassName());
+        Uri output = cropIntent.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
+        Bitmap square = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        square.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(output.getPath())) {
+            square.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        }
+        shadowOf(gallery).receiveResult(cropIntent, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, output));
+        Starter.settle(2000);
+        assertTrue(gallery.isFinishing());
+        shadowOf(albums).receiveResult(galleryIntent, shadowOf(gallery).getResultCode(), shadowOf(gallery).getResultIntent());
+        Starter.settle(1000);
+        assertTrue(albums.isFinishing());
+        shadowOf(edit).receiveResult(albumsIntent, shadowOf(albums).getResultCode(), shadowOf(albums).getResultIntent());
+        Starter.settle(4000);
+        // The crop is uploaded and becomes her avatar.
+        String avatar = backend.user(uid).get("headImage").getAsString();
+        assertTrue(avatar, avatar.contains("/app-files/user-head/"));
+        assertEquals(avatar, UserCache.Companion.getUserCache().getUserInfo().getHeadImage());
     }
 }
