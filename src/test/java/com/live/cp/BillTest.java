@@ -8,9 +8,17 @@ import android.app.Activity;
 import android.app.Dialog;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import backend.LocalBackend;
 
+import com.galvavia.data.cache.UserCache;
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
 
 
 import org.junit.BeforeClass;
@@ -19,7 +27,7 @@ import org.junit.runner.RunWith;
 
 /**
  * After a gift is sent in the room (as in GiftTest), the gift panel's balance opens the wallet,
- * whose bill lists the send with the coins it took.
+ * whose bill lists the send with the coins it took; a gift received is listed in the diamond bill.
  */
 @RunWith(HostRunner.class)
 public class BillTest {
@@ -48,5 +56,40 @@ public class BillTest {
         assertEquals(1, rows.getChildCount());
         assertTrue(Starter.shows(rows.getChildAt(0), "Send Rose x1"));
         assertTrue(Starter.shows(rows.getChildAt(0), "-10"));
+    }
+
+    @Test
+    public void aGiftReceivedIsListedInTheDiamondBill() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        Activity main = starter.start(
+                starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#4")));
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+
+        // Mira sends the user a Rose (10 coins, 10 diamonds to the user).
+        int mira = backend.registerAccount("quick", "mira-device", "Mira");
+        backend.credit(mira, 10);
+        Map<String, String> send = new HashMap<>();
+        send.put("giftId", "7");
+        send.put("uid", String.valueOf(uid));
+        backend.callAs(mira, "/gift/send/user", send);
+
+        assertEquals(10, backend.user(uid).get("diamonds").getAsInt());
+
+        // Mine tab -> wallet -> bill -> the second tab (the received diamonds' bill, which the
+        // app titles "Coins") lists the gift received.
+        assertTrue(main.findViewById(R.id.diamondLayout).performClick());
+        Activity wallet = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertTrue(wallet.findViewById(R.id.tv_account_bill).performClick());
+        Activity bill = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        ((TabLayout) bill.findViewById(R.id.ll_tab_layout)).getTabAt(1).select();
+        Starter.settle(2000);
+        ViewPager pages = bill.findViewById(R.id.vp_bill);
+        assertEquals(1, pages.getCurrentItem());
+        RecyclerView rows = pages.getChildAt(1).findViewById(R.id.rv_bill_list);
+        assertEquals(1, rows.getChildCount());
+        assertTrue(Starter.shows(rows.getChildAt(0), "Receive Rose x1"));
+        assertTrue(Starter.shows(rows.getChildAt(0), "+10"));
     }
 }
