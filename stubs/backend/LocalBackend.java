@@ -3493,7 +3493,8 @@ public final class LocalBackend {
 
     /** Keeps a feedback (feedType, text, contact, file = the uploaded picture links, comma separated); not answered yet (state 0). */
     private JsonElement addFeedback(Call c) throws ApiError {
-        int uid = c.requireUid();
+        // The login screen's feedback comes without a session: it is kept under no account (0).
+        int uid = c.uid == null ? 0 : c.uid;
         String text = c.get("text");
         if (text == null || text.trim().isEmpty()) {
             throw new ApiError(ERR_BAD_REQUEST, "no text");

@@ -35,7 +35,7 @@ public class SignInAccountTest {
         LocalBackend.start();
     }
 
-    /** Runs first (name order): no sign-in of this JVM has left a session yet. */
+    /** Runs first (name order): no sign-in of this JVM has left a session yet (the app keeps it in memory). */
     @Test
     public void aStartWithoutSessionShowsLogin() throws Exception {
         Starter starter = new Starter();
@@ -217,5 +217,23 @@ public class SignInAccountTest {
         Activity main = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
         assertEquals(MAIN, main.getClass().getName());
         assertTrue(UserCache.Companion.getUserCache().getUserInfo().getUid() > 0);
+    }
+
+    /** Runs second (name order), still before any sign-in of this JVM. */
+    @Test
+    public void bFeedbackWhileSignedOut() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        Activity feedback = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 2000,
+                new ArrayList<>(Arrays.asList("tv_login_feedback")));
+        assertEquals("com.galvavia.bobo.module.base.ui.feedback.FeedbackActivity", feedback.getClass().getName());
+        assertTrue(feedback.findViewById(R.id.ctv_feedback_suggestion).performClick());
+        ((EditText) feedback.findViewById(R.id.et_feedback_content)).setText("I cannot sign in with my phone");
+        Starter.settle(100);
+        assertTrue(feedback.findViewById(R.id.tv_submit).performClick());
+        Starter.settle(2000);
+        assertTrue(Starter.shows(feedback.getWindow().getDecorView(), feedback.getString(R.string.submitted_successfully)));
+        assertEquals("I cannot sign in with my phone", backend.callAs(0, "/united/feedBack/list", new java.util.HashMap<>())
+                .getAsJsonArray().get(0).getAsJsonObject().get("text").getAsString());
     }
 }

@@ -142,8 +142,9 @@ class LoginActivity : Hilt_LoginActivity<LoginPresenterImpl>(), LoginView, Socia
         }
     }
 
+    /** Signed out, the feedback screen comes as source "1": the form alone, without My feedback. */
     fun toFeedBackActivity() {
-        ARouter.getInstance().build("/base/feedback").navigation(this)
+        ARouter.getInstance().build("/base/feedback").withString("from", "1").navigation(this)
     }
 
     /**
