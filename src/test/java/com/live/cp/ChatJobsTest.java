@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -19,11 +20,15 @@ import androidx.viewpager.widget.ViewPager;
 import backend.LocalBackend;
 
 import com.galvavia.data.cache.UserCache;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.netease.nimlib.sdk.LocalIm;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 
+import java.io.InputStream;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -122,6 +127,83 @@ public class ChatJobsTest {
         assertEquals(1, Starter.countShown(chat.findViewById(R.id.rv_chat_list), text));
         assertEquals(text, NIMClient.getService(MsgService.class)
                 .queryRecentContact(String.valueOf(backend.registerAccount("quick", "other-device", "Mira")), SessionTypeEnum.P2P).getContent());
+    }
+
+    /**
+     * The chat's album choice (the photo dialog shows): the album list, its Camera album's
+     * gallery, the picture picked and confirmed; the chat gets the result.
+     */
+    static void pickFromAlbum(Starter starter, Activity chat) throws Exception {
+        java.io.File dir = new java.io.File(android.os.Environment.getExternalStorageDirectory(), "DCIM/Camera");
+        dir.mkdirs();
+        PhotoAlbumTest.MediaStoreOnDevice.picture = new java.io.File(dir, "beach.png");
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(300, 200, android.graphics.Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(android.graphics.Color.BLUE);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(PhotoAlbumTest.MediaStoreOnDevice.picture)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        org.robolectric.Robolectric.setupContentProvider(PhotoAlbumTest.MediaStoreOnDevice.class, android.provider.MediaStore.AUTHORITY);
+        shadowOf(starter.application()).grantPermissions(
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO);
+        Dialog source = ShadowDialog.getLatestDialog();
+        assertTrue(Starter.shownText(source.getWindow().getDecorView(), chat.getString(R.string.select_image_album)).performClick());
+        Starter.settle(2000);
+        android.content.Intent albumsIntent = shadowOf(starter.application()).getNextStartedActivity();
+        Activity albums = starter.start(albumsIntent, 0, 3000);
+        RecyclerView albumList = albums.findViewById(R.id.iv_album_list);
+        assertTrue(albumList.getChildAt(0).performClick());
+        Starter.settle(1000);
+        android.content.Intent galleryIntent = shadowOf(starter.application()).getNextStartedActivity();
+        Activity gallery = starter.start(galleryIntent, 0, 3000);
+        RecyclerView grid = gallery.findViewById(R.id.rv_gallery_list);
+        assertTrue(grid.getChildAt(0).findViewById(R.id.iv_item_gallery_select).performClick());
+        Starter.settle(2000);
+        assertTrue(gallery.findViewById(R.id.tv_select_confirm).performClick());
+        Starter.settle(3000);
+        shadowOf(albums).receiveResult(galleryIntent, shadowOf(gallery).getResultCode(), shadowOf(gallery).getResultIntent());
+        Starter.settle(1000);
+        shadowOf(chat).receiveResult(albumsIntent, shadowOf(albums).getResultCode(), shadowOf(albums).getResultIntent());
+        Starter.settle(3000);
+    }
+
+    /**
+     * A flash photo picked from the album is uploaded (the storage host serves it) and sent; Mira
+     * sends one back, which the user opens by holding it: it then shows destroyed.
+     */
+    @Test
+    public void flashPhotoSentAndOpened() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        Activity chat = chatWithMira(starter, backend);
+        String mira = String.valueOf(backend.registerAccount("quick", "other-device", "Mira"));
+        assertTrue(chat.findViewById(R.id.btnBackAll).performClick());
+        Starter.settle(500);
+        assertTrue(chat.findViewById(R.id.btnFlashImg).performClick());
+        Starter.settle(1000);
+        pickFromAlbum(starter, chat);
+        RecyclerView messages = chat.findViewById(R.id.rv_chat_list);
+        assertEquals(1, Starter.countShown(messages, chat.getString(R.string.chat_check_flash_image)));
+        JsonObject sent = JsonParser.parseString(NIMClient.getService(MsgService.class)
+                .queryRecentContact(mira, SessionTypeEnum.P2P).getAttachment().toJson(false)).getAsJsonObject();
+        assertEquals(108, sent.get("type").getAsInt());
+        String url = sent.getAsJsonObject("data").get("originImg").getAsString();
+        try (InputStream in = new URL(url).openStream()) {
+            assertEquals(sent.getAsJsonObject("data").get("originByte").getAsInt(), in.readAllBytes().length);
+        }
+
+        // Mira's flash photo arrives; the user holds it open, then lets go.
+        LocalIm.deliverCustom(mira, "Mira", String.valueOf(UserCache.Companion.getUserCache().getUserInfo().getUid()), sent.toString());
+        Starter.settle(2000);
+        assertEquals(2, Starter.countShown(messages, chat.getString(R.string.chat_check_flash_image)));
+        assertTrue(messages.getChildAt(messages.getChildCount() - 1).findViewById(R.id.iv_chat_image).performClick());
+        Starter.settle(500);
+        View photo = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        photo.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        Starter.settle(1000);
+        photo.dispatchTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_UP, 10, 10, 0));
+        Starter.settle(1000);
+        assertEquals(1, Starter.countShown(messages, chat.getString(R.string.image_is_destoryed)));
     }
 
     /** Mira writes to the user; a long press on her conversation and "sure" delete it. */
