@@ -1154,6 +1154,8 @@ public final class LocalBackend {
             // ---- visitors: who opened the user's profile, and whose profiles the user opened ----
             case "/look/me/info":
                 return visitorsOf(c.requireUid(), c.getInt("page", 0));
+            case "/look/me/unlock":
+                return unlockVisitors(c);
             case "/look/other/info": {
                 JsonObject seen = new JsonObject();
                 seen.add("myLookInfo", c.getInt("page", 0) > 0 ? new JsonArray() : lookList(c.requireUid(), false));
@@ -4666,6 +4668,34 @@ public final class LocalBackend {
     /** uid -> when the user last looked at their visitors (/look/me/info). */
     private final Map<Integer, Long> visitorsSeen = new HashMap<>();
 
+    /** The prices of unlocking the whole visitor list (UnlockCoinBean: id, coins, days), as the operator set them. */
+    private final Map<Integer, JsonObject> visitorUnlocks = new LinkedHashMap<>();
+
+    /** uid -> until when (unix seconds) the user's visitor list is unlocked. */
+    private final Map<Integer, Long> visitorsUnlockedUntil = new HashMap<>();
+
+    /** Offers unlocking the visitor list for some days at a price in coins, as the operator would. */
+    public synchronized void putVisitorUnlock(int id, int coins, int days) {
+        JsonObject offer = new JsonObject();
+        offer.addProperty("id", id);
+        offer.addProperty("coins", coins);
+        offer.addProperty("day", days);
+        visitorUnlocks.put(id, offer);
+    }
+
+    /** Unlocks the user's visitor list with one offer, paid in coins (refused with too few); the list as /look/me/info. */
+    private JsonObject unlockVisitors(Call c) throws ApiError {
+        int uid = c.requireUid();
+        JsonObject offer = visitorUnlocks.get(c.getInt("id", 0));
+        if (offer == null) {
+            throw new ApiError(ERR_NOT_FOUND, "no such offer");
+        }
+        spend(users.get(uid), "balance", offer.get("coins").getAsInt());
+        long from = Math.max(System.currentTimeMillis() / 1000, visitorsUnlockedUntil.getOrDefault(uid, 0L));
+        visitorsUnlockedUntil.put(uid, from + offer.get("day").getAsLong() * 86400);
+        return visitorsOf(uid, 0);
+    }
+
     private void lookedAt(int visitor, int visited) {
         // A visitor who turned on invisible visits (/look/private/access/set) leaves no record.
         if (hiddenVisitors.contains(visitor)) {
@@ -4712,15 +4742,18 @@ public final class LocalBackend {
     }
 
     /**
-     * TalneLorBean: the user's visitors, all on the first page (page 0). Nobody here has paid to
-     * unlock the list (/look/me/unlock is not served), so it is locked: the app shows the first two
-     * visitors and masks the rest.
+     * TalneLorBean: the user's visitors, all on the first page (page 0). Until the user unlocks it
+     * (/look/me/unlock) the list is locked: the app shows the first two visitors and masks the rest.
      */
     private JsonObject visitorsOf(int uid, int page) {
         visitorsSeen.put(uid, System.currentTimeMillis());
         JsonObject bean = new JsonObject();
-        bean.addProperty("isLock", 1);
-        bean.add("unlockCoinConfigs", new JsonArray());
+        long until = visitorsUnlockedUntil.getOrDefault(uid, 0L);
+        bean.addProperty("isLock", until > System.currentTimeMillis() / 1000 ? 0 : 1);
+        bean.addProperty("endUnix", until);
+        JsonArray offers = new JsonArray();
+        visitorUnlocks.values().forEach(offers::add);
+        bean.add("unlockCoinConfigs", offers);
         bean.add("userLookInfo", page > 0 ? new JsonArray() : lookList(uid, true));
         return bean;
     }
