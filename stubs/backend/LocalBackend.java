@@ -1829,6 +1829,14 @@ public final class LocalBackend {
             // ---- families (the operator's, putFamily; members join by invitation) ----
             case "/family/info":
                 return familyView(familyOf(c), c.requireUid());
+            // A user asks for a family of her own (paying the configured familyCurPrice); it is in
+            // review (familyAudit 1) until the operator sets it up (putFamily).
+            case "/family/create":
+                requestFamily(c.requireUid(), c.get("familyName"), c.get("familyNotice"), c.get("familyImage"));
+                return null;
+            // FamilyBean of the caller's family request in review, else an empty one.
+            case "/family/audit":
+                return familyRequests.getOrDefault(c.requireUid(), new JsonObject());
             case "/family/member/invite":
                 inviteToFamily(c.requireUid(), c.getInt("uid", 0));
                 return null;
@@ -3963,6 +3971,8 @@ public final class LocalBackend {
     private final Map<Integer, Map<Integer, Integer>> familyMembers = new HashMap<>();
     /** uid -> the families that invited them (familyId -> inviter). */
     private final Map<Integer, Map<Integer, Integer>> familyInvites = new HashMap<>();
+    /** uid -> the family they asked to have made (FamilyBean, familyAudit 1). */
+    private final Map<Integer, JsonObject> familyRequests = new HashMap<>();
     /** uid -> the families they asked to join. */
     private final Map<Integer, Set<Integer>> familyApplies = new HashMap<>();
     /** familyId -> its log (FamilyManageRecordBean), newest first; familyId -> its announcements, newest first. */
@@ -3994,6 +4004,7 @@ public final class LocalBackend {
         if (!users.containsKey(ownerUid)) {
             throw new IllegalArgumentException("no user " + ownerUid);
         }
+        familyRequests.remove(ownerUid);
         int familyId = nextFamilyId.getAndIncrement();
         JsonObject f = new JsonObject();
         f.addProperty("familyId", familyId);
@@ -4011,6 +4022,23 @@ public final class LocalBackend {
         // The family account tells the owner's app its family is made (IMFamilyCreateModel, 911).
         tellUser(FAMILY_ACCOUNT, "Family", String.valueOf(ownerUid), 911, familyView(familyId, ownerUid));
         return familyId;
+    }
+
+    private void requestFamily(int uid, String name, String notice, String image) throws ApiError {
+        JsonObject u = users.get(uid);
+        if (u.has("familyId") && u.get("familyId").getAsInt() != 0 || familyRequests.containsKey(uid)) {
+            throw new ApiError(ERR_BAD_REQUEST, "already in a family or asking for one");
+        }
+        if (name == null || name.trim().length() < 2) {
+            throw new ApiError(ERR_BAD_REQUEST, "family name too short");
+        }
+        spend(u, "balance", appConfig.has("familyCurPrice") ? appConfig.get("familyCurPrice").getAsInt() : 0);
+        JsonObject f = new JsonObject();
+        f.addProperty("familyName", name);
+        f.addProperty("familyNotice", notice == null ? "" : notice);
+        f.addProperty("familyImage", image == null ? "" : image);
+        f.addProperty("familyAudit", 1);
+        familyRequests.put(uid, f);
     }
 
     private void addFamilyMember(int familyId, int uid, int titleId) {

@@ -194,6 +194,78 @@ public class FamilyJobsTest {
                 .getAsJsonObject().get("familyId").getAsInt());
     }
 
+    /**
+     * From a family's ranking the user asks for a family of her own: with too few coins for its
+     * price the app offers a recharge; with enough, the request is sent and the ranking's create
+     * button then shows it in review.
+     */
+    @Test
+    public void userCreatesAFamily() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.setConfig("familyCurPrice", new com.google.gson.JsonPrimitive(500));
+        int owner = backend.registerAccount("quick", "create-owner-device", "Nora");
+        int familyId = backend.putFamily(owner, "Old Oaks");
+        Starter starter = new Starter();
+        int uid = signIn(starter);
+        // The app's next start reads the configuration (the family's price).
+        starter.start(starter.launcherIntent(), 1, 3000);
+        shadowOf(starter.application()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+
+        Activity family = open(starter, familyId);
+        View levelCard = (View) family.findViewById(R.id.ivLevel).getParent().getParent();
+        assertTrue(levelCard.performClick());
+        Starter.settle(500);
+        Activity rank = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        Activity create = next(starter, rank, R.id.btnCreate);
+        assertEquals("com.galvavia.bobo.module.family.ui.CreateFamilyActivity", create.getClass().getName());
+        assertEquals("500", ((TextView) create.findViewById(R.id.tvCurrentPrice)).getText().toString());
+
+        // Her photo, picked from her album (the picture is the phone's), her family's name and notice.
+        assertTrue(create.findViewById(R.id.ivPhoto).performClick());
+        Starter.settle(1000);
+        android.content.Intent album = shadowOf(starter.application()).getNextStartedActivity();
+        assertEquals("com.galvavia.bobo.module.base.ui.albumlist.AlbumListActivity", album.getComponent().getClassName());
+        java.io.File picture = new java.io.File(starter.application().getFilesDir(), "family.png");
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        com.galvavia.bobo.module.base.adapter.GalleryAdapter.PhotoModel photo = new com.galvavia.bobo.module.base.adapter.GalleryAdapter.PhotoModel();
+        photo.setPath(picture.getPath());
+        shadowOf(create).receiveResult(album, Activity.RESULT_OK, new android.content.Intent()
+                .putParcelableArrayListExtra("select_image_path", new ArrayList<>(Collections.singletonList(photo))));
+        ((TextView) create.findViewById(R.id.edName)).setText("Pine Wolves");
+        ((TextView) create.findViewById(R.id.edDesc)).setText("We sing at night");
+        Starter.settle(300);
+        assertTrue(create.findViewById(R.id.llCreate).isEnabled());
+
+        // 500 coins asked, none held: the app offers a recharge.
+        confirmCreate(create);
+        assertTrue(Starter.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Charge dialog title"));
+        ShadowDialog.getLatestDialog().dismiss();
+        assertFalse(create.isFinishing());
+
+        backend.credit(uid, 600);
+        confirmCreate(create);
+        assertTrue(create.isFinishing());
+        assertEquals(100, backend.user(uid).get("balance").getAsInt());
+
+        // The ranking's create button now opens her family in review.
+        Activity review = next(starter, rank, R.id.btnCreate);
+        assertEquals("com.galvavia.bobo.module.family.ui.FamilyInReviewActivity", review.getClass().getName());
+        assertEquals("Pine Wolves", ((TextView) review.findViewById(R.id.TvName)).getText().toString());
+        assertEquals("We sing at night", ((TextView) review.findViewById(R.id.TvDesc)).getText().toString());
+    }
+
+    private static void confirmCreate(Activity create) throws Exception {
+        assertTrue(create.findViewById(R.id.llCreate).performClick());
+        Starter.settle(500);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(Starter.shows(confirm.getWindow().getDecorView(), "Sure to user 500 create family"));
+        assertTrue(((androidx.appcompat.app.AlertDialog) confirm).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick());
+        Starter.settle(3000);
+    }
+
     /** Signs in on a phone of her own (the process-wide AppInfo outlives each test's application). */
     private static int signIn(Starter starter) throws Exception {
         AppInfoManager.getAppInfo().setDeviceId(UUID.randomUUID().toString());

@@ -104,9 +104,13 @@ public class ActivityFamilyInReviewBindingImpl extends ActivityFamilyInReviewBin
 
     @Override
     protected void executeBindings() {
-        // No view in activity_family_in_review takes a value from an expression; the pass only clears the flags.
+        // The family in review: its name and its notice (the description asked for at creation).
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        if (mFamilyData != null) {
+            TvName.setText(mFamilyData.getFamilyName());
+            TvDesc.setText(mFamilyData.getFamilyNotice());
         }
     }
     // dirty flag

@@ -78,10 +78,11 @@ abstract class ViewModelActivity<VM : BaseViewModel, VB: ViewDataBinding> : Bind
      * @return BaseViewModel
      */
     fun getViewModelClass(): Class<VM> {
-        // Reads the first type argument of the direct superclass. The runtime class must directly
-        // extend this class with a concrete view model type.
-        val type = javaClass.genericSuperclass
-        val types = (type as ParameterizedType).actualTypeArguments
+        // Reads the first type argument of the nearest parameterized superclass: the direct one,
+        // or past a Hilt_ base that names the concrete view model type itself.
+        var cls: Class<*> = javaClass
+        while (cls.genericSuperclass !is ParameterizedType) cls = cls.superclass
+        val types = (cls.genericSuperclass as ParameterizedType).actualTypeArguments
         return types[0] as Class<VM>
     }
 
