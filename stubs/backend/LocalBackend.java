@@ -113,6 +113,8 @@ public final class LocalBackend {
     private final List<JsonObject> giftRecords = new ArrayList<>();
     private final Map<Integer, List<JsonObject>> roomMessages = new HashMap<>();
     private final JsonObject appConfig = new JsonObject();
+    /** bannerType -> the operator's banners of that row. */
+    private final Map<String, JsonArray> banners = new HashMap<>();
     /** Records of other paths: collection name -> records. */
     private final Map<String, List<JsonObject>> collections = new HashMap<>();
 
@@ -943,6 +945,15 @@ public final class LocalBackend {
         appConfig.add(key, value);
     }
 
+    /** The operator's banner (Banner: id, picture, link) of a banner row (bannerType; the hall's is 3). */
+    public synchronized void putBanner(String bannerType, int id, String img, String refUrl) {
+        JsonObject banner = new JsonObject();
+        banner.addProperty("id", id);
+        banner.addProperty("img", img);
+        banner.addProperty("refUrl", refUrl);
+        banners.computeIfAbsent(bannerType, k -> new JsonArray()).add(banner);
+    }
+
     /**
      * Runs one API call as another person's app would send it (e.g. a second user entering a room
      * and taking a seat), signed in as uid; returns its data or throws with the error message.
@@ -1274,6 +1285,17 @@ public final class LocalBackend {
                 return playSong(c);
             // Every room fits the first page (page 0, cursor 0); later pages are empty, and the
             // cursor the app reads back is -1, its mark of the last page.
+            // The user's room-level fan badge switch (settings; 0 shows the badge, 1 hides it), which
+            // her fan-club info (FansInfo) carries back.
+            case "/room/fans/privilege/status":
+                users.get(c.requireUid()).addProperty("fansPrivilegeStatus", c.getInt("status", 0));
+                return null;
+            case "/room/fans/info": {
+                JsonObject fans = new JsonObject();
+                JsonElement status = users.get(c.requireUid()).get("fansPrivilegeStatus");
+                fans.addProperty("privilegeStatus", status == null ? 0 : status.getAsInt());
+                return fans;
+            }
             case "/room/list/discover":
             case "/room/list/all":
             case "/room/list/more":
@@ -1740,8 +1762,9 @@ public final class LocalBackend {
                 return info;
             }
             case "/friend/update/msg":
-            case "/chatroom/list/banner":
                 return new JsonArray();
+            case "/chatroom/list/banner":
+                return banners.getOrDefault(c.get("bannerType"), new JsonArray()).deepCopy();
             // ---- groups (group chats; each one an IM team this server makes) ----
             case "/group/config":
                 return groupConfig();

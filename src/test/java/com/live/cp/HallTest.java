@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,6 +16,7 @@ import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.text.AnnotatedString;
 
 import backend.LocalBackend;
@@ -121,6 +123,25 @@ public class HallTest {
         assertTrue(audience(backend, visited).contains("\"uid\":" + uid + ","));
     }
 
+    /** The operator's banner shows at the hall's head; tapping it opens its web page. */
+    @Test
+    public void hallBannerOpensItsPage() throws Exception {
+        LocalBackend.current().putBanner("3", 7, "http://cdn.example/summer.png", "https://web.example/summer");
+        Starter starter = new Starter();
+        Activity main = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        SemanticsNode banners = null;
+        for (RootForTest root : roots(main.getWindow().getDecorView(), new ArrayList<>())) {
+            banners = withKey(root.getSemanticsOwner().getRootSemanticsNode(), SemanticsProperties.INSTANCE.getHorizontalScrollAxisRange());
+        }
+        assertEquals(1, banners.getChildren().size());
+        tap(banners.getChildren().get(0));
+        Intent page = shadowOf(main).getNextStartedActivity();
+        assertEquals("com.galvavia.bobo.module.base.ui.webview.WebViewActivity", page.getComponent().getClassName());
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        assertEquals("https://web.example/summer?uid=" + uid, page.getStringExtra("web_url"));
+    }
+
     /** The view, or the nearest view holding it, that answers a click. */
     static View clickable(View view) {
         while (!view.isClickable()) {
@@ -211,11 +232,16 @@ public class HallTest {
     }
 
     private static SemanticsNode scrollable(SemanticsNode node) {
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) {
+        return withKey(node, SemanticsActions.INSTANCE.getScrollBy());
+    }
+
+    /** The first node under node (or node) whose semantics hold this key, or null. */
+    static SemanticsNode withKey(SemanticsNode node, SemanticsPropertyKey<?> key) {
+        if (node.getConfig().contains(key)) {
             return node;
         }
         for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = scrollable(child);
+            SemanticsNode found = withKey(child, key);
             if (found != null) {
                 return found;
             }
