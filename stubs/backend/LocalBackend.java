@@ -2027,6 +2027,20 @@ public final class LocalBackend {
             case "/user/card/expose":
                 cardLooks.computeIfAbsent(c.requireUid(), k -> new ArrayList<>()).add(System.currentTimeMillis());
                 return null;
+            // ---- quick match (the match tab's batch of suggested users to greet) ----
+            case "/user/quick/match":
+                return quickMatch(c);
+            case "/user/quick/match/creport":
+                return greetQuickMatch(c);
+            // The gender a user wants matched for a match function (func; 1 men, 2 women, 3 all).
+            case "/user/funcSex/get": {
+                JsonObject sex = new JsonObject();
+                sex.addProperty("sexualOrientation", matchSex.getOrDefault(c.requireUid() + ":" + c.get("func"), 0));
+                return sex;
+            }
+            case "/user/funcSex/set":
+                matchSex.put(c.requireUid() + ":" + c.get("func"), c.getInt("sexualOrientation", 0));
+                return new JsonObject();
             // ---- tasks (the operator's catalogue, putTask) ----
             case "/user/tasks/page":
                 return taskPage(c.requireUid());
@@ -3401,6 +3415,79 @@ public final class LocalBackend {
         match.addProperty("remainNum", mine == null || mine.get("open").getAsInt() == 0 ? 0 : Math.max(0, FREE_CARD_LOOKS - looked));
         match.addProperty("remainCode", mine == null ? 104101 : mine.get("open").getAsInt() == 0 ? 104102 : 104103);
         return match;
+    }
+
+    /** "uid:func" -> the gender the user wants matched (1 men, 2 women, 3 all; unset: all). */
+    private final Map<String, Integer> matchSex = new HashMap<>();
+    /** uid -> when the user refreshed the quick match (refresh 1) / the users she greeted from it, with when. */
+    private final Map<Integer, List<Long>> quickRefreshes = new HashMap<>();
+    private final Map<Integer, Map<Integer, Long>> quickGreeted = new HashMap<>();
+    /** A day's quick-match refreshes and greetings. */
+    private static final int QUICK_REFRESHES = 10;
+    private static final int QUICK_GREETS = 20;
+
+    private static long dayStart() {
+        return java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+    }
+
+    private int quickGreetsLeft(int uid) {
+        long today = dayStart();
+        return QUICK_GREETS - (int) quickGreeted.getOrDefault(uid, Collections.emptyMap()).values().stream().filter(t -> t >= today).count();
+    }
+
+    /**
+     * QuickMatchListBean: the next "size" users (from the cursor, the offset of the batch; back to
+     * the first after the last) of the others she has not greeted, of the gender she chose for the
+     * quick match (func 2); a refresh (refresh 1) uses one of the day's refreshes.
+     */
+    private JsonElement quickMatch(Call c) throws ApiError {
+        int me = c.requireUid();
+        long today = dayStart();
+        List<Long> refreshes = quickRefreshes.computeIfAbsent(me, k -> new ArrayList<>());
+        refreshes.removeIf(t -> t < today);
+        if (c.getInt("refresh", 0) == 1 && c.get("cursor") != null) {
+            if (refreshes.size() >= QUICK_REFRESHES) {
+                throw new ApiError(ERR_BAD_REQUEST, "no refreshes left today");
+            }
+            refreshes.add(System.currentTimeMillis());
+        }
+        int sex = matchSex.getOrDefault(me + ":2", 0);
+        List<Integer> others = new ArrayList<>();
+        for (Integer uid : users.keySet()) {
+            int hisSex = users.get(uid).get("sex").getAsInt();
+            if (uid != me && !quickGreeted.getOrDefault(me, Collections.emptyMap()).containsKey(uid)
+                    && (sex == 1 || sex == 2 ? hisSex == sex : true)) {
+                others.add(uid);
+            }
+        }
+        int size = c.getInt("size", 8);
+        int from = c.getInt("cursor", 0);
+        from = from < others.size() ? from : 0;
+        JsonArray batch = new JsonArray();
+        for (int i = from; i < Math.min(others.size(), from + size); i++) {
+            batch.add(userFields(others.get(i), "uid", "name", "headImage", "sex", "country"));
+        }
+        JsonObject bean = new JsonObject();
+        bean.addProperty("cursor", String.valueOf(from + size));
+        bean.addProperty("remainCNum", quickGreetsLeft(me));
+        bean.addProperty("remainRNum", QUICK_REFRESHES - refreshes.size());
+        bean.addProperty("buttonText", "");
+        bean.addProperty("buttonDesc", "");
+        bean.add("users", batch);
+        return bean;
+    }
+
+    /** The users (uids "12,34") the user greets from the quick match: they count against the day's greetings. */
+    private JsonElement greetQuickMatch(Call c) throws ApiError {
+        int me = c.requireUid();
+        String[] uids = c.get("uids") == null ? new String[0] : c.get("uids").split(",");
+        if (uids.length > quickGreetsLeft(me)) {
+            throw new ApiError(ERR_BAD_REQUEST, "no greetings left today");
+        }
+        for (String uid : uids) {
+            quickGreeted.computeIfAbsent(me, k -> new HashMap<>()).put(Integer.parseInt(uid.trim()), System.currentTimeMillis());
+        }
+        return null;
     }
 
     // ---- tasks ----
