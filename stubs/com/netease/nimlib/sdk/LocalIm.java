@@ -530,6 +530,10 @@ public final class LocalIm {
                     message.setStatus(MsgStatusEnum.success);
                 }
                 store((Message) message, notify);
+                // As the SDK does: with notify, the saved message also reaches the receive observers.
+                if (notify) {
+                    post(receiveObservers, Collections.singletonList(message));
+                }
             }
             return new Done<>(null);
         }

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -204,6 +205,29 @@ public class ChatJobsTest {
         photo.dispatchTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_UP, 10, 10, 0));
         Starter.settle(1000);
         assertEquals(1, Starter.countShown(messages, chat.getString(R.string.image_is_destoryed)));
+    }
+
+    /** The user sends a text, then long-presses it and recalls it: a tip takes its place. */
+    @Test
+    public void recallAMessage() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        Activity chat = chatWithMira(starter, backend);
+        ((TextView) chat.findViewById(R.id.editInput)).setText("Sent to the wrong chat");
+        Starter.settle(300);
+        assertTrue(chat.findViewById(R.id.btnSendText).performClick());
+        Starter.settle(2000);
+        RecyclerView messages = chat.findViewById(R.id.rv_chat_list);
+        assertTrue(Starter.shownText(messages, "Sent to the wrong chat").performLongClick());
+        Starter.settle(500);
+        PopupWindow menu = shadowOf(starter.application()).getLatestPopupWindow();
+        assertTrue(menu.getContentView().findViewById(R.id.retractView).performClick());
+        Starter.settle(2000);
+        assertEquals(0, Starter.countShown(messages, "Sent to the wrong chat"));
+        assertEquals(1, Starter.countShown(messages, chat.getString(R.string.you_recalled_message)));
+        String mira = String.valueOf(backend.registerAccount("quick", "other-device", "Mira"));
+        assertTrue(NIMClient.getService(MsgService.class).queryRecentContact(mira, SessionTypeEnum.P2P)
+                .getAttachment().toJson(false).contains(chat.getString(R.string.you_recalled_message)));
     }
 
     /** Mira writes to the user; a long press on her conversation and "sure" delete it. */
