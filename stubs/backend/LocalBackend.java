@@ -1167,6 +1167,14 @@ public final class LocalBackend {
                 return visitorsOf(c.requireUid(), c.getInt("page", 0));
             case "/look/me/unlock":
                 return unlockVisitors(c);
+            // Clearing "I visited" a user (the remove button): her visit leaves that user's visitors,
+            // for the app config's resetLookCoin coins (refused with too few).
+            case "/look/reset/myLook": {
+                int uid = c.requireUid();
+                spend(users.get(uid), "balance", appConfig.has("resetLookCoin") ? appConfig.get("resetLookCoin").getAsInt() : 0);
+                visits.getOrDefault(c.getInt("uid", 0), new LinkedHashMap<>()).remove(uid);
+                return null;
+            }
             case "/look/other/info": {
                 JsonObject seen = new JsonObject();
                 seen.add("myLookInfo", c.getInt("page", 0) > 0 ? new JsonArray() : lookList(c.requireUid(), false));

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -15,6 +16,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.LocalBackend;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonPrimitive;
 
 import com.galvavia.data.cache.UserCache;
 
@@ -98,12 +102,62 @@ public class ProfileJobsTest {
         recharge.dismiss();
 
         // With 100 coins the list unlocks: all three show, and the coins are spent.
+        int balance = backend.user(uid).get("balance").getAsInt();
         backend.credit(uid, 100);
         assertTrue(prices.getChildAt(0).findViewById(R.id.ll_coin_layout).performClick());
         Starter.settle(2000);
         assertFalse(offers.isAdded());
         assertTrue(Starter.shows(list, "Sami"));
         assertFalse(list.getChildAt(2).findViewById(R.id.tv_unlock_or_remove).isShown());
-        assertEquals(0, backend.user(uid).get("balance").getAsInt());
+        assertEquals(balance, backend.user(uid).get("balance").getAsInt());
+    }
+
+    @Test
+    public void clearingAVisitTakesItFromTheirVisitors() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.setConfig("resetLookCoin", new JsonPrimitive(50));
+        int mira = backend.registerAccount("quick", "other-device", "Mira");
+        Map<String, String> moment = new HashMap<>();
+        moment.put("content", "New here, say hi!");
+        moment.put("visibility", "1");
+        backend.callAs(mira, "/moments/add", moment);
+
+        // From the app's start (which reads the app config): the user opens Mira's profile from
+        // her moment, which counts as a visit.
+        Starter starter = new Starter();
+        Activity profile = starter.start(starter.launcherIntent(), 3, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#2", "iv_card_avatar")));
+        assertEquals("com.galvavia.bobo.module.base.ui.profile.ProfileActivity", profile.getClass().getName());
+        Activity main = starter.shown.get(starter.shown.size() - 2);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        assertTrue(backend.callAs(mira, "/look/me/info", new HashMap<>()).toString().contains("\"uid\":" + uid));
+        int balance = backend.user(uid).get("balance").getAsInt();
+        backend.credit(uid, 50);
+
+        // Mine tab -> visitor record -> 'Who I have seen': Mira, with a remove button.
+        assertTrue(((ViewGroup) main.findViewById(R.id.tool_bar)).getChildAt(4).performClick());
+        Starter.settle(1000);
+        Activity visitors = visitorRecord(starter, main);
+        TabLayout tabs = visitors.findViewById(R.id.tab_layout);
+        tabs.getTabAt(1).select();
+        Starter.settle(2000);
+        View pages = visitors.findViewById(R.id.view_pager);
+        View row = (View) Starter.shownText(pages, "Mira").getParent().getParent().getParent();
+        TextView remove = row.findViewById(R.id.tv_unlock_or_remove);
+        assertEquals(visitors.getString(R.string.remove), remove.getText().toString());
+
+        // Remove -> the confirmation (its cost) -> confirm: the visit is cleared for 50 coins.
+        assertTrue(remove.performClick());
+        Starter.settle(1000);
+        DialogFragment confirm = (DialogFragment) ((FragmentActivity) visitors).getSupportFragmentManager()
+                .findFragmentByTag("RemoveDialog");
+        TextView title = confirm.getDialog().findViewById(R.id.tv_title);
+        assertEquals(String.format(visitors.getString(R.string.confirm_to_consume), "50", "Mira"), title.getText().toString());
+        assertTrue(confirm.getDialog().findViewById(R.id.btn_confirm).performClick());
+        Starter.settle(2000);
+        assertFalse(confirm.isAdded());
+        assertFalse(remove.isShown());
+        assertEquals(balance, backend.user(uid).get("balance").getAsInt());
+        assertFalse(backend.callAs(mira, "/look/me/info", new HashMap<>()).toString().contains("\"uid\":" + uid));
     }
 }
