@@ -1385,6 +1385,9 @@ public final class LocalBackend {
             // ---- gifts ----
             case "/gift/list":
                 return giftList(c.requireUid());
+            // The gift panel's backpack: the gifts the user holds, each with its count (own).
+            case "/gift/list/my":
+                return backpack(c.requireUid());
             case "/gift/send/user":
             case "/gift/send/microUser":
             case "/gift/send/user/all":
@@ -2771,9 +2774,39 @@ public final class LocalBackend {
         return res;
     }
 
+    /**
+     * uid -> (gift id -> the backpack's entry of that gift: id its own, gid the gift's, own how many
+     * the user holds). The app sends a backpack gift (type 4) by the entry's id.
+     */
+    private final Map<Integer, Map<Integer, JsonObject>> backpacks = new HashMap<>();
+
+    /** Gives a user gifts of the catalogue into the backpack, as an operator's reward would. */
+    public synchronized void giveGift(int uid, int giftId, int count) {
+        JsonObject entry = backpacks.computeIfAbsent(uid, k -> new LinkedHashMap<>()).computeIfAbsent(giftId, k -> {
+            JsonObject e = gifts.get(giftId).deepCopy();
+            e.addProperty("id", nextRecordId.getAndIncrement());
+            e.addProperty("own", 0);
+            return e;
+        });
+        entry.addProperty("own", entry.get("own").getAsInt() + count);
+    }
+
+    /** ResGiftInfo of the backpack: the gifts held. */
+    private JsonElement backpack(int uid) {
+        JsonObject res = (JsonObject) giftList(uid);
+        JsonArray held = new JsonArray();
+        backpacks.getOrDefault(uid, Collections.emptyMap()).values().stream()
+                .filter(e -> e.get("own").getAsInt() > 0).forEach(held::add);
+        res.add("gifts", held);
+        return res;
+    }
+
     private JsonElement sendGift(Call c, String path) throws ApiError {
         int from = c.requireUid();
-        JsonObject gift = gifts.get(c.getInt("giftId", -1));
+        // Sent from the backpack (type 4): giftId names the backpack's entry, whose gifts pay.
+        JsonObject held = !"4".equals(c.get("type")) ? null : backpacks.getOrDefault(from, Collections.emptyMap()).values()
+                .stream().filter(e -> e.get("id").getAsInt() == c.getInt("giftId", -1)).findFirst().orElse(null);
+        JsonObject gift = gifts.get(held != null ? held.get("gid").getAsInt() : c.getInt("giftId", -1));
         if (gift == null) {
             throw new ApiError(ERR_NOT_FOUND, "no gift " + c.get("giftId"));
         }
@@ -2808,6 +2841,13 @@ public final class LocalBackend {
         }
         int cost = gift.get("price").getAsInt() * amount * receivers.size();
         JsonObject sender = users.get(from);
+        if (held != null) {
+            if (held.get("own").getAsInt() < amount * receivers.size()) {
+                throw new ApiError(ERR_BAD_REQUEST, "gift not enough");
+            }
+            held.addProperty("own", held.get("own").getAsInt() - amount * receivers.size());
+            cost = 0;
+        }
         spend(sender, "balance", cost);
         String serial = "G" + nextRecordId.getAndIncrement();
         for (Integer r : receivers) {

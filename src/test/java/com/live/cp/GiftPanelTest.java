@@ -71,14 +71,24 @@ public class GiftPanelTest {
 
     /** Opens the room's gift panel and picks the first gift of the page shown. */
     private Dialog openPanelAndPickGift() throws Exception {
+        Dialog dialog = openPanel();
+        pickFirstGift(dialog.findViewById(R.id.vp_git_show_dialog));
+        return dialog;
+    }
+
+    private Dialog openPanel() throws Exception {
         assertTrue(room.findViewById(R.id.room_gift).performClick());
         Starter.settle(2000);
-        Dialog dialog = ((DialogFragment) ((FragmentActivity) room).getSupportFragmentManager()
+        return ((DialogFragment) ((FragmentActivity) room).getSupportFragmentManager()
                 .findFragmentByTag("GiftDialogFragment")).getDialog();
-        ViewGroup page = (ViewGroup) ((ViewGroup) dialog.findViewById(R.id.vp_git_show_dialog)).getChildAt(0);
-        assertTrue(((RecyclerView) page.findViewById(R.id.recyclerView)).getChildAt(0).performClick());
+    }
+
+    /** The gift list (a GiftTypeFragment's) shown in this pager or frame; taps its first gift. */
+    private static RecyclerView pickFirstGift(ViewGroup pages) throws Exception {
+        RecyclerView gifts = ((ViewGroup) pages.getChildAt(0)).findViewById(R.id.recyclerView);
+        assertTrue(gifts.getChildAt(0).performClick());
         Starter.settle(1000);
-        return dialog;
+        return gifts;
     }
 
     /** The send-mode switch of the panel, then the popup's choice (btn_all_mic or btn_all_user). */
@@ -143,5 +153,27 @@ public class GiftPanelTest {
         assertTrue(tip.isShowing());
         assertTrue(Starter.shows(tip.getWindow().getDecorView(), room.getString(R.string.charge_dialog_title)));
         assertEquals(20, backend.user(guest).get("diamonds").getAsInt());
+    }
+
+    @Test
+    public void backpackGiftIsSentWithoutCoins() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int guest = roomWithGuests(backend, "backpack-guest-", 1, 0, 0)[0];
+        // An operator's reward put three roses in the user's backpack.
+        backend.giveGift(uid, 7, 3);
+        Dialog dialog = openPanel();
+
+        // The backpack button shows the roses held, three; the user sends one to the seated guest.
+        assertTrue(dialog.findViewById(R.id.backPackView).performClick());
+        Starter.settle(2000);
+        RecyclerView held = pickFirstGift(dialog.findViewById(R.id.backPackFrameLayout));
+        assertTrue(Starter.shows(held, "Rose"));
+        assertEquals("3", ((TextView) held.getChildAt(0).findViewById(R.id.item_sendgifts_num)).getText().toString());
+        assertTrue(dialog.findViewById(R.id.tv_git_show_dialog_send).performClick());
+        Starter.settle(3000);
+        // The guest got it, no coins were taken, and the backpack holds two.
+        assertEquals(10, backend.user(guest).get("diamonds").getAsInt());
+        assertEquals(0, backend.user(uid).get("balance").getAsInt());
+        assertEquals("2", ((TextView) held.getChildAt(0).findViewById(R.id.item_sendgifts_num)).getText().toString());
     }
 }
