@@ -312,6 +312,40 @@ public final class LocalBackend {
         customerServices.put(uid, serviceUid);
     }
 
+    /** The help center's questions, as the operator wrote them: id -> {id, title, answer, typeId, hot}. */
+    private final Map<Integer, JsonObject> questions = new LinkedHashMap<>();
+    /** The help center's question types (Type): typeId -> {typeId, typeName}. */
+    private final Map<Integer, JsonObject> questionTypes = new LinkedHashMap<>();
+
+    /** Puts a question of the help center (of type typeId, named typeName) with its answer (HTML); hot ones head the help screen. */
+    public synchronized void putQuestion(int typeId, String typeName, int id, String title, String answer, boolean hot) {
+        JsonObject type = new JsonObject();
+        type.addProperty("typeId", typeId);
+        type.addProperty("typeName", typeName);
+        questionTypes.put(typeId, type);
+        JsonObject question = new JsonObject();
+        question.addProperty("id", id);
+        question.addProperty("title", title);
+        question.addProperty("answer", answer);
+        question.addProperty("typeId", typeId);
+        question.addProperty("hot", hot);
+        questions.put(id, question);
+    }
+
+    /** The questions (Hot: id, title) that are hot (typeId 0) or of the type. */
+    private JsonArray questionTitles(int typeId) {
+        JsonArray list = new JsonArray();
+        for (JsonObject q : questions.values()) {
+            if (typeId == 0 ? q.get("hot").getAsBoolean() : q.get("typeId").getAsInt() == typeId) {
+                JsonObject hot = new JsonObject();
+                hot.add("id", q.get("id"));
+                hot.add("title", q.get("title"));
+                list.add(hot);
+            }
+        }
+        return list;
+    }
+
     /** The user's customer service answers her in their chat, as its agent would from the operator's console. */
     public synchronized void replyAsCustomerService(int uid, String text) {
         int service = customerServices.get(uid);
@@ -1135,6 +1169,31 @@ public final class LocalBackend {
                 JsonObject u = users.get(c.requireUid());
                 u.add("photos", gson.fromJson(c.get("photos"), JsonArray.class));
                 return u;
+            }
+            // The help center (the customer-service screen): hot questions and types, a type's
+            // questions, a question's answer.
+            case "/app/question/page": {
+                JsonObject page = new JsonObject();
+                page.add("hots", questionTitles(0));
+                JsonArray types = new JsonArray();
+                questionTypes.values().forEach(t -> types.add(t.deepCopy()));
+                page.add("types", types);
+                return page;
+            }
+            case "/app/question/types": {
+                JsonObject page = new JsonObject();
+                page.add("questions", questionTitles(c.getInt("typeId", -1)));
+                return page;
+            }
+            case "/app/question/info": {
+                JsonObject q = questions.get(c.getInt("questionId", 0));
+                if (q == null) {
+                    throw new ApiError(ERR_NOT_FOUND, "no question");
+                }
+                JsonObject info = new JsonObject();
+                info.add("id", q.get("id"));
+                info.add("answer", q.get("answer"));
+                return info;
             }
             case "/app/config/tags": {
                 JsonArray tags = new JsonArray();

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.live.cp.R;
 
 /**
- * Binds fragment_hot_category_item: finds its views by id.
+ * Binds fragment_hot_category_item: its text shows the name of the row's question type (Type).
  */
 public class FragmentHotCategoryItemBindingImpl extends FragmentHotCategoryItemBinding {
 
@@ -23,15 +23,21 @@ public class FragmentHotCategoryItemBindingImpl extends FragmentHotCategoryItemB
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @Nullable
+    private com.galvavia.domain.model.question.Type mItem;
 
     public FragmentHotCategoryItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private FragmentHotCategoryItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -56,7 +62,13 @@ public class FragmentHotCategoryItemBindingImpl extends FragmentHotCategoryItemB
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // No variables are declared, so every id is accepted and ignored.
+        if (com.galvavia.bobo.BR.item == variableId) {
+            mItem = (com.galvavia.domain.model.question.Type) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            super.requestRebind();
+        }
         return true;
     }
 
@@ -67,10 +79,10 @@ public class FragmentHotCategoryItemBindingImpl extends FragmentHotCategoryItemB
 
     @Override
     protected void executeBindings() {
-        // No view in fragment_hot_category_item takes a value from an expression; the pass only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        mboundView1.setText(mItem == null ? null : mItem.getTypeName());
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

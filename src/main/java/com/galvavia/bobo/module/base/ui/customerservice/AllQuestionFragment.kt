@@ -53,7 +53,7 @@ class AllQuestionFragment : ViewModelFragment<CustomerServiceViewModel, Fragment
      */
     fun initData() {
         val selectedType = resolveSelectedType()
-        mViewModel.selectType(selectedType.typeId)
+        mViewModel.getTypeQuestionList(selectedType.typeId)
         mViewModel.hotQuestions.observe(viewLifecycleOwner){
             adapter.submitList(it ?: emptyList())
         }
@@ -73,7 +73,7 @@ class AllQuestionFragment : ViewModelFragment<CustomerServiceViewModel, Fragment
         mBinding.recyclerView.adapter = adapter
         topAdapter.setBindHolder { binding, item, _, _ ->
             binding.root.setThrottledClickListener {
-                mViewModel.selectType(item.typeId)
+                mViewModel.getTypeQuestionList(item.typeId)
             }
         }
         adapter.setBindHolder { binding, item, _, _ ->

@@ -1,0 +1,81 @@
+package com.live.cp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import backend.LocalBackend;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Help and support: the help center's questions, the customer service's screens, the about page. */
+@RunWith(HostRunner.class)
+public class SupportTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        LocalBackend.start();
+    }
+
+    /**
+     * The help screen (mine tab -> customer service) lists the operator's hot questions and
+     * question types; a type lists its questions, and a question shows its answer.
+     */
+    @Test
+    public void helpQuestionsByTypeAndAnswer() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putQuestion(1, "Recharge", 11, "Where are my coins?", "<p>Coins arrive within five minutes.</p>", true);
+        backend.putQuestion(2, "Account", 21, "How do I change my name?", "<p>Edit your profile.</p>", false);
+        Starter starter = new Starter();
+        Activity main = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#4")));
+        assertTrue(Starter.menuRow(main, main.getString(R.string.fa_customer_service)).performClick());
+        Activity help = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+
+        View hot = page(help, "HotQuestionFragment");
+        assertNotNull(Starter.shownText(hot.findViewById(R.id.questionRecyclerView), "Where are my coins?"));
+        assertNull(Starter.shownText(hot.findViewById(R.id.questionRecyclerView), "How do I change my name?"));
+        assertTrue(HallTest.clickable(Starter.shownText(hot.findViewById(R.id.categoryRecyclerView), "Account")).performClick());
+        Starter.settle(2000);
+        assertEquals(help.getString(R.string.question_category), ((TextView) help.findViewById(R.id.titleView)).getText().toString());
+        View all = page(help, "AllQuestionFragment");
+        assertNull(Starter.shownText(all.findViewById(R.id.recyclerView), "Where are my coins?"));
+        assertTrue(HallTest.clickable(Starter.shownText(all.findViewById(R.id.recyclerView), "How do I change my name?")).performClick());
+        Starter.settle(2000);
+        assertEquals(help.getString(R.string.question_details), ((TextView) help.findViewById(R.id.titleView)).getText().toString());
+        WebView answer = page(help, "QuestionDetailFragment").findViewById(R.id.webView);
+        assertTrue(shadowOf(answer).getLastLoadData().data.contains("<p>Edit your profile.</p>"));
+
+        // Back steps through the pages to the first one.
+        assertTrue(help.findViewById(R.id.backView).performClick());
+        Starter.settle(500);
+        assertTrue(help.findViewById(R.id.backView).performClick());
+        Starter.settle(500);
+        assertEquals(help.getString(R.string.fa_customer_service), ((TextView) help.findViewById(R.id.titleView)).getText().toString());
+    }
+
+    /** The view of the help screen's page (fragment) of this class. */
+    static View page(Activity help, String name) {
+        for (Fragment f : ((FragmentActivity) help).getSupportFragmentManager().getFragments()) {
+            if (f.getClass().getSimpleName().equals(name)) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no page " + name);
+    }
+}
