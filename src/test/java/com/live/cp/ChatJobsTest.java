@@ -21,6 +21,7 @@ import androidx.viewpager.widget.ViewPager;
 import backend.LocalBackend;
 
 import com.galvavia.data.cache.UserCache;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.netease.nimlib.sdk.LocalIm;
@@ -228,6 +229,64 @@ public class ChatJobsTest {
         String mira = String.valueOf(backend.registerAccount("quick", "other-device", "Mira"));
         assertTrue(NIMClient.getService(MsgService.class).queryRecentContact(mira, SessionTypeEnum.P2P)
                 .getAttachment().toJson(false).contains(chat.getString(R.string.you_recalled_message)));
+    }
+
+    /** Clicks the button of the latest item dialog (a menu) that shows this text. */
+    static void menuItem(Activity activity, int text) throws InterruptedException {
+        Dialog menu = ShadowDialog.getLatestDialog();
+        assertTrue(Starter.shownText(menu.getWindow().getDecorView(), activity.getString(text)).performClick());
+        Starter.settle(1000);
+    }
+
+    /**
+     * The chat's more menu: report opens the report screen about Mira; block, confirmed, puts her
+     * on the user's blacklist and closes the chat.
+     */
+    @Test
+    public void reportAndBlockFromChatMenu() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        Activity chat = chatWithMira(starter, backend);
+        int mira = backend.registerAccount("quick", "other-device", "Mira");
+        assertTrue(chat.findViewById(R.id.iv_head_more).performClick());
+        Starter.settle(500);
+        menuItem(chat, R.string.report);
+        android.content.Intent report = shadowOf(starter.application()).getNextStartedActivity();
+        assertEquals("com.galvavia.bobo.module.base.ui.report.ReportActivity", report.getComponent().getClassName());
+        assertEquals(mira, report.getExtras().getInt("uid"));
+
+        Starter.settle(3000);
+        assertTrue(chat.findViewById(R.id.iv_head_more).performClick());
+        Starter.settle(500);
+        menuItem(chat, R.string.black);
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_rightbtn).performClick());
+        Starter.settle(2000);
+        assertTrue(chat.isFinishing());
+        Map<String, String> page = new HashMap<>();
+        page.put("page", "0");
+        JsonArray blacklist = backend.callAs(UserCache.Companion.getUserCache().getUserInfo().getUid(), "/black/list", page).getAsJsonArray();
+        assertEquals(1, blacklist.size());
+        assertEquals(mira, blacklist.get(0).getAsJsonObject().get("uid").getAsInt());
+    }
+
+    /** The chat's more menu: delete, confirmed, clears the chat and removes the conversation. */
+    @Test
+    public void deleteFromChatMenu() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        Activity chat = chatWithMira(starter, backend);
+        String mira = String.valueOf(backend.registerAccount("quick", "other-device", "Mira"));
+        ((TextView) chat.findViewById(R.id.editInput)).setText("See you");
+        Starter.settle(300);
+        assertTrue(chat.findViewById(R.id.btnSendText).performClick());
+        Starter.settle(2000);
+        assertTrue(chat.findViewById(R.id.iv_head_more).performClick());
+        Starter.settle(500);
+        menuItem(chat, R.string.delete);
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_rightbtn).performClick());
+        Starter.settle(2000);
+        assertTrue(chat.isFinishing());
+        assertNull(NIMClient.getService(MsgService.class).queryRecentContact(mira, SessionTypeEnum.P2P));
     }
 
     /** Mira writes to the user; a long press on her conversation and "sure" delete it. */
