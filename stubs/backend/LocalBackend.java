@@ -1495,6 +1495,26 @@ public final class LocalBackend {
                 return roomSenderRank(c.requireUid(), c.getInt("roomId", 0), p.substring(p.lastIndexOf('/') + 1));
             case "/gift/rank/id/top":
                 return giftSenderRanks(c.getInt("gid", -1));
+            // A gift's senders (GiftRankModel: gift, ranks) over the last 72 hours (type 1) or this month (2).
+            case "/gift/rank/id/list": {
+                java.time.ZonedDateTime now = java.time.ZonedDateTime.now();
+                JsonObject rank = new JsonObject();
+                rank.add("gift", gifts.get(c.getInt("gid", -1)));
+                rank.add("ranks", senderRank(c.getInt("gid", -1), c.getInt("type", 1) == 1 ? now.minusHours(72).toInstant().toEpochMilli()
+                        : now.toLocalDate().withDayOfMonth(1).atStartOfDay(now.getZone()).toInstant().toEpochMilli(), "amount"));
+                return rank;
+            }
+            // The profile's gift wall: the gifts a user received (GiftInfo, own = how many).
+            case "/gift/list/user":
+                return giftsReceived(c.getInt("uid", c.requireUid()));
+            // The profile's collections (ProfileCollectionModel): the gift wall and how many gifts in all.
+            case "/collections/info": {
+                JsonArray received = giftsReceived(c.getInt("uid", c.requireUid()));
+                JsonObject collections = new JsonObject();
+                collections.add("gifts", received);
+                collections.addProperty("giftCount", received.asList().stream().mapToInt(g -> g.getAsJsonObject().get("own").getAsInt()).sum());
+                return collections;
+            }
             // ---- the global ranking (RankActivity) from the gift sends: senders / receivers / rooms by
             // coins; timeType 1 today, 2 this week, 3 this month ----
             case "/rank/user/info":
@@ -2940,6 +2960,24 @@ public final class LocalBackend {
         return result;
     }
 
+    /** The gifts a user received, one GiftInfo each, own = how many, in the order first received. */
+    private JsonArray giftsReceived(int uid) {
+        Map<Integer, JsonObject> received = new LinkedHashMap<>();
+        for (JsonObject g : giftRecords) {
+            if (g.get("toUid").getAsInt() == uid) {
+                JsonObject gift = received.computeIfAbsent(g.get("giftId").getAsInt(), id -> {
+                    JsonObject copy = gifts.get(id).deepCopy();
+                    copy.addProperty("own", 0);
+                    return copy;
+                });
+                gift.addProperty("own", gift.get("own").getAsInt() + g.get("amount").getAsInt());
+            }
+        }
+        JsonArray list = new JsonArray();
+        received.values().forEach(list::add);
+        return list;
+    }
+
     /**
      * GiftRankModel of one gift: its senders by coins spent on it, today (dayTop) and this month
      * (monthTop), each a GiftRankItemModel (uid, score, user), from the sends recorded.
@@ -2949,16 +2987,17 @@ public final class LocalBackend {
         long dayStart = now.toLocalDate().atStartOfDay(now.getZone()).toInstant().toEpochMilli();
         long monthStart = now.toLocalDate().withDayOfMonth(1).atStartOfDay(now.getZone()).toInstant().toEpochMilli();
         JsonObject ranks = new JsonObject();
-        ranks.add("dayTop", senderRank(giftId, dayStart));
-        ranks.add("monthTop", senderRank(giftId, monthStart));
+        ranks.add("dayTop", senderRank(giftId, dayStart, "coins"));
+        ranks.add("monthTop", senderRank(giftId, monthStart, "coins"));
         return ranks;
     }
 
-    private JsonArray senderRank(int giftId, long since) {
+    /** A gift's senders by what they sent since then: the coins spent, or the gifts' count ("amount"). */
+    private JsonArray senderRank(int giftId, long since, String score) {
         Map<Integer, Integer> coins = new LinkedHashMap<>();
         for (JsonObject g : giftRecords) {
             if (g.get("giftId").getAsInt() == giftId && g.get("time").getAsLong() >= since) {
-                coins.merge(g.get("fromUid").getAsInt(), g.get("coins").getAsInt(), Integer::sum);
+                coins.merge(g.get("fromUid").getAsInt(), g.get(score).getAsInt(), Integer::sum);
             }
         }
         JsonArray list = new JsonArray();

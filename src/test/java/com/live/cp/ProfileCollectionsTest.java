@@ -1,0 +1,103 @@
+package com.live.cp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.config.AppInfoManager;
+import backend.LocalBackend;
+
+import com.galvavia.data.cache.UserCache;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** What the user's profile collects: the gifts received, the props, the badges. */
+@RunWith(HostRunner.class)
+public class ProfileCollectionsTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        LocalBackend.start().putGift(7, "Rose", 10);
+    }
+
+    private final Starter starter = new Starter();
+    private Activity main;
+    private int uid;
+
+    /** Signs in on a phone of its own (the quick sign-in account is the device's) to the mine tab. */
+    private void signIn(String device) throws Exception {
+        AppInfoManager.getAppInfo().setDeviceId(device);
+        main = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#4")));
+        uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+    }
+
+    /** The mine tab's header opens the user's own profile. */
+    private Activity openOwnProfile() throws Exception {
+        assertTrue(main.findViewById(R.id.topLayout).performClick());
+        Starter.settle(1000);
+        Activity profile = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 4000);
+        assertEquals("com.galvavia.bobo.module.base.ui.profile.ProfileActivity", profile.getClass().getName());
+        return profile;
+    }
+
+    private void sendRoses(LocalBackend backend, String name, int roses) {
+        int from = backend.registerAccount("quick", name + "-device", name);
+        backend.credit(from, 10 * roses);
+        Map<String, String> send = new HashMap<>();
+        send.put("uid", String.valueOf(uid));
+        send.put("giftId", "7");
+        send.put("amount", String.valueOf(roses));
+        backend.callAs(from, "/gift/send/user", send);
+    }
+
+    @Test
+    public void giftWallListsTheGiftsReceivedAndTheirSenders() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        signIn("gift-wall-phone");
+        sendRoses(backend, "Mira", 2);
+        sendRoses(backend, "Tom", 1);
+
+        // The profile's gift row counts three gifts and opens the gift wall: roses, three.
+        Activity profile = openOwnProfile();
+        View row = Starter.shownText(profile.findViewById(android.R.id.content), profile.getString(R.string.my_gift, 3));
+        assertNotNull(row);
+        assertTrue(row.performClick());
+        Activity wall = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertEquals("com.galvavia.bobo.module.gift.ui.list.GiftListActivity", wall.getClass().getName());
+        RecyclerView gifts = wall.findViewById(R.id.rv_git_list);
+        assertEquals(1, gifts.getChildCount());
+        assertTrue(Starter.shows(gifts, "Rose"));
+        assertTrue(Starter.shows(gifts, "x3"));
+
+        // The rose's top senders (last 72 hours): Mira with two, then Tom with one.
+        assertTrue(gifts.getChildAt(0).performClick());
+        Starter.settle(3000);
+        Dialog ranking = ((DialogFragment) ((FragmentActivity) wall).getSupportFragmentManager()
+                .findFragmentByTag("GiftTopRankDialogFragment")).getDialog();
+        ViewGroup pages = ranking.findViewById(R.id.vpRank);
+        RecyclerView senders = pages.getChildAt(0).findViewById(R.id.rvRankList);
+        assertEquals(2, senders.getChildCount());
+        assertEquals("Mira", ((TextView) senders.getChildAt(0).findViewById(R.id.tvName)).getText().toString());
+        assertEquals("x2", ((TextView) senders.getChildAt(0).findViewById(R.id.tvNum)).getText().toString());
+        assertEquals("Tom", ((TextView) senders.getChildAt(1).findViewById(R.id.tvName)).getText().toString());
+    }
+}
