@@ -1,0 +1,80 @@
+package com.live.cp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import backend.LocalBackend;
+
+import com.galvavia.bobo.module.feeling.ui.feeling.FeelingFragment;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Jobs on the moments tab and a user's moments. */
+@RunWith(HostRunner.class)
+public class MomentJobsTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        LocalBackend.start();
+    }
+
+    /** Another user (registered under this name) posts a public moment. */
+    static int postsMoment(LocalBackend backend, String name, String content) {
+        int other = backend.registerAccount("quick", name + "-device", name);
+        Map<String, String> moment = new HashMap<>();
+        moment.put("content", content);
+        moment.put("visibility", "1");
+        backend.callAs(other, "/moments/add", moment);
+        return other;
+    }
+
+    /** The moments tab's view. */
+    static View momentsTab(Activity main) {
+        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (f instanceof FeelingFragment) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no moments tab");
+    }
+
+    @Test
+    public void followingFeedShowsFollowedAuthors() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        postsMoment(backend, "Noor", "Noor's sunset");
+        Starter starter = new Starter();
+        // The user follows Mira from her moment's author profile.
+        Starter.ProfileOpened opened = starter.openMomentAuthorProfile(backend);
+        assertTrue(opened.profile.findViewById(R.id.followButton).performClick());
+        Starter.settle(2000);
+        opened.profile.finish();
+
+        // The moments tab's Following page shows Mira's moment, not Noor's.
+        View feeling = momentsTab(opened.main);
+        ViewPager pages = feeling.findViewById(R.id.viewPager);
+        pages.setCurrentItem(2);
+        Starter.settle(3000);
+        View following = ((FragmentStatePagerAdapter) pages.getAdapter()).getItem(2).getView();
+        assertTrue(Starter.shows(following, "New here, say hi!"));
+        assertEquals(1, ((RecyclerView) following.findViewById(R.id.rv_card_images)).getAdapter().getItemCount());
+        View hot = ((FragmentStatePagerAdapter) pages.getAdapter()).getItem(1).getView();
+        assertEquals(2, ((RecyclerView) hot.findViewById(R.id.rv_card_images)).getAdapter().getItemCount());
+    }
+}
