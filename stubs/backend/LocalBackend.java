@@ -92,6 +92,13 @@ public final class LocalBackend {
     private final Map<Integer, Set<Integer>> roomFollowers = new HashMap<>();
     /** uid -> the rooms the user entered, the latest last. */
     private final Map<Integer, LinkedHashSet<Integer>> roomVisits = new HashMap<>();
+    /** The faces (RoomFace) the operator put, that room members send from their seats. */
+    private final JsonArray roomFaces = new JsonArray();
+    /** roomId -> the room's admins (uids), set by its owner; and those it keeps out. */
+    private final Map<Integer, Set<Integer>> roomAdmins = new HashMap<>();
+    private final Map<Integer, Set<Integer>> roomBlacklist = new HashMap<>();
+    /** roomId -> the seats (mic index) whose mic the owner or an admin turned off. */
+    private final Map<Integer, Set<Integer>> mutedSeats = new HashMap<>();
     private final Map<Integer, Set<Integer>> userFollows = new HashMap<>();
     /** uid -> (followed uid -> when, in seconds). */
     private final Map<Integer, Map<Integer, Long>> followedAt = new HashMap<>();
@@ -235,6 +242,15 @@ public final class LocalBackend {
         g.addProperty("price", price);
         g.addProperty("currencyType", 0);
         gifts.put(id, g);
+    }
+
+    /** Adds a face (RoomFace: id, name, picture) to those a room's members send from their seats (/chatroom/micro/emoji/list). */
+    public synchronized void putRoomFace(int id, String name, String img) {
+        JsonObject face = new JsonObject();
+        face.addProperty("id", id);
+        face.addProperty("name", name);
+        face.addProperty("img", img);
+        roomFaces.add(face);
     }
 
     /**
@@ -567,10 +583,11 @@ public final class LocalBackend {
         com.netease.nimlib.sdk.LocalIm.deliverCustom(from, fromNick, to, gson.toJson(message));
     }
 
-    /** A custom message of the room's music (type and data) to the room's members' IM. */
+    /** A custom message of the room (type, a new seq, data) to the room's members' IM. */
     private void tellRoom(int roomId, int type, JsonObject data) {
         JsonObject message = new JsonObject();
         message.addProperty("type", type);
+        message.addProperty("seq", nextRecordId.getAndIncrement());
         message.add("data", data);
         List<String> members = new ArrayList<>();
         roomMembers.getOrDefault(roomId, Collections.emptySet()).forEach(m -> members.add(String.valueOf(m)));
@@ -1387,15 +1404,39 @@ public final class LocalBackend {
                 page.addProperty("page", c.getInt("page", 0));
                 return page;
             }
+            case "/chatroom/micro/emoji/list":
+                return roomFaces.deepCopy();
             // The room labels (RoomLabel) a room is created with: the operator's catalogue, empty here.
             case "/chatroom/list/label":
                 return new JsonArray();
             case "/chatroom/follow":
                 roomFollowers.computeIfAbsent(c.getInt("roomId", 0), k -> new LinkedHashSet<>()).add(c.requireUid());
-                return null;
+                return new JsonPrimitive(true);
             case "/chatroom/follow/cancle":
                 roomFollowers.getOrDefault(c.getInt("roomId", 0), Collections.emptySet()).remove(c.requireUid());
+                return new JsonPrimitive(true);
+            // The room's admins: the owner adds and removes them; the room hears it (217, 218).
+            case "/chatroom/admin/list": {
+                JsonArray admins = new JsonArray();
+                int roomId = c.getInt("roomId", 0);
+                roomAdmins.getOrDefault(roomId, Collections.emptySet()).forEach(a -> admins.add(member(roomId, a)));
+                return admins;
+            }
+            case "/chatroom/admin/add":
+            case "/chatroom/admin/del": {
+                int roomId = c.getInt("roomId", 0);
+                if (!rooms.containsKey(roomId) || rooms.get(roomId).get("uid").getAsInt() != c.requireUid()) {
+                    throw new ApiError(ERR_BAD_REQUEST, "not the owner of room " + roomId);
+                }
+                Set<Integer> admins = roomAdmins.computeIfAbsent(roomId, k -> new LinkedHashSet<>());
+                boolean add = p.endsWith("add");
+                if (add ? admins.add(c.getInt("toUid", 0)) : admins.remove(c.getInt("toUid", 0))) {
+                    JsonObject admin = new JsonObject();
+                    admin.addProperty("uid", c.getInt("toUid", 0));
+                    tellRoom(roomId, add ? 217 : 218, admin);
+                }
                 return null;
+            }
             case "/chatroom/list/follow": {
                 int uid = c.requireUid();
                 JsonObject page = new JsonObject();
@@ -1424,9 +1465,39 @@ public final class LocalBackend {
             }
             case "/chatroom/up/micro":
                 return upMic(c);
+            // One's own seat, or (owner, admin) a guest's (kickUid).
             case "/chatroom/down/micro":
-                downMic(c.getInt("roomId", 0), c.requireUid());
-                return null;
+                downMic(c.getInt("roomId", 0), guest(c, "kickUid"));
+                return new JsonPrimitive(true);
+            // The owner or an admin turns a seat's mic off (mute 1) or on again; the room hears it (208).
+            case "/chatroom/mute/micro": {
+                int roomId = c.getInt("roomId", 0);
+                int index = c.getInt("microIndex", 0);
+                manager(c, roomId);
+                Set<Integer> muted = mutedSeats.computeIfAbsent(roomId, k -> new LinkedHashSet<>());
+                if (c.getInt("mute", 0) > 0) {
+                    muted.add(index);
+                } else {
+                    muted.remove(index);
+                }
+                JsonObject mute = new JsonObject();
+                mute.addProperty("roomId", roomId);
+                mute.addProperty("microIndex", index);
+                mute.addProperty("mute", c.getInt("mute", 0));
+                tellRoom(roomId, 208, mute);
+                return new JsonPrimitive(true);
+            }
+            // The owner or an admin puts a guest out of the room (kick), or out for good (black).
+            case "/chatroom/kick/user":
+            case "/chatroom/kick/black/user": {
+                int roomId = c.getInt("roomId", 0);
+                int kicked = guest(c, "kickUid");
+                leaveRoom(kicked, roomId);
+                if (p.contains("black")) {
+                    roomBlacklist.computeIfAbsent(roomId, k -> new LinkedHashSet<>()).add(kicked);
+                }
+                return new JsonPrimitive(true);
+            }
             case "/chatroom/list/microuser":
                 return micUsers(c.getInt("roomId", 0));
             case "/chatroom/list/user":
@@ -2507,6 +2578,9 @@ public final class LocalBackend {
         if (pwd != null && !pwd.isEmpty() && r.get("uid").getAsInt() != uid && !pwd.equals(c.get("pwd"))) {
             throw new ApiError(ERR_ROOM_PWD, "wrong room password");
         }
+        if (roomBlacklist.getOrDefault(roomId, Collections.emptySet()).contains(uid)) {
+            throw new ApiError(ERR_BAD_REQUEST, "kept out of room " + roomId);
+        }
         JsonObject u = users.get(uid);
         int previous = u.get("userInRoomId").getAsInt();
         if (previous != 0 && previous != roomId) {
@@ -2540,7 +2614,7 @@ public final class LocalBackend {
     }
 
     private JsonElement upMic(Call c) throws ApiError {
-        int uid = c.requireUid();
+        int uid = guest(c, "hugUid");
         int roomId = c.getInt("roomId", 0);
         if (!roomMembers.getOrDefault(roomId, Collections.emptySet()).contains(uid)) {
             throw new ApiError(ERR_BAD_REQUEST, "not in room " + roomId);
@@ -2559,13 +2633,38 @@ public final class LocalBackend {
         }
         seats.values().remove(uid);
         seats.put(index, uid);
-        return null;
+        // The room hears who sat down: by herself (211) or put there by the owner or an admin (214).
+        tellRoom(roomId, uid == c.requireUid() ? 211 : 214, member(roomId, uid));
+        return new JsonPrimitive(true);
     }
 
+    /** The caller, or the user named by key where the caller owns the room (roomId) or is its admin. */
+    private int guest(Call c, String key) throws ApiError {
+        int uid = c.requireUid();
+        int other = c.getInt(key, 0);
+        if (other == 0 || other == uid) {
+            return uid;
+        }
+        manager(c, c.getInt("roomId", 0));
+        return other;
+    }
+
+    /** Refuses a caller who neither owns the room nor is its admin. */
+    private void manager(Call c, int roomId) throws ApiError {
+        int uid = c.requireUid();
+        if (!rooms.containsKey(roomId) || (rooms.get(roomId).get("uid").getAsInt() != uid
+                && !roomAdmins.getOrDefault(roomId, Collections.emptySet()).contains(uid))) {
+            throw new ApiError(ERR_BAD_REQUEST, "not an admin of room " + roomId);
+        }
+    }
+
+    /** The user leaves her seat; the room hears it (212). */
     private void downMic(int roomId, int uid) {
         Map<Integer, Integer> seats = micSeats.get(roomId);
-        if (seats != null) {
+        if (seats != null && seats.containsValue(uid)) {
+            JsonObject left = member(roomId, uid);
             seats.values().remove(uid);
+            tellRoom(roomId, 212, left);
         }
     }
 
@@ -2579,7 +2678,8 @@ public final class LocalBackend {
         m.add("sex", u.get("sex"));
         m.add("level", u.get("level"));
         m.add("country", u.get("country"));
-        m.addProperty("role", r != null && r.get("uid").getAsInt() == uid ? 1 : 0);
+        m.addProperty("role", r != null && r.get("uid").getAsInt() == uid ? 1
+                : roomAdmins.getOrDefault(roomId, Collections.emptySet()).contains(uid) ? 2 : 0);
         int index = 0;
         for (Map.Entry<Integer, Integer> e : micSeats.getOrDefault(roomId, Collections.emptyMap()).entrySet()) {
             if (e.getValue() == uid) {
@@ -2587,6 +2687,7 @@ public final class LocalBackend {
             }
         }
         m.addProperty("microIndex", index);
+        m.addProperty("muteState", mutedSeats.getOrDefault(roomId, Collections.emptySet()).contains(index) ? 1 : 0);
         // The vehicle the user has on (/shop/product/use) drives in with her.
         if (u.has("carImg")) {
             m.add("carImg", u.get("carImg"));
@@ -2640,6 +2741,7 @@ public final class LocalBackend {
         Set<Integer> m = roomMembers.getOrDefault(roomId, Collections.emptySet());
         r.addProperty("memberOnline", m.size());
         r.addProperty("followCnt", roomFollowers.getOrDefault(roomId, Collections.emptySet()).size());
+        r.add("adminList", gson.toJsonTree(roomAdmins.getOrDefault(roomId, Collections.emptySet())));
         if (viewer != null) {
             r.addProperty("isFollow", roomFollowers.getOrDefault(roomId, Collections.emptySet()).contains(viewer) ? 1 : 0);
             r.add("myUserInfo", member(roomId, viewer));
@@ -2816,6 +2918,7 @@ public final class LocalBackend {
                 free.addProperty("uid", 0);
                 free.addProperty("microIndex", index);
                 free.addProperty("microState", 0);
+                free.addProperty("muteState", mutedSeats.getOrDefault(roomId, Collections.emptySet()).contains(index) ? 1 : 0);
                 list.add(free);
             }
         }

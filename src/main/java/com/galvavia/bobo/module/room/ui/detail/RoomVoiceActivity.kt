@@ -26,6 +26,7 @@ import app.cache.FriendCache
 import app.cache.UnreadCountCache
 import app.log.AnalyticsTracker
 import app.room.inject2.RoomEnterLauncher
+import androidx.activity.viewModels
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
 import com.galvavia.bobo.common.helper.RoomVoiceInputHelper
@@ -43,7 +44,10 @@ import com.galvavia.domain.model.room.music.PlayingSongVO
 import com.galvavia.domain.model.room.music.SongVO
 import app.music.PlayerCallback
 import com.galvavia.bobo.common.widget.animplayer.controller.ConcatPlayController
+import com.galvavia.bobo.common.widget.dialog.BaseDialog
 import com.galvavia.bobo.common.widget.dialog.UserInfoDialog
+import app.chat.atuser.AtUser
+import app.di.chatenter.ChatEnterController
 import com.galvavia.bobo.common.widget.dialog.share.ShareRoomDialog
 import com.galvavia.bobo.common.widget.gift.compat.AnimCompatView
 import com.galvavia.bobo.common.widget.marqueeview.MarqueeMessage
@@ -62,6 +66,7 @@ import com.galvavia.bobo.module.room.ui.exit.GameRoomExitDialog
 import com.galvavia.bobo.module.room.ui.exit.RoomExitDialog
 import com.galvavia.bobo.module.room.ui.setting.RoomSettingActivity
 import com.galvavia.bobo.module.room.ui.talrilix.TalriLixAndOnLineDialog
+import com.galvavia.bobo.module.room.ui.talrilix.TalriLixAndOnLineViewModel
 import com.galvavia.bobo.module.room.ui.gift.GiftDialogFragment
 import com.galvavia.bobo.module.room.ui.gift.combo.ComboGiftView
 import com.galvavia.bobo.module.room.ui.level.widget.RoomLevelGemProgressView
@@ -382,7 +387,11 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
         ChatRoomMessageAdapter(userCache, this, appInfo)
     }
 
-    private val userInfoDialog: UserInfoDialog by lazy { UserInfoDialog(this, statisticsUtil) }
+    private val userInfoDialog: UserInfoDialog by lazy {
+        UserInfoDialog(this, statisticsUtil).apply {
+            listener = BaseDialog.OnBtnClickListener { dialog, view, type -> onUserCardClick(dialog, view.tag as RoomMember, type) }
+        }
+    }
 
     val roomInfo2: RoomInfo?
         get() = roomBinder?.roomInfo ?: room
@@ -418,6 +427,8 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
         })
         // The room's rank-and-online entry opens the two-page panel: online users, contribution list.
         rlTalriLixOnlineLayout.setOnClickListener { showTalriLixAndOnline(1) }
+        // The online page's member menu hands back its choice: block (2), kick (3), invite to a seat (4).
+        talriLixViewModel.intentEvent.observe(this) { onMemberAction(it) }
         // The owner's tap on the room name opens the room's settings (RoomSettingActivity edits a room with an id).
         headLayout.findViewById<TextView>(R.id.tv_room_name)?.setOnClickListener {
             if (room.isAnchor(userCache.userInfo.uid)) {
@@ -596,10 +607,43 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
         }
     }
 
+    /**
+     * The member's card: its buttons for another member, the seat's mic switch for the owner and
+     * admins, and "move to audience" for one's own seat or (owner, admins) a guest's.
+     */
     fun showUserInfoWithDismiss(roomMember: RoomMember, onDismiss: () -> Unit) {
+        val uid = userCache.userInfo.uid
+        val index = room.getSeatIndex(roomMember.uid)
         userInfoDialog.setOnDismissListener { onDismiss() }
-        userInfoDialog.updateUserInfo(roomMember, resources.configuration.locale.language, isRtl())
+        userInfoDialog.removeAllBtn()
+        if (index >= 0 && (roomMember.uid == uid || room.isAnchorAndAdmin(uid))) {
+            userInfoDialog.addButton(R.string.menu_invate_to_audience, BaseDialog.OnBtnClickListener { dialog, _, _ ->
+                presenter.updateLuckyGift(roomMember.uid, room.roomId, index)
+                dialog.dismiss()
+            }, R.drawable.popup_profile_mic_disable)
+        }
+        userInfoDialog.render(roomMember, resources.configuration.locale.language, roomMember.uid == uid, friendCache.isFriend(roomMember.uid),
+            isRtl(), index >= 0, roomMember.muteState > 0, room.isAnchorAndAdmin(uid), false)
         userInfoDialog.show()
+    }
+
+    /** A button of the member's card (UserInfoDialog.CLICK_TYPE_*). */
+    private fun onUserCardClick(dialog: BaseDialog, member: RoomMember, type: Int) {
+        when (type) {
+            UserInfoDialog.CLICK_TYPE_GIFT -> showGiftDialog(1, null, null, "房间", member, null)
+            UserInfoDialog.CLICK_TYPE_PROFILE -> ARouter.getInstance().build("/base/profile").withInt("uid", member.uid).navigation()
+            UserInfoDialog.CLICK_TYPE_REPORT -> ARouter.getInstance().build("/base/report").withInt("uid", member.uid).withInt("room_id", room.roomId).navigation()
+            UserInfoDialog.CLICK_TYPE_ADD -> presenter.showMessage(member.uid, "", 0)
+            UserInfoDialog.CLICK_TYPE_MESSAGE -> ChatEnterController.create(this).setSendGift(false).setUid(member.uid).setEnterSource("房间").show()
+            UserInfoDialog.CLICK_TYPE_MUTE_ENABLE -> presenter.updateSeatState(room.getSeatIndex(member.uid), 0)
+            UserInfoDialog.CLICK_TYPE_MUTE_DISABLE -> presenter.updateSeatState(room.getSeatIndex(member.uid), 1)
+            UserInfoDialog.CLICK_TYPE_AT -> {
+                clickInputSay()
+                voiceInputHelper.addMentionUser(AtUser(member.uid, member.name))
+            }
+            else -> return
+        }
+        dialog.dismiss()
     }
 
     private fun isRtl() = resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL
@@ -609,15 +653,17 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
         // The room's seat slots are made once, as many as the server's seat list (copySeats only fills same-sized lists).
         if (room.seatMemberContainer.seatMemberList.size != micUsers.size) room.init(micUsers.size)
         room.seatMemberContainer.copySeats(micUsers)
-        mSeatsViewManager.setMicroUsers(ArrayList(micUsers))
+        // The seats show the room's own seat members, which the room's messages (sit, leave, mute) update.
+        mSeatsViewManager.setMicroUsers(ArrayList(room.seatMemberContainer.seatMemberList))
     }
 
     override fun updateSeatState(position: Int, mute: Int) {
         mSeatsViewManager.notifyDataByIndex(position)
     }
 
+    /** A member sat down on seat index (ChatRoomPresenter passes whether it is the user herself): the seat redraws. */
     fun updateSeatMicState(index: Int, seatInfo: RoomMember?, notifyChange: Boolean) {
-        if (notifyChange) mSeatsViewManager.notifyDataByIndex(index)
+        mSeatsViewManager.notifyDataByIndex(index)
     }
 
     override fun refreshSeatAt(index: Int, sameRoom: Boolean) {
@@ -1414,6 +1460,17 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
 
     override fun showTalriLix(talriLixModel: TalriLixModel?) {
         rlTalriLixOnlineLayout.visibility = if (talriLixModel != null) View.VISIBLE else View.GONE
+    }
+
+    private val talriLixViewModel by viewModels<TalriLixAndOnLineViewModel>()
+
+    private fun onMemberAction(result: Intent) {
+        val member = result.getSerializableExtra("select_member") as? RoomMember ?: return
+        when (result.getIntExtra("RESULT_TYPE", 0)) {
+            2 -> presenter.updateMemberMic(member, room.roomId)
+            3 -> presenter.updateMemberSpeak(member, room.roomId)
+            4 -> presenter.updateRewardCoins(member.uid, room.roomId, result.getIntExtra("seat_index", -1).takeIf { it >= 0 } ?: room.findFreeSeat())
+        }
     }
 
     /** position 0 = online users, 1 = contribution list; owners and admins may kick and block there. */

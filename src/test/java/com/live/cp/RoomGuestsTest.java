@@ -1,0 +1,173 @@
+package com.live.cp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.util.StringEllipsis;
+
+import backend.LocalBackend;
+
+import com.galvavia.data.cache.UserCache;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
+
+/** What the owner of a voice room does with its guests; each method one job. */
+@RunWith(HostRunner.class)
+public class RoomGuestsTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        LocalBackend.start();
+    }
+
+    /** As on a new device: the device id (held in memory across this JVM's tests) is made anew, so quick sign-in makes a new user. */
+    @Before
+    public void newDevice() {
+        app.config.AppInfoManager.getAppInfo().setDeviceId(java.util.UUID.randomUUID().toString());
+    }
+
+    /** The owner opens the room's online users, taps a guest and invites her to a seat: she sits there. */
+    @Test
+    public void ownerInvitesAGuestToASeat() throws Exception {
+        Starter starter = new Starter();
+        Activity room = ownRoomWithGuest(starter, "mira-invite", "Mira");
+        menuButton(room, "Mira", R.string.menu_invate_to_seat).performClick();
+        Starter.settle(2000);
+
+        assertEquals("Mira", ((TextView) seat(room, 1).findViewById(R.id.tv_seat_name)).getText().toString());
+        assertTrue(LocalBackend.current().callAs(guest, "/chatroom/list/microuser", Collections.singletonMap("roomId", roomId))
+                .getAsJsonArray().get(1).toString().contains("Mira"));
+    }
+
+    /** The owner kicks a guest out of the room from the online users: the room's users no longer list her. */
+    @Test
+    public void ownerKicksAGuestOut() throws Exception {
+        Starter starter = new Starter();
+        Activity room = ownRoomWithGuest(starter, "mira-kick", "Mira");
+        menuButton(room, "Mira", R.string.menu_kick).performClick();
+        Starter.settle(2000);
+
+        assertFalse(LocalBackend.current().callAs(guest, "/chatroom/list/audience", Collections.singletonMap("roomId", roomId))
+                .toString().contains("Mira"));
+        assertTrue(room.findViewById(R.id.rl_room_rank_and_user_online_layout).performClick());
+        Starter.settle(2000);
+        assertFalse(Starter.shows(onlineList(room), "Mira"));
+    }
+
+    /** The owner taps a seated guest: her card's mic switch turns the seat's mic off, the seat shows it muted. */
+    @Test
+    public void ownerMutesASeatedGuest() throws Exception {
+        Starter starter = new Starter();
+        Activity room = ownRoomWithGuest(starter, "mira-mute", "Mira");
+        Map<String, String> seat = new HashMap<>();
+        seat.put("roomId", roomId);
+        seat.put("microIndex", "1");
+        LocalBackend.current().callAs(guest, "/chatroom/up/micro", seat);
+        Starter.settle(1000);
+        assertEquals("Mira", ((TextView) seat(room, 1).findViewById(R.id.tv_seat_name)).getText().toString());
+
+        assertTrue(seat(room, 1).findViewById(R.id.iv_seat_avatar_layout).performClick());
+        Starter.settle(1000);
+        Dialog card = ShadowDialog.getLatestDialog();
+        TextView mic = card.findViewById(R.id.tv_user_info_mic);
+        assertEquals(room.getString(R.string.menu_control_message_disable), mic.getText().toString());
+        assertTrue(mic.performClick());
+        Starter.settle(2000);
+
+        assertTrue(seat(room, 1).findViewById(R.id.iv_seat_mute).isShown());
+        assertTrue(LocalBackend.current().callAs(guest, "/chatroom/list/microuser", Collections.singletonMap("roomId", roomId))
+                .getAsJsonArray().get(1).getAsJsonObject().get("muteState").getAsInt() > 0);
+    }
+
+    /** A user on a seat taps it: her card's "move to audience" takes her off the seat. */
+    @Test
+    public void userLeavesHerSeat() throws Exception {
+        Starter starter = new Starter();
+        Activity room = ownRoomWithGuest(starter, "mira-leave", "Mira");
+        assertTrue(seat(room, 1).findViewById(R.id.iv_seat_avatar_layout).performClick());
+        Starter.settle(2000);
+        String nickname = StringEllipsis.truncateToDefault(UserCache.Companion.getUserCache().getUserInfo().getNickname());
+        assertEquals(nickname, ((TextView) seat(room, 1).findViewById(R.id.tv_seat_name)).getText().toString());
+
+        assertTrue(seat(room, 1).findViewById(R.id.iv_seat_avatar_layout).performClick());
+        Starter.settle(1000);
+        Dialog card = ShadowDialog.getLatestDialog();
+        assertTrue(Starter.shownText(card.getWindow().getDecorView(), room.getString(R.string.menu_invate_to_audience)).performClick());
+        Starter.settle(2000);
+
+        assertEquals(0, LocalBackend.current().callAs(guest, "/chatroom/list/microuser", Collections.singletonMap("roomId", roomId))
+                .getAsJsonArray().get(1).getAsJsonObject().get("uid").getAsInt());
+        assertFalse(Starter.shows(seat(room, 1), nickname));
+    }
+
+    private static View seat(Activity room, int index) {
+        return ((ViewGroup) ((ViewGroup) room.findViewById(R.id.flSeatContainer)).getChildAt(0)).getChildAt(index);
+    }
+
+    private int guest;
+    private String roomId;
+
+    /** From sign-in the user makes her room from the hall; another user (name) enters it. */
+    private Activity ownRoomWithGuest(Starter starter, String device, String name) throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Activity room = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 3, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast", "home_create_room", "setting_finish")));
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        assertEquals("com.galvavia.bobo.module.room.ui.detail.RoomVoiceActivity", room.getClass().getName());
+        roomId = backend.user(uid).get("myRoomId").getAsString();
+        guest = backend.registerAccount("quick", device, name);
+        backend.callAs(guest, "/chatroom/enter", Collections.singletonMap("roomId", roomId));
+        Starter.settle(2000);
+        return room;
+    }
+
+    /** The room's online users page (the rank-and-online panel's first tab). */
+    private static RecyclerView onlineList(Activity room) throws Exception {
+        View panel = ((DialogFragment) ((FragmentActivity) room).getSupportFragmentManager()
+                .findFragmentByTag("TalriLixAndOnLineDialog")).getDialog().getWindow().getDecorView();
+        TabLayout tabs = panel.findViewById(R.id.tabLayout);
+        tabs.getTabAt(0).view.performClick();
+        Starter.settle(2000);
+        return panel.findViewById(R.id.rv_online_list);
+    }
+
+    /** Opens the online users, taps the row of name, and returns the button (text) of its menu. */
+    private static View menuButton(Activity room, String name, int text) throws Exception {
+        assertTrue(room.findViewById(R.id.rl_room_rank_and_user_online_layout).performClick());
+        Starter.settle(2000);
+        RecyclerView list = onlineList(room);
+        View row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            row = Starter.shows(list.getChildAt(i), name) ? list.getChildAt(i) : row;
+        }
+        assertTrue(row.performClick());
+        Starter.settle(1000);
+        Dialog menu = ShadowDialog.getLatestDialog();
+        View button = Starter.shownText(menu.getWindow().getDecorView(), room.getString(text));
+        assertTrue(button != null);
+        return button;
+    }
+}
