@@ -2109,6 +2109,26 @@ public final class LocalBackend {
                 page.addProperty("cursor", familyMembers.get(familyId).size());
                 return page;
             }
+            // FamilyMemberRankListBean: the family's members by the coins of the gifts they sent
+            // (rank give) or received (receive) since the day or the month began, all on page 1
+            // (the app's first load asks for page 1); no game records anything here (game: none).
+            case "/family/user/rank": {
+                JsonObject page = new JsonObject();
+                page.add("ranks", c.getInt("page", 1) > 1 ? new JsonArray()
+                        : familyMemberRanks(familyOf(c), c.get("rank"), "month".equals(c.get("type")) ? 3 : 1));
+                return page;
+            }
+            // FamilyRankTopsBean: today's first member of each of those rankings.
+            case "/family/user/rank/top": {
+                JsonObject tops = new JsonObject();
+                for (String rank : new String[] {"give", "receive"}) {
+                    JsonArray ranks = familyMemberRanks(familyOf(c), rank, 1);
+                    if (ranks.size() > 0) {
+                        tops.add(rank, ranks.get(0));
+                    }
+                }
+                return tops;
+            }
             // FamilyListBean: the family ranking (type today / month: by the coins of the gifts the
             // members sent in that time, their contribution; recommend: by member count), every
             // family on the first page (cursor 0).
@@ -4670,6 +4690,23 @@ public final class LocalBackend {
         JsonArray list = new JsonArray();
         for (Map.Entry<Integer, Integer> e : familyMembers.get(familyId).entrySet()) {
             list.add(familyMember(e.getKey(), e.getValue()));
+        }
+        return list;
+    }
+
+    /** FamilyMemberRankBean of the members with gifts sent (give) or received since then, the most coins first. */
+    private JsonArray familyMemberRanks(int familyId, String rank, int timeType) {
+        Map<Integer, Integer> coins = "game".equals(rank) ? new HashMap<>()
+                : giftCoinsBy("receive".equals(rank) ? "toUid" : "fromUid", giftsSince(timeType), Long.MAX_VALUE);
+        coins.keySet().retainAll(familyMembers.get(familyId).keySet());
+        List<Map.Entry<Integer, Integer>> sorted = new ArrayList<>(coins.entrySet());
+        sorted.sort(Map.Entry.<Integer, Integer>comparingByValue().reversed());
+        JsonArray list = new JsonArray();
+        for (Map.Entry<Integer, Integer> e : sorted) {
+            JsonObject row = new JsonObject();
+            row.add("info", rankUser(e.getKey()));
+            row.addProperty("score", e.getValue());
+            list.add(row);
         }
         return list;
     }

@@ -266,6 +266,57 @@ public class FamilyJobsTest {
         Starter.settle(3000);
     }
 
+    /** The family page's ranking opens the members' contribution ranking: who sent the most gifts today first. */
+    @Test
+    public void membersContributionRanking() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        int uid = signIn(starter);
+        int familyId = backend.putFamily(uid, "Sky Owls");
+        int mira = join(backend, uid, familyId, "Mira");
+        int leo = join(backend, uid, familyId, "Leo");
+        backend.putGift(911, "Rose", 10);
+        backend.credit(mira, 100);
+        backend.credit(leo, 100);
+        gift(backend, mira, leo, 3);
+        gift(backend, leo, mira, 1);
+
+        Activity family = open(starter, familyId);
+        RecyclerView tops = family.findViewById(R.id.rvRanking);
+        assertTrue(Starter.shows(tops.getChildAt(0), "Mira"));
+        Activity rank = next(starter, family, R.id.tvRanking);
+        assertEquals("com.galvavia.bobo.module.family.ui.FamilyMemberRankActivity", rank.getClass().getName());
+        Starter.settle(2000);
+        RecyclerView list = shownList(rank.findViewById(R.id.view_pager));
+        assertEquals(2, list.getChildCount());
+        assertEquals("Mira", ((TextView) list.getChildAt(0).findViewById(R.id.tvUsername)).getText().toString());
+        assertEquals("30", ((TextView) list.getChildAt(0).findViewById(R.id.tvCount)).getText().toString());
+        assertEquals("Leo", ((TextView) list.getChildAt(1).findViewById(R.id.tvUsername)).getText().toString());
+        assertEquals("10", ((TextView) list.getChildAt(1).findViewById(R.id.tvCount)).getText().toString());
+    }
+
+    private static void gift(LocalBackend backend, int from, int to, int amount) {
+        Map<String, String> send = new HashMap<>();
+        send.put("giftId", "911");
+        send.put("toUid", String.valueOf(to));
+        send.put("amount", String.valueOf(amount));
+        backend.callAs(from, "/gift/send/user", send);
+    }
+
+    /** The first shown RecyclerView under view. */
+    private static RecyclerView shownList(View view) {
+        if (view instanceof RecyclerView && view.isShown()) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = shownList(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** Signs in on a phone of her own (the process-wide AppInfo outlives each test's application). */
     private static int signIn(Starter starter) throws Exception {
         AppInfoManager.getAppInfo().setDeviceId(UUID.randomUUID().toString());
