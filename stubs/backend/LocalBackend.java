@@ -1157,6 +1157,20 @@ public final class LocalBackend {
                 return c.get("password") == null && c.get("pwd") == null ? phoneLookup(c) : signedIn(loginPhone(c), c, envelope);
             case "/united/login/setPwd":
                 return signedIn(setPassword(c), c, envelope);
+            case "/united/login/bindphone":
+                return bindPhone(c.requireUid(), c.get("phone"), smsCode(c));
+            case "/united/login/unbindphone":
+                return bindPhone(c.requireUid(), null, smsCode(c));
+            case "/united/user/email/bind":
+                checkCode(c.get("email"), c.get("verifyCode"));
+                return bindEmail(c.requireUid(), c.get("email"));
+            case "/united/user/email/change": {
+                int uid = c.requireUid();
+                checkCode(c.get("oldEmail"), c.get("oldEmailVerifyCode"));
+                checkCode(c.get("newEmail"), c.get("newEmailVerifyCode"));
+                accounts.remove("email:" + c.get("oldEmail"));
+                return bindEmail(uid, c.get("newEmail"));
+            }
             case "/login/out":
                 sessions.remove(c.get("sessionid"));
                 return null;
@@ -2416,6 +2430,36 @@ public final class LocalBackend {
         }
         passwords.put(uid, pwd);
         return uid;
+    }
+
+    /**
+     * Binds a phone to the user with the code sent to it (phone null: unbinds the user's phone with
+     * the code sent to that); the phone then signs in to this account.
+     */
+    private JsonElement bindPhone(int uid, String phone, String code) throws ApiError {
+        JsonObject u = users.get(uid);
+        String old = u.has("phone") ? u.get("phone").getAsString() : null;
+        checkCode(phone != null ? phone : old, code);
+        if (phone != null && accounts.containsKey("phone:" + phone)) {
+            throw new ApiError(ERR_BAD_REQUEST, "phone already bound");
+        }
+        accounts.remove("phone:" + old);
+        u.remove("phone");
+        if (phone != null) {
+            accounts.put("phone:" + phone, uid);
+            u.addProperty("phone", phone);
+        }
+        return null;
+    }
+
+    /** Binds an e-mail address (its code checked) to the user: it is listed and signs in to this account. */
+    private JsonElement bindEmail(int uid, String email) throws ApiError {
+        if (accounts.containsKey("email:" + email)) {
+            throw new ApiError(ERR_BAD_REQUEST, "email already bound");
+        }
+        accounts.put("email:" + email, uid);
+        users.get(uid).addProperty("isBindEmail", 1);
+        return null;
     }
 
     /** Whether the phone still has to sign up with a code and a new password (setpwd), or signs in with its password. */

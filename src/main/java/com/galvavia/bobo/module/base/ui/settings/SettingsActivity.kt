@@ -222,9 +222,19 @@ class SettingsActivity : Hilt_SettingsActivity<HideAccessToggleView>(), HideAcce
         }
     }
 
+    /**
+     * The password is the bound phone's: its code and the new password are given on the
+     * verification screen ("change_password"); without a phone, the phone is bound first.
+     */
     @OnClick(R.id.ll_setting_password)
     fun toPasswordActivity() {
-        ARouter.getInstance().build("/base/password").navigation(this)
+        val phone = userCache.userInfo.phone
+        if (TextUtils.isEmpty(phone)) {
+            toVerificationCodeActivity()
+            return
+        }
+        startActivity(Intent(this, VerificationCodeActivity::class.java)
+            .putExtra("phone", phone).putExtra("type", "change_password"))
     }
 
     @OnClick(R.id.ll_setting_privacy)
