@@ -1,0 +1,154 @@
+package com.live.cp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.config.AppInfoManager;
+
+import backend.LocalBackend;
+
+import com.galvavia.bobo.module.guild.ui.GuildActivity;
+import com.galvavia.data.cache.UserCache;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.UUID;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Jobs of a guild's members and admin, from the guild's page (opened as the mine tab's guild entry
+ * opens it; the menu builds no row for that entry in this version).
+ */
+@RunWith(HostRunner.class)
+public class GuildJobsTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        LocalBackend.start();
+    }
+
+    /** A member asks to leave her guild, then takes the request back. */
+    @Test
+    public void memberAsksToQuitAndRevokes() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int admin = backend.registerAccount("quick", "quit-admin-device", "Nora");
+        int guildId = backend.putGuild(admin, "Star Agency", "Hosts who sing");
+        Starter starter = new Starter();
+        int uid = signIn(starter);
+        backend.callAs(uid, "/guild/apply", Collections.singletonMap("guildId", String.valueOf(guildId)));
+        agree(backend, admin, "/guild/agree/join", 1);
+
+        Activity guild = open(starter, guildId);
+        assertTrue(guild.findViewById(R.id.btnQuit).isShown());
+        assertTrue(guild.findViewById(R.id.btnQuit).performClick());
+        Starter.settle(500);
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(Starter.shows(ask.getWindow().getDecorView(), "Guild apply leave: [Star Agency]"));
+        assertTrue(ask.findViewById(R.id.dialog_rightbtn).performClick());
+        Starter.settle(2000);
+        assertTrue(guild.findViewById(R.id.btnRevokeQuit).isShown());
+        assertFalse(guild.findViewById(R.id.btnQuit).isShown());
+        assertEquals(11, quitRequest(backend, admin, uid).get("type").getAsInt());
+
+        assertTrue(guild.findViewById(R.id.btnRevokeQuit).performClick());
+        Starter.settle(500);
+        Dialog revoke = ShadowDialog.getLatestDialog();
+        assertTrue(Starter.shows(revoke.getWindow().getDecorView(), "Guild apply recall leave: [Star Agency]"));
+        assertTrue(revoke.findViewById(R.id.dialog_rightbtn).performClick());
+        Starter.settle(2000);
+        assertTrue(guild.findViewById(R.id.btnQuit).isShown());
+        assertEquals(12, quitRequest(backend, admin, uid).get("type").getAsInt());
+    }
+
+    /** The admin approves one join request and rejects another from her guild's notices. */
+    @Test
+    public void adminApprovesAndRejectsJoinRequests() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        int uid = signIn(starter);
+        int guildId = backend.putGuild(uid, "Moon Agency", "Night hosts");
+        int mira = backend.registerAccount("quick", "join-mira-device", "Mira");
+        int leo = backend.registerAccount("quick", "join-leo-device", "Leo");
+        backend.callAs(mira, "/guild/apply", Collections.singletonMap("guildId", String.valueOf(guildId)));
+        backend.callAs(leo, "/guild/apply", Collections.singletonMap("guildId", String.valueOf(guildId)));
+
+        Activity guild = open(starter, guildId);
+        assertTrue(guild.findViewById(R.id.ibNotice).isShown());
+        Activity notices = next(starter, guild, R.id.ibNotice);
+        RecyclerView list = notices.findViewById(R.id.recyclerview);
+        assertEquals(2, list.getChildCount());
+        assertTrue(row(list, "Mira").findViewById(R.id.btnAgree).performClick());
+        Starter.settle(2000);
+        assertTrue(row(list, "Leo").findViewById(R.id.btnReject).performClick());
+        Starter.settle(2000);
+        assertTrue(Starter.shows(row(list, "Mira"), "Approved"));
+        assertTrue(Starter.shows(row(list, "Leo"), "Rejected"));
+
+        JsonArray members = backend.callAs(uid, "/guild/members", Collections.singletonMap("guildId", String.valueOf(guildId)))
+                .getAsJsonObject().getAsJsonArray("users");
+        assertEquals(2, members.size());
+        assertEquals(mira, members.get(1).getAsJsonObject().get("uid").getAsInt());
+    }
+
+    static int signIn(Starter starter) throws Exception {
+        AppInfoManager.getAppInfo().setDeviceId(UUID.randomUUID().toString());
+        starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        return UserCache.Companion.getUserCache().getUserInfo().getUid();
+    }
+
+    /** The admin's app agrees to the newest waiting request of this log type. */
+    private static void agree(LocalBackend backend, int admin, String path, int logType) {
+        JsonObject request = backend.callAs(admin, "/guild/log", Collections.singletonMap("logType", String.valueOf(logType)))
+                .getAsJsonObject().getAsJsonArray("logs").get(0).getAsJsonObject();
+        backend.callAs(admin, path, Collections.singletonMap("id", request.get("id").getAsString()));
+    }
+
+    /** The member's request to leave as the admin's app lists it. */
+    private static JsonObject quitRequest(LocalBackend backend, int admin, int uid) {
+        for (JsonElement log : backend.callAs(admin, "/guild/log", Collections.singletonMap("logType", "2"))
+                .getAsJsonObject().getAsJsonArray("logs")) {
+            if (log.getAsJsonObject().getAsJsonObject("user").get("uid").getAsInt() == uid) {
+                return log.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The guild's page, as the mine tab's guild entry starts it. */
+    private static Activity open(Starter starter, int guildId) throws Exception {
+        return starter.start(new Intent(starter.application(), GuildActivity.class).putExtra("guildId", guildId), 0, 3000);
+    }
+
+    private static Activity next(Starter starter, Activity screen, int id) throws Exception {
+        assertTrue(screen.findViewById(id).performClick());
+        Starter.settle(500);
+        return starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+    }
+
+    private static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (Starter.shows(list.getChildAt(i), text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+}
