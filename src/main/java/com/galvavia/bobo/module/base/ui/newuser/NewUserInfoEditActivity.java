@@ -11,6 +11,12 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
+import app.ui.PhotoCapture;
+
+import com.galvavia.data.cache.UserCache;
+
+import javax.inject.Inject;
+
 /**
  * The activity form of the new-user info edit screen (route /base/info_new_user_edit_3): it shows
  * NewUserInfoEditDialog, the screen's implementation on the activity layout
@@ -20,6 +26,12 @@ import dagger.hilt.android.AndroidEntryPoint;
 @Route(path = "/base/info_new_user_edit_3")
 @AndroidEntryPoint
 public class NewUserInfoEditActivity extends Hilt_NewUserInfoEditActivity {
+
+    @Inject
+    public PhotoCapture cameraHelper;
+
+    @Inject
+    public UserCache userCache;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
