@@ -2521,6 +2521,11 @@ public final class LocalBackend {
         return uid;
     }
 
+    /** The server ends the user's sessions (they expire): her app's next request gets 304. */
+    public synchronized void expireSessions(int uid) {
+        sessions.values().removeIf(owner -> owner == uid);
+    }
+
     /** A new session for the user; the reply carries the user with its session id and IM token. */
     private JsonElement signedIn(int uid, Call c, JsonObject envelope) {
         String session = UUID.randomUUID().toString().replace("-", "");

@@ -5,6 +5,13 @@ import app.oss.OssUploader
 
 import android.app.Application
 import android.content.Context
+import android.content.IntentFilter
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import app.cp.gift.UserRepositoryEntryPoint
+import brarezo.LogoutTask
+import com.galvavia.bobo.common.system.NotLoginReceiver
+import com.galvavia.data.executor.ThreadScheduler
+import dagger.hilt.android.EntryPointAccessors
 import android.text.TextUtils
 import app.analytics.AnalyticsTracker
 import app.config.AppInfoManager
@@ -53,7 +60,20 @@ class AppInitializer2(private val application: Application) {
             OssUploader.init(application, AppOssConfig)
             AnalyticsTracker.init()
             AnalyticsLogger.init(application)
+            registerNotLogin()
         }
+    }
+
+    /**
+     * An expired session (304/305, "notLogin") or another device's sign-in ("multLogin") signs the
+     * user out to the login screen.
+     */
+    private fun registerNotLogin() {
+        val userRepository = EntryPointAccessors.fromApplication(application, UserRepositoryEntryPoint::class.java).getUserRepository()
+        val receiver = NotLoginReceiver(UserCache.getUserCache(), LogoutTask(ThreadScheduler.getInstance(), userRepository.imRepository))
+        val filter = IntentFilter("notLogin")
+        filter.addAction("multLogin")
+        LocalBroadcastManager.getInstance(application).registerReceiver(receiver, filter)
     }
 
     private fun initRouter() {

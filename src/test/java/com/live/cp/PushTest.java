@@ -1,0 +1,52 @@
+package com.live.cp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import backend.LocalBackend;
+
+import com.galvavia.data.cache.UserCache;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** What reaches the app from outside its screens: pushes, links, the server ending a session. */
+@RunWith(HostRunner.class)
+public class PushTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        LocalBackend.start();
+    }
+
+    /** The server ends the session; the app's next request gets 304 and the user lands on the login screen. */
+    @Test
+    public void expiredSessionSignsOut() throws Exception {
+        Starter starter = new Starter();
+        Activity main = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        assertTrue(uid > 0);
+        LocalBackend.current().expireSessions(uid);
+
+        assertTrue(((ViewGroup) main.findViewById(R.id.tool_bar)).getChildAt(4).performClick());
+        Starter.settle(3000);
+        Intent next = shadowOf(starter.application()).getNextStartedActivity();
+        while (next != null && !next.getComponent().getClassName().endsWith("LoginActivity")) {
+            next = shadowOf(starter.application()).getNextStartedActivity();
+        }
+        assertEquals("com.galvavia.bobo.module.base.ui.login.LoginActivity", next.getComponent().getClassName());
+        assertEquals(0, UserCache.Companion.getUserCache().getUserInfo().getUid());
+        Activity login = starter.start(next, 0, 2000);
+        assertTrue(login.findViewById(R.id.tv_login_fast).isShown());
+    }
+}
