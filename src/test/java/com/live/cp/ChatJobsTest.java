@@ -1,6 +1,7 @@
 package com.live.cp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,8 @@ import android.widget.GridView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -47,7 +50,7 @@ public class ChatJobsTest {
 
     @BeforeClass
     public static void startBackend() {
-        LocalBackend.start();
+        LocalBackend.start().putGift(7, "Rose", 10);
     }
 
     /** Signs in and opens the messages tab; returns the main tabs. */
@@ -287,6 +290,34 @@ public class ChatJobsTest {
         Starter.settle(2000);
         assertTrue(chat.isFinishing());
         assertNull(NIMClient.getService(MsgService.class).queryRecentContact(mira, SessionTypeEnum.P2P));
+    }
+
+    /**
+     * The chat's gift button opens the gift panel for Mira; the user sends her a rose: the coins
+     * go from the user to her (as diamonds) and the panel closes.
+     */
+    @Test
+    public void giftInAChat() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        Activity chat = chatWithMira(starter, backend);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        int mira = backend.registerAccount("quick", "other-device", "Mira");
+        backend.credit(uid, 100);
+        int diamonds = backend.user(mira).get("diamonds").getAsInt();
+        assertTrue(chat.findViewById(R.id.iv_chat_gift).performClick());
+        Starter.settle(2000);
+        DialogFragment panel = (DialogFragment) ((FragmentActivity) chat).getSupportFragmentManager()
+                .findFragmentByTag("ChatActivity");
+        Dialog dialog = panel.getDialog();
+        ViewGroup page = (ViewGroup) ((ViewGroup) dialog.findViewById(R.id.vp_git_show_dialog)).getChildAt(0);
+        assertTrue(((RecyclerView) page.findViewById(R.id.recyclerView)).getChildAt(0).performClick());
+        Starter.settle(1000);
+        assertTrue(dialog.findViewById(R.id.tv_git_show_dialog_send).performClick());
+        Starter.settle(3000);
+        assertEquals(90, backend.user(uid).get("balance").getAsInt());
+        assertEquals(diamonds + 10, backend.user(mira).get("diamonds").getAsInt());
+        assertFalse(panel.isAdded());
     }
 
     /** Mira writes to the user; a long press on her conversation and "sure" delete it. */
