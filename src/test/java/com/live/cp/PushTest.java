@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import backend.LocalBackend;
 
@@ -26,6 +27,25 @@ public class PushTest {
     @BeforeClass
     public static void startBackend() {
         LocalBackend.start();
+    }
+
+    /** Tapping the app's own push (type 802) whose link names a room starts the app into that room. */
+    @Test
+    public void ownPushOpensItsRoom() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int roomId = HallTest.createRoom(backend, "Push room");
+        Starter starter = new Starter();
+        starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast")));
+
+        Intent push = starter.launcherIntent();
+        push.putExtra("type", "802");
+        push.putExtra("data", "{\"url\":\"bobo://chatroom?roomid=" + roomId + "\",\"pushId\":\"p7\"}");
+        Activity room = starter.start(push, 3, 3000);
+        assertEquals("com.galvavia.bobo.module.room.ui.detail.RoomVoiceActivity", room.getClass().getName());
+        assertEquals("Push room", ((TextView) room.findViewById(R.id.tv_room_name)).getText().toString());
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        assertTrue(HallTest.audience(backend, roomId).contains("\"uid\":" + uid + ","));
     }
 
     /** The server ends the session; the app's next request gets 304 and the user lands on the login screen. */
