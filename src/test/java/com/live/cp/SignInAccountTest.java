@@ -236,4 +236,33 @@ public class SignInAccountTest {
         assertEquals("I cannot sign in with my phone", backend.callAs(0, "/united/feedBack/list", new java.util.HashMap<>())
                 .getAsJsonArray().get(0).getAsJsonObject().get("text").getAsString());
     }
+
+    @Test
+    public void phoneRegionPicked() throws Exception {
+        Starter starter = new Starter();
+        Activity input = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 2000,
+                new ArrayList<>(Arrays.asList("tv_login_phone")));
+        assertTrue(input.findViewById(R.id.tv_signup_region).performClick());
+        Starter.settle(500);
+        android.content.Intent pick = shadowOf(input).getNextStartedActivity();
+        Activity regions = starter.start(pick, 0, 2000);
+        ((EditText) regions.findViewById(R.id.ed_region_search)).setText(regions.getString(R.string.country_sa));
+        Starter.settle(500);
+        androidx.recyclerview.widget.RecyclerView list = regions.findViewById(R.id.rv_region);
+        assertEquals(1, list.getChildCount());
+        assertTrue(list.getChildAt(0).performClick());
+        Starter.settle(500);
+        assertTrue(regions.isFinishing());
+        shadowOf(input).receiveResult(pick, shadowOf(regions).getResultCode(), shadowOf(regions).getResultIntent());
+        Starter.settle(500);
+        assertEquals(regions.getString(R.string.country_sa), ((TextView) input.findViewById(R.id.tv_signup_region)).getText().toString());
+        assertEquals("+966", ((TextView) input.findViewById(R.id.tv_signup_code)).getText().toString());
+
+        // A Saudi number is looked up with its code.
+        ((EditText) input.findViewById(R.id.et_signup_phone)).setText("512345678");
+        assertTrue(input.findViewById(R.id.tv_signup_submit).performClick());
+        Starter.settle(2000);
+        Activity code = starter.start(shadowOf(input).getNextStartedActivity(), 0, 2000);
+        assertTrue(Starter.shows(code.getWindow().getDecorView(), "Phone number+966 512345678"));
+    }
 }
