@@ -1712,6 +1712,15 @@ public final class LocalBackend {
                 }
                 return card;
             }
+            // The author deletes her moment: it leaves every feed.
+            case "/moments/del": {
+                JsonObject moment = moment(c.getInt("id", 0));
+                if (moment.get("ownerUid").getAsInt() != c.requireUid()) {
+                    throw new ApiError(ERR_BAD_REQUEST, "not your moment");
+                }
+                collections.get("/moments").remove(moment);
+                return null;
+            }
             // A like (state 1) or its undo (0) of a moment, or of one of its comments (commentId);
             // a new like of another user's moment is a notice for its owner (/moments/msg/likes).
             case "/moments/like": {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -18,13 +19,17 @@ import androidx.viewpager.widget.ViewPager;
 import backend.LocalBackend;
 
 import com.galvavia.bobo.module.feeling.ui.feeling.FeelingFragment;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs on the moments tab and a user's moments. */
 @RunWith(HostRunner.class)
@@ -76,5 +81,46 @@ public class MomentJobsTest {
         assertEquals(1, ((RecyclerView) following.findViewById(R.id.rv_card_images)).getAdapter().getItemCount());
         View hot = ((FragmentStatePagerAdapter) pages.getAdapter()).getItem(1).getView();
         assertEquals(2, ((RecyclerView) hot.findViewById(R.id.rv_card_images)).getAdapter().getItemCount());
+    }
+
+    /** The card (itemRoot) under view that shows this text. */
+    static View card(View view, String text) {
+        View v = Starter.shownText(view, text);
+        while (v.getId() != R.id.itemRoot) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    /** Taps the button of the item dialog (the card's more menu) that shows this text. */
+    static void tapItem(String text) throws InterruptedException {
+        Dialog items = ShadowDialog.getLatestDialog();
+        assertTrue(Starter.shownText(items.getWindow().getDecorView(), text).performClick());
+        Starter.settle(500);
+    }
+
+    @Test
+    public void deletedMomentLeavesTheFeeds() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "Mira-device", "Mira");
+        Starter starter = new Starter();
+        Activity main = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#2")));
+        assertTrue(main.findViewById(R.id.btnPost).performClick());
+        Starter.settle(500);
+        Activity publish = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 2000);
+        String text = "Posted this one by mistake";
+        SmartRefreshLayout list = Starter.publishMoment(main, publish, text);
+        assertTrue(backend.callAs(mira, "/moments/list/new", new HashMap<>()).toString().contains(text));
+
+        // The card's more -> Delete -> Sure: the card goes, and nobody's feed holds it.
+        assertTrue(card(list, text).findViewById(R.id.iv_card_more).performClick());
+        Starter.settle(500);
+        tapItem(main.getString(R.string.delete));
+        Dialog sure = ShadowDialog.getLatestDialog();
+        assertTrue(sure.findViewById(R.id.dialog_rightbtn).performClick());
+        Starter.settle(2000);
+        assertFalse(Starter.shows(list, text));
+        assertFalse(backend.callAs(mira, "/moments/list/new", new HashMap<>()).toString().contains(text));
     }
 }
