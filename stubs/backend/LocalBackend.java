@@ -2000,6 +2000,22 @@ public final class LocalBackend {
             case "/guild/apply":
                 applyToGuild(c.requireUid(), c.getInt("guildId", 0));
                 return null;
+            // The guild's info as its edit screen loads it; the admin changes its description and image.
+            case "/guild/audit/info":
+                return guildView(guildOf(c.getInt("guildId", 0)), c.requireUid());
+            case "/guild/update": {
+                JsonObject u = users.get(c.requireUid());
+                JsonObject g = guilds.get(guildOf(u.has("guildId") ? u.get("guildId").getAsInt() : 0));
+                if (g.get("guildAdmin").getAsInt() != c.uid) {
+                    throw new ApiError(ERR_BAD_REQUEST, "only the guild's admin edits it");
+                }
+                for (String key : new String[] {"guildDesc", "guildImage"}) {
+                    if (c.get(key) != null) {
+                        g.addProperty(key, c.get(key));
+                    }
+                }
+                return null;
+            }
             case "/guild/log":
                 return guildLogs(c.requireUid(), c.getInt("logType", 1), c.getInt("cursor", 0));
             // GuildMembersBean: the guild's members (UserInfo), in joining order (the admin first)
@@ -2012,6 +2028,43 @@ public final class LocalBackend {
                 JsonObject bean = new JsonObject();
                 bean.add("users", members);
                 return bean;
+            }
+            // GuildMembersBean: the guild's members whose name holds the key, or whose ID it is.
+            case "/guild/member/search": {
+                JsonArray found = new JsonArray();
+                String key = c.get("key") == null ? "" : c.get("key");
+                for (int uid : guildMembers.get(guildOf(c.getInt("guildId", 0)))) {
+                    if (users.get(uid).get("name").getAsString().contains(key) || String.valueOf(uid).equals(key)) {
+                        found.add(userFields(uid, "uid", "name", "headImage", "sex", "country", "cuteNumber", "vip"));
+                    }
+                }
+                JsonObject bean = new JsonObject();
+                bean.add("users", found);
+                return bean;
+            }
+            // The admin removes a member (log type 13); her app gets message 322 (KickMessageModel).
+            case "/guild/member/del": {
+                int admin = c.requireUid();
+                int uid = c.getInt("uid", 0);
+                int guildId = users.get(admin).has("guildId") ? users.get(admin).get("guildId").getAsInt() : 0;
+                if (guilds.get(guildOf(guildId)).get("guildAdmin").getAsInt() != admin
+                        || uid == admin || !guildMembers.get(guildId).remove(uid)) {
+                    throw new ApiError(ERR_BAD_REQUEST, "not a member the admin can remove");
+                }
+                users.get(uid).addProperty("guildId", 0);
+                JsonObject log = new JsonObject();
+                log.addProperty("id", nextRecordId.getAndIncrement());
+                log.addProperty("guildId", guildId);
+                log.addProperty("logType", 2);
+                log.addProperty("type", 13);
+                log.add("user", brief(uid));
+                log.addProperty("createUnix", System.currentTimeMillis() / 1000);
+                guildLogs.add(log);
+                JsonObject kick = new JsonObject();
+                kick.addProperty("guildId", String.valueOf(guildId));
+                kick.addProperty("expireUnix", System.currentTimeMillis() / 1000);
+                tellUser(String.valueOf(admin), users.get(admin).get("name").getAsString(), String.valueOf(uid), 322, kick);
+                return null;
             }
             case "/guild/agree/join":
             case "/guild/reject/join":

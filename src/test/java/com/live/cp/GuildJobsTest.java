@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -105,6 +106,76 @@ public class GuildJobsTest {
                 .getAsJsonObject().getAsJsonArray("users");
         assertEquals(2, members.size());
         assertEquals(mira, members.get(1).getAsJsonObject().get("uid").getAsInt());
+    }
+
+    /** The admin changes her guild's description on its edit screen; the guild's page shows it. */
+    @Test
+    public void adminEditsTheGuildInfo() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        int uid = signIn(starter);
+        int guildId = backend.putGuild(uid, "Sun Agency", "Morning hosts");
+
+        Activity guild = open(starter, guildId);
+        assertTrue(guild.findViewById(R.id.btnEdit).isShown());
+        Activity edit = next(starter, guild, R.id.btnEdit);
+        TextView desc = edit.findViewById(R.id.etGuildDesc);
+        assertEquals("Morning hosts", desc.getText().toString());
+        assertFalse(edit.findViewById(R.id.btnSave).isEnabled());
+        desc.setText("Hosts who sing at dawn");
+        Starter.settle(300);
+        assertTrue(edit.findViewById(R.id.btnSave).isEnabled());
+        assertTrue(edit.findViewById(R.id.btnSave).performClick());
+        Starter.settle(3000);
+        assertTrue(edit.isFinishing());
+
+        assertEquals("Hosts who sing at dawn", backend.callAs(uid, "/guild/info", Collections.singletonMap("guildId", String.valueOf(guildId)))
+                .getAsJsonObject().get("guildDesc").getAsString());
+        Activity again = open(starter, guildId);
+        assertEquals("Hosts who sing at dawn", ((TextView) again.findViewById(R.id.tvGuildDesc)).getText().toString());
+    }
+
+    /** The admin finds a member by name in her guild's member search and removes her. */
+    @Test
+    public void adminSearchesAndRemovesAMember() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        int uid = signIn(starter);
+        int guildId = backend.putGuild(uid, "Rain Agency", "Quiet hosts");
+        int leo = 0;
+        for (String name : new String[] {"Mira", "Leo"}) {
+            int member = backend.registerAccount("quick", "member-" + name + "-device", name);
+            backend.callAs(member, "/guild/apply", Collections.singletonMap("guildId", String.valueOf(guildId)));
+            agree(backend, uid, "/guild/agree/join", 1);
+            leo = member;
+        }
+
+        Activity guild = open(starter, guildId);
+        Starter.settle(1000);
+        assertTrue(guild.findViewById(R.id.ibSearch).isShown());
+        Activity search = next(starter, guild, R.id.ibSearch);
+        ((TextView) search.findViewById(R.id.ed_search_user_input)).setText("Leo");
+        Starter.settle(300);
+        assertTrue(search.findViewById(R.id.tv_search_user_search).performClick());
+        Starter.settle(2000);
+        RecyclerView found = search.findViewById(R.id.recyclerview);
+        assertEquals(1, found.getChildCount());
+        assertTrue(Starter.shows(found.getChildAt(0), "Leo"));
+
+        assertTrue(found.getChildAt(0).findViewById(R.id.btnMore).performClick());
+        Starter.settle(500);
+        Dialog menu = ShadowDialog.getLatestDialog();
+        assertTrue(Starter.shownText(menu.getWindow().getDecorView(), search.getString(R.string.remove_data)).performClick());
+        Starter.settle(500);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(Starter.shows(confirm.getWindow().getDecorView(), "Guild remove member: [Leo]"));
+        assertTrue(confirm.findViewById(R.id.dialog_rightbtn).performClick());
+        Starter.settle(2000);
+
+        assertEquals(0, found.getChildCount());
+        assertEquals(2, backend.callAs(uid, "/guild/members", Collections.singletonMap("guildId", String.valueOf(guildId)))
+                .getAsJsonObject().getAsJsonArray("users").size());
+        assertEquals(0, backend.user(leo).get("guildId").getAsInt());
     }
 
     static int signIn(Starter starter) throws Exception {
