@@ -442,6 +442,24 @@ public final class LocalBackend {
         sendFile(exchange, bytes);
     }
 
+    /** The newest app version the operator published (UpgrateResponse), or none. */
+    private JsonObject latestVersion;
+
+    /**
+     * The operator publishes a new app version: the version check (/version/check/v2) answers it,
+     * and its APK lies on the storage host for the app to download.
+     */
+    public synchronized void putVersion(int versionCode, String versionName, String description, byte[] apk) {
+        String path = "/app-files/apk/" + versionName + ".apk";
+        storedFiles.put(path, apk);
+        latestVersion = new JsonObject();
+        latestVersion.addProperty("versionCode", String.valueOf(versionCode));
+        latestVersion.addProperty("versionName", versionName);
+        latestVersion.addProperty("downloadUrl", url() + path);
+        latestVersion.addProperty("description", description);
+        latestVersion.addProperty("force", 0);
+    }
+
     /** The STS endpoint of the OSS client (OssUploader.getFederationToken): temporary upload credentials. */
     private void serveStsToken(HttpExchange exchange) throws IOException {
         JsonObject token = new JsonObject();
@@ -1226,6 +1244,8 @@ public final class LocalBackend {
                 info.add("answer", q.get("answer"));
                 return info;
             }
+            case "/version/check/v2":
+                return latestVersion == null ? new JsonObject() : latestVersion.deepCopy();
             case "/app/config/tags": {
                 JsonArray tags = new JsonArray();
                 interestTags.values().forEach(tags::add);

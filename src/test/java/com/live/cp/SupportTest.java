@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -14,7 +16,11 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import app.ui.SysUpgradeHelper;
+
 import backend.LocalBackend;
+
+import java.io.File;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -22,6 +28,8 @@ import java.util.Arrays;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Help and support: the help center's questions, the customer service's screens, the about page. */
 @RunWith(HostRunner.class)
@@ -67,6 +75,40 @@ public class SupportTest {
         assertTrue(help.findViewById(R.id.backView).performClick());
         Starter.settle(500);
         assertEquals(help.getString(R.string.fa_customer_service), ((TextView) help.findViewById(R.id.titleView)).getText().toString());
+    }
+
+    /**
+     * About (settings -> version) shows the app's version; its update check says the app is the
+     * latest, and once the operator publishes a newer version it offers it, downloads the APK and
+     * asks the system to install it.
+     */
+    @Test
+    public void aboutPageChecksForUpdateAndDownloadsIt() throws Exception {
+        Starter starter = new Starter();
+        Activity settings = SettingsTest.openSettings(starter);
+        assertTrue(settings.findViewById(R.id.ll_setting_version).performClick());
+        Activity about = starter.start(shadowOf(settings).getNextStartedActivity(), 0, 2000);
+        assertTrue(((TextView) about.findViewById(R.id.tv_version)).getText().toString().matches("V\\d.*"));
+
+        assertTrue(about.findViewById(R.id.tv_check_for_update).performClick());
+        Starter.settle(2000);
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.textView);
+        assertEquals(about.getString(R.string.tips_the_latest), toast.getText().toString());
+
+        byte[] apk = new byte[4096];
+        LocalBackend.current().putVersion(60, "2.0", "Faster rooms", apk);
+        assertTrue(about.findViewById(R.id.tv_check_for_update).performClick());
+        Starter.settle(2000);
+        Dialog offer = ShadowDialog.getLatestDialog();
+        assertTrue(Starter.shows(offer.getWindow().getDecorView(), "Faster rooms"));
+        assertTrue(offer.findViewById(R.id.dialog_rightbtn).performClick());
+        for (int i = 0; i < 20 && shadowOf(starter.application()).peekNextStartedActivity() == null; i++) {
+            Starter.settle(500);
+        }
+        Intent install = shadowOf(starter.application()).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        File file = new File(SysUpgradeHelper.getApkFilePath(about, null));
+        assertEquals(apk.length, file.length());
     }
 
     /** The view of the help screen's page (fragment) of this class. */
