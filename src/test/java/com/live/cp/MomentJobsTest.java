@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -19,6 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 import backend.LocalBackend;
 
 import com.galvavia.bobo.module.feeling.ui.feeling.FeelingFragment;
+import com.galvavia.data.cache.UserCache;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
@@ -76,11 +78,23 @@ public class MomentJobsTest {
         ViewPager pages = feeling.findViewById(R.id.viewPager);
         pages.setCurrentItem(2);
         Starter.settle(3000);
-        View following = ((FragmentStatePagerAdapter) pages.getAdapter()).getItem(2).getView();
-        assertTrue(Starter.shows(following, "New here, say hi!"));
-        assertEquals(1, ((RecyclerView) following.findViewById(R.id.rv_card_images)).getAdapter().getItemCount());
-        View hot = ((FragmentStatePagerAdapter) pages.getAdapter()).getItem(1).getView();
-        assertEquals(2, ((RecyclerView) hot.findViewById(R.id.rv_card_images)).getAdapter().getItemCount());
+        RecyclerView following = ((FragmentStatePagerAdapter) pages.getAdapter()).getItem(2).getView().findViewById(R.id.rv_card_images);
+        assertTrue(listShows(following, "New here, say hi!"));
+        assertFalse(listShows(following, "Noor's sunset"));
+        RecyclerView hot = ((FragmentStatePagerAdapter) pages.getAdapter()).getItem(1).getView().findViewById(R.id.rv_card_images);
+        assertTrue(listShows(hot, "Noor's sunset"));
+    }
+
+    /** Whether the list shows this text at some position, scrolling it to each in turn. */
+    static boolean listShows(RecyclerView list, String text) throws InterruptedException {
+        for (int pos = 0; pos < list.getAdapter().getItemCount(); pos++) {
+            list.scrollToPosition(pos);
+            Starter.settle(100);
+            if (Starter.shows(list, text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The card (itemRoot) under view that shows this text. */
@@ -122,5 +136,47 @@ public class MomentJobsTest {
         Starter.settle(2000);
         assertFalse(Starter.shows(list, text));
         assertFalse(backend.callAs(mira, "/moments/list/new", new HashMap<>()).toString().contains(text));
+    }
+
+    @Test
+    public void authorReportedOrBlockedFromACard() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        Activity main = starter.openMomentsWithOthersMoment(backend, "Buy followers cheap, message me now");
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        int mira = backend.registerAccount("quick", "other-device", "Mira");
+        View card = card(main.findViewById(R.id.layout_feeling), "Buy followers cheap, message me now");
+
+        // More -> Report opens the report screen for Mira's moment.
+        assertTrue(card.findViewById(R.id.iv_card_more).performClick());
+        Starter.settle(500);
+        tapItem(main.getString(R.string.report));
+        Intent report = shadowOf(starter.application()).getNextStartedActivity();
+        assertEquals("com.galvavia.bobo.module.base.ui.report.ReportActivity", report.getComponent().getClassName());
+        assertEquals(mira, report.getIntExtra("uid", 0));
+
+        // More -> Block -> Sure: Mira is on the user's blacklist.
+        assertTrue(card.findViewById(R.id.iv_card_more).performClick());
+        Starter.settle(500);
+        tapItem(main.getString(R.string.black));
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_rightbtn).performClick());
+        Starter.settle(2000);
+        assertTrue(backend.callAs(uid, "/black/list", new HashMap<>()).toString().contains("Mira"));
+    }
+
+    @Test
+    public void authorAskedToBeAFriendFromACard() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        Activity main = starter.openMomentsWithOthersMoment(backend, "Looking for friends who love jazz");
+        String name = UserCache.Companion.getUserCache().getUserInfo().getNickname();
+        int mira = backend.registerAccount("quick", "other-device", "Mira");
+
+        // The card's add button sends Mira a friend request, which waits in her list.
+        View card = card(main.findViewById(R.id.layout_feeling), "Looking for friends who love jazz");
+        assertTrue(card.findViewById(R.id.iv_card_add).isShown());
+        assertTrue(card.findViewById(R.id.iv_card_add).performClick());
+        Starter.settle(2000);
+        assertTrue(backend.callAs(mira, "/friend/apply/list/v2", new HashMap<>()).toString().contains(name));
     }
 }
