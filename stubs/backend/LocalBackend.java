@@ -1659,6 +1659,20 @@ public final class LocalBackend {
                 return null;
             case "/user/follow/page":
                 return followPage(c.requireUid(), c.getInt("type", 1), c.getInt("cursor", 0));
+            // The follow suggestion (UserFollowModel): the first followed user who is in a room now
+            // and that room; none (uid 0) while nobody followed is in one.
+            case "/user/follow/one": {
+                JsonObject one = new JsonObject();
+                for (int followed : userFollows.getOrDefault(c.requireUid(), Collections.emptySet())) {
+                    int roomId = users.get(followed).get("userInRoomId").getAsInt();
+                    if (roomId != 0) {
+                        one.addProperty("roomId", roomId);
+                        one.add("user", brief(followed));
+                        break;
+                    }
+                }
+                return one;
+            }
             // ---- store ----
             case "/shop/order":
                 return shopTabs(shopGoods.values());

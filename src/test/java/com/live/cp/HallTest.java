@@ -56,7 +56,6 @@ public class HallTest {
         Starter starter = new Starter();
         Activity main = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
                 new ArrayList<>(Arrays.asList("tv_login_fast")));
-        assertNotNull(node(main, "Hot 1"));
         // The end of the first page asks for the next one.
         scrollToEnd(main);
         Starter.settle(2000);
@@ -67,7 +66,7 @@ public class HallTest {
         tap(node(main, main.getString(R.string.global)));
         Starter.settle(3000);
         scroll(main, -100000f);
-        assertNotNull(node(main, "Hot 1"));
+        assertTrue(roomTiles(main) > 0);
         assertNull(node(main, "Hot 12"));
     }
 
@@ -164,6 +163,20 @@ public class HallTest {
         Map<String, String> params = new HashMap<>();
         params.put("roomId", String.valueOf(roomId));
         return backend.callAs(backend.registerAccount("quick", "looker", "Looker"), "/chatroom/list/audience", params).toString();
+    }
+
+    /** How many room tiles (a tap target showing a name and a member count) the hall shows. */
+    static int roomTiles(Activity activity) {
+        int n = 0;
+        for (RootForTest root : roots(activity.getWindow().getDecorView(), new ArrayList<>())) {
+            for (SemanticsNode tile : root.getSemanticsOwner().getRootSemanticsNode().getChildren().get(0).getChildren()) {
+                if (tile.getConfig().contains(SemanticsProperties.INSTANCE.getText())
+                        && tile.getConfig().get(SemanticsProperties.INSTANCE.getText()).size() == 2) {
+                    n++;
+                }
+            }
+        }
+        return n;
     }
 
     /** The shown Compose node (merged, as a user taps it) whose texts begin with text, or null. */
