@@ -265,4 +265,31 @@ public class SignInAccountTest {
         Activity code = starter.start(shadowOf(input).getNextStartedActivity(), 0, 2000);
         assertTrue(Starter.shows(code.getWindow().getDecorView(), "Phone number+966 512345678"));
     }
+
+    @Test
+    public void googleSignIn() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        Activity login = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 0, 2000);
+        assertTrue(login.findViewById(R.id.tv_login_google).performClick());
+        Starter.settle(500);
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(login).getNextStartedActivityForResult();
+
+        // Google's sign-in screen hands back the account the person chose (the SDK's own JSON form of it).
+        org.json.JSONObject account = new org.json.JSONObject()
+                .put("id", "g-7001").put("tokenId", "google-id-token").put("email", "lea@example.org")
+                .put("displayName", "Lea").put("expirationTime", String.valueOf(Long.MAX_VALUE / 2000))
+                .put("grantedScopes", new org.json.JSONArray()).put("obfuscatedIdentifier", "g-7001");
+        android.content.Intent answer = new android.content.Intent()
+                .putExtra("googleSignInAccount", com.google.android.gms.auth.api.signin.GoogleSignInAccount.zab(account.toString()))
+                .putExtra("googleSignInStatus", com.google.android.gms.common.api.Status.RESULT_SUCCESS);
+        shadowOf(login).receiveResult(asked.intent, Activity.RESULT_OK, answer);
+        Starter.settle(3000);
+        Activity main = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertEquals(MAIN, main.getClass().getName());
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        assertEquals("Lea", backend.user(uid).get("name").getAsString());
+        assertEquals("g-7001", backend.callAs(uid, "/united/bound/listV2", new java.util.HashMap<>()).getAsJsonObject()
+                .getAsJsonArray("list").get(0).getAsJsonObject().get("openId").getAsString());
+    }
 }
