@@ -1552,6 +1552,16 @@ public final class LocalBackend {
             // The gift panel's backpack: the gifts the user holds, each with its count (own).
             case "/gift/list/my":
                 return backpack(c.requireUid());
+            // ---- the lucky draw (LotteryActivity): the operator's prizes and draw buttons ----
+            case "/lucky/config":
+                return lotteryConfig(c.requireUid());
+            case "/lucky/go":
+                return lotteryDraw(c);
+            case "/lucky/least/log": {
+                JsonObject logs = new JsonObject();
+                logs.add("leastLuckyLogs", lotteryLogs);
+                return logs;
+            }
             case "/gift/send/user":
             case "/gift/send/microUser":
             case "/gift/send/user/all":
@@ -3146,6 +3156,90 @@ public final class LocalBackend {
                 .filter(e -> e.get("own").getAsInt() > 0).forEach(held::add);
         res.add("gifts", held);
         return res;
+    }
+
+    /** Shows the hall's game entries to a user (UserInfo.showSlotMachine), as the operator would. */
+    public synchronized void showSlotMachine(int uid) {
+        users.get(uid).addProperty("showSlotMachine", 1);
+    }
+
+    /** The lucky draw's prizes (catalogue gift ids) and buttons (LuckyButtonModel), as the operator put them. */
+    private final List<Integer> lotteryPrizes = new ArrayList<>();
+    private final Map<Integer, JsonObject> lotteryButtons = new LinkedHashMap<>();
+    /** The draws' wins (LuckyLeastLogs.Log), latest first. */
+    private final JsonArray lotteryLogs = new JsonArray();
+
+    /** Adds a catalogue gift to the lucky draw's prizes, as the operator would. */
+    public synchronized void putLotteryPrize(int giftId) {
+        lotteryPrizes.add(giftId);
+    }
+
+    /** Adds a draw button: btype, how many draws, their price in coins. */
+    public synchronized void putLotteryButton(int btype, int count, int castCoins) {
+        JsonObject button = new JsonObject();
+        button.addProperty("btype", btype);
+        button.addProperty("count", count);
+        button.addProperty("castCoins", castCoins);
+        button.addProperty("original", castCoins);
+        lotteryButtons.put(btype, button);
+    }
+
+    /** LotteryConfigModel: the user's coins, the prizes (luckyGifts) and the buttons. */
+    private JsonElement lotteryConfig(int uid) {
+        JsonObject config = new JsonObject();
+        config.add("coins", users.get(uid).get("balance"));
+        config.add("vipCoins", users.get(uid).get("vipCoins"));
+        JsonArray prizes = new JsonArray();
+        lotteryPrizes.forEach(id -> prizes.add(gifts.get(id)));
+        config.add("luckyGifts", prizes);
+        JsonArray buttons = new JsonArray();
+        lotteryButtons.values().forEach(buttons::add);
+        config.add("luckyButtons", buttons);
+        config.addProperty("content", "");
+        return config;
+    }
+
+    /**
+     * Draws a button's count of prizes at random (refused when the user holds fewer coins than its
+     * price); the prizes go to the user's backpack. LotteryResultModel: gid the last prize drawn,
+     * virGiftList the prizes (own = how many), coins left.
+     */
+    private JsonElement lotteryDraw(Call c) throws ApiError {
+        int uid = c.requireUid();
+        JsonObject button = lotteryButtons.get(c.getInt("bType", -1));
+        if (button == null || lotteryPrizes.isEmpty()) {
+            throw new ApiError(ERR_NOT_FOUND, "no draw " + c.get("bType"));
+        }
+        int left = spend(users.get(uid), "balance", button.get("castCoins").getAsInt());
+        Map<Integer, JsonObject> won = new LinkedHashMap<>();
+        int gid = 0;
+        for (int i = 0; i < button.get("count").getAsInt(); i++) {
+            gid = lotteryPrizes.get(random.nextInt(lotteryPrizes.size()));
+            giveGift(uid, gid, 1);
+            JsonObject prize = won.computeIfAbsent(gid, id -> {
+                JsonObject g = gifts.get(id).deepCopy();
+                g.addProperty("own", 0);
+                return g;
+            });
+            prize.addProperty("own", prize.get("own").getAsInt() + 1);
+        }
+        for (JsonObject prize : won.values()) {
+            JsonObject log = new JsonObject();
+            log.add("name", users.get(uid).get("name"));
+            log.add("headImage", users.get(uid).get("headImage"));
+            log.add("giftName", prize.get("name"));
+            log.add("giftNameAr", prize.get("name"));
+            log.addProperty("giftImg", "");
+            lotteryLogs.asList().add(0, log);
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("gid", gid);
+        result.addProperty("coins", left);
+        result.add("vipCoins", users.get(uid).get("vipCoins"));
+        JsonArray list = new JsonArray();
+        won.values().forEach(list::add);
+        result.add("virGiftList", list);
+        return result;
     }
 
     private JsonElement sendGift(Call c, String path) throws ApiError {

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
@@ -39,6 +40,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.fragment.app.FragmentActivity
 import app.room.inject2.RoomEnterLauncher
+import com.galvavia.bobo.common.util.getActivity
 import com.galvavia.bobo.common.widget.dialog.SelectPreferLanguageDialog
 import com.galvavia.domain.model.Banner
 import com.galvavia.domain.model.CountryInfo
@@ -141,9 +143,11 @@ private fun HotHead(
                     Column(
                         modifier = Modifier
                             .weight(1f)
+                            // GameItemMeasure narrows the width, so the weight's fixed width is loosened first.
+                            .wrapContentWidth()
                             .layout(GameItemMeasure)
                             .clickable {
-                                (context as? FragmentActivity)?.let { viewModel.openBanner(it, game) }
+                                (context.getActivity() as? FragmentActivity)?.let { viewModel.openBanner(it, game) }
                             }
                     ) {
                         if (game.assetsResource != 0) {
