@@ -19,6 +19,7 @@ import app.config.AppInfoManager;
 import backend.LocalBackend;
 
 import com.galvavia.data.cache.UserCache;
+import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -88,16 +89,19 @@ public class ProfileCollectionsTest {
         assertTrue(Starter.shows(gifts, "Rose"));
         assertTrue(Starter.shows(gifts, "x3"));
 
-        // The rose's top senders (last 72 hours): Mira with two, then Tom with one.
+        // The rose's top senders of the month (its second tab): Mira with two, then Tom with one.
         assertTrue(gifts.getChildAt(0).performClick());
-        Starter.settle(3000);
+        Starter.settle(2000);
         Dialog ranking = ((DialogFragment) ((FragmentActivity) wall).getSupportFragmentManager()
                 .findFragmentByTag("GiftTopRankDialogFragment")).getDialog();
+        ((TabLayout) ranking.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        Starter.settle(2000);
         ViewGroup pages = ranking.findViewById(R.id.vpRank);
-        RecyclerView senders = pages.getChildAt(0).findViewById(R.id.rvRankList);
+        RecyclerView senders = pages.getChildAt(1).findViewById(R.id.rvRankList);
         assertEquals(2, senders.getChildCount());
         assertEquals("Mira", ((TextView) senders.getChildAt(0).findViewById(R.id.tvName)).getText().toString());
         assertEquals("x2", ((TextView) senders.getChildAt(0).findViewById(R.id.tvNum)).getText().toString());
         assertEquals("Tom", ((TextView) senders.getChildAt(1).findViewById(R.id.tvName)).getText().toString());
     }
 }
+
