@@ -116,6 +116,8 @@ public final class LocalBackend {
     private final List<JsonObject> cpLogs = new ArrayList<>();
     /** uid -> the CP pair it is in (one, other: uids; createUnix: seconds), one record for both. */
     private final Map<Integer, JsonObject> cpPairs = new HashMap<>();
+    /** Every pair made, in order (a broken one keeps breakUp 1). */
+    private final List<JsonObject> cpHistory = new ArrayList<>();
     private final Map<Integer, JsonObject> gifts = new LinkedHashMap<>();
     private final List<JsonObject> giftRecords = new ArrayList<>();
     private final Map<Integer, List<JsonObject>> roomMessages = new HashMap<>();
@@ -1975,6 +1977,41 @@ public final class LocalBackend {
             case "/cp/agree":
             case "/cp/reject":
                 return answerCp(c.requireUid(), c.getInt("cpLogId", 0), p.endsWith("agree"));
+            // The caller ends her pair with uid; its record (CpHistoryItem) keeps the break-up.
+            case "/cp/breakup": {
+                int me = c.requireUid();
+                JsonObject pair = cpPairs.get(me);
+                if (pair == null || !cpPairs.get(me).equals(cpPairs.get(c.getInt("uid", 0)))) {
+                    throw new ApiError(ERR_BAD_REQUEST, "not your CP");
+                }
+                cpPairs.remove(pair.get("one").getAsInt());
+                cpPairs.remove(pair.get("other").getAsInt());
+                pair.addProperty("breakUp", 1);
+                return null;
+            }
+            // CpHistoryList: the caller's pairs, the newest first, all on the first page.
+            case "/cp/history/list": {
+                int me = c.requireUid();
+                JsonArray list = new JsonArray();
+                for (int i = cpHistory.size() - 1; i >= 0 && c.getInt("cursor", 0) == 0; i--) {
+                    JsonObject pair = cpHistory.get(i);
+                    int one = pair.get("one").getAsInt();
+                    int other = pair.get("other").getAsInt();
+                    if (one == me || other == me) {
+                        JsonObject item = new JsonObject();
+                        item.addProperty("breakUp", pair.has("breakUp") ? 1 : 0);
+                        item.addProperty("createDate", pair.get("createUnix").getAsLong() * 1000);
+                        item.add("user", brief(me));
+                        item.add("otherUser", brief(one == me ? other : one));
+                        list.add(item);
+                    }
+                }
+                JsonObject page = new JsonObject();
+                page.add("list", list);
+                page.addProperty("cursor", list.size());
+                page.addProperty("end", true);
+                return page;
+            }
             // CpInfo of a user (uid 0: the caller) as they see it: one themselves, other the
             // partner; no data when they are in no pair.
             case "/cp/info": {
@@ -2990,6 +3027,7 @@ public final class LocalBackend {
                 pair.addProperty("createUnix", System.currentTimeMillis() / 1000);
                 cpPairs.put(applicant, pair);
                 cpPairs.put(uid, pair);
+                cpHistory.add(pair);
             }
             return null;
         }

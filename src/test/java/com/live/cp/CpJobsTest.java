@@ -1,0 +1,205 @@
+package com.live.cp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.config.AppInfoManager;
+
+import backend.LocalBackend;
+
+import com.galvavia.data.cache.UserCache;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** CP jobs from the mine tab's CP page. */
+@RunWith(HostRunner.class)
+public class CpJobsTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        LocalBackend.start();
+    }
+
+    /** Two friends apply to the user with a CP gift; in her CP notices she refuses Leo and accepts Mira. */
+    @Test
+    public void userAnswersReceivedApplications() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putGift(931, "Ring", 10, 32);
+        Starter starter = new Starter();
+        Activity cpPage = openCpPage(starter);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        int mira = applicant(backend, uid, "Mira");
+        int leo = applicant(backend, uid, "Leo");
+
+        Activity notices = menu(starter, cpPage, R.id.btNotification);
+        assertEquals("com.galvavia.bobo.module.cp.CpApplyRecordActivity", notices.getClass().getName());
+        Starter.settle(1000);
+        RecyclerView list = shownList(notices.findViewById(R.id.viewPager));
+        View leoRow = row(list, "Leo");
+        assertTrue(leoRow.findViewById(R.id.refuseView).performClick());
+        Starter.settle(2000);
+        assertTrue(Starter.shows(row(list, "Leo"), "Refused"));
+        assertTrue(row(list, "Mira").findViewById(R.id.acceptView).performClick());
+        Starter.settle(2000);
+        assertTrue(Starter.shows(row(list, "Mira"), "Become CP successfully"));
+
+        JsonObject pair = backend.callAs(uid, "/cp/info", new HashMap<>()).getAsJsonObject();
+        assertEquals(mira, pair.getAsJsonObject("other").get("uid").getAsInt());
+        assertNull(backend.callAs(leo, "/cp/info", new HashMap<>()));
+    }
+
+    /** The user breaks up with Mira from her CP page's menu, giving a reason; the pair is gone. */
+    @Test
+    public void userBreaksUp() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putGift(931, "Ring", 10, 32);
+        Starter starter = new Starter();
+        Activity cpPage = openCpPage(starter);
+        int uid = paired(backend, starter, "Mira");
+        cpPage = reopen(starter, cpPage);
+        assertTrue(cpPage.findViewById(R.id.tvDays).isShown());
+
+        assertTrue(cpPage.findViewById(R.id.iv_common_more).performClick());
+        Starter.settle(500);
+        PopupWindow popup = shadowOf(starter.application()).getLatestPopupWindow();
+        assertTrue(popup.getContentView().findViewById(R.id.btBreakUp).performClick());
+        Starter.settle(1000);
+        View confirm = dialog(cpPage, "BreakUpConfirmDialog");
+        assertTrue(confirm.findViewById(R.id.btnBreakUp).performClick());
+        Starter.settle(1000);
+        View edit = dialog(cpPage, "BreakUpEditDialog");
+        assertFalse(edit.findViewById(R.id.btnBreakUp).isEnabled());
+        ((TextView) edit.findViewById(R.id.etContent)).setText("We grew apart");
+        Starter.settle(300);
+        assertTrue(edit.findViewById(R.id.btnBreakUp).performClick());
+        Starter.settle(2000);
+        assertNull(((androidx.fragment.app.FragmentActivity) cpPage).getSupportFragmentManager().findFragmentByTag("BreakUpEditDialog"));
+        assertNull(backend.callAs(uid, "/cp/info", new HashMap<>()));
+    }
+
+    /** The CP page's relation record lists her pairs: Mira's, broken up, under Leo's, in love. */
+    @Test
+    public void relationRecordListsPairs() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putGift(931, "Ring", 10, 32);
+        Starter starter = new Starter();
+        Activity cpPage = openCpPage(starter);
+        int uid = paired(backend, starter, "Mira");
+        backend.callAs(uid, "/cp/breakup", params("uid", backend.callAs(uid, "/cp/info", new HashMap<>())
+                .getAsJsonObject().getAsJsonObject("other").get("uid").getAsInt()));
+        paired(backend, starter, "Leo");
+
+        Activity record = menu(starter, cpPage, R.id.btCPRecord);
+        assertEquals("com.galvavia.bobo.module.cp.CpRelationRecordActivity", record.getClass().getName());
+        RecyclerView list = record.findViewById(R.id.recyclerView);
+        assertEquals(2, list.getChildCount());
+        assertTrue(Starter.shows(list.getChildAt(0), "Leo"));
+        assertTrue(Starter.shows(list.getChildAt(0), record.getString(R.string.in_love)));
+        assertTrue(Starter.shows(list.getChildAt(1), "Mira"));
+        assertTrue(Starter.shows(list.getChildAt(1), record.getString(R.string.broken_up)));
+    }
+
+    /** A friend applies to the signed-in user, whose app agrees: they are a pair. */
+    static int paired(LocalBackend backend, Starter starter, String name) {
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        applicant(backend, uid, name);
+        JsonObject application = backend.callAs(uid, "/cp/message/list", params("type", 1))
+                .getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject();
+        backend.callAs(uid, "/cp/agree", params("cpLogId", application.get("cpLogId").getAsInt()));
+        return uid;
+    }
+
+    /** The CP page opened again from the mine tab's CP head. */
+    static Activity reopen(Starter starter, Activity cpPage) throws Exception {
+        Activity main = starter.shown.get(starter.shown.size() - 2);
+        cpPage.finish();
+        assertTrue(main.findViewById(R.id.cpLayout).performClick());
+        Starter.settle(1000);
+        return starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+    }
+
+    static View dialog(Activity activity, String tag) {
+        androidx.fragment.app.DialogFragment dialog = (androidx.fragment.app.DialogFragment)
+                ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag(tag);
+        assertNotNull(tag, dialog);
+        return dialog.requireView();
+    }
+
+    /** Signs in on a phone of her own and opens the mine tab's CP page. */
+    static Activity openCpPage(Starter starter) throws Exception {
+        AppInfoManager.getAppInfo().setDeviceId(UUID.randomUUID().toString());
+        return starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 2, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#4", "cpLayout")));
+    }
+
+    /** A friend of the user who applies to her with the CP gift. */
+    static int applicant(LocalBackend backend, int uid, String name) {
+        int other = backend.registerAccount("quick", name + "-" + UUID.randomUUID(), name);
+        backend.credit(other, 100);
+        backend.callAs(other, "/friend/apply", params("uid", uid));
+        backend.callAs(uid, "/friend/apply", params("uid", other));
+        Map<String, String> gift = params("giftId", 931);
+        gift.put("uid", String.valueOf(uid));
+        backend.callAs(other, "/friend/send/gift", gift);
+        return other;
+    }
+
+    /** Picks this item of the CP page's more menu; returns the screen it opens. */
+    static Activity menu(Starter starter, Activity cpPage, int item) throws Exception {
+        assertTrue(cpPage.findViewById(R.id.iv_common_more).performClick());
+        Starter.settle(500);
+        PopupWindow popup = shadowOf(starter.application()).getLatestPopupWindow();
+        assertNotNull(popup);
+        assertTrue(popup.getContentView().findViewById(item).performClick());
+        Starter.settle(1000);
+        return starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+    }
+
+    static Map<String, String> params(String key, int value) {
+        Map<String, String> map = new HashMap<>();
+        map.put(key, String.valueOf(value));
+        return map;
+    }
+
+    static RecyclerView shownList(View view) {
+        if (view instanceof RecyclerView && view.isShown()) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = shownList(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (Starter.shows(list.getChildAt(i), text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+}
