@@ -1,0 +1,108 @@
+package com.live.cp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import backend.LocalBackend;
+
+import com.galvavia.data.cache.UserCache;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+/** The match tab's card matches: paying to see more cards, one's own cards, comments on a card. */
+@RunWith(HostRunner.class)
+public class MatchCardsTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        LocalBackend.start();
+    }
+
+    /** A voice card of this user (one recorded sound). */
+    private static void voiceCard(int uid, String soundName) {
+        LocalBackend backend = LocalBackend.current();
+        Map<String, String> sound = new HashMap<>();
+        sound.put("soundType", "0");
+        sound.put("soundUrl", backend.url() + "/sounds/" + uid + ".aac");
+        sound.put("soundName", soundName);
+        sound.put("duration", "8");
+        sound.put("singer", "");
+        backend.callAs(uid, "/user/sound/add", sound);
+        // The recording as the device's media player reads it: 8 s long.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(sound.get("soundUrl")), new ShadowMediaPlayer.MediaInfo(8000, 0));
+    }
+
+    /** Opens the match tab's voice match from the main tabs. */
+    private static Activity voiceMatch(Starter starter, Activity main) throws Exception {
+        assertTrue(((ViewGroup) main.findViewById(R.id.tool_bar)).getChildAt(1).performClick());
+        Starter.settle(1000);
+        assertTrue(main.findViewById(R.id.layoutVoice).performClick());
+        return starter.start(shadowOf(main).getNextStartedActivity(), 0, 3000);
+    }
+
+    private static Activity signIn(Starter starter) throws Exception {
+        return starter.start(
+                starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast")));
+    }
+
+    @Test
+    public void hidingOnesOwnCard() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "mira-device", "Mira");
+        voiceCard(mira, "Hello from Mira");
+        Starter starter = new Starter();
+        Activity main = signIn(starter);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        voiceCard(uid, "My song");
+        Activity match = voiceMatch(starter, main);
+
+        // Her own cards: the voice card with her song.
+        assertTrue(match.findViewById(R.id.mineMatchCard).performClick());
+        Activity mine = starter.start(shadowOf(match).getNextStartedActivity(), 0, 3000);
+        assertTrue(Starter.shows(mine.getWindow().getDecorView(), "My song"));
+
+        // The title's menu opens the visibility settings, where the voice card is shown.
+        assertTrue(mine.findViewById(R.id.iv_common_more).performClick());
+        Starter.settle(500);
+        PopupWindow menu = shadowOf(starter.application()).getLatestPopupWindow();
+        assertTrue(menu.getContentView().findViewById(R.id.btSettings).performClick());
+        Activity settings = starter.start(shadowOf(mine).getNextStartedActivity(), 0, 2000);
+        Switch voice = settings.findViewById(R.id.voiceSwitch);
+        assertEquals(settings.getString(R.string.voice_card), voice.getText().toString());
+        assertTrue(voice.isChecked());
+        assertFalse(settings.findViewById(R.id.facialSwitch).isEnabled());
+
+        // She hides it (confirming): the others no longer match it.
+        assertTrue(voice.performClick());
+        Starter.settle(500);
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_rightbtn).performClick());
+        Starter.settle(2000);
+        assertFalse(voice.isChecked());
+        Map<String, String> ask = new HashMap<>();
+        ask.put("cardType", "1");
+        assertFalse(backend.callAs(mira, "/user/card/match", ask).toString().contains("My song"));
+    }
+}
