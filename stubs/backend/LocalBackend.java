@@ -1181,6 +1181,8 @@ public final class LocalBackend {
                 return bindPhone(c.requireUid(), c.get("phone"), smsCode(c));
             case "/united/login/unbindphone":
                 return bindPhone(c.requireUid(), null, smsCode(c));
+            case "/united/operation/bind":
+                return operateBind(c.requireUid(), c.getInt("bindType", 0), c.getInt("opType", 0), c.get("openId"));
             case "/united/user/email/bind":
                 checkCode(c.get("email"), c.get("verifyCode"));
                 return bindEmail(c.requireUid(), c.get("email"));
@@ -2591,6 +2593,26 @@ public final class LocalBackend {
         if (phone != null) {
             accounts.put("phone:" + phone, uid);
             u.addProperty("phone", phone);
+        }
+        return null;
+    }
+
+    /**
+     * Links (opType 1) a sign-in account (bindType: the app's facebook 3, google 4, email 6) to the
+     * user, or unlinks (0) the user's account of that type.
+     */
+    private JsonElement operateBind(int uid, int bindType, int opType, String openId) throws ApiError {
+        String openType = bindType == 3 ? "facebook" : bindType == 4 ? "google" : bindType == 6 ? "email" : null;
+        if (openType == null) {
+            throw new ApiError(ERR_BAD_REQUEST, "unknown bindType");
+        }
+        if (opType == 1) {
+            if (accounts.containsKey(openType + ":" + openId)) {
+                throw new ApiError(ERR_BAD_REQUEST, "account already linked");
+            }
+            accounts.put(openType + ":" + openId, uid);
+        } else {
+            accounts.entrySet().removeIf(e -> e.getValue() == uid && e.getKey().startsWith(openType + ":"));
         }
         return null;
     }

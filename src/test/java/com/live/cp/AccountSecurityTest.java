@@ -174,4 +174,36 @@ public class AccountSecurityTest {
         assertEquals("quin@example.org", backend.callAs(uid, "/united/bound/listV2", new HashMap<>()).getAsJsonObject()
                 .getAsJsonArray("list").get(0).getAsJsonObject().get("openId").getAsString());
     }
+
+    @Test
+    public void linkAndUnlinkGoogle() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int uid = backend.registerAccount("email", "ida@example.org", "Ida");
+        Starter starter = new Starter();
+        Activity settings = settingsOf(starter, backend, "ida@example.org");
+        assertTrue(settings.findViewById(R.id.ll_setting_account_security).performClick());
+        Starter.settle(500);
+        Activity security = starter.start(shadowOf(settings).getNextStartedActivity(), 0, 2000);
+        TextView google = security.findViewById(R.id.tv_bind_google_status);
+        assertEquals(security.getString(R.string.link), google.getText().toString());
+
+        // The Google row asks Google's sign-in screen for an account; the chosen one is linked.
+        assertTrue(security.findViewById(R.id.ll_bind_google_layout).performClick());
+        Starter.settle(500);
+        android.content.Intent asked = shadowOf(security).getNextStartedActivityForResult().intent;
+        shadowOf(security).receiveResult(asked, Activity.RESULT_OK, SignInAccountTest.googleAnswer("g-8001", "Ida G"));
+        Starter.settle(2000);
+        assertEquals("Ida G", google.getText().toString());
+        assertEquals(2, backend.callAs(uid, "/united/bound/listV2", new HashMap<>()).getAsJsonObject().getAsJsonArray("list").size());
+
+        // Tapped again, its detail offers to disassociate it; confirmed, the row offers linking again.
+        assertTrue(security.findViewById(R.id.ll_bind_google_layout).performClick());
+        Starter.settle(300);
+        assertTrue(security.findViewById(R.id.tv_bind_disassociate).performClick());
+        Starter.settle(300);
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_rightbtn).performClick());
+        Starter.settle(2000);
+        assertEquals(security.getString(R.string.link), google.getText().toString());
+        assertEquals(1, backend.callAs(uid, "/united/bound/listV2", new HashMap<>()).getAsJsonObject().getAsJsonArray("list").size());
+    }
 }

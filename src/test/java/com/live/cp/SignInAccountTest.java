@@ -266,6 +266,17 @@ public class SignInAccountTest {
         assertTrue(Starter.shows(code.getWindow().getDecorView(), "Phone number+966 512345678"));
     }
 
+    /** What Google's sign-in screen hands back for the account a person chose (the SDK's own JSON form of it). */
+    static android.content.Intent googleAnswer(String id, String name) throws Exception {
+        org.json.JSONObject account = new org.json.JSONObject()
+                .put("id", id).put("tokenId", "token-" + id).put("displayName", name)
+                .put("expirationTime", String.valueOf(Long.MAX_VALUE / 2000))
+                .put("grantedScopes", new org.json.JSONArray()).put("obfuscatedIdentifier", id);
+        return new android.content.Intent()
+                .putExtra("googleSignInAccount", com.google.android.gms.auth.api.signin.GoogleSignInAccount.zab(account.toString()))
+                .putExtra("googleSignInStatus", com.google.android.gms.common.api.Status.RESULT_SUCCESS);
+    }
+
     @Test
     public void googleSignIn() throws Exception {
         LocalBackend backend = LocalBackend.current();
@@ -275,14 +286,8 @@ public class SignInAccountTest {
         Starter.settle(500);
         org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(login).getNextStartedActivityForResult();
 
-        // Google's sign-in screen hands back the account the person chose (the SDK's own JSON form of it).
-        org.json.JSONObject account = new org.json.JSONObject()
-                .put("id", "g-7001").put("tokenId", "google-id-token").put("email", "lea@example.org")
-                .put("displayName", "Lea").put("expirationTime", String.valueOf(Long.MAX_VALUE / 2000))
-                .put("grantedScopes", new org.json.JSONArray()).put("obfuscatedIdentifier", "g-7001");
-        android.content.Intent answer = new android.content.Intent()
-                .putExtra("googleSignInAccount", com.google.android.gms.auth.api.signin.GoogleSignInAccount.zab(account.toString()))
-                .putExtra("googleSignInStatus", com.google.android.gms.common.api.Status.RESULT_SUCCESS);
+        // Google's sign-in screen hands back the account the person chose.
+        android.content.Intent answer = googleAnswer("g-7001", "Lea");
         shadowOf(login).receiveResult(asked.intent, Activity.RESULT_OK, answer);
         Starter.settle(3000);
         Activity main = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
