@@ -1654,7 +1654,7 @@ public final class LocalBackend {
                 return levelPage(c.requireUid());
             case "/gift/list/send":
             case "/gift/list/receive":
-                return giftRecordsOf(c.requireUid(), p.endsWith("send"));
+                return giftRecordsOf(c.requireUid(), p.endsWith("send"), c.getInt("lastId", 0));
             // ---- follows ----
             // The app names the followed user "toUid".
             case "/user/follow":
@@ -3623,11 +3623,28 @@ public final class LocalBackend {
         return images;
     }
 
-    private JsonArray giftRecordsOf(int uid, boolean sent) {
+    /**
+     * The gift detail's pages: the gifts a user sent or received, newest first (SendModel: id, uid
+     * and name of the other side, giftName, giftAmt, beanAmt the coins, integral the diamonds got,
+     * createTime), ten a page after the row lastId.
+     */
+    private JsonArray giftRecordsOf(int uid, boolean sent, int lastId) {
         JsonArray list = new JsonArray();
-        for (JsonObject g : giftRecords) {
-            if (g.get(sent ? "fromUid" : "toUid").getAsInt() == uid) {
-                list.add(g);
+        for (int i = giftRecords.size() - 1; i >= 0 && list.size() < 10; i--) {
+            JsonObject g = giftRecords.get(i);
+            if (g.get(sent ? "fromUid" : "toUid").getAsInt() == uid && (lastId <= 0 || i + 1 < lastId)) {
+                int other = g.get(sent ? "toUid" : "fromUid").getAsInt();
+                JsonObject row = new JsonObject();
+                row.addProperty("id", i + 1);
+                row.addProperty("uid", other);
+                row.add("name", users.get(other).get("name"));
+                row.add("img", users.get(other).get("headImage"));
+                row.add("giftName", g.get("giftName"));
+                row.add("giftAmt", g.get("amount"));
+                row.add("beanAmt", g.get("coins"));
+                row.add("integral", g.get("coins"));
+                row.add("createTime", g.get("time"));
+                list.add(row);
             }
         }
         return list;

@@ -103,5 +103,25 @@ public class ProfileCollectionsTest {
         assertEquals("x2", ((TextView) senders.getChildAt(0).findViewById(R.id.tvNum)).getText().toString());
         assertEquals("Tom", ((TextView) senders.getChildAt(1).findViewById(R.id.tvName)).getText().toString());
     }
-}
 
+    @Test
+    public void giftDetailListsWhoSentTheGifts() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        signIn("gift-detail-phone");
+        sendRoses(backend, "Nora", 2);
+        sendRoses(backend, "Otto", 1);
+
+        // From the profile's gift wall, the detail link opens the received gifts: the latest first.
+        Activity profile = openOwnProfile();
+        assertTrue(Starter.shownText(profile.findViewById(android.R.id.content), profile.getString(R.string.my_gift, 3)).performClick());
+        Activity wall = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertTrue(wall.findViewById(R.id.tv_gift_detail).performClick());
+        Activity detail = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertEquals("com.galvavia.bobo.module.gift.ui.details.GiftDetailActivity", detail.getClass().getName());
+        RecyclerView received = detail.findViewById(R.id.rv_gift_receive);
+        assertEquals(2, received.getChildCount());
+        assertEquals("Otto", ((TextView) received.getChildAt(0).findViewById(R.id.tv_gift_receive_sender)).getText().toString());
+        assertEquals("Nora", ((TextView) received.getChildAt(1).findViewById(R.id.tv_gift_receive_sender)).getText().toString());
+        assertTrue(Starter.shows(received.getChildAt(1), "x2"));
+    }
+}
