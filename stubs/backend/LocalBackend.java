@@ -116,6 +116,8 @@ public final class LocalBackend {
     private final List<JsonObject> cpLogs = new ArrayList<>();
     /** uid -> the CP pair it is in (one, other: uids; createUnix: seconds), one record for both. */
     private final Map<Integer, JsonObject> cpPairs = new HashMap<>();
+    /** A pair's intimacy logs, newest first. */
+    private final Map<JsonObject, List<JsonObject>> cpValueLogs = new java.util.IdentityHashMap<>();
     /** Every pair made, in order (a broken one keeps breakUp 1). */
     private final List<JsonObject> cpHistory = new ArrayList<>();
     private final Map<Integer, JsonObject> gifts = new LinkedHashMap<>();
@@ -1991,6 +1993,56 @@ public final class LocalBackend {
                 pair.addProperty("breakUp", 1);
                 return null;
             }
+            // CpValueLog: the intimacy logs of the caller's pair, all on the first page.
+            case "/cp/value/logs": {
+                JsonObject page = new JsonObject();
+                JsonArray logs = new JsonArray();
+                if (cpPairs.containsKey(c.requireUid()) && c.getInt("cursor", 0) == 0) {
+                    cpValueLogs.getOrDefault(cpPairs.get(c.uid), Collections.emptyList()).forEach(logs::add);
+                }
+                page.add("logs", logs);
+                page.addProperty("cursor", logs.size());
+                return page;
+            }
+            // CpRanks: the pairs by the intimacy they gained today (rankType 1), this week (2) or
+            // this month (3), the most first; my = the caller's pair.
+            case "/cp/ranks": {
+                long since = giftsSince(c.getInt("rankType", 1));
+                Map<JsonObject, Integer> gained = new java.util.IdentityHashMap<>();
+                for (JsonObject pair : cpPairs.values()) {
+                    int sum = 0;
+                    for (JsonObject log : cpValueLogs.getOrDefault(pair, Collections.emptyList())) {
+                        sum += log.get("createUnix").getAsLong() * 1000 >= since ? log.get("change").getAsInt() : 0;
+                    }
+                    if (sum > 0) {
+                        gained.put(pair, sum);
+                    }
+                }
+                List<JsonObject> order = new ArrayList<>(gained.keySet());
+                order.sort((x, y) -> gained.get(y) - gained.get(x));
+                JsonArray ranks = new JsonArray();
+                JsonObject bean = new JsonObject();
+                for (JsonObject pair : order) {
+                    JsonObject row = new JsonObject();
+                    row.add("one", brief(pair.get("one").getAsInt()));
+                    row.add("other", brief(pair.get("other").getAsInt()));
+                    row.add("lv", pair.get("cpLv"));
+                    row.addProperty("cpValue", gained.get(pair));
+                    row.addProperty("rank", ranks.size() + 1);
+                    ranks.add(row);
+                    if (pair == cpPairs.get(c.requireUid())) {
+                        bean.add("my", row);
+                    }
+                }
+                bean.add("ranks", ranks);
+                if (!bean.has("my")) {
+                    JsonObject alone = new JsonObject();
+                    alone.add("one", brief(c.uid));
+                    alone.add("other", new JsonObject());
+                    bean.add("my", alone);
+                }
+                return bean;
+            }
             // CpHistoryList: the caller's pairs, the newest first, all on the first page.
             case "/cp/history/list": {
                 int me = c.requireUid();
@@ -3366,6 +3418,17 @@ public final class LocalBackend {
             rec.addProperty("coins", got);
             rec.addProperty("time", System.currentTimeMillis());
             giftRecords.add(rec);
+            // A gift to her CP: its coins are the pair's intimacy (cpValue), logged as CPValueLogItem.
+            if (cpPairs.get(from) != null && cpPairs.get(from) == cpPairs.get(r)) {
+                JsonObject pair = cpPairs.get(from);
+                pair.addProperty("cpValue", pair.get("cpValue").getAsInt() + got);
+                JsonObject log = new JsonObject();
+                log.addProperty("source", 1);
+                log.add("reason", gift.get("name"));
+                log.addProperty("change", got);
+                log.addProperty("createUnix", System.currentTimeMillis() / 1000);
+                cpValueLogs.computeIfAbsent(pair, k -> new ArrayList<>()).add(0, log);
+            }
             if (roomId != 0) {
                 roomMessages.computeIfAbsent(roomId, k -> new ArrayList<>()).add(rec);
             }

@@ -119,6 +119,29 @@ public class CpJobsTest {
         assertTrue(Starter.shows(list.getChildAt(1), record.getString(R.string.broken_up)));
     }
 
+    /** A gift to her CP raises their intimacy; the CP page's intimacy record lists it. */
+    @Test
+    public void intimacyRecordListsGifts() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putGift(931, "Ring", 10, 32);
+        backend.putGift(932, "Rose", 20);
+        Starter starter = new Starter();
+        Activity cpPage = openCpPage(starter);
+        int uid = paired(backend, starter, "Mira");
+        int mira = backend.callAs(uid, "/cp/info", new HashMap<>()).getAsJsonObject().getAsJsonObject("other").get("uid").getAsInt();
+        Map<String, String> rose = params("giftId", 932);
+        rose.put("toUid", String.valueOf(uid));
+        backend.callAs(mira, "/gift/send/user", rose);
+
+        Activity record = menu(starter, cpPage, R.id.btDegreeRecord);
+        assertEquals("com.galvavia.bobo.module.cp.IntimacyRecordActivity", record.getClass().getName());
+        RecyclerView list = record.findViewById(R.id.recyclerView);
+        assertEquals(1, list.getChildCount());
+        assertTrue(Starter.shows(list.getChildAt(0), "Rose"));
+        assertTrue(Starter.shows(list.getChildAt(0), "+20"));
+        assertEquals(20, backend.callAs(uid, "/cp/info", new HashMap<>()).getAsJsonObject().get("cpValue").getAsInt());
+    }
+
     /** A friend applies to the signed-in user, whose app agrees: they are a pair. */
     static int paired(LocalBackend backend, Starter starter, String name) {
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
