@@ -92,11 +92,11 @@ public final class LocalBackend {
     private final Map<Integer, Set<Integer>> roomFollowers = new HashMap<>();
     /** uid -> the rooms the user entered, the latest last. */
     private final Map<Integer, LinkedHashSet<Integer>> roomVisits = new HashMap<>();
-    /** The faces (RoomFace) the operator put, that room members send from their seats. */
-    private final JsonArray roomFaces = new JsonArray();
     /** roomId -> the room's admins (uids), set by its owner; and those it keeps out. */
     private final Map<Integer, Set<Integer>> roomAdmins = new HashMap<>();
     private final Map<Integer, Set<Integer>> roomBlacklist = new HashMap<>();
+    /** roomId -> those who asked for a seat while the room's mic queue is on, in asking order. */
+    private final Map<Integer, Set<Integer>> micQueues = new HashMap<>();
     /** roomId -> the seats (mic index) whose mic the owner or an admin turned off. */
     private final Map<Integer, Set<Integer>> mutedSeats = new HashMap<>();
     private final Map<Integer, Set<Integer>> userFollows = new HashMap<>();
@@ -246,15 +246,6 @@ public final class LocalBackend {
         g.addProperty("price", price);
         g.addProperty("currencyType", 0);
         gifts.put(id, g);
-    }
-
-    /** Adds a face (RoomFace: id, name, picture) to those a room's members send from their seats (/chatroom/micro/emoji/list). */
-    public synchronized void putRoomFace(int id, String name, String img) {
-        JsonObject face = new JsonObject();
-        face.addProperty("id", id);
-        face.addProperty("name", name);
-        face.addProperty("img", img);
-        roomFaces.add(face);
     }
 
     /**
@@ -1444,8 +1435,6 @@ public final class LocalBackend {
                 page.addProperty("page", c.getInt("page", 0));
                 return page;
             }
-            case "/chatroom/micro/emoji/list":
-                return roomFaces.deepCopy();
             // The room labels (RoomLabel) a room is created with: the operator's catalogue, empty here.
             case "/chatroom/list/label":
                 return new JsonArray();
@@ -1509,6 +1498,44 @@ public final class LocalBackend {
             case "/chatroom/down/micro":
                 downMic(c.getInt("roomId", 0), guest(c, "kickUid"));
                 return new JsonPrimitive(true);
+            // The mic queue: the owner or an admin switches it on (action 1) or off, the room hears
+            // it (224); while it is on a member asks for a seat (action 1) or takes the ask back.
+            case "/room/micro_wait/queue": {
+                int roomId = c.getInt("roomId", 0);
+                manager(c, roomId);
+                int on = c.getInt("action", 2) == 1 ? 1 : 0;
+                rooms.get(roomId).addProperty("microWait", on);
+                if (on == 0) {
+                    micQueues.remove(roomId);
+                }
+                JsonObject mode = new JsonObject();
+                mode.addProperty("toStatus", on);
+                tellRoom(roomId, 224, mode);
+                return null;
+            }
+            case "/room/micro_wait": {
+                Set<Integer> queue = micQueues.computeIfAbsent(c.getInt("roomId", 0), k -> new LinkedHashSet<>());
+                if (c.getInt("action", 2) == 1) {
+                    queue.add(c.requireUid());
+                } else {
+                    queue.remove(c.requireUid());
+                }
+                return null;
+            }
+            // MicWaitListBean: those waiting (one page), and whether the caller is one of them.
+            case "/room/micro_wait/queue/list": {
+                int roomId = c.getInt("roomId", 0);
+                Set<Integer> queue = micQueues.getOrDefault(roomId, Collections.emptySet());
+                JsonArray waiting = new JsonArray();
+                if (c.getInt("cursor", 0) == 0) {
+                    queue.forEach(w -> waiting.add(member(roomId, w)));
+                }
+                JsonObject page = new JsonObject();
+                page.add("waitUsers", waiting);
+                page.addProperty("userIsWait", queue.contains(c.requireUid()) ? 1 : 0);
+                page.addProperty("cursor", -1);
+                return page;
+            }
             // The owner or an admin turns a seat's mic off (mute 1) or on again; the room hears it (208).
             case "/chatroom/mute/micro": {
                 int roomId = c.getInt("roomId", 0);

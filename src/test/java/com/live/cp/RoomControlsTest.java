@@ -6,18 +6,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.LocalBackend;
 
 import com.galvavia.data.cache.UserCache;
-import com.galvavia.domain.model.room.RoomInfo;
-import com.google.gson.Gson;
-import com.google.gson.JsonElement;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -25,9 +28,12 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 /** The controls a voice room offers its users; each method one job. */
 @RunWith(HostRunner.class)
@@ -36,6 +42,12 @@ public class RoomControlsTest {
     @BeforeClass
     public static void startBackend() {
         LocalBackend.start();
+    }
+
+    /** As on a new device: the device id (held in memory across this JVM's tests) is made anew, so quick sign-in makes a new user. */
+    @Before
+    public void newDevice() {
+        app.config.AppInfoManager.getAppInfo().setDeviceId(java.util.UUID.randomUUID().toString());
     }
 
     /**
@@ -82,36 +94,100 @@ public class RoomControlsTest {
         assertEquals(0, backend.callAs(uid, "/chatroom/admin/list", Collections.singletonMap("roomId", roomId)).getAsJsonArray().size());
     }
 
-    /** A user opens another's room card, follows the room, and unfollows it again. */
+    /** The user minimises her room from the exit panel: the room floats over the app, and a tap on it brings the room back. */
     @Test
-    public void followRoomFromItsCard() throws Exception {
-        LocalBackend backend = LocalBackend.current();
-        int mira = backend.registerAccount("quick", "mira-card-device", "Mira");
-        Map<String, String> made = new HashMap<>();
-        made.put("roomName", "Night owls");
-        made.put("roomIntro", "Songs after midnight");
-        JsonElement roomJson = backend.callAs(mira, "/chatroom/create", made);
+    public void minimiseTheRoomAndReturn() throws Exception {
         Starter starter = new Starter();
-        starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        Activity room = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 3, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast", "home_create_room", "setting_finish")));
+        String name = ((TextView) room.findViewById(R.id.tv_room_name)).getText().toString();
+        room.onBackPressed();
+        Starter.settle(1000);
+        DialogFragment exitPanel = (DialogFragment) ((FragmentActivity) room).getSupportFragmentManager()
+                .findFragmentByTag("RoomExitDialog");
+        assertTrue(exitPanel.getDialog().findViewById(R.id.btn_exit_keep).performClick());
+        Starter.settle(2000);
+        assertTrue(room.isFinishing());
+
+        WindowManager windows = (WindowManager) starter.application().getSystemService(Context.WINDOW_SERVICE);
+        View floating = null;
+        for (View view : ((ShadowWindowManagerImpl) Shadow.extract(windows)).getViews()) {
+            floating = view.findViewById(R.id.room_float_image) != null ? view : floating;
+        }
+        assertTrue(floating.isShown());
+        long now = SystemClock.uptimeMillis();
+        floating.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        floating.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        Starter.settle(1000);
+        Activity back = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertEquals("com.galvavia.bobo.module.room.ui.detail.RoomVoiceActivity", back.getClass().getName());
+        assertEquals(name, ((TextView) back.findViewById(R.id.tv_room_name)).getText().toString());
+        assertFalse(floating.isShown());
+    }
+
+    /** The owner turns her room's mic queue on (the mic button); a member asks for a seat, and the room's queue lists her. */
+    @Test
+    public void ownerOpensTheMicQueue() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        Activity room = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 3, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast", "home_create_room", "setting_finish")));
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        String roomId = backend.user(uid).get("myRoomId").getAsString();
+        assertFalse(room.findViewById(R.id.btnRankMic).isShown());
 
-        Intent open = starter.screenIntent("com.galvavia.bobo.module.room.ui.roomInfo.RoomInfoActivity")
-                .putExtra("roomInfo", new Gson().fromJson(roomJson, RoomInfo.class));
-        Activity card = starter.start(open, 0, 2000);
-        assertEquals("Night owls", ((TextView) card.findViewById(R.id.tv_room_info_name)).getText().toString());
-        assertEquals("Songs after midnight", ((TextView) card.findViewById(R.id.info_desc_input)).getText().toString());
-        TextView follow = card.findViewById(R.id.info_finish);
-        assertEquals(card.getString(R.string.follow), follow.getText().toString());
+        assertTrue(room.findViewById(R.id.room_mic).performClick());
+        Starter.settle(2000);
+        assertTrue(room.findViewById(R.id.btnRankMic).isShown());
+        assertTrue(backend.callAs(uid, "/room/list/all", Collections.emptyMap()).toString().contains("\"microWait\":1"));
 
-        assertTrue(follow.performClick());
-        Starter.settle(1000);
-        assertEquals(card.getString(R.string.following), follow.getText().toString());
-        assertTrue(backend.callAs(uid, "/chatroom/list/follow", Collections.emptyMap()).toString().contains("Night owls"));
+        int mira = backend.registerAccount("quick", "mira-queue-device", "Mira");
+        Map<String, String> ask = new HashMap<>();
+        ask.put("roomId", roomId);
+        backend.callAs(mira, "/chatroom/enter", ask);
+        ask.put("action", "1");
+        backend.callAs(mira, "/room/micro_wait", ask);
+        assertTrue(room.findViewById(R.id.btnRankMic).performClick());
+        Starter.settle(2000);
+        View queue = ((DialogFragment) ((FragmentActivity) room).getSupportFragmentManager()
+                .findFragmentByTag("MicSeatApplyListDialog")).getDialog().getWindow().getDecorView();
+        assertTrue(Starter.shows(queue, "Mira"));
+    }
 
-        assertTrue(follow.performClick());
-        Starter.settle(1000);
-        assertEquals(card.getString(R.string.follow), follow.getText().toString());
-        assertFalse(backend.callAs(uid, "/chatroom/list/follow", Collections.emptyMap()).toString().contains("Night owls"));
+    /** In another's room whose mic queue is on, the user asks for a seat from the queue; the queue holds her, and she can take the ask back. */
+    @Test
+    public void askForASeatInTheQueue() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "mira-ask", "Mira");
+        String roomId = backend.callAs(mira, "/chatroom/create", Collections.singletonMap("roomName", "Night owls"))
+                .getAsJsonObject().get("roomId").getAsString();
+        Map<String, String> queueOn = new HashMap<>();
+        queueOn.put("roomId", roomId);
+        queueOn.put("action", "1");
+        backend.callAs(mira, "/room/micro_wait/queue", queueOn);
+        Starter starter = new Starter();
+        Activity search = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 2, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast", "msg_room_search")));
+        ((TextView) search.findViewById(R.id.ed_search_room_input)).setText("Night owls");
+        Starter.settle(300);
+        assertTrue(search.findViewById(R.id.tv_search_room_search).performClick());
+        Starter.settle(2000);
+        assertTrue(((RecyclerView) search.findViewById(R.id.rv_search_room_list)).getChildAt(0).performClick());
+        Starter.settle(2000);
+        Activity room = starter.start(shadowOf(search).getNextStartedActivity(), 0, 3000);
+
+        assertTrue(room.findViewById(R.id.btnRankMic).performClick());
+        Starter.settle(2000);
+        View queue = ((DialogFragment) ((FragmentActivity) room).getSupportFragmentManager()
+                .findFragmentByTag("MicSeatApplyListDialog")).getDialog().getWindow().getDecorView();
+        TextView apply = queue.findViewById(R.id.btnApply);
+        assertEquals(room.getString(R.string.apply_up_mic), apply.getText().toString());
+        assertTrue(apply.performClick());
+        Starter.settle(2000);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        assertEquals(1, backend.callAs(uid, "/room/micro_wait/queue/list", Collections.singletonMap("roomId", roomId))
+                .getAsJsonObject().get("userIsWait").getAsInt());
+        assertEquals(room.getString(R.string.cancle_mic_wait), apply.getText().toString());
+        assertTrue(Starter.shows(queue, UserCache.Companion.getUserCache().getUserInfo().getName()));
     }
 }

@@ -3,6 +3,8 @@ package com.live.cp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -40,7 +42,7 @@ public class RoomGuestsTest {
 
     @BeforeClass
     public static void startBackend() {
-        LocalBackend.start();
+        LocalBackend.start().putGift(7, "Rose", 10);
     }
 
     /** As on a new device: the device id (held in memory across this JVM's tests) is made anew, so quick sign-in makes a new user. */
@@ -75,6 +77,24 @@ public class RoomGuestsTest {
         assertTrue(room.findViewById(R.id.rl_room_rank_and_user_online_layout).performClick());
         Starter.settle(2000);
         assertFalse(Starter.shows(onlineList(room), "Mira"));
+    }
+
+    /** The owner blocks a guest from the online users: she is out of the room and can't come back in. */
+    @Test
+    public void ownerBlocksAGuest() throws Exception {
+        Starter starter = new Starter();
+        Activity room = ownRoomWithGuest(starter, "mira-block", "Mira");
+        menuButton(room, "Mira", R.string.menu_block).performClick();
+        Starter.settle(2000);
+
+        assertFalse(LocalBackend.current().callAs(guest, "/chatroom/list/audience", Collections.singletonMap("roomId", roomId))
+                .toString().contains("Mira"));
+        try {
+            LocalBackend.current().callAs(guest, "/chatroom/enter", Collections.singletonMap("roomId", roomId));
+            fail("a blocked guest entered");
+        } catch (IllegalStateException refused) {
+            assertTrue(refused.getMessage().contains("kept out"));
+        }
     }
 
     /** The owner taps a seated guest: her card's mic switch turns the seat's mic off, the seat shows it muted. */
@@ -121,6 +141,77 @@ public class RoomGuestsTest {
         assertEquals(0, LocalBackend.current().callAs(guest, "/chatroom/list/microuser", Collections.singletonMap("roomId", roomId))
                 .getAsJsonArray().get(1).getAsJsonObject().get("uid").getAsInt());
         assertFalse(Starter.shows(seat(room, 1), nickname));
+    }
+
+    /** The owner taps a seated guest: her card's add-friend sends a friend request, which the guest holds. */
+    @Test
+    public void ownerAsksASeatedGuestToBeFriends() throws Exception {
+        Starter starter = new Starter();
+        Activity room = ownRoomWithGuest(starter, "mira-friend", "Mira");
+        Map<String, String> seat = new HashMap<>();
+        seat.put("roomId", roomId);
+        seat.put("microIndex", "1");
+        LocalBackend.current().callAs(guest, "/chatroom/up/micro", seat);
+        Starter.settle(1000);
+
+        assertTrue(seat(room, 1).findViewById(R.id.iv_seat_avatar_layout).performClick());
+        Starter.settle(1000);
+        Dialog card = ShadowDialog.getLatestDialog();
+        assertEquals("Mira", ((TextView) card.findViewById(R.id.tv_use_info_name)).getText().toString());
+        assertTrue(card.findViewById(R.id.tv_user_info_add).performClick());
+        Starter.settle(2000);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        assertTrue(LocalBackend.current().callAs(guest, "/friend/apply/list/v2", Collections.emptyMap()).toString()
+                .contains("\"uid\":\"" + uid + "\""));
+    }
+
+    /** The owner taps a seated guest: her card's gift opens the gift panel for her alone, and a gift sent moves the coins to her. */
+    @Test
+    public void ownerSendsAGiftFromAGuestsCard() throws Exception {
+        Starter starter = new Starter();
+        Activity room = ownRoomWithGuest(starter, "mira-gift", "Mira");
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        LocalBackend.current().credit(uid, 100);
+        Map<String, String> seat = new HashMap<>();
+        seat.put("roomId", roomId);
+        seat.put("microIndex", "1");
+        LocalBackend.current().callAs(guest, "/chatroom/up/micro", seat);
+        Starter.settle(1000);
+
+        assertTrue(seat(room, 1).findViewById(R.id.iv_seat_avatar_layout).performClick());
+        Starter.settle(1000);
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.tv_user_info_gift).performClick());
+        Starter.settle(2000);
+        Dialog panel = ((DialogFragment) ((FragmentActivity) room).getSupportFragmentManager()
+                .findFragmentByTag("GiftDialogFragment")).getDialog();
+        ViewGroup page = (ViewGroup) ((ViewGroup) panel.findViewById(R.id.vp_git_show_dialog)).getChildAt(0);
+        assertTrue(((RecyclerView) page.findViewById(R.id.recyclerView)).getChildAt(0).performClick());
+        Starter.settle(1000);
+        assertTrue(panel.findViewById(R.id.tv_git_show_dialog_send).performClick());
+        Starter.settle(3000);
+        assertEquals(90, LocalBackend.current().user(uid).get("balance").getAsInt());
+        assertEquals(10, LocalBackend.current().user(guest).get("diamonds").getAsInt());
+    }
+
+    /** The owner taps a seated guest: her card's report opens the report screen about her, in this room. */
+    @Test
+    public void ownerReportsAGuestFromHerCard() throws Exception {
+        Starter starter = new Starter();
+        Activity room = ownRoomWithGuest(starter, "mira-report", "Mira");
+        Map<String, String> seat = new HashMap<>();
+        seat.put("roomId", roomId);
+        seat.put("microIndex", "1");
+        LocalBackend.current().callAs(guest, "/chatroom/up/micro", seat);
+        Starter.settle(1000);
+
+        assertTrue(seat(room, 1).findViewById(R.id.iv_seat_avatar_layout).performClick());
+        Starter.settle(1000);
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.iv_use_info_report).performClick());
+        Starter.settle(1000);
+        Activity report = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 2000);
+        assertEquals("com.galvavia.bobo.module.base.ui.report.ReportActivity", report.getClass().getName());
+        assertEquals(guest, report.getIntent().getIntExtra("uid", 0));
+        assertEquals(Integer.parseInt(roomId), report.getIntent().getIntExtra("room_id", 0));
     }
 
     private static View seat(Activity room, int index) {

@@ -420,6 +420,12 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
         registerMarquees()
         msgListView.layoutManager = LinearLayoutManager(this)
         msgListView.adapter = messageAdapter
+        // The chat's follow tip (RoomFollowGuide's message) follows the room.
+        messageAdapter.mOnItemClickListener = object : RecyclerBaseAdapter.OnItemClickListener<ChatRoomMessage> {
+            override fun onItemClick(type: Int, view: View, tag: ChatRoomMessage, ext: Any?) {
+                if (type == 101) presenter.updateRoomInfo(room)
+            }
+        }
         msgListView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 if (!recyclerView.canScrollVertically(1)) newMsgTip.visibility = View.GONE
@@ -630,7 +636,7 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
     /** A button of the member's card (UserInfoDialog.CLICK_TYPE_*). */
     private fun onUserCardClick(dialog: BaseDialog, member: RoomMember, type: Int) {
         when (type) {
-            UserInfoDialog.CLICK_TYPE_GIFT -> showGiftDialog(1, null, null, "房间", member, null)
+            UserInfoDialog.CLICK_TYPE_GIFT -> showGiftDialog(0, null, null, "房间", member, { it.putSerializable("singlePerson", member) })
             UserInfoDialog.CLICK_TYPE_PROFILE -> ARouter.getInstance().build("/base/profile").withInt("uid", member.uid).navigation()
             UserInfoDialog.CLICK_TYPE_REPORT -> ARouter.getInstance().build("/base/report").withInt("uid", member.uid).withInt("room_id", room.roomId).navigation()
             UserInfoDialog.CLICK_TYPE_ADD -> presenter.showMessage(member.uid, "", 0)
