@@ -22,7 +22,6 @@ import androidx.compose.ui.text.AnnotatedString;
 import backend.LocalBackend;
 
 import com.galvavia.data.cache.UserCache;
-import com.google.gson.JsonElement;
 
 import java.util.ArrayList;
 import java.util.Arrays;
