@@ -142,6 +142,43 @@ public class CpJobsTest {
         assertEquals(20, backend.callAs(uid, "/cp/info", new HashMap<>()).getAsJsonObject().get("cpValue").getAsInt());
     }
 
+    /** The CP page's ranking: today's pairs by the intimacy they gained, Nora and Leo's above the user's. */
+    @Test
+    public void cpRankingOrdersPairs() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putGift(931, "Ring", 10, 32);
+        backend.putGift(932, "Rose", 20);
+        Starter starter = new Starter();
+        Activity cpPage = openCpPage(starter);
+        int uid = paired(backend, starter, "Mira");
+        int nora = backend.registerAccount("quick", "rank-nora-" + UUID.randomUUID(), "Nora");
+        int leo = applicant(backend, nora, "Leo");
+        backend.callAs(nora, "/cp/agree", params("cpLogId", backend.callAs(nora, "/cp/message/list", params("type", 1))
+                .getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject().get("cpLogId").getAsInt()));
+        backend.credit(uid, 100);
+        rose(backend, uid, backend.callAs(uid, "/cp/info", new HashMap<>()).getAsJsonObject().getAsJsonObject("other").get("uid").getAsInt(), 1);
+        rose(backend, leo, nora, 3);
+
+        assertTrue(cpPage.findViewById(R.id.btRank).performClick());
+        Starter.settle(1000);
+        Activity rank = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertEquals("com.galvavia.bobo.module.cp.CpRankActivity", rank.getClass().getName());
+        Starter.settle(1000);
+        RecyclerView list = shownList(rank.findViewById(android.R.id.content));
+        assertEquals(2, list.getChildCount());
+        assertTrue(Starter.shows(list.getChildAt(0), "Nora"));
+        assertTrue(Starter.shows(list.getChildAt(0), "60"));
+        assertTrue(Starter.shows(list.getChildAt(1), "Mira"));
+        assertTrue(Starter.shows(list.getChildAt(1), "20"));
+    }
+
+    private static void rose(LocalBackend backend, int from, int to, int amount) {
+        Map<String, String> rose = params("giftId", 932);
+        rose.put("toUid", String.valueOf(to));
+        rose.put("amount", String.valueOf(amount));
+        backend.callAs(from, "/gift/send/user", rose);
+    }
+
     /** A friend applies to the signed-in user, whose app agrees: they are a pair. */
     static int paired(LocalBackend backend, Starter starter, String name) {
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
