@@ -1821,6 +1821,7 @@ public final class LocalBackend {
                 comment.addProperty("commentId", nextRecordId.getAndIncrement());
                 comment.add("umId", moment.get("id"));
                 comment.addProperty("uid", me);
+                comment.add("ownerUid", moment.get("ownerUid"));
                 comment.addProperty("content", c.get("content"));
                 comment.addProperty("createTime", System.currentTimeMillis());
                 comment.add("user", users.get(me));
@@ -1854,11 +1855,42 @@ public final class LocalBackend {
                 JsonArray list = new JsonArray();
                 if (c.getInt("page", 0) == 0) {
                     for (JsonObject comment : momentComments.getOrDefault(moment.get("id").getAsInt(), Collections.emptyList())) {
-                        list.add(shownComment(comment, me));
+                        // The first SHOWN_REPLIES replies come with their comment; more: the rest
+                        // are on its own page (/moments/comment/detail).
+                        JsonObject shown = shownComment(comment, me);
+                        JsonArray replies = shown.getAsJsonArray("child");
+                        shown.addProperty("more", replies.size() > SHOWN_REPLIES);
+                        while (replies.size() > SHOWN_REPLIES) {
+                            replies.remove(SHOWN_REPLIES);
+                        }
+                        list.add(shown);
                     }
                 }
                 detail.add("comments", list);
                 return detail;
+            }
+            // A comment with all its replies (FeelingDetailCommit), all on page 0.
+            case "/moments/comment/detail": {
+                JsonObject comment = shownComment(comment(c.getInt("commentId", 0))[0], c.requireUid());
+                if (c.getInt("page", 0) > 0) {
+                    comment.add("child", new JsonArray());
+                }
+                return comment;
+            }
+            // Its writer or the moment's owner deletes a comment (with its replies) or a reply.
+            case "/moments/comment/del": {
+                JsonObject[] found = comment(c.getInt("commentId", 0));
+                int me = c.requireUid();
+                if (found[0].get("uid").getAsInt() != me && found[0].get("ownerUid").getAsInt() != me) {
+                    throw new ApiError(ERR_BAD_REQUEST, "not your comment");
+                }
+                if (found[1] == null) {
+                    momentComments.get(found[0].get("umId").getAsInt()).remove(found[0]);
+                } else {
+                    found[1].getAsJsonArray("child").remove(found[0]);
+                    found[1].addProperty("reviews", found[1].getAsJsonArray("child").size());
+                }
+                return null;
             }
             // The caller's moment notices (FeelingNotice) of that kind, newest first, all on page 0.
             case "/moments/msg/likes":
@@ -5367,6 +5399,26 @@ public final class LocalBackend {
             }
         }
         throw new ApiError(ERR_NOT_FOUND, "no moment " + id);
+    }
+
+    /** How many replies come with a comment in a moment's comment list. */
+    private static final int SHOWN_REPLIES = 2;
+
+    /** A comment or reply by its id, and the comment it answers (null for a top-level one). */
+    private JsonObject[] comment(int commentId) throws ApiError {
+        for (List<JsonObject> comments : momentComments.values()) {
+            for (JsonObject top : comments) {
+                if (top.get("commentId").getAsInt() == commentId) {
+                    return new JsonObject[]{top, null};
+                }
+                for (JsonElement reply : top.getAsJsonArray("child")) {
+                    if (reply.getAsJsonObject().get("commentId").getAsInt() == commentId) {
+                        return new JsonObject[]{reply.getAsJsonObject(), top};
+                    }
+                }
+            }
+        }
+        throw new ApiError(ERR_NOT_FOUND, "no comment " + commentId);
     }
 
     /** A copy of the moment with its like and comment counts (replies too) and whether this viewer likes it. */

@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -21,6 +22,7 @@ import backend.LocalBackend;
 
 import com.galvavia.bobo.module.feeling.ui.feeling.FeelingFragment;
 import com.galvavia.data.cache.UserCache;
+import com.google.gson.JsonElement;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
@@ -85,16 +87,30 @@ public class MomentJobsTest {
         assertTrue(listShows(hot, "Noor's sunset"));
     }
 
-    /** Whether the list shows this text at some position, scrolling it to each in turn. */
+    /** Whether the list shows a text holding this one at some position, scrolling it to each in turn. */
     static boolean listShows(RecyclerView list, String text) throws InterruptedException {
         for (int pos = 0; pos < list.getAdapter().getItemCount(); pos++) {
             list.scrollToPosition(pos);
             Starter.settle(100);
-            if (Starter.shows(list, text)) {
+            if (shownHolding(list, text) != null) {
                 return true;
             }
         }
         return false;
+    }
+
+    /** The first shown TextView under view whose text holds this one, or null. */
+    static View shownHolding(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text) && view.isShown()) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shownHolding(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The card (itemRoot) under view that shows this text. */
@@ -178,5 +194,74 @@ public class MomentJobsTest {
         assertTrue(card.findViewById(R.id.iv_card_add).performClick());
         Starter.settle(2000);
         assertTrue(backend.callAs(mira, "/friend/apply/list/v2", new HashMap<>()).toString().contains(name));
+    }
+
+    /** The id of the moment with this text, as the viewer's feed lists it. */
+    static String momentId(LocalBackend backend, int viewer, String text) {
+        for (JsonElement m : backend.callAs(viewer, "/moments/list/new", new HashMap<>()).getAsJsonObject().getAsJsonArray("moments")) {
+            if (text.equals(m.getAsJsonObject().get("content").getAsString())) {
+                return m.getAsJsonObject().get("id").getAsString();
+            }
+        }
+        throw new AssertionError("no moment " + text);
+    }
+
+    /** Another user (by name) comments on a moment, or replies under a comment (pid). */
+    static String comments(LocalBackend backend, String name, String momentId, String pid, String text) {
+        Map<String, String> comment = new HashMap<>();
+        comment.put("umId", momentId);
+        comment.put("content", text);
+        if (pid != null) {
+            comment.put("pid", pid);
+        }
+        return backend.callAs(backend.registerAccount("quick", name + "-device", name), "/moments/comment/add", comment)
+                .getAsJsonObject().get("commentId").getAsString();
+    }
+
+    @Test
+    public void allRepliesShownAndOneDeleted() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        Activity main = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#2")));
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        assertTrue(main.findViewById(R.id.btnPost).performClick());
+        Starter.settle(500);
+        Activity publish = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 2000);
+        String text = "Three poems I wrote this winter";
+        SmartRefreshLayout list = Starter.publishMoment(main, publish, text);
+
+        // Noor comments; Sami, Lina and Omar reply under her comment.
+        String id = momentId(backend, uid, text);
+        String noor = comments(backend, "Noor", id, null, "Read them twice");
+        comments(backend, "Sami", id, noor, "Same here");
+        comments(backend, "Lina", id, noor, "The second one!");
+        comments(backend, "Omar", id, noor, "Spam spam spam");
+
+        // The moment's detail shows the first replies and a row for all of them.
+        assertTrue(card(list, text).findViewById(R.id.tv_card_comment).performClick());
+        Starter.settle(1000);
+        Activity detail = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        RecyclerView rows = detail.findViewById(R.id.rv_feeling_detail);
+        assertTrue(listShows(rows, "Same here"));
+        assertFalse(listShows(rows, "Spam spam spam"));
+        assertTrue(((View) Starter.shownText(rows, detail.getString(R.string.feeling_all_comment)).getParent()).performClick());
+        Starter.settle(1000);
+        Activity all = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        RecyclerView replies = all.findViewById(R.id.rv_feeling_all_comment);
+        assertTrue(listShows(replies, "Read them twice"));
+        assertTrue(listShows(replies, "Spam spam spam"));
+
+        // The moment's owner taps Omar's reply -> Delete -> Sure: it goes.
+        assertTrue(shownHolding(replies, "Spam spam spam").performClick());
+        Starter.settle(500);
+        tapItem(all.getString(R.string.feeling_menu_delete));
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_rightbtn).performClick());
+        Starter.settle(2000);
+        assertFalse(listShows(replies, "Spam spam spam"));
+        assertTrue(listShows(replies, "Same here"));
+        Map<String, String> detailOf = new HashMap<>();
+        detailOf.put("commentId", noor);
+        assertFalse(backend.callAs(uid, "/moments/comment/detail", detailOf).toString().contains("Spam spam spam"));
     }
 }
