@@ -1241,6 +1241,10 @@ public final class LocalBackend {
                 info.add("answer", q.get("answer"));
                 return info;
             }
+            // The device's push token (FCM), kept on the user for the server's pushes.
+            case "/user/firebase/token":
+                users.get(c.requireUid()).addProperty("firebaseToken", c.get("token"));
+                return new JsonPrimitive(true);
             case "/version/check/v2":
                 return latestVersion == null ? new JsonObject() : latestVersion.deepCopy();
             case "/app/config/tags": {

@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import backend.LocalBackend;
 
+import com.galvavia.bobo.firebase.BoboMessagingService;
+
 import com.galvavia.data.cache.UserCache;
 
 import java.util.ArrayList;
@@ -19,6 +21,7 @@ import java.util.Arrays;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 
 /** What reaches the app from outside its screens: pushes, links, the server ending a session. */
 @RunWith(HostRunner.class)
@@ -27,6 +30,19 @@ public class PushTest {
     @BeforeClass
     public static void startBackend() {
         LocalBackend.start();
+    }
+
+    /** A new push token from FCM (the test plays FCM's part) is reported for the signed-in user. */
+    @Test
+    public void newPushTokenIsReported() throws Exception {
+        Starter starter = new Starter();
+        starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        BoboMessagingService service = Robolectric.buildService(BoboMessagingService.class).create().get();
+        service.onNewToken("fcm-token-7");
+        Starter.settle(2000);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        assertEquals("fcm-token-7", LocalBackend.current().user(uid).get("firebaseToken").getAsString());
     }
 
     /** Tapping the app's own push (type 802) whose link names a room starts the app into that room. */
