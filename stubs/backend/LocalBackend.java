@@ -2143,6 +2143,9 @@ public final class LocalBackend {
                 info.add("other", brief(partner));
                 return info;
             }
+            // ---- the chat Q&A game: the operator's questions, each ask the next one (putQuestion) ----
+            case "/question/get":
+                return nextQuestion(c.requireUid());
             case "/friend/update/msg":
                 return new JsonArray();
             case "/chatroom/list/banner":
@@ -5485,6 +5488,37 @@ public final class LocalBackend {
             }
         }
         return list;
+    }
+
+    // ---- chat Q&A questions (the operator's, putQuestion) ----
+
+    /** The questions (ChatQAModel: questionId, content, choices) as the operator put them. */
+    private final List<JsonObject> chatQuestions = new ArrayList<>();
+    /** uid -> how many questions /question/get has handed that user. */
+    private final Map<Integer, Integer> questionsAsked = new HashMap<>();
+
+    /** Adds a question of the chat Q&A game as the operator does: its text and its choices. */
+    public synchronized void putQuestion(int questionId, String content, String... choices) {
+        JsonObject q = new JsonObject();
+        q.addProperty("questionId", questionId);
+        q.addProperty("content", content);
+        JsonArray list = new JsonArray();
+        for (String choice : choices) {
+            list.add(choice);
+        }
+        q.add("choices", list);
+        chatQuestions.add(q);
+    }
+
+    /** The catalogue's next question for uid (the "another one" button asks again), with an id of its own. */
+    private JsonObject nextQuestion(int uid) throws ApiError {
+        if (chatQuestions.isEmpty()) {
+            throw new ApiError(ERR_NOT_FOUND, "no question");
+        }
+        int n = questionsAsked.merge(uid, 1, Integer::sum) - 1;
+        JsonObject q = chatQuestions.get(n % chatQuestions.size()).deepCopy();
+        q.addProperty("id", "Q" + nextRecordId.getAndIncrement());
+        return q;
     }
 
     // ---- moment topics (the operator's, putTopic; moments name one by topicId) ----

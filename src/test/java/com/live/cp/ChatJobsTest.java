@@ -37,12 +37,14 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Jobs of a chat: each method signs in its own user from the login screen. */
 @RunWith(HostRunner.class)
@@ -51,6 +53,7 @@ public class ChatJobsTest {
     @BeforeClass
     public static void startBackend() {
         LocalBackend.start().putGift(7, "Rose", 10);
+        LocalBackend.current().putQuestion(1, "Tea or coffee?", "Tea", "Coffee");
     }
 
     /** Signs in and opens the messages tab; returns the main tabs. */
@@ -318,6 +321,52 @@ public class ChatJobsTest {
         assertEquals(90, backend.user(uid).get("balance").getAsInt());
         assertEquals(diamonds + 10, backend.user(mira).get("diamonds").getAsInt());
         assertFalse(panel.isAdded());
+    }
+
+    /** Whether the latest toast's view holds this text. */
+    static boolean toastSays(String text) {
+        List<View> views = new ArrayList<>(Arrays.asList(ShadowToast.getLatestToast().getView()));
+        for (int i = 0; i < views.size(); i++) {
+            View v = views.get(i);
+            if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+                return true;
+            }
+            for (int j = 0; v instanceof ViewGroup && j < ((ViewGroup) v).getChildCount(); j++) {
+                views.add(((ViewGroup) v).getChildAt(j));
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The chat's Q&A button opens the question game with the operator's question; sending before
+     * picking an answer is refused with a message; with an answer picked, the question card goes
+     * into the chat.
+     */
+    @Test
+    public void questionGame() throws Exception {
+        Starter starter = new Starter();
+        Activity chat = chatWithMira(starter, LocalBackend.current());
+        assertTrue(chat.findViewById(R.id.iv_qa_image).performClick());
+        Starter.settle(2000);
+        DialogFragment game = (DialogFragment) ((FragmentActivity) chat).getSupportFragmentManager()
+                .findFragmentByTag("ChatQuestionDialog");
+        Dialog dialog = game.getDialog();
+        assertEquals("Tea or coffee?", ((TextView) dialog.findViewById(R.id.tvQuestion)).getText().toString());
+        assertTrue(dialog.findViewById(R.id.btn_send).performClick());
+        Starter.settle(500);
+        assertTrue(toastSays(chat.getString(R.string.please_choose_an_answer)));
+        assertTrue(game.isAdded());
+
+        RecyclerView choices = dialog.findViewById(R.id.view_choices);
+        assertTrue(Starter.shows(choices, "Coffee"));
+        Thread.sleep(600); // the send button takes one tap each half second
+        assertTrue(choices.getChildAt(1).performClick());
+        Starter.settle(500);
+        assertTrue(dialog.findViewById(R.id.btn_send).performClick());
+        Starter.settle(2000);
+        assertFalse(game.isAdded());
+        assertEquals(1, Starter.countShown(chat.findViewById(R.id.rv_chat_list), "Tea or coffee?"));
     }
 
     /** Mira writes to the user; a long press on her conversation and "sure" delete it. */
