@@ -411,6 +411,17 @@ public final class LocalBackend {
     /** Files the app uploaded through its OSS client (path-style PUT /BUCKET/KEY), by path. */
     private final Map<String, byte[]> storedFiles = new HashMap<>();
 
+    /** The files on the storage host whose path holds this text (e.g. a folder name), by path. */
+    public synchronized Map<String, byte[]> storedFiles(String part) {
+        Map<String, byte[]> found = new HashMap<>();
+        storedFiles.forEach((path, bytes) -> {
+            if (path.contains(part)) {
+                found.put(path, bytes);
+            }
+        });
+        return found;
+    }
+
     /**
      * The OSS storage host: PUT /app-files/KEY keeps the body (200 with its ETag), GET answers it.
      * Request signatures are not checked.

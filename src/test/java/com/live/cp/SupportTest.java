@@ -24,6 +24,7 @@ import java.io.File;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Map;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -109,6 +110,23 @@ public class SupportTest {
         assertEquals("application/vnd.android.package-archive", install.getType());
         File file = new File(SysUpgradeHelper.getApkFilePath(about, null));
         assertEquals(apk.length, file.length());
+    }
+
+    /** The about page's log report zips the app's logs and uploads them to the storage host. */
+    @Test
+    public void aboutPageUploadsTheAppLogs() throws Exception {
+        Starter starter = new Starter();
+        Activity settings = SettingsTest.openSettings(starter);
+        assertTrue(settings.findViewById(R.id.ll_setting_version).performClick());
+        Activity about = starter.start(shadowOf(settings).getNextStartedActivity(), 0, 2000);
+        assertTrue(about.findViewById(R.id.tv_report_log).performClick());
+        Starter.settle(3000);
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.textView);
+        assertEquals(about.getString(R.string.report_log_success), toast.getText().toString());
+        Map<String, byte[]> logs = LocalBackend.current().storedFiles("app-log");
+        assertEquals(1, logs.size());
+        byte[] zip = logs.values().iterator().next();
+        assertEquals("PK", new String(zip, 0, 2, "ISO-8859-1"));
     }
 
     /** The view of the help screen's page (fragment) of this class. */
