@@ -330,4 +330,41 @@ public class SignInAccountTest {
         assertEquals(3, backend.callAs(uid, "/united/bound/listV2", new java.util.HashMap<>()).getAsJsonObject()
                 .getAsJsonArray("list").get(0).getAsJsonObject().get("type").getAsInt());
     }
+
+    /** The fragment with this tag among the activity's fragments and theirs, or null. */
+    private static androidx.fragment.app.Fragment fragmentByTag(androidx.fragment.app.FragmentManager fm, String tag) {
+        for (androidx.fragment.app.Fragment f : fm.getFragments()) {
+            if (tag.equals(f.getTag())) {
+                return f;
+            }
+            androidx.fragment.app.Fragment found = fragmentByTag(f.getChildFragmentManager(), tag);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void firstHallVisitAsksGender() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        Activity main = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        androidx.fragment.app.DialogFragment ask = (androidx.fragment.app.DialogFragment) fragmentByTag(
+                ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager(), "SetGenderDialog");
+        android.view.View sheet = ask.getDialog().getWindow().getDecorView();
+
+        // Done without a choice only shows the hint; a choice is sent and closes the dialog.
+        assertTrue(sheet.findViewById(R.id.btnDone).performClick());
+        Starter.settle(300);
+        assertTrue(sheet.findViewById(R.id.chooseTips).isShown());
+        assertTrue(sheet.findViewById(R.id.llFemale).performClick());
+        Starter.settle(300);
+        assertTrue(sheet.findViewById(R.id.btnDone).performClick());
+        Starter.settle(2000);
+        assertFalse(ask.isAdded());
+        assertEquals(2, backend.user(uid).get("sex").getAsInt());
+    }
 }
