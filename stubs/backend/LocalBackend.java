@@ -1667,6 +1667,29 @@ public final class LocalBackend {
                         : now.toLocalDate().withDayOfMonth(1).atStartOfDay(now.getZone()).toInstant().toEpochMilli(), "amount"));
                 return rank;
             }
+            // A user's top supporters (TopSupportModel: score = coins given in gifts, user): the
+            // profile's top three (/top) and the list of this week (type 1) or of all time (type 2).
+            case "/gift/rank/uid/top":
+            case "/gift/rank/uid/list": {
+                int to = c.getInt("uid", c.requireUid());
+                long since = p.endsWith("list") && c.getInt("type", 1) == 1 ? giftsSince(2) : 0;
+                Map<Integer, Integer> coins = new LinkedHashMap<>();
+                giftRecords.stream().filter(g -> g.get("toUid").getAsInt() == to && g.get("time").getAsLong() >= since)
+                        .forEach(g -> coins.merge(g.get("fromUid").getAsInt(), g.get("coins").getAsInt(), Integer::sum));
+                JsonArray ranks = new JsonArray();
+                coins.entrySet().stream().sorted(Map.Entry.<Integer, Integer>comparingByValue().reversed())
+                        .limit(p.endsWith("top") ? 3 : Long.MAX_VALUE).forEach(e -> {
+                            JsonObject item = new JsonObject();
+                            item.addProperty("uid", e.getKey());
+                            item.addProperty("score", e.getValue());
+                            item.add("user", userFields(e.getKey(), "uid", "name", "headImage", "sex", "level", "country"));
+                            ranks.add(item);
+                        });
+                JsonObject model = new JsonObject();
+                model.addProperty("count", coins.size());
+                model.add(p.endsWith("top") ? "userRankTop" : "ranks", ranks);
+                return model;
+            }
             // The profile's gift wall: the gifts a user received (GiftInfo, own = how many).
             case "/gift/list/user":
                 return giftsReceived(c.getInt("uid", c.requireUid()));

@@ -124,4 +124,32 @@ public class ProfileCollectionsTest {
         assertEquals("Nora", ((TextView) received.getChildAt(1).findViewById(R.id.tv_gift_receive_sender)).getText().toString());
         assertTrue(Starter.shows(received.getChildAt(1), "x2"));
     }
+
+    @Test
+    public void topSupportersListWhoGaveTheMost() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        signIn("top-support-phone");
+        sendRoses(backend, "Pia", 1);
+        sendRoses(backend, "Quin", 3);
+
+        // The profile's top supporters row (further down its list) opens their ranking: this
+        // week, most coins first.
+        Activity profile = openOwnProfile();
+        View list = Starter.shownText(profile.findViewById(android.R.id.content), profile.getString(R.string.my_gift, 4));
+        while (!(list instanceof RecyclerView)) {
+            list = (View) list.getParent();
+        }
+        ((RecyclerView) list).scrollToPosition(((RecyclerView) list).getAdapter().getItemCount() - 1);
+        Starter.settle(500);
+        View supporters = profile.findViewById(R.id.rootTopSupport);
+        assertTrue(supporters.isShown());
+        assertTrue(supporters.performClick());
+        Activity ranking = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertEquals("com.galvavia.bobo.module.gift.ui.rank.TopSupportActivity", ranking.getClass().getName());
+        RecyclerView rows = ranking.findViewById(R.id.recyclerview);
+        assertEquals(2, rows.getChildCount());
+        assertEquals("Quin", ((TextView) rows.getChildAt(0).findViewById(R.id.tvUsername)).getText().toString());
+        assertEquals("30", ((TextView) rows.getChildAt(0).findViewById(R.id.tvCount)).getText().toString());
+        assertEquals("Pia", ((TextView) rows.getChildAt(1).findViewById(R.id.tvUsername)).getText().toString());
+    }
 }
