@@ -186,13 +186,17 @@ public final class Starter {
 
     /**
      * Lets the main looper run waitMs of its clock in steps, giving the app's background threads
-     * (network, IM) real time between them to post their results back to the main thread.
+     * (network, IM) real time between them to post their results back to the main thread: more
+     * real time when the machine has more runnable threads than cores (tests run side by side).
      */
     static void settle(long waitMs) throws InterruptedException {
+        java.lang.management.OperatingSystemMXBean os =
+                java.lang.management.ManagementFactory.getOperatingSystemMXBean();
+        long pause = Math.round(20 * Math.max(1, os.getSystemLoadAverage() / os.getAvailableProcessors()));
         for (long ran = 0; ran < waitMs; ran += 100) {
             startServices();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(100, waitMs - ran)));
-            Thread.sleep(20);
+            Thread.sleep(pause);
         }
         shadowOf(Looper.getMainLooper()).idle();
     }
