@@ -317,6 +317,35 @@ public class FamilyJobsTest {
         return null;
     }
 
+    /** The owner finds a user by name on the invite screens of her member list and invites her; she can then join. */
+    @Test
+    public void ownerInvitesAFoundUser() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        int uid = signIn(starter);
+        int familyId = backend.putFamily(uid, "Dune Foxes");
+        int zara = backend.registerAccount("quick", "invite-zara-device", "Zara");
+        Starter.settle(1000);
+
+        Activity members = next(starter, open(starter, familyId), R.id.tvMemberCount);
+        Activity invite = next(starter, members, R.id.btInvite);
+        Activity search = next(starter, invite, R.id.tvSearch);
+        TextView input = search.findViewById(R.id.edSearchInput);
+        input.setText("Zara");
+        input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        Starter.settle(2000);
+        RecyclerView found = search.findViewById(R.id.rvSearchResult);
+        View row = row(found, "Zara");
+        assertTrue(row.findViewById(R.id.btInvite).performClick());
+        Starter.settle(2000);
+
+        Map<String, String> accept = new HashMap<>();
+        accept.put("familyId", String.valueOf(familyId));
+        accept.put("inviter", String.valueOf(uid));
+        backend.callAs(zara, "/family/member/invited", accept);
+        assertEquals(familyId, backend.user(zara).get("familyId").getAsInt());
+    }
+
     /** Signs in on a phone of her own (the process-wide AppInfo outlives each test's application). */
     private static int signIn(Starter starter) throws Exception {
         AppInfoManager.getAppInfo().setDeviceId(UUID.randomUUID().toString());

@@ -44,8 +44,8 @@ class FamilyInviteListAdapter constructor(context: Context) : BaseBindingAdapter
                 binding.btInvite.text =
                     context.getString(if (data._hasInvite) R.string.invited else R.string.invite)
                 // The listener is set on each bind so it captures this row's current data and
-                // position.
-                binding.btInvite.setThrottledClickListener { listener.onItemChildClick(binding.btInvite, data, 0, position) }
+                // position. It is the adapter's (setListener), not the holder's own (never set).
+                binding.btInvite.setThrottledClickListener { this@FamilyInviteListAdapter.listener.onItemChildClick(binding.btInvite, data, 0, position) }
             }
         }
     }
