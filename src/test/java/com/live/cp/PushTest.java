@@ -17,6 +17,8 @@ import com.galvavia.data.cache.UserCache;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -62,6 +64,29 @@ public class PushTest {
         assertEquals("Push room", ((TextView) room.findViewById(R.id.tv_room_name)).getText().toString());
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
         assertTrue(HallTest.audience(backend, roomId).contains("\"uid\":" + uid + ","));
+    }
+
+    /** A push whose link names a moment (the main tabs follow in-app links) opens that moment. */
+    @Test
+    public void pushLinkOpensAMoment() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "mira-device", "Mira");
+        Map<String, String> moment = new HashMap<>();
+        moment.put("content", "Sunset over the bay");
+        moment.put("visibility", "1");
+        int id = backend.callAs(mira, "/moments/add", moment).getAsJsonObject().get("id").getAsInt();
+        Starter starter = new Starter();
+        starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast")));
+
+        Intent push = starter.launcherIntent();
+        push.putExtra("type", "802");
+        push.putExtra("data", "{\"url\":\"bobo://app/moment_detail?feeling_id=" + id + "\",\"pushId\":\"p8\"}");
+        starter.start(push, 1, 3000);
+        Intent opened = shadowOf(starter.application()).getNextStartedActivity();
+        assertEquals("com.galvavia.bobo.module.feeling.ui.detail.FeelingDetailActivity", opened.getComponent().getClassName());
+        Activity detail = starter.start(opened, 0, 3000);
+        assertTrue(Starter.shows(detail.getWindow().getDecorView(), "Sunset over the bay"));
     }
 
     /** The server ends the session; the app's next request gets 304 and the user lands on the login screen. */
