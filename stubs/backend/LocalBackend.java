@@ -2000,6 +2000,17 @@ public final class LocalBackend {
                 result.addProperty("otherFail", 0);
                 return result;
             }
+            // The friends page's delete: the friendships with the named friends end on both sides.
+            case "/friend/del/batch":
+                // (their old requests to each other go too, so none comes back as a request).
+                for (String friend : c.get("friendUids").split(",")) {
+                    int other = Integer.parseInt(friend.trim());
+                    friends.getOrDefault(c.requireUid(), new LinkedHashSet<>()).remove(other);
+                    friends.getOrDefault(other, new LinkedHashSet<>()).remove(c.requireUid());
+                    friendApplies.getOrDefault(c.requireUid(), new LinkedHashSet<>()).remove(other);
+                    friendApplies.getOrDefault(other, new LinkedHashSet<>()).remove(c.requireUid());
+                }
+                return null;
             case "/friend/list": {
                 JsonArray list = new JsonArray();
                 for (Integer uid : friends.getOrDefault(c.requireUid(), Collections.emptySet())) {

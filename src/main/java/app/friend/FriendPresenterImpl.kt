@@ -61,15 +61,16 @@ class FriendPresenterImpl @Inject constructor(
     }
 
     /**
-     * Deletes the friends in one request (uids comma separated) and drops them from the local
-     * friend cache once the server has done so.
+     * Deletes the friends in one request (friendUids comma separated, as FriendRepositoryImpl
+     * reads them) and drops them from the local friend cache once the server has done so; the
+     * list then reloads.
      */
     override fun deleteFriends(list: ArrayList<FriendModel>?) {
         if (list.isNullOrEmpty()) {
             view.showDeleteResult(false)
             return
         }
-        val params = hashMapOf("uids" to list.joinToString(",") { it.uid.toString() })
+        val params = hashMapOf("friendUids" to list.joinToString(",") { it.uid.toString() })
         httpApi.friendApi().deleteFriends(params)
             .compose(SingleResultTransformer(httpApi))
             .compose(RxSchedulers.singleTransformer())
@@ -77,6 +78,7 @@ class FriendPresenterImpl @Inject constructor(
                 override fun handleSuccess(resultData: Any) {
                     friendCache.removeFriends(list)
                     view.showDeleteResult(true)
+                    loadFriendList()
                 }
 
                 override fun handleFail(code: Int, msg: String?) {

@@ -1,0 +1,135 @@
+package com.live.cp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import backend.LocalBackend;
+
+import com.galvavia.data.cache.UserCache;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Jobs of the friends: each method signs in its own user from the login screen. */
+@RunWith(HostRunner.class)
+public class FriendsTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        LocalBackend.start();
+    }
+
+    /** Signs in; the named people (registered by device) ask the user to be friends. Returns the main tabs. */
+    static Activity signInAskedBy(Starter starter, int... askers) throws Exception {
+        Activity main = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        Map<String, String> apply = new HashMap<>();
+        apply.put("uid", String.valueOf(UserCache.Companion.getUserCache().getUserInfo().getUid()));
+        for (int asker : askers) {
+            LocalBackend.current().callAs(asker, "/friend/apply", apply);
+        }
+        return main;
+    }
+
+    /**
+     * Mira and Leo ask to be friends; in the requests (messages tab, new-friend row) the user
+     * switches to refusing, picks Mira and confirms: only Leo's request is left, Mira is no friend.
+     */
+    @Test
+    public void refuseFriendRequest() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "mira-refused", "Mira");
+        int leo = backend.registerAccount("quick", "leo-waiting", "Leo");
+        Starter starter = new Starter();
+        Activity main = signInAskedBy(starter, mira, leo);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        ((ViewGroup) main.findViewById(R.id.tool_bar)).getChildAt(3).performClick();
+        Starter.settle(2000);
+        RecyclerView contacts = main.findViewById(R.id.rv_contact_list);
+        assertTrue(ChatJobsTest.rowOf(contacts, main.getString(R.string.new_friend)).performClick());
+        Starter.settle(1000);
+        Activity requests = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        RecyclerView list = requests.findViewById(R.id.recyclerView);
+        assertEquals(1, Starter.countShown(list, "Mira"));
+        assertEquals(1, Starter.countShown(list, "Leo"));
+
+        assertTrue(requests.findViewById(R.id.rejectView).performClick());
+        Starter.settle(500);
+        assertTrue(ChatJobsTest.rowOf(list, "Mira").performClick());
+        Starter.settle(500);
+        assertTrue(requests.findViewById(R.id.sureLayout).performClick());
+        Starter.settle(2000);
+        assertEquals(0, Starter.countShown(list, "Mira"));
+        assertEquals(1, Starter.countShown(list, "Leo"));
+        assertFalse(backend.callAs(uid, "/friend/list", new HashMap<>()).toString().contains("\"uid\":" + mira + ","));
+        Map<String, String> cursor = new HashMap<>();
+        cursor.put("cursor", "0");
+        String applies = backend.callAs(uid, "/friend/apply/list/v2", cursor).toString();
+        assertFalse(applies.contains("\"" + mira + "\""));
+        assertTrue(applies.contains("\"" + leo + "\""));
+    }
+
+    /**
+     * Signs in as the friend of the named people (each asked the other); the messages tab's
+     * friends page (its second page) lists them. Returns the main tabs.
+     */
+    static Activity friendsPage(Starter starter, int... others) throws Exception {
+        Activity main = signInAskedBy(starter, others);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        for (int other : others) {
+            Map<String, String> apply = new HashMap<>();
+            apply.put("uid", String.valueOf(other));
+            LocalBackend.current().callAs(uid, "/friend/apply", apply);
+        }
+        ((ViewGroup) main.findViewById(R.id.tool_bar)).getChildAt(3).performClick();
+        Starter.settle(2000);
+        View page = main.findViewById(R.id.rv_contact_list);
+        while (!(page.getParent() instanceof ViewPager)) {
+            page = (View) page.getParent();
+        }
+        ((ViewPager) page.getParent()).setCurrentItem(1);
+        Starter.settle(2000);
+        return main;
+    }
+
+    /**
+     * On the friends page, a long press on Nora's row starts selecting; the user ticks her and
+     * deletes: she is no friend any more, Omar stays.
+     */
+    @Test
+    public void deleteFriend() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int nora = backend.registerAccount("quick", "nora-deleted", "Nora");
+        int omar = backend.registerAccount("quick", "omar-kept", "Omar");
+        Starter starter = new Starter();
+        Activity main = friendsPage(starter, nora, omar);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        RecyclerView friends = main.findViewById(R.id.rv_friend);
+        assertTrue(ChatJobsTest.rowOf(friends, "Nora").performLongClick());
+        Starter.settle(500);
+        assertTrue(ChatJobsTest.rowOf(friends, "Nora").performClick());
+        Starter.settle(500);
+        assertTrue(main.findViewById(R.id.tv_friend_delete).performClick());
+        Starter.settle(2000);
+        assertEquals(0, Starter.countShown(friends, "Nora"));
+        assertEquals(1, Starter.countShown(friends, "Omar"));
+        String left = backend.callAs(uid, "/friend/list", new HashMap<>()).toString();
+        assertFalse(left.contains("\"uid\":" + nora + ","));
+        assertTrue(left.contains("\"uid\":" + omar + ","));
+    }
+}
