@@ -2530,6 +2530,11 @@ public final class LocalBackend {
             case "/user/card/expose":
                 cardLooks.computeIfAbsent(c.requireUid(), k -> new ArrayList<>()).add(System.currentTimeMillis());
                 return null;
+            // Comments on a user's (uid) card of a type: one a commenter; the card's list, newest first.
+            case "/user/card/comment/add":
+                return addCardComment(c);
+            case "/user/card/comment/list":
+                return cardComments(c.getInt("uid", 0) + ":" + c.getInt("cardType", 0), c.getInt("cursor", 0));
             // ---- quick match (the match tab's batch of suggested users to greet) ----
             case "/user/quick/match":
                 return quickMatch(c);
@@ -2880,6 +2885,9 @@ public final class LocalBackend {
         }
         if (c.get("sex") != null) {
             u.addProperty("sex", c.getInt("sex", 0));
+        }
+        if (c.get("sexualOrientation") != null) {
+            u.addProperty("sexualOrientation", c.getInt("sexualOrientation", 0));
         }
         // The interest card's tag ids, sent as one JSON array string ("[3,7]").
         if (c.get("tags") != null) {
@@ -4118,6 +4126,50 @@ public final class LocalBackend {
         return card;
     }
 
+    /** "owner uid:card type" -> the comments on that card (CardCommentModel), oldest first. */
+    private final Map<String, List<JsonObject>> cardComments = new HashMap<>();
+    /** The app's code for a second comment of a user on one card. */
+    private static final int ERR_COMMENTED = 7700;
+
+    /** CardCommentResultModel of a comment (text, or a voice: voiceMedia, voiceSecond) on the card. */
+    private JsonElement addCardComment(Call c) throws ApiError {
+        int from = c.requireUid();
+        List<JsonObject> comments = cardComments.computeIfAbsent(c.getInt("uid", 0) + ":" + c.getInt("cardType", 0), k -> new ArrayList<>());
+        for (JsonObject comment : comments) {
+            if (comment.get("fromUid").getAsInt() == from) {
+                throw new ApiError(ERR_COMMENTED, "already commented");
+            }
+        }
+        JsonObject comment = new JsonObject();
+        comment.addProperty("id", nextRecordId.getAndIncrement());
+        comment.addProperty("fromUid", from);
+        comment.add("user", userFields(from, "uid", "name", "headImage", "sex"));
+        comment.addProperty("message", c.get("message") != null ? c.get("message") : "");
+        comment.addProperty("messageType", c.getInt("messageType", 1));
+        comment.addProperty("voiceMedia", c.get("voiceMedia") != null ? c.get("voiceMedia") : "");
+        comment.addProperty("voiceSecond", c.getInt("voiceSecond", 0));
+        comment.addProperty("createDate", System.currentTimeMillis());
+        comments.add(comment);
+        JsonObject result = new JsonObject();
+        result.addProperty("recommendText", "");
+        result.addProperty("samePointText", "");
+        result.add("userCardCommentDTO", comment);
+        return result;
+    }
+
+    /** CardCommentList: the card's comments, newest first, 20 a page (cursor: the page). */
+    private JsonElement cardComments(String card, int page) {
+        List<JsonObject> comments = cardComments.getOrDefault(card, Collections.emptyList());
+        JsonArray list = new JsonArray();
+        for (int i = comments.size() - 1 - page * 20; i >= 0 && list.size() < 20; i--) {
+            list.add(comments.get(i));
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("cursor", page);
+        result.add("list", list);
+        return result;
+    }
+
     /** UserCardInfo: the user and their cards. */
     private JsonObject userCards(int uid) throws ApiError {
         if (!users.containsKey(uid)) {
@@ -4132,7 +4184,11 @@ public final class LocalBackend {
         }
         JsonObject info = new JsonObject();
         info.add("cards", cards);
-        info.addProperty("comments", 0);
+        int comments = 0;
+        for (int type = 1; type <= 4; type++) {
+            comments += cardComments.getOrDefault(uid + ":" + type, Collections.emptyList()).size();
+        }
+        info.addProperty("comments", comments);
         info.add("user", users.get(uid));
         return info;
     }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -25,14 +26,21 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
-/** The match tab's card matches: paying to see more cards, one's own cards, comments on a card. */
+/**
+ * The match tab's voice match: comments on a card, one's own cards and hiding them (that last, as
+ * the user stays the same).
+ */
 @RunWith(HostRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class MatchCardsTest {
 
     @BeforeClass
@@ -104,5 +112,71 @@ public class MatchCardsTest {
         Map<String, String> ask = new HashMap<>();
         ask.put("cardType", "1");
         assertFalse(backend.callAs(mira, "/user/card/match", ask).toString().contains("My song"));
+    }
+
+    @Test
+    public void commentingOnACard() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "mira-device", "Mira");
+        voiceCard(mira, "Hello from Mira");
+        Starter starter = new Starter();
+        signIn(starter);
+        // Her profile is complete (a woman who likes men) and she has her own voice card, as she
+        // set them elsewhere; she signs in again here.
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        Map<String, String> profile = new HashMap<>();
+        profile.put("sex", "2");
+        profile.put("sexualOrientation", "1");
+        backend.callAs(uid, "/user/update/v2", profile);
+        voiceCard(uid, "My song");
+        Activity main = signIn(starter);
+        // Mira has commented on the user's voice card.
+        Map<String, String> onMine = new HashMap<>();
+        onMine.put("uid", String.valueOf(uid));
+        onMine.put("cardType", "1");
+        onMine.put("message", "Your song is great");
+        onMine.put("messageType", "1");
+        backend.callAs(mira, "/user/card/comment/add", onMine);
+        Activity match = voiceMatch(starter, main);
+
+        // She comments on Mira's card (typed, after switching the voice input to the keyboard).
+        assertTrue(comment(match, "Lovely voice!"));
+        assertEquals(match.getString(R.string.greet_successfully_please_wait_for_reply), toast());
+        Map<String, String> onMira = new HashMap<>();
+        onMira.put("uid", String.valueOf(mira));
+        onMira.put("cardType", "1");
+        assertTrue(backend.callAs(uid, "/user/card/comment/list", onMira).toString().contains("Lovely voice!"));
+        // A second comment on the same card is refused.
+        assertTrue(comment(match, "Me again"));
+        assertEquals(match.getString(R.string.you_have_comment_yet), toast());
+        assertFalse(backend.callAs(uid, "/user/card/comment/list", onMira).toString().contains("Me again"));
+
+        // Her own card's comments list Mira's.
+        assertTrue(match.findViewById(R.id.mineMatchCard).performClick());
+        Activity mine = starter.start(shadowOf(match).getNextStartedActivity(), 0, 3000);
+        assertTrue(mine.findViewById(R.id.btComments).performClick());
+        Starter.settle(2000);
+        assertTrue(Starter.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Your song is great"));
+    }
+
+    /** Opens the comment input on the shown card, types the text and sends it; false if the input did not open. */
+    private static boolean comment(Activity match, String text) throws InterruptedException {
+        assertTrue(match.findViewById(R.id.btSendMsg).performClick());
+        Starter.settle(1000);
+        Dialog input = ShadowDialog.getLatestDialog();
+        if (input.findViewById(R.id.ivKeyboard) == null) {
+            return false;
+        }
+        assertTrue(input.findViewById(R.id.ivKeyboard).performClick());
+        Starter.settle(600);
+        View typing = input.findViewById(R.id.inputContainer);
+        ((TextView) typing.findViewById(R.id.txtMessage)).setText(text);
+        assertTrue(typing.findViewById(R.id.ivSend).performClick());
+        Starter.settle(2000);
+        return true;
+    }
+
+    private static String toast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.textView)).getText().toString();
     }
 }

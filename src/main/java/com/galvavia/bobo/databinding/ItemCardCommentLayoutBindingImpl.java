@@ -37,9 +37,11 @@ public class ItemCardCommentLayoutBindingImpl extends ItemCardCommentLayoutBindi
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView9;
 
     public ItemCardCommentLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ItemCardCommentLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -54,6 +56,8 @@ public class ItemCardCommentLayoutBindingImpl extends ItemCardCommentLayoutBindi
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -105,9 +109,21 @@ public class ItemCardCommentLayoutBindingImpl extends ItemCardCommentLayoutBindi
 
     @Override
     protected void executeBindings() {
-        // No view in item_card_comment_layout takes a value from an expression; the pass only clears the flags.
+        // The commenter's name, a text comment's message, a voice comment's length (messageType 1
+        // is text, as the card's danmaku reads it).
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        CardCommentModel item = mItem;
+        if ((dirtyFlags & 0x3L) != 0 && item != null) {
+            boolean text = item.getMessageType() == 1;
+            this.tvName.setText(item.getUser().getName());
+            this.mboundView9.setText(text ? item.getMessage() : "");
+            this.mboundView9.setVisibility(text ? View.VISIBLE : View.GONE);
+            this.voiceContainer.setVisibility(text ? View.GONE : View.VISIBLE);
+            this.tvDuration.setText(item.getVoiceSecond() + "s");
         }
     }
     // dirty flag

@@ -209,7 +209,7 @@ class CardCommentListDialog : Hilt_CardCommentListDialog<CardInputViewModel, Dia
                     mBinding.refreshView.setTag(R.id.tag_refresh_key, false)
                     // A uid that is not numeric throws NumberFormatException here. A missing
                     // argument falls back to "0".
-                    mViewModel.loadCommentList(false, uid.toInt(), cardType)
+                    mViewModel.loadCommentList(true, uid.toInt(), cardType)
                 }
             }
 
@@ -219,7 +219,7 @@ class CardCommentListDialog : Hilt_CardCommentListDialog<CardInputViewModel, Dia
                     mBinding.refreshView.finishRefresh()
                 } else {
                     mBinding.refreshView.setTag(R.id.tag_refresh_key, true)
-                    mViewModel.loadCommentList(true, uid.toInt(), cardType)
+                    mViewModel.loadCommentList(false, uid.toInt(), cardType)
                 }
             }
         })
