@@ -1667,6 +1667,27 @@ public final class LocalBackend {
                         : now.toLocalDate().withDayOfMonth(1).atStartOfDay(now.getZone()).toInstant().toEpochMilli(), "amount"));
                 return rank;
             }
+            // ---- badges (medals): the operator's catalogue, those a user has and wears ----
+            case "/medals": {
+                JsonObject page = medalsOf(c.getInt("uid", c.requireUid()), m -> true);
+                if (c.getInt("cursor", 0) > 0) {
+                    page.add("medals", new JsonArray());
+                }
+                return page;
+            }
+            case "/medal/have":
+                return medalsOf(c.getInt("uid", c.requireUid()), m -> m.get("having").getAsInt() == 1);
+            case "/medal/using":
+                return medalsOf(c.getInt("uid", c.requireUid()), m -> m.get("using").getAsInt() == 1);
+            case "/medal/use":
+            case "/medal/cancel": {
+                Map<Integer, Boolean> mine = userMedals.getOrDefault(c.requireUid(), Collections.emptyMap());
+                if (!mine.containsKey(c.getInt("medalId", -1))) {
+                    throw new ApiError(ERR_BAD_REQUEST, "medal not had");
+                }
+                mine.put(c.getInt("medalId", -1), p.endsWith("use"));
+                return null;
+            }
             // A user's top supporters (TopSupportModel: score = coins given in gifts, user): the
             // profile's top three (/top) and the list of this week (type 1) or of all time (type 2).
             case "/gift/rank/uid/top":
@@ -3387,6 +3408,46 @@ public final class LocalBackend {
                 .filter(e -> e.get("own").getAsInt() > 0).forEach(held::add);
         res.add("gifts", held);
         return res;
+    }
+
+    /** The badges (MedalBean) as the operator put them, by medalId; uid -> (medal had -> whether worn). */
+    private final Map<Integer, JsonObject> medals = new LinkedHashMap<>();
+    private final Map<Integer, Map<Integer, Boolean>> userMedals = new HashMap<>();
+
+    /** Puts a badge in the catalogue, as the operator would. */
+    public synchronized void putMedal(int medalId, String name) {
+        JsonObject medal = new JsonObject();
+        medal.addProperty("medalId", medalId);
+        medal.addProperty("nameEn", name);
+        medal.addProperty("nameAr", name);
+        medal.addProperty("descEn", name);
+        medal.addProperty("img", "");
+        medal.addProperty("sourceType", 1);
+        medal.addProperty("forever", 1);
+        medals.put(medalId, medal);
+    }
+
+    /** Gives a user a badge (not worn yet), as the operator's award would. */
+    public synchronized void giveMedal(int uid, int medalId) {
+        userMedals.computeIfAbsent(uid, k -> new LinkedHashMap<>()).putIfAbsent(medalId, false);
+    }
+
+    /** MedalsListBean of the catalogue's badges that pass, each with having/using for the user (cursor -1: one page). */
+    private JsonObject medalsOf(int uid, java.util.function.Predicate<JsonObject> keep) {
+        Map<Integer, Boolean> mine = userMedals.getOrDefault(uid, Collections.emptyMap());
+        JsonArray list = new JsonArray();
+        for (JsonObject m : medals.values()) {
+            JsonObject medal = m.deepCopy();
+            medal.addProperty("having", mine.containsKey(m.get("medalId").getAsInt()) ? 1 : 0);
+            medal.addProperty("using", Boolean.TRUE.equals(mine.get(m.get("medalId").getAsInt())) ? 1 : 0);
+            if (keep.test(medal)) {
+                list.add(medal);
+            }
+        }
+        JsonObject page = new JsonObject();
+        page.addProperty("cursor", -1);
+        page.add("medals", list);
+        return page;
     }
 
     /** Shows the hall's game entries to a user (UserInfo.showSlotMachine), as the operator would. */

@@ -20,6 +20,7 @@ import backend.LocalBackend;
 
 import com.galvavia.data.cache.UserCache;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -151,5 +152,36 @@ public class ProfileCollectionsTest {
         assertEquals("Quin", ((TextView) rows.getChildAt(0).findViewById(R.id.tvUsername)).getText().toString());
         assertEquals("30", ((TextView) rows.getChildAt(0).findViewById(R.id.tvCount)).getText().toString());
         assertEquals("Pia", ((TextView) rows.getChildAt(1).findViewById(R.id.tvUsername)).getText().toString());
+    }
+
+    @Test
+    public void badgeIsWornFromTheBadgePage() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        signIn("badge-phone");
+        // The operator's badges; the user was awarded one of them.
+        backend.putMedal(41, "Star talker");
+        backend.putMedal(42, "Night owl");
+        backend.giveMedal(uid, 41);
+
+        // The profile's badge link opens the badge page: both badges listed, the one not had marked so.
+        Activity profile = openOwnProfile();
+        assertTrue(profile.findViewById(R.id.btnBadgeMore).performClick());
+        Starter.settle(1000);
+        Activity badges = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 4000);
+        assertEquals("com.galvavia.bobo.module.gift.ui.list.BadgeSetActivity", badges.getClass().getName());
+        View content = badges.findViewById(android.R.id.content);
+        assertTrue(Starter.shows(content, "Star talker"));
+        assertTrue(Starter.shows(content, "Night owl"));
+
+        // Wear the one she has: the backend lists it as worn.
+        View star = Starter.shownText(content, "Star talker");
+        while (!(star.getParent() instanceof RecyclerView)) {
+            star = (View) star.getParent();
+        }
+        assertTrue(Starter.shownText(star, badges.getString(R.string.badge_wear)).performClick());
+        Starter.settle(2000);
+        JsonArray worn = backend.callAs(uid, "/medal/using", new HashMap<>()).getAsJsonObject().getAsJsonArray("medals");
+        assertEquals(1, worn.size());
+        assertEquals(41, worn.get(0).getAsJsonObject().get("medalId").getAsInt());
     }
 }
