@@ -1832,6 +1832,24 @@ public final class LocalBackend {
             }
             case "/moments/list/all":
                 return moments(null, c.requireUid());
+            // A user's moments as the caller may see them (UserProfileCard), all on page 0.
+            case "/moments/list/uid": {
+                JsonObject card = new JsonObject();
+                JsonArray list = c.getInt("page", 0) > 0 ? new JsonArray()
+                        : moments(Collections.singleton(c.getInt("uid", c.requireUid())), c.requireUid());
+                card.addProperty("count", list.size());
+                card.add("moments", list);
+                return card;
+            }
+            // The author changes who sees her moment (1 everyone, 2 friends, 3 only her).
+            case "/moments/update/visibility": {
+                JsonObject moment = moment(c.getInt("id", 0));
+                if (moment.get("ownerUid").getAsInt() != c.requireUid()) {
+                    throw new ApiError(ERR_BAD_REQUEST, "not your moment");
+                }
+                moment.addProperty("visibility", c.getInt("visibility", 1));
+                return null;
+            }
             // A moment (UserCard) is stored as the generic record of its fields, with its author
             // as the card shows them (uid, name, avatar, sex, country) and its creation time.
             case "/moments/add": {
@@ -1840,6 +1858,8 @@ public final class LocalBackend {
                     card.add(e.getKey(), e.getValue());
                 }
                 card.add("createTime", card.get("time"));
+                // The author has moments now (UserInfo.moments: her profile lists them).
+                users.get(c.requireUid()).addProperty("moments", 1);
                 // A moment published under a topic carries its titles, as the cards show them.
                 JsonObject topic = topics.get(c.getInt("topicId", 0));
                 if (topic != null) {

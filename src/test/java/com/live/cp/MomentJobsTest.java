@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -113,8 +114,9 @@ public class MomentJobsTest {
         return null;
     }
 
-    /** The card (itemRoot) under view that shows this text. */
-    static View card(View view, String text) {
+    /** The card (itemRoot) of the moments list under view that shows this text, scrolled to. */
+    static View card(View view, String text) throws InterruptedException {
+        assertTrue(listShows(view.findViewById(R.id.rv_card_images), text));
         View v = Starter.shownText(view, text);
         while (v.getId() != R.id.itemRoot) {
             v = (View) v.getParent();
@@ -263,5 +265,27 @@ public class MomentJobsTest {
         Map<String, String> detailOf = new HashMap<>();
         detailOf.put("commentId", noor);
         assertFalse(backend.callAs(uid, "/moments/comment/detail", detailOf).toString().contains("Spam spam spam"));
+    }
+
+    @Test
+    public void userMomentsShowOnHerProfile() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "other-device", "Mira");
+        Map<String, String> hidden = new HashMap<>();
+        hidden.put("content", "A note only Mira sees");
+        hidden.put("visibility", "3");
+        backend.callAs(mira, "/moments/add", hidden);
+        postsMoment(backend, "Noor", "Noor's morning run");
+        Starter starter = new Starter();
+        Starter.ProfileOpened opened = starter.openMomentAuthorProfile(backend);
+
+        // Her profile's Moments page: her public moment, not her private one nor Noor's.
+        ViewPager pages = opened.profile.findViewById(R.id.viewPager);
+        pages.setCurrentItem(1);
+        Starter.settle(3000);
+        RecyclerView list = ((FragmentPagerAdapter) pages.getAdapter()).getItem(1).getView().findViewById(R.id.recyclerView);
+        assertTrue(listShows(list, "New here, say hi!"));
+        assertFalse(listShows(list, "A note only Mira sees"));
+        assertFalse(listShows(list, "Noor's morning run"));
     }
 }
