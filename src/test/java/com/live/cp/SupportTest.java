@@ -1,6 +1,7 @@
 package com.live.cp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -19,6 +20,8 @@ import androidx.fragment.app.FragmentActivity;
 import app.ui.SysUpgradeHelper;
 
 import backend.LocalBackend;
+
+import com.galvavia.data.cache.UserCache;
 
 import java.io.File;
 
@@ -127,6 +130,37 @@ public class SupportTest {
         assertEquals(1, logs.size());
         byte[] zip = logs.values().iterator().next();
         assertEquals("PK", new String(zip, 0, 2, "ISO-8859-1"));
+    }
+
+    /** In the chat with her exclusive customer service, the more menu shows the service's rules. */
+    @Test
+    public void customerServiceRulesShowFromTheChat() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        backend.putCustomerService(uid, backend.registerAccount("quick", "service-device", "Agent Lee"));
+        // The app's next start reads the user's config (her exclusive customer service).
+        Activity main = starter.start(starter.launcherIntent(), 2, 3000, new ArrayList<>(Arrays.asList("tool_bar#4")));
+        assertTrue(Starter.menuRow(main, main.getString(R.string.fa_customer_service)).performClick());
+        Activity help = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertTrue(help.findViewById(R.id.customerLayout).performClick());
+        Starter.settle(3000);
+        Activity chat = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+
+        assertTrue(chat.findViewById(R.id.moreBut).performClick());
+        Starter.settle(500);
+        Dialog menu = ShadowDialog.getLatestDialog();
+        assertTrue(HallTest.clickable(Starter.shownText(menu.getWindow().getDecorView(),
+                chat.getString(R.string.draw_rule_description_title))).performClick());
+        Starter.settle(1000);
+        Dialog rules = ShadowDialog.getLatestDialog();
+        assertTrue(rules.isShowing());
+        assertTrue(Starter.shows(rules.getWindow().getDecorView(), chat.getString(R.string.customer_rule)));
+        assertTrue(rules.findViewById(R.id.cancelView).performClick());
+        Starter.settle(500);
+        assertFalse(rules.isShowing());
     }
 
     /** The view of the help screen's page (fragment) of this class. */
