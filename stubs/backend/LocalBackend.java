@@ -974,6 +974,17 @@ public final class LocalBackend {
      * lastId: each gift received (the diamonds it gave) and each exchange (the diamonds it took).
      */
     private JsonElement diamondBills(int uid, int lastId) {
+        return billPage(diamondBillList(uid), lastId);
+    }
+
+    /** The diamonds' history (ExchangeHistoryModel, as the diamond bill): type 1 all, 2 got, 3 used. */
+    private JsonElement integralLog(int uid, int type, int lastId) {
+        List<JsonObject> bills = diamondBillList(uid);
+        bills.removeIf(b -> type == 2 ? b.get("change").getAsInt() < 0 : type == 3 && b.get("change").getAsInt() > 0);
+        return billPage(bills, lastId);
+    }
+
+    private List<JsonObject> diamondBillList(int uid) {
         List<JsonObject> bills = new ArrayList<>();
         for (JsonObject rec : giftRecords) {
             if (rec.get("toUid").getAsInt() == uid) {
@@ -991,7 +1002,7 @@ public final class LocalBackend {
                 bills.add(bill);
             }
         }
-        return billPage(bills, lastId);
+        return bills;
     }
 
     /** Newest first (ids grow with time), 20 below the cursor lastId (0 = the first page). */
@@ -1342,6 +1353,8 @@ public final class LocalBackend {
                 return coinBills(c.requireUid(), c.getInt("lastId", 0));
             case "/bean/log/diamond":
                 return diamondBills(c.requireUid(), c.getInt("lastId", 0));
+            case "/bean/log/integral":
+                return integralLog(c.requireUid(), c.getInt("type", 1), c.getInt("lastId", 0));
             // ---- rooms ----
             case "/chatroom/create":
                 return createRoom(c);

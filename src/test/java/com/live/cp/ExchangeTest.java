@@ -1,6 +1,7 @@
 package com.live.cp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,18 +17,24 @@ import com.galvavia.data.cache.UserCache;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * The wallet's exchange opens the operator's gears with the user's diamonds; a gear the diamonds
- * cover turns them into coins (on screen and in the backend), a gear above them is refused.
+ * cover turns them into coins (on screen and in the backend), a gear above them is refused. The
+ * exchange history lists what the diamonds did (got from a gift, used in an exchange), filtered.
  */
 @RunWith(HostRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the history's diamonds after the exchange's (one user)
 public class ExchangeTest {
 
     @BeforeClass
@@ -81,5 +88,48 @@ public class ExchangeTest {
         main.findViewById(R.id.diamondLayout).performClick();
         wallet = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
         assertEquals(String.valueOf(coins + 80), ((TextView) wallet.findViewById(R.id.tv_wallet_coin)).getText().toString());
+    }
+
+    @Test
+    public void theHistoryListsWhatTheDiamondsDid() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        Activity main = starter.start(
+                starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#4")));
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        // Mira's Rose gave the user 10 diamonds; earlier the user exchanged 100 for 80 coins.
+        backend.putGift(7, "Rose", 10);
+        int mira = backend.registerAccount("quick", "mira-device", "Mira");
+        backend.credit(mira, 10);
+        Map<String, String> send = new HashMap<>();
+        send.put("giftId", "7");
+        send.put("uid", String.valueOf(uid));
+        backend.callAs(mira, "/gift/send/user", send);
+        backend.creditDiamonds(uid, 100);
+        Map<String, String> gear = new HashMap<>();
+        gear.put("gearId", "1");
+        backend.callAs(uid, "/integration/gear/exchange", gear);
+
+        // Wallet -> exchange -> history: both, newest first; the "used" filter keeps the exchange.
+        main.findViewById(R.id.diamondLayout).performClick();
+        Activity wallet = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertTrue(wallet.findViewById(R.id.coinChargeTips).performClick());
+        Activity exchange = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertTrue(exchange.findViewById(R.id.tv_exchange_history).performClick());
+        Activity history = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        RecyclerView rows = history.findViewById(R.id.prv_exchange_history_list);
+        assertTrue(Starter.shows(rows, "Exchange for 80 coins"));
+        assertTrue(Starter.shows(rows, "Receive Rose x1"));
+
+        assertTrue(history.findViewById(R.id.ll_exchange_filter_layout).performClick());
+        Starter.settle(500);
+        RecyclerView filters = shadowOf(starter.application()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.rv_exchange_filter_selector);
+        assertTrue(Starter.shows(filters.getChildAt(2), history.getString(R.string.exchange_filter_use)));
+        assertTrue(filters.getChildAt(2).performClick());
+        Starter.settle(2000);
+        assertTrue(Starter.shows(rows, "Exchange for 80 coins"));
+        assertFalse(Starter.shows(rows, "Receive Rose x1"));
     }
 }
