@@ -2658,11 +2658,30 @@ public final class LocalBackend {
                 return signInInfo(c.requireUid());
             case "/day/reward/sign":
                 return signIn(c.requireUid());
-            case "/gift/announcement/list": {
-                JsonObject announcements = new JsonObject();
-                announcements.add("announcementLst", new JsonArray());
-                announcements.addProperty("minCoins", 0);
-                return announcements;
+            // Big-gift announcements (DrataLor): the gift sends worth at least the operator's
+            // minimum; /list newest first, /list/highest the richest first, /red their count and the latest.
+            case "/gift/announcement/list":
+            case "/gift/announcement/list/highest": {
+                List<JsonObject> sends = announcements();
+                if (p.endsWith("highest")) {
+                    sends.sort((x, y) -> y.get("price").getAsInt() - x.get("price").getAsInt());
+                }
+                JsonArray list = new JsonArray();
+                sends.stream().filter(a -> c.getInt("lastId", 0) <= 0 || a.get("id").getAsInt() < c.getInt("lastId", 0))
+                        .limit(20).forEach(list::add);
+                JsonObject page = new JsonObject();
+                page.add("announcementLst", list);
+                page.addProperty("minCoins", announceMinCoins);
+                return page;
+            }
+            case "/gift/announcement/red": {
+                List<JsonObject> sends = announcements();
+                JsonObject red = new JsonObject();
+                red.addProperty("count", sends.size());
+                if (!sends.isEmpty()) {
+                    red.add("announcement", sends.get(0));
+                }
+                return red;
             }
             case "/config/charge/first": {
                 // RechargeOfferVO: the first-recharge offer dialogs (none offered here).
@@ -3481,6 +3500,36 @@ public final class LocalBackend {
         page.addProperty("cursor", -1);
         page.add("medals", list);
         return page;
+    }
+
+    /** The coins a gift send must be worth to be announced, as the operator set it (0: none are). */
+    private int announceMinCoins;
+
+    /** Sets the coins from which a gift send is announced, as the operator would. */
+    public synchronized void putAnnouncementMinCoins(int coins) {
+        announceMinCoins = coins;
+    }
+
+    /** The announced gift sends (DrataLor: id, user, toUser, name, img, amount, price, roomId, createTime), newest first. */
+    private List<JsonObject> announcements() {
+        List<JsonObject> list = new ArrayList<>();
+        for (int i = giftRecords.size() - 1; announceMinCoins > 0 && i >= 0; i--) {
+            JsonObject g = giftRecords.get(i);
+            if (g.get("coins").getAsInt() >= announceMinCoins) {
+                JsonObject a = new JsonObject();
+                a.addProperty("id", i + 1);
+                a.add("user", userFields(g.get("fromUid").getAsInt(), "uid", "name", "headImage"));
+                a.add("toUser", userFields(g.get("toUid").getAsInt(), "uid", "name", "headImage"));
+                a.add("name", g.get("giftName"));
+                a.addProperty("img", "");
+                a.add("amount", g.get("amount"));
+                a.add("price", g.get("coins"));
+                a.add("roomId", g.get("roomId"));
+                a.add("createTime", g.get("time"));
+                list.add(a);
+            }
+        }
+        return list;
     }
 
     /** Shows the hall's game entries to a user (UserInfo.showSlotMachine), as the operator would. */

@@ -176,4 +176,39 @@ public class GiftPanelTest {
         assertEquals(0, backend.user(uid).get("balance").getAsInt());
         assertEquals("2", ((TextView) held.getChildAt(0).findViewById(R.id.item_sendgifts_num)).getText().toString());
     }
+
+    @Test
+    public void bigGiftIsAnnouncedOnTheMessagesTab() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        // The operator announces sends worth 100 coins or more; Mira sends Tom twenty roses, then one.
+        backend.putAnnouncementMinCoins(100);
+        int mira = backend.registerAccount("quick", "announce-mira", "Mira");
+        int tom = backend.registerAccount("quick", "announce-tom", "Tom");
+        backend.credit(mira, 210);
+        Map<String, String> send = new HashMap<>();
+        send.put("uid", String.valueOf(tom));
+        send.put("giftId", "7");
+        send.put("amount", "20");
+        backend.callAs(mira, "/gift/send/user", send);
+        send.put("amount", "1");
+        backend.callAs(mira, "/gift/send/user", send);
+
+        // The messages tab shows the big send; its row opens the announcements, which hold it alone:
+        // at their head (the richest) and in the latest list.
+        AppInfoManager.getAppInfo().setDeviceId("announce-phone");
+        Starter starter = new Starter();
+        Activity main = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#3")));
+        View announce = main.findViewById(R.id.announce_layout);
+        assertTrue(announce.isShown());
+        assertTrue(Starter.shows(announce, "Mira \u2192 Tom"));
+        assertTrue(Starter.shows(announce, "200"));
+        assertTrue(announce.performClick());
+        Starter.settle(1000);
+        Activity list = starter.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), 0, 3000);
+        assertEquals("com.galvavia.bobo.module.gift.ui.announce_v2.DrataLorActivityV2", list.getClass().getName());
+        RecyclerView rows = list.findViewById(R.id.recyclerview);
+        assertTrue(Starter.shows(rows, "Mira"));
+        assertEquals(2, Starter.countShown(rows, "Tom"));
+    }
 }
