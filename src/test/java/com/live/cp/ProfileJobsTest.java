@@ -125,10 +125,13 @@ public class ProfileJobsTest {
         // From the app's start (which reads the app config): the user opens Mira's profile from
         // her moment, which counts as a visit.
         Starter starter = new Starter();
-        Activity profile = starter.start(starter.launcherIntent(), 3, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#2", "iv_card_avatar")));
+        Activity main = starter.start(starter.launcherIntent(), 2, 3000, new ArrayList<>(Arrays.asList("tv_login_fast")));
+        assertTrue(((ViewGroup) main.findViewById(R.id.tool_bar)).getChildAt(2).performClick());
+        Starter.settle(2000);
+        assertTrue(MomentJobsTest.card(main.findViewById(R.id.layout_feeling), "New here, say hi!").findViewById(R.id.iv_card_avatar).performClick());
+        Starter.settle(500);
+        Activity profile = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
         assertEquals("com.galvavia.bobo.module.base.ui.profile.ProfileActivity", profile.getClass().getName());
-        Activity main = starter.shown.get(starter.shown.size() - 2);
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
         assertTrue(backend.callAs(mira, "/look/me/info", new HashMap<>()).toString().contains("\"uid\":" + uid));
         int balance = backend.user(uid).get("balance").getAsInt();
