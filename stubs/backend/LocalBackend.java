@@ -2690,10 +2690,11 @@ public final class LocalBackend {
                 return offer;
             }
             // UserConfigHttpBean: the user's exclusive customer service (personalClientConfig), once
-            // the operator gave her one (putCustomerService).
+            // the operator gave her one (putCustomerService), or the service account itself.
             case "/user/config": {
                 JsonObject config = new JsonObject();
-                Integer service = customerServices.get(c.requireUid());
+                // A customer-service account's own config names itself: its chats are its clients'.
+                Integer service = customerServices.containsValue(c.requireUid()) ? Integer.valueOf(c.requireUid()) : customerServices.get(c.requireUid());
                 if (service != null) {
                     JsonObject client = new JsonObject();
                     client.addProperty("personalClientUid", service);
