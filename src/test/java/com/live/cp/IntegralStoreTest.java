@@ -22,17 +22,23 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 
 /**
  * An official anchor's wallet opens the points store: the operator's goods are listed with her
  * diamonds; goods above them can't be exchanged; goods she can cover are exchanged with a receiver's
- * address, her diamonds drop, and the store's records list the exchange.
+ * address, her diamonds drop, and the store's records list the exchange; their received page lists
+ * the diamonds a gift gave her.
  */
 @RunWith(HostRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the received gift after the exchange's diamond count (one user)
 public class IntegralStoreTest {
 
     @BeforeClass
@@ -95,6 +101,38 @@ public class IntegralStoreTest {
         View page = records.findViewById(R.id.viewpager);
         assertTrue(Starter.shows(page, "Teddy bear"));
         assertTrue(Starter.shows(page, "200"));
+    }
+
+    @Test
+    public void receivedDiamondsAreInTheRecords() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        backend.putOfficeAnchor(uid);
+        // Mira sends her a Rose: 10 diamonds.
+        backend.putGift(7, "Rose", 10);
+        int mira = backend.registerAccount("quick", "mira-device", "Mira");
+        backend.credit(mira, 10);
+        Map<String, String> send = new HashMap<>();
+        send.put("giftId", "7");
+        send.put("uid", String.valueOf(uid));
+        backend.callAs(mira, "/gift/send/user", send);
+
+        // Her next sign-in reads her info (an official anchor); wallet -> points store -> records:
+        // the received page lists the gift's diamonds.
+        Activity main = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#4")));
+        main.findViewById(R.id.diamondLayout).performClick();
+        Activity wallet = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertTrue(wallet.findViewById(R.id.coinChargeTips).performClick());
+        Activity store = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertTrue(store.findViewById(R.id.ivRecord).performClick());
+        Activity records = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertEquals(0, ((TabLayout) records.findViewById(R.id.tabLayout)).getSelectedTabPosition());
+        View page = records.findViewById(R.id.viewpager);
+        assertTrue(Starter.shows(page, "Receive Rose x1"));
     }
 
     /** The store's row of title, scrolled into view. */
