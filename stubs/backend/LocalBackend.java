@@ -2447,6 +2447,7 @@ public final class LocalBackend {
                 logFamily(familyId, uid, 4, uid);
                 familyMembers.get(familyId).remove(uid);
                 users.get(uid).addProperty("familyId", 0);
+                familyTeam(familyId);
                 return null;
             }
             case "/family/member/dismiss":
@@ -5083,7 +5084,7 @@ public final class LocalBackend {
         f.addProperty("familyNotice", "");
         f.addProperty("memberCap", FAMILY_MEMBER_CAP);
         f.addProperty("familyAudit", 0);
-        f.addProperty("teamId", "");
+        f.addProperty("teamId", "8" + familyId);
         f.addProperty("islandId", 0);
         families.put(familyId, f);
         familyMembers.put(familyId, new LinkedHashMap<>());
@@ -5113,6 +5114,18 @@ public final class LocalBackend {
     private void addFamilyMember(int familyId, int uid, int titleId) {
         familyMembers.get(familyId).put(uid, titleId);
         users.get(uid).addProperty("familyId", familyId);
+        familyTeam(familyId);
+    }
+
+    /** The family's IM team (its group chat, teamId): the family account (the app counts it out) and the members. */
+    private void familyTeam(int familyId) {
+        JsonObject f = families.get(familyId);
+        Map<String, String> accounts = new LinkedHashMap<>();
+        accounts.put(FAMILY_ACCOUNT, "Family");
+        familyMembers.get(familyId).keySet().forEach(uid -> accounts.put(String.valueOf(uid), users.get(uid).get("name").getAsString()));
+        int owner = familyMembers.get(familyId).keySet().iterator().next();
+        com.netease.nimlib.sdk.LocalIm.putTeam(f.get("teamId").getAsString(), f.get("familyName").getAsString(),
+                f.get("familyImage").getAsString(), String.valueOf(owner), "{}", accounts);
     }
 
     /** The family a call names ("familyId"), else the caller's own. */
@@ -5281,6 +5294,7 @@ public final class LocalBackend {
         logFamily(familyId, opUid, 3, uid);
         familyMembers.get(familyId).remove(uid);
         users.get(uid).addProperty("familyId", 0);
+        familyTeam(familyId);
         tellUser(FAMILY_ACCOUNT, "Family", String.valueOf(uid), 912, new JsonPrimitive(""));
     }
 

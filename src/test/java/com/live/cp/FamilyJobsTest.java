@@ -346,6 +346,31 @@ public class FamilyJobsTest {
         assertEquals(familyId, backend.user(zara).get("familyId").getAsInt());
     }
 
+    /** The own family page's group chat opens the family's team chat, where the user writes to her family. */
+    @Test
+    public void familyGroupChat() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        int uid = signIn(starter);
+        int familyId = backend.putFamily(uid, "Reed Larks");
+        join(backend, uid, familyId, "Mira");
+        Starter.settle(1000);
+
+        Activity family = open(starter, familyId);
+        assertTrue(family.findViewById(R.id.tvGroupChat).isShown());
+        assertTrue(family.findViewById(R.id.tvGroupChat).performClick());
+        Starter.settle(2000);
+        Activity chat = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertEquals("com.galvavia.bobo.module.message.ui.chat.ChatActivity", chat.getClass().getName());
+        assertEquals("Reed Larks(2)", ((TextView) chat.findViewById(R.id.tvPageTitle)).getText().toString());
+        String text = "Welcome, Mira";
+        ((TextView) chat.findViewById(R.id.editInput)).setText(text);
+        Starter.settle(300);
+        assertTrue(chat.findViewById(R.id.btnSendText).performClick());
+        Starter.settle(2000);
+        assertEquals(1, Starter.countShown(chat.findViewById(R.id.rv_chat_list), text));
+    }
+
     /** Signs in on a phone of her own (the process-wide AppInfo outlives each test's application). */
     private static int signIn(Starter starter) throws Exception {
         AppInfoManager.getAppInfo().setDeviceId(UUID.randomUUID().toString());
