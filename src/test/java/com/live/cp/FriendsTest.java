@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -131,5 +132,30 @@ public class FriendsTest {
         String left = backend.callAs(uid, "/friend/list", new HashMap<>()).toString();
         assertFalse(left.contains("\"uid\":" + nora + ","));
         assertTrue(left.contains("\"uid\":" + omar + ","));
+    }
+
+    /**
+     * The friends page's search keeps the friends whose names match (Pia for "Pi"); cleared, it
+     * lists all of them again.
+     */
+    @Test
+    public void searchFriends() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int pia = backend.registerAccount("quick", "pia-found", "Pia");
+        int quinn = backend.registerAccount("quick", "quinn-filtered", "Quinn");
+        Starter starter = new Starter();
+        Activity main = friendsPage(starter, pia, quinn);
+        RecyclerView friends = main.findViewById(R.id.rv_friend);
+        assertEquals(1, Starter.countShown(friends, "Quinn"));
+        ((TextView) main.findViewById(R.id.ed_friend_input)).setText("Pi");
+        assertTrue(main.findViewById(R.id.tv_friend_search).performClick());
+        Starter.settle(1000);
+        assertEquals(1, Starter.countShown(friends, "Pia"));
+        assertEquals(0, Starter.countShown(friends, "Quinn"));
+
+        // Cleared, the search shows all friends again.
+        assertTrue(main.findViewById(R.id.iv_friend_clean).performClick());
+        Starter.settle(1000);
+        assertEquals(1, Starter.countShown(friends, "Quinn"));
     }
 }
