@@ -2,6 +2,7 @@ package com.live.cp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,15 +24,18 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 
 /**
  * The mine tab's noble row opens the VIP page with the rank the operator offers; the user, whose
  * wallet holds no coins, taps Activate and buys: the purchase is refused, the app opens the
- * wallet to recharge, and the user stays without a rank.
+ * wallet to recharge, and the user stays without a rank; with enough coins the rank is bought.
  */
 @RunWith(HostRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the refusal before the purchase (one user)
 public class VipTest {
 
     @BeforeClass
@@ -84,5 +88,37 @@ public class VipTest {
         assertEquals("Activate now", activate.getText().toString());
         assertEquals(0, LocalBackend.current().user(uid).has("nobilityId")
                 ? LocalBackend.current().user(uid).get("nobilityId").getAsInt() : 0);
+    }
+
+    @Test
+    public void withEnoughCoinsTheRankIsBought() throws Exception {
+        Starter starter = new Starter();
+        Activity main = starter.start(
+                starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#4")));
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        LocalBackend backend = LocalBackend.current();
+        backend.credit(uid, 3500);
+        int coins = backend.user(uid).get("balance").getAsInt();
+
+        RecyclerView menu = main.findViewById(R.id.nav_view);
+        assertTrue(menu.getChildAt(1).performClick());
+        Activity lord = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        Fragment page = null;
+        for (Fragment f : ((FragmentActivity) lord).getSupportFragmentManager().getFragments()) {
+            page = f.getClass().getSimpleName().equals("LordFragment") ? f : page;
+        }
+        assertTrue(page.getView().findViewById(R.id.activateView).performClick());
+        Starter.settle(1000);
+        DialogFragment buy = (DialogFragment) page.getChildFragmentManager().getFragments().get(0);
+        assertTrue(buy.getDialog().findViewById(R.id.buyLayout).performClick());
+        Starter.settle(3000);
+
+        // The rank's price is taken (less the 300 coins a Knight gets back) and she is a Knight.
+        assertEquals(coins - 3000 + 300, backend.user(uid).get("balance").getAsInt());
+        assertEquals(1, backend.user(uid).get("nobilityId").getAsInt());
+        assertTrue(UserCache.Companion.getUserCache().getUserInfo().isVip());
+        assertNotEquals(lord.getString(R.string.nobles_not_activated),
+                ((TextView) lord.findViewById(R.id.leveView)).getText().toString());
     }
 }
