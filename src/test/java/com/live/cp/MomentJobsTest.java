@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -116,7 +117,7 @@ public class MomentJobsTest {
 
     /** The card (itemRoot) of the moments list under view that shows this text, scrolled to. */
     static View card(View view, String text) throws InterruptedException {
-        assertTrue(listShows(view.findViewById(R.id.rv_card_images), text));
+        assertTrue(listShows(view instanceof RecyclerView ? (RecyclerView) view : view.findViewById(R.id.rv_card_images), text));
         View v = Starter.shownText(view, text);
         while (v.getId() != R.id.itemRoot) {
             v = (View) v.getParent();
@@ -287,5 +288,48 @@ public class MomentJobsTest {
         assertTrue(listShows(list, "New here, say hi!"));
         assertFalse(listShows(list, "A note only Mira sees"));
         assertFalse(listShows(list, "Noor's morning run"));
+    }
+
+    @Test
+    public void publishedMomentMadePrivate() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int noor = backend.registerAccount("quick", "Noor-device", "Noor");
+        Starter starter = new Starter();
+        Activity main = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#2")));
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        assertTrue(main.findViewById(R.id.btnPost).performClick());
+        Starter.settle(500);
+        Activity publish = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 2000);
+        String text = "Second thoughts about this one";
+        Starter.publishMoment(main, publish, text);
+        assertTrue(backend.callAs(noor, "/moments/list/new", new HashMap<>()).toString().contains(text));
+
+        // Mine tab -> her profile -> Moments: the card's privacy mark opens the privacy page.
+        assertTrue(((ViewGroup) main.findViewById(R.id.tool_bar)).getChildAt(4).performClick());
+        Starter.settle(1000);
+        assertTrue(main.findViewById(R.id.topLayout).performClick());
+        Starter.settle(500);
+        Activity profile = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        ViewPager pages = profile.findViewById(R.id.viewPager);
+        pages.setCurrentItem(1);
+        Starter.settle(2000);
+        RecyclerView list = ((FragmentPagerAdapter) pages.getAdapter()).getItem(1).getView().findViewById(R.id.recyclerView);
+        View card = card(list, text);
+        assertTrue(card.findViewById(R.id.iv_card_privacy).performClick());
+        Starter.settle(500);
+        Intent pick = shadowOf(starter.application()).getNextStartedActivity();
+        Activity privacy = starter.start(pick, 0, 1000);
+        assertTrue(privacy.findViewById(R.id.tv_privacy_select_private).performClick());
+        Starter.settle(200);
+        assertTrue(privacy.findViewById(R.id.tv_onbook).performClick());
+        Starter.settle(500);
+        shadowOf(profile).receiveResult(pick, shadowOf(privacy).getResultCode(), shadowOf(privacy).getResultIntent());
+        Starter.settle(2000);
+
+        // The card shows the only-me mark, and Noor's feed no longer holds it.
+        ImageView mark = card.findViewById(R.id.iv_card_privacy);
+        assertEquals(R.drawable.profile_only_me_normal, shadowOf(mark.getDrawable()).getCreatedFromResId());
+        assertFalse(backend.callAs(noor, "/moments/list/new", new HashMap<>()).toString().contains(text));
     }
 }
