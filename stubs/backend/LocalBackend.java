@@ -2342,28 +2342,38 @@ public final class LocalBackend {
                 bean.add("users", found);
                 return bean;
             }
-            // The admin removes a member (log type 13); her app gets message 322 (KickMessageModel).
+            // The admin removes a member (log type 17): her app gets message 322 (KickMessageModel),
+            // whose notice she answers (/guild/member/dismiss/agree: she leaves, 19; reject: 18).
             case "/guild/member/del": {
                 int admin = c.requireUid();
                 int uid = c.getInt("uid", 0);
                 int guildId = users.get(admin).has("guildId") ? users.get(admin).get("guildId").getAsInt() : 0;
                 if (guilds.get(guildOf(guildId)).get("guildAdmin").getAsInt() != admin
-                        || uid == admin || !guildMembers.get(guildId).remove(uid)) {
+                        || uid == admin || !guildMembers.get(guildId).contains(uid)) {
                     throw new ApiError(ERR_BAD_REQUEST, "not a member the admin can remove");
                 }
-                users.get(uid).addProperty("guildId", 0);
-                JsonObject log = new JsonObject();
-                log.addProperty("id", nextRecordId.getAndIncrement());
-                log.addProperty("guildId", guildId);
-                log.addProperty("logType", 2);
-                log.addProperty("type", 13);
-                log.add("user", brief(uid));
-                log.addProperty("createUnix", System.currentTimeMillis() / 1000);
-                guildLogs.add(log);
+                guildDismissals.put(uid, guildId);
+                logGuild(guildId, uid, 17);
                 JsonObject kick = new JsonObject();
                 kick.addProperty("guildId", String.valueOf(guildId));
                 kick.addProperty("expireUnix", System.currentTimeMillis() / 1000);
                 tellUser(String.valueOf(admin), users.get(admin).get("name").getAsString(), String.valueOf(uid), 322, kick);
+                return null;
+            }
+            case "/guild/member/dismiss/agree":
+            case "/guild/member/dismiss/reject": {
+                int uid = c.requireUid();
+                Integer guildId = guildDismissals.get(uid);
+                if (guildId == null || guildId != c.getInt("guildId", 0)) {
+                    throw new ApiError(ERR_NOT_FOUND, "no removal to answer");
+                }
+                guildDismissals.remove(uid);
+                boolean agree = p.endsWith("agree");
+                if (agree) {
+                    guildMembers.get(guildId).remove(uid);
+                    users.get(uid).addProperty("guildId", 0);
+                }
+                logGuild(guildId, uid, agree ? 19 : 18);
                 return null;
             }
             case "/guild/agree/join":
@@ -5459,6 +5469,8 @@ public final class LocalBackend {
     /** guildId -> GuildInfoBean fields kept; guildId -> its members' uids, the admin first. */
     private final Map<Integer, JsonObject> guilds = new LinkedHashMap<>();
     private final Map<Integer, Set<Integer>> guildMembers = new HashMap<>();
+    /** uid -> the guild whose admin removed her, while she has not answered. */
+    private final Map<Integer, Integer> guildDismissals = new HashMap<>();
     /**
      * The guilds' logs (GuildLogItemBean: id, user, type, createUnix, with the guildId and the
      * logType they belong to: 1 join requests, 2 quit requests), oldest first. A join request's
@@ -5485,6 +5497,18 @@ public final class LocalBackend {
         guildMembers.put(guildId, new LinkedHashSet<>());
         addGuildMember(guildId, adminUid);
         return guildId;
+    }
+
+    /** Keeps a change of a member in her guild's log (logType 2, GuildLogItemBean type). */
+    private void logGuild(int guildId, int uid, int type) {
+        JsonObject log = new JsonObject();
+        log.addProperty("id", nextRecordId.getAndIncrement());
+        log.addProperty("guildId", guildId);
+        log.addProperty("logType", 2);
+        log.addProperty("type", type);
+        log.add("user", brief(uid));
+        log.addProperty("createUnix", System.currentTimeMillis() / 1000);
+        guildLogs.add(log);
     }
 
     private void addGuildMember(int guildId, int uid) {

@@ -173,9 +173,32 @@ public class GuildJobsTest {
         Starter.settle(2000);
 
         assertEquals(0, found.getChildCount());
-        assertEquals(2, backend.callAs(uid, "/guild/members", Collections.singletonMap("guildId", String.valueOf(guildId)))
-                .getAsJsonObject().getAsJsonArray("users").size());
-        assertEquals(0, backend.user(leo).get("guildId").getAsInt());
+        assertEquals(17, quitRequest(backend, uid, leo).get("type").getAsInt());
+    }
+
+    /** The admin removes the user from her guild: its page shows the notice, where she accepts and leaves. */
+    @Test
+    public void memberAcceptsTheRemoval() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int admin = backend.registerAccount("quick", "removal-admin-device", "Nora");
+        int guildId = backend.putGuild(admin, "Wind Agency", "Loud hosts");
+        Starter starter = new Starter();
+        int uid = signIn(starter);
+        backend.callAs(uid, "/guild/apply", Collections.singletonMap("guildId", String.valueOf(guildId)));
+        agree(backend, admin, "/guild/agree/join", 1);
+        backend.callAs(admin, "/guild/member/del", Collections.singletonMap("uid", String.valueOf(uid)));
+        Starter.settle(1000);
+
+        Activity guild = open(starter, guildId);
+        Dialog removed = ShadowDialog.getLatestDialog();
+        assertTrue(removed.isShowing());
+        assertTrue(removed.findViewById(R.id.acceptView).performClick());
+        Starter.settle(2000);
+        assertEquals("com.galvavia.bobo.module.guild.ui.GuildSearchActivity",
+                shadowOf(starter.application()).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(guild.isFinishing());
+        assertEquals(0, backend.user(uid).get("guildId").getAsInt());
+        assertEquals(19, quitRequest(backend, admin, uid).get("type").getAsInt());
     }
 
     static int signIn(Starter starter) throws Exception {
