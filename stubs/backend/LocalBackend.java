@@ -4265,19 +4265,26 @@ public final class LocalBackend {
     }
 
     /**
-     * The user's card of a type (CardModel), or null while the user has nothing for it. Only the
-     * voice card (type 1: the user's sounds) is made here.
+     * The user's card of a type (CardModel), or null while the user has nothing for it: the voice
+     * card (type 1: her sounds) and the interest card (4: her tags and motto). The photo (2) and
+     * zodiac (3) cards are not made here.
      */
     private JsonObject card(int uid, int type) {
         JsonObject u = users.get(uid);
-        if (type != 1 || !u.has("sound") || u.getAsJsonObject("sound").getAsJsonArray("sounds").size() == 0) {
+        JsonObject extend = new JsonObject();
+        if (type == 1 && u.has("sound") && u.getAsJsonObject("sound").getAsJsonArray("sounds").size() > 0) {
+            extend = u.getAsJsonObject("sound");
+        } else if (type == 4 && u.has("tags") && u.getAsJsonArray("tags").size() > 0) {
+            extend.add("tags", u.get("tags"));
+            extend.addProperty("motto", u.has("motto") ? u.get("motto").getAsString() : "");
+        } else {
             return null;
         }
         JsonObject card = new JsonObject();
         card.addProperty("cardType", type);
         card.addProperty("background", "");
         card.addProperty("open", hiddenCards.getOrDefault(uid, Collections.emptySet()).contains(type) ? 0 : 1);
-        card.add("extend", u.get("sound"));
+        card.add("extend", extend);
         return card;
     }
 

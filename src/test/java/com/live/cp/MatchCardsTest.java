@@ -14,6 +14,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.FragmentActivity;
 
 import backend.LocalBackend;
@@ -36,8 +37,8 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 /**
- * The match tab's voice match: comments on a card, one's own cards and hiding them (that last, as
- * the user stays the same).
+ * The match tab's card matches: comments on a voice card, one's own cards and hiding them (after
+ * the comments, as the user stays the same), another user's interest card.
  */
 @RunWith(HostRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -157,6 +158,35 @@ public class MatchCardsTest {
         assertTrue(mine.findViewById(R.id.btComments).performClick());
         Starter.settle(2000);
         assertTrue(Starter.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Your song is great"));
+    }
+
+    @Test
+    public void interestMatchShowsAnotherUsersTags() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putInterestTag(901, "Music", "Jazz", "en");
+        backend.putInterestTag(902, "Sports", "Hiking", "en");
+        int lena = backend.registerAccount("quick", "lena-device", "Lena");
+        Map<String, String> tags = new HashMap<>();
+        tags.put("tags", "[901,902]");
+        tags.put("motto", "Trails and trumpets");
+        backend.callAs(lena, "/user/update/v2", tags);
+        Starter starter = new Starter();
+        Activity main = signIn(starter);
+        // Her own interest card (her tags).
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        Map<String, String> mine = new HashMap<>();
+        mine.put("tags", "[901]");
+        backend.callAs(uid, "/user/update/v2", mine);
+
+        assertTrue(((ViewGroup) main.findViewById(R.id.tool_bar)).getChildAt(1).performClick());
+        Starter.settle(1000);
+        assertTrue(main.findViewById(R.id.layoutInterest).performClick());
+        Activity match = starter.start(shadowOf(main).getNextStartedActivity(), 0, 3000);
+        View card = ((RecyclerView) match.findViewById(R.id.matchCardRecyclerView)).getChildAt(0);
+        assertTrue(Starter.shows(card, "Lena"));
+        assertTrue(Starter.shows(card, "Trails and trumpets"));
+        assertTrue(Starter.shows(card, "Jazz"));
+        assertTrue(Starter.shows(card, "Hiking"));
     }
 
     /** Opens the comment input on the shown card, types the text and sends it; false if the input did not open. */
