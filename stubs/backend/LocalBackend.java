@@ -2054,10 +2054,12 @@ public final class LocalBackend {
                 result.addProperty("otherFail", 0);
                 return result;
             }
-            // The friends page's delete: the friendships with the named friends end on both sides.
+            // The friends page's delete (friendUids) or a profile's (uid): the friendships with the
+            // named friends end on both sides.
+            case "/friend/del":
             case "/friend/del/batch":
                 // (their old requests to each other go too, so none comes back as a request).
-                for (String friend : c.get("friendUids").split(",")) {
+                for (String friend : (c.get("friendUids") != null ? c.get("friendUids") : c.get("uid")).split(",")) {
                     int other = Integer.parseInt(friend.trim());
                     friends.getOrDefault(c.requireUid(), new LinkedHashSet<>()).remove(other);
                     friends.getOrDefault(other, new LinkedHashSet<>()).remove(c.requireUid());

@@ -163,4 +163,34 @@ public class ProfileJobsTest {
         assertEquals(balance, backend.user(uid).get("balance").getAsInt());
         assertFalse(backend.callAs(mira, "/look/me/info", new HashMap<>()).toString().contains("\"uid\":" + uid));
     }
+
+    @Test
+    public void friendDeletedFromTheirProfile() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        Starter.ProfileOpened opened = starter.openMomentAuthorProfile(backend);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        int mira = backend.registerAccount("quick", "other-device", "Mira");
+        // Mira asked to be friends; the user's 'Add friend' on her profile makes them friends.
+        Map<String, String> apply = new HashMap<>();
+        apply.put("uid", String.valueOf(uid));
+        backend.callAs(mira, "/friend/apply", apply);
+        assertTrue(opened.profile.findViewById(R.id.rl_profile_menu_right).performClick());
+        Starter.settle(2000);
+        assertEquals(opened.profile.getString(R.string.app_message),
+                ((TextView) opened.profile.findViewById(R.id.tv_profile_icon_message)).getText().toString());
+        assertTrue(backend.callAs(uid, "/friend/list", new HashMap<>()).toString().contains("Mira"));
+
+        // More -> Delete -> Sure: they are friends no more.
+        assertTrue(opened.profile.findViewById(R.id.iv_head_more).performClick());
+        Starter.settle(500);
+        assertTrue(Starter.shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), opened.profile.getString(R.string.delete)).performClick());
+        Starter.settle(500);
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_rightbtn).performClick());
+        Starter.settle(2000);
+        assertEquals(opened.profile.getString(R.string.add_friend),
+                ((TextView) opened.profile.findViewById(R.id.tv_profile_icon_message)).getText().toString());
+        assertTrue(opened.profile.isFinishing());
+        assertFalse(backend.callAs(uid, "/friend/list", new HashMap<>()).toString().contains("Mira"));
+    }
 }
