@@ -28,6 +28,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -48,6 +49,12 @@ public class RoomControlsTest {
     @Before
     public void newDevice() {
         app.config.AppInfoManager.getAppInfo().setDeviceId(java.util.UUID.randomUUID().toString());
+    }
+
+    /** The app's process ends with the job: its services (the room's among them) end too, so the next job starts outside any room. */
+    @After
+    public void endServices() {
+        app.manager.ServiceManager.destroyAll();
     }
 
     /**
@@ -154,40 +161,29 @@ public class RoomControlsTest {
         assertTrue(Starter.shows(queue, "Mira"));
     }
 
-    /** In another's room whose mic queue is on, the user asks for a seat from the queue; the queue holds her, and she can take the ask back. */
+    /** In her room, the user opens the exit panel and picks another room from its list: she is in that room now. */
     @Test
-    public void askForASeatInTheQueue() throws Exception {
+    public void switchRoomFromTheExitPanel() throws Exception {
         LocalBackend backend = LocalBackend.current();
-        int mira = backend.registerAccount("quick", "mira-ask", "Mira");
-        String roomId = backend.callAs(mira, "/chatroom/create", Collections.singletonMap("roomName", "Night owls"))
+        int mira = backend.registerAccount("quick", "mira-switch-device", "Mira");
+        String nightOwls = backend.callAs(mira, "/chatroom/create", Collections.singletonMap("roomName", "Night owls"))
                 .getAsJsonObject().get("roomId").getAsString();
-        Map<String, String> queueOn = new HashMap<>();
-        queueOn.put("roomId", roomId);
-        queueOn.put("action", "1");
-        backend.callAs(mira, "/room/micro_wait/queue", queueOn);
         Starter starter = new Starter();
-        Activity search = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 2, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "msg_room_search")));
-        ((TextView) search.findViewById(R.id.ed_search_room_input)).setText("Night owls");
-        Starter.settle(300);
-        assertTrue(search.findViewById(R.id.tv_search_room_search).performClick());
+        Activity room = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 3, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast", "home_create_room", "setting_finish")));
+        room.onBackPressed();
         Starter.settle(2000);
-        assertTrue(((RecyclerView) search.findViewById(R.id.rv_search_room_list)).getChildAt(0).performClick());
-        Starter.settle(2000);
-        Activity room = starter.start(shadowOf(search).getNextStartedActivity(), 0, 3000);
+        RecyclerView rooms = ((DialogFragment) ((FragmentActivity) room).getSupportFragmentManager()
+                .findFragmentByTag("RoomExitDialog")).getDialog().findViewById(R.id.recyclerview);
+        View row = null;
+        for (int i = 0; i < rooms.getChildCount(); i++) {
+            row = Starter.shows(rooms.getChildAt(i), "Night owls") ? rooms.getChildAt(i) : row;
+        }
+        assertTrue(row.performClick());
+        Starter.settle(3000);
 
-        assertTrue(room.findViewById(R.id.btnRankMic).performClick());
-        Starter.settle(2000);
-        View queue = ((DialogFragment) ((FragmentActivity) room).getSupportFragmentManager()
-                .findFragmentByTag("MicSeatApplyListDialog")).getDialog().getWindow().getDecorView();
-        TextView apply = queue.findViewById(R.id.btnApply);
-        assertEquals(room.getString(R.string.apply_up_mic), apply.getText().toString());
-        assertTrue(apply.performClick());
-        Starter.settle(2000);
+        assertEquals("Night owls", ((TextView) room.findViewById(R.id.tv_room_name)).getText().toString());
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
-        assertEquals(1, backend.callAs(uid, "/room/micro_wait/queue/list", Collections.singletonMap("roomId", roomId))
-                .getAsJsonObject().get("userIsWait").getAsInt());
-        assertEquals(room.getString(R.string.cancle_mic_wait), apply.getText().toString());
-        assertTrue(Starter.shows(queue, UserCache.Companion.getUserCache().getUserInfo().getName()));
+        assertEquals(nightOwls, backend.user(uid).get("userInRoomId").getAsString());
     }
 }

@@ -7,8 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.LocalBackend;
@@ -24,14 +27,15 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Following a voice room: from the room's card, and from the follow tip in the room's chat. */
+/** What a user does in another's voice room: follow it (from its card, from the chat's follow tip), ask for a seat in its mic queue. */
 @RunWith(HostRunner.class)
-public class RoomFollowTest {
+public class RoomVisitorTest {
 
     @BeforeClass
     public static void startBackend() {
@@ -42,6 +46,12 @@ public class RoomFollowTest {
     @Before
     public void newDevice() {
         app.config.AppInfoManager.getAppInfo().setDeviceId(java.util.UUID.randomUUID().toString());
+    }
+
+    /** The app's process ends with the job: its services (the room's among them) end too, so the next job starts outside any room. */
+    @After
+    public void endServices() {
+        app.manager.ServiceManager.destroyAll();
     }
 
     /** A user opens another's room card, follows the room, and unfollows it again. */
@@ -91,8 +101,10 @@ public class RoomFollowTest {
         assertTrue(search.findViewById(R.id.tv_search_room_search).performClick());
         Starter.settle(2000);
         assertTrue(((RecyclerView) search.findViewById(R.id.rv_search_room_list)).getChildAt(0).performClick());
-        Starter.settle(2000);
-        Activity room = starter.start(shadowOf(search).getNextStartedActivity(), 0, 3000);
+        Starter.settle(5000);
+        // The room opens from the search screen, or from the application once the room service ran before.
+        Intent entered = shadowOf(search).getNextStartedActivity();
+        Activity room = starter.start(entered != null ? entered : shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
         assertEquals("Night owls", ((TextView) room.findViewById(R.id.tv_room_name)).getText().toString());
 
         Starter.settle(61000);
@@ -103,5 +115,44 @@ public class RoomFollowTest {
         Starter.settle(2000);
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
         assertTrue(backend.callAs(uid, "/chatroom/list/follow", Collections.emptyMap()).toString().contains("Night owls"));
+    }
+
+    /** In another's room whose mic queue is on, the user asks for a seat from the queue; the queue holds her, and she can take the ask back. */
+    @Test
+    public void askForASeatInTheQueue() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "mira-ask", "Mira");
+        String roomId = backend.callAs(mira, "/chatroom/create", Collections.singletonMap("roomName", "Night owls"))
+                .getAsJsonObject().get("roomId").getAsString();
+        Map<String, String> queueOn = new HashMap<>();
+        queueOn.put("roomId", roomId);
+        queueOn.put("action", "1");
+        backend.callAs(mira, "/room/micro_wait/queue", queueOn);
+        Starter starter = new Starter();
+        Activity search = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 2, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast", "msg_room_search")));
+        ((TextView) search.findViewById(R.id.ed_search_room_input)).setText("Night owls");
+        Starter.settle(300);
+        assertTrue(search.findViewById(R.id.tv_search_room_search).performClick());
+        Starter.settle(2000);
+        assertTrue(((RecyclerView) search.findViewById(R.id.rv_search_room_list)).getChildAt(0).performClick());
+        Starter.settle(5000);
+        // The room opens from the search screen, or from the application once the room service ran before.
+        Intent entered = shadowOf(search).getNextStartedActivity();
+        Activity room = starter.start(entered != null ? entered : shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+
+        assertTrue(room.findViewById(R.id.btnRankMic).performClick());
+        Starter.settle(2000);
+        View queue = ((DialogFragment) ((FragmentActivity) room).getSupportFragmentManager()
+                .findFragmentByTag("MicSeatApplyListDialog")).getDialog().getWindow().getDecorView();
+        TextView apply = queue.findViewById(R.id.btnApply);
+        assertEquals(room.getString(R.string.apply_up_mic), apply.getText().toString());
+        assertTrue(apply.performClick());
+        Starter.settle(5000);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        assertEquals(1, backend.callAs(uid, "/room/micro_wait/queue/list", Collections.singletonMap("roomId", roomId))
+                .getAsJsonObject().get("userIsWait").getAsInt());
+        assertEquals(room.getString(R.string.cancle_mic_wait), apply.getText().toString());
+        assertTrue(Starter.shows(queue, UserCache.Companion.getUserCache().getUserInfo().getName()));
     }
 }
