@@ -11,9 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -29,7 +27,6 @@ import java.io.File;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.BeforeClass;
@@ -164,59 +161,6 @@ public class SupportTest {
         assertTrue(rules.findViewById(R.id.cancelView).performClick());
         Starter.settle(500);
         assertFalse(rules.isShowing());
-    }
-
-    /**
-     * The exclusive customer service (the signed-in agent) blocks a client from their chat: a
-     * block needs a reason; with one, the client is on the agent's blacklist.
-     */
-    @Test
-    public void agentBlocksAClientFromTheirChat() throws Exception {
-        LocalBackend backend = LocalBackend.current();
-        int ana = backend.registerAccount("quick", "ana-device", "Ana");
-        Starter starter = new Starter();
-        starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast")));
-        int agent = UserCache.Companion.getUserCache().getUserInfo().getUid();
-        backend.putCustomerService(ana, agent);
-        // The app's next start reads the agent's config; Ana writes to her service.
-        Activity main = starter.start(starter.launcherIntent(), 2, 3000, new ArrayList<>(Arrays.asList("tool_bar#3")));
-        com.netease.nimlib.sdk.LocalIm.deliverText(String.valueOf(ana), "Ana", String.valueOf(agent), "Spam spam spam");
-        Starter.settle(2000);
-        assertTrue(HallTest.clickable(Starter.shownText(main.findViewById(R.id.rv_contact_list), "Ana")).performClick());
-        Starter.settle(3000);
-        Activity chat = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
-
-        assertTrue(chat.findViewById(R.id.moreBut).performClick());
-        Starter.settle(500);
-        Dialog menu = ShadowDialog.getLatestDialog();
-        assertTrue(HallTest.clickable(Starter.shownText(menu.getWindow().getDecorView(),
-                chat.getString(R.string.block_users))).performClick());
-        Starter.settle(1000);
-        Dialog block = ShadowDialog.getLatestDialog();
-        assertTrue(block.findViewById(R.id.okView).performClick());
-        Starter.settle(1000);
-        assertTrue(block.isShowing());
-        EditText reason = editText(block.getWindow().getDecorView());
-        reason.setText("Spamming the service");
-        assertTrue(block.findViewById(R.id.okView).performClick());
-        Starter.settle(2000);
-        assertFalse(block.isShowing());
-        assertTrue(backend.callAs(agent, "/black/list", new HashMap<>()).toString().contains("\"uid\":" + ana + ","));
-    }
-
-    /** The first text field under view. */
-    static EditText editText(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            EditText found = editText(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** The view of the help screen's page (fragment) of this class. */

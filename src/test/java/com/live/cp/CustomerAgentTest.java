@@ -1,0 +1,90 @@
+package com.live.cp;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import backend.LocalBackend;
+
+import com.galvavia.data.cache.UserCache;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The customer-service agent's side of its chats (its own class: the signed-in user becomes a
+ * service account).
+ */
+@RunWith(HostRunner.class)
+public class CustomerAgentTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        LocalBackend.start();
+    }
+
+    /**
+     * The exclusive customer service (the signed-in agent) blocks a client from their chat: a
+     * block needs a reason; with one, the client is on the agent's blacklist.
+     */
+    @Test
+    public void agentBlocksAClientFromTheirChat() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int ana = backend.registerAccount("quick", "ana-device", "Ana");
+        Starter starter = new Starter();
+        starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        int agent = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        backend.putCustomerService(ana, agent);
+        // The app's next start reads the agent's config; Ana writes to her service.
+        Activity main = starter.start(starter.launcherIntent(), 2, 3000, new ArrayList<>(Arrays.asList("tool_bar#3")));
+        com.netease.nimlib.sdk.LocalIm.deliverText(String.valueOf(ana), "Ana", String.valueOf(agent), "Spam spam spam");
+        Starter.settle(2000);
+        assertTrue(HallTest.clickable(Starter.shownText(main.findViewById(R.id.rv_contact_list), "Ana")).performClick());
+        Starter.settle(3000);
+        Activity chat = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+
+        assertTrue(chat.findViewById(R.id.moreBut).performClick());
+        Starter.settle(500);
+        Dialog menu = ShadowDialog.getLatestDialog();
+        assertTrue(HallTest.clickable(Starter.shownText(menu.getWindow().getDecorView(),
+                chat.getString(R.string.block_users))).performClick());
+        Starter.settle(1000);
+        Dialog block = ShadowDialog.getLatestDialog();
+        assertTrue(block.findViewById(R.id.okView).performClick());
+        Starter.settle(1000);
+        assertTrue(block.isShowing());
+        EditText reason = editText(block.getWindow().getDecorView());
+        reason.setText("Spamming the service");
+        assertTrue(block.findViewById(R.id.okView).performClick());
+        Starter.settle(2000);
+        assertFalse(block.isShowing());
+        assertTrue(backend.callAs(agent, "/black/list", new HashMap<>()).toString().contains("\"uid\":" + ana + ","));
+    }
+
+    /** The first text field under view. */
+    static EditText editText(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = editText(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
