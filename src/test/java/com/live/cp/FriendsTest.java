@@ -158,4 +158,48 @@ public class FriendsTest {
         Starter.settle(1000);
         assertEquals(1, Starter.countShown(friends, "Quinn"));
     }
+
+    /**
+     * Rosa follows the user, who follows Sam. The user's own profile (the mine tab's head) opens
+     * the followers list, which shows Rosa; its following page shows Sam, whose followed button
+     * unfollows him.
+     */
+    @Test
+    public void followersAndUnfollow() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int rosa = backend.registerAccount("quick", "rosa-follower", "Rosa");
+        int sam = backend.registerAccount("quick", "sam-followed", "Sam");
+        Starter starter = new Starter();
+        Activity main = signInAskedBy(starter);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        Map<String, String> follow = new HashMap<>();
+        follow.put("toUid", String.valueOf(uid));
+        backend.callAs(rosa, "/user/follow", follow);
+        follow.put("toUid", String.valueOf(sam));
+        backend.callAs(uid, "/user/follow", follow);
+
+        ((ViewGroup) main.findViewById(R.id.tool_bar)).getChildAt(4).performClick();
+        Starter.settle(1000);
+        assertTrue(main.findViewById(R.id.topLayout).performClick());
+        Activity own = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertTrue(own.findViewById(R.id.followersLayout).performClick());
+        Activity lists = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        ViewPager pages = lists.findViewById(R.id.viewPager);
+        assertEquals(0, pages.getCurrentItem());
+        assertEquals(1, Starter.countShown(pages, "Rosa"));
+
+        pages.setCurrentItem(1);
+        Starter.settle(2000);
+        View row = Starter.shownText(pages, "Sam");
+        while (row.findViewById(R.id.flowView) == null) {
+            row = (View) row.getParent();
+        }
+        assertTrue(Starter.shows(row, lists.getString(R.string.follow_success)));
+        assertTrue(row.findViewById(R.id.flowView).performClick());
+        Starter.settle(2000);
+        assertTrue(Starter.shows(row, lists.getString(R.string.follow)));
+        Map<String, String> page = new HashMap<>();
+        page.put("type", "1");
+        assertFalse(backend.callAs(uid, "/user/follow/page", page).toString().contains("\"uid\":" + sam + ","));
+    }
 }

@@ -44,7 +44,7 @@ data class FollowModel(
         }
         set(value) {
             field = value
-            notifyPropertyChanged(BR.status)
+            notifyPropertyChanged(BR.followed)
         }
 
 }
