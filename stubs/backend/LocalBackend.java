@@ -1211,8 +1211,14 @@ public final class LocalBackend {
             case "/login/out":
                 sessions.remove(c.get("sessionid"));
                 return null;
-            case "/user/info/login":
-                return users.get(c.requireUid());
+            case "/user/info/login": {
+                // The sign-in's own read of its user still shows a new account as new (the app
+                // then opens the new-account form); from then on it is not.
+                JsonObject u = users.get(c.requireUid());
+                JsonObject reply = u.deepCopy();
+                u.addProperty("newUser", false);
+                return reply;
+            }
             case "/user/info":
             case "/user/base/info": {
                 int uid = c.getInt("uid", c.requireUid());
@@ -2958,9 +2964,7 @@ public final class LocalBackend {
         u.addProperty("sessionid", session);
         u.addProperty("imToken", UUID.randomUUID().toString().replace("-", ""));
         envelope.addProperty("sessionid", session);
-        JsonObject reply = u.deepCopy();
-        u.addProperty("newUser", false);
-        return reply;
+        return u.deepCopy();
     }
 
     private JsonElement updateUser(Call c) throws ApiError {

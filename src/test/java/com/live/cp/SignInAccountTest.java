@@ -280,6 +280,7 @@ public class SignInAccountTest {
     @Test
     public void googleSignIn() throws Exception {
         LocalBackend backend = LocalBackend.current();
+        backend.registerAccount("google", "g-7001", "Lea");
         Starter starter = new Starter();
         Activity login = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 0, 2000);
         assertTrue(login.findViewById(R.id.tv_login_google).performClick());
@@ -301,6 +302,7 @@ public class SignInAccountTest {
     @Test
     public void facebookSignIn() throws Exception {
         LocalBackend backend = LocalBackend.current();
+        backend.registerAccount("facebook", "fb-9001", "Finn Berg");
         Starter starter = new Starter();
         Activity login = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 0, 2000);
         assertTrue(login.findViewById(R.id.tv_login_facebook).performClick());

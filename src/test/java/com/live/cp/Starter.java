@@ -23,6 +23,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.config.AppInfoManager;
 import backend.LocalBackend;
 import com.galvavia.bobo.databinding.ActivityGroupCreateBinding;
 import com.galvavia.data.cache.UserCache;
@@ -59,6 +60,17 @@ public final class Starter {
 
     /** The activity resumed last (a screen that recreates itself, e.g. on a night-mode switch, is a new one). */
     private Activity resumed;
+
+    /**
+     * This phone has signed in before: its quick (device) account exists, made as an operator
+     * would, so the quick sign-in opens the main tabs; a new account's first sign-in opens the
+     * new-account form instead.
+     */
+    {
+        if (LocalBackend.current() != null) {
+            LocalBackend.current().registerAccount("quick", AppInfoManager.getAppInfo().getDeviceId(), null);
+        }
+    }
 
     {
         app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {

@@ -277,7 +277,7 @@ class InfoFillActivity : Hilt_InfoFillActivity<UserInfoUpdater>(), UserInfoView 
             currentYear() - 2000 else AgeUtils.calculateAge(userCache.userInfo.birthday).toInt())
         // This must run after showAge. Setting the progress there fires onProgressChanged, which
         // overwrites birthday with "year-1-1". This line puts the cached birthday back.
-        birthday = userCache.userInfo.birthday
+        birthday = userCache.userInfo.birthday ?: ""
 
 
         // The channel-specific event is sent only for the three known channels. The "all" event is

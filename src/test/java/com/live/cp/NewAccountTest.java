@@ -1,0 +1,115 @@
+package com.live.cp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import backend.LocalBackend;
+import com.galvavia.data.cache.UserCache;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * A new account's first sign-in (part P01) opens the new-account form: a photo from the camera,
+ * gender, name; done, the main tabs open and the backend holds the profile.
+ */
+@RunWith(HostRunner.class)
+public class NewAccountTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        LocalBackend.start();
+    }
+
+    @Test
+    public void newAccountFillsItsProfile() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        Activity login = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 0, 2000);
+        assertTrue(login.findViewById(R.id.tv_login_Email).performClick());
+        Starter.settle(1000);
+        Fragment form = ((FragmentActivity) login).getSupportFragmentManager().findFragmentByTag("EmailLoginFragment");
+        ((EditText) form.getView().findViewById(R.id.edEmailInput)).setText("new@example.org");
+        assertTrue(form.getView().findViewById(R.id.btnGetCode).performClick());
+        Starter.settle(2000);
+        ((EditText) form.getView().findViewById(R.id.tvCodeInput)).setText(backend.lastCode("new@example.org"));
+        Starter.settle(3000);
+        Activity fill = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 2000);
+        assertEquals("com.galvavia.bobo.module.base.ui.infoedit.InfoFillActivity", fill.getClass().getName());
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+
+        // Done with nothing filled in marks the photo, name and gender as missing.
+        TextView nameTip = fill.findViewById(R.id.tv_info_name_tip);
+        assertTrue(fill.findViewById(R.id.tv_info_submit).performClick());
+        Starter.settle(1000);
+        assertTrue(nameTip.getText().toString().endsWith("*"));
+        assertTrue(((TextView) fill.findViewById(R.id.tv_info_avatar_tip)).getText().toString().endsWith("*"));
+
+        // The photo: the camera (a camera app on the phone) takes a picture, the crop screen keeps it.
+        shadowOf(starter.application()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_MEDIA_IMAGES);
+        android.content.ComponentName camera = new android.content.ComponentName("com.example.camera", "com.example.camera.Capture");
+        shadowOf(starter.application().getPackageManager()).addActivityIfNotPresent(camera);
+        android.content.IntentFilter capture = new android.content.IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(starter.application().getPackageManager()).addIntentFilterForActivity(camera, capture);
+        assertTrue(fill.findViewById(R.id.fl_edit_avatar).performClick());
+        Starter.settle(300);
+        assertTrue(Starter.shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                fill.getString(R.string.select_image_camera)).performClick());
+        Starter.settle(1000);
+        org.robolectric.shadows.ShadowActivity.IntentForResult shot = shadowOf(fill).getNextStartedActivityForResult();
+        if (shot.intent.getComponent() != null) {
+            shot = shadowOf(fill).getNextStartedActivityForResult();
+        }
+        Uri photo = shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.RED);
+        try (OutputStream out = starter.application().getContentResolver().openOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(fill).receiveResult(shot.intent, Activity.RESULT_OK, null);
+        Starter.settle(1000);
+        // The crop screen (ucrop's, whose library needs the old support library and can't run
+        // here) keeps the whole picture: its answer is given as it would write it.
+        org.robolectric.shadows.ShadowActivity.IntentForResult crop = shadowOf(fill).getNextStartedActivityForResult();
+        Uri cropped = crop.intent.getParcelableExtra("com.yalantis.ucrop.OutputUri");
+        java.nio.file.Files.copy(new File(((Uri) crop.intent.getParcelableExtra("com.yalantis.ucrop.InputUri")).getPath()).toPath(),
+                new File(cropped.getPath()).toPath());
+        shadowOf(fill).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra("com.yalantis.ucrop.OutputUri", cropped));
+        Starter.settle(3000);
+
+        // Gender and a name; done opens the main tabs.
+        assertTrue(fill.findViewById(R.id.tv_info_gander_female).performClick());
+        ((EditText) fill.findViewById(R.id.et_edit_name)).setText("Nadia");
+        Starter.settle(300);
+        assertTrue(fill.findViewById(R.id.tv_info_submit).performClick());
+        Starter.settle(3000);
+        Activity main = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertEquals("com.galvavia.bobo.module.base.ui.main.MainTabActivity", main.getClass().getName());
+        assertEquals("Nadia", backend.user(uid).get("name").getAsString());
+        assertEquals(2, backend.user(uid).get("sex").getAsInt());
+        assertTrue(backend.user(uid).get("headImage").getAsString().length() > 0);
+    }
+}
