@@ -3697,6 +3697,10 @@ public final class LocalBackend {
             rec.addProperty("amount", amount);
             rec.addProperty("coins", got);
             rec.addProperty("time", System.currentTimeMillis());
+            if (c.get("showText") != null) {
+                // A custom-text gift's words.
+                rec.addProperty("showText", c.get("showText"));
+            }
             giftRecords.add(rec);
             // A gift to her CP: its coins are the pair's intimacy (cpValue), logged as CPValueLogItem.
             if (cpPairs.get(from) != null && cpPairs.get(from) == cpPairs.get(r)) {
@@ -3987,6 +3991,9 @@ public final class LocalBackend {
                 row.add("beanAmt", g.get("coins"));
                 row.add("integral", g.get("coins"));
                 row.add("createTime", g.get("time"));
+                if (g.has("showText")) {
+                    row.add("showText", g.get("showText"));
+                }
                 list.add(row);
             }
         }

@@ -12,17 +12,21 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.config.AppInfoManager;
 import backend.LocalBackend;
 
+import com.google.gson.JsonObject;
+
 import com.galvavia.data.cache.UserCache;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.BeforeClass;
@@ -38,6 +42,8 @@ public class GiftPanelTest {
     @BeforeClass
     public static void startBackend() {
         LocalBackend.start().putGift(7, "Rose", 10);
+        // A custom-text gift (extType 1024): its sender writes words that go with it.
+        LocalBackend.current().putGift(9, "Love note", 20, 1024);
     }
 
     /** The user's room, opened from sign-in, with guests who entered it (and sat on seats 2, 3, ... when seated). */
@@ -210,5 +216,47 @@ public class GiftPanelTest {
         RecyclerView rows = list.findViewById(R.id.recyclerview);
         assertTrue(Starter.shows(rows, "Mira"));
         assertEquals(2, Starter.countShown(rows, "Tom"));
+    }
+
+    @Test
+    public void customTextGiftCarriesTheWords() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int guest = roomWithGuests(backend, "note-guest-", 1, 0, 100)[0];
+        Dialog dialog = openPanel();
+
+        // The love note (the page's second gift) opens the words dialog on send; the words go with it.
+        RecyclerView gifts = ((ViewGroup) ((ViewGroup) dialog.findViewById(R.id.vp_git_show_dialog)).getChildAt(0)).findViewById(R.id.recyclerView);
+        assertTrue(gifts.getChildAt(1).performClick());
+        Starter.settle(1000);
+        assertTrue(dialog.findViewById(R.id.tv_git_show_dialog_send).performClick());
+        Starter.settle(1000);
+        List<Fragment> shown = ((FragmentActivity) room).getSupportFragmentManager()
+                .findFragmentByTag("GiftDialogFragment").getChildFragmentManager().getFragments();
+        DialogFragment words = (DialogFragment) shown.get(shown.size() - 1);
+        android.widget.EditText text = findEdit(words.getDialog().getWindow().getDecorView());
+        text.setText("Happy birthday");
+        Starter.settle(300);
+        assertTrue(words.getDialog().findViewById(R.id.sendView).performClick());
+        Starter.settle(3000);
+
+        JsonObject got = backend.callAs(guest, "/gift/list/receive", new HashMap<>()).getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("Love note", got.get("giftName").getAsString());
+        assertEquals("Happy birthday", got.get("showText").getAsString());
+        assertEquals(80, backend.user(uid).get("balance").getAsInt());
+    }
+
+    private static android.widget.EditText findEdit(View view) {
+        if (view instanceof android.widget.EditText) {
+            return (android.widget.EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                android.widget.EditText found = findEdit(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
