@@ -1877,6 +1877,17 @@ public final class LocalBackend {
                     card.add(e.getKey(), e.getValue());
                 }
                 card.add("createTime", card.get("time"));
+                // Its pictures (the uploaded urls, "images") as the cards show them (ImageListBean).
+                if (c.get("images") != null && !c.get("images").isEmpty()) {
+                    JsonArray images = new JsonArray();
+                    for (String url : c.get("images").split(",")) {
+                        JsonObject image = new JsonObject();
+                        image.addProperty("image", url);
+                        image.addProperty("smallImage", url);
+                        images.add(image);
+                    }
+                    card.add("imageList", images);
+                }
                 // The author has moments now (UserInfo.moments: her profile lists them).
                 users.get(c.requireUid()).addProperty("moments", 1);
                 // A moment published under a topic carries its titles, as the cards show them.

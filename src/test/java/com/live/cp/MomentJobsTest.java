@@ -332,4 +332,30 @@ public class MomentJobsTest {
         assertEquals(R.drawable.profile_only_me_normal, shadowOf(mark.getDrawable()).getCreatedFromResId());
         assertFalse(backend.callAs(noor, "/moments/list/new", new HashMap<>()).toString().contains(text));
     }
+
+    @Test
+    public void momentPhotosOpenInThePreview() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int noor = backend.registerAccount("quick", "Noor-device", "Noor");
+        Map<String, String> moment = new HashMap<>();
+        moment.put("content", "Two photos from the harbour");
+        moment.put("visibility", "1");
+        moment.put("images", "http://127.0.0.1:1/app-files/harbour-1.jpg,http://127.0.0.1:1/app-files/harbour-2.jpg");
+        backend.callAs(noor, "/moments/add", moment);
+        Starter starter = new Starter();
+        Activity main = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#2")));
+
+        // The card shows both photos; tapping the second opens the preview at it.
+        RecyclerView photos = card(main.findViewById(R.id.layout_feeling), "Two photos from the harbour").findViewById(R.id.ll_card_images);
+        assertEquals(2, photos.getChildCount());
+        assertTrue(photos.getChildAt(1).performClick());
+        Starter.settle(500);
+        Intent open = shadowOf(starter.application()).getNextStartedActivity();
+        Activity preview = starter.start(open, 0, 2000);
+        assertEquals("com.galvavia.bobo.module.base.ui.photopreview.PhotoPreviewActivity", preview.getClass().getName());
+        ViewPager pager = preview.findViewById(R.id.vp_picker_preview);
+        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals(1, pager.getCurrentItem());
+    }
 }
