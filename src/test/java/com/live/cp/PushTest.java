@@ -12,7 +12,6 @@ import android.widget.TextView;
 import backend.LocalBackend;
 
 import com.galvavia.bobo.firebase.BoboMessagingService;
-
 import com.galvavia.data.cache.UserCache;
 
 import java.util.ArrayList;
