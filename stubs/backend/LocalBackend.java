@@ -4520,6 +4520,11 @@ public final class LocalBackend {
         tasks.put(taskId, t);
     }
 
+    /** Gives a task the link its "go" button opens, as its operator would (e.g. bobo://feeds, the moments tab). */
+    public synchronized void putTaskLink(int taskId, String redirectUri) {
+        tasks.get(taskId).addProperty("redirectUri", redirectUri);
+    }
+
     /** A task as the user sees it (UserTaskVO): progress, and taskState 0 not done, 1 done, 2 reward taken. */
     private JsonObject taskOf(int uid, JsonObject task) {
         boolean daily = task.get("daily").getAsBoolean();

@@ -1,0 +1,89 @@
+package com.live.cp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.LocalBackend;
+
+import com.galvavia.data.cache.UserCache;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Jobs of the task center: each method signs in from the login screen. */
+@RunWith(HostRunner.class)
+public class TaskJobsTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        LocalBackend backend = LocalBackend.start();
+        backend.putTask(31, "Post your first moment", 1, 8, false, "/moments/add");
+        backend.putTask(32, "Like a moment", 1, 2, true, "/moments/like/add");
+        backend.putTaskLink(32, "bobo://feeds");
+    }
+
+    /** Signs in and opens the task center from the mine tab's menu; returns the main tabs and it. */
+    private static Activity[] taskCenter(Starter starter) throws Exception {
+        Activity main = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#4")));
+        assertTrue(Starter.menuRow(main, main.getString(R.string.task_center)).performClick());
+        Starter.settle(500);
+        Activity tasks = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertEquals("com.galvavia.bobo.module.task.TaskCenterActivity", tasks.getClass().getName());
+        return new Activity[] {main, tasks};
+    }
+
+    /**
+     * The user has posted a first moment; the newcomer task's reward, taken from its row, adds its
+     * diamonds, and the newcomer section, all done, goes.
+     */
+    @Test
+    public void newcomerTaskReward() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        Activity main = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        Map<String, String> moment = new HashMap<>();
+        moment.put("content", "Hello, I am new");
+        backend.callAs(uid, "/moments/add", moment);
+        int diamonds = backend.user(uid).get("diamonds").getAsInt();
+        main.finish();
+
+        Activity tasks = taskCenter(starter)[1];
+        RecyclerView newcomer = tasks.findViewById(R.id.newUserTasksView).findViewById(R.id.rv_tasks);
+        View row = ChatJobsTest.rowOf(newcomer, "Post your first moment(1/1)");
+        assertTrue(row.findViewById(R.id.btn_receive).performClick());
+        Starter.settle(2000);
+        assertEquals(diamonds + 8, backend.user(uid).get("diamonds").getAsInt());
+        // With its only newcomer task rewarded, the newcomer section goes.
+        assertFalse(tasks.findViewById(R.id.newUserTasksView).isShown());
+    }
+
+    /** A task not done yet shows "go", which opens the operator's link: here the moments tab. */
+    @Test
+    public void taskGoButton() throws Exception {
+        Starter starter = new Starter();
+        Activity[] opened = taskCenter(starter);
+        Activity tasks = opened[1];
+        RecyclerView daily = tasks.findViewById(R.id.dailyTasksView).findViewById(R.id.rv_tasks);
+        View row = ChatJobsTest.rowOf(daily, "Like a moment(0/1)");
+        assertTrue(row.findViewById(R.id.btn_go).performClick());
+        Starter.settle(2000);
+        assertTrue(tasks.isFinishing());
+        assertTrue(opened[0].findViewById(R.id.layout_feeling).isShown());
+    }
+}
