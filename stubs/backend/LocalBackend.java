@@ -1046,7 +1046,9 @@ public final class LocalBackend {
      */
     public synchronized JsonElement callAs(int uid, String path, Map<String, String> params) {
         try {
-            return route(new Call(path, new LinkedHashMap<>(params), uid), new JsonObject());
+            JsonElement data = route(new Call(path, new LinkedHashMap<>(params), uid), new JsonObject());
+            tellTasksDone(uid);
+            return data;
         } catch (ApiError e) {
             throw new IllegalStateException(path + ": " + e.getMessage());
         }
@@ -1125,6 +1127,9 @@ public final class LocalBackend {
                 call.country = exchange.getRequestHeaders().getFirst("country");
                 call.language = exchange.getRequestHeaders().getFirst("language");
                 data = route(call, result);
+                if (uid != null) {
+                    tellTasksDone(uid);
+                }
             }
             result.addProperty("errCode", 0);
             result.add("data", data == null ? JsonNull.INSTANCE : data);
@@ -4523,6 +4528,24 @@ public final class LocalBackend {
     /** Gives a task the link its "go" button opens, as its operator would (e.g. bobo://feeds, the moments tab). */
     public synchronized void putTaskLink(int taskId, String redirectUri) {
         tasks.get(taskId).addProperty("redirectUri", redirectUri);
+    }
+
+    /** uid -> the newcomer tasks whose completion the user was told of (IM 312). */
+    private final Map<Integer, Set<Integer>> tasksTold = new HashMap<>();
+
+    /** Tells the user (IM 312, from the system account) of each newcomer task the last call completed. */
+    private void tellTasksDone(int uid) {
+        for (JsonObject task : tasks.values()) {
+            if (!task.get("daily").getAsBoolean() && taskOf(uid, task).get("taskState").getAsInt() == 1
+                    && tasksTold.computeIfAbsent(uid, k -> new LinkedHashSet<>()).add(task.get("taskId").getAsInt())) {
+                JsonObject done = new JsonObject();
+                done.addProperty("uid", uid);
+                done.add("taskId", task.get("taskId"));
+                done.add("content", task.get("taskDesc"));
+                done.add("imgs", new JsonArray());
+                tellUser("2", "System", String.valueOf(uid), 312, done);
+            }
+        }
     }
 
     /** A task as the user sees it (UserTaskVO): progress, and taskState 0 not done, 1 done, 2 reward taken. */

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +24,7 @@ import java.util.Map;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs of the task center: each method signs in from the login screen. */
 @RunWith(HostRunner.class)
@@ -47,8 +50,9 @@ public class TaskJobsTest {
     }
 
     /**
-     * The user has posted a first moment; the newcomer task's reward, taken from its row, adds its
-     * diamonds, and the newcomer section, all done, goes.
+     * The user has posted a first moment: the task-completed notice shows over the main tabs; the
+     * newcomer task's reward, taken from its row in the task center, adds its diamonds, and the
+     * newcomer section, all done, goes.
      */
     @Test
     public void newcomerTaskReward() throws Exception {
@@ -60,6 +64,12 @@ public class TaskJobsTest {
         Map<String, String> moment = new HashMap<>();
         moment.put("content", "Hello, I am new");
         backend.callAs(uid, "/moments/add", moment);
+        Starter.settle(2000);
+        // The task done, the server's notice (IM 312) shows over the main tabs.
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertEquals("com.galvavia.bobo.common.widget.dialog.TaskCompletedDialog", notice.getClass().getName());
+        assertTrue(notice.isShowing());
+        assertEquals("Post your first moment", ((TextView) notice.findViewById(R.id.tv_message)).getText().toString());
         int diamonds = backend.user(uid).get("diamonds").getAsInt();
         main.finish();
 
