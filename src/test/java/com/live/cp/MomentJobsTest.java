@@ -358,4 +358,45 @@ public class MomentJobsTest {
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals(1, pager.getCurrentItem());
     }
+
+    @Test
+    public void momentPublishedWithAPhoto() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int noor = backend.registerAccount("quick", "Noor-device", "Noor");
+        Starter starter = new Starter();
+        Activity main = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#2")));
+        ProfileEditTest.pictureInAlbum(starter);
+        assertTrue(main.findViewById(R.id.btnPost).performClick());
+        Starter.settle(500);
+        Activity publish = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 2000);
+
+        // The add cell -> Album -> the Camera album -> the picture -> confirm.
+        RecyclerView cells = publish.findViewById(R.id.rv_publish_image);
+        assertTrue(cells.getChildAt(0).findViewById(R.id.iv_feekback_image).performClick());
+        Starter.settle(500);
+        tapItem(publish.getString(R.string.select_image_album));
+        Intent albumsIntent = shadowOf(starter.application()).getNextStartedActivity();
+        Activity albums = starter.start(albumsIntent, 0, 3000);
+        assertTrue(((RecyclerView) albums.findViewById(R.id.iv_album_list)).getChildAt(0).performClick());
+        Starter.settle(1000);
+        Intent galleryIntent = shadowOf(starter.application()).getNextStartedActivity();
+        Activity gallery = starter.start(galleryIntent, 0, 3000);
+        RecyclerView grid = gallery.findViewById(R.id.rv_gallery_list);
+        assertTrue(grid.getChildAt(0).findViewById(R.id.iv_item_gallery_select).performClick());
+        Starter.settle(2000);
+        assertTrue(gallery.findViewById(R.id.tv_select_confirm).performClick());
+        Starter.settle(3000);
+        shadowOf(albums).receiveResult(galleryIntent, shadowOf(gallery).getResultCode(), shadowOf(gallery).getResultIntent());
+        Starter.settle(1000);
+        shadowOf(publish).receiveResult(albumsIntent, shadowOf(albums).getResultCode(), shadowOf(albums).getResultIntent());
+        Starter.settle(2000);
+        assertEquals(2, cells.getChildCount());
+
+        // Sent: the photo is uploaded and the moment carries it; the feed's card shows it.
+        String text = "The beach this morning";
+        SmartRefreshLayout list = Starter.publishMoment(main, publish, text);
+        assertEquals(1, card(list, text).<RecyclerView>findViewById(R.id.ll_card_images).getChildCount());
+        assertTrue(backend.callAs(noor, "/moments/list/new", new HashMap<>()).toString().contains("/app-files/"));
+    }
 }
