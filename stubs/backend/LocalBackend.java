@@ -1877,6 +1877,16 @@ public final class LocalBackend {
             // A moment (UserCard) is stored as the generic record of its fields, with its author
             // as the card shows them (uid, name, avatar, sex, country) and its creation time.
             case "/moments/add": {
+                // An edit (id: the author's moment) changes its text and who sees it in place.
+                if (c.get("id") != null) {
+                    JsonObject moment = moment(c.getInt("id", 0));
+                    if (moment.get("ownerUid").getAsInt() != c.requireUid()) {
+                        throw new ApiError(ERR_BAD_REQUEST, "not your moment");
+                    }
+                    moment.addProperty("content", c.get("content"));
+                    moment.addProperty("visibility", c.getInt("visibility", 1));
+                    return shownMoment(moment, c.requireUid());
+                }
                 JsonObject card = (JsonObject) generic(c, p);
                 for (Map.Entry<String, JsonElement> e : brief(c.requireUid()).entrySet()) {
                     card.add(e.getKey(), e.getValue());

@@ -399,4 +399,36 @@ public class MomentJobsTest {
         assertEquals(1, card(list, text).<RecyclerView>findViewById(R.id.ll_card_images).getChildCount());
         assertTrue(backend.callAs(noor, "/moments/list/new", new HashMap<>()).toString().contains("/app-files/"));
     }
+
+    @Test
+    public void ownMomentEdited() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int noor = backend.registerAccount("quick", "Noor-device", "Noor");
+        Starter starter = new Starter();
+        Activity main = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#2")));
+        assertTrue(main.findViewById(R.id.btnPost).performClick());
+        Starter.settle(500);
+        Activity publish = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 2000);
+        SmartRefreshLayout list = Starter.publishMoment(main, publish, "Meet me at the old station at nine");
+
+        // More -> Edit opens the publish screen with the text; the new text replaces it.
+        assertTrue(card(list, "Meet me at the old station at nine").findViewById(R.id.iv_card_more).performClick());
+        Starter.settle(500);
+        tapItem(main.getString(R.string.post_edit));
+        Activity edit = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 2000);
+        assertEquals("Meet me at the old station at nine", ((TextView) edit.findViewById(R.id.et_publish_input)).getText().toString());
+        String text = "Meet me at the old station at ten";
+        ((TextView) edit.findViewById(R.id.et_publish_input)).setText(text);
+        assertTrue(edit.findViewById(R.id.iv_publish_send).performClick());
+        Starter.settle(3000);
+        assertTrue(edit.isFinishing());
+        Intent sent = shadowOf(main).getNextStartedActivityForResult().intent;
+        shadowOf(main).receiveResult(sent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        Starter.settle(1000);
+        assertTrue(listShows(list.findViewById(R.id.rv_card_images), text));
+        String feed = backend.callAs(noor, "/moments/list/new", new HashMap<>()).toString();
+        assertTrue(feed.contains(text));
+        assertFalse(feed.contains("Meet me at the old station at nine"));
+    }
 }
