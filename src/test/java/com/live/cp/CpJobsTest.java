@@ -207,7 +207,9 @@ public class CpJobsTest {
 
     /** Signs in on a phone of her own and opens the mine tab's CP page. */
     static Activity openCpPage(Starter starter) throws Exception {
-        AppInfoManager.getAppInfo().setDeviceId(UUID.randomUUID().toString());
+        String phone = UUID.randomUUID().toString();
+        AppInfoManager.getAppInfo().setDeviceId(phone);
+        LocalBackend.current().registerAccount("quick", phone, null); // a phone that has signed in before, as Starter makes it
         return starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 2, 3000,
                 new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#4", "cpLayout")));
     }

@@ -373,7 +373,9 @@ public class FamilyJobsTest {
 
     /** Signs in on a phone of her own (the process-wide AppInfo outlives each test's application). */
     private static int signIn(Starter starter) throws Exception {
-        AppInfoManager.getAppInfo().setDeviceId(UUID.randomUUID().toString());
+        String phone = UUID.randomUUID().toString();
+        AppInfoManager.getAppInfo().setDeviceId(phone);
+        LocalBackend.current().registerAccount("quick", phone, null); // a phone that has signed in before, as Starter makes it
         starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
                 new ArrayList<>(Arrays.asList("tv_login_fast")));
         return UserCache.Companion.getUserCache().getUserInfo().getUid();
