@@ -156,7 +156,9 @@ public class MatchCardsTest {
         assertTrue(match.findViewById(R.id.mineMatchCard).performClick());
         Activity mine = starter.start(shadowOf(match).getNextStartedActivity(), 0, 3000);
         assertTrue(mine.findViewById(R.id.btComments).performClick());
-        Starter.settle(2000);
+        for (int i = 0; i < 5 && !Starter.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Your song is great"); i++) {
+            Starter.settle(1000); // the list shows once the comments have come
+        }
         assertTrue(Starter.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Your song is great"));
     }
 
