@@ -47,6 +47,7 @@ public class ProfileCollectionsTest {
     /** Signs in on a phone of its own (the quick sign-in account is the device's) to the mine tab. */
     private void signIn(String device) throws Exception {
         AppInfoManager.getAppInfo().setDeviceId(device);
+        LocalBackend.current().registerAccount("quick", device, null); // a phone that has signed in before, as Starter makes it
         main = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
                 new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#4")));
         uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
