@@ -2441,6 +2441,16 @@ public final class LocalBackend {
             // FamilyBean of the caller's family request in review, else an empty one.
             case "/family/audit":
                 return familyRequests.getOrDefault(c.requireUid(), new JsonObject());
+            // The owner's new family photo (the url of her upload).
+            case "/family/image/change": {
+                int familyId = familyOf(c);
+                if (familyTitle(familyId, c.requireUid()) != FAMILY_OWNER) {
+                    throw new ApiError(ERR_BAD_REQUEST, "only the owner changes the photo");
+                }
+                families.get(familyId).addProperty("familyImage", c.get("familyImage"));
+                familyTeam(familyId);
+                return null;
+            }
             case "/family/member/invite":
                 inviteToFamily(c.requireUid(), c.getInt("uid", 0));
                 return null;

@@ -371,6 +371,40 @@ public class FamilyJobsTest {
         assertEquals(1, Starter.countShown(chat.findViewById(R.id.rv_chat_list), text));
     }
 
+    /** The owner picks a new family photo from her album on her family page's avatar; the family shows the uploaded photo. */
+    @Test
+    public void ownerChangesTheFamilyPhoto() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        int uid = signIn(starter);
+        int familyId = backend.putFamily(uid, "Bay Terns");
+        Starter.settle(1000);
+        shadowOf(starter.application()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+
+        Activity edit = next(starter, open(starter, familyId), R.id.sivAvatar);
+        assertEquals("com.galvavia.bobo.module.family.ui.FamilyEditPhotoActivity", edit.getClass().getName());
+        assertEquals("Bay Terns", ((TextView) edit.findViewById(R.id.tvFamilyName)).getText().toString());
+        assertTrue(edit.findViewById(R.id.ivNewPhoto).performClick());
+        Starter.settle(1000);
+        android.content.Intent album = shadowOf(starter.application()).getNextStartedActivity();
+        assertEquals("com.galvavia.bobo.module.base.ui.albumlist.AlbumListActivity", album.getComponent().getClassName());
+        java.io.File picture = new java.io.File(starter.application().getFilesDir(), "bay.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        com.galvavia.bobo.module.base.adapter.GalleryAdapter.PhotoModel photo = new com.galvavia.bobo.module.base.adapter.GalleryAdapter.PhotoModel();
+        photo.setPath(picture.getPath());
+        shadowOf(edit).receiveResult(album, Activity.RESULT_OK, new android.content.Intent()
+                .putParcelableArrayListExtra("select_image_path", new ArrayList<>(Collections.singletonList(photo))));
+        assertTrue(edit.findViewById(R.id.btChange).performClick());
+        Starter.settle(3000);
+
+        assertTrue(edit.isFinishing());
+        String image = backend.callAs(uid, "/family/info", Collections.emptyMap()).getAsJsonObject().get("familyImage").getAsString();
+        assertTrue(image, image.endsWith(".png"));
+    }
+
     /** Signs in on a phone of her own (the process-wide AppInfo outlives each test's application). */
     private static int signIn(Starter starter) throws Exception {
         String phone = UUID.randomUUID().toString();

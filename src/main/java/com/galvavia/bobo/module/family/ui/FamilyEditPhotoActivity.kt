@@ -1,6 +1,5 @@
 package com.galvavia.bobo.module.family.ui
 
-import com.galvavia.bobo.framework.activity.ViewModelActivity
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -23,7 +22,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions
 
 @AndroidEntryPoint
 class FamilyEditPhotoActivity :
-    ViewModelActivity<FamilyViewModel, ActivityEditPhotoBinding>() {
+    Hilt_FamilyEditPhotoActivity<FamilyViewModel, ActivityEditPhotoBinding>() {
 
     companion object {
 
