@@ -14,15 +14,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.config.AppInfoManager;
 
 import backend.LocalBackend;
 
 import com.galvavia.data.cache.UserCache;
 import com.google.gson.JsonObject;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -207,11 +204,7 @@ public class CpJobsTest {
 
     /** Signs in on a phone of her own and opens the mine tab's CP page. */
     static Activity openCpPage(Starter starter) throws Exception {
-        String phone = UUID.randomUUID().toString();
-        AppInfoManager.getAppInfo().setDeviceId(phone);
-        LocalBackend.current().registerAccount("quick", phone, null); // a phone that has signed in before, as Starter makes it
-        return starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 2, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#4", "cpLayout")));
+        return starter.signInOnOwnPhone(2, "tool_bar#4", "cpLayout");
     }
 
     /** A friend of the user who applies to her with the CP gift. */

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backend.LocalBackend;
 
-import app.config.AppInfoManager;
 
 import com.galvavia.data.cache.UserCache;
 import com.google.gson.JsonArray;
@@ -26,7 +25,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.UUID;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -407,11 +405,7 @@ public class FamilyJobsTest {
 
     /** Signs in on a phone of her own (the process-wide AppInfo outlives each test's application). */
     private static int signIn(Starter starter) throws Exception {
-        String phone = UUID.randomUUID().toString();
-        AppInfoManager.getAppInfo().setDeviceId(phone);
-        LocalBackend.current().registerAccount("quick", phone, null); // a phone that has signed in before, as Starter makes it
-        starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        starter.signInOnOwnPhone(1);
         return UserCache.Companion.getUserCache().getUserInfo().getUid();
     }
 

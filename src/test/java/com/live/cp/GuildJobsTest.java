@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.config.AppInfoManager;
 
 import backend.LocalBackend;
 
@@ -23,10 +22,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
-import java.util.UUID;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -202,11 +198,7 @@ public class GuildJobsTest {
     }
 
     static int signIn(Starter starter) throws Exception {
-        String phone = UUID.randomUUID().toString();
-        AppInfoManager.getAppInfo().setDeviceId(phone);
-        LocalBackend.current().registerAccount("quick", phone, null); // a phone that has signed in before, as Starter makes it
-        starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        starter.signInOnOwnPhone(1);
         return UserCache.Companion.getUserCache().getUserInfo().getUid();
     }
 

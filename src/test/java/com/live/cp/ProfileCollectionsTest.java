@@ -15,15 +15,12 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.config.AppInfoManager;
 import backend.LocalBackend;
 
 import com.galvavia.data.cache.UserCache;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -45,11 +42,8 @@ public class ProfileCollectionsTest {
     private int uid;
 
     /** Signs in on a phone of its own (the quick sign-in account is the device's) to the mine tab. */
-    private void signIn(String device) throws Exception {
-        AppInfoManager.getAppInfo().setDeviceId(device);
-        LocalBackend.current().registerAccount("quick", device, null); // a phone that has signed in before, as Starter makes it
-        main = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#4")));
+    private void signIn() throws Exception {
+        main = starter.signInOnOwnPhone(1, "tool_bar#4");
         uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
     }
 
@@ -75,7 +69,7 @@ public class ProfileCollectionsTest {
     @Test
     public void giftWallListsTheGiftsReceivedAndTheirSenders() throws Exception {
         LocalBackend backend = LocalBackend.current();
-        signIn("gift-wall-phone");
+        signIn();
         sendRoses(backend, "Mira", 2);
         sendRoses(backend, "Tom", 1);
 
@@ -109,7 +103,7 @@ public class ProfileCollectionsTest {
     @Test
     public void giftDetailListsWhoSentTheGifts() throws Exception {
         LocalBackend backend = LocalBackend.current();
-        signIn("gift-detail-phone");
+        signIn();
         sendRoses(backend, "Nora", 2);
         sendRoses(backend, "Otto", 1);
 
@@ -130,7 +124,7 @@ public class ProfileCollectionsTest {
     @Test
     public void topSupportersListWhoGaveTheMost() throws Exception {
         LocalBackend backend = LocalBackend.current();
-        signIn("top-support-phone");
+        signIn();
         sendRoses(backend, "Pia", 1);
         sendRoses(backend, "Quin", 3);
 
@@ -158,7 +152,7 @@ public class ProfileCollectionsTest {
     @Test
     public void badgeIsWornFromTheBadgePage() throws Exception {
         LocalBackend backend = LocalBackend.current();
-        signIn("badge-phone");
+        signIn();
         // The operator's badges; the user was awarded one of them.
         backend.putMedal(41, "Star talker");
         backend.putMedal(42, "Night owl");

@@ -84,6 +84,19 @@ public final class Starter {
         });
     }
 
+    /**
+     * Quick sign-in on a phone of its own that has signed in before (its quick account registered,
+     * as this class does for the phone it starts on), then the given clicks from the main tabs.
+     */
+    public Activity signInOnOwnPhone(int hops, String... clicks) throws Exception {
+        String phone = java.util.UUID.randomUUID().toString();
+        AppInfoManager.getAppInfo().setDeviceId(phone);
+        LocalBackend.current().registerAccount("quick", phone, null);
+        List<String> all = new ArrayList<>(Arrays.asList(clicks));
+        all.add(0, "tv_login_fast");
+        return start(screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), hops, 3000, all);
+    }
+
     /** The activity that now shows in place of this one if it was destroyed and made again. */
     Activity recreated(Activity activity) {
         if (activity.isDestroyed() && resumed != null && resumed != activity
