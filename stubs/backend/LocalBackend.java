@@ -1242,6 +1242,10 @@ public final class LocalBackend {
             case "/user/update/v2":
             case "/user/update/headImage":
                 return updateUser(c);
+            // The profile background: the uploaded picture's url; /user/info hands it back as bgImage.
+            case "/user/background/update":
+                users.get(c.requireUid()).addProperty("bgImage", c.get("image"));
+                return null;
             // The photo card (the profile's photo wall): the whole list of photo urls in the order
             // shown, sent as one JSON array string; /user/info hands it back as photos.
             case "/photo/update": {

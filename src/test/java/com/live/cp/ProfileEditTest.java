@@ -20,6 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backend.LocalBackend;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import com.galvavia.data.cache.UserCache;
 import com.google.gson.JsonObject;
 import com.yalantis.ucrop.UCrop;
@@ -46,8 +48,8 @@ public class ProfileEditTest {
         LocalBackend.start();
     }
 
-    /** Signs in, gets coins, and opens mine tab (its balance refreshes) -> profile -> edit. */
-    private static Activity openEditor(Starter starter, LocalBackend backend, int coins) throws Exception {
+    /** Signs in, gets coins, and opens mine tab (its balance refreshes) -> her profile. */
+    private static Activity openProfile(Starter starter, LocalBackend backend, int coins) throws Exception {
         Activity main = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
                 new ArrayList<>(Arrays.asList("tv_login_fast")));
         backend.credit(UserCache.Companion.getUserCache().getUserInfo().getUid(), coins);
@@ -55,8 +57,51 @@ public class ProfileEditTest {
         Starter.settle(2000);
         assertTrue(main.findViewById(R.id.topLayout).performClick());
         Starter.settle(500);
-        return starter.start(shadowOf(starter.application()).getNextStartedActivity(), 1, 3000,
-                new ArrayList<>(Arrays.asList("iv_head_edit")));
+        return starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+    }
+
+    /** Her profile -> edit. */
+    private static Activity openEditor(Starter starter, LocalBackend backend, int coins) throws Exception {
+        Activity profile = openProfile(starter, backend, coins);
+        assertTrue(profile.findViewById(R.id.iv_head_edit).performClick());
+        Starter.settle(500);
+        return starter.start(shadowOf(profile).getNextStartedActivity(), 0, 3000);
+    }
+
+    /**
+     * Albums -> the Camera album -> its picture; the crop screen's answer (when the gallery asks for
+     * one) from the test; the picture handed back to the screen that opened the albums.
+     */
+    private static void pickFromAlbums(Starter starter, Activity opener, Intent albumsIntent, boolean cropped) throws Exception {
+        Activity albums = starter.start(albumsIntent, 0, 3000);
+        RecyclerView albumList = albums.findViewById(R.id.iv_album_list);
+        assertTrue(albumList.getChildAt(0).performClick());
+        Starter.settle(1000);
+        Intent galleryIntent = shadowOf(starter.application()).getNextStartedActivity();
+        Activity gallery = starter.start(galleryIntent, 0, 3000);
+        RecyclerView grid = gallery.findViewById(R.id.rv_gallery_list);
+        assertTrue(grid.getChildAt(0).findViewById(R.id.iv_item_gallery_image).performClick());
+        Starter.settle(2000);
+        if (cropped) {
+            // The app's cropper (uCrop's screen) is asked to crop it. That screen, built on the old
+            // support library, can't start here: the test writes the square it would save and
+            // hands its result back to the gallery.
+            Intent cropIntent = shadowOf(starter.application()).getNextStartedActivity();
+            assertEquals("com.yalantis.ucrop.UCropActivity", cropIntent.getComponent().getClassName());
+            Uri output = cropIntent.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
+            Bitmap square = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+            square.eraseColor(Color.BLUE);
+            try (FileOutputStream out = new FileOutputStream(output.getPath())) {
+                square.compress(Bitmap.CompressFormat.JPEG, 100, out);
+            }
+            shadowOf(gallery).receiveResult(cropIntent, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, output));
+            Starter.settle(2000);
+        }
+        assertTrue(gallery.isFinishing());
+        shadowOf(albums).receiveResult(galleryIntent, shadowOf(gallery).getResultCode(), shadowOf(gallery).getResultIntent());
+        Starter.settle(1000);
+        assertTrue(albums.isFinishing());
+        shadowOf(opener).receiveResult(albumsIntent, shadowOf(albums).getResultCode(), shadowOf(albums).getResultIntent());
     }
 
     /** The dialog that shows now, with its title. */
@@ -134,45 +179,37 @@ public class ProfileEditTest {
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
         pictureInAlbum(starter);
 
-        // Avatar -> Album -> the Camera album -> the picture.
+        // Avatar -> Album -> the Camera album -> the picture, cropped.
         assertTrue(edit.findViewById(R.id.iv_edit_avatar).performClick());
         Starter.settle(500);
         Dialog choose = ShadowDialog.getLatestDialog();
         assertTrue(Starter.shownText(choose.getWindow().getDecorView(), edit.getString(R.string.select_image_album)).performClick());
         Starter.settle(1000);
-        Intent albumsIntent = shadowOf(starter.application()).getNextStartedActivity();
-        Activity albums = starter.start(albumsIntent, 0, 3000);
-        RecyclerView albumList = albums.findViewById(R.id.iv_album_list);
-        assertTrue(albumList.getChildAt(0).performClick());
-        Starter.settle(1000);
-        Intent galleryIntent = shadowOf(starter.application()).getNextStartedActivity();
-        Activity gallery = starter.start(galleryIntent, 0, 3000);
-        RecyclerView grid = gallery.findViewById(R.id.rv_gallery_list);
-        assertTrue(grid.getChildAt(0).findViewById(R.id.iv_item_gallery_image).performClick());
-        Starter.settle(2000);
-
-        // The app's cropper (uCrop's screen) is asked to crop it. That screen, built on the old
-        // support library, can't start here: the test writes the square it would save and hands
-        // its result back to the gallery.
-        Intent cropIntent = shadowOf(starter.application()).getNextStartedActivity();
-        assertEquals("com.yalantis.ucrop.UCropActivity", cropIntent.getComponent().getClassName());
-        Uri output = cropIntent.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
-        Bitmap square = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
-        square.eraseColor(Color.BLUE);
-        try (FileOutputStream out = new FileOutputStream(output.getPath())) {
-            square.compress(Bitmap.CompressFormat.JPEG, 100, out);
-        }
-        shadowOf(gallery).receiveResult(cropIntent, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, output));
-        Starter.settle(2000);
-        assertTrue(gallery.isFinishing());
-        shadowOf(albums).receiveResult(galleryIntent, shadowOf(gallery).getResultCode(), shadowOf(gallery).getResultIntent());
-        Starter.settle(1000);
-        assertTrue(albums.isFinishing());
-        shadowOf(edit).receiveResult(albumsIntent, shadowOf(albums).getResultCode(), shadowOf(albums).getResultIntent());
+        pickFromAlbums(starter, edit, shadowOf(starter.application()).getNextStartedActivity(), true);
         Starter.settle(4000);
         // The crop is uploaded and becomes her avatar.
         String avatar = backend.user(uid).get("headImage").getAsString();
         assertTrue(avatar, avatar.contains("/app-files/user-head/"));
         assertEquals(avatar, UserCache.Companion.getUserCache().getUserInfo().getHeadImage());
+    }
+
+    @Test
+    public void profileBackgroundFromTheAlbumIsSaved() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        Activity profile = openProfile(starter, backend, 0);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        pictureInAlbum(starter);
+
+        // Nothing on the profile opens its background picker: the album list is opened by its
+        // route for the profile's background request (13), and the picture picked there.
+        ARouter.getInstance().build("/base/album_list").navigation(profile, 13);
+        Starter.settle(1000);
+        pickFromAlbums(starter, profile, shadowOf(starter.application()).getNextStartedActivity(), false);
+        Starter.settle(4000);
+        // The picture is uploaded and becomes her profile background.
+        String background = backend.user(uid).get("bgImage").getAsString();
+        assertTrue(background, background.contains("/app-files/page-image/"));
+        assertEquals(background, backend.callAs(uid, "/user/info", new HashMap<>()).getAsJsonObject().get("bgImage").getAsString());
     }
 }
