@@ -169,6 +169,45 @@ public class CpJobsTest {
         assertTrue(Starter.shows(list.getChildAt(1), "20"));
     }
 
+    /**
+     * On Mira's profile the user lights up a CP with her: not yet friends, the app offers to add
+     * her (Mira had asked); then the CP gift goes with the application, which Mira's notices list.
+     */
+    @Test
+    public void userAppliesFromAProfile() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putGift(931, "Ring", 10, 32);
+        Starter starter = new Starter();
+        starter.signInOnOwnPhone(1);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        backend.credit(uid, 100);
+        int mira = backend.registerAccount("quick", "Mira-" + UUID.randomUUID(), "Mira");
+        backend.callAs(mira, "/friend/apply", params("uid", uid));
+
+        Activity profile = starter.start(starter.screenIntent("/base/profile").putExtra("uid", mira), 0, 3000);
+        Starter.settle(1000);
+        View addCp = (View) Starter.shownText(profile.getWindow().getDecorView(), profile.getString(R.string.light_up_your_cp)).getParent();
+        assertTrue(addCp.performClick());
+        Starter.settle(500);
+        android.app.Dialog ask = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(Starter.shows(ask.getWindow().getDecorView(), profile.getString(R.string.you_must_be_friend_to_send_cp_application)));
+        assertTrue(ask.findViewById(R.id.dialog_rightbtn).performClick());
+        Starter.settle(2000);
+        assertTrue(addCp.performClick());
+        Starter.settle(2000);
+        androidx.fragment.app.Fragment page = ((androidx.fragment.app.FragmentActivity) profile).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getChildFragmentManager().findFragmentByTag("ApplyCpDialog") != null).findFirst().get();
+        View apply = ((androidx.fragment.app.DialogFragment) page.getChildFragmentManager().findFragmentByTag("ApplyCpDialog")).requireView();
+        assertEquals("Ring", ((TextView) ((RecyclerView) apply.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.tvName)).getText().toString());
+        assertTrue(apply.findViewById(R.id.btOK).performClick());
+        Starter.settle(2000);
+
+        JsonObject application = backend.callAs(mira, "/cp/message/list", params("type", 1))
+                .getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject();
+        assertTrue(application.toString(), application.toString().contains("\"uid\":" + uid));
+        assertEquals(90, backend.user(uid).get("balance").getAsInt());
+    }
+
     private static void rose(LocalBackend backend, int from, int to, int amount) {
         Map<String, String> rose = params("giftId", 932);
         rose.put("toUid", String.valueOf(to));

@@ -12,11 +12,13 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.log.DensityUtils
 import app.profile.ItemGift
+import com.galvavia.bobo.databinding.FragmentProfileItemCpBinding
 import com.galvavia.bobo.databinding.FragmentProfileItemFeelingBinding
 import com.galvavia.bobo.databinding.FragmentProfileItemGiftBinding
 import com.galvavia.bobo.databinding.FragmentProfileItemPhotoBinding
@@ -27,6 +29,7 @@ import com.galvavia.bobo.module.base.adapter.ProfileGiftAdapter
 import com.galvavia.bobo.module.feeling.adapter.ProfileTopSupportAdapter
 import com.galvavia.domain.model.ProfileModel
 import com.galvavia.domain.model.UserInfo
+import com.galvavia.domain.model.cp.CpInfo
 import com.live.cp.R
 import image.GlideImageLoader
 
@@ -34,7 +37,8 @@ import image.GlideImageLoader
  * The profile page's sections as one-row adapters, each fed by a [ProfileViewModel] LiveData while
  * [fragment]'s view lives: the profile tab's photo wall, gift wall, props and top supporters
  * ([createConcatAdapter]) and the moment tab's header ([observeFeeling]). A section shows no row
- * until its data arrives. Clicks reach ProfileActivity through [ProfileViewModel.postItemClick]
+ * until its data arrives. The CP row's add-CP part calls [ProfileFragment.showCpApplyDialog].
+ * Other clicks reach ProfileActivity through [ProfileViewModel.postItemClick]
  * with a ProfileModel tag and the codes its profile listener handles (13 publish, 14 gift list,
  * 15 props, 28 top supporters). [userInfo] is the signed-in user, compared with the profile shown.
  */
@@ -47,9 +51,14 @@ class ProfileFragmentAdapter(
     private val isSelf: Boolean
         get() = viewModel.userInfo.uid == userInfo.uid
 
-    /** The profile tab: photos, gifts, props, top supporters, in that order. */
+    /** The profile tab: CP, photos, gifts, props, top supporters, in that order. */
     fun createConcatAdapter(): ConcatAdapter {
+        val profileFragment = fragment as ProfileFragment
         return ConcatAdapter(
+            Section<FragmentProfileItemCpBinding, CpInfo>(R.layout.fragment_profile_item_cp,
+                profileFragment.cpDetailVM.cpInfoLiveData.map { it ?: CpInfo() }) { binding, cpInfo ->
+                bindCp(binding, cpInfo, profileFragment)
+            },
             Section<FragmentProfileItemPhotoBinding, List<String>>(R.layout.fragment_profile_item_photo, viewModel.photos) { binding, photos ->
                 bindPhotos(binding, photos)
             },
@@ -95,6 +104,14 @@ class ProfileFragmentAdapter(
             )
         }
         return span
+    }
+
+    /** The shown user's CP, or without one the add-CP prompt. */
+    private fun bindCp(binding: FragmentProfileItemCpBinding, cpInfo: CpInfo, profileFragment: ProfileFragment) {
+        binding.includeCpInfo.root.visibility = if (cpInfo.hasCp()) View.VISIBLE else View.GONE
+        binding.icludeAddCp.root.visibility = if (cpInfo.hasCp()) View.GONE else View.VISIBLE
+        binding.includeCpInfo.cpInfo = cpInfo
+        binding.icludeAddCp.root.setOnClickListener { profileFragment.showCpApplyDialog() }
     }
 
     private fun bindPhotos(binding: FragmentProfileItemPhotoBinding, photos: List<String>) {
