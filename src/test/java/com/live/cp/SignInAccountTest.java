@@ -237,6 +237,18 @@ public class SignInAccountTest {
                 .getAsJsonArray().get(0).getAsJsonObject().get("text").getAsString());
     }
 
+    /** The privacy policy link under the sign-in buttons opens the policy page in the app's web screen. */
+    @Test
+    public void privacyPolicyFromLogin() throws Exception {
+        Starter starter = new Starter();
+        Activity page = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 2000,
+                new ArrayList<>(Arrays.asList("tv_login_protocol")));
+        assertEquals("com.galvavia.bobo.module.base.ui.webview.WebViewActivity", page.getClass().getName());
+        android.webkit.WebView web = page.findViewById(R.id.wb_web);
+        assertTrue(web.isShown());
+        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("/legal/privacy.html"));
+    }
+
     @Test
     public void phoneRegionPicked() throws Exception {
         Starter starter = new Starter();
