@@ -1,6 +1,7 @@
 /* Stand-in for the OpenInstall attribution SDK (vendor SDK, not served here): only the members the
- * app calls. There is no attribution service here: install data is empty, and wake-up data is read
- * from the opening link's query ("channelCode" and the rest of the query as data). */
+ * app calls. There is no attribution service here: install data is what putInstallData was given
+ * (the service's answer for this install, from the caller), else empty; wake-up data is read from
+ * the opening link's query ("channelCode" and the rest of the query as data). */
 package com.fm.openinstall;
 
 import android.content.Intent;
@@ -28,8 +29,17 @@ public final class OpenInstall {
         registrations++;
     }
 
+    private static AppData installData = new AppData();
+
+    /** The attribution service's answer for this install: the channel and data of the link it came from. */
+    public static synchronized void putInstallData(String channel, String data) {
+        installData = new AppData();
+        installData.setChannel(channel);
+        installData.setData(data);
+    }
+
     public static void getInstall(AppInstallAdapter adapter) {
-        AppData data = new AppData();
+        AppData data = installData;
         MAIN.post(() -> adapter.onInstall(data));
     }
 

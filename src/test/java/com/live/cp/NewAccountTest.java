@@ -25,8 +25,10 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -34,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
  * gender, name; done, the main tabs open and the backend holds the profile.
  */
 @RunWith(HostRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class NewAccountTest {
 
     @BeforeClass
@@ -41,19 +44,47 @@ public class NewAccountTest {
         LocalBackend.start();
     }
 
+    /** Types the address on the login screen's e-mail form and the code the mail brought. */
+    private static void emailSignIn(Activity login, String email) throws Exception {
+        assertTrue(login.findViewById(R.id.tv_login_Email).performClick());
+        Starter.settle(1000);
+        Fragment form = ((FragmentActivity) login).getSupportFragmentManager().findFragmentByTag("EmailLoginFragment");
+        ((EditText) form.getView().findViewById(R.id.edEmailInput)).setText(email);
+        assertTrue(form.getView().findViewById(R.id.btnGetCode).performClick());
+        Starter.settle(2000);
+        ((EditText) form.getView().findViewById(R.id.tvCodeInput)).setText(LocalBackend.current().lastCode(email));
+        Starter.settle(3000);
+    }
+
+    /**
+     * Runs first (name order), before any sign-in of this JVM: the app was installed from Ines's
+     * invite link, so the new account made on it is bound to her invite code.
+     */
+    @Test
+    public void aInstallInviteCodeBindsNewAccount() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int ines = backend.registerAccount("email", "ines@example.org", "Ines");
+        String code = backend.user(ines).get("cuteNumber").getAsString();
+        // The attribution service's answer for this install: the data of the link it came from.
+        com.fm.openinstall.OpenInstall.putInstallData("invite", "{\"inviteCode\":\"" + code + "\"}");
+        Starter starter = new Starter();
+        Activity login = starter.start(starter.launcherIntent(), 1, 3000);
+        assertEquals("com.galvavia.bobo.module.base.ui.login.LoginActivity", login.getClass().getName());
+        emailSignIn(login, "olga@example.org");
+        Activity fill = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 2000);
+        assertEquals("com.galvavia.bobo.module.base.ui.infoedit.InfoFillActivity", fill.getClass().getName());
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        com.google.gson.JsonObject invited = backend.callAs(ines, "/invite/income/info", new java.util.HashMap<>()).getAsJsonObject();
+        assertEquals(1, invited.get("inviteNum").getAsInt());
+        assertEquals(uid, invited.getAsJsonArray("logs").get(0).getAsJsonObject().get("uid").getAsInt());
+    }
+
     @Test
     public void newAccountFillsItsProfile() throws Exception {
         LocalBackend backend = LocalBackend.current();
         Starter starter = new Starter();
         Activity login = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 0, 2000);
-        assertTrue(login.findViewById(R.id.tv_login_Email).performClick());
-        Starter.settle(1000);
-        Fragment form = ((FragmentActivity) login).getSupportFragmentManager().findFragmentByTag("EmailLoginFragment");
-        ((EditText) form.getView().findViewById(R.id.edEmailInput)).setText("new@example.org");
-        assertTrue(form.getView().findViewById(R.id.btnGetCode).performClick());
-        Starter.settle(2000);
-        ((EditText) form.getView().findViewById(R.id.tvCodeInput)).setText(backend.lastCode("new@example.org"));
-        Starter.settle(3000);
+        emailSignIn(login, "new@example.org");
         Activity fill = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 2000);
         assertEquals("com.galvavia.bobo.module.base.ui.infoedit.InfoFillActivity", fill.getClass().getName());
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
