@@ -189,7 +189,7 @@ class PhoneInputActivity : Hilt_PhoneInputActivity<LoginPresenter>(), LoginView 
     }
 
 
-    @OnClick(2131363996)
+    @OnClick(R.id.iv_signup_clear)
     fun clearInput() {
         phone.setText("")
     }
