@@ -2445,6 +2445,16 @@ public final class LocalBackend {
             // FamilyBean of the caller's family request in review, else an empty one.
             case "/family/audit":
                 return familyRequests.getOrDefault(c.requireUid(), new JsonObject());
+            // FamilyBagBean: what the family's treasure bag holds.
+            case "/family/bag": {
+                JsonArray bag = new JsonArray();
+                familyBags.getOrDefault(familyOf(c), Collections.emptyMap()).values().stream()
+                        .filter(b -> b.get("amount").getAsInt() > 0).forEach(bag::add);
+                return bag;
+            }
+            case "/family/reward/give":
+                giveFamilyRewards(c.requireUid(), familyOf(c), c.getInt("id", 0), c.get("rewards"));
+                return null;
             // The owner's new family photo (the url of her upload).
             case "/family/image/change": {
                 int familyId = familyOf(c);
@@ -5141,6 +5151,8 @@ public final class LocalBackend {
     /** familyId -> its log (FamilyManageRecordBean), newest first; familyId -> its announcements, newest first. */
     private final Map<Integer, List<JsonObject>> familyLogs = new HashMap<>();
     private final Map<Integer, List<JsonObject>> familyNotices = new HashMap<>();
+    /** familyId -> its treasure bag (FamilyBagBean by gift id: the rewards its owner gives out). */
+    private final Map<Integer, Map<Integer, JsonObject>> familyBags = new HashMap<>();
     /** How many a family holds (FamilyBean.memberCap); the app names no number. */
     private static final int FAMILY_MEMBER_CAP = 50;
     /** The IM account family notices come from (the app opens its chat as the family's). */
@@ -5185,6 +5197,42 @@ public final class LocalBackend {
         // The family account tells the owner's app its family is made (IMFamilyCreateModel, 911).
         tellUser(FAMILY_ACCOUNT, "Family", String.valueOf(ownerUid), 911, familyView(familyId, ownerUid));
         return familyId;
+    }
+
+    /** Puts gifts of the catalogue into a family's treasure bag, as the operator's rewards for a family. */
+    public synchronized void putFamilyBag(int familyId, int giftId, int amount) {
+        JsonObject bag = familyBags.computeIfAbsent(familyId, k -> new LinkedHashMap<>()).computeIfAbsent(giftId, k -> {
+            JsonObject b = new JsonObject();
+            b.addProperty("id", giftId);
+            b.addProperty("name", gifts.get(giftId).get("name").getAsString());
+            b.addProperty("nameAr", gifts.get(giftId).get("name").getAsString());
+            b.addProperty("img", "");
+            b.addProperty("num", "1");
+            b.addProperty("unit", "");
+            b.addProperty("amount", 0);
+            return b;
+        });
+        bag.addProperty("amount", bag.get("amount").getAsInt() + amount);
+    }
+
+    /** The owner gives gifts of her family's bag (rewards: [{toUid, amount}]) into members' backpacks. */
+    private void giveFamilyRewards(int uid, int familyId, int giftId, String rewards) throws ApiError {
+        JsonObject bag = familyBags.getOrDefault(familyId, Collections.emptyMap()).get(giftId);
+        JsonArray list = com.google.gson.JsonParser.parseString(rewards == null ? "[]" : rewards).getAsJsonArray();
+        int total = 0;
+        for (JsonElement r : list) {
+            total += r.getAsJsonObject().get("amount").getAsInt();
+            if (familyTitle(familyId, r.getAsJsonObject().get("toUid").getAsInt()) < 0) {
+                throw new ApiError(ERR_BAD_REQUEST, "not a member");
+            }
+        }
+        if (familyTitle(familyId, uid) != FAMILY_OWNER || bag == null || total <= 0 || total > bag.get("amount").getAsInt()) {
+            throw new ApiError(ERR_BAD_REQUEST, "not the owner, or not so many in the bag");
+        }
+        bag.addProperty("amount", bag.get("amount").getAsInt() - total);
+        for (JsonElement r : list) {
+            giveGift(r.getAsJsonObject().get("toUid").getAsInt(), giftId, r.getAsJsonObject().get("amount").getAsInt());
+        }
     }
 
     private void requestFamily(int uid, String name, String notice, String image) throws ApiError {

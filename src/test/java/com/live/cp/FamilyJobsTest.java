@@ -403,6 +403,46 @@ public class FamilyJobsTest {
         assertTrue(image, image.endsWith(".png"));
     }
 
+    /** The owner opens her family's treasure bag and gives two of its three crowns to Mira, into her backpack. */
+    @Test
+    public void ownerGivesRewardsFromTheTreasureBag() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        int uid = signIn(starter);
+        int familyId = backend.putFamily(uid, "Gold Jays");
+        int mira = join(backend, uid, familyId, "Mira");
+        backend.putGift(941, "Crown", 50);
+        backend.putFamilyBag(familyId, 941, 3);
+        Starter.settle(1000);
+
+        Activity family = open(starter, familyId);
+        assertTrue(family.findViewById(R.id.flTreasureContainer).isShown());
+        assertTrue(family.findViewById(R.id.flTreasureContainer).performClick());
+        Starter.settle(2000);
+        View bag = ((androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) family)
+                .getSupportFragmentManager().findFragmentByTag("FamilyAllGiftDialog")).requireView();
+        RecyclerView gifts = bag.findViewById(R.id.rvGifts);
+        assertTrue(Starter.shows(gifts.getChildAt(0), "Crown"));
+        assertTrue(Starter.shows(gifts.getChildAt(0), "x3"));
+        assertTrue(gifts.getChildAt(0).performClick());
+        Starter.settle(500);
+        Activity send = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        Starter.settle(2000);
+        View row = row(send.findViewById(R.id.rv_gift_send), "Mira");
+        assertFalse(send.findViewById(R.id.btSend).isEnabled());
+        assertTrue(row.findViewById(R.id.btPlus).performClick());
+        Starter.settle(500);
+        assertTrue(row(send.findViewById(R.id.rv_gift_send), "Mira").findViewById(R.id.btPlus).performClick());
+        Starter.settle(500);
+        assertTrue(send.findViewById(R.id.btSend).performClick());
+        Starter.settle(2000);
+
+        assertTrue(send.isFinishing());
+        assertEquals(1, backend.callAs(uid, "/family/bag", Collections.emptyMap()).getAsJsonArray().get(0).getAsJsonObject().get("amount").getAsInt());
+        JsonArray held = backend.callAs(mira, "/gift/list/my", Collections.emptyMap()).getAsJsonObject().getAsJsonArray("gifts");
+        assertEquals(2, held.get(0).getAsJsonObject().get("own").getAsInt());
+    }
+
     /** Signs in on a phone of her own (the process-wide AppInfo outlives each test's application). */
     private static int signIn(Starter starter) throws Exception {
         starter.signInOnOwnPhone(1);

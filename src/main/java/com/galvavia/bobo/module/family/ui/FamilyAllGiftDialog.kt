@@ -1,6 +1,5 @@
 package com.galvavia.bobo.module.family.ui
 
-import com.galvavia.bobo.framework.fragment.ViewModelDialog
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentManager
@@ -14,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FamilyAllGiftDialog :
-    ViewModelDialog<FamilyMemberViewModel, DialogFamilyAllGiftBinding>() {
+    Hilt_FamilyAllGiftDialog<FamilyMemberViewModel, DialogFamilyAllGiftBinding>() {
 
     companion object {
 
