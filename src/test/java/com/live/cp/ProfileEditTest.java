@@ -28,8 +28,6 @@ import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -50,8 +48,7 @@ public class ProfileEditTest {
 
     /** Signs in, gets coins, and opens mine tab (its balance refreshes) -> her profile. */
     private static Activity openProfile(Starter starter, LocalBackend backend, int coins) throws Exception {
-        Activity main = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        Activity main = starter.signInOnOwnPhone(1);
         backend.credit(UserCache.Companion.getUserCache().getUserInfo().getUid(), coins);
         assertTrue(((ViewGroup) main.findViewById(R.id.tool_bar)).getChildAt(4).performClick());
         Starter.settle(2000);
@@ -211,5 +208,42 @@ public class ProfileEditTest {
         String background = backend.user(uid).get("bgImage").getAsString();
         assertTrue(background, background.contains("/app-files/page-image/"));
         assertEquals(background, backend.callAs(uid, "/user/info", new HashMap<>()).getAsJsonObject().get("bgImage").getAsString());
+    }
+
+    @Test
+    public void completingTheProfileAsksAvatarAndGender() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        starter.signInOnOwnPhone(1);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        pictureInAlbum(starter);
+
+        // The profile's second step, by its route (the discovery deck that opens it is in a screen
+        // nothing opens). Done without an avatar or a gender marks both missing.
+        Activity complete = starter.start(starter.screenIntent("/base/info_edit_2"), 0, 2000);
+        assertTrue(complete.findViewById(R.id.enter_btn).performClick());
+        Starter.settle(1000);
+        assertTrue(((TextView) complete.findViewById(R.id.tv_info_avatar_tip)).getText().toString().endsWith("*"));
+        assertTrue(((TextView) complete.findViewById(R.id.tv_info_gander_tip)).getText().toString().endsWith("*"));
+        assertTrue(!complete.isFinishing());
+
+        // Female, and an avatar from the album, cropped: the avatar is uploaded at once.
+        assertTrue(complete.findViewById(R.id.iv_info_gander_female).performClick());
+        Starter.settle(300);
+        assertTrue(complete.findViewById(R.id.iv_edit_avatar).performClick());
+        Starter.settle(500);
+        Dialog choose = ShadowDialog.getLatestDialog();
+        assertTrue(Starter.shownText(choose.getWindow().getDecorView(), complete.getString(R.string.select_image_album)).performClick());
+        Starter.settle(1000);
+        pickFromAlbums(starter, complete, shadowOf(starter.application()).getNextStartedActivity(), true);
+        Starter.settle(4000);
+        assertTrue(backend.user(uid).get("headImage").getAsString().contains("/app-files/user-head/"));
+        assertTrue(!((TextView) complete.findViewById(R.id.tv_info_avatar_tip)).getText().toString().endsWith("*"));
+
+        // Done: her gender is saved and the step closes.
+        assertTrue(complete.findViewById(R.id.enter_btn).performClick());
+        Starter.settle(3000);
+        assertTrue(complete.isFinishing());
+        assertEquals(2, backend.user(uid).get("sex").getAsInt());
     }
 }
