@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import backend.LocalBackend;
 
@@ -192,5 +194,29 @@ public class ProfileJobsTest {
                 ((TextView) opened.profile.findViewById(R.id.tv_profile_icon_message)).getText().toString());
         assertTrue(opened.profile.isFinishing());
         assertFalse(backend.callAs(uid, "/friend/list", new HashMap<>()).toString().contains("Mira"));
+    }
+
+    @Test
+    public void avatarOpensInThePreview() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "other-device", "Mira");
+        Map<String, String> avatar = new HashMap<>();
+        avatar.put("headImage", backend.url() + "/app-files/user-head/mira.jpg");
+        backend.callAs(mira, "/user/update", avatar);
+        Starter starter = new Starter();
+        Starter.ProfileOpened opened = starter.openMomentAuthorProfile(backend);
+
+        // Her avatar on her profile opens the photo preview: that one picture, marked with her name.
+        assertTrue(opened.profile.findViewById(R.id.avatar).performClick());
+        Starter.settle(500);
+        Intent open = shadowOf(starter.application()).getNextStartedActivity();
+        assertEquals(Arrays.asList(avatar.get("headImage")), open.getStringArrayListExtra("preview_data"));
+        assertEquals("Mira", open.getStringExtra("water_mark_name"));
+        Activity preview = starter.start(open, 0, 2000);
+        assertEquals("com.galvavia.bobo.module.base.ui.photopreview.PhotoPreviewActivity", preview.getClass().getName());
+        assertEquals(1, ((ViewPager) preview.findViewById(R.id.vp_picker_preview)).getAdapter().getCount());
+        assertTrue(preview.findViewById(R.id.iv_topbar_back_arrow).performClick());
+        Starter.settle(300);
+        assertTrue(preview.isFinishing());
     }
 }
