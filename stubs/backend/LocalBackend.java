@@ -1815,6 +1815,35 @@ public final class LocalBackend {
                 return purchase(c);
             case "/shop/product/use":
                 return useGoods(c.requireUid(), c.getInt("resourceId", -1), c.getInt("using", 0) > 0);
+            // ---- relation cards: store goods of type 11 (putRelationCard), each of a card type ----
+            // RelationResModel: the store's cards, each with how many the caller holds (amount).
+            case "/shop/relation/cards":
+                return relationCards(c.requireUid(), false);
+            // MineRelationCardsListModel: the cards the caller holds.
+            case "/mines/relation/cards": {
+                JsonObject mine = new JsonObject();
+                mine.add("mineCards", relationCards(c.requireUid(), true));
+                mine.addProperty("elseExpandCount", 0);
+                return mine;
+            }
+            case "/relation/cards/use":
+                return useRelationCard(c.requireUid(), c.getInt("cardType", 0), c.getInt("toUid", 0));
+            case "/relation/cards/response":
+                return answerRelation(c.requireUid(), c.get("opUUID"), c.getInt("responseType", 0));
+            // RelationListModel: the user's relations, each with the other user.
+            case "/relation/list": {
+                int uid = c.getInt("uid", c.requireUid());
+                JsonArray list = new JsonArray();
+                relations.getOrDefault(uid, Collections.emptyMap()).forEach((other, r) -> {
+                    JsonObject shown = r.deepCopy();
+                    shown.add("relationUser", brief(other));
+                    list.add(shown);
+                });
+                JsonObject page = new JsonObject();
+                page.add("relations", list);
+                page.add("mine", brief(uid));
+                return page;
+            }
             // The garage (CarParkingActivity): every vehicle of the store, own 1 where uid holds it.
             case "/shop/cars/user/all":
                 return c.getInt("page", 0) > 0 ? new JsonArray() : shopList(c.getInt("uid", c.requireUid()), 1, false);
@@ -4119,9 +4148,118 @@ public final class LocalBackend {
                     return o;
                 });
         owned.addProperty("expires", Math.max(now, owned.get("expires").getAsLong()) + goods.get("day").getAsLong() * 24 * 60 * 60);
+        if (goods.has("cardType")) {
+            owned.addProperty("amount", relationCardsHeld(to, goods.get("productId").getAsInt()) + 1);
+        }
         JsonObject result = owned.deepCopy();
         result.addProperty("time", owned.get("expires").getAsLong() - now);
         result.remove("expires");
+        return result;
+    }
+
+    /** uid -> (the other user -> their relation: RelationsModel's relationType, lv, exp, nextExp, createUnix, relationUid). */
+    private final Map<Integer, Map<Integer, JsonObject>> relations = new HashMap<>();
+    /** opUuid -> a relation invitation waiting for its answer (inviter, invitee, relationType). */
+    private final Map<String, JsonObject> relationInvites = new HashMap<>();
+
+    /** A relation card in the store (type 11) of a card type: 1 lover, 2 soulmate, 3 best friend, 4 dissolving, 5 expansion. */
+    public synchronized void putRelationCard(int productId, int cardType, String name, int price) {
+        putShopItem(11, "Relation", productId, name, price, 0);
+        shopGoods.get(productId).addProperty("cardType", cardType);
+    }
+
+    /** The store's relation cards with how many uid holds (amount); held only: as MineRelationCardModel. */
+    private JsonArray relationCards(int uid, boolean held) {
+        JsonArray cards = new JsonArray();
+        for (JsonObject goods : shopGoods.values()) {
+            if (goods.get("type").getAsInt() != 11) {
+                continue;
+            }
+            JsonObject card = goods.deepCopy();
+            card.addProperty("amount", relationCardsHeld(uid, goods.get("productId").getAsInt()));
+            if (!held) {
+                cards.add(card);
+            } else if (card.get("amount").getAsInt() > 0) {
+                JsonObject mine = new JsonObject();
+                mine.add("resourceVo", card);
+                mine.add("amount", card.get("amount"));
+                mine.add("cardType", card.get("cardType"));
+                mine.add("productId", card.get("productId"));
+                cards.add(mine);
+            }
+        }
+        return cards;
+    }
+
+    private int relationCardsHeld(int uid, int productId) {
+        JsonObject owned = ownedGoods.getOrDefault(uid, Collections.emptyMap()).get(productId);
+        return owned == null || !owned.has("amount") ? 0 : owned.get("amount").getAsInt();
+    }
+
+    /**
+     * A user uses a relation card of the type on toUid: a relation card invites her (the
+     * invitation, the app's IM custom message 614, reaches her as one from the user); a
+     * dissolving card ends their relation. The card is used up.
+     */
+    private JsonElement useRelationCard(int uid, int cardType, int toUid) throws ApiError {
+        JsonObject card = null;
+        for (JsonObject owned : ownedGoods.getOrDefault(uid, Collections.emptyMap()).values()) {
+            if (owned.has("cardType") && owned.get("cardType").getAsInt() == cardType && owned.has("amount") && owned.get("amount").getAsInt() > 0) {
+                card = owned;
+            }
+        }
+        Map<Integer, JsonObject> mine = relations.computeIfAbsent(uid, k -> new LinkedHashMap<>());
+        if (card == null || !users.containsKey(toUid) || toUid == uid || (cardType == 4) != mine.containsKey(toUid)) {
+            throw new ApiError(ERR_BAD_REQUEST, "no such card, or no such relation to make or end");
+        }
+        card.addProperty("amount", card.get("amount").getAsInt() - 1);
+        String opUuid = UUID.randomUUID().toString();
+        if (cardType == 4) {
+            mine.remove(toUid);
+            relations.get(toUid).remove(uid);
+        } else {
+            JsonObject invite = new JsonObject();
+            invite.addProperty("opUuid", opUuid);
+            invite.addProperty("state", 0);
+            invite.addProperty("relationType", cardType);
+            invite.addProperty("inviteUid", uid);
+            invite.addProperty("createTime", System.currentTimeMillis() / 1000);
+            invite.addProperty("text", "");
+            invite.add("img", card.get("img"));
+            invite.addProperty("ext", 0);
+            invite.addProperty("toUid", toUid);
+            relationInvites.put(opUuid, invite);
+            tellUser(String.valueOf(uid), users.get(uid).get("name").getAsString(), String.valueOf(toUid), 614, invite);
+        }
+        JsonObject used = new JsonObject();
+        used.addProperty("opUuid", opUuid);
+        return used;
+    }
+
+    /** The invited user accepts (responseType 1) or refuses (2): accepting makes the two related. */
+    private JsonElement answerRelation(int uid, String opUuid, int responseType) throws ApiError {
+        JsonObject invite = relationInvites.get(opUuid);
+        if (invite == null || invite.get("toUid").getAsInt() != uid) {
+            throw new ApiError(ERR_NOT_FOUND, "no invitation " + opUuid);
+        }
+        relationInvites.remove(opUuid);
+        int inviter = invite.get("inviteUid").getAsInt();
+        if (responseType == 1) {
+            for (int[] pair : new int[][] {{uid, inviter}, {inviter, uid}}) {
+                JsonObject r = new JsonObject();
+                r.add("relationType", invite.get("relationType"));
+                r.addProperty("lv", 0);
+                r.addProperty("exp", 0);
+                r.addProperty("nextExp", 0);
+                r.addProperty("createUnix", System.currentTimeMillis() / 1000);
+                r.addProperty("relationUid", String.valueOf(pair[1]));
+                relations.computeIfAbsent(pair[0], k -> new LinkedHashMap<>()).put(pair[1], r);
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("result", 0);
+        result.addProperty("elseExpandCount", 0);
+        result.addProperty("expandCardCount", 0);
         return result;
     }
 
