@@ -466,6 +466,24 @@ public final class LocalBackend {
         latestVersion.addProperty("force", 0);
     }
 
+    /**
+     * The operator puts a launch-screen ad (AdModel) in the app configuration (launchList): its
+     * picture on the storage host, shown for so many seconds, a tap opening its link.
+     */
+    public synchronized void putSplashAd(int id, byte[] picture, int seconds, String link) {
+        String path = "/app-files/ad/" + id + ".png";
+        storedFiles.put(path, picture);
+        JsonObject ad = new JsonObject();
+        ad.addProperty("id", id);
+        ad.addProperty("resource", url() + path);
+        ad.addProperty("second", seconds);
+        ad.addProperty("ref", link);
+        if (!appConfig.has("launchList")) {
+            appConfig.add("launchList", new JsonArray());
+        }
+        appConfig.getAsJsonArray("launchList").add(ad);
+    }
+
     /** The STS endpoint of the OSS client (OssUploader.getFederationToken): temporary upload credentials. */
     private void serveStsToken(HttpExchange exchange) throws IOException {
         JsonObject token = new JsonObject();

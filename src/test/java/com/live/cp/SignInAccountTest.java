@@ -249,6 +249,33 @@ public class SignInAccountTest {
         assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("/legal/privacy.html"));
     }
 
+    /** A signed-in start shows the operator's launch ad for its seconds; a tap on it opens its link over the main tabs. */
+    @Test
+    public void splashAdOpensItsLink() throws Exception {
+        java.io.ByteArrayOutputStream picture = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(36, 64, android.graphics.Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(android.graphics.Color.BLUE);
+        bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, picture);
+        LocalBackend.current().putSplashAd(41, picture.toByteArray(), 5, "https://web.example/spring");
+        Starter starter = new Starter();
+        starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        // The app opened again fetches the configuration with its ads; the next opening shows one.
+        starter.start(starter.launcherIntent(), 1, 3000);
+        Activity start = starter.start(starter.launcherIntent(), 0, 1000);
+        android.widget.ImageView ad = start.findViewById(R.id.ivAd);
+        for (int i = 0; i < 20 && ad.getDrawable() == null; i++) {
+            Starter.settle(200);
+        }
+        assertTrue(ad.isShown() && ad.getDrawable() != null);
+        assertTrue(((TextView) start.findViewById(R.id.tvTime)).getText().toString().endsWith("\""));
+        assertTrue(ad.performClick());
+        Starter.settle(1000);
+        Activity page = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 1, 3000);
+        assertEquals("com.galvavia.bobo.module.base.ui.webview.WebViewActivity", page.getClass().getName());
+        assertTrue(page.getIntent().getStringExtra("web_url").startsWith("https://web.example/spring"));
+    }
+
     @Test
     public void phoneRegionPicked() throws Exception {
         Starter starter = new Starter();
