@@ -88,6 +88,42 @@ public class PushTest {
         assertTrue(Starter.shows(detail.getWindow().getDecorView(), "Sunset over the bay"));
     }
 
+    /** Tapping the IM's push of a chat message (its payload names the sender) opens the chat with her. */
+    @Test
+    public void chatPushOpensTheChat() throws Exception {
+        int mira = LocalBackend.current().registerAccount("quick", "mira-chat-device", "Mira");
+        Starter starter = new Starter();
+        starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast")));
+
+        Intent push = starter.launcherIntent();
+        push.putExtra("nim_push_payload", "{\"uid\":\"" + mira + "\"}");
+        starter.start(push, 1, 3000);
+        Intent opened = starter.lastStarted;
+        assertEquals("com.galvavia.bobo.module.message.ui.chat.ChatActivity", opened.getComponent().getClassName());
+        Activity chat = starter.start(opened, 0, 3000);
+        assertEquals("Mira", ((TextView) chat.findViewById(R.id.tv_chat_name)).getText().toString());
+    }
+
+    /** Tapping a CP-message push (type 30115) opens the received CP applications, listing the one that came. */
+    @Test
+    public void cpPushOpensTheApplications() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putGift(931, "Ring", 10, 32);
+        Starter starter = new Starter();
+        starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        CpJobsTest.applicant(backend, UserCache.Companion.getUserCache().getUserInfo().getUid(), "Nora");
+
+        Intent push = starter.launcherIntent();
+        push.putExtra("nim_push_payload", "{\"type\":30115}");
+        starter.start(push, 1, 3000);
+        Intent opened = starter.lastStarted;
+        assertEquals("com.galvavia.bobo.module.cp.CpApplyRecordActivity", opened.getComponent().getClassName());
+        Activity notices = starter.start(opened, 0, 3000);
+        assertTrue(CpJobsTest.row(CpJobsTest.shownList(notices.findViewById(R.id.viewPager)), "Nora") != null);
+    }
+
     /** The server ends the session; the app's next request gets 304 and the user lands on the login screen. */
     @Test
     public void expiredSessionSignsOut() throws Exception {
