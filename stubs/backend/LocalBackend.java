@@ -448,6 +448,14 @@ public final class LocalBackend {
         sendFile(exchange, bytes);
     }
 
+    /** The types counted for each push (/st/message/incr), by pushId. */
+    private final Map<String, List<Integer>> pushCounts = new HashMap<>();
+
+    /** What the app reported of this push (1: arrived). */
+    public synchronized List<Integer> pushesCounted(String pushId) {
+        return pushCounts.getOrDefault(pushId, Collections.emptyList());
+    }
+
     /** The newest app version the operator published (UpgrateResponse), or none. */
     private JsonObject latestVersion;
 
@@ -1300,6 +1308,10 @@ public final class LocalBackend {
             case "/user/firebase/token":
                 users.get(c.requireUid()).addProperty("firebaseToken", c.get("token"));
                 return new JsonPrimitive(true);
+            // A push the app received (type 1) is counted under its pushId.
+            case "/st/message/incr":
+                pushCounts.computeIfAbsent(c.get("pushId"), k -> new ArrayList<>()).add(c.getInt("type", 0));
+                return null;
             case "/version/check/v2":
                 return latestVersion == null ? new JsonObject() : latestVersion.deepCopy();
             case "/app/config/tags": {

@@ -5,19 +5,28 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import backend.LocalBackend;
 
 import com.galvavia.bobo.firebase.BoboMessagingService;
+import com.galvavia.bobo.module.base.ui.webview.WebViewActivity;
 import com.galvavia.data.cache.UserCache;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
+
+import net.landevex.SignInterceptor;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -122,6 +131,112 @@ public class PushTest {
         assertEquals("com.galvavia.bobo.module.cp.CpApplyRecordActivity", opened.getComponent().getClassName());
         Activity notices = starter.start(opened, 0, 3000);
         assertTrue(CpJobsTest.row(CpJobsTest.shownList(notices.findViewById(R.id.viewPager)), "Nora") != null);
+    }
+
+    /**
+     * A push comes through FCM (the test plays FCM's part) while the app is in the background: its
+     * arrival is reported, its notification shows, and tapping it starts the app into its room.
+     */
+    @Test
+    public void fcmPushShowsAndOpensItsRoom() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int roomId = HallTest.createRoom(backend, "Fcm room");
+        Starter starter = new Starter();
+        starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo(
+                starter.application().getPackageName(), android.os.Process.myPid(), null);
+        process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
+        shadowOf(starter.application().getSystemService(ActivityManager.class)).setProcesses(Arrays.asList(process));
+
+        Intent fcm = new Intent("com.google.android.c2dm.intent.RECEIVE");
+        fcm.putExtra("gcm.n.e", "1");
+        fcm.putExtra("gcm.notification.title", "Fcm room");
+        fcm.putExtra("gcm.notification.body", "The party has started");
+        fcm.putExtra("type", "802");
+        fcm.putExtra("data", "{\"url\":\"bobo://chatroom?roomid=" + roomId + "\",\"pushId\":\"p9\"}");
+        Robolectric.buildService(BoboMessagingService.class).create().get().handleIntent(fcm);
+        Starter.settle(2000);
+        assertTrue(backend.pushesCounted("p9").contains(1));
+
+        Notification shown = shadowOf(starter.application().getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+        assertEquals("The party has started", shadowOf(shown).getContentText().toString());
+        Activity room = starter.start(shadowOf(shown.contentIntent).getSavedIntent(), 3, 3000);
+        assertEquals("Fcm room", ((TextView) room.findViewById(R.id.tv_room_name)).getText().toString());
+    }
+
+    /**
+     * A push's link to a web page opens it in the app; the page asks the app's bridge for the
+     * signed-in user and a signature, makes a signed request with them, opens a user's profile and
+     * closes itself.
+     */
+    @Test
+    public void webPageUsesTheAppBridge() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "mira-web-device", "Mira");
+        Starter starter = new Starter();
+        starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        Intent push = starter.launcherIntent();
+        push.putExtra("type", "802");
+        push.putExtra("data", "{\"url\":\"https://web.example/party\",\"pushId\":\"p10\"}");
+        starter.start(push, 1, 3000);
+        Activity page = starter.start(starter.lastStarted, 0, 2000);
+        WebView web = page.findViewById(R.id.wb_web);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        assertEquals("https://web.example/party?uid=" + uid, shadowOf(web).getLastLoadedUrl());
+        WebViewActivity bridge = (WebViewActivity) shadowOf(web).getJavascriptInterface("weBridge");
+
+        bridge.getLocalUser(1);
+        JsonObject user = JsonParser.parseString(callbackText(web)).getAsJsonObject();
+        assertEquals(uid, user.get("uid").getAsInt());
+
+        JsonObject form = new JsonObject();
+        form.addProperty("sessionid", user.get("sessionid").getAsString());
+        form.addProperty("timestamp", String.valueOf(System.currentTimeMillis()));
+        bridge.getSign(2, form.toString());
+        form.addProperty("sign", callbackText(web));
+        backend.setSignSecret(SignInterceptor.SignHelper.getSecret());
+        try {
+            JsonObject answer = post("/user/info/login", form);
+            assertEquals(uid, answer.getAsJsonObject("data").get("uid").getAsInt());
+        } finally {
+            backend.setSignSecret(null);
+        }
+
+        bridge.goUserPage(3, mira);
+        Starter.settle(1000);
+        Intent profile = shadowOf(starter.application()).getNextStartedActivity();
+        assertEquals("com.galvavia.bobo.module.base.ui.profile.ProfileActivity", profile.getComponent().getClassName());
+        assertEquals(mira, profile.getIntExtra("uid", 0));
+        bridge.exit();
+        assertTrue(page.isFinishing());
+    }
+
+    /** The text the app handed the page's callback last (javascript:weCallback(code,'text',requestCode)). */
+    private static String callbackText(WebView web) throws InterruptedException {
+        Starter.settle(500);
+        String js = shadowOf(web).getLastEvaluatedJavascript();
+        assertTrue(js.startsWith("javascript:weCallback(0,'"));
+        return js.substring(js.indexOf('\'') + 1, js.lastIndexOf('\''));
+    }
+
+    /** A form POST to the app's server, as a page sends it; returns the answer. */
+    private static JsonObject post(String path, JsonObject form) throws Exception {
+        StringBuilder body = new StringBuilder();
+        for (String name : form.keySet()) {
+            body.append(body.length() == 0 ? "" : "&").append(name).append('=')
+                    .append(java.net.URLEncoder.encode(form.get(name).getAsString(), "UTF-8"));
+        }
+        java.net.HttpURLConnection http = (java.net.HttpURLConnection)
+                new java.net.URL(System.getProperty("app.server.url") + path).openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        http.getOutputStream().write(body.toString().getBytes("UTF-8"));
+        try (java.io.Reader in = new java.io.InputStreamReader(http.getInputStream(), "UTF-8")) {
+            return JsonParser.parseReader(in).getAsJsonObject();
+        }
     }
 
     /** The server ends the session; the app's next request gets 304 and the user lands on the login screen. */
