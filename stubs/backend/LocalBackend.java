@@ -1405,9 +1405,27 @@ public final class LocalBackend {
                 return createRoom(c);
             case "/chatroom/enter":
                 return enterRoom(c);
+            // A room for a newcomer (RecommendRoomModel): the open room of another owner with the most members online.
+            case "/chatroom/enter/easy": {
+                JsonObject best = null;
+                for (JsonElement room : roomList(null)) {
+                    JsonObject r = room.getAsJsonObject();
+                    if (r.get("uid").getAsInt() != c.requireUid() && r.get("lock").getAsInt() == 0
+                            && (best == null || r.get("memberOnline").getAsInt() > best.get("memberOnline").getAsInt())) {
+                        best = r;
+                    }
+                }
+                if (best == null) {
+                    throw new ApiError(ERR_NOT_FOUND, "no room to recommend");
+                }
+                return best;
+            }
             case "/chatroom/out":
                 leaveRoom(c.requireUid(), c.getInt("roomId", 0));
                 return null;
+            // The room the server has the caller in (CheckResult; 0: none).
+            case "/chatroom/check/user":
+                return userFields(c.requireUid(), "userInRoomId");
             // The owner locks her room with a password (an empty one opens it again).
             case "/chatroom/update/pwd":
                 return setRoomPwd(c);
@@ -2722,6 +2740,13 @@ public final class LocalBackend {
                 return quickMatch(c);
             case "/user/quick/match/creport":
                 return greetQuickMatch(c);
+            // The greetings the caller has not answered (GreetReplyInfo, TotalGreetModel); a like
+            // (reply/like) makes the greeter a friend, an unlike only answers.
+            case "/greet/user/list":
+            case "/greet/msg/info":
+            case "/greet/reply/like":
+            case "/greet/reply/unlike":
+                return greetReply(c, p);
             // The gender a user wants matched for a match function (func; 1 men, 2 women, 3 all).
             case "/user/funcSex/get": {
                 JsonObject sex = new JsonObject();
@@ -4696,6 +4721,40 @@ public final class LocalBackend {
             quickGreeted.computeIfAbsent(me, k -> new HashMap<>()).put(Integer.parseInt(uid.trim()), System.currentTimeMillis());
         }
         return null;
+    }
+
+    /** uid -> the greeters whose greeting the user answered. */
+    private final Map<Integer, Set<Integer>> greetsAnswered = new HashMap<>();
+
+    private JsonElement greetReply(Call c, String p) throws ApiError {
+        int me = c.requireUid();
+        int greeter = c.getInt("uid", 0);
+        if (p.startsWith("/greet/reply/")) {
+            greetsAnswered.computeIfAbsent(me, k -> new LinkedHashSet<>()).add(greeter);
+        }
+        JsonObject reply = new JsonObject();
+        if (p.equals("/greet/reply/like")) {
+            friends.computeIfAbsent(me, k -> new LinkedHashSet<>()).add(greeter);
+            friends.computeIfAbsent(greeter, k -> new LinkedHashSet<>()).add(me);
+            reply.add("friendInfo", brief(greeter));
+        }
+        JsonArray greeters = new JsonArray();
+        JsonArray images = new JsonArray();
+        List<Integer> waiting = new ArrayList<>();
+        for (Map.Entry<Integer, Map<Integer, Long>> greeted : quickGreeted.entrySet()) {
+            if (greeted.getValue().containsKey(me) && !greetsAnswered.getOrDefault(me, Collections.emptySet()).contains(greeted.getKey())) {
+                waiting.add(greeted.getKey());
+            }
+        }
+        // Oldest greeting first.
+        waiting.sort(java.util.Comparator.comparing((Integer g) -> quickGreeted.get(g).get(me)).thenComparing(g -> g));
+        for (Integer g : waiting) {
+            greeters.add(userFields(g, "uid", "name", "headImage", "birthday", "country"));
+            images.add(users.get(g).get("headImage"));
+        }
+        reply.add(p.equals("/greet/user/list") ? "listGreet" : "img", p.equals("/greet/user/list") ? greeters : images);
+        reply.addProperty("totalGreet", greeters.size());
+        return reply;
     }
 
     // ---- tasks ----

@@ -82,6 +82,12 @@ class CardStackLayoutManager(
         }
     }
 
+    /** A whole new data set (notifyDataSetChanged) starts the stack again at its first card, as the library's view does. */
+    override fun onItemsChanged(recyclerView: RecyclerView) {
+        topPosition = 0
+        appearedPosition = -1
+    }
+
     /** Sends the front card off with the current swipe setting (if swiping by code is allowed). */
     fun swipe() {
         if (cardStackSetting.swipeableMethod.canSwipeAutomatically()) {

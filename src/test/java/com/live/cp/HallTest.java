@@ -1,6 +1,7 @@
 package com.live.cp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -36,7 +37,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** The hall (home tab): its room lists, entering a room from them, its head and dialogs. */
+/** The hall (home tab): its room lists, entering a room from them, its head and dialogs; the newcomer and greeting screens. */
 @RunWith(HostRunner.class)
 public class HallTest {
 
@@ -138,6 +139,73 @@ public class HallTest {
         assertEquals("com.galvavia.bobo.module.base.ui.webview.WebViewActivity", page.getComponent().getClassName());
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
         assertEquals("https://web.example/summer?uid=" + uid, page.getStringExtra("web_url"));
+    }
+
+    /**
+     * The newcomer's guide into a room (its route: nothing in the tree opens it) enters the open
+     * room of another user with the most members online.
+     */
+    @Test
+    public void newcomerGuideEntersTheBusiestRoom() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        createRoom(backend, "Quiet room");
+        int busy = createRoom(backend, "Busy room");
+        Map<String, String> params = new HashMap<>();
+        params.put("roomId", String.valueOf(busy));
+        for (int i = 0; i < 3; i++) {
+            backend.callAs(backend.registerAccount("quick", "busy-guest-" + i, "Guest " + i), "/chatroom/enter", params);
+        }
+        Starter starter = new Starter();
+        starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast")));
+
+        Activity guide = starter.start(starter.screenIntent("/base/new_user_into_room"), 0, 2000);
+        assertTrue(guide.findViewById(R.id.btn_into_room).performClick());
+        Starter.settle(2000);
+        Activity room = starter.start(shadowOf(guide).getNextStartedActivity(), 0, 3000);
+        assertEquals("Busy room", ((TextView) room.findViewById(R.id.tv_room_name)).getText().toString());
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        assertTrue(audience(backend, busy).contains("\"uid\":" + uid + ","));
+    }
+
+    /**
+     * Users who greeted the user from their quick match wait as cards on the greetings screen
+     * (its route: the messages tab's greetings row shows only once a greeting count comes, which
+     * nothing asks for); liking the first makes her a friend, passing on the next only answers it.
+     */
+    @Test
+    public void greetingsAnsweredBySwiping() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        int mira = greeter(backend, uid, "Mira");
+        int leo = greeter(backend, uid, "Leo");
+
+        Activity replies = starter.start(starter.screenIntent("/base/replyDiscover"), 0, 3000);
+        assertEquals("2 people want to chat with you", ((TextView) replies.findViewById(R.id.tv_reply_count)).getText().toString());
+        assertEquals("Mira", ((TextView) replies.findViewById(R.id.tv_discover_name)).getText().toString());
+        assertTrue(replies.findViewById(R.id.tv_discover_like).performClick());
+        Starter.settle(2000);
+        assertEquals("1 people want to chat with you", ((TextView) replies.findViewById(R.id.tv_reply_count)).getText().toString());
+        assertEquals("Leo", ((TextView) replies.findViewById(R.id.tv_discover_name)).getText().toString());
+        assertTrue(replies.findViewById(R.id.tv_discover_unlike).performClick());
+        Starter.settle(2000);
+        assertEquals(replies.getString(R.string.no_more_content), ((TextView) replies.findViewById(R.id.tv_discover_name)).getText().toString());
+
+        String friends = backend.callAs(uid, "/friend/list", new HashMap<>()).toString();
+        assertTrue(friends.contains("\"uid\":" + mira));
+        assertFalse(friends.contains("\"uid\":" + leo));
+    }
+
+    /** Another user, who greets the user from her quick match; returns her uid. */
+    private static int greeter(LocalBackend backend, int uid, String name) {
+        int other = backend.registerAccount("quick", name + "-" + java.util.UUID.randomUUID(), name);
+        Map<String, String> greet = new HashMap<>();
+        greet.put("uids", String.valueOf(uid));
+        backend.callAs(other, "/user/quick/match/creport", greet);
+        return other;
     }
 
     /** The view, or the nearest view holding it, that answers a click. */

@@ -1,6 +1,7 @@
 package com.live.cp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.app.ActivityManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -33,7 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** What reaches the app from outside its screens: pushes, links, the server ending a session. */
+/** What reaches the app from outside its screens: pushes, links, web pages, the network, the server ending a session. */
 @RunWith(HostRunner.class)
 public class PushTest {
 
@@ -237,6 +239,32 @@ public class PushTest {
         try (java.io.Reader in = new java.io.InputStreamReader(http.getInputStream(), "UTF-8")) {
             return JsonParser.parseReader(in).getAsJsonObject();
         }
+    }
+
+    /**
+     * The network comes back while the user is in her room: the app asks the server which room
+     * she is in; she stays while the server has her there, and the room closes once the server
+     * has let her go meanwhile (her dropped connection left the room).
+     */
+    @Test
+    public void reconnectChecksTheRoomWithTheServer() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        Activity room = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 3, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast", "home_create_room", "setting_finish")));
+        assertEquals("com.galvavia.bobo.module.room.ui.detail.RoomVoiceActivity", room.getClass().getName());
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+
+        starter.application().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        Starter.settle(2000);
+        assertFalse(room.isFinishing());
+
+        Map<String, String> out = new HashMap<>();
+        out.put("roomId", backend.user(uid).get("myRoomId").getAsString());
+        backend.callAs(uid, "/chatroom/out", out);
+        starter.application().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        Starter.settle(2000);
+        assertTrue(room.isFinishing());
     }
 
     /** The server ends the session; the app's next request gets 304 and the user lands on the login screen. */
