@@ -859,6 +859,8 @@ public final class LocalBackend {
         String token = c.get("token");
         if (order.get("status").getAsInt() != 3 && token != null && !token.isEmpty()) {
             order.addProperty("status", 3);
+            order.add("preValue", users.get(uid).get("balance"));
+            order.addProperty("paidAt", System.currentTimeMillis());
             credit(uid, order.get("coins").getAsInt());
         }
         JsonObject status = new JsonObject();
@@ -867,6 +869,46 @@ public final class LocalBackend {
         status.add("coins", users.get(uid).get("balance"));
         status.addProperty("rechargeCoins", 0);
         return status;
+    }
+
+    /**
+     * RechargeLog of a client's paid orders (newest first, all on the first page) and their coins,
+     * for the client's exclusive customer service only.
+     */
+    private JsonElement clientRechargeLog(Call c) throws ApiError {
+        int client = c.getInt("uid", 0);
+        if (!Integer.valueOf(c.requireUid()).equals(customerServices.get(client))) {
+            throw new ApiError(ERR_BAD_REQUEST, "not this user's customer service");
+        }
+        List<JsonObject> paid = new ArrayList<>();
+        for (JsonObject order : rechargeOrders.values()) {
+            if (order.get("uid").getAsInt() == client && order.get("status").getAsInt() == 3) {
+                paid.add(order);
+            }
+        }
+        paid.sort(java.util.Comparator.comparing((JsonObject o) -> -o.get("paidAt").getAsLong()));
+        JsonArray items = new JsonArray();
+        long total = 0;
+        for (JsonObject order : paid) {
+            JsonObject item = new JsonObject();
+            item.addProperty("id", Integer.parseInt(order.get("orderNo").getAsString().substring(1)));
+            item.addProperty("uid", client);
+            item.add("orderNo", order.get("orderNo"));
+            item.add("change", order.get("coins"));
+            item.add("preValue", order.get("preValue"));
+            item.addProperty("type", 1);
+            item.add("createTime", order.get("paidAt"));
+            item.addProperty("explain", "Recharge");
+            items.add(item);
+            total += order.get("coins").getAsLong();
+        }
+        JsonObject listLog = new JsonObject();
+        listLog.addProperty("cursor", -1);
+        listLog.add("list", c.getInt("cursor", 0) == 0 ? items : new JsonArray());
+        JsonObject log = new JsonObject();
+        log.add("listLog", listLog);
+        log.addProperty("totalCoins", total);
+        return log;
     }
 
     /** The gifts sent to moments (umId, fromUid, gift, amount, coins), oldest first. */
@@ -1384,6 +1426,8 @@ public final class LocalBackend {
             case "/recharge/ack/order/checkout":
             case "/recharge/ack/order":
                 return ackRechargeOrder(c);
+            case "/personal/client/recharge/log":
+                return clientRechargeLog(c);
             case "/integration/gear/config":
                 return exchangeConfig(c.requireUid());
             case "/integration/gear/exchange":

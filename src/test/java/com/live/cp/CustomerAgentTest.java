@@ -1,5 +1,6 @@
 package com.live.cp;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,9 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import backend.LocalBackend;
 
@@ -17,6 +21,7 @@ import com.galvavia.data.cache.UserCache;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -44,20 +49,8 @@ public class CustomerAgentTest {
         LocalBackend backend = LocalBackend.current();
         int ana = backend.registerAccount("quick", "ana-device", "Ana");
         Starter starter = new Starter();
-        starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        Activity chat = openClientChatMenu(starter, ana, "Ana");
         int agent = UserCache.Companion.getUserCache().getUserInfo().getUid();
-        backend.putCustomerService(ana, agent);
-        // The app's next start reads the agent's config; Ana writes to her service.
-        Activity main = starter.start(starter.launcherIntent(), 2, 3000, new ArrayList<>(Arrays.asList("tool_bar#3")));
-        com.netease.nimlib.sdk.LocalIm.deliverText(String.valueOf(ana), "Ana", String.valueOf(agent), "Spam spam spam");
-        Starter.settle(2000);
-        assertTrue(HallTest.clickable(Starter.shownText(main.findViewById(R.id.rv_contact_list), "Ana")).performClick());
-        Starter.settle(3000);
-        Activity chat = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
-
-        assertTrue(chat.findViewById(R.id.moreBut).performClick());
-        Starter.settle(500);
         Dialog menu = ShadowDialog.getLatestDialog();
         assertTrue(HallTest.clickable(Starter.shownText(menu.getWindow().getDecorView(),
                 chat.getString(R.string.block_users))).performClick());
@@ -72,6 +65,57 @@ public class CustomerAgentTest {
         Starter.settle(2000);
         assertFalse(block.isShowing());
         assertTrue(backend.callAs(agent, "/black/list", new HashMap<>()).toString().contains("\"uid\":" + ana + ","));
+    }
+
+    /**
+     * The agent sees a client's recharges from their chat: each paid order with its coins, and
+     * their total.
+     */
+    @Test
+    public void agentSeesAClientsRecharges() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int bo = backend.registerAccount("quick", "bo-device", "Bo");
+        backend.putRechargeChannel("US", "Card", "checkout");
+        backend.putRechargeGear("Card", "coins_600", 600, "4.99", "USD");
+        // Bo pays a card order (the card service's token comes from the test).
+        Map<String, String> order = new HashMap<>();
+        order.put("rechargeChannel", "Card");
+        order.put("rechargeGearName", "coins_600");
+        order.put("orderNo", backend.callAs(bo, "/recharge/create/order/checkout", order).getAsJsonObject().get("orderNo").getAsString());
+        order.put("token", "tok_paid");
+        backend.callAs(bo, "/recharge/ack/order/checkout", order);
+
+        Starter starter = new Starter();
+        Activity chat = openClientChatMenu(starter, bo, "Bo");
+        assertTrue(HallTest.clickable(Starter.shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                chat.getString(R.string.user_recharge_records))).performClick());
+        Starter.settle(2000);
+        View records = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("600", ((TextView) records.findViewById(R.id.totalCoinsView)).getText().toString());
+        RecyclerView list = records.findViewById(R.id.recyclerView);
+        assertEquals(1, list.getChildCount());
+        assertTrue(Starter.shows(list.getChildAt(0), "+600"));
+    }
+
+    /**
+     * Signs in as the agent, whom the operator makes this client's exclusive customer service;
+     * the client writes to her, and the agent opens that chat's more menu. Returns the chat.
+     */
+    private static Activity openClientChatMenu(Starter starter, int client, String name) throws Exception {
+        starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        int agent = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        LocalBackend.current().putCustomerService(client, agent);
+        // The app's next start reads the agent's config; the client writes to her service.
+        Activity main = starter.start(starter.launcherIntent(), 2, 3000, new ArrayList<>(Arrays.asList("tool_bar#3")));
+        com.netease.nimlib.sdk.LocalIm.deliverText(String.valueOf(client), name, String.valueOf(agent), "Hello, anyone there?");
+        Starter.settle(2000);
+        assertTrue(HallTest.clickable(Starter.shownText(main.findViewById(R.id.rv_contact_list), name)).performClick());
+        Starter.settle(3000);
+        Activity chat = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertTrue(chat.findViewById(R.id.moreBut).performClick());
+        Starter.settle(500);
+        return chat;
     }
 
     /** The first text field under view. */
