@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,6 +30,7 @@ public class RelationJobsTest {
     @BeforeClass
     public static void startBackend() {
         LocalBackend.start().putRelationCard(601, 1, "Lover card", 100);
+        LocalBackend.current().putRelationCard(602, 4, "Dissolving card", 50);
     }
 
     /** In the store's relation tab the user buys a lover card: too few coins at first, then with enough. */
@@ -59,6 +61,159 @@ public class RelationJobsTest {
         assertEquals(store.getString(R.string.purchase_success), toast());
         assertEquals(1, held(backend, uid));
         assertEquals(50, backend.user(uid).get("balance").getAsInt());
+    }
+
+    /** From her own goods' relation tab the user uses her lover card on Mira, a friend, with a few words; Mira's answer makes them lovers. */
+    @Test
+    public void userInvitesAFriend() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        Activity main = starter.signInOnOwnPhone(1, "tool_bar#4");
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        int mira = friend(backend, uid, "Mira");
+        backend.credit(uid, 100);
+        backend.callAs(uid, "/shop/product/purchase", params("productId", 601));
+
+        assertTrue(((RecyclerView) main.findViewById(R.id.nav_view)).getChildAt(0).performClick());
+        Activity store = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertTrue(store.findViewById(R.id.fl_head_menu).performClick());
+        Activity mine = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        Starter.settle(2000);
+        RecyclerView cards = mine.findViewById(R.id.recyclerView);
+        assertTrue(Starter.shows(cards.getChildAt(0), "x1"));
+        assertTrue(cards.getChildAt(0).findViewById(R.id.tvUse).performClick());
+        Starter.settle(2000);
+        android.content.Intent pick = shadowOf(starter.application()).getNextStartedActivity();
+        Activity friends = starter.start(pick, 0, 3000);
+        Starter.settle(1000);
+        assertTrue(row(friends.findViewById(R.id.rvAllUsers), "Mira").performClick());
+        Starter.settle(500);
+        assertTrue(friends.isFinishing());
+        shadowOf(mine).receiveResult(pick, Activity.RESULT_OK, shadowOf(friends).getResultIntent());
+        Starter.settle(1000);
+
+        View invite = dialog(mine, "RelationInviteDialog");
+        assertEquals("Mira", ((TextView) invite.findViewById(R.id.tvName)).getText().toString());
+        ((TextView) invite.findViewById(R.id.editText)).setText("Be mine");
+        assertTrue(invite.findViewById(R.id.tvInvite).performClick());
+        Starter.settle(2000);
+        assertEquals(store.getString(R.string.invite_sent), toast());
+        assertEquals(0, held(backend, uid));
+    }
+
+    /** Mira uses her lover card on the user: the invitation shows over the user's main tabs; she accepts. */
+    @Test
+    public void userAcceptsAnInvitation() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        Activity main = starter.signInOnOwnPhone(1);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        int mira = friend(backend, uid, "Mira");
+        java.util.Map<String, String> use = params("cardType", 1);
+        use.put("toUid", String.valueOf(uid));
+        useCard(backend, mira, use);
+        Starter.settle(2000);
+
+        View invitation = dialog(main, "RelationReceiveInviteDialog");
+        assertTrue(invitation.findViewById(R.id.tvAccept).performClick());
+        Starter.settle(2000);
+        JsonArray relations = backend.callAs(uid, "/relation/list", new HashMap<>()).getAsJsonObject().getAsJsonArray("relations");
+        assertEquals(1, relations.size());
+        assertEquals(mira, relations.get(0).getAsJsonObject().getAsJsonObject("relationUser").get("uid").getAsInt());
+        assertEquals(1, relations.get(0).getAsJsonObject().get("relationType").getAsInt());
+    }
+
+    /**
+     * The user's relations page lists her lover Mira; without a dissolving card the app sends her to
+     * the store; with one she dissolves the relation.
+     */
+    @Test
+    public void userDissolvesARelation() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        starter.signInOnOwnPhone(1);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        int mira = friend(backend, uid, "Mira");
+        java.util.Map<String, String> use = params("cardType", 1);
+        use.put("toUid", String.valueOf(mira));
+        java.util.Map<String, String> answer = params("responseType", 1);
+        answer.put("opUUID", useCard(backend, uid, use));
+        backend.callAs(mira, "/relation/cards/response", answer);
+
+        Activity page = starter.start(starter.screenIntent("com.galvavia.bobo.module.relation.RelationMineActivity"), 0, 3000);
+        Starter.settle(2000);
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        View lovers = row(list, "Mira");
+        assertTrue(Starter.shows(lovers, page.getString(R.string.lover)));
+        assertTrue(page.findViewById(R.id.tvRelieve).performClick());
+        Starter.settle(500);
+        assertTrue(row(list, "Mira").findViewById(R.id.ivDelete).performClick());
+        Starter.settle(1000);
+        assertEquals(page.getString(R.string.separate_relationship_tip), toast());
+        assertNotNull(shadowOf(starter.application()).getNextStartedActivity());
+
+        backend.credit(uid, 50);
+        backend.callAs(uid, "/shop/product/purchase", params("productId", 602));
+        page.finish();
+        page = starter.start(starter.screenIntent("com.galvavia.bobo.module.relation.RelationMineActivity"), 0, 3000);
+        Starter.settle(2000);
+        list = page.findViewById(R.id.recyclerView);
+        assertTrue(page.findViewById(R.id.tvRelieve).performClick());
+        Starter.settle(500);
+        assertTrue(row(list, "Mira").findViewById(R.id.ivDelete).performClick());
+        Starter.settle(1000);
+        android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(confirm.findViewById(R.id.dialog_rightbtn).performClick());
+        Starter.settle(2000);
+        assertEquals(0, list.getChildCount());
+        assertEquals(0, backend.callAs(mira, "/relation/list", new HashMap<>()).getAsJsonObject().getAsJsonArray("relations").size());
+    }
+
+    /** The user's lover card, bought for her, used as the call says; the invitation's id. */
+    private static String useCard(LocalBackend backend, int uid, java.util.Map<String, String> use) {
+        backend.credit(uid, 100);
+        backend.callAs(uid, "/shop/product/purchase", params("productId", 601));
+        return backend.callAs(uid, "/relation/cards/use", use).getAsJsonObject().get("opUuid").getAsString();
+    }
+
+    static View dialog(Activity activity, String tag) {
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            androidx.fragment.app.Fragment found = f.getChildFragmentManager().findFragmentByTag(tag);
+            if (found == null) {
+                for (androidx.fragment.app.Fragment g : f.getChildFragmentManager().getFragments()) {
+                    found = found != null ? found : g.getChildFragmentManager().findFragmentByTag(tag);
+                }
+            }
+            if (found != null) {
+                return found.requireView();
+            }
+        }
+        return ((androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) activity)
+                .getSupportFragmentManager().findFragmentByTag(tag)).requireView();
+    }
+
+    /** The row of the list that shows text. */
+    static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (Starter.shows(list.getChildAt(i), text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    /** A friend of the user (each asked the other). */
+    private static int friend(LocalBackend backend, int uid, String name) {
+        int other = backend.registerAccount("quick", name + "-" + java.util.UUID.randomUUID(), name);
+        backend.callAs(other, "/friend/apply", params("uid", uid));
+        backend.callAs(uid, "/friend/apply", params("uid", other));
+        return other;
+    }
+
+    private static java.util.Map<String, String> params(String key, int value) {
+        java.util.Map<String, String> map = new HashMap<>();
+        map.put(key, String.valueOf(value));
+        return map;
     }
 
     /** The text of the app's latest toast. */
