@@ -79,6 +79,75 @@ public class NewAccountTest {
         assertEquals(uid, invited.getAsJsonArray("logs").get(0).getAsJsonObject().get("uid").getAsInt());
     }
 
+    /**
+     * The avatar button's camera choice: a camera app on the phone takes a picture, and the crop
+     * screen (ucrop's, whose library needs the old support library and can't run here) keeps the
+     * whole picture: its answer is given as it would write it.
+     */
+    private static void photoFromCamera(Starter starter, Activity screen, android.view.View avatarButton) throws Exception {
+        shadowOf(starter.application()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_MEDIA_IMAGES);
+        android.content.ComponentName camera = new android.content.ComponentName("com.example.camera", "com.example.camera.Capture");
+        shadowOf(starter.application().getPackageManager()).addActivityIfNotPresent(camera);
+        android.content.IntentFilter capture = new android.content.IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(starter.application().getPackageManager()).addIntentFilterForActivity(camera, capture);
+        assertTrue(avatarButton.performClick());
+        Starter.settle(300);
+        assertTrue(Starter.shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                screen.getString(R.string.select_image_camera)).performClick());
+        Starter.settle(1000);
+        org.robolectric.shadows.ShadowActivity.IntentForResult shot = shadowOf(screen).getNextStartedActivityForResult();
+        if (shot.intent.getComponent() != null) {
+            shot = shadowOf(screen).getNextStartedActivityForResult();
+        }
+        Uri photo = shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.RED);
+        try (OutputStream out = starter.application().getContentResolver().openOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(screen).receiveResult(shot.intent, Activity.RESULT_OK, null);
+        Starter.settle(1000);
+        org.robolectric.shadows.ShadowActivity.IntentForResult crop = shadowOf(screen).getNextStartedActivityForResult();
+        Uri cropped = crop.intent.getParcelableExtra("com.yalantis.ucrop.OutputUri");
+        java.nio.file.Files.copy(new File(((Uri) crop.intent.getParcelableExtra("com.yalantis.ucrop.InputUri")).getPath()).toPath(),
+                new File(cropped.getPath()).toPath());
+        shadowOf(screen).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra("com.yalantis.ucrop.OutputUri", cropped));
+        Starter.settle(3000);
+    }
+
+    /**
+     * The profile completion screen (opened by its route: no screen of the app opens it) asks a
+     * signed-in user for the photo and gender she has not set; done saves them and closes it.
+     */
+    @Test
+    public void completeProfileAsksPhotoAndGender() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new java.util.ArrayList<>(java.util.Arrays.asList("tv_login_fast")));
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        String before = backend.user(uid).get("headImage").getAsString();
+        Activity form = starter.start(starter.screenIntent("/base/info_edit_2"), 0, 2000);
+
+        // Done with nothing chosen marks the photo and the gender as missing.
+        assertTrue(form.findViewById(R.id.enter_btn).performClick());
+        Starter.settle(500);
+        assertTrue(((TextView) form.findViewById(R.id.tv_info_avatar_tip)).getText().toString().endsWith("*"));
+        assertTrue(((TextView) form.findViewById(R.id.tv_info_gander_tip)).getText().toString().endsWith("*"));
+
+        photoFromCamera(starter, form, form.findViewById(R.id.iv_edit_avatar));
+        assertTrue(form.findViewById(R.id.iv_info_gander_female).performClick());
+        Starter.settle(300);
+        assertTrue(form.findViewById(R.id.enter_btn).performClick());
+        Starter.settle(2000);
+        assertTrue(form.isFinishing());
+        assertEquals(2, backend.user(uid).get("sex").getAsInt());
+        assertTrue(!backend.user(uid).get("headImage").getAsString().equals(before));
+    }
+
     @Test
     public void newAccountFillsItsProfile() throws Exception {
         LocalBackend backend = LocalBackend.current();
@@ -97,39 +166,7 @@ public class NewAccountTest {
         assertTrue(((TextView) fill.findViewById(R.id.tv_info_avatar_tip)).getText().toString().endsWith("*"));
 
         // The photo: the camera (a camera app on the phone) takes a picture, the crop screen keeps it.
-        shadowOf(starter.application()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_MEDIA_IMAGES);
-        android.content.ComponentName camera = new android.content.ComponentName("com.example.camera", "com.example.camera.Capture");
-        shadowOf(starter.application().getPackageManager()).addActivityIfNotPresent(camera);
-        android.content.IntentFilter capture = new android.content.IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
-        capture.addCategory(Intent.CATEGORY_DEFAULT);
-        shadowOf(starter.application().getPackageManager()).addIntentFilterForActivity(camera, capture);
-        assertTrue(fill.findViewById(R.id.fl_edit_avatar).performClick());
-        Starter.settle(300);
-        assertTrue(Starter.shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
-                fill.getString(R.string.select_image_camera)).performClick());
-        Starter.settle(1000);
-        org.robolectric.shadows.ShadowActivity.IntentForResult shot = shadowOf(fill).getNextStartedActivityForResult();
-        if (shot.intent.getComponent() != null) {
-            shot = shadowOf(fill).getNextStartedActivityForResult();
-        }
-        Uri photo = shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.RED);
-        try (OutputStream out = starter.application().getContentResolver().openOutputStream(photo)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(fill).receiveResult(shot.intent, Activity.RESULT_OK, null);
-        Starter.settle(1000);
-        // The crop screen (ucrop's, whose library needs the old support library and can't run
-        // here) keeps the whole picture: its answer is given as it would write it.
-        org.robolectric.shadows.ShadowActivity.IntentForResult crop = shadowOf(fill).getNextStartedActivityForResult();
-        Uri cropped = crop.intent.getParcelableExtra("com.yalantis.ucrop.OutputUri");
-        java.nio.file.Files.copy(new File(((Uri) crop.intent.getParcelableExtra("com.yalantis.ucrop.InputUri")).getPath()).toPath(),
-                new File(cropped.getPath()).toPath());
-        shadowOf(fill).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra("com.yalantis.ucrop.OutputUri", cropped));
-        Starter.settle(3000);
+        photoFromCamera(starter, fill, fill.findViewById(R.id.fl_edit_avatar));
 
         // Gender and a name; done opens the main tabs.
         assertTrue(fill.findViewById(R.id.tv_info_gander_female).performClick());
