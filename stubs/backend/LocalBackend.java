@@ -2418,12 +2418,14 @@ public final class LocalBackend {
             // The messages tab's group row: five slots, the first its entrance, so four groups.
             case "/group/hot/top":
                 return groupList(c.requireUid(), 4);
-            // GroupListModel: every group on the first page (no cursor, or the empty one a refresh sends); the cursor "-1" sent back gets none.
-            case "/group/search/hot": {
-                JsonObject page = new JsonObject();
-                page.add("list", c.get("cursor") == null || c.get("cursor").isEmpty() ? groupList(c.requireUid(), Integer.MAX_VALUE) : new JsonArray());
-                page.addProperty("cursor", "-1");
-                return page;
+            case "/group/search/hot":
+                return groupPage(c, id -> true);
+            // The plaza's search and tag pages: the groups whose name holds the text or whose ID it is, of the tag asked.
+            case "/group/search": {
+                String text = c.get("text") == null ? "" : c.get("text").trim().toLowerCase();
+                String tag = c.get("tagId");
+                return groupPage(c, id -> (groups.get(id).get("groupName").getAsString().toLowerCase().contains(text) || id.equals(text))
+                        && (tag == null || gson.fromJson(groups.get(id).get("tags").getAsString(), JsonArray.class).contains(new JsonPrimitive(Integer.parseInt(tag)))));
             }
             case "/group/member/list":
                 return groupMembers(requireGroup(c.get("groupId")), c.getInt("cursor", 0), null);
@@ -2452,6 +2454,76 @@ public final class LocalBackend {
                 }
                 groupNicknames.computeIfAbsent(groupId, k -> new HashMap<>()).put(uid, c.get("groupUserName") == null ? "" : c.get("groupUserName"));
                 return groupView(groupId, uid);
+            }
+            // The owner or an admin removes members (uids, a JSON array); the owner stays.
+            case "/group/member/kick": {
+                String groupId = requireGroupManager(c.get("groupId"), c.requireUid());
+                for (JsonElement e : gson.fromJson(c.get("uids"), JsonArray.class)) {
+                    if (groups.get(groupId).get("owner").getAsInt() != e.getAsInt()) {
+                        removeGroupMember(groupId, e.getAsInt());
+                    }
+                }
+                return null;
+            }
+            case "/group/member/leave": {
+                String groupId = requireGroup(c.get("groupId"));
+                if (groups.get(groupId).get("owner").getAsInt() == c.requireUid()) {
+                    throw new ApiError(ERR_BAD_REQUEST, "the owner dissolves the group");
+                }
+                removeGroupMember(groupId, c.requireUid());
+                return null;
+            }
+            // The owner dissolves the group: its members leave its IM team, and it is listed no more.
+            case "/group/delete": {
+                String groupId = requireGroup(c.get("groupId"));
+                if (groups.get(groupId).get("owner").getAsInt() != c.requireUid()) {
+                    throw new ApiError(ERR_BAD_REQUEST, "not the group's owner");
+                }
+                groupMembers.get(groupId).clear();
+                groupTeam(groupId);
+                groups.remove(groupId);
+                return null;
+            }
+            // The owner makes members admins (role 1) or takes it back (role 0).
+            case "/group/member/role/modify": {
+                JsonObject g = groups.get(requireGroup(c.get("groupId")));
+                if (g.get("owner").getAsInt() != c.requireUid()) {
+                    throw new ApiError(ERR_BAD_REQUEST, "not the group's owner");
+                }
+                for (JsonElement e : gson.fromJson(c.get("uids"), JsonArray.class)) {
+                    g.getAsJsonArray("admins").remove(new JsonPrimitive(e.getAsInt()));
+                    if (c.getInt("role", 0) == 1 && groupMembers.get(c.get("groupId")).containsKey(e.getAsInt())) {
+                        g.getAsJsonArray("admins").add(e.getAsInt());
+                    }
+                }
+                groupTeam(c.get("groupId"));
+                return null;
+            }
+            // GroupAdminListModel: the admins, as the member list shows them.
+            case "/group/member/admin/list": {
+                JsonObject g = groups.get(requireGroup(c.get("groupId")));
+                JsonArray admins = new JsonArray();
+                for (JsonElement m : groupMembers(c.get("groupId"), 0, null).getAsJsonArray("members")) {
+                    if (m.getAsJsonObject().get("role").getAsInt() == 1) {
+                        admins.add(m);
+                    }
+                }
+                JsonObject model = new JsonObject();
+                model.add("members", admins);
+                model.addProperty("totalAdmins", admins.size());
+                return model;
+            }
+            // The owner hands the group to a member, who stops being an admin.
+            case "/group/transfer": {
+                JsonObject g = groups.get(requireGroup(c.get("groupId")));
+                int to = c.getInt("uid", 0);
+                if (g.get("owner").getAsInt() != c.requireUid() || !groupMembers.get(c.get("groupId")).containsKey(to)) {
+                    throw new ApiError(ERR_BAD_REQUEST, "not the group's owner, or no member " + to);
+                }
+                g.addProperty("owner", to);
+                g.getAsJsonArray("admins").remove(new JsonPrimitive(to));
+                groupTeam(c.get("groupId"));
+                return null;
             }
             // ---- guilds (the operator's, putGuild; a user applies, the guild's admin answers) ----
             case "/guild/info":
@@ -5252,6 +5324,22 @@ public final class LocalBackend {
         return g;
     }
 
+    /** GroupListModel: on the first page (no cursor, or the empty one a refresh sends) every group kept, the viewer's first; the cursor "-1" sent back gets none. */
+    private JsonObject groupPage(Call c, java.util.function.Predicate<String> keep) throws ApiError {
+        JsonArray list = new JsonArray();
+        if (c.get("cursor") == null || c.get("cursor").isEmpty()) {
+            for (JsonElement g : groupList(c.requireUid(), Integer.MAX_VALUE)) {
+                if (keep.test(g.getAsJsonObject().get("groupId").getAsString())) {
+                    list.add(g);
+                }
+            }
+        }
+        JsonObject page = new JsonObject();
+        page.add("list", list);
+        page.addProperty("cursor", "-1");
+        return page;
+    }
+
     /** The groups, the ones the viewer is in first, at most max. */
     private JsonArray groupList(int viewer, int max) {
         List<String> ids = new ArrayList<>(groups.keySet());
@@ -5319,6 +5407,13 @@ public final class LocalBackend {
     /** Puts uid in the group and its IM team. */
     private void addGroupMember(String groupId, int uid) {
         groupMembers.get(groupId).putIfAbsent(uid, System.currentTimeMillis());
+        groupTeam(groupId);
+    }
+
+    /** Takes uid out of the group, its admins and its IM team. */
+    private void removeGroupMember(String groupId, int uid) {
+        groupMembers.get(groupId).remove(uid);
+        groups.get(groupId).getAsJsonArray("admins").remove(new JsonPrimitive(uid));
         groupTeam(groupId);
     }
 

@@ -1,0 +1,347 @@
+package com.live.cp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.LocalBackend;
+
+import com.galvavia.bobo.databinding.ActivityGroupCreateBinding;
+import com.galvavia.data.cache.UserCache;
+import app.config.AppInfoManager;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs of the group chats: each method signs in its own user on a phone of her own. */
+@RunWith(HostRunner.class)
+public class GroupJobsTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        LocalBackend.start().putGroupTag(1, "Music");
+        LocalBackend.current().putGroupTag(2, "Sailing");
+    }
+
+    /** Someone else's group, made in her app (openJoin 1: anyone comes in; 0: she reviews requests). */
+    private static String othersGroup(int owner, String name, String tags, int openJoin) {
+        Map<String, String> form = new HashMap<>();
+        form.put("groupName", name);
+        form.put("intro", "Come along");
+        form.put("tags", tags);
+        String groupId = LocalBackend.current().callAs(owner, "/group/create", form).getAsJsonObject().get("groupId").getAsString();
+        Map<String, String> open = new HashMap<>();
+        open.put("groupId", groupId);
+        open.put("openJoin", String.valueOf(openJoin));
+        LocalBackend.current().callAs(owner, "/group/modify", open);
+        return groupId;
+    }
+
+    /** The row of the named group on the tag page's list in view, scrolled to its end (the newest groups). */
+    private static View groupRow(Activity page, String name) throws Exception {
+        androidx.viewpager.widget.ViewPager pager = page.findViewById(R.id.viewPager);
+        RecyclerView list = null;
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View child = pager.getChildAt(i);
+            if (child.getLeft() - pager.getScrollX() == 0) {
+                list = child.findViewById(R.id.recyclerView);
+            }
+        }
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        Starter.settle(500);
+        return ChatJobsTest.rowOf(list, name);
+    }
+
+    /** Signs in: messages tab -> the group chats' row -> the plaza -> the tag's page. */
+    private static Activity tagPage(Starter starter, String tag) throws Exception {
+        Activity main = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#3")));
+        assertTrue(((RecyclerView) main.findViewById(R.id.rv_contact_list)).getChildAt(0).performClick());
+        Activity plaza = opened(starter);
+        assertTrue(ChatJobsTest.rowOf(plaza.findViewById(R.id.topRecyclerView), tag).performClick());
+        return opened(starter);
+    }
+
+    /** A phone of her own that has signed in before (Starter registers it). */
+    private static Starter freshPhone() {
+        AppInfoManager.getAppInfo().setDeviceId(UUID.randomUUID().toString());
+        return new Starter();
+    }
+
+    /** The group id of the info page. */
+    private static String groupIdOf(Activity info) {
+        return info.getIntent().getStringExtra("string");
+    }
+
+    /** Someone else, named name, joins the user's group (her app's call, after the owner let anyone in). */
+    private static int joins(Activity info, String name) throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int member = backend.registerAccount("quick", UUID.randomUUID().toString(), name);
+        Map<String, String> open = new HashMap<>();
+        open.put("groupId", groupIdOf(info));
+        open.put("openJoin", "1");
+        backend.callAs(UserCache.Companion.getUserCache().getUserInfo().getUid(), "/group/modify", open);
+        Map<String, String> join = new HashMap<>();
+        join.put("groupId", groupIdOf(info));
+        join.put("joinSource", "plaza");
+        backend.callAs(member, "/group/member/join", join);
+        return member;
+    }
+
+    /** The screen the last click opened. */
+    private static Activity opened(Starter starter) throws Exception {
+        Starter.settle(1000);
+        return starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+    }
+
+    /** Clicks the confirm button of the dialog shown last. */
+    private static void confirm() throws Exception {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertTrue(dialog.findViewById(R.id.dialog_rightbtn).performClick());
+        Starter.settle(2000);
+    }
+
+    /** The group's info page, opened again from its chat (it loads the group anew). */
+    private static Activity infoAgain(Starter starter, Starter.GroupOpened group) throws Exception {
+        assertTrue(group.chat.findViewById(R.id.actionMore).performClick());
+        return opened(starter);
+    }
+
+    /** The members screen's list (not its search results). */
+    private static RecyclerView memberList(Activity members) {
+        return members.findViewById(R.id.contentLayout).findViewById(R.id.recyclerView);
+    }
+
+    /** The group form's fields (its edit texts have no ids). */
+    private static ActivityGroupCreateBinding form(Activity form) {
+        return DataBindingUtil.getBinding(((ViewGroup) form.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    private static String members(Activity info) throws Exception {
+        Map<String, String> q = new HashMap<>();
+        q.put("groupId", groupIdOf(info));
+        return LocalBackend.current().callAs(UserCache.Companion.getUserCache().getUserInfo().getUid(), "/group/member/list", q).toString();
+    }
+
+    /** The owner sets her nickname in the group from its info page. */
+    @Test
+    public void myNicknameInTheGroup() throws Exception {
+        Starter starter = freshPhone();
+        Starter.GroupOpened group = starter.createGroup();
+        assertTrue(group.info.findViewById(R.id.llGroupNickname).performClick());
+        Activity editor = opened(starter);
+        ((TextView) editor.findViewById(R.id.ed)).setText("Night DJ");
+        assertTrue(editor.findViewById(R.id.btSave).performClick());
+        Starter.settle(2000);
+        assertTrue(editor.isFinishing());
+        Activity again = infoAgain(starter, group);
+        assertEquals("Night DJ", ((TextView) again.findViewById(R.id.tvTeamNickname)).getText().toString());
+    }
+
+    /** The owner renames the group and rewrites its intro; with the name emptied, Save can't be tapped. */
+    @Test
+    public void ownerEditsNameAndIntro() throws Exception {
+        Starter starter = freshPhone();
+        Starter.GroupOpened group = starter.createGroup();
+        assertTrue(group.info.findViewById(R.id.llGroupName).performClick());
+        Activity name = opened(starter);
+        TextView nameEdit = form(name).groupNameEdit;
+        assertEquals("Night owls", nameEdit.getText().toString());
+        nameEdit.setText("");
+        assertFalse(name.findViewById(R.id.saveButton).isClickable());
+        nameEdit.setText("Early birds");
+        assertTrue(name.findViewById(R.id.saveButton).performClick());
+        Starter.settle(2000);
+        assertTrue(name.isFinishing());
+
+        starter.backTo(group.info, 2000);
+        assertTrue(group.info.findViewById(R.id.llGroupIntroduction).performClick());
+        Activity intro = opened(starter);
+        form(intro).informationEdit.setText("Songs at sunrise");
+        assertTrue(intro.findViewById(R.id.saveButton).performClick());
+        Starter.settle(2000);
+        assertTrue(intro.isFinishing());
+
+        starter.backTo(group.info, 2000);
+        View page = group.info.findViewById(android.R.id.content);
+        assertTrue(Starter.shows(page, "Early birds"));
+        assertEquals("Songs at sunrise", ((TextView) group.info.findViewById(R.id.tvTeamIntroduction)).getText().toString());
+    }
+
+    /** The owner removes a member from the info page's remove tile. */
+    @Test
+    public void ownerRemovesAMember() throws Exception {
+        Starter starter = freshPhone();
+        Starter.GroupOpened group = starter.createGroup();
+        int leo = joins(group.info, "Leo");
+        Activity info = infoAgain(starter, group);
+        RecyclerView tiles = info.findViewById(R.id.teamUserRecyclerView);
+        assertTrue(Starter.shows(tiles, "Leo"));
+        assertTrue(tiles.getChildAt(tiles.getChildCount() - 1).performClick());
+        Activity members = opened(starter);
+        RecyclerView list = memberList(members);
+        assertTrue(ChatJobsTest.rowOf(list, "Leo").performClick());
+        Starter.settle(500);
+        assertTrue(members.findViewById(R.id.handleButton).performClick());
+        Starter.settle(500);
+        confirm();
+        assertFalse(Starter.shows(list, "Leo"));
+        assertFalse(members(info).contains("\"uid\":" + leo + ","));
+    }
+
+    /** The owner makes a member an admin from the management center, then takes it back. */
+    @Test
+    public void ownerSetsAndUnsetsAnAdmin() throws Exception {
+        Starter starter = freshPhone();
+        Starter.GroupOpened group = starter.createGroup();
+        joins(group.info, "Ada");
+        assertTrue(group.info.findViewById(R.id.entranceManager).performClick());
+        Activity center = opened(starter);
+        assertTrue(center.findViewById(R.id.btGroupManager).performClick());
+        Activity admins = opened(starter);
+        RecyclerView adminList = admins.findViewById(R.id.recyclerView);
+        assertFalse(Starter.shows(adminList, "Ada"));
+        assertTrue(adminList.getChildAt(adminList.getChildCount() - 1).performClick());
+        Activity pick = opened(starter);
+        assertTrue(ChatJobsTest.rowOf(memberList(pick), "Ada").performClick());
+        Starter.settle(500);
+        assertTrue(pick.findViewById(R.id.handleButton).performClick());
+        Starter.settle(2000);
+        assertTrue(pick.isFinishing());
+
+        starter.backTo(admins, 2000);
+        assertTrue(Starter.shows(adminList, "Ada"));
+        assertTrue(members(group.info).contains("\"role\":1,"));
+        assertTrue(ChatJobsTest.rowOf(adminList, "Ada").findViewById(R.id.btRemove).performClick());
+        Starter.settle(500);
+        confirm();
+        assertFalse(members(group.info).contains("\"role\":1,"));
+        assertTrue(center.findViewById(R.id.btGroupManager).performClick());
+        assertFalse(Starter.shows(opened(starter).findViewById(R.id.recyclerView), "Ada"));
+    }
+
+    /** The owner hands the group to a member: her info page then offers leaving, not dissolving. */
+    @Test
+    public void ownerTransfersTheGroup() throws Exception {
+        Starter starter = freshPhone();
+        Starter.GroupOpened group = starter.createGroup();
+        int eve = joins(group.info, "Eve");
+        assertTrue(group.info.findViewById(R.id.entranceManager).performClick());
+        Activity center = opened(starter);
+        assertTrue(center.findViewById(R.id.btOwnerChange).performClick());
+        Activity pick = opened(starter);
+        assertTrue(ChatJobsTest.rowOf(memberList(pick), "Eve").performClick());
+        Starter.settle(500);
+        assertTrue(pick.findViewById(R.id.handleButton).performClick());
+        Starter.settle(500);
+        confirm();
+        assertTrue(pick.isFinishing());
+        Map<String, String> q = new HashMap<>();
+        q.put("groupId", groupIdOf(group.info));
+        assertEquals(eve, LocalBackend.current().callAs(eve, "/group/info", q).getAsJsonObject().get("owner").getAsInt());
+        Activity info = infoAgain(starter, group);
+        assertEquals(info.getString(R.string.exit_group_chat), ((TextView) info.findViewById(R.id.btExitGroup)).getText().toString());
+    }
+
+    /** The owner dissolves the group: the group is gone from the server. */
+    @Test
+    public void ownerDissolvesTheGroup() throws Exception {
+        Starter starter = freshPhone();
+        Starter.GroupOpened group = starter.createGroup();
+        TextView exit = group.info.findViewById(R.id.btExitGroup);
+        assertEquals(group.info.getString(R.string.dismiss_group_chat), exit.getText().toString());
+        assertTrue(exit.performClick());
+        Starter.settle(500);
+        confirm();
+        assertTrue(group.info.isFinishing());
+        Map<String, String> q = new HashMap<>();
+        q.put("groupId", groupIdOf(group.info));
+        try {
+            LocalBackend.current().callAs(UserCache.Companion.getUserCache().getUserInfo().getUid(), "/group/info", q);
+            throw new AssertionError("the group is still there");
+        } catch (Exception expected) {
+            assertTrue(expected.getMessage(), expected.getMessage().contains("no group"));
+        }
+    }
+
+    /** The plaza's tag page lists the groups of that tag only. */
+    @Test
+    public void plazaTagPageListsItsGroups() throws Exception {
+        int mira = LocalBackend.current().registerAccount("quick", UUID.randomUUID().toString(), "Mira");
+        othersGroup(mira, "Harbour lights", "[2]", 1);
+        othersGroup(mira, "Dry land", "[]", 1);
+        Activity page = tagPage(freshPhone(), "Sailing");
+        assertTrue(groupRow(page, "Harbour lights") != null);
+        assertFalse(Starter.shows(page.findViewById(R.id.viewPager), "Dry land"));
+    }
+
+    /** From the plaza she joins an open group (its chat opens), then leaves it from its info page. */
+    @Test
+    public void memberJoinsFromThePlazaAndLeaves() throws Exception {
+        int mira = LocalBackend.current().registerAccount("quick", UUID.randomUUID().toString(), "Mira");
+        String groupId = othersGroup(mira, "Open sea", "[2]", 1);
+        Starter starter = freshPhone();
+        Activity page = tagPage(starter, "Sailing");
+        assertTrue(groupRow(page, "Open sea").findViewById(R.id.joinView).performClick());
+        Starter.settle(1000);
+        View joined = groupRow(page, "Open sea").findViewById(R.id.joinView);
+        assertEquals(page.getString(R.string.joined), ((TextView) joined).getText().toString());
+        assertTrue(joined.performClick());
+        Starter.settle(3000);
+        Activity chat = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertEquals("Open sea(2)", ((TextView) chat.findViewById(R.id.tvPageTitle)).getText().toString());
+        assertTrue(chat.findViewById(R.id.actionMore).performClick());
+        Activity info = opened(starter);
+        TextView exit = info.findViewById(R.id.btExitGroup);
+        assertEquals(info.getString(R.string.exit_group_chat), exit.getText().toString());
+        assertTrue(exit.performClick());
+        Starter.settle(500);
+        confirm();
+        assertTrue(info.isFinishing());
+        Map<String, String> q = new HashMap<>();
+        q.put("groupId", groupId);
+        assertFalse(LocalBackend.current().callAs(mira, "/group/member/list", q).toString()
+                .contains("\"uid\":" + UserCache.Companion.getUserCache().getUserInfo().getUid() + ","));
+    }
+
+    /** A group that reviews requests: from its preview she asks to join with a few words. */
+    @Test
+    public void askToJoinFromThePreview() throws Exception {
+        int mira = LocalBackend.current().registerAccount("quick", UUID.randomUUID().toString(), "Mira");
+        String groupId = othersGroup(mira, "Quiet harbour", "[2]", 0);
+        Starter starter = freshPhone();
+        Activity page = tagPage(starter, "Sailing");
+        assertTrue(groupRow(page, "Quiet harbour").performClick());
+        Activity preview = opened(starter);
+        assertTrue(Starter.shows(preview.findViewById(android.R.id.content), "Come along"));
+        assertTrue(preview.findViewById(R.id.joinView).performClick());
+        Starter.settle(1000);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.editView)).setText("I sail on Sundays");
+        assertTrue(dialog.findViewById(R.id.okView).performClick());
+        Starter.settle(2000);
+        assertFalse(dialog.isShowing());
+        Map<String, String> q = new HashMap<>();
+        q.put("groupId", groupId);
+        assertTrue(LocalBackend.current().callAs(mira, "/group/member/join/list", q).toString().contains("I sail on Sundays"));
+    }
+}
