@@ -1990,6 +1990,21 @@ public final class LocalBackend {
                 card.add("moments", list);
                 return card;
             }
+            // UserProfileCard of a CP's moments: those of the user (uid, else the caller) and her
+            // CP, newest first, all on the first page (cursor 0).
+            case "/cp/topic/moments": {
+                int uid = c.getInt("uid", 0) == 0 ? c.requireUid() : c.getInt("uid", 0);
+                Set<Integer> pair = new LinkedHashSet<>(Collections.singleton(uid));
+                if (cpPairs.containsKey(uid)) {
+                    pair.add(cpPairs.get(uid).get("one").getAsInt());
+                    pair.add(cpPairs.get(uid).get("other").getAsInt());
+                }
+                JsonObject card = new JsonObject();
+                JsonArray list = c.getInt("cursor", 0) > 0 ? new JsonArray() : moments(pair, c.requireUid());
+                card.addProperty("count", list.size());
+                card.add("moments", list);
+                return card;
+            }
             // The author changes who sees her moment (1 everyone, 2 friends, 3 only her).
             case "/moments/update/visibility": {
                 JsonObject moment = moment(c.getInt("id", 0));

@@ -208,6 +208,26 @@ public class CpJobsTest {
         assertEquals(90, backend.user(uid).get("balance").getAsInt());
     }
 
+    /** The CP page's moments tab lists the pair's moments: Mira's among them. */
+    @Test
+    public void cpMomentsListThePairsMoments() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putGift(931, "Ring", 10, 32);
+        Starter starter = new Starter();
+        Activity cpPage = openCpPage(starter);
+        int uid = paired(backend, starter, "Mira");
+        int mira = backend.callAs(uid, "/cp/info", new HashMap<>()).getAsJsonObject().getAsJsonObject("other").get("uid").getAsInt();
+        Map<String, String> moment = new HashMap<>();
+        moment.put("content", "Our first date");
+        moment.put("visibility", "1");
+        backend.callAs(mira, "/moments/add", moment);
+        cpPage = reopen(starter, cpPage);
+
+        ((com.google.android.material.tabs.TabLayout) cpPage.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        Starter.settle(2000);
+        assertTrue(Starter.shows(cpPage.getWindow().getDecorView(), "Our first date"));
+    }
+
     private static void rose(LocalBackend backend, int from, int to, int amount) {
         Map<String, String> rose = params("giftId", 932);
         rose.put("toUid", String.valueOf(to));
