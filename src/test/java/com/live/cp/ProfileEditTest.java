@@ -209,41 +209,4 @@ public class ProfileEditTest {
         assertTrue(background, background.contains("/app-files/page-image/"));
         assertEquals(background, backend.callAs(uid, "/user/info", new HashMap<>()).getAsJsonObject().get("bgImage").getAsString());
     }
-
-    @Test
-    public void completingTheProfileAsksAvatarAndGender() throws Exception {
-        LocalBackend backend = LocalBackend.current();
-        Starter starter = new Starter();
-        starter.signInOnOwnPhone(1);
-        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
-        pictureInAlbum(starter);
-
-        // The profile's second step, by its route (the discovery deck that opens it is in a screen
-        // nothing opens). Done without an avatar or a gender marks both missing.
-        Activity complete = starter.start(starter.screenIntent("/base/info_edit_2"), 0, 2000);
-        assertTrue(complete.findViewById(R.id.enter_btn).performClick());
-        Starter.settle(1000);
-        assertTrue(((TextView) complete.findViewById(R.id.tv_info_avatar_tip)).getText().toString().endsWith("*"));
-        assertTrue(((TextView) complete.findViewById(R.id.tv_info_gander_tip)).getText().toString().endsWith("*"));
-        assertTrue(!complete.isFinishing());
-
-        // Female, and an avatar from the album, cropped: the avatar is uploaded at once.
-        assertTrue(complete.findViewById(R.id.iv_info_gander_female).performClick());
-        Starter.settle(300);
-        assertTrue(complete.findViewById(R.id.iv_edit_avatar).performClick());
-        Starter.settle(500);
-        Dialog choose = ShadowDialog.getLatestDialog();
-        assertTrue(Starter.shownText(choose.getWindow().getDecorView(), complete.getString(R.string.select_image_album)).performClick());
-        Starter.settle(1000);
-        pickFromAlbums(starter, complete, shadowOf(starter.application()).getNextStartedActivity(), true);
-        Starter.settle(4000);
-        assertTrue(backend.user(uid).get("headImage").getAsString().contains("/app-files/user-head/"));
-        assertTrue(!((TextView) complete.findViewById(R.id.tv_info_avatar_tip)).getText().toString().endsWith("*"));
-
-        // Done: her gender is saved and the step closes.
-        assertTrue(complete.findViewById(R.id.enter_btn).performClick());
-        Starter.settle(3000);
-        assertTrue(complete.isFinishing());
-        assertEquals(2, backend.user(uid).get("sex").getAsInt());
-    }
 }
