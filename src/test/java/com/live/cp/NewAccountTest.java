@@ -148,6 +148,40 @@ public class NewAccountTest {
         assertTrue(!backend.user(uid).get("headImage").getAsString().equals(before));
     }
 
+    /**
+     * The new-user edit screen (by its route: no screen of the app opens it): a too short name is
+     * refused; name, gender and the room languages are saved and the screen closes.
+     */
+    @Test
+    public void newUserEditSavesNameGenderLanguages() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new java.util.ArrayList<>(java.util.Arrays.asList("tv_login_fast")));
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        Activity edit = starter.start(starter.screenIntent("/base/info_new_user_edit_3"), 0, 2000);
+        androidx.fragment.app.DialogFragment dialog = (androidx.fragment.app.DialogFragment)
+                ((FragmentActivity) edit).getSupportFragmentManager().findFragmentByTag("NewUserInfoEditDialog");
+        android.view.View form = dialog.getView();
+
+        EditText name = form.findViewById(R.id.et_edit_name);
+        name.setText("Ana");
+        assertTrue(form.findViewById(R.id.btn_confirm).performClick());
+        Starter.settle(500);
+        assertEquals(edit.getString(R.string.name_is_too_short), SignInAccountTest.toast());
+
+        name.setText("Amira");
+        assertTrue(form.findViewById(R.id.tv_new_user_male).performClick());
+        assertTrue(form.findViewById(R.id.tvEnglish).performClick());
+        Starter.settle(300);
+        assertTrue(form.findViewById(R.id.btn_confirm).performClick());
+        Starter.settle(2000);
+        assertTrue(edit.isFinishing());
+        assertEquals("Amira", backend.user(uid).get("name").getAsString());
+        assertEquals(1, backend.user(uid).get("sex").getAsInt());
+        assertEquals("en,ar", backend.user(uid).get("recommendLanguages").getAsString());
+    }
+
     @Test
     public void newAccountFillsItsProfile() throws Exception {
         LocalBackend backend = LocalBackend.current();

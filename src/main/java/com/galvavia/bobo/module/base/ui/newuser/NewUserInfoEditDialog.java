@@ -163,9 +163,10 @@ public class NewUserInfoEditDialog extends Hilt_NewUserInfoEditDialog<NewUserInf
     }
 
     // Holds comma-separated codes matched case-insensitively, so "EN,ar" selects both. Other codes
-    // are ignored. Null means nothing is saved, and Arabic alone becomes the default.
+    // are ignored. Empty means nothing is saved (UserInfo's default), and Arabic alone becomes the
+    // default.
     String language = userInfo.recommendLanguages;
-    if (language != null) {
+    if (!TextUtils.isEmpty(language)) {
       String[] str = language.split(",");
       for (String s : str) {
         if (s.equalsIgnoreCase("en")) {
