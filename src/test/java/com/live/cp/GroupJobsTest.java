@@ -20,6 +20,10 @@ import com.galvavia.bobo.databinding.ActivityGroupCreateBinding;
 import com.galvavia.data.cache.UserCache;
 import app.config.AppInfoManager;
 
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.team.TeamService;
+import com.netease.nimlib.sdk.team.constant.TeamMessageNotifyTypeEnum;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -343,5 +347,91 @@ public class GroupJobsTest {
         Map<String, String> q = new HashMap<>();
         q.put("groupId", groupId);
         assertTrue(LocalBackend.current().callAs(mira, "/group/member/join/list", q).toString().contains("I sail on Sundays"));
+    }
+
+    /** The plaza's search finds a group by a part of its name. */
+    @Test
+    public void searchGroupsByName() throws Exception {
+        int mira = LocalBackend.current().registerAccount("quick", UUID.randomUUID().toString(), "Mira");
+        othersGroup(mira, "Coral reef", "[2]", 1);
+        othersGroup(mira, "Kelp forest", "[2]", 1);
+        Starter starter = freshPhone();
+        Activity main = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#3")));
+        assertTrue(((RecyclerView) main.findViewById(R.id.rv_contact_list)).getChildAt(0).performClick());
+        Activity plaza = opened(starter);
+        assertTrue(plaza.findViewById(R.id.searchView).performClick());
+        Activity search = opened(starter);
+        ((TextView) search.findViewById(R.id.searchView)).setText("coral");
+        Starter.settle(3000);
+        RecyclerView results = search.findViewById(R.id.recyclerView);
+        assertTrue(Starter.shows(results, "Coral reef"));
+        assertFalse(Starter.shows(results, "Kelp forest"));
+    }
+
+    /** The owner refuses a join request: it leaves the list and she is not let in. */
+    @Test
+    public void ownerRefusesAJoinRequest() throws Exception {
+        Starter starter = freshPhone();
+        Starter.GroupOpened group = starter.createGroup();
+        int zoe = LocalBackend.current().registerAccount("quick", UUID.randomUUID().toString(), "Zoe");
+        Map<String, String> join = new HashMap<>();
+        join.put("groupId", groupIdOf(group.info));
+        join.put("msg", "Let me in");
+        join.put("joinSource", "plaza");
+        LocalBackend.current().callAs(zoe, "/group/member/join", join);
+        Starter.settle(1000);
+        assertTrue(group.info.findViewById(R.id.entranceManager).performClick());
+        Activity center = opened(starter);
+        assertTrue(center.findViewById(R.id.btJoinApply).performClick());
+        Activity requests = opened(starter);
+        RecyclerView list = requests.findViewById(R.id.recyclerView);
+        assertTrue(Starter.shows(list, "Let me in"));
+        assertTrue(ChatJobsTest.rowOf(list, "Zoe").findViewById(R.id.rejectButton).performClick());
+        Starter.settle(2000);
+        assertFalse(Starter.shows(list, "Zoe"));
+        assertFalse(members(group.info).contains("\"uid\":" + zoe + ","));
+        Map<String, String> q = new HashMap<>();
+        q.put("groupId", groupIdOf(group.info));
+        assertFalse(LocalBackend.current().callAs(UserCache.Companion.getUserCache().getUserInfo().getUid(),
+                "/group/member/join/list", q).toString().contains("Let me in"));
+    }
+
+    /** Do-not-disturb from the info page: the group's IM team is muted, and the switch stays on. */
+    @Test
+    public void doNotDisturbHolds() throws Exception {
+        Starter starter = freshPhone();
+        Starter.GroupOpened group = starter.createGroup();
+        String tid = "9" + groupIdOf(group.info);
+        android.widget.CompoundButton mute = group.info.findViewById(R.id.switchSetMute);
+        assertFalse(mute.isChecked());
+        assertTrue(mute.performClick());
+        Starter.settle(2000);
+        assertEquals(TeamMessageNotifyTypeEnum.Mute,
+                NIMClient.getService(TeamService.class).queryTeamBlock(tid).getMessageNotifyType());
+        Activity again = infoAgain(starter, group);
+        assertTrue(((android.widget.CompoundButton) again.findViewById(R.id.switchSetMute)).isChecked());
+    }
+
+    /** Clearing the chat history from the info page: the chat, entered again, holds no message. */
+    @Test
+    public void clearTheChatHistory() throws Exception {
+        Starter starter = freshPhone();
+        Starter.GroupOpened group = starter.createGroup();
+        ((TextView) group.chat.findViewById(R.id.editInput)).setText("Anyone awake?");
+        Starter.settle(300);
+        assertTrue(group.chat.findViewById(R.id.btnSendText).performClick());
+        Starter.settle(2000);
+        assertTrue(Starter.shows(group.chat.findViewById(R.id.rv_chat_list), "Anyone awake?"));
+        assertTrue(group.info.findViewById(R.id.btClearHistory).performClick());
+        Starter.settle(500);
+        confirm();
+        assertTrue(((RecyclerView) group.main.findViewById(R.id.rv_contact_list)).getChildAt(0).performClick());
+        Activity plaza = opened(starter);
+        assertTrue(plaza.findViewById(R.id.joinView).performClick());
+        Starter.settle(3000);
+        Activity chat = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertEquals("Night owls(1)", ((TextView) chat.findViewById(R.id.tvPageTitle)).getText().toString());
+        assertFalse(Starter.shows(chat.findViewById(R.id.rv_chat_list), "Anyone awake?"));
     }
 }
