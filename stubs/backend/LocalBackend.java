@@ -118,6 +118,18 @@ public final class LocalBackend {
     private final Map<Integer, JsonObject> cpPairs = new HashMap<>();
     /** A pair's intimacy logs, newest first. */
     private final Map<JsonObject, List<JsonObject>> cpValueLogs = new java.util.IdentityHashMap<>();
+    /** The CP levels (LvConfig), lowest first: a pair is at the highest whose lvDownValue its intimacy reached. */
+    private final JsonArray cpLevels = new JsonArray();
+
+    /** A CP level as the operator sets it: from the intimacy down to up (the top level's up -1). */
+    public synchronized void putCpLevel(int lv, int downValue, int upValue) {
+        JsonObject level = new JsonObject();
+        level.addProperty("lv", lv);
+        level.addProperty("lvDownValue", downValue);
+        level.addProperty("lvUpValue", upValue);
+        level.add("privilegeIds", new JsonArray());
+        cpLevels.add(level);
+    }
     /** Every pair made, in order (a broken one keeps breakUp 1). */
     private final List<JsonObject> cpHistory = new ArrayList<>();
     private final Map<Integer, JsonObject> gifts = new LinkedHashMap<>();
@@ -2404,6 +2416,14 @@ public final class LocalBackend {
             }
             // CpInfo of a user (uid 0: the caller) as they see it: one themselves, other the
             // partner; no data when they are in no pair.
+            // CPConfigBean: the CP levels the operator set (putCpLevel); no pets or privileges here.
+            case "/cp/lv/config": {
+                JsonObject config = new JsonObject();
+                config.add("lvConfigs", cpLevels.deepCopy());
+                config.add("pets", new JsonArray());
+                config.add("privileges", new JsonArray());
+                return config;
+            }
             case "/cp/info": {
                 int uid = c.getInt("uid", 0) == 0 ? c.requireUid() : c.getInt("uid", 0);
                 JsonObject pair = cpPairs.get(uid);
@@ -3971,6 +3991,11 @@ public final class LocalBackend {
             if (cpPairs.get(from) != null && cpPairs.get(from) == cpPairs.get(r)) {
                 JsonObject pair = cpPairs.get(from);
                 pair.addProperty("cpValue", pair.get("cpValue").getAsInt() + got);
+                for (JsonElement lv : cpLevels) {
+                    if (pair.get("cpValue").getAsInt() >= lv.getAsJsonObject().get("lvDownValue").getAsInt()) {
+                        pair.add("cpLv", lv.getAsJsonObject().get("lv"));
+                    }
+                }
                 JsonObject log = new JsonObject();
                 log.addProperty("source", 1);
                 log.add("reason", gift.get("name"));

@@ -228,6 +228,28 @@ public class CpJobsTest {
         assertTrue(Starter.shows(cpPage.getWindow().getDecorView(), "Our first date"));
     }
 
+    /** With the operator's CP levels, Mira's roses raise the pair's intimacy past level 2's: the CP page shows LV2 and the way to level 3. */
+    @Test
+    public void giftsRaiseTheCpLevel() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putGift(931, "Ring", 10, 32);
+        backend.putGift(932, "Rose", 20);
+        backend.putCpLevel(1, 0, 100);
+        backend.putCpLevel(2, 100, 500);
+        backend.putCpLevel(3, 500, -1);
+        Starter starter = new Starter();
+        Activity cpPage = openCpPage(starter);
+        int uid = paired(backend, starter, "Mira");
+        int mira = backend.callAs(uid, "/cp/info", new HashMap<>()).getAsJsonObject().getAsJsonObject("other").get("uid").getAsInt();
+        backend.credit(mira, 200);
+        rose(backend, mira, uid, 6);
+        cpPage = reopen(starter, cpPage);
+
+        assertEquals("LV2", ((TextView) cpPage.findViewById(R.id.tvLevel)).getText().toString());
+        assertEquals("120/500", ((TextView) cpPage.findViewById(R.id.tvValue)).getText().toString());
+        assertEquals(2, backend.callAs(uid, "/cp/info", new HashMap<>()).getAsJsonObject().get("cpLv").getAsInt());
+    }
+
     private static void rose(LocalBackend backend, int from, int to, int amount) {
         Map<String, String> rose = params("giftId", 932);
         rose.put("toUid", String.valueOf(to));
