@@ -16,11 +16,20 @@ import androidx.viewpager.widget.ViewPager;
 import backend.LocalBackend;
 
 import com.galvavia.data.cache.UserCache;
+import com.galvavia.data.im.attach.FriendSayHelloAttachment;
+
+import app.config.AppInfoManager;
+
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.RecentContact;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -201,5 +210,30 @@ public class FriendsTest {
         Map<String, String> page = new HashMap<>();
         page.put("type", "1");
         assertFalse(backend.callAs(uid, "/user/follow/page", page).toString().contains("\"uid\":" + sam + ","));
+    }
+
+    /**
+     * On the friends page, the hi button of Kai's row sends her a wave: the conversation with her
+     * holds it, on the messages tab's first page, and her button shows today's hi.
+     */
+    @Test
+    public void sayHiToAFriend() throws Exception {
+        int kai = LocalBackend.current().registerAccount("quick", "kai-greeted", "Kai");
+        AppInfoManager.getAppInfo().setDeviceId(UUID.randomUUID().toString());
+        Starter starter = new Starter();
+        Activity main = friendsPage(starter, kai);
+        RecyclerView friends = main.findViewById(R.id.rv_friend);
+        assertTrue(ChatJobsTest.rowOf(friends, "Kai").findViewById(R.id.tv_friend_hello).performClick());
+        Starter.settle(2000);
+        RecentContact chat = NIMClient.getService(MsgService.class).queryRecentContact(String.valueOf(kai), SessionTypeEnum.P2P);
+        assertEquals("\uD83D\uDC4B", chat.getContent());
+        assertEquals(604, ((FriendSayHelloAttachment) chat.getAttachment()).getType());
+        View page = main.findViewById(R.id.rv_contact_list);
+        while (!(page.getParent() instanceof ViewPager)) {
+            page = (View) page.getParent();
+        }
+        ((ViewPager) page.getParent()).setCurrentItem(0);
+        Starter.settle(2000);
+        assertTrue(Starter.shows(main.findViewById(R.id.rv_contact_list), "Kai"));
     }
 }
