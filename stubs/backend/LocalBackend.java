@@ -305,6 +305,21 @@ public final class LocalBackend {
         nobilities.put(nobilityId, n);
     }
 
+    /**
+     * The operator gives a user a discount on a noble rank's consumption value for some days
+     * (VipDiscountModel); the server's notice (IM 316) tells her.
+     */
+    public synchronized void giveVipDiscount(int uid, int nobilityId, int originVipValue, int vipValue, int days) {
+        JsonObject discount = new JsonObject();
+        discount.addProperty("vip", nobilityId);
+        discount.addProperty("originVipValue", originVipValue);
+        discount.addProperty("vipValue", vipValue);
+        long now = System.currentTimeMillis();
+        discount.addProperty("startUnix", now);
+        discount.addProperty("endUnix", now + days * 24L * 60 * 60 * 1000);
+        tellUser("2", "System", String.valueOf(uid), 316, discount);
+    }
+
     /** Gives an offered noble rank a privilege (NobilityConfig.privileges), as its operator would. */
     public synchronized void putNobilityPrivilege(int nobilityId, int privilegeId) {
         nobilities.get(nobilityId).getAsJsonArray("privileges").add(privilegeId);
@@ -714,6 +729,44 @@ public final class LocalBackend {
         u.addProperty("diamonds", u.get("diamonds").getAsInt() + diamonds);
     }
 
+    /** Credits cash (THB) to a user with its bill line, as the operator pays a reward. */
+    public synchronized void creditCash(int uid, int cash, String explain) {
+        JsonObject u = users.get(uid);
+        u.addProperty("cash", u.get("cash").getAsInt() + cash);
+        cashBill(uid, cash, explain);
+    }
+
+    private JsonObject cashBill(int uid, int change, String explain) {
+        JsonObject bill = new JsonObject();
+        bill.addProperty("id", nextRecordId.getAndIncrement());
+        bill.addProperty("uid", uid);
+        bill.addProperty("change", change);
+        bill.addProperty("explain", explain);
+        bill.addProperty("createTime", System.currentTimeMillis());
+        cashBills.add(bill);
+        return bill;
+    }
+
+    /** The user's cash (CrashInfoBean; no expiry date: -1) and its exchange for as many diamonds (refused above the cash held). */
+    private JsonElement cashInfo(int uid) {
+        JsonObject info = new JsonObject();
+        info.add("cash", users.get(uid).get("cash"));
+        info.addProperty("expireDate", -1);
+        return info;
+    }
+
+    private void cashForDiamonds(Call c) throws ApiError {
+        int uid = c.requireUid();
+        int cash = c.getInt("cash", 0);
+        JsonObject u = users.get(uid);
+        spend(u, "cash", cash);
+        u.addProperty("diamonds", u.get("diamonds").getAsInt() + cash);
+        JsonObject got = cashBill(uid, -cash, "Exchange for " + cash + " diamonds").deepCopy();
+        got.addProperty("change", cash);
+        got.addProperty("explain", "Exchange " + cash + " THB");
+        exchangeDiamondBills.add(got);
+    }
+
     /**
      * Takes amount from the user's field ("balance": coins, or "diamonds"); refused with
      * ERR_NO_BALANCE ("<field> not enough") when she holds less. Returns what is left.
@@ -805,6 +858,33 @@ public final class LocalBackend {
                 channel.getAsJsonArray("gears").add(gear);
             }
         }
+    }
+
+    /** The special-offer pack the operator runs (ValdeVexConfig), null while none runs. */
+    private JsonObject specialOffer;
+
+    /**
+     * Runs a special-offer pack for some hours from now, shown to users as they come to the main
+     * tabs (spawn 0): a store product (productId) at a discount.
+     */
+    public synchronized void putSpecialOffer(int id, String name, String productId, int coins, float price, float originPrice, int hours) {
+        JsonObject offer = new JsonObject();
+        offer.addProperty("valdeVexId", id);
+        offer.addProperty("valdeVex", 1);
+        offer.addProperty("nameEn", name);
+        offer.addProperty("nameAr", name);
+        offer.addProperty("productId", productId);
+        offer.addProperty("originCoins", coins);
+        offer.addProperty("price", price);
+        offer.addProperty("originPrice", originPrice);
+        offer.addProperty("discount", Math.round(100 - price * 100 / originPrice));
+        offer.addProperty("currency", "USD");
+        offer.addProperty("startUnix", System.currentTimeMillis() / 1000);
+        offer.addProperty("startSeconds", hours * 3600L);
+        JsonArray spawn = new JsonArray();
+        spawn.add(0);
+        offer.add("spawn", spawn);
+        specialOffer = offer;
     }
 
     private static boolean storePriced(JsonObject channel) {
@@ -1048,6 +1128,8 @@ public final class LocalBackend {
 
     /** The diamond bills of the exchanges made (BillDiamondModel). */
     private final List<JsonObject> exchangeDiamondBills = new ArrayList<>();
+    /** Cash bill lines (BillDiamondModel) of all users. */
+    private final List<JsonObject> cashBills = new ArrayList<>();
 
     /**
      * The user's diamond bill (BillDiamondModel list), newest first, 20 a page below the cursor
@@ -1429,6 +1511,8 @@ public final class LocalBackend {
             // them up (putRechargeChannel); the goods of a channel (Sku list, by payType or name).
             case "/recharge/page/view":
                 return rechargePage(c.get("country"));
+            case "/special/bag/config":
+                return specialOffer == null ? new JsonObject() : specialOffer;
             case "/bean/product/list":
                 return rechargeGears(c.get("payType"), c.get("rechargeChannel"));
             // A card order of a gear; paid once with the card service's token (the stand-in form
@@ -1456,6 +1540,17 @@ public final class LocalBackend {
                 return diamondBills(c.requireUid(), c.getInt("lastId", 0));
             case "/bean/log/integral":
                 return integralLog(c.requireUid(), c.getInt("type", 1), c.getInt("lastId", 0));
+            case "/cash/log": {
+                int uid = c.requireUid();
+                List<JsonObject> bills = new ArrayList<>(cashBills);
+                bills.removeIf(b -> b.get("uid").getAsInt() != uid);
+                return billPage(bills, c.getInt("lastId", 0));
+            }
+            case "/cash/info":
+                return cashInfo(c.requireUid());
+            case "/cash/exchangeDiamond":
+                cashForDiamonds(c);
+                return null;
             // ---- rooms ----
             case "/chatroom/create":
                 return createRoom(c);
@@ -2881,6 +2976,11 @@ public final class LocalBackend {
             case "/user/card/expose":
                 cardLooks.computeIfAbsent(c.requireUid(), k -> new ArrayList<>()).add(System.currentTimeMillis());
                 return null;
+            // Looking at more matched cards today: the rule's price in coins (refused with too few) frees the day's looks.
+            case "/user/card/unlock":
+                spend(users.get(c.requireUid()), "balance", CARD_UNLOCK_COINS);
+                cardLooks.remove(c.requireUid());
+                return null;
             // Comments on a user's (uid) card of a type: one a commenter; the card's list, newest first.
             case "/user/card/comment/add":
                 return addCardComment(c);
@@ -3218,6 +3318,7 @@ public final class LocalBackend {
         u.addProperty("diamonds", 0);
         u.addProperty("vipCoins", 0);
         u.addProperty("gameCoin", 0);
+        u.addProperty("cash", 0);
         u.addProperty("level", 0);
         u.addProperty("myRoomId", 0);
         u.addProperty("userInRoomId", 0);
@@ -4640,6 +4741,8 @@ public final class LocalBackend {
     private final Map<Integer, List<Long>> cardLooks = new HashMap<>();
     /** Matched cards a user may look at a day for free: the first number of the app's card rule text. */
     private static final int FREE_CARD_LOOKS = 20;
+    /** The coins that free a day's looks again: the second number of the app's card rule text. */
+    private static final int CARD_UNLOCK_COINS = 100;
 
     /** A recorded sound (CardSoundItemModel) joins the user's voice card ("sound" of the user), newest first. */
     private JsonElement addSound(Call c) throws ApiError {

@@ -10,6 +10,7 @@ import android.app.Dialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import app.config.AppInfoManager;
 import backend.LocalBackend;
 
 import com.galvavia.data.cache.UserCache;
@@ -91,5 +92,43 @@ public class BillTest {
         assertEquals(1, rows.getChildCount());
         assertTrue(Starter.shows(rows.getChildAt(0), "Receive Rose x1"));
         assertTrue(Starter.shows(rows.getChildAt(0), "+10"));
+    }
+
+    @Test
+    public void cashRewardsAndExchangesAreListedInTheCashBill() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        String phone = AppInfoManager.getAppInfo().getDeviceId();
+        AppInfoManager.getAppInfo().setDeviceId("cash-bill-phone"); // a user of her own
+        try {
+            Starter starter = new Starter();
+            Activity main = starter.start(
+                    starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                    new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#4")));
+            int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+            // The operator's cash rewards; she changes 60 THB into diamonds.
+            backend.creditCash(uid, 50, "Anchor reward");
+            backend.creditCash(uid, 25, "Event reward");
+            Map<String, String> exchange = new HashMap<>();
+            exchange.put("cash", "60");
+            backend.callAs(uid, "/cash/exchangeDiamond", exchange);
+
+            // Mine tab -> wallet -> bill -> the third tab: the cash bill, newest first.
+            assertTrue(main.findViewById(R.id.diamondLayout).performClick());
+            Activity wallet = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+            assertTrue(wallet.findViewById(R.id.tv_account_bill).performClick());
+            Activity bill = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+            ((TabLayout) bill.findViewById(R.id.ll_tab_layout)).getTabAt(2).select();
+            Starter.settle(2000);
+            ViewPager pages = bill.findViewById(R.id.vp_bill);
+            RecyclerView rows = pages.getChildAt(2).findViewById(R.id.rv_bill_list);
+            assertEquals(3, rows.getChildCount());
+            assertTrue(Starter.shows(rows.getChildAt(0), "Exchange for 60 diamonds"));
+            assertTrue(Starter.shows(rows.getChildAt(0), "-60THB"));
+            assertTrue(Starter.shows(rows.getChildAt(1), "Event reward"));
+            assertTrue(Starter.shows(rows.getChildAt(2), "Anchor reward"));
+            assertTrue(Starter.shows(rows.getChildAt(2), "+50THB"));
+        } finally {
+            AppInfoManager.getAppInfo().setDeviceId(phone); // the other methods' user
+        }
     }
 }

@@ -11,9 +11,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewpager.widget.ViewPager;
+
+import app.config.AppInfoManager;
 import backend.LocalBackend;
 
 import com.galvavia.data.cache.UserCache;
+import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -131,5 +135,47 @@ public class ExchangeTest {
         Starter.settle(2000);
         assertTrue(Starter.shows(rows, "Exchange for 80 coins"));
         assertFalse(Starter.shows(rows, "Receive Rose x1"));
+    }
+
+    @Test
+    public void walletCashIsExchangedForDiamonds() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        AppInfoManager.getAppInfo().setDeviceId("cash-phone"); // a user of her own (the last method)
+        Starter starter = new Starter();
+        Activity main = starter.start(
+                starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#4")));
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        backend.creditCash(uid, 70, "Anchor reward");
+
+        // Wallet -> the cash tab: all 70 THB go for 70 diamonds, confirmed; the success dialog's
+        // button shows the coin tab again.
+        main.findViewById(R.id.diamondLayout).performClick();
+        Activity wallet = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        ((TabLayout) wallet.findViewById(R.id.ll_tab_layout)).getTabAt(2).select();
+        Starter.settle(2000);
+        assertEquals("70", ((TextView) wallet.findViewById(R.id.tvCrashValue)).getText().toString());
+        assertTrue(wallet.findViewById(R.id.btnExchange).performClick());
+        Starter.settle(1000);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(Starter.shows(confirm.getWindow().getDecorView(), "70 THB"));
+        assertTrue(confirm.findViewById(R.id.btn).performClick());
+        Starter.settle(2000);
+        assertEquals(0, backend.user(uid).get("cash").getAsInt());
+        assertEquals(70, backend.user(uid).get("diamonds").getAsInt());
+        Dialog done = ShadowDialog.getLatestDialog();
+        assertTrue(Starter.shows(done.getWindow().getDecorView(), "70"));
+        assertTrue(done.findViewById(R.id.btView).performClick());
+        Starter.settle(2000);
+        assertEquals(0, ((ViewPager) wallet.findViewById(R.id.vp_wallet)).getCurrentItem());
+
+        // With no cash left, another exchange is refused.
+        ((TabLayout) wallet.findViewById(R.id.ll_tab_layout)).getTabAt(2).select();
+        Starter.settle(1000);
+        assertEquals("0", ((TextView) wallet.findViewById(R.id.tvCrashValue)).getText().toString());
+        assertTrue(wallet.findViewById(R.id.btnExchange).performClick());
+        Starter.settle(500);
+        assertEquals(wallet.getString(R.string.you_need_to_reach_60thb_to_exchange_to_diamonds),
+                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.textView)).getText().toString());
     }
 }

@@ -2,6 +2,7 @@ package com.live.cp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import backend.LocalBackend;
 
 import com.galvavia.data.cache.UserCache;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -31,6 +33,8 @@ import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -41,6 +45,7 @@ import org.robolectric.shadows.util.DataSource;
  * the comments, as the user stays the same), another user's interest card.
  */
 @RunWith(HostRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the paywall's live blur draws the screen into a bitmap each frame
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class MatchCardsTest {
 
@@ -189,6 +194,47 @@ public class MatchCardsTest {
         assertTrue(Starter.shows(card, "Trails and trumpets"));
         assertTrue(Starter.shows(card, "Jazz"));
         assertTrue(Starter.shows(card, "Hiking"));
+    }
+
+    @Test
+    public void payingToSeeMoreCards() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int nora = backend.registerAccount("quick", "nora-device", "Nora");
+        voiceCard(nora, "Nora sings");
+        app.config.AppInfoManager.getAppInfo().setDeviceId("paying-phone");
+        Starter starter = new Starter();
+        Activity main = signIn(starter);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        voiceCard(uid, "My tune");
+        // She has looked at the day's free cards already.
+        for (int i = 0; i < 20; i++) {
+            backend.callAs(uid, "/user/card/expose", new HashMap<>());
+        }
+        // The paywall's live blur asks for a frame on every frame: frames wait for their time on
+        // the looper's clock (every 100 ms) instead of moving the clock on, so the looper settles.
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(100));
+        Activity match = voiceMatch(starter, main);
+        View pay = match.findViewById(R.id.btCostReview);
+        assertTrue(pay.isShown());
+        String other = ((TextView) match.findViewById(R.id.nameView)).getText().toString();
+        assertNotEquals(UserCache.Companion.getUserCache().getUserInfo().getName(), other);
+
+        // With too few coins the look is refused and the recharge tip opens.
+        assertTrue(pay.performClick());
+        Starter.settle(2000);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(pay.isShown());
+
+        // With the rule's 100 coins she pays: the card shows and the coins are taken.
+        ShadowDialog.getLatestDialog().dismiss();
+        backend.credit(uid, 100);
+        int before = backend.user(uid).get("balance").getAsInt();
+        assertTrue(pay.performClick());
+        Starter.settle(2000);
+        assertFalse(pay.isShown());
+        assertEquals(before - 100, backend.user(uid).get("balance").getAsInt());
+        assertTrue(Starter.shows(match.getWindow().getDecorView(), other));
     }
 
     /** Opens the comment input on the shown card, types the text and sends it; false if the input did not open. */

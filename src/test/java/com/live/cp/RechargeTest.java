@@ -7,7 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -145,6 +149,36 @@ public class RechargeTest {
         assertEquals(1, gears.getChildCount());
         assertTrue(Starter.shows(gears.getChildAt(0), "SAR37.99"));
         assertTrue(Starter.shows(gears.getChildAt(0), "1200"));
+    }
+
+    @Test
+    public void specialOfferPackOpensTheWalletOnItsProduct() throws Exception {
+        // The operator runs a special-offer pack; it shows as the user comes to the main tabs.
+        LocalBackend.current().putSpecialOffer(5, "Weekend pack", "gp_pack_5000", 5000, 4.99f, 9.99f, 24);
+        Starter starter = new Starter();
+        Activity main = starter.start(
+                starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        int before = LocalBackend.current().user(uid).get("balance").getAsInt();
+        DialogFragment pack = null;
+        for (int i = 0; i < 10 && pack == null; i++) {
+            Starter.settle(1000);
+            pack = (DialogFragment) ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("ValdeVexDialog");
+        }
+        View shown = pack.getDialog().getWindow().getDecorView();
+        assertTrue(Starter.shows(shown, "Weekend pack"));
+
+        // Buying it opens the wallet on the pack's store product, which only the store sells:
+        // nothing is paid here.
+        assertTrue(shown.findViewById(R.id.vBuy).performClick());
+        Starter.settle(1000);
+        assertFalse(pack.isAdded());
+        Intent wallet = shadowOf(starter.application()).getNextStartedActivity();
+        assertEquals("com.galvavia.bobo.module.base.ui.wallet.WalletActivity", wallet.getComponent().getClassName());
+        assertEquals("gp_pack_5000", wallet.getStringExtra("productId"));
+        starter.start(wallet, 0, 3000);
+        assertEquals(before, LocalBackend.current().user(uid).get("balance").getAsInt());
     }
 
     private static String toast() {

@@ -121,4 +121,30 @@ public class VipTest {
         assertNotEquals(lord.getString(R.string.nobles_not_activated),
                 ((TextView) lord.findViewById(R.id.leveView)).getText().toString());
     }
+
+    @Test
+    public void discountNoticeShowsOverTheMainTabs() throws Exception {
+        Starter starter = new Starter();
+        Activity main = starter.start(
+                starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+
+        // The operator gives her 20% off the Knight's consumption value for 3 days: its notice
+        // (IM 316) shows the discount over the main tabs, and she takes it.
+        LocalBackend.current().giveVipDiscount(uid, 1, 3000, 2400, 3);
+        DialogFragment popup = null;
+        for (int i = 0; i < 10 && popup == null; i++) {
+            Starter.settle(1000);
+            popup = (DialogFragment) ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("VipCouponDialog");
+        }
+        View shown = popup.getDialog().getWindow().getDecorView();
+        assertEquals("80", ((TextView) shown.findViewById(R.id.tvDiscount)).getText().toString());
+        assertEquals(main.getString(R.string.before_now_consumption_value, 3000, 2400),
+                ((TextView) shown.findViewById(R.id.tvGoldExplain)).getText().toString());
+        assertEquals(main.getString(R.string.valid_days, "3"), ((TextView) shown.findViewById(R.id.tvTermValidity)).getText().toString());
+        assertTrue(shown.findViewById(R.id.btn_receive).performClick());
+        Starter.settle(500);
+        assertFalse(popup.isAdded());
+    }
 }

@@ -25,8 +25,11 @@ class CrashToDiamondSuccessDialog : ViewModelDialog<BaseViewModel, DialogCrash2D
         // Closing dismisses without reloading the balance.
         mBinding.btClose.setThrottledClickListener { dismiss() }
         mBinding.btView.setThrottledClickListener {
-            (parentFragment as? CrashFragment)?.refreshAfterExchange()
+            // Dismissed first: the coin tab's page change stops CrashFragment, whose child manager
+            // holds this dialog and refuses a dismiss once stopped.
+            val crashFragment = parentFragment as? CrashFragment
             dismiss()
+            crashFragment?.refreshAfterExchange()
         }
     }
 
