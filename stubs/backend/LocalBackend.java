@@ -1807,6 +1807,24 @@ public final class LocalBackend {
                 }
                 return new JsonPrimitive(true);
             }
+            // The room's blacklist (AudienceModel), 20 a page after the member lastId; the owner or an
+            // admin takes a member off it, who may enter again.
+            case "/chatroom/list/blackuser": {
+                int roomId = c.getInt("roomId", 0);
+                List<Integer> black = new ArrayList<>(roomBlacklist.getOrDefault(roomId, Collections.emptySet()));
+                int from = black.indexOf(c.getInt("lastId", 0)) + 1;
+                JsonArray list = new JsonArray();
+                black.subList(from, Math.min(black.size(), from + 20)).forEach(u -> list.add(member(roomId, u)));
+                JsonObject page = new JsonObject();
+                page.addProperty("total", black.size());
+                page.add("userList", list);
+                return page;
+            }
+            case "/chatroom/black/user": {
+                manager(c, c.getInt("roomId", 0));
+                roomBlacklist.getOrDefault(c.getInt("roomId", 0), Collections.emptySet()).remove(c.getInt("blackUid", 0));
+                return new JsonPrimitive(true);
+            }
             case "/chatroom/list/microuser":
                 return micUsers(c.getInt("roomId", 0));
             case "/chatroom/list/user":

@@ -97,6 +97,33 @@ public class RoomGuestsTest {
         }
     }
 
+    /** The owner opens her room's blacklist (by its route: nothing opens it) and takes a blocked guest off it: she may enter again. */
+    @Test
+    public void ownerUnblocksAGuestFromTheBlacklist() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        roomId = backend.callAs(uid, "/chatroom/create", Collections.emptyMap()).getAsJsonObject().get("roomId").getAsString();
+        guest = backend.registerAccount("quick", "mira-unblock", "Mira");
+        backend.callAs(guest, "/chatroom/enter", Collections.singletonMap("roomId", roomId));
+        Map<String, String> block = new HashMap<>();
+        block.put("roomId", roomId);
+        block.put("kickUid", String.valueOf(guest));
+        backend.callAs(uid, "/chatroom/kick/black/user", block);
+
+        Activity black = starter.start(starter.screenIntent("com.galvavia.bobo.module.room.ui.blacklist.BlackListActivity")
+                .putExtra("room_id", Integer.parseInt(roomId)), 0, 2000);
+        RecyclerView list = black.findViewById(R.id.rv_black_list_list);
+        assertEquals("Mira", ((TextView) list.getChildAt(0).findViewById(R.id.tv_black_list_name)).getText().toString());
+        assertTrue(list.getChildAt(0).findViewById(R.id.tv_black_list_remove).performClick());
+        Starter.settle(1000);
+        assertEquals(0, list.getAdapter().getItemCount());
+        backend.callAs(guest, "/chatroom/enter", Collections.singletonMap("roomId", roomId));
+        assertTrue(backend.callAs(uid, "/chatroom/list/audience", Collections.singletonMap("roomId", roomId)).toString().contains("Mira"));
+    }
+
     /** The owner taps a seated guest: her card's mic switch turns the seat's mic off, the seat shows it muted. */
     @Test
     public void ownerMutesASeatedGuest() throws Exception {

@@ -87,6 +87,31 @@ public class RoomVisitorTest {
         assertFalse(backend.callAs(uid, "/chatroom/list/follow", Collections.emptyMap()).toString().contains("Night owls"));
     }
 
+    /** On the hall's Mine page the user holds a followed room's row and confirms: the room leaves her followed rooms. */
+    @Test
+    public void unfollowFromTheMinePage() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "mira-unfollow-device", "Mira");
+        String roomId = backend.callAs(mira, "/chatroom/create", Collections.singletonMap("roomName", "Night owls"))
+                .getAsJsonObject().get("roomId").getAsString();
+        Starter starter = new Starter();
+        Activity main = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        backend.callAs(uid, "/chatroom/follow", Collections.singletonMap("roomId", roomId));
+
+        assertTrue(Starter.shownText(main.findViewById(R.id.head_left_layout), main.getString(R.string.mine)).performClick());
+        Starter.settle(3000);
+        main = starter.recreated(main);
+        View row = HallTest.clickable(Starter.shownText(main.findViewById(R.id.flContainer).getRootView(), "Night owls"));
+        row.performLongClick();
+        Starter.settle(500);
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_rightbtn).performClick());
+        Starter.settle(2000);
+        assertFalse(Starter.shows(main.findViewById(R.id.flContainer).getRootView(), "Night owls"));
+        assertFalse(backend.callAs(uid, "/chatroom/list/follow", Collections.emptyMap()).toString().contains("Night owls"));
+    }
+
     /** In another's room a minute on, the room's chat asks the user to follow the room; her tap on it follows the room. */
     @Test
     public void followTheRoomFromTheChatTip() throws Exception {
