@@ -95,6 +95,12 @@ public final class LocalBackend {
     /** roomId -> the room's admins (uids), set by its owner; and those it keeps out. */
     private final Map<Integer, Set<Integer>> roomAdmins = new HashMap<>();
     private final Map<Integer, Set<Integer>> roomBlacklist = new HashMap<>();
+    /** pkId -> a room's PK request (PkHallRoomInfoBean: the asking room) and toRoomId, the room asked. */
+    private final Map<String, JsonObject> roomPks = new HashMap<>();
+    /** roomId -> the host's open turntable (TurntableInfo: ticket, limitNum, joins, coins: the pot). */
+    private final Map<Integer, JsonObject> turntables = new HashMap<>();
+    /** roomId -> its running PK (RoomPKInfo, seen from that room). */
+    private final Map<Integer, JsonObject> roomPking = new HashMap<>();
     /** roomId -> those who asked for a seat while the room's mic queue is on, in asking order. */
     private final Map<Integer, Set<Integer>> micQueues = new HashMap<>();
     /** roomId -> the seats (mic index) whose mic the owner or an admin turned off. */
@@ -1686,6 +1692,77 @@ public final class LocalBackend {
             case "/chatroom/follow/cancle":
                 roomFollowers.getOrDefault(c.getInt("roomId", 0), Collections.emptySet()).remove(c.requireUid());
                 return new JsonPrimitive(true);
+            // The host opens a turntable (700 to the room); a member joins it for its ticket in coins,
+            // which go to the pot (702 to the room with the players and the pot).
+            case "/room/turntable/new": {
+                int roomId = c.getInt("roomId", 0);
+                manager(c, roomId);
+                JsonObject turntable = new JsonObject();
+                turntable.addProperty("status", 1);
+                turntable.addProperty("ticket", c.getInt("ticket", 0));
+                turntable.addProperty("limitNum", c.getInt("limitNum", 0));
+                turntable.addProperty("coins", 0);
+                turntable.add("joins", new JsonArray());
+                turntable.add("rewards", new JsonArray());
+                turntables.put(roomId, turntable);
+                tellRoom(roomId, 700, turntable);
+                return null;
+            }
+            case "/room/turntable/join": {
+                int roomId = c.getInt("roomId", 0);
+                JsonObject turntable = turntables.get(roomId);
+                int ticket = turntable.get("ticket").getAsInt();
+                spend(users.get(c.requireUid()), "balance", ticket);
+                turntable.getAsJsonArray("joins").add(userFields(c.requireUid(), "uid", "name", "headImage"));
+                turntable.addProperty("coins", turntable.get("coins").getAsInt() + ticket);
+                tellRoom(roomId, 702, turntable);
+                return turntable.deepCopy();
+            }
+            // Room PK: an owner asks another room (243 to it); its owner agrees (both rooms hear the
+            // PK start, 241, each with the other room) or refuses (244 to the asking room).
+            case "/room/pk/send": {
+                int from = c.getInt("roomId", 0);
+                manager(c, from);
+                JsonObject pk = new JsonObject();
+                pk.addProperty("pkId", String.valueOf(nextRecordId.getAndIncrement()));
+                pk.addProperty("roomId", String.valueOf(from));
+                pk.add("roomName", rooms.get(from).get("roomName"));
+                pk.add("roomImg", rooms.get(from).get("roomImg"));
+                pk.addProperty("pkType", c.getInt("pkType", 1));
+                pk.addProperty("duration", c.getInt("duration", 300));
+                pk.addProperty("createUnix", System.currentTimeMillis() / 1000);
+                pk.addProperty("toRoomId", c.getInt("toRoomId", 0));
+                roomPks.put(pk.get("pkId").getAsString(), pk);
+                tellRoom(c.getInt("toRoomId", 0), 243, pk);
+                return null;
+            }
+            case "/room/pk/ack": {
+                JsonObject pk = roomPks.get(c.get("pkId"));
+                int from = pk.get("roomId").getAsInt(), to = pk.get("toRoomId").getAsInt();
+                manager(c, to);
+                pk.addProperty("status", c.getInt("opType", 1));
+                if (c.getInt("opType", 1) != 1) {
+                    JsonObject reject = new JsonObject();
+                    reject.add("rejectRoomName", rooms.get(to).get("roomName"));
+                    tellRoom(from, 244, reject);
+                    return null;
+                }
+                for (int[] own : new int[][]{{from, to}, {to, from}}) {
+                    JsonObject info = new JsonObject();
+                    info.addProperty("pkId", pk.get("pkId").getAsInt());
+                    info.addProperty("status", 1);
+                    info.add("pkType", pk.get("pkType"));
+                    info.addProperty("overUnix", System.currentTimeMillis() / 1000 + pk.get("duration").getAsInt());
+                    info.addProperty("otherRoomId", own[1]);
+                    info.add("otherRoomName", rooms.get(own[1]).get("roomName"));
+                    info.add("ownRoomName", rooms.get(own[0]).get("roomName"));
+                    roomPking.put(own[0], info);
+                    tellRoom(own[0], 241, info);
+                }
+                return null;
+            }
+            case "/room/pk/info":
+                return roomPking.getOrDefault(c.getInt("roomId", 0), new JsonObject());
             // The room's admins: the owner adds and removes them; the room hears it (217, 218).
             case "/chatroom/admin/list": {
                 JsonArray admins = new JsonArray();

@@ -161,6 +161,42 @@ public class RoomControlsTest {
         assertTrue(Starter.shows(queue, "Mira"));
     }
 
+    /** Another room's owner asks the user's room to PK: the request shows in her room, she agrees, and the PK runs in both rooms. */
+    @Test
+    public void agreeToAPkInvitation() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "mira-pk-device", "Mira");
+        String nightOwls = backend.callAs(mira, "/chatroom/create", Collections.singletonMap("roomName", "Night owls"))
+                .getAsJsonObject().get("roomId").getAsString();
+        Starter starter = new Starter();
+        Activity room = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 3, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast", "home_create_room", "setting_finish")));
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        String roomId = backend.user(uid).get("myRoomId").getAsString();
+        assertFalse(room.findViewById(R.id.roomPkScoreView).isShown());
+
+        Map<String, String> ask = new HashMap<>();
+        ask.put("roomId", nightOwls);
+        ask.put("toRoomId", roomId);
+        ask.put("pkType", "1");
+        ask.put("duration", "300");
+        backend.callAs(mira, "/room/pk/send", ask);
+        Starter.settle(2000);
+        DialogFragment request = null;
+        for (androidx.fragment.app.Fragment f : ((FragmentActivity) room).getSupportFragmentManager().getFragments()) {
+            request = f instanceof com.galvavia.bobo.module.room.ui.pk.PkAgreeDialog ? (DialogFragment) f : request;
+        }
+        View card = request.getDialog().getWindow().getDecorView();
+        assertTrue(Starter.shows(card, "Night owls"));
+        assertTrue(card.findViewById(R.id.btnAgree).performClick());
+        Starter.settle(2000);
+
+        assertFalse(request.isAdded());
+        assertTrue(room.findViewById(R.id.roomPkScoreView).isShown());
+        assertEquals(nightOwls, backend.callAs(uid, "/room/pk/info", Collections.singletonMap("roomId", roomId))
+                .getAsJsonObject().get("otherRoomId").getAsString());
+    }
+
     /** In her room, the user opens the exit panel and picks another room from its list: she is in that room now. */
     @Test
     public void switchRoomFromTheExitPanel() throws Exception {

@@ -92,7 +92,7 @@ public class RoomVisitorTest {
     public void unfollowFromTheMinePage() throws Exception {
         LocalBackend backend = LocalBackend.current();
         int mira = backend.registerAccount("quick", "mira-unfollow-device", "Mira");
-        String roomId = backend.callAs(mira, "/chatroom/create", Collections.singletonMap("roomName", "Night owls"))
+        String roomId = backend.callAs(mira, "/chatroom/create", Collections.singletonMap("roomName", "Quiet hours"))
                 .getAsJsonObject().get("roomId").getAsString();
         Starter starter = new Starter();
         Activity main = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
@@ -103,13 +103,13 @@ public class RoomVisitorTest {
         assertTrue(Starter.shownText(main.findViewById(R.id.head_left_layout), main.getString(R.string.mine)).performClick());
         Starter.settle(3000);
         main = starter.recreated(main);
-        View row = HallTest.clickable(Starter.shownText(main.findViewById(R.id.flContainer).getRootView(), "Night owls"));
+        View row = HallTest.clickable(Starter.shownText(main.findViewById(R.id.flContainer).getRootView(), "Quiet hours"));
         row.performLongClick();
         Starter.settle(500);
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_rightbtn).performClick());
         Starter.settle(2000);
-        assertFalse(Starter.shows(main.findViewById(R.id.flContainer).getRootView(), "Night owls"));
-        assertFalse(backend.callAs(uid, "/chatroom/list/follow", Collections.emptyMap()).toString().contains("Night owls"));
+        assertFalse(Starter.shows(main.findViewById(R.id.flContainer).getRootView(), "Quiet hours"));
+        assertFalse(backend.callAs(uid, "/chatroom/list/follow", Collections.emptyMap()).toString().contains("Quiet hours"));
     }
 
     /** In another's room a minute on, the room's chat asks the user to follow the room; her tap on it follows the room. */
@@ -118,18 +118,7 @@ public class RoomVisitorTest {
         LocalBackend backend = LocalBackend.current();
         int mira = backend.registerAccount("quick", "mira-tip-device", "Mira");
         backend.callAs(mira, "/chatroom/create", Collections.singletonMap("roomName", "Night owls"));
-        Starter starter = new Starter();
-        Activity search = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 2, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "msg_room_search")));
-        ((TextView) search.findViewById(R.id.ed_search_room_input)).setText("Night owls");
-        Starter.settle(300);
-        assertTrue(search.findViewById(R.id.tv_search_room_search).performClick());
-        Starter.settle(2000);
-        assertTrue(((RecyclerView) search.findViewById(R.id.rv_search_room_list)).getChildAt(0).performClick());
-        Starter.settle(5000);
-        // The room opens from the search screen, or from the application once the room service ran before.
-        Intent entered = shadowOf(search).getNextStartedActivity();
-        Activity room = starter.start(entered != null ? entered : shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        Activity room = enterBySearch("Night owls");
         assertEquals("Night owls", ((TextView) room.findViewById(R.id.tv_room_name)).getText().toString());
 
         Starter.settle(61000);
@@ -153,18 +142,7 @@ public class RoomVisitorTest {
         queueOn.put("roomId", roomId);
         queueOn.put("action", "1");
         backend.callAs(mira, "/room/micro_wait/queue", queueOn);
-        Starter starter = new Starter();
-        Activity search = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 2, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "msg_room_search")));
-        ((TextView) search.findViewById(R.id.ed_search_room_input)).setText("Night owls");
-        Starter.settle(300);
-        assertTrue(search.findViewById(R.id.tv_search_room_search).performClick());
-        Starter.settle(2000);
-        assertTrue(((RecyclerView) search.findViewById(R.id.rv_search_room_list)).getChildAt(0).performClick());
-        Starter.settle(5000);
-        // The room opens from the search screen, or from the application once the room service ran before.
-        Intent entered = shadowOf(search).getNextStartedActivity();
-        Activity room = starter.start(entered != null ? entered : shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        Activity room = enterBySearch("Night owls");
 
         assertTrue(room.findViewById(R.id.btnRankMic).performClick());
         Starter.settle(2000);
@@ -179,5 +157,49 @@ public class RoomVisitorTest {
                 .getAsJsonObject().get("userIsWait").getAsInt());
         assertEquals(room.getString(R.string.cancle_mic_wait), apply.getText().toString());
         assertTrue(Starter.shows(queue, UserCache.Companion.getUserCache().getUserInfo().getName()));
+    }
+
+    /** In another's room, the host opens a turntable: its wheel shows, the user joins for its ticket and is on the wheel, the pot holds her coins. */
+    @Test
+    public void joinTheHostsTurntable() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "mira-wheel", "Mira");
+        String roomId = backend.callAs(mira, "/chatroom/create", Collections.singletonMap("roomName", "Wheel nights"))
+                .getAsJsonObject().get("roomId").getAsString();
+        Activity room = enterBySearch("Wheel nights");
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        backend.credit(uid, 80);
+
+        Map<String, String> open = new HashMap<>();
+        open.put("roomId", roomId);
+        open.put("ticket", "50");
+        open.put("limitNum", "5");
+        backend.callAs(mira, "/room/turntable/new", open);
+        Starter.settle(2000);
+        android.app.Dialog wheel = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        TextView center = wheel.findViewById(R.id.iv_turntable_center);
+        assertEquals(room.getString(R.string.join), center.getText().toString());
+        assertTrue(center.performClick());
+        Starter.settle(2000);
+
+        assertEquals("1/5", ((TextView) wheel.findViewById(R.id.tv_turntable_people_count)).getText().toString());
+        assertEquals("50", ((TextView) wheel.findViewById(R.id.tv_turntable_total_price)).getText().toString());
+        assertEquals(30, backend.user(uid).get("balance").getAsInt());
+    }
+
+    /** From sign-in, the user finds the room (name) from the hall's search and enters it. */
+    private static Activity enterBySearch(String name) throws Exception {
+        Starter starter = new Starter();
+        Activity search = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 2, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast", "msg_room_search")));
+        ((TextView) search.findViewById(R.id.ed_search_room_input)).setText(name);
+        Starter.settle(300);
+        assertTrue(search.findViewById(R.id.tv_search_room_search).performClick());
+        Starter.settle(2000);
+        assertTrue(((RecyclerView) search.findViewById(R.id.rv_search_room_list)).getChildAt(0).performClick());
+        Starter.settle(5000);
+        // The room opens from the search screen, or from the application once the room service ran before.
+        Intent entered = shadowOf(search).getNextStartedActivity();
+        return starter.start(entered != null ? entered : shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
     }
 }
