@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
 
@@ -161,12 +162,34 @@ public class RoomControlsTest {
         assertTrue(Starter.shows(queue, "Mira"));
     }
 
+    /** Seated in her room, the user opens the faces (the operator's catalogue) and picks one: it shows on her seat. */
+    @Test
+    public void showAFaceOnHerSeat() throws Exception {
+        java.io.ByteArrayOutputStream picture = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, picture);
+        LocalBackend.current().putRoomFace(1, "Smile", picture.toByteArray());
+        Starter starter = new Starter();
+        Activity room = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 3, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast", "home_create_room", "setting_finish")));
+        ViewGroup seats = (ViewGroup) ((ViewGroup) room.findViewById(R.id.flSeatContainer)).getChildAt(0);
+        assertTrue(seats.getChildAt(1).findViewById(R.id.iv_seat_avatar_layout).performClick());
+        Starter.settle(2000);
+
+        assertTrue(room.findViewById(R.id.room_tools_face).performClick());
+        Starter.settle(2000);
+        View face = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.iv_room_face);
+        assertTrue(((View) face.getParent()).performClick());
+        Starter.settle(1000);
+        assertTrue(seats.getChildAt(1).findViewById(R.id.iv_seat_face).isShown());
+    }
+
     /** Another room's owner asks the user's room to PK: the request shows in her room, she agrees, and the PK runs in both rooms. */
     @Test
     public void agreeToAPkInvitation() throws Exception {
         LocalBackend backend = LocalBackend.current();
         int mira = backend.registerAccount("quick", "mira-pk-device", "Mira");
-        String nightOwls = backend.callAs(mira, "/chatroom/create", Collections.singletonMap("roomName", "Night owls"))
+        String rival = backend.callAs(mira, "/chatroom/create", Collections.singletonMap("roomName", "Rival room"))
                 .getAsJsonObject().get("roomId").getAsString();
         Starter starter = new Starter();
         Activity room = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 3, 3000,
@@ -176,7 +199,7 @@ public class RoomControlsTest {
         assertFalse(room.findViewById(R.id.roomPkScoreView).isShown());
 
         Map<String, String> ask = new HashMap<>();
-        ask.put("roomId", nightOwls);
+        ask.put("roomId", rival);
         ask.put("toRoomId", roomId);
         ask.put("pkType", "1");
         ask.put("duration", "300");
@@ -187,13 +210,13 @@ public class RoomControlsTest {
             request = f instanceof com.galvavia.bobo.module.room.ui.pk.PkAgreeDialog ? (DialogFragment) f : request;
         }
         View card = request.getDialog().getWindow().getDecorView();
-        assertTrue(Starter.shows(card, "Night owls"));
+        assertTrue(Starter.shows(card, "Rival room"));
         assertTrue(card.findViewById(R.id.btnAgree).performClick());
         Starter.settle(2000);
 
         assertFalse(request.isAdded());
         assertTrue(room.findViewById(R.id.roomPkScoreView).isShown());
-        assertEquals(nightOwls, backend.callAs(uid, "/room/pk/info", Collections.singletonMap("roomId", roomId))
+        assertEquals(rival, backend.callAs(uid, "/room/pk/info", Collections.singletonMap("roomId", roomId))
                 .getAsJsonObject().get("otherRoomId").getAsString());
     }
 
