@@ -489,6 +489,21 @@ public final class LocalBackend {
         return pushCounts.getOrDefault(pushId, Collections.emptyList());
     }
 
+    /** The faces (RoomFace) users show on their room seats: the operator's catalogue. */
+    private final JsonArray roomFaces = new JsonArray();
+
+    /** The operator adds a face; its picture lies on the storage host (its still image and its animation). */
+    public synchronized void putRoomFace(int id, String name, byte[] picture) {
+        String path = "/app-files/face/" + id + ".png";
+        storedFiles.put(path, picture);
+        JsonObject face = new JsonObject();
+        face.addProperty("id", id);
+        face.addProperty("name", name);
+        face.addProperty("img", url() + path);
+        face.addProperty("webp", url() + path);
+        roomFaces.add(face);
+    }
+
     /** The newest app version the operator published (UpgrateResponse), or none. */
     private JsonObject latestVersion;
 
@@ -1683,6 +1698,8 @@ public final class LocalBackend {
                 page.addProperty("page", c.getInt("page", 0));
                 return page;
             }
+            case "/chatroom/micro/emoji/list":
+                return roomFaces.deepCopy();
             // The room labels (RoomLabel) a room is created with: the operator's catalogue, empty here.
             case "/chatroom/list/label":
                 return new JsonArray();

@@ -176,12 +176,15 @@ public class RoomControlsTest {
         assertTrue(seats.getChildAt(1).findViewById(R.id.iv_seat_avatar_layout).performClick());
         Starter.settle(2000);
 
+        android.widget.ImageView seatFace = seats.getChildAt(1).findViewById(R.id.iv_seat_face);
+        assertFalse(seatFace.isShown());
         assertTrue(room.findViewById(R.id.room_tools_face).performClick());
         Starter.settle(2000);
         View face = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.iv_room_face);
         assertTrue(((View) face.getParent()).performClick());
         Starter.settle(1000);
-        assertTrue(seats.getChildAt(1).findViewById(R.id.iv_seat_face).isShown());
+        assertTrue(seatFace.isShown());
+        assertTrue(seatFace.getDrawable() != null);
     }
 
     /** Another room's owner asks the user's room to PK: the request shows in her room, she agrees, and the PK runs in both rooms. */
