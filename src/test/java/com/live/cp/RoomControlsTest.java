@@ -237,9 +237,13 @@ public class RoomControlsTest {
         Starter.settle(2000);
         RecyclerView rooms = ((DialogFragment) ((FragmentActivity) room).getSupportFragmentManager()
                 .findFragmentByTag("RoomExitDialog")).getDialog().findViewById(R.id.recyclerview);
+        // The list shows a screenful of the rooms: she scrolls down it until the room shows.
         View row = null;
-        for (int i = 0; i < rooms.getChildCount(); i++) {
-            row = Starter.shows(rooms.getChildAt(i), "Night owls") ? rooms.getChildAt(i) : row;
+        for (int i = 0; row == null && i < rooms.getAdapter().getItemCount(); i++) {
+            rooms.scrollToPosition(i);
+            Starter.settle(100);
+            View shown = rooms.getLayoutManager().findViewByPosition(i);
+            row = shown != null && Starter.shows(shown, "Night owls") ? shown : null;
         }
         assertTrue(row.performClick());
         Starter.settle(3000);
