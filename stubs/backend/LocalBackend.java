@@ -2134,7 +2134,7 @@ public final class LocalBackend {
             case "/mines/relation/cards": {
                 JsonObject mine = new JsonObject();
                 mine.add("mineCards", relationCards(c.requireUid(), true));
-                mine.addProperty("elseExpandCount", 0);
+                mine.addProperty("elseExpandCount", relationExpansionsLeft(c.requireUid()));
                 return mine;
             }
             case "/relation/cards/use":
@@ -4585,6 +4585,15 @@ public final class LocalBackend {
     private final Map<Integer, Map<Integer, JsonObject>> relations = new HashMap<>();
     /** opUuid -> a relation invitation waiting for its answer (inviter, invitee, relationType). */
     private final Map<String, JsonObject> relationInvites = new HashMap<>();
+    /** uid -> the expansion cards used (each a relation more); the app names no numbers for these. */
+    private final Map<Integer, Integer> relationExpansions = new HashMap<>();
+    private static final int RELATION_SLOTS = 3;
+    private static final int RELATION_EXPANSIONS = 3;
+
+    /** How many more expansion cards uid may use (elseExpandCount). */
+    private int relationExpansionsLeft(int uid) {
+        return RELATION_EXPANSIONS - relationExpansions.getOrDefault(uid, 0);
+    }
 
     /** A relation card in the store (type 11) of a card type: 1 lover, 2 soulmate, 3 best friend, 4 dissolving, 5 expansion. */
     public synchronized void putRelationCard(int productId, int cardType, String name, int price) {
@@ -4633,12 +4642,15 @@ public final class LocalBackend {
             }
         }
         Map<Integer, JsonObject> mine = relations.computeIfAbsent(uid, k -> new LinkedHashMap<>());
-        if (card == null || !users.containsKey(toUid) || toUid == uid || (cardType == 4) != mine.containsKey(toUid)) {
+        boolean expansion = cardType == 5 && relationExpansionsLeft(uid) > 0;
+        if (card == null || !expansion && (!users.containsKey(toUid) || toUid == uid || (cardType == 4) != mine.containsKey(toUid))) {
             throw new ApiError(ERR_BAD_REQUEST, "no such card, or no such relation to make or end");
         }
         card.addProperty("amount", card.get("amount").getAsInt() - 1);
         String opUuid = UUID.randomUUID().toString();
-        if (cardType == 4) {
+        if (expansion) {
+            relationExpansions.merge(uid, 1, Integer::sum);
+        } else if (cardType == 4) {
             mine.remove(toUid);
             relations.get(toUid).remove(uid);
         } else {
@@ -4660,11 +4672,32 @@ public final class LocalBackend {
         return used;
     }
 
-    /** The invited user accepts (responseType 1) or refuses (2): accepting makes the two related. */
+    /**
+     * The invited user accepts (responseType 1) or refuses (2): accepting makes the two related.
+     * With all her relations taken (RELATION_SLOTS and her expansions) she can't accept (result -1,
+     * how many expansions she may still use, holds, and the store's expansion cards).
+     */
     private JsonElement answerRelation(int uid, String opUuid, int responseType) throws ApiError {
         JsonObject invite = relationInvites.get(opUuid);
         if (invite == null || invite.get("toUid").getAsInt() != uid) {
             throw new ApiError(ERR_NOT_FOUND, "no invitation " + opUuid);
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("result", 0);
+        result.addProperty("elseExpandCount", relationExpansionsLeft(uid));
+        result.addProperty("expandCardCount", 0);
+        if (responseType == 1 && relations.getOrDefault(uid, Collections.emptyMap()).size()
+                >= RELATION_SLOTS + relationExpansions.getOrDefault(uid, 0)) {
+            JsonArray expansions = new JsonArray();
+            for (JsonElement card : relationCards(uid, false)) {
+                if (card.getAsJsonObject().get("cardType").getAsInt() == 5) {
+                    expansions.add(card);
+                    result.addProperty("expandCardCount", result.get("expandCardCount").getAsInt() + card.getAsJsonObject().get("amount").getAsInt());
+                }
+            }
+            result.addProperty("result", -1);
+            result.add("relationCardVos", expansions);
+            return result;
         }
         relationInvites.remove(opUuid);
         int inviter = invite.get("inviteUid").getAsInt();
@@ -4680,10 +4713,6 @@ public final class LocalBackend {
                 relations.computeIfAbsent(pair[0], k -> new LinkedHashMap<>()).put(pair[1], r);
             }
         }
-        JsonObject result = new JsonObject();
-        result.addProperty("result", 0);
-        result.addProperty("elseExpandCount", 0);
-        result.addProperty("expandCardCount", 0);
         return result;
     }
 

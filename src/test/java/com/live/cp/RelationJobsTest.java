@@ -31,6 +31,7 @@ public class RelationJobsTest {
     public static void startBackend() {
         LocalBackend.start().putRelationCard(601, 1, "Lover card", 100);
         LocalBackend.current().putRelationCard(602, 4, "Dissolving card", 50);
+        LocalBackend.current().putRelationCard(603, 5, "Expansion card", 80);
     }
 
     /** In the store's relation tab the user buys a lover card: too few coins at first, then with enough. */
@@ -167,6 +168,68 @@ public class RelationJobsTest {
         Starter.settle(2000);
         assertEquals(0, list.getChildCount());
         assertEquals(0, backend.callAs(mira, "/relation/list", new HashMap<>()).getAsJsonObject().getAsJsonArray("relations").size());
+    }
+
+    /** From her own goods' relation tab the user uses an expansion card: one more relation, one expansion less left. */
+    @Test
+    public void userUsesAnExpansionCard() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        Activity main = starter.signInOnOwnPhone(1, "tool_bar#4");
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        backend.credit(uid, 80);
+        backend.callAs(uid, "/shop/product/purchase", params("productId", 603));
+
+        assertTrue(((RecyclerView) main.findViewById(R.id.nav_view)).getChildAt(0).performClick());
+        Activity store = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertTrue(store.findViewById(R.id.fl_head_menu).performClick());
+        Activity mine = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        Starter.settle(2000);
+        View card = row(mine.findViewById(R.id.recyclerView), "Expansion card");
+        assertTrue(card.findViewById(R.id.tvUse).performClick());
+        Starter.settle(1000);
+        View expand = dialog(mine, "RelationUseBuyDialog");
+        assertEquals(mine.getString(R.string.expand_remaing, "3"), ((TextView) expand.findViewById(R.id.tvContent)).getText().toString());
+        assertTrue(expand.findViewById(R.id.dialog_rightbtn).performClick());
+        Starter.settle(2000);
+
+        assertEquals(2, backend.callAs(uid, "/mines/relation/cards", new HashMap<>()).getAsJsonObject().get("elseExpandCount").getAsInt());
+        assertEquals(0, backend.callAs(uid, "/mines/relation/cards", new HashMap<>()).getAsJsonObject().getAsJsonArray("mineCards").size());
+    }
+
+    /**
+     * With her three relations taken, the user accepts Nora's invitation: the app offers to buy and
+     * use an expansion card; with it she and Nora are related.
+     */
+    @Test
+    public void userBuysAnExpansionToAccept() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        Activity main = starter.signInOnOwnPhone(1);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        java.util.Map<String, String> use = params("cardType", 1);
+        use.put("toUid", String.valueOf(uid));
+        java.util.Map<String, String> answer = params("responseType", 1);
+        for (String name : new String[] {"Ana", "Bea", "Cat"}) {
+            answer.put("opUUID", useCard(backend, friend(backend, uid, name), use));
+            backend.callAs(uid, "/relation/cards/response", answer);
+        }
+        backend.credit(uid, 80);
+        useCard(backend, friend(backend, uid, "Nora"), use);
+        Starter.settle(2000);
+
+        View invitation = dialog(main, "RelationReceiveInviteDialog");
+        assertTrue(invitation.findViewById(R.id.tvAccept).performClick());
+        Starter.settle(2000);
+        View expand = dialog(main, "RelationUseBuyDialog");
+        assertEquals(main.getString(R.string.buy_and_use), ((TextView) expand.findViewById(R.id.dialog_rightbtn)).getText().toString());
+        assertTrue(expand.findViewById(R.id.dialog_rightbtn).performClick());
+        Starter.settle(2000);
+        assertEquals(2, backend.callAs(uid, "/mines/relation/cards", new HashMap<>()).getAsJsonObject().get("elseExpandCount").getAsInt());
+        assertEquals(0, backend.user(uid).get("balance").getAsInt());
+        assertTrue(invitation.findViewById(R.id.tvAccept).performClick());
+        Starter.settle(2000);
+        assertEquals(4, backend.callAs(uid, "/relation/list", new HashMap<>()).getAsJsonObject().getAsJsonArray("relations").size());
     }
 
     /** The user's lover card, bought for her, used as the call says; the invitation's id. */

@@ -89,7 +89,7 @@ class RelationReceiveInviteDialog :
     }
 
     private fun onRelationResponse(responseBean: RelationResponseBean?) {
-        dismiss()
+        dismissLoading()
         if (responseBean != null) {
             // Only a result of -1 leads to limit handling. With no elseExpandCount left, a toast
             // is shown. With expandCardCount above zero, the buy dialog opens with product 0.
