@@ -2262,6 +2262,10 @@ public final class LocalBackend {
                     }
                     card.add("imageList", images);
                 }
+                // Its video (the uploaded url, "videos") as the cards play it (videoList).
+                if (c.get("videos") != null && !c.get("videos").isEmpty()) {
+                    card.add("videoList", gson.toJsonTree(c.get("videos").split(",")));
+                }
                 // The author has moments now (UserInfo.moments: her profile lists them).
                 users.get(c.requireUid()).addProperty("moments", 1);
                 // A moment published under a topic carries its titles, as the cards show them.

@@ -8,6 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.media.MediaFormat;
+import android.media.MediaMetadataRetriever;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -20,13 +25,19 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import app.log.StorageUtils;
+
 import backend.LocalBackend;
 
+import com.galvavia.bobo.module.base.ui.video.VideoActivity;
 import com.galvavia.bobo.module.feeling.ui.feeling.FeelingFragment;
 import com.galvavia.data.cache.UserCache;
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.gson.JsonElement;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -36,6 +47,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaExtractor;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
 
 /** Jobs on the moments tab and a user's moments. */
 @RunWith(HostRunner.class)
@@ -430,5 +444,106 @@ public class MomentJobsTest {
         String feed = backend.callAs(noor, "/moments/list/new", new HashMap<>()).toString();
         assertTrue(feed.contains(text));
         assertFalse(feed.contains("Meet me at the old station at nine"));
+    }
+
+    /**
+     * A 20-second video in the phone's album (DCIM/Camera), and what the phone's media framework
+     * reads from it (Robolectric's shadows): its video track, its size, its first frame.
+     */
+    static void videoInAlbum(Starter starter) throws Exception {
+        ProfileEditTest.pictureInAlbum(starter);
+        PhotoAlbumTest.MediaStoreOnDevice.picture = null;
+        File video = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/clip.mp4");
+        byte[] samples = new byte[4096];
+        Arrays.fill(samples, (byte) 7);
+        Files.write(video.toPath(), samples);
+        PhotoAlbumTest.MediaStoreOnDevice.video = video;
+        // The gallery reads its copy in the app's cache, and the publish screen the compressed one.
+        String copy = new File(starter.application().getCacheDir(), "temp/clip.mp4").getAbsolutePath();
+        MediaFormat track = MediaFormat.createVideoFormat("video/avc", 300, 200);
+        track.setLong(MediaFormat.KEY_DURATION, 20_000_000L);
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(copy), track, samples);
+        ShadowMediaMetadataRetriever.addMetadata(copy, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "300");
+        ShadowMediaMetadataRetriever.addMetadata(copy, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "200");
+        ShadowMediaMetadataRetriever.addMetadata(copy, MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION, "0");
+        Bitmap frame = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
+        frame.eraseColor(Color.GREEN);
+        ShadowMediaMetadataRetriever.addFrame(StorageUtils.getCacheDirPath(starter.application(), "video_cache") + "clip.mp4", 1, frame);
+    }
+
+    @Test
+    public void momentPublishedWithAVideo() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int noor = backend.registerAccount("quick", "Noor-device", "Noor");
+        Starter starter = new Starter();
+        Activity main = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#2")));
+        videoInAlbum(starter);
+        assertTrue(main.findViewById(R.id.btnPost).performClick());
+        Starter.settle(500);
+        Activity publish = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 2000);
+
+        // The add cell -> Album -> the Camera album -> the video: it is compressed and comes back.
+        RecyclerView cells = publish.findViewById(R.id.rv_publish_image);
+        assertTrue(cells.getChildAt(0).findViewById(R.id.iv_feekback_image).performClick());
+        Starter.settle(500);
+        tapItem(publish.getString(R.string.select_image_album));
+        Intent albumsIntent = shadowOf(starter.application()).getNextStartedActivity();
+        Activity albums = starter.start(albumsIntent, 0, 3000);
+        assertTrue(((RecyclerView) albums.findViewById(R.id.iv_album_list)).getChildAt(0).performClick());
+        Starter.settle(1000);
+        Intent galleryIntent = shadowOf(starter.application()).getNextStartedActivity();
+        Activity gallery = starter.start(galleryIntent, 0, 3000);
+        assertTrue(((RecyclerView) gallery.findViewById(R.id.rv_gallery_list)).getChildAt(0).findViewById(R.id.iv_item_gallery_select).performClick());
+        Starter.settle(3000);
+        assertTrue(gallery.isFinishing());
+        shadowOf(albums).receiveResult(galleryIntent, shadowOf(gallery).getResultCode(), shadowOf(gallery).getResultIntent());
+        Starter.settle(1000);
+        shadowOf(publish).receiveResult(albumsIntent, shadowOf(albums).getResultCode(), shadowOf(albums).getResultIntent());
+        Starter.settle(2000);
+        View video = publish.findViewById(R.id.videoLayout);
+        assertTrue(video.isShown());
+
+        // The video plays in the player screen.
+        assertTrue(video.performClick());
+        Starter.settle(500);
+        Activity player = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 1000);
+        assertEquals("com.galvavia.bobo.module.base.ui.video.VideoActivity", player.getClass().getName());
+        ExoPlayer playing = ((VideoActivity) player).getPlayer();
+        assertTrue(playing.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("video_cache/clip.mp4"));
+        player.finish();
+
+        // Sent: the video and its first frame (the cover) are uploaded; the feed's card shows the video.
+        String text = "Waves at dusk";
+        SmartRefreshLayout list = Starter.publishMoment(main, publish, text);
+        assertTrue(card(list, text).findViewById(R.id.videoLayout).isShown());
+        String feed = backend.callAs(noor, "/moments/list/new", new HashMap<>()).toString();
+        assertTrue(feed, feed.contains("\"videoList\":[\"" + backend.url() + "/app-files/user-moments/"));
+    }
+
+    @Test
+    public void momentVideoPlaysFromItsCard() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int noor = backend.registerAccount("quick", "Noor-device", "Noor");
+        Map<String, String> moment = new HashMap<>();
+        moment.put("content", "Night market, turn the sound up");
+        moment.put("visibility", "1");
+        moment.put("images", backend.url() + "/app-files/user-moments/market.jpg");
+        moment.put("videos", backend.url() + "/app-files/user-moments/market.mp4");
+        backend.callAs(noor, "/moments/add", moment);
+        Starter starter = new Starter();
+        Activity main = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#2")));
+
+        // Noor's card shows her video; a tap plays it in the player screen.
+        View video = card(main.findViewById(R.id.layout_feeling), "Night market, turn the sound up").findViewById(R.id.videoLayout);
+        assertTrue(video.isShown());
+        assertTrue(video.performClick());
+        Starter.settle(500);
+        Activity player = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 1000);
+        assertEquals("com.galvavia.bobo.module.base.ui.video.VideoActivity", player.getClass().getName());
+        ExoPlayer playing = ((VideoActivity) player).getPlayer();
+        assertEquals(moment.get("videos"), playing.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertTrue(playing.getPlayWhenReady());
     }
 }

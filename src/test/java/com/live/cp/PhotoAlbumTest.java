@@ -46,27 +46,33 @@ import org.junit.runner.RunWith;
 @RunWith(HostRunner.class)
 public class PhotoAlbumTest {
 
-    /** The phone's media store as the album screens query it: one picture file in DCIM/Camera. */
+    /**
+     * The phone's media store as the album screens query it: one picture file in DCIM/Camera, and
+     * one video (20 s) when a test has put it there.
+     */
     public static final class MediaStoreOnDevice extends ContentProvider {
         static File picture;
+        static File video;
 
         @Override public boolean onCreate() { return true; }
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             MatrixCursor cursor = new MatrixCursor(projection);
-            if (!uri.toString().contains("/images/")) {
+            File file = uri.toString().contains("/images/") ? picture : uri.toString().contains("/video/") ? video : null;
+            if (file == null) {
                 return cursor;
             }
             Object[] row = new Object[projection.length];
             for (int i = 0; i < projection.length; i++) {
                 switch (projection[i]) {
                     case MediaStore.MediaColumns._ID: row[i] = 1L; break;
-                    case MediaStore.MediaColumns.DATA: row[i] = picture.getAbsolutePath(); break;
+                    case MediaStore.MediaColumns.DATA: row[i] = file.getAbsolutePath(); break;
                     case MediaStore.MediaColumns.WIDTH: row[i] = 300; break;
                     case MediaStore.MediaColumns.HEIGHT: row[i] = 200; break;
-                    case MediaStore.MediaColumns.SIZE: row[i] = picture.length(); break;
-                    case MediaStore.MediaColumns.DATE_ADDED: row[i] = picture.lastModified() / 1000; break;
+                    case MediaStore.MediaColumns.SIZE: row[i] = file.length(); break;
+                    case MediaStore.MediaColumns.DATE_ADDED: row[i] = file.lastModified() / 1000; break;
+                    case MediaStore.MediaColumns.DURATION: row[i] = 20000; break;
                     default: row[i] = null;
                 }
             }
@@ -76,10 +82,10 @@ public class PhotoAlbumTest {
 
         @Override
         public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-            return ParcelFileDescriptor.open(picture, ParcelFileDescriptor.MODE_READ_ONLY);
+            return ParcelFileDescriptor.open(uri.toString().contains("/video/") ? video : picture, ParcelFileDescriptor.MODE_READ_ONLY);
         }
 
-        @Override public String getType(Uri uri) { return "image/png"; }
+        @Override public String getType(Uri uri) { return uri.toString().contains("/video/") ? "video/mp4" : "image/png"; }
         @Override public Uri insert(Uri uri, ContentValues values) { return null; }
         @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
         @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }

@@ -156,6 +156,7 @@ public class ProfileEditTest {
         File dir = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera");
         dir.mkdirs();
         PhotoAlbumTest.MediaStoreOnDevice.picture = new File(dir, "beach.png");
+        PhotoAlbumTest.MediaStoreOnDevice.video = null;
         Bitmap bitmap = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.BLUE);
         try (FileOutputStream out = new FileOutputStream(PhotoAlbumTest.MediaStoreOnDevice.picture)) {
