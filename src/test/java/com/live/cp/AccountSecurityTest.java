@@ -175,6 +175,37 @@ public class AccountSecurityTest {
                 .getAsJsonArray("list").get(0).getAsJsonObject().get("openId").getAsString());
     }
 
+    /**
+     * Changing the bound e-mail: BindEmailActivity's change mode, by its route with the old address
+     * (account security opens the bound address's details instead). The old address's code, the
+     * new address and its code; the account's e-mail is then the new one.
+     */
+    @Test
+    public void changeBoundEmail() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int uid = backend.registerAccount("email", "vera@example.org", "Vera");
+        Starter starter = new Starter();
+        settingsOf(starter, backend, "vera@example.org");
+        Activity change = starter.start(starter.screenIntent("/user/bindEmail").putExtra("oldEmail", "vera@example.org"), 0, 2000);
+        android.view.ViewGroup pages = change.findViewById(R.id.viewFlipper);
+        assertEquals("vera@example.org", ((TextView) pages.getChildAt(0).findViewById(R.id.tvOldEmail)).getText().toString());
+        assertTrue(pages.getChildAt(0).findViewById(R.id.btnChange).performClick());
+        Starter.settle(2000);
+        ((EditText) pages.getChildAt(1).findViewById(R.id.tvCodeInput)).setText(backend.lastCode("vera@example.org"));
+        assertTrue(pages.getChildAt(1).findViewById(R.id.btn_next).performClick());
+        Starter.settle(500);
+        ((EditText) pages.getChildAt(2).findViewById(R.id.etEmail)).setText("vera.new@example.org");
+        assertTrue(pages.getChildAt(2).findViewById(R.id.btn_next).performClick());
+        Starter.settle(2000);
+        ((EditText) pages.getChildAt(3).findViewById(R.id.tvCodeInput)).setText(backend.lastCode("vera.new@example.org"));
+        assertTrue(pages.getChildAt(3).findViewById(R.id.btn_next).performClick());
+        Starter.settle(2000);
+        assertTrue(change.isFinishing());
+        assertEquals(change.getString(R.string.binding_succeeded), SignInAccountTest.toast());
+        assertEquals("vera.new@example.org", backend.callAs(uid, "/united/bound/listV2", new HashMap<>()).getAsJsonObject()
+                .getAsJsonArray("list").get(0).getAsJsonObject().get("openId").getAsString());
+    }
+
     @Test
     public void linkAndUnlinkGoogle() throws Exception {
         LocalBackend backend = LocalBackend.current();
