@@ -4934,6 +4934,8 @@ public final class LocalBackend {
         JsonObject extend = new JsonObject();
         if (type == 1 && u.has("sound") && u.getAsJsonObject("sound").getAsJsonArray("sounds").size() > 0) {
             extend = u.getAsJsonObject("sound");
+        } else if (type == 2 && u.has("photos") && u.getAsJsonArray("photos").size() > 0) {
+            extend.add("photos", u.get("photos"));
         } else if (type == 4 && u.has("tags") && u.getAsJsonArray("tags").size() > 0) {
             extend.add("tags", u.get("tags"));
             extend.addProperty("motto", u.has("motto") ? u.get("motto").getAsString() : "");

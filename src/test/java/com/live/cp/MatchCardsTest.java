@@ -237,6 +237,32 @@ public class MatchCardsTest {
         assertTrue(Starter.shows(match.getWindow().getDecorView(), other));
     }
 
+    @Test
+    public void photoMatchShowsAnotherUsersPhotos() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int tess = backend.registerAccount("quick", "tess-device", "Tess");
+        Map<String, String> hers = new HashMap<>();
+        hers.put("photos", "[\"" + backend.url() + "/photos/t1.jpg\",\"" + backend.url() + "/photos/t2.jpg\"]");
+        backend.callAs(tess, "/photo/update", hers);
+        Starter starter = new Starter();
+        Activity main = signIn(starter);
+        // Her own photo card (one photo).
+        Map<String, String> mine = new HashMap<>();
+        mine.put("photos", "[\"" + backend.url() + "/photos/me.jpg\"]");
+        backend.callAs(UserCache.Companion.getUserCache().getUserInfo().getUid(), "/photo/update", mine);
+
+        // The match tab's photo match shows Tess's card with her two photos.
+        assertTrue(((ViewGroup) main.findViewById(R.id.tool_bar)).getChildAt(1).performClick());
+        Starter.settle(1000);
+        assertTrue(main.findViewById(R.id.layoutFacial).performClick());
+        Activity match = starter.start(shadowOf(main).getNextStartedActivity(), 0, 3000);
+        assertTrue(Starter.shows(match.getWindow().getDecorView(), match.getString(R.string.facial_match)));
+        View card = ((RecyclerView) match.findViewById(R.id.matchCardRecyclerView)).getChildAt(0);
+        assertTrue(Starter.shows(card, "Tess"));
+        androidx.viewpager2.widget.ViewPager2 photos = (androidx.viewpager2.widget.ViewPager2) ((ViewGroup) card).getChildAt(0);
+        assertEquals(2, photos.getAdapter().getItemCount());
+    }
+
     /** Opens the comment input on the shown card, types the text and sends it; false if the input did not open. */
     private static boolean comment(Activity match, String text) throws InterruptedException {
         assertTrue(match.findViewById(R.id.btSendMsg).performClick());
