@@ -1054,6 +1054,15 @@ public final class LocalBackend {
         users.get(uid).addProperty("officeAnchor", 1);
     }
 
+    /** The users the operator lets ask to be official anchors; uid -> the phone a user asked with (in review). */
+    private final Set<Integer> officeApplyAllowed = new java.util.HashSet<>();
+    private final Map<Integer, String> officeApplications = new HashMap<>();
+
+    /** Lets a user ask to be an official anchor (the operator's list of whom it invites to). */
+    public synchronized void allowOfficeApply(int uid) {
+        officeApplyAllowed.add(uid);
+    }
+
     /** GoodsList: the user's diamonds and the goods. */
     private JsonElement scoreShop(int uid) {
         JsonObject list = new JsonObject();
@@ -2857,6 +2866,25 @@ public final class LocalBackend {
             case "/guild/reject/join":
                 answerGuildApply(c.requireUid(), c.getInt("id", 0), p.equals("/guild/agree/join"));
                 return null;
+            // ---- official anchors: an allowed user asks with the code sent to her phone; in review then ----
+            case "/guild/office/status": {
+                int uid = c.requireUid();
+                JsonObject status = new JsonObject();
+                status.addProperty("applyStatus", officeApplications.containsKey(uid) ? 1 : 0);
+                status.addProperty("canApply", officeApplyAllowed.contains(uid) && !officeApplications.containsKey(uid) ? 1 : 0);
+                return status;
+            }
+            case "/guild/office/verify/code":
+                return sendCode(c);
+            case "/guild/office/apply": {
+                int uid = c.requireUid();
+                if (!officeApplyAllowed.contains(uid) || officeApplications.containsKey(uid)) {
+                    throw new ApiError(ERR_BAD_REQUEST, "not one who may ask");
+                }
+                checkCode(c.get("phone"), smsCode(c));
+                officeApplications.put(uid, c.get("phone"));
+                return null;
+            }
             // A member's request to leave, taken back by her or answered by the admin.
             case "/guild/quit":
                 askToQuitGuild(c.requireUid(), c.getInt("guildId", 0));

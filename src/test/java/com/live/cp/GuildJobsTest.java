@@ -2,6 +2,7 @@ package com.live.cp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -195,6 +196,46 @@ public class GuildJobsTest {
         assertTrue(guild.isFinishing());
         assertEquals(0, backend.user(uid).get("guildId").getAsInt());
         assertEquals(19, quitRequest(backend, admin, uid).get("type").getAsInt());
+    }
+
+    /**
+     * A user the operator lets apply asks to be an official anchor on the guild search screen: an
+     * empty code sends nothing; with the code sent to her phone the application is in review.
+     */
+    @Test
+    public void userAppliesAsAnOfficialAnchor() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        int uid = signIn(starter);
+        backend.allowOfficeApply(uid);
+
+        Activity search = starter.start(new Intent(starter.application(), com.galvavia.bobo.module.guild.ui.GuildSearchActivity.class), 0, 3000);
+        Starter.settle(2000);
+        assertEquals("+1(US)", ((TextView) search.findViewById(R.id.areaCode)).getText().toString());
+        TextView phone = search.findViewById(R.id.phoneEdit);
+        phone.setText("12345");
+        assertTrue(search.findViewById(R.id.sendView).performClick());
+        Starter.settle(1000);
+        assertEquals(search.getString(R.string.invalid_phone), toast());
+        assertNull(backend.lastCode("12345"));
+
+        phone.setText("6502530000");
+        Starter.settle(1500);
+        assertTrue(search.findViewById(R.id.sendView).performClick());
+        Starter.settle(1000);
+        ((TextView) search.findViewById(R.id.phoneCodeEdit)).setText(backend.lastCode("6502530000"));
+        assertTrue(search.findViewById(R.id.submitView).isEnabled());
+        assertTrue(search.findViewById(R.id.submitView).performClick());
+        Starter.settle(2000);
+
+        assertTrue(search.findViewById(R.id.applyStatusView).isShown());
+        assertFalse(search.findViewById(R.id.btnSearch).isEnabled());
+        assertEquals(1, backend.callAs(uid, "/guild/office/status", Collections.emptyMap()).getAsJsonObject().get("applyStatus").getAsInt());
+    }
+
+    /** The text of the app's latest toast. */
+    private static String toast() {
+        return ((TextView) org.robolectric.shadows.ShadowToast.getLatestToast().getView().findViewById(R.id.textView)).getText().toString();
     }
 
     static int signIn(Starter starter) throws Exception {
