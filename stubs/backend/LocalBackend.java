@@ -97,6 +97,8 @@ public final class LocalBackend {
     private final Map<Integer, Set<Integer>> roomBlacklist = new HashMap<>();
     /** pkId -> a room's PK request (PkHallRoomInfoBean: the asking room) and toRoomId, the room asked. */
     private final Map<String, JsonObject> roomPks = new HashMap<>();
+    /** The rooms' red packets (ImLordeNiaInfo: its room, sender, coins, who joined), by id. */
+    private final Map<Integer, JsonObject> redPacks = new LinkedHashMap<>();
     /** roomId -> the host's open turntable (TurntableInfo: ticket, limitNum, joins, coins: the pot). */
     private final Map<Integer, JsonObject> turntables = new HashMap<>();
     /** roomId -> its running PK (RoomPKInfo, seen from that room). */
@@ -1743,6 +1745,52 @@ public final class LocalBackend {
                 turntable.addProperty("coins", turntable.get("coins").getAsInt() + ticket);
                 tellRoom(roomId, 702, turntable);
                 return turntable.deepCopy();
+            }
+            // Red packets: a member sends one into her room (its coins taken; 272 to the room); the
+            // room's members join it (272 with the new count); the room's open packets are listed.
+            case "/room/redpack/start": {
+                int uid = c.requireUid();
+                int roomId = users.get(uid).get("userInRoomId").getAsInt();
+                spend(users.get(uid), "balance", c.getInt("coins", 0));
+                JsonObject pack = new JsonObject();
+                pack.addProperty("id", nextRecordId.getAndIncrement());
+                pack.addProperty("roomId", roomId);
+                pack.add("initiator", userFields(uid, "uid", "name", "headImage"));
+                pack.addProperty("coins", c.getInt("coins", 0));
+                pack.addProperty("redNum", c.getInt("redNum", 1));
+                pack.addProperty("createUnix", System.currentTimeMillis() / 1000);
+                pack.addProperty("overUnix", System.currentTimeMillis() / 1000 + 180);
+                pack.addProperty("joinNum", 0);
+                pack.addProperty("opened", 0);
+                pack.add("joinUsers", new JsonArray());
+                redPacks.put(pack.get("id").getAsInt(), pack);
+                tellRoom(roomId, 272, pack);
+                return null;
+            }
+            case "/room/redpack/join": {
+                JsonObject pack = redPacks.get(c.getInt("id", 0));
+                JsonObject joined = new JsonObject();
+                joined.add("join", userFields(c.requireUid(), "uid", "name", "headImage"));
+                joined.addProperty("joinUnix", System.currentTimeMillis() / 1000);
+                pack.getAsJsonArray("joinUsers").add(joined);
+                pack.addProperty("joinNum", pack.getAsJsonArray("joinUsers").size());
+                tellRoom(pack.get("roomId").getAsInt(), 272, pack);
+                return null;
+            }
+            case "/room/redpack/info":
+                return redPack(redPacks.get(c.getInt("id", 0)), c.requireUid());
+            case "/room/redpack/list": {
+                int uid = c.requireUid(), roomId = c.getInt("roomId", 0);
+                JsonArray reds = new JsonArray();
+                for (JsonObject pack : redPacks.values()) {
+                    if (pack.get("roomId").getAsInt() == roomId && pack.get("opened").getAsInt() == 0) {
+                        reds.add(redPack(pack, uid));
+                    }
+                }
+                JsonObject list = new JsonObject();
+                list.addProperty("roomId", roomId);
+                list.add("reds", reds);
+                return list;
             }
             // Room PK: an owner asks another room (243 to it); its owner agrees (both rooms hear the
             // PK start, 241, each with the other room) or refuses (244 to the asking room).
@@ -3673,6 +3721,18 @@ public final class LocalBackend {
         }
         manager(c, c.getInt("roomId", 0));
         return other;
+    }
+
+    /** A red packet (LordeNiaInfo) as the viewer sees it: whether she joined it. */
+    private static JsonObject redPack(JsonObject pack, int viewer) {
+        JsonObject seen = pack.deepCopy();
+        seen.addProperty("joined", 0);
+        for (JsonElement joined : pack.getAsJsonArray("joinUsers")) {
+            if (joined.getAsJsonObject().getAsJsonObject("join").get("uid").getAsInt() == viewer) {
+                seen.addProperty("joined", 1);
+            }
+        }
+        return seen;
     }
 
     /** Refuses a caller who neither owns the room nor is its admin. */

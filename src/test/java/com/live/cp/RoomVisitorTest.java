@@ -187,6 +187,36 @@ public class RoomVisitorTest {
         assertEquals(30, backend.user(uid).get("balance").getAsInt());
     }
 
+    /** In another's room, the host sends a red packet: its row shows in the room's chat, the user taps it and is in. */
+    @Test
+    public void joinARedPacketFromTheChat() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "mira-packet", "Mira");
+        String roomId = backend.callAs(mira, "/chatroom/create", Collections.singletonMap("roomName", "Lucky nights"))
+                .getAsJsonObject().get("roomId").getAsString();
+        backend.callAs(mira, "/chatroom/enter", Collections.singletonMap("roomId", roomId));
+        Activity room = enterBySearch("Lucky nights");
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+
+        backend.credit(mira, 100);
+        Map<String, String> send = new HashMap<>();
+        send.put("coins", "100");
+        send.put("redNum", "5");
+        backend.callAs(mira, "/room/redpack/start", send);
+        Starter.settle(2000);
+        RecyclerView chat = room.findViewById(R.id.msg_list_view);
+        assertTrue(Starter.shownText(chat, room.getString(R.string.get_lucky_pack)).performClick());
+        Starter.settle(2000);
+
+        View joined = ((DialogFragment) ((FragmentActivity) room).getSupportFragmentManager()
+                .findFragmentByTag("LordeNiaJoinedDialog")).getDialog().getWindow().getDecorView();
+        assertEquals(room.getString(R.string.participation_successfully), ((TextView) joined.findViewById(R.id.tvWaiting)).getText().toString());
+        com.google.gson.JsonObject pack = backend.callAs(uid, "/room/redpack/list", Collections.singletonMap("roomId", roomId))
+                .getAsJsonObject().getAsJsonArray("reds").get(0).getAsJsonObject();
+        assertEquals(1, pack.get("joined").getAsInt());
+        assertEquals(0, backend.user(mira).get("balance").getAsInt());
+    }
+
     /** From sign-in, the user finds the room (name) from the hall's search and enters it. */
     private static Activity enterBySearch(String name) throws Exception {
         Starter starter = new Starter();

@@ -77,6 +77,8 @@ import com.galvavia.bobo.module.task.view.NewUserRewardSmallView
 import com.galvavia.data.action.room.EnterRoomCase
 import com.galvavia.data.cache.UserCache
 import com.galvavia.data.im.attach.EvvaNixPunish
+import com.galvavia.data.im.attach.LordeNiaStateAttachment
+import com.galvavia.bobo.module.room.helper.LordeNiaManager
 import com.galvavia.data.im.attach.PkRejectParam
 import com.galvavia.data.im.model.IMChatroomFace
 import com.galvavia.data.im.model.IMRoomPKGiftInfo
@@ -354,6 +356,9 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
     /** Slides each entering member's tip in over the room, one after another. */
     private val enterTipManager: RoomEnterTipManager by lazy { RoomEnterTipManager(appInfo.isAr, enterRoomTip) }
 
+    /** The room's red packets: their rain, join, list and result dialogs. */
+    private val lordeNiaManager: LordeNiaManager by lazy { LordeNiaManager(this, room.roomId, presenter, null) }
+
     /** The host's turntable while it is open in this room. */
     private var turntableDialog: TurntableDialog? = null
 
@@ -424,6 +429,8 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
         messageAdapter.mOnItemClickListener = object : RecyclerBaseAdapter.OnItemClickListener<ChatRoomMessage> {
             override fun onItemClick(type: Int, view: View, tag: ChatRoomMessage, ext: Any?) {
                 if (type == 101) presenter.updateRoomInfo(room)
+                // A red packet row's button: join it, or see it (its sender, or once it opened).
+                if (type == 246) lordeNiaManager.handleCoverLordeNia((tag.attachment as LordeNiaStateAttachment).data)
             }
         }
         msgListView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -750,8 +757,16 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
         roomSayLayout.isEnabled = canSpeak
     }
 
+    /**
+     * A red packet's state (IM 272): the packets' manager takes it (a new one rains), and its chat
+     * row shows the packet, redrawn as people join.
+     */
     fun handleLordeNiaMessage(message: ChatRoomMessage) {
-        showChatRoomMessage(message)
+        val info = (message.attachment as LordeNiaStateAttachment).data
+        lordeNiaManager.handleLordeNiaPush(info)
+        val shown = messageAdapter.findLordeNiaMessage(info.id) ?: return showChatRoomMessage(message)
+        (shown.attachment as LordeNiaStateAttachment).data = info
+        refreshMessageList()
     }
 
     fun scrollToBottom() {
